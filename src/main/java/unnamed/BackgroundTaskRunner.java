@@ -70,6 +70,11 @@ public class BackgroundTaskRunner {
     named.add(listener);
   }
 
+  /** Removes every listener of the name; later results of its tasks reach no one. */
+  public void removeCallbacks(String taskName) {
+    listeners.remove(taskName);
+  }
+
   /** Drops the results of the tasks of the name queued or running now. */
   public void cancel(String taskName) {
     synchronized (pending) {

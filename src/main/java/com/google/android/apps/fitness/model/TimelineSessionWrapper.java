@@ -273,6 +273,16 @@ public class TimelineSessionWrapper implements Parcelable, Comparable {
     return packageName;
   }
 
+  /**
+   * OTHER_APP when the session's primary contributor is an app other than this one or the
+   * platform; sessions without contributors count as this app's.
+   */
+  public final TimelineSessionWrapper$RecordingSource getRecordingSource() {
+    return (primaryApp == null || primaryAppIsGoogle)
+        ? TimelineSessionWrapper$RecordingSource.MY_APP
+        : TimelineSessionWrapper$RecordingSource.OTHER_APP;
+  }
+
   public final String getSessionName() {
     // The placeholder name "user entered session" is treated as no name.
     return "user entered session".equals(session.getName()) ? null : session.getName();

@@ -10,4 +10,10 @@ public final class Application$Builder extends GeneratedMessageLite$Builder<Appl
     Application$Builder() {
         super(Application.DEFAULT_INSTANCE);
     }
+
+    public final Application$Builder setPackageName(String value) {
+        copyOnWrite();
+        instance.setPackageName(value);
+        return this;
+    }
 }

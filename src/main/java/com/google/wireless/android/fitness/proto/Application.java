@@ -256,4 +256,10 @@ public final class Application extends GeneratedMessageLite<Application, Applica
         builder.a(defaultInstance);
         return (Application$Builder)builder;
     }
+
+    /** Setter for the builder: sets field 1 and its presence bit. */
+    final void setPackageName(String value) {
+        bitField0 |= 1;
+        firstString = value;
+    }
 }

@@ -11,4 +11,34 @@ public final class TimelineSession$ActivityInfo$Builder extends GeneratedMessage
     TimelineSession$ActivityInfo$Builder() {
         super(TimelineSession$ActivityInfo.defaultInstance);
     }
+
+    public final TimelineSession$ActivityInfo$Builder setActivity(int value) {
+        copyOnWrite();
+        instance.setActivity(value);
+        return this;
+    }
+
+    public final TimelineSession$ActivityInfo$Builder setDurationMillis(long value) {
+        copyOnWrite();
+        instance.setDurationMillis(value);
+        return this;
+    }
+
+    public final TimelineSession$ActivityInfo$Builder setSteps(int value) {
+        copyOnWrite();
+        instance.setSteps(value);
+        return this;
+    }
+
+    public final TimelineSession$ActivityInfo$Builder setCalories(float value) {
+        copyOnWrite();
+        instance.setCalories(value);
+        return this;
+    }
+
+    public final TimelineSession$ActivityInfo$Builder setDistanceMeters(float value) {
+        copyOnWrite();
+        instance.setDistanceMeters(value);
+        return this;
+    }
 }

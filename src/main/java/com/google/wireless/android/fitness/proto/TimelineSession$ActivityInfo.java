@@ -354,4 +354,30 @@ public final class TimelineSession$ActivityInfo extends GeneratedMessageLite<Tim
    }
 
     public static final TimelineSession$ActivityInfo defaultInstance = DEFAULT_INSTANCE;
+
+   /** Setters for the builder: each sets the field and its presence bit. */
+   final void setActivity(int value) {
+      this.bitField0 |= 1;
+      this.activityType_ = value;
+   }
+
+   final void setDurationMillis(long value) {
+      this.bitField0 |= 4;
+      this.timeMillis_ = value;
+   }
+
+   final void setSteps(int value) {
+      this.bitField0 |= 8;
+      this.count_ = value;
+   }
+
+   final void setCalories(float value) {
+      this.bitField0 |= 16;
+      this.intensity_ = value;
+   }
+
+   final void setDistanceMeters(float value) {
+      this.bitField0 |= 32;
+      this.scale_ = value;
+   }
 }

@@ -87,4 +87,30 @@ public final class TimelineSession$Builder extends GeneratedMessageLite$Builder<
    public final String getId() {
       return instance.getId();
    }
+
+   public final java.util.List<TimelineSession$ActivityInfo> getActivityInfoList() {
+      return instance.getActivityInfoList();
+   }
+
+   public final TimelineSession$Builder setActivityInfos(java.util.List<TimelineSession$ActivityInfo> values) {
+      copyOnWrite();
+      instance.setActivityInfos(values);
+      return this;
+   }
+
+   public final TimelineSession$Builder setContributors(java.util.List<Application> values) {
+      copyOnWrite();
+      instance.setContributors(values);
+      return this;
+   }
+
+   public final TimelineSession$Builder addProperty(unnamed.SessionProperty property) {
+      copyOnWrite();
+      instance.addProperty(property);
+      return this;
+   }
+
+   public final float getCalories() {
+      return instance.getCalories();
+   }
 }

@@ -929,4 +929,29 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
         copy.addAll(values);
         segments = copy;
     }
+
+    /** Replaces the activity infos with a copy of the given ones. */
+    final void setActivityInfos(java.util.List<TimelineSession$ActivityInfo> values) {
+        ProtobufList<TimelineSession$ActivityInfo> copy =
+            ((ProtobufList<TimelineSession$ActivityInfo>) (ProtobufList) EmptyProtobufList.EMPTY_LIST)
+                .c(Math.max(values.size(), 1));
+        copy.addAll(values);
+        activityInfos = copy;
+    }
+
+    /** Replaces the contributors with a copy of the given ones. */
+    final void setContributors(java.util.List<Application> values) {
+        ProtobufList<Application> copy =
+            ((ProtobufList<Application>) (ProtobufList) EmptyProtobufList.EMPTY_LIST)
+                .c(Math.max(values.size(), 1));
+        copy.addAll(values);
+        applications = copy;
+    }
+
+    /** Adds a property (field 1). */
+    final void addProperty(SessionProperty property) {
+        IntList copy = activityCodes.a(activityCodes.size() + 1);
+        copy.d(property.getNumber());
+        activityCodes = copy;
+    }
 }

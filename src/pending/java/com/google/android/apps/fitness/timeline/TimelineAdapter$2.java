@@ -54,7 +54,7 @@ class TimelineAdapter$2 implements View.OnClickListener {
 
             ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(model.activity, expand ? AnalyticsEvent.TIMELINE_SHOW_INSIG : AnalyticsEvent.TIMELINE_HIDE_INSIG);
             event.onboardingFlow = OnboardingFlow.TIMELINE;
-            event.fitnessMode = model.modeModel.mode.ordinal();
+            event.value = model.modeModel.mode.ordinal();
             event.withDetail(eventValue, expanderItem.type.name()).send();
             if (expand) {
                // expandedKeys is the source the day set below is rebuilt from.

@@ -54,7 +54,7 @@ class TimelineAdapter$3 implements View.OnClickListener {
          ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(this.adapter.context, eventType);
          event.onboardingFlow = OnboardingFlow.TIMELINE;
          event = event.withDetail(eventValue, item.type.name());
-         event.fitnessMode = model.modeModel.mode.ordinal();
+         event.value = model.modeModel.mode.ordinal();
          event.send();
          // Significant sessions open the workout summary instead of expanding, but only when that
          // feature is registered. A missing activity is logged, and the row stays as it was.

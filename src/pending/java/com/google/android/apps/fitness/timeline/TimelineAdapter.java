@@ -235,7 +235,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                     fetchAllDays = true;
                 } else {
                     long lastSessionEndTime = Iterables.getLast(sessionsModel.sessions)
-                            .session.endTime;
+                            .session.getEndTimeMillis();
                     // Uses the absolute day distance, so the test does not depend on which of the
                     // two times is earlier.
                     fetchAllDays = Math.abs(DateTimeComparator.daysBetween(
@@ -342,7 +342,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                                                 staticViewActivityPartOfSummary);
                                 activityString = staticDurationPair.first;
                                 staticActivityDescription = (String) TimelineEventTitleDurationAccessibility
-                                        .INSTANCE.describe(staticActivityBarController.context,
+                                        .INSTANCE.getTitle(staticActivityBarController.context,
                                                 staticActivityBarController.activityType,
                                                 staticViewActivityPartOfSummary);
                                 break;
@@ -835,7 +835,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                 Weight weight2 = null;
                 // The trend weight is looked up only once the weight model has data; otherwise
                 // null is passed as the trend.
-                if (this.model.weightModel.state.hasData) {
+                if (this.model.weightModel.dataStore.loaded) {
                     long trendTime = TimeAggregationLevel.floorToLevel(item.endTime,
                             trendAggregationLevel);
                     // The trend window uses the item's own aggregation level, while the header

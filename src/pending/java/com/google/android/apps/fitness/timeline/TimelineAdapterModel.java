@@ -117,8 +117,8 @@ public class TimelineAdapterModel
 
   @Override
   public final void onWeightsChanged(TreeSet<Weight> weights, WeightUnit unit) {
-    // The aggregate is rebuilt from weightModel.data.weights, not from the weights argument.
-    weightData = new AggregatedWeightData(activity, weightModel.data.weights);
+    // The aggregate is rebuilt from weightModel.dataStore.sortedPoints, not from the weights argument.
+    weightData = new AggregatedWeightData(activity, weightModel.dataStore.sortedPoints);
     rebuildItems();
   }
 
@@ -156,7 +156,7 @@ public class TimelineAdapterModel
     modeModel.addListener(this);
     aggregationLevelModel.addListener(this);
     favoritesModel.addListener(this);
-    weightModel.addListener(this);
+    weightModel.addObserver(this);
     sleepsModel.listeners.add(this);
     // Sleep data may already be available; deliver it right away.
     if (sleepsModel.hasData()) {
@@ -170,7 +170,7 @@ public class TimelineAdapterModel
     aggregationLevelModel.removeListener(this);
     favoritesModel.removeListener(this);
     sessionsModel.removeListener(this);
-    weightModel.removeListener(this);
+    weightModel.removeObserver(this);
     sleepsModel.listeners.remove(this);
   }
 
@@ -224,7 +224,7 @@ public class TimelineAdapterModel
       for (TimelineSessionWrapper session : sessionsModel.sessions) {
         // Grouping uses startTime - 1, so a session starting exactly on a period boundary is
         // placed in the period holding the instant before it.
-        long sessionStart = session.session.startTime - 1;
+        long sessionStart = session.session.getStartTimeMillis() - 1;
         if (timelineItem != null) {
           Checks.checkState(timelineItem.startTime != -1L && timelineItem.endTime != -1L);
         }
@@ -399,12 +399,12 @@ public class TimelineAdapterModel
 
     for (TimelineSessionWrapper session : item.sessions) {
       final TimelineItem sessionItem = new TimelineItem(item, ItemType.SESSION,
-              session.id).addSession(session);
+              session.session.getId()).addSession(session);
       sessionItem.checkedKeys = expandedKeys;
 
       // Ordinal dispatch again. Case 0 sessions never get a row of their own and only set the misc
       // flag when the current mode has a metric for them.
-      switch (session.getCategory().ordinal()) {
+      switch (session.getSignificance().ordinal()) {
         case 0:
           if (sessionItem.getMetric(modeModel.mode) != null) {
             hasMiscSession = true;

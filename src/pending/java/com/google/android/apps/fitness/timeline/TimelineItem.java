@@ -86,14 +86,14 @@ public class TimelineItem implements Mergeable {
      */
     final TimelineItem addSession(TimelineSessionWrapper session) {
         if (this.startTime == -1) {
-            this.startTime = session.details.startTimeMillis;
+            this.startTime = session.session.getStartTimeMillis();
         } else {
-            this.startTime = Math.min(session.details.startTimeMillis, this.startTime);
+            this.startTime = Math.min(session.session.getStartTimeMillis(), this.startTime);
         }
         if (this.endTime == -1) {
-            this.endTime = session.details.endTimeMillis;
+            this.endTime = session.session.getEndTimeMillis();
         } else {
-            this.endTime = Math.max(this.endTime, session.details.endTimeMillis - 1);
+            this.endTime = Math.max(this.endTime, session.session.getEndTimeMillis() - 1);
         }
         this.sessions.add(session);
         this.clearCache();
@@ -124,7 +124,7 @@ public class TimelineItem implements Mergeable {
         Iterator iterator = this.sessions.iterator();
         while (iterator.hasNext()) {
             TimelineSessionWrapper session = (TimelineSessionWrapper)iterator.next();
-            builder.append(builder.length() == 0 ? "" : ",").append(session.sessionId);
+            builder.append(builder.length() == 0 ? "" : ",").append(session.session.getId());
         }
         return builder.toString();
     }
@@ -180,20 +180,20 @@ public class TimelineItem implements Mergeable {
                 // total, and so also in the "I" one.
                 switch (session.getRecordingSource()) {
                     case OTHER_APP:
-                        peerRecordedDuration += session.details.durationMillis;
-                        peerRecordedSteps += session.details.steps;
-                        peerRecordedDistance += session.details.distance;
-                        peerRecordedCalories += session.getEstimatedCalories();
+                        peerRecordedDuration += session.session.getDurationMillis();
+                        peerRecordedSteps += session.session.getSteps();
+                        peerRecordedDistance += session.session.getDistanceMeters();
+                        peerRecordedCalories += session.session.getCalories();
                         break;
                     case MY_APP:
-                        steps += session.details.steps;
-                        totalDuration += session.details.durationMillis;
-                        calories += session.details.calories;
-                        distance += session.details.distance;
+                        steps += session.session.getSteps();
+                        totalDuration += session.session.getDurationMillis();
+                        calories += session.session.getCalories();
+                        distance += session.session.getDistanceMeters();
                         // these sessions do not get the additional calories below
                         continue;
                 }
-                calories += session.getAdditionalCalories();
+                calories += session.getUnassignedCalories();
             }
             String string = String.valueOf(FitnessMode.Mode.DURATION);
             // Capacity is the one-letter prefix plus the mode text, i.e. "M" followed by
@@ -304,13 +304,13 @@ public class TimelineItem implements Mergeable {
         iterator = this.sessions.iterator();
         while (iterator.hasNext()) {
             session = (TimelineSessionWrapper)iterator.next();
-            steps = session.details.steps;
-            calories += session.details.calories;
-            distance += session.details.distance;
-            additionalCalories += session.getAdditionalCalories();
-            duration += session.details.durationMillis;
-            if (!TextUtils.isEmpty(session.getDescription())) {
-                descriptionHash = Long.valueOf(31L * descriptionHash + ((long) session.getDescription().hashCode()));
+            steps = session.session.getSteps();
+            calories += session.session.getCalories();
+            distance += session.session.getDistanceMeters();
+            additionalCalories += session.getUnassignedCalories();
+            duration += session.session.getDurationMillis();
+            if (!TextUtils.isEmpty(session.getSessionName())) {
+                descriptionHash = Long.valueOf(31L * descriptionHash + ((long) session.getSessionName().hashCode()));
             }
         }
         return new Object[]{this.key, this.checkedKeys != null && this.checkedKeys.contains(this.key), this.startTime, this.endTime, steps, duration, calories, distance, additionalCalories, descriptionHash};

@@ -20,10 +20,10 @@ import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.interfaces.TimelineChildView;
 import com.google.android.apps.fitness.model.FitnessMode.Mode;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
-import com.google.android.apps.fitness.model.TimelineSessionWrapper.Significance;
+import com.google.android.apps.fitness.model.TimelineSessionWrapper$Significance;
 import com.google.android.apps.fitness.ui.contributor.ContributorViewController;
 import com.google.android.apps.fitness.util.EditSessionRequest;
-import com.google.android.apps.fitness.util.EditSessionRequest.EditAction;
+import com.google.android.apps.fitness.util.EditSessionRequest$EditAction;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.TextViewUtils;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
@@ -56,7 +56,7 @@ import unnamed.IconUtils;
 import unnamed.Lists;
 import unnamed.Joiner;
 import unnamed.OnboardingFlow;
-import unnamed.Sample;
+import com.google.wireless.android.fitness.proto.TimelineSession$ActivityInfo;
 import unnamed.MessageFormatter;
 import unnamed.StringUtil;
 import unnamed.UiActionLogger;
@@ -93,26 +93,26 @@ public class TimelineSessionView extends RelativeLayout implements TimelineChild
         Resources res = view.getResources();
         view.reset();
         SessionDots$Spec sessionDotsSpec = new SessionDots$Spec();
-        if (DateUtil.isSameDay(System.currentTimeMillis(), sessionWrapper.session.startTimeMillis)) {
+        if (DateUtil.isSameDay(System.currentTimeMillis(), sessionWrapper.session.getStartTimeMillis())) {
             ApplicationLogger.logger.at(Level.INFO)
                     .withInjectedLogSite("com/google/android/apps/fitness/timeline/TimelineSessionView", "bindView",
                             109, "TimelineSessionView.java")
                     .log("Session: %s", sessionWrapper);
         }
         boolean significant =
-                sessionWrapper.getSignificance() == Significance.SIGNIFICANT;
-        for (int i = 0; i < sessionWrapper.session.samples.size(); i++) {
-            Sample sample = sessionWrapper.session.samples.get(i);
-            boolean isZeroDuration = sample.duration == 0L;
+                sessionWrapper.getSignificance() == TimelineSessionWrapper$Significance.SIGNIFICANT;
+        for (int i = 0; i < sessionWrapper.getActivityInfoList().size(); i++) {
+            TimelineSession$ActivityInfo sample = sessionWrapper.getActivityInfoList().get(i);
+            boolean isZeroDuration = sample.getDurationMillis() == 0L;
             if (!isZeroDuration) {
-                ActivityType activityType = ActivityType.fromSample(sample);
+                ActivityType activityType = ActivityType.fromInfo(sample, ActivityType.OTHER);
                 String nonAccessibleString;
                 String accessibleString;
                 // A named session shows its name on the first row only.
-                if (StringUtil.isNullOrEmpty(sessionWrapper.getName()) || i > 0) {
+                if (StringUtil.isNullOrEmpty(sessionWrapper.getSessionName()) || i > 0) {
                     switch (mode.ordinal()) {
                         case 0:
-                            long durationNanos = sample.duration;
+                            long durationNanos = sample.getDurationMillis();
                             accessibleString = TimelineEventTitleDurationAccessibility.INSTANCE
                                     .getTitle(context, activityType, durationNanos);
                             nonAccessibleString =
@@ -122,26 +122,26 @@ public class TimelineSessionView extends RelativeLayout implements TimelineChild
                         case 1:
                             accessibleString =
                                     TimelineEventTitleDistanceAccessibility.getTitle(context,
-                                            activityType, sample.distance);
+                                            activityType, sample.getDistanceMeters());
                             nonAccessibleString =
                                     TimelineEventTitleDistance
-                                            .getTitle(context, activityType, sample.distance);
+                                            .getTitle(context, activityType, sample.getDistanceMeters());
                             break;
                         case 2:
                             accessibleString =
                                     TimelineEventTitleCaloriesExpendedAccessibility
-                                            .getTitle(context, activityType, sample.calories);
+                                            .getTitle(context, activityType, sample.getCalories());
                             nonAccessibleString =
                                     TimelineEventTitleCaloriesExpended
-                                            .getTitle(context, activityType, sample.calories);
+                                            .getTitle(context, activityType, sample.getCalories());
                             break;
                         case 3:
                             accessibleString =
                                     TimelineEventTitleStepsAccessibility.getTitle(context,
-                                            activityType, sample.steps);
+                                            activityType, sample.getSteps());
                             nonAccessibleString =
                                     TimelineEventTitleSteps
-                                            .getTitle(context, activityType, sample.steps);
+                                            .getTitle(context, activityType, sample.getSteps());
                             break;
                         default:
                             throw new IllegalArgumentException(
@@ -151,7 +151,7 @@ public class TimelineSessionView extends RelativeLayout implements TimelineChild
                                             .toString());
                     }
                 } else {
-                    accessibleString = sessionWrapper.getName();
+                    accessibleString = sessionWrapper.getSessionName();
                     nonAccessibleString = accessibleString;
                 }
                 view.addTextRow(nonAccessibleString, accessibleString);
@@ -178,8 +178,8 @@ public class TimelineSessionView extends RelativeLayout implements TimelineChild
                                     switch (menuItem.getItemId()) {
                                         case R.id.context_menu_timeline_session_edit:
                                             EditSessionRequest request = EditSessionRequest.builder(
-                                                    context, EditAction.EDIT
-                                            ).setSession(sessionWrapper).setMode(mode).build();
+                                                    context, EditSessionRequest$EditAction.EDIT
+                                            ).setSession(sessionWrapper).build();
                                             fitnessActivity.startActivityForResult(
                                                     IntentUtils.createEditSessionIntent(request),
                                                     1);
@@ -190,7 +190,7 @@ public class TimelineSessionView extends RelativeLayout implements TimelineChild
                                                 public final void onClick(DialogInterface s,
                                                         int i) {
                                                     EditSessionRequest request = EditSessionRequest
-                                                            .builder(fitnessActivity, EditAction.DELETE).setSession(
+                                                            .builder(fitnessActivity, EditSessionRequest$EditAction.DELETE).setSession(
                                                                     sessionWrapper).build();
                                                     fitnessActivity.startService(
                                                             IntentUtils.createSessionEditorServiceIntent(
@@ -201,7 +201,7 @@ public class TimelineSessionView extends RelativeLayout implements TimelineChild
                                                     ClearcutUtils
                                                             .newUserActionEvent(context,
                                                                     AnalyticsEvent.HIDE_SESSION);
-                                            clearcutEventBuilder.screen = OnboardingFlow.TIMELINE;
+                                            clearcutEventBuilder.page = OnboardingFlow.TIMELINE;
                                             clearcutEventBuilder.log();
                                             UiActionLogger
                                                     .logEvent(context, "ui_action", "hide_session", null,
@@ -311,7 +311,7 @@ public class TimelineSessionView extends RelativeLayout implements TimelineChild
         Resources res = context.getResources();
         view.reset();
         view.hideDetails();
-        String distanceString = DeviceUtil.formatDistance(context, LengthUtils.getLengthUnit(context), meters, R.string.display_distance_meter,
+        String distanceString = DeviceUtil.formatDistance(context, LengthUtils.getDistanceUnit(context), meters, R.string.display_distance_meter,
                 R.string.display_distance_kilometer);
         applyTextStyle(res, view.addTextRow(distanceString, distanceString));
         view.bindDots(

@@ -41,7 +41,7 @@ public class ActivitySummaryReconcilerTask
         long startTime = System.currentTimeMillis();
         try
         {
-            while (model.activitySummary == null)
+            while (model.summary == null)
             {
                 if (System.currentTimeMillis() - startTime > 5000L)
                 {
@@ -57,7 +57,7 @@ public class ActivitySummaryReconcilerTask
         }
         // The field is read again here. If it has become null since the loop ended, false is
         // returned. A non-null value is kept in the volatile summary field.
-        summary = model.activitySummary;
+        summary = model.summary;
         if (summary != null)
         {
             loaded = true;

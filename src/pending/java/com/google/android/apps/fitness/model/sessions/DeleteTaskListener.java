@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.model.sessions;
 
 import unnamed.TaskListener;
 import unnamed.TaskResult;
-import unnamed.ilw;
+import unnamed.DateTime;
 
 /**
  * After a local delete, forces a reload around the END_TIME the task reports. Null results or data
@@ -18,7 +18,7 @@ class DeleteTaskListener implements TaskListener {
     @Override
     public final void onTaskFinished(TaskResult taskResult) {
         if (!(taskResult == null || taskResult.getData() == null)) {
-            model.loadSessionsAt(new ilw(
+            model.reloadDay(new DateTime(
                     taskResult.getData().getLong("LocalDeleteSessionsTask.END_TIME")));
         }
     }

@@ -7,24 +7,23 @@ import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 
+import com.google.wireless.android.fitness.proto.Application;
+import com.google.wireless.android.fitness.proto.TimelineSession;
+import com.google.wireless.android.fitness.proto.TimelineSession$ActivityInfo;
+import com.google.wireless.android.fitness.proto.TimelineSession$Builder;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.logging.Level;
 
-import unnamed.ActivityInfo;
 import unnamed.ActivityType;
-import unnamed.AppInfo;
 import unnamed.Checks;
 import unnamed.ClearcutErrorType;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
-import unnamed.DataSourceType;
 import unnamed.DateUtil;
-import unnamed.MessageLiteBuilder;
-import unnamed.ProtoMethod;
-import unnamed.SessionData;
-import unnamed.SessionDataBuilder;
+import unnamed.SessionProperty;
 
 /**
  * Sums one day's activities per activity type and emits them as a single FILLER session. A
@@ -45,20 +44,20 @@ public class FillerSessionAggregator
         this.context = context;
     }
 
-    final void aggregateActivity(ActivityInfo activityInfo)
+    final void aggregateActivity(TimelineSession$ActivityInfo activityInfo)
     {
         // Types that cannot be resolved all fall under OTHER and are merged into one entry.
-        ActivityType activityType = ActivityType.fromActivityInfo(activityInfo, ActivityType.OTHER);
+        ActivityType activityType = ActivityType.fromInfo(activityInfo, ActivityType.OTHER);
         FillerSessionAggregator$ActivityAggregator aggregator = activityAggregators.get(activityType);
         if (aggregator == null)
         {
             aggregator = new FillerSessionAggregator$ActivityAggregator();
             activityAggregators.put(activityType, aggregator);
         }
-        aggregator.steps = aggregator.steps + activityInfo.steps;
-        aggregator.durationMillis = aggregator.durationMillis + activityInfo.durationMillis;
-        aggregator.calories = aggregator.calories + activityInfo.calories;
-        aggregator.distance = aggregator.distance + activityInfo.distance;
+        aggregator.steps = aggregator.steps + activityInfo.getSteps();
+        aggregator.durationMillis = aggregator.durationMillis + activityInfo.getDurationMillis();
+        aggregator.calories = aggregator.calories + activityInfo.getCalories();
+        aggregator.distance = aggregator.distance + activityInfo.getDistanceMeters();
     }
 
     private final void reset()
@@ -108,33 +107,40 @@ public class FillerSessionAggregator
             reset();
             return;
         }
-        SessionDataBuilder sessionBuilder = (SessionDataBuilder)SessionData.DEFAULT_INSTANCE.invoke(ProtoMethod.NEW_BUILDER, null);
-        sessionBuilder.setApplication(((MessageLiteBuilder)AppInfo.DEFAULT_INSTANCE.invoke(ProtoMethod.NEW_BUILDER, null)).setPackageName("com.google.android.apps.fitness"));
-        sessionBuilder.setSessionSource(DataSourceType.FILLER);
-        sessionBuilder.setStartTime(startTime);
+        TimelineSession$Builder sessionBuilder = TimelineSession.newBuilder();
+        sessionBuilder.setContributors(Collections.singletonList(Application.newBuilder().setPackageName("com.google.android.apps.fitness").build()));
+        // The filler source is kept as the session's FILLER property.
+        sessionBuilder.addProperty(SessionProperty.FILLER);
+        sessionBuilder.setStartTimeMillis(startTime);
         // Start and end are both startTime, so the session has zero length. The per-activity
         // durations carry the time.
-        sessionBuilder.setEndTime(startTime);
-        ArrayList<ActivityInfo> activityInfos = new ArrayList<>();
+        sessionBuilder.setEndTimeMillis(startTime);
+        ArrayList<TimelineSession$ActivityInfo> activityInfos = new ArrayList<>();
         for (Map.Entry<ActivityType, FillerSessionAggregator$ActivityAggregator> entry : activityAggregators.entrySet())
         {
             ActivityType activityType = entry.getKey();
             FillerSessionAggregator$ActivityAggregator aggregator = entry.getValue();
-            activityInfos.add((ActivityInfo)((MessageLiteBuilder)ActivityInfo.DEFAULT_INSTANCE.invoke(ProtoMethod.NEW_BUILDER, null)).setDistance(aggregator.distance).setDurationMillis(aggregator.durationMillis).setSteps(aggregator.steps).setCalories(aggregator.calories).setActivityTypeId(activityType.typeId).setActivityTypeName(activityType.typeName).setSource(DataSourceType.FILLER).build());
+            activityInfos.add(TimelineSession$ActivityInfo.newBuilder().setDistanceMeters(aggregator.distance).setDurationMillis(aggregator.durationMillis).setSteps(aggregator.steps).setCalories(aggregator.calories).setActivity(activityType.code).build());
         }
         // Ascending by duration, shortest first.
         Collections.sort(activityInfos, new FillerSessionAggregator$ActivityComparator());
-        sessionBuilder.addAllActivityInfos(activityInfos);
+        sessionBuilder.setActivityInfos(activityInfos);
         int size = activityInfos.size();
         activityCalories = 0.0F;
+        int totalSteps = 0;
+        long totalDuration = 0L;
+        float totalDistance = 0.0F;
         for (int i = 0; i < size; i++)
         {
-            ActivityInfo activityInfo = activityInfos.get(i);
-            sessionBuilder.setTotalSteps(((SessionData) (sessionBuilder.instance)).steps + activityInfo.steps);
-            sessionBuilder.setTotalDuration(sessionBuilder.getTotalDuration() + activityInfo.durationMillis);
-            sessionBuilder.setTotalDistance(sessionBuilder.getTotalDistance() + activityInfo.distance);
-            activityCalories += activityInfo.calories;
+            TimelineSession$ActivityInfo activityInfo = activityInfos.get(i);
+            totalSteps += activityInfo.getSteps();
+            totalDuration += activityInfo.getDurationMillis();
+            totalDistance += activityInfo.getDistanceMeters();
+            activityCalories += activityInfo.getCalories();
         }
+        sessionBuilder.setSteps(totalSteps);
+        sessionBuilder.setDurationMillis(totalDuration);
+        sessionBuilder.setDistanceMeters(totalDistance);
 
         // This is only logged. totalCalories is still stored when it is below the activity sum,
         // for example 100 below 120.
@@ -142,8 +148,8 @@ public class FillerSessionAggregator
         {
             ApplicationLogger.logger.at(Level.SEVERE).withInjectedLogSite("com/google/android/apps/fitness/model/sessions/FillerSessionAggregator", "flush", 226, "FillerSessionAggregator.java").log("Total calories for day ts(%d) less than sum of activity info calories: %f < %f", Long.valueOf(startTime), Float.valueOf(totalCalories), Float.valueOf(activityCalories));
         }
-        sessionBuilder.setTotalCalories(totalCalories);
-        sessions.add(new TimelineSessionWrapper(SessionsTable$Source.LOCAL, (SessionData)sessionBuilder.build()));
+        sessionBuilder.setCalories(totalCalories);
+        sessions.add(new TimelineSessionWrapper(SessionsTable$Source.LOCAL, sessionBuilder.build()));
         // Clears the state so the next day starts from -1 and empty totals.
         reset();
     }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.google.android.apps.fitness.database.DatabaseProvider;
 
-import unnamed.BaseTask;
+import unnamed.Task;
 import unnamed.TaskResult;
 
-public class LocalDeleteSessionTask extends BaseTask
+public class LocalDeleteSessionTask extends Task
 {
     private final long endTime;
     private final long startTime;
@@ -20,7 +20,7 @@ public class LocalDeleteSessionTask extends BaseTask
     }
 
     @Override
-    protected final TaskResult runTask(Context context)
+    protected final TaskResult doInBackground(Context context)
     {
         // Deletes only rows whose start and end both match exactly. When nothing matches, nothing
         // is deleted and a result is still returned.

@@ -7,38 +7,38 @@ import android.os.Looper;
 
 import com.google.android.apps.fitness.database.DatabaseProvider;
 import com.google.android.apps.fitness.database.contract.SessionsTable;
-import com.google.android.apps.fitness.database.contract.SessionsTable.Source;
+import com.google.android.apps.fitness.database.contract.SessionsTable$Source;
 import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
-import com.google.android.apps.fitness.model.TimelineSessionWrapper.Significance;
+import com.google.android.apps.fitness.model.TimelineSessionWrapper$Significance;
 import com.google.android.apps.fitness.model.activitysummarymodel.ActivitySummaryModel;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.apps.fitness.util.logging.FluentExceptionHandler;
 import com.google.common.collect.ImmutableSet;
 
+import com.google.wireless.android.fitness.proto.Application;
+import com.google.wireless.android.fitness.proto.TimelineSession;
+import com.google.wireless.android.fitness.proto.TimelineSession$ActivityInfo;
+import com.google.wireless.android.fitness.proto.TimelineSession$ActivityInfo$Builder;
+import com.google.wireless.android.fitness.proto.TimelineSession$Builder;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.logging.Level;
 
 import unnamed.ActivityType;
-import unnamed.AppInfo;
-import unnamed.Activity;
-import unnamed.BaseTask;
-import unnamed.Conditions;
+import unnamed.Task;
+import unnamed.Checks;
 import unnamed.DateUtil;
 import unnamed.Logger2;
 import unnamed.LogBuilder;
-import unnamed.MessageLiteBuilder;
-import unnamed.MessageOps;
 import unnamed.ObjectUtil;
-import unnamed.ProtoMessage;
 import unnamed.ProtoParseException;
 import unnamed.ServiceLocator;
-import unnamed.Session;
-import unnamed.SessionBuilder;
-import unnamed.SignificanceType;
+import unnamed.SessionProperty;
 import unnamed.StateChecker;
 import unnamed.StringUtil;
 import unnamed.TaskResult;
@@ -48,16 +48,16 @@ import unnamed.TaskResult;
  * outside the requested days are folded into one aggregate per day, and recent sessions can be
  * reconciled against an activity summary.
  */
-class SessionLoadTask extends BaseTask {
+class SessionLoadTask extends Task {
     /**
      * Sessions with these significances that fall outside every requested day are merged into the
      * aggregate instead of being listed on their own.
      */
-    private static final ImmutableSet<Significance> ignorableSignificances;
+    private static final ImmutableSet<TimelineSessionWrapper$Significance> ignorableSignificances;
 
     static {
         Logger2.forTag("FitSessionLoadTask");
-        ignorableSignificances = ImmutableSet.of(Significance.FILLER, Significance.INSIGNIFICANT);
+        ignorableSignificances = ImmutableSet.of(TimelineSessionWrapper$Significance.FILLER, TimelineSessionWrapper$Significance.INSIGNIFICANT);
     }
 
     private final SessionsLoadRequest request;
@@ -105,37 +105,34 @@ class SessionLoadTask extends BaseTask {
             while (cursor.moveToNext()) {
                 // Column 2 holds the serialized session and column 1 its source. A parse failure
                 // aborts the whole load as a RuntimeException.
-                Session session = ProtoMessage.parse(Session.DEFAULT_INSTANCE, cursor.getBlob(2));
+                TimelineSession session = TimelineSession.parseFrom(cursor.getBlob(2));
                 // A startTime of -1 means nothing is pending. Subtracting 1 ms makes a session
                 // ending exactly at midnight count toward the day before.
-                if (fillerSessionAggregator.startTime != -1 && !DateUtil.isSameDay(fillerSessionAggregator.startTime, session.endTime - 1)) {
+                if (fillerSessionAggregator.startTime != -1 && !DateUtil.isSameDay(fillerSessionAggregator.startTime, session.getEndTimeMillis() - 1)) {
                     fillerSessionAggregator.flush(arrayList);
                 }
                 // Keep only the longest activity; the others go into the filler aggregate.
-                if (session.activities.size() > 1 && fillerSessionAggregator.updateTimeRange(session.endTime - 1)) {
-                    SessionBuilder builder = (SessionBuilder) ((MessageLiteBuilder) Session.DEFAULT_INSTANCE.invoke(MessageOps.NEW_BUILDER, null)).mergeFrom(session);
-                    Activity activity = builder.getActivity(0);
+                if (session.getActivityInfoList().size() > 1 && fillerSessionAggregator.updateTimeRange(session.getEndTimeMillis() - 1)) {
+                    TimelineSession$Builder builder = session.toBuilder();
+                    TimelineSession$ActivityInfo activity = builder.getActivityInfoList().get(0);
                     // The comparison is strict, so on equal durations the earliest activity is
                     // kept.
-                    for (int i = 1; i < builder.getActivityCount(); i++) {
-                        activity = builder.getActivity(i).duration > activity.duration ? builder.getActivity(i) : activity;
+                    for (int i = 1; i < builder.getActivityInfoList().size(); i++) {
+                        activity = builder.getActivityInfoList().get(i).getDurationMillis() > activity.getDurationMillis() ? builder.getActivityInfoList().get(i) : activity;
                     }
                     float removedCalories = 0.0f;
                     // Walking backwards means removing an index never shifts an activity that is
                     // still to be visited.
-                    for (int index = builder.getActivityCount() - 1; index >= 0; index--) {
-                        Activity other = builder.getActivity(index);
+                    for (int index = builder.getActivityInfoList().size() - 1; index >= 0; index--) {
+                        TimelineSession$ActivityInfo other = builder.getActivityInfoList().get(index);
                         if (!activity.equals(other)) {
-                            removedCalories += other.calories;
+                            removedCalories += other.getCalories();
                             fillerSessionAggregator.aggregateActivity(other);
-                            builder.copyOnWrite();
-                            Session instance = (Session) builder.instance;
-                            // A parsed message's list may be unmodifiable, so it is copied before
-                            // the first removal.
-                            if (!instance.activities.isModifiable()) {
-                                instance.activities = ProtoMessage.mutableCopy(instance.activities);
-                            }
-                            instance.activities.remove(index);
+                            // A parsed message's list is unmodifiable, so a copy without the
+                            // activity replaces it.
+                            List<TimelineSession$ActivityInfo> kept = new ArrayList<>(builder.getActivityInfoList());
+                            kept.remove(index);
+                            builder.setActivityInfos(kept);
                         }
                     }
                     // Calories taken off the session are credited to the aggregate, so the day's
@@ -145,27 +142,27 @@ class SessionLoadTask extends BaseTask {
                         ((LogBuilder) ApplicationLogger.logger.at(Level.SEVERE))
                                 .withSourceLocation("com/google/android/apps/fitness/model/sessions/FillerSessionAggregator",
                                         "popInsignificantActivities", 130, "FillerSessionAggregator.java")
-                                .log("Calories removed greater than total session with end time(%d) calories: %f < %f", Long.valueOf(session.endTime), Float.valueOf(builder.getCalories()), Float.valueOf(removedCalories));
+                                .log("Calories removed greater than total session with end time(%d) calories: %f < %f", Long.valueOf(session.getEndTimeMillis()), Float.valueOf(builder.getCalories()), Float.valueOf(removedCalories));
                     }
-                    boolean singleActivity = builder.getActivityCount() == 1;
+                    boolean singleActivity = builder.getActivityInfoList().size() == 1;
                     // After removal exactly one activity must remain.
-                    Conditions.check(singleActivity);
+                    Checks.check(singleActivity);
                     // Distance, duration and steps come from the kept activity. Only calories are
                     // reduced by subtraction: 300 with 120 removed gives 180, and 300 with 350
                     // removed logs an error and clamps to 0.
-                    builder.setDistance(activity.distance);
+                    builder.setDistanceMeters(activity.getDistanceMeters());
                     builder.setCalories(Math.max(0.0f, builder.getCalories() - removedCalories));
-                    builder.setDuration(activity.duration);
-                    builder.setSteps(activity.steps);
-                    session = (Session) builder.build();
+                    builder.setDurationMillis(activity.getDurationMillis());
+                    builder.setSteps(activity.getSteps());
+                    session = builder.build();
                 }
-                TimelineSessionWrapper timelineSessionWrapper = new TimelineSessionWrapper(Source.fromValue(cursor.getInt(1)), session);
+                TimelineSessionWrapper timelineSessionWrapper = new TimelineSessionWrapper(SessionsTable$Source.fromValue(cursor.getInt(1)), session);
                 // An empty requestedTimes matches no day. Every session then goes either to the
                 // aggregate or to the single-activity check below.
                 Iterator<Long> it = requestedTimes.iterator();
                 boolean inRequestedDay = false;
                 while (it.hasNext()) {
-                    if (DateUtil.isSameDay(it.next().longValue(), timelineSessionWrapper.session.endTime - 1)) {
+                    if (DateUtil.isSameDay(it.next().longValue(), timelineSessionWrapper.session.getEndTimeMillis() - 1)) {
                         inRequestedDay = true;
                         break;
                     }
@@ -175,33 +172,33 @@ class SessionLoadTask extends BaseTask {
                 } else if (ignorableSignificances.contains(timelineSessionWrapper.getSignificance())) {
                     // When the aggregator refuses the session's time, the session is dropped
                     // entirely.
-                    if (fillerSessionAggregator.updateTimeRange(timelineSessionWrapper.session.endTime - 1)) {
-                        Iterator<Activity> activityIterator = timelineSessionWrapper.session.activities.iterator();
+                    if (fillerSessionAggregator.updateTimeRange(timelineSessionWrapper.session.getEndTimeMillis() - 1)) {
+                        Iterator<TimelineSession$ActivityInfo> activityIterator = timelineSessionWrapper.session.getActivityInfoList().iterator();
                         float activityCalories = 0.0f;
                         while (activityIterator.hasNext()) {
-                            Activity activity2 = activityIterator.next();
+                            TimelineSession$ActivityInfo activity2 = activityIterator.next();
                             fillerSessionAggregator.aggregateActivity(activity2);
-                            activityCalories = activity2.calories + activityCalories;
+                            activityCalories = activity2.getCalories() + activityCalories;
                         }
                         // Logged when a session has no activities yet still carries a duration,
                         // distance or steps.
-                        if (!(!timelineSessionWrapper.session.activities.isEmpty() || (timelineSessionWrapper.session.duration == 0 && timelineSessionWrapper.session.distance == 0.0f && timelineSessionWrapper.session.steps == 0))) {
+                        if (!(!timelineSessionWrapper.session.getActivityInfoList().isEmpty() || (timelineSessionWrapper.session.getDurationMillis() == 0 && timelineSessionWrapper.session.getDistanceMeters() == 0.0f && timelineSessionWrapper.session.getSteps() == 0))) {
                             ((LogBuilder) ApplicationLogger.logger.at(Level.SEVERE))
                                     .withSourceLocation("com/google/android/apps/fitness/model/sessions/FillerSessionAggregator",
                                             "addSession", 70, "FillerSessionAggregator.java")
-                                    .log("Session has non-zero duration(%d), distance(%f) or steps(%d) - %s", Long.valueOf(timelineSessionWrapper.session.duration), Float.valueOf(timelineSessionWrapper.session.distance), Integer.valueOf(timelineSessionWrapper.session.steps), timelineSessionWrapper.toString());
+                                    .log("Session has non-zero duration(%d), distance(%f) or steps(%d) - %s", Long.valueOf(timelineSessionWrapper.session.getDurationMillis()), Float.valueOf(timelineSessionWrapper.session.getDistanceMeters()), Integer.valueOf(timelineSessionWrapper.session.getSteps()), timelineSessionWrapper.toString());
                         }
                         // Both sides are truncated to int, so 10.4 against 10.9 does not log.
-                        if (((int) timelineSessionWrapper.session.calories) < ((int) activityCalories)) {
+                        if (((int) timelineSessionWrapper.session.getCalories()) < ((int) activityCalories)) {
                             ((LogBuilder) ApplicationLogger.logger.at(Level.SEVERE))
                                     .withSourceLocation("com/google/android/apps/fitness/model/sessions/FillerSessionAggregator",
                                             "addSession", 78, "FillerSessionAggregator.java")
-                                    .log("Session calories less than sum of activity info calories: %.0f < %.0f\n%s", Float.valueOf(timelineSessionWrapper.session.calories), Float.valueOf(activityCalories), timelineSessionWrapper.toString());
+                                    .log("Session calories less than sum of activity info calories: %.0f < %.0f\n%s", Float.valueOf(timelineSessionWrapper.session.getCalories()), Float.valueOf(activityCalories), timelineSessionWrapper.toString());
                         }
                         // The session total is added, not the sum of its activities.
-                        fillerSessionAggregator.totalCalories += timelineSessionWrapper.session.calories;
+                        fillerSessionAggregator.totalCalories += timelineSessionWrapper.session.getCalories();
                     }
-                } else if (this.checker.verify(timelineSessionWrapper.session.activities.size() == 1, "%s should have exactly one activity info object.", timelineSessionWrapper)) {
+                } else if (this.checker.verify(timelineSessionWrapper.session.getActivityInfoList().size() == 1, "%s should have exactly one activity info object.", timelineSessionWrapper)) {
                     arrayList.add(timelineSessionWrapper);
                 }
             }
@@ -216,7 +213,7 @@ class SessionLoadTask extends BaseTask {
                             "SessionLoadTask.java")
                     .log("The sessions DB cursor is in a bad state with %d sessions loaded", arrayList.size());
             FluentExceptionHandler handler = ApplicationLogger.createExceptionHandler();
-            handler.shouldThrow = false;
+            handler.rethrow = false;
             handler.logException(e2);
         } finally {
             cursor.close();
@@ -225,12 +222,12 @@ class SessionLoadTask extends BaseTask {
         if (this.activitySummaryModel != null) {
             ActivitySummaryReconcilerTask activitySummaryReconcilerTask = new ActivitySummaryReconcilerTask(context, arrayList, this.activitySummaryModel);
             // Fails the check when called on the main looper.
-            Conditions.check(Looper.myLooper() != Looper.getMainLooper());
+            Checks.check(Looper.myLooper() != Looper.getMainLooper());
             long currentTimeMillis = System.currentTimeMillis();
             // Collects the leading run of recent sessions and stops at the first one that is not
             // recent.
             for (TimelineSessionWrapper timelineSessionWrapper2 : activitySummaryReconcilerTask.inputSessions) {
-                if (!DateUtil.isRecent(currentTimeMillis, timelineSessionWrapper2.session.endTime - 1)) {
+                if (!DateUtil.isRecent(currentTimeMillis, timelineSessionWrapper2.session.getEndTimeMillis() - 1)) {
                     break;
                 }
                 activitySummaryReconcilerTask.sessions.add(timelineSessionWrapper2);
@@ -269,27 +266,26 @@ class SessionLoadTask extends BaseTask {
                     totalDuration = Math.max(0, totalDuration);
                     totalDistance = Math.max(0.0f, totalDistance);
                     // Synthetic walking session that covers the gap between the summary and the loaded sessions.
-                    SessionBuilder summarySession = (SessionBuilder) ((MessageLiteBuilder) Session.DEFAULT_INSTANCE.invoke(MessageOps.NEW_BUILDER, null));
-                    MessageLiteBuilder summaryActivity = (MessageLiteBuilder) Activity.DEFAULT_INSTANCE.invoke(MessageOps.NEW_BUILDER, null);
+                    TimelineSession$Builder summarySession = TimelineSession.newBuilder();
+                    TimelineSession$ActivityInfo$Builder summaryActivity = TimelineSession$ActivityInfo.newBuilder();
                     summarySession.setCalories(totalCalories);
-                    summaryActivity.setActivityCalories(totalCalories);
+                    summaryActivity.setCalories(totalCalories);
                     summarySession.setSteps(totalStepCount);
-                    summaryActivity.setActivitySteps(totalStepCount);
-                    summarySession.setDuration(totalDuration);
-                    summaryActivity.setActivityDuration(totalDuration);
-                    summarySession.setDistance(totalDistance);
-                    summaryActivity.setActivityDistance(totalDistance);
-                    summaryActivity.setActivitySignificance(SignificanceType.INSIGNIFICANT);
-                    summaryActivity.setActivityType(ActivityType.WALKING);
-                    summaryActivity.setActivityName("walking");
-                    summarySession.copyOnWrite();
-                    Session.addActivity((Session) summarySession.instance, summaryActivity);
-                    summarySession.setSignificance(SignificanceType.INSIGNIFICANT);
-                    summarySession.setAppInfo(((MessageLiteBuilder) AppInfo.DEFAULT_INSTANCE.invoke(MessageOps.NEW_BUILDER, null)).setPackageName("com.google.android.apps.fitness"));
+                    summaryActivity.setSteps(totalStepCount);
+                    summarySession.setDurationMillis(totalDuration);
+                    summaryActivity.setDurationMillis(totalDuration);
+                    summarySession.setDistanceMeters(totalDistance);
+                    summaryActivity.setDistanceMeters(totalDistance);
+                    // The activity info holds no significance or name of its own: the type code
+                    // names walking and the session's property marks it insignificant.
+                    summaryActivity.setActivity(ActivityType.WALKING.code);
+                    summarySession.setActivityInfos(Collections.singletonList(summaryActivity.build()));
+                    summarySession.addProperty(SessionProperty.INSIGNIFICANT);
+                    summarySession.setContributors(Collections.singletonList(Application.newBuilder().setPackageName("com.google.android.apps.fitness").build()));
                     // Ends 1 ms after its start, so endTime - 1 falls on the current day.
-                    summarySession.setStartTime(System.currentTimeMillis());
-                    summarySession.setEndTime(System.currentTimeMillis() + 1);
-                    activitySummaryReconcilerTask.loadedSummary = new TimelineSessionWrapper(Source.LOCAL, (Session) summarySession.build());
+                    summarySession.setStartTimeMillis(System.currentTimeMillis());
+                    summarySession.setEndTimeMillis(System.currentTimeMillis() + 1);
+                    activitySummaryReconcilerTask.loadedSummary = new TimelineSessionWrapper(SessionsTable$Source.LOCAL, summarySession.build());
                 } else {
                     // A null merge marks that no reconciling session is inserted.
                     merge = null;

@@ -12,6 +12,6 @@ class SessionWriterRunnable implements Runnable {
 
     @Override
     public void run() {
-        model.loader.writeSessions(model.slidingRange, 0, "SessionModel.runSessionWriter").c().d();
+        model.loader.createRequestBuilder(model.slidingRange, 0, "SessionModel.runSessionWriter").flushBufferBeforeRead().execute();
     }
 }

@@ -32,13 +32,11 @@ import unnamed.SessionsListener;
 import unnamed.TableChangeListener;
 import unnamed.TaskListener;
 import unnamed.TaskResult;
-import unnamed.TaskRunner;
+import unnamed.BackgroundTaskRunner;
 import unnamed.gps;
 import unnamed.gxv;
-import unnamed.ilw;
-import unnamed.imo;
-import unnamed.imr;
-import unnamed.imz;
+import unnamed.DateTime;
+import unnamed.ZonedInstant;
 import android.app.Activity;
 
 /**
@@ -77,7 +75,7 @@ public class SessionsModel implements SessionEditListener, SessionWriterObserver
     private ArrayList<SessionsLoadRequest> reloadRequests = new ArrayList();
     private final LinkedList<SessionsListener> listeners = new LinkedList<>();
     private final Activity activity;
-    private final TaskRunner taskRunner;
+    private final BackgroundTaskRunner taskRunner;
     private final SessionTableChangeObserver tableObserver;
     public final SessionWriterManager loader;
     /**
@@ -86,12 +84,11 @@ public class SessionsModel implements SessionEditListener, SessionWriterObserver
     private final Handler handler;
     private final Runnable sessionWriter = new SessionWriterRunnable(this);
     private TaskListener deleteTaskListener = new DeleteTaskListener(this);
-    private imz clock;
+    private ZonedInstant clock;
 
     public static long getRangeStart() {
-        ilw now = new ilw();
-        imr property = now.e();
-        return property.a(property.b.s().b(property.a, 7)).a(now.c().a()).a;
+        // The start of the day a week ago.
+        return new DateTime().minusDays(7).withTimeAtStartOfDay().millis;
     }
 
     public final boolean isRangeLoaded() {
@@ -103,13 +100,13 @@ public class SessionsModel implements SessionEditListener, SessionWriterObserver
      * observation, and the refresh timer. The initial onSessionsChanged call is made outside the
      * lock.
      */
-    public final void addSessionsListener(SessionsListener listener) {
+    public final void addListener(SessionsListener listener) {
         synchronized (listeners) {
             if (listeners.isEmpty()) {
                 if (!isRangeLoaded()) {
                     SessionsLoadRequest r = new SessionsLoadRequest();
-                    r.startTime = clock.b();
-                    loadSessions(r);
+                    r.startTime = clock.millis;
+                    load(r);
                 }
                 tableObserver.addListener(this);
                 loader.addObserver(this, slidingRange);
@@ -126,7 +123,7 @@ public class SessionsModel implements SessionEditListener, SessionWriterObserver
      * Removing the last listener stops observation and the refresh timer. Loaded sessions and
      * loadedStart stay as they are.
      */
-    public final void removeSessionsListener(SessionsListener listener) {
+    public final void removeListener(SessionsListener listener) {
         synchronized (listeners) {
             listeners.remove(listener);
             if (listeners.isEmpty()) {
@@ -173,15 +170,15 @@ public class SessionsModel implements SessionEditListener, SessionWriterObserver
                     SessionsLoadRequest r =
                             (SessionsLoadRequest) bundle.getParcelable("KEY_FIRST_LOAD_REQUEST");
                     loadedStart = r.startTime;
-                    clock = new imo(loadedStart);
+                    clock = new DateTime(loadedStart);
                     // Runs addReloadRequest, so a restored range of 90 days or more is reloaded on
                     // table changes.
                     addReloadRequest(r);
                 }
             }
         }
-        taskRunner.addListener("SessionLoadTask", this);
-        taskRunner.addListener("LocalDeleteSessionsTask",
+        taskRunner.registerCallback("SessionLoadTask", this);
+        taskRunner.registerCallback("LocalDeleteSessionsTask",
                 deleteTaskListener);
         if (activity instanceof LifecycleProvider) {
             new SessionEditReceiver(activity, this, ((LifecycleProvider) activity).getLifecycle());
@@ -197,16 +194,16 @@ public class SessionsModel implements SessionEditListener, SessionWriterObserver
     public final void onSaveInstanceState(Bundle outState) {
         // Unregistered before saving, so SessionLoadTask results are no longer delivered to this
         // model.
-        taskRunner.removeListener("SessionLoadTask");
+        taskRunner.removeCallbacks("SessionLoadTask");
         SortedSessionList sortedSessionList = sessions;
         // This also trims the live sessions list, so the saved list matches the request saved
         // below, which starts at the clock value.
-        sortedSessionList.replaceRange(Long.MIN_VALUE, clock.b() - 1,
+        sortedSessionList.replaceRange(Long.MIN_VALUE, clock.millis - 1,
                 gps.d());
         outState.putParcelableArrayList("KEY_FIRST_LOAD_SESSIONS",
                 sortedSessionList);
         SessionsLoadRequest r = new SessionsLoadRequest();
-        r.startTime = clock.b();
+        r.startTime = clock.millis;
         outState.putParcelable("KEY_FIRST_LOAD_REQUEST",
                 r);
         outState.putLong("KEY_BUNDLE_SAVED_TIMESTAMP",
@@ -269,7 +266,7 @@ public class SessionsModel implements SessionEditListener, SessionWriterObserver
             handler.post(new Runnable() {
                 @Override
                 public final void run() {
-                    if (!loadSessions(nextLoad)) {
+                    if (!load(nextLoad)) {
                         startNextPendingLoad();
                     }
                 }
@@ -281,7 +278,7 @@ public class SessionsModel implements SessionEditListener, SessionWriterObserver
      * Returns false when the request is rejected or already covered. Returns true when a task is
      * started, the request is queued, or an equal request is already queued.
      */
-    public final boolean loadSessions(SessionsLoadRequest r) {
+    public final boolean load(SessionsLoadRequest r) {
         boolean isContiguous;
         // A request must reach loadedStart, where a missing end counts as loadedStart. Otherwise
         // it would leave a gap in the list and is rejected.
@@ -329,19 +326,19 @@ public class SessionsModel implements SessionEditListener, SessionWriterObserver
                     .a("com/google/android/apps/fitness/model/sessions/SessionsModel",
                             "loadSessions", 415, "SessionsModel.java")
                     .a("Starting task %s", r);
-            taskRunner.startTask(task);
+            taskRunner.execute(task);
             return true;
         }
     }
 
-    public final boolean loadSessionsAt(ilw interval) {
-        ilw localDay = interval.R_();
+    public final boolean reloadDay(DateTime day) {
+        ZonedInstant localDay = day.withTimeAtStartOfDay();
         SessionsLoadRequest r = new SessionsLoadRequest();
-        r.startTime = localDay.a;
-        r.endTime = localDay.b(1).a;
+        r.startTime = localDay.millis;
+        r.endTime = localDay.plusDays(1).millis;
         // Forced so that ranges inside the loaded data still pass the already-loaded check.
         r.forceReload = true;
-        return loadSessions(r);
+        return load(r);
     }
 
     @Override
@@ -353,7 +350,7 @@ public class SessionsModel implements SessionEditListener, SessionWriterObserver
         Iterator iterator = this.reloadRequests.iterator();
         while (iterator.hasNext()) {
             // Stored copies are forced, so none is skipped as already loaded.
-            loadSessions((SessionsLoadRequest) iterator.next());
+            load((SessionsLoadRequest) iterator.next());
         }
     }
 
@@ -386,24 +383,23 @@ public class SessionsModel implements SessionEditListener, SessionWriterObserver
         // here.
         cancelRefresh();
         if (request.action == EditSessionRequest$EditAction.DELETE) {
-            taskRunner.startTask(new LocalDeleteSessionTask(request.originalSession,
-                    request.editedSession));
+            taskRunner.execute(new LocalDeleteSessionTask(request.originalStartTime,
+                    request.originalEndTime));
         }
     }
 
     @Override
-    public final void onEditCompleted(int i, EditSessionRequest request, TimelineSessionWrapper newSession) {
+    public final void onEditFinished(int i, EditSessionRequest request, TimelineSessionWrapper newSession) {
         // 1 ms delay instead of the usual minute.
         scheduleRefresh(true);
     }
 
     SessionsModel(Activity activity, LifecycleRegistry provider,
             ServiceLocator locator) {
-        ilw now = new ilw();
-        imr property = now.e();
-        this.clock = property.a(property.b.B().b(property.a, 1)).d().a(now.c().a());
+        // The first load reaches back to the start of the day a month ago.
+        this.clock = new DateTime().shiftedByMonth().withTimeAtStartOfDay();
         this.activity = activity;
-        this.taskRunner = locator.get(TaskRunner.class);
+        this.taskRunner = locator.get(BackgroundTaskRunner.class);
         this.tableObserver = locator.get(SessionTableChangeObserver.class);
         this.loader = locator.get(SessionWriterManager.class);
         this.handler = new Handler(Looper.getMainLooper());

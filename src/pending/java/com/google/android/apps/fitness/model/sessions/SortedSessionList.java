@@ -6,14 +6,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.SessionProto;
-import unnamed.SessionProtoBuilder;
-import unnamed.bn;
+import com.google.android.apps.fitness.database.contract.SessionsTable$Source;
+import com.google.wireless.android.fitness.proto.TimelineSession;
+
+import java.util.Comparator;
+
 import unnamed.gcz;
-import unnamed.ggx;
-import unnamed.git;
-import unnamed.gto;
-import unnamed.hqg;
 
 public class SortedSessionList extends ArrayList<TimelineSessionWrapper> {
     public SortedSessionList() {
@@ -29,15 +27,12 @@ public class SortedSessionList extends ArrayList<TimelineSessionWrapper> {
      */
     public final int findIndex(long timestamp) {
         return Collections.binarySearch(this,
-                new TimelineSessionWrapper(null,
-                        (SessionProto) ((SessionProtoBuilder) ((hqg) SessionProto.DEFAULT_INSTANCE.a(bn.aA, null)))
-                                .setTimestampMillis(timestamp).c()),
-                gto.a.a(new ggx() {
-                    @Override
-                    public final Object a(Object obj) {
-                        return ((TimelineSessionWrapper) obj).session.timestampMillis;
-                    }
-                }).c());
+                new TimelineSessionWrapper((SessionsTable$Source) null,
+                        TimelineSession.newBuilder().setEndTimeMillis(timestamp).build()),
+                // Later end times first.
+                Comparator.comparingLong(
+                        (TimelineSessionWrapper wrapper) -> wrapper.session.getEndTimeMillis())
+                        .reversed());
     }
 
     // A missing timestamp resolves to its insertion point.
@@ -58,7 +53,7 @@ public class SortedSessionList extends ArrayList<TimelineSessionWrapper> {
         int findBoundary = findBoundary(endTime, true);
         int findBoundary2 = findBoundary(startTime, false);
         if (!(findBoundary <= findBoundary2)) {
-            throw new git();
+            throw new IllegalStateException();
         }
         boolean changed;
         List subList = subList(findBoundary, findBoundary2);
