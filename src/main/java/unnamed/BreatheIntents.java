@@ -14,6 +14,12 @@ public final class BreatheIntents {
 
   private BreatheIntents() {}
 
+  /** Opens the breathing screen, telling it where it was opened from (4: the launcher). */
+  public static Intent forEntryPoint(int entryPoint) {
+    return WatchComponents.intentFor(BreatheActivity.class.getName())
+        .putExtra(EntryPoints.EXTRA_ENTRY_POINT, entryPoint);
+  }
+
   /** Opens a breathing session of the given length, opened from the given entry point. */
   public static Intent createSessionIntent(Context context, int entryPoint, Duration duration) {
     return new Intent(context, BreatheActivity.class)

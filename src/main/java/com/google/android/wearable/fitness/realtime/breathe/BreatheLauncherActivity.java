@@ -1,14 +1,13 @@
 package com.google.android.wearable.fitness.realtime.breathe;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import unnamed.BreatheFlags;
-import unnamed.PhoneEntryIntents;
-import unnamed.WearEntryIntents;
-import unnamed.gp;
+import unnamed.BreatheIntents;
 
 /** Launcher entry point for Breathe. */
-public class BreatheLauncherActivity extends gp {
+public class BreatheLauncherActivity extends Activity {
 
   /**
    * Starts the Breathe activity for the launcher entry point (4) and finishes.
@@ -19,9 +18,9 @@ public class BreatheLauncherActivity extends gp {
 
     // Both paths pass entry point 4. finish() keeps this trampoline off the back stack.
     if (BreatheFlags.wearEntryEnabled.a()) {
-      startActivity(WearEntryIntents.create(4));
+      startActivity(BreatheIntents.forEntryPoint(4));
     } else {
-      startActivity(PhoneEntryIntents.create(4));
+      startActivity(BreatheIntents.forEntryPoint(4));
     }
     finish();
   }
