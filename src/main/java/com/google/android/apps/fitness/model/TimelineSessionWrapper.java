@@ -380,6 +380,11 @@ public class TimelineSessionWrapper implements Parcelable, Comparable {
     return locationBounds;
   }
 
+  /** Whether the session has a location that the user lets the app read. */
+  public final boolean hasLocationData(Context context) {
+    return getLocationBounds(context) != null;
+  }
+
   public final boolean canShowMap(Context context) {
     return (ActivityType.MAP_TYPES.contains(ActivityType.primaryOf(getActivityInfoList())))
         && getLocationBounds(context) != null;

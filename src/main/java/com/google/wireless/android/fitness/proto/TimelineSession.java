@@ -136,6 +136,14 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
         return this.pausedMillis;
     }
 
+    public final boolean hasDistance() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public final boolean hasSpeedSummary() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
     public final boolean hasLocation() {
         return (this.bitField0 & 0x8) == 0x8;
     }

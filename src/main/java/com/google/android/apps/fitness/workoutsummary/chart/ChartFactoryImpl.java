@@ -62,12 +62,12 @@ public class ChartFactoryImpl implements SummaryItemFactory {
     TimelineSessionWrapper sessionWrapper = ServiceLocator.get(context, TimelineSessionWrapper.class);
     // Checks presence bits of the session together with its location data and activity type
     boolean fromLocation =
-        ((sessionWrapper.session.presenceBits & 0x40) == 64 || sessionWrapper.hasLocationData(context))
+        (sessionWrapper.session.hasSpeedSummary() || sessionWrapper.hasLocationData(context))
             && ActivityType.LOCATION_TYPES.contains(sessionWrapper.getActivityType());
     // Each presence test checks a single bit: 0x40 is 64 and 0x10 is 16. The item shows if bit
     // 0x10 is set. It also shows if the activity type is in LOCATION_TYPES and either bit 0x40 is
     // set or the session has location data.
-    boolean fromDistance = (sessionWrapper.session.presenceBits & 0x10) == 16;
+    boolean fromDistance = sessionWrapper.session.hasDistance();
     return fromDistance || fromLocation;
   }
 

@@ -34,23 +34,22 @@ import unnamed.ActiveModeComponent;
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.ActivityType;
-import unnamed.DataListener;
+import unnamed.DataCallback;
 import unnamed.FavoritesStore;
 import unnamed.IconUtils;
-import unnamed.ItemLifecycle;
-import unnamed.ItemNavigator;
 import unnamed.LifecycleRegistry;
 import unnamed.ServiceLocator;
 import unnamed.SpeedModel;
 import unnamed.SummaryItem;
-import unnamed.ValueExtractor;
+import unnamed.PointValueExtractor;
+import unnamed.WorkoutSummaryHost;
 
 /**
  * Chart item driven by four data models. Models are fetched in onCreate, listened to between
  * onStart and onStop, and charts are drawn only once all four models are ready.
  */
-public class ChartItemImpl implements View.OnClickListener, ItemLifecycle, SummaryItem,
-    DataListener, ActivityLifecycleCallbacks, ActivityLifecycleListener, ActiveModeComponent {
+public class ChartItemImpl implements View.OnClickListener, SummaryItem,
+    DataCallback, ActivityLifecycleCallbacks, ActivityLifecycleListener, ActiveModeComponent {
   public MetricChart speedChart;
   public MetricChart elevationChart;
   public MetricChart heartRateChart;
@@ -69,20 +68,20 @@ public class ChartItemImpl implements View.OnClickListener, ItemLifecycle, Summa
   private WorkoutSummarySpeedModel speedModel;
   private WorkoutSummaryHeartModel heartModel;
   private WorkoutSummaryLocationModel locationModel;
-  private ItemNavigator listener;
+  private WorkoutSummaryHost listener;
   private FavoritesStore unitFormatter;
   /**
    * Passes the point's Float through unchanged, including null.
    */
-  private static final ValueExtractor<TimeseriesDataPoint<Float>, Float> valueExtractor =
-      new ValueExtractor<TimeseriesDataPoint<Float>, Float>() {
+  private static final PointValueExtractor<TimeseriesDataPoint<Float>, Float> valueExtractor =
+      new PointValueExtractor<TimeseriesDataPoint<Float>, Float>() {
         @Override
         public final Float extract(TimeseriesDataPoint<Float> timeseriesDataPoint) {
           return timeseriesDataPoint.value;
         }
       };
-  private static final ValueExtractor<TimeseriesDataPoint<Location>, Float> altitudeExtractor =
-      new ValueExtractor<TimeseriesDataPoint<Location>, Float>() {
+  private static final PointValueExtractor<TimeseriesDataPoint<Location>, Float> altitudeExtractor =
+      new PointValueExtractor<TimeseriesDataPoint<Location>, Float>() {
         @Override
         public final Float extract(TimeseriesDataPoint<Location> timeseriesDataPoint) {
           // The double altitude is narrowed to float. A Location without altitude reports 0.0, so
@@ -113,7 +112,7 @@ public class ChartItemImpl implements View.OnClickListener, ItemLifecycle, Summa
     // metric.
     bundle.putParcelableArrayList("metric_series_list", new ArrayList<>(seriesByKey.values()));
     bundle.putString("active_metric", activeMetric);
-    listener.openChartDetails(bundle);
+    listener.openChart(bundle);
   }
 
   @Override
@@ -129,29 +128,29 @@ public class ChartItemImpl implements View.OnClickListener, ItemLifecycle, Summa
     speedModel = ServiceLocator.get(context, WorkoutSummarySpeedModel.class);
     heartModel = ServiceLocator.get(context, WorkoutSummaryHeartModel.class);
     locationModel = ServiceLocator.get(context, WorkoutSummaryLocationModel.class);
-    listener = ServiceLocator.get(context, ItemNavigator.class);
+    listener = ServiceLocator.get(context, WorkoutSummaryHost.class);
     unitFormatter = ServiceLocator.get(context, FavoritesStore.class);
   }
 
   @Override
   public final void onStart() {
-    locationModel.callbacks.addListener(this);
+    locationModel.callbackManager.addCallback(this);
     smoothedSpeedModel.addListener(this);
     speedModel.addListener(this);
-    heartModel.callbackManager.addListener(this);
+    heartModel.callbackManager.addCallback(this);
   }
 
   @Override
   public final void onStop() {
     // Must mirror onStart exactly, or a stopped item keeps receiving data callbacks.
-    locationModel.callbacks.removeListener(this);
+    locationModel.callbackManager.removeCallback(this);
     smoothedSpeedModel.removeListener(this);
     speedModel.removeListener(this);
-    heartModel.callbackManager.removeListener(this);
+    heartModel.callbackManager.removeCallback(this);
   }
 
   @Override
-  public final void onDataInitializedUiThread() {
+  public final void onDataInitialized() {
     if (isDataReady()) {
       ApplicationLogger.logger.at(Level.INFO)
           .withLogSite("com/google/android/apps/fitness/workoutsummary/chart/ChartItemImpl", "onDataInitializedUiThread", 153, "ChartItemImpl.java")
@@ -172,7 +171,7 @@ public class ChartItemImpl implements View.OnClickListener, ItemLifecycle, Summa
   }
 
   @Override
-  public final void onDataChangedUiThread() {
+  public final void onDataChanged() {
     if (isDataReady()) {
       refreshSeries();
     }
@@ -266,12 +265,12 @@ public class ChartItemImpl implements View.OnClickListener, ItemLifecycle, Summa
     boolean hasElevations = false;
     WorkoutSummaryLocationModel elevModel = locationModel;
     // Elevation needs at least one location and the session must also report location data.
-    if (elevModel.locations != null && !elevModel.locations.isEmpty()) {
-      hasElevations = elevModel.sessionWrapper.hasLocationData(elevModel.context);
+    if (elevModel.dataPoints != null && !elevModel.dataPoints.isEmpty()) {
+      hasElevations = elevModel.session.hasLocationData(elevModel.context);
     }
     if (hasElevations) {
       Resources resources = context.getResources();
-      SeriesData seriesData = buildSeriesData(locationModel.locations, altitudeExtractor);
+      SeriesData seriesData = buildSeriesData(locationModel.dataPoints, altitudeExtractor);
       MetricSeries elevSeries = new MetricSeries("elevation", AxisType.ELEVATION,
           RendererType.AREA, resources.getColor(MetricColor.getDefaultResId()),
           seriesData.timestamps, seriesData.values, Metric.ELEVATION);
@@ -310,7 +309,7 @@ public class ChartItemImpl implements View.OnClickListener, ItemLifecycle, Summa
    * An empty input gives two empty lists.
    */
   private static <T> SeriesData buildSeriesData(List<TimeseriesDataPoint<T>> timeseries,
-      ValueExtractor<TimeseriesDataPoint<T>, Float> valueExtractor) {
+      PointValueExtractor<TimeseriesDataPoint<T>, Float> valueExtractor) {
     List<Long> xValues = new ArrayList<>(timeseries.size());
     List<Float> yValues = new ArrayList<>(timeseries.size());
     for (TimeseriesDataPoint<T> point : timeseries) {

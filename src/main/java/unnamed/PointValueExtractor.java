@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Reads the value to chart from a point of a series. */
+public interface PointValueExtractor<F, T> {
+
+  T extract(F point);
+}
