@@ -10,12 +10,12 @@ import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.ui.mapview.MapView;
 
 import unnamed.ActiveModeComponent;
-import unnamed.BackPressedObserver;
-import unnamed.CreateObserver;
+import unnamed.ActivityLifecycleListener;
+import unnamed.BackHandler;
+import unnamed.LifecycleCreateObserver;
 import unnamed.LifecycleRegistry;
 import unnamed.MetricSelectionBus;
 import unnamed.MetricSelectionListener;
-import unnamed.SaveInstanceStateObserver;
 import unnamed.ServiceLocator;
 import unnamed.SummaryItem;
 import unnamed.WorkoutSummaryItemListener;
@@ -25,7 +25,7 @@ import unnamed.WorkoutSummaryItemListener;
  */
 public class MapItemImpl
     implements WorkoutSummaryItemListener, SummaryItem, MetricSelectionListener,
-    SaveInstanceStateObserver, CreateObserver, BackPressedObserver, ActiveModeComponent {
+    ActivityLifecycleListener, LifecycleCreateObserver, BackHandler, ActiveModeComponent {
 
   private final Context context;
   public MapView mapView;
@@ -33,12 +33,11 @@ public class MapItemImpl
   private MetricSelectionBus eventBus;
 
   /**
-   * Registering with the registry here means the views must be assigned, as createItem does,
-   * before onCreate runs.
+   * createItem registers the item with the registry once it has assigned the views, so they are
+   * set before onCreate runs.
    */
   public MapItemImpl(Context context, LifecycleRegistry registry) {
     this.context = context;
-    registry.register(this);
   }
 
   @Override

@@ -31,6 +31,8 @@ public class MapItemFactoryImpl implements SummaryItemFactory {
     MapItemImpl item = new MapItemImpl(hostActivity, registry);
     item.iconBar = (ImageView) root.findViewById(R.id.map_item_icon_bar);
     item.mapView = (MapView) root.findViewById(R.id.map_item_map);
+    // Registered once its views are set: the registry creates it at once when already created.
+    registry.register(item);
     return item;
   }
 
