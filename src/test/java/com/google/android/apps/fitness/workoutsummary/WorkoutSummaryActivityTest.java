@@ -1,0 +1,55 @@
+package com.google.android.apps.fitness.workoutsummary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.android.apps.fitness.R;
+import com.google.android.apps.fitness.account.FitnessAccountManager;
+import com.google.android.apps.fitness.database.contract.SessionsTable$Source;
+import com.google.android.apps.fitness.model.TimelineSessionWrapper;
+import com.google.android.apps.fitness.util.IntentUtils;
+import com.google.wireless.android.fitness.proto.TimelineSession;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** A session's summary, as a timeline or home card opens it: its name and what it was. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkoutSummaryActivityTest {
+
+  @Test
+  public void showsTheSessionsNameAndDuration() {
+    Application app = RuntimeEnvironment.getApplication();
+    Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
+    FitnessAccountManager.setCurrentAccountName(app, "user@example.com");
+    long start = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(3);
+    long length = TimeUnit.MINUTES.toMillis(30);
+    TimelineSession session = TimelineSession.newBuilder().setId("local:" + start)
+        .setName("Morning run").setStartTimeMillis(start).setEndTimeMillis(start + length)
+        .setDurationMillis(length).setDistanceMeters(5000).build();
+
+    WorkoutSummaryActivity summary = Robolectric.buildActivity(WorkoutSummaryActivity.class,
+        IntentUtils.createWorkoutSummaryIntent(
+            new TimelineSessionWrapper(SessionsTable$Source.LOCAL, session), null, false))
+        .setup().get();
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+    assertEquals("Morning run",
+        ((TextView) summary.findViewById(R.id.workout_title)).getText().toString());
+    String subtitle = ((TextView) summary.findViewById(R.id.workout_subtitle)).getText().toString();
+    assertTrue(subtitle, subtitle.startsWith("30 minutes of"));
+  }
+}
