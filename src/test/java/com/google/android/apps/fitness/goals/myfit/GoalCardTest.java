@@ -1,0 +1,66 @@
+package com.google.android.apps.fitness.goals.myfit;
+
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.apps.fitness.account.FitnessAccountManager;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import com.google.android.apps.fitness.goals.database.GoalsDatabase;
+import com.google.android.apps.fitness.util.WelcomeUtils;
+import com.google.android.apps.fitness.util.preferences.PrefsUtils;
+import com.google.android.libraries.gcoreclient.fitness.goal.Goal;
+import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoalBuilder;
+import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
+import com.google.android.libraries.gcoreclient.fitness.impl.goal.GcoreGoalBuilderFactoryImpl;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The My Fit page shows a card for each of the user's goals, with its target and progress. */
+@RunWith(RobolectricTestRunner.class)
+public class GoalCardTest {
+
+  @Test
+  public void aDailyStepGoalShowsAsItsCard() {
+    Application app = RuntimeEnvironment.getApplication();
+    Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
+    FitnessAccountManager.setCurrentAccountName(app, "user@example.com");
+    WelcomeUtils.WelcomeVersion.setWelcomedVersion(
+        PrefsUtils.getSqlPreferences(app), WelcomeUtils.WelcomeVersion.WELCOMED_VERSION);
+    Goal goal = ((RecurringGoalBuilder) new GcoreGoalBuilderFactoryImpl()
+        .newMetricGoalBuilder(10000).setRecurrence(Unit.DAY)).build();
+    GoalsDatabase.saveGoal(goal, System.currentTimeMillis(), app);
+
+    FitnessActivity home = Robolectric.buildActivity(FitnessActivity.class, new Intent()).setup().get();
+    String shown = "";
+    for (int i = 0; i < 20 && !shown.contains("10,000 steps per day"); i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+      shown = texts(home.getWindow().getDecorView());
+    }
+    assertTrue(shown, shown.contains("|10,000 steps per day"));
+    assertTrue(shown, shown.contains("|0 steps"));
+    assertTrue(shown, shown.contains("|10,000 steps"));
+  }
+
+  private static String texts(View view) {
+    String texts = view instanceof TextView ? "|" + ((TextView) view).getText() : "";
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      texts += texts(((ViewGroup) view).getChildAt(i));
+    }
+    return texts;
+  }
+}
