@@ -24,6 +24,12 @@ public final class DataMap {
         return value instanceof Number ? ((Number) value).longValue() : 0L;
     }
 
+    /** false when the key is absent or holds no boolean. */
+    public boolean getBoolean(String key) {
+        Object value = map.get(key);
+        return value instanceof Boolean && (Boolean) value;
+    }
+
     /** null when the key is absent or holds no text. */
     public String getString(String key) {
         Object value = map.get(key);
@@ -52,6 +58,8 @@ public final class DataMap {
                 bundle.putInt(entry.getKey(), (Integer) value);
             } else if (value instanceof Long) {
                 bundle.putLong(entry.getKey(), (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(entry.getKey(), (Boolean) value);
             } else {
                 bundle.putString(entry.getKey(), (String) value);
             }

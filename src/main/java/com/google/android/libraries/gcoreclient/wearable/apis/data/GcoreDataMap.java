@@ -9,6 +9,9 @@ public abstract interface GcoreDataMap
 
   public abstract long getLong(String key);
 
+  /** false when the key is absent or holds no boolean. */
+  public abstract boolean getBoolean(String key);
+
   public abstract String getString(String key);
 
   /**

@@ -6,4 +6,7 @@ public abstract interface GcorePutDataRequest$Static
    * Returns the path prefix as a String. Reach it through getPutDataRequestStatic.
    */
   public abstract String getPathPrefix();
+
+  /** The scheme of data item addresses ("wear"). */
+  public abstract String getWearUriScheme();
 }

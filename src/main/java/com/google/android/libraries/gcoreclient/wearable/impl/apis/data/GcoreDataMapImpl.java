@@ -44,6 +44,10 @@ public class GcoreDataMapImpl implements GcoreDataMap, Unwrap {
     return delegate.getLong(key);
   }
 
+  @Override public final boolean getBoolean(String key) {
+    return delegate.getBoolean(key);
+  }
+
   @Override public final String getString(String key) {
     return delegate.getString(key);
   }

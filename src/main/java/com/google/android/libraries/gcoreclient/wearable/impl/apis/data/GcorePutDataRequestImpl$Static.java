@@ -11,6 +11,11 @@ public class GcorePutDataRequestImpl$Static implements GcorePutDataRequest$Stati
 
   /** The scheme prefix of every data item address. */
   @Override
+  public final String getWearUriScheme() {
+    return "wear";
+  }
+
+  @Override
   public final String getPathPrefix() {
     return "wear:";
   }

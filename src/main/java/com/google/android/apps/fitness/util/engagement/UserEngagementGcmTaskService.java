@@ -65,7 +65,7 @@ public class UserEngagementGcmTaskService extends TaskService {
         .log("Getting wear last launch timestamp");
     GcoreWearable wearable = ServiceLocator.get(context, GcoreWearable.class);
     GcoreWearableDataApi dataApi =
-        ServiceLocator.get(context, GcoreWearableApiFactory.class).a();
+        ServiceLocator.get(context, GcoreWearableApiFactory.class).getDataApi();
     GcoreGoogleApiClient wearableClient  = ServiceLocator.get(
         context, FitnessClientBuilder.class)
       .create(context)
@@ -75,25 +75,25 @@ public class UserEngagementGcmTaskService extends TaskService {
       .withApi(wearable.getApi())
       .build();
     GcoreConnectionResult connectionResult =
-        wearableClient.a(30, TimeUnit.SECONDS);
+        wearableClient.blockingConnect(30, TimeUnit.SECONDS);
 
     // On a failed connection nothing is stored, so earlier values in preferences remain.
-    if (!connectionResult.b()) {
+    if (!connectionResult.isSuccess()) {
       ((LogBuilder) ApplicationLogger.logger.atLevel(Level.SEVERE))
           .withInjectedLogSite(
               "com/google/android/apps/fitness/util/engagement/UserEngagementGcmTaskService",
               "queryWearLastLaunchTimestamp", 86, "UserEngagementGcmTaskService.java")
           .log("Error connecting to gcore client in %s: %s",
           "UserEngagementUtils$queryWearLastLaunchTimestamp", connectionResult);
-      wearableClient.c();
+      wearableClient.disconnect();
     } else {
       // The path must match the one the wearable writes its usage items under.
       Uri uri = new Uri.Builder()
-          .scheme(dataApi.b().a())
+          .scheme(dataApi.getPutDataRequestStatic().getWearUriScheme())
           .path("/fit_wear_usage")
           .build();
       GcoreDataItemBuffer items =
-          (GcoreDataItemBuffer) dataApi.a(wearableClient, uri).a(30, TimeUnit.SECONDS);
+          (GcoreDataItemBuffer) dataApi.getDataItemsForUri(wearableClient, uri).await(30, TimeUnit.SECONDS);
       // The finally covers every branch below, including the null, failed and empty cases, which
       // all leave stored values unchanged.
       try {
@@ -103,13 +103,13 @@ public class UserEngagementGcmTaskService extends TaskService {
                   "com/google/android/apps/fitness/util/engagement/UserEngagementGcmTaskService",
                   "queryWearLastLaunchTimestamp", 103, "UserEngagementGcmTaskService.java")
               .log("Error getting wearable usage data: result is null");
-        } else if (!items.b().a()) {
+        } else if (!items.getStatus().isSuccess()) {
           ((LogBuilder) ApplicationLogger.logger.atLevel(Level.SEVERE))
               .withInjectedLogSite(
                   "com/google/android/apps/fitness/util/engagement/UserEngagementGcmTaskService",
                   "queryWearLastLaunchTimestamp", 108, "UserEngagementGcmTaskService.java")
-              .log("Error getting wearable usage data: %s", items.b());
-        } else if (items.c() == 0) {
+              .log("Error getting wearable usage data: %s", items.getStatus());
+        } else if (items.getCount() == 0) {
           ((LogBuilder) ApplicationLogger.logger.atLevel(Level.INFO))
               .withInjectedLogSite(
                   "com/google/android/apps/fitness/util/engagement/UserEngagementGcmTaskService",
@@ -128,24 +128,24 @@ public class UserEngagementGcmTaskService extends TaskService {
           Iterator<GcoreDataItem> iterator = items.iterator();
           while (iterator.hasNext()) {
             GcoreDataItem wearableUsage = iterator.next();
-            GcoreDataMap dataMap = dataApi.a().a(wearableUsage).a();
-            long timestamp = dataMap.c("last_launched_millis");
+            GcoreDataMap dataMap = dataApi.getDataMapItemStatic().fromDataItem(wearableUsage).getDataMap();
+            long timestamp = dataMap.getLong("last_launched_millis");
             // The model comes from the item with the strictly latest launch, and on ties the
             // earlier item keeps it. Sync and complication maxima are tracked separately and may
             // come from other items. Example: (launch 100, model A, sync 50) and (launch 80, model
             // B, sync 90) store launch 100, model A, sync 90.
             if (timestamp > maxLaunchTimestamp) {
               maxLaunchTimestamp = timestamp;
-              mostRecentWatchModel = dataMap.d("most_recent_watch_model");
+              mostRecentWatchModel = dataMap.getString("most_recent_watch_model");
             }
-            maxSyncTimestamp = Math.max(maxSyncTimestamp, dataMap.c(
+            maxSyncTimestamp = Math.max(maxSyncTimestamp, dataMap.getLong(
                 "last_sync_millis"));
             maxComplicationTimestamp = Math.max(
                 maxComplicationTimestamp,
-                dataMap.c("last_complication_update_millis"));
+                dataMap.getLong("last_complication_update_millis"));
             // True if any item reports an active watch face.
             watchFaceActive = watchFaceActive |
-                dataMap.a("watchface_active");
+                dataMap.getBoolean("watchface_active");
           }
 
           ((LogBuilder) ApplicationLogger.logger.atLevel(Level.INFO))
@@ -183,7 +183,7 @@ public class UserEngagementGcmTaskService extends TaskService {
         }
       } finally {
         if (items != null) {
-          items.H_();
+          items.release();
         }
       }
     }

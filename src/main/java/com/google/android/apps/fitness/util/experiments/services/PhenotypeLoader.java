@@ -6,9 +6,11 @@ import android.content.SharedPreferences;
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.libraries.gcoreclient.common.GcoreConnectionResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
+import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$BuilderFactory;
 import com.google.android.libraries.gcoreclient.phenotype.GcoreConfigurations;
 import com.google.android.libraries.gcoreclient.phenotype.GcorePhenotypeFlagCommitterFactory;
 import com.google.android.libraries.gcoreclient.phenotype.Phenotype;
+import com.google.android.libraries.gcoreclient.phenotype.Phenotype$Factory;
 import com.google.android.libraries.gcoreclient.phenotype.PhenotypeApi;
 
 import java.util.concurrent.TimeUnit;
@@ -36,13 +38,13 @@ public class PhenotypeLoader {
    */
   PhenotypeLoader(Context context) {
     this.context = context;
-    phenotype = ServiceLocator.lookup(context, Phenotype.Factory.class).a();
+    phenotype = ServiceLocator.lookup(context, Phenotype$Factory.class).create();
     flagCommitterFactory = ServiceLocator.lookup(context, GcorePhenotypeFlagCommitterFactory.class);
     PhenotypeApi phenotypeApi = ServiceLocator.lookup(context, PhenotypeApi.class);
-    apiClient = ServiceLocator.lookup(context, GcoreGoogleApiClient.BuilderFactory.class)
-        .a(context)
-        .a(phenotypeApi)
-        .a();
+    apiClient = ServiceLocator.lookup(context, GcoreGoogleApiClient$BuilderFactory.class)
+        .newBuilder(context)
+        .addApi(phenotypeApi)
+        .build();
   }
 
   /**
@@ -56,35 +58,35 @@ public class PhenotypeLoader {
       logger.at(Level.INFO)
           .withInjectedLogSite("com/google/android/apps/fitness/util/experiments/services/PhenotypeLoader",
               "load", 44, "PhenotypeLoader.java")
-          .logMessage("No current account.");
+          .log("No current account.");
       return false;
     }
 
     // The connection attempt is given at most 30 seconds.
     GcoreConnectionResult connectionResult =
-        apiClient.a(30L, TimeUnit.SECONDS);
-    if (!connectionResult.b()) {
+        apiClient.blockingConnect(30L, TimeUnit.SECONDS);
+    if (!connectionResult.isSuccess()) {
       logger.at(Level.INFO)
           .withInjectedLogSite("com/google/android/apps/fitness/util/experiments/services/PhenotypeLoader",
               "load", 52, "PhenotypeLoader.java")
-          .log("Couldn't connect to GmsCore error: %s", connectionResult.c());
+          .log("Couldn't connect to GmsCore error: %s", connectionResult.getErrorCode());
       return false;
     }
 
     // The finally block runs apiClient.c() even when the commit throws, and the exception still
     // reaches the caller.
     try {
-      flagCommitterFactory.a(
+      flagCommitterFactory.create(
           apiClient,
           (GcoreConfigurations configurations) -> {
             SharedPreferences sharedPreferences =
                 context.getSharedPreferences("phenotype_", Context.MODE_PRIVATE);
-            phenotype.a(sharedPreferences, configurations);
+            phenotype.applyConfigurations(sharedPreferences, configurations);
           },
           "com.google.android.apps.fitness_app")
-          .a(accountName);
+          .getBooleanFlag(accountName);
     } finally {
-      apiClient.c();
+      apiClient.disconnect();
     }
     return true;
   }
