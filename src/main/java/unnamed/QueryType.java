@@ -23,7 +23,9 @@ public enum QueryType {
   STEP_DATA_QUERY(16),
   WALKING_SPEED_QUERY(17),
   WEIGHT_DATA_QUERY(18),
-  WORKOUT_SUMMARY_DATA_QUERY(19);
+  WORKOUT_SUMMARY_DATA_QUERY(19),
+  /** The nights of a range (the timeline's sleep trend). */
+  SLEEP_QUERY(20);
 
   /** The number the query kind is logged under. */
   public final int code;

@@ -9,12 +9,13 @@ import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSource;
 import com.google.android.apps.fitness.shared.util.WeightConverter;
 
 import unnamed.DataPointEntity;
+import unnamed.TimestampedEntity;
 import unnamed.WeightUnit;
 
 /**
  * A weight data point that carries a single float value.
  */
-public class Weight extends DataPointEntity {
+public class Weight extends DataPointEntity implements TimestampedEntity {
     public final float weight;
 
     public Weight(GcoreDataPoint gcoreDataPoint) {
@@ -64,4 +65,9 @@ public class Weight extends DataPointEntity {
     }
 
     public static final Parcelable.Creator<Weight> CREATOR = new WeightCreator();
+
+    @Override
+    public final long getTimestamp() {
+        return timestampMillis;
+    }
 }

@@ -226,4 +226,9 @@ public final class TimelineSession$FloorChange extends GeneratedMessageLite<Time
          throw new UnsupportedOperationException();
       }
    }
+
+   /** Field 6: the floors descended. */
+   public final float getFloorLoss() {
+      return this.elevationLoss_;
+   }
 }

@@ -254,4 +254,36 @@ public final class TimelineSession$HeartRateSummary extends GeneratedMessageLite
             }
         }
     }
+
+    /**
+     * Getters by field: 1 average, 2 minimum, 3 maximum beats per minute, 4 the contributing
+     * apps. The meaning of the three numbers is read from their order.
+     */
+    public final boolean hasAverageBpm() {
+        return (this.bitField0_ & 0x1) == 0x1;
+    }
+
+    public final int getAverageBpm() {
+        return this.intField1;
+    }
+
+    public final boolean hasMinBpm() {
+        return (this.bitField0_ & 0x2) == 0x2;
+    }
+
+    public final int getMinBpm() {
+        return this.intField2;
+    }
+
+    public final boolean hasMaxBpm() {
+        return (this.bitField0_ & 0x4) == 0x4;
+    }
+
+    public final int getMaxBpm() {
+        return this.intField3;
+    }
+
+    public final java.util.List<Application> getContributorsList() {
+        return this.applications;
+    }
 }

@@ -259,4 +259,17 @@ public final class TimelineSession$Segment extends GeneratedMessageLite<Timeline
     final long endTime() {
         return endTime;
     }
+
+    /** Getters: field 1 activity, the start and end times in millis. */
+    public final int getActivity() {
+        return this.activityType;
+    }
+
+    public final long getStartTimeMillis() {
+        return this.startTime;
+    }
+
+    public final long getEndTimeMillis() {
+        return this.endTime;
+    }
 }

@@ -111,6 +111,27 @@ public class ContributorViewController {
         return bindPackage(session == null ? null : session.packageName);
     }
 
+    /**
+     * Binds the first contributing app that is not a Google app; when all are Google apps, the
+     * first one only with the "debug_ui" preference on (as bindSessionList does).
+     */
+    public final boolean bindContributors(List<com.google.wireless.android.fitness.proto.Application> apps) {
+        String contributor = null;
+        if (apps != null && !apps.isEmpty()) {
+            for (com.google.wireless.android.fitness.proto.Application app : apps) {
+                String packageName = app.getPackageName();
+                if (!isGoogleApp(StringUtil.isNullOrEmpty(packageName) ? app.getName() : packageName)) {
+                    contributor = packageName;
+                    break;
+                }
+            }
+            if (contributor == null && this.preferences.getBoolean("debug_ui", false)) {
+                contributor = apps.get(0).getPackageName();
+            }
+        }
+        return bindPackage(contributor);
+    }
+
     public final boolean bindPackage(String packageName) {
         this.packageName = packageName;
         // Clears any earlier binding first, so a recycled view keeps no stale label, icon or click

@@ -40,6 +40,11 @@ public final class AppPhenotypeFlags {
         "group_challenge_notifications", true
     );
 
+    /** Whether session details show the floors climbed and descended. */
+    public static final FitnessInitializer<Boolean> floorChangeEnabled = PhenotypeFlagFactory.createBoolean(
+        "floor_change_enabled", true
+    );
+
     public static final FitnessInitializer<Boolean> fitAppWalkFasterEnableAr = PhenotypeFlagFactory.createBoolean(
         "fit_app_walk_faster_enable_ar", false
     );

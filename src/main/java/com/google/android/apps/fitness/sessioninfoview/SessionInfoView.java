@@ -17,11 +17,9 @@ import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.ui.contributor.ContributorViewController;
 import com.google.android.apps.fitness.util.experiments.AppPhenotypeFlags;
-import com.google.android.apps.fitness.util.formatters.DistanceFormatter;
 import com.google.android.apps.fitness.util.permissions.PrefBackedPermissionUtil;
 import com.google.android.apps.fitness.util.units.EnergyUtils;
 import com.google.android.apps.fitness.util.units.LengthUtils;
-import com.google.android.gms.fitness.data.DataType;
 import com.google.wireless.android.fitness.proto.TimelineSession$ActivityInfo;
 import com.google.wireless.android.fitness.proto.TimelineSession$FloorChange;
 import com.google.wireless.android.fitness.proto.TimelineSession$HeartRateSummary;
@@ -41,7 +39,8 @@ import unnamed.PaceFormatter;
 import unnamed.Preconditions;
 import unnamed.ServiceLocator2;
 import unnamed.TemplateFormatter;
-import unnamed.UnitConverter;
+import unnamed.DeviceUtil;
+import com.google.android.apps.fitness.shared.util.EnergyConverter;
 
 /**
  * Shows a session's summary as table rows. Every bind sets each row's visibility, so a reused view
@@ -124,8 +123,8 @@ public class SessionInfoView extends LinearLayout {
           context.getText(R.string.distance_label),
           context.getResources().getDrawable(R.drawable.ic_distance));
       distanceRow.setValue(
-          DistanceFormatter.format(
-              context, distanceMeters, R.string.distance_with_unit, R.string.distance_with_unit_abbreviated),
+          DeviceUtil.formatDistance(
+              context, LengthUtils.getDistanceUnit(context), distanceMeters),
           null);
       distanceRow.setVisibility(View.VISIBLE);
     } else {
@@ -143,7 +142,7 @@ public class SessionInfoView extends LinearLayout {
     if (durationMillis > 0L) {
 
       Pair durationPair =
-          DurationFormatter.format(applicationContext, durationMillis, null);
+          DurationFormatter.formatDuration(applicationContext, durationMillis);
 
       durationRow.setLabelAndIcon(applicationContext.getString(R.string.duration_label),
           applicationContext.getResources().getDrawable(R.drawable.ic_duration));
@@ -168,7 +167,7 @@ public class SessionInfoView extends LinearLayout {
             && movingTimeMillis > 0L;
     if (showMovingTime) {
       Pair movingTimePair =
-          DurationFormatter.format(applicationContext, movingTimeMillis, null);
+          DurationFormatter.formatDuration(applicationContext, movingTimeMillis);
 
       movingTimeRow.setLabelAndIcon(
           applicationContext.getString(R.string.moving_time_label),
@@ -221,7 +220,7 @@ public class SessionInfoView extends LinearLayout {
       }
 
       // The label and value both follow the user's energy unit, so they always agree.
-      float energyUnitsCal = UnitConverter.convertCalories(energyUnit, totalCalories);
+      float energyUnitsCal = EnergyConverter.fromCalories(energyUnit, totalCalories);
 
       caloriesRow.setLabelAndIcon(context3.getText(i),
           context3.getResources().getDrawable(R.drawable.ic_calories));
@@ -239,7 +238,7 @@ public class SessionInfoView extends LinearLayout {
     PrefBackedPermissionUtil permissionUtil = ServiceLocator2.get(getContext(), PrefBackedPermissionUtil.class);
     // All heart-rate rows depend on BODY_SENSORS as recorded by PrefBackedPermissionUtil. Without
     // it, all three rows are hidden.
-    boolean hasPermission = permissionUtil.hasPermission(getContext(), "android.permission.BODY_SENSORS");
+    boolean hasPermission = permissionUtil.isPermissionAllowed(getContext(), "android.permission.BODY_SENSORS");
 
     // average heart rate
     if (hasPermission && sessionWrapper.session.hasHeartRateSummary()) {
@@ -279,7 +278,7 @@ public class SessionInfoView extends LinearLayout {
       // bindContributors runs only after the other two checks pass, due to short-circuiting. Its
       // result decides visibility.
       if (hasHeartRate && showDetails && contributorController.bindContributors(heartRateSummary.getContributorsList())) {
-        contributorController.dataType = DataType.TYPE_HEART_RATE_BPM;
+        contributorController.dataType = contributorController.fitness.heartRateDataType();
         contributorController.setTimeRange(sessionWrapper.session.getStartTimeMillis(),
             sessionWrapper.session.getEndTimeMillis());
         contributorRow.setLabelDisplayConfig(LabelDisplayConfig.SHOW_BOTH_LABEL_ICON_AND_TEXT);
@@ -324,7 +323,7 @@ public class SessionInfoView extends LinearLayout {
       // Formatting uses the first entry of getActivityTypes(), not the classified type used for
       // the label. The list must be non-empty here.
       ActivityType activityType2 = (ActivityType) sessionWrapper.getActivityTypes().get(0);
-      paceRow.setValue(PaceFormatter.format(context5, LengthUtils.getLengthUnit(context5), activityType2, pace), null);
+      paceRow.setValue(PaceFormatter.format(context5, LengthUtils.getDistanceUnit(context5), activityType2, pace), null);
       paceRow.setVisibility(View.VISIBLE);
     }
 

@@ -10,7 +10,6 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 
 import java.util.logging.Level;
 
-import unnamed.FitnessQuery;
 import unnamed.Loader;
 import unnamed.LoaderCallbacks;
 import unnamed.LogBuilder;
@@ -67,10 +66,10 @@ public class SleepLoader implements LoaderCallbacks {
                 47,
                 "SleepLoader.java")
             .log("More sleep data available on the server, requerying...");
-        ((FitnessQuery) query).setServerQueryEnabled(true);
+        query.setServerQueryEnabled(true);
         // The loader from onCreateLoader holds this same query object, so the refresh runs with
         // server queries on.
-        loader.refresh();
+        loader.onContentChanged();
       }
     }
   }

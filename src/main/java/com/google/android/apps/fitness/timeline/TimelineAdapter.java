@@ -731,8 +731,8 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                     // debug mode.
                     boolean logMetrics = sqlPreferences.getBoolean("debug_ui", false);
                     Resources resources = detailsContainer.getResources();
-                    detailsContainer.infoView.debugEnabled = logMetrics;
-                    detailsContainer.infoView.bind(session1);
+                    detailsContainer.infoView.showDetails = logMetrics;
+                    detailsContainer.infoView.bindSession(session1, this.model.modeModel.mode);
                     // The detail line is tinted with the activity's favorite colour only when this
                     // boolean resource is true.
                     if (resources.getBoolean(2131492872)) {
@@ -858,10 +858,10 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                 Sleep trendSleep = null;
                 // The trend sleep is looked up only when sleeps are loaded and non-null; otherwise
                 // null is passed.
-                if (this.model.sleepsModel.isLoaded() && this.model.sleepsModel.getData() != null) {
+                if (this.model.sleepsModel.hasData() && this.model.sleepsModel.getData() != null) {
                     long trendTime2 = TimeAggregationLevel.floorToLevel(item.endTime,
                             trendAggregationLevel2);
-                    trendSleep = this.model.sleepsModel.getData().getSleep(trendTime2,
+                    trendSleep = this.model.sleepsModel.getData().getSleepForWindow(trendTime2,
                             trendAggregationLevel2.window);
                 }
                 TrendView.bindSleepTrend(trendView2, aggregationLevel2,

@@ -30,7 +30,6 @@ import unnamed.BaseFragment;
 import unnamed.DatavizRequestHandler;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.OnboardingFlow;
-import unnamed.PageHeader;
 import unnamed.ResourceColors;
 import unnamed.ServiceLocator;
 
@@ -98,11 +97,10 @@ public class TimelineFragment extends BaseFragment implements GetPageEnum {
             R.id.nav_drawer_about_icon);
     navigationController.setup(getFitnessActivity(), toolbar, idsToAlwaysShowDrillIn);
 
-    binder.get(PageHeader.class)
-        .forPage("timeline")
-        .setNavigationItem(R.id.navigation_timeline)
-        .setColor(ResourceColors.getColor(getFitnessActivity(), R.color.google_blue800))
-        .setStyle(1);
+    // The page header (a newer home's class, absent here) took the page color: the app bar
+    // shows it.
+    appBarLayout.setBackgroundColor(
+        ResourceColors.getColor(getFitnessActivity(), R.color.google_blue800));
     binder.get(FabController.class).refresh();
     return view;
   }

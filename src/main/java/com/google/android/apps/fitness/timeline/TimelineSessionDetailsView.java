@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.interfaces.TimelineChildView;
-import com.google.android.apps.fitness.sessions.sessioninfoview.LabelDisplayConfig;
-import com.google.android.apps.fitness.sessions.sessioninfoview.SessionInfoView;
+import com.google.android.apps.fitness.sessioninfoview.LabelDisplayConfig;
+import com.google.android.apps.fitness.sessioninfoview.SessionInfoView;
 
 import unnamed.DeviceUtil;
 
@@ -43,7 +43,7 @@ public class TimelineSessionDetailsView extends LinearLayout implements Timeline
             this.setPadding(0, 0, 0, padding);
         }
         this.infoView = (SessionInfoView) this.findViewById(R.id.session_info_view_for_sessions);
-        this.infoView.setLabelDisplay(LabelDisplayConfig.SHOW_ONLY_LABEL_TEXT);
+        this.infoView.setLabelDisplayConfig(LabelDisplayConfig.SHOW_ONLY_LABEL_TEXT);
     }
 
     @Override

@@ -3,11 +3,14 @@ package com.google.android.apps.fitness.model;
 import android.content.Context;
 import android.util.LongSparseArray;
 
+import com.google.android.apps.fitness.model.sleep.Sleep;
+
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.TimelineData;
-import unnamed.TimelineEntry;
+import unnamed.TimestampedEntity;
 
 /**
  * Builds per-day, per-week and per-month sleep entries. Day lookups return a trailing seven-day
@@ -24,7 +27,7 @@ public class SleepData extends TimelineData {
     private LongSparseArray<Sleep> daySleeps = new LongSparseArray<>();
 
     @Override
-    protected final void addDayEntry(TimelineEntry timelineEntry, long j) {
+    protected final void addDayEntry(TimestampedEntity timelineEntry, long j) {
         Sleep sleep = (Sleep) timelineEntry;
         dayEntries.add(sleep);
         dayIndex.put(j, dayEntries.size() - 1);
@@ -64,22 +67,32 @@ public class SleepData extends TimelineData {
     }
 
     @Override
-    public final TimelineEntry getEntry(long j, PanningWindow panningWindow) {
+    public final TimestampedEntity getEntry(long j, PanningWindow panningWindow) {
         return getSleepForWindow(j, panningWindow);
     }
 
     @Override
-    protected final void addWeekEntry(TimelineEntry timelineEntry, long j) {
+    protected final void addWeekEntry(TimestampedEntity timelineEntry, long j) {
         this.currentWeekCalculator = accumulateSleep((Sleep) timelineEntry, j, this.weekEntries, this.weekIndex, this.currentWeekCalculator);
     }
 
     @Override
-    protected final void addMonthEntry(TimelineEntry timelineEntry, long j) {
+    protected final void addMonthEntry(TimestampedEntity timelineEntry, long j) {
         this.currentMonthCalculator = accumulateSleep((Sleep) timelineEntry, j, this.monthEntries, this.monthIndex, this.currentMonthCalculator);
     }
 
+    /** The nights added, in the order they came. */
+    public final ArrayList<Sleep> sleeps = new ArrayList<>();
+    /** Whether the server holds sleep beyond what was read. */
+    public boolean serverHasMoreData;
+
     public SleepData(Context context) {
         super(context);
+    }
+
+    public final void addSleep(Sleep sleep) {
+        sleeps.add(sleep);
+        addEntry(sleep);
     }
 
     public final Sleep getSleepForWindow(long j, PanningWindow panningWindow) {

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.apps.fitness.model.SleepData;
+
+/** Receives the sleep data a query loaded. */
+public interface SleepDataListener {
+
+  void setData(SleepData data);
+}
