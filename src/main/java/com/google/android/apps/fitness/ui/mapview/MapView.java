@@ -1,49 +1,136 @@
 package com.google.android.apps.fitness.ui.mapview;
 
+import com.google.android.apps.fitness.R;
+
+import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
+import com.google.android.apps.fitness.model.TimelineSessionWrapper;
+import com.google.android.apps.fitness.util.maps.SessionMapBuilder;
+import com.google.android.apps.fitness.util.screen.ScreenUtils;
+import com.google.android.gms.maps.SupportMapFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.FragmentManager;
 import unnamed.MapDelegate;
+import unnamed.OnMapReadyCallback;
+import unnamed.ServiceLocator;
 
 /**
- * Shows a session's map. Maps are a renderer of another maker (the map stand-in draws no tiles), so
- * this view holds the map model ({@link #map}: padding, lines, snapshot) and shows a plain surface
- * with an overlay layer that the workout summary shows while its metric icons are out.
+ * Displays a map in a view.
  */
-public class MapView extends FrameLayout {
-  public final MapDelegate map = new MapDelegate();
-  private final View overlay;
+public class MapView extends FrameLayout implements ViewTreeObserver.OnGlobalLayoutListener,
+        OnMapReadyCallback {
 
-  public MapView(Context context) {
-    this(context, null);
-  }
+    /**
+     * padding holds values given before the map was ready and laid out. updateMap applies them.
+     */
+    private boolean preserveZoom = false;
+    private Rect padding = null;
+    public MapDelegate map;
+    private boolean laidOut = false;
+    public final List<View.OnClickListener> clickListeners = new ArrayList<>();
 
-  public MapView(Context context, AttributeSet attrs) {
-    this(context, attrs, 0);
-  }
+    private final TimelineSessionWrapper session;
+    private final SessionMapBuilder mapBuilder;
+    private final SupportMapFragment mapFragment;
 
-  public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr);
-    map.view = this;
-    setBackgroundColor(Color.LTGRAY);
-    overlay = new View(context);
-    overlay.setBackgroundColor(0x40000000);
-    overlay.setVisibility(View.GONE);
-    addView(overlay, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-  }
+    public MapView(Context context) {
+        this(context, null);
+    }
 
-  /** The map keeps clear of the padded edges (under the status bar, behind the items below). */
-  @Override
-  public void setPadding(int left, int top, int right, int bottom) {
-    super.setPadding(left, top, right, bottom);
-    map.setPadding(left, top, right, bottom);
-  }
+    public MapView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
 
-  /** Shows or hides the shade over the map. */
-  public final void setOverlayVisible(boolean visible) {
-    overlay.setVisibility(visible ? View.VISIBLE : View.GONE);
-  }
+    public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        inflate(context, 2130968733, this);
+        this.session = ServiceLocator.get(context, TimelineSessionWrapper.class);
+        this.mapBuilder = new SessionMapBuilder(context);
+        this.mapFragment = (SupportMapFragment) ServiceLocator.get(context, FragmentManager.class)
+                .findFragmentById(R.id.map_view);
+
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+        // Listens only for the first layout; onGlobalLayout removes this listener.
+        if (getViewTreeObserver().isAlive()) {
+            getViewTreeObserver().addOnGlobalLayoutListener(this);
+        }
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+
+        // onMapReady may arrive before or after the first layout. updateMap waits until both have
+        // happened.
+        mapFragment.getMapAsync(this);
+    }
+
+    @Override
+    public final void onMapReady(MapDelegate map) {
+        // Map clicks are forwarded to clickListeners with this view as the clicked view.
+        map.setOnMapClickListener(new MapView$1(this));
+
+        this.map = map;
+        updateMap();
+    }
+
+    @Override
+    public void setPadding(int left, int top, int right, int bottom) {
+        if (mapBuilder != null && map != null) {
+            int s = ScreenUtils.getBottomInset((Activity) getContext());
+            if (s != bottom) {
+                map.setPadding(left, top, right, bottom);
+                mapBuilder.moveMap(true);
+            }
+        } else {
+            // Applied once the map is ready and laid out.
+            padding = new Rect(left, top, right, bottom);
+        }
+    }
+
+    /**
+     * Stored so that updateMap can reapply it once the map arrives.
+     */
+    public final void setPreserveZoom(boolean preserve) {
+        this.preserveZoom = preserve;
+        if (map != null) {
+            map.getSettings().setEnabled(preserve);
+        }
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        laidOut = true;
+        getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        updateMap();
+    }
+
+    /**
+     * Only the later of onMapReady and onGlobalLayout gets past this check. Padding reaches the
+     * map before the builder receives it.
+     */
+    private final void updateMap() {
+        if (!laidOut || this.map == null) {
+            return;
+        }
+        if (this.padding != null) {
+            this.map.setPadding(this.padding.left, this.padding.top,
+                    this.padding.right, this.padding.bottom);
+        }
+        this.mapBuilder.setMap(map);
+        this.mapBuilder.setSession(session, true);
+        this.setPreserveZoom(preserveZoom);
+    }
+
 }

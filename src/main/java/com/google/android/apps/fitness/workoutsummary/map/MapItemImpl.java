@@ -126,7 +126,7 @@ public class MapItemImpl
     iconBar.setVisibility(visible ?
         View.VISIBLE : View.GONE);
     // The map overlay always follows the icon bar's visibility.
-    mapView.setOverlayVisible(visible);
+    mapView.setPreserveZoom(visible);
   }
 
   /**

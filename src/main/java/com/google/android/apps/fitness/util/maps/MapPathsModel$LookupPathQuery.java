@@ -11,15 +11,15 @@ import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRe
 import java.util.concurrent.TimeUnit;
 
 import unnamed.FitnessQueryBase;
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import android.app.Activity;
 import unnamed.QueryType;
 import unnamed.ServiceLocator;
 
 class MapPathsModel$LookupPathQuery extends FitnessQueryBase {
   private final TimelineSessionWrapper session;
-  private final FitnessActivity activity;
+  private final Activity activity;
 
-  MapPathsModel$LookupPathQuery(FitnessActivity activity,
+  MapPathsModel$LookupPathQuery(Activity activity,
       TimelineSessionWrapper session) {
     this.activity = activity;
     this.session = session;
@@ -34,19 +34,19 @@ class MapPathsModel$LookupPathQuery extends FitnessQueryBase {
     // Bucket size in seconds: about 500 buckets over the session, at least 2 seconds each.
     GcoreDataReadRequest$Builder builder =
         fitness
-        .aB()
-        .a(session.session.startTimeMillis,
-            session.session.endTimeMillis, TimeUnit.MILLISECONDS)
-            .a(Math.max(2, Math.max(1, (int) ((session.session.endTimeMillis
-                - session.session.startTimeMillis) / 1000L)) / 500), TimeUnit.SECONDS)
-                .a();
+        .dataReadRequestBuilder()
+        .setTimeRange(session.session.getStartTimeMillis(),
+            session.session.getEndTimeMillis(), TimeUnit.MILLISECONDS)
+            .bucketByTime(Math.max(2, Math.max(1, (int) ((session.session.getEndTimeMillis()
+                - session.session.getStartTimeMillis()) / 1000L)) / 500), TimeUnit.SECONDS)
+                .enableServerQueries();
     FitnessRequestBuilderHelper helper =
         ServiceLocator.get(activity, FitnessRequestBuilderHelper.class);
-    // E() must stay among these types, because the task reads each bucket's data set by
-    // model.fitness.E().
-    helper.addDataTypes(builder, fitness.C(),
-        fitness.E());
-    requestBuilder.addDataReadRequest(builder.c());
+    // The bounding box must stay among these types, because the task reads each bucket's data set
+    // of that type.
+    helper.addDataTypes(builder, fitness.locationDataType(),
+        fitness.dataTypeNamed("com.google.location.bounding_box"));
+    requestBuilder.addDataReadRequest(builder.build());
 
     return requestBuilder.build();
   }
@@ -57,7 +57,7 @@ class MapPathsModel$LookupPathQuery extends FitnessQueryBase {
   }
 
   @Override
-  public final Object extractResult(GcoreFitness fitness,
+  public final Object parseResult(GcoreFitness fitness,
       FitnessHistoryQueryResult result) {
     // Only the first read result is used, since buildRequest adds a single read request. When
     // there are none, the result is null.

@@ -24,35 +24,33 @@ import java.util.List;
 import java.util.logging.Level;
 
 import unnamed.ActivityType;
-import unnamed.CameraMove;
-import unnamed.CircleSettings;
-import unnamed.FitnessError;
+import unnamed.CameraUpdateFactory;
+import com.google.android.gms.maps.model.CircleOptions;
+import unnamed.ClearcutErrorType;
 import unnamed.IconUtils;
 import unnamed.IllustrationLoader;
 import unnamed.ListUtils;
-import unnamed.LoadRequest;
 import unnamed.Logger2;
 import unnamed.MapCircle;
-import unnamed.MapController;
-import unnamed.MapFactory;
-import unnamed.MapMarker;
+import unnamed.MapDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import unnamed.Marker;
 import unnamed.MapPolyline;
-import unnamed.MarkerClickAdapter;
 import unnamed.MarkerClickListener;
-import unnamed.MarkerSettings;
+import unnamed.MarkerOptionsData;
 import unnamed.ObjectUtils;
-import unnamed.PathLoadListener;
-import unnamed.PolylineSettings;
-import unnamed.RemoteCallException;
+import unnamed.PathsListener;
+import unnamed.PolylineOptionsData;
+import unnamed.RuntimeRemoteException;
 import unnamed.ServiceLocator;
-import unnamed.SessionColor;
+import unnamed.FavoriteColor;
 import unnamed.StateChecker;
 
 /**
  * Session map builder loads the path and required rendering information before drawing the
  * session on the map.
  */
-public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrapper, ArrayList<Location>>,
+public class SessionMapBuilder implements PathsListener,
         MarkerClickListener {
 
     /**
@@ -65,16 +63,16 @@ public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrappe
      */
     private final MapPathsModel pathsModel;
     public TimelineSessionWrapper session;
-    public MapController map;
-    private LoadRequest<TimelineSessionWrapper, ArrayList<Location>> pendingRequest;
+    public MapDelegate map;
+    private Object pendingRequest;
     private List<Location> path;
     private boolean active;
     private boolean moved;
     private boolean overlaysAdded;
-    private MapMarker marker;
+    private Marker marker;
     private MapCircle circle;
-    private MapMarker startMarker;
-    private MapMarker endMarker;
+    private Marker startMarker;
+    private Marker endMarker;
     private final List<MapPolyline> overlays = new LinkedList<>();
     private final Context context;
     /**
@@ -96,19 +94,19 @@ public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrappe
      * May be called only once: a second call fails the state check in updateState, because
      * MAP_LOADED is never cleared.
      */
-    public final void setMap(MapController m) {
+    public final void setMap(MapDelegate m) {
         preconditions.checkNotNull(m, "We only support setting the map once.");
         map = m;
         try {
-            // Remote map errors are rethrown unchecked as RemoteCallException, here and below.
-            map.delegate.setOnMarkerClickListener(new MarkerClickAdapter(this));
+            // Remote map errors are rethrown unchecked as RuntimeRemoteException, here and below.
+            map.delegate.setOnMarkerClickListener(this);
         } catch (RemoteException ex) {
-            throw new RemoteCallException(ex);
+            throw new RuntimeRemoteException(ex);
         }
         try {
-            map.delegate.reset();
+            map.delegate.clear();
         } catch (RemoteException ex) {
-            throw new RemoteCallException(ex);
+            throw new RuntimeRemoteException(ex);
         }
         map.getSettings().applyDefaults();
         // Marking the map loaded may post the camera move if a session is already set.
@@ -116,7 +114,7 @@ public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrappe
     }
 
     @Override
-    public final boolean onMarkerClick(MapMarker marker) {
+    public final boolean onMarkerClick(Marker marker) {
         if (marker.equals(null)) {
             FitnessAlertDialog dialog = new FitnessAlertDialog(context);
             dialog.layoutResId = 2130968660;
@@ -173,7 +171,7 @@ public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrappe
             try {
                 circle.delegate.remove();
             } catch (RemoteException ex) {
-                throw new RemoteCallException(ex);
+                throw new RuntimeRemoteException(ex);
             }
             circle = null;
         }
@@ -190,21 +188,21 @@ public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrappe
             try {
                 p.delegate.remove();
             } catch (RemoteException ex) {
-                throw new RemoteCallException(ex);
+                throw new RuntimeRemoteException(ex);
             }
         }
         overlays.clear();
 
         // Only an active session with a location needs a route lookup. Otherwise there is no path
         // to wait for.
-        if (session != null && isActive && session.hasLocation(context)) {
+        if (session != null && isActive && session.shouldShowPath(context)) {
             updateState(State.SESSION_LOADED);
-            ArrayList<Location> cached = pathsModel.pathCache.get(String.valueOf(session.data.id));
+            ArrayList<Location> cached = pathsModel.pathCache.getPath(String.valueOf(session.session.getStartTimeMillis()));
             if (cached == null) {
                 // Only the first requester for a session starts the lookup task. Later builders
                 // just join the pending list.
-                boolean pending = pathsModel.pendingRequests.isPending(session);
-                pathsModel.pendingRequests.add(session, this);
+                boolean pending = pathsModel.listeners.containsKey(session);
+                pathsModel.listeners.put(session, this);
                 if (!pending) {
                     new MapPathsModel$LookupPathTask(pathsModel, session)
                             .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
@@ -220,15 +218,15 @@ public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrappe
     }
 
     @Override
-    public final void onPathLoaded(TimelineSessionWrapper request,
+    public final void onPathsLoaded(TimelineSessionWrapper request,
             ArrayList<Location> response) {
         if (!ObjectUtils.equal(request, session)) {
             logger.at(Level.INFO)
                     .withLocation("com/google/android/apps/fitness/util/maps/SessionMapBuilder",
                             "onPathLoaded", 234, "SessionMapBuilder.java")
                     .log("Finished loading path, but no longer rendering the same "
-                            + "session. %s vs %s", request.identifier,
-                            session == null ? "null" : session.identifier);
+                            + "session. %s vs %s", request.sessionKey,
+                            session == null ? "null" : session.sessionKey);
             return;
         }
         if (path != null) {
@@ -244,9 +242,9 @@ public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrappe
             logger.at(Level.INFO)
                     .withLocation("com/google/android/apps/fitness/util/maps/SessionMapBuilder",
                             "onPathLoaded", 246, "SessionMapBuilder.java")
-                    .log("Failed to load path for %s", request.data.name);
+                    .log("Failed to load path for %s", request.session.getName());
             ClearcutUtils.newErrorEvent(context,
-                    FitnessError.FAILED_TO_LOAD_MAP_PATH).send();
+                    ClearcutErrorType.FAILED_TO_LOAD_MAP_PATH).send();
         }
         path = response;
         updateState(State.PATH_LOADED);
@@ -267,7 +265,7 @@ public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrappe
             System.currentTimeMillis();
 
             // session is non-null here, because RENDERED is only set while a session is present.
-            if (session.hasLocation(context) && path != null && !path.isEmpty()) {
+            if (session.shouldShowPath(context) && path != null && !path.isEmpty()) {
                 if (preconditions.check(overlays.isEmpty(), "Adding path to map twice")
                         && preconditions.checkNotNull(path, "No path provided to add to map") != null) {
                     List<LatLng> pointsToAdd = new ArrayList<>();
@@ -276,7 +274,7 @@ public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrappe
                     }
 
                     int color = getRouteColor();
-                    PolylineSettings options = new PolylineSettings();
+                    PolylineOptionsData options = new PolylineOptionsData();
                     for (LatLng point : pointsToAdd) {
                         options.points.add(point);
                     }
@@ -288,7 +286,7 @@ public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrappe
                     // Start and end markers need a non-zero map type and an active session.
                     if (!pointsToAdd.isEmpty() && map.getMapType() != 0) {
                         if (active) {
-                            SessionColor color2 = getSessionColor();
+                            FavoriteColor color2 = getSessionColor();
                             int id;
                             // Start icon depends on the session color's ordinal. Any other ordinal
                             // uses the default icon.
@@ -310,7 +308,7 @@ public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrappe
                                     break;
                             }
                             startMarker = addMarker(id, pointsToAdd.get(0));
-                            SessionColor color22 = getSessionColor();
+                            FavoriteColor color22 = getSessionColor();
                             int id2;
                             // End icon follows the same ordinal mapping as the start icon.
                             switch (color22.ordinal()) {
@@ -337,11 +335,11 @@ public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrappe
             } else if (active && preconditions.check(marker == null, "Map has existing Marker")
                     && preconditions.check(circle == null, "Map has existing circle")) {
                 // Bounds use top as the north latitude and bottom as the south latitude.
-                GcoreLatLng location = MapUtils.rectToLatLng(session.getBounds(context));
+                GcoreLatLng location = MapUtils.rectToLatLng(session.getLocationBounds(context));
 
                 // Small areas get a marker, larger ones a circle covering the bounds.
                 Location locationA = new Location("");
-                RectF coords = session.getBounds(context);
+                RectF coords = session.getLocationBounds(context);
                 locationA.setLatitude(coords.bottom);
                 locationA.setLongitude(coords.left);
 
@@ -357,8 +355,8 @@ public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrappe
                 // A diagonal under 50 m gets a single marker at the center, tinted with the route
                 // hue.
                 if (Math.abs(locationA.distanceTo(locationB)) < 50.0F) {
-                    MarkerSettings markerOptions = new MarkerSettings();
-                    markerOptions.icon = MapFactory.defaultMarker(hue);
+                    MarkerOptionsData markerOptions = new MarkerOptionsData();
+                    markerOptions.icon = BitmapDescriptorFactory.defaultMarker(hue);
                     marker = map.addMarker(markerOptions.position(
                             new LatLng(location.latitude, location.longitude)));
                 } else {
@@ -366,8 +364,8 @@ public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrappe
                     // 0x603366CC.
                     int fillColor = 0x60000000 | 0xffffff & color;
                     LatLng center = new LatLng(location.latitude, location.longitude);
-                    CircleSettings circleOptions = new CircleSettings();
-                    circleOptions.center = center;
+                    CircleOptions circleOptions = new CircleOptions();
+                    circleOptions.b = center;
                     GcoreLatLng topLeft = new GcoreLatLng(coords.top, coords.left);
                     GcoreLatLng bottomRight = new GcoreLatLng(coords.bottom, coords.right);
                     double lat1 = Math.toRadians(topLeft.latitude);
@@ -390,9 +388,9 @@ public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrappe
                     } else if (radius > 6.371009E06F) {
                         radius = 6.371009E06F;
                     }
-                    circleOptions.radius = radius;
-                    circleOptions.fillColor = fillColor;
-                    circleOptions.strokeWidth = 0.0F;
+                    circleOptions.c = radius;
+                    circleOptions.f = fillColor;
+                    circleOptions.d = 0.0F;
                     circle = map.addCircle(circleOptions);
                 }
             }
@@ -433,12 +431,12 @@ public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrappe
                 && (stateFlags & State.RENDERED) != State.RENDERED;
     }
 
-    private final MapMarker addMarker(int resourceId, LatLng location) {
-        MarkerSettings options = new MarkerSettings();
+    private final Marker addMarker(int resourceId, LatLng location) {
+        MarkerOptionsData options = new MarkerOptionsData();
         // Centers the icon on the point rather than anchoring it at its bottom.
         options.anchorU = 0.5f;
         options.anchorV = 0.5f;
-        options.icon = MapFactory.fromResource(resourceId);
+        options.icon = BitmapDescriptorFactory.fromResource(resourceId);
         return map.addMarker(options.position(location));
     }
 
@@ -449,7 +447,7 @@ public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrappe
     public final void moveMap(boolean animated) {
         // Sets a non-zero map type, which the start and end markers require.
         map.setMapType(1);
-        RectF bounds = session.getBounds(context);
+        RectF bounds = session.getLocationBounds(context);
         float dx = (bounds.right - bounds.left) * 0.1f;
         float dy = (bounds.top - bounds.bottom) * 0.1f;
         LatLngBounds expandedBounds = new LatLngBounds(new LatLng(bounds.bottom - dy, bounds.left - dx),
@@ -462,8 +460,8 @@ public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrappe
                 bounds.bottom, bounds.right, bounds.top,
                 expandedBounds.southwest.longitude, expandedBounds.southwest.latitude,
                 expandedBounds.northeast.longitude, expandedBounds.northeast.latitude);
-        CameraMove cameraUpdate =
-                MapFactory.newLatLngBounds(expandedBounds);
+        CameraUpdateFactory.CameraUpdate cameraUpdate =
+                CameraUpdateFactory.newLatLngBounds(expandedBounds);
         if (animated) {
             map.animateCamera(cameraUpdate);
         } else {
@@ -473,15 +471,15 @@ public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrappe
 
     /** Pick a color for the map. */
     private final int getRouteColor() {
-        SessionColor color = getSessionColor();
+        FavoriteColor color = getSessionColor();
         return IconUtils.getColor(context.getResources(), color);
     }
 
     /** Returns the session color. */
-    private final SessionColor getSessionColor() {
+    private final FavoriteColor getSessionColor() {
         // Falls back to UNKNOWN_COLOR when no color is stored for the activity type.
-        ActivityType type = ActivityType.fromValue(session.data.activityType);
-        SessionColor color = FavoritesModel.get(context).getColor(type);
-        return color == null ? SessionColor.UNKNOWN_COLOR : color;
+        ActivityType type = session.getActivityType();
+        FavoriteColor color = FavoritesModel.get(context).getColorFor(type);
+        return color == null ? FavoriteColor.UNKNOWN_COLOR : color;
     }
 }

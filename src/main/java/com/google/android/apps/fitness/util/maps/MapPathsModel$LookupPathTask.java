@@ -3,6 +3,7 @@ package com.google.android.apps.fitness.util.maps;
 import android.graphics.RectF;
 import android.location.Location;
 
+import com.google.android.apps.fitness.api.runners.BaseFitnessHistoryAsyncTaskRunner;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreBucket;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
@@ -13,14 +14,13 @@ import com.google.android.libraries.gcoreclient.maps.model.GcoreLatLng;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.FitnessQueryTask;
 import unnamed.PathsListener;
 import unnamed.Preconditions;
 
 /**
  * AsyncTask which looks up paths for a given session.
  */
-class MapPathsModel$LookupPathTask extends FitnessQueryTask {
+class MapPathsModel$LookupPathTask extends BaseFitnessHistoryAsyncTaskRunner {
   private final TimelineSessionWrapper session;
   private final MapPathsModel model;
 
@@ -28,7 +28,7 @@ class MapPathsModel$LookupPathTask extends FitnessQueryTask {
       TimelineSessionWrapper session) {
     // The model's onCreate must have run first; otherwise apiManager is null and this throws.
     super(model.activity, model.apiManager.getApiClient(),
-        new MapPathsModel$LookupPathQuery(model.activity, session));
+        new MapPathsModel$LookupPathQuery(model.activity, session), null);
     this.model = model;
     this.session = session;
   }
@@ -39,49 +39,48 @@ class MapPathsModel$LookupPathTask extends FitnessQueryTask {
    */
   private GcoreDataReadResult processResult(Void... arg0) {
     GcoreDataReadResult result = (GcoreDataReadResult) super
-        .runInBackground(arg0);
+        .doInBackground(arg0);
     if (result == null) {
       result = null;
     } else {
       ArrayList<Location> path = new ArrayList<>();
-      for (GcoreBucket bucket : result.c()) {
+      for (GcoreBucket bucket : result.getBuckets()) {
         GcoreDataSet gcoreDataSet = bucket
-            .a(model.fitness.E());
-        if (!gcoreDataSet.a().isEmpty()) {
+            .getDataSet(model.fitness.dataTypeNamed("com.google.location.bounding_box"));
+        if (!gcoreDataSet.getDataPoints().isEmpty()) {
           // A bucket holding more than one point fails this check.
           Preconditions.checkArgument(
-              gcoreDataSet.a().size() == 1);
-          GcoreDataPoint heartRateDataPoint = gcoreDataSet.a()
+              gcoreDataSet.getDataPoints().size() == 1);
+          GcoreDataPoint heartRateDataPoint = gcoreDataSet.getDataPoints()
               .get(0);
           // RectF takes left, top, right, bottom, so X, Y, Z and W fill those fields in that
           // order.
-          RectF rectF = new RectF(heartRateDataPoint.a(
-              model.fitness.X()).b(),
-              heartRateDataPoint.a(model.fitness.Y())
-              .b(),
-              heartRateDataPoint.a(model.fitness.Z())
-              .b(),
-              heartRateDataPoint.a(
-                  model.fitness.W()).b());
+          RectF rectF = new RectF(heartRateDataPoint.getValue(
+              model.fitness.fieldNamed("low_longitude", 2)).getFloat(),
+              heartRateDataPoint.getValue(model.fitness.fieldNamed("high_latitude", 2))
+              .getFloat(),
+              heartRateDataPoint.getValue(model.fitness.fieldNamed("high_longitude", 2))
+              .getFloat(),
+              heartRateDataPoint.getValue(
+                  model.fitness.fieldNamed("low_latitude", 2)).getFloat());
           GcoreLatLng latLng =
               MapUtils.rectToLatLng(rectF);
           Location location = new Location("");
-          location.setLongitude(latLng.b);
-          location.setLatitude(latLng.a);
-          location.setTime(heartRateDataPoint.c(
+          location.setLongitude(latLng.longitude);
+          location.setLatitude(latLng.latitude);
+          location.setTime(heartRateDataPoint.getEndTime(
               TimeUnit.MILLISECONDS));
           path.add(location);
         }
       }
       // The key is the session start time as a string, the same key onPostExecute reads. Sessions
       // that start at the same millisecond share one entry.
-      model.pathCache.putPath(String.valueOf(session.session.startTimeMillis),
+      model.pathCache.putPath(String.valueOf(session.session.getStartTimeMillis()),
           path);
     }
     return result;
   }
 
-  @Override
   public final Object runInBackground(Void[] params) {
     return processResult(params);
   }
@@ -91,10 +90,10 @@ class MapPathsModel$LookupPathTask extends FitnessQueryTask {
     // Listeners get whatever the cache returns for the key, not the query result, so they are
     // still called after a null result.
     for (PathsListener listener : model.listeners
-        .get(session)) {
+        .removeAll(session)) {
       listener.onPathsLoaded(session,
           model.pathCache
-          .getPath(String.valueOf(session.session.startTimeMillis)));
+          .getPath(String.valueOf(session.session.getStartTimeMillis())));
     }
   }
 
@@ -102,7 +101,7 @@ class MapPathsModel$LookupPathTask extends FitnessQueryTask {
    * Both entry points run the same processResult.
    */
   @Override
-  public Object doInBackground(Object[] params) {
-    return processResult((Void[]) params);
+  public Object doInBackground(Void... params) {
+    return processResult(params);
   }
 }

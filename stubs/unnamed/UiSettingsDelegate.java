@@ -1,3 +1,4 @@
+// Stands in for Play services' maps UiSettings (under the name the decompiled sources give it).
 package unnamed;
 
 /**
@@ -18,5 +19,15 @@ public final class UiSettingsDelegate {
         scrollGesturesEnabled = enabled;
         tiltGesturesEnabled = enabled;
         rotateGesturesEnabled = enabled;
+    }
+
+    /** Another name of {@link #setAllGesturesEnabled}. */
+    public void setEnabled(boolean enabled) {
+        setAllGesturesEnabled(enabled);
+    }
+
+    /** Back to the settings of a new map: every gesture on. */
+    public void applyDefaults() {
+        setAllGesturesEnabled(true);
     }
 }

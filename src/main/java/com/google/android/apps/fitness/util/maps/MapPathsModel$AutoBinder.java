@@ -2,7 +2,6 @@ package com.google.android.apps.fitness.util.maps;
 
 import android.app.Activity;
 
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.ModuleProvider;
 import unnamed.ServiceLocator;
@@ -19,10 +18,10 @@ public class MapPathsModel$AutoBinder implements ModuleProvider {
   @Override
   public final void bind(Activity activity, LifecycleRegistry registry,
       ServiceLocator locator) {
-    // Any Activity other than a FitnessActivity fails this cast. The constructor registers the
-    // model with the registry.
+    // Every screen that shows a session map (home, workout summary) gets a model. The constructor
+    // registers the model with the registry.
     MapPathsModel mapPathsModel =
-        new MapPathsModel((FitnessActivity) activity, registry);
+        new MapPathsModel(activity, registry);
     // Other code gets the model through the locator under this class.
     locator.put(MapPathsModel.class, mapPathsModel);
   }

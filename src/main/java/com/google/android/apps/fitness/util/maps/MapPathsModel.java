@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 
 import unnamed.ArrayMultimap;
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import android.app.Activity;
 import unnamed.LifecycleComponent;
 import unnamed.LifecycleRegistry;
 import unnamed.Multimap;
@@ -24,11 +24,11 @@ public class MapPathsModel implements LifecycleComponent {
   public final PathCache pathCache;
   public final Multimap<TimelineSessionWrapper, PathsListener> listeners;
   public final Handler handler;
-  public final FitnessActivity activity;
+  public final Activity activity;
   public GcoreFitness fitness;
   public GcoreApiManager apiManager;
 
-  MapPathsModel(FitnessActivity activity, LifecycleRegistry registry) {
+  MapPathsModel(Activity activity, LifecycleRegistry registry) {
     // A new ArrayMultimap is neither synchronized nor unmodifiable, so listeners is always the
     // synchronized wrapper.
     ArrayMultimap<TimelineSessionWrapper, PathsListener> multimap = new ArrayMultimap<>();

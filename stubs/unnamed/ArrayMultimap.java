@@ -1,0 +1,40 @@
+// Stands in for Guava's ArrayListMultimap (under the name the decompiled sources give it).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Each key's values in a list, in the order they were put; duplicates are kept. */
+public class ArrayMultimap<K, V> implements Multimap<K, V> {
+    private final Map<K, List<V>> map = new LinkedHashMap<>();
+
+    @Override
+    public List<V> get(K key) {
+        List<V> values = map.get(key);
+        return values == null ? new ArrayList<>() : new ArrayList<>(values);
+    }
+
+    @Override
+    public boolean put(K key, V value) {
+        List<V> values = map.get(key);
+        if (values == null) {
+            values = new ArrayList<>();
+            map.put(key, values);
+        }
+        return values.add(value);
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        return map.containsKey(key);
+    }
+
+    @Override
+    public List<V> removeAll(Object key) {
+        List<V> values = map.remove(key);
+        return values == null ? Collections.emptyList() : values;
+    }
+}

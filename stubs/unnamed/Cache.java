@@ -1,0 +1,65 @@
+// Stands in for Guava's Cache (under the name the decompiled sources give it): a bounded map whose entries expire.
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Keeps at most {@code maximumSize} entries (the least recently used goes first) and drops each
+ * entry {@code expireAfterWriteMillis} after it was put (never when negative).
+ */
+public final class Cache<K, V> {
+    private static final class Entry<V> {
+        final V value;
+        final long writtenAt;
+
+        Entry(V value, long writtenAt) {
+            this.value = value;
+            this.writtenAt = writtenAt;
+        }
+    }
+
+    private final long maximumSize;
+    private final long expireAfterWriteMillis;
+    private final LinkedHashMap<K, Entry<V>> map = new LinkedHashMap<>(16, 0.75f, true);
+
+    Cache(long maximumSize, long expireAfterWriteMillis) {
+        this.maximumSize = maximumSize;
+        this.expireAfterWriteMillis = expireAfterWriteMillis;
+    }
+
+    /** The value put under the key, or null when there is none or it expired. */
+    public synchronized V get(K key) {
+        Entry<V> entry = map.get(key);
+        if (entry == null) {
+            return null;
+        }
+        if (expired(entry, SystemClock.elapsedRealtime())) {
+            map.remove(key);
+            return null;
+        }
+        return entry.value;
+    }
+
+    public synchronized void put(K key, V value) {
+        long now = SystemClock.elapsedRealtime();
+        map.put(key, new Entry<>(value, now));
+        for (Iterator<Map.Entry<K, Entry<V>>> it = map.entrySet().iterator(); it.hasNext(); ) {
+            if (expired(it.next().getValue(), now)) {
+                it.remove();
+            }
+        }
+        Iterator<K> eldest = map.keySet().iterator();
+        while (maximumSize >= 0 && map.size() > maximumSize && eldest.hasNext()) {
+            eldest.next();
+            eldest.remove();
+        }
+    }
+
+    private boolean expired(Entry<V> entry, long now) {
+        return expireAfterWriteMillis >= 0 && now - entry.writtenAt >= expireAfterWriteMillis;
+    }
+}

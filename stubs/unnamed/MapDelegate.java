@@ -1,0 +1,203 @@
+// Stands in for Play services' GoogleMap (under the name the decompiled sources give it): the map model, drawing no tiles.
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.view.View;
+
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A map and what is drawn on it: the camera's target (and the bounds it was fitted to), the lines,
+ * markers and circles, the map type, the padding, the gesture settings and the listeners told of
+ * clicks. Nothing is drawn; callers and tests read the model.
+ */
+public final class MapDelegate {
+    /** The map's drawn content. */
+    public final class Content {
+        /** Removes every line, marker and circle from the map. */
+        public void clear() throws RemoteException {
+            MapDelegate.this.clear();
+        }
+
+        public void setOnMarkerClickListener(MarkerClickListener listener) throws RemoteException {
+            synchronized (MapDelegate.this) {
+                markerClickListener = listener;
+            }
+        }
+
+        /**
+         * Draws the view that shows the map into a picture and hands it to the callback, on the
+         * main thread after this call returns (1 by 1 pixel while no view shows the map).
+         */
+        public void snapshot(MapBitmapCallbackAdapter callback) throws RemoteException {
+            View shown = view;
+            int width = shown == null ? 0 : shown.getWidth();
+            int height = shown == null ? 0 : shown.getHeight();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1),
+                    Bitmap.Config.ARGB_8888);
+            if (width > 0 && height > 0) {
+                shown.draw(new Canvas(bitmap));
+            }
+            new Handler(Looper.getMainLooper()).post(() -> callback.onSnapshotReady(bitmap));
+        }
+    }
+
+    public final Content delegate = new Content();
+    /** The view that shows the map, if one does. */
+    public View view;
+    private final UiSettingsDelegate uiSettings = new UiSettingsDelegate();
+    private final List<PolylineOptionsData> polylines = new ArrayList<>();
+    private final List<Marker> markers = new ArrayList<>();
+    private final List<CircleOptions> circles = new ArrayList<>();
+    private final int[] padding = new int[4];
+    private LatLng cameraTarget;
+    private LatLngBounds cameraBounds;
+    private int mapType = 1;
+    private MapClickListener clickListener;
+    private MarkerClickListener markerClickListener;
+    private boolean recycled;
+
+    public synchronized void moveCamera(CameraUpdateFactory.CameraUpdate update) {
+        cameraTarget = update.target;
+        cameraBounds = update.bounds;
+    }
+
+    /** Moves the camera as moveCamera does; the end position is the same. */
+    public synchronized void animateCamera(CameraUpdateFactory.CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    /** Where the camera looks, or null before it was first moved. */
+    public synchronized LatLng getCameraTarget() {
+        return cameraTarget;
+    }
+
+    /** The bounds the camera was last fitted to, or null when it was last moved to a point. */
+    public synchronized LatLngBounds getCameraBounds() {
+        return cameraBounds;
+    }
+
+    public UiSettingsDelegate getUiSettings() {
+        return uiSettings;
+    }
+
+    /** Another name of {@link #getUiSettings}. */
+    public UiSettingsDelegate getSettings() {
+        return uiSettings;
+    }
+
+    public synchronized int getMapType() {
+        return mapType;
+    }
+
+    /** 0 shows no map (markers of the start and end are then not drawn), 1 the normal map. */
+    public synchronized void setMapType(int type) {
+        mapType = type;
+    }
+
+    public synchronized void setOnMapClickListener(MapClickListener listener) {
+        clickListener = listener;
+    }
+
+    /** Tells the click listener, if one is set, of a click at the point. */
+    public void performClick(LatLng point) {
+        MapClickListener listener;
+        synchronized (this) {
+            listener = clickListener;
+        }
+        if (listener != null) {
+            listener.onMapClick(point);
+        }
+    }
+
+    /** Tells the marker click listener, if one is set, of a click on the marker. */
+    public boolean performMarkerClick(Marker marker) {
+        MarkerClickListener listener;
+        synchronized (this) {
+            listener = markerClickListener;
+        }
+        return listener != null && listener.onMarkerClick(marker);
+    }
+
+    public synchronized void setPadding(int left, int top, int right, int bottom) {
+        padding[0] = left;
+        padding[1] = top;
+        padding[2] = right;
+        padding[3] = bottom;
+    }
+
+    /** The padding as left, top, right, bottom. */
+    public synchronized int[] getPadding() {
+        return padding.clone();
+    }
+
+    public synchronized MapPolyline addPolyline(PolylineOptionsData options) {
+        checkNotRecycled();
+        polylines.add(options);
+        return new MapPolyline(this, options);
+    }
+
+    public synchronized Marker addMarker(MarkerOptionsData options) {
+        checkNotRecycled();
+        Marker marker = new Marker(this, options);
+        markers.add(marker);
+        return marker;
+    }
+
+    public synchronized MapCircle addCircle(CircleOptions options) {
+        checkNotRecycled();
+        circles.add(options);
+        return new MapCircle(this, options);
+    }
+
+    /** The lines on the map, in the order they were added. */
+    public synchronized List<PolylineOptionsData> getPolylines() {
+        return new ArrayList<>(polylines);
+    }
+
+    /** The markers on the map, in the order they were added. */
+    public synchronized List<Marker> getMarkers() {
+        return new ArrayList<>(markers);
+    }
+
+    /** The circles on the map, in the order they were added. */
+    public synchronized List<CircleOptions> getCircles() {
+        return new ArrayList<>(circles);
+    }
+
+    synchronized void remove(Object drawn) {
+        polylines.remove(drawn);
+        markers.remove(drawn);
+        circles.remove(drawn);
+    }
+
+    /** Removes every line, marker and circle. */
+    public synchronized void clear() {
+        polylines.clear();
+        markers.clear();
+        circles.clear();
+    }
+
+    private void checkNotRecycled() {
+        if (recycled) {
+            throw new IllegalStateException("The map has been recycled");
+        }
+    }
+
+    /** Frees what the map holds; it draws nothing afterwards. */
+    public synchronized void recycle() {
+        recycled = true;
+        clear();
+        clickListener = null;
+        markerClickListener = null;
+    }
+}

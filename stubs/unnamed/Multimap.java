@@ -1,0 +1,16 @@
+// Stands in for Guava's Multimap (under the name the decompiled sources give it): keys each with several values.
+package unnamed;
+
+import java.util.List;
+
+public interface Multimap<K, V> {
+    /** The key's values in the order they were put (a copy; empty when none). */
+    List<V> get(K key);
+
+    boolean put(K key, V value);
+
+    boolean containsKey(Object key);
+
+    /** Removes the key and answers its values. */
+    List<V> removeAll(Object key);
+}

@@ -1,0 +1,33 @@
+// Stands in for Guava's Multimaps.synchronizedMultimap view (under the name the decompiled sources give it).
+package unnamed;
+
+import java.util.List;
+
+/** Every call goes to the wrapped multimap while holding this view's lock. */
+public final class SynchronizedMultimap<K, V> implements Multimap<K, V> {
+    private final Multimap<K, V> delegate;
+
+    public SynchronizedMultimap(Multimap<K, V> delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public synchronized List<V> get(K key) {
+        return delegate.get(key);
+    }
+
+    @Override
+    public synchronized boolean put(K key, V value) {
+        return delegate.put(key, value);
+    }
+
+    @Override
+    public synchronized boolean containsKey(Object key) {
+        return delegate.containsKey(key);
+    }
+
+    @Override
+    public synchronized List<V> removeAll(Object key) {
+        return delegate.removeAll(key);
+    }
+}
