@@ -2,12 +2,15 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.util.AttributeSet;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
 /**
  * An activity whose {@link FragmentManager} follows its lifecycle: its fragments are created with
@@ -33,6 +36,48 @@ public class FragmentActivity extends Activity {
   /** The fragments of this activity. */
   public FragmentManager getSupportFragmentManager() {
     return fragments;
+  }
+
+  /**
+   * A {@code <fragment>} tag of a layout inflated in this activity: the fragment named by its
+   * {@code class} (or {@code android:name}) is made once and added under the tag's id (found again
+   * by id or tag when the layout is inflated anew); its view goes into the frame returned here,
+   * which takes the tag's place and id.
+   */
+  @Override
+  public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+    if (!"fragment".equals(name)) {
+      return super.onCreateView(parent, name, context, attrs);
+    }
+    String androidNs = "http://schemas.android.com/apk/res/android";
+    String className = attrs.getAttributeValue(null, "class");
+    if (className == null) {
+      className = attrs.getAttributeValue(androidNs, "name");
+    }
+    int id = attrs.getAttributeResourceValue(androidNs, "id", View.NO_ID);
+    String tag = attrs.getAttributeValue(androidNs, "tag");
+    if (id == View.NO_ID && tag == null) {
+      throw new IllegalArgumentException(
+          attrs.getPositionDescription() + ": a <fragment> needs an android:id or android:tag");
+    }
+    android.widget.FrameLayout frame = new android.widget.FrameLayout(context, attrs);
+    frame.setId(id);
+    ContextHost fragment = id != View.NO_ID ? fragments.findFragmentById(id) : null;
+    if (fragment == null && tag != null) {
+      fragment = fragments.findFragmentByTag(tag);
+    }
+    if (fragment == null) {
+      try {
+        fragment = (ContextHost) context.getClassLoader().loadClass(className)
+            .getConstructor().newInstance();
+      } catch (ReflectiveOperationException e) {
+        throw new android.view.InflateException(
+            attrs.getPositionDescription() + ": cannot make fragment " + className, e);
+      }
+      fragments.beginTransaction().add(id == View.NO_ID ? 0 : id, fragment, tag)
+          .commitNowAllowingStateLoss();
+    }
+    return frame;
   }
 
   /** Called when a fragment is attached to this activity. */

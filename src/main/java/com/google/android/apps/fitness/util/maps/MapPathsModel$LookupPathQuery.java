@@ -44,7 +44,7 @@ class MapPathsModel$LookupPathQuery extends FitnessQueryBase {
         ServiceLocator.get(activity, FitnessRequestBuilderHelper.class);
     // The bounding box must stay among these types, because the task reads each bucket's data set
     // of that type.
-    helper.addDataTypes(builder, fitness.locationDataType(),
+    helper.addDataTypes(builder, fitness.dataTypeNamed("com.google.location.sample"),
         fitness.dataTypeNamed("com.google.location.bounding_box"));
     requestBuilder.addDataReadRequest(builder.build());
 
