@@ -8,7 +8,9 @@ import android.widget.TextView;
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.activemode.data.SessionDataSet;
 import com.google.android.apps.fitness.model.LocationDataPoint;
+import com.google.android.libraries.gcoreclient.maps.GcoreGoogleMap;
 import com.google.android.libraries.gcoreclient.maps.model.GcoreLatLng;
+import com.google.android.libraries.gcoreclient.maps.model.GcorePolylineOptions;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -25,14 +27,18 @@ import unnamed.ServiceLocator;
 
 /**
  * Shows what the recording measured on the Active Mode screen: the elapsed time and the distance
- * covered in the summary, the latest location on the map and its accuracy on the map's locate
- * button. It listens to the recorder of the bound service while the screen is in front.
+ * covered in the summary, the latest location and the route so far on the map and its accuracy on
+ * the map's locate button. It listens to the recorder of the bound service while the screen is in
+ * front.
  */
 class DataSetUpdateController
     implements ActiveModeClientListener, ClientDisconnectListener, RecordingListener, PauseListener {
 
   private final ActiveModeActivity activity;
   private ActiveModeController recorder;
+  /** The map the route line is on, and how many of the recording's points it goes through. */
+  private GcoreGoogleMap routeMap;
+  private int drawnPoints;
 
   DataSetUpdateController(ActiveModeActivity activity, LifecycleRegistry lifecycle) {
     this.activity = activity;
@@ -94,7 +100,37 @@ class DataSetUpdateController
           mapController.map.animateCamera(new GcoreLatLng(last.latitude, last.longitude));
         }
       }
+      drawRoute(mapController, points);
     }
+  }
+
+  /**
+   * Extends the route line on the map with the points recorded since the last call: a line from
+   * the last point drawn through the new ones. A new map (shown again) or a new recording (fewer
+   * points than drawn) gets the whole route again.
+   */
+  private void drawRoute(MapController mapController, List<LocationDataPoint> points) {
+    GcoreGoogleMap map = mapController.map;
+    if (map == null || mapController.polylineOptionsFactory == null) {
+      return;
+    }
+    if (map != routeMap || points.size() < drawnPoints) {
+      if (map == routeMap) {
+        map.clear();
+      }
+      routeMap = map;
+      drawnPoints = 0;
+    }
+    if (points.size() < 2 || drawnPoints == points.size()) {
+      return;
+    }
+    GcorePolylineOptions line = mapController.polylineOptionsFactory.create()
+        .setWidth(activity.getResources().getDimensionPixelSize(R.dimen.session_map_builder_width));
+    for (int i = Math.max(0, drawnPoints - 1); i < points.size(); i++) {
+      line.addPoint(new GcoreLatLng(points.get(i).latitude, points.get(i).longitude));
+    }
+    map.addPolyline(line);
+    drawnPoints = points.size();
   }
 
   @Override

@@ -1,9 +1,15 @@
 package com.google.android.libraries.gcoreclient.maps.impl.base.model;
 
+import com.google.android.libraries.gcoreclient.maps.impl.model.GcorePolylineOptionsImpl;
+import com.google.android.libraries.gcoreclient.maps.model.GcorePolylineOptions;
 import com.google.android.libraries.gcoreclient.maps.model.GcorePolylineOptionsFactory;
 
 /**
- * Declares no members of its own beyond the GcorePolylineOptionsFactory type.
+ * Makes the same options as the bound factory of impl.model (the map takes only those).
  */
 public class GcorePolylineOptionsFactoryImpl implements GcorePolylineOptionsFactory {
+  @Override
+  public GcorePolylineOptions create() {
+    return new GcorePolylineOptionsImpl();
+  }
 }
