@@ -88,22 +88,6 @@ public class ApiRecordingUtils {
     }
   }
 
-  /** {@link #updateRecordingInBackground}. */
-  public static void updateRecordingState(
-      Context context, String accountName, UpdateCallback callback) {
-    updateRecordingInBackground(context, accountName, callback);
-  }
-
-  /** {@link #updateRecording}: reads the ULR settings and applies them; background thread only. */
-  public static void updateUlrSettings(Context context, String accountName) {
-    updateRecording(context, accountName);
-  }
-
-  /** Registers the account's recording as its preferences say; background thread only. */
-  public static void registerAll(Context context, String accountName) {
-    updateRecording(context, accountName);
-  }
-
   /** Updates the recording after a ULR settings change; background thread only. */
   public static void updateRegistrations(
       Context context, String accountName, SqlPreferences preferences) {

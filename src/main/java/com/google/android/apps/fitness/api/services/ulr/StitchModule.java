@@ -61,7 +61,7 @@ public class StitchModule {
                     .apply();
 
                 // Refreshes the recording state once tracking has been turned off.
-                ApiRecordingUtils.updateRecordingState(context,
+                ApiRecordingUtils.updateRecordingInBackground(context,
                     FitnessAccountManager.getAccountName(context), null);
               }
 
@@ -88,7 +88,7 @@ public class StitchModule {
             case 1: { // engaged
               if (UserEngagementStore.isEngaged(context)) {
                 String account = FitnessAccountManager.getAccountName(context);
-                ApiRecordingUtils.updateRecordingState(context,
+                ApiRecordingUtils.updateRecordingInBackground(context,
                     account,
                     null);
 

@@ -12,7 +12,7 @@ public class UlrSettingsGcmTaskService extends BaseTaskService {
    */
   @Override
   public final int onRunTask() {
-    ApiRecordingUtils.updateUlrSettings(this, FitnessAccountManager.getAccountName(this));
+    ApiRecordingUtils.updateRecording(this, FitnessAccountManager.getAccountName(this));
     // success
     return 0;
   }

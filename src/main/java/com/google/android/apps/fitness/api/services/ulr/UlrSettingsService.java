@@ -46,7 +46,7 @@ public class UlrSettingsService extends NamedIntentService {
                     LogUtils.log("No need to update registrations as ULR settings are unchanged");
                 }
             } else {
-                ApiRecordingUtils.registerAll(this, accountName);
+                ApiRecordingUtils.updateRecording(this, accountName);
             }
         } finally {
             // In finally so the wakeful intent is completed even when a registration call throws.
