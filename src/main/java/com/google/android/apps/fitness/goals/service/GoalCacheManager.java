@@ -47,7 +47,7 @@ public class GoalCacheManager {
                     .build();
             // Blocks for up to 30 seconds, so this must never run on the main thread.
             GcoreConnectionResult connectionResult = connectingClient.blockingConnect(30L, TimeUnit.SECONDS);
-            if (!connectionResult.hasResolution()) {
+            if (!connectionResult.isSuccess()) {
                 ApplicationLogger.logger.at(Level.WARNING).withInjectedLogSite(
                         "com/google/android/apps/fitness/goals/service/GoalCacheManager", "initializeAndConnectApiClient", 85, "GoalCacheManager.java")
                         .logFormat("Could not connect to Google Play API. Error code: %d", connectionResult.getErrorCode());
