@@ -1,8 +1,10 @@
 package com.google.android.libraries.gcoreclient.fitness.data;
 
 /**
- * Declares no members, so it serves only as a type that can be passed around or implemented.
+ * An application that contributes fitness data.
  */
 public interface GcoreApplication
 {
+  /** The application's package name; null when the data names none. */
+  String getPackageName();
 }
