@@ -2,6 +2,8 @@ package com.google.android.apps.fitness.groups;
 
 import com.google.android.apps.fitness.R;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,37 +32,45 @@ public class DifferentEmailDialog extends SupportDialogFragment {
     private String groupId;
     private String tokenId;
 
-    @Override
     protected final int getDialogStyle() {
         return 0;
     }
 
-    @Override
     protected final int getTitleResId() {
         return R.string.different_email_title;
     }
 
-    @Override
     protected final void onPositiveAction() {
         // Accepts the invite with the ids read from the arguments. Accepting while signed in to
         // this account is the point of the dialog.
         GroupsModel model = ServiceLocator2.lookup(getHostActivity(), GroupsModel.class);
         model.acceptInvitationWithKey(getHostActivity(), groupId, tokenId);
-        super.onPositiveAction();
+        dismiss();
     }
 
-    @Override
     protected final boolean hasNegativeButton() {
         // Only the positive button is offered, so there is no separate decline action here.
         return false;
     }
 
+    /** The dialog: the title, the content view, OK (accepting) and no cancel button. */
     @Override
+    public final Dialog createDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
+            .setTitle(getTitleResId())
+            .setView(onCreateContentView(LayoutInflater.from(getActivity())))
+            .setPositiveButton(android.R.string.ok, (dialog, which) -> onPositiveAction());
+        if (hasNegativeButton()) {
+            builder.setNegativeButton(android.R.string.cancel, null);
+        }
+        return builder.create();
+    }
+
     protected final View onCreateContentView(LayoutInflater inflater) {
         // These keys must match the ones written by newInstance.
-        groupId = arguments.getString("invited_group_id");
-        tokenId = arguments.getString("invited_token_id");
-        String groupName = arguments.getString("invited_group_name");
+        groupId = getArguments().getString("invited_group_id");
+        tokenId = getArguments().getString("invited_token_id");
+        String groupName = getArguments().getString("invited_group_name");
 
         View view = inflater.inflate(R.layout.different_email_dialog, null);
 
@@ -70,7 +80,7 @@ public class DifferentEmailDialog extends SupportDialogFragment {
         // The group name gets its own style and is inserted into the message through
         // SpanFormatter.
         headlineView.setText(SpanFormatter.format(
-                getResourceString(R.string.different_email_message), fitnessTypefaceSpan));
+                getString(R.string.different_email_message), fitnessTypefaceSpan));
 
         // Shows the signed-in account so the user can compare it with the address the invite went
         // to.
@@ -79,9 +89,9 @@ public class DifferentEmailDialog extends SupportDialogFragment {
         TextView nameView = (TextView) view.findViewById(R.id.name);
         TextView emailView = (TextView) view.findViewById(R.id.email);
         ProfileAvatar avatarView = (ProfileAvatar) view.findViewById(R.id.profile_avatar);
-        new ProfileAvatarController(getHostContext()).bind(avatarView);
+        new ProfileAvatarController(getActivity()).bind(avatarView);
 
-        nameView.setText(ServiceLocator2.lookup(getHostActivity(), ProfileModel.class).displayName);
+        nameView.setText(ServiceLocator2.lookup(getHostActivity(), ProfileModel.class).userName);
         emailView.setText(currentEmail);
         return view;
     }
@@ -96,7 +106,7 @@ public class DifferentEmailDialog extends SupportDialogFragment {
         args.putString("invited_group_name", groupName);
 
         DifferentEmailDialog dialog = new DifferentEmailDialog();
-        dialog.setArgumentsBundle(args);
+        dialog.setArguments(args);
         return dialog;
     }
 }

@@ -31,12 +31,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Clock;
 import unnamed.GroupChangeListener;
 import unnamed.GroupUpdateListener;
 import unnamed.GroupsLoadedListener;
 import unnamed.HostActivity;
-import unnamed.ItemAdapter;
+import unnamed.RecyclerAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.LifecycleAware;
 import unnamed.LifecycleRegistry;
@@ -46,13 +45,13 @@ import unnamed.OnStopObserver;
 import unnamed.ImmutableList;
 import unnamed.ServiceLocator2;
 import unnamed.GoalFormatter;
-import unnamed.TimeRange;
-import unnamed.TimeRangeUtils;
+import unnamed.WeekBoundary;
+import unnamed.ZonedInstant;
 import unnamed.UiUtils;
 import unnamed.DayOfWeek;
 
 /** Shows the group cards or "no groups yet" message in the "Teams" tab. */
-public class GroupCardsAdapter extends ItemAdapter<BaseViewHolder>
+public class GroupCardsAdapter extends RecyclerAdapter<BaseViewHolder>
         implements GroupChangeListener, GroupUpdateListener, GroupsLoadedListener,
         OnStartObserver, OnStopObserver, LifecycleAware {
 
@@ -84,7 +83,7 @@ public class GroupCardsAdapter extends ItemAdapter<BaseViewHolder>
         if (model.isLoaded() && model.getGroups().isEmpty()) {
             logger.register(this);
         } else {
-            components.get(DrawerLayoutController.class).runWhenIdle(
+            components.get(DrawerLayoutController.class).setPendingAction(
                     new GroupCardsAdapter$1(this, logger));
         }
     }
@@ -187,7 +186,7 @@ public class GroupCardsAdapter extends ItemAdapter<BaseViewHolder>
                 view.secondaryButton.setOnClickListener(new InviteRow$2(view, model, group));
 
                 //refresh the face pile state when we receive new group information
-                view.facePileView.setMembers(group,
+                view.facePileView.bindFaces(group,
                         group.getEmails(false),
                         view.getResources().getDimensionPixelSize(
                                 R.dimen.face_pile_avatar_size));
@@ -197,10 +196,10 @@ public class GroupCardsAdapter extends ItemAdapter<BaseViewHolder>
                 TextView titleTextView = (TextView) goalSetInProgressView.findViewById(
                         R.id.title);
                 titleTextView.setText(group.groupName);
-                TimeRange range = TimeRangeUtils.currentPeriodRange(Clock.now(), DayOfWeek.MONDAY,
-                        group.goal.getPeriod());
+                ZonedInstant range = new WeekBoundary(group.goal.getRecurrence(), DayOfWeek.MONDAY)
+                        .getStart(new ZonedInstant());
                 GroupSummary.bindHeader(activity, goalSetInProgressView, group,
-                        ServiceLocator2.lookup(activity, GoalFormatter.class), range.start,
+                        ServiceLocator2.lookup(activity, GoalFormatter.class), range.millis,
                         true, false);
                 GroupSummary.setTimeRemaining(activity,
                         (TextView) goalSetInProgressView.findViewById(
@@ -316,7 +315,7 @@ public class GroupCardsAdapter extends ItemAdapter<BaseViewHolder>
     public final void onGroupsLoaded(ImmutableList<GroupWrapper> groups) {
         // The whole list is refreshed first, so the loaded groups show before the intent's
         // invitation action is handled.
-        observers.notifyChanged();
+        observable.notifyChanged();
 
         Intent intent = activity.getIntent();
         if (intent != null) {
@@ -378,7 +377,7 @@ public class GroupCardsAdapter extends ItemAdapter<BaseViewHolder>
     public final void onGroupRemoved(String groupId) {
         // The entry is dropped because the card at the stored position is gone.
         int oldPosition = positionsByGroupId.remove(groupId).intValue();
-        observers.notifyRangeRemoved(oldPosition, 1);
+        notifyItemRangeRemoved(oldPosition, 1);
     }
 
     @Override
@@ -404,7 +403,7 @@ public class GroupCardsAdapter extends ItemAdapter<BaseViewHolder>
             // Example: bound at 2 and now at index 3 gives a new position of 4 and a count of 3,
             // so positions 2 to 4 are refreshed.
             int adjustedCount = localNewPosition - localOldPosition + 1;
-            notifyItemsChanged(localOldPosition, adjustedCount);
+            notifyItemRangeChanged(localOldPosition, adjustedCount);
         }
     }
 
@@ -415,7 +414,7 @@ public class GroupCardsAdapter extends ItemAdapter<BaseViewHolder>
                 ? positionsByGroupId.get(groupId)
                 : -1;
         if (position != -1) {
-            observers.notifyRangeChanged(position, 1, null);
+            notifyItemRangeChanged(position, 1);
         }
     }
 }

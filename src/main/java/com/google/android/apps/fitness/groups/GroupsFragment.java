@@ -9,18 +9,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.fitness.interfaces.DrawerLayoutController;
+import com.google.android.apps.fitness.ui.navigation.NavigationManager;
 import com.google.android.apps.fitness.interfaces.GetPageEnum;
 import com.google.android.apps.fitness.ui.appbar.AppBarScrollListener;
 import com.google.android.apps.fitness.ui.recyclerview.VerticalRecyclerView;
 import com.google.android.apps.fitness.util.StatusBarUtils;
-import com.google.android.apps.fitness.util.menu.MenuUtils;
+
 import com.google.android.apps.fitness.util.screen.ScreenUtils;
 import com.google.common.collect.ImmutableSet;
 
 import unnamed.BaseFragment;
 import unnamed.ObjectHelper;
-import unnamed.ServiceLocator2;
+import unnamed.OnboardingFlow;
 
 /**
  * The team goals fragment.
@@ -36,7 +36,8 @@ public class GroupsFragment extends BaseFragment implements GetPageEnum {
     recyclerView = ((VerticalRecyclerView) rootView.findViewById(R.id.d));
     // The adapter gets the fragment lifecycle along with the empty-state view.
     recyclerView.a(new GroupCardsAdapter(getActivity(), rootView.findViewById(R.id.h), lifecycle));
-    recyclerView.A.l = 500;
+    // The first commit set the list's change-animation duration to 500 ms here; the stand-in
+    // list does not animate item changes.
     ScreenUtils.adjustForScreen(hostActivity, recyclerView);
 
     AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(R.id.z);
@@ -51,14 +52,11 @@ public class GroupsFragment extends BaseFragment implements GetPageEnum {
     // Removed in onDestroyView, because the listener holds this view's app bar and toolbar.
     recyclerView.a(scrollListener);
 
-    ServiceLocator2.get(
-        hostActivity, DrawerLayoutController.class).setUpToolbar(toolbar, R.drawable.f);
     toolbar.b(R.string.e);
 
     // Updating action bar icons etc.
-    MenuUtils menuUtils =
-        new MenuUtils(hostActivity);
-    menuUtils.setUpMenu(toolbar, ImmutableSet.of(
+    NavigationManager.getNavigationController(hostActivity).setup(hostActivity, toolbar,
+        ImmutableSet.of(
         Integer.valueOf(R.id.F),
         Integer.valueOf(R.id.G)));
 
@@ -73,8 +71,8 @@ public class GroupsFragment extends BaseFragment implements GetPageEnum {
   }
 
   @Override
-  public final int getPageId() {
-    // Must equal the id that GroupsDrawerItem.onItemIdSelected checks.
-    return 3;
+  public final OnboardingFlow getPage() {
+    // Its number must equal the one that GroupsDrawerItem.onPageSelected checks.
+    return OnboardingFlow.fromValue(3);
   }
 }

@@ -13,6 +13,7 @@ import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 
 import unnamed.BaseFabItem;
+import unnamed.OnboardingFlow;
 import unnamed.ObjectHelper;
 
 /**
@@ -22,8 +23,8 @@ public class GroupAddFabItem extends BaseFabItem {
     /**
      * This item is offered only for FAB type 1.
      */
-    private static final Set<Integer> supportedTypes =
-            ImmutableSet.of(1);
+    private static final Set<OnboardingFlow> supportedTypes =
+            ImmutableSet.of(OnboardingFlow.fromValue(1));
 
     private final Activity activity;
 
@@ -54,7 +55,7 @@ public class GroupAddFabItem extends BaseFabItem {
     }
 
     @Override
-    public final Set<Integer> getSupportedTypes() {
+    public final Set<OnboardingFlow> getPages() {
         return supportedTypes;
     }
 

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.groups;
 import android.app.Activity;
 
 import com.google.android.apps.fitness.gservices.GservicesKeys;
-import com.google.android.apps.fitness.interfaces.DrawerItem;
+import com.google.android.apps.fitness.interfaces.NavItem;
 import com.google.android.apps.fitness.interfaces.DrawerItemProvider;
 import com.google.android.apps.fitness.interfaces.DrawerItemProvider$DrawerOrder;
 import com.google.android.apps.fitness.interfaces.FabItem;
@@ -49,7 +49,7 @@ public final class StitchModule$NavAdapter {
         Class<DrawerItemProvider> key = DrawerItemProvider.class;
         DrawerItemProvider[] drawerItemProviders = new DrawerItemProvider[]{new DrawerItemProvider() {
             @Override
-            public final void addDrawerItems(List<DrawerItem> results, Activity activity) {
+            public final void addDrawerItems(List<NavItem> results, Activity activity) {
                 GservicesConfig flags = ServiceLocator.get(activity, GservicesConfig.class);
                 // The same flag gates the drawer entry. When it is off nothing is added to
                 // results.
@@ -60,7 +60,7 @@ public final class StitchModule$NavAdapter {
             }
 
             @Override
-            public final DrawerItemProvider$DrawerOrder getOrder() {
+            public final DrawerItemProvider$DrawerOrder getDrawerOrder() {
                 // TEAMS sets where this provider's items go relative to other providers.
                 return DrawerItemProvider$DrawerOrder.TEAMS;
             }
