@@ -136,6 +136,14 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
         return this.pausedMillis;
     }
 
+    public final boolean hasDistance() {
+        return (this.bitField0 & 0x20) == 0x20;
+    }
+
+    public final boolean hasSpeedSummary() {
+        return (this.bitField0 & 0x40) == 0x40;
+    }
+
     public final boolean hasLocation() {
         return (this.bitField0 & 0x8) == 0x8;
     }
@@ -928,5 +936,30 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
                 .c(Math.max(values.size(), 1));
         copy.addAll(values);
         segments = copy;
+    }
+
+    /** Replaces the activity infos with a copy of the given ones. */
+    final void setActivityInfos(java.util.List<TimelineSession$ActivityInfo> values) {
+        ProtobufList<TimelineSession$ActivityInfo> copy =
+            ((ProtobufList<TimelineSession$ActivityInfo>) (ProtobufList) EmptyProtobufList.EMPTY_LIST)
+                .c(Math.max(values.size(), 1));
+        copy.addAll(values);
+        activityInfos = copy;
+    }
+
+    /** Replaces the contributors with a copy of the given ones. */
+    final void setContributors(java.util.List<Application> values) {
+        ProtobufList<Application> copy =
+            ((ProtobufList<Application>) (ProtobufList) EmptyProtobufList.EMPTY_LIST)
+                .c(Math.max(values.size(), 1));
+        copy.addAll(values);
+        applications = copy;
+    }
+
+    /** Adds a property (field 1). */
+    final void addProperty(SessionProperty property) {
+        IntList copy = activityCodes.a(activityCodes.size() + 1);
+        copy.d(property.getNumber());
+        activityCodes = copy;
     }
 }

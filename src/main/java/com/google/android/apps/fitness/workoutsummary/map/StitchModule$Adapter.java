@@ -1,0 +1,26 @@
+package com.google.android.apps.fitness.workoutsummary.map;
+
+import unnamed.MetricSelectionBus;
+import unnamed.ModuleProvider;
+import unnamed.ServiceLocator;
+import unnamed.SummaryItemFactory;
+
+public final class StitchModule$Adapter {
+  private static StitchModule module;
+
+  static {
+    SummaryItemFactory.class.getName();
+  }
+
+  public static void register(ServiceLocator serviceLocator) {
+    synchronized (StitchModule$Adapter.class) {
+      if (module == null) {
+        module = new StitchModule();
+      }
+    }
+    serviceLocator.bindAll(SummaryItemFactory.class,
+        ((SummaryItemFactory[]) new SummaryItemFactory[] { new MapItemFactoryImpl() }));
+    serviceLocator.registerAll(ModuleProvider.class,
+        new ModuleProvider[] {new MetricSelectionBus.AutoBinder()});
+  }
+}
