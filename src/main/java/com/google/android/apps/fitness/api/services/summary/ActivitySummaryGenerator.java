@@ -95,7 +95,7 @@ public class ActivitySummaryGenerator {
       // Blocks the calling thread for up to 30 seconds, so this method must run on a background
       // thread.
       GcoreConnectionResult result = apiClient.blockingConnect(30, TimeUnit.SECONDS);
-      if (!result.hasResolution()) {
+      if (!result.isSuccess()) {
         logger.at(Level.WARNING)
             .withInjectedLogSite("com/google/android/apps/fitness/api/services/summary/ActivitySummaryGenerator",
                 "generateActivitySummary", 83, "ActivitySummaryGenerator.java")
