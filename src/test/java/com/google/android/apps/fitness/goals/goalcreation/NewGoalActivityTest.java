@@ -1,0 +1,62 @@
+package com.google.android.apps.fitness.goals.goalcreation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import com.google.android.apps.fitness.R;
+import com.google.android.apps.fitness.account.FitnessAccountManager;
+import com.google.android.apps.fitness.goals.database.GoalCacheInfo;
+import com.google.android.apps.fitness.goals.database.GoalsDatabase;
+import com.google.android.apps.fitness.util.IntentUtils;
+import com.google.android.libraries.gcoreclient.fitness.goal.MetricGoal;
+import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoal;
+import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.GoalType;
+import unnamed.IntentFactory;
+
+/** Goal creation as the home's add-goal entry opens it: a preset picked and saved is kept. */
+@RunWith(RobolectricTestRunner.class)
+public class NewGoalActivityTest {
+
+  @Test
+  public void thePickedStepPresetIsSavedAsADailyGoal() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
+    FitnessAccountManager.setCurrentAccountName(app, "user@example.com");
+
+    NewGoalActivity activity = Robolectric.buildActivity(NewGoalActivity.class,
+        IntentUtils.createNewGoalIntent(null)).setup().get();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    activity.findViewById(R.id.steps_container).performClick();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    activity.findViewById(R.id.next_button).performClick();
+    for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+      Thread.sleep(100);
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+    String key = IntentFactory.toKey(GoalType.STEP);
+    assertEquals(key, Shadows.shadowOf(activity).getResultIntent().getStringExtra("goal_modified"));
+    GoalCacheInfo saved = GoalsDatabase.getCachedGoals(app).get(key);
+    assertEquals(10000.0, ((MetricGoal) saved.goal).getValue(), 0);
+    assertEquals(Unit.DAY, ((RecurringGoal) saved.goal).getRecurrence());
+  }
+}
