@@ -8,7 +8,8 @@ public enum OnboardingFlow {
   UNKNOWN_PAGE(0),
   TIMELINE(1),
   MY_FIT(2),
-  GOALS(3),
+  /** The teams page (GroupsFragment, and the groups' invitation notifications). */
+  TEAMS(3),
   GOALS_EDIT(4),
   SETTINGS(5),
   SETTINGS_EDIT(6),
@@ -22,6 +23,7 @@ public enum OnboardingFlow {
   ONBOARDING_OPT_IN_ACTIVITY_RECOGNITION(14),
   ONBOARDING_PROFILE(15),
   ONBOARDING_WEIGHT(16),
+  GOALS(17),
   /** The screen that edits a team. */
   TEAMS_EDIT(21),
   /** A team's screen: its members, progress and comments (and its recap). */
