@@ -104,6 +104,14 @@ public final class DataPoint implements Parcelable {
         return copy;
     }
 
+    /** A copy of this point under another source that keeps the source the point came from. */
+    public DataPoint mergedInto(DataSource source) {
+        DataPoint copy = copyTo(source);
+        DataPoint merged = new DataPoint(source, getOriginalDataSource(), startTimeNanos, endTimeNanos, copy.values, timeOffset, intervalOffset);
+        merged.otherValues.putAll(copy.otherValues);
+        return merged;
+    }
+
     public DataType getDataType() {
         return dataSource.dataType;
     }

@@ -143,6 +143,13 @@ final class Aggregator {
         if (points.isEmpty()) {
             return set;
         }
+        if (output.equals(input)) {
+            // A type bucketed as itself: the bucket holds the stored points, each keeping its origin.
+            for (DataPoint point : points) {
+                set.add(point.mergedInto(outputSource));
+            }
+            return set;
+        }
         List<Field> fields = output.getFields();
         if (fields.contains(Field.a) && fields.contains(Field.d) && fields.contains(Field.z) && input.getFields().contains(Field.a)) {
             foldActivities(points, spans, set, dataStart, dataEnd);

@@ -156,13 +156,13 @@ public abstract interface GcoreFitness {
    * Keys come back as strings from the implementation. Look them up through these methods rather
    * than copying the text.
    */
-  public  String packageNameKey();
+  public  String nutrientCaloriesKey();
 
-  public  String sessionTagKey();
+  public  String nutrientFatKey();
 
-  public  String sessionActivityKey();
+  public  String nutrientCarbsKey();
 
-  public  String sessionDescriptionKey();
+  public  String nutrientProteinKey();
 
   public  GcoreDataSource$Builder dataSourceBuilder();
 
@@ -241,6 +241,9 @@ public abstract interface GcoreFitness {
 
   public  GcoreDataType nutritionDataType();
 
+  /** Food eaten: a map of nutrients (keys nutrient*Key()) per point. */
+  public  GcoreDataType foodNutritionDataType();
+
   public  GcoreDataType heightDataType();
 
   public  GcoreDataType powerDataType();
@@ -302,6 +305,9 @@ public abstract interface GcoreFitness {
   public  GcoreField stepsField();
 
   public  GcoreField weightField();
+
+  /** The nutrients map of a food nutrition point. */
+  public  GcoreField nutrientsField();
 
   /** The average, maximum and minimum of a summary point's statistics. */
   public  GcoreField averageField();

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
 import com.google.android.libraries.gcoreclient.common.api.GcoreApi;
 import com.google.android.libraries.gcoreclient.common.api.GcoreApi$GcoreApiOptions$GcoreNoOptions;
 import com.google.android.libraries.gcoreclient.common.api.GcoreCommonStatusCodes;
@@ -385,6 +386,11 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
   }
 
   @Override
+  public final GcoreDataType foodNutritionDataType() {
+    return GcoreDataTypeImpl.wrap(DataType.z);
+  }
+
+  @Override
   public final GcoreDataType walkingDataType() {
     return GcoreDataTypeImpl.wrap(GcoreConstants.ACTIVE_MINUTES_TYPE);
   }
@@ -499,6 +505,11 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
   @Override
   public final GcoreField weightField() {
     return GcoreFieldImpl.wrap(FitnessField.WEIGHT);
+  }
+
+  @Override
+  public final GcoreField nutrientsField() {
+    return GcoreFieldImpl.wrap(Field.D);
   }
 
   @Override
@@ -630,22 +641,22 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
    * strings, so changing one changes which entries match.
    */
   @Override
-  public final String packageNameKey() {
+  public final String nutrientCaloriesKey() {
     return "calories";
   }
 
   @Override
-  public final String sessionTagKey() {
+  public final String nutrientFatKey() {
     return "fat.total";
   }
 
   @Override
-  public final String sessionActivityKey() {
+  public final String nutrientCarbsKey() {
     return "carbs.total";
   }
 
   @Override
-  public final String sessionDescriptionKey() {
+  public final String nutrientProteinKey() {
     return "protein";
   }
 

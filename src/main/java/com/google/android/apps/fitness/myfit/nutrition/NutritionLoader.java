@@ -12,7 +12,7 @@ import java.util.logging.Level;
 
 import unnamed.LoaderCallbacks;
 import unnamed.NutritionCallback;
-import unnamed.QueryLoader;
+import unnamed.Loader;
 import unnamed.ServiceLocator;
 
 /**
@@ -36,7 +36,7 @@ public class NutritionLoader implements LoaderCallbacks {
    * The query runs through the shared API client held by GcoreApiManager.
    */
   @Override
-  public final QueryLoader onCreateLoader() {
+  public final Loader onCreateLoader() {
     GcoreGoogleApiClient gcoreApiClient =
         ServiceLocator.get(context, GcoreApiManager.class).getApiClient();
     return new GcoreQueryRunnerLoader(context, gcoreApiClient, query);
@@ -57,7 +57,7 @@ public class NutritionLoader implements LoaderCallbacks {
    * callback only ever sees loaded data.
    */
   @Override
-  public final void onLoadFinished(QueryLoader loader, Object value) {
+  public final void onLoadFinished(Loader loader, Object value) {
     List<Nutrition> nutritions = (List<Nutrition>) value;
     if (nutritions != null) {
       callback.onNutritionLoaded(nutritions);

@@ -7,7 +7,7 @@ import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 
 import java.util.Map;
 
-import unnamed.TimeRange;
+import com.google.android.apps.fitness.model.AbsoluteRange;
 
 /**
  * Class for containing nutrition info reported by an application for a time range.
@@ -18,7 +18,7 @@ public class Nutrition implements Parcelable {
   /**
    * The timerange this nutrition data applies to.
    */
-  private final TimeRange timeRange;
+  private final AbsoluteRange timeRange;
 
   /**
    * The amount of fats consumed in the {@link #timeRange}
@@ -44,14 +44,14 @@ public class Nutrition implements Parcelable {
    * Reads the four nutrients from the map under the keys GcoreFitness supplies. Any absent key
    * yields 0.
    */
-  public Nutrition(GcoreFitness fitness, TimeRange timeRange, Map<String, Float> nutrients,
+  public Nutrition(GcoreFitness fitness, AbsoluteRange timeRange, Map<String, Float> nutrients,
       String packageName) {
     this.timeRange = timeRange;
     this.packageName = packageName;
-    this.calories = getNutrient(nutrients, fitness.as());
-    this.fat = getNutrient(nutrients, fitness.at());
-    this.protein = getNutrient(nutrients, fitness.av());
-    this.carbs = getNutrient(nutrients, fitness.au());
+    this.calories = getNutrient(nutrients, fitness.nutrientCaloriesKey());
+    this.fat = getNutrient(nutrients, fitness.nutrientFatKey());
+    this.protein = getNutrient(nutrients, fitness.nutrientProteinKey());
+    this.carbs = getNutrient(nutrients, fitness.nutrientCarbsKey());
   }
 
   private static float getNutrient(Map<String, Float> nutrients, String key) {
@@ -66,7 +66,7 @@ public class Nutrition implements Parcelable {
   Nutrition(Parcel in) {
     long start = in.readLong();
     long end = in.readLong();
-    this.timeRange = new TimeRange(start, end);
+    this.timeRange = new AbsoluteRange(start, end);
     this.fat = in.readFloat();
     this.protein = in.readFloat();
     this.carbs = in.readFloat();

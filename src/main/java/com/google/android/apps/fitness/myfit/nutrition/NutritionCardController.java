@@ -24,9 +24,7 @@ import unnamed.DataSeries;
 import unnamed.EnergyFormatter;
 import unnamed.EnergyUnit;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
-import unnamed.IndexedDataSource;
-import unnamed.ListDataSource;
-import unnamed.PieChartDatum;
+import unnamed.CategoryDatum;
 import unnamed.PluralFormatter;
 import unnamed.ServiceLocator;
 
@@ -55,7 +53,7 @@ public class NutritionCardController implements CardController,
 
   @Override
   public final int getViewType() {
-    return R.layout.nutrition_card;
+    return R.id.nutrition_summary_card_container;
   }
 
   @Override
@@ -91,14 +89,14 @@ public class NutritionCardController implements CardController,
     FrameLayout container = (FrameLayout) cardView.findViewById(R.id.pie_chart_container);
     // Cleared first, so a view that is bound again holds only one chart.
     container.removeAllViews();
-    PieChart<PieChartDatum> chart = PieChartCreator.createPieChart(context, container,
+    PieChart<CategoryDatum> chart = PieChartCreator.createPieChart(context, container,
         true);
     container.addView(chart);
 
     // Labels show each nutrient's rounded amount, while slices are weighted by calories with the
     // same 9/4/4 factors as getCalories. For example, 10 fat gives a slice of 90. Both lists keep
     // the order fat, carbs, protein, so entries pair by index.
-    List<CharSequence> domains = new ArrayList<>(3);
+    List<String> domains = new ArrayList<>(3);
     List<Float> values = new ArrayList<>(3);
 
     domains.add(PluralFormatter.format(
@@ -127,11 +125,11 @@ public class NutritionCardController implements CardController,
       }
     }
 
-    DataSeries<PieChartDatum, String> pieChartSeries = new DataSeries<>("Series",
-        new IndexedDataSource<>(new ListDataSource<>(measures, domains), domains.size()),
+    DataSeries<CategoryDatum, String> pieChartSeries = new DataSeries<>("Series",
+        CategoryDatum.listOf(domains.toArray(new String[0]), measures.toArray(new Double[0])),
         (short) 0);
-    PieChartDatum.prepareSeries(pieChartSeries);
-    chart.b(Collections.singletonList(pieChartSeries), false);
+    CategoryDatum.setAccessors(pieChartSeries);
+    chart.setSeries(Collections.singletonList(pieChartSeries), false);
 
     // Show which app the data came from.
     TextView providerView = (TextView) cardView.findViewById(R.id.attribution_icon_and_text);

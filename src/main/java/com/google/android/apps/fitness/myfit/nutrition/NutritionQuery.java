@@ -3,6 +3,7 @@ package com.google.android.apps.fitness.myfit.nutrition;
 import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryRequest;
 import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryRequest$Builder;
 import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryResult;
+import com.google.android.apps.fitness.model.AbsoluteRange;
 import com.google.android.apps.fitness.util.attribution.AttributionUtils;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreBucket;
@@ -19,11 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DayTime;
-import unnamed.DayTimeOffset;
 import unnamed.FitnessQueryBase;
 import unnamed.QueryType;
-import unnamed.TimeInterval;
 
 /**
  * Reads today's nutrition data and turns each qualifying bucket into a Nutrition entry tagged with
@@ -40,14 +38,13 @@ public class NutritionQuery extends FitnessQueryBase {
   protected final FitnessHistoryQueryRequest buildRequest(
       GcoreFitness client) {
     // The query window runs from the start of today to the start of the next day.
-    DayTime range = new DayTime().startOfDay();
-    DayTimeOffset interval = range.plusDays(1);
-    GcoreDataReadRequest$Builder dataReadRequestBuilder = client.aB()
-        .a(client.M())
-        .a(range.millis, interval.millis, TimeUnit.MILLISECONDS)
-        .a(1, TimeUnit.DAYS);
+    AbsoluteRange today = AbsoluteRange.forDay(System.currentTimeMillis());
+    GcoreDataReadRequest$Builder dataReadRequestBuilder = client.dataReadRequestBuilder()
+        .aggregateDataType(client.foodNutritionDataType(), client.foodNutritionDataType())
+        .setTimeRange(today.start, today.end, TimeUnit.MILLISECONDS)
+        .bucketByTime(1, TimeUnit.DAYS);
     FitnessHistoryQueryRequest$Builder requestBuilder = new FitnessHistoryQueryRequest$Builder();
-    requestBuilder.addDataReadRequest(dataReadRequestBuilder.c());
+    requestBuilder.addDataReadRequest(dataReadRequestBuilder.build());
     return requestBuilder.build();
   }
 
@@ -58,24 +55,24 @@ public class NutritionQuery extends FitnessQueryBase {
     List<Nutrition> nutritions = new ArrayList<>();
     Iterator<GcoreDataReadResult> expectedNutrition = historyQueryResult.dataReadResults.iterator();
     while (expectedNutrition.hasNext()) {
-      Iterator<GcoreBucket> bucketIterator = expectedNutrition.next().c().iterator();
+      Iterator<GcoreBucket> bucketIterator = expectedNutrition.next().getBuckets().iterator();
       while (bucketIterator.hasNext()) {
         GcoreBucket gcoreBucket = bucketIterator.next();
         // Buckets with no data set for this data type are skipped.
-        GcoreDataSet gcoreDataSet = gcoreBucket.a(
-            client.M());
+        GcoreDataSet gcoreDataSet = gcoreBucket.getDataSet(
+            client.foodNutritionDataType());
         if (gcoreDataSet != null) {
           GcoreDataSource source;
           String package1;
           // The source package comes from the first data point only. An empty data set gives no
           // package, so the bucket is skipped.
-          if (gcoreDataSet.a().isEmpty()) {
+          if (gcoreDataSet.getDataPoints().isEmpty()) {
             package1 = null;
           } else {
-            GcoreDataPoint mom = gcoreDataSet.a().get(0);
-            source = mom.b();
+            GcoreDataPoint mom = gcoreDataSet.getDataPoints().get(0);
+            source = mom.getOriginalDataSource();
             if (source != null) {
-              package1 = source.f();
+              package1 = source.getAppPackageName();
             } else {
               package1 = null;
             }
@@ -86,11 +83,11 @@ public class NutritionQuery extends FitnessQueryBase {
             // Example: points {fat: 2.5} and {fat: 1.0, protein: 3.0} give {fat: 3.5, protein:
             // 3.0}.
             Map<String, Float> total = new HashMap<>();
-            Iterator<GcoreDataPoint> nutritionNutrients = gcoreDataSet.a().iterator();
+            Iterator<GcoreDataPoint> nutritionNutrients = gcoreDataSet.getDataPoints().iterator();
             while (nutritionNutrients.hasNext()) {
               GcoreDataPoint anyIssues = nutritionNutrients.next();
               Iterator<Map.Entry<String, Float>> st = anyIssues
-                  .a(client.ah()).e().entrySet()
+                  .getValue(client.nutrientsField()).getMap().entrySet()
                   .iterator();
               while (st.hasNext()) {
                 Map.Entry<String, Float> current = st.next();
@@ -105,9 +102,9 @@ public class NutritionQuery extends FitnessQueryBase {
               }
             }
             // The reported interval is the bucket's own start and end, in milliseconds.
-            TimeInterval mom2 = new TimeInterval(
-                gcoreBucket.a(TimeUnit.MILLISECONDS),
-                gcoreBucket.b(TimeUnit.MILLISECONDS));
+            AbsoluteRange mom2 = new AbsoluteRange(
+                gcoreBucket.getStartTime(TimeUnit.MILLISECONDS),
+                gcoreBucket.getEndTime(TimeUnit.MILLISECONDS));
             nutritions.add(new Nutrition(client, mom2, total, package1));
           }
         }

@@ -16,7 +16,7 @@ import unnamed.DataListener;
 import unnamed.EnergyUnit;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
-import unnamed.LoaderManagerCompat;
+import unnamed.LoaderManager;
 import unnamed.NutritionCallback;
 import unnamed.Preconditions;
 import unnamed.SnapshotList;
@@ -72,7 +72,7 @@ public class NutritionModel implements
   public final void onStart() {
     if (!isLoaded()) {
       NutritionQuery query = new NutritionQuery();
-      LoaderManagerCompat loaderManager = LoaderManagerCompat.getInstance(activity);
+      LoaderManager loaderManager = LoaderManager.getInstance(activity);
       // Must be unique among the loaders of this activity's LoaderManager.
       int id = 17;
       loaderManager.initLoader(id, new NutritionLoader(activity, query, this));
