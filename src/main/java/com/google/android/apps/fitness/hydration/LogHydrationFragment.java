@@ -17,8 +17,8 @@ import com.google.android.apps.fitness.util.StatusBarUtils;
 
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;
-import unnamed.CompatColors;
-import unnamed.SupportActionBar;
+import unnamed.HostActionBar;
+import unnamed.ResourceCompat;
 
 /**
  * Provides a mechanism for the user to increment or decrement their hydration status.
@@ -45,15 +45,15 @@ public class LogHydrationFragment extends BaseFragment {
         // Assumes the host is a BaseActivity; the cast fails otherwise.
         BaseActivity activity = (BaseActivity) getActivity();
         activity.setSupportActionBar(toolbar);
-        SupportActionBar supportActionBar = activity.getDelegate().getSupportActionBar();
-        supportActionBar.applyDefaults();
+        HostActionBar supportActionBar = activity.getDelegate().getSupportActionBar();
+        supportActionBar.enableHomeButton();
         supportActionBar.show();
         // The up arrow arrives as android.R.id.home in onOptionsItemSelected, which finishes the
         // activity.
         supportActionBar.setDisplayHomeAsUpEnabled(true);
 
         enableOptionsMenu();
-        StatusBarUtils.setStatusBarColor(activity, CompatColors.getColor(context, R.color.blue_900));
+        StatusBarUtils.setStatusBarColor(activity, ResourceCompat.getColor(context, R.color.blue_900));
 
         if (savedInstanceState == null) {
             // Start with 0 glasses logged for the new activity.
