@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.interfaces.NavItem;
-import com.google.android.apps.fitness.interfaces.NavItem.MenuItemConfig;
+import com.google.android.apps.fitness.interfaces.NavItem$MenuItemConfig;
 import com.google.android.apps.fitness.interfaces.NavigationLayoutController;
 import com.google.android.apps.fitness.ui.navigation.MenuConfigImpl;
 import com.google.android.apps.fitness.util.IntentUtils;
@@ -45,7 +45,7 @@ public class DebugSettingsNavItem implements NavItem {
   }
 
   @Override
-  public final MenuItemConfig getMenuConfig() {
+  public final NavItem$MenuItemConfig getMenuConfig() {
     MenuConfigImpl.Builder builder = new MenuConfigImpl.Builder();
     // The menu item appears as an action only if there is room. Otherwise it stays in the
     // overflow.

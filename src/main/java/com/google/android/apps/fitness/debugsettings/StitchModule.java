@@ -23,7 +23,7 @@ public class StitchModule {
           INSTANCE = new StitchModule();
         }
       }
-      serviceLocator.register(DrawerItemProvider.class, new DebugSettingsDrawerItemProvider());
+      serviceLocator.multiBind(DrawerItemProvider.class, new DebugSettingsDrawerItemProvider());
     }
     private static StitchModule INSTANCE;
     public static final String drawerItemProviderName = DrawerItemProvider.class.getName();

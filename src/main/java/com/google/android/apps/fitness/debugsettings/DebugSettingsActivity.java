@@ -56,7 +56,7 @@ public class DebugSettingsActivity extends BaseActivity
     if (savedInstanceState == null) {
       UserEngagementStore.recordPageShown(this, OnboardingFlow.DEBUG_SETTINGS);
     }
-    getHelper().setup();
+    if (getActionBar() != null) getActionBar().setDisplayHomeAsUpEnabled(true);
     getFragmentManager().beginTransaction().replace(
         android.R.id.content,
         new DebugSettingsFragment())
@@ -79,14 +79,14 @@ public class DebugSettingsActivity extends BaseActivity
       // cleared state.
       locator.getService(AppSyncManager.class)
           .getSyncStatusFor("DebugSettings")
-          .getAccount()
-          .resetState()
-          .requestSync();
+          .requestImmediateSync()
+          .ignoreBackoff()
+          .start();
       locator.getService(PlatformSyncManager.class)
           .getSyncStatusForType("DebugSettings")
-          .clearState()
-          .getAccount()
-          .sync();
+          .requestImmediateSync()
+          .ignoreBackoff()
+          .start();
       return true;
     }
     if (itemId == R.id.debug_settings_force_watch_sync) {

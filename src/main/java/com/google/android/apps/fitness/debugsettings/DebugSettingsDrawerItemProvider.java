@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.android.apps.fitness.gservices.GservicesKeys;
 import com.google.android.apps.fitness.interfaces.DrawerItemProvider;
-import com.google.android.apps.fitness.interfaces.DrawerItemProvider.DrawerOrder;
+import com.google.android.apps.fitness.interfaces.DrawerItemProvider$DrawerOrder;
 import com.google.android.apps.fitness.interfaces.NavItem;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public class DebugSettingsDrawerItemProvider implements DrawerItemProvider {
   }
 
   @Override
-  public final DrawerOrder getDrawerOrder() {
-    return DrawerOrder.DEBUG_SETTINGS;
+  public final DrawerItemProvider$DrawerOrder getDrawerOrder() {
+    return DrawerItemProvider$DrawerOrder.DEBUG_SETTINGS;
   }
 }
