@@ -81,6 +81,9 @@ public class GservicesKeys {
   /** Whether we should sync data with wearable devices */
   public static final GservicesFlag<Boolean> enableWearableSyncing = GservicesFlag.create(
       "fitness.fit_app_enable_wearable_syncing", Boolean.valueOf(true));
+  /** Whether a wearable sync waits for a nearby connected watch (key and default are our own) */
+  public static final GservicesFlag<Boolean> checkWatchConnectedBeforeSync = GservicesFlag.create(
+      "fitness.fit_app_check_watch_connected_before_sync", Boolean.valueOf(false));
   /** What the time threshold should be before attempting a backup wearable sync */
   public static final GservicesFlag<Long> wearableSyncingBackupSyncThresholdMs =
       GservicesFlag.create(

@@ -37,10 +37,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 import unnamed.AccountUtils;
-import unnamed.DayStamp;
-import unnamed.Favorite;
+import unnamed.FavoritesProto;
 import unnamed.FitnessClientBuilder;
-import unnamed.Instant;
+import unnamed.HeightConverter;
 import unnamed.LengthUnit;
 import unnamed.GservicesConfig;
 import unnamed.Preconditions;
@@ -48,11 +47,11 @@ import unnamed.ServiceLocator;
 import unnamed.SessionWriterManager;
 import unnamed.SessionWriterObserver;
 import com.google.common.base.Stopwatch;
-import unnamed.TimedValue;
-import unnamed.UnitConverter;
 import unnamed.UserInfo;
 import unnamed.WearableSyncStore;
+import unnamed.WeightSplitter;
 import unnamed.WeightUnit;
+import unnamed.ZonedInstant;
 
 /**
  * Synchronizes data to the android wear device
@@ -172,9 +171,9 @@ public class WearableSyncer {
                                                 .await(30L, TimeUnit.SECONDS);
                                 GcoreStatus nodesStatus = nodesResult.getStatus();
                                 if (nodesStatus.isSuccess()) {
-                                    Iterator<GcoreNode> iterator = nodesResult.getNodes().iterator();
+                                    Iterator<GcoreNode> iterator = nodesResult.a().iterator();
                                     while (iterator.hasNext()) {
-                                        if (iterator.next().isNearby()) {
+                                        if (iterator.next().c()) {
                                             flag = true;
                                             break;
                                         }
@@ -191,14 +190,14 @@ public class WearableSyncer {
                                 Context context1 = context;
                                 // Calls syncAll whatever the result code, so a failed backfill
                                 // still updates the watch. Only code 0 marks the backfill as done.
-                                SessionWriterObserver observer = resultCode ->
-                                {
+                                SessionWriterObserver observer = new SessionWriterObserver() {
+                                  @Override public void onSessionsWritten(int resultCode) {
                                     if (resultCode == 0)
                                         preferences.newEditor(false).putBoolean("backfilled_imported_wear_data", true).apply();
                                     else
                                         ApplicationLogger.logger.at(Level.WARNING).log("Session backfill for imported failed");
                                     syncAll(s, gcoregoogleapiclient1);
-
+                                  }
                                 };
                                 SqlPreferences sqlpreferences = PrefsUtils.getSqlPreferences(context1);
                                 sqlpreferences.newEditor(false).putBoolean("request_backfilled_imported_wear_data", true).apply();
@@ -206,17 +205,17 @@ public class WearableSyncer {
                                 AbsoluteRange absoluterange = WearableSyncUtils.getImportedRange(context1, gcoregoogleapiclient1, sqlpreferences);
                                 if (absoluterange != null) {
                                     ApplicationLogger.logger.at(Level.INFO).log("Session backfill for imported data range %s", absoluterange);
-                                    Instant instant = (new DayStamp(absoluterange.getStart())).toInstant();
-                                    DayStamp daystamp = (new DayStamp(absoluterange.getEnd())).toInstant().startOfDay();
+                                    ZonedInstant instant = new ZonedInstant(absoluterange.getStart());
+                                    ZonedInstant daystamp = new ZonedInstant(absoluterange.getEnd()).startOfDay();
                                     if (daystamp.isBefore(System.currentTimeMillis()))
-                                        daystamp = new DayStamp().toInstant().startOfDay();
+                                        daystamp = new ZonedInstant().startOfDay();
                                     AbsoluteRange absoluterange1 = new AbsoluteRange(instant.millis, daystamp.millis);
                                     ServiceLocator.get(context1, SessionWriterManager.class).
-                                            generateSessions(absoluterange1, 0, "SessionLoaderManager$generateSessions").build().start().addObserver(observer);
+                                            createRequestBuilder(absoluterange1, 0, "SessionLoaderManager$generateSessions").execute(observer);
                                 } else {
                                     // Runs the observer directly with a non-zero code: it logs the
                                     // backfill warning, then syncs.
-                                    observer.onFinished(1);
+                                    observer.onStatus(1);
                                 }
                             } else {
                                 syncAll(s, gcoregoogleapiclient1);
@@ -251,7 +250,7 @@ public class WearableSyncer {
             ActivitySummaryManager activitysummarymanager = new ActivitySummaryManager(context.getApplicationContext(), gcoregoogleapiclient);
             UserInfo userinfo;
 
-            Favorite favorite = FavoritesModel.get(context).getFavorite();
+            FavoritesProto favorite = FavoritesModel.get(context).toProto();
             // With no favorite the key is removed rather than left holding an earlier value.
             if (favorite == null) {
                 syncStore.dataMap.remove("activity_favorites");
@@ -277,9 +276,9 @@ public class WearableSyncer {
             } else {
                 // A measurement without data becomes a TimedValue whose value is null.
                 TimedValue timedvalue = TimedValue.create(currentheightweight.weightTimestamp,
-                        currentheightweight.weightValue != null ? (float) UnitConverter.convert(WeightUnit.KILOGRAM, currentheightweight.weightValue) : null);
+                        currentheightweight.weightValue != null ? WeightSplitter.convert(WeightUnit.KILOGRAM, currentheightweight.weightValue) : null);
                 TimedValue timedvalue1 =
-                        TimedValue.create(currentheightweight.heightTimestamp, currentheightweight.heightValue != null ? (float) UnitConverter.convert(LengthUnit.METRIC,
+                        TimedValue.create(currentheightweight.heightTimestamp, currentheightweight.heightValue != null ? HeightConverter.convert(LengthUnit.METRIC,
                                 currentheightweight.heightValue) : null);
                 userinfo = new UserInfo(timedvalue, timedvalue1);
             }
@@ -325,8 +324,6 @@ public class WearableSyncer {
                 ApplicationLogger.logger.at(Level.SEVERE)
                         .log("Error syncing data to watch: %s", gcorestatus);
             }
-        } catch (InterruptedException e){
-            ApplicationLogger.logger.at(Level.WARNING).withCause(e).log("Wearable sync interrupted");
         } finally {
             gcoregoogleapiclient.disconnect();
         }

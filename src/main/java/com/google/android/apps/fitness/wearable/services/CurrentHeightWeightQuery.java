@@ -1,6 +1,7 @@
 package com.google.android.apps.fitness.wearable.services;
 
 import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryRequest;
+import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryRequest$Builder;
 import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryResult;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
@@ -27,16 +28,14 @@ class CurrentHeightWeightQuery extends FitnessQueryBase {
      */
     @Override
     public final FitnessHistoryQueryRequest buildRequest(GcoreFitness gcoreFitness) {
-        FitnessHistoryQueryRequest.Builder
-                builder = new FitnessHistoryQueryRequest.Builder();
+        FitnessHistoryQueryRequest$Builder
+                builder = new FitnessHistoryQueryRequest$Builder();
         builder.addDataReadRequest(
-                 gcoreFitness.dataReadRequestBuilder().newRequest()
-                .setDataType(gcoreFitness.weightDataType()).setTimeRange(1L, System.currentTimeMillis(), TimeUnit.MILLISECONDS).setBucket()
-                 .setBucketCount(1).build())
+                 gcoreFitness.dataReadRequestBuilder().addDataType(gcoreFitness.weightDataType()).setTimeRange(1L, System.currentTimeMillis(), TimeUnit.MILLISECONDS).enableServerQueries()
+                 .setLimit(1).build())
                 .addDataReadRequest(
-                gcoreFitness.dataReadRequestBuilder().newRequest()
-                .setDataType(gcoreFitness.heightDataType()).setTimeRange(1L, System.currentTimeMillis(), TimeUnit.MILLISECONDS).setBucket()
-                .setBucketCount(1).build());
+                gcoreFitness.dataReadRequestBuilder().addDataType(gcoreFitness.heightDataType()).setTimeRange(1L, System.currentTimeMillis(), TimeUnit.MILLISECONDS).enableServerQueries()
+                .setLimit(1).build());
         return builder.build();
     }
 
@@ -45,7 +44,7 @@ class CurrentHeightWeightQuery extends FitnessQueryBase {
      * for that measurement.
      */
     @Override
-    public final Object processResult(
+    public final Object parseResult(
             GcoreFitness gcoreFitness, FitnessHistoryQueryResult fitnessHistoryQueryResult) {
         // Stays null unless a height point is found; the weight pair is assigned in both branches.
         Long heightTimestamp = null;
@@ -58,8 +57,8 @@ class CurrentHeightWeightQuery extends FitnessQueryBase {
                 getDataSet(gcoreFitness.weightDataType()).getDataPoints().isEmpty()) {
             GcoreDataPoint gcodatapoint =
                     (GcoreDataPoint) gcoredatareadresult.getDataSet(gcoreFitness.weightDataType()).getDataPoints().get(0);
-            weightValue = gcodatapoint.getValue(gcoreFitness.weightField()).asFloat();
-            weightTimestamp = gcodatapoint.getTimestamp(TimeUnit.MILLISECONDS);
+            weightValue = gcodatapoint.getValue(gcoreFitness.weightField()).getFloat();
+            weightTimestamp = gcodatapoint.getEndTime(TimeUnit.MILLISECONDS);
         } else {
             weightTimestamp = null;
             weightValue = null;
@@ -71,8 +70,8 @@ class CurrentHeightWeightQuery extends FitnessQueryBase {
             GcoreDataPoint gcodatapoint1 =
                     (GcoreDataPoint) gcoredatareadresult.getDataSet(gcoreFitness.heightDataType()).getDataPoints().get(0);
             // Scales the height by 100, e.g. 1.75 becomes 175.0.
-            heightValue = gcodatapoint1.getValue(gcoreFitness.heightField()).asFloat() * 100F;
-            heightTimestamp = gcodatapoint1.getTimestamp(TimeUnit.MILLISECONDS);
+            heightValue = gcodatapoint1.getValues()[0].getFloat() * 100F;
+            heightTimestamp = gcodatapoint1.getEndTime(TimeUnit.MILLISECONDS);
         } else {
             heightValue = null;
         }

@@ -119,14 +119,14 @@ public class WearableWatcher extends GcoreWearableListenerService {
     Intent intent;
     // Each of the three known paths opens the login intent with different extras. Any other path
     // is ignored.
-    if (messageEvent.getPath().equals("/wearable_activate_data_collections")) {
+    if (messageEvent.a().equals("/wearable_activate_data_collections")) {
       intent = IntentUtils.createLoginIntent();
       intent.putExtra("ENABLE_DATA_COLLECTION", true);
-    } else if (messageEvent.getPath().equals("/wearable_update_user_info")) {
+    } else if (messageEvent.a().equals("/wearable_update_user_info")) {
       intent = IntentUtils.createLoginIntent();
       intent.putExtra("SET_BASIC_INFO", true);
     } else {
-      if (!messageEvent.getPath().equals("/wearable_open")) {
+      if (!messageEvent.a().equals("/wearable_open")) {
         return;
       }
       intent = IntentUtils.createLoginIntent();
