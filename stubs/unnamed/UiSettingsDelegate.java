@@ -9,6 +9,7 @@ public final class UiSettingsDelegate {
     public boolean scrollGesturesEnabled = true;
     public boolean tiltGesturesEnabled = true;
     public boolean rotateGesturesEnabled = true;
+    public boolean mapToolbarEnabled = true;
 
     public void setZoomGesturesEnabled(boolean enabled) {
         zoomGesturesEnabled = enabled;
@@ -26,8 +27,16 @@ public final class UiSettingsDelegate {
         setAllGesturesEnabled(enabled);
     }
 
-    /** Back to the settings of a new map: every gesture on. */
+    /** Turns every gesture off: the map only shows. */
+    public void disableAll() {
+        setAllGesturesEnabled(false);
+    }
+
+    /**
+     * The settings a session's map starts with: no map toolbar; the gestures stay as they are (a
+     * caller that turned them off keeps them off).
+     */
     public void applyDefaults() {
-        setAllGesturesEnabled(true);
+        mapToolbarEnabled = false;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 /**
  * Whether Play services can be used: here they are the host's stand-in, part of the build, so the
@@ -20,6 +23,26 @@ public final class PlayServices {
       return PlayServicesUtil.SUCCESS;
     } catch (ClassNotFoundException e) {
       return PlayServicesUtil.SERVICE_MISSING;
+    }
+  }
+
+  /**
+   * What resolves the status: the services' store page to install, update or enable them; null
+   * for {@link PlayServicesUtil#SUCCESS} and statuses nothing resolves.
+   */
+  public static Intent getResolutionIntent(Context context, int status, String trackingSource) {
+    switch (status) {
+      case PlayServicesUtil.SERVICE_MISSING:
+      case PlayServicesUtil.SERVICE_VERSION_UPDATE_REQUIRED:
+        return new Intent(Intent.ACTION_VIEW,
+            Uri.parse("market://details?id=com.google.android.gms"))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      case PlayServicesUtil.SERVICE_DISABLED:
+        return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+            Uri.fromParts("package", "com.google.android.gms", null))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      default:
+        return null;
     }
   }
 }

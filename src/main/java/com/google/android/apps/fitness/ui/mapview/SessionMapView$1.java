@@ -1,9 +1,9 @@
 package com.google.android.apps.fitness.ui.mapview;
 
-import unnamed.MapController;
-import unnamed.MapReadyCallback;
+import unnamed.MapDelegate;
+import unnamed.OnMapReadyCallback;
 
-class SessionMapView$1 implements MapReadyCallback {
+class SessionMapView$1 implements OnMapReadyCallback {
   private final SessionMapView view;
 
   SessionMapView$1(SessionMapView view) {
@@ -11,7 +11,7 @@ class SessionMapView$1 implements MapReadyCallback {
   }
 
   @Override
-  public final void onMapReady(MapController map) {
+  public final void onMapReady(MapDelegate map) {
     // disableAll runs before setMap, so the builder gets a map whose settings are already off.
     map.getSettings().disableAll();
     view.mapBuilder.setMap(map);

@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.util.maps.SessionMapBuilder;
 import unnamed.IntentClickListener;
 import unnamed.MapViewBase;
 import unnamed.PlayServicesMessages;
-import unnamed.PlayServicesStatus;
+import unnamed.PlayServices;
 import unnamed.ThreadChecks;
 
 /**
@@ -47,7 +47,7 @@ public class SessionMapView extends MapViewBase {
       // Without a map delegate, show the error and a button to resolve it.
       if (mapLifecycle.delegate == null) {
         Context myContext = getContext();
-        int result = PlayServicesStatus.getStatus(myContext);
+        int result = PlayServices.getStatus(myContext);
         String errorTitle = PlayServicesMessages.getErrorMessage(myContext, result);
         String error = PlayServicesMessages.getErrorButtonText(myContext, result);
         LinearLayout layout = new LinearLayout(getContext());
@@ -63,7 +63,7 @@ public class SessionMapView extends MapViewBase {
           new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         titleView.setText(errorTitle);
         layout.addView(titleView);
-        Intent intent = PlayServicesStatus.getResolutionIntent(myContext, result, null);
+        Intent intent = PlayServices.getResolutionIntent(myContext, result, null);
         // Without a resolution intent, only the error message is shown.
         if (intent != null) {
           Button button = new Button(myContext);
