@@ -31,4 +31,41 @@ public class MapUtils {
 
         return new GcoreLatLng(lat, lon);
     }
+
+    /** The middle of the bounds (as {@link #rectToLatLng}). */
+    public static GcoreLatLng getCenter(RectF bounds) {
+        return rectToLatLng(bounds);
+    }
+
+    /**
+     * The great-circle distance in meters from the top-left to the bottom-right corner of the
+     * bounds (mean Earth radius 6371009 m).
+     */
+    public static float getDiameter(RectF bounds) {
+        double lat1 = Math.toRadians(bounds.top);
+        double lng1 = Math.toRadians(bounds.left);
+        double lat2 = Math.toRadians(bounds.bottom);
+        double lng2 = Math.toRadians(bounds.right);
+        double h = haversine(lat1 - lat2) + Math.cos(lat1) * Math.cos(lat2) * haversine(lng1 - lng2);
+        return (float) (2.0 * Math.asin(Math.sqrt(h)) * EARTH_RADIUS_METERS);
+    }
+
+    /** Half the diameter, kept between 10 m and one Earth radius. */
+    public static float getRadius(float diameter) {
+        return (float) Math.max(10.0, Math.min(diameter / 2.0, EARTH_RADIUS_METERS));
+    }
+
+    /**
+     * The bounds (left and right longitudes, top the north and bottom the south latitude) of the
+     * square that reaches the radius in meters from the center each way.
+     */
+    public static RectF getBoundsAround(GcoreLatLng center, float radius) {
+        double dLat = Math.toDegrees(radius / EARTH_RADIUS_METERS);
+        double cos = Math.max(1e-6, Math.cos(Math.toRadians(center.latitude)));
+        double dLng = Math.min(180.0, dLat / cos);
+        return new RectF((float) (center.longitude - dLng), (float) (center.latitude + dLat),
+                (float) (center.longitude + dLng), (float) (center.latitude - dLat));
+    }
+
+    private static final double EARTH_RADIUS_METERS = 6.371009E06;
 }

@@ -7,11 +7,11 @@ import android.location.Location;
 
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.model.favorites.FavoritesModel;
+import com.google.android.apps.fitness.R;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.libraries.gcoreclient.maps.model.GcoreLatLng;
 
 import java.util.ArrayList;
@@ -19,22 +19,24 @@ import java.util.LinkedList;
 import java.util.List;
 
 import unnamed.ActivityType;
-import unnamed.ColorUtils;
-import unnamed.DateUtils;
+import unnamed.CameraUpdateFactory;
 import unnamed.Equality;
-import unnamed.MapCameraMove;
+import unnamed.FavoritesStore;
+import unnamed.IconUtils;
 import unnamed.MapCircle;
-import unnamed.MapController;
-import unnamed.MapMarker;
+import unnamed.MapDelegate;
 import unnamed.MapPolyline;
+import unnamed.Marker;
+import unnamed.MarkerOptionsData;
+import unnamed.PathsListener;
+import unnamed.PolylineOptionsData;
 import unnamed.ServiceRegistry;
-import unnamed.SessionLocationsListener;
 
 /**
  * Draws a session's path on a map. Sessions with GPS data get a polyline of their locations;
  * sessions without get a single marker or circle sized from the session bounds.
  */
-public class MapPathBuilder implements SessionLocationsListener {
+public class MapPathBuilder implements PathsListener {
 
   /**
    * The context used for resources and to determine if the given session has GPS data.
@@ -54,7 +56,7 @@ public class MapPathBuilder implements SessionLocationsListener {
   /**
    * The marker shown if the session has no GPS data and covers a very small area.
    */
-  public MapMarker pathMarker;
+  public Marker pathMarker;
 
   /**
    * The circle shown if the session has no GPS data and covers a larger area.
@@ -64,7 +66,7 @@ public class MapPathBuilder implements SessionLocationsListener {
   /**
    * The controller for the map that we're updating.
    */
-  public MapController mapController;
+  public MapDelegate mapController;
 
   /**
    * The session for which we're building the path.
@@ -95,7 +97,7 @@ public class MapPathBuilder implements SessionLocationsListener {
 
   // Called with the locations loaded for a session; ignored unless it is the current session.
   @Override
-  public final void updateLocations(TimelineSessionWrapper session, ArrayList<Location> locations) {
+  public final void onPathsLoaded(TimelineSessionWrapper session, ArrayList<Location> locations) {
     // Locations loaded for any session other than the current one are dropped, so a result for an
     // earlier session never draws on the current map.
     if (Equality.equal(session, this.session)) {
@@ -113,7 +115,7 @@ public class MapPathBuilder implements SessionLocationsListener {
       moveCamera(false);
       // The null checks mean the marker or circle is added at most once, so repeated calls do not
       // stack overlays.
-      if (!session.hasGpsData(context)
+      if (!session.shouldShowPath(context)
           && (pathMarker == null)
           && (pathCircle == null)) {
         GcoreLatLng pathCenter = MapUtils.getCenter(bounds);
@@ -132,15 +134,15 @@ public class MapPathBuilder implements SessionLocationsListener {
         float distance = Math.abs(pathStart.distanceTo(pathEnd));
         // A diagonal under 50 m gets a marker; anything larger gets a circle covering the bounds.
         if (distance < 50f) {
-          MarkerOptions markerOptions = new MarkerOptions();
-          markerOptions.e = DateUtils.markerIconForHue(hue);
-          markerOptions.b = new LatLng(pathCenter.a, pathCenter.b);
+          MarkerOptionsData markerOptions = new MarkerOptionsData();
+          markerOptions.icon = BitmapDescriptorFactory.defaultMarker(hue);
+          markerOptions.position = new LatLng(pathCenter.latitude, pathCenter.longitude);
           pathMarker = mapController.addMarker(markerOptions);
         } else {
           // The fill keeps the path color's RGB and replaces its alpha with 0x60 (96 of 255), so
           // 0xFF3366CC becomes 0x603366CC.
           CircleOptions circleOptions = new CircleOptions();
-          circleOptions.b = new LatLng(pathCenter.a, pathCenter.b);
+          circleOptions.b = new LatLng(pathCenter.latitude, pathCenter.longitude);
           circleOptions.c = MapUtils.getRadius(MapUtils.getDiameter(bounds));
           // Semi-transparent fill in the path color.
           circleOptions.f = (color & 0x00FFFFFF) | 0x60000000;
@@ -159,7 +161,7 @@ public class MapPathBuilder implements SessionLocationsListener {
     // Draws only once: nothing is added while polylines is non-empty, and a missing or empty
     // location list draws nothing.
     if (session != null
-        && session.hasGpsData(context)
+        && session.shouldShowPath(context)
         && (locations != null)
         && (!locations.isEmpty())
         && polylines.isEmpty()) {
@@ -168,11 +170,11 @@ public class MapPathBuilder implements SessionLocationsListener {
         latLngs.add(new LatLng(location.getLatitude(), location.getLongitude()));
       }
       int color = getPathColor();
-      PolylineOptions polyline = new PolylineOptions()
-          .addAll(latLngs);
-      polyline.g = true;
-      polyline.d = color;
-      polyline.c = context.getResources().getDimension(R.dimen.a);
+      PolylineOptionsData polyline = new PolylineOptionsData();
+      polyline.points.addAll(latLngs);
+      polyline.geodesic = true;
+      polyline.color = color;
+      polyline.width = context.getResources().getDimension(R.dimen.session_map_builder_width);
       polylines.add(mapController.addPolyline(polyline));
     }
   }
@@ -183,14 +185,14 @@ public class MapPathBuilder implements SessionLocationsListener {
   public final void moveCamera(boolean animateCamera) {
     // Requires session and mapController to be set (updateOverlays checks isReady first). Bounds
     // are reread from the session on every call.
-    bounds = session.getBounds(context);
+    bounds = session.getLocationBounds(context);
     RectF paddedCameraBounds = MapUtils.getBoundsAround(
         MapUtils.getCenter(bounds), MapUtils.getRadius(MapUtils.getDiameter(bounds)));
     LatLngBounds latLngBounds = new LatLngBounds(
         new LatLng(paddedCameraBounds.bottom, paddedCameraBounds.left),
         new LatLng(paddedCameraBounds.top, paddedCameraBounds.right));
-    MapCameraMove update =
-        DateUtils.cameraMoveForBounds(latLngBounds, 0);
+    CameraUpdateFactory.CameraUpdate update =
+        CameraUpdateFactory.newLatLngBounds(latLngBounds);
     if (animateCamera) {
       mapController.animateCamera(update);
     } else {
@@ -203,8 +205,8 @@ public class MapPathBuilder implements SessionLocationsListener {
    * marker and circle share one color.
    */
   private final int getPathColor() {
-    ActivityType type = ActivityType.fromValue(session.getActivity());
-    FavoritesModel favoritesModel = FavoritesModel.get(context);
-    return ColorUtils.getColor(context.getResources(), favoritesModel.getColorId(type));
+    ActivityType type = session.getActivityType();
+    FavoritesStore favoritesModel = FavoritesModel.get(context);
+    return IconUtils.getColor(context.getResources(), favoritesModel.getColorFor(type));
   }
 }
