@@ -75,6 +75,9 @@ public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher
       initialize(observer, saved);
       if (saved != null) {
         call(observer, RESTORE, saved);
+      } else if (observer instanceof StateRestorer) {
+        // A StateRestorer hears of a first creation too, with a null bundle.
+        ((StateRestorer) observer).restoreState(null);
       }
     }
     if (current >= STARTED && current != DESTROYED) {
@@ -132,6 +135,12 @@ public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher
     if (savedInstanceState != null) {
       for (Object observer : snapshot()) {
         call(observer, RESTORE, savedInstanceState);
+      }
+    } else {
+      for (Object observer : snapshot()) {
+        if (observer instanceof StateRestorer) {
+          ((StateRestorer) observer).restoreState(null);
+        }
       }
     }
   }

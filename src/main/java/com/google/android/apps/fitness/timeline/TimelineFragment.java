@@ -75,6 +75,8 @@ public class TimelineFragment extends BaseFragment implements GetPageEnum {
     final ViewGroup view = (ViewGroup) inflater.inflate(R.layout.fragment_timeline, container, false);
 
     recyclerView = (VerticalRecyclerView) view.findViewById(R.id.recycler_view);
+    // The view is made before onActivityCreated, so the adapter's preferences are read here.
+    preferences = binder.get(SqlPreferencesManager.class).getPreferencesForCurrentAccount(activity);
     // The adapter gets this fragment's lifecycle, which the model registers its listeners with.
     adapter = new TimelineAdapter(activity, preferences, recyclerView, lifecycle);
     recyclerView.setAdapter(adapter);
