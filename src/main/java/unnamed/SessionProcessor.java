@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.fitness.FitnessActivities;
 import com.google.wireless.android.fitness.proto.TimelineSession;
+import com.google.wireless.android.fitness.proto.TimelineSession$ActivityInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,6 +39,11 @@ public class SessionProcessor {
           .setName(stored.name == null ? "" : stored.name)
           .setStartTimeMillis(stored.startTimeMillis)
           .setEndTimeMillis(stored.endTimeMillis)
+          .setDurationMillis(stored.endTimeMillis - stored.startTimeMillis)
+          .setActivityInfos(activityInfo(
+              stored.activity == null ? FitnessActivities.getType("unknown")
+                  : FitnessActivities.getType(stored.activity),
+              stored.endTimeMillis - stored.startTimeMillis, 0))
           .build());
       covered.add(new long[] {stored.startTimeMillis, stored.endTimeMillis});
     }
@@ -87,8 +94,20 @@ public class SessionProcessor {
           .setId(LOCAL_ID_PREFIX + start)
           .setStartTimeMillis(start)
           .setEndTimeMillis(end)
+          .setDurationMillis(end - start)
           .setSteps(steps)
+          .setActivityInfos(activityInfo(ActivityType.WALKING.code, end - start, steps))
           .build());
     }
+  }
+
+  /** The one activity a generated session holds: its type, how long it took and its steps. */
+  private static List<TimelineSession$ActivityInfo> activityInfo(int type, long durationMillis,
+      int steps) {
+    return Collections.singletonList(TimelineSession$ActivityInfo.newBuilder()
+        .setActivity(type)
+        .setDurationMillis(durationMillis)
+        .setSteps(steps)
+        .build());
   }
 }
