@@ -1,0 +1,112 @@
+package com.google.android.apps.fitness.myfit;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.apps.fitness.account.FitnessAccountManager;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import com.google.android.apps.fitness.goals.database.GoalsDatabase;
+import com.google.android.apps.fitness.util.WelcomeUtils;
+import com.google.android.apps.fitness.util.preferences.PrefsUtils;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataSource;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.data.MapValue;
+import com.google.android.gms.fitness.data.Value;
+import com.google.android.gms.fitness.internal.FitnessStore;
+import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoalBuilder;
+import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
+import com.google.android.libraries.gcoreclient.fitness.impl.goal.GcoreGoalBuilderFactoryImpl;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** My Fit's data cards beside the goals: the alerts that ask for attention and today's food. */
+@RunWith(RobolectricTestRunner.class)
+public class MyFitCardsTest {
+  private static final String USER = "user@example.com";
+  private Application app;
+
+  @Before
+  public void setUp() {
+    app = RuntimeEnvironment.getApplication();
+    Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account(USER, "com.google"));
+    FitnessAccountManager.setCurrentAccountName(app, USER);
+    WelcomeUtils.WelcomeVersion.setWelcomedVersion(
+        PrefsUtils.getSqlPreferences(app), WelcomeUtils.WelcomeVersion.WELCOMED_VERSION);
+    // With a goal the page shows its cards rather than the empty state.
+    GoalsDatabase.saveGoal(((RecurringGoalBuilder) new GcoreGoalBuilderFactoryImpl()
+        .newMetricGoalBuilder(10000).setRecurrence(Unit.DAY)).build(), System.currentTimeMillis(), app);
+  }
+
+  @Test
+  public void syncOffShowsItsAlertUntilSyncIsTurnedOn() {
+    View home = startHome("Sync is off");
+    ContentResolver.setMasterSyncAutomatically(true);
+    Account account = new Account(USER, "com.google");
+    ContentResolver.setSyncAutomatically(account, "com.google.android.apps.fitness", true);
+    ContentResolver.setSyncAutomatically(account, "com.google.android.gms.fitness", true);
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertFalse(texts(home).contains("|Sync is off"));
+  }
+
+  @Test
+  public void foodLoggedTodayShowsAsTheNutritionCard() {
+    DataSet meals = DataSet.create(
+        new DataSource(DataType.z, DataSource.TYPE_RAW, "com.example.food", null, "meals"));
+    DataPoint meal = meals.createDataPoint();
+    long now = System.currentTimeMillis();
+    meal.setTimeInterval(now - 60_000, now - 60_000, TimeUnit.MILLISECONDS);
+    Value nutrients = meal.getValue(Field.D);
+    nutrients.floatMap = new HashMap<>();
+    nutrients.floatMap.put("fat.total", new MapValue(2, 10));
+    nutrients.floatMap.put("carbs.total", new MapValue(2, 30));
+    nutrients.floatMap.put("protein", new MapValue(2, 20));
+    nutrients.c = true;
+    meals.add(meal);
+    FitnessStore.get(app, USER).insert(meals);
+
+    String shown = texts(startHome("290 Cal eaten today"));
+    assertTrue(shown, shown.contains("|10 g fat"));
+    assertTrue(shown, shown.contains("|20 g protein"));
+  }
+
+  private View startHome(String wanted) {
+    View home = Robolectric.buildActivity(FitnessActivity.class, new Intent()).setup().get()
+        .getWindow().getDecorView();
+    for (int i = 0; i < 20 && !texts(home).contains("|" + wanted); i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+    assertTrue(texts(home), texts(home).contains("|" + wanted));
+    return home;
+  }
+
+  private static String texts(View view) {
+    String texts = view instanceof TextView ? "|" + ((TextView) view).getText() : "";
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      texts += texts(((ViewGroup) view).getChildAt(i));
+    }
+    return texts;
+  }
+}
