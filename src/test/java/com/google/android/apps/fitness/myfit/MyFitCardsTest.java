@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -97,9 +98,25 @@ public class MyFitCardsTest {
         .getWindow().getDecorView();
     for (int i = 0; i < 20 && !texts(home).contains("|" + wanted); i++) {
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+      // The list lays out the cards in view: the user scrolls down to the later ones.
+      RecyclerView cards = find(home, RecyclerView.class);
+      cards.scrollBy(0, cards.getHeight() / 2);
     }
     assertTrue(texts(home), texts(home).contains("|" + wanted));
     return home;
+  }
+
+  private static <T extends View> T find(View view, Class<T> type) {
+    if (type.isInstance(view)) {
+      return type.cast(view);
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      T found = find(((ViewGroup) view).getChildAt(i), type);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 
   private static String texts(View view) {
