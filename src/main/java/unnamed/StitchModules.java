@@ -27,6 +27,7 @@ final class StitchModules {
       "com.google.android.apps.fitness.api.services.locale.StitchModule$Adapter",
       "com.google.android.apps.fitness.api.services.timezone.StitchModule$Adapter",
       "com.google.android.apps.fitness.api.services.ulr.StitchModule$Adapter",
+      "com.google.android.apps.fitness.api.sync.StitchModule$Adapter",
       "com.google.android.apps.fitness.debugsettings.StitchModule$Adapter",
       "com.google.android.apps.fitness.flavoring.prod.StitchModule$Adapter",
       "com.google.android.apps.fitness.goals.goalcreation.StitchModule$Adapter",
