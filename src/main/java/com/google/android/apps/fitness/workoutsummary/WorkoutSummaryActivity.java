@@ -383,7 +383,7 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
             else {
                 final Bitmap itemsBitmap = DeviceUtil.captureView(this.findViewById(R.id.item_container));
                 final Bitmap headerBitmap = DeviceUtil.captureView(this.findViewById(R.id.workout_summary_header));
-                final MapView mapView = (MapView)this.findViewById(R.id.map);
+                final MapView mapView = (MapView)this.findViewById(R.id.map_item_map);
                 // The map snapshot arrives asynchronously and is combined with the header and item bitmaps.
                 final WorkoutSummaryActivity$3 captureCallback = new WorkoutSummaryActivity$3(this, launchFeedback, headerBitmap, itemsBitmap);
                 final MapDelegate map = mapView.map;
