@@ -1,3 +1,4 @@
+// Stands in for Play services' maps OnMapReadyCallback (under the name the decompiled sources give it).
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stands in for Play services' maps CameraPosition (under the name the decompiled sources give it).
 package unnamed;
 
 import com.google.android.gms.maps.model.LatLng;

@@ -1,3 +1,4 @@
+// Stands in for Play services' maps snapshot callback wrapper (under the name the decompiled sources give it).
 package unnamed;
 
 import android.graphics.Bitmap;
