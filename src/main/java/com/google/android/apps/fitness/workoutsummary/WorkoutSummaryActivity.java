@@ -89,7 +89,7 @@ import unnamed.Iterables;
 import unnamed.ItemVisibilityListener;
 import unnamed.MapBitmapCallbackAdapter;
 import unnamed.MapDelegate;
-import unnamed.MapRuntimeException;
+import unnamed.RuntimeRemoteException;
 import unnamed.OnboardingFlow;
 import unnamed.Preconditions;
 import unnamed.ResourcesCompat;
@@ -391,7 +391,7 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
                     map.delegate.snapshot(new MapBitmapCallbackAdapter(captureCallback));
                 }
                 catch (final RemoteException remoteException) {
-                    throw new MapRuntimeException(remoteException);
+                    throw new RuntimeRemoteException(remoteException);
                 }
             }
         }
