@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.myfit;
 
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import unnamed.ClearcutEventSource;
 import com.google.android.apps.fitness.R;
 
 import android.view.View;
@@ -28,24 +30,24 @@ public class CreateCardController implements CardController, CardController$Swip
   }
 
   @Override
-  public final String getCardId() {
+  public final String getTitle() {
     // A fixed id, so there is only ever one create card. GroupsCardLoader checks this same string.
     return "teams.create";
   }
 
   @Override
-  public final int getCardType() {
-    return 2;
+  public final ClearcutEventSource getCardData() {
+    return ClearcutEventSource.forNumber(2);
   }
 
   @Override
   public final boolean isSameCard(CardController cardController) {
     // Matches any controller that carries the fixed create-card id.
-    return cardController.getCardId().equals("teams.create");
+    return cardController.getTitle().equals("teams.create");
   }
 
   @Override
-  public final void bindView(HostActivity hostActivity, View view, int i) {
+  public final void bindViewAtPosition(FitnessActivity hostActivity, View view, int i) {
     // The create button opens the groups screen. The dismiss button marks this card dismissed.
     view.findViewById(R.id.create_group_button).setOnClickListener(
         new CreateCardController$1(this, hostActivity)
@@ -56,12 +58,12 @@ public class CreateCardController implements CardController, CardController$Swip
   }
 
   @Override
-  public final void unbindView(HostActivity hostActivity, View view) {
+  public final void bindView(FitnessActivity hostActivity, View view) {
   }
 
   @Override
   public final void onSwiped() {
     // Dismisses with no end time, unlike the challenge cards.
-    ServiceLocator2.get(context, DismissedCardsModel.class).dismiss("teams.create");
+    ServiceLocator2.get(context, DismissedCardsModel.class).dismissCard("teams.create");
   }
 }

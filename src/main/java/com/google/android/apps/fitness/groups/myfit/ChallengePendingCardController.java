@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.myfit;
 
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import unnamed.ClearcutEventSource;
 import com.google.android.apps.fitness.R;
 
 import android.content.Context;
@@ -14,6 +16,7 @@ import com.google.android.apps.fitness.groups.ui.GroupSummary;
 import com.google.android.apps.fitness.interfaces.CardController;
 import com.google.android.apps.fitness.interfaces.CardController$Swipeable;
 import com.google.android.apps.fitness.model.dismissedcards.DismissedCardsModel;
+import com.google.android.apps.fitness.model.dismissedcards.DismissedCardsModel$UpdateStrategy;
 import com.google.wireless.android.fitness.proto.ServiceData$GroupMember$ProgressPeriod;
 
 import unnamed.GoalFormatter;
@@ -45,7 +48,7 @@ public class ChallengePendingCardController implements CardController, CardContr
   }
 
   @Override
-  public final String getCardId() {
+  public final String getTitle() {
     // There is no separator between prefix and id, so group 42 gives "challenge_pending42".
     String s = "challenge_pending";
     String s1 = String.valueOf(group.groupId);
@@ -57,19 +60,19 @@ public class ChallengePendingCardController implements CardController, CardContr
   }
 
   @Override
-  public final int getCardType() {
+  public final ClearcutEventSource getCardData() {
     // This is 26, which differs from the 17 reported by ChallengeCompletionCardLoader.
-    return 26;
+    return ClearcutEventSource.forNumber(26);
   }
 
   @Override
   public final boolean isSameCard(CardController cardController) {
     // Only ids are compared, so controllers for the same group match.
-    return getCardId().equals(cardController.getCardId());
+    return getTitle().equals(cardController.getTitle());
   }
 
   @Override
-  public final void bindView(HostActivity hostActivity, View view, int i) {
+  public final void bindViewAtPosition(FitnessActivity hostActivity, View view, int i) {
     GroupFacePileView groupsFacePileView = (GroupFacePileView) view.findViewById(R.id.group_face_pile);
 
     groupsFacePileView.bindFaces(group,
@@ -100,13 +103,13 @@ public class ChallengePendingCardController implements CardController, CardContr
   }
 
   @Override
-  public final void unbindView(HostActivity hostActivity, View view) {
+  public final void bindView(FitnessActivity hostActivity, View view) {
   }
 
   @Override
   public final void onSwiped() {
     // Unlike the completion card, a swipe always dismisses until the period end, whether or not
     // the period has ended.
-    ServiceLocator2.get(context, DismissedCardsModel.class).dismissUntil(getCardId(), group.getPeriodEndMillis(context));
+    ServiceLocator2.get(context, DismissedCardsModel.class).dismissCard(getTitle(), group.getPeriodEndMillis(context), DismissedCardsModel$UpdateStrategy.USE_MAX);
   }
 }

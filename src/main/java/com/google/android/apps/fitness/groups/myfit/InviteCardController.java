@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.myfit;
 
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import unnamed.ClearcutEventSource;
 import com.google.android.apps.fitness.R;
 
 import android.content.Context;
@@ -48,24 +50,24 @@ public class InviteCardController implements CardController, CardController$Swip
     }
 
     @Override
-    public final String getCardId() {
+    public final String getTitle() {
         // The id is derived from the group id, so isSameCard treats two controllers for the same
         // group as one card.
         return GroupMyFitCardIds.getChallengeInviteId(this.group.groupId);
     }
 
     @Override
-    public final int getPriority() {
-        return 9;
+    public final ClearcutEventSource getCardData() {
+        return ClearcutEventSource.forNumber(9);
     }
 
     @Override
     public final boolean isSameCard(CardController other) {
-        return other.getCardId().equals(getCardId());
+        return other.getTitle().equals(getTitle());
     }
 
     @Override
-    public final void bindView(HostActivity activity, View view, int position) {
+    public final void bindViewAtPosition(FitnessActivity activity, View view, int position) {
         InviteCard card = (InviteCard) view;
         GroupWrapper group = this.group;
         // Content is rebuilt only when the card shows a different group; unbindView clears
@@ -73,22 +75,22 @@ public class InviteCardController implements CardController, CardController$Swip
         if (!group.equals(card.group)) {
             Context context = card.getContext();
             card.group = group;
-            ((TextView) card.findViewById(R.id.invite_title)).setText(group.title);
-            ((TextView) card.findViewById(R.id.invite_summary)).setText(GroupSummary.getSummaryText(group.details));
+            ((TextView) card.findViewById(R.id.invite_title)).setText(group.groupName);
+            ((TextView) card.findViewById(R.id.invite_summary)).setText(GroupSummary.getGoalTitleResId(group.goal));
             int memberCount = group.getEmails(false).size();
             // Copy before removing the current user so the group's own member list is left
             // untouched.
             List otherMembers = new ArrayList<>(group.getEmails(false));
-            otherMembers.remove(card.currentUserId);
+            otherMembers.remove(card.accountName);
             int otherCount = otherMembers.size();
             if (otherCount != 0) {
                 // Up to four members are listed; beyond that three are shown, followed by a count of the rest
                 int shownCount = otherCount <= 4 ? otherCount : 3;
                 // On a card that never had other members, memberContainer stays null; unbindView
                 // checks for that.
-                card.memberContainer = (LinearLayout) card.findViewById(R.id.invite_members);
+                card.container = (LinearLayout) card.findViewById(R.id.invite_members);
                 for (int i = 0; i < shownCount; i++) {
-                    View item = LayoutInflater.from(context).inflate(R.layout.invite_member, card.memberContainer, false);
+                    View item = LayoutInflater.from(context).inflate(R.layout.invite_member, card.container, false);
                     String memberId = (String) otherMembers.get(i);
                     ImageView avatar = (ImageView) item.findViewById(R.id.member_avatar);
                     GroupSummary.loadAvatar(context, card.group.getPhotoUrl(memberId), avatar);
@@ -110,14 +112,14 @@ public class InviteCardController implements CardController, CardController$Swip
                         }
                         avatar.setLayoutParams(avatarParams);
                     }
-                    card.memberContainer.addView(item);
+                    card.container.addView(item);
                 }
                 // With exactly four others all four are listed and no extra entry is added.
                 if (otherCount > 4) {
-                    View more = LayoutInflater.from(context).inflate(R.layout.invite_more_members, card.memberContainer, false);
+                    View more = LayoutInflater.from(context).inflate(R.layout.invite_more_members, card.container, false);
                     ((TextView) more.findViewById(R.id.more_members_count))
                             .setText(context.getString(R.string.more_members_format, Integer.valueOf(memberCount - 4)));
-                    card.memberContainer.addView(more);
+                    card.container.addView(more);
                 }
             }
         }
@@ -133,21 +135,21 @@ public class InviteCardController implements CardController, CardController$Swip
     }
 
     @Override
-    public final void unbindView(HostActivity activity, View view) {
+    public final void bindView(FitnessActivity activity, View view) {
         InviteCard card = (InviteCard) view;
         card.group = null;
         // Clearing the member rows keeps them from piling up when the view is bound again.
-        if (card.memberContainer != null) {
-            card.memberContainer.removeAllViews();
+        if (card.container != null) {
+            card.container.removeAllViews();
         }
     }
 
     @Override
-    public final void dismiss() {
+    public final void onSwiped() {
         // Clears notifications, the stored invite and the card, so a dismissed invite stays out of
         // later loads.
-        new GroupsNotificationManager(context).cancelNotifications();
+        new GroupsNotificationManager(context).cancelSummary();
         GroupsDbHelper.dismissInvites(context, ObjectHelper.newArrayList(this.group.groupId));
-        ServiceLocator2.get(context, DismissedCardsModel.class).markDismissed(getCardId());
+        ServiceLocator2.get(context, DismissedCardsModel.class).addCardWithMessage(getTitle(), null, null);
     }
 }

@@ -33,9 +33,9 @@ public final class StitchModule$Adapter {
         CardViewFactory[] factories = new CardViewFactory[] {
                 new ViewFactories$GroupInviteViewFactory(),
                 new ViewFactories$GroupSummaryViewFactory(),
-                CardViewFactory$ResourceCardViewFactory.create(R.id.groups_info_card, R.layout.groups_info_card),
-                CardViewFactory$ResourceCardViewFactory.create(R.id.challenge_info_card, R.layout.challenge_info_card),
-                CardViewFactory$ResourceCardViewFactory.create(R.id.challenge_status_card, R.layout.challenge_info_card)
+                CardViewFactory$ResourceCardViewFactory.create(R.id.create_group_card, R.layout.groups_info_card),
+                CardViewFactory$ResourceCardViewFactory.create(R.id.challenge_completion_card, R.layout.challenge_info_card),
+                CardViewFactory$ResourceCardViewFactory.create(R.id.challenge_pending_card, R.layout.challenge_info_card)
         };
 
         serviceLocator.bindAll(CardViewFactory.class, factories);

@@ -14,6 +14,7 @@ import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import unnamed.ClearcutEventSource;
 import unnamed.DismissedCardsListener;
 import unnamed.ImmutableList;
 import unnamed.GroupRole;
@@ -36,7 +37,7 @@ public class GroupsCardLoader implements GroupsFilterListener, GroupsListener,
   private CardLoader$OnLoadFinished callback;
 
   @Override
-  public final void startLoading(CardLoader$OnLoadFinished callback) {
+  public final void setOnLoadFinishedListener(CardLoader$OnLoadFinished callback) {
     this.callback = callback;
 
     dismissedCardsModel = ServiceLocator2.get(context, DismissedCardsModel.class);
@@ -47,21 +48,21 @@ public class GroupsCardLoader implements GroupsFilterListener, GroupsListener,
   }
 
   @Override
-  public final void stopLoading() {
+  public final void load() {
     // Only valid after startLoading, because both models are looked up there.
     groupsModel.removeListener(this);
     dismissedCardsModel.removeListener(this);
   }
 
   @Override
-  public final String getLoaderId() {
+  public final String getCardTitle() {
     return "groups";
   }
 
   @Override
-  public final int getCardType() {
+  public final ClearcutEventSource getCardData() {
     // This is 13, matching GroupCardController.
-    return 13;
+    return ClearcutEventSource.forNumber(13);
   }
 
   @Override
@@ -83,7 +84,7 @@ public class GroupsCardLoader implements GroupsFilterListener, GroupsListener,
 
   private void updateCards() {
     // Nothing is delivered until groups have arrived and dismissed cards are loaded.
-    if (groups != null && dismissedCardsModel.isLoaded()) {
+    if (groups != null && dismissedCardsModel.isInitialized()) {
       ArrayList<CardController> cardControllers = new ArrayList<>(groups.size());
       String accountName = FitnessAccountManager.getAccountName(context);
 
@@ -103,7 +104,7 @@ public class GroupsCardLoader implements GroupsFilterListener, GroupsListener,
       if (!dismissedCardsModel.isDismissed("teams.create")
           && ServiceLocator2.get(context, GservicesConfig.class)
               .getBoolean(GservicesKeys.SHOW_CREATE_GROUP_CARD)
-          && (PrefsUtils.getBoolean(context, "show_all_myfit_cards", false)
+          && (PrefsUtils.getPreferences(context).getBoolean("show_all_myfit_cards", false)
           || cardControllers.size() == 0)) {
 
         cardControllers.add(new CreateCardController(context));
@@ -117,7 +118,7 @@ public class GroupsCardLoader implements GroupsFilterListener, GroupsListener,
   @Override
   public final void onCardDismissed(DismissedCard dismissedCard) {
     // Only create-card dismissals trigger a rebuild here.
-    if (dismissedCard.cardId.equals("teams.create")) {
+    if (dismissedCard.stableId.equals("teams.create")) {
       updateCards();
     }
   }

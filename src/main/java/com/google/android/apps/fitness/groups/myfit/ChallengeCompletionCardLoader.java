@@ -13,16 +13,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.ClearcutEventSource;
 import unnamed.DismissedCardsListener;
 import unnamed.ImmutableList;
-import unnamed.GroupsListener;
+import unnamed.GroupsLoadedListener;
 import unnamed.HostActivity;
 import unnamed.ServiceLocator2;
 
 /**
  * Displays result cards and pending cards for the user's group challenges.
  */
-public class ChallengeCompletionCardLoader implements GroupsListener, DismissedCardsListener,
+public class ChallengeCompletionCardLoader implements GroupsLoadedListener, DismissedCardsListener,
     CardLoader {
 
   private final HostActivity context;
@@ -32,7 +33,7 @@ public class ChallengeCompletionCardLoader implements GroupsListener, DismissedC
   private CardLoader$OnLoadFinished callback;
 
   @Override
-  public final void startLoading(CardLoader$OnLoadFinished callback) {
+  public final void setOnLoadFinishedListener(CardLoader$OnLoadFinished callback) {
     // updateCards calls the callback, so it has to be set before any listener can deliver an
     // event.
     this.callback = callback;
@@ -45,28 +46,28 @@ public class ChallengeCompletionCardLoader implements GroupsListener, DismissedC
   }
 
   @Override
-  public final void stopLoading() {
+  public final void load() {
     // Only valid after startLoading, because both models are looked up there.
     groupsModel.removeListener(this);
     dismissedCardsModel.removeListener(this);
   }
 
   @Override
-  public final String getLoaderId() {
+  public final String getCardTitle() {
     return "challenge.results";
   }
 
   @Override
-  public final int getCardType() {
+  public final ClearcutEventSource getCardData() {
     // This is 17, matching ChallengeCompletionCardController.
-    return 18 - 1;
+    return ClearcutEventSource.forNumber(18 - 1);
   }
 
   @Override
   public final void onCardDismissed(DismissedCard dismissedCard) {
     // Only completion-card ids start with this prefix. Pending cards use "challenge_pending", so
     // dismissing one of those does not rebuild here.
-    if (dismissedCard.cardId.startsWith("teams.completion.")) {
+    if (dismissedCard.stableId.startsWith("teams.completion.")) {
       updateCards();
     }
   }
@@ -77,7 +78,7 @@ public class ChallengeCompletionCardLoader implements GroupsListener, DismissedC
   }
 
   @Override
-  public final void onGroupsChanged(ImmutableList<GroupWrapper> groups) {
+  public final void onGroupsLoaded(ImmutableList<GroupWrapper> groups) {
     this.groups = groups;
     updateCards();
   }
@@ -89,7 +90,7 @@ public class ChallengeCompletionCardLoader implements GroupsListener, DismissedC
   private final void updateCards() {
     // Nothing is delivered until groups have arrived and dismissed cards are loaded. Either event
     // may come first, and both paths end here.
-    if (groups != null && dismissedCardsModel.isLoaded()) {
+    if (groups != null && dismissedCardsModel.isInitialized()) {
       List localList = new ArrayList();
       Iterator<GroupWrapper> iterator = groups.iterator();
       while (iterator.hasNext()) {
@@ -104,7 +105,7 @@ public class ChallengeCompletionCardLoader implements GroupsListener, DismissedC
         }
       }
       // Dismissed controllers are removed before delivery. An empty list is still delivered.
-      DismissedCardsUtils.removeDismissed(context, localList);
+      DismissedCardsUtils.removeDismissedCards(context, localList);
       callback.onLoadFinished(localList);
     }
   }

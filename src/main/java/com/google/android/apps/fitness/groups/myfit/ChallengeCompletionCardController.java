@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.myfit;
 
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import unnamed.ClearcutEventSource;
 import com.google.android.apps.fitness.R;
 
 import android.view.View;
@@ -12,6 +14,7 @@ import com.google.android.apps.fitness.groups.ui.GroupSummary;
 import com.google.android.apps.fitness.interfaces.CardController;
 import com.google.android.apps.fitness.interfaces.CardController$Swipeable;
 import com.google.android.apps.fitness.model.dismissedcards.DismissedCardsModel;
+import com.google.android.apps.fitness.model.dismissedcards.DismissedCardsModel$UpdateStrategy;
 
 import unnamed.GoalFormatter;
 import unnamed.HostActivity;
@@ -40,7 +43,7 @@ public class ChallengeCompletionCardController implements CardController, CardCo
   }
 
   @Override
-  public final String getCardId() {
+  public final String getTitle() {
     // The id is the prefix followed by the group id, so group 42 gives "teams.completion.42".
     // ChallengeCompletionCardLoader spots dismissals of these cards by this prefix, so the two
     // must stay in sync.
@@ -55,19 +58,19 @@ public class ChallengeCompletionCardController implements CardController, CardCo
   }
 
   @Override
-  public final int getCardType() {
+  public final ClearcutEventSource getCardData() {
     // This is 17, the same type ChallengeCompletionCardLoader reports.
-    return 18 - 1;
+    return ClearcutEventSource.forNumber(18 - 1);
   }
 
   @Override
   public final boolean isSameCard(CardController obj) {
     // Only ids are compared, so two controllers for the same group count as the same card.
-    return obj.getCardId().equals(getCardId());
+    return obj.getTitle().equals(getTitle());
   }
 
   @Override
-  public final void bindView(HostActivity hostActivity, View view, int i) {
+  public final void bindViewAtPosition(FitnessActivity hostActivity, View view, int i) {
     GroupFacePileView groupFacePileView = (GroupFacePileView) view.findViewById(R.id.group_face_pile);
     GoalFormatter resources =
         ServiceLocator2.get(hostActivity, GoalFormatter.class);
@@ -86,7 +89,7 @@ public class ChallengeCompletionCardController implements CardController, CardCo
   }
 
   @Override
-  public final void unbindView(HostActivity hostActivity, View view) {
+  public final void bindView(FitnessActivity hostActivity, View view) {
     // nothing to do
   }
 
@@ -97,7 +100,7 @@ public class ChallengeCompletionCardController implements CardController, CardCo
     if (!group.isPeriodEnded(context)) {
 
       ServiceLocator2.get(context, DismissedCardsModel.class)
-          .dismissUntil(getCardId(), group.getPeriodEndMillis(context));
+          .dismissCard(getTitle(), group.getPeriodEndMillis(context), DismissedCardsModel$UpdateStrategy.USE_MAX);
     }
   }
 }

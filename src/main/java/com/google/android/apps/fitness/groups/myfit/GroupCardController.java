@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.myfit;
 
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import unnamed.ClearcutEventSource;
 import com.google.android.apps.fitness.R;
 
 import android.view.View;
@@ -31,7 +33,7 @@ public class GroupCardController implements CardController {
   }
 
   @Override
-  public final String getCardId() {
+  public final String getTitle() {
     // Produces, for example, "challenge_summary:42:" followed by the session id.
     return Joiner.on(":").join(
         "challenge_summary",
@@ -40,9 +42,9 @@ public class GroupCardController implements CardController {
   }
 
   @Override
-  public final int getCardType() {
+  public final ClearcutEventSource getCardData() {
     // This is 13, matching GroupsCardLoader.
-    return 14 - 1;
+    return ClearcutEventSource.forNumber(14 - 1);
   }
 
   @Override
@@ -53,16 +55,16 @@ public class GroupCardController implements CardController {
       return group.toProto().equals(((GroupCardController) cardController)
         .group.toProto());
     }
-    return cardController.getCardId().equals(getCardId());
+    return cardController.getTitle().equals(getTitle());
   }
 
   @Override
-  public final void bindView(HostActivity hostActivity, View view, int i) {
+  public final void bindViewAtPosition(FitnessActivity hostActivity, View view, int i) {
     ((GroupSummaryCard) view).bind(hostActivity, group, false);
   }
 
   @Override
-  public final void unbindView(HostActivity hostActivity, View view) {
+  public final void bindView(FitnessActivity hostActivity, View view) {
     ((GroupSummaryCard) view).unbind();
   }
 }

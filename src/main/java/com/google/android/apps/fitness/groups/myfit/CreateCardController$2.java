@@ -21,6 +21,6 @@ class CreateCardController$2 implements View.OnClickListener {
   public void onClick(View view) {
     // The dismiss button uses markDismissed with null extras, a different path from the swipe,
     // which calls dismiss.
-    ServiceLocator2.get(context, DismissedCardsModel.class).markDismissed(controller.getCardId(), null, null);
+    ServiceLocator2.get(context, DismissedCardsModel.class).addCardWithMessage(controller.getTitle(), null, null);
   }
 }

@@ -29,7 +29,7 @@ class InviteCardController$2
     public void onClick(View view) {
         // Decline: the card is dismissed with the declined message first, then the groups model
         // declines the invite for the group id captured at bind time.
-        this.model.dismissCard(this.controller.getCardId(), this.context.getString(R.string.invite_declined), null);
+        this.model.addCardWithMessage(this.controller.getTitle(), this.context.getString(R.string.invite_declined), null);
         this.groupsModel.deleteGroup(this.groupKey);
     }
 }

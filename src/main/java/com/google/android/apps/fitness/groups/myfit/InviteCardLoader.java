@@ -12,6 +12,7 @@ import com.google.android.apps.fitness.model.dismissedcards.DismissedCardsUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import unnamed.ClearcutEventSource;
 import unnamed.DismissedCardsListener;
 import unnamed.GroupsLoadedListener;
 import unnamed.HostActivity;
@@ -32,7 +33,7 @@ public class InviteCardLoader implements GroupsLoadedListener, DismissedCardsLis
     private final HostActivity context;
 
     @Override
-    public final void start(CardLoader$OnLoadFinished listener) {
+    public final void setOnLoadFinishedListener(CardLoader$OnLoadFinished listener) {
         this.listener = listener;
         this.dismissedCardsModel = ServiceLocator2.get(this.context, DismissedCardsModel.class);
         this.groupsModel = ServiceLocator2.get(this.context, GroupsModel.class);
@@ -41,26 +42,26 @@ public class InviteCardLoader implements GroupsLoadedListener, DismissedCardsLis
     }
 
     @Override
-    public final void stop() {
+    public final void load() {
         this.dismissedCardsModel.removeListener(this);
         this.groupsModel.removeListener(this);
     }
 
     @Override
-    public final String getName() {
+    public final String getCardTitle() {
         return "groupinvites";
     }
 
     @Override
-    public final int getPriority() {
-        return 9;
+    public final ClearcutEventSource getCardData() {
+        return ClearcutEventSource.forNumber(9);
     }
 
     private void updateCards() {
         // Cards are built only once both the groups and the dismissed-card list have loaded;
         // whichever arrives last triggers the build.
         if (this.groups != null) {
-            if (this.dismissedCardsModel.isLoaded()) {
+            if (this.dismissedCardsModel.isInitialized()) {
                 ArrayList list = new ArrayList(this.groups.size());
                 String accountName = FitnessAccountManager.getAccountName(this.context);
                 Iterator iterator = this.groups.iterator();
@@ -74,7 +75,7 @@ public class InviteCardLoader implements GroupsLoadedListener, DismissedCardsLis
                 }
                 // Dismissed invites are dropped before reporting; with no invites an empty list is
                 // still reported.
-                DismissedCardsUtils.removeDismissed(this.context, list);
+                DismissedCardsUtils.removeDismissedCards(this.context, list);
                 this.listener.onLoadFinished(list);
             }
         }
@@ -83,7 +84,7 @@ public class InviteCardLoader implements GroupsLoadedListener, DismissedCardsLis
     @Override
     public final void onCardDismissed(DismissedCard card) {
         // Dismissals of other card kinds do not trigger a rebuild.
-        if (card.cardId.startsWith("challenge_invite")) {
+        if (card.stableId.startsWith("challenge_invite")) {
             updateCards();
         }
     }

@@ -6,19 +6,20 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.apps.fitness.groups.GroupSummaryCard;
 import com.google.android.apps.fitness.interfaces.CardViewFactory;
 
-class ViewFactories$GroupInviteViewFactory
+class ViewFactories$GroupSummaryViewFactory
         implements CardViewFactory {
     @Override
-    public final int getCardId() {
-        // Matches InviteCardController.getViewType, so invite cards get an InviteCard view to bind
-        // into.
-        return R.id.invite_card;
+    public final int getViewType() {
+        return R.id.group_summary_card;
     }
 
     @Override
     public final View createView(Context context, ViewGroup viewGroup) {
-        return new InviteCard(context);
+        // The parent view group is ignored; only the context is passed to the new
+        // GroupSummaryCard.
+        return new GroupSummaryCard(context);
     }
 }

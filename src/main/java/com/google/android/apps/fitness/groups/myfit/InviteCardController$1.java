@@ -29,7 +29,7 @@ class InviteCardController$1
     public void onClick(View view) {
         // Accept: the card is dismissed with the accepted message first, then the groups model
         // accepts the invite for the group id captured at bind time.
-        this.model.dismissCard(this.controller.getCardId(), this.context.getString(R.string.invite_accepted), null);
+        this.model.addCardWithMessage(this.controller.getTitle(), this.context.getString(R.string.invite_accepted), null);
         this.groupsModel.acceptInvitation(this.groupKey);
     }
 }
