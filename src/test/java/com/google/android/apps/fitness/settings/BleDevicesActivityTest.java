@@ -34,10 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The Bluetooth devices screen, as the settings' Bluetooth row opens it: the devices claimed, and
- * its pairing screen, which claims a fitness device found by a scan.
+ * its pairing screen, which claims a fitness device found by a scan; with Bluetooth off it asks
+ * for it first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BleDevicesActivityTest {
@@ -94,6 +96,18 @@ public class BleDevicesActivityTest {
     assertEquals(Activity.RESULT_OK, shadowOf(pairing).getResultCode());
     BleDevice claimed = FitnessStore.get(app, "user@example.com").listClaimedBleDevices().get(0);
     assertEquals(List.of("heart_rate"), claimed.getSupportedProfiles());
+  }
+
+  @Test
+  public void withBluetoothOffItAsksToTurnItOnAndClosesWhenRefused() {
+    signIn();
+    shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+    BleDevicesActivity activity = Robolectric.buildActivity(BleDevicesActivity.class).setup().get();
+    ShadowActivity.IntentForResult ask = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, ask.intent.getAction());
+
+    shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_CANCELED, null);
+    assertTrue(activity.isFinishing());
   }
 
   private static void sleep(long millis) {
