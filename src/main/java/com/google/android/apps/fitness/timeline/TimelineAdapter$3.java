@@ -118,7 +118,7 @@ class TimelineAdapter$3 implements View.OnClickListener {
             model.expandedKeys.add(expandedItem.key);
             // The children built for the item are inserted directly after it, then observers are
             // notified once.
-            model.addItemWithChildren(expandedItem, children);
+            model.expandItem(expandedItem, children);
             model.items.addAll(position + 1, children);
             model.adapterCallback.onItemsChanged();
          }
