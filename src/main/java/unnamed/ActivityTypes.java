@@ -59,10 +59,6 @@ public final class ActivityTypes {
     return fromName(name);
   }
 
-  public static int toCode(String name) {
-    return fromName(name);
-  }
-
   /**
    * Whether two activity numbers stand for the same activity: the same number, or two numbers
    * of one name.

@@ -97,16 +97,6 @@ public class UserEngagementStore {
     return c.getApplicationContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
   }
 
-  /** Same as {@link #getPreferences}. */
-  public static SharedPreferences getSharedPreferences(Context c, String prefsName) {
-    return getPreferences(c, prefsName);
-  }
-
-  /** Same as {@link #isEngagementEnabled}. */
-  public static boolean isEngaged(Context context) {
-    return isEngagementEnabled(context);
-  }
-
   public static String getUserEngagementStatus(Context context) {
     SharedPreferences prefs = getPreferences(context, ENGAGEMENT_PREFS_NAME);
     // Returns "engaged" when no status has been stored.

@@ -165,7 +165,7 @@ public class ActivityDetectionService extends NamedIntentService {
                                                         LogUtils.logDebug("Fit:LocationProvider",
                                                                 "No High Precision Recording Exists. Will turn on High Precision Recording anyway",
                                                                 new Object[0]);
-                                                        refreshed = provider.perform(LocationProvider$Action.START_HIGH_FIDELITY_RECORDING);
+                                                        refreshed = provider.changeHighPrecisionLocationRecording(LocationProvider$Action.START_HIGH_FIDELITY_RECORDING);
                                                     } else {
                                                         long elapsedRealtime = SystemClock.elapsedRealtime();
                                                         Object[] refreshArgs = new Object[]{LocationProvider.highFidelityRecordingEndTime, Long.valueOf(elapsedRealtime)};
@@ -174,7 +174,7 @@ public class ActivityDetectionService extends NamedIntentService {
                                                         // now 95000 leave 5000 ms, so any window over 5000
                                                         // restarts.
                                                         if (LocationProvider.highFidelityRecordingEndTime - elapsedRealtime < provider.refreshWindowMillis) {
-                                                            refreshed = provider.perform(LocationProvider$Action.START_HIGH_FIDELITY_RECORDING);
+                                                            refreshed = provider.changeHighPrecisionLocationRecording(LocationProvider$Action.START_HIGH_FIDELITY_RECORDING);
                                                         }
                                                     }
                                                     if (!refreshed) {
@@ -184,7 +184,7 @@ public class ActivityDetectionService extends NamedIntentService {
                                                     LogUtils.logDebug("Not receiving adequate locations. Blacklisting the current activity.");
                                                     setBlacklisted(true);
                                                 }
-                                            } else if (provider.perform(LocationProvider$Action.START_HIGH_FIDELITY_RECORDING)) {
+                                            } else if (provider.changeHighPrecisionLocationRecording(LocationProvider$Action.START_HIGH_FIDELITY_RECORDING)) {
                                                 Object[] startedArgs = new Object[]{dominantActivity};
                                                 highFidelityActive = true;
                                             } else {
@@ -231,7 +231,7 @@ public class ActivityDetectionService extends NamedIntentService {
         builder.context = this;
         LocationProvider provider = builder.build();
         if (highFidelityActive) {
-            if (provider.perform(LocationProvider$Action.STOP_HIGH_FIDELITY_RECORDING)) {
+            if (provider.changeHighPrecisionLocationRecording(LocationProvider$Action.STOP_HIGH_FIDELITY_RECORDING)) {
                 highFidelityActive = false;
             } else {
                 LogUtils.logDebug("Failed to downsample location.");

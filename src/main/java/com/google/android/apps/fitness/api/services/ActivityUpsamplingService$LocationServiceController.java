@@ -40,7 +40,7 @@ class ActivityUpsamplingService$LocationServiceController implements StateTransi
             case NORMAL_STATE:
                 if (!isSameState)
                 {
-                    provider.execute(
+                    provider.changeHighPrecisionLocationRecording(
                             LocationProvider$Action.STOP_HIGH_FIDELITY_RECORDING);
                 }
 
@@ -48,7 +48,7 @@ class ActivityUpsamplingService$LocationServiceController implements StateTransi
             case ACTIVE_STATE:
                 if (!isSameState)
                 {
-                    provider.execute(
+                    provider.changeHighPrecisionLocationRecording(
                             LocationProvider$Action.START_HIGH_FIDELITY_RECORDING);
 
                 }

@@ -97,7 +97,7 @@ class ActivityUpsamplingService$StateChangeRecordingListener implements StateTra
         }
 
         // Field order is the state code, then the activity code.
-        dataPoint = dataPoint.setIntValues(new int[] {state, ActivityTypes.toCode(activity)});
+        dataPoint = dataPoint.setIntValues(new int[] {state, ActivityTypes.fromName(activity)});
         GcoreDataSet dataSet = fitness.dataSetBuilder(autoDetectDataSource)
                 .addDataPoint(dataPoint.build()).build();
 

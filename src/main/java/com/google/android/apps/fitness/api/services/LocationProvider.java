@@ -214,14 +214,6 @@ public class LocationProvider {
     }
   }
 
-  public final boolean perform(LocationProvider$Action action) {
-    return changeHighPrecisionLocationRecording(action);
-  }
-
-  public final boolean execute(LocationProvider$Action action) {
-    return changeHighPrecisionLocationRecording(action);
-  }
-
   /**
    * Renews the running recording when it ends within {@link #refreshWindowMillis}, or starts one
    * when none runs. Returns false if a needed start failed.

@@ -88,12 +88,6 @@ public class ApiRecordingUtils {
     }
   }
 
-  /** Updates the recording after a ULR settings change; background thread only. */
-  public static void updateRegistrations(
-      Context context, String accountName, SqlPreferences preferences) {
-    updateRecording(context, accountName);
-  }
-
   /**
    * Whether the account's ULR opt-in state differs from the one last stored; false when it
    * cannot be read. Background thread only.

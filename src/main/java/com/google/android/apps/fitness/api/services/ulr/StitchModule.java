@@ -86,7 +86,7 @@ public class StitchModule {
               break;
             }
             case 1: { // engaged
-              if (UserEngagementStore.isEngaged(context)) {
+              if (UserEngagementStore.isEngagementEnabled(context)) {
                 String account = FitnessAccountManager.getAccountName(context);
                 ApiRecordingUtils.updateRecordingInBackground(context,
                     account,

@@ -50,7 +50,7 @@ public class UlrSettingsReceiver$UserEngagementCallbackImpl
 
         // This flag is set only in onDisengaged, and only when activity tracking was on at that
         // time.
-        if (UserEngagementStore.getSharedPreferences(context, "engagement")
+        if (UserEngagementStore.getPreferences(context, "engagement")
                 .getBoolean(
                         "activity_tracking_before_disengagement", /* defValue= */ false)) {
             // Data collection was on before the disengagement, so turn it back on.
@@ -85,7 +85,7 @@ public class UlrSettingsReceiver$UserEngagementCallbackImpl
             // Turn off data collection and remember that it was on, so that re-engagement
             // can turn it back on.
             DataCollectionManager.setDataCollectionEnabled(context, preferences, false);
-            UserEngagementStore.getSharedPreferences(context, "engagement")
+            UserEngagementStore.getPreferences(context, "engagement")
                     .edit()
                     .putBoolean("activity_tracking_before_disengagement", /* value= */ true)
                     .apply();

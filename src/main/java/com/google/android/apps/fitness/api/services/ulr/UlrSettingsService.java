@@ -40,8 +40,7 @@ public class UlrSettingsService extends NamedIntentService {
                 // Preferences are read only on the update path.
                 final SqlPreferences sqlPrefs = PrefsUtils.getPreferences(this);
                 if (ApiRecordingUtils.haveUlrSettingsChanged(this, accountName)) {
-                    ApiRecordingUtils.updateRegistrations(this, accountName,
-                            sqlPrefs);
+                    ApiRecordingUtils.updateRecording(this, accountName);
                 } else {
                     LogUtils.log("No need to update registrations as ULR settings are unchanged");
                 }
