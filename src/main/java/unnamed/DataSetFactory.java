@@ -2,11 +2,8 @@ package unnamed;
 
 /** Makes {@link DataSetBuilder}s. */
 public final class DataSetFactory {
-  /** Options of the sets made; none are defined, so 0 is the only value. */
-  private final byte flags;
-
+  /** The flags are options of the sets made; none are defined, so 0 is the only value. */
   public DataSetFactory(byte flags) {
-    this.flags = flags;
   }
 
   /** A builder for a set expected to hold about that many points. */

@@ -10,11 +10,10 @@ import java.util.List;
  * place the query resolved once); stored sessions keep the names they were given.
  */
 public final class LocationSessionProcessor extends ActivityProcessor {
-  private final ReverseGeocoder geocoder;
   private final LocationNameHolder currentLocation;
 
+  /** The geocoder already resolved the current place into the holder; only the holder is kept. */
   public LocationSessionProcessor(ReverseGeocoder geocoder, LocationNameHolder currentLocation) {
-    this.geocoder = geocoder;
     this.currentLocation = currentLocation;
   }
 

@@ -27,9 +27,4 @@ public final class ReadOnlyMap<K, V> {
   public Set<K> keys() {
     return entries.keySet();
   }
-
-  @Override
-  public String toString() {
-    return entries.toString();
-  }
 }

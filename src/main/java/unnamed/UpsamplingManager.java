@@ -31,7 +31,6 @@ public final class UpsamplingManager {
 
   public final RecentSamples sampleWindow;
   public final UpsamplingModel stateModel;
-  private final ClientConfig clientConfig;
   private final TimeoutController activityRecognitionController;
   private final List<StateTransitionListener> listeners = new CopyOnWriteArrayList<>();
 
@@ -44,7 +43,6 @@ public final class UpsamplingManager {
   public UpsamplingManager(UpsamplingModel stateModel, ClientConfig clientConfig,
       ServiceOptions options, TimeoutController activityRecognitionController) {
     this.stateModel = stateModel;
-    this.clientConfig = clientConfig;
     this.activityRecognitionController = activityRecognitionController;
     this.sampleWindow = new RecentSamples(options.windowMillis);
   }

@@ -7,15 +7,11 @@ import java.util.Map;
  * probable activity has a threshold and reaches it.
  */
 public final class UpsamplingModel {
-  private final ClientConfig clientConfig;
-  private final ServiceOptions options;
   private final Map<String, Float> thresholds;
   private SampleEvent latest;
 
   public UpsamplingModel(ClientConfig clientConfig, ServiceOptions options,
       Map<String, Float> thresholds) {
-    this.clientConfig = clientConfig;
-    this.options = options;
     this.thresholds = thresholds;
   }
 

@@ -76,18 +76,6 @@ public final class TimelineSession$Builder extends GeneratedMessageLite$Builder<
       return this;
    }
 
-   public final long getStartTimeMillis() {
-      return instance.getStartTimeMillis();
-   }
-
-   public final long getEndTimeMillis() {
-      return instance.getEndTimeMillis();
-   }
-
-   public final String getId() {
-      return instance.getId();
-   }
-
    public final java.util.List<TimelineSession$ActivityInfo> getActivityInfoList() {
       return instance.getActivityInfoList();
    }
