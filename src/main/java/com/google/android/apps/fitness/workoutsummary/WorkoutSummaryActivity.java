@@ -89,7 +89,7 @@ import unnamed.Iterables;
 import unnamed.ItemVisibilityListener;
 import unnamed.MapBitmapCallbackAdapter;
 import unnamed.MapDelegate;
-import unnamed.MapRuntimeException;
+import unnamed.RuntimeRemoteException;
 import unnamed.OnboardingFlow;
 import unnamed.Preconditions;
 import unnamed.ResourcesCompat;
@@ -383,7 +383,7 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
             else {
                 final Bitmap itemsBitmap = DeviceUtil.captureView(this.findViewById(R.id.item_container));
                 final Bitmap headerBitmap = DeviceUtil.captureView(this.findViewById(R.id.workout_summary_header));
-                final MapView mapView = (MapView)this.findViewById(R.id.map);
+                final MapView mapView = (MapView)this.findViewById(R.id.map_item_map);
                 // The map snapshot arrives asynchronously and is combined with the header and item bitmaps.
                 final WorkoutSummaryActivity$3 captureCallback = new WorkoutSummaryActivity$3(this, launchFeedback, headerBitmap, itemsBitmap);
                 final MapDelegate map = mapView.map;
@@ -391,7 +391,7 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
                     map.delegate.snapshot(new MapBitmapCallbackAdapter(captureCallback));
                 }
                 catch (final RemoteException remoteException) {
-                    throw new MapRuntimeException(remoteException);
+                    throw new RuntimeRemoteException(remoteException);
                 }
             }
         }
