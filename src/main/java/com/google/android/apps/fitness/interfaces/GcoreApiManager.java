@@ -11,19 +11,9 @@ public abstract interface GcoreApiManager
 {
   public abstract void connect();
 
-  /** Connects for the given screen, which shows any connection error; as {@link #connect()}. */
-  public default void connect(android.app.Activity activity) {
-    connect();
-  }
-
   public abstract void disconnect();
 
   public abstract GcoreGoogleApiClient getApiClient();
-
-  /** The same client as {@link #getApiClient}. */
-  public default GcoreGoogleApiClient getClient() {
-    return getApiClient();
-  }
 
   public abstract GcorePeopleClient getPeopleClient();
 

@@ -119,7 +119,7 @@ public class BleDevicesActivity extends BinderActivity implements View.OnClickLi
 
     resources = getResources();
 
-    AppBar actionBar = getActionBarDelegate().getSupportActionBar();
+    AppBar actionBar = getDelegate().getSupportActionBar();
     if (actionBar != null) {
       actionBar.setHomeAsUpIndicator(LocaleUtils.isRtlLayout()
           ? R.drawable.up_indicator_rtl : R.drawable.up_indicator);
@@ -130,7 +130,7 @@ public class BleDevicesActivity extends BinderActivity implements View.OnClickLi
     pairButton.setTypeface(FontUtils.getButtonTypeface(resources.getAssets()));
 
     deviceListContainer = (LinearLayout) findViewById(R.id.device_list);
-    apiClient = apiManager.getClient();
+    apiClient = apiManager.getApiClient();
     bleApi = apiFactory.getBleApi();
   }
 
@@ -155,7 +155,7 @@ public class BleDevicesActivity extends BinderActivity implements View.OnClickLi
       startActivityForResult(enableBtIntent, 1); // request code for enabling bluetooth
     } else {
       // The client is connected before claimed devices are listed through it.
-      apiManager.connect(this);
+      apiManager.connect();
       bleApi.listClaimedBleDevices(apiClient).setResultCallback(scanResultCallback);
     }
   }
@@ -180,7 +180,7 @@ public class BleDevicesActivity extends BinderActivity implements View.OnClickLi
         // onStart skipped connect while Bluetooth was off, so connect here unless the client is
         // already connected.
         if (!apiClient.isConnected()) {
-          apiManager.connect(this);
+          apiManager.connect();
         }
         bleApi.listClaimedBleDevices(apiClient).setResultCallback(scanResultCallback);
       }

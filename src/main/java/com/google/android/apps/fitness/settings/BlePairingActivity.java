@@ -78,7 +78,7 @@ public class BlePairingActivity extends BinderActivity implements DeviceSelectio
         // The list fragment receives this same set, not a copy.
         BlePairingListFragment pairingListFragment =
             BlePairingListFragment.newInstance(foundDevices);
-        FragmentTransaction transaction = fragmentHost.getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.fragment_container, pairingListFragment);
         transaction.commit();
       }
@@ -159,7 +159,7 @@ public class BlePairingActivity extends BinderActivity implements DeviceSelectio
     // Created once and reused by onDeviceSelected, so its status field survives the swap with the
     // list fragment.
     pairingFragment = new BlePairingFragment();
-    FragmentTransaction transaction = fragmentHost.getFragmentManager().beginTransaction();
+    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
     transaction.replace(R.id.fragment_container, pairingFragment);
     transaction.commit();
 
@@ -170,9 +170,9 @@ public class BlePairingActivity extends BinderActivity implements DeviceSelectio
   @Override
   protected void onStart() {
     super.onStart();
-    apiManager.connect(this);
+    apiManager.connect();
     // The client is read after connect; startScan and stopScan use it.
-    apiClient = apiManager.getClient();
+    apiClient = apiManager.getApiClient();
     startScan();
   }
 
@@ -194,7 +194,7 @@ public class BlePairingActivity extends BinderActivity implements DeviceSelectio
     // Set before the fragment is re-added so that onCreateView shows the connecting text.
     pairingFragment.status = Status.CONNECTING;
 
-    FragmentTransaction transaction = fragmentHost.getFragmentManager().beginTransaction();
+    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
     transaction.replace(R.id.fragment_container, pairingFragment);
     transaction.commit();
 

@@ -291,11 +291,11 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
     }
     
     @Override
-    public final void onSessionEditStarted(final EditSessionRequest request) {
+    public final void onEditRequested(final EditSessionRequest request) {
     }
     
     @Override
-    public final void onSessionEditFinished(final int status, final EditSessionRequest request, final TimelineSessionWrapper updatedSession) {
+    public final void onEditFinished(final int status, final EditSessionRequest request, final TimelineSessionWrapper updatedSession) {
         if (request.action == EditSessionRequest$EditAction.DELETE) {
             this.finish();
             return;
