@@ -70,7 +70,7 @@ public class BleDevicesActivity extends BinderActivity implements View.OnClickLi
       // The list is cleared only on success, so a failed request leaves the rows already shown.
       if (bleDevicesResult.getStatus().isSuccess()) {
         deviceListContainer.removeAllViews();
-        List<GcoreBleDevice> devices = bleDevicesResult.getClaimedBleDevices();
+        List<GcoreBleDevice> devices = bleDevicesResult.getBleDevices();
         // A successful result with no claimed devices leaves the list empty.
         if (devices == null || devices.isEmpty()) {
           return;
@@ -131,7 +131,7 @@ public class BleDevicesActivity extends BinderActivity implements View.OnClickLi
 
     deviceListContainer = (LinearLayout) findViewById(R.id.device_list);
     apiClient = apiManager.getApiClient();
-    bleApi = apiFactory.getBleApi();
+    bleApi = apiFactory.bleApi();
   }
 
   @Override
@@ -156,7 +156,7 @@ public class BleDevicesActivity extends BinderActivity implements View.OnClickLi
     } else {
       // The client is connected before claimed devices are listed through it.
       apiManager.connect();
-      bleApi.listClaimedBleDevices(apiClient).setResultCallback(scanResultCallback);
+      bleApi.listBleDevices(apiClient).setResultCallback(scanResultCallback);
     }
   }
 
@@ -182,7 +182,7 @@ public class BleDevicesActivity extends BinderActivity implements View.OnClickLi
         if (!apiClient.isConnected()) {
           apiManager.connect();
         }
-        bleApi.listClaimedBleDevices(apiClient).setResultCallback(scanResultCallback);
+        bleApi.listBleDevices(apiClient).setResultCallback(scanResultCallback);
       }
     } else if (requestCode == 0 && resultCode == RESULT_OK) {
       // Request code 0 is the pairing screen; onStart runs again on return and reloads the list.

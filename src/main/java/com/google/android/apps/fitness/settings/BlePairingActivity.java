@@ -164,7 +164,7 @@ public class BlePairingActivity extends BinderActivity implements DeviceSelectio
     transaction.commit();
 
     foundDevices = new HashSet<GcoreBleDevice>();
-    bleApi = apiFactory.getBleApi();
+    bleApi = apiFactory.bleApi();
   }
 
   @Override

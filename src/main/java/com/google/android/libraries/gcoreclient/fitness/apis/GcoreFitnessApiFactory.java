@@ -7,11 +7,6 @@ package com.google.android.libraries.gcoreclient.fitness.apis;
 public abstract interface GcoreFitnessApiFactory {
   public abstract GcoreFitnessBleApi bleApi();
 
-  /** The same API as {@link #bleApi}. */
-  public default GcoreFitnessBleApi getBleApi() {
-    return bleApi();
-  }
-
   public abstract GcoreFitnessConfigApi configApi();
 
   public abstract GcoreFitnessGoalsApi goalsApi();

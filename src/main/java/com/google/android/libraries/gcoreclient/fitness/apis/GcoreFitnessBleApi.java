@@ -17,12 +17,6 @@ public abstract interface GcoreFitnessBleApi {
   public abstract GcorePendingResult<GcoreBleDevicesResult> listBleDevices(
           GcoreGoogleApiClient client);
 
-  /** The devices claimed for the client's account, as {@link #listBleDevices} lists them. */
-  public default GcorePendingResult<GcoreBleDevicesResult> listClaimedBleDevices(
-          GcoreGoogleApiClient client) {
-    return listBleDevices(client);
-  }
-
   /**
    * Scans for devices that give the data types; the callback hears of each device found and of the
    * scan's end, timeoutSecs seconds later.

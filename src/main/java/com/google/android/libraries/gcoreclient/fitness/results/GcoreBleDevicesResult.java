@@ -12,9 +12,4 @@ public abstract interface GcoreBleDevicesResult
   extends GcoreResult
 {
   public abstract List<GcoreBleDevice> getBleDevices();
-
-  /** The claimed devices, as {@link #getBleDevices} gives them. */
-  public default List<GcoreBleDevice> getClaimedBleDevices() {
-    return getBleDevices();
-  }
 }
