@@ -28,9 +28,4 @@ public final class ApiList<T> extends AbstractList<T> implements RandomAccess {
   public int size() {
     return items.size();
   }
-
-  /** An iterator starting at the element with this index. */
-  public java.util.Iterator<T> iteratorFrom(int index) {
-    return listIterator(index);
-  }
 }

@@ -444,7 +444,7 @@ public class SessionGeneratorQuery extends BaseSessionQuery {
     for (ProtoDataSet dataSet : dataSets) {
       // A set read for no data type is keyed by the empty name.
       dataSetMap.put(dataSet.getDataTypeName(),
-          IterationUtils.peeking(dataSet.getDataPoints().iteratorFrom(0)));
+          IterationUtils.peeking(dataSet.getDataPoints().listIterator(0)));
     }
     for (TimelineSession finalSession : sessionEntries) {
       TimelineSession$Builder builder = ProtoConverter.toBuilder(finalSession);
