@@ -9,9 +9,4 @@ public final class ActivityEstimate {
     this.activityCode = activityCode;
     this.confidence = confidence;
   }
-
-  @Override
-  public String toString() {
-    return ActivityTypes.toName(activityCode) + "(" + confidence + ")";
-  }
 }

@@ -7,9 +7,4 @@ public final class DataApplication {
   DataApplication(String packageName) {
     this.packageName = packageName;
   }
-
-  @Override
-  public String toString() {
-    return packageName;
-  }
 }

@@ -40,12 +40,6 @@ public final class DataSetBuilder {
       this.type = type;
       return this;
     }
-
-    @Override
-    public String toString() {
-      return type + ":" + (dataType == null ? null : dataType.getName()) + ":" + application + ":"
-          + streamName;
-    }
   }
 
   private final SampleSource source = new SampleSource();

@@ -307,10 +307,5 @@ public final class DataSetConverter {
     public boolean isString() {
       return value.getFormat() == 3;
     }
-
-    @Override
-    public String toString() {
-      return isFloat() ? String.valueOf(value.getFloat()) : String.valueOf(asInt());
-    }
   }
 }

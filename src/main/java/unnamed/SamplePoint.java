@@ -27,9 +27,4 @@ public final class SamplePoint {
   public List<SampleValue> getValues() {
     return values;
   }
-
-  @Override
-  public String toString() {
-    return values + "@[" + startNanos + "," + endNanos + "]";
-  }
 }

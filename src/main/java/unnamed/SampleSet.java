@@ -16,9 +16,4 @@ public final class SampleSet {
   public List<SamplePoint> getPoints() {
     return points;
   }
-
-  @Override
-  public String toString() {
-    return source + ":" + points;
-  }
 }

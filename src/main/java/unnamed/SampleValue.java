@@ -30,9 +30,4 @@ public final class SampleValue {
   public float asFloat() {
     return floatValue;
   }
-
-  @Override
-  public String toString() {
-    return isInt ? String.valueOf(intValue) : String.valueOf(floatValue);
-  }
 }

@@ -9,9 +9,4 @@ public final class SourceDevice {
     this.type = type;
     this.name = name;
   }
-
-  @Override
-  public String toString() {
-    return name + "(" + type + ")";
-  }
 }
