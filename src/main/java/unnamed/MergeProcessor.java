@@ -3,7 +3,6 @@ package unnamed;
 import com.google.wireless.android.fitness.proto.TimelineSession;
 import com.google.wireless.android.fitness.proto.TimelineSession$Builder;
 import com.google.wireless.android.fitness.proto.TimelineSession$Segment;
-import com.google.wireless.android.fitness.proto.TimelineSession$Segment$Builder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,19 +32,18 @@ public final class MergeProcessor extends ActivityProcessor {
     long start = 0;
     long end = 0;
     for (TimelineSession$Segment segment : builder.getSegmentList()) {
-      TimelineSession$Segment$Builder next = segment.toBuilder();
-      long gap = next.getStartTime() - end;
-      if (open && next.getActivityType() == activity && gap > 0 && gap <= MAX_PAUSE_MILLIS) {
-        end = next.getEndTime();
+      long gap = segment.getStartTimeMillis() - end;
+      if (open && segment.getActivity() == activity && gap > 0 && gap <= MAX_PAUSE_MILLIS) {
+        end = segment.getEndTimeMillis();
         continue;
       }
       if (open) {
         merged.add(SplitProcessor.segment(activity, start, end));
       }
       open = true;
-      activity = next.getActivityType();
-      start = next.getStartTime();
-      end = next.getEndTime();
+      activity = segment.getActivity();
+      start = segment.getStartTimeMillis();
+      end = segment.getEndTimeMillis();
     }
     if (open) {
       merged.add(SplitProcessor.segment(activity, start, end));

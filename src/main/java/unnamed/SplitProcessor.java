@@ -19,9 +19,9 @@ public final class SplitProcessor extends ActivityProcessor {
       List<ActivityBucket> buckets) {
     List<TimelineSession$Segment> split = new ArrayList<>();
     for (TimelineSession$Segment segment : builder.getSegmentList()) {
-      long start = segment.toBuilder().getStartTime();
-      long end = segment.toBuilder().getEndTime();
-      int activity = segment.toBuilder().getActivityType();
+      long start = segment.getStartTimeMillis();
+      long end = segment.getEndTimeMillis();
+      int activity = segment.getActivity();
       long midnight = nextMidnight(start);
       while (midnight < end) {
         split.add(segment(activity, start, midnight));

@@ -4,7 +4,6 @@ import com.google.android.gms.fitness.FitnessActivities;
 import com.google.wireless.android.fitness.proto.TimelineSession;
 import com.google.wireless.android.fitness.proto.TimelineSession$Builder;
 import com.google.wireless.android.fitness.proto.TimelineSession$Segment;
-import com.google.wireless.android.fitness.proto.TimelineSession$Segment$Builder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +22,7 @@ public final class TrimProcessor extends ActivityProcessor {
       List<ActivityBucket> buckets) {
     List<TimelineSession$Segment> kept = new ArrayList<>();
     for (TimelineSession$Segment segment : builder.getSegmentList()) {
-      TimelineSession$Segment$Builder values = segment.toBuilder();
-      if (values.getEndTime() - values.getStartTime() >= MIN_SEGMENT_MILLIS) {
+      if (segment.getEndTimeMillis() - segment.getStartTimeMillis() >= MIN_SEGMENT_MILLIS) {
         kept.add(segment);
       }
     }
@@ -39,15 +37,14 @@ public final class TrimProcessor extends ActivityProcessor {
     }
     boolean local = session.getId().startsWith(SessionProcessor.LOCAL_ID_PREFIX);
     if (local && first <= last) {
-      builder.setStartTimeMillis(kept.get(first).toBuilder().getStartTime());
-      builder.setEndTimeMillis(kept.get(last).toBuilder().getEndTime());
+      builder.setStartTimeMillis(kept.get(first).getStartTimeMillis());
+      builder.setEndTimeMillis(kept.get(last).getEndTimeMillis());
       kept = new ArrayList<>(kept.subList(first, last + 1));
     }
     long active = 0;
     for (TimelineSession$Segment segment : kept) {
       if (isMoving(segment)) {
-        TimelineSession$Segment$Builder values = segment.toBuilder();
-        active += values.getEndTime() - values.getStartTime();
+        active += segment.getEndTimeMillis() - segment.getStartTimeMillis();
       }
     }
     builder.setSegments(kept);
@@ -55,7 +52,7 @@ public final class TrimProcessor extends ActivityProcessor {
   }
 
   private static boolean isMoving(TimelineSession$Segment segment) {
-    String activity = FitnessActivities.getName(segment.toBuilder().getActivityType());
+    String activity = FitnessActivities.getName(segment.getActivity());
     return !(FitnessActivities.UNKNOWN.equals(activity) || "still".equals(activity)
         || "tilting".equals(activity) || "in_vehicle".equals(activity)
         || activity.startsWith("sleep"));

@@ -30,16 +30,4 @@ public final class TimelineSession$Segment$Builder extends GeneratedMessageLite$
         instance.setEndTime(value);
         return this;
     }
-
-    public final int getActivityType() {
-        return instance.activityType();
-    }
-
-    public final long getStartTime() {
-        return instance.startTime();
-    }
-
-    public final long getEndTime() {
-        return instance.endTime();
-    }
 }

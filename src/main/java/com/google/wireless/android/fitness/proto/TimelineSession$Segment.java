@@ -248,18 +248,6 @@ public final class TimelineSession$Segment extends GeneratedMessageLite<Timeline
         endTime = value;
     }
 
-    final int activityType() {
-        return activityType;
-    }
-
-    final long startTime() {
-        return startTime;
-    }
-
-    final long endTime() {
-        return endTime;
-    }
-
     /** Getters: field 1 activity, the start and end times in millis. */
     public final int getActivity() {
         return this.activityType;
