@@ -50,7 +50,7 @@ public class GcoreFitnessBleApiImpl implements GcoreFitnessBleApi {
     return new GcorePendingResultImpl<>(pendingResult, GcoreBleDevicesResultImpl::new);
   }
 
-  /** The stand-in listeners of the callbacks, so that a stop request names the scan's own. */
+  /** The BLE API's listener made for each callback, so that a stop request names the scan's own. */
   private final Map<GcoreBleScanCallback, BleApi.ScanListener> listeners = new WeakHashMap<>();
 
   private synchronized BleApi.ScanListener listenerFor(final GcoreBleScanCallback callback) {
