@@ -39,6 +39,7 @@ import unnamed.ServiceLocator;
 import unnamed.DataModel;
 import unnamed.LoaderManager;
 import unnamed.LogBuilder;
+import unnamed.ResultListener;
 import unnamed.gcv;
 import unnamed.gcz;
 import unnamed.ggx;

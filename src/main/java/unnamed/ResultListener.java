@@ -1,4 +1,4 @@
-package com.google.android.apps.fitness.model.workoutsummary;
+package unnamed;
 
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataReadResult;
 
