@@ -70,7 +70,7 @@ public class BleDevicesActivity extends BinderActivity implements View.OnClickLi
       // The list is cleared only on success, so a failed request leaves the rows already shown.
       if (bleDevicesResult.getStatus().isSuccess()) {
         deviceListContainer.removeAllViews();
-        List<GcoreBleDevice> devices = bleDevicesResult.getClaimedBleDevices();
+        List<GcoreBleDevice> devices = bleDevicesResult.getBleDevices();
         // A successful result with no claimed devices leaves the list empty.
         if (devices == null || devices.isEmpty()) {
           return;
@@ -119,7 +119,7 @@ public class BleDevicesActivity extends BinderActivity implements View.OnClickLi
 
     resources = getResources();
 
-    AppBar actionBar = getActionBarDelegate().getSupportActionBar();
+    AppBar actionBar = getDelegate().getSupportActionBar();
     if (actionBar != null) {
       actionBar.setHomeAsUpIndicator(LocaleUtils.isRtlLayout()
           ? R.drawable.up_indicator_rtl : R.drawable.up_indicator);
@@ -130,8 +130,8 @@ public class BleDevicesActivity extends BinderActivity implements View.OnClickLi
     pairButton.setTypeface(FontUtils.getButtonTypeface(resources.getAssets()));
 
     deviceListContainer = (LinearLayout) findViewById(R.id.device_list);
-    apiClient = apiManager.getClient();
-    bleApi = apiFactory.getBleApi();
+    apiClient = apiManager.getApiClient();
+    bleApi = apiFactory.bleApi();
   }
 
   @Override
@@ -155,8 +155,8 @@ public class BleDevicesActivity extends BinderActivity implements View.OnClickLi
       startActivityForResult(enableBtIntent, 1); // request code for enabling bluetooth
     } else {
       // The client is connected before claimed devices are listed through it.
-      apiManager.connect(this);
-      bleApi.listClaimedBleDevices(apiClient).setResultCallback(scanResultCallback);
+      apiManager.connect();
+      bleApi.listBleDevices(apiClient).setResultCallback(scanResultCallback);
     }
   }
 
@@ -180,9 +180,9 @@ public class BleDevicesActivity extends BinderActivity implements View.OnClickLi
         // onStart skipped connect while Bluetooth was off, so connect here unless the client is
         // already connected.
         if (!apiClient.isConnected()) {
-          apiManager.connect(this);
+          apiManager.connect();
         }
-        bleApi.listClaimedBleDevices(apiClient).setResultCallback(scanResultCallback);
+        bleApi.listBleDevices(apiClient).setResultCallback(scanResultCallback);
       }
     } else if (requestCode == 0 && resultCode == RESULT_OK) {
       // Request code 0 is the pairing screen; onStart runs again on return and reloads the list.
