@@ -76,15 +76,6 @@ public final class CollectionUtils {
   }
 
   /** A new list of the elements. */
-  /** The items in a new ArrayList, in their order. */
-  public static <T> java.util.ArrayList<T> toArrayList(Iterable<? extends T> items) {
-    java.util.ArrayList<T> list = new java.util.ArrayList<>();
-    for (T item : items) {
-      list.add(item);
-    }
-    return list;
-  }
-
   public static <T> List<T> toList(Iterable<? extends T> items) {
     List<T> list = items instanceof Collection
         ? new ArrayList<>(((Collection<? extends T>) items).size()) : new ArrayList<>();

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import unnamed.ActivityLists;
 import unnamed.ActivityType;
 import unnamed.ActivityTypeLabels;
-import unnamed.CollectionUtils;
+import unnamed.ListUtils;
 import unnamed.DeviceUtil;
 import unnamed.EnergyUnit;
 import unnamed.FavoritesStore;
@@ -67,7 +67,7 @@ public class GoalTypeAdapter extends ArrayAdapter<String> {
     ImmutableSet<ActivityType> favActivities = favorites.getFavorites();
 
     ArrayList<ActivityType> defaultActivities =
-        CollectionUtils.toArrayList(ActivityLists.DEFAULT_ACTIVITIES);
+        ListUtils.newArrayList(ActivityLists.DEFAULT_ACTIVITIES);
     // Removing favorites from the defaults keeps any activity from being listed twice.
     defaultActivities.removeAll(favActivities);
     ImmutableList<ActivityType> sortedActivities = ActivityLists.sortActivities(
