@@ -52,11 +52,6 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         i.makeImmutable();
     }
 
-    /** makeExtensionsImmutable: what a parsing constructor calls when done, as v(). */
-    protected final void makeExtensionsImmutable() {
-        v();
-    }
-
     @Override
     public void makeImmutable() {
         super.makeImmutable();

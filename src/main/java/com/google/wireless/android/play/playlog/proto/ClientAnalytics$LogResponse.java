@@ -112,11 +112,11 @@ public final class ClientAnalytics$LogResponse extends GeneratedMessageLite<Clie
       catch (Throwable e)
       {
         // Runs on both the failure path and the success path.
-        makeExtensionsImmutable();
+        v();
         throw e;
       }
     }
-    makeExtensionsImmutable();
+    v();
   }
 
   private ClientAnalytics$ExperimentIdList getExperimentIdList()
