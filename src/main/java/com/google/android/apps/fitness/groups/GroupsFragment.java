@@ -36,8 +36,8 @@ public class GroupsFragment extends BaseFragment implements GetPageEnum {
     recyclerView = ((VerticalRecyclerView) rootView.findViewById(R.id.d));
     // The adapter gets the fragment lifecycle along with the empty-state view.
     recyclerView.a(new GroupCardsAdapter(getActivity(), rootView.findViewById(R.id.h), lifecycle));
-    // The first commit set the list's change-animation duration to 500 ms here; the stand-in
-    // list does not animate item changes.
+    // The list's change animations last 500 ms (recyclerView.A.l = 500) where the list has a
+    // default item animator; the stand-in list has none, so there is no duration to set.
     ScreenUtils.adjustForScreen(hostActivity, recyclerView);
 
     AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(R.id.z);
