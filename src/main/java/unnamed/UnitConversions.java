@@ -20,11 +20,6 @@ public final class UnitConversions {
     return unit == EnergyUnit.KILOJOULE ? kilocalories * KILOJOULES_PER_KILOCALORIE : kilocalories;
   }
 
-  /** An energy in the unit (kilojoules or kilocalories) in kilocalories. */
-  public static double toKilocalories(EnergyUnit unit, double energy) {
-    return unit == EnergyUnit.KILOJOULE ? energy / KILOJOULES_PER_KILOCALORIE : energy;
-  }
-
   /** Meters in the unit's distance unit: miles (imperial) or kilometers. */
   public static double convertLength(LengthUnit unit, double meters) {
     return meters / (unit == LengthUnit.IMPERIAL ? METERS_PER_MILE : METERS_PER_KILOMETER);

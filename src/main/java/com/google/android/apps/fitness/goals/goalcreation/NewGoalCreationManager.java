@@ -53,7 +53,7 @@ import unnamed.GoalEventDetails.Period;
 import unnamed.ServiceLocator;
 import unnamed.StatefulComponent;
 import unnamed.SpeedConverter;
-import unnamed.UnitConversions;
+import com.google.android.apps.fitness.shared.util.EnergyConverter;
 
 /**
  * Aggregates the values entered in the goal creation flow and saves the goal.
@@ -282,7 +282,7 @@ public class NewGoalCreationManager implements
         // The energy value is entered in the user's preferred unit and is converted unless that
         // unit is already calories.
         if (!preferredEnergyUnit.equals(EnergyUnit.CALORIE)) {
-          energy = UnitConversions.toKilocalories(preferredEnergyUnit, energy);
+          energy = EnergyConverter.toCalories(preferredEnergyUnit, (float) energy);
         }
         return goalBuilderFactory.newCaloriesGoalBuilder(energy).setRecurrence(goalInCreation.unit);
       case "steps":
