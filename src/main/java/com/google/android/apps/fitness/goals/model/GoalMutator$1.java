@@ -79,7 +79,7 @@ class GoalMutator$1 implements GcoreResultCallback {
                 }
             }
         } catch (SQLException e) {
-            // An IOException from the database write reports failure even though the apply
+            // An SQLException from the database write reports failure even though the apply
             // succeeded. If it is thrown before the service start, the cache service is not
             // started.
             PrimesTimers.get().stop(this.mutator.mutationTimer, PrimesTimerKeys.OFFLINE_GOAL_TIME.timerName);
