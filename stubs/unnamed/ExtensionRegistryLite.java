@@ -7,13 +7,11 @@ import java.util.Map;
 public class ExtensionRegistryLite extends ExtensionRegistry {
     private static final ExtensionRegistryLite EMPTY = new ExtensionTable();
 
-    private final Map<Object, Object> extensions;
     /** The lite extensions added, by containing type and field number. */
     @SuppressWarnings("rawtypes")
     public final Map<ExtensionKey, Extension> extensionsByNumber = new HashMap<>();
 
     protected ExtensionRegistryLite() {
-        this.extensions = new HashMap<>();
     }
 
     public static ExtensionRegistryLite newInstance() {
@@ -33,18 +31,9 @@ public class ExtensionRegistryLite extends ExtensionRegistry {
         if (this == EMPTY) {
             throw new UnsupportedOperationException("the empty registry is shared");
         }
-        extensions.put(key(containingTypeDefault, fieldNumber), extension);
         if (extension instanceof Extension) {
             extensionsByNumber.put(new ExtensionKey(containingTypeDefault, fieldNumber), (Extension<?, ?>) extension);
         }
-    }
-
-    public Object findLiteExtensionByNumber(Object containingTypeDefault, int fieldNumber) {
-        return extensions.get(key(containingTypeDefault, fieldNumber));
-    }
-
-    private static Object key(Object containing, int number) {
-        return java.util.Arrays.asList(System.identityHashCode(containing), number);
     }
 
     public ExtensionRegistryLite getUnmodifiable() {
