@@ -2,31 +2,34 @@ package com.google.android.apps.fitness.model;
 
 import com.google.android.apps.fitness.model.sleep.Sleep;
 
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Sums the sleep of one period (a week or a month) so its average can be built. The sums are in
- * milliseconds: B total sleep, C deep, D light, E REM, F awake.
+ * Running totals for one week or month, keyed by that period's start.
  */
 class SleepData$SleepAverageCalculator {
-  public final long dayStart;
-  public int count;
-  public long sumValueB;
-  public long sumValueC;
-  public long sumValueD;
-  public long sumValueE;
-  public long sumValueF;
-  /** Contributors of the period by name, each summing the values it was given. */
-  public final Map<String, Contributor> contributors = new LinkedHashMap<>();
+    int count = 0;
+    long sumValueB = 0;
+    long sumValueC = 0;
+    long sumValueD = 0;
+    long sumValueE = 0;
+    long sumValueF = 0;
+    Map<String, Contributor> contributors = new HashMap<>();
+    final long dayStart;
 
-  SleepData$SleepAverageCalculator(long dayStart) {
-    this.dayStart = dayStart;
-  }
+    public SleepData$SleepAverageCalculator(long j) {
+        this.dayStart = j;
+    }
 
-  /** The period's average night, stamped with the period start; count must be positive. */
-  final Sleep buildAverageSleep() {
-    return new Sleep(dayStart, sumValueB / count, sumValueC / count, sumValueD / count,
-        sumValueE / count, sumValueF / count, contributors.values());
-  }
+    public final Sleep buildAverageSleep() {
+        // Each field is divided separately with truncation. With a count of 2 and a sum of 15, the
+        // result is 7. A count of zero throws ArithmeticException.
+        return new Sleep(this.dayStart, this.sumValueB / this.count, this.sumValueC / this.count, this.sumValueD / this.count, this.sumValueE / this.count, this.sumValueF / this.count, this.contributors.values());
+    }
+
+    @Override
+    public String toString() {
+        return String.format("SleepAverageCalculator{%tF: Count: %d}", Long.valueOf(this.dayStart), Integer.valueOf(this.count));
+    }
 }

@@ -5,19 +5,22 @@ import com.google.android.apps.fitness.model.sleep.Sleep;
 import java.util.LinkedList;
 
 /**
- * The nights of a trailing window of windowDays days, oldest first, with their sums in
- * milliseconds (B total sleep, C deep, D light, E REM, F awake).
+ * Running sums over the entries still inside the trailing window. The oldest entry is at the head.
  */
 class SleepData$SlidingWindowAverageCalculator {
-  public final int windowDays;
-  public final LinkedList<Sleep> sleeps = new LinkedList<>();
-  public long sumValueB;
-  public long sumValueC;
-  public long sumValueD;
-  public long sumValueE;
-  public long sumValueF;
+    final int windowDays;
+    long sumValueB = 0;
+    long sumValueC = 0;
+    long sumValueD = 0;
+    long sumValueE = 0;
+    long sumValueF = 0;
+    LinkedList<Sleep> sleeps = new LinkedList<>();
 
-  SleepData$SlidingWindowAverageCalculator(int windowDays) {
-    this.windowDays = windowDays;
-  }
+    /**
+     * The argument is ignored.
+     */
+    public SleepData$SlidingWindowAverageCalculator(int i) {
+        // The window is always seven days long.
+        this.windowDays = 7;
+    }
 }
