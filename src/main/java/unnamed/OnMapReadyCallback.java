@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Told the map once it is ready to use.
- */
-public interface OnMapReadyCallback {
-    void onMapReady(MapDelegate map);
-}
