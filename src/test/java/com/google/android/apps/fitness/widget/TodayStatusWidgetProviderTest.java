@@ -39,7 +39,7 @@ public class TodayStatusWidgetProviderTest {
     manager.updateAppWidgetOptions(id, options);
 
     new TodayStatusWidgetProvider().onUpdate(app, manager, new int[] {id});
-    assertEquals("Open Fit to get started", text(widgets, id));
+    assertEquals("Open the app to get started", text(widgets, id));
 
     WelcomeUtils.WelcomeVersion.setWelcomedVersion(
         PrefsUtils.getSqlPreferences(app), WelcomeUtils.WelcomeVersion.WELCOMED_VERSION);

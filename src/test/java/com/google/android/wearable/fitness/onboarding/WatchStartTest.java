@@ -108,7 +108,7 @@ public class WatchStartTest {
         next(OnboardingController$RestoreActivity.class));
     start(PassiveActivity.class, next(PassiveActivity.class));
     String home = screenOnceShowing(ActivityActivity.class, next(ActivityActivity.class),
-        "No workouts today", "Goal 10,000 steps", "Goal 150 pts", "Fit settings");
+        "No workouts today", "Goal 10,000 steps", "Goal 150 pts", "Settings");
     assertEquals(USER, registryOf().get(AccountStore.class).getAccount().name);
     assertTrue(registryOf().get(AccountStore.class).isSetupComplete());
   }
