@@ -1,0 +1,77 @@
+package com.google.android.apps.fitness.timeline;
+
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.apps.fitness.account.FitnessAccountManager;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import com.google.android.apps.fitness.util.WelcomeUtils;
+import com.google.android.apps.fitness.util.preferences.PrefsUtils;
+import com.google.wireless.android.fitness.proto.TimelineSession;
+import com.google.wireless.android.fitness.proto.TimelineSession$ActivityInfo;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.ActivityType;
+
+/** The home's timeline page, as its drawer entry opens it, lists the sessions of the day. */
+@RunWith(RobolectricTestRunner.class)
+public class TimelineTest {
+
+  @Test
+  public void aStoredWalkIsListedByName() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
+    FitnessAccountManager.setCurrentAccountName(app, "user@example.com");
+    WelcomeUtils.WelcomeVersion.setWelcomedVersion(
+        PrefsUtils.getSqlPreferences(app), WelcomeUtils.WelcomeVersion.WELCOMED_VERSION);
+    long end = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(1);
+    long start = end - TimeUnit.MINUTES.toMillis(30);
+    TimelineSession walk = TimelineSession.newBuilder().setId("s1").setName("Morning walk")
+        .setStartTimeMillis(start).setEndTimeMillis(end).setDurationMillis(end - start)
+        .setSteps(3000).setActivityInfos(Collections.singletonList(
+            TimelineSession$ActivityInfo.newBuilder().setActivity(ActivityType.WALKING.code)
+                .setDurationMillis(end - start).setSteps(3000).build()))
+        .build();
+    ContentValues row = new ContentValues();
+    row.put("source", 0);
+    row.put("proto", walk.toByteArray());
+    app.getContentResolver().insert(FitnessInternalContract.SessionContract.CONTENT_URI, row);
+
+    View home = Robolectric.buildActivity(FitnessActivity.class,
+        new Intent().putExtra("page_to_load", 1)).setup().get().getWindow().getDecorView();
+    // The first load waits for the day's summary on another thread.
+    for (int i = 0; i < 60 && !texts(home).contains("|Morning walk"); i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+      Thread.sleep(120);
+    }
+    assertTrue(texts(home), texts(home).contains("|Morning walk"));
+  }
+
+  private static String texts(View view) {
+    String texts = view instanceof TextView ? "|" + ((TextView) view).getText() : "";
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      texts += texts(((ViewGroup) view).getChildAt(i));
+    }
+    return texts;
+  }
+}
