@@ -19,9 +19,7 @@ public class IntentUtils {
   public static final int INT_TWO = 2;
   public static final int INT_THREE = 3;
 
-  /**
-   * The component is named by string, so a renamed activity fails only at launch.
-   */
+  /** Starts the ULR settings service; the service is named by string, as the activities are. */
   public static Intent getUlrSettingsServiceIntent(boolean ulrSettingChanged) {
     Intent intent = new Intent().setClassName(
         "com.google.android.apps.fitness",
@@ -33,6 +31,9 @@ public class IntentUtils {
     return intent;
   }
 
+  /**
+   * The component is named by string, so a renamed activity fails only at launch.
+   */
   public static Intent createOnboardingIntent() {
     return new Intent().setClassName(
         "com.google.android.apps.fitness",

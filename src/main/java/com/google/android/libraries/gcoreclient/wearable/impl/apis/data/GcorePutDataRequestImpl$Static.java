@@ -11,12 +11,12 @@ public class GcorePutDataRequestImpl$Static implements GcorePutDataRequest$Stati
 
   /** The scheme prefix of every data item address. */
   @Override
-  public final String getWearUriScheme() {
-    return "wear";
+  public final String getPathPrefix() {
+    return "wear:";
   }
 
   @Override
-  public final String getPathPrefix() {
-    return "wear:";
+  public final String getWearUriScheme() {
+    return "wear";
   }
 }
