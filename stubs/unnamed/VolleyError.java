@@ -6,8 +6,4 @@ public class VolleyError extends Exception {
   public VolleyError(Throwable cause) {
     super(cause);
   }
-
-  public VolleyError(String message) {
-    super(message);
-  }
 }

@@ -15,12 +15,11 @@ public final class ProcessorChain {
   /** The default chain settings: sessions shorter than this many milliseconds are dropped. */
   public static final long DEFAULT_CONFIG = 60_000L;
 
-  public final long minSessionMillis;
   public final List<ActivityProcessor> activityProcessors = new ArrayList<>();
   public final GroupedMap<String, Processor> dataSetProcessors = new ArrayGroupedMap<>();
 
-  public ProcessorChain(long minSessionMillis, List<Processor> processors) {
-    this.minSessionMillis = minSessionMillis;
+  /** The settings are {@link #DEFAULT_CONFIG}, the minimum that {@link #combine} applies. */
+  public ProcessorChain(long config, List<Processor> processors) {
     for (Processor processor : processors) {
       if (processor instanceof ActivityProcessor) {
         activityProcessors.add((ActivityProcessor) processor);
