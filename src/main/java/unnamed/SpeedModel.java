@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.model.TimeseriesDataPointBuilder;
+import com.google.android.apps.fitness.model.workoutsummary.ResultListener;
 import com.google.android.apps.fitness.model.workoutsummary.WorkoutSummaryCallbackManager;
 import com.google.android.apps.fitness.model.workoutsummary.WorkoutSummaryDataQuery;
 import com.google.android.apps.fitness.model.workoutsummary.WorkoutSummaryLoaderCallback;

@@ -23,7 +23,6 @@ import unnamed.LifecycleRegistry;
 import unnamed.LifecycleListener;
 import unnamed.LoaderManager;
 import unnamed.LogBuilder;
-import unnamed.ResultListener;
 import unnamed.ServiceLocator;
 
 /** Model class for fetching and storing heart rate dataPoints */

@@ -8,7 +8,6 @@ import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataReadRes
 
 import unnamed.Loader;
 import unnamed.LoaderCallbacks;
-import unnamed.ResultListener;
 import unnamed.ServiceLocator;
 
 /** A Loader callback that uses the workout summary data query. */

@@ -39,7 +39,6 @@ import unnamed.ServiceLocator;
 import unnamed.DataModel;
 import unnamed.LoaderManager;
 import unnamed.LogBuilder;
-import unnamed.ResultListener;
 import unnamed.gcv;
 import unnamed.gcz;
 import unnamed.ggx;

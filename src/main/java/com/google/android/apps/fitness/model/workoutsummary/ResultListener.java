@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.apps.fitness.model.workoutsummary;
 
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataReadResult;
 
