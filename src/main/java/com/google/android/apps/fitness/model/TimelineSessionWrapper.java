@@ -177,10 +177,9 @@ public class TimelineSessionWrapper implements Parcelable, Comparable {
     return activities;
   }
 
-  /** The session's main (first) activity; OTHER when it has none. */
+  /** The session's main activity: the longest, as {@link ActivityType#primaryOf} picks it. */
   public final ActivityType getActivityType() {
-    List<ActivityType> types = getActivityTypes();
-    return types.isEmpty() ? ActivityType.OTHER : types.get(0);
+    return ActivityType.primaryOf(getActivityInfoList());
   }
 
   public final ActivitySummary getActivitySummary() {
