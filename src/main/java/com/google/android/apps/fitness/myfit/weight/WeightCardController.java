@@ -95,14 +95,14 @@ public class WeightCardController implements CardController, CardController$Swip
                 }
                 chartCardViewController.primaryButton.setOnClickListener(null);
                 chartCardViewController.secondaryButton.setOnClickListener(null);
-                chartCardViewController.weightModel.removeListener(chartCardViewController);
+                chartCardViewController.weightModel.removeObserver(chartCardViewController);
                 chartCardViewController.hasData = false;
             }
             InputCardViewController inputCardViewController = this.inputCardViewController;
             if (inputCardViewController.hasEdits) {
                 inputCardViewController.saveButton.setOnClickListener(null);
                 inputCardViewController.cancelButton.setOnClickListener(null);
-                inputCardViewController.weightModel.removeListener(inputCardViewController);
+                inputCardViewController.weightModel.removeObserver(inputCardViewController);
                 ValuesWithUnitController valuesWithUnitController = inputCardViewController.valuesController;
                 valuesWithUnitController.unitSpinner.setOnItemSelectedListener(null);
                 valuesWithUnitController.primaryValueField.removeTextChangedListener(valuesWithUnitController.textWatcher);

@@ -44,9 +44,9 @@ class WeightCardController$1 implements Runnable {
             chartCardViewController.trendSecondaryUnitView = (TextView) view.findViewById(2131690371);
             chartCardViewController.trendDateView = (TextView) view.findViewById(2131690372);
             chartCardViewController.primaryButton = (Button) view.findViewById(2131690377);
-            chartCardViewController.primaryButton.setOnClickListener(new ChartCardViewController$1(chartCardViewController));
+            chartCardViewController.primaryButton.setOnClickListener(new PrimaryActionClickListener(chartCardViewController));
             chartCardViewController.secondaryButton = (Button) view.findViewById(2131690378);
-            chartCardViewController.secondaryButton.setOnClickListener(new ChartCardViewController$2(chartCardViewController));
+            chartCardViewController.secondaryButton.setOnClickListener(new ShowChartClickListener(chartCardViewController));
             chartCardViewController.expandedRow = view.findViewById(2131690376);
             chartCardViewController.chartContainer = view.findViewById(2131690360);
             chartCardViewController.toggleIcon = (ImageView) view.findViewById(2131690359);
@@ -58,7 +58,7 @@ class WeightCardController$1 implements Runnable {
             // Both sub-controllers get the card's swipeCallback, so either side can trigger a
             // flip.
             chartCardViewController.listener = flipListener;
-            chartCardViewController.weightModel.addListener(chartCardViewController);
+            chartCardViewController.weightModel.addObserver(chartCardViewController);
             // Marks the chart side as wired; bindView unwires it only when this is set.
             chartCardViewController.hasData = true;
             InputCardViewController inputCardViewController = this.controller.inputCardViewController;
@@ -71,23 +71,23 @@ class WeightCardController$1 implements Runnable {
             // row runs the same handler.
             View findViewById = view2.findViewById(2131690296);
             inputCardViewController.dateField = (EditText) view2.findViewById(2131689657);
-            InputCardViewController$2 inputCardViewController$2 = new InputCardViewController$2(inputCardViewController);
+            DateClickListener inputCardViewController$2 = new DateClickListener(inputCardViewController);
             inputCardViewController.dateField.setOnClickListener(inputCardViewController$2);
             findViewById.setOnClickListener(inputCardViewController$2);
             // The same variable is reused for the time row.
             findViewById = view2.findViewById(2131690297);
             inputCardViewController.timeField = (EditText) view2.findViewById(2131689686);
-            InputCardViewController$3 inputCardViewController$3 = new InputCardViewController$3(inputCardViewController);
+            TimeClickListener inputCardViewController$3 = new TimeClickListener(inputCardViewController);
             inputCardViewController.timeField.setOnClickListener(inputCardViewController$3);
             findViewById.setOnClickListener(inputCardViewController$3);
             inputCardViewController.saveButton = (Button) view2.findViewById(2131690380);
-            inputCardViewController.saveButton.setOnClickListener(new InputCardViewController$4(inputCardViewController));
+            inputCardViewController.saveButton.setOnClickListener(new DoneClickListener(inputCardViewController));
             inputCardViewController.cancelButton = (Button) view2.findViewById(2131690381);
-            inputCardViewController.cancelButton.setOnClickListener(new InputCardViewController$5(inputCardViewController));
+            inputCardViewController.cancelButton.setOnClickListener(new CancelClickListener(inputCardViewController));
             inputCardViewController.dateRow = view2.findViewById(2131690298);
             inputCardViewController.doneListener = flipListener2;
-            inputCardViewController.valuesController.bind(inputCardViewController.dateRow, new InputCardViewController$1(inputCardViewController));
-            inputCardViewController.weightModel.addListener(inputCardViewController);
+            inputCardViewController.valuesController.bind(inputCardViewController.dateRow, new WeightValueChangeListener(inputCardViewController));
+            inputCardViewController.weightModel.addObserver(inputCardViewController);
             // Initial fill. onFlip refreshes again each time the input side is shown.
             inputCardViewController.refresh();
             // Marks the input side as wired; bindView unwires it only when this is set.

@@ -27,6 +27,6 @@ class CancelClickListener implements View.OnClickListener {
     event.send();
     controller.inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
     // doneListener must be assigned before a click; it is not null-checked.
-    controller.doneListener.onDone();
+    controller.doneListener.onFlip();
   }
 }

@@ -45,13 +45,13 @@ class WeightCardLoader implements DismissedCardsListener, WeightListener, CardLo
         // Every change callback goes through refreshCards, which calls loadFinishedCallback, so
         // that callback is set before the listeners are added.
         this.dismissedCardsModel.addListener(this);
-        this.weightModel.addListener(this);
+        this.weightModel.addObserver(this);
     }
 
     @Override
     public final void load() {
         this.dismissedCardsModel.removeListener(this);
-        this.weightModel.removeListener(this);
+        this.weightModel.removeObserver(this);
     }
 
     @Override
@@ -73,7 +73,7 @@ class WeightCardLoader implements DismissedCardsListener, WeightListener, CardLo
     }
 
     @Override
-    public final void onDataChanged() {
+    public final void onDismissedCardsLoaded() {
         refreshCards();
     }
 
@@ -84,18 +84,18 @@ class WeightCardLoader implements DismissedCardsListener, WeightListener, CardLo
 
     private final void refreshCards() {
         // Reports nothing until both models are ready; the next change callback tries again.
-        if (this.dismissedCardsModel.isInitialized() && this.weightModel.cache.isLoaded) {
+        if (this.dismissedCardsModel.isInitialized() && this.weightModel.dataStore.loaded) {
             List<CardController> arrayList = new ArrayList<>();
             boolean shouldLoadWeightCard;
             // No card is shown when there are no weights at all.
-            if (!this.weightModel.cache.weights.isEmpty()) {
+            if (!this.weightModel.dataStore.sortedPoints.isEmpty()) {
                 if (!this.dismissedCardsModel.isDismissed("weight_card")) {
                     shouldLoadWeightCard = true;
                 } else {
                     // last() is the greatest entry in the set's ordering. For example, dismissed
                     // at 1000 with a latest weight at 1500 restores the card, while 900 or 1000
                     // keeps it hidden.
-                    long latestTimestamp = this.weightModel.cache.weights.last().timestamp;
+                    long latestTimestamp = this.weightModel.dataStore.sortedPoints.last().timestampMillis;
                     // A weight entered after the card was dismissed brings the card back.
                     if (this.dismissedCardsModel.getCard("weight_card").added < latestTimestamp) {
                         ((LogBuilder) ApplicationLogger.logger.atLevel(Level.INFO))
@@ -103,7 +103,7 @@ class WeightCardLoader implements DismissedCardsListener, WeightListener, CardLo
                                         "shouldLoadWeightCard", 109, "WeightCardLoader.java")
                                 .log("Restoring weight card since user enters a new data");
                         // The dismissal is undone before the card is added.
-                        this.dismissedCardsModel.restoreCard("weight_card");
+                        this.dismissedCardsModel.undismissCard("weight_card");
                         shouldLoadWeightCard = true;
                     } else {
                         shouldLoadWeightCard = false;

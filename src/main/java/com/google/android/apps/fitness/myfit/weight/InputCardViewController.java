@@ -19,14 +19,14 @@ import com.google.android.apps.fitness.ui.valuewithunit.ValuesWithUnitController
 import java.util.List;
 import java.util.TreeSet;
 
-import unnamed.CalendarDateTime;
-import unnamed.CardDoneListener;
-import unnamed.DateChangeListener;
+import unnamed.CardFlipListener;
+import unnamed.DateSelectedCallback;
+import unnamed.DateTimeValue;
 import unnamed.DateUtil;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ServiceLocator;
-import unnamed.TimeChangeListener;
-import unnamed.UnitConverter;
+import unnamed.TimeSelectedCallback;
+import com.google.android.apps.fitness.shared.util.WeightConverter;
 import unnamed.WeightUnit;
 import unnamed.WeightsBinder;
 
@@ -34,12 +34,12 @@ import unnamed.WeightsBinder;
  * Entry card for a new weight: picks date and time, holds the value in the chosen unit, and saves
  * it in kilograms.
  */
-public class InputCardViewController implements WeightsBinder, DateChangeListener, TimeChangeListener {
+public class InputCardViewController implements WeightsBinder, DateSelectedCallback, TimeSelectedCallback {
   public final FitnessActivity context;
   public final InputMethodManager inputMethodManager;
   public final WeightModel weightModel;
   public final ValuesWithUnitController valuesController;
-  public CardDoneListener doneListener;
+  public CardFlipListener doneListener;
 
   public View dateRow;
   public Button saveButton;
@@ -48,7 +48,7 @@ public class InputCardViewController implements WeightsBinder, DateChangeListene
   public EditText dateField;
   public EditText timeField;
 
-  public CalendarDateTime dateTime = new CalendarDateTime();
+  public DateTimeValue dateTime = new DateTimeValue(System.currentTimeMillis());
   public UnitAndValues weightValue;
   public boolean hasEdits;
   /**
@@ -78,22 +78,22 @@ public class InputCardViewController implements WeightsBinder, DateChangeListene
     updateTimeDisplay();
 
     // Take the seconds and milliseconds from the current time.
-    CalendarDateTime laterTime = new CalendarDateTime();
-    dateTime = dateTime.withSecondOfMinute(laterTime.getSecondOfMinute())
-        .withMillisOfSecond(laterTime.getMillisOfSecond());
+    DateTimeValue laterTime = new DateTimeValue(System.currentTimeMillis());
+    dateTime = dateTime.withTime(dateTime.getHour(), dateTime.getMinute(),
+        laterTime.getSecond(), laterTime.getMillisecond());
   }
 
   @Override
-  public final void onDateChanged(CalendarDateTime newDate) {
+  public final void onDateSelected(DateTimeValue newDate) {
     // Get the latest date selected by the user
-    dateTime = dateTime.withDate(newDate.getYear(), newDate.getMonthOfYear(), newDate.getDayOfMonth());
+    dateTime = dateTime.withDate(newDate.getYear(), newDate.getMonth(), newDate.getDay());
     updateDateDisplay();
   }
 
   @Override
-  public final void onTimeChanged(int hour, int minute) {
+  public final void onTimeSelected(int hour, int minute) {
     // Seconds and millis set by refresh are kept.
-    dateTime = dateTime.withTime(hour, minute, dateTime.getSecondOfMinute(), dateTime.getMillisOfSecond());
+    dateTime = dateTime.withTime(hour, minute, dateTime.getSecond(), dateTime.getMillisecond());
     updateTimeDisplay();
   }
 
@@ -102,13 +102,13 @@ public class InputCardViewController implements WeightsBinder, DateChangeListene
    */
   private final void updateDateDisplay() {
     long currentTime = System.currentTimeMillis();
-    if (DateUtil.isDateTimeToday(currentTime, dateTime)) {
+    if (DateUtil.isToday(currentTime, dateTime.timeMillis)) {
       dateField.setText(2131887280);
-    } else if (DateUtil.isDateTimeYesterday(currentTime, dateTime)) {
+    } else if (DateUtil.isYesterday(currentTime, dateTime.timeMillis)) {
       dateField.setText(2131887495);
     } else {
       java.text.DateFormat dateFormat = DateFormat.getMediumDateFormat(context);
-      dateField.setText(dateFormat.format(dateTime.toDate()));
+      dateField.setText(dateFormat.format(new java.util.Date(dateTime.timeMillis)));
     }
     EditText textView = dateField;
     float[] widths = textSizes;
@@ -152,7 +152,7 @@ public class InputCardViewController implements WeightsBinder, DateChangeListene
    */
   private final void updateTimeDisplay() {
     java.text.DateFormat timeFormat = DateFormat.getTimeFormat(context);
-    timeField.setText(timeFormat.format(dateTime.toDate()));
+    timeField.setText(timeFormat.format(new java.util.Date(dateTime.timeMillis)));
   }
 
   /**
@@ -195,7 +195,7 @@ public class InputCardViewController implements WeightsBinder, DateChangeListene
     // Fewer than two entries leave the icon unchanged.
     if (size >= 2) {
       float delta = weightList.get(size - 1).weight - weightList.get(size - 2).weight;
-      WeightIconUtils.setWeightIcon(iconView, UnitConverter.fromKilograms(unit, delta));
+      WeightIconUtils.setWeightIcon(iconView, WeightConverter.fromKilograms(unit, delta));
     }
   }
 }

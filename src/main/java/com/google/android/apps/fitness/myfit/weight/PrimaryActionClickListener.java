@@ -25,6 +25,6 @@ class PrimaryActionClickListener implements View.OnClickListener {
     event.source = ClearcutEventSource.WEIGHT_TRACKING_CARD;
     event.send();
     // listener must be assigned before a click; it is not null-checked.
-    controller.listener.onDone();
+    controller.listener.onFlip();
   }
 }

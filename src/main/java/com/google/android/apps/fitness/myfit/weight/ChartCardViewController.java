@@ -12,6 +12,7 @@ import com.google.android.apps.fitness.model.Weight;
 import com.google.android.apps.fitness.model.weight.WeightModel;
 import com.google.android.apps.fitness.ui.weightchart.ChartAxisConfig;
 import com.google.android.apps.fitness.ui.weightchart.WeightChartController;
+import com.google.android.apps.fitness.ui.weightchart.WeightChartController$WeightChartControllerFactory;
 import com.google.android.apps.fitness.util.formatters.DateTimeFormatter;
 import com.google.android.apps.fitness.util.units.WeightUtils;
 import com.google.android.libraries.aplos.chart.line.LineChart;
@@ -20,16 +21,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 
-import unnamed.CardDoneListener;
+import unnamed.CardFlipListener;
 import unnamed.ChartSeriesType;
 import unnamed.CollectionUtil;
 import unnamed.ColorLoader;
-import unnamed.ColorUtil;
+import unnamed.IconUtils;
 import unnamed.DateUtil;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.NumberFormats;
 import unnamed.ServiceLocator;
-import unnamed.UnitConverter;
+import com.google.android.apps.fitness.shared.util.WeightConverter;
 import unnamed.WeightUnit;
 import unnamed.WeightsBinder;
 
@@ -49,7 +50,7 @@ public class ChartCardViewController implements WeightsBinder {
   public final WeightChartController chartController;
   public final ChartAxisConfig axisConfig;
   public final TrendSeriesConfig seriesConfig;
-  public CardDoneListener listener;
+  public CardFlipListener listener;
 
   public View headerView;
   public View summaryRow;
@@ -84,10 +85,10 @@ public class ChartCardViewController implements WeightsBinder {
         .setDefaultRawColor()
         .setSmoothColor(2131559150)
         .setSmoothWidth(2131624774);
-    config.deltaColor = ColorUtil.withAlpha(ColorLoader.getColor(config.context, 2131558965), 0x51);
+    config.deltaAlpha = IconUtils.applyAlpha(ColorLoader.getColor(config.context, 2131558965), 0x51);
     seriesConfig = config;
     // The returned factory is not used; the chart controller is built directly below.
-    ServiceLocator.get(activity, WeightChartController.WeightChartControllerFactory.class);
+    ServiceLocator.get(activity, WeightChartController$WeightChartControllerFactory.class);
     chartController = new WeightChartController(activity, axisConfig);
   }
 
@@ -133,8 +134,8 @@ public class ChartCardViewController implements WeightsBinder {
       for (int i = 0; i < count; i++) {
         values[i] = allWeights.get(i).weight;
       }
-      long firstTimestamp = allWeights.get(0).timestamp;
-      long lastTimestamp = allWeights.get(count - 1).timestamp;
+      long firstTimestamp = allWeights.get(0).timestampMillis;
+      long lastTimestamp = allWeights.get(count - 1).timestampMillis;
       // Each pass averages pairs, but stops once merged pairs plus untouched points reach 60. Any
       // count above 60 ends at exactly 60. Example: 100 points give 40 averages of 0..79 plus
       // originals 80..99. 200 points halve to 100, then 100 goes to 60.
@@ -181,7 +182,7 @@ public class ChartCardViewController implements WeightsBinder {
       chartController.timestamps.clear();
       chartController.values.clear();
       for (Weight weight : chartWeights) {
-        chartController.timestamps.add(weight.timestamp);
+        chartController.timestamps.add(weight.timestampMillis);
         // The chart uses the unit argument, not the app setting read below.
         chartController.values.add((double) weight.convertTo(unit));
       }
@@ -201,7 +202,7 @@ public class ChartCardViewController implements WeightsBinder {
       // The second-to-last entry; the delta and the trend date both refer to it.
       Weight last = allWeights.get(allWeights.size() - 2);
       float delta = latestWeight.weight - last.weight;
-      double deltaInAppUnit = UnitConverter.fromKilograms(appWeightUnit, delta);
+      double deltaInAppUnit = WeightConverter.fromKilograms(appWeightUnit, delta);
 
       // Row 2
       String primary, secondary;
@@ -220,10 +221,10 @@ public class ChartCardViewController implements WeightsBinder {
           case STONE:
             // Split on the magnitude, then the sign goes on the leading number only. Under one
             // stone, only the signed pounds are shown.
-            double deltaInPounds = UnitConverter.fromKilograms(WeightUnit.POUND, delta);
+            double deltaInPounds = WeightConverter.fromKilograms(WeightUnit.POUND, delta);
             boolean negative = deltaInPounds < 0;
             deltaInPounds = Math.abs(deltaInPounds);
-            Pair<Integer,  Double> result = UnitConverter.toStonesAndPounds(deltaInPounds);
+            Pair<Integer, Float> result = WeightConverter.toStonesAndPounds((float) deltaInPounds, 1);
             if (result.first == 0) {
               secondary = null;
               primary = negative ? NumberFormats.DELTA.format(-result.second)
@@ -240,16 +241,16 @@ public class ChartCardViewController implements WeightsBinder {
       }
       setValueTexts(secondary == null ? new String[] { primary } : new String[] { primary, secondary },
           unit, trendValueView, trendUnitView, trendSecondaryValueView, trendSecondaryUnitView);
-      if (DateUtil.isToday(currentTime, last.timestamp)) {
+      if (DateUtil.isToday(currentTime, last.timestampMillis)) {
         trendDateView.setText(context.getString(2131887445));
-      } else if (DateUtil.isYesterday(currentTime, last.timestamp)) {
+      } else if (DateUtil.isYesterday(currentTime, last.timestampMillis)) {
         trendDateView.setText(context.getString(2131887446));
       } else {
-        trendDateView.setText(context.getString(2131887444, DateTimeFormatter.formatMonthDay(last.timestamp)));
+        trendDateView.setText(context.getString(2131887444, DateTimeFormatter.formatMonthDay(last.timestampMillis)));
       }
 
       // The icon reflects the same delta, expressed in the unit argument.
-      WeightIconUtils.setWeightIcon(trendIcon, UnitConverter.fromKilograms(unit, delta));
+      WeightIconUtils.setWeightIcon(trendIcon, WeightConverter.fromKilograms(unit, delta));
     }
 
     // Row 1 - Latest weight
@@ -260,12 +261,12 @@ public class ChartCardViewController implements WeightsBinder {
       case POUND:
         // fall through
       case KILOGRAM:
-        primary = NumberFormats.VALUE.format(UnitConverter.fromKilograms(appWeightUnit, latestInAppUnit));
+        primary = NumberFormats.VALUE.format(WeightConverter.fromKilograms(appWeightUnit, (float) latestInAppUnit));
         secondary = null;
         break;
       case STONE:
-        Pair<Integer, Double> latestInStonesAndLb = UnitConverter.toStonesAndPounds(
-            UnitConverter.fromKilograms(WeightUnit.POUND, latestInAppUnit));
+        Pair<Integer, Float> latestInStonesAndLb = WeightConverter.toStonesAndPounds(
+            WeightConverter.fromKilograms(WeightUnit.POUND, (float) latestInAppUnit), 1);
         boolean isNegative = latestInStonesAndLb.first < 0
                 || latestInStonesAndLb.second < 0;
         // Below one stone only pounds are shown.
@@ -286,12 +287,12 @@ public class ChartCardViewController implements WeightsBinder {
 
     setValueTexts(secondary == null ? new String[] { primary } : new String[] { primary, secondary },
         unit, primaryValueView, primaryUnitView, secondaryValueView, secondaryUnitView);
-    if (DateUtil.isToday(currentTime, latestWeight.timestamp)) {
+    if (DateUtil.isToday(currentTime, latestWeight.timestampMillis)) {
       latestDateView.setText(context.getString(2131887280));
-    } else if (DateUtil.isYesterday(currentTime, latestWeight.timestamp)) {
+    } else if (DateUtil.isYesterday(currentTime, latestWeight.timestampMillis)) {
       latestDateView.setText(context.getString(2131887495));
     } else {
-      latestDateView.setText(DateTimeFormatter.formatMonthDay(latestWeight.timestamp));
+      latestDateView.setText(DateTimeFormatter.formatMonthDay(latestWeight.timestampMillis));
     }
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.apps.fitness.ui.valuewithunit.ValuesWithUnitController;
 import com.google.android.apps.fitness.util.units.WeightUtils;
 
-import unnamed.UnitConverter;
+import com.google.android.apps.fitness.shared.util.WeightConverter;
 import unnamed.WeightUnit;
 
 /**
@@ -35,8 +35,8 @@ class DoneClickListener implements View.OnClickListener {
       } else {
         switch (latestUnit) {
           case POUND:
-            latestWeight = UnitConverter.toKilograms(WeightUnit.POUND,
-                controller.weightValue.value, false);
+            latestWeight = WeightConverter.toKilograms(WeightUnit.POUND,
+                controller.weightValue.value);
             break;
           case KILOGRAM:
             latestWeight = controller.weightValue.value;
@@ -44,10 +44,10 @@ class DoneClickListener implements View.OnClickListener {
           case STONE:
             // Stone input is stones in value plus pounds in secondaryValue, converted separately
             // and summed.
-            latestWeight = UnitConverter.toKilograms(WeightUnit.STONE,
-                    controller.weightValue.value, false) +
-                UnitConverter.toKilograms(WeightUnit.POUND,
-                    controller.weightValue.secondaryValue, false);
+            latestWeight = WeightConverter.toKilograms(WeightUnit.STONE,
+                    controller.weightValue.value) +
+                WeightConverter.toKilograms(WeightUnit.POUND,
+                    controller.weightValue.secondaryValue);
             break;
           default:
             throw new IllegalStateException("Invalid unit: " + latestUnit);
@@ -55,8 +55,8 @@ class DoneClickListener implements View.OnClickListener {
       }
       // dateTime carries the picked date and time with the seconds and millis set by refresh.
       controller.weightModel.addWeight(
-          controller.dateTime.millis, (float) latestWeight, true);
+          controller.dateTime.timeMillis, (float) latestWeight, true);
     }
-    controller.doneListener.onDone();
+    controller.doneListener.onFlip();
   }
 }

@@ -1,0 +1,173 @@
+package com.google.android.apps.fitness.ui.valuewithunit;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.google.android.apps.fitness.R;
+
+import java.text.NumberFormat;
+import java.text.ParseException;
+
+import unnamed.NumberFormats;
+import unnamed.UnitAndValuesListener;
+import unnamed.WeightUnit;
+
+/**
+ * Holds a value entered with its unit: a value field, a second field for units written in two
+ * parts (stones and pounds), and a unit spinner. Every change is reported as a UnitAndValues whose
+ * unit is an index into UNITS.
+ */
+public class ValuesWithUnitController {
+
+  /** What the fields hold. */
+  public enum Type {
+    WEIGHT
+  }
+
+  /** The weight units by spinner position. */
+  public static final WeightUnit[] UNITS = {WeightUnit.POUND, WeightUnit.KILOGRAM, WeightUnit.STONE};
+  /** Labels of UNITS, in the same order. */
+  private static final int[] UNIT_LABELS = {
+    R.string.chart_card_view_controller_text_2, R.string.chart_card_view_controller_text,
+    R.string.chart_card_view_controller_text_3
+  };
+  /** The index of the unit written in two parts (stones, then pounds). */
+  private static final int TWO_PART_UNIT = 2;
+
+  public final Context context;
+  public final Type type;
+  public Spinner unitSpinner;
+  public EditText primaryValueField;
+  public EditText secondaryValueField;
+  public View secondaryUnitView;
+  private UnitAndValuesListener listener;
+  private int unit = 1;
+  /** Set while the fields are filled from code, so the filling is not reported as an edit. */
+  private boolean updating;
+
+  public final TextWatcher textWatcher = new TextWatcher() {
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+    @Override
+    public void afterTextChanged(Editable s) {
+      if (!updating) {
+        notifyListener();
+      }
+    }
+  };
+
+  public ValuesWithUnitController(Context context, Type type) {
+    this.context = context;
+    this.type = type;
+  }
+
+  /** Looks up the fields under root and reports their changes to listener. */
+  public final void bind(View root, UnitAndValuesListener listener) {
+    this.listener = listener;
+    primaryValueField = (EditText) root.findViewById(R.id.value_with_unit_primary_value);
+    secondaryValueField = (EditText) root.findViewById(R.id.value_with_unit_secondary_value);
+    secondaryUnitView = root.findViewById(R.id.value_with_unit_secondary_unit);
+    unitSpinner = (Spinner) root.findViewById(R.id.value_with_unit_spinner);
+    String[] labels = new String[UNIT_LABELS.length];
+    for (int i = 0; i < labels.length; i++) {
+      labels[i] = context.getString(UNIT_LABELS[i]);
+    }
+    ArrayAdapter<String> adapter =
+        new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, labels);
+    adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+    unitSpinner.setAdapter(adapter);
+    unitSpinner.setSelection(unit);
+    unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+      @Override
+      public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        if (position != unit) {
+          unit = position;
+          showSecondField();
+          if (!updating) {
+            notifyListener();
+          }
+        }
+      }
+
+      @Override
+      public void onNothingSelected(AdapterView<?> parent) {}
+    });
+    primaryValueField.addTextChangedListener(textWatcher);
+    secondaryValueField.addTextChangedListener(textWatcher);
+    showSecondField();
+  }
+
+  /** Shows these values in their unit; notify also reports them to the listener. */
+  public final void setValues(UnitAndValues values, boolean notify) {
+    updating = true;
+    try {
+      unit = values.unit;
+      if (unitSpinner != null) {
+        unitSpinner.setSelection(unit);
+      }
+      showSecondField();
+      if (primaryValueField != null) {
+        primaryValueField.setText(NumberFormats.VALUE.format(values.value));
+        secondaryValueField.setText(NumberFormats.VALUE.format(values.secondaryValue));
+      }
+    } finally {
+      updating = false;
+    }
+    if (notify && listener != null) {
+      listener.onValuesChanged(values);
+    }
+  }
+
+  /** The values the fields hold, in the chosen unit. */
+  public final UnitAndValues getValues() {
+    float secondary = unit == TWO_PART_UNIT ? parse(secondaryValueField) : 0.0f;
+    return new UnitAndValues(unit, parse(primaryValueField), secondary);
+  }
+
+  /** Whether the fields hold a weight above zero. */
+  public final boolean isValueNonZero() {
+    UnitAndValues values = getValues();
+    return values.value > 0 || values.secondaryValue > 0;
+  }
+
+  private void notifyListener() {
+    if (listener != null) {
+      listener.onValuesChanged(getValues());
+    }
+  }
+
+  private void showSecondField() {
+    int visibility = unit == TWO_PART_UNIT ? View.VISIBLE : View.GONE;
+    if (secondaryValueField != null) {
+      secondaryValueField.setVisibility(visibility);
+    }
+    if (secondaryUnitView != null) {
+      secondaryUnitView.setVisibility(visibility);
+    }
+  }
+
+  private static float parse(EditText field) {
+    if (field == null) {
+      return 0.0f;
+    }
+    String text = field.getText().toString().trim();
+    if (text.isEmpty()) {
+      return 0.0f;
+    }
+    try {
+      return NumberFormat.getNumberInstance().parse(text).floatValue();
+    } catch (ParseException e) {
+      return 0.0f;
+    }
+  }
+}
