@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** My Fit's data cards beside the goals: the alerts that ask for attention and today's food. */
+/** My Fit's data cards beside the goals: the alerts that ask for attention, today's food, weight. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFitCardsTest {
   private static final String USER = "user@example.com";
@@ -91,6 +91,26 @@ public class MyFitCardsTest {
     String shown = texts(startHome("290 Cal eaten today"));
     assertTrue(shown, shown.contains("|10 g fat"));
     assertTrue(shown, shown.contains("|20 g protein"));
+  }
+
+  @Test
+  public void theWeightCardShowsTheLatestWeightAndItsChange() {
+    DataSet weights = DataSet.create(
+        new DataSource(DataType.j, DataSource.TYPE_RAW, "com.example.scale", null, "weight"));
+    long now = System.currentTimeMillis();
+    float[] kilograms = {72.0f, 71.5f, 70.5f};
+    long[] ago = {TimeUnit.DAYS.toMillis(4), TimeUnit.DAYS.toMillis(2), 60_000};
+    for (int i = 0; i < kilograms.length; i++) {
+      DataPoint weight = weights.createDataPoint();
+      weight.setTimeInterval(now - ago[i], now - ago[i], TimeUnit.MILLISECONDS);
+      weight.getValue(Field.k).setFloat(kilograms[i]);
+      weights.add(weight);
+    }
+    FitnessStore.get(app, USER).insert(weights);
+
+    String shown = texts(startHome("155.4"));
+    assertTrue(shown, shown.contains("|155.4|lb|"));
+    assertTrue(shown, shown.contains("|-2.2|lb|"));
   }
 
   private View startHome(String wanted) {
