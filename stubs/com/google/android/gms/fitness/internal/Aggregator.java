@@ -143,8 +143,10 @@ final class Aggregator {
         if (points.isEmpty()) {
             return set;
         }
-        if (output.equals(input)) {
-            // A type bucketed as itself: the bucket holds the stored points, each keeping its origin.
+        if (output.equals(input) && !numeric(output)) {
+            // A type bucketed as itself whose values don't add up (e.g. nutrients, a map): the
+            // bucket holds the stored points, each keeping its origin. Numeric ones (steps,
+            // distance, calories) are summed into one point, as Play services does.
             for (DataPoint point : points) {
                 set.add(point.mergedInto(outputSource));
             }
@@ -258,6 +260,15 @@ final class Aggregator {
         if (any) {
             set.add(total);
         }
+    }
+
+    private static boolean numeric(DataType type) {
+        for (Field field : type.getFields()) {
+            if (field.getFormat() != Field.FORMAT_INT32 && field.getFormat() != Field.FORMAT_FLOAT) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static void setIfPresent(DataPoint point, Field field, double value) {

@@ -182,7 +182,8 @@ public final class FitnessStore {
         args.add(Long.toString(endNanos));
         args.add(Long.toString(startNanos));
         args.add(Long.toString(endNanos));
-        if (source != null) {
+        boolean estimate = source != null && isPlatformEstimate(source);
+        if (source != null && !estimate) {
             where.append(" AND source = ?");
             args.add(source.getStreamIdentifier());
         }
@@ -190,11 +191,26 @@ public final class FitnessStore {
         try (Cursor cursor = helper.getReadableDatabase().query("points", new String[] {"point"}, where.toString(),
                 args.toArray(new String[0]), null, null, "end_nanos DESC, start_nanos DESC", limit > 0 ? Integer.toString(limit) : null)) {
             while (cursor.moveToNext()) {
-                points.add(unmarshall(cursor.getBlob(0), DataPoint.CREATOR));
+                DataPoint point = unmarshall(cursor.getBlob(0), DataPoint.CREATOR);
+                points.add(estimate ? point.mergedInto(source) : point);
             }
         }
         Collections.reverse(points);
         return points;
+    }
+
+    /**
+     * A derived stream of Play services itself (such as its estimated steps) that holds no points
+     * of its own: Play services computes it from every source of its type, so it reads them all.
+     */
+    private boolean isPlatformEstimate(DataSource source) {
+        if (source.getType() != DataSource.TYPE_DERIVED || !"com.google.android.gms".equals(source.getAppPackageName())) {
+            return false;
+        }
+        try (Cursor cursor = helper.getReadableDatabase().query("points", new String[] {"source"}, "source = ?",
+                new String[] {source.getStreamIdentifier()}, null, null, null, "1")) {
+            return !cursor.moveToFirst();
+        }
     }
 
     /** The sources that have points of any of the given types (of every type, for none). */

@@ -44,7 +44,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase<ActivitySummary> impl
   private final SqlPreferences preferences;
   private final Range timeRange;
   /**
-   * When set, the first read request is bucketed by activity segment.
+   * When set, the first read request (always bucketed by activity segment) also queries the server.
    */
   public boolean includeDetails;
   /**
@@ -77,7 +77,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase<ActivitySummary> impl
         .addDataTypes(readRequest, fitness.speedSummaryDataType(), fitness.speedSummaryDataType())
         .addDataSourceAndType(readRequest, fitness.defaultDataSource(), fitness.heartRateSummaryDataType());
     if (this.includeDetails) {
-      readRequest.bucketByActivitySegment();
+      readRequest.enableServerQueries();
     }
 
     // Order matters: processResult reads results.get(0) as the per-activity data and

@@ -150,7 +150,6 @@ public class SessionGeneratorQuery extends BaseSessionQuery {
         .addDataTypes(buckets, fitness.caloriesDataType(), fitness.caloriesDataType())
         .addDataTypes(buckets, fitness.distanceDataType(),
             fitness.distanceSummaryDataType());
-    buckets.bucketByActivitySegment();
 
     if (includeRawData) {
       buckets.enableServerQueries();

@@ -62,9 +62,10 @@ public final class GcoreBucketImpl implements GcoreBucket {
     return bucket.getActivity();
   }
 
+  /** The bucket's activity code (its callers look it up as an activity). */
   @Override
   public final int getType() {
-    return bucket.getBucketType();
+    return bucket.getActivityType();
   }
 
   @Override

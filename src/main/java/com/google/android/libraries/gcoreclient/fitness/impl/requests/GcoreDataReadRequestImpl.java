@@ -181,12 +181,14 @@ public final class GcoreDataReadRequestImpl implements GcoreDataReadRequest {
       return this;
     }
 
-    /** The read's times are kept in milliseconds whatever unit they are given in. */
+    /**
+     * Buckets by activity segment, keeping segments at least one timeUnit long (NANOSECONDS: every
+     * segment, as tight as possible). The callers' older copies call bucketByActivitySegment(1,
+     * TimeUnit.NANOSECONDS) at the same place.
+     */
     @Override
     public final GcoreDataReadRequest$Builder setTimeUnit(TimeUnit timeUnit) {
-      if (timeUnit == null) {
-        throw new NullPointerException("timeUnit must not be null");
-      }
+      builder.bucketByActivitySegment(1, timeUnit);
       return this;
     }
   }
