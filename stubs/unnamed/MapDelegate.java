@@ -90,11 +90,6 @@ public final class MapDelegate {
         return uiSettings;
     }
 
-    /** Another name of {@link #getUiSettings}. */
-    public UiSettingsDelegate getSettings() {
-        return uiSettings;
-    }
-
     public synchronized int getMapType() {
         return mapType;
     }

@@ -22,16 +22,6 @@ public final class UiSettingsDelegate {
         rotateGesturesEnabled = enabled;
     }
 
-    /** Another name of {@link #setAllGesturesEnabled}. */
-    public void setEnabled(boolean enabled) {
-        setAllGesturesEnabled(enabled);
-    }
-
-    /** Turns every gesture off: the map only shows. */
-    public void disableAll() {
-        setAllGesturesEnabled(false);
-    }
-
     /**
      * The settings a session's map starts with: no map toolbar; the gestures stay as they are (a
      * caller that turned them off keeps them off).

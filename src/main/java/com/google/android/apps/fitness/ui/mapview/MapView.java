@@ -105,7 +105,7 @@ public class MapView extends FrameLayout implements ViewTreeObserver.OnGlobalLay
     public final void setPreserveZoom(boolean preserve) {
         this.preserveZoom = preserve;
         if (map != null) {
-            map.getSettings().setEnabled(preserve);
+            map.getUiSettings().setAllGesturesEnabled(preserve);
         }
     }
 

@@ -12,8 +12,8 @@ class SessionMapView$1 implements OnMapReadyCallback {
 
   @Override
   public final void onMapReady(MapDelegate map) {
-    // disableAll runs before setMap, so the builder gets a map whose settings are already off.
-    map.getSettings().disableAll();
+    // Gestures go off before setMap, so the builder gets a map whose settings are already off.
+    map.getUiSettings().setAllGesturesEnabled(false);
     view.mapBuilder.setMap(map);
   }
 }

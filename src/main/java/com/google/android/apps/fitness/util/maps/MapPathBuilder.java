@@ -118,7 +118,7 @@ public class MapPathBuilder implements PathsListener {
       if (!session.shouldShowPath(context)
           && (pathMarker == null)
           && (pathCircle == null)) {
-        GcoreLatLng pathCenter = MapUtils.getCenter(bounds);
+        GcoreLatLng pathCenter = MapUtils.rectToLatLng(bounds);
         // The bottom-left and top-right corners of the bounds, so distanceTo gives the diagonal of
         // the bounds in meters.
         Location pathStart = new Location("");
@@ -187,7 +187,7 @@ public class MapPathBuilder implements PathsListener {
     // are reread from the session on every call.
     bounds = session.getLocationBounds(context);
     RectF paddedCameraBounds = MapUtils.getBoundsAround(
-        MapUtils.getCenter(bounds), MapUtils.getRadius(MapUtils.getDiameter(bounds)));
+        MapUtils.rectToLatLng(bounds), MapUtils.getRadius(MapUtils.getDiameter(bounds)));
     LatLngBounds latLngBounds = new LatLngBounds(
         new LatLng(paddedCameraBounds.bottom, paddedCameraBounds.left),
         new LatLng(paddedCameraBounds.top, paddedCameraBounds.right));

@@ -32,11 +32,6 @@ public class MapUtils {
         return new GcoreLatLng(lat, lon);
     }
 
-    /** The middle of the bounds (as {@link #rectToLatLng}). */
-    public static GcoreLatLng getCenter(RectF bounds) {
-        return rectToLatLng(bounds);
-    }
-
     /**
      * The great-circle distance in meters from the top-left to the bottom-right corner of the
      * bounds (mean Earth radius 6371009 m).

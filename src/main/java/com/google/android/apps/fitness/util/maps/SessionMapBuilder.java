@@ -108,7 +108,7 @@ public class SessionMapBuilder implements PathsListener,
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }
-        map.getSettings().applyDefaults();
+        map.getUiSettings().applyDefaults();
         // Marking the map loaded may post the camera move if a session is already set.
         updateState(State.MAP_LOADED);
     }
