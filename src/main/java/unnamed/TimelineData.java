@@ -27,9 +27,6 @@ public abstract class TimelineData<T extends TimestampedEntity> {
   public final LongSparseArray<Integer> dayIndex = new LongSparseArray<>();
   public final LongSparseArray<Integer> weekIndex = new LongSparseArray<>();
   public final LongSparseArray<Integer> monthIndex = new LongSparseArray<>();
-  /** The anchor time and window last set. */
-  public long windowAnchorMillis;
-  public PanningWindow window;
   private boolean aggregated;
 
   protected TimelineData(Context context) {
@@ -49,10 +46,8 @@ public abstract class TimelineData<T extends TimestampedEntity> {
   /** Called once after the last entry was grouped. */
   protected void finishAggregation() {}
 
-  /** Records the window shown around the anchor time and groups the entries. */
+  /** Groups the entries; the window shown around the anchor time does not change the grouping. */
   public void setWindow(long anchorMillis, PanningWindow window) {
-    this.windowAnchorMillis = anchorMillis;
-    this.window = window;
     aggregate();
   }
 

@@ -38,7 +38,7 @@ import unnamed.EnergyUnit;
 import unnamed.PaceFormatter;
 import unnamed.Preconditions;
 import unnamed.ServiceLocator2;
-import unnamed.TemplateFormatter;
+import unnamed.PluralResources;
 import unnamed.DeviceUtil;
 import com.google.android.apps.fitness.shared.util.EnergyConverter;
 
@@ -426,7 +426,7 @@ public class SessionInfoView extends LinearLayout {
    */
   private void showFloors(SessionInfoTableRowView floorRow, float floors) {
     if (floors != 0) {
-      floorRow.setValue(TemplateFormatter.format(getContext(), R.string.floors_format, "floors", (int) floors), null);
+      floorRow.setValue(PluralResources.format(getContext(), R.string.floors_format, "floors", (int) floors), null);
       floorRow.setVisibility(View.VISIBLE);
     }
   }
