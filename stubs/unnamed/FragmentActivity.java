@@ -5,12 +5,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.util.AttributeSet;
 import android.os.Bundle;
+import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.view.InflateException;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.FrameLayout;
 
 /**
  * An activity whose {@link FragmentManager} follows its lifecycle: its fragments are created with
@@ -60,7 +62,7 @@ public class FragmentActivity extends Activity {
       throw new IllegalArgumentException(
           attrs.getPositionDescription() + ": a <fragment> needs an android:id or android:tag");
     }
-    android.widget.FrameLayout frame = new android.widget.FrameLayout(context, attrs);
+    FrameLayout frame = new FrameLayout(context, attrs);
     frame.setId(id);
     ContextHost fragment = id != View.NO_ID ? fragments.findFragmentById(id) : null;
     if (fragment == null && tag != null) {
@@ -71,7 +73,7 @@ public class FragmentActivity extends Activity {
         fragment = (ContextHost) context.getClassLoader().loadClass(className)
             .getConstructor().newInstance();
       } catch (ReflectiveOperationException e) {
-        throw new android.view.InflateException(
+        throw new InflateException(
             attrs.getPositionDescription() + ": cannot make fragment " + className, e);
       }
       fragments.beginTransaction().add(id == View.NO_ID ? 0 : id, fragment, tag)

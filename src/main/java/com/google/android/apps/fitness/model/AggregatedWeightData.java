@@ -1,6 +1,7 @@
 package com.google.android.apps.fitness.model;
 
 import android.content.Context;
+import android.util.LongSparseArray;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +47,7 @@ public class AggregatedWeightData extends TimelineData<Weight> {
 
   /** Entries come oldest first, so a later weight of the same period replaces the earlier one. */
   private static void keepLatest(Weight weight, long periodStart, List<Weight> list,
-      android.util.LongSparseArray<Integer> index) {
+      LongSparseArray<Integer> index) {
     Integer position = index.get(periodStart);
     if (position == null) {
       list.add(weight);

@@ -99,8 +99,7 @@ public class TimelineFragment extends BaseFragment implements GetPageEnum {
             R.id.nav_drawer_about_icon);
     navigationController.setup(getFitnessActivity(), toolbar, idsToAlwaysShowDrillIn);
 
-    // The page header (a newer home's class, absent here) took the page color: the app bar
-    // shows it.
+    // The app bar shows the page color (the page header of the newer home is absent here).
     appBarLayout.setBackgroundColor(
         ResourceColors.getColor(getFitnessActivity(), R.color.google_blue800));
     binder.get(FabController.class).refresh();
