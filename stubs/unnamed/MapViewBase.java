@@ -46,17 +46,8 @@ public class MapViewBase extends FrameLayout {
             }
         }
 
+        /** The map draws no tiles, so there is nothing to resume. */
         public void onResume() {
-        }
-
-        public void onPause() {
-        }
-
-        /** Frees the map; it draws nothing afterwards. */
-        public void onDestroy() {
-            if (delegate != null) {
-                delegate.map.recycle();
-            }
         }
     }
 
