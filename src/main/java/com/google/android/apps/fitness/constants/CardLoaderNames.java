@@ -8,7 +8,7 @@ import unnamed.gps;
 public final class CardLoaderNames {
 
   public static final gps<String> cardLoaderNames =
-      gps.a("summary", "sync_progress", "alerts", "goals", "emptygoals",
-          "groupinvites", "challenge.results", "groups", "onboarding",
-          "notifications.low", "nutrition", "weight", "sessions");
+      gps.a("summary", "sync_progress", "alerts", "goals", "emptygoals", "onboarding",
+          "notifications.low", "nutrition", "weight", "groupinvites", "challenge.results",
+          "groups", "sessions");
 }
