@@ -1,10 +1,8 @@
 package com.google.android.libraries.gcoreclient.fitness.data;
 
 /**
- * An application that contributes fitness data.
+ * Declares no members, so it serves only as a type that can be passed around or implemented.
  */
 public interface GcoreApplication
 {
-  /** The application's package name; null when the data names none. */
-  String getPackageName();
 }
