@@ -12,12 +12,6 @@ public class ArrayMultimap<K, V> implements Multimap<K, V> {
     private final Map<K, List<V>> map = new LinkedHashMap<>();
 
     @Override
-    public List<V> get(K key) {
-        List<V> values = map.get(key);
-        return values == null ? new ArrayList<>() : new ArrayList<>(values);
-    }
-
-    @Override
     public boolean put(K key, V value) {
         List<V> values = map.get(key);
         if (values == null) {

@@ -4,9 +4,6 @@ package unnamed;
 import java.util.List;
 
 public interface Multimap<K, V> {
-    /** The key's values in the order they were put (a copy; empty when none). */
-    List<V> get(K key);
-
     boolean put(K key, V value);
 
     boolean containsKey(Object key);

@@ -12,11 +12,6 @@ public final class SynchronizedMultimap<K, V> implements Multimap<K, V> {
     }
 
     @Override
-    public synchronized List<V> get(K key) {
-        return delegate.get(key);
-    }
-
-    @Override
     public synchronized boolean put(K key, V value) {
         return delegate.put(key, value);
     }

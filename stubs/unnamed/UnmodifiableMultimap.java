@@ -12,11 +12,6 @@ public final class UnmodifiableMultimap<K, V> implements Multimap<K, V> {
     }
 
     @Override
-    public List<V> get(K key) {
-        return delegate.get(key);
-    }
-
-    @Override
     public boolean put(K key, V value) {
         throw new UnsupportedOperationException();
     }
