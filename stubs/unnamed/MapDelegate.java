@@ -143,7 +143,7 @@ public final class MapDelegate {
 
     public synchronized Marker addMarker(MarkerOptionsData options) {
         checkNotRecycled();
-        Marker marker = new Marker(this, options);
+        Marker marker = new MapMarker(this, options);
         markers.add(marker);
         return marker;
     }
