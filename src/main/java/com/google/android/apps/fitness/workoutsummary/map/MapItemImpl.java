@@ -125,7 +125,7 @@ public class MapItemImpl
   private final void updateVisibility(boolean visible) {
     iconBar.setVisibility(visible ?
         View.VISIBLE : View.GONE);
-    // The map overlay always follows the icon bar's visibility.
+    // The map's gestures always follow the icon bar's visibility.
     mapView.setPreserveZoom(visible);
   }
 
