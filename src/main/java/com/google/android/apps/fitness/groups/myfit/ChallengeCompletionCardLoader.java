@@ -47,7 +47,7 @@ public class ChallengeCompletionCardLoader implements GroupsLoadedListener, Dism
 
   @Override
   public final void load() {
-    // Only valid after startLoading, because both models are looked up there.
+    // Only valid after setOnLoadFinishedListener, because both models are looked up there.
     groupsModel.removeListener(this);
     dismissedCardsModel.removeListener(this);
   }

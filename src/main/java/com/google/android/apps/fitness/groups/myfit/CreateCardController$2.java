@@ -19,8 +19,8 @@ class CreateCardController$2 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // The dismiss button uses markDismissed with null extras, a different path from the swipe,
-    // which calls dismiss.
+    // The dismiss button uses addCardWithMessage with null extras, a different path from the
+    // swipe, which calls dismissCard.
     ServiceLocator2.get(context, DismissedCardsModel.class).addCardWithMessage(controller.getTitle(), null, null);
   }
 }

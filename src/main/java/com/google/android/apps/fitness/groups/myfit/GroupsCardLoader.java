@@ -49,7 +49,7 @@ public class GroupsCardLoader implements GroupsFilterListener, GroupsListener,
 
   @Override
   public final void load() {
-    // Only valid after startLoading, because both models are looked up there.
+    // Only valid after setOnLoadFinishedListener, because both models are looked up there.
     groupsModel.removeListener(this);
     dismissedCardsModel.removeListener(this);
   }

@@ -70,7 +70,7 @@ public class InviteCardController implements CardController, CardController$Swip
     public final void bindViewAtPosition(FitnessActivity activity, View view, int position) {
         InviteCard card = (InviteCard) view;
         GroupWrapper group = this.group;
-        // Content is rebuilt only when the card shows a different group; unbindView clears
+        // Content is rebuilt only when the card shows a different group; bindView clears
         // card.group so a recycled view is filled again.
         if (!group.equals(card.group)) {
             Context context = card.getContext();
@@ -86,7 +86,7 @@ public class InviteCardController implements CardController, CardController$Swip
             if (otherCount != 0) {
                 // Up to four members are listed; beyond that three are shown, followed by a count of the rest
                 int shownCount = otherCount <= 4 ? otherCount : 3;
-                // On a card that never had other members, memberContainer stays null; unbindView
+                // On a card that never had other members, container stays null; bindView
                 // checks for that.
                 card.container = (LinearLayout) card.findViewById(R.id.invite_members);
                 for (int i = 0; i < shownCount; i++) {
@@ -150,6 +150,6 @@ public class InviteCardController implements CardController, CardController$Swip
         // later loads.
         new GroupsNotificationManager(context).cancelSummary();
         GroupsDbHelper.dismissInvites(context, ObjectHelper.newArrayList(this.group.groupId));
-        ServiceLocator2.get(context, DismissedCardsModel.class).addCardWithMessage(getTitle(), null, null);
+        ServiceLocator2.get(context, DismissedCardsModel.class).dismissCard(getTitle());
     }
 }
