@@ -32,13 +32,13 @@ import unnamed.NumberFormats;
 import unnamed.ServiceLocator;
 import com.google.android.apps.fitness.shared.util.WeightConverter;
 import unnamed.WeightUnit;
-import unnamed.WeightsBinder;
+import unnamed.WeightListener;
 
 /**
  * Card with the latest weight, the change since the previous entry, and a trend chart. Stored
  * weights are in kilograms; each row converts them for display.
  */
-public class ChartCardViewController implements WeightsBinder {
+public class ChartCardViewController implements WeightListener {
   /**
    * Created during construction with this; the listener only keeps the reference until clicked.
    */
@@ -93,7 +93,7 @@ public class ChartCardViewController implements WeightsBinder {
   }
 
   @Override
-  public final void bindWeights(TreeSet<Weight> weights, WeightUnit unit) {
+  public final void onWeightsChanged(TreeSet<Weight> weights, WeightUnit unit) {
     // With no weights nothing is touched, so whatever the card showed before stays.
     if (weights == null || weights.isEmpty()) {
       return;
@@ -297,7 +297,7 @@ public class ChartCardViewController implements WeightsBinder {
   }
 
   /**
-   * Field initializers run before the constructor body, so this is set before bindWeights can use
+   * Field initializers run before the constructor body, so this is set before onWeightsChanged can use
    * it.
    */
   private final View.OnClickListener toggleClickListener = new ToggleClickListener(this);

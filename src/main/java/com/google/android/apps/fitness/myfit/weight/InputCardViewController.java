@@ -28,13 +28,13 @@ import unnamed.ServiceLocator;
 import unnamed.TimeSelectedCallback;
 import com.google.android.apps.fitness.shared.util.WeightConverter;
 import unnamed.WeightUnit;
-import unnamed.WeightsBinder;
+import unnamed.WeightListener;
 
 /**
  * Entry card for a new weight: picks date and time, holds the value in the chosen unit, and saves
  * it in kilograms.
  */
-public class InputCardViewController implements WeightsBinder, DateSelectedCallback, TimeSelectedCallback {
+public class InputCardViewController implements WeightListener, DateSelectedCallback, TimeSelectedCallback {
   public final FitnessActivity context;
   public final InputMethodManager inputMethodManager;
   public final WeightModel weightModel;
@@ -159,7 +159,7 @@ public class InputCardViewController implements WeightsBinder, DateSelectedCallb
    * Sets all UI elements with the given weight value.
    */
   @Override
-  public final void bindWeights(TreeSet<Weight> weights, WeightUnit unit) {
+  public final void onWeightsChanged(TreeSet<Weight> weights, WeightUnit unit) {
     if (weights == null || weights.isEmpty()) {
       return;
     }

@@ -41,7 +41,6 @@ public class ValuesWithUnitController {
   private static final int TWO_PART_UNIT = 2;
 
   public final Context context;
-  public final Type type;
   public Spinner unitSpinner;
   public EditText primaryValueField;
   public EditText secondaryValueField;
@@ -68,7 +67,6 @@ public class ValuesWithUnitController {
 
   public ValuesWithUnitController(Context context, Type type) {
     this.context = context;
-    this.type = type;
   }
 
   /** Looks up the fields under root and reports their changes to listener. */

@@ -65,6 +65,7 @@ public class WeightChartController {
 
     /**
      * Requires a non-empty values list, because Collections.min and max throw on an empty list.
+     * labelPadding must be non-null before the weight axis is sized.
      */
     public final void render() {
         // The domain axis: dates labelled "MMM d".
@@ -87,13 +88,10 @@ public class WeightChartController {
         double lower = Math.floor(Math.max(0.0d, minWeight - (maxWeight - minWeight) * 0.2d));
         double upper = Math.ceil(maxWeight + (maxWeight - minWeight) * 0.2d);
         // The bounds are equal only when all weights are the same whole number: 50 spreads to 40
-        // to 60.
+        // to 60. At 0 the bounds stay equal.
         if (lower == upper) {
             lower *= 0.8d;
             upper *= 1.2d;
-        }
-        if (lower == upper) {
-            upper = lower + 1;
         }
         final double rangeStart = lower;
         final double rangeEnd = upper;
@@ -119,9 +117,7 @@ public class WeightChartController {
         weightChart.tickProvider = numericTickGenerator;
         weightChart.rangeOverride = new double[] {rangeStart, rangeEnd};
         weightChart.alignment = AxisView.END;
-        if (this.labelPadding != null) {
-            weightChart.setMinimumWidth(this.labelPadding.intValue() + this.axisConfig.rightMargin);
-        }
+        weightChart.setMinimumWidth(this.labelPadding.intValue() + this.axisConfig.rightMargin);
         this.chart.putAxis("DEFAULT", weightChart);
 
         TrendDeltaDrawer.addDeltaDrawer(this.context, this.chart,
