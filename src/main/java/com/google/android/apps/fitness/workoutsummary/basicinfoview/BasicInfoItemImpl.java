@@ -1,7 +1,7 @@
 package com.google.android.apps.fitness.workoutsummary.basicinfoview;
 
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
-import com.google.android.apps.fitness.sessions.sessioninfoview.SessionInfoView;
+import com.google.android.apps.fitness.sessioninfoview.SessionInfoView;
 
 import unnamed.SummaryItem;
 
@@ -15,6 +15,6 @@ public class BasicInfoItemImpl implements SummaryItem {
   public final void bind(TimelineSessionWrapper sessionWrapper) {
     // sessionInfoView is set by BasicInfoFactoryImpl.createItem. Calling bind before that throws
     // NullPointerException.
-    sessionInfoView.updateSession(sessionWrapper);
+    sessionInfoView.bindSession(sessionWrapper, null);
   }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
-import com.google.android.apps.fitness.sessions.sessioninfoview.LabelDisplayConfig;
-import com.google.android.apps.fitness.sessions.sessioninfoview.SessionInfoView;
+import com.google.android.apps.fitness.sessioninfoview.LabelDisplayConfig;
+import com.google.android.apps.fitness.sessioninfoview.SessionInfoView;
 
 import unnamed.SummaryItemFactory;
 import unnamed.LifecycleRegistry;
@@ -23,8 +23,8 @@ public class BasicInfoFactoryImpl implements SummaryItemFactory {
     SessionInfoView infoView = new SessionInfoView(context);
     // The session is read from the service locator once, when the view is created. Later sessions
     // reach the view only through bind.
-    infoView.updateSession(ServiceLocator.get(context, TimelineSessionWrapper.class));
-    infoView.setLabelDisplay(LabelDisplayConfig.SHOW_BOTH_LABEL_ICON_AND_TEXT);
+    infoView.bindSession(ServiceLocator.get(context, TimelineSessionWrapper.class), null);
+    infoView.setLabelDisplayConfig(LabelDisplayConfig.SHOW_BOTH_LABEL_ICON_AND_TEXT);
     return infoView;
   }
 
