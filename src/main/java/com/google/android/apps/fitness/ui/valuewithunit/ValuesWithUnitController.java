@@ -110,18 +110,14 @@ public class ValuesWithUnitController {
     updating = true;
     try {
       unit = values.unit;
-      if (unitSpinner != null) {
-        unitSpinner.setSelection(unit);
-      }
+      unitSpinner.setSelection(unit);
       showSecondField();
-      if (primaryValueField != null) {
-        primaryValueField.setText(NumberFormats.VALUE.format(values.value));
-        secondaryValueField.setText(NumberFormats.VALUE.format(values.secondaryValue));
-      }
+      primaryValueField.setText(NumberFormats.VALUE.format(values.value));
+      secondaryValueField.setText(NumberFormats.VALUE.format(values.secondaryValue));
     } finally {
       updating = false;
     }
-    if (notify && listener != null) {
+    if (notify) {
       listener.onValuesChanged(values);
     }
   }
@@ -139,25 +135,16 @@ public class ValuesWithUnitController {
   }
 
   private void notifyListener() {
-    if (listener != null) {
-      listener.onValuesChanged(getValues());
-    }
+    listener.onValuesChanged(getValues());
   }
 
   private void showSecondField() {
     int visibility = unit == TWO_PART_UNIT ? View.VISIBLE : View.GONE;
-    if (secondaryValueField != null) {
-      secondaryValueField.setVisibility(visibility);
-    }
-    if (secondaryUnitView != null) {
-      secondaryUnitView.setVisibility(visibility);
-    }
+    secondaryValueField.setVisibility(visibility);
+    secondaryUnitView.setVisibility(visibility);
   }
 
   private static float parse(EditText field) {
-    if (field == null) {
-      return 0.0f;
-    }
     String text = field.getText().toString().trim();
     if (text.isEmpty()) {
       return 0.0f;
