@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.fitness.FitnessActivities;
 import com.google.wireless.android.fitness.proto.TimelineSession;
 import com.google.wireless.android.fitness.proto.TimelineSession$ActivityInfo;
+import com.google.wireless.android.fitness.proto.TimelineSession$Segment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,16 +35,16 @@ public class SessionProcessor {
       if (stored.endTimeMillis <= stored.startTimeMillis) {
         continue;
       }
+      int type = stored.activity == null ? FitnessActivities.getType("unknown")
+          : FitnessActivities.getType(stored.activity);
       sessions.add(TimelineSession.newBuilder()
           .setId(stored.id == null ? "" : stored.id)
           .setName(stored.name == null ? "" : stored.name)
           .setStartTimeMillis(stored.startTimeMillis)
           .setEndTimeMillis(stored.endTimeMillis)
           .setDurationMillis(stored.endTimeMillis - stored.startTimeMillis)
-          .setActivityInfos(activityInfo(
-              stored.activity == null ? FitnessActivities.getType("unknown")
-                  : FitnessActivities.getType(stored.activity),
-              stored.endTimeMillis - stored.startTimeMillis, 0))
+          .setActivityInfos(activityInfo(type, stored.endTimeMillis - stored.startTimeMillis, 0))
+          .setSegments(segment(type, stored.startTimeMillis, stored.endTimeMillis))
           .build());
       covered.add(new long[] {stored.startTimeMillis, stored.endTimeMillis});
     }
@@ -97,6 +98,7 @@ public class SessionProcessor {
           .setDurationMillis(end - start)
           .setSteps(steps)
           .setActivityInfos(activityInfo(ActivityType.WALKING.code, end - start, steps))
+          .setSegments(segment(ActivityType.WALKING.code, start, end))
           .build());
     }
   }
@@ -108,6 +110,15 @@ public class SessionProcessor {
         .setActivity(type)
         .setDurationMillis(durationMillis)
         .setSteps(steps)
+        .build());
+  }
+
+  /** The one segment of a generated session: its activity over its whole span. */
+  private static List<TimelineSession$Segment> segment(int type, long start, long end) {
+    return Collections.singletonList(TimelineSession$Segment.newBuilder()
+        .setActivityType(type)
+        .setStartTime(start)
+        .setEndTime(end)
         .build());
   }
 }

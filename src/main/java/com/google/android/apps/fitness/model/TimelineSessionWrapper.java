@@ -43,6 +43,7 @@ import unnamed.ObjectUtils;
 import unnamed.ProtoParseException;
 import unnamed.SafeParcelWriter;
 import unnamed.ServiceLocator2;
+import unnamed.SessionProcessor;
 import unnamed.SessionProperty;
 import unnamed.TextJoiner;
 
@@ -81,6 +82,8 @@ public class TimelineSessionWrapper implements Parcelable, Comparable {
   private boolean hasExternalProperty = false;
   private boolean hasInsignificantProperty = false;
   private boolean hasFillerProperty = false;
+  /** A session detected on its own (not the user's) that has a place: offered for confirmation. */
+  public final boolean isLocationSuggestion;
 
   /**
    * Orders sessions by end time only. The argument must be a TimelineSessionWrapper or the cast
@@ -146,6 +149,15 @@ public class TimelineSessionWrapper implements Parcelable, Comparable {
         Long.valueOf((long) this.session.getDistanceMeters()),
         Integer.valueOf(this.session.getSteps()),
         Integer.valueOf(ObjectUtils.hash(new Object[]{getSessionName()}))});
+    isLocationSuggestion = !isUserEdited() && locationBounds != null;
+  }
+
+  /**
+   * Whether the user made the session: one stored by this program (entered, recorded or edited),
+   * not a walk generated from step data nor one another app recorded.
+   */
+  public final boolean isUserEdited() {
+    return !session.getId().startsWith(SessionProcessor.LOCAL_ID_PREFIX) && !hasExternalProperty;
   }
 
   public static TimelineSessionWrapper fromCursor(Cursor cursor) throws ProtoParseException {

@@ -40,6 +40,11 @@ public final class AppPhenotypeFlags {
         "group_challenge_notifications", true
     );
 
+    /** Shortest first segment, in minutes, of a session the user did not make that gets a card. */
+    public static final FitnessInitializer<Long> sessionAgeMinutes = PhenotypeFlagFactory.createLong(
+        "session_age_minutes", 10L
+    );
+
     /** Whether session details show the floors climbed and descended. */
     public static final FitnessInitializer<Boolean> floorChangeEnabled = PhenotypeFlagFactory.createBoolean(
         "floor_change_enabled", true

@@ -2,6 +2,7 @@ package com.google.android.apps.fitness.myfit.sessioncards;
 
 import android.support.v7.widget.CardView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,13 +18,11 @@ import com.google.android.apps.fitness.util.formatters.DateTimeFormatter;
 
 import java.util.Locale;
 
-import unnamed.ActivitySegment;
 import unnamed.ActivityType;
 import unnamed.ActivityTypeLabels;
-import unnamed.CardLayoutParams;
 import unnamed.ClearcutEventSource;
 import unnamed.DeviceUtil;
-import unnamed.Favorite;
+import unnamed.FavoriteColor;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.IconUtils;
 import unnamed.ServiceLocator;
@@ -48,7 +47,7 @@ class SessionCardController implements View.OnClickListener, CardController,
         // Example: with firstInSection true and dismissKey "k", the key is "1.k". The same session
         // therefore gets a different card key depending on whether it heads a section.
         // Locale.ENGLISH keeps the digit ASCII.
-        this.cardKey = String.format(Locale.ENGLISH, "%d.%s", firstInSection ? 1 : 0, session.dismissKey);
+        this.cardKey = String.format(Locale.ENGLISH, "%d.%s", firstInSection ? 1 : 0, session.sessionKey);
     }
 
     @Override
@@ -87,8 +86,8 @@ class SessionCardController implements View.OnClickListener, CardController,
         smallDivider.setVisibility(firstInSection ? View.GONE : View.VISIBLE);
 
         // Update card margins if it's not the first session
-        CardLayoutParams cardLayoutParams =
-                (CardLayoutParams) cardView.getLayoutParams();
+        ViewGroup.MarginLayoutParams cardLayoutParams =
+                (ViewGroup.MarginLayoutParams) cardView.getLayoutParams();
         // The first card in a section gets no top margin. Others get the dimension value,
         // truncated to an int.
         int topMargin = firstInSection ? 0 : (int)(activity.getResources().
@@ -99,10 +98,10 @@ class SessionCardController implements View.OnClickListener, CardController,
         // Set the icon.
         ImageView activityIcon = (ImageView) cardView.findViewById(2131690182);
         // The icon follows the user's favorite entry for the session's activity type.
-        Favorite favoriteActivity = ServiceLocator.get(this.activity, FavoritesModel.class).favorites
-                .getFavorite(session.getActivityType());
-        int resId = IconUtils.getIconResId(this.activity.getResources(), favoriteActivity);
-        activityIcon.setImageDrawable(DeviceUtil.createActivityIcon(this.activity.getResources(), resId,
+        FavoriteColor favoriteActivity = ServiceLocator.get(this.activity, FavoritesModel.class).favorites
+                .getColorFor(session.getActivityType());
+        activityIcon.setImageDrawable(DeviceUtil.createActivityIcon(this.activity.getResources(),
+                IconUtils.getColoredIcon(this.activity.getResources(), favoriteActivity),
                 this.activity.getResources().getDimensionPixelSize(2131624035), this.session.getActivityType()));
 
         // Prepare title views.
@@ -115,7 +114,7 @@ class SessionCardController implements View.OnClickListener, CardController,
         int numVisibleViews = 0;
 
         // Fill in title views.
-        String name = session.getName();
+        String name = session.getSessionName();
         // Worked cases: name and subtitle fill views 0 to 2, and the time is appended to view 2.
         // With no name and no subtitle, the type title goes in view 0 and the time in view 1. Any
         // other mix fills views 0 and 1, and the time is appended to view 1.
@@ -124,29 +123,29 @@ class SessionCardController implements View.OnClickListener, CardController,
             numVisibleViews++;
         }
         // Assumes the session has at least one segment.
-        ActivitySegment firstSegment = session.session.segments.get(0);
-        ActivityType activityType = ActivityType.fromSegment(firstSegment);
+        ActivityType activityType = session.session.getSegmentList().isEmpty() ? session.getActivityType()
+                : ActivityType.fromCode(session.session.getSegmentList().get(0).getActivity());
         // The activity-type title goes into the next free view, with the label lowercased.
         titleViews[numVisibleViews].setText(SessionTitles.getTitle(this.activity,
-                session.session.packageName, ActivityTypeLabels
+                session.primaryApp == null ? null : session.primaryApp.getPackageName(), ActivityTypeLabels
                         .getLabel(this.activity.getResources(), activityType)
                         .toLowerCase()).first.toString());
         // The index advances before writing, so the subtitle lands in the view after the type
         // title.
-        if (!StringUtils.isEmpty(session.getSubtitle(this.activity))) {
+        if (!StringUtils.isEmpty(session.getLocationName(this.activity))) {
             numVisibleViews++;
-            titleViews[numVisibleViews].setText(session.getSubtitle(this.activity));
+            titleViews[numVisibleViews].setText(session.getLocationName(this.activity));
         }
         // Index 0 means only the type title was written, so view 1 holds the time on its own.
         if (numVisibleViews == 0) {
             // Only one title view used: show the time in the second view.
             numVisibleViews++;
             titleViews[1].setText(DateTimeFormatter.formatRelativeDateTime(this
-                    .activity, session.session.startTime, true));
+                    .activity, session.session.getStartTimeMillis(), true));
         } else {
             //bullet point, time
             TextView view2 = titleViews[numVisibleViews];
-            long startTimeMillis = session.session.startTime;
+            long startTimeMillis = session.session.getStartTimeMillis();
             String subtitle1 = String.valueOf(view2.getText());
             String relativeDate = DateTimeFormatter.formatRelativeDateTime(view2.getContext
                     (), startTimeMillis, true);
@@ -181,7 +180,7 @@ class SessionCardController implements View.OnClickListener, CardController,
         view.findViewById(2131690186).setOnClickListener(this);
 
         boolean showMap = this.session != null &&
-                session.shouldShowMap(this.activity);
+                session.canShowMap(this.activity);
         SessionMapView sessionMapView = mapView;
         TimelineSessionWrapper sessionToShow = showMap ?
                 session : null;
@@ -216,6 +215,6 @@ class SessionCardController implements View.OnClickListener, CardController,
                 ServiceLocator.get(this.activity, DismissedCardsModel.class);
         // Dismissal is stored under the session's dismissKey, not the card key, so buildCards
         // drops the session from every section.
-        dismissedCards.dismissCard(this.session.dismissKey);
+        dismissedCards.dismissCard(this.session.sessionKey);
     }
 }

@@ -97,7 +97,7 @@ public class SessionFromLocationCardController extends SessionCardController {
             case 0: {
                 // The confirmation sends an ADD request with an ACTIVITY_TYPE modification to the
                 // session editor service.
-                builder2.setModificationType(
+                builder2.applyModification(
                         EditSessionRequest$ModificationType.ACTIVITY_TYPE);
                 activity.startService(
                         IntentUtils.createSessionEditorServiceIntent(builder2.build()));
@@ -118,7 +118,7 @@ public class SessionFromLocationCardController extends SessionCardController {
             case 2: {
                 // This request sets the activity type to UNKNOWN.
                 builder.setActivityType(ActivityType.UNKNOWN);
-                builder.setModificationType(
+                builder.applyModification(
                         EditSessionRequest$ModificationType.ACTIVITY_TYPE);
                 activity.startService(
                         IntentUtils.createSessionEditorServiceIntent(builder.build()));

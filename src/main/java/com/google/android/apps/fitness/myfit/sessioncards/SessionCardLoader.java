@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.myfit.sessioncards;
 
+import android.app.NotificationManager;
 import android.view.View;
 
 import com.google.android.apps.fitness.interfaces.CardController;
@@ -16,6 +17,7 @@ import com.google.android.apps.fitness.model.sessions.SessionsModel;
 import com.google.android.apps.fitness.model.sessions.SortedSessionList;
 import com.google.android.apps.fitness.myfit.sectioncards.SectionCardController;
 import com.google.android.apps.fitness.ui.dialog.FitnessAlertDialog;
+import com.google.android.apps.fitness.util.experiments.AppPhenotypeFlags;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,13 +28,11 @@ import unnamed.AccountUtils;
 import unnamed.ActivityType;
 import unnamed.ActivityTypes;
 import unnamed.ClearcutEventSource;
-import unnamed.ConfigFlags;
 import unnamed.DismissedCardsListener;
 import unnamed.FavoritesListener;
 import unnamed.FavoritesStore;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.HideSessionListener;
-import unnamed.NotificationHelper;
 import unnamed.ServiceLocator;
 import unnamed.SessionsListener;
 
@@ -78,7 +78,7 @@ class SessionCardLoader implements SessionsListener, DismissedCardsListener,
     @Override
     public final void load() {
         // Clear the notification.
-        NotificationHelper.get(this.context).cancel(14);
+        this.context.getSystemService(NotificationManager.class).cancel(14);
 
         // After this, model changes no longer republish cards. The cancel call clears notification
         // 14 first.
@@ -109,14 +109,13 @@ class SessionCardLoader implements SessionsListener, DismissedCardsListener,
             // The first changed session found among the hidden ids is removed from that list, and
             // publishing is skipped, since hideSession already rebuilt the cards. Any later hidden
             // ids stay in the list.
-            if (this.dismissedSessionIds.remove(session.session.id)) {
+            if (this.dismissedSessionIds.remove(session.session.getId())) {
                 return;
             }
         }
         publishCards();
     }
 
-    @Override
     public final void onDataRefreshed() {
         publishCards();
     }
@@ -147,7 +146,7 @@ class SessionCardLoader implements SessionsListener, DismissedCardsListener,
             // Every section is non-empty and holds a single activity type, so its first session
             // stands for the whole section.
             TimelineSessionWrapper session = sections.get(i).get(0);
-            if (ActivityTypes.isSameType(session.getActivityType(), type)) {
+            if (ActivityTypes.isSameType(session.getActivityType().code, type.code)) {
                 return i;
             }
         }
@@ -171,11 +170,11 @@ class SessionCardLoader implements SessionsListener, DismissedCardsListener,
         // Example: a flag of 10 minutes gives 600,000 ms, the minimum first-segment duration for
         // unedited sessions.
         long sessionAgeLimitMs = TimeUnit.MINUTES.toMillis(
-                ConfigFlags.sessionAgeMinutes.get());
+                AppPhenotypeFlags.sessionAgeMinutes.get());
         for (TimelineSessionWrapper session : this.sessionsModel.sessions) {
             // If the session is older than the range we're requesting,
             // all future sessions will be older, so we can break.
-            if (scanStartTime > session.session.endTime) {
+            if (scanStartTime > session.session.getEndTimeMillis()) {
                 // The break relies on sessions being sorted by descending endTime.
                 break;
             }
@@ -184,19 +183,20 @@ class SessionCardLoader implements SessionsListener, DismissedCardsListener,
             if ((session.getSignificance() !=
                     TimelineSessionWrapper$Significance.SIGNIFICANT) ||
                     (!session.isUserEdited() &&
-                            (session.session.segments.isEmpty() ||
-                                    session.session.segments.get(0).duration < sessionAgeLimitMs))) {
+                            (session.session.getSegmentList().isEmpty() ||
+                                    session.session.getSegmentList().get(0).getEndTimeMillis()
+                                            - session.session.getSegmentList().get(0).getStartTimeMillis() < sessionAgeLimitMs))) {
                 // User-edited significant sessions are kept whatever their segments are.
                 continue;
             }
             // Ignore dismissed sessions.
-            if (this.dismissedCardsModel.isDismissed(session.dismissKey)) {
+            if (this.dismissedCardsModel.isDismissed(session.sessionKey)) {
                 continue;
             }
             // Location suggestions are split out only when signed in. Suggestions whose ids were
             // passed to hideSession fall through into the normal sections.
             if (filterLocationBasedSessions && session.isLocationSuggestion &&
-                    !this.dismissedSessionIds.contains(session.session.id)) {
+                    !this.dismissedSessionIds.contains(session.session.getId())) {
                 // Location suggestions get their own section.
                 clusteredSessions.add(session);
                 continue;
@@ -340,7 +340,7 @@ class SessionCardLoader implements SessionsListener, DismissedCardsListener,
     public final void hideSession(TimelineSessionWrapper session) {
         // The id stays in the list until onSessionsChanged sees it, which keeps the session out of
         // the location section meanwhile.
-        this.dismissedSessionIds.add(session.session.id);
+        this.dismissedSessionIds.add(session.session.getId());
         // Rebuilds directly, without the readiness check in publishCards.
         loadListener.onLoadFinished(buildCards());
     }

@@ -18,7 +18,7 @@ import unnamed.AnalyticsEvent;
 import unnamed.ContextCompat;
 import unnamed.DeviceUtil;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
-import unnamed.NavigationDestination;
+import unnamed.OnboardingFlow;
 
 /**
  * Card to navigate to the timeline. Appears at the bottom of the cards.
@@ -87,6 +87,6 @@ public class GoToTimelineCard implements View.OnClickListener, CardController {
         ClearcutEventBuilder builder = ClearcutUtils.newUserActionEvent(this.context, AnalyticsEvent.MYFIT_CARD_PRIMARY_ACTION);
         builder.source = ClearcutEventSource.GOTO_TIMELINE_CARD;
         builder.send();
-        NavigationManager.getNavigationController(this.context).navigateTo(NavigationDestination.TIMELINE);
+        NavigationManager.getNavigationController(this.context).setPage(OnboardingFlow.TIMELINE);
     }
 }
