@@ -116,7 +116,9 @@ public class MyFitCardsTest {
   private View startHome(String wanted) {
     View home = Robolectric.buildActivity(FitnessActivity.class, new Intent()).setup().get()
         .getWindow().getDecorView();
-    for (int i = 0; i < 20 && !texts(home).contains("|" + wanted); i++) {
+    // The cards load off the main thread: the main thread runs while they do.
+    for (int i = 0; i < 60 && !texts(home).contains("|" + wanted); i++) {
+      sleep();
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
       // The list lays out the cards in view: the user scrolls down to the later ones.
       RecyclerView cards = find(home, RecyclerView.class);
@@ -137,6 +139,14 @@ public class MyFitCardsTest {
       }
     }
     return null;
+  }
+
+  private static void sleep() {
+    try {
+      Thread.sleep(50);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
   }
 
   private static String texts(View view) {

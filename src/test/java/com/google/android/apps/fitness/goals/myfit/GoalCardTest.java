@@ -35,7 +35,7 @@ import org.robolectric.Shadows;
 public class GoalCardTest {
 
   @Test
-  public void aDailyStepGoalShowsAsItsCard() {
+  public void aDailyStepGoalShowsAsItsCard() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
     FitnessAccountManager.setCurrentAccountName(app, "user@example.com");
@@ -47,7 +47,9 @@ public class GoalCardTest {
 
     FitnessActivity home = Robolectric.buildActivity(FitnessActivity.class, new Intent()).setup().get();
     String shown = "";
-    for (int i = 0; i < 20 && !shown.contains("10,000 steps per day"); i++) {
+    // The cards load off the main thread: the main thread runs while they do.
+    for (int i = 0; i < 60 && !shown.contains("10,000 steps per day"); i++) {
+      Thread.sleep(50);
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
       shown = texts(home.getWindow().getDecorView());
     }

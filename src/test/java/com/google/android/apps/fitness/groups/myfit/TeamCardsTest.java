@@ -86,11 +86,21 @@ public class TeamCardsTest {
   private String homeShowing(String wanted) {
     View home = Robolectric.buildActivity(FitnessActivity.class, new Intent()).setup().get()
         .getWindow().getDecorView();
-    for (int i = 0; i < 20 && !texts(home).contains("|" + wanted); i++) {
+    // The cards load off the main thread: the main thread runs while they do.
+    for (int i = 0; i < 60 && !texts(home).contains("|" + wanted); i++) {
+      sleep();
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
     assertTrue(texts(home), texts(home).contains("|" + wanted));
     return texts(home);
+  }
+
+  private static void sleep() {
+    try {
+      Thread.sleep(50);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
   }
 
   private static String texts(View view) {
