@@ -76,16 +76,6 @@ public final class MapDelegate {
         moveCamera(update);
     }
 
-    /** Where the camera looks, or null before it was first moved. */
-    public synchronized LatLng getCameraTarget() {
-        return cameraTarget;
-    }
-
-    /** The bounds the camera was last fitted to, or null when it was last moved to a point. */
-    public synchronized LatLngBounds getCameraBounds() {
-        return cameraBounds;
-    }
-
     public UiSettingsDelegate getUiSettings() {
         return uiSettings;
     }
@@ -103,36 +93,11 @@ public final class MapDelegate {
         clickListener = listener;
     }
 
-    /** Tells the click listener, if one is set, of a click at the point. */
-    public void performClick(LatLng point) {
-        MapClickListener listener;
-        synchronized (this) {
-            listener = clickListener;
-        }
-        if (listener != null) {
-            listener.onMapClick(point);
-        }
-    }
-
-    /** Tells the marker click listener, if one is set, of a click on the marker. */
-    public boolean performMarkerClick(Marker marker) {
-        MarkerClickListener listener;
-        synchronized (this) {
-            listener = markerClickListener;
-        }
-        return listener != null && listener.onMarkerClick(marker);
-    }
-
     public synchronized void setPadding(int left, int top, int right, int bottom) {
         padding[0] = left;
         padding[1] = top;
         padding[2] = right;
         padding[3] = bottom;
-    }
-
-    /** The padding as left, top, right, bottom. */
-    public synchronized int[] getPadding() {
-        return padding.clone();
     }
 
     public synchronized MapPolyline addPolyline(PolylineOptionsData options) {
@@ -152,21 +117,6 @@ public final class MapDelegate {
         checkNotRecycled();
         circles.add(options);
         return new MapCircle(this, options);
-    }
-
-    /** The lines on the map, in the order they were added. */
-    public synchronized List<PolylineOptionsData> getPolylines() {
-        return new ArrayList<>(polylines);
-    }
-
-    /** The markers on the map, in the order they were added. */
-    public synchronized List<Marker> getMarkers() {
-        return new ArrayList<>(markers);
-    }
-
-    /** The circles on the map, in the order they were added. */
-    public synchronized List<CircleOptions> getCircles() {
-        return new ArrayList<>(circles);
     }
 
     synchronized void remove(Object drawn) {
