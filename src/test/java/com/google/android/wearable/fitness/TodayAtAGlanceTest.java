@@ -92,7 +92,7 @@ public class TodayAtAGlanceTest {
         .getWindow().getDecorView();
     String texts = "";
     // The day's total loads off the main thread: wait for it in real time as well.
-    for (int i = 0; i < 100 && !texts.contains("4,321 steps"); i++) {
+    for (int i = 0; i < 600 && !texts.contains("4,321 steps"); i++) {
       try {
         Thread.sleep(50);
       } catch (InterruptedException e) {

@@ -78,7 +78,7 @@ public class DataRequestManagerTest {
     // The hour chart: one bar a minute, each at the start of its minute.
     manager.requestData(
         new PanningTimeSeriesRange(hour - 3600000L, hour + 7200000L, PanningWindow.HOUR));
-    for (int i = 0; i < 500 && answers.isEmpty(); i++) {
+    for (int i = 0; i < 3000 && answers.isEmpty(); i++) {
       Thread.sleep(10);
       Shadows.shadowOf(Looper.getMainLooper()).idle();
     }

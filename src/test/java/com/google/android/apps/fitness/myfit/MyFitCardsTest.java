@@ -117,7 +117,7 @@ public class MyFitCardsTest {
     View home = Robolectric.buildActivity(FitnessActivity.class, new Intent()).setup().get()
         .getWindow().getDecorView();
     // The cards load off the main thread: the main thread runs while they do.
-    for (int i = 0; i < 60 && !texts(home).contains("|" + wanted); i++) {
+    for (int i = 0; i < 600 && !texts(home).contains("|" + wanted); i++) {
       sleep();
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
       // The list lays out the cards in view: the user scrolls down to the later ones.

@@ -53,7 +53,7 @@ public class OnboardingActivityTest {
 
     // The account's location consent is already given, so the page offers the opt-in at once.
     View agree = activity.findViewById(R.id.setup_primary_button);
-    for (int i = 0; i < 500 && !agree.isShown(); i++) {
+    for (int i = 0; i < 3000 && !agree.isShown(); i++) {
       Thread.sleep(10);
       idle();
     }

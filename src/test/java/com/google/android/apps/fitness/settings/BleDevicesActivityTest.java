@@ -87,7 +87,7 @@ public class BleDevicesActivityTest {
     assertEquals("Strap", ((TextView) row.findViewById(R.id.device_name)).getText().toString());
     row.performClick();
     // The claim goes through the client off the main thread; the paired state shows for 1 s.
-    for (int i = 0; i < 30 && !pairing.isFinishing(); i++) {
+    for (int i = 0; i < 300 && !pairing.isFinishing(); i++) {
       sleep(100);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }

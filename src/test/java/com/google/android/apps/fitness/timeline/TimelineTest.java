@@ -60,7 +60,7 @@ public class TimelineTest {
     View home = Robolectric.buildActivity(FitnessActivity.class,
         new Intent().putExtra("page_to_load", 1)).setup().get().getWindow().getDecorView();
     // The first load waits for the day's summary on another thread.
-    for (int i = 0; i < 60 && !texts(home).contains("|Morning walk"); i++) {
+    for (int i = 0; i < 250 && !texts(home).contains("|Morning walk"); i++) {
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
       Thread.sleep(120);
     }

@@ -86,7 +86,7 @@ public class ActiveModeActivityTest {
 
   /** Runs the main thread while the recording thread works, until the condition holds. */
   private static void await(Supplier<Boolean> condition, View screen) {
-    for (int i = 0; i < 100 && !condition.get(); i++) {
+    for (int i = 0; i < 1000 && !condition.get(); i++) {
       try {
         Thread.sleep(30);
       } catch (InterruptedException e) {

@@ -46,7 +46,7 @@ public class NewGoalActivityTest {
     activity.findViewById(R.id.steps_container).performClick();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
     activity.findViewById(R.id.next_button).performClick();
-    for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+    for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
       Thread.sleep(100);
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }

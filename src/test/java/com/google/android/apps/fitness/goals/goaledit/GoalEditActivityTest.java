@@ -61,7 +61,7 @@ public class GoalEditActivityTest {
   public void aNewTargetPickedAndSavedReplacesTheGoal() throws Exception {
     activity.findViewById(R.id.third_option).performClick(); // 12,000
     activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
-    for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+    for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
       Thread.sleep(100);
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }

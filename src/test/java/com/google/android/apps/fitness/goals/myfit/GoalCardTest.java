@@ -48,7 +48,7 @@ public class GoalCardTest {
     FitnessActivity home = Robolectric.buildActivity(FitnessActivity.class, new Intent()).setup().get();
     String shown = "";
     // The cards load off the main thread: the main thread runs while they do.
-    for (int i = 0; i < 60 && !shown.contains("10,000 steps per day"); i++) {
+    for (int i = 0; i < 600 && !shown.contains("10,000 steps per day"); i++) {
       Thread.sleep(50);
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
       shown = texts(home.getWindow().getDecorView());

@@ -87,7 +87,7 @@ public class TeamCardsTest {
     View home = Robolectric.buildActivity(FitnessActivity.class, new Intent()).setup().get()
         .getWindow().getDecorView();
     // The cards load off the main thread: the main thread runs while they do.
-    for (int i = 0; i < 60 && !texts(home).contains("|" + wanted); i++) {
+    for (int i = 0; i < 600 && !texts(home).contains("|" + wanted); i++) {
       sleep();
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }

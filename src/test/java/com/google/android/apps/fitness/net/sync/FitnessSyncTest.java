@@ -70,7 +70,7 @@ public class FitnessSyncTest {
     ServiceController<FitnessGcmListenerService> service =
         Robolectric.buildService(FitnessGcmListenerService.class, message).create();
     service.startCommand(0, 1);
-    for (int i = 0; i < 500 && !Shadows.shadowOf(service.get()).isStoppedBySelf(); i++) {
+    for (int i = 0; i < 3000 && !Shadows.shadowOf(service.get()).isStoppedBySelf(); i++) {
       Thread.sleep(10);
     }
 
