@@ -8,9 +8,8 @@ import android.widget.TextView
 import com.google.android.apps.fitness.history.detailpage.button.SeeSourceDataButtonView
 import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.TextViewContainer
 import com.google.android.material.button.MaterialButton
-import `j$`.time.Duration
-import `j$`.util.`Collection$_EL`
-import `j$`.util.stream.Collectors
+import java.time.Duration
+import java.util.stream.Collectors
 import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.function.Consumer
@@ -73,7 +72,7 @@ class SourceDataPresenter {
     }
 
     fun loadAllByKeys(sessionKey: SessionKey, keys: KeyCollection): PendingResult {
-        val stream = `Collection$_EL`.stream(keys)
+        val stream = keys.stream()
         return (stream.map(CaseDispatchFunction(this, sessionKey, 8, null))
             .collect(Collectors.collectingAndThen(Collectors2.LIST_COLLECTOR, FunctionSwitch(17))) as FutureCombiner)
             .call(EmptyCallable(2), second as Executor)
