@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 import android.util.Pair;
 
 import com.google.android.apps.fitness.R;
@@ -161,6 +162,47 @@ public class DurationFormatter implements DurationFormat {
       description = context.getString(pluralIds[4]);
     }
     return new Pair<>(text, description);
+  }
+
+  /** The clock form of a duration in milliseconds, such as "25:03" or "1:02:03". */
+  public static String formatTime(long millis) {
+    return DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(millis));
+  }
+
+  /**
+   * A duration in milliseconds in its largest unit and the next one when that is not zero, such as
+   * "1 min 2 sec"; the sign is dropped. The text takes the short unit names and the description the
+   * long ones: each array holds five plurals resources taking the number, for hours, minutes,
+   * seconds, milliseconds and a zero duration, in this order.
+   */
+  public static Pair<CharSequence, String> formatDuration(Context context, long millis,
+      int[] shortIds, int[] longIds) {
+    long left = Math.abs(millis);
+    long hours = TimeUnit.MILLISECONDS.toHours(left);
+    left -= TimeUnit.HOURS.toMillis(hours);
+    long minutes = TimeUnit.MILLISECONDS.toMinutes(left);
+    left -= TimeUnit.MINUTES.toMillis(minutes);
+    long seconds = TimeUnit.MILLISECONDS.toSeconds(left);
+    long[] amounts = {hours, minutes, seconds, left - TimeUnit.SECONDS.toMillis(seconds)};
+    int first = 0;
+    while (first < amounts.length && amounts[first] == 0) {
+      first++;
+    }
+    if (first == amounts.length) {
+      return new Pair<>(unit(context, shortIds[4], 0), unit(context, longIds[4], 0));
+    }
+    String text = unit(context, shortIds[first], amounts[first]);
+    String description = unit(context, longIds[first], amounts[first]);
+    if (first + 1 < amounts.length && amounts[first + 1] != 0) {
+      text += " " + unit(context, shortIds[first + 1], amounts[first + 1]);
+      description += " " + unit(context, longIds[first + 1], amounts[first + 1]);
+    }
+    return new Pair<>(text, description);
+  }
+
+  private static String unit(Context context, int pluralsId, long amount) {
+    return context.getResources().getQuantityString(pluralsId, (int) amount,
+        NumberFormat.getIntegerInstance().format(amount));
   }
 
   /** A time since something happened, in whole days from one day on, else as {@link #format}. */

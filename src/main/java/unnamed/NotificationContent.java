@@ -21,6 +21,8 @@ public final class NotificationContent extends GeneratedMessageLite implements M
   public ProtobufList<GraphData> graphs = emptyProtobufList();
   /** The apps whose data the card shows. */
   public ProtobufList<AppSource> contributors = emptyProtobufList();
+  /** Whether My Fit lets the user swipe the card away. */
+  public boolean swipeable;
 
   private NotificationContent() {
   }

@@ -21,6 +21,12 @@ public final class NotificationProto extends GeneratedMessageLite implements Mes
   public ProtobufList<NotificationContent> uiModels = emptyProtobufList();
   public NotificationConditions conditions;
   public ProtobufList<NotificationStatusEntry> statusEntries = emptyProtobufList();
+  /** Set on a personal record card's notification. */
+  public PersonalRecords records;
+  /** Set on a city card's notification. */
+  public CityInfo cityInfo;
+  /** Set on a personal record introduction card's notification. */
+  public PersonalRecordIntro personalRecordIntro;
 
   private NotificationProto() {
   }

@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.notificationcards.NotificationWrapper;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
-import unnamed.BaseNotificationCardController;
+import unnamed.BaseCardController;
 import unnamed.ClearcutEventSource;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ServiceLocator;
@@ -15,26 +15,26 @@ import unnamed.ServiceLocator;
 /**
  * Controller used for a plain NotificationCard.
  */
-class NotificationCardController extends BaseNotificationCardController {
+class NotificationCardController extends BaseCardController {
     NotificationCardController(NotificationWrapper wrapper) {
         super(wrapper);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getViewType() {
         return 2131689517;
     }
 
     @Override
-    public ClearcutEventSource getCardType() {
+    public ClearcutEventSource getCardData() {
         // The card type comes from the wrapped notification, so this one controller reports
         // different types.
         return wrapper.getViewEnum();
     }
 
     @Override
-    public void bindView(FitnessActivity context, View view, int position) {
-        super.bindView(context, view, position);
+    public void bindViewAtPosition(FitnessActivity context, View view, int position) {
+        super.bindViewAtPosition(context, view, position);
         SqlPreferencesManager prefsManager =
                 ServiceLocator.get(context, SqlPreferencesManager.class);
         SqlPreferences prefs =

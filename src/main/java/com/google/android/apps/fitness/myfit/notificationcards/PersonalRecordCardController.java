@@ -26,26 +26,26 @@ import unnamed.ClearcutEventSource;
 import unnamed.AnalyticsEvent;
 import unnamed.ContextCompat;
 import unnamed.DeviceUtil;
+import unnamed.DurationFormatter;
 import unnamed.FavoritesStore;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.IconUtils;
 import unnamed.LengthUnit;
-import unnamed.NotificationCardController;
-import unnamed.NotificationData;
+import unnamed.BaseCardController;
+import unnamed.NotificationProto;
 import unnamed.NotificationTypes;
 import unnamed.PersonalRecord;
 import unnamed.PersonalRecords;
 import unnamed.ServiceLocator;
-import unnamed.SpanUtils;
-import unnamed.TimeFormatter;
+import unnamed.TextFormatter;
 
 /**
  * Controls the personal record notification card.
  */
-public class PersonalRecordCardController extends NotificationCardController {
+public class PersonalRecordCardController extends BaseCardController {
 
   /**
-   * Unit ids for singular amounts, passed to TimeFormatter.formatDuration. They run from hours
+   * Unit ids for singular amounts, passed to DurationFormatter.formatDuration. They run from hours
    * down to milliseconds and must keep the same length and order as PLURAL_UNIT_IDS.
    */
   private static final int[] SINGULAR_UNIT_IDS = new int[]{
@@ -73,7 +73,7 @@ public class PersonalRecordCardController extends NotificationCardController {
 
   @Override
   public int getViewType() {
-    return R.layout.personal_record_card;
+    return 2131689524;
   }
 
   @Override
@@ -90,8 +90,8 @@ public class PersonalRecordCardController extends NotificationCardController {
   public void bindViewAtPosition(final FitnessActivity activity,
       View view, int position) {
     super.bindViewAtPosition(activity, view, position);
-    NotificationData data = wrapper.notification;
-    String activityType = data.type;
+    NotificationProto data = wrapper.notification;
+    String activityType = data.source;
     // A missing records object falls back to the default instance, so the flag checks and field
     // reads below never touch a null container.
     PersonalRecords records = data.records == null
@@ -119,22 +119,22 @@ public class PersonalRecordCardController extends NotificationCardController {
     Drawable tinted;
     // Colors without a case, including UNKNOWN_COLOR, tint the circle white.
     switch (activityColor) {
-      case BLUE: {
+      case FIRST: {
         tinted = DeviceUtil.tintDrawable(base,
             ContextCompat.getColor(activity, R.color.stockBlue));
         break;
       }
-      case GREEN: {
+      case THIRD: {
         tinted = DeviceUtil.tintDrawable(base,
             ContextCompat.getColor(activity, R.color.stockGreen));
         break;
       }
-      case ORANGE: {
+      case SECOND: {
         tinted = DeviceUtil.tintDrawable(base,
             ContextCompat.getColor(activity, R.color.stockOrange));
         break;
       }
-      case RED: {
+      case FOURTH: {
         tinted = DeviceUtil.tintDrawable(base,
             ContextCompat.getColor(activity, R.color.stockRed));
         break;
@@ -207,7 +207,7 @@ public class PersonalRecordCardController extends NotificationCardController {
     // matches, the button stays hidden.
     for (int i = recordSessionIndex; i >= 0; i--) {
       TimelineSessionWrapper session = sortedSessionList.get(i);
-      if (session.session.startTime == absoluteTime) {
+      if (session.session.getStartTimeMillis() == absoluteTime) {
         targetSession = session;
         break;
       }
@@ -263,14 +263,14 @@ public class PersonalRecordCardController extends NotificationCardController {
       durationComparison.setImageResource(R.drawable.ic_personal_record_faster);
       durationComparison.invalidate();
 
-      CharSequence durationTime = TimeFormatter.formatTime(context, (long) recordOne.value).first;
-      CharSequence spannable = SpanUtils.applyTextAppearance(context,
+      CharSequence durationTime = DurationFormatter.formatTime((long) recordOne.value);
+      CharSequence spannable = TextFormatter.format(context,
           durationTime, R.style.TitleTextAppearance);
       durationRecord.setText(spannable);
       // Bit 4 of the record's flags controls whether the difference line is shown.
       if ((recordOne.flags & 4) == 4) {
         durationAmountDiff.setVisibility(View.VISIBLE);
-        CharSequence diffStr = TimeFormatter.formatDuration(context, (long) timeDiffSec,
+        CharSequence diffStr = DurationFormatter.formatDuration(context, (long) timeDiffSec,
             SINGULAR_UNIT_IDS, PLURAL_UNIT_IDS).first;
         durationAmountDiff.setText(diffStr);
       } else {
@@ -314,7 +314,7 @@ public class PersonalRecordCardController extends NotificationCardController {
     Context context = view.getContext();
     LengthUnit unit = LengthUtils.getDistanceUnit(context);
     CharSequence distanceStr = DeviceUtil.formatLength(context, unit, (float) record.value);
-    CharSequence spannable = SpanUtils.applyTextAppearance(view.getContext(),
+    CharSequence spannable = TextFormatter.format(view.getContext(),
         distanceStr, R.style.TitleTextAppearance);
     distanceRecord.setText(spannable);
     if ((record.flags & 4) == 4) {

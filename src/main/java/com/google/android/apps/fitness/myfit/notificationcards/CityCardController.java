@@ -15,14 +15,14 @@ import com.google.android.apps.fitness.notificationcards.NotificationWrapper;
 import com.google.android.apps.fitness.ui.profileavatar.ProfileAvatarController;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
-import com.google.android.libraries.fitness.ui.profileavatar.ProfileAvatar;
+import com.google.android.apps.fitness.ui.profileavatar.ProfileAvatar;
 
 import java.text.NumberFormat;
 
 import unnamed.BaseCardController;
 import unnamed.CityInfo;
 import unnamed.ClearcutEventSource;
-import unnamed.ColorUtils;
+import unnamed.ContextCompat;
 import unnamed.DeviceUtil;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.PluralFormatter;
@@ -46,12 +46,12 @@ class CityCardController extends BaseCardController {
   }
 
   @Override
-  public int getLayoutId() {
+  public int getViewType() {
     return 2131689487;
   }
 
   @Override
-  public ClearcutEventSource getCardType() {
+  public ClearcutEventSource getCardData() {
     return ClearcutEventSource.CITY_CARD;
   }
 
@@ -61,8 +61,8 @@ class CityCardController extends BaseCardController {
    */
   @SuppressWarnings("WrongConstant")
   @Override
-  public void bindView(FitnessActivity context, View view, int position) {
-    super.bindView(context, view, position);
+  public void bindViewAtPosition(FitnessActivity context, View view, int position) {
+    super.bindViewAtPosition(context, view, position);
 
     Resources res = context.getResources();
 
@@ -139,7 +139,7 @@ class CityCardController extends BaseCardController {
     }
     // highlightColor is a resource id. It is resolved here for the tint and title span, and
     // resolved again for the fill below.
-    int color = ColorUtils.getColor(context, highlightColor);
+    int color = ContextCompat.getColor(context, highlightColor);
 
     title.setCompoundDrawablesWithIntrinsicBounds(
         DeviceUtil.tintDrawable(icon, color), null, null, null);

@@ -3,14 +3,19 @@ package com.google.android.apps.fitness.myfit.notificationcards;
 import android.view.View;
 
 import com.google.android.apps.fitness.R;
+import com.google.android.apps.fitness.interfaces.CardController$Swipeable;
+import com.google.android.apps.fitness.interfaces.SnackbarController;
+import com.google.android.apps.fitness.notificationcards.DismissSnackbarCallback;
 import com.google.android.apps.fitness.notificationcards.NotificationCard;
 import com.google.android.apps.fitness.notificationcards.NotificationWrapper;
+import com.google.android.apps.fitness.notificationcards.NotificationsModel;
+import com.google.android.apps.fitness.notificationcards.NotificationsModel$RestorationInfo;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import unnamed.ClearcutEventSource;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
-import unnamed.NotificationCardController;
+import unnamed.BaseCardController;
 import unnamed.ServiceLocator;
 
 /**
@@ -19,7 +24,7 @@ import unnamed.ServiceLocator;
  * {@link #getCardData()} returns the enum of the notification's view.
  */
 class SwipeableNotificationCardController
-    extends NotificationCardController {
+    extends BaseCardController implements CardController$Swipeable {
 
   SwipeableNotificationCardController(NotificationWrapper wrapper) {
     super(wrapper);
@@ -27,7 +32,7 @@ class SwipeableNotificationCardController
 
   @Override
   public int getViewType() {
-    return R.layout.notification_card;
+    return 2131689517;
   }
 
   @Override
@@ -46,5 +51,22 @@ class SwipeableNotificationCardController
     SqlPreferences sqlPreferences = prefsManager.getPreferencesForCurrentAccount(activity);
     // The cast throws ClassCastException if the bound view is not a NotificationCard.
     NotificationCard.bind(wrapper, (NotificationCard) view, sqlPreferences, activity);
+  }
+
+  /**
+   * The card goes at once, with a snackbar to bring it back; the notification is marked dismissed
+   * when the snackbar goes without that.
+   */
+  @Override
+  public void onSwiped() {
+    NotificationsModel model = wrapper.callbacks.notificationsModel;
+    NotificationsModel$RestorationInfo info = model.removeNotification(wrapper);
+    if (info != null) {
+      ServiceLocator.get(model.context, SnackbarController.class)
+          .setMessageResId(R.string.notification_card_dismissed, 2)
+          .setActionTextResId(R.string.notification_card_undo)
+          .setCallback(new DismissSnackbarCallback(model, info, wrapper))
+          .show();
+    }
   }
 }

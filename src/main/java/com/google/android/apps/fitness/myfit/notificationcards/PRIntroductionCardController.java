@@ -41,12 +41,12 @@ public class PRIntroductionCardController extends BaseCardController {
   }
 
   @Override
-  public int getLayoutId() {
+  public int getViewType() {
     return 2131689523;
   }
 
   @Override
-  public ClearcutEventSource getCardType() {
+  public ClearcutEventSource getCardData() {
     return ClearcutEventSource.PERSONAL_RECORD_INTRO_CARD;
   }
 
@@ -54,8 +54,8 @@ public class PRIntroductionCardController extends BaseCardController {
    * Clearing the container first keeps a rebind of the same view from appending duplicate rows.
    */
   @Override
-  public void bindView(FitnessActivity activity, View v, int index) {
-    super.bindView(activity, v, index);
+  public void bindViewAtPosition(FitnessActivity activity, View v, int index) {
+    super.bindViewAtPosition(activity, v, index);
 
     ViewGroup recordListContainer = (ViewGroup) v.findViewById(
         2131690146);
@@ -161,7 +161,7 @@ public class PRIntroductionCardController extends BaseCardController {
     setDateText(record, row);
 
     TextView valueText = (TextView) row.findViewById(2131690143);
-    Pair<String, String> durationArg =
+    Pair<CharSequence, String> durationArg =
         DurationFormatter.formatDuration(activity, (long) record.value);
     valueText.setText(TextFormatter.format(activity, durationArg.first,
         2131951904));
@@ -190,7 +190,7 @@ public class PRIntroductionCardController extends BaseCardController {
     Resources resources = activity.getResources();
     icon.setImageDrawable(DeviceUtil
         .getActivityDrawable(resources,
-            IconUtils.getIcon(resources, favoritesStore.getColorFor(activityType)),
+            IconUtils.getIconColor(resources, favoritesStore.getColorFor(activityType)),
             resources.getDimensionPixelSize(2131624061),
             activityType));
   }

@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ClearcutEventSource;
-import unnamed.FavoritesModelListener;
+import unnamed.FavoritesListener;
 import unnamed.FavoritesStore;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
-import unnamed.NotificationsModelListener;
 import unnamed.NotificationTypes;
+import unnamed.NotificationsObserver;
 import unnamed.ServiceLocator;
-import unnamed.SessionsModelListener;
+import unnamed.SessionsListener;
 
 /**
  * Creates card controllers for the notifications in the notifications model.
@@ -29,15 +29,15 @@ import unnamed.SessionsModelListener;
  * The cards are reported once sessions, favorites and notifications have all been loaded.
  */
 class NotificationCardLoader implements
-        FavoritesModelListener,
-        SessionsModelListener,
-        NotificationsModelListener,
+        FavoritesListener,
+        SessionsListener,
+        NotificationsObserver,
         CardLoader, CardLoader$NotRequired {
     /**
      * Both personal record type strings map to the same controller.
      */
     private static final ImmutableSet<String> personalRecordTypes = ImmutableSet
-            .of(NotificationTypes.PERSONAL_RECORD_TYPE, NotificationTypes.PERSONAL_RECORD_ALT_TYPE);
+            .of(NotificationTypes.RUNNING_TYPE, NotificationTypes.BIKING_TYPE);
     private final FitnessActivity context;
     private final List<CardController> cards = new ArrayList<>();
     private CardLoader$OnLoadFinished loadFinishedListener;
@@ -58,9 +58,9 @@ class NotificationCardLoader implements
     public void setOnLoadFinishedListener(CardLoader$OnLoadFinished onLoadFinished) {
         this.loadFinishedListener = onLoadFinished;
         notificationsModel = ServiceLocator.get(context, NotificationsModel.class);
-        notificationsModel.listeners.add(this);
-        if (notificationsModel.notifications != null) {
-            onNotificationsLoaded(notificationsModel.notifications);
+        notificationsModel.observers.add(this);
+        if (notificationsModel.notificationWrappers != null) {
+            onChanged(notificationsModel.notificationWrappers);
         }
         ServiceLocator.get(context, SessionsModel.class).addListener(this);
         ServiceLocator.get(context, FavoritesModel.class).addListener(this);
@@ -72,7 +72,7 @@ class NotificationCardLoader implements
      */
     @Override
     public void load() {
-        notificationsModel.listeners.remove(this);
+        notificationsModel.observers.remove(this);
         ServiceLocator.get(context, SessionsModel.class).removeListener(this);
         ServiceLocator.get(context, FavoritesModel.class).removeListener(this);
     }
@@ -88,7 +88,7 @@ class NotificationCardLoader implements
     }
 
     @Override
-    public void onSessionsLoaded(SortedSessionList sessions) {
+    public void onSessionsChanged(SortedSessionList sessions) {
         // Only the first sessions callback matters; later ones are ignored.
         if (sessionsLoaded) {
             return;
@@ -98,7 +98,7 @@ class NotificationCardLoader implements
     }
 
     @Override
-    public void onFavoritesLoaded(FavoritesStore favorites) {
+    public void onFavoritesChanged(FavoritesStore favorites) {
         if (favoritesLoaded) {
             return;
         }
@@ -111,12 +111,12 @@ class NotificationCardLoader implements
      * have loaded. A null list gives no cards but still counts as loaded.
      */
     @Override
-    public void onNotificationsLoaded(List<NotificationWrapper> notifications) {
+    public void onChanged(List<NotificationWrapper> notifications) {
         notificationsLoaded = true;
         cards.clear();
         if (notifications != null) {
             for (NotificationWrapper wrapper : notifications) {
-                String type = wrapper.notification.type;
+                String type = wrapper.notification.source;
                 if (personalRecordTypes.contains(type)) {
                     cards.add(new PersonalRecordCardController(wrapper));
                 } else if (type.equals(NotificationTypes.PR_INTRODUCTION_TYPE)) {
