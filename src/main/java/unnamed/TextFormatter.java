@@ -71,7 +71,7 @@ public final class TextFormatter {
   /** A value and its unit (the first and second parts); the unit in the text appearance of the style. */
   public static CharSequence format(Context context, List<String> valueAndUnit, int unitStyleRes) {
     SpannableStringBuilder text = new SpannableStringBuilder(valueAndUnit.get(0));
-    for (int i = 1; i < valueAndUnit.size(); i++) {
+    for (int i = 1; i < Math.min(2, valueAndUnit.size()); i++) {
       text.append(' ');
       int start = text.length();
       text.append(valueAndUnit.get(i));
