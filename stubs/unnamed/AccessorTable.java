@@ -1,7 +1,7 @@
 // Stands in for the protobuf runtime's GeneratedMessage.FieldAccessorTable under the name AccessorTable: a message type's descriptor, field names and classes.
 package unnamed;
 
-public final class AccessorTable {
+public class AccessorTable {
     public final MessageDescriptor descriptor;
     /** The fields' names in CamelCase, in the descriptor's field order. */
     public final String[] camelCaseNames;

@@ -1,7 +1,7 @@
 // Stands in for the protobuf runtime's Descriptors.EnumValueDescriptor under the name EnumValueInfo: one value of an enum type.
 package unnamed;
 
-public final class EnumValueInfo {
+public class EnumValueInfo {
     public final EnumTypeDescriptor type;
     /** Place in declaration order. */
     public final int index;

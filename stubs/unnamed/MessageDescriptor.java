@@ -5,25 +5,25 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class MessageDescriptor {
+public class MessageDescriptor {
     public final ProtoFileDescriptor file;
     public final String fullName;
     private final List<MessageDescriptor> nestedTypes = new ArrayList<>();
     private final List<EnumTypeDescriptor> enumTypes = new ArrayList<>();
 
-    MessageDescriptor(ProtoFileDescriptor file, String fullName) {
+    protected MessageDescriptor(ProtoFileDescriptor file, String fullName) {
         this.file = file;
         this.fullName = fullName;
     }
 
     public MessageDescriptor addNestedType(String name) {
-        MessageDescriptor type = new MessageDescriptor(file, fullName + "." + name);
+        MessageDescriptor type = new Descriptor(file, fullName + "." + name);
         nestedTypes.add(type);
         return type;
     }
 
     public EnumTypeDescriptor addEnumType(String name) {
-        EnumTypeDescriptor type = new EnumTypeDescriptor(fullName + "." + name);
+        EnumTypeDescriptor type = new EnumTypeInfo(fullName + "." + name);
         enumTypes.add(type);
         return type;
     }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ProtoFileDescriptor {
+public class ProtoFileDescriptor {
     public final String name;
     public final String packageName;
     private final List<MessageDescriptor> messageTypes = new ArrayList<>();
@@ -17,7 +17,7 @@ public final class ProtoFileDescriptor {
 
     /** Adds a top-level message type of this file; its full name takes the file's package. */
     public MessageDescriptor addMessageType(String messageName) {
-        MessageDescriptor type = new MessageDescriptor(this, packageName.isEmpty() ? messageName : packageName + "." + messageName);
+        MessageDescriptor type = new Descriptor(this, packageName.isEmpty() ? messageName : packageName + "." + messageName);
         messageTypes.add(type);
         return type;
     }
