@@ -25,4 +25,14 @@ public class AccessorTable {
         }
         return this;
     }
+
+    /** ensureFieldAccessorsInitialized, for a mutable message (it has no builder class). */
+    public AccessorTable a(Class<?> messageClass) {
+        return ensureInitialized(messageClass, null);
+    }
+
+    /** The same, under the name some generated mutable messages call. */
+    public AccessorTable forClass(Class<?> messageClass) {
+        return ensureInitialized(messageClass, null);
+    }
 }

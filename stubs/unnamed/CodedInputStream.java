@@ -259,6 +259,20 @@ public class CodedInputStream extends eag {
         popLimit(oldLimit);
     }
 
+    /** readMessage into a mutable message: the length-delimited message that follows is merged into message. */
+    public void readMessage(com.google.protobuf.GeneratedMutableMessage message, ebo extensionRegistry) throws IOException {
+        int length = readRawVarint32();
+        enterNested();
+        int oldLimit = pushLimit(length);
+        dak registry = extensionRegistry instanceof dak ? (dak) extensionRegistry : (dak) ExtensionRegistryLite.getEmptyRegistry();
+        if (!message.a((cye) this, registry)) {
+            throw new InvalidProtocolBufferException("Protocol message contained an invalid field or was truncated.");
+        }
+        checkLastTagWas(0);
+        d--;
+        popLimit(oldLimit);
+    }
+
     @SuppressWarnings("unchecked")
     public <T extends MessageLite> T readGroup(int fieldNumber, T defaultInstance, ebo extensionRegistry) throws IOException {
         return (T) readGroup(fieldNumber, defaultInstance.getParserForType(), extensionRegistry);
@@ -508,5 +522,10 @@ public class CodedInputStream extends eag {
     @Override
     public void a(MessageLite$Builder builder, ebo extensionRegistry) throws IOException {
         readMessage(builder, extensionRegistry);
+    }
+
+    /** readMessage into a mutable message. */
+    public void a(com.google.protobuf.GeneratedMutableMessage message, ebo extensionRegistry) throws IOException {
+        readMessage(message, extensionRegistry);
     }
 }

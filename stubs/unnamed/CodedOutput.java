@@ -11,4 +11,14 @@ public class CodedOutput extends MessageWriter {
     protected CodedOutput(OutputStream output, byte[] buffer) {
         super(output, buffer);
     }
+
+    /** writeInt32, under the name some generated mutable messages call. */
+    public void writeInt(int fieldNumber, int value) {
+        writeInt32(fieldNumber, value);
+    }
+
+    /** computeInt32SizeNoTag. */
+    public static int computeIntSizeNoTag(int value) {
+        return computeInt32SizeNoTag(value);
+    }
 }

@@ -16,7 +16,10 @@ public class CodedOutputStream extends eah {
     private final byte[] buffer;
     private final int offset;
     private final int limit;
-    private int position;
+    /** The write position in the buffer (generated mutable messages read it around their writes). */
+    public int position;
+    /** The bytes written so far, under the short name generated mutable messages read. */
+    public int a;
     private int flushed;
     private final OutputStream output;
 
@@ -219,6 +222,7 @@ public class CodedOutputStream extends eah {
             flushBuffer();
         }
         buffer[position++] = value;
+        a++;
     }
 
     public void writeRawByte(int value) {
@@ -230,6 +234,7 @@ public class CodedOutputStream extends eah {
     }
 
     public void writeRawBytes(byte[] value, int off, int length) {
+        a += length;
         if (limit - position >= length) {
             System.arraycopy(value, off, buffer, position, length);
             position += length;

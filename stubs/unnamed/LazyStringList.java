@@ -9,4 +9,10 @@ public interface LazyStringList extends List {
     List<?> getUnderlyingElements();
 
     void addByteString(ByteString element);
+
+    /** The element at index as UTF-8 bytes. */
+    byte[] getByteArray(int index);
+
+    /** Adds other's elements after these. */
+    void mergeFrom(LazyStringList other);
 }

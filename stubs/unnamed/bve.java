@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public class bve extends MessageDescriptor {
+public class bve extends czj {
     protected bve(ProtoFileDescriptor file, String fullName) {
         super(file, fullName);
     }
@@ -11,10 +11,5 @@ public class bve extends MessageDescriptor {
     /** getNestedTypes. */
     public List<MessageDescriptor> g() {
         return getNestedTypes();
-    }
-
-    /** getEnumTypes. */
-    public List<EnumTypeDescriptor> h() {
-        return getEnumTypes();
     }
 }

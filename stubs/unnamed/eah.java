@@ -28,6 +28,11 @@ public abstract class eah {
 
     public abstract void d(int fieldNumber, int value);
 
+    /** computeByteArraySize: a bytes field held as byte[]. */
+    public static int b(int fieldNumber, byte[] value) {
+        return CodedOutputStream.computeByteArraySize(fieldNumber, value);
+    }
+
     /** computeStringSize */
     public static int b(int fieldNumber, String value) {
         return CodedOutputStream.computeStringSize(fieldNumber, value);

@@ -29,6 +29,11 @@ public final class UnknownFieldSet {
         return new UnknownFieldSet$Builder().merge(set);
     }
 
+    /** newBuilder(set), under the short name generated mutable messages call. */
+    public static UnknownFieldSet$Builder a(UnknownFieldSet set) {
+        return newBuilder(set);
+    }
+
     /** writeTo: the fields in the wire format. */
     public void a(CodedOutputStream output) throws IOException {
         fields.writeTo(output);

@@ -1,0 +1,17 @@
+// Stands in for the protobuf runtime's ExtendableMutableMessage.ExtensionWriter under the name ExtensionSetLite (one link of the chain of names).
+package unnamed;
+
+import com.google.protobuf.GeneratedMutableMessage$ExtendableMutableMessage;
+
+import java.io.IOException;
+
+public class ExtensionSetLite extends dbp {
+    public ExtensionSetLite(GeneratedMutableMessage$ExtendableMutableMessage message, boolean messageSetWireFormat) {
+        super(message, messageSetWireFormat);
+    }
+
+    /** writeUntil. */
+    public void serializeTo(int end, CodedOutputWriter output) throws IOException {
+        a(end, output);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the protobuf runtime's CodedInputStream under the name ProtoInputReader (one link of the chain of names; cye is what the runtime creates).
+package unnamed;
+
+public class ProtoInputReader extends CodedInputReader {
+    protected ProtoInputReader(byte[] buffer, int offset, int length) {
+        super(buffer, offset, length);
+    }
+}
