@@ -20,4 +20,9 @@ public final class TaggedLogger {
   public Logger2.LogApi at(Level level) {
     return logger.at(level);
   }
+
+  /** An entry at SEVERE, for failures. */
+  public Logger2.LogApi logEntry() {
+    return logger.at(Level.SEVERE);
+  }
 }
