@@ -28,7 +28,7 @@ import java.util.Collections;
 import unnamed.ApiResultCallback;
 import unnamed.FitnessSessions;
 import unnamed.PendingApiResult;
-import unnamed.SettableResultFuture;
+import unnamed.SettableFuture;
 import unnamed.StopSessionResult;
 
 /**
@@ -98,7 +98,7 @@ public class RangerGcoreFitnessSessionsApiImpl implements GcoreFitnessSessionsAp
      */
     private final <R> GcorePendingResult<GcoreStatus> enqueueStartSession(final R value,
             PendingApiResult<Status> statusPendingResult) {
-        final SettableResultFuture<Status> future = new SettableResultFuture<>();
+        final SettableFuture<Status> future = new SettableFuture<>();
         statusPendingResult.setCallback(new ApiResultCallback<Status>() {
             @Override
             public final void onResult(Status status) {
@@ -131,7 +131,7 @@ public class RangerGcoreFitnessSessionsApiImpl implements GcoreFitnessSessionsAp
             String sessionId) {
         PendingApiResult<StopSessionResult> pendingResult =
                 FitnessSessions.stopSession(mWrapper.unwrap(client), sessionId);
-        final SettableResultFuture<StopSessionResult> future = new SettableResultFuture<>();
+        final SettableFuture<StopSessionResult> future = new SettableFuture<>();
         pendingResult.setCallback(new ApiResultCallback<StopSessionResult>() {
             @Override
             public final void onResult(StopSessionResult result) {

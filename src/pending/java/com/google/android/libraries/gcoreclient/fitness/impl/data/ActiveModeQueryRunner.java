@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.ListCopies;
+import unnamed.ImmutableList;
 import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRequest$Builder;
 
 /**
@@ -67,7 +67,7 @@ public class ActiveModeQueryRunner {
     this.api = api;
     this.apiClient = apiClient;
     this.fitness = fitness;
-    this.dataTypes = ListCopies.copyOf(dataTypes);
+    this.dataTypes = ImmutableList.copyOf(dataTypes);
     this.startTimeMillis = startTimeMillis;
     this.callback = callback;
     this.lastQueryTime = new AtomicLong(0L);

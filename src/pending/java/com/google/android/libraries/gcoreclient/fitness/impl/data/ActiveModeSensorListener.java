@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ListCopies;
+import unnamed.ImmutableList;
 import unnamed.NullChecks;
 
 /**
@@ -44,7 +44,7 @@ public class ActiveModeSensorListener implements GcoreOnDataPointListener {
       GcoreActiveModeDataCallback callback,
       long minAllowedIntervalMillis,
       ActiveModeKalmanFilterManager filterManager) {
-    this.dataTypes = ListCopies.copyOf(readableDataTypes);
+    this.dataTypes = ImmutableList.copyOf(readableDataTypes);
     this.queryRunner = new ActiveModeQueryRunner(api,
         apiClient,
         fitness,

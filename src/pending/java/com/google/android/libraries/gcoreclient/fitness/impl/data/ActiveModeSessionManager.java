@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.FilterDependencies;
 import unnamed.ChainedFuture;
 import unnamed.FutureUtil;
-import unnamed.ListCopies;
+import unnamed.ImmutableList;
 import unnamed.PendingResultFutures;
 import unnamed.ResultFunction;
 import unnamed.SensorSubscriptionApi;
@@ -72,7 +72,7 @@ public class ActiveModeSessionManager {
     session = request.getSession();
     // These types are registered with sensors, while the read and aggregate lists go to the
     // listener instead.
-    dataTypes = ListCopies.copyOf(request.getUpsample());
+    dataTypes = ImmutableList.copyOf(request.getUpsample());
 
     // Requires apiClient to be a GoogleApiClientWrapper when filtering is enabled, or the cast
     // throws ClassCastException. The sensor manager below casts it unconditionally.

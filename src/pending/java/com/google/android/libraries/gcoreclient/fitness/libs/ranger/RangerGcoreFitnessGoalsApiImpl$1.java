@@ -7,14 +7,14 @@ import com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.AppFu
 
 import java.util.List;
 
-import unnamed.ListeningFuture;
+import unnamed.ListenableFuture;
 
 /**
  * Pending result for getCurrentGoals that turns the finished future's list, or an error, into a
  * wrapped result.
  */
 class RangerGcoreFitnessGoalsApiImpl$1 extends AppFutureGcorePendingResult {
-    RangerGcoreFitnessGoalsApiImpl$1(String str, String str2, ListeningFuture future) {
+    RangerGcoreFitnessGoalsApiImpl$1(String str, String str2, ListenableFuture future) {
         super(str, str2, future);
     }
 

@@ -17,7 +17,7 @@ import unnamed.GoalEntry;
 import unnamed.GoalsReadResult;
 import unnamed.IterableChain;
 import unnamed.ListUtil;
-import unnamed.ListeningFuture;
+import unnamed.ListenableFuture;
 import unnamed.Mapper;
 import unnamed.SameThreadExecutor;
 
@@ -38,7 +38,7 @@ class RangerGcoreFitnessGoalsApiImpl implements GcoreFitnessGoalsApi {
     public final GcorePendingResult<GcoreWrappedResult<List<Goal>>> getCurrentGoals(GcoreGoogleApiClient googleApiClient) {
         AppHistoryApi createHistoryApi = this.appHistoryApiFactory.createHistoryApi(this.wrapper.unwrap(googleApiClient));
         // fetchSessions(true) supplies the read result that the goal entries are pulled from.
-        ListeningFuture<GoalsReadResult> fetchSessions = createHistoryApi.fetchSessions(true);
+        ListenableFuture<GoalsReadResult> fetchSessions = createHistoryApi.fetchSessions(true);
         // Extract the goal entries, then convert each one into a Goal
         return new RangerGcoreFitnessGoalsApiImpl$1("getCurrentGoals", "", FutureTransforms.transform(
                 FutureTransforms.transform(fetchSessions, (Mapper<GoalsReadResult, List>) result -> createHistoryApi.extractGoals(result), createHistoryApi.executor),

@@ -5,7 +5,7 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreResult;
 import com.google.android.libraries.gcoreclient.fitness.impl.results.GcoreDataReadResultImpl;
 import com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.AppFutureGcorePendingResult;
 
-import unnamed.ListeningFuture;
+import unnamed.ListenableFuture;
 import unnamed.ReadRequest;
 import unnamed.ReadResult;
 
@@ -19,7 +19,7 @@ class RangerGcoreFitnessHistoryApiImpl$1 extends AppFutureGcorePendingResult {
      */
     private ReadRequest request2;
 
-    RangerGcoreFitnessHistoryApiImpl$1(String str, ReadRequest request, ListeningFuture future, ReadRequest failedRequest) {
+    RangerGcoreFitnessHistoryApiImpl$1(String str, ReadRequest request, ListenableFuture future, ReadRequest failedRequest) {
         super(str, request, future);
         this.request2 = failedRequest;
     }

@@ -11,7 +11,7 @@ import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRe
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataReadResult;
 
 import unnamed.FitnessHistoryApi;
-import unnamed.ListeningFuture;
+import unnamed.ListenableFuture;
 import unnamed.ReadRequest;
 import unnamed.ReadResult;
 
@@ -48,7 +48,7 @@ public class RangerGcoreFitnessHistoryApiImpl extends BaseGcoreFitnessHistoryApi
         return pendingReadResult(request, createHistoryApi.aggregate(request));
     }
 
-    private static GcorePendingResult<GcoreDataReadResult> pendingReadResult(ReadRequest request, ListeningFuture<ReadResult> future) {
+    private static GcorePendingResult<GcoreDataReadResult> pendingReadResult(ReadRequest request, ListenableFuture<ReadResult> future) {
         // The request is passed a second time so a failed read can still report what was asked
         // for.
         return new RangerGcoreFitnessHistoryApiImpl$1("readData", request, future, request);

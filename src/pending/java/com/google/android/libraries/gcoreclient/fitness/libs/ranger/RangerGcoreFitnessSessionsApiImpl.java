@@ -28,7 +28,7 @@ import java.util.Collections;
 
 import unnamed.FitnessSessions;
 import unnamed.PendingApiResult;
-import unnamed.SettableResultFuture;
+import unnamed.SettableFuture;
 import unnamed.StopSessionResult;
 
 /**
@@ -81,7 +81,7 @@ public class RangerGcoreFitnessSessionsApiImpl implements GcoreFitnessSessionsAp
      */
     private final <R> GcorePendingResult<GcoreStatus> startSessionAsync(R sessionObject, PendingApiResult<Status> pending) {
 
-        SettableResultFuture future = new SettableResultFuture();
+        SettableFuture future = new SettableFuture();
         pending.setResultCallback(result -> {
             // Cached stats and sessions are stale once a session changes.
             DataSourceStatsCache dataSourceStatsCache = this.dataSourceStatsCache;
@@ -112,7 +112,7 @@ public class RangerGcoreFitnessSessionsApiImpl implements GcoreFitnessSessionsAp
     public final GcorePendingResult<GcoreSessionStopResult> stopSession(GcoreGoogleApiClient client, String str) {
         // str is passed through unchanged to the platform stopSession call.
         PendingApiResult pending = sessionsApi.stopSession(gcoreWrapper.unwrap(client), str);
-        SettableResultFuture future = new SettableResultFuture();
+        SettableFuture future = new SettableFuture();
         pending.setResultCallback(result -> {
             // Cached stats and sessions are stale once a session changes.
             DataSourceStatsCache dataSourceStatsCache = this.dataSourceStatsCache;

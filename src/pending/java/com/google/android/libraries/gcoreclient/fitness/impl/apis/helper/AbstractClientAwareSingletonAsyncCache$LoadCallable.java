@@ -8,8 +8,8 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ApiResult;
 import unnamed.ApiResultCallback;
 import unnamed.ListenableFuture;
-import unnamed.SettableResultFuture;
-import unnamed.StatusException;
+import unnamed.SettableFuture;
+import com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.AppRuntimeStatusException;
 
 /**
  * A callable which creates a pending result and returns a Future to load data through there.
@@ -29,14 +29,14 @@ class AbstractClientAwareSingletonAsyncCache$LoadCallable<R extends ApiResult, T
      * Starts the request and returns a future that only the callback completes.
      */
     public final ListenableFuture<T> load() {
-        final SettableResultFuture<T> future = new SettableResultFuture<>();
+        final SettableFuture<T> future = new SettableFuture<>();
         cache.startRequest(client).setTimedCallback(new ApiResultCallback<R>() {
             @Override
             public final void onResult(R result) {
                 // When result.getStatus().b() is false, the future fails with a StatusException
                 // carrying that status, and nothing is cached.
                 if (!result.getStatus().b()) {
-                    future.setException(new StatusException(result.getStatus()));
+                    future.setException(new AppRuntimeStatusException(result.getStatus()));
                 } else if (!future.isCancelled()) {
                     T data = cache.extract(result);
                     // Every successful load overwrites the single shared value, whichever client

@@ -49,7 +49,7 @@ import unnamed.SessionReader;
 import unnamed.SessionStore;
 import unnamed.SessionsResponse;
 import unnamed.SourceTransformation;
-import unnamed.StatusFailureException;
+import com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.AppRuntimeStatusException;
 import unnamed.TransformationConfig;
 
 public final class AppHistoryApi {
@@ -117,7 +117,7 @@ public final class AppHistoryApi {
                     // Keeps the service status code and message so callers can inspect them
                     // through StatusFailureException.
                     Status status = new Status(e.statusCode, e.statusMessage);
-                    throw new StatusFailureException(status);
+                    throw new AppRuntimeStatusException(status);
                 }
             }
         }, this.executor);
@@ -188,7 +188,7 @@ public final class AppHistoryApi {
             throw new RuntimeException(e);
         } catch (FitnessApiException e2) {
             Status status = new Status(e2.statusCode, e2.statusMessage);
-            throw new StatusFailureException(status);
+            throw new AppRuntimeStatusException(status);
         }
     }
 }

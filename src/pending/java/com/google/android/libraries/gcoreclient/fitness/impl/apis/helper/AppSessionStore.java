@@ -10,7 +10,7 @@ import unnamed.SessionReader;
 import unnamed.SessionRequestBuilder;
 import unnamed.SessionStore;
 import unnamed.SessionsResponse;
-import unnamed.StatusFailureException;
+import com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.AppRuntimeStatusException;
 
 class AppSessionStore implements SessionStore {
     private GoogleApiClient client;
@@ -30,6 +30,6 @@ class AppSessionStore implements SessionStore {
         }
         // Any non-success status, including whatever await returns, is thrown rather than returned
         // as an empty list.
-        throw new StatusFailureException(status);
+        throw new AppRuntimeStatusException(status);
     }
 }

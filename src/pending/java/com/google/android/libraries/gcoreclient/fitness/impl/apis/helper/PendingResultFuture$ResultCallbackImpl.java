@@ -3,14 +3,14 @@ package com.google.android.libraries.gcoreclient.fitness.impl.apis.helper;
 import com.google.android.gms.common.api.Status;
 
 import unnamed.ResultListener;
-import unnamed.SettableResult;
-import unnamed.StatusFailureException;
+import unnamed.SettableFuture;
+import com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.AppRuntimeStatusException;
 import unnamed.StatusResult;
 
 class PendingResultFuture$ResultCallbackImpl<R extends StatusResult> implements ResultListener<R> {
-    private SettableResult<R> future;
+    private SettableFuture<R> future;
 
-    PendingResultFuture$ResultCallbackImpl(SettableResult<R> future) {
+    PendingResultFuture$ResultCallbackImpl(SettableFuture<R> future) {
         this.future = future;
     }
 
@@ -29,7 +29,7 @@ class PendingResultFuture$ResultCallbackImpl<R extends StatusResult> implements 
             // status code 16: the call was cancelled
             this.future.cancel(true);
         } else {
-            this.future.setException(new StatusFailureException(status));
+            this.future.setException(new AppRuntimeStatusException(status));
         }
 
     }

@@ -5,12 +5,12 @@ import java.util.concurrent.Future;
 import unnamed.ChainableFuture;
 import unnamed.ForwardingChainableFuture;
 import unnamed.PendingCall;
-import unnamed.SettableResult;
+import unnamed.SettableFuture;
 import unnamed.StatusResult;
 
 public class PendingResultFuture<R extends StatusResult> extends ForwardingChainableFuture<R> {
     private PendingCall<R> pendingResult;
-    private SettableResult<R> resultFuture = new SettableResult<>();
+    private SettableFuture<R> resultFuture = new SettableFuture<>();
 
     public static <R extends StatusResult> ChainableFuture<R> fromPendingResult(PendingCall<R> pendingResult) {
         return new PendingResultFuture<>(pendingResult);

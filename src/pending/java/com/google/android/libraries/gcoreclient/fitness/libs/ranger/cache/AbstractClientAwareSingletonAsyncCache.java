@@ -15,7 +15,7 @@ import unnamed.PendingApiResult;
 import unnamed.ReferenceStrength;
 import unnamed.ListenableFuture;
 import unnamed.ResultFutures;
-import unnamed.SettableResultFuture;
+import unnamed.SettableFuture;
 
 /**
  * Holds one value shared by all clients, stored under the single cacheKey. Loads in flight are
@@ -80,7 +80,7 @@ public abstract class AbstractClientAwareSingletonAsyncCache<R extends ApiResult
         }
 
         public final ListenableFuture loadAsync() {
-            SettableResultFuture future = new SettableResultFuture();
+            SettableFuture future = new SettableFuture();
             cache.fetchResult(client).setTimedResultCallback((ApiResultCallback) (ApiResult result) -> {
                 // A failed status fails the future and leaves valueCache untouched.
                 if (!result.getStatus().isSuccess()) {

@@ -23,7 +23,7 @@ import java.util.Collection;
 
 import unnamed.Conditions;
 import unnamed.ImmutableList;
-import unnamed.FrozenListBuilder;
+import unnamed.ImmutableListBuilder;
 import unnamed.ProtoBuilder;
 import unnamed.ProtoOperation;
 
@@ -90,7 +90,7 @@ public class GcoreDataSourceConverter {
    */
   public static ImmutableList<FitnessCommon$DataSource> convertAllToProto(
       GcoreFitness gcoreFitness, Collection<GcoreDataSource> gcoreDataSources) {
-    FrozenListBuilder builder = ImmutableList.builderWithExpectedSize(gcoreDataSources.size());
+    ImmutableListBuilder builder = ImmutableList.builderWithExpectedSize(gcoreDataSources.size());
     for (GcoreDataSource dataSource : gcoreDataSources) {
       builder.add(convertToProto(gcoreFitness, dataSource));
     }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.DataTypes;
 import unnamed.ImmutableList;
-import unnamed.FrozenListBuilder;
+import unnamed.ImmutableListBuilder;
 import unnamed.ProtoBuilder;
 import unnamed.ProtoOperation;
 import unnamed.Transforms;
@@ -41,7 +41,7 @@ public class GcoreDataTypeConverter {
    * Converts every type in list order. A null element converts to null.
    */
   public static ImmutableList<FitnessCommon$DataType> convertAllToProto(GcoreFitness gcoreFitness, List<GcoreDataType> list) {
-    FrozenListBuilder builder = ImmutableList.builderWithExpectedSize(list.size());
+    ImmutableListBuilder builder = ImmutableList.builderWithExpectedSize(list.size());
     for (GcoreDataType gcoreDataType : list) {
       builder.add(convertToProto(gcoreFitness, gcoreDataType));
     }

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.Conditions;
 import unnamed.ImmutableList;
-import unnamed.FrozenListBuilder;
+import unnamed.ImmutableListBuilder;
 import unnamed.PrimitiveLists;
 import unnamed.Transforms;
 
@@ -34,7 +34,7 @@ public class GcoreRawDataSetConverter {
     GcoreDataSource gcoreDataSource = GcoreDataSourceConverter.fromProto(gcoreFitness, dataSourceProto);
     GcoreDataSet$Builder dataSetBuilder = gcoreFitness.newDataSetBuilder().setDataSource(gcoreDataSource);
     Collection rawDataPoints = proto.dataPoints;
-    FrozenListBuilder builder = ImmutableList.builderWithExpectedSize(rawDataPoints.size());
+    ImmutableListBuilder builder = ImmutableList.builderWithExpectedSize(rawDataPoints.size());
     for (Object obj : rawDataPoints) {
       FitnessInternal$RawDataPoint rawDataPoint = (FitnessInternal$RawDataPoint) obj;
       // Every point must carry presence bit 8. The first point without it throws

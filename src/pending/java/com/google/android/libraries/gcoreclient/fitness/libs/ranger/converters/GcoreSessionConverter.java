@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.Conditions;
 import unnamed.ImmutableList;
-import unnamed.FrozenListBuilder;
+import unnamed.ImmutableListBuilder;
 import unnamed.ProtoBuilder;
 import unnamed.ProtoOperation;
 
@@ -26,7 +26,7 @@ public class GcoreSessionConverter {
    * without an identifier throws from checkNotNull and stops the whole conversion.
    */
   public static ImmutableList convertSessions(Collection collection) {
-    FrozenListBuilder builder = ImmutableList.builderWithExpectedSize(collection.size());
+    ImmutableListBuilder builder = ImmutableList.builderWithExpectedSize(collection.size());
     for (GcoreSession gcoreSession : (Iterable<GcoreSession>)collection) {
       FitnessServiceData$Session sessionProto;
       if (gcoreSession == null) {

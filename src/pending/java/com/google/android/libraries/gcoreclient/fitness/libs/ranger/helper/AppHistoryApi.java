@@ -41,7 +41,7 @@ import unnamed.Function;
 import unnamed.Futures;
 import unnamed.GServices;
 import unnamed.HistoryStore;
-import unnamed.OptionalUtil;
+import unnamed.OptionalValue;
 import unnamed.PointCache;
 import unnamed.ReadRequests;
 import unnamed.ListenableFuture;
@@ -165,7 +165,7 @@ public final class AppHistoryApi
 						sessionConfig,
 						new DataSourceLoader(config,
 								reader,
-								OptionalUtil.of(writer),
+								OptionalValue.of(writer),
 								sessionConfig.transformations,
 								sessionConfig.dataSourceIds,
 								device,
