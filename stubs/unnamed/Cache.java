@@ -6,10 +6,14 @@ import android.os.SystemClock;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 
 /**
  * Keeps at most {@code maximumSize} entries (the least recently used goes first) and drops each
- * entry {@code expireAfterWriteMillis} after it was put (never when negative).
+ * entry {@code expireAfterWriteMillis} after it was put (never when negative). With weak keys, an
+ * entry also goes once nothing else holds its key.
  */
 public final class Cache<K, V> {
     private static final class Entry<V> {
@@ -24,11 +28,16 @@ public final class Cache<K, V> {
 
     private final long maximumSize;
     private final long expireAfterWriteMillis;
-    private final LinkedHashMap<K, Entry<V>> map = new LinkedHashMap<>(16, 0.75f, true);
+    private final Map<K, Entry<V>> map;
 
     Cache(long maximumSize, long expireAfterWriteMillis) {
+        this(maximumSize, expireAfterWriteMillis, false);
+    }
+
+    Cache(long maximumSize, long expireAfterWriteMillis, boolean weakKeys) {
         this.maximumSize = maximumSize;
         this.expireAfterWriteMillis = expireAfterWriteMillis;
+        this.map = weakKeys ? new WeakHashMap<>() : new LinkedHashMap<>(16, 0.75f, true);
     }
 
     /** The value put under the key, or null when there is none or it expired. */
@@ -42,6 +51,35 @@ public final class Cache<K, V> {
             return null;
         }
         return entry.value;
+    }
+
+    public V getIfPresent(K key) {
+        return get(key);
+    }
+
+    /**
+     * The value under the key; when there is none, loads it with the loader and puts it. A loader
+     * failure is thrown wrapped, and nothing is put.
+     */
+    public synchronized V get(K key, Callable<? extends V> loader) throws ExecutionException {
+        V value = get(key);
+        if (value != null) {
+            return value;
+        }
+        try {
+            value = loader.call();
+        } catch (Exception e) {
+            throw new ExecutionException(e);
+        }
+        if (value == null) {
+            throw new ExecutionException(new NullPointerException("loader returned null for " + key));
+        }
+        put(key, value);
+        return value;
+    }
+
+    public synchronized void invalidateAll() {
+        map.clear();
     }
 
     public synchronized void put(K key, V value) {

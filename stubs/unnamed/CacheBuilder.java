@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit;
 public final class CacheBuilder<K, V> {
     private long maximumSize = -1;
     private long expireAfterWriteMillis = -1;
+    private boolean weakKeys;
 
     public CacheBuilder<K, V> maximumSize(long size) {
         if (size < 0) {
@@ -23,7 +24,13 @@ public final class CacheBuilder<K, V> {
         return this;
     }
 
+    /** Lets an entry go once nothing else holds its key. */
+    public CacheBuilder<K, V> weakKeys() {
+        weakKeys = true;
+        return this;
+    }
+
     public Cache<K, V> build() {
-        return new Cache<>(maximumSize, expireAfterWriteMillis);
+        return new Cache<>(maximumSize, expireAfterWriteMillis, weakKeys);
     }
 }

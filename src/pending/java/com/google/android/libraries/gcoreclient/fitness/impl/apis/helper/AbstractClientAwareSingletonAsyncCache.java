@@ -6,10 +6,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ApiResult;
-import unnamed.ExpiringCache;
-import unnamed.ExpiringCacheBuilder;
+import unnamed.Cache;
+import unnamed.CacheBuilder;
 import unnamed.PendingApiResult;
-import unnamed.ReferenceStrength;
 import unnamed.ListenableFuture;
 import unnamed.ResultFutures;
 
@@ -21,17 +20,17 @@ public abstract class AbstractClientAwareSingletonAsyncCache<R extends ApiResult
      * Holds at most one value, under cacheKey, served to every client alike. clientCache instead
      * keeps one future per client.
      */
-    public final ExpiringCache<Object, T> singletonCache;
+    public final Cache<Object, T> singletonCache;
     public static final Object cacheKey = new Object();
-    private ExpiringCache<GoogleApiClient, ListenableFuture<T>> clientCache;
+    private Cache<GoogleApiClient, ListenableFuture<T>> clientCache;
 
     protected AbstractClientAwareSingletonAsyncCache(int cacheDurationSeconds) {
-        singletonCache = new ExpiringCacheBuilder().expireAfter(cacheDurationSeconds, TimeUnit.SECONDS).build();
+        singletonCache = new CacheBuilder().expireAfterWrite(cacheDurationSeconds, TimeUnit.SECONDS).build();
         // Weak keys let an otherwise unreferenced client be collected together with its entry.
         // Both caches expire after the same cacheDurationSeconds.
-        clientCache = new ExpiringCacheBuilder()
-                .keyStrength(ReferenceStrength.WEAK)
-                .expireAfter(cacheDurationSeconds, TimeUnit.SECONDS)
+        clientCache = new CacheBuilder()
+                .weakKeys()
+                .expireAfterWrite(cacheDurationSeconds, TimeUnit.SECONDS)
                 .build();
     }
 

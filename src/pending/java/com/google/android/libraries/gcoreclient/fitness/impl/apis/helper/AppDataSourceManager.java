@@ -33,7 +33,7 @@ import unnamed.DataSourceProvider;
 import unnamed.DataSourceStats;
 import unnamed.DataSourceStore;
 import unnamed.DataTypeUtil;
-import unnamed.ExpiringCacheBuilder;
+import unnamed.CacheBuilder;
 import unnamed.ExpiringCacheLoader;
 import unnamed.FitLog;
 import unnamed.LoadingExpiringCache;
@@ -70,8 +70,8 @@ public class AppDataSourceManager implements DataSourceProvider {
      * Lazy-loading cache of the data source stats.
      */
     private LoadingExpiringCache<Boolean, Map<FitnessCommon$DataSource, DataSourceStats>> dataSourcesCache =
-            new ExpiringCacheBuilder<Boolean, Map<FitnessCommon$DataSource, DataSourceStats>>()
-                    .expireAfter(10L, TimeUnit.SECONDS)
+            new CacheBuilder<Boolean, Map<FitnessCommon$DataSource, DataSourceStats>>()
+                    .expireAfterWrite(10L, TimeUnit.SECONDS)
                     .buildLoading(new ExpiringCacheLoader<Boolean, Map<FitnessCommon$DataSource, DataSourceStats>>() {
                         // Keyed by the ignoreOffset flag, so at most two maps are held. Each is
                         // rebuilt from dataSources once 10 seconds have passed.

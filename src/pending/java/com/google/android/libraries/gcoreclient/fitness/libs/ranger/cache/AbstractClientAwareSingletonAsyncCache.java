@@ -9,10 +9,9 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ApiResult;
 import unnamed.ApiResultCallback;
-import unnamed.ExpiringCache;
-import unnamed.ExpiringCacheBuilder;
+import unnamed.Cache;
+import unnamed.CacheBuilder;
 import unnamed.PendingApiResult;
-import unnamed.ReferenceStrength;
 import unnamed.ListenableFuture;
 import unnamed.ResultFutures;
 import unnamed.SettableFuture;
@@ -25,19 +24,19 @@ public abstract class AbstractClientAwareSingletonAsyncCache<R extends ApiResult
     // The single key under which the loaded value is stored.
     public static final Object cacheKey = new Object();
 
-    public final ExpiringCache<Object, T> valueCache;
+    public final Cache<Object, T> valueCache;
     /**
      * Weak keys mean this entry does not keep a client reachable on its own.
      */
-    private ExpiringCache<GoogleApiClient, ListenableFuture<T>> pendingLoadCache;
+    private Cache<GoogleApiClient, ListenableFuture<T>> pendingLoadCache;
 
     protected abstract PendingApiResult<R> fetchResult(GoogleApiClient client);
 
     protected abstract T convertResult(R r);
 
     protected AbstractClientAwareSingletonAsyncCache(int expirationDurationSeconds) {
-        valueCache = new ExpiringCacheBuilder().expireAfter(expirationDurationSeconds, TimeUnit.SECONDS).build();
-        pendingLoadCache = new ExpiringCacheBuilder().keyStrength(ReferenceStrength.WEAK).expireAfter(expirationDurationSeconds, TimeUnit.SECONDS).build();
+        valueCache = new CacheBuilder().expireAfterWrite(expirationDurationSeconds, TimeUnit.SECONDS).build();
+        pendingLoadCache = new CacheBuilder().weakKeys().expireAfterWrite(expirationDurationSeconds, TimeUnit.SECONDS).build();
     }
 
     /**
