@@ -74,6 +74,18 @@ public class GservicesSettings {
     return defaultValue;
   }
 
+  public static float getFloat(ContentResolver resolver, String key, float defaultValue) {
+    String value = read(resolver, key);
+    if (value != null) {
+      try {
+        return Float.parseFloat(value.trim());
+      } catch (NumberFormatException e) {
+        // Falls back to the default.
+      }
+    }
+    return defaultValue;
+  }
+
   public static boolean getBoolean(ContentResolver resolver, String key, boolean defaultValue) {
     String value = read(resolver, key);
     if (value != null) {

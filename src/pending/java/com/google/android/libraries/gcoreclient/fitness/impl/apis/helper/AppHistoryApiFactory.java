@@ -18,8 +18,8 @@ import unnamed.DeviceConverter;
 import unnamed.HistoryReader;
 import unnamed.LocalDevices;
 import unnamed.NamedThreadFactory;
-import unnamed.NamedThreadFactoryBuilder;
-import unnamed.ServiceSettings;
+import unnamed.ThreadFactoryBuilder;
+import unnamed.GservicesSettings;
 import unnamed.SessionReader;
 import unnamed.TransformationConfig;
 
@@ -73,10 +73,10 @@ public class AppHistoryApiFactory {
         int availableProcessors = Runtime.getRuntime().availableProcessors();
         // The size is re-read from settings on every call but only used when the pool is first
         // built. Later setting changes never resize an existing pool.
-        int threadPoolSize = ServiceSettings.getInt(contentResolver, "fitness.fit_app_ranger_thread_pool_size", availableProcessors);
+        int threadPoolSize = GservicesSettings.getInt(contentResolver, "fitness.fit_app_ranger_thread_pool_size", availableProcessors);
         if (this.executor == null) {
-            NamedThreadFactoryBuilder builder = new NamedThreadFactoryBuilder();
-            NamedThreadFactoryBuilder.format("FitnessRanger-%d", 0);
+            ThreadFactoryBuilder builder = new ThreadFactoryBuilder();
+            ThreadFactoryBuilder.format("FitnessRanger-%d", 0);
             builder.nameFormat = "FitnessRanger-%d";
             String str = "FitnessRanger-%d";
             ThreadFactory defaultThreadFactory = Executors.defaultThreadFactory();

@@ -3,7 +3,7 @@ package com.google.android.libraries.gcoreclient.fitness.impl.apis.helper;
 import android.content.ContentResolver;
 
 import unnamed.LookupTransformationConfig;
-import unnamed.ServiceSettings;
+import unnamed.GservicesSettings;
 
 /**
  * Each getter reads the setting at call time and falls back to the given default; nothing is
@@ -18,26 +18,26 @@ public class GServicesTransformationConfig extends LookupTransformationConfig {
 
     @Override
     protected final float getFloat(String key, float defaultValue) {
-        return ServiceSettings.getFloat(this.resolver, key, defaultValue);
+        return GservicesSettings.getFloat(this.resolver, key, defaultValue);
     }
 
     @Override
     protected final int getInt(String key, int defaultValue) {
-        return ServiceSettings.getInt(this.resolver, key, defaultValue);
+        return GservicesSettings.getInt(this.resolver, key, defaultValue);
     }
 
     @Override
     protected final long getLong(String key, long defaultValue) {
-        return ServiceSettings.getLong(this.resolver, key, defaultValue);
+        return GservicesSettings.getLong(this.resolver, key, defaultValue);
     }
 
     @Override
     protected final boolean getBoolean(String key, boolean defaultValue) {
-        return ServiceSettings.getBoolean(this.resolver, key, defaultValue);
+        return GservicesSettings.getBoolean(this.resolver, key, defaultValue);
     }
 
     @Override
     protected final String getString(String key, String defaultValue) {
-        return ServiceSettings.getString(this.resolver, key, defaultValue);
+        return GservicesSettings.getString(this.resolver, key, defaultValue);
     }
 }

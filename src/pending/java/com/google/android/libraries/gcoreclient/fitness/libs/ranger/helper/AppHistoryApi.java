@@ -39,7 +39,7 @@ import unnamed.Converters;
 import unnamed.FitnessApi;
 import unnamed.Function;
 import unnamed.Futures;
-import unnamed.GServices;
+import unnamed.GservicesSettings;
 import unnamed.HistoryStore;
 import unnamed.OptionalValue;
 import unnamed.PointCache;
@@ -107,7 +107,7 @@ public final class AppHistoryApi
 		this.sessionCache = sessionCache;
 		// The flag is read once here, default false. A later change affects only instances created
 		// after it.
-		this.cacheWritebackEnabled = GServices.getBoolean(context.getContentResolver(), "fitness.fit_app_enable_cached_writeback", false);
+		this.cacheWritebackEnabled = GservicesSettings.getBoolean(context.getContentResolver(), "fitness.fit_app_enable_cached_writeback", false);
 	}
 
 	public final ListenableFuture<AggregateResult> aggregate(AggregateRequest request)

@@ -16,7 +16,7 @@ import unnamed.AggregateStorage;
 import unnamed.Converters;
 import unnamed.DeviceInfo;
 import unnamed.FitnessApi;
-import unnamed.GServices;
+import unnamed.GservicesSettings;
 import unnamed.HistoryStore;
 import unnamed.NamedThreadFactory;
 import unnamed.SessionConfig;
@@ -94,7 +94,7 @@ public class AppHistoryApiFactory
         // The pool size is read on every call, but only the first call's value is used. A value of
         // 0 or less makes newFixedThreadPool throw IllegalArgumentException. It defaults to the
         // processor count, e.g. 8 threads on 8 cores.
-        int threadCount = GServices.getInt(context.getContentResolver(), "fitness.fit_app_ranger_thread_pool_size", Runtime.getRuntime().availableProcessors());
+        int threadCount = GservicesSettings.getInt(context.getContentResolver(), "fitness.fit_app_ranger_thread_pool_size", Runtime.getRuntime().availableProcessors());
         if (threadPool == null)
         {
             ThreadFactoryBuilder builder = new ThreadFactoryBuilder();

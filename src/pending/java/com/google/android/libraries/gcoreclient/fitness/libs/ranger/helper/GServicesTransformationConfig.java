@@ -2,7 +2,7 @@ package com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper;
 
 import android.content.ContentResolver;
 
-import unnamed.GServices;
+import unnamed.GservicesSettings;
 import unnamed.TransformationConfigBase;
 
 /**
@@ -21,30 +21,30 @@ public class GServicesTransformationConfig extends TransformationConfigBase
 	@Override
 	protected final float getFloat(String s, float v)
 	{
-		return GServices.getFloat(resolver, s, v);
+		return GservicesSettings.getFloat(resolver, s, v);
 	}
 
 	@Override
 	protected final int getInt(String s, int v)
 	{
-		return GServices.getInt(resolver, s, v);
+		return GservicesSettings.getInt(resolver, s, v);
 	}
 
 	@Override
 	protected final long getLong(String s, long v)
 	{
-		return GServices.getLong(resolver, s, v);
+		return GservicesSettings.getLong(resolver, s, v);
 	}
 
 	@Override
 	protected final boolean getBoolean(String s, boolean v)
 	{
-		return GServices.getBoolean(resolver, s, v);
+		return GservicesSettings.getBoolean(resolver, s, v);
 	}
 
 	@Override
 	protected final String getString(String s, String v)
 	{
-		return GServices.getString(resolver, s, v);
+		return GservicesSettings.getString(resolver, s, v);
 	}
 }
