@@ -15,7 +15,7 @@ import unnamed.FeedbackPayloadBuilder;
 import unnamed.FeedbackResultCallback;
 import unnamed.FeedbackPendingResult;
 import unnamed.FeedbackComponent;
-import unnamed.ComponentLookup;
+import unnamed.ServiceLocator;
 
 /** Receiver for sending feedback reports without user-interaction. */
 public final class SilentFeedbackReceiver extends BroadcastReceiver {
@@ -24,7 +24,7 @@ public final class SilentFeedbackReceiver extends BroadcastReceiver {
     // The entry point is looked up on the application context, not on the context passed to this
     // receiver.
     final FeedbackConfig config =
-        ((FeedbackComponent) ComponentLookup.getEntryPoint(context.getApplicationContext(), FeedbackComponent.class))
+        ((FeedbackComponent) ServiceLocator.get(context.getApplicationContext(), FeedbackComponent.class))
             .feedbackConfig();
 
     final FeedbackReport feedbackReport = new FeedbackReport();
