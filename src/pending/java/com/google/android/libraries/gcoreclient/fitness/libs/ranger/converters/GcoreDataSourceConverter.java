@@ -11,13 +11,13 @@ import com.google.wireless.android.heart.platform.proto.FitnessCommon$Applicatio
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$Application$Builder;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource$Builder;
-import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource$Type;
+import com.google.wireless.android.heart.platform.proto.DataSourceType;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataType;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataTypeField;
-import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataTypeField$Format;
+import unnamed.FieldFormat;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device;
-import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device$PlatformType;
-import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device$Type;
+import unnamed.PlatformType;
+import com.google.wireless.android.heart.platform.proto.DeviceType;
 
 import java.util.Collection;
 
@@ -44,7 +44,7 @@ public class GcoreDataSourceConverter {
     FitnessCommon$DataSource$Builder builder =
         ((FitnessCommon$DataSource$Builder) (ProtoBuilder) FitnessCommon$DataSource.DEFAULT_INSTANCE.dynamicMethod(
                 ProtoOperation.NEW_BUILDER, (Object) null))
-            .setType(FitnessCommon$DataSource$Type.forNumber(dataSource.getType()));
+            .setType(DataSourceType.forNumber(dataSource.getType()));
 
     GcoreApplication application = dataSource.getApplication();
     if (application != null) {
@@ -121,9 +121,9 @@ public class GcoreDataSourceConverter {
         String str = field.name;
         // An unrecognised format number falls back to INTEGER, so every proto field still yields a
         // Gcore field.
-        FitnessCommon$DataTypeField$Format format = FitnessCommon$DataTypeField$Format.forNumber(field.format);
+        FieldFormat format = FieldFormat.forNumber(field.format);
         if (format == null) {
-          format = FitnessCommon$DataTypeField$Format.INTEGER;
+          format = FieldFormat.INTEGER;
         }
         fields[i] = gcoreFitness.createField(str, format.number);
       }
@@ -132,9 +132,9 @@ public class GcoreDataSourceConverter {
     // A type number that forNumber does not recognise maps to RAW.
     GcoreDataSource$Builder dataSourceBuilder =
         builder.setDataType(dataType).setType(
-            (FitnessCommon$DataSource$Type.forNumber(dataSourceProto.type) == null
-                    ? FitnessCommon$DataSource$Type.RAW
-                    : FitnessCommon$DataSource$Type.forNumber(dataSourceProto.type))
+            (DataSourceType.forNumber(dataSourceProto.type) == null
+                    ? DataSourceType.RAW
+                    : DataSourceType.forNumber(dataSourceProto.type))
                 .number)
             .setStreamName(dataSourceProto.streamName)
             .setName(Conditions.emptyToNull(dataSourceProto.name));
@@ -154,8 +154,8 @@ public class GcoreDataSourceConverter {
               .setManufacturer(device.manufacturer)
               .setModel(device.model)
               .setUid(device.uid)
-              .setType((device.presenceBits & 2) == 2 ? (FitnessCommon$Device$Type.forNumber(device.type) == null ? FitnessCommon$Device$Type.UNKNOWN : FitnessCommon$Device$Type.forNumber(device.type)).number : 0)
-              .setPlatformType((device.presenceBits & 32) == 32 ? (FitnessCommon$Device$PlatformType.forNumber(device.platformType) == null ? FitnessCommon$Device$PlatformType.PLATFORM_TYPE_UNKNOWN : FitnessCommon$Device$PlatformType.forNumber(device.platformType)).number : 0)
+              .setType((device.presenceBits & 2) == 2 ? (DeviceType.forNumber(device.type) == null ? DeviceType.UNKNOWN : DeviceType.forNumber(device.type)).number : 0)
+              .setPlatformType((device.presenceBits & 32) == 32 ? (PlatformType.forNumber(device.platformType) == null ? PlatformType.PLATFORM_TYPE_UNKNOWN : PlatformType.forNumber(device.platformType)).number : 0)
               .build());
     }
     // The application is set only when the data source marks it present (bit 64) and the

@@ -6,7 +6,7 @@ import com.google.android.libraries.gcoreclient.fitness.data.GcoreField;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataType;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataTypeField;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataTypeField$Builder;
-import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataTypeField$Format;
+import unnamed.FieldFormat;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class GcoreDataTypeConverter {
         // Each Gcore field becomes a DataTypeField with the same name and format number. The field
         // order matches getFields().
         GcoreField gcoreField = (GcoreField) GcoreDataTypeField;
-        return (FitnessCommon$DataTypeField) ((FitnessCommon$DataTypeField$Builder) (ProtoBuilder) FitnessCommon$DataTypeField.DEFAULT_INSTANCE.dynamicMethod(ProtoOperation.NEW_BUILDER, (Object) null)).setName(gcoreField.getName()).setFormat(FitnessCommon$DataTypeField$Format.forNumber(gcoreField.getFormat())).build();
+        return (FitnessCommon$DataTypeField) ((FitnessCommon$DataTypeField$Builder) (ProtoBuilder) FitnessCommon$DataTypeField.DEFAULT_INSTANCE.dynamicMethod(ProtoOperation.NEW_BUILDER, (Object) null)).setName(gcoreField.getName()).setFormat(FieldFormat.forNumber(gcoreField.getFormat())).build();
       }));
     }
   }

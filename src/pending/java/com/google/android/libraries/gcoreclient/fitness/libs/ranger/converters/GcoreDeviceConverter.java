@@ -3,8 +3,8 @@ package com.google.android.libraries.gcoreclient.fitness.libs.ranger.converters;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDevice;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device$Builder;
-import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device$PlatformType;
-import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device$Type;
+import unnamed.PlatformType;
+import com.google.wireless.android.heart.platform.proto.DeviceType;
 
 import unnamed.ProtoBuilder;
 import unnamed.ProtoOperation;
@@ -19,13 +19,13 @@ public class GcoreDeviceConverter {
     if (gcoreDevice == null) {
       return null;
     }
-    FitnessCommon$Device$Type type = FitnessCommon$Device$Type.forNumber(gcoreDevice.getType());
+    DeviceType type = DeviceType.forNumber(gcoreDevice.getType());
     if (type == null) {
-      type = FitnessCommon$Device$Type.UNKNOWN;
+      type = DeviceType.UNKNOWN;
     }
-    FitnessCommon$Device$PlatformType platformType = FitnessCommon$Device$PlatformType.forNumber(gcoreDevice.getPlatformType());
+    PlatformType platformType = PlatformType.forNumber(gcoreDevice.getPlatformType());
     if (platformType == null) {
-      platformType = FitnessCommon$Device$PlatformType.PLATFORM_TYPE_UNKNOWN;
+      platformType = PlatformType.PLATFORM_TYPE_UNKNOWN;
     }
     FitnessCommon$Device$Builder builder = ((FitnessCommon$Device$Builder) (ProtoBuilder) FitnessCommon$Device.DEFAULT_INSTANCE.dynamicMethod(ProtoOperation.NEW_BUILDER, (Object) null)).setManufacturer(gcoreDevice.getManufacturer()).setModel(gcoreDevice.getModel()).setVersion("").setType(type).setPlatformType(platformType);
     // The uid is set only when non-null. A missing uid leaves the field unset instead of passing
