@@ -46,9 +46,9 @@ public final class UnitConversions {
     return round ? Math.round(kilograms * 100) / 100.0 : kilograms;
   }
 
-  /** A height in feet and inches in meters. */
+  /** A height in feet and inches in centimeters, the metric height the profile keeps. */
   public static double toMetricHeight(double feet, double inches) {
-    return (feet * 12 + inches) * METERS_PER_INCH;
+    return (feet * 12 + inches) * METERS_PER_INCH * 100;
   }
 
   private static boolean isPounds(WeightUnit unit) {

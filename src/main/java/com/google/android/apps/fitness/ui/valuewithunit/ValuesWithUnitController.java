@@ -8,26 +8,30 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.google.android.apps.fitness.R;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 
+import unnamed.LengthUnit;
 import unnamed.NumberFormats;
 import unnamed.UnitAndValuesListener;
 import unnamed.WeightUnit;
 
 /**
  * Holds a value entered with its unit: a value field, a second field for units written in two
- * parts (stones and pounds), and a unit spinner. Every change is reported as a UnitAndValues whose
- * unit is an index into UNITS.
+ * parts (stones and pounds, feet and inches), and a unit spinner. Every change is reported as a
+ * UnitAndValues whose unit is an index into UNITS (a weight) or LENGTH_UNITS (a height).
  */
 public class ValuesWithUnitController {
 
   /** What the fields hold. */
   public enum Type {
-    WEIGHT
+    WEIGHT,
+    HEIGHT
   }
 
   /** The weight units by spinner position. */
@@ -39,6 +43,14 @@ public class ValuesWithUnitController {
   };
   /** The index of the unit written in two parts (stones, then pounds). */
   private static final int TWO_PART_UNIT = 2;
+  /** The height units by spinner position: feet and inches, then centimeters. */
+  public static final LengthUnit[] LENGTH_UNITS = {LengthUnit.IMPERIAL, LengthUnit.METRIC};
+  /** Labels of LENGTH_UNITS, in the same order. */
+  private static final int[] LENGTH_UNIT_LABELS = {
+    R.string.value_with_unit_feet, R.string.value_with_unit_centimeters
+  };
+  /** The index of the height unit written in two parts (feet, then inches). */
+  private static final int TWO_PART_LENGTH_UNIT = 0;
 
   public final Context context;
   public Spinner unitSpinner;
@@ -46,6 +58,7 @@ public class ValuesWithUnitController {
   public EditText secondaryValueField;
   public View secondaryUnitView;
   private UnitAndValuesListener listener;
+  private final boolean height;
   private int unit = 1;
   /** Set while the fields are filled from code, so the filling is not reported as an edit. */
   private boolean updating;
@@ -67,6 +80,7 @@ public class ValuesWithUnitController {
 
   public ValuesWithUnitController(Context context, Type type) {
     this.context = context;
+    this.height = type == Type.HEIGHT;
   }
 
   /** Looks up the fields under root and reports their changes to listener. */
@@ -76,9 +90,13 @@ public class ValuesWithUnitController {
     secondaryValueField = (EditText) root.findViewById(R.id.value_with_unit_secondary_value);
     secondaryUnitView = root.findViewById(R.id.value_with_unit_secondary_unit);
     unitSpinner = (Spinner) root.findViewById(R.id.value_with_unit_spinner);
-    String[] labels = new String[UNIT_LABELS.length];
+    int[] labelIds = height ? LENGTH_UNIT_LABELS : UNIT_LABELS;
+    String[] labels = new String[labelIds.length];
     for (int i = 0; i < labels.length; i++) {
-      labels[i] = context.getString(UNIT_LABELS[i]);
+      labels[i] = context.getString(labelIds[i]);
+    }
+    if (height) {
+      ((TextView) secondaryUnitView).setText(R.string.value_with_unit_inches);
     }
     ArrayAdapter<String> adapter =
         new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, labels);
@@ -124,7 +142,7 @@ public class ValuesWithUnitController {
 
   /** The values the fields hold, in the chosen unit. */
   public final UnitAndValues getValues() {
-    float secondary = unit == TWO_PART_UNIT ? parse(secondaryValueField) : 0.0f;
+    float secondary = isTwoPart() ? parse(secondaryValueField) : 0.0f;
     return new UnitAndValues(unit, parse(primaryValueField), secondary);
   }
 
@@ -134,14 +152,47 @@ public class ValuesWithUnitController {
     return values.value > 0 || values.secondaryValue > 0;
   }
 
+  /** Whether every field shown is blank. */
+  public final boolean isEmpty() {
+    return isBlank(primaryValueField) && (!isTwoPart() || isBlank(secondaryValueField));
+  }
+
+  /** Whether the fields shown are blank or hold numbers that make a value above zero. */
+  public final boolean isValid() {
+    if (isEmpty()) {
+      return true;
+    }
+    if (!isNumber(primaryValueField) || (isTwoPart() && !isNumber(secondaryValueField))) {
+      return false;
+    }
+    return isValueNonZero();
+  }
+
+  private boolean isTwoPart() {
+    return unit == (height ? TWO_PART_LENGTH_UNIT : TWO_PART_UNIT);
+  }
+
   private void notifyListener() {
     listener.onValuesChanged(getValues());
   }
 
   private void showSecondField() {
-    int visibility = unit == TWO_PART_UNIT ? View.VISIBLE : View.GONE;
+    int visibility = isTwoPart() ? View.VISIBLE : View.GONE;
     secondaryValueField.setVisibility(visibility);
     secondaryUnitView.setVisibility(visibility);
+  }
+
+  private static boolean isBlank(EditText field) {
+    return field.getText().toString().trim().isEmpty();
+  }
+
+  /** Whether the field is blank (taken as zero) or holds a number and nothing else. */
+  private static boolean isNumber(EditText field) {
+    String text = field.getText().toString().trim();
+    ParsePosition position = new ParsePosition(0);
+    return text.isEmpty()
+        || (NumberFormat.getNumberInstance().parse(text, position) != null
+            && position.getIndex() == text.length());
   }
 
   private static float parse(EditText field) {

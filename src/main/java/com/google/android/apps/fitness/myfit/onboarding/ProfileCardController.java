@@ -16,12 +16,11 @@ import com.google.android.apps.fitness.model.profile.ProfileModel;
 import com.google.android.apps.fitness.ui.profileavatar.ProfileAvatarController;
 import com.google.android.apps.fitness.ui.valuewithunit.UnitAndValues;
 import com.google.android.apps.fitness.ui.valuewithunit.ValuesWithUnitController;
-import com.google.android.apps.fitness.ui.valuewithunit.ValuesWithUnitController$Type;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 import com.google.android.apps.fitness.util.units.LengthUtils;
 import com.google.android.apps.fitness.util.units.WeightUtils;
-import com.google.android.libraries.fitness.ui.profileavatar.ProfileAvatar;
+import com.google.android.apps.fitness.ui.profileavatar.ProfileAvatar;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -39,7 +38,7 @@ import unnamed.WeightUnit;
 import unnamed.gcz;
 import unnamed.ghg;
 import unnamed.gqa;
-import android.app.Activity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.nt;
 
 /**
@@ -130,11 +129,11 @@ class ProfileCardController implements CardController, CardController$Swipeable 
     public final void onSwiped() {
         // Same key as dismissWithUndo in the next-button handler; both must stay in sync with
         // getTitle.
-        this.injector.get(DismissedCardsModel.class).dismiss("ProfileOnboarding");
+        this.injector.get(DismissedCardsModel.class).dismissCard("ProfileOnboarding");
     }
 
     @Override
-    public final void bindViewAtPosition(Activity activity, View view, int position) {
+    public final void bindViewAtPosition(FitnessActivity activity, View view, int position) {
         // The button is looked up first because the field and value listeners below call
         // updateNextButton, which uses it.
         this.nextButton = (Button) view.findViewById(R.id.next_button);
@@ -150,16 +149,16 @@ class ProfileCardController implements CardController, CardController$Swipeable 
                 if (!profileCardController.weightController.isEmpty()) {
                     gcz.a(profileCardController.weightController.isValid());
                     UnitAndValues unitAndValues = profileCardController.pendingChanges.weight;
-                    WeightUnit weightUnit = ValuesWithUnitController.WEIGHT_UNITS[unitAndValues.unitIndex];
+                    WeightUnit weightUnit = ValuesWithUnitController.UNITS[unitAndValues.unit];
                     WeightUtils.setWeightUnit(profileCardController.context, weightUnit);
                     float kilograms;
-                    // Ordinal 1 is converted as pounds and ordinal 3 as stones plus pounds.
-                    // Anything else is taken as kilograms already.
-                    switch (weightUnit.ordinal()) {
-                        case 1:
+                    // Pounds are converted, and stones as stones plus pounds. Anything else is
+                    // taken as kilograms already.
+                    switch (weightUnit) {
+                        case POUND:
                             kilograms = (float) UnitConversions.toKilograms(WeightUnit.POUND, unitAndValues.value, true);
                             break;
-                        case 3:
+                        case STONE:
                             {
                                 // Stones and pounds: convert the stones to pounds first.
                                 float stonesInPounds = unitAndValues.value * 14.0f;
@@ -174,73 +173,73 @@ class ProfileCardController implements CardController, CardController$Swipeable 
                     }
                     // A sample is only added when the value differs from the stored one, so
                     // pressing next without changes records nothing.
-                    if (kilograms != profileCardController.profileModel.getWeight(WeightUnit.KILOGRAM, 0.0f)) {
+                    if (kilograms != profileCardController.profileModel.getWeightOrDefault(WeightUnit.KILOGRAM, 0.0f)) {
                         ProfileModel profileModel = profileCardController.profileModel;
                         long currentTimeMillis = System.currentTimeMillis();
-                        profileModel.weightModel.addSample(currentTimeMillis, kilograms, false);
+                        profileModel.weightModel.addWeight(currentTimeMillis, kilograms, false);
                     }
                 }
                 if (!profileCardController.heightController.isEmpty()) {
                     gcz.a(profileCardController.heightController.isValid());
                     UnitAndValues unitAndValues = profileCardController.pendingChanges.height;
-                    LengthUnit lengthUnit = ValuesWithUnitController.LENGTH_UNITS[unitAndValues.unitIndex];
+                    LengthUnit lengthUnit = ValuesWithUnitController.LENGTH_UNITS[unitAndValues.unit];
                     // The preference is written only when the chosen unit differs from the current
                     // height unit.
                     if (!lengthUnit.equals(LengthUtils.getHeightUnit(profileCardController.context))) {
                         PrefsUtils.getSqlPreferences(profileCardController.context).newEditor(false).putString("height_unit_pref", lengthUnit.name()).apply();
                     }
                     float metricHeight;
-                    // Ordinal 1 holds feet and inches and is combined into a metric height. Any
+                    // Imperial holds feet and inches and is combined into a metric height. Any
                     // other unit is taken as metric.
-                    switch (lengthUnit.ordinal()) {
-                        case 1:
+                    switch (lengthUnit) {
+                        case IMPERIAL:
                             metricHeight = (float) UnitConversions.toMetricHeight(unitAndValues.value, unitAndValues.secondaryValue);
                             break;
                         default:
                             metricHeight = unitAndValues.value;
                             break;
                     }
-                    if (metricHeight != profileCardController.profileModel.getHeight(LengthUnit.METRIC, 0.0f)) {
+                    if (metricHeight != profileCardController.profileModel.getHeightOrDefault(LengthUnit.METRIC, 0.0f)) {
                         ProfileModel profileModel2 = profileCardController.profileModel;
                         long currentTimeMillis2 = System.currentTimeMillis();
-                        profileModel2.heightModel.addSample(currentTimeMillis2, metricHeight, false);
+                        profileModel2.heightModel.saveHeight(currentTimeMillis2, metricHeight, false);
                     }
                 }
-                if (!(profileCardController.pendingChanges.gender == null || ghg.b(profileCardController.profileModel.genderModel.value, profileCardController.pendingChanges.gender))) {
+                if (!(profileCardController.pendingChanges.gender == null || ghg.b(profileCardController.profileModel.genderModel.gender, profileCardController.pendingChanges.gender))) {
                     profileCardController.profileModel.setGender(profileCardController.pendingChanges.gender);
                 }
                 ((InputMethodManager) profileCardController.context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
                 // Dismissal uses the same key as onSwiped, so the card stays hidden until the user
                 // undoes it.
-                ServiceLocator.getFromContext(profileCardController.context, DismissedCardsModel.class).dismissWithUndo("ProfileOnboarding", profileCardController.context.getString(2131887041), profileCardController.context.getString(2131886638));
+                ServiceLocator.getFromContext(profileCardController.context, DismissedCardsModel.class).addCardWithMessage("ProfileOnboarding", profileCardController.context.getString(2131887041), profileCardController.context.getString(2131886638));
             }
         });
-        this.heightController = new ValuesWithUnitController(activity, ValuesWithUnitController$Type.HEIGHT);
+        this.heightController = new ValuesWithUnitController(activity, ValuesWithUnitController.Type.HEIGHT);
         // The profile values seed pendingChanges only when nothing is pending. This keeps restored
         // or in-progress edits across rebinds.
         if (this.pendingChanges.height == null) {
-            switch (LengthUtils.getHeightUnit(this.context).ordinal()) {
-                case 1:
+            switch (LengthUtils.getHeightUnit(this.context)) {
+                case IMPERIAL:
                     {
                         // Imperial height is shown as feet and inches.
-                        float height = this.profileModel.getHeight(LengthUnit.IMPERIAL, 0.0f);
+                        float height = this.profileModel.getHeightOrDefault(LengthUnit.IMPERIAL, 0.0f);
                         // The cast binds before the division, so whole feet come from the
                         // truncated height while the remainder keeps fractional inches. Example:
                         // 70.5 in gives 5 ft and 10.5 in.
                         this.pendingChanges.height = new UnitAndValues(0, (int) height / 12, height % 12.0f);
                         break;
                     }
-                case 2:
+                case METRIC:
                     // Metric height uses unit index 1, and imperial height uses index 0 with a
                     // secondary value.
-                    this.pendingChanges.height = new UnitAndValues(1, this.profileModel.getHeight(LengthUnit.METRIC, 0.0f));
+                    this.pendingChanges.height = new UnitAndValues(1, this.profileModel.getHeightOrDefault(LengthUnit.METRIC, 0.0f));
                     break;
                 default:
                     break;
             }
         }
         gcz.a(this.pendingChanges.height);
-        this.heightController.attach(view.findViewById(R.id.height_view), new UnitAndValuesListener() {
+        this.heightController.bind(view.findViewById(R.id.height_view), new UnitAndValuesListener() {
             @Override
             public final void onValuesChanged(UnitAndValues unitAndValues) {
                 pendingChanges.height = unitAndValues;
@@ -248,19 +247,19 @@ class ProfileCardController implements CardController, CardController$Swipeable 
             }
         });
         this.heightController.setValues(this.pendingChanges.height, false);
-        this.weightController = new ValuesWithUnitController(activity, ValuesWithUnitController$Type.WEIGHT);
+        this.weightController = new ValuesWithUnitController(activity, ValuesWithUnitController.Type.WEIGHT);
         if (this.pendingChanges.weight == null) {
-            switch (WeightUtils.getWeightUnit(this.context).ordinal()) {
-                case 1:
-                    this.pendingChanges.weight = new UnitAndValues(0, this.profileModel.getWeight(WeightUnit.POUND, 0.0f));
+            switch (WeightUtils.getWeightUnit(this.context)) {
+                case POUND:
+                    this.pendingChanges.weight = new UnitAndValues(0, this.profileModel.getWeightOrDefault(WeightUnit.POUND, 0.0f));
                     break;
-                case 2:
-                    this.pendingChanges.weight = new UnitAndValues(1, this.profileModel.getWeight(WeightUnit.KILOGRAM, 0.0f));
+                case KILOGRAM:
+                    this.pendingChanges.weight = new UnitAndValues(1, this.profileModel.getWeightOrDefault(WeightUnit.KILOGRAM, 0.0f));
                     break;
-                case 3:
+                case STONE:
                     {
                         // Stones and pounds.
-                        float weight = this.profileModel.getWeight(WeightUnit.POUND, 0.0f);
+                        float weight = this.profileModel.getWeightOrDefault(WeightUnit.POUND, 0.0f);
                         // Example: 150 lb gives 10 st and 10 lb. The pound part keeps any
                         // fraction.
                         this.pendingChanges.weight = new UnitAndValues(2, (int) weight / 14, weight % 14.0f);
@@ -271,7 +270,7 @@ class ProfileCardController implements CardController, CardController$Swipeable 
             }
         }
         gcz.a(this.pendingChanges.weight);
-        this.weightController.attach(view.findViewById(R.id.weight_view), new UnitAndValuesListener() {
+        this.weightController.bind(view.findViewById(R.id.weight_view), new UnitAndValuesListener() {
             @Override
             public final void onValuesChanged(UnitAndValues unitAndValues) {
                 pendingChanges.weight = unitAndValues;
@@ -282,7 +281,7 @@ class ProfileCardController implements CardController, CardController$Swipeable 
         // Falls back to the profile's gender, then to UNKNOWN_GENDER, so the genderIndexes lookup
         // below always gets a key.
         if (this.pendingChanges.gender == null) {
-            this.pendingChanges.gender = this.profileModel.genderModel.value;
+            this.pendingChanges.gender = this.profileModel.genderModel.gender;
             if (this.pendingChanges.gender == null) {
                 this.pendingChanges.gender = Gender.UNKNOWN_GENDER;
             }
@@ -299,20 +298,20 @@ class ProfileCardController implements CardController, CardController$Swipeable 
     }
 
     @Override
-    public final void bindView(Activity activity, View view) {
+    public final void bindView(FitnessActivity activity, View view) {
         // Detaches every listener that bindViewAtPosition attached, so the old views stop writing
         // into pendingChanges or acting on clicks. Does nothing when not bound.
         if (this.bound) {
             this.heightController.unitSpinner.setOnItemSelectedListener(null);
-            this.heightController.primaryEditText.removeTextChangedListener(this.heightController.textWatcher);
-            this.heightController.primaryEditText.setOnFocusChangeListener(null);
-            this.heightController.secondaryEditText.removeTextChangedListener(this.heightController.textWatcher);
-            this.heightController.secondaryEditText.setOnFocusChangeListener(null);
+            this.heightController.primaryValueField.removeTextChangedListener(this.heightController.textWatcher);
+            this.heightController.primaryValueField.setOnFocusChangeListener(null);
+            this.heightController.secondaryValueField.removeTextChangedListener(this.heightController.textWatcher);
+            this.heightController.secondaryValueField.setOnFocusChangeListener(null);
             this.weightController.unitSpinner.setOnItemSelectedListener(null);
-            this.weightController.primaryEditText.removeTextChangedListener(this.weightController.textWatcher);
-            this.weightController.primaryEditText.setOnFocusChangeListener(null);
-            this.weightController.secondaryEditText.removeTextChangedListener(this.weightController.textWatcher);
-            this.weightController.secondaryEditText.setOnFocusChangeListener(null);
+            this.weightController.primaryValueField.removeTextChangedListener(this.weightController.textWatcher);
+            this.weightController.primaryValueField.setOnFocusChangeListener(null);
+            this.weightController.secondaryValueField.removeTextChangedListener(this.weightController.textWatcher);
+            this.weightController.secondaryValueField.setOnFocusChangeListener(null);
             this.nextButton.setOnClickListener(null);
             this.bound = false;
         }

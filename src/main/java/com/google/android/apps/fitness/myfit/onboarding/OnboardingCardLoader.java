@@ -28,13 +28,13 @@ import unnamed.Gender;
 import unnamed.LengthUnit;
 import unnamed.Logger2;
 import unnamed.Preconditions;
-import unnamed.ProfileListener;
+import unnamed.ProfileChangeListener;
 import unnamed.ImmutableList;
 import unnamed.ServiceLocator;
 import unnamed.SessionsListener;
 import unnamed.StateChecker;
 import unnamed.TextJoiner;
-import unnamed.TextSplitter;
+import unnamed.Splitters;
 import unnamed.WeightUnit;
 
 /**
@@ -43,7 +43,7 @@ import unnamed.WeightUnit;
  */
 class OnboardingCardLoader implements
         DismissedCardsListener,
-        ProfileListener,
+        ProfileChangeListener,
         SessionsListener,
         CardLoader,
         CardLoader$NotRequired,
@@ -139,7 +139,7 @@ class OnboardingCardLoader implements
   }
 
   @Override
-  public void onDataLoaded() {
+  public void onDismissedCardsLoaded() {
     loadIfReady();
   }
 
@@ -230,7 +230,7 @@ class OnboardingCardLoader implements
         } else {
           // Stored keys are comma-separated and empty pieces are dropped, so an empty stored
           // string yields no keys.
-          for (String cardKey : TextSplitter.on(",").omitEmpty().split((CharSequence) keys)) {
+          for (String cardKey : Splitters.on(",").omitEmptyStrings().split((CharSequence) keys)) {
             cardKeys.add(cardKey);
           }
 
