@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The plain work database. */
+public final class WorkDatabaseImpl implements WorkDatabase {
+}

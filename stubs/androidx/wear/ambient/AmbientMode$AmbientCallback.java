@@ -1,0 +1,61 @@
+// Stands in for the merged library class the files name androidx.wear.ambient.AmbientMode$AmbientCallback: WorkManager's run-on-executor future, and the health data sync's error checks.
+package androidx.wear.ambient;
+
+import android.os.TransactionTooLargeException;
+
+import java.util.Locale;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import unnamed.ListenableFuture;
+import unnamed.SettableFuture;
+
+/**
+ * a(...) runs a task on an executor and gives its result as a future; t(...) is an error's
+ * message (or a default); u(...) and v(...) tell the errors of a write that was too large, which
+ * the sync answers by writing less.
+ */
+public final class AmbientMode$AmbientCallback {
+  private AmbientMode$AmbientCallback() {
+  }
+
+  /** Runs the task on the executor; the future completes with its result or its failure. */
+  public static ListenableFuture a(Executor executor, String debugTag, Callable<?> task) {
+    SettableFuture<Object> future = SettableFuture.create();
+    executor.execute(() -> {
+      try {
+        future.set(task.call());
+      } catch (Throwable t) {
+        future.setException(t);
+      }
+    });
+    return future;
+  }
+
+  /** The error's message, or the default when it has none. */
+  public static String t(Throwable throwable, String defaultMessage) {
+    String message = throwable.getMessage();
+    return message == null ? defaultMessage : message;
+  }
+
+  /** Whether the error (or one of its causes) says the data sent was too large. */
+  public static boolean u(Throwable throwable) {
+    for (Throwable t = throwable; t != null; t = t.getCause()) {
+      String message = t.getMessage();
+      if (message != null && message.toLowerCase(Locale.ROOT).contains("too large")) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** Whether the error (or one of its causes) is a binder transaction that was too large. */
+  public static boolean v(Throwable throwable) {
+    for (Throwable t = throwable; t != null; t = t.getCause()) {
+      if (t instanceof TransactionTooLargeException) {
+        return true;
+      }
+    }
+    return false;
+  }
+}

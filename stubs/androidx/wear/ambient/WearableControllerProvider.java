@@ -1,0 +1,81 @@
+// Stands in for the merged library class the files name androidx.wear.ambient.WearableControllerProvider: the active-mode session status checks, and the kind names of a one-of key.
+package androidx.wear.ambient;
+
+import unnamed.ActivityType;
+import unnamed.Clock;
+import unnamed.Duration2;
+import unnamed.RecordingStatus;
+import unnamed.StatusMessage;
+
+/**
+ * Reads an active-mode session's status message: its recording status ({@code count}), its
+ * activity ({@code code}) and its elapsed time (the time {@code elapsed} stored at the last pause,
+ * plus the time since {@code lastUpdate} while it runs). The callers also hold an instance as a
+ * plain marker object, made with {@code new WearableControllerProvider((int[]) null)}.
+ */
+public class WearableControllerProvider {
+
+  public WearableControllerProvider(int[] unused) {
+  }
+
+  private static RecordingStatus status(StatusMessage status) {
+    RecordingStatus recordingStatus = RecordingStatus.forNumber(status.count);
+    return recordingStatus == null ? RecordingStatus.UNKNOWN_STATUS : recordingStatus;
+  }
+
+  /** The session's activity; UNKNOWN when its number is not one. */
+  public static ActivityType g(StatusMessage status) {
+    return ActivityType.fromCode(status.code);
+  }
+
+  /** Whether the session is in progress: running or paused. */
+  public static boolean h(StatusMessage status) {
+    RecordingStatus recordingStatus = status(status);
+    return recordingStatus == RecordingStatus.RUNNING || recordingStatus == RecordingStatus.PAUSED;
+  }
+
+  /** Whether the session has not started yet. */
+  public static boolean i(StatusMessage status) {
+    return status(status) == RecordingStatus.NOT_STARTED;
+  }
+
+  /** Whether the session is paused. */
+  public static boolean j(StatusMessage status) {
+    return status(status) == RecordingStatus.PAUSED;
+  }
+
+  /** Whether the session is running. */
+  public static boolean k(StatusMessage status) {
+    return status(status) == RecordingStatus.RUNNING;
+  }
+
+  /** Whether the session is being saved. */
+  public static boolean l(StatusMessage status) {
+    return status(status) == RecordingStatus.SAVING;
+  }
+
+  /** The name of a one-of key's kind (1 a user, 2 a device), as its unsupported getters report it. */
+  public static String n(int kind) {
+    switch (kind) {
+      case 1:
+        return "USER";
+      case 2:
+        return "DEVICE";
+      default:
+        return "null";
+    }
+  }
+
+  /**
+   * How long the session has been recording: the time stored at its last pause, plus, while it
+   * runs, the time from its last resume to now (the callers pass their clock; the program's
+   * clock reads the wall clock).
+   */
+  public static Duration2 t(StatusMessage status, Clock clock) {
+    long elapsed = status.elapsed;
+    if (k(status) && status.lastUpdate > 0) {
+      elapsed += Math.max(0L, Clock.currentTimeMillis() - status.lastUpdate);
+    }
+    return new Duration2(elapsed);
+  }
+}
