@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-import androidx.wear.ambient.AmbientModeSupport;
+import androidx.wear.ambient.AmbientModeSupport$AmbientCallback;
 
 import java.util.Locale;
 
@@ -473,7 +473,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
                     // already detached.
                     this.getValue();
                     this.getValue();
-                    AmbientModeSupport.AmbientCallback.n(this);
+                    AmbientModeSupport$AmbientCallback.n(this);
                     this.ambientAttached = true;
                 }
                 TraceHelper.afterDialogStart(this);
@@ -520,7 +520,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
                 TraceHelper.viewHolderOf(this).view = view;
                 this.getValue();
                 this.getValue();
-                AmbientModeSupport.AmbientCallback.n(this);
+                AmbientModeSupport$AmbientCallback.n(this);
             }
             super.onViewCreated(view, savedInstanceState);
         }

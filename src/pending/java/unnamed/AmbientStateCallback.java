@@ -1,14 +1,14 @@
 package unnamed;
 
-import androidx.wear.ambient.AmbientModeSupport.AmbientController;
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 
 public final class AmbientStateCallback extends AmbientListener {
 
-  public AmbientStateCallback(AmbientController ambientController) {
+  public AmbientStateCallback(AmbientModeSupport$AmbientController ambientController) {
     this.controller = ambientController;
   }
 
-  final AmbientController controller;
+  final AmbientModeSupport$AmbientController controller;
 
   @Override
   public final void onAmbientStateChanged(AmbientState ambientState) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
-import androidx.wear.ambient.AmbientModeSupport;
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 
 /**
  * Speaks workout announcements through one TextToSpeechController and tracks the next point at
@@ -135,7 +135,7 @@ public final class AnnouncementController {
                     }
 
                     String announcement = announcements[index];
-                    ttsController.speak(announcement, (AmbientModeSupport.AmbientController) null);
+                    ttsController.speak(announcement, (AmbientModeSupport$AmbientController) null);
                     // Decrementing length puts the pause only between items: three announcements
                     // give speak, pause, speak, pause, speak.
                     --length;
@@ -145,7 +145,7 @@ public final class AnnouncementController {
                         String utteranceId = "am" + pauseController.nextUtteranceId();
                         // Registering the pause as a pending utterance keeps audio focus held
                         // across the gap, because focus is released once nothing is pending.
-                        this.controller.registerUtterance(utteranceId, (AmbientModeSupport.AmbientController) null);
+                        this.controller.registerUtterance(utteranceId, (AmbientModeSupport$AmbientController) null);
                         pauseController.tts.playSilentUtterance(300L, 1, utteranceId);
                     }
 
@@ -155,7 +155,7 @@ public final class AnnouncementController {
         }
     }
 
-    public final synchronized void speak(String text, AmbientModeSupport.AmbientController callback) {
+    public final synchronized void speak(String text, AmbientModeSupport$AmbientController callback) {
         this.controller.speak(text, callback);
     }
 }

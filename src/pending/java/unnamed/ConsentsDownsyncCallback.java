@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.wear.ambient.AmbientModeSupport$AmbientCallback;
 
 /**
  * One function type serves three callbacks, picked by kind. Kind 0 handles a failed download and
@@ -23,7 +22,7 @@ public final class ConsentsDownsyncCallback implements ApplyFunction {
   @Override
   public final Object apply(Object input) {
     int kind = this.kind;
-    AmbientModeSupport$AmbientCallback callback;
+    WorkResult callback;
     if (kind != 0) {
       if (kind != 1) {
         ConsentStatus status = (ConsentStatus) input;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.wear.ambient.AmbientModeSupport$AmbientCallback;
 import androidx.work.WorkerParameters;
 
 import java.util.List;
@@ -83,7 +82,7 @@ public final class ConsistencyCheckWorker implements WorkerFactory {
   }
 
   /** Logs the worker finish event with the collected check results. */
-  public final AmbientModeSupport$AmbientCallback logFinishEvent(
+  public final WorkResult logFinishEvent(
       long startTimestamp, List results, ResultStatus status) {
     MessageBuilder builder = TimelineBundle.defaultInstance.p();
     for (Object resultObj : results) {

@@ -301,7 +301,7 @@ public final class PairHolder {
         ((TaskExecutor) this.secondary).execute(task);
     }
 
-    public final void postTask(QueueToken token, AmbientModeSupport$AmbientCallback callback) {
+    public final void postTask(QueueToken token, WorkResult callback) {
         DeferredTask task = new DeferredTask(this, token, callback, 18);
         ((TaskExecutor) this.secondary).execute(task);
     }

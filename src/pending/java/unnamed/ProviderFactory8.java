@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.wear.ambient.AmbientModeSupport;
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 
 import java.util.Optional;
 
@@ -152,7 +152,7 @@ public final class ProviderFactory8 implements Provider2 {
       case 18: {
         DelegatingOwner owner = (DelegatingOwner) arg1.get();
         BoundInstance boundInstance = (BoundInstance) ((InstanceFactory) arg0).instance;
-        AmbientModeSupport.AmbientController controller = ((AmbientControllerFactory) arg2).get();
+        AmbientModeSupport$AmbientController controller = ((AmbientControllerFactory) arg2).get();
         return new AmbientDelegate(owner, boundInstance, controller);
       }
       case 19: {

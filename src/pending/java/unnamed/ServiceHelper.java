@@ -6,7 +6,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.util.SparseArray;
 
-import androidx.wear.ambient.AmbientModeSupport;
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 
 import com.google.android.apps.fitness.history.detailpage.ListEntryView;
 
@@ -20,7 +20,7 @@ public final class ServiceHelper {
     public final Object delegate, executor, primary, secondary;
 
 
-    public ServiceHelper(AmbientModeSupport.AmbientController ambientController) {
+    public ServiceHelper(AmbientModeSupport$AmbientController ambientController) {
         this.secondary = ambientController;
         delegate = new HandlerDispatcher();
         int defaultValue = SetDefaults.VALUE;

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.wear.ambient.AmbientModeSupport;
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -295,7 +295,7 @@ public final class SessionMapPeer {
       Iterator iterator = this.ambientControllers.iterator();
 
       while(iterator.hasNext()) {
-        AmbientModeSupport.AmbientController controller = (AmbientModeSupport.AmbientController)iterator.next();
+        AmbientModeSupport$AmbientController controller = (AmbientModeSupport$AmbientController)iterator.next();
         SessionSummaryFragmentPeer peer = (SessionSummaryFragmentPeer)controller.a_2;
         View summaryView = peer.summaryFragment.mView;
         // Fails with NullPointerException right away if the summary view is gone.
@@ -330,7 +330,7 @@ public final class SessionMapPeer {
           Iterator iterator = this.ambientControllers.iterator();
 
           while(iterator.hasNext()) {
-            AmbientModeSupport.AmbientController controller2 = (AmbientModeSupport.AmbientController)iterator.next();
+            AmbientModeSupport$AmbientController controller2 = (AmbientModeSupport$AmbientController)iterator.next();
             SessionSummaryFragmentPeer peer = (SessionSummaryFragmentPeer)controller2.a_2;
             SessionSummaryFragment summaryFragment = peer.summaryFragment;
             LinearLayout notAvailableContainer = (LinearLayout) summaryFragment.requireView().findViewById(R.id.location_not_available_container);
@@ -446,7 +446,7 @@ public final class SessionMapPeer {
       Iterator iterator = this.ambientControllers.iterator();
 
       while(iterator.hasNext()) {
-        AmbientModeSupport.AmbientController controller = (AmbientModeSupport.AmbientController)iterator.next();
+        AmbientModeSupport$AmbientController controller = (AmbientModeSupport$AmbientController)iterator.next();
         View summaryView = ((SessionSummaryFragmentPeer)controller.a_2).summaryFragment.mView;
         summaryView.getClass();
         FrameLayout mapContainer = (FrameLayout)summaryView.findViewById(R.id.map_container);

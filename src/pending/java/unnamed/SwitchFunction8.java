@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.net.Uri;
 
-import androidx.wear.ambient.AmbientModeSupport;
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 
 import com.google.android.gms.auth.TokenData;
 
@@ -165,7 +165,7 @@ public final class SwitchFunction8 implements ApplyFunction {
             }
             case 14: {
                 ((java.util.Map.Entry) obj).getClass();
-                return new EntryHolder((java.util.Map.Entry) obj, (AmbientModeSupport.AmbientController) value);
+                return new EntryHolder((java.util.Map.Entry) obj, (AmbientModeSupport$AmbientController) value);
             }
             case 15: {
                 return new InterceptorResult(((Interceptor) value), obj);
