@@ -22,6 +22,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 
 /**
  * Events: a handler is registered on a host (a fragment, an activity, a view, or any object that
@@ -325,6 +326,10 @@ public final class TraceHelper {
     return subscriberFor(fragment);
   }
 
+  public static FutureSubscriber getViewState(Object fragment) {
+    return subscriberFor(fragment);
+  }
+
   // ---- the fragment's view, or its dialog's
 
   /** The view of the fragment's dialog window when it shows one, else the fragment's view. */
@@ -506,6 +511,24 @@ public final class TraceHelper {
     return FutureUtils.allAsList(futures);
   }
 
+  public static ChainedFuture<List<Object>> combineAll(ListenableFuture<?>... futures) {
+    return FutureUtils.allAsList(futures);
+  }
+
+  public static <V> ChainedFuture<V> toPresenters(ListenableFuture<V> future) {
+    return ChainedFuture.from(future);
+  }
+
+  public static <V> ChainedFuture<V> wrapFuture(ListenableFuture<V> future) {
+    return ChainedFuture.from(future);
+  }
+
+  /** The future's value passed through the function, on the executor. */
+  public static <V, T> ChainedFuture<T> am(ListenableFuture<V> future, Function<? super V, ? extends T> function,
+      Executor executor) {
+    return ChainedFuture.from(future).transform(function, executor);
+  }
+
   public static void addCallback(ListenableFuture<?> future, Callback4 callback, Executor executor) {
     FutureUtils.addCallback(future, callback, executor);
   }
@@ -516,6 +539,28 @@ public final class TraceHelper {
   }
 
   // ---- small helpers
+
+  /**
+   * The kind of a consent item's value, from its value case number: 1 a string (case 2), 2 an int
+   * (case 4), 3 a boolean (case 5), 4 a client value (case 3), 5 none set (case 0); 0 for an
+   * unknown case.
+   */
+  public static int mapType(int valueCase) {
+    switch (valueCase) {
+      case 2:
+        return 1;
+      case 4:
+        return 2;
+      case 5:
+        return 3;
+      case 3:
+        return 4;
+      case 0:
+        return 5;
+      default:
+        return 0;
+    }
+  }
 
   /** p / q rounded in the mode; an exact quotient is needed for UNNECESSARY. */
   public static int divideRounded(int p, int q, RoundingMode mode) {

@@ -126,7 +126,7 @@ public final class ClientVisualElementBuilder {
         SeriesState state = (SeriesState) this.config;
         List segments = state.segments;
         List list = (List) this.proto;
-        int size = ((EmptyList) this.proto).size;
+        int size = ((ImmutableList) this.proto).size();
         // The 500 ms budget is split across the items: 4 items give 125 ms per step. With no items
         // the step is 0, so there is no division by zero.
         long j2 = size > 0 ? 500 / ((long) size) : 0;
@@ -172,7 +172,7 @@ public final class ClientVisualElementBuilder {
                 }
             }
             FixedList matches = matchesBuilder.build();
-            int size2 = ((EmptyList) matches).size;
+            int size2 = ((ImmutableList) matches).size();
             // A single source copies its animated properties onto this node.
             if (size2 == 1) {
                 Match match = (Match) matches.get(0);

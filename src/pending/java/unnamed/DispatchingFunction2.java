@@ -360,10 +360,10 @@ public final class DispatchingFunction2 implements ApplyFunction {
                                             .collect(qhs.DISPLAY_READY),
                             30);
                     MessageBuilder sampledBuilder = LocationDataPointList.DEFAULT_INSTANCE.createBuilder();
-                    // The index list must be an EmptyList for this cast; its size field bounds the
+                    // The index list must be an ImmutableList for this cast; its size bounds the
                     // loop.
-                    EmptyList sampledList = (EmptyList) sampledIndices;
-                    for (int pointIndex = 0; pointIndex < sampledList.size; pointIndex++) {
+                    ImmutableList sampledList = (ImmutableList) sampledIndices;
+                    for (int pointIndex = 0; pointIndex < sampledList.size(); pointIndex++) {
                         int intValue = ((Integer) sampledIndices.get(pointIndex)).intValue();
                         sampledBuilder.addPoint((LocationDataPoint) locationDataPointList.points.get(intValue));
                     }

@@ -335,7 +335,7 @@ public final class ExerciseStepFunction
                 Object pointList = this.tertiary;
                 // Incoming points are handled in list order. Each one's final instant is reserved
                 // too, so later incoming points are also kept clear of earlier ones.
-                for (int k = 0; k < ((EmptyList) pointList).size; k++) {
+                for (int k = 0; k < ((ImmutableList) pointList).size(); k++) {
                     DataPointWithUid dataPointWithUid = (DataPointWithUid) ((List) pointList).get(
                             k);
                     DataPoint dataPoint = dataPointWithUid.dataPoint;
@@ -472,7 +472,7 @@ public final class ExerciseStepFunction
                 List list2 = aggregatedSeries.entries;
                 ArrayList arrayList = new ArrayList();
                 int l = 0;
-                int n = ((EmptyList) list).size;
+                int n = ((ImmutableList) list).size();
                 for (int k = 0; k < n; k++) {
                     DateRangeHolder dateRangeHolder = (PeriodInterval) list.get(k);
                     // Periods and entries are walked together, both taken as sorted by start. An

@@ -99,7 +99,7 @@ public final class ResultCallback2 implements AsyncCallback {
             long startMs = this.startMs;
             long elapsedMs = FitnessUtil2.getElapsedRealtime() - startMs;
             
-            int count = ((EmptyList) this.value).size;
+            int count = ((ImmutableList) this.value).size();
             LocationUpdater update 
                 = new LocationUpdater(elapsedMs, size, count);
 
