@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The plain work database. */
-public final class WorkDatabaseImpl implements WorkDatabase {
+import androidx.work.impl.WorkDatabase;
+
+/** The plain work database, as made by {@code SharedLibraryVersion.createWrapped}. */
+public final class WorkDatabaseImpl extends WorkDatabase {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.work.impl.WorkDatabase;
+
 /** A work database wrapped around another, which it holds. */
-public final class WrappedWorkDatabase implements WorkDatabase {
+public final class WrappedWorkDatabase extends WorkDatabase {
     public final WorkDatabase delegate;
 
     public WrappedWorkDatabase(WorkDatabase delegate) {

@@ -54,7 +54,7 @@ import unnamed.ProviderFactory;
 import unnamed.TimeOffset;
 import unnamed.TitleSource;
 import unnamed.TraceHelper;
-import unnamed.WorkDatabase;
+import androidx.work.impl.WorkDatabase;
 import unnamed.WorkDatabaseImpl;
 import unnamed.WrappedWorkDatabase;
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A database of background work, as made by {@code SharedLibraryVersion.createWrapped}. */
-public interface WorkDatabase {
-}
