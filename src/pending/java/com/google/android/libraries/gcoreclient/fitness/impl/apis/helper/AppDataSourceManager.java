@@ -1,7 +1,7 @@
 package com.google.android.libraries.gcoreclient.fitness.impl.apis.helper;
 
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource;
-import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource$Type;
+import com.google.wireless.android.heart.platform.proto.DataSourceType;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataType;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataSet;
@@ -33,7 +33,7 @@ import unnamed.DataSourceProvider;
 import unnamed.DataSourceStats;
 import unnamed.DataSourceStore;
 import unnamed.DataTypeUtil;
-import unnamed.ExpiringCacheBuilder;
+import unnamed.CacheBuilder;
 import unnamed.ExpiringCacheLoader;
 import unnamed.FitLog;
 import unnamed.LoadingExpiringCache;
@@ -70,8 +70,8 @@ public class AppDataSourceManager implements DataSourceProvider {
      * Lazy-loading cache of the data source stats.
      */
     private LoadingExpiringCache<Boolean, Map<FitnessCommon$DataSource, DataSourceStats>> dataSourcesCache =
-            new ExpiringCacheBuilder<Boolean, Map<FitnessCommon$DataSource, DataSourceStats>>()
-                    .expireAfter(10L, TimeUnit.SECONDS)
+            new CacheBuilder<Boolean, Map<FitnessCommon$DataSource, DataSourceStats>>()
+                    .expireAfterWrite(10L, TimeUnit.SECONDS)
                     .buildLoading(new ExpiringCacheLoader<Boolean, Map<FitnessCommon$DataSource, DataSourceStats>>() {
                         // Keyed by the ignoreOffset flag, so at most two maps are held. Each is
                         // rebuilt from dataSources once 10 seconds have passed.
@@ -193,7 +193,7 @@ public class AppDataSourceManager implements DataSourceProvider {
             // Fall back to a derived data source of the requested type
             DataSourceBuilder builder = new DataSourceBuilder();
             builder.dataType = dataType;
-            builder.type = FitnessCommon$DataSource$Type.DERIVED;
+            builder.type = DataSourceType.DERIVED;
             dataSource = builder.build();
         }
         return dataSource;
