@@ -1,38 +1,25 @@
-// Stands in for the protobuf runtime's GeneratedMessage.FieldAccessorTable under the name AccessorTable: a message type's descriptor, field names and classes.
+// Stands in for the protobuf runtime's GeneratedMessage.FieldAccessorTable under the name AccessorTable (one link of the chain of names; the generated code of most messages makes these).
 package unnamed;
 
-public class AccessorTable {
-    public final MessageDescriptor descriptor;
-    /** The fields' names in CamelCase, in the descriptor's field order. */
-    public final String[] camelCaseNames;
-    public volatile Class<?> messageClass;
-    public volatile Class<?> builderClass;
-
+public class AccessorTable extends FieldAccessorTable {
     public AccessorTable(MessageDescriptor descriptor, String[] camelCaseNames) {
-        this.descriptor = descriptor;
-        this.camelCaseNames = camelCaseNames;
-    }
-
-    /** Binds the table to the generated classes the first time; later calls keep the first binding. */
-    public AccessorTable ensureInitialized(Class<?> messageClass, Class<?> builderClass) {
-        if (this.messageClass == null) {
-            synchronized (this) {
-                if (this.messageClass == null) {
-                    this.builderClass = builderClass;
-                    this.messageClass = messageClass;
-                }
-            }
-        }
-        return this;
+        super(descriptor, camelCaseNames);
     }
 
     /** ensureFieldAccessorsInitialized, for a mutable message (it has no builder class). */
     public AccessorTable a(Class<?> messageClass) {
-        return ensureInitialized(messageClass, null);
+        ensureInitialized(messageClass, null);
+        return this;
+    }
+
+    @Override
+    public AccessorTable ensureInitialized(Class<?> messageClass, Class<?> builderClass) {
+        super.ensureInitialized(messageClass, builderClass);
+        return this;
     }
 
     /** The same, under the name some generated mutable messages call. */
     public AccessorTable forClass(Class<?> messageClass) {
-        return ensureInitialized(messageClass, null);
+        return a(messageClass);
     }
 }

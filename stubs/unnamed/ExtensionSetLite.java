@@ -3,7 +3,6 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMutableMessage$ExtendableMutableMessage;
 
-import java.io.IOException;
 
 public class ExtensionSetLite extends dbp {
     public ExtensionSetLite(GeneratedMutableMessage$ExtendableMutableMessage message, boolean messageSetWireFormat) {
@@ -11,7 +10,7 @@ public class ExtensionSetLite extends dbp {
     }
 
     /** writeUntil. */
-    public void serializeTo(int end, CodedOutputWriter output) throws IOException {
+    public void serializeTo(int end, CodedOutputWriter output) {
         a(end, output);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMutableMessage$ExtendableMutableMessage;
 
-import java.io.IOException;
 
 public class dbp {
     private final GeneratedMutableMessage$ExtendableMutableMessage.Extensions extensions;
@@ -17,7 +16,7 @@ public class dbp {
     }
 
     /** writeUntil: the extensions not yet written whose numbers are below end. */
-    public void a(int end, CodedOutputStream output) throws IOException {
+    public void a(int end, CodedOutputStream output) {
         next = extensions.writeUntil(next, end, output);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the protobuf runtime's GeneratedMessage.FieldAccessorTable under the name dbq (one link of the chain of names).
 package unnamed;
 
-public class dbq extends AccessorTable {
+public class dbq extends bwr {
     public dbq(MessageDescriptor descriptor, String[] camelCaseNames) {
         super(descriptor, camelCaseNames);
     }

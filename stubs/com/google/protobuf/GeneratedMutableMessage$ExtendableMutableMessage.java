@@ -82,7 +82,7 @@ public abstract class GeneratedMutableMessage$ExtendableMutableMessage extends G
         }
 
         /** Writes the fields numbered below end that are not written yet; next is the first number left. */
-        public int writeUntil(int next, int end, CodedOutputStream output) throws IOException {
+        public int writeUntil(int next, int end, CodedOutputStream output) {
             for (Map.Entry<Integer, UnknownFieldSet> entry : fields.tailMap(next, true).entrySet()) {
                 if (entry.getKey() >= end) {
                     return entry.getKey();

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.lang.reflect.Constructor;
 import java.util.Arrays;
 
-import unnamed.AccessorTable;
+import unnamed.bwr;
 import unnamed.ByteString;
 import unnamed.CodedInput;
 import unnamed.CodedInputReader;
@@ -73,7 +73,7 @@ public abstract class GeneratedMutableMessage extends AbstractMutableMessageLite
     public abstract GeneratedMutableMessage r();
 
     /** internalGetFieldAccessorTable. */
-    protected abstract AccessorTable t();
+    protected abstract bwr t();
 
     /** assertMutable. */
     protected final void n() {
@@ -292,7 +292,7 @@ public abstract class GeneratedMutableMessage extends AbstractMutableMessageLite
     }
 
     /** The message is serialized as its class and wire bytes. */
-    protected Object writeReplace() throws ObjectStreamException {
+    protected Object writeReplace() {
         return new SerializedForm(getClass().getName(), toByteArray());
     }
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 
 import unnamed.CodedOutput;
 import unnamed.MessageDescriptor;
-import unnamed.MessageParser;
+import unnamed.Parser;
 
 public interface Message extends MessageLite, MessageOrBuilder {
     /** writeTo. */
@@ -15,7 +15,7 @@ public interface Message extends MessageLite, MessageOrBuilder {
     int a();
 
     /** getParserForType. */
-    MessageParser<?> h();
+    Parser<?> h();
 
     /** newBuilderForType. */
     Message$Builder i();

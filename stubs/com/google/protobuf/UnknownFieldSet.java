@@ -35,7 +35,7 @@ public final class UnknownFieldSet {
     }
 
     /** writeTo: the fields in the wire format. */
-    public void a(CodedOutputStream output) throws IOException {
+    public void a(CodedOutputStream output) {
         fields.writeTo(output);
     }
 

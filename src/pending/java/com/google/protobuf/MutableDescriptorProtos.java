@@ -1,6 +1,7 @@
 package com.google.protobuf;
 
 import unnamed.AccessorTable;
+import unnamed.czj;
 import unnamed.DescriptorSource;
 import unnamed.MessageDescriptor;
 import unnamed.ProtoFileDescriptor;
@@ -87,7 +88,7 @@ public final class MutableDescriptorProtos {
             new String[] { "ExperimentalJavaMessageInterface", "ExperimentalJavaBuilderInterface",
             "ExperimentalJavaInterfaceExtends", "MessageSetWireFormat", "NoStandardDescriptorAccessor", "Deprecated",
             "MapEntry", "UninterpretedOption" });
-    static MessageDescriptor C = (MessageDescriptor) MutableDescriptorProtos.Y.getMessageTypes().get(12);
+    static czj C = (czj) MutableDescriptorProtos.Y.getMessageTypes().get(12);
     static AccessorTable D = new AccessorTable(MutableDescriptorProtos.C,
             new String[] { "Ctype", "Packed", "Jtype", "Jstype", "Lazy", "Deprecated", "Weak", "UpgradedOption",
             "DeprecatedRawMessage", "EnforceUtf8", "UninterpretedOption" });
@@ -110,7 +111,7 @@ public final class MutableDescriptorProtos {
             "ClientLogging", "ServerLogging", "SecurityLevel", "ResponseFormat", "RequestFormat", "StreamType",
             "SecurityLabel", "ClientStreaming", "ServerStreaming", "LegacyStreamType", "LegacyResultType",
             "LegacyClientInitialTokens", "LegacyServerInitialTokens", "LogLevel", "Deprecated", "UninterpretedOption" });
-    static MessageDescriptor O = (MessageDescriptor) MutableDescriptorProtos.Y.getMessageTypes().get(17);
+    static czj O = (czj) MutableDescriptorProtos.Y.getMessageTypes().get(17);
     static AccessorTable P = new AccessorTable(MutableDescriptorProtos.O,
             new String[] { "ClientInitialTokens", "ServerInitialTokens", "TokenUnit", "SecurityLevel", "SecurityLabel",
             "ClientLogging", "ServerLogging", "Deadline", "FailFast", "EndUserCredsRequested", "LogLevel", "Deprecated",
