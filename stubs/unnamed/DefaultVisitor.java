@@ -3,7 +3,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-public class DefaultVisitor implements Visitor, FieldVisitor, MessageVisitor, MergeFromVisitor, ebz {
+public class DefaultVisitor implements Visitor, FieldVisitor, MessageVisitor, MergeFromVisitor, ebz, glw {
     public static final DefaultVisitor INSTANCE = new DefaultVisitor();
 
     // The same instance under the other names the messages use.

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.OutputStream;
 
-public final class cyf extends ProtoOutputWriter {
+public final class cyf extends gjz {
     protected cyf(byte[] buffer, int offset, int length) {
         super(buffer, offset, length);
     }

@@ -1,7 +1,7 @@
 // Stands in for the protobuf runtime's ExtensionRegistryLite under the name dak (one link of the chain of names; ExtensionTable is what the runtime creates).
 package unnamed;
 
-public class dak extends ExtensionRegistryLite {
+public class dak extends gli {
     protected dak() {
     }
 }
