@@ -3,7 +3,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-public final class Extension<ContainingType, Type> extends GeneratedExtension<ContainingType, Type> {
+public class Extension<ContainingType, Type> extends GeneratedExtension<ContainingType, Type> {
     public Extension(ContainingType containingTypeDefaultInstance, Type defaultValue, MessageLite messageDefaultInstance, ExtensionDescriptor descriptor) {
         super(containingTypeDefaultInstance, defaultValue, messageDefaultInstance, descriptor);
     }

@@ -1,7 +1,7 @@
 // Stands in for the protobuf lite runtime's GeneratedMessageLite.ExtensionDescriptor: an extension field's number, type and repetition.
 package unnamed;
 
-public final class ExtensionDescriptor implements Comparable<ExtensionDescriptor> {
+public class ExtensionDescriptor implements Comparable<ExtensionDescriptor> {
     /** The Java kinds of value a field type is held as; extension parsing switches on MESSAGE and ENUM. */
     public enum JavaType { INT, LONG, FLOAT, DOUBLE, BOOLEAN, STRING, BYTE_STRING, ENUM, MESSAGE }
 

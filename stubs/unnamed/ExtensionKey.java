@@ -1,7 +1,7 @@
 // Stands in for the protobuf lite runtime's ExtensionRegistryLite.ObjectIntPair: a containing type's default instance with a field number.
 package unnamed;
 
-public final class ExtensionKey {
+public class ExtensionKey {
     private final Object containingTypeDefaultInstance;
     private final int number;
 

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite$ExtendableMessage;
 import java.io.IOException;
 import java.util.Map;
 
-public final class ExtensionWriter {
+public class ExtensionWriter {
     private final ExtensionSet<ExtensionDescriptor> extensions;
     private final boolean messageSetWireFormat;
     private int next;
