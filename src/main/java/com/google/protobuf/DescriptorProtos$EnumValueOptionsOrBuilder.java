@@ -1,0 +1,4 @@
+package com.google.protobuf;
+
+public interface DescriptorProtos$EnumValueOptionsOrBuilder extends GeneratedMessageLite$ExtendableMessageOrBuilder<DescriptorProtos$EnumValueOptions, DescriptorProtos$EnumValueOptions$Builder> {
+}

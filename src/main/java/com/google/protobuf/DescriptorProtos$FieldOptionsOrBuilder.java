@@ -1,0 +1,4 @@
+package com.google.protobuf;
+
+public interface DescriptorProtos$FieldOptionsOrBuilder extends GeneratedMessageLite$ExtendableMessageOrBuilder<DescriptorProtos$FieldOptions, DescriptorProtos$FieldOptions$Builder> {
+}
