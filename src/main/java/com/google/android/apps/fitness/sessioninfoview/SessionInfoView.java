@@ -278,7 +278,8 @@ public class SessionInfoView extends LinearLayout {
       // bindContributors runs only after the other two checks pass, due to short-circuiting. Its
       // result decides visibility.
       if (hasHeartRate && showDetails && contributorController.bindContributors(heartRateSummary.getContributorsList())) {
-        contributorController.dataType = contributorController.fitness.heartRateDataType();
+        // cyclingDataType() is the heart rate type (heartRateDataType() is the location samples).
+        contributorController.dataType = contributorController.fitness.cyclingDataType();
         contributorController.setTimeRange(sessionWrapper.session.getStartTimeMillis(),
             sessionWrapper.session.getEndTimeMillis());
         contributorRow.setLabelDisplayConfig(LabelDisplayConfig.SHOW_BOTH_LABEL_ICON_AND_TEXT);

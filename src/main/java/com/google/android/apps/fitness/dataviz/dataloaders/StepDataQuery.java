@@ -40,7 +40,7 @@ public class StepDataQuery extends DatavizQuery {
         // Bucketing passes 1 with the window's bucketTimeUnit, so point granularity follows the
         // panning window. Only this one read is added, which is why parsing looks only at the
         // first result.
-        dataReadRequestBuilder.addDataReadRequest(gcoreFitness.dataReadRequestBuilder().aggregateDataType(gcoreFitness.stepCountDataType(), gcoreFitness.heartRateSummaryDataType()).bucketByTime(1, this.range.window.unit).setTimeRange(this.range.getStartMillis(), this.range.getEndMillis(), TimeUnit.MILLISECONDS).enableServerQueries().build());
+        dataReadRequestBuilder.addDataReadRequest(gcoreFitness.dataReadRequestBuilder().aggregateDataSource(gcoreFitness.defaultDataSource(), gcoreFitness.heartRateSummaryDataType()).bucketByTime(1, this.range.window.unit).setTimeRange(this.range.getStartMillis(), this.range.getEndMillis(), TimeUnit.MILLISECONDS).enableServerQueries().build());
     }
 
     @Override

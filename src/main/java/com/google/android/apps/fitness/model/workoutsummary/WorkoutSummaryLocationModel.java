@@ -89,9 +89,10 @@ public class WorkoutSummaryLocationModel
     }
 
     public final void start() {
+        // heartRateDataType() is the location sample type.
         WorkoutSummaryDataQuery dataReadRequest =
                 new WorkoutSummaryDataQuery(context, session.session.getStartTimeMillis(),
-                        session.session.getEndTimeMillis(), fitness.dataTypeNamed("com.google.location.sample"));
+                        session.session.getEndTimeMillis(), fitness.heartRateDataType());
         loaderManager.initLoader(80,
                 new WorkoutSummaryLoaderCallback(context, this, dataReadRequest));
     }
@@ -111,7 +112,7 @@ public class WorkoutSummaryLocationModel
             return;
         }
         List<GcoreDataPoint> locationDataPoints =
-                gcoreDataReadResult.getDataSet(fitness.dataTypeNamed("com.google.location.sample")).getDataPoints();
+                gcoreDataReadResult.getDataSet(fitness.heartRateDataType()).getDataPoints();
         ((LogBuilder) ApplicationLogger.logger.at(Level.INFO))
                 .withInjectedLogSite("com/google/android/apps/fitness/model/workoutsummary/WorkoutSummaryLocationModel",
                         "onDataLoadFinished", 158, "WorkoutSummaryLocationModel.java")

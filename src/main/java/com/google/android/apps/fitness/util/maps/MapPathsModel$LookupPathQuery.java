@@ -43,8 +43,9 @@ class MapPathsModel$LookupPathQuery extends FitnessQueryBase {
     FitnessRequestBuilderHelper helper =
         ServiceLocator.get(activity, FitnessRequestBuilderHelper.class);
     // The bounding box must stay among these types, because the task reads each bucket's data set
-    // of that type.
-    helper.addDataTypes(builder, fitness.dataTypeNamed("com.google.location.sample"),
+    // of that type. heartRateDataType() is the location sample type; no accessor gives the
+    // bounding box, so it is looked up by name.
+    helper.addDataTypes(builder, fitness.heartRateDataType(),
         fitness.dataTypeNamed("com.google.location.bounding_box"));
     requestBuilder.addDataReadRequest(builder.build());
 

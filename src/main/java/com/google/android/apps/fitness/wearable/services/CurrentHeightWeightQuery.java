@@ -30,8 +30,9 @@ class CurrentHeightWeightQuery extends FitnessQueryBase {
     public final FitnessHistoryQueryRequest buildRequest(GcoreFitness gcoreFitness) {
         FitnessHistoryQueryRequest$Builder
                 builder = new FitnessHistoryQueryRequest$Builder();
+        // inVehicleDataType() is the weight type (weightDataType() is the heart rate summary).
         builder.addDataReadRequest(
-                 gcoreFitness.dataReadRequestBuilder().addDataType(gcoreFitness.weightDataType()).setTimeRange(1L, System.currentTimeMillis(), TimeUnit.MILLISECONDS).enableServerQueries()
+                 gcoreFitness.dataReadRequestBuilder().addDataType(gcoreFitness.inVehicleDataType()).setTimeRange(1L, System.currentTimeMillis(), TimeUnit.MILLISECONDS).enableServerQueries()
                  .setLimit(1).build())
                 .addDataReadRequest(
                 gcoreFitness.dataReadRequestBuilder().addDataType(gcoreFitness.heightDataType()).setTimeRange(1L, System.currentTimeMillis(), TimeUnit.MILLISECONDS).enableServerQueries()
@@ -54,9 +55,9 @@ class CurrentHeightWeightQuery extends FitnessQueryBase {
         Float weightValue;
 
         if (!gcoredatareadresult.
-                getDataSet(gcoreFitness.weightDataType()).getDataPoints().isEmpty()) {
+                getDataSet(gcoreFitness.inVehicleDataType()).getDataPoints().isEmpty()) {
             GcoreDataPoint gcodatapoint =
-                    (GcoreDataPoint) gcoredatareadresult.getDataSet(gcoreFitness.weightDataType()).getDataPoints().get(0);
+                    (GcoreDataPoint) gcoredatareadresult.getDataSet(gcoreFitness.inVehicleDataType()).getDataPoints().get(0);
             weightValue = gcodatapoint.getValue(gcoreFitness.weightField()).getFloat();
             weightTimestamp = gcodatapoint.getEndTime(TimeUnit.MILLISECONDS);
         } else {

@@ -173,13 +173,15 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
 
   @Override
   public final List<GcoreDataType> getDataTypes() {
+    // Heart rate, steps, speed, distance, cycling wheel revolutions and power: by letter, since
+    // the accessors' names don't all say their types (cyclingDataType() is the heart rate).
     List<GcoreDataType> dataTypes = new ArrayList<>();
-    dataTypes.add(heartRateDataType());
+    dataTypes.add(GcoreDataTypeImpl.wrap(DataType.q));
     dataTypes.add(stepCountDataType());
     dataTypes.add(speedDataType());
     dataTypes.add(distanceDataType());
-    dataTypes.add(cyclingDataType());
-    dataTypes.add(powerDataType());
+    dataTypes.add(GcoreDataTypeImpl.wrap(DataType.t));
+    dataTypes.add(GcoreDataTypeImpl.wrap(DataType.l));
     return dataTypes;
   }
 
