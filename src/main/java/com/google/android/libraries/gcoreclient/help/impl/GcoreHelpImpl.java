@@ -6,40 +6,44 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.google.android.gms.feedback.ErrorReport;
+import com.google.android.gms.googlehelp.GoogleHelp;
 import com.google.android.libraries.gcoreclient.feedback.GcoreFeedbackOptions;
+import com.google.android.libraries.gcoreclient.feedback.impl.GcoreFeedbackOptionsImpl;
 import com.google.android.libraries.gcoreclient.help.GcoreHelp;
 import com.google.android.libraries.gcoreclient.help.ThemeSettings;
 
-import java.util.ArrayList;
+import java.io.File;
+
+import unnamed.FeedbackOptions;
+import unnamed.HelpMenuItem;
+import unnamed.HelpThemeSettings;
 
 /**
- * Collects a help request into the extras of the help intent of Play services.
+ * Collects a help request into a GoogleHelp, which the help intent of Play services carries.
  */
 final class GcoreHelpImpl implements GcoreHelp {
   static final String ACTION_HELP = "com.google.android.gms.googlehelp.HELP";
-  static final String EXTRA_FALLBACK_URI = "EXTRA_FALLBACK_SUPPORT_URI";
+  static final String EXTRA_GOOGLE_HELP = "EXTRA_GOOGLE_HELP";
 
-  private final String helpContext;
-  private GcoreFeedbackOptions feedbackOptions;
-  private Account account;
-  private Uri fallbackSupportUri;
-  private ThemeSettings themeSettings;
-  private final ArrayList<Bundle> attachments = new ArrayList<>();
-  private final ArrayList<Bundle> menuItems = new ArrayList<>();
+  private final GoogleHelp googleHelp;
+  private FeedbackOptions feedbackOptions;
 
   GcoreHelpImpl(String helpContext) {
-    this.helpContext = helpContext;
+    this.googleHelp = new GoogleHelp(helpContext);
   }
 
   @Override
   public GcoreHelp a(GcoreFeedbackOptions feedbackOptions) {
-    this.feedbackOptions = feedbackOptions;
+    // Only options built by the feedback impl can be sent; null clears them.
+    this.feedbackOptions =
+        feedbackOptions == null ? null : ((GcoreFeedbackOptionsImpl) feedbackOptions).options;
     return this;
   }
 
   @Override
   public GcoreHelp a(Account account) {
-    this.account = account;
+    googleHelp.c = account;
     return this;
   }
 
@@ -49,48 +53,38 @@ final class GcoreHelpImpl implements GcoreHelp {
     attachment.putString("name", name);
     attachment.putString("mimeType", mimeType);
     attachment.putByteArray("data", data);
-    attachments.add(attachment);
+    googleHelp.attachments.add(attachment);
     return this;
   }
 
   @Override
   public GcoreHelp a(Uri fallbackSupportUri) {
-    this.fallbackSupportUri = fallbackSupportUri;
+    googleHelp.fallbackSupportUri = fallbackSupportUri;
     return this;
   }
 
   @Override
   public GcoreHelp a(ThemeSettings themeSettings) {
-    this.themeSettings = themeSettings;
+    googleHelp.s =
+        themeSettings == null ? null : new HelpThemeSettings(themeSettings.a, themeSettings.b);
     return this;
   }
 
   @Override
   public GcoreHelp a(int id, String title, Intent intent) {
-    Bundle item = new Bundle();
-    item.putInt("id", id);
-    item.putString("title", title);
-    item.putParcelable("intent", intent);
-    menuItems.add(item);
+    googleHelp.r.add(new HelpMenuItem(id, title, intent));
     return this;
   }
 
   @Override
   public Intent a(Context context) {
-    Intent intent = new Intent(ACTION_HELP).putExtra("EXTRA_HELP_CONTEXT", helpContext);
-    if (account != null) {
-      intent.putExtra("EXTRA_GOOGLE_ACCOUNT", account);
+    if (feedbackOptions != null) {
+      // The report that the help screen's "send feedback" starts with; its files go under the
+      // cache's "feedback" folder.
+      googleHelp.R = feedbackOptions.extras;
+      googleHelp.v = new ErrorReport(feedbackOptions, new File(context.getCacheDir(), "feedback"));
     }
-    if (fallbackSupportUri != null) {
-      intent.putExtra(EXTRA_FALLBACK_URI, fallbackSupportUri);
-    }
-    if (themeSettings != null) {
-      intent.putExtra("EXTRA_THEME", themeSettings.a).putExtra("EXTRA_PRIMARY_COLOR", themeSettings.b);
-    }
-    intent.putExtra("EXTRA_HAS_FEEDBACK_OPTIONS", feedbackOptions != null);
-    intent.putParcelableArrayListExtra("EXTRA_ATTACHMENTS", attachments);
-    intent.putParcelableArrayListExtra("EXTRA_OVERFLOW_MENU_ITEMS", menuItems);
-    intent.putExtra("EXTRA_CALLING_PACKAGE", context.getPackageName());
-    return intent;
+    return new Intent(ACTION_HELP).setPackage("com.google.android.gms")
+        .putExtra(EXTRA_GOOGLE_HELP, googleHelp);
   }
 }

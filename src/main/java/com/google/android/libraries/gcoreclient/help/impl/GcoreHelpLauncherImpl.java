@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.android.gms.googlehelp.GoogleHelp;
 import com.google.android.libraries.gcoreclient.help.GcoreHelpLauncher;
 
 /**
@@ -27,7 +28,8 @@ final class GcoreHelpLauncherImpl implements GcoreHelpLauncher {
       activity.startActivityForResult(helpIntent, 123);
       return;
     }
-    Uri fallback = helpIntent.getParcelableExtra(GcoreHelpImpl.EXTRA_FALLBACK_URI);
+    GoogleHelp help = helpIntent.getParcelableExtra(GcoreHelpImpl.EXTRA_GOOGLE_HELP);
+    Uri fallback = help == null ? null : help.fallbackSupportUri;
     if (fallback != null) {
       try {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, fallback));

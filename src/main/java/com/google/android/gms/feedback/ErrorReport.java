@@ -461,7 +461,8 @@ public class ErrorReport extends ParcelableBase implements ReflectedParcelable {
         WidgetViewHelper.writeBoolean(out, 67, this.allowNetwork);
         WidgetViewHelper.writeBoolean(out, 68, this.autoUpload);
         WidgetViewHelper.writeString(out, 69, this.language);
-        WidgetViewHelper.writeParcelable(out, 70, this.deviceInfo, flags);
+        // The device info is a message, not a parcelable: it travels as its bytes.
+        WidgetViewHelper.writeByteArray(out, 70, this.deviceInfo == null ? null : this.deviceInfo.toByteArray());
         WidgetViewHelper.writeParcelableArray(out, 71, this.extraItems, flags);
         WidgetViewHelper.writeString(out, 72, this.countryCode);
         WidgetViewHelper.finishHeader(out, marker);

@@ -1,0 +1,76 @@
+// Stands in for Play services' GoogleHelp: the help request that Play services' help screen is started with.
+package com.google.android.gms.googlehelp;
+
+import android.accounts.Account;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.feedback.ErrorReport;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.HelpMenuItem;
+import unnamed.HelpThemeSettings;
+
+/**
+ * A help request: its topic, the account (c), the page shown when the help screen can't be, the
+ * overflow menu entries (r), the look (s), the feedback data (R) and report (v) that "send
+ * feedback" starts with, and files sent along with feedback. c, r, s, R and v are the names the
+ * sources give these fields.
+ */
+public final class GoogleHelp implements Parcelable {
+    public static final Parcelable.Creator<GoogleHelp> CREATOR = new Parcelable.Creator<GoogleHelp>() {
+        @Override
+        public GoogleHelp createFromParcel(Parcel in) {
+            ClassLoader loader = GoogleHelp.class.getClassLoader();
+            GoogleHelp help = new GoogleHelp(in.readString());
+            help.c = in.readParcelable(loader);
+            help.fallbackSupportUri = in.readParcelable(loader);
+            in.readTypedList(help.r, HelpMenuItem.CREATOR);
+            help.s = in.readParcelable(loader);
+            help.R = in.readBundle(loader);
+            help.v = in.readParcelable(loader);
+            in.readTypedList(help.attachments, Bundle.CREATOR);
+            return help;
+        }
+
+        @Override
+        public GoogleHelp[] newArray(int size) {
+            return new GoogleHelp[size];
+        }
+    };
+
+    public final String helpContext;
+    public Account c;
+    public Uri fallbackSupportUri;
+    public final List<HelpMenuItem> r = new ArrayList<>();
+    public HelpThemeSettings s;
+    public Bundle R;
+    public ErrorReport v;
+    /** Each file as a bundle of "name", "mimeType" and "data". */
+    public final List<Bundle> attachments = new ArrayList<>();
+
+    public GoogleHelp(String helpContext) {
+        this.helpContext = helpContext;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(helpContext);
+        out.writeParcelable(c, flags);
+        out.writeParcelable(fallbackSupportUri, flags);
+        out.writeTypedList(r);
+        out.writeParcelable(s, flags);
+        out.writeBundle(R);
+        out.writeParcelable(v, flags);
+        out.writeTypedList(attachments);
+    }
+}
