@@ -1,45 +1,13 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
- * A value that observers can follow: each {@link #setValue} hands the new value to every
- * observer.
- */
-public final class StateValue {
-
-  /** Told of each new value. */
-  public interface Observer {
-    void onChanged(Object value);
-  }
-
-  private final List<Observer> observers = new ArrayList<>();
-  private Object value;
+/** An {@link ObservableData} whose holder sets the value. */
+public final class StateValue extends ObservableData {
 
   /** The marker argument only tells this constructor apart; the value starts unset (null). */
   public StateValue(byte marker) {}
 
-  public synchronized Object getValue() {
-    return value;
-  }
-
+  @Override
   public void setValue(Object newValue) {
-    List<Observer> toTell;
-    synchronized (this) {
-      value = newValue;
-      toTell = new ArrayList<>(observers);
-    }
-    for (Observer observer : toTell) {
-      observer.onChanged(newValue);
-    }
-  }
-
-  public synchronized void observe(Observer observer) {
-    observers.add(observer);
-  }
-
-  public synchronized void removeObserver(Observer observer) {
-    observers.remove(observer);
+    super.setValue(newValue);
   }
 }

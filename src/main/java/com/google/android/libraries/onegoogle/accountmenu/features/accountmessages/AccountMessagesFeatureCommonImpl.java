@@ -5,14 +5,13 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.libraries.onegoogle.accountmenu.features.AccountMessagesFeature;
 
+import javax.inject.Provider;
+
 import unnamed.AccountMenuContext;
 import unnamed.AccountMessagesController;
 import unnamed.AccountMessagesData;
-import unnamed.DataList;
-import unnamed.DrawableUtils;
-import unnamed.EmptyDataList;
+import unnamed.DrawableLoader;
 import unnamed.EntryPointMetadata;
-import unnamed.EventLogger;
 import unnamed.EventLoggerImpl;
 import unnamed.EventMetadata;
 import unnamed.FeatureCallback;
@@ -21,11 +20,12 @@ import unnamed.FeatureObserver;
 import unnamed.HeaderViewFactory;
 import unnamed.HeaderViewSpec;
 import unnamed.IconSpec;
+import unnamed.ImmutableList;
 import unnamed.ImpressionFunctions;
 import unnamed.ImpressionMetadata;
 import unnamed.ImpressionTypes;
 import unnamed.InteractionInfo;
-import unnamed.LifecycleHost;
+import unnamed.LifecycleProvider;
 import unnamed.ListenerRegistrationTask;
 import unnamed.ListenerRemovalTask;
 import unnamed.MenuFeatureController;
@@ -36,7 +36,6 @@ import unnamed.MessagesEvents;
 import unnamed.MessagesListener;
 import unnamed.MessagesLookup;
 import unnamed.ObservableData;
-import unnamed.ObservableProvider;
 import unnamed.OptionalValue;
 import unnamed.ThemeInfo;
 import unnamed.ThemedContext;
@@ -47,7 +46,7 @@ import unnamed.ThemedContext;
  */
 public abstract class AccountMessagesFeatureCommonImpl extends AccountMessagesFeature {
     public final AccountMenuContext accountContext;
-    public final EventLogger eventLogger;
+    public final EventLoggerImpl eventLogger;
     public final OptionalValue optionalAccount;
     private final String packageName;
 
@@ -61,9 +60,9 @@ public abstract class AccountMessagesFeatureCommonImpl extends AccountMessagesFe
      * Starts as the empty list so createController always has data to pass, even before any
      * account data arrives.
      */
-    public DataList accountData = EmptyDataList.INSTANCE;
+    public ImmutableList accountData = ImmutableList.of();
 
-    protected AccountMessagesFeatureCommonImpl(AccountMenuContext accountContext, EventLogger eventLogger,
+    protected AccountMessagesFeatureCommonImpl(AccountMenuContext accountContext, EventLoggerImpl eventLogger,
                                                OptionalValue optionalAccount,
                                                String packageName) {
         this.accountContext = accountContext;
@@ -75,8 +74,8 @@ public abstract class AccountMessagesFeatureCommonImpl extends AccountMessagesFe
     }
 
     @Override
-    public final MenuFeatureController createController(Context context, LifecycleHost lifecycleOwner,
-                                                        ObservableProvider lifecycle) {
+    public final MenuFeatureController createController(Context context, LifecycleProvider lifecycleOwner,
+                                                        Provider lifecycle) {
         // Each call replaces the stored controller. Only the most recent one is kept.
         controller = new AccountMessagesController(context, accountContext, lifecycle, lifecycleOwner);
         controller.setData(accountData);
@@ -84,8 +83,8 @@ public abstract class AccountMessagesFeatureCommonImpl extends AccountMessagesFe
     }
 
     @Override
-    public final HeaderViewSpec createHeaderView(Context context, LifecycleHost lifecycleOwner,
-                                                 OptionalValue optionalAccount, ObservableProvider lifecycle) {
+    public final HeaderViewSpec createHeaderView(Context context, LifecycleProvider lifecycleOwner,
+                                                 OptionalValue optionalAccount, Provider lifecycle) {
         ThemedContext themedContext = ThemedContext.wrap(context);
         String recommendedActions = context.getString(2132084346);
         // These checks fail early with a named message instead of passing null into
@@ -98,11 +97,11 @@ public abstract class AccountMessagesFeatureCommonImpl extends AccountMessagesFe
         if (importantEntryPointA11yLabel == null) {
             throw new NullPointerException("Null importantEntryPointA11yLabel");
         }
-        Drawable importantActionDrawable = DrawableUtils.loadDrawable(themedContext,
+        Drawable importantActionDrawable = DrawableLoader.load(themedContext,
                 ThemeInfo.get(context).alternateIcons ? 2131232692 : 2131232691);
         IconSpec importantActionIconA = new IconSpec(importantActionDrawable, false);
         IconSpec importantActionIconB =
-                IconSpec.fromDrawable(DrawableUtils.loadDrawable(themedContext, 2131232634));
+                IconSpec.fromDrawable(DrawableLoader.load(themedContext, 2131232634));
         String appPackageName = context.getPackageName();
         if (appPackageName == null) {
             throw new NullPointerException("Null appPackageName");
@@ -117,20 +116,20 @@ public abstract class AccountMessagesFeatureCommonImpl extends AccountMessagesFe
     }
 
     @Override
-    public final void onStart(LifecycleHost lifecycleOwner) {
-        EventLogger eventLogger = this.eventLogger;
+    public final void onStart(LifecycleProvider lifecycleOwner) {
+        EventLoggerImpl eventLogger = this.eventLogger;
         MessagesListener messagesListener = this.messagesListener;
         // Paired with the unregister call in onStop.
         MessagesEvents.listenerRegistry.register(messagesListener,
                 new ListenerRegistrationTask((EventLoggerImpl) eventLogger, 20));
         // Report the event that was queued for the pending account, then clear it.
         if (pendingAccountName != null) {
-            EventLogger eventLogger2 = this.eventLogger;
+            EventLoggerImpl eventLogger2 = this.eventLogger;
             MessageBuilder builder = EventMetadata.defaultInstance.newBuilder();
             String accountName = pendingAccountName;
             // Before every write, make sure the builder holds a mutable instance. Its instance can
             // be shared or already built.
-            if (!builder.instance.isMutable()) {
+            if (!((EventMetadata) builder.instance).isMutable()) {
                 builder.copyOnWrite();
             }
             EventMetadata eventMetadata2 = (EventMetadata) builder.instance;
@@ -138,14 +137,14 @@ public abstract class AccountMessagesFeatureCommonImpl extends AccountMessagesFe
             accountName.getClass();
             eventMetadata2.b = accountName;
             MessageBuilder interactionBuilder = InteractionInfo.defaultInstance.newBuilder();
-            if (!interactionBuilder.instance.isMutable()) {
+            if (!((InteractionInfo) interactionBuilder.instance).isMutable()) {
                 interactionBuilder.copyOnWrite();
             }
             InteractionInfo interactionInformation = (InteractionInfo) interactionBuilder.instance;
             // Sets field b to 6 and marks it present with bit 1 of a.
             interactionInformation.b = 6;
             interactionInformation.a |= 1;
-            if (!builder.instance.isMutable()) {
+            if (!((EventMetadata) builder.instance).isMutable()) {
                 builder.copyOnWrite();
             }
             EventMetadata eventMetadata3 = (EventMetadata) builder.instance;
@@ -156,7 +155,7 @@ public abstract class AccountMessagesFeatureCommonImpl extends AccountMessagesFe
             // name.
             eventMetadata3.a |= 1;
             String appPackageName = this.packageName;
-            if (!builder.instance.isMutable()) {
+            if (!((EventMetadata) builder.instance).isMutable()) {
                 builder.copyOnWrite();
             }
             EventMetadata eventMetadata4 = (EventMetadata) builder.instance;
@@ -173,8 +172,8 @@ public abstract class AccountMessagesFeatureCommonImpl extends AccountMessagesFe
     }
 
     @Override
-    public final void onStop(LifecycleHost lifecycleOwner) {
-        EventLogger eventLogger = this.eventLogger;
+    public final void onStop(LifecycleProvider lifecycleOwner) {
+        EventLoggerImpl eventLogger = this.eventLogger;
         MessagesListener messagesListener = this.messagesListener;
         MessagesEvents.listenerRegistry.unregister(messagesListener,
                 new ListenerRemovalTask((EventLoggerImpl) eventLogger, 1));
@@ -184,7 +183,7 @@ public abstract class AccountMessagesFeatureCommonImpl extends AccountMessagesFe
      * Does nothing when entryPoint is null. When suppressRequest is true, no lookup is done, so
      * the impression is null and the entry point is not important.
      */
-    public final void updateEntryPoint(Object account, DataList data, MessagesEntryPoint entryPoint,
+    public final void updateEntryPoint(Object account, ImmutableList data, MessagesEntryPoint entryPoint,
                                        boolean suppressRequest) {
         if (entryPoint == null) {
             return;

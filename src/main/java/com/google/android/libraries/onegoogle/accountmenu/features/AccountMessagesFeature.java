@@ -2,11 +2,12 @@ package com.google.android.libraries.onegoogle.accountmenu.features;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 import unnamed.HeaderViewSpec;
 import unnamed.LifecycleCallbacks;
-import unnamed.LifecycleHost;
+import unnamed.LifecycleProvider;
 import unnamed.MenuFeatureController;
-import unnamed.ObservableProvider;
 import unnamed.OptionalValue;
 
 /**
@@ -14,38 +15,38 @@ import unnamed.OptionalValue;
  * overridden; the other lifecycle hooks are final and empty.
  */
 public abstract class AccountMessagesFeature implements LifecycleCallbacks {
-    public abstract MenuFeatureController createController(Context context, LifecycleHost lifecycleOwner,
-            ObservableProvider lifecycle);
+    public abstract MenuFeatureController createController(Context context, LifecycleProvider lifecycleOwner,
+            Provider lifecycle);
 
-    public abstract HeaderViewSpec createHeaderView(Context context, LifecycleHost lifecycleOwner,
-            OptionalValue optionalAccount, ObservableProvider lifecycle);
+    public abstract HeaderViewSpec createHeaderView(Context context, LifecycleProvider lifecycleOwner,
+            OptionalValue optionalAccount, Provider lifecycle);
 
     /**
      * Final and empty, so subclasses cannot react to create, resume, pause or destroy.
      */
     @Override
-    public final void onCreate(LifecycleHost lifecycleOwner) {
+    public final void onCreate(LifecycleProvider lifecycleOwner) {
     }
 
     @Override
-    public void onStart(LifecycleHost lifecycleOwner) {
+    public void onStart(LifecycleProvider lifecycleOwner) {
         throw null;  // This method should be overridden by subclasses.
     }
 
     @Override
-    public final void onResume(LifecycleHost lifecycleOwner) {
+    public final void onResume(LifecycleProvider lifecycleOwner) {
     }
 
     @Override
-    public final void onPause(LifecycleHost lifecycleOwner) {
+    public final void onPause(LifecycleProvider lifecycleOwner) {
     }
 
     @Override
-    public void onStop(LifecycleHost lifecycleOwner) {
+    public void onStop(LifecycleProvider lifecycleOwner) {
         throw null;  // This method should be overridden by subclasses.
     }
 
     @Override
-    public final void onDestroy(LifecycleHost lifecycleOwner) {
+    public final void onDestroy(LifecycleProvider lifecycleOwner) {
     }
 }
