@@ -29,8 +29,13 @@ public final class UnknownFieldSet {
         return new UnknownFieldSet$Builder().merge(set);
     }
 
+    /** newBuilder(set), under the short name generated mutable messages call. */
+    public static UnknownFieldSet$Builder a(UnknownFieldSet set) {
+        return newBuilder(set);
+    }
+
     /** writeTo: the fields in the wire format. */
-    public void a(CodedOutputStream output) throws IOException {
+    public void a(CodedOutputStream output) {
         fields.writeTo(output);
     }
 
