@@ -84,12 +84,17 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
    */
   protected final LifecycleRegistry baseLifecycleRegistry = new LifecycleRegistry(this);
 
-  private Object enterTransition;
-  private Object exitTransition;
-  private Object reenterTransition;
-  private Object returnTransition;
-  private Object sharedElementEnterTransition;
-  private Object sharedElementReturnTransition;
+  /** The fragment's transitions, which callers may also set through {@link #getTransitionInfo}. */
+  public static final class TransitionInfo {
+    public Object enterTransition;
+    public Object exitTransition;
+    public Object reenterTransition;
+    public Object returnTransition;
+    public Object sharedElementEnterTransition;
+    public Object sharedElementReturnTransition;
+  }
+
+  private final TransitionInfo transitionInfo = new TransitionInfo();
 
   ContextHost targetFragment;
   int targetRequestCode;
@@ -344,52 +349,57 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
 
   // ---- transitions and animations, kept for the caller (views change at once here)
 
+  /** The fragment's transitions as one object whose fields the caller sets. */
+  public TransitionInfo getTransitionInfo() {
+    return transitionInfo;
+  }
+
   public void setEnterTransition(Object transition) {
-    enterTransition = transition;
+    transitionInfo.enterTransition = transition;
   }
 
   public Object getEnterTransition() {
-    return enterTransition;
+    return transitionInfo.enterTransition;
   }
 
   public void setExitTransition(Object transition) {
-    exitTransition = transition;
+    transitionInfo.exitTransition = transition;
   }
 
   public Object getExitTransition() {
-    return exitTransition;
+    return transitionInfo.exitTransition;
   }
 
   public void setReenterTransition(Object transition) {
-    reenterTransition = transition;
+    transitionInfo.reenterTransition = transition;
   }
 
   public Object getReenterTransition() {
-    return reenterTransition;
+    return transitionInfo.reenterTransition;
   }
 
   public void setReturnTransition(Object transition) {
-    returnTransition = transition;
+    transitionInfo.returnTransition = transition;
   }
 
   public Object getReturnTransition() {
-    return returnTransition;
+    return transitionInfo.returnTransition;
   }
 
   public void setSharedElementEnterTransition(Object transition) {
-    sharedElementEnterTransition = transition;
+    transitionInfo.sharedElementEnterTransition = transition;
   }
 
   public Object getSharedElementEnterTransition() {
-    return sharedElementEnterTransition;
+    return transitionInfo.sharedElementEnterTransition;
   }
 
   public void setSharedElementReturnTransition(Object transition) {
-    sharedElementReturnTransition = transition;
+    transitionInfo.sharedElementReturnTransition = transition;
   }
 
   public Object getSharedElementReturnTransition() {
-    return sharedElementReturnTransition;
+    return transitionInfo.sharedElementReturnTransition;
   }
 
   public android.view.animation.Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {

@@ -15,7 +15,7 @@ import android.os.Bundle;
 public class BaseActivity extends HostActivity implements LifecycleProvider {
 
   /** The activity's locator: the objects bound for this screen, then the application's. */
-  protected ServiceLocator binder;
+  public ServiceLocator binder;
 
   /** Other names of {@link #binder} that the subclasses use; each holds the same locator. */
   protected ServiceLocator serviceLocator;

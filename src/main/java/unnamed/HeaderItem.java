@@ -7,7 +7,7 @@ package unnamed;
  */
 public interface HeaderItem extends SummaryItem {
 
-  /** How the header shows: 1 behind the items, 2 expanded to the whole screen. */
+  /** The kind of header: 1 a map (the screen's picture takes the map's snapshot), 2 a picture. */
   default int getDisplayMode() {
     return 1;
   }

@@ -127,6 +127,7 @@ final class StitchModules {
       "com.google.android.apps.fitness.widget.StitchModule$Adapter",
       "com.google.android.apps.fitness.workoutsummary.StitchModule$Adapter",
       "com.google.android.apps.fitness.workoutsummary.StitchModule$ShareAdapter",
+      "com.google.android.apps.fitness.workoutsummary.StitchModule$SharingAdapter",
       "com.google.android.apps.fitness.workoutsummary.basicinfoview.StitchModule$Adapter",
       "com.google.android.apps.fitness.workoutsummary.chart.StitchModule$Adapter",
       "com.google.android.apps.fitness.workoutsummary.imageheader.StitchModule$Adapter",

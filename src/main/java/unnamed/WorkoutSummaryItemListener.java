@@ -12,8 +12,20 @@ public interface WorkoutSummaryItemListener extends HeaderItem {
 
   void onScrollDistanceChanged(int scrollDistance);
 
-  /** Lower comes first. */
+  /** The kind of header: 1 the map, 2 the header image. */
   int getPriority();
+
+  /** The screen reads the kind of header as its display mode (2: no map to take a picture of). */
+  @Override
+  default int getDisplayMode() {
+    return getPriority();
+  }
+
+  /** The map (1) lets the items be pushed off the screen; the header image (2) does not. */
+  @Override
+  default int getMode() {
+    return getPriority();
+  }
 
   /** The user turned to this header (e.g. tapped the map). */
   void onActivated();

@@ -82,7 +82,9 @@ public class FileProvider extends ContentProvider {
   }
 
   private static synchronized Map<String, File> rootsFor(Context context, String authority) {
-    Map<String, File> roots = CACHE.get(authority);
+    // Keyed by the app's data folder too, so a new app (as a test's) gets its own roots.
+    String key = authority + ':' + context.getApplicationInfo().dataDir;
+    Map<String, File> roots = CACHE.get(key);
     if (roots != null) {
       return roots;
     }
@@ -130,7 +132,7 @@ public class FileProvider extends ContentProvider {
     } catch (IOException | XmlPullParserException e) {
       throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
     }
-    CACHE.put(authority, roots);
+    CACHE.put(key, roots);
     return roots;
   }
 

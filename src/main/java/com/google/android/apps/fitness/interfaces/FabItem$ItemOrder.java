@@ -11,7 +11,8 @@ public enum FabItem$ItemOrder
   LOG_WEIGHT,
   ADD_ACTIVITY,
   ACTIVE_MODE,
-  MENU;
+  MENU,
+  SHARE;
 
   private FabItem$ItemOrder() {}
 }

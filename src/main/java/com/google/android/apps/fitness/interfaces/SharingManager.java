@@ -1,13 +1,16 @@
 package com.google.android.apps.fitness.interfaces;
 
-import unnamed.PageFragment;
+import android.graphics.Bitmap;
+
+import unnamed.ShareFragment;
 
 public abstract interface SharingManager
 {
-  public abstract PageFragment getShareFragment();
+  public abstract ShareFragment getShareFragment();
 
   /**
-   * share takes no arguments, and getShareFragment is a separate accessor.
+   * Shares the picture of the screen that the caller captured; getShareFragment is a separate
+   * accessor.
    */
-  public abstract void share();
+  public abstract void share(Bitmap picture);
 }

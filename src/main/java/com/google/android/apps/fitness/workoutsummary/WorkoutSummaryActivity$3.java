@@ -29,8 +29,7 @@ class WorkoutSummaryActivity$3 implements BitmapCallback {
 		} else {
 			final SharingManager sharingManager =
 					this.activity.sharingManager;
-			DeviceUtil.combineBitmaps(bitmap, this.headerBitmap, this.itemsBitmap);
-			sharingManager.share();
+			sharingManager.share(DeviceUtil.combineBitmaps(bitmap, this.headerBitmap, this.itemsBitmap));
 		}
 	}
 }

@@ -376,8 +376,7 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
                 }
                 else {
                     final SharingManager sharingManager = this.sharingManager;
-                    DeviceUtil.captureView(this.findViewById(R.id.snackbar_anchor));
-                    sharingManager.share();
+                    sharingManager.share(DeviceUtil.captureView(this.findViewById(R.id.snackbar_anchor)));
                 }
             }
             else {

@@ -6,20 +6,21 @@ import android.transition.TransitionInflater;
 import android.view.View;
 
 import com.google.android.apps.fitness.R;
+import com.google.android.apps.fitness.interfaces.FabItem$ItemOrder;
 import com.google.android.apps.fitness.interfaces.ShareViewFactoryProvider$Factory;
 import com.google.android.apps.fitness.workoutsummary.util.WorkoutSummaryUtils;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
+import unnamed.BaseFabItem;
 import unnamed.ContextCompat;
 import unnamed.DeviceUtil;
-import unnamed.FabItem;
 import unnamed.FragmentTransaction;
 import unnamed.OnboardingFlow;
 import unnamed.ShareFragment;
 
-public class WorkoutSummaryShareFabItem extends FabItem
+public class WorkoutSummaryShareFabItem extends BaseFabItem
 {
     private final WorkoutSummaryActivity activity;
     
@@ -57,6 +58,16 @@ public class WorkoutSummaryShareFabItem extends FabItem
     @Override
     public final Set<OnboardingFlow> getPages() {
         return ImmutableSet.of(OnboardingFlow.WORKOUT_SUMMARY);
+    }
+    
+    @Override
+    public final String getTitle() {
+        return this.activity.getString(R.string.fab_share_workout);
+    }
+    
+    @Override
+    public final FabItem$ItemOrder getItemOrder() {
+        return FabItem$ItemOrder.SHARE;
     }
     
     @Override
