@@ -6,13 +6,13 @@ import com.google.android.libraries.gcoreclient.fitness.data.GcoreField;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataType;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataTypeField;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataTypeField$Builder;
-import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataTypeField$Format;
+import unnamed.FieldFormat;
 
 import java.util.List;
 
 import unnamed.DataTypes;
 import unnamed.ImmutableList;
-import unnamed.FrozenListBuilder;
+import unnamed.ImmutableListBuilder;
 import unnamed.ProtoBuilder;
 import unnamed.ProtoOperation;
 import unnamed.Transforms;
@@ -32,7 +32,7 @@ public class GcoreDataTypeConverter {
         // Each Gcore field becomes a DataTypeField with the same name and format number. The field
         // order matches getFields().
         GcoreField gcoreField = (GcoreField) GcoreDataTypeField;
-        return (FitnessCommon$DataTypeField) ((FitnessCommon$DataTypeField$Builder) (ProtoBuilder) FitnessCommon$DataTypeField.DEFAULT_INSTANCE.dynamicMethod(ProtoOperation.NEW_BUILDER, (Object) null)).setName(gcoreField.getName()).setFormat(FitnessCommon$DataTypeField$Format.forNumber(gcoreField.getFormat())).build();
+        return (FitnessCommon$DataTypeField) ((FitnessCommon$DataTypeField$Builder) (ProtoBuilder) FitnessCommon$DataTypeField.DEFAULT_INSTANCE.dynamicMethod(ProtoOperation.NEW_BUILDER, (Object) null)).setName(gcoreField.getName()).setFormat(FieldFormat.forNumber(gcoreField.getFormat())).build();
       }));
     }
   }
@@ -41,7 +41,7 @@ public class GcoreDataTypeConverter {
    * Converts every type in list order. A null element converts to null.
    */
   public static ImmutableList<FitnessCommon$DataType> convertAllToProto(GcoreFitness gcoreFitness, List<GcoreDataType> list) {
-    FrozenListBuilder builder = ImmutableList.builderWithExpectedSize(list.size());
+    ImmutableListBuilder builder = ImmutableList.builderWithExpectedSize(list.size());
     for (GcoreDataType gcoreDataType : list) {
       builder.add(convertToProto(gcoreFitness, gcoreDataType));
     }
