@@ -19,6 +19,7 @@ import com.google.android.apps.fitness.interfaces.DrawerLayoutController;
 import com.google.android.apps.fitness.interfaces.NavigationLayoutController;
 import com.google.android.apps.fitness.interfaces.ReloadManager;
 import com.google.android.apps.fitness.interfaces.ReloadManager$OnReloadStateChanged;
+import com.google.android.apps.fitness.interfaces.ReloadManager$ReloadState;
 import com.google.android.apps.fitness.myfit.summarybar.SummaryBarCardController;
 import com.google.android.apps.fitness.myfit.syncprogress.SyncProgressCardController;
 import com.google.android.apps.fitness.ui.navigation.NavigationManager;
@@ -75,6 +76,8 @@ public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardS
     private Runnable watchdog;
     private boolean firstLoad;
     public final ReloadManager$OnReloadStateChanged reloadListener;
+    /** Puts the cards back once a reload that turned the page to the sync progress card is over. */
+    private final ReloadManager$OnReloadStateChanged reloadEndListener = this::onReloadStateChanged;
 
     CardsAdapter(BaseFragment fragment, LifecycleRegistry registry) {
         this.viewFactories = new SparseArray();
@@ -210,7 +213,13 @@ public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardS
 
     final void onTaskChanged(CardLoaderTask task) {
         if ((this.reloadManager.isReloading()) || (this.reloadManager.isReloadRequired())) {
-            showSingleCard(new SyncProgressCardController(this.activity));
+            // A new controller would rebind the view and leave the shown one's colour cycle running.
+            if (!(this.cards.size() == 2 && this.cards.get(1) instanceof SyncProgressCardController)) {
+                showSingleCard(new SyncProgressCardController(this.activity));
+            }
+            // The reload may have begun after onCreate, which listens only for one already running.
+            this.reloadManager.removeOnReloadStateChangedListener(this.reloadEndListener);
+            this.reloadManager.addOnReloadStateChangedListener(this.reloadEndListener);
             return;
         }
         if (!allTasksLoaded()) {
@@ -272,6 +281,13 @@ public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardS
         }
         this.firstLoad = false;
         this.d.b();
+    }
+
+    private void onReloadStateChanged(ReloadManager$ReloadState state) {
+        if (state == ReloadManager$ReloadState.COMPLETED) {
+            this.reloadManager.removeOnReloadStateChangedListener(this.reloadEndListener);
+            this.injector.get(Handler.class).post(() -> onTaskChanged(null));
+        }
     }
 
     final boolean allTasksLoaded() {
