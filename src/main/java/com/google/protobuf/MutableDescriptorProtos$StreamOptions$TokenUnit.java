@@ -2,7 +2,7 @@ package com.google.protobuf;
 
 import unnamed.EnumDescriptor;
 import unnamed.EnumLite;
-import unnamed.EnumValueDescriptor;
+import unnamed.EnumValueInfo;
 import unnamed.TokenUnitValueMap;
 
 /**
@@ -17,7 +17,7 @@ public enum MutableDescriptorProtos$StreamOptions$TokenUnit implements EnumLite 
    private final int e;
    final int b;
 
-   public final int j_() {
+   public final int getNumber() {
       return this.b;
    }
 
@@ -35,8 +35,8 @@ public enum MutableDescriptorProtos$StreamOptions$TokenUnit implements EnumLite 
       }
    }
 
-   public final EnumValueDescriptor getValueDescriptor() {
-      return (EnumValueDescriptor)b().getValues().get(this.e);
+   public final EnumValueInfo getValueDescriptor() {
+      return (EnumValueInfo)b().getValues().get(this.e);
    }
 
    private static EnumDescriptor b() {
@@ -47,7 +47,7 @@ public enum MutableDescriptorProtos$StreamOptions$TokenUnit implements EnumLite 
     * Throws for a descriptor of another enum. desc.index picks from d, so the declaration order
     * must match the descriptor's value order.
     */
-   public static MutableDescriptorProtos$StreamOptions$TokenUnit valueOf(EnumValueDescriptor desc) {
+   public static MutableDescriptorProtos$StreamOptions$TokenUnit valueOf(EnumValueInfo desc) {
       if (desc.type != b()) {
          throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
       } else {
