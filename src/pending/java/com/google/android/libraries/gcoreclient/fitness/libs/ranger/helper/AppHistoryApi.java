@@ -39,9 +39,9 @@ import unnamed.Converters;
 import unnamed.FitnessApi;
 import unnamed.Function;
 import unnamed.Futures;
-import unnamed.GServices;
+import unnamed.GservicesSettings;
 import unnamed.HistoryStore;
-import unnamed.OptionalUtil;
+import unnamed.OptionalValue;
 import unnamed.PointCache;
 import unnamed.ReadRequests;
 import unnamed.ListenableFuture;
@@ -107,7 +107,7 @@ public final class AppHistoryApi
 		this.sessionCache = sessionCache;
 		// The flag is read once here, default false. A later change affects only instances created
 		// after it.
-		this.cacheWritebackEnabled = GServices.getBoolean(context.getContentResolver(), "fitness.fit_app_enable_cached_writeback", false);
+		this.cacheWritebackEnabled = GservicesSettings.getBoolean(context.getContentResolver(), "fitness.fit_app_enable_cached_writeback", false);
 	}
 
 	public final ListenableFuture<AggregateResult> aggregate(AggregateRequest request)
@@ -165,7 +165,7 @@ public final class AppHistoryApi
 						sessionConfig,
 						new DataSourceLoader(config,
 								reader,
-								OptionalUtil.of(writer),
+								OptionalValue.of(writer),
 								sessionConfig.transformations,
 								sessionConfig.dataSourceIds,
 								device,

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+/** A work database wrapped around another, which it holds. */
+public final class WrappedWorkDatabase extends WorkDatabase {
+    public final WorkDatabase delegate;
+
+    public WrappedWorkDatabase(WorkDatabase delegate) {
+        delegate.getClass();
+        this.delegate = delegate;
+    }
+}
