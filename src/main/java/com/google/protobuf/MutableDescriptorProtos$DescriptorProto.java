@@ -62,7 +62,7 @@ public final class MutableDescriptorProtos$DescriptorProto
 
                 case 10: // '\n'
                     f = 1 | f;
-                    g = input.readBytes();
+                    g = input.readByteArray();
                     stop = done;
                     break;
 

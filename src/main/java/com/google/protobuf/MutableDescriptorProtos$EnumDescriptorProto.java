@@ -267,7 +267,7 @@ public final class MutableDescriptorProtos$EnumDescriptorProto
 
                 case 10: // '\n'
                     f = 1 | f;
-                    g = input.readBytes();
+                    g = input.readByteArray();
                     stop = done;
                     break;
 

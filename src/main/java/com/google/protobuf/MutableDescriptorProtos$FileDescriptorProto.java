@@ -452,13 +452,13 @@ public final class MutableDescriptorProtos$FileDescriptorProto extends Generated
                     case 10:
                     {
                         f |= 0x00000001;
-                        g = input.readBytes();
+                        g = input.readByteArray();
                         break;
                     }
                     case 18:
                     {
                         f |= 0x00000002;
-                        h = input.readBytes();
+                        h = input.readByteArray();
                         break;
                     }
                     case 26:
@@ -569,7 +569,7 @@ public final class MutableDescriptorProtos$FileDescriptorProto extends Generated
                     case 98:
                     {
                         f |= 0x00000010;
-                        r = input.readBytes();
+                        r = input.readByteArray();
                         break;
                     }
                 }

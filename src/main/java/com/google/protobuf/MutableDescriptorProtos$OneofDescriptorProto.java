@@ -183,7 +183,7 @@ public final class MutableDescriptorProtos$OneofDescriptorProto extends Generate
                // raw bytes.
                case 10:
                   this.f |= 1;
-                  this.g = input.readBytes();
+                  this.g = input.readByteArray();
                   continue;
                default:
                   // Unhandled tags go to the unknown-field builder. A false return ends the loop,

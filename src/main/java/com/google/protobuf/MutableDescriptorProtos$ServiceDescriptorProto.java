@@ -281,7 +281,7 @@ public final class MutableDescriptorProtos$ServiceDescriptorProto extends Genera
                   continue;
                case 10:
                   this.f |= 1;
-                  this.g = input.readBytes();
+                  this.g = input.readByteArray();
                   continue;
                case 18:
                   // Each occurrence adds one element and parses it in place.
