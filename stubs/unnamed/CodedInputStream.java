@@ -528,4 +528,9 @@ public class CodedInputStream extends eag {
     public void a(com.google.protobuf.GeneratedMutableMessage message, ebo extensionRegistry) throws IOException {
         readMessage(message, extensionRegistry);
     }
+
+    /** readGroup, under its short name. */
+    public <T extends MessageLite> T a(int fieldNumber, T defaultInstance, ebo extensionRegistry) throws IOException {
+        return readGroup(fieldNumber, defaultInstance, extensionRegistry);
+    }
 }

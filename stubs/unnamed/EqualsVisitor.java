@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.Objects;
 
-public final class EqualsVisitor implements Visitor, FieldVisitor, MessageVisitor {
+public final class EqualsVisitor implements Visitor, FieldVisitor, MessageVisitor, glw {
     public static final EqualsVisitor INSTANCE = new EqualsVisitor();
 
     /** Thrown (one shared instance, no stack) when a field differs. */

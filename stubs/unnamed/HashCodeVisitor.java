@@ -3,7 +3,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-public final class HashCodeVisitor implements Visitor, FieldVisitor, MessageVisitor {
+public final class HashCodeVisitor implements Visitor, FieldVisitor, MessageVisitor, glw {
     public int hashCode = 0;
 
     private void add(int h) {

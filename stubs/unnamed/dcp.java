@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class dcp extends InvalidProtocolException {
+public class dcp extends gmj {
     public dcp(String message) {
         super(message);
     }

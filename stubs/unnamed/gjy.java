@@ -1,32 +1,8 @@
-// Stands in for the protobuf runtime's CodedInputStream under the name gjy: reads the wire format (short names as its generated messages call them).
+// Stands in for the protobuf runtime's CodedInputStream under the name gjy (one link of the chain of names; cye is what the runtime creates).
 package unnamed;
 
-import java.io.IOException;
-
-public class gjy {
-    private final CodedInputStream input;
-
-    public gjy(CodedInputStream input) {
-        this.input = input;
-    }
-
-    /** newInstance over the whole of data. */
-    public static gjy a(byte[] data) {
-        return new gjy(CodedInputStream.newInstance(data));
-    }
-
-    /** readTag: 0 at the end of the input. */
-    public int a() throws IOException {
-        return input.readTag();
-    }
-
-    /** readStringRequireUtf8. */
-    public String c() throws IOException {
-        return input.readStringRequireUtf8();
-    }
-
-    /** readUInt64. */
-    public long g() throws IOException {
-        return input.readUInt64();
+public class gjy extends CodedInputReader {
+    protected gjy(byte[] buffer, int offset, int length) {
+        super(buffer, offset, length);
     }
 }

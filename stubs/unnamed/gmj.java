@@ -1,10 +1,16 @@
-// Stands in for the protobuf runtime's InvalidProtocolBufferException under the name gmj (one link of the chain of names).
+// Stands in for the protobuf runtime's InvalidProtocolBufferException under the name gmj (one link of the chain of names; dcp is what the runtime throws).
 package unnamed;
 
-public class gmj extends InvalidProtocolBufferException {
+import java.io.IOException;
+
+public class gmj extends InvalidProtocolException {
     private static final long serialVersionUID = 0L;
 
     public gmj(String message) {
         super(message);
+    }
+
+    public gmj(IOException cause) {
+        super(cause);
     }
 }

@@ -132,6 +132,16 @@ public abstract class GeneratedMessageLite$Builder<MessageType extends Generated
         return buildPartial();
     }
 
+    /** build, under the short name other messages call. */
+    public final MessageType e() {
+        return build();
+    }
+
+    /** buildPartial, under the short name other messages call. */
+    public final MessageType h() {
+        return buildPartial();
+    }
+
     /** copyOnWrite, under the name some builders call. */
     public void ensureMutable() {
         copyOnWrite();

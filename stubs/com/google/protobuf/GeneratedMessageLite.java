@@ -48,15 +48,24 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     // ------------------------------------------------------------ dispatch
 
     /**
-     * Each message answers the MethodToInvoke operations here, or in a(int, Object, Object); the
-     * two forward to each other, and every message overrides one of them.
+     * Each message answers the MethodToInvoke operations here, in a(int, Object, Object) or in
+     * dynamicMethod(glv, ...); the first two forward to each other and the second to the third, and
+     * every message overrides one of them.
      */
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
         return a(method, arg0, arg1);
     }
 
     protected Object a(int method, Object arg0, Object arg1) {
-        return dynamicMethod(method, arg0, arg1);
+        return dynamicMethod(unnamed.glv.of(method), arg0, arg1);
+    }
+
+    /**
+     * The same operations for a message that answers them by the glv enum (it overrides this one);
+     * a message that overrides none of the three answers nothing.
+     */
+    protected Object dynamicMethod(unnamed.glv method, Object arg0, Object arg1) {
+        throw new UnsupportedOperationException(getClass().getName() + " answers no dynamicMethod operation");
     }
 
     /**
@@ -117,7 +126,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     /**
      * Each message writes itself in one of writeTo(CodedOutputStream), a(CodedOutputStream),
      * a(eah), writeTo(eah), a(MessageWriter), a(ProtoWriter), writeTo(ProtoWriter),
-     * writeTo(FieldWriter), a(cyf) or a(CodedOutput); each forwards to the next, round to the
+     * writeTo(FieldWriter), a(cyf), writeTo(gjz) or a(CodedOutput); each forwards to the next, round to the
      * first. The streams the runtime makes are each of these types.
      */
     @Override
@@ -158,6 +167,10 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     }
 
     public void a(cyf output) throws IOException {
+        writeTo((unnamed.gjz) output);
+    }
+
+    public void writeTo(unnamed.gjz output) throws IOException {
         a((CodedOutput) output);
     }
 
@@ -591,5 +604,10 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     protected static final <T extends GeneratedMessageLite<T, ?>> void makeImmutable(T message) {
         message.makeImmutable();
+    }
+
+    /** newSingularGeneratedExtension: a singular extension of containingTypeDefault's type (singularType only names the value's class). */
+    public static <ContainingType, Type> unnamed.GeneratedExtension<ContainingType, Type> newSingularGeneratedExtension(ContainingType containingTypeDefault, Type defaultValue, MessageLite messageDefault, unnamed.EnumLiteMap<?> enumTypeMap, int number, unnamed.WireFieldType type, Class<?> singularType) {
+        return new unnamed.GeneratedExtension<>(containingTypeDefault, defaultValue, messageDefault, new unnamed.ExtensionDescriptor(enumTypeMap, number, type, false, false));
     }
 }

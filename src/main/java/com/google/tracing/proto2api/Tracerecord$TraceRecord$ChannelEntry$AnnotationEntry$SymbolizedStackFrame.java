@@ -261,7 +261,7 @@ public final class Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$Symboliz
                                 break;
                             case 224:
                                 this.bitField0_ |= 1;
-                                this.programCounter_ = input.g();
+                                this.programCounter_ = input.readUInt64();
                                 break;
                             case 234:
                                 String s = input.c();
@@ -307,7 +307,7 @@ public final class Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$Symboliz
     }
 
     public static gmv<Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame> parser() {
-        return DEFAULT_INSTANCE.getParserForType();
+        return (gmv<Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$SymbolizedStackFrame>) DEFAULT_INSTANCE.getParserForType();
     }
 
     static {

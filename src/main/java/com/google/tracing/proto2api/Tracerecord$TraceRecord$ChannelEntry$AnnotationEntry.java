@@ -232,7 +232,7 @@ import unnamed.Visitor;
     if (messageValue_ != null &&
         messageValue_ != MessageSet.getDefaultInstance()) {
       messageValue_ =
-        MessageSet.newBuilder(messageValue_).a(value).h();
+        messageValue_.toBuilder().a(value).h();
     } else {
       messageValue_ = value;
     }
