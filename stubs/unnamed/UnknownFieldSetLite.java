@@ -240,4 +240,9 @@ public class UnknownFieldSetLite {
     public final boolean mergeField(int tag, CodedInputStream input) throws IOException {
         return mergeFieldFrom(tag, input);
     }
+
+    /** getSerializedSize, under the name some messages call. */
+    public int size() {
+        return getSerializedSize();
+    }
 }

@@ -8,4 +8,9 @@ public final class cyb extends ByteArrayWrapper {
     cyb(byte[] bytes) {
         super(bytes);
     }
+
+    /** copyFrom: the same bytes as value, under this name. */
+    public static cyb of(ByteArrayWrapper value) {
+        return new cyb(value.toByteArray());
+    }
 }

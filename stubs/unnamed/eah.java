@@ -33,6 +33,16 @@ public abstract class eah {
         return CodedOutputStream.computeByteArraySize(fieldNumber, value);
     }
 
+    /** computeBytesSize, under the short name some messages call. */
+    public static int b(int fieldNumber, ByteArrayWrapper value) {
+        return CodedOutputStream.computeBytesSize(fieldNumber, value);
+    }
+
+    /** computeInt64Size, under the short name some messages call. */
+    public static int d(int fieldNumber, long value) {
+        return CodedOutputStream.computeInt64Size(fieldNumber, value);
+    }
+
     /** computeStringSize */
     public static int b(int fieldNumber, String value) {
         return CodedOutputStream.computeStringSize(fieldNumber, value);

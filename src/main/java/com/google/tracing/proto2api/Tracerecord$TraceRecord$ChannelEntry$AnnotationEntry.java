@@ -369,7 +369,7 @@ import unnamed.Visitor;
     }
     // Each frame is written under field 25 in list order; an empty list writes nothing.
     for (int i = 0; i < symbolizedStackFrame_.size(); i++) {
-      output.e(25, symbolizedStackFrame_.get(i));
+      output.writeGroup(25, symbolizedStackFrame_.get(i));
     }
     if (((bitField0_ & 1) == 1)) {
       output.writeString(27, getKey());
@@ -417,7 +417,7 @@ import unnamed.Visitor;
     }
     for (int i = 0; i < symbolizedStackFrame_.size(); i++) {
       size += CodedOutputStream
-        .f(25, symbolizedStackFrame_.get(i));
+        .computeGroupSize(25, symbolizedStackFrame_.get(i));
     }
     if (((bitField0_ & 1) == 1)) {
       size += CodedOutputStream

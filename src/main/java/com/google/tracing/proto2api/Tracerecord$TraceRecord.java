@@ -738,7 +738,7 @@ public final class Tracerecord$TraceRecord extends GeneratedMessageLite<Tracerec
             output.b(2, this.globalId_);
         }
         for (int i = 0; i < this.channelEntry_.size(); i++) {
-            output.e(9, this.channelEntry_.get(i));
+            output.writeGroup(9, this.channelEntry_.get(i));
         }
         if ((this.bitField0_ & 4) == 4) {
             output.b(14, this.parentSpanId_);
@@ -804,7 +804,7 @@ public final class Tracerecord$TraceRecord extends GeneratedMessageLite<Tracerec
                 size += CodedOutputStream.e(2, this.globalId_);
             }
             for (int i2 = 0; i2 < this.channelEntry_.size(); i2++) {
-                size += CodedOutputStream.f(9, this.channelEntry_.get(i2));
+                size += CodedOutputStream.computeGroupSize(9, this.channelEntry_.get(i2));
             }
             if ((this.bitField0_ & 4) == 4) {
                 size += CodedOutputStream.e(14, this.parentSpanId_);

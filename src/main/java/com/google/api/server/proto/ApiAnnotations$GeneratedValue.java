@@ -100,14 +100,14 @@ public final class ApiAnnotations$GeneratedValue extends
           // 0x3F800000 give 1.0f.
           case 61: {
             bitField0_ |= 0x00000040;
-            floatValue = Float.intBitsToFloat(input.j());
+            floatValue = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
           }
           // The 64 raw bits are reinterpreted the same way. For example, 0x3FF0000000000000 gives
           // 1.0.
           case 65: {
             bitField0_ |= 0x00000080;
-            doubleValue = Double.longBitsToDouble(input.k());
+            doubleValue = Double.longBitsToDouble(input.readRawLittleEndian64());
             break;
           }
           case 72: {
@@ -117,7 +117,7 @@ public final class ApiAnnotations$GeneratedValue extends
           }
           case 82: {
             bitField0_ |= 0x00000200;
-            bytesValue = input.d();
+            bytesValue = cyb.of(input.d());
             break;
           }
           // enumValue is stored as read. Unlike kind, it is checked against no enum.
@@ -207,7 +207,7 @@ public final class ApiAnnotations$GeneratedValue extends
       output.a(10, bytesValue);
     }
     if (((bitField0_ & 0x00000400) == 0x00000400)) {
-      output.c(11, enumValue);
+      output.writeEnum(11, enumValue);
     }
     if (((bitField0_ & 0x00000800) == 0x00000800)) {
       output.a(12, timestampValue);
