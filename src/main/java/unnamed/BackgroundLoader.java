@@ -31,6 +31,11 @@ public abstract class BackgroundLoader<D> extends Loader<D> {
   private final Handler handler = new Handler(Looper.getMainLooper());
   /** The load whose data will be delivered; null when none runs. */
   private LoadTask task;
+  /**
+   * The load on the background thread. As in a platform AsyncTaskLoader, a superseded load is let
+   * finish (its data going to onCanceled) before the next one starts: the loads may share state.
+   */
+  private LoadTask running;
 
   public BackgroundLoader(Context context) {
     super(context);
@@ -47,7 +52,10 @@ public abstract class BackgroundLoader<D> extends Loader<D> {
     super.onForceLoad();
     cancelLoad();
     task = new LoadTask();
-    AsyncTask.THREAD_POOL_EXECUTOR.execute(task);
+    if (running == null) {
+      running = task;
+      AsyncTask.THREAD_POOL_EXECUTOR.execute(task);
+    }
   }
 
   @Override
@@ -66,8 +74,13 @@ public abstract class BackgroundLoader<D> extends Loader<D> {
   }
 
   private void finish(LoadTask finished, D data) {
+    running = null;
     if (finished != task || isAbandoned() || isReset()) {
       onCanceled(data);
+      if (task != null && task != finished) {
+        running = task;
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(task);
+      }
       return;
     }
     task = null;

@@ -108,7 +108,8 @@ public class MyFitCardsTest {
     }
     FitnessStore.get(app, USER).insert(weights);
 
-    String shown = texts(startHome("155.4"));
+    // The profile card above also shows the latest weight (|155.4|0|lb): wait for the weight card's.
+    String shown = texts(startHome("155.4|lb|"));
     assertTrue(shown, shown.contains("|155.4|lb|"));
     assertTrue(shown, shown.contains("|-2.2|lb|"));
   }

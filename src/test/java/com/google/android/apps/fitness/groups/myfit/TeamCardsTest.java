@@ -8,6 +8,7 @@ import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -90,9 +91,25 @@ public class TeamCardsTest {
     for (int i = 0; i < 600 && !texts(home).contains("|" + wanted); i++) {
       sleep();
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+      // The list lays out the cards in view: the user scrolls down to the later ones.
+      RecyclerView cards = find(home, RecyclerView.class);
+      cards.scrollBy(0, cards.getHeight() / 2);
     }
     assertTrue(texts(home), texts(home).contains("|" + wanted));
     return texts(home);
+  }
+
+  private static <T extends View> T find(View view, Class<T> type) {
+    if (type.isInstance(view)) {
+      return type.cast(view);
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      T found = find(((ViewGroup) view).getChildAt(i), type);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 
   private static void sleep() {
