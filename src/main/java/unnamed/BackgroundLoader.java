@@ -77,6 +77,10 @@ public abstract class BackgroundLoader<D> extends Loader<D> {
     running = null;
     if (finished != task || isAbandoned() || isReset()) {
       onCanceled(data);
+      if (finished != task) {
+        // The loader manager starts a load it queued behind this cancelled one.
+        deliverCancellation();
+      }
       if (task != null && task != finished) {
         running = task;
         AsyncTask.THREAD_POOL_EXECUTOR.execute(task);
