@@ -1,20 +1,18 @@
-// Stands in for the merged library class the files name androidx.wear.ambient.AmbientModeSupport$AmbientController: a holder of the object (and optional second object) a callback acts for.
+// Stands in for the merged library class the files name androidx.wear.ambient.AmbientModeSupport$AmbientController: a holder of the object a callback acts for.
 package androidx.wear.ambient;
 
 /**
  * Holds the object a callback was made for ({@link #a_2}: a peer, a store, a context, the
- * sources of a combined load...) and an optional second one ({@link #b}).
+ * sources of a combined load...); the callers' second argument is always null.
  */
 public class AmbientModeSupport$AmbientController {
   public final Object a_2;
-  public final Object b;
 
   public AmbientModeSupport$AmbientController(Object a) {
-    this(a, null);
+    this.a_2 = a;
   }
 
-  public AmbientModeSupport$AmbientController(Object a, Object b) {
-    this.a_2 = a;
-    this.b = b;
+  public AmbientModeSupport$AmbientController(Object a, Object unused) {
+    this(a);
   }
 }
