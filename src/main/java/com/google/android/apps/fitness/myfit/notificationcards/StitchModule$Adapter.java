@@ -35,7 +35,7 @@ public final class StitchModule$Adapter {
         new com.google.android.apps.fitness.interfaces.CardViewFactory[] {
             new com.google.android.apps.fitness.myfit.notificationcards.NotificationCardViewFactory(),
             com.google.android.apps.fitness.interfaces.CardViewFactory$ResourceCardViewFactory.create(
-                2131689524, R.layout.personal_record_card),
+                2131689524, R.layout.personal_devices_card),
             com.google.android.apps.fitness.interfaces.CardViewFactory$ResourceCardViewFactory.create(
                 2131689523, R.layout.discover_partner_apps_card),
             com.google.android.apps.fitness.interfaces.CardViewFactory$ResourceCardViewFactory.create(
