@@ -187,11 +187,6 @@ public abstract class FragmentTransaction extends androidx.fragment.app.Fragment
     return this;
   }
 
-  /** Adds the transaction to the back stack without a name. */
-  public FragmentTransaction addToBackStack() {
-    return addToBackStack(null);
-  }
-
   /** Another name of {@link #addToBackStack}. */
   public FragmentTransaction m(String name) {
     return addToBackStack(name);

@@ -46,7 +46,7 @@ public class WorkoutSummaryShareFabItem extends BaseFabItem
             transaction.addSharedElement(viewById, "sharingTransition");
         }
         transaction.replace(R.id.snackbar_anchor, shareFragment);
-        transaction.addToBackStack();
+        transaction.addToBackStack(null);
         transaction.commit();
     }
     
