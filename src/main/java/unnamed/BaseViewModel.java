@@ -18,8 +18,4 @@ public abstract class BaseViewModel {
       onCleared();
     }
   }
-
-  public final boolean isCleared() {
-    return cleared;
-  }
 }

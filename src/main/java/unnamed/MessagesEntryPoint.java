@@ -14,7 +14,6 @@ public final class MessagesEntryPoint extends ImageView {
   public FeatureCallback clickListener;
   /** The impression of the message shown, null for none. */
   public ImpressionMetadata impressionMetadata;
-  private boolean important;
 
   public MessagesEntryPoint(Context context, EntryPointMetadata metadata) {
     super(context);
@@ -28,16 +27,11 @@ public final class MessagesEntryPoint extends ImageView {
   }
 
   public void setImportant(boolean important) {
-    this.important = important;
     if (important) {
       show(metadata.importantIcon, metadata.importantEntryPointA11yLabel);
     } else {
       show(metadata.icon, metadata.recommendedActions);
     }
-  }
-
-  public boolean isImportant() {
-    return important;
   }
 
   private void show(IconSpec icon, String label) {

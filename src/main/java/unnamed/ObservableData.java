@@ -52,11 +52,6 @@ public class ObservableData {
     }
   }
 
-  /** Adds the observer until it is removed. */
-  public synchronized void observe(Observer observer) {
-    observers.add(observer);
-  }
-
   public synchronized void removeObserver(Observer observer) {
     observers.remove(observer);
   }
