@@ -12,7 +12,14 @@ import android.os.Looper;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.wearable.services.WearableSyncGcmTaskService;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataSource;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.internal.FitnessStore;
 
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -26,15 +33,23 @@ import unnamed.DataItem;
 import unnamed.DataMap;
 import unnamed.WearableDataLayer;
 
-/** The phone's sync to the watch: the account and its units go into the shared data layer. */
+/** The phone's sync to the watch: the account, its units and weight go into the shared data layer. */
 @RunWith(RobolectricTestRunner.class)
 public class WearableSyncTest {
 
   @Test
-  public void theSyncTaskWritesTheAccountsSettingsForTheWatch() throws Exception {
+  public void theSyncTaskWritesTheAccountsSettingsAndWeightForTheWatch() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
     FitnessAccountManager.setCurrentAccountName(app, "user@example.com");
+    DataSet weights = DataSet.create(
+        new DataSource(DataType.j, DataSource.TYPE_RAW, "com.example.scale", null, "weight"));
+    DataPoint weight = weights.createDataPoint();
+    long minuteAgo = System.currentTimeMillis() - 60_000;
+    weight.setTimeInterval(minuteAgo, minuteAgo, TimeUnit.MILLISECONDS);
+    weight.getValue(Field.k).setFloat(72f);
+    weights.add(weight);
+    FitnessStore.get(app, "user@example.com").insert(weights);
     new WearableSyncReceiver().onReceive(app, new Intent().putExtra("is_alarm", true));
     Shadows.shadowOf(Looper.getMainLooper()).idle();
 
@@ -58,5 +73,7 @@ public class WearableSyncTest {
     assertEquals("user@example.com", store.getString("account"));
     assertEquals("IMPERIAL", store.getString("distance_unit"));
     assertTrue(store.containsKey("activity_favorites"));
+    String userInfo = store.getString("user_info");
+    assertTrue(userInfo, userInfo.contains("72.0"));
   }
 }

@@ -1,21 +1,28 @@
 package com.google.android.apps.fitness.workoutsummary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.database.contract.SessionsTable$Source;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
+import com.google.android.apps.fitness.ui.fab.FabMenu;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.wireless.android.fitness.proto.TimelineSession;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
@@ -26,12 +33,43 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** A session's summary, as a timeline or home card opens it: its name and what it was. */
+/** A session's summary, as a timeline or home card opens it: its name, what it was, its share button. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutSummaryActivityTest {
 
   @Test
   public void showsTheSessionsNameAndDuration() {
+    WorkoutSummaryActivity summary = startSummary();
+
+    assertEquals("Morning run",
+        ((TextView) summary.findViewById(R.id.workout_title)).getText().toString());
+    String subtitle = ((TextView) summary.findViewById(R.id.workout_subtitle)).getText().toString();
+    assertTrue(subtitle, subtitle.startsWith("30 minutes of"));
+  }
+
+  @Test
+  public void theShareButtonOffersAPictureOfTheSummaryToOtherApps() {
+    WorkoutSummaryActivity summary = startSummary();
+    FabMenu menu = (FabMenu) summary.findViewById(R.id.fab_container);
+    assertEquals(View.VISIBLE, menu.fab.getVisibility());
+    assertEquals("Share workout", String.valueOf(menu.fab.getContentDescription()));
+    menu.fab.performClick();
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+    Intent chooser = Shadows.shadowOf(summary.getApplication()).getNextStartedActivity();
+    assertNotNull(chooser);
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    assertEquals("image/png", send.getType());
+    assertEquals(Uri.parse("content://com.google.android.apps.fitness.fileprovider/shared/workout_summary.png"),
+        send.getParcelableExtra(Intent.EXTRA_STREAM));
+    assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    File picture = new File(summary.getCacheDir(), "shared/workout_summary.png");
+    assertNotNull(BitmapFactory.decodeFile(picture.getPath()));
+  }
+
+  private static WorkoutSummaryActivity startSummary() {
     Application app = RuntimeEnvironment.getApplication();
     Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
     FitnessAccountManager.setCurrentAccountName(app, "user@example.com");
@@ -46,10 +84,6 @@ public class WorkoutSummaryActivityTest {
             new TimelineSessionWrapper(SessionsTable$Source.LOCAL, session), null, false))
         .setup().get();
     Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-
-    assertEquals("Morning run",
-        ((TextView) summary.findViewById(R.id.workout_title)).getText().toString());
-    String subtitle = ((TextView) summary.findViewById(R.id.workout_subtitle)).getText().toString();
-    assertTrue(subtitle, subtitle.startsWith("30 minutes of"));
+    return summary;
   }
 }
