@@ -9,6 +9,6 @@ public final class DescriptorProtos$ServiceDescriptorProto$Builder
      * ServiceDescriptorProto.k.
      */
     DescriptorProtos$ServiceDescriptorProto$Builder() {
-        super(DescriptorProtos$ServiceDescriptorProto.k);
+        super(DescriptorProtos$ServiceDescriptorProto.DEFAULT_INSTANCE);
     }
 }

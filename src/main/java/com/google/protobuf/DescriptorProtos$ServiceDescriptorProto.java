@@ -1,120 +1,32 @@
 package com.google.protobuf;
 
-import java.io.IOException;
-
-import unnamed.dzu;
-import unnamed.eag;
-import unnamed.eah;
-import unnamed.eaj;
-import unnamed.eak;
-import unnamed.eca;
-import unnamed.eck;
-import unnamed.ecv;
-import unnamed.edh;
-
 /**
- * Protobuf type {@code google.protobuf.ServiceDescriptorProto}: a service. No caller reads its fields
- * one by one, so they are kept in their wire form with the unknown fields: a message read and
- * written again gives the same bytes, and a merge appends the other message's fields.
+ * Protobuf type {@code google.protobuf.ServiceDescriptorProto}: a service. Its fields are kept in wire form.
  */
 public final class DescriptorProtos$ServiceDescriptorProto extends
-        GeneratedMessageLite<DescriptorProtos$ServiceDescriptorProto, DescriptorProtos$ServiceDescriptorProto$Builder>
+        WireFormMessageLite<DescriptorProtos$ServiceDescriptorProto, DescriptorProtos$ServiceDescriptorProto$Builder>
         implements DescriptorProtos$ServiceDescriptorProtoOrBuilder {
-    private DescriptorProtos$ServiceDescriptorProto() {
-    }
-
-    @Override
-    public final void a(eah output) throws eaj, eck {
-        h.a(output);
-    }
-
-    @Override
-    public final int a() {
-        int size = i;
-        if (size != -1) return size;
-        size = h.b();
-        i = size;
-        return size;
-    }
-
-    @Override
-    protected final Object a(int method, Object arg0, Object arg1) {
-        switch (eak.a[method - 1]) {
-            case 1: {
-                return new DescriptorProtos$ServiceDescriptorProto();
-            }
-            case 2: {
-                return DEFAULT_INSTANCE;
-            }
-            case 3: {
-                return null;
-            }
-            case 4: {
-                return new DescriptorProtos$ServiceDescriptorProto$Builder();
-            }
-            case 5: {
-                // Every field is in the unknown fields, which the builder's merge appends.
-                return this;
-            }
-            case 6: {
-                eag input = (eag) arg0;
-                boolean done = false;
-                while (!done) {
-                    try {
-                        int tag = input.a();
-                        if (tag == 0 || (tag & 7) == 4) {
-                            // The end of the input, or an end-group tag, ends this message.
-                            done = true;
-                        } else {
-                            if (h == edh.a) {
-                                h = new edh();
-                            }
-                            if (!h.a(tag, input)) {
-                                done = true;
-                            }
-                        }
-                    } catch (eck e) {
-                        throw new RuntimeException(e);
-                    } catch (IOException e) {
-                        throw new RuntimeException(new eck(e.getMessage()));
-                    }
-                }
-                // fall through
-            }
-            case 7: {
-                return DEFAULT_INSTANCE;
-            }
-            case 8: {
-                ecv<DescriptorProtos$ServiceDescriptorProto> parser = PARSER;
-                if (parser == null) {
-                    synchronized (DescriptorProtos$ServiceDescriptorProto.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            PARSER = parser = new dzu<>(DEFAULT_INSTANCE);
-                        }
-                    }
-                }
-                return parser;
-            }
-        }
-        throw new UnsupportedOperationException();
-    }
-
     static final DescriptorProtos$ServiceDescriptorProto DEFAULT_INSTANCE = new DescriptorProtos$ServiceDescriptorProto();
-
-    /** The default instance, under the short name its builder uses. */
-    static final DescriptorProtos$ServiceDescriptorProto k = DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE.d();
     }
 
-    public static DescriptorProtos$ServiceDescriptorProto$Builder newBuilder() {
-        GeneratedMessageLite instance = DEFAULT_INSTANCE;
-        GeneratedMessageLite$Builder t = (GeneratedMessageLite$Builder) instance.a(eca.f, null, null);
-        t.a(instance);
-        return (DescriptorProtos$ServiceDescriptorProto$Builder) t;
+    private DescriptorProtos$ServiceDescriptorProto() {
     }
 
-    private static volatile ecv<DescriptorProtos$ServiceDescriptorProto> PARSER;
+    @Override
+    protected DescriptorProtos$ServiceDescriptorProto defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected DescriptorProtos$ServiceDescriptorProto newInstance() {
+        return new DescriptorProtos$ServiceDescriptorProto();
+    }
+
+    @Override
+    protected DescriptorProtos$ServiceDescriptorProto$Builder newBuilderInstance() {
+        return new DescriptorProtos$ServiceDescriptorProto$Builder();
+    }
 }

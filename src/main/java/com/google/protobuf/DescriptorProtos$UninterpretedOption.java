@@ -1,105 +1,11 @@
 package com.google.protobuf;
 
-import java.io.IOException;
-
-import unnamed.dzu;
-import unnamed.eag;
-import unnamed.eah;
-import unnamed.eaj;
-import unnamed.eak;
-import unnamed.eca;
-import unnamed.eck;
-import unnamed.ecv;
-import unnamed.edh;
-
 /**
- * Protobuf type {@code google.protobuf.UninterpretedOption}: an option the parser has not interpreted yet. No caller reads its fields
- * one by one, so they are kept in their wire form with the unknown fields: a message read and
- * written again gives the same bytes, and a merge appends the other message's fields.
+ * Protobuf type {@code google.protobuf.UninterpretedOption}: an option the parser has not interpreted yet. Its fields are kept in wire form.
  */
 public final class DescriptorProtos$UninterpretedOption extends
-        GeneratedMessageLite<DescriptorProtos$UninterpretedOption, DescriptorProtos$UninterpretedOption$Builder>
+        WireFormMessageLite<DescriptorProtos$UninterpretedOption, DescriptorProtos$UninterpretedOption$Builder>
         implements DescriptorProtos$UninterpretedOptionOrBuilder {
-    private DescriptorProtos$UninterpretedOption() {
-    }
-
-    @Override
-    public final void a(eah output) throws eaj, eck {
-        h.a(output);
-    }
-
-    @Override
-    public final int a() {
-        int size = i;
-        if (size != -1) return size;
-        size = h.b();
-        i = size;
-        return size;
-    }
-
-    @Override
-    protected final Object a(int method, Object arg0, Object arg1) {
-        switch (eak.a[method - 1]) {
-            case 1: {
-                return new DescriptorProtos$UninterpretedOption();
-            }
-            case 2: {
-                return DEFAULT_INSTANCE;
-            }
-            case 3: {
-                return null;
-            }
-            case 4: {
-                return new DescriptorProtos$UninterpretedOption$Builder();
-            }
-            case 5: {
-                // Every field is in the unknown fields, which the builder's merge appends.
-                return this;
-            }
-            case 6: {
-                eag input = (eag) arg0;
-                boolean done = false;
-                while (!done) {
-                    try {
-                        int tag = input.a();
-                        if (tag == 0 || (tag & 7) == 4) {
-                            // The end of the input, or an end-group tag, ends this message.
-                            done = true;
-                        } else {
-                            if (h == edh.a) {
-                                h = new edh();
-                            }
-                            if (!h.a(tag, input)) {
-                                done = true;
-                            }
-                        }
-                    } catch (eck e) {
-                        throw new RuntimeException(e);
-                    } catch (IOException e) {
-                        throw new RuntimeException(new eck(e.getMessage()));
-                    }
-                }
-                // fall through
-            }
-            case 7: {
-                return DEFAULT_INSTANCE;
-            }
-            case 8: {
-                ecv<DescriptorProtos$UninterpretedOption> parser = PARSER;
-                if (parser == null) {
-                    synchronized (DescriptorProtos$UninterpretedOption.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            PARSER = parser = new dzu<>(DEFAULT_INSTANCE);
-                        }
-                    }
-                }
-                return parser;
-            }
-        }
-        throw new UnsupportedOperationException();
-    }
-
     static final DescriptorProtos$UninterpretedOption DEFAULT_INSTANCE = new DescriptorProtos$UninterpretedOption();
 
     static {
@@ -111,12 +17,21 @@ public final class DescriptorProtos$UninterpretedOption extends
         return DEFAULT_INSTANCE;
     }
 
-    public static DescriptorProtos$UninterpretedOption$Builder newBuilder() {
-        GeneratedMessageLite instance = DEFAULT_INSTANCE;
-        GeneratedMessageLite$Builder t = (GeneratedMessageLite$Builder) instance.a(eca.f, null, null);
-        t.a(instance);
-        return (DescriptorProtos$UninterpretedOption$Builder) t;
+    private DescriptorProtos$UninterpretedOption() {
     }
 
-    private static volatile ecv<DescriptorProtos$UninterpretedOption> PARSER;
+    @Override
+    protected DescriptorProtos$UninterpretedOption defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected DescriptorProtos$UninterpretedOption newInstance() {
+        return new DescriptorProtos$UninterpretedOption();
+    }
+
+    @Override
+    protected DescriptorProtos$UninterpretedOption$Builder newBuilderInstance() {
+        return new DescriptorProtos$UninterpretedOption$Builder();
+    }
 }
