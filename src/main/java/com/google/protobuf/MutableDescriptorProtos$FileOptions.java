@@ -1,21 +1,13 @@
 package com.google.protobuf;
 
-import java.io.IOException;
-
 import unnamed.AccessorTable;
-import unnamed.CodedInputStream;
-import unnamed.CodedOutputStream;
-import unnamed.ExtensionRegistryLite;
 import unnamed.MessageParser;
 import unnamed.czj;
 
 /**
- * The options of a file, as a mutable message. No caller reads its fields one by one, so they
- * are read and written in their wire form with the unknown fields: a message read and written again
- * gives the same bytes, and a merge appends the other message's fields, as a merge of the wire
- * forms does. Its extensions are kept by the extendable base in the same wire form.
+ * The options of a file, as a mutable message, its fields in wire form.
  */
-public final class MutableDescriptorProtos$FileOptions extends GeneratedMutableMessage$ExtendableMutableMessage implements MutableMessage {
+public final class MutableDescriptorProtos$FileOptions extends ExtendableMutableWireFormMessage<MutableDescriptorProtos$FileOptions> {
     private static final long serialVersionUID = 0L;
     /** The default instance; a merge from it is skipped. */
     private static final MutableDescriptorProtos$FileOptions DEFAULT_INSTANCE = new MutableDescriptorProtos$FileOptions((byte) 0);
@@ -46,56 +38,6 @@ public final class MutableDescriptorProtos$FileOptions extends GeneratedMutableM
     }
 
     @Override
-    public final MutableMessage a(MutableMessage message) {
-        return c(message);
-    }
-
-    @Override
-    public final GeneratedMutableMessage b(MutableMessage message) {
-        return c(message);
-    }
-
-    @Override
-    public final Object clone() {
-        return copy();
-    }
-
-    @Override
-    public final MutableMessage d() {
-        return DEFAULT_INSTANCE;
-    }
-
-    @Override
-    public final MutableMessage e() {
-        return copy();
-    }
-
-    @Override
-    public final Message l() {
-        return DEFAULT_INSTANCE;
-    }
-
-    @Override
-    public final MutableMessageLite m() {
-        return copy();
-    }
-
-    @Override
-    public final MutableMessage p() {
-        return new MutableDescriptorProtos$FileOptions();
-    }
-
-    @Override
-    public final MutableMessageLite q() {
-        return new MutableDescriptorProtos$FileOptions();
-    }
-
-    @Override
-    public final GeneratedMutableMessage r() {
-        return copy();
-    }
-
-    @Override
     protected final AccessorTable t() {
         return MutableDescriptorProtos.z.a(MutableDescriptorProtos$FileOptions.class);
     }
@@ -106,70 +48,12 @@ public final class MutableDescriptorProtos$FileOptions extends GeneratedMutableM
     }
 
     @Override
-    public final boolean f() {
-        return true;
-    }
-
-    private MutableDescriptorProtos$FileOptions copy() {
-        return new MutableDescriptorProtos$FileOptions().a(this);
-    }
-
-    private MutableDescriptorProtos$FileOptions c(MutableMessage message) {
-        n();
-        return message instanceof MutableDescriptorProtos$FileOptions
-                ? a((MutableDescriptorProtos$FileOptions) message)
-                : (MutableDescriptorProtos$FileOptions) super.b(message);
-    }
-
-    public final MutableDescriptorProtos$FileOptions a(MutableDescriptorProtos$FileOptions other) {
-        if (this == other) {
-            throw new IllegalArgumentException("mergeFrom(message) called on the same message.");
-        }
-        n();
-        if (other != DEFAULT_INSTANCE) {
-            a((GeneratedMutableMessage$ExtendableMutableMessage) other);
-            c(other.c);
-        }
-        return this;
-    }
-
-    /** Every field goes to the unknown fields (or, when the registry knows it, the extensions). */
-    @Override
-    public final boolean a(CodedInputStream input, ExtensionRegistryLite extensions) {
-        n();
-        try {
-            UnknownFieldSet$Builder builder = UnknownFieldSet.a(this.c);
-            boolean done = false;
-            while (!done) {
-                int tag = input.readTag();
-                if (tag == 0 || !a(input, builder, extensions, tag)) {
-                    done = true;
-                }
-            }
-            this.c = builder.a();
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
+    protected MutableDescriptorProtos$FileOptions defaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final void b(CodedOutputStream output) throws IOException {
-        int startPosition = output.a;
-        u().a(536870912, output);
-        this.c.a(output);
-        if (this.b != output.a - startPosition) {
-            throw new RuntimeException("Serialized size doesn't match cached size. You may forget to call getSerializedSize() or the message is being modified concurrently.");
-        }
-    }
-
-    @Override
-    public final int a() {
-        return this.b = this.d.h() + this.c.a();
-    }
-
-    @Override
-    protected final Object writeReplace() {
-        return super.writeReplace();
+    protected MutableDescriptorProtos$FileOptions newInstance() {
+        return new MutableDescriptorProtos$FileOptions();
     }
 }
