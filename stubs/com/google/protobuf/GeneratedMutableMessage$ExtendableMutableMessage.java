@@ -2,7 +2,6 @@
 package com.google.protobuf;
 
 import java.io.IOException;
-import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -71,14 +70,6 @@ public abstract class GeneratedMutableMessage$ExtendableMutableMessage extends G
         /** getMessageSetSerializedSize: the same bytes as h(), since they are kept as read. */
         public int i() {
             return h();
-        }
-
-        public boolean isEmpty() {
-            return fields.isEmpty();
-        }
-
-        public Map<Integer, UnknownFieldSet> getFields() {
-            return Collections.unmodifiableMap(fields);
         }
 
         /** Writes the fields numbered below end that are not written yet; next is the first number left. */
