@@ -7,6 +7,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -15,8 +16,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import com.google.android.apps.fitness.goals.database.GoalsDatabase;
+import com.google.android.apps.fitness.model.sessions.SessionsModel;
+import com.google.android.apps.fitness.ui.navigation.NavigationManager;
 import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 import com.google.android.gms.fitness.data.DataPoint;
@@ -43,7 +47,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** My Fit's data cards beside the goals: the alerts that ask for attention, today's food, weight. */
+import unnamed.CityInfo;
+import unnamed.NotificationProto;
+import unnamed.NotificationTypes;
+import unnamed.OnboardingFlow;
+import unnamed.PersonalRecord;
+import unnamed.PersonalRecords;
+import unnamed.ServiceLocator;
+
+/**
+ * My Fit's data cards beside the goals: the alerts that ask for attention, today's food, weight,
+ * the notifications of a new personal record or of the user's standing in their city.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyFitCardsTest {
   private static final String USER = "user@example.com";
@@ -56,9 +71,6 @@ public class MyFitCardsTest {
     FitnessAccountManager.setCurrentAccountName(app, USER);
     WelcomeUtils.WelcomeVersion.setWelcomedVersion(
         PrefsUtils.getSqlPreferences(app), WelcomeUtils.WelcomeVersion.WELCOMED_VERSION);
-    // With a goal the page shows its cards rather than the empty state.
-    GoalsDatabase.saveGoal(((RecurringGoalBuilder) new GcoreGoalBuilderFactoryImpl()
-        .newMetricGoalBuilder(10000).setRecurrence(Unit.DAY)).build(), System.currentTimeMillis(), app);
   }
 
   @Test
@@ -114,9 +126,82 @@ public class MyFitCardsTest {
     assertTrue(shown, shown.contains("|-2.2|lb|"));
   }
 
+  @Test
+  public void personalRecordAndCityNotificationsShowAsTheirCards() {
+    long dayAgo = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1);
+    PersonalRecord duration = record(TimeUnit.SECONDS.toMillis(25 * 60 + 3), dayAgo, 62_000);
+    PersonalRecord distance = record(5200, dayAgo, -200);
+    PersonalRecords records = (PersonalRecords) PersonalRecords.DEFAULT_INSTANCE.newMutableInstance();
+    records.flags = 1 | 2;
+    records.recordA = duration;
+    records.recordB = distance;
+    NotificationProto record = notification(NotificationTypes.RUNNING_TYPE, 20);
+    record.records = records;
+    insert(record);
+    CityInfo city = (CityInfo) CityInfo.DEFAULT_INSTANCE.newMutableInstance();
+    city.cityName = "London";
+    city.percent = 72.5;
+    city.count = 1234;
+    NotificationProto standing = notification(NotificationTypes.CITY_TYPE, 22);
+    standing.cityInfo = city;
+    insert(standing);
+
+    FitnessActivity activity = Robolectric.buildActivity(FitnessActivity.class, new Intent())
+        .setup().get();
+    // No goal: the goal card of a user without activities cycles its icons for ever.
+    // The notification cards wait for the sessions: once loaded, the user comes back to My Fit.
+    SessionsModel sessions = ServiceLocator.get(activity, SessionsModel.class);
+    for (int i = 0; i < 600 && !sessions.isRangeLoaded(); i++) {
+      sleep();
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+    NavigationManager.getNavigationController(activity).setPage(OnboardingFlow.TIMELINE);
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    NavigationManager.getNavigationController(activity).setPage(OnboardingFlow.MY_FIT);
+
+    View home = waitFor(activity.getWindow().getDecorView(), "New running record!");
+    String shown = texts(home);
+    assertTrue(shown, shown.contains("|25:03"));
+    assertTrue(shown, shown.contains("|1 min 2 sec"));
+    assertTrue(shown, shown.contains("|3.23 mi"));
+    waitFor(home, "You're more active than 72% of people in London");
+  }
+
+  private static PersonalRecord record(double value, long when, double improvement) {
+    PersonalRecord record = (PersonalRecord) PersonalRecord.DEFAULT_INSTANCE.newMutableInstance();
+    record.flags = 1 | 2 | 4;
+    record.value = value;
+    record.timestamp = when;
+    record.baseline = value + improvement;
+    return record;
+  }
+
+  private static NotificationProto notification(String source, int view) {
+    NotificationProto notification =
+        (NotificationProto) NotificationProto.DEFAULT_INSTANCE.newMutableInstance();
+    notification.id = source;
+    notification.source = source;
+    notification.view = view;
+    return notification;
+  }
+
+  private void insert(NotificationProto notification) {
+    ContentValues row = new ContentValues();
+    row.put("server_id", notification.id);
+    row.put("proto", notification.toByteArray());
+    row.put("status", 0);
+    app.getContentResolver().insert(FitnessInternalContract.NotificationContract.CONTENT_URI, row);
+  }
+
   private View startHome(String wanted) {
-    View home = Robolectric.buildActivity(FitnessActivity.class, new Intent()).setup().get()
-        .getWindow().getDecorView();
+    // With a goal the page shows its cards rather than the empty state.
+    GoalsDatabase.saveGoal(((RecurringGoalBuilder) new GcoreGoalBuilderFactoryImpl()
+        .newMetricGoalBuilder(10000).setRecurrence(Unit.DAY)).build(), System.currentTimeMillis(), app);
+    return waitFor(Robolectric.buildActivity(FitnessActivity.class, new Intent()).setup().get()
+        .getWindow().getDecorView(), wanted);
+  }
+
+  private static View waitFor(View home, String wanted) {
     // The cards load off the main thread: the main thread runs while they do.
     for (int i = 0; i < 600 && !texts(home).contains("|" + wanted); i++) {
       sleep();
