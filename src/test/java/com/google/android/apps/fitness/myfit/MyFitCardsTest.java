@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.myfit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,12 +14,15 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import com.google.android.apps.fitness.goals.database.GoalsDatabase;
+import com.google.android.apps.fitness.model.profile.ProfileModel;
 import com.google.android.apps.fitness.model.sessions.SessionsModel;
 import com.google.android.apps.fitness.ui.navigation.NavigationManager;
 import com.google.android.apps.fitness.util.WelcomeUtils;
@@ -48,16 +52,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import unnamed.CityInfo;
+import unnamed.LengthUnit;
 import unnamed.NotificationProto;
 import unnamed.NotificationTypes;
 import unnamed.OnboardingFlow;
 import unnamed.PersonalRecord;
 import unnamed.PersonalRecords;
 import unnamed.ServiceLocator;
+import unnamed.WeightUnit;
 
 /**
  * My Fit's data cards beside the goals: the alerts that ask for attention, today's food, weight,
- * the notifications of a new personal record or of the user's standing in their city.
+ * the notifications of a new personal record or of the user's standing in their city, the profile
+ * card that asks for the height and weight missing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyFitCardsTest {
@@ -107,11 +114,19 @@ public class MyFitCardsTest {
 
   @Test
   public void theWeightCardShowsTheLatestWeightAndItsChange() {
+    insertWeight(new float[] {72.0f, 71.5f, 70.5f},
+        new long[] {TimeUnit.DAYS.toMillis(4), TimeUnit.DAYS.toMillis(2), 60_000});
+
+    // The profile card above also shows the latest weight (|155.4|0|lb): wait for the weight card's.
+    String shown = texts(startHome("155.4|lb|"));
+    assertTrue(shown, shown.contains("|155.4|lb|"));
+    assertTrue(shown, shown.contains("|-2.2|lb|"));
+  }
+
+  private void insertWeight(float[] kilograms, long[] ago) {
     DataSet weights = DataSet.create(
         new DataSource(DataType.j, DataSource.TYPE_RAW, "com.example.scale", null, "weight"));
     long now = System.currentTimeMillis();
-    float[] kilograms = {72.0f, 71.5f, 70.5f};
-    long[] ago = {TimeUnit.DAYS.toMillis(4), TimeUnit.DAYS.toMillis(2), 60_000};
     for (int i = 0; i < kilograms.length; i++) {
       DataPoint weight = weights.createDataPoint();
       weight.setTimeInterval(now - ago[i], now - ago[i], TimeUnit.MILLISECONDS);
@@ -119,11 +134,29 @@ public class MyFitCardsTest {
       weights.add(weight);
     }
     FitnessStore.get(app, USER).insert(weights);
+  }
 
-    // The profile card above also shows the latest weight (|155.4|0|lb): wait for the weight card's.
-    String shown = texts(startHome("155.4|lb|"));
-    assertTrue(shown, shown.contains("|155.4|lb|"));
-    assertTrue(shown, shown.contains("|-2.2|lb|"));
+  @Test
+  public void theProfileCardSavesTheHeightGivenAndGoesAway() {
+    insertWeight(new float[] {72.0f}, new long[] {60_000});
+    // My Fit shows one onboarding card picked at random: the debug option shows them all.
+    PrefsUtils.getSqlPreferences(app).newEditor(false).putBoolean("show_all_myfit_cards", true).commit();
+    View home = startHome("Complete your profile");
+    value(home, R.id.height_view, R.id.value_with_unit_primary_value).setText("5");
+    value(home, R.id.height_view, R.id.value_with_unit_secondary_value).setText("7");
+    View next = home.findViewById(R.id.next_button);
+    next.performClick();
+    for (int i = 0; i < 600 && texts(home).contains("|Complete your profile"); i++) {
+      sleep();
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+    assertFalse(texts(home), texts(home).contains("|Complete your profile"));
+    ProfileModel profile = ServiceLocator.get(next.getContext(), ProfileModel.class);
+    assertEquals(170.2, profile.getHeightOrDefault(LengthUnit.METRIC, -1), 0.1);
+  }
+
+  private static EditText value(View home, int field, int part) {
+    return (EditText) home.findViewById(field).findViewById(part);
   }
 
   @Test
