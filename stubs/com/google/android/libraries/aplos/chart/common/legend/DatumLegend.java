@@ -32,6 +32,8 @@ public class DatumLegend<T, D> extends TableLayout implements ChartListener<T, D
     setColumnStretchable(1, true);
   }
 
+  // Stays registered after a detach: re-registering on each re-attach (a list re-adding its card
+  // during layout) rebuilt the rows, which asked for layout again, without end.
   @Override
   @SuppressWarnings("unchecked")
   protected void onAttachedToWindow() {
@@ -40,15 +42,6 @@ public class DatumLegend<T, D> extends TableLayout implements ChartListener<T, D
     if (parent instanceof ChartView) {
       ((ChartView<T, D>) parent).addChartListener(this);
     }
-  }
-
-  @Override
-  protected void onDetachedFromWindow() {
-    ViewParent parent = getParent();
-    if (parent instanceof ChartView) {
-      ((ChartView<?, ?>) parent).removeListener(this);
-    }
-    super.onDetachedFromWindow();
   }
 
   @Override

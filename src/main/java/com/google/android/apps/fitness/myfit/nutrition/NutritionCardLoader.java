@@ -73,7 +73,7 @@ public class NutritionCardLoader implements
   }
 
   @Override
-  public final void onDataReset() {
+  public final void onDismissedCardsLoaded() {
     updateCards();
   }
 
