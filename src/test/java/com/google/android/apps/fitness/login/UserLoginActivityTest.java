@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The phone program's launcher: the account picker sends a new user into the onboarding, and a
@@ -62,6 +63,9 @@ public class UserLoginActivityTest {
     assertEquals(FitnessActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(login.isFinishing());
 
+    // My Fit's empty-state card loops its animation while shown: frames then run only as the
+    // test advances the clock.
+    ShadowChoreographer.setPaused(true);
     FitnessActivity home = Robolectric.buildActivity(FitnessActivity.class, next).setup().get();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
     String shown = texts(home.getWindow().getDecorView());

@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** My Fit's data cards beside the goals: the alerts that ask for attention, today's food, weight. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +116,9 @@ public class MyFitCardsTest {
   }
 
   private View startHome(String wanted) {
+    // My Fit's empty-state card loops its animation while shown: frames then run only as the
+    // test advances the clock.
+    ShadowChoreographer.setPaused(true);
     View home = Robolectric.buildActivity(FitnessActivity.class, new Intent()).setup().get()
         .getWindow().getDecorView();
     // The cards load off the main thread: the main thread runs while they do.

@@ -167,6 +167,8 @@ public class GoalsNoActivitiesCardController implements CardController,
   @Override
   public final void bindView(FitnessActivity fitnessActivity, View view) {
     if (cycleAnimator != null) {
+      // Without its restarting listener, ending the sequence ends the loop.
+      cycleAnimator.removeAllListeners();
       cycleAnimator.end();
       cycleAnimator = null;
 

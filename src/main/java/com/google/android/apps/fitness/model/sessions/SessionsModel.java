@@ -237,12 +237,14 @@ public class SessionsModel implements SessionEditListener, SessionWriterObserver
         SessionsLoadRequest r =
                 taskResult.getData().getParcelable("Request");
         addReloadRequest(r);
+        // The first load is reported even when it finds no sessions: listeners wait for it.
+        boolean firstLoad = !isRangeLoaded();
         // loadedStart only ever moves earlier, so loaded ranges grow towards the past.
         loadedStart = Math.min(loadedStart,
                 r.resolveStart(Long.MIN_VALUE));
-        // Listeners are notified only when replaceRange reports a change.
+        // Listeners are notified only when replaceRange reports a change, or on the first load.
         if (sessions.replaceRange(r.resolveStart(Long.MIN_VALUE),
-                r.resolveEnd(Long.MAX_VALUE), parcelableArrayList)) {
+                r.resolveEnd(Long.MAX_VALUE), parcelableArrayList) || firstLoad) {
             gps listenersCopy;
             synchronized (listeners) {
                 // The copy is taken under the lock and called outside it, so a listener may add or

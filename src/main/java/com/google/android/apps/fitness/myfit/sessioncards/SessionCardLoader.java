@@ -116,7 +116,8 @@ class SessionCardLoader implements SessionsListener, DismissedCardsListener,
         publishCards();
     }
 
-    public final void onDataRefreshed() {
+    @Override
+    public final void onDismissedCardsLoaded() {
         publishCards();
     }
 

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** The My Fit page shows a card for each of the user's goals, with its target and progress. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,9 @@ public class GoalCardTest {
         .newMetricGoalBuilder(10000).setRecurrence(Unit.DAY)).build();
     GoalsDatabase.saveGoal(goal, System.currentTimeMillis(), app);
 
+    // My Fit's empty-state card loops its animation while shown: frames then run only as the
+    // test advances the clock.
+    ShadowChoreographer.setPaused(true);
     FitnessActivity home = Robolectric.buildActivity(FitnessActivity.class, new Intent()).setup().get();
     String shown = "";
     // The cards load off the main thread: the main thread runs while they do.

@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.GroupRole;
 
@@ -85,6 +86,9 @@ public class TeamCardsTest {
   }
 
   private String homeShowing(String wanted) {
+    // My Fit's empty-state card loops its animation while shown: frames then run only as the
+    // test advances the clock.
+    ShadowChoreographer.setPaused(true);
     View home = Robolectric.buildActivity(FitnessActivity.class, new Intent()).setup().get()
         .getWindow().getDecorView();
     // The cards load off the main thread: the main thread runs while they do.
