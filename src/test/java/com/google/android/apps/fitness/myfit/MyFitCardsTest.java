@@ -50,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.CityInfo;
 import unnamed.LengthUnit;
@@ -230,6 +231,9 @@ public class MyFitCardsTest {
     // With a goal the page shows its cards rather than the empty state.
     GoalsDatabase.saveGoal(((RecurringGoalBuilder) new GcoreGoalBuilderFactoryImpl()
         .newMetricGoalBuilder(10000).setRecurrence(Unit.DAY)).build(), System.currentTimeMillis(), app);
+    // My Fit's empty-state card loops its animation while shown: frames then run only as the
+    // test advances the clock.
+    ShadowChoreographer.setPaused(true);
     return waitFor(Robolectric.buildActivity(FitnessActivity.class, new Intent()).setup().get()
         .getWindow().getDecorView(), wanted);
   }
