@@ -213,6 +213,10 @@ public class MyFitCardsTest {
       // The list lays out the cards in view: the user scrolls down to the later ones.
       RecyclerView cards = find(home, RecyclerView.class);
       cards.scrollBy(0, cards.getHeight() / 2);
+      // Cards that arrive later may go in above: at the end of the list the user goes back up.
+      if (!cards.canScrollVertically(1)) {
+        cards.scrollToPosition(0);
+      }
     }
     assertTrue(texts(home), texts(home).contains("|" + wanted));
     return home;
