@@ -141,6 +141,7 @@ final class StitchModules {
       "com.google.android.libraries.gcoreclient.fitness.impl.GcoreFitnessStitchModule$Adapter",
       "com.google.android.libraries.gcoreclient.fitness.impl.GcoreFitnessStitchModule$ProgressAdapter",
       "com.google.android.libraries.gcoreclient.gcm.impl.StitchModule$Adapter",
+      "com.google.android.libraries.gcoreclient.help.impl.StitchModule$Adapter",
       "com.google.android.libraries.gcoreclient.location.impl.StitchModule$Adapter",
       "com.google.android.libraries.gcoreclient.maps.impl.StitchModule$Adapter",
       "com.google.android.libraries.gcoreclient.people.impl.StitchModule$Adapter",
