@@ -8,6 +8,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSet;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -437,6 +439,11 @@ public final class SafeParcelWriter {
             last = iterator.next();
         }
         return last;
+    }
+
+    /** The data points of the data sets, to narrow by type: {@code fromIterable(sets).withType(t)}. */
+    public static DataPointSelection fromIterable(Iterable<GcoreDataSet> dataSets) {
+        return DataPointSelection.of(dataSets);
     }
 
     public static <T> T getLast(List<T> list) {

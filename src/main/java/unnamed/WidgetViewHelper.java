@@ -8,13 +8,42 @@ import android.os.Parcelable;
 import com.google.android.gms.fitness.data.DataType;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The field-tagged parcel writer of {@link SafeParcelWriter} in the form the feedback report
  * calls it (nulls left out), and small helpers of the settings screens.
  */
 public final class WidgetViewHelper {
-    private WidgetViewHelper() {
+    public WidgetViewHelper() {
+    }
+
+    /**
+     * The units usual in the default locale's country: UK imperial weight in GB, UK and IE, US
+     * imperial weight in the other imperial countries, else metric; lengths to match; calories.
+     */
+    public StepCountRecord2 buildUnitSystemPreferences() {
+        String country = Locale.getDefault().getCountry().toUpperCase(Locale.US);
+        boolean imperial = DateUtils.isImperialCountry(country);
+        WeightUnitSystem weight = "GB".equals(country) || "UK".equals(country) || "IE".equals(country)
+                ? WeightUnitSystem.UK_IMPERIAL_SYSTEM
+                : imperial ? WeightUnitSystem.US_IMPERIAL_SYSTEM : WeightUnitSystem.METRIC_SYSTEM;
+        LengthUnitSystem length = imperial
+                ? LengthUnitSystem.IMPERIAL_LENGTH_UNIT_SYSTEM : LengthUnitSystem.METRIC_LENGTH_UNIT_SYSTEM;
+        MessageBuilder builder = new MessageBuilder(StepCountRecord2.DEFAULT_INSTANCE);
+        builder.ensureMutable();
+        StepCountRecord2 units = (StepCountRecord2) builder.message;
+        units.primaryLengthUnit = length.code;
+        units.secondaryLengthUnit = length.code;
+        units.weightUnit = weight.code;
+        units.energyUnit = EnergyUnit.CALORIE.value;
+        units.bitField0_ |= 1 | 2 | 4 | 8;
+        return (StepCountRecord2) builder.build();
+    }
+
+    /** The unit settings used until the user's own are loaded: those of the locale. */
+    public StepCountRecord2 getDefaultUnitSettings() {
+        return buildUnitSystemPreferences();
     }
 
     /** Starts an object; the id is always the object header's. */

@@ -154,6 +154,11 @@ public final class Value implements Parcelable {
         setFloat(value);
     }
 
+    /** Sets an activity field by the activity's name, e.g. "still". */
+    public void b(String activityName) {
+        setInt(com.google.android.gms.fitness.FitnessActivities.getType(activityName));
+    }
+
     public void f(float value) {
         setFloat(value);
     }
