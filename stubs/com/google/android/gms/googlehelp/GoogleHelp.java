@@ -16,9 +16,9 @@ import unnamed.HelpMenuItem;
 import unnamed.HelpThemeSettings;
 
 /**
- * A help request: its topic, the account (c), the page shown when the help screen can't be, the
+ * A help request: its topic, the account (c), the page shown when the help screen can't be (q), the
  * overflow menu entries (r), the look (s), the feedback data (R) and report (v) that "send
- * feedback" starts with, and files sent along with feedback. c, r, s, R and v are the names the
+ * feedback" starts with, and files sent along with feedback. c, q, r, s, R and v are the names the
  * sources give these fields.
  */
 public final class GoogleHelp implements Parcelable {
@@ -28,7 +28,7 @@ public final class GoogleHelp implements Parcelable {
             ClassLoader loader = GoogleHelp.class.getClassLoader();
             GoogleHelp help = new GoogleHelp(in.readString());
             help.c = in.readParcelable(loader);
-            help.fallbackSupportUri = in.readParcelable(loader);
+            help.q = in.readParcelable(loader);
             in.readTypedList(help.r, HelpMenuItem.CREATOR);
             help.s = in.readParcelable(loader);
             help.R = in.readBundle(loader);
@@ -45,7 +45,7 @@ public final class GoogleHelp implements Parcelable {
 
     public final String helpContext;
     public Account c;
-    public Uri fallbackSupportUri;
+    public Uri q;
     public final List<HelpMenuItem> r = new ArrayList<>();
     public HelpThemeSettings s;
     public Bundle R;
@@ -66,7 +66,7 @@ public final class GoogleHelp implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         out.writeString(helpContext);
         out.writeParcelable(c, flags);
-        out.writeParcelable(fallbackSupportUri, flags);
+        out.writeParcelable(q, flags);
         out.writeTypedList(r);
         out.writeParcelable(s, flags);
         out.writeBundle(R);

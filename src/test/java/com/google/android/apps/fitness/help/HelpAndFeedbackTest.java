@@ -58,7 +58,7 @@ public class HelpAndFeedbackTest {
     started = Shadows.shadowOf(home).getNextStartedActivity();
     assertEquals("com.google.android.gms.googlehelp.HELP", started.getAction());
     GoogleHelp help = started.getParcelableExtra("EXTRA_GOOGLE_HELP");
-    assertEquals(page, help.fallbackSupportUri);
+    assertEquals(page, help.q);
     assertEquals("user@example.com", help.c.name);
   }
 }

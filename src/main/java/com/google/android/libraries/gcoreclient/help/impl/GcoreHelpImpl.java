@@ -59,7 +59,7 @@ final class GcoreHelpImpl implements GcoreHelp {
 
   @Override
   public GcoreHelp a(Uri fallbackSupportUri) {
-    googleHelp.fallbackSupportUri = fallbackSupportUri;
+    googleHelp.q = fallbackSupportUri;
     return this;
   }
 

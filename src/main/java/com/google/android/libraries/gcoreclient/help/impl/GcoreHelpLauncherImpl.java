@@ -29,7 +29,7 @@ final class GcoreHelpLauncherImpl implements GcoreHelpLauncher {
       return;
     }
     GoogleHelp help = helpIntent.getParcelableExtra(GcoreHelpImpl.EXTRA_GOOGLE_HELP);
-    Uri fallback = help == null ? null : help.fallbackSupportUri;
+    Uri fallback = help == null ? null : help.q;
     if (fallback != null) {
       try {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, fallback));
