@@ -22,6 +22,14 @@ public final class ApiAvailability {
     private ApiAvailability() {
     }
 
+    /**
+     * The status of Play services for a caller that needs at least the given version: the
+     * stand-in runs in the app and serves every version, so it is success (0).
+     */
+    public int checkGooglePlayServices(Context context, int minApkVersion) {
+        return 0;
+    }
+
     /** A dialog telling of the error, or null for success (nothing to resolve). */
     public static Dialog getErrorDialog(Activity activity, int errorCode, int requestCode,
             DialogInterface.OnCancelListener cancelListener) {

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.view.View;
 
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -61,6 +62,8 @@ public final class MapDelegate {
     private final int[] padding = new int[4];
     private LatLng cameraTarget;
     private LatLngBounds cameraBounds;
+    /** The camera's zoom: 0 shows the whole world on 256 pixels; each step doubles the scale. */
+    private float cameraZoom;
     private int mapType = 1;
     private MapClickListener clickListener;
     private MarkerClickListener markerClickListener;
@@ -69,6 +72,35 @@ public final class MapDelegate {
     public synchronized void moveCamera(CameraUpdateFactory.CameraUpdate update) {
         cameraTarget = update.target;
         cameraBounds = update.bounds;
+        if (update.bounds != null && view != null && view.getWidth() > 0 && view.getHeight() > 0) {
+            cameraZoom = fitZoom(update.bounds, view.getWidth(), view.getHeight());
+        }
+    }
+
+    /** The largest zoom at which the bounds fit in a view of the size (Mercator degrees). */
+    private static float fitZoom(LatLngBounds bounds, int width, int height) {
+        double lngSpan = bounds.northeast.longitude - bounds.southwest.longitude;
+        if (lngSpan < 0) {
+            lngSpan += 360;
+        }
+        double latSpan = mercatorY(bounds.northeast.latitude) - mercatorY(bounds.southwest.latitude);
+        double lngZoom = lngSpan > 0 ? log2(width * 360.0 / (256 * lngSpan)) : 21;
+        double latZoom = latSpan > 0 ? log2(height * 2 * Math.PI / (256 * latSpan)) : 21;
+        return (float) Math.max(0, Math.min(21, Math.min(lngZoom, latZoom)));
+    }
+
+    private static double mercatorY(double latitude) {
+        double sin = Math.sin(Math.toRadians(latitude));
+        return 0.5 * Math.log((1 + sin) / (1 - sin));
+    }
+
+    private static double log2(double value) {
+        return Math.log(value) / Math.log(2);
+    }
+
+    /** Where the camera looks (the origin before any move), at its zoom, with no tilt or bearing. */
+    public synchronized CameraPosition getCameraPosition() throws RemoteException {
+        return new CameraPosition(cameraTarget == null ? new LatLng(0, 0) : cameraTarget, cameraZoom, 0, 0);
     }
 
     /** Moves the camera as moveCamera does; the end position is the same. */

@@ -13,4 +13,8 @@ public final class ThreadChecks {
             throw new IllegalStateException(message);
         }
     }
+
+    public static void ensureMainThread() {
+        checkMainThread("Must be called on the main thread");
+    }
 }

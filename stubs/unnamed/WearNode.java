@@ -10,4 +10,8 @@ public final class WearNode {
     this.id = id;
     this.displayName = displayName;
   }
+
+  public String getId() {
+    return id;
+  }
 }

@@ -11,7 +11,7 @@ import android.view.WindowInsetsAnimation
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.animation.Interpolator
 import android.widget.TextView
-import androidx.wear.ambient.AmbientModeSupport.AmbientController
+import androidx.wear.ambient.`AmbientModeSupport$AmbientController` as AmbientController
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.HashSet

@@ -286,13 +286,13 @@ public final class TripleArgCaseFunction implements Function2 {
                     googleHelp.c = new Account(name, "com.google");
                 }
                 Context context = (Context) ((ServiceBundle) locale).context;
-                FeedbackData feedbackData = MainController.createFeedbackData(context, (FeedbackContext) source, helpRequest);
+                FeedbackOptions feedbackData = MainController.createFeedbackData(context, (FeedbackContext) source, helpRequest);
                 File cacheDir = context.getCacheDir();
                 // Feedback files go under the app cache directory in a "feedback" subdirectory.
                 File feedbackDir = new File(cacheDir, "feedback");
                 googleHelp.R = feedbackData.extras;
                 googleHelp.v = new ErrorReport(feedbackData, feedbackDir);
-                googleHelp.v.X = "GoogleHelp";
+                googleHelp.v.feedbackTag = "GoogleHelp";
                 // setPackage limits resolution of this action to the named package.
                 Intent setPackage = new Intent("com.google.android.gms.googlehelp.HELP").setPackage("com.google.android.gms");
                 Intent wrappedIntentBasedOnAccountInfo = setPackage.putExtra("EXTRA_GOOGLE_HELP", googleHelp);

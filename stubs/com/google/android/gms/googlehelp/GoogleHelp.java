@@ -57,6 +57,23 @@ public final class GoogleHelp implements Parcelable {
         this.helpContext = helpContext;
     }
 
+    /**
+     * The full form: the version, the topic, the account (3) and the feedback report (23) are kept;
+     * the other arguments are options of Play services' help screen (flags, counts and lists) that
+     * this stand-in doesn't keep.
+     */
+    public GoogleHelp(int version, String helpContext, Account account, Object a4, Object a5,
+            Object a6, Object a7, boolean b8, boolean b9, List a10, Object a11, Object a12,
+            Object a13, int i14, int i15, Object a16, Object a17, List a18, int i19, Object a20,
+            List a21, boolean b22, ErrorReport report, Object a24, int i25, Object a26, int i27,
+            boolean b28, boolean b29, int i30, Object a31, boolean b32, Object a33, boolean b34,
+            Object a35, boolean b36, List a37, Object a38, int i39, int i40, List a41, Object a42,
+            Object a43, List a44) {
+        this(helpContext);
+        this.c = account;
+        this.v = report;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -116,6 +116,7 @@ public final class DataType implements Parcelable {
     public final String aI;
     public final List<Field> I;
     public final List<Field> ae;
+    public final List<Field> aJ;
 
     public DataType(String name, Field... fields) {
         this.J = name;
@@ -123,6 +124,7 @@ public final class DataType implements Parcelable {
         this.aI = name;
         this.I = Collections.unmodifiableList(Arrays.asList(fields.clone()));
         this.ae = this.I;
+        this.aJ = this.I;
     }
 
     private static DataType define(String name, Field... fields) {

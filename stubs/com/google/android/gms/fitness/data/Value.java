@@ -154,6 +154,10 @@ public final class Value implements Parcelable {
         setFloat(value);
     }
 
+    public void a(String value) {
+        setString(value);
+    }
+
     /** Sets an activity field by the activity's name, e.g. "still". */
     public void b(String activityName) {
         setInt(com.google.android.gms.fitness.FitnessActivities.getType(activityName));

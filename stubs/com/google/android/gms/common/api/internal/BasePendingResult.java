@@ -121,6 +121,20 @@ public abstract class BasePendingResult<R> {
         return result;
     }
 
+    /**
+     * Kotlin's suspending await: the result at once when it is set, else the coroutine suspends and
+     * is resumed with the result when it comes.
+     */
+    public final Object await(kotlin.coroutines.Continuation<? super R> continuation) {
+        synchronized (this) {
+            if (!isReady()) {
+                listeners.add(continuation::resumeWith);
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+            return result;
+        }
+    }
+
     /** Waits for the result as {@link #await(long, TimeUnit)} does. */
     public final R a(long time, TimeUnit unit) {
         return await(time, unit);

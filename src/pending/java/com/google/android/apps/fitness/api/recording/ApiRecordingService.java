@@ -43,6 +43,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ApiConnectionCallbacks;
 import unnamed.ApiConnectionFailedListener;
 import unnamed.ActivityRecognitionApis;
+import unnamed.ActivityRecognitionUpdates;
 import unnamed.SetUtils;
 import unnamed.Pair;
 import javax.inject.Inject;
@@ -395,7 +396,7 @@ public class ApiRecordingService extends DaggerIntentService {
           return;
         }
         // The update interval is one minute, which is 60000 ms.
-        ActivityRecognitionApis.ACTIVITY_RECOGNITION.requestActivityUpdates(
+        ActivityRecognitionUpdates.requestActivityUpdates(
             activityRecognitionClient,
             TimeUnit.MINUTES.toMillis(1),
             activityDetectionPendingIntent())
@@ -418,7 +419,7 @@ public class ApiRecordingService extends DaggerIntentService {
           LogUtils.warn("Failed to connect to ActivityRecognition service.");
         } else {
           // Pass the same pending intent that was used to enable AR.
-          ActivityRecognitionApis.ACTIVITY_RECOGNITION.removeActivityUpdates(activityRecognitionClient,
+          ActivityRecognitionUpdates.removeActivityUpdates(activityRecognitionClient,
               activityDetectionPendingIntent())
               .setResultCallback(new ApiResultCallback() {
                     @Override
