@@ -8,21 +8,21 @@ abstract class AbstractDataField extends DataField {
 
     @Override
     public EnumFieldType getEnumField() {
-        throw new UnsupportedOperationException(SharedLibraryVersion.j(getFieldKind()));
+        throw new UnsupportedOperationException(SharedLibraryVersion.fieldTypeName(getFieldKind()));
     }
 
     @Override
     public NumericFieldType getFloatField() {
-        throw new UnsupportedOperationException(SharedLibraryVersion.j(getFieldKind()));
+        throw new UnsupportedOperationException(SharedLibraryVersion.fieldTypeName(getFieldKind()));
     }
 
     @Override
     public NutritionFieldType getNutritionField() {
-        throw new UnsupportedOperationException(SharedLibraryVersion.j(getFieldKind()));
+        throw new UnsupportedOperationException(SharedLibraryVersion.fieldTypeName(getFieldKind()));
     }
 
     @Override
     public FoodItemFieldType getStringField() {
-        throw new UnsupportedOperationException(SharedLibraryVersion.j(getFieldKind()));
+        throw new UnsupportedOperationException(SharedLibraryVersion.fieldTypeName(getFieldKind()));
     }
 }

@@ -12,11 +12,11 @@ abstract class BaseListItem extends CardModel {
    */
   @Override
   public CardViewData getPair() {
-    throw new UnsupportedOperationException(SharedLibraryVersion.u(getViewType()));
+    throw new UnsupportedOperationException(SharedLibraryVersion.layoutName(getViewType()));
   }
 
   @Override
   public int getTextResId() {
-    throw new UnsupportedOperationException(SharedLibraryVersion.u(getViewType()));
+    throw new UnsupportedOperationException(SharedLibraryVersion.layoutName(getViewType()));
   }
 }

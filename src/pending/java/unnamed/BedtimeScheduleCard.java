@@ -93,7 +93,7 @@ public final class BedtimeScheduleCard implements CardDataSource2 {
 
     @Override
     public final ListenableFuture createCardView(CardTimestampProto timestamp, int size) {
-        return SharedLibraryVersion.t();
+        return SharedLibraryVersion.getTrueFuture();
     }
 
     public final DisplayStrings getTitle() {

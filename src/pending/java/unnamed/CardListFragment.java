@@ -150,7 +150,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
         swipeRefreshLayout.a = new TracedRefreshListener(peer.impressionTracker, new RefreshCallback(peer));
       }
       if (view == null) {
-        SharedLibraryVersion.v(this, this.getValue());
+        SharedLibraryVersion.registerHandlers(this, this.getValue());
       }
     } catch (Throwable e) {
       try {
@@ -249,7 +249,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
       TraceHelper.getViewState(this).view = view;
       // Fails fast if the peer is missing or destroyed, before any view wiring.
       this.getValue();
-      SharedLibraryVersion.v(this, this.getValue());
+      SharedLibraryVersion.registerHandlers(this, this.getValue());
       baseOnViewCreated(view, bundle);
     } catch (Throwable e) {
       try {

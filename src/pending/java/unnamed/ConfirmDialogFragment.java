@@ -427,9 +427,9 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
                     View rootView = TraceHelper.getRootView(this);
                     TraceHelper.getFragmentDelegate(this).view = rootView;
                     // Calling getValue first makes an uninitialized or destroyed peer throw before
-                    // SharedLibraryVersion.w runs.
+                    // SharedLibraryVersion.registerListener runs.
                     this.getValue();
-                    SharedLibraryVersion.w(this, this.getValue());
+                    SharedLibraryVersion.registerListener(this, this.getValue());
                     this.viewCreated = true;
                 }
                 TraceHelper.notifyViewReady(this);
@@ -470,7 +470,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
             if (!this.e && !this.viewCreated) {
                 TraceHelper.getFragmentDelegate(this).view = view;
                 this.getValue();
-                SharedLibraryVersion.w(this, this.getValue());
+                SharedLibraryVersion.registerListener(this, this.getValue());
             }
             super.onViewCreated(view, bundle);
         } catch (Throwable e) {

@@ -60,7 +60,7 @@ public final class DailyStepsCardProvider implements CardDataSource2 {
 
    @Override
    public final CancellableFuture createCardView(CardTimestampProto timestamp, int position) {
-      return SharedLibraryVersion.t();
+      return SharedLibraryVersion.getTrueFuture();
    }
 
    public final CardNavigation createCard() {

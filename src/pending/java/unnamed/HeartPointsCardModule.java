@@ -50,7 +50,7 @@ public final class HeartPointsCardModule implements CardDataSource2 {
 
     @Override
     public final ListenableFuture createCardView(CardTimestampProto cardTimestampProto, int i) {
-        return this.variant != 0 ? SharedLibraryVersion.t() : SharedLibraryVersion.t();
+        return this.variant != 0 ? SharedLibraryVersion.getTrueFuture() : SharedLibraryVersion.getTrueFuture();
     }
 
     public HeartPointsCardModule(ContainerNavigator containerNavigator, HaloViewHolder dailyProgressDailyMetrics, AnalyticsEventLogger analyticsEventLogger, FitnessUtil2 clock, Executor executor, int i) {

@@ -31,7 +31,7 @@ public final class HeartPointsCardProvider implements CardDataSource2 {
     @Override
     public final ListenableFuture createCardView(CardTimestampProto cardTimestampProto, int loader) {
         // Both arguments are ignored.
-        return SharedLibraryVersion.t();
+        return SharedLibraryVersion.getTrueFuture();
     }
 
     public final DisplayStrings createTitle() {

@@ -103,9 +103,9 @@ public final class HeartRateCard implements CardDataSource2 {
 
         // Both branches return the same call.
         if (this.caseId != 0) {
-            future = SharedLibraryVersion.t();
+            future = SharedLibraryVersion.getTrueFuture();
         } else {
-            future = SharedLibraryVersion.t();
+            future = SharedLibraryVersion.getTrueFuture();
         }
         ListenableFuture result = future;
         return result;

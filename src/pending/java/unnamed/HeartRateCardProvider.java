@@ -58,7 +58,7 @@ public final class HeartRateCardProvider implements CardDataSource2 {
 
     @Override
     public final ListenableFuture createCardView(CardTimestampProto cardTimestampProto, int loader) {
-        return SharedLibraryVersion.t();
+        return SharedLibraryVersion.getTrueFuture();
     }
 
     public final CardController createCard(ActivityLog activityLog, LocalGriffinAccountStatus accountStatus, DataCardInterval dataCardInterval, Optional optional) {

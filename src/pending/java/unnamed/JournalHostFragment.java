@@ -121,7 +121,7 @@ public final class JournalHostFragment extends HiltFragmentWithActivityBase impl
                     ComponentManager.setOptions(fragment, accountKey);
 
                     // Container id 0 adds a view-less fragment that can only be found by its tag.
-                    transaction.add(0, fragment, "WEAR_SYNC_MENU_ITEM", 1);
+                    transaction.addFragment(0, fragment, "WEAR_SYNC_MENU_ITEM", 1);
                 }
 
                 ActiveModeRequest accountKey = peer.peerLogger;
@@ -141,7 +141,7 @@ public final class JournalHostFragment extends HiltFragmentWithActivityBase impl
                 SyncTriggerFragmentFactory factory = (SyncTriggerFragmentFactory) factoryOpt.get();
                 if (factory.isEnabled()) {
                     ContextHost ahpFragment = (ContextHost) factory.create();
-                    transaction.add(0, ahpFragment, "AHP_TRIGGER_SYNC_FRAGMENT_TAG", 1);
+                    transaction.addFragment(0, ahpFragment, "AHP_TRIGGER_SYNC_FRAGMENT_TAG", 1);
                 }
             }
 

@@ -53,6 +53,6 @@ public final class LastWorkoutDataSource implements CardDataSource2 {
 
   @Override
   public final ListenableFuture createCardView(final CardTimestampProto cardTimestampProto, final int n) {
-    return SharedLibraryVersion.t();
+    return SharedLibraryVersion.getTrueFuture();
   }
 }

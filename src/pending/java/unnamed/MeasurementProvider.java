@@ -107,7 +107,7 @@ public final class MeasurementProvider implements CardDataSource2 {
 
     @Override
     public final ListenableFuture createCardView(final CardTimestampProto cardTimestampProto, final int n) {
-        return this.caseId != 0 ? SharedLibraryVersion.t() : SharedLibraryVersion.t();
+        return this.caseId != 0 ? SharedLibraryVersion.getTrueFuture() : SharedLibraryVersion.getTrueFuture();
     }
 
     /**

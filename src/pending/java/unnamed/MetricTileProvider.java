@@ -66,7 +66,7 @@ public final class MetricTileProvider implements CardDataSource {
 
   @Override
   public final ListenableFuture createCardView(CardTimestampProto timestamp, int index) {
-    return SharedLibraryVersion.t();
+    return SharedLibraryVersion.getTrueFuture();
   }
 
   public final CardNavigation createCardGroup() {

@@ -18,7 +18,7 @@ final class NewCardCallbacks implements ResultCallback5 {
     */
    public final void onError(Throwable error) {
       LoggingUtils.logWithCause(CoachingHistoryPeer.LOGGER.atSevere(), "Error loading coaching card in history view", "com/google/android/apps/fitness/metric/coaching/history/CoachingHistoryFragmentPeer$NewCardCallbacks", "onError", '\u01ef', "CoachingHistoryFragmentPeer.java", error);
-      SharedLibraryVersion.r(this.peer.fragment, R.id.new_card_holder);
+      SharedLibraryVersion.removeFragment(this.peer.fragment, R.id.new_card_holder);
    }
 
    public final void onSuccess(Object result) {
@@ -34,12 +34,12 @@ final class NewCardCallbacks implements ResultCallback5 {
          boolean known = cardCategories.containsKey(resolvedCategory);
          FitnessUtil2.checkState(known);
          if (known) {
-            SharedLibraryVersion.s(peer.fragment, R.id.new_card_holder, cardCategories, (ActivityCardProto)card.get());
+            SharedLibraryVersion.showFragmentForCategory(peer.fragment, R.id.new_card_holder, cardCategories, (ActivityCardProto)card.get());
             return;
          }
       }
 
-      SharedLibraryVersion.r(this.peer.fragment, R.id.new_card_holder);
+      SharedLibraryVersion.removeFragment(this.peer.fragment, R.id.new_card_holder);
    }
 
    public final void onEmpty() {

@@ -40,7 +40,7 @@ public final class PeriodTrackerModule implements CardDataSource2 {
 
     @Override // unnamed.CardDataSource2
     public final ListenableFuture createCardView(CardTimestampProto cardTimestamp, int index) {
-        return SharedLibraryVersion.t();
+        return SharedLibraryVersion.getTrueFuture();
     }
 
     public final DisplayStrings getPeriodLabel() {

@@ -81,7 +81,7 @@ public final class RespiratoryRateTileProvider implements CardDataSource {
 
   @Override
   public final ListenableFuture createCardView(CardTimestampProto timestamp, int index) {
-    return SharedLibraryVersion.t();
+    return SharedLibraryVersion.getTrueFuture();
   }
 
   /**

@@ -44,7 +44,7 @@ class SleepBedtimeDetailsCallback implements ResultCallback {
       }
       Context context = presenter.context;
       ContextHost fragment = presenter.fragment;
-      Optional labelOptional = WidgetViewHelper.getLabelForUnit(context, period);
+      Optional labelOptional = ParcelUtils.getLabelForUnit(context, period);
       View rootView = fragment.rootView;
       // Throws NullPointerException if the root view is missing, before the cast.
       rootView.getClass();

@@ -51,9 +51,9 @@ public final class SleepCoachingDataSource implements CardDataSource2 {
       ListenableFuture result;
       // Both branches return the same kind of future.
       if (this.caseId != 0) {
-         result = SharedLibraryVersion.t();
+         result = SharedLibraryVersion.getTrueFuture();
       } else {
-         result = SharedLibraryVersion.t();
+         result = SharedLibraryVersion.getTrueFuture();
       }
 
       return result;

@@ -62,8 +62,8 @@ public final class SleepCoachingInsightCard implements CardController {
       Context context = view.getContext();
       CardBuilder titleBuilder = view.getBuilder();
       ActivityRecord record = this.sleepData;
-      titleBuilder.setTitle(SharedLibraryVersion.n(context, record));
-      view.getBuilder().addTextRow(SharedLibraryVersion.o(context, record));
+      titleBuilder.setTitle(SharedLibraryVersion.describeCondition(context, record));
+      view.getBuilder().addTextRow(SharedLibraryVersion.describeDetails(context, record));
       view.getBuilder().setCardClickListener(new SleepClickListener(this, 8));
       CardBuilder imageBuilder = view.getBuilder();
       CoachingRequest request;
@@ -105,10 +105,10 @@ public final class SleepCoachingInsightCard implements CardController {
          // along with its value, and a null value is replaced by the default TimeOffset.
          boolean hasImageUrl = (message.version & 32) != 0;
          TimeOffset imageUrl = message.imageUrl;
-         String imageUrlText = SharedLibraryVersion.l(context, hasImageUrl, imageUrl == null ? TimeOffset.DEFAULT_INSTANCE : imageUrl);
+         String imageUrlText = SharedLibraryVersion.formatOptionalText(context, hasImageUrl, imageUrl == null ? TimeOffset.DEFAULT_INSTANCE : imageUrl);
          boolean hasTitle = (message.version & 4) != 0;
          TimeOffset title = message.title;
-         String titleText = SharedLibraryVersion.l(context, hasTitle, title == null ? TimeOffset.DEFAULT_INSTANCE : title);
+         String titleText = SharedLibraryVersion.formatOptionalText(context, hasTitle, title == null ? TimeOffset.DEFAULT_INSTANCE : title);
          // Formatted once up front because several branches share them. Branch 18 formats its own
          // 30 minutes separately.
          DisplayStrings halfHour = DurationFormatter2.formatHoursMinutes(context, Duration2.ofMinutes(30L));
@@ -254,7 +254,7 @@ public final class SleepCoachingInsightCard implements CardController {
             // Bit 128 of version flags the action label.
             boolean hasActionLabel = (message.version & 128) != 0;
             TimeOffset actionLabel = message.actionLabel;
-            text = context.getString(2132085104, titleText, SharedLibraryVersion.l(context, hasActionLabel, actionLabel == null ? TimeOffset.DEFAULT_INSTANCE : actionLabel));
+            text = context.getString(2132085104, titleText, SharedLibraryVersion.formatOptionalText(context, hasActionLabel, actionLabel == null ? TimeOffset.DEFAULT_INSTANCE : actionLabel));
             break;
          }
          case 42:
@@ -330,7 +330,7 @@ public final class SleepCoachingInsightCard implements CardController {
             // Bit 8 of version flags the subtitle.
             boolean hasSubtitle = (message.version & 8) != 0;
             TimeOffset subtitle = message.subtitle;
-            text = context.getString(2132085153, SharedLibraryVersion.l(context, hasSubtitle, subtitle == null ? TimeOffset.DEFAULT_INSTANCE : subtitle), imageUrlText, titleText);
+            text = context.getString(2132085153, SharedLibraryVersion.formatOptionalText(context, hasSubtitle, subtitle == null ? TimeOffset.DEFAULT_INSTANCE : subtitle), imageUrlText, titleText);
             break;
          }
          case 66:
@@ -340,7 +340,7 @@ public final class SleepCoachingInsightCard implements CardController {
             // Bit 256 of version flags the footer.
             boolean hasFooter = (message.version & 256) != 0;
             TimeOffset footer = message.footer;
-            text = context.getString(2132085157, SharedLibraryVersion.l(context, hasFooter, footer == null ? TimeOffset.DEFAULT_INSTANCE : footer));
+            text = context.getString(2132085157, SharedLibraryVersion.formatOptionalText(context, hasFooter, footer == null ? TimeOffset.DEFAULT_INSTANCE : footer));
             break;
          }
          case 68:

@@ -549,13 +549,13 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
       } else {
         CoachingMessageList snapshotMessage =
             (request2_ == 4 ? (CoachingSnapshot) request2.payload : CoachingSnapshot.defaultInstance).message;
-        title_ = SharedLibraryVersion.q(context,
+        title_ = SharedLibraryVersion.getSubtitle(context,
             snapshotMessage == null ? CoachingMessageList.defaultInstance : snapshotMessage);
       }
     } else {
       CoachingMessageList messageProfile =
           (request2_ == 2 ? (CoachingMessage) request2.payload : CoachingMessage.defaultInstance).profile;
-      title_ = SharedLibraryVersion.q(context,
+      title_ = SharedLibraryVersion.getSubtitle(context,
           messageProfile == null ? CoachingMessageList.defaultInstance : messageProfile);
     }
     title.setText(title_);
@@ -582,14 +582,14 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
         PeriodInfo sourceInfo3 =
             (snapshotMessage == null ? CoachingMessageList.defaultInstance : snapshotMessage).sourceInfo;
         // Uses the list's sourceInfo, or the default when it is absent.
-        period_ = SharedLibraryVersion.m(context, sourceInfo3 == null ? PeriodInfo.defaultInstance : sourceInfo3);
+        period_ = SharedLibraryVersion.formatPeriod(context, sourceInfo3 == null ? PeriodInfo.defaultInstance : sourceInfo3);
       }
     } else {
       CoachingMessageList messageProfile =
           (request5__ == 2 ? (CoachingMessage) request5.payload : CoachingMessage.defaultInstance).profile;
       PeriodInfo sourceInfo3 =
           (messageProfile == null ? CoachingMessageList.defaultInstance : messageProfile).sourceInfo;
-      period_ = SharedLibraryVersion.m(context, sourceInfo3 == null ? PeriodInfo.defaultInstance : sourceInfo3);
+      period_ = SharedLibraryVersion.formatPeriod(context, sourceInfo3 == null ? PeriodInfo.defaultInstance : sourceInfo3);
     }
     period.setText(period_);
 
@@ -611,13 +611,13 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
       if (request6Index == 3) {
         CoachingMessageList snapshotMessage =
             (request6__ == 4 ? (CoachingSnapshot) request6.payload : CoachingSnapshot.defaultInstance).message;
-        contentText = SharedLibraryVersion.p(context,
+        contentText = SharedLibraryVersion.getTitle(context,
             snapshotMessage == null ? CoachingMessageList.defaultInstance : snapshotMessage);
       }
     } else {
       CoachingMessageList messageProfile =
           (request6__ == 2 ? (CoachingMessage) request6.payload : CoachingMessage.defaultInstance).profile;
-      contentText = SharedLibraryVersion.p(context,
+      contentText = SharedLibraryVersion.getTitle(context,
           messageProfile == null ? CoachingMessageList.defaultInstance : messageProfile);
     }
     content.setText(contentText);
@@ -640,13 +640,13 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
       } else {
         CoachingMessageList snapshotMessage =
             (bulletsKind == 4 ? (CoachingSnapshot) bullets.payload : CoachingSnapshot.defaultInstance).message;
-        bullets_ = SharedLibraryVersion.k(context,
+        bullets_ = SharedLibraryVersion.buildErrorMessages(context,
             snapshotMessage == null ? CoachingMessageList.defaultInstance : snapshotMessage);
       }
     } else {
       CoachingMessageList messageProfile =
           (bulletsKind == 2 ? (CoachingMessage) bullets.payload : CoachingMessage.defaultInstance).profile;
-      bullets_ = SharedLibraryVersion.k(context,
+      bullets_ = SharedLibraryVersion.buildErrorMessages(context,
           messageProfile == null ? CoachingMessageList.defaultInstance : messageProfile);
     }
     TextView bullets_text = root.findViewById(R.id.bullets_title);

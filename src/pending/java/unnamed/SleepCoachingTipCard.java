@@ -69,8 +69,8 @@ public final class SleepCoachingTipCard implements CardController {
    public final void bindView(int position, CardView view) {
       Context context = view.getContext();
       view.getBuilder().setTitle(context.getString(2132085660));
-      view.getBuilder().addTextRow(SharedLibraryVersion.o(context, this.sleepData));
-      ((TextView)view.getBuilder().inflateTagged(2131624374, "CUSTOM_LAYOUT_TAG").findViewById(2131428647)).setText(SharedLibraryVersion.n(context, this.sleepData));
+      view.getBuilder().addTextRow(SharedLibraryVersion.describeDetails(context, this.sleepData));
+      ((TextView)view.getBuilder().inflateTagged(2131624374, "CUSTOM_LAYOUT_TAG").findViewById(2131428647)).setText(SharedLibraryVersion.describeCondition(context, this.sleepData));
       view.getBuilder().setCardClickListener(new SleepClickListener(this, 7));
    }
 }

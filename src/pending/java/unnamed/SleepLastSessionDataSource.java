@@ -56,6 +56,6 @@ public final class SleepLastSessionDataSource implements CardDataSource2 {
 
    @Override
    public final ListenableFuture createCardView(CardTimestampProto timestamp, int index) {
-      return SharedLibraryVersion.t();
+      return SharedLibraryVersion.getTrueFuture();
    }
 }

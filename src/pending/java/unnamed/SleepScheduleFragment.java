@@ -214,9 +214,9 @@ public final class SleepScheduleFragment extends SleepScheduleFragmentBase imple
             timePicker.getStartLayout().setVisibility(8);
             Context context = peer.context;
             String string = context.getString(2132084574);
-            timePicker.getDurationLayout().setLabel(string);
+            timePicker.getDurationLayout().setHint(string);
             string = context.getString(2132084571);
-            timePicker.getEndLayout().setLabel(string);
+            timePicker.getEndLayout().setHint(string);
         } catch (Throwable throwable) {
             try {
                 TraceEnd.end();

@@ -56,6 +56,15 @@ public class SwipeRefreshLayout extends FrameLayout {
     }
   }
 
+  /** As setRefreshing; when notify is set, a refresh that starts also tells the listener. */
+  public void i(boolean refreshing, boolean notify) {
+    boolean starts = refreshing && !this.refreshing;
+    setRefreshing(refreshing);
+    if (notify && starts && a instanceof OnRefreshListener) {
+      ((OnRefreshListener) a).onRefresh();
+    }
+  }
+
   public boolean isRefreshing() {
     return refreshing;
   }

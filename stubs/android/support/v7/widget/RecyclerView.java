@@ -53,8 +53,9 @@ public class RecyclerView extends ViewGroup {
   public List<OnChildAttachStateChangeListener> r;
   /** Set by the program once the list has been shown and become interactive. */
   public boolean J;
-  /** The adapter, under another name callers use. */
+  /** The adapter, under other names callers use. */
   public Adapter k;
+  public Adapter m;
   /** True while the list lays out its children. */
   boolean inLayout;
   private final List<OnScrollListener> scrollListeners = new ArrayList<>();
@@ -165,6 +166,7 @@ public class RecyclerView extends ViewGroup {
     mAdapter = adapter;
     h = adapter;
     k = adapter;
+    m = adapter;
     this.adapter = adapter;
     if (adapter != null) {
       adapter.registerAdapterDataObserver(observer);

@@ -16,4 +16,14 @@ public class CircularProgressIndicator extends android.widget.ProgressBar {
   public CircularProgressIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
   }
+
+  /** Shows the indicator. */
+  public void show() {
+    setVisibility(VISIBLE);
+  }
+
+  /** Hides the indicator; it keeps its place in the layout. */
+  public void hide() {
+    setVisibility(INVISIBLE);
+  }
 }
