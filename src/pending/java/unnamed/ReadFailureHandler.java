@@ -76,7 +76,7 @@ public final class ReadFailureHandler
         ListenableFuture dataPointsFuture2 = dataPointReader.readDataPoints(dataType, filter, midpoint.plusMillis(1), endTime);
         result =
             TraceHelper.
-                allAsList(
+                allOf(
                     dataPointsFuture1, dataPointsFuture2)
                 .transform(
                     new IndexedSyncStep( 10), dataPointReader.executor);
@@ -103,7 +103,7 @@ public final class ReadFailureHandler
         ListenableFuture dataPointsFuture2 = dataPointReader.readRequest(dataPointRequest.build(), dataPointMapper);
         result =
             TraceHelper.
-                allAsList(
+                allOf(
                     dataPointsFuture1, dataPointsFuture2)
                 .transform(
                     new IndexedSyncStep( 11), dataPointReader.executor);

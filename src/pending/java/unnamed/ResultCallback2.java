@@ -110,7 +110,7 @@ public final class ResultCallback2 implements AsyncCallback {
 
             Executor executor = cache.executor;
             // Any Exception from the write is routed to DispatchingFunction on the same executor.
-            future = TraceHelper.catching
+            future = FutureUtils.catching
                 (executable.execute(update, executor),
                     Exception.class, new DispatchingFunction(8), executor);
         } else {
