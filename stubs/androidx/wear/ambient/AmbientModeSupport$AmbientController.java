@@ -7,9 +7,12 @@ package androidx.wear.ambient;
  */
 public class AmbientModeSupport$AmbientController {
   public final Object a_2;
+  /** The same object, under the name other callers use. */
+  public final Object value;
 
   public AmbientModeSupport$AmbientController(Object a) {
     this.a_2 = a;
+    this.value = a;
   }
 
   public AmbientModeSupport$AmbientController(Object a, Object unused) {

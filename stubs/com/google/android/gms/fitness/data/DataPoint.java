@@ -236,6 +236,10 @@ public final class DataPoint implements Parcelable {
         return getValue(field);
     }
 
+    public Value g(Field field) {
+        return getValue(field);
+    }
+
     /** Sets the float fields in order. */
     public DataPoint setFloatValues(float... floats) {
         if (floats.length != values.length) {
