@@ -15,7 +15,7 @@ final class InsertVitalsCallback implements ResultCallback4 {
     StaticHelpers.logError(logger.atSevere(), "Error while inserting measurement", "com/google/android/apps/fitness/vivo/VivoResultActionsFragmentPeer$InsertVitalsCallback", "onFailure", '\u0134', "VivoResultActionsFragmentPeer.java", e);
     VivoResultActionsFragmentPeer peer = this.peer;
     peer.eventLogger.endAction(AnalyticsEvent.VIVO_RESULT_MEASUREMENT_SAVED, e);
-    View view = peer.host.view;
+    View view = peer.host.getView();
     // The view may already be gone when the save fails. Then neither the done button nor the error
     // is touched.
     if (view != null) {
