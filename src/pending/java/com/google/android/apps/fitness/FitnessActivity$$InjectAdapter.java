@@ -50,7 +50,7 @@ public final class FitnessActivity$$InjectAdapter extends Binding<FitnessActivit
             FitnessActivity.class, getClass().getClassLoader());
     preferencesManager =
         (Binding<SqlPreferencesManager>) linker.requestBinding(
-            "com.google.android.apps.fitness.preferences.SqlPreferencesManager", FitnessActivity.class,
+            "com.google.android.apps.fitness.util.preferences.SqlPreferencesManager", FitnessActivity.class,
             getClass().getClassLoader());
     gservicesWrapper =
         (Binding<GservicesWrapper>) linker.requestBinding("com.google.android.apps.fitness.util.GservicesWrapper",

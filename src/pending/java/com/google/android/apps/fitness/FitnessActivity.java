@@ -44,7 +44,7 @@ import com.google.android.apps.fitness.model.PanningWindow;
 import com.google.android.apps.fitness.preferences.DatabaseCopyResponseReceiver;
 import com.google.android.apps.fitness.preferences.DebugSettingsActivity;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
-import com.google.android.apps.fitness.preferences.SqlPreferences.Editor;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences.Editor;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.preferences.settings.SettingsActivity;
 import com.google.android.apps.fitness.preferences.settings.SettingsEditor;
@@ -446,7 +446,7 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
         > PLATFORM_SYNC_INTERVAL_MILLIS) {
       // The time is stored before the request, so it advances even if the sync request does
       // nothing.
-      preferences.createEditor(false).putLong("last_platform_sync", currentMillis)
+      preferences.edit(false).putLong("last_platform_sync", currentMillis)
           .commit();
       FitnessAppSyncAdapterService.requestSync(false, false);
     }
@@ -459,7 +459,7 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
       handler.postDelayed(new Runnable() {
         @Override
         public void run() {
-          preferences.createEditor(false).putLong(
+          preferences.edit(false).putLong(
               "LAST_VIEW_WEARABLE_SYNC", currentMillis).commit();
           WearableSyncService.startSync(FitnessActivity.this, "fit viewed by user");
         }
@@ -502,7 +502,7 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
     // Codes 2, 3 and 5 act only on RESULT_OK. Unit changes are staged here and committed once at
     // the end.
     if (resultCode == RESULT_OK) {
-      Editor prefs = preferences.createEditor(false);
+      Editor prefs = preferences.edit(false);
       if (requestCode == 2) {
         Bundle b = data.getExtras();
         long startTimeMillis = b.getLong("start_time");

@@ -41,14 +41,14 @@ class UserInfoLoadCallback implements LoaderManager.LoaderCallbacks {
           "gender", null) != null;
       // Calories need height, weight and gender; distance needs only height.
       if (hasHeight && hasWeight && hasGender) {
-        activity.preferences.createEditor(false).putBoolean(
+        activity.preferences.edit(false).putBoolean(
             "calorie_unlocked2", true)
             .commit();
         // Unlock calorie mode.
         ModeAvailabilityReceiver.sendAvailability(activity, FitnessMode.Mode.CALORIES);
       }
       if (hasHeight) {
-        activity.preferences.createEditor(false).putBoolean(
+        activity.preferences.edit(false).putBoolean(
             "distance_unlocked2", true)
             .commit();
         // Unlock distance mode.

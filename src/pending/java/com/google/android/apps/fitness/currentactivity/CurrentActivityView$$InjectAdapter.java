@@ -31,7 +31,7 @@ public final class CurrentActivityView$$InjectAdapter extends Binding<CurrentAct
   {
     // Each key is the fully qualified type name, requested on behalf of CurrentActivityView.
     this.apiManager = ((Binding)paramLinker.requestBinding("com.google.android.apps.fitness.api.GcoreApiManager", CurrentActivityView.class, getClass().getClassLoader()));
-    this.preferencesManager = ((Binding)paramLinker.requestBinding("com.google.android.apps.fitness.preferences.SqlPreferencesManager", CurrentActivityView.class, getClass().getClassLoader()));
+    this.preferencesManager = ((Binding)paramLinker.requestBinding("com.google.android.apps.fitness.util.preferences.SqlPreferencesManager", CurrentActivityView.class, getClass().getClassLoader()));
     this.gcoreFitness = ((Binding)paramLinker.requestBinding("com.google.android.libraries.gcoreclient.fitness.GcoreFitness", CurrentActivityView.class, getClass().getClassLoader()));
     this.gcoreFitnessApiFactory = ((Binding)paramLinker.requestBinding("com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFactory", CurrentActivityView.class, getClass().getClassLoader()));
   }

@@ -212,7 +212,7 @@ public class CurrentActivityView extends RelativeLayout
       {
         LogUtils.error(localIOException, "Error in reading cached ActivitySummary %s", new Object[] { str });
         // A cache that fails to parse is removed, so the next load doesn't hit the same error.
-        this.preferences.createEditor(false).remove("activity.summary.view.cached.timestamp").remove("activity.summary.view.cached.value").commit();
+        this.preferences.edit(false).remove("activity.summary.view.cached.timestamp").remove("activity.summary.view.cached.value").commit();
       }
     }
     if (localActivitySummary == null)
@@ -287,7 +287,7 @@ public class CurrentActivityView extends RelativeLayout
     {
       try
       {
-        paramCurrentActivityView.preferences.createEditor(false).putString("activity.summary.view.cached.value", ActivitySummary.serialize(paramActivitySummary)).putLong("activity.summary.view.cached.timestamp", System.currentTimeMillis()).commit();
+        paramCurrentActivityView.preferences.edit(false).putString("activity.summary.view.cached.value", ActivitySummary.serialize(paramActivitySummary)).putLong("activity.summary.view.cached.timestamp", System.currentTimeMillis()).commit();
       }
       catch (IOException localIOException)
       {

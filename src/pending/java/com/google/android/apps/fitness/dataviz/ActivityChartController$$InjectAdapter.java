@@ -31,7 +31,7 @@ public final class ActivityChartController$$InjectAdapter extends InjectBinding<
     // Context is requested with the activity-scope qualifier, so the key must match the providing
     // binding's key exactly. Preferences and ApiManager use unqualified keys.
     contextBinding = (InjectBinding<Context>) linker.requestBinding("@com.google.android.apps.fitness.dagger.BindingAnnotations$ActivityScope()/android.content.Context", ActivityChartController.class, getClass().getClassLoader());
-    preferencesBinding = (InjectBinding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.preferences.SqlPreferencesManager", ActivityChartController.class, getClass().getClassLoader());
+    preferencesBinding = (InjectBinding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.util.preferences.SqlPreferencesManager", ActivityChartController.class, getClass().getClassLoader());
     apiManagerBinding = (InjectBinding<ApiManager>) linker.requestBinding("com.google.android.apps.fitness.api.ApiManager", ActivityChartController.class, getClass().getClassLoader());
   }
 

@@ -32,7 +32,7 @@ public final class HeartChartController$$InjectAdapter extends Binding implement
   public final void attach(Linker linker) {
     // Context is requested with the ActivityScope qualifier, not as a plain Context.
     context = (Binding<Context>) linker.requestBinding("@com.google.android.apps.fitness.dagger.BindingAnnotations$ActivityScope()/android.content.Context", HeartChartController.class, getClass().getClassLoader());
-    preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.preferences.SqlPreferencesManager", HeartChartController.class, getClass().getClassLoader());
+    preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.util.preferences.SqlPreferencesManager", HeartChartController.class, getClass().getClassLoader());
     apiManager = (Binding<ApiManager>) linker.requestBinding("com.google.android.apps.fitness.api.ApiManager", HeartChartController.class, getClass().getClassLoader());
   }
 

@@ -30,7 +30,7 @@ public final class WeightChartController$$InjectAdapter extends Binding<WeightCh
     // The Context is requested with the activity-scope qualifier, so the controller receives the
     // activity-scoped context.
     context = (Binding<Context>) linker.requestBinding("@com.google.android.apps.fitness.dagger.BindingAnnotations$ActivityScope()/android.content.Context", WeightChartController.class, getClass().getClassLoader());
-    preferences = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.preferences.SqlPreferencesManager", WeightChartController.class, getClass().getClassLoader());
+    preferences = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.util.preferences.SqlPreferencesManager", WeightChartController.class, getClass().getClassLoader());
     apiManager = (Binding<ApiManager>) linker.requestBinding("com.google.android.apps.fitness.api.ApiManager", WeightChartController.class, getClass().getClassLoader());
   }
 

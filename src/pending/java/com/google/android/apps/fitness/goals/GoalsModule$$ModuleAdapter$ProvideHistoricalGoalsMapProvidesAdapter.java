@@ -32,7 +32,7 @@ public final class GoalsModule$$ModuleAdapter$ProvideHistoricalGoalsMapProvidesA
     // The key carries the ApplicationContext qualifier, so only the qualified Context binding
     // satisfies it, not a plain Context.
     context = (Binding<Context>) linker.requestBinding("@com.google.android.apps.common.inject.annotation.ApplicationContext()/android.content.Context", GoalsModule.class, getClass().getClassLoader());
-    preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.preferences.SqlPreferencesManager", GoalsModule.class, getClass().getClassLoader());
+    preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.util.preferences.SqlPreferencesManager", GoalsModule.class, getClass().getClassLoader());
   }
 
   /**

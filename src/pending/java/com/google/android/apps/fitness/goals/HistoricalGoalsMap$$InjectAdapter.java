@@ -28,7 +28,7 @@ public final class HistoricalGoalsMap$$InjectAdapter extends Binding<HistoricalG
     // Requests the same two dependencies as the @Inject constructor, with the context qualified by
     // ApplicationContext.
     context = (Binding<Context>) linker.requestBinding("@com.google.android.apps.common.inject.annotation.ApplicationContext()/android.content.Context", HistoricalGoalsMap.class, getClass().getClassLoader());
-    preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.preferences.SqlPreferencesManager", HistoricalGoalsMap.class, getClass().getClassLoader());
+    preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.util.preferences.SqlPreferencesManager", HistoricalGoalsMap.class, getClass().getClassLoader());
   }
 
   /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.apps.common.inject.annotation.ApplicationContext;
 import com.google.android.apps.fitness.model.GoalModel;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
-import com.google.android.apps.fitness.preferences.SqlPreferences.Editor;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences.Editor;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.CalendarUtils;
 import com.google.android.apps.fitness.util.GoalsUtil;
@@ -202,7 +202,7 @@ public class HistoricalGoalsMap {
         case DURATION_DAY:
           // The three keys for this type are committed together; the in-progress keys of the other
           // types are left as they are.
-          preferences.createEditor(false)
+          preferences.edit(false)
               .putLong(GOAL_MAP_DURATION_START_TIME, goalStartDayId)
               .putLong(GOAL_MAP_DURATION_IN_PROGRESS_SOURCE_ID, timestamp)
               .putLong(GOAL_MAP_DURATION_IN_PROGRESS, goalModel.getExtension(Long.class))
@@ -210,7 +210,7 @@ public class HistoricalGoalsMap {
           break;
 
         case STEPS_DAY:
-          preferences.createEditor(false)
+          preferences.edit(false)
               .putLong(GOAL_MAP_STEPS_START_TIME, goalStartDayId)
               .putLong(GOAL_MAP_STEPS_IN_PROGRESS_SOURCE_ID, timestamp)
               .putInt(GOAL_MAP_STEPS_IN_PROGRESS, goalModel.getExtension(Integer.class))
@@ -218,7 +218,7 @@ public class HistoricalGoalsMap {
           break;
 
         case CALORIES_EXPENDED_DAY:
-          preferences.createEditor(false)
+          preferences.edit(false)
               .putLong(GOAL_MAP_CALORIES_START_TIME, goalStartDayId)
               .putLong(GOAL_MAP_CALORIES_IN_PROGRESS_SOURCE_ID, timestamp)
               .putFloat(GOAL_MAP_CALORIES_IN_PROGRESS, goalModel.getExtension(Float.class))
@@ -226,7 +226,7 @@ public class HistoricalGoalsMap {
           break;
 
         case DISTANCE_DAY:
-          preferences.createEditor(false)
+          preferences.edit(false)
               .putLong(GOAL_MAP_DISTANCE_START_TIME, goalStartDayId)
               .putLong(GOAL_MAP_DISTANCE_IN_PROGRESS_SOURCE_ID, timestamp)
               .putFloat(GOAL_MAP_DISTANCE_IN_PROGRESS, goalModel.getExtension(Float.class))
@@ -265,7 +265,7 @@ public class HistoricalGoalsMap {
     long daysGoaledInsideGoal = CalendarUtils.countDays(goalStartDayId, goalEndDayId);
     // Removals and per-day values share one editor, so they are committed together in the finally
     // block.
-    Editor editor = preferences.createEditor(false);
+    Editor editor = preferences.edit(false);
     try {
       if (clearInProgressGoal) {
         LogUtils.v(TAG, "Found the previously IN_PROGRESS goal -- clearing");

@@ -58,7 +58,7 @@ public abstract class AnalyticsLoggingPreferenceFragment extends PreferenceFragm
         return;
       }
       // The changed key is passed along with the fixed category and action strings.
-      AnalyticsUtils.trackEvent(context, "ui_action", "preference_changed", key, null);
+      AnalyticsUtils.sendEvent(context, "ui_action", "preference_changed", key, null);
     }
   }
 }

@@ -26,7 +26,7 @@ public final class DebugSettingsActivity$$InjectAdapter extends Binding<DebugSet
   @Override public final void attach(Linker linker) {
     // Looked up by fully qualified name, so this string must follow SqlPreferencesManager if it is
     // renamed or moved.
-    preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.preferences.SqlPreferencesManager", DebugSettingsActivity.class, getClass().getClassLoader());
+    preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.util.preferences.SqlPreferencesManager", DebugSettingsActivity.class, getClass().getClassLoader());
   }
 
   @Override public final void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {

@@ -237,7 +237,7 @@ public class FitnessApiCardController implements OnSharedPreferenceChangeListene
         eventValue = 1;
       }
       // Analytics records 0 for the turn-off path and 1 when the consent dialog is opened.
-      AnalyticsUtils.trackEvent(activity, "ui_action", "enable_fit", null, eventValue);
+      AnalyticsUtils.sendEvent(activity, "ui_action", "enable_fit", null, eventValue);
     } else if (i == R.id.ai) {
       Intent intent = new Intent(activity, BleDevicesActivity.class);
       activity.startActivity(intent);

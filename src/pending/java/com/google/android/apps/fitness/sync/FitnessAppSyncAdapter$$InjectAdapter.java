@@ -50,7 +50,7 @@ public final class FitnessAppSyncAdapter$$InjectAdapter extends Binding<FitnessA
     // Keys must match the bound keys exactly. A qualified binding is prefixed with its annotation,
     // and nested classes use "$". A mismatch fails when the graph is linked.
     this.context = (Binding<Context>) linker.requestBinding("@com.google.android.apps.common.inject.annotation.ApplicationContext()/android.content.Context", FitnessAppSyncAdapter.class, getClass().getClassLoader());
-    this.preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.preferences.SqlPreferencesManager", FitnessAppSyncAdapter.class, getClass().getClassLoader());
+    this.preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.util.preferences.SqlPreferencesManager", FitnessAppSyncAdapter.class, getClass().getClassLoader());
     this.gservicesWrapper = (Binding<GservicesWrapper>) linker.requestBinding("com.google.android.apps.fitness.util.GservicesWrapper", FitnessAppSyncAdapter.class, getClass().getClassLoader());
     this.clientFactory = (Binding<FitnessApiaryClientFactory>) linker.requestBinding("com.google.android.apps.fitness.sync.FitnessApiaryClientFactory", FitnessAppSyncAdapter.class, getClass().getClassLoader());
     this.helper = (Binding<FitnessAppSyncAdapterHelper>) linker.requestBinding("com.google.android.apps.fitness.sync.FitnessAppSyncAdapterHelper", FitnessAppSyncAdapter.class, getClass().getClassLoader());

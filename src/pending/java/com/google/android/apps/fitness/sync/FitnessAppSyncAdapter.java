@@ -254,7 +254,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
         provider.delete(
             UriUtils.syncUri(FitnessInternalContract.SessionContract.CONTENT_URI), null, null);
         clearGoalsAndNotifications(provider, preferences);
-        SqlPreferences.Editor editor = preferences.createEditor(true);
+        SqlPreferences.Editor editor = preferences.edit(true);
         Collections.addAll(editor.pendingRemovals, DeleteAllPrefKeys.KEYS);
         editor.commit();
         reason = "sync_from_tickle";
@@ -317,7 +317,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
     provider.delete(UriUtils.syncUri(FitnessInternalContract.GoalContract.CONTENT_URI), null, null);
     provider.delete(
         UriUtils.syncUri(FitnessInternalContract.NotificationContract.CONTENT_URI), null, null);
-    SqlPreferences.Editor editor = preferences.createEditor(true);
+    SqlPreferences.Editor editor = preferences.edit(true);
     editor.pendingRemovals.addAll(GoalPrefKeys.KEYS);
     editor.commit();
   }
@@ -368,7 +368,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
 
     // Server values are written over local preferences here, after the dirty ones have been pushed
     // above.
-    SqlPreferences.Editor editor = preferences.createEditor(true);
+    SqlPreferences.Editor editor = preferences.edit(true);
     putPreference("gender", editor, profile.getGender().name());
     putPreference("height_unit_pref", editor, profile.getHeightUnit().name());
     putPreference("distance_unit_pref", editor, profile.getDistanceUnit().name());
@@ -605,7 +605,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
     }
 
     // Stored even when getGoals returns null.
-    preferences.createEditor(true)
+    preferences.edit(true)
         .putLong("last_goal_sync_timestamp", syncTime)
         .commit();
 

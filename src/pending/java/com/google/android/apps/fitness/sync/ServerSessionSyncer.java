@@ -166,7 +166,7 @@ class ServerSessionSyncer {
             // batch is applied.
             if (!preferences.getBoolean(
                     "ever_had_data", false)) {
-                preferences.createEditor(true)
+                preferences.edit(true)
                         .putBoolean("ever_had_data", true)
                         .commit();
             }
@@ -205,7 +205,7 @@ class ServerSessionSyncer {
         long now = CalendarUtils.currentTimeMillis();
 
         // Written only after applyBatch succeeds. shouldSync reads this value to throttle syncs.
-        preferences.createEditor(true)
+        preferences.edit(true)
                 .putLong("last_session_sync_timestamp", now)
                 .commit();
         return actualStart;

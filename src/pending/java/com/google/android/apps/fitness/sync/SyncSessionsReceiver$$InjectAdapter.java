@@ -33,7 +33,7 @@ public final class SyncSessionsReceiver$$InjectAdapter extends Binding<SyncSessi
   @Override public void attach(Linker linker) {
     // Bindings are resolved here, so attach must run before injectMembers or get, which call get()
     // on them.
-    preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.preferences.SqlPreferencesManager", SyncSessionsReceiver.class, getClass().getClassLoader());
+    preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.util.preferences.SqlPreferencesManager", SyncSessionsReceiver.class, getClass().getClassLoader());
     gservicesWrapper = (Binding<GservicesWrapper>) linker.requestBinding("com.google.android.apps.fitness.util.GservicesWrapper", SyncSessionsReceiver.class, getClass().getClassLoader());
   }
 

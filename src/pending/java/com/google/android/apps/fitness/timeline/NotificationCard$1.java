@@ -56,7 +56,7 @@ import unnamed.Recommendation;
         } else {
             // Logged for every recognised action before it runs, including ones that later stop on
             // missing data.
-            AnalyticsUtils.logEvent(
+            AnalyticsUtils.sendEvent(
                     callbacks.manager.context,
                     "ui_action",
                     "click_card_action",

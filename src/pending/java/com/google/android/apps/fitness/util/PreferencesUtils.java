@@ -27,7 +27,7 @@ public final class PreferencesUtils {
      * "true" or "false". All of them go through one editor with a single commit at the end.
      */
     public static void writeProfilePreferences(SqlPreferences sqlPreferences, UserSettings settings) {
-        SqlPreferences.Editor editor = sqlPreferences.openEditor(true);
+        SqlPreferences.Editor editor = sqlPreferences.edit(true);
         putIfNotNull("gender", editor, settings.getGender().name());
         putIfNotNull("height_unit_pref", editor, settings.getHeightUnit().name());
         putIfNotNull("distance_unit_pref", editor, settings.getDistanceUnit().name());

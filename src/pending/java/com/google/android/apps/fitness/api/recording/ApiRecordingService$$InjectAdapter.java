@@ -42,7 +42,7 @@ public final class ApiRecordingService$$InjectAdapter extends Binding<ApiRecordi
         // Keys are fully qualified class names. A nested class uses the $ form, as for the Builder
         // below.
         customDataTypes = (Binding<CustomDataTypes>) linker.requestBinding("com.google.android.apps.fitness.api.CustomDataTypes", ApiRecordingService.class, getClass().getClassLoader());
-        preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.preferences.SqlPreferencesManager", ApiRecordingService.class, getClass().getClassLoader());
+        preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.util.preferences.SqlPreferencesManager", ApiRecordingService.class, getClass().getClassLoader());
         gcoreFitness = (Binding<GcoreFitness>) linker.requestBinding("com.google.android.libraries.gcoreclient.fitness.GcoreFitness", ApiRecordingService.class, getClass().getClassLoader());
         apiFactory = (Binding<GcoreFitnessApiFactory>) linker.requestBinding("com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFactory", ApiRecordingService.class, getClass().getClassLoader());
         builder = (Binding<GcoreGoogleApiClient$Builder>) linker.requestBinding("com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder", ApiRecordingService.class, getClass().getClassLoader());

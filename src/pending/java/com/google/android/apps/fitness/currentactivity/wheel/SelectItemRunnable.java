@@ -22,7 +22,7 @@ class SelectItemRunnable implements Runnable {
     FitnessMode.Mode mode = item.mode;
     // Unlike the other mode broadcasts, this one asks for animation.
     WheelStateModel.sendModeChanged(model.wheelView.getContext(), mode, true);
-    AnalyticsUtils.trackEvent(model.wheelView.getContext(), "ui_action",
+    AnalyticsUtils.sendEvent(model.wheelView.getContext(), "ui_action",
         "switch_wheel_mode", mode.name(), null);
     // The SWIPE event then grows the wheel for the new item.
     model.queueEvent(WheelStateModel.Event.SWIPE);

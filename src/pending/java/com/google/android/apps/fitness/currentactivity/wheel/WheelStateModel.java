@@ -276,7 +276,7 @@ public class WheelStateModel extends AnimatorEndAdapter implements ItemSelectedL
                   // Resetting the timestamp to 0 lets the goal-reached animation play again for
                   // this goal.
                   if (wheelItem.goal.getProgress(summary) < 1) {
-                    preferences.createEditor(false)
+                    preferences.edit(false)
                         .putLong("wheel_goal_reached_animation_time", 0L).commit();
                   }
 
@@ -384,7 +384,7 @@ public class WheelStateModel extends AnimatorEndAdapter implements ItemSelectedL
           LocalBroadcasts.getInstance(wheelView.getContext()).sendBroadcast(i);
 
           // save last time goal reached animation was played
-          preferences.createEditor(false)
+          preferences.edit(false)
               .putLong("wheel_goal_reached_animation_time", System.currentTimeMillis()).commit();
 
           Animator goalAnimation =

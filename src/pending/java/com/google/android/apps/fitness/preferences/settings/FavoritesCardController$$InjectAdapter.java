@@ -28,7 +28,7 @@ public final class FavoritesCardController$$InjectAdapter extends Binding
     {
         // Keys must match the constructor's parameter types or linking fails.
         activity = (Binding)linker.requestBinding("android.app.Activity", FavoritesCardController.class, getClass().getClassLoader());
-        preferencesManager = (Binding)linker.requestBinding("com.google.android.apps.fitness.preferences.SqlPreferencesManager", FavoritesCardController.class, getClass().getClassLoader());
+        preferencesManager = (Binding)linker.requestBinding("com.google.android.apps.fitness.util.preferences.SqlPreferencesManager", FavoritesCardController.class, getClass().getClassLoader());
     }
 
     /**

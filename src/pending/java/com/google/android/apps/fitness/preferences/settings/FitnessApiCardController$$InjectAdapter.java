@@ -41,7 +41,7 @@ public final class FitnessApiCardController$$InjectAdapter extends Binding<Fitne
         context = (Binding<Context>) linker.requestBinding("@com.google.android.apps.common.inject.annotation.ApplicationContext()/android.content.Context", FitnessApiCardController.class, getClass().getClassLoader());
         activity = (Binding<Activity>) linker.requestBinding("android.app.Activity", FitnessApiCardController.class, getClass().getClassLoader());
         apiManager = (Binding<GcoreApiManager>) linker.requestBinding("com.google.android.apps.fitness.api.GcoreApiManager", FitnessApiCardController.class, getClass().getClassLoader());
-        preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.preferences.SqlPreferencesManager", FitnessApiCardController.class, getClass().getClassLoader());
+        preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.util.preferences.SqlPreferencesManager", FitnessApiCardController.class, getClass().getClassLoader());
         gcoreFitness = (Binding<GcoreFitness>) linker.requestBinding("com.google.android.libraries.gcoreclient.fitness.GcoreFitness", FitnessApiCardController.class, getClass().getClassLoader());
         apiFactory = (Binding<GcoreFitnessApiFactory>) linker.requestBinding("com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFactory", FitnessApiCardController.class, getClass().getClassLoader());
     }

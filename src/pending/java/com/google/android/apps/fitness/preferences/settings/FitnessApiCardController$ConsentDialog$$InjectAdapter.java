@@ -25,7 +25,7 @@ public final class FitnessApiCardController$ConsentDialog$$InjectAdapter extends
     @SuppressWarnings("unchecked")
     @Override
     public final void attach(Linker linker) {
-        preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.preferences.SqlPreferencesManager", FitnessApiCardController$ConsentDialog.class, getClass().getClassLoader());
+        preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.util.preferences.SqlPreferencesManager", FitnessApiCardController$ConsentDialog.class, getClass().getClassLoader());
     }
 
     @Override

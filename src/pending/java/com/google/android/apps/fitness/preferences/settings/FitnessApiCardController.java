@@ -239,7 +239,7 @@ public class FitnessApiCardController implements SharedPreferences.OnSharedPrefe
         dialog.show(activity.getFragmentManager(), "consent_dialog_picker");
       }
 
-      AnalyticsUtils.trackEvent(context, "ui_action", "enable_fit", null, enableFitValue);
+      AnalyticsUtils.sendEvent(context, "ui_action", "enable_fit", null, enableFitValue);
     } else if (viewId == R.id.settings_connected_devices) {
       Intent showConnectedDevicesActivity = new Intent(activity, BleDevicesActivity.class);
       activity.startActivity(showConnectedDevicesActivity);

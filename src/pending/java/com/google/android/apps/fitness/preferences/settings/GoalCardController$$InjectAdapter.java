@@ -51,7 +51,7 @@ public final class GoalCardController$$InjectAdapter extends Binding<GoalCardCon
         getClass().getClassLoader());
 
     preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding(
-        "com.google.android.apps.fitness.preferences.SqlPreferencesManager",
+        "com.google.android.apps.fitness.util.preferences.SqlPreferencesManager",
         GoalCardController.class,
         getClass().getClassLoader());
 

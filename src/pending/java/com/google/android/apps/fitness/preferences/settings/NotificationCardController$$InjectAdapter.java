@@ -41,7 +41,7 @@ public final class NotificationCardController$$InjectAdapter extends Binding<Not
         getClass().getClassLoader());
 
     preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding(
-        "com.google.android.apps.fitness.preferences.SqlPreferencesManager",
+        "com.google.android.apps.fitness.util.preferences.SqlPreferencesManager",
         NotificationCardController.class,
         getClass().getClassLoader());
   }

@@ -79,11 +79,11 @@ public class NotificationCardController implements
   public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     // Persist the new value of the switches.
     if (buttonView.getId() == R.id.notifications_switch) {
-      preferences.createEditor(false)
+      preferences.edit(false)
           .putBoolean("enable_notifications", isChecked)
           .commit();
     } else if (buttonView.getId() == R.id.sounds_switch) {
-      preferences.createEditor(false)
+      preferences.edit(false)
           .putBoolean("enable_sound", isChecked)
           .commit();
     }

@@ -44,7 +44,7 @@ public final class ProfileCardController$$InjectAdapter extends Binding<ProfileC
         "com.google.android.apps.fitness.api.GcoreApiManager", ProfileCardController.class,
         getClass().getClassLoader());
     preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding(
-        "com.google.android.apps.fitness.preferences.SqlPreferencesManager",
+        "com.google.android.apps.fitness.util.preferences.SqlPreferencesManager",
         ProfileCardController.class, getClass().getClassLoader());
     gcoreFitness = (Binding<GcoreFitness>) linker.requestBinding(
         "com.google.android.libraries.gcoreclient.fitness.GcoreFitness",

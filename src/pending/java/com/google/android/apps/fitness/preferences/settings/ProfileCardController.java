@@ -372,7 +372,7 @@ public class ProfileCardController implements SharedPreferences.OnSharedPreferen
       // The last position is the placeholder and is never stored as a gender.
       if (pos < genderOptions.size() - 1) {
         String gender = genderOptions.get(pos);
-        preferences.createEditor(false)
+        preferences.edit(false)
             .putString("gender", gender)
             .commit();
         AnalyticsUtils.sendEvent(context, "ui_action", "set_gender", gender, null);
@@ -550,7 +550,7 @@ public class ProfileCardController implements SharedPreferences.OnSharedPreferen
           // to a unit.
           int heightUnitInt = heightData.getInt("unit");
           heightUnit = LengthUnit.fromNumber(heightUnitInt);
-          preferences.createEditor(false)
+          preferences.edit(false)
               .putString("height_unit_pref", heightUnit.name())
               .commit();
           break;
@@ -577,7 +577,7 @@ public class ProfileCardController implements SharedPreferences.OnSharedPreferen
           });
           int unitNumber = weightData.getInt("unit");
           WeightUnit weightUnit = WeightUnit.fromNumber(unitNumber);
-          preferences.createEditor(false)
+          preferences.edit(false)
               .putString("weight_unit_pref", weightUnit.name())
               .commit();
       }

@@ -41,7 +41,7 @@ public final class SettingsActivity$$InjectAdapter extends Binding<SettingsActiv
         SettingsActivity.class, getClass().getClassLoader());
     peopleApiManager = (Binding<ApiManager>) linker.requestBinding("com.google.android.apps.fitness.api.ApiManager", SettingsActivity.class,
         getClass().getClassLoader());
-    preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.preferences.SqlPreferencesManager",
+    preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.util.preferences.SqlPreferencesManager",
         SettingsActivity.class, getClass().getClassLoader());
   }
 

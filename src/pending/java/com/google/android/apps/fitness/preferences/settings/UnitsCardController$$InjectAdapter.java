@@ -43,7 +43,7 @@ public final class UnitsCardController$$InjectAdapter extends Binding<UnitsCardC
         UnitsCardController.class,
         getClass().getClassLoader());
     preferencesManager = (Binding<SqlPreferencesManager>)
-        linker.requestBinding("com.google.android.apps.fitness.preferences.SqlPreferencesManager",
+        linker.requestBinding("com.google.android.apps.fitness.util.preferences.SqlPreferencesManager",
             UnitsCardController.class, getClass().getClassLoader());
   }
 

@@ -228,7 +228,7 @@ public class UnitsCardController implements
       }
 
       // Stored as the enum constant's name, e.g. "IMPERIAL".
-      preferences.createEditor(false)
+      preferences.edit(false)
           .putString("height_unit_pref", selectedUnit)
           .commit();
 
@@ -248,7 +248,7 @@ public class UnitsCardController implements
           throw new IllegalStateException("Invalid position: " + position);
       }
 
-      preferences.createEditor(false)
+      preferences.edit(false)
           .putString("weight_unit_pref", selectedUnit)
           .commit();
 
@@ -265,7 +265,7 @@ public class UnitsCardController implements
           throw new IllegalStateException("Invalid position: " + position);
       }
 
-      preferences.createEditor(false)
+      preferences.edit(false)
           .putString("distance_unit_pref", selectedUnit)
           .commit();
 
@@ -282,7 +282,7 @@ public class UnitsCardController implements
           throw new IllegalStateException("Invalid position: " + position);
       }
 
-      preferences.createEditor(false)
+      preferences.edit(false)
           .putString("energy_unit_pref", selectedUnit)
           .commit();
 

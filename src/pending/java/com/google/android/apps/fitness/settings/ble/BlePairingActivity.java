@@ -25,14 +25,14 @@ import java.util.Set;
 import java.util.logging.Level;
 
 import unnamed.BaseFitnessActivity;
-import unnamed.BlePairingListener;
+import unnamed.DeviceSelectionListener;
 import unnamed.GcoreApiManagerBuilder;
 import unnamed.SupportFragmentTransaction;
 
 /**
  * Activity to pair with BLE devices.
  */
-public class BlePairingActivity extends BaseFitnessActivity implements BlePairingListener {
+public class BlePairingActivity extends BaseFitnessActivity implements DeviceSelectionListener {
 
     // Fragment used to display progress
     public BlePairingFragment pairingFragment;
@@ -110,7 +110,7 @@ public class BlePairingActivity extends BaseFitnessActivity implements BlePairin
                 // A device was successfully claimed.
                 pairingFragment.status = BlePairingFragment.Status.PAIRED;
                 // These views exist only once pairingFragment's view has been created;
-                // startPairing puts it back in the container before any claim is made.
+                // onDeviceSelected puts it back in the container before any claim is made.
                 pairingFragment.pairedImage.setVisibility(View.VISIBLE);
                 pairingFragment.progressBar.setVisibility(View.INVISIBLE);
                 pairingFragment.updateStatusText();
@@ -196,7 +196,7 @@ public class BlePairingActivity extends BaseFitnessActivity implements BlePairin
      * made and the UI stays on CONNECTING.
      */
     @Override
-    public final void startPairing(final GcoreBleDevice device) {
+    public final void onDeviceSelected(final GcoreBleDevice device) {
         // Change UI to show pairing is in progress
         pairingFragment.status = BlePairingFragment.Status.CONNECTING;
         SupportFragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

@@ -424,7 +424,7 @@ public class ActivityEditorFragment extends Fragment implements View.OnClickList
         }
         // The labels of changed fields are joined with "|", for example "time|steps". The string
         // is empty when nothing changed.
-        AnalyticsUtils.trackEvent(f.getActivity(), "ui_action", f.isEditing ? "edit_session"
+        AnalyticsUtils.sendEvent(f.getActivity(), "ui_action", f.isEditing ? "edit_session"
                 : "add_session", TextUtils.join("|", changeList), null);
         intent.putExtras(extras);
         activity.setResult(Activity.RESULT_OK, intent);

@@ -12,7 +12,7 @@ import com.google.android.libraries.gcoreclient.fitness.data.GcoreBleDevice;
 
 import java.util.Set;
 
-import unnamed.BlePairingListener;
+import unnamed.DeviceSelectionListener;
 import unnamed.BaseFragment;
 
 /**
@@ -26,7 +26,7 @@ public class BlePairingListFragment extends BaseFragment {
     /**
      * Activity implementing the interface.
      */
-    public BlePairingListener listener;
+    public DeviceSelectionListener listener;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -34,9 +34,9 @@ public class BlePairingListFragment extends BaseFragment {
         View v = inflater.inflate(R.layout.settings_ble_pairing_list_fragment, container, false);
         LinearLayout list = (LinearLayout) v.findViewById(R.id.settings_ble_scanning_devices_list);
 
-        // The host activity must implement BlePairingListener, otherwise this cast throws
+        // The host activity must implement DeviceSelectionListener, otherwise this cast throws
         // ClassCastException.
-        listener = (BlePairingListener) getActivity();
+        listener = (DeviceSelectionListener) getActivity();
         // A null or empty set leaves the list with no divider and no items.
         if (devices != null && !devices.isEmpty()) {
             // Construct the data source
@@ -70,7 +70,7 @@ public class BlePairingListFragment extends BaseFragment {
         }
         @Override
         public void onClick(View view) {
-            fragment.listener.startPairing(device);
+            fragment.listener.onDeviceSelected(device);
         }
     }
 }
