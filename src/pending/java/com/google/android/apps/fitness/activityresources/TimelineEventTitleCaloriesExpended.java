@@ -34,7 +34,7 @@ public class TimelineEventTitleCaloriesExpended {
     } else {
       caloriesTitleResId = 2131362038;
     }
-    return MessageFormatter.format(context, caloriesTitleResId, "count", unitValue.value,
+    return MessageFormatter.formatMessage(context, caloriesTitleResId, "count", unitValue.value,
       "activity", s);
   }
 }

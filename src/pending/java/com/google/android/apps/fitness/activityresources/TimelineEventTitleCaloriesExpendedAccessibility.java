@@ -33,7 +33,7 @@ public class TimelineEventTitleCaloriesExpendedAccessibility {
     } else {
       resId = 2131362040;
     }
-    return MessageFormatter.format(context, resId, "count", unitValue.value,
+    return MessageFormatter.formatMessage(context, resId, "count", unitValue.value,
       "activity", s);
   }
 }

@@ -35,7 +35,7 @@ public class TimelineEventTitleDistance {
       } else {
         resId = 2131362042;
       }
-      return MessageFormatter.format(context, resId, "dist", unitValue.value,
+      return MessageFormatter.formatMessage(context, resId, "dist", unitValue.value,
           "activity", activityName.toLowerCase());
     }
     return activityName;

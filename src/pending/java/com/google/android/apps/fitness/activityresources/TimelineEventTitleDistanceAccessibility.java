@@ -38,7 +38,7 @@ public class TimelineEventTitleDistanceAccessibility {
        } else {
          resId = 2131362044;
        }
-       return MessageFormatter.format(context, resId, "dist", unitValue.value,
+       return MessageFormatter.formatMessage(context, resId, "dist", unitValue.value,
            "activity", activityName);
      }
   }

@@ -1,8 +1,8 @@
 package com.google.android.apps.fitness.activityresources;
 
-import unnamed.DurationTextResource;
+import unnamed.DurationFormatter;
 
-public class TimelineEventTitleDuration extends DurationTextResource {
+public class TimelineEventTitleDuration extends DurationFormatter {
   public static final TimelineEventTitleDuration INSTANCE = new TimelineEventTitleDuration();
 
   private TimelineEventTitleDuration() {}
@@ -12,7 +12,7 @@ public class TimelineEventTitleDuration extends DurationTextResource {
    * variant.
    */
   @Override
-  protected final int[] getStringIds()
+  protected final int[] getLabelResIds()
   {
     return new int[] { 2131362015, 2131362017, 2131362019, 2131362021, 2131362023 };
   }

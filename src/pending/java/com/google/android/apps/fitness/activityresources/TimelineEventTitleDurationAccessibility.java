@@ -1,8 +1,8 @@
 package com.google.android.apps.fitness.activityresources;
 
-import unnamed.DurationAccessibilityTextResource;
+import unnamed.AccessibleDurationFormatter;
 
-public class TimelineEventTitleDurationAccessibility extends DurationAccessibilityTextResource {
+public class TimelineEventTitleDurationAccessibility extends AccessibleDurationFormatter {
   public static final TimelineEventTitleDurationAccessibility INSTANCE =
       new TimelineEventTitleDurationAccessibility();
 
@@ -13,7 +13,7 @@ public class TimelineEventTitleDurationAccessibility extends DurationAccessibili
    * same length and order.
    */
   @Override
-  protected final int[] getStringIds()
+  protected final int[] getLabelResIds()
   {
     return new int[] { 2131362016, 2131362018, 2131362020, 2131362022, 2131362024 };
   }

@@ -20,7 +20,7 @@ public class TimelineEventTitleSteps {
     ActivityDescription activityDescription = ActivityDescription.INSTANCE;
     String s = ActivityDescription.getDisplayName(context.getResources(), activityType);
     if (ActivityType.STEP_ACTIVITY_TYPES.contains(activityType)) {
-      return MessageFormatter.format(context, 2131362025, "count", steps,
+      return MessageFormatter.formatMessage(context, 2131362025, "count", steps,
         "activity", s.toLowerCase());
     }
     return s;

@@ -23,7 +23,7 @@ public class TimelineEventTitleStepsAccessibility {
     String s = ActivityDescription.getDisplayName(context.getResources(), activityType)
         .toLowerCase();
      if (ActivityType.STEP_ACTIVITY_TYPES.contains(activityType)) {
-       return MessageFormatter.format(context, 2131362025, "count", steps,
+       return MessageFormatter.formatMessage(context, 2131362025, "count", steps,
          "activity", s);
      } else {
        return context.getString(2131362036, s);

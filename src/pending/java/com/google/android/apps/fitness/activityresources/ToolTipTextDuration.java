@@ -1,8 +1,8 @@
 package com.google.android.apps.fitness.activityresources;
 
-import unnamed.DurationTextResource;
+import unnamed.DurationFormatter;
 
-public class ToolTipTextDuration extends DurationTextResource {
+public class ToolTipTextDuration extends DurationFormatter {
   public static final ToolTipTextDuration INSTANCE = new ToolTipTextDuration();
 
   private ToolTipTextDuration() {}
@@ -12,7 +12,7 @@ public class ToolTipTextDuration extends DurationTextResource {
    * counterpart.
    */
   @Override
-  protected final int[] getStringIds()
+  protected final int[] getLabelResIds()
   {
     return new int[] { 2131362026, 2131362028, 2131362030, 2131362032, 2131362034 };
   }

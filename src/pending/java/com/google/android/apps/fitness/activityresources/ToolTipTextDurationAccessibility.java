@@ -1,8 +1,8 @@
 package com.google.android.apps.fitness.activityresources;
 
-import unnamed.DurationAccessibilityTextResource;
+import unnamed.AccessibleDurationFormatter;
 
-public class ToolTipTextDurationAccessibility extends DurationAccessibilityTextResource {
+public class ToolTipTextDurationAccessibility extends AccessibleDurationFormatter {
   public static final ToolTipTextDurationAccessibility INSTANCE =
       new ToolTipTextDurationAccessibility();
 
@@ -13,7 +13,7 @@ public class ToolTipTextDurationAccessibility extends DurationAccessibilityTextR
    * and order.
    */
   @Override
-  protected final int[] getStringIds()
+  protected final int[] getLabelResIds()
   {
     return new int[] { 2131362027, 2131362029, 2131362031, 2131362033, 2131362035 };
   }

@@ -41,6 +41,6 @@ public class CustomTickFormatter implements TickFormatter<Double> {
     }
 
     private String formatCount(double count) {
-        return MessageFormatter.format(context, messageId, "count", count);
+        return MessageFormatter.formatMessage(context, messageId, "count", count);
     }
 }

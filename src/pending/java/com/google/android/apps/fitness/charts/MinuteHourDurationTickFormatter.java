@@ -50,9 +50,9 @@ public class MinuteHourDurationTickFormatter
         int k = (int)this.timeUnit.toMinutes((long)d);
         // One hour or more shows whole hours only; under an hour shows minutes.
         if (j > 0)
-          str = i != 0 ? MessageFormatter.format(this.context, 2131362078, "count", Integer.valueOf(j)) : null;
+          str = i != 0 ? MessageFormatter.formatMessage(this.context, 2131362078, "count", Integer.valueOf(j)) : null;
         else if (i != 0)
-          str = MessageFormatter.format(this.context, 2131362079, "count", k);
+          str = MessageFormatter.formatMessage(this.context, 2131362079, "count", k);
         else
           str = null;
       }

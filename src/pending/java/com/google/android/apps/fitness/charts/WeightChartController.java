@@ -257,7 +257,7 @@ public class WeightChartController extends ChartController {
           break;
       }
       String weightString =
-          MessageFormatter.format(context, messageId, "count",
+          MessageFormatter.formatMessage(context, messageId, "count",
               (int) (weight + 0.5));
       return StringFormatter.applyStyle(context, weightString,
           R.style.TextAppearance_FitnessApps_WeightUnit);

@@ -72,7 +72,7 @@ public class SummaryMessageHelper {
 
   void showCountMessage(int preferenceResId, int count) {
     Context context = messageView.getContext();
-    showMessage(MessageFormatter.format(context, preferenceResId, "count", count));
+    showMessage(MessageFormatter.formatMessage(context, preferenceResId, "count", count));
   }
 
   void showFormattedMessage(int preferenceResId, Object... objects) {

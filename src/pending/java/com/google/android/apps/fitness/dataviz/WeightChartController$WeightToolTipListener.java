@@ -79,7 +79,7 @@ class WeightChartController$WeightToolTipListener implements TooltipFormatter {
     // Rounds half up, which is correct here because the weight is always positive: 72.5 gives 73
     // and 72.4 gives 72.
     int roundedWeight = (int) (weight + 0.5);
-    String formatted = MessageFormatter.format(this.controller.context, resId,
+    String formatted = MessageFormatter.formatMessage(this.controller.context, resId,
         "count", roundedWeight);
     return StringFormatter.applyTextAppearance(this.controller.context, formatted,
         2131493132);

@@ -268,7 +268,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
           // Only step-based types show a count. Other types get a fixed string.
           String steps =
               ActivityType.STEP_TYPES.contains(type)
-                  ? MessageFormatter.format(context, 2131362300,
+                  ? MessageFormatter.formatMessage(context, 2131362300,
                       "count", summary.getStepCount(type))
                   : res.getString(2131362299);
           item.stepCountText.setText(
@@ -281,7 +281,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
           if (duration > 0 && duration < TimeUnit.MINUTES.toMillis(1L)) {
             durationString = res.getString(2131362302);
           } else {
-            durationString = MessageFormatter.format(context,
+            durationString = MessageFormatter.formatMessage(context,
                 2131362301, "count",
                 TimeUnit.MILLISECONDS.toMinutes(duration));
           }

@@ -299,7 +299,7 @@ public class Legend
           String stepsText;
           // Only step-count activity types show the count; others get the plain steps string.
           if (ActivityType.STEP_COUNT_TYPES.contains(activity)) {
-            stepsText = MessageFormatter.format(context,
+            stepsText = MessageFormatter.formatMessage(context,
               R.string.timeline_category_steps_detail, "count", steps);
           } else {
             stepsText = iconRes.getString(R.string.steps);
@@ -320,7 +320,7 @@ public class Legend
             durationTxt = iconRes.getString(
               R.string.less_than_a_minute_short);
           } else {
-            durationTxt = MessageFormatter.format(
+            durationTxt = MessageFormatter.formatMessage(
               context, R.string.timeline_category_length_detail, "count",
               TimeUnit.MILLISECONDS.toMinutes(e));
           }

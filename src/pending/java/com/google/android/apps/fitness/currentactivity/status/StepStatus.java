@@ -23,7 +23,7 @@ public class StepStatus {
      * The step count is passed to the message under the argument name "count".
      */
     public static Pair<CharSequence, String> formatSteps(Context context, Integer valueSteps) {
-        String valueText = MessageFormatter.format(context, 2131362215, "count", valueSteps);
+        String valueText = MessageFormatter.formatMessage(context, 2131362215, "count", valueSteps);
         return new Pair(valueText, valueText);
     }
 
@@ -44,18 +44,18 @@ public class StepStatus {
         // plain strings without a count.
         if (goalModel.isGoalMet()) {
             if (difference > 0) {
-                valueText = MessageFormatter.format(context, 2131362209, "count", Integer.valueOf(goalSteps));
+                valueText = MessageFormatter.formatMessage(context, 2131362209, "count", Integer.valueOf(goalSteps));
             } else if (difference == 0) {
                 valueText = res.getString(2131362210);
             } else {
-                valueText = MessageFormatter.format(context, 2131362211, "count", Integer.valueOf(Math.abs(difference)));
+                valueText = MessageFormatter.formatMessage(context, 2131362211, "count", Integer.valueOf(Math.abs(difference)));
             }
         } else if (difference > 0) {
-            valueText = MessageFormatter.format(context, 2131362212, "count", Integer.valueOf(goalSteps));
+            valueText = MessageFormatter.formatMessage(context, 2131362212, "count", Integer.valueOf(goalSteps));
         } else if (difference == 0) {
             valueText = res.getString(2131362213);
         } else {
-            valueText = MessageFormatter.format(context, 2131362214, "count", Integer.valueOf(Math.abs(difference)));
+            valueText = MessageFormatter.formatMessage(context, 2131362214, "count", Integer.valueOf(Math.abs(difference)));
         }
         return new Pair(valueText, valueText);
     }

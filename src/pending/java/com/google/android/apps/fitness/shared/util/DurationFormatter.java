@@ -50,15 +50,15 @@ public class DurationFormatter {
         // the array order.
         if (hours > 0) {
             displayText = context.getString(displayFormats[0], new Object[] { hoursText, minutesText, secondsText });
-            accessibilityText = MessageFormatter.format(context, accessibilityFormats[0], "hours", hours, "minutes", minutes, "seconds", seconds);
+            accessibilityText = MessageFormatter.formatMessage(context, accessibilityFormats[0], "hours", hours, "minutes", minutes, "seconds", seconds);
         }
         else if (minutes > 0) {
             displayText = context.getString(displayFormats[1], new Object[] { minutesText, secondsText });
-            accessibilityText = MessageFormatter.format(context, accessibilityFormats[1], "minutes", minutes, "seconds", seconds);
+            accessibilityText = MessageFormatter.formatMessage(context, accessibilityFormats[1], "minutes", minutes, "seconds", seconds);
         }
         else if (seconds > 0) {
-            displayText = MessageFormatter.format(context, displayFormats[2], "count", seconds);
-            accessibilityText = MessageFormatter.format(context, accessibilityFormats[2], "count", seconds);
+            displayText = MessageFormatter.formatMessage(context, displayFormats[2], "count", seconds);
+            accessibilityText = MessageFormatter.formatMessage(context, accessibilityFormats[2], "count", seconds);
         }
         else {
             // Any duration under one whole second ends up here, including 999 ms.
@@ -94,16 +94,16 @@ public class DurationFormatter {
             if (hours > 0) {
                 // Whole hours use a count-only format rather than showing zero minutes.
                 if (minutes == 0) {
-                    displayText = MessageFormatter.format(context, displayFormats[0], "count", hours);
-                    accessibilityText = MessageFormatter.format(context, accessibilityFormats[0], "count", hours);
+                    displayText = MessageFormatter.formatMessage(context, displayFormats[0], "count", hours);
+                    accessibilityText = MessageFormatter.formatMessage(context, accessibilityFormats[0], "count", hours);
                     break formats;
                 }
                 displayText = context.getString(displayFormats[1], new Object[] { hoursText, minutesText });
-                accessibilityText = MessageFormatter.format(context, accessibilityFormats[1], "hours", hours, "minutes", minutes);
+                accessibilityText = MessageFormatter.formatMessage(context, accessibilityFormats[1], "hours", hours, "minutes", minutes);
             }
             else if (minutes > 0) {
-                displayText = MessageFormatter.format(context, displayFormats[2], "count", minutes);
-                accessibilityText = MessageFormatter.format(context, accessibilityFormats[2], "count", minutes);
+                displayText = MessageFormatter.formatMessage(context, displayFormats[2], "count", minutes);
+                accessibilityText = MessageFormatter.formatMessage(context, accessibilityFormats[2], "count", minutes);
             }
             // Sub-minute durations of at least half a second use a different text than shorter ones.
             else if (afterHours >= 500L) {

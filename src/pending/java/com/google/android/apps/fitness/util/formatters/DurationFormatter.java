@@ -298,7 +298,7 @@ public class DurationFormatter {
     Pair<CharSequence, String> text = formatDurationPair(context, milliseconds, 0);
 
     CharSequence accessibilityText =
-        TimelineEventTitleDurationAccessibility.INSTANCE.format(context, activityType, milliseconds);
+        TimelineEventTitleDurationAccessibility.INSTANCE.getTitle(context, activityType, milliseconds);
 
     return new Pair<>(text.first, (String) accessibilityText);
   }

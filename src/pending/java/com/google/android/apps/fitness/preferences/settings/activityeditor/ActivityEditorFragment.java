@@ -334,7 +334,7 @@ public class ActivityEditorFragment extends Fragment implements View.OnClickList
             || durationFragment.duration > TimeUnit.HOURS.toMillis(24)) {
           durationValid = false;
           title = resources.getString(R.string.edit_activity_confirm_title);
-          message = MessageFormatter.format(f.getActivity(),
+          message = MessageFormatter.formatMessage(f.getActivity(),
               R.string.edit_activity_duration_range_message, "minutes", 1L, "hours", 24L);
         } else if (durationFragment.duration + f.calendar.getTimeInMillis() > CalendarUtils.currentTimeMillis()) {
           durationValid = false;

@@ -7,6 +7,7 @@ import com.google.android.apps.fitness.util.units.EnergyUtils;
 import unnamed.EnergyUnit;
 import unnamed.FormatUtils;
 import unnamed.Pair;
+import unnamed.ValueWithUnit;
 
 /**
  * Formats an energy value in the user's preferred unit.
@@ -37,5 +38,11 @@ public class EnergyFormatter {
   public static String formatEnergyShort(Context context, float value) {
     EnergyUnit unit = EnergyUtils.getEnergyUnit(context);
     return FormatUtils.formatShort(context, unit, value);
+  }
+
+  /** Kilocalories in the user's unit, as a whole number, with that unit. */
+  public static ValueWithUnit<EnergyUnit> format(Context context, float kilocalories) {
+    EnergyUnit unit = EnergyUtils.getEnergyUnit(context);
+    return new ValueWithUnit<>(unit, unnamed.EnergyFormatter.format(unit, kilocalories));
   }
 }

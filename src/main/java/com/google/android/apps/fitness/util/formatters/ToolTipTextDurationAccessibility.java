@@ -2,12 +2,12 @@ package com.google.android.apps.fitness.util.formatters;
 
 import com.google.android.apps.fitness.R;
 
-import unnamed.ToolTipTextFormatter;
+import unnamed.AccessibleDurationFormatter;
 
 /**
  * Formats duration tooltip text for accessibility.
  */
-public class ToolTipTextDurationAccessibility extends ToolTipTextFormatter {
+public class ToolTipTextDurationAccessibility extends AccessibleDurationFormatter {
 
   /**
    * The constructor is private, so this instance is the only one.
@@ -18,7 +18,7 @@ public class ToolTipTextDurationAccessibility extends ToolTipTextFormatter {
   private ToolTipTextDurationAccessibility() { }
 
   @Override
-  protected final int[] getFormatResIds() {
+  protected final int[] getLabelResIds() {
     // Builds a new array on each call, ordered from milliseconds up to days.
     return new int[] {
         R.string.duration_a11y_milliseconds,

@@ -4,9 +4,11 @@ import android.content.Context;
 
 import com.google.android.apps.fitness.util.units.LengthUtils;
 
+import unnamed.DeviceUtil;
 import unnamed.FormatUtils;
 import unnamed.LengthUnit;
 import unnamed.Pair;
+import unnamed.ValueWithUnit;
 
 /**
  * @deprecated All methods should be replaced with equivalent {@link FormatUtils} functions.
@@ -19,18 +21,18 @@ public class DistanceFormatter {
    */
   public static String formatDistance(Context context, int value,
       int fractionDigits) {
-    LengthUnit unit = LengthUtils.getLengthUnit(context);
+    LengthUnit unit = LengthUtils.getDistanceUnit(context);
     return FormatUtils.format(context, unit, value, fractionDigits);
   }
 
   public static String formatDistanceValue(Context context, float value,
       int fractionDigits, int metric) {
-    LengthUnit unit = LengthUtils.getLengthUnit(context);
+    LengthUnit unit = LengthUtils.getDistanceUnit(context);
     return FormatUtils.format(context, unit, value, fractionDigits, metric);
   }
 
   public static String formatDistanceShort(Context context, float value) {
-    LengthUnit unit = LengthUtils.getLengthUnit(context);
+    LengthUnit unit = LengthUtils.getDistanceUnit(context);
     return FormatUtils.format(context, unit, value);
   }
 
@@ -40,8 +42,14 @@ public class DistanceFormatter {
    */
   public static Pair<LengthUnit, Float> getDistanceAndUnit(Context context,
       float value) {
-    LengthUnit unit = LengthUtils.getLengthUnit(context);
+    LengthUnit unit = LengthUtils.getDistanceUnit(context);
     return Pair.of(unit, FormatUtils.convert(unit, value));
   }
 
+  /** Meters in the user's unit (miles or kilometers), up to two decimals, with that unit. */
+  public static ValueWithUnit<LengthUnit> format(Context context, float meters) {
+    LengthUnit unit = LengthUtils.getDistanceUnit(context);
+    return new ValueWithUnit<>(unit,
+        DeviceUtil.formatDistanceValue(unit, FormatUtils.convert(unit, meters)));
+  }
 }
