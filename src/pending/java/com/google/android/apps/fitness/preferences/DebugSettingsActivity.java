@@ -22,8 +22,8 @@ import com.google.android.apps.fitness.net.sync.FitnessAppSyncAdapterService;
 import com.google.android.gms.common.annotation.KeepName;
 
 import unnamed.BaseActivity;
-import unnamed.Injected;
-import unnamed.ObjectLists;
+import javax.inject.Inject;
+import unnamed.Lists;
 
 /**
  * An activity to change debugging settings.
@@ -31,7 +31,7 @@ import unnamed.ObjectLists;
 public class DebugSettingsActivity extends BaseActivity implements DaggerActivity {
   private final ActivityInjectHelper injectHelper = new ActivityInjectHelper();
 
-  @Injected
+  @Inject
   SqlPreferencesManager preferencesManager;
 
   /** Creates an intent for DebugSettingsActivity */
@@ -52,7 +52,7 @@ public class DebugSettingsActivity extends BaseActivity implements DaggerActivit
     if (FitnessAccountManager.hasAccount(this, accountName)) {
       // The graph is built and injected before super.onCreate, so preferencesManager is already
       // set if preferences are read during creation or by the fragment.
-      injectHelper.initGraph2(this, ObjectLists.listOf(new Object[] {
+      injectHelper.initGraph2(this, Lists.newArrayList(new Object[] {
           new AccountModule(accountName),
           new DebugSettingsActivity.DebugSettingsActivityModule()}));
       inject(this);

@@ -54,7 +54,7 @@ import unnamed.HostActivity;
 import unnamed.MessageFormatter;
 import unnamed.PermissionsActivity;
 import unnamed.ServiceLocator;
-import unnamed.UlrEnabler;
+import unnamed.PreferencesTask;
 
 /**
  * The view fields are not null-checked anywhere. They must be assigned before any refresh method
@@ -387,7 +387,7 @@ public class FitnessApiCardController implements OnSharedPreferenceChangeListene
       // Consent is stored before location reporting is enabled. An enabler error does not undo it
       // here.
       DataCollectionManager.setConsent(preferences, true);
-      new SettingsUlrEnabler(account, preferences, activity, this).enable();
+      new SettingsUlrEnabler(account, preferences, activity, this).start();
 
       // grantConsent does not dismiss the dialog. The enabler does that on completion or on error.
       setConfirmed(true);
@@ -449,7 +449,7 @@ public class FitnessApiCardController implements OnSharedPreferenceChangeListene
   /**
    * Location reporting enabler used from the app settings.
    */
-  public static class SettingsUlrEnabler extends UlrEnabler {
+  public static class SettingsUlrEnabler extends PreferencesTask {
 
     private HostActivity activity;
     private ConsentDialog consentDialog;
@@ -468,14 +468,14 @@ public class FitnessApiCardController implements OnSharedPreferenceChangeListene
     }
 
     /**
-     * The enabler registers itself before super.enable() runs, so a consent dialog reattached
+     * The enabler registers itself before super.start() runs, so a consent dialog reattached
      * mid-enable can find it. Only one enabler is tracked, and a newer one replaces the reference.
      */
     @Override
-    public final void enable() {
+    public final void start() {
       // Register this enabler so that reattached dialogs can find it.
       FitnessApiCardController.activeUlrEnabler = this;
-      super.enable();
+      super.start();
     }
 
     /**
@@ -512,7 +512,7 @@ public class FitnessApiCardController implements OnSharedPreferenceChangeListene
     }
 
     @Override
-    protected final void onEnabled() {
+    protected final void onComplete() {
       if (consentDialog == null) {
         // Remember the completion until a dialog is attached again.
         completedWhileDetached = true;

@@ -16,9 +16,9 @@ import com.google.android.apps.fitness.util.LogUtils;
 
 import unnamed.ElevationCallback;
 import unnamed.ErrorListener;
-import unnamed.ErrorResponse;
-import unnamed.JsonRequest;
 import unnamed.ResponseListener;
+import unnamed.VolleyError;
+import unnamed.als;
 
 /**
  * Retrieves elevation data for a list of locations.
@@ -57,7 +57,7 @@ public class ElevationLoader {
             final int startIndex = entry.getKey();
             // Each query is issued on its own and responses may arrive in any order, which is why
             // results are written by index.
-            final JsonRequest<JSONObject> request = new JsonRequest<JSONObject>(0, entry.getValue(), (JSONObject) null,
+            final als<JSONObject> request = new als<JSONObject>(entry.getValue(),
                     // Handle success, check that all locations were set and pass back the result.
                     /******************************************************************************/
                     new ResponseListener<JSONObject>() {
@@ -121,13 +121,13 @@ public class ElevationLoader {
                     /******************************************************************************/
                     new ErrorListener() {
                         @Override
-                        public void onErrorResponse(final ErrorResponse error) {
+                        public void onErrorResponse(final VolleyError error) {
                             LogUtils.e("Volley error: " + error);
                             callback.onFailure();
                         }
-                    });
+                    }, (byte) 0);
             // getRequestQueue asserts the main thread, so this method must be called there too.
-            VolleyUtils.getRequestQueue(context).add(request);
+            VolleyUtils.getRequestQueue(context).a(request);
         }
     }
 

@@ -3,21 +3,21 @@ package com.google.android.apps.fitness.util;
 import android.content.Context;
 import android.os.Looper;
 
-import unnamed.CacheDispatcher;
-import unnamed.DiskCache;
-import unnamed.HttpStack;
 import unnamed.ImageLoader;
-import unnamed.Network;
-import unnamed.NetworkDispatcher;
-import unnamed.RequestQueue;
+import unnamed.akk;
+import unnamed.akq;
+import unnamed.akw;
+import unnamed.ali;
+import unnamed.all;
+import unnamed.alo;
 
 /**
- * Class for creating {@link RequestQueue}s shared by the app.
+ * Class for creating {@link akw request queues} shared by the app.
  */
 public final class VolleyUtils {
 
     /** The shared request queue for the application. */
-    private static RequestQueue requestQueue;
+    private static akw requestQueue;
 
     /** The image loader for the application. */
     public static ImageLoader imageLoader;
@@ -30,43 +30,39 @@ public final class VolleyUtils {
      *
      * @param context The context to use.
      */
-    public static RequestQueue getRequestQueue(final Context context) {
+    public static akw getRequestQueue(final Context context) {
         // Checked first so the unsynchronized lazy creation below is only done on one thread.
         assertMainThread();
         if (requestQueue == null) {
             // We must use the application context to ensure we're not leaking memory.
             final Context appContext = context.getApplicationContext();
 
-            final Network network = new Network(new HttpStack(appContext));
-            final DiskCache cache = new DiskCache(appContext.getCacheDir(), 1048576); // 1 MiB.
-            final RequestQueue queue = new RequestQueue(cache, network);
+            final ali network = new ali(new alo(appContext));
+            final all cache = new all(appContext.getCacheDir());
+            final akw queue = new akw(cache, network, (byte) 0);
             // Stored before the dispatchers start, so later calls reuse this queue.
             requestQueue = queue;
 
             // Stop any running dispatchers.
-            if (queue.cacheDispatcher != null) {
-                final CacheDispatcher oldCacheDispatcher = queue.cacheDispatcher;
-                oldCacheDispatcher.quit = true;
-                oldCacheDispatcher.interrupt();
+            if (queue.h != null) {
+                queue.h.a();
             }
-            for (int i = 0; i < queue.networkDispatchers.length; i++) {
-                if (queue.networkDispatchers[i] != null) {
-                    final NetworkDispatcher oldNetworkDispatcher = queue.networkDispatchers[i];
-                    oldNetworkDispatcher.quit = true;
+            for (int i = 0; i < queue.g.length; i++) {
+                if (queue.g[i] != null) {
+                    final akq oldNetworkDispatcher = queue.g[i];
+                    oldNetworkDispatcher.a = true;
                     oldNetworkDispatcher.interrupt();
                 }
             }
 
             // Start the cache dispatcher and the network dispatchers.
-            queue.cacheDispatcher = new CacheDispatcher(queue.cacheQueue, queue.networkQueue, queue.cache,
-                    queue.delivery);
-            queue.cacheDispatcher.start();
+            queue.h = new akk(queue.b, queue.c, queue.d, queue.f);
+            queue.h.start();
             // Exactly one network dispatcher per slot in the array; the slot count comes from the
             // queue.
-            for (int i = 0; i < queue.networkDispatchers.length; i++) {
-                final NetworkDispatcher networkDispatcher = new NetworkDispatcher(queue.networkQueue,
-                        queue.network, queue.cache, queue.delivery);
-                queue.networkDispatchers[i] = networkDispatcher;
+            for (int i = 0; i < queue.g.length; i++) {
+                final akq networkDispatcher = new akq(queue.c, queue.e, queue.d, queue.f);
+                queue.g[i] = networkDispatcher;
                 networkDispatcher.start();
             }
         }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import unnamed.ActivityCollection;
 import unnamed.ActivityPrefs;
 import unnamed.ActivityType;
-import unnamed.ArrayLists;
+import unnamed.ObjectHelper;
 import unnamed.FavoriteColor;
 
 /**
@@ -65,7 +65,7 @@ public class FavoriteSpinnerAdapter extends ArrayAdapter<String> {
     // The empty string is the removal choice, and the drop-down shows it as placeholder text.
     add("");
 
-    ArrayList<ActivityType> availableActivities = ArrayLists.newArrayList(activityTypes);
+    ArrayList<ActivityType> availableActivities = ObjectHelper.newArrayList(activityTypes);
     // Activities already in favorites and OTHER are never offered.
     availableActivities.removeAll(activityPrefs.getActivityTypes());
     availableActivities.remove(ActivityType.OTHER);

@@ -6,14 +6,14 @@ import android.app.FragmentManager;
 
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
-import unnamed.UlrEnabler;
+import unnamed.PreferencesTask;
 
 /**
  * Bridges the asynchronous enable with a dialog and activity that may be detached or recreated. A
  * result that arrives with neither present is kept in pendingDismiss or pendingErrorCode and
  * replayed once one is set.
  */
-class FitnessApiCardController$SettingsUlrEnabler extends UlrEnabler {
+class FitnessApiCardController$SettingsUlrEnabler extends PreferencesTask {
     private Activity activity;
     private FitnessApiCardController$ConsentDialog consentDialog;
     private Integer pendingErrorCode;
@@ -54,7 +54,7 @@ class FitnessApiCardController$SettingsUlrEnabler extends UlrEnabler {
     }
 
     @Override
-    protected final void onSuccess() {
+    protected final void onComplete() {
         if (this.consentDialog == null) {
             this.pendingDismiss = true;
             return;

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import unnamed.EnergyUnit;
 import unnamed.LengthUnit;
-import unnamed.ObjectPair;
+import unnamed.Pair;
 
 /**
  * Controls the view which shows a user's goal in the settings page.
@@ -206,7 +206,7 @@ public class GoalCardController {
       break;
       case DISTANCE_DAY: {
         Float maxValue = goal.getExtension(Float.class);
-        ObjectPair displayDistance =
+        Pair displayDistance =
             DistanceFormatter.toDisplayDistance(this.context, maxValue);
 
         LengthUnit displayLengthUnit = (LengthUnit) displayDistance.first;
@@ -289,7 +289,7 @@ public class GoalCardController {
       break;
       case CALORIES_EXPENDED_DAY: {
         Float maxValue = goal.getExtension(Float.class);
-        ObjectPair displayCalories =
+        Pair displayCalories =
             EnergyFormatter.toDisplayEnergy(this.context, maxValue);
 
         // Determine the display's energy unit.

@@ -16,7 +16,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import unnamed.BaseActivity;
 import javax.inject.Inject;
-import unnamed.ListMaker;
+import unnamed.Lists;
 
 /**
  * Settings screen hosting the {@link SettingsFragment}.
@@ -67,7 +67,7 @@ public class SettingsActivity extends BaseActivity implements DaggerActivity {
     }
     // The graph and injection come before super.onCreate, which re-creates saved fragments;
     // SettingsFragment is among the module's injected classes.
-    injectHelper.initGraph2(this, ListMaker.listOf(new Object[]{new AccountModule(accountName),
+    injectHelper.initGraph2(this, Lists.newArrayList(new Object[]{new AccountModule(accountName),
         new SettingsActivity$SettingsModule(accountName)}));
     inject(this);
     super.onCreate(savedInstanceState);

@@ -25,8 +25,8 @@ import com.google.android.apps.fitness.shared.util.AndroidBuilds;
 import unnamed.AppBar;
 import unnamed.BaseActivity;
 import unnamed.DatePickerListener;
-import unnamed.Injected;
-import unnamed.ObjectLists;
+import javax.inject.Inject;
+import unnamed.Lists;
 import unnamed.LengthUnit;
 import unnamed.TimePickerListener;
 import unnamed.WeightUnit;
@@ -37,7 +37,7 @@ import unnamed.WeightUnit;
  */
 public class SettingsEditor extends BaseActivity implements DatePickerListener,
     TimePickerListener, DaggerActivity {
-  @Injected ApiManager apiManager;
+  @Inject ApiManager apiManager;
   private EditorFragment editorFragment;
   private final ActivityInjectHelper injectHelper = new ActivityInjectHelper();
 
@@ -135,7 +135,7 @@ public class SettingsEditor extends BaseActivity implements DatePickerListener,
     // The graph is built and this activity injected before super.onCreate, which recreates saved
     // fragments. EditWeightFragment is among the classes this graph injects.
     this.injectHelper.initGraph2(this,
-        ObjectLists.newArrayList(
+        Lists.newArrayList(
             new Object[] { new AccountModule(accountName), new SettingsEditor$SettingsEditorModule() }));
     inject(this);
     super.onCreate(savedInstanceState);

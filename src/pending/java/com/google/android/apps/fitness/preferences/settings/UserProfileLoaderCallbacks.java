@@ -51,7 +51,7 @@ public class UserProfileLoaderCallbacks implements LoaderManager.LoaderCallbacks
   public void onLoadFinished(Loader<UserProfileDataModel> loader, UserProfileDataModel data) {
     // A null result is dropped, so the consumer only ever receives loaded data.
     if (data != null) {
-      dataConsumer.consume(data);
+      dataConsumer.onProfileLoaded(data);
     }
   }
 
