@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.timeline.TimelineFragment;
 import com.google.android.apps.fitness.timeline.TimelineItem;
 import com.google.android.apps.fitness.util.FavoritesUtils;
 
-import unnamed.ActivityPrefs;
+import unnamed.FavoritesStore;
 
 /**
  * Loads the favorite activities and hands them to the wheel, the legend and the timeline.
@@ -32,7 +32,7 @@ class FavoritesLoadCallback implements LoaderManager.LoaderCallbacks {
 
   @Override
   public void onLoadFinished(Loader loader, Object data) {
-    ActivityPrefs prefs = FavoritesUtils.readActivityPrefs((Cursor) data);
+    FavoritesStore prefs = FavoritesUtils.readActivityPrefs((Cursor) data);
     // Invalid preferences are ignored entirely, and nothing is refreshed.
     if (prefs.isValid) {
       TimelineFragment timelineFragment = activity.timelineFragment;

@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityCollection;
-import unnamed.ActivityPrefs;
+import unnamed.FavoritesStore;
 import unnamed.ActivityPrefsProvider;
 import unnamed.ActivityType;
 import unnamed.ChartRenderer;
@@ -137,7 +137,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
   @Override
   public final void refreshSeries() {
     Resources resources = context.getResources();
-    ActivityPrefs activityPrefs = dataSource.getActivityPrefs();
+    FavoritesStore activityPrefs = dataSource.getActivityPrefs();
 
     // Clearing first keeps repeated refreshes from adding duplicates. Every call also replaces the
     // series objects, so any visibility set on the old ones is lost. createView() binds icons to
@@ -146,7 +146,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
     // createView() and ActivityToolTipFormatter use this same type iteration, so the chart series,
     // legend icons and tool-tip lines follow one order.
     Iterator iterator = AppActivityUtils.toActivityTypes(
-            activityPrefs.getActivityTypes(),
+            activityPrefs.getFavorites(),
             CompletedActivityTypes.fromPreferences(preferences)).createIterator();
     while (iterator.hasNext()) {
       ActivityType activityType = (ActivityType) iterator.next();
@@ -154,10 +154,10 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
               new ChartSeries(
                       activityType.name(),
                       ColorUtils.getPrimaryColor(resources,
-                              activityPrefs.getActivityColor(activityType)),
+                              activityPrefs.getColorFor(activityType)),
                       ColorUtils.withHalfAlpha(
                               ColorUtils.getPrimaryColor(resources,
-                                      activityPrefs.getActivityColor(activityType)),
+                                      activityPrefs.getColorFor(activityType)),
                               0x80),
                       activityRendererSelector);
       seriesQueue.add(series);
@@ -165,7 +165,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
   }
 
   public final ActivityCollection<ActivityType> getActivityTypes() {
-    return dataSource.getActivityPrefs().getActivityTypes();
+    return dataSource.getActivityPrefs().getFavorites();
   }
 
   @Override
@@ -188,7 +188,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
   public final ViewGroup createView(final Bundle savedInstanceState) {
     final LinearLayout llv = new LinearLayout(context);
     int padding = context.getResources().getDimensionPixelSize(2131427514);
-    ActivityPrefs activityPrefs = dataSource.getActivityPrefs();
+    FavoritesStore activityPrefs = dataSource.getActivityPrefs();
     // Without saved state, every series starts visible. With saved state, a key that is absent
     // from the bundle reads as false, so a type that had no series when state was saved starts
     // hidden.
@@ -236,7 +236,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
 
     // Create the activity-specific data views.
     Iterator iterator = AppActivityUtils.toActivityTypes(
-            activityPrefs.getActivityTypes(),
+            activityPrefs.getFavorites(),
             CompletedActivityTypes.fromPreferences(preferences)).createIterator();
     while (iterator.hasNext()) {
       ActivityType activityType = (ActivityType) iterator.next();
@@ -279,14 +279,14 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
    * its default state and its clicks change no series.
    */
   private IconView createActivityIcon(final ActivityType activityType, boolean selected) {
-    ActivityPrefs activityPrefs = dataSource.getActivityPrefs();
+    FavoritesStore activityPrefs = dataSource.getActivityPrefs();
     final Resources resources = context.getResources();
     final IconView icon = new IconView(context);
     icon.setIcons(
             IconDrawable.INSTANCE.getIcon(resources, activityType),
             IconOffDrawable.INSTANCE.getDrawable(resources, activityType),
-            ColorUtils.getPrimaryColor(resources, activityPrefs.getActivityColor(activityType)),
-            ColorUtils.getSecondaryColor(resources, activityPrefs.getActivityColor(activityType)));
+            ColorUtils.getPrimaryColor(resources, activityPrefs.getColorFor(activityType)),
+            ColorUtils.getSecondaryColor(resources, activityPrefs.getColorFor(activityType)));
     icon.setContentDescription(ActivityDescription.INSTANCE.getDisplayName(resources, activityType));
     icon.setTag(activityType.name());
     for (ChartSeries series : seriesQueue) {

@@ -94,7 +94,7 @@ public class ActivityToolTipFormatter extends ToolTipFormatter {
 
     // List each completed activity that has a value at this data point.
     Iterator iterator = AppActivityUtils.toActivityTypes(
-            dataSource.getActivityPrefs().getActivityTypes(),
+            dataSource.getActivityPrefs().getFavorites(),
             CompletedActivityTypes.fromPreferences(preferences)).createIterator();
     while (iterator.hasNext()) {
       ActivityType activityType = (ActivityType) iterator.next();

@@ -53,7 +53,7 @@ import unnamed.SyncLogger;
 import unnamed.ActivityCollection;
 import unnamed.ProtoParseException;
 import unnamed.LocalBroadcasts;
-import unnamed.ActivityPrefs;
+import unnamed.FavoritesStore;
 import unnamed.FavoriteMessage;
 import unnamed.GoalMessage;
 import unnamed.NotificationMessage;
@@ -379,7 +379,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
 
     if (profile.hasFavorite()) {
       FavoriteMessage favoriteMsg = profile.getFavorite();
-      ActivityPrefs favorite = new ActivityPrefs(favoriteMsg);
+      FavoritesStore favorite = new FavoritesStore(favoriteMsg);
       // If enabled but not in the activity map, do not update the local db.
       if (favorite.enabled && (ProtoUtils.lookupActivity(favorite.activityType) != null)) {
         ContentValues values = new ContentValues();

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 
 import unnamed.ActivityCollection;
-import unnamed.ActivityPrefs;
+import unnamed.FavoritesStore;
 import unnamed.ActivityType;
 import unnamed.Checks;
 import unnamed.ListHelper;
@@ -60,7 +60,7 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
   private ActivityType selectedActivity;
 
   // Used for getting the favorite activities and color mapping colors.
-  private final ActivityPrefs activityPrefs;
+  private final FavoritesStore activityPrefs;
 
   /**
    * Index of the "Others" header. For example, with 3 favorites, position 0 is the favorites
@@ -69,14 +69,14 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
   private final int othersPosition;
 
   /**
-   * Lists the available activities in the adapter according to ActivityPrefs, in this order,
+   * Lists the available activities in the adapter according to FavoritesStore, in this order,
    * header "Favorite", favorite activities, header "Other", other activity types.
    */
-  public ActivitySpinnerAdapter(Context context, ActivityPrefs activityPrefs) {
+  public ActivitySpinnerAdapter(Context context, FavoritesStore activityPrefs) {
     super(context, R.layout.activity_spinner_item);
     // Works on a copy, so the favorites count behind othersPosition stays as it was at
     // construction.
-    this.activityPrefs = ActivityPrefs.copyOf(activityPrefs);
+    this.activityPrefs = FavoritesStore.copyOf(activityPrefs);
     Resources resources = context.getResources();
     this.othersPosition = this.activityPrefs.favorites.size() + 1;
     this.favoriteColor = resources.getColor(R.color.activity_list_name);
@@ -261,7 +261,7 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
     activity.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     activity.setTextColor(favoriteColor);
     int iconSize = res.getDimensionPixelSize(R.dimen.activity_icon_size);
-    int colorIndex = activityPrefs.getColorIndex(type);
+    int colorIndex = activityPrefs.getColorFor(type);
     int color = ColorUtils.getActivityColor(res, colorIndex);
     Drawable icon =
         DrawableUtils.createActivityIcon(res, color, iconSize, type);

@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityCollection;
 import unnamed.ActivityListBuilder;
-import unnamed.ActivityPrefs;
+import unnamed.FavoritesStore;
 import unnamed.ActivityType;
 import unnamed.AnimatorEndAdapter;
 import unnamed.LabelPair;
@@ -225,7 +225,7 @@ public class Legend
     // The preferred activities present in the summary come first, then the
     // summary's top activities fill the free places, and OTHER and STILL
     // always come last.
-    List<ActivityType> topActivities = activityModel.getPreferredActivities();
+    List<ActivityType> topActivities = new java.util.ArrayList<>(activityModel.getFavorites());
     List<ActivityType> fixedActivities = ActivityCollection.of(
       ActivityType.OTHER,
       ActivityType.STILL);
@@ -527,7 +527,7 @@ public class Legend
   private boolean firstLayout = true;
   ArrayList<LegendItem> items = new ArrayList<LegendItem>();
   private ActivitySummary summary;
-  public ActivityPrefs activityModel;
+  public FavoritesStore activityModel;
 
   Mode mode;
   private final BroadcastReceiver receiver = new BroadcastReceiver() {

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActivityPrefs;
+import unnamed.FavoritesStore;
 import unnamed.ActivityType;
 import unnamed.LocalBroadcasts;
 import unnamed.ModeAvailabilityListener;
@@ -45,7 +45,7 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
     private final List<WheelItem> items = new ArrayList();
     private final Context context;
     private ActivityType detectedActivity;
-    private ActivityPrefs favorites;
+    private FavoritesStore favorites;
     private ModeChangedReceiver modeChangedReceiver;
     private ModeAvailabilityReceiver modeAvailabilityReceiver;
     private static final String LAST_DETECTED_ACTIVITY = "last_detected_activity";
@@ -111,7 +111,7 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
         }
     }
 
-    public final void onFavoritesChanged(ActivityPrefs favorites) {
+    public final void onFavoritesChanged(FavoritesStore favorites) {
         // Only enabled favorites that differ from the last ones rebuild the wheel, so repeated
         // equal updates cost nothing.
         if ((favorites.enabled) && (!favorites.equals(this.favorites))) {
@@ -120,7 +120,7 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
             Resources resources = wheelView.getResources();
             List<Pair<ActivityType, Integer>> segments = new ArrayList();
             for (int i = 0; i < favorites.activities.size(); i++)
-                segments.add(Pair.of(favorites.getActivity(i), Integer.valueOf(ColorUtils.resolveColor(resources, this.favorites.getColor(i)))));
+                segments.add(Pair.of(favorites.getActivityType(i), Integer.valueOf(ColorUtils.resolveColor(resources, this.favorites.getColor(i)))));
             // OTHER and STILL always follow the favorites. segments.get(0) therefore always
             // exists, and with no favorites the primary color is OTHER's default color.
             segments.add(Pair.of(ActivityType.OTHER, Integer.valueOf(ColorUtils.getDefaultColor(resources))));

@@ -21,7 +21,7 @@ import com.google.android.apps.fitness.util.ViewUtils;
 import java.util.EnumMap;
 import java.util.Iterator;
 
-import unnamed.ActivityPrefs;
+import unnamed.FavoritesStore;
 import unnamed.Checks;
 import unnamed.EnumMaps;
 import unnamed.FavoriteColor;
@@ -132,7 +132,7 @@ public class FavoriteColorPicker extends DialogFragment {
                   Checks.checkState(controller.favorites != null && controller.favorites.loaded);
                   Checks.checkArgument(controller.count >= 0 &&
                                   controller.count < controller.favorites.entries.size());
-                  ActivityPrefs prefs = controller.favorites;
+                  FavoritesStore prefs = controller.favorites;
                   int index = controller.count;
                   if (prefs.isValidIndex(index)) {
                     Checks.checkNotNull(color, "Call remove instead");

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.apps.fitness.R;
 
-import unnamed.ActivityPrefs;
+import unnamed.FavoritesStore;
 import unnamed.ActivityType;
 import unnamed.FavoriteColor;
 
@@ -53,7 +53,7 @@ public class FavoriteItem extends RelativeLayout {
     inactiveColor = getResources().getColor(R.color.favorites_button_bg_color);
   }
 
-  public final void bindFavorite(ActivityPrefs prefs, int index) {
+  public final void bindFavorite(FavoritesStore prefs, int index) {
     // Unloaded prefs or an out-of-range index leave the view unchanged, including any previous
     // binding.
     if (!prefs.loaded || index >= prefs.entries.size() || index < 0) {

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.preferences.settings;
 import android.view.View;
 import android.widget.AdapterView;
 
-import unnamed.ActivityPrefs;
+import unnamed.FavoritesStore;
 import unnamed.ActivityType;
 import unnamed.Checks;
 import unnamed.FavoriteColor;
@@ -59,7 +59,7 @@ class FavoriteItemSpinnerListener implements AdapterView.OnItemSelectedListener 
     boolean changed;
     Checks.checkState(outer.favorites != null && outer.favorites.loaded);
     Checks.checkArgument(index >= 0 && index <= outer.favorites.entries.size());
-    ActivityPrefs prefs = outer.favorites;
+    FavoritesStore prefs = outer.favorites;
     switch (selectionState) {
       case UNCHANGED:
         changed = false;

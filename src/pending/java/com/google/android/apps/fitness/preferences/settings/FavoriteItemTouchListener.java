@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.AccelerateInterpolator;
 
-import unnamed.ActivityPrefs;
+import unnamed.FavoritesStore;
 import unnamed.FavoriteEntry;
 
 /** Defines the Drag event for items in the favorites list. */
@@ -39,7 +39,7 @@ class FavoriteItemTouchListener implements View.OnTouchListener {
         outer.dragStartY = outer.items[index].getY();
         outer.dismissingItem.setY(outer.dragStartY);
         // Snapshot of the favorites before any swaps in this drag.
-        outer.savedFavorites = ActivityPrefs.copyOf(outer.favorites);
+        outer.savedFavorites = FavoritesStore.copyOf(outer.favorites);
 
         outer.dismissingItem.bindFavorite(outer.favorites, index);
         outer.items[index].hideContents();
@@ -80,7 +80,7 @@ class FavoriteItemTouchListener implements View.OnTouchListener {
         int oldIndex = outer.activeIndex;
         // If hovering over an item, and the item is different than the placeholder
         if (newIndex != oldIndex) {
-          ActivityPrefs activityPrefs = outer.favorites;
+          FavoritesStore activityPrefs = outer.favorites;
           boolean swapped = false;
           int i = oldIndex, j = newIndex;
           if (i != j && activityPrefs.isValidIndex(i) && activityPrefs.isValidIndex(j)) {

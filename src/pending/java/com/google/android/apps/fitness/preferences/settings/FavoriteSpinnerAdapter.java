@@ -20,7 +20,7 @@ import com.google.android.apps.fitness.util.ViewUtils;
 import java.util.ArrayList;
 
 import unnamed.ActivityCollection;
-import unnamed.ActivityPrefs;
+import unnamed.FavoritesStore;
 import unnamed.ActivityType;
 import unnamed.ObjectHelper;
 import unnamed.FavoriteColor;
@@ -61,13 +61,13 @@ public class FavoriteSpinnerAdapter extends ArrayAdapter<String> {
   /**
    * Add the available activities from the preferences.
    */
-  void addAvailableActivities(ActivityPrefs activityPrefs) {
+  void addAvailableActivities(FavoritesStore activityPrefs) {
     // The empty string is the removal choice, and the drop-down shows it as placeholder text.
     add("");
 
     ArrayList<ActivityType> availableActivities = ObjectHelper.newArrayList(activityTypes);
     // Activities already in favorites and OTHER are never offered.
-    availableActivities.removeAll(activityPrefs.getActivityTypes());
+    availableActivities.removeAll(activityPrefs.getFavorites());
     availableActivities.remove(ActivityType.OTHER);
     for (ActivityType activityType : availableActivities) {
       add(activityType.name());

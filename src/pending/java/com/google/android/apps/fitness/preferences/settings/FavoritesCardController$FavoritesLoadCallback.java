@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.google.android.apps.fitness.util.FavoritesUtils;
 
-import unnamed.ActivityPrefs;
+import unnamed.FavoritesStore;
 import unnamed.FavoriteEntry;
 
 /**
@@ -22,7 +22,7 @@ class FavoritesCardController$FavoritesLoadCallback
     {
         int i = 0;
         Cursor data = (Cursor) obj;
-        ActivityPrefs favoritesProto = FavoritesUtils.readFavorites(data);
+        FavoritesStore favoritesProto = FavoritesUtils.readFavorites(data);
         // The listener is told the card is ready even if the data is invalid and the card stays
         // hidden.
         if (controller.listener != null)

@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.FavoritesUtils;
 import com.google.android.apps.fitness.widget.TodayStatusWidgetProvider;
 
-import unnamed.ActivityPrefs;
+import unnamed.FavoritesStore;
 import unnamed.CardsReadyListener;
 import javax.inject.Inject;
 
@@ -37,9 +37,9 @@ public class FavoritesCardController
 
     FavoriteItem dismissingItem;
 
-    ActivityPrefs favorites;
+    FavoritesStore favorites;
 
-    ActivityPrefs savedFavorites;
+    FavoritesStore savedFavorites;
 
     float dragStartX = -1;
 
@@ -97,7 +97,7 @@ public class FavoritesCardController
      * Marks the change as coming from mobile, bumps the version and the modification time, then
      * writes. The widget is then asked to refresh so it shows the new favorites.
      */
-    void saveFavorites(ActivityPrefs activityPrefs)
+    void saveFavorites(FavoritesStore activityPrefs)
     {
         activityPrefs.source = "mobile";
         activityPrefs.version++;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
 
-import unnamed.BackgroundTaskManager;
+import unnamed.BackgroundTaskRunner;
 import unnamed.TaskListener;
 import unnamed.ServiceRegistry;
 import unnamed.LifecycleRegistry;
@@ -29,7 +29,7 @@ public class DismissedCardsModel implements OnCreateListener, Refreshable,
     /**
      * Null until onCreate runs, so loadCards must not be called before then.
      */
-    public BackgroundTaskManager taskManager;
+    public BackgroundTaskRunner taskManager;
 
     /**
      * Dismissed cards, mapped by card ID.
@@ -50,21 +50,15 @@ public class DismissedCardsModel implements OnCreateListener, Refreshable,
     @Override
     public final void loadCards() {
         // Results arrive through the listener that onCreate adds for "DismissedCardsTasks.Load".
-        taskManager.startTask(new DismissedCardsTasks$LoadTask());
+        taskManager.execute(new DismissedCardsTasks$LoadTask());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        taskManager = ServiceRegistry.get(activity, BackgroundTaskManager.class);
+        taskManager = ServiceRegistry.get(activity, BackgroundTaskRunner.class);
         // Register for the results of the load task.
         DismissedCardsModel$1 listener = new DismissedCardsModel$1(this);
         // The key must match the name DismissedCardsTasks$LoadTask passes to its superclass.
-        ArrayList<TaskListener> listeners = taskManager.listeners.get("DismissedCardsTasks.Load");
-        // Creates the list on first use so other listeners for the same task are kept.
-        if (listeners == null) {
-            listeners = new ArrayList<>();
-            taskManager.listeners.put("DismissedCardsTasks.Load", listeners);
-        }
-        listeners.add(listener);
+        taskManager.registerCallback("DismissedCardsTasks.Load", listener);
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import unnamed.BackgroundTask;
 import unnamed.Clock;
-import unnamed.DismissedCardsTable;
+import unnamed.DismissedCardsColumns;
 import unnamed.TaskResult;
 
 /**
@@ -33,14 +33,14 @@ class DismissedCardsTasks$LoadTask extends BackgroundTask {
         SQLiteDatabase database = DatabaseProvider.getDatabase(context);
         TaskResult result = new TaskResult(true);
         // Only cards expiring at or after now are loaded. An expiration equal to now still counts.
-        Cursor cursor = database.query("DismissedCards", DismissedCardsTable.COLUMNS, "expiration >= ?",
+        Cursor cursor = database.query("DismissedCards", DismissedCardsColumns.COLUMNS, "expiration >= ?",
                 new String[]{Long.toString(Clock.now())}, null, null, null);
         ArrayList resultsList = new ArrayList();
 
         try {
             while (cursor.moveToNext()) {
                 // Columns are read by position, so this depends on the order of
-                // DismissedCardsTable.COLUMNS.
+                // DismissedCardsColumns.COLUMNS.
                 DismissedCard card = new DismissedCard(cursor.getString(0), cursor.getLong(1),
                         cursor.getLong(2));
                 resultsList.add(card);

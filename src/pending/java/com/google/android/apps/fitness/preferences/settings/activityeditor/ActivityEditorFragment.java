@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityColor;
-import unnamed.ActivityPrefs;
+import unnamed.FavoritesStore;
 import unnamed.ActivityType;
 import unnamed.ActivityTypeUtils;
 import unnamed.AnimatorEndAdapter;
@@ -66,7 +66,7 @@ public class ActivityEditorFragment extends Fragment implements View.OnClickList
   /**
    * Stores favorites for preference.
    */
-  private ActivityPrefs favoritesStore;
+  private FavoritesStore favoritesStore;
 
   /**
    * The overlay view. Animated for color transitions.
@@ -294,7 +294,7 @@ public class ActivityEditorFragment extends Fragment implements View.OnClickList
     activitySpinnerAdapter.setSelectedPosition(selectionIndex);
 
     // Initialize color of the header.
-    ActivityColor activityColor = favoritesStore.getFavoriteColor(activitySpinnerAdapter
+    ActivityColor activityColor = favoritesStore.getColorFor(activitySpinnerAdapter
         .getSelectedActivity());
     headerColor = ColorUtils.getHeaderColor(resources, activityColor);
     statusBarColor = ColorUtils.getStatusBarColor(resources, activityColor);
@@ -460,7 +460,7 @@ public class ActivityEditorFragment extends Fragment implements View.OnClickList
   private void updateColors(boolean animated) {
     final Resources resources = getResources();
     final ActivityColor newActivityColor = favoritesStore
-        .getFavoriteColor(activitySpinnerAdapter.getSelectedActivity());
+        .getColorFor(activitySpinnerAdapter.getSelectedActivity());
     final int newStatusBarColor = ColorUtils.getStatusBarColor(resources,
         newActivityColor);
     final Window window = getActivity().getWindow();

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.LegacyPermissionActivity;
-import unnamed.PermissionCheck;
+import unnamed.ContextCompat;
 import unnamed.PermissionRequestListener;
 import unnamed.PermissionRequestTask;
 import unnamed.Platform;
@@ -32,7 +32,7 @@ public class PermissionsUtils {
         }
         // Stops at the first permission that is not granted. An empty list leaves the result true.
         for (int i = 0; i < permissions.length && hasPermissions; i++) {
-            hasPermissions = PermissionCheck.checkSelfPermission(activity, permissions[i])
+            hasPermissions = ContextCompat.checkSelfPermission(activity, permissions[i])
                     == PackageManager.PERMISSION_GRANTED;
         }
         return hasPermissions;
@@ -56,7 +56,7 @@ public class PermissionsUtils {
         // already granted.
         List<String> buffer = new ArrayList<>();
         for (String permission : permissions) {
-            if (PermissionCheck.checkSelfPermission(activity, permission)
+            if (ContextCompat.checkSelfPermission(activity, permission)
                     != PackageManager.PERMISSION_GRANTED) {
                 buffer.add(permission);
                 hadAllPermissions = false;
