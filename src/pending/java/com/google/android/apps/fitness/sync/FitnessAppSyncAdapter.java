@@ -53,7 +53,7 @@ import unnamed.SyncLogger;
 import unnamed.ActivityCollection;
 import unnamed.ProtoParseException;
 import unnamed.LocalBroadcasts;
-import unnamed.ActivityPrefs;
+import unnamed.FavoritesStore;
 import unnamed.FavoriteMessage;
 import unnamed.GoalMessage;
 import unnamed.NotificationMessage;
@@ -254,7 +254,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
         provider.delete(
             UriUtils.syncUri(FitnessInternalContract.SessionContract.CONTENT_URI), null, null);
         clearGoalsAndNotifications(provider, preferences);
-        SqlPreferences.Editor editor = preferences.createEditor(true);
+        SqlPreferences.Editor editor = preferences.edit(true);
         Collections.addAll(editor.pendingRemovals, DeleteAllPrefKeys.KEYS);
         editor.commit();
         reason = "sync_from_tickle";
@@ -317,7 +317,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
     provider.delete(UriUtils.syncUri(FitnessInternalContract.GoalContract.CONTENT_URI), null, null);
     provider.delete(
         UriUtils.syncUri(FitnessInternalContract.NotificationContract.CONTENT_URI), null, null);
-    SqlPreferences.Editor editor = preferences.createEditor(true);
+    SqlPreferences.Editor editor = preferences.edit(true);
     editor.pendingRemovals.addAll(GoalPrefKeys.KEYS);
     editor.commit();
   }
@@ -368,7 +368,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
 
     // Server values are written over local preferences here, after the dirty ones have been pushed
     // above.
-    SqlPreferences.Editor editor = preferences.createEditor(true);
+    SqlPreferences.Editor editor = preferences.edit(true);
     putPreference("gender", editor, profile.getGender().name());
     putPreference("height_unit_pref", editor, profile.getHeightUnit().name());
     putPreference("distance_unit_pref", editor, profile.getDistanceUnit().name());
@@ -379,7 +379,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
 
     if (profile.hasFavorite()) {
       FavoriteMessage favoriteMsg = profile.getFavorite();
-      ActivityPrefs favorite = new ActivityPrefs(favoriteMsg);
+      FavoritesStore favorite = new FavoritesStore(favoriteMsg);
       // If enabled but not in the activity map, do not update the local db.
       if (favorite.enabled && (ProtoUtils.lookupActivity(favorite.activityType) != null)) {
         ContentValues values = new ContentValues();
@@ -605,7 +605,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
     }
 
     // Stored even when getGoals returns null.
-    preferences.createEditor(true)
+    preferences.edit(true)
         .putLong("last_goal_sync_timestamp", syncTime)
         .commit();
 

@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityCollection;
 import unnamed.ActivityListBuilder;
-import unnamed.ActivityPrefs;
+import unnamed.FavoritesStore;
 import unnamed.ActivityType;
 import unnamed.AnimatorEndAdapter;
 import unnamed.LabelPair;
@@ -225,7 +225,7 @@ public class Legend
     // The preferred activities present in the summary come first, then the
     // summary's top activities fill the free places, and OTHER and STILL
     // always come last.
-    List<ActivityType> topActivities = activityModel.getPreferredActivities();
+    List<ActivityType> topActivities = new java.util.ArrayList<>(activityModel.getFavorites());
     List<ActivityType> fixedActivities = ActivityCollection.of(
       ActivityType.OTHER,
       ActivityType.STILL);
@@ -299,7 +299,7 @@ public class Legend
           String stepsText;
           // Only step-count activity types show the count; others get the plain steps string.
           if (ActivityType.STEP_COUNT_TYPES.contains(activity)) {
-            stepsText = MessageFormatter.format(context,
+            stepsText = MessageFormatter.formatMessage(context,
               R.string.timeline_category_steps_detail, "count", steps);
           } else {
             stepsText = iconRes.getString(R.string.steps);
@@ -320,7 +320,7 @@ public class Legend
             durationTxt = iconRes.getString(
               R.string.less_than_a_minute_short);
           } else {
-            durationTxt = MessageFormatter.format(
+            durationTxt = MessageFormatter.formatMessage(
               context, R.string.timeline_category_length_detail, "count",
               TimeUnit.MILLISECONDS.toMinutes(e));
           }
@@ -527,7 +527,7 @@ public class Legend
   private boolean firstLayout = true;
   ArrayList<LegendItem> items = new ArrayList<LegendItem>();
   private ActivitySummary summary;
-  public ActivityPrefs activityModel;
+  public FavoritesStore activityModel;
 
   Mode mode;
   private final BroadcastReceiver receiver = new BroadcastReceiver() {

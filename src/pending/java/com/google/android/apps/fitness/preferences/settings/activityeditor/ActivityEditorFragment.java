@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityColor;
-import unnamed.ActivityPrefs;
+import unnamed.FavoritesStore;
 import unnamed.ActivityType;
 import unnamed.ActivityTypeUtils;
 import unnamed.AnimatorEndAdapter;
@@ -66,7 +66,7 @@ public class ActivityEditorFragment extends Fragment implements View.OnClickList
   /**
    * Stores favorites for preference.
    */
-  private ActivityPrefs favoritesStore;
+  private FavoritesStore favoritesStore;
 
   /**
    * The overlay view. Animated for color transitions.
@@ -294,7 +294,7 @@ public class ActivityEditorFragment extends Fragment implements View.OnClickList
     activitySpinnerAdapter.setSelectedPosition(selectionIndex);
 
     // Initialize color of the header.
-    ActivityColor activityColor = favoritesStore.getFavoriteColor(activitySpinnerAdapter
+    ActivityColor activityColor = favoritesStore.getColorFor(activitySpinnerAdapter
         .getSelectedActivity());
     headerColor = ColorUtils.getHeaderColor(resources, activityColor);
     statusBarColor = ColorUtils.getStatusBarColor(resources, activityColor);
@@ -334,7 +334,7 @@ public class ActivityEditorFragment extends Fragment implements View.OnClickList
             || durationFragment.duration > TimeUnit.HOURS.toMillis(24)) {
           durationValid = false;
           title = resources.getString(R.string.edit_activity_confirm_title);
-          message = MessageFormatter.format(f.getActivity(),
+          message = MessageFormatter.formatMessage(f.getActivity(),
               R.string.edit_activity_duration_range_message, "minutes", 1L, "hours", 24L);
         } else if (durationFragment.duration + f.calendar.getTimeInMillis() > CalendarUtils.currentTimeMillis()) {
           durationValid = false;
@@ -424,7 +424,7 @@ public class ActivityEditorFragment extends Fragment implements View.OnClickList
         }
         // The labels of changed fields are joined with "|", for example "time|steps". The string
         // is empty when nothing changed.
-        AnalyticsUtils.trackEvent(f.getActivity(), "ui_action", f.isEditing ? "edit_session"
+        AnalyticsUtils.sendEvent(f.getActivity(), "ui_action", f.isEditing ? "edit_session"
                 : "add_session", TextUtils.join("|", changeList), null);
         intent.putExtras(extras);
         activity.setResult(Activity.RESULT_OK, intent);
@@ -460,7 +460,7 @@ public class ActivityEditorFragment extends Fragment implements View.OnClickList
   private void updateColors(boolean animated) {
     final Resources resources = getResources();
     final ActivityColor newActivityColor = favoritesStore
-        .getFavoriteColor(activitySpinnerAdapter.getSelectedActivity());
+        .getColorFor(activitySpinnerAdapter.getSelectedActivity());
     final int newStatusBarColor = ColorUtils.getStatusBarColor(resources,
         newActivityColor);
     final Window window = getActivity().getWindow();
