@@ -22,9 +22,6 @@ public class CodedInputStream extends eag {
     /** Current limit (absolute position); Integer.MAX_VALUE-like when none. */
     private int currentLimit;
     private int lastTag;
-    /** Nesting depth of messages being read, and its limit (short names d and e). */
-    public int d;
-    public int e = DEFAULT_RECURSION_LIMIT;
 
     protected CodedInputStream(byte[] buffer, int offset, int length) {
         this.buffer = buffer;

@@ -3,4 +3,9 @@ package unnamed;
 
 public interface EnumLiteMap<T> {
     T findValueByNumber(int number);
+
+    /** findValueByNumber, under its short name. */
+    default T a(int number) {
+        return findValueByNumber(number);
+    }
 }

@@ -7,4 +7,16 @@ public class Extension<ContainingType, Type> extends GeneratedExtension<Containi
     public Extension(ContainingType containingTypeDefaultInstance, Type defaultValue, MessageLite messageDefaultInstance, ExtensionDescriptor descriptor) {
         super(containingTypeDefaultInstance, defaultValue, messageDefaultInstance, descriptor);
     }
+
+    public int number() {
+        return getNumber();
+    }
+
+    public MessageLite messageDefaultInstance() {
+        return getMessageDefaultInstance();
+    }
+
+    public Object toFieldSetType(Object value) {
+        return singularToFieldSetType(value);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for the protobuf lite runtime's GeneratedMessageLite.ExtensionDescriptor: an extension field's number, type and repetition.
 package unnamed;
 
-public class ExtensionDescriptor implements Comparable<ExtensionDescriptor> {
+public class ExtensionDescriptor extends ExtensionInfo implements Comparable<ExtensionDescriptor> {
     /** The Java kinds of value a field type is held as; extension parsing switches on MESSAGE and ENUM. */
     public enum JavaType { INT, LONG, FLOAT, DOUBLE, BOOLEAN, STRING, BYTE_STRING, ENUM, MESSAGE }
 
@@ -12,6 +12,7 @@ public class ExtensionDescriptor implements Comparable<ExtensionDescriptor> {
     public final boolean isPacked;
 
     public ExtensionDescriptor(EnumLiteMap<?> enumTypeMap, int number, WireFieldType type, boolean isRepeated, boolean isPacked) {
+        super(type, isPacked);
         this.enumTypeMap = enumTypeMap;
         this.number = number;
         this.type = type;
@@ -72,6 +73,21 @@ public class ExtensionDescriptor implements Comparable<ExtensionDescriptor> {
             }
             return () -> number;
         };
+    }
+
+    @Override
+    public JavaType c() {
+        return getLiteJavaType();
+    }
+
+    @Override
+    public boolean d() {
+        return isRepeated;
+    }
+
+    @Override
+    public EnumLiteMap<EnumValueDescriptor> g() {
+        return getEnumType();
     }
 
     @Override

@@ -1,46 +1,40 @@
-// Stands in for the protobuf lite runtime's FieldSet under the name ExtensionFieldSet: a message's extension fields (the names of ExtensionSet as these messages call them).
+// Stands in for the protobuf lite runtime's FieldSet under the name ExtensionFieldSet: a message's extension fields (the names of ExtensionSet as these messages call them; ExtensionSet is the one that holds them).
 package unnamed;
 
 import java.io.IOException;
 import java.util.Map;
 
-public class ExtensionFieldSet<D extends ExtensionDescriptor> {
-    /** The set whose fields these are. */
-    public final ExtensionSet<D> set;
-    public final Fields<D> fields;
-
-    public ExtensionFieldSet(ExtensionSet<D> set) {
-        this.set = set;
-        this.fields = new Fields<>(set);
-    }
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class ExtensionFieldSet<D extends ebs> extends ebq<D> {
+    public final Fields<D> fields = new Fields<>(this);
 
     /** The fields in number order: an array part and an overflow part, as a small sorted map keeps them. */
-    public static final class Fields<D extends ExtensionDescriptor> {
-        private final ExtensionSet<D> set;
+    public static final class Fields<D extends ebs> {
+        private final ebq.Fields<D> view;
 
-        Fields(ExtensionSet<D> set) {
-            this.set = set;
+        Fields(ebq<D> set) {
+            this.view = set.a;
         }
 
         public int arrayEntryCount() {
-            return set.fields.getNumArrayEntries();
+            return view.a();
         }
 
         public Map.Entry<D, Object> arrayEntryAt(int index) {
-            return set.fields.getArrayEntryAt(index);
+            return view.b(index);
         }
 
         public Iterable<Map.Entry<D, Object>> overflowEntries() {
-            return set.fields.getOverflowEntries();
+            return view.c();
         }
     }
 
-    public static int computeFieldSize(ExtensionDescriptor descriptor, Object value) {
-        return ExtensionSet.computeFieldSize(descriptor, value);
+    public static int computeFieldSize(ebs descriptor, Object value) {
+        return ExtensionSet.computeFieldSize((ExtensionDescriptor) descriptor, value);
     }
 
-    public static boolean isEntryInitialized(Map.Entry<? extends ExtensionDescriptor, Object> entry) {
-        return ExtensionSet.isInitialized(entry);
+    public static boolean isEntryInitialized(Map.Entry<? extends ebs, Object> entry) {
+        return ExtensionSet.isInitialized((Map.Entry) entry);
     }
 
     public static int wireTypeFor(WireFieldType type, boolean isPacked) {

@@ -6,6 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class ExtensionRegistry extends ExtensionRegistryView {
+    /** The lite extensions added, by containing type and field number (the map b under its full name). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Map<ExtensionKey, Extension> extensionsByNumber = (Map) b;
+
     public static final ExtensionRegistryLite EMPTY = ExtensionRegistryLite.getEmptyRegistry();
 
     /** The shared empty registry. */

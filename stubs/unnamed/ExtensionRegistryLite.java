@@ -1,15 +1,8 @@
 // Stands in for the protobuf runtime's ExtensionRegistryLite: the extensions known while parsing.
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class ExtensionRegistryLite extends ExtensionRegistry {
     private static final ExtensionRegistryLite EMPTY = new ExtensionTable();
-
-    /** The lite extensions added, by containing type and field number. */
-    @SuppressWarnings("rawtypes")
-    public final Map<ExtensionKey, Extension> extensionsByNumber = new HashMap<>();
 
     protected ExtensionRegistryLite() {
     }

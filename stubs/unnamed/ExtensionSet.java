@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ExtensionSet<D extends ExtensionDescriptor> {
+public final class ExtensionSet<D extends ExtensionDescriptor> extends ExtensionFieldSet<D> {
     /** Entries sorted by field number; all sit in the array part, the overflow part stays empty. */
     public static final class Fields<D extends ExtensionDescriptor> {
         private final List<Map.Entry<D, Object>> entries = new ArrayList<>();
@@ -63,11 +63,13 @@ public final class ExtensionSet<D extends ExtensionDescriptor> {
     public final Fields<D> fields = new Fields<>();
     private boolean isImmutable;
 
-    public Object getField(D descriptor) {
-        return fields.get(descriptor);
+    @Override
+    public Object getField(ExtensionDescriptor descriptor) {
+        return fields.get((D) descriptor);
     }
 
-    public void setField(D descriptor, Object value) {
+    @Override
+    public void setField(ExtensionDescriptor descriptor, Object value) {
         checkMutable();
         if (descriptor.isRepeated()) {
             if (!(value instanceof List)) {
@@ -75,18 +77,19 @@ public final class ExtensionSet<D extends ExtensionDescriptor> {
             }
             value = new ArrayList<>((List) value);
         }
-        fields.put(descriptor, value);
+        fields.put((D) descriptor, value);
     }
 
-    public void addRepeatedField(D descriptor, Object value) {
+    @Override
+    public void addRepeatedField(ExtensionDescriptor descriptor, Object value) {
         checkMutable();
         if (!descriptor.isRepeated()) {
             throw new IllegalArgumentException("addRepeatedField() can only be called on repeated fields.");
         }
-        List list = (List) fields.get(descriptor);
+        List list = (List) fields.get((D) descriptor);
         if (list == null) {
             list = new ArrayList<>();
-            fields.put(descriptor, list);
+            fields.put((D) descriptor, list);
         }
         list.add(value);
     }

@@ -16,6 +16,22 @@ public class ExtensionWriter {
         this.messageSetWireFormat = messageSetWireFormat;
     }
 
+    /** writeUntil, under its short name. */
+    public void a(int end, CodedOutputStream output) throws ProtoWriteException {
+        writeUntil(end, output);
+    }
+
+    /** writeUntil, for a stream under the name WireOutput (its out-of-space failure under that name too). */
+    public void writeUntil(int end, WireOutput output) throws WireOutputException {
+        try {
+            writeUntil(end, (CodedOutputStream) output);
+        } catch (WireOutputException e) {
+            throw e;
+        } catch (ProtoWriteException e) {
+            throw new WireOutputException(e);
+        }
+    }
+
     /** Writes the extensions not yet written whose numbers are below end. */
     public void writeUntil(int end, CodedOutputStream output) throws ProtoWriteException {
         while (next < extensions.fields.getNumArrayEntries()) {

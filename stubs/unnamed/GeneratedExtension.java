@@ -3,7 +3,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-public class GeneratedExtension<ContainingType, Type> {
+public class GeneratedExtension<ContainingType, Type> extends ebm<ContainingType, Type> {
     /** The default instance of the message type the extension extends. */
     public final Object containingTypeDefaultInstance;
     /** The value an unset extension reads as. */
@@ -24,6 +24,7 @@ public class GeneratedExtension<ContainingType, Type> {
     }
 
     private GeneratedExtension(Object containingTypeDefaultInstance, Object defaultValue, Object messageDefaultInstance, ExtensionDescriptor descriptor) {
+        super(descriptor);
         if (containingTypeDefaultInstance == null) {
             throw new IllegalArgumentException("Null containingTypeDefaultInstance");
         }
@@ -38,6 +39,7 @@ public class GeneratedExtension<ContainingType, Type> {
         this.descriptor = descriptor;
     }
 
+    @Override
     public int getNumber() {
         return number;
     }
@@ -46,11 +48,13 @@ public class GeneratedExtension<ContainingType, Type> {
         return type;
     }
 
+    @Override
     public MessageLite getMessageDefaultInstance() {
         return (MessageLite) messageDefaultInstance;
     }
 
     /** A single value as the extension set keeps it: enum values by their number, the rest as they are. */
+    @Override
     public Object singularToFieldSetType(Object value) {
         if (descriptor.getLiteJavaType() == ExtensionDescriptor.JavaType.ENUM && value instanceof EnumLite) {
             return ((EnumLite) value).getNumber();

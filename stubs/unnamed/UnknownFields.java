@@ -9,4 +9,8 @@ public class UnknownFields extends UnknownFieldSetLite {
     public UnknownFields() {
         super(true);
     }
+
+    protected UnknownFields(boolean isMutable) {
+        super(isMutable);
+    }
 }

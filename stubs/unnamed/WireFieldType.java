@@ -31,6 +31,11 @@ public enum WireFieldType {
         return wireType;
     }
 
+    /** isPackable, under its short name. */
+    public boolean a() {
+        return isPackable();
+    }
+
     public boolean isPackable() {
         return wireType != WireFormat.WIRETYPE_LENGTH_DELIMITED && wireType != WireFormat.WIRETYPE_START_GROUP;
     }

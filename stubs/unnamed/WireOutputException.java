@@ -5,4 +5,8 @@ public class WireOutputException extends ProtoWriteException {
     public WireOutputException(String message) {
         super(message);
     }
+
+    public WireOutputException(Throwable cause) {
+        super(cause);
+    }
 }

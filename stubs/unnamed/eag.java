@@ -7,6 +7,10 @@ import com.google.protobuf.MessageLite$Builder;
 import java.io.IOException;
 
 public abstract class eag {
+    /** Nesting depth of messages being read, and its limit (recursionDepth and recursionLimit). */
+    public int d;
+    public int e = 100;
+
     public abstract int readRawLittleEndian32() throws IOException;
 
     public abstract int a() throws IOException;

@@ -1,16 +1,21 @@
-// Stands in for the protobuf lite runtime's GeneratedMessageLite.GeneratedExtension under the name ebm (one link of the chain of names; short names as its messages call them).
+// Stands in for the protobuf lite runtime's GeneratedMessageLite.GeneratedExtension under the name ebm (the first link of the chain of names; short names as its messages call them; Extension is the one made).
 package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-public class ebm<ContainingType, Type> extends Extension<ContainingType, Type> {
+public abstract class ebm<ContainingType, Type> {
     /** descriptor. */
     public final ebs b;
 
-    public ebm(ContainingType containingTypeDefaultInstance, Type defaultValue, MessageLite messageDefaultInstance, ebs descriptor) {
-        super(containingTypeDefaultInstance, defaultValue, messageDefaultInstance, descriptor);
+    protected ebm(ebs descriptor) {
         this.b = descriptor;
     }
+
+    public abstract int getNumber();
+
+    public abstract MessageLite getMessageDefaultInstance();
+
+    public abstract Object singularToFieldSetType(Object value);
 
     /** getNumber. */
     public int a() {
@@ -24,11 +29,6 @@ public class ebm<ContainingType, Type> extends Extension<ContainingType, Type> {
 
     /** singularToFieldSetType. */
     public Object a(Object value) {
-        return singularToFieldSetType(value);
-    }
-
-    /** singularToFieldSetType for an enum value: its number. */
-    public Object a(ece value) {
         return singularToFieldSetType(value);
     }
 }

@@ -1,35 +1,28 @@
-// Stands in for the protobuf lite runtime's GeneratedMessageLite.ExtensionDescriptor under the name ebs (one link of the chain of names; short names as its messages call them).
+// Stands in for the protobuf lite runtime's GeneratedMessageLite.ExtensionDescriptor under the name ebs (the first link of the chain of names; short names as its messages call them; ExtensionDescriptor is the one made).
 package unnamed;
 
-public class ebs extends ExtensionDescriptor {
-    /** The field type under its short name. */
-    public final edr c;
+public abstract class ebs {
+    /** The field type. */
+    public final WireFieldType c;
     /** isPacked. */
     public final boolean d;
 
-    public ebs(EnumLiteMap<?> enumTypeMap, int number, edr type, boolean isRepeated, boolean isPacked) {
-        super(enumTypeMap, number, type, isRepeated, isPacked);
+    protected ebs(WireFieldType type, boolean isPacked) {
         this.c = type;
         this.d = isPacked;
     }
 
     /** getLiteType. */
-    public edr b() {
+    public WireFieldType b() {
         return c;
     }
 
     /** getLiteJavaType. */
-    public JavaType c() {
-        return getLiteJavaType();
-    }
+    public abstract ExtensionDescriptor.JavaType c();
 
     /** isRepeated. */
-    public boolean d() {
-        return isRepeated();
-    }
+    public abstract boolean d();
 
     /** getEnumType. */
-    public EnumLiteMap<EnumValueDescriptor> g() {
-        return getEnumType();
-    }
+    public abstract EnumLiteMap<EnumValueDescriptor> g();
 }

@@ -14,4 +14,9 @@ public class eck extends IOException {
     public eck(String message, Throwable cause) {
         super(message, cause);
     }
+
+    /** recursionLimitExceeded, under its short name. */
+    public static InvalidProtocolBufferException e() {
+        return InvalidProtocolBufferException.recursionLimitExceeded();
+    }
 }

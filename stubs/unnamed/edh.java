@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class edh extends UnknownFieldSetLite {
+public class edh extends UnknownFields {
     public edh() {
         super(true);
     }

@@ -142,6 +142,11 @@ public abstract class GeneratedMessageLite$Builder<MessageType extends Generated
         return buildPartial();
     }
 
+    /** buildPartial, under the short name extension messages call. */
+    public final MessageType j() {
+        return buildPartial();
+    }
+
     /** copyOnWrite, under the name some builders call. */
     public void ensureMutable() {
         copyOnWrite();

@@ -13,6 +13,9 @@ public abstract class GeneratedMessageLite$ExtendableMessage<MessageType extends
         implements GeneratedMessageLite$ExtendableMessageOrBuilder<MessageType, BuilderType> {
     /** The extension values read or set so far. */
     public ExtensionSet<ExtensionDescriptor> extensions = new ExtensionSet<>();
+    /** The same set, under its short name (each message names it as the set type it knows). */
+    @SuppressWarnings("rawtypes")
+    public final ExtensionSet b = extensions;
 
     /** The message's own fields, then its extensions: merged, compared or hashed with the rest. */
     @Override

@@ -126,7 +126,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     /**
      * Each message writes itself in one of writeTo(CodedOutputStream), a(CodedOutputStream),
      * a(eah), writeTo(eah), a(MessageWriter), a(ProtoWriter), writeTo(ProtoWriter),
-     * writeTo(FieldWriter), a(cyf), writeTo(gjz) or a(CodedOutput); each forwards to the next, round to the
+     * writeTo(FieldWriter), writeTo(WireOutput), a(WireOutput), a(cyf), writeTo(gjz) or a(CodedOutput); each forwards to the next, round to the
      * first. The streams the runtime makes are each of these types.
      */
     @Override
@@ -163,6 +163,10 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     }
 
     public void writeTo(WireOutput output) throws IOException {
+        a(output);
+    }
+
+    public void a(WireOutput output) throws IOException {
         a((cyf) output);
     }
 

@@ -30,4 +30,14 @@ public interface MessageLite$Builder extends MessageLiteOrBuilder, Cloneable {
     MessageLite$Builder mergeFrom(ByteString data) throws IOException;
 
     MessageLite$Builder mergeFrom(InputStream input) throws IOException;
+
+    /** mergeFrom(input, registry), under its short name. */
+    default MessageLite$Builder b(unnamed.eag input, ebo extensionRegistry) throws IOException {
+        return mergeFrom((CodedInputStream) input, extensionRegistry);
+    }
+
+    /** build, under its short name. */
+    default MessageLite i() {
+        return build();
+    }
 }

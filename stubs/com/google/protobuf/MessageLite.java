@@ -27,4 +27,9 @@ public interface MessageLite extends MessageLiteOrBuilder {
     MessageLite$Builder newBuilderForType();
 
     MessageLite$Builder toBuilder();
+
+    /** newBuilderForType, under its short name. */
+    default MessageLite$Builder g() {
+        return newBuilderForType();
+    }
 }

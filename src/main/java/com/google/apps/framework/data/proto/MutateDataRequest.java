@@ -20,7 +20,7 @@ import unnamed.InvalidProtoException;
 import unnamed.MessageMethod;
 import unnamed.MessageParser;
 import unnamed.MessageVisitor;
-import unnamed.ResponseMethodSwitch;
+import unnamed.RequestMethodSwitch;
 import unnamed.UnknownFields;
 import unnamed.WireFieldType;
 import unnamed.WireInput;
@@ -31,16 +31,16 @@ import unnamed.WireOutputException;
  * A message with no declared fields of its own. All it carries is extensions plus unknown fields,
  * so writing, sizing and the initialization check cover only those two.
  */
-public final class MutateDataResponse extends GeneratedMessageLite$ExtendableMessage<MutateDataResponse, MutateDataResponse$Builder> implements MutateDataResponseOrBuilder {
-   static final MutateDataResponse DEFAULT_INSTANCE;
-   private static volatile MessageParser<MutateDataResponse> PARSER;
+public final class MutateDataRequest extends GeneratedMessageLite$ExtendableMessage<MutateDataRequest, MutateDataRequest$Builder> implements MutateDataRequestOrBuilder {
+   static final MutateDataRequest DEFAULT_INSTANCE;
+   private static volatile MessageParser<MutateDataRequest> PARSER;
    /**
     * -1 means not yet checked, 0 means known not initialized, and 1 means known initialized. Only
-    * the check in the dispatcher writes it, and only when memoizing is requested.
+    * the check in the dispatcher writes it, and only when the caller asks for memoizing.
     */
    private byte memoizedIsInitialized = -1;
 
-   private MutateDataResponse() {
+   private MutateDataRequest() {
    }
 
    /**
@@ -83,11 +83,11 @@ public final class MutateDataResponse extends GeneratedMessageLite$ExtendableMes
       return size;
    }
 
-   public static MutateDataResponse$Builder newBuilder() {
-      MutateDataResponse defaultInstance = DEFAULT_INSTANCE;
+   public static MutateDataRequest$Builder newBuilder() {
+      MutateDataRequest defaultInstance = DEFAULT_INSTANCE;
       GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)defaultInstance.a(MessageMethod.NEW_BUILDER, null, null);
       builder.a(defaultInstance);
-      return (MutateDataResponse$Builder)builder;
+      return (MutateDataRequest$Builder)builder;
    }
 
    /**
@@ -97,9 +97,9 @@ public final class MutateDataResponse extends GeneratedMessageLite$ExtendableMes
    @Override
    protected final Object a(int method, Object arg0, Object arg1) {
       Object result = this;
-      switch(ResponseMethodSwitch.MAP[method - 1]) {
+      switch(RequestMethodSwitch.MAP[method - 1]) {
       case 1:
-         result = new MutateDataResponse();
+         result = new MutateDataRequest();
          break;
       case 2: {
          // A cached answer skips the walk: 1 returns a non-null result and 0 returns null. Only -1
@@ -157,7 +157,7 @@ public final class MutateDataResponse extends GeneratedMessageLite$ExtendableMes
          result = null;
          break;
       case 4:
-         result = new MutateDataResponse$Builder();
+         result = new MutateDataRequest$Builder();
          break;
       case 5: {
          MessageVisitor visitor = MessageVisitor.INSTANCE;
@@ -179,7 +179,7 @@ public final class MutateDataResponse extends GeneratedMessageLite$ExtendableMes
                   done = true;
                   continue;
                default: {
-                  MutateDataResponse containingType = (MutateDataResponse)a(MessageMethod.GET_DEFAULT_INSTANCE, null, null);
+                  MutateDataRequest containingType = (MutateDataRequest)a(MessageMethod.GET_DEFAULT_INSTANCE, null, null);
                   // The low three bits are the wire type and the rest is the field number. For
                   // example, tag 18 is field 2 with wire type 2.
                   int wireType = tag & 7;
@@ -257,7 +257,7 @@ public final class MutateDataResponse extends GeneratedMessageLite$ExtendableMes
                               // builder. Repeated extensions, and unset ones, start from the
                               // extension's default message instance.
                               if(!extension.descriptor.isRepeated() && (existing = (MessageLite)this.b.getField(extension.descriptor)) != null) {
-                                 builder = existing.f();
+                                 builder = existing.toBuilder();
                               } else {
                                  builder = null;
                               }
@@ -297,7 +297,7 @@ public final class MutateDataResponse extends GeneratedMessageLite$ExtendableMes
                                     this.h = new UnknownFields();
                                  }
 
-                                 UnknownFields unknownFields = this.h;
+                                 UnknownFields unknownFields = (UnknownFields) this.h;
                                  unknownFields.checkMutable();
                                  if(fieldNumber == 0) {
                                     throw new IllegalArgumentException("Zero is not a valid field number.");
@@ -350,7 +350,7 @@ public final class MutateDataResponse extends GeneratedMessageLite$ExtendableMes
          // Created lazily under the class lock and checked again inside it. PARSER is volatile, so
          // other threads see the finished parser.
          if(PARSER == null) {
-            synchronized(MutateDataResponse.class) {
+            synchronized(MutateDataRequest.class) {
                if(PARSER == null) {
                   PARSER = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
                }
@@ -368,10 +368,10 @@ public final class MutateDataResponse extends GeneratedMessageLite$ExtendableMes
 
    static {
       // Created once at class load. Builders and the parser both start from this instance.
-      MutateDataResponse defaultInstance = new MutateDataResponse();
+      MutateDataRequest defaultInstance = new MutateDataRequest();
       DEFAULT_INSTANCE = defaultInstance;
       defaultInstance.d();
    }
 
-    public static final MutateDataResponse defaultInstance = DEFAULT_INSTANCE;
+    public static final MutateDataRequest defaultInstance = DEFAULT_INSTANCE;
 }

@@ -27,7 +27,7 @@ import unnamed.ece;
 import unnamed.eck;
 import unnamed.ecv;
 import unnamed.edh;
-import unnamed.edr;
+import unnamed.WireFieldType;
 
 /**
  * A lite message with one optional int field, code (field 1), plus extensions. Bit 1 of bitField0
@@ -226,7 +226,7 @@ public final class DataResponse extends GeneratedMessageLite$ExtendableMessage<D
                                             // The length prefix becomes a temporary read limit, so
                                             // the packed loop stops at the end of this field.
                                             int oldLimit = codedInputStream.c(codedInputStream.g());
-                                            if (findLiteExtensionByNumber.b.b() == edr.ENUM) {
+                                            if (findLiteExtensionByNumber.b.b() == WireFieldType.ENUM) {
                                                 while (codedInputStream.k() > 0) {
                                                     int value = codedInputStream.g();
                                                     ece enumValue = findLiteExtensionByNumber.b.g().a(value);
@@ -255,14 +255,14 @@ public final class DataResponse extends GeneratedMessageLite$ExtendableMessage<D
                                                     // each other.
                                                     if (!findLiteExtensionByNumber.b.d()
                                                             && (existing = (MessageLite) this.b.a(findLiteExtensionByNumber.b)) != null) {
-                                                        builder = existing.f();
+                                                        builder = existing.toBuilder();
                                                     } else {
                                                         builder = null;
                                                     }
                                                     if (builder == null) {
                                                         builder = findLiteExtensionByNumber.b().g();
                                                     }
-                                                    if (findLiteExtensionByNumber.b.b() == edr.GROUP) {
+                                                    if (findLiteExtensionByNumber.b.b() == WireFieldType.GROUP) {
                                                         int groupFieldNumber = findLiteExtensionByNumber.a();
                                                         // Nesting depth is bounded by codedInputStream.e.
                                                         // Reaching the bound throws instead of recursing
@@ -292,7 +292,7 @@ public final class DataResponse extends GeneratedMessageLite$ExtendableMessage<D
                                                         if (this.h == edh.a) {
                                                             this.h = new edh();
                                                         }
-                                                        edh unknownFields = this.h;
+                                                        edh unknownFields = (edh) this.h;
                                                         unknownFields.a();
                                                         if (fieldNumber == 0) {
                                                             throw new IllegalArgumentException("Zero is not a valid field number.");

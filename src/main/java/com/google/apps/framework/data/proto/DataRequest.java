@@ -209,7 +209,7 @@ public final class DataRequest extends GeneratedMessageLite$ExtendableMessage<Da
                                                     // starts from extension.b().g().
                                                     if (!extension.b.d()
                                                             && (existing = (MessageLite) this.b.a(extension.b)) != null) {
-                                                        builder = existing.f();
+                                                        builder = existing.toBuilder();
                                                     } else {
                                                         builder = null;
                                                     }
