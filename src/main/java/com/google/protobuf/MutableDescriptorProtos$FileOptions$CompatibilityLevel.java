@@ -36,7 +36,7 @@ public enum MutableDescriptorProtos$FileOptions$CompatibilityLevel
     }
     
     static {
-        new EnumNumberMap();
+        new EnumNumberMap() { public Object forNumber(int number) { return valueOf(number); } };
     }
     
     public final EnumValueInfo
