@@ -22,6 +22,9 @@ public class CodedInputStream extends eag {
     /** Current limit (absolute position); Integer.MAX_VALUE-like when none. */
     private int currentLimit;
     private int lastTag;
+    /** Nesting depth of the groups that extension parsing reads, and its limit. */
+    public int recursionDepth;
+    public int recursionLimit = DEFAULT_RECURSION_LIMIT;
 
     protected CodedInputStream(byte[] buffer, int offset, int length) {
         this.buffer = buffer;

@@ -10,9 +10,12 @@ public class ExtensionDescriptor extends ExtensionInfo implements Comparable<Ext
     public final WireFieldType type;
     public final boolean isRepeated;
     public final boolean isPacked;
+    /** isRepeated, under the name some messages read. */
+    public final boolean repeated;
 
     public ExtensionDescriptor(EnumLiteMap<?> enumTypeMap, int number, WireFieldType type, boolean isRepeated, boolean isPacked) {
-        super(type, isPacked);
+        super(type, isRepeated);
+        this.repeated = isRepeated;
         this.enumTypeMap = enumTypeMap;
         this.number = number;
         this.type = type;

@@ -3,12 +3,13 @@ package unnamed;
 
 public abstract class ExtensionInfo extends ebs {
     public final WireFieldType fieldType;
+    /** Whether the packed form may be read: it may for every repeated field (of a packable type). */
     public final boolean packed;
 
-    protected ExtensionInfo(WireFieldType type, boolean isPacked) {
-        super(type, isPacked);
+    protected ExtensionInfo(WireFieldType type, boolean isRepeated) {
+        super(type, isRepeated);
         this.fieldType = type;
-        this.packed = isPacked;
+        this.packed = isRepeated;
     }
 
     public WireFieldType liteType() {

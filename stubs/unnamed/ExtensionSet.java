@@ -130,6 +130,25 @@ public final class ExtensionSet<D extends ExtensionDescriptor> extends Extension
         }
     }
 
+    /** isInitialized: every message value is initialized. */
+    public boolean g() {
+        for (Map.Entry<D, Object> entry : fields.entries) {
+            if (!isInitialized(entry)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** getSerializedSize of all the values. */
+    public int h() {
+        int size = 0;
+        for (Map.Entry<D, Object> entry : fields.entries) {
+            size += computeFieldSize(entry.getKey(), entry.getValue());
+        }
+        return size;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ExtensionSet && fields.entries.equals(((ExtensionSet) other).fields.entries);

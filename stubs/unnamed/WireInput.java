@@ -2,10 +2,6 @@
 package unnamed;
 
 public class WireInput extends CodedInput {
-    /** Nesting depth of the groups that extension parsing reads, and its limit. */
-    public int recursionDepth;
-    public int recursionLimit = 100;
-
     protected WireInput(byte[] buffer, int offset, int length) {
         super(buffer, offset, length);
     }

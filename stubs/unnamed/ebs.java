@@ -4,12 +4,12 @@ package unnamed;
 public abstract class ebs {
     /** The field type. */
     public final WireFieldType c;
-    /** isPacked. */
+    /** isRepeated: a repeated field of a packable type is read in the packed form too. */
     public final boolean d;
 
-    protected ebs(WireFieldType type, boolean isPacked) {
+    protected ebs(WireFieldType type, boolean isRepeated) {
         this.c = type;
-        this.d = isPacked;
+        this.d = isRepeated;
     }
 
     /** getLiteType. */

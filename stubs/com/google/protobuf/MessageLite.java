@@ -27,9 +27,4 @@ public interface MessageLite extends MessageLiteOrBuilder {
     MessageLite$Builder newBuilderForType();
 
     MessageLite$Builder toBuilder();
-
-    /** newBuilderForType, under its short name. */
-    default MessageLite$Builder g() {
-        return newBuilderForType();
-    }
 }

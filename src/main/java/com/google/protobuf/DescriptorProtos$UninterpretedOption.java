@@ -20,6 +20,11 @@ public final class DescriptorProtos$UninterpretedOption extends
     private DescriptorProtos$UninterpretedOption() {
     }
 
+    /** isInitialized, under the short name the option messages call. */
+    public boolean f() {
+        return isInitialized();
+    }
+
     @Override
     protected DescriptorProtos$UninterpretedOption defaultInstance() {
         return DEFAULT_INSTANCE;

@@ -1,6 +1,7 @@
 package com.google.protobuf;
 
 import com.google.protobuf.legacy.GeneratedMessageLite;
+import com.google.protobuf.legacy.GeneratedMessageLite$ExtendableMessage;
 import java.io.IOException;
 
 import unnamed.CodedInputStream;
@@ -269,7 +270,7 @@ public final class DescriptorProtos$MethodOptions
     }
 
     @Override
-    public final void a(CodedOutputStream output) {
+    public final void a(CodedOutputStream output) throws IOException {
         // Fields are written in ascending field-number order, which places h (field 26) after
         // field 25 even though its bit is lower. Extensions follow field 999.
         ExtensionWriter extensionWriter = g();

@@ -206,7 +206,7 @@ public final class DataRequest extends GeneratedMessageLite$ExtendableMessage<Da
                                                     // A singular message extension that is already
                                                     // present has the new data merged into a builder
                                                     // from its existing value. Otherwise the builder
-                                                    // starts from extension.b().g().
+                                                    // starts from extension.b().newBuilderForType().
                                                     if (!extension.b.d()
                                                             && (existing = (MessageLite) this.b.a(extension.b)) != null) {
                                                         builder = existing.toBuilder();
@@ -214,7 +214,7 @@ public final class DataRequest extends GeneratedMessageLite$ExtendableMessage<Da
                                                         builder = null;
                                                     }
                                                     if (builder == null) {
-                                                        builder = extension.b().g();
+                                                        builder = extension.b().newBuilderForType();
                                                     }
                                                     if (extension.b.b() == WireFieldType.GROUP) {
                                                         int groupNumber = extension.a();

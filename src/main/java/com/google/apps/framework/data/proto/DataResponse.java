@@ -260,7 +260,7 @@ public final class DataResponse extends GeneratedMessageLite$ExtendableMessage<D
                                                         builder = null;
                                                     }
                                                     if (builder == null) {
-                                                        builder = findLiteExtensionByNumber.b().g();
+                                                        builder = findLiteExtensionByNumber.b().newBuilderForType();
                                                     }
                                                     if (findLiteExtensionByNumber.b.b() == WireFieldType.GROUP) {
                                                         int groupFieldNumber = findLiteExtensionByNumber.a();

@@ -263,7 +263,7 @@ public final class MutateDataRequest extends GeneratedMessageLite$ExtendableMess
                               }
 
                               if(builder == null) {
-                                 builder = extension.messageDefaultInstance().g();
+                                 builder = extension.messageDefaultInstance().newBuilderForType();
                               }
 
                               if(extension.descriptor.liteType() == WireFieldType.GROUP) {

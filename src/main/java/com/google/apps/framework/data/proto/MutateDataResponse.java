@@ -263,7 +263,7 @@ public final class MutateDataResponse extends GeneratedMessageLite$ExtendableMes
                               }
 
                               if(builder == null) {
-                                 builder = extension.messageDefaultInstance().g();
+                                 builder = extension.messageDefaultInstance().newBuilderForType();
                               }
 
                               if(extension.descriptor.liteType() == WireFieldType.GROUP) {

@@ -30,7 +30,7 @@ public final class ApiAnnotations {
         new Extension<>(DescriptorProtos$ServiceOptions.a, serviceConfig, serviceConfigMessage, new ExtensionDescriptor(null, 2910611, WireFieldType.MESSAGE, false, false));
         ApiAnnotations$MethodConfig methodConfig = ApiAnnotations$MethodConfig.DEFAULT_INSTANCE;
         ApiAnnotations$MethodConfig methodConfigMessage = ApiAnnotations$MethodConfig.DEFAULT_INSTANCE;
-        new Extension<>(DescriptorProtos$MethodOptions.a, methodConfig, methodConfigMessage, new ExtensionDescriptor(null, 2910611, WireFieldType.MESSAGE, false, false));
+        new Extension<>(DescriptorProtos$MethodOptions.b(), methodConfig, methodConfigMessage, new ExtensionDescriptor(null, 2910611, WireFieldType.MESSAGE, false, false));
         ApiAnnotations$MessageConfig messageConfig = ApiAnnotations$MessageConfig.DEFAULT_INSTANCE;
         ApiAnnotations$MessageConfig messageConfigMessage = ApiAnnotations$MessageConfig.DEFAULT_INSTANCE;
         new Extension<>(DescriptorProtos$MessageOptions.a, messageConfig, messageConfigMessage, new ExtensionDescriptor(null, 2910611, WireFieldType.MESSAGE, false, false));
