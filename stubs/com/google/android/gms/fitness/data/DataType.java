@@ -136,6 +136,29 @@ public final class DataType implements Parcelable {
         return BY_NAME.get(name);
     }
 
+    /**
+     * The types that data of the input type can be aggregated into, as the store's aggregator folds
+     * them: the input's ".summary" type where one is declared (activity segments into the activity
+     * summary, location samples into a bounding box), else the input itself when its fields are
+     * summed (deltas and other plain values); none for blobs, cumulative counts and summaries.
+     */
+    public static List<DataType> getAggregatesForInput(DataType input) {
+        String name = input.J;
+        DataType summary = name.equals(b.J) ? K
+                : name.equals(o.J) ? BY_NAME.get("com.google.location.bounding_box")
+                : BY_NAME.get(name + ".summary");
+        if (summary != null) {
+            return Collections.singletonList(summary);
+        }
+        for (Field field : input.I) {
+            if (field.format == Field.FORMAT_BLOB) {
+                return Collections.emptyList();
+            }
+        }
+        return name.endsWith(".summary") || name.endsWith(".cumulative") || name.endsWith(".bounding_box")
+                ? Collections.<DataType>emptyList() : Collections.singletonList(input);
+    }
+
     public String getName() {
         return J;
     }

@@ -1,8 +1,11 @@
 package com.google.android.libraries.gcoreclient.fitness.requests;
 
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
+
 /**
- * No callback methods are declared, so it serves only as a type.
+ * Receives the data points of a sensor registration as they arrive.
  */
 public interface GcoreOnDataPointListener
 {
+  public abstract void onDataPoint(GcoreDataPoint dataPoint);
 }

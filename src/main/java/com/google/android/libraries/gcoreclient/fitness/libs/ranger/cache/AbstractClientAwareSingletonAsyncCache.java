@@ -13,7 +13,7 @@ import unnamed.Cache;
 import unnamed.CacheBuilder;
 import unnamed.PendingApiResult;
 import unnamed.ListenableFuture;
-import unnamed.ResultFutures;
+import unnamed.Futures;
 import unnamed.SettableFuture;
 
 /**
@@ -60,7 +60,7 @@ public abstract class AbstractClientAwareSingletonAsyncCache<R extends ApiResult
         } else {
             Object value = valueCache.getIfPresent(cacheKey);
             if (value != null) {
-                loadingFuture = ResultFutures.immediateFuture(value);
+                loadingFuture = Futures.immediateFuture(value);
             } else {
                 // The callable runs only when this client has no pending entry.
                 loadingFuture = (ListenableFuture) pendingLoadCache.get(googleApiClient, new LoadCallable(this, googleApiClient));
@@ -80,7 +80,7 @@ public abstract class AbstractClientAwareSingletonAsyncCache<R extends ApiResult
 
         public final ListenableFuture loadAsync() {
             SettableFuture future = new SettableFuture();
-            cache.fetchResult(client).setTimedResultCallback((ApiResultCallback) (ApiResult result) -> {
+            cache.fetchResult(client).setTimedResultCallback((ApiResultCallback<ApiResult>) (ApiResult result) -> {
                 // A failed status fails the future and leaves valueCache untouched.
                 if (!result.getStatus().isSuccess()) {
                     future.setException(new AppRuntimeStatusException(result.getStatus()));

@@ -1,21 +1,19 @@
 package com.google.android.libraries.gcoreclient.fitness.impl.apis;
 
-import com.google.android.gms.fitness.result.DataReadResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcorePendingResult;
-import com.google.android.libraries.gcoreclient.common.api.GcoreResult;
 import com.google.android.libraries.gcoreclient.common.api.support.GcorePendingResultImpl;
 import com.google.android.libraries.gcoreclient.common.api.support.GoogleApiClientWrapper;
 import com.google.android.libraries.gcoreclient.common.api.support.ResultWrapper;
 import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessActiveModeApi;
-import com.google.android.libraries.gcoreclient.fitness.impl.GcoreFitnessWrapper;
+import com.google.android.libraries.gcoreclient.fitness.impl.requests.GcoreDataReadRequestImpl;
 import com.google.android.libraries.gcoreclient.fitness.impl.results.GcoreDataReadResultImpl;
 import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRequest;
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataReadResult;
 
+import unnamed.DataReadResult;
 import unnamed.FitnessApis;
-import unnamed.PlatformPendingResult;
-import unnamed.PlatformResult;
+import unnamed.PendingResult;
 
 public class GcoreFitnessActiveModeApiImpl
   implements GcoreFitnessActiveModeApi
@@ -24,16 +22,14 @@ public class GcoreFitnessActiveModeApiImpl
   public final GcorePendingResult<GcoreDataReadResult> readData(GcoreGoogleApiClient client, GcoreDataReadRequest request)
   {
     // The client must be a GoogleApiClientWrapper, otherwise the cast throws ClassCastException.
-    // The request is converted to the platform request type before the read starts.
-    PlatformPendingResult pendingResult = FitnessApis.READ.read(((GoogleApiClientWrapper)client).getApiClient(), GcoreFitnessWrapper.toDataReadRequest(request));
-    return new GcorePendingResultImpl<>(pendingResult, new ResultWrapper()
+    // The read goes to the history API, which answers aggregate reads from the fitness store.
+    PendingResult<DataReadResult> pendingResult = FitnessApis.historyApi.readData(((GoogleApiClientWrapper)client).getGoogleApiClient(), ((GcoreDataReadRequestImpl)request).readRequest);
+    return new GcorePendingResultImpl<>(pendingResult, new ResultWrapper<GcoreDataReadResult, DataReadResult>()
     {
       @Override
-      public final GcoreResult convert(PlatformResult result)
+      public final GcoreDataReadResult wrap(DataReadResult result)
       {
-        // This assumes the platform read always yields a DataReadResult; any other result type
-        // fails this cast when it is converted.
-        return new GcoreDataReadResultImpl((DataReadResult)result);
+        return new GcoreDataReadResultImpl(result);
       }
     });
   }

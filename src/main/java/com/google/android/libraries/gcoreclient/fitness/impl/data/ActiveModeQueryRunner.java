@@ -165,11 +165,11 @@ public class ActiveModeQueryRunner {
    * aggregate are logged and left out, so the request can end up with no aggregates at all.
    */
   private final GcoreDataReadRequest$Builder buildReadRequest() {
-    GcoreDataReadRequest$Builder reqBuilder = fitness.newDataReadRequestBuilder();
+    GcoreDataReadRequest$Builder reqBuilder = fitness.dataReadRequestBuilder();
 
     for (GcoreDataType dataType : dataTypes) {  // Explicitly using ordered dataTypes.
       List<DataType> aggDataTypes =
-          DataType.getAggregatesForInput(GcoreFitnessWrapper.unwrap(dataType));
+          DataType.getAggregatesForInput(GcoreFitnessWrapper.unwrapDataType(dataType));
       GcoreDataType aggType;
       if (aggDataTypes.isEmpty()) {
         Log.w("AMQueryRunner", "No aggregate data type found for: " + dataType);
@@ -178,7 +178,7 @@ public class ActiveModeQueryRunner {
         aggType = GcoreDataTypeImpl.wrap(aggDataTypes.get(0));
       }
       if (aggType != null) {
-        reqBuilder.aggregate(dataType, aggType);
+        reqBuilder.aggregateDataType(dataType, aggType);
       }
     }
     return reqBuilder;

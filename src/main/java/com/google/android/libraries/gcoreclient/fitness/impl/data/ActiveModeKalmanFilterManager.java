@@ -1,0 +1,27 @@
+package com.google.android.libraries.gcoreclient.fitness.impl.data;
+
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
+
+/**
+ * Smooths the sensor points of an active-mode session before they are published.
+ */
+public interface ActiveModeKalmanFilterManager {
+  /** Passes every point through unchanged: adds no filtered point and keeps each original. */
+  ActiveModeKalmanFilterManager NO_OP = new ActiveModeKalmanFilterManager() {
+    @Override
+    public GcoreDataPoint filter(GcoreDataPoint dataPoint) {
+      return null;
+    }
+
+    @Override
+    public boolean shouldDropOriginal(GcoreDataPoint dataPoint) {
+      return false;
+    }
+  };
+
+  /** The filtered point made from this sensor point, or null when there is none. */
+  GcoreDataPoint filter(GcoreDataPoint dataPoint);
+
+  /** Whether the sensor point is replaced by its filtered point rather than published beside it. */
+  boolean shouldDropOriginal(GcoreDataPoint dataPoint);
+}
