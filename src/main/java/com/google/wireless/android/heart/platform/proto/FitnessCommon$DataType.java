@@ -21,9 +21,9 @@ import unnamed.SwitchMapHolder;
  * under field 2.
  */
 public final class FitnessCommon$DataType extends GeneratedMessageLite<FitnessCommon$DataType, FitnessCommon$DataType$Builder> implements FitnessCommon$DataTypeOrBuilder {
-   private int bitField;
-   private String name = "";
-   private ProtoList<FitnessCommon$DataTypeField> fields;
+   int bitField;
+   String name = "";
+   ProtoList<FitnessCommon$DataTypeField> fields;
    static final FitnessCommon$DataType defaultInstance;
    private static volatile MutableMessageLite mutableCache;
    private static volatile Parser<FitnessCommon$DataType> parser;

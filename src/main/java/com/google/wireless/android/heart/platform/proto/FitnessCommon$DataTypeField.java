@@ -24,9 +24,9 @@ public final class FitnessCommon$DataTypeField extends GeneratedMessageLite<Fitn
      * Presence bits: 1 for name, 2 for format, 4 for optional. Every accessor, writer, equals and
      * hashCode checks these bits, not the values.
      */
-    private int bitField0;
-    private String name_;
-    private int format_;
+    int bitField0;
+    String name_;
+    int format_;
     private boolean optional_;
     static final FitnessCommon$DataTypeField DEFAULT_INSTANCE;
     private static volatile Parser<FitnessCommon$DataTypeField> PARSER;

@@ -20,13 +20,13 @@ import unnamed.PlatformType;
  * (5) and platformType (6). Presence bits 1, 2, 4, 8, 16 and 32 follow the same field order.
  */
 public final class FitnessCommon$Device extends GeneratedMessageLite<FitnessCommon$Device, FitnessCommon$Device$Builder> implements FitnessCommon$DeviceOrBuilder {
-    private int bitField0;
-    private String manufacturer_;
-    private int deviceType_;
-    private String model_;
-    private String version_;
-    private String uid_;
-    private int platformType_;
+    int bitField0;
+    String manufacturer_;
+    int deviceType_;
+    String model_;
+    String version_;
+    String uid_;
+    int platformType_;
     static final FitnessCommon$Device DEFAULT_INSTANCE;
     private static volatile Parser<FitnessCommon$Device> PARSER;
     private static final long serialVersionUID = 0L;

@@ -12,4 +12,11 @@ public final class FitnessCommon$MapValue$Builder extends GeneratedMessageLite$B
         super(FitnessCommon$MapValue.DEFAULT_INSTANCE);
     }
 
+    public final FitnessCommon$MapValue$Builder setValue(double value) {
+        copyOnWrite();
+        instance.bitField0 |= 1;
+        instance.value_ = value;
+        return this;
+    }
+
 }

@@ -19,8 +19,8 @@ import unnamed.SwitchMapHolder;
  * of 0.0 counts as set once its bit is on.
  */
 public final class FitnessCommon$MapValue extends GeneratedMessageLite<FitnessCommon$MapValue, FitnessCommon$MapValue$Builder> implements FitnessCommon$MapValueOrBuilder {
-    private int bitField0;
-    private double value_;
+    int bitField0;
+    double value_;
     static final FitnessCommon$MapValue DEFAULT_INSTANCE;
     private static volatile Parser<FitnessCommon$MapValue> PARSER;
     private static final long serialVersionUID = 0L;
@@ -70,6 +70,10 @@ public final class FitnessCommon$MapValue extends GeneratedMessageLite<FitnessCo
         }
         makeImmutable();
 
+    }
+
+    public final double getValue() {
+        return this.value_;
     }
 
     private boolean hasValue(){

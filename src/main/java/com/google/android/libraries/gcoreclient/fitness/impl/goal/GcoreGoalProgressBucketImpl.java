@@ -19,10 +19,11 @@ public class GcoreGoalProgressBucketImpl implements GoalProgressBucket {
 
     public GcoreGoalProgressBucketImpl(FitnessInternal$AggregateGoalProgressBucket bucket) {
         // Callers of getProgressValues cannot modify the map through this view.
-        this.progressValues = Collections.unmodifiableMap(Collections.unmodifiableMap(bucket.progressValues));
+        this.progressValues = Collections.unmodifiableMap(Collections.unmodifiableMap(bucket.activityProgress));
         this.progress = bucket.progress;
-        this.startTimeNanos = bucket.startTimeNanos;
-        this.endTimeNanos = bucket.endTimeNanos;
+        // The bucket's start and end fields hold nanoseconds, as the progress API writes them.
+        this.startTimeNanos = bucket.startMillis;
+        this.endTimeNanos = bucket.endMillis;
     }
 
     @Override

@@ -5,7 +5,6 @@ import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataType;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreField;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataType;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataTypeField;
-import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataTypeField$Builder;
 import unnamed.FieldFormat;
 
 import java.util.List;
@@ -13,9 +12,7 @@ import java.util.List;
 import unnamed.DataTypes;
 import unnamed.ImmutableList;
 import unnamed.ImmutableListBuilder;
-import unnamed.ProtoBuilder;
-import unnamed.ProtoOperation;
-import unnamed.Transforms;
+import unnamed.ListTransforms;
 
 public class GcoreDataTypeConverter {
 
@@ -28,11 +25,11 @@ public class GcoreDataTypeConverter {
       return gcoreDataType == null ? null : DataTypes.forName(gcoreDataType.getName());
     } catch (IllegalArgumentException unused) {
       // Not a known data type: build a custom one from its fields.
-      return DataTypes.create(gcoreDataType.getName(), Transforms.transform(gcoreDataType.getFields(), GcoreDataTypeField -> {
+      return DataTypes.create(gcoreDataType.getName(), ListTransforms.transform(gcoreDataType.getFields(), GcoreDataTypeField -> {
         // Each Gcore field becomes a DataTypeField with the same name and format number. The field
         // order matches getFields().
         GcoreField gcoreField = (GcoreField) GcoreDataTypeField;
-        return (FitnessCommon$DataTypeField) ((FitnessCommon$DataTypeField$Builder) (ProtoBuilder) FitnessCommon$DataTypeField.DEFAULT_INSTANCE.dynamicMethod(ProtoOperation.NEW_BUILDER, (Object) null)).setName(gcoreField.getName()).setFormat(FieldFormat.forNumber(gcoreField.getFormat())).build();
+        return (FitnessCommon$DataTypeField) FitnessCommon$DataTypeField.newBuilder().setName(gcoreField.getName()).setFormat(FieldFormat.forNumber(gcoreField.getFormat())).build();
       }));
     }
   }

@@ -14,6 +14,6 @@ final class GcoreRawDataPointConverter$$Lambda$0 implements Mapper {
   public final Object apply(Object obj) {
     // Narrows a map entry's double to float. Precision beyond float is lost, and magnitudes above
     // the float range become infinity.
-    return (float) ((FitnessCommon$MapValue) obj).value;
+    return (float) ((FitnessCommon$MapValue) obj).getValue();
   }
 }

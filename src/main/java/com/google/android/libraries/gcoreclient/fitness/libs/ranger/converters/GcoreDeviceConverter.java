@@ -6,8 +6,6 @@ import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device$Bui
 import unnamed.PlatformType;
 import com.google.wireless.android.heart.platform.proto.DeviceType;
 
-import unnamed.ProtoBuilder;
-import unnamed.ProtoOperation;
 
 public class GcoreDeviceConverter {
 
@@ -23,11 +21,9 @@ public class GcoreDeviceConverter {
     if (type == null) {
       type = DeviceType.UNKNOWN;
     }
-    PlatformType platformType = PlatformType.forNumber(gcoreDevice.getPlatformType());
-    if (platformType == null) {
-      platformType = PlatformType.PLATFORM_TYPE_UNKNOWN;
-    }
-    FitnessCommon$Device$Builder builder = ((FitnessCommon$Device$Builder) (ProtoBuilder) FitnessCommon$Device.DEFAULT_INSTANCE.dynamicMethod(ProtoOperation.NEW_BUILDER, (Object) null)).setManufacturer(gcoreDevice.getManufacturer()).setModel(gcoreDevice.getModel()).setVersion("").setType(type).setPlatformType(platformType);
+    // The gcore device carries no platform type, so the proto's is left unknown.
+    PlatformType platformType = PlatformType.PLATFORM_TYPE_UNKNOWN;
+    FitnessCommon$Device$Builder builder = FitnessCommon$Device.newBuilder().setManufacturer(gcoreDevice.getManufacturer()).setModel(gcoreDevice.getModel()).setVersion("").setType(type).setPlatformType(platformType);
     // The uid is set only when non-null. A missing uid leaves the field unset instead of passing
     // null to the setter.
     if (gcoreDevice.getUid() != null) {

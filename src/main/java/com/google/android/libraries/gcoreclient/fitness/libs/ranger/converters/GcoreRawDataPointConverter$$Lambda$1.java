@@ -1,11 +1,8 @@
 package com.google.android.libraries.gcoreclient.fitness.libs.ranger.converters;
 
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$MapValue;
-import com.google.wireless.android.heart.platform.proto.FitnessCommon$MapValue$Builder;
 
 import unnamed.Mapper;
-import unnamed.ProtoBuilder;
-import unnamed.ProtoOperation;
 
 public final class GcoreRawDataPointConverter$$Lambda$1 implements Mapper {
   public static final Mapper $instance = new GcoreRawDataPointConverter$$Lambda$1();
@@ -17,6 +14,6 @@ public final class GcoreRawDataPointConverter$$Lambda$1 implements Mapper {
   public final Object apply(Object obj) {
     // Widens a Float to double for a MapValue. The widening is exact, so a float survives the
     // round trip through the other mapper unchanged. A null input fails on unboxing.
-    return (FitnessCommon$MapValue) ((FitnessCommon$MapValue$Builder) (ProtoBuilder) FitnessCommon$MapValue.DEFAULT_INSTANCE.dynamicMethod(ProtoOperation.NEW_BUILDER, (Object) null)).setValue((double) ((Float) obj).floatValue()).build();
+    return (FitnessCommon$MapValue) FitnessCommon$MapValue.newBuilder().setValue((double) ((Float) obj).floatValue()).build();
   }
 }
