@@ -138,25 +138,23 @@ public final class DataType implements Parcelable {
 
     /**
      * The types that data of the input type can be aggregated into, as the store's aggregator folds
-     * them: the input's ".summary" type where one is declared (activity segments into the activity
-     * summary, location samples into a bounding box), else the input itself when its fields are
-     * summed (deltas and other plain values); none for blobs, cumulative counts and summaries.
+     * them: the declared ".summary" type of the input or of its parent name (heart rate bpm into the
+     * heart rate summary, activity segments into the activity summary; location samples into a
+     * bounding box), else the input itself for amounts that add up (deltas, calories expended);
+     * none for other types (summaries among them).
      */
     public static List<DataType> getAggregatesForInput(DataType input) {
         String name = input.J;
-        DataType summary = name.equals(b.J) ? K
-                : name.equals(o.J) ? BY_NAME.get("com.google.location.bounding_box")
+        DataType summary = name.equals(o.J) ? BY_NAME.get("com.google.location.bounding_box")
                 : BY_NAME.get(name + ".summary");
-        if (summary != null) {
+        if (summary == null && name.lastIndexOf('.') > 0) {
+            summary = BY_NAME.get(name.substring(0, name.lastIndexOf('.')) + ".summary");
+        }
+        if (summary != null && summary != input) {
             return Collections.singletonList(summary);
         }
-        for (Field field : input.I) {
-            if (field.format == Field.FORMAT_BLOB) {
-                return Collections.emptyList();
-            }
-        }
-        return name.endsWith(".summary") || name.endsWith(".cumulative") || name.endsWith(".bounding_box")
-                ? Collections.<DataType>emptyList() : Collections.singletonList(input);
+        return name.endsWith(".delta") || name.endsWith(".expended")
+                ? Collections.singletonList(input) : Collections.<DataType>emptyList();
     }
 
     public String getName() {
