@@ -154,6 +154,7 @@ public class ActiveModeQueryRunner {
         mostRecentDataPoints.add(dataSet.getDataPoints().get(0));
       }
     }
+    callback.onDataPoints(mostRecentDataPoints);
 
     // Stamped only after a successful read, so a failed read leaves the next sensor point due. The
     // interval counts from when the result arrived, not from when the request was sent.

@@ -79,6 +79,7 @@ public class ActiveModeSensorListener implements GcoreOnDataPointListener {
     List<GcoreDataPoint> filtered = filterByDataTypes(toPublish);
     if (!filtered.isEmpty()) {
       String.format("Publishing sensor data: %s", filtered);
+      callback.onDataPoints(filtered);
     }
     // The aggregate query is attempted for each unpaused point even when no point passed the type
     // filter. The runner applies its own minimum interval.
