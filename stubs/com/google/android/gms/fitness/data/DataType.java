@@ -138,6 +138,27 @@ public final class DataType implements Parcelable {
         return BY_NAME.get(name);
     }
 
+    /**
+     * The types that data of the input type can be aggregated into, as the store's aggregator folds
+     * them: the declared ".summary" type of the input or of its parent name (heart rate bpm into the
+     * heart rate summary, activity segments into the activity summary; location samples into a
+     * bounding box), else the input itself for amounts that add up (deltas, calories expended);
+     * none for other types (summaries among them).
+     */
+    public static List<DataType> getAggregatesForInput(DataType input) {
+        String name = input.J;
+        DataType summary = name.equals(o.J) ? BY_NAME.get("com.google.location.bounding_box")
+                : BY_NAME.get(name + ".summary");
+        if (summary == null && name.lastIndexOf('.') > 0) {
+            summary = BY_NAME.get(name.substring(0, name.lastIndexOf('.')) + ".summary");
+        }
+        if (summary != null && summary != input) {
+            return Collections.singletonList(summary);
+        }
+        return name.endsWith(".delta") || name.endsWith(".expended")
+                ? Collections.singletonList(input) : Collections.<DataType>emptyList();
+    }
+
     public String getName() {
         return J;
     }

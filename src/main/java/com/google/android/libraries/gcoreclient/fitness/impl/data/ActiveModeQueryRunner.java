@@ -154,6 +154,7 @@ public class ActiveModeQueryRunner {
         mostRecentDataPoints.add(dataSet.getDataPoints().get(0));
       }
     }
+    callback.onDataPoints(mostRecentDataPoints);
 
     // Stamped only after a successful read, so a failed read leaves the next sensor point due. The
     // interval counts from when the result arrived, not from when the request was sent.
@@ -165,11 +166,11 @@ public class ActiveModeQueryRunner {
    * aggregate are logged and left out, so the request can end up with no aggregates at all.
    */
   private final GcoreDataReadRequest$Builder buildReadRequest() {
-    GcoreDataReadRequest$Builder reqBuilder = fitness.newDataReadRequestBuilder();
+    GcoreDataReadRequest$Builder reqBuilder = fitness.dataReadRequestBuilder();
 
     for (GcoreDataType dataType : dataTypes) {  // Explicitly using ordered dataTypes.
       List<DataType> aggDataTypes =
-          DataType.getAggregatesForInput(GcoreFitnessWrapper.unwrap(dataType));
+          DataType.getAggregatesForInput(GcoreFitnessWrapper.unwrapDataType(dataType));
       GcoreDataType aggType;
       if (aggDataTypes.isEmpty()) {
         Log.w("AMQueryRunner", "No aggregate data type found for: " + dataType);
@@ -178,7 +179,7 @@ public class ActiveModeQueryRunner {
         aggType = GcoreDataTypeImpl.wrap(aggDataTypes.get(0));
       }
       if (aggType != null) {
-        reqBuilder.aggregate(dataType, aggType);
+        reqBuilder.aggregateDataType(dataType, aggType);
       }
     }
     return reqBuilder;
