@@ -12,7 +12,7 @@ public enum Environment {
     }
 
     static {
-        EnumSupport.entriesOf(values());
+        kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
 }

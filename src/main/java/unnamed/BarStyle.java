@@ -9,7 +9,7 @@ public final class BarStyle extends GeneratedMessage implements MessageFactory2 
     public ValueBlock fill;
 
     private BarStyle() {
-        this.fill = ValueBlocks.EMPTY;
+        this.fill = ValueBlock.DEFAULT_INSTANCE;
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class CustomClientAccountCapabilities {
     public final Map capabilities;
 
     public CustomClientAccountCapabilities() {
-        final Map empty = EmptyCapabilities.INSTANCE;
+        final Map empty = kotlin.collections.MapsKt.emptyMap();
         this.capabilities = empty;
     }
 
