@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.add.activity.IntensityFieldLayout;
  * Layout base that injects itself from its constructor.
  */
 public class HiltViewBase extends FrameLayout implements GeneratedComponentHolder {
-	private ViewComponentHolder componentManager;
+	private ComponentManager2 componentManager;
 	private boolean injected;
 
 	public HiltViewBase(Context context) {
@@ -28,10 +28,10 @@ public class HiltViewBase extends FrameLayout implements GeneratedComponentHolde
 	}
 
 	@Override
-	public final ViewComponentHolder getComponentManager() {
+	public final ComponentManager2 getComponentManager() {
 		if(this.componentManager == null) {
 			// Created lazily on first use, without locking.
-			this.componentManager = new ViewComponentHolder(this);
+			this.componentManager = new ComponentManager2(this);
 		}
 
 		return this.componentManager;

@@ -77,7 +77,7 @@ public final class GoalAdjusterController {
       // The plural form follows the current value, so a value of 1 and a value of 50 can use
       // different unit words.
       textView.setText(
-          PluralMessages.format(textView.getContext(), i, "count", Integer.valueOf(totalSamples)));
+          PluralResources.format(textView.getContext(), i, "count", Integer.valueOf(totalSamples)));
     }
 
   }

@@ -1,0 +1,21 @@
+package com.google.android.apps.fitness.profile.settings.tracking;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import unnamed.HiltConstraintLayout;
+
+/** One step of the location permission flow; its base injects it from the surrounding component. */
+public final class PermissionStepView extends HiltConstraintLayout {
+    public PermissionStepView(Context context) {
+        super(context);
+    }
+
+    public PermissionStepView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PermissionStepView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

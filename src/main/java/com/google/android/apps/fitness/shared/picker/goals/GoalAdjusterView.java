@@ -1,0 +1,21 @@
+package com.google.android.apps.fitness.shared.picker.goals;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import unnamed.GoalAdjusterView2;
+
+/** Goal picker with a value and plus/minus buttons, driven by GoalAdjusterController. */
+public final class GoalAdjusterView extends GoalAdjusterView2 {
+    public GoalAdjusterView(Context context) {
+        super(context);
+    }
+
+    public GoalAdjusterView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public GoalAdjusterView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.android.apps.fitness.home.goalpopup.GoalButtonView;
+
+/** An event sent by a goal button of the goal pop-up; it names the button that sent it. */
+public abstract class GoalEvent {
+    public abstract GoalButtonView getSelectedView();
+}
