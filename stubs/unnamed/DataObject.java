@@ -1,4 +1,4 @@
-// Stands in for the Google API client library's GenericData under the name DataObject: named values, held in the subclass's @Key fields where one has the name, else in a map.
+// Stands in for the Google API client library's GenericData under the name DataObject: named values, held in the subclass's @Key (@feh, @QueryKey) fields where one has the name, else in a map.
 package unnamed;
 
 import java.lang.reflect.Field;
@@ -62,16 +62,27 @@ public class DataObject implements Cloneable {
                 if (Modifier.isStatic(field.getModifiers())) {
                     continue;
                 }
-                Key key = field.getAnnotation(Key.class);
-                if (key == null) {
-                    continue;
-                }
-                String keyName = key.value().isEmpty() ? field.getName() : key.value();
-                if (keyName.equals(name)) {
+                String keyName = keyName(field);
+                if (name.equals(keyName)) {
                     return field;
                 }
             }
         }
         return null;
+    }
+
+    /** The field's key: the name its @Key (or the other names of it, @feh, @QueryKey) gives, else null. */
+    private static String keyName(Field field) {
+        String value;
+        if (field.getAnnotation(Key.class) != null) {
+            value = field.getAnnotation(Key.class).value();
+        } else if (field.getAnnotation(feh.class) != null) {
+            value = field.getAnnotation(feh.class).a();
+        } else if (field.getAnnotation(QueryKey.class) != null) {
+            value = field.getAnnotation(QueryKey.class).value();
+        } else {
+            return null;
+        }
+        return value.isEmpty() ? field.getName() : value;
     }
 }

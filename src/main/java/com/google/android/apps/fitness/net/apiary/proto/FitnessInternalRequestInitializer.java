@@ -6,7 +6,7 @@ import unnamed.ProtoRequestInitializerBase;
 /**
  * Initializes each Fitness internal request before it is sent.
  *
- * <p> Subclasses override {@code initializeRequest} to set parameters on every request. </p>
+ * <p> Subclasses override {@code initializeFitnessInternalRequest} to set parameters on every request. </p>
  */
 public class FitnessInternalRequestInitializer extends ProtoRequestInitializerBase {
 
@@ -18,14 +18,14 @@ public class FitnessInternalRequestInitializer extends ProtoRequestInitializerBa
   @Override
   public final void initialize(ProtoApiRequestBase<?> request) {
     super.initialize(request);
-    initializeRequest((FitnessInternalRequest) request);
+    initializeFitnessInternalRequest((FitnessInternalRequest) request);
   }
 
   /**
    * Initializes the given request in a class derived from {@code
    * FitnessInternalRequestInitializer} to set specific parameters, which never vary per request.
    */
-  public void initializeRequest(FitnessInternalRequest<?> request) {
+  protected void initializeFitnessInternalRequest(FitnessInternalRequest<?> request) {
   }
 
 }
