@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.SyncStateKeys;
+import unnamed.PreferenceKeys;
 import unnamed.TimeRange;
 import unnamed.DeclinedGroupIdSink;
 import unnamed.VersionUtils;
@@ -436,9 +436,9 @@ public class FitnessSyncerHelper {
 
         // Forget the stored sync state.
         SqlPreferences.Editor editor = preferences.edit(true);
-        // Every key in SYNC_STATE_KEYS is removed in one edit, and the removal becomes visible at
+        // Every key in SYNC_DATA_KEYS is removed in one edit, and the removal becomes visible at
         // commit.
-        for (String pref : SyncStateKeys.SYNC_STATE_KEYS) {
+        for (String pref : PreferenceKeys.SYNC_DATA_KEYS) {
             editor.removedKeys.add(pref);
         }
         editor.commit();

@@ -45,7 +45,7 @@ public class FitnessSyncManager {
   }
 
   public final void requestSync(Bundle extras) {
-    Account accountToSync = FitnessAccountManager.getActiveAccount(context);
+    Account accountToSync = FitnessAccountManager.getAccount(context);
 
     // If we have low storage, we can't possibly start a sync.
     IntentFilter lowFilter = new IntentFilter(Intent.ACTION_DEVICE_STORAGE_LOW);
@@ -83,7 +83,7 @@ public class FitnessSyncManager {
    * Uses the active account as it is now, and enables sync before requesting it.
    */
   private final void startSync(Bundle extras) {
-    final Account account = FitnessAccountManager.getActiveAccount(context);
+    final Account account = FitnessAccountManager.getAccount(context);
     FitnessSyncRequester.setSyncEnabled(account, true);
     ContentResolver.requestSync(account, "com.google.android.apps.fitness", extras);
     updateSyncState(account, FitnessSyncManager$State.STARTING);

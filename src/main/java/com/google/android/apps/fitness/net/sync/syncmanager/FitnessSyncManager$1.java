@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.net.sync.syncmanager;
 
-import com.google.android.apps.fitness.util.collections.CollectionUtils;
+import unnamed.CollectionsUtil;
 
 import unnamed.SyncStateListener;
 
@@ -19,7 +19,7 @@ class FitnessSyncManager$1 implements Runnable {
 
   @Override
   public void run() {
-    for (SyncStateListener listener : CollectionUtils.copyOf(manager.listeners)) {
+    for (SyncStateListener listener : CollectionsUtil.copyOf(manager.listeners)) {
       // Sends the state captured when the task was posted, not the manager's current state.
       listener.onStateChanged(state);
     }

@@ -4,17 +4,17 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.UpsamplingStateMachine;
+import unnamed.UpsamplingManager;
 
 public class ActivityConnectionReceiver extends BroadcastReceiver {
 
   /**
    * Any broadcast this receiver gets re-enables detection at
-   * UpsamplingStateMachine.intervalMillis; the intent action is never checked.
+   * UpsamplingManager.keepAliveMillis; the intent action is never checked.
    */
   @Override
   public void onReceive(Context context, Intent intent) {
     // Enables activity detection through ActivityConnectionService.
-    ActivityConnectionService.setActivityDetection(context, 1, UpsamplingStateMachine.intervalMillis);
+    ActivityConnectionService.setActivityDetection(context, 1, UpsamplingManager.keepAliveMillis);
   }
 }
