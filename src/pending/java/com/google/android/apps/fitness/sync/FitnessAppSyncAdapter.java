@@ -69,7 +69,7 @@ import unnamed.WeightUnit;
 import unnamed.InjectConstructor;
 import unnamed.FitnessQualifier;
 import unnamed.DeleteAllPrefKeys;
-import unnamed.GoalPrefKeys;
+import unnamed.PreferenceKeys;
 import unnamed.SessionSyncRange;
 import unnamed.FitnessSyncClient;
 
@@ -318,7 +318,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
     provider.delete(
         UriUtils.syncUri(FitnessInternalContract.NotificationContract.CONTENT_URI), null, null);
     SqlPreferences.Editor editor = preferences.createEditor(true);
-    editor.pendingRemovals.addAll(GoalPrefKeys.KEYS);
+    editor.pendingRemovals.addAll(PreferenceKeys.SYNC_DATA_KEYS);
     editor.commit();
   }
 

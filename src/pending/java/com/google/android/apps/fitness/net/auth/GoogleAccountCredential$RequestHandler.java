@@ -10,8 +10,8 @@ import unnamed.PlayServicesAvailabilityException;
 import unnamed.RecoverableAuthException;
 import unnamed.RequestHeaders;
 import unnamed.RequestInterceptor;
-import unnamed.WebRequest;
-import unnamed.WebResponse;
+import unnamed.HttpRequest;
+import unnamed.HttpResponse;
 
 /**
  * One instance per request. hasRetried limits token clearing to the first 401 that request
@@ -27,7 +27,7 @@ class GoogleAccountCredential$RequestHandler implements RequestInterceptor, Fail
     }
 
     @Override
-    public final void intercept(WebRequest request) throws IOException {
+    public final void intercept(HttpRequest request) throws IOException {
         try {
             // A token is fetched on every send, including the resend after a 401, so a cleared
             // token gets replaced.
@@ -47,7 +47,7 @@ class GoogleAccountCredential$RequestHandler implements RequestInterceptor, Fail
     }
 
     @Override
-    public final boolean handleResponse(WebRequest request, WebResponse response, boolean supportsRetry) throws IOException {
+    public final boolean handleResponse(HttpRequest request, HttpResponse response, boolean supportsRetry) throws IOException {
         // Any other status, or a second 401, is left to the caller without retrying.
         if (response.statusCode != 401 || this.hasRetried) {
             return false;

@@ -10,17 +10,17 @@ import unnamed.AppLogger;
 import unnamed.AuthException;
 import unnamed.AuthTokenUtil;
 import unnamed.CommonUtils;
-import unnamed.RequestInitializer;
-import unnamed.RetryBackOff;
+import unnamed.HttpRequestInitializer;
+import unnamed.BackOff;
 import unnamed.ServiceLocator2;
-import unnamed.ThreadSleeper;
-import unnamed.WebRequest;
+import unnamed.Sleeper;
+import unnamed.HttpRequest;
 
 /**
  * Supplies OAuth bearer tokens for the selected account to outgoing requests, retrying token
  * fetches with back-off on I/O errors.
  */
-public class GoogleAccountCredential implements RequestInitializer {
+public class GoogleAccountCredential implements HttpRequestInitializer {
 
     /**
      * When non-null, every instance's getToken returns this value without contacting the token
@@ -40,12 +40,12 @@ public class GoogleAccountCredential implements RequestInitializer {
     /**
      * Null means a failed token fetch is never retried; the first IOException is rethrown.
      */
-    public RetryBackOff backOff;
+    public BackOff backOff;
 
-    public ThreadSleeper backOffPolicy;
+    public Sleeper backOffPolicy;
 
     public GoogleAccountCredential(Context context, String scope) {
-        this.backOffPolicy = ThreadSleeper.DEFAULT;
+        this.backOffPolicy = Sleeper.DEFAULT;
         this.context = context;
         this.logger = ServiceLocator2.get(context, AppLogger.class);
         this.scope = scope;
@@ -56,7 +56,7 @@ public class GoogleAccountCredential implements RequestInitializer {
      * is the one it clears when rejected.
      */
     @Override
-    public final void initialize(WebRequest request) {
+    public final void initialize(HttpRequest request) {
         GoogleAccountCredential$RequestHandler requestHandler = new GoogleAccountCredential$RequestHandler(this);
         request.interceptor = requestHandler;
         request.unsuccessfulResponseHandler = requestHandler;

@@ -41,10 +41,10 @@ import java.util.concurrent.TimeUnit;
 import unnamed.PreferenceKeys;
 import unnamed.TimeRange;
 import unnamed.DeclinedGroupIdSink;
-import unnamed.VersionUtils;
+import com.google.android.apps.fitness.util.AndroidBuilds;
 import unnamed.TimeUtil;
-import unnamed.GoalDayMath;
-import unnamed.StartOfWeek;
+import unnamed.TimeUtils;
+import unnamed.Weekday;
 import unnamed.FavoritesProto;
 import unnamed.GoalProto;
 import unnamed.GroupRole;
@@ -287,7 +287,7 @@ public class FitnessSyncerHelper {
                                 // example, with 7-day chunks, an end of day 20 at 14:00 gives a
                                 // start of day 13 at 00:00.
                                 long candidateStartSyncTime = TimeUtil.startOfDay(
-                                        GoalDayMath.addDays(endSyncTime, -chunkSizeDays));
+                                        TimeUtils.addDays(endSyncTime, -chunkSizeDays));
                                 final Long tmpCappedStartSyncTimeOrNull = ServerSessionSyncer
                                         .getLatestEndTimeBefore(serverSessionSyncer.provider,
                                                 candidateStartSyncTime);
@@ -384,7 +384,7 @@ public class FitnessSyncerHelper {
         LogUtils.logWarning("FitnessSyncerHelper", "Clearing app data, process will be killed!");
         // From KitKat on, the platform clears the data. The system then stops the app, so this
         // branch does not kill the process itself.
-        if (VersionUtils.isAtLeastKitKat()) {
+        if (AndroidBuilds.isAtLeastKitKat()) {
             ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
                     .clearApplicationUserData();
         } else {
@@ -587,7 +587,7 @@ public class FitnessSyncerHelper {
                             // text gives false.
                             builder.setOnboardComplete(Boolean.valueOf(value));
                         } else if (setting.equals("start_of_week_pref")) {
-                            builder.setStartOfWeek(StartOfWeek.valueOf(value));
+                            builder.setStartOfWeek(Weekday.valueOf(value));
                         }
                     }
                 }

@@ -29,7 +29,7 @@ import unnamed.ActivityType;
 import unnamed.ActivitySegment;
 import unnamed.Apiary;
 import unnamed.DateUtil;
-import unnamed.DaysUtil;
+import unnamed.TimeUtils;
 import unnamed.FitnessApi;
 import unnamed.GservicesConfig;
 import unnamed.LogBuilder;
@@ -121,7 +121,7 @@ public class SessionsSyncer {
     while (windowEnd > earliestAllowedTimestamp) {
       // For example, with 7-day batches and windowEnd at the end of day D, the window starts at
       // the end of day D-7.
-      long windowStart = DateUtil.endOfDay(DaysUtil.addDays(windowEnd, -windowSizeInDays));
+      long windowStart = DateUtil.endOfDay(TimeUtils.addDays(windowEnd, -windowSizeInDays));
       Long latestSessionInDb = syncSessionsBatch(windowStart, windowEnd,
           completedActivityTypes, fitneu, preferences, provider);
       // The next window ends at the earliest start among the sessions just stored. With no stored
