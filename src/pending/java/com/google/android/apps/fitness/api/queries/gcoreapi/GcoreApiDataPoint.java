@@ -25,36 +25,36 @@ public class GcoreApiDataPoint implements ApiDataPoint {
     public final ApiDataSource getDataSource() {
         // Each call builds a new wrapper. Compare sources with equals rather than identity, since
         // GcoreApiDataSource equality follows the wrapped source.
-        return new GcoreApiDataSource(this.dataPoint.a());
+        return new GcoreApiDataSource(this.dataPoint.getDataSource());
     }
 
     @Override
     public final ApiDataSource getOriginalDataSource() {
         // Falls back to the point's own data source when no original source is recorded, so this
         // branch never wraps null.
-        return new GcoreApiDataSource(this.dataPoint.b() != null ?
-                this.dataPoint.b() :
-                this.dataPoint.a());
+        return new GcoreApiDataSource(this.dataPoint.getOriginalDataSource() != null ?
+                this.dataPoint.getOriginalDataSource() :
+                this.dataPoint.getDataSource());
     }
 
     @Override
     public final String getDataTypeName() {
-        return this.dataPoint.c().a();
+        return this.dataPoint.getDataType().getName();
     }
 
     @Override
     public final long getStartTimeNanos() {
-        return this.dataPoint.a(TimeUnit.NANOSECONDS);
+        return this.dataPoint.getStartTime(TimeUnit.NANOSECONDS);
     }
 
     @Override
     public final long getEndTimeNanos() {
-        return this.dataPoint.b(TimeUnit.NANOSECONDS);
+        return this.dataPoint.getEndTime(TimeUnit.NANOSECONDS);
     }
 
     @Override
     public final long getInsertionTime() {
-        return this.dataPoint.d();
+        return this.dataPoint.getInsertTime(TimeUnit.MILLISECONDS);
     }
 
     @Override
@@ -66,18 +66,18 @@ public class GcoreApiDataPoint implements ApiDataPoint {
     public final int getIntValue(final int index) {
         // A non-negative index past the end of the value array throws
         // ArrayIndexOutOfBoundsException. Check isValueSet first.
-        return this.dataPoint.f()[index].a();
+        return this.dataPoint.getValues()[index].getInt();
     }
 
     @Override
     public final float getFloatValue(final int index) {
-        return this.dataPoint.f()[index].b();
+        return this.dataPoint.getValues()[index].getFloat();
     }
 
     @Override
     public final List<ApiValue> getValues() {
         List<ApiValue> wrappedValues = new ArrayList<>();
-        GcoreValue[] values = this.dataPoint.f();
+        GcoreValue[] values = this.dataPoint.getValues();
         for (GcoreValue value : values) {
             wrappedValues.add(new GcoreApiValue(value));
         }
@@ -86,10 +86,10 @@ public class GcoreApiDataPoint implements ApiDataPoint {
 
     @Override
     public final boolean isValueSet(final int index) {
-        GcoreValue[] values = this.dataPoint.f();
+        GcoreValue[] values = this.dataPoint.getValues();
         // The length and null checks let callers probe any non-negative index without an
         // exception. An index at or past the length reports false.
-        return (values.length > index) ? (values[index] != null && values[index].i()) : false;
+        return (values.length > index) ? (values[index] != null && values[index].isSet()) : false;
     }
 
     @Override

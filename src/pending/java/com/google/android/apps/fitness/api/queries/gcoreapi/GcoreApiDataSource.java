@@ -28,22 +28,22 @@ public class GcoreApiDataSource implements ApiDataSource {
 
     @Override
     public final String getDataTypeName() {
-        return this.dataSource.a().a();
+        return this.dataSource.getDataType().getName();
     }
 
     @Override
     public final ApiDataType getDataType() {
-        return new GcoreApiDataType(this.dataSource.a());
+        return new GcoreApiDataType(this.dataSource.getDataType());
     }
 
     @Override
     public final String getStreamIdentifier() {
-        return this.dataSource.f();
+        return this.dataSource.getIdentifier();
     }
 
     @Override
     public final String getStreamName() {
-        return this.dataSource.b();
+        return this.dataSource.getStreamName();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class GcoreApiDataSource implements ApiDataSource {
         DataSourceType type;
         // Only codes 0 and 1 map to a type. Any other code throws IllegalStateException rather
         // than falling back to a default.
-        switch (this.dataSource.e()) {
+        switch (this.dataSource.getType()) {
             case 0:
                 type = DataSourceType.RAW;
                 break;
@@ -67,9 +67,9 @@ public class GcoreApiDataSource implements ApiDataSource {
     @Override
     public final ApiDevice getDevice() {
         // Returns null when the source has no device, as getApplication does.
-        return (this.dataSource.d() == null)
+        return (this.dataSource.getDevice() == null)
                 ? null
-                : new GcoreApiDevice(this.dataSource.d());
+                : new GcoreApiDevice(this.dataSource.getDevice());
     }
 
     @Override

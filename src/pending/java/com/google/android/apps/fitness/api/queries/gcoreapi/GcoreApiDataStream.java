@@ -8,7 +8,6 @@ import unnamed.ApiDataSource;
 import unnamed.ApiDataStream;
 import unnamed.ApiList;
 import unnamed.ListTransforms;
-import unnamed.Mapper;
 
 /**
  * Implementation of the ApiDataStream interface using the GoogleFit Platform SDK.
@@ -24,8 +23,8 @@ public class GcoreApiDataStream implements ApiDataStream {
         // instance on every call.
         this.dataPoints = new ApiList<>(
                 ListTransforms.transform(
-                        this.dataSet.a(),
-                        (Mapper<GcoreDataPoint, GcoreApiDataPoint>) GcoreApiDataPoint::new));
+                        this.dataSet.getDataPoints(),
+                        GcoreApiDataPoint::new));
     }
 
     @Override
@@ -41,6 +40,6 @@ public class GcoreApiDataStream implements ApiDataStream {
 
     @Override
     public final ApiDataSource getDataSource() {
-        return new GcoreApiDataSource(this.dataSet.b());
+        return new GcoreApiDataSource(this.dataSet.getDataSource());
     }
 }

@@ -24,17 +24,17 @@ public class GcoreApiSession implements ApiSession {
      */
     @Override
     public final long getStartTimeNanos() {
-        return this.session.b(TimeUnit.NANOSECONDS);
+        return this.session.getStartTime(TimeUnit.NANOSECONDS);
     }
 
     @Override
     public final long getEndTimeNanos() {
-        return this.session.a(TimeUnit.NANOSECONDS);
+        return this.session.getEndTime(TimeUnit.NANOSECONDS);
     }
 
     @Override
     public final boolean isOngoing() {
-        return this.session.h();
+        return this.session.isOngoing();
     }
 
     /**
@@ -47,7 +47,7 @@ public class GcoreApiSession implements ApiSession {
 
     @Override
     public final long getLastModifiedTime(final TimeUnit timeUnit) {
-        return this.session.i();
+        return this.session.getModifiedTime(timeUnit);
     }
 
     @Override
@@ -59,21 +59,21 @@ public class GcoreApiSession implements ApiSession {
 
     @Override
     public final String getName() {
-        return this.session.b();
+        return this.session.getName();
     }
 
     @Override
     public final String getIdentifier() {
-        return this.session.c();
+        return this.session.getIdentifier();
     }
 
     @Override
     public final String getDescription() {
-        return this.session.e();
+        return this.session.getDescription();
     }
 
     @Override
     public final int getActivityType() {
-        return this.session.g();
+        return this.session.getActivityType();
     }
 }

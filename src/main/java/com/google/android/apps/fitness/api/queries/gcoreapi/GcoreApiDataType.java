@@ -19,6 +19,6 @@ public class GcoreApiDataType implements ApiDataType {
 
     @Override
     public final String getName() {
-        return this.dataType.a();
+        return this.dataType.getName();
     }
 }

@@ -16,12 +16,12 @@ public class GcoreApiDevice implements ApiDevice {
 
     @Override
     public final String getManufacturer() {
-        return this.device.a();
+        return this.device.getManufacturer();
     }
 
     @Override
     public final String getModel() {
-        return this.device.b();
+        return this.device.getModel();
     }
 
     /**
@@ -34,12 +34,12 @@ public class GcoreApiDevice implements ApiDevice {
 
     @Override
     public final String getUid() {
-        return this.device.d();
+        return this.device.getUid();
     }
 
     @Override
     public final int getType() {
-        return this.device.c();
+        return this.device.getType();
     }
 
     /**

@@ -21,7 +21,7 @@ public class GcoreApiValue implements ApiValue {
 
     @Override
     public final int asInt() {
-        return this.value.a();
+        return this.value.getInt();
     }
 
     /**
@@ -30,17 +30,17 @@ public class GcoreApiValue implements ApiValue {
      */
     @Override
     public final boolean isInt() {
-        return this.value.i() && this.value.j() == 1;
+        return this.value.isSet() && this.value.getFormat() == 1;
     }
 
     @Override
     public final float asFloat() {
-        return this.value.b();
+        return this.value.getFloat();
     }
 
     @Override
     public final boolean isFloat() {
-        return this.value.i() && this.value.j() == 2;
+        return this.value.isSet() && this.value.getFormat() == 2;
     }
 
     /**
@@ -48,51 +48,51 @@ public class GcoreApiValue implements ApiValue {
      */
     @Override
     public final int[] asIntArray() {
-        return this.value.f();
+        return this.value.getIntArray();
     }
 
     @Override
     public final boolean isIntArray() {
-        return this.value.i() && this.value.j() == 5;
+        return this.value.isSet() && this.value.getFormat() == 5;
     }
 
     @Override
     public final float[] asFloatArray() {
-        return this.value.g();
+        return this.value.getFloatArray();
     }
 
     @Override
     public final boolean isFloatArray() {
-        return this.value.i() && this.value.j() == 6;
+        return this.value.isSet() && this.value.getFormat() == 6;
     }
 
     @Override
     public final String asString() {
-        return this.value.d();
+        return this.value.getString();
     }
 
     @Override
     public final boolean isString() {
-        return this.value.i() && this.value.j() == 3;
+        return this.value.isSet() && this.value.getFormat() == 3;
     }
 
     @Override
     public final Map<String, Float> asMap() {
-        return this.value.e();
+        return this.value.getMap();
     }
 
     @Override
     public final boolean isMap() {
-        return this.value.i() && this.value.j() == 4;
+        return this.value.isSet() && this.value.getFormat() == 4;
     }
 
     @Override
     public final boolean isBlob() {
-        return this.value.i() && this.value.j() == 7;
+        return this.value.isSet() && this.value.getFormat() == 7;
     }
 
     @Override
     public final byte[] asBlob() {
-        return this.value.h();
+        return this.value.getBytes();
     }
 }
