@@ -32,7 +32,7 @@ public class ActivitySummaryAlarmReceiver$UserEngagementCallbackImpl extends Use
   @Override
   public final void onDisable(Context context) {
     // The alarm is cancelled before the receiver is disabled.
-    ReceiverUtils.cancelAlarm(context, ActivitySummaryAlarmReceiver.class);
+    ReceiverUtils.cancelAlarm(context, 0, ActivitySummaryAlarmReceiver.class);
     ReceiverUtils.disableReceiver(context, ActivitySummaryAlarmReceiver.class);
   }
 

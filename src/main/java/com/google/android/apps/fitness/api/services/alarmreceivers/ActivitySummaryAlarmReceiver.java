@@ -5,12 +5,12 @@ import android.content.Intent;
 
 import com.google.android.apps.fitness.util.LogUtils;
 
-import unnamed.AlarmReceiverBase;
+import unnamed.WakefulReceiver;
 
 /**
  * A receiver to start the activity summary service when this receiver is invoked.
  */
-public class ActivitySummaryAlarmReceiver extends AlarmReceiverBase {
+public class ActivitySummaryAlarmReceiver extends WakefulReceiver {
 
   @Override
   public void onReceive(Context context, Intent intent) {
