@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import unnamed.CollectionUtils;
+import unnamed.Iterables;
 
 public class TableBuilder {
     /**
@@ -54,7 +54,7 @@ public class TableBuilder {
     }
 
     public final String toSql() {
-        return String.format("CREATE TABLE %s(%s);", this.tableName, TextUtils.join(",", CollectionUtils.concat(this.columns, this.uniqueConstraints)));
+        return String.format("CREATE TABLE %s(%s);", this.tableName, TextUtils.join(",", Iterables.concat(this.columns, this.uniqueConstraints)));
     }
 
     @Override
