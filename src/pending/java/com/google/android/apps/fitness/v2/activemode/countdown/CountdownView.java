@@ -7,7 +7,7 @@ import android.os.Build.VERSION_CODES;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.ComponentFactory;
+import unnamed.ViewComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
 import unnamed.PeerView;
@@ -90,7 +90,7 @@ public final class CountdownView extends TextView implements PeerView {
       } else if (context instanceof FragmentContext) {
         presenter =
             ((CountdownViewComponent)
-                    ((ComponentFactory) ((ComponentWrapper) context).component).create(request))
+                    ((ViewComponentFactory) ((ComponentWrapper) context).component).createViewComponent(request))
                 .build();
       } else {
         throw new IllegalStateException(

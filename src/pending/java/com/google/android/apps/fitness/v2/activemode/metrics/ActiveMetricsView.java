@@ -7,7 +7,7 @@ import android.os.Build.VERSION_CODES;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.ComponentFactory;
+import unnamed.ViewComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
 import unnamed.PeerView;
@@ -88,7 +88,7 @@ public final class ActiveMetricsView extends FrameLayout implements PeerView {
       } else if (context instanceof FragmentContext) {
         presenter =
             ((ActiveMetricsComponent)
-                    ((ComponentFactory) ((ComponentWrapper) context).component).create(request))
+                    ((ViewComponentFactory) ((ComponentWrapper) context).component).createViewComponent(request))
                 .build();
       } else {
         throw new IllegalStateException(

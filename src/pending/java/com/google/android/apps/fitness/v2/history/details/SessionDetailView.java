@@ -66,7 +66,7 @@ public final class SessionDetailView extends LinearLayout implements PeerView {
             try {
                 ComponentRequest scope = new ComponentRequest(this, null);
                 if (!(context instanceof ActivityContext)) {
-                    SessionDetailViewEntryPoint entryPoint = (SessionDetailViewEntryPoint) ((ComponentManager) ((ComponentContextWrapper) context).component).createViewComponent(scope);
+                    SessionDetailViewEntryPoint entryPoint = (SessionDetailViewEntryPoint) ((ViewComponentFactory) ((ComponentWrapper) context).component).createViewComponent(scope);
                     View view = ViewWrappers.unwrapView(entryPoint.viewWrapper);
                     // The view component's wrapper must be this view's type before it is handed to
                     // the peer.

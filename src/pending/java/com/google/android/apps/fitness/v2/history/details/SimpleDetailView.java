@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import unnamed.ComponentContext;
-import unnamed.ComponentFactory;
+import unnamed.ViewComponentFactory;
 import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ActivityContext;
@@ -73,7 +73,7 @@ public final class SimpleDetailView extends LinearLayout implements PeerView {
                     throw new IllegalStateException(new StringBuilder(valueOf2.length() + 87).append("Cannot attach View ").append(valueOf2).append(" to an Activity without @ViewWithoutFragmentDependencies annotation!").toString());
                 } else if (context instanceof FragmentContext) {
                     peer =
-                            ((SimpleDetailViewSubcomponent)((ComponentFactory) ((ComponentWrapper) context).component).create(componentRequest))
+                            ((SimpleDetailViewSubcomponent)((ViewComponentFactory) ((ComponentWrapper) context).component).createViewComponent(componentRequest))
                                     .getSimpleDetailViewPeer();
                     componentRequest.complete();
                 } else {

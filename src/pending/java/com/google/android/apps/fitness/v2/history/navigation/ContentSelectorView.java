@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import unnamed.ContentSelectorViewPeer;
 import unnamed.ContentSelectorViewSubcomponent;
 import unnamed.ContentSelectorBaseView;
-import unnamed.ComponentFactory;
+import unnamed.ViewComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
 import unnamed.PeerView;
@@ -65,7 +65,7 @@ public final class ContentSelectorView extends ContentSelectorBaseView implement
                     String valueOf2 = String.valueOf(getClass());
                     throw new IllegalStateException(new StringBuilder(valueOf2.length() + 87).append("Cannot attach View ").append(valueOf2).append(" to an Activity without @ViewWithoutFragmentDependencies annotation!").toString());
                 } else if (context instanceof FragmentContext) {
-                    peer = ((ContentSelectorViewSubcomponent)((ComponentFactory) ((ComponentWrapper) context).component).create(componentRequest)).getContentSelectorViewPeer();
+                    peer = ((ContentSelectorViewSubcomponent)((ViewComponentFactory) ((ComponentWrapper) context).component).createViewComponent(componentRequest)).getContentSelectorViewPeer();
                     componentRequest.complete();
                 } else {
                     String valueOf3 = String.valueOf(getClass());

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import unnamed.DateNavigatorViewPeer;
 import unnamed.DateNavigatorViewSubcomponent;
-import unnamed.ComponentFactory;
+import unnamed.ViewComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
 import unnamed.PeerView;
@@ -73,7 +73,7 @@ public final class DateNavigatorView extends LinearLayout implements PeerView {
                     throw new IllegalStateException(new StringBuilder(valueOf2.length() + 87).append("Cannot attach View ").append(valueOf2).append(" to an Activity without @ViewWithoutFragmentDependencies annotation!").toString());
                 } else if (context instanceof FragmentContext) {
                     peer =
-                            ((DateNavigatorViewSubcomponent)((ComponentFactory) ((ComponentWrapper) context).component).create(componentRequest))
+                            ((DateNavigatorViewSubcomponent)((ViewComponentFactory) ((ComponentWrapper) context).component).createViewComponent(componentRequest))
                                     .getDateNavigatorViewPeer();
                     componentRequest.complete();
                 } else {

@@ -52,7 +52,7 @@ public final class MetricSelectorView extends SelectorLayout implements PeerView
                 ComponentRequest scope = new ComponentRequest(this, null);
                 // Activity-only contexts are rejected with the error below.
                 if (!(context instanceof ActivityContext)) {
-                    this.peer = ((MetricSelectorViewEntryPoint) ((ComponentManager) ((ComponentContextWrapper) context).component).createViewComponent(scope)).getMetricSelectorViewPeer();
+                    this.peer = ((MetricSelectorViewEntryPoint) ((ViewComponentFactory) ((ComponentWrapper) context).component).createViewComponent(scope)).getMetricSelectorViewPeer();
                     scope.complete();
                     return;
                 }

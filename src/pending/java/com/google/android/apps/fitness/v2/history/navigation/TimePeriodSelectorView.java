@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import unnamed.TimePeriodSelectorViewPeer;
 import unnamed.TimePeriodSelectorViewSubcomponent;
-import unnamed.ComponentFactory;
+import unnamed.ViewComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
 import unnamed.TimePeriodSelectorBaseView;
@@ -66,7 +66,7 @@ public final class TimePeriodSelectorView extends TimePeriodSelectorBaseView imp
                     throw new IllegalStateException(new StringBuilder(valueOf2.length() + 87).append("Cannot attach View ").append(valueOf2).append(" to an Activity without @ViewWithoutFragmentDependencies annotation!").toString());
                 } else if (context instanceof FragmentContext) {
                     peer =
-                            ((TimePeriodSelectorViewSubcomponent)((ComponentFactory) ((ComponentWrapper) context).component).create(componentRequest))
+                            ((TimePeriodSelectorViewSubcomponent)((ViewComponentFactory) ((ComponentWrapper) context).component).createViewComponent(componentRequest))
                                     .getTimePeriodSelectorViewPeer();
                     componentRequest.complete();
                 } else {

@@ -70,7 +70,7 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
             try {
                 ComponentRequest scope = new ComponentRequest(this, null);
                 if (!(context2 instanceof ActivityContext)) {
-                    BloodPressureValuePickerViewEntryPoint entryPoint = (BloodPressureValuePickerViewEntryPoint) ((ComponentManager) ((ComponentContextWrapper) context2).component).createViewComponent(scope);
+                    BloodPressureValuePickerViewEntryPoint entryPoint = (BloodPressureValuePickerViewEntryPoint) ((ViewComponentFactory) ((ComponentWrapper) context2).component).createViewComponent(scope);
                     PeerCreationScope creationScope = new PeerCreationScope(this);
                     ScopeStack.push(creationScope);
                     // The finally also runs when the peer getter throws, so a failed creation does

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import unnamed.ComponentContext;
-import unnamed.ComponentFactory;
+import unnamed.ViewComponentFactory;
 import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ActivityContext;
@@ -77,7 +77,7 @@ public final class MetricView extends FrameLayout implements PeerView {
                 } else if (context instanceof FragmentContext) {
                     // The casts to ComponentWrapper and to MetricViewComponent may both throw
                     // ClassCastException, which is rethrown below as a missing entry point.
-                    this.component = ((MetricViewComponent) ((ComponentFactory) ((ComponentWrapper) context).component).create(componentRequest)).metricViewPeer();
+                    this.component = ((MetricViewComponent) ((ViewComponentFactory) ((ComponentWrapper) context).component).createViewComponent(componentRequest)).metricViewPeer();
                     componentRequest.complete();
                 } else {
                     String className = getClass().toString();

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import unnamed.ComponentContext;
-import unnamed.ComponentFactory;
+import unnamed.ViewComponentFactory;
 import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ActivityContext;
@@ -74,7 +74,7 @@ public final class HomeChartHeaderView extends FrameLayout implements PeerView {
                     // and 68 characters.
                     throw new IllegalStateException(new StringBuilder(String.valueOf(className).length() + 87).append("Cannot attach View ").append(className).append(" to an Activity without @ViewWithoutFragmentDependencies annotation!").toString());
                 } else if (context instanceof FragmentContext) {
-                    this.component = ((HomeChartHeaderViewComponent) ((ComponentFactory) ((ComponentWrapper) context).component).create(componentRequest)).homeChartHeaderViewPeer();
+                    this.component = ((HomeChartHeaderViewComponent) ((ViewComponentFactory) ((ComponentWrapper) context).component).createViewComponent(componentRequest)).homeChartHeaderViewPeer();
                     // Completed only after the peer is created; every failing path skips it.
                     componentRequest.complete();
                 } else {

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import unnamed.ComponentContext;
-import unnamed.ComponentFactory;
+import unnamed.ViewComponentFactory;
 import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ActivityContext;
@@ -75,7 +75,7 @@ public final class HeaderEntryView extends LinearLayout implements PeerView {
                     String className = getClass().toString();
                     throw new IllegalStateException(new StringBuilder(String.valueOf(className).length() + 87).append("Cannot attach View ").append(className).append(" to an Activity without @ViewWithoutFragmentDependencies annotation!").toString());
                 } else if (context instanceof FragmentContext) {
-                    this.component = ((HeaderEntryViewComponent) ((ComponentFactory) ((ComponentWrapper) context).component).create(componentRequest)).headerEntryViewPeer();
+                    this.component = ((HeaderEntryViewComponent) ((ViewComponentFactory) ((ComponentWrapper) context).component).createViewComponent(componentRequest)).headerEntryViewPeer();
                     // Runs only after the peer was obtained.
                     componentRequest.complete();
                 } else {

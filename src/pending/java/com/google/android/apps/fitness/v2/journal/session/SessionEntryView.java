@@ -6,7 +6,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import unnamed.ComponentFactory;
+import unnamed.ViewComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
 import unnamed.PeerView;
@@ -86,7 +86,7 @@ public final class SessionEntryView extends ConstraintLayout implements PeerView
         // Fragment scoped view.
         SessionEntryComponent component =
             (SessionEntryComponent)
-                ((ComponentFactory) ((ComponentWrapper) current).component).createComponent(k);
+                ((ViewComponentFactory) ((ComponentWrapper) current).component).createViewComponent(k);
         peer = component.getPeer();
         k.complete();
         return;

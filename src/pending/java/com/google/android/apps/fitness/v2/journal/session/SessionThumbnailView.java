@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import unnamed.SessionThumbnailPeer;
 import unnamed.SessionThumbnailComponent;
-import unnamed.ComponentFactory;
+import unnamed.ViewComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
 import unnamed.PeerView;
@@ -92,7 +92,7 @@ public final class SessionThumbnailView extends FrameLayout implements PeerView 
         // Fragment scoped view.
         SessionThumbnailComponent component =
             (SessionThumbnailComponent)
-                ((ComponentFactory) ((ComponentWrapper) current).component).createComponent(k);
+                ((ViewComponentFactory) ((ComponentWrapper) current).component).createViewComponent(k);
         peer = component.getPeer();
         // Called only after getPeer has returned and the peer is stored.
         k.complete();

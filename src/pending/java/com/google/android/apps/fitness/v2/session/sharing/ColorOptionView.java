@@ -52,7 +52,7 @@ public final class ColorOptionView extends FrameLayout implements PeerView {
                 // Activity-only contexts cannot create this view's component and get the error
                 // below.
                 if (!(context instanceof ActivityContext)) {
-                    this.peer = ((ColorOptionViewEntryPoint) ((ComponentManager) ((ComponentContextWrapper) context).component).createViewComponent(scope)).getColorOptionViewPeer();
+                    this.peer = ((ColorOptionViewEntryPoint) ((ViewComponentFactory) ((ComponentWrapper) context).component).createViewComponent(scope)).getColorOptionViewPeer();
                     scope.complete();
                     return;
                 }

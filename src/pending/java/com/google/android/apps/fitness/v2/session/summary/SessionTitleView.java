@@ -52,7 +52,7 @@ public final class SessionTitleView extends FrameLayout implements PeerView {
                 ComponentRequest scope = new ComponentRequest(this, null);
                 // An activity-only context is refused and raises the error below.
                 if (!(context instanceof ActivityContext)) {
-                    this.peer = ((SessionTitleViewEntryPoint) ((ComponentManager) ((ComponentContextWrapper) context).component).createViewComponent(scope)).getSessionTitleViewPeer();
+                    this.peer = ((SessionTitleViewEntryPoint) ((ViewComponentFactory) ((ComponentWrapper) context).component).createViewComponent(scope)).getSessionTitleViewPeer();
                     scope.complete();
                     return;
                 }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import unnamed.ActivityContext;
 import unnamed.ComponentContext;
-import unnamed.ComponentFactory;
+import unnamed.ViewComponentFactory;
 import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ComponentWrapper;
@@ -91,8 +91,8 @@ public final class PromptButtonView extends FrameLayout implements PeerView {
                 } else if (context2 instanceof FragmentContext) {
                     // A ClassCastException from these casts becomes the missing-entry-point error
                     // below.
-                    peer = ((PromptButtonComponent) ((ComponentFactory) ((ComponentWrapper) context2)
-                            .component).create(componentRequest)).createPeer();
+                    peer = ((PromptButtonComponent) ((ViewComponentFactory) ((ComponentWrapper) context2)
+                            .component).createViewComponent(componentRequest)).createPeer();
                     // Finished only after createPeer returned.
                     componentRequest.complete();
                 } else {

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import unnamed.ActivityContext;
 import unnamed.ComponentContext;
-import unnamed.ComponentFactory;
+import unnamed.ViewComponentFactory;
 import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ComponentWrapper;
@@ -78,7 +78,7 @@ public final class RoundView extends FrameLayout implements PeerView {
                     if (!(dagger_wrapper_context_iter instanceof FragmentContext)) {
                         throw new IllegalStateException(new StringBuilder((int)String.valueOf(this.getClass().toString()).length() + 57).append("TikTok View ").append(this.getClass().toString()).append(", cannot be attached to a non-TikTok Fragment").toString());
                     }
-                    this.peer = (component = (RoundViewComponent)((ComponentFactory)((ComponentWrapper)((Object)dagger_wrapper_context_iter)).component).create((ComponentRequest)request)).getPeer();
+                    this.peer = (component = (RoundViewComponent)((ViewComponentFactory)((ComponentWrapper)((Object)dagger_wrapper_context_iter)).component).createViewComponent((ComponentRequest)request)).getPeer();
                     request.complete();
                 }
                 catch (ClassCastException e) {

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import unnamed.SessionCorrectionEntryPeer;
 import unnamed.SessionCorrectionEntryComponent;
-import unnamed.ComponentFactory;
+import unnamed.ViewComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
 import unnamed.PeerView;
@@ -84,7 +84,7 @@ public final class SessionCorrectionEntryView
         // Fragment scoped view.
         SessionCorrectionEntryComponent component =
             (SessionCorrectionEntryComponent)
-                ((ComponentFactory) ((ComponentWrapper) current).component).createComponent(k);
+                ((ViewComponentFactory) ((ComponentWrapper) current).component).createViewComponent(k);
         peer = component.getPeer();
         k.complete();
         return;

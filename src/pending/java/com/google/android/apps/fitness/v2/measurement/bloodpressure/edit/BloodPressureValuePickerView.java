@@ -12,7 +12,7 @@ import unnamed.BloodPressurePeerLifecycle;
 import unnamed.BloodPressureSavedState;
 import unnamed.BloodPressureValuePickerComponent;
 import unnamed.BloodPressureValuePickerPeer;
-import unnamed.ComponentFactory;
+import unnamed.ViewComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
 import unnamed.PeerView;
@@ -127,7 +127,7 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
         // Fragment scoped view.
         BloodPressureValuePickerComponent component =
             (BloodPressureValuePickerComponent)
-                ((ComponentFactory) ((ComponentWrapper) current).component).createComponent(k);
+                ((ViewComponentFactory) ((ComponentWrapper) current).component).createViewComponent(k);
         BloodPressurePeerLifecycle viewPeerLifecycle = new BloodPressurePeerLifecycle(this);
         // The lifecycle is registered before the peer is requested, and removed again if the
         // request leaves peer null.

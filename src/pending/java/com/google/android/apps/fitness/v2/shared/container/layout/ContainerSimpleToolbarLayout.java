@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import com.google.android.apps.fitness.R;
 
 import unnamed.ComponentContext;
-import unnamed.ComponentFactory;
+import unnamed.ViewComponentFactory;
 import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ComponentWrapper;
@@ -117,8 +117,8 @@ public final class ContainerSimpleToolbarLayout extends LinearLayout implements 
                     // A ClassCastException from these casts becomes the missing-entry-point error
                     // below.
                     ContainerSimpleToolbarComponent component =
-                            (ContainerSimpleToolbarComponent) ((ComponentFactory) ((ComponentWrapper) context2)
-                                    .component).create(componentRequest);
+                            (ContainerSimpleToolbarComponent) ((ViewComponentFactory) ((ComponentWrapper) context2)
+                                    .component).createViewComponent(componentRequest);
                     ContainerSimpleToolbarCallback callback = new ContainerSimpleToolbarCallback(this);
                     // Registered before createPeer. If createPeer throws or returns null, the
                     // finally block unregisters it, and any exception still propagates.

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import com.google.android.apps.fitness.R;
 
 import unnamed.ComponentContext;
-import unnamed.ComponentFactory;
+import unnamed.ViewComponentFactory;
 import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ComponentWrapper;
@@ -20,8 +20,8 @@ import unnamed.GoalAdjusterComponent;
 import unnamed.GoalAdjusterMinusListener;
 import unnamed.GoalAdjusterPeer;
 import unnamed.GoalAdjusterPlusListener;
-import unnamed.ViewAttacher;
-import unnamed.ViewAttachment;
+import unnamed.ViewEventBinder;
+import unnamed.ViewEvents;
 
 /**
  * View for users to adjust goals. It uses 2 buttons - a + and a - to increase and decrease the
@@ -100,9 +100,9 @@ public final class GoalAdjusterView extends FrameLayout implements PeerView {
         // A factory or component of the wrong type throws ClassCastException, which the catch
         // below turns into IllegalStateException.
         GoalAdjusterComponent component =
-            (GoalAdjusterComponent) ComponentFactory.class
+            (GoalAdjusterComponent) ViewComponentFactory.class
                 .cast(ComponentWrapper.class.cast(context).component)
-                .create(componentRequest);
+                .createViewComponent(componentRequest);
         this.peer = component.getGoalAdjusterPeer();
         // Completed only after the peer has been stored.
         componentRequest.complete();
@@ -121,11 +121,11 @@ public final class GoalAdjusterView extends FrameLayout implements PeerView {
     }
     // Binding comes after injection because both listeners need the peer. The increment and
     // decrement buttons must be children of this view.
-    ViewAttachment viewAttachment = ViewAttacher.create(this.getContext());
-    viewAttachment.view = this;
+    ViewEventBinder viewAttachment = ViewEvents.binder(this.getContext());
+    viewAttachment.rootView = this;
     GoalAdjusterPeer pePe = peer;
-    viewAttachment.bind(viewAttachment.view.findViewById(R.id.increment_goal), new GoalAdjusterPlusListener(pePe));
-    viewAttachment.bind(viewAttachment.view.findViewById(R.id.decrement_goal), new GoalAdjusterMinusListener(pePe));
+    viewAttachment.bind(viewAttachment.rootView.findViewById(R.id.increment_goal), new GoalAdjusterPlusListener(pePe));
+    viewAttachment.bind(viewAttachment.rootView.findViewById(R.id.decrement_goal), new GoalAdjusterMinusListener(pePe));
   }
 
   @Override

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import unnamed.ActivityContext;
 import unnamed.ComponentContext;
-import unnamed.ComponentFactory;
+import unnamed.ViewComponentFactory;
 import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ComponentWrapper;
@@ -117,8 +117,8 @@ public final class WeightValuePickerView extends FrameLayout implements PeerView
                 + " annotation!", this.getClass().toString()));
       } else if (context instanceof FragmentContext) {
         WeightValueComponent component =
-            (WeightValueComponent) ((ComponentFactory) ComponentWrapper.class.cast(context).component)
-                .create(componentRequest);
+            (WeightValueComponent) ((ViewComponentFactory) ComponentWrapper.class.cast(context).component)
+                .createViewComponent(componentRequest);
         // The listener is registered before the peer is fetched. If fetching throws or returns
         // null, the finally block unregisters it, so a failed attempt leaves no registration
         // behind.

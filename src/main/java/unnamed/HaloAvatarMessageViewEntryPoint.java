@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The component of a halo's avatar message: gives the view its peer. */
+public interface HaloAvatarMessageViewEntryPoint {
+  HaloAvatarMessageViewPeer haloAvatarMessageViewPeer();
+}
