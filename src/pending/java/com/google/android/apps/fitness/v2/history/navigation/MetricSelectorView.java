@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
+import unnamed.ComponentWrapper;
+import unnamed.ViewComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;

@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import unnamed.ComponentWrapper;
+import unnamed.ViewComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.BloodPressureValuePickerViewEntryPoint;
 import unnamed.BloodPressureValuePickerViewPeer;
@@ -31,7 +33,7 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
     @Override
     protected final void onFinishInflate() {
         super.onFinishInflate();
-        // getPeer also calls this from the state callbacks, so whichever comes first creates the
+        // attachedPeer also calls this from the state callbacks, so whichever comes first creates the
         // peer.
         ensurePeer(getContext());
     }
@@ -40,7 +42,7 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
     public final Parcelable onSaveInstanceState() {
         // Only the peer's state is stored, under one fixed key.
         Bundle bundle = new Bundle();
-        bundle.putParcelable("PEER_SAVED_INSTANCE_STATE_KEY", getPeer().saveInstanceState());
+        bundle.putParcelable("PEER_SAVED_INSTANCE_STATE_KEY", attachedPeer().saveInstanceState());
         return bundle;
     }
 
@@ -49,7 +51,7 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
         // Assumes the parcelable is the Bundle built in onSaveInstanceState. Anything else throws
         // ClassCastException.
         Bundle bundle = (Bundle) parcelable;
-        getPeer().restoreInstanceState((Parcelable) bundle.getParcelable("PEER_SAVED_INSTANCE_STATE_KEY"));
+        attachedPeer().restoreInstanceState((Parcelable) bundle.getParcelable("PEER_SAVED_INSTANCE_STATE_KEY"));
     }
 
     private final void ensurePeer(Context context) {
@@ -104,7 +106,7 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
     /**
      * Never returns null: it returns the existing or newly built peer, or throws.
      */
-    private final BloodPressureValuePickerViewPeer getPeer() {
+    private final BloodPressureValuePickerViewPeer attachedPeer() {
         ensurePeer(getContext());
         return this.peer;
     }
@@ -122,7 +124,7 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
 
     @Override
     public final Object getPeer() {
-        // Unlike getPeer, this does not create the peer.
+        // Unlike attachedPeer, this does not create the peer.
         BloodPressureValuePickerViewPeer peer = this.peer;
         if (peer != null) {
             return peer;

@@ -5,6 +5,8 @@ import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import unnamed.ComponentWrapper;
+import unnamed.ViewComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ColorOptionViewEntryPoint;
 import unnamed.ColorOptionViewPeer;

@@ -5,6 +5,8 @@ import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import unnamed.ComponentWrapper;
+import unnamed.ViewComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
@@ -52,7 +54,7 @@ public final class SessionTitleView extends FrameLayout implements PeerView {
                 ComponentRequest scope = new ComponentRequest(this, null);
                 // An activity-only context is refused and raises the error below.
                 if (!(context instanceof ActivityContext)) {
-                    this.peer = ((SessionTitleViewEntryPoint) ((ViewComponentFactory) ((ComponentWrapper) context).component).createViewComponent(scope)).getSessionTitleViewPeer();
+                    this.peer = ((SessionTitleViewEntryPoint) ((ViewComponentFactory) ((ComponentWrapper) context).component).createViewComponent(scope)).sessionTitleViewPeer();
                     scope.complete();
                     return;
                 }

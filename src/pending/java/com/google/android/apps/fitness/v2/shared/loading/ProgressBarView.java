@@ -35,7 +35,7 @@ public final class ProgressBarView extends FrameLayout implements PeerView {
     }
 
     /**
-     * Inflation constructors leave the peer unset. onFinishInflate or the first getPeer call
+     * Inflation constructors leave the peer unset. onFinishInflate or the first attachedPeer call
      * creates it.
      */
     public ProgressBarView(Context context, AttributeSet attributeSet) {
@@ -115,7 +115,7 @@ public final class ProgressBarView extends FrameLayout implements PeerView {
     /**
      * Injects on demand, so the overrides below work even if onFinishInflate has not run.
      */
-    private final ProgressBarPeer getPeer() {
+    private final ProgressBarPeer attachedPeer() {
         inject(getContext());
         return peer;
     }
@@ -123,7 +123,7 @@ public final class ProgressBarView extends FrameLayout implements PeerView {
     @Override
     public final void clearAnimation() {
         super.clearAnimation();
-        ProgressBarPeer peer = getPeer();
+        ProgressBarPeer peer = attachedPeer();
         // The animator is stopped and then reset, both when the animation is cleared and on
         // detach.
         peer.animator.stop();
@@ -133,7 +133,7 @@ public final class ProgressBarView extends FrameLayout implements PeerView {
     @Override
     protected final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        ProgressBarPeer peer = getPeer();
+        ProgressBarPeer peer = attachedPeer();
         peer.animator.stop();
         peer.animator.reset();
         // pendingCallback is null when nothing is pending. A posted callback is removed so it
@@ -146,7 +146,7 @@ public final class ProgressBarView extends FrameLayout implements PeerView {
 
     @Override
     public final Object getPeer() {
-        // Unlike getPeer, this never injects; it throws until the peer exists.
+        // Unlike attachedPeer, this never injects; it throws until the peer exists.
         ProgressBarPeer peer = this.peer;
         if (peer != null) {
             return peer;

@@ -94,7 +94,7 @@ public final class RoundView extends FrameLayout implements PeerView {
      * Attaches on demand, so drawing or resizing before onFinishInflate still gets a peer or
      * throws.
      */
-    private final RoundViewPeer getPeer() {
+    private final RoundViewPeer attachedPeer() {
         this.attachPeer(this.getContext());
         return this.peer;
     }
@@ -102,7 +102,7 @@ public final class RoundView extends FrameLayout implements PeerView {
     @Override
     protected final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        RoundViewPeer peer = this.getPeer();
+        RoundViewPeer peer = this.attachedPeer();
         // Clipping after super.onDraw leaves this view's own drawing unclipped and applies to the
         // children drawn afterwards.
         canvas.clipPath(peer.clipPath);
@@ -111,7 +111,7 @@ public final class RoundView extends FrameLayout implements PeerView {
     @Override
     protected final void onSizeChanged(int w, int h, int oldWidth, int oldHeight) {
         super.onSizeChanged(w, h, oldWidth, oldHeight);
-        RoundViewPeer peer = this.getPeer();
+        RoundViewPeer peer = this.attachedPeer();
         // Rebuilt on every size change so the oval matches the current bounds: 100×60 gives an
         // ellipse 100 wide and 60 tall, equal sides a circle.
         peer.clipPath = new Path();
@@ -120,7 +120,7 @@ public final class RoundView extends FrameLayout implements PeerView {
 
     @Override
     public final Object getPeer() {
-        // Does not attach, unlike getPeer; it throws until a constructor or onFinishInflate has
+        // Does not attach, unlike attachedPeer; it throws until a constructor or onFinishInflate has
         // set the peer.
         if (this.peer == null) {
             throw new IllegalStateException("peer() called before initialized.");

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The component of the header of a home chart: gives the view its peer. */
+public interface HomeChartHeaderViewComponent {
+  HomeChartHeaderViewPeer homeChartHeaderViewPeer();
+}

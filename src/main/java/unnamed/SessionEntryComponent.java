@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The component of a journal's session entry: gives the view its peer. */
+public interface SessionEntryComponent {
+  SessionEntryPeer getPeer();
+}
