@@ -1,13 +1,13 @@
 package com.google.android.apps.fitness.v2.gcore.subscriptionrefresh;
 
-import unnamed.InjectedReceiver;
-import unnamed.ReceiverListener;
+import unnamed.ComponentReceiver;
+import unnamed.ReceiverPeer;
 import unnamed.SubscriptionRefreshEntryPoint;
 
 /**
  * Receiver that gets its listener from the subscription refresh entry point.
  */
-public final class SubscriptionRefreshListener_Receiver extends InjectedReceiver {
+public final class SubscriptionRefreshListener_Receiver extends ComponentReceiver {
   public SubscriptionRefreshListener_Receiver() {
     // The entry-point class given here must match the cast in getListener, or that cast throws
     // ClassCastException.
@@ -15,7 +15,7 @@ public final class SubscriptionRefreshListener_Receiver extends InjectedReceiver
   }
 
   @Override
-  protected final ReceiverListener getListener(Object entryPoint) {
+  protected final ReceiverPeer toPeer(Object entryPoint) {
     return ((SubscriptionRefreshEntryPoint) entryPoint).subscriptionRefreshListener();
   }
 }

@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.v2.home.challenge.notifications.receiver
 
 import unnamed.ComponentReceiver;
 import unnamed.PackageReplacedListenerProvider;
-import unnamed.ReceiverListener;
+import unnamed.ReceiverPeer;
 
 /** Receiver that obtains its listener from {@link PackageReplacedListenerProvider}. */
 public final class OnPackageReplacedListener_Receiver extends ComponentReceiver {
@@ -11,12 +11,12 @@ public final class OnPackageReplacedListener_Receiver extends ComponentReceiver 
   public OnPackageReplacedListener_Receiver() {
     // The provider interface is passed up so the base receiver can resolve the object handed to
     // getListener.
-    super(PackageReplacedListenerProvider.class, (byte) 0);
+    super(PackageReplacedListenerProvider.class);
   }
 
-  /** Returns the {@link ReceiverListener} provided by {@link PackageReplacedListenerProvider}. */
+  /** Returns the {@link ReceiverPeer} provided by {@link PackageReplacedListenerProvider}. */
   @Override
-  protected final ReceiverListener getListener(Object object) {
+  protected final ReceiverPeer toPeer(Object object) {
     // The object must implement PackageReplacedListenerProvider, or this cast throws
     // ClassCastException.
     return ((PackageReplacedListenerProvider) object).getOnPackageReplacedListener();

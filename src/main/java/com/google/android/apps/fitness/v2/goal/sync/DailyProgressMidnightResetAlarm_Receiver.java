@@ -1,19 +1,19 @@
 package com.google.android.apps.fitness.v2.goal.sync;
 
 import unnamed.DailyProgressMidnightResetAlarmEntryPoint;
-import unnamed.PeerBroadcastReceiver;
-import unnamed.BroadcastReceiverPeer;
+import unnamed.ComponentReceiver;
+import unnamed.ReceiverPeer;
 
 /**
  * Thin receiver shell. The entry point given to super must be the type unwrap casts to.
  */
-public final class DailyProgressMidnightResetAlarm_Receiver extends PeerBroadcastReceiver {
+public final class DailyProgressMidnightResetAlarm_Receiver extends ComponentReceiver {
   public DailyProgressMidnightResetAlarm_Receiver() {
     super(DailyProgressMidnightResetAlarmEntryPoint.class);
   }
 
   @Override
-  protected final BroadcastReceiverPeer unwrap(Object peer) {
+  protected final ReceiverPeer toPeer(Object peer) {
     // The cast throws ClassCastException if the peer is not this entry point.
     return ((DailyProgressMidnightResetAlarmEntryPoint) peer).dailyProgressMidnightResetAlarm();
   }

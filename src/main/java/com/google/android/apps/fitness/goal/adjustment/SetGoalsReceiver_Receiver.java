@@ -13,7 +13,7 @@ public final class SetGoalsReceiver_Receiver extends ComponentReceiver {
     }
 
     @Override
-    protected final ReceiverPeer toComponent(Object obj) {
+    protected final ReceiverPeer toPeer(Object obj) {
         // obj must be the component of the class passed to super.
         return ((SetGoalsReceiverComponent) obj).setGoalsReceiver();
     }

@@ -14,7 +14,7 @@ public final class GoalAdjustmentJobReceiver_Receiver extends ComponentReceiver 
     }
 
     @Override
-    protected final ReceiverPeer toComponent(Object obj) {
+    protected final ReceiverPeer toPeer(Object obj) {
         // obj must be the component of the class passed to super.
         return ((GoalAdjustmentJobReceiverComponent) obj).goalAdjustmentJobReceiver();
     }

@@ -1,14 +1,14 @@
 package com.google.android.apps.fitness.v2.gcore.subscriptionrefresh;
 
 import unnamed.SubscriptionRefreshReceiverEntryPoint;
-import unnamed.EntryPointBroadcastReceiver;
-import unnamed.ReceiverListener;
+import unnamed.ComponentReceiver;
+import unnamed.ReceiverPeer;
 
 /**
  * Broadcast receiver whose listener comes from the component through
  * SubscriptionRefreshReceiverEntryPoint.
  */
-public final class ScheduleSubscriptionRefreshJobListener_Receiver extends EntryPointBroadcastReceiver {
+public final class ScheduleSubscriptionRefreshJobListener_Receiver extends ComponentReceiver {
     public ScheduleSubscriptionRefreshJobListener_Receiver() {
         super(SubscriptionRefreshReceiverEntryPoint.class);
     }
@@ -17,7 +17,7 @@ public final class ScheduleSubscriptionRefreshJobListener_Receiver extends Entry
      * obj must implement SubscriptionRefreshReceiverEntryPoint, otherwise a ClassCastException is
      * thrown.
      */
-    protected final ReceiverListener getListener(Object obj) {
+    protected final ReceiverPeer toPeer(Object obj) {
         return ((SubscriptionRefreshReceiverEntryPoint) obj).scheduleSubscriptionRefreshJobListener();
     }
 }

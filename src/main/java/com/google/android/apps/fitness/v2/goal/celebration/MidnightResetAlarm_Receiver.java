@@ -1,17 +1,17 @@
 package com.google.android.apps.fitness.v2.goal.celebration;
 
-import unnamed.BroadcastListener;
-import unnamed.ComponentBroadcastReceiver;
+import unnamed.ReceiverPeer;
+import unnamed.ComponentReceiver;
 import unnamed.MidnightResetAlarmEntryPoint;
 
 public final class MidnightResetAlarm_Receiver
-        extends ComponentBroadcastReceiver {
+        extends ComponentReceiver {
     public MidnightResetAlarm_Receiver() {
-        super(MidnightResetAlarmEntryPoint.class, (byte) 0);
+        super(MidnightResetAlarmEntryPoint.class);
     }
 
     @Override
-    protected final BroadcastListener getListener(Object obj) {
+    protected final ReceiverPeer toPeer(Object obj) {
         // This cast throws ClassCastException unless the component implements the entry point
         // class given to the constructor.
         MidnightResetAlarmEntryPoint entryPoint = (MidnightResetAlarmEntryPoint) obj;

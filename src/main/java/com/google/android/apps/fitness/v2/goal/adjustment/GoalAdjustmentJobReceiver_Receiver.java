@@ -1,20 +1,20 @@
 package com.google.android.apps.fitness.v2.goal.adjustment;
 
 import unnamed.GoalAdjustmentJobReceiverEntryPoint;
-import unnamed.PeerBroadcastReceiver;
-import unnamed.BroadcastReceiverPeer;
+import unnamed.ComponentReceiver;
+import unnamed.ReceiverPeer;
 
 /**
  * Thin receiver shell. The type passed to super and the cast in unwrap must name the same entry
  * point.
  */
-public final class GoalAdjustmentJobReceiver_Receiver extends PeerBroadcastReceiver {
+public final class GoalAdjustmentJobReceiver_Receiver extends ComponentReceiver {
   public GoalAdjustmentJobReceiver_Receiver() {
     super(GoalAdjustmentJobReceiverEntryPoint.class);
   }
 
   @Override
-  protected final BroadcastReceiverPeer unwrap(Object peer) {
+  protected final ReceiverPeer toPeer(Object peer) {
     // A peer object of another type fails here with ClassCastException.
     return ((GoalAdjustmentJobReceiverEntryPoint) peer).goalAdjustmentJobReceiver();
   }

@@ -1,14 +1,14 @@
 package com.google.android.apps.fitness.v2.data.profile.receiver;
 
 import unnamed.LocalSettingsReceiverEntryPoint;
-import unnamed.EntryPointBroadcastReceiver;
-import unnamed.ReceiverListener;
+import unnamed.ComponentReceiver;
+import unnamed.ReceiverPeer;
 
 /**
  * Broadcast receiver whose listener comes from the component through
  * LocalSettingsReceiverEntryPoint.
  */
-public final class LocalSettingsPackageReplacedListener_Receiver extends EntryPointBroadcastReceiver {
+public final class LocalSettingsPackageReplacedListener_Receiver extends ComponentReceiver {
     public LocalSettingsPackageReplacedListener_Receiver() {
         super(LocalSettingsReceiverEntryPoint.class);
     }
@@ -16,7 +16,7 @@ public final class LocalSettingsPackageReplacedListener_Receiver extends EntryPo
     /**
      * obj must implement LocalSettingsReceiverEntryPoint; anything else fails the cast.
      */
-    protected final ReceiverListener getListener(Object obj) {
+    protected final ReceiverPeer toPeer(Object obj) {
         return ((LocalSettingsReceiverEntryPoint) obj).localSettingsPackageReplacedListener();
     }
 }
