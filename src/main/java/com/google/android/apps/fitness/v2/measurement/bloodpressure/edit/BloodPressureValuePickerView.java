@@ -163,7 +163,7 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
   @Override
   public final Object getPeer() {
     // Unlike ensurePeer, this never initialises and throws if the peer is unset.
-    return getPeer();
+    return peer();
   }
 
   private BloodPressureValuePickerPeer ensurePeer() {
@@ -171,7 +171,7 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
     return peer;
   }
 
-  public final BloodPressureValuePickerPeer getPeer() {
+  public final BloodPressureValuePickerPeer peer() {
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");
     }

@@ -16,7 +16,7 @@ import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import unnamed.PeerCreationScope;
 import unnamed.PeerView;
-import unnamed.ScopeStack;
+import unnamed.PeerLifecycle;
 import unnamed.ComponentRequest;
 
 /**
@@ -74,7 +74,7 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
                 if (!(context2 instanceof ActivityContext)) {
                     BloodPressureValuePickerViewEntryPoint entryPoint = (BloodPressureValuePickerViewEntryPoint) ((ViewComponentFactory) ((ComponentWrapper) context2).component).createViewComponent(scope);
                     PeerCreationScope creationScope = new PeerCreationScope(this);
-                    ScopeStack.push(creationScope);
+                    PeerLifecycle.register(creationScope);
                     // The finally also runs when the peer getter throws, so a failed creation does
                     // not leave the scope pushed.
                     try {
@@ -82,7 +82,7 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
                     } finally {
                         // The creation scope is only left here when no peer was created.
                         if (this.peer == null) {
-                            ScopeStack.pop(creationScope);
+                            PeerLifecycle.unregister(creationScope);
                         }
                     }
                     scope.complete();

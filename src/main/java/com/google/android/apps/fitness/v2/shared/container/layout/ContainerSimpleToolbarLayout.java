@@ -176,13 +176,13 @@ public final class ContainerSimpleToolbarLayout extends LinearLayout implements 
 
     @Override
     public final Object getPeer() {
-        return getPeer();
+        return peer();
     }
 
     /**
      * Does not inject, and throws until inject has set the peer.
      */
-    public final ContainerSimpleToolbarPeer getPeer() {
+    public final ContainerSimpleToolbarPeer peer() {
         ContainerSimpleToolbarPeer containerSimpleToolbarPeer = peer;
         if (containerSimpleToolbarPeer != null) {
             return containerSimpleToolbarPeer;

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.NumberPicker;
+
+import com.google.android.apps.fitness.v2.home.bloodpressure.BloodPressureValuePickerView;
+
+/** The peer of the home's blood pressure picker: its systolic and diastolic number pickers. */
+public final class BloodPressureValuePickerViewPeer {
+  /** The picker; set by the view once the peer is built. */
+  public BloodPressureValuePickerView view;
+  private final NumberPicker systolic;
+  private final NumberPicker diastolic;
+
+  public BloodPressureValuePickerViewPeer(NumberPicker systolic, NumberPicker diastolic) {
+    this.systolic = systolic;
+    this.diastolic = diastolic;
+  }
+
+  /** The view's own state and both values. */
+  public Parcelable saveInstanceState() {
+    Bundle state = new Bundle();
+    state.putParcelable("superState", view.saveInstanceStateSuper());
+    state.putInt("systolic", systolic.getValue());
+    state.putInt("diastolic", diastolic.getValue());
+    return state;
+  }
+
+  /** Gives the view its own state back, then both values. */
+  public void restoreInstanceState(Parcelable parcelable) {
+    Bundle state = (Bundle) parcelable;
+    view.restoreInstanceStateSuper(state.getParcelable("superState"));
+    systolic.setValue(state.getInt("systolic"));
+    diastolic.setValue(state.getInt("diastolic"));
+  }
+}
