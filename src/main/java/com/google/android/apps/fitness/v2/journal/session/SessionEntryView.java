@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 import android.support.constraint.ConstraintLayout;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import unnamed.ViewComponentFactory;
 import unnamed.ActivityContext;
@@ -124,7 +125,7 @@ public final class SessionEntryView extends ConstraintLayout implements PeerView
   }
 
   @Override
-  protected final ViewGroup.LayoutParams generateDefaultLayoutParams() {
-    return ConstraintLayout.a();
+  protected final FrameLayout.LayoutParams generateDefaultLayoutParams() {
+    return (FrameLayout.LayoutParams) ConstraintLayout.a();
   }
 }

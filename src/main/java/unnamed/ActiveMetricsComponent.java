@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The component of the active mode's metrics view: builds the view's peer. */
+public interface ActiveMetricsComponent {
+  Object build();
+}
