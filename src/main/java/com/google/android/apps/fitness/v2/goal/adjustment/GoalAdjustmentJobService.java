@@ -17,20 +17,19 @@ import unnamed.FetchGoalsCallable;
 import unnamed.JobResultCallback;
 import unnamed.GoalAdjustmentJobServiceEntryPoint;
 import unnamed.GoalStore;
-import unnamed.ComponentEntryPoints;
-import unnamed.TraceCloseable;
+import unnamed.ComponentLookup;
 import unnamed.TraceSpan;
 import unnamed.TraceScope;
 import unnamed.TraceManager;
 import unnamed.TracePropagation;
-import unnamed.TraceSpans;
-import unnamed.TracedFutures;
+import unnamed.Tracing;
+import unnamed.FutureUtils;
 import unnamed.Logger;
 import unnamed.SameThreadExecutor;
-import unnamed.ObservableFuture;
+import unnamed.ListenableFuture;
 import unnamed.ResourceOverrides;
 import unnamed.ConfigurationContextWrapper;
-import unnamed.SuppressedExceptions;
+import unnamed.ThrowableUtil;
 
 /**
  * Job service that fetches goals, adjusts them, then notifies. Every stage runs on the background
@@ -55,7 +54,7 @@ public final class GoalAdjustmentJobService extends JobService {
     super.onCreate();
     context = getApplicationContext();
     GoalAdjustmentJobServiceEntryPoint component =
-        (GoalAdjustmentJobServiceEntryPoint) ComponentEntryPoints.get(context, GoalAdjustmentJobServiceEntryPoint.class);
+        (GoalAdjustmentJobServiceEntryPoint) ComponentLookup.get(context, GoalAdjustmentJobServiceEntryPoint.class);
     // The tracer is read before the scope opens, so a failure to get it happens outside any trace.
     tracer = component.traceManager();
     TraceScope scope = tracer.begin("GoalAdjustmentJobService#onCreate");
@@ -84,11 +83,11 @@ public final class GoalAdjustmentJobService extends JobService {
   public final boolean onStartJob(JobParameters jobParameters) {
     TraceScope scope = tracer.begin("GoalAdjustmentJobService#onStartJob");
     try {
-      TraceSpan span = TraceSpans.beginSpan("GoalAdjustmentJobService#onStartJob fetchAndMaybeNotify");
+      TraceSpan span = Tracing.beginSpan("GoalAdjustmentJobService#onStartJob fetchAndMaybeNotify");
       try {
         // Stage one: fetch goals off the main thread.
-        ObservableFuture fetchingComplete =
-            TracedFutures.submit(
+        ListenableFuture fetchingComplete =
+            FutureUtils.submit(
                 new FetchGoalsCallable(
                     this,
                     
@@ -98,16 +97,16 @@ public final class GoalAdjustmentJobService extends JobService {
                 executor);
         // Each transform consumes the previous stage's result, in this order: fetch, then
         // GoalAdjustmentFunction, then NotifyFunction.
-        ObservableFuture notificationScheduled =
+        ListenableFuture notificationScheduled =
             span.attach(
                 
-                TracedFutures.transform(
+                FutureUtils.transform(
                     
-                    TracedFutures.transform(fetchingComplete, new GoalAdjustmentFunction(this), executor),
+                    FutureUtils.transform(fetchingComplete, new GoalAdjustmentFunction(this), executor),
                     new NotifyFunction(this),
                     executor));
         // The result callback runs on whichever thread completes the future, not on executor.
-        TracedFutures.addCallback(
+        FutureUtils.addCallback(
             notificationScheduled, new JobResultCallback(), SameThreadExecutor.INSTANCE);
         
         // The finish step is tied to the last stage completing. It also gets fetchingComplete and
@@ -147,12 +146,12 @@ public final class GoalAdjustmentJobService extends JobService {
    * With a pending error, a close failure is added to it as suppressed so the first error is not
    * masked. With no error, close failures propagate.
    */
-  private static void closeScope(Throwable e, TraceCloseable scope) {
+  private static void closeScope(Throwable e, TraceScope scope) {
     if (e != null) {
       try {
         scope.close();
       } catch (Throwable e1) {
-        SuppressedExceptions.add(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
     } else {
       scope.close();
@@ -167,7 +166,7 @@ public final class GoalAdjustmentJobService extends JobService {
       try {
         span.close();
       } catch (Throwable e1) {
-        SuppressedExceptions.add(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
     } else {
       span.close();

@@ -6,24 +6,24 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import unnamed.AdjustGoalsFunction;
-import unnamed.AppComponents;
-import unnamed.AppFuture;
+import unnamed.GoalAdjustmentFunction;
+import unnamed.ComponentLookup;
+import unnamed.ListenableFuture;
 import unnamed.Logger3;
-import unnamed.FetchGoalsTask;
+import unnamed.FetchGoalsCallable;
 import unnamed.FinishJobRunnable;
-import unnamed.FitnessDataStore;
-import unnamed.FutureUtil;
-import unnamed.GoalAdjuster;
+import unnamed.GoalStore;
+import unnamed.FutureUtils;
+import unnamed.GoalAdjustmentHandler;
 import unnamed.GoalAdjustmentJobComponent;
-import unnamed.LogFailureCallback;
+import unnamed.JobResultCallback;
 import unnamed.NotifyFunction;
 import unnamed.SameThreadExecutor;
 import unnamed.ThrowableUtil;
-import unnamed.TraceContexts;
+import unnamed.TracePropagation;
 import unnamed.TraceScope;
 import unnamed.TraceSpan;
-import unnamed.Traces;
+import unnamed.Tracing;
 import unnamed.Tracer;
 
 /**
@@ -33,8 +33,8 @@ import unnamed.Tracer;
 public final class GoalAdjustmentJobService extends JobService {
     public static final Logger3 logger = Logger3.create("com/google/android/apps/fitness/goal/adjustment/GoalAdjustmentJobService");
     public Context appContext;
-    public FitnessDataStore dataStore;
-    public GoalAdjuster goalAdjuster;
+    public GoalStore dataStore;
+    public GoalAdjustmentHandler goalAdjuster;
     public Executor executor;
     private Tracer tracer;
 
@@ -43,7 +43,7 @@ public final class GoalAdjustmentJobService extends JobService {
         super.onCreate();
         // Assigned before the component lookup, which takes it as its context.
         this.appContext = getApplicationContext();
-        GoalAdjustmentJobComponent component = (GoalAdjustmentJobComponent) AppComponents.get(this.appContext, GoalAdjustmentJobComponent.class);
+        GoalAdjustmentJobComponent component = (GoalAdjustmentJobComponent) ComponentLookup.get(this.appContext, GoalAdjustmentJobComponent.class);
         this.tracer = component.tracer();
         TraceSpan traceCloseable = this.tracer.beginSpan("GoalAdjustmentJobService#onCreate");
         try {
@@ -69,17 +69,17 @@ public final class GoalAdjustmentJobService extends JobService {
     public final boolean onStartJob(JobParameters jobParameters) {
         TraceSpan traceCloseable = this.tracer.beginSpan("GoalAdjustmentJobService#onStartJob");
         try {
-            TraceScope scope = Traces.beginScope("GoalAdjustmentJobService#onStartJob fetchAndMaybeNotify");
+            TraceScope scope = Tracing.beginScope("GoalAdjustmentJobService#onStartJob fetchAndMaybeNotify");
             try {
-                // Fetch feeds AdjustGoalsFunction and then NotifyFunction. A failure at any stage
+                // Fetch feeds GoalAdjustmentFunction and then NotifyFunction. A failure at any stage
                 // skips the later stages and fails notifyFuture.
-                AppFuture fetchFuture = FutureUtil.submit(new FetchGoalsTask(this, jobParameters), this.executor);
-                AppFuture notifyFuture = scope.attach(FutureUtil.transform(FutureUtil.transform(fetchFuture, new AdjustGoalsFunction(this), this.executor), new NotifyFunction(this), this.executor));
+                ListenableFuture fetchFuture = FutureUtils.submit(new FetchGoalsCallable(this, jobParameters), this.executor);
+                ListenableFuture notifyFuture = scope.attach(FutureUtils.transform(FutureUtils.transform(fetchFuture, new GoalAdjustmentFunction(this), this.executor), new NotifyFunction(this), this.executor));
                 // Failure logging runs directly on whichever thread completes the future.
-                FutureUtil.addCallback(notifyFuture, new LogFailureCallback(), SameThreadExecutor.INSTANCE);
+                FutureUtils.addCallback(notifyFuture, new JobResultCallback(), SameThreadExecutor.INSTANCE);
                 // Runs after success, failure or cancellation alike, with the current trace
                 // context carried along. It receives fetchFuture and jobParameters.
-                notifyFuture.addListener(TraceContexts.propagate(new FinishJobRunnable(this, fetchFuture, jobParameters)), this.executor);
+                notifyFuture.addListener(TracePropagation.wrap(new FinishJobRunnable(this, fetchFuture, jobParameters)), this.executor);
             } catch (Throwable e) {
                 if (scope != null) {
                     try {

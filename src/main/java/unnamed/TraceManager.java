@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Opens the root trace sections of a service's callbacks (see {@link Tracing}). */
+public final class TraceManager {
+  /** Opens a root section under the name; close it when the callback returns. */
+  public TraceScope begin(String name) {
+    return Tracing.beginTrace(name);
+  }
+}
