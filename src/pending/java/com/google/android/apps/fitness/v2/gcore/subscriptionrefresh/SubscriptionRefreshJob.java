@@ -13,21 +13,19 @@ import unnamed.SubscriptionRefreshCallback;
 import unnamed.SubscriptionRefreshJobEntryPoint;
 import unnamed.AsyncProvider;
 import unnamed.SubscriptionHelper;
-import unnamed.EntryPointAccessor;
-import unnamed.TraceCloseable;
+import unnamed.ComponentLookup;
+import unnamed.TraceScope;
 import unnamed.SpanScope;
-import unnamed.RootTrace;
-import unnamed.TraceCreation;
+import unnamed.TraceManager;
 import unnamed.Tracer;
-import unnamed.TracedFutures;
+import unnamed.FutureUtils;
 import unnamed.Logger;
-import unnamed.LogContext;
 import unnamed.SameThreadExecutor;
 import unnamed.ListenableFuture;
 import unnamed.BackgroundExecutor;
 import unnamed.ResourceOverrides;
-import unnamed.ConfigurationContext;
-import unnamed.ThrowableSuppressor;
+import unnamed.ConfigurationContextWrapper;
+import unnamed.ThrowableUtil;
 
 /**
  * Resets subscriptions: fetches a value, runs the reset function on the background executor, and
@@ -35,7 +33,7 @@ import unnamed.ThrowableSuppressor;
  */
 public final class SubscriptionRefreshJob extends JobService {
     public static final Logger logger = Logger.create("com/google/android/apps/fitness/v2/gcore/subscriptionrefresh/SubscriptionRefreshJob");
-    private TraceCreation traceCreation;
+    private TraceManager traceCreation;
     private AsyncProvider asyncProvider;
     public FitSubscriber fitSubscriber;
     private BackgroundExecutor backgroundExecutor;
@@ -44,12 +42,12 @@ public final class SubscriptionRefreshJob extends JobService {
 
     public final void onCreate() {
         super.onCreate();
-        SubscriptionRefreshJobEntryPoint entryPoint = (SubscriptionRefreshJobEntryPoint) EntryPointAccessor.get(getApplicationContext(), SubscriptionRefreshJobEntryPoint.class);
+        SubscriptionRefreshJobEntryPoint entryPoint = (SubscriptionRefreshJobEntryPoint) ComponentLookup.get(getApplicationContext(), SubscriptionRefreshJobEntryPoint.class);
         this.traceCreation = entryPoint.traceCreation();
         this.asyncProvider = entryPoint.asyncProvider();
         // Only obtaining the subscriber is traced, under its own root trace. On failure the trace
         // is closed with any close error suppressed onto the original, which is rethrown.
-        RootTrace rootTrace = this.traceCreation.beginRootTrace("SubscriptionRefreshJob#loadFitSubscriber");
+        TraceScope rootTrace = this.traceCreation.begin("SubscriptionRefreshJob#loadFitSubscriber");
         try {
             this.fitSubscriber = entryPoint.fitSubscriber();
         } catch (Throwable loadError) {
@@ -67,17 +65,17 @@ public final class SubscriptionRefreshJob extends JobService {
     }
 
     public final boolean onStartJob(JobParameters jobParameters) {
-        ((LogContext) ((LogContext) logger.createLogContext()).withSourceLocation("com/google/android/apps/fitness/v2/gcore/subscriptionrefresh/SubscriptionRefreshJob", "onStartJob", 73, "SubscriptionRefreshJob.java")).log("SubscriptionRefreshJob starting.");
+        logger.atInfo().withInjectedLogSite("com/google/android/apps/fitness/v2/gcore/subscriptionrefresh/SubscriptionRefreshJob", "onStartJob", 73, "SubscriptionRefreshJob.java").log("SubscriptionRefreshJob starting.");
         // The span is closed before the root trace. Any close failure during an error is
         // suppressed onto that error rather than replacing it.
-        RootTrace rootTrace = this.traceCreation.beginRootTrace("SubscriptionRefreshJob#onStartJob");
+        TraceScope rootTrace = this.traceCreation.begin("SubscriptionRefreshJob#onStartJob");
         try {
             SpanScope spanScope = Tracer.beginSpan("SubscriptionRefreshJob#onStartJob resetAll");
             try {
                 // Unlike the profile upload, the reset function runs on the background executor
                 // and the callback on the thread that completes the transform.
-                this.pendingRefresh = spanScope.attach(TracedFutures.transform(this.asyncProvider.fetch(), new ResetSubscriptionsFunction(this), this.backgroundExecutor));
-                TracedFutures.addCallback(this.pendingRefresh, new SubscriptionRefreshCallback(this, jobParameters), SameThreadExecutor.INSTANCE);
+                this.pendingRefresh = spanScope.attach(FutureUtils.transform(this.asyncProvider.fetch(), new ResetSubscriptionsFunction(this), this.backgroundExecutor));
+                FutureUtils.addCallback(this.pendingRefresh, new SubscriptionRefreshCallback(this, jobParameters), SameThreadExecutor.INSTANCE);
             } catch (Throwable bodyError) {
                 if (spanScope != null) {
                     closeSafely(bodyError, spanScope);
@@ -118,19 +116,19 @@ public final class SubscriptionRefreshJob extends JobService {
             try {
                 spanScope.close();
             } catch (Throwable closeError) {
-                ThrowableSuppressor.addSuppressed(th, closeError);
+                ThrowableUtil.addSuppressed(th, closeError);
             }
         } else {
             spanScope.close();
         }
     }
 
-    private static void closeSafely(Throwable th, TraceCloseable traceCloseable) {
+    private static void closeSafely(Throwable th, TraceScope traceCloseable) {
         if (th != null) {
             try {
                 traceCloseable.close();
             } catch (Throwable closeError) {
-                ThrowableSuppressor.addSuppressed(th, closeError);
+                ThrowableUtil.addSuppressed(th, closeError);
             }
         } else {
             traceCloseable.close();
@@ -138,24 +136,24 @@ public final class SubscriptionRefreshJob extends JobService {
     }
 
     public final Context createConfigurationContext(Configuration configuration) {
-        return new ConfigurationContext(super.createConfigurationContext(configuration));
+        return new ConfigurationContextWrapper(super.createConfigurationContext(configuration));
     }
 
     public final AssetManager getAssets() {
-        return ResourceOverrides.getAssets(this);
+        return ResourceOverrides.assets(this);
     }
 
     public final Resources getResources() {
-        return ResourceOverrides.getResources(this);
+        return ResourceOverrides.resources(this);
     }
 
     public final Resources.Theme getTheme() {
-        return ResourceOverrides.getTheme(this);
+        return ResourceOverrides.theme(this);
     }
 
     public final void setTheme(int themeResId) {
         // The base theme is set first, then the same id is passed to the resource overrides.
         super.setTheme(themeResId);
-        ResourceOverrides.setTheme(this, themeResId);
+        ResourceOverrides.applyTheme(this, themeResId);
     }
 }

@@ -11,20 +11,19 @@ import unnamed.UploadProfileCallback;
 import unnamed.UploadProfileFunction;
 import unnamed.UploadFitProfileJobEntryPoint;
 import unnamed.AsyncProvider;
-import unnamed.EntryPointAccessor;
-import unnamed.TraceCloseable;
+import unnamed.ComponentLookup;
+import unnamed.TraceScope;
 import unnamed.SpanScope;
-import unnamed.RootTrace;
-import unnamed.TraceCreation;
+import unnamed.TraceManager;
 import unnamed.Tracer;
-import unnamed.TracedFutures;
+import unnamed.FutureUtils;
 import unnamed.Logger;
 import unnamed.SameThreadExecutor;
 import unnamed.ListenableFuture;
 import unnamed.BackgroundExecutor;
 import unnamed.ResourceOverrides;
-import unnamed.ConfigurationContext;
-import unnamed.ThrowableSuppressor;
+import unnamed.ConfigurationContextWrapper;
+import unnamed.ThrowableUtil;
 
 /**
  * Uploads the fit profile: fetches a value asynchronously, transforms it with the upload function,
@@ -32,7 +31,7 @@ import unnamed.ThrowableSuppressor;
  */
 public final class UploadFitProfileJobService extends JobService {
     public static final Logger logger = Logger.create("com/google/android/apps/fitness/v2/data/profile/impl/UploadFitProfileJobService");
-    private TraceCreation traceCreation;
+    private TraceManager traceCreation;
     private AsyncProvider asyncProvider;
     private BackgroundExecutor backgroundExecutor;
     private ListenableFuture pendingUpload;
@@ -41,7 +40,7 @@ public final class UploadFitProfileJobService extends JobService {
         super.onCreate();
         // Dependencies come from the application-level component, so they are set before any job
         // starts.
-        UploadFitProfileJobEntryPoint entryPoint = (UploadFitProfileJobEntryPoint) EntryPointAccessor.get(getApplicationContext(), UploadFitProfileJobEntryPoint.class);
+        UploadFitProfileJobEntryPoint entryPoint = (UploadFitProfileJobEntryPoint) ComponentLookup.get(getApplicationContext(), UploadFitProfileJobEntryPoint.class);
         this.traceCreation = entryPoint.traceCreation();
         this.asyncProvider = entryPoint.asyncProvider();
         this.backgroundExecutor = entryPoint.backgroundExecutor();
@@ -50,14 +49,14 @@ public final class UploadFitProfileJobService extends JobService {
     public final boolean onStartJob(JobParameters jobParameters) {
         // The span opens inside the root trace and closes before it. On error each is closed with
         // any close failure suppressed onto the original error, which is rethrown.
-        RootTrace rootTrace = this.traceCreation.beginRootTrace("UploadFitProfileJobService#onStartJob");
+        TraceScope rootTrace = this.traceCreation.begin("UploadFitProfileJobService#onStartJob");
         try {
             SpanScope spanScope = Tracer.beginSpan("UploadFitProfileJobService#onStartJob upload");
             try {
                 // The transform runs on whichever thread completes the fetch; the callback runs on
                 // the background executor.
-                this.pendingUpload = spanScope.attach(TracedFutures.transform(this.asyncProvider.fetch(), new UploadProfileFunction(this), SameThreadExecutor.INSTANCE));
-                TracedFutures.addCallback(this.pendingUpload, new UploadProfileCallback(this, jobParameters), this.backgroundExecutor);
+                this.pendingUpload = spanScope.attach(FutureUtils.transform(this.asyncProvider.fetch(), new UploadProfileFunction(this), SameThreadExecutor.INSTANCE));
+                FutureUtils.addCallback(this.pendingUpload, new UploadProfileCallback(this, jobParameters), this.backgroundExecutor);
             } catch (Throwable bodyError) {
                 if (spanScope != null) {
                     closeSafely(bodyError, spanScope);
@@ -90,7 +89,7 @@ public final class UploadFitProfileJobService extends JobService {
     }
 
     public final Context createConfigurationContext(Configuration configuration) {
-        return new ConfigurationContext(super.createConfigurationContext(configuration));
+        return new ConfigurationContextWrapper(super.createConfigurationContext(configuration));
     }
 
     /**
@@ -102,19 +101,19 @@ public final class UploadFitProfileJobService extends JobService {
             try {
                 spanScope.close();
             } catch (Throwable closeError) {
-                ThrowableSuppressor.addSuppressed(th, closeError);
+                ThrowableUtil.addSuppressed(th, closeError);
             }
         } else {
             spanScope.close();
         }
     }
 
-    private static void closeSafely(Throwable th, TraceCloseable traceCloseable) {
+    private static void closeSafely(Throwable th, TraceScope traceCloseable) {
         if (th != null) {
             try {
                 traceCloseable.close();
             } catch (Throwable closeError) {
-                ThrowableSuppressor.addSuppressed(th, closeError);
+                ThrowableUtil.addSuppressed(th, closeError);
             }
         } else {
             traceCloseable.close();
@@ -122,20 +121,20 @@ public final class UploadFitProfileJobService extends JobService {
     }
 
     public final AssetManager getAssets() {
-        return ResourceOverrides.getAssets(this);
+        return ResourceOverrides.assets(this);
     }
 
     public final Resources getResources() {
-        return ResourceOverrides.getResources(this);
+        return ResourceOverrides.resources(this);
     }
 
     public final Resources.Theme getTheme() {
-        return ResourceOverrides.getTheme(this);
+        return ResourceOverrides.theme(this);
     }
 
     public final void setTheme(int themeResId) {
         // The base theme is set first, then the same id is handed to the resource overrides.
         super.setTheme(themeResId);
-        ResourceOverrides.setTheme(this, themeResId);
+        ResourceOverrides.applyTheme(this, themeResId);
     }
 }
