@@ -7,7 +7,7 @@ import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import unnamed.UploadProfileCallback;
+import unnamed.JobCompletionCallback;
 import unnamed.UploadProfileFunction;
 import unnamed.UploadFitProfileJobEntryPoint;
 import unnamed.AsyncProvider;
@@ -56,7 +56,7 @@ public final class UploadFitProfileJobService extends JobService {
                 // The transform runs on whichever thread completes the fetch; the callback runs on
                 // the background executor.
                 this.pendingUpload = spanScope.attach(FutureUtils.transform(this.asyncProvider.fetch(), new UploadProfileFunction(this), SameThreadExecutor.INSTANCE));
-                FutureUtils.addCallback(this.pendingUpload, new UploadProfileCallback(this, jobParameters), this.backgroundExecutor);
+                FutureUtils.addCallback(this.pendingUpload, new JobCompletionCallback(this, jobParameters), this.backgroundExecutor);
             } catch (Throwable bodyError) {
                 if (spanScope != null) {
                     closeSafely(bodyError, spanScope);

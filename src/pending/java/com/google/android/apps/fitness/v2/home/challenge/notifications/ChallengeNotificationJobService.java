@@ -33,10 +33,10 @@ import unnamed.ShowNotificationsFunction;
 import unnamed.TimeSource;
 import unnamed.TraceScope;
 import unnamed.TraceSpan;
-import unnamed.TracedFutures;
+import unnamed.FutureUtils;
 import unnamed.Tracer;
 import unnamed.Tracing;
-import unnamed.WorkFuture;
+import unnamed.ListenableFuture;
 
 /**
  * A JobService that checks ongoing challenges and decides if a notification needs to be shown.
@@ -62,7 +62,7 @@ public final class ChallengeNotificationJobService extends JobService {
   public ChallengeNotificationHelper notificationHelper;
   public CalendarDate notifyDate;
   public CalendarDate referenceDate;
-  private WorkFuture pendingWork;
+  private ListenableFuture pendingWork;
   private NotificationDispatcher notificationManager;
   private PendingIntentFactory pendingIntentFactory;
   public Executor executor;
@@ -109,19 +109,19 @@ public final class ChallengeNotificationJobService extends JobService {
         today = new CalendarDate(clock.now());
         // Runs in two steps on the injected executor: CheckChallengesFunction decides from the
         // fetched challenges, then ShowNotificationsFunction acts on its result.
-        WorkFuture checkNotificationFuture =
-            TracedFutures.transform(challengeDataSource.challengeStore.fetch(),
+        ListenableFuture checkNotificationFuture =
+            FutureUtils.transform(challengeDataSource.challengeStore.fetch(),
                 new CheckChallengesFunction(this),
                 executor);
-        WorkFuture notifyFuture =
-            TracedFutures.transform(
+        ListenableFuture notifyFuture =
+            FutureUtils.transform(
                 checkNotificationFuture,
                 new ShowNotificationsFunction(this),
                 executor);
         this.pendingWork = mainWorkScope.attach(notifyFuture);
         // DirectExecutor runs the completion callback on whichever thread finishes the future,
         // with no extra hop.
-        TracedFutures.addCallback(
+        FutureUtils.addCallback(
             pendingWork,
             new JobCompletionCallback(this, params),
             DirectExecutor.INSTANCE);

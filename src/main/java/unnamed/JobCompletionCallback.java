@@ -4,13 +4,13 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.util.Log;
 
-/** Ends the profile upload job: done after an upload, run again later after a failed one. */
-public final class UploadProfileCallback implements Callback4 {
-  private static final String TAG = "UploadFitProfile";
+/** Ends a job when its work completes; after a failure the job runs again later. */
+public final class JobCompletionCallback implements Callback4 {
+  private static final String TAG = "JobCompletion";
   private final JobService service;
   private final JobParameters parameters;
 
-  public UploadProfileCallback(JobService service, JobParameters parameters) {
+  public JobCompletionCallback(JobService service, JobParameters parameters) {
     this.service = service;
     this.parameters = parameters;
   }
@@ -22,7 +22,7 @@ public final class UploadProfileCallback implements Callback4 {
 
   @Override
   public void onFailure(Throwable t) {
-    Log.w(TAG, "Fit profile upload failed", t);
+    Log.w(TAG, service.getClass().getSimpleName() + " failed", t);
     service.jobFinished(parameters, true);
   }
 }
