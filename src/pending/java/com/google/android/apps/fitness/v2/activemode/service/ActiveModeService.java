@@ -15,11 +15,11 @@ import unnamed.ActiveModeAccessor;
 import unnamed.ActiveModeController;
 import unnamed.ActiveModeNotifier;
 import unnamed.ActivityType;
-import unnamed.AsyncSpan;
+import unnamed.TraceSpan;
 import unnamed.CompletionCallback;
 import unnamed.ServiceLocator;
-import unnamed.ComponentResources;
-import unnamed.ConfigurationContext;
+import unnamed.ResourceOverrides;
+import unnamed.ConfigurationContextWrapper;
 import unnamed.DirectExecutor;
 import unnamed.Function;
 import unnamed.Futures;
@@ -88,7 +88,7 @@ public final class ActiveModeService extends Service {
             "ActiveModeService.java")
         .log("ActiveModeService starting.");
     try (TraceScope trace = this.tracer.startTrace("ActiveModeService: onStartCommand");
-        AsyncSpan span = Tracing.startTrace("ActiveModeService: handleIntent")) {
+        TraceSpan span = Tracing.startTrace("ActiveModeService: handleIntent")) {
       // The ongoing notification is rebuilt and reposted on every start command, not only the
       // first.
       NotificationBuilder builder = this.notifier.newBuilder();
@@ -118,7 +118,7 @@ public final class ActiveModeService extends Service {
           Futures.combine(sessionsFuture, Futures.transform(sessionsFuture, new IntentTask(intent), this.executor))
               .call(new SessionTask(sessionsFuture), this.executor);
 
-      ListenableFuture endIntent = span.propagate(allParams);
+      ListenableFuture endIntent = span.attach(allParams);
       // CompletionCallback is chained to the span-propagated future, so it runs after SessionTask
       // finishes.
       Futures.transform(endIntent, new CompletionCallback(this, sessionsFuture), this.executor);
@@ -266,24 +266,24 @@ public final class ActiveModeService extends Service {
 
   @Override
   public Context createConfigurationContext(Configuration configuration) {
-    return new ConfigurationContext(super.createConfigurationContext(configuration));
+    return new ConfigurationContextWrapper(super.createConfigurationContext(configuration));
   }
 
   @Override
   public AssetManager getAssets() {
     // Assets, resources and theme come from ComponentResources rather than straight from the base
     // Service context.
-    return ComponentResources.getAssets(this);
+    return ResourceOverrides.assets(this);
   }
 
   @Override
   public Resources getResources() {
-    return ComponentResources.getResources(this);
+    return ResourceOverrides.resources(this);
   }
 
   @Override
   public Resources.Theme getTheme() {
-    return ComponentResources.getTheme(this);
+    return ResourceOverrides.theme(this);
   }
 
   @Override
@@ -291,6 +291,6 @@ public final class ActiveModeService extends Service {
     super.setTheme(resid);
     // Both the service theme and ComponentResources are updated, so getTheme reflects the new
     // theme.
-    ComponentResources.setTheme(this, resid);
+    ResourceOverrides.applyTheme(this, resid);
   }
 }

@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.goals.myfit;
 
 import unnamed.ActivityType;
 import unnamed.Mapper;
-import unnamed.OrderedList;
+import unnamed.ImmutableList;
 
 /**
  * Maps activity types to Integers that order the legend; types missing from
@@ -10,11 +10,11 @@ import unnamed.OrderedList;
  */
 final class LegendOrderFunction implements Mapper {
 
-    private final OrderedList goals;
+    private final ImmutableList goals;
 
     @Override
     public final Object apply(Object x0) {
-        OrderedList goals = this.goals;
+        ImmutableList goals = this.goals;
         ActivityType activityType = (ActivityType) x0;
         int index = goals.indexOf(activityType);
         // Unlisted types are offset by the list size so they sort after every listed index when
@@ -23,7 +23,7 @@ final class LegendOrderFunction implements Mapper {
         return Integer.valueOf(index);
      }
 
-    LegendOrderFunction(OrderedList resId) {
+    LegendOrderFunction(ImmutableList resId) {
         goals = resId;
     }
 }
