@@ -1,9 +1,8 @@
 package com.google.android.apps.fitness.goals.model;
 
 import android.content.Context;
-import android.content.OperationApplicationException;
+import android.database.SQLException;
 import android.os.AsyncTask;
-import android.os.RemoteException;
 
 import com.google.android.apps.fitness.goals.database.GoalsDatabase;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
@@ -34,7 +33,7 @@ public class GoalModel$1 extends AsyncTask<Void, Void, Void> {
             // Set only after the database write succeeds. On failure the error is logged and both
             // values stay unchanged.
             model.cacheInfo.goalMetAnimationTimestampMillis = time;
-        } catch (RemoteException | OperationApplicationException e) {
+        } catch (SQLException e) {
             ((LogBuilder) ApplicationLogger.logger.at(Level.SEVERE)).withCause(e).log("Error update goal met animation shown time");
         }
         return null;
