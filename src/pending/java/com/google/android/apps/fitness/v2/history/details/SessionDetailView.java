@@ -16,10 +16,10 @@ import unnamed.BackgroundExecutor;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import unnamed.DisplayFormatter;
-import unnamed.FormatterModule;
+import unnamed.DisplayFormatterModule;
 import unnamed.PeerView;
-import unnamed.ProvisionChecks;
-import unnamed.ProvisionHooks;
+import unnamed.NullChecks;
+import unnamed.InjectionHooks;
 import unnamed.SessionDataLoader;
 import unnamed.SessionDetailViewEntryPoint;
 import unnamed.SessionDetailViewPeer;
@@ -80,9 +80,9 @@ public final class SessionDetailView extends LinearLayout implements PeerView {
                         sb2.append(". Does your peer's @Inject constructor reference the wrong wrapper class?");
                         throw new IllegalStateException(sb2.toString());
                     }
-                    SessionDetailView sessionDetailView = (SessionDetailView) ProvisionChecks.checkNotNull((SessionDetailView) view, "Cannot return null from a non-@Nullable @Provides method");
-                    ProvisionHooks.beforeProvision();
-                    DisplayFormatter formatter = FormatterModule.provideDisplayFormatter();
+                    SessionDetailView sessionDetailView = (SessionDetailView) NullChecks.checkNotNull((SessionDetailView) view, "Cannot return null from a non-@Nullable @Provides method");
+                    InjectionHooks.beforeProvision();
+                    DisplayFormatter formatter = DisplayFormatterModule.provideDisplayFormatter();
                     // The data loader takes the account from the activity component, and the
                     // repository and executor from the application component.
                     ActivityComponent activityComponent = entryPoint.fragmentComponent.activityComponent;

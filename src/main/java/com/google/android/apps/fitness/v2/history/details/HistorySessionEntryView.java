@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import unnamed.ActivityComponent;
 import unnamed.ActivityContext;
 import unnamed.ActivityHost;
 import unnamed.ApplicationComponent;
