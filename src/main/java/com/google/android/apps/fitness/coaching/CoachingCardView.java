@@ -21,7 +21,7 @@ public final class CoachingCardView extends CoachingCardViewBase implements Peer
 
     /**
      * Runs once per view and returns early after that. Throws IllegalStateException on a wrong
-     * entry point type or a context that does not unwrap to a ComponentContextWrapper.
+     * entry point type or a context that does not unwrap to a FragmentContext.
      */
     private final void ensurePeer() {
         if (peer == null) {

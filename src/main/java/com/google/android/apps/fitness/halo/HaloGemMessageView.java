@@ -40,7 +40,7 @@ public final class HaloGemMessageView extends HaloGemMessageViewBase implements 
         // and not assumed to exist.
         ensurePeer();
         HaloGemMessageViewPeer peer = this.peer;
-        // Pending property animations on both views are cancelled before resetState, so none of
+        // Pending property animations on both views are cancelled before reset, so none of
         // them keeps changing the views after the reset.
         peer.gemView.animate().cancel();
         peer.messageView.animate().cancel();

@@ -61,7 +61,7 @@ public final class GoalProgressView extends GoalProgressViewBase implements Peer
             peer.progressAnimation.clearAnimationCallbacks();
         }
         AnimatorSet animatorSet = peer.animatorSet;
-        // The property restores and resetState run only when an animator set exists. Otherwise the
+        // The property restores and refresh run only when an animator set exists. Otherwise the
         // state is left as it is.
         if (animatorSet != null) {
             animatorSet.cancel();

@@ -9,7 +9,7 @@ import unnamed.SubscriptionRefreshEntryPoint;
  */
 public final class SubscriptionRefreshListener_Receiver extends ComponentReceiver {
   public SubscriptionRefreshListener_Receiver() {
-    // The entry-point class given here must match the cast in getListener, or that cast throws
+    // The entry-point class given here must match the cast in toPeer, or that cast throws
     // ClassCastException.
     super(SubscriptionRefreshEntryPoint.class);
   }

@@ -5,7 +5,7 @@ import unnamed.ComponentReceiver;
 import unnamed.ReceiverPeer;
 
 /**
- * Thin receiver shell. The type passed to super and the cast in unwrap must name the same entry
+ * Thin receiver shell. The type passed to super and the cast in toPeer must name the same entry
  * point.
  */
 public final class GoalAdjustmentJobReceiver_Receiver extends ComponentReceiver {

@@ -5,7 +5,7 @@ import unnamed.ComponentReceiver;
 import unnamed.ReceiverPeer;
 
 /**
- * Thin receiver shell. Its unwrap cast must match the entry point passed to super.
+ * Thin receiver shell. Its toPeer cast must match the entry point passed to super.
  */
 public final class SetGoalsReceiver_Receiver extends ComponentReceiver {
   public SetGoalsReceiver_Receiver() {

@@ -5,7 +5,7 @@ import unnamed.ComponentReceiver;
 import unnamed.ReceiverPeer;
 
 /**
- * Thin receiver shell. The entry point given to super must be the type unwrap casts to.
+ * Thin receiver shell. The entry point given to super must be the type toPeer casts to.
  */
 public final class DailyProgressMidnightResetAlarm_Receiver extends ComponentReceiver {
   public DailyProgressMidnightResetAlarm_Receiver() {

@@ -10,7 +10,7 @@ public final class OnPackageReplacedListener_Receiver extends ComponentReceiver 
   /** Constructs an instance of {@link OnPackageReplacedListener_Receiver}. */
   public OnPackageReplacedListener_Receiver() {
     // The provider interface is passed up so the base receiver can resolve the object handed to
-    // getListener.
+    // toPeer.
     super(PackageReplacedListenerProvider.class);
   }
 
