@@ -50,7 +50,7 @@ import unnamed.LengthUnit;
 import unnamed.LoaderOwner;
 import unnamed.ProfileHost;
 import unnamed.ServiceLocator;
-import unnamed.UserProfileCallback;
+import unnamed.UserProfileDataConsumer;
 import unnamed.WeightSplitter;
 import unnamed.WeightUnit;
 
@@ -505,7 +505,7 @@ public class ProfileCardController
     loaderOwner.getLoaderManager().initLoader(
         8, null,
         new UserProfileLoaderCallbacks(loaderOwner
-            .getContext(), apiManager.getApiClient(), new UserProfileCallback() {
+            .getContext(), apiManager.getApiClient(), new UserProfileDataConsumer() {
               @Override
               public final void onProfileLoaded(UserProfileDataModel profile) {
                 // A null profile is ignored. Any stored editor result then waits for a later

@@ -8,42 +8,42 @@ import com.google.android.apps.fitness.model.UserProfileDataModel;
 import com.google.android.apps.fitness.util.debugging.FitnessDebugMessageManager;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 
-import unnamed.DataLoader;
-import unnamed.DataLoaderCallbacks;
-import unnamed.UserProfileCallback;
+import unnamed.Loader;
+import unnamed.LoaderCallbacks;
+import unnamed.UserProfileDataConsumer;
 
 /**
  * Loader callbacks that load the user profile and pass it on to a callback.
  */
-public class UserProfileLoaderCallbacks implements DataLoaderCallbacks {
+public class UserProfileLoaderCallbacks implements LoaderCallbacks<UserProfileDataModel> {
 
   private Context context;
   private GcoreGoogleApiClient apiClient;
-  private UserProfileCallback listener;
+  private UserProfileDataConsumer listener;
 
   public UserProfileLoaderCallbacks(Context context, GcoreGoogleApiClient apiClient,
-      UserProfileCallback listener) {
+      UserProfileDataConsumer listener) {
     this.context = context;
     this.apiClient = apiClient;
     this.listener = listener;
   }
 
   @Override
-  public final DataLoader createLoader(int loaderId) {
+  public final Loader<UserProfileDataModel> onCreateLoader(int loaderId) {
     // The loader id is ignored, so every id gets a user profile query.
     return new FitnessHistoryRunnerLoader<>(context, apiClient, new UserProfileDataQuery(),
         FitnessDebugMessageManager.get(context));
   }
 
   @Override
-  public final void onLoaded(DataLoader loader, Object data) {
-    UserProfileDataModel result = (UserProfileDataModel) data;
+  public final void onLoadFinished(Loader<UserProfileDataModel> loader, UserProfileDataModel data) {
+    UserProfileDataModel result = data;
     // A null result is dropped, and the listener is only called with a loaded profile.
     if (result != null) {
-      listener.onUserProfileLoaded(result);
+      listener.onProfileLoaded(result);
     }
   }
 
   @Override
-  public final void onReset(DataLoader loader) {}
+  public final void onLoaderReset(Loader<UserProfileDataModel> loader) {}
 }

@@ -9,12 +9,12 @@ import android.content.res.Resources;
 
 import com.google.android.apps.fitness.welcome.WelcomeActivity;
 
-import unnamed.BackStackBuilder;
+import android.app.TaskStackBuilder;
 import unnamed.NotificationBuilder;
 
 public class SystemNotificationUtils {
   public static void showWelcomeNotification(Context context) {
-    BackStackBuilder taskStackBuilder = BackStackBuilder.create(context);
+    TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
     // The parent stack makes Back from the notification go up through WelcomeActivity's parents.
     taskStackBuilder.addParentStack(WelcomeActivity.class);
     taskStackBuilder.addNextIntent(new Intent(context, WelcomeActivity.class));

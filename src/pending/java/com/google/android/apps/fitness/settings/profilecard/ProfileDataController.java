@@ -12,12 +12,12 @@ import unnamed.DependencyBinder;
 import unnamed.LifecycleObserver;
 import unnamed.OnCreateObserver;
 import unnamed.OnDestroyObserver;
-import unnamed.ProfileModelListener;
+import unnamed.ProfileChangeListener;
 
 /**
  * Controller for the settings card profile data.
  */
-public class ProfileDataController implements ProfileModelListener, LifecycleObserver,
+public class ProfileDataController implements ProfileChangeListener, LifecycleObserver,
     OnCreateObserver, OnDestroyObserver {
 
   private final Activity activity;
@@ -47,11 +47,11 @@ public class ProfileDataController implements ProfileModelListener, LifecycleObs
     model = DependencyBinder.get(activity, ProfileModel.class);
     // onDestroy removes this listener and relies on onCreate having run, because model is null
     // before then.
-    model.addListener(this, 1);
+    model.registerCallback(this, 1);
   }
 
   @Override
   public final void onDestroy() {
-    model.removeListener(this);
+    model.unregisterCallback(this);
   }
 }

@@ -6,16 +6,16 @@ import android.content.SharedPreferences;
 import com.google.android.apps.fitness.interfaces.ExperimentStore;
 import com.google.android.apps.fitness.interfaces.ExperimentStoreManager;
 
-import unnamed.PrefsNames;
+import com.google.android.apps.fitness.account.FitnessAccountManager;
 
 /**
  * Implementation of ExperimentStoreManager that creates experiment store using SharedPreferences.
  */
 public class ExperimentStoreManagerImpl implements ExperimentStoreManager {
     @Override
-    public final ExperimentStore createExperimentStore(Context context) {
+    public final ExperimentStore getExperimentStore(Context context) {
         String key = "experiments-";
-        String pseudonym = PrefsNames.getUserSuffix(context);
+        String pseudonym = FitnessAccountManager.getAccountName(context);
         // Each user gets a separate preferences file, so flags from different accounts never mix.
         // For example, suffix "abc" gives "experiments-abc".
         String prefsName = String.valueOf(key).concat(String.valueOf(pseudonym));
