@@ -22,7 +22,6 @@ import unnamed.HostActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.LoaderCallbacks;
 import unnamed.Loader;
-import unnamed.Longs;
 import unnamed.Refreshable;
 import unnamed.ServiceRegistry;
 import unnamed.SessionProto;
@@ -49,7 +48,7 @@ public class SessionsModelImpl implements SessionsModel, Refreshable, ActivitySu
             TimelineSessionWrapper timelineSessionWrapper4 = timelineSessionWrapper2;
             // Negated, so larger ids sort first. findSession's binary search gives undefined
             // results unless the list is in this order.
-            return -Longs.compare(timelineSessionWrapper3.getId(), timelineSessionWrapper4.getId());
+            return -Long.compare(timelineSessionWrapper3.getId(), timelineSessionWrapper4.getId());
         }
     }
 

@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.api.runners.GcoreQueryRunnerLoader;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 
-import unnamed.AsyncLoader;
+import unnamed.Loader;
 import unnamed.LoaderCallbacks;
 import unnamed.SleepDataSink;
 
@@ -32,12 +32,12 @@ public class SleepDetailsLoader implements LoaderCallbacks {
     }
 
     @Override
-    public AsyncLoader onCreateLoader() {
+    public Loader onCreateLoader() {
         return new GcoreQueryRunnerLoader<>(appContext, apiClient, query);
     }
 
     @Override
-    public final void onLoadFinished(AsyncLoader loader, Object result) {
+    public final void onLoadFinished(Loader loader, Object result) {
         SleepData sleepData = (SleepData) result;
         // A null result is dropped: the sink is not called and no requery happens.
         if (sleepData != null) {
@@ -49,7 +49,7 @@ public class SleepDetailsLoader implements LoaderCallbacks {
             if (serverHasMoreData && !query.isRequeryServer()) {
                 LogUtils.log("More sleep data available on the server, requerying...");
                 query.setRequeryServer(true);
-                loader.reload();
+                loader.onContentChanged();
             }
         }
     }

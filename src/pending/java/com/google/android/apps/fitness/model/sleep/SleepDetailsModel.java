@@ -12,8 +12,8 @@ import java.util.LinkedList;
 
 import unnamed.HostActivity;
 import unnamed.LifecycleRegistry;
-import unnamed.Listener;
-import unnamed.ListWrapper;
+import unnamed.SleepDataListener;
+import unnamed.SnapshotList;
 import unnamed.ReadyListener;
 import unnamed.RestoreListener;
 import unnamed.SaveListener;
@@ -29,7 +29,7 @@ public class SleepDetailsModel implements SleepDataSink, StartListener, ReadyLis
         RestoreListener, SaveListener {
     private final HostActivity activity;
     private final GcoreApiManager apiManager;
-    private final LinkedList<Listener> listeners = new LinkedList<>();
+    private final LinkedList<SleepDataListener> listeners = new LinkedList<>();
     private SleepData sleepData;
 
     /**
@@ -66,7 +66,7 @@ public class SleepDetailsModel implements SleepDataSink, StartListener, ReadyLis
             this.sleepData = new SleepData(activity);
         }
         if (hasSleepData()) {
-            Iterator iterator = ListWrapper.wrap(this.listeners).iterator();
+            Iterator iterator = SnapshotList.copyOf(this.listeners).iterator();
             while (iterator.hasNext()) {
                 iterator.next();
             }

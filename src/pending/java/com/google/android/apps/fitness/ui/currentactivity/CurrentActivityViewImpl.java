@@ -43,12 +43,10 @@ import java.util.List;
 
 import unnamed.ActivitySummaryConsumer;
 import unnamed.ActivitySummaryObserver;
-import unnamed.AnimatedProperty;
 import unnamed.ColorTheme;
 import unnamed.DataChangeListener;
 import unnamed.DateUtils;
 import unnamed.DisplayMode;
-import unnamed.EmptyData;
 import unnamed.Equality;
 import unnamed.FavoritesObserver;
 import unnamed.DailyGoal;
@@ -302,7 +300,7 @@ public class CurrentActivityViewImpl
     AnimatorSet combined = new AnimatorSet();
     combined.playTogether(
         ObjectAnimator.ofInt(wheelView.wheel, "alpha", 0, 255),
-        ObjectAnimator.ofFloat(wheelView.center.getView(), AnimatedProperty.ALPHA, 0f, 1f));
+        ObjectAnimator.ofFloat(wheelView.center.getView(), View.ALPHA, 0f, 1f));
     combined.setInterpolator(wheelView.interpolator);
     combined.setDuration(500);
     combined.addListener(new WheelView$3(wheelView));
@@ -385,7 +383,7 @@ public class CurrentActivityViewImpl
     }
     // The result is never null. With no usable cache, an empty summary is returned.
     if (cachedSummary == null) {
-      return ActivitySummary.fromMap(EmptyData.EMPTY);
+      return ActivitySummary.empty();
     }
     return cachedSummary;
   }
