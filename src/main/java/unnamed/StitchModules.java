@@ -147,6 +147,7 @@ final class StitchModules {
       "com.google.android.libraries.gcoreclient.people.impl.StitchModule$Adapter",
       "com.google.android.libraries.gcoreclient.phenotype.impl.StitchModule$Adapter",
       "com.google.android.libraries.gcoreclient.wearable.impl.StitchModule$Adapter",
+      "com.google.android.libraries.social.silentfeedback.StitchModule$Adapter",
   };
 
   private StitchModules() {}

@@ -8,13 +8,13 @@ import com.google.android.apps.fitness.util.buildinfo.BuildInfo;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
 import unnamed.BuildFlavor;
-import unnamed.DefaultSilentFeedbackHandler;
-import unnamed.ExceptionConfig;
+import unnamed.DefaultSilentExceptionHandler;
 import unnamed.GservicesFlags;
 import unnamed.NullChecks;
 import unnamed.ServiceLocator2;
+import unnamed.CurrentSilentExceptionHandler;
 import unnamed.SilentFeedbackOptions;
-import unnamed.ThreadSilentFeedbackHandler;
+import unnamed.SilentFeedbackPolicy;
 
 /**
  * Exception logger implementation.
@@ -28,14 +28,14 @@ public class ExceptionLoggerImpl implements ExceptionLogger {
 
   @Override
   public final void logException() {
-    SilentFeedbackOptions options = new SilentFeedbackOptions() {
+    SilentFeedbackPolicy options = new SilentFeedbackPolicy() {
 
       private Boolean cachedResult = null;
 
       // Synchronized because one options object is shared by both handlers and guards
       // cachedResult. Every throwable goes to Clearcut, even on DEV builds.
       @Override
-      public synchronized boolean shouldSendSilentFeedback(Throwable throwable) {
+      public synchronized boolean shouldSendFeedback(Throwable throwable) {
         // Log the exception to Clearcut.
         ClearcutUtils.newExceptionEvent(context, throwable).log();
 
@@ -56,26 +56,26 @@ public class ExceptionLoggerImpl implements ExceptionLogger {
       }
 
       @Override
-      public String getSilentFeedbackAction() {
+      public String getForegroundAction() {
         return "com.google.android.apps.fitness.SILENT_FEEDBACK";
       }
 
       @Override
-      public String getBackgroundSilentFeedbackAction() {
+      public String getBackgroundAction() {
         return "com.google.android.apps.fitness.BACKGROUND_SILENT_FEEDBACK";
       }
     };
 
-    ExceptionConfig config = ServiceLocator2.get(context, ExceptionConfig.class);
+    SilentFeedbackOptions config = ServiceLocator2.get(context, SilentFeedbackOptions.class);
     NullChecks.checkNotNull(options, "SilentFeedbackOptions should not be null.");
     // Wraps the previous default handler. Each call wraps whatever the last call installed, so
     // repeated calls nest the handlers.
-    Thread.setDefaultUncaughtExceptionHandler(new DefaultSilentFeedbackHandler(
-        context, Thread.getDefaultUncaughtExceptionHandler(), config.settings, options));
+    Thread.setDefaultUncaughtExceptionHandler(new DefaultSilentExceptionHandler(
+        context, Thread.getDefaultUncaughtExceptionHandler(), config.config, options));
     // Also wraps the current thread's own handler, so this thread reports through the same
     // options.
-    ThreadSilentFeedbackHandler threadHandler = new ThreadSilentFeedbackHandler(
-        context, Thread.currentThread().getUncaughtExceptionHandler(), config.settings, options);
+    CurrentSilentExceptionHandler threadHandler = new CurrentSilentExceptionHandler(
+        context, Thread.currentThread().getUncaughtExceptionHandler(), config.config, options);
     Thread.currentThread().setUncaughtExceptionHandler(threadHandler);
   }
 
