@@ -1,9 +1,9 @@
 package com.google.android.apps.fitness.util.clearcut.prod;
 
-import unnamed.EventBytesProducer;
+import unnamed.ClearcutPayloadProducer;
 import unnamed.ProtoMessage;
 
-class FitClearcutWrapperImpl$1 implements EventBytesProducer {
+class FitClearcutWrapperImpl$1 implements ClearcutPayloadProducer {
 
     private ProtoMessage event;
 
@@ -16,7 +16,7 @@ class FitClearcutWrapperImpl$1 implements EventBytesProducer {
      * serialized again on each call.
      */
     @Override
-    public final byte[] getBytes() {
+    public final byte[] produce() {
         byte[] bytes = new byte[this.event.getSerializedSize()];
         ProtoMessage.writeTo(this.event, bytes, 0, bytes.length);
         return bytes;
