@@ -5,30 +5,30 @@ import android.util.LongSparseArray;
 
 import java.util.List;
 
-import unnamed.DataPoint;
-import unnamed.WeightDataStore;
+import unnamed.TimelineData;
+import unnamed.TimestampedEntity;
 
 /**
  * Every point passed in must be a Weight, or the cast in each addTo method throws.
  */
-public class WeightData extends WeightDataStore {
+public class WeightData extends TimelineData<Weight> {
 
 	@Override
-	protected final void addToDay(DataPoint point, long time) {
-		storeWeight((Weight) point, time, this.dayWeights,
-				this.dayIndices);
+	protected final void addDayEntry(TimestampedEntity point, long time) {
+		storeWeight((Weight) point, time, this.dayEntries,
+				this.dayIndex);
 	}
 
 	@Override
-	protected final void addToWeek(DataPoint point, long time) {
-		storeWeight((Weight) point, time, this.weekWeights,
-				this.weekIndices);
+	protected final void addWeekEntry(TimestampedEntity point, long time) {
+		storeWeight((Weight) point, time, this.weekEntries,
+				this.weekIndex);
 	}
 
 	@Override
-	protected final void addToMonth(DataPoint point, long time) {
-		storeWeight((Weight) point, time, this.monthWeights,
-				this.monthIndices);
+	protected final void addMonthEntry(TimestampedEntity point, long time) {
+		storeWeight((Weight) point, time, this.monthEntries,
+				this.monthIndex);
 	}
 
 	public WeightData(Context context) {
@@ -55,7 +55,7 @@ public class WeightData extends WeightDataStore {
 	}
 
 	@Override
-	protected final void reset() {
+	protected final void finishAggregation() {
 
 	}
 }

@@ -8,12 +8,12 @@ import java.util.Comparator;
 import java.util.List;
 
 import unnamed.Equality;
-import unnamed.TimelineEntry;
+import unnamed.TimestampedEntity;
 
 /**
  * Representation of the data points that describe sleep activity.
  */
-public class Sleep implements TimelineEntry {
+public class Sleep implements TimestampedEntity {
 
   /**
    * @param epoch The starting epoch of the sleep intervals.
