@@ -37,7 +37,7 @@ public class DataPointCountDefinition implements ChecksumDefinition {
   public final GcoreDataReadRequest buildReadRequest(long start, long end, GcoreDataSource dataSource) {
     return fitness.dataReadRequestBuilder()
         .setTimeRange(start, end, TimeUnit.MILLISECONDS)
-        .read(dataSource)
+        .addDataSource(dataSource)
         .build();
   }
 }

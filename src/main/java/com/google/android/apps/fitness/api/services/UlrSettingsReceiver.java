@@ -18,6 +18,6 @@ public class UlrSettingsReceiver extends WakefulReceiver {
     LogUtils.info("ULRSettingsReceiver %s", intent);
     // Starts the service intent from IntentUtils under a wake lock, which that service must
     // release.
-    startWakefulService(context, IntentUtils.createServiceIntent(true));
+    startWakefulService(context, IntentUtils.getUlrSettingsServiceIntent(true));
   }
 }

@@ -53,7 +53,7 @@ public class FitnessGcmIntentService extends DaggerIntentService {
                     String messageType = "unknown";
                     if(this.gcm.isDeletedMessages(intent)) {
                         messageType = "deleted";
-                    } else if(this.gcm.isSendError(intent)) {
+                    } else if(this.gcm.isSendErrorMessage(intent)) {
                         messageType = "sendError";
                     }
 
