@@ -35,7 +35,7 @@ public class FitnessGcmIntentService extends InjectingIntentService {
       // An empty extras bundle is dropped without any log; the finally block still completes the
       // wakeful intent.
       if (!extras.isEmpty()) {
-        if (gcmClient.a(intent)) {
+        if (gcmClient.isGcmMessage(intent)) {
           String key = extras.getString("collapse_key");
           LogUtils.verbose("GCM message: key=%s extras=%s ", new Object[]{key, extras});
           // The whole extras bundle becomes the sync extras, and a null account requests the sync
@@ -43,9 +43,9 @@ public class FitnessGcmIntentService extends InjectingIntentService {
           ContentResolver.requestSync(null, "com.google.android.apps.fitness", extras);
         } else {
           String type = "unknown";
-          if (gcmClient.c(intent)) {
+          if (gcmClient.isDeletedMessages(intent)) {
             type = "deleted";
-          } else if (gcmClient.b(intent)) {
+          } else if (gcmClient.isSendErrorMessage(intent)) {
             type = "sendError";
           }
           LogUtils.warning("Unsupported message received: type=%s extras: %s",
