@@ -16,6 +16,11 @@ public final class CalendarUtils extends TimeUtils {
     return startOfDay(timeMillis);
   }
 
+  /** Midnight at the start of the instant's day. */
+  public static long dayStartMillis(long timeMillis) {
+    return startOfDay(timeMillis);
+  }
+
   /** The start of the instant's hour. */
   public static long truncateToHour(long timeMillis) {
     Calendar calendar = Calendar.getInstance();

@@ -70,7 +70,7 @@ import unnamed.InjectConstructor;
 import unnamed.FitnessQualifier;
 import unnamed.DeleteAllPrefKeys;
 import unnamed.PreferenceKeys;
-import unnamed.SessionSyncRange;
+import com.google.android.apps.fitness.model.Range;
 import unnamed.FitnessSyncClient;
 
 /**
@@ -633,7 +633,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
         sessionSyncer.syncSessions();
       } else {
         // A tickle sync with a modified date range.
-        SessionSyncRange modifiedDateRange =
+        Range modifiedDateRange =
             ServerSessionSyncer.parseModifiedRange(extras);
         // A tickle with a modified range resyncs only the window around that range, widened to the
         // neighbouring local sessions.

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.RemoteSession;
-import unnamed.SessionSyncRange;
+import com.google.android.apps.fitness.model.Range;
 import unnamed.FitnessSyncClient;
 import unnamed.TimeUtils;
 
@@ -86,7 +86,7 @@ class ServerSessionSyncer {
      * Both extras must be present, or null is returned. -1 marks an absent value, so a real value
      * of -1 also reads as absent. Nanos become millis, e.g. 1,500,000,000 ns gives 1,500 ms.
      */
-    static SessionSyncRange parseModifiedRange(Bundle extras) {
+    static Range parseModifiedRange(Bundle extras) {
         long modifiedStart =
                 extras.getLong("ModifiedStartTimeNanos", -1);
         long modifiedEnd =
