@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.sync.proto;
 import unnamed.AbstractGoogleRequest;
 import unnamed.ClientRequest;
 import unnamed.GenericRequest;
-import unnamed.GoalsResponse;
+import com.google.wireless.android.fitness.proto.Service$ListGoalsResponse;
 import unnamed.Key;
 import unnamed.Preconditions;
 import unnamed.RequestSetter;
@@ -12,7 +12,7 @@ import unnamed.RequestSetter;
  * Lists goals with GET {userId}/goals and no body; the filters are public fields that callers set
  * directly.
  */
-public class FitnessInternal$Users$Goals$List extends AbstractGoogleRequest<GoalsResponse> {
+public class FitnessInternal$Users$Goals$List extends AbstractGoogleRequest<Service$ListGoalsResponse> {
 
     @Key
     private String userId;
@@ -55,7 +55,7 @@ public class FitnessInternal$Users$Goals$List extends AbstractGoogleRequest<Goal
     }
 
     protected FitnessInternal$Users$Goals$List(FitnessInternal$Users$Goals goals, String userId) {
-        super(goals.users.client, "GET", "{userId}/goals", null, GoalsResponse.class);
+        super(goals.users.client, "GET", "{userId}/goals", null, Service$ListGoalsResponse.class);
         // A null userId is rejected here, before the request exists.
         this.userId = Preconditions.checkNotNull(userId, "Required parameter userId must be specified.");
         // Requests a protobuf reply.

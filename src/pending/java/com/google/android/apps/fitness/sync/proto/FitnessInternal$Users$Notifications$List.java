@@ -4,7 +4,7 @@ import unnamed.AbstractGoogleRequest;
 import unnamed.ClientRequest;
 import unnamed.GenericRequest;
 import unnamed.Key;
-import unnamed.NotificationsResponse;
+import com.google.wireless.android.fitness.proto.Service$ListNotificationsResponse;
 import unnamed.Preconditions;
 import unnamed.RequestSetter;
 
@@ -12,7 +12,7 @@ import unnamed.RequestSetter;
  * Lists notifications with GET {userId}/notifications; locale is public for callers, while status
  * has no direct accessor here.
  */
-public class FitnessInternal$Users$Notifications$List extends AbstractGoogleRequest<NotificationsResponse> {
+public class FitnessInternal$Users$Notifications$List extends AbstractGoogleRequest<Service$ListNotificationsResponse> {
 
     @Key
     private String userId;
@@ -46,7 +46,7 @@ public class FitnessInternal$Users$Notifications$List extends AbstractGoogleRequ
     }
 
     protected FitnessInternal$Users$Notifications$List(FitnessInternal$Users$Notifications notifications, String userId) {
-        super(notifications.users.client, "GET", "{userId}/notifications", null, NotificationsResponse.class);
+        super(notifications.users.client, "GET", "{userId}/notifications", null, Service$ListNotificationsResponse.class);
         // A null userId is rejected here, before the request exists, since the path cannot be
         // filled without it.
         this.userId = Preconditions.checkNotNull(userId, "Required parameter userId must be specified.");

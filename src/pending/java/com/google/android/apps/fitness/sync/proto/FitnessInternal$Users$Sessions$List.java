@@ -6,13 +6,13 @@ import unnamed.GenericRequest;
 import unnamed.Key;
 import unnamed.Preconditions;
 import unnamed.RequestSetter;
-import unnamed.SessionsResponse;
+import com.google.wireless.android.fitness.proto.Service$ListSessionsResponse;
 
 /**
  * Lists sessions with GET {userId}/sessions; only the start and end times are public for callers
  * to set.
  */
-public class FitnessInternal$Users$Sessions$List extends AbstractGoogleRequest<SessionsResponse> {
+public class FitnessInternal$Users$Sessions$List extends AbstractGoogleRequest<Service$ListSessionsResponse> {
 
     @Key
     private String userId;
@@ -58,7 +58,7 @@ public class FitnessInternal$Users$Sessions$List extends AbstractGoogleRequest<S
     }
 
     protected FitnessInternal$Users$Sessions$List(FitnessInternal$Users$Sessions sessions, String userId) {
-        super(sessions.users.client, "GET", "{userId}/sessions", null, SessionsResponse.class);
+        super(sessions.users.client, "GET", "{userId}/sessions", null, Service$ListSessionsResponse.class);
         // A null userId is rejected here, before the request exists.
         this.userId = Preconditions.checkNotNull(userId, "Required parameter userId must be specified.");
         // Requests a protobuf reply.

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.sync.proto;
 import unnamed.AbstractGoogleClient;
 import unnamed.ClientRequest;
 import unnamed.Strings;
-import unnamed.VersionInfo;
+import unnamed.fbf;
 
 /**
  * Client for the fitness_internal service; the builder sets its defaults, and its users() view is
@@ -13,8 +13,8 @@ public class FitnessInternal extends AbstractGoogleClient {
     static {
         boolean supportedVersion = true;
         // Only 1.x releases from 1.16 upward pass, so 1.15 and 2.0 are both rejected.
-        if(VersionInfo.majorVersion != 1 || VersionInfo.minorVersion < 16) { supportedVersion = false; }
-        Object[] args = new Object[]{VersionInfo.version};
+        if(fbf.a.intValue() != 1 || fbf.b.intValue() < 16) { supportedVersion = false; }
+        Object[] args = new Object[]{fbf.c};
         // Thrown while the class loads, so it fails before any client can be built.
         if(!supportedVersion) throw new IllegalStateException(Strings.format("You are currently running with version %s of google-api-client. You need at least version 1.16 of google-api-client to run version 1.16.0-SNAPSHOT of the Fitness Internal API library.", args));
     }
