@@ -47,8 +47,8 @@ public class GoogleAccountCredential implements HttpRequestInitializer {
     public final void initialize(HttpRequest request) {
         // Each request gets its own handler, so the single 401 retry is tracked per request.
         RequestHandler handler = new RequestHandler(this);
-        request.a = handler;
-        request.k = handler;
+        request.interceptor = handler;
+        request.unsuccessfulResponseHandler = handler;
     }
 
     /**

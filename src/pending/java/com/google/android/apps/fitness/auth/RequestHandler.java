@@ -7,10 +7,10 @@ import java.io.IOException;
 import unnamed.GoogleAuthException;
 import unnamed.GoogleAuthUtil;
 import unnamed.GooglePlayServicesAvailabilityException;
-import unnamed.HttpExecuteInterceptor;
+import unnamed.RequestInterceptor;
 import unnamed.HttpRequest;
 import unnamed.HttpResponse;
-import unnamed.HttpUnsuccessfulResponseHandler;
+import unnamed.FailedResponseHandler;
 import unnamed.NetworkAuthException;
 import unnamed.UserRecoverableAuthException;
 
@@ -18,7 +18,7 @@ import unnamed.UserRecoverableAuthException;
  * Adds the bearer token before each execution and clears it on the first 401 so the retry fetches
  * a new one.
  */
-class RequestHandler implements HttpExecuteInterceptor, HttpUnsuccessfulResponseHandler {
+class RequestHandler implements RequestInterceptor, FailedResponseHandler {
     private boolean retried;
     private String token;
     private GoogleAccountCredential credential;
@@ -35,7 +35,7 @@ class RequestHandler implements HttpExecuteInterceptor, HttpUnsuccessfulResponse
         try {
             // Kept so handleResponse clears exactly the token that was sent.
             token = credential.getToken();
-            request.b.setAuthorization("Bearer " + token);
+            request.headers.setAuthorization("Bearer " + token);
         } catch (GooglePlayServicesAvailabilityException e) {
             throw new GooglePlayServicesAvailabilityIOException(e);
         } catch (NetworkAuthException e) {
