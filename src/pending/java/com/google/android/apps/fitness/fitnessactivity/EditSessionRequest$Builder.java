@@ -7,7 +7,7 @@ import com.google.android.libraries.gcoreclient.fitness.data.GcoreDevice;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.dkf;
-import unnamed.ehy;
+import unnamed.ActivityType;
 
 /**
  * Times default to 0 and timeUnit to milliseconds. Calories, distance, steps, packageName and
@@ -19,7 +19,7 @@ public class EditSessionRequest$Builder {
   private long origEndTime;
   private long startTime;
   private long endTime;
-  private ehy activityType;
+  private ActivityType activityType;
   float calories;
   float distance;
   int steps;
@@ -77,7 +77,7 @@ public class EditSessionRequest$Builder {
     return this;
   }
 
-  public final EditSessionRequest$Builder setActivityType(ehy activityType) {
+  public final EditSessionRequest$Builder setActivityType(ActivityType activityType) {
     dkf.a(activityType);
     this.activityType = activityType;
     return this;

@@ -7,7 +7,7 @@ import com.google.android.libraries.gcoreclient.fitness.data.GcoreDevice;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.dkf;
-import unnamed.ehy;
+import unnamed.ActivityType;
 
 /**
  * A session editing request.
@@ -18,7 +18,7 @@ public class EditSessionRequest {
   final long origEndTime;
   final long startTime;
   final long endTime;
-  final ehy activityType;
+  final ActivityType activityType;
   final float calories;
   final float distance;
   final int steps;
@@ -30,7 +30,7 @@ public class EditSessionRequest {
   final int defaultNameResId = R.string.a;
 
   EditSessionRequest(TimeUnit timeUnit, long origStartTime, long origEndTime, long startTime,
-      long endTime, ehy activityType, float calories,
+      long endTime, ActivityType activityType, float calories,
       float distance, int steps, int nameResId, String packageName, GcoreDevice device,
       boolean isDeletion, boolean isCreation) {
     this.timeUnit = timeUnit;

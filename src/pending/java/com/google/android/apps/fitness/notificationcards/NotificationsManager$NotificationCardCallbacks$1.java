@@ -2,24 +2,24 @@ package com.google.android.apps.fitness.notificationcards;
 
 import android.content.ContentResolver;
 
-import com.google.android.apps.fitness.interfaces.SnackbarController$SnackbarCallback;
+import unnamed.SnackbarCallback;
 
 import java.util.Iterator;
 
-import unnamed.NotificationCardProto;
+import unnamed.NotificationProto;
 import unnamed.NotificationHost;
 
 /**
  * Snackbar callback for a blocked card. Its action puts the card back in every host, and dismissal
  * of the snackbar commits the block for the card's source.
  */
-class NotificationsManager$NotificationCardCallbacks$1 extends SnackbarController$SnackbarCallback {
+class NotificationsManager$NotificationCardCallbacks$1 extends SnackbarCallback {
 
   private NotificationsManager$NotificationCardCallbacks callbacks;
   private ContentResolver resolver;
-  private NotificationCardProto card;
+  private NotificationProto card;
 
-  NotificationsManager$NotificationCardCallbacks$1(NotificationsManager$NotificationCardCallbacks callbacks, ContentResolver resolver, NotificationCardProto card) {
+  NotificationsManager$NotificationCardCallbacks$1(NotificationsManager$NotificationCardCallbacks callbacks, ContentResolver resolver, NotificationProto card) {
     super();
 
     this.callbacks = callbacks;

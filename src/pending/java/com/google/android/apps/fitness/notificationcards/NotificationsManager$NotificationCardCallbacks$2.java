@@ -14,8 +14,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import unnamed.GoalProto;
-import unnamed.GoalSuggestion;
-import unnamed.NotificationDecision;
+import unnamed.GoalAction;
+import unnamed.NotificationStatus;
 
 /**
  * Saves the suggested goal off the main thread. Cancel operations for in-progress goals are queued
@@ -26,8 +26,8 @@ class NotificationsManager$NotificationCardCallbacks$2 extends AsyncTask<Void, V
   private NotificationWrapper wrapper;
 
   private NotificationsManager$NotificationCardCallbacks callbacks;
-  private GoalSuggestion goal;
-  NotificationsManager$NotificationCardCallbacks$2(NotificationsManager$NotificationCardCallbacks callbacks, GoalSuggestion goal, NotificationWrapper wrapper) {
+  private GoalAction goal;
+  NotificationsManager$NotificationCardCallbacks$2(NotificationsManager$NotificationCardCallbacks callbacks, GoalAction goal, NotificationWrapper wrapper) {
     super();
 
     this.callbacks = callbacks;
@@ -49,7 +49,7 @@ class NotificationsManager$NotificationCardCallbacks$2 extends AsyncTask<Void, V
         // toast.
         return Boolean.valueOf(false);
       }
-      callbacks.manager.updateStatus(wrapper, NotificationDecision.ACCEPTED);
+      callbacks.manager.updateStatus(wrapper, NotificationStatus.ACCEPTED);
 
     }catch (IOException e) {
       LogUtils.error(e, "Error trying cancel and save goals.", new Object[0]);

@@ -9,9 +9,9 @@ import android.view.View;
 
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 
-import unnamed.GoalSuggestion;
-import unnamed.NotificationCardProto;
-import unnamed.NotificationDecision;
+import unnamed.GoalAction;
+import unnamed.NotificationProto;
+import unnamed.NotificationStatus;
 import unnamed.NotificationHost;
 
 /**
@@ -28,7 +28,7 @@ public class NotificationsManager$NotificationCardCallbacks {
   }
 
   /** Disables suggestions from this NotificationCard's source. */
-  void block(ContentResolver cr, final NotificationCardProto card) {
+  void block(ContentResolver cr, final NotificationProto card) {
     // Is a NotificationSettings row already keyed by this source?
     Cursor c = cr.query(FitnessInternalContract.NotificationSettingsContract.CONTENT_URI,
         new String[] {
@@ -59,7 +59,7 @@ public class NotificationsManager$NotificationCardCallbacks {
     if (c != null) {
       c.close();
     }
-    manager.updateStatus(wrapper, NotificationDecision.BLOCKED);
+    manager.updateStatus(wrapper, NotificationStatus.BLOCKED);
   }
 
   void updateVisibleNot(View view, int times) {
@@ -74,7 +74,7 @@ public class NotificationsManager$NotificationCardCallbacks {
    * The card is removed from the hosts and its extras are discarded before the background save
    * starts, whether or not the save later succeeds.
    */
-  void saveGoal(NotificationWrapper wrapper, GoalSuggestion goal) {
+  void saveGoal(NotificationWrapper wrapper, GoalAction goal) {
     for (NotificationHost l : manager.listeners) {
       l.removeCard(wrapper);
     }

@@ -29,23 +29,22 @@ import java.util.Map;
 
 import unnamed.ActivityLifecycleObserver;
 import unnamed.CardButtonAction;
-import unnamed.ContentCursorLoader;
+import unnamed.CursorDataLoader;
 import unnamed.DataLoader;
-import unnamed.DecisionStamp;
-import unnamed.DecisionStampBuilder;
+import unnamed.NotificationStatusEntry;
+import unnamed.MessageLiteBuilder;
 import unnamed.DeviceType;
 import unnamed.BaseActivity;
-import unnamed.ImmutableMaps;
+import unnamed.ImmutableMap;
 import unnamed.LifecycleProvider;
-import unnamed.LoaderCallbackHandler;
+import unnamed.LoaderCallbacks;
 import unnamed.MapFactory;
 import unnamed.ModeChangedListener;
-import unnamed.ModeLockStatus;
-import unnamed.NotificationCardProto;
+import unnamed.LockState;
+import unnamed.NotificationProto;
 import unnamed.NotificationConditions;
-import unnamed.NotificationDecision;
-import unnamed.NotificationHost;
 import unnamed.NotificationStatus;
+import unnamed.NotificationHost;
 import unnamed.OnPauseObserver;
 import unnamed.OnResumeObserver;
 import unnamed.OnSaveInstanceStateObserver;
@@ -58,7 +57,7 @@ import unnamed.TimeUtil;
  */
 public class NotificationsManager implements ModeChangedListener, Handler.Callback, DismissalCallback,
         ActivityLifecycleObserver, OnStartObserver, OnResumeObserver, OnPauseObserver,
-        OnSaveInstanceStateObserver, LoaderCallbackHandler {
+        OnSaveInstanceStateObserver, LoaderCallbacks {
   /**
    * Loader id passed to initLoader in onStart; onCreateLoader builds the same loader whatever id
    * it is given.
@@ -69,13 +68,13 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
    * Maps card button actions to the decision that is recorded. Three different actions all count
    * as ACCEPTED.
    */
-  static final Map<CardButtonAction, NotificationDecision> ACTION_TO_STATUS =
-      ImmutableMaps.builder()
-          .put(CardButtonAction.SAVE_GOAL, NotificationDecision.ACCEPTED)
-          .put(CardButtonAction.DISMISS, NotificationDecision.DISMISSED)
-          .put(CardButtonAction.DISMISS_AS_BLOCKED, NotificationDecision.BLOCKED)
-          .put(CardButtonAction.DISMISS_AS_ACCEPTED, NotificationDecision.ACCEPTED)
-          .put(CardButtonAction.SAVE_OPTION_GOAL, NotificationDecision.ACCEPTED)
+  static final Map<CardButtonAction, NotificationStatus> ACTION_TO_STATUS =
+      ImmutableMap.builder()
+          .put(CardButtonAction.SAVE_GOAL, NotificationStatus.ACCEPTED)
+          .put(CardButtonAction.DISMISS, NotificationStatus.DISMISSED)
+          .put(CardButtonAction.DISMISS_AS_BLOCKED, NotificationStatus.BLOCKED)
+          .put(CardButtonAction.DISMISS_AS_ACCEPTED, NotificationStatus.ACCEPTED)
+          .put(CardButtonAction.SAVE_OPTION_GOAL, NotificationStatus.ACCEPTED)
           .build();
 
   /**
@@ -127,7 +126,7 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
 
   @Override
   public final void onCardDismissed(Object card) {
-    updateStatus((NotificationWrapper) card, NotificationDecision.DISMISSED);
+    updateStatus((NotificationWrapper) card, NotificationStatus.DISMISSED);
   }
 
   /**
@@ -199,7 +198,7 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
 
   @Override
   public final DataLoader onCreateLoader(int id) {
-    return new ContentCursorLoader(context,
+    return new CursorDataLoader(context,
         FitnessInternalContract.NotificationContract.CONTENT_URI, null,
         "status IN (?, ?)",
         new String[]{
@@ -229,9 +228,9 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
 
     while (cursor.moveToNext()) {
       long id = cursor.getLong(cursor.getColumnIndex("_id"));
-      NotificationCardProto card = null;
+      NotificationProto card = null;
       try {
-        card = NotificationCardProto.parseFrom(
+        card = NotificationProto.parseFrom(
             cursor.getBlob(cursor.getColumnIndex("proto")));
       } catch (IOException e) {
         LogUtils.debug(e, "Invalid Notification (id: %d)", id);
@@ -258,20 +257,20 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
           }
         }
         if (cond.hasDistanceModeStatus()) {
-          ModeLockStatus modeStatus = cond.getDistanceModeStatus();
+          LockState modeStatus = cond.getDistanceModeStatus();
           // LOCKED requires distance mode to still be locked, and UNLOCKED requires it unlocked.
           // Any other status value passes.
-          if ((modeStatus == ModeLockStatus.LOCKED && FitnessMode$Mode.DISTANCE.isUnlocked(preferences))
-              || (modeStatus == ModeLockStatus.UNLOCKED
+          if ((modeStatus == LockState.LOCKED && FitnessMode$Mode.DISTANCE.isUnlocked(preferences))
+              || (modeStatus == LockState.UNLOCKED
               && !FitnessMode$Mode.DISTANCE.isUnlocked(preferences))) {
             LogUtils.debug("Skipping notification %s", card.name);
             continue;
           }
         }
         if (cond.hasCaloriesModeStatus()) {
-          ModeLockStatus modeStatus = cond.getCaloriesModeStatus();
-          if ((modeStatus == ModeLockStatus.LOCKED && FitnessMode$Mode.CALORIES.isUnlocked(preferences))
-              || (modeStatus == ModeLockStatus.UNLOCKED
+          LockState modeStatus = cond.getCaloriesModeStatus();
+          if ((modeStatus == LockState.LOCKED && FitnessMode$Mode.CALORIES.isUnlocked(preferences))
+              || (modeStatus == LockState.UNLOCKED
               && !FitnessMode$Mode.CALORIES.isUnlocked(preferences))) {
             LogUtils.debug("Skipping notification %s", card.name);
             continue;
@@ -400,8 +399,8 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
    * column changes only for ACCEPTED, BLOCKED and DISMISSED. The update runs synchronously on the
    * caller's thread.
    */
-  void updateStatus(NotificationWrapper card, NotificationDecision newStatus) {
-    for (DecisionStamp existing : card.card.decisionEvents) {
+  void updateStatus(NotificationWrapper card, NotificationStatus newStatus) {
+    for (NotificationStatusEntry existing : card.card.decisionEvents) {
       if (existing.getDecision().equals(newStatus)) {
         // This decision has already been recorded, nothing to do.
         return;
@@ -409,14 +408,14 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
     }
 
     // Update proto.
-    DecisionStampBuilder stamp = DecisionStamp
+    MessageLiteBuilder stamp = NotificationStatusEntry
         .newBuilder()
         .setDecision(newStatus)
         .setTimestampMillis(TimeUtil.now());
 
     // card.card is left unchanged; the appended event reaches only the stored row.
-    NotificationCardProto newProto =
-        (NotificationCardProto) card.card.toBuilder().addDecisionEvent(stamp).build();
+    NotificationProto newProto =
+        (NotificationProto) card.card.toBuilder().addDecisionEvent(stamp).build();
 
     // Write to db.
     ContentValues cv =  new ContentValues();
@@ -442,7 +441,7 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
     Uri uri =
         ContentUris.withAppendedId(FitnessInternalContract.NotificationContract.CONTENT_URI, card.id);
     // DISPLAYED updates are written through a URI without sync.
-    if (newStatus == NotificationDecision.DISPLAYED) {
+    if (newStatus == NotificationStatus.DISPLAYED) {
       uri = UriUtils.withoutSync(uri);
     }
 

@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DisplayUtils;
-import unnamed.Row;
-import unnamed.RowProvider;
+import unnamed.LegendItem;
+import unnamed.LegendRowProvider;
 
 /**
  * A row provider for a header view followed by a vertical layout holding two values.
  */
-public class ValueLineRowProvider<T, D> extends RowProvider<T, D> {
+public class ValueLineRowProvider<T, D> extends LegendRowProvider {
   public ValueLineRowProvider(Context context) {
     super(context);
   }
@@ -28,7 +28,7 @@ public class ValueLineRowProvider<T, D> extends RowProvider<T, D> {
    * the goal value.
    */
   @Override
-  public final List<View> createRowViews(Context context, Row<T, D> row, boolean highlight) {
+  public final List<View> createRowViews(Context context, LegendItem row, boolean highlight) {
     // Converts 7 dp of spacing to pixels for the current screen density.
     int padding = (int) DisplayUtils.dpToPx(context, 7.0F);
 
@@ -53,7 +53,7 @@ public class ValueLineRowProvider<T, D> extends RowProvider<T, D> {
   }
 
   @Override
-  protected final View createValueView(Context context, Row<T, D> row, int padding) {
+  protected final View createValueView(Context context, LegendItem row, int padding) {
     TextView headerValue = new TextView(context);
     CharSequence text = row.text;
     // A null row text is shown as an empty string.

@@ -62,6 +62,19 @@ public class WeightConverter {
     }
   }
 
+  /** Converts a value in kilograms to the given unit. */
+  public static double convert(WeightUnit unit, double valueInKilograms) {
+    return convert(unit, valueInKilograms, true);
+  }
+
+  /**
+   * Converts between kilograms and the given unit: to the unit when {@code toUnit} is set, else
+   * from a value in the unit to kilograms.
+   */
+  public static double convert(WeightUnit unit, double value, boolean toUnit) {
+    return toUnit ? fromKilograms(unit, (float) value) : toKilograms(unit, (float) value);
+  }
+
   /**
    * Returns the equivalent number of stones and pounds for the given number of fractional pounds.
    *

@@ -26,7 +26,7 @@ import java.util.TreeSet;
 
 import unnamed.BaseFragment;
 import unnamed.DeviceUtil;
-import unnamed.WeightConverter;
+import com.google.android.apps.fitness.shared.util.WeightConverter;
 import unnamed.WeightListener;
 import unnamed.WeightUnit;
 

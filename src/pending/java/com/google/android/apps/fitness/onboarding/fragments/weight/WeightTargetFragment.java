@@ -26,16 +26,16 @@ import java.util.List;
 import java.util.TreeSet;
 
 import unnamed.BaseFragment;
-import unnamed.GoalMutatorListener;
+import unnamed.GoalMutationListener;
 import unnamed.GoalType;
 import unnamed.GoalsModelListener;
 import unnamed.ImmutableList;
 import unnamed.Preconditions;
-import unnamed.WeightConverter;
+import com.google.android.apps.fitness.shared.util.WeightConverter;
 import unnamed.WeightListener;
 import unnamed.WeightUnit;
 
-public class WeightTargetFragment extends BaseFragment implements GoalMutatorListener, GoalsModelListener, WeightListener {
+public class WeightTargetFragment extends BaseFragment implements GoalMutationListener, GoalsModelListener, WeightListener {
 
     public WeightGoal goal;
 
@@ -196,12 +196,12 @@ public class WeightTargetFragment extends BaseFragment implements GoalMutatorLis
     }
 
     @Override
-    public final void onGoalSaved(Goal goal) {
+    public final void onGoalCreated(Goal goal) {
         callback.onNext();
     }
 
     @Override
-    public final void onGoalSaveFailed() {
+    public final void onGoalError() {
         Toast.makeText(context, "Failed to save weight goal, please try again.", Toast.LENGTH_LONG).show();
     }
 
