@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The creator of the saved states and parcelables that name it, each by its case id: 4 intensity
+ * field, 5 a flag, 7 an int, 10 the journal's scroll anchor. Each case reads what the class's
+ * writeToParcel writes.
+ */
+public final class ParcelableCreatorFactory implements Parcelable.Creator {
+    private final int caseId;
+
+    public ParcelableCreatorFactory(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        switch (caseId) {
+            case 4:
+                return new IntensitySavedState(parcel);
+            case 5:
+                return new BooleanSavedState(parcel);
+            case 7:
+                return new IntSavedState(parcel);
+            case 10:
+                // Written as int (follow today, 1 or 0), long, long, int.
+                boolean followToday = parcel.readInt() != 0;
+                long start = parcel.readLong();
+                long end = parcel.readLong();
+                return new JournalScrollState(followToday, start, end, parcel.readInt());
+            default:
+                throw new IllegalStateException("No parcelable for case " + caseId);
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        switch (caseId) {
+            case 4:
+                return new IntensitySavedState[size];
+            case 5:
+                return new BooleanSavedState[size];
+            case 7:
+                return new IntSavedState[size];
+            case 10:
+                return new JournalScrollState[size];
+            default:
+                throw new IllegalStateException("No parcelable for case " + caseId);
+        }
+    }
+}
