@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.fitness.constants.ActiveModeAnnouncement;
+
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
@@ -18,9 +20,9 @@ public final class AnnouncementController {
     public String[] activityNames;
     public ActivityType activityType;
     public final String[] pendingAnnouncements;
-    public ActivityMode mode;
+    public ActiveModeAnnouncement mode;
 
-    public AnnouncementController(Context context, SessionTokenHolder metrics, ActivityMode mode, ActivityType activityType) {
+    public AnnouncementController(Context context, SessionTokenHolder metrics, ActiveModeAnnouncement mode, ActivityType activityType) {
         TextToSpeechController ttsController = new TextToSpeechController(context);
         this.pendingAnnouncements = new String[0];
         this.context = context;
@@ -32,11 +34,11 @@ public final class AnnouncementController {
             this.mode = mode;
             // A new controller has no engine yet. NONE therefore leaves speech off, while any
             // other mode starts the engine. Readiness arrives later through TtsInitListener.
-            if (this.mode == ActivityMode.NONE && this.controller.isReady()) {
+            if (this.mode == ActiveModeAnnouncement.NONE && this.controller.isReady()) {
                 this.controller.shutdown();
-            } else if (this.mode != ActivityMode.NONE && !this.controller.isReady()) {
+            } else if (this.mode != ActiveModeAnnouncement.NONE && !this.controller.isReady()) {
                 if (!this.controller.isReady()) {
-                    if (this.mode != ActivityMode.NONE) {
+                    if (this.mode != ActiveModeAnnouncement.NONE) {
                         // TtsInitListener casts this wrapper's target back to
                         // AnnouncementController, so it must wrap this instance.
                         Handler3 initCallback = new Handler3(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.fitness.constants.ActiveModeAnnouncement;
+
 import java.util.Objects;
 
 /**
@@ -8,10 +10,10 @@ import java.util.Objects;
  */
 public final class DistanceTrigger implements AnnouncementTrigger {
     private final double nextTrigger;
-    private final ActivityMode mode;
+    private final ActiveModeAnnouncement mode;
     private final int stepCount;
 
-    public DistanceTrigger(ActivityMode mode, int stepCount, double nextTrigger) {
+    public DistanceTrigger(ActiveModeAnnouncement mode, int stepCount, double nextTrigger) {
         this.mode = mode;
         this.stepCount = stepCount;
         this.nextTrigger = nextTrigger;
@@ -21,7 +23,7 @@ public final class DistanceTrigger implements AnnouncementTrigger {
      * Step is unitDistance(unitSystem, 0.5) times stepSize. If unitDistance gave 500 and stepSize
      * were 2, the step would be 1000.
      */
-    public static double stepLength(ActivityMode mode, int unitSystem) {
+    public static double stepLength(ActiveModeAnnouncement mode, int unitSystem) {
         return FutureWrapper.unitDistance(unitSystem, 0.5D) * mode.stepSize;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.fitness.constants.ActiveModeAnnouncement;
+
 import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
@@ -8,14 +10,14 @@ import java.util.concurrent.TimeUnit;
  * Fires each time elapsed time reaches another multiple of mode.stepSize.
  */
 public final class DurationTrigger implements AnnouncementTrigger {
-    private final ActivityMode mode;
+    private final ActiveModeAnnouncement mode;
     private final Duration2 duration;
 
     static {
         TimeUnit unit = TimeUnit.SECONDS;
     }
 
-    public DurationTrigger(ActivityMode mode, Duration2 duration) {
+    public DurationTrigger(ActiveModeAnnouncement mode, Duration2 duration) {
         this.mode = mode;
         this.duration = duration;
     }
