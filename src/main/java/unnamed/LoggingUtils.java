@@ -51,6 +51,17 @@ public final class LoggingUtils {
     }, DIRECT);
   }
 
+  /** As above, with a message that takes {@code %s}-style arguments. */
+  public static void logOnFailure(int siteId, ListenableFuture<?> future, String format, Object... args) {
+    String message;
+    try {
+      message = String.format(format, args);
+    } catch (java.util.IllegalFormatException e) {
+      message = format + " " + java.util.Arrays.toString(args);
+    }
+    logOnFailure(siteId, future, message);
+  }
+
   /**
    * Checks an enum value kept as its number plus one, where 0 stands for no value (null): throws
    * NullPointerException for 0.

@@ -230,7 +230,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 // Feedback is submitted through Play services. The result is transformed on the
                 // tracker executor. Failures are mapped on the controller lock executor and
                 // reported with the given message.
-                NotificationContext.report(345, ChainedFuture.from(((FeedbackClient) tracker.client).submit(requestPermitData, feedbackRequest, contextObject)).transform(new ResultTransform(tracker, feedbackRequest, 6, null), (Executor) tracker.executor).catching(new ErrorMapper(tracker.controller, 19), (Executor) ((MainController) tracker.controller).lock), "Failed to execute feedback request in Play Services");
+                LoggingUtils.logOnFailure(345, ChainedFuture.from(((FeedbackClient) tracker.client).submit(requestPermitData, feedbackRequest, contextObject)).transform(new ResultTransform(tracker, feedbackRequest, 6, null), (Executor) tracker.executor).catching(new ErrorMapper(tracker.controller, 19), (Executor) ((MainController) tracker.controller).lock), "Failed to execute feedback request in Play Services");
                 return BindingResult.DONE;
             case 10:
                 DayValue dayValue = ((DayValueEvent) binding).getValue();

@@ -26,8 +26,8 @@ public final class AhpSetupTask implements ConsistencyCheckTask {
     @Override
     public final void runSync() {
         // Both results go to logOnFailure, which records a failure under the given message.
-        NotificationContext.logOnFailure(59, FutureUtils.transform(this.permissionsStore.loadState(), new CallbackDispatcher(this, 13), this.executor), "Failed to update Permissions Rationale Activity state.");
-        NotificationContext.logOnFailure(70, this.syncScheduler.schedulePeriodicSync(), "Failed to schedule periodic AHP downsync.");
+        LoggingUtils.logOnFailure(59, FutureUtils.transform(this.permissionsStore.loadState(), new CallbackDispatcher(this, 13), this.executor), "Failed to update Permissions Rationale Activity state.");
+        LoggingUtils.logOnFailure(70, this.syncScheduler.schedulePeriodicSync(), "Failed to schedule periodic AHP downsync.");
         this.ahpStore.refresh();
     }
 }

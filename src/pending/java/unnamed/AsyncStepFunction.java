@@ -103,7 +103,7 @@ public final class AsyncStepFunction implements AsyncTransform {
             case 8: {
                 ConsentSettings consentSettings = (ConsentSettings) obj;
                 Object argument = this.argument;
-                MessageBuilder builder = ((LiteMessage) argument).toBuilder();
+                MessageBuilder builder = ((GeneratedMessageLite) argument).toBuilder();
                 ImmutableSetBuilder changesBuilder = new ImmutableSetBuilder();
                 ConsentType[] values = ConsentType.values();
                 int length = values.length;

@@ -83,7 +83,7 @@ public final class CaptureFragmentPeer {
             debugMeasurementView.setMeasurement(measurement);
             ViewGroup viewGroup = (ViewGroup) captureFragment.requireView();
             screenshot = Screenshotter.captureScreenshot(viewGroup, (PreviewView) viewGroup.findViewById(2131428940), debugMeasurementView);
-            NotificationContext.logOnFailure(665, screenshotSaver.saveScreenshot(screenshot), "Failed to save screenshot");
+            LoggingUtils.logOnFailure(665, screenshotSaver.saveScreenshot(screenshot), "Failed to save screenshot");
         }
     }
 

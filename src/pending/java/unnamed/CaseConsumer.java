@@ -64,7 +64,7 @@ public final class CaseConsumer implements Consumer {
                         new IndexedStep(recording, target, 5),
                         ((ActiveModeSessionManager) this.context).executor);
                 // A failed insert is only logged. accept itself does not throw for it.
-                NotificationContext.logOnFailure(21, chained, "Failed to insert metronome data to GMS.");
+                LoggingUtils.logOnFailure(21, chained, "Failed to insert metronome data to GMS.");
                 break;
             }
             case 2: {

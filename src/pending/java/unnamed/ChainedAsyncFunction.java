@@ -175,7 +175,7 @@ public final class ChainedAsyncFunction implements reg {
                         } else {
                             DefaultSessionIntervalSyncer syncer8 = (DefaultSessionIntervalSyncer) obj13;
                             ServiceStub stub = (FitnessServiceStub) syncer8.stubFactory.create(syncer8.account);
-                            LiteMessage defaults = ListSessionsRequest.DEFAULT;
+                            GeneratedMessageLite defaults = ListSessionsRequest.DEFAULT;
                             LiteMessageBuilder builder = defaults.toBuilder();
                             String startTime = DefaultSessionIntervalSyncer.formatTimestamp((Instant) readRange.lowerEndpoint());
                             // ensureMutable comes before each write to builder.message. Each OR

@@ -268,7 +268,7 @@ public final class ClickHandler implements View.OnClickListener {
                     request.session = updatedSession;
                     request.bitField0 |= 1;
                     SolarRequest builtRequest = (SolarRequest) requestBuilder.build();
-                    NotificationContext.reportOnFailure(
+                    LoggingUtils.logOnFailure(
                             187,
                             FragmentUtils.combineFutures(
                                     intentFuture,

@@ -85,7 +85,7 @@ public final class CompositeCallback implements ApplyFunction {
                     Object message = caseConsumer2.target;
                     Object sessionManager = caseConsumer2.context;
                     Object repository = optional.get();
-                    NotificationContext.logOnFailure(21, FutureUtils.transformAsync(((PacedWalkingRepository) repository).fetchLifetime(), new IndexedStep(repository, message, 5), ((ActiveModeSessionManager) sessionManager).scheduledExecutor), "Failed to insert metronome data to GMS.");
+                    LoggingUtils.logOnFailure(21, FutureUtils.transformAsync(((PacedWalkingRepository) repository).fetchLifetime(), new IndexedStep(repository, message, 5), ((ActiveModeSessionManager) sessionManager).scheduledExecutor), "Failed to insert metronome data to GMS.");
                 }
                 return null;
             case 2:

@@ -65,7 +65,7 @@ public final class DataRanger {
             // the cast for withTimeout fails.
             final ChainedFuture future = ChainedFuture.from(((FitnessViewFactory) this.dataStore).clientFuture()).transformAsync(new SourceArgumentTask(this, request, 4, null), (Executor) executor).withTimeout(((voe) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catching(Throwable.class, new ErrorHandlerFunction(14), (Executor) executor);
             // Logs only if the future still fails after the handler.
-            NotificationContext.logOnFailure(390, future, "While deleting data with request: %s", new Object[] { request });
+            LoggingUtils.logOnFailure(390, future, "While deleting data with request: %s", new Object[] { request });
             // The future is attached before try-with-resources closes the span on return.
             traceSection.attach(future);
             return future;
@@ -81,7 +81,7 @@ public final class DataRanger {
             final Object executor = this.executor;
             final ChainedFuture future = ChainedFuture.from(((FitnessViewFactory) this.dataStore).clientFuture()).transformAsync(new SourceArgumentTask(this, dataSet, 5, null), (Executor) executor).withTimeout(((voe) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catching(Throwable.class, new ErrorHandlerFunction(15), (Executor) executor);
             // Logs the data set's b and its point count, not the points themselves.
-            NotificationContext.logOnFailure(390, future, "While inserting data set: %s, points: %d", new Object[] { dataSet.b, dataSet.c().size() });
+            LoggingUtils.logOnFailure(390, future, "While inserting data set: %s, points: %d", new Object[] { dataSet.b, dataSet.c().size() });
             traceSection.attach(future);
             return future;
         }
@@ -100,7 +100,7 @@ public final class DataRanger {
             // instead of executor.
             final rfl future = timedFuture.catching(Throwable.class, new ErrorHandlerFunction(16), rey.INSTANCE);
             future.b(new ReadCallback(this, metrics, elapsedRealtime, 3), rey.INSTANCE);
-            NotificationContext.logOnFailure(390, future, "While reading data with request: %s", new Object[] { request });
+            LoggingUtils.logOnFailure(390, future, "While reading data with request: %s", new Object[] { request });
             traceSection.attach(future);
             return future;
         }
@@ -113,7 +113,7 @@ public final class DataRanger {
             final Object executor = this.executor;
             final rfl future = ChainedFuture.from(((FitnessViewFactory) this.dataStore).clientFuture()).transformAsync(new ReadTask(this, request, metrics, 5), (Executor) executor).withTimeout(((voe) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catching(Throwable.class, new ErrorHandlerFunction(13), (Executor) executor);
             future.b(new ReadCallback(this, metrics, elapsedRealtime, 2), (Executor) executor);
-            NotificationContext.logOnFailure(390, future, "While reading data with request: %s", new Object[] { request });
+            LoggingUtils.logOnFailure(390, future, "While reading data with request: %s", new Object[] { request });
             traceSection.attach(future);
             return future;
         }
@@ -141,7 +141,7 @@ public final class DataRanger {
 
     public final void runDownsyncOnce() {
         // Fire and forget: a failure is only logged.
-        NotificationContext.logOnFailure(69, this.fetchLatest(), "Failed to execute one off AHP downsync.");
+        LoggingUtils.logOnFailure(69, this.fetchLatest(), "Failed to execute one off AHP downsync.");
     }
 
     public final synchronized void registerListener(final ListenerHandle handle, final DataListener listener) {

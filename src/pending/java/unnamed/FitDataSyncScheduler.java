@@ -19,6 +19,6 @@ public final class FitDataSyncScheduler implements ConsistencyCheckTask {
         builder.backoffCriteria = new BackoffCriteria(4L, unit);
         builder.setTag(new TaskTag("fit_data_sync_worker", 2));
         WorkerRequest workerRequest = builder.build();
-        NotificationContext.logFailure(136, workScheduler.enqueue(this.workManager, workerRequest), "Failed to enqueue FitDataSync job.");
+        LoggingUtils.logOnFailure(136, workScheduler.enqueue(this.workManager, workerRequest), "Failed to enqueue FitDataSync job.");
     }
 }

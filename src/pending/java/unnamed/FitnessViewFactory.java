@@ -177,7 +177,7 @@ public final class FitnessViewFactory {
         DataSource2 source = (DataSource2) ctx.adapter;
         Executor exec = (Executor) ctx.emptyView;
         Executor refresher = (Executor) this.emptyView;
-        NotificationContext.log(399,
+        LoggingUtils.logOnFailure(399,
                 FutureUtils.transformAsync(
                         FutureUtils.transformAsync(source.getData(), new SourceArgumentTask(cached, context, 7), exec),
                         new WidgetRefresher(this, context, widgetManager, activities, widgetRenderer, 3), refresher),

@@ -309,7 +309,7 @@ public final class FocCapturePeer {
       // The bitmap combines the root view, the camera preview and the debug overlay.
       Bitmap bitmap = Screenshotter.capture(root, (PreviewView) root.findViewById(R.id.pv_preview), debugView);
       // A save failure is logged rather than thrown to the caller.
-      NotificationContext.logOnFailure(682, this.screenshotService.saveScreenshot(bitmap), "Failed to save screenshot");
+      LoggingUtils.logOnFailure(682, this.screenshotService.saveScreenshot(bitmap), "Failed to save screenshot");
     }
   }
 }

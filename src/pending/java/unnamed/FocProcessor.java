@@ -435,7 +435,7 @@ public final class FocProcessor implements FrameAnalyzer {
                 // measurement.
                 case 7: {
                     SettingsStore settingsStore = this.settingsUpdater;
-                    NotificationContext.logOnFailure(
+                    LoggingUtils.logOnFailure(
                             687,
                             settingsStore.database.a(
                                     new SettingsUpdateTask(
@@ -567,7 +567,7 @@ public final class FocProcessor implements FrameAnalyzer {
                     m13.fieldBits |= 0x400;
                     m13.imageHeight = actualHeight;
 
-                    NotificationContext.logOnFailure(
+                    LoggingUtils.logOnFailure(
                             686,
                             this.measurementStore.insertMeasurement((MeasurementRecord) recordBuilder.w()),
                             "Failed to store measurement"

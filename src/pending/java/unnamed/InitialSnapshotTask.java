@@ -24,7 +24,7 @@ public final class InitialSnapshotTask implements Task2 {
             ListenableFuture snapshot = snapshotSource.load(true);
             // A failed load is logged under id 560 and still returned, so the caller sees the
             // failure too.
-            NotificationContext.logFailure(560, snapshot, "Failed to obtain initial snapshot");
+            LoggingUtils.logOnFailure(560, snapshot, "Failed to obtain initial snapshot");
             return snapshot;
         }
         return EmptyBitmapResult.INSTANCE;

@@ -38,7 +38,7 @@ public final class JournalConsistencyChecker implements SyncConfig2 {
             // The timeout covers the full chain and fires on executor.
             result = result.withTimeout(this.timeoutSeconds, TimeUnit.SECONDS, this.executor);
             // Failures, including the timeout, are reported under this message.
-            NotificationContext.report(184, result, "JournalConsistencyChecker failed");
+            LoggingUtils.logOnFailure(184, result, "JournalConsistencyChecker failed");
             traceSection.attach(result);
             return result;
         }

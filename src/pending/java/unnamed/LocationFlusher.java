@@ -73,7 +73,7 @@ public final class LocationFlusher implements BatchFunction {
                 SourceArgumentTask dispatchTask = new SourceArgumentTask(dataRanger, buildDataSet, 6, null);
                 Object executor = dataRanger.executor;
                 insertFuture = storeFuture.transformAsync(dispatchTask, (Executor) executor).transform(new DispatchFunction3(dataRanger, 8), (Executor) executor).withTimeout(((Duration3) dataRanger.timeout).millis, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catching(Throwable.class, new ErrorHandlerFunction(17), InlineExecutor.INSTANCE);
-                NotificationContext.logOnFailure(390, insertFuture, "While inserting local data set: %s, points: %d", buildDataSet.b, buildDataSet.c().size());
+                LoggingUtils.logOnFailure(390, insertFuture, "While inserting local data set: %s, points: %d", buildDataSet.b, buildDataSet.c().size());
                 traceSection.attach(insertFuture);
             } catch (Throwable th) {
                 try {

@@ -43,7 +43,7 @@ public final class LogInconsistencyDataService implements AsyncService {
             ListenableFuture transform2 = FutureUtils.transform(transform, profileServiceCallback2, (Executor) obj);
             ListenableFuture check = TraceHelper.combine(handle, transform2).thenApplyAsync(new BackgroundTask(this, handle, transform2, 8), (Executor) obj);
             beginTrace.attach(check);
-            NotificationContext.logFailure(125, check, "Failed to detect inconsistent session metrics");
+            LoggingUtils.logOnFailure(125, check, "Failed to detect inconsistent session metrics");
             // The caller gets the first stage; the inconsistency check only runs alongside it.
             return transform;
         }

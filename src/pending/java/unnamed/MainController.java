@@ -220,7 +220,7 @@ public final class MainController {
             FutureMonitor monitor = (FutureMonitor) it.next();
             monitor.getClass();
             TrackedFuture monitorFuture = FutureUtils.submitAsync(TraceWrappers.wrap(new SwitchAsyncTask(monitor, 19)), (Executor) executor);
-            NotificationContext.logOnFailure(596, monitorFuture, "Future Monitor failed");
+            LoggingUtils.logOnFailure(596, monitorFuture, "Future Monitor failed");
             hashSet.add(new MonitorEntry(monitor, monitorFuture));
         }
         AsyncSupplier wrappedSupplier = TraceWrappers.wrap(supplier);
@@ -231,7 +231,7 @@ public final class MainController {
         for (MonitorEntry entry : hashSet) {
             // Each monitor callback waits for its own future, the timed result and the raw result.
             TrackedFuture monitoredFuture = FutureUtils.whenAllComplete(entry.future, timedResult, resultFuture).callAsync(new MonitorTask(entry, timedResult, resultFuture, 12), (Executor) executor);
-            NotificationContext.logOnFailure(595, monitoredFuture, "Future Monitor failed");
+            LoggingUtils.logOnFailure(595, monitoredFuture, "Future Monitor failed");
             hashSet2.add(monitoredFuture);
         }
         TrackedFuture monitorsDone = FragmentUtils.detach(FragmentUtils.allAsList(hashSet2).map(TraceWrappers.wrapFunction(new SwitchCallable(7)), directExecutor));

@@ -138,7 +138,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
                 WrappedAsyncFunction function = Functions.fromRunnable(new SwitchedAsyncFunction(owner, account, 17, null));
                 DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                 // A failed store update is reported, not thrown.
-                NotificationContext.reportFailure(493, ((AccountLookup) owner).store.set(function, directExecutor), "Failed to set default account.");
+                LoggingUtils.logOnFailure(493, ((AccountLookup) owner).store.set(function, directExecutor), "Failed to set default account.");
                 break;
             }
             case 5: {
@@ -166,7 +166,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
                 }
                 CloseHelper.close(traceSection, null);
                 // A failure is reported with the account in the message; it is not rethrown.
-                NotificationContext.reportFailure(534, future, "Failed to commit to configuration for account %s", account);
+                LoggingUtils.logOnFailure(534, future, "Failed to commit to configuration for account %s", account);
                 break;
             }
             default: {

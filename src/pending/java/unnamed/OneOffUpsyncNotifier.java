@@ -118,6 +118,6 @@ public final class OneOffUpsyncNotifier {
         }
         // Both the real and the empty result pass through here, so a failure is logged with this
         // message.
-        NotificationContext.d(80, future, "Failed to execute one off AHP upsync.");
+        LoggingUtils.logOnFailure(80, future, "Failed to execute one off AHP upsync.");
     }
 }

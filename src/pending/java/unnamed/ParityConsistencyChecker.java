@@ -58,7 +58,7 @@ public final class ParityConsistencyChecker implements SyncConfig2 {
                                     DirectExecutor.INSTANCE)).transformAsync(
                     new FitnessAsyncStep(this, epochMilli, 7), this.scheduler);
             // Failure logging and the span are attached; the future itself is returned unchanged.
-            NotificationContext.logOnFailure(157, future, "ParityConsistencyChecker failed");
+            LoggingUtils.logOnFailure(157, future, "ParityConsistencyChecker failed");
             span.attach(future);
         } catch (Throwable th) {
             // If building the chain throws, the span is still closed. A close failure is added as

@@ -70,11 +70,11 @@ public final class PassiveLocationManagingReceiver implements IntentReceiver {
         if (USER_ACTIVITY_TYPES.contains(activityType) && activityEvent.transitionType == 0) {
             ((LogBuilder) ((LogBuilder) LOGGER.atInfo()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver", "onReceive", 114, "PassiveLocationManagingReceiver.java")).log("Detected user activity, subscribing %s", activityEvent);
             // Failures are only logged under id 193; nothing is rethrown to the caller.
-            NotificationContext.logOnFailure(193, ChainedFuture.from(subscribedFuture).transformAsync(new PassiveLocationCallback(this, 2), this.executor), "Failed to subscribe to passive location tracking in response to detecting user activity change.");
+            LoggingUtils.logOnFailure(193, ChainedFuture.from(subscribedFuture).transformAsync(new PassiveLocationCallback(this, 2), this.executor), "Failed to subscribe to passive location tracking in response to detecting user activity change.");
         } else {
             ((LogBuilder) ((LogBuilder) LOGGER.atInfo()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver", "onReceive", 144, "PassiveLocationManagingReceiver.java")).log("Detected user activity, unsubscribing from passive locations and speed. %s", activityEvent);
             // Unsubscribe failures are only logged, under id 192.
-            NotificationContext.logOnFailure(192, ChainedFuture.from(subscribedFuture).transformAsync(new PassiveLocationCallback(this, 3), this.executor), "Failed to unsubscribe user from passive location tracking in response to detecting user activity change.");
+            LoggingUtils.logOnFailure(192, ChainedFuture.from(subscribedFuture).transformAsync(new PassiveLocationCallback(this, 3), this.executor), "Failed to unsubscribe user from passive location tracking in response to detecting user activity change.");
         }
         // Returns before the chain completes; the work continues on the executor.
         return EmptyBitmapResult.INSTANCE;

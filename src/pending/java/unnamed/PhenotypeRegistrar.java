@@ -109,7 +109,7 @@ public final class PhenotypeRegistrar implements Task2 {
 
                     // A failure here is logged with the package info, and the same future is still
                     // added to tasks.
-                    NotificationContext.logFailure(549,
+                    LoggingUtils.logOnFailure(549,
                             registerWithPhenotype,
                             "Failed to build registration info for %s",
                             packageInfo);
@@ -142,7 +142,7 @@ public final class PhenotypeRegistrar implements Task2 {
                     t2.attach(quorum);
                 }
 
-                NotificationContext.logFailure(546,
+                LoggingUtils.logOnFailure(546,
                         quorum,
                         "Failed to bulk register");
 
@@ -155,7 +155,7 @@ public final class PhenotypeRegistrar implements Task2 {
                                         this.registry, 0
                                 ), DirectExecutor.INSTANCE);
 
-                NotificationContext.logFailure(547,
+                LoggingUtils.logOnFailure(547,
                         runtimeProperties,
                         "Failed to set runtime properties or update configs");
 
@@ -243,7 +243,7 @@ public final class PhenotypeRegistrar implements Task2 {
 
                     // A per-package failure is logged with the package info, and the future still
                     // goes into tasks.
-                    NotificationContext.logFailure(557,
+                    LoggingUtils.logOnFailure(557,
                             registration,
                             "Failed to register for %s",
                             packageInfo);

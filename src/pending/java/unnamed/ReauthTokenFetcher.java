@@ -32,7 +32,7 @@ public final class ReauthTokenFetcher implements AsyncService {
 
   @Override
   public final ListenableFuture fetch() {
-    LiteMessage defaultInstance = TextValue.defaultInstance;
+    GeneratedMessageLite defaultInstance = TextValue.defaultInstance;
     LiteMessageBuilder builder = defaultInstance.createBuilder();
     builder.copyOnWrite();
     TextValue textValue = (TextValue) builder.instance;

@@ -13,7 +13,7 @@ public final class RefreshCachedGoalsTask implements FutureSupplier {
         ListenableFuture future = goalStore.fetchGoals();
         // The failure is only logged. The same future is returned, so callers still see the
         // failure.
-        NotificationContext.logOnFailure(104, future, "Failed to refresh cached goals");
+        LoggingUtils.logOnFailure(104, future, "Failed to refresh cached goals");
         return future;
     }
 }

@@ -191,7 +191,7 @@ public final class ResultMapperFunction implements Function2 {
                 Session2 values = sessionDataSources.values;
                 // An unmodifiable list is replaced by a mutable copy before the append.
                 if (!values.isModifiable()) {
-                    sessionDataSources.values = LiteMessage.mutableCopy(values);
+                    sessionDataSources.values = GeneratedMessageLite.mutableCopy(values);
                 }
                 sessionDataSources.values.add(builtValue);
                 result = (SessionDataSources) builder.build();

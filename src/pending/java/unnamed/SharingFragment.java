@@ -332,7 +332,7 @@ public final class SharingFragment extends SharingFragmentBase implements ValueS
                     throw t;
                 }
                 traceSection.close();
-                NotificationContext.logOnFailure(272, immediateVoidFuture, "Error deleting all files from cache");
+                LoggingUtils.logOnFailure(272, immediateVoidFuture, "Error deleting all files from cache");
             }
         } catch (Throwable t) {
             try {

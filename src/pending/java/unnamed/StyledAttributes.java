@@ -64,7 +64,7 @@ public final class StyledAttributes {
             } catch (Exception e) {
                 future = FragmentUtils.immediateFailedFuture(e);
             }
-            NotificationContext.logFailure(491, future, "AccountEnabledInterceptor Failed");
+            LoggingUtils.logOnFailure(491, future, "AccountEnabledInterceptor Failed");
         }
         return FragmentUtils.allOf(futures);
     }

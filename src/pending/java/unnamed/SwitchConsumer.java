@@ -190,7 +190,7 @@ public final class SwitchConsumer implements Consumer {
                     SwitchingFunction2 switchingFunction = new SwitchingFunction2(syncer = this.target, errorFormatter, 6, null);
                     DataPointIntervalSyncer intervalSyncer = (DataPointIntervalSyncer) syncer;
                     Executor executor = intervalSyncer.executor;
-                    NotificationContext.reportFailure(64, intervalSyncer.debugInfo.update(switchingFunction, executor), "Failed to update debug info");
+                    LoggingUtils.logOnFailure(64, intervalSyncer.debugInfo.update(switchingFunction, executor), "Failed to update debug info");
                     return;
                 }
             case 13:

@@ -233,7 +233,7 @@ public final class SwitchFunction4 implements Function {
                     Executor executor = syncService.executor;
                     // The failure is reported twice: once through the dispatcher on the service's
                     // executor, and once through the logger below.
-                    NotificationContext.logOnFailure(79, syncService.dispatcher.submit(exerciseStepFunction, executor), "Session data conversion error");
+                    LoggingUtils.logOnFailure(79, syncService.dispatcher.submit(exerciseStepFunction, executor), "Session data conversion error");
                     CheckLevel.log(SyncService.LOGGER.get(), "Session data conversion error.", "com/google/android/apps/fitness/ahp/upsync/DefaultSessionAhpDataConsumer", "safelyToFitSession", 'Ö', "DefaultSessionAhpDataConsumer.java", e);
                     DataType2 dataType = DataType2.fromClass(record.getClass());
                     // Conversion errors are counted per data type, derived from the record's

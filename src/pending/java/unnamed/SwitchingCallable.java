@@ -61,7 +61,7 @@ public final class SwitchingCallable implements Callable {
                 if (!WearableControllerProvider.j(message)) {
                     observer.updateSession(WearableControllerProvider.g(message));
                 }
-                NotificationContext.d(23, observer.executor.submit(TaskWrappers.j(new TaskRunnable(observer, (Object) message, 18, (char[]) null))), "Failed ActiveModeCallbacks#onSessionRestore.");
+                LoggingUtils.logOnFailure(23, observer.executor.submit(TaskWrappers.j(new TaskRunnable(observer, (Object) message, 18, (char[]) null))), "Failed ActiveModeCallbacks#onSessionRestore.");
                 break;
             }
             case 1: {

@@ -193,7 +193,7 @@ public final class SwitchingTask2 implements TaskSupplier {
                 ListenableFuture task = combined.call(diffCallableProvider, executor);
                 // The regression check is a side task whose failures are only logged. The caller
                 // gets dispatcherFuture2, so a failed check never fails the returned future.
-                NotificationContext.logFailures(
+                LoggingUtils.logOnFailure(
                         99,
                         task,
                         "Failed to detect metric regression.");

@@ -12,7 +12,7 @@ public final class SyncStatusUpdater implements ConsistencyCheckTask {
     @Override
     public final void run() {
         if (!this.enabled) {
-            NotificationContext.logFailure(138, this.store.updateSyncStatus(), "Failed to update wearable sync store");
+            LoggingUtils.logOnFailure(138, this.store.updateSyncStatus(), "Failed to update wearable sync store");
         }
     }
 }

@@ -19,7 +19,7 @@ import java.util.logging.Level;
 import unnamed.ArrayMultiValueMap;
 import org.joda.time.ReadableDuration;
 import org.joda.time.Duration;
-import unnamed.LiteMessage;
+import unnamed.GeneratedMessageLite;
 import unnamed.Logger2;
 import unnamed.MultiValueMap;
 import unnamed.NotificationProto;
@@ -103,7 +103,7 @@ public class NotificationsSyncer {
         // Each row must have a "proto" column holding a serialized NotificationProto.
         byte[] bytes = cursor.getBlob(cursor.getColumnIndex("proto"));
         NotificationProto notification =
-            LiteMessage.parseFrom(NotificationProto.DEFAULT_INSTANCE, bytes);
+            GeneratedMessageLite.parseFrom(NotificationProto.DEFAULT_INSTANCE, bytes);
         // Keyed by notification id; several rows with the same id are all kept.
         localNotifications.put(notification.id, notification);
       }
@@ -167,7 +167,7 @@ public class NotificationsSyncer {
         while (cursor.moveToNext()) {
           byte[] bytes = cursor.getBlob(cursor.getColumnIndex("proto"));
           NotificationProto notification =
-              LiteMessage.parseFrom(NotificationProto.DEFAULT_INSTANCE, bytes);
+              GeneratedMessageLite.parseFrom(NotificationProto.DEFAULT_INSTANCE, bytes);
           // Skips rows without bit 2, server ids containing "/", and notifications with no
           // statuses.
           if ((notification.bitField0_ & 2) == 2 && !notification.serverId.contains("/")

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class GoalSettingsProto
-        extends LiteMessage implements MessageAccessor {
+        extends GeneratedMessageLite implements MessageAccessor {
     public static final GoalSettingsProto DEFAULT_INSTANCE =
             new GoalSettingsProto(0);
     public int bitField0;
@@ -12,7 +12,7 @@ public final class GoalSettingsProto
     public boolean active;
 
     static {
-        LiteMessage.registerDefaultInstance(GoalSettingsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GoalSettingsProto.class, DEFAULT_INSTANCE);
     }
 
     private GoalSettingsProto() {
@@ -33,7 +33,7 @@ public final class GoalSettingsProto
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.parserFor(GoalSettingsProto.class);
+                return GeneratedMessageLite.parserFor(GoalSettingsProto.class);
             default:
                 return null;
         }

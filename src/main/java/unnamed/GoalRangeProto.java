@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class GoalRangeProto
-        extends LiteMessage implements MessageAccessor {
+        extends GeneratedMessageLite implements MessageAccessor {
     public static final GoalRangeProto DEFAULT_INSTANCE =
             new GoalRangeProto(0);
     public int bitField0;
@@ -10,7 +10,7 @@ public final class GoalRangeProto
     public int targetValue;
 
     static {
-        LiteMessage.registerDefaultInstance(GoalRangeProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GoalRangeProto.class, DEFAULT_INSTANCE);
     }
 
     private GoalRangeProto() {
@@ -31,7 +31,7 @@ public final class GoalRangeProto
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.parserFor(GoalRangeProto.class);
+                return GeneratedMessageLite.parserFor(GoalRangeProto.class);
             default:
                 return null;
         }
