@@ -48,7 +48,7 @@ public class ContentSelectorChipGroup extends ChipGroup implements ComponentMana
    protected final void inject() {
       if(!this.injected) {
          this.injected = true;
-         ContentSelectorInjector contentSelectorInjector = (ContentSelectorInjector)this.generatedComponent();
+         ContentSelectorViewInjector contentSelectorInjector = (ContentSelectorViewInjector)this.generatedComponent();
          ContentSelectorView contentSelectorView = (ContentSelectorView)this;
          contentSelectorInjector.injectContentSelectorView();
       }

@@ -55,7 +55,7 @@ public class DateNavigatorLayout extends LinearLayout implements ComponentManage
    protected final void inject() {
       if(!this.injected) {
          this.injected = true;
-         DateNavigatorInjector dateNavigatorInjector = (DateNavigatorInjector)this.generatedComponent();
+         DateNavigatorViewInjector dateNavigatorInjector = (DateNavigatorViewInjector)this.generatedComponent();
          DateNavigatorView dateNavigatorView = (DateNavigatorView)this;
          dateNavigatorInjector.injectDateNavigatorView();
       }

@@ -152,7 +152,7 @@ public final class TaskDispatcher2 implements reg {
                 // runs on the component's scheduler.
                 Callable callable = pwq.k(new CallableTask(surveyStore.source, 11));
                 return ChainedFuture.from(
-                    ((rgg) surveyStore.executorService).submit(callable))
+                    ((ExecutorHandle) surveyStore.executorService).submit(callable))
                         .i(new TaskCallback(this.context, account, 10),
                             hatsComponent.scheduler);
             }

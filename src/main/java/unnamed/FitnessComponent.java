@@ -3,7 +3,7 @@ package unnamed;
 public interface FitnessComponent {
     DataSource2 getSettingsStore();
 
-    rgg getRequestQueue();
+    ExecutorHandle getRequestQueue();
 
     EventLogger3 getTraceSource();
 }
