@@ -5,7 +5,7 @@ package unnamed;
  * Wraps a provider so that its first value is kept and handed out on every later call, with
  * double-checked locking so two threads never create two values.
  */
-public final class Memoizer implements Provider3, ValueProvider3 {
+public final class Memoizer implements Provider3, LazyValue {
     private static final Object UNSET = new Object();
 
     private volatile Provider3 provider;
@@ -56,7 +56,7 @@ public final class Memoizer implements Provider3, ValueProvider3 {
     }
 
     /** A lazy value that asks delegate once, on first read; a Memoizer is returned as it is. */
-    public static ValueProvider3 lazy(Provider3 delegate) {
+    public static LazyValue lazy(Provider3 delegate) {
         if (delegate == null) {
             throw new NullPointerException();
         }
@@ -64,7 +64,7 @@ public final class Memoizer implements Provider3, ValueProvider3 {
     }
 
     /** The same as {@link #lazy}. */
-    public static ValueProvider3 get(Provider3 delegate) {
+    public static LazyValue get(Provider3 delegate) {
         return lazy(delegate);
     }
 }
