@@ -270,4 +270,42 @@ public final class FragmentUtils {
   public static String nullToEmpty(String string) {
     return string == null ? "" : string;
   }
+
+  /** Whether the map equals the object: a map with the same entries. */
+  public static boolean mapEquals(java.util.Map<?, ?> map, Object object) {
+    if (map == object) {
+      return true;
+    }
+    return object instanceof java.util.Map && map.entrySet().equals(((java.util.Map<?, ?>) object).entrySet());
+  }
+
+  public static boolean mapsEqual(java.util.Map<?, ?> map, java.util.Map<?, ?> other) {
+    return mapEquals(map, other);
+  }
+
+  /** The map as "{key=value, ...}". */
+  public static String mapToString(java.util.Map<?, ?> map) {
+    StringBuilder builder = new StringBuilder(Math.min(map.size() * 8, 1 << 30)).append('{');
+    boolean first = true;
+    for (java.util.Map.Entry<?, ?> entry : map.entrySet()) {
+      if (!first) {
+        builder.append(", ");
+      }
+      first = false;
+      builder.append(entry.getKey()).append('=').append(entry.getValue());
+    }
+    return builder.append('}').toString();
+  }
+
+  /** Whether the two hold equal elements in the same order. */
+  public static boolean elementsEqual(Iterable<?> first, Iterable<?> second) {
+    Iterator<?> a = first.iterator();
+    Iterator<?> b = second.iterator();
+    while (a.hasNext()) {
+      if (!b.hasNext() || !java.util.Objects.equals(a.next(), b.next())) {
+        return false;
+      }
+    }
+    return !b.hasNext();
+  }
 }

@@ -22,7 +22,7 @@ public final class ThresholdFunction implements Function {
 
     @Override
     public final Object apply(Object request) {
-        ScheduleWindow window = ((SessionRequest) request).window;
+        ScheduleWindow window = ((SessionRequest) request).window_;
         // A null window falls back to the default instance.
         if (window == null) window = ScheduleWindow.DEFAULT_INSTANCE;
         
