@@ -45,6 +45,6 @@ public final class SleepConclusionConstants {
    */
   public static Duration2 fromSegment(
       SleepSession segment) {
-    return new Duration2(segment.startMillis, segment.endMillis);
+    return new Duration2(segment.startMillis_, segment.endMillis_);
   }
 }
