@@ -17,6 +17,11 @@ public class TimeseriesDataPoint<T> implements Comparable<TimeseriesDataPoint<T>
     public final long timestamp;
     public final T value;
 
+    /** A point with no attributions (the older controllers make them so). */
+    public TimeseriesDataPoint(long timestamp, T value) {
+        this(timestamp, value, new java.util.ArrayList<Attribution>());
+    }
+
     TimeseriesDataPoint(long timestamp, T value, List attributions) {
         this.timestamp = timestamp;
         this.placeholder = 0;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.model.PanningWindow;
 import com.google.android.apps.fitness.model.TimeseriesCache;
-import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.model.TimeseriesCache$Series;
 import com.google.android.libraries.aplos.chart.NumericDomainAplosChart;
 
@@ -388,7 +388,7 @@ public class BaseChart extends RelativeLayout {
             long pointTimestamp = 0L;
             for (ChartSeries chartSeries : toolTip.shownSeries) {
                 String name = chartSeries.name;
-                TimeseriesCache$DataPoint point;
+                TimeseriesDataPoint point;
                 if (timeseriesCache.seriesMap.containsKey(name)) {
                     point = TimeseriesCache$Series.findNearest(timeseriesCache.seriesMap.get(name), snappedTimestamp);
                 } else {

@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import com.google.android.apps.fitness.activityresources.ToolTipTextDuration;
 import com.google.android.apps.fitness.activityresources.ToolTipTextDurationAccessibility;
-import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.shared.activity.AppActivityUtils;
 import com.google.android.apps.fitness.shared.util.StringFormatter;
 import com.google.android.apps.fitness.util.formatters.DurationFormatter;
@@ -56,18 +56,18 @@ class ActivityChartController$ActivityToolTipListener implements ToolTipListener
 
 	@Override
 	public final SpannableStringBuilder buildText(
-			Map<String, TimeseriesCache$DataPoint> dataPointsByCategory) {
+			Map<String, TimeseriesDataPoint> dataPointsByCategory) {
 		return buildTooltip(dataPointsByCategory, false /* accessibility */);
 	}
 
 	@Override
 	public final SpannableStringBuilder buildAccessibilityText(
-			Map<String, TimeseriesCache$DataPoint> dataPointsByCategory) {
+			Map<String, TimeseriesDataPoint> dataPointsByCategory) {
 		return buildTooltip(dataPointsByCategory, true /* accessibility */);
 	}
 
 	private SpannableStringBuilder buildTooltip(
-			Map<String, TimeseriesCache$DataPoint> dataPointsByCategory,
+			Map<String, TimeseriesDataPoint> dataPointsByCategory,
 			boolean accessibility) {
 		tooltipText.clear();
 		// The aggregate line appears only for a positive total, and that value is truncated to

@@ -22,7 +22,7 @@ import com.google.android.apps.fitness.model.Icon;
 import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 import com.google.android.apps.fitness.model.PanningWindow;
 import com.google.android.apps.fitness.model.TimeSeriesData;
-import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.shared.activity.AppActivityUtils;
 import com.google.android.apps.fitness.shared.activity.resources.PrimaryColor;
@@ -295,8 +295,8 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
                             tickUnit.convert(activitySummary
                                     .getDurationMs(type),
                                     TimeUnit.MILLISECONDS);
-                    TimeseriesCache$DataPoint point =
-                            new TimeseriesCache$DataPoint(
+                    TimeseriesDataPoint point =
+                            new TimeseriesDataPoint(
                                     summary.timestamp, (double) duration);
                     timeseriesCache.addPoint(type.name(),
                             point);
@@ -316,8 +316,8 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
                         toggleView.setVisibility(View.VISIBLE);
                     }
                 }
-                TimeseriesCache$DataPoint aggregatePoint =
-                        new TimeseriesCache$DataPoint(summary.timestamp,
+                TimeseriesDataPoint aggregatePoint =
+                        new TimeseriesDataPoint(summary.timestamp,
                                 (double) total);
                 // Attribution is optional and is attached only to aggregate points.
                 Pair pair = summary.getAttribution(context);
@@ -347,7 +347,7 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
                         // goal.
                         timeseriesCache
                                 .addPoint("goalSeries",
-                                        new TimeseriesCache$DataPoint(
+                                        new TimeseriesDataPoint(
                                                 summary.timestamp,
                                                 lastGoal));
                     }
@@ -355,7 +355,7 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
                     // without goals.
                     timeseriesCache
                             .addPoint("goalSeries",
-                                    new TimeseriesCache$DataPoint(
+                                    new TimeseriesDataPoint(
                                             summary.timestamp,
                                             null));
 
@@ -369,8 +369,8 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
                             (double) tickUnit.convert(
                                     goal,
                                     TimeUnit.MILLISECONDS);
-                    TimeseriesCache$DataPoint goalPoint =
-                            new TimeseriesCache$DataPoint(
+                    TimeseriesDataPoint goalPoint =
+                            new TimeseriesDataPoint(
                                     summary.timestamp, newGoal);
                     timeseriesCache.addPoint("goalSeries",
                             goalPoint);
@@ -381,12 +381,12 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
                             && (newGoal.intValue() != lastGoal.intValue())) {
                         timeseriesCache
                                 .addPoint("goalSeries",
-                                        new TimeseriesCache$DataPoint(
+                                        new TimeseriesDataPoint(
                                                 summary.timestamp - 2,
                                                 lastGoal));
                         timeseriesCache
                                 .addPoint("goalSeries",
-                                        new TimeseriesCache$DataPoint(
+                                        new TimeseriesDataPoint(
                                                 summary.timestamp - 1,
                                                 null));
                     }

@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 
 import com.google.android.apps.fitness.activityresources.ToolTipTextDuration;
 import com.google.android.apps.fitness.model.TimeseriesCache;
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.shared.activity.AppActivityUtils;
 import com.google.android.apps.fitness.shared.util.StringFormatter;
@@ -53,7 +54,7 @@ public class ActivityToolTipFormatter extends ToolTipFormatter {
 
   @Override
   public final SpannableStringBuilder formatDailyToolTip(
-          final Map<String, TimeseriesCache.DataPoint> data) {
+          final Map<String, TimeseriesDataPoint> data) {
     return buildToolTip(data, false);
   }
 
@@ -64,7 +65,7 @@ public class ActivityToolTipFormatter extends ToolTipFormatter {
 
   @Override
   public final SpannableStringBuilder formatRangeToolTip(
-          final Map<String, TimeseriesCache.DataPoint> data) {
+          final Map<String, TimeseriesDataPoint> data) {
     return buildToolTip(data, false);
   }
 
@@ -73,7 +74,7 @@ public class ActivityToolTipFormatter extends ToolTipFormatter {
    * value exists. Then comes one line per activity type that has a value. Newlines go only between
    * entries, so an empty map gives an empty builder.
    */
-  private SpannableStringBuilder buildToolTip(final Map<String, TimeseriesCache.DataPoint> data,
+  private SpannableStringBuilder buildToolTip(final Map<String, TimeseriesDataPoint> data,
                                               final boolean withPrefix) {
     SpannableStringBuilder tooltip = new SpannableStringBuilder();
     // Start with the aggregate duration value.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 
 import com.google.android.apps.fitness.model.TimeseriesCache;
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.shared.util.EnergyConverter;
 import com.google.android.apps.fitness.shared.util.StringFormatter;
 import com.google.android.apps.fitness.util.formatters.EnergyFormatter;
@@ -27,7 +28,7 @@ public class CalorieToolTipFormatter extends ToolTipFormatter {
 
   @Override
   public final SpannableStringBuilder formatDailyToolTip(
-          final Map<String, TimeseriesCache.DataPoint> data) {
+          final Map<String, TimeseriesDataPoint> data) {
     // Calorie burn.
     SpannableStringBuilder tooltip = new SpannableStringBuilder();
     float calories = 0;
@@ -68,7 +69,7 @@ public class CalorieToolTipFormatter extends ToolTipFormatter {
 
   @Override
   public final SpannableStringBuilder formatRangeToolTip(
-          final Map<String, TimeseriesCache.DataPoint> data) {
+          final Map<String, TimeseriesDataPoint> data) {
     // Same as the daily tool tip.
     return formatDailyToolTip(data);
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 
 import com.google.android.apps.fitness.R;
-import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.shared.util.LengthConverter;
 import com.google.android.apps.fitness.shared.util.StringFormatter;
 import com.google.android.apps.fitness.util.formatters.DistanceFormatter;
@@ -28,7 +28,7 @@ public class DistanceToolTipFormatter extends ToolTipFormatter {
   }
 
   @Override
-  public SpannableStringBuilder formatTooltip(Map<String, TimeseriesCache$DataPoint> series) {
+  public SpannableStringBuilder formatTooltip(Map<String, TimeseriesDataPoint> series) {
     SpannableStringBuilder content = new SpannableStringBuilder();
 
     // A missing distance series counts as 0. Any value of 0 or below yields an empty tooltip with
@@ -55,7 +55,7 @@ public class DistanceToolTipFormatter extends ToolTipFormatter {
   }
 
   @Override
-  public SpannableStringBuilder formatDescription(Map<String, TimeseriesCache$DataPoint> series) {
+  public SpannableStringBuilder formatDescription(Map<String, TimeseriesDataPoint> series) {
     // The description reads exactly like the tooltip.
     return formatTooltip(series);
   }

@@ -4,7 +4,7 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.TextAppearanceSpan;
 
-import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 
 import java.math.RoundingMode;
 import java.text.NumberFormat;
@@ -33,7 +33,7 @@ class HeartChartController$HeartRateToolTipListener implements TooltipBuilder {
   }
 
   @Override
-  public final SpannableStringBuilder buildTooltip(Map<String, TimeseriesCache$DataPoint> values) {
+  public final SpannableStringBuilder buildTooltip(Map<String, TimeseriesDataPoint> values) {
     double avg = 0;
     String minMaxText;
     // Clearing the shared builder replaces the text of any tooltip returned earlier.
@@ -111,7 +111,7 @@ class HeartChartController$HeartRateToolTipListener implements TooltipBuilder {
   }
 
   @Override
-  public final SpannableStringBuilder buildExpandedTooltip(Map<String, TimeseriesCache$DataPoint> values) {
+  public final SpannableStringBuilder buildExpandedTooltip(Map<String, TimeseriesDataPoint> values) {
     return this.buildTooltip(values);
   }
 

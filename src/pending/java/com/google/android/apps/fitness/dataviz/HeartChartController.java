@@ -16,7 +16,7 @@ import com.google.android.apps.fitness.model.HeartRateTimeSeries;
 import com.google.android.apps.fitness.model.Icon;
 import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 import com.google.android.apps.fitness.model.TimeSeriesData;
-import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import unnamed.AxisValues;
@@ -113,11 +113,11 @@ public class HeartChartController extends BaseChartController<HeartRateTimeSerie
     if (series != null) {
       for (TimeSeriesData item : series.samples) {
         if (item != null) {
-          TimeseriesCache$DataPoint minPoint = new TimeseriesCache$DataPoint(item.timestamp,
+          TimeseriesDataPoint minPoint = new TimeseriesDataPoint(item.timestamp,
               (double) ((HeartRateSummary) item.value).min);
-          TimeseriesCache$DataPoint avgPoint = new TimeseriesCache$DataPoint(item.timestamp,
+          TimeseriesDataPoint avgPoint = new TimeseriesDataPoint(item.timestamp,
               (double) ((HeartRateSummary) item.value).average);
-          TimeseriesCache$DataPoint maxPoint = new TimeseriesCache$DataPoint(item.timestamp,
+          TimeseriesDataPoint maxPoint = new TimeseriesDataPoint(item.timestamp,
               (double) ((HeartRateSummary) item.value).max);
           dataCache.addPoint("BPM_MIN_TAG", minPoint);
           dataCache.addPoint("BPM_AVG_TAG", avgPoint);

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.TextAppearanceSpan;
 
-import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 
 import java.text.NumberFormat;
 import java.util.Map;
@@ -33,7 +33,7 @@ public class HeartToolTipFormatter extends ToolTipFormatter {
     }
 
     @Override
-    public final SpannableStringBuilder formatToolTip(Map<String, TimeseriesCache$DataPoint> dataPoints) {
+    public final SpannableStringBuilder formatToolTip(Map<String, TimeseriesDataPoint> dataPoints) {
         SpannableStringBuilder result = new SpannableStringBuilder();
         double heartMinRate = hasValue(dataPoints, "bpmMinSeries") ?
                 (double) dataPoints.get("bpmMinSeries").value : 0d;
@@ -126,7 +126,7 @@ public class HeartToolTipFormatter extends ToolTipFormatter {
     }
 
     @Override
-    public final SpannableStringBuilder formatDescription(Map<String, TimeseriesCache$DataPoint> dataPoints) {
+    public final SpannableStringBuilder formatDescription(Map<String, TimeseriesDataPoint> dataPoints) {
         // The description is the same text as the tooltip.
         return formatToolTip(dataPoints);
     }

@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.dataviz;
 
 import android.text.SpannableStringBuilder;
 
-import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.util.StepsFormatter;
 
 import java.util.Map;
@@ -20,7 +20,7 @@ class StepChartController$StepToolTipListener implements TooltipBuilder {
   }
 
   @Override
-  public final SpannableStringBuilder buildTooltip(Map<String, TimeseriesCache$DataPoint> list) {
+  public final SpannableStringBuilder buildTooltip(Map<String, TimeseriesDataPoint> list) {
     // Returns null when the step value is missing or not positive, not an empty builder.
     SpannableStringBuilder tooltip = null;
     if(list.containsKey("STEP_SERIES_TAG") && list.get("STEP_SERIES_TAG").value > 0) {
@@ -34,7 +34,7 @@ class StepChartController$StepToolTipListener implements TooltipBuilder {
   }
 
   @Override
-  public final SpannableStringBuilder buildExpandedTooltip(Map<String, TimeseriesCache$DataPoint> list) {
+  public final SpannableStringBuilder buildExpandedTooltip(Map<String, TimeseriesDataPoint> list) {
     return this.buildTooltip(list);
   }
 

@@ -18,7 +18,7 @@ import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 import com.google.android.apps.fitness.model.PanningWindow;
 import com.google.android.apps.fitness.model.StepTimeSeries;
 import com.google.android.apps.fitness.model.TimeSeriesData;
-import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.CalendarUtils;
 
@@ -129,7 +129,7 @@ public class StepChartController extends BaseChartController<StepTimeSeries>
       for (TimeSeriesData item : series.steps) {
         // Points outside the range are dropped. Values must be Integer, or the cast throws.
         if (isInRange(item.timestamp)) {
-          TimeseriesCache$DataPoint point = new TimeseriesCache$DataPoint(item.timestamp,
+          TimeseriesDataPoint point = new TimeseriesDataPoint(item.timestamp,
               (double) ((Integer) item.value).intValue());
           Attribution attribution = item.getAttribution(context);
           if (attribution != null) {
@@ -157,21 +157,21 @@ public class StepChartController extends BaseChartController<StepTimeSeries>
             // becomes 10,000.
             long val = TimeUnit.SECONDS.convert(stepsGoalMillis, TimeUnit.MILLISECONDS);
             stepsGoal = (double) val;
-            dataCache.addPoint("goalSeries", new TimeseriesCache$DataPoint(ts, stepsGoal));
+            dataCache.addPoint("goalSeries", new TimeseriesDataPoint(ts, stepsGoal));
             // When the goal changes, the old level ends at ts - 2 and a null at ts - 1 breaks the
             // line. The new level then starts at ts, giving a clean step instead of a slope.
             if (lastStepsGoal != null && lastStepsGoal.intValue() != stepsGoal.intValue()) {
               // If the goal has changed in the current view period
-              dataCache.addPoint("goalSeries", new TimeseriesCache$DataPoint(ts - 2, lastStepsGoal));
-              dataCache.addPoint("goalSeries", new TimeseriesCache$DataPoint(ts - 1, null));
+              dataCache.addPoint("goalSeries", new TimeseriesDataPoint(ts - 2, lastStepsGoal));
+              dataCache.addPoint("goalSeries", new TimeseriesDataPoint(ts - 1, null));
             }
           } else {
             // Ends the previous goal line at ts - 1, then adds a null at ts so no line is drawn
             // through this period.
             if (lastStepsGoal != null) {
-              dataCache.addPoint("goalSeries", new TimeseriesCache$DataPoint(ts - 1, lastStepsGoal));
+              dataCache.addPoint("goalSeries", new TimeseriesDataPoint(ts - 1, lastStepsGoal));
             }
-            dataCache.addPoint("goalSeries", new TimeseriesCache$DataPoint(ts, null));
+            dataCache.addPoint("goalSeries", new TimeseriesDataPoint(ts, null));
             stepsGoal = null;
           }
         }

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.dataviz;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
-import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.util.StepsFormatter;
 
 import java.util.Map;
@@ -23,7 +23,7 @@ public class StepToolTipFormatter extends ToolTipFormatter {
     }
 
     @Override
-    public final SpannableStringBuilder formatToolTip(Map<String, TimeseriesCache$DataPoint> dataPoints) {
+    public final SpannableStringBuilder formatToolTip(Map<String, TimeseriesDataPoint> dataPoints) {
         SpannableStringBuilder tooltip = new SpannableStringBuilder();
         // Missing series counts as 0. Values are truncated to int, so 12.9 steps becomes 12.
         int stepsDone = hasValue(dataPoints, "stepSeries") ?
@@ -50,7 +50,7 @@ public class StepToolTipFormatter extends ToolTipFormatter {
     }
 
     @Override
-    public final SpannableStringBuilder formatDescription(Map<String, TimeseriesCache$DataPoint> dataPoints) {
+    public final SpannableStringBuilder formatDescription(Map<String, TimeseriesDataPoint> dataPoints) {
         return formatToolTip(dataPoints);
     }
 

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.dataviz;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 
-import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.shared.util.MessageFormatter;
 import com.google.android.apps.fitness.shared.util.StringFormatter;
 import com.google.android.apps.fitness.util.WeightUtils;
@@ -38,7 +38,7 @@ class WeightChartController$WeightToolTipListener implements TooltipFormatter {
   }
 
   @Override
-  public final SpannableStringBuilder buildShortTooltip(Map<String, TimeseriesCache$DataPoint> points) {
+  public final SpannableStringBuilder buildShortTooltip(Map<String, TimeseriesDataPoint> points) {
     SpannableString weightText;
     // The same builder is cleared and returned on each call, so text kept from an earlier call is
     // overwritten by the next one.
@@ -52,7 +52,7 @@ class WeightChartController$WeightToolTipListener implements TooltipFormatter {
   }
 
   @Override
-  public final SpannableStringBuilder buildLongTooltip(Map<String, TimeseriesCache$DataPoint> points) {
+  public final SpannableStringBuilder buildLongTooltip(Map<String, TimeseriesDataPoint> points) {
     SpannableString weightText;
     this.tooltipText.clear();
     if (points.containsKey("WEIGHT_SERIES_TAG") && points.get("WEIGHT_SERIES_TAG").value > 0) {

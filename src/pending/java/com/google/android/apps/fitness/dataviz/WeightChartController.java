@@ -16,7 +16,7 @@ import com.google.android.apps.fitness.dataviz.dataloaders.WeightDataLoader;
 import com.google.android.apps.fitness.model.Icon;
 import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 import com.google.android.apps.fitness.model.TimeSeriesData;
-import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.model.WeightTimeSeries;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.WeightUtils;
@@ -60,7 +60,7 @@ public class WeightChartController extends ChartController<WeightTimeSeries>
         // Points outside the range are dropped, not cached.
         if (isInRange(data.timestamp)) {
           // Values are boxed Floats widened to double for the cache.
-          TimeseriesCache$DataPoint point = new TimeseriesCache$DataPoint(data.timestamp,
+          TimeseriesDataPoint point = new TimeseriesDataPoint(data.timestamp,
               ((Float) data.value).doubleValue());
           Pair marker = data.getMarker(this.context);
           if (marker != null) {
@@ -75,7 +75,7 @@ public class WeightChartController extends ChartController<WeightTimeSeries>
         // Now is floored to the range period, so the current value sits on the same time grid as
         // the other points.
         long timestamp = range.period.floor(System.currentTimeMillis());
-        TimeseriesCache$DataPoint point = new TimeseriesCache$DataPoint(timestamp,
+        TimeseriesDataPoint point = new TimeseriesDataPoint(timestamp,
             ((Float) current.value).doubleValue());
         Pair marker = current.getMarker(this.context);
         if (marker != null) {
@@ -86,7 +86,7 @@ public class WeightChartController extends ChartController<WeightTimeSeries>
       TimeSeriesData previous = series.previous;
       // Unlike the points above, the previous value is cached without a range check.
       if (previous != null) {
-        TimeseriesCache$DataPoint point = new TimeseriesCache$DataPoint(previous.timestamp,
+        TimeseriesDataPoint point = new TimeseriesDataPoint(previous.timestamp,
             ((Float) previous.value).doubleValue());
         Pair marker = previous.getMarker(this.context);
         if (marker != null) {

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.dataviz;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
-import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.shared.util.StringFormatter;
 import com.google.android.apps.fitness.shared.util.WeightConverter;
 import com.google.android.apps.fitness.util.WeightFormatter;
@@ -25,7 +25,7 @@ public class WeightToolTipFormatter extends ToolTipFormatter {
     }
 
     @Override
-    public final SpannableStringBuilder formatToolTip(Map<String, TimeseriesCache$DataPoint> dataPoints) {
+    public final SpannableStringBuilder formatToolTip(Map<String, TimeseriesDataPoint> dataPoints) {
         SpannableStringBuilder result = new SpannableStringBuilder();
         // A missing weight gives an empty builder.
         if (hasValue(dataPoints, "weightSeries")) {
@@ -54,7 +54,7 @@ public class WeightToolTipFormatter extends ToolTipFormatter {
     }
 
     @Override
-    public final SpannableStringBuilder formatDescription(Map<String, TimeseriesCache$DataPoint> dataPoints) {
+    public final SpannableStringBuilder formatDescription(Map<String, TimeseriesDataPoint> dataPoints) {
         // The description is the same text as the tooltip.
         return formatToolTip(dataPoints);
     }

@@ -1,5 +1,11 @@
 package com.google.android.apps.fitness.legend;
 
+import unnamed.Preconditions;
+import unnamed.Joiner;
+import unnamed.Iterables;
+import unnamed.Function;
+import java.util.List;
+import java.util.HashMap;
 import android.animation.LayoutTransition;
 import android.annotation.TargetApi;
 import android.content.BroadcastReceiver;
@@ -22,8 +28,8 @@ import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 import android.widget.LinearLayout;
 
-import com.google.android.apps.fitness.FitnessMode;
-import com.google.android.apps.fitness.FitnessMode.Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
+import com.google.android.apps.fitness.model.FitnessMode.Mode;
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.activityresources.IconDrawable;
 import com.google.android.apps.fitness.activityresources.TimelineEventTitleDurationAccessibility;
@@ -43,12 +49,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityType;
-import unnamed.bgp;
-import unnamed.bjg;
-import unnamed.bjh;
-import unnamed.bpj;
-import unnamed.bqs;
-import unnamed.bvz;
 import unnamed.cz;
 
 /**
@@ -137,7 +137,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
       LegendItem item = (LegendItem) inflate(context, 2130968624, null);
       View spacer = inflate(context, 2130968623, null);
       // Must be set before hasData, getComponent or the content descriptions use it.
-      item.component = bgp.a(type);
+      item.component = Preconditions.checkNotNull(type);
       item.indicatorView = spacer;
       ShapeDrawable background = new ShapeDrawable(new OvalShape());
       background.getPaint().setStyle(Paint.Style.FILL);
@@ -250,7 +250,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
   }
 
   public final void updateSummary(ActivitySummary summary) {
-    bgp.a(summary, "Null ActivitySummary");
+    Preconditions.checkNotNull(summary, "Null ActivitySummary");
     LogUtils.debug("Legend summary changed: %s", summary);
     for (LegendItem item : items) {
         // Fields are snapshotted per item and read below when deciding whether to reveal the item
@@ -313,7 +313,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
     Parcelable state = super.onSaveInstanceState();
     LegendSavedState savedState = new LegendSavedState(state);
     // Keyed by activity type, so restoring matches items by type, not by position.
-    savedState.visibilities = bvz.a();
+    savedState.visibilities = new HashMap<ActivityType, Integer>();
     for (LegendItem item : items) {
       savedState.visibilities.put(item.getComponent(), item.getVisibility());
     }
@@ -331,7 +331,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
   }
 
   static class LegendSavedState extends BaseSavedState {
-    Map<ActivityType, Integer> visibilities = bvz.a();
+    Map<ActivityType, Integer> visibilities = new HashMap<ActivityType, Integer>();
 
     public static final Creator<LegendSavedState> CREATOR =
         new Creator<LegendSavedState>() {
@@ -355,7 +355,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
      */
     public LegendSavedState(Parcel source) {
       super(source);
-      visibilities = bvz.a();
+      visibilities = new HashMap<ActivityType, Integer>();
       int size = source.readInt();
       for (int i = 0; i < size; ++i) {
         // Types are stored by constant name, so renaming a constant breaks restoring older saved
@@ -377,18 +377,17 @@ public class Legend extends LinearLayout implements View.OnClickListener {
     @Override
     public String toString() {
       // Renders as "LegendSavedState {NAME:visibility,...}", with entries joined by commas.
-      bqs names = bqs.a(
-          bpj.a(visibilities.entrySet())
-              .a(new bjg() {
-                @Override
-                public final Object c(Object o) {
-                  Map.Entry<ActivityType, Integer> entry = (Map.Entry<ActivityType, Integer>) o;
-                  return String.format("%s:%s", entry.getKey().name(), entry.getValue());
-                }
-              }).a);
+      List<String> names = Iterables.transform(
+          new ArrayList<Map.Entry<ActivityType, Integer>>(visibilities.entrySet()),
+          new Function<Map.Entry<ActivityType, Integer>, String>() {
+            @Override
+            public final String apply(Map.Entry<ActivityType, Integer> entry) {
+              return String.format("%s:%s", entry.getKey().name(), entry.getValue());
+            }
+          });
 
       return String
-          .format("LegendSavedState {%s}", bjh.a(",").a(names));
+          .format("LegendSavedState {%s}", Joiner.on(",").join(names));
     }
 
   }

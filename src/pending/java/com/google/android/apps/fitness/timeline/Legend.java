@@ -38,8 +38,8 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ActivityType;
 import unnamed.LocalBroadcasts;
 import unnamed.ColorResolver;
-import unnamed.GroupIdListBuilder;
-import unnamed.GroupIdListFactory;
+import unnamed.ImmutableListBuilder;
+import unnamed.ImmutableList;
 import unnamed.Pair;
 import unnamed.Preconditions;
 import unnamed.PluralFormatter;
@@ -109,7 +109,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
         if(this.summary != null && this.summaryProvider != null && this.summaryProvider.ready) {
             ActivitySummary summary = this.summary;
             List activities = this.summaryProvider.getActivityTypes();
-            List reservedTypes = GroupIdListFactory.create(new ActivityType[]{ActivityType.OTHER, ActivityType.STILL});
+            List reservedTypes = ImmutableList.copyOf(new ActivityType[]{ActivityType.OTHER, ActivityType.STILL});
             FitnessMode.Mode referenceMode = FitnessMode.Mode.DURATION;
             ArrayList existingActivities = new ArrayList();
             Iterator activityTypes = activities.iterator();
@@ -122,7 +122,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
                 }
             }
 
-            GroupIdListBuilder activityTypes1 = GroupIdListFactory.builder();
+            ImmutableListBuilder activityTypes1 = ImmutableList.builder();
             activityTypes1.addAll(existingActivities);
             // Fill the free slots between the present and the reserved types.
             int auxTypes1 = 6 - existingActivities.size() - reservedTypes.size();

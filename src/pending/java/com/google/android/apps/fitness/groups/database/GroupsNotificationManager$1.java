@@ -1,12 +1,12 @@
 package com.google.android.apps.fitness.groups.database;
 
 import unnamed.GroupData;
-import unnamed.ValueFunction;
+import unnamed.Function;
 
 /**
  * Maps a GroupData to its groupId. The manager argument is not kept.
  */
-public class GroupsNotificationManager$1 implements ValueFunction  {
+public class GroupsNotificationManager$1 implements Function  {
     public GroupsNotificationManager$1(
             GroupsNotificationManager manager) {
         }

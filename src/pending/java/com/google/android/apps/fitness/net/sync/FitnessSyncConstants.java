@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.net.sync;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.GroupIdListFactory;
+import unnamed.ImmutableList;
 
 /**
  * Constants for the Fitness sync adapter.
@@ -17,13 +17,13 @@ public class FitnessSyncConstants {
 
   static {
     // The resulting list is not kept.
-    GroupIdListFactory.of("https://www.googleapis.com/auth/fitness_internal");
+    ImmutableList.of("https://www.googleapis.com/auth/fitness_internal");
   }
 
   /**
    * Includes "session-updates", the feed requested by requestSessionUpdateSync.
    */
-  static final List<String> feedTypes = GroupIdListFactory.of(
+  static final List<String> feedTypes = ImmutableList.of(
       "dataset-updates",
       "delete-all-data",
       "delete-profile-goal-notification-data",

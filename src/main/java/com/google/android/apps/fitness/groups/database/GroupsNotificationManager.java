@@ -21,7 +21,7 @@ public class GroupsNotificationManager {
     public static PendingIntent getGroupDetailsPendingIntent(Context context, GroupData group) {
         Bundle bundle;
         bundle = new Bundle();
-        bundle.putByteArray("group_data", group.toBytes());
+        bundle.putByteArray("group_data", group.toByteArray());
         bundle.putBoolean("scroll_to_bottom", true);
         Intent intent = new Intent().setClassName(
                 "com.google.android.apps.fitness",

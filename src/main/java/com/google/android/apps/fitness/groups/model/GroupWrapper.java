@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Map.Entry;
 
 import unnamed.Checks;
-import unnamed.GroupIdListBuilder;
-import unnamed.GroupIdListFactory;
+import unnamed.ImmutableListBuilder;
+import unnamed.ImmutableList;
 import unnamed.GroupMember;
 import unnamed.GroupProto;
 import unnamed.GroupProtoBuilder;
@@ -78,8 +78,8 @@ public class GroupWrapper implements Parcelable {
      * The owner is added first, then every MEMBER-role email in HashMap order. Other roles are
      * left out.
      */
-    private GroupIdListFactory<String> collectMembers() {
-        GroupIdListBuilder builder = GroupIdListFactory.builder();
+    private ImmutableList<String> collectMembers() {
+        ImmutableListBuilder builder = ImmutableList.builder();
         builder.add(this.ownerEmail);
         Iterator iterator = this.roles.entrySet().iterator();
 
