@@ -20,7 +20,7 @@ import dagger.Provides;
 
 import java.util.List;
 
-import unnamed.ActivityCollection;
+import unnamed.ImmutableList;
 import unnamed.FitnessQualifier;
 import unnamed.Initializer;
 
@@ -53,6 +53,6 @@ public class FitnessApplication$FitnessModule {
     @ApplicationContext
     @FitnessQualifier
     public List<Initializer> provideDefaultInitializer() {
-        return ActivityCollection.of();
+        return ImmutableList.of();
     }
 }

@@ -9,34 +9,34 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import unnamed.BindingLinker;
-import unnamed.InjectBinding;
+import dagger.internal.Linker;
+import dagger.internal.Binding;
 
 /**
  * Provider for ActivityChartController, built through its constructor from three injected
  * dependencies. The two key strings are derived from the class name.
  */
-public final class ActivityChartController$$InjectAdapter extends InjectBinding<ActivityChartController>
+public final class ActivityChartController$$InjectAdapter extends Binding<ActivityChartController>
     implements Provider<ActivityChartController> {
-  private InjectBinding<Context> contextBinding;
-  private InjectBinding<SqlPreferencesManager> preferencesBinding;
-  private InjectBinding<ApiManager> apiManagerBinding;
+  private Binding<Context> contextBinding;
+  private Binding<SqlPreferencesManager> preferencesBinding;
+  private Binding<ApiManager> apiManagerBinding;
 
   public ActivityChartController$$InjectAdapter() {
     super("com.google.android.apps.fitness.dataviz.ActivityChartController", "members/com.google.android.apps.fitness.dataviz.ActivityChartController", false, ActivityChartController.class);
   }
 
   @Override
-  public void attach(BindingLinker linker) {
+  public void attach(Linker linker) {
     // Context is requested with the activity-scope qualifier, so the key must match the providing
     // binding's key exactly. Preferences and ApiManager use unqualified keys.
-    contextBinding = (InjectBinding<Context>) linker.requestBinding("@com.google.android.apps.fitness.dagger.BindingAnnotations$ActivityScope()/android.content.Context", ActivityChartController.class, getClass().getClassLoader());
-    preferencesBinding = (InjectBinding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.util.preferences.SqlPreferencesManager", ActivityChartController.class, getClass().getClassLoader());
-    apiManagerBinding = (InjectBinding<ApiManager>) linker.requestBinding("com.google.android.apps.fitness.api.ApiManager", ActivityChartController.class, getClass().getClassLoader());
+    contextBinding = (Binding<Context>) linker.requestBinding("@com.google.android.apps.fitness.dagger.BindingAnnotations$ActivityScope()/android.content.Context", ActivityChartController.class, getClass().getClassLoader());
+    preferencesBinding = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.util.preferences.SqlPreferencesManager", ActivityChartController.class, getClass().getClassLoader());
+    apiManagerBinding = (Binding<ApiManager>) linker.requestBinding("com.google.android.apps.fitness.api.ApiManager", ActivityChartController.class, getClass().getClassLoader());
   }
 
   @Override
-  public void getDependencies(Set<InjectBinding<?>> getBindings, Set<InjectBinding<?>> injectMembersBindings) {
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     // All three are declared as provide-time dependencies. None are members-injection
     // dependencies, because the controller is built only through its constructor.
     getBindings.add(contextBinding);

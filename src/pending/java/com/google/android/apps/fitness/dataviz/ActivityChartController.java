@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityType;
 import unnamed.BaseController;
-import unnamed.InjectConstructor;
+import javax.inject.Inject;
 import unnamed.PaintedRenderer;
 import unnamed.RendererConfig;
 import unnamed.RendererFactory;
@@ -91,7 +91,7 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
      * The chart starts with the aggregate series on and no activity types enabled. The goals map
      * reads from the same preferences as the controller.
      */
-    @InjectConstructor
+    @Inject
     public ActivityChartController(Context context, SqlPreferencesManager preferences,
             ApiManager apiManager) {
         super(context, preferences, apiManager);

@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityCollection;
+import unnamed.ImmutableList;
 import unnamed.FavoritesStore;
 import unnamed.ActivityPrefsProvider;
 import unnamed.ActivityType;
@@ -164,15 +164,15 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
     }
   }
 
-  public final ActivityCollection<ActivityType> getActivityTypes() {
+  public final ImmutableList<ActivityType> getActivityTypes() {
     return dataSource.getActivityPrefs().getFavorites();
   }
 
   @Override
-  public final ActivityCollection<ChartSeries> getSeries() {
+  public final ImmutableList<ChartSeries> getSeries() {
     // The order is aggregate, then goal, then one series per activity in refresh order. The goal
     // series is always included, even on windows where it is hidden.
-    return ActivityCollection.builder().add(aggregateSeries).add(goalSeries)
+    return ImmutableList.builder().add(aggregateSeries).add(goalSeries)
             .addAll(seriesQueue).build();
   }
 

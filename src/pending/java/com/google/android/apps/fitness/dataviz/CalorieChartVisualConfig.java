@@ -16,7 +16,7 @@ import com.google.android.apps.fitness.util.EnergyUtils;
 
 import java.text.NumberFormat;
 
-import unnamed.ActivityCollection;
+import unnamed.ImmutableList;
 import unnamed.ChartRenderer;
 import unnamed.ChartVisualConfig;
 import unnamed.DataVizChart;
@@ -74,9 +74,9 @@ public class CalorieChartVisualConfig extends ChartVisualConfig {
   }
 
   @Override
-  public final ActivityCollection<ChartSeries> getSeries() {
+  public final ImmutableList<ChartSeries> getSeries() {
     // Order is calorie series then goal series. The goal series is always included.
-    return ActivityCollection.of(calorieSeries, goalSeries);
+    return ImmutableList.of(calorieSeries, goalSeries);
   }
 
   @Override

@@ -17,7 +17,7 @@ import com.google.android.apps.fitness.util.LengthUtils;
 
 import java.text.NumberFormat;
 
-import unnamed.ActivityCollection;
+import unnamed.ImmutableList;
 import unnamed.DataVizChart;
 import unnamed.LengthUnit;
 import unnamed.RendererSelector;
@@ -77,8 +77,8 @@ public class DistanceChartVisualConfig extends VisualConfig {
   }
 
   @Override
-  public ActivityCollection<ChartSeries> getSeries() {
-    return ActivityCollection.of(distanceSeries, goalSeries);
+  public ImmutableList<ChartSeries> getSeries() {
+    return ImmutableList.of(distanceSeries, goalSeries);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.model.Icon;
 import com.google.android.apps.fitness.model.PanningWindow;
 import com.google.android.apps.fitness.shared.util.ColorUtils;
 
-import unnamed.ActivityCollection;
+import unnamed.ImmutableList;
 import unnamed.DataVizChart;
 import unnamed.RendererSelector;
 import unnamed.SeriesRenderer;
@@ -72,8 +72,8 @@ public class HeartChartVisualConfig extends VisualConfig {
   }
 
   @Override
-  public ActivityCollection<ChartSeries> getSeries() {
-    return ActivityCollection.of(minSeries, avgSeries, maxSeries);
+  public ImmutableList<ChartSeries> getSeries() {
+    return ImmutableList.of(minSeries, avgSeries, maxSeries);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.shared.util.ColorUtils;
 
 import java.text.NumberFormat;
 
-import unnamed.ActivityCollection;
+import unnamed.ImmutableList;
 import unnamed.Chart;
 import unnamed.ChartVisualConfig;
 import unnamed.RendererSelector;
@@ -90,9 +90,9 @@ public class StepChartVisualConfig extends ChartVisualConfig {
     }
 
     @Override
-    public final ActivityCollection<ChartSeries> getSeries() {
+    public final ImmutableList<ChartSeries> getSeries() {
         // Steps first, then goal.
-        return ActivityCollection.of(stepSeries, goalSeries);
+        return ImmutableList.of(stepSeries, goalSeries);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.model.PanningWindow;
 import com.google.android.apps.fitness.shared.util.ColorUtils;
 import com.google.android.apps.fitness.util.WeightUtils;
 
-import unnamed.ActivityCollection;
+import unnamed.ImmutableList;
 import unnamed.Chart;
 import unnamed.ChartVisualConfig;
 import unnamed.RendererSelector;
@@ -53,8 +53,8 @@ public class WeightChartVisualConfig extends ChartVisualConfig {
     }
 
     @Override
-    public final ActivityCollection<ChartSeries> getSeries() {
-        return ActivityCollection.of(weightSeries);
+    public final ImmutableList<ChartSeries> getSeries() {
+        return ImmutableList.of(weightSeries);
     }
 
     /**

@@ -50,7 +50,7 @@ import unnamed.ProtoUtils;
 import unnamed.TimeUtils;
 import unnamed.ApiException;
 import unnamed.SyncLogger;
-import unnamed.ActivityCollection;
+import unnamed.ImmutableList;
 import unnamed.ProtoParseException;
 import unnamed.LocalBroadcasts;
 import unnamed.FavoritesStore;
@@ -66,7 +66,7 @@ import unnamed.EnergyUnit;
 import unnamed.Gender;
 import unnamed.LengthUnit;
 import unnamed.WeightUnit;
-import unnamed.InjectConstructor;
+import javax.inject.Inject;
 import unnamed.FitnessQualifier;
 import unnamed.DeleteAllPrefKeys;
 import unnamed.PreferenceKeys;
@@ -86,14 +86,14 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
 
   static {
     // Builds the fitness API scope list; the result is not kept.
-    ActivityCollection.of("https://www.googleapis.com/auth/fitness_internal");
+    ImmutableList.of("https://www.googleapis.com/auth/fitness_internal");
   }
 
   /**
    * Subscriptions are registered for these feed names, and onPerformSync dispatches on the same
    * strings.
    */
-  private static List<String> FEED_NAMES = ActivityCollection.of(
+  private static List<String> FEED_NAMES = ImmutableList.of(
       "dataset-updates",
       "delete-all-data",
       "delete-profile-goal-notification-data",
@@ -122,7 +122,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
    * @param context current context for the sync adapter
    * @param gservices client for reading gservice flags
    */
-  @InjectConstructor
+  @Inject
   public FitnessAppSyncAdapter(
       @ApplicationContext Context context,
       SqlPreferencesManager preferencesManager,

@@ -25,7 +25,7 @@ import com.google.android.apps.fitness.util.ViewUtils;
 import java.util.ArrayList;
 import java.util.Comparator;
 
-import unnamed.ActivityCollection;
+import unnamed.ImmutableList;
 import unnamed.FavoritesStore;
 import unnamed.ActivityType;
 import unnamed.Checks;
@@ -90,13 +90,13 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
     this.iconPadding = resources.getDimensionPixelSize(R.dimen.activity_list_icon_padding);
     this.dividerPadding = resources.getDimensionPixelSize(R.dimen.activity_list_divider_padding);
     // Lists the available activities.
-    ActivityCollection<ActivityType> favorites = this.activityPrefs.getFavorites();
+    ImmutableList<ActivityType> favorites = this.activityPrefs.getFavorites();
     ArrayList<ActivityType> rest = ListHelper.toArrayList(AppActivityUtils.getRemainingTypes());
     // Favorites are removed so no activity appears in both sections.
     rest.removeAll(favorites);
     Comparator<ActivityType> comparator =
         ActivityDescription.localizedNameComparator(resources);
-    ActivityCollection<ActivityType> sortedAvailable =
+    ImmutableList<ActivityType> sortedAvailable =
         AppActivityUtils.sortActivityTypes(rest, comparator);
     // The add order must match othersPosition and getDefaultPosition. Changing it shifts every
     // index those depend on.

@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.timeline;
 
-import com.google.android.apps.fitness.ui.wheel.WheelStateModel$Event;
+import com.google.android.apps.fitness.currentactivity.wheel.WheelStateModel;
 
 /**
  * A runnable for ending the refresh state of the WheelView.
@@ -15,6 +15,6 @@ class CurrentActivityView$13 implements Runnable {
   @Override
   public void run() {
     // Ends the refresh state entered by the REFRESH_START event that refresh() sends.
-    view.wheelController.stateModel.handleEvent(WheelStateModel$Event.REFRESH_STOP);
+    view.wheelController.stateModel.handleEvent(WheelStateModel.Event.REFRESH_STOP);
   }
 }

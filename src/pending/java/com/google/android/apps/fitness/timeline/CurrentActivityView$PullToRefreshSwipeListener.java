@@ -8,7 +8,7 @@ import android.content.res.Resources;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 
-import com.google.android.apps.fitness.ui.wheel.WheelSwipeHelper$DragType;
+import com.google.android.apps.fitness.currentactivity.WheelSwipeHelper$DragType;
 import com.google.android.apps.fitness.util.BaseAnimatorListener;
 
 import unnamed.SwipeListener;

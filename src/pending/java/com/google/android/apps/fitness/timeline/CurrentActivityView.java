@@ -16,8 +16,8 @@ import android.widget.RelativeLayout;
 
 import com.google.android.apps.fitness.interfaces.Flavor;
 import com.google.android.apps.fitness.model.ActivitySummary;
-import com.google.android.apps.fitness.ui.wheel.RealTimeWheelController;
-import com.google.android.apps.fitness.ui.wheel.WheelStateModel$Event;
+import com.google.android.apps.fitness.currentactivity.wheel.RealTimeWheelController;
+import com.google.android.apps.fitness.currentactivity.wheel.WheelStateModel;
 import com.google.android.apps.fitness.currentactivity.WheelSwipeHelper;
 import com.google.android.apps.fitness.ui.wheel.WheelView;
 import com.google.android.apps.fitness.ui.wheel.WheelView$3;
@@ -35,7 +35,7 @@ import unnamed.AnimatableProperties;
 import unnamed.DeviceFeatures;
 import unnamed.FavoriteColor;
 import com.google.android.apps.fitness.model.GoalModel;
-import unnamed.PullToRefreshListener;
+import com.google.android.apps.fitness.interfaces.CurrentActivityView$PullToRefreshHandler;
 import unnamed.ServiceLocator;
 import unnamed.TimeUtil;
 
@@ -94,7 +94,7 @@ public class CurrentActivityView extends RelativeLayout {
   /*
    * Listens for pull actions.
    */
-  PullToRefreshListener pullListener;
+  CurrentActivityView$PullToRefreshHandler pullListener;
 
   public CurrentActivityView(Context context) {
     this(context, null);
@@ -268,7 +268,7 @@ public class CurrentActivityView extends RelativeLayout {
     runWhenLoaded(new Runnable() {
       @Override
       public void run() {
-        wheelController.stateModel.handleEvent(WheelStateModel$Event.REFRESH_START);
+        wheelController.stateModel.handleEvent(WheelStateModel.Event.REFRESH_START);
       }
     });
   }

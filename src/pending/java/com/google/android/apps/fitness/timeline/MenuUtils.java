@@ -18,7 +18,7 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 
 import com.google.android.apps.fitness.interfaces.SnackbarController;
-import com.google.android.apps.fitness.util.DatabaseCopyResponseReceiver;
+import com.google.android.apps.fitness.util.debugging.DatabaseCopyResponseReceiver;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.SettingsIntentBuilder;
 import com.google.android.apps.fitness.util.WeightUtils;

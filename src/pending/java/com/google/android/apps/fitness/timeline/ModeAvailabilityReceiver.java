@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.android.apps.fitness.FitnessMode;
+import com.google.android.apps.fitness.model.FitnessMode;
 
 import unnamed.LocalBroadcasts;
 import unnamed.ModeAvailabilityListener;

@@ -24,7 +24,7 @@ import com.google.android.apps.fitness.util.release.Release.ReleaseType;
 import unnamed.BaseTimelineFragment;
 import unnamed.DateUtils;
 import unnamed.ServiceRegistry;
-import unnamed.vd;
+import unnamed.SupportMenuInflater;
 
 public class TimelineFragmentCoutinho extends BaseTimelineFragment {
     @Override
@@ -93,7 +93,7 @@ public class TimelineFragmentCoutinho extends BaseTimelineFragment {
         int menuRes = com.google.android.apps.fitness.util.menu.R.menu.a;
         // The shared menu is inflated into the toolbar first and then trimmed according to flags
         // and the release type.
-        new vd(toolbar.getContext()).inflate(menuRes, toolbar.f());
+        new SupportMenuInflater(toolbar.getContext()).inflate(menuRes, toolbar.f());
         Menu menu = toolbar.f();
         Context menuContext = menuUtils.context;
         GservicesWrapper gservices = ServiceRegistry.lookup(menuContext, GservicesWrapper.class);

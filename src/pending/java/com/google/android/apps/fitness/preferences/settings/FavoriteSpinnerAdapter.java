@@ -19,7 +19,7 @@ import com.google.android.apps.fitness.util.ViewUtils;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityCollection;
+import unnamed.ImmutableList;
 import unnamed.FavoritesStore;
 import unnamed.ActivityType;
 import unnamed.ObjectHelper;
@@ -34,7 +34,7 @@ public class FavoriteSpinnerAdapter extends ArrayAdapter<String> {
   /**
    * Sorted by localized name once, at construction.
    */
-  private final ActivityCollection<ActivityType> activityTypes;
+  private final ImmutableList<ActivityType> activityTypes;
   private final int rowPadding;
   private final int dropDownPadding;
   private final int textColor;

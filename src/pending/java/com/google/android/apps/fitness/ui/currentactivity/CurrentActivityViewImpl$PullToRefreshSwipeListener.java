@@ -7,7 +7,7 @@ import android.animation.ValueAnimator;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 
-import com.google.android.apps.fitness.ui.wheel.WheelSwipeHelper$DragType;
+import com.google.android.apps.fitness.currentactivity.WheelSwipeHelper$DragType;
 import com.google.android.apps.fitness.util.BaseAnimatorListener;
 
 import unnamed.SwipeCallback;

@@ -26,8 +26,8 @@ import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.model.activitysummarymodel.ActivitySummaryModel;
 import com.google.android.apps.fitness.model.favorites.FavoritesModel;
 import com.google.android.apps.fitness.model.goals.GoalsModel;
-import com.google.android.apps.fitness.ui.wheel.RealTimeWheelController;
-import com.google.android.apps.fitness.ui.wheel.WheelStateModel$Event;
+import com.google.android.apps.fitness.currentactivity.wheel.RealTimeWheelController;
+import com.google.android.apps.fitness.currentactivity.wheel.WheelStateModel;
 import com.google.android.apps.fitness.currentactivity.WheelSwipeHelper;
 import com.google.android.apps.fitness.ui.wheel.WheelView;
 import com.google.android.apps.fitness.ui.wheel.WheelView$3;
@@ -409,7 +409,7 @@ public class CurrentActivityViewImpl
     runWhenResumed(new Runnable() {
       @Override
       public void run() {
-        wheelController.stateModel.handleEvent(WheelStateModel$Event.REFRESH_START);
+        wheelController.stateModel.handleEvent(WheelStateModel.Event.REFRESH_START);
       }
     });
   }
@@ -419,7 +419,7 @@ public class CurrentActivityViewImpl
     runWhenResumed(new Runnable() {
       @Override
       public void run() {
-        wheelController.stateModel.handleEvent(WheelStateModel$Event.REFRESH_STOP);
+        wheelController.stateModel.handleEvent(WheelStateModel.Event.REFRESH_STOP);
       }
     });
   }

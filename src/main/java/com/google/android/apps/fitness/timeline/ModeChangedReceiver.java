@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
-import com.google.android.apps.fitness.FitnessMode.Mode;
+import com.google.android.apps.fitness.model.FitnessMode.Mode;
+
+import com.google.android.apps.fitness.util.mode.ModeChangedReceiver$Source;
 
 import unnamed.LocalBroadcasts;
 import unnamed.ModeChangedListener;
@@ -48,7 +50,7 @@ public class ModeChangedReceiver extends BroadcastReceiver {
     // dropped, since that is the starting value.
     if (currentMode != mode) {
       currentMode = mode;
-      listener.onModeChanged(mode, source);
+      listener.onModeChanged(mode, ModeChangedReceiver$Source.valueOf(source.name()));
     }
   }
 
