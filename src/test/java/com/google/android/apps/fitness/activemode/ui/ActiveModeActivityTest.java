@@ -1,6 +1,5 @@
 package com.google.android.apps.fitness.activemode.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -73,7 +72,7 @@ public class ActiveModeActivityTest {
     await(() -> status().hasHandle(), screen);
     String id = status().handle.getIdentifier();
     assertTrue(id, id.startsWith("local:activemode:walking:"));
-    assertEquals(View.VISIBLE, activity.findViewById(R.id.primary_button).getVisibility());
+    await(() -> activity.findViewById(R.id.primary_button).getVisibility() == View.VISIBLE, screen);
 
     activity.findViewById(R.id.primary_button).performClick();
     await(() -> status().hasUnsavedSession(), screen);
