@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.apps.fitness.interfaces.ShowWeightChart;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
 import com.google.android.apps.fitness.location.LocationEnabledChecker;
-import com.google.android.apps.fitness.settings.apicard.FitnessApiCardController$ConsentDialog;
+import unnamed.ConsentDialogFragment;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.LogUtils;
@@ -94,7 +94,7 @@ public class SettingsActivity extends BaseFitnessActivity implements ShowWeightC
     // Only request codes 2 and 6 are handled; any other code throws.
     switch (requestCode) {
       case 2:
-        FitnessApiCardController$ConsentDialog dialog = (FitnessApiCardController$ConsentDialog) fragmentManager()
+        ConsentDialogFragment dialog = (ConsentDialogFragment) fragmentManager()
             .findFragmentByTag("consent_dialog_picker");
 
         // With no consent dialog showing, the result is logged and dropped.
@@ -107,9 +107,9 @@ public class SettingsActivity extends BaseFitnessActivity implements ShowWeightC
         if (!DateUtils.allPermissionsGranted(grantResults) &&
             registry.lookup(GservicesWrapper.class)
                 .getBoolean(GservicesKey.disableActivityDetectionOnPermissionsOff)) {
-          dialog.onPermissionsDenied();
+          dialog.onPermissionDenied();
         } else {
-          dialog.onPermissionsGranted();
+          dialog.dismissAllowingStateLoss();
         }
         break;
       case 6:
