@@ -24,15 +24,15 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.logging.Level;
 
-import unnamed.BaseFitnessActivity;
+import unnamed.BinderActivity;
 import unnamed.DeviceSelectionListener;
 import unnamed.GcoreApiManagerBuilder;
-import unnamed.SupportFragmentTransaction;
+import unnamed.FragmentTransaction;
 
 /**
  * Activity to pair with BLE devices.
  */
-public class BlePairingActivity extends BaseFitnessActivity implements DeviceSelectionListener {
+public class BlePairingActivity extends BinderActivity implements DeviceSelectionListener {
 
     // Fragment used to display progress
     public BlePairingFragment pairingFragment;
@@ -93,7 +93,7 @@ public class BlePairingActivity extends BaseFitnessActivity implements DeviceSel
                 BlePairingListFragment listFragment = new BlePairingListFragment();
                 // The list fragment gets this same set object, not a copy.
                 listFragment.devices = discoveredDevices;
-                SupportFragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.container, listFragment);
                 transaction.commit();
             }
@@ -168,7 +168,7 @@ public class BlePairingActivity extends BaseFitnessActivity implements DeviceSel
         // Stays the result unless a claim succeeds.
         resultCode = RESULT_CANCELED;
         pairingFragment = new BlePairingFragment();
-        SupportFragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.container, pairingFragment);
         transaction.commit();
         discoveredDevices = new HashSet<GcoreBleDevice>();
@@ -199,7 +199,7 @@ public class BlePairingActivity extends BaseFitnessActivity implements DeviceSel
     public final void onDeviceSelected(final GcoreBleDevice device) {
         // Change UI to show pairing is in progress
         pairingFragment.status = BlePairingFragment.Status.CONNECTING;
-        SupportFragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.container, pairingFragment);
         transaction.commit();
         // Stop the scan
