@@ -12,7 +12,10 @@ public class DefaultSilentExceptionHandler implements Thread.UncaughtExceptionHa
   public DefaultSilentExceptionHandler(Context context, Thread.UncaughtExceptionHandler previous,
       SilentFeedbackOptions.Config config, SilentFeedbackPolicy policy) {
     this.context = context.getApplicationContext();
-    this.previous = previous;
+    // Installing again (a new application in the same process) replaces an earlier silent
+    // handler instead of chaining to it.
+    this.previous = previous instanceof DefaultSilentExceptionHandler
+        ? ((DefaultSilentExceptionHandler) previous).previous : previous;
     this.config = config;
     this.policy = policy;
   }
