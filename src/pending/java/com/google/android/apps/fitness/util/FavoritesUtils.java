@@ -17,9 +17,9 @@ import unnamed.FavoriteColor;
 import unnamed.Favorites;
 import unnamed.FavoritesProto;
 import unnamed.dkf;
-import unnamed.egs;
-import unnamed.gw;
-import unnamed.hc;
+import unnamed.InvalidFavoritesException;
+import unnamed.BaseCursorLoader;
+import android.content.Loader;
 
 /**
  * Utilities to handle Favorites.
@@ -86,8 +86,8 @@ public final class FavoritesUtils {
     }
   }
 
-  public static hc<Cursor> createFavoritesLoader(Context context) {
-    return new gw(context, favoritesUri,
+  public static Loader<Object> createFavoritesLoader(Context context) {
+    return new BaseCursorLoader(context, favoritesUri,
         new String[]{"proto"}, null, null, null);
   }
 
@@ -113,7 +113,7 @@ public final class FavoritesUtils {
         byte[] data = cursor.getBlob(
             cursor.getColumnIndex("proto"));
         return new Favorites(FavoritesProto.parseFrom(data));
-      } catch (egs e) {
+      } catch (InvalidFavoritesException e) {
         // A parse failure is logged and also ends in the default below.
         LogUtils.logInfo(e, "Invalid favorites data found in DB");
       }
