@@ -44,7 +44,7 @@ import unnamed.DisplayMode;
 import unnamed.Equality;
 import unnamed.Lifecycle;
 import unnamed.ListBuilder;
-import unnamed.ModeListener;
+import unnamed.ModeChangeListener;
 import unnamed.Pair;
 import unnamed.PluralResources;
 import unnamed.Refreshable;
@@ -54,7 +54,7 @@ import unnamed.ServiceRegistry;
  * Legend with six fixed item slots laid out over rows; rebuildItems fills the slots from the
  * summary and colorSource, and applyMode shows each item's text for the current mode.
  */
-public class Legend extends LinearLayout implements ModeListener, View.OnClickListener, Refreshable,
+public class Legend extends LinearLayout implements ModeChangeListener, View.OnClickListener, Refreshable,
     Lifecycle, ActivitySummaryObserver {
 
   DisplayMode colorSource;
@@ -392,7 +392,7 @@ public class Legend extends LinearLayout implements ModeListener, View.OnClickLi
   }
 
   private final FitnessMode.Mode getCurrentMode() {
-    return modeModel == null ? null : modeModel.currentMode;
+    return modeModel == null ? null : modeModel.mode;
   }
 
   final void applyMode(FitnessMode.Mode modeVal) {
@@ -497,7 +497,7 @@ public class Legend extends LinearLayout implements ModeListener, View.OnClickLi
   }
 
   @Override
-  public final void onModeChanged(FitnessMode.Mode newMode, ModeModel.Source source) {
+  public final void onModeChanged(FitnessMode.Mode newMode) {
     applyMode(newMode);
   }
 

@@ -63,7 +63,7 @@ class LegendModeReceiver extends BroadcastReceiver {
       }
     } else if ("com.google.android.apps.fitness.WHEEL_MODE_CANCEL_DRAG".equals(action)) {
       // Snaps every item back to the mode that is actually selected.
-      legend.applyMode(legend.modeModel.currentMode);
+      legend.applyMode(legend.modeModel.mode);
     }
   }
 }

@@ -9,7 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.android.apps.fitness.FitnessMode.Mode;
+import com.google.android.apps.fitness.model.FitnessMode.Mode;
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.timeline.ActivitySpinnerAdapter;
 
