@@ -6,19 +6,18 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.PagerAdapterBase;
-import unnamed.PageManager;
+import unnamed.FragmentPagerAdapter;
+import unnamed.FragmentManager;
 import unnamed.SectionFragment;
-import unnamed.SectionPage;
 
 /**
  * Pager over the editor sections, in order: duration, distance, energy and steps.
  */
-public class SectionPagerAdapter extends PagerAdapterBase {
+public class SectionPagerAdapter extends FragmentPagerAdapter {
   private Map<Integer, SectionFragment> fragments;
   private final Bundle arguments;
 
-  public SectionPagerAdapter(PageManager pageManager, Bundle arguments) {
+  public SectionPagerAdapter(FragmentManager pageManager, Bundle arguments) {
     super(pageManager);
     this.fragments = new HashMap<Integer, SectionFragment>();
     this.arguments = arguments;
@@ -32,7 +31,7 @@ public class SectionPagerAdapter extends PagerAdapterBase {
   }
 
   @Override
-  public final SectionPage getItem(int position) {
+  public final android.support.v4.app.Fragment getItem(int position) {
     SectionFragment fragment;
     if (position == 0) {
       fragment = new DurationFragment();
