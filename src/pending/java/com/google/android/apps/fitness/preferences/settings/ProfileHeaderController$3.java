@@ -3,10 +3,10 @@ package com.google.android.apps.fitness.preferences.settings;
 import com.google.android.apps.fitness.util.LogUtils;
 
 import unnamed.ApiResultCallback;
-import unnamed.OwnerBuffer;
-import unnamed.OwnersLoadResult;
+import unnamed.OwnerDataBuffer;
+import unnamed.OwnersDataHolder;
 
-class ProfileHeaderController$3 implements ApiResultCallback<OwnersLoadResult> {
+class ProfileHeaderController$3 implements ApiResultCallback<OwnersDataHolder> {
     private ProfileHeaderController controller;
 
     ProfileHeaderController$3(ProfileHeaderController controller) {
@@ -14,13 +14,13 @@ class ProfileHeaderController$3 implements ApiResultCallback<OwnersLoadResult> {
     }
 
     @Override
-    public final void onResult(OwnersLoadResult result) {
+    public final void onResult(OwnersDataHolder result) {
         // Counted first so that a failed name lookup still lets the header become visible.
         this.controller.onRequestFinished();
         if(result.getStatus().isSuccess()) {
-            OwnerBuffer owners = result.getOwners();
+            OwnerDataBuffer owners = result.getOwnerBuffer();
             // Only the first owner is shown, and the buffer is released after reading.
-            this.controller.nameView.setText(owners.get(0).getDisplayName());
+            this.controller.nameView.setText(owners.get(0).displayName);
             owners.release();
         } else {
             LogUtils.e("Error querying owners API");

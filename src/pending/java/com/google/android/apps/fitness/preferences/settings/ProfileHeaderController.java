@@ -17,7 +17,7 @@ import unnamed.ApiResultCallback;
 import unnamed.ImageLoadResult;
 import unnamed.ImagesApi;
 import javax.inject.Inject;
-import unnamed.OwnersLoadResult;
+import unnamed.OwnersDataHolder;
 import unnamed.PeopleApis;
 import unnamed.StateChecker;
 
@@ -134,7 +134,7 @@ public class ProfileHeaderController implements View.OnClickListener{
     }
   }
 
-  private ApiResultCallback<OwnersLoadResult> nameCallback = new ProfileHeaderController$3(this);
+  private ApiResultCallback<OwnersDataHolder> nameCallback = new ProfileHeaderController$3(this);
 
   private ApiResultCallback<ImageLoadResult> avatarCallback = new ProfileHeaderController$2(this);
 

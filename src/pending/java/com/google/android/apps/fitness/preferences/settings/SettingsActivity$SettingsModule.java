@@ -20,7 +20,7 @@ import dagger.Provides;
 
 import unnamed.ApiClientBuilder;
 import unnamed.FitnessQualifier;
-import unnamed.PeopleApis;
+import unnamed.PeopleApi;
 
 /**
  * Dagger module for the settings screen, providing API clients bound to the given account.
@@ -53,7 +53,7 @@ class SettingsActivity$SettingsModule {
         this.accountName = accountName;
     }
 
-    // The People API client is built with the account name and only PeopleApis.API, using the
+    // The People API client is built with the account name and only PeopleApi.API, using the
     // config from ApiForActivityModule.buildClientConfig.
     @Provides
     public
@@ -61,7 +61,7 @@ class SettingsActivity$SettingsModule {
     GoogleApiClient provideClient(@ActivityContext Context context) {
         return new ApiClientBuilder(context)
                 .setAccountName(this.accountName)
-                .addApi(PeopleApis.API, ApiForActivityModule.buildClientConfig())
+                .addApi(PeopleApi.API, ApiForActivityModule.buildClientConfig())
                 .build();
     }
 
