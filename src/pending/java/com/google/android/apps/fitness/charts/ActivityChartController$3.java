@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.charts;
 
 import android.content.res.Resources;
 
-import com.google.android.apps.fitness.util.formatters.DurationFormatter;
+import unnamed.DurationFormatter;
 
 import unnamed.SeriesValueFormatter;
 
@@ -22,8 +22,8 @@ class ActivityChartController$3 implements SeriesValueFormatter {
   @Override
   public final String formatValue(Number value) {
     return resources.getString(2131362050,
-        DurationFormatter.formatDurationDefault(controller.context,
-            ActivityChartController.timeUnit.toMillis(value.longValue()), 0).first);
+        DurationFormatter.formatDuration(controller.context,
+            ActivityChartController.timeUnit.toMillis(value.longValue())).first);
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.activityresources.ToolTipTextDuration;
 import com.google.android.apps.fitness.activityresources.ToolTipTextDurationAccessibility;
 import com.google.android.apps.fitness.shared.activity.AppActivityUtils;
 import com.google.android.apps.fitness.shared.util.StringFormatter;
-import com.google.android.apps.fitness.util.formatters.DurationFormatter;
+import unnamed.DurationFormatter;
 
 import java.text.NumberFormat;
 import java.util.Iterator;
@@ -85,12 +85,12 @@ class ActivityChartController$ActivityToolTipListener implements ToolTipListener
       // Display the aggregate time in readable format.
       tooltipBuilder.append(StringFormatter.applyStyle(controller.context,
           (String) (isAccessibilityTooltip
-              ? DurationFormatter.formatDuration(controller.context,
-                  ActivityChartController.timeUnit.toMillis(aggregateValue), 0,
+              ? DurationFormatter.format(controller.context,
+                  ActivityChartController.timeUnit.toMillis(aggregateValue),
                   ActivityChartController.singularLabelIds,
                   ActivityChartController.pluralLabelIds).second
-              : DurationFormatter.formatDuration(controller.context,
-                  ActivityChartController.timeUnit.toMillis(aggregateValue), 0,
+              : DurationFormatter.format(controller.context,
+                  ActivityChartController.timeUnit.toMillis(aggregateValue),
                   ActivityChartController.singularLabelIds,
                   ActivityChartController.pluralLabelIds).first.toString()),
           2131493123));

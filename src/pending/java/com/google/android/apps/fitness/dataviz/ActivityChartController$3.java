@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.dataviz;
 
-import com.google.android.apps.fitness.util.formatters.DurationFormatter;
+import unnamed.DurationFormatter;
 
 import unnamed.DurationWheelView;
 
@@ -24,10 +24,10 @@ class ActivityChartController$3 implements DurationWheelView {
                     .getString(
                             2131362257,
                             DurationFormatter
-                                    .formatDurationDefault(controller.context,
+                                    .formatDuration(controller.context,
                                             ActivityChartController.tickUnit.toMillis(
                                             duration
-                                                    .longValue()), 0).first);
+                                                    .longValue())).first);
         }
 
         @Override

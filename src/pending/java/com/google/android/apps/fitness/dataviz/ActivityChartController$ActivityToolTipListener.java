@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.activityresources.ToolTipTextDurationAcce
 import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.shared.activity.AppActivityUtils;
 import com.google.android.apps.fitness.shared.util.StringFormatter;
-import com.google.android.apps.fitness.util.formatters.DurationFormatter;
+import unnamed.DurationFormatter;
 
 import java.text.NumberFormat;
 import java.util.Iterator;
@@ -103,9 +103,8 @@ class ActivityChartController$ActivityToolTipListener implements ToolTipListener
 			// The value is converted from seconds back to milliseconds for the formatter; 90
 			// becomes 90000.
 			Pair<CharSequence, String> timeStrings =
-					DurationFormatter.formatDuration(this.controller.context,
+					DurationFormatter.format(this.controller.context,
 							ActivityChartController.tickUnit.toMillis(value),
-							0,
 							ActivityChartController.shortUnitIds,
 							ActivityChartController.longUnitIds);
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.util.CalendarUtils;
-import com.google.android.apps.fitness.util.formatters.DurationFormatter;
+import unnamed.DurationFormatter;
 import com.google.android.apps.fitness.util.NumberUtils;
 
 import java.util.Calendar;
@@ -114,8 +114,8 @@ public class ActivityFragment extends ValidatingFragment
         // Built from the label text each time, so repeated edits replace the description instead
         // of growing it.
         durationTextView.setContentDescription(
-            durationTextView.getText() + "\n" + DurationFormatter.formatDurationDefault(getActivity(),
-                durationMillis, 0).second);
+            durationTextView.getText() + "\n" + DurationFormatter.formatDuration(getActivity(),
+                durationMillis).second);
         ActivityFragment.this.changed = true;
       }
     };

@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.shared.activity.AppActivityUtils;
 import com.google.android.apps.fitness.shared.util.StringFormatter;
 import com.google.android.apps.fitness.util.CompletedActivityTypes;
-import com.google.android.apps.fitness.util.formatters.DurationFormatter;
+import unnamed.DurationFormatter;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -18,12 +18,12 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityPrefsProvider;
 import unnamed.ActivityType;
-import unnamed.ToolTipFormatter;
+import unnamed.BaseToolTipFormatter;
 
 /**
  * Tool-tip formatter for the Activity Minutes.
  */
-public class ActivityToolTipFormatter extends ToolTipFormatter {
+public class ActivityToolTipFormatter extends BaseToolTipFormatter {
   private static final int titleResId = 2131362599;
   /**
    * This array is paired by index with pluralUnitIds, so both must keep the same length and order.
@@ -88,8 +88,8 @@ public class ActivityToolTipFormatter extends ToolTipFormatter {
         tooltip.append("\n");
       }
       TimeUnit durationUnit = ActivityChartVisualConfig.durationUnit;
-      String text = ((CharSequence) DurationFormatter.formatDuration(context,
-              durationUnit.toMillis(duration), 0, singularUnitIds, pluralUnitIds).first).toString();
+      String text = ((CharSequence) DurationFormatter.format(context,
+              durationUnit.toMillis(duration), singularUnitIds, pluralUnitIds).first).toString();
       tooltip.append(StringFormatter.applyTextAppearance(context, text, 2131493176));
     }
 

@@ -13,12 +13,12 @@ import com.google.android.apps.fitness.util.EnergyUtils;
 import java.util.Map;
 
 import unnamed.EnergyUnit;
-import unnamed.ToolTipFormatter;
+import unnamed.BaseToolTipFormatter;
 
 /**
  * Calorie burn tool-tip formatter.
  */
-public class CalorieToolTipFormatter extends ToolTipFormatter {
+public class CalorieToolTipFormatter extends BaseToolTipFormatter {
   private static final int caloriesTitleResId = 2131362602;
   private static final int kilojoulesTitleResId = 2131362603;
 

@@ -13,9 +13,9 @@ import com.google.android.apps.fitness.util.LengthUtils;
 import java.util.Map;
 
 import unnamed.LengthUnit;
-import unnamed.ToolTipFormatter;
+import unnamed.BaseToolTipFormatter;
 
-public class DistanceToolTipFormatter extends ToolTipFormatter {
+public class DistanceToolTipFormatter extends BaseToolTipFormatter {
   private static final int titleResId = 2131362604;
 
   public DistanceToolTipFormatter(Context context) {

@@ -10,13 +10,13 @@ import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import java.text.NumberFormat;
 import java.util.Map;
 
-import unnamed.ToolTipFormatter;
+import unnamed.BaseToolTipFormatter;
 
 /**
  * ToolTipFormatter for heart rate charts. Displays the average rate and the min-max range
  * when they are present in a data point.
  */
-public class HeartToolTipFormatter extends ToolTipFormatter {
+public class HeartToolTipFormatter extends BaseToolTipFormatter {
     /**
      * Title resource id, returned by getTitle().
      */

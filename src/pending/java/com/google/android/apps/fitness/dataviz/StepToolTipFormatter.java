@@ -8,13 +8,13 @@ import com.google.android.apps.fitness.util.StepsFormatter;
 
 import java.util.Map;
 
-import unnamed.ToolTipFormatter;
+import unnamed.BaseToolTipFormatter;
 
 /**
  * ToolTipFormatter for steps charts. Displays the steps done and, when a goal value is
  * present, the progress towards it.
  */
-public class StepToolTipFormatter extends ToolTipFormatter {
+public class StepToolTipFormatter extends BaseToolTipFormatter {
 
     private static final int titleResId = 2131362598;
 

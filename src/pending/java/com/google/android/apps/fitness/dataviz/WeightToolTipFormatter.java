@@ -6,18 +6,18 @@ import android.text.SpannableStringBuilder;
 import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.shared.util.StringFormatter;
 import com.google.android.apps.fitness.shared.util.WeightConverter;
-import com.google.android.apps.fitness.util.WeightFormatter;
+import com.google.android.apps.fitness.util.formatters.WeightFormatter;
 import com.google.android.apps.fitness.util.WeightUtils;
 
 import java.util.Map;
 
-import unnamed.ToolTipFormatter;
+import unnamed.BaseToolTipFormatter;
 import unnamed.WeightUnit;
 
 /**
  * ToolTipFormatter for weight charts. Displays the weight in the current weight unit.
  */
-public class WeightToolTipFormatter extends ToolTipFormatter {
+public class WeightToolTipFormatter extends BaseToolTipFormatter {
     private static final int titleResId = 2131362601;
 
     public WeightToolTipFormatter(Context context) {
@@ -36,7 +36,7 @@ public class WeightToolTipFormatter extends ToolTipFormatter {
             float weightInKg = WeightConverter.toKilograms(unit, (float)valueFromSource);
             // formatWeight gets the kilogram value plus per-unit label resources, so displayed
             // units follow the user setting.
-            String formattedWeight = WeightFormatter.formatWeight(context, weightInKg,
+            String formattedWeight = WeightFormatter.formatWeightWithArgs(context, weightInKg,
                 2131362312,
                 2131362314,
                 2131362313,

@@ -30,7 +30,9 @@ import java.util.Map;
 import unnamed.DeviceType;
 import unnamed.DisplayConditions;
 import unnamed.LockState;
-import unnamed.MapBuilders;
+import unnamed.ImmutableMapBuilder;
+import com.google.android.apps.fitness.util.mode.ModeChangedReceiver$Source;
+
 import unnamed.ModeChangedListener;
 import unnamed.NotificationAction;
 import unnamed.NotificationMessage;
@@ -40,7 +42,7 @@ import unnamed.OnDismissListener;
 public class NotificationsManager
   implements LoaderManager.LoaderCallbacks<Cursor>, Handler.Callback, OnDismissListener, ModeChangedListener {
     // Status a notification is given after each action on it.
-    static final Map<NotificationAction, NotificationVisibility> ACTION_STATUSES = MapBuilders.<NotificationAction, NotificationVisibility>builder()
+    static final Map<NotificationAction, NotificationVisibility> ACTION_STATUSES = new ImmutableMapBuilder<NotificationAction, NotificationVisibility>()
         .put(NotificationAction.SAVE_GOAL, NotificationVisibility.ACCEPTED)
         .put(NotificationAction.DISMISS, NotificationVisibility.DISMISSED)
         .put(NotificationAction.DISMISS_AS_COMPLETE, NotificationVisibility.COMPLETE)

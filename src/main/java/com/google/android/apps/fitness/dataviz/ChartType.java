@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.dataviz;
 
-import com.google.android.apps.fitness.FitnessMode.Mode;
+import com.google.android.apps.fitness.model.FitnessMode.Mode;
 import com.google.android.apps.fitness.model.PanningWindow;
 
 /**
