@@ -49,6 +49,11 @@ public class PanningTimeSeriesRange extends AbsoluteRange {
         return end - start;
     }
 
+    /** The unit the range's data is bucketed by: its window's unit. */
+    public final java.util.concurrent.TimeUnit getBucketUnit() {
+        return window.unit;
+    }
+
     public static final Parcelable.Creator<PanningTimeSeriesRange> CREATOR =
             new PanningTimeSeriesRangeCreator();
 }

@@ -38,7 +38,7 @@ import unnamed.Checks;
 import unnamed.RendererOptions;
 import unnamed.SeriesRenderer;
 import unnamed.TimeScale;
-import unnamed.TimeSeriesRange;
+import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 
 /**
  * {@link ActivityChartController} keeps track of displaying and updating the activity chart based on
@@ -372,11 +372,11 @@ public class ActivityChartController extends ChartController {
    * A static entry point, so the loader callbacks can reach super.setRange through
    * callSuperSetRange.
    */
-  static void applyRange(ActivityChartController controller, TimeSeriesRange range) {
+  static void applyRange(ActivityChartController controller, PanningTimeSeriesRange range) {
     controller.callSuperSetRange(range);
   }
 
-  private void callSuperSetRange(TimeSeriesRange range) {
+  private void callSuperSetRange(PanningTimeSeriesRange range) {
     super.setRange(range);
   }
 }

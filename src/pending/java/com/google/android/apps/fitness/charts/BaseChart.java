@@ -40,7 +40,7 @@ import unnamed.DayZoomStrategy;
 import unnamed.DefaultZoomStrategy;
 import unnamed.GoalTickSource;
 import unnamed.LineConfig;
-import unnamed.LineRenderer;
+import unnamed.LineSeriesRenderer;
 import unnamed.ListSeries;
 import unnamed.MultiAxisChart;
 import unnamed.PointMode;
@@ -175,11 +175,11 @@ public class BaseChart extends RelativeLayout {
     public final SeriesRenderer createLineGoal() {
         SeriesRenderer lineRenderer = chart.a("lineGoal");
         Resources resources = chart.getResources();
-        // The "lineGoal" renderer must be a LineRenderer or these casts throw.
-        LineConfig lineSettings = ((LineRenderer) lineRenderer).getLineConfig();
+        // The "lineGoal" renderer must be a LineSeriesRenderer or these casts throw.
+        LineConfig lineSettings = ((LineSeriesRenderer) lineRenderer).getLineConfig();
         lineSettings.pointMode = PointMode.NONE;
         lineSettings.lineWidth = (int) resources.getDimension(R.dimen.chart_line_width);
-        Paint paint = ((LineRenderer) lineRenderer).paint;
+        Paint paint = ((LineSeriesRenderer) lineRenderer).paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setPathEffect(dashEffect);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -192,7 +192,7 @@ public class BaseChart extends RelativeLayout {
     public final SeriesRenderer createLine() {
         SeriesRenderer lineRenderer = chart.a("line");
         Resources resources = chart.getResources();
-        LineConfig lineSettings = ((LineRenderer) lineRenderer).getLineConfig();
+        LineConfig lineSettings = ((LineSeriesRenderer) lineRenderer).getLineConfig();
         lineSettings.pointMode = PointMode.NONZERO_POINTS;
         lineSettings.lineWidth = (int) resources.getDimension(R.dimen.chart_line_width);
         lineSettings.pointSize = (int) resources.getDimension(R.dimen.chart_line_point_size);

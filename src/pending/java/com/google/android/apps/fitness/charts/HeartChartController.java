@@ -14,9 +14,9 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import unnamed.ChartConfig;
 import unnamed.ChartController;
 import unnamed.ChartOptions;
-import unnamed.DataVizChart;
+import unnamed.AxisView;
 import unnamed.LegendSettings;
-import unnamed.TimeSeriesRange;
+import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 import unnamed.TimeseriesCache;
 
 /**
@@ -50,7 +50,7 @@ public class HeartChartController extends ChartController
    * Static bridge so the loader callbacks can reach super.onRangeLoaded through
    * superOnRangeLoaded.
    */
-  static void notifyRangeLoaded(HeartChartController paramController, TimeSeriesRange paramRange)
+  static void notifyRangeLoaded(HeartChartController paramController, PanningTimeSeriesRange paramRange)
   {
     paramController.superOnRangeLoaded(paramRange);
   }
@@ -68,7 +68,7 @@ public class HeartChartController extends ChartController
   }
 
   @Override
-  protected final DataVizChart createChart(Context paramContext, ChartConfig paramChartConfig)
+  protected final AxisView createChart(Context paramContext, ChartConfig paramChartConfig)
   {
     // Tick values are a fixed list, not computed from the loaded data.
     return DataVizChartFactory.createChart(paramContext, null, new CustomTickProvider(new double[] { 0.0D, 20.0D, 40.0D, 60.0D }, 60.0D), new CustomTickFormatter(paramContext, 2131362069), null);
@@ -112,7 +112,7 @@ public class HeartChartController extends ChartController
     return new HeartChartController$HeartRateTimeSeriesLoaderCallbacks(this, paramApiManager.googleApiClient);
   }
 
-  private void superOnRangeLoaded(TimeSeriesRange paramRange)
+  private void superOnRangeLoaded(PanningTimeSeriesRange paramRange)
   {
     super.onRangeLoaded(paramRange);
   }

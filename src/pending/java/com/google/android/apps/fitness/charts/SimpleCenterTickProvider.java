@@ -10,7 +10,7 @@ import unnamed.Tick;
 import unnamed.TickFormatter;
 import unnamed.TickLabeler;
 import unnamed.TickProvider;
-import unnamed.ValueRange;
+import unnamed.DomainExtent;
 
 /**
  * Provides two ticks, one padded below and one padded above the value bounds.
@@ -24,7 +24,7 @@ public class SimpleCenterTickProvider implements TickProvider<Double> {
     }
 
     @Override
-    public final List<Tick<Double>> computeTicks(List<Double> values, ValueRange<
+    public final List<Tick<Double>> computeTicks(List<Double> values, DomainExtent<
             Double> valueBounds, Orientation orientation, LabelOptions labelOptions,
             TickLabeler<Double> tickLabeler, TickFormatter<Double> tickFormatter,
             Scale<Double> scale) {
@@ -32,8 +32,8 @@ public class SimpleCenterTickProvider implements TickProvider<Double> {
         List<Double> tickValues = new ArrayList<Double>();
         // The lower tick is clamped at zero. With min 3 and padding 5, the ticks are 0 and max +
         // 5.
-        tickValues.add(Math.max(valueBounds.min - padding, 0));
-        tickValues.add(valueBounds.max + padding);
+        tickValues.add(Math.max(valueBounds.start - padding, 0));
+        tickValues.add(valueBounds.end + padding);
 
         // The labeler must return at least two labels, in the same order as `tickValues`.
         List<String> labels = tickLabeler.formatLabels(tickValues);

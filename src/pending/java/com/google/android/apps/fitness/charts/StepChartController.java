@@ -27,9 +27,9 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BaseChartController;
-import unnamed.ChartDataSource;
+import unnamed.FavoritesProvider;
 import unnamed.ChartOptions;
-import unnamed.DataVizChart;
+import unnamed.AxisView;
 import unnamed.SeriesRenderer;
 import unnamed.SeriesValueFormatter;
 import unnamed.ToolTipListener;
@@ -42,7 +42,7 @@ public class StepChartController extends BaseChartController {
 
     public StepChartController(Context context, ApiManager apiManager,
             SqlPreferencesManager sqlPreferencesManager,
-            LoaderManager loaderManager, ChartDataSource dataSource) {
+            LoaderManager loaderManager, FavoritesProvider dataSource) {
         super(context, apiManager, loaderManager, sqlPreferencesManager, dataSource);
         historicalGoals = new HistoricalGoalsMap(context, sqlPreferencesManager);
     }
@@ -53,7 +53,7 @@ public class StepChartController extends BaseChartController {
     }
 
     @Override
-    protected final DataVizChart createChart(Context context, ChartOptions options) {
+    protected final AxisView createChart(Context context, ChartOptions options) {
         final CustomTickProvider customTickProvider = new CustomTickProvider(
             new double[] { 0, 20, 40, 60, 80, 100 }, 100);
 

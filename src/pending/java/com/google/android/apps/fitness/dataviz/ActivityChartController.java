@@ -36,9 +36,8 @@ import unnamed.ActivityType;
 import unnamed.BaseController;
 import javax.inject.Inject;
 import unnamed.PaintedRenderer;
-import unnamed.RendererConfig;
-import unnamed.RendererFactory;
-import unnamed.SeriesDatum;
+import unnamed.ChartFactory;
+import unnamed.ChartDatum;
 import unnamed.SeriesRenderer;
 import unnamed.Pair;
 import unnamed.WheelDrawable;
@@ -107,7 +106,7 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
     @Override
     protected final BaseChart$ChartSettings buildChartSettings(ControllerSettings settings) {
         Resources resources = context.getResources();
-        SeriesRenderer<SeriesDatum, Double> aggregateSeries =
+        SeriesRenderer<ChartDatum, Double> aggregateSeries =
                 settings.panningWindow == PanningWindow.DAY
                         ? chart
                                 .createRenderer(Double
@@ -136,8 +135,7 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
             // The stroked, round-capped renderer is registered on the chart view under
             // "AggregateBar" and used only for the day aggregate.
             SeriesRenderer barResource =
-                    RendererFactory.getInstance().createRenderer(aggregateChart.chartView.getContext(),
-                            (RendererConfig) null);
+                    ChartFactory.instance.createRenderer(aggregateChart.chartView.getContext());
             aggregateChart.chartView.registerRenderer("AggregateBar", barResource);
             Resources resourcesBar = aggregateChart.chartView.getResources();
             ((PaintedRenderer) barResource).paint.setStyle(Paint.Style.STROKE);
@@ -272,7 +270,7 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
      * one aggregate point and, outside DAY, goal points.
      */
     @Override
-    public final void onLoadFinished(WheelDrawable data,
+    public final void onLoaderFinished(WheelDrawable data,
             Object extra) {
         ActivityTimeSeries series = (ActivityTimeSeries) extra;
 

@@ -30,12 +30,12 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ImmutableList;
 import unnamed.FavoritesStore;
-import unnamed.ActivityPrefsProvider;
+import unnamed.FavoritesProvider;
 import unnamed.ActivityType;
 import unnamed.ChartRenderer;
 import unnamed.ChartVisualConfig;
-import unnamed.DataVizChart;
-import unnamed.RendererSelector;
+import unnamed.AxisView;
+import unnamed.RendererSource;
 
 /**
  * Visual configuration for charts displaying activity data.
@@ -51,7 +51,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
    * "aggregateSeries" and "goalSeries". The same strings are used for the legend icon tags, the
    * saved-state bundle keys and the tool-tip data lookups, so they must stay in step.
    */
-  private final ActivityPrefsProvider dataSource;
+  private final FavoritesProvider dataSource;
   private final TimeUnit timeUnit;
   private final SqlPreferences preferences;
   final ChartRenderer barRenderer;
@@ -64,15 +64,15 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
    * refills it.
    */
   final ConcurrentLinkedQueue<ChartSeries> seriesQueue = new ConcurrentLinkedQueue<>();
-  private final RendererSelector activityRendererSelector;
-  private final RendererSelector goalRendererSelector;
-  private final RendererSelector aggregateRendererSelector;
+  private final RendererSource activityRendererSelector;
+  private final RendererSource goalRendererSelector;
+  private final RendererSource aggregateRendererSelector;
   private final ChartSeries goalSeries;
   final ChartSeries aggregateSeries;
-  final DataVizChart chart;
+  final AxisView chart;
 
   public ActivityChartVisualConfig(Context context, AttributeSet attrs, TimeUnit timeUnit,
-                                   ActivityPrefsProvider dataSource, SqlPreferences prefs) {
+                                   FavoritesProvider dataSource, SqlPreferences prefs) {
     super(context, null);
     this.dataSource = dataSource;
     this.timeUnit = timeUnit;
@@ -94,9 +94,9 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
 
     // The selector is asked again for each panning window, so a series can switch between bars on
     // DAY and lines on every other window without being rebuilt.
-    activityRendererSelector = new RendererSelector() {
+    activityRendererSelector = new RendererSource() {
       @Override
-      public final ChartRenderer selectRenderer(final PanningWindow panningWindow) {
+      public final ChartRenderer createRenderer(final PanningWindow panningWindow) {
         return panningWindow == PanningWindow.DAY
                ? barRenderer  // Bar chart for 1D activities.
                : lineRenderer;  // Line chart for all others.
@@ -104,17 +104,17 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
     };
     // The goal series always uses the goal renderer. On DAY it is hidden by onPanningWindowChanged
     // rather than switched to another renderer.
-    goalRendererSelector = new RendererSelector() {
+    goalRendererSelector = new RendererSource() {
       @Override
-      public final ChartRenderer selectRenderer(final PanningWindow panningWindow) {
+      public final ChartRenderer createRenderer(final PanningWindow panningWindow) {
         return goalRenderer;
       }
     };
     // On DAY the aggregate series uses its own bar renderer. On other windows it shares
     // lineRenderer with the activity series.
-    aggregateRendererSelector = new RendererSelector() {
+    aggregateRendererSelector = new RendererSource() {
       @Override
-      public final ChartRenderer selectRenderer(final PanningWindow panningWindow) {
+      public final ChartRenderer createRenderer(final PanningWindow panningWindow) {
         return panningWindow == PanningWindow.DAY
                ? aggregateBarRenderer  // Bar chart for single day activities.
                : lineRenderer;  // Line chart for all others.
@@ -137,7 +137,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
   @Override
   public final void refreshSeries() {
     Resources resources = context.getResources();
-    FavoritesStore activityPrefs = dataSource.getActivityPrefs();
+    FavoritesStore activityPrefs = dataSource.getFavorites();
 
     // Clearing first keeps repeated refreshes from adding duplicates. Every call also replaces the
     // series objects, so any visibility set on the old ones is lost. createView() binds icons to
@@ -165,7 +165,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
   }
 
   public final ImmutableList<ActivityType> getActivityTypes() {
-    return dataSource.getActivityPrefs().getFavorites();
+    return dataSource.getFavorites().getFavorites();
   }
 
   @Override
@@ -177,7 +177,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
   }
 
   @Override
-  public final DataVizChart getChart() {
+  public final AxisView getChart() {
     return chart;
   }
 
@@ -188,7 +188,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
   public final ViewGroup createView(final Bundle savedInstanceState) {
     final LinearLayout llv = new LinearLayout(context);
     int padding = context.getResources().getDimensionPixelSize(2131427514);
-    FavoritesStore activityPrefs = dataSource.getActivityPrefs();
+    FavoritesStore activityPrefs = dataSource.getFavorites();
     // Without saved state, every series starts visible. With saved state, a key that is absent
     // from the bundle reads as false, so a type that had no series when state was saved starts
     // hidden.
@@ -279,7 +279,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
    * its default state and its clicks change no series.
    */
   private IconView createActivityIcon(final ActivityType activityType, boolean selected) {
-    FavoritesStore activityPrefs = dataSource.getActivityPrefs();
+    FavoritesStore activityPrefs = dataSource.getFavorites();
     final Resources resources = context.getResources();
     final IconView icon = new IconView(context);
     icon.setIcons(

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityPrefsProvider;
+import unnamed.FavoritesProvider;
 import unnamed.ActivityType;
 import unnamed.BaseToolTipFormatter;
 
@@ -42,11 +42,11 @@ public class ActivityToolTipFormatter extends BaseToolTipFormatter {
           2131362305,
           2131362307,
   };
-  private final ActivityPrefsProvider dataSource;
+  private final FavoritesProvider dataSource;
   private final SqlPreferences preferences;
 
   public ActivityToolTipFormatter(Context context,
-                                  ActivityPrefsProvider dataSource, SqlPreferences preferences) {
+                                  FavoritesProvider dataSource, SqlPreferences preferences) {
     super(context);
     this.dataSource = dataSource;
     this.preferences = preferences;
@@ -95,7 +95,7 @@ public class ActivityToolTipFormatter extends BaseToolTipFormatter {
 
     // List each completed activity that has a value at this data point.
     Iterator iterator = AppActivityUtils.toActivityTypes(
-            dataSource.getActivityPrefs().getFavorites(),
+            dataSource.getFavorites().getFavorites(),
             CompletedActivityTypes.fromPreferences(preferences)).createIterator();
     while (iterator.hasNext()) {
       ActivityType activityType = (ActivityType) iterator.next();

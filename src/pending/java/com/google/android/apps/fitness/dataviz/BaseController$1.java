@@ -16,7 +16,7 @@ public class BaseController$1 implements WheelSegment {
 
 		@Override
 		@SuppressWarnings("unchecked")
-		public final void onLoadFinished(WheelDrawable loader, Object data) {
+		public final void onLoaderFinished(WheelDrawable loader, Object data) {
 			// Records the returned series and prepares the chart. The cache is dumped only when
 			// the "show_chart_cache" preference is on, which defaults to false.
 			BaseController.recordSeries(this.controller, "returnedSeries", loader.result);

@@ -2,9 +2,9 @@ package com.google.android.apps.fitness.dataviz;
 
 import unnamed.BaseController;
 import unnamed.ChartLifecycleListener;
-import unnamed.SeriesDatum;
+import unnamed.ChartDatum;
 
-public class BaseController$2 extends ChartLifecycleListener<SeriesDatum, Double> {
+public class BaseController$2 extends ChartLifecycleListener<ChartDatum, Double> {
 
 		private BaseController controller;
   private boolean pendingReload = false;

@@ -19,9 +19,9 @@ import java.text.NumberFormat;
 import unnamed.ImmutableList;
 import unnamed.ChartRenderer;
 import unnamed.ChartVisualConfig;
-import unnamed.DataVizChart;
+import unnamed.AxisView;
 import unnamed.EnergyUnit;
-import unnamed.RendererSelector;
+import unnamed.RendererSource;
 
 /**
  * Builds dataviz views to chart calorie data.
@@ -33,8 +33,8 @@ public class CalorieChartVisualConfig extends ChartVisualConfig {
   final ChartRenderer barRenderer;
   final ChartRenderer lineRenderer;
   final ChartRenderer goalRenderer;
-  private RendererSelector calorieRendererSelector;
-  private RendererSelector goalRendererSelector;
+  private RendererSource calorieRendererSelector;
+  private RendererSource goalRendererSelector;
   private ChartSeries calorieSeries;
   private ChartSeries goalSeries;
 
@@ -48,17 +48,17 @@ public class CalorieChartVisualConfig extends ChartVisualConfig {
     goalRenderer = RendererUtils.createGoalRenderer(context);
     goalRenderer.setRendererId("goalRenderer");
     // DAY shows one bar per interval. Wider windows join the points into a line.
-    calorieRendererSelector = new RendererSelector() {
+    calorieRendererSelector = new RendererSource() {
       @Override
-      public final ChartRenderer selectRenderer(final PanningWindow panningWindow) {
+      public final ChartRenderer createRenderer(final PanningWindow panningWindow) {
         return panningWindow == PanningWindow.DAY
                ? barRenderer  // Bar chart for 1D calories.
                : lineRenderer;  // Line chart for all others.
       }
     };
-    goalRendererSelector = new RendererSelector() {
+    goalRendererSelector = new RendererSource() {
       @Override
-      public final ChartRenderer selectRenderer(final PanningWindow panningWindow) {
+      public final ChartRenderer createRenderer(final PanningWindow panningWindow) {
         return goalRenderer;
       }
     };
@@ -80,7 +80,7 @@ public class CalorieChartVisualConfig extends ChartVisualConfig {
   }
 
   @Override
-  public final DataVizChart getChart() {
+  public final AxisView getChart() {
     // A new chart is built on every call and the energy unit is read each time, so a unit change
     // takes effect on the next call.
     final Context context = this.context;

@@ -22,7 +22,7 @@ import unnamed.AxisPosition;
 import unnamed.AxisStyle;
 import unnamed.ChartLayoutParams;
 import unnamed.Checks;
-import unnamed.DataVizChart;
+import unnamed.AxisView;
 import unnamed.DateTimeFormatter;
 import unnamed.DateTimeTickFormatter;
 import unnamed.DateTimeTickFormatterBuilder;
@@ -75,8 +75,8 @@ public class DataVizChartFactory {
    * Builds the bottom time axis chart. Tick spacing moves from seconds up to years, and the label
    * format follows the tick spacing, the locale and the 12/24-hour setting.
    */
-  public static DataVizChart createDateTimeChart(Context context, AttributeSet attributeSet) {
-    DataVizChart chart = new DataVizChart(context, attributeSet);
+  public static AxisView createDateTimeChart(Context context, AttributeSet attributeSet) {
+    AxisView chart = new AxisView(context, attributeSet);
     chart.showLabels = false;
 
     // The tick provider switches between second, hour, day, week, month and year steps.
@@ -249,7 +249,7 @@ public class DataVizChartFactory {
         "At least one timeFormatter is needed to build a DateTimeTickFormatter");
     chart.tickFormatter = new DateTimeTickFormatter(builder.formatters);
 
-    // Configure the DataVizChart's axis style with its text and grid paints.
+    // Configure the AxisView's axis style with its text and grid paints.
     Resources res = context.getResources();
     // Paint.set copies the new paints' settings into the style's own paint objects. refreshPaints
     // is called only after both copies.
@@ -271,10 +271,10 @@ public class DataVizChartFactory {
    * Builds a left-side value axis chart. Tick placement and label text come entirely from the
    * caller.
    */
-  public static DataVizChart createMeasureChart(
+  public static AxisView createMeasureChart(
       Context context, AttributeSet attributeSet, TickProvider<Double> tickStrategy,
       TickFormatter<Double> tickFormat, TickCounter<Double> customCounterer) {
-    DataVizChart chart = new DataVizChart(context, attributeSet);
+    AxisView chart = new AxisView(context, attributeSet);
     chart.axisRenderer = null;
     chart.tickProvider = tickStrategy;
     chart.tickFormatter = tickFormat;

@@ -18,17 +18,17 @@ import com.google.android.apps.fitness.util.LengthUtils;
 import java.text.NumberFormat;
 
 import unnamed.ImmutableList;
-import unnamed.DataVizChart;
+import unnamed.AxisView;
 import unnamed.LengthUnit;
-import unnamed.RendererSelector;
+import unnamed.RendererSource;
 import unnamed.SeriesRenderer;
-import unnamed.VisualConfig;
+import unnamed.ChartVisualConfig;
 
 /** Visual config for Distance charts */
-public class DistanceChartVisualConfig extends VisualConfig {
+public class DistanceChartVisualConfig extends ChartVisualConfig {
 
-  private RendererSelector rendererSelector;
-  private RendererSelector goalRendererSelector;
+  private RendererSource rendererSelector;
+  private RendererSource goalRendererSelector;
 
   final SeriesRenderer barRenderer;
   final SeriesRenderer lineRenderer;
@@ -49,16 +49,16 @@ public class DistanceChartVisualConfig extends VisualConfig {
     goalRenderer.setId("goalRenderer");
 
     // The DAY window draws distance as bars; every other window draws lines.
-    rendererSelector = new RendererSelector() {
+    rendererSelector = new RendererSource() {
       @Override
-      public SeriesRenderer getRenderer(PanningWindow currentWindow) {
+      public SeriesRenderer createRenderer(PanningWindow currentWindow) {
         return currentWindow == PanningWindow.DAY ? barRenderer : lineRenderer;
       }
     };
 
-    goalRendererSelector = new RendererSelector() {
+    goalRendererSelector = new RendererSource() {
       @Override
-      public SeriesRenderer getRenderer(PanningWindow unused) {
+      public SeriesRenderer createRenderer(PanningWindow unused) {
         return goalRenderer;
       }
     };
@@ -82,7 +82,7 @@ public class DistanceChartVisualConfig extends VisualConfig {
   }
 
   @Override
-  public DataVizChart getChart() {
+  public AxisView getChart() {
     // Kilometers are the default label; only IMPERIAL switches to miles.
     int unitFormatResId = R.string.distance_unit_label_long_kilometer;
     // Ticks sit at the whole values 0 through 5.

@@ -19,8 +19,8 @@ import com.google.android.apps.fitness.model.TimeSeriesData;
 import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
-import unnamed.AxisValues;
-import unnamed.Axis;
+import unnamed.SeriesRenderer;
+import unnamed.ChartDatum;
 import unnamed.Attribution;
 import unnamed.BaseChartController;
 import unnamed.ChartGroup;
@@ -52,7 +52,7 @@ public class HeartChartController extends BaseChartController<HeartRateTimeSerie
   @Override
   protected final BaseChart$ChartSettings createChartSettings(ControllerSettings args) {
     Resources r = context.getResources();
-    AxisValues<Axis, Double> p = chart.createRenderer();
+    SeriesRenderer<ChartDatum, Double> p = chart.createRenderer();
     BaseChart$ChartSettings settings = new BaseChart$ChartSettings();
     settings.addSeries("BPM_MIN_TAG", p,
         Icon.HEARTRATE.getPrimaryColor(r), Icon.HEARTRATE.getSecondaryColor(r));

@@ -15,19 +15,19 @@ import com.google.android.apps.fitness.model.PanningWindow;
 import com.google.android.apps.fitness.shared.util.ColorUtils;
 
 import unnamed.ImmutableList;
-import unnamed.DataVizChart;
-import unnamed.RendererSelector;
+import unnamed.AxisView;
+import unnamed.RendererSource;
 import unnamed.SeriesRenderer;
-import unnamed.VisualConfig;
+import unnamed.ChartVisualConfig;
 
 /** Visual config for Heart charts */
-public class HeartChartVisualConfig extends VisualConfig {
+public class HeartChartVisualConfig extends ChartVisualConfig {
 
-  private RendererSelector rendererSelector;
+  private RendererSource rendererSelector;
 
   final SeriesRenderer lineRenderer;
 
-  private final DataVizChart chart;
+  private final AxisView chart;
 
   private ChartSeries minSeries;
   private ChartSeries avgSeries;
@@ -48,9 +48,9 @@ public class HeartChartVisualConfig extends VisualConfig {
     lineRenderer.setId("lineRenderer");
 
     // Every window uses the one line renderer.
-    rendererSelector = new RendererSelector() {
+    rendererSelector = new RendererSource() {
       @Override
-      public SeriesRenderer getRenderer(PanningWindow currentWindow) {
+      public SeriesRenderer createRenderer(PanningWindow currentWindow) {
         return lineRenderer;
       }
     };
@@ -77,7 +77,7 @@ public class HeartChartVisualConfig extends VisualConfig {
   }
 
   @Override
-  public DataVizChart getChart() {
+  public AxisView getChart() {
     return chart;
   }
 

@@ -25,8 +25,8 @@ import com.google.android.apps.fitness.util.CalendarUtils;
 import java.text.NumberFormat;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AxisValues;
-import unnamed.Axis;
+import unnamed.SeriesRenderer;
+import unnamed.ChartDatum;
 import unnamed.Attribution;
 import unnamed.BaseChartController;
 import javax.inject.Inject;
@@ -50,7 +50,7 @@ public class StepChartController extends BaseChartController<StepTimeSeries>
     BaseChart$ChartSettings settings = new BaseChart$ChartSettings();
     // The DAY window draws bars, each one timeUnit wide in millis (3,600,000 if that unit is
     // hours). Other windows use the default renderer.
-    AxisValues<Axis, Double> p = args.panningWindow == PanningWindow.DAY
+    SeriesRenderer<ChartDatum, Double> p = args.panningWindow == PanningWindow.DAY
         ? chart.createBarRenderer(Double.valueOf(args.panningWindow.timeUnit.toMillis(1L)))
         : chart.createRenderer();
     // The step series is added first, then the goal series. The goal series casts chart to

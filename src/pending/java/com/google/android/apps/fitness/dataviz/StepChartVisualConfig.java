@@ -15,9 +15,9 @@ import com.google.android.apps.fitness.shared.util.ColorUtils;
 import java.text.NumberFormat;
 
 import unnamed.ImmutableList;
-import unnamed.Chart;
+import unnamed.AxisView;
 import unnamed.ChartVisualConfig;
-import unnamed.RendererSelector;
+import unnamed.RendererSource;
 import unnamed.SeriesRenderer;
 
 /**
@@ -28,11 +28,11 @@ public class StepChartVisualConfig extends ChartVisualConfig {
     final SeriesRenderer lineRenderer;
     final SeriesRenderer barRenderer;
     final SeriesRenderer goalRenderer;
-    private final Chart chart;
+    private final AxisView chart;
     private ChartSeries stepSeries;
     private ChartSeries goalSeries;
-    private RendererSelector stepSeriesSelector;
-    private RendererSelector goalSeriesSelector;
+    private RendererSource stepSeriesSelector;
+    private RendererSource goalSeriesSelector;
 
     /**
      * Creates the config with the step and goal series. The attribute set is not used.
@@ -63,17 +63,17 @@ public class StepChartVisualConfig extends ChartVisualConfig {
         goalRenderer = RendererUtils.createGoalRenderer(context);
         goalRenderer.setRendererId("goalRenderer");
 
-        stepSeriesSelector = new RendererSelector() {
+        stepSeriesSelector = new RendererSource() {
             @Override
-            public final SeriesRenderer getRenderer(PanningWindow panningWindow) {
+            public final SeriesRenderer createRenderer(PanningWindow panningWindow) {
                 // == comparison: only DAY draws bars. Every other window, null included, draws a
                 // line.
                 return (panningWindow == PanningWindow.DAY) ? barRenderer : lineRenderer;
             }
         };
-        goalSeriesSelector = new RendererSelector() {
+        goalSeriesSelector = new RendererSource() {
             @Override
-            public final SeriesRenderer getRenderer(PanningWindow panningWindow) {
+            public final SeriesRenderer createRenderer(PanningWindow panningWindow) {
                 // The goal uses the same renderer for every panning window
                 return goalRenderer;
             }
@@ -96,7 +96,7 @@ public class StepChartVisualConfig extends ChartVisualConfig {
     }
 
     @Override
-    public final Chart getChart() {
+    public final AxisView getChart() {
         return chart;
     }
 

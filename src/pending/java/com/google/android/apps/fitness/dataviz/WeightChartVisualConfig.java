@@ -15,9 +15,9 @@ import com.google.android.apps.fitness.shared.util.ColorUtils;
 import com.google.android.apps.fitness.util.WeightUtils;
 
 import unnamed.ImmutableList;
-import unnamed.Chart;
+import unnamed.AxisView;
 import unnamed.ChartVisualConfig;
-import unnamed.RendererSelector;
+import unnamed.RendererSource;
 import unnamed.SeriesRenderer;
 import unnamed.TickProvider;
 import unnamed.WeightUnit;
@@ -29,7 +29,7 @@ public class WeightChartVisualConfig extends ChartVisualConfig {
 
     final SeriesRenderer lineRenderer;
     private ChartSeries weightSeries;
-    private RendererSelector rendererSelector;
+    private RendererSource rendererSelector;
 
     /**
      * Creates the config with the weight series. The attribute set is not used.
@@ -41,9 +41,9 @@ public class WeightChartVisualConfig extends ChartVisualConfig {
         lineRenderer = RendererUtils.createLineRenderer(context);
         lineRenderer.setRendererId("lineRenderer");
         Resources resources = context.getResources();
-        rendererSelector = new RendererSelector() {
+        rendererSelector = new RendererSource() {
             @Override
-            public final SeriesRenderer getRenderer(PanningWindow panningWindow) {
+            public final SeriesRenderer createRenderer(PanningWindow panningWindow) {
                 return lineRenderer;
             }
         };
@@ -62,7 +62,7 @@ public class WeightChartVisualConfig extends ChartVisualConfig {
      * effect on the next call. A null unit throws NullPointerException at the switch.
      */
     @Override
-    public final Chart getChart() {
+    public final AxisView getChart() {
         int gridAnchorResId;
         TickProvider tickProvider;
         int maxWeight;

@@ -10,7 +10,7 @@ import unnamed.TickOrientation;
 import unnamed.TickProvider;
 import unnamed.TickStyle;
 import unnamed.TickBounds;
-import unnamed.ValueRange;
+import unnamed.DomainExtent;
 
 /**
  * {@link TickProvider} that places one tick an interval below the range (but not below zero)
@@ -28,15 +28,15 @@ public class SimpleCenterTickProvider implements TickProvider<Double> {
    * The incoming ticks list is ignored; this always returns exactly two ticks.
    */
   @Override
-  public final List<Tick<Double>> createTicks(List<Double> ticks, ValueRange<Double> validRange,
+  public final List<Tick<Double>> createTicks(List<Double> ticks, DomainExtent<Double> validRange,
       TickOrientation orientation, AxisContext axisContext,
       TickLabelFormatter<Double> formatter, TickStyle<Double> style,
       TickBounds<Double> bounds) {
     List<Double> values = new ArrayList<>();
     // The lower tick is clamped at zero. With interval 5 and a range of 2 to 60, the ticks fall at
     // 0 and 65.
-    values.add(Math.max(validRange.min - interval, 0));
-    values.add(validRange.max + interval);
+    values.add(Math.max(validRange.start - interval, 0));
+    values.add(validRange.end + interval);
     // The formatter must return one label per value, in the same order.
     List<String> labels = formatter.format(values);
     List<Tick<Double>> ticks2 = new ArrayList<>();

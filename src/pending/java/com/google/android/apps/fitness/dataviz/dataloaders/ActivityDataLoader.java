@@ -22,8 +22,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.WheelDrawable;
-import unnamed.afx;
-import unnamed.bjk;
+import unnamed.ImmutableList;
 
 public class ActivityDataLoader extends WheelDrawable {
 
@@ -36,12 +35,12 @@ public class ActivityDataLoader extends WheelDrawable {
   @Override
   protected final DataReadRequest[] buildRequests() {
     return new DataReadRequest[] {
-        new afx()
-            .a(DataType.b_2, DataType.m)
-            .a(this.range.getStartMillis(), this.range.getEndMillis(), TimeUnit.MILLISECONDS)
-            .a(1, this.range.getBucketUnit())
-            .a()
-            .c()
+        new DataReadRequest.Builder()
+            .aggregate(DataType.b_2, DataType.m)
+            .setTimeRange(this.range.getStartMillis(), this.range.getEndMillis(), TimeUnit.MILLISECONDS)
+            .bucketByTime(1, this.range.getBucketUnit())
+            .enableServerQueries()
+            .build()
     };
   }
 
@@ -55,7 +54,7 @@ public class ActivityDataLoader extends WheelDrawable {
       // days.
       long currentTime = this.range.getStartMillis();
       for (Bucket bucket : result[0].b()) {
-        ActivitySummary summary = ActivitySummaryQuery.summarize(bjk.a(bucket));
+        ActivitySummary summary = ActivitySummaryQuery.summarize(ImmutableList.of(bucket));
         DataSet fitnessMetricsDataSet = bucket.a(DataType.m);
         // Stays null when the metrics set has no points. Otherwise only the first point's app is
         // kept.

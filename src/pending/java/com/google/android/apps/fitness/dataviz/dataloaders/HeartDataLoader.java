@@ -20,14 +20,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.TimeSeriesRange;
+import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 import unnamed.WheelDrawable;
-import unnamed.afx;
 
 public class HeartDataLoader extends WheelDrawable {
 
   public HeartDataLoader(
-      Context context, GoogleApiClient apiClient, TimeSeriesRange panningRange,
+      Context context, GoogleApiClient apiClient, PanningTimeSeriesRange panningRange,
       SqlPreferences preferences) {
     super(context, apiClient, panningRange, preferences);
   }
@@ -35,12 +34,12 @@ public class HeartDataLoader extends WheelDrawable {
   @Override
   protected final DataReadRequest[] buildRequests() {
     return new DataReadRequest[] {
-        new afx()
-            .a(DataType.f, DataType.p)
-            .a(this.range.getStartMillis(), this.range.getEndMillis(), TimeUnit.MILLISECONDS)
-            .a(1, this.range.getBucketUnit())
-            .a()
-            .c()
+        new DataReadRequest.Builder()
+            .aggregate(DataType.f, DataType.p)
+            .setTimeRange(this.range.getStartMillis(), this.range.getEndMillis(), TimeUnit.MILLISECONDS)
+            .bucketByTime(1, this.range.getBucketUnit())
+            .enableServerQueries()
+            .build()
     };
   }
 

@@ -22,9 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.TimeSeriesRange;
+import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 import unnamed.WheelDrawable;
-import unnamed.afx;
 
 public class StepDataLoader extends WheelDrawable {
   /**
@@ -34,7 +33,7 @@ public class StepDataLoader extends WheelDrawable {
   private final DateFormat dateFormat = DateFormat.getDateTimeInstance();
 
   public StepDataLoader(
-      Context context, GoogleApiClient apiClient, TimeSeriesRange panningRange,
+      Context context, GoogleApiClient apiClient, PanningTimeSeriesRange panningRange,
       SqlPreferences preferences) {
     super(context, apiClient, panningRange, preferences);
     this.preferences = preferences;
@@ -46,11 +45,11 @@ public class StepDataLoader extends WheelDrawable {
     LogUtils.info("requesting step from %s to %s", dateFormat.format(range.getStartMillis()),
             dateFormat.format(range.getEndMillis()));
     return new DataReadRequest[]{
-        StepSource.configure(new afx()
-                .a(1, range.getBucketUnit())
-                .a(range.getStartMillis(), range.getEndMillis(), TimeUnit.MILLISECONDS)
-                .a(),
-                this.preferences).c()};
+        StepSource.configure(new DataReadRequest.Builder()
+                .bucketByTime(1, range.getBucketUnit())
+                .setTimeRange(range.getStartMillis(), range.getEndMillis(), TimeUnit.MILLISECONDS)
+                .enableServerQueries(),
+                this.preferences).build()};
   }
 
   @Override
