@@ -39,6 +39,9 @@ public class ProfileStoreKey {
   /** Whether the profile of the store's account was fetched, during onboarding. */
   public static final Key<Boolean> PROFILE_FETCHED = new Key<>("profile_fetched", false);
 
+  /** The goal value chosen in the goal setting step of the older onboarding (0 while none). */
+  public static final Key<Integer> ONBOARDING_GOAL = new Key<>("onboarding_goal", 0);
+
   /** Whether the user's profile opts in to continuous heart-rate monitoring (same as {@link #CHRM_OPT_IN}). */
   public static final Key<Boolean> PROFILE = CHRM_OPT_IN;
 

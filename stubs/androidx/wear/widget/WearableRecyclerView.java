@@ -8,6 +8,9 @@ import android.util.AttributeSet;
 
 /** A vertical list. */
 public class WearableRecyclerView extends RecyclerView {
+  /** Whether the first and last items may scroll to the centre (this list lays them out plainly). */
+  public boolean ac = true;
+
   public WearableRecyclerView(Context context) {
     this(context, null);
   }

@@ -47,7 +47,7 @@ public class SwimSessionInfoActivity extends BaseActivity implements SwimSetList
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(com.google.android.wearable.fitness.realtime.R.layout.fw_swim_session_info);
+    setContentView(R.layout.fw_swim_session_info);
 
     poolLengthView = (TextView) findViewById(R.id.pool_length);
     WearableRecyclerView setList = (WearableRecyclerView) findViewById(R.id.swim_set_list);

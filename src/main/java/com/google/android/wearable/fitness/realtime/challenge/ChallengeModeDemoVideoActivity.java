@@ -3,7 +3,7 @@ package com.google.android.wearable.fitness.realtime.challenge;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
-import unnamed.R;
+import com.google.android.wearable.fitness.R;
 
 /**
  * Activity for showing the demo videos. Shown when a user does a challenge for the first time
@@ -16,6 +16,6 @@ public class ChallengeModeDemoVideoActivity extends BaseActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.demoVideoActivity);
+    setContentView(R.layout.challenge_demo_video);
   }
 }

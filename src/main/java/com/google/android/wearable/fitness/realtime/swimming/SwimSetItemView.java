@@ -30,7 +30,7 @@ public class SwimSetItemView extends LinearLayout {
     super.onFinishInflate();
     // Inflating with this view as root adds the item layout as its children, so the lookups below
     // only find views after this call.
-    inflate(getContext(), com.google.android.wearable.fitness.realtime.R.layout.fw_swim_set_item,
+    inflate(getContext(), R.layout.fw_swim_set_item,
         this);
     valueView = (TextView) findViewById(R.id.value);
     labelView = (TextView) findViewById(2131690127);

@@ -41,7 +41,7 @@ public class EditSwimDetailActivity extends BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(com.google.android.wearable.fitness.realtime.R.layout.fw_swim_detail_layout);
+    setContentView(R.layout.fw_swim_detail_layout);
 
     // A missing extra reads as -1, which matches no type unless some type's id is -1. Such an
     // intent ends in the log-and-finish branch.
