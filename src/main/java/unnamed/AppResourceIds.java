@@ -22,6 +22,17 @@ public final class AppResourceIds {
   public static final int glaze_grid_labels = R.color.glaze_grid_labels;
   public static final int line_chart_line = R.color.line_chart_line;
   public static final int id_metric_detail_content = R.id.metric_detail_content;
+  /** The heart-rate message overlay (HeartRateMessagingView): layout, background, pulsing icon. */
+  public static final int layout_hrm_view = R.layout.hrm_view;
+  public static final int color_background_dark = R.color.hrm_background_dark;
+  public static final int drawable_ic_hrm_animated = R.drawable.ic_hrm_animated;
+  public static final int id_hrm_icon = R.id.hrm_icon;
+
+  /** The drawable of the id, in the context's theme. */
+  public static android.graphics.drawable.Drawable loadDrawable(
+      android.content.Context context, int drawableId) {
+    return context.getDrawable(drawableId);
+  }
 
   /** A whole step count, grouped ("1,235"). */
   public static String formatStepValue(int steps) {

@@ -99,4 +99,13 @@ public final class DateTimeValue {
     return String.format("%04d-%02d-%02dT%02d:%02d:%02d.%03d", getYear(), getMonth(), getDay(),
         getHour(), getMinute(), getSecond(), getMillisecond());
   }
+
+  /** The day of this moment in the device's time zone. */
+  public LocalDay toLocalDay() {
+    return new LocalDay(timeMillis);
+  }
+
+  public java.util.Date toDate() {
+    return new java.util.Date(timeMillis);
+  }
 }

@@ -1,0 +1,46 @@
+package unnamed;
+
+import org.joda.time.LocalDate;
+
+/** A calendar day in the device's time zone (Joda-Time's LocalDate underneath). */
+public final class LocalDay {
+  private final LocalDate date;
+
+  /** Today. */
+  public LocalDay() {
+    this(System.currentTimeMillis());
+  }
+
+  /** The day of the moment, in milliseconds since the epoch. */
+  public LocalDay(long timeMillis) {
+    this(new LocalDate(timeMillis));
+  }
+
+  private LocalDay(LocalDate date) {
+    this.date = date;
+  }
+
+  public LocalDay minusDays(int days) {
+    return new LocalDay(date.minusDays(days));
+  }
+
+  /** The day's week of its week-based year (ISO weeks, from Monday). */
+  public int week() {
+    return date.getWeekOfWeekyear();
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof LocalDay && ((LocalDay) other).date.equals(date);
+  }
+
+  @Override
+  public int hashCode() {
+    return date.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return date.toString();
+  }
+}
