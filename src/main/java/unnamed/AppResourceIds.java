@@ -22,6 +22,14 @@ public final class AppResourceIds {
   public static final int glaze_grid_labels = R.color.glaze_grid_labels;
   public static final int line_chart_line = R.color.line_chart_line;
   public static final int id_metric_detail_content = R.id.metric_detail_content;
+  /** The day's metric summary grid (DailyMetricSummaryView): its rows and entries. */
+  public static final int layout_metric_summary = R.layout.metric_summary;
+  public static final int layout_metric_summary_label = R.layout.metric_summary_label;
+  public static final int id_metric_summary_top_row = R.id.metric_summary_top_row;
+  public static final int id_metric_summary_bottom_row = R.id.metric_summary_bottom_row;
+  public static final int id_metric_summary_icon = R.id.metric_summary_icon;
+  public static final int id_metric_summary_label = R.id.metric_summary_label;
+  public static final int color_gray9 = R.color.gray9;
   /** The heart-rate message overlay (HeartRateMessagingView): layout, background, pulsing icon. */
   public static final int layout_hrm_view = R.layout.hrm_view;
   public static final int color_background_dark = R.color.hrm_background_dark;

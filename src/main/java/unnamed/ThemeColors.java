@@ -66,6 +66,11 @@ public final class ThemeColors {
         return background(context);
     }
 
+    /** The colour resource's value in the context's theme. */
+    public static int getColor(Context context, int colorId) {
+        return context.getColor(colorId);
+    }
+
     /** The background color of the screen. */
     public static int get(Context context) {
         return background(context);

@@ -15,6 +15,12 @@ public final class ViewFinder {
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, res.getDisplayMetrics()));
   }
 
+  /** Makes a touch area take whole gestures itself: clickable, touches not split among children. */
+  public static void configure(android.view.ViewGroup area) {
+    area.setClickable(true);
+    area.setMotionEventSplittingEnabled(false);
+  }
+
   /** The child of the id; throws when the view holds none. */
   public static View find(View parent, int id) {
     View child = parent.findViewById(id);
