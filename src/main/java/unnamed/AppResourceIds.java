@@ -30,6 +30,8 @@ public final class AppResourceIds {
   public static final int id_metric_summary_icon = R.id.metric_summary_icon;
   public static final int id_metric_summary_label = R.id.metric_summary_label;
   public static final int color_gray9 = R.color.gray9;
+  /** The colours of a challenge goal's four segments (GoalView). */
+  public static final int goalColors = R.array.goal_colors;
   /** The heart-rate message overlay (HeartRateMessagingView): layout, background, pulsing icon. */
   public static final int layout_hrm_view = R.layout.hrm_view;
   public static final int color_background_dark = R.color.hrm_background_dark;
