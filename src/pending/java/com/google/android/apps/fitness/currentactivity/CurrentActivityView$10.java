@@ -1,7 +1,7 @@
 package com.google.android.apps.fitness.currentactivity;
 
 import com.google.android.apps.fitness.currentactivity.wheel.RealTimeWheelController;
-import com.google.android.apps.fitness.currentactivity.wheel.WheelStateModel$Event;
+import com.google.android.apps.fitness.currentactivity.wheel.WheelStateModel;
 import com.google.android.apps.fitness.util.LogUtils;
 
 import unnamed.ActivityType;
@@ -27,6 +27,6 @@ class CurrentActivityView$10
   {
     RealTimeWheelController localRealTimeWheelController = this.activityView.wheelController;
     LogUtils.verbose("Wheel onDetectedActivity=%s", new Object[] { this.detectedActivity });
-    localRealTimeWheelController.state.onEvent(WheelStateModel$Event.DETECTED_ACTIVITY);
+    localRealTimeWheelController.state.onEvent(WheelStateModel.Event.DETECTED_ACTIVITY);
   }
 }

@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.currentactivity;
 
-import com.google.android.apps.fitness.currentactivity.wheel.WheelStateModel$Event;
+import com.google.android.apps.fitness.currentactivity.wheel.WheelStateModel;
 
 /**
  * Queued through startRefresh. Sends REFRESH_START to the wheel state model once the view is
@@ -19,6 +19,6 @@ class CurrentActivityView$13
   @Override
   public void run()
   {
-    this.activityView.wheelController.state.onEvent(WheelStateModel$Event.REFRESH_START);
+    this.activityView.wheelController.state.onEvent(WheelStateModel.Event.REFRESH_START);
   }
 }

@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.currentactivity;
 
-import com.google.android.apps.fitness.currentactivity.wheel.WheelStateModel$Event;
+import com.google.android.apps.fitness.currentactivity.wheel.WheelStateModel;
 
 /**
  * Counterpart of the refresh start action: sends REFRESH_STOP to the wheel state model.
@@ -18,6 +18,6 @@ public class CurrentActivityView$14
   @Override
   public void run()
   {
-    this.activityView.wheelController.state.onEvent(WheelStateModel$Event.REFRESH_STOP);
+    this.activityView.wheelController.state.onEvent(WheelStateModel.Event.REFRESH_STOP);
   }
 }

@@ -38,10 +38,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.FavoriteType;
+import unnamed.FavoriteColor;
 import javax.inject.Inject;
 import unnamed.RefreshListener;
-import unnamed.ViewProperties;
+import android.view.View;
 
 /**
  * View holding the activity wheel and legend. Work that needs the cached summary goes through
@@ -116,7 +116,7 @@ public class CurrentActivityView extends RelativeLayout
       // fade the wheel in at once.
       if (AndroidBuilds.isAtLeastLollipop())
       {
-        FavoriteType localFavoriteType = FavoritesUtils.getFavoriteType(this.preferences);
+        FavoriteColor localFavoriteType = FavoritesUtils.getFavoriteType(this.preferences);
         int i;
         // Each favorite type gets its own intro drawable, and any other value uses the default.
         switch (localFavoriteType)
@@ -244,7 +244,7 @@ public class CurrentActivityView extends RelativeLayout
     WheelView localWheelView = this.wheelView;
     AnimatorSet localAnimatorSet = new AnimatorSet();
     ObjectAnimator localObjectAnimator1 = ObjectAnimator.ofInt(localWheelView.wheel, "alpha", new int[] { 0, 255 });
-    ObjectAnimator localObjectAnimator2 = ObjectAnimator.ofFloat(localWheelView.center.getContentView(), ViewProperties.ALPHA, new float[] { 0.0F, 1.0F });
+    ObjectAnimator localObjectAnimator2 = ObjectAnimator.ofFloat(localWheelView.center.getContentView(), View.ALPHA, new float[] { 0.0F, 1.0F });
     localAnimatorSet.playTogether(new Animator[] { localObjectAnimator1, localObjectAnimator2 });
     localAnimatorSet.setInterpolator(localWheelView.interpolator);
     localAnimatorSet.setDuration(500L);

@@ -22,8 +22,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.apps.fitness.FitnessMode;
-import com.google.android.apps.fitness.FitnessMode.Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
+import com.google.android.apps.fitness.model.FitnessMode.Mode;
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.activityresources.TimelineEventTitleCaloriesExpendedAccessibility;
 import com.google.android.apps.fitness.activityresources.TimelineEventTitleDistanceAccessibility;

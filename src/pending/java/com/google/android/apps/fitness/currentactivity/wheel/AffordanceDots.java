@@ -10,12 +10,12 @@ import android.view.View;
 
 import com.google.android.apps.fitness.shared.util.PaintUtils;
 
-import unnamed.WheelSelectionListener;
+import unnamed.WheelItemSelectedListener;
 
 /**
  * Draws one dot per wheel item and highlights the dot of the currently selected item.
  */
-public class AffordanceDots extends Drawable implements WheelSelectionListener {
+public class AffordanceDots extends Drawable implements WheelItemSelectedListener {
     private final RectF[] dotBounds;
     private final Paint dotPaint;
     private final int dotCount;
@@ -45,7 +45,7 @@ public class AffordanceDots extends Drawable implements WheelSelectionListener {
     }
 
     @Override
-    public final void onWheelItemSelected(WheelItem selectedItem, boolean fromUser) {
+    public final void onItemSelected(WheelItem selectedItem, boolean fromUser) {
         // The passed item is ignored, and the wheel center's current item is looked up again.
         this.selectedIndex = this.wheelCenter.items.indexOf(this.wheelCenter.getCurrentItem());
         invalidateSelf();

@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import com.google.android.apps.fitness.FitnessMode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.currentactivity.wheel.WheelStateModel.Event;
 import com.google.android.apps.fitness.model.ActivitySummary;
@@ -255,10 +255,10 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
         // Only CALORIES and DISTANCE can be unlocked. Any other mode still re-adds the items and
         // queues an update.
         if (mode == FitnessMode.Mode.CALORIES) {
-            findWheelItem(FitnessMode.Mode.CALORIES).unlocked = true;
+            findWheelItem(FitnessMode.Mode.CALORIES).available = true;
         }
         if (mode == FitnessMode.Mode.DISTANCE) {
-            findWheelItem(FitnessMode.Mode.DISTANCE).unlocked = true;
+            findWheelItem(FitnessMode.Mode.DISTANCE).available = true;
         }
         wheelView.addItems(items);
         state.queueEvent(Event.SUMMARY_UPDATE);

@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.currentactivity.wheel;
 
-import com.google.android.apps.fitness.FitnessMode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.util.analytics.AnalyticsUtils;
 
 /**

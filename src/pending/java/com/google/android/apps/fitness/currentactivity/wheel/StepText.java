@@ -18,12 +18,12 @@ import com.google.android.apps.fitness.shared.util.StringFormatter;
 import com.google.android.gms.common.annotation.KeepName;
 
 import unnamed.Preconditions;
-import unnamed.GoalProgressText;
+import unnamed.WheelMetricText;
 
 /**
  * Shows the day's step count and, once a steps goal is set, the progress toward it.
  */
-public class StepText extends GoalProgressText {
+public class StepText extends WheelMetricText {
     private int steps;
 
     private static Property<StepText, Integer> stepsProperty = Property.of(StepText.class, Integer.class, "steps");
@@ -57,27 +57,27 @@ public class StepText extends GoalProgressText {
     public void setSteps(int steps) {
         this.steps = steps;
         Pair pair = StepStatus.formatSteps(getContext(), steps);
-       setValueText(((CharSequence) pair.first).toString(), (String) pair.second);
+       setValue(((CharSequence) pair.first).toString(), (String) pair.second);
         // Progress is only refreshed once setGoal has supplied a goal. Before that, only the count
         // changes.
-        if (this.goal != null)
-            updateProgress();
+        if (this.goalModel != null)
+            updateGoalText();
     }
 
     @Override
     public final void setGoal(GoalModel goal) {
         // Only STEPS_DAY goals are accepted. Any other type throws IllegalArgumentException.
         Preconditions.checkArgument(goal.getGoalType() == GoalType.STEPS_DAY);
-        this.goal = goal;
+        this.goalModel = goal;
     }
 
     @Override
-    protected final Pair<CharSequence, String> formatProgress() {
-        return StepStatus.formatStepsAgainstGoal(getContext(), Integer.valueOf(steps), goal);
+    protected final Pair<CharSequence, String> getGoalStatus() {
+        return StepStatus.formatStepsAgainstGoal(getContext(), Integer.valueOf(steps), goalModel);
     }
 
     @Override
-    protected final SpannableString formatValue(String text, TextAppearanceSpan textAppearanceSpan) {
+    protected final SpannableString applyValueSpan(String text, TextAppearanceSpan textAppearanceSpan) {
         return StringFormatter.applySpanToNumberRange(text, textAppearanceSpan);
     }
 }

@@ -11,12 +11,12 @@ import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.model.GoalModel;
 
-import unnamed.WheelCenterText;
+import unnamed.WheelItemView;
 
 /**
  * Center text with two lines. It has no value to animate and ignores goal changes.
  */
-public class UpdateSettingText extends WheelCenterText {
+public class UpdateSettingText extends WheelItemView {
     private final TextView primaryText;
     private final TextView secondaryText;
 

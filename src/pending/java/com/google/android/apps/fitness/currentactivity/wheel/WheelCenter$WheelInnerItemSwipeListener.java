@@ -6,7 +6,7 @@ import android.view.animation.LinearInterpolator;
 
 import com.google.android.apps.fitness.currentactivity.WheelSwipeHelper$DragType;
 
-import unnamed.WheelDragListener;
+import unnamed.SwipeListener;
 import unnamed.WheelItemSelectedListener;
 import unnamed.WheelItemView;
 
@@ -14,7 +14,7 @@ import unnamed.WheelItemView;
  * Moves and fades the current and neighboring item views while the wheel is dragged horizontally.
  * On release it either commits the swipe or reverts it.
  */
-public class WheelCenter$WheelInnerItemSwipeListener implements WheelDragListener {
+public class WheelCenter$WheelInnerItemSwipeListener implements SwipeListener {
         final WheelCenter center;
         private boolean dragForward;
         private boolean swipeActive;
@@ -26,13 +26,13 @@ public class WheelCenter$WheelInnerItemSwipeListener implements WheelDragListene
             this.swipeActive = false;
         }
 
-        @Override // unnamed.WheelDragListener
+        @Override // unnamed.SwipeListener
         public final void onDragStart() {
             this.swipeActive = false;
             this.swipeTargetView = null;
         }
 
-        @Override // unnamed.WheelDragListener
+        @Override // unnamed.SwipeListener
         public final void onHorizontalDrag(float offset) {
             float absOffset = Math.abs(offset);
             // Offsets beyond maxSwipeDistance are ignored, so the views stay as the last accepted
@@ -72,16 +72,16 @@ public class WheelCenter$WheelInnerItemSwipeListener implements WheelDragListene
                 }
                 // Drag progress is broadcast only once the offset is past the 30dp dead zone.
                 if (gradient > 0.0f) {
-                    RealTimeWheelController.broadcastDrag(this.center.getContext(), gradient, targetWheelItem.type);
+                    RealTimeWheelController.broadcastDrag(this.center.getContext(), gradient, targetWheelItem.mode);
                 }
             }
         }
 
-        @Override // unnamed.WheelDragListener
+        @Override // unnamed.SwipeListener
         public final void onVerticalDrag(float velocityY) {
         }
 
-        @Override // unnamed.WheelDragListener
+        @Override // unnamed.SwipeListener
         public final void onDragEnd(WheelSwipeHelper$DragType direction) {
             if (this.swipeActive && direction == WheelSwipeHelper$DragType.HORIZONTAL) {
                 // A rightward drag goes to the previous item, over 100 ms.
@@ -151,7 +151,7 @@ public class WheelCenter$WheelInnerItemSwipeListener implements WheelDragListene
             }
         }
 
-        @Override // unnamed.WheelDragListener
+        @Override // unnamed.SwipeListener
         public final void onDragCancel() {
             AnimatorSet animator = new AnimatorSet();
             WheelItemView centerView = (WheelItemView) this.center.itemViews.get(this.center.items.get(this.center.currentIndex));

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.google.android.apps.fitness.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.shared.util.LocaleUtils;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class WheelCenter extends FrameLayout {
      * The index starts at the default mode's ordinal. getCurrentItem returns null until that many
      * items exist.
      */
-    int currentIndex = FitnessMode$Mode.DEFAULT.ordinal();
+    int currentIndex = FitnessMode.Mode.DEFAULT.ordinal();
 
     private WheelCenter(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, 0);

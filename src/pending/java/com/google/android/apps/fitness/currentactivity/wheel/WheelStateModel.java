@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.apps.fitness.FitnessMode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.currentactivity.wheel.WheelView.WheelAnimations;
 import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
@@ -20,13 +20,13 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.AnimatorEndAdapter;
-import unnamed.ItemSelectedListener;
+import unnamed.WheelItemSelectedListener;
 import unnamed.LocalBroadcasts;
 
 /**
  * Keeps the state of the wheel and turns queued events into wheel animations.
  */
-public class WheelStateModel extends AnimatorEndAdapter implements ItemSelectedListener {
+public class WheelStateModel extends AnimatorEndAdapter implements WheelItemSelectedListener {
   /**
    * Duplicate events collapse, because the queue is a set; it holds at most one of each event.
    */
@@ -67,7 +67,7 @@ public class WheelStateModel extends AnimatorEndAdapter implements ItemSelectedL
   public WheelStateModel(SqlPreferences preferences, WheelView wheelView, List<WheelItem> items) {
     this.preferences = preferences;
     this.wheelView = wheelView;
-    this.wheelView.center.addItemSelectedListener(this);
+    this.wheelView.center.addSelectionListener(this);
     this.items = items;
     this.selectedItem = wheelView.center.getSelectedItem();
   }

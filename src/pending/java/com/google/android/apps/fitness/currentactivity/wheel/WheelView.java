@@ -24,10 +24,10 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.currentactivity.WheelSwipeHelper;
-import com.google.android.apps.fitness.currentactivity.WheelSwipeHelper.DragType;
+import com.google.android.apps.fitness.currentactivity.WheelSwipeHelper$DragType;
 import com.google.android.apps.fitness.currentactivity.status.CaloriesExpendedStatus;
 import com.google.android.apps.fitness.currentactivity.status.DistanceStatus;
-import com.google.android.apps.fitness.currentactivity.wheel.Wheel.Segment;
+import com.google.android.apps.fitness.currentactivity.wheel.Wheel$Segment;
 import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.model.GoalModel;
 import com.google.android.apps.fitness.shared.util.AndroidBuilds;
@@ -46,9 +46,9 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityType;
 import unnamed.AnimatorEndAdapter;
-import unnamed.CenterText;
+import unnamed.WheelItemView;
 import unnamed.EnumMaps;
-import unnamed.ItemSelectionListener;
+import unnamed.WheelItemSelectedListener;
 import unnamed.SwipeListener;
 
 /**
@@ -97,7 +97,7 @@ public class WheelView extends FrameLayout {
   /**
    * Segments by activity type.
    */
-  final Map<ActivityType, Segment> segments;
+  final Map<ActivityType, Wheel$Segment> segments;
 
   /**
    * Affordance dots visual.
@@ -271,7 +271,7 @@ public class WheelView extends FrameLayout {
       // center lacks is ignored and no listener is called.
       center.currentIndex = center.items.indexOf(item);
       center.showCurrentItem();
-      for (ItemSelectionListener listener : center.selectionListeners) {
+      for (WheelItemSelectedListener listener : center.selectionListeners) {
         listener.onItemSelected(item, false);
       }
     }
@@ -286,7 +286,7 @@ public class WheelView extends FrameLayout {
     // A new text view is built only when the item has no view of the required type. Otherwise the
     // existing view is kept untouched.
     for (WheelItem item : items) {
-      CenterText textView = null;
+      WheelItemView textView = null;
 
       switch (item.mode) {
         case STEPCOUNT:
@@ -391,7 +391,7 @@ public class WheelView extends FrameLayout {
             helper.totalDeltaX = 0.0f;
             helper.lastRawX = rawX;
             helper.lastRawY = rawY;
-            helper.dragType = DragType.UNKNOWN;
+            helper.dragType = WheelSwipeHelper$DragType.UNKNOWN;
             if (AndroidBuilds.isLollipopOrHigher()) {
               drawableHotspotChanged(rawX - getLeft(), rawY - getTop());
             }
@@ -422,7 +422,7 @@ public class WheelView extends FrameLayout {
             // Reset for each gesture, so the next gesture's first MOVE asks the parent again not
             // to intercept.
             helper.interceptDisallowed = false;
-            helper.dragType = DragType.UNKNOWN;
+            helper.dragType = WheelSwipeHelper$DragType.UNKNOWN;
             break;
           case MotionEvent.ACTION_MOVE: {
             float deltaX = rawX - helper.lastRawX;
@@ -447,16 +447,16 @@ public class WheelView extends FrameLayout {
             }
 
             // Decide the drag direction once the movement leaves the touch slop.
-            DragType dragType = helper.dragType;
+            WheelSwipeHelper$DragType dragType = helper.dragType;
             // The type is decided on the first MOVE that leaves the slop and is kept until UP or
             // CANCEL. A tie goes to VERTICAL.
-            if (dragType == DragType.UNKNOWN) {
+            if (dragType == WheelSwipeHelper$DragType.UNKNOWN) {
               if (absX < helper.touchSlop && absY < helper.touchSlop) {
-                dragType = DragType.UNKNOWN;
+                dragType = WheelSwipeHelper$DragType.UNKNOWN;
               } else if (absX > absY) {
-                dragType = DragType.HORIZONTAL;
+                dragType = WheelSwipeHelper$DragType.HORIZONTAL;
               } else {
-                dragType = DragType.VERTICAL;
+                dragType = WheelSwipeHelper$DragType.VERTICAL;
               }
             }
             helper.dragType = dragType;
@@ -467,8 +467,8 @@ public class WheelView extends FrameLayout {
             }
 
             // Hand vertical drags back to the parent.
-            if (helper.dragType == DragType.VERTICAL && !helper.verticalSwipeEnabled
-                || helper.dragType == DragType.VERTICAL && helper.verticalSwipeEnabled
+            if (helper.dragType == WheelSwipeHelper$DragType.VERTICAL && !helper.verticalSwipeEnabled
+                || helper.dragType == WheelSwipeHelper$DragType.VERTICAL && helper.verticalSwipeEnabled
                     && helper.totalDeltaY < 0.0f) {
               // Vertical drags go back to the parent. With vertical swipes enabled, only upward
               // ones (negative totalDeltaY) do; downward ones stay here.
@@ -479,12 +479,12 @@ public class WheelView extends FrameLayout {
             for (SwipeListener listener : helper.listeners) {
               // Listeners get cumulative totals, not per-event deltas. While the type is UNKNOWN,
               // both axes are reported.
-              if (helper.dragType == DragType.UNKNOWN
-                  || helper.dragType == DragType.HORIZONTAL) {
+              if (helper.dragType == WheelSwipeHelper$DragType.UNKNOWN
+                  || helper.dragType == WheelSwipeHelper$DragType.HORIZONTAL) {
                 listener.onHorizontalDrag(helper.totalDeltaX);
               }
-              if (helper.dragType == DragType.UNKNOWN
-                  || helper.dragType == DragType.VERTICAL) {
+              if (helper.dragType == WheelSwipeHelper$DragType.UNKNOWN
+                  || helper.dragType == WheelSwipeHelper$DragType.VERTICAL) {
                 listener.onVerticalDrag(helper.totalDeltaY);
               }
             }
@@ -496,7 +496,7 @@ public class WheelView extends FrameLayout {
             }
             setPressed(false);
             helper.interceptDisallowed = false;
-            helper.dragType = DragType.UNKNOWN;
+            helper.dragType = WheelSwipeHelper$DragType.UNKNOWN;
             // Cancel resets the same state as UP but never clicks.
             consumed = false;
             break;
@@ -672,7 +672,7 @@ public class WheelView extends FrameLayout {
     AnimatorSet animator = new AnimatorSet();
     List<Animator> spinAnimators = new ArrayList<>();
 
-    Segment segment = segments.get(currentType);
+    Wheel$Segment segment = segments.get(currentType);
     // Single-value ofFloat animators read their start from the property when they start, so the
     // first cycle begins from this offset.
     wheel.setRotationOffset(1);
@@ -686,7 +686,7 @@ public class WheelView extends FrameLayout {
       AnimatorSet rotateAnimator = new AnimatorSet();
       AnimatorSet fillAnimator = new AnimatorSet();
 
-      // Segment animators.
+      // Wheel$Segment animators.
       Animator rampUpAnimator = ObjectAnimator.ofFloat(segment, Wheel.SEGMENT_PERCENT, 0.8f);
       // Uses the same 667/666 ms split as the rotation, so the fill peaks at 80% just as rotation
       // reaches start + 144.
@@ -738,7 +738,7 @@ public class WheelView extends FrameLayout {
     ArgbEvaluator colorEvaluator = new ArgbEvaluator();
 
     // Final so the start listener can read this segment's color.
-    final Segment segment = segments.get(currentType);
+    final Wheel$Segment segment = segments.get(currentType);
 
     // Set to 30%.
     animators.add(ObjectAnimator.ofFloat(segment, Wheel.SEGMENT_PERCENT, 0.3f));
@@ -795,7 +795,7 @@ public class WheelView extends FrameLayout {
     }
     allAnimators.add(wheelAnimator);
 
-    CenterText currentView = center.getCurrentView();
+    WheelItemView currentView = center.getCurrentView();
     Animator textAnimator = currentView.createUpdateAnimator(summary);
     if (textAnimator != null) {
       // The text uses the wheel's duration and the same interpolator so both run in step. A null
