@@ -59,14 +59,14 @@ import unnamed.AccountSelectionListener;
 import unnamed.BaseFitnessActivity;
 import unnamed.DateUtils;
 import unnamed.LocalBroadcasts;
-import unnamed.SyncStateObserver;
+import unnamed.SyncStateListener;
 
 /**
  * Either sends a user who already finished the welcome (welcomed_version 9) straight on, or shows
  * the welcome pager. finishWelcome records completion and leaves.
  */
 public class WarmWelcomeActivity extends BaseFitnessActivity
-    implements SyncStateObserver, AccountSelectionListener,
+    implements SyncStateListener, AccountSelectionListener,
       IsWelcomeActivity, OnboardingFragmentsProvider$OnboardingActivityCallback {
 
   AlertDialog errorDialog;
@@ -426,7 +426,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
   }
 
   @Override
-  public final void onSyncStateChanged(FitnessSyncManager$State state) {
+  public final void onStateChanged(FitnessSyncManager$State state) {
     // Only LOW_STORAGE and ERROR produce UI. storageDialog is created once and never cleared, so
     // it appears at most once per activity.
     switch (state) {

@@ -48,6 +48,7 @@ import com.google.android.apps.fitness.interfaces.SnackbarController;
 import com.google.android.apps.fitness.interfaces.WelcomeCardCallback;
 import com.google.android.apps.fitness.net.apiary.FitnessApiaryClientFactory;
 import com.google.android.apps.fitness.net.sync.FitnessSyncRequester;
+import com.google.android.apps.fitness.net.sync.FitnessSyncRequester$Builder;
 import com.google.android.apps.fitness.net.sync.SyncSessionsReceiver;
 import com.google.android.apps.fitness.util.ActivityResult;
 import com.google.android.apps.fitness.util.IntentUtils;
@@ -77,13 +78,13 @@ import unnamed.AccountSelector;
 import unnamed.AccountStore;
 import unnamed.BaseActivity;
 import android.support.v4.app.Fragment;
-import unnamed.LayoutUtils;
+import com.google.android.apps.fitness.shared.util.LocaleUtils;
 import unnamed.LocalBroadcasts;
 import unnamed.PageChangeListener;
-import unnamed.PagerAdapter;
+import android.support.v4.view.PagerAdapter;
 import unnamed.ProfileRequest;
-import unnamed.ReleaseChecker;
-import unnamed.SyncListener;
+import unnamed.BuildType;
+import unnamed.SyncCallback;
 import unnamed.SyncRequesterFactory;
 import unnamed.UlrEnabler;
 import unnamed.UserPhotoLoader;
@@ -93,7 +94,7 @@ import unnamed.UserPhotoLoader;
  * done. It then stores WELCOME_COMPLETED_VERSION in that account's preferences and opens the main
  * activity. A valid account whose stored version already equals it skips the pager.
  */
-public class WelcomeActivity extends BaseActivity implements SyncListener,
+public class WelcomeActivity extends BaseActivity implements SyncCallback,
     UserPhotoLoader, AccountSelector, IsWelcomeActivity {
   // The current version of the welcome UI.
   private static final int WELCOME_COMPLETED_VERSION = 9;
@@ -106,7 +107,7 @@ public class WelcomeActivity extends BaseActivity implements SyncListener,
   private static final String WAITING_FOR_SYNC = "WAITING_FOR_SYNC";
   private static final String USER_PHOTO = "USER_PHOTO";
 
-  private FitnessSyncRequester.Builder syncRequesterBuilder;
+  private FitnessSyncRequester$Builder syncRequesterBuilder;
 
   FitnessApiaryClientFactory apiaryClientFactory;
 
@@ -427,7 +428,7 @@ public class WelcomeActivity extends BaseActivity implements SyncListener,
    * @param success Whether or not the sync succeeded.
    */
   @Override
-  public final void onSyncEnded(final Account syncAccount, boolean success) {
+  public final void onSyncCompleted(final Account syncAccount, boolean success) {
     // Results for any other account are ignored. A failure recorded while not waiting is picked up
     // later by onDataCollectionSet, which checks for state 1.
     if (syncState != null && syncState.matchesAccount(syncAccount)) {
@@ -481,7 +482,7 @@ public class WelcomeActivity extends BaseActivity implements SyncListener,
   protected void onCreate(Bundle savedInstanceState) {
     // Checked only in non-release builds. The dialogs do not stop onCreate; the activity finishes
     // only when they are dismissed or cancelled.
-    if (!ReleaseChecker.isReleaseBuild()) {
+    if (!BuildType.fromContext(this).isRelease()) {
       try {
         // Ensure that the app defining the C2D_MESSAGE permission is our app.
         final PackageManager packageManager = getPackageManager();
@@ -612,7 +613,7 @@ public class WelcomeActivity extends BaseActivity implements SyncListener,
       syncRequesterBuilder.context = this;
       syncRequesterBuilder.notifyOnError = true;
       syncRequester = syncRequesterBuilder.build();
-      boolean rtl = LayoutUtils.isRtlLocale();
+      boolean rtl = LocaleUtils.isRtlLayout();
       viewPager = new WelcomeViewPager(this, rtl);
       viewPager.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
           ViewGroup.LayoutParams.MATCH_PARENT));
@@ -897,7 +898,7 @@ public class WelcomeActivity extends BaseActivity implements SyncListener,
       finish();
     } else {
       LogUtils.debug(syncState.toString());
-      // Sync not done: show the progress modal. onSyncEnded calls this again when the sync
+      // Sync not done: show the progress modal. onSyncCompleted calls this again when the sync
       // succeeds while waiting.
       View progressModal = findViewById(R.id.i);
       if (progressModal != null) {
@@ -963,7 +964,7 @@ public class WelcomeActivity extends BaseActivity implements SyncListener,
    * @param enabled Indicates the data collection opt-in status.
    */
   public final void onDataCollectionSet(boolean enabled) {
-    // Waiting if the sync is not done yet, so onSyncEnded can finish the flow or show the error.
+    // Waiting if the sync is not done yet, so onSyncCompleted can finish the flow or show the error.
     if (syncState == null || !syncState.isSyncComplete()) {
       waitingForSync = true;
     }

@@ -43,8 +43,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityCollection;
-import unnamed.ActivityListBuilder;
+import unnamed.ImmutableList;
+import unnamed.ImmutableListBuilder;
 import unnamed.FavoritesStore;
 import unnamed.ActivityType;
 import unnamed.AnimatorEndAdapter;
@@ -226,7 +226,7 @@ public class Legend
     // summary's top activities fill the free places, and OTHER and STILL
     // always come last.
     List<ActivityType> topActivities = new java.util.ArrayList<>(activityModel.getFavorites());
-    List<ActivityType> fixedActivities = ActivityCollection.of(
+    List<ActivityType> fixedActivities = ImmutableList.of(
       ActivityType.OTHER,
       ActivityType.STILL);
     Mode mode = Mode.DURATION;
@@ -236,7 +236,7 @@ public class Legend
         available.add(type);
       }
     }
-    ActivityListBuilder builder = ActivityCollection.builder();
+    ImmutableListBuilder<ActivityType> builder = ImmutableList.builder();
     builder.addAll(available);
     // Example: 2 preferred activities present and the 2 fixed ones leave 6 - 2 - 2 = 2 places for
     // the summary's top activities.

@@ -21,7 +21,7 @@ import android.widget.Toast;
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.api.services.alarmreceivers.ActivitySummaryAlarmReceiver;
 import com.google.android.apps.fitness.api.util.DataCollectionManager;
-import com.google.android.apps.fitness.interfaces.OnboardingFragmentsProvider;
+import com.google.android.apps.fitness.interfaces.OnboardingFragmentsProvider$OnboardingActivityCallback;
 import com.google.android.apps.fitness.util.accessibility.A11yUtils;
 import com.google.android.apps.fitness.util.analytics.AnalyticsUtils;
 import com.google.android.apps.fitness.util.LogUtils;
@@ -48,7 +48,7 @@ public class OptInFragment extends Fragment {
   private static final int PERMISSION_REQUEST_CODE_DATA_COLLECTION = 1;
   View agreeButton;
   View disagreeButton;
-  OnboardingFragmentsProvider.OnboardingActivityCallback callback;
+  OnboardingFragmentsProvider$OnboardingActivityCallback callback;
 
   /**
    * Kinds of collected data, each with an info popup.
@@ -74,7 +74,7 @@ public class OptInFragment extends Fragment {
 
     // The object returned by g() must implement OnboardingActivityCallback, or this cast throws
     // ClassCastException on attach.
-    callback = (OnboardingFragmentsProvider.OnboardingActivityCallback) g();
+    callback = (OnboardingFragmentsProvider$OnboardingActivityCallback) g();
   }
 
   @Override
@@ -100,7 +100,7 @@ public class OptInFragment extends Fragment {
   /**
    * Either opts in/out the user.
    */
-  public static void optIn(Context context, OnboardingFragmentsProvider.OnboardingActivityCallback callback,
+  public static void optIn(Context context, OnboardingFragmentsProvider$OnboardingActivityCallback callback,
       boolean optIn) {
     SqlPreferences prefs =
         ServiceRegistry.get(context, SqlPreferencesManager.class).getPreferences(context);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A fragment whose presenters register with its lifecycle. */
+public interface PresenterHost {
+  LifecycleRegistry getLifecycleRegistry();
+}
