@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import java.util.Optional;
 
-import unnamed.ActivityContextWrapper;
+import unnamed.ActivityContext;
 import unnamed.CountdownViewBase;
 import unnamed.CountdownViewEntryPoint;
 import unnamed.CountdownViewPeer;
@@ -14,7 +14,7 @@ import unnamed.ComponentContextWrapper;
 import unnamed.HostContextWrapper;
 import unnamed.PeerView;
 import unnamed.ServiceContextWrapper;
-import unnamed.ViewInitializer;
+import unnamed.ComponentContext;
 
 /**
  * View whose behavior lives in a CountdownViewPeer from a dependency entry point; the peer is
@@ -43,7 +43,7 @@ public final class CountdownView extends CountdownViewBase implements PeerView {
             Context context;
             // Stops at the first context that is not a ContextWrapper, or that is an activity,
             // service or host wrapper. Only that stopping context is checked below.
-            for (context = getContext(); context instanceof ContextWrapper && !(context instanceof ActivityContextWrapper)
+            for (context = getContext(); context instanceof ContextWrapper && !(context instanceof ActivityContext)
                     && !(context instanceof ServiceContextWrapper) && !(context instanceof HostContextWrapper); context = ((ContextWrapper) context)
                     .getBaseContext()) {}
             // The peer is already stored at this point, so a later call returns early without
@@ -70,7 +70,7 @@ public final class CountdownView extends CountdownViewBase implements PeerView {
     /**
      * Creates the peer immediately, unlike the attribute constructors.
      */
-    public CountdownView(ViewInitializer delegate) {
+    public CountdownView(ComponentContext delegate) {
         super(delegate);
         ensurePeer();
     }
