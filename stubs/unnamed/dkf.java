@@ -24,6 +24,13 @@ public final class dkf {
   }
 
   /** Throws NullPointerException when the reference is null; returns it otherwise. */
+  public static <T> T a(T reference) {
+    if (reference == null) {
+      throw new NullPointerException();
+    }
+    return reference;
+  }
+
   public static <T> T a(T reference, Object message) {
     if (reference == null) {
       throw new NullPointerException(String.valueOf(message));

@@ -22,7 +22,7 @@ import java.util.Map;
 import unnamed.Checks;
 import unnamed.DateUtils;
 import unnamed.MapUtils;
-import unnamed.SortedMultimap;
+import unnamed.TreeSetMultimap;
 import unnamed.ValueRange;
 
 class ActivitySummaryManager {
@@ -53,8 +53,8 @@ class ActivitySummaryManager {
         .build().query(context.getContentResolver());
 
     // Construct map of date to all sessions on that date
-    SortedMultimap<Long, TimelineSessionWrapper> sessionsByDate =
-        new SortedMultimap<>(
+    TreeSetMultimap<Long, TimelineSessionWrapper> sessionsByDate =
+        TreeSetMultimap.create(
             Checks.checkNotNull(Collections.<Long>reverseOrder()),
             Checks.checkNotNull(Collections.<TimelineSessionWrapper>reverseOrder()));
     // A null cursor gives an empty map.

@@ -60,7 +60,7 @@ import unnamed.DataMapBuilder;
 import unnamed.ServiceBase;
 import unnamed.Clock;
 import unnamed.ServiceRegistry;
-import unnamed.ElapsedTimer;
+import com.google.common.base.Stopwatch;
 import unnamed.MetadataValues;
 import unnamed.MapBuilder;
 import unnamed.DurationEntries;
@@ -73,9 +73,9 @@ import unnamed.StepCountEntries;
 import unnamed.StepCountEntry;
 import unnamed.GoalEntry;
 import unnamed.GoalsData;
-import unnamed.SyncDataMap;
-import unnamed.HeightWeightData;
-import unnamed.HeightWeightEntry;
+import unnamed.WearableSyncStore;
+import unnamed.UserInfo;
+import com.google.android.apps.fitness.wearable.services.TimedValue;
 import unnamed.Favorites;
 import unnamed.GoalState;
 import unnamed.EnergyUnit;
@@ -154,7 +154,7 @@ public class WearableSyncService extends ServiceBase {
       return;
     }
 
-    ElapsedTimer stopwatch = new ElapsedTimer().start();
+    Stopwatch stopwatch = new Stopwatch().start();
     try {
       // Acquired inside the try so the finally below releases it on every path, including the
       // early returns. Each intent does exactly one acquire and one release.
@@ -235,7 +235,7 @@ public class WearableSyncService extends ServiceBase {
 
           // Goal data and activity data are synced in the same DataItem.
           DataMapBuilder putDataReq = DataMapBuilder.create("/wearable_sync_store");
-          SyncDataMap syncDataMap = new SyncDataMap(putDataReq.dataMap);
+          WearableSyncStore syncDataMap = new WearableSyncStore(putDataReq.dataMap);
 
           // Save the current account name
           syncDataMap.dataMap.a("account", accountName);
@@ -337,9 +337,9 @@ public class WearableSyncService extends ServiceBase {
           CurrentHeightWeight currentHeightWeight = (CurrentHeightWeight) queryRunner.runQuery();
           // Weight is always sent in kilograms and height in metric, whatever unit the user has
           // chosen. The user's units are sent separately as distance_unit and energy_unit.
-          HeightWeightEntry weightEntry = HeightWeightEntry.create(currentHeightWeight.weightTime, currentHeightWeight.getWeight(WeightUnit.KILOGRAM));
-          HeightWeightEntry heightEntry = HeightWeightEntry.create(currentHeightWeight.heightTime, currentHeightWeight.getHeight(LengthUnit.METRIC));
-          syncDataMap.put(new HeightWeightData(weightEntry, heightEntry));
+          TimedValue weightEntry = TimedValue.create(currentHeightWeight.weightTime, currentHeightWeight.getWeight(WeightUnit.KILOGRAM));
+          TimedValue heightEntry = TimedValue.create(currentHeightWeight.heightTime, currentHeightWeight.getHeight(LengthUnit.METRIC));
+          syncDataMap.put(new UserInfo(weightEntry, heightEntry));
 
           // Sync display settings
           addDisplaySettings(syncDataMap);
@@ -393,7 +393,7 @@ public class WearableSyncService extends ServiceBase {
 
         try {
           DataMapBuilder putDataReq = DataMapBuilder.create("/wearable_sync_store");
-          SyncDataMap syncDataMap = new SyncDataMap(putDataReq.dataMap);
+          WearableSyncStore syncDataMap = new WearableSyncStore(putDataReq.dataMap);
 
           addDisplaySettings(syncDataMap);
 
@@ -418,7 +418,7 @@ public class WearableSyncService extends ServiceBase {
   /**
    * On NameNotFoundException neither version key is written. The sync carries on without them.
    */
-  private final void addPhoneVersion(SyncDataMap syncDataMap) {
+  private final void addPhoneVersion(WearableSyncStore syncDataMap) {
     try {
       Context context = getApplicationContext();
       PackageManager pm = context.getPackageManager();
@@ -435,7 +435,7 @@ public class WearableSyncService extends ServiceBase {
   /**
    * Sent on both the account and no-account paths. The flags are read fresh on each call.
    */
-  private final void addDisplaySettings(SyncDataMap syncDataMap) {
+  private final void addDisplaySettings(WearableSyncStore syncDataMap) {
     GservicesWrapper gservices = new GservicesWrapper(getContentResolver());
     boolean showDebugSettings = gservices.getBoolean(GservicesKey.showDebugSettings);
     syncDataMap.dataMap.a("show_debug_info", showDebugSettings);

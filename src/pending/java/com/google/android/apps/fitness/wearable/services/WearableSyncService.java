@@ -62,7 +62,7 @@ import unnamed.NamedIntentService;
 import unnamed.BuildType;
 import unnamed.GservicesFlags;
 import unnamed.ServiceLocator2;
-import unnamed.ElapsedTimer;
+import com.google.common.base.Stopwatch;
 import unnamed.MetricValue;
 import unnamed.MapBuilder;
 import unnamed.GoalFilter;
@@ -77,15 +77,13 @@ import unnamed.CaloriesEntry;
 import unnamed.GoalEntry;
 import unnamed.StepCountData;
 import unnamed.StepCountEntry;
-import unnamed.WearSyncDataItem;
-import unnamed.UserStatsData;
-import unnamed.Measurement;
+import unnamed.WearableSyncStore;
+import unnamed.UserInfo;
 import unnamed.EnergyUnit;
 import unnamed.DistanceUnit;
 import unnamed.GoalState;
 import unnamed.WeightUnit;
-import unnamed.BaseDateTime;
-import unnamed.TimeReference;
+import unnamed.ZonedInstant;
 import unnamed.DateTimeValue;
 import com.google.wireless.android.fitness.common.wearable.proto.SyncV2Goals$Builder;
 import com.google.wireless.android.fitness.proto.ServiceData$FavoriteActivities;
@@ -135,7 +133,7 @@ public class WearableSyncService extends NamedIntentService {
     if (!gservices.getBoolean(GservicesKeys.WEAR_SYNC_ENABLED)) {
       return;
     }
-    ElapsedTimer stopwatch = new ElapsedTimer().start();
+    Stopwatch stopwatch = new Stopwatch().start();
     try {
       // Held for the whole handling and released in the outer finally on every path, including
       // exceptions.
@@ -159,7 +157,7 @@ public class WearableSyncService extends NamedIntentService {
         if (connectionResult.b()) {
           try {
             SyncDataRequest store = SyncDataRequest.create(DATA_ITEM_STORE);
-            WearSyncDataItem dataItem = new WearSyncDataItem(store.dataMap);
+            WearableSyncStore dataItem = new WearableSyncStore(store.dataMap);
             putFeatureFlags(dataItem);
 
             GcoreDataItemResult item = (GcoreDataItemResult) apiFactory.a()
@@ -254,11 +252,11 @@ public class WearableSyncService extends NamedIntentService {
                   DateTimeValue start =
                       TimeUtils.toDateTime(importedRange.getStartMillis()).atStartOfDay();
                   // The range ends one day after the imported end.
-                  BaseDateTime end =
+                  ZonedInstant end =
                       TimeUtils.toDateTime(importedRange.getEndMillis()).atStartOfDay().plusDays(1);
 
                   // Otherwise the range ends one day after the current day.
-                  if (end.isAfter(TimeReference.current())) {
+                  if (end.isAfter(new ZonedInstant())) {
                     end = TimeUtils.currentDateTime().atStartOfDay().plusDays(1);
                   }
 
@@ -301,7 +299,7 @@ public class WearableSyncService extends NamedIntentService {
   final void syncActivityData(String account, GcoreGoogleApiClient client) {
     try {
       SyncDataRequest store = SyncDataRequest.create(DATA_ITEM_STORE);
-      WearSyncDataItem dataItem = new WearSyncDataItem(store.dataMap);
+      WearableSyncStore dataItem = new WearableSyncStore(store.dataMap);
       dataItem.dataMap.a("account", account);
 
       ActivitySummaryManager summaryManager =
@@ -414,7 +412,7 @@ public class WearableSyncService extends NamedIntentService {
       dataItem.dataMap.a("energy_unit", energyUnit.name());
 
       // Add the user's current height/weight data
-      UserStatsData userStatsItem = null;
+      UserInfo userStatsItem = null;
       CurrentHeightWeightQuery userStatsQuery = new CurrentHeightWeightQuery();
       GcoreQueryRunner userStatsQueryRunner =
           new GcoreQueryRunner<>(summaryManager.context, summaryManager.apiClient, userStatsQuery);
@@ -425,13 +423,13 @@ public class WearableSyncService extends NamedIntentService {
       } else {
         // A missing weight or height is kept as a null value with its timestamp. Present values
         // are converted to kilograms and metric length.
-        Measurement weight = Measurement.of(userStats.weightTimestamp,
+        TimedValue weight = TimedValue.create(userStats.weightTimestamp,
             userStats.weight == null ? null
                 : UnitConverter.convertWeight(WeightUnit.KILOGRAM, userStats.weight));
-        Measurement height = Measurement.of(userStats.heightTimestamp,
+        TimedValue height = TimedValue.create(userStats.heightTimestamp,
             userStats.height == null ? null
                 : UnitConverter.convertLength(DistanceUnit.METRIC, userStats.height));
-        userStatsItem = new UserStatsData(weight, height);
+        userStatsItem = new UserInfo(weight, height);
       }
       dataItem.putUserStats(userStatsItem);
 
@@ -498,7 +496,7 @@ public class WearableSyncService extends NamedIntentService {
   /**
    * Reads the flags fresh through a new GservicesFlags on each call.
    */
-  private final void putFeatureFlags(WearSyncDataItem dataItem) {
+  private final void putFeatureFlags(WearableSyncStore dataItem) {
     GservicesFlags contentResolver = new GservicesFlags(getContentResolver());
     boolean showDebugInfo = contentResolver.getBoolean(GservicesKeys.SHOW_DEBUG_INFO);
     dataItem.dataMap.a("show_debug_info", showDebugInfo);
