@@ -12,8 +12,8 @@ import com.google.android.apps.fitness.util.EditSessionRequest;
 import com.google.android.apps.fitness.util.EditSessionRequest$Builder;
 import com.google.android.libraries.gcoreclient.location.places.GcorePlace;
 
-import unnamed.ActivityResultListener;
-import unnamed.EditorHost;
+import unnamed.ActivityResultObserver;
+import com.google.android.apps.fitness.activityeditor.ActivityEditor;
 import unnamed.EditorSection;
 import unnamed.LocationClient;
 import unnamed.ServiceLocator2;
@@ -21,7 +21,7 @@ import unnamed.ServiceLocator2;
 /**
  * {@link EditorSection} that handles the location of an activity session.
  */
-public class LocationEditController implements EditorSection, ActivityResultListener {
+public class LocationEditController implements EditorSection, ActivityResultObserver {
   // Request parameters from the user.
   final EditSessionRequest$Builder requestBuilder;
 
@@ -36,7 +36,7 @@ public class LocationEditController implements EditorSection, ActivityResultList
   GcoreApiManager apiManager;
 
   // Parents.
-  final EditorHost host;
+  final ActivityEditor host;
 
   final View rootView;
 
@@ -45,9 +45,9 @@ public class LocationEditController implements EditorSection, ActivityResultList
   LocationClient locationClient;
 
   public LocationEditController(
-      EditorHost host, EditSessionRequest$Builder requestBuilder, View rootView) {
+      ActivityEditor host, EditSessionRequest$Builder requestBuilder, View rootView) {
     // Registers with the host so results from activities started through it reach this controller.
-    host.resultListeners.register(this);
+    host.getLifecycle().register(this);
     this.host = host;
     this.requestBuilder = requestBuilder;
     this.rootView = rootView;

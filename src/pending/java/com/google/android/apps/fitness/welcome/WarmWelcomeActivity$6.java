@@ -18,7 +18,7 @@ class WarmWelcomeActivity$6
   /**
    * Every page selection reapplies the swipe rules for the new page.
    */
-  public void onSelected(int paramInt)
+  public void onPageSelected(int paramInt)
   {
     activity.onPageChanged(paramInt);
   }
@@ -28,7 +28,7 @@ class WarmWelcomeActivity$6
    */
   public void onScrolled(int paramInt, float paramFloat) {}
   
-  public void onScrollStateChanged(int paramInt)
+  public void onPageScrollStateChanged(int paramInt)
   {
     // 1: the user started dragging the pager.
     if (paramInt == 1) {
