@@ -68,8 +68,8 @@ import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.people.GcoreImages;
 import com.google.android.libraries.gcoreclient.people.GcoreLoadImageResult;
 import com.google.android.libraries.gcoreclient.people.GcorePeopleClient;
-import com.google.android.libraries.gcoreclient.people.GcorePeopleClient.ClientConverter;
-import com.google.android.libraries.gcoreclient.people.GcorePeopleClient.ClientUtil;
+import com.google.android.libraries.gcoreclient.people.GcorePeopleClient$ClientConverter;
+import com.google.android.libraries.gcoreclient.people.GcorePeopleClient$ClientUtil;
 
 import java.io.FileDescriptor;
 import java.io.IOException;
@@ -113,7 +113,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
 
   private GcoreImages images;
 
-  private ClientConverter peopleClientConverter;
+  private GcorePeopleClient$ClientConverter peopleClientConverter;
 
   private SqlPreferencesManager preferencesManager;
 
@@ -121,7 +121,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
 
   private GcoreFitness fitness;
 
-  private ClientUtil peopleClientUtil;
+  private GcorePeopleClient$ClientUtil peopleClientUtil;
 
   FitnessSyncRequester syncRequester;
 
@@ -169,10 +169,10 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
     syncRequesterBuilder = injector.get(SyncRequesterFactory.class).createBuilder();
     apiaryClientFactory = injector.get(FitnessApiaryClientFactory.class);
     images = injector.get(GcoreImages.class);
-    peopleClientConverter = injector.get(ClientConverter.class);
+    peopleClientConverter = injector.get(GcorePeopleClient$ClientConverter.class);
     preferencesManager = injector.get(SqlPreferencesManager.class);
     fitness = injector.get(GcoreFitness.class);
-    peopleClientUtil = injector.get(ClientUtil.class);
+    peopleClientUtil = injector.get(GcorePeopleClient$ClientUtil.class);
     GcoreBuilderFactory builderFactory = injector.get(GcoreBuilderFactory.class);
     // This first client carries only the People API and no account. bindAccount replaces it with
     // an account-specific client that adds the Fitness API and scopes.

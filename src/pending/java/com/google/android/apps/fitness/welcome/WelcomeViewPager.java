@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import unnamed.ms;
+import android.support.v4.view.PagerAdapter;
 
 /**
  * WelcomeViewPager.
@@ -71,7 +71,7 @@ public class WelcomeViewPager extends ViewPager {
   }
 
   @Override
-  public final void a(ms listener) {
+  public final void a(PagerAdapter listener) {
     super.a(listener);
     // Show the first page.
     if (listener != null) {
