@@ -41,7 +41,6 @@ import com.google.android.libraries.gcoreclient.wearable.apis.node.GcoreGetConne
 import com.google.android.libraries.gcoreclient.wearable.apis.node.GcoreNode;
 import com.google.android.libraries.gcoreclient.wearable.impl.apis.data.GcorePutDataRequestImpl;
 import com.google.wireless.android.fitness.common.wearable.proto.SyncV2Goals;
-import com.google.wireless.android.fitness.proto.ServiceData;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal;
 
 import java.io.IOException;
