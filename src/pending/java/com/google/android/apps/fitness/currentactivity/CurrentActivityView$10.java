@@ -27,6 +27,6 @@ class CurrentActivityView$10
   {
     RealTimeWheelController localRealTimeWheelController = this.activityView.wheelController;
     LogUtils.verbose("Wheel onDetectedActivity=%s", new Object[] { this.detectedActivity });
-    localRealTimeWheelController.state.onEvent(WheelStateModel.Event.DETECTED_ACTIVITY);
+    localRealTimeWheelController.state.queueEvent(WheelStateModel.Event.DETECTED_ACTIVITY);
   }
 }

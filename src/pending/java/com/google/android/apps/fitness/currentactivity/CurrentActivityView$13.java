@@ -19,6 +19,6 @@ class CurrentActivityView$13
   @Override
   public void run()
   {
-    this.activityView.wheelController.state.onEvent(WheelStateModel.Event.REFRESH_START);
+    this.activityView.wheelController.state.queueEvent(WheelStateModel.Event.REFRESH_START);
   }
 }

@@ -18,6 +18,6 @@ public class CurrentActivityView$14
   @Override
   public void run()
   {
-    this.activityView.wheelController.state.onEvent(WheelStateModel.Event.REFRESH_STOP);
+    this.activityView.wheelController.state.queueEvent(WheelStateModel.Event.REFRESH_STOP);
   }
 }
