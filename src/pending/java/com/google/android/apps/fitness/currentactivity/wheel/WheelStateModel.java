@@ -69,7 +69,7 @@ public class WheelStateModel extends AnimatorEndAdapter implements WheelItemSele
     this.wheelView = wheelView;
     this.wheelView.center.addSelectionListener(this);
     this.items = items;
-    this.selectedItem = wheelView.center.getSelectedItem();
+    this.selectedItem = wheelView.center.getCurrentItem();
   }
 
   public static void sendModeChanged(Context context, FitnessMode.Mode mode, boolean animation) {
@@ -419,7 +419,7 @@ public class WheelStateModel extends AnimatorEndAdapter implements WheelItemSele
 
       if (hasIncompleteGoal) {
         selectedItem = wheelItem;
-        if (wheelView.center.getSelectedItem() != selectedItem) {
+        if (wheelView.center.getCurrentItem() != selectedItem) {
           wheelView.selectItem(selectedItem);
           sendModeChanged(wheelView.getContext(), selectedItem.mode, false);
         }
