@@ -22,8 +22,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.apps.fitness.FitnessMode;
-import com.google.android.apps.fitness.FitnessMode.Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
+import com.google.android.apps.fitness.model.FitnessMode.Mode;
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.activityresources.TimelineEventTitleCaloriesExpendedAccessibility;
 import com.google.android.apps.fitness.activityresources.TimelineEventTitleDistanceAccessibility;
@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ImmutableList;
-import unnamed.ActivityListBuilder;
+import unnamed.ImmutableListBuilder;
 import unnamed.FavoritesStore;
 import unnamed.ActivityType;
 import unnamed.AnimatorEndAdapter;
@@ -236,7 +236,7 @@ public class Legend
         available.add(type);
       }
     }
-    ActivityListBuilder builder = ImmutableList.builder();
+    ImmutableListBuilder<ActivityType> builder = ImmutableList.builder();
     builder.addAll(available);
     // Example: 2 preferred activities present and the 2 fixed ones leave 6 - 2 - 2 = 2 places for
     // the summary's top activities.
