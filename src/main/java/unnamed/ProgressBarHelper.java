@@ -36,14 +36,12 @@ public class ProgressBarHelper {
      * asks for the bitmap result to be clipped.
      */
     final Drawable tileDrawable(Drawable drawable, boolean z) {
-        // Wrappers stay in place: the inner drawable is visited first, and only then is
-        // updateWrapped called.
+        // Wrappers stay in place and wrap the inner drawable's replacement.
         if (drawable instanceof WrappedDrawable) {
             WrappedDrawable wrappedDrawable = (WrappedDrawable) drawable;
             Drawable inner = wrappedDrawable.getWrappedDrawable();
             if (inner != null) {
-                tileDrawable(inner, z);
-                wrappedDrawable.updateWrapped();
+                wrappedDrawable.setWrappedDrawable(tileDrawable(inner, z));
             }
         } else if (drawable instanceof LayerDrawable) {
             LayerDrawable layerDrawable = (LayerDrawable) drawable;
