@@ -12,7 +12,7 @@ import android.view.View;
 /**
  * Draws the theme's listDivider along the bottom of every child.
  */
-public final class DividerItemDecoration extends ItemDecoration {
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     private static final int[] ATTRS = new int[]{android.R.attr.listDivider};
     private final Drawable divider;
     private final Rect bounds = new Rect();
