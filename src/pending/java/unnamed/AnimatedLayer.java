@@ -63,7 +63,7 @@ public final class AnimatedLayer implements Layer {
 
     @Override
     public List findAll(Filter2 tag) {
-        return Futures.findAll(this, tag);
+        return Layer_QuantificationsKt.findAllOf(this, tag);
     }
 
     @Override
@@ -73,12 +73,12 @@ public final class AnimatedLayer implements Layer {
 
     @Override
     public Layer filter(Collection categories) {
-        return Futures.filter(this, categories);
+        return Layer_QuantificationsKt.filterCopy(this, categories);
     }
 
     @Override
     public Layer reset() {
-        return Futures.emptyLayer();
+        return Layer_QuantificationsKt.resetCopy();
     }
 
     @Override

@@ -23,12 +23,12 @@ public final class SaveRestoreLayer implements Layer {
     public Layer reset() {
         if (type != 0) {
             if (type != 1) {
-                return Futures.emptyLayer();
+                return Layer_QuantificationsKt.resetCopy();
             } else {
-                return Futures.emptyLayer();
+                return Layer_QuantificationsKt.resetCopy();
             }
         } else {
-            return Futures.emptyLayer();
+            return Layer_QuantificationsKt.resetCopy();
         }
     }
 
@@ -36,12 +36,12 @@ public final class SaveRestoreLayer implements Layer {
     public Layer filter(Collection keysToKeep) {
         if (type != 0) {
             if (type != 1) {
-                return Futures.filter(this, keysToKeep);
+                return Layer_QuantificationsKt.filterCopy(this, keysToKeep);
             } else {
-                return Futures.filter(this, keysToKeep);
+                return Layer_QuantificationsKt.filterCopy(this, keysToKeep);
             }
         } else {
-            return Futures.filter(this, keysToKeep);
+            return Layer_QuantificationsKt.filterCopy(this, keysToKeep);
         }
     }
 
@@ -75,12 +75,12 @@ public final class SaveRestoreLayer implements Layer {
     public List findAll(Filter2 predicate) {
         if (type != 0) {
             if (type != 1) {
-                return Futures.findAll(this, predicate);
+                return Layer_QuantificationsKt.findAllOf(this, predicate);
             } else {
-                return Futures.findAll(this, predicate);
+                return Layer_QuantificationsKt.findAllOf(this, predicate);
             }
         } else {
-            return Futures.findAll(this, predicate);
+            return Layer_QuantificationsKt.findAllOf(this, predicate);
         }
     }
 
