@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProviderHolder4 {
     /**
-     * Shared factory with case id 4; create() returns a new FlagConfigurer(7).
+     * Shared factory with case id 4; create() returns a new CaseFlagConfigurer(7).
      */
     public static final ValueFactory provider = new ValueFactory(4);
 

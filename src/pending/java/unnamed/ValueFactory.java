@@ -11,25 +11,25 @@ public final class ValueFactory implements Provider2 {
         // id plus one. Id 19 maps to 17, and unlisted ids map to 18.
         switch (caseId) {
             case 0:
-                return new FlagConfigurer(4);
+                return new CaseFlagConfigurer(4);
             case 1:
-                return new FlagConfigurer(3);
+                return new CaseFlagConfigurer(3);
             case 2:
-                return new FlagConfigurer(5);
+                return new CaseFlagConfigurer(5);
             case 3:
-                return new FlagConfigurer(6);
+                return new CaseFlagConfigurer(6);
             case 4:
-                return new FlagConfigurer(7);
+                return new CaseFlagConfigurer(7);
             case 5:
-                return new FlagConfigurer(8);
+                return new CaseFlagConfigurer(8);
             case 6:
-                return new FlagConfigurer(9);
+                return new CaseFlagConfigurer(9);
             case 7:
-                return new FlagConfigurer(10);
+                return new CaseFlagConfigurer(10);
             case 8:
-                return new FlagConfigurer(11);
+                return new CaseFlagConfigurer(11);
             case 9:
-                return new FlagConfigurer(12);
+                return new CaseFlagConfigurer(12);
             case 10: {
                 Object binding = Bindings.provide();
                 // fails fast when no instance is bound
@@ -39,13 +39,13 @@ public final class ValueFactory implements Provider2 {
             case 11:
                 return FlagScope.DEVICE;
             case 12:
-                return new FlagConfigurer(13);
+                return new CaseFlagConfigurer(13);
             case 13:
-                return new FlagConfigurer(14);
+                return new CaseFlagConfigurer(14);
             case 14:
-                return new FlagConfigurer(15);
+                return new CaseFlagConfigurer(15);
             case 15:
-                return new FlagConfigurer(16);
+                return new CaseFlagConfigurer(16);
             case 16:
                 throw new RuntimeException();
             case 17: {
@@ -57,9 +57,9 @@ public final class ValueFactory implements Provider2 {
             case 18:
                 return FlagScope.DEVICE;
             case 19:
-                return new FlagConfigurer(17);
+                return new CaseFlagConfigurer(17);
             default:
-                return new FlagConfigurer(18);
+                return new CaseFlagConfigurer(18);
         }
     }
 

@@ -4,12 +4,12 @@ package unnamed;
  * Writes a fixed set of flag defaults into the builder. The case id given at construction picks
  * the set.
  */
-public final class FlagConfigurer implements FlagDefaults {
-    public FlagConfigurer(int i) {
+public final class CaseFlagConfigurer implements FlagConfigurer {
+    public CaseFlagConfigurer(int i) {
         this.caseId = i;
     }
 
-    @Override // FlagDefaults
+    @Override // FlagConfigurer
     public final void configure(EnumMapBuilder enumMapBuilder) {
         // Cases 7, 12, 17 and 19 write nothing. Any id not listed, including a negative one,
         // reaches the default branch.
