@@ -39,6 +39,11 @@ public class ImmutableMapBuilder<K, V> {
     return ImmutableMap.copyOf(entries);
   }
 
+  /** The map; unless duplicates throw, a key given twice keeps its last value. */
+  public ImmutableMap<K, V> build(boolean throwIfDuplicateKeys) {
+    return throwIfDuplicateKeys ? build() : ImmutableMap.copyOf(entries);
+  }
+
   public ImmutableMap<K, V> a() {
     return build();
   }
