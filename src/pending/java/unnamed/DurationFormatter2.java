@@ -19,11 +19,11 @@ public final class DurationFormatter2 {
     private static final int[] PLAIN_DURATION_IDS_ALT = {2132083889, 2132083885, 2132083882, 2132084260, 2132084256, 2132084673};
 
     private static String quantityString(Context context, int formatId, int n) {
-        return StringFormats.formatString(context, formatId, "count", Integer.valueOf(n));
+        return MessageResources.format(context, formatId, "count", Integer.valueOf(n));
     }
 
     private static String pluralString(Context context, int formatId, int n) {
-        return StringFormats.formatString(context, formatId, "count", Integer.valueOf(n));
+        return MessageResources.format(context, formatId, "count", Integer.valueOf(n));
     }
 
     /**
@@ -83,7 +83,7 @@ public final class DurationFormatter2 {
                 accessibilityStrings = quantityString(context, shortDurationIdsAlt[0], (int) hours);
             } else {
                 shortStrings = context.getString(shortDurationIds[1], str2, str);
-                accessibilityStrings = context.getString(shortDurationIdsAlt[1], StringFormats.formatString(context, shortDurationIdsAlt[0], "count", Integer.valueOf((int) hours)), StringFormats.formatString(context, shortDurationIdsAlt[2], "count", Integer.valueOf((int) minutes)));
+                accessibilityStrings = context.getString(shortDurationIdsAlt[1], MessageResources.format(context, shortDurationIdsAlt[0], "count", Integer.valueOf((int) hours)), MessageResources.format(context, shortDurationIdsAlt[2], "count", Integer.valueOf((int) minutes)));
             }
         } else if (minutes > 0) {
             shortStrings = pluralString(context, shortDurationIds[2], (int) minutes);
@@ -104,7 +104,7 @@ public final class DurationFormatter2 {
      */
     private static DisplayStrings formatCount(Context context, long count) {
         String displayStrings = NumberFormat.getIntegerInstance().format(count);
-        return new DisplayStrings(context.getString(PLAIN_DURATION_IDS[2], displayStrings), StringFormats.formatString(context, PLAIN_DURATION_IDS_ALT[2], "count", Long.valueOf(count)));
+        return new DisplayStrings(context.getString(PLAIN_DURATION_IDS[2], displayStrings), MessageResources.format(context, PLAIN_DURATION_IDS_ALT[2], "count", Long.valueOf(count)));
     }
 
     /**
@@ -119,9 +119,9 @@ public final class DurationFormatter2 {
         String str = format.format(minutes);
         String str2 = format.format(hours);
         if (hours <= 0 || minutes <= 0) {
-            return hours > 0 ? formatCount(context, hours) : new DisplayStrings(context.getString(PLAIN_DURATION_IDS[4], str), StringFormats.formatString(context, PLAIN_DURATION_IDS_ALT[4], "count", Long.valueOf(minutes)));
+            return hours > 0 ? formatCount(context, hours) : new DisplayStrings(context.getString(PLAIN_DURATION_IDS[4], str), MessageResources.format(context, PLAIN_DURATION_IDS_ALT[4], "count", Long.valueOf(minutes)));
         }
-        return new DisplayStrings(context.getString(PLAIN_DURATION_IDS[1], str2, str), context.getString(PLAIN_DURATION_IDS_ALT[1], StringFormats.formatString(context, PLAIN_DURATION_IDS_ALT[2], "count", Long.valueOf(hours)), StringFormats.formatString(context, PLAIN_DURATION_IDS_ALT[4], "count", Long.valueOf(minutes))));
+        return new DisplayStrings(context.getString(PLAIN_DURATION_IDS[1], str2, str), context.getString(PLAIN_DURATION_IDS_ALT[1], MessageResources.format(context, PLAIN_DURATION_IDS_ALT[2], "count", Long.valueOf(hours)), MessageResources.format(context, PLAIN_DURATION_IDS_ALT[4], "count", Long.valueOf(minutes))));
     }
 
     /**
@@ -137,7 +137,7 @@ public final class DurationFormatter2 {
         String str = z ? decimalFormat.format(elapsed.seconds()) : format.format(elapsed.seconds());
         String str2 = elapsed.hours() > 0 ? decimalFormat.format(elapsed.minutes()) : format.format(elapsed.minutes());
         String str3 = format.format(elapsed.hours());
-        return (!z || elapsed.seconds() != 0) ? elapsed.hours() > 0 ? new DisplayStrings(context.getString(PLAIN_DURATION_IDS[0], str3, str2, str), StringFormats.formatString(context, PLAIN_DURATION_IDS_ALT[0], "hours_part", StringFormats.formatString(context, PLAIN_DURATION_IDS_ALT[2], "count", elapsed.hours()), "minutes_part", StringFormats.formatString(context, PLAIN_DURATION_IDS_ALT[4], "count", elapsed.minutes()), "seconds_part", StringFormats.formatString(context, PLAIN_DURATION_IDS_ALT[5], "count", elapsed.seconds()))) : elapsed.minutes() > 0 ? new DisplayStrings(context.getString(PLAIN_DURATION_IDS[3], str2, str), context.getString(PLAIN_DURATION_IDS_ALT[3], StringFormats.formatString(context, PLAIN_DURATION_IDS_ALT[4], "count", Integer.valueOf(elapsed.minutes())), StringFormats.formatString(context, PLAIN_DURATION_IDS_ALT[5], "count", Integer.valueOf(elapsed.seconds())))) : new DisplayStrings(context.getString(PLAIN_DURATION_IDS[5], str), StringFormats.formatString(context, PLAIN_DURATION_IDS_ALT[5], "count", elapsed.seconds())) : formatCompactDuration(context, duration);
+        return (!z || elapsed.seconds() != 0) ? elapsed.hours() > 0 ? new DisplayStrings(context.getString(PLAIN_DURATION_IDS[0], str3, str2, str), MessageResources.format(context, PLAIN_DURATION_IDS_ALT[0], "hours_part", MessageResources.format(context, PLAIN_DURATION_IDS_ALT[2], "count", elapsed.hours()), "minutes_part", MessageResources.format(context, PLAIN_DURATION_IDS_ALT[4], "count", elapsed.minutes()), "seconds_part", MessageResources.format(context, PLAIN_DURATION_IDS_ALT[5], "count", elapsed.seconds()))) : elapsed.minutes() > 0 ? new DisplayStrings(context.getString(PLAIN_DURATION_IDS[3], str2, str), context.getString(PLAIN_DURATION_IDS_ALT[3], MessageResources.format(context, PLAIN_DURATION_IDS_ALT[4], "count", Integer.valueOf(elapsed.minutes())), MessageResources.format(context, PLAIN_DURATION_IDS_ALT[5], "count", Integer.valueOf(elapsed.seconds())))) : new DisplayStrings(context.getString(PLAIN_DURATION_IDS[5], str), MessageResources.format(context, PLAIN_DURATION_IDS_ALT[5], "count", elapsed.seconds())) : formatCompactDuration(context, duration);
     }
 
     public static String formatShortDuration(Context context, Duration2 duration) {
@@ -178,14 +178,14 @@ public final class DurationFormatter2 {
         String str4 = format.format(elapsed.hours());
         if (elapsed.hours() > 0) {
             string = context.getString(ids[0], str4, str2, str);
-            formatString = StringFormats.formatString(context, minuteIds[0], "hours_part", StringFormats.formatString(context, PLAIN_DURATION_IDS_ALT[2], "count", elapsed.hours()), "minutes_part", StringFormats.formatString(context, minuteIds[2], "count", elapsed.minutes()), "seconds_part", StringFormats.formatString(context, PLAIN_DURATION_IDS_ALT[5], "count", elapsed.seconds()));
+            formatString = MessageResources.format(context, minuteIds[0], "hours_part", MessageResources.format(context, PLAIN_DURATION_IDS_ALT[2], "count", elapsed.hours()), "minutes_part", MessageResources.format(context, minuteIds[2], "count", elapsed.minutes()), "seconds_part", MessageResources.format(context, PLAIN_DURATION_IDS_ALT[5], "count", elapsed.seconds()));
         } else {
             if (elapsed.minutes() > 0) {
                 str3 = context.getString(ids[1], str2, str);
-                formatString = context.getString(minuteIds[1], StringFormats.formatString(context, minuteIds[2], "count", Integer.valueOf(elapsed.minutes())), StringFormats.formatString(context, minuteIds[3], "count", Integer.valueOf(elapsed.seconds())));
+                formatString = context.getString(minuteIds[1], MessageResources.format(context, minuteIds[2], "count", Integer.valueOf(elapsed.minutes())), MessageResources.format(context, minuteIds[3], "count", Integer.valueOf(elapsed.seconds())));
             } else if (elapsed.seconds() > 0) {
                 str3 = context.getString(ids[3], str);
-                formatString = StringFormats.formatString(context, minuteIds[3], "count", elapsed.seconds());
+                formatString = MessageResources.format(context, minuteIds[3], "count", elapsed.seconds());
             } else {
                 String string2 = context.getString(ids[4]);
                 str3 = string2;

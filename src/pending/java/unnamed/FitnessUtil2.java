@@ -412,12 +412,12 @@ public final class FitnessUtil2 {
      * it must not be converted again here.
      */
     private static String formatDistance(Context context, int i, double d, int i2, int i3) {
-        return StringFormats.format(context, selectByUnit(i, i2, i3), "dist", d);
+        return MessageResources.format(context, selectByUnit(i, i2, i3), "dist", d);
     }
 
     public static String formatDistanceLabel(Context context, int i, double d) {
         double aE = convertToDisplayUnit(i, d);
-        return StringFormats.format(context, selectByUnit(i, 2132084232, 2132083929), "dist", aE);
+        return MessageResources.format(context, selectByUnit(i, 2132084232, 2132083929), "dist", aE);
     }
 
     public static String formatDistanceNumber(int i, double d) {
@@ -584,19 +584,19 @@ public final class FitnessUtil2 {
     }
 
     public static String formatCountSimple(Context context, int count) {
-        return StringFormats.format(context, R.string.qos_positive_integer_extra_simple_gm3, "count", count);
+        return MessageResources.format(context, R.string.qos_positive_integer_extra_simple_gm3, "count", count);
     }
 
     public static String formatCountShort(Context context, int count) {
-        return StringFormats.format(context, R.string.qos_positive_integer_extra_short_gm3, "count", count);
+        return MessageResources.format(context, R.string.qos_positive_integer_extra_short_gm3, "count", count);
     }
 
     public static String formatCountLong(Context context, int count) {
-        return StringFormats.format(context, R.string.qos_positive_integer_extra_long_gm3, "count", count);
+        return MessageResources.format(context, R.string.qos_positive_integer_extra_long_gm3, "count", count);
     }
 
     public static String formatCountPlural(Context context, int count) {
-        return StringFormats.format(context, R.string.qos_positive_integer_extra_plural_gm3, "count", count);
+        return MessageResources.format(context, R.string.qos_positive_integer_extra_plural_gm3, "count", count);
     }
 
     public static String formatTimeShort(Context context, DataTypeKey time) {

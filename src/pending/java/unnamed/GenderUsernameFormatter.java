@@ -41,7 +41,7 @@ public final class GenderUsernameFormatter {
     if (userGender == null) {
       userGender = Gender.UNKNOWN_GENDER;
     }
-    return StringFormats.format(
+    return MessageResources.format(
         context,
         (Integer) styleIds.get(styleIndex),
         "GENDER",

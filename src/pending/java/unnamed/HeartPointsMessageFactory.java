@@ -22,11 +22,11 @@ final class HeartPointsMessageFactory implements MessageFactory {
     public final GoalMessage createMessage(Context context, TimeRange timeRange, LocationSummary locationSummary) {
             // heartPointTarget is formatted as a duration in minutes. For example, a target of 30
             // shows as a 30-minute duration.
-            String string = StringFormats.format(context, 2132083526, "heartPointsDuration",
+            String string = MessageResources.format(context, 2132083526, "heartPointsDuration",
                     DurationFormatter2.formatMinutes(context,
                             Duration2.ofMinutes(timeRange.heartPointTarget)).text);
             GoalMessage message = new GoalMessage(
-                    StringFormats.format(context,
+                    MessageResources.format(context,
                             formatResId,
                             new Object[]{"heartPointsCount",
                                     FitnessUtil2.formatCountSimple(context, timeRange.heartPointTarget)}),

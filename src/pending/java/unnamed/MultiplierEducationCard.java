@@ -41,7 +41,7 @@ final class MultiplierEducationCard implements CardController {
         Object ownerContext = this.owner.context;
         int associationRes = AssociationResolver.getAssociationRes();
         Context context = (Context) ownerContext;
-        cardBuilder3.setText(StringFormats.format(context, 2132083358, "association", context.getString(associationRes)));
+        cardBuilder3.setText(MessageResources.format(context, 2132083358, "association", context.getString(associationRes)));
         CardBuilder cardBuilder4 = cardView.getCardBuilder();
         cardBuilder4.setDismissButton(CardId.BONUS_POINTS_EDUCATION.name());
     }

@@ -30,7 +30,7 @@ public class PreviewTextUpdater implements ResultCallback5 {final HeartRatePrevi
     } else if (hasPulse) {
       previewView.lastProgress = progress;
       // The rate is floored before formatting, so 72.9 shows as 72.
-      previewView.setText(StringFormats.format(previewView.getContext(), 2132083863, "count", Double.valueOf(Math.floor(heartRate))));
+      previewView.setText(MessageResources.format(previewView.getContext(), 2132083863, "count", Double.valueOf(Math.floor(heartRate))));
       previewView.setAlpha(1.0f);
     } else if (lastProgress != -1.0f) {
       // Fade out as progress moves past the last shown value

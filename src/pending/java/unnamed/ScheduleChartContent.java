@@ -87,7 +87,7 @@ final class ScheduleChartContent implements CardController {
             subtitleStrings = new DisplayStrings(emptyText, emptyText);
         } else {
             // DAY_RANGE is fixed at 7, matching the seven bars drawn below.
-            String weekText = StringFormats.format(card.context, 2132085006,
+            String weekText = MessageResources.format(card.context, 2132085006,
                     "DAYS", daysActive, "DAY_RANGE", 7);
             subtitleStrings = new DisplayStrings(weekText, weekText);
         }

@@ -67,6 +67,6 @@ public final class SpeedFormatter {
                 String lengthUnitName2 = FitnessUtils.lengthUnitName(unit);
                 throw new IllegalArgumentException("Unknown unit: ".concat(lengthUnitName2));
         }
-        return StringFormats.formatString(context, i, "value", value);
+        return MessageResources.format(context, i, "value", value);
     }
 }

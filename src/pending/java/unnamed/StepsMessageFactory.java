@@ -38,14 +38,14 @@ final class StepsMessageFactory implements MessageFactory {
                 String heartPoints = FitnessUtil2.formatCountSimple(context, timeRange.heartPointTarget - locationSummary.maxTimestamp);
                 // The subtitle resource must accept these named arguments. The result is parsed as
                 // HTML.
-                String string = StringFormats.format(context, subtitleResId,
+                String string = MessageResources.format(context, subtitleResId,
                         "steps_string", steps,
                         "heart_points_string", heartPoints,
-                        "move_minutes_string", StringFormats.format(context, 2132082739, "count",
+                        "move_minutes_string", MessageResources.format(context, 2132082739, "count",
                                 timeRange.count - locationSummary.minTimestamp),
                         "association", context.getString(AssociationResolver.getAssociation()));
                 message = new GoalMessage(
-                        StringFormats.format(context,
+                        MessageResources.format(context,
                                 titleResId,
                                 "weekly_heart_point_guideline", Integer.valueOf(150),
                                 "association", context.getString(AssociationResolver.getAssociation())),

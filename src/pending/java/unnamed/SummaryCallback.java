@@ -80,7 +80,7 @@ final class SummaryCallback implements ResultCallback5 {
             TextView countTextView = (TextView) pageView.findViewById(R.id.summary_text_description);
             String typeDesc = context.getString(DataTypeMappings.getDescriptionRes(dataType));
             ImmutableList entries = listData.entryDataList;
-            String pluralText = StringFormats.formatMessage(context, 2132083875, "entryNumber", Integer.valueOf(entries.size()));
+            String pluralText = MessageResources.format(context, 2132083875, "entryNumber", Integer.valueOf(entries.size()));
 
             String finalText = context.getString(2132083876, typeDesc, pluralText);
             countTextView.setText(finalText);

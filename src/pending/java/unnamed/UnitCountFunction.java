@@ -42,10 +42,10 @@ public final class UnitCountFunction implements Function {
       String label;
       switch(this.unit) {
       case 2:
-         label = StringFormats.format(context, 2132085503, formatArgs);
+         label = MessageResources.format(context, 2132085503, formatArgs);
          break;
       case 3:
-         label = StringFormats.format(context, 2132085524, formatArgs);
+         label = MessageResources.format(context, 2132085524, formatArgs);
          break;
       default:
          throw new IllegalArgumentException("Unknown unit: ".concat(FitnessUtils.lengthUnitName(this.unit)));

@@ -92,9 +92,9 @@ public final class WeeklyHeartPointsCard implements CardController {
             if (fromNumber == null) {
                 fromNumber = Gender.UNKNOWN_GENDER;
             }
-            string = StringFormats.format(context, 2132085619, "GENDER", FragmentUtils.toLowerCase(fromNumber.name()), "USERNAME", activityRecord4.title, "weekly_heart_point_guideline", goal);
+            string = MessageResources.format(context, 2132085619, "GENDER", FragmentUtils.toLowerCase(fromNumber.name()), "USERNAME", activityRecord4.title, "weekly_heart_point_guideline", goal);
         } else {
-            string = StringFormats.format(context, 2132085620, "weekly_heart_point_guideline", goal);
+            string = MessageResources.format(context, 2132085620, "weekly_heart_point_guideline", goal);
         }
         Drawable drawable = ((CardView) builder.cardView).getContext().getDrawable(AssociationResolver.getIconRes());
         builder.setTextImage(string, drawable);

@@ -22,13 +22,13 @@ public final class TimeUnitFormatter {
         // text.
         switch (unit - 1) {
             case ZERO:
-                return StringFormats.formatString(context, 2132085649, "x", Integer.valueOf(count));
+                return MessageResources.format(context, 2132085649, "x", Integer.valueOf(count));
             case 1:
-                return StringFormats.formatString(context, 2132085651, "x", Integer.valueOf(count));
+                return MessageResources.format(context, 2132085651, "x", Integer.valueOf(count));
             case 2:
-                return StringFormats.formatString(context, 2132085654, "x", Integer.valueOf(count));
+                return MessageResources.format(context, 2132085654, "x", Integer.valueOf(count));
             default:
-                return StringFormats.formatString(context, 2132085649, "x", Integer.valueOf(count));
+                return MessageResources.format(context, 2132085649, "x", Integer.valueOf(count));
         }
     }
 }

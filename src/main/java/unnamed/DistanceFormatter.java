@@ -22,15 +22,15 @@ public final class DistanceFormatter {
         // own.
         switch (unit - 1) {
             case ZERO:
-                return StringFormats.formatString(context, 2132085513, "count", Integer.valueOf(count));
+                return MessageResources.format(context, 2132085513, "count", Integer.valueOf(count));
             case 1:
-                return StringFormats.formatString(context, 2132085538, "count", Integer.valueOf(count));
+                return MessageResources.format(context, 2132085538, "count", Integer.valueOf(count));
             case 2:
-                return StringFormats.formatString(context, 2132085513, "count", Integer.valueOf(count));
+                return MessageResources.format(context, 2132085513, "count", Integer.valueOf(count));
             case 3:
-                return StringFormats.formatString(context, 2132085552, "count", Integer.valueOf(count));
+                return MessageResources.format(context, 2132085552, "count", Integer.valueOf(count));
             default:
-                return StringFormats.formatString(context, 2132085513, "count", Integer.valueOf(count));
+                return MessageResources.format(context, 2132085513, "count", Integer.valueOf(count));
         }
     }
 }
