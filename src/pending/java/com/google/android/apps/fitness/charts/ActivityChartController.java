@@ -176,7 +176,7 @@ public class ActivityChartController extends ChartController {
 
   // Sets up the chart line colors, and which ones the user has visible.
   @Override
-  protected final BaseChart$ChartSettings createChartSettings(ControllerSettings settings) {
+  protected final BaseChart.ChartSettings createChartSettings(ControllerSettings settings) {
     Resources res = context.getResources();
     SeriesRenderer<Double> aggSeries;
     // DAY draws one stacked bar per bucket. Other windows draw lines and also get a goal series.
@@ -186,7 +186,7 @@ public class ActivityChartController extends ChartController {
     } else {
       aggSeries = chart.createLine();
     }
-    BaseChart$ChartSettings dvSettings = new BaseChart$ChartSettings();
+    BaseChart.ChartSettings dvSettings = new BaseChart.ChartSettings();
     // Only non-DAY windows register a goal series; fillSeries also writes no goal values for DAY.
     if (settings.panningWindow != PanningWindow.DAY) {
       dvSettings.addSeries("aggregateSeries", aggSeries,

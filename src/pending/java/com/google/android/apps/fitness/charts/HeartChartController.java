@@ -86,11 +86,11 @@ public class HeartChartController extends ChartController
   }
 
   @Override
-  protected final BaseChart$ChartSettings createChartSettings(ControllerSettings paramControllerSettings)
+  protected final BaseChart.ChartSettings createChartSettings(ControllerSettings paramControllerSettings)
   {
     Resources localResources = this.context.getResources();
     TimeseriesCache localTimeseriesCache = this.chart.getTimeseriesCache();
-    BaseChart$ChartSettings localChartSettings = new BaseChart$ChartSettings();
+    BaseChart.ChartSettings localChartSettings = new BaseChart.ChartSettings();
     // Tags must match those written in addTimeSeries and read by the tooltip. Only the min series
     // gets colours; average and max pass 0 for both.
     localChartSettings.addSeries("BPM_MIN_TAG", localTimeseriesCache, Icon.HEARTRATE.getPrimaryColor(localResources), Icon.HEARTRATE.getSecondaryColor(localResources));

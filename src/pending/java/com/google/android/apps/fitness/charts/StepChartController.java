@@ -87,7 +87,7 @@ public class StepChartController extends BaseChartController {
     }
 
     @Override
-    protected final BaseChart$ChartSettings buildChartSettings(ControllerSettings settings) {
+    protected final BaseChart.ChartSettings buildChartSettings(ControllerSettings settings) {
         final Resources resources = context.getResources();
         // The day window draws stacked bars, each one unit of the window's `TimeUnit` wide in
         // milliseconds. Other windows draw a line.
@@ -96,7 +96,7 @@ public class StepChartController extends BaseChartController {
                                 TimeUnit.MILLISECONDS.convert(1, settings.panningWindow.timeUnit)))
                 : chart.createLine();
 
-        BaseChart$ChartSettings tempSettings = new BaseChart$ChartSettings();
+        BaseChart.ChartSettings tempSettings = new BaseChart.ChartSettings();
         // These tags must match the keys read in `StepToolTipListener` and the name returned by
         // the goal labeler.
         tempSettings.addSeries("STEP_SERIES_TAG", chartOptions,

@@ -25,8 +25,8 @@ public class ToolTip extends ViewGroup
 {
 	final TextView label;
     final AccessibilityManager accessibilityManager;
-    final Set<BaseChart$ChartSeries> series;
-    BaseChart$ChartSettings chartSettings;
+    final Set<BaseChart.ChartSeries> series;
+    BaseChart.ChartSettings chartSettings;
     ControllerSettings controllerSettings;
     TimeUnit timeUnit;
     ToolTipListener tooltipListener;
@@ -50,7 +50,7 @@ public class ToolTip extends ViewGroup
         super(context, attrs, defStyle);
         // The fields other than the label and the paints are left for other code to set; nothing
         // in this view reads them.
-        series = new HashSet<BaseChart$ChartSeries>();
+        series = new HashSet<BaseChart.ChartSeries>();
         timestamp = 0L;
         pendingTime = 0L;
         Resources resources = getResources();

@@ -16,7 +16,7 @@ class ActivityChartController$3 implements DurationWheelView {
         }
 
         @Override
-        public final String formatLabel(Number duration) {
+        public final String format(Number duration) {
             // The duration is in tickUnit seconds, and longValue drops any fraction before it is
             // formatted.
             return controller.context
@@ -31,7 +31,7 @@ class ActivityChartController$3 implements DurationWheelView {
         }
 
         @Override
-        public final String getSeriesName() {
+        public final String getSeriesKey() {
             // Ties this formatter to the "goalSeries" name used in buildChartSettings and
             // onLoadFinished.
             return "goalSeries";

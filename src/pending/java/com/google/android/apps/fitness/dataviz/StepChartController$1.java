@@ -12,7 +12,7 @@ class StepChartController$1 implements DurationWheelView {
   }
 
   @Override
-  public final String getSeriesTag() {
+  public final String getSeriesKey() {
     // Must match the goal series tag used in StepChartController.
     return "goalSeries";
   }
