@@ -17,7 +17,7 @@ import unnamed.ChartOptions;
 import unnamed.AxisView;
 import unnamed.LegendSettings;
 import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
-import unnamed.TimeseriesCache;
+import com.google.android.apps.fitness.model.TimeseriesCache;
 
 /**
  * Heart-rate chart; each time bucket holds min, average and max BPM under three series tags.
