@@ -17,7 +17,7 @@ import unnamed.ChartOptions;
 import unnamed.AxisView;
 import unnamed.LegendSettings;
 import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
-import unnamed.TimeseriesCache;
+import com.google.android.apps.fitness.model.TimeseriesCache;
 
 /**
  * Heart-rate chart; each time bucket holds min, average and max BPM under three series tags.
@@ -86,11 +86,11 @@ public class HeartChartController extends ChartController
   }
 
   @Override
-  protected final BaseChart$ChartSettings createChartSettings(ControllerSettings paramControllerSettings)
+  protected final BaseChart.ChartSettings createChartSettings(ControllerSettings paramControllerSettings)
   {
     Resources localResources = this.context.getResources();
     TimeseriesCache localTimeseriesCache = this.chart.getTimeseriesCache();
-    BaseChart$ChartSettings localChartSettings = new BaseChart$ChartSettings();
+    BaseChart.ChartSettings localChartSettings = new BaseChart.ChartSettings();
     // Tags must match those written in addTimeSeries and read by the tooltip. Only the min series
     // gets colours; average and max pass 0 for both.
     localChartSettings.addSeries("BPM_MIN_TAG", localTimeseriesCache, Icon.HEARTRATE.getPrimaryColor(localResources), Icon.HEARTRATE.getSecondaryColor(localResources));
