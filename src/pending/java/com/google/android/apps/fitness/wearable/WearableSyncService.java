@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.Goal;
 import unnamed.DateUtils;
-import unnamed.DataMapBuilder;
+import unnamed.SyncDataRequest;
 import unnamed.ServiceBase;
 import unnamed.Clock;
 import unnamed.ServiceRegistry;
@@ -234,7 +234,7 @@ public class WearableSyncService extends ServiceBase {
           }
 
           // Goal data and activity data are synced in the same DataItem.
-          DataMapBuilder putDataReq = DataMapBuilder.create("/wearable_sync_store");
+          SyncDataRequest putDataReq = SyncDataRequest.create("/wearable_sync_store");
           WearableSyncStore syncDataMap = new WearableSyncStore(putDataReq.dataMap);
 
           // Save the current account name
@@ -355,7 +355,7 @@ public class WearableSyncService extends ServiceBase {
 
           // Send the data to the watch
           GcoreDataItemResult dataResult = apiFactory.a()
-              .a(apiClient, GcorePutDataRequestImpl.a(putDataReq.build()))
+              .a(apiClient, GcorePutDataRequestImpl.a(putDataReq.asRequest()))
               .a(30l, TimeUnit.SECONDS);
           GcoreStatus status = dataResult.b();
           if (!status.a()) {
@@ -392,14 +392,14 @@ public class WearableSyncService extends ServiceBase {
         }
 
         try {
-          DataMapBuilder putDataReq = DataMapBuilder.create("/wearable_sync_store");
+          SyncDataRequest putDataReq = SyncDataRequest.create("/wearable_sync_store");
           WearableSyncStore syncDataMap = new WearableSyncStore(putDataReq.dataMap);
 
           addDisplaySettings(syncDataMap);
 
           // Send the data to the watch
           GcoreDataItemResult dataResult = apiFactory.a()
-              .a(apiClient, GcorePutDataRequestImpl.a(putDataReq.build()))
+              .a(apiClient, GcorePutDataRequestImpl.a(putDataReq.asRequest()))
               .a(30l, TimeUnit.SECONDS);
           GcoreStatus status = dataResult.b();
           if (!status.a()) {
