@@ -10,8 +10,8 @@ import unnamed.ActivityContext;
 import unnamed.CountdownViewBase;
 import unnamed.CountdownViewEntryPoint;
 import unnamed.CountdownViewPeer;
-import unnamed.ComponentContextWrapper;
-import unnamed.HostContextWrapper;
+import unnamed.FragmentContext;
+import unnamed.ComponentWrapper;
 import unnamed.PeerView;
 import unnamed.ServiceContextWrapper;
 import unnamed.ComponentContext;
@@ -25,7 +25,7 @@ public final class CountdownView extends CountdownViewBase implements PeerView {
 
     /**
      * Creates the peer once and returns early after that. Throws IllegalStateException if the
-     * entry point has the wrong type or the context does not unwrap to a ComponentContextWrapper.
+     * entry point has the wrong type or the context does not unwrap to a fragment's FragmentContext.
      */
     private final void ensurePeer() {
         if (peer == null) {
@@ -44,11 +44,11 @@ public final class CountdownView extends CountdownViewBase implements PeerView {
             // Stops at the first context that is not a ContextWrapper, or that is an activity,
             // service or host wrapper. Only that stopping context is checked below.
             for (context = getContext(); context instanceof ContextWrapper && !(context instanceof ActivityContext)
-                    && !(context instanceof ServiceContextWrapper) && !(context instanceof HostContextWrapper); context = ((ContextWrapper) context)
+                    && !(context instanceof ServiceContextWrapper) && !(context instanceof ComponentWrapper); context = ((ContextWrapper) context)
                     .getBaseContext()) {}
             // The peer is already stored at this point, so a later call returns early without
             // repeating this check.
-            if (!(context instanceof ComponentContextWrapper)) {
+            if (!(context instanceof FragmentContext)) {
                 String className = getClass().toString();
                 // Only a starting size for the builder; StringBuilder grows if the message is
                 // longer.
