@@ -63,13 +63,13 @@ import unnamed.ServiceRegistry;
 import com.google.common.base.Stopwatch;
 import unnamed.MetadataValues;
 import unnamed.MapBuilder;
-import unnamed.DurationEntries;
+import unnamed.DurationData;
 import unnamed.DurationEntry;
-import unnamed.DistanceEntries;
+import unnamed.DistanceData;
 import unnamed.DistanceEntry;
-import unnamed.CaloriesEntries;
+import unnamed.CaloriesData;
 import unnamed.CaloriesEntry;
-import unnamed.StepCountEntries;
+import unnamed.StepCountData;
 import unnamed.StepCountEntry;
 import unnamed.GoalEntry;
 import unnamed.GoalsData;
@@ -246,10 +246,10 @@ public class WearableSyncService extends ServiceBase {
           // One timestamp is shared by all four entry sets so they carry the same sync time.
           long syncTimeMillis = System.currentTimeMillis();
 
-          StepCountEntries steps = new StepCountEntries(syncTimeMillis);
-          DurationEntries duration = new DurationEntries(syncTimeMillis);
-          DistanceEntries distance = new DistanceEntries(syncTimeMillis);
-          CaloriesEntries calories = new CaloriesEntries(syncTimeMillis);
+          StepCountData steps = new StepCountData(syncTimeMillis);
+          DurationData duration = new DurationData(syncTimeMillis);
+          DistanceData distance = new DistanceData(syncTimeMillis);
+          CaloriesData calories = new CaloriesData(syncTimeMillis);
 
           // Fetch the current day's summary
           Calendar calendar = Calendar.getInstance();
@@ -277,10 +277,10 @@ public class WearableSyncService extends ServiceBase {
 
           // Entries are keyed by their own key. If a key from putActivitySummaries matches one of
           // these, the later put wins.
-          steps.entries.put(todayStepCountEntry.key, todayStepCountEntry);
-          duration.entries.put(todayDurationEntry.key, todayDurationEntry);
-          distance.entries.put(todayDistanceEntry.key, todayDistanceEntry);
-          calories.entries.put(todayCaloriesEntry.key, todayCaloriesEntry);
+          steps.entries.put(todayStepCountEntry.timestamp, todayStepCountEntry);
+          duration.entries.put(todayDurationEntry.timestamp, todayDurationEntry);
+          distance.entries.put(todayDistanceEntry.timestamp, todayDistanceEntry);
+          calories.entries.put(todayCaloriesEntry.timestamp, todayCaloriesEntry);
 
           // Sync the summaries of the 7 days before today
           calendar.add(Calendar.DAY_OF_YEAR, -1);
@@ -512,8 +512,8 @@ public class WearableSyncService extends ServiceBase {
   }
 
   private final void putActivitySummaries(AbsoluteRange range, ActivitySummaryManager activitySummaryManager,
-      StepCountEntries steps, DurationEntries duration, DistanceEntries distance,
-      CaloriesEntries calories) {
+      StepCountData steps, DurationData duration, DistanceData distance,
+      CaloriesData calories) {
     // An empty map adds nothing, leaving only today's entries. The map key is passed on as each
     // entry's time.
     Map<Long, ActivitySummary> summaries = activitySummaryManager.getActivitySummaries(range);
@@ -523,10 +523,10 @@ public class WearableSyncService extends ServiceBase {
       DistanceEntry distanceEntry = createDistanceEntry(entry.getKey(), entry.getValue());
       CaloriesEntry caloriesEntry = createCaloriesEntry(entry.getKey(), entry.getValue());
 
-      steps.entries.put(stepCountEntry.key, stepCountEntry);
-      duration.entries.put(durationEntry.key, durationEntry);
-      distance.entries.put(distanceEntry.key, distanceEntry);
-      calories.entries.put(caloriesEntry.key, caloriesEntry);
+      steps.entries.put(stepCountEntry.timestamp, stepCountEntry);
+      duration.entries.put(durationEntry.timestamp, durationEntry);
+      distance.entries.put(distanceEntry.timestamp, distanceEntry);
+      calories.entries.put(caloriesEntry.timestamp, caloriesEntry);
     }
   }
 

@@ -62,7 +62,6 @@ import unnamed.BuildType;
 import unnamed.GservicesFlags;
 import unnamed.ServiceLocator2;
 import com.google.common.base.Stopwatch;
-import unnamed.MetricValue;
 import unnamed.MapBuilder;
 import unnamed.GoalFilter;
 import unnamed.TimeUtils;
@@ -76,6 +75,7 @@ import unnamed.CaloriesEntry;
 import unnamed.GoalEntry;
 import unnamed.StepCountData;
 import unnamed.StepCountEntry;
+import unnamed.MetadataValues;
 import unnamed.WearableSyncStore;
 import unnamed.UserInfo;
 import unnamed.EnergyUnit;
@@ -640,24 +640,24 @@ public class WearableSyncService extends NamedIntentService {
   }
 
   private static StepCountEntry buildStepCountEntry(long timestamp, ActivitySummary summary) {
-    MetricValue steps = summary.getValue(ActivitySummary.Metadata.STEP_COUNT, Integer.class);
+    MetadataValues<Integer> steps = summary.getValues(ActivitySummary.Metadata.STEP_COUNT, Integer.class);
     return new StepCountEntry(timestamp, steps);
   }
 
   private static DurationEntry buildDurationEntry(long timestamp, ActivitySummary summary) {
-    MetricValue duration = summary.getValue(ActivitySummary.Metadata.DURATION, Long.class);
+    MetadataValues<Long> duration = summary.getValues(ActivitySummary.Metadata.DURATION, Long.class);
     return new DurationEntry(timestamp, duration);
   }
 
   private static DistanceEntry buildDistanceEntry(long timestamp, ActivitySummary summary) {
-    MetricValue distance =
-        summary.getValue(ActivitySummary.Metadata.DISTANCE_METERS, Float.class);
+    MetadataValues<Float> distance =
+        summary.getValues(ActivitySummary.Metadata.DISTANCE_METERS, Float.class);
     return new DistanceEntry(timestamp, distance);
   }
 
   private static CaloriesEntry buildCaloriesEntry(long timestamp, ActivitySummary summary) {
-    MetricValue calories =
-        summary.getValue(ActivitySummary.Metadata.CALORIES_EXPENDED, Float.class);
+    MetadataValues<Float> calories =
+        summary.getValues(ActivitySummary.Metadata.CALORIES_EXPENDED, Float.class);
     return new CaloriesEntry(timestamp, calories);
   }
 
