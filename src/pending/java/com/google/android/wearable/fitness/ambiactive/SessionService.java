@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityLabels;
+import unnamed.ActivityTypeLabels;
 import unnamed.ActivitySampler;
 import unnamed.ActivityType;
 import unnamed.AppConfig;
@@ -340,7 +340,7 @@ public class SessionService extends Service
 
   private void createSession(FitnessClient fitnessClient, boolean startNewSession) {
     long time = System.currentTimeMillis();
-    String description = ActivityLabels.getLabel(getResources(), activityState);
+    String description = ActivityTypeLabels.getLabel(getResources(), activityState);
     // The identifier ends with the start time in epoch milliseconds, so repeated starts of one
     // activity get distinct identifiers.
     String identifier = String.format(
