@@ -56,20 +56,20 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.Goal;
 import unnamed.DateUtils;
-import unnamed.DataMapBuilder;
+import unnamed.SyncDataRequest;
 import unnamed.ServiceBase;
 import unnamed.Clock;
 import unnamed.ServiceRegistry;
 import com.google.common.base.Stopwatch;
 import unnamed.MetadataValues;
 import unnamed.MapBuilder;
-import unnamed.DurationEntries;
+import unnamed.DurationData;
 import unnamed.DurationEntry;
-import unnamed.DistanceEntries;
+import unnamed.DistanceData;
 import unnamed.DistanceEntry;
-import unnamed.CaloriesEntries;
+import unnamed.CaloriesData;
 import unnamed.CaloriesEntry;
-import unnamed.StepCountEntries;
+import unnamed.StepCountData;
 import unnamed.StepCountEntry;
 import unnamed.GoalEntry;
 import unnamed.GoalsData;
@@ -234,7 +234,7 @@ public class WearableSyncService extends ServiceBase {
           }
 
           // Goal data and activity data are synced in the same DataItem.
-          DataMapBuilder putDataReq = DataMapBuilder.create("/wearable_sync_store");
+          SyncDataRequest putDataReq = SyncDataRequest.create("/wearable_sync_store");
           WearableSyncStore syncDataMap = new WearableSyncStore(putDataReq.dataMap);
 
           // Save the current account name
@@ -246,10 +246,10 @@ public class WearableSyncService extends ServiceBase {
           // One timestamp is shared by all four entry sets so they carry the same sync time.
           long syncTimeMillis = System.currentTimeMillis();
 
-          StepCountEntries steps = new StepCountEntries(syncTimeMillis);
-          DurationEntries duration = new DurationEntries(syncTimeMillis);
-          DistanceEntries distance = new DistanceEntries(syncTimeMillis);
-          CaloriesEntries calories = new CaloriesEntries(syncTimeMillis);
+          StepCountData steps = new StepCountData(syncTimeMillis);
+          DurationData duration = new DurationData(syncTimeMillis);
+          DistanceData distance = new DistanceData(syncTimeMillis);
+          CaloriesData calories = new CaloriesData(syncTimeMillis);
 
           // Fetch the current day's summary
           Calendar calendar = Calendar.getInstance();
@@ -277,10 +277,10 @@ public class WearableSyncService extends ServiceBase {
 
           // Entries are keyed by their own key. If a key from putActivitySummaries matches one of
           // these, the later put wins.
-          steps.entries.put(todayStepCountEntry.key, todayStepCountEntry);
-          duration.entries.put(todayDurationEntry.key, todayDurationEntry);
-          distance.entries.put(todayDistanceEntry.key, todayDistanceEntry);
-          calories.entries.put(todayCaloriesEntry.key, todayCaloriesEntry);
+          steps.entries.put(todayStepCountEntry.timestamp, todayStepCountEntry);
+          duration.entries.put(todayDurationEntry.timestamp, todayDurationEntry);
+          distance.entries.put(todayDistanceEntry.timestamp, todayDistanceEntry);
+          calories.entries.put(todayCaloriesEntry.timestamp, todayCaloriesEntry);
 
           // Sync the summaries of the 7 days before today
           calendar.add(Calendar.DAY_OF_YEAR, -1);
@@ -355,7 +355,7 @@ public class WearableSyncService extends ServiceBase {
 
           // Send the data to the watch
           GcoreDataItemResult dataResult = apiFactory.a()
-              .a(apiClient, GcorePutDataRequestImpl.a(putDataReq.build()))
+              .a(apiClient, GcorePutDataRequestImpl.a(putDataReq.asRequest()))
               .a(30l, TimeUnit.SECONDS);
           GcoreStatus status = dataResult.b();
           if (!status.a()) {
@@ -392,14 +392,14 @@ public class WearableSyncService extends ServiceBase {
         }
 
         try {
-          DataMapBuilder putDataReq = DataMapBuilder.create("/wearable_sync_store");
+          SyncDataRequest putDataReq = SyncDataRequest.create("/wearable_sync_store");
           WearableSyncStore syncDataMap = new WearableSyncStore(putDataReq.dataMap);
 
           addDisplaySettings(syncDataMap);
 
           // Send the data to the watch
           GcoreDataItemResult dataResult = apiFactory.a()
-              .a(apiClient, GcorePutDataRequestImpl.a(putDataReq.build()))
+              .a(apiClient, GcorePutDataRequestImpl.a(putDataReq.asRequest()))
               .a(30l, TimeUnit.SECONDS);
           GcoreStatus status = dataResult.b();
           if (!status.a()) {
@@ -512,8 +512,8 @@ public class WearableSyncService extends ServiceBase {
   }
 
   private final void putActivitySummaries(AbsoluteRange range, ActivitySummaryManager activitySummaryManager,
-      StepCountEntries steps, DurationEntries duration, DistanceEntries distance,
-      CaloriesEntries calories) {
+      StepCountData steps, DurationData duration, DistanceData distance,
+      CaloriesData calories) {
     // An empty map adds nothing, leaving only today's entries. The map key is passed on as each
     // entry's time.
     Map<Long, ActivitySummary> summaries = activitySummaryManager.getActivitySummaries(range);
@@ -523,10 +523,10 @@ public class WearableSyncService extends ServiceBase {
       DistanceEntry distanceEntry = createDistanceEntry(entry.getKey(), entry.getValue());
       CaloriesEntry caloriesEntry = createCaloriesEntry(entry.getKey(), entry.getValue());
 
-      steps.entries.put(stepCountEntry.key, stepCountEntry);
-      duration.entries.put(durationEntry.key, durationEntry);
-      distance.entries.put(distanceEntry.key, distanceEntry);
-      calories.entries.put(caloriesEntry.key, caloriesEntry);
+      steps.entries.put(stepCountEntry.timestamp, stepCountEntry);
+      duration.entries.put(durationEntry.timestamp, durationEntry);
+      distance.entries.put(distanceEntry.timestamp, distanceEntry);
+      calories.entries.put(caloriesEntry.timestamp, caloriesEntry);
     }
   }
 
