@@ -1,0 +1,15 @@
+// Stands in for the support library's linear-out-slow-in interpolator (under the name the decompiled sources give it).
+package unnamed;
+
+import android.view.animation.Interpolator;
+import android.view.animation.PathInterpolator;
+
+/** Starts at full speed and eases into the end: the cubic curve (0, 0) (0.2, 1). */
+public final class pk implements Interpolator {
+  private final Interpolator curve = new PathInterpolator(0f, 0f, 0.2f, 1f);
+
+  @Override
+  public float getInterpolation(float input) {
+    return curve.getInterpolation(input);
+  }
+}
