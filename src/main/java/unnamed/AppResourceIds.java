@@ -32,6 +32,23 @@ public final class AppResourceIds {
   public static final int color_gray9 = R.color.gray9;
   /** The colours of a challenge goal's four segments (GoalView). */
   public static final int goalColors = R.array.goal_colors;
+  /** A new, empty, changeable list. */
+  public static <T> java.util.List<T> newArrayList() {
+    return new java.util.ArrayList<>();
+  }
+
+  /** The challenge's name as its screens show it. */
+  public static String getChallengeTitle(android.content.Context context, ChallengeType type) {
+    switch (type) {
+      case CORE:
+        return context.getString(R.string.challenge_title_core);
+      case PUSH_UP:
+        return context.getString(R.string.challenge_title_push_up);
+      default:
+        return context.getString(R.string.challenge_title_squat);
+    }
+  }
+
   /** The heart-rate message overlay (HeartRateMessagingView): layout, background, pulsing icon. */
   public static final int layout_hrm_view = R.layout.hrm_view;
   public static final int color_background_dark = R.color.hrm_background_dark;

@@ -13,4 +13,9 @@ public class ListItemHolder extends RecyclerView.ViewHolder {
     this.label = label;
     this.value = value;
   }
+
+  /** The row's place in its list. */
+  public int getItemIndex() {
+    return getAdapterPosition();
+  }
 }

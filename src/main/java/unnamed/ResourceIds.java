@@ -11,6 +11,12 @@ package unnamed;
 public final class ResourceIds implements ResourceMap {
   public static final ResourceIds INSTANCE = new ResourceIds();
 
+  /** The challenge graph's day axis label. */
+  public static final int dayAxisLabel = com.google.android.wearable.fitness.R.string.challenge_day_axis;
+  /** The challenge difficulty list's title. */
+  public static final int difficultySelectionTitle =
+      com.google.android.wearable.fitness.R.string.challenge_difficulty_title;
+
   /**
    * The values lie far outside the -128..127 range that Integer.valueOf is required to cache, so
    * two calls may return distinct objects. Compare results with equals or intValue, never with ==.

@@ -66,6 +66,18 @@ public final class ThemeColors {
         return background(context);
     }
 
+    /** The settings lists' background. */
+    public static final int settingsBackground = R.color.settings_background;
+
+    /** The challenge graph's colours (ChallengeGraphView). */
+    public static final int graphGoalColor = R.color.challenge_graph_goal;
+    public static final int graphGridColor = R.color.challenge_graph_grid;
+    public static final int graphLabelColor = R.color.challenge_graph_label;
+    public static final int graphHighlightLabelColor = R.color.challenge_graph_highlight_label;
+    public static final int graphHighlightColor = R.color.challenge_graph_highlight;
+    public static final int graphBarColor = R.color.challenge_graph_bar;
+    public static final int graphValueBackgroundColor = R.color.challenge_graph_value_background;
+
     /** The colour resource's value in the context's theme. */
     public static int getColor(Context context, int colorId) {
         return context.getColor(colorId);

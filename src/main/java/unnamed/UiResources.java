@@ -7,6 +7,13 @@ public final class UiResources {
   public static final int errorIcon = R.drawable.ic_close_button;
   /** The challenge graph notification's screen: its layout holds all of its content. */
   public static final int graphNotificationLayout = R.layout.challenge_graph_notification;
+  /** The challenge graph page: a stub that inflates its title and graph. */
+  public static final int graphFragmentLayout = R.layout.challenge_graph_fragment;
+  public static final int graphTitle = R.id.challenge_graph_title;
+  public static final int graphView = R.id.challenge_graph;
+  /** The challenge difficulty list: a settings list. */
+  public static final int difficultySelectionLayout = R.layout.challenge_difficulty_selection;
+  public static final int difficultyList = R.id.challenge_difficulty_list;
 
   private UiResources() {}
 }

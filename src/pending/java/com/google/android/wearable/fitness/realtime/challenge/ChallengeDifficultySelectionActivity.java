@@ -31,11 +31,11 @@ public class ChallengeDifficultySelectionActivity extends BaseActivity
     SettingsListView settingsListView =
         (SettingsListView) findViewById(UiResources.difficultyList);
     settingsListView.setBackgroundResource(ThemeColors.settingsBackground);
-    settingsListView.title.setText(ResourceIds.difficultySelectionTitle);
-    settingsListView.list.clickListener = this;
+    settingsListView.titleView.setText(ResourceIds.difficultySelectionTitle);
+    settingsListView.listView.clickListener = this;
 
     difficultyAdapter = new DifficultyAdapter(this);
-    settingsListView.list.setAdapter(difficultyAdapter);
+    settingsListView.listView.setAdapter(difficultyAdapter);
   }
 
   /**

@@ -49,7 +49,7 @@ import unnamed.AccountKeys;
 import unnamed.FitLog;
 import unnamed.ActivityTracker;
 import unnamed.WorkoutPagerAdapter;
-import unnamed.Difficulty;
+import unnamed.ChallengeDifficulty;
 import unnamed.TimeoutRunnable;
 import unnamed.PageChangeListener;
 import unnamed.ActionClickListener;
@@ -118,7 +118,7 @@ public class ChallengeModeActivity extends FitnessBaseActivity {
   public int textColor;
 
   public ChallengeType challengeType;
-  public Difficulty difficulty;
+  public ChallengeDifficulty difficulty;
   public ChallengeStore challengeStore;
   public Account account;
   public FitnessClient fitnessClient;
@@ -417,7 +417,7 @@ public class ChallengeModeActivity extends FitnessBaseActivity {
       // finds it next time. A cancel recreates the activity, which asks again through onStart.
       if (resultCode == Activity.RESULT_OK) {
         String difficultyString = data.getStringExtra("DIFFICULTY_EXTRA");
-        difficulty = Difficulty.valueOf(difficultyString);
+        difficulty = ChallengeDifficulty.valueOf(difficultyString);
         SharedPreferences.Editor editor = challengeStore.preferences.edit();
         editor.putString(ChallengeStore.keyPrefix(challengeType) + "difficulty",
             difficulty.toString());

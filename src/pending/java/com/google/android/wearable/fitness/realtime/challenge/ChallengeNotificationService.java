@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ResourceIds;
-import unnamed.Difficulty;
+import unnamed.ChallengeDifficulty;
 import unnamed.ChallengeStore;
 import unnamed.ChallengeType;
 import unnamed.NotificationAction;
@@ -157,7 +157,7 @@ public class ChallengeNotificationService extends IntentService {
       // The page index serves as the request code, so each page keeps its own PendingIntent.
       // Extras alone do not make PendingIntents distinct.
       int typeIndex = i++;
-      Difficulty difficulty = prefs.getDifficulty(type);
+      ChallengeDifficulty difficulty = prefs.getDifficulty(type);
       Intent intent = new Intent().setClass(this, ChallengeGraphNotificationActivity.class);
       intent.putExtra("RESULT_CHALLENGE_TYPE_EXTRA", type.toString());
       intent.putExtra("RESULT_CHALLENGE_DIFFICULTY_EXTRA", difficulty.toString());
