@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.LocalDate;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 

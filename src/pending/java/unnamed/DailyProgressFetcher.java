@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.LocalDate;
+
 final class DailyProgressFetcher implements HistorySource {
     final AsyncService dataSource;
     final boolean forceRefresh;

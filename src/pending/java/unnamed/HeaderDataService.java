@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.LocalDate;
+
 import java.util.concurrent.Executor;
 
 public final class HeaderDataService {

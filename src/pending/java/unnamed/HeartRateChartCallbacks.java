@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.LocalDate;
+
 import android.view.View;
 
 import com.google.android.apps.fitness.shared.charts.ChartView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.LocalDate;
+
 /**
  * ActionEvent that carries a start and end LocalDate.
  */

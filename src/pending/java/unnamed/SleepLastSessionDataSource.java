@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.LocalDate;
+
 import androidx.wear.ambient.SharedLibraryVersion;
 
 import java.util.concurrent.Executor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.LocalDate;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.LocalDate;
+
 import android.location.Location;
 
 import androidx.wear.ambient.WearableControllerProvider;

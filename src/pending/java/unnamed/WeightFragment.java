@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.LocalDate;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

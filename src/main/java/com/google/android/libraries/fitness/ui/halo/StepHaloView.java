@@ -20,6 +20,8 @@ public class StepHaloView extends View {
   /** The part of each ring drawn, 0 to 1. */
   public float primaryRing;
   public float secondaryRing;
+  /** Where the primary ring's arc starts, in degrees clockwise from the top. */
+  private float primaryStart;
 
   private final HaloPaints paints;
   private final float strokeWidth;
@@ -44,6 +46,16 @@ public class StepHaloView extends View {
     return Math.max(0f, Math.min(1f, (float) value.current / value.target));
   }
 
+  /**
+   * Shows the primary ring from one angle to the other, in degrees clockwise from the top; a
+   * frame of the halo's arc animations. An end before the start runs the arc backwards.
+   */
+  public void d(float fromDegrees, float toDegrees) {
+    primaryStart = fromDegrees;
+    primaryRing = (toDegrees - fromDegrees) / 360f;
+    invalidate();
+  }
+
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     int width = MeasureSpec.getSize(widthMeasureSpec);
@@ -62,16 +74,16 @@ public class StepHaloView extends View {
     float left = (getWidth() - size) / 2 + outerWidth / 2;
     float top = (getHeight() - size) / 2 + outerWidth / 2;
     bounds.set(left, top, left + size - outerWidth, top + size - outerWidth);
-    drawRing(canvas, bounds, primaryRing, paints.outerRingPaint);
+    drawRing(canvas, bounds, primaryStart, primaryRing, paints.outerRingPaint);
     float inset = outerWidth / 2 + strokeWidth * 0.875f + strokeWidth / 2;
     bounds.inset(inset, inset);
-    drawRing(canvas, bounds, secondaryRing, paints.innerRingPaint);
+    drawRing(canvas, bounds, 0, secondaryRing, paints.innerRingPaint);
   }
 
-  private void drawRing(Canvas canvas, RectF oval, float part, android.graphics.Paint paint) {
+  private void drawRing(Canvas canvas, RectF oval, float start, float part, android.graphics.Paint paint) {
     canvas.drawArc(oval, 0, 360, false, paints.backgroundPaint);
-    if (part > 0) {
-      canvas.drawArc(oval, -90, 360 * part, false, paint);
+    if (part != 0) {
+      canvas.drawArc(oval, -90 + start, 360 * part, false, paint);
     }
   }
 }
