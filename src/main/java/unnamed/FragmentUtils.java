@@ -270,4 +270,19 @@ public final class FragmentUtils {
   public static String nullToEmpty(String string) {
     return string == null ? "" : string;
   }
+
+  /** A peeking view of the iterator (Guava's Iterators.peekingIterator). */
+  public static PeekingIterator peekable(java.util.Iterator iterator) {
+    return PeekingIterator.of(iterator);
+  }
+
+  /** The same as {@link #peekable}. */
+  public static PeekingIterator peekingIterator(java.util.Iterator iterator) {
+    return PeekingIterator.of(iterator);
+  }
+
+  /** The same as {@link #peekable}. */
+  public static PeekingIterator bH(java.util.Iterator iterator) {
+    return PeekingIterator.of(iterator);
+  }
 }
