@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.v2.shared.picker.weight.WeightValuePicker
 public final class WeightValuePeer {
   /** The picker; set by the view once the peer is built. */
   public WeightValuePickerView view;
-  public WeightUnit unit = WeightUnit.KILOGRAM;
+  public WeightUnitSystem unit = WeightUnitSystem.METRIC_SYSTEM;
   private double value;
 
   public double getValue() {
@@ -17,7 +17,7 @@ public final class WeightValuePeer {
     this.value = value;
   }
 
-  public void setUnit(WeightUnit unit) {
+  public void setUnit(WeightUnitSystem unit) {
     this.unit = unit;
   }
 }

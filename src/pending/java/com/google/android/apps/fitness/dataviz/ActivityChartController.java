@@ -22,7 +22,7 @@ import com.google.android.apps.fitness.model.Icon;
 import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 import com.google.android.apps.fitness.model.PanningWindow;
 import com.google.android.apps.fitness.model.TimeSeriesData;
-import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.shared.activity.AppActivityUtils;
 import com.google.android.apps.fitness.shared.activity.resources.PrimaryColor;
@@ -34,11 +34,10 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityType;
 import unnamed.BaseController;
-import unnamed.InjectConstructor;
+import javax.inject.Inject;
 import unnamed.PaintedRenderer;
-import unnamed.RendererConfig;
-import unnamed.RendererFactory;
-import unnamed.SeriesDatum;
+import unnamed.ChartFactory;
+import unnamed.ChartDatum;
 import unnamed.SeriesRenderer;
 import unnamed.Pair;
 import unnamed.WheelDrawable;
@@ -91,7 +90,7 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
      * The chart starts with the aggregate series on and no activity types enabled. The goals map
      * reads from the same preferences as the controller.
      */
-    @InjectConstructor
+    @Inject
     public ActivityChartController(Context context, SqlPreferencesManager preferences,
             ApiManager apiManager) {
         super(context, preferences, apiManager);
@@ -107,7 +106,7 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
     @Override
     protected final BaseChart$ChartSettings buildChartSettings(ControllerSettings settings) {
         Resources resources = context.getResources();
-        SeriesRenderer<SeriesDatum, Double> aggregateSeries =
+        SeriesRenderer<ChartDatum, Double> aggregateSeries =
                 settings.panningWindow == PanningWindow.DAY
                         ? chart
                                 .createRenderer(Double
@@ -136,8 +135,7 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
             // The stroked, round-capped renderer is registered on the chart view under
             // "AggregateBar" and used only for the day aggregate.
             SeriesRenderer barResource =
-                    RendererFactory.getInstance().createRenderer(aggregateChart.chartView.getContext(),
-                            (RendererConfig) null);
+                    ChartFactory.instance.createRenderer(aggregateChart.chartView.getContext());
             aggregateChart.chartView.registerRenderer("AggregateBar", barResource);
             Resources resourcesBar = aggregateChart.chartView.getResources();
             ((PaintedRenderer) barResource).paint.setStyle(Paint.Style.STROKE);
@@ -272,7 +270,7 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
      * one aggregate point and, outside DAY, goal points.
      */
     @Override
-    public final void onLoadFinished(WheelDrawable data,
+    public final void onLoaderFinished(WheelDrawable data,
             Object extra) {
         ActivityTimeSeries series = (ActivityTimeSeries) extra;
 
@@ -295,8 +293,8 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
                             tickUnit.convert(activitySummary
                                     .getDurationMs(type),
                                     TimeUnit.MILLISECONDS);
-                    TimeseriesCache$DataPoint point =
-                            new TimeseriesCache$DataPoint(
+                    TimeseriesDataPoint point =
+                            new TimeseriesDataPoint(
                                     summary.timestamp, (double) duration);
                     timeseriesCache.addPoint(type.name(),
                             point);
@@ -316,8 +314,8 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
                         toggleView.setVisibility(View.VISIBLE);
                     }
                 }
-                TimeseriesCache$DataPoint aggregatePoint =
-                        new TimeseriesCache$DataPoint(summary.timestamp,
+                TimeseriesDataPoint aggregatePoint =
+                        new TimeseriesDataPoint(summary.timestamp,
                                 (double) total);
                 // Attribution is optional and is attached only to aggregate points.
                 Pair pair = summary.getAttribution(context);
@@ -347,7 +345,7 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
                         // goal.
                         timeseriesCache
                                 .addPoint("goalSeries",
-                                        new TimeseriesCache$DataPoint(
+                                        new TimeseriesDataPoint(
                                                 summary.timestamp,
                                                 lastGoal));
                     }
@@ -355,7 +353,7 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
                     // without goals.
                     timeseriesCache
                             .addPoint("goalSeries",
-                                    new TimeseriesCache$DataPoint(
+                                    new TimeseriesDataPoint(
                                             summary.timestamp,
                                             null));
 
@@ -369,8 +367,8 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
                             (double) tickUnit.convert(
                                     goal,
                                     TimeUnit.MILLISECONDS);
-                    TimeseriesCache$DataPoint goalPoint =
-                            new TimeseriesCache$DataPoint(
+                    TimeseriesDataPoint goalPoint =
+                            new TimeseriesDataPoint(
                                     summary.timestamp, newGoal);
                     timeseriesCache.addPoint("goalSeries",
                             goalPoint);
@@ -381,12 +379,12 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
                             && (newGoal.intValue() != lastGoal.intValue())) {
                         timeseriesCache
                                 .addPoint("goalSeries",
-                                        new TimeseriesCache$DataPoint(
+                                        new TimeseriesDataPoint(
                                                 summary.timestamp - 2,
                                                 lastGoal));
                         timeseriesCache
                                 .addPoint("goalSeries",
-                                        new TimeseriesCache$DataPoint(
+                                        new TimeseriesDataPoint(
                                                 summary.timestamp - 1,
                                                 null));
                     }

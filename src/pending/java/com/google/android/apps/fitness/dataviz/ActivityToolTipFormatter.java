@@ -5,24 +5,25 @@ import android.text.SpannableStringBuilder;
 
 import com.google.android.apps.fitness.activityresources.ToolTipTextDuration;
 import com.google.android.apps.fitness.model.TimeseriesCache;
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.shared.activity.AppActivityUtils;
 import com.google.android.apps.fitness.shared.util.StringFormatter;
 import com.google.android.apps.fitness.util.CompletedActivityTypes;
-import com.google.android.apps.fitness.util.formatters.DurationFormatter;
+import unnamed.DurationFormatter;
 
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityPrefsProvider;
+import unnamed.FavoritesProvider;
 import unnamed.ActivityType;
-import unnamed.ToolTipFormatter;
+import unnamed.BaseToolTipFormatter;
 
 /**
  * Tool-tip formatter for the Activity Minutes.
  */
-public class ActivityToolTipFormatter extends ToolTipFormatter {
+public class ActivityToolTipFormatter extends BaseToolTipFormatter {
   private static final int titleResId = 2131362599;
   /**
    * This array is paired by index with pluralUnitIds, so both must keep the same length and order.
@@ -41,11 +42,11 @@ public class ActivityToolTipFormatter extends ToolTipFormatter {
           2131362305,
           2131362307,
   };
-  private final ActivityPrefsProvider dataSource;
+  private final FavoritesProvider dataSource;
   private final SqlPreferences preferences;
 
   public ActivityToolTipFormatter(Context context,
-                                  ActivityPrefsProvider dataSource, SqlPreferences preferences) {
+                                  FavoritesProvider dataSource, SqlPreferences preferences) {
     super(context);
     this.dataSource = dataSource;
     this.preferences = preferences;
@@ -53,7 +54,7 @@ public class ActivityToolTipFormatter extends ToolTipFormatter {
 
   @Override
   public final SpannableStringBuilder formatDailyToolTip(
-          final Map<String, TimeseriesCache.DataPoint> data) {
+          final Map<String, TimeseriesDataPoint> data) {
     return buildToolTip(data, false);
   }
 
@@ -64,7 +65,7 @@ public class ActivityToolTipFormatter extends ToolTipFormatter {
 
   @Override
   public final SpannableStringBuilder formatRangeToolTip(
-          final Map<String, TimeseriesCache.DataPoint> data) {
+          final Map<String, TimeseriesDataPoint> data) {
     return buildToolTip(data, false);
   }
 
@@ -73,7 +74,7 @@ public class ActivityToolTipFormatter extends ToolTipFormatter {
    * value exists. Then comes one line per activity type that has a value. Newlines go only between
    * entries, so an empty map gives an empty builder.
    */
-  private SpannableStringBuilder buildToolTip(final Map<String, TimeseriesCache.DataPoint> data,
+  private SpannableStringBuilder buildToolTip(final Map<String, TimeseriesDataPoint> data,
                                               final boolean withPrefix) {
     SpannableStringBuilder tooltip = new SpannableStringBuilder();
     // Start with the aggregate duration value.
@@ -87,14 +88,14 @@ public class ActivityToolTipFormatter extends ToolTipFormatter {
         tooltip.append("\n");
       }
       TimeUnit durationUnit = ActivityChartVisualConfig.durationUnit;
-      String text = ((CharSequence) DurationFormatter.formatDuration(context,
-              durationUnit.toMillis(duration), 0, singularUnitIds, pluralUnitIds).first).toString();
+      String text = ((CharSequence) DurationFormatter.format(context,
+              durationUnit.toMillis(duration), singularUnitIds, pluralUnitIds).first).toString();
       tooltip.append(StringFormatter.applyTextAppearance(context, text, 2131493176));
     }
 
     // List each completed activity that has a value at this data point.
     Iterator iterator = AppActivityUtils.toActivityTypes(
-            dataSource.getActivityPrefs().getFavorites(),
+            dataSource.getFavorites().getFavorites(),
             CompletedActivityTypes.fromPreferences(preferences)).createIterator();
     while (iterator.hasNext()) {
       ActivityType activityType = (ActivityType) iterator.next();

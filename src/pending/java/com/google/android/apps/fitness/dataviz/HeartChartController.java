@@ -16,11 +16,11 @@ import com.google.android.apps.fitness.model.HeartRateTimeSeries;
 import com.google.android.apps.fitness.model.Icon;
 import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 import com.google.android.apps.fitness.model.TimeSeriesData;
-import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
-import unnamed.AxisValues;
-import unnamed.Axis;
+import unnamed.SeriesRenderer;
+import unnamed.ChartDatum;
 import unnamed.Attribution;
 import unnamed.BaseChartController;
 import unnamed.ChartGroup;
@@ -52,7 +52,7 @@ public class HeartChartController extends BaseChartController<HeartRateTimeSerie
   @Override
   protected final BaseChart$ChartSettings createChartSettings(ControllerSettings args) {
     Resources r = context.getResources();
-    AxisValues<Axis, Double> p = chart.createRenderer();
+    SeriesRenderer<ChartDatum, Double> p = chart.createRenderer();
     BaseChart$ChartSettings settings = new BaseChart$ChartSettings();
     settings.addSeries("BPM_MIN_TAG", p,
         Icon.HEARTRATE.getPrimaryColor(r), Icon.HEARTRATE.getSecondaryColor(r));
@@ -113,11 +113,11 @@ public class HeartChartController extends BaseChartController<HeartRateTimeSerie
     if (series != null) {
       for (TimeSeriesData item : series.samples) {
         if (item != null) {
-          TimeseriesCache$DataPoint minPoint = new TimeseriesCache$DataPoint(item.timestamp,
+          TimeseriesDataPoint minPoint = new TimeseriesDataPoint(item.timestamp,
               (double) ((HeartRateSummary) item.value).min);
-          TimeseriesCache$DataPoint avgPoint = new TimeseriesCache$DataPoint(item.timestamp,
+          TimeseriesDataPoint avgPoint = new TimeseriesDataPoint(item.timestamp,
               (double) ((HeartRateSummary) item.value).average);
-          TimeseriesCache$DataPoint maxPoint = new TimeseriesCache$DataPoint(item.timestamp,
+          TimeseriesDataPoint maxPoint = new TimeseriesDataPoint(item.timestamp,
               (double) ((HeartRateSummary) item.value).max);
           dataCache.addPoint("BPM_MIN_TAG", minPoint);
           dataCache.addPoint("BPM_AVG_TAG", avgPoint);

@@ -56,26 +56,26 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.Goal;
 import unnamed.DateUtils;
-import unnamed.DataMapBuilder;
+import unnamed.SyncDataRequest;
 import unnamed.ServiceBase;
 import unnamed.Clock;
 import unnamed.ServiceRegistry;
-import unnamed.ElapsedTimer;
+import com.google.common.base.Stopwatch;
 import unnamed.MetadataValues;
 import unnamed.MapBuilder;
-import unnamed.DurationEntries;
+import unnamed.DurationData;
 import unnamed.DurationEntry;
-import unnamed.DistanceEntries;
+import unnamed.DistanceData;
 import unnamed.DistanceEntry;
-import unnamed.CaloriesEntries;
+import unnamed.CaloriesData;
 import unnamed.CaloriesEntry;
-import unnamed.StepCountEntries;
+import unnamed.StepCountData;
 import unnamed.StepCountEntry;
 import unnamed.GoalEntry;
 import unnamed.GoalsData;
-import unnamed.SyncDataMap;
-import unnamed.HeightWeightData;
-import unnamed.HeightWeightEntry;
+import unnamed.WearableSyncStore;
+import unnamed.UserInfo;
+import com.google.android.apps.fitness.wearable.services.TimedValue;
 import unnamed.Favorites;
 import unnamed.GoalState;
 import unnamed.EnergyUnit;
@@ -154,7 +154,7 @@ public class WearableSyncService extends ServiceBase {
       return;
     }
 
-    ElapsedTimer stopwatch = new ElapsedTimer().start();
+    Stopwatch stopwatch = new Stopwatch().start();
     try {
       // Acquired inside the try so the finally below releases it on every path, including the
       // early returns. Each intent does exactly one acquire and one release.
@@ -234,8 +234,8 @@ public class WearableSyncService extends ServiceBase {
           }
 
           // Goal data and activity data are synced in the same DataItem.
-          DataMapBuilder putDataReq = DataMapBuilder.create("/wearable_sync_store");
-          SyncDataMap syncDataMap = new SyncDataMap(putDataReq.dataMap);
+          SyncDataRequest putDataReq = SyncDataRequest.create("/wearable_sync_store");
+          WearableSyncStore syncDataMap = new WearableSyncStore(putDataReq.dataMap);
 
           // Save the current account name
           syncDataMap.dataMap.a("account", accountName);
@@ -246,10 +246,10 @@ public class WearableSyncService extends ServiceBase {
           // One timestamp is shared by all four entry sets so they carry the same sync time.
           long syncTimeMillis = System.currentTimeMillis();
 
-          StepCountEntries steps = new StepCountEntries(syncTimeMillis);
-          DurationEntries duration = new DurationEntries(syncTimeMillis);
-          DistanceEntries distance = new DistanceEntries(syncTimeMillis);
-          CaloriesEntries calories = new CaloriesEntries(syncTimeMillis);
+          StepCountData steps = new StepCountData(syncTimeMillis);
+          DurationData duration = new DurationData(syncTimeMillis);
+          DistanceData distance = new DistanceData(syncTimeMillis);
+          CaloriesData calories = new CaloriesData(syncTimeMillis);
 
           // Fetch the current day's summary
           Calendar calendar = Calendar.getInstance();
@@ -277,10 +277,10 @@ public class WearableSyncService extends ServiceBase {
 
           // Entries are keyed by their own key. If a key from putActivitySummaries matches one of
           // these, the later put wins.
-          steps.entries.put(todayStepCountEntry.key, todayStepCountEntry);
-          duration.entries.put(todayDurationEntry.key, todayDurationEntry);
-          distance.entries.put(todayDistanceEntry.key, todayDistanceEntry);
-          calories.entries.put(todayCaloriesEntry.key, todayCaloriesEntry);
+          steps.entries.put(todayStepCountEntry.timestamp, todayStepCountEntry);
+          duration.entries.put(todayDurationEntry.timestamp, todayDurationEntry);
+          distance.entries.put(todayDistanceEntry.timestamp, todayDistanceEntry);
+          calories.entries.put(todayCaloriesEntry.timestamp, todayCaloriesEntry);
 
           // Sync the summaries of the 7 days before today
           calendar.add(Calendar.DAY_OF_YEAR, -1);
@@ -337,9 +337,9 @@ public class WearableSyncService extends ServiceBase {
           CurrentHeightWeight currentHeightWeight = (CurrentHeightWeight) queryRunner.runQuery();
           // Weight is always sent in kilograms and height in metric, whatever unit the user has
           // chosen. The user's units are sent separately as distance_unit and energy_unit.
-          HeightWeightEntry weightEntry = HeightWeightEntry.create(currentHeightWeight.weightTime, currentHeightWeight.getWeight(WeightUnit.KILOGRAM));
-          HeightWeightEntry heightEntry = HeightWeightEntry.create(currentHeightWeight.heightTime, currentHeightWeight.getHeight(LengthUnit.METRIC));
-          syncDataMap.put(new HeightWeightData(weightEntry, heightEntry));
+          TimedValue weightEntry = TimedValue.create(currentHeightWeight.weightTime, currentHeightWeight.getWeight(WeightUnit.KILOGRAM));
+          TimedValue heightEntry = TimedValue.create(currentHeightWeight.heightTime, currentHeightWeight.getHeight(LengthUnit.METRIC));
+          syncDataMap.put(new UserInfo(weightEntry, heightEntry));
 
           // Sync display settings
           addDisplaySettings(syncDataMap);
@@ -355,7 +355,7 @@ public class WearableSyncService extends ServiceBase {
 
           // Send the data to the watch
           GcoreDataItemResult dataResult = apiFactory.a()
-              .a(apiClient, GcorePutDataRequestImpl.a(putDataReq.build()))
+              .a(apiClient, GcorePutDataRequestImpl.a(putDataReq.asRequest()))
               .a(30l, TimeUnit.SECONDS);
           GcoreStatus status = dataResult.b();
           if (!status.a()) {
@@ -392,14 +392,14 @@ public class WearableSyncService extends ServiceBase {
         }
 
         try {
-          DataMapBuilder putDataReq = DataMapBuilder.create("/wearable_sync_store");
-          SyncDataMap syncDataMap = new SyncDataMap(putDataReq.dataMap);
+          SyncDataRequest putDataReq = SyncDataRequest.create("/wearable_sync_store");
+          WearableSyncStore syncDataMap = new WearableSyncStore(putDataReq.dataMap);
 
           addDisplaySettings(syncDataMap);
 
           // Send the data to the watch
           GcoreDataItemResult dataResult = apiFactory.a()
-              .a(apiClient, GcorePutDataRequestImpl.a(putDataReq.build()))
+              .a(apiClient, GcorePutDataRequestImpl.a(putDataReq.asRequest()))
               .a(30l, TimeUnit.SECONDS);
           GcoreStatus status = dataResult.b();
           if (!status.a()) {
@@ -418,7 +418,7 @@ public class WearableSyncService extends ServiceBase {
   /**
    * On NameNotFoundException neither version key is written. The sync carries on without them.
    */
-  private final void addPhoneVersion(SyncDataMap syncDataMap) {
+  private final void addPhoneVersion(WearableSyncStore syncDataMap) {
     try {
       Context context = getApplicationContext();
       PackageManager pm = context.getPackageManager();
@@ -435,7 +435,7 @@ public class WearableSyncService extends ServiceBase {
   /**
    * Sent on both the account and no-account paths. The flags are read fresh on each call.
    */
-  private final void addDisplaySettings(SyncDataMap syncDataMap) {
+  private final void addDisplaySettings(WearableSyncStore syncDataMap) {
     GservicesWrapper gservices = new GservicesWrapper(getContentResolver());
     boolean showDebugSettings = gservices.getBoolean(GservicesKey.showDebugSettings);
     syncDataMap.dataMap.a("show_debug_info", showDebugSettings);
@@ -512,8 +512,8 @@ public class WearableSyncService extends ServiceBase {
   }
 
   private final void putActivitySummaries(AbsoluteRange range, ActivitySummaryManager activitySummaryManager,
-      StepCountEntries steps, DurationEntries duration, DistanceEntries distance,
-      CaloriesEntries calories) {
+      StepCountData steps, DurationData duration, DistanceData distance,
+      CaloriesData calories) {
     // An empty map adds nothing, leaving only today's entries. The map key is passed on as each
     // entry's time.
     Map<Long, ActivitySummary> summaries = activitySummaryManager.getActivitySummaries(range);
@@ -523,10 +523,10 @@ public class WearableSyncService extends ServiceBase {
       DistanceEntry distanceEntry = createDistanceEntry(entry.getKey(), entry.getValue());
       CaloriesEntry caloriesEntry = createCaloriesEntry(entry.getKey(), entry.getValue());
 
-      steps.entries.put(stepCountEntry.key, stepCountEntry);
-      duration.entries.put(durationEntry.key, durationEntry);
-      distance.entries.put(distanceEntry.key, distanceEntry);
-      calories.entries.put(caloriesEntry.key, caloriesEntry);
+      steps.entries.put(stepCountEntry.timestamp, stepCountEntry);
+      duration.entries.put(durationEntry.timestamp, durationEntry);
+      distance.entries.put(distanceEntry.timestamp, distanceEntry);
+      calories.entries.put(caloriesEntry.timestamp, caloriesEntry);
     }
   }
 

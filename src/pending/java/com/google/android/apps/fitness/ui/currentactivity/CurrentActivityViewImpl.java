@@ -26,8 +26,8 @@ import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.model.activitysummarymodel.ActivitySummaryModel;
 import com.google.android.apps.fitness.model.favorites.FavoritesModel;
 import com.google.android.apps.fitness.model.goals.GoalsModel;
-import com.google.android.apps.fitness.ui.wheel.RealTimeWheelController;
-import com.google.android.apps.fitness.ui.wheel.WheelStateModel$Event;
+import com.google.android.apps.fitness.currentactivity.wheel.RealTimeWheelController;
+import com.google.android.apps.fitness.currentactivity.wheel.WheelStateModel;
 import com.google.android.apps.fitness.currentactivity.WheelSwipeHelper;
 import com.google.android.apps.fitness.ui.wheel.WheelView;
 import com.google.android.apps.fitness.ui.wheel.WheelView$3;
@@ -43,12 +43,10 @@ import java.util.List;
 
 import unnamed.ActivitySummaryConsumer;
 import unnamed.ActivitySummaryObserver;
-import unnamed.AnimatedProperty;
 import unnamed.ColorTheme;
 import unnamed.DataChangeListener;
 import unnamed.DateUtils;
 import unnamed.DisplayMode;
-import unnamed.EmptyData;
 import unnamed.Equality;
 import unnamed.FavoritesObserver;
 import unnamed.DailyGoal;
@@ -302,7 +300,7 @@ public class CurrentActivityViewImpl
     AnimatorSet combined = new AnimatorSet();
     combined.playTogether(
         ObjectAnimator.ofInt(wheelView.wheel, "alpha", 0, 255),
-        ObjectAnimator.ofFloat(wheelView.center.getView(), AnimatedProperty.ALPHA, 0f, 1f));
+        ObjectAnimator.ofFloat(wheelView.center.getView(), View.ALPHA, 0f, 1f));
     combined.setInterpolator(wheelView.interpolator);
     combined.setDuration(500);
     combined.addListener(new WheelView$3(wheelView));
@@ -385,7 +383,7 @@ public class CurrentActivityViewImpl
     }
     // The result is never null. With no usable cache, an empty summary is returned.
     if (cachedSummary == null) {
-      return ActivitySummary.fromMap(EmptyData.EMPTY);
+      return ActivitySummary.empty();
     }
     return cachedSummary;
   }
@@ -409,7 +407,7 @@ public class CurrentActivityViewImpl
     runWhenResumed(new Runnable() {
       @Override
       public void run() {
-        wheelController.stateModel.handleEvent(WheelStateModel$Event.REFRESH_START);
+        wheelController.stateModel.handleEvent(WheelStateModel.Event.REFRESH_START);
       }
     });
   }
@@ -419,7 +417,7 @@ public class CurrentActivityViewImpl
     runWhenResumed(new Runnable() {
       @Override
       public void run() {
-        wheelController.stateModel.handleEvent(WheelStateModel$Event.REFRESH_STOP);
+        wheelController.stateModel.handleEvent(WheelStateModel.Event.REFRESH_STOP);
       }
     });
   }

@@ -86,7 +86,7 @@ public final class WeightUnitPickerView extends FrameLayout implements PeerView 
     Parcelable superState = typedSavedState.getSuperState();
     // The view's own state is restored before the peer's unit.
     super.onRestoreInstanceState(superState);
-    peerRef.setUnit(typedSavedState.unit);
+    peerRef.setUnit(typedSavedState.weightUnitSystem);
   }
 
   private void initPeer(Context context) {
