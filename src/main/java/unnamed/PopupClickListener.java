@@ -1,11 +1,12 @@
 package unnamed;
 
-import android.content.Context;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-/** A tap on a popup field hides the keyboard, then hands the tap to the field's listener. */
+/**
+ * A tap on a popup field gives it the focus (focusable in touch mode again, see
+ * {@link PopupFocusListener}), then hands the tap to the field's own listener, if any.
+ */
 public final class PopupClickListener implements View.OnClickListener {
   private final EditText field;
   private final View.OnClickListener listener;
@@ -17,11 +18,8 @@ public final class PopupClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    InputMethodManager inputMethodManager =
-        (InputMethodManager) field.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-    if (inputMethodManager != null) {
-      inputMethodManager.hideSoftInputFromWindow(field.getWindowToken(), 0);
-    }
+    field.setFocusableInTouchMode(true);
+    field.requestFocus();
     if (listener != null) {
       listener.onClick(view);
     }

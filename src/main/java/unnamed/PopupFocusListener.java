@@ -1,9 +1,14 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-/** A popup field opens its popup (its click) when it takes the focus, as a tap would. */
+/**
+ * A popup field opens a popup instead of taking typed input: when it gains the focus the keyboard
+ * is hidden, and when it loses it the field can take the focus again only through a click.
+ */
 public final class PopupFocusListener implements View.OnFocusChangeListener {
   private final EditText field;
 
@@ -13,8 +18,12 @@ public final class PopupFocusListener implements View.OnFocusChangeListener {
 
   @Override
   public void onFocusChange(View view, boolean hasFocus) {
-    if (hasFocus) {
-      field.performClick();
+    if (!hasFocus) {
+      field.setFocusableInTouchMode(false);
+    } else {
+      InputMethodManager inputMethodManager =
+          (InputMethodManager) field.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+      inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
   }
 }
