@@ -2,5 +2,5 @@ package unnamed;
 
 /** The component of the active mode's metrics view: builds the view's peer. */
 public interface ActiveMetricsComponent {
-  Object build();
+  ActiveMetricsViewPeer2 build();
 }

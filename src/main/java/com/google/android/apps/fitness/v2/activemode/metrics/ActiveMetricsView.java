@@ -14,7 +14,7 @@ import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
-import unnamed.ActiveMetricsPeer;
+import unnamed.ActiveMetricsViewPeer2;
 import unnamed.ActiveMetricsComponent;
 
 /**
@@ -26,7 +26,7 @@ public final class ActiveMetricsView extends FrameLayout implements PeerView {
   /**
    * Null until attachPeer first succeeds, then never replaced.
    */
-  private ActiveMetricsPeer peer;
+  private ActiveMetricsViewPeer2 peer;
 
   @Deprecated
   public ActiveMetricsView(Context context) {
@@ -97,7 +97,7 @@ public final class ActiveMetricsView extends FrameLayout implements PeerView {
                 + ", cannot be attached to a non-TikTok Fragment");
       }
 
-      this.peer = (ActiveMetricsPeer) presenter;
+      this.peer = (ActiveMetricsViewPeer2) presenter;
       request.complete();
     } catch (ClassCastException e) {
       throw new IllegalStateException(
