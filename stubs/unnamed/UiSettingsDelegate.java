@@ -15,6 +15,11 @@ public final class UiSettingsDelegate {
         zoomGesturesEnabled = enabled;
     }
 
+    /** Shows or hides the map's controls (its toolbar). */
+    public void setControlsEnabled(boolean enabled) {
+        mapToolbarEnabled = enabled;
+    }
+
     public void setAllGesturesEnabled(boolean enabled) {
         zoomGesturesEnabled = enabled;
         scrollGesturesEnabled = enabled;

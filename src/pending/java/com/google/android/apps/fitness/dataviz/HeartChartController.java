@@ -21,7 +21,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import unnamed.SeriesRenderer;
 import unnamed.ChartDatum;
-import unnamed.Attribution;
+import com.google.android.apps.fitness.model.Attribution;
 import unnamed.BaseChartController;
 import unnamed.ChartGroup;
 import javax.inject.Inject;
@@ -127,9 +127,9 @@ public class HeartChartController extends BaseChartController<HeartRateTimeSerie
           // source.
           Attribution attribution = item.getAttribution(context);
           if (attribution != null) {
-            minPoint.setAttribution((String) attribution.name, (Drawable) attribution.icon);
-            avgPoint.setAttribution((String) attribution.name, (Drawable) attribution.icon);
-            maxPoint.setAttribution((String) attribution.name, (Drawable) attribution.icon);
+            minPoint.setAttribution((String) attribution.attributionString, (Drawable) attribution.icon);
+            avgPoint.setAttribution((String) attribution.attributionString, (Drawable) attribution.icon);
+            maxPoint.setAttribution((String) attribution.attributionString, (Drawable) attribution.icon);
           }
         }
       }

@@ -21,11 +21,10 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 import unnamed.ActivityType;
-import unnamed.CameraChange;
-import unnamed.CameraChanges;
+import unnamed.CameraUpdateFactory;
 import unnamed.MapController;
 import unnamed.MapInitializer;
-import unnamed.MapSettings;
+import unnamed.UiSettingsDelegate;
 
 /**
  * Shows the area of an activity as a circle on a map. The circle is
@@ -138,7 +137,7 @@ public class MapActivity extends Activity {
     }
     MapFragment mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.map);
     final MapController map = mapFragment.getMap();
-    MapSettings settings = map.getSettings();
+    UiSettingsDelegate settings = map.getSettings();
     settings.setControlsEnabled(false);
     CircleOptions options = new CircleOptions()
       .center(center)
@@ -177,7 +176,7 @@ public class MapActivity extends Activity {
             LatLngBounds cameraBounds = new LatLngBounds(
               new LatLng(bounds.bottom, bounds.left),
               new LatLng(bounds.top, bounds.right));
-            CameraChange frame = CameraChanges.forBounds(cameraBounds, 0);
+            CameraUpdateFactory.CameraUpdate frame = CameraUpdateFactory.newLatLngBounds(cameraBounds);
             map.updateCamera(frame);
           }
         });

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.SeriesRenderer;
 import unnamed.ChartDatum;
-import unnamed.Attribution;
+import com.google.android.apps.fitness.model.Attribution;
 import unnamed.BaseChartController;
 import javax.inject.Inject;
 import unnamed.WheelDrawable;
@@ -133,7 +133,7 @@ public class StepChartController extends BaseChartController<StepTimeSeries>
               (double) ((Integer) item.value).intValue());
           Attribution attribution = item.getAttribution(context);
           if (attribution != null) {
-            point.setAttribution((String) attribution.name, (Drawable) attribution.icon);
+            point.setAttribution((String) attribution.attributionString, (Drawable) attribution.icon);
           }
           dataCache.addPoint("STEP_SERIES_TAG", point);
         }

@@ -5,13 +5,13 @@ import android.content.Context;
 import com.google.android.apps.fitness.R;
 
 import unnamed.ActivityTypes;
-import unnamed.bmt;
-import unnamed.bmv;
+import unnamed.ImmutableList;
+import unnamed.ImmutableListBuilder;
 
 public class ActivityItems {
-  final bmt<ActivityItem> items;
+  final ImmutableList<ActivityItem> items;
 
-  private ActivityItems(bmt<ActivityItem> items) {
+  private ActivityItems(ImmutableList<ActivityItem> items) {
     this.items = items;
   }
 
@@ -19,13 +19,13 @@ public class ActivityItems {
    * Insertion order sets the spinner positions. Position 0 is the default type for a new activity.
    */
   public static ActivityItems createDefault(Context context) {
-    bmv builder = bmt.h();
-    builder.b(new ActivityItem(context.getString(R.string.activity_walking), 7));
-    builder.b(new ActivityItem(context.getString(R.string.activity_running), 8));
-    builder.b(new ActivityItem(context.getString(R.string.activity_biking), 1));
-    builder.b(new ActivityItem(context.getString(R.string.activity_other),
+    ImmutableListBuilder<ActivityItem> builder = ImmutableList.builder();
+    builder.add(new ActivityItem(context.getString(R.string.activity_walking), 7));
+    builder.add(new ActivityItem(context.getString(R.string.activity_running), 8));
+    builder.add(new ActivityItem(context.getString(R.string.activity_biking), 1));
+    builder.add(new ActivityItem(context.getString(R.string.activity_other),
         ActivityTypes.fromName("other")));
-    return new ActivityItems(builder.a());
+    return new ActivityItems(builder.build());
   }
 
   /**

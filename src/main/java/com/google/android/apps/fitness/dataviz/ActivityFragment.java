@@ -107,8 +107,8 @@ public class ActivityFragment extends ValidatingFragment
 
       @Override
       public void afterTextChanged(Editable s) {
-        int hours = NumberUtils.parseInt(hoursField.getText().toString());
-        int minutes = NumberUtils.parseInt(minutesField.getText().toString());
+        int hours = NumberUtils.parseInteger(hoursField.getText().toString());
+        int minutes = NumberUtils.parseInteger(minutesField.getText().toString());
         long durationMillis =
             TimeUnit.HOURS.toMillis(hours) + TimeUnit.MINUTES.toMillis(minutes);
         // Built from the label text each time, so repeated edits replace the description instead
@@ -286,8 +286,8 @@ public class ActivityFragment extends ValidatingFragment
    */
   @Override
   public final String validate() {
-    int hoursFromInput = NumberUtils.parseInt(hoursField.getText().toString());
-    int minutesFromInput = NumberUtils.parseInt(minutesField.getText().toString());
+    int hoursFromInput = NumberUtils.parseInteger(hoursField.getText().toString());
+    int minutesFromInput = NumberUtils.parseInteger(minutesField.getText().toString());
     // Assigned before any check, so invalid input also replaces the stored duration.
     durationMillis = TimeUnit.HOURS.toMillis(hoursFromInput)
         + TimeUnit.MINUTES.toMillis(minutesFromInput);
