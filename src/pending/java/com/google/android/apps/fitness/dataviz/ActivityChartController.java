@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ActivityType;
 import unnamed.BaseController;
 import javax.inject.Inject;
-import unnamed.PaintedRenderer;
+import unnamed.LineSeriesRenderer;
 import unnamed.ChartFactory;
 import unnamed.ChartDatum;
 import unnamed.SeriesRenderer;
@@ -138,9 +138,9 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
                     ChartFactory.instance.createRenderer(aggregateChart.chartView.getContext());
             aggregateChart.chartView.registerRenderer("AggregateBar", barResource);
             Resources resourcesBar = aggregateChart.chartView.getResources();
-            ((PaintedRenderer) barResource).paint.setStyle(Paint.Style.STROKE);
-            ((PaintedRenderer) barResource).paint.setStrokeCap(Paint.Cap.ROUND);
-            ((PaintedRenderer) barResource).paint.setStrokeWidth(resourcesBar
+            ((LineSeriesRenderer) barResource).paint.setStyle(Paint.Style.STROKE);
+            ((LineSeriesRenderer) barResource).paint.setStrokeCap(Paint.Cap.ROUND);
+            ((LineSeriesRenderer) barResource).paint.setStrokeWidth(resourcesBar
                     .getDimension(2131427477));
             chartSettings.addSeries("aggregateSeries",
                     barResource,

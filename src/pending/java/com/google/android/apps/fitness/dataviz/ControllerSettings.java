@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.SystemBackendSession;
+import unnamed.TimePoint;
 
 /**
  * Model for settings in the Controller view
@@ -108,12 +109,12 @@ public class ControllerSettings implements Parcelable {
     }
 
     public final long getWindowStartMs() {
-        return this.panningWindow.getWindowStart(this.anchorTimeMs);
+        return this.panningWindow.truncate(new TimePoint(this.anchorTimeMs)).millis;
     }
 
     public final long getNowWindowStartMs() {
         // Uses the current clock rather than the anchor, so the result changes as time passes.
-        return this.panningWindow.getWindowStart(System.currentTimeMillis());
+        return this.panningWindow.truncate(new TimePoint(System.currentTimeMillis())).millis;
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.apps.fitness.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.R;
 
 import unnamed.ActivityType;
@@ -51,7 +51,7 @@ public class LegendItem extends RelativeLayout {
    * True only when the text for the given mode is non-empty. A null mode or any other mode gives
    * false.
    */
-  public final boolean hasData(FitnessMode$Mode mode) {
+  public final boolean hasData(FitnessMode.Mode mode) {
     if (mode != null) {
       switch (mode) {
         case DURATION:
@@ -69,7 +69,7 @@ public class LegendItem extends RelativeLayout {
    * When the mode has no data, neither text's visibility changes, but the icon still animates.
    * Both animations use startDelay, so the icon and the text start together.
    */
-  public final void show(FitnessMode$Mode mode, long startDelay) {
+  public final void show(FitnessMode.Mode mode, long startDelay) {
     if (hasData(mode)) {
       switch (mode) {
         case DURATION:

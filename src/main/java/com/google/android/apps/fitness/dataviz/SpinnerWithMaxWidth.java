@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.Spinner;
 
-import com.google.android.apps.fitness.R$styleable;
+import com.google.android.apps.fitness.R;
 
 /**
  * Spinner with maxWidth behavior - i.e. spinner with this property can have a fixed size but no
@@ -17,7 +17,7 @@ public class SpinnerWithMaxWidth extends Spinner {
   public SpinnerWithMaxWidth(Context context, AttributeSet attrs) {
     super(context, attrs);
 
-    TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R$com.google.android.apps.fitness.dataviz.SpinnerWithMaxWidth, 0, 0);
+    TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SpinnerWithMaxWidth, 0, 0);
     try {
       // Defaults to 0 when the attribute is unset. onMeasure then clamps any positive width to 0.
       maxWidth = array.getDimensionPixelSize(0, 0);

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.charts;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.apps.fitness.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.model.PanningWindow;
 import com.google.android.apps.fitness.util.EnumUtils;
 import com.google.android.apps.fitness.util.LogUtils;
@@ -81,7 +81,7 @@ public final class DatavizRequest
    * Only DURATION and STEPCOUNT change the default chart; any other mode logs an error and keeps
    * the chart already set.
    */
-  public final void applyMode(FitnessMode$Mode paramMode)
+  public final void applyMode(FitnessMode.Mode paramMode)
   {
     switch (paramMode)
     {
