@@ -74,11 +74,11 @@ public final class DailyGoalsCard implements CardController {
 
             int heartPointGoal = day.heartPointGoal;
             int heartPointTotal = day.heartPointTotal;
-            HaloBounds bounds = HaloBounds.of(heartPointGoal, heartPointTotal);
+            HaloValue bounds = HaloValue.of(heartPointGoal, heartPointTotal);
             int stepsGoal = day.stepsGoal;
             int steps = day.steps;
 
-            HaloBounds stepsBounds = HaloBounds.of(stepsGoal, steps);
+            HaloValue stepsBounds = HaloValue.of(stepsGoal, steps);
             haloView.setProgress(bounds, stepsBounds);
 
             View starView = dayItem.findViewById(R.id.star);

@@ -13,7 +13,7 @@ final class FanOutListener extends Listener2 {
     @Override // unnamed.Listener2
     public final void onDependenciesRequested() {
         ImmutableList listeners = this.listeners;
-        List list = listeners.a();
+        List list = listeners;
         int size = list.size();
         for (int i = 0; i < size; i++) {
             Listener2 listener = (Listener2) list.get(i);
@@ -28,7 +28,7 @@ final class FanOutListener extends Listener2 {
     @Override // unnamed.Listener2
     public final void onFailure(Throwable throwable) {
         ImmutableList listeners = this.listeners;
-        List list = listeners.a();
+        List list = listeners;
         int size = list.size();
         for (int i = 0; i < size; i++) {
             Listener2 listener = (Listener2) list.get(i);
@@ -43,7 +43,7 @@ final class FanOutListener extends Listener2 {
     @Override // unnamed.Listener2
     public final void onMethodFinished() {
         ImmutableList listeners = this.listeners;
-        List list = listeners.a();
+        List list = listeners;
         int size = list.size();
         for (int i = 0; i < size; i++) {
             Listener2 listener = (Listener2) list.get(i);
@@ -57,7 +57,7 @@ final class FanOutListener extends Listener2 {
 
     @Override // unnamed.Listener2
     public final void onMethodStarting() {
-        for (int i = 0; i < ((qpg) this.listeners).d; i++) {
+        for (int i = 0; i < this.listeners.size(); i++) {
             Listener2 listener = (Listener2) this.listeners.get(i);
             try {
                 listener.onMethodStarting();
@@ -69,7 +69,7 @@ final class FanOutListener extends Listener2 {
 
     @Override // unnamed.Listener2
     public final void onReady() {
-        for (int i = 0; i < ((qpg) this.listeners).d; i++) {
+        for (int i = 0; i < this.listeners.size(); i++) {
             Listener2 listener = (Listener2) this.listeners.get(i);
             try {
                 listener.onReady();
@@ -81,7 +81,7 @@ final class FanOutListener extends Listener2 {
 
     @Override // unnamed.Listener2
     public final void onRequested() {
-        for (int i = 0; i < ((qpg) this.listeners).d; i++) {
+        for (int i = 0; i < this.listeners.size(); i++) {
             Listener2 listener = (Listener2) this.listeners.get(i);
             try {
                 listener.onRequested();
@@ -94,7 +94,7 @@ final class FanOutListener extends Listener2 {
     @Override // unnamed.Listener2
     public final void onSuccess(Object result) {
         ImmutableList listeners = this.listeners;
-        List list = listeners.a();
+        List list = listeners;
         int size = list.size();
         for (int i = 0; i < size; i++) {
             Listener2 listener = (Listener2) list.get(i);
