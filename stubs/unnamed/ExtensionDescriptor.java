@@ -1,7 +1,7 @@
 // Stands in for the protobuf lite runtime's GeneratedMessageLite.ExtensionDescriptor: an extension field's number, type and repetition.
 package unnamed;
 
-public class ExtensionDescriptor implements Comparable<ExtensionDescriptor> {
+public class ExtensionDescriptor extends ExtensionInfo implements Comparable<ExtensionDescriptor> {
     /** The Java kinds of value a field type is held as; extension parsing switches on MESSAGE and ENUM. */
     public enum JavaType { INT, LONG, FLOAT, DOUBLE, BOOLEAN, STRING, BYTE_STRING, ENUM, MESSAGE }
 
@@ -10,8 +10,12 @@ public class ExtensionDescriptor implements Comparable<ExtensionDescriptor> {
     public final WireFieldType type;
     public final boolean isRepeated;
     public final boolean isPacked;
+    /** isRepeated, under the name some messages read. */
+    public final boolean repeated;
 
     public ExtensionDescriptor(EnumLiteMap<?> enumTypeMap, int number, WireFieldType type, boolean isRepeated, boolean isPacked) {
+        super(type, isRepeated);
+        this.repeated = isRepeated;
         this.enumTypeMap = enumTypeMap;
         this.number = number;
         this.type = type;
@@ -72,6 +76,21 @@ public class ExtensionDescriptor implements Comparable<ExtensionDescriptor> {
             }
             return () -> number;
         };
+    }
+
+    @Override
+    public JavaType c() {
+        return getLiteJavaType();
+    }
+
+    @Override
+    public boolean d() {
+        return isRepeated;
+    }
+
+    @Override
+    public EnumLiteMap<EnumValueDescriptor> g() {
+        return getEnumType();
     }
 
     @Override

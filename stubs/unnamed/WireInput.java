@@ -5,4 +5,8 @@ public class WireInput extends CodedInput {
     protected WireInput(byte[] buffer, int offset, int length) {
         super(buffer, offset, length);
     }
+
+    public int readVarint32() throws java.io.IOException {
+        return readRawVarint32();
+    }
 }

@@ -116,6 +116,7 @@ public final class DataType implements Parcelable {
     public final String aI;
     public final List<Field> I;
     public final List<Field> ae;
+    public final List<Field> aJ;
 
     public DataType(String name, Field... fields) {
         this.J = name;
@@ -123,6 +124,7 @@ public final class DataType implements Parcelable {
         this.aI = name;
         this.I = Collections.unmodifiableList(Arrays.asList(fields.clone()));
         this.ae = this.I;
+        this.aJ = this.I;
     }
 
     private static DataType define(String name, Field... fields) {
@@ -134,6 +136,27 @@ public final class DataType implements Parcelable {
     /** The declared type of the given name, or null. */
     public static DataType forName(String name) {
         return BY_NAME.get(name);
+    }
+
+    /**
+     * The types that data of the input type can be aggregated into, as the store's aggregator folds
+     * them: the declared ".summary" type of the input or of its parent name (heart rate bpm into the
+     * heart rate summary, activity segments into the activity summary; location samples into a
+     * bounding box), else the input itself for amounts that add up (deltas, calories expended);
+     * none for other types (summaries among them).
+     */
+    public static List<DataType> getAggregatesForInput(DataType input) {
+        String name = input.J;
+        DataType summary = name.equals(o.J) ? BY_NAME.get("com.google.location.bounding_box")
+                : BY_NAME.get(name + ".summary");
+        if (summary == null && name.lastIndexOf('.') > 0) {
+            summary = BY_NAME.get(name.substring(0, name.lastIndexOf('.')) + ".summary");
+        }
+        if (summary != null && summary != input) {
+            return Collections.singletonList(summary);
+        }
+        return name.endsWith(".delta") || name.endsWith(".expended")
+                ? Collections.singletonList(input) : Collections.<DataType>emptyList();
     }
 
     public String getName() {

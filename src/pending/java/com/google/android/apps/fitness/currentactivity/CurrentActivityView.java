@@ -38,10 +38,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.FavoriteType;
+import unnamed.FavoriteColor;
 import javax.inject.Inject;
 import unnamed.RefreshListener;
-import unnamed.ViewProperties;
+import android.view.View;
 
 /**
  * View holding the activity wheel and legend. Work that needs the cached summary goes through
@@ -116,7 +116,7 @@ public class CurrentActivityView extends RelativeLayout
       // fade the wheel in at once.
       if (AndroidBuilds.isAtLeastLollipop())
       {
-        FavoriteType localFavoriteType = FavoritesUtils.getFavoriteType(this.preferences);
+        FavoriteColor localFavoriteType = FavoritesUtils.getFavoriteType(this.preferences);
         int i;
         // Each favorite type gets its own intro drawable, and any other value uses the default.
         switch (localFavoriteType)
@@ -212,7 +212,7 @@ public class CurrentActivityView extends RelativeLayout
       {
         LogUtils.error(localIOException, "Error in reading cached ActivitySummary %s", new Object[] { str });
         // A cache that fails to parse is removed, so the next load doesn't hit the same error.
-        this.preferences.createEditor(false).remove("activity.summary.view.cached.timestamp").remove("activity.summary.view.cached.value").commit();
+        this.preferences.edit(false).remove("activity.summary.view.cached.timestamp").remove("activity.summary.view.cached.value").commit();
       }
     }
     if (localActivitySummary == null)
@@ -244,7 +244,7 @@ public class CurrentActivityView extends RelativeLayout
     WheelView localWheelView = this.wheelView;
     AnimatorSet localAnimatorSet = new AnimatorSet();
     ObjectAnimator localObjectAnimator1 = ObjectAnimator.ofInt(localWheelView.wheel, "alpha", new int[] { 0, 255 });
-    ObjectAnimator localObjectAnimator2 = ObjectAnimator.ofFloat(localWheelView.center.getContentView(), ViewProperties.ALPHA, new float[] { 0.0F, 1.0F });
+    ObjectAnimator localObjectAnimator2 = ObjectAnimator.ofFloat(localWheelView.center.getContentView(), View.ALPHA, new float[] { 0.0F, 1.0F });
     localAnimatorSet.playTogether(new Animator[] { localObjectAnimator1, localObjectAnimator2 });
     localAnimatorSet.setInterpolator(localWheelView.interpolator);
     localAnimatorSet.setDuration(500L);
@@ -287,7 +287,7 @@ public class CurrentActivityView extends RelativeLayout
     {
       try
       {
-        paramCurrentActivityView.preferences.createEditor(false).putString("activity.summary.view.cached.value", ActivitySummary.serialize(paramActivitySummary)).putLong("activity.summary.view.cached.timestamp", System.currentTimeMillis()).commit();
+        paramCurrentActivityView.preferences.edit(false).putString("activity.summary.view.cached.value", ActivitySummary.serialize(paramActivitySummary)).putLong("activity.summary.view.cached.timestamp", System.currentTimeMillis()).commit();
       }
       catch (IOException localIOException)
       {

@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.dataviz;
 
-import com.google.android.apps.fitness.util.formatters.DurationFormatter;
+import unnamed.DurationFormatter;
 
 import unnamed.DurationWheelView;
 
@@ -16,7 +16,7 @@ class ActivityChartController$3 implements DurationWheelView {
         }
 
         @Override
-        public final String formatLabel(Number duration) {
+        public final String format(Number duration) {
             // The duration is in tickUnit seconds, and longValue drops any fraction before it is
             // formatted.
             return controller.context
@@ -24,14 +24,14 @@ class ActivityChartController$3 implements DurationWheelView {
                     .getString(
                             2131362257,
                             DurationFormatter
-                                    .formatDurationDefault(controller.context,
+                                    .formatDuration(controller.context,
                                             ActivityChartController.tickUnit.toMillis(
                                             duration
-                                                    .longValue()), 0).first);
+                                                    .longValue())).first);
         }
 
         @Override
-        public final String getSeriesName() {
+        public final String getSeriesKey() {
             // Ties this formatter to the "goalSeries" name used in buildChartSettings and
             // onLoadFinished.
             return "goalSeries";

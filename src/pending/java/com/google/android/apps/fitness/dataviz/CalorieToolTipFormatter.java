@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 
 import com.google.android.apps.fitness.model.TimeseriesCache;
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.shared.util.EnergyConverter;
 import com.google.android.apps.fitness.shared.util.StringFormatter;
 import com.google.android.apps.fitness.util.formatters.EnergyFormatter;
@@ -12,12 +13,12 @@ import com.google.android.apps.fitness.util.EnergyUtils;
 import java.util.Map;
 
 import unnamed.EnergyUnit;
-import unnamed.ToolTipFormatter;
+import unnamed.BaseToolTipFormatter;
 
 /**
  * Calorie burn tool-tip formatter.
  */
-public class CalorieToolTipFormatter extends ToolTipFormatter {
+public class CalorieToolTipFormatter extends BaseToolTipFormatter {
   private static final int caloriesTitleResId = 2131362602;
   private static final int kilojoulesTitleResId = 2131362603;
 
@@ -27,7 +28,7 @@ public class CalorieToolTipFormatter extends ToolTipFormatter {
 
   @Override
   public final SpannableStringBuilder formatDailyToolTip(
-          final Map<String, TimeseriesCache.DataPoint> data) {
+          final Map<String, TimeseriesDataPoint> data) {
     // Calorie burn.
     SpannableStringBuilder tooltip = new SpannableStringBuilder();
     float calories = 0;
@@ -68,7 +69,7 @@ public class CalorieToolTipFormatter extends ToolTipFormatter {
 
   @Override
   public final SpannableStringBuilder formatRangeToolTip(
-          final Map<String, TimeseriesCache.DataPoint> data) {
+          final Map<String, TimeseriesDataPoint> data) {
     // Same as the daily tool tip.
     return formatDailyToolTip(data);
   }

@@ -14,20 +14,20 @@ import com.google.android.apps.fitness.model.Icon;
 import com.google.android.apps.fitness.model.PanningWindow;
 import com.google.android.apps.fitness.shared.util.ColorUtils;
 
-import unnamed.ActivityCollection;
-import unnamed.DataVizChart;
-import unnamed.RendererSelector;
+import unnamed.ImmutableList;
+import unnamed.AxisView;
+import unnamed.RendererSource;
 import unnamed.SeriesRenderer;
-import unnamed.VisualConfig;
+import unnamed.ChartVisualConfig;
 
 /** Visual config for Heart charts */
-public class HeartChartVisualConfig extends VisualConfig {
+public class HeartChartVisualConfig extends ChartVisualConfig {
 
-  private RendererSelector rendererSelector;
+  private RendererSource rendererSelector;
 
   final SeriesRenderer lineRenderer;
 
-  private final DataVizChart chart;
+  private final AxisView chart;
 
   private ChartSeries minSeries;
   private ChartSeries avgSeries;
@@ -48,9 +48,9 @@ public class HeartChartVisualConfig extends VisualConfig {
     lineRenderer.setId("lineRenderer");
 
     // Every window uses the one line renderer.
-    rendererSelector = new RendererSelector() {
+    rendererSelector = new RendererSource() {
       @Override
-      public SeriesRenderer getRenderer(PanningWindow currentWindow) {
+      public SeriesRenderer createRenderer(PanningWindow currentWindow) {
         return lineRenderer;
       }
     };
@@ -72,12 +72,12 @@ public class HeartChartVisualConfig extends VisualConfig {
   }
 
   @Override
-  public ActivityCollection<ChartSeries> getSeries() {
-    return ActivityCollection.of(minSeries, avgSeries, maxSeries);
+  public ImmutableList<ChartSeries> getSeries() {
+    return ImmutableList.of(minSeries, avgSeries, maxSeries);
   }
 
   @Override
-  public DataVizChart getChart() {
+  public AxisView getChart() {
     return chart;
   }
 

@@ -5,18 +5,18 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.TextAppearanceSpan;
 
-import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 
 import java.text.NumberFormat;
 import java.util.Map;
 
-import unnamed.ToolTipFormatter;
+import unnamed.BaseToolTipFormatter;
 
 /**
  * ToolTipFormatter for heart rate charts. Displays the average rate and the min-max range
  * when they are present in a data point.
  */
-public class HeartToolTipFormatter extends ToolTipFormatter {
+public class HeartToolTipFormatter extends BaseToolTipFormatter {
     /**
      * Title resource id, returned by getTitle().
      */
@@ -33,7 +33,7 @@ public class HeartToolTipFormatter extends ToolTipFormatter {
     }
 
     @Override
-    public final SpannableStringBuilder formatToolTip(Map<String, TimeseriesCache$DataPoint> dataPoints) {
+    public final SpannableStringBuilder formatToolTip(Map<String, TimeseriesDataPoint> dataPoints) {
         SpannableStringBuilder result = new SpannableStringBuilder();
         double heartMinRate = hasValue(dataPoints, "bpmMinSeries") ?
                 (double) dataPoints.get("bpmMinSeries").value : 0d;
@@ -126,7 +126,7 @@ public class HeartToolTipFormatter extends ToolTipFormatter {
     }
 
     @Override
-    public final SpannableStringBuilder formatDescription(Map<String, TimeseriesCache$DataPoint> dataPoints) {
+    public final SpannableStringBuilder formatDescription(Map<String, TimeseriesDataPoint> dataPoints) {
         // The description is the same text as the tooltip.
         return formatToolTip(dataPoints);
     }

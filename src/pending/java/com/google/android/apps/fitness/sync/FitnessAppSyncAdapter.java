@@ -50,10 +50,10 @@ import unnamed.ProtoUtils;
 import unnamed.TimeUtils;
 import unnamed.ApiException;
 import unnamed.SyncLogger;
-import unnamed.ActivityCollection;
+import unnamed.ImmutableList;
 import unnamed.ProtoParseException;
 import unnamed.LocalBroadcasts;
-import unnamed.ActivityPrefs;
+import unnamed.FavoritesStore;
 import unnamed.FavoriteMessage;
 import unnamed.GoalMessage;
 import unnamed.NotificationMessage;
@@ -66,11 +66,11 @@ import unnamed.EnergyUnit;
 import unnamed.Gender;
 import unnamed.LengthUnit;
 import unnamed.WeightUnit;
-import unnamed.InjectConstructor;
+import javax.inject.Inject;
 import unnamed.FitnessQualifier;
 import unnamed.DeleteAllPrefKeys;
-import unnamed.GoalPrefKeys;
-import unnamed.SessionSyncRange;
+import unnamed.PreferenceKeys;
+import com.google.android.apps.fitness.model.Range;
 import unnamed.FitnessSyncClient;
 
 /**
@@ -86,14 +86,14 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
 
   static {
     // Builds the fitness API scope list; the result is not kept.
-    ActivityCollection.of("https://www.googleapis.com/auth/fitness_internal");
+    ImmutableList.of("https://www.googleapis.com/auth/fitness_internal");
   }
 
   /**
    * Subscriptions are registered for these feed names, and onPerformSync dispatches on the same
    * strings.
    */
-  private static List<String> FEED_NAMES = ActivityCollection.of(
+  private static List<String> FEED_NAMES = ImmutableList.of(
       "dataset-updates",
       "delete-all-data",
       "delete-profile-goal-notification-data",
@@ -122,7 +122,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
    * @param context current context for the sync adapter
    * @param gservices client for reading gservice flags
    */
-  @InjectConstructor
+  @Inject
   public FitnessAppSyncAdapter(
       @ApplicationContext Context context,
       SqlPreferencesManager preferencesManager,
@@ -254,7 +254,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
         provider.delete(
             UriUtils.syncUri(FitnessInternalContract.SessionContract.CONTENT_URI), null, null);
         clearGoalsAndNotifications(provider, preferences);
-        SqlPreferences.Editor editor = preferences.createEditor(true);
+        SqlPreferences.Editor editor = preferences.edit(true);
         Collections.addAll(editor.pendingRemovals, DeleteAllPrefKeys.KEYS);
         editor.commit();
         reason = "sync_from_tickle";
@@ -317,8 +317,8 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
     provider.delete(UriUtils.syncUri(FitnessInternalContract.GoalContract.CONTENT_URI), null, null);
     provider.delete(
         UriUtils.syncUri(FitnessInternalContract.NotificationContract.CONTENT_URI), null, null);
-    SqlPreferences.Editor editor = preferences.createEditor(true);
-    editor.pendingRemovals.addAll(GoalPrefKeys.KEYS);
+    SqlPreferences.Editor editor = preferences.edit(true);
+    editor.pendingRemovals.addAll(PreferenceKeys.SYNC_DATA_KEYS);
     editor.commit();
   }
 
@@ -368,7 +368,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
 
     // Server values are written over local preferences here, after the dirty ones have been pushed
     // above.
-    SqlPreferences.Editor editor = preferences.createEditor(true);
+    SqlPreferences.Editor editor = preferences.edit(true);
     putPreference("gender", editor, profile.getGender().name());
     putPreference("height_unit_pref", editor, profile.getHeightUnit().name());
     putPreference("distance_unit_pref", editor, profile.getDistanceUnit().name());
@@ -379,7 +379,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
 
     if (profile.hasFavorite()) {
       FavoriteMessage favoriteMsg = profile.getFavorite();
-      ActivityPrefs favorite = new ActivityPrefs(favoriteMsg);
+      FavoritesStore favorite = new FavoritesStore(favoriteMsg);
       // If enabled but not in the activity map, do not update the local db.
       if (favorite.enabled && (ProtoUtils.lookupActivity(favorite.activityType) != null)) {
         ContentValues values = new ContentValues();
@@ -605,7 +605,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
     }
 
     // Stored even when getGoals returns null.
-    preferences.createEditor(true)
+    preferences.edit(true)
         .putLong("last_goal_sync_timestamp", syncTime)
         .commit();
 
@@ -633,7 +633,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
         sessionSyncer.syncSessions();
       } else {
         // A tickle sync with a modified date range.
-        SessionSyncRange modifiedDateRange =
+        Range modifiedDateRange =
             ServerSessionSyncer.parseModifiedRange(extras);
         // A tickle with a modified range resyncs only the window around that range, widened to the
         // neighbouring local sessions.

@@ -22,8 +22,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.apps.fitness.FitnessMode;
-import com.google.android.apps.fitness.FitnessMode.Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
+import com.google.android.apps.fitness.model.FitnessMode.Mode;
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.activityresources.TimelineEventTitleCaloriesExpendedAccessibility;
 import com.google.android.apps.fitness.activityresources.TimelineEventTitleDistanceAccessibility;
@@ -43,9 +43,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityCollection;
-import unnamed.ActivityListBuilder;
-import unnamed.ActivityPrefs;
+import unnamed.ImmutableList;
+import unnamed.ImmutableListBuilder;
+import unnamed.FavoritesStore;
 import unnamed.ActivityType;
 import unnamed.AnimatorEndAdapter;
 import unnamed.LabelPair;
@@ -225,8 +225,8 @@ public class Legend
     // The preferred activities present in the summary come first, then the
     // summary's top activities fill the free places, and OTHER and STILL
     // always come last.
-    List<ActivityType> topActivities = activityModel.getPreferredActivities();
-    List<ActivityType> fixedActivities = ActivityCollection.of(
+    List<ActivityType> topActivities = new java.util.ArrayList<>(activityModel.getFavorites());
+    List<ActivityType> fixedActivities = ImmutableList.of(
       ActivityType.OTHER,
       ActivityType.STILL);
     Mode mode = Mode.DURATION;
@@ -236,7 +236,7 @@ public class Legend
         available.add(type);
       }
     }
-    ActivityListBuilder builder = ActivityCollection.builder();
+    ImmutableListBuilder<ActivityType> builder = ImmutableList.builder();
     builder.addAll(available);
     // Example: 2 preferred activities present and the 2 fixed ones leave 6 - 2 - 2 = 2 places for
     // the summary's top activities.
@@ -299,7 +299,7 @@ public class Legend
           String stepsText;
           // Only step-count activity types show the count; others get the plain steps string.
           if (ActivityType.STEP_COUNT_TYPES.contains(activity)) {
-            stepsText = MessageFormatter.format(context,
+            stepsText = MessageFormatter.formatMessage(context,
               R.string.timeline_category_steps_detail, "count", steps);
           } else {
             stepsText = iconRes.getString(R.string.steps);
@@ -320,7 +320,7 @@ public class Legend
             durationTxt = iconRes.getString(
               R.string.less_than_a_minute_short);
           } else {
-            durationTxt = MessageFormatter.format(
+            durationTxt = MessageFormatter.formatMessage(
               context, R.string.timeline_category_length_detail, "count",
               TimeUnit.MILLISECONDS.toMinutes(e));
           }
@@ -527,7 +527,7 @@ public class Legend
   private boolean firstLayout = true;
   ArrayList<LegendItem> items = new ArrayList<LegendItem>();
   private ActivitySummary summary;
-  public ActivityPrefs activityModel;
+  public FavoritesStore activityModel;
 
   Mode mode;
   private final BroadcastReceiver receiver = new BroadcastReceiver() {

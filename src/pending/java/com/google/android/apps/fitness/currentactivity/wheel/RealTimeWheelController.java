@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import com.google.android.apps.fitness.FitnessMode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.currentactivity.wheel.WheelStateModel.Event;
 import com.google.android.apps.fitness.model.ActivitySummary;
@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActivityPrefs;
+import unnamed.FavoritesStore;
 import unnamed.ActivityType;
 import unnamed.LocalBroadcasts;
 import unnamed.ModeAvailabilityListener;
@@ -45,7 +45,7 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
     private final List<WheelItem> items = new ArrayList();
     private final Context context;
     private ActivityType detectedActivity;
-    private ActivityPrefs favorites;
+    private FavoritesStore favorites;
     private ModeChangedReceiver modeChangedReceiver;
     private ModeAvailabilityReceiver modeAvailabilityReceiver;
     private static final String LAST_DETECTED_ACTIVITY = "last_detected_activity";
@@ -111,7 +111,7 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
         }
     }
 
-    public final void onFavoritesChanged(ActivityPrefs favorites) {
+    public final void onFavoritesChanged(FavoritesStore favorites) {
         // Only enabled favorites that differ from the last ones rebuild the wheel, so repeated
         // equal updates cost nothing.
         if ((favorites.enabled) && (!favorites.equals(this.favorites))) {
@@ -120,7 +120,7 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
             Resources resources = wheelView.getResources();
             List<Pair<ActivityType, Integer>> segments = new ArrayList();
             for (int i = 0; i < favorites.activities.size(); i++)
-                segments.add(Pair.of(favorites.getActivity(i), Integer.valueOf(ColorUtils.resolveColor(resources, this.favorites.getColor(i)))));
+                segments.add(Pair.of(favorites.getActivityType(i), Integer.valueOf(ColorUtils.resolveColor(resources, this.favorites.getColor(i)))));
             // OTHER and STILL always follow the favorites. segments.get(0) therefore always
             // exists, and with no favorites the primary color is OTHER's default color.
             segments.add(Pair.of(ActivityType.OTHER, Integer.valueOf(ColorUtils.getDefaultColor(resources))));
@@ -255,10 +255,10 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
         // Only CALORIES and DISTANCE can be unlocked. Any other mode still re-adds the items and
         // queues an update.
         if (mode == FitnessMode.Mode.CALORIES) {
-            findWheelItem(FitnessMode.Mode.CALORIES).unlocked = true;
+            findWheelItem(FitnessMode.Mode.CALORIES).available = true;
         }
         if (mode == FitnessMode.Mode.DISTANCE) {
-            findWheelItem(FitnessMode.Mode.DISTANCE).unlocked = true;
+            findWheelItem(FitnessMode.Mode.DISTANCE).available = true;
         }
         wheelView.addItems(items);
         state.queueEvent(Event.SUMMARY_UPDATE);

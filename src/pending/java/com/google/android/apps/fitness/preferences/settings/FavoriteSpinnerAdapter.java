@@ -19,10 +19,10 @@ import com.google.android.apps.fitness.util.ViewUtils;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityCollection;
-import unnamed.ActivityPrefs;
+import unnamed.ImmutableList;
+import unnamed.FavoritesStore;
 import unnamed.ActivityType;
-import unnamed.ArrayLists;
+import unnamed.ObjectHelper;
 import unnamed.FavoriteColor;
 
 /**
@@ -34,7 +34,7 @@ public class FavoriteSpinnerAdapter extends ArrayAdapter<String> {
   /**
    * Sorted by localized name once, at construction.
    */
-  private final ActivityCollection<ActivityType> activityTypes;
+  private final ImmutableList<ActivityType> activityTypes;
   private final int rowPadding;
   private final int dropDownPadding;
   private final int textColor;
@@ -61,13 +61,13 @@ public class FavoriteSpinnerAdapter extends ArrayAdapter<String> {
   /**
    * Add the available activities from the preferences.
    */
-  void addAvailableActivities(ActivityPrefs activityPrefs) {
+  void addAvailableActivities(FavoritesStore activityPrefs) {
     // The empty string is the removal choice, and the drop-down shows it as placeholder text.
     add("");
 
-    ArrayList<ActivityType> availableActivities = ArrayLists.newArrayList(activityTypes);
+    ArrayList<ActivityType> availableActivities = ObjectHelper.newArrayList(activityTypes);
     // Activities already in favorites and OTHER are never offered.
-    availableActivities.removeAll(activityPrefs.getActivityTypes());
+    availableActivities.removeAll(activityPrefs.getFavorites());
     availableActivities.remove(ActivityType.OTHER);
     for (ActivityType activityType : availableActivities) {
       add(activityType.name());

@@ -41,7 +41,6 @@ import com.google.android.libraries.gcoreclient.wearable.apis.node.GcoreGetConne
 import com.google.android.libraries.gcoreclient.wearable.apis.node.GcoreNode;
 import com.google.android.libraries.gcoreclient.wearable.impl.apis.data.GcorePutDataRequestImpl;
 import com.google.wireless.android.fitness.common.wearable.proto.SyncV2Goals;
-import com.google.wireless.android.fitness.proto.ServiceData;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal;
 
 import java.io.IOException;
@@ -62,8 +61,7 @@ import unnamed.NamedIntentService;
 import unnamed.BuildType;
 import unnamed.GservicesFlags;
 import unnamed.ServiceLocator2;
-import unnamed.ElapsedTimer;
-import unnamed.MetricValue;
+import com.google.common.base.Stopwatch;
 import unnamed.MapBuilder;
 import unnamed.GoalFilter;
 import unnamed.TimeUtils;
@@ -77,15 +75,14 @@ import unnamed.CaloriesEntry;
 import unnamed.GoalEntry;
 import unnamed.StepCountData;
 import unnamed.StepCountEntry;
-import unnamed.WearSyncDataItem;
-import unnamed.UserStatsData;
-import unnamed.Measurement;
+import unnamed.MetadataValues;
+import unnamed.WearableSyncStore;
+import unnamed.UserInfo;
 import unnamed.EnergyUnit;
 import unnamed.DistanceUnit;
 import unnamed.GoalState;
 import unnamed.WeightUnit;
-import unnamed.BaseDateTime;
-import unnamed.TimeReference;
+import unnamed.ZonedInstant;
 import unnamed.DateTimeValue;
 import com.google.wireless.android.fitness.common.wearable.proto.SyncV2Goals$Builder;
 import com.google.wireless.android.fitness.proto.ServiceData$FavoriteActivities;
@@ -135,7 +132,7 @@ public class WearableSyncService extends NamedIntentService {
     if (!gservices.getBoolean(GservicesKeys.WEAR_SYNC_ENABLED)) {
       return;
     }
-    ElapsedTimer stopwatch = new ElapsedTimer().start();
+    Stopwatch stopwatch = new Stopwatch().start();
     try {
       // Held for the whole handling and released in the outer finally on every path, including
       // exceptions.
@@ -159,7 +156,7 @@ public class WearableSyncService extends NamedIntentService {
         if (connectionResult.b()) {
           try {
             SyncDataRequest store = SyncDataRequest.create(DATA_ITEM_STORE);
-            WearSyncDataItem dataItem = new WearSyncDataItem(store.dataMap);
+            WearableSyncStore dataItem = new WearableSyncStore(store.dataMap);
             putFeatureFlags(dataItem);
 
             GcoreDataItemResult item = (GcoreDataItemResult) apiFactory.a()
@@ -254,11 +251,11 @@ public class WearableSyncService extends NamedIntentService {
                   DateTimeValue start =
                       TimeUtils.toDateTime(importedRange.getStartMillis()).atStartOfDay();
                   // The range ends one day after the imported end.
-                  BaseDateTime end =
+                  ZonedInstant end =
                       TimeUtils.toDateTime(importedRange.getEndMillis()).atStartOfDay().plusDays(1);
 
                   // Otherwise the range ends one day after the current day.
-                  if (end.isAfter(TimeReference.current())) {
+                  if (end.isAfter(new ZonedInstant())) {
                     end = TimeUtils.currentDateTime().atStartOfDay().plusDays(1);
                   }
 
@@ -301,7 +298,7 @@ public class WearableSyncService extends NamedIntentService {
   final void syncActivityData(String account, GcoreGoogleApiClient client) {
     try {
       SyncDataRequest store = SyncDataRequest.create(DATA_ITEM_STORE);
-      WearSyncDataItem dataItem = new WearSyncDataItem(store.dataMap);
+      WearableSyncStore dataItem = new WearableSyncStore(store.dataMap);
       dataItem.dataMap.a("account", account);
 
       ActivitySummaryManager summaryManager =
@@ -414,7 +411,7 @@ public class WearableSyncService extends NamedIntentService {
       dataItem.dataMap.a("energy_unit", energyUnit.name());
 
       // Add the user's current height/weight data
-      UserStatsData userStatsItem = null;
+      UserInfo userStatsItem = null;
       CurrentHeightWeightQuery userStatsQuery = new CurrentHeightWeightQuery();
       GcoreQueryRunner userStatsQueryRunner =
           new GcoreQueryRunner<>(summaryManager.context, summaryManager.apiClient, userStatsQuery);
@@ -425,13 +422,13 @@ public class WearableSyncService extends NamedIntentService {
       } else {
         // A missing weight or height is kept as a null value with its timestamp. Present values
         // are converted to kilograms and metric length.
-        Measurement weight = Measurement.of(userStats.weightTimestamp,
+        TimedValue weight = TimedValue.create(userStats.weightTimestamp,
             userStats.weight == null ? null
                 : UnitConverter.convertWeight(WeightUnit.KILOGRAM, userStats.weight));
-        Measurement height = Measurement.of(userStats.heightTimestamp,
+        TimedValue height = TimedValue.create(userStats.heightTimestamp,
             userStats.height == null ? null
                 : UnitConverter.convertLength(DistanceUnit.METRIC, userStats.height));
-        userStatsItem = new UserStatsData(weight, height);
+        userStatsItem = new UserInfo(weight, height);
       }
       dataItem.putUserStats(userStatsItem);
 
@@ -498,7 +495,7 @@ public class WearableSyncService extends NamedIntentService {
   /**
    * Reads the flags fresh through a new GservicesFlags on each call.
    */
-  private final void putFeatureFlags(WearSyncDataItem dataItem) {
+  private final void putFeatureFlags(WearableSyncStore dataItem) {
     GservicesFlags contentResolver = new GservicesFlags(getContentResolver());
     boolean showDebugInfo = contentResolver.getBoolean(GservicesKeys.SHOW_DEBUG_INFO);
     dataItem.dataMap.a("show_debug_info", showDebugInfo);
@@ -643,24 +640,24 @@ public class WearableSyncService extends NamedIntentService {
   }
 
   private static StepCountEntry buildStepCountEntry(long timestamp, ActivitySummary summary) {
-    MetricValue steps = summary.getValue(ActivitySummary.Metadata.STEP_COUNT, Integer.class);
+    MetadataValues<Integer> steps = summary.getValues(ActivitySummary.Metadata.STEP_COUNT, Integer.class);
     return new StepCountEntry(timestamp, steps);
   }
 
   private static DurationEntry buildDurationEntry(long timestamp, ActivitySummary summary) {
-    MetricValue duration = summary.getValue(ActivitySummary.Metadata.DURATION, Long.class);
+    MetadataValues<Long> duration = summary.getValues(ActivitySummary.Metadata.DURATION, Long.class);
     return new DurationEntry(timestamp, duration);
   }
 
   private static DistanceEntry buildDistanceEntry(long timestamp, ActivitySummary summary) {
-    MetricValue distance =
-        summary.getValue(ActivitySummary.Metadata.DISTANCE_METERS, Float.class);
+    MetadataValues<Float> distance =
+        summary.getValues(ActivitySummary.Metadata.DISTANCE_METERS, Float.class);
     return new DistanceEntry(timestamp, distance);
   }
 
   private static CaloriesEntry buildCaloriesEntry(long timestamp, ActivitySummary summary) {
-    MetricValue calories =
-        summary.getValue(ActivitySummary.Metadata.CALORIES_EXPENDED, Float.class);
+    MetadataValues<Float> calories =
+        summary.getValues(ActivitySummary.Metadata.CALORIES_EXPENDED, Float.class);
     return new CaloriesEntry(timestamp, calories);
   }
 

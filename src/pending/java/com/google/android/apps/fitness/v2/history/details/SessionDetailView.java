@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import unnamed.ComponentWrapper;
+import unnamed.ViewComponentFactory;
 import unnamed.AccountProvider;
 import unnamed.ActivityComponent;
 import unnamed.ActivityContext;
@@ -66,7 +68,7 @@ public final class SessionDetailView extends LinearLayout implements PeerView {
             try {
                 ComponentRequest scope = new ComponentRequest(this, null);
                 if (!(context instanceof ActivityContext)) {
-                    SessionDetailViewEntryPoint entryPoint = (SessionDetailViewEntryPoint) ((ComponentManager) ((ComponentContextWrapper) context).component).createViewComponent(scope);
+                    SessionDetailViewEntryPoint entryPoint = (SessionDetailViewEntryPoint) ((ViewComponentFactory) ((ComponentWrapper) context).component).createViewComponent(scope);
                     View view = ViewWrappers.unwrapView(entryPoint.viewWrapper);
                     // The view component's wrapper must be this view's type before it is handed to
                     // the peer.

@@ -1,0 +1,169 @@
+package com.google.android.apps.fitness.v2.shared.picker.weight;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build.VERSION_CODES;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import unnamed.ActivityContext;
+import unnamed.ComponentContext;
+import unnamed.ViewComponentFactory;
+import unnamed.PeerView;
+import unnamed.ComponentRequest;
+import unnamed.ComponentWrapper;
+import unnamed.FragmentContext;
+import unnamed.PeerLifecycle;
+import unnamed.WeightUnitComponent;
+import unnamed.WeightUnitPeer;
+import unnamed.WeightUnitPeerListener;
+import unnamed.WeightUnitSavedState;
+
+/**
+ * Picker view for the weight unit.
+ */
+public final class WeightUnitPickerView extends FrameLayout implements PeerView {
+  /**
+   * Set once by initPeer and never cleared. initPeer also gives the peer a back-reference to this
+   * view.
+   */
+  public WeightUnitPeer peer;
+
+  /**
+   * Views built in code create their peer at once. Inflated views wait for onFinishInflate.
+   */
+  @Deprecated
+  public WeightUnitPickerView(Context context) {
+    super(context);
+    initPeer(context);
+  }
+
+  public WeightUnitPickerView(ComponentContext context) {
+    super(context);
+    initPeer(context);
+  }
+
+  public WeightUnitPickerView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public WeightUnitPickerView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
+
+  @TargetApi(VERSION_CODES.LOLLIPOP)
+  public WeightUnitPickerView(
+      Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    super(context, attrs, defStyleAttr, defStyleRes);
+  }
+
+  @Override
+  protected void onFinishInflate() {
+    super.onFinishInflate();
+    initPeer(getContext());
+  }
+
+  @Override
+  public Parcelable onSaveInstanceState() {
+    Bundle bundle = new Bundle();
+    WeightUnitPeer peerRef = ensurePeer();
+    Parcelable superState = super.onSaveInstanceState();
+    Parcelable savedState = new WeightUnitSavedState(superState, peerRef.unit);
+    bundle.putParcelable("PEER_SAVED_INSTANCE_STATE_KEY", savedState);
+    return bundle;
+  }
+
+  @Override
+  public void onRestoreInstanceState(Parcelable savedState) {
+    // Anything other than the Bundle from onSaveInstanceState fails these casts.
+    Bundle bundle = (Bundle) savedState;
+    WeightUnitPeer peerRef = ensurePeer();
+    Parcelable barebonesSavedState = bundle.getParcelable("PEER_SAVED_INSTANCE_STATE_KEY");
+    WeightUnitSavedState typedSavedState = (WeightUnitSavedState) barebonesSavedState;
+    Parcelable superState = typedSavedState.getSuperState();
+    // The view's own state is restored before the peer's unit.
+    super.onRestoreInstanceState(superState);
+    peerRef.setUnit(typedSavedState.unit);
+  }
+
+  private void initPeer(Context context) {
+    // Creating the peer is idempotent; save and restore call this again through ensurePeer.
+    if (peer != null) {
+      return;
+    }
+    while (true) {
+      if (context instanceof ContextWrapper && !(context instanceof ComponentWrapper)) {
+        context = ((ContextWrapper) context).getBaseContext();
+      } else {
+        break;
+      }
+    }
+
+    if (context == null) {
+      throw new IllegalStateException("No Dagger wrapper found on context: " + getContext());
+    }
+
+    try {
+      ComponentRequest componentRequest = new ComponentRequest(this, null);
+      if (context instanceof ActivityContext) {
+        throw new IllegalStateException(String.format(
+            "Cannot attach View %1$s to an Activity without @ViewWithoutFragmentDependencies"
+                + " annotation!", this.getClass().toString()));
+      } else if (context instanceof FragmentContext) {
+        WeightUnitComponent component =
+            (WeightUnitComponent) ((ViewComponentFactory) ComponentWrapper.class.cast(context).component)
+                .createViewComponent(componentRequest);
+        // The listener is registered before the peer is fetched. If fetching throws or returns
+        // null, the finally block unregisters it, so a failed attempt leaves no registration
+        // behind.
+        WeightUnitPeerListener peerListener = new WeightUnitPeerListener(this);
+        PeerLifecycle.register(peerListener);
+        try {
+          this.peer = component.getWeightUnitPeer();
+        } finally {
+          if (peer == null) {
+            PeerLifecycle.unregister(peerListener);
+          }
+        }
+        componentRequest.complete();
+      } else {
+        throw new IllegalStateException(String.format(
+            "TikTok View %1$s, cannot be attached to a non-TikTok Fragment",
+            this.getClass().toString()));
+      }
+
+    } catch (ClassCastException exception) {
+      throw new IllegalStateException(
+          "Missing entry point. If you're in a test with explicit entry points specified in your "
+              + "@TestRoot, check that you're not missing the one for this class. If not in a "
+              + "test, make sure you are passing your view the context from the fragment's layout "
+              + "inflater. (TikTok views cannot be attached directly to an activity, so you can "
+              + "only use them within a fragment.) ",
+          exception);
+    }
+    // Reached only after a peer was stored; every other path throws.
+    peer.view = this;
+  }
+
+  /**
+   * Creates the peer if needed and returns it, so state handling does not depend on whether
+   * onFinishInflate has run.
+   */
+  private WeightUnitPeer ensurePeer() {
+    initPeer(getContext());
+    return peer;
+  }
+
+  @Override
+  public Object getPeer() {
+    WeightUnitPeer peer = this.peer;
+    if (peer == null) {
+      throw new IllegalStateException("peer() called before initialized.");
+    }
+
+    return peer;
+  }
+}
