@@ -24,6 +24,7 @@ public final class EnumVerifiers {
     public static final EnumVerifier SCORE_VERIFIER = NON_NEGATIVE;
     public static final EnumVerifier SEARCH_RESULT = NON_NEGATIVE;
     public static final EnumVerifier STATUS_VERIFIER = NON_NEGATIVE;
+    public static final EnumVerifier TYPE_VERIFIER = NON_NEGATIVE;
     public static final EnumVerifier appDetailsVersionVerifier = NON_NEGATIVE;
     public static final EnumVerifier contentItemCountVerifier = NON_NEGATIVE;
     public static final EnumVerifier countersRowsVerifier = NON_NEGATIVE;

@@ -14,7 +14,7 @@ public final class MetricRecord extends ProtoMessageBase implements MessageLiteO
   protected final Object dispatch(int op, Object arg) {
     switch (op - 1) {
       case 2:
-        Object[] objects = {"", "", "", "", MetricEnumVerifiers.TYPE_VERIFIER, "", MetricEnumVerifiers.STATUS_VERIFIER, ""};
+        Object[] objects = {"", "", "", "", EnumVerifiers.TYPE_VERIFIER, "", EnumVerifiers.STATUS_VERIFIER, ""};
         return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
       case 3: return new MetricRecord();
       case 4: return new MessageBuilder(DEFAULT_INSTANCE);

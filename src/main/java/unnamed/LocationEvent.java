@@ -3,7 +3,7 @@ package unnamed;
 public final class LocationEvent extends ProtoMessageBase implements MessageLiteOrBuilder {
   public int bitField0_;
   public MetricRecord metric_;
-  public MessageList metrics_ = ProtoMessageArray.EMPTY;
+  public MessageList metrics_ = EmptyMessageList.EMPTY;
 
   private LocationEvent() {}
 
