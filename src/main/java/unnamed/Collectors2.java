@@ -12,4 +12,5 @@ public final class Collectors2 {
       Collectors.collectingAndThen(Collectors.toList(), ImmutableList::copyOf);
 
   public static final Collector<Object, ?, ImmutableList<Object>> TO_LIST = TO_IMMUTABLE_LIST;
+  public static final Collector<Object, ?, ImmutableList<Object>> toImmutableList = TO_IMMUTABLE_LIST;
 }

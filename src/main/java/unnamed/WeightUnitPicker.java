@@ -28,7 +28,7 @@ public final class WeightUnitPicker extends WeightUnitPickerBinding {
 
     public WeightUnitPicker(
             WeightUnitPickerView view,
-            ParcelUtils parcelUtils,
+            WidgetViewHelper parcelUtils,
             EventLogger3 eventLogger) {
 
         Context context = view.getContext();
