@@ -5,7 +5,7 @@ public final class SessionRecord2 extends ProtoMessageBase implements MessageLit
   public int batchId_;
   public int batchIndex_;
   public long startTimeMillis_;
-  public ProtoList summaries_ = ProtoIntArray.EMPTY;
+  public ProtoList summaries_ = ProtoArrayList.d();
 
   private SessionRecord2() {}
 
