@@ -49,6 +49,9 @@ public final class AppResourceIds {
     }
   }
 
+  /** The paused workout's overlay (ActivityPausedView) and one of its options. */
+  public static final int activityPausedLayout = R.layout.activity_paused_view;
+  public static final int pausedOptionLayout = R.layout.activity_paused_option;
   /** The heart-rate message overlay (HeartRateMessagingView): layout, background, pulsing icon. */
   public static final int layout_hrm_view = R.layout.hrm_view;
   public static final int color_background_dark = R.color.hrm_background_dark;

@@ -13,6 +13,15 @@ public final class ResourceIds implements ResourceMap {
 
   /** The challenge graph's day axis label. */
   public static final int dayAxisLabel = com.google.android.wearable.fitness.R.string.challenge_day_axis;
+  /** The paused workout overlay's views (ActivityPausedView). */
+  public static final int buttonContainer = com.google.android.wearable.fitness.R.id.paused_buttons;
+  public static final int primaryContainer = com.google.android.wearable.fitness.R.id.paused_primary;
+  public static final int secondaryContainer =
+      com.google.android.wearable.fitness.R.id.paused_secondary;
+  public static final int titleText = com.google.android.wearable.fitness.R.id.paused_title;
+  public static final int messageText = com.google.android.wearable.fitness.R.id.paused_message;
+  public static final int optionIcon = com.google.android.wearable.fitness.R.id.paused_option_icon;
+  public static final int optionLabel = com.google.android.wearable.fitness.R.id.paused_option_label;
   /** The challenge difficulty list's title. */
   public static final int difficultySelectionTitle =
       com.google.android.wearable.fitness.R.string.challenge_difficulty_title;
