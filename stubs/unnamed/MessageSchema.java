@@ -30,7 +30,7 @@ public final class MessageSchema {
         }
     };
 
-    private static final Pattern BIT_FIELD = Pattern.compile("^(bitField\\d*_?|bitFields?_?|bits|presenceBits)$");
+    private static final Pattern BIT_FIELD = Pattern.compile("^(bitField\\d*_?|bitFields?_?|bits|presenceBits|presentFields)$");
     private static final Pattern SKIPPED = Pattern.compile("^(memoized.*|cached.*|unknownFields)$");
 
     enum Kind {

@@ -16,7 +16,7 @@ import unnamed.Lists;
 import unnamed.LogApi;
 import unnamed.ProtoBuilder;
 import unnamed.ProtoMessage;
-import unnamed.ProtoSchemas;
+import unnamed.Protobuf;
 import unnamed.StartButtonClickListener;
 import unnamed.StrokeType;
 import unnamed.SwimDetailType;
@@ -41,7 +41,7 @@ public class SwimSessionInfoActivity extends BaseActivity implements SwimSetList
       (ProtoBuilder) SwimSessionInfo.DEFAULT_INSTANCE.dispatch(5, null);
   public final ProtoBuilder setBuilder = (ProtoBuilder) SwimSet.DEFAULT_INSTANCE.dispatch(5, null);
 
-  private SwimSetAdapter adapter;
+  public SwimSetAdapter adapter;
   private TextView poolLengthView;
 
   @Override
@@ -72,7 +72,7 @@ public class SwimSessionInfoActivity extends BaseActivity implements SwimSetList
           if (memoizedInitialized != 1) {
             boolean initialized = false;
             if (memoizedInitialized != 0) {
-              initialized = ProtoSchemas.INSTANCE.schemaFor(parsed).isInitialized(parsed);
+              initialized = Protobuf.INSTANCE.schemaFor(parsed).isInitialized(parsed);
               parsed.dispatch(2, initialized ? parsed : null);
             }
             if (!initialized) {
