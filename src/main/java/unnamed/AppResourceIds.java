@@ -52,6 +52,12 @@ public final class AppResourceIds {
   /** The paused workout's overlay (ActivityPausedView) and one of its options. */
   public static final int activityPausedLayout = R.layout.activity_paused_view;
   public static final int pausedOptionLayout = R.layout.activity_paused_option;
+  /** The history row (HistoryTableRowView): its layout, views and "Today" label. */
+  public static final int LAYOUT_HISTORY_TABLE_ROW = R.layout.history_table_row;
+  public static final int ID_ROW_ICON = R.id.row_icon;
+  public static final int ID_ROW_TITLE = R.id.row_title;
+  public static final int ID_ROW_DETAIL = R.id.row_detail;
+  public static final int TODAY_LABEL = R.string.history_today;
   /** The heart-rate message overlay (HeartRateMessagingView): layout, background, pulsing icon. */
   public static final int layout_hrm_view = R.layout.hrm_view;
   public static final int color_background_dark = R.color.hrm_background_dark;

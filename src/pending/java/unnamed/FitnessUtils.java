@@ -28,14 +28,6 @@ public class FitnessUtils {
     public static volatile ComponentHolder2 cachedMethod3;
     public static volatile ComponentHolder2 cachedMethod4;
 
-    /** The watch's history row (HistoryTableRowView): its layout, views and "Today" label. */
-    public static final int LAYOUT_HISTORY_TABLE_ROW =
-            com.google.android.wearable.fitness.R.layout.history_table_row;
-    public static final int ID_ROW_ICON = com.google.android.wearable.fitness.R.id.row_icon;
-    public static final int ID_ROW_TITLE = com.google.android.wearable.fitness.R.id.row_title;
-    public static final int ID_ROW_DETAIL = com.google.android.wearable.fitness.R.id.row_detail;
-    public static final int TODAY_LABEL = com.google.android.wearable.fitness.R.string.history_today;
-
     private FitnessUtils() {}
 
     public void onTickStart(long l) {}

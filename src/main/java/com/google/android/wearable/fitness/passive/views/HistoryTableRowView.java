@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import unnamed.DateTimeValue;
-import unnamed.FitnessUtils;
+import unnamed.AppResourceIds;
 import unnamed.LocalDay;
 import unnamed.Styleables;
 
@@ -34,7 +34,7 @@ public class HistoryTableRowView extends LinearLayout {
   /**
    * Formats the provided start time in a user readable fashion.
    *
-   * If it falls on the current day, the {@link FitnessUtils#TODAY_LABEL} string
+   * If it falls on the current day, the {@link AppResourceIds#TODAY_LABEL} string
    * is returned when {@code detailed} is set, else the time of day.
    *
    * Otherwise, the date is formatted as month and day.
@@ -45,7 +45,7 @@ public class HistoryTableRowView extends LinearLayout {
     LocalDay today = new LocalDay();
     if (startTime.toLocalDay().equals(today)) {
       if (detailed) {
-        return context.getString(FitnessUtils.TODAY_LABEL);
+        return context.getString(AppResourceIds.TODAY_LABEL);
       } else {
         java.text.DateFormat timeFormat =
             DateFormat.getTimeFormat(context);
@@ -74,10 +74,10 @@ public class HistoryTableRowView extends LinearLayout {
 
     // The layout must be inflated before the child views are looked up, and they must exist before
     // setContent writes into them.
-    inflate(context, FitnessUtils.LAYOUT_HISTORY_TABLE_ROW, this);
-    icon = (ImageView) findViewById(FitnessUtils.ID_ROW_ICON);
-    titleView = (TextView) findViewById(FitnessUtils.ID_ROW_TITLE);
-    detailView = (TextView) findViewById(FitnessUtils.ID_ROW_DETAIL);
+    inflate(context, AppResourceIds.LAYOUT_HISTORY_TABLE_ROW, this);
+    icon = (ImageView) findViewById(AppResourceIds.ID_ROW_ICON);
+    titleView = (TextView) findViewById(AppResourceIds.ID_ROW_TITLE);
+    detailView = (TextView) findViewById(AppResourceIds.ID_ROW_DETAIL);
 
     Resources.Theme theme = getContext().getTheme();
     TypedArray typedArray =
