@@ -58,6 +58,16 @@ public final class AppResourceIds {
   public static final int ID_ROW_TITLE = R.id.row_title;
   public static final int ID_ROW_DETAIL = R.id.row_detail;
   public static final int TODAY_LABEL = R.string.history_today;
+  /** The day-by-day metrics table (MetricsTableView): layout, views and header texts. */
+  public static final int layout_metrics_table = R.layout.metrics_table;
+  public static final int id_metrics_table_header_row = R.id.metrics_table_header_row;
+  public static final int id_metrics_table_rows = R.id.metrics_table_rows;
+  public static final int string_steps_count = R.string.metrics_table_steps;
+  public static final int string_elapsed_time = R.string.metrics_table_active_time;
+  public static final int string_miles = R.string.metrics_table_miles;
+  public static final int string_kilometers = R.string.metrics_table_kilometers;
+  public static final int string_energy_calorie_plural = R.string.metrics_table_calories;
+  public static final int string_energy_kilojoule_plural = R.string.metrics_table_kilojoules;
   /** The heart-rate message overlay (HeartRateMessagingView): layout, background, pulsing icon. */
   public static final int layout_hrm_view = R.layout.hrm_view;
   public static final int color_background_dark = R.color.hrm_background_dark;

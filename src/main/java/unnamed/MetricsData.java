@@ -15,6 +15,24 @@ public final class MetricsData {
 
   public final Map<LocalDate, MetricSnapshot> days;
 
+  /** The days held, as a range of day starts. */
+  public final Range range = new Range();
+
+  /** The days of the data. */
+  public final class Range {
+    /** The start of each day held, today first. */
+    public List<Timestamp> days() {
+      List<LocalDate> dates = new ArrayList<>(days.keySet());
+      dates.sort(Collections.reverseOrder());
+      ZoneId zone = ZoneId.systemDefault();
+      List<Timestamp> starts = new ArrayList<>(dates.size());
+      for (LocalDate date : dates) {
+        starts.add(new Timestamp(date.atStartOfDay(zone).toInstant().toEpochMilli()));
+      }
+      return starts;
+    }
+  }
+
   public MetricsData(Map<LocalDate, MetricSnapshot> days) {
     this.days = Collections.unmodifiableMap(days);
   }
@@ -36,6 +54,13 @@ public final class MetricsData {
           date.atStartOfDay(zone).toInstant().toEpochMilli(), get(date, type)));
     }
     return samples;
+  }
+
+  /** The totals of the day that starts at (or holds) the moment. */
+  public MetricsEntry entryFor(Timestamp day) {
+    LocalDate date =
+        java.time.Instant.ofEpochMilli(day.millis).atZone(ZoneId.systemDefault()).toLocalDate();
+    return new MetricsEntry(days.get(date));
   }
 
   /** The metric's total of today. */

@@ -11,12 +11,13 @@ import java.util.Iterator;
 
 import unnamed.LengthUnit;
 import unnamed.AppResourceIds;
+import unnamed.DateTimeValue;
+import unnamed.EnergyUnit;
 import unnamed.MetricsData;
 import unnamed.MetricsEntry;
 import unnamed.MetricType;
 import unnamed.Timestamp;
 import unnamed.UnitPreferences;
-import unnamed.UnitSystemVerifier;
 
 /**
  * Table with one row per day of the data's range, under a header that names the metric or its
@@ -74,7 +75,7 @@ public class MetricsTableView extends FrameLayout {
       case ENERGY_EXPENDED:
         String energyTitle;
         if (unitPreferences.energyUnit() ==
-            UnitSystemVerifier.CALORIE) {
+            EnergyUnit.CALORIE) {
           energyTitle = getContext().getString(AppResourceIds.string_energy_calorie_plural);
         } else {
           energyTitle = getContext().getString(AppResourceIds.string_energy_kilojoule_plural);
@@ -97,7 +98,7 @@ public class MetricsTableView extends FrameLayout {
       HistoryTableRowView rowView = new HistoryTableRowView(context);
       String formattedValue = DetailedMetricsActivity.formatMetricValue(context, entry.valueFor(metricType).value(), unitPreferences, metricType);
       rows.addView(rowView.setContent(HistoryTableRowView.formatTime(
-          rowView.getContext(), day, true), formattedValue, null, null, 12245933));
+          rowView.getContext(), new DateTimeValue(day.millis), true), formattedValue, null, null, 12245933));
     }
   }
 }
