@@ -68,6 +68,11 @@ public final class AppResourceIds {
   public static final int string_kilometers = R.string.metrics_table_kilometers;
   public static final int string_energy_calorie_plural = R.string.metrics_table_calories;
   public static final int string_energy_kilojoule_plural = R.string.metrics_table_kilojoules;
+  /** Records that the program was opened (see {@link AppUsage}). */
+  public static void recordVisit(android.content.Context context, long timeMillis) {
+    AppUsage.recordOpened(context, timeMillis);
+  }
+
   /** The heart-rate message overlay (HeartRateMessagingView): layout, background, pulsing icon. */
   public static final int layout_hrm_view = R.layout.hrm_view;
   public static final int color_background_dark = R.color.hrm_background_dark;

@@ -31,7 +31,7 @@ import unnamed.ChallengeType;
 import unnamed.Clocks;
 import unnamed.FeatureFlags;
 import unnamed.LaunchAnimations;
-import unnamed.Notifier;
+import unnamed.NotificationManagerCompat;
 import unnamed.PrimaryActionListener;
 import unnamed.ProtoRegistries;
 import unnamed.SelectionPresenter;
@@ -157,8 +157,8 @@ public class ActivityListActivity extends BaseActivity
   /** This activity supports two types of intents: Assistant or Suggestions. */
   private void handleIntent(Intent intent) {
     // Clear out the old notification.
-    Notifier.from(this).cancel(5);
-    Notifier.from(this).cancel(5);
+    NotificationManagerCompat.from(this).cancel(5);
+    NotificationManagerCompat.from(this).cancel(5);
 
     // If the intent names an activity type, start that workout directly.
     if (intent != null) {

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ThemeColors;
 import unnamed.ResourceIds;
-import unnamed.SettingsUtil;
+import unnamed.GservicesSettings;
 import unnamed.FitnessClient;
 import unnamed.FitnessApi;
 import unnamed.DataSetBuilder;
@@ -92,7 +92,7 @@ public class ChallengeModeActivity extends FitnessBaseActivity {
    * absent.
    */
   public static boolean isDebugEnabled(Context context) {
-    return SettingsUtil.getBoolean(context.getContentResolver(),
+    return GservicesSettings.getBoolean(context.getContentResolver(),
         "fitness.micro.enable_challenge_mode_debug", false);
   }
 

@@ -30,7 +30,7 @@ import unnamed.NotificationContent;
 import unnamed.StepBucket;
 import unnamed.NotificationPrefs;
 import unnamed.TimeSource;
-import unnamed.Notifier;
+import unnamed.NotificationManagerCompat;
 import unnamed.Res;
 import unnamed.Ids;
 
@@ -48,7 +48,7 @@ public class NotificationService extends IntentService {
     }
     /** Symmetric with {@code scheduleNotifications()}. */
     public static void dismissNotification(Context context) {
-        Notifier notificationManager = Notifier.from(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         // ID 1 must match NOTIFICATION_ID in onHandleIntent.
         notificationManager.cancel(1);
     }
@@ -260,7 +260,7 @@ public class NotificationService extends IntentService {
             // Must match the ID cancelled in dismissNotification, so each update replaces the one
             // notification.
             int NOTIFICATION_ID = 1;
-            Notifier.from(this).notify(NOTIFICATION_ID, builder.build());
+            NotificationManagerCompat.from(this).notify(NOTIFICATION_ID, builder.build());
         }
     }
 }
