@@ -2,6 +2,9 @@ package unnamed;
 
 /** One heart-rate reading: its time (epoch milliseconds) and beats per minute. */
 public final class HeartRateSample {
+  /** No reading: time 0, no beats. */
+  public static final HeartRateSample EMPTY = new HeartRateSample(0L, 0F);
+
   public final long timestampMillis;
   /** Same as {@link #timestampMillis}. */
   public final long timestamp;

@@ -64,7 +64,7 @@ import unnamed.Layout;
 import unnamed.LayoutBuilder;
 import unnamed.LayoutBuilders;
 import unnamed.LifecycleManager;
-import unnamed.ListBuilder;
+import unnamed.TextListBuilder;
 import unnamed.ListenableFuture;
 import unnamed.AnalyticsEvent;
 import unnamed.PermissionChecker;
@@ -75,14 +75,14 @@ import unnamed.Resources;
 import unnamed.ResourcesBuilder;
 import unnamed.SampleAgeFilter;
 import unnamed.SampleValueExtractor;
-import unnamed.TapListener;
+import unnamed.TileRefreshListener;
 import unnamed.TextBuilder;
 import unnamed.TextBuilders;
 import unnamed.TextComponent;
 import unnamed.TextComponentBuilder;
 import unnamed.TextComponentBuilders;
 import unnamed.TextFactory;
-import unnamed.TextStyle;
+import unnamed.TileTextStyle;
 import unnamed.TextStyleBuilder;
 import unnamed.TextStyleBuilders;
 import unnamed.Tile;
@@ -102,7 +102,7 @@ import unnamed.TimelineBuilders;
  * Tile showing the latest heart rate readings.
  */
 public class HeartRateProtoTileService extends ProtoTileService implements
-        HasComponents, TapListener {
+        HasComponents, TileRefreshListener {
 
   /**
    * Image IDs are registered in onResourcesRequested and set on buttons in onTileRequest; both
@@ -274,7 +274,7 @@ public class HeartRateProtoTileService extends ProtoTileService implements
         // A direct field write does not mark the field present. This bit is set by hand so
         // androidTextStyle_ counts as set once the message is built.
         text.bitField0_ |= 0x100;
-        TextStyleBuilder styleBuilder = (TextStyleBuilder) TextStyle.DEFAULT_INSTANCE.createBuilder();
+        TextStyleBuilder styleBuilder = (TextStyleBuilder) TileTextStyle.DEFAULT_INSTANCE.createBuilder();
         GroupKey styleKey = new GroupKey(-374492482);
         FontBuilder fontBuilder = (FontBuilder) Font.DEFAULT_INSTANCE.createBuilder();
         GroupKey fontKey = new GroupKey(-1485961687);
@@ -344,7 +344,7 @@ public class HeartRateProtoTileService extends ProtoTileService implements
         AndroidTextStyle androidStyle = (AndroidTextStyle) androidStyleBuilder.build();
         text.androidTextStyle_ = androidStyle;
         text.bitField0_ |= 0x100;
-        TextStyleBuilder styleBuilder = (TextStyleBuilder) TextStyle.DEFAULT_INSTANCE.createBuilder();
+        TextStyleBuilder styleBuilder = (TextStyleBuilder) TileTextStyle.DEFAULT_INSTANCE.createBuilder();
         GroupKey styleKey = new GroupKey(-374492482);
         // Unlike the no-sensor message, no font is set here.
         TextStyleBuilders.setSize(Dimens.sp(18.0F), styleBuilder, styleKey);
@@ -413,7 +413,7 @@ public class HeartRateProtoTileService extends ProtoTileService implements
           ButtonBuilders.setWidth(Dimens.dp(50.0F), iconBuilder, iconKey);
           ButtonBuilders.setHeight(Dimens.dp(50.0F), iconBuilder, iconKey);
           ColumnBuilders.addChild(ButtonBuilders.build(iconBuilder, iconKey), columnBuilder, columnKey);
-          ListBuilder messageBuilder = new ListBuilder();
+          TextListBuilder messageBuilder = new TextListBuilder();
           // While measuring, the column holds only the icon and this message: no read button and
           // no clickable.
           messageBuilder.addChild(TileViews.coloredText(getString(2131952997), getColor(2131100330)));
@@ -560,7 +560,7 @@ public class HeartRateProtoTileService extends ProtoTileService implements
           GroupKey columnKey = new GroupKey(1676323158);
           ColumnBuilders.setWidth(expand, columnBuilder, columnKey);
           ColumnBuilders.setDefaults(columnBuilder, columnKey);
-          ListBuilder messageBuilder = new ListBuilder();
+          TextListBuilder messageBuilder = new TextListBuilder();
           messageBuilder.addChild(TileViews.coloredText(getString(2131952600), getColor(2131100313)));
           ContentBuilder messageContentBuilder = (ContentBuilder) Content.DEFAULT_INSTANCE.createBuilder();
           GroupKey messageContentKey = new GroupKey(-1165106749);
