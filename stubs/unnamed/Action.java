@@ -6,7 +6,7 @@ public class Action extends TileLayoutMessage {
     public static final Action DEFAULT_INSTANCE = new Action();
 
     @Override
-    protected TileLayoutBuilder newBuilder() {
+    protected TileLayoutBuilder emptyBuilder() {
         return new ActionBuilder();
     }
 }

@@ -9,7 +9,7 @@ public class AndroidTextStyle extends TileLayoutMessage {
     public boolean excludeFontPadding_;
 
     @Override
-    protected TileLayoutBuilder newBuilder() {
+    protected TileLayoutBuilder emptyBuilder() {
         return new AndroidTextStyleBuilder();
     }
 }

@@ -6,7 +6,7 @@ public class Box extends TileLayoutMessage {
     public static final Box DEFAULT_INSTANCE = new Box();
 
     @Override
-    protected TileLayoutBuilder newBuilder() {
+    protected TileLayoutBuilder emptyBuilder() {
         return new BoxBuilder();
     }
 }

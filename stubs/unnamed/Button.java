@@ -6,7 +6,7 @@ public class Button extends TileLayoutMessage {
     public static final Button DEFAULT_INSTANCE = new Button();
 
     @Override
-    protected TileLayoutBuilder newBuilder() {
+    protected TileLayoutBuilder emptyBuilder() {
         return new ButtonBuilder();
     }
 }

@@ -6,7 +6,7 @@ public class Clickable extends TileLayoutMessage {
     public static final Clickable DEFAULT_INSTANCE = new Clickable();
 
     @Override
-    protected TileLayoutBuilder newBuilder() {
+    protected TileLayoutBuilder emptyBuilder() {
         return new ClickableBuilder();
     }
 }

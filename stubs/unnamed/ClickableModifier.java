@@ -6,7 +6,7 @@ public class ClickableModifier extends TileLayoutMessage {
     public static final ClickableModifier DEFAULT_INSTANCE = new ClickableModifier();
 
     @Override
-    protected TileLayoutBuilder newBuilder() {
+    protected TileLayoutBuilder emptyBuilder() {
         return new ClickableModifierBuilder();
     }
 }

@@ -10,7 +10,7 @@ public class ColorProto extends TileLayoutMessage {
     public int optionalArgb_;
 
     @Override
-    protected TileLayoutBuilder newBuilder() {
+    protected TileLayoutBuilder emptyBuilder() {
         return new ColorProtoBuilder();
     }
 }

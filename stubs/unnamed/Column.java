@@ -6,7 +6,7 @@ public class Column extends TileLayoutMessage {
     public static final Column DEFAULT_INSTANCE = new Column();
 
     @Override
-    protected TileLayoutBuilder newBuilder() {
+    protected TileLayoutBuilder emptyBuilder() {
         return new ColumnBuilder();
     }
 }

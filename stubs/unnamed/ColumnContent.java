@@ -6,7 +6,7 @@ public class ColumnContent extends TileLayoutMessage {
     public static final ColumnContent DEFAULT_INSTANCE = new ColumnContent();
 
     @Override
-    protected TileLayoutBuilder newBuilder() {
+    protected TileLayoutBuilder emptyBuilder() {
         return new ColumnContentBuilder();
     }
 }

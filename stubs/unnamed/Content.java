@@ -6,7 +6,7 @@ public class Content extends TileLayoutMessage {
     public static final Content DEFAULT_INSTANCE = new Content();
 
     @Override
-    protected TileLayoutBuilder newBuilder() {
+    protected TileLayoutBuilder emptyBuilder() {
         return new ContentBuilder();
     }
 }

@@ -6,7 +6,7 @@ public class Font extends TileLayoutMessage {
     public static final Font DEFAULT_INSTANCE = new Font();
 
     @Override
-    protected TileLayoutBuilder newBuilder() {
+    protected TileLayoutBuilder emptyBuilder() {
         return new FontBuilder();
     }
 }

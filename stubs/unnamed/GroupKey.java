@@ -10,7 +10,7 @@ import java.util.Objects;
  * node's id with the recorded values, so two nodes built alike get the same fingerprint and a
  * renderer can tell which nodes changed.
  */
-public final class GroupKey {
+public class GroupKey {
     private final int id;
     private final Map<Object, Object> updates = new LinkedHashMap<>();
 

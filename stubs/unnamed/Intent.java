@@ -6,7 +6,7 @@ public class Intent extends TileLayoutMessage {
     public static final Intent DEFAULT_INSTANCE = new Intent();
 
     @Override
-    protected TileLayoutBuilder newBuilder() {
+    protected TileLayoutBuilder emptyBuilder() {
         return new IntentBuilder();
     }
 }

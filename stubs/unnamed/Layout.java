@@ -6,7 +6,7 @@ public class Layout extends TileLayout {
     public static final Layout DEFAULT_INSTANCE = new Layout();
 
     @Override
-    protected TileLayoutBuilder newBuilder() {
+    protected TileLayoutBuilder emptyBuilder() {
         return new LayoutBuilder();
     }
 }

@@ -6,7 +6,7 @@ public class Resources extends ResourceBundle {
     public static final Resources DEFAULT_INSTANCE = new Resources();
 
     @Override
-    protected TileLayoutBuilder newBuilder() {
+    protected TileLayoutBuilder emptyBuilder() {
         return new ResourcesBuilder();
     }
 }

@@ -12,7 +12,7 @@ public class TextBuilder extends TileLayoutBuilder {
         }
 
         @Override
-        protected TileLayoutBuilder newBuilder() {
+        protected TileLayoutBuilder emptyBuilder() {
             return new TextBuilder();
         }
     }

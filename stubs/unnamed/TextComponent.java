@@ -9,7 +9,7 @@ public class TextComponent extends TileLayoutMessage {
     public AndroidTextStyle androidTextStyle_;
 
     @Override
-    protected TileLayoutBuilder newBuilder() {
+    protected TileLayoutBuilder emptyBuilder() {
         return new TextComponentBuilder();
     }
 }

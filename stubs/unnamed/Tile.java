@@ -6,7 +6,7 @@ public class Tile extends TileLayoutMessage {
     public static final Tile DEFAULT_INSTANCE = new Tile();
 
     @Override
-    protected TileLayoutBuilder newBuilder() {
+    protected TileLayoutBuilder emptyBuilder() {
         return new TileBuilder();
     }
 }

@@ -6,7 +6,7 @@ public class TileEntry extends TileLayoutMessage {
     public static final TileEntry DEFAULT_INSTANCE = new TileEntry();
 
     @Override
-    protected TileLayoutBuilder newBuilder() {
+    protected TileLayoutBuilder emptyBuilder() {
         return new TileEntryBuilder();
     }
 }

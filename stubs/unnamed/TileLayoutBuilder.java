@@ -7,15 +7,27 @@ package unnamed;
  * changes afterwards.
  */
 public class TileLayoutBuilder {
+    /** The message under construction; {@link #message} is the same object under its other name. */
     public TileLayoutMessage instance;
+    public TileLayoutMessage message;
     boolean shared;
+
+    void own(TileLayoutMessage m) {
+        instance = m;
+        message = m;
+    }
 
     /** Makes {@link #instance} this builder's own copy, so it may be written directly. */
     public void copyOnWrite() {
         if (shared) {
-            instance = instance.copy();
+            own(instance.copy());
             shared = false;
         }
+    }
+
+    /** {@link #copyOnWrite}, under its other name. */
+    public void ensureMutable() {
+        copyOnWrite();
     }
 
     /** Sets a property of the message under construction. */

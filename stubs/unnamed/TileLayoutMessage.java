@@ -19,14 +19,19 @@ public abstract class TileLayoutMessage implements Cloneable {
     private long fingerprint;
 
     /** A builder of this message's own type, not yet holding a message. */
-    protected abstract TileLayoutBuilder newBuilder();
+    protected abstract TileLayoutBuilder emptyBuilder();
 
     /** A builder that starts from this message (which it copies before its first change). */
     public TileLayoutBuilder createBuilder() {
-        TileLayoutBuilder builder = newBuilder();
-        builder.instance = this;
+        TileLayoutBuilder builder = emptyBuilder();
+        builder.own(this);
         builder.shared = true;
         return builder;
+    }
+
+    /** {@link #createBuilder}, under its other name. */
+    public TileLayoutBuilder newBuilder() {
+        return createBuilder();
     }
 
     /** The property of that name, or null when it isn't set. */

@@ -6,7 +6,7 @@ public class TileTextStyle extends TileLayoutMessage {
     public static final TileTextStyle DEFAULT_INSTANCE = new TileTextStyle();
 
     @Override
-    protected TileLayoutBuilder newBuilder() {
+    protected TileLayoutBuilder emptyBuilder() {
         return new TextStyleBuilder();
     }
 }

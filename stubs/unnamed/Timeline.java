@@ -6,7 +6,7 @@ public class Timeline extends TileLayoutMessage {
     public static final Timeline DEFAULT_INSTANCE = new Timeline();
 
     @Override
-    protected TileLayoutBuilder newBuilder() {
+    protected TileLayoutBuilder emptyBuilder() {
         return new TimelineBuilder();
     }
 }

@@ -50,4 +50,16 @@ public final class FallbackLayouts {
     builder.setVersion(version);
     return ResourceBundles.build(builder);
   }
+
+  /** {@link #fallbackLayout}, for the tiles of the newer builders. */
+  public static TileLayout createLayout(Context context, String activityClassName) {
+    return fallbackLayout(context, activityClassName);
+  }
+
+  /** The signed-out resources of the newer builders: the version alone. */
+  public static TileResources createResources(String version) {
+    ResourcesProtoBuilder builder = (ResourcesProtoBuilder) ResourcesProto.DEFAULT_INSTANCE.newBuilder();
+    builder.setVersion(version);
+    return (TileResources) builder.build();
+  }
 }

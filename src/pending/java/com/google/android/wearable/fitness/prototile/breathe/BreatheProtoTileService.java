@@ -35,7 +35,7 @@ import unnamed.CornerProto;
 import unnamed.CornerProtoBuilder;
 import unnamed.CornerValue;
 import unnamed.DependencyInjectable;
-import unnamed.Dimensions;
+import unnamed.TileDimensions;
 import unnamed.DpDimension;
 import unnamed.DpProto;
 import unnamed.EngagementLoggerFactory;
@@ -157,7 +157,7 @@ public class BreatheProtoTileService extends TileServiceBase implements
             // The whole column is clickable and opens the weekly summary. The picker button below
             // carries its own clickable.
             PropFingerprint columnFingerprint = new PropFingerprint(1676323158);
-            ContainerDimension expand = Dimensions.expand;
+            ContainerDimension expand = TileDimensions.expand;
             ColumnHelper.setWidth(expand, columnBuilder, columnFingerprint);
             ModifiersProtoBuilder columnModifiersBuilder = (ModifiersProtoBuilder) ModifiersProto.DEFAULT_INSTANCE.newBuilder();
             PropFingerprint columnModifiersFingerprint = new PropFingerprint(-1165106749);
@@ -211,7 +211,7 @@ public class BreatheProtoTileService extends TileServiceBase implements
             FontWeightHelper.setValue(500, titleWeightBuilder, titleWeightFingerprint);
             FontStyleHelper.setWeight(FontWeightHelper.build(titleWeightBuilder, titleWeightFingerprint),
                     titleFontBuilder, titleFontFingerprint);
-            FontStyleHelper.setSize(Dimensions.sp(18.0F), titleFontBuilder, titleFontFingerprint);
+            FontStyleHelper.setSize(TileDimensions.sp(18.0F), titleFontBuilder, titleFontFingerprint);
             int color = this.getColor(android.R.color.white);
             ColorProtoBuilder titleColorBuilder = (ColorProtoBuilder) ColorProto.DEFAULT_INSTANCE.newBuilder();
             PropFingerprint titleColorFingerprint = new PropFingerprint(-1955659823);
@@ -273,7 +273,7 @@ public class BreatheProtoTileService extends TileServiceBase implements
                 FontWeightHelper.setValue(500, subtitleWeightBuilder, subtitleWeightFingerprint);
                 FontStyleHelper.setWeight(FontWeightHelper.build(subtitleWeightBuilder, subtitleWeightFingerprint),
                         subtitleFontBuilder, subtitleFontFingerprint);
-                FontStyleHelper.setSize(Dimensions.sp(16.0F), subtitleFontBuilder, subtitleFontFingerprint);
+                FontStyleHelper.setSize(TileDimensions.sp(16.0F), subtitleFontBuilder, subtitleFontFingerprint);
                 int subtitleColorValue = getColor(2131100227);
                 ColorProtoBuilder subtitleColorBuilder = (ColorProtoBuilder) ColorProto.DEFAULT_INSTANCE.newBuilder();
                 PropFingerprint subtitleColorFingerprint = new PropFingerprint(-1955659823);
@@ -308,8 +308,8 @@ public class BreatheProtoTileService extends TileServiceBase implements
             ButtonBoxBuilder buttonBox = new ButtonBoxBuilder();
             buttonBox.centerHorizontally();
             buttonBox.centerVertically();
-            buttonBox.setWidth(Dimensions.dp(75.0F));
-            buttonBox.setHeight(Dimensions.dp(75.0F));
+            buttonBox.setWidth(TileDimensions.dp(75.0F));
+            buttonBox.setHeight(TileDimensions.dp(75.0F));
             ImageProtoBuilder rippleBuilder = (ImageProtoBuilder) ImageProto.DEFAULT_INSTANCE.newBuilder();
             PropFingerprint rippleFingerprint = new PropFingerprint(-48009959);
             ImageHelper.setResourceId("BREATHE_ROUND_BUTTON_RIPPLE", rippleBuilder, rippleFingerprint);
@@ -320,7 +320,7 @@ public class BreatheProtoTileService extends TileServiceBase implements
             PaddingProtoBuilder ripplePaddingBuilder = (PaddingProtoBuilder) PaddingProto.DEFAULT_INSTANCE.newBuilder();
             PropFingerprint ripplePaddingFingerprint = new PropFingerprint(375605427);
             // 9.375 dp is one eighth of the 75 dp box, inset on every side of the ripple image.
-            PaddingHelper.setAll(Dimensions.dp(9.375F), ripplePaddingBuilder, ripplePaddingFingerprint);
+            PaddingHelper.setAll(TileDimensions.dp(9.375F), ripplePaddingBuilder, ripplePaddingFingerprint);
             ModifiersHelper.setPadding(PaddingHelper.build(ripplePaddingBuilder, ripplePaddingFingerprint),
                     rippleModifiersBuilder, rippleModifiersFingerprint);
             ImageHelper.setModifiers(ModifiersHelper.build(rippleModifiersBuilder, rippleModifiersFingerprint),
@@ -339,7 +339,7 @@ public class BreatheProtoTileService extends TileServiceBase implements
             PropFingerprint iconPaddingFingerprint = new PropFingerprint(375605427);
             // 18.75 dp is one quarter of the 75 dp box, so the list icon is drawn smaller than the
             // ripple behind it.
-            PaddingHelper.setAll(Dimensions.dp(18.75F), iconPaddingBuilder, iconPaddingFingerprint);
+            PaddingHelper.setAll(TileDimensions.dp(18.75F), iconPaddingBuilder, iconPaddingFingerprint);
             ModifiersHelper.setPadding(PaddingHelper.build(iconPaddingBuilder, iconPaddingFingerprint),
                     iconModifiersBuilder, iconModifiersFingerprint);
             ImageHelper.setModifiers(ModifiersHelper.build(iconModifiersBuilder, iconModifiersFingerprint),
@@ -365,7 +365,7 @@ public class BreatheProtoTileService extends TileServiceBase implements
             PropFingerprint boxPaddingFingerprint = new PropFingerprint(375605427);
             // 5 dp of padding on the box, which also carries the round background and the picker
             // click.
-            PaddingHelper.setAll(Dimensions.dp(5.0F), boxPaddingBuilder, boxPaddingFingerprint);
+            PaddingHelper.setAll(TileDimensions.dp(5.0F), boxPaddingBuilder, boxPaddingFingerprint);
             ModifiersHelper.setPadding(PaddingHelper.build(boxPaddingBuilder, boxPaddingFingerprint),
                     boxModifiersBuilder, boxModifiersFingerprint);
             BackgroundProtoBuilder backgroundBuilder = (BackgroundProtoBuilder) BackgroundProto.DEFAULT_INSTANCE.newBuilder();
@@ -386,7 +386,7 @@ public class BreatheProtoTileService extends TileServiceBase implements
             PropFingerprint cornerFingerprint = new PropFingerprint(-532589910);
             // 37.5 dp is half of the 75 dp box side, so the background corners form a full circle.
             // Change it together with setWidth and setHeight above.
-            DpDimension radius = Dimensions.dp(37.5F);
+            DpDimension radius = TileDimensions.dp(37.5F);
             // Corner radii accept only static values. A dynamic dp here throws before anything is
             // written to the corner builder.
             if (radius.getDynamicValue() != null) {
