@@ -19,9 +19,23 @@ public abstract class ProtoTileService extends Service {
 
     private final IBinder binder = new Binder();
 
-    protected abstract ListenableFuture onTileRequest(TileRequest request);
+    /** The tile for the host's request; a tile overrides this or {@link #onTileRequest(TileRequestEvent)}. */
+    protected ListenableFuture onTileRequest(TileRequest request) {
+        return onTileRequest(new TileRequestEvent(request));
+    }
 
-    public abstract ListenableFuture onResourcesRequested();
+    protected ListenableFuture onTileRequest(TileRequestEvent event) {
+        throw new UnsupportedOperationException(getClass().getName() + " builds no tile");
+    }
+
+    /** The resources the tile's layouts name; a tile overrides this or {@link #onResourcesRequest}. */
+    public ListenableFuture onResourcesRequested() {
+        return onResourcesRequest();
+    }
+
+    public ListenableFuture onResourcesRequest() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no resources");
+    }
 
     protected void onTileAdded() {
     }
@@ -40,6 +54,11 @@ public abstract class ProtoTileService extends Service {
     /** Asks the host to request the tiles of a service class again. */
     public static TileUpdater getTileUpdater(Context context) {
         return new TileUpdater();
+    }
+
+    /** {@link #getTileUpdater}, under its other name. */
+    public static TileUpdater getUpdater(Context context) {
+        return getTileUpdater(context);
     }
 
     /** Whether an update of the service class was asked for and not yet taken (see {@link TileUpdater}). */

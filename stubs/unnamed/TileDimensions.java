@@ -5,6 +5,7 @@ package unnamed;
 public final class TileDimensions {
     /** Fills the parent element. */
     public static final ContainerDimension expand = Dimens.EXPAND;
+    public static final ContainerDimension EXPAND = Dimens.EXPAND;
 
     private TileDimensions() {
     }
@@ -22,8 +23,8 @@ public final class TileDimensions {
         return new ContainerDimension("deg", value);
     }
 
-    /** A dp size grown by the font scale of the device's settings, as text grows. */
-    public static DpDimension scaleForFont(android.content.Context context, float dp) {
-        return new DpDimension(dp * context.getResources().getConfiguration().fontScale);
+    /** A text size grown by the font scale of the device's settings. */
+    public static float scaleForFont(android.content.Context context, float size) {
+        return size * context.getResources().getConfiguration().fontScale;
     }
 }

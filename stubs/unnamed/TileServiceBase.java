@@ -1,8 +1,6 @@
 // Stands in for the tile-layout library's tile service base under the newer builders' names (the watch's tile host binds it; no host is rebuilt here).
 package unnamed;
 
-import android.content.Context;
-
 /** {@link ProtoTileService} under its other names: tiles are built by buildTile, resources by buildResources. */
 public abstract class TileServiceBase extends ProtoTileService {
     protected abstract ListenableFuture buildTile(TileRequest request);
@@ -17,9 +15,5 @@ public abstract class TileServiceBase extends ProtoTileService {
     @Override
     public final ListenableFuture onResourcesRequested() {
         return buildResources();
-    }
-
-    public static TileUpdater getUpdater(Context context) {
-        return getTileUpdater(context);
     }
 }

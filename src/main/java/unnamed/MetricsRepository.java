@@ -99,6 +99,11 @@ public class MetricsRepository {
   public static final MetricType[] TOTALED = {MetricType.STEPS, MetricType.DISTANCE,
       MetricType.ENERGY_EXPENDED, MetricType.MOVE_MINUTES, MetricType.HEART_POINTS};
 
+  /** {@link #snapshot}: today's totals as they are now. */
+  public MetricSnapshot current() {
+    return snapshot();
+  }
+
   /** Today's total of each metric the watch totals. */
   public MetricSnapshot snapshot() {
     java.util.Map<MetricType, Double> totals = new java.util.EnumMap<>(MetricType.class);

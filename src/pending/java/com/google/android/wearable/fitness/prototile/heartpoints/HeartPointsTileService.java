@@ -14,7 +14,7 @@ import unnamed.AndroidActivities;
 import unnamed.AndroidIntExtras;
 import unnamed.LaunchActions;
 import unnamed.Colors;
-import unnamed.Dimensions;
+import unnamed.TileDimensions;
 import unnamed.Arcs;
 import unnamed.ArcLines;
 import unnamed.ArcTexts;
@@ -77,7 +77,7 @@ import unnamed.TileProto;
 import unnamed.AccountProvider;
 import unnamed.MetricType;
 import unnamed.NumberFormats;
-import unnamed.Injectable;
+import unnamed.ComponentInjectable;
 import unnamed.ComponentInjector;
 import unnamed.ProfileStoreKey;
 import unnamed.AccountStore;
@@ -96,7 +96,7 @@ import unnamed.MetricHistoryLoader;
 import unnamed.MetricEntry;
 import unnamed.MetricHistory;
 import unnamed.Collectors2;
-import unnamed.ImmutableSetBuilder;
+import unnamed.ImmutableListBuilder;
 import unnamed.ImmutableList;
 import unnamed.Futures;
 import unnamed.ListenableFuture;
@@ -108,7 +108,7 @@ import unnamed.EpochMillis;
  * total and a goal badge. Tapping it opens the activity screen. When the feature flag is off it
  * shows a fallback layout instead.
  */
-public final class HeartPointsTileService extends ProtoTileService implements Injectable {
+public final class HeartPointsTileService extends ProtoTileService implements ComponentInjectable {
     public static final int defaultFlags = 0;
     /**
      * This is how long a built tile counts as fresh; it is fixed at 10 minutes.
@@ -183,8 +183,8 @@ public final class HeartPointsTileService extends ProtoTileService implements In
 
             // The first builder collects full-length arcs. The second collects only the 5-degree
             // copies and is merged into the first after the loop.
-            ImmutableSetBuilder daysArcsBuilder = new ImmutableSetBuilder();
-            ImmutableSetBuilder weekArcsBuilder = new ImmutableSetBuilder();
+            ImmutableListBuilder daysArcsBuilder = new ImmutableListBuilder();
+            ImmutableListBuilder weekArcsBuilder = new ImmutableListBuilder();
 
             ImmutableList entries =
                     (ImmutableList) healthData.entries.stream()
@@ -281,8 +281,8 @@ public final class HeartPointsTileService extends ProtoTileService implements In
 
             BoxBuilder arcLayoutBuilder = new BoxBuilder();
 
-            arcLayoutBuilder.setWidth(Dimensions.EXPAND);
-            arcLayoutBuilder.setHeight(Dimensions.EXPAND);
+            arcLayoutBuilder.setWidth(TileDimensions.EXPAND);
+            arcLayoutBuilder.setHeight(TileDimensions.EXPAND);
             // Alpha 35 of 255 applied to hex_FFFFFF gives a faint ring. The goal badge uses the
             // same color at alpha 215.
             int backgroundColor = ColorUtils.setAlphaComponent(getColor(R.color.hex_FFFFFF), 35);
@@ -303,7 +303,7 @@ public final class HeartPointsTileService extends ProtoTileService implements In
             Fingerprint backgroundPaddingSpecKey =
                     new Fingerprint(375605427);
             Paddings.setAll(
-                    Dimensions.dp(3f),
+                    TileDimensions.dp(3f),
                     backgroundPaddingSpecBuilder,
                     backgroundPaddingSpecKey);
             Modifiers.setPadding(
@@ -323,11 +323,11 @@ public final class HeartPointsTileService extends ProtoTileService implements In
                     weekBackgroundArcBuilder,
                     weekBackgroundArcKey);
             ArcLines.setThickness(
-                    Dimensions.dp(16f),
+                    TileDimensions.dp(16f),
                     weekBackgroundArcBuilder,
                     weekBackgroundArcKey);
             ArcLines.setLength(
-                    Dimensions.degrees(360f),
+                    TileDimensions.degrees(360f),
                     weekBackgroundArcBuilder,
                     weekBackgroundArcKey);
             Arcs.addContent(
@@ -349,7 +349,7 @@ public final class HeartPointsTileService extends ProtoTileService implements In
 
                 Arcs.setAnchorType(3, arcColumnBuilder, arcColumnKey);
                 Arcs.setAnchorAngle(
-                        Dimensions.degrees(hourConfig.startAngleDegrees()),
+                        TileDimensions.degrees(hourConfig.startAngleDegrees()),
                         arcColumnBuilder,
                         arcColumnKey);
 
@@ -362,7 +362,7 @@ public final class HeartPointsTileService extends ProtoTileService implements In
                 Fingerprint arcColumnPaddingSpecKey =
                         new Fingerprint(375605427);
                 Paddings.setAll(
-                        Dimensions.dp(2f),
+                        TileDimensions.dp(2f),
                         arcColumnPaddingSpecBuilder,
                         arcColumnPaddingSpecKey);
                 Modifiers.setPadding(
@@ -387,13 +387,13 @@ public final class HeartPointsTileService extends ProtoTileService implements In
                 // + 16/2 for the background ring and the overlay, so all three share one radius.
                 // Change thickness and padding together.
                 ArcLines.setThickness(
-                        Dimensions.dp(18f),
+                        TileDimensions.dp(18f),
                         arcConfigBuilder,
                         arcConfigKey);
                 // This line is always 0.1 degree long, whatever hourConfig.lengthDegrees() is. The
                 // per-arc length is applied only to the overlay below.
                 ArcLines.setLength(
-                        Dimensions.degrees(0.1f),
+                        TileDimensions.degrees(0.1f),
                         arcConfigBuilder,
                         arcConfigKey);
                 Arcs.addContent(
@@ -418,7 +418,7 @@ public final class HeartPointsTileService extends ProtoTileService implements In
                         labelBoxBuilder,
                         labelBoxKey);
                 ArcLines.setThickness(
-                        Dimensions.dp(16f),
+                        TileDimensions.dp(16f),
                         labelBoxBuilder,
                         labelBoxKey);
                 // The overlay is 1.1 degrees shorter than the arc it covers and is anchored 1
@@ -426,7 +426,7 @@ public final class HeartPointsTileService extends ProtoTileService implements In
                 // overlay. Arcs of 1.2 degrees or less are floored at 0.1 degrees, so the length
                 // never drops to zero or below.
                 ArcLines.setLength(
-                        Dimensions.degrees(Math.max(
+                        TileDimensions.degrees(Math.max(
                                 0.1f,
                                 hourConfig.lengthDegrees() - 1f - 0.1f)),
                         labelBoxBuilder,
@@ -437,7 +437,7 @@ public final class HeartPointsTileService extends ProtoTileService implements In
                         labelColumnKey);
                 Arcs.setAnchorType(3, labelColumnBuilder, labelColumnKey);
                 Arcs.setAnchorAngle(
-                        Dimensions.degrees(hourConfig.startAngleDegrees() - 1f),
+                        TileDimensions.degrees(hourConfig.startAngleDegrees() - 1f),
                         labelColumnBuilder,
                         labelColumnKey);
                 ModifiersProtoBuilder labelPaddingBuilder =
@@ -449,7 +449,7 @@ public final class HeartPointsTileService extends ProtoTileService implements In
                 Fingerprint labelPaddingSpecKey =
                         new Fingerprint(375605427);
                 Paddings.setAll(
-                        Dimensions.dp(3f),
+                        TileDimensions.dp(3f),
                         labelPaddingSpecBuilder,
                         labelPaddingSpecKey);
                 Modifiers.setPadding(
@@ -493,7 +493,7 @@ public final class HeartPointsTileService extends ProtoTileService implements In
                 Fingerprint textStyleKey =
                         new Fingerprint(-374492482);
                 FontStyles.setSize(
-                        Dimensions.sp(Dimensions.scaleForFont(this, 14f)),
+                        TileDimensions.sp(TileDimensions.scaleForFont(this, 14f)),
                         textStyleBuilder,
                         textStyleKey);
                 FontWeightProtoBuilder labelFontWeightBuilder =
@@ -522,7 +522,7 @@ public final class HeartPointsTileService extends ProtoTileService implements In
                         valueColumnKey);
                 Arcs.setAnchorType(3, valueColumnBuilder, valueColumnKey);
                 Arcs.setAnchorAngle(
-                        Dimensions.degrees(moveArcUpBy - 1f),
+                        TileDimensions.degrees(moveArcUpBy - 1f),
                         valueColumnBuilder,
                         valueColumnKey);
                 ModifiersProtoBuilder textPaddingBuilder =
@@ -534,7 +534,7 @@ public final class HeartPointsTileService extends ProtoTileService implements In
                 Fingerprint textPaddingSpecKey =
                         new Fingerprint(375605427);
                 Paddings.setAll(
-                        Dimensions.dp(3f),
+                        TileDimensions.dp(3f),
                         textPaddingSpecBuilder,
                         textPaddingSpecKey);
                 Modifiers.setPadding(
@@ -600,7 +600,7 @@ public final class HeartPointsTileService extends ProtoTileService implements In
                     textStyleBuilder,
                     textStyleKey);
             FontStyles.setSize(
-                    Dimensions.sp(Dimensions.scaleForFont(this, 14f)),
+                    TileDimensions.sp(TileDimensions.scaleForFont(this, 14f)),
                     textStyleBuilder,
                     textStyleKey);
             FontStyles.setColor(
@@ -625,7 +625,7 @@ public final class HeartPointsTileService extends ProtoTileService implements In
             // The title gets 64 dp of top padding. The badge below gets 64 dp of bottom padding,
             // mirroring it.
             Paddings.setTop(
-                    Dimensions.dp(64f),
+                    TileDimensions.dp(64f),
                     titlePaddingSpecBuilder,
                     titlePaddingSpecKey);
             Modifiers.setPadding(
@@ -691,7 +691,7 @@ public final class HeartPointsTileService extends ProtoTileService implements In
             // This 50 sp size is not passed through scaleForFont, unlike the 14 sp texts. The
             // value therefore keeps its size when the font scale changes.
             FontStyles.setSize(
-                    Dimensions.sp(50f),
+                    TileDimensions.sp(50f),
                     textStyleBuilder2,
                     textStyleKey2);
             FontStyles.setColor(
@@ -747,7 +747,7 @@ public final class HeartPointsTileService extends ProtoTileService implements In
                     textStyleBuilder3,
                     textStyleKey3);
             FontStyles.setSize(
-                    Dimensions.sp(Dimensions.scaleForFont(this, 14f)),
+                    TileDimensions.sp(TileDimensions.scaleForFont(this, 14f)),
                     textStyleBuilder3,
                     textStyleKey3);
             FontStyles.setColor(
@@ -769,7 +769,7 @@ public final class HeartPointsTileService extends ProtoTileService implements In
             Fingerprint badgePaddingSpecKey =
                     new Fingerprint(375605427);
             Paddings.setBottom(
-                    Dimensions.dp(64f),
+                    TileDimensions.dp(64f),
                     badgePaddingSpecBuilder,
                     badgePaddingSpecKey);
             Modifiers.setPadding(
@@ -877,7 +877,7 @@ public final class HeartPointsTileService extends ProtoTileService implements In
     }
 
     @Override
-    public void inject(ServiceLocator component, Account account) {
+    public void injectDependencies(ServiceLocator component, Account account) {
         clock = (AccountProvider) component.get(AccountProvider.class);
         accountProvider =
                 (ProfileStoreKey) component.get(ProfileStoreKey.class);

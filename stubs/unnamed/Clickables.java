@@ -1,0 +1,17 @@
+// Stands in for the tile-layout library's setters of ClickableProto (under the name Clickables that the tiles give it).
+package unnamed;
+
+/** Setters of a clickable. */
+public final class Clickables {
+    private Clickables() {
+    }
+
+    public static void setOnClick(TileLayoutMessage value, TileLayoutBuilder builder, GroupKey key) {
+        builder.set("onClick", value);
+        key.recordPropertyUpdate("onClick", value);
+    }
+
+    public static ClickableProto build(TileLayoutBuilder builder, GroupKey key) {
+        return (ClickableProto) builder.build(key);
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for the tile-layout library's setters of TileProto (under the name TileProtos that the tiles give it).
+package unnamed;
+
+/** Setters of a tile. */
+public final class TileProtos {
+    private TileProtos() {
+    }
+
+    public static void setFreshnessIntervalMillis(Long value, TileLayoutBuilder builder) {
+        builder.set("freshnessIntervalMillis", value);
+    }
+
+    public static void setTimeline(TimelineProto value, TileLayoutBuilder builder) {
+        builder.set("timeline", value);
+    }
+
+    public static TileProto build(TileLayoutBuilder builder) {
+        return (TileProto) builder.build();
+    }
+}

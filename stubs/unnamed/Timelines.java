@@ -1,0 +1,16 @@
+// Stands in for the tile-layout library's setters of TimelineProto (under the name Timelines that the tiles give it).
+package unnamed;
+
+/** Setters of a tile's timeline. */
+public final class Timelines {
+    private Timelines() {
+    }
+
+    public static void addTimelineEntry(TimelineEntryProto value, TileLayoutBuilder builder) {
+        builder.add("entries", value);
+    }
+
+    public static TimelineProto build(TileLayoutBuilder builder) {
+        return (TimelineProto) builder.build();
+    }
+}
