@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A size: a number of dp or sp, or "expand" (fill the parent). */
-public final class ContainerDimension {
+public class ContainerDimension {
     public final String unit;
     public final float value;
 

@@ -75,5 +75,10 @@ public abstract class ProtoTileService extends Service {
                 pendingUpdates.add(serviceClass);
             }
         }
+
+        /** {@link #requestUpdate}, under the obfuscated tiles' name. */
+        public void a(Class<?> serviceClass) {
+            requestUpdate(serviceClass);
+        }
     }
 }

@@ -10,11 +10,14 @@ public class TileLayoutBuilder {
     /** The message under construction; {@link #message} is the same object under its other name. */
     public TileLayoutMessage instance;
     public TileLayoutMessage message;
+    /** The same message under the obfuscated builders' name. */
+    public TileLayoutMessage a;
     boolean shared;
 
     void own(TileLayoutMessage m) {
         instance = m;
         message = m;
+        a = m;
     }
 
     /** Makes {@link #instance} this builder's own copy, so it may be written directly. */
@@ -28,6 +31,16 @@ public class TileLayoutBuilder {
     /** {@link #copyOnWrite}, under its other name. */
     public void ensureMutable() {
         copyOnWrite();
+    }
+
+    /** {@link #copyOnWrite}, under the obfuscated builders' name. */
+    public void i() {
+        copyOnWrite();
+    }
+
+    /** {@link #build()}, under the obfuscated builders' name. */
+    public TileLayoutMessage e() {
+        return build();
     }
 
     /** Sets a property of the message under construction. */

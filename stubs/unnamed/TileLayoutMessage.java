@@ -34,6 +34,11 @@ public abstract class TileLayoutMessage implements Cloneable {
         return createBuilder();
     }
 
+    /** {@link #createBuilder}, under the obfuscated messages' name. */
+    public TileLayoutBuilder s() {
+        return createBuilder();
+    }
+
     /** The property of that name, or null when it isn't set. */
     public Object get(String name) {
         return properties.get(name);
