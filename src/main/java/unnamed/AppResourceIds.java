@@ -11,6 +11,13 @@ import android.os.Parcelable;
  * under its id, then the header's length filled in ({@link SafeParcelWriter} does the writing).
  */
 public final class AppResourceIds {
+  /** The metric grids' padding and the horizontal picker's label styles. */
+  public static final int metricsGridPaddingTop = R.dimen.metrics_grid_padding_top;
+  public static final int metricsGridPaddingBottom = R.dimen.metrics_grid_padding_bottom;
+  public static final int metricsGridPaddingLeft = R.dimen.metrics_grid_padding_left;
+  public static final int metricsGridPaddingRight = R.dimen.metrics_grid_padding_right;
+  public static final int pickerItemTextAppearance = R.style.PickerItemText;
+  public static final int pickerSelectedItemTextAppearance = R.style.PickerSelectedItemText;
   /** The watch program's resource ids that its views use under these names. */
   public static final int layoutInfoActionView = R.layout.welcome_info_action_view;
   public static final int dimenInfoActionImageSize = R.dimen.info_action_image_size;

@@ -65,8 +65,8 @@ public class ActivityPausedView extends FrameLayout {
 		if (Features.lightButtons.isEnabled()) {
 			button.setIconTint(ColorResources.getColor(getContext(), 2131493619));
 		}
-		button.setIcon(buttonIcon);
-		button.setDescription(buttonDescription);
+		button.setIconResource(buttonIcon);
+		button.setContentDescription(getResources().getText(buttonDescription));
 		// Color is fixed when the button is added: white with lightButtons enabled, otherwise the
 		// current themeColor.
 		button.setButtonColor(Features.lightButtons.isEnabled() ? ColorResources.getColor(getContext(), android.R.color.white) : themeColor);
