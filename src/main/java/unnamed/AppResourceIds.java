@@ -136,4 +136,18 @@ public final class AppResourceIds {
       Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
     SafeParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
   }
+
+  /** Reports the last day's foreground time of the program. */
+  public static void sendDailyUsage(android.content.Context context, UsageSession session) {
+    long end = System.currentTimeMillis();
+    long start = end - java.util.concurrent.TimeUnit.DAYS.toMillis(1);
+    session.report("daily", end, session.foregroundMillis(start, end));
+  }
+
+  /** Reports the last week's foreground time of the program. */
+  public static void sendWeeklyUsage(android.content.Context context, UsageSession session) {
+    long end = System.currentTimeMillis();
+    long start = end - java.util.concurrent.TimeUnit.DAYS.toMillis(7);
+    session.report("weekly", end, session.foregroundMillis(start, end));
+  }
 }

@@ -129,4 +129,9 @@ public final class ResourceIds implements ResourceMap {
   @Override public final Object getResource105() {return Integer.valueOf(2132085268);}
   @Override public final Object getResource106() {return Integer.valueOf(2132085269);}
   @Override public final Object getResource107() {return Integer.valueOf(2132085270);}
+
+  /** Opens a round of usage reporting. */
+  public static UsageSession openUsageSession(android.content.Context context) {
+    return new UsageSession(context);
+  }
 }

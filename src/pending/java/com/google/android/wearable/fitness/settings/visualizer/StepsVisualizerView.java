@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.StepSegment;
-import unnamed.TimeFormatter;
 import unnamed.TimeFormatters;
 
 /**
@@ -27,7 +26,7 @@ public class StepsVisualizerView extends View {
   /**
    * 12-hour clock with minutes and AM/PM marker, e.g. "3:05 PM".
    */
-  private static final TimeFormatter TIME_FORMATTER = TimeFormatters.forPattern("h:mm a");
+  private static final TimeFormatters TIME_FORMATTER = TimeFormatters.forPattern("h:mm a");
 
   public List<StepSegment> steps;
   public int currentSteps;
