@@ -24,6 +24,16 @@ public final class SettingsList extends RecyclerView.Adapter<ListItemHolder> {
 
   private final List<Row> rows = new ArrayList<>();
 
+  /** Rows that show one text, the data's. */
+  public static RowSpec title(int layoutId) {
+    return new RowSpec(layoutId, data -> new Row(String.valueOf(data), "", () -> {}));
+  }
+
+  /** Rows that the binder makes of their data. */
+  public static RowSpec value(int layoutId, RowSpec.Binder binder) {
+    return new RowSpec(layoutId, binder);
+  }
+
   public SettingsList(List<?> rows) {
     setRows(rows);
   }
@@ -32,7 +42,7 @@ public final class SettingsList extends RecyclerView.Adapter<ListItemHolder> {
   public void setRows(List<?> rows) {
     this.rows.clear();
     for (Object row : rows) {
-      this.rows.add((Row) row);
+      this.rows.add(row instanceof SettingRow ? ((SettingRow) row).toRow() : (Row) row);
     }
     notifyDataSetChanged();
   }
