@@ -8,7 +8,8 @@ import com.google.android.wearable.fitness.settings.goals.CoachingGoalSettingAct
 
 /**
  * The settings row of a goal: its title and target; a tap opens the goal's target picker
- * ({@link CoachingGoalSettingActivity}, the goal under "extra_goal").
+ * ({@link CoachingGoalSettingActivity}, the goal under "extra_goal"); or the row of a debug mode,
+ * a tap on which opens its screen.
  */
 public final class RowPresenter {
   private final Activity activity;
@@ -18,6 +19,10 @@ public final class RowPresenter {
   }
 
   public SettingsList.Row present(Object item) {
+    if (item instanceof DebugMode) {
+      DebugMode mode = (DebugMode) item;
+      return new SettingsList.Row(mode.title, "", () -> mode.start(activity));
+    }
     ProfileGoalMapper.ProfileGoal profileGoal = (ProfileGoalMapper.ProfileGoal) item;
     GoalRepository.Goal goal = profileGoal.goal;
     MetricType metric = Goals.getMetric(goal);
