@@ -138,7 +138,7 @@ public final class ActionDispatcher implements BindingProvider {
               {
                   ContainerNavigationEvent navEvent = (ContainerNavigationEvent) event;
                   ContentScreen screenType = navEvent.getContentScreen();
-                  CardRequest cardRequest = navEvent.getContentParams();
+                  ContentLabelMessage cardRequest = navEvent.getContentParams();
                   ((MeasurementSampleDetailsPeer) this.target).screenNavigator.navigate(screenType, cardRequest);
                   return BindingResult.DONE;
               }
@@ -146,7 +146,7 @@ public final class ActionDispatcher implements BindingProvider {
               {
                   HistoryNavigationEvent2 navEvent = (HistoryNavigationEvent2) event;
                   ContentScreen screenType = ContentScreen.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN;
-                  CardRequest cardRequest = navEvent.getContentParams();
+                  ContentLabelMessage cardRequest = navEvent.getContentParams();
                   ((MeasurementSampleDetailsPeer) this.target).screenNavigator.navigate(screenType, cardRequest);
                   return BindingResult.DONE;
               }
@@ -154,7 +154,7 @@ public final class ActionDispatcher implements BindingProvider {
               {
                   NavigationEvent navEvent = (NavigationEvent) event;
                   ContentScreen screenType = ContentScreen.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN;
-                  CardRequest cardRequest = navEvent.getContentParams();
+                  ContentLabelMessage cardRequest = navEvent.getContentParams();
                   ((SampledMetricDetailsFragmentPeer) this.target).screenNavigator.navigate(screenType, cardRequest);
                   return BindingResult.DONE;
               }
@@ -162,7 +162,7 @@ public final class ActionDispatcher implements BindingProvider {
               {
                   SleepDurationDetailsHolder holder = (SleepDurationDetailsHolder) event;
                   ContentScreen screenType = ContentScreen.SLEEP_DETAIL_SCREEN;
-                  CardRequest cardRequest = holder.getDetails();
+                  ContentLabelMessage cardRequest = holder.getDetails();
                   ((SleepDurationDetailsFragmentPeer) this.target).screenNavigator.navigate(screenType, cardRequest);
                   return BindingResult.DONE;
               }

@@ -49,6 +49,6 @@ public final class Bundle2 extends GeneratedMessage implements MessageLiteOrBuil
     DEFAULT_PARSER = new EnumConverter(2);
     DEFAULT_INSTANCE = new Bundle2();
     GeneratedMessage.registerDefaultInstance(Bundle2.class, DEFAULT_INSTANCE);
-    descriptor = GeneratedMessage.newExtension(CardRequest.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, 201346515, WireFieldType.MESSAGE);
+    descriptor = GeneratedMessage.newExtension(ContentLabelMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, 201346515, WireFieldType.MESSAGE);
   }
 }

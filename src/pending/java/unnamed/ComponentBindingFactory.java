@@ -11,7 +11,7 @@ public final class ComponentBindingFactory implements DataSource {
   public ComponentBindingFactory(int caseId) { this.caseId = caseId; }
 
 @Override
-  public ContextHost create(ActiveModeRequest accountKey, CardRequest cardRequest) {
+  public ContextHost create(ActiveModeRequest accountKey, ContentLabelMessage cardRequest) {
     // Cases 0–6 repeat the same steps and differ only in metric type and starting period. Every
     // case attaches the account key.
     switch (caseId) {

@@ -28,7 +28,7 @@ public final class ContainerIntents {
 
   /**
    * Builds the add screen for a data type. The screen type goes in bitField1 with presence bit 1,
-   * and a CardRequest goes in content with bit 2. Example: data type value 7 gives title "7".
+   * and a ContentLabelMessage goes in content with bit 2. Example: data type value 7 gives title "7".
    */
   public Intent addScreenIntent(Context context, DataType3 dataType) {
     MessageBuilder mainMsg = ContentSettingsMessage.DEFAULT_INSTANCE.createBuilder();
@@ -38,16 +38,16 @@ public final class ContainerIntents {
     contentSettingsMessage.bitField1 = screenType.number;
     contentSettingsMessage.bitField0 |= 1;
 
-    MessageBuilder labelMsg = (MessageBuilder) CardRequest.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder labelMsg = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
     // The title holds the data type's number as decimal text. The dispatchers read it back with
     // Integer.parseInt, so it must stay a plain integer string.
     String title = Integer.toString(dataType.value);
     labelMsg.copyOnWrite();
-    CardRequest cardRequest0 = (CardRequest) labelMsg.instance;
+    ContentLabelMessage cardRequest0 = (ContentLabelMessage) labelMsg.instance;
     int i = cardRequest0.bitField0 | 1;
     cardRequest0.bitField0 = i;
     cardRequest0.title = title;
-    CardRequest cardRequest = (CardRequest) labelMsg.build();
+    ContentLabelMessage cardRequest = (ContentLabelMessage) labelMsg.build();
 
     mainMsg.copyOnWrite();
     ContentSettingsMessage contentSettingsMessage1 = (ContentSettingsMessage) mainMsg.instance;
@@ -71,17 +71,17 @@ public final class ContainerIntents {
     contentDetailMessage.bitField1 = screenType.number;
     contentDetailMessage.bitField0 |= 1;
 
-    MessageBuilder labelMsg = (MessageBuilder) CardRequest.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder labelMsg = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
     String title = Integer.toString(dataType.value);
     labelMsg.copyOnWrite();
-    CardRequest cardRequest0 = (CardRequest) labelMsg.instance;
+    ContentLabelMessage cardRequest0 = (ContentLabelMessage) labelMsg.instance;
     int i = cardRequest0.bitField0 | 1;
     cardRequest0.bitField0 = i;
     cardRequest0.title = title;
 
     mainMsg.copyOnWrite();
     ContentDetailMessage contentDetailMessage2 = (ContentDetailMessage) mainMsg.instance;
-    CardRequest cardRequest = (CardRequest) labelMsg.build();
+    ContentLabelMessage cardRequest = (ContentLabelMessage) labelMsg.build();
     cardRequest.getClass();
     contentDetailMessage2.label = cardRequest;
     contentDetailMessage2.bitField0 |= 2;
@@ -101,10 +101,10 @@ public final class ContainerIntents {
     contentDetailMessage.bitField1 = screenType.number;
     contentDetailMessage.bitField0 |= 1;
 
-    MessageBuilder labelMsg = (MessageBuilder) CardRequest.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder labelMsg = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
     String title = Integer.toString(dataType.value);
     labelMsg.copyOnWrite();
-    CardRequest cardRequest0 = (CardRequest) labelMsg.instance;
+    ContentLabelMessage cardRequest0 = (ContentLabelMessage) labelMsg.instance;
     int i = cardRequest0.bitField0 | 1;
     cardRequest0.bitField0 = i;
     cardRequest0.title = title;
@@ -120,7 +120,7 @@ public final class ContainerIntents {
 
     mainMsg.copyOnWrite();
     ContentDetailMessage contentDetailMessage2 = (ContentDetailMessage) mainMsg.instance;
-    CardRequest cardRequest = (CardRequest) labelMsg.build();
+    ContentLabelMessage cardRequest = (ContentLabelMessage) labelMsg.build();
     cardRequest.getClass();
     contentDetailMessage2.label = cardRequest;
     contentDetailMessage2.bitField0 |= 2;
@@ -166,7 +166,7 @@ public final class ContainerIntents {
    * 5 builds ContentListMessage. Every other ordinal throws IllegalArgumentException. The switch
    * is on ordinals, so reordering ContentFlow constants changes which branch runs.
    */
-  public Intent intentFor(Context context, ContentScreen screenType, CardRequest cardRequest) {
+  public Intent intentFor(Context context, ContentScreen screenType, ContentLabelMessage cardRequest) {
     int flowOrdinal =
         ((ContentFlow) flowTypes.getOrDefault(screenType, ContentFlow.UNKNOWN_CONTENT_FLOW)).ordinal();
     switch (flowOrdinal) {

@@ -80,9 +80,9 @@ public final class DetailActivityPeer implements AccountCallbacks {
       if (screenType == null) {
         screenType = ContentScreen.UNKNOWN_CONTENT_SCREEN;
       }
-      CardRequest label = cdmsg.label;
+      ContentLabelMessage label = cdmsg.label;
       if (label == null) {
-        label = CardRequest.DEFAULT_INSTANCE;
+        label = ContentLabelMessage.DEFAULT_INSTANCE;
       }
 
       ImmutableListBuilder builder = new ImmutableListBuilder(4);

@@ -5,9 +5,9 @@ package unnamed;
  * equals and hashCode skip null checks.
  */
 final class DetailContainerNavigationEventImpl extends DetailContainerNavigationEvent {
-  private final CardRequest contentParams;
+  private final ContentLabelMessage contentParams;
 
-  public DetailContainerNavigationEventImpl(CardRequest contentParams) {
+  public DetailContainerNavigationEventImpl(ContentLabelMessage contentParams) {
     if (contentParams == null) {
       throw new NullPointerException("Null contentParams");
     }
@@ -15,7 +15,7 @@ final class DetailContainerNavigationEventImpl extends DetailContainerNavigation
   }
 
   @Override
-  public final CardRequest getDetails() {
+  public final ContentLabelMessage getDetails() {
     return this.contentParams;
   }
 

@@ -77,9 +77,9 @@ public final class EditActivityPeer implements AccountCallbacks {
       if (screenType == null) {
         screenType = ContentScreen.UNKNOWN_CONTENT_SCREEN;
       }
-      CardRequest label = cemsg.label;
+      ContentLabelMessage label = cemsg.label;
       if (label == null) {
-        label = CardRequest.DEFAULT_INSTANCE;
+        label = ContentLabelMessage.DEFAULT_INSTANCE;
       }
 
       ImmutableListBuilder builder = new ImmutableListBuilder(4);

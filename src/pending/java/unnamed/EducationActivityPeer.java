@@ -74,9 +74,9 @@ public final class EducationActivityPeer implements AccountCallbacks {
       if (screenType == null) {
         screenType = ContentScreen.UNKNOWN_CONTENT_SCREEN;
       }
-      CardRequest label = clmsg.label;
+      ContentLabelMessage label = clmsg.label;
       if (label == null) {
-        label = CardRequest.DEFAULT_INSTANCE;
+        label = ContentLabelMessage.DEFAULT_INSTANCE;
       }
       containerRenderer.showScreen(
           classMap,

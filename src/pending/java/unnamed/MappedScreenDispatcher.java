@@ -17,7 +17,7 @@ public final class MappedScreenDispatcher implements ChartFactory {
   }
 
   @Override
-  public ContextHost createFragment(ActiveModeRequest account, CardRequest label) {
+  public ContextHost createFragment(ActiveModeRequest account, ContentLabelMessage label) {
     switch (kind) {
       case 0:
         DataType3 dataType = DataType3.fromValue(Integer.parseInt(label.title));

@@ -15,7 +15,7 @@ public final class MetricChartFactory implements ChartFactory {
     }
 
     @Override
-    public final ContextHost createChart(ActiveModeRequest accountKey, CardRequest cardRequest) {
+    public final ContextHost createChart(ActiveModeRequest accountKey, ContentLabelMessage cardRequest) {
         // caseId picks the screen to create. Any value outside 0 to 5 gets the same sleep-session
         // screen as cases 4 and 5.
         switch (caseId) {

@@ -18,7 +18,7 @@ public final class ScreenDispatcher implements ScreenFragmentSource {
   }
 
   @Override
-  public ContextHost createFragment(ActiveModeRequest account, CardRequest label) {
+  public ContextHost createFragment(ActiveModeRequest account, ContentLabelMessage label) {
     switch (kind) {
       case 0:
         // A non-numeric title throws NumberFormatException. A data type with no map entry throws

@@ -12,7 +12,7 @@ public final class ScreenFactory2 implements FragmentFactory {
     }
 
     @Override
-    public final by create(ActiveModeRequest accountId, CardRequest cardRequest) {
+    public final by create(ActiveModeRequest accountId, ContentLabelMessage cardRequest) {
         BaseFragment screen;
         switch (this.caseId) {
             case 0:

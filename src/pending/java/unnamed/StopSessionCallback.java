@@ -43,20 +43,20 @@ final class StopSessionCallback implements ResultCallback4<Void, Void> {
             "ActiveControlsFragmentPeer.java"))
         .log("Active mode session stopped.");
     ContentScreen screenType = ContentScreen.ACTIVITY_DETAIL_SCREEN;
-    // Builds a CardRequest whose title is the session name.
-    MessageBuilder protoListBuilder = (MessageBuilder) CardRequest.DEFAULT_INSTANCE.createBuilder();
+    // Builds a ContentLabelMessage whose title is the session name.
+    MessageBuilder protoListBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
     ActiveControlsFragmentPeer localPeer = this.peer;
     String str = localPeer.sessionInfo.name;
     // copyOnWrite must run before the instance is touched, so the default instance is never
     // changed.
     protoListBuilder.copyOnWrite();
-    CardRequest request = (CardRequest) protoListBuilder.instance;
+    ContentLabelMessage request = (ContentLabelMessage) protoListBuilder.instance;
     // Acts as a null check: a null name throws here before anything is set.
     str.getClass();
     // Bit 1 marks the title as present.
     request.bitField0 |= 1;
     request.title = str;
-    localPeer.eventLogger.logScreen(screenType, (CardRequest) protoListBuilder.build());
+    localPeer.eventLogger.logScreen(screenType, (ContentLabelMessage) protoListBuilder.build());
     // requireView throws if the view was destroyed before the stop finished.
     FutureUtils.sendEvent(new ExitActiveModeEvent(), localPeer.fragment.requireView());
   }

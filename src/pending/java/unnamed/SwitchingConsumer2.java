@@ -32,13 +32,13 @@ public final class SwitchingConsumer2 implements Consumer {
       // the default card and appends it to the list builder.
       case 0:
         FragmentProvider provider = (FragmentProvider) value;
-        CardRequest card = CardRequest.DEFAULT_INSTANCE;
+        ContentLabelMessage card = ContentLabelMessage.DEFAULT_INSTANCE;
         ContextHost fragment = provider.createFragment((ActiveModeRequest) argument, card);
         ((ImmutableListBuilder) target).add(fragment);
         break;
       case 1:
         FragmentProvider provider2 = (FragmentProvider) value;
-        CardRequest card2 = CardRequest.DEFAULT_INSTANCE;
+        ContentLabelMessage card2 = ContentLabelMessage.DEFAULT_INSTANCE;
         ContextHost fragment2 = provider2.createFragment((ActiveModeRequest) argument, card2);
         ((ImmutableListBuilder) target).add(fragment2);
         break;

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class HistoryDetailsEntryNavigationEvent extends HistoryNavigationEvent2 {
-    private final CardRequest contentParams;
+    private final ContentLabelMessage contentParams;
 
-    public HistoryDetailsEntryNavigationEvent(final CardRequest contentParams) {
+    public HistoryDetailsEntryNavigationEvent(final ContentLabelMessage contentParams) {
         if (contentParams == null) {
             throw new NullPointerException("Null contentParams");
         }
@@ -11,7 +11,7 @@ final class HistoryDetailsEntryNavigationEvent extends HistoryNavigationEvent2 {
     }
 
     @Override
-    public final CardRequest getContentParams() {
+    public final ContentLabelMessage getContentParams() {
         return contentParams;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 final class EditContainerNavigationEvent extends ContainerNavigationEvent {
     private final ContentScreen contentScreen;
-    private final CardRequest contentParams;
+    private final ContentLabelMessage contentParams;
 
     public EditContainerNavigationEvent(
-        final ContentScreen contentScreen, final CardRequest contentParams) {
+        final ContentScreen contentScreen, final ContentLabelMessage contentParams) {
         // contentScreen must be non-null, because equals, hashCode and toString dereference it.
         // Only contentParams is checked.
         this.contentScreen = contentScreen;
@@ -16,7 +16,7 @@ final class EditContainerNavigationEvent extends ContainerNavigationEvent {
     }
 
     @Override
-    public final CardRequest getContentParams() {
+    public final ContentLabelMessage getContentParams() {
         return contentParams;
     }
 

@@ -4,5 +4,5 @@ package unnamed;
  * Subclass equality compares getContentParams across all subclasses.
  */
 public abstract class HistoryNavigationEvent2 implements ActionEvent {
-    public abstract CardRequest getContentParams();
+    public abstract ContentLabelMessage getContentParams();
 }
