@@ -4,7 +4,7 @@ package unnamed;
  * Both fields of equality come from contentParams, and the constructor rejects null. That lets
  * equals and hashCode skip null checks.
  */
-final class DetailContainerNavigationEventImpl extends DetailContainerNavigationEvent {
+final class DetailContainerNavigationEventImpl extends SleepDurationDetailsHolder {
   private final ContentLabelMessage contentParams;
 
   public DetailContainerNavigationEventImpl(ContentLabelMessage contentParams) {
@@ -23,8 +23,8 @@ final class DetailContainerNavigationEventImpl extends DetailContainerNavigation
   public final boolean equals(Object obj) {
     if (obj == this) {
       return true;
-    } else if (obj instanceof DetailContainerNavigationEvent) {
-      DetailContainerNavigationEvent event = (DetailContainerNavigationEvent) obj;
+    } else if (obj instanceof SleepDurationDetailsHolder) {
+      SleepDurationDetailsHolder event = (SleepDurationDetailsHolder) obj;
       return this.contentParams.equals(event.getDetails());
     }
     return false;
