@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CardMetadata extends ProtoMessage implements MessageFactory2 {
-  public static final ListConverter ITEMS_CONVERTER = new EnumListConverter(1);
+  public static final IntToEnumFunction ITEMS_CONVERTER = new EnumListConverter();
   public static final CardMetadata DEFAULT_INSTANCE = new CardMetadata();
   public int flags_;
   public CardConfig settings_;
