@@ -108,10 +108,10 @@ public final class ActiveModeMapPeer implements OnMapReadyCallback {
     try {
       // Writes a single zero int straight to the UI settings binder (transaction code 3)
       Object delegate = uiSettings.delegate;
-      Parcel parcel = ((InterfaceProxy) delegate).obtainParcel();
+      Parcel parcel = ((BinderProxy) delegate).obtainParcel();
       int unusedFlag = ParcelCodec.FLAG;
       parcel.writeInt(0);
-      ((InterfaceProxy) delegate).transact(3, parcel);
+      ((BinderProxy) delegate).transact(3, parcel);
     } catch (RemoteException e) {
       throw new FitnessException(e);
     }
