@@ -110,4 +110,9 @@ public final class Duration2 implements Comparable<Duration2> {
   public String toString() {
     return "PT" + (millis / 1000.0) + "S";
   }
+
+  /** The length as whole hours, minutes and seconds (Joda's toPeriod, in precise fields only). */
+  public ElapsedTime elapsed() {
+    return new ElapsedTime(millis);
+  }
 }

@@ -9,8 +9,10 @@ import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.text.style.TextAppearanceSpan;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Builds the styled texts of the cards and goal screens: marked-up titles, highlighted parts,
@@ -88,6 +90,18 @@ public final class TextFormatter {
   public static String format(Context context, int resId, String name, Object value) {
     return new MessageFormat(context.getString(resId), Locale.getDefault())
         .format(Collections.singletonMap(name, value));
+  }
+
+  /**
+   * The string resource, a message with named arguments, given as name and value pairs (for
+   * example "hours_part", 1, "minutes_part", 5).
+   */
+  public static String format(Context context, int resId, Object... namesAndValues) {
+    Map<String, Object> arguments = new HashMap<>();
+    for (int i = 0; i + 1 < namesAndValues.length; i += 2) {
+      arguments.put((String) namesAndValues[i], namesAndValues[i + 1]);
+    }
+    return new MessageFormat(context.getString(resId), Locale.getDefault()).format(arguments);
   }
 
   /** The text with its first letter in upper case. */
