@@ -152,7 +152,7 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
             Object[] objArr = new Object[2];
             objArr[0] = "count";
             objArr[1] = Integer.valueOf(activeModeMetrics.heartRateCount);
-            String format = StringFormats.format((Context) compatHolder.delegate, R.string.plural_a11y_active_mode_content_description_heart_rate, objArr);
+            String format = TextFormatter.format((Context) compatHolder.delegate, R.string.plural_a11y_active_mode_content_description_heart_rate, objArr);
             newBuilder3.ensureMutable();
             ActiveModeConfig activeModeConfig8 = (ActiveModeConfig) newBuilder3.instance;
             activeModeConfig8.version |= 2;
@@ -184,7 +184,7 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
             EnergyUnit energyUnit = unitPreferences.getEnergyUnit();
             double energyValue = activeModeMetrics.maxSpeed;
             double converted = FitnessUtil2.convertToKilocalories(energyUnit, energyValue);
-            String string5 = StringFormats.format((Context) obj3, FitnessUtil2.pickByEnergyUnit(energyUnit, 2132083432, 2132083928), "count", converted);
+            String string5 = TextFormatter.format((Context) obj3, FitnessUtil2.pickByEnergyUnit(energyUnit, 2132083432, 2132083928), "count", converted);
             newBuilder4.ensureMutable();
             ActiveModeConfig activeModeConfig12 = (ActiveModeConfig) newBuilder4.instance;
             activeModeConfig12.version |= 4;

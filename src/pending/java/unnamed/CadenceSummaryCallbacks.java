@@ -158,8 +158,8 @@ final class CadenceSummaryCallbacks implements ResultCallback {
             Context context = peer.context;
             // The cast truncates toward zero: 87.9 shows as 87.
             Integer valueOf = Integer.valueOf((int) averageCadence);
-            String text = StringFormats.format(context, 2132083294, "value", valueOf);
-            String contentDescription = StringFormats.format(context, 2132083293, "value", valueOf);
+            String text = TextFormatter.format(context, 2132083294, "value", valueOf);
+            String contentDescription = TextFormatter.format(context, 2132083293, "value", valueOf);
             DisplayStrings displayStrings = new DisplayStrings(text, contentDescription);
             TextView averageView = (TextView) peer.fragment.requireView().findViewById(2131428141);
             averageView.setText(displayStrings.text);

@@ -93,7 +93,7 @@ public final class ChartUtils {
         Integer intValue = (int) value;
 
         String valueString =
-                StringFormats.format(
+                TextFormatter.format(
                         context,
                         R.string.fit_chart_no_data_dynamic_value_label,
                         "value",
@@ -101,7 +101,7 @@ public final class ChartUtils {
                 );
 
         String valueCd =
-                StringFormats.format(
+                TextFormatter.format(
                         context,
                         R.string.fit_chart_no_data_dynamic_value_cd,
                         "value",
