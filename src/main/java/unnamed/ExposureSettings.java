@@ -3,7 +3,7 @@ package unnamed;
 public final class ExposureSettings extends ProtoMessage
     implements
         ProtoMessageOrBuilder {
-  public static final ProtoListConverter SETTINGS_CONVERTER = new IndexedConverter(13);
+  public static final IntToEnumFunction SETTINGS_CONVERTER = new EnumListConverter();
   public static final ExposureSettings DEFAULT_INSTANCE = new ExposureSettings();
 
   static {
@@ -12,7 +12,7 @@ public final class ExposureSettings extends ProtoMessage
   }
 
   private ExposureSettings() {
-    settings_ = IntProtoList.IMMUTABLE_EMPTY_LIST;
+    settings_ = EmptyProtoList.INSTANCE;
   }
 
   public ProtoList settings_;
