@@ -32,6 +32,16 @@ public enum CaptureQualityError
 
   private final int value;
 
+  /** The error of the number, or null for a number this build doesn't know. */
+  public static CaptureQualityError forNumber(int number) {
+    for (CaptureQualityError error : values()) {
+      if (error != UNRECOGNIZED && error.value == number) {
+        return error;
+      }
+    }
+    return null;
+  }
+
   @Override
   public final String toString() {
     return Integer.toString(value);

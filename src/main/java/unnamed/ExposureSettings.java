@@ -3,7 +3,11 @@ package unnamed;
 public final class ExposureSettings extends ProtoMessage
     implements
         ProtoMessageOrBuilder {
-  public static final IntToEnumFunction SETTINGS_CONVERTER = new EnumListConverter();
+  /** Turns a stored number of the repeated capture quality errors into its CaptureQualityError. */
+  public static final IntToEnumFunction SETTINGS_CONVERTER = number -> {
+    CaptureQualityError error = CaptureQualityError.forNumber((Integer) number);
+    return error == null ? CaptureQualityError.UNRECOGNIZED : error;
+  };
   public static final ExposureSettings DEFAULT_INSTANCE = new ExposureSettings();
 
   static {
