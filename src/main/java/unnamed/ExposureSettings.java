@@ -3,7 +3,11 @@ package unnamed;
 public final class ExposureSettings extends ProtoMessage
     implements
         ProtoMessageOrBuilder {
-  public static final ProtoListConverter SETTINGS_CONVERTER = new IndexedConverter(13);
+  /** Turns a stored number of the repeated capture quality errors into its CaptureQualityError. */
+  public static final IntToEnumFunction SETTINGS_CONVERTER = number -> {
+    CaptureQualityError error = CaptureQualityError.forNumber((Integer) number);
+    return error == null ? CaptureQualityError.UNRECOGNIZED : error;
+  };
   public static final ExposureSettings DEFAULT_INSTANCE = new ExposureSettings();
 
   static {
@@ -12,7 +16,7 @@ public final class ExposureSettings extends ProtoMessage
   }
 
   private ExposureSettings() {
-    settings_ = IntProtoList.IMMUTABLE_EMPTY_LIST;
+    settings_ = EmptyProtoList.INSTANCE;
   }
 
   public ProtoList settings_;

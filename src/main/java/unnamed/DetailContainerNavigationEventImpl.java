@@ -4,10 +4,10 @@ package unnamed;
  * Both fields of equality come from contentParams, and the constructor rejects null. That lets
  * equals and hashCode skip null checks.
  */
-final class DetailContainerNavigationEventImpl extends DetailContainerNavigationEvent {
-  private final CardRequest contentParams;
+final class DetailContainerNavigationEventImpl extends SleepDurationDetailsHolder {
+  private final ContentLabelMessage contentParams;
 
-  public DetailContainerNavigationEventImpl(CardRequest contentParams) {
+  public DetailContainerNavigationEventImpl(ContentLabelMessage contentParams) {
     if (contentParams == null) {
       throw new NullPointerException("Null contentParams");
     }
@@ -15,7 +15,7 @@ final class DetailContainerNavigationEventImpl extends DetailContainerNavigation
   }
 
   @Override
-  public final CardRequest getDetails() {
+  public final ContentLabelMessage getDetails() {
     return this.contentParams;
   }
 
@@ -23,8 +23,8 @@ final class DetailContainerNavigationEventImpl extends DetailContainerNavigation
   public final boolean equals(Object obj) {
     if (obj == this) {
       return true;
-    } else if (obj instanceof DetailContainerNavigationEvent) {
-      DetailContainerNavigationEvent event = (DetailContainerNavigationEvent) obj;
+    } else if (obj instanceof SleepDurationDetailsHolder) {
+      SleepDurationDetailsHolder event = (SleepDurationDetailsHolder) obj;
       return this.contentParams.equals(event.getDetails());
     }
     return false;
