@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import unnamed.ComponentWrapper;
 import unnamed.ViewComponentFactory;
 import unnamed.AccountProvider;
-import unnamed.ActivityComponent;
+import unnamed.HistoryActivityComponent;
 import unnamed.ActivityContext;
 import unnamed.ApplicationComponent;
 import unnamed.BackgroundExecutor;
@@ -85,7 +85,7 @@ public final class SessionDetailView extends LinearLayout implements PeerView {
                     DisplayFormatter formatter = DisplayFormatterModule.provideDisplayFormatter();
                     // The data loader takes the account from the activity component, and the
                     // repository and executor from the application component.
-                    ActivityComponent activityComponent = entryPoint.fragmentComponent.activityComponent;
+                    HistoryActivityComponent activityComponent = entryPoint.fragmentComponent.activityComponent;
                     AccountProvider accountProvider = activityComponent.accountProvider;
                     ApplicationComponent applicationComponent = activityComponent.applicationComponent;
                     SessionRepository sessionRepository = applicationComponent.sessionRepository;
