@@ -55,6 +55,20 @@ public enum Window {
         this.offset = offset;
     }
 
+    /** The start of the window that holds the time. */
+    static long startOf(Window window, long epochMs) {
+        return window.startOf(epochMs);
+    }
+
+    /** The end of the window that starts at the start: the start plus one offset. */
+    static long endOf(Window window, long startMs) {
+        TimePoint endInstant = new TimePoint(startMs);
+        if (window.offset != null) {
+            endInstant = endInstant.plus(window.offset);
+        }
+        return endInstant.millis;
+    }
+
     /**
      * The end is start plus one offset, so range length follows the calendar rather than a fixed
      * millisecond count.
@@ -70,7 +84,7 @@ public enum Window {
     }
 
     public static class Range extends AbsoluteRange {
-        private final Window window;
+        public final Window window;
 
         Range(Window window, long startTimeMillis, long endTimeMillis) {
             super(startTimeMillis, endTimeMillis);

@@ -73,7 +73,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
 
   public ActivityChartVisualConfig(Context context, AttributeSet attrs, TimeUnit timeUnit,
                                    FavoritesProvider dataSource, SqlPreferences prefs) {
-    super(context, null);
+    super(context);
     this.dataSource = dataSource;
     this.timeUnit = timeUnit;
     this.preferences = prefs;

@@ -39,7 +39,7 @@ public class CalorieChartVisualConfig extends ChartVisualConfig {
   private ChartSeries goalSeries;
 
   public CalorieChartVisualConfig(Context context, AttributeSet attrs) {
-    super(context, null);
+    super(context);
     Resources resources = context.getResources();
     barRenderer = RendererUtils.createBarRenderer(context);
     barRenderer.setRendererId("barRenderer");

@@ -38,7 +38,7 @@ public class DistanceChartVisualConfig extends ChartVisualConfig {
   private ChartSeries goalSeries;
 
   public DistanceChartVisualConfig(final Context context, AttributeSet attributeSet) {
-    super(context, null);
+    super(context);
     Resources res = context.getResources();
 
     barRenderer = RendererUtils.createBarRenderer(context);

@@ -34,7 +34,7 @@ public class HeartChartVisualConfig extends ChartVisualConfig {
   private ChartSeries maxSeries;
 
   public HeartChartVisualConfig(Context context, AttributeSet attributeSet) {
-    super(context, null);
+    super(context);
     // The chart is built once here, and getChart always returns this same instance. Ticks sit at
     // 0, 20, 40 and 60.
     chart = DataVizChartFactory.createMeasureChart(context, null,

@@ -40,7 +40,7 @@ public class StepChartVisualConfig extends ChartVisualConfig {
      * @param context
      */
     public StepChartVisualConfig(Context context, AttributeSet attrs) {
-        super(context, null);
+        super(context);
         Resources resources = context.getResources();
 
         // Ticks are fixed every 20 up to 100, whatever the data holds.

@@ -37,7 +37,7 @@ public class WeightChartVisualConfig extends ChartVisualConfig {
      * @param context
      */
     public WeightChartVisualConfig(Context context, AttributeSet attrs) {
-        super(context, null);
+        super(context);
         lineRenderer = RendererUtils.createLineRenderer(context);
         lineRenderer.setRendererId("lineRenderer");
         Resources resources = context.getResources();

@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AnchorListener;
+import unnamed.TimePoint;
 
 /**
  * Panning state of a chart, parcelable for saving and restoring.
@@ -105,11 +106,11 @@ public class ControllerSettings implements Parcelable {
     }
 
     public final long getWindowStart() {
-        return panningWindow.getWindowStart(currentAnchorTimeMs);
+        return panningWindow.truncate(new TimePoint(currentAnchorTimeMs)).millis;
     }
 
     public final long getCurrentWindowStart() {
-        return panningWindow.getWindowStart(System.currentTimeMillis());
+        return panningWindow.truncate(new TimePoint(System.currentTimeMillis())).millis;
     }
 
     public final void setPanningWindow(PanningWindow panningWindow) {
@@ -151,6 +152,6 @@ public class ControllerSettings implements Parcelable {
     private void updateMaxBoundary(PanningWindow panningWindow) {
         // The start of the current window plus half its duration; for a window lasting 86,400,000
         // ms that adds 43,200,000.
-        this.maxTimeseriesBoundary = getCurrentWindowStart() + panningWindow.getDuration(TimeUnit.MILLISECONDS) / 2;
+        this.maxTimeseriesBoundary = getCurrentWindowStart() + panningWindow.getLength(TimeUnit.MILLISECONDS) / 2;
     }
 }
