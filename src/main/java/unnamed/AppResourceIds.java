@@ -11,6 +11,13 @@ import android.os.Parcelable;
  * under its id, then the header's length filled in ({@link SafeParcelWriter} does the writing).
  */
 public final class AppResourceIds {
+  /** The metric grids' padding and the horizontal picker's label styles. */
+  public static final int metricsGridPaddingTop = R.dimen.metrics_grid_padding_top;
+  public static final int metricsGridPaddingBottom = R.dimen.metrics_grid_padding_bottom;
+  public static final int metricsGridPaddingLeft = R.dimen.metrics_grid_padding_left;
+  public static final int metricsGridPaddingRight = R.dimen.metrics_grid_padding_right;
+  public static final int pickerItemTextAppearance = R.style.PickerItemText;
+  public static final int pickerSelectedItemTextAppearance = R.style.PickerSelectedItemText;
   /** The watch program's resource ids that its views use under these names. */
   public static final int layoutInfoActionView = R.layout.welcome_info_action_view;
   public static final int dimenInfoActionImageSize = R.dimen.info_action_image_size;
@@ -22,6 +29,68 @@ public final class AppResourceIds {
   public static final int glaze_grid_labels = R.color.glaze_grid_labels;
   public static final int line_chart_line = R.color.line_chart_line;
   public static final int id_metric_detail_content = R.id.metric_detail_content;
+  /** The day's metric summary grid (DailyMetricSummaryView): its rows and entries. */
+  public static final int layout_metric_summary = R.layout.metric_summary;
+  public static final int layout_metric_summary_label = R.layout.metric_summary_label;
+  public static final int id_metric_summary_top_row = R.id.metric_summary_top_row;
+  public static final int id_metric_summary_bottom_row = R.id.metric_summary_bottom_row;
+  public static final int id_metric_summary_icon = R.id.metric_summary_icon;
+  public static final int id_metric_summary_label = R.id.metric_summary_label;
+  public static final int color_gray9 = R.color.gray9;
+  /** The colours of a challenge goal's four segments (GoalView). */
+  public static final int goalColors = R.array.goal_colors;
+  /** A new, empty, changeable list. */
+  public static <T> java.util.List<T> newArrayList() {
+    return new java.util.ArrayList<>();
+  }
+
+  /** The challenge's name as its screens show it. */
+  public static String getChallengeTitle(android.content.Context context, ChallengeType type) {
+    switch (type) {
+      case CORE:
+        return context.getString(R.string.challenge_title_core);
+      case PUSH_UP:
+        return context.getString(R.string.challenge_title_push_up);
+      default:
+        return context.getString(R.string.challenge_title_squat);
+    }
+  }
+
+  /** The paused workout's overlay (ActivityPausedView) and one of its options. */
+  public static final int activityPausedLayout = R.layout.activity_paused_view;
+  public static final int pausedOptionLayout = R.layout.activity_paused_option;
+  /** The history row (HistoryTableRowView): its layout, views and "Today" label. */
+  public static final int LAYOUT_HISTORY_TABLE_ROW = R.layout.history_table_row;
+  public static final int ID_ROW_ICON = R.id.row_icon;
+  public static final int ID_ROW_TITLE = R.id.row_title;
+  public static final int ID_ROW_DETAIL = R.id.row_detail;
+  public static final int TODAY_LABEL = R.string.history_today;
+  /** The day-by-day metrics table (MetricsTableView): layout, views and header texts. */
+  public static final int layout_metrics_table = R.layout.metrics_table;
+  public static final int id_metrics_table_header_row = R.id.metrics_table_header_row;
+  public static final int id_metrics_table_rows = R.id.metrics_table_rows;
+  public static final int string_steps_count = R.string.metrics_table_steps;
+  public static final int string_elapsed_time = R.string.metrics_table_active_time;
+  public static final int string_miles = R.string.metrics_table_miles;
+  public static final int string_kilometers = R.string.metrics_table_kilometers;
+  public static final int string_energy_calorie_plural = R.string.metrics_table_calories;
+  public static final int string_energy_kilojoule_plural = R.string.metrics_table_kilojoules;
+  /** Records that the program was opened (see {@link AppUsage}). */
+  public static void recordVisit(android.content.Context context, long timeMillis) {
+    AppUsage.recordOpened(context, timeMillis);
+  }
+
+  /** The heart-rate message overlay (HeartRateMessagingView): layout, background, pulsing icon. */
+  public static final int layout_hrm_view = R.layout.hrm_view;
+  public static final int color_background_dark = R.color.hrm_background_dark;
+  public static final int drawable_ic_hrm_animated = R.drawable.ic_hrm_animated;
+  public static final int id_hrm_icon = R.id.hrm_icon;
+
+  /** The drawable of the id, in the context's theme. */
+  public static android.graphics.drawable.Drawable loadDrawable(
+      android.content.Context context, int drawableId) {
+    return context.getDrawable(drawableId);
+  }
 
   /** A whole step count, grouped ("1,235"). */
   public static String formatStepValue(int steps) {
@@ -90,5 +159,19 @@ public final class AppResourceIds {
   public static void writeParcelable(
       Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
     SafeParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
+  }
+
+  /** Reports the last day's foreground time of the program. */
+  public static void sendDailyUsage(android.content.Context context, UsageSession session) {
+    long end = System.currentTimeMillis();
+    long start = end - java.util.concurrent.TimeUnit.DAYS.toMillis(1);
+    session.report("daily", end, session.foregroundMillis(start, end));
+  }
+
+  /** Reports the last week's foreground time of the program. */
+  public static void sendWeeklyUsage(android.content.Context context, UsageSession session) {
+    long end = System.currentTimeMillis();
+    long start = end - java.util.concurrent.TimeUnit.DAYS.toMillis(7);
+    session.report("weekly", end, session.foregroundMillis(start, end));
   }
 }

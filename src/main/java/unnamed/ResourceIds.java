@@ -11,6 +11,21 @@ package unnamed;
 public final class ResourceIds implements ResourceMap {
   public static final ResourceIds INSTANCE = new ResourceIds();
 
+  /** The challenge graph's day axis label. */
+  public static final int dayAxisLabel = com.google.android.wearable.fitness.R.string.challenge_day_axis;
+  /** The paused workout overlay's views (ActivityPausedView). */
+  public static final int buttonContainer = com.google.android.wearable.fitness.R.id.paused_buttons;
+  public static final int primaryContainer = com.google.android.wearable.fitness.R.id.paused_primary;
+  public static final int secondaryContainer =
+      com.google.android.wearable.fitness.R.id.paused_secondary;
+  public static final int titleText = com.google.android.wearable.fitness.R.id.paused_title;
+  public static final int messageText = com.google.android.wearable.fitness.R.id.paused_message;
+  public static final int optionIcon = com.google.android.wearable.fitness.R.id.paused_option_icon;
+  public static final int optionLabel = com.google.android.wearable.fitness.R.id.paused_option_label;
+  /** The challenge difficulty list's title. */
+  public static final int difficultySelectionTitle =
+      com.google.android.wearable.fitness.R.string.challenge_difficulty_title;
+
   /**
    * The values lie far outside the -128..127 range that Integer.valueOf is required to cache, so
    * two calls may return distinct objects. Compare results with equals or intValue, never with ==.
@@ -123,4 +138,9 @@ public final class ResourceIds implements ResourceMap {
   @Override public final Object getResource105() {return Integer.valueOf(2132085268);}
   @Override public final Object getResource106() {return Integer.valueOf(2132085269);}
   @Override public final Object getResource107() {return Integer.valueOf(2132085270);}
+
+  /** Opens a round of usage reporting. */
+  public static UsageSession openUsageSession(android.content.Context context) {
+    return new UsageSession(context);
+  }
 }
