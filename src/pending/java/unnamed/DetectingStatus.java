@@ -17,12 +17,12 @@ final class DetectingStatus extends ProcessorStatus2 {
    @Override
    public final ProcessorStatus2 nextStatus(ExposureSettings exposureSettings, FrameAnalysis frameAnalysis, long timestampMicrosUtc) {
       ProcessorStatus2 nextStatus = this;
-      List errors = new ConvertedList(exposureSettings.errors, ExposureSettings.ERROR_CONVERTER);
+      List errors = new ErrorList(exposureSettings.settings_, ExposureSettings.SETTINGS_CONVERTER);
       // Stays in detecting while no face is found. Any other errors are only logged, and measuring
       // starts anyway.
       if (!errors.contains(CaptureQualityError.USER_FACE_NOT_FOUND)) {
          if (!errors.isEmpty()) {
-            ((LoggingApi) ((LoggingApi) ProcessorStatus2.LOGGER.atWarning())
+            ((LogRecordBuilder) ((LogRecordBuilder) ProcessorStatus2.LOGGER.atWarning())
                   .withInjectedLogSite("com/google/medical/waveforms/video/fit/breathrate/ProcessorStatus$Detecting", "nextStatus",
                         92, "ProcessorStatus.java")).log("Unhandled processor errors: %s", errors);
          }

@@ -54,7 +54,7 @@ public final class FeedbackTracker {
         long oldTimestamp = lastTimestamp;
         if (oldTimestamp == -1) {
             // This is the first update.
-            Iterator iterator = new ErrorList(exposureSettings.settings, ExposureSettings.PARSER).iterator();
+            Iterator iterator = new ErrorList(exposureSettings.settings_, ExposureSettings.SETTINGS_CONVERTER).iterator();
             while (iterator.hasNext()) {
                 final CaptureQualityError error = (CaptureQualityError) iterator.next();
                 lastError = toError(error);
@@ -65,7 +65,7 @@ public final class FeedbackTracker {
         } else {
             // This is a subsequent update.
             long delta = currentTimestamp - oldTimestamp;
-            Iterable<CaptureQualityError> errors = (Iterable<CaptureQualityError>) new ErrorList(exposureSettings.settings, ExposureSettings.PARSER);
+            Iterable<CaptureQualityError> errors = (Iterable<CaptureQualityError>) new ErrorList(exposureSettings.settings_, ExposureSettings.SETTINGS_CONVERTER);
             Iterator<CaptureQualityError> iterator = errors.iterator();
             while (iterator.hasNext()) {
                 CaptureQualityError error = iterator.next();

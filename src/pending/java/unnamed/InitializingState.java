@@ -31,7 +31,7 @@ final class InitializingState extends FocStateBase {
       FrameInfo frameInfo) {
     ImmutableList<FocState> errorStates =
         resolveStates(
-            new ConvertedList(exposureSettings.settings, ExposureSettings.PARSER),
+            new ErrorList(exposureSettings.settings_, ExposureSettings.SETTINGS_CONVERTER),
             settings,
             frameInfo);
     // With no errors on the first frame, measuring starts at once; otherwise the first resolved

@@ -39,7 +39,7 @@ final class MeasuringState extends FocStateBase {
       FrameInfo frameInfo) {
     ImmutableList<FocState> errorStates =
         resolveStates(
-            new ConvertedList(exposureSettings.settings, ExposureSettings.PARSER),
+            new ErrorList(exposureSettings.settings_, ExposureSettings.SETTINGS_CONVERTER),
             settings,
             frameInfo);
     // Any error aborts measuring; a later startMeasuring restarts every stage from zero.

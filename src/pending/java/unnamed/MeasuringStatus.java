@@ -20,7 +20,7 @@ final class MeasuringStatus extends ProcessorStatus2 {
 	@Override
 	public final ProcessorStatus2 nextStatus(
 			ExposureSettings config, FrameAnalysis nextResult, long currentTime) {
-		var errors = new ErrorList(config.settings, ExposureSettings.PARSER);
+		var errors = new ErrorList(config.settings_, ExposureSettings.SETTINGS_CONVERTER);
 		ProcessorStatus2 nextStatus;
 
 		// Breath holding is checked first, so it wins over every other error, including a missing

@@ -37,7 +37,7 @@ final class TimedState extends FocStateBase {
       FrameInfo frameInfo) {
     ImmutableList<FocState> errorStates =
         resolveStates(
-            new ConvertedList(exposureSettings.settings, ExposureSettings.PARSER),
+            new ErrorList(exposureSettings.settings_, ExposureSettings.SETTINGS_CONVERTER),
             settings,
             frameInfo);
     // Keeps the original start time, so the duration counts from when this error first appeared.
