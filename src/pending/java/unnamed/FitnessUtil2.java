@@ -199,7 +199,7 @@ public final class FitnessUtil2 {
     public static ImmutableList splitIntoPeriods(EventTimestamp eventTimestamp, EventTimestamp eventTimestamp2, TimePeriod timePeriod) {
         ImmutableList result;
         if (!eventTimestamp.isBefore(eventTimestamp2)) {
-            result = ArrayImmutableList.EMPTY;
+            result = EmptyList.EMPTY;
         } else {
             TimeStep stepOf = getPeriodField(timePeriod);
             EventTimestamp subtract = eventTimestamp2.minus(stepOf, -1);
