@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Gives the fragment a component-aware context and injects it once per instance.
  */
-abstract class HiltSimpleFragmentBase extends TracedFragment implements GeneratedComponentHolder {
+abstract class HiltSimpleFragmentBase extends TracedLegacyFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean disableContextFix = false;
     private volatile ComponentManager componentManager;

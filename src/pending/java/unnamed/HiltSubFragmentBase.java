@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Gives the fragment a component-aware context and injects it once per instance.
  */
-abstract class HiltSubFragmentBase extends TracedFragment implements GeneratedComponentHolder {
+abstract class HiltSubFragmentBase extends TracedLegacyFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean disableContextFix = false;
     private volatile ComponentManager componentManager;
