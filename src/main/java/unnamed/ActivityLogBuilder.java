@@ -27,6 +27,9 @@ public final class ActivityLogBuilder {
   public int previousActivityType = -1;
   public int newActivityType = -1;
   public int workoutType = -1;
+  /** The daily challenge and its difficulty that the event is about. */
+  public ChallengeType challengeType;
+  public ChallengeDifficulty difficulty;
   private Throwable error;
   private boolean sent;
 
@@ -37,6 +40,16 @@ public final class ActivityLogBuilder {
 
   public ActivityLogBuilder setError(Throwable error) {
     this.error = error;
+    return this;
+  }
+
+  public ActivityLogBuilder setChallengeType(ChallengeType challengeType) {
+    this.challengeType = challengeType;
+    return this;
+  }
+
+  public ActivityLogBuilder setDifficulty(ChallengeDifficulty difficulty) {
+    this.difficulty = difficulty;
     return this;
   }
 
@@ -57,6 +70,8 @@ public final class ActivityLogBuilder {
     append(text, "previousActivityType", previousActivityType);
     append(text, "newActivityType", newActivityType);
     append(text, "workoutType", workoutType);
+    append(text, "challengeType", challengeType);
+    append(text, "difficulty", difficulty);
     if (error != null) {
       append(text, "error", error.getClass().getSimpleName() + ": " + error.getMessage());
     }

@@ -73,6 +73,11 @@ public final class AppResourceIds {
     AppUsage.recordOpened(context, timeMillis);
   }
 
+  /** An engagement event of the code (e.g. a challenge's demo shown), to fill in and send. */
+  public static ActivityLogBuilder feedbackEvent(android.content.Context context, int code) {
+    return EngagementLoggerFactory.create(context, AnalyticsEvent.fromCode(code));
+  }
+
   /** The heart-rate message overlay (HeartRateMessagingView): layout, background, pulsing icon. */
   public static final int layout_hrm_view = R.layout.hrm_view;
   public static final int color_background_dark = R.color.hrm_background_dark;

@@ -22,6 +22,31 @@ public final class ResourceIds implements ResourceMap {
   public static final int messageText = com.google.android.wearable.fitness.R.id.paused_message;
   public static final int optionIcon = com.google.android.wearable.fitness.R.id.paused_option_icon;
   public static final int optionLabel = com.google.android.wearable.fitness.R.id.paused_option_label;
+  /** The daily challenges' notification, status and session texts. */
+  public static final int challengesNotificationTitle =
+      com.google.android.wearable.fitness.R.string.challenge_notification_title;
+  public static final int coreNotificationTitle =
+      com.google.android.wearable.fitness.R.string.challenge_notification_core;
+  public static final int pushUpNotificationTitle =
+      com.google.android.wearable.fitness.R.string.challenge_notification_push_up;
+  public static final int squatNotificationTitle =
+      com.google.android.wearable.fitness.R.string.challenge_notification_squat;
+  public static final int startDayText =
+      com.google.android.wearable.fitness.R.string.challenge_start_day;
+  public static final int continueDayText =
+      com.google.android.wearable.fitness.R.string.challenge_continue_day;
+  public static final int retryDayText =
+      com.google.android.wearable.fitness.R.string.challenge_retry_day;
+  public static final int startChallengeAction =
+      com.google.android.wearable.fitness.R.string.challenge_start_action;
+  public static final int challengeStatus =
+      com.google.android.wearable.fitness.R.string.challenge_status;
+  public static final int coreSessionName =
+      com.google.android.wearable.fitness.R.string.challenge_session_core;
+  public static final int pushUpSessionName =
+      com.google.android.wearable.fitness.R.string.challenge_session_push_up;
+  public static final int squatSessionName =
+      com.google.android.wearable.fitness.R.string.challenge_session_squat;
   /** The challenge difficulty list's title. */
   public static final int difficultySelectionTitle =
       com.google.android.wearable.fitness.R.string.challenge_difficulty_title;

@@ -66,6 +66,10 @@ public final class ThemeColors {
         return background(context);
     }
 
+    /** The challenge screen's accent and background colour resources. */
+    public static final int accentColor = R.color.primary_action;
+    public static final int backgroundColor = R.color.welcome_background;
+
     /** The settings lists' background. */
     public static final int settingsBackground = R.color.settings_background;
 
