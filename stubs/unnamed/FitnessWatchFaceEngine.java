@@ -1,0 +1,11 @@
+// Stands in for the watch face's engine FitnessWatchFaceEngine (its dial is not in the tree; a plain engine draws the time).
+package unnamed;
+
+import android.service.wallpaper.WallpaperService;
+
+/** The engine of one of the fitness watch faces. */
+public class FitnessWatchFaceEngine extends SimpleWatchFaceEngine {
+    public FitnessWatchFaceEngine(WallpaperService service) {
+        super(service);
+    }
+}
