@@ -19,10 +19,8 @@ import java.util.List;
 
 import unnamed.FontLoader;
 import unnamed.TimeSpan;
-import unnamed.ChartBounds;
 import unnamed.ChartArea;
 import unnamed.ChartStyleable;
-import unnamed.LineChartConfigBuilder;
 import unnamed.AutoValueLineChartConfig;
 import unnamed.LabelConfigBuilder;
 import unnamed.AutoValueLabelConfig;
@@ -100,9 +98,9 @@ public final class HeartRateChartView extends View {
     }
     Typeface typeFace =
         Optional
-            .ofNullable(FontLoader.load(context)).orElse(Typeface.DEFAULT);
+            .ofNullable(FontLoader.getTypeface(context)).orElse(Typeface.DEFAULT);
     float halfStroke = metrics.density * 2;
-    LineChartConfigBuilder lineConfigBuilder = new LineChartConfigBuilder();
+    LineChartConfig.Builder lineConfigBuilder = new LineChartConfig.Builder();
     lineConfigBuilder.setPoints(ImmutableList2.EMPTY);
     // The line colours come from indices 2 and 1, and the labels below use the same two colours in
     // the opposite roles.
@@ -241,7 +239,7 @@ public final class HeartRateChartView extends View {
             paddingRight,
             paddingBottom + inset);
 
-    ChartBounds cb = new ChartBounds(chartBounds, width, height);
+    ChartArea cb = new ChartArea(chartBounds, width, height);
     cb.rect.right = cb.rect.right + w;
     cb.rect.bottom = cb.rect.bottom + h;
     return cb;
