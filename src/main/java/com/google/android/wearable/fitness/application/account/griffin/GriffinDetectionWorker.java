@@ -15,10 +15,10 @@ import unnamed.AccountStore;
 import unnamed.AnyMatchPredicate;
 import unnamed.ChannelRegistry;
 import unnamed.ChannelType;
-import unnamed.ClockHelper;
+import unnamed.AppIntents;
 import unnamed.ServiceLocator;
 import unnamed.FeatureFlag;
-import unnamed.FeatureFlags2;
+import unnamed.GriffinFlags;
 import unnamed.GriffinState;
 import unnamed.Log2;
 import unnamed.Logger3;
@@ -58,7 +58,7 @@ public final class GriffinDetectionWorker extends Worker {
     GriffinState griffinState =
         (GriffinState) ServiceLocator.of(context).get(GriffinState.class);
     try {
-      FeatureFlag griffinDetection = FeatureFlags2.GRIFFIN_DETECTION;
+      FeatureFlag griffinDetection = GriffinFlags.DETECTION;
       // The notification is posted only when detection is enabled, the current account is not
       // Griffin, and at least one listed account matches.
       if (griffinDetection.isEnabled()
@@ -75,10 +75,10 @@ public final class GriffinDetectionWorker extends Worker {
         builder.priority = 0;
         builder.setOngoing(false);
         builder.setSmallIcon(2131232271);
-        builder.contentIntent = ResourceIntents.create(
+        builder.contentIntent = ResourceIntents.createPendingIntent(
             context,
             2131427694,
-            ClockHelper.now(),
+            AppIntents.createLaunchIntent(),
             201326592);
         builder.enableAutoCancel();
         Notification n = builder.build();
