@@ -17,6 +17,9 @@ public interface FeatureFlags {
     /** Whether each tile shows the welcome once per process before its own views. */
     BooleanFlag showWelcome = new BooleanFlag("micro.tiles_show_welcome", true);
 
+    /** Whether the watch's workouts offer Bluetooth accessories. */
+    BooleanFlag BLUETOOTH_ENABLED = new BooleanFlag("bluetooth_enabled", false);
+
     /** The units the user shows values in. */
     MetricUnit getMetricUnit();
 

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.support.wear.widget.WearableRecyclerView;
 import android.view.LayoutInflater;
 
-import unnamed.HeaderedAdapter;
+import unnamed.HeaderWrapper;
 import unnamed.InjectingActivity;
-import unnamed.NumberDisplay;
+import unnamed.MeasurementSystem;
 import unnamed.NumberDisplayAdapter;
 import unnamed.NumberDisplayClickHandler;
 import unnamed.NumberDisplaySettings;
@@ -29,12 +29,12 @@ public class NumberDisplaySettingActivity extends InjectingActivity {
     getWindow().setBackgroundDrawable(new ColorDrawable(ThemeColors.getBackgroundColor(this)));
 
     // The current setting is read once at creation; nothing here re-reads it on resume.
-    NumberDisplay units = displaySettings.getNumberDisplay();
+    MeasurementSystem units = displaySettings.getNumberDisplay();
     NumberDisplayAdapter mainAdapter =
         new NumberDisplayAdapter(getResources(), units, new NumberDisplayClickHandler(this));
     // The header is inflated with attachToRoot false, so the HeaderedAdapter, not the inflater,
     // places it in the list.
-    mainList.setAdapter(new HeaderedAdapter(mainAdapter,
+    mainList.setAdapter(new HeaderWrapper(mainAdapter,
         LayoutInflater.from(mainList.getContext()).inflate(2131034300, mainList, false)));
   }
 

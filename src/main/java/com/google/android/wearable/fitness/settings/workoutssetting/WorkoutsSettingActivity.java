@@ -7,14 +7,14 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import unnamed.CommonUtils;
+import unnamed.ListTransforms;
 import unnamed.FeatureFlags;
 import unnamed.InjectingActivity;
 import unnamed.NumberDisplayEntry;
 import unnamed.NumberDisplaySettings;
 import unnamed.PageViewBuilder;
 import unnamed.ImmutableList;
-import unnamed.ReadOnlyListBuilder;
+import unnamed.ImmutableListBuilder;
 import unnamed.SettingsEntry;
 import unnamed.SettingsItem;
 import unnamed.SettingsPageAdapter;
@@ -46,7 +46,7 @@ public class WorkoutsSettingActivity extends InjectingActivity {
 
     // Entry order sets row order. The workouts row appears only when available, and number display
     // is always last.
-    ReadOnlyListBuilder<SettingsEntry> accessoryBuilder = ImmutableList.builder();
+    ImmutableListBuilder<SettingsEntry> accessoryBuilder = ImmutableList.builder();
     if (healthSettings.isEnabled()) {
       accessoryBuilder.add(new WorkoutsEntry(this.workoutsProvider));
     }
@@ -57,7 +57,7 @@ public class WorkoutsSettingActivity extends InjectingActivity {
 
     // Each entry becomes a list item through the factory, keeping entry order.
     List<SettingsItem> items =
-        CommonUtils.transform(accessoryBuilder.build(), viewHolderFactory::createItem);
+        ListTransforms.transform(accessoryBuilder.build(), viewHolderFactory::createItem);
 
     this.adapter = new SettingsPageAdapter(items);
 
