@@ -15,12 +15,15 @@ import android.widget.TextView;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import unnamed.Analytics;
-import unnamed.AppLogger;
-import unnamed.AppSchedulers;
+import io.reactivex.functions.Consumer;
+
+import unnamed.AnalyticsEvent;
+import unnamed.AndroidSchedulers;
+import unnamed.AppLog;
 import unnamed.ContextResources;
-import unnamed.DisposableBag;
-import unnamed.Injection;
+import unnamed.DisposableGroup;
+import unnamed.EngagementLoggerFactory;
+import unnamed.LogApi;
 import unnamed.MaxVolumeObserver;
 import unnamed.MediaControlViewModel;
 import unnamed.MediaState;
@@ -33,9 +36,8 @@ import unnamed.PlayPauseContainerClickListener;
 import unnamed.PlayPauseTimeout;
 import unnamed.PlayingObserver;
 import unnamed.PreviousClickListener;
-import unnamed.Receiver;
+import unnamed.ServiceLocator;
 import unnamed.ThumbsUpClickListener;
-import unnamed.UiEvent;
 import unnamed.ValueOperator;
 import unnamed.VolumeObserver;
 import unnamed.VolumeShownObserver;
@@ -58,7 +60,7 @@ public class MediaControlView extends LinearLayout {
   public final ProgressBar nextProgress;
   public final ImageView playPauseIndicator;
   public final VectorDrawable playIcon;
-  private final DisposableBag subscriptions = new DisposableBag();
+  private final DisposableGroup subscriptions = new DisposableGroup();
   private final FrameLayout playPauseContainer;
   private final ProgressBar playPauseProgress;
   private final ImageView playPauseButton;
@@ -124,7 +126,7 @@ public class MediaControlView extends LinearLayout {
     thumbsUpButton = findViewById(R.id.thumbsup);
     volumeProgress = findViewById(R.id.volume_progress);
 
-    viewModel = Injection.get(getContext(), MediaControlViewModel.class);
+    viewModel = ServiceLocator.get(getContext(), MediaControlViewModel.class);
 
     enableControls();
   }
@@ -151,42 +153,42 @@ public class MediaControlView extends LinearLayout {
             viewModel
                 .mediaState
                 .compose(MediaStateOperator.INSTANCE)
-                .observeOn(AppSchedulers.INSTANCE.main)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MediaStateObserver(this)));
     subscriptions
         .add(
             viewModel
                 .playing
                 .compose(ValueOperator.INSTANCE)
-                .observeOn(AppSchedulers.INSTANCE.main)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PlayingObserver(this)));
     subscriptions
         .add(
             viewModel
                 .progress
                 .compose(ValueOperator.INSTANCE)
-                .observeOn(AppSchedulers.INSTANCE.main)
-                .subscribe((Receiver<Integer>) nextProgress::setProgress));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Integer>) nextProgress::setProgress));
     subscriptions
         .add(
             viewModel
                 .volumeShown
                 .compose(ValueOperator.INSTANCE)
-                .observeOn(AppSchedulers.INSTANCE.main)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VolumeShownObserver(this)));
     subscriptions
         .add(
             viewModel
                 .volume
                 .compose(ValueOperator.INSTANCE)
-                .observeOn(AppSchedulers.INSTANCE.main)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VolumeObserver(this)));
     subscriptions
         .add(
             viewModel
                 .maxVolume
                 .compose(ValueOperator.INSTANCE)
-                .observeOn(AppSchedulers.INSTANCE.main)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MaxVolumeObserver(this)));
   }
 
@@ -209,9 +211,9 @@ public class MediaControlView extends LinearLayout {
   public final void performPlayPause() {
     // While a play/pause is pending, further presses are ignored.
     if (!playPauseWaiting) {
-      Analytics.logEvent(
+      EngagementLoggerFactory.create(
               getContext(),
-              viewModel.isPlaying() ? UiEvent.MEDIA_CONTROLS_PAUSE : UiEvent.MEDIA_CONTROLS_PLAY)
+              viewModel.isPlaying() ? AnalyticsEvent.MEDIA_CONTROLS_PAUSE : AnalyticsEvent.MEDIA_CONTROLS_PLAY)
           .send();
       // The wait is shown before the command is sent; with no controller nothing is sent, yet the
       // wait still shows.
@@ -287,15 +289,14 @@ public class MediaControlView extends LinearLayout {
       if (!timedOut) {
         getHandler().removeCallbacks(playPauseTimeout);
       } else {
-        AppLogger.LOGGER
-            .at(Level.WARNING)
+        ((LogApi) AppLog.logger.at(Level.WARNING))
             .withLogSite(
                 "com/google/android/wearable/fitness/realtime/active/mediacontrol/MediaControlView",
                 "hideWaitingForPlayPause",
                 306,
                 "MediaControlView.java")
             .log("Timeout while performing play/pause media action in MediaManager");
-        Analytics.logTimeoutEvent(getContext(), UiEvent.MEDIA_CONTROLS_PLAY_PAUSE_TIMEOUT).send();
+        EngagementLoggerFactory.create(getContext(), AnalyticsEvent.MEDIA_CONTROLS_PLAY_PAUSE_TIMEOUT).send();
       }
     }
   }
@@ -325,15 +326,14 @@ public class MediaControlView extends LinearLayout {
       if (!timedOut) {
         getHandler().removeCallbacks(nextPreviousTimeout);
       } else {
-        AppLogger.LOGGER
-            .at(Level.WARNING)
+        ((LogApi) AppLog.logger.at(Level.WARNING))
             .withLogSite(
                 "com/google/android/wearable/fitness/realtime/active/mediacontrol/MediaControlView",
                 "hideWaitingForMedia",
                 340,
                 "MediaControlView.java")
             .log("Timeout while performing next/previous media action in MediaManager");
-        Analytics.logTimeoutEvent(getContext(), UiEvent.MEDIA_CONTROLS_NEXT_PREVIOUS_TIMEOUT)
+        EngagementLoggerFactory.create(getContext(), AnalyticsEvent.MEDIA_CONTROLS_NEXT_PREVIOUS_TIMEOUT)
             .send();
       }
     }
