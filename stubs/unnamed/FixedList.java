@@ -15,6 +15,20 @@ public class FixedList<E> extends ImmutableList<E> {
     return checked(elements.clone());
   }
 
+  /** Six elements, then the rest (the overload for more than six). */
+  @SafeVarargs
+  public static <E> FixedList<E> of(E e1, E e2, E e3, E e4, E e5, E e6, E... others) {
+    Object[] all = new Object[6 + others.length];
+    all[0] = e1;
+    all[1] = e2;
+    all[2] = e3;
+    all[3] = e4;
+    all[4] = e5;
+    all[5] = e6;
+    System.arraycopy(others, 0, all, 6, others.length);
+    return checked(all);
+  }
+
   public static <E> FixedList<E> ofArray(E[] elements) {
     return checked(elements.clone());
   }

@@ -12,7 +12,7 @@ import java.time.Instant;
  * in epoch milliseconds) and the time since boot, for measuring durations; and, as streams on the
  * main thread, the account chosen and the units its profile shows values in.
  */
-public class AccountProvider {
+public class AccountProvider implements FitnessDataSource {
   private final android.content.Context context;
   private final AccountStore accountStore;
 
@@ -63,6 +63,12 @@ public class AccountProvider {
   }
 
   /** The units of the chosen account's profile, now and on each change of them or the account. */
+  /** {@link #unitPreferences} as an RxJava 2 Observable. */
+  @Override
+  public io.reactivex.ObservableSource<UnitPreferences> getUnitPreferences() {
+    return unitPreferences().flowable.toObservable();
+  }
+
   public RxStream<UnitPreferences> unitPreferences() {
     return RxStream.wrap(accountFlowable()
         .switchMap(account -> Flowable.defer(() -> {

@@ -78,6 +78,22 @@ public final class AppResourceIds {
     return EngagementLoggerFactory.create(context, AnalyticsEvent.fromCode(code));
   }
 
+  /** A metric's value view (MetricValueView): layout, views and unit labels. */
+  public static final int LAYOUT_METRIC_VALUE = R.layout.metric_value_view;
+  public static final int ID_METRIC_VALUE = R.id.metric_value;
+  public static final int ID_METRIC_UNIT = R.id.metric_unit;
+  public static final int ID_METRIC_DOTS = R.id.metric_dots;
+  public static final int STEPS_UNIT = R.string.metric_steps_unit;
+  public static final int DISTANCE_METRIC_UNIT = R.string.kilometre_unit;
+  public static final int DISTANCE_IMPERIAL_UNIT = R.string.mile_unit;
+  public static final int CALORIES_UNIT = R.string.calorie_unit;
+  public static final int KILOJOULES_UNIT = R.string.kilojoule_unit;
+  /** The day's totals list (DailyAggregateView): its four metric rows. */
+  public static final int layout_metric_aggregate = R.layout.metric_aggregate;
+  public static final int id_metric_list_first_item = R.id.metric_list_first_item;
+  public static final int id_metric_list_second_item = R.id.metric_list_second_item;
+  public static final int id_metric_list_third_item = R.id.metric_list_third_item;
+  public static final int id_metric_list_fourth_item = R.id.metric_list_fourth_item;
   /** The heart-rate message overlay (HeartRateMessagingView): layout, background, pulsing icon. */
   public static final int layout_hrm_view = R.layout.hrm_view;
   public static final int color_background_dark = R.color.hrm_background_dark;

@@ -101,7 +101,10 @@ public final class FitnessComponentFactory {
     registry.bind(WearSession.class, new WearSession(application));
     registry.bind(BreatheSettings.class, new BreatheSettings(registry.get(SettingsStore.class)));
     // The clock and the event bus.
-    registry.bind(AccountProvider.class, new AccountProvider(application, accountStore));
+    AccountProvider accountProvider = new AccountProvider(application, accountStore);
+    registry.bind(AccountProvider.class, accountProvider);
+    // The units of the account's profile, as the metric value views read them.
+    registry.bind(FitnessDataSource.class, accountProvider);
     // The sync state Play services reports, and the sync adapter of the account's fitness data
     // (WearSyncAdapterService binds it).
     registry.bind(SyncManager.class, new SyncManager(application));

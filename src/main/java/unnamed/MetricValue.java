@@ -40,4 +40,9 @@ public final class MetricValue extends GeneratedMessage implements MessageFactor
 
     public MetricValue(int i) {
     }
+
+    /** The value: its count. */
+    public double getValue() {
+        return count;
+    }
 }

@@ -51,6 +51,12 @@ public class DetailedMetricsActivity extends BaseActivity {
     }
   }
 
+  /** Opens the details of the metric. */
+  public static android.content.Intent createIntent(Context context, MetricType type) {
+    return new android.content.Intent(context, DetailedMetricsActivity.class)
+        .putExtra("metric_type_extra", type.name());
+  }
+
   @Override
   protected final void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);

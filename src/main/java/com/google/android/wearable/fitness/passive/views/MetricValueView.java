@@ -13,20 +13,21 @@ import android.widget.TextView;
 import java.text.NumberFormat;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 import unnamed.CommonUtils;
-import unnamed.DistanceUnit;
-import unnamed.DurationFormatter;
+import unnamed.AppResourceIds;
 import unnamed.EnergyUnit;
 import unnamed.EventStream;
 import unnamed.FitnessDataSource;
-import unnamed.FitnessUtils;
+import unnamed.DeviceUtil;
 import unnamed.FixedList;
+import unnamed.LengthUnit;
 import unnamed.MetricAnimatorListener;
 import unnamed.MetricType;
 import unnamed.MetricValue;
 import unnamed.MetricValueUpdater;
 import unnamed.ServiceLocator;
-import unnamed.StreamSubscription;
 import unnamed.Styleables;
 import unnamed.UnitPreferences;
 import unnamed.ValueSubject;
@@ -58,10 +59,10 @@ public class MetricValueView extends LinearLayout {
     private MetricValue value;
 
     /**
-     * The {@link StreamSubscription} that updates this view while it is
+     * The {@link Disposable} that updates this view while it is
      * attached to a window.
      */
-    private StreamSubscription subscription;
+    private Disposable subscription;
 
     /**
      * Value of the metric.
@@ -95,10 +96,10 @@ public class MetricValueView extends LinearLayout {
                 LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         setOrientation(VERTICAL);
 
-        inflate(context, FitnessUtils.LAYOUT_METRIC_VALUE, this);
-        valueView = (TextView) findViewById(FitnessUtils.ID_METRIC_VALUE);
-        unitView = (TextView) findViewById(FitnessUtils.ID_METRIC_UNIT);
-        dotsView = (ActivityDotsView) findViewById(FitnessUtils.ID_METRIC_DOTS);
+        inflate(context, AppResourceIds.LAYOUT_METRIC_VALUE, this);
+        valueView = (TextView) findViewById(AppResourceIds.ID_METRIC_VALUE);
+        unitView = (TextView) findViewById(AppResourceIds.ID_METRIC_UNIT);
+        dotsView = (ActivityDotsView) findViewById(AppResourceIds.ID_METRIC_DOTS);
         // The data source supplies the unit preferences that are combined with the type and value
         // streams.
         dataSource = ServiceLocator.get(context, FitnessDataSource.class);
@@ -199,32 +200,32 @@ public class MetricValueView extends LinearLayout {
         // SEGMENTS and UNKNOWN_METRIC set no label. The text becomes null, which shows empty.
         switch (metricType) {
             case STEPS:
-                unitString = context.getString(FitnessUtils.STEPS_UNIT);
+                unitString = context.getString(AppResourceIds.STEPS_UNIT);
                 break;
             case DURATION:
                 // Token 1 of the split is the unit. setDisplayedText uses token 0, the number,
                 // from the same split.
-                List<?> durationTokens = DurationFormatter
-                        .split(view.getContext(), (long) value.getValue());
+                List<?> durationTokens = DeviceUtil
+                        .formatDurationTexts(view.getContext(), (long) value.getValue());
                 unitString = (String) durationTokens.get(1);
                 break;
             case DISTANCE:
                 // Any distance unit other than METRIC gets the imperial label, and any energy unit
                 // other than CALORIE gets kilojoules.
-                boolean metric = userPreferences.getDistanceUnit() == DistanceUnit.METRIC;
+                boolean metric = userPreferences.distanceUnit() == LengthUnit.METRIC;
                 if (metric) {
-                    unitString = context.getString(FitnessUtils.DISTANCE_METRIC_UNIT);
+                    unitString = context.getString(AppResourceIds.DISTANCE_METRIC_UNIT);
                 } else {
-                    unitString = context.getString(FitnessUtils.DISTANCE_IMPERIAL_UNIT);
+                    unitString = context.getString(AppResourceIds.DISTANCE_IMPERIAL_UNIT);
                 }
                 break;
             case ENERGY_EXPENDED:
                 boolean energyKcal =
-                        userPreferences.getEnergyUnit() == EnergyUnit.CALORIE;
+                        userPreferences.energyUnit() == EnergyUnit.CALORIE;
                 if (energyKcal) {
-                    unitString = context.getString(FitnessUtils.CALORIES_UNIT);
+                    unitString = context.getString(AppResourceIds.CALORIES_UNIT);
                 } else {
-                    unitString = context.getString(FitnessUtils.KILOJOULES_UNIT);
+                    unitString = context.getString(AppResourceIds.KILOJOULES_UNIT);
                 }
                 break;
         }
@@ -245,20 +246,20 @@ public class MetricValueView extends LinearLayout {
             case STEPS:
                 // Animated values are fractional, so they are rounded, e.g. 1234.6 becomes 1235
                 // steps.
-                displayedValue = FitnessUtils.formatSteps(Math.round(value));
+                displayedValue = AppResourceIds.formatStepValue(Math.round(value));
                 break;
             case DURATION:
-                List<?> durationTokens = DurationFormatter.split(
+                List<?> durationTokens = DeviceUtil.formatDurationTexts(
                         getContext(), Math.round(value));
                 displayedValue = (String) durationTokens.get(0);
                 break;
             case DISTANCE:
-                displayedValue = FitnessUtils.formatDistance(userPreferences.getDistanceUnit(),
+                displayedValue = AppResourceIds.formatDistanceValue(userPreferences.distanceUnit(),
                         value);
                 break;
             case ENERGY_EXPENDED:
-                displayedValue = FitnessUtils.formatEnergy(
-                        userPreferences.getEnergyUnit(), value);
+                displayedValue = AppResourceIds.formatEnergyValue(
+                        userPreferences.energyUnit(), value);
                 break;
             case SEGMENTS:
                 // Uses default-locale grouping, e.g. 1234 becomes "1,234" in a US locale.
@@ -275,14 +276,14 @@ public class MetricValueView extends LinearLayout {
         // A new subscription is made on each attach and dropped on detach, so no updates reach a
         // detached view.
         subscription = EventStream.combineLatest(dataSource.getUnitPreferences(), metricTypes,
-                values, new MetricValueUpdater(this)).subscribe(FitnessUtils.logSuccess(
-                "Updated metric values"), FitnessUtils.logFailure(
+                values, new MetricValueUpdater(this)).subscribe(AppResourceIds.logNext(
+                "Updated metric values"), AppResourceIds.logError(
                 "Failed to update metric values"));
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        subscription.unsubscribe();
+        subscription.dispose();
     }
 }
