@@ -16,6 +16,10 @@ public final class ResourceIds implements ResourceMap {
   /** The challenge difficulty list's title. */
   public static final int difficultySelectionTitle =
       com.google.android.wearable.fitness.R.string.challenge_difficulty_title;
+  /** The colours of a goal view's four segments, as colour strings. */
+  public static final int goalColors = com.google.android.wearable.fitness.R.array.watch2_goal_colors;
+  /** The icon a goal view shows in its middle. */
+  public static final int goalIcon = com.google.android.wearable.fitness.R.drawable.watch2_goal_icon;
 
   /**
    * The values lie far outside the -128..127 range that Integer.valueOf is required to cache, so

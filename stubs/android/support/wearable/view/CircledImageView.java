@@ -38,6 +38,11 @@ public class CircledImageView extends ImageView {
     setImageDrawable(drawable);
   }
 
+  /** Sets the image from a drawable resource. */
+  public void a(int drawableId) {
+    setImageResource(drawableId);
+  }
+
   /** Sets the circle color. */
   public void b(int color) {
     circlePaint.setColor(color);
