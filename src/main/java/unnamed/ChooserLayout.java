@@ -86,6 +86,10 @@ public final class ChooserLayout {
     return root;
   }
 
+  public View getView() {
+    return build();
+  }
+
   public View create() {
     return build();
   }

@@ -45,6 +45,10 @@ public final class ThemeColors {
         return new ThemeColors(accent(context), background(context));
     }
 
+    public static ThemeColors from(Context context) {
+        return of(context);
+    }
+
     /** The accent and background colors of the watch program's screens. */
     public static int accent(Context context) {
         return context.getColor(R.color.primary_action);

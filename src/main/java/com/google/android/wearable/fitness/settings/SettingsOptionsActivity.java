@@ -18,7 +18,7 @@ import unnamed.BluetoothOption;
 import unnamed.BluetoothSensorsOption;
 import unnamed.BooleanFlag;
 import unnamed.BooleanSetting;
-import unnamed.ChooserAdapter;
+import unnamed.SettingsList;
 import unnamed.ChooserLayout;
 import unnamed.ServiceLocator;
 import unnamed.DebugFlags;
@@ -96,8 +96,8 @@ public class SettingsOptionsActivity extends BaseSettingsActivity {
     }
 
     // The binder turns each section into a chooser item, and the list order is kept.
-    ChooserAdapter chooserAdapter =
-        new ChooserAdapter(ListTransforms.transform(sections, callbacks::createItem));
+    SettingsList chooserAdapter =
+        new SettingsList(ListTransforms.transform(sections, callbacks::createItem));
     ChooserLayout chooser = new ChooserLayout(this, chooserAdapter);
     chooser.setThemeColors(ThemeColors.from(this));
     chooser.setTitle(R.string.settings_drawer_title);
