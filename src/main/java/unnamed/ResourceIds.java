@@ -11,6 +11,16 @@ package unnamed;
 public final class ResourceIds implements ResourceMap {
   public static final ResourceIds INSTANCE = new ResourceIds();
 
+  /** The idle-alert time picker's views. */
+  public static final int hour_min_separator = com.google.android.wearable.fitness.R.id.hour_min_separator;
+  public static final int min_ampm_separator = com.google.android.wearable.fitness.R.id.min_ampm_separator;
+  public static final int hour_list = com.google.android.wearable.fitness.R.id.hour_list;
+  public static final int minute_list_container =
+      com.google.android.wearable.fitness.R.id.minute_list_container;
+  public static final int minute_list = com.google.android.wearable.fitness.R.id.minute_list;
+  public static final int ampm_list = com.google.android.wearable.fitness.R.id.ampm_list;
+  public static final int done_button = com.google.android.wearable.fitness.R.id.done_button;
+
   /** The challenge graph's day axis label. */
   public static final int dayAxisLabel = com.google.android.wearable.fitness.R.string.challenge_day_axis;
   /** The challenge difficulty list's title. */

@@ -18,6 +18,8 @@ import java.util.List;
  */
 public class WearableListView extends RecyclerView {
   public Object I;
+  /** Whether a fling stops on the item nearest the centre (kept; scrolling here doesn't snap). */
+  public boolean M;
   /** The click listener, under the other names callers use. */
   public Object r;
   public Object clickListener;
@@ -125,7 +127,9 @@ public class WearableListView extends RecyclerView {
     }
     if (found != centralPosition && found != NO_POSITION) {
       centralPosition = found;
-      for (Object l : new ArrayList<Object>(L)) {
+      List<Object> listeners = new ArrayList<Object>(L);
+      listeners.add(I);
+      for (Object l : listeners) {
         if (l instanceof OnCentralPositionChangedListener) {
           ((OnCentralPositionChangedListener) l).onCentralPositionChanged(found);
         }

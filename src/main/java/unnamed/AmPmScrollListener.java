@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.support.wearable.view.WearableListView;
+
+import com.google.android.wearable.fitness.nudge.ui.NudgeTimePickerLayout;
+
+/** Marks the time picker as scrolling while its amPm column moves. */
+public final class AmPmScrollListener implements WearableListView.OnScrollListener {
+  private final NudgeTimePickerLayout picker;
+
+  public AmPmScrollListener(NudgeTimePickerLayout picker) {
+    this.picker = picker;
+  }
+
+  @Override
+  public void onScroll(int scroll) {}
+
+  @Override
+  public void onScrollStateChanged(int scrollState) {
+    picker.isScrolling = scrollState != 0;
+  }
+}
