@@ -25,23 +25,23 @@ public final class ConditionalCollector implements Collector2 {
 
         MessageBuilder timeRangeBuilder = TimeRange6.DEFAULT_INSTANCE.newBuilder();
         
-        Session session1 = request.session;
+        Session session1 = request.session_;
         if (session1 == null) {
             session1 = Session.DEFAULT_INSTANCE;
         }
-        long startTime = session1.startMs;
+        long startTime = session1.startMs_;
         timeRangeBuilder.ensureMutable();
         TimeRange6 timeRange1 = (TimeRange6) timeRangeBuilder.message;
         // Bits 1, 2 and 4 of count mark start, end and unitId as set.
         timeRange1.count |= 1;
         timeRange1.start = startTime;
 
-        Session session2 = request.session;
+        Session session2 = request.session_;
         if (session2 == null) {
             session2 = Session.DEFAULT_INSTANCE;
         }
         ResultStatus status = this.type;
-        long endTime = session2.endMs;
+        long endTime = session2.endMs_;
         timeRangeBuilder.ensureMutable();
         TimeRange6 timeRange2 = (TimeRange6) timeRangeBuilder.message;
         timeRange2.count |= 2;
@@ -59,11 +59,11 @@ public final class ConditionalCollector implements Collector2 {
         RecordList recordList = (RecordList) builder.message;
         RecordList defaultInstance = RecordList.DEFAULT_INSTANCE;
         timeRange4.getClass();
-        Size2 recordsList = recordList.records;
+        Size2 recordsList = recordList.records_;
         // A shared, immutable records list is copied before appending.
         if (!recordsList.isMutable()) {
-            recordList.records = GeneratedMessage.mutableCopy(recordsList);
+            recordList.records_ = GeneratedMessage.mutableCopy(recordsList);
         }
-        recordList.records.add(timeRange4);
+        recordList.records_.add(timeRange4);
     }
 }
