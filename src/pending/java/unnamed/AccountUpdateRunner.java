@@ -47,21 +47,21 @@ public final class AccountUpdateRunner implements reg {
         case 1: // '\001'
             messagebuilder2.z();
             StreamConfig streamconfig4 = (StreamConfig)messagebuilder2.b;
-            streamconfig4.bitrate = 1;
+            streamconfig4.bitrate_ = 1;
             streamconfig4.widthPixels |= 4;
             break;
 
         case 2: // '\002'
             messagebuilder2.z();
             StreamConfig streamconfig3 = (StreamConfig)messagebuilder2.b;
-            streamconfig3.bitrate = 2;
+            streamconfig3.bitrate_ = 2;
             streamconfig3.widthPixels |= 4;
             break;
 
         case 3: // '\003'
             messagebuilder2.z();
             StreamConfig streamconfig5 = (StreamConfig)messagebuilder2.b;
-            streamconfig5.bitrate = 3;
+            streamconfig5.bitrate_ = 3;
             streamconfig5.widthPixels |= 4;
             break;
 
@@ -76,14 +76,14 @@ public final class AccountUpdateRunner implements reg {
         case 1: // '\001'
             messagebuilder2.z();
             StreamConfig streamconfig6 = (StreamConfig)messagebuilder2.b;
-            streamconfig6.quality = 1;
+            streamconfig6.quality_ = 1;
             streamconfig6.widthPixels |= 8;
             break;
 
         case 2: // '\002'
             messagebuilder2.z();
             StreamConfig streamconfig7 = (StreamConfig)messagebuilder2.b;
-            streamconfig7.quality = 2;
+            streamconfig7.quality_ = 2;
             streamconfig7.widthPixels |= 8;
             break;
 
@@ -117,14 +117,14 @@ public final class AccountUpdateRunner implements reg {
             weekstart = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
         messagebuilder2.z();
         StreamConfig streamconfig10 = (StreamConfig)messagebuilder2.b;
-        streamconfig10.stride = weekstart.getNumber();
+        streamconfig10.stride_ = weekstart.getNumber();
         streamconfig10.widthPixels |= 0x10;
         ssv messagebuilder3 = FlagMessage.DEFAULT_INSTANCE.p();
         WeightRecord2 weightrecord = usersettingsproto.options;
         if(weightrecord == null)
             weightrecord = WeightRecord2.DEFAULT_INSTANCE;
         FitnessViewFactory fitnessviewfactory = service;
-        boolean flag = weightrecord.isMetric;
+        boolean flag = weightrecord.isMetric_;
         messagebuilder3.z();
         FlagMessage flagmessage = (FlagMessage)messagebuilder3.b;
         flagmessage.flags |= 1;
@@ -133,7 +133,7 @@ public final class AccountUpdateRunner implements reg {
         StreamConfig streamconfig11 = (StreamConfig)messagebuilder2.b;
         FlagMessage flagmessage1 = (FlagMessage)messagebuilder3.w();
         flagmessage1.getClass();
-        streamconfig11.format = flagmessage1;
+        streamconfig11.format_ = flagmessage1;
         streamconfig11.widthPixels |= 0x20;
         StreamConfig streamconfig1 = (StreamConfig)messagebuilder2.w();
         messagebuilder1.z();

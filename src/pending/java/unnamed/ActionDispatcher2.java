@@ -390,12 +390,12 @@ public final class ActionDispatcher2 implements BindingProvider {
                     MessageBuilder builder = SolarRequest.DEFAULT_INSTANCE.newBuilder();
                     builder.ensureMutable();
                     SolarRequest solarRequest = (SolarRequest) builder.builtObject;
-                    solarRequest.session = session;
+                    solarRequest.session_ = session;
                     // The lowest bit of kind is set together with session.
-                    solarRequest.kind |= 1;
+                    solarRequest.kind_ |= 1;
                     SolarRequest build2 = (SolarRequest) builder.build();
                     sleepSummaryFragmentPeer.analytics.log(AnalyticsEvent.SLEEP_DELETE);
-                    String note = session.note;
+                    String note = session.note_;
                     int sourceCode = SleepDataSources.CODE;
                     // Sessions written by the Nest platform are deleted through the session store.
                     if (Objects.equals(note, "com.google.nest.services.platform")) {

@@ -103,7 +103,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                 synchronized (lock) {
                     List locations = locationCache.locations;
                     locations.clear();
-                    locations.addAll(pointList.points);
+                    locations.addAll(pointList.points_);
                 }
                 return null;
             }

@@ -73,7 +73,7 @@ public final class ActiveModeTask implements ThrowingCallable {
                 exposureBuilder.copyOnWrite();
                 Wrapper exposure = (Wrapper) exposureBuilder.instance;
                 marker.getClass();
-                exposure.value = marker;
+                exposure.value_ = marker;
                 exposure.valueCase = 2;
                 requestBuilder.copyOnWrite();
                 ExposureWrapper request = (ExposureWrapper) requestBuilder.instance;

@@ -16,7 +16,7 @@ public final class ActivityMetricsHelper {
     }
 
     public static boolean isCustomTitle(Session fitSession) {
-        return !fitSession.category.startsWith("STRENGTH_TRAINING at ") && !fitSession.category.startsWith("Strength training session at ") && !Long.toString(fitSession.startMs).equals(fitSession.category);
+        return !fitSession.category_.startsWith("STRENGTH_TRAINING at ") && !fitSession.category_.startsWith("Strength training session at ") && !Long.toString(fitSession.startMs_).equals(fitSession.category_);
     }
 
     public static double computeZoomLevel(LatLngBounds latLngBounds, int mapWidth, int mapHeight, float pixelRatio) {
@@ -36,19 +36,19 @@ public final class ActivityMetricsHelper {
     }
 
     public static String getActivityTitle(Context context, Session fitSession) {
-        if (!fitSession.title.isEmpty()) {
-            return fitSession.title;
+        if (!fitSession.title_.isEmpty()) {
+            return fitSession.title_;
         }
-        return FitnessTextUtil.getActivityTitle(context, ActivityType.forNumber(fitSession.state), new LocalTimeValue(fitSession.startMs));
+        return FitnessTextUtil.getActivityTitle(context, ActivityType.forNumber(fitSession.state_), new LocalTimeValue(fitSession.startMs_));
     }
 
     public static ContentValues toContentValues(Session fitSession) {
         ContentValues values = new ContentValues(5);
         values.put("", fitSession.sessionId);
         values.put("metadata", fitSession.getMetadata());
-        values.put("start_time_ms", Long.valueOf(fitSession.startMs));
-        values.put("end_time_ms", Long.valueOf(fitSession.endMs));
-        values.put("activity_type", Integer.valueOf(fitSession.state));
+        values.put("start_time_ms", Long.valueOf(fitSession.startMs_));
+        values.put("end_time_ms", Long.valueOf(fitSession.endMs_));
+        values.put("activity_type", Integer.valueOf(fitSession.state_));
         return values;
     }
 
@@ -84,7 +84,7 @@ public final class ActivityMetricsHelper {
 
     public static Measurement buildSessionMetrics(ItemListMessage sessionLogResponse) {
         MessageBuilder builder = Measurement.DEFAULT_INSTANCE.newBuilder();
-        for (SessionRecord cycle : (Iterable<SessionRecord>) sessionLogResponse.items) {
+        for (SessionRecord cycle : (Iterable<SessionRecord>) sessionLogResponse.items_) {
             MetricType forNumber = MetricType.forNumber(cycle.flags);
             if (forNumber == null) {
                 forNumber = MetricType.UNKNOWN_METRIC;
@@ -100,43 +100,43 @@ public final class ActivityMetricsHelper {
                                     int i = (int) dataSet.sampleValue;
                                     builder.ensureMutable();
                                     Measurement measurement = (Measurement) builder.message;
-                                    measurement.kind |= 1;
-                                    measurement.count = i;
+                                    measurement.kind_ |= 1;
+                                    measurement.count_ = i;
                                 }
                             } else {
                                 int i2 = (int) dataSet.sampleValue;
                                 builder.ensureMutable();
                                 Measurement measurement2 = (Measurement) builder.message;
-                                measurement2.kind |= 2;
-                                measurement2.level = i2;
+                                measurement2.kind_ |= 2;
+                                measurement2.level_ = i2;
                             }
                         } else {
                             double d = dataSet.sampleValue;
                             builder.ensureMutable();
                             Measurement measurement3 = (Measurement) builder.message;
-                            measurement3.kind |= 16;
-                            measurement3.longitude = d;
+                            measurement3.kind_ |= 16;
+                            measurement3.longitude_ = d;
                         }
                     } else {
                         double d2 = dataSet.sampleValue;
                         builder.ensureMutable();
                         Measurement measurement4 = (Measurement) builder.message;
-                        measurement4.kind |= 4;
-                        measurement4.latitude = d2;
+                        measurement4.kind_ |= 4;
+                        measurement4.latitude_ = d2;
                     }
                 } else {
                     int i3 = (int) dataSet.sampleValue;
                     builder.ensureMutable();
                     Measurement measurement5 = (Measurement) builder.message;
-                    measurement5.kind |= 32;
-                    measurement5.offset = i3;
+                    measurement5.kind_ |= 32;
+                    measurement5.offset_ = i3;
                 }
             } else {
                 int i4 = (int) dataSet.sampleValue;
                 builder.ensureMutable();
                 Measurement measurement6 = (Measurement) builder.message;
-                measurement6.kind |= 8;
-                measurement6.zone = i4;
+                measurement6.kind_ |= 8;
+                measurement6.zone_ = i4;
             }
         }
         return (Measurement) builder.build();

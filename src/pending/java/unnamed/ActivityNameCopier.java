@@ -18,7 +18,7 @@ public final class ActivityNameCopier extends DefaultSpan {
             // Throws NullPointerException on a null label before it is stored.
             name1.getClass();
             entry.bitField |= 0x20;
-            entry.source = name1;
+            entry.source_ = name1;
         }
     }
 }

@@ -268,13 +268,13 @@ public final class AddActivityFragmentPeer {
                 builder2.z();
                 SolarState messageType9 = (SolarState) builder2.b;
                 messageType9.bitField |= 16;
-                messageType9.speed = intensityId;
+                messageType9.speed_ = intensityId;
             }
             int intensityId = intensityPresenter2.selectedProgress;
             solarBuilder.z();
             SolarState messageType9 = (SolarState) solarBuilder.b;
             messageType9.bitField |= 8;
-            messageType9.altitude = intensityId;
+            messageType9.altitude_ = intensityId;
             // Fields are read whether or not updateFieldVisibility hid them. An empty field leaves
             // its value unset and its bit clear.
             UnitTextInputFieldLayout inputField = getHeightField(view2);
@@ -287,7 +287,7 @@ public final class AddActivityFragmentPeer {
                 builder2.z();
                 SolarState messageType10 = (SolarState) builder2.b;
                 messageType10.bitField |= 1;
-                messageType10.latitude = doubleValue;
+                messageType10.latitude_ = doubleValue;
             }
             UnitTextInputFieldLayout weightField = getWeightField(view2);
             Optional weightOptional = weightField.peer().getNumber();
@@ -298,7 +298,7 @@ public final class AddActivityFragmentPeer {
                 builder2.z();
                 SolarState messageType11 = (SolarState) builder2.b;
                 messageType11.bitField |= 4;
-                messageType11.longitude = weightValue;
+                messageType11.longitude_ = weightValue;
             }
             UnitTextInputFieldLayout caloriesField = getCaloriesField(view2);
             Optional caloriesOptional = caloriesField.peer().getNumber();
@@ -312,7 +312,7 @@ public final class AddActivityFragmentPeer {
                 builder2.z();
                 SolarState messageType12 = (SolarState) builder2.b;
                 messageType12.bitField |= 2;
-                messageType12.zone = zone1;
+                messageType12.zone_ = zone1;
             }
             UnitTextInputFieldLayout heartRateField = getHeartRateField(view2);
             Optional heartRateOptional = heartRateField.peer().getNumber();
@@ -324,7 +324,7 @@ public final class AddActivityFragmentPeer {
                 builder2.z();
                 SolarState messageType13 = (SolarState) builder2.b;
                 messageType13.bitField |= 32;
-                messageType13.sunrise = heartRate;
+                messageType13.sunrise_ = heartRate;
             }
             UnitTextInputFieldLayout distanceField = getDistanceField(view2);
             Optional distanceOptional = distanceField.peer().getNumber();
@@ -336,7 +336,7 @@ public final class AddActivityFragmentPeer {
                 builder2.z();
                 SolarState messageType14 = (SolarState) builder2.b;
                 messageType14.bitField |= 64;
-                messageType14.sunset = distance;
+                messageType14.sunset_ = distance;
             }
             UnitTextInputFieldLayout speedField = getSpeedField(view2);
             Optional speedOptional = speedField.peer().getNumber();
@@ -348,7 +348,7 @@ public final class AddActivityFragmentPeer {
                 builder2.z();
                 SolarState messageType15 = (SolarState) builder2.b;
                 messageType15.bitField |= 128;
-                messageType15.noon = speedValue;
+                messageType15.noon_ = speedValue;
             }
             SolarState metrics = (SolarState) solarBuilder.w();
             StepCountRecord2 unitPreferences = this.unitSystem;
@@ -368,7 +368,7 @@ public final class AddActivityFragmentPeer {
                 messageBuilder20.z();
                 SolarRequest messageType18 = (SolarRequest) messageBuilder20.b;
                 session.getClass();
-                messageType18.session = session;
+                messageType18.session_ = session;
                 messageType18.bitField |= 1;
                 messageBuilder20.z();
                 // Nothing is written to solarBuilder after metrics was built, so the request
@@ -376,7 +376,7 @@ public final class AddActivityFragmentPeer {
                 SolarState metricsWithIntensity = (SolarState) solarBuilder.w();
                 SolarRequest request = (SolarRequest) messageBuilder20.b;
                 metricsWithIntensity.getClass();
-                request.solar = metricsWithIntensity;
+                request.solar_ = metricsWithIntensity;
                 request.bitField |= 2;
                 SolarRequest build = (SolarRequest) messageBuilder20.w();
                 EventLogger eventLogger = this.eventLogger;

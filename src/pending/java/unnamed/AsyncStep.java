@@ -84,7 +84,7 @@ public final class AsyncStep implements AsyncTransform {
                 Session withId = (Session) sessionBuilder.instance;
                 id.getClass();
                 withId.bits |= 1;
-                withId.id = id;
+                withId.id_ = id;
                 long startTimeMillis = activeSession.startTimeMillis;
                 sessionBuilder.copyOnWrite();
                 Session withStart = (Session) sessionBuilder.instance;
@@ -113,7 +113,7 @@ public final class AsyncStep implements AsyncTransform {
                 requestBuilder.copyOnWrite();
                 SessionRequest pending = (SessionRequest) requestBuilder.instance;
                 session.getClass();
-                pending.session = session;
+                pending.session_ = session;
                 pending.bits |= 1;
                 SessionRequest request = (SessionRequest) requestBuilder.build();
                 // Case 1 is scheduled only after this write's future, on the manager's executor,

@@ -225,28 +225,28 @@ public final class AsyncStepFunction implements AsyncTransform {
             }
             case 16: {
                 SolarRequest solarRequest = (SolarRequest) this.argument;
-                SolarState solarState = solarRequest.solar;
+                SolarState solarState = solarRequest.solar_;
                 if (solarState == null) {
                     solarState = SolarState.DEFAULT_INSTANCE;
                 }
-                Session session = solarRequest.session;
+                Session session = solarRequest.session_;
                 if (session == null) {
                     session = Session.DEFAULT_INSTANCE;
                 }
-                Interval2 interval2 = new Interval2(session.startMs, session.endMs);
+                Interval2 interval2 = new Interval2(session.startMs_, session.endMs_);
                 ImmutableSetBuilder immutableSetBuilder = new ImmutableSetBuilder();
                 // Move minutes and heart points are always read. The other metrics are added only
                 // when the matching SolarState field is non-zero, so a default state reads just
                 // these two.
                 immutableSetBuilder.add(MetricType.MOVE_MINUTES);
                 immutableSetBuilder.add(MetricType.HEART_POINTS);
-                if (solarState.longitude != 0.0) {
+                if (solarState.longitude_ != 0.0) {
                     immutableSetBuilder.add(MetricType.ENERGY_EXPENDED);
                 }
-                if (solarState.zone != 0) {
+                if (solarState.zone_ != 0) {
                     immutableSetBuilder.add(MetricType.STEPS);
                 }
-                if (solarState.latitude != 0.0) {
+                if (solarState.latitude_ != 0.0) {
                     immutableSetBuilder.add(MetricType.DISTANCE);
                 }
                 Object target = this.target;
@@ -273,7 +273,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 ChainedFuture chainedFuture = ChainedFuture.from(readFuture)
                         .transformAsync(new MultiCaseFunction(sessionTracker, session, 0), sessionMetricDataService.executor)
                         .transform(new ConditionPredicate(7), InlineExecutor.INSTANCE);
-                sessionMetricDataService.futureTracker.track(chainedFuture, ActivityMetricsHelper.traceName(session.id));
+                sessionMetricDataService.futureTracker.track(chainedFuture, ActivityMetricsHelper.traceName(session.id_));
                 return chainedFuture;
             }
             case 17: {
@@ -282,14 +282,14 @@ public final class AsyncStepFunction implements AsyncTransform {
             }
             case 18: {
                 SolarRequest solarRequest = (SolarRequest) this.argument;
-                Session session = solarRequest.session;
+                Session session = solarRequest.session_;
                 // A missing session becomes the default instance, both for the future and for the
                 // id passed with it.
                 ListenableFuture sessionFuture = FragmentUtils.immediateFuture(session == null ? Session.DEFAULT_INSTANCE : session);
-                Session currentSession = solarRequest.session;
+                Session currentSession = solarRequest.session_;
                 Session resolvedSession = currentSession == null ? Session.DEFAULT_INSTANCE : currentSession;
                 Object target = this.target;
-                String id = resolvedSession.id;
+                String id = resolvedSession.id_;
                 return ((SessionDataManager) target).saveSession(sessionFuture, id);
             }
             case 19: {
@@ -313,12 +313,12 @@ public final class AsyncStepFunction implements AsyncTransform {
                 SessionWindow typeWindow = (SessionWindow) builder.instance;
                 typeWindow.bitField |= 4;
                 typeWindow.type = type;
-                long startMs = session.startMs;
+                long startMs = session.startMs_;
                 builder.copyOnWrite();
                 SessionWindow startWindow = (SessionWindow) builder.instance;
                 startWindow.bitField |= 1;
                 startWindow.startMs = startMs;
-                long endMs = session.endMs;
+                long endMs = session.endMs_;
                 builder.copyOnWrite();
                 SessionWindow endWindow = (SessionWindow) builder.instance;
                 endWindow.bitField |= 2;

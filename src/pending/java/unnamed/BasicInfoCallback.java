@@ -46,14 +46,14 @@ class BasicInfoCallback implements ResultCallback {
         view.getClass();
         ViewGroup facts = (ViewGroup) view.findViewById(R.id.fitness_session_basic_info_metrics_container);
         Session session = peer.session;
-        ActivityType activityType = ActivityType.forNumber(session.state);
+        ActivityType activityType = ActivityType.forNumber(session.state_);
         // Clearing first lets a repeated result rebuild the rows instead of appending duplicates.
         facts.removeAllViews();
         // Elapsed time is shown only when bit 16 of kind is set and the session is active, and it
         // is followed by a divider.
-        if ((session.kind & 16) != 0 && session.active) {
+        if ((session.kind_ & 16) != 0 && session.active_) {
             FragmentContext context = peer.context;
-            DisplayStrings display = DurationFormatter2.formatDuration(context, Duration2.ofMillis(session.lastUpdateMs));
+            DisplayStrings display = DurationFormatter2.formatDuration(context, Duration2.ofMillis(session.lastUpdateMs_));
             String label = context.getResources().getString(R.string.exercise_metric_elapsed_time);
             Drawable icon = context.getDrawable(R.drawable.ic_duration_48);
             View metric = peer.createMetricRow(label, display.displayString, icon, 2131427434);
@@ -66,14 +66,14 @@ class BasicInfoCallback implements ResultCallback {
         }
         // Each remaining row appears only if the activity type reports supporting that metric.
         if (activityType.hasDistance()) {
-            peer.addMetric(MetricType.DISTANCE, peer.metrics.latitude, prefs, 2131427754);
+            peer.addMetric(MetricType.DISTANCE, peer.metrics.latitude_, prefs, 2131427754);
         }
         if (activityType.hasEnergy()) {
-            peer.addMetric(MetricType.ENERGY_EXPENDED, peer.metrics.longitude, prefs, 2131427811);
+            peer.addMetric(MetricType.ENERGY_EXPENDED, peer.metrics.longitude_, prefs, 2131427811);
         }
         if (activityType.hasMoveMinutes()) {
             MetricType metricType2 = MetricType.MOVE_MINUTES;
-            double d2 = peer.metrics.level;
+            double d2 = peer.metrics.level_;
             DataProcessor formatter22 = DataProcessor.createForDataSourceType(metricType2, prefs);
             FragmentContext context3 = peer.context;
             String label3 = context3.getString(HealthDataMappers.titleRes(metricType2));

@@ -33,7 +33,7 @@ class BasicInfoSetsCallback implements ResultCallback5 {
         final StepCountRecord2 unitPrefs = withDisplayPreferences.unitPreferences;
         // With no sets, the screen load still ends so the event is never left open. The container
         // is not cleared on this path, so rows from an earlier success stay visible.
-        if (activityRecordList.items.isEmpty()) {
+        if (activityRecordList.items_.isEmpty()) {
             peer.eventLogger.endScreenLoad(ScreenLoadEvent.WORKOUT_SUMMARY_EXERCISE_SETS_SHOWN);
             return;
         }
@@ -49,9 +49,9 @@ class BasicInfoSetsCallback implements ResultCallback5 {
         // The opening divider must be added before the loop so it sits above the first set row.
         peer.addDivider(viewGroup);
         // Rows are appended in list order, so the order of items is the order on screen.
-        for (final ActivityRecord5 activityRecord5 : (Iterable<ActivityRecord5>)activityRecordList.items) {
+        for (final ActivityRecord5 activityRecord5 : (Iterable<ActivityRecord5>)activityRecordList.items_) {
             final FragmentContext context = peer.context;
-            String label = activityRecord5.label;
+            String label = activityRecord5.label_;
             // Known exercise keys are replaced by their localized title; other keys are shown as they are.
             ExerciseType value = null;
             // A switch on a String throws NullPointerException for a null label. Matching is exact

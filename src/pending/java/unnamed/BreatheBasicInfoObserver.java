@@ -24,8 +24,8 @@ class BreatheBasicInfoObserver implements ResultCallback {
         Session session = breatheBasicInfoFragmentPeer.basicInfo;
         // Bit 16 of kind controls the duration row; when it is clear, only the distance row is
         // shown.
-        if ((session.kind & 16) != 0) {
-            long j = session.lastUpdateMs;
+        if ((session.kind_ & 16) != 0) {
+            long j = session.lastUpdateMs_;
             FragmentContext context = breatheBasicInfoFragmentPeer.context;
             DisplayStrings b = DurationFormatter2.format(context, Duration2.ofMillis(j));
             View createMetricRow = breatheBasicInfoFragmentPeer.createMetricRow(context.getResources().getString(2132083377), b.displayString, 2131232264, 2131427553);

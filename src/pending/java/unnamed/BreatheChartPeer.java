@@ -54,7 +54,7 @@ public final class BreatheChartPeer {
 
         // Both results must be present and the heart rate data must have entries. Until then the
         // chart stays GONE.
-        if (breatheSession == null || heartRateData == null || heartRateData.entries.isEmpty()) {
+        if (breatheSession == null || heartRateData == null || heartRateData.entries_.isEmpty()) {
             chart.setVisibility(View.GONE);
             return;
         }
@@ -77,7 +77,7 @@ public final class BreatheChartPeer {
         ActivityLog data = heartRateData;
         StepCountRecord2 unitPreferences = sharedUnits;
         CompatHolder boundResources = preferences;
-        List strokes = data.entries;
+        List strokes = data.entries_;
 
         MessageBuilder pointBuilder = PointMessage.DEFAULT_INSTANCE.p();
 

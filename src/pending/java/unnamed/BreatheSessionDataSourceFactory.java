@@ -23,13 +23,13 @@ public final class BreatheSessionDataSourceFactory implements SessionDataSourceF
     @Override
     public final AsyncService createDataSource(Session session) {
         MessageBuilder builder = NamedValue.DEFAULT_INSTANCE.p();
-        String str = session.id;
+        String str = session.id_;
         builder.z();
         NamedValue namedValue = (NamedValue) builder.b;
         // A null session id throws here, before the key is built.
         str.getClass();
-        namedValue.count |= 1;
-        namedValue.label = str;
+        namedValue.count_ |= 1;
+        namedValue.label_ = str;
         NamedValue namedValue2 = (NamedValue) builder.w();
         DownsyncStep downsyncStep = new DownsyncStep(this, session, 12);
         SessionWriter sessionWriter = this.keyFactory;

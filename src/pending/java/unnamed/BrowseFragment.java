@@ -153,7 +153,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
             secondary.copyOnWrite();
             CardConfig cardConfig = (CardConfig) secondary.instance;
             cardConfig.displayStyle = 2;
-            cardConfig.bitField0 |= 1;
+            cardConfig.bitField0_ |= 1;
             cardListController.setCardState((CardConfig) secondary.build());
             SearchTextHandler searchTextHandler = new SearchTextHandler(browsePeer, 1);
             SearchBar openSearchView = (OpenSearchView) inflate.findViewById(2131428557);

@@ -85,7 +85,7 @@ public final class BucketSeriesBuilder {
      */
     private static MessageBuilder buildGoalSeries(ActivityLog activityLog, ImmutableList labels, YAxisRange yAxisRange, boolean z, AxisValueFormatter axisValueFormatter) {
         MessageBuilder messageBuilder;
-        List list = activityLog.entries;
+        List list = activityLog.entries_;
         MessageBuilder builder = PointMessage.DEFAULT_INSTANCE.newBuilder();
         builder.addAllLabels(labels);
         if (!list.isEmpty()) {
@@ -130,7 +130,7 @@ public final class BucketSeriesBuilder {
     public final MessageBuilder buildDailyBuckets(SessionRecord3 sessionRecord3, XAxisRange xAxisRange, YAxisRange yAxisRange, StepCountRecord2 widgetTimeRange) {
         // Only DAY periods are supported. Any other value, or one fromValue cannot map, is
         // soft-checked and answered with an empty PointMessage builder.
-        TimePeriod fromValue = TimePeriod.fromValue(sessionRecord3.sessionId);
+        TimePeriod fromValue = TimePeriod.fromValue(sessionRecord3.sessionId_);
         if (fromValue == null) {
             fromValue = TimePeriod.UNKNOWN_TIME_PERIOD;
         }
@@ -177,13 +177,13 @@ public final class BucketSeriesBuilder {
         markerStyle2.flags |= 1;
         markerStyle2.size = d;
         newBuilder.addMarker((MarkerStyle2) newBuilder2.build());
-        TimePeriod fromValue2 = TimePeriod.fromValue(sessionRecord3.sessionId);
+        TimePeriod fromValue2 = TimePeriod.fromValue(sessionRecord3.sessionId_);
         if (fromValue2 == null) {
             fromValue2 = TimePeriod.UNKNOWN_TIME_PERIOD;
         }
         DayOfWeek weekStart = xAxisRange.startDayOfWeek;
 
-        messageBuilder = ActivityMetricsHelper.buildDataPointsWithMapper(chartValueFormatter, fromValue2, sessionRecord3.segments, weekStart, new LongValueFunction(toEpochMilli, 2)).copy();
+        messageBuilder = ActivityMetricsHelper.buildDataPointsWithMapper(chartValueFormatter, fromValue2, sessionRecord3.segments_, weekStart, new LongValueFunction(toEpochMilli, 2)).copy();
         messageBuilder.makeMutable();
         StrokeMessage stroke = (StrokeMessage) messageBuilder.message;
         stroke.flags = 5;
@@ -235,7 +235,7 @@ public final class BucketSeriesBuilder {
         Iterator iterator = locationEvent.batches.iterator();
         while (iterator.hasNext()) {
             DataPointBatch dataPointBatch = (DataPointBatch) iterator.next();
-            DataPointRecord dataPointRecord = dataPointBatch.point;
+            DataPointRecord dataPointRecord = dataPointBatch.point_;
             if (dataPointRecord == null) {
                 dataPointRecord = DataPointRecord.DEFAULT_INSTANCE;
             }
@@ -244,7 +244,7 @@ public final class BucketSeriesBuilder {
             // Each point is placed at the middle of its period interval, not at the raw sample
             // start.
             long j3 = timePeriodInterval.middleTime2().start;
-            double value = dataPointRecord.value;
+            double value = dataPointRecord.value_;
             double position = chartValueFormatter.toPosition(value);
             // d tracks the largest raw value for the axis ticks
             d = Math.max(d, value);

@@ -29,21 +29,21 @@ public final class CadenceSummaryCallable implements Callable {
 		double stepEventsTotal = 0;
 		List<DataPoint> stepEventsDataPoints = (List) FragmentUtils.getDone(this.dataPointsFuture);
 		Session session = this.session;
-		long previousTimestamp = session.startMs;
+		long previousTimestamp = session.startMs_;
 		MessageBuilder builder = ActivityLog.DEFAULT_INSTANCE.createBuilder();
 		MetricType stepsType = MetricType.STEPS;
 		builder.copyOnWrite();
 		ActivityLog typedLog = (ActivityLog) builder.instance;
 		typedLog.count = stepsType.number;
-		typedLog.version |= 1;
+		typedLog.version_ |= 1;
 		SessionCadenceRawData rawData = this.rawData;
 		RouteSummary summary = rawData.stepSamples;
-		long pointCount = summary.points.size();
+		long pointCount = summary.points_.size();
 		builder.copyOnWrite();
 		ActivityLog countedLog = (ActivityLog) builder.instance;
-		countedLog.version |= 4;
-		countedLog.timestampMillis = pointCount;
-		Iterator points = summary.points.iterator();
+		countedLog.version_ |= 4;
+		countedLog.timestampMillis_ = pointCount;
+		Iterator points = summary.points_.iterator();
 		ListenableFuture attributesFuture = this.attributesFuture;
 		while (points.hasNext()) {
 			NumericMessage stepSamplePoint = (NumericMessage) points.next();
@@ -58,24 +58,24 @@ public final class CadenceSummaryCallable implements Callable {
 				msgBuilder.copyOnWrite();
 				LocationSample startSample = (LocationSample) msgBuilder.instance;
 				startSample.status |= 1;
-				startSample.startMillis = startTimestamp;
+				startSample.startMillis_ = startTimestamp;
 				long endTimestamp = stepSamplePoint.timestamp;
 				msgBuilder.copyOnWrite();
 				LocationSample endSample = (LocationSample) msgBuilder.instance;
 				endSample.status |= 2;
-				endSample.endMillis = endTimestamp;
+				endSample.endMillis_ = endTimestamp;
 				double stepCount = stepSamplePoint.ratio;
 				double perMinuteFactor = oneMinuteMs / stepSampleDurationMs;
 				double scaledDistance = stepCount * perMinuteFactor;
 				msgBuilder.copyOnWrite();
 				LocationSample distanceSample = (LocationSample) msgBuilder.instance;
 				distanceSample.status |= 4;
-				distanceSample.distance = scaledDistance;
+				distanceSample.distance_ = scaledDistance;
 				double scaledSpeed = stepSamplePoint.ratio * perMinuteFactor;
 				msgBuilder.copyOnWrite();
 				LocationSample speedSample = (LocationSample) msgBuilder.instance;
 				speedSample.status |= 8;
-				speedSample.speed = scaledSpeed;
+				speedSample.speed_ = scaledSpeed;
 				MessageBuilder pointBuilder = stepSamplePoint.toBuilder();
 				double pointRatio = stepSamplePoint.ratio;
 				double scaledRatio = pointRatio * perMinuteFactor;
@@ -87,40 +87,40 @@ public final class CadenceSummaryCallable implements Callable {
 				msgBuilder.copyOnWrite();
 				LocationSample positionSample = (LocationSample) msgBuilder.instance;
 				position.getClass();
-				positionSample.position = position;
+				positionSample.position_ = position;
 				positionSample.status |= 0x10;
 				LocationSample locationSample = (LocationSample) msgBuilder.build();
 				builder.copyOnWrite();
 				ActivityLog entriesLog = (ActivityLog) builder.instance;
 				locationSample.getClass();
 				entriesLog.makeEntriesMutable();
-				entriesLog.entries.add(locationSample);
+				entriesLog.entries_.add(locationSample);
 			}
 		}
 		ActivityLog result = (ActivityLog) builder.build();
-		double totalSteps = rawData.sessionMetrics.zone;
+		double totalSteps = rawData.sessionMetrics.zone_;
 		double duration;
 		if (stepEventsDataPoints.isEmpty()) {
 			duration = stepEventsTotal;
 		} else {
 			NavigableMap previousPosition = new TreeMap();
-			long sessionStartMs = this.session.startMs;
+			long sessionStartMs = this.session.startMs_;
 			Instant2 sessionStart = new Instant2(sessionStartMs);
 			previousPosition.put(sessionStart, 0.0);
-			Iterator intervals = result.entries.iterator();
+			Iterator intervals = result.entries_.iterator();
 			double accumulatedStepTimesteps = stepEventsTotal;
 			while (intervals.hasNext()) {
 				LocationSample interval = (LocationSample) intervals.next();
-				NumericMessage position = interval.position;
+				NumericMessage position = interval.position_;
 				if (position == null) {
 					position = NumericMessage.DEFAULT_INSTANCE;
 				}
 				accumulatedStepTimesteps = accumulatedStepTimesteps + position.ratio;
-				long intervalEndMillis = interval.endMillis;
+				long intervalEndMillis = interval.endMillis_;
 				Instant2 intervalEnd = new Instant2(intervalEndMillis);
 				previousPosition.put(intervalEnd, accumulatedStepTimesteps);
 			}
-			long sessionEndMs = this.session.endMs;
+			long sessionEndMs = this.session.endMs_;
 			Instant2 sessionEnd = new Instant2(sessionEndMs);
 			previousPosition.put(sessionEnd, accumulatedStepTimesteps);
 			MultiFunction mf = new MultiFunction(6);
@@ -145,10 +145,10 @@ public final class CadenceSummaryCallable implements Callable {
 			}
 			duration = stepEventsTotal;
 		}
-		long lastUpdateMillis = this.session.lastUpdateMs;
+		long lastUpdateMillis = this.session.lastUpdateMs_;
 		long offset = 0;
 		if (lastUpdateMillis == offset) {
-			lastUpdateMillis = this.session.endMs - this.session.startMs;
+			lastUpdateMillis = this.session.endMs_ - this.session.startMs_;
 		}
 		Duration2 duration2 = Duration2.ofMillis(lastUpdateMillis);
 		Duration2 duration3 = Duration2.ofSeconds(1L);

@@ -51,7 +51,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
 
     @Override
     public final ListenableFuture deleteSession(SolarRequest solarRequest, boolean z) {
-        Session session2 = solarRequest.session;
+        Session session2 = solarRequest.session_;
         if (session2 == null) {
             session2 = Session.DEFAULT_INSTANCE;
         }
@@ -60,20 +60,20 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
         SessionDataManager sessionManager;
         ChainedFuture chainedFutureOf;
         try {
-            boolean z2 = session2.active;
+            boolean z2 = session2.active_;
             dataSources = this.metadataBundle;
             sessionManager = (SessionDataManager) dataSources;
             SessionStore sessionStore = sessionManager.sessionStore;
             ListenableFuture deletedFuture;
             if (z2) {
-                TimeInstant start = new TimeInstant(session2.startMs);
-                TimeInstant end = new TimeInstant(session2.endMs);
+                TimeInstant start = new TimeInstant(session2.startMs_);
+                TimeInstant end = new TimeInstant(session2.endMs_);
                 ImmutableList sessions;
                 if (session2.segments.isEmpty()) {
                     FitSessionBuilder builder = new FitSessionBuilder();
-                    builder.activityType = session2.state;
-                    builder.setStartTime(session2.startMs, TimeUnit.MILLISECONDS);
-                    builder.setEndTime(session2.endMs, TimeUnit.MILLISECONDS);
+                    builder.activityType = session2.state_;
+                    builder.setStartTime(session2.startMs_, TimeUnit.MILLISECONDS);
+                    builder.setEndTime(session2.endMs_, TimeUnit.MILLISECONDS);
                     builder.setActiveTime(session2.activeTimeMs, TimeUnit.MILLISECONDS);
                     builder.setName(session2.name);
                     builder.setAppPackageName(sessionStore.context.getPackageName());
@@ -145,7 +145,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
 
     public final TrackingState toRequest(SolarRequest solarRequest) {
         MessageBuilder messageBuilderCreateBuilder = TrackingState.defaultInstance.newBuilder();
-        Session session = solarRequest.session;
+        Session session = solarRequest.session_;
         long j = (session == null ? Session.DEFAULT_INSTANCE : session).startMs;
         TimeInstant timeInstant = new TimeInstant(j);
         TimeSpan timeSpan = this.timeZoneOffset;
@@ -154,7 +154,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
         TrackingState trackingState = (TrackingState) messageBuilderCreateBuilder.message;
         trackingState.bitField0 |= 16;
         trackingState.elapsedMillis = j2;
-        Session session2 = solarRequest.session;
+        Session session2 = solarRequest.session_;
         long j3 = (session2 == null ? Session.DEFAULT_INSTANCE : session2).endMs;
         long j4 = new TimeInstant(j3).plusDuration(timeSpan, 1).epochMillis;
         messageBuilderCreateBuilder.ensureMutable();

@@ -111,7 +111,7 @@ public final class CardFactory implements AsyncService {
                     Object splitsService = this.input;
                     MessageBuilder entryBuilder = CardKey.DEFAULT_INSTANCE.createBuilder();
 
-                    String sessionId = session.id;
+                    String sessionId = session.id_;
                     entryBuilder.copyOnWrite();
                     CardKey entry = (CardKey) entryBuilder.instance;
                     entry.count |= 1;
@@ -125,12 +125,12 @@ public final class CardFactory implements AsyncService {
                     // The interval carries the session's start and end milliseconds, with bits 1
                     // and 2 set alongside them.
                     MessageBuilder interval = ProtoDefaultMessage.DEFAULT_INSTANCE.createBuilder();
-                    long startMs = session.startMs;
+                    long startMs = session.startMs_;
                     interval.copyOnWrite();
                     ProtoDefaultMessage protoInterval = (ProtoDefaultMessage) interval.instance;
                     protoInterval.bitField0 |= 1;
                     protoInterval.timestampMillis = startMs;
-                    long endMs = session.endMs;
+                    long endMs = session.endMs_;
                     interval.copyOnWrite();
                     ProtoDefaultMessage protoInterval2 = (ProtoDefaultMessage) interval.instance;
                     protoInterval2.bitField0 |= 2;
@@ -139,7 +139,7 @@ public final class CardFactory implements AsyncService {
 
                     ChainedFuture future5 = new CardFactoryB(splitsLoader.intervalSource, assembledInterval, 1).load();
                     MetricType distanceType = MetricType.DISTANCE;
-                    Interval2 period = new Interval2(session.startMs, session.endMs);
+                    Interval2 period = new Interval2(session.startMs_, session.endMs_);
                     ChainedFuture future7 = splitsLoader.distanceService.readStats(distanceType, period).load();
 
                     // The three reads run independently. FetchTask runs on the splits executor

@@ -45,7 +45,7 @@ public final class CardFragmentPeer {
         this.taskRunner = pendingTaskRunner;
         this.impressionTracker = impressionTracker;
         this.cardLogger = eventLogger;
-        CardConfig cardConfig = cardMetadata.settings;
+        CardConfig cardConfig = cardMetadata.settings_;
         if (cardConfig == null) {
             cardConfig = CardConfig.DEFAULT_INSTANCE;
         }
@@ -70,23 +70,23 @@ public final class CardFragmentPeer {
         MessageBuilder p = CardMetadata.DEFAULT_INSTANCE.p();
         p.z();
         CardMetadata cardMetadata = (CardMetadata) p.b;
-        ProtoList items = cardMetadata.items;
+        ProtoList items = cardMetadata.items_;
         // The items list is replaced through G before any ids are appended to it.
         if (!items.c()) {
-            cardMetadata.items = ProtoMessageBase.mutableCopy(items);
+            cardMetadata.items_ = ProtoMessageBase.mutableCopy(items);
         }
         Iterator listIterator = immutableList.listIterator(0);
         while (listIterator.hasNext()) {
             CardId cardId = (CardId) listIterator.next();
-            cardMetadata.items.g(cardId.number);
+            cardMetadata.items_.g(cardId.number);
         }
         p.z();
         CardMetadata cardMetadata2 = (CardMetadata) p.b;
         // A null config throws NullPointerException here, before any field is written.
         cardConfig.getClass();
-        cardMetadata2.settings = cardConfig;
+        cardMetadata2.settings_ = cardConfig;
         // Bit 1 records that settings was set.
-        cardMetadata2.flags |= 1;
+        cardMetadata2.flags_ |= 1;
         CardMetadata cardMetadata3 = (CardMetadata) p.w();
         CardListFragment cardListFragment = new CardListFragment();
         ContextUnwrapper.g(cardListFragment);
@@ -105,7 +105,7 @@ public final class CardFragmentPeer {
 
     public final SyncPayload getLoggingInfo() {
         CardMetadata cardMetadata = this.cardData;
-        CardConfig cardConfig = cardMetadata.settings;
+        CardConfig cardConfig = cardMetadata.settings_;
         if (cardConfig == null) {
             cardConfig = CardConfig.DEFAULT_INSTANCE;
         }
@@ -116,7 +116,7 @@ public final class CardFragmentPeer {
         }
         MessageBuilder p = SyncPayload.DEFAULT_INSTANCE.p();
         MessageBuilder p2 = VersionInfo.defaultInstance.p();
-        CardConfig cardConfig2 = cardMetadata.settings;
+        CardConfig cardConfig2 = cardMetadata.settings_;
         if (cardConfig2 == null) {
             cardConfig2 = CardConfig.DEFAULT_INSTANCE;
         }
@@ -142,7 +142,7 @@ public final class CardFragmentPeer {
 
     public final Optional getCardShownEvent() {
         CardMetadata cardMetadata = this.cardData;
-        CardConfig cardConfig = cardMetadata.settings;
+        CardConfig cardConfig = cardMetadata.settings_;
         if (cardConfig == null) {
             cardConfig = CardConfig.DEFAULT_INSTANCE;
         }
@@ -196,8 +196,8 @@ public final class CardFragmentPeer {
         ViewEventHelper viewEventHelper = this.eventLogger;
         FitnessDataHub fitnessDataHub = this.viewStore;
         CardMetadata cardMetadata = this.cardData;
-        ErrorList errorList = new ErrorList(cardMetadata.items, CardMetadata.parser);
-        CardConfig cardConfig = cardMetadata.settings;
+        ErrorList errorList = new ErrorList(cardMetadata.items_, CardMetadata.parser);
+        CardConfig cardConfig = cardMetadata.settings_;
         if (cardConfig == null) {
             cardConfig = CardConfig.DEFAULT_INSTANCE;
         }

@@ -50,7 +50,7 @@ public final class CardStateMapper implements ApplyFunction {
                 // An unrecognised flag value gives null and is treated as UNKNOWN. An UNKNOWN
                 // period skips all trimming and padding, and the query result is returned
                 // unchanged.
-                TimePeriod timePeriodFlag = TimePeriod.fromValue(result.statusFlags);
+                TimePeriod timePeriodFlag = TimePeriod.fromValue(result.statusFlags_);
                 if (timePeriodFlag == null) {
                     timePeriodFlag = TimePeriod.UNKNOWN_TIME_PERIOD;
                 }
@@ -59,9 +59,9 @@ public final class CardStateMapper implements ApplyFunction {
                     // at the period-aligned start derived from the last entry's start and the week
                     // start held in items.
                     EventTimestamp resultInterval = startTime;
-                    if (!result.entries.isEmpty()) {
-                        EventTimestamp lastStart = new EventTimestamp(((LocationSample) FragmentUtils.getLast(result.entries)).startMillis);
-                        TimePeriod calcPeriod = TimePeriod.fromValue(result.statusFlags);
+                    if (!result.entries_.isEmpty()) {
+                        EventTimestamp lastStart = new EventTimestamp(((LocationSample) FragmentUtils.getLast(result.entries_)).startMillis);
+                        TimePeriod calcPeriod = TimePeriod.fromValue(result.statusFlags_);
                         if (calcPeriod == null) {
                             calcPeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
                         }
@@ -76,7 +76,7 @@ public final class CardStateMapper implements ApplyFunction {
                         ActivityLog partialResults = WearableControllerProvider.o(result, resultInterval);
                         // The period is read again from the trimmed log rather than reused, and
                         // null again falls back to UNKNOWN.
-                        TimePeriod observedPeriod = TimePeriod.fromValue(partialResults.statusFlags);
+                        TimePeriod observedPeriod = TimePeriod.fromValue(partialResults.statusFlags_);
                         if (observedPeriod == null) {
                             observedPeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
                         }
@@ -147,7 +147,7 @@ public final class CardStateMapper implements ApplyFunction {
             case 3: {
                 Optional optionalVsl = (Optional) o;
                 RouteSummary metrics = (RouteSummary) this.helper;
-                List points = metrics.points;
+                List points = metrics.points_;
                 // No points gives a placeholder card with only title and navigation. Otherwise the
                 // card shows the last point's value and date.
                 boolean empty = points.isEmpty();
@@ -195,7 +195,7 @@ public final class CardStateMapper implements ApplyFunction {
             case 4: {
                 Optional optionalVsl = (Optional) o;
                 RouteSummary metrics = (RouteSummary) this.helper;
-                boolean empty = metrics.points.isEmpty();
+                boolean empty = metrics.points_.isEmpty();
                 Object card;
                 if (empty) {
                     RespiratoryRateTileProvider provider = (RespiratoryRateTileProvider) this.items;
@@ -203,7 +203,7 @@ public final class CardStateMapper implements ApplyFunction {
                     CardNavigation navigation = provider.navigation((LocalGriffinAccountStatus) this.owner);
                     card = new NoDataCardViewBinder(titleProperties, navigation);
                 } else {
-                    NumericMessage lastPoint = (NumericMessage) FragmentUtils.getLast(metrics.points);
+                    NumericMessage lastPoint = (NumericMessage) FragmentUtils.getLast(metrics.points_);
                     ChartCardBuilder chartCardBuilder = ChartDataCardViewBinder.builder();
                     RespiratoryRateTileProvider provider = (RespiratoryRateTileProvider) this.items;
                     chartCardBuilder.title = provider.title();

@@ -165,26 +165,26 @@ public final class CaseBiFunction implements BiFunction {
             locale.getClass();
             // Presence bit 2 marks label, which is set to the locale string; bit 1 below marks
             // packageName.
-            packageInfoProto.bitField |= 2;
-            packageInfoProto.label = locale;
+            packageInfoProto.bitField_ |= 2;
+            packageInfoProto.label_ = locale;
             packageInfoBuilder.copyOnWrite();
             PackageInfoProto packageInfoProto2 = (PackageInfoProto) packageInfoBuilder.instance;
-            packageInfoProto2.bitField |= 1;
-            packageInfoProto2.packageName = "com.google.nest.services.platform";
+            packageInfoProto2.bitField_ |= 1;
+            packageInfoProto2.packageName_ = "com.google.nest.services.platform";
             PackageInfoProto packageInfoProto3 = (PackageInfoProto) packageInfoBuilder.build();
             metadataBuilder.copyOnWrite();
             ApplicationMetadataProto applicationMetadataProto = (ApplicationMetadataProto) metadataBuilder.instance;
             packageInfoProto3.getClass();
-            applicationMetadataProto.info = packageInfoProto3;
+            applicationMetadataProto.info_ = packageInfoProto3;
             // Bit 1 of the outer message marks info; bit 2 marks its packageName, which is set
             // from the string resource below.
-            applicationMetadataProto.bitField |= 1;
+            applicationMetadataProto.bitField_ |= 1;
             String string = context.getString(2132084354);
             metadataBuilder.copyOnWrite();
             ApplicationMetadataProto applicationMetadataProto2 = (ApplicationMetadataProto) metadataBuilder.instance;
             string.getClass();
-            applicationMetadataProto2.bitField |= 2;
-            applicationMetadataProto2.packageName = string;
+            applicationMetadataProto2.bitField_ |= 2;
+            applicationMetadataProto2.packageName_ = string;
             return (ApplicationMetadataProto) metadataBuilder.build();
         } else if (i == 10) {
             return u;

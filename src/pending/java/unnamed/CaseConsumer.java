@@ -256,8 +256,8 @@ public final class CaseConsumer implements Consumer {
             case 13: {
                 ApplicationMetadataProto meta = (ApplicationMetadataProto) input;
                 CardView cv = (CardView) this.context;
-                DrawableTextView dtv = cv.peer().iconFor(meta.label);
-                String pkg = meta.packageName;
+                DrawableTextView dtv = cv.peer().iconFor(meta.label_);
+                String pkg = meta.packageName_;
                 CollectionSplitter cs = (CollectionSplitter) this.target;
                 cs.imageLoader.load(dtv, pkg);
                 break;
@@ -294,12 +294,12 @@ public final class CaseConsumer implements Consumer {
                 b.copyOnWrite();
                 SensorSample s2 = (SensorSample) b.instance;
                 s2.bits |= 2;
-                s2.latitude = lat;
+                s2.latitude_ = lat;
                 double lng = latLng.longitude;
                 b.copyOnWrite();
                 SensorSample s3 = (SensorSample) b.instance;
                 s3.bits |= 4;
-                s3.longitude = lng;
+                s3.longitude_ = lng;
                 float tilt = cp.c;
                 b.copyOnWrite();
                 SensorSample s4 = (SensorSample) b.instance;
@@ -309,7 +309,7 @@ public final class CaseConsumer implements Consumer {
                 b.copyOnWrite();
                 SensorSample s5 = (SensorSample) b.instance;
                 s5.bits |= 16;
-                s5.bearing = bearing;
+                s5.bearing_ = bearing;
                 b.copyOnWrite();
                 SensorSample s6 = (SensorSample) b.instance;
                 s6.bits |= 32;
@@ -344,10 +344,10 @@ public final class CaseConsumer implements Consumer {
                 ApplicationMetadataProto meta = (ApplicationMetadataProto) input;
                 SessionTitleView titleView = (SessionTitleView) this.target;
                 ImageView iconView = (ImageView) titleView.peer().iconView;
-                String label = meta.label;
+                String label = meta.label_;
                 iconView.setContentDescription(label);
                 SessionSummaryFragmentPeer peer = (SessionSummaryFragmentPeer) this.context;
-                String pkgName = meta.packageName;
+                String pkgName = meta.packageName_;
                 peer.iconLoader.loadInto(iconView, pkgName);
                 iconView.setVisibility(0);
                 break;

@@ -116,7 +116,7 @@ public final class CaseMatcher implements Predicate {
                     session = Session.DEFAULT_INSTANCE;
                 }
                 Object object = this.operand;
-                SessionKey sessionKey = SessionKey.fromId(session.id);
+                SessionKey sessionKey = SessionKey.fromId(session.id_);
                 if (((Map)object).containsKey(sessionKey) && ((SessionState) ((ProcessorHelper) ((Map)object).get(sessionKey)).value).active) {
                     return false;
                 }
@@ -148,17 +148,17 @@ public final class CaseMatcher implements Predicate {
                 // session's start–end range. A null session uses the default instance for both
                 // bounds.
                 SessionSnapshot snapshot = (SessionSnapshot)t;
-                Session session = snapshot.session;
+                Session session = snapshot.session_;
                 if (session == null) {
                     session = Session.DEFAULT_INSTANCE;
                 }
-                Long l = session.startMs;
-                session = snapshot.session;
+                Long l = session.startMs_;
+                session = snapshot.session_;
                 if (session == null) {
                     session = Session.DEFAULT_INSTANCE;
                 }
                 Object object = this.operand;
-                Range range = Range.closed(l, session.endMs);
+                Range range = Range.closed(l, session.endMs_);
                 return ((Collection)object).stream().anyMatch(new CaseMatcher(range, 5));
             }
             case 7: {

@@ -20,17 +20,17 @@ final class ChartCallbacks6 implements ResultCallback5 {
     SessionVelocityFragmentPeer peer = this.peer;
     ChartView chartView = SessionVelocityFragmentPeer.findChartView(peer.fragment);
     // Fewer than two entries cannot form a line, so the chart is hidden.
-    if (chartData.entries.size() < 2) {
+    if (chartData.entries_.size() < 2) {
       chartView.setVisibility(8);
     } else {
       chartView.setVisibility(0);
       Session session = peer.sessionData;
-      ActivityType units = ActivityType.fromValue(session.state);
+      ActivityType units = ActivityType.fromValue(session.state_);
       int index = peer.resources.getIndex(unitPreferences).getValue();
-      LocalDate start = new LocalDate(session.startMs);
-      LocalDate end = new LocalDate(session.endMs);
+      LocalDate start = new LocalDate(session.startMs_);
+      LocalDate end = new LocalDate(session.endMs_);
       YAxisRange viewportManager =
-          YAxisRange.fromData(chartData.entries, new MappingFunction2(17), new MappingFunction2(18));
+          YAxisRange.fromData(chartData.entries_, new MappingFunction2(17), new MappingFunction2(18));
       // Mode 1 formats the axis labels. The accessibility source below uses mode 0.
       chartView.setChartData((PointMessage) peer.clock.createChart(chartData, new DateRangeHolder(start, end), viewportManager, new VelocityLabelFormatter(peer, units, index, 1)).build());
       chartView.accessibilityDataSource =

@@ -45,7 +45,7 @@ public final class ChartUtils {
 
         Optional result;
 
-        if (mapState.longitude > FieldRanges.longitudeLimit * deadline)  {
+        if (mapState.longitude_ > FieldRanges.longitudeLimit * deadline)  {
             result = Optional.of(new ValidationError(
                             context.getString(
                                     energyUnit == EnergyUnit.CALORIE
@@ -54,13 +54,13 @@ public final class ChartUtils {
                             ), 1
                     )
             );
-        } else if (mapState.latitude > FieldRanges.latitudeLimit * deadline)  {
+        } else if (mapState.latitude_ > FieldRanges.latitudeLimit * deadline)  {
             result = Optional.of(new ValidationError(
                             context.getString(R.string.fit_chart_picker_duration_latitude_limits_exceeded),
                             2
                     )
             );
-        } else if (mapState.zone > FieldRanges.zoneLimit * deadline) {
+        } else if (mapState.zone_ > FieldRanges.zoneLimit * deadline) {
             int message = R.string.fit_chart_picker_calories_zone_limits_exceeded;
 
             result = Optional.of(new ValidationError(context.getString(message), 3));

@@ -116,12 +116,12 @@ public final class ClickDispatcher2
                 MessageBuilder p = TripleIntMessage.DEFAULT_INSTANCE.createBuilder();
                 p.copyOnWrite();
                 TripleIntMessage tripleIntMessage = (TripleIntMessage) p.instance;
-                tripleIntMessage.fieldOne |= 1;
-                tripleIntMessage.fieldTwo = m;
+                tripleIntMessage.fieldOne_ |= 1;
+                tripleIntMessage.fieldTwo_ = m;
                 p.copyOnWrite();
                 TripleIntMessage tripleIntMessage2 = (TripleIntMessage) p.instance;
-                tripleIntMessage2.fieldOne |= 2;
-                tripleIntMessage2.fieldThree = m2;
+                tripleIntMessage2.fieldOne_ |= 2;
+                tripleIntMessage2.fieldThree_ = m2;
                 TripleIntMessage tripleIntMessage3 = (TripleIntMessage) p.build();
                 IntensitySliderDialogFragment intensitySliderDialogFragment = new IntensitySliderDialogFragment();
                 ContextUnwrapper.prepare(intensitySliderDialogFragment);

@@ -256,16 +256,16 @@ public final class ClickHandler implements View.OnClickListener {
                     sessionBuilder.copyOnWrite();
                     Session pausedSession = (Session) sessionBuilder.instance;
                     pausedSession.bitField0 |= 0x200;
-                    pausedSession.paused = true;
+                    pausedSession.paused_ = true;
                     sessionBuilder.copyOnWrite();
                     Session activeSession = (Session) sessionBuilder.instance;
                     activeSession.bitField0 |= 0x40;
-                    activeSession.active = true;
+                    activeSession.active_ = true;
                     requestBuilder.copyOnWrite();
                     SolarRequest request = (SolarRequest) requestBuilder.instance;
                     Session updatedSession = (Session) sessionBuilder.build();
                     updatedSession.getClass();
-                    request.session = updatedSession;
+                    request.session_ = updatedSession;
                     request.bitField0 |= 1;
                     SolarRequest builtRequest = (SolarRequest) requestBuilder.build();
                     NotificationContext.reportOnFailure(

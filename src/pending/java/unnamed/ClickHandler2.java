@@ -186,7 +186,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 MessageBuilder builder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
 
                 Session sess = (Session) this.target;
-                String id = sess.id;
+                String id = sess.id_;
                 builder.ensureMutable();
                 ContentLabelMessage message = (ContentLabelMessage) builder.message;
                 // A session with a null id throws here, before any navigation.

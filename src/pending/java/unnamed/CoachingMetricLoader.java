@@ -17,12 +17,12 @@ public final class CoachingMetricLoader implements CardFetcher {
     ContentCategory category = ContentCategory.COACHING_METRIC;
     builder.z();
     ActivityCardProto request = (ActivityCardProto) builder.b;
-    request.pointsGoal = category.number;
+    request.pointsGoal_ = category.number;
     request.bitField0 |= 1;
     builder.z();
     ActivityCardProto request2 = (ActivityCardProto) builder.b;
     request2.bitField0 |= 2;
-    request2.streakDays = 3;
+    request2.streakDays_ = 3;
     DEFAULT_REQUEST = (ActivityCardProto) builder.w();
   }
 

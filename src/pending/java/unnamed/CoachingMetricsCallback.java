@@ -30,16 +30,16 @@ class CoachingMetricsCallback implements ResultCallback5 {
         final StepsHeartPointsFragmentPeer peer = this.peer;
         final Session session = peer.session;
         // Activity types without a primary metric hide the primary text entirely; 8 is View.GONE.
-        if (ActivityType.fromCode(session.state).hasPrimaryMetric()) {
-            peer.primaryText.setText(FitnessUtil2.formatIntegerNumber(defaultInstance.zone));
-            peer.primaryText.setContentDescription(FitnessUtil2.formatCountShort(peer.context, defaultInstance.zone));
+        if (ActivityType.fromCode(session.state_).hasPrimaryMetric()) {
+            peer.primaryText.setText(FitnessUtil2.formatIntegerNumber(defaultInstance.zone_));
+            peer.primaryText.setContentDescription(FitnessUtil2.formatCountShort(peer.context, defaultInstance.zone_));
             peer.primaryText.setVisibility(0);
         }
         else {
             peer.primaryText.setVisibility(8);
         }
-        peer.secondaryText.setText(FitnessUtil2.formatIntegerValue(defaultInstance.count));
-        peer.secondaryText.setContentDescription(FitnessUtil2.formatCountSimple(peer.context, defaultInstance.count));
+        peer.secondaryText.setText(FitnessUtil2.formatIntegerValue(defaultInstance.count_));
+        peer.secondaryText.setContentDescription(FitnessUtil2.formatCountSimple(peer.context, defaultInstance.count_));
         peer.secondaryText.setVisibility(0);
         final CardTimestampProto cardTimestamp = coachingMetrics.cardTimestamp;
         CardTimestampProto defaultInstance2 = cardTimestamp;
@@ -53,14 +53,14 @@ class CoachingMetricsCallback implements ResultCallback5 {
             if (defaultInstance3 == null) {
                 defaultInstance3 = Measurement.DEFAULT_INSTANCE;
             }
-            if (defaultInstance3.offset > 0) {
+            if (defaultInstance3.offset_ > 0) {
                 this.peer.eventLogger.endScreenLoad(ScreenLoadEvent.WORKOUT_SUMMARY_COACHING_METRICS_SHOWN);
                 return;
             }
         }
         final GenderUsernameFormatter levels = this.peer.levels;
-        final int count = defaultInstance.count;
-        final String id = session.id;
+        final int count = defaultInstance.count_;
+        final String id = session.id_;
         ActivityRecord4 activityRecord2;
         final ActivityRecord4 activityRecord = activityRecord2 = coachingMetrics.activity;
         if (activityRecord == null) {

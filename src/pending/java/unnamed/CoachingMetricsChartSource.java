@@ -59,13 +59,13 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
         SessionRecord3 sessionRecord3 = (SessionRecord3) toBuilder.message;
         // The version bits 1 and 2 mark flags and sessionId as set.
         sessionRecord3.flags = metricType.number;
-        sessionRecord3.version |= 1;
+        sessionRecord3.version_ |= 1;
         // The request carries the parent of the given period, not the period itself.
         TimePeriod parentTimePeriod = ActivityMetricsHelper.getParentTimePeriod(timePeriod);
         toBuilder.ensureMutable();
         SessionRecord3 sessionRecord32 = (SessionRecord3) toBuilder.message;
-        sessionRecord32.sessionId = parentTimePeriod.value;
-        sessionRecord32.version |= 2;
+        sessionRecord32.sessionId_ = parentTimePeriod.value;
+        sessionRecord32.version_ |= 2;
         // Each bucket becomes one segment, in bucket order.
         ResultTransformer segmentTransformer = new ResultTransformer(metricType, 4);
         toBuilder.addAll(FragmentUtils.mapList(coachingMetricsChartData.buckets, segmentTransformer));
@@ -183,8 +183,8 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
                 // For heart points, a move minutes series is added first in the GHOST style, so it
                 // sits before the main series in the list.
                 SessionRecord3 buildRequest3 = buildRequest(MetricType.MOVE_MINUTES, timePeriod, coachingMetricsChartData);
-                TimePeriod fromValue = TimePeriod.fromValue(buildRequest3.sessionId);
-                MessageBuilder builder2 = ActivityMetricsHelper.buildDataPoints(chartValueFormatter2, fromValue == null ? TimePeriod.UNKNOWN_TIME_PERIOD : fromValue, buildRequest3.segments, xAxisRange.startDayOfWeek).toBuilder();
+                TimePeriod fromValue = TimePeriod.fromValue(buildRequest3.sessionId_);
+                MessageBuilder builder2 = ActivityMetricsHelper.buildDataPoints(chartValueFormatter2, fromValue == null ? TimePeriod.UNKNOWN_TIME_PERIOD : fromValue, buildRequest3.segments_, xAxisRange.startDayOfWeek).toBuilder();
                 builder2.ensureMutable();
                 StrokeMessage strokeMessage = (StrokeMessage) builder2.message;
                 strokeMessage.flags = 3;
@@ -202,8 +202,8 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
                 builder.addSeries(builder2);
             }
             // As above, an unrecognised period value falls back to UNKNOWN_TIME_PERIOD.
-            TimePeriod fromValue2 = TimePeriod.fromValue(buildRequest2.sessionId);
-            MessageBuilder builder3 = ActivityMetricsHelper.buildDataPoints(chartValueFormatter2, fromValue2 == null ? TimePeriod.UNKNOWN_TIME_PERIOD : fromValue2, buildRequest2.segments, xAxisRange.startDayOfWeek).toBuilder();
+            TimePeriod fromValue2 = TimePeriod.fromValue(buildRequest2.sessionId_);
+            MessageBuilder builder3 = ActivityMetricsHelper.buildDataPoints(chartValueFormatter2, fromValue2 == null ? TimePeriod.UNKNOWN_TIME_PERIOD : fromValue2, buildRequest2.segments_, xAxisRange.startDayOfWeek).toBuilder();
             builder3.ensureMutable();
             StrokeMessage strokeMessage4 = (StrokeMessage) builder3.message;
             strokeMessage4.flags = 3;

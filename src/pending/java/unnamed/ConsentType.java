@@ -190,7 +190,7 @@ public enum ConsentType {
       wrapperBuilder.copyOnWrite();
       Wrapper wrapper = (Wrapper) wrapperBuilder.instance;
       marker.getClass();
-      wrapper.value = marker;
+      wrapper.value_ = marker;
       wrapper.tag = 2;
       sizeRangeBuilder.copyOnWrite();
       SizeRange sizeRange = (SizeRange) sizeRangeBuilder.instance;

@@ -79,9 +79,9 @@ public final class ConsumerDispatcher implements Consumer {
                 if (optional.isPresent()) {
                     ApplicationMetadataProto applicationMetadataProto = (ApplicationMetadataProto) optional.get();
                     ImageView imageView = (ImageView) ((SessionTitleView) caseConsumer.target).peer().logoView;
-                    String str = applicationMetadataProto.packageName;
+                    String str = applicationMetadataProto.packageName_;
                     imageView.setContentDescription(str);
-                    ((SessionSummaryFragmentPeer) caseConsumer.context).imageLoader.load(imageView, applicationMetadataProto.label);
+                    ((SessionSummaryFragmentPeer) caseConsumer.context).imageLoader.load(imageView, applicationMetadataProto.label_);
                     // 0 is View.VISIBLE. The logo is shown only when metadata is present, with the
                     // package name as its content description.
                     imageView.setVisibility(0);

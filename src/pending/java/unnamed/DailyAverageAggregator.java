@@ -42,16 +42,16 @@ public final class DailyAverageAggregator {
                     // Overlapping sessions: extend the current one up to the later wake-up time
                     Instant2 nextWakeUpTime = next.wakeUpTime;
                     Session session = current.metadata;
-                    long currentEndMs = session.endMs;
+                    long currentEndMs = session.endMs_;
                     // A session entirely inside the current one is dropped, because nothing is
                     // extended.
                     if (nextWakeUpTime.w(new Instant2(currentEndMs))) {
                         MessageBuilder sessionBuilder = session.K();
-                        long nextEndMs = next.metadata.endMs;
+                        long nextEndMs = next.metadata.endMs_;
                         sessionBuilder.z();
                         Session updatedSession = (Session) sessionBuilder.b;
-                        updatedSession.kind |= 8;
-                        updatedSession.endMs = nextEndMs;
+                        updatedSession.kind_ |= 8;
+                        updatedSession.endMs_ = nextEndMs;
                         // The wake-up time is set explicitly after fromMetadata, because
                         // fromMetadata defaults it to the session end.
                         SessionBuilder merged = SleepSession2.fromMetadata((Session) sessionBuilder.w());

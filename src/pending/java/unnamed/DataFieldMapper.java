@@ -102,11 +102,11 @@ public final /* synthetic */ class DataFieldMapper implements Function {
                 builder.z();
                 MetricsRecord metricsRecord = (MetricsRecord) builder.b;
                 metricsRecord.count &= -5;
-                metricsRecord.speed = 0.0;
+                metricsRecord.speed_ = 0.0;
                 builder.z();
                 MetricsRecord metricsRecord2 = (MetricsRecord) builder.b;
                 metricsRecord2.count &= -3;
-                metricsRecord2.distanceKm = 0.0;
+                metricsRecord2.distanceKm_ = 0.0;
                 return (MetricsRecord) builder.w();
             case 17:
                 UserSettingsProto userSettingsProto = (UserSettingsProto) obj;
@@ -119,7 +119,7 @@ public final /* synthetic */ class DataFieldMapper implements Function {
                 optionsBuilder.z();
                 WeightRecord2 weightRecord2 = (WeightRecord2) optionsBuilder.b;
                 weightRecord2.weightGrams |= 1;
-                weightRecord2.isMetric = true;
+                weightRecord2.isMetric_ = true;
                 settingsBuilder.z();
                 UserSettingsProto userSettingsProto2 = (UserSettingsProto) settingsBuilder.b;
                 WeightRecord2 builtOptions = (WeightRecord2) optionsBuilder.w();
@@ -132,7 +132,7 @@ public final /* synthetic */ class DataFieldMapper implements Function {
                 heartRateBuilder.z();
                 HeartRateRecord2 heartRateRecord2 = (HeartRateRecord2) heartRateBuilder.b;
                 heartRateRecord2.averageBpm = 2;
-                heartRateRecord2.minBpm |= 4;
+                heartRateRecord2.minBpm_ |= 4;
                 return (HeartRateRecord2) heartRateBuilder.w();
             case 19:
                 return ((NamedValue) obj).label;
@@ -141,7 +141,7 @@ public final /* synthetic */ class DataFieldMapper implements Function {
                 if (session == null) {
                     session = Session.DEFAULT_INSTANCE;
                 }
-                return session.id;
+                return session.id_;
         }
     }
 

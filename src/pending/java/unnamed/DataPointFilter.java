@@ -281,7 +281,7 @@ public final class DataPointFilter implements Predicate {
       case 14:
          Session timedSession = (Session)input;
          Logger3 sessionLogger = FitLogger.LOGGER;
-         long endMs = timedSession.endMs;
+         long endMs = timedSession.endMs_;
          Interval2 interval = (Interval2) this.captured;
          // Passes only when the session end lies in [start, end), e.g. for [100, 200) an end of
          // 100 passes and 200 fails.
@@ -295,7 +295,7 @@ public final class DataPointFilter implements Predicate {
          Session activeSession = (Session)input;
          // All three conditions must hold: supported by the manager, currently active, and of a
          // supported type.
-         return ((SessionDataManager)this.captured).isSupported(activeSession) && activeSession.active && SessionDataManager.isSupportedType(activeSession);
+         return ((SessionDataManager)this.captured).isSupported(activeSession) && activeSession.active_ && SessionDataManager.isSupportedType(activeSession);
       case 17:
          OptionalSource source = (OptionalSource)input;
          Logger3 sourceLogger = SourceLogging.LOGGER;

@@ -24,7 +24,7 @@ public final class DeleteDialogRunnable implements Runnable {
             Object value = peer.extraData.get();
             Optional attributes = peer.attributes;
             Session session = (Session) value;
-            String note = session.note;
+            String note = session.note_;
             int flags = PackageUtils.NO_FLAGS;
             if (Objects.equals(note, "com.google.nest.services.platform") && peer.sleepHelper.isResolvedInPast(session, attributes)) {
                 SleepSessionInProgressDialog dialog = new SleepSessionInProgressDialog();

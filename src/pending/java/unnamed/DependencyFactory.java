@@ -56,7 +56,7 @@ public final class DependencyFactory implements Provider2 {
             // An absent option defaults to mode 4. The check passes only for modes 3 and 4; any
             // other mode fails it.
             ModeConfig config = (ModeConfig)((ConfigOption)((ProviderHolder)this.provider).value).orElse(new ModeConfig(4, null));
-            int mode = config.mode;
+            int mode = config.mode_;
             FragmentUtils.checkArgument(mode != 4 && mode != 3 ? false : valid);
             return new ModeConfigWrapper(config);
          }

@@ -83,42 +83,42 @@ public final class DispatchFunction2 implements Function {
       }
       case 4: {
         ScheduleWindow recoveryKind = (ScheduleWindow) p0;
-        return recoveryKind.kind;
+        return recoveryKind.kind_;
       }
       case 5: {
         ScheduleWindow recoveryKind = (ScheduleWindow) p0;
-        return recoveryKind.level;
+        return recoveryKind.level_;
       }
       case 6: {
         ScheduleWindow recoveryKind = (ScheduleWindow) p0;
-        return recoveryKind.index;
+        return recoveryKind.index_;
       }
       case 7: {
         ScheduleWindow recoveryKind = (ScheduleWindow) p0;
-        return recoveryKind.weight;
+        return recoveryKind.weight_;
       }
       case 8: {
         SessionRequest req = (SessionRequest) p0;
         // A missing session becomes Session.DEFAULT_INSTANCE, so callers never receive null. Ids
         // 11 and 16 follow the same rule.
-        return req.session == null ? Session.DEFAULT_INSTANCE : req.session;
+        return req.session_ == null ? Session.DEFAULT_INSTANCE : req.session_;
       }
       case 9: {
         Session session = (Session) p0;
-        return session.id;
+        return session.id_;
       }
       case 10: return Utf8Value.of((String) p0);
       case 11: {
         SessionRequest req = (SessionRequest) p0;
-        return req.session == null ? Session.DEFAULT_INSTANCE : req.session;
+        return req.session_ == null ? Session.DEFAULT_INSTANCE : req.session_;
       }
       case 12: {
         Session session = (Session) p0;
-        return session.note;
+        return session.note_;
       }
       case 13: {
         LocationDataPoint point = (LocationDataPoint) p0;
-        return ProtoSource.create(point.latitude, point.longitude);
+        return ProtoSource.create(point.latitude_, point.longitude_);
       }
       case 14: {
         HeaderEntry entry = (HeaderEntry) p0;
@@ -131,7 +131,7 @@ public final class DispatchFunction2 implements Function {
       }
       case 16: {
         SessionRequest request = (SessionRequest) p0;
-        return request.session == null ? Session.DEFAULT_INSTANCE : request.session;
+        return request.session_ == null ? Session.DEFAULT_INSTANCE : request.session_;
       }
       case 17: {
         LocationDataPoint point = (LocationDataPoint) p0;

@@ -44,10 +44,10 @@ public final class DispatchFunction3 implements ApplyFunction {
                 int size = list.size();
                 for (int i = 0; i < size; ++i) {
                     SleepSession sleepSession = (SleepSession) list.get(i);
-                    Range range = Range.closed(new Instant2(sleepSession.startMillis), new Instant2(sleepSession.endMillis));
+                    Range range = Range.closed(new Instant2(sleepSession.startMillis_), new Instant2(sleepSession.endMillis_));
                     // A score with no matching SleepState becomes UNKNOWN rather than being
                     // dropped, so every session still adds an interval.
-                    SleepState state = SleepState.forNumber(sleepSession.score);
+                    SleepState state = SleepState.forNumber(sleepSession.score_);
                     if (state == null) {
                         state = SleepState.UNKNOWN;
                     }
@@ -66,7 +66,7 @@ public final class DispatchFunction3 implements ApplyFunction {
                 Instant javaTimestamp = (Instant) entry.delegate;
                 SleepSessionList protoWrapper = (SleepSessionList) entry.resource;
                 Instant2 javaInstant = TimeConverter.toInstant2(javaTimestamp);
-                ImmutableList sessions = ImmutableList.copyOf(protoWrapper.sessions);
+                ImmutableList sessions = ImmutableList.copyOf(protoWrapper.sessions_);
                 // The sessions count as expired once the timestamp plus mediumTimeout (4 hours) is
                 // before now. For example, data stored at 10:00 is returned with its timestamp
                 // until 14:00, and as expired after that.
@@ -123,8 +123,8 @@ public final class DispatchFunction3 implements ApplyFunction {
                 ApplicationMetadataProto sessionBuilder = (ApplicationMetadataProto) sleepSession.instance;
                 // Throws NullPointerException for a null target before any field is assigned.
                 dataTypeRequest.getClass();
-                sessionBuilder.info = (PackageInfoProto) dataTypeRequest;
-                sessionBuilder.bitField |= 1;
+                sessionBuilder.info_ = (PackageInfoProto) dataTypeRequest;
+                sessionBuilder.bitField_ |= 1;
                 return (ApplicationMetadataProto) packageName.orElse((ApplicationMetadataProto) sleepSession.build());
             }
             // Cases 6, 7 and 8 all do the same thing: they run the DataRanger's lock and return

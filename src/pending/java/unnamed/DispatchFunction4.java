@@ -140,14 +140,14 @@ public final class DispatchFunction4 implements Function {
                 }
                 // Sessions whose note has no entry get an empty attribution. Only a null that the
                 // map itself returns reaches the "Null attribution" throw.
-                Optional optional2 = (Optional) ((FixedMap) this.captured).getOrDefault(sleepSession2.metadata.note, Optional.empty());
+                Optional optional2 = (Optional) ((FixedMap) this.captured).getOrDefault(sleepSession2.metadata.note_, Optional.empty());
                 if (optional2 != null) {
                     return new SessionWithAttribution(sleepSession2, optional2);
                 }
                 throw new NullPointerException("Null attribution");
             case 2:
                 Session session2 = (Session) obj;
-                Interval2 interval2 = new Interval2(session2.startMs, session2.endMs);
+                Interval2 interval2 = new Interval2(session2.startMs_, session2.endMs_);
                 SleepDataModule sleepDataModule = (SleepDataModule) this.captured;
                 AsyncService sleepSchedule = ((SleepDataService) sleepDataModule.sleepDataSource).getSleepSchedule(interval2);
                 return ((MainController) sleepDataModule.sleepLocalStore).loadDataAsFuture(sleepSchedule, ScrollPolicy.FEW_HOURS);
@@ -160,7 +160,7 @@ public final class DispatchFunction4 implements Function {
                 if (sleepSession22 == null) {
                     throw new NullPointerException("Null sleepSession");
                 }
-                Optional optional3 = (Optional) ((FixedMap) this.captured).getOrDefault(sleepSession22.metadata.note, Optional.empty());
+                Optional optional3 = (Optional) ((FixedMap) this.captured).getOrDefault(sleepSession22.metadata.note_, Optional.empty());
                 if (optional3 != null) {
                     // Same as case 1 except for the result type.
                     return new SleepDurationDetails(sleepSession22, optional3);
@@ -175,20 +175,20 @@ public final class DispatchFunction4 implements Function {
                 Session session3 = (Session) sessionBuilder.instance;
                 // Each bit marks one field as set: 32 for the activity, 4 for the start, 8 for the
                 // end.
-                session3.kind |= 32;
-                session3.state = activityNumber;
-                long sessionStart = timeSpan.start;
+                session3.kind_ |= 32;
+                session3.state_ = activityNumber;
+                long sessionStart = timeSpan.start_;
                 sessionBuilder.copyOnWrite();
                 Session session4 = (Session) sessionBuilder.instance;
-                session4.kind |= 4;
-                session4.startMs = sessionStart;
+                session4.kind_ |= 4;
+                session4.startMs_ = sessionStart;
                 // The padding is added only to the end, which widens the message's range past the
                 // given span.
-                long sessionEnd = timeSpan.end + SleepChartDataProvider.DEFAULT_PADDING;
+                long sessionEnd = timeSpan.end_ + SleepChartDataProvider.DEFAULT_PADDING;
                 sessionBuilder.copyOnWrite();
                 Session session5 = (Session) sessionBuilder.instance;
-                session5.kind |= 8;
-                session5.endMs = sessionEnd;
+                session5.kind_ |= 8;
+                session5.endMs_ = sessionEnd;
                 SessionBuilder fromMetadata = SleepSession2.fromMetadata((Session) sessionBuilder.build());
                 // After the message is built, the builder's end is set again, this time from the
                 // captured interval's end.
@@ -225,16 +225,16 @@ public final class DispatchFunction4 implements Function {
                 awakeBuilder.copyOnWrite();
                 SleepSession sleepSession3 = (SleepSession) awakeBuilder.instance;
                 sleepSession3.bitField0 |= 1;
-                sleepSession3.startMillis = firstStart;
+                sleepSession3.startMillis_ = firstStart;
                 long lastEnd = ((SleepSession) FragmentUtils.getLast(immutableList3)).endMillis;
                 awakeBuilder.copyOnWrite();
                 SleepSession sleepSession4 = (SleepSession) awakeBuilder.instance;
                 sleepSession4.bitField0 |= 2;
-                sleepSession4.endMillis = lastEnd;
+                sleepSession4.endMillis_ = lastEnd;
                 SleepState sleepState = SleepState.AWAKE;
                 awakeBuilder.copyOnWrite();
                 SleepSession sleepSession5 = (SleepSession) awakeBuilder.instance;
-                sleepSession5.score = sleepState.number;
+                sleepSession5.score_ = sleepState.number;
                 sleepSession5.bitField0 |= 4;
                 immutableListBuilder.add(((SleepClockPainter) painter).createSegmentArcs((SleepSession) awakeBuilder.build(), 4));
                 // Only sessions that pass the filter get their own arcs. If none pass, the result
@@ -275,7 +275,7 @@ public final class DispatchFunction4 implements Function {
                 ProfileInfo profileInfo = (ProfileInfo) obj;
                 LocaleNameMap knownPackages = ApplicationMetadataLookupImpl.KNOWN_PACKAGES;
                 MessageBuilder metadataBuilder = ApplicationMetadataProto.DEFAULT_INSTANCE.createBuilder();
-                String make = profileInfo.make;
+                String make = profileInfo.make_;
                 metadataBuilder.copyOnWrite();
                 ApplicationMetadataProto applicationMetadataProto = (ApplicationMetadataProto) metadataBuilder.instance;
                 // Each getClass call throws NullPointerException on a null value before that value
@@ -283,13 +283,13 @@ public final class DispatchFunction4 implements Function {
                 make.getClass();
                 // Bits 2, 4 and 1 mark label, packageName and info as set on the metadata message.
                 applicationMetadataProto.bitField0 |= 2;
-                applicationMetadataProto.packageName = make;
-                String model = profileInfo.model;
+                applicationMetadataProto.packageName_ = make;
+                String model = profileInfo.model_;
                 metadataBuilder.copyOnWrite();
                 ApplicationMetadataProto applicationMetadataProto2 = (ApplicationMetadataProto) metadataBuilder.instance;
                 model.getClass();
                 applicationMetadataProto2.bitField0 |= 4;
-                applicationMetadataProto2.label = model;
+                applicationMetadataProto2.label_ = model;
                 MessageBuilder packageBuilder = PackageInfoProto.DEFAULT_INSTANCE.createBuilder();
                 // Locale.toString gives forms such as "en_US", which go into the label.
                 String locale = ((Locale) this.captured).toString();
@@ -297,7 +297,7 @@ public final class DispatchFunction4 implements Function {
                 PackageInfoProto packageInfoProto = (PackageInfoProto) packageBuilder.instance;
                 locale.getClass();
                 packageInfoProto.bitField0 |= 2;
-                packageInfoProto.label = locale;
+                packageInfoProto.label_ = locale;
                 FixedMap displayNames = ((FixedMapWrapper) ApplicationMetadataLookupImpl.DISPLAY_NAMES).delegate;
                 String profileName = profileInfo.name;
                 // A profile name with no display-name entry is used as it is.
@@ -306,12 +306,12 @@ public final class DispatchFunction4 implements Function {
                 packageBuilder.copyOnWrite();
                 PackageInfoProto namedPackageInfo = (PackageInfoProto) packageBuilder.instance;
                 namedPackageInfo.bitField0 |= 1;
-                namedPackageInfo.packageName = displayName;
+                namedPackageInfo.packageName_ = displayName;
                 PackageInfoProto packageInfoProto2 = (PackageInfoProto) packageBuilder.build();
                 metadataBuilder.copyOnWrite();
                 ApplicationMetadataProto applicationMetadataProto3 = (ApplicationMetadataProto) metadataBuilder.instance;
                 packageInfoProto2.getClass();
-                applicationMetadataProto3.info = packageInfoProto2;
+                applicationMetadataProto3.info_ = packageInfoProto2;
                 applicationMetadataProto3.bitField0 |= 1;
                 return (ApplicationMetadataProto) metadataBuilder.build();
             case 13:
@@ -323,14 +323,14 @@ public final class DispatchFunction4 implements Function {
                 PackageInfoProto packageInfoProto3 = (PackageInfoProto) localeBuilder.instance;
                 locale2.getClass();
                 packageInfoProto3.bitField0 |= 2;
-                packageInfoProto3.label = locale2;
+                packageInfoProto3.label_ = locale2;
                 localeBuilder.copyOnWrite();
                 PackageInfoProto packageInfoProto4 = (PackageInfoProto) localeBuilder.instance;
                 // A null package name throws here, after the locale has already been written into
                 // the builder.
                 packageName.getClass();
                 packageInfoProto4.bitField0 |= 1;
-                packageInfoProto4.packageName = packageName;
+                packageInfoProto4.packageName_ = packageName;
                 return (PackageInfoProto) localeBuilder.build();
             case 14:
                 PackageInfoProto packageInfoProto5 = (PackageInfoProto) obj;

@@ -109,20 +109,20 @@ public final class DispatchRunnable2 implements Runnable {
                 // in kind.
                 partialSessionBuilder.copyOnWrite();
                 Session partialSession = (Session) partialSessionBuilder.instance;
-                partialSession.kind |= 32;
-                partialSession.state = sessionType;
+                partialSession.kind_ |= 32;
+                partialSession.state_ = sessionType;
                 String titleText = ((TextView) sessionEditPeer.requireView().findViewById(2131428589)).getText().toString();
                 partialSessionBuilder.copyOnWrite();
                 Session partialSession2 = (Session) partialSessionBuilder.instance;
                 titleText.getClass();
-                partialSession2.kind |= 2;
-                partialSession2.title = titleText;
+                partialSession2.kind_ |= 2;
+                partialSession2.title_ = titleText;
                 String categoryText = ((TextView) sessionEditPeer.requireView().findViewById(2131428590)).getText().toString();
                 partialSessionBuilder.copyOnWrite();
                 Session partialSession3 = (Session) partialSessionBuilder.instance;
                 categoryText.getClass();
-                partialSession3.kind |= 128;
-                partialSession3.category = categoryText;
+                partialSession3.kind_ |= 128;
+                partialSession3.category_ = categoryText;
                 Session partialSession4 = (Session) partialSessionBuilder.build();
                 // The progress dialog is shown before the save starts.
                 ProgressDialogs.newInstance(sessionEditPeer.getString(2132084662)).show(sessionEditPeer.getChildFragmentManager(), "progress_dialog_fragment_tag");
@@ -131,8 +131,8 @@ public final class DispatchRunnable2 implements Runnable {
                 solarRequestBuilder.copyOnWrite();
                 SolarRequest solarRequest = (SolarRequest) solarRequestBuilder.instance;
                 partialSession4.getClass();
-                solarRequest.session = partialSession4;
-                solarRequest.kind |= 1;
+                solarRequest.session_ = partialSession4;
+                solarRequest.kind_ |= 1;
                 SolarRequest solarRequest2 = (SolarRequest) solarRequestBuilder.build();
                 ListenableFuture saveFuture = FutureUtils.transform(partialSessionEditFragmentPeer.repository.save(solarRequest2), new OnboardingTaskFunction(partialSessionEditFragmentPeer, 9), partialSessionEditFragmentPeer.executor);
                 ResultCallback3 saveCallback = partialSessionEditFragmentPeer.saveCallback;
@@ -181,33 +181,33 @@ public final class DispatchRunnable2 implements Runnable {
                 Session session2 = (Session) sessionBuilder2.instance;
                 // The presence bits set here are 4 for start, 8 for end, 1 for id and 32 for
                 // state.
-                session2.kind |= 4;
-                session2.startMs = startMs;
+                session2.kind_ |= 4;
+                session2.startMs_ = startMs;
                 long endMs = ((AlarmTime) endTime).millis;
                 sessionBuilder2.copyOnWrite();
                 Session session3 = (Session) sessionBuilder2.instance;
-                session3.kind |= 8;
-                session3.endMs = endMs;
+                session3.kind_ |= 8;
+                session3.endMs_ = endMs;
                 // Every new sleep session gets a fresh random UUID as its id.
                 String uuid = UUID.randomUUID().toString();
                 sessionBuilder2.copyOnWrite();
                 Session session4 = (Session) sessionBuilder2.instance;
                 uuid.getClass();
-                session4.kind |= 1;
-                session4.id = uuid;
+                session4.kind_ |= 1;
+                session4.id_ = uuid;
                 ActivityType sleepType = ActivityType.SLEEP;
                 int sleepTypeNumber = sleepType.number;
                 sessionBuilder2.copyOnWrite();
                 Session session5 = (Session) sessionBuilder2.instance;
-                session5.kind |= 32;
-                session5.state = sleepTypeNumber;
+                session5.kind_ |= 32;
+                session5.state_ = sleepTypeNumber;
                 Session session6 = (Session) sessionBuilder2.build();
                 MessageBuilder solarRequestBuilder = SolarRequest.DEFAULT_INSTANCE.createBuilder();
                 solarRequestBuilder.copyOnWrite();
                 SolarRequest solarRequest = (SolarRequest) solarRequestBuilder.instance;
                 session6.getClass();
-                solarRequest.session = session6;
-                solarRequest.kind |= 1;
+                solarRequest.session_ = session6;
+                solarRequest.kind_ |= 1;
                 SolarRequest solarRequest2 = (SolarRequest) solarRequestBuilder.build();
                 addSleepSessionFragmentPeer.eventLogger.logAction(ActionType.SLEEP_ADD);
                 addSleepSessionFragmentPeer.saveHandler.start(ResourceCacheHelper.fromSource(addSleepSessionFragmentPeer.dataManager.save(solarRequest2)), ResourceCacheHelper.fromProtoSource(RawMetricsBuilder.buildRawDefaults(solarRequest2)), addSleepSessionFragmentPeer.errorHandler);

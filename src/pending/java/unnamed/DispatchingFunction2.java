@@ -158,7 +158,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 // Only the first point passing the filter counts. When there is none, the empty
                 // Optional from findFirst is returned as is.
                 Optional findFirst =
-                        routeSummary.points.stream()
+                        routeSummary.points_.stream()
                                 .filter(new DataPointFilter(this.target, 20))
                                 .findFirst();
                 if (findFirst.isPresent()) {
@@ -227,7 +227,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 Iterator it = list3.iterator();
                 while (it.hasNext()) {
                     SessionRequest sessionRequest = (SessionRequest) it.next();
-                    fhu session = sessionRequest.session;
+                    fhu session = sessionRequest.session_;
                     if (session == null) {
                         // A request without a session falls back to the default instance, so the
                         // id and times read as defaults.
@@ -310,7 +310,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                                 } else {
                                     replacedRequest = SessionRequest.DEFAULT_INSTANCE;
                                 }
-                                fhu session3 = replacedRequest.session;
+                                fhu session3 = replacedRequest.session_;
                                 if (session3 == null) {
                                     session3 = fhu.DEFAULT_INSTANCE;
                                 }
@@ -352,10 +352,10 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 // copied in index order.
                 if (ActivityType.fromCode(trackedSession.state).tracksLocation()
                         && (trackedSession.synced
-                        || locationDataPointList.complete)) {
+                        || locationDataPointList.complete_)) {
                     List sampledIndices = FitnessUtil2.downsampleIndices(
                             (List)
-                                    locationDataPointList.points.stream()
+                                    locationDataPointList.points_.stream()
                                             .map(new DispatchFunction2(13))
                                             .collect(qhs.DISPLAY_READY),
                             30);
@@ -365,17 +365,17 @@ public final class DispatchingFunction2 implements ApplyFunction {
                     ImmutableList sampledList = (ImmutableList) sampledIndices;
                     for (int pointIndex = 0; pointIndex < sampledList.size(); pointIndex++) {
                         int intValue = ((Integer) sampledIndices.get(pointIndex)).intValue();
-                        sampledBuilder.addPoint((LocationDataPoint) locationDataPointList.points.get(intValue));
+                        sampledBuilder.addPoint((LocationDataPoint) locationDataPointList.points_.get(intValue));
                     }
                     return (LocationDataPointList) sampledBuilder.build();
                 }
                 // Otherwise only the first point is kept. With no points, the default instance is
                 // returned.
-                if (locationDataPointList.points.size() > 0) {
+                if (locationDataPointList.points_.size() > 0) {
                     MessageBuilder firstPointBuilder = LocationDataPointList.DEFAULT_INSTANCE.createBuilder();
                     firstPointBuilder.addPoint(
                             (LocationDataPoint)
-                                    locationDataPointList.points.get(0));
+                                    locationDataPointList.points_.get(0));
                     return (LocationDataPointList) firstPointBuilder.build();
                 }
                 return LocationDataPointList.DEFAULT_INSTANCE;

@@ -58,7 +58,7 @@ public final class DispatchingTransform implements ScopedTransform {
             record2.goal_ = 150;
             // Each segment's value is cut to int before summing, so the total can be below the
             // exact sum.
-            int totalHeartPoints = sessionRecord.segments.stream()
+            int totalHeartPoints = sessionRecord.segments_.stream()
                 .mapToInt(new IntFieldExtractor(0)).sum();
             builder.copyOnWrite();
             SessionRecord2 record3 = (SessionRecord2) builder.instance;
@@ -66,12 +66,12 @@ public final class DispatchingTransform implements ScopedTransform {
             record3.total_ = totalHeartPoints;
             // This reads the first segment's start time, and it throws if the record has no
             // segments.
-            long firstSegmentDuration = ((TimedMetricSample) sessionRecord.segments.get(0)).startTimeMillis;
+            long firstSegmentDuration = ((TimedMetricSample) sessionRecord.segments_.get(0)).startTimeMillis;
             builder.copyOnWrite();
             SessionRecord2 record4 = (SessionRecord2) builder.instance;
             record4.bitField0_ |= 4;
             record4.startTimeMillis_ = firstSegmentDuration;
-            ImmutableList timestamps = (ImmutableList) sessionRecord.segments.stream()
+            ImmutableList timestamps = (ImmutableList) sessionRecord.segments_.stream()
                 .filter(new DataPointFilter(outerThis, 10))
                 .map(new DataFieldMapper(4))
                 .collect(Collectors2.TO_IMMUTABLE_LIST);
@@ -157,7 +157,7 @@ public final class DispatchingTransform implements ScopedTransform {
         // current account means NEW_UPGRADING_V1_USER.
         if (options == null) {
           return MigrationUserState.NEW_USER;
-        } else if (options.enabled) {
+        } else if (options.enabled_) {
           return MigrationUserState.EXISTING_USER;
         } else {
           String account = ((AccountMigrator) source).getCurrentAccount();
@@ -175,15 +175,15 @@ public final class DispatchingTransform implements ScopedTransform {
           return MaybeValue.EMPTY;
         }
 
-        ProtoTimestampValue settings = config.settings == null ? ProtoTimestampValue.DEFAULT_INSTANCE : config.settings;
+        ProtoTimestampValue settings = config.settings_ == null ? ProtoTimestampValue.DEFAULT_INSTANCE : config.settings_;
         Instant2 instant = TimeConverter.fromProtoTimestamp(settings);
 
-        int flags = (config.config == null ? SleepProfileDetail.defaultInstance : config.config).count;
+        int flags = (config.config_ == null ? SleepProfileDetail.defaultInstance : config.config_).count;
         Optional optionalSleep;
 
         // A sleep profile is returned only when both bit 1 and bit 2 of count are set.
         if ((flags & 1) != 0 && (flags & 2) != 0) {
-          optionalSleep = Optional.of(config.config == null ? SleepProfileDetail.defaultInstance : config.config);
+          optionalSleep = Optional.of(config.config_ == null ? SleepProfileDetail.defaultInstance : config.config_);
         } else {
           optionalSleep = Optional.empty();
         }

@@ -184,10 +184,10 @@ public final class DisturbanceBarPresenter {
     public final Range computeSpan(Interval2 interval, RectF bounds, float size) {
         // Start and end are first clipped to timeRange, so parts outside it never widen the span.
         float left = ParcelUtils.computeHorizontalPosition(this.viewport,
-                new Instant2(Math.max(interval.startMillis(), this.timeRange.startMs)), bounds);
+                new Instant2(Math.max(interval.startMillis(), this.timeRange.startMs_)), bounds);
 
         float right = ParcelUtils.computeHorizontalPosition(this.viewport,
-                new Instant2(Math.min(interval.endMillis(), this.timeRange.endMs)), bounds);
+                new Instant2(Math.min(interval.endMillis(), this.timeRange.endMs_)), bounds);
 
         if (right - left >= size) {
             return Range.closed(left, right);
@@ -205,10 +205,10 @@ public final class DisturbanceBarPresenter {
         if (centerX - halfSize > bounds.left && centerX + halfSize < bounds.right) {
             newLeft = centerX - halfSize;
             newRight = centerX + halfSize;
-        } else if (interval.startMillis() <= this.timeRange.startMs) {
+        } else if (interval.startMillis() <= this.timeRange.startMs_) {
             newLeft = bounds.left;
             newRight = Math.max(right, bounds.left + size - strokeWidth);
-        } else if (interval.endMillis() >= this.timeRange.endMs) {
+        } else if (interval.endMillis() >= this.timeRange.endMs_) {
             newLeft = Math.min(left, bounds.right - size + strokeWidth);
             newRight = bounds.right;
         } else if (centerX - halfSize < bounds.left) {
@@ -272,7 +272,7 @@ public final class DisturbanceBarPresenter {
             Object owner = check.owner;
             // The cutoff is inclusive: an interval ending exactly at timeRange.endMs counts as
             // reaching it.
-            if (((Interval2) latest).endMillis() < ((DisturbanceBarPresenter) owner).timeRange.endMs) {
+            if (((Interval2) latest).endMillis() < ((DisturbanceBarPresenter) owner).timeRange.endMs_) {
                 optional = Optional.empty();
             }
         }
@@ -289,7 +289,7 @@ public final class DisturbanceBarPresenter {
             Object owner = check.owner;
             // Inclusive: an interval starting exactly at timeRange.startMs counts as reaching the
             // start.
-            if (((Interval2) earliest).startMillis() > ((DisturbanceBarPresenter) owner).timeRange.startMs) {
+            if (((Interval2) earliest).startMillis() > ((DisturbanceBarPresenter) owner).timeRange.startMs_) {
                 optional = Optional.empty();
             }
         }

@@ -462,14 +462,14 @@ public final class ExerciseStepFunction
                 DateInterval dateInterval = ((Interval2) this.primary).withChronology(
                         IsoChronology.getInstance());
                 TimePeriod timePeriod = TimePeriod.fromValue(
-                        aggregatedSeries.statusFlags);
+                        aggregatedSeries.statusFlags_);
                 // An unrecognized status value falls back to UNKNOWN_TIME_PERIOD before splitting.
                 if (timePeriod == null) {
                     timePeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
                 }
                 List list = FitnessUtil2.splitIntoPeriods(dateInterval.getStart(),
                         dateInterval.getEnd(), timePeriod);
-                List list2 = aggregatedSeries.entries;
+                List list2 = aggregatedSeries.entries_;
                 ArrayList arrayList = new ArrayList();
                 int l = 0;
                 int n = ((ImmutableList) list).size();
@@ -496,13 +496,13 @@ public final class ExerciseStepFunction
                     LocationSample locationSample2 =
                             (LocationSample) messageBuilder.message;
                     locationSample2.status |= 1;
-                    locationSample2.startMillis = start;
+                    locationSample2.startMillis_ = start;
                     long end = dateRangeHolder.endMillis;
                     messageBuilder.ensureOwnMessage();
                     LocationSample locationSample3 =
                             (LocationSample) messageBuilder.message;
                     locationSample3.status |= 2;
-                    locationSample3.endMillis = end;
+                    locationSample3.endMillis_ = end;
                     arrayList.add(
                             (LocationSample) messageBuilder.build());
                 }
@@ -568,37 +568,37 @@ public final class ExerciseStepFunction
                     // Source and target presence bits differ. Source bits 1, 4, 2 and 0x20 map to
                     // target bits 1, 2, 4 and 8 for index, weight, kind and level. An unset source
                     // field leaves the target field unset.
-                    if ((measurement.kind & 1) != 0) {
-                        int n2 = measurement.count;
+                    if ((measurement.kind_ & 1) != 0) {
+                        int n2 = measurement.count_;
                         messageBuilder.ensureOwnMessage();
                         ScheduleWindow scheduleWindow =
                                 (ScheduleWindow) messageBuilder.message;
-                        scheduleWindow.count |= 1;
-                        scheduleWindow.index = n2;
+                        scheduleWindow.count_ |= 1;
+                        scheduleWindow.index_ = n2;
                     }
-                    if ((measurement.kind & 4) != 0) {
-                        double latitude = measurement.latitude;
+                    if ((measurement.kind_ & 4) != 0) {
+                        double latitude = measurement.latitude_;
                         messageBuilder.ensureOwnMessage();
                         ScheduleWindow scheduleWindow2 =
                                 (ScheduleWindow) messageBuilder.message;
-                        scheduleWindow2.count |= 2;
-                        scheduleWindow2.weight = latitude;
+                        scheduleWindow2.count_ |= 2;
+                        scheduleWindow2.weight_ = latitude;
                     }
-                    if ((measurement.kind & 2) != 0) {
-                        int level = measurement.level;
+                    if ((measurement.kind_ & 2) != 0) {
+                        int level = measurement.level_;
                         messageBuilder.ensureOwnMessage();
                         ScheduleWindow scheduleWindow =
                                 (ScheduleWindow) messageBuilder.message;
-                        scheduleWindow.count |= 4;
-                        scheduleWindow.kind = level;
+                        scheduleWindow.count_ |= 4;
+                        scheduleWindow.kind_ = level;
                     }
-                    if ((measurement.kind & 0x20) != 0) {
-                        int valueObject = measurement.offset;
+                    if ((measurement.kind_ & 0x20) != 0) {
+                        int valueObject = measurement.offset_;
                         messageBuilder.ensureOwnMessage();
                         ScheduleWindow scheduleWindow =
                                 (ScheduleWindow) messageBuilder.message;
-                        scheduleWindow.count |= 8;
-                        scheduleWindow.level = valueObject;
+                        scheduleWindow.count_ |= 8;
+                        scheduleWindow.level_ = valueObject;
                     }
                     immutableListBuilder.add((ScheduleWindow)
                             messageBuilder.build());
