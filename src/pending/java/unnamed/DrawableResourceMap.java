@@ -19,7 +19,7 @@ public final class DrawableResourceMap implements ResourceMap {
      * any other type would fail at this cast, not where the value was defined.
      */
     public static Drawable resolveDrawable(Context context, ActivityType activityType) {
-        return DrawableLoader.getDrawable(context, (Integer) Clock.getActivityValue(activityType, DrawableResourceMap.instance));
+        return DrawableLoader.getDrawable(context, (Integer) FitnessUtil2.getActivityValue(activityType, DrawableResourceMap.instance));
     }
 
     /**
