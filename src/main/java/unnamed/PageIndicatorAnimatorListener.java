@@ -5,19 +5,23 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.google.android.apps.fitness.v2.shared.pageindicator.PageIndicatorView;
 
-/** Puts the page indicator's active dot at rest on its new page when the move ends. */
+/** Resets the scroll state of the {@link PageIndicatorView} when its animation ends. */
 public final class PageIndicatorAnimatorListener extends AnimatorListenerAdapter {
-  private final PageIndicatorView view;
+  final PageIndicatorView pageIndicator;
 
-  public PageIndicatorAnimatorListener(PageIndicatorView view) {
-    this.view = view;
+  public PageIndicatorAnimatorListener(PageIndicatorView pageIndicator) {
+    super();
+    this.pageIndicator = pageIndicator;
   }
 
+  /**
+   * Also runs after a cancel, because a cancelled animator still reports its end. The scroll state
+   * is reset either way.
+   */
   @Override
-  public void onAnimationEnd(Animator animation) {
-    view.direction = 0;
-    view.offset = 0.0f;
-    view.fraction = 0.0f;
-    view.invalidate();
+  public final void onAnimationEnd(Animator animation) {
+    this.pageIndicator.direction = 0;
+    this.pageIndicator.offset = 0.0f;
+    this.pageIndicator.fraction = 0.0f;
   }
 }

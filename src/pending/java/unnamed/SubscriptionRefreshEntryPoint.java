@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface SubscriptionRefreshEntryPoint {
     SubscriptionRefreshWorker getSubscriptionRefreshWorker();
+
+    /** The peer of the SubscriptionRefreshListener broadcast receiver. */
+    ReceiverPeer subscriptionRefreshListener();
 }

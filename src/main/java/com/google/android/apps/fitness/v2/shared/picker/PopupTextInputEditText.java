@@ -60,6 +60,6 @@ public final class PopupTextInputEditText extends TextInputEditText {
   public void setOnClickListener(View.OnClickListener listener) {
     // Every listener, including null, is wrapped, so the view always has a PopupClickListener
     // installed.
-    super.setOnClickListener(new PopupClickListener(this, listener));
+    super.setOnClickListener(new PopupClickListener(this, listener, 0));
   }
 }
