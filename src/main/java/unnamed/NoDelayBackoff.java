@@ -12,9 +12,9 @@ public final class NoDelayBackoff extends RetryBackoff {
     @Override
     public final String toString()
     {
-        qcs helper = new qcs("noDelay");
+        Iterables.ToStringHelper helper = Iterables.toStringHelper("noDelay");
         int tries = this.maxAttempts;
-        helper.e("tries", tries);
+        helper.add("tries", tries);
         return helper.toString();
     }
 }
