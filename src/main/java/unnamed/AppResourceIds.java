@@ -11,6 +11,13 @@ import android.os.Parcelable;
  * under its id, then the header's length filled in ({@link SafeParcelWriter} does the writing).
  */
 public final class AppResourceIds {
+  /** The metric grids' padding and the horizontal picker's label styles. */
+  public static final int metricsGridPaddingTop = R.dimen.metrics_grid_padding_top;
+  public static final int metricsGridPaddingBottom = R.dimen.metrics_grid_padding_bottom;
+  public static final int metricsGridPaddingLeft = R.dimen.metrics_grid_padding_left;
+  public static final int metricsGridPaddingRight = R.dimen.metrics_grid_padding_right;
+  public static final int pickerItemTextAppearance = R.style.PickerItemText;
+  public static final int pickerSelectedItemTextAppearance = R.style.PickerSelectedItemText;
   /** The watch program's resource ids that its views use under these names. */
   public static final int layoutInfoActionView = R.layout.welcome_info_action_view;
   public static final int dimenInfoActionImageSize = R.dimen.info_action_image_size;
@@ -49,6 +56,51 @@ public final class AppResourceIds {
     }
   }
 
+  /** The paused workout's overlay (ActivityPausedView) and one of its options. */
+  public static final int activityPausedLayout = R.layout.activity_paused_view;
+  public static final int pausedOptionLayout = R.layout.activity_paused_option;
+  /** The history row (HistoryTableRowView): its layout, views and "Today" label. */
+  public static final int LAYOUT_HISTORY_TABLE_ROW = R.layout.history_table_row;
+  public static final int ID_ROW_ICON = R.id.row_icon;
+  public static final int ID_ROW_TITLE = R.id.row_title;
+  public static final int ID_ROW_DETAIL = R.id.row_detail;
+  public static final int TODAY_LABEL = R.string.history_today;
+  /** The day-by-day metrics table (MetricsTableView): layout, views and header texts. */
+  public static final int layout_metrics_table = R.layout.metrics_table;
+  public static final int id_metrics_table_header_row = R.id.metrics_table_header_row;
+  public static final int id_metrics_table_rows = R.id.metrics_table_rows;
+  public static final int string_steps_count = R.string.metrics_table_steps;
+  public static final int string_elapsed_time = R.string.metrics_table_active_time;
+  public static final int string_miles = R.string.metrics_table_miles;
+  public static final int string_kilometers = R.string.metrics_table_kilometers;
+  public static final int string_energy_calorie_plural = R.string.metrics_table_calories;
+  public static final int string_energy_kilojoule_plural = R.string.metrics_table_kilojoules;
+  /** Records that the program was opened (see {@link AppUsage}). */
+  public static void recordVisit(android.content.Context context, long timeMillis) {
+    AppUsage.recordOpened(context, timeMillis);
+  }
+
+  /** An engagement event of the code (e.g. a challenge's demo shown), to fill in and send. */
+  public static ActivityLogBuilder feedbackEvent(android.content.Context context, int code) {
+    return EngagementLoggerFactory.create(context, AnalyticsEvent.fromCode(code));
+  }
+
+  /** A metric's value view (MetricValueView): layout, views and unit labels. */
+  public static final int LAYOUT_METRIC_VALUE = R.layout.metric_value_view;
+  public static final int ID_METRIC_VALUE = R.id.metric_value;
+  public static final int ID_METRIC_UNIT = R.id.metric_unit;
+  public static final int ID_METRIC_DOTS = R.id.metric_dots;
+  public static final int STEPS_UNIT = R.string.metric_steps_unit;
+  public static final int DISTANCE_METRIC_UNIT = R.string.kilometre_unit;
+  public static final int DISTANCE_IMPERIAL_UNIT = R.string.mile_unit;
+  public static final int CALORIES_UNIT = R.string.calorie_unit;
+  public static final int KILOJOULES_UNIT = R.string.kilojoule_unit;
+  /** The day's totals list (DailyAggregateView): its four metric rows. */
+  public static final int layout_metric_aggregate = R.layout.metric_aggregate;
+  public static final int id_metric_list_first_item = R.id.metric_list_first_item;
+  public static final int id_metric_list_second_item = R.id.metric_list_second_item;
+  public static final int id_metric_list_third_item = R.id.metric_list_third_item;
+  public static final int id_metric_list_fourth_item = R.id.metric_list_fourth_item;
   /** The heart-rate message overlay (HeartRateMessagingView): layout, background, pulsing icon. */
   public static final int layout_hrm_view = R.layout.hrm_view;
   public static final int color_background_dark = R.color.hrm_background_dark;
@@ -128,5 +180,19 @@ public final class AppResourceIds {
   public static void writeParcelable(
       Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
     SafeParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
+  }
+
+  /** Reports the last day's foreground time of the program. */
+  public static void sendDailyUsage(android.content.Context context, UsageSession session) {
+    long end = System.currentTimeMillis();
+    long start = end - java.util.concurrent.TimeUnit.DAYS.toMillis(1);
+    session.report("daily", end, session.foregroundMillis(start, end));
+  }
+
+  /** Reports the last week's foreground time of the program. */
+  public static void sendWeeklyUsage(android.content.Context context, UsageSession session) {
+    long end = System.currentTimeMillis();
+    long start = end - java.util.concurrent.TimeUnit.DAYS.toMillis(7);
+    session.report("weekly", end, session.foregroundMillis(start, end));
   }
 }

@@ -11,8 +11,52 @@ package unnamed;
 public final class ResourceIds implements ResourceMap {
   public static final ResourceIds INSTANCE = new ResourceIds();
 
+  /** The idle-alert time picker's views. */
+  public static final int hour_min_separator = com.google.android.wearable.fitness.R.id.hour_min_separator;
+  public static final int min_ampm_separator = com.google.android.wearable.fitness.R.id.min_ampm_separator;
+  public static final int hour_list = com.google.android.wearable.fitness.R.id.hour_list;
+  public static final int minute_list_container =
+      com.google.android.wearable.fitness.R.id.minute_list_container;
+  public static final int minute_list = com.google.android.wearable.fitness.R.id.minute_list;
+  public static final int ampm_list = com.google.android.wearable.fitness.R.id.ampm_list;
+  public static final int done_button = com.google.android.wearable.fitness.R.id.done_button;
+
   /** The challenge graph's day axis label. */
   public static final int dayAxisLabel = com.google.android.wearable.fitness.R.string.challenge_day_axis;
+  /** The paused workout overlay's views (ActivityPausedView). */
+  public static final int buttonContainer = com.google.android.wearable.fitness.R.id.paused_buttons;
+  public static final int primaryContainer = com.google.android.wearable.fitness.R.id.paused_primary;
+  public static final int secondaryContainer =
+      com.google.android.wearable.fitness.R.id.paused_secondary;
+  public static final int titleText = com.google.android.wearable.fitness.R.id.paused_title;
+  public static final int messageText = com.google.android.wearable.fitness.R.id.paused_message;
+  public static final int optionIcon = com.google.android.wearable.fitness.R.id.paused_option_icon;
+  public static final int optionLabel = com.google.android.wearable.fitness.R.id.paused_option_label;
+  /** The daily challenges' notification, status and session texts. */
+  public static final int challengesNotificationTitle =
+      com.google.android.wearable.fitness.R.string.challenge_notification_title;
+  public static final int coreNotificationTitle =
+      com.google.android.wearable.fitness.R.string.challenge_notification_core;
+  public static final int pushUpNotificationTitle =
+      com.google.android.wearable.fitness.R.string.challenge_notification_push_up;
+  public static final int squatNotificationTitle =
+      com.google.android.wearable.fitness.R.string.challenge_notification_squat;
+  public static final int startDayText =
+      com.google.android.wearable.fitness.R.string.challenge_start_day;
+  public static final int continueDayText =
+      com.google.android.wearable.fitness.R.string.challenge_continue_day;
+  public static final int retryDayText =
+      com.google.android.wearable.fitness.R.string.challenge_retry_day;
+  public static final int startChallengeAction =
+      com.google.android.wearable.fitness.R.string.challenge_start_action;
+  public static final int challengeStatus =
+      com.google.android.wearable.fitness.R.string.challenge_status;
+  public static final int coreSessionName =
+      com.google.android.wearable.fitness.R.string.challenge_session_core;
+  public static final int pushUpSessionName =
+      com.google.android.wearable.fitness.R.string.challenge_session_push_up;
+  public static final int squatSessionName =
+      com.google.android.wearable.fitness.R.string.challenge_session_squat;
   /** The challenge difficulty list's title. */
   public static final int difficultySelectionTitle =
       com.google.android.wearable.fitness.R.string.challenge_difficulty_title;
@@ -133,4 +177,9 @@ public final class ResourceIds implements ResourceMap {
   @Override public final Object getResource105() {return Integer.valueOf(2132085268);}
   @Override public final Object getResource106() {return Integer.valueOf(2132085269);}
   @Override public final Object getResource107() {return Integer.valueOf(2132085270);}
+
+  /** Opens a round of usage reporting. */
+  public static UsageSession openUsageSession(android.content.Context context) {
+    return new UsageSession(context);
+  }
 }

@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.List;
+
+// Forwards every callback to each listener; a listener that throws is logged and the others still run.
+final class FanOutListener extends Listener2 {
+    private final ImmutableList listeners;
+
+    public FanOutListener(ImmutableList listeners) {
+        this.listeners = listeners;
+    }
+
+    @Override // unnamed.Listener2
+    public final void onDependenciesRequested() {
+        ImmutableList listeners = this.listeners;
+        List list = listeners;
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            Listener2 listener = (Listener2) list.get(i);
+            try {
+                listener.onDependenciesRequested();
+            } catch (RuntimeException e) {
+                FailureLogger.logListenerFailure(e, listener, "dependenciesRequested");
+            }
+        }
+    }
+
+    @Override // unnamed.Listener2
+    public final void onFailure(Throwable throwable) {
+        ImmutableList listeners = this.listeners;
+        List list = listeners;
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            Listener2 listener = (Listener2) list.get(i);
+            try {
+                listener.onFailure(throwable);
+            } catch (RuntimeException e) {
+                FailureLogger.logListenerFailureWithArgument(e, listener, "failed", throwable);
+            }
+        }
+    }
+
+    @Override // unnamed.Listener2
+    public final void onMethodFinished() {
+        ImmutableList listeners = this.listeners;
+        List list = listeners;
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            Listener2 listener = (Listener2) list.get(i);
+            try {
+                listener.onMethodFinished();
+            } catch (RuntimeException e) {
+                FailureLogger.logListenerFailure(e, listener, "methodFinished");
+            }
+        }
+    }
+
+    @Override // unnamed.Listener2
+    public final void onMethodStarting() {
+        for (int i = 0; i < this.listeners.size(); i++) {
+            Listener2 listener = (Listener2) this.listeners.get(i);
+            try {
+                listener.onMethodStarting();
+            } catch (RuntimeException e) {
+                FailureLogger.logListenerFailure(e, listener, "methodStarting");
+            }
+        }
+    }
+
+    @Override // unnamed.Listener2
+    public final void onReady() {
+        for (int i = 0; i < this.listeners.size(); i++) {
+            Listener2 listener = (Listener2) this.listeners.get(i);
+            try {
+                listener.onReady();
+            } catch (RuntimeException e) {
+                FailureLogger.logListenerFailure(e, listener, "ready");
+            }
+        }
+    }
+
+    @Override // unnamed.Listener2
+    public final void onRequested() {
+        for (int i = 0; i < this.listeners.size(); i++) {
+            Listener2 listener = (Listener2) this.listeners.get(i);
+            try {
+                listener.onRequested();
+            } catch (RuntimeException e) {
+                FailureLogger.logListenerFailure(e, listener, "requested");
+            }
+        }
+    }
+
+    @Override // unnamed.Listener2
+    public final void onSuccess(Object result) {
+        ImmutableList listeners = this.listeners;
+        List list = listeners;
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            Listener2 listener = (Listener2) list.get(i);
+            try {
+                listener.onSuccess(result);
+            } catch (RuntimeException e) {
+                FailureLogger.logListenerFailureWithArgument(e, listener, "succeeded", result);
+            }
+        }
+    }
+}

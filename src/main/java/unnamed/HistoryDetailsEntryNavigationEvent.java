@@ -1,0 +1,40 @@
+package unnamed;
+
+final class HistoryDetailsEntryNavigationEvent extends HistoryNavigationEvent2 {
+    private final ContentLabelMessage contentParams;
+
+    public HistoryDetailsEntryNavigationEvent(final ContentLabelMessage contentParams) {
+        if (contentParams == null) {
+            throw new NullPointerException("Null contentParams");
+        }
+        this.contentParams = contentParams;
+    }
+
+    @Override
+    public final ContentLabelMessage getContentParams() {
+        return contentParams;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        // Any HistoryNavigationEvent2 with equal params is equal, whatever its subclass.
+        if (o instanceof HistoryNavigationEvent2) {
+            return contentParams.equals(((HistoryNavigationEvent2) o).getContentParams());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // With a single field, the hash is its hash xored with 1000003.
+        return contentParams.hashCode() ^ 1000003;
+    }
+
+    @Override
+    public final String toString() {
+        return "HistoryDetailsEntryNavigationEvent{contentParams=" + contentParams.toString() + "}";
+    }
+}
