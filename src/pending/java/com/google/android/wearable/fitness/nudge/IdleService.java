@@ -25,7 +25,7 @@ import unnamed.DataFieldValue;
 import unnamed.DataSet;
 import unnamed.DataTypeHelper;
 import unnamed.FitnessClient;
-import unnamed.GservicesHelper;
+import unnamed.GservicesSettings;
 import unnamed.Logger;
 import unnamed.NudgeUtils;
 import unnamed.SettingsManager;
@@ -193,7 +193,7 @@ public class IdleService extends TaskIntentService {
      */
     private long findLastMoveTime(DataSet moveSet) {
         long moveLocalTime = -1;
-        int stepDeltaValue = GservicesHelper.getInt(getContentResolver(),
+        int stepDeltaValue = GservicesSettings.getInt(getContentResolver(),
                 "fitness.micro.walking_threshold_steps", 10);
         for (GcoreDataPoint dataPoint : moveSet.getDataPoints()) {
             if (Log.isLoggable("Nudge", Log.VERBOSE)) {

@@ -17,7 +17,7 @@ import android.os.SystemClock;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.GservicesHelper;
+import unnamed.GservicesSettings;
 import unnamed.Logger;
 import unnamed.NudgeUtils;
 
@@ -75,7 +75,7 @@ public class TrackIdleSuccessService extends Service implements SensorEventListe
             case "com.google.android.apps.fitness.START_TRACKING_IDLE_SUCCESS":
                 // Target from the intent, else the Gservices value, default 50.
                 stepsToSuccess = startIntent.getIntExtra("com.google.android.apps.fitness.STEPS_TO_SUCCESS",
-                        GservicesHelper.getInt(getContentResolver(), "fitness.micro.default_steps_to_success",
+                        GservicesSettings.getInt(getContentResolver(), "fitness.micro.default_steps_to_success",
                                 50));
                 initialSteps = -1;
                 // Guards against registering the listener twice when START arrives while already
