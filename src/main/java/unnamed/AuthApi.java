@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public interface AuthApi {
-    AccountFlow getFlow();
+    kotlinx.coroutines.flow.Flow getFlow();
     Object fetchAccount(Continuation continuation);
     Object fetchToken(String account, Continuation continuation);
     Object fetchTokenForScope(String account, String scope, Continuation continuation);

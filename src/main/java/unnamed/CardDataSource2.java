@@ -9,5 +9,5 @@ public interface CardDataSource2 {
 
   AsyncService getCardData();
 
-  CardFuture createCardView(CardTimestampProto shownCards, int maxCards);
+  ListenableFuture createCardView(CardTimestampProto shownCards, int maxCards);
 }
