@@ -25,7 +25,7 @@ public final class TimeoutFunction implements reg {
         TimeUnit unit = this.unit;
 
         RetryingFetcher owner = this.owner;
-        ListenableFuture future = owner.scheduler.schedule(callable, timeout, unit);
+        ListenableFuture future = owner.scheduler.scheduleCall(callable, timeout, unit);
 
         return future;
     }
