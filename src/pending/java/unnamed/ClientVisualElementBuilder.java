@@ -55,11 +55,11 @@ public final class ClientVisualElementBuilder {
         ChunkHeader header = ((ElementProto) builder.message).metadata;
         // Keys cannot be added while header flag 0x800 is set; this is the bit isEnabled reads.
         FragmentUtils.checkState(((header == null ? ChunkHeader.DEFAULT_INSTANCE : header).flags & 0x800) == 0);
-        ElementType type = key.elementId;
+        GeneratedExtension type = key.elementId;
         // A type's id is recorded only the first time it appears; putting the same type again
         // replaces the value without adding a duplicate id.
         if (!builder.containsKey(type)) {
-            int typeValue = type.getValue();
+            int typeValue = type.getNumber();
             builder.ensureMutable();
             ElementProto elementProto = (ElementProto) builder.message;
             ProtoList ids = elementProto.ids;
@@ -71,7 +71,7 @@ public final class ClientVisualElementBuilder {
         }
         Object obj = key.value;
         builder.put(type, obj);
-        addDuration(type.getValue());
+        addDuration(type.getNumber());
         addDuration(type.hashCode());
         // value must be non-null, because its hashCode is taken.
         addDuration(obj.hashCode());
@@ -95,10 +95,10 @@ public final class ClientVisualElementBuilder {
      */
     public void addKeyedElement(MidRangeElementKey key) {
         FragmentUtils.checkArgument(this.built == null, "CVE %s has already been built.", this.built);
-        ElementType type = key.elementId;
+        GeneratedExtension type = key.elementId;
         Object obj = key.value;
         ((MessageBuilder) this.proto).put(type, obj);
-        addLatency(type.getValue());
+        addLatency(type.getNumber());
         addLatency(type.hashCode());
         addLatency(obj.hashCode());
     }

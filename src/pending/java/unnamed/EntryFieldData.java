@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Value;
+
 // Wrapper data object for a field key and respective value.
 public final class EntryFieldData {
     // Key for displaying key value pair.
     public final DataField dataField;
     // Value for displaying key value pair.
-    public final FieldValue value;
+    public final Value value;
 
-    public EntryFieldData(DataField dataField, FieldValue value) {
+    public EntryFieldData(DataField dataField, Value value) {
         this.dataField = dataField;
         this.value = value;
     }

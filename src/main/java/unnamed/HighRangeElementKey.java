@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Objects;
 
 public final class HighRangeElementKey {
-    public final ElementType elementId;
+    public final GeneratedExtension elementId;
     public final Object value;
 
-    public HighRangeElementKey(ElementType type, Object obj) {
+    public HighRangeElementKey(GeneratedExtension type, Object obj) {
         // Only ids in [200000000, 300000000) are accepted; this range does not overlap
         // MidRangeElementKey's.
-        FragmentUtils.checkArgument(type.getValue() >= 200000000 && type.getValue() < 300000000);
+        FragmentUtils.checkArgument(type.getNumber() >= 200000000 && type.getNumber() < 300000000);
         this.elementId = type;
         this.value = obj;
     }

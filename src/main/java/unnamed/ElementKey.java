@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Objects;
 
 public final class ElementKey {
-    public final ElementType elementId;
+    public final GeneratedExtension elementId;
     public final Object value;
 
     /**
      * Unlike the range-checked keys, any element id is accepted; value must be non-null for
      * equals.
      */
-    public ElementKey(ElementType type, Object obj) {
+    public ElementKey(GeneratedExtension type, Object obj) {
         this.elementId = type;
         this.value = obj;
     }

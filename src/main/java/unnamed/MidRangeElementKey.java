@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Objects;
 
 public final class MidRangeElementKey {
-    public final ElementType elementId;
+    public final GeneratedExtension elementId;
     public final Object value;
 
-    public MidRangeElementKey(ElementType type, Object obj) {
+    public MidRangeElementKey(GeneratedExtension type, Object obj) {
         // Only ids in [100000000, 200000000) are accepted; this range sits just below
         // HighRangeElementKey's.
-        FragmentUtils.checkArgument(type.getValue() >= 100000000 && type.getValue() < 200000000);
+        FragmentUtils.checkArgument(type.getNumber() >= 100000000 && type.getNumber() < 200000000);
         this.elementId = type;
         this.value = obj;
     }
