@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something held open until it is released. */
+public interface Resource {
+    void release();
+}
