@@ -7,7 +7,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /** A future that is done from the start, with its value. */
-public final class ImmediateFuture<V> implements ListenableFuture<V> {
+public final class ImmediateFuture<V> implements mox<V> {
   private static final Logger LOGGER = Logger.getLogger(ImmediateFuture.class.getName());
   private final V value;
 

@@ -1,10 +1,6 @@
 // Stands in for Guava's Preconditions and Iterables under another obfuscated name: a checks an argument, b a state, d gives the last element.
 package unnamed;
 
-import java.util.Iterator;
-import java.util.List;
-import java.util.NoSuchElementException;
-
 public final class gxp {
   private gxp() {}
 
@@ -28,18 +24,6 @@ public final class gxp {
 
   /** The last element; throws when there is none. */
   public static <T> T d(Iterable<T> iterable) {
-    if (iterable instanceof List) {
-      List<T> list = (List<T>) iterable;
-      if (list.isEmpty()) {
-        throw new NoSuchElementException();
-      }
-      return list.get(list.size() - 1);
-    }
-    Iterator<T> iterator = iterable.iterator();
-    T last = iterator.next();
-    while (iterator.hasNext()) {
-      last = iterator.next();
-    }
-    return last;
+    return Iterables.getLast(iterable);
   }
 }

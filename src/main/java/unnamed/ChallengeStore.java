@@ -14,20 +14,9 @@ import java.util.concurrent.TimeUnit;
  */
 public class ChallengeStore {
 
-  /** A value of the store and the value read while none is stored. */
-  public static final class Key<T> {
-    public final String name;
-    public final T defaultValue;
-
-    public Key(String name, T defaultValue) {
-      this.name = name;
-      this.defaultValue = defaultValue;
-    }
-  }
-
   /** The challenge chosen last (its number, -1 for none), and when it was chosen. */
-  public static final Key<Integer> CHALLENGE_TYPE = new Key<>("challenge_type", -1);
-  public static final Key<Long> CHALLENGE_START_TIME = new Key<>("challenge_start_time", 0L);
+  public static final ProfileStoreKey.Key<Integer> CHALLENGE_TYPE = new ProfileStoreKey.Key<>("challenge_type", -1);
+  public static final ProfileStoreKey.Key<Long> CHALLENGE_START_TIME = new ProfileStoreKey.Key<>("challenge_start_time", 0L);
   /** A chosen challenge older than this is no longer offered first. */
   public static final long CHALLENGE_MAX_AGE_MS = TimeUnit.DAYS.toMillis(1);
 
@@ -73,7 +62,7 @@ public class ChallengeStore {
   }
 
   @SuppressWarnings("unchecked")
-  public <T> T get(Key<T> key) {
+  public <T> T get(ProfileStoreKey.Key<T> key) {
     Object value = preferences.getAll().get(key.name);
     return value == null ? key.defaultValue : (T) value;
   }

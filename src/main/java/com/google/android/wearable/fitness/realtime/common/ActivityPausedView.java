@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.AppResourceIds;
-import unnamed.HideAnimatorListener;
+import unnamed.HideOnEndListener;
 import unnamed.ResourceIds;
 
 /**
@@ -112,7 +112,7 @@ public class ActivityPausedView extends FrameLayout {
             // A show needs no end action, and only a hide attaches one.
             revealAnimator.removeAllListeners();
         } else {
-            revealAnimator.addListener(new HideAnimatorListener(this));
+            revealAnimator.addListener(new HideOnEndListener(this));
         }
         revealAnimator.start();
     }

@@ -70,7 +70,7 @@ import unnamed.TimelineEntryProto;
 import unnamed.StringPropProtoBuilder;
 import unnamed.StringPropProto;
 import unnamed.TileRequestEvent;
-import unnamed.TileProtos;
+import unnamed.TileHelper;
 import unnamed.ProtoTileService;
 import unnamed.TileProtoBuilder;
 import unnamed.TileProto;
@@ -158,7 +158,7 @@ public final class HeartPointsTileService extends ProtoTileService implements Co
         tileBuilder.setResourcesVersion("HEART_POINTS_v1");
         // This sets 600000 ms, so the tile asks for fresh content every 10 minutes. onTileEntered
         // can trigger an earlier update.
-        TileProtos.setFreshnessIntervalMillis(refreshInterval.toMillis(), tileBuilder);
+        TileHelper.setFreshnessIntervalMillis(refreshInterval.toMillis(), tileBuilder);
 
         TimelineProtoBuilder tileResultBuilder =
                 (TimelineProtoBuilder) TimelineProto.DEFAULT_INSTANCE.createBuilder();
@@ -870,10 +870,10 @@ public final class HeartPointsTileService extends ProtoTileService implements Co
         // The tile carries a single timeline entry holding the layout.
         TimelineEntries.setLayout(tileLayout, resourceResultBuilder);
         Timelines.addTimelineEntry(TimelineEntries.build(resourceResultBuilder), tileResultBuilder);
-        TileProtos.setTimeline(Timelines.build(tileResultBuilder), tileBuilder);
+        TileHelper.setTimeline(Timelines.build(tileResultBuilder), tileBuilder);
         // The future is already complete when it is returned. All loading and layout work above
         // runs on the calling thread first.
-        return Futures.immediateFuture(TileProtos.build(tileBuilder));
+        return Futures.immediateFuture(TileHelper.build(tileBuilder));
     }
 
     @Override
