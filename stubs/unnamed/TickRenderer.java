@@ -18,7 +18,7 @@ public class TickRenderer<T> {
   protected final Context context;
   /** Space between the axis and the labels, in pixels. */
   protected int labelPadding;
-  private final Map<Object, TickLabels> labels = new HashMap<>();
+  private final Map<Object, TickTextLayout> labels = new HashMap<>();
 
   public TickRenderer(Context context, AttributeSet attrs) {
     this.context = context;
@@ -26,10 +26,10 @@ public class TickRenderer<T> {
   }
 
   /** The label lines of the tick (its text, split at line breaks), kept per tick. */
-  protected final TickLabels getTickLabels(Object tick) {
-    TickLabels tickLabels = labels.get(tick);
+  protected final TickTextLayout getTickLabels(Object tick) {
+    TickTextLayout tickLabels = labels.get(tick);
     if (tickLabels == null) {
-      tickLabels = new TickLabels(String.valueOf(tick));
+      tickLabels = new TickTextLayout(String.valueOf(tick));
       labels.put(tick, tickLabels);
     }
     return tickLabels;
@@ -37,8 +37,8 @@ public class TickRenderer<T> {
 
   protected void drawTickLabels(Canvas canvas, TickPoint location, Rect boundingRect,
       TickOrientation orientation, TextPaint paint) {
-    TickLabels tickLabels = getTickLabels(location.tick);
-    if (tickLabels.measuredSize == 0) {
+    TickTextLayout tickLabels = getTickLabels(location.tick);
+    if (tickLabels.textWidth == 0) {
       tickLabels.measure(paint);
     }
     boolean horizontal = orientation == TickOrientation.TOP || orientation == TickOrientation.BOTTOM;

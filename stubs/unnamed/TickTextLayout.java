@@ -1,4 +1,4 @@
-// Stands in for the chart library's tick text layout (older chart API): a label's lines, measured with a paint.
+// Stands in for the chart library's tick text layout: a label's lines, measured with a paint.
 package unnamed;
 
 import android.graphics.Paint;

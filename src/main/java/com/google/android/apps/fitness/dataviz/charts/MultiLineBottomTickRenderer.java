@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import unnamed.Checks;
 import unnamed.TickOrientation;
 import unnamed.TickPoint;
-import unnamed.TickLabels;
+import unnamed.TickTextLayout;
 import unnamed.TickRenderer;
 
 /**
@@ -45,10 +45,10 @@ public class MultiLineBottomTickRenderer extends TickRenderer<Double> {
     // Only bottom ticks are supported; any other orientation fails this check.
     Checks.checkArgument(orientation == TickOrientation.BOTTOM,
         "Should only use for bottom orientation");
-    TickLabels labels = getTickLabels(locations.tick);
+    TickTextLayout labels = getTickLabels(locations.tick);
     // Labels are measured lazily, once, with this renderer's paint, so line height and spacing
     // match the drawn text.
-    if (labels.measuredSize == 0) {
+    if (labels.textWidth == 0) {
       labels.measure(labelPaint);
     }
     String[] viewLabels = labels.lines;
