@@ -11,6 +11,16 @@ package unnamed;
 public final class ResourceIds implements ResourceMap {
   public static final ResourceIds INSTANCE = new ResourceIds();
 
+  /** The idle-alert time picker's views. */
+  public static final int hour_min_separator = com.google.android.wearable.fitness.R.id.hour_min_separator;
+  public static final int min_ampm_separator = com.google.android.wearable.fitness.R.id.min_ampm_separator;
+  public static final int hour_list = com.google.android.wearable.fitness.R.id.hour_list;
+  public static final int minute_list_container =
+      com.google.android.wearable.fitness.R.id.minute_list_container;
+  public static final int minute_list = com.google.android.wearable.fitness.R.id.minute_list;
+  public static final int ampm_list = com.google.android.wearable.fitness.R.id.ampm_list;
+  public static final int done_button = com.google.android.wearable.fitness.R.id.done_button;
+
   /** The challenge graph's day axis label. */
   public static final int dayAxisLabel = com.google.android.wearable.fitness.R.string.challenge_day_axis;
   /** The paused workout overlay's views (ActivityPausedView). */
@@ -50,6 +60,10 @@ public final class ResourceIds implements ResourceMap {
   /** The challenge difficulty list's title. */
   public static final int difficultySelectionTitle =
       com.google.android.wearable.fitness.R.string.challenge_difficulty_title;
+  /** The colours of a goal view's four segments, as colour strings. */
+  public static final int goalColors = com.google.android.wearable.fitness.R.array.watch2_goal_colors;
+  /** The icon a goal view shows in its middle. */
+  public static final int goalIcon = com.google.android.wearable.fitness.R.drawable.watch2_goal_icon;
 
   /**
    * The values lie far outside the -128..127 range that Integer.valueOf is required to cache, so
