@@ -4,7 +4,7 @@ import android.support.wearable.view.WearableListView;
 
 import com.google.android.wearable.fitness.nudge.ui.NudgeTimePickerLayout;
 
-/** Marks the time picker as scrolling while its hour column moves. */
+/** Marks the time picker as scrolling while one of its columns (hour, minute, AM/PM) moves. */
 public final class HourScrollListener implements WearableListView.OnScrollListener {
   private final NudgeTimePickerLayout picker;
 

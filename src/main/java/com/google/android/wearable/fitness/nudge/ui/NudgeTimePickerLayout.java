@@ -22,9 +22,7 @@ import unnamed.DoneClickListener;
 import unnamed.HourListAdapter;
 import unnamed.HourScrollListener;
 import unnamed.AmPmListAdapter;
-import unnamed.AmPmScrollListener;
 import unnamed.MinuteListAdapter;
-import unnamed.MinuteScrollListener;
 import unnamed.PickerCallback;
 import unnamed.TimePatternFormat;
 import unnamed.PatternSegment;
@@ -98,7 +96,7 @@ public class NudgeTimePickerLayout extends PickerLayoutBase {
     minuteAdapter = new MinuteListAdapter(context);
     minuteList.a(minuteAdapter);
     minuteList.M = true;
-    minuteList.a(new MinuteScrollListener(this));
+    minuteList.a(new HourScrollListener(this));
     minuteList.I = new MinuteCenterListener(this);
 
     // Set up AM/PM view
@@ -109,7 +107,7 @@ public class NudgeTimePickerLayout extends PickerLayoutBase {
       amPmAdapter = new AmPmListAdapter(context);
       amPmList.a(amPmAdapter);
       amPmList.M = true;
-      amPmList.a(new AmPmScrollListener(this));
+      amPmList.a(new HourScrollListener(this));
       amPmList.I = new AmPmCenterListener(this);
     }
 
