@@ -1,9 +1,9 @@
-// Stands in for the chart library's x time stepper.
+// Stands in for the chart library's time stepper in months.
 package unnamed;
 
 import java.util.Calendar;
 
-/** Steps time in xs, aligned to whole steps. */
+/** Steps time in months, aligned to whole steps. */
 public class MonthTimeStepper extends TimeStepper {
   @Override
   public int[] getStepSizes() {

@@ -1,9 +1,9 @@
-// Stands in for the chart library's x time stepper.
+// Stands in for the chart library's time stepper in seconds.
 package unnamed;
 
 import java.util.Calendar;
 
-/** Steps time in xs, aligned to whole steps. */
+/** Steps time in seconds, aligned to whole steps. */
 public class SecondTimeStepper extends TimeStepper {
   @Override
   public int[] getStepSizes() {

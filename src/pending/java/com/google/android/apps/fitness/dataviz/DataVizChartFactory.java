@@ -27,7 +27,7 @@ import unnamed.DateTimeFormatter;
 import unnamed.DateTimeTickFormatter;
 import unnamed.DateTimeTickFormatterBuilder;
 import unnamed.DayTimeStepper;
-import unnamed.HourTimeStepper;
+import unnamed.DayDomainStepper;
 import unnamed.MonthTimeStepper;
 import unnamed.MultiTimeStepper;
 import unnamed.ProtoUtils;
@@ -82,7 +82,7 @@ public class DataVizChartFactory {
     // The tick provider switches between second, hour, day, week, month and year steps.
     MultiTimeStepper tickProvider = new MultiTimeStepper(new TimeStep[] {
         new TimeStep(new SecondTimeStepper()),
-        new TimeStep(new HourTimeStepper()),
+        new TimeStep(new DayDomainStepper()),
         new TimeStep(new DayTimeStepper()),
         new TimeStep(new WeekTimeStepper()),
         new TimeStep(new MonthTimeStepper()),
@@ -92,7 +92,7 @@ public class DataVizChartFactory {
     TimeStep multipliedWeekStep = new TimeStep(new WeekTimeStepper());
     multipliedWeekStep.setMultiplier(9);
     tickProvider.secondarySteps = new TimeStep[] {
-        new TimeStep(new HourTimeStepper()),
+        new TimeStep(new DayDomainStepper()),
         multipliedWeekStep,
         new TimeStep(new WeekTimeStepper()),
         new TimeStep(new MonthTimeStepper()),
