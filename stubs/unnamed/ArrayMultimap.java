@@ -1,6 +1,7 @@
 // Stands in for Guava's ArrayListMultimap (under the name the decompiled sources give it).
 package unnamed;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -30,5 +31,27 @@ public class ArrayMultimap<K, V> implements Multimap<K, V> {
     public List<V> removeAll(Object key) {
         List<V> values = map.remove(key);
         return values == null ? Collections.emptyList() : values;
+    }
+
+    public boolean isEmpty() {
+        return map.isEmpty();
+    }
+
+    public int size() {
+        int size = 0;
+        for (List<V> values : map.values()) {
+            size += values.size();
+        }
+        return size;
+    }
+
+    public List<Map.Entry<K, V>> entries() {
+        List<Map.Entry<K, V>> entries = new ArrayList<>();
+        for (Map.Entry<K, List<V>> entry : map.entrySet()) {
+            for (V value : entry.getValue()) {
+                entries.add(new AbstractMap.SimpleImmutableEntry<>(entry.getKey(), value));
+            }
+        }
+        return entries;
     }
 }

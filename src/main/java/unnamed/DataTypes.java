@@ -32,6 +32,11 @@ public final class DataTypes {
     return create(name, fields);
   }
 
+  /** Whether a declared data type has this name. */
+  public static boolean isKnownType(String name) {
+    return DataType.forName(name) != null;
+  }
+
   /** A data type message of the given name and fields. */
   public static FitnessCommon$DataType create(String name, List<FitnessCommon$DataTypeField> fields) {
     return FitnessCommon$DataType.newBuilder().setName(name).addAllFields(fields).build();

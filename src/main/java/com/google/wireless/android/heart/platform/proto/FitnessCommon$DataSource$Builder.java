@@ -12,4 +12,18 @@ import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
       // Every builder starts from the DataSource instance held in defaultInstance.
       super(FitnessCommon$DataSource.defaultInstance);
     }
+
+    public final FitnessCommon$DataSource$Builder setName(String value) {
+      copyOnWrite();
+      instance.bitField |= 1;
+      instance.name = value;
+      return this;
+    }
+
+    public final FitnessCommon$DataSource$Builder setDataType(FitnessCommon$DataType value) {
+      copyOnWrite();
+      instance.bitField |= 16;
+      instance.dataType = value;
+      return this;
+    }
   }

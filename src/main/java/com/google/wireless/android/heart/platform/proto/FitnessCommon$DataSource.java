@@ -20,19 +20,21 @@ import unnamed.SwitchMapHolder;
  * or 0 therefore stays distinct from an unset one.
  */
 public final class FitnessCommon$DataSource extends GeneratedMessageLite<FitnessCommon$DataSource, FitnessCommon$DataSource$Builder> implements FitnessCommon$DataSourceOrBuilder {
-   private int bitField;
-   private String name = "";
+   int bitField;
+   public String name = "";
    private String deviceId = "";
    private String streamId = "";
-   private int type = 0;
-   private FitnessCommon$DataType dataType;
-   private FitnessCommon$Device device;
+   public int type = 0;
+   public FitnessCommon$DataType dataType;
+   public FitnessCommon$Device device;
    private FitnessCommon$Application application;
    /**
     * Built from empty input, so every presence bit is clear and the three message fields stay
     * null.
     */
    static final FitnessCommon$DataSource defaultInstance = new FitnessCommon$DataSource(ProtoUtil.EMPTY_INPUT, ExtensionRegistry.d());
+   /** The default instance, under the name the readers use. */
+   public static final FitnessCommon$DataSource DEFAULT_INSTANCE = defaultInstance;
    private static volatile MutableMessageLite mutableCache = null;
    private static volatile Parser<FitnessCommon$DataSource> parser;
    private static final long serialVersionUID = 0L;
