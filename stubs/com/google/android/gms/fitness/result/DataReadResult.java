@@ -13,10 +13,10 @@ import java.util.List;
 import unnamed.DataResult;
 
 /** {@code a()} and {@code b()} are the buckets, {@code a(DataType)} the data set of a type. */
-public final class DataReadResult implements DataResult {
+public class DataReadResult implements DataResult {
     private final Status status;
-    private final List<DataSet> dataSets;
-    private final List<Bucket> buckets;
+    public final List<DataSet> dataSets;
+    public final List<Bucket> buckets;
 
     public DataReadResult(List<DataSet> dataSets, List<Bucket> buckets, Status status) {
         this.dataSets = Collections.unmodifiableList(dataSets);

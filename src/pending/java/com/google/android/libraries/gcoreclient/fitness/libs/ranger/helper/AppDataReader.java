@@ -22,7 +22,7 @@ import unnamed.ArrayEntryMultimap;
 import unnamed.CacheFactory;
 import unnamed.Checks;
 import unnamed.DataBuffer;
-import unnamed.DataHolderBuffer;
+import unnamed.RawDataHolder;
 import unnamed.DataPointConverter;
 import unnamed.DataQuery;
 import unnamed.DataQueryBuilder;
@@ -35,7 +35,7 @@ import unnamed.EntryMultimap;
 import unnamed.FitnessHistoryClient;
 import unnamed.FitnessLog;
 import unnamed.MapTransforms;
-import unnamed.MergedDataBuffer;
+import unnamed.RawDataBuffer;
 import unnamed.OptionalValue;
 import unnamed.PendingCall;
 import unnamed.ProtoBuilder;
@@ -47,9 +47,9 @@ import unnamed.ProtoParseException;
 import unnamed.RawDataSets;
 import unnamed.RawReadRequest;
 import unnamed.RawReadRequestBuilder;
-import unnamed.RawReadResult;
+import unnamed.ReadRawResult;
 import unnamed.RawSourceQuery;
-import unnamed.ReadRequest;
+import com.google.android.gms.fitness.request.DataReadRequest;
 import unnamed.ReadRequestBuilder;
 import unnamed.ReadResult;
 import unnamed.ResultTransform;
@@ -57,7 +57,7 @@ import unnamed.SourceQuery;
 import unnamed.SourceQueryBuilder;
 import unnamed.StringChecks;
 import unnamed.ValidationMode;
-import unnamed.ValueCache;
+import unnamed.LoadingValueCache;
 import unnamed.ValueLoader;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataPoint;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource;
@@ -67,12 +67,12 @@ import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataS
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataSet$Builder;
 import com.google.wireless.android.heart.platform.proto.FitnessStorage$DataPointRow;
 
-public class AppDataReader extends DataReader {
+public class AppDataReader implements DataReader {
   /**
    * A package maps to a source only when its derived type name is a known data type. Unknown
    * packages are cached as empty.
    */
-  private static ValueCache<String, OptionalValue<FitnessCommon$DataSource>> packageSources =
+  private static LoadingValueCache<String, OptionalValue<FitnessCommon$DataSource>> packageSources =
       new CacheFactory().build(ValueLoader.from(
           pkg -> {
               if (!DataTypes.isKnownType(DataSourceUtil.typeNameOf(pkg))) {
@@ -137,7 +137,7 @@ public class AppDataReader extends DataReader {
       localRequest.queryServer = true;
     }
     // This blocks for up to 10 seconds. A failed status aborts the whole read with an exception.
-    RawReadResult rawResponse = (RawReadResult) this.requestExecutor.readRaw(apiClient, new RawReadRequest(localRequest))
+    ReadRawResult rawResponse = (ReadRawResult) this.requestExecutor.readRaw(apiClient, new RawReadRequest(localRequest))
             .await(10L, TimeUnit.SECONDS);
     if (!rawResponse.getStatus().isSuccess()) {
       throw new AppRuntimeStatusException(rawResponse.getStatus());
@@ -242,7 +242,7 @@ public class AppDataReader extends DataReader {
           // All server reads are started here, before any is awaited, so they can run together.
           // Each one is then awaited for up to 20 seconds below.
           queries.put(source, this.requestExecutor.readData(this.apiClient,
-              (ReadRequest) serverQuery.get()));
+              (DataReadRequest) serverQuery.get()));
         }
       }
 
@@ -283,13 +283,13 @@ public class AppDataReader extends DataReader {
   }
 
   private final Map<FitnessCommon$DataSource, FitnessInternal$RawDataSet> parseResponse(
-      RawReadResult rawResponse) {
-    List<DataHolderBuffer> holders = new ArrayList(rawResponse.dataHolders.size());
-    for (DataHolder holder : rawResponse.dataHolders) {
-      holders.add(new DataHolderBuffer(holder));
+      ReadRawResult rawResponse) {
+    List<RawDataHolder> holders = new ArrayList(rawResponse.a.size());
+    for (DataHolder holder : rawResponse.a) {
+      holders.add(new RawDataHolder(holder));
     }
 
-    MergedDataBuffer rawData = new MergedDataBuffer(holders);
+    RawDataBuffer rawData = new RawDataBuffer(holders);
 
 
     try {

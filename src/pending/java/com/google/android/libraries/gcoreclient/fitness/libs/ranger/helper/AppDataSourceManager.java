@@ -36,7 +36,7 @@ import unnamed.Transformation;
 import unnamed.TransformationManager;
 import unnamed.TransformationRegistry;
 import unnamed.TransformedData;
-import unnamed.ValueCache;
+import unnamed.LoadingValueCache;
 import unnamed.ValueLoader;
 import unnamed.ValueSupplier;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource;
@@ -48,7 +48,7 @@ import com.google.wireless.android.heart.platform.proto.FitnessServiceData$Sessi
 public class AppDataSourceManager implements DataSourceManager  {
   private TransformationManager transformationManager;
   private DataSetReader serverReader;
-  private ValueCache<Boolean, Map<FitnessCommon$DataSource, DataSourceInfo>> dataSourceCache;
+  private LoadingValueCache<Boolean, Map<FitnessCommon$DataSource, DataSourceInfo>> dataSourceCache;
 
   public final Map<FitnessCommon$DataSource, DataSourceInfo> dataSources;
   public final TransformationRegistry transformations;
