@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.navigation.fragment.NavHostFragment;
 
 /** Container fragment that hosts a NavHostFragment and owns its peer. */
-public final class FocCaptureHostFragment extends HiltFragmentBase30 implements ValueSource {
+public final class FocCaptureHostFragment extends HiltFocCaptureHostFragment implements ValueSource {
   private Context wrappedContext;
   private boolean destroyed;
   private CapturePeerHandle peerHandle;

@@ -22,7 +22,7 @@ import java.util.Locale;
  * Dialog shown before an FoC measurement, optionally offering a torch toggle and a debug button.
  */
 public final class FocInitDialogFragment
-    extends HiltNorFragment
+    extends HiltFocInitDialogFragment
     implements PeerComponent, ContextProvider, LocaleProvider, HasPeerState {
   private FocPeer peer;
   private boolean destroyed;

@@ -23,7 +23,7 @@ import java.util.Set;
  * Preference list for one notification channel group. Lifecycle work goes through the peer from
  * getValue, which is usable only from the first onAttach until onDetach.
  */
-public final class NotificationChannelGroupPreferencesFragment extends BaseHiltFragmentA implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
+public final class NotificationChannelGroupPreferencesFragment extends BaseNotificationChannelGroupFragment implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
    /**
     * Set in onDetach and never cleared, so afterwards both getValue and a second onAttach fail.
     */

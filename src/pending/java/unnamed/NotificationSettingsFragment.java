@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.shared.container.layout.ContainerSimpleTo
  * Host screen for one channel group. It sets the toolbar title and embeds the group's preference
  * fragment.
  */
-public final class NotificationSettingsFragment extends BaseHiltFragmentB implements ValueSource {
+public final class NotificationSettingsFragment extends BaseNotificationSettingsFragment implements ValueSource {
    private ProtoCache peer;
    private boolean destroyed;
    private Context contextWrapper7;

@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.shared.pageindicator.PageIndicatorView;
 /**
  * Hosts the onboarding pages and shows them one after another.
  */
-public final class OnboardingControllerFragment extends OnboardingControllerFragmentBase implements
+public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboardingController implements
     ComponentHost, PeerComponent {
 
   /**
