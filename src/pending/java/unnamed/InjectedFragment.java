@@ -14,7 +14,7 @@ abstract class InjectedFragment extends TracedLegacyFragment implements Generate
 
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile ComponentManager componentManager;
     private boolean wrapperEnabled = false;
     private boolean injectionDone = false;
 
@@ -31,7 +31,7 @@ abstract class InjectedFragment extends TracedLegacyFragment implements Generate
         }
     }
 
-    protected FragmentComponentHolder createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
@@ -41,7 +41,7 @@ abstract class InjectedFragment extends TracedLegacyFragment implements Generate
     }
 
     @Override
-    public final FragmentComponentHolder getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

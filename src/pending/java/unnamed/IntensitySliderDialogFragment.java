@@ -21,7 +21,7 @@ import java.util.Locale;
  * Dialog fragment that owns an IntensitySliderPeer from the first attach until detach. Every
  * lifecycle callback runs inside a trace section or scope.
  */
-public final class IntensitySliderDialogFragment extends HiltFragmentBase implements ValueSource, FragmentContextProvider, LocaleProvider, HasPeerState {
+public final class IntensitySliderDialogFragment extends HiltFragmentBase implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
 	private IntensitySliderPeer peer;
 	private Context peerContext;
 	private boolean viewAttached;
@@ -104,7 +104,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	@Deprecated
-	public final Context getFragmentContext() {
+	public final Context getContext2() {
 		// Built on first use and then reused for the fragment's lifetime.
 		if(this.peerContext == null) {
 			this.peerContext = new PeerContextWrapper(this, super.getContext());
@@ -139,7 +139,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 	public final Context getContext() {
 		// Null while detached. Otherwise returns the peer-wrapped context, not the component
 		// wrapper.
-		return super.getContext() == null ? null : this.getFragmentContext();
+		return super.getContext() == null ? null : this.getContext2();
 	}
 
 	@Override

@@ -24,7 +24,7 @@ import java.util.Locale;
  * exception is the one rethrown.
  */
 public final class MonitoringSettingsFragment extends HiltFragmentBase12
-        implements ValueSource, PeerContextProvider, LocaleProvider, HasPeerState {
+        implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
 
     private MonitoringSettingsFragmentPeer peer;
     private Context contextWrapper5;
