@@ -48,7 +48,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
    }
 
    @Override
-   protected final PeerComponentManager createComponentManager() {
+   protected final ComponentManager createComponentManager() {
       return new ComponentManagerImpl(this, true);
    }
 
@@ -212,7 +212,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
             ActiveModeRequest accountKey = peer.hostFragment;
             GoalEducationFragment fragment = new GoalEducationFragment();
             ContextUnwrapper.prepare(fragment);
-            PeerComponentManager.attachAccount(fragment, accountKey);
+            ComponentManager.attachAccount(fragment, accountKey);
 
             int containerViewId = 2131428154;
             transaction.replace(containerViewId, fragment, null);

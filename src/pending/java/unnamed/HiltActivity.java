@@ -9,7 +9,7 @@ public class HiltActivity extends BaseActivity
   /**
    * Volatile so the double-checked locking in getComponentManager() publishes a fully built manager.
    */
-  private volatile ActivityComponentStore componentManager;
+  private volatile ComponentManager componentManager;
 
   public boolean injected = false;
 
@@ -31,7 +31,7 @@ public class HiltActivity extends BaseActivity
   }
 
   @Override
-  public final ActivityComponentStore getComponentManager() {
+  public final ComponentManager getComponentManager() {
     // At most one manager is created even on concurrent first calls; later calls skip the lock.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -61,7 +61,7 @@ public class HiltActivity extends BaseActivity
   /**
    * Subclasses must override this; the base always throws.
    */
-  protected ActivityComponentStore createComponentManager() {
+  protected ComponentManager createComponentManager() {
     throw null;
   }
 }
