@@ -45,6 +45,10 @@ public final class ThemeColors {
         return new ThemeColors(accent(context), background(context));
     }
 
+    public static ThemeColors from(Context context) {
+        return of(context);
+    }
+
     /** The accent and background colors of the watch program's screens. */
     public static int accent(Context context) {
         return context.getColor(R.color.primary_action);
@@ -65,6 +69,10 @@ public final class ThemeColors {
     public static int getBackgroundColor(Context context) {
         return background(context);
     }
+
+    /** The challenge screen's accent and background colour resources. */
+    public static final int accentColor = R.color.primary_action;
+    public static final int backgroundColor = R.color.welcome_background;
 
     /** The settings lists' background. */
     public static final int settingsBackground = R.color.settings_background;

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Subclass equality compares getContentParams across all subclasses.
- */
-public abstract class HistoryNavigationEvent2 implements ActionEvent {
-    public abstract CardRequest getContentParams();
-}
