@@ -39,7 +39,7 @@ public final class FeedbackTracker {
     }
 
     public final FaceScanError getDominantError() {
-        Optional maybeTopError = durations.entrySet().stream().max(Comparator.comparingLong(new LongKeyExtractor(13)));
+        Optional maybeTopError = durations.entrySet().stream().max(Comparator.comparingLong(entry -> (Long) ((Map.Entry) entry).getValue()));
         Optional map = true == maybeTopError.isPresent() ? Optional.ofNullable(toError((CaptureQualityError) ((Map.Entry) maybeTopError.get()).getKey())) : maybeTopError;
         return (FaceScanError) map.orElse(FaceScanError.ERROR_UNSPECIFIED);
     }
