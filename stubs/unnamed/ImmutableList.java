@@ -167,8 +167,8 @@ public class ImmutableList<E> extends AbstractList<E>
     return builderWithExpectedSize(expectedSize);
   }
 
-  public static <E> ImmutableListBuilder<E> d(int expectedSize) {
-    return builderWithExpectedSize(expectedSize);
+  public static <E> qkd<E> d(int expectedSize) {
+    return new qkd<>(expectedSize);
   }
 
   /** The builder under its nested name. */
