@@ -10,6 +10,9 @@ public final class Duration2 implements Comparable<Duration2> {
 
   public static final Duration2 ZERO = new Duration2(0L);
 
+  /** ZERO under Joda's short name. */
+  public static final Duration2 a = ZERO;
+
   public final long millis;
   public final long b;
   public final long value;
@@ -114,5 +117,36 @@ public final class Duration2 implements Comparable<Duration2> {
   /** The length as whole hours, minutes and seconds (Joda's toPeriod, in precise fields only). */
   public ElapsedTime elapsed() {
     return new ElapsedTime(millis);
+  }
+
+  /** Joda's short names: b is millis, f standardDays, g standardHours, h standardMinutes, i standardSeconds. */
+  public static Duration2 b(long millis) {
+    return new Duration2(millis);
+  }
+
+  public static Duration2 f(long days) {
+    return ofDays(days);
+  }
+
+  public static Duration2 g(long hours) {
+    return ofHours(hours);
+  }
+
+  public static Duration2 h(long minutes) {
+    return ofMinutes(minutes);
+  }
+
+  public static Duration2 i(long seconds) {
+    return ofSeconds(seconds);
+  }
+
+  /** plus under Joda's short name. */
+  public Duration2 e(Duration2 other) {
+    return plus(other);
+  }
+
+  /** isShorterThan under Joda's short name. */
+  public boolean p(Duration2 other) {
+    return isShorterThan(other);
   }
 }

@@ -22,7 +22,7 @@ import java.util.UUID;
 public final class AddActivityFragmentPeer {
 
     public static final Logger3 LOGGER;
-    public static final vmv TIMEOUT;
+    public static final Duration2 TIMEOUT;
     private static final qpc VALID_RANGE;
     public final SharingSession userAccount;
     public final ContainerNavigator sessionRefresher;
@@ -110,7 +110,7 @@ public final class AddActivityFragmentPeer {
 
     public static void updateFieldVisibility(View view) {
         ActivityType activityType = getActivityPickerField(view).peer().selectedType;
-        voe startTime = getStartTimeField(view).peer().getDuration();
+        Duration2 startTime = getStartTimeField(view).peer().getDuration();
         IntensityFieldPresenter intensityPresenter = getIntensityField(view).peer();
         intensityPresenter.inputHelper = activityType;
         // Integer division truncates, so a duration value of 1,799,999 passes 29. Types without
@@ -179,10 +179,10 @@ public final class AddActivityFragmentPeer {
         Context context = addActivityFragment.getContext();
         View view2 = addActivityFragment.requireView();
         DateTimeFieldLayout startTimeField = getStartTimeField(view2);
-        voe startDuration = startTimeField.peer().getDuration();
+        Duration2 startDuration = startTimeField.peer().getDuration();
         if (!VALID_RANGE.m(startDuration)) {
             // The message shows both bounds of VALID_RANGE formatted as hours and minutes.
-            PeerFragment3.newInstance(context.getString(R.string.add_activity_duration_error_text, new Object[]{FormatHelper.formatHoursMinutes(context, (vmv) VALID_RANGE.k()).text, FormatHelper.formatHoursMinutes(context, (vmv) VALID_RANGE.l()).text})).showDialog(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
+            PeerFragment3.newInstance(context.getString(R.string.add_activity_duration_error_text, new Object[]{FormatHelper.formatHoursMinutes(context, (Duration2) VALID_RANGE.k()).text, FormatHelper.formatHoursMinutes(context, (Duration2) VALID_RANGE.l()).text})).showDialog(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
             return;
         }
         DateTimeFieldLayout endTimeField = getEndTimeField(view2);
@@ -393,9 +393,9 @@ public final class AddActivityFragmentPeer {
 
     static {
         LOGGER = Logger3.m("com/google/android/apps/fitness/add/activity/AddActivityFragmentPeer");
-        TIMEOUT = vmv.h(30L);
-        vmv start = vmv.h(1L);
-        vmv end = vmv.f(1L);
+        TIMEOUT = Duration2.h(30L);
+        Duration2 start = Duration2.h(1L);
+        Duration2 end = Duration2.f(1L);
         // saveSession rejects any duration outside these two bounds.
         VALID_RANGE = qpc.d(start, end);
     }

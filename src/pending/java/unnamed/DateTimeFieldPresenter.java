@@ -41,9 +41,9 @@ public final class DateTimeFieldPresenter extends DateTimeFieldHolder {
         }
     }
 
-    public final vmv getZonedDate() {
+    public final Duration2 getZonedDate() {
         vnh dateTimeValue = this.selectedDate;
-        return vmv.b(dateTimeValue.b.s().a(dateTimeValue.a_2));
+        return Duration2.b(dateTimeValue.b.s().a(dateTimeValue.a_2));
     }
 
     /**

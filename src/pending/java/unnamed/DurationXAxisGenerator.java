@@ -45,36 +45,36 @@ final class DurationXAxisGenerator implements AxisGenerator {
 
   @Override
   public final ImmutableList generate(vnd dateRange) {
-    voe duration = dateRange.g();
+    Duration2 duration = dateRange.g();
     vmm startDate = dateRange.e();
     vmm endDate = dateRange.d();
     // The millisecond value is truncated to whole units, so 90,500 ms counts as 90 seconds.
     long totalSeconds = duration.b / DateUtils.SECOND_IN_MILLIS;
-    vmv interval;
+    Duration2 interval;
 
     // Set interval to the smallest possible value that satisfies the max allowed ticks.
     if (fitsMaxTicks(totalSeconds)) {
-      interval = vmv.i(denominatorFor(totalSeconds));
+      interval = Duration2.i(denominatorFor(totalSeconds));
     } else {
       long totalMinutes = duration.b / DateUtils.MINUTE_IN_MILLIS;
       if (fitsMaxTicks(totalMinutes)) {
-        interval = vmv.h(denominatorFor(totalMinutes));
+        interval = Duration2.h(denominatorFor(totalMinutes));
       } else {
         long totalHours = duration.b / DateUtils.HOUR_IN_MILLIS;
         if (fitsMaxTicks(totalHours)) {
-          interval = vmv.g(denominatorFor(totalHours));
+          interval = Duration2.g(denominatorFor(totalHours));
         } else {
           // Past 209 hours the step is a sixth of the total. For example, 300 hours gives 50-hour
           // steps, and the step here is never below 35.
-          interval = vmv.g(totalHours / 6);
+          interval = Duration2.g(totalHours / 6);
         }
       }
     }
 
     qkd builder = new qkd(4);
-    vmv tickDuration;
+    Duration2 tickDuration;
     // Generate ticks at the given interval while they are shorter than the total duration.
-    for (tickDuration = vmv.a; tickDuration.p(duration);
+    for (tickDuration = Duration2.a; tickDuration.p(duration);
         tickDuration = tickDuration.e(interval)) {
       String displayValue = DurationFormatter.formatFullDuration(context, tickDuration).text;
       builder.i(TimeUtil.toLabeledTimestampProto(startDate.k(tickDuration, 1), displayValue));

@@ -57,7 +57,7 @@ class FitnessDataHub {
     constructor(
         accountHolder: AccountHolder,
         clientHolder: HealthClientHolder,
-        timeout: vmv,
+        timeout: Duration2,
         scheduledExecutor: ScheduledExecutorService,
         timeSource: Clock
     ) {
@@ -72,7 +72,7 @@ class FitnessDataHub {
         accountHolder: AccountHolder,
         converter: UnitConverter2,
         clientHolder: HealthClientHolder,
-        timeout: vmv,
+        timeout: Duration2,
         scheduledExecutor: ScheduledExecutorService
     ) {
         this.client = accountHolder
@@ -311,7 +311,7 @@ class FitnessDataHub {
             val future = ChainedFuture.from((client as HealthClientHolder).clientFuture())
                 .transformAsync(MultiCaseFunction(this, request, 5), executor as Executor)
                 .withTimeout(
-                    (store as voe).b,
+                    (store as Duration2).b,
                     TimeUnit.MILLISECONDS,
                     executor as ScheduledExecutorService
                 )
@@ -349,7 +349,7 @@ class FitnessDataHub {
             val future = ChainedFuture.from((client as HealthClientHolder).clientFuture())
                 .transformAsync(MultiCaseFunction(this, request, 3), executor as Executor)
                 .withTimeout(
-                    (store as voe).b,
+                    (store as Duration2).b,
                     TimeUnit.MILLISECONDS,
                     executor as ScheduledExecutorService
                 )
@@ -373,7 +373,7 @@ class FitnessDataHub {
                 .transformAsync(MultiCaseFunction(this, request, 6), executor as Executor)
                 .transform(ResultHandler(1), rey.INSTANCE)
                 .withTimeout(
-                    (store as voe).b,
+                    (store as Duration2).b,
                     TimeUnit.MILLISECONDS,
                     executor as ScheduledExecutorService
                 )
@@ -394,7 +394,7 @@ class FitnessDataHub {
                 .transformAsync(MultiCaseFunction(this, request, 4), executor as Executor)
                 .transform(SessionsTransform(20), executor as Executor)
                 .withTimeout(
-                    (store as voe).b,
+                    (store as Duration2).b,
                     TimeUnit.MILLISECONDS,
                     executor as ScheduledExecutorService
                 )
@@ -432,7 +432,7 @@ class FitnessDataHub {
         val callback = DispatchingCallback(this, request, 8)
         val scheduler = store
         val readFuture = clientFuture.transformAsync(callback, scheduler as Executor)
-        val timeout = clock as voe
+        val timeout = clock as Duration2
         val pointsFuture = readFuture
             .withTimeout(timeout.b, TimeUnit.MILLISECONDS, scheduler as ScheduledExecutorService)
             .transform(DispatchingFunction(3), scheduler as Executor)

@@ -70,7 +70,7 @@ public final class FitnessSubscriberFactory implements tit {
     // instead.
     final qlq permissionMap = SyncConfigProvider.getPermissions();
     final DataPointMap dataTypeConversion = (DataPointMap) this.mapProvider.get();
-    final vmv timeout = ((TimeoutFactory) this.timeoutProvider).getTimeout();
+    final Duration2 timeout = ((TimeoutFactory) this.timeoutProvider).getTimeout();
     final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.schedulerProvider.get();
     final Executor executor = (Executor) this.executorProvider.get();
     final boolean useRemoteSubscriptions = ((mzb) this.flagProvider).b();

@@ -20,7 +20,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
       Logger3.m(
           "com/google/android/apps/fitness/gcore/impl/FitnessSubscriberImpl");
 
-  public static final vmv UNIT_DURATION = vmv.f(1L);
+  public static final Duration2 UNIT_DURATION = Duration2.f(1L);
   // Paced walking subscription.
   private static final jch PACED_WALKING_SUBSCRIPTION;
   // Data types that are always subscribed to remotely.
@@ -83,7 +83,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
   public final kev fitnessUtils;
   public final Set enabledDataTypes;
   public final Set appSubscriptions;
-  public final vmv timeout;
+  public final Duration2 timeout;
 
   public FitnessSubscriberImpl(
       Context context,
@@ -93,7 +93,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
       Set enabledDataTypes,
       qlq permissionMap,
       DataPointMap dataTypeConversion,
-      vmv timeout,
+      Duration2 timeout,
       ScheduledExecutorService scheduler,
       Executor executor,
       boolean useRemoteSubscriptions,

@@ -33,7 +33,7 @@ public final class RefreshWorkerFactory implements tit {
   public FitnessDataHub a() {
     final CardViewHolder refreshData = (CardViewHolder) this.refreshDataProvider.get();
     final FitnessViewFactory consent = ((FitGmsAvailabilityProvider) this.consentProvider).a();
-    final vmv timeout = ((TimeoutFactory) this.timeoutProvider).getTimeout();
+    final Duration2 timeout = ((TimeoutFactory) this.timeoutProvider).getTimeout();
     final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.schedulerProvider.get();
     final kev fitnessUtils = (kev) this.utilsProvider.get();
     return new FitnessDataHub(

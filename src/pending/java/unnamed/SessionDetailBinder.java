@@ -132,7 +132,7 @@ public final class SessionDetailBinder extends ItemBinder2 {
         }
         TextView textView5 = (TextView) holder.syncer;
         // The duration text comes from lastUpdateMs, not from startMs.
-        DisplayStrings formatDuration = DurationFormatter2.formatDuration(textView5.getContext(), vmv.b(session.lastUpdateMs));
+        DisplayStrings formatDuration = DurationFormatter2.formatDuration(textView5.getContext(), Duration2.b(session.lastUpdateMs));
         textView5.setText(formatDuration.text);
         textView5.setContentDescription(formatDuration.contentDescription);
     }

@@ -139,7 +139,7 @@ public final class SyncDataMapper implements ApplyFunction {
                 return (CardTimestampProto) ((ProcessorHelper) input).resource;
             case 16: {
                 SingleItemMessage sleepProto = (SingleItemMessage) input;
-                vmv ignore = SleepCoachingController.DEFAULT_INTERVAL;
+                Duration2 ignore = SleepCoachingController.DEFAULT_INTERVAL;
                 return ImmutableList.o(sleepProto.b);
             }
             case 17:

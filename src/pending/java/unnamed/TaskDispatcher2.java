@@ -313,7 +313,7 @@ public final class TaskDispatcher2 implements reg {
             case 16: {
                 SessionKey sessionKey = (SessionKey) input;
                 Instant2 now = TimeConverter.toInstant(FitnessUtil2.getNowInstant());
-                vmv defaultTimeout = LocationFlushSource.DEFAULT_TIMEOUT;
+                Duration2 defaultTimeout = LocationFlushSource.DEFAULT_TIMEOUT;
                 // The range starts from DEFAULT_TIMEOUT unless timestampMillis is positive. A
                 // value of 0 or a negative value keeps the default start.
                 Interval2 range = new Interval2(defaultTimeout, now);
@@ -325,7 +325,7 @@ public final class TaskDispatcher2 implements reg {
                 SessionLocationsHelper helper = (SessionLocationsHelper) this.context;
                 if (helper.enabled) {
                     vny length = range.toRange();
-                    vmv windowDuration = helper.windowDuration;
+                    Duration2 windowDuration = helper.windowDuration;
                     // When enabled and length.l(windowDuration) is positive, the range is replaced
                     // by one of windowDuration that keeps the same start.
                     if (length.l(windowDuration) > 0) {
