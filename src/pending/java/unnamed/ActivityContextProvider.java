@@ -10,7 +10,7 @@ public final class ActivityContextProvider implements Provider2
     
     @Override
     public final ActivityContext get() {
-        final InitState state = (InitState)((ProviderHolder)this.provider).instance;
+        final java.util.Optional state = (java.util.Optional)((Holder)this.provider).instance;
         return new ActivityContext(state);
     }
 }

@@ -11,6 +11,6 @@ public final class ConfigProvider implements Provider2
     @Override
     public final ThreadConfig get() {
         // Falls back to ThreadConfig.DEFAULT when no value is bound.
-        return (ThreadConfig)((InitState)((ProviderHolder)this.provider).instance).orElse(ThreadConfig.DEFAULT);
+        return (ThreadConfig)((java.util.Optional)((Holder)this.provider).instance).orElse(ThreadConfig.DEFAULT);
     }
 }

@@ -23,7 +23,7 @@ public final class ContextAwareExecutorService extends AbstractExecutorService i
      * Wraps only when initState is present; otherwise the same executor comes back, so callers
      * must not assume this type.
      */
-    public static ExecutorService wrap(final InitState initState, final ExecutorService executorService) {
+    public static ExecutorService wrap(final java.util.Optional initState, final ExecutorService executorService) {
         ExecutorService executorService2 = executorService;
         if (initState.isPresent()) {
             executorService2 = new ContextAwareExecutorService(executorService, (ContextHolderProvider2)initState.get());

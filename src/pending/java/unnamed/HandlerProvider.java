@@ -16,7 +16,7 @@ public final class HandlerProvider implements Provider2
         final Handler handler;
         // An unset value falls back to NON_ASYNC_HANDLER; ordinal 0 builds a plain main-looper
         // Handler, 1 an async one, others throw.
-        switch (((HandlerType)((InitState)((ProviderHolder)this.provider).instance).orElse(HandlerType.NON_ASYNC_HANDLER)).ordinal()) {
+        switch (((HandlerType)((java.util.Optional)((Holder)this.provider).instance).orElse(HandlerType.NON_ASYNC_HANDLER)).ordinal()) {
             default: {
                 throw new RuntimeException(null, null);
             }

@@ -42,7 +42,7 @@ public final class IntegerProvider implements Provider2
             }
         }
         else {
-            n = (Integer)((InitState)((ProviderHolder)this.provider).instance).orElse(4);
+            n = (Integer)((java.util.Optional)((Holder)this.provider).instance).orElse(4);
             n.intValue();
         }
         return n;
