@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a CardView its peer.
+ */
+public interface CardViewPeerEntryPoint {
+    CardViewPeer cardViewPeer();
+}

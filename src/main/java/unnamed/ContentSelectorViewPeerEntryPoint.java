@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a ContentSelectorView its peer.
+ */
+public interface ContentSelectorViewPeerEntryPoint {
+    ContentSelectorViewPeer contentSelectorViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a DateNavigatorView its peer.
+ */
+public interface DateNavigatorViewPeerEntryPoint {
+    DateNavigatorViewPeer dateNavigatorViewPeer();
+}

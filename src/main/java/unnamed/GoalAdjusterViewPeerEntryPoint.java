@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a GoalAdjusterView its peer.
+ */
+public interface GoalAdjusterViewPeerEntryPoint {
+    GoalAdjusterController goalAdjusterViewPeer();
+}

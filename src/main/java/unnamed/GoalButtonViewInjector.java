@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Injection entry point that a GoalButtonView reaches through its generated component.
+ */
+public interface GoalButtonViewInjector {
+    void injectGoalButtonView();
+}

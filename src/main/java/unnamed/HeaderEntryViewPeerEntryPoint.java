@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a HeaderEntryView its peer.
+ */
+public interface HeaderEntryViewPeerEntryPoint {
+    HeaderEntryViewPeer headerEntryViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a HomeChartHeaderView its peer.
+ */
+public interface HomeChartHeaderViewPeerEntryPoint {
+    HomeChartHeaderBinder homeChartHeaderViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a MetricView its peer.
+ */
+public interface MetricViewPeerEntryPoint {
+    MetricViewPeer metricViewPeer();
+}

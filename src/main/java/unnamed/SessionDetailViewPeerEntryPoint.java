@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a SessionDetailView its peer.
+ */
+public interface SessionDetailViewPeerEntryPoint {
+    SessionDetailViewPeer sessionDetailViewPeer();
+}

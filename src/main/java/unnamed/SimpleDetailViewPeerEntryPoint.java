@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a SimpleDetailView its peer.
+ */
+public interface SimpleDetailViewPeerEntryPoint {
+    SimpleDetailViewPeer simpleDetailViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a TimePeriodSelectorView its peer.
+ */
+public interface TimePeriodSelectorViewPeerEntryPoint {
+    TimePeriodSelectorViewPeer timePeriodSelectorViewPeer();
+}

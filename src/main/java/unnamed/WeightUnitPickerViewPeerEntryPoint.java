@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a WeightUnitPickerView its peer.
+ */
+public interface WeightUnitPickerViewPeerEntryPoint {
+    WeightUnitPicker weightUnitPickerViewPeer();
+}

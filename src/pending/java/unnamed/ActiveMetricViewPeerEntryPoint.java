@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a ActiveMetricView its peer.
+ */
+public interface ActiveMetricViewPeerEntryPoint {
+    ActiveMetricViewPeer activeMetricViewPeer();
+}

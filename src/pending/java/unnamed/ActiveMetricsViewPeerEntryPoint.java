@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a ActiveMetricsView its peer.
+ */
+public interface ActiveMetricsViewPeerEntryPoint {
+    ActiveMetricsViewPeer activeMetricsViewPeer();
+}

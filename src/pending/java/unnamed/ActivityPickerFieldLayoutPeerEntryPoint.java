@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a ActivityPickerFieldLayout its peer.
+ */
+public interface ActivityPickerFieldLayoutPeerEntryPoint {
+    ActivityPickerFieldLayoutPeer activityPickerFieldLayoutPeer();
+}

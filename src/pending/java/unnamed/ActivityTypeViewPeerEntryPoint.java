@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a ActivityTypeView its peer.
+ */
+public interface ActivityTypeViewPeerEntryPoint {
+    PairHolder activityTypeViewPeer();
+}

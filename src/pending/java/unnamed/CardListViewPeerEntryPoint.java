@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a CardListView its peer.
+ */
+public interface CardListViewPeerEntryPoint {
+    CardListViewPeer cardListViewPeer();
+}

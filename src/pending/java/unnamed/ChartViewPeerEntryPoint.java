@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a ChartView its peer.
+ */
+public interface ChartViewPeerEntryPoint {
+    ChartViewPeer chartViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a ColorOptionView its peer.
+ */
+public interface ColorOptionViewPeerEntryPoint {
+    ColorOptionBinder colorOptionViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a ContainerCollapsingToolbarLayout its peer.
+ */
+public interface ContainerCollapsingToolbarLayoutPeerEntryPoint {
+    CollapsingToolbarBinder containerCollapsingToolbarLayoutPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a ContainerMultilineToolbarLayout its peer.
+ */
+public interface ContainerMultilineToolbarLayoutPeerEntryPoint {
+    MultilineToolbarBinder containerMultilineToolbarLayoutPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a ContainerSimpleToolbarLayout its peer.
+ */
+public interface ContainerSimpleToolbarLayoutPeerEntryPoint {
+    SimpleToolbarPeer containerSimpleToolbarLayoutPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a DateTimeFieldLayout its peer.
+ */
+public interface DateTimeFieldLayoutPeerEntryPoint {
+    DateTimeFieldLayoutPeer dateTimeFieldLayoutPeer();
+}

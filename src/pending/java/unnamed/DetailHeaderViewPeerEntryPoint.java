@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a DetailHeaderView its peer.
+ */
+public interface DetailHeaderViewPeerEntryPoint {
+    DetailHeaderViewPeer detailHeaderViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a DetailRowView its peer.
+ */
+public interface DetailRowViewPeerEntryPoint {
+    DetailRowViewPeer detailRowViewPeer();
+}

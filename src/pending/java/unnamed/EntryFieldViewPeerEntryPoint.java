@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a EntryFieldView its peer.
+ */
+public interface EntryFieldViewPeerEntryPoint {
+    EntryFieldViewPeer entryFieldViewPeer();
+}

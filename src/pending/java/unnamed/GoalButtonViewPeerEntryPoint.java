@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a GoalButtonView its peer.
+ */
+public interface GoalButtonViewPeerEntryPoint {
+    GoalButtonViewPeer goalButtonViewPeer();
+}

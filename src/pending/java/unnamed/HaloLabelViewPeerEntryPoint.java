@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a HaloLabelView its peer.
+ */
+public interface HaloLabelViewPeerEntryPoint {
+    HaloLabelViewPeer haloLabelViewPeer();
+}

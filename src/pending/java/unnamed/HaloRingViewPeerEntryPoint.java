@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a HaloRingView its peer.
+ */
+public interface HaloRingViewPeerEntryPoint {
+    HaloRingViewPeer haloRingViewPeer();
+}

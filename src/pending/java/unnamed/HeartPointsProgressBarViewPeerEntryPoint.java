@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a HeartPointsProgressBarView its peer.
+ */
+public interface HeartPointsProgressBarViewPeerEntryPoint {
+    HeartPointsProgressBarViewPeer heartPointsProgressBarViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a IntensityFieldLayout its peer.
+ */
+public interface IntensityFieldLayoutPeerEntryPoint {
+    IntensityFieldLayoutPeer intensityFieldLayoutPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a LastWorkoutMapView its peer.
+ */
+public interface LastWorkoutMapViewPeerEntryPoint {
+    LastWorkoutMapController lastWorkoutMapViewPeer();
+}

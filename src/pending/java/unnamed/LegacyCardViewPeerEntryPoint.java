@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a LegacyCardView its peer.
+ */
+public interface LegacyCardViewPeerEntryPoint {
+    LegacyCardViewPeer legacyCardViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a LengthPickerView its peer.
+ */
+public interface LengthPickerViewPeerEntryPoint {
+    LengthPicker lengthPickerViewPeer();
+}

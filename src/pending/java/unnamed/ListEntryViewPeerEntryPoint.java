@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a ListEntryView its peer.
+ */
+public interface ListEntryViewPeerEntryPoint {
+    ListEntryViewPeer listEntryViewPeer();
+}

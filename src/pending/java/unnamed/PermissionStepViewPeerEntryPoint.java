@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a PermissionStepView its peer.
+ */
+public interface PermissionStepViewPeerEntryPoint {
+    PermissionStepViewPeer permissionStepViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a PickerFieldLayout its peer.
+ */
+public interface PickerFieldLayoutPeerEntryPoint {
+    PickerFieldLayoutPeer pickerFieldLayoutPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a PlaylistButtonView its peer.
+ */
+public interface PlaylistButtonViewPeerEntryPoint {
+    PlaylistButtonPeer playlistButtonViewPeer();
+}

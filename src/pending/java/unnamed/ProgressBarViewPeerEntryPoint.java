@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a ProgressBarView its peer.
+ */
+public interface ProgressBarViewPeerEntryPoint {
+    LoadingIndicator progressBarViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a RoundView its peer.
+ */
+public interface RoundViewPeerEntryPoint {
+    ValueHolder2 roundViewPeer();
+}

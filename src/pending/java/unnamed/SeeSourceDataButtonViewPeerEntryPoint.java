@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a SeeSourceDataButtonView its peer.
+ */
+public interface SeeSourceDataButtonViewPeerEntryPoint {
+    SeeSourceDataButtonViewPeer seeSourceDataButtonViewPeer();
+}

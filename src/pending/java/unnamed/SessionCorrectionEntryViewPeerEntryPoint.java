@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a SessionCorrectionEntryView its peer.
+ */
+public interface SessionCorrectionEntryViewPeerEntryPoint {
+    SessionCorrectionViewHolder sessionCorrectionEntryViewPeer();
+}

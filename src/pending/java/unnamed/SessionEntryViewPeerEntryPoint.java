@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a SessionEntryView its peer.
+ */
+public interface SessionEntryViewPeerEntryPoint {
+    SessionEntryViewPeer sessionEntryViewPeer();
+}

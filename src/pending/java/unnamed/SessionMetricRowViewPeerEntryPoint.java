@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a SessionMetricRowView its peer.
+ */
+public interface SessionMetricRowViewPeerEntryPoint {
+    SessionMetricRowPeer sessionMetricRowViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a SessionThumbnailView its peer.
+ */
+public interface SessionThumbnailViewPeerEntryPoint {
+    SessionThumbnailViewPeer sessionThumbnailViewPeer();
+}

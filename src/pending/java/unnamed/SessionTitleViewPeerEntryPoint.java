@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a SessionTitleView its peer.
+ */
+public interface SessionTitleViewPeerEntryPoint {
+    SessionTitleViewHolder sessionTitleViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a SleepClockView its peer.
+ */
+public interface SleepClockViewPeerEntryPoint {
+    SleepClockPainter sleepClockViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a SleepDisturbanceBarView its peer.
+ */
+public interface SleepDisturbanceBarViewPeerEntryPoint {
+    DisturbanceBarPresenter sleepDisturbanceBarViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a SleepSessionDetailView its peer.
+ */
+public interface SleepSessionDetailViewPeerEntryPoint {
+    SleepSessionDetailViewHolder sleepSessionDetailViewPeer();
+}

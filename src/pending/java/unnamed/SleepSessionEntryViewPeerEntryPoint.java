@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a SleepSessionEntryView its peer.
+ */
+public interface SleepSessionEntryViewPeerEntryPoint {
+    SleepSessionEntryViewHolder sleepSessionEntryViewPeer();
+}

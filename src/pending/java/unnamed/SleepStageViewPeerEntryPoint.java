@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a SleepStageView its peer.
+ */
+public interface SleepStageViewPeerEntryPoint {
+    SleepStageRenderer sleepStageViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a SplitsTableView its peer.
+ */
+public interface SplitsTableViewPeerEntryPoint {
+    DataMapWrapper splitsTableViewPeer();
+}

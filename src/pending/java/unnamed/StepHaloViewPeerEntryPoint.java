@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a StepHaloView its peer.
+ */
+public interface StepHaloViewPeerEntryPoint {
+    StepHaloViewPeer stepHaloViewPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a TextFieldLayout its peer.
+ */
+public interface TextFieldLayoutPeerEntryPoint {
+    TextFieldLayoutPeer textFieldLayoutPeer();
+}

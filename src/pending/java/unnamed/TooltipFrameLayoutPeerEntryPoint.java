@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a TooltipFrameLayout its peer.
+ */
+public interface TooltipFrameLayoutPeerEntryPoint {
+    TooltipHelper tooltipFrameLayoutPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a UnitTextInputFieldLayout its peer.
+ */
+public interface UnitTextInputFieldLayoutPeerEntryPoint {
+    UnitTextInputFieldLayoutPeer unitTextInputFieldLayoutPeer();
+}

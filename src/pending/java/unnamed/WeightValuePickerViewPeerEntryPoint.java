@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands a WeightValuePickerView its peer.
+ */
+public interface WeightValuePickerViewPeerEntryPoint {
+    WeightValuePicker weightValuePickerViewPeer();
+}
