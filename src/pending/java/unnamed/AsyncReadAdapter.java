@@ -13,8 +13,8 @@ public final class AsyncReadAdapter implements AsyncJob {
    }
 
   @Override
-  public final FutureValue run() {
-    FutureValue future = source.load();
+  public final ListenableFuture run() {
+    ListenableFuture future = source.load();
 		SwitchingFunction app = new SwitchingFunction(10);
 
     future = FutureUtils.transform(future, app, executor);

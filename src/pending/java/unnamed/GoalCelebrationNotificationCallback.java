@@ -48,14 +48,14 @@ public final class GoalCelebrationNotificationCallback implements GoalsFetcher {
         return lastProgress < 100 && heartPoints >= 100 && heartPoints < goal && dateTime.getDay() >= 10 && dateTime.getDay() < 20;
     }
 
-    public final FutureValue recordDailyNotification(DateValue date, LocationSummary locationSummary) {
+    public final ListenableFuture recordDailyNotification(DateValue date, LocationSummary locationSummary) {
         SwitchFunction5 update = new SwitchFunction5(locationSummary, date, 19);
         Executor executor = this.executor;
         return dataStore.submit(update, executor);
     }
 
     @Override
-    public final FutureValue onUpdate(LocationBatch locationBatch, SessionRecord2 sessionRecord2) {
+    public final ListenableFuture onUpdate(LocationBatch locationBatch, SessionRecord2 sessionRecord2) {
         ((LogBuilder) ((LogBuilder) logger.atInfo()).at("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback", "onUpdate", 80, "GoalCelebrationNotificationCallback.java")).log("Goal celebration progress update callback started.");
         DateTimeValue now = new DateTimeValue(FitnessUtil2.now().toEpochMilli());
         long epochMilli = FitnessUtil2.now().toEpochMilli();

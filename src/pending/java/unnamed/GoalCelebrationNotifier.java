@@ -13,12 +13,12 @@ import android.graphics.drawable.Drawable;
  */
 public final class GoalCelebrationNotifier implements AsyncTransform {
     public final GoalCelebrationNotificationCallback callback;
-    public final FutureValue goalSettingsFuture;
+    public final ListenableFuture goalSettingsFuture;
     public final SessionRecord2 weeklyProgress;
     public final DateTimeValue now;
     public final LocationBatch progress;
 
-    public GoalCelebrationNotifier(GoalCelebrationNotificationCallback callback, FutureValue goalSettingsFuture, SessionRecord2 weeklyProgress, DateTimeValue now, LocationBatch progress) {
+    public GoalCelebrationNotifier(GoalCelebrationNotificationCallback callback, ListenableFuture goalSettingsFuture, SessionRecord2 weeklyProgress, DateTimeValue now, LocationBatch progress) {
         this.callback = callback;
         this.goalSettingsFuture = goalSettingsFuture;
         this.weeklyProgress = weeklyProgress;
@@ -27,19 +27,19 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
     }
 
     @Override
-    public final FutureValue apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         // A false gate posts nothing and skips all bookkeeping.
         if (!((Boolean) obj).booleanValue()) {
             return EmptyBitmapResult.INSTANCE;
         }
         DateTimeValue now = this.now;
         SessionRecord2 weeklyProgress = this.weeklyProgress;
-        FutureValue goalSettingsFuture = this.goalSettingsFuture;
+        ListenableFuture goalSettingsFuture = this.goalSettingsFuture;
         GoalCelebrationNotificationCallback goalCelebrationNotificationCallback = this.callback;
         GoalSettingsProto goalSettingsProto = (GoalSettingsProto) FragmentUtils.getDone(goalSettingsFuture);
-        FutureValue[] futures = new FutureValue[2];
+        ListenableFuture[] futures = new ListenableFuture[2];
         int lastProgress = goalSettingsProto.lastProgress;
-        FutureValue weeklyFuture;
+        ListenableFuture weeklyFuture;
         // The weekly branches exclude each other. A celebration when the goal is newly crossed
         // wins; otherwise a reminder is checked; otherwise the weekly result is EMPTY.
         if (GoalCelebrationNotificationCallback.reachedWeeklyGoal(weeklyProgress, lastProgress)) {
@@ -140,7 +140,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
         DateTimeValue today = new DateTimeValue(FitnessUtil2.now().toEpochMilli());
         ((LogBuilder) ((LogBuilder) GoalCelebrationNotificationCallback.logger.atInfo()).at("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback", "maybeShowDailyNotification", 232, "GoalCelebrationNotificationCallback.java")).logFormat("Move Minutes %d, Heart Points %d.", locationSummary2.moveMinutes, locationSummary2.heartPoints);
         GoalCelebrationType celebrationType = ActivityMetricsHelper.celebrationType(today, timeRange4, locationSummary2, goalRangeProto);
-        FutureValue dailyFuture;
+        ListenableFuture dailyFuture;
         // A null celebration type means no daily notification is due.
         if (celebrationType == null) {
             dailyFuture = EmptyBitmapResult.INSTANCE;
@@ -150,7 +150,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
             // GOALS_COMPLETED. Both post under the same daily id, so the newer notification
             // replaces the older one.
             if (celebrationType == goalClose) {
-                FutureValue[] dailyFutures = new FutureValue[2];
+                ListenableFuture[] dailyFutures = new ListenableFuture[2];
                 GoalNotifier goalNotifier3 = goalCelebrationNotificationCallback.goalNotifier;
                 GoalMessageTemplate template3 = goalNotifier3.messageTemplates.forType(goalClose);
                 Context context3 = goalNotifier3.context;
@@ -169,7 +169,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
                 dailyFutures[1] = goalCelebrationNotificationCallback.recordDailyNotification(today, locationSummary2);
                 dailyFuture = FragmentUtils.allAsList(dailyFutures);
             } else {
-                FutureValue[] dailyFutures2 = new FutureValue[2];
+                ListenableFuture[] dailyFutures2 = new ListenableFuture[2];
                 GoalNotifier goalNotifier4 = goalCelebrationNotificationCallback.goalNotifier;
                 GoalMessageTemplate template4 = goalNotifier4.messageTemplates.forType(celebrationType);
                 Context context4 = goalNotifier4.context;

@@ -1131,8 +1131,8 @@ public final class PairHolder {
         return new StoreValueSource((DataStore) this.primary, updater, ProfileStore.PROFILE_KEY, 2);
     }
 
-    public final FutureValue readProfile() {
-        FutureValue future = ((ProfileStore) this.secondary).store.readPreferences();
+    public final ListenableFuture readProfile() {
+        ListenableFuture future = ((ProfileStore) this.secondary).store.readPreferences();
         ProfileTransforms transform = new ProfileTransforms(11);
         DirectExecutor executor = DirectExecutor.INSTANCE;
         future = FutureChains.chainFuture(future, transform, executor);

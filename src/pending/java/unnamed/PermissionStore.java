@@ -2,7 +2,7 @@ package unnamed;
 
 /** Source of permission data. */
 public interface PermissionStore {
-  FutureValue load();
+  ListenableFuture load();
 
   DataSetCollection getTypes(int access);
 

@@ -12,8 +12,8 @@ public final class SwitchedSupplier implements FutureSupplier {
     }
 
     @Override
-    public final FutureValue get() {
-        FutureValue result;
+    public final ListenableFuture get() {
+        ListenableFuture result;
         switch (this.caseId) {
             case 0:
                 result = FragmentUtils.immediateFuture(Boolean.FALSE);
