@@ -136,4 +136,9 @@ public class WearableListView extends RecyclerView {
       }
     }
   }
+
+  /** Scrolls the list so that the item at the index is the centred, selected one. */
+  public void setSelectedIndex(int index) {
+    scrollToPosition(index);
+  }
 }
