@@ -15,4 +15,15 @@ public final class NumberFormats {
   public static final DecimalFormat decimalFormat = new DecimalFormat("#,##0.##");
 
   private NumberFormats() {}
+
+  /** A whole number with grouping, e.g. "1,234". */
+  public static String formatNumber(int value) {
+    return java.text.NumberFormat.getIntegerInstance().format(value);
+  }
+
+  /** A whole number with grouping, in the locale of the context's configuration. */
+  public static String formatLocalized(android.content.Context context, int value) {
+    return java.text.NumberFormat.getIntegerInstance(
+        context.getResources().getConfiguration().getLocales().get(0)).format(value);
+  }
 }

@@ -51,10 +51,13 @@ public class ProfileStoreKey {
 
   private final SharedPreferences preferences;
   private final UnitSettings unitSettings;
+  /** The account of the store, or null for the store of no account. */
+  private final android.accounts.Account account;
 
   public ProfileStoreKey(Context context) {
     this.preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     this.unitSettings = new UnitSettings(context, new AccountStore(context));
+    this.account = null;
   }
 
   /** The store of one account's values. */
@@ -62,6 +65,12 @@ public class ProfileStoreKey {
     this.preferences = context.getSharedPreferences(
         PREFERENCES + "_" + (account == null ? "" : account.name), Context.MODE_PRIVATE);
     this.unitSettings = new UnitSettings(context, new AccountStore(context));
+    this.account = account;
+  }
+
+  /** The account whose values the store keeps (null for the store of no account). */
+  public android.accounts.Account getAccount() {
+    return account;
   }
 
   /** The value stored under the key, or the key's default. */
