@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
+
+/**
+ * The older watch generation's connection to Play services' fitness store, with the data types
+ * and fields that its idle alerts and visualizers read (steps and activity segments).
+ */
+public class FitnessClient extends GoogleApiClient {
+  public FitnessClient(Context context) {
+    super(context);
+  }
+
+  /** Registers the connection callbacks and, when they hear failures too, the failure listener. */
+  public void registerCallbacks(Object callbacks) {
+    if (callbacks instanceof ConnectionCallbacks) {
+      registerConnectionCallbacks((ConnectionCallbacks) callbacks);
+    }
+    if (callbacks instanceof OnConnectionFailedListener) {
+      registerConnectionFailedListener((OnConnectionFailedListener) callbacks);
+    }
+  }
+
+  public DataReadRequest.Builder newReadRequest() {
+    return new DataReadRequest.Builder();
+  }
+
+  /** The steps taken (deltas). */
+  public DataType getMoveType() {
+    return DataType.a;
+  }
+
+  /** The activity segments. */
+  public DataType getActivityType() {
+    return DataType.b;
+  }
+
+  /** The step count field of a steps point. */
+  public Field getStepCountType() {
+    return Field.c;
+  }
+
+  /** The activity field of an activity segment. */
+  public Field getActivitySegmentType() {
+    return Field.a;
+  }
+}
