@@ -23,9 +23,47 @@ public final class ResourceIds implements ResourceMap {
 
   /** The challenge graph's day axis label. */
   public static final int dayAxisLabel = com.google.android.wearable.fitness.R.string.challenge_day_axis;
+  /** The paused workout overlay's views (ActivityPausedView). */
+  public static final int buttonContainer = com.google.android.wearable.fitness.R.id.paused_buttons;
+  public static final int primaryContainer = com.google.android.wearable.fitness.R.id.paused_primary;
+  public static final int secondaryContainer =
+      com.google.android.wearable.fitness.R.id.paused_secondary;
+  public static final int titleText = com.google.android.wearable.fitness.R.id.paused_title;
+  public static final int messageText = com.google.android.wearable.fitness.R.id.paused_message;
+  public static final int optionIcon = com.google.android.wearable.fitness.R.id.paused_option_icon;
+  public static final int optionLabel = com.google.android.wearable.fitness.R.id.paused_option_label;
+  /** The daily challenges' notification, status and session texts. */
+  public static final int challengesNotificationTitle =
+      com.google.android.wearable.fitness.R.string.challenge_notification_title;
+  public static final int coreNotificationTitle =
+      com.google.android.wearable.fitness.R.string.challenge_notification_core;
+  public static final int pushUpNotificationTitle =
+      com.google.android.wearable.fitness.R.string.challenge_notification_push_up;
+  public static final int squatNotificationTitle =
+      com.google.android.wearable.fitness.R.string.challenge_notification_squat;
+  public static final int startDayText =
+      com.google.android.wearable.fitness.R.string.challenge_start_day;
+  public static final int continueDayText =
+      com.google.android.wearable.fitness.R.string.challenge_continue_day;
+  public static final int retryDayText =
+      com.google.android.wearable.fitness.R.string.challenge_retry_day;
+  public static final int startChallengeAction =
+      com.google.android.wearable.fitness.R.string.challenge_start_action;
+  public static final int challengeStatus =
+      com.google.android.wearable.fitness.R.string.challenge_status;
+  public static final int coreSessionName =
+      com.google.android.wearable.fitness.R.string.challenge_session_core;
+  public static final int pushUpSessionName =
+      com.google.android.wearable.fitness.R.string.challenge_session_push_up;
+  public static final int squatSessionName =
+      com.google.android.wearable.fitness.R.string.challenge_session_squat;
   /** The challenge difficulty list's title. */
   public static final int difficultySelectionTitle =
       com.google.android.wearable.fitness.R.string.challenge_difficulty_title;
+  /** The colours of a goal view's four segments, as colour strings. */
+  public static final int goalColors = com.google.android.wearable.fitness.R.array.watch2_goal_colors;
+  /** The icon a goal view shows in its middle. */
+  public static final int goalIcon = com.google.android.wearable.fitness.R.drawable.watch2_goal_icon;
 
   /**
    * The values lie far outside the -128..127 range that Integer.valueOf is required to cache, so

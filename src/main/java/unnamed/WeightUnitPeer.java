@@ -6,9 +6,9 @@ import com.google.android.apps.fitness.v2.shared.picker.weight.WeightUnitPickerV
 public final class WeightUnitPeer {
   /** The picker; set by the view once the peer is built. */
   public WeightUnitPickerView view;
-  public WeightUnit unit = WeightUnit.KILOGRAM;
+  public WeightUnitSystem unit = WeightUnitSystem.METRIC_SYSTEM;
 
-  public void setUnit(WeightUnit unit) {
+  public void setUnit(WeightUnitSystem unit) {
     this.unit = unit;
   }
 }

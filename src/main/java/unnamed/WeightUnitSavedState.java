@@ -4,36 +4,32 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-/** The saved state of the weight unit picker: the view's own state and the unit. */
+/**
+ * Saved state holding a selected weight unit system, to be stored within a Parcel.
+ */
 public final class WeightUnitSavedState extends View.BaseSavedState {
-  public static final Parcelable.Creator<WeightUnitSavedState> CREATOR =
-      new Parcelable.Creator<WeightUnitSavedState>() {
-        @Override
-        public WeightUnitSavedState createFromParcel(Parcel in) {
-          return new WeightUnitSavedState(in);
-        }
 
-        @Override
-        public WeightUnitSavedState[] newArray(int size) {
-          return new WeightUnitSavedState[size];
-        }
-      };
+  public static final Parcelable.Creator CREATOR = new SavedStateCreator(12);
 
-  public final WeightUnit unit;
+  public final WeightUnitSystem weightUnitSystem;
 
-  public WeightUnitSavedState(Parcelable superState, WeightUnit unit) {
-    super(superState);
-    this.unit = unit;
-  }
-
-  private WeightUnitSavedState(Parcel in) {
+  public WeightUnitSavedState(Parcel in) {
     super(in);
-    this.unit = WeightUnit.forNumber(in.readInt());
+
+    // Read order must mirror writeToParcel: the super state first, then one int that indexes
+    // WeightUnitSystem.values().
+    weightUnitSystem = WeightUnitSystem.values()[in.readInt()];
   }
 
   @Override
-  public void writeToParcel(Parcel out, int flags) {
+  public final void writeToParcel(Parcel out, int flags) {
+    // Super state is written first to match the Parcel constructor.
     super.writeToParcel(out, flags);
-    out.writeInt(unit.getNumber());
+    out.writeInt(weightUnitSystem.value);
+  }
+
+  public WeightUnitSavedState(Parcelable superState, WeightUnitSystem weightUnitSystem) {
+    super(superState);
+    this.weightUnitSystem = weightUnitSystem;
   }
 }

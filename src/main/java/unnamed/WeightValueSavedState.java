@@ -4,40 +4,34 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-/** The saved state of the weight value picker: the view's own state, the weight and its unit. */
+/**
+ * Saved state holding a weight value and its unit system, to be stored within a Parcel.
+ */
 public final class WeightValueSavedState extends View.BaseSavedState {
-  public static final Parcelable.Creator<WeightValueSavedState> CREATOR =
-      new Parcelable.Creator<WeightValueSavedState>() {
-        @Override
-        public WeightValueSavedState createFromParcel(Parcel in) {
-          return new WeightValueSavedState(in);
-        }
 
-        @Override
-        public WeightValueSavedState[] newArray(int size) {
-          return new WeightValueSavedState[size];
-        }
-      };
+  public static final Parcelable.Creator CREATOR = new SavedStateCreator(13);
 
-  public final double value;
-  public final WeightUnit unit;
+  public final double weightValue;
+  public final WeightUnitSystem weightUnitSystem;
 
-  public WeightValueSavedState(Parcelable superState, double value, WeightUnit unit) {
-    super(superState);
-    this.value = value;
-    this.unit = unit;
-  }
-
-  private WeightValueSavedState(Parcel in) {
+  public WeightValueSavedState(Parcel in) {
+    // Read order must mirror writeToParcel: the super state, then the double, then the unit int.
     super(in);
-    this.value = in.readDouble();
-    this.unit = WeightUnit.forNumber(in.readInt());
+    weightValue = in.readDouble();
+    weightUnitSystem = WeightUnitSystem.values()[in.readInt()];
   }
 
   @Override
-  public void writeToParcel(Parcel out, int flags) {
+  public final void writeToParcel(Parcel out, int flags) {
     super.writeToParcel(out, flags);
-    out.writeDouble(value);
-    out.writeInt(unit.getNumber());
+    out.writeDouble(weightValue);
+    out.writeInt(weightUnitSystem.value);
+  }
+
+  public WeightValueSavedState(
+          Parcelable superState, double weightValue, WeightUnitSystem weightUnitSystem) {
+    super(superState);
+    this.weightValue = weightValue;
+    this.weightUnitSystem = weightUnitSystem;
   }
 }

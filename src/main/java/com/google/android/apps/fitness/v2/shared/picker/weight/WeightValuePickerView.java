@@ -88,8 +88,8 @@ public final class WeightValuePickerView extends FrameLayout implements PeerView
     // The view's own state comes first, then the unit, then the value, the same pair that was
     // saved together.
     super.onRestoreInstanceState(superState);
-    peerRef.setUnit(typedSavedState.unit);
-    peerRef.setValue(typedSavedState.value);
+    peerRef.setUnit(typedSavedState.weightUnitSystem);
+    peerRef.setValue(typedSavedState.weightValue);
   }
 
   private void initPeer(Context context) {
