@@ -89,6 +89,11 @@ public class WearableListView extends RecyclerView {
   }
 
   /** Scrolls to the item. */
+  public void a(int position) {
+    scrollToPosition(position);
+  }
+
+  /** Scrolls to the item. */
   public void b(int position) {
     scrollToPosition(position);
   }
@@ -107,6 +112,8 @@ public class WearableListView extends RecyclerView {
                 : WearableListView.this.r != null ? WearableListView.this.r : clickListener;
             if (listener instanceof ClickListener && holder != null) {
               ((ClickListener) listener).onClick(holder);
+            } else if (listener instanceof unnamed.kx && holder instanceof unnamed.ld) {
+              ((unnamed.kx) listener).a((unnamed.ld) holder);
             }
           }
         });
