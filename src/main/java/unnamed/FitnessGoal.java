@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** The older watch generation's daily goal: its kind, the steps or active time, and whether off. */
+public final class FitnessGoal {
+  public final Object type;
+  public final int steps;
+  public final long duration;
+  public final boolean disabled;
+
+  public FitnessGoal(Object type, int steps, long duration, boolean disabled) {
+    this.type = type;
+    this.steps = steps;
+    this.duration = duration;
+    this.disabled = disabled;
+  }
+
+  public static String toJson(FitnessGoal goal) {
+    try {
+      return new JSONObject()
+          .put("type", String.valueOf(goal.type))
+          .put("steps", goal.steps)
+          .put("duration", goal.duration)
+          .put("disabled", goal.disabled)
+          .toString();
+    } catch (JSONException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+}
