@@ -17,6 +17,16 @@ public final class EventSubject<T> extends io.reactivex.Observable<T> {
     subject.onNext(event);
   }
 
+  /** Same as {@link #onNext}. */
+  public void publish(T event) {
+    onNext(event);
+  }
+
+  /** The events as the operator passes them on. */
+  public <R> EventStream<R> apply(io.reactivex.ObservableTransformer<T, R> operator) {
+    return EventStream.wrap(compose(operator));
+  }
+
   @Override
   protected void subscribeActual(Observer<? super T> observer) {
     subject.subscribe(observer);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether a node event tells of a node connecting or disconnecting. */
+public enum NodeEventType {
+  CONNECTED,
+  DISCONNECTED
+}
