@@ -14,7 +14,7 @@ final class AhpSyncStatusSource implements PageSource {
     }
     
     @Override
-    public final PageConfig getConfig() {
+    public final DataKey getConfig() {
         return AhpSyncSettingsFragmentPeer.connectionStatusDataSource;
     }
     

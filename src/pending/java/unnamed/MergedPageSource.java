@@ -13,7 +13,7 @@ public final class MergedPageSource implements PageSource {
   }
 
   @Override
-  public final ConfigKey getConfig() {
+  public final DataKey getConfig() {
     // kind 0 selects the torch key. Any other value selects the settings store.
     return this.kind != 0 ? SettingsStore.INVALID_DATA : TorchDataService.TORCH_ON_KEY;
   }

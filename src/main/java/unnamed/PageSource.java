@@ -6,5 +6,5 @@ package unnamed;
 public interface PageSource {
     ListenableFuture fetchPage();
 
-    PageConfig getConfig();
+    DataKey getConfig();
 }
