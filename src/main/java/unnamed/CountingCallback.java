@@ -14,12 +14,12 @@ final class CountingCallback
   }
 
   /**
-   * Forwards only on the call where count first equals items' d. Later calls never forward,
-   * because count keeps rising, and a d of zero or less never forwards at all.
+   * Forwards only on the call where count first equals the size of items. Later calls never forward,
+   * because count keeps rising, and an empty list never forwards at all.
    */
   @Override
   public final void onComplete() {
-    if (++this.count == ((EmptyList) items).d) {
+    if (++this.count == items.size()) {
       this.onComplete.onComplete();
     }
   }
