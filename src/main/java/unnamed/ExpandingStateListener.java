@@ -1,7 +1,9 @@
 package unnamed;
 
-/**
- * Hears the expanding states of a sliding panel (see {@link ActivityLifecycleCallbacks} for the
- * lifecycle it also follows).
- */
-public interface ExpandingStateListener extends ActivityLifecycleCallbacks {}
+import com.google.android.apps.fitness.expandingscrollview.ExpandingScrollView;
+import com.google.android.apps.fitness.expandingscrollview.ExpandingScrollView.ExpandingState;
+
+/** Hears the expanding scroll view move from one state to another. */
+public interface ExpandingStateListener {
+  void onStateChanged(ExpandingScrollView view, ExpandingState oldState, ExpandingState newState);
+}

@@ -6,9 +6,12 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.EnumSet;
+import java.util.List;
 
 import unnamed.ExpandingScrollViewListener;
+import unnamed.ExpandingStateListener;
 import unnamed.ScrollState;
 import unnamed.ScrollStateSet;
 
@@ -36,6 +39,10 @@ public class ExpandingScrollView
     public Drawable backgroundDrawable;
     /** The state the panel rests in, or is moving to. */
     public ExpandingState expandingState = ExpandingState.COLLAPSED;
+    /** Told of each change of {@link #expandingState}. */
+    private final List<ExpandingStateListener> stateListeners = new ArrayList<>();
+    /** The manager of the click catching view, also among the state listeners; may be null. */
+    private ClickInterceptorManager clickInterceptorManager;
 
     public ExpandingScrollView(Context context) {
         this(context, null);
@@ -53,7 +60,7 @@ public class ExpandingScrollView
             public void onStateChanged(
                     com.google.android.libraries.social.ui.views.expandingscrollview.ExpandingScrollView view,
                     ScrollState state) {
-                expandingState = ExpandingState.of(state);
+                changeState(ExpandingState.of(state));
             }
 
             @Override
@@ -90,8 +97,35 @@ public class ExpandingScrollView
 
     /** Moves the panel to the state, with an animation or at once. */
     public void setExpandingState(ExpandingState state, boolean animated) {
-        expandingState = state;
         setExposureState(state.scrollState, animated);
+        changeState(state);
+    }
+
+    /** Sets the state and tells the state listeners when it changed. */
+    private void changeState(ExpandingState newState) {
+        ExpandingState oldState = expandingState;
+        expandingState = newState;
+        if (oldState != newState) {
+            for (ExpandingStateListener listener : new ArrayList<>(stateListeners)) {
+                listener.onStateChanged(this, oldState, newState);
+            }
+        }
+    }
+
+    /** Adds a listener told of each state change; a listener already added is not added again. */
+    public void addExpandingStateListener(ExpandingStateListener listener) {
+        if (!stateListeners.contains(listener)) {
+            stateListeners.add(listener);
+        }
+    }
+
+    /** Sets the manager of the click catching view in place of the one set before. */
+    public void setClickInterceptorManager(ClickInterceptorManager manager) {
+        stateListeners.remove(clickInterceptorManager);
+        clickInterceptorManager = manager;
+        if (manager != null) {
+            addExpandingStateListener(manager);
+        }
     }
 
     /** Moves the panel to the state with an animation. */
