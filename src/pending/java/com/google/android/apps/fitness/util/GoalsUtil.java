@@ -41,7 +41,7 @@ import unnamed.GoalProtoBuilder;
 import unnamed.GoalState;
 import unnamed.RecurrenceBuilder;
 import unnamed.RecurrenceProto;
-import unnamed.RecurrenceUnit;
+import unnamed.Period;
 import unnamed.TimeUtil;
 import unnamed.dkv;
 import unnamed.dqm;
@@ -124,7 +124,7 @@ public final class GoalsUtil {
     RecurrenceProto periodicity = criteria.getRecurrence();
     // Ignores goals whose recurrence is neither daily nor a count of one.
     if (periodicity != null
-        && RecurrenceUnit.DAY != periodicity.getUnit()
+        && Period.DAY != periodicity.getUnit()
         && 1 != periodicity.count) {
       LogUtils.logWarning("Ignoring non-daily goal %s", proto);
       return null;
@@ -343,7 +343,7 @@ public final class GoalsUtil {
     DataTypeBuilder dataBuilder = DataTypeProto.newBuilder();
     FieldBuilder fieldBuilder = FieldProto.newBuilder();
 
-    RecurrenceUnit period = RecurrenceUnit.DAY;
+    Period period = Period.DAY;
 
     // GoalTypes with no data type here throw IllegalArgumentException before anything is added to
     // db_ops.

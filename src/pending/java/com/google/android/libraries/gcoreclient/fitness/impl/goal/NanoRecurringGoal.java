@@ -1,7 +1,7 @@
 package com.google.android.libraries.gcoreclient.fitness.impl.goal;
 
 import unnamed.GoalProto;
-import unnamed.RecurrenceUnit;
+import unnamed.Period;
 import unnamed.StreakPeriod;
 
 public class NanoRecurringGoal extends NanoGoal implements StreakPeriod {
@@ -21,14 +21,14 @@ public class NanoRecurringGoal extends NanoGoal implements StreakPeriod {
   }
 
   @Override
-  public final RecurrenceUnit getRecurrenceUnit() {
+  public final Period getRecurrenceUnit() {
     int val = this.proto.recurrence.unit;
-    RecurrenceUnit[] units = RecurrenceUnit.values();
+    Period[] units = Period.values();
     int unitCount = units.length;
 
     for(int i = 0; i < unitCount; ++i) {
-      RecurrenceUnit type = units[i];
-      if(type.code == val) {
+      Period type = units[i];
+      if(type.value == val) {
         return type;
       }
     }
