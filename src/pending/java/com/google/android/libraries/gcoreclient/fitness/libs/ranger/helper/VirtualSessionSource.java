@@ -17,7 +17,7 @@ import unnamed.Checks;
 import unnamed.DataPoints;
 import unnamed.DataSourceBuilder;
 import unnamed.DataSourceNames;
-import unnamed.DataSourceRange;
+import unnamed.DataSourceInfo;
 import unnamed.DataTypes;
 import unnamed.MessageMethods;
 import unnamed.ProtoBuilder;
@@ -35,7 +35,7 @@ public class VirtualSessionSource {
 	  private static final String SESSION_IN_PROGRESS = "SESSION_IN_PROGRESS";
 	  private static TextJoiner SLASH_SPLITTER = TextJoiner.on("/");
 
-	  public static void putSessionInProgressSource(Map<FitnessCommon$DataSource, DataSourceRange> sourceRanges, FitnessServiceData$Session session, FitnessCommon$Device device)
+	  public static void putSessionInProgressSource(Map<FitnessCommon$DataSource, DataSourceInfo> sourceRanges, FitnessServiceData$Session session, FitnessCommon$Device device)
 	  {
 	    // The range ends at call time, and the end is part of the stream name, so calls in
 	    // different milliseconds give different sources.
@@ -51,7 +51,7 @@ public class VirtualSessionSource {
 	      sourceBuilder.device = device;
 	      // Stream name: __VIRTUAL__/SESSION_IN_PROGRESS/<activity type>/<start nanos>/<end nanos>
 	      sourceRanges.put(sourceBuilder.setStreamName(SLASH_SPLITTER.join(VIRTUAL_SESSION_SOURCE, SESSION_IN_PROGRESS, Integer.valueOf(session.activityType), Long.valueOf(startNanos),
-	          Long.valueOf(endNanos))).build(), new DataSourceRange(-1L, false, startNanos, endNanos, 0L));
+	          Long.valueOf(endNanos))).build(), new DataSourceInfo(-1L, false, startNanos, endNanos, 0L));
 	    }
 	  }
 
