@@ -3,7 +3,10 @@ package unnamed;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.internal.FitnessCalls;
 import com.google.android.gms.fitness.internal.FitnessStore;
 import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.result.DataReadResult;
@@ -64,6 +67,11 @@ public class FitnessHistoryClient {
         setResult(new ReadResult(result.dataSets, result.buckets, result.getStatus()));
       }
     });
+  }
+
+  /** Writes the data set's points into the store. */
+  public BasePendingResult<Status> insert(GoogleApiClient client, DataSet dataSet) {
+    return FitnessCalls.insertData(client, dataSet);
   }
 
   /** The holder's rows from the last back, at most limit of them (all for 0). */

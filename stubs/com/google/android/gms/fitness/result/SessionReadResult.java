@@ -14,7 +14,7 @@ import java.util.Map;
 import unnamed.DataResult;
 
 /** {@code a} and {@code a()} are the sessions, {@code f()} the status. */
-public final class SessionReadResult implements DataResult {
+public class SessionReadResult implements DataResult {
     public final List<Session> a;
     private final Map<Session, List<DataSet>> dataSets;
     private final Status status;

@@ -1,0 +1,24 @@
+// Stands in for Play services' SessionReadRequest.Builder under the other name the decompiled sources give it; it hands on to that builder.
+package unnamed;
+
+import com.google.android.gms.fitness.request.SessionReadRequest;
+
+import java.util.concurrent.TimeUnit;
+
+public final class ReadSessionRequestBuilder {
+  private final SessionReadRequest.Builder builder = new SessionReadRequest.Builder();
+  /** The name of the sessions to read; all sessions when null. */
+  public String sessionFilter;
+
+  public ReadSessionRequestBuilder setTimeRange(long start, long end, TimeUnit unit) {
+    builder.setTimeInterval(start, end, unit);
+    return this;
+  }
+
+  public SessionReadRequest build() {
+    if (sessionFilter != null) {
+      builder.setSessionName(sessionFilter);
+    }
+    return builder.build();
+  }
+}
