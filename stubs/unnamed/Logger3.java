@@ -110,6 +110,10 @@ public final class Logger3 {
     return atSevere();
   }
 
+  public LogBuilder at(Level level) {
+    return atLevel(level);
+  }
+
   public LogBuilder atWarn() {
     return atWarning();
   }

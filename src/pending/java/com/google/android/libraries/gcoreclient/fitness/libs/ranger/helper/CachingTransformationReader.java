@@ -11,16 +11,16 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.logging.Level;
 
-import unnamed.BulkQuery;
-import unnamed.BulkQueryBuilder;
+import unnamed.DataQuery;
+import unnamed.DataQueryBuilder;
 import unnamed.DataReader;
 import unnamed.ImmutableListBuilder;
-import unnamed.ImmutableLists;
+import unnamed.ImmutableList;
 import unnamed.IterableFilters;
 import unnamed.OptionalValue;
-import unnamed.PlatformLogger;
-import unnamed.QueryParams;
-import unnamed.QueryParamsBuilder;
+import unnamed.Logger3;
+import unnamed.SourceQuery;
+import unnamed.SourceQueryBuilder;
 import unnamed.RawDataSets;
 
 /**
@@ -34,7 +34,7 @@ import unnamed.RawDataSets;
  * last cached point and the end of the query.
  */
 public class CachingTransformationReader implements DataReader {
-  private static final PlatformLogger logger = PlatformLogger.forName("FitnessCachingReader");
+  private static final Logger3 logger = Logger3.forName("FitnessCachingReader");
 
   /**
    * The source of data.
@@ -65,22 +65,22 @@ public class CachingTransformationReader implements DataReader {
    * data set is returned instead of null.
    */
   @Override
-  public final FitnessInternal$RawDataSet readData(FitnessCommon$DataSource source,
+  public final FitnessInternal$RawDataSet readDataSet(FitnessCommon$DataSource source,
       long startTimeMillis,
       long endTimeMillis,
       int filter,
       boolean dedupe) {
-    BulkQueryBuilder bulkQuery = new BulkQueryBuilder();
-    QueryParamsBuilder localQueryParamsBuilder = QueryParams.builder()
-        .setStartTime(startTimeMillis)
-        .setEndTime(endTimeMillis);
+    DataQueryBuilder bulkQuery = new DataQueryBuilder();
+    SourceQueryBuilder localQueryParamsBuilder = SourceQuery.builder()
+        .setStart(startTimeMillis)
+        .setEnd(endTimeMillis);
 
     localQueryParamsBuilder.filter = filter;
 
     bulkQuery.add(source, localQueryParamsBuilder.build());
 
     Map<FitnessCommon$DataSource, FitnessInternal$RawDataSet> readData =
-        this.readBulkData(bulkQuery.build(), dedupe);
+        this.readDataSets(bulkQuery.build(), dedupe);
 
     FitnessInternal$RawDataSet dataSet = readData.get(source);
     if (dataSet != null) {
@@ -95,23 +95,23 @@ public class CachingTransformationReader implements DataReader {
    * step; two concurrent calls cannot each append to the same entry.
    */
   @Override
-  public final synchronized Map<FitnessCommon$DataSource, FitnessInternal$RawDataSet> readBulkData(
-      BulkQuery bulkQuery, boolean dedupe) {
+  public final synchronized Map<FitnessCommon$DataSource, FitnessInternal$RawDataSet> readDataSets(
+      DataQuery bulkQuery, boolean dedupe) {
     logger.at(Level.INFO)
         .withSourceLocation(
             "com/google/android/libraries/gcoreclient/fitness/libs/ranger/helper/CachingTransformationReader",
-            "readBulkData", 71, "CachingTransformationReader.java")
-        .log("Using CachingTransformationReader for readBulkData.");
+            "readDataSets", 71, "CachingTransformationReader.java")
+        .log("Using CachingTransformationReader for readDataSets.");
     // One timestamp for the whole call, so every freshness check and every cache entry written by
     // this call uses the same instant.
     long now = clock.currentMillis();
 
     // Come up with a prescription of what we want to read, and make the calls to
     // get it done.
-    BulkQueryBuilder prescription = new BulkQueryBuilder();
+    DataQueryBuilder prescription = new DataQueryBuilder();
     for (FitnessCommon$DataSource source : bulkQuery.getDataSources()) {
-      QueryParams queryForSource = bulkQuery.getQuery(source);
-      QueryParams updatedQuery = queryForSource;
+      SourceQuery queryForSource = bulkQuery.get(source);
+      SourceQuery updatedQuery = queryForSource;
 
       OptionalValue<ActiveModeDataPointCache$PerDataSourceCache> cachedEntriesForSource =
           cache.getIfFresh(source, now);
@@ -126,7 +126,7 @@ public class CachingTransformationReader implements DataReader {
           // See if we can shorten the query's start time
           long lastPointTime = cache.getLastPointTime();
 
-          QueryParamsBuilder localQueryParamsBuilder = new QueryParamsBuilder();
+          SourceQueryBuilder localQueryParamsBuilder = new SourceQueryBuilder();
           localQueryParamsBuilder.limit = 0;
           localQueryParamsBuilder.filter = queryForSource.filter;
 
@@ -134,8 +134,8 @@ public class CachingTransformationReader implements DataReader {
           // start. For example, with the last cached point at 5000 and a query from 1000, the read
           // starts at 5001.
           updatedQuery = localQueryParamsBuilder
-              .setStartTime(Math.max(lastPointTime + 1, queryForSource.timeRange.start()))
-              .setEndTime(queryForSource.timeRange.end())
+              .setStart(Math.max(lastPointTime + 1, queryForSource.timeRange.start()))
+              .setEnd(queryForSource.timeRange.end())
               .build();
         }
       }
@@ -146,13 +146,13 @@ public class CachingTransformationReader implements DataReader {
         logger.at(Level.FINEST)
             .withSourceLocation(
                 "com/google/android/libraries/gcoreclient/fitness/libs/ranger/helper/CachingTransformationReader",
-                "readBulkData", 86, "CachingTransformationReader.java")
+                "readDataSets", 86, "CachingTransformationReader.java")
             .log("Full length query for %s to %s", source.name, queryForSource);
       } else {
         logger.at(Level.FINEST)
             .withSourceLocation(
                 "com/google/android/libraries/gcoreclient/fitness/libs/ranger/helper/CachingTransformationReader",
-                "readBulkData", 90, "CachingTransformationReader.java")
+                "readDataSets", 90, "CachingTransformationReader.java")
             .log("Shortened query for %s to %s (was %s)", source.name, updatedQuery, queryForSource);
       }
 
@@ -160,8 +160,8 @@ public class CachingTransformationReader implements DataReader {
     }
 
     // Actually read the data.
-    BulkQuery prescribedQuery = prescription.build();
-    for (FitnessInternal$RawDataSet rawDataSet : reader.readBulkData(prescribedQuery, dedupe)
+    DataQuery prescribedQuery = prescription.build();
+    for (FitnessInternal$RawDataSet rawDataSet : reader.readDataSets(prescribedQuery, dedupe)
         .values()) {
       FitnessCommon$DataSource source;
       // A data set without a source is cached under the default instance.
@@ -178,11 +178,11 @@ public class CachingTransformationReader implements DataReader {
       // Merge only when a fresh entry exists and the read was shortened. Otherwise the entry is
       // replaced by the new points, keyed to the caller's full query.
       if (cachedEntriesForSource.isPresent() &&
-          !prescribedQuery.getQuery(source).equals(bulkQuery.getQuery(source))) {
+          !prescribedQuery.get(source).equals(bulkQuery.get(source))) {
         ActiveModeDataPointCache$PerDataSourceCache existingCache = cachedEntriesForSource.get();
 
         ImmutableListBuilder allDataPoints =
-            ImmutableLists.builderWithExpectedSize(existingCache.dataPoints.size() + rawDataSet
+            ImmutableList.builderWithExpectedSize(existingCache.dataPoints.size() + rawDataSet
                 .dataPoints.size());
 
         allDataPoints.addAll(existingCache.dataPoints);
@@ -204,7 +204,7 @@ public class CachingTransformationReader implements DataReader {
             allDataPoints.build());
       } else {
         newCache = new ActiveModeDataPointCache$PerDataSourceCache(
-            bulkQuery.getQuery(source), rawDataSet.dataPoints, now);
+            bulkQuery.get(source), rawDataSet.dataPoints, now);
       }
 
       cache.put(source, newCache);
@@ -222,12 +222,12 @@ public class CachingTransformationReader implements DataReader {
           this.cache
               .getIfFresh(source, now);
       if (cache.isPresent()) {
-        QueryParams localQueryParams = bulkQuery.getQuery(source);
+        SourceQuery localQueryParams = bulkQuery.get(source);
         // Cached points are filtered by the caller's original query, not the shortened one.
         dataPoints = IterableFilters.filter(cache.get().dataPoints,
             new ActiveModeDataPointCache$PerDataSourceCache$$Lambda$0(localQueryParams));
       } else {
-        dataPoints = ImmutableLists.of();
+        dataPoints = ImmutableList.of();
       }
 
       results.put(source, RawDataSets.newBuilder(source)
