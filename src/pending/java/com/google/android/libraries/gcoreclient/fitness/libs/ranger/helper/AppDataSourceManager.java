@@ -16,12 +16,12 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.Aggregation;
 import unnamed.CacheFactory;
 import unnamed.Checks;
-import unnamed.DataSetReader;
+import unnamed.DataReader;
 import unnamed.DataSourceBuilder;
 import unnamed.DataSourceInfo;
-import unnamed.DataSourceManager;
 import unnamed.DataSourceUtil;
 import unnamed.DataTypes;
 import unnamed.FitnessLog;
@@ -45,9 +45,9 @@ import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataSet;
 import com.google.wireless.android.heart.platform.proto.FitnessServiceData$Session;
 
-public class AppDataSourceManager implements DataSourceManager  {
+public class AppDataSourceManager implements Aggregation  {
   private TransformationManager transformationManager;
-  private DataSetReader serverReader;
+  private DataReader serverReader;
   private LoadingValueCache<Boolean, Map<FitnessCommon$DataSource, DataSourceInfo>> dataSourceCache;
 
   public final Map<FitnessCommon$DataSource, DataSourceInfo> dataSources;
@@ -55,7 +55,7 @@ public class AppDataSourceManager implements DataSourceManager  {
   public final InstanceProvider<AtomicReference<FitnessServiceData$Session>> activeSession;
   public final FitnessCommon$Device device;
 
-  public AppDataSourceManager(Map<FitnessCommon$DataSource, DataSourceInfo> dataSources, TransformationRegistry transformations, TransformationManager transformationManager, DataSetReader serverReader, InstanceProvider<AtomicReference<FitnessServiceData$Session>> activeSession, FitnessCommon$Device device) {
+  public AppDataSourceManager(Map<FitnessCommon$DataSource, DataSourceInfo> dataSources, TransformationRegistry transformations, TransformationManager transformationManager, DataReader serverReader, InstanceProvider<AtomicReference<FitnessServiceData$Session>> activeSession, FitnessCommon$Device device) {
     this.dataSources = dataSources;
     this.transformations = transformations;
     this.transformationManager = transformationManager;

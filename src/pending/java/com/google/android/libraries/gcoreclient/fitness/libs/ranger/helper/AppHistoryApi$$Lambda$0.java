@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.Aggregation;
-import unnamed.AggregationOptions;
+import unnamed.ReadOptions;
 import unnamed.AsyncFunction;
 import unnamed.ChargingPoller;
 import unnamed.ChargingSupplier;
@@ -18,7 +18,7 @@ public final class AppHistoryApi$$Lambda$0 implements AsyncFunction
 	private AppHistoryApi history;
 	private long startTime;
 	private long endTime;
-	private AggregationOptions request;
+	private ReadOptions request;
 
 	/**
 	 * collect runs synchronously inside apply, so the returned future is already complete with
@@ -30,17 +30,17 @@ public final class AppHistoryApi$$Lambda$0 implements AsyncFunction
 		AppHistoryApi history = this.history;
 		long startTime = this.startTime;
 		long endTime = this.endTime;
-		AggregationOptions request = this.request;
+		ReadOptions request = this.request;
 		Aggregation aggregation = (Aggregation) q;
 		// The poller rechecks charging through the owning instance, whose check is synchronized on
 		// that instance.
 		ChargingSupplier chargingCheck = () -> history.isCharging();
 		TimeUnit unit = TimeUnit.MINUTES;
-		aggregation.collect(startTime, endTime, request, new ChargingPoller(chargingCheck, unit));
+		aggregation.updateTransformationCache(startTime, endTime, request, new ChargingPoller(chargingCheck, unit));
 		return Futures.immediateFuture(new Status(0));
 	}
 
-	public AppHistoryApi$$Lambda$0(AppHistoryApi history, long startTime, long endTime, AggregationOptions request)
+	public AppHistoryApi$$Lambda$0(AppHistoryApi history, long startTime, long endTime, ReadOptions request)
 	{
 		this.history = history;
 		this.startTime = startTime;
