@@ -22,6 +22,11 @@ public final class DataTypes {
     if (dataType == null) {
       throw new IllegalArgumentException("Unknown data type: " + name);
     }
+    return toProto(dataType);
+  }
+
+  /** The message form of a data type, with its fields in order. */
+  public static FitnessCommon$DataType toProto(DataType dataType) {
     List<FitnessCommon$DataTypeField> fields = new ArrayList<>();
     for (Field field : dataType.getFields()) {
       fields.add(FitnessCommon$DataTypeField.newBuilder()
@@ -29,7 +34,7 @@ public final class DataTypes {
           .setFormat(FieldFormat.forNumber(field.format))
           .build());
     }
-    return create(name, fields);
+    return create(dataType.getName(), fields);
   }
 
   /** Whether a declared data type has this name. */

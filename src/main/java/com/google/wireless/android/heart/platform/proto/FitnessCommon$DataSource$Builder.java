@@ -26,4 +26,11 @@ import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
       instance.dataType = value;
       return this;
     }
+
+    public final FitnessCommon$DataSource$Builder setType(int value) {
+      copyOnWrite();
+      instance.bitField |= 8;
+      instance.type = value;
+      return this;
+    }
   }

@@ -11,13 +11,13 @@ import unnamed.DataSourceKeys;
 import unnamed.DataSourceStatsClient;
 import unnamed.DataSourceStatsEntry;
 import unnamed.DataSourceStatsResponse;
-import unnamed.DataSourceStatsValue;
+import unnamed.DataSourceInfo;
 import unnamed.MapFactory;
 import unnamed.PendingApiResult;
-import unnamed.StatsDataSource;
+import com.google.android.gms.fitness.data.DataSource;
 
 /**
- * The cached value is a map from DataSourceKeys key to DataSourceStatsValue.
+ * The cached value is a map from DataSourceKeys key to DataSourceInfo.
  */
 public class DataSourceStatsCache extends AbstractClientAwareSingletonAsyncCache {
     private DataSourceStatsClient api;
@@ -46,7 +46,7 @@ public class DataSourceStatsCache extends AbstractClientAwareSingletonAsyncCache
         for (Map.Entry entry : (Set<Map.Entry>) byKey.entrySet()) {
             DataSourceStatsEntry value = (DataSourceStatsEntry) entry.getValue();
             // The five entry fields are copied in the same order.
-            statsMap.put(DataSourceKeys.toKey((StatsDataSource) entry.getKey()), new DataSourceStatsValue(value.firstValue, value.secondValue, value.thirdValue, value.fourthValue, value.fifthValue));
+            statsMap.put(DataSourceKeys.toKey((DataSource) entry.getKey()), new DataSourceInfo(value.firstValue, value.secondValue, value.thirdValue, value.fourthValue, value.fifthValue));
         }
         return statsMap;
     }
