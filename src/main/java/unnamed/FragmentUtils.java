@@ -323,4 +323,9 @@ public final class FragmentUtils {
   public static PeekingIterator bH(java.util.Iterator iterator) {
     return PeekingIterator.of(iterator);
   }
+
+  /** The first element; NoSuchElementException when there is none (Guava's Iterables.getFirst without a default). */
+  public static Object firstElement(Iterable iterable) {
+    return iterable.iterator().next();
+  }
 }

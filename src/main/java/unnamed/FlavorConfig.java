@@ -29,6 +29,6 @@ public final class FlavorConfig {
         // Sets presence bit 1 along with the flavor number.
         info.bitField0_ |= 1;
         info.flavor_ = i;
-        return builder.build();
+        return (FlavorInfo) builder.build();
     }
 }
