@@ -23,8 +23,8 @@ public final class GatewayAccountConfig {
             GatewayAccountConfig config = (GatewayAccountConfig) obj;
             // Lists that bu treats as equal must also have equal hashCode values to keep the
             // equals and hashCode contract.
-            return FragmentUtils.bu(this.initialSelectors, config.initialSelectors) &&
-                    FragmentUtils.bu(this.accountUiCallbacks, config.accountUiCallbacks);
+            return FragmentUtils.equal(this.initialSelectors, config.initialSelectors) &&
+                    FragmentUtils.equal(this.accountUiCallbacks, config.accountUiCallbacks);
         }
         return false;
     }

@@ -27,7 +27,7 @@ public final class HelpOptions {
             // equal must also give the same hashCode.
             return this.helpCenterContext.equals(other.helpCenterContext) &&
                     this.fallbackSupportUri.equals(other.fallbackSupportUri) &&
-                    FragmentUtils.bu(this.overflowMenuItems, other.overflowMenuItems);
+                    FragmentUtils.equal(this.overflowMenuItems, other.overflowMenuItems);
         }
         return false;
     }
