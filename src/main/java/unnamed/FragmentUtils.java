@@ -328,4 +328,9 @@ public final class FragmentUtils {
   public static Object firstElement(Iterable iterable) {
     return iterable.iterator().next();
   }
+
+  /** The locale of the fragment's configuration (its LocaleProvider answer). */
+  public static java.util.Locale getLocale(ContextHost fragment) {
+    return DeviceUtil.getLocale(fragment.requireContext());
+  }
 }

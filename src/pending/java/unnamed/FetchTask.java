@@ -184,7 +184,7 @@ public final class FetchTask implements AsyncCallable {
                      .forEach(new ConsumerDispatcher(owner, 6));
                // Completes when every future in input has finished, failed ones included, and
                // yields null from EmptyCallable case 3.
-               return FragmentUtils.whenAllComplete((Iterable) this.input)
+               return FutureUtils.whenAllComplete((Iterable) this.input)
                      .combine(Functions.wrapCallable(new EmptyCallable(3)), ((UpsyncDelegate) owner).executor);
             }
             case 6: {

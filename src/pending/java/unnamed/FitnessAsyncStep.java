@@ -176,7 +176,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     set.stream().filter(new FilterPredicate2(14)).forEach(new ConsumerDispatcher(target, 12));
                     // This follow-up chain is only logged on failure. The returned future depends
                     // on list directly, so a failure here does not change the result.
-                    LoggingUtils.logOnFailure(315, FutureUtils.transformAsync(FragmentUtils.allAsList(list), new AsyncStep(target, list, startMillis, 5), worker.executor), "ConsistencyCheckerWorker failed");
+                    LoggingUtils.logOnFailure(315, FutureUtils.transformAsync(FutureUtils.allAsList(list), new AsyncStep(target, list, startMillis, 5), worker.executor), "ConsistencyCheckerWorker failed");
                     Presenters presenters = TraceHelper.combineList(list);
                     SuccessResult success = new SuccessResult();
                     return presenters.call(new SyncWorkCallable(success, 2), DirectExecutor.INSTANCE);

@@ -167,7 +167,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
                 // Recording the daily notification is started next to posting, not after it, and
                 // both are joined into one future.
                 dailyFutures[1] = goalCelebrationNotificationCallback.recordDailyNotification(today, locationSummary2);
-                dailyFuture = FragmentUtils.allAsList(dailyFutures);
+                dailyFuture = FutureUtils.allAsList(dailyFutures);
             } else {
                 FutureValue[] dailyFutures2 = new FutureValue[2];
                 GoalNotifier goalNotifier4 = goalCelebrationNotificationCallback.goalNotifier;
@@ -184,7 +184,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
                 Notification notification4 = notificationBuilder4.build();
                 dailyFutures2[0] = FutureUtils.transformAsync(goalNotifier4.notifications.postNotification(2131427685, notification4, channelConfigImpl4), new DispatchTask(goalNotifier4, celebrationType, timeRange4, locationSummary2, 9), goalNotifier4.executor);
                 dailyFutures2[1] = goalCelebrationNotificationCallback.recordDailyNotification(today, locationSummary2);
-                dailyFuture = FragmentUtils.allAsList(dailyFutures2);
+                dailyFuture = FutureUtils.allAsList(dailyFutures2);
             }
         }
         futures[1] = dailyFuture;

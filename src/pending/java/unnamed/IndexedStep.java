@@ -351,7 +351,7 @@ public final class IndexedStep implements AsyncStep {
                         ListenableFuture hours = right.configStore.loadDataAsFuture(r5, ScrollPolicy.DONT_CARE);
                         // FetchTask combines the restored session and the loaded config on
                         // right.executor once both have completed.
-                        ListenableFutureCollection futureCollection = FragmentUtils.whenAllSucceed(start, hours);
+                        ListenableFutureCollection futureCollection = FutureUtils.whenAllSucceed(start, hours);
                         FetchTask r6 = new FetchTask(right, start, hours, 1);
                         future = futureCollection.transform(r6, right.executor);
                         closeableTracker.attach(future);

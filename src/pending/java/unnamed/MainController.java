@@ -234,7 +234,7 @@ public final class MainController {
             LoggingUtils.logOnFailure(595, monitoredFuture, "Future Monitor failed");
             hashSet2.add(monitoredFuture);
         }
-        TrackedFuture monitorsDone = FragmentUtils.detach(FragmentUtils.allAsList(hashSet2).map(TraceWrappers.wrapFunction(new SwitchCallable(7)), directExecutor));
+        TrackedFuture monitorsDone = FragmentUtils.detach(FutureUtils.allAsList(hashSet2).map(TraceWrappers.wrapFunction(new SwitchCallable(7)), directExecutor));
         // Monitors running past 10 seconds time out here instead of holding back the result.
         TrackedFuture monitorsWithTimeout = FragmentUtils.withTimeout(monitorsDone, 10L, TimeUnit.SECONDS, (ScheduledExecutorService) executor);
         return FutureUtils.whenAllComplete(resultFuture, monitorsWithTimeout).callAsync(TraceWrappers.wrap(new SwitchAsyncTask(resultFuture, 18)), directExecutor);

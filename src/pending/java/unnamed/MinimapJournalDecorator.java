@@ -30,7 +30,7 @@ public final class MinimapJournalDecorator implements JournalDecorator {
 
       ListenableFuture result;
       try {
-         result = FragmentUtils.allAsList(
+         result = FutureUtils.allAsList(
             (Iterable) decorations.stream()
                .filter(new FilterPredicate2(3))
                .map(new SwitchingFunction4(this, 17))

@@ -133,7 +133,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 Object source = this.source;
                 AccountSyncBatch batch = (AccountSyncBatch) source;
                 // AccountSyncTask runs only after every future in target succeeds.
-                return FragmentUtils.whenAllSucceed((Iterable) target).call(CallableWrappers.wrap(new AccountSyncTask(batch, protoMessage3, count, (List) target, 0)), batch.executor);
+                return FutureUtils.whenAllSucceed((Iterable) target).call(CallableWrappers.wrap(new AccountSyncTask(batch, protoMessage3, count, (List) target, 0)), batch.executor);
             }
             default: {
                 int count = this.count;
@@ -155,7 +155,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                         futures[1] = ((Executable) store).run(accountFunction, executor);
                         // Each account's pair of tasks is joined with whenAllComplete, so one
                         // failing task does not stop the other.
-                        list.add(FragmentUtils.whenAllComplete(futures).run(new SyncWorkCallable(null, 2), executor));
+                        list.add(FutureUtils.whenAllComplete(futures).run(new SyncWorkCallable(null, 2), executor));
                     }
                 }
                 // Completes after every per-account chain completes, and at once when no account

@@ -85,11 +85,11 @@ public final class MultiTaskFunction implements AsyncFunction {
                     // Only UpsamplingFailure is recovered; any other failure of the unsubscribe
                     // step still fails this future.
                     futures[1] = FallbackFutures.catching(FutureUtils.transform(unsubscribe, new CaseHandler(12), v1MigrationHelper2.executor), UpsamplingFailure.class, Propagation.wrapFunction(new CaseHandler(13)), DirectExecutor.INSTANCE);
-                    combined = FragmentUtils.allAsList(futures);
+                    combined = FutureUtils.allAsList(futures);
                 } else {
                     // With the upgrade off only the account load runs, still wrapped in a list so
                     // the next step gets the same input shape either way.
-                    combined = FragmentUtils.allAsList(v1MigrationHelper2.loadAccount(str));
+                    combined = FutureUtils.allAsList(v1MigrationHelper2.loadAccount(str));
                 }
                 return FutureUtils.transformAsync(combined, new TaskDispatcher2(helper, 19), DirectExecutor.INSTANCE);
             }
@@ -227,7 +227,7 @@ public final class MultiTaskFunction implements AsyncFunction {
                     Object reader = this.target;
                     // The loop exits only here, once every result has been queued.
                     if (!it.hasNext()) {
-                        return FragmentUtils.whenAllComplete(arrayList2).call(new CallableToSupplierAdapter(null, 2), ((DataReader) reader).executor);
+                        return FutureUtils.whenAllComplete(arrayList2).call(new CallableToSupplierAdapter(null, 2), ((DataReader) reader).executor);
                     }
                     DataResult dataResult = (DataResult) it.next();
                     try {

@@ -76,7 +76,7 @@ public final class OnboardingTaskFunction implements reg {
                     registerSpan.attach(registerFuture);
                 }
                 listenableFutureArr[2] = registerFuture;
-                return FragmentUtils.allAsList(listenableFutureArr);
+                return FutureUtils.allAsList(listenableFutureArr);
             case 1:
                 return ((ConsentManager) ((SessionFetchTask) this.target).manager).reload();
             case 2:
