@@ -323,4 +323,14 @@ public final class FragmentUtils {
   public static PeekingIterator bH(java.util.Iterator iterator) {
     return PeekingIterator.of(iterator);
   }
+
+  /** The first element; NoSuchElementException when there is none (Guava's Iterables.getFirst without a default). */
+  public static Object firstElement(Iterable iterable) {
+    return iterable.iterator().next();
+  }
+
+  /** The locale of the fragment's configuration (its LocaleProvider answer). */
+  public static java.util.Locale getLocale(ContextHost fragment) {
+    return DeviceUtil.getLocale(fragment.requireContext());
+  }
 }
