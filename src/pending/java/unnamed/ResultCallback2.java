@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * kind 1 writes a location cache update after an insert. Any other value handles an onboarding
  * error.
  */
-public final class ResultCallback2 implements AsyncCallback {
+public final class ResultCallback2 implements AsyncFunction {
     private final int kind;
     public final Object target;
     public final Object data;

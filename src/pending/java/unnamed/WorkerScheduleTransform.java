@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /** Creates and schedules worker instances as instructed */
-public final class WorkerScheduleTransform implements AsyncTransformFunction
+public final class WorkerScheduleTransform implements AsyncFunction
 {
     public final SyncScheduler scheduler;
 
@@ -20,7 +20,7 @@ public final class WorkerScheduleTransform implements AsyncTransformFunction
     }
 
     @Override
-    public final ListenableFuture scheduleWorkers(Object scheduleMap) {
+    public final ListenableFuture apply(Object scheduleMap) {
         Map workerScheduleMap = (Map)scheduleMap;
         List futures = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) workerScheduleMap.entrySet()) {
