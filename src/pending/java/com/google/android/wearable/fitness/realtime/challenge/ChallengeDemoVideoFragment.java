@@ -95,11 +95,11 @@ public class ChallengeDemoVideoFragment extends Fragment {
     // valueOf throws if the extra is missing or isn't an enum name.
     challengeType = launchedFromActivity ?
         ChallengeType.valueOf(getActivity().getIntent().getStringExtra("CHALLENGE_TYPE_EXTRA"))
-        : ((ChallengeModeActivity)activity).e;
+        : ((ChallengeModeActivity)activity).challengeType;
     difficulty = launchedFromActivity ?
         ChallengeDifficulty.valueOf(
             getActivity().getIntent().getStringExtra("CHALLENGE_DIFFICULTY_EXTRA"))
-        : ((ChallengeModeActivity)activity).i;
+        : ((ChallengeModeActivity)activity).difficulty;
 
     switch (challengeType) {
       case CORE:
