@@ -14,6 +14,14 @@ public final class UiResources {
   /** The challenge difficulty list: a settings list. */
   public static final int difficultySelectionLayout = R.layout.challenge_difficulty_selection;
   public static final int difficultyList = R.id.challenge_difficulty_list;
+  /** The challenge demo page: its two images and texts over a background that changes colour. */
+  public static final int demoVideoLayout = R.layout.challenge_demo_fragment;
+  public static final int demoBackground = R.id.challenge_demo_background;
+  public static final int demoImageFirst = R.id.challenge_demo_image_first;
+  public static final int demoImageSecond = R.id.challenge_demo_image_second;
+  public static final int demoTextFirst = R.id.challenge_demo_text_first;
+  public static final int demoTextSecond = R.id.challenge_demo_text_second;
+  public static final int demoTouchArea = R.id.challenge_demo_touch_area;
 
   private UiResources() {}
 }
