@@ -39,4 +39,10 @@ public final class TimeSpan extends GeneratedMessage implements MessageFactory2 
     public TimeSpan(int i) {
     }
 
+    /** A span from start to end (the chart's time range, in its own units). */
+    public TimeSpan(long start, long end) {
+        this.start_ = start;
+        this.end_ = end;
+    }
+
 }
