@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears each change of the account's messages, registered through AccountMessagesApi. */
+public interface AccountMessagesListener {
+    void onChanged(DataPointMap dataPointMap);
+}
