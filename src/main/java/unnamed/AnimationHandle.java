@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A running animation that can be brought to its end at once. */
+public interface AnimationHandle {
+    void end();
+}
