@@ -17,7 +17,6 @@ import unnamed.Parser;
 import unnamed.UnknownFieldSetLite;
 import unnamed.DispatchSwitchMap;
 import unnamed.EnumValueLookup;
-import unnamed.EnumValueLookup2;
 
 /**
  * Message with metricType (field 1), label (field 2) and granularity (field 3). Bits 0x1, 0x2 and
@@ -123,9 +122,9 @@ public final class ServiceData$SingleMetricCapsuleConfig extends GeneratedMessag
                             }
                             case 24: {
                                 final int value = codedInputStream.g();
-                                // Same rule as field 1: a value EnumValueLookup2 rejects is stored
+                                // Same rule as field 1: a value EnumValueLookup rejects is stored
                                 // under tag 24, and granularity and bit 0x4 stay unchanged.
-                                if (EnumValueLookup2.fromValue(value) == null) {
+                                if (EnumValueLookup.fromValue(value) == null) {
                                     if (this.h == UnknownFieldSetLite.a) {
                                         this.h = new UnknownFieldSetLite();
                                     }
