@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import com.google.android.apps.fitness.interfaces.DrawerItem;
 import com.google.android.apps.fitness.interfaces.DrawerItem$MenuItemConfig;
 import com.google.android.apps.fitness.interfaces.DrawerLayoutController;
-import com.google.android.apps.fitness.ui.drawer.MenuConfigImpl$Builder;
+import com.google.android.apps.fitness.ui.drawer.MenuConfigImpl;
 
 import unnamed.HostActivity;
 import unnamed.ServiceLocator2;
@@ -44,11 +44,11 @@ public class DebugSettingsDrawerItem implements DrawerItem {
 
     @Override
     public final DrawerItem$MenuItemConfig getMenuConfig() {
-        MenuConfigImpl$Builder builder = new MenuConfigImpl$Builder();
-        builder.order = 1;
+        MenuConfigImpl.Builder builder = new MenuConfigImpl.Builder();
+        builder.type = 1;
         builder.itemId = R.id.debug_settings;
-        builder.titleResId = R.string.debug_settings_title;
-        builder.iconResId = R.drawable.ic_debug_settings;
+        builder.titleId = R.string.debug_settings_title;
+        builder.iconId = R.drawable.ic_debug_settings;
         return builder.build();
     }
 }

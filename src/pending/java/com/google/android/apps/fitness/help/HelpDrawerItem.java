@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.interfaces.DrawerItem;
 import com.google.android.apps.fitness.interfaces.DrawerItem$MenuItemConfig;
 import com.google.android.apps.fitness.interfaces.DrawerLayoutController;
-import com.google.android.apps.fitness.ui.drawer.MenuConfigImpl$Builder;
+import com.google.android.apps.fitness.ui.drawer.MenuConfigImpl;
 import com.google.android.apps.fitness.util.feedback.GoogleFeedback;
 import com.google.android.libraries.gcoreclient.help.GcoreHelp;
 import com.google.android.libraries.gcoreclient.help.GcoreHelp$Factory;
@@ -93,7 +93,7 @@ public class HelpDrawerItem implements DrawerItem {
 
   @Override
   public final DrawerItem$MenuItemConfig getMenuConfig() {
-    MenuConfigImpl$Builder builder = new MenuConfigImpl$Builder();
+    MenuConfigImpl.Builder builder = new MenuConfigImpl.Builder();
     builder.type = 1;
     // Must match the id checked in onItemSelected, or selecting the item does nothing.
     builder.itemId = R.id.help_drawer_item;

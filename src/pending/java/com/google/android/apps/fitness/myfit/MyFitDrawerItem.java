@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import com.google.android.apps.fitness.interfaces.DrawerItem;
 import com.google.android.apps.fitness.interfaces.DrawerItem$MenuItemConfig;
 import com.google.android.apps.fitness.interfaces.DrawerLayoutController;
-import com.google.android.apps.fitness.ui.drawer.MenuConfigImpl$Builder;
+import com.google.android.apps.fitness.ui.drawer.MenuConfigImpl;
 
 public class MyFitDrawerItem implements DrawerItem {
     /**
@@ -42,7 +42,7 @@ public class MyFitDrawerItem implements DrawerItem {
     }
 
     public final DrawerItem$MenuItemConfig getMenuConfig() {
-        MenuConfigImpl$Builder builder = new MenuConfigImpl$Builder();
+        MenuConfigImpl.Builder builder = new MenuConfigImpl.Builder();
         // Same id that onItemSelected and setSelectedItem use.
         builder.itemId = R.id.p;
         builder.titleId = R.string.b;

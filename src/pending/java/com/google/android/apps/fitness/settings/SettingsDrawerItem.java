@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import com.google.android.apps.fitness.interfaces.DrawerItem;
 import com.google.android.apps.fitness.interfaces.DrawerItem$MenuItemConfig;
 import com.google.android.apps.fitness.interfaces.DrawerLayoutController;
-import com.google.android.apps.fitness.ui.drawer.MenuConfigImpl$Builder;
+import com.google.android.apps.fitness.ui.drawer.MenuConfigImpl;
 
 /**
  * Drawer entry that opens the settings screen from either a menu selection or a numeric item id.
@@ -60,11 +60,11 @@ public class SettingsDrawerItem implements DrawerItem {
 
   @Override
   public final DrawerItem$MenuItemConfig getMenuConfig() {
-    MenuConfigImpl$Builder builder = new MenuConfigImpl$Builder();
-    builder.groupId = 1;
+    MenuConfigImpl.Builder builder = new MenuConfigImpl.Builder();
+    builder.type = 1;
     builder.itemId = R.id.settings_menu_item;
-    builder.titleRes = R.string.settings_label;
-    builder.iconRes = R.drawable.ic_settings;
+    builder.titleId = R.string.settings_label;
+    builder.iconId = R.drawable.ic_settings;
     return builder.build();
   }
 }
