@@ -1,18 +1,18 @@
 package com.google.android.apps.fitness.shared.sync;
 
-import unnamed.BroadcastHandler;
+import unnamed.ReceiverPeer;
 import unnamed.ComponentReceiver;
 import unnamed.PlatformSyncListenerEntryPoint;
 
 public final class PlatformSyncListener_Receiver extends ComponentReceiver {
   public PlatformSyncListener_Receiver() {
-    // getHandler casts its component to this same entry point type, so this class and that cast
+    // toPeer casts its component to this same entry point type, so this class and that cast
     // must stay matched.
     super(PlatformSyncListenerEntryPoint.class);
   }
 
   @Override
-  protected final BroadcastHandler getHandler(final Object component) {
+  protected final ReceiverPeer toPeer(final Object component) {
     return ((PlatformSyncListenerEntryPoint) component).getPlatformSyncListener();
   }
 }

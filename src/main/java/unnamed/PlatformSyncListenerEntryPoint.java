@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The application component's entry point for the PlatformSyncListener broadcast receiver: gives its peer. */
+public interface PlatformSyncListenerEntryPoint {
+  ReceiverPeer getPlatformSyncListener();
+}
