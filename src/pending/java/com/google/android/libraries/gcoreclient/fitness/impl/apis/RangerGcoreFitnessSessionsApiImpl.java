@@ -29,7 +29,7 @@ import unnamed.ApiResultCallback;
 import unnamed.FitnessSessions;
 import unnamed.PendingApiResult;
 import unnamed.SettableFuture;
-import unnamed.StopSessionResult;
+import unnamed.SessionStopResult;
 
 /**
  * Gcore Fitness Sessions API wrapper in Ranger.
@@ -129,21 +129,21 @@ public class RangerGcoreFitnessSessionsApiImpl implements GcoreFitnessSessionsAp
     @Override
     public final GcorePendingResult<GcoreSessionStopResult> stopSession(GcoreGoogleApiClient client,
             String sessionId) {
-        PendingApiResult<StopSessionResult> pendingResult =
+        PendingApiResult<SessionStopResult> pendingResult =
                 FitnessSessions.stopSession(mWrapper.unwrap(client), sessionId);
-        final SettableFuture<StopSessionResult> future = new SettableFuture<>();
-        pendingResult.setCallback(new ApiResultCallback<StopSessionResult>() {
+        final SettableFuture<SessionStopResult> future = new SettableFuture<>();
+        pendingResult.setCallback(new ApiResultCallback<SessionStopResult>() {
             @Override
-            public final void onResult(StopSessionResult result) {
+            public final void onResult(SessionStopResult result) {
                 dataSourceStatsCache.clear();
                 virtualSessionCache.clear();
                 future.set(result);
             }
         });
-        return new FuturePendingResult<String, StopSessionResult, GcoreSessionStopResult>("stopSession",
+        return new FuturePendingResult<String, SessionStopResult, GcoreSessionStopResult>("stopSession",
                 sessionId, future) {
             @Override
-            protected final GcoreResult fromResult(StopSessionResult result) {
+            protected final GcoreResult fromResult(SessionStopResult result) {
                 return toStopResult(result);
             }
 
@@ -151,10 +151,10 @@ public class RangerGcoreFitnessSessionsApiImpl implements GcoreFitnessSessionsAp
             protected final GcoreResult fromStatus(Status status) {
                 // When only a Status is available, an empty session list is attached so the stop
                 // result is still well formed.
-                return toStopResult(new StopSessionResult(status, Collections.emptyList()));
+                return toStopResult(new SessionStopResult(status, Collections.emptyList()));
             }
 
-            private GcoreSessionStopResult toStopResult(StopSessionResult result) {
+            private GcoreSessionStopResult toStopResult(SessionStopResult result) {
                 return new GcoreSessionStopResultImpl(result);
             }
         };

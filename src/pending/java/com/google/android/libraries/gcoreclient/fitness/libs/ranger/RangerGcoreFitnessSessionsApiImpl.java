@@ -29,7 +29,7 @@ import java.util.Collections;
 import unnamed.FitnessSessions;
 import unnamed.PendingApiResult;
 import unnamed.SettableFuture;
-import unnamed.StopSessionResult;
+import unnamed.SessionStopResult;
 
 /**
  * Adapts the gcore sessions API onto FitnessSessions. Start, insert and stop all clear both caches
@@ -123,19 +123,19 @@ public class RangerGcoreFitnessSessionsApiImpl implements GcoreFitnessSessionsAp
             future.set(result);
         });
         return new AppFutureGcorePendingResult("stopSession", str, future) {
-            private GcoreSessionStopResult toStopResult(StopSessionResult stopResult) {
+            private GcoreSessionStopResult toStopResult(SessionStopResult stopResult) {
                 return new GcoreSessionStopResultImpl(stopResult);
             }
 
             @Override
             protected final GcoreResult newResult(Object result) {
-                return toStopResult((StopSessionResult) result);
+                return toStopResult((SessionStopResult) result);
             }
 
             @Override
             protected final GcoreResult newErrorResult(int statusCode, String statusMessage) {
                 // An error result carries an empty session list instead of null.
-                return toStopResult(new StopSessionResult(new Status(statusCode, statusMessage), Collections.emptyList()));
+                return toStopResult(new SessionStopResult(new Status(statusCode, statusMessage), Collections.emptyList()));
             }
         };
     }

@@ -12,7 +12,7 @@ import unnamed.FitnessSessions;
 import unnamed.PendingApiResult;
 import unnamed.SessionConverter;
 import unnamed.SessionReadRequestBuilder;
-import unnamed.SessionReadResponse;
+import unnamed.ReadSessionResult;
 
 /**
  * The cached value is an AtomicReference, so it is non-null even if findActiveSession yields null,
@@ -27,7 +27,7 @@ public class VirtualSessionCache extends AbstractClientAwareSingletonAsyncCache 
     }
 
     @Override
-    protected final PendingApiResult<SessionReadResponse> fetchResult(GoogleApiClient client) {
+    protected final PendingApiResult<ReadSessionResult> fetchResult(GoogleApiClient client) {
         long currentTimeMillis = System.currentTimeMillis();
         // The window is the last 24 hours up to now. For example, now = 90,000,000 ms gives start
         // = 90,000,000 - 86,400,000 = 3,600,000 ms.
@@ -40,7 +40,7 @@ public class VirtualSessionCache extends AbstractClientAwareSingletonAsyncCache 
 
     @Override
     protected final Object convertResult(ApiResult result) {
-        SessionReadResponse response = (SessionReadResponse) result;
+        ReadSessionResult response = (ReadSessionResult) result;
         return new AtomicReference(VirtualSessionSource.findActiveSession(this.device, SessionConverter.convertAll(response.sessions)));
     }
 }
