@@ -6,7 +6,6 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.Session;
 import com.google.android.gms.fitness.internal.FitnessStore;
-import com.google.android.gms.fitness.request.SessionInsertRequest;
 import com.google.android.gms.fitness.request.SessionReadRequest;
 import com.google.android.gms.fitness.result.SessionReadResult;
 
@@ -17,11 +16,11 @@ import java.util.Map;
 
 public class FitnessSessions {
 
-  /** The sessions the request matches, each with its data sets. */
-  public static PendingApiResult<ReadSessionResult> readSession(GoogleApiClient client, SessionReadRequest request) {
-    return client.enqueue(new PendingApiResult<ReadSessionResult>(client) {
+  /** The sessions the request matches, each with its data sets (a ReadSessionResult). */
+  public static PendingApiResult<SessionReadResult> readSession(GoogleApiClient client, SessionReadRequest request) {
+    return client.enqueue(new PendingApiResult<SessionReadResult>(client) {
       @Override
-      protected ReadSessionResult createFailedResult(Status status) {
+      protected SessionReadResult createFailedResult(Status status) {
         return new ReadSessionResult(Collections.<Session>emptyList(), Collections.<Session, List<DataSet>>emptyMap(), status);
       }
 

@@ -49,7 +49,7 @@ public class RangerGcoreFitnessSessionsApiImpl implements GcoreFitnessSessionsAp
     }
 
     @Override
-    public final GcorePendingResult<GcoreSessionReadResult> readSession(GcoreGoogleApiClient client, GcoreSessionReadRequest request) {
+    public final GcorePendingResult<GcoreSessionReadResult> readSessions(GcoreGoogleApiClient client, GcoreSessionReadRequest request) {
         // The request must be a GcoreSessionReadRequestImpl, or the cast throws
         // ClassCastException.
         GoogleApiClient unwrapped = gcoreWrapper.unwrap(client);
@@ -95,13 +95,13 @@ public class RangerGcoreFitnessSessionsApiImpl implements GcoreFitnessSessionsAp
         // Inserts also report under the name "startSession".
         return new AppFutureGcorePendingResult("startSession", sessionObject, future) {
             @Override
-            protected final GcoreResult newResult(Object obj) {
+            public final GcoreResult newResult(Object obj) {
                 Status status = (Status) obj;
                 return new GcoreStatusImpl(status);
             }
 
             @Override
-            protected final GcoreResult newErrorResult(int statusCode, String statusMessage) {
+            public final GcoreResult newErrorResult(int statusCode, String statusMessage) {
                 // A failure is still returned as a GcoreStatus, built from the code and message.
                 return new GcoreStatusImpl(new Status(statusCode, statusMessage));
             }
@@ -128,12 +128,12 @@ public class RangerGcoreFitnessSessionsApiImpl implements GcoreFitnessSessionsAp
             }
 
             @Override
-            protected final GcoreResult newResult(Object result) {
+            public final GcoreResult newResult(Object result) {
                 return toStopResult((SessionStopResult) result);
             }
 
             @Override
-            protected final GcoreResult newErrorResult(int statusCode, String statusMessage) {
+            public final GcoreResult newErrorResult(int statusCode, String statusMessage) {
                 // An error result carries an empty session list instead of null.
                 return toStopResult(new SessionStopResult(new Status(statusCode, statusMessage), Collections.emptyList()));
             }

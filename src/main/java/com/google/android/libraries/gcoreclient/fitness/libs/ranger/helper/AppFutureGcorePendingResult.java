@@ -77,6 +77,13 @@ public abstract class AppFutureGcorePendingResult<RQ, T, GR extends GcoreResult>
 		Futures.addCallback(future, new AppFutureGcorePendingResult$CallbackWrapper(this, resultCallback), DirectExecutor.INSTANCE);
 	}
 
+	/** The future carries no deadline of its own, so the callback comes when it completes. */
+	@Override
+	public final void setResultCallback(GcoreResultCallback<GR> resultCallback, TimeUnit timeUnit)
+	{
+		setResultCallback(resultCallback);
+	}
+
 	protected final GR resultFromThrowable(Throwable e)
 	{
 		Status status = statusFromThrowable(e);

@@ -35,7 +35,7 @@ public class VirtualSessionCache extends AbstractClientAwareSingletonAsyncCache 
         SessionReadRequestBuilder request = new SessionReadRequestBuilder();
         // No session filter is set, so every session in the window is read.
         request.sessionFilter = null;
-        return FitnessSessions.readSession(client, request.setTimeInterval(startMillis, currentTimeMillis, TimeUnit.MILLISECONDS).build());
+        return (PendingApiResult) FitnessSessions.readSession(client, request.setTimeInterval(startMillis, currentTimeMillis, TimeUnit.MILLISECONDS).build());
     }
 
     @Override
