@@ -19,7 +19,7 @@ import unnamed.DataSourceBuilder;
 import unnamed.DataSourceNames;
 import unnamed.DataSourceInfo;
 import unnamed.DataTypes;
-import unnamed.MessageMethods;
+import unnamed.ProtoMethod;
 import unnamed.ProtoBuilder;
 import unnamed.ProtoMessage;
 import unnamed.RawDataSets;
@@ -71,7 +71,7 @@ public class VirtualSessionSource {
 	        continue;
 	      }
 	      ProtoMessage rawDataSet = RawDataSets.newRawDataSet(dataSource);
-	      ProtoBuilder protoBuilder = (ProtoBuilder) rawDataSet.dynamicMethod(MessageMethods.NEW_BUILDER, null, null);
+	      ProtoBuilder protoBuilder = (ProtoBuilder) rawDataSet.dynamicMethod(ProtoMethod.NEW_BUILDER, null, null);
 	      protoBuilder.mergeFrom(rawDataSet);
 	      FitnessInternal$RawDataSet$Builder builder = (FitnessInternal$RawDataSet$Builder) protoBuilder;
 	      // Parts 2 to 4 hold the activity type, start and end nanos written by
