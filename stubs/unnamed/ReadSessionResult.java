@@ -9,7 +9,7 @@ import com.google.android.gms.fitness.result.SessionReadResult;
 import java.util.List;
 import java.util.Map;
 
-public final class ReadSessionResult extends SessionReadResult {
+public final class ReadSessionResult extends SessionReadResult implements ApiResult {
   public final List<Session> sessions;
   public final Status status;
 

@@ -11,7 +11,7 @@ import unnamed.ApiResult;
 import unnamed.FitnessSessions;
 import unnamed.PendingApiResult;
 import unnamed.SessionConverter;
-import unnamed.SessionReadRequestBuilder;
+import unnamed.ReadSessionRequestBuilder;
 import unnamed.ReadSessionResult;
 
 /**
@@ -32,10 +32,10 @@ public class VirtualSessionCache extends AbstractClientAwareSingletonAsyncCache 
         // The window is the last 24 hours up to now. For example, now = 90,000,000 ms gives start
         // = 90,000,000 - 86,400,000 = 3,600,000 ms.
         long startMillis = currentTimeMillis - TimeUnit.DAYS.toMillis(1);
-        SessionReadRequestBuilder request = new SessionReadRequestBuilder();
+        ReadSessionRequestBuilder request = new ReadSessionRequestBuilder();
         // No session filter is set, so every session in the window is read.
         request.sessionFilter = null;
-        return (PendingApiResult) FitnessSessions.readSession(client, request.setTimeInterval(startMillis, currentTimeMillis, TimeUnit.MILLISECONDS).build());
+        return (PendingApiResult) FitnessSessions.readSession(client, request.setTimeRange(startMillis, currentTimeMillis, TimeUnit.MILLISECONDS).build());
     }
 
     @Override
