@@ -16,12 +16,12 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.Aggregation;
 import unnamed.CacheFactory;
 import unnamed.Checks;
-import unnamed.DataSetReader;
+import unnamed.DataReader;
 import unnamed.DataSourceBuilder;
 import unnamed.DataSourceInfo;
-import unnamed.DataSourceManager;
 import unnamed.DataSourceUtil;
 import unnamed.DataTypes;
 import unnamed.FitnessLog;
@@ -36,7 +36,7 @@ import unnamed.Transformation;
 import unnamed.TransformationManager;
 import unnamed.TransformationRegistry;
 import unnamed.TransformedData;
-import unnamed.ValueCache;
+import unnamed.LoadingValueCache;
 import unnamed.ValueLoader;
 import unnamed.ValueSupplier;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource;
@@ -45,17 +45,17 @@ import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataSet;
 import com.google.wireless.android.heart.platform.proto.FitnessServiceData$Session;
 
-public class AppDataSourceManager implements DataSourceManager  {
+public class AppDataSourceManager implements Aggregation  {
   private TransformationManager transformationManager;
-  private DataSetReader serverReader;
-  private ValueCache<Boolean, Map<FitnessCommon$DataSource, DataSourceInfo>> dataSourceCache;
+  private DataReader serverReader;
+  private LoadingValueCache<Boolean, Map<FitnessCommon$DataSource, DataSourceInfo>> dataSourceCache;
 
   public final Map<FitnessCommon$DataSource, DataSourceInfo> dataSources;
   public final TransformationRegistry transformations;
   public final InstanceProvider<AtomicReference<FitnessServiceData$Session>> activeSession;
   public final FitnessCommon$Device device;
 
-  public AppDataSourceManager(Map<FitnessCommon$DataSource, DataSourceInfo> dataSources, TransformationRegistry transformations, TransformationManager transformationManager, DataSetReader serverReader, InstanceProvider<AtomicReference<FitnessServiceData$Session>> activeSession, FitnessCommon$Device device) {
+  public AppDataSourceManager(Map<FitnessCommon$DataSource, DataSourceInfo> dataSources, TransformationRegistry transformations, TransformationManager transformationManager, DataReader serverReader, InstanceProvider<AtomicReference<FitnessServiceData$Session>> activeSession, FitnessCommon$Device device) {
     this.dataSources = dataSources;
     this.transformations = transformations;
     this.transformationManager = transformationManager;
