@@ -6,13 +6,13 @@ import android.os.ParcelFileDescriptor;
 import com.google.android.apps.fitness.util.LogUtils;
 
 import unnamed.ApiResultCallback;
-import unnamed.ImageLoadResult;
+import unnamed.LoadImageDataResult;
 import unnamed.ImageUtils;
 
 /**
  * Result handler for the avatar request.
  */
-class ProfileHeaderController$2 implements ApiResultCallback<ImageLoadResult> {
+class ProfileHeaderController$2 implements ApiResultCallback<LoadImageDataResult> {
     private ProfileHeaderController controller;
 
     ProfileHeaderController$2(ProfileHeaderController controller) {
@@ -20,7 +20,7 @@ class ProfileHeaderController$2 implements ApiResultCallback<ImageLoadResult> {
     }
 
     @Override
-    public final void onResult(ImageLoadResult result) {
+    public final void onResult(LoadImageDataResult result) {
         // Counted before the result is inspected, so every outcome, failure included, releases one
         // pending request.
         this.controller.onRequestFinished();

@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.api.ApiManager;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import unnamed.ApiResultCallback;
-import unnamed.ImageLoadResult;
+import unnamed.LoadImageDataResult;
 import unnamed.ImagesApi;
 import javax.inject.Inject;
 import unnamed.OwnersDataHolder;
@@ -136,7 +136,7 @@ public class ProfileHeaderController implements View.OnClickListener{
 
   private ApiResultCallback<OwnersDataHolder> nameCallback = new ProfileHeaderController$3(this);
 
-  private ApiResultCallback<ImageLoadResult> avatarCallback = new ProfileHeaderController$2(this);
+  private ApiResultCallback<LoadImageDataResult> avatarCallback = new ProfileHeaderController$2(this);
 
-  private ApiResultCallback<ImageLoadResult> backCoverCallback = new ProfileHeaderController$1(this);
+  private ApiResultCallback<LoadImageDataResult> backCoverCallback = new ProfileHeaderController$1(this);
 }
