@@ -45,7 +45,7 @@ public class DebugSettingsDrawerItem implements DrawerItem {
     @Override
     public final DrawerItem$MenuItemConfig getMenuConfig() {
         MenuConfigImpl.Builder builder = new MenuConfigImpl.Builder();
-        builder.type = 1;
+        builder.priority = 1;
         builder.itemId = R.id.debug_settings;
         builder.titleId = R.string.debug_settings_title;
         builder.iconId = R.drawable.ic_debug_settings;
