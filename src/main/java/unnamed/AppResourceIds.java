@@ -11,6 +11,13 @@ import android.os.Parcelable;
  * under its id, then the header's length filled in ({@link SafeParcelWriter} does the writing).
  */
 public final class AppResourceIds {
+  /** The debug visualizers' colours: the step bars, the axis and each activity's band. */
+  public static final int GRAPH_BAR = R.color.debug_graph_bar;
+  public static final int ARV_AXIS = R.color.debug_graph_axis;
+  public static final int ARV_STILL = R.color.debug_activity_still;
+  public static final int ARV_WALKING = R.color.debug_activity_walking;
+  public static final int ARV_RUNNING = R.color.debug_activity_running;
+  public static final int ARV_MOVING = R.color.debug_activity_moving;
   /** The metric grids' padding and the horizontal picker's label styles. */
   public static final int metricsGridPaddingTop = R.dimen.metrics_grid_padding_top;
   public static final int metricsGridPaddingBottom = R.dimen.metrics_grid_padding_bottom;
