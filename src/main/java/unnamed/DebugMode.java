@@ -24,6 +24,11 @@ public abstract class DebugMode {
         .getBoolean("debug_mode", false);
   }
 
+  /** Same as {@link #start}. */
+  public void launch(Activity activity) {
+    start(activity);
+  }
+
   public void start(Activity activity) {
     activity.startActivity(new Intent().setClassName(activity, screen));
   }
