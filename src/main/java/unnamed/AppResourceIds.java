@@ -18,6 +18,11 @@ public final class AppResourceIds {
   public static final int ARV_WALKING = R.color.debug_activity_walking;
   public static final int ARV_RUNNING = R.color.debug_activity_running;
   public static final int ARV_MOVING = R.color.debug_activity_moving;
+  /** The drawer layout's drawers and the peek and content views tagged on them. */
+  public static final int top_drawer = R.id.top_drawer;
+  public static final int bottom_drawer = R.id.bottom_drawer;
+  public static final int peek = R.id.peek;
+  public static final int content = R.id.drawer_content;
   /** The metric grids' padding and the horizontal picker's label styles. */
   public static final int metricsGridPaddingTop = R.dimen.metrics_grid_padding_top;
   public static final int metricsGridPaddingBottom = R.dimen.metrics_grid_padding_bottom;

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.wearable.fitness.common.views.drawer.DrawerLayout;
+
+/**
+ * Drags the layout's bottom drawer between closed and open; let go, it settles open or closed by the
+ * fling's direction (or, without one, by whether it is more than half open).
+ */
+public final class BottomDrawerDragCallback extends DrawerDragHelper.Callback {
+  private final DrawerLayout layout;
+
+  public BottomDrawerDragCallback(DrawerLayout layout) {
+    this.layout = layout;
+  }
+
+  @Override
+  public View findDraggableView() {
+    return layout.getDrawer(AppResourceIds.bottom_drawer);
+  }
+
+  @Override
+  public int clampViewPositionVertical(View child, int top, int dy) {
+    return Math.max(layout.getHeight() - child.getHeight(), Math.min(layout.getHeight(), top));
+  }
+
+  @Override
+  public void onViewPositionChanged(View child, int top) {
+    DrawerState state = (DrawerState) child.getTag();
+    float position = child.getHeight() == 0 ? 0 : (float) (layout.getHeight() - top) / child.getHeight();
+    boolean wasOpen = state.position >= 1f;
+    state.position = position;
+    if (layout.stateListener != null) {
+      if (position >= 1f && !wasOpen) {
+        layout.stateListener.onDrawerOpened(child);
+      } else if (position <= 0f) {
+        layout.stateListener.onDrawerClosed(child);
+      }
+    }
+  }
+
+  @Override
+  public void onViewReleased(View child, float yVelocity) {
+    boolean open = yVelocity < 0 || (yVelocity == 0 && child.getTop() < layout.getHeight() - child.getHeight() / 2);
+    DrawerLayout.hidePeekView(child);
+    layout.bottomDragHelper.smoothSlideViewTo(child, 0, open ? layout.getHeight() - child.getHeight() : layout.getHeight());
+    layout.invalidate();
+  }
+}
