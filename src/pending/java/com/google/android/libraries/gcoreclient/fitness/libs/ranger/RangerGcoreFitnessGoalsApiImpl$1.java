@@ -19,14 +19,14 @@ class RangerGcoreFitnessGoalsApiImpl$1 extends AppFutureGcorePendingResult {
     }
 
     @Override // com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.AppFutureGcorePendingResult
-    protected final GcoreResult newResult(Object obj) {
+    public final GcoreResult newResult(Object obj) {
         // The future's value is the list of Goal objects built in getCurrentGoals.
         List list = (List) obj;
         return new GcoreWrappedResultImpl(list);
     }
 
     @Override // com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.AppFutureGcorePendingResult
-    protected final GcoreResult newErrorResult(int i, String str) {
+    public final GcoreResult newErrorResult(int i, String str) {
         // The error code and message become a Status, so callers receive a failed result and no
         // exception.
         return new GcoreWrappedResultImpl(new Status(i, str));

@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.FutureTransforms;
 import unnamed.GoalEntry;
-import unnamed.GoalsReadResult;
+import unnamed.Aggregation;
 import unnamed.IterableChain;
 import unnamed.ListUtil;
 import unnamed.ListenableFuture;
@@ -38,10 +38,10 @@ class RangerGcoreFitnessGoalsApiImpl implements GcoreFitnessGoalsApi {
     public final GcorePendingResult<GcoreWrappedResult<List<Goal>>> getCurrentGoals(GcoreGoogleApiClient googleApiClient) {
         AppHistoryApi createHistoryApi = this.appHistoryApiFactory.createHistoryApi(this.wrapper.unwrap(googleApiClient));
         // fetchSessions(true) supplies the read result that the goal entries are pulled from.
-        ListenableFuture<GoalsReadResult> fetchSessions = createHistoryApi.fetchSessions(true);
+        ListenableFuture<Aggregation> fetchSessions = createHistoryApi.fetchSessions(true);
         // Extract the goal entries, then convert each one into a Goal
         return new RangerGcoreFitnessGoalsApiImpl$1("getCurrentGoals", "", FutureTransforms.transform(
-                FutureTransforms.transform(fetchSessions, (Mapper<GoalsReadResult, List>) result -> createHistoryApi.extractGoals(result), createHistoryApi.executor),
+                FutureTransforms.transform(fetchSessions, (Mapper<Aggregation, List>) result -> createHistoryApi.extractGoals(result), createHistoryApi.executor),
                 list -> ListUtil.copyOf(IterableChain.from((List) list).map(entry -> this.goalFactory.createGoal(((GoalEntry) entry).toGoal())).toList()),
                 SameThreadExecutor.INSTANCE));
     }

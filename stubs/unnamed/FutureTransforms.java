@@ -1,0 +1,15 @@
+// Stands in for Guava's Futures.transform under the name the decompiled sources give it, typed by a Mapper; it hands on to Futures.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class FutureTransforms {
+  private FutureTransforms() {}
+
+  /** A future of the mapper's result for the input's value, computed on the executor. */
+  @SuppressWarnings("unchecked")
+  public static <I, O> ListenableFuture<O> transform(ListenableFuture<I> input, Mapper<? super I, ? extends O> mapper,
+      Executor executor) {
+    return (ListenableFuture<O>) (ListenableFuture<?>) Futures.transform(input, mapper, executor);
+  }
+}
