@@ -2,14 +2,14 @@ package com.google.android.libraries.gcoreclient.fitness.impl.apis.helper;
 
 import android.content.ContentResolver;
 
-import unnamed.LookupTransformationConfig;
+import unnamed.TransformationConfigBase;
 import unnamed.GservicesSettings;
 
 /**
  * Each getter reads the setting at call time and falls back to the given default; nothing is
  * cached here.
  */
-public class GServicesTransformationConfig extends LookupTransformationConfig {
+public class GServicesTransformationConfig extends TransformationConfigBase {
     private ContentResolver resolver;
 
     public GServicesTransformationConfig(ContentResolver resolver) {

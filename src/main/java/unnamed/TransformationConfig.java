@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings that the history helpers' transformations are tuned by. */
+public interface TransformationConfig {
+}
