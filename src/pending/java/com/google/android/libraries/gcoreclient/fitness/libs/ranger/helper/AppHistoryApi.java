@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AggregateQuery;
 import unnamed.AggregateRequest;
-import unnamed.AggregateResult;
+import unnamed.ReadResult;
 import unnamed.AggregateStorage;
 import unnamed.Aggregation;
 import unnamed.DataSetConverter;
@@ -56,7 +56,7 @@ import unnamed.UnaggregatableException;
  */
 public final class AppHistoryApi
 {
-	private static Function<Pair<List<FitnessInternal$RawDataSet>, List<FitnessInternal$RawBucket>>, AggregateResult> resultMapper;
+	private static Function<Pair<List<FitnessInternal$RawDataSet>, List<FitnessInternal$RawBucket>>, ReadResult> resultMapper;
 	private static Status successStatus;
 	private AggregateStorage aggregationCache;
 	public final Context context;
@@ -77,7 +77,7 @@ public final class AppHistoryApi
 		AppHistoryApi.successStatus = new Status(0);
 		// Turns a (data sets, buckets) pair into a result that always carries the shared code-0
 		// status.
-		resultMapper = pair -> new AggregateResult(DataSetConverter.toDataSets((Collection<FitnessInternal$RawDataSet>) pair.first), Converters
+		resultMapper = pair -> new ReadResult(DataSetConverter.toDataSets((Collection<FitnessInternal$RawDataSet>) pair.first), Converters
 				.toBuckets((Collection<FitnessInternal$RawBucket>) pair.second),
 				successStatus);
 	}
@@ -110,7 +110,7 @@ public final class AppHistoryApi
 		this.cacheWritebackEnabled = GservicesSettings.getBoolean(context.getContentResolver(), "fitness.fit_app_enable_cached_writeback", false);
 	}
 
-	public final ListenableFuture<AggregateResult> aggregate(AggregateRequest request)
+	public final ListenableFuture<ReadResult> aggregate(AggregateRequest request)
 	{
 		// The query runs on the supplied executor to keep blocking work off the caller. Only the
 		// cheap result mapping runs directly.
