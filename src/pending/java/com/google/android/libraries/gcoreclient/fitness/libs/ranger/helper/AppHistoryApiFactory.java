@@ -13,8 +13,8 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.AggregateStorage;
-import unnamed.Converters;
-import unnamed.DeviceInfo;
+import unnamed.DeviceConverter;
+import unnamed.LocalDevices;
 import unnamed.FitnessApi;
 import unnamed.GservicesSettings;
 import unnamed.HistoryStore;
@@ -51,7 +51,7 @@ public class AppHistoryApiFactory
         this.fitnessApi = fitnessApi;
         this.statsCache = statsCache;
         this.sessionCache = sessionCache;
-        device = Converters.toDevice(DeviceInfo.fromContext(context));
+        device = DeviceConverter.toProto(LocalDevices.get(context));
         aggregationCache = new AggregateStorage();
         config = new GServicesTransformationConfig(context.getContentResolver());
     }
