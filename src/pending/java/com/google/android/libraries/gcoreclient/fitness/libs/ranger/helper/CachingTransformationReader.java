@@ -1,7 +1,6 @@
 package com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper;
 
 import com.google.android.libraries.gcoreclient.fitness.libs.ranger.cache.ActiveModeDataPointCache;
-import com.google.android.libraries.gcoreclient.fitness.libs.ranger.cache.ActiveModeDataPointCache$PerDataSourceCache;
 import com.google.android.libraries.gcoreclient.fitness.libs.ranger.cache.ActiveModeDataPointCache$PerDataSourceCache$$Lambda$0;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataPoint;
@@ -113,11 +112,11 @@ public class CachingTransformationReader implements DataReader {
       SourceQuery queryForSource = bulkQuery.get(source);
       SourceQuery updatedQuery = queryForSource;
 
-      OptionalValue<ActiveModeDataPointCache$PerDataSourceCache> cachedEntriesForSource =
+      OptionalValue<ActiveModeDataPointCache.PerDataSourceCache> cachedEntriesForSource =
           cache.getIfFresh(source, now);
 
       if (cachedEntriesForSource.isPresent()) {
-        ActiveModeDataPointCache$PerDataSourceCache cache = cachedEntriesForSource.get();
+        ActiveModeDataPointCache.PerDataSourceCache cache = cachedEntriesForSource.get();
         if (cache.startTime == queryForSource.limit &&
             // Paged queries are never shortened.
             !queryForSource.isPaged() &&
@@ -171,15 +170,15 @@ public class CachingTransformationReader implements DataReader {
         source = rawDataSet.dataSource;
       }
 
-      OptionalValue<ActiveModeDataPointCache$PerDataSourceCache> cachedEntriesForSource = cache
+      OptionalValue<ActiveModeDataPointCache.PerDataSourceCache> cachedEntriesForSource = cache
           .getIfFresh(source, now);
 
-      ActiveModeDataPointCache$PerDataSourceCache newCache;
+      ActiveModeDataPointCache.PerDataSourceCache newCache;
       // Merge only when a fresh entry exists and the read was shortened. Otherwise the entry is
       // replaced by the new points, keyed to the caller's full query.
       if (cachedEntriesForSource.isPresent() &&
           !prescribedQuery.get(source).equals(bulkQuery.get(source))) {
-        ActiveModeDataPointCache$PerDataSourceCache existingCache = cachedEntriesForSource.get();
+        ActiveModeDataPointCache.PerDataSourceCache existingCache = cachedEntriesForSource.get();
 
         ImmutableListBuilder allDataPoints =
             ImmutableList.builderWithExpectedSize(existingCache.dataPoints.size() + rawDataSet
@@ -197,13 +196,13 @@ public class CachingTransformationReader implements DataReader {
         }
 
         // Start and end are unchanged, just update the last timestamp.
-        newCache = new ActiveModeDataPointCache$PerDataSourceCache(
+        newCache = new ActiveModeDataPointCache.PerDataSourceCache(
             existingCache.startTime,
             existingCache.endTime,
             now,
             allDataPoints.build());
       } else {
-        newCache = new ActiveModeDataPointCache$PerDataSourceCache(
+        newCache = new ActiveModeDataPointCache.PerDataSourceCache(
             bulkQuery.get(source), rawDataSet.dataPoints, now);
       }
 
@@ -218,7 +217,7 @@ public class CachingTransformationReader implements DataReader {
     for (FitnessCommon$DataSource source : bulkQuery.getDataSources()) {
       Iterable<FitnessInternal$RawDataPoint> dataPoints;
       // any cached points?
-      OptionalValue<ActiveModeDataPointCache$PerDataSourceCache> cache =
+      OptionalValue<ActiveModeDataPointCache.PerDataSourceCache> cache =
           this.cache
               .getIfFresh(source, now);
       if (cache.isPresent()) {
