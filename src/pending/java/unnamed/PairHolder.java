@@ -95,7 +95,7 @@ public final class PairHolder {
 
     public PairHolder(byte[] ignoredArg0) {
         this.primary = SessionStats.DEFAULT_INSTANCE.newBuilder();
-        this.secondary = new EnumMap(DataKind.class);
+        this.secondary = new EnumMap(HealthDataType.class);
     }
 
     public PairHolder(Object secondArg0, Object secondArg1) {
@@ -325,7 +325,7 @@ public final class PairHolder {
      * computeIfAbsent creates one builder per kind on first use. Later updates for the same kind
      * keep changing that same builder until reset.
      */
-    private synchronized MessageBuilder statsForKind(DataKind kind) {
+    private synchronized MessageBuilder statsForKind(HealthDataType kind) {
         Map stats = (Map) this.secondary;
         StatsFactories factory = new StatsFactories(kind, 16);
         return (MessageBuilder) stats.computeIfAbsent(kind, factory);
@@ -358,7 +358,7 @@ public final class PairHolder {
      * The new total is read from the current instance before ensureMutable, and written to the
      * instance fetched after it. Sums are plain int addition and wrap past Integer.MAX_VALUE.
      */
-    public final synchronized void addThirdTotalForKind(DataKind kind, int amount) {
+    public final synchronized void addThirdTotalForKind(HealthDataType kind, int amount) {
         MessageBuilder builder = statsForKind(kind);
         int total = ((TypeStats) builder.instance).thirdTotal + amount;
         builder.ensureMutable();
@@ -468,10 +468,10 @@ public final class PairHolder {
         builder.ensureMutable();
         SessionStats stats = (SessionStats) builder.instance;
         stats.kindNumbers = EmptyIntList.INSTANCE;
-        // sorted() uses the DataKind natural order, which is declaration order for an enum. The
+        // sorted() uses the HealthDataType natural order, which is declaration order for an enum. The
         // route kind is placed by that order, not at the end.
         Iterable kinds = (Iterable) Stream.concat(items.stream().map(new StatsMappers(12)),
-                includeRoute ? Stream.of(DataKind.EXERCISE_ROUTE) : Stream.empty()).sorted().collect(ListCollectors.TO_LIST);
+                includeRoute ? Stream.of(HealthDataType.EXERCISE_ROUTE) : Stream.empty()).sorted().collect(ListCollectors.TO_LIST);
         MessageBuilder sameBuilder = (MessageBuilder) this.primary;
 
         sameBuilder.ensureMutable();
@@ -482,8 +482,8 @@ public final class PairHolder {
             stats.kindNumbers = ListCopies.mutableIntCopy(numbers);
         }
 
-        for (DataKind kind : (Iterable<DataKind>) kinds) {
-            stats.kindNumbers.addInt(kind.number);
+        for (HealthDataType kind : (Iterable<HealthDataType>) kinds) {
+            stats.kindNumbers.addInt(kind.value);
         }
 
     }
@@ -1258,7 +1258,7 @@ public final class PairHolder {
         this.addSecondTotalForKind(request.kind, amount);
     }
 
-    public final synchronized void addSecondTotalForKind(DataKind kind, int amount) {
+    public final synchronized void addSecondTotalForKind(HealthDataType kind, int amount) {
         MessageBuilder builder = statsForKind(kind);
         int total = ((TypeStats) builder.instance).secondTotal + amount;
         builder.ensureMutable();
