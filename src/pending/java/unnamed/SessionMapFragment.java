@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Creates its SessionMapPeer on the first attach and rejects any use after detach.
  */
-public final class SessionMapFragment extends HiltFragmentBase19 implements HasPeer {
+public final class SessionMapFragment extends HiltFragmentBase19 implements ValueSource {
 
   private Context hiltContext;
   private boolean destroyed;

@@ -28,7 +28,7 @@ final class SleepDurationDetailsCallback implements DataCallbacks {
     public final void onSuccess(Object obj) {
         ImmutableList<SleepDurationDetails> immutableList = (ImmutableList) obj;
         // The current time is read once, so every row is filtered against the same instant.
-        long epochMilli = FitnessTime.getNowInstant().toEpochMilli();
+        long epochMilli = Clock.getNowInstant().toEpochMilli();
         ImmutableList<TimedMetricSample> convertedSleepTimes = (ImmutableList) immutableList.stream().map(new SleepDetailsFunction(2)).collect(ListCollectors.TO_IMMUTABLE_LIST);
         SleepDurationDetailsFragmentPeer sleepDurationDetailsFragmentPeer = this.peer;
         // Aggregation uses the coarser effectivePeriod, not the selected period.

@@ -15,7 +15,7 @@ public final class SleepDurationDetailsFragmentPeer {
     public final Context context;
     public DetailDataController dataController;
     public final FragmentContext executor;
-    public final FitnessTime clock;
+    public final Clock clock;
     public final ContainerNavigator timeZoneProvider;
     public final SleepDataModule dataProvider;
     public final FutureSubscriber tracker;
@@ -25,7 +25,7 @@ public final class SleepDurationDetailsFragmentPeer {
     public final TimePeriod effectivePeriod;
     public final DateRangeHolder dateRange;
 
-    public SleepDurationDetailsFragmentPeer(Bundle2 historyNavigatorSelection, Context context, FragmentContext fragmentContext, FitnessTime clock, ContainerNavigator containerNavigator, SleepDataModule sleepDataModule, FutureSubscriber uiSubscriber, EventLogger analytics, ActivityHost errorReporter) {
+    public SleepDurationDetailsFragmentPeer(Bundle2 historyNavigatorSelection, Context context, FragmentContext fragmentContext, Clock clock, ContainerNavigator containerNavigator, SleepDataModule sleepDataModule, FutureSubscriber uiSubscriber, EventLogger analytics, ActivityHost errorReporter) {
         this.context = context;
         this.executor = fragmentContext;
         this.clock = clock;
@@ -46,7 +46,7 @@ public final class SleepDurationDetailsFragmentPeer {
         }
         // Queries and aggregation use this coarser period. The selected period stays in use for
         // labels, logging and analytics.
-        TimePeriod effectivePeriod = FitnessTime.coarserPeriod(timePeriod2);
+        TimePeriod effectivePeriod = FitnessUtil2.coarserPeriod(timePeriod2);
         this.effectivePeriod = effectivePeriod;
         // The constructor takes the end first and the start second. Both are resolved with the
         // effective period.

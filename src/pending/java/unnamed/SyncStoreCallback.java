@@ -1,6 +1,6 @@
 package unnamed;
 
-class SyncStoreCallback implements FutureCallbackHandler {
+class SyncStoreCallback implements ResultCallback4 {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
