@@ -11,8 +11,8 @@ import unnamed.ApiResult;
 import unnamed.FitnessSessions;
 import unnamed.PendingApiResult;
 import unnamed.SessionConverter;
-import unnamed.SessionReadRequestBuilder;
-import unnamed.SessionReadResponse;
+import unnamed.ReadSessionRequestBuilder;
+import unnamed.ReadSessionResult;
 
 /**
  * The cached value is an AtomicReference, so it is non-null even if findActiveSession yields null,
@@ -27,20 +27,20 @@ public class VirtualSessionCache extends AbstractClientAwareSingletonAsyncCache 
     }
 
     @Override
-    protected final PendingApiResult<SessionReadResponse> fetchResult(GoogleApiClient client) {
+    protected final PendingApiResult<ReadSessionResult> fetchResult(GoogleApiClient client) {
         long currentTimeMillis = System.currentTimeMillis();
         // The window is the last 24 hours up to now. For example, now = 90,000,000 ms gives start
         // = 90,000,000 - 86,400,000 = 3,600,000 ms.
         long startMillis = currentTimeMillis - TimeUnit.DAYS.toMillis(1);
-        SessionReadRequestBuilder request = new SessionReadRequestBuilder();
+        ReadSessionRequestBuilder request = new ReadSessionRequestBuilder();
         // No session filter is set, so every session in the window is read.
         request.sessionFilter = null;
-        return FitnessSessions.readSession(client, request.setTimeInterval(startMillis, currentTimeMillis, TimeUnit.MILLISECONDS).build());
+        return (PendingApiResult) FitnessSessions.readSession(client, request.setTimeRange(startMillis, currentTimeMillis, TimeUnit.MILLISECONDS).build());
     }
 
     @Override
     protected final Object convertResult(ApiResult result) {
-        SessionReadResponse response = (SessionReadResponse) result;
+        ReadSessionResult response = (ReadSessionResult) result;
         return new AtomicReference(VirtualSessionSource.findActiveSession(this.device, SessionConverter.convertAll(response.sessions)));
     }
 }
