@@ -24,7 +24,7 @@ import unnamed.FitnessGoal;
 import unnamed.FitnessUtils;
 import unnamed.GoalType;
 import unnamed.NotificationBuilder;
-import unnamed.NotificationManagerWrapper;
+import unnamed.NotificationManagerCompat;
 import unnamed.NotificationPrefs;
 import unnamed.NotificationStyleBuilder;
 import unnamed.PlatformBackendSession;
@@ -59,7 +59,7 @@ public class NotificationService extends Service
 
   public static void cancelNotification(Context context) {
     // Id 1 is the same id every notify call in this service uses.
-    NotificationManagerWrapper.from(context).cancel(1);
+    NotificationManagerCompat.from(context).cancel(1);
   }
 
   @Override
@@ -247,7 +247,7 @@ public class NotificationService extends Service
         }
 
         builder.extend(style);
-        NotificationManagerWrapper.from(this).notify(1, builder.build());
+        NotificationManagerCompat.from(this).notify(1, builder.build());
       } else {
         FitnessGoal goal2;
         if (goal.type == GoalType.STEPS_DAY) {
@@ -301,7 +301,7 @@ public class NotificationService extends Service
 
           builder.extend(style);
 
-          NotificationManagerWrapper.from(this).notify(1, builder.build());
+          NotificationManagerCompat.from(this).notify(1, builder.build());
         } else {
           long now2;
           goal2 = goal;
@@ -349,7 +349,7 @@ public class NotificationService extends Service
           }
 
           builder.extend(style);
-          NotificationManagerWrapper.from(this).notify(1, builder.build());
+          NotificationManagerCompat.from(this).notify(1, builder.build());
         }
       }
     }
