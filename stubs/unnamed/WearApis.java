@@ -16,7 +16,7 @@ public final class WearApis {
   public static final class Pending<R> {
     private final R result;
 
-    Pending(R result) {
+    public Pending(R result) {
       this.result = result;
     }
 
