@@ -45,7 +45,7 @@ import unnamed.OptionalPage;
 import unnamed.EnableTrackingPage;
 import unnamed.LocalFinalPage;
 import unnamed.ImmutableList;
-import unnamed.ReadOnlyListBuilder;
+import unnamed.ImmutableListBuilder;
 import unnamed.ValueSubject;
 import unnamed.SubscriptionSet;
 import unnamed.Res;
@@ -297,7 +297,7 @@ public class SummaryActivity extends Activity {
      * ends with LocalFinalPage, and account mode always ends with AutofitFinalPage.
      */
     private void updatePages() {
-        ReadOnlyListBuilder pagesBuilder = ImmutableList.builder();
+        ImmutableListBuilder pagesBuilder = ImmutableList.builder();
         if (TextUtils.isEmpty(stateHolder.account.name)) {
             if (!stateHolder.localTracking.get()) {
                 pagesBuilder.add(EnableTrackingPage.newInstance());
