@@ -143,4 +143,9 @@ public class WearableListView extends RecyclerView {
       }
     }
   }
+
+  /** Scrolls the list so that the item at the index is the centred, selected one. */
+  public void setSelectedIndex(int index) {
+    scrollToPosition(index);
+  }
 }
