@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import unnamed.DefaultSilentExceptionHandler;
 import unnamed.TimeZoneDataProvider;
 
 import org.junit.Test;
@@ -24,5 +25,12 @@ public class FitnessApplicationTest {
         .hasReceiverForIntent(new Intent(Intent.ACTION_TIMEZONE_CHANGED)));
     assertEquals(TimeZoneDataProvider.class.getName(),
         System.getProperty("org.joda.time.DateTimeZone.Provider"));
+  }
+
+  @Test
+  public void startInstallsTheSilentFeedbackCrashHandler() {
+    RuntimeEnvironment.getApplication();
+    assertTrue(String.valueOf(Thread.getDefaultUncaughtExceptionHandler()),
+        Thread.getDefaultUncaughtExceptionHandler() instanceof DefaultSilentExceptionHandler);
   }
 }
