@@ -41,6 +41,13 @@ public class ClearcutUtils {
             .send();
     }
 
+    /** Logs that the user changed a setting, named by its preference key. */
+    public static void logPreferenceChanged(Context context, String key) {
+        newUserActionEvent(context, AnalyticsEvent.PREFERENCE_CHANGED)
+            .putExtra("preference_key", key)
+            .send();
+    }
+
     /** Logs a request for an app sync: a manual one when forced, with its feed when it names one. */
     public static void logSyncRequest(Context context, boolean force, String feed) {
         ClearcutEventBuilder event = newBackgroundActionEvent(context,
