@@ -42,6 +42,16 @@ public final class DataTypes {
     return DataType.forName(name) != null;
   }
 
+  /** Whether two data type messages name the same type. */
+  public static boolean sameType(FitnessCommon$DataType first, FitnessCommon$DataType second) {
+    return first.getName().equals(second.getName());
+  }
+
+  /** The type's name, for messages. */
+  public static String describe(FitnessCommon$DataType type) {
+    return type.getName();
+  }
+
   /** A data type message of the given name and fields. */
   public static FitnessCommon$DataType create(String name, List<FitnessCommon$DataTypeField> fields) {
     return FitnessCommon$DataType.newBuilder().setName(name).addAllFields(fields).build();

@@ -27,7 +27,7 @@ import unnamed.SwitchMapHolder;
     private static volatile Parser<FitnessCommon$Application> PARSER;
     private static final long serialVersionUID = 0L;
     private static volatile MutableMessageLite cachedParser = null;
-    static final FitnessCommon$Application DEFAULT_INSTANCE;
+    public static final FitnessCommon$Application DEFAULT_INSTANCE;
     private String name_ = "";
     private String version_ = "";
     private String packageName_ = "";

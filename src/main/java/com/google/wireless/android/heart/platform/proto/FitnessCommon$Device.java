@@ -27,7 +27,7 @@ public final class FitnessCommon$Device extends GeneratedMessageLite<FitnessComm
     String version_;
     String uid_;
     int platformType_;
-    static final FitnessCommon$Device DEFAULT_INSTANCE;
+    public static final FitnessCommon$Device DEFAULT_INSTANCE;
     private static volatile Parser<FitnessCommon$Device> PARSER;
     private static final long serialVersionUID = 0L;
     private static volatile MutableMessageLite mutableDefault = null;
