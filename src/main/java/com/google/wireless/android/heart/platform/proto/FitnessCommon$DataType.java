@@ -22,7 +22,7 @@ import unnamed.SwitchMapHolder;
  */
 public final class FitnessCommon$DataType extends GeneratedMessageLite<FitnessCommon$DataType, FitnessCommon$DataType$Builder> implements FitnessCommon$DataTypeOrBuilder {
    int bitField;
-   String name = "";
+   public String name = "";
    ProtoList<FitnessCommon$DataTypeField> fields;
    static final FitnessCommon$DataType defaultInstance;
    private static volatile MutableMessageLite mutableCache;
