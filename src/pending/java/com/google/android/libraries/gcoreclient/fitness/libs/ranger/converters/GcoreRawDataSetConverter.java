@@ -21,7 +21,7 @@ import unnamed.Conditions;
 import unnamed.ImmutableList;
 import unnamed.ImmutableListBuilder;
 import unnamed.PrimitiveLists;
-import unnamed.Transforms;
+import unnamed.MapTransforms;
 
 public class GcoreRawDataSetConverter {
 
@@ -82,7 +82,7 @@ public class GcoreRawDataSetConverter {
             }
           } else if (gcoreValue.getFormat() == gcoreFitness.formatMap() && value.mapValues.size() > 0) {
             // Map values are narrowed from double to float entry by entry.
-            gcoreValue.setMap(Transforms.transformValues(Collections.unmodifiableMap(value.mapValues), GcoreRawDataPointConverter$$Lambda$0.$instance));
+            gcoreValue.setMap(MapTransforms.transform(Collections.unmodifiableMap(value.mapValues), GcoreRawDataPointConverter$$Lambda$0.$instance));
           }
         }
       }
