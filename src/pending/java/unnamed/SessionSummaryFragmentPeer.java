@@ -40,10 +40,10 @@ public final class SessionSummaryFragmentPeer {
     public final EventLogger eventLogger;
     public final SplitsLoadCallback splitsCallback;
     private final SessionLoadCallback2 sessionCallback;
-    public final SessionSummaryFragmentPeer$CardCallbacks cardCallback;
-    public final SessionSummaryFragmentPeer$DeleteSessionCallback deleteCallback;
-    public final SessionSummaryFragmentPeer$ConsentsCallbacks consentsCallback;
-    private final SessionSummaryFragmentPeer$AttributionCallbacks attributionCallback;
+    public final CardCallbacks cardCallback;
+    public final DeleteSessionCallback deleteCallback;
+    public final ConsentsCallbacks consentsCallback;
+    private final AttributionCallbacks attributionCallback;
     public final ActivityHost activityHost;
     public final CardDataService cardDataService;
     public final Map cardMap;
@@ -65,10 +65,10 @@ public final class SessionSummaryFragmentPeer {
     public SessionSummaryFragmentPeer(String sessionId, ActiveModeRequest accountKey, SessionSummaryFragment fragment, SessionSummaryFragment summaryFragment, ContainerNavigator containerNavigator, ViewEventBinder viewEventBinder, DataMapWrapper dataMapWrapper, EventLogger3 eventLogger3, ViewEventHelper futureSubscriber, SessionDataSources sessionDataSources, SessionDataProvider sessionDataProvider, ConsentManager consentManager, ApplicationMetadataLookup attributionFetcher, EventLogger eventLogger, SharingSession sharingSession, ActivityHost activityHost, Optional detailHandler, Optional headerHandler, Optional ambientController, Optional sharingOptional, FitnessDataHelper fitnessDataHelper, boolean showMap, boolean useNewLayout, FitnessUtil2 fitnessUtil2, CardDataService cardDataService, Map cardMap, Set packageSet, GrowthKitEventLogger growthKitEventLogger, FitnessFlags featureFlags, GlideAttributionLoader glideAttributionLoader) {
         this.splitsCallback = new SplitsLoadCallback(this);
         this.sessionCallback = new SessionLoadCallback2(this);
-        this.cardCallback = new SessionSummaryFragmentPeer$CardCallbacks(this);
-        this.deleteCallback = new SessionSummaryFragmentPeer$DeleteSessionCallback(this);
-        this.consentsCallback = new SessionSummaryFragmentPeer$ConsentsCallbacks(this);
-        this.attributionCallback = new SessionSummaryFragmentPeer$AttributionCallbacks(this);
+        this.cardCallback = new CardCallbacks(this);
+        this.deleteCallback = new DeleteSessionCallback(this);
+        this.consentsCallback = new ConsentsCallbacks(this);
+        this.attributionCallback = new AttributionCallbacks(this);
         this.sessionId = sessionId;
         this.accountKey = accountKey;
         this.fragment = fragment;
