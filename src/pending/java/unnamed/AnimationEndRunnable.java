@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import com.google.android.wearable.fitness.challenge.ChallengeModeActivity;
 
 /** The intro animation has run through: the challenge starts and takes input. */

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import com.google.android.wearable.fitness.challenge.ChallengeModeActivity;
 
 /** The start overlay has shown: the watch starts sensing the exercise's gestures. */
