@@ -64,7 +64,7 @@ public class LocaleUtils {
   @TargetApi(17)
   public static boolean isRtlLayout() {
     // Before API 17 this always reports left-to-right.
-    return AndroidBuilds.isAtLeastJellyBeanMr1() && TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) ==
+    return AndroidBuilds.hasJellyBeanMr1() && TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) ==
         View.LAYOUT_DIRECTION_RTL;
   }
 }
