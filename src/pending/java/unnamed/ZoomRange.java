@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A camera's zoom range and the capture-request settings that apply a zoom to a session.
+ */
+public interface ZoomRange {
+    float getMaxZoom();
+
+    float getMinZoom();
+
+    RequestBuilder getZoomKeys(CameraSession camera);
+
+    RequestBuilder buildZoomOverride(CameraSession camera);
+}
