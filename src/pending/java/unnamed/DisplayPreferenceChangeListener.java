@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * One listener for several preferences. caseId picks the branch, and target is cast to the peer
  * type that branch expects.
  */
-public final class DisplayPreferenceChangeListener implements PreferenceChangeListener {
+public final class DisplayPreferenceChangeListener implements Preference.OnPreferenceChangeListener {
     private final int caseId;
     public final Object target;
 

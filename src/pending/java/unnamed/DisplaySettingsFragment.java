@@ -133,7 +133,7 @@ public final class DisplaySettingsFragment
         peer.themePreference.H(PreferenceOptions.defaults());
         Preference themePreference = peer.themePreference;
         Subscriber subscriber = peer.featureFlags;
-        PreferenceChangeListener listener = new DisplayPreferenceChangeListener(peer, 0);
+        Preference.OnPreferenceChangeListener listener = new DisplayPreferenceChangeListener(peer, 0);
         // Theme changes go through listener case 0, wrapped with the log label given here.
         themePreference.n = new ValueChangeListener(subscriber, "App theme setting changed", listener);
         // Runs after the entry values are assigned, so the current theme can be matched against
@@ -172,7 +172,7 @@ public final class DisplaySettingsFragment
         peer.calendarPreference.h = values;
         peer.calendarPreference.n("%s");
         // Case id 2 falls through to the listener's default branch, which stores the start day.
-        PreferenceChangeListener listener2 = new DisplayPreferenceChangeListener(peer, 2);
+        Preference.OnPreferenceChangeListener listener2 = new DisplayPreferenceChangeListener(peer, 2);
         ListPreference calendarPref = peer.calendarPreference;
         calendarPref.n = new ValueChangeListener(subscriber, "Start day of week setting changed", listener2);
         category.Y(peer.calendarPreference);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.preference.Preference;
 
-public final class TrackingPreferenceListener implements PreferenceChangeListener {
+public final class TrackingPreferenceListener implements Preference.OnPreferenceChangeListener {
     public final Object owner;
     public final Object setting;
     private final int kind;
