@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told at each step of a spring animation. */
+public interface SpringListener {
+    void onSpringUpdate();
+}
