@@ -7,7 +7,7 @@ import java.util.function.Function;
  * Extracts one numeric SyncPayload field chosen by caseId. Cases 0 and 2–5 read activity; all
  * others read measurement. Any caseId above 8 reads height.
  */
-public final class ValueExtractor implements ClearcutMetricGetter {
+public final class ValueExtractor implements Function {
     private final int caseId;
 
     public ValueExtractor(int caseId) {
