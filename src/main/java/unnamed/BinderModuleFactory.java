@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the factory class that a generated binder module is found by.
+ */
+public interface BinderModuleFactory {
+}
