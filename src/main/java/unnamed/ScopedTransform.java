@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Transforms a value within the scope of one event. */
+public interface ScopedTransform {
+    Object transform(EventScope eventScope, Object input);
+}
