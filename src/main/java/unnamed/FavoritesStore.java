@@ -17,6 +17,8 @@ import java.util.Objects;
 public final class FavoritesStore {
 
   public final List<FavoriteEntry> favorites;
+  /** Whether the store is complete; a store is built whole (an invalid proto throws), so always. */
+  public final boolean initialized = true;
   /** Who wrote the store last, "mobile" for this device. */
   public String source;
   public int version;

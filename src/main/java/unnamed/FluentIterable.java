@@ -33,6 +33,21 @@ public final class FluentIterable<E> implements Iterable<E> {
     });
   }
 
+  /** Each element given by the function, in order; read when iterated, not copied now. */
+  public <T> FluentIterable<T> map(final KeyExtractor<? super E, T> function) {
+    final Iterable<E> from = source;
+    return new FluentIterable<>(new Iterable<T>() {
+      @Override
+      public Iterator<T> iterator() {
+        List<T> mapped = new ArrayList<>();
+        for (E element : from) {
+          mapped.add(function.extract(element));
+        }
+        return mapped.iterator();
+      }
+    });
+  }
+
   public List<E> toList() {
     List<E> list = new ArrayList<>();
     for (E element : this) {

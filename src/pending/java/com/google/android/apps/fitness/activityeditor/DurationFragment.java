@@ -28,7 +28,7 @@ import unnamed.BuildFlavor;
 import unnamed.Clock;
 import unnamed.ConversionUtils;
 import unnamed.DurationListener;
-import unnamed.LocationNameResolver;
+import unnamed.ReverseGeocoder;
 import unnamed.ServiceLocator2;
 
 /**
@@ -51,7 +51,7 @@ public class DurationFragment extends BaseFragment implements TextWatcher, Durat
   // Apis
   GcoreApiManager apiManager;
   LocationManager locationManager;
-  LocationNameResolver locationClient;
+  ReverseGeocoder locationClient;
   // UI elements
   Button locationButton;
   View loadingView;
@@ -127,7 +127,7 @@ public class DurationFragment extends BaseFragment implements TextWatcher, Durat
     // The loader callbacks read apiManager and locationClient from this fragment when they create
     // the query.
     apiManager = serviceLocator.get(GcoreApiManager.class);
-    locationClient = ServiceLocator2.get(context, LocationNameResolver.class);
+    locationClient = ServiceLocator2.get(context, ReverseGeocoder.class);
   }
 
   @Override

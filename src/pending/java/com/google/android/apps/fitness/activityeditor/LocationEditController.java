@@ -15,7 +15,7 @@ import com.google.android.libraries.gcoreclient.location.places.GcorePlace;
 import unnamed.ActivityResultObserver;
 import com.google.android.apps.fitness.activityeditor.ActivityEditor;
 import unnamed.EditorSection;
-import unnamed.LocationNameResolver;
+import unnamed.ReverseGeocoder;
 import unnamed.ServiceLocator2;
 
 /**
@@ -42,7 +42,7 @@ public class LocationEditController implements EditorSection, ActivityResultObse
 
   LocationManager locationManager;
 
-  LocationNameResolver locationClient;
+  ReverseGeocoder locationClient;
 
   public LocationEditController(
       ActivityEditor host, EditSessionRequest$Builder requestBuilder, View rootView) {

@@ -33,7 +33,7 @@ import unnamed.LogBuilder;
 import unnamed.GeneratedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.ClearcutErrorType;
-import unnamed.Favorites;
+import unnamed.FavoritesProto;
 import unnamed.Goal;
 import unnamed.GoalState;
 import unnamed.Session;
@@ -575,8 +575,8 @@ public class FitnessContentProvider extends ContentProvider {
                 try {
                     // Both protos go through the same conversion and are compared as messages, not
                     // byte by byte.
-                    Favorites dbfavorites = (Favorites) GeneratedMessageLite.a(Favorites.DEFAULT_INSTANCE, storedProto);
-                    if (!dbfavorites.equals((Favorites) GeneratedMessageLite.a(Favorites.DEFAULT_INSTANCE, newProto))) {
+                    FavoritesProto dbfavorites = (FavoritesProto) GeneratedMessageLite.a(FavoritesProto.DEFAULT_INSTANCE, storedProto);
+                    if (!dbfavorites.equals((FavoritesProto) GeneratedMessageLite.a(FavoritesProto.DEFAULT_INSTANCE, newProto))) {
                         return true;
                     }
                 } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {

@@ -14,16 +14,16 @@ import com.google.android.apps.fitness.util.maps.MapUtils;
 import com.google.android.libraries.gcoreclient.maps.model.GcoreLatLng;
 
 import unnamed.DateUtils;
-import unnamed.DisplayMode;
+import unnamed.FavoritesStore;
 
 /**
  * Click listener that opens MapActivity for the session tagged on the clicked view.
  */
 public final class MapActivity$2 implements View.OnClickListener {
   private Context context;
-  private DisplayMode sessionColorResolver;
+  private FavoritesStore sessionColorResolver;
 
-  public MapActivity$2(Context context, DisplayMode sessionColorResolver) {
+  public MapActivity$2(Context context, FavoritesStore sessionColorResolver) {
     this.context = context;
     this.sessionColorResolver = sessionColorResolver;
   }

@@ -23,8 +23,8 @@ import com.google.android.libraries.gcoreclient.maps.model.GcoreLatLng;
 
 import unnamed.ActivityType;
 import unnamed.BaseFitnessActivity;
-import unnamed.ColorUtils;
-import unnamed.DisplayMode;
+import com.google.android.apps.fitness.shared.util.ColorUtils;
+import unnamed.FavoritesStore;
 
 /**
  * An activity for viewing maps.
@@ -106,12 +106,12 @@ public class MapActivity extends BaseFitnessActivity {
    * Alpha is then forced to 0x60 (96/255, about 38%), so 0xFF3366CC becomes 0x603366CC.
    */
   public static int getSessionColor(
-      TimelineSessionWrapper session, DisplayMode sessionColorResolver, Resources resources) {
+      TimelineSessionWrapper session, FavoritesStore sessionColorResolver, Resources resources) {
     int accentColor = resources.getColor(R.color.session_default_color);
     if (session.getActivityTypes().size() > 0) {
       accentColor =
-          ColorUtils.getDisplayColor(resources,
-              sessionColorResolver.getColor(
+          ColorUtils.getColor(resources,
+              sessionColorResolver.getColorFor(
                   (ActivityType) session.getActivityTypes().get(0)));
     }
     accentColor &= 0x00FFFFFF;

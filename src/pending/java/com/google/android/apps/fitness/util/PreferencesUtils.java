@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
 import java.util.Map;
 
-import unnamed.Favorites;
+import unnamed.FavoritesStore;
 import unnamed.FavoritesProto;
 import unnamed.MapFactory;
 import unnamed.NotificationSetting;
@@ -54,7 +54,7 @@ public final class PreferencesUtils {
     public static void syncFavorite(UserSettings settings, ContentProviderClient contentProviderClient, SqlPreferences sqlPreferences) throws RemoteException {
         if (settings.hasFavorites()) {
             FavoritesProto favoritesProto = settings.getFavorites();
-            Favorites favorites = new Favorites(favoritesProto);
+            FavoritesStore favorites = new FavoritesStore(favoritesProto);
             if (favorites.valid && TypeRegistry.find(favorites.key) != null) {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("proto", favoritesProto.toByteArray());

@@ -76,7 +76,7 @@ import unnamed.GoalsData;
 import unnamed.WearableSyncStore;
 import unnamed.UserInfo;
 import com.google.android.apps.fitness.wearable.services.TimedValue;
-import unnamed.Favorites;
+import unnamed.FavoritesStore;
 import unnamed.GoalState;
 import unnamed.EnergyUnit;
 import unnamed.LengthUnit;
@@ -297,7 +297,7 @@ public class WearableSyncService extends ServiceBase {
           syncDataMap.put(calories);
 
           // Sync favorites
-          Favorites favorites = FavoritesModel.getInstance(this).getFavorites();
+          FavoritesStore favorites = FavoritesModel.getInstance(this).getFavorites();
           // A null favorites list is never serialized. It goes through dataMap.b instead of
           // writing bytes.
           if (favorites == null) {

@@ -52,7 +52,7 @@ import com.google.android.apps.fitness.net.sync.FitnessSyncRequester$Builder;
 import com.google.android.apps.fitness.net.sync.SyncSessionsReceiver;
 import com.google.android.apps.fitness.util.ActivityResult;
 import com.google.android.apps.fitness.util.IntentUtils;
-import com.google.android.apps.fitness.util.LocalNotificationUtil;
+import com.google.android.apps.fitness.util.notification.LocalNotificationUtil;
 import com.google.android.apps.fitness.util.SettingsIntentBuilder;
 import com.google.android.apps.fitness.util.WidgetIntentUtils;
 import com.google.android.apps.fitness.util.LogUtils;
@@ -982,7 +982,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
 
     // Set the local notification settings when activity data collection was not enabled.
     if (!enabled) {
-      LocalNotificationUtil.updateSettings(getApplicationContext(), prefs);
+      LocalNotificationUtil.refreshNotifications(getApplicationContext(), prefs);
     }
 
     // Initialize the Activity Summary Alarm receiver

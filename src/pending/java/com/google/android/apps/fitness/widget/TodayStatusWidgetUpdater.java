@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import unnamed.DailyGoal;
-import unnamed.DisplayMode;
+import unnamed.FavoritesStore;
 
 /**
  * Process-wide singleton with shared state. The service sets summary and playConnected, and
@@ -34,7 +34,7 @@ public class TodayStatusWidgetUpdater {
 
   private DailyGoal goal;
 
-  private DisplayMode favorites;
+  private FavoritesStore favorites;
 
   /**
    * Set by {@link UpdateTodayStatusService} to reflect the connection state of the client.
@@ -58,7 +58,7 @@ public class TodayStatusWidgetUpdater {
     // or every widget shows the loading view.
     goal = GoalsModel.getGoal(applicationContext, preferences);
 
-    favorites = FavoritesModel.getFavorites(applicationContext);
+    favorites = FavoritesModel.get(applicationContext);
 
     updateAll(applicationContext);
   }

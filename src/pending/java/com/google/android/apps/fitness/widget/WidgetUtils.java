@@ -21,8 +21,8 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ActivityType;
-import unnamed.ColorUtils;
-import unnamed.DisplayMode;
+import com.google.android.apps.fitness.shared.util.ColorUtils;
+import unnamed.FavoritesStore;
 import unnamed.DailyGoal;
 
 public final class WidgetUtils {
@@ -82,17 +82,17 @@ public final class WidgetUtils {
   }
 
   public static Bitmap createWheelBitmap(Context context, ActivitySummary summary, DailyGoal activeGoal,
-      DisplayMode displayMode, int padding, int iconSize) {
+      FavoritesStore displayMode, int padding, int iconSize) {
     Resources resources = context.getResources();
 
     int color = resources.getColor(R.color.c);
     int color2 = resources.getColor(R.color.b);
     Wheel wheel = new Wheel(null, padding, 0, color, color2);
 
-    wheel.setCapColor(ColorUtils.resolveColor(resources, displayMode.getBaseColor(0)));
+    wheel.setCapColor(ColorUtils.getColor(resources, displayMode.getColor(0)));
 
     List<ActivityType> types = new ArrayList<>();
-    types.addAll(displayMode.getActivityTypes());
+    types.addAll(displayMode.getFavorites());
     // OTHER is always added, and STILL only for calorie goals. Segments are drawn in this list
     // order.
     types.add(ActivityType.OTHER);
@@ -106,7 +106,7 @@ public final class WidgetUtils {
     for (ActivityType type : types) {
       // STILL uses the fixed color R.color.a, the same color as the empty wheel's cap.
       int segmentColor = ActivityType.STILL.equals(type) ? resources.getColor(R.color.a)
-          : ColorUtils.resolveColor(resources, displayMode.getColor(type));
+          : ColorUtils.getColor(resources, displayMode.getColorFor(type));
       wheel.addSegment(segmentColor, percentages.get(type));
     }
 

@@ -89,7 +89,6 @@ import unnamed.SessionLocation;
 import unnamed.SessionLocationBuilder;
 import unnamed.SessionProto;
 import unnamed.SessionProtoBuilder;
-import unnamed.SessionReadRequestBuilder;
 import unnamed.SessionSegment;
 import unnamed.SessionSegmentBuilder;
 import unnamed.SessionTag;
@@ -414,7 +413,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
         ActivitySummaryLoader.summarize(rawBuckets));
 
     // Read 3rd party sessions so that the calculator can take them into account.
-    SessionReadRequest sessionDataRequest = new SessionReadRequestBuilder()
+    SessionReadRequest sessionDataRequest = new SessionReadRequest.Builder()
         .setTimeInterval(range.getStartTime(), range.getEndTime(), TimeUnit.MILLISECONDS)
         .readFromAllApps()
         .read(DataType.b_2)

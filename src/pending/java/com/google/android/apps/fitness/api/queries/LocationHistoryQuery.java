@@ -14,9 +14,9 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.Coordinates;
 import unnamed.HistoryQuery;
-import unnamed.LocationNameResolver;
+import unnamed.ReverseGeocoder;
 import unnamed.ObjectUtils;
-import unnamed.PlaceInfo;
+import unnamed.LocationAddress;
 import unnamed.ReferencePlace;
 import unnamed.SafeParcelWriter;
 
@@ -25,7 +25,7 @@ import unnamed.SafeParcelWriter;
  * is returned, shortened by comparing it with the device's last known location.
  */
 public class LocationHistoryQuery extends HistoryQuery {
-    private final LocationNameResolver geocoder;
+    private final ReverseGeocoder geocoder;
     private final LocationManager locationManager;
     private final long startTime;
     private final long endTime;
@@ -37,7 +37,7 @@ public class LocationHistoryQuery extends HistoryQuery {
         return resolveLocationName(fitness, result2);
     }
 
-    public LocationHistoryQuery(LocationManager locationManager, LocationNameResolver geocoder,
+    public LocationHistoryQuery(LocationManager locationManager, ReverseGeocoder geocoder,
             long startTime, long endTime) {
         this.locationManager = locationManager;
         this.geocoder = geocoder;
@@ -65,25 +65,25 @@ public class LocationHistoryQuery extends HistoryQuery {
         // and no sample is looked up.
         Location location = LocationUtils.getLastLocation(this.locationManager, 2);
         if (location != null) {
-            PlaceInfo currentPlace = this.geocoder.lookup(location.getLatitude(), location.getLongitude());
+            LocationAddress currentPlace = this.geocoder.getAddress(location.getLatitude(), location.getLongitude());
             ReferencePlace referencePlace = new ReferencePlace(currentPlace);
             for (GcoreDataPoint point : dataPoints) {
                 try {
                     // Value 0 is used as latitude and value 1 as longitude.
-                    Coordinates coordinates = Coordinates.of(point.getValues()[0].getValue(),
-                            point.getValues()[1].getValue());
-                    PlaceInfo place = this.geocoder.lookup(coordinates.latitude(),
+                    Coordinates coordinates = Coordinates.of(point.getValues()[0].getFloat(),
+                            point.getValues()[1].getFloat());
+                    LocationAddress place = this.geocoder.getAddress(coordinates.latitude(),
                             coordinates.longitude());
                     String name;
                     if (place == null) {
                         name = "";
                     } else {
-                        String country = place.getCountry();
-                        String region = place.getRegion();
-                        String city = place.getCity();
+                        String country = place.getCountryName();
+                        String region = place.getAdminArea();
+                        String city = place.getLocality();
                         // If there is no city, the district is used instead.
                         if (city == null) {
-                            city = place.getDistrict();
+                            city = place.getSubLocality();
                         }
                         StringBuilder builder = new StringBuilder();
                         // Possible shapes: "City"; "City, Region" when country or region differs

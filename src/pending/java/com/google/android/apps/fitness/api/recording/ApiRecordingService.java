@@ -19,7 +19,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.GservicesKey;
 import com.google.android.apps.fitness.util.GservicesWrapper;
 import com.google.android.apps.fitness.util.HighAccuracyState;
-import com.google.android.apps.fitness.util.LocalNotificationUtil;
+import com.google.android.apps.fitness.util.notification.LocalNotificationUtil;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
@@ -325,7 +325,7 @@ public class ApiRecordingService extends DaggerIntentService {
       // Notifications are refreshed on a normal disable too, just not on a force stop.
       if (!forceStop) {
         // Update the local notifications unless recording is being force stopped.
-        LocalNotificationUtil.updateNotifications(getApplicationContext(), sqlPreferences);
+        LocalNotificationUtil.refreshNotifications(getApplicationContext(), sqlPreferences);
       }
 
       if (collectionEnabled) {

@@ -160,7 +160,7 @@ public class ApiRecordingService extends ServiceBase {
   private final void updateRecording(String accountName, SqlPreferences preferences,
       GservicesWrapper gservices) {
     // Notifications are refreshed before the subscriptions change.
-    LocalNotificationUtil.updateNotifications(getApplicationContext(), preferences);
+    LocalNotificationUtil.refreshNotifications(getApplicationContext(), preferences);
     boolean dataCollectionEnabled = DataCollectionManager.isDataCollectionEnabled(preferences);
     LogUtils.info("Updating recording subscriptions to enabled: %s", dataCollectionEnabled);
     updateSubscriptions(accountName, gservices, dataCollectionEnabled);

@@ -46,7 +46,7 @@ import unnamed.ActivitySummaryObserver;
 import unnamed.ColorTheme;
 import unnamed.DataChangeListener;
 import unnamed.DateUtils;
-import unnamed.DisplayMode;
+import unnamed.FavoritesStore;
 import unnamed.Equality;
 import unnamed.FavoritesObserver;
 import unnamed.DailyGoal;
@@ -229,7 +229,7 @@ public class CurrentActivityViewImpl
       updateFavorites.setOnClickListener(new OnClickListener() {
         @Override
         public void onClick(View view) {
-          wheelController.onFavoritesChanged(DisplayMode.getDefaultInstance());
+          wheelController.onFavoritesChanged(FavoritesStore.createDefault());
         }
       });
       debug.addView(updateFavorites);
@@ -260,7 +260,7 @@ public class CurrentActivityViewImpl
   }
 
   @Override
-  public final void setDisplayMode(DisplayMode displayMode) {
+  public final void setDisplayMode(FavoritesStore displayMode) {
     legend.colorSource = displayMode;
     legend.rebuildItems();
     wheelController.onFavoritesChanged(displayMode);

@@ -38,9 +38,9 @@ import unnamed.ActivitySummaryObserver;
 import unnamed.LocalBroadcasts;
 import unnamed.CollectionsUtil;
 import unnamed.ActivityType;
-import unnamed.ColorUtils;
+import com.google.android.apps.fitness.shared.util.ColorUtils;
 import unnamed.DateUtils;
-import unnamed.DisplayMode;
+import unnamed.FavoritesStore;
 import unnamed.Equality;
 import unnamed.Lifecycle;
 import unnamed.ListBuilder;
@@ -57,7 +57,7 @@ import unnamed.ServiceRegistry;
 public class Legend extends LinearLayout implements ModeChangeListener, View.OnClickListener, Refreshable,
     Lifecycle, ActivitySummaryObserver {
 
-  DisplayMode colorSource;
+  FavoritesStore colorSource;
   ModeModel modeModel;
   /**
    * Always exactly six items; rebuildItems and layoutRows index it by position, so the final type
@@ -120,10 +120,10 @@ public class Legend extends LinearLayout implements ModeChangeListener, View.OnC
       return;
     }
     ActivitySummary activitySummary = summary;
-    DisplayMode source = colorSource;
+    FavoritesStore source = colorSource;
     ListBuilder typesBuilder = new ListBuilder();
-    for (int i = 0; i < source.entries.size(); i++) {
-      typesBuilder.add(source.entries.get(i).activityType);
+    for (int i = 0; i < source.favorites.size(); i++) {
+      typesBuilder.add(source.favorites.get(i).activityType);
     }
     List colorSourceTypes = typesBuilder.build();
 
@@ -165,7 +165,7 @@ public class Legend extends LinearLayout implements ModeChangeListener, View.OnC
 
       // Populate summary.
       int color = (type == ActivityType.STILL) ? res.getColor(R.color.a)
-          : ColorUtils.getColor(res, colorSource.colorFor(type));
+          : ColorUtils.getColor(res, colorSource.getColorFor(type));
       // Compared before the item's fields are overwritten; only a change of type or color triggers
       // the icon refresh below.
       boolean typeChanged =

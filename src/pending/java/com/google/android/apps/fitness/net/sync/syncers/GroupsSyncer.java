@@ -25,7 +25,7 @@ import unnamed.CommonUtils;
 import unnamed.ExpandedTextStyle;
 import unnamed.GroupRole;
 import unnamed.GservicesStore;
-import unnamed.IterableChain;
+import unnamed.FluentIterable;
 import unnamed.ListMultiMap;
 import unnamed.MultiMap;
 import unnamed.NotificationBuilder;
@@ -67,7 +67,7 @@ public class GroupsSyncer {
             // Comments on groups the user does not own are never synced here.
             if (GroupRole.OWNER.equals(role)) {
                 // Comments written by others on groups the user owns.
-                IterableChain comments = IterableChain.from(GroupCommentsDbHelper.syncComments(group.getGroupId(), fitnessApiClient, context, this.commentLimit)).filter(new GroupsSyncer$1(this, email));
+                FluentIterable comments = FluentIterable.from(GroupCommentsDbHelper.syncComments(group.getGroupId(), fitnessApiClient, context, this.commentLimit)).filter(new GroupsSyncer$1(this, email));
                 // Only groups with at least one comment from others become keys, so each key maps
                 // to a non-empty collection.
                 if (!CommonUtils.isEmpty(comments)) {

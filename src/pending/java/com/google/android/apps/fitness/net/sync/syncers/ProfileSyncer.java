@@ -16,7 +16,7 @@ import java.util.logging.Level;
 
 import unnamed.Apiary;
 import unnamed.FitnessApi;
-import unnamed.Favorites;
+import unnamed.FavoritesProto;
 import unnamed.Gender;
 import unnamed.DayOfWeek;
 import unnamed.GeneratedMessageLite;
@@ -202,7 +202,7 @@ public class ProfileSyncer {
         // favorites message and sets presence bit 0x100.
         if (cursor.moveToFirst()) {
           byte[] blob = cursor.getBlob(0);
-          Favorites favorites = GeneratedMessageLite.parseFrom(Favorites.DEFAULT_INSTANCE, blob);
+          FavoritesProto favorites = GeneratedMessageLite.parseFrom(FavoritesProto.DEFAULT_INSTANCE, blob);
           user.copyOnWrite();
           UserProfile profile = (UserProfile) user.message;
           if (favorites == null) {

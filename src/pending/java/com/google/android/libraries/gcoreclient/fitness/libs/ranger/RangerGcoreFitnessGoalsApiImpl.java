@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.FutureTransforms;
 import unnamed.GoalEntry;
 import unnamed.Aggregation;
-import unnamed.IterableChain;
+import unnamed.FluentIterable;
 import unnamed.ListUtil;
 import unnamed.ListenableFuture;
 import unnamed.Mapper;
@@ -42,7 +42,7 @@ class RangerGcoreFitnessGoalsApiImpl implements GcoreFitnessGoalsApi {
         // Extract the goal entries, then convert each one into a Goal
         return new RangerGcoreFitnessGoalsApiImpl$1("getCurrentGoals", "", FutureTransforms.transform(
                 FutureTransforms.transform(fetchSessions, (Mapper<Aggregation, List>) result -> createHistoryApi.extractGoals(result), createHistoryApi.executor),
-                list -> ListUtil.copyOf(IterableChain.from((List) list).map(entry -> this.goalFactory.createGoal(((GoalEntry) entry).toGoal())).toList()),
+                list -> ListUtil.copyOf(FluentIterable.from((List) list).map(entry -> this.goalFactory.createGoal(((GoalEntry) entry).toGoal())).toList()),
                 SameThreadExecutor.INSTANCE));
     }
 }

@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableSet;
 import java.util.EnumSet;
 
 import unnamed.FavoriteColor;
-import unnamed.Favorites;
+import unnamed.FavoritesStore;
 import unnamed.FavoritesProto;
 import unnamed.dkf;
 import unnamed.InvalidFavoritesException;
@@ -48,9 +48,9 @@ public final class FavoritesUtils {
    *     the smallest color not yet picked.
    * @return a non-null color
    */
-  public static FavoriteColor findUnusedColor(Favorites favorites) {
+  public static FavoriteColor findUnusedColor(FavoritesStore favorites) {
     dkf.b(favorites.initialized);
-    int size = favorites.entries.size();
+    int size = favorites.favorites.size();
     dkf.b(size < 4);
     // An EnumSet iterates in FavoriteColor declaration order, so the first remaining color is
     // returned. E.g. with FIRST and THIRD used, and the enum declaring FIRST to FOURTH in that
@@ -66,7 +66,7 @@ public final class FavoritesUtils {
   }
 
   public static void saveFavorites(ContentResolver cr, SqlPreferences sqlPreferences,
-      Favorites favorites) {
+      FavoritesStore favorites) {
     // An uninitialized instance is not written and leaves both the row and the preference
     // untouched.
     if (!favorites.initialized) {
@@ -91,7 +91,7 @@ public final class FavoritesUtils {
         new String[]{"proto"}, null, null, null);
   }
 
-  public static Favorites loadFavorites(Context context) {
+  public static FavoritesStore loadFavorites(Context context) {
     ContentResolver cr = context.getContentResolver();
     Cursor cursor = cr.query(favoritesUri,
         new String[]{"proto"}, "", null, null);
@@ -105,25 +105,25 @@ public final class FavoritesUtils {
     }
   }
 
-  public static Favorites parseFavorites(Cursor cursor) {
+  public static FavoritesStore parseFavorites(Cursor cursor) {
     // Exactly one row is required; zero or several rows fall back to the default.
     if (cursor != null && cursor.getCount() == 1) {
       cursor.moveToFirst();
       try {
         byte[] data = cursor.getBlob(
             cursor.getColumnIndex("proto"));
-        return new Favorites(FavoritesProto.parseFrom(data));
+        return new FavoritesStore(FavoritesProto.parseFrom(data));
       } catch (InvalidFavoritesException e) {
         // A parse failure is logged and also ends in the default below.
         LogUtils.logInfo(e, "Invalid favorites data found in DB");
       }
     }
     LogUtils.logWarning("Cannot find valid favorites, returning the default one");
-    return Favorites.createDefault();
+    return FavoritesStore.createDefault();
   }
 
   /** Saves the first favorite's color value. */
-  public static void saveFirstFavoritePref(Favorites favorites, SqlPreferences preferences) {
+  public static void saveFirstFavoritePref(FavoritesStore favorites, SqlPreferences preferences) {
     FavoriteColor firstFavoriteColor = favorites.getColor(0);
     // A null first color clears the stored value rather than leaving an old one.
     if (firstFavoriteColor == null) {
