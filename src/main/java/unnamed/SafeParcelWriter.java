@@ -450,6 +450,11 @@ public final class SafeParcelWriter {
         return last(list);
     }
 
+    /** The evaluator that turns a period's progress value into the share of the goal's target. */
+    public static GoalEvaluator getEvaluator(Parcelable goal) {
+        return GoalEvaluator.TARGET_SHARE;
+    }
+
     /** The number the text holds, 0 when it holds none. */
     public static int parseInt(String text) {
         try {
