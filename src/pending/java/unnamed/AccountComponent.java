@@ -9,6 +9,6 @@ public interface AccountComponent {
 
   LocationFlushSource getLocationCache();
 
-  RetryHolder getSessionCache();
+  LocationStatsHelper getSessionCache();
 
 }

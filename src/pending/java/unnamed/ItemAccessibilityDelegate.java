@@ -6,7 +6,7 @@ final class ItemAccessibilityDelegate extends AccessibilityHelper {
    @Override
    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNode nodeInfo) {
       super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
-      nodeInfo.setCollectionItemInfo(SessionListenerRegistry.forCollectionItemIndex(-1));
+      nodeInfo.setCollectionItemInfo(CompatHolder.forCollectionItemIndex(-1).getDelegate());
    }
 
    public ItemAccessibilityDelegate() {}

@@ -8,5 +8,5 @@ public interface LocationComponent {
 
   LocationDataPointsFilter getActivityCache();
 
-  RetryHolder getSessionCache();
+  LocationStatsHelper getSessionCache();
 }

@@ -13,7 +13,7 @@ public final class LocationDataPointDiskCache implements LocationFlushSource, Fu
     public final Clock clock2;
     public final SessionTokenHolder database;
     public final FitnessDataHelper queryBuilder;
-    public final RetryHolder pointCodec;
+    public final LocationStatsHelper pointCodec;
     public final DataPoint3 tracker;
     public final ClearcutEventBuilder executorProvider;
     public final MigrationHost sqliteHelper;
@@ -27,7 +27,7 @@ public final class LocationDataPointDiskCache implements LocationFlushSource, Fu
     public LocationDataPointDiskCache(
                            SessionTokenHolder sessionTokenHolder,
                            FitnessDataHelper rowMapper,
-                           RetryHolder cursorUtils,
+                           LocationStatsHelper cursorUtils,
                            Clock clock,
                            DataPoint3 eventLoggingListener,
                            ClearcutEventBuilder diskStats,

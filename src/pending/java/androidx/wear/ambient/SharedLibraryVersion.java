@@ -42,7 +42,7 @@ import unnamed.ImmediateFuture;
 import unnamed.ImmutableList;
 import unnamed.LabeledFlag;
 import unnamed.ListenableFuture;
-import unnamed.LocalDate;
+import java.time.LocalDate;
 import unnamed.Messages;
 import unnamed.MetricsStore;
 import unnamed.NotificationTextSpannable;
