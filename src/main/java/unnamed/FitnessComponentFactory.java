@@ -55,6 +55,8 @@ public final class FitnessComponentFactory {
     registry.bind(HrmRepository.class, new HrmRepository(application, accountStore));
     registry.bind(HeartRateDataSource.class,
         new HeartRateDataSource(application, registry.get(SettingsStore.class), accountStore));
+    registry.bind(PermissionChecker.class, new PermissionChecker(application));
+    registry.bind(HealthStore.class, new HealthStore(registry.get(HeartRateDataSource.class)));
     // The continuous heart-rate recording, as its refresh alarm makes it again.
     HrmSubscriptionProvider hrmSubscriptionProvider = new HrmSubscriptionProvider();
     registry.bind(HrmSubscriptionProvider.class, hrmSubscriptionProvider);
