@@ -96,6 +96,31 @@ public class GoalRepository {
     return new GoalData(ImmutableList.of(notifications));
   }
 
+  /**
+   * The goals with the progress made towards each in its period (today, or this week from the
+   * locale's first day of the week), read from the fitness store now.
+   */
+  public GoalData get() {
+    MetricsRepository metrics = new MetricsRepository(context, accountStore);
+    java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+    java.time.LocalDate today = java.time.LocalDate.now(zone);
+    long end = today.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli();
+    java.time.DayOfWeek firstDay = java.time.temporal.WeekFields.of(java.util.Locale.getDefault())
+        .getFirstDayOfWeek();
+    List<Goal> goals = getGoals();
+    GoalNotification[] notifications = new GoalNotification[goals.size()];
+    for (int i = 0; i < notifications.length; i++) {
+      Goal goal = goals.get(i);
+      java.time.LocalDate first = goal.weekly
+          ? today.with(java.time.temporal.TemporalAdjusters.previousOrSame(firstDay)) : today;
+      MetricValue progress = new MetricValue(0);
+      progress.amount = metrics.total(
+          goal.type, first.atStartOfDay(zone).toInstant().toEpochMilli(), end);
+      notifications[i] = new GoalNotification(goal, progress);
+    }
+    return new GoalData(ImmutableList.of(notifications));
+  }
+
   /** The goal of the metric, or null when there is none. */
   public Goal getGoal(MetricType type) {
     for (Goal goal : getGoals()) {

@@ -5,6 +5,8 @@ public final class MetricValue extends GeneratedMessage implements MessageFactor
     public int count;
     public MetricBundle2 unit;
     public int version;
+    /** The value as a number (a goal's progress, as the goal tile reads it). */
+    public double amount;
 
     static {
         registerDefaultInstance(MetricValue.class, defaultInstance);
