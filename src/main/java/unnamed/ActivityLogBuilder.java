@@ -30,12 +30,19 @@ public final class ActivityLogBuilder {
   /** The daily challenge and its difficulty that the event is about. */
   public ChallengeType challengeType;
   public ChallengeDifficulty difficulty;
+  public Enum<?> choice;
   private Throwable error;
   private boolean sent;
 
   ActivityLogBuilder(Context context, AnalyticsEvent event) {
     this.context = context;
     this.event = event;
+  }
+
+  /** The value the user chose (a watch face's theme, a goal's metric). */
+  public ActivityLogBuilder withValue(Enum<?> choice) {
+    this.choice = choice;
+    return this;
   }
 
   public ActivityLogBuilder setError(Throwable error) {
@@ -72,6 +79,7 @@ public final class ActivityLogBuilder {
     append(text, "workoutType", workoutType);
     append(text, "challengeType", challengeType);
     append(text, "difficulty", difficulty);
+    append(text, "choice", choice);
     if (error != null) {
       append(text, "error", error.getClass().getSimpleName() + ": " + error.getMessage());
     }

@@ -11,6 +11,23 @@ import android.os.Parcelable;
  * under its id, then the header's length filled in ({@link SafeParcelWriter} does the writing).
  */
 public final class AppResourceIds {
+  /** The watch face's settings screens' titles. */
+  public static final int TITLE_SETTINGS = R.string.watch_face_settings_title;
+  public static final int TITLE_GOAL = R.string.watch_face_goal_title;
+  public static final int TITLE_THEME = R.string.watch_face_theme_title;
+  /** The history graph's colours (views/HistoryGraphView). */
+  public static final int GRID_COLOR = R.color.history_graph_grid;
+  public static final int CIRCLE_COLOR = R.color.history_graph_circle;
+  public static final int LABEL_COLOR = R.color.history_graph_label;
+  public static final int VALUE_COLOR = R.color.history_graph_value;
+  public static final int AXIS_COLOR = R.color.history_graph_axis;
+  public static final int FILL_COLOR = R.color.history_graph_fill;
+
+  /** Starts the engagement event of the code ({@link AnalyticsEvent#getCode}). */
+  public static ActivityLogBuilder logEvent(android.content.Context context, int eventCode) {
+    return EngagementLoggerFactory.create(context, AnalyticsEvent.fromCode(eventCode));
+  }
+
   /** The debug visualizers' colours: the step bars, the axis and each activity's band. */
   public static final int GRAPH_BAR = R.color.debug_graph_bar;
   public static final int ARV_AXIS = R.color.debug_graph_axis;
