@@ -156,6 +156,16 @@ public class pye<T> extends Flowable<T> {
     return wrap(filter(predicate));
   }
 
+  /** filter() */
+  public final pye<T> ak(Predicate<? super T> predicate) {
+    return wrap(filter(predicate));
+  }
+
+  /** subscribe(onNext, onError) */
+  public final Disposable ay(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+    return subscribe(onNext, onError);
+  }
+
   /** doOnNext() */
   public final pye<T> v(Consumer<? super T> onNext) {
     return wrap(doOnNext(onNext));
