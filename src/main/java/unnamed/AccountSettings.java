@@ -125,6 +125,27 @@ public class AccountSettings {
     return name == null ? null : new Account(name, GOOGLE_ACCOUNT_TYPE);
   }
 
+  /**
+   * The onboarding account now (when one is chosen) and each account chosen after, until
+   * disposed.
+   */
+  public io.reactivex.Observable<Account> observeAccount() {
+    return io.reactivex.Observable.create(emitter -> {
+      SharedPreferences.OnSharedPreferenceChangeListener listener = (preferences, key) -> {
+        Account account = getAccount();
+        if (KEY_ACCOUNT.equals(key) && account != null) {
+          emitter.onNext(account);
+        }
+      };
+      preferences().registerOnSharedPreferenceChangeListener(listener);
+      emitter.setCancellable(() -> preferences().unregisterOnSharedPreferenceChangeListener(listener));
+      Account account = getAccount();
+      if (account != null) {
+        emitter.onNext(account);
+      }
+    });
+  }
+
   public void setAccount(Account account) {
     preferences().edit().putString(KEY_ACCOUNT, account == null ? null : account.name).apply();
   }
