@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AccountSettings;
 import unnamed.ActivityRange;
 import unnamed.FitnessActivityNames;
-import unnamed.FitnessBaseActivity;
+import unnamed.BaseActivity;
 import unnamed.FitnessClient;
 import unnamed.FitnessClients;
 import unnamed.StepBucket;
@@ -30,7 +30,7 @@ import unnamed.StepStats;
 /**
  * Step visualization dev tool.
  */
-public class StepVisualizerActivity extends FitnessBaseActivity {
+public class StepVisualizerActivity extends BaseActivity {
     /**
      * Keeps at most one fractional digit: 12.34 shows as "12.3" and 5.0 as "5".
      */

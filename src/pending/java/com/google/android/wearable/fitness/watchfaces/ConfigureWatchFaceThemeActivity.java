@@ -35,7 +35,7 @@ public class ConfigureWatchFaceThemeActivity extends BaseActivity
 
   @Override
   public final void onItemClick(ListItemHolder item) {
-    int index = item.getIndex();
+    int index = item.getItemIndex();
     // Maps the row back through values(). Reordering the enum constants changes which theme each
     // row selects, and an index past the end throws.
     WatchFaceTheme theme = WatchFaceTheme.values()[index];

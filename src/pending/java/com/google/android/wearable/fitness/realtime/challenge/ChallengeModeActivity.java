@@ -44,7 +44,7 @@ import unnamed.FitnessClient;
 import unnamed.FitnessApi;
 import unnamed.DataSetBuilder;
 import unnamed.InsertRequest;
-import unnamed.FitnessBaseActivity;
+import unnamed.BaseActivity;
 import unnamed.AccountKeys;
 import unnamed.FitLog;
 import unnamed.ActivityTracker;
@@ -74,7 +74,7 @@ import unnamed.AppResourceIds;
  * push-ups, squats, or sit-ups. A paging indicator is used within the activity to let the user
  * switch between pages.
  */
-public class ChallengeModeActivity extends FitnessBaseActivity {
+public class ChallengeModeActivity extends BaseActivity {
 
   public static final String CHALLENGE_TYPE_EXTRA = "CHALLENGE_TYPE_EXTRA";
   public static final String CHALLENGE_DIFFICULTY_EXTRA = "CHALLENGE_DIFFICULTY_EXTRA";
