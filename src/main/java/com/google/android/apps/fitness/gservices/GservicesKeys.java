@@ -198,4 +198,7 @@ public class GservicesKeys {
   /** How many people's names and avatars are kept (the caches hold one less); at least 2. */
   public static final GservicesFlag<Integer> PEOPLE_CACHE_SIZE = GservicesFlag.create(
       "fitness.fit_app_people_cache_size", Integer.valueOf(100));
+  /** How often the goal progress alarm refreshes placed widgets while the screen is on. */
+  public static final GservicesFlag<Long> WIDGET_REFRESH_INTERVAL_MILLIS = GservicesFlag.create(
+      "fitness.fit_app_widget_refresh_interval_millis", TimeUnit.MINUTES.toMillis(15L));
 }

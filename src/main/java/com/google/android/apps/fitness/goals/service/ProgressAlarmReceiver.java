@@ -62,7 +62,7 @@ public class ProgressAlarmReceiver extends WakefulReceiver {
         ? powerManager.isInteractive() : powerManager.isScreenOn();
 
     // Use the configured interval while the screen is on and a widget is present.
-    if (screenOn && !WidgetState.getWidgets(context).isEmpty()) {
+    if (screenOn && !WidgetState.getWidgetIds(context).isEmpty()) {
       interval = new GservicesConfig(context.getContentResolver())
           .getLong(GservicesKeys.WIDGET_REFRESH_INTERVAL_MILLIS);
     } else {
