@@ -16,8 +16,8 @@ public class MyFitDrawerItem implements DrawerItem {
      */
     private static void showMyFit(DrawerLayoutController drawerLayoutController) {
         if (!(drawerLayoutController.getCurrentFragment() instanceof MyFitFragment)) {
-            drawerLayoutController.showFragment(new MyFitFragment());
-            drawerLayoutController.setSelectedItem(R.id.p);
+            drawerLayoutController.setCurrentFragment(new MyFitFragment());
+            drawerLayoutController.setTitleResId(R.id.p);
         }
     }
 
