@@ -14,7 +14,7 @@ import java.util.List;
 public class GoalRepository {
 
   /** One goal: its metric, its target, and whether it counts over the week (else the day). */
-  public static final class Goal {
+  public static final class Goal implements GoalKey {
     public final MetricType type;
     public final double target;
     public final boolean weekly;
@@ -49,6 +49,19 @@ public class GoalRepository {
 
     public GoalPeriod getPeriod() {
       return weekly ? GoalPeriod.WEEK : GoalPeriod.DAY;
+    }
+
+    /** A goal of time (its target in minutes): that time; other goals count no time. */
+    @Override
+    public long getDuration(java.util.concurrent.TimeUnit unit) {
+      return type == MetricType.DURATION || type == MetricType.MOVE_MINUTES
+          ? unit.convert((long) target, java.util.concurrent.TimeUnit.MINUTES) : 0;
+    }
+
+    /** Any activity counts towards these goals. */
+    @Override
+    public java.util.Set<String> getCategories() {
+      return null;
     }
   }
 
