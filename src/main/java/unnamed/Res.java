@@ -13,6 +13,7 @@ public final class Res {
   public static final int min_dot_size = R.dimen.min_dot_size;
   public static final int max_travel = R.dimen.max_travel;
   public static final int dot_color = R.color.dot_color;
+  public static final int heartRateNotSupportedLayout = R.layout.heart_rate_not_supported;
 
   private Res() {}
 }
