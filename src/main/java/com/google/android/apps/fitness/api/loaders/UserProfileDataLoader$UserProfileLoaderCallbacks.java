@@ -28,7 +28,7 @@ public class UserProfileDataLoader$UserProfileLoaderCallbacks implements LoaderM
 
   @Override
   public Loader<UserProfileDataModel> onCreateLoader(int i, Bundle bundle) {
-    return new UserProfileDataLoader(context, client);
+    return (Loader) new UserProfileDataLoader(context, client);
   }
 
   @Override
