@@ -1,8 +1,15 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
 import com.google.android.wearable.fitness.R;
 
-/** Resources of the watch program's older views. */
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+/** Resources of the watch program's older screens, and the checks those screens share. */
 public final class Res {
   public static final int view_settings_list = R.layout.view_settings_list;
   public static final int title_text_size = R.dimen.title_text_size;
@@ -16,4 +23,49 @@ public final class Res {
   public static final int heartRateNotSupportedLayout = R.layout.heart_rate_not_supported;
 
   private Res() {}
+
+  /** Whether the app holds every one of the permissions. */
+  public static boolean hasPermissions(Context context, String[] permissions) {
+    for (String permission : permissions) {
+      if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  /** Whether a permission request's results grant all that was asked (and something was). */
+  public static boolean allGranted(int[] grantResults) {
+    if (grantResults.length == 0) {
+      return false;
+    }
+    for (int result : grantResults) {
+      if (result != PackageManager.PERMISSION_GRANTED) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  /**
+   * True when the app holds the permissions already; else asks for them (the answer comes to the
+   * activity's onRequestPermissionsResult under the request code) and gives false.
+   */
+  public static boolean requestPermission(Activity activity, int requestCode, String[] permissions) {
+    if (hasPermissions(activity, permissions)) {
+      return true;
+    }
+    activity.requestPermissions(permissions, requestCode);
+    return false;
+  }
+
+  /** Whether the watch has a step counter sensor. */
+  public static boolean hasStepCounter(Context context) {
+    return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_SENSOR_STEP_COUNTER);
+  }
+
+  /** The number of the local day that holds the instant, counted from the epoch. */
+  public static long dayIndex(long timeMillis) {
+    return (timeMillis + TimeZone.getDefault().getOffset(timeMillis)) / TimeUnit.DAYS.toMillis(1);
+  }
 }
