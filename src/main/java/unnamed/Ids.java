@@ -11,6 +11,11 @@ public final class Ids {
   public static final int title = R.id.title;
   public static final int list = R.id.list;
   public static final int pager = R.id.pager;
+  public static final int pagingIndicator = R.id.paging_indicator;
+  public static final int settingsList = R.id.settings_list;
+  public static final int summaryRoot = R.id.summary_root;
+  public static final int activateCardPrimary = R.id.activate_card_primary;
+  public static final int activateCardSecondary = R.id.activate_card_secondary;
 
   private Ids() {}
 
