@@ -14,7 +14,7 @@ import java.util.List;
 public class GoalRepository {
 
   /** One goal: its metric, its target, and whether it counts over the week (else the day). */
-  public static final class Goal {
+  public static final class Goal implements GoalKey {
     public final MetricType type;
     public final double target;
     public final boolean weekly;
@@ -49,6 +49,19 @@ public class GoalRepository {
 
     public GoalPeriod getPeriod() {
       return weekly ? GoalPeriod.WEEK : GoalPeriod.DAY;
+    }
+
+    /** A goal of time (its target in minutes): that time; other goals count no time. */
+    @Override
+    public long getDuration(java.util.concurrent.TimeUnit unit) {
+      return type == MetricType.DURATION || type == MetricType.MOVE_MINUTES
+          ? unit.convert((long) target, java.util.concurrent.TimeUnit.MINUTES) : 0;
+    }
+
+    /** Any activity counts towards these goals. */
+    @Override
+    public java.util.Set<String> getCategories() {
+      return null;
     }
   }
 
@@ -92,6 +105,31 @@ public class GoalRepository {
     GoalNotification[] notifications = new GoalNotification[goals.size()];
     for (int i = 0; i < notifications.length; i++) {
       notifications[i] = new GoalNotification(goals.get(i));
+    }
+    return new GoalData(ImmutableList.of(notifications));
+  }
+
+  /**
+   * The goals with the progress made towards each in its period (today, or this week from the
+   * locale's first day of the week), read from the fitness store now.
+   */
+  public GoalData get() {
+    MetricsRepository metrics = new MetricsRepository(context, accountStore);
+    java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+    java.time.LocalDate today = java.time.LocalDate.now(zone);
+    long end = today.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli();
+    java.time.DayOfWeek firstDay = java.time.temporal.WeekFields.of(java.util.Locale.getDefault())
+        .getFirstDayOfWeek();
+    List<Goal> goals = getGoals();
+    GoalNotification[] notifications = new GoalNotification[goals.size()];
+    for (int i = 0; i < notifications.length; i++) {
+      Goal goal = goals.get(i);
+      java.time.LocalDate first = goal.weekly
+          ? today.with(java.time.temporal.TemporalAdjusters.previousOrSame(firstDay)) : today;
+      MetricValue progress = new MetricValue(0);
+      progress.amount = metrics.total(
+          goal.type, first.atStartOfDay(zone).toInstant().toEpochMilli(), end);
+      notifications[i] = new GoalNotification(goal, progress);
     }
     return new GoalData(ImmutableList.of(notifications));
   }
