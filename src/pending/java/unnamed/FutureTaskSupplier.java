@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Single-method source of a dhe, named as a future task.
+ * Single-method source of a GatewayLaunchRequest, named as a future task.
  */
 public interface FutureTaskSupplier {
 
-    dhe getFutureTask();
+    GatewayLaunchRequest getFutureTask();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What the gateway mixin needs from its host: redirect result, account, closing and launching a
- * dhe flow.
+ * GatewayLaunchRequest flow.
  */
 public interface GatewayPeer {
     public RedirectResult getRedirectResult();
@@ -13,6 +13,6 @@ public interface GatewayPeer {
 
     public void finish();
 
-    public ListenableFuture launchFlow(dhe flow);
+    public ListenableFuture launchFlow(GatewayLaunchRequest flow);
 
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Single-method source of a dhe, named as a pending task.
+ * Single-method source of a GatewayLaunchRequest, named as a pending task.
  */
 public interface PendingTaskSupplier {
 
-    dhe getPendingTask();
+    GatewayLaunchRequest getPendingTask();
 }
