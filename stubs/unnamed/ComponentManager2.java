@@ -8,4 +8,9 @@ public class ComponentManager2 extends ComponentManager {
     public ComponentManager2(View view) {
         super(view);
     }
+
+    /** generatedComponent under the name some views call. */
+    public final Object getGeneratedComponent() {
+        return generatedComponent();
+    }
 }

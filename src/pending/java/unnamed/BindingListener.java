@@ -106,7 +106,7 @@ public final class BindingListener implements ValueCallback {
 
             case 9:
                 // ContainerSimpleToolbarLayout
-                SimpleToolbarBinder simpleToolbarBinder = (SimpleToolbarBinder) obj;
+                SimpleToolbarPeer simpleToolbarBinder = (SimpleToolbarPeer) obj;
                 ContainerSimpleToolbarLayout containerSimpleToolbarLayout =
                         (ContainerSimpleToolbarLayout) this.view;
                 containerSimpleToolbarLayout.binder = simpleToolbarBinder;

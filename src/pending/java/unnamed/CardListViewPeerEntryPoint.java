@@ -4,5 +4,5 @@ package unnamed;
  * Hands a CardListView its peer.
  */
 public interface CardListViewPeerEntryPoint {
-    CardListViewPeer cardListViewPeer();
+    CardListController cardListViewPeer();
 }

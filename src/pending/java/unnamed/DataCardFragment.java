@@ -115,7 +115,7 @@ public final class DataCardFragment extends DataCardFragmentBase implements Valu
             peer.requestHelpUrl();
 
             View rootView = inflater.inflate(R.layout.data_card_fragment, container, false);
-            ToolbarPeer toolbar = ((ContainerSimpleToolbarLayout) rootView.findViewById(R.id.card_toolbar)).peer();
+            SimpleToolbarPeer toolbar = ((ContainerSimpleToolbarLayout) rootView.findViewById(R.id.card_toolbar)).peer();
             String title = peer.context.getString(BrowseCategories.getTitleResId(peer.cardType));
             toolbar.setTitle(title);
 

@@ -890,16 +890,16 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
     }
 
     @Override
-    public final CardListViewPeer cardListViewPeer() {
+    public final CardListController cardListViewPeer() {
         View view = this.view;
         if (!(view instanceof CardListView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, CardListViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, CardListController.class, "Attempt to inject a View wrapper of type "));
         }
         CardListView cardListView = (CardListView) view;
         cardListView.getClass();
         AnalyticsEventLogger analyticsLogger = this.appComponent.provideAnalyticsHelper();
         // The analytics logger comes from appComponent on each call.
-        return new CardListViewPeer(cardListView, analyticsLogger);
+        return new CardListController(cardListView, analyticsLogger);
     }
 
     @Override
@@ -954,14 +954,14 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
     }
 
     @Override
-    public final EntryFieldViewPeer entryFieldViewPeer() {
+    public final GnpMessageAdapter entryFieldViewPeer() {
         View view = this.view;
         if (!(view instanceof EntryFieldView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, EntryFieldViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, GnpMessageAdapter.class, "Attempt to inject a View wrapper of type "));
         }
         EntryFieldView entryFieldView = (EntryFieldView) view;
         entryFieldView.getClass();
-        return new EntryFieldViewPeer(entryFieldView);
+        return new GnpMessageAdapter((Object) entryFieldView);
     }
 
     @Override
