@@ -4,5 +4,5 @@ package unnamed;
  * Hands a ActiveMetricView its peer.
  */
 public interface ActiveMetricViewPeerEntryPoint {
-    ActiveMetricViewPeer activeMetricViewPeer();
+    MetricViewHolder activeMetricViewPeer();
 }
