@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.google.android.apps.fitness.activemode.service.ActiveModeService;
-import com.google.android.apps.fitness.shared.container.MainActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
 
 import java.util.concurrent.Executor;
@@ -156,7 +156,7 @@ public final class ActiveModeTask implements ThrowingCallable {
                 WidgetClickHandler widgetClickHandler = (WidgetClickHandler) this.target;
                 widgetClickHandler.stats.log(AnalyticsEvent.WIDGET_CLICKED).send();
                 Context context = widgetClickHandler.context;
-                Intent action = new Intent(context, (Class<?>) MainActivity.class).setAction("android.intent.action.MAIN");
+                Intent action = new Intent(context, (Class<?>) FitnessActivity.class).setAction("android.intent.action.MAIN");
                 int i = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
                 PendingIntent activity = PendingIntent.getActivity(context, R.id.widget_training_plan, action, i);
                 if (Build.VERSION.SDK_INT >= 34) {

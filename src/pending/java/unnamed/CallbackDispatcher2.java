@@ -11,7 +11,7 @@ import android.os.Build;
 import android.util.Log;
 
 import com.google.android.apps.fitness.activemode.service.ActiveModeService;
-import com.google.android.apps.fitness.shared.container.MainActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
 import java.io.File;
 import java.util.HashMap;
@@ -135,7 +135,7 @@ public final class CallbackDispatcher2 implements ResultCallback {
 	           // MainActivity sits under the active mode destination, so back from the
 	           // notification target returns to the main screen.
 	           TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
-	           taskStackBuilder.addNextIntent(new Intent(context, MainActivity.class));
+	           taskStackBuilder.addNextIntent(new Intent(context, FitnessActivity.class));
 	           taskStackBuilder.addNextIntent(notificationFactory.createIntent(context, ActiveModeDestination.DEFAULT_INSTANCE));
 	           // FLAG_UPDATE_CURRENT makes a repeat with the same request code update the existing
 	           // PendingIntent rather than add a second one.

@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Build;
 
-import com.google.android.apps.fitness.shared.container.MainActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
 import java.util.concurrent.Executor;
 
@@ -98,7 +98,7 @@ public final class GoalNotifier {
     public final PendingIntent createContentIntent() {
         final Context context = this.context;
         TaskStackBuilder builder = TaskStackBuilder.create(context);
-        builder.addNextIntent(new Intent(context, MainActivity.class));
+        builder.addNextIntent(new Intent(context, FitnessActivity.class));
         builder.addNextIntent(intentFactory.historyScreenIntent(context, DataType3.HEART_POINTS));
         // From API 31 a PendingIntent must declare mutability, so FLAG_MUTABLE (33554432) is added
         // there. FLAG_CANCEL_CURRENT (268435456) replaces an earlier intent with the same request

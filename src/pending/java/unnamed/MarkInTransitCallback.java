@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.apps.fitness.shared.container.MainActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
 /**
  * Handles the mark-in-transit request. Both outcomes dismiss the progress dialog and log an
@@ -43,7 +43,7 @@ final class MarkInTransitCallback implements ResultCallback4 {
     Context context = fullSessionEditFragmentPeer.context;
     // Opens MainActivity with the MAIN action and the same account attached, so the main screen
     // opens for the account being edited.
-    Intent putExtra = new Intent(context, MainActivity.class).setAction("android.intent.action.MAIN").setFlags(67108864);
+    Intent putExtra = new Intent(context, FitnessActivity.class).setAction("android.intent.action.MAIN").setFlags(67108864);
     AccountIntents.putAccount(putExtra, fullSessionEditFragmentPeer.toaster);
     fullSessionEditFragmentPeer.fragment.startActivity(putExtra);
     fullSessionEditFragmentPeer.eventLogger.event(AnalyticsEvent.SESSION_CORRECTION_EDIT_MARK_IN_TRANSIT_SUCCESS).log();

@@ -31,7 +31,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RemoteViews;
 
-import com.google.android.apps.fitness.shared.container.MainActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fitness.data.DataType;
 
@@ -1487,7 +1487,7 @@ public class ParcelUtils {
 
   public static PendingIntent createLaunchIntent(
       Context context, int requestCode) {
-    Intent intent = new Intent(context, MainActivity.class);
+    Intent intent = new Intent(context, FitnessActivity.class);
     int flags = PendingIntent.FLAG_UPDATE_CURRENT;
     // From API 31, a PendingIntent must declare its mutability, so FLAG_MUTABLE is added only from
     // that level on. Different request codes give separate PendingIntents.
