@@ -32,4 +32,14 @@ public final class ComponentInjector {
   public void stop() {
     started = false;
   }
+
+  /**
+   * Called from the constructor of an injected view's peer base. The peer gets its view later,
+   * when the view's binding sets it, so there is nothing to hand it here; a null peer is refused.
+   */
+  public static void inject(Object peer) {
+    if (peer == null) {
+      throw new NullPointerException("peer");
+    }
+  }
 }

@@ -10,4 +10,9 @@ public final class FontLoader {
   public static Typeface getTypeface(Context context) {
     return Typeface.create("google-sans", Typeface.NORMAL);
   }
+
+  /** The font resource with the id; throws Resources.NotFoundException when the app has none. */
+  public static Typeface getFont(Context context, int fontId) {
+    return context.getResources().getFont(fontId);
+  }
 }
