@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 
 final class CheckedItemClickListener implements AdapterView.OnItemClickListener {
     final AlertController$RecycleListView listView;
-    final AlertDialogController dialogHolder;
+    final AlertController dialogHolder;
     final AlertDialogParams owner;
 
-    public CheckedItemClickListener(AlertDialogParams owner, AlertController$RecycleListView listView, AlertDialogController dialogHolder) {
+    public CheckedItemClickListener(AlertDialogParams owner, AlertController$RecycleListView listView, AlertController dialogHolder) {
         this.listView = listView;
         this.dialogHolder = dialogHolder;
         this.owner = owner;

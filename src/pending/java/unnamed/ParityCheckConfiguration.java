@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.DataSource;
 
 public final class ParityCheckConfiguration {
     public final int bucketCount;
@@ -40,7 +41,7 @@ public final class ParityCheckConfiguration {
         estimatedStepsBuilder.dataType = DataType.a;
         estimatedStepsBuilder.setPackageName("com.google.android.gms");
         estimatedStepsBuilder.setStreamName("estimated_steps");
-        FitDataSource estimatedStepsSource = estimatedStepsBuilder.build();
+        DataSource estimatedStepsSource = estimatedStepsBuilder.build();
         DataSourceKeyBuilder estimatedStepsKey = DataSourceFactory.newBuilder(2, DataTypes2.stepCountDelta);
         estimatedStepsKey.packageName = "com.google.android.gms";
         estimatedStepsKey.streamName = "estimated_steps";
@@ -50,7 +51,7 @@ public final class ParityCheckConfiguration {
         mergeStepsBuilder.dataType = DataType.a;
         mergeStepsBuilder.setPackageName("com.google.android.gms");
         mergeStepsBuilder.setStreamName("merge_step_deltas");
-        FitDataSource mergeStepsSource = mergeStepsBuilder.build();
+        DataSource mergeStepsSource = mergeStepsBuilder.build();
         defaultChecks = DataSetCollection.ofElements(calories, distance, heartMinutes, activeMinutes, estimatedSteps, new DataSourceWithRemoteId(mergeStepsSource, MergeKeys.mergeStepDeltas), new DataSourceWithRemoteId[0]);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 public final class DataSourceWithRemoteId {
-    public final FitDataSource dataSource;
+    public final DataSource dataSource;
     public final String remoteStreamId;
 
-    public DataSourceWithRemoteId(FitDataSource dataSource, String str) {
+    public DataSourceWithRemoteId(DataSource dataSource, String str) {
         this.dataSource = dataSource;
         if (str == null) {
             throw new NullPointerException("Null remoteStreamId");

@@ -8,9 +8,9 @@ import android.widget.ArrayAdapter;
 
 final class CheckedArrayAdapter extends ArrayAdapter {
     final AlertController$RecycleListView listView;
-    final DialogParams owner;
+    final AlertDialogParams owner;
 
-    public CheckedArrayAdapter(DialogParams owner, Context context, int resource, CharSequence[] items, AlertController$RecycleListView view) {
+    public CheckedArrayAdapter(AlertDialogParams owner, Context context, int resource, CharSequence[] items, AlertController$RecycleListView view) {
         super(context, resource, android.R.id.text1, items);
         listView = view;
         this.owner = owner;
@@ -22,7 +22,7 @@ final class CheckedArrayAdapter extends ArrayAdapter {
      */
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        DialogParams owner = this.owner;
+        AlertDialogParams owner = this.owner;
         View view1 = super.getView(position, convertView, parent);
         boolean[] checkedItems = owner.checkedItems;
         if (checkedItems != null && checkedItems[position]) {
