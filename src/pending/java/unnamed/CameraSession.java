@@ -36,7 +36,7 @@ public final class CameraSession implements CameraController {
   private static boolean configured = false;
 
   private final CaptureCallback captureCallback;
-  private final LifecycleOwner lifecycleOwner;
+  private final LifecycleProvider lifecycleOwner;
   private final Executor analyzerExecutor;
   private final Executor callbackExecutor;
   public final AtomicBoolean running = new AtomicBoolean(false);
@@ -53,7 +53,7 @@ public final class CameraSession implements CameraController {
   public CameraSession(
       Size resolution,
       CameraSelector cameraSelector,
-      LifecycleOwner lifecycleOwner,
+      LifecycleProvider lifecycleOwner,
       CaptureCallback captureCallback,
       Executor analyzerExecutor,
       Executor callbackExecutor) {

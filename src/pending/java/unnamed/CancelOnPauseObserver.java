@@ -12,15 +12,15 @@ final class CancelOnPauseObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onCreate(LifecycleOwner owner) {
+    public final void onCreate(LifecycleProvider owner) {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner owner) {
+    public final void onDestroy(LifecycleProvider owner) {
     }
 
     @Override
-    public final void onPause(LifecycleOwner owner) {
+    public final void onPause(LifecycleProvider owner) {
         if (this.kind != 0) {
             VivoCaptureController controller = (VivoCaptureController) this.controller;
             if (controller.lastEvent != null && controller.lastResult != null) {
@@ -40,14 +40,14 @@ final class CancelOnPauseObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onResume(LifecycleOwner owner) {
+    public final void onResume(LifecycleProvider owner) {
     }
 
     @Override
-    public final void onStart(LifecycleOwner owner) {
+    public final void onStart(LifecycleProvider owner) {
     }
 
     @Override
-    public final void onStop(LifecycleOwner owner) {
+    public final void onStop(LifecycleProvider owner) {
     }
 }

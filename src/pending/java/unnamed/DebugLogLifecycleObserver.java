@@ -21,7 +21,7 @@ final class DebugLogLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override // unnamed.LifecycleCallbacks
-    public final void onStop(LifecycleOwner lifecycleOwner) {
+    public final void onStop(LifecycleProvider lifecycleOwner) {
         ContextHost lifecycleOwner2 = this.owner;
         // Skips when detached or during a configuration change, so a rotation does not log the
         // pending stats.
@@ -45,7 +45,7 @@ final class DebugLogLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override // unnamed.LifecycleCallbacks
-    public final void onCreate(LifecycleOwner lifecycleOwner) {
+    public final void onCreate(LifecycleProvider lifecycleOwner) {
         ListenableFuture transform = FutureTransforms.transform(this.dataSource.loadAccount(this.dataKey), RunnableWrapper.wrap(new ResultMapper3(8)), this.executor);
         EventLogger clearcutDebugLogStorage = this.storage;
         // Replaces any future stored by an earlier onCreate.
@@ -53,18 +53,18 @@ final class DebugLogLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override // unnamed.LifecycleCallbacks
-    public final void onDestroy(LifecycleOwner lifecycleOwner) {
+    public final void onDestroy(LifecycleProvider lifecycleOwner) {
     }
 
     @Override // unnamed.LifecycleCallbacks
-    public final void onStart(LifecycleOwner lifecycleOwner) {
+    public final void onStart(LifecycleProvider lifecycleOwner) {
     }
 
     @Override // unnamed.LifecycleCallbacks
-    public final void onPause(LifecycleOwner lifecycleOwner) {
+    public final void onPause(LifecycleProvider lifecycleOwner) {
     }
 
     @Override // unnamed.LifecycleCallbacks
-    public final void onResume(LifecycleOwner lifecycleOwner) {
+    public final void onResume(LifecycleProvider lifecycleOwner) {
     }
 }

@@ -99,7 +99,7 @@ public final class SessionTitleViewHolder {
      * place. The icon tint follows the label's current text color.
      */
     public final void bindIcon(Session session) {
-        ActivityType activityType = ActivityType.fromValue(session.state);
+        ActivityType activityType = ActivityType.fromValue(session.state_);
         if(!ActivityType.UNKNOWN.equals(((Object)activityType))) {
             ImageView iconView = (ImageView)this.iconView;
             Drawable drawable = DrawableResourceMap.resolveDrawable(iconView.getContext(), activityType);
@@ -114,8 +114,8 @@ public final class SessionTitleViewHolder {
      * as GONE (8); 0 is VISIBLE.
      */
     public final void bindText(Session session) {
-        if(!session.category.isEmpty() && PackageUtils.isExcludedPackage(session.note) && ActivityMetricsHelper.isCustomTitle(session)) {
-            ((TextView)this.titleView).setText((CharSequence)session.category);
+        if(!session.category_.isEmpty() && PackageUtils.isExcludedPackage(session.note_) && ActivityMetricsHelper.isCustomTitle(session)) {
+            ((TextView)this.titleView).setText((CharSequence)session.category_);
             ((TextView)this.titleView).setVisibility(0);
             return;
         }
