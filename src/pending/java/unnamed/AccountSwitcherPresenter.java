@@ -15,9 +15,9 @@ import java.util.Map;
 public final class AccountSwitcherPresenter {
 
   public final SwitcherHost host;
-  private final LazyProvider renderer;
+  private final StateValue renderer;
   private final LayoutProvider layoutUtils;
-  public final LazyProvider provider;
+  public final StateValue provider;
   public AccountUiState uiState;
   public List accounts;
   public MenuState menuState;
@@ -37,7 +37,7 @@ public final class AccountSwitcherPresenter {
    * connected-accounts helper, external id mapping, action stacks and backup card extractor are
    * resolved at construction, not per update.
    */
-  public AccountSwitcherPresenter(SwitcherHost host, LazyProvider renderer, LayoutProvider layoutUtils, LazyProvider provider) {
+  public AccountSwitcherPresenter(SwitcherHost host, StateValue renderer, LayoutProvider layoutUtils, StateValue provider) {
     this.host = host;
     this.renderer = renderer;
     this.layoutUtils = layoutUtils;

@@ -1110,8 +1110,8 @@ public final class FixController {
             if (existing == null) {
                 ComponentRefs components = (ComponentRefs) ((StoreModule) this.holder).components;
                 Context context = ((ContextProvider) components.contextProvider).get();
-                StoreConfig config = (StoreConfig) ((LazyProvider) components.configProvider).get();
-                BackgroundExecutor executor = (BackgroundExecutor) ((LazyProvider) components.executorProvider).get();
+                StoreConfig config = (StoreConfig) ((LazyValue) components.configProvider).get();
+                BackgroundExecutor executor = (BackgroundExecutor) ((LazyValue) components.executorProvider).get();
                 StoreFactory factory = ((StoreFactoryProvider) components.factoryProvider).get();
                 existing = new DataStoreHandle(context, config, executor, factory, cls);
                 ((Map) instances).put(cls, existing);

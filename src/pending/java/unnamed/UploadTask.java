@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Adds 1 to intCounter for this set of values. The component and counter are resolved through
- * LazyProvider on each run, not at construction.
+ * LazyValue on each run, not at construction.
  */
 public final class UploadTask implements Runnable {
     public final ConfigHolder4 configHolder;
@@ -23,7 +23,7 @@ public final class UploadTask implements Runnable {
 
     @Override
     public final void run() {
-        ((ServiceStub) ((LazyProvider) ((ServiceComponent) ((LazyProvider) configHolder.component).get()).intCounter).get())
+        ((ServiceStub) ((LazyValue) ((ServiceComponent) ((LazyValue) configHolder.component).get()).intCounter).get())
                 .increment(1L, name, tag, level, detail, enabled);
     }
 }

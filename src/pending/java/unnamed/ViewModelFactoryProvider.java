@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class ViewModelFactoryProvider implements ActionCallable {
     final ContextHost fragment;
     final Lazy lazyOwner;
