@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-public final class BulkReadTask implements Lazy {
+public final class BulkReadTask implements java.util.concurrent.Callable {
 
     public final Point2 readRequest;
     public final boolean useServer;
