@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ListAdapter;
 
@@ -24,6 +25,8 @@ public class DialogBuilder {
     public ListAdapter adapter;
     public DialogInterface.OnClickListener adapterListener;
     public boolean cancelable = true;
+    public Drawable icon;
+    public DialogInterface.OnDismissListener onDismissListener;
   }
 
   public final Params params = new Params();
@@ -31,6 +34,16 @@ public class DialogBuilder {
 
   public DialogBuilder(Context context) {
     this.context = context;
+  }
+
+  /** The context the dialog is built in. */
+  public Context getContext() {
+    return context;
+  }
+
+  public DialogBuilder setIconDrawable(Drawable icon) {
+    params.icon = icon;
+    return this;
   }
 
   public DialogBuilder setTitle(int titleRes) {
@@ -114,6 +127,12 @@ public class DialogBuilder {
     }
     if (params.adapter != null) {
       builder.setAdapter(params.adapter, params.adapterListener);
+    }
+    if (params.icon != null) {
+      builder.setIcon(params.icon);
+    }
+    if (params.onDismissListener != null) {
+      builder.setOnDismissListener(params.onDismissListener);
     }
     builder.setCancelable(params.cancelable);
     if (params.positiveText != null) {

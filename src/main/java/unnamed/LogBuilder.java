@@ -9,7 +9,7 @@ import java.util.logging.Level;
  * which writes the message to the Android log under the logger's tag. Messages use {@code %s}
  * (and the other {@link String#format} conversions) filled from the arguments.
  */
-public class LogBuilder implements LogStatement {
+public class LogBuilder implements LogStatement, LogContext {
 
   private final String tag;
   private final Level level;

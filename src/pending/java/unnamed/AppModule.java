@@ -8,8 +8,8 @@ public final class AppModule implements RootComponent, LifecycleSource, ServiceB
     final ValueProvider lifecycleProvider = Memoizer.memoize(LifecycleFactory.DEFAULT);
 
     @Override
-    public final ComponentLifecycle lifecycle() {
-        return (ComponentLifecycle) lifecycleProvider.get();
+    public final LifecycleRegistry lifecycle() {
+        return (LifecycleRegistry) lifecycleProvider.get();
     }
 
     @Override

@@ -295,7 +295,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
                 // syncTrigger must be present here; get() throws when the Optional is empty.
                 optional.isPresent();
                 if (((SyncTriggerSource) optional.get()).isEnabled()) {
-                    FragmentManagerCompat childFragmentManager = browsePeer.fragment.getChildFragmentManager();
+                    FragmentManager childFragmentManager = browsePeer.fragment.getChildFragmentManager();
                     FragmentTransaction fragmentTransactionBuilder = new BackStackTransaction(childFragmentManager);
                     fragmentTransactionBuilder.addFragment(0, (ContextHost) ((SyncTriggerSource) optional.get()).createFragment(), "AHP_TRIGGER_SYNC_FRAGMENT_TAG", 1);
                     fragmentTransactionBuilder.commit();

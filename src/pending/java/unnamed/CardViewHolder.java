@@ -51,7 +51,7 @@ public final class CardViewHolder {
         cardData.iconDrawable.isPresent();
         if (cardData.iconDrawableRes.isPresent()) {
             ((Integer) cardData.iconDrawableRes.get()).intValue();
-            setTitleIcon(ResourceLoader.getDrawable((Context) this.context, 2131232291));
+            setTitleIcon(ContextResources.getDrawable((Context) this.context, 2131232291));
         } else {
             setTitleIcon(null);
         }
@@ -73,7 +73,7 @@ public final class CardViewHolder {
         }
         if (cardData.drawableRight.isPresent()) {
             ((Integer) cardData.drawableRight.get()).intValue();
-            Drawable drawable = ResourceLoader.getDrawable((Context) this.context, 2131232195);
+            Drawable drawable = ContextResources.getDrawable((Context) this.context, 2131232195);
             ((Boolean) cardData.drawableRightAlignWithContent.get()).booleanValue();
             ImageView icon = (ImageView) this.iconView;
             icon.setVisibility(0);

@@ -28,7 +28,7 @@ public final class CaseResultMapper implements ApplyFunction {
                 LoggingUtils.logWithCause(UpdateGriffinStatusWorker.tag.g(), obj, "Fail while trying to start the worker.", "com/google/android/apps/fitness/shared/account/griffinusersupport/UpdateGriffinStatusWorker", "startWork", (char) 180, "UpdateGriffinStatusWorker.java");
                 return new cve();
             case 1:
-                return new cvg();
+                return new EmptyResult();
             case 2: {
                 Account account = (Account) obj;
                 // Wraps the account in a request carrying exactly one scope.
@@ -38,7 +38,7 @@ public final class CaseResultMapper implements ApplyFunction {
                 LoggingUtils.logWithCause(UpdateGriffinStatusWorker.tag.g(), obj, "Fail while trying to revoke consent and update status.", "com/google/android/apps/fitness/shared/account/griffinusersupport/UpdateGriffinStatusWorker", "revokeConsentAndUpdateStatusForNewGriffin", '\u0105', "UpdateGriffinStatusWorker.java");
                 return new cvf();
             case 4:
-                return new cvg();
+                return new EmptyResult();
             case 5:
                 return (SeriesStyle) ((MessageBuilder) obj).build();
             case 6:
@@ -65,9 +65,9 @@ public final class CaseResultMapper implements ApplyFunction {
                 LoggingUtils.logWithCause(ConsistencyCheckWorker.LOG.h(), obj, "Failed to revoke Health Connect permissions during account removal.", "com/google/android/apps/fitness/shared/consistency/ConsistencyCheckWorker", "runEnabledSanityChecksIfGmsAvailable", (char) 159, "ConsistencyCheckWorker.java");
                 return null;
             case 12:
-                return new cvg();
+                return new EmptyResult();
             case 13:
-                return new cvg();
+                return new EmptyResult();
             case 14:
                 return FitnessUtil.createTextElement((String) obj);
             case 15: {

@@ -64,9 +64,9 @@ public final class ConsistencyCheckWorker implements WorkerFactory {
   /** Runs the consistency checks if they are enabled. */
   @Override
   public final ListenableFuture doWork(WorkerParameters params) {
-    // When disabled, returns a completed cvg without asking the account provider.
+    // When disabled, returns a completed EmptyResult without asking the account provider.
     if (!enabled) {
-      return FragmentUtils.B(new cvg());
+      return FragmentUtils.B(new EmptyResult());
     }
 
     try (TraceSection trace = FutureUtils.beginSection(316, "ConsistencyCheckWorker")) {
@@ -118,7 +118,7 @@ public final class ConsistencyCheckWorker implements WorkerFactory {
     // meaningless.
     event.durationMillis = FitnessUtil2.getElapsedRealtime() - startTimestamp;
     event.log();
-    return new cvg();
+    return new EmptyResult();
   }
 
   @Override

@@ -102,14 +102,14 @@ public final class ExpandedMenuPresenter implements AdapterView.OnItemClickListe
         }
         MenuDialogController menuDialogController = new MenuDialogController(subMenu);
         ContextMenu dialogMenu = menuDialogController.menu;
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(dialogMenu.context);
+        DialogBuilder alertDialogBuilder = new DialogBuilder(dialogMenu.context);
         menuDialogController.adapter = new ExpandedMenuPresenter(alertDialogBuilder.getContext());
         ExpandedMenuPresenter menuPresenter = menuDialogController.adapter;
         menuPresenter.callback = menuDialogController;
         dialogMenu.addMenuPresenter(menuPresenter);
         ListAdapter listAdapter = menuDialogController.adapter.getAdapter();
         alertDialogBuilder.params.adapter = listAdapter;
-        alertDialogBuilder.params.onClickListener = menuDialogController;
+        alertDialogBuilder.params.adapterListener = menuDialogController;
         // A header view replaces the icon and title; the two are never applied together.
         View view = dialogMenu.headerView;
         if (view != null) {

@@ -28,13 +28,13 @@ import java.util.Locale;
 public final class FitDataSettingsFragment extends HiltBaseFragment2 implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
     private FitDataSettingsFragmentPeer peer;
     private boolean destroyed;
-    private final FragmentLifecycle lifecycleRegistry;
+    private final LifecycleRegistry lifecycleRegistry;
     private Context wrappedContext;
     private final FragmentTraceHelper callbacksDelegate;
 
     @Deprecated
     public FitDataSettingsFragment() {
-        this.lifecycleRegistry = new FragmentLifecycle(this);
+        this.lifecycleRegistry = new LifecycleRegistry(this);
         this.callbacksDelegate = new FragmentTraceHelper(this);
         FragmentConstruction.check();
     }
@@ -165,7 +165,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
     }
 
     @Override
-    public final FragmentLifecycle getLifecycle() {
+    public final LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
     }
 

@@ -136,14 +136,14 @@ public final class FitnessDataBuilder {
               // resource id of 0 means unset.
               if (provider.A(1) && (checkMarkRes = provider.s(1, 0)) != 0) {
                   try {
-                      ((CheckedTextView)this.builtObject).setCheckMarkDrawable(ResourceLoader.getDrawable(((CheckedTextView)this.builtObject).getContext(), checkMarkRes));
+                      ((CheckedTextView)this.builtObject).setCheckMarkDrawable(ContextResources.getDrawable(((CheckedTextView)this.builtObject).getContext(), checkMarkRes));
                       break checkMark;
                   } catch (Resources.NotFoundException ignored) {
                       // fall back to the attribute at index 0
                   }
               }
               if (provider.A(0) && (checkMarkRes = provider.s(0, 0)) != 0) {
-                  ((CheckedTextView)this.builtObject).setCheckMarkDrawable(ResourceLoader.getDrawable(((CheckedTextView)this.builtObject).getContext(), checkMarkRes));
+                  ((CheckedTextView)this.builtObject).setCheckMarkDrawable(ContextResources.getDrawable(((CheckedTextView)this.builtObject).getContext(), checkMarkRes));
               }
           }
           if (provider.A(2)) {

@@ -16,8 +16,8 @@ public final class IndexedSupplierFactory implements Provider2 {
         this.caseId = caseId;
     }
 
-    public static ValueList getLogger() {
-        ValueList list = DefaultLists.VALUES;
+    public static FixedList getLogger() {
+        FixedList list = DefaultLists.VALUES;
         // getClass() raises a NullPointerException here if the shared value is null, rather than
         // later at the caller.
         list.getClass();

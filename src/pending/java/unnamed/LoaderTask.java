@@ -92,7 +92,7 @@ public final class LoaderTask implements FeatureFlags2 {
                     Context context = fragment.getContext();
                     RequestManagers requestManagers = RequestManagers.getInstance(context.getApplicationContext());
                     LifecycleRequestRetriever lifecycleRetriever = retriever.lifecycleRetriever;
-                    ComponentLifecycle lifecycle = fragment.getLifecycle();
+                    LifecycleRegistry lifecycle = fragment.getLifecycle();
                     boolean added = fragment.isAdded();
                     // The fragment counts as visible only when added, shown and its view is attached and visible
                     boolean visible = false;

@@ -95,7 +95,7 @@ public final class ResultHandler implements qci {
         LoggingUtils.logWithCause(SubscriptionRefreshWorker.LOGGER.h(), input, "Failed to revoke Health Connect permissions", "com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker", "disableAccount", '\u00a9', "SubscriptionRefreshWorker.java");
         return null;
       case 12:
-        return new cvg();
+        return new EmptyResult();
       case 13:
         {
           LoggingUtils.logWithCause(SubscriptionRefreshWorker.LOGGER.g(), input, "Failed to retrieve session from ActiveModeSessionManager; SubscriptionRefreshWorker retrying", "com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker", "startWork", 'l', "SubscriptionRefreshWorker.java");
@@ -105,7 +105,7 @@ public final class ResultHandler implements qci {
         {
           Void value =
               (Void) input;
-          return new cvg();
+          return new EmptyResult();
         }
       case 15:
         {

@@ -337,7 +337,7 @@ public final class ResultTransformer implements qci {
                 Context context = updateGriffinStatusWorker.workerContext;
                 bfs notificationManager = new bfs(context);
                 // The notification is posted on the FIT_UPDATES channel before returning a new
-                // cvg.
+                // EmptyResult.
                 String channelId = updateGriffinStatusWorker.statusManager.getChannelId(ChannelConfigImpl.FIT_UPDATES);
 
                 bfn notification = new bfn(context, channelId);
@@ -349,7 +349,7 @@ public final class ResultTransformer implements qci {
                 notification.g = ParcelUtils.createContentIntent(context, 42);
                 notification.d(16, true);
                 notificationManager.b(2131427927, notification.a());
-                return new cvg();
+                return new EmptyResult();
             case 18:
                 return ((UpdateGriffinStatusWorkerProvider) qvw.dr((Context) this.switching_field, UpdateGriffinStatusWorkerProvider.class, (ActiveModeRequest) t)).getWorker2();
             case 19:

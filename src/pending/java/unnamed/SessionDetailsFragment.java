@@ -200,7 +200,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
 
    @Override
    public final void onDetach() {
-      TraceCloseable scope = traceManager.beginDetachTrace();
+      TraceScope scope = traceManager.beginDetachTrace();
 
       try {
          this.superOnDetach();

@@ -44,7 +44,7 @@ public final class TaskDispatcher2 implements reg {
         switch (this.caseId) {
             case 0: {
                 // Unboxing throws NullPointerException on a null input. A false value completes at
-                // once with a new cvg and never touches the worker.
+                // once with a new EmptyResult and never touches the worker.
                 if ((Boolean) input) {
                     ConsistencyCheckWorker worker = (ConsistencyCheckWorker) this.context;
                     // Taken before the chain starts, so the success step and both failure handlers
@@ -68,7 +68,7 @@ public final class TaskDispatcher2 implements reg {
                             this.context, start, 8),
                             rey.INSTANCE);
                 }
-                return FragmentUtils.B(new cvg());
+                return FragmentUtils.B(new EmptyResult());
             }
 
             case 1: {

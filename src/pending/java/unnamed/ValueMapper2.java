@@ -46,7 +46,7 @@ public final class ValueMapper2 implements qci {
             }
             case 3: {
                 Void voidArg = (Void) arg;
-                return new cvg();
+                return new EmptyResult();
             }
             case 4: {
                 Throwable error = (Throwable) arg;

@@ -14,7 +14,7 @@ import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSource;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.SessionConfig;
-import unnamed.ValueRange;
+import unnamed.Range;
 
 /**
  * Holds what is needed to edit v2 sessions. The data source is built once, from the session data
@@ -41,7 +41,7 @@ public class SessionV2EditHelper {
      * Returns a nanosecond span covering the original and edited times, widened to the full extent
      * of every data point that overlaps that span.
      */
-    static ValueRange<Long> computeTimeRange(GcoreDataSet gcoreDataSet, EditSessionRequest editSessionRequest) {
+    static Range<Long> computeTimeRange(GcoreDataSet gcoreDataSet, EditSessionRequest editSessionRequest) {
         long startNanos = editSessionRequest.getStartTime(TimeUnit.NANOSECONDS);
         long endNanos = editSessionRequest.getEndTime(TimeUnit.NANOSECONDS);
         long editedStartNanos = editSessionRequest.getEditedStartTime(TimeUnit.NANOSECONDS);
@@ -49,14 +49,14 @@ public class SessionV2EditHelper {
         // minimum would collapse to 0.
         long min = Math.min(startNanos, editedStartNanos != 0 ? editedStartNanos : startNanos);
         long max = Math.max(endNanos, editSessionRequest.getEditedEndTime(TimeUnit.NANOSECONDS));
-        ValueRange requestRange = ValueRange.of(Long.valueOf(min), Long.valueOf(max));
+        Range requestRange = Range.closed(Long.valueOf(min), Long.valueOf(max));
         long rangeStart = min;
         long rangeEnd = max;
         // Widen the range to cover data points that overlap the requested one.
         for (GcoreDataPoint gcoreDataPoint : gcoreDataSet.getDataPoints()) {
             long pointStart = gcoreDataPoint.getStartTime(TimeUnit.NANOSECONDS);
             long pointEnd = gcoreDataPoint.getEndTime(TimeUnit.NANOSECONDS);
-            ValueRange pointRange = ValueRange.of(Long.valueOf(pointStart), Long.valueOf(pointEnd));
+            Range pointRange = Range.closed(Long.valueOf(pointStart), Long.valueOf(pointEnd));
             // Each point needs real overlap with the requested span: being connected is not
             // enough. Points are tested against the requested span, not the widened one. With a
             // request of 100..200 and a point of 50..150, the result is 50..200.
@@ -65,6 +65,6 @@ public class SessionV2EditHelper {
                 rangeEnd = Math.max(rangeEnd, pointEnd);
             }
         }
-        return ValueRange.of(Long.valueOf(rangeStart), Long.valueOf(rangeEnd));
+        return Range.closed(Long.valueOf(rangeStart), Long.valueOf(rangeEnd));
     }
 }

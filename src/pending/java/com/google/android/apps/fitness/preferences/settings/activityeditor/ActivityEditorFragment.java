@@ -37,7 +37,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityColor;
+import unnamed.FavoriteColor;
 import unnamed.FavoritesStore;
 import unnamed.ActivityType;
 import unnamed.ActivityTypeUtils;
@@ -294,7 +294,7 @@ public class ActivityEditorFragment extends Fragment implements View.OnClickList
     activitySpinnerAdapter.setSelectedPosition(selectionIndex);
 
     // Initialize color of the header.
-    ActivityColor activityColor = favoritesStore.getColorFor(activitySpinnerAdapter
+    FavoriteColor activityColor = favoritesStore.getColorFor(activitySpinnerAdapter
         .getSelectedActivity());
     headerColor = ColorUtils.getHeaderColor(resources, activityColor);
     statusBarColor = ColorUtils.getStatusBarColor(resources, activityColor);
@@ -459,7 +459,7 @@ public class ActivityEditorFragment extends Fragment implements View.OnClickList
    */
   private void updateColors(boolean animated) {
     final Resources resources = getResources();
-    final ActivityColor newActivityColor = favoritesStore
+    final FavoriteColor newActivityColor = favoritesStore
         .getColorFor(activitySpinnerAdapter.getSelectedActivity());
     final int newStatusBarColor = ColorUtils.getStatusBarColor(resources,
         newActivityColor);

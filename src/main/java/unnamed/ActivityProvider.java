@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** Gives the activity that a component was made for. */
+public interface ActivityProvider {
+
+  Activity getActivity();
+
+  default Activity activity() {
+    return getActivity();
+  }
+}
