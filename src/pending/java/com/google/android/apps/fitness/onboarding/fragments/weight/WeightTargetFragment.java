@@ -152,7 +152,7 @@ public class WeightTargetFragment extends BaseFragment implements GoalMutationLi
         super.onResume();
 
         // Updates the pickers when weights are loaded.
-        this.weightModel.addListener(this);
+        this.weightModel.addObserver(this);
 
         // Notified when the goal is saved or fails to save.
         this.goalMutator.addGoalListener(this);
@@ -165,7 +165,7 @@ public class WeightTargetFragment extends BaseFragment implements GoalMutationLi
     public final void onPause() {
         // Listeners are dropped on pause. A goal save that completes while paused does not call
         // onNext.
-        this.weightModel.removeListener(this);
+        this.weightModel.removeObserver(this);
         this.goalMutator.removeGoalListener(this);
         this.goalsModel.removeListener(this);
         super.onPause();
@@ -206,7 +206,7 @@ public class WeightTargetFragment extends BaseFragment implements GoalMutationLi
     }
 
     @Override
-    public final void onWeightsLoaded(TreeSet<Weight> weightSet, WeightUnit unused) {
+    public final void onWeightsChanged(TreeSet<Weight> weightSet, WeightUnit unused) {
         if (weightSet != null && !weightSet.isEmpty()) {
             // Takes the last element in the set's ordering, then refreshes the pickers.
             this.latestWeight = weightSet.last().weight;

@@ -171,12 +171,12 @@ public class WeightIntroFragment extends BaseFragment implements WeightListener 
     public final void onResume() {
         super.onResume();
         // Weights arrive only while resumed. Loads that finish while paused are not seen.
-        weightModel.addListener(this);
+        weightModel.addObserver(this);
     }
 
     @Override
     public final void onPause() {
-        weightModel.removeListener(this);
+        weightModel.removeObserver(this);
         super.onPause();
     }
 
@@ -192,7 +192,7 @@ public class WeightIntroFragment extends BaseFragment implements WeightListener 
     }
 
     @Override
-    public final void onWeightsLoaded(TreeSet<Weight> weight, WeightUnit weightUnit) {
+    public final void onWeightsChanged(TreeSet<Weight> weight, WeightUnit weightUnit) {
         if (weight != null && !weight.isEmpty()) {
             // Takes the last element in the set's ordering.
             this.latestWeight = weight.last().weight;
