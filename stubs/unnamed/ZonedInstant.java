@@ -69,6 +69,11 @@ public class ZonedInstant extends TimeKeyBase {
     return of(joda().withTime(hourOfDay, minuteOfHour, secondOfMinute, millisOfSecond));
   }
 
+  /** The same day at the hour and minute, at zero seconds. */
+  public ZonedInstant withTime(int hourOfDay, int minuteOfHour) {
+    return withTime(hourOfDay, minuteOfHour, 0, 0);
+  }
+
   public ZonedInstant plusDays(int days) {
     return of(joda().plusDays(days));
   }

@@ -16,9 +16,9 @@ import java.util.Set;
 public final class DataPointUtil
 {
 
-  public static final SortOrder COMBINED_ORDER;
-  private static final SortOrder PRIMARY_ORDER;
-  public static final SortOrder SECONDARY_ORDER;
+  public static final Ordering COMBINED_ORDER;
+  private static final Ordering PRIMARY_ORDER;
+  public static final Ordering SECONDARY_ORDER;
 
   /**
    * COMBINED_ORDER is built from PRIMARY_ORDER and then SECONDARY_ORDER, so both must be assigned

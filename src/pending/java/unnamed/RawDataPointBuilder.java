@@ -148,7 +148,7 @@ public final class RawDataPointBuilder
     checkNotBuilt();
     Presenters presenters = new Presenters();
     List newBuilders = valueBuilders;
-    SortOrder order = DataPointUtil.SECONDARY_ORDER;
+    Ordering order = DataPointUtil.SECONDARY_ORDER;
     List myBuilder;
     if (newBuilders == null)
     {

@@ -186,8 +186,8 @@ public final class SessionCalculator {
   private final boolean mergeAdjacent;
   public static final int UNSET = 0;
   static final Duration MAX_MERGE_GAP = Duration.h(15L);
-  private static final SortOrder SORT_BY_START = new FunctionOrder(new ServiceFunction(7), NaturalOrder.INSTANCE);
-  private static final SortOrder SORT_BY_END = new FunctionOrder(new ServiceFunction(8), NaturalOrder.INSTANCE);
+  private static final Ordering SORT_BY_START = new FunctionOrder(new ServiceFunction(7), NaturalOrder.INSTANCE);
+  private static final Ordering SORT_BY_END = new FunctionOrder(new ServiceFunction(8), NaturalOrder.INSTANCE);
   private final Duration shortSessionThreshold;
   private final Duration maxGap;
 
@@ -259,7 +259,7 @@ public final class SessionCalculator {
     ImmutableList notInVehSessions = overlayOnSegments(notInVehSegments,
         (List) endedSessions,
         maxGap);
-    SortOrder comparator = SORT_BY_START;
+    Ordering comparator = SORT_BY_START;
     ImmutableListBuilder mergedSessionsBuilder = new ImmutableListBuilder(4);
     Iterator groupsIter = IterableUtil.groupBy(endedSegments,
         new ServiceFunction(9)).map.values().iterator();

@@ -10,7 +10,7 @@ import unnamed.AccountInfo;
 import unnamed.ActivityDataSource;
 import unnamed.ActivityType;
 import unnamed.Logger;
-import unnamed.DayTime;
+import unnamed.ZonedInstant;
 import unnamed.ImmutableList;
 import unnamed.FutureChains;
 import unnamed.FutureFunction;
@@ -65,8 +65,8 @@ public final class LogActivityReminderJobService extends JobService {
   public boolean onStartJob(final JobParameters params) {
     // The last day of the week is six days after the week's start. The reminder goes ahead only
     // when now falls in [that day, that day plus one day); any other time is pushed to tomorrow.
-    DayTime lastDayOfWeek =
-        SharedUtils.startOfWeek(new DayTime(clock.currentTimeMillis())).plusDays(6);
+    ZonedInstant lastDayOfWeek =
+        SharedUtils.startOfWeek(new ZonedInstant(clock.currentTimeMillis())).plusDays(6);
     TimePoint dayAfterLastDayOfWeek = lastDayOfWeek.plusDays(1);
     long now = clock.currentTimeMillis();
     if (now < lastDayOfWeek.millis || now >= dayAfterLastDayOfWeek.millis) {
@@ -87,7 +87,7 @@ public final class LogActivityReminderJobService extends JobService {
 
     // At this point, we know that today is the last day of the week.
     // No reminder is posted after 20:00.
-    long cutoffMillis = new DayTime(clock.currentTimeMillis()).withTime(20, 0).millis;
+    long cutoffMillis = new ZonedInstant(clock.currentTimeMillis()).withTime(20, 0).millis;
     // The test is strictly greater, so a run at exactly 20:00:00.000 still posts, and one a
     // millisecond later is moved to tomorrow.
     if (clock.currentTimeMillis() > cutoffMillis) {

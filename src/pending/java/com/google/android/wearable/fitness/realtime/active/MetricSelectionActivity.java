@@ -21,7 +21,7 @@ import unnamed.MetricItem;
 import unnamed.MetricSettings;
 import unnamed.TextJoiner;
 import unnamed.SetBuilder;
-import unnamed.SortOrder;
+import unnamed.Ordering;
 import unnamed.ActivityType;
 import unnamed.EnergyUnit;
 import unnamed.Helpers;
@@ -107,7 +107,7 @@ public class MetricSelectionActivity extends Activity implements ItemClickListen
         }
 
         // Sort the metrics by metricOrder.
-        SortOrder comparator = SortOrder.from(metricOrder);
+        Ordering comparator = Ordering.from(metricOrder);
         Object[] sortceOptions = Helpers.toArray(metricList.build());
         // Sorted before reaching the adapter, so the list order follows metricOrder rather than
         // the order items were added.
