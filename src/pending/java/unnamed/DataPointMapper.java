@@ -56,7 +56,7 @@ public final class DataPointMapper implements DataPointToRecordConverter {
                 // An absent map field yields an empty map. A present one must be in float-map
                 // format (4), and a null floatMap is treated as empty.
                 if (!dataPoint.g(mapField).hasValue) {
-                    nutrients = ImmutableMaps.EMPTY;
+                    nutrients = EmptyMaps.EMPTY;
                 } else {
                     DataPointValue g = dataPoint.g(mapField);
                     ParcelUtils.checkStateWithMessage(g.format == 4, "Value is not in float map format");

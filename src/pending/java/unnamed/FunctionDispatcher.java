@@ -68,33 +68,33 @@ public final class FunctionDispatcher implements Function {
             case 4: {
                 SessionInterval sessionInterval = (SessionInterval) payload;
                 DataPoint point = (DataPoint) input;
-                ValueRange timeRange =
-                        ValueRange.between(
+                Range timeRange =
+                        Range.closed(
                                 Instant.ofEpochMilli(sessionInterval.getStartTime(TimeUnit.MILLISECONDS)),
                                 Instant.ofEpochMilli(sessionInterval.getEndTime(TimeUnit.MILLISECONDS)));
                 Optional optional = Optional.of(
-                        ValueRange.between(FitDataPoints.getStartInstant(point), FitDataPoints.getEndInstant(point)));
+                        Range.closed(FitDataPoints.getStartInstant(point), FitDataPoints.getEndInstant(point)));
                 // Clip the point to the session and keep it only if a non-empty part is left
-                if (!timeRange.overlaps((ValueRange) optional.get())) {
+                if (!timeRange.isConnected((Range) optional.get())) {
                     optional = Optional.empty();
                 }
                 if (optional.isPresent()) {
-                    optional = Optional.ofNullable(timeRange.intersect((ValueRange) optional.get()));
+                    optional = Optional.ofNullable(timeRange.intersection((Range) optional.get()));
                 }
                 if (optional.isPresent()) {
-                    ValueRange clipped = (ValueRange) optional.get();
+                    Range clipped = (Range) optional.get();
                     // A clipped range that only touches the session at one instant has zero length
                     // and is dropped.
-                    if (!((Instant) clipped.lowerBound()).isBefore((Instant) clipped.upperBound())) {
+                    if (!((Instant) clipped.lowerEndpoint()).isBefore((Instant) clipped.upperEndpoint())) {
                         optional = Optional.empty();
                     }
                 }
                 if (!optional.isPresent()) {
                     return optional;
                 }
-                ValueRange clipped = (ValueRange) optional.get();
-                Instant start = (Instant) clipped.lowerBound();
-                Instant end = (Instant) clipped.upperBound();
+                Range clipped = (Range) optional.get();
+                Instant start = (Instant) clipped.lowerEndpoint();
+                Instant end = (Instant) clipped.upperEndpoint();
                 Optional sleepType = FitDataPoints.findIntValue(point, DataField.SLEEP_SEGMENT_TYPE);
                 // A point without a sleep segment type, or one that maps to null, gets stage 0.
                 int value = (Integer) (sleepType.isPresent()
@@ -125,7 +125,7 @@ public final class FunctionDispatcher implements Function {
                 // The payload is the fallback instant when the config has no backfill timestamp.
                 return (Instant) ((DataTypeConfig) input).backfillTimestamp.orElse(payload);
             case 9:
-                return ValueRange.spanning((Instant) input, (Comparable) payload);
+                return Range.closed((Instant) input, (Comparable) payload);
             case 10: {
                 SyncIntervalProducerConfig producerConfig = ((SyncJob) payload).producerConfig;
                 return (producerConfig.dependentDataTypes().lookup((DataType) input)).stream();

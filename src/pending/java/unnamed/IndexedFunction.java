@@ -123,7 +123,7 @@ public final class IndexedFunction implements Function {
          }
          case 13: {
             DataPoint point = (DataPoint) input;
-            result = ValueRange.of(DataPointUtil.getStartTime(point), DataPointUtil.getEndTime(point));
+            result = Range.closed(DataPointUtil.getStartTime(point), DataPointUtil.getEndTime(point));
             break;
          }
          case 14: {

@@ -34,7 +34,7 @@ public final class NotificationChannelGroupPeer {
       this.loadCallback = new ChannelPreferencesLoadCallback(this);
       this.flipCallback = new ChannelFlipCallback(this);
       // Empty until the load succeeds, so every channel reads as enabled at first.
-      this.channelSettings = ImmutableMaps.EMPTY;
+      this.channelSettings = EmptyMaps.EMPTY;
       this.channelGroupId = channelGroupId;
       this.fragment = fragment;
       this.flipDispatcher = flipDispatcher;

@@ -29,7 +29,7 @@ import unnamed.NotificationPrefs;
 import unnamed.PlatformBackendSession;
 import unnamed.SyncData;
 import unnamed.SyncDataItem;
-import unnamed.SyncDataMap;
+import unnamed.DataBundle;
 import unnamed.WearApis;
 import unnamed.WearListenerService;
 import unnamed.WearNode;
@@ -92,7 +92,7 @@ public class WearableWatcher extends WearListenerService {
                 SyncDataItem anItem = (SyncDataItem) iter.next();
                 FitnessUtils.logDebug("DataItem : %s", anItem.getUri());
                 if (anItem.getUri().getPath().equals("/wearable_sync_store")) {
-                    SyncDataMap dataMap = MapItem.fromItem(anItem).getMap();
+                    DataBundle dataMap = MapItem.fromItem(anItem).getMap();
                     applySyncData(context, new SyncData(dataMap), false /* noData */);
                 }
             }
@@ -222,11 +222,11 @@ public class WearableWatcher extends WearListenerService {
                 SyncData syncData;
                 // Any event type other than 1 is handled as removed data.
                 if (event.getType() == 1) {
-                    SyncDataMap dataMap = MapItem.fromItem(item).getMap();
+                    DataBundle dataMap = MapItem.fromItem(item).getMap();
                     syncData = new SyncData(dataMap);
                     noData = false;
                 } else {
-                    syncData = new SyncData(new SyncDataMap());
+                    syncData = new SyncData(new DataBundle());
                     noData = true;
                 }
                 applySyncData(this, syncData, noData);

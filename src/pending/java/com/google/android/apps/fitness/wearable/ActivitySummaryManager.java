@@ -23,7 +23,7 @@ import unnamed.Checks;
 import unnamed.DateUtils;
 import unnamed.MapUtils;
 import unnamed.TreeSetMultimap;
-import unnamed.ValueRange;
+import unnamed.Range;
 
 class ActivitySummaryManager {
 
@@ -47,7 +47,7 @@ class ActivitySummaryManager {
   final Map<Long, ActivitySummary> getActivitySummaries(AbsoluteRange allTimeRange) {
     Cursor cursor = new SessionQueryBuilder()
         .forAccount(preferences.account)
-        .withTimeRange(ValueRange.between(allTimeRange.getStart(),
+        .withTimeRange(Range.closed(allTimeRange.getStart(),
             allTimeRange.getEnd()))
         .withSortOrder(SessionQueryBuilder$SortOrder.DESCENDING)
         .build().query(context.getContentResolver());
