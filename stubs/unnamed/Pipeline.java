@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-/** A chain of steps over elements: keep those of a type, map each, collect them into a list. */
+/** A chain of steps over elements: keep those of a type or that a filter accepts, map each, collect them into a list. */
 public final class Pipeline<E> {
   private final Iterable<E> source;
 
@@ -23,6 +23,17 @@ public final class Pipeline<E> {
     for (E element : source) {
       if (type.isInstance(element)) {
         kept.add(type.cast(element));
+      }
+    }
+    return new Pipeline<>(kept);
+  }
+
+  /** The elements that the filter accepts. */
+  public Pipeline<E> filter(Filter<? super E> filter) {
+    List<E> kept = new ArrayList<>();
+    for (E element : source) {
+      if (filter.accept(element)) {
+        kept.add(element);
       }
     }
     return new Pipeline<>(kept);

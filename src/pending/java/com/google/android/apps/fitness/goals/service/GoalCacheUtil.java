@@ -24,8 +24,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ApiClientBuilder;
-import unnamed.DataSourceSelector;
-import unnamed.DataSourceUtils;
+import unnamed.ListHelper;
+import unnamed.Pipeline;
 import unnamed.Filter;
 import unnamed.GservicesConfig;
 import unnamed.ServiceLocator2;
@@ -120,11 +120,11 @@ public class GoalCacheUtil {
                 dataSourcesResult.b());
             dataSourcesFound = false;
           } else {
-            List dataSourcesToSubscribe = DataSourceUtils.toList(
-                DataSourceSelector
-                    .from(dataSourcesResult.c())
+            List dataSourcesToSubscribe = ListHelper.toArrayList(
+                Pipeline
+                    .of(dataSourcesResult.c())
                     .filter(ownSourceFilter)
-                    .toList());
+                    .collect());
 
             SubscriptionsManager subscriptionsManager = locator.get(SubscriptionsManager.class);
             GcoreGoogleApiClient client =
