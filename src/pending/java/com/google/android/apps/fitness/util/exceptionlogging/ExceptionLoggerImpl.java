@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
 import unnamed.BuildFlavor;
 import unnamed.DefaultSilentExceptionHandler;
-import unnamed.GservicesFlags;
+import com.google.android.apps.fitness.gservices.GservicesWrapper;
 import unnamed.NullChecks;
 import unnamed.ServiceLocator2;
 import unnamed.CurrentSilentExceptionHandler;
@@ -47,7 +47,7 @@ public class ExceptionLoggerImpl implements ExceptionLogger {
           // The flag is read once per logException call. Later flag changes are not seen until a
           // new options object is built.
           if (cachedResult == null) {
-            cachedResult = ServiceLocator2.get(context, GservicesFlags.class)
+            cachedResult = ServiceLocator2.get(context, GservicesWrapper.class)
                 .getBoolean(GservicesKeys.SILENT_FEEDBACK_ENABLED);
           }
           result = cachedResult;

@@ -51,7 +51,7 @@ import java.util.Map.Entry;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ApiClientFactory;
+import unnamed.ApiClientBuilder;
 import unnamed.GoalItem;
 import unnamed.SessionGenerator;
 import unnamed.SessionGenerationCallback;
@@ -59,7 +59,7 @@ import unnamed.UnitConverter;
 import unnamed.SyncDataRequest;
 import unnamed.NamedIntentService;
 import unnamed.BuildType;
-import unnamed.GservicesFlags;
+import com.google.android.apps.fitness.gservices.GservicesWrapper;
 import unnamed.ServiceLocator2;
 import com.google.common.base.Stopwatch;
 import unnamed.MapBuilder;
@@ -103,7 +103,7 @@ public class WearableSyncService extends NamedIntentService {
 
   private GcoreWearable wearable;
   private GcoreWearableApiFactory apiFactory;
-  private GservicesFlags gservices;
+  private GservicesWrapper gservices;
   SqlPreferences preferences;
   private GcoreWearableDataApi dataApi;
   private PowerManager.WakeLock wakeLock;
@@ -118,7 +118,7 @@ public class WearableSyncService extends NamedIntentService {
 
     wearable = binder.get(GcoreWearable.class);
     apiFactory = binder.get(GcoreWearableApiFactory.class);
-    gservices = binder.get(GservicesFlags.class);
+    gservices = binder.get(GservicesWrapper.class);
     Context context = getApplicationContext();
     preferences = ServiceLocator2.get(context, SqlPreferencesManager.class).getPreferences(context);
 
@@ -148,7 +148,7 @@ public class WearableSyncService extends NamedIntentService {
       if (signedOutSyncEnabled) {
         LogUtils.log("Performing Wearable No Account Sync");
         final GcoreGoogleApiClient client =
-          binder.get(ApiClientFactory.class).newBuilder(this)
+          binder.get(ApiClientBuilder.class).newBuilder(this)
           .a(wearable.a())
           .e();
         GcoreConnectionResult connectionResult =
@@ -178,7 +178,7 @@ public class WearableSyncService extends NamedIntentService {
         LogUtils.log("Performing Wearable Account Sync");
 
         final GcoreGoogleApiClient client =
-            binder.get(ApiClientFactory.class).newBuilder(this)
+            binder.get(ApiClientBuilder.class).newBuilder(this)
             .a()
             .b()
             .c()
@@ -192,7 +192,7 @@ public class WearableSyncService extends NamedIntentService {
               // Starts true so that, with the connection check flag off, the sync always proceeds.
               boolean shouldSyncToWearable = true;
 
-              GservicesFlags contentResolver = new GservicesFlags(getContentResolver());
+              GservicesWrapper contentResolver = new GservicesWrapper(getContentResolver());
               boolean checkConnection = contentResolver.getBoolean(GservicesKeys.CHECK_WEAR_CONNECTION);
 
               // If we don't need to check then if gservices said we should sync
@@ -493,10 +493,10 @@ public class WearableSyncService extends NamedIntentService {
   }
 
   /**
-   * Reads the flags fresh through a new GservicesFlags on each call.
+   * Reads the flags fresh through a new GservicesWrapper on each call.
    */
   private final void putFeatureFlags(WearableSyncStore dataItem) {
-    GservicesFlags contentResolver = new GservicesFlags(getContentResolver());
+    GservicesWrapper contentResolver = new GservicesWrapper(getContentResolver());
     boolean showDebugInfo = contentResolver.getBoolean(GservicesKeys.SHOW_DEBUG_INFO);
     dataItem.dataMap.a("show_debug_info", showDebugInfo);
 
