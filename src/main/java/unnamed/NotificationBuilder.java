@@ -145,6 +145,11 @@ public class NotificationBuilder {
     return this;
   }
 
+  /** The notification goes away when tapped. */
+  public NotificationBuilder setAutoCancel() {
+    return setAutoCancel(true);
+  }
+
   public NotificationBuilder enableAutoCancel() {
     return setAutoCancel(true);
   }

@@ -19,7 +19,7 @@ public final class FetchTask2 implements Provider2 {
 
     @Override
     public final Object get() {
-        DataMapBuilder dataMapBuilder = new DataMapBuilder((byte[]) null);
+        ImmutableMapBuilder dataMapBuilder = new ImmutableMapBuilder();
         AppDataReader appDataReader = reader;
         BreatheSessionProto key = session;
         if (appDataReader.dataSourceByStreamId.containsKey(key.name)) {
