@@ -1,0 +1,33 @@
+// Stands in for AndroidX Navigation's NavDestination (under the name the sources give it): one destination of a navigation graph; waits for NavigationGraph and NavigationAction.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class NavigationDestination {
+  /** The graph that holds this destination; null for the root graph. */
+  public NavigationGraph parent;
+  private int id;
+  private final Map<Integer, NavigationAction> actions = new HashMap<>();
+
+  public int getId() {
+    return id;
+  }
+
+  public void setId(int id) {
+    this.id = id;
+  }
+
+  public void putAction(int actionId, NavigationAction action) {
+    actions.put(actionId, action);
+  }
+
+  /** The action of this id here, else the nearest enclosing graph's; null when none has it. */
+  public NavigationAction findAction(int actionId) {
+    NavigationAction action = actions.get(actionId);
+    if (action == null && parent != null) {
+      return parent.findAction(actionId);
+    }
+    return action;
+  }
+}
