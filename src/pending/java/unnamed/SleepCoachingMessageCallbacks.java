@@ -238,7 +238,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
               targets = EmptyList.EMPTY;
             }
             // The range is computed from both the points and the target lines.
-            ValueRange range = ChartHelper.rangeOf(points, targets);
+            YAxisRange range = ChartHelper.rangeOf(points, targets);
             TimeInterval interval = new TimeInterval(start, end);
             MessageBuilder specBuilder = ChartSpec.defaultInstance.createBuilder();
             specBuilder.addAllDomainAxes(factory.timeAxisFactory.create(interval));
@@ -335,7 +335,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             } else {
               targets = EmptyList.EMPTY;
             }
-            ValueRange range = ChartHelper.rangeOf(points, targets);
+            YAxisRange range = ChartHelper.rangeOf(points, targets);
             TimeInterval interval = new TimeInterval(start, end);
             MessageBuilder specBuilder = ChartSpec.defaultInstance.createBuilder();
             specBuilder.addAllDomainAxes(factory.timeAxisFactory.create(interval));
@@ -411,7 +411,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
                 .mapToDouble(new DoubleMapper(11)).max()
                 .orElse(ChartHelper.defaultBarMax.toMillis());
             // The bar value range always starts at 0, and bars get no target lines.
-            ValueRange range = new ValueRange(0.0, maxValue);
+            YAxisRange range = new YAxisRange(0.0, maxValue);
             ImmutableList points = (ImmutableList) bars.points.stream()
                 .filter(new PointFilter(19)).filter(new PointFilter(20))
                 .map(new ChartFunction(9)).collect(ListCollectors.toReadOnlyList);
@@ -419,8 +419,8 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             MessageBuilder specBuilder = ChartSpec.defaultInstance.createBuilder();
             specBuilder.addAllDomainAxes(factory.timeAxisFactory.create(interval));
             AxisStyle barAxisStyle = factory.barAxisStyle;
-            double min = range.min;
-            double max = range.max;
+            double min = range.minValue;
+            double max = range.maxValue;
             OrderedValues steps = ChartHelper.rangeSteps;
             // Used as the step when no step passes the threshold.
             double lastStep = ((RangeStep) FragmentUtils.getLast(steps)).value;
