@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 
 import android.content.Context;
@@ -19,7 +20,7 @@ public final class ChartLambda implements Function {
     private final int caseId;
     /**
      * The one object each branch reads from. Its required type depends on caseId:
-     * CoachingMetricsChartSource for 0, ChartView for 1, 11 and 12, and ZoneInfo for 13, 16, 17
+     * CoachingMetricsChartSource for 0, ChartView for 1, 11 and 12, and DateTimeZone for 13, 16, 17
      * and 19. A mismatch is not caught here and only fails with ClassCastException inside apply.
      */
     public final Object captured;
@@ -200,7 +201,7 @@ public final class ChartLambda implements Function {
                 return provider.formatter.format(provider.context, value).text;
             }
             case 6: {
-                ZoneInfo zone = (ZoneInfo) o;
+                DateTimeZone zone = (DateTimeZone) o;
                 return FormatUtils.formatTimeLabel(((ChartLabelProvider) this.captured).context, zone);
             }
             case 7: {
@@ -211,7 +212,7 @@ public final class ChartLambda implements Function {
                 return ((DataProcessor) dataProcessor).format(context, value).displayString;
             }
             case 8: {
-                ZoneInfo zone = (ZoneInfo) o;
+                DateTimeZone zone = (DateTimeZone) o;
                 return FormatUtils.formatTimeLabel(((AxisLabelProvider) this.captured).context, zone);
             }
             case 9: {
@@ -238,7 +239,7 @@ public final class ChartLambda implements Function {
                 LocalDate date = (LocalDate) o;
                 // Cases 13, 16, 17 and 19 behave the same way: the date is formatted in the
                 // captured zone.
-                return FormatUtils.formatDateTime(new ZonedDate((ZoneInfo) this.captured, date));
+                return FormatUtils.formatDateTime(new ZonedDate((DateTimeZone) this.captured, date));
             }
             case 14: {
                 ChartEntry entry = (ChartEntry) o;
@@ -250,11 +251,11 @@ public final class ChartLambda implements Function {
             }
             case 16: {
                 LocalDate date = (LocalDate) o;
-                return FormatUtils.formatDateTime(new ZonedDate((ZoneInfo) this.captured, date));
+                return FormatUtils.formatDateTime(new ZonedDate((DateTimeZone) this.captured, date));
             }
             case 17: {
                 LocalDate date = (LocalDate) o;
-                return FormatUtils.formatDateTime(new ZonedDate((ZoneInfo) this.captured, date));
+                return FormatUtils.formatDateTime(new ZonedDate((DateTimeZone) this.captured, date));
             }
             case 18: {
                 UnitItemBinder binder = (UnitItemBinder) this.captured;
@@ -271,11 +272,11 @@ public final class ChartLambda implements Function {
             }
             case 19: {
                 LocalDate date = (LocalDate) o;
-                return FormatUtils.formatDateTime(new ZonedDate((ZoneInfo) this.captured, date));
+                return FormatUtils.formatDateTime(new ZonedDate((DateTimeZone) this.captured, date));
             }
             default: {
                 // Reached for every caseId outside 0 to 19. Here captured must be a Context.
-                ZoneInfo zone = (ZoneInfo) o;
+                DateTimeZone zone = (DateTimeZone) o;
                 return FormatUtils.formatShortTimeLabel((Context) this.captured, zone);
             }
         }
