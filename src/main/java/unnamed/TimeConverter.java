@@ -51,6 +51,11 @@ public final class TimeConverter {
         return toInstant(timestamp);
     }
 
+    /** The local date and time of a java.time instant in the default zone. */
+    public static CalendarDate toDate(Instant instant) {
+        return new CalendarDate(instant.toEpochMilli());
+    }
+
     /** The java.time duration of a millisecond duration. */
     public static Duration toDuration(Duration2 duration) {
         return Duration.ofMillis(duration.millis);
