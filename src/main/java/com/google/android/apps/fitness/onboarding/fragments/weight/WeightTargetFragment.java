@@ -128,7 +128,7 @@ public class WeightTargetFragment extends BaseFragment implements GoalMutationLi
                 // The goal pairs the picked target with latestWeight, which is still 0 if no
                 // weight has loaded.
                 goal = (WeightGoal) goalBuilderFactory
-                        .weightGoalBuilder(weight, latestWeight)
+                        .newWeightGoalBuilder(weight, latestWeight)
                         .build();
 
                 // The page advances only in onGoalSaved. A failed save shows a toast and keeps the
@@ -216,7 +216,7 @@ public class WeightTargetFragment extends BaseFragment implements GoalMutationLi
 
     @Override
     public final void onGoalsLoaded(Iterable<GoalModel> goals) {
-        final GoalType goalType = GoalType.WEIGHT;
+        final Class<WeightGoal> goalType = WeightGoal.class;
         final List<GoalModel> models;
 
         if (goalType == null) {
@@ -226,9 +226,9 @@ public class WeightTargetFragment extends BaseFragment implements GoalMutationLi
             models = new ArrayList<>();
             // The weight goals come from goalsModel.goalModels, not the goals argument. That field
             // must be an ArrayList for this cast to succeed.
-            final ArrayList<GoalModel> allGoals = (ArrayList) goalsModel.goalModels;
+            final ArrayList<GoalModel> allGoals = (ArrayList) goalsModel.goals;
             for (GoalModel model : allGoals) {
-                if (model.data.type.equals(goalType)) {
+                if (goalType.isInstance(model.cacheInfo.goal)) {
                     models.add(model);
                 }
             }
@@ -239,7 +239,7 @@ public class WeightTargetFragment extends BaseFragment implements GoalMutationLi
             // At most one weight goal may exist, and it must be a WeightGoal. Otherwise the check
             // fails.
             Preconditions.checkArgument(models.size() == 1);
-            Goal goal = models.get(0).data.goal;
+            Goal goal = models.get(0).cacheInfo.goal;
             Preconditions.checkArgument(goal instanceof WeightGoal);
             this.currentGoal = (WeightGoal) goal;
             updatePickers();
