@@ -1,3 +1,4 @@
+// Stands in for Flogger's LoggingApi under the name the newer phone code casts log statements to.
 package unnamed;
 
 /**
