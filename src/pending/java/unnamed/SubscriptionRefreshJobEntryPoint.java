@@ -3,14 +3,14 @@ package unnamed;
 /**
  * The application component's entry point for the subscription refresh job: its tracing, the value
  * it refreshes from, the subscriber and helper that reset the subscriptions, and the executor they
- * run on. Waits for FitSubscriber and SubscriptionHelper.
+ * run on. Waits for SubscriptionHelper.
  */
 public interface SubscriptionRefreshJobEntryPoint {
   TraceManager traceCreation();
 
   AsyncProvider asyncProvider();
 
-  FitSubscriber fitSubscriber();
+  FitSubscriptionApi fitSubscriber();
 
   SubscriptionHelper subscriptionHelper();
 

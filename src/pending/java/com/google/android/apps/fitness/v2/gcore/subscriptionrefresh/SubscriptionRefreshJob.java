@@ -7,9 +7,9 @@ import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import unnamed.FitSubscriber;
+import unnamed.FitSubscriptionApi;
 import unnamed.ResetSubscriptionsFunction;
-import unnamed.SubscriptionRefreshCallback;
+import unnamed.JobCompletionCallback;
 import unnamed.SubscriptionRefreshJobEntryPoint;
 import unnamed.AsyncProvider;
 import unnamed.SubscriptionHelper;
@@ -35,7 +35,7 @@ public final class SubscriptionRefreshJob extends JobService {
     public static final Logger logger = Logger.create("com/google/android/apps/fitness/v2/gcore/subscriptionrefresh/SubscriptionRefreshJob");
     private TraceManager traceCreation;
     private AsyncProvider asyncProvider;
-    public FitSubscriber fitSubscriber;
+    public FitSubscriptionApi fitSubscriber;
     private BackgroundExecutor backgroundExecutor;
     private ListenableFuture pendingRefresh;
     public SubscriptionHelper subscriptionHelper;
@@ -75,7 +75,7 @@ public final class SubscriptionRefreshJob extends JobService {
                 // Unlike the profile upload, the reset function runs on the background executor
                 // and the callback on the thread that completes the transform.
                 this.pendingRefresh = spanScope.attach(FutureUtils.transform(this.asyncProvider.fetch(), new ResetSubscriptionsFunction(this), this.backgroundExecutor));
-                FutureUtils.addCallback(this.pendingRefresh, new SubscriptionRefreshCallback(this, jobParameters), SameThreadExecutor.INSTANCE);
+                FutureUtils.addCallback(this.pendingRefresh, new JobCompletionCallback(this, jobParameters), SameThreadExecutor.INSTANCE);
             } catch (Throwable bodyError) {
                 if (spanScope != null) {
                     closeSafely(bodyError, spanScope);
