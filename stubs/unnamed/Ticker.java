@@ -2,6 +2,14 @@
 package unnamed;
 
 public abstract class Ticker {
+    /** The system's nanosecond clock. */
+    public static final Ticker SYSTEM = new Ticker() {
+        @Override
+        public long read() {
+            return System.nanoTime();
+        }
+    };
+
     protected Ticker() {
     }
 

@@ -32,7 +32,7 @@ import unnamed.RemovalEvent;
 import unnamed.RemovalReason;
 import unnamed.SaturatedCasts;
 import unnamed.StatsRecorder;
-import unnamed.TimeSource;
+import unnamed.Ticker;
 import unnamed.UnsetValueHolder;
 import unnamed.ValueHolder;
 import unnamed.ValuesView;
@@ -44,7 +44,7 @@ import unnamed.ValuesView;
 public class LocalCache<K, V> extends AbstractMap<K, V> implements ConcurrentMap<K, V> {
     public static final Logger a = Logger.getLogger(LocalCache.class.getName());
     private Set<K> w;
-    public final TimeSource o;
+    public final Ticker o;
     public final RemovalCallback<K, V> n;
     private int u;
     public final int c;
@@ -94,7 +94,7 @@ public class LocalCache<K, V> extends AbstractMap<K, V> implements ConcurrentMap
         }
         // The system clock is chosen only when some expiry or refresh is on, unless a time source
         // was supplied.
-        this.o = builder.timeSource != null ? builder.timeSource : recordsTime ? TimeSource.SYSTEM : CacheSettings.NULL_TIME_SOURCE;
+        this.o = builder.timeSource != null ? builder.timeSource : recordsTime ? Ticker.SYSTEM : CacheSettings.NULL_TIME_SOURCE;
         // The entry kind depends on key strength, on whether access order is needed (access expiry
         // or a limit), and on whether write order is needed (write expiry or refresh).
         this.p = EntryFactory.select(this.f, f() || d(), c() || g());
