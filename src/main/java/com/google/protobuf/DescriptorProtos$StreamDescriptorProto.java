@@ -73,7 +73,7 @@ public final class DescriptorProtos$StreamDescriptorProto
                             if ((this.a & 8) == 8) {
                                 subBuilder = this.f.w();
                             }
-                            this.f = input.a(DescriptorProtos$StreamOptions.b(), extensionRegistry);
+                            this.f = input.a(DescriptorProtos$StreamOptions.DEFAULT_INSTANCE, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.a(this.f);
                                 this.f = (DescriptorProtos$StreamOptions) subBuilder.e();
@@ -107,7 +107,7 @@ public final class DescriptorProtos$StreamDescriptorProto
     /**
      * True when the options field, bit 8 of a, is present.
      */
-    private boolean d() {
+    private boolean hasOptions() {
         return (this.a & 8) == 8;
     }
 
@@ -116,7 +116,7 @@ public final class DescriptorProtos$StreamDescriptorProto
      * pass null.
      */
     private DescriptorProtos$StreamOptions e() {
-        return this.f == null ? DescriptorProtos$StreamOptions.b() : this.f;
+        return this.f == null ? DescriptorProtos$StreamOptions.DEFAULT_INSTANCE : this.f;
     }
 
     /**
@@ -190,7 +190,7 @@ public final class DescriptorProtos$StreamDescriptorProto
                 boolean shouldMemoize = (Boolean) arg1;
                 // Only a present options field can make the answer null; the string fields never
                 // do.
-                if (d() && !e().f()) {
+                if (hasOptions() && !e().isInitialized()) {
                     // With arg1 false the answer is computed but not remembered in h, so the check
                     // runs again next time.
                     if (shouldMemoize) {
@@ -223,12 +223,12 @@ public final class DescriptorProtos$StreamDescriptorProto
                         this.a |= 4;
                         this.d = other.d;
                     }
-                    if (other.d()) {
+                    if (other.hasOptions()) {
                         DescriptorProtos$StreamOptions options = other.e();
                         // Options already held, other than the default instance, are merged with
                         // the incoming ones; otherwise the incoming ones are taken as they are.
-                        if (this.f != null && this.f != DescriptorProtos$StreamOptions.b()) {
-                            this.f = (DescriptorProtos$StreamOptions) ((DescriptorProtos$StreamOptions$Builder) DescriptorProtos$StreamOptions.a(this.f)
+                        if (this.f != null && this.f != DescriptorProtos$StreamOptions.DEFAULT_INSTANCE) {
+                            this.f = (DescriptorProtos$StreamOptions) ((DescriptorProtos$StreamOptions$Builder) this.f.w()
                                     .a(options)).e();
                         } else {
                             this.f = options;
