@@ -150,7 +150,7 @@ public class ChainedFuture<V> extends SettableFuture<V> {
     }
 
     /** Completes this future as the source completes. */
-    private void follow(ListenableFuture<? extends V> source) {
+    protected final void follow(ListenableFuture<? extends V> source) {
         cancelsOnCancel(source);
         source.addListener(() -> {
             try {

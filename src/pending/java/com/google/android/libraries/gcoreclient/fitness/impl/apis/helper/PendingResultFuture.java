@@ -10,7 +10,7 @@ import unnamed.StatusResult;
 
 public class PendingResultFuture<R extends StatusResult> extends ForwardingChainableFuture<R> {
     private PendingCall<R> pendingResult;
-    private SettableFuture<R> resultFuture = new SettableFuture<>();
+    private SettableFuture<R> resultFuture = new ChainableFuture<>();
 
     public static <R extends StatusResult> ChainableFuture<R> fromPendingResult(PendingCall<R> pendingResult) {
         return new PendingResultFuture<>(pendingResult);
