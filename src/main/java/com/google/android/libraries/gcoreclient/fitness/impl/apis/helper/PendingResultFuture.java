@@ -20,7 +20,7 @@ public class PendingResultFuture<R extends StatusResult> extends ForwardingChain
         this.pendingResult = pendingResult;
         // The callback is set in the constructor, so the outcome of the call always lands in
         // resultFuture.
-        this.pendingResult.setCallback(new PendingResultFuture$ResultCallbackImpl<>(this.resultFuture));
+        this.pendingResult.setResultCallback(new PendingResultFuture$ResultCallbackImpl<>(this.resultFuture));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.google.android.libraries.gcoreclient.fitness.impl.apis.helper;
 
 import com.google.android.gms.common.api.Status;
 
-import unnamed.ResultListener;
+import com.google.android.gms.common.api.internal.BasePendingResult.ResultListener;
 import unnamed.SettableFuture;
 import com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.AppRuntimeStatusException;
 import unnamed.StatusResult;
