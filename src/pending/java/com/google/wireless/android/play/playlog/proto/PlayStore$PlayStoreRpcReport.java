@@ -1,0 +1,144 @@
+package com.google.wireless.android.play.playlog.proto;
+
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message$Builder;
+import com.google.protobuf.MessageLite$Builder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet$Builder;
+
+import java.io.IOException;
+
+import unnamed.btz;
+import unnamed.bua;
+import unnamed.bwf;
+import unnamed.bwn;
+import unnamed.byn;
+import unnamed.bzy;
+
+/**
+ * The RPC report of a background action (field 28 of PlayStoreBackgroundActionEvent). It declares
+ * no fields: whatever the wire holds is kept as unknown fields and written back unchanged.
+ */
+public final class PlayStore$PlayStoreRpcReport extends GeneratedMessage implements PlayStore$PlayStoreRpcReportOrBuilder {
+    private static final long serialVersionUID = 0L;
+
+    PlayStore$PlayStoreRpcReport(GeneratedMessage$Builder builder) {
+        super(builder);
+    }
+
+    private PlayStore$PlayStoreRpcReport() {
+    }
+
+    /** Reads tags until tag 0; every field goes to the unknown fields. */
+    public PlayStore$PlayStoreRpcReport(btz codedInputStream, bwf extensionRegistryLite) {
+        this();
+        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = codedInputStream.a();
+                if (tag == 0 || !a(codedInputStream, unknownFields, extensionRegistryLite, tag)) {
+                    done = true;
+                }
+            }
+        } catch (byn e) {
+            e.a = this;
+            throw new RuntimeException(e);
+        } catch (IOException e) {
+            byn exception = new byn(e.getMessage());
+            exception.a = this;
+            throw new RuntimeException(exception);
+        } finally {
+            this.g = unknownFields.b();
+            q();
+        }
+    }
+
+    @Override
+    protected final Message$Builder a(bwn parent) {
+        return new PlayStore$PlayStoreRpcReport$Builder(parent);
+    }
+
+    @Override
+    public final MessageLite$Builder d() {
+        return toBuilder();
+    }
+
+    @Override
+    public final MessageLite$Builder f_() {
+        return newBuilder();
+    }
+
+    @Override
+    public final Message$Builder i() {
+        return newBuilder();
+    }
+
+    @Override
+    public final Message k() {
+        return defaultInstance;
+    }
+
+    @Override
+    public final UnknownFieldSet b() {
+        return this.g;
+    }
+
+    @Override
+    public final boolean d_() {
+        return true;
+    }
+
+    private int memoizedSerializedSize = -1;
+
+    @Override
+    public final void a(bua output) throws IOException {
+        g.a(output);
+    }
+
+    @Override
+    public final int a() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = g.a();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    public final bzy<PlayStore$PlayStoreRpcReport> e_() {
+        return PARSER;
+    }
+
+    /** Starts from an empty builder and merges the prototype into it. */
+    public static PlayStore$PlayStoreRpcReport$Builder newBuilderFrom(PlayStore$PlayStoreRpcReport prototype) {
+        return defaultInstance.toBuilder().mergeFrom(prototype);
+    }
+
+    public final PlayStore$PlayStoreRpcReport$Builder toBuilder() {
+        return this == defaultInstance
+                ? new PlayStore$PlayStoreRpcReport$Builder() : new PlayStore$PlayStoreRpcReport$Builder().mergeFrom(this);
+    }
+
+    public static PlayStore$PlayStoreRpcReport$Builder newBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    public static PlayStore$PlayStoreRpcReport getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    private static final PlayStore$PlayStoreRpcReport defaultInstance = new PlayStore$PlayStoreRpcReport();
+
+    /** Parses through the parsing constructor. */
+    public static final bzy<PlayStore$PlayStoreRpcReport> PARSER = new bzy<PlayStore$PlayStoreRpcReport>() {
+        @Override
+        public PlayStore$PlayStoreRpcReport a(btz input, bwf extensionRegistry) {
+            return new PlayStore$PlayStoreRpcReport(input, extensionRegistry);
+        }
+    };
+}
