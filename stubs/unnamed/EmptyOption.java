@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.function.Function;
 
-public final class EmptyOption extends OptionalValue<Object> {
+public final class EmptyOption extends fzp<Object> {
 
   public static final EmptyOption INSTANCE = new EmptyOption();
 

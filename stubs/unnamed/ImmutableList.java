@@ -12,7 +12,7 @@ import java.util.RandomAccess;
 
 /** A list that can't be changed once built, backed by an array. */
 public class ImmutableList<E> extends AbstractList<E>
-    implements RandomAccess, ReadOnlyCollection<E>, lwk<E> {
+    implements RandomAccess, ReadOnlyCollection<E>, lwk<E>, ghz<E> {
 
   private final Object[] elements;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.function.Function;
 
-public final class PresentOption<T> extends OptionalValue<T> {
+public final class PresentOption<T> extends fzp<T> {
 
   public final T value;
 

@@ -40,7 +40,7 @@ import java.util.WeakHashMap;
  * parent.
  */
 public class ServiceLocator implements ServiceRegistry, Binder, DependencyBinder, BindingRegistry,
-    ServiceLocator2 {
+    ServiceLocator2, foc {
 
   private static final String TAG = "ServiceLocator";
 
@@ -247,6 +247,18 @@ public class ServiceLocator implements ServiceRegistry, Binder, DependencyBinder
 
   // ---------------------------------------------------------------------------------------------
   // Lookups.
+
+  /** The binder's obfuscated name for {@link #get}. */
+  @Override
+  public <T> T a(Class<T> key) {
+    return get(key);
+  }
+
+  /** The binder's obfuscated name for {@link #bind}. */
+  @Override
+  public void a(Class<?> key, Object value) {
+    bind(key, value);
+  }
 
   /** Returns the object bound to the key; throws when nothing is. */
   @Override
