@@ -27,8 +27,14 @@ public final class ApiClientBuilder {
     public final Set<Scope> requiredScopes = new HashSet<>();
     public Account account;
     public Looper looper;
-    private final List<GoogleApiClient.ConnectionCallbacks> callbacks = new ArrayList<>();
-    private final List<GoogleApiClient.OnConnectionFailedListener> failedListeners = new ArrayList<>();
+    /** Per-API settings of the client (none: every API is optional). */
+    public final Map<Object, Object> apiSettingsMap = new LinkedHashMap<>();
+    /** The calling app's package and the class of the context, as the client reports them. */
+    public final String packageName;
+    public final String className;
+    public final GmsAvailability availability = GmsAvailability.INSTANCE;
+    public final ArrayList<GoogleApiClient.ConnectionCallbacks> connectionCallbacks = new ArrayList<>();
+    public final ArrayList<GoogleApiClient.OnConnectionFailedListener> failedListeners = new ArrayList<>();
     private final List<ConnectionFailedListener> programFailedListeners = new ArrayList<>();
 
     public ApiClientBuilder(Context context) {
@@ -37,6 +43,8 @@ public final class ApiClientBuilder {
         }
         this.context = context;
         this.looper = context.getMainLooper();
+        this.packageName = context.getPackageName();
+        this.className = context.getClass().getName();
     }
 
     public ApiClientBuilder addApi(Object api) {
@@ -72,7 +80,7 @@ public final class ApiClientBuilder {
     }
 
     public ApiClientBuilder addConnectionCallbacks(GoogleApiClient.ConnectionCallbacks listener) {
-        callbacks.add(listener);
+        connectionCallbacks.add(listener);
         return this;
     }
 
@@ -94,7 +102,7 @@ public final class ApiClientBuilder {
         allScopes.addAll(requiredScopes);
         GoogleApiClient client = new GoogleApiClient(context, looper, apis.keySet(), allScopes,
                 account == null ? null : account.name);
-        for (GoogleApiClient.ConnectionCallbacks listener : callbacks) {
+        for (GoogleApiClient.ConnectionCallbacks listener : connectionCallbacks) {
             client.registerConnectionCallbacks(listener);
         }
         for (GoogleApiClient.OnConnectionFailedListener listener : failedListeners) {
