@@ -208,9 +208,9 @@ public class UnknownFieldSetLite {
 
     // ---------------------------------------------------------------- short names
 
-    /** makeImmutable */
+    /** checkMutable: the generated code calls it before each field it stores. */
     public final void a() {
-        makeImmutable();
+        checkMutable();
     }
 
     /** storeField */

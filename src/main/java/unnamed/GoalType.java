@@ -12,4 +12,9 @@ public enum GoalType {
    WORKOUT,
    MOVE_MINUTES,
    HEART_POINTS;
+
+   /** The constant whose position is the number (the goal progress message's wire value), or null. */
+   public static GoalType forNumber(int number) {
+      return number >= 0 && number < values().length ? values()[number] : null;
+   }
 }
