@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.DataTypes;
-import unnamed.DurationGoal;
+import com.google.android.libraries.gcoreclient.fitness.goal.DurationGoal;
 import unnamed.GoalProto;
 import unnamed.NanoGoalCreator;
 

@@ -3,7 +3,7 @@ package com.google.android.libraries.gcoreclient.fitness.impl.goal;
 import android.os.Parcelable;
 
 import unnamed.DataTypes;
-import unnamed.FrequencyGoal;
+import com.google.android.libraries.gcoreclient.fitness.goal.FrequencyGoal;
 import unnamed.GoalProto;
 import unnamed.NanoGoalCreator;
 

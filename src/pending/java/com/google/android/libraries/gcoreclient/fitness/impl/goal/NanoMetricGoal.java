@@ -8,7 +8,7 @@ import unnamed.DataTypeInfo;
 import unnamed.DataTypes;
 import unnamed.GoalProto;
 import unnamed.MapUtil;
-import unnamed.MetricGoal;
+import com.google.android.libraries.gcoreclient.fitness.goal.MetricGoal;
 import unnamed.NanoGoalCreator;
 import unnamed.ValueProto;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import unnamed.DataTypes;
 import unnamed.GoalProto;
 import unnamed.NanoGoalCreator;
-import unnamed.WeightGoal;
+import com.google.android.libraries.gcoreclient.fitness.goal.WeightGoal;
 
 /**
  * This goal extends NanoGoal directly, so no recurrence is required. It needs a WEIGHT data type,
