@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityTypes;
-import unnamed.DataTypeFields;
+import unnamed.Fields;
 
 /**
  * Shared base for goal builders. Subclass constructors set the objective, and build() wraps the
@@ -39,7 +39,7 @@ public abstract class NanoAbstractGoalBuilder<G extends NanoGoal, T extends Nano
     // The activity name is stored as an int code in intValue, under operator 1 on the activity
     // field.
     value.intValue = ActivityTypes.fromName(name);
-    criteria.add(createCriteria(1, DataTypeFields.ACTIVITY.name, value));
+    criteria.add(createCriteria(1, Fields.ACTIVITY.name, value));
     return this;
   }
 

@@ -4,7 +4,7 @@ import com.google.android.libraries.gcoreclient.fitness.goal.Goal;
 import com.google.android.libraries.gcoreclient.fitness.goal.WeightGoalBuilder;
 import com.google.wireless.android.heart.platform.proto.nano.FitnessInternalNano$GoalV2$TargetObjective;
 
-import unnamed.DataTypeFields;
+import unnamed.Fields;
 import unnamed.DataTypes;
 
 public class NanoWeightGoalBuilder extends NanoAbstractGoalBuilder
@@ -21,7 +21,7 @@ public class NanoWeightGoalBuilder extends NanoAbstractGoalBuilder
 
     FitnessInternalNano$GoalV2$TargetObjective targetObjective = new FitnessInternalNano$GoalV2$TargetObjective();
     targetObjective.targetValue = doubleValue(targetKg);
-    targetObjective.criteria = createDoubleCriteria(op, DataTypeFields.WEIGHT, currentKg);
+    targetObjective.criteria = createDoubleCriteria(op, Fields.WEIGHT, currentKg);
 
     goal.targetObjective = targetObjective;
   }
