@@ -12,9 +12,7 @@ import unnamed.InvalidMessageException;
 import unnamed.MessageParser;
 import unnamed.MessageReader;
 import unnamed.MessageWriter;
-import unnamed.Metric;
 import unnamed.ProtoUtil;
-import unnamed.TimeInterval;
 
 /**
  * Message with three optional fields: enum metric (1), string label (2) and enum timeInterval (3).
