@@ -127,6 +127,10 @@ public final class CacheSegment<K, V> extends ReentrantLock {
                     }
                     loading = new ValueHolder.Loading<>(entry.a());
                     entry.a(loading);
+                    // Out of both orders while it loads, so that no expiry or eviction takes it
+                    // from under the load; storing the value puts it back.
+                    writeQueue.remove(entry);
+                    accessQueue.remove(entry);
                 } else {
                     loading = new ValueHolder.Loading<>((ValueHolder<K, V>) (ValueHolder) LocalCache.s);
                     if (count + 1 > threshold) {
@@ -216,6 +220,8 @@ public final class CacheSegment<K, V> extends ReentrantLock {
             if (entry != null && entry.a() == loading) {
                 if (loading.previous.isActive()) {
                     entry.a(loading.previous);
+                    accessQueue.add(entry);
+                    writeQueue.add(entry);
                 } else {
                     unlinkEntry(entry);
                 }
