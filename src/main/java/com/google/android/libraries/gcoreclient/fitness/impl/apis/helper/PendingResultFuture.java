@@ -10,7 +10,7 @@ import unnamed.StatusResult;
 
 public class PendingResultFuture<R extends StatusResult> extends ForwardingChainableFuture<R> {
     private PendingCall<R> pendingResult;
-    private SettableFuture<R> resultFuture = new SettableFuture<>();
+    private SettableFuture<R> resultFuture = new ChainableFuture<>();
 
     public static <R extends StatusResult> ChainableFuture<R> fromPendingResult(PendingCall<R> pendingResult) {
         return new PendingResultFuture<>(pendingResult);
@@ -20,7 +20,7 @@ public class PendingResultFuture<R extends StatusResult> extends ForwardingChain
         this.pendingResult = pendingResult;
         // The callback is set in the constructor, so the outcome of the call always lands in
         // resultFuture.
-        this.pendingResult.setCallback(new PendingResultFuture$ResultCallbackImpl<>(this.resultFuture));
+        this.pendingResult.setResultCallback(new PendingResultFuture$ResultCallbackImpl<>(this.resultFuture));
     }
 
     @Override
