@@ -6205,361 +6205,361 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       contextSourceProvider = new SingleDependencyFactory(dispatcherProvider, 4);
    }
 
-   View executorProvider;
+   Provider3 executorProvider;
 
-   View schedulerProvider;
+   Provider3 schedulerProvider;
 
-   View primesTaskProvider;
+   Provider3 primesTaskProvider;
 
-   View backgroundExecutor2;
+   Provider3 backgroundExecutor2;
 
-   View accountStoreProvider;
+   Provider3 accountStoreProvider;
 
-   View ioExecutor;
+   Provider3 ioExecutor;
 
-   View uiExecutor;
+   Provider3 uiExecutor;
 
-   View retryPolicyHolder;
+   Provider3 retryPolicyHolder;
 
-   View httpClient;
+   Provider3 httpClient;
 
-   View loggerFactoryProvider;
+   Provider3 loggerFactoryProvider;
 
-   View timeoutExecutor;
+   Provider3 timeoutExecutor;
 
-   View throttleProvider;
+   Provider3 throttleProvider;
 
-   View metricsProvider;
+   Provider3 metricsProvider;
 
-   View metricsReporterProvider;
+   Provider3 metricsReporterProvider;
 
-   View reporterExecutor;
+   Provider3 reporterExecutor;
 
-   View exceptionHandlerProvider;
+   Provider3 exceptionHandlerProvider;
 
-   View crashReporterProvider;
+   Provider3 crashReporterProvider;
 
-   View eventBusProvider;
+   Provider3 eventBusProvider;
 
-   View featureFlagsHolder;
+   Provider3 featureFlagsHolder;
 
-   View flagOverridesProvider;
+   Provider3 flagOverridesProvider;
 
-   View eventBus;
+   Provider3 eventBus;
 
-   View startupTaskProvider;
+   Provider3 startupTaskProvider;
 
-   View networkProvider;
+   Provider3 networkProvider;
 
-   View gaugeWriter;
+   Provider3 gaugeWriter;
 
-   View geoProvider;
+   Provider3 geoProvider;
 
-   View holderCache;
+   Provider3 holderCache;
 
-   View holderGroup;
+   Provider3 holderGroup;
 
-   View holderUpdater;
+   Provider3 holderUpdater;
 
-   View holderValidator;
+   Provider3 holderValidator;
 
-   View holderYielder;
+   Provider3 holderYielder;
 
-   View diagnosticsProvider;
+   Provider3 diagnosticsProvider;
 
-   View appDoctorProvider;
+   Provider3 appDoctorProvider;
 
-   View primesProvider;
+   Provider3 primesProvider;
 
-   View primesFeatureProvider;
+   Provider3 primesFeatureProvider;
 
-   View contactsProvider;
+   Provider3 contactsProvider;
 
-   View oneOffSyncProvider;
+   Provider3 oneOffSyncProvider;
 
-   View periodicSyncProvider;
+   Provider3 periodicSyncProvider;
 
-   View inAppAccountSyncProvider;
+   Provider3 inAppAccountSyncProvider;
 
-   View permissionsLoggingProvider;
+   Provider3 permissionsLoggingProvider;
 
-   View storageCleanupProvider;
+   Provider3 storageCleanupProvider;
 
-   View attributeStore;
+   Provider3 attributeStore;
 
-   View contextCacheProvider;
+   Provider3 contextCacheProvider;
 
-   View wrapperProvider;
+   Provider3 wrapperProvider;
 
-   View factoryProvider;
+   Provider3 factoryProvider;
 
-   View interceptorProvider;
+   Provider3 interceptorProvider;
 
-   View pipelineProvider2;
+   Provider3 pipelineProvider2;
 
-   View filterProvider;
+   Provider3 filterProvider;
 
-   View chainProvider;
+   Provider3 chainProvider;
 
-   View chainWrapperProvider;
+   Provider3 chainWrapperProvider;
 
-   View loggerDefaultsProvider;
+   Provider3 loggerDefaultsProvider;
 
-   View prefsSource;
+   Provider3 prefsSource;
 
-   View lookupFactoryBinding;
+   Provider3 lookupFactoryBinding;
 
-   View gatewayProvider;
+   Provider3 gatewayProvider;
 
-   View gatewayFactoryProvider;
+   Provider3 gatewayFactoryProvider;
 
-   View gatewayBinding;
+   Provider3 gatewayBinding;
 
-   View dispatchFactoryProvider;
+   Provider3 dispatchFactoryProvider;
 
-   View dispatchBinding;
+   Provider3 dispatchBinding;
 
-   View callbackFactoryProvider;
+   Provider3 callbackFactoryProvider;
 
-   View callbackBinding;
+   Provider3 callbackBinding;
 
-   View listenerFactoryProvider;
+   Provider3 listenerFactoryProvider;
 
-   View observerFactoryProvider;
+   Provider3 observerFactoryProvider;
 
-   View observerBinding;
+   Provider3 observerBinding;
 
-   View emptyTagHolder;
+   Provider3 emptyTagHolder;
 
-   View messageHandlerProvider;
+   Provider3 messageHandlerProvider;
 
-   View messageHandlerListProvider;
+   Provider3 messageHandlerListProvider;
 
-   View messageRouterBinding;
+   Provider3 messageRouterBinding;
 
-   View routerFactoryProvider;
+   Provider3 routerFactoryProvider;
 
-   View routerBinding;
+   Provider3 routerBinding;
 
-   View routerDefaultHolder;
+   Provider3 routerDefaultHolder;
 
-   View routerDefaultProvider;
+   Provider3 routerDefaultProvider;
 
-   View routerBindingProvider;
+   Provider3 routerBindingProvider;
 
-   View routerAdapterProvider;
+   Provider3 routerAdapterProvider;
 
-   View routerNameMapProvider;
+   Provider3 routerNameMapProvider;
 
-   public View fieldSyncProvider;
+   public Provider3 fieldSyncProvider;
 
-   View fieldSyncFactoryProvider;
+   Provider3 fieldSyncFactoryProvider;
 
-   View loggingProvider;
+   Provider3 loggingProvider;
 
-   View chainListProvider;
+   Provider3 chainListProvider;
 
-   View uncaughtHandlerProvider;
+   Provider3 uncaughtHandlerProvider;
 
-   View moduleMapProvider;
+   Provider3 moduleMapProvider;
 
-   View appDoctorBinding;
+   Provider3 appDoctorBinding;
 
-   View startupBinding;
+   Provider3 startupBinding;
 
-   View processorProvider;
+   Provider3 processorProvider;
 
-   View processorFactoryProvider;
+   Provider3 processorFactoryProvider;
 
-   View processorCacheProvider;
+   Provider3 processorCacheProvider;
 
-   View schedulerBinding;
+   Provider3 schedulerBinding;
 
-   View sessionHolder;
+   Provider3 sessionHolder;
 
-   View sessionBinding;
+   Provider3 sessionBinding;
 
-   View sessionStoreBinding;
+   Provider3 sessionStoreBinding;
 
-   View defaultTagProvider;
+   Provider3 defaultTagProvider;
 
-   View defaultTagHolder;
+   Provider3 defaultTagHolder;
 
-   View syncSourceProvider;
+   Provider3 syncSourceProvider;
 
-   View syncSourceHolder;
+   Provider3 syncSourceHolder;
 
-   View syncWorkerBinding;
+   Provider3 syncWorkerBinding;
 
-   View syncWorkerDefault;
+   Provider3 syncWorkerDefault;
 
-   View syncAdapterBinding;
+   Provider3 syncAdapterBinding;
 
-   View syncAdapterStoreBinding;
+   Provider3 syncAdapterStoreBinding;
 
-   View syncRetryBinding;
+   Provider3 syncRetryBinding;
 
-   View lookupProvider;
+   Provider3 lookupProvider;
 
-   View lookupBinding;
+   Provider3 lookupBinding;
 
-   View lookupFactoryProvider;
+   Provider3 lookupFactoryProvider;
 
-   View tagBinding23;
+   Provider3 tagBinding23;
 
-   View tagBinding24;
+   Provider3 tagBinding24;
 
-   View tagBinding25;
+   Provider3 tagBinding25;
 
-   View tagBinding26;
+   Provider3 tagBinding26;
 
-   View tagBinding27;
+   Provider3 tagBinding27;
 
-   View tagBinding28;
+   Provider3 tagBinding28;
 
-   View tagBinding29;
+   Provider3 tagBinding29;
 
-   View tagBinding30;
+   Provider3 tagBinding30;
 
-   View tagBinding31;
+   Provider3 tagBinding31;
 
-   View tagBinding32;
+   Provider3 tagBinding32;
 
-   View tagBinding33;
+   Provider3 tagBinding33;
 
-   View tagBinding34;
+   Provider3 tagBinding34;
 
-   View tagBinding35;
+   Provider3 tagBinding35;
 
-   View tagBinding36;
+   Provider3 tagBinding36;
 
-   View tagBinding37;
+   Provider3 tagBinding37;
 
-   View tagBinding38;
+   Provider3 tagBinding38;
 
-   View tagBinding39;
+   Provider3 tagBinding39;
 
-   View tagBinding40;
+   Provider3 tagBinding40;
 
-   View tagBinding41;
+   Provider3 tagBinding41;
 
-   View tagBinding42;
+   Provider3 tagBinding42;
 
-   View tagBinding43;
+   Provider3 tagBinding43;
 
-   View tagBinding44;
+   Provider3 tagBinding44;
 
-   View tagBinding45;
+   Provider3 tagBinding45;
 
-   View tagBinding46;
+   Provider3 tagBinding46;
 
-   View tagBinding47;
+   Provider3 tagBinding47;
 
-   View tagBinding48;
+   Provider3 tagBinding48;
 
-   View fieldSyncBinding;
+   Provider3 fieldSyncBinding;
 
-   View fieldSyncHolder;
+   Provider3 fieldSyncHolder;
 
-   View tokenStoreBinding;
+   Provider3 tokenStoreBinding;
 
-   View sharedTagProvider;
+   Provider3 sharedTagProvider;
 
-   View tagBinding1;
+   Provider3 tagBinding1;
 
-   View tagBinding2;
+   Provider3 tagBinding2;
 
-   View tagBinding3;
+   Provider3 tagBinding3;
 
-   View tagBinding4;
+   Provider3 tagBinding4;
 
-   View tagBinding5;
+   Provider3 tagBinding5;
 
-   View tagBinding6;
+   Provider3 tagBinding6;
 
-   View tagBinding7;
+   Provider3 tagBinding7;
 
-   View tagBinding8;
+   Provider3 tagBinding8;
 
-   View tagBinding9;
+   Provider3 tagBinding9;
 
-   View tagBinding10;
+   Provider3 tagBinding10;
 
-   View tagBinding11;
+   Provider3 tagBinding11;
 
-   View tagBinding12;
+   Provider3 tagBinding12;
 
-   View tagBinding13;
+   Provider3 tagBinding13;
 
-   View tagBinding14;
+   Provider3 tagBinding14;
 
-   View tagBinding15;
+   Provider3 tagBinding15;
 
-   View tagBinding16;
+   Provider3 tagBinding16;
 
-   View tagBinding17;
+   Provider3 tagBinding17;
 
-   View tagBinding18;
+   Provider3 tagBinding18;
 
-   View tagBinding19;
+   Provider3 tagBinding19;
 
-   View tagBinding20;
+   Provider3 tagBinding20;
 
-   View tagBinding21;
+   Provider3 tagBinding21;
 
-   View tagBinding22;
+   Provider3 tagBinding22;
 
-   View timeProvider;
+   Provider3 timeProvider;
 
-   View tagBinding49;
+   Provider3 tagBinding49;
 
-   View tagBinding50;
+   Provider3 tagBinding50;
 
-   View tagBinding51;
+   Provider3 tagBinding51;
 
-   View tagBinding52;
+   Provider3 tagBinding52;
 
-   View tagBinding53;
+   Provider3 tagBinding53;
 
-   View tagBinding54;
+   Provider3 tagBinding54;
 
-   View tagBinding55;
+   Provider3 tagBinding55;
 
-   View tagBinding56;
+   Provider3 tagBinding56;
 
-   View tagBinding57;
+   Provider3 tagBinding57;
 
-   View tagBinding58;
+   Provider3 tagBinding58;
 
    SharedTagHolder tagHolder;
 
-   View coreStore;
+   Provider3 coreStore;
 
-   View cacheStore;
+   Provider3 cacheStore;
 
-   View tagStore;
+   Provider3 tagStore;
 
    // Wires the interceptor chain, the logging and exception-handler modules and the session bindings.
    private final void wireCoreBindings() {
       // Must precede the interceptor below, which reads contextCacheProvider.
       // contextSourceProvider has to be assigned before this method runs.
       this.contextCacheProvider = Memoizer.memoize(this.contextSourceProvider);
-      View application = this.application;
+      Provider3 application = this.application;
       BooleanProvider wrapper = new BooleanProvider(application, 18);
       this.wrapperProvider = wrapper;
       ProviderFactory3 factory = new ProviderFactory3(wrapper, 19);
       this.factoryProvider = factory;
-      View interceptorDepthProvider = this.appContext;
-      View interceptorFilterProvider = this.startupProvider2;
-      View interceptorKeyProvider = this.contextCacheProvider;
-      View interceptorLevelProvider = this.appVersion;
-      View interceptorProviderA = this.cacheProvider;
-      View interceptorProviderB = this.executorProvider;
-      this.interceptorProvider = Memoizer.memoize(new ModuleProviderFactory(interceptorDepthProvider, interceptorFilterProvider, interceptorKeyProvider, interceptorLevelProvider, (View) factory, interceptorProviderA, interceptorProviderB, 13, (byte[][][]) null));
-      View defaults = ProviderDefaults.defaultValueProvider;
+      Provider3 interceptorDepthProvider = this.appContext;
+      Provider3 interceptorFilterProvider = this.startupProvider2;
+      Provider3 interceptorKeyProvider = this.contextCacheProvider;
+      Provider3 interceptorLevelProvider = this.appVersion;
+      Provider3 interceptorProviderA = this.cacheProvider;
+      Provider3 interceptorProviderB = this.executorProvider;
+      this.interceptorProvider = Memoizer.memoize(new ModuleProviderFactory(interceptorDepthProvider, interceptorFilterProvider, interceptorKeyProvider, interceptorLevelProvider, (Provider3) factory, interceptorProviderA, interceptorProviderB, 13, (byte[][][]) null));
+      Provider3 defaults = ProviderDefaults.defaultValueProvider;
       this.defaultsProvider = defaults;
-      View appContextSource = this.activityProvider;
-      View pipelineShouldRun = this.pipelineProvider2 = Memoizer.memoize(new ProviderFactory9(appContextSource, defaults, 18, null));
+      Provider3 appContextSource = this.activityProvider;
+      Provider3 pipelineShouldRun = this.pipelineProvider2 = Memoizer.memoize(new ProviderFactory9(appContextSource, defaults, 18, null));
       this.filterProvider = Memoizer.memoize(new ProviderFactory10(pipelineShouldRun, 3));
       ProviderSource emptyList = ProviderList.EMPTY_PROVIDER;
       // Capacity 3 matches the three adds below, and the name list stays empty. Handlers enter
@@ -6583,9 +6583,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       handlerList.add(this.primesProvider);
       ProviderList chainList = new ProviderList(handlerList, handlerNameList);
       this.chainListProvider = chainList;
-      View globalProvider = this.globalProvider;
+      Provider3 globalProvider = this.globalProvider;
       this.uncaughtHandlerProvider = new ProviderFactory11(chainList, globalProvider, 15);
-      View emptyMap = MapBuilderTwo.EMPTY_BUILDER;
+      Provider3 emptyMap = MapBuilderTwo.EMPTY_BUILDER;
       // Sized for the five entries below. loggingProvider and uncaughtHandlerProvider must
       // already be assigned when they are put.
       GnpMessageAdapter messageMap = new GnpMessageAdapter(5);
@@ -6598,25 +6598,25 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Depends on moduleMap, so it has to follow the map build above.
       this.appDoctorBinding = Memoizer.memoize(new ProviderFactory11(this.diagnosticsProvider, moduleMap, 14, null));
       this.primesBinding = Memoizer.memoize(new CacheStoreProvider(this.networkProvider, this.mailboxProvider, 3, null));
-      View startupContext = this.appContext;
+      Provider3 startupContext = this.appContext;
       this.startupBinding = Memoizer.memoize(new ProviderFactory8(startupContext, this.gcmProvider, this.appVersion, 7, (byte[][]) null));
-      View apiKeyProvider = this.deviceInfoProvider;
-      View authKeyProvider = this.accountSource;
+      Provider3 apiKeyProvider = this.deviceInfoProvider;
+      Provider3 authKeyProvider = this.accountSource;
       // The same empty provider is passed to both the processor and the scheduler binding.
       ProviderSource rateLimitProvider = ProviderList.EMPTY_PROVIDER;
-      this.processorProvider = new FactoryProvider(apiKeyProvider, authKeyProvider, startupContext, (View) rateLimitProvider, 16, (int[][][]) null);
+      this.processorProvider = new FactoryProvider(apiKeyProvider, authKeyProvider, startupContext, (Provider3) rateLimitProvider, 16, (int[][][]) null);
       ProviderFactory12 processorFactory = new ProviderFactory12(startupContext);
       this.processorFactoryProvider = processorFactory;
-      View processorCache = this.processorCacheProvider = Memoizer.memoize(new ProviderFactory13(processorFactory, 5));
-      View errorHandler = this.errorHandler;
+      Provider3 processorCache = this.processorCacheProvider = Memoizer.memoize(new ProviderFactory13(processorFactory, 5));
+      Provider3 errorHandler = this.errorHandler;
       // Needs processorProvider and processorCache from the steps above. errorHandler,
       // holderCache, holderGroup, gaugeWriter and the other arguments come from fields assigned
       // outside this method.
-      this.schedulerBinding = Memoizer.memoize(new ProviderFactory14(startupContext, apiKeyProvider, this.processorProvider, processorCache, this.holderCache, this.sharedPrefsProvider, this.fetchClient, this.holderGroup, (View) rateLimitProvider, this.gaugeWriter, errorHandler, 2, (char[]) null));
-      View senderIdProvider = this.appInfoProvider;
-      View registrationProvider = this.fileMapper;
-      View baseUrlProvider = this.holderYielder;
-      View tokenProvider = this.featureFlags2;
+      this.schedulerBinding = Memoizer.memoize(new ProviderFactory14(startupContext, apiKeyProvider, this.processorProvider, processorCache, this.holderCache, this.sharedPrefsProvider, this.fetchClient, this.holderGroup, (Provider3) rateLimitProvider, this.gaugeWriter, errorHandler, 2, (char[]) null));
+      Provider3 senderIdProvider = this.appInfoProvider;
+      Provider3 registrationProvider = this.fileMapper;
+      Provider3 baseUrlProvider = this.holderYielder;
+      Provider3 tokenProvider = this.featureFlags2;
       // authKeyProvider here is the accountSource field read above, and tokenProvider is the
       // public featureFlags2 field.
       ProviderFactory7 session = new ProviderFactory7(senderIdProvider, registrationProvider, authKeyProvider, baseUrlProvider, tokenProvider);
@@ -6630,58 +6630,58 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    // Wires the account, metrics, crash reporting and feature flag bindings.
    private final void wireSyncBindings() {
-      View context = this.appContext;
+      Provider3 context = this.appContext;
       // Each step in this chain feeds the next: eventSource, eventBus, startupTaskProvider, then
       // primesTaskProvider. Reordering them leaves a later step holding null.
-      View eventSource = this.eventSource = OnceMemoizer.memoize(new ProviderFactory30(context, 3));
-      View eventBus = this.eventBus = Memoizer.memoize(new ProviderFactory10(eventSource, 5));
-      View startupTasks = this.startupTaskProvider = Memoizer.memoize(new ProviderFactory10(eventBus, 6));
+      Provider3 eventSource = this.eventSource = OnceMemoizer.memoize(new ProviderFactory30(context, 3));
+      Provider3 eventBus = this.eventBus = Memoizer.memoize(new ProviderFactory10(eventSource, 5));
+      Provider3 startupTasks = this.startupTaskProvider = Memoizer.memoize(new ProviderFactory10(eventBus, 6));
       this.primesTaskProvider = Memoizer.memoize(new ProviderFactory9(context, startupTasks, 19));
-      View defaults = ProviderDefaults.defaultValueProvider;
+      Provider3 defaults = ProviderDefaults.defaultValueProvider;
       // backgroundExecutor2, ioExecutor, uiExecutor, timeoutExecutor and reporterExecutor all
       // hold this same defaults instance.
       this.backgroundExecutor2 = defaults;
-      View keyProvider = this.accountKeyProvider;
-      View primesTasks = this.primesTaskProvider;
-      View storeProvider = this.accountStoreProvider = Memoizer.memoize(new ProviderFactory6(keyProvider, primesTasks, defaults, 15, (int[]) null));
+      Provider3 keyProvider = this.accountKeyProvider;
+      Provider3 primesTasks = this.primesTaskProvider;
+      Provider3 storeProvider = this.accountStoreProvider = Memoizer.memoize(new ProviderFactory6(keyProvider, primesTasks, defaults, 15, (int[]) null));
       this.ioExecutor = defaults;
-      View accountProvider = this.accountProvider;
+      Provider3 accountProvider = this.accountProvider;
       this.accountSyncProvider = Memoizer.memoize(new ProviderFactory22(storeProvider, keyProvider, accountProvider, defaults, 5, (boolean[]) null));
       this.uiExecutor = defaults;
-      View globalProvider = this.globalProvider;
+      Provider3 globalProvider = this.globalProvider;
       OptionalProvider policyProvider = new OptionalProvider(globalProvider, 1, null);
       this.retryPolicyHolder = policyProvider;
-      View client = OnceMemoizer.memoize(new ProviderFactory30(policyProvider, 6));
+      Provider3 client = OnceMemoizer.memoize(new ProviderFactory30(policyProvider, 6));
       this.httpClient = client;
-      View loggerFactory = OnceMemoizer.memoize(new ProviderFactory30(client, 4));
+      Provider3 loggerFactory = OnceMemoizer.memoize(new ProviderFactory30(client, 4));
       this.loggerFactoryProvider = loggerFactory;
       this.timeoutExecutor = defaults;
       this.throttleProvider = Memoizer.memoize(new ProviderFactory11(defaults, loggerFactory, 12));
-      View logProvider = this.metricsProvider = Memoizer.memoize(new ProviderFactory23(client, 0));
+      Provider3 logProvider = this.metricsProvider = Memoizer.memoize(new ProviderFactory23(client, 0));
       // uiExecutor was set to defaults earlier in this method, so this passes the defaults
       // instance.
-      View executorProvider = this.uiExecutor;
-      View timerProvider = this.throttleProvider;
+      Provider3 executorProvider = this.uiExecutor;
+      Provider3 timerProvider = this.throttleProvider;
       this.metricsReporterProvider = Memoizer.memoize(new ProviderFactory22(executorProvider, loggerFactory, timerProvider, logProvider, 10, (int[][]) null));
       this.reporterExecutor = defaults;
       this.exceptionHandlerProvider = new ProviderFactory11(client, defaults, 13, null);
-      View tokenExecutorProvider = this.appContext;
-      View apiKeyProvider = this.accountSyncProvider;
-      View credentialsProvider = this.metricsReporterProvider;
+      Provider3 tokenExecutorProvider = this.appContext;
+      Provider3 apiKeyProvider = this.accountSyncProvider;
+      Provider3 credentialsProvider = this.metricsReporterProvider;
       ProviderKey tokenProvider = KeyHolder.EMPTY_KEY;
-      View retriesProvider = this.exceptionHandlerProvider;
+      Provider3 retriesProvider = this.exceptionHandlerProvider;
       // Reads accountSyncProvider, metricsReporterProvider and exceptionHandlerProvider, so it
       // must stay after all three are assigned. The token slot gets the shared empty key.
-      ProviderFactory20 httpFactory = new ProviderFactory20(tokenExecutorProvider, apiKeyProvider, credentialsProvider, (View) tokenProvider, defaults, retriesProvider, 1, (byte[]) null);
+      ProviderFactory20 httpFactory = new ProviderFactory20(tokenExecutorProvider, apiKeyProvider, credentialsProvider, (Provider3) tokenProvider, defaults, retriesProvider, 1, (byte[]) null);
       this.crashReporterProvider = httpFactory;
-      View httpClientProvider = this.schedulerProvider;
-      View pollingProvider = this.authProvider;
-      View authProvider2 = this.authTokenProvider;
-      View streamProvider = this.sharedExecutor;
+      Provider3 httpClientProvider = this.schedulerProvider;
+      Provider3 pollingProvider = this.authProvider;
+      Provider3 authProvider2 = this.authTokenProvider;
+      Provider3 streamProvider = this.sharedExecutor;
       // The same httpFactory instance is stored as crashReporterProvider and handed to
       // accountStore.
       this.accountStore = new ProviderFactory21(httpClientProvider, pollingProvider, authProvider2, httpFactory, streamProvider);
-      View secureMechanismProvider = this.baseScheduler;
+      Provider3 secureMechanismProvider = this.baseScheduler;
       this.eventBusProvider = new ProviderFactory13(secureMechanismProvider, 17);
       ProviderSpec emptySpec = SpecHolder.EMPTY_SPEC;
       // The feature flag chain starts from the empty spec. featureFlagsHolder wraps it,
@@ -6693,43 +6693,43 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.featureFlagsProvider = flagsProvider;
       this.flagOverridesProvider = new OptionalProvider(flagsProvider, 1, null);
       // The local named startupEventBus holds the timeProvider field.
-      View startupEventBus = this.timeProvider;
-      View prefsSource = this.prefsSource;
+      Provider3 startupEventBus = this.timeProvider;
+      Provider3 prefsSource = this.prefsSource;
       this.prefsProvider = Memoizer.memoize(new ProviderFactory5(startupEventBus, prefsSource, 7));
    }
 
    // Wires the sync worker, gateway and component-backed delegate bindings.
    private final void wireNetworkBindings() {
-      View defaults = ProviderDefaults.defaultValueProvider;
+      Provider3 defaults = ProviderDefaults.defaultValueProvider;
       this.defaultTagHolder = defaults;
-      View handler = this.handler;
-      View inAppSync = this.inAppAccountSyncProvider;
-      View holderSource = this.holderCache;
-      View userIdProvider = this.holderGroup;
-      View userIdHolder = this.networkConfig;
+      Provider3 handler = this.handler;
+      Provider3 inAppSync = this.inAppAccountSyncProvider;
+      Provider3 holderSource = this.holderCache;
+      Provider3 userIdProvider = this.holderGroup;
+      Provider3 userIdHolder = this.networkConfig;
       // The result is wrapped at once, and only the wrapped form reaches the sync worker below.
       SwitchingProvider syncSource = new SwitchingProvider(handler, inAppSync, holderSource, userIdProvider, userIdHolder, 16, (int[][][]) null);
       this.syncSourceProvider = syncSource;
       OptionalProvider syncSourceHolder = new OptionalProvider(syncSource, 1, null);
       this.syncSourceHolder = syncSourceHolder;
-      View sessionStore = this.sessionStoreBinding;
+      Provider3 sessionStore = this.sessionStoreBinding;
       // storeProvider and accountSource here are holderCache and holderGroup, which the lookup
       // factory below reuses.
-      View storeProvider = this.holderCache;
-      View accountSource = this.holderGroup;
+      Provider3 storeProvider = this.holderCache;
+      Provider3 accountSource = this.holderGroup;
       // The local prefsProvider holds the globalProvider field, not the prefsProvider field, and
       // it is what the gateway factory below receives.
-      View prefsProvider = this.globalProvider;
-      View accountStoreProvider = this.geoProvider;
-      View storageProvider = this.appContext;
-      View schedulerProvider = this.fetchClient;
-      View monitorProvider = this.sharedPrefsProvider;
-      View alarmProvider = this.defaultTagProvider;
-      View retryPolicyHolder = this.defaultTagHolder;
-      View networkConnectionProvider = this.errorHandler;
+      Provider3 prefsProvider = this.globalProvider;
+      Provider3 accountStoreProvider = this.geoProvider;
+      Provider3 storageProvider = this.appContext;
+      Provider3 schedulerProvider = this.fetchClient;
+      Provider3 monitorProvider = this.sharedPrefsProvider;
+      Provider3 alarmProvider = this.defaultTagProvider;
+      Provider3 retryPolicyHolder = this.defaultTagHolder;
+      Provider3 networkConnectionProvider = this.errorHandler;
       this.syncWorkerBinding = Memoizer.memoize(new ProviderFactory19(sessionStore, storeProvider, accountSource, prefsProvider, accountStoreProvider, storageProvider, schedulerProvider, monitorProvider, alarmProvider, retryPolicyHolder, syncSourceHolder, networkConnectionProvider, 0));
       this.syncWorkerDefault = defaults;
-      View session = this.sessionHolder;
+      Provider3 session = this.sessionHolder;
       // syncAdapterBinding and syncRetryBinding get identical arguments and differ only in the
       // trailing int. Each is its own memoized instance.
       this.syncAdapterBinding = Memoizer.memoize(new ProviderFactory6(session, defaults, networkConnectionProvider, 3, (int[]) null));
@@ -6744,18 +6744,18 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       LookupDelegate lookupDelegate = new LookupDelegate(this);
       this.lookupFactoryProvider = lookupDelegate;
       this.lookupFactoryBinding = new DependencyFactory(lookupDelegate, 14);
-      View context = this.batchExecutor;
-      View cache = this.cacheStore;
-      View stateProvider = this.deviceRegistrationProvider;
-      View connectionProvider = this.appVersion;
+      Provider3 context = this.batchExecutor;
+      Provider3 cache = this.cacheStore;
+      Provider3 stateProvider = this.deviceRegistrationProvider;
+      Provider3 connectionProvider = this.appVersion;
       this.cacheBinding = Memoizer.memoize(new ProviderFactory22(context, cache, stateProvider, connectionProvider, 0));
-      View client = this.contactsProvider;
-      View host = this.networkConfig;
-      View region = this.locationProvider;
-      View interceptorsProvider = this.hostProvider;
-      View serializer = this.responseParser;
-      View gateway = this.gatewayProvider = Memoizer.memoize(new GatewayProviderFactory(client, host, region, interceptorsProvider, serializer, prefsProvider, 10, (int[][]) null));
-      View requestFactory = this.requestFactory;
+      Provider3 client = this.contactsProvider;
+      Provider3 host = this.networkConfig;
+      Provider3 region = this.locationProvider;
+      Provider3 interceptorsProvider = this.hostProvider;
+      Provider3 serializer = this.responseParser;
+      Provider3 gateway = this.gatewayProvider = Memoizer.memoize(new GatewayProviderFactory(client, host, region, interceptorsProvider, serializer, prefsProvider, 10, (int[][]) null));
+      Provider3 requestFactory = this.requestFactory;
       // gatewayFactoryProvider keeps the unwrapped factory, and only gatewayBinding goes through
       // Memoizer.memoize.
       FactoryProvider gatewayFactory = new FactoryProvider(requestFactory, interceptorsProvider, serializer, gateway, 9, (boolean[]) null);
@@ -6782,8 +6782,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    // Wires the message router, the scheduled task map and the first shared tag bindings.
    private final void wireLoggingBindings() {
-      View flagEvaluator = this.flagEvaluator;
-      View emptyTag = this.emptyTagHolder;
+      Provider3 flagEvaluator = this.flagEvaluator;
+      Provider3 emptyTag = this.emptyTagHolder;
       this.messageHandlerProvider = new ProviderFactory27(flagEvaluator, emptyTag, 1, null);
       ProviderSource emptyList = ProviderList.EMPTY_PROVIDER;
       // Capacity 1 for the single handler, and the name list stays empty.
@@ -6792,26 +6792,26 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       handlerList.add(this.messageHandlerProvider);
       ProviderList handlers = new ProviderList(handlerList, handlerNameList);
       this.messageHandlerListProvider = handlers;
-      View routerContext = this.appContext;
-      View accountKey = this.accountKey;
-      View cacheStore = this.cacheStore;
-      this.messageRouterBinding = Memoizer.memoize(new ProviderFactory22(routerContext, (View) handlers, accountKey, cacheStore, 11, (char[][]) null));
+      Provider3 routerContext = this.appContext;
+      Provider3 accountKey = this.accountKey;
+      Provider3 cacheStore = this.cacheStore;
+      this.messageRouterBinding = Memoizer.memoize(new ProviderFactory22(routerContext, (Provider3) handlers, accountKey, cacheStore, 11, (char[][]) null));
       RouterDelegate routerFactory = new RouterDelegate(this);
       this.routerFactoryProvider = routerFactory;
       this.routerBinding = Memoizer.memoize(new ProviderFactory24(routerFactory, 6));
-      View routerDefault = this.routerDefaultHolder = ProviderDefaults.defaultValueProvider;
+      Provider3 routerDefault = this.routerDefaultHolder = ProviderDefaults.defaultValueProvider;
       ProviderFactory25 routerDefaults = new ProviderFactory25(routerDefault);
       this.routerDefaultProvider = routerDefaults;
-      View batchExecutor = this.batchExecutor;
-      View routerAccountKey = this.accountKey;
-      View deviceIdProvider = this.deviceIdProvider;
-      View featureFlags = this.featureFlags;
-      View globalProvider = this.globalProvider;
+      Provider3 batchExecutor = this.batchExecutor;
+      Provider3 routerAccountKey = this.accountKey;
+      Provider3 deviceIdProvider = this.deviceIdProvider;
+      Provider3 featureFlags = this.featureFlags;
+      Provider3 globalProvider = this.globalProvider;
       // Takes routerDefaults built just above, so it has to follow that step.
       this.routerBindingProvider = Memoizer.memoize(new ProviderFactory26(batchExecutor, routerAccountKey, deviceIdProvider, routerDefaults, featureFlags, globalProvider, 0));
-      View adapterContext = this.appContext;
+      Provider3 adapterContext = this.appContext;
       this.routerAdapterProvider = new ProviderFactory28(adapterContext);
-      View emptyMap = MapBuilderTwo.EMPTY_BUILDER;
+      Provider3 emptyMap = MapBuilderTwo.EMPTY_BUILDER;
       // Sized for the seven string-keyed entries below. The module map in wireCoreBindings uses
       // NotificationType keys instead.
       GnpMessageAdapter messageMap = new GnpMessageAdapter(7);
@@ -6823,29 +6823,29 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       messageMap.putEntry("GNP_PERIODIC_REGISTRATION", this.holderUpdater);
       messageMap.putEntry("GK_STORAGE_CLEANUP", this.storageCleanupProvider);
       MapBuilderTwo routerNameMap = (MapBuilderTwo) (this.routerNameMapProvider = ComponentUtils.createMapBuilderTwo(messageMap));
-      View syncGlobalProvider = this.globalProvider;
-      View context = this.appContext;
-      View responseParser = this.responseParser;
-      View sharedPrefs = this.sharedPrefsProvider;
-      View fetchClient = this.fetchClient;
-      View creatorProvider = this.holderCache;
-      View recorderProvider = this.holderGroup;
-      View chunkProvider = this.fileAuthorizer;
-      View attributeProvider = this.attributeStore;
+      Provider3 syncGlobalProvider = this.globalProvider;
+      Provider3 context = this.appContext;
+      Provider3 responseParser = this.responseParser;
+      Provider3 sharedPrefs = this.sharedPrefsProvider;
+      Provider3 fetchClient = this.fetchClient;
+      Provider3 creatorProvider = this.holderCache;
+      Provider3 recorderProvider = this.holderGroup;
+      Provider3 chunkProvider = this.fileAuthorizer;
+      Provider3 attributeProvider = this.attributeStore;
       // Takes routerNameMap, so it must follow the map build above.
-      this.fieldSyncProvider = Memoizer.memoize(new ProviderFactory18(syncGlobalProvider, context, (View) routerNameMap, responseParser, fetchClient, creatorProvider, recorderProvider, chunkProvider, attributeProvider, 4, (int[]) null));
+      this.fieldSyncProvider = Memoizer.memoize(new ProviderFactory18(syncGlobalProvider, context, (Provider3) routerNameMap, responseParser, fetchClient, creatorProvider, recorderProvider, chunkProvider, attributeProvider, 4, (int[]) null));
       ProviderFactory17 fieldSyncFactory = new ProviderFactory17(fetchClient);
       this.fieldSyncFactoryProvider = fieldSyncFactory;
-      View statsProvider = this.listenerProvider;
+      Provider3 statsProvider = this.listenerProvider;
       // fieldSyncBinding keeps the unwrapped factory, and fieldSyncHolder keeps the memoized
       // one.
       this.fieldSyncHolder = Memoizer.memoize(this.fieldSyncBinding = new FieldSyncFactory(context, statsProvider, fieldSyncFactory, 18));
-      View dataProvider = this.gaugeValidator;
-      View cacheProvider2 = this.fileWatcher;
+      Provider3 dataProvider = this.gaugeValidator;
+      Provider3 cacheProvider2 = this.fileWatcher;
       SharedTagHolder tagHolder = this.tagHolder = new SharedTagHolder(context, dataProvider, cacheProvider2, sharedPrefs, fetchClient);
       // tokenStoreBinding wraps the same SharedTagHolder instance stored in tagHolder.
       this.tokenStoreBinding = ProviderHolder.wrap(new ProviderHolder2(tagHolder));
-      View resolverProvider = this.tagStore;
+      Provider3 resolverProvider = this.tagStore;
       // Both shared tag methods read sharedTagProvider, so this method has to run before either
       // of them.
       StoreProvider sharedTags = new StoreProvider(resolverProvider);
@@ -6866,7 +6866,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
     * each index from 0 to 20 exactly once.
     */
    private final void wireSharedTagBindings() {
-      View sharedTags = this.sharedTagProvider;
+      Provider3 sharedTags = this.sharedTagProvider;
       this.tagBinding9 = new BooleanFlagSupplier(sharedTags, 19);
       this.tagBinding10 = new LongFlagSupplier(sharedTags, 16);
       this.tagBinding11 = new BooleanFlagSupplier(sharedTags, 20);
@@ -6899,7 +6899,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
     * ServerConfigProvider gives 18 to tagBinding43 and 17 to tagBinding44.
     */
    private final void wireSharedTagBindingsTail() {
-      View sharedTags = this.sharedTagProvider;
+      Provider3 sharedTags = this.sharedTagProvider;
       this.tagBinding34 = new DoubleFlagSupplier(sharedTags, 16);
       this.tagBinding35 = new IntervalValueProvider(sharedTags, 8);
       this.tagBinding36 = new IntervalValueProvider(sharedTags, 9);
