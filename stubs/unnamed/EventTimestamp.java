@@ -1,0 +1,81 @@
+// Stands in for Joda-Time's DateTime (under another name the decompiled sources give it): the same class as ZonedInstant; hands on to org.joda.time.DateTime.
+package unnamed;
+
+import org.joda.time.DateTimeZone;
+
+public class EventTimestamp extends ZonedInstant implements TimeRange9 {
+  public EventTimestamp(long millis) {
+    super(millis);
+  }
+
+  public EventTimestamp(long millis, DateTimeZone zone) {
+    super(millis, zone);
+  }
+
+  public EventTimestamp(long millis, Chronology chronology) {
+    super(millis, chronology);
+  }
+
+  /** The same instant, in the same chronology, as another instant. */
+  public EventTimestamp(ZonedInstant instant) {
+    super(instant.millis, instant.chronology);
+  }
+
+  /** Midnight at the start of the given day (month 1 to 12) in the default zone. */
+  public EventTimestamp(int year, int month, int day) {
+    this(new org.joda.time.DateTime(year, month, day, 0, 0).getMillis());
+  }
+
+  private EventTimestamp of(org.joda.time.DateTime dateTime) {
+    return new EventTimestamp(dateTime.getMillis(), chronology);
+  }
+
+  @Override
+  public long getMillis() {
+    return millis;
+  }
+
+  public boolean isBefore(EventTimestamp other) {
+    return millis < other.millis;
+  }
+
+  public boolean isAfter(EventTimestamp other) {
+    return millis > other.millis;
+  }
+
+  @Override
+  public EventTimestamp withMillis(long newMillis) {
+    return new EventTimestamp(newMillis, chronology);
+  }
+
+  @Override
+  public EventTimestamp plusDays(int days) {
+    return of(joda().plusDays(days));
+  }
+
+  public EventTimestamp minusWeeks(int weeks) {
+    return of(joda().minusWeeks(weeks));
+  }
+
+  @Override
+  public EventTimestamp startOfDay() {
+    return of(joda().withTimeAtStartOfDay());
+  }
+
+  /** An hour later. */
+  public EventTimestamp nextHour() {
+    return of(joda().plusHours(1));
+  }
+
+  public EventTimestamp withoutMinutes() {
+    return of(joda().withMinuteOfHour(0));
+  }
+
+  public EventTimestamp withoutSeconds() {
+    return of(joda().withSecondOfMinute(0));
+  }
+
+  public EventTimestamp withoutMillis() {
+    return of(joda().withMillisOfSecond(0));
+  }
+}
