@@ -903,16 +903,16 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
     }
 
     @Override
-    public final CardViewPeer cardViewPeer() {
+    public final CardBuilder cardViewPeer() {
         View view = this.view;
         if (!(view instanceof CardView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, CardViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, CardBuilder.class, "Attempt to inject a View wrapper of type "));
         }
         CardView cardView = (CardView) view;
         cardView.getClass();
-        EventLogger eventLogger = (EventLogger) activityComponent.eventLoggerProvider.get();
+        EventLogger3 eventLogger = (EventLogger3) activityComponent.eventLoggerProvider.get();
         // Logger fetched after the type check. For a wrong view, the provider is not called.
-        return new CardViewPeer(cardView, eventLogger);
+        return new CardBuilder(cardView, eventLogger);
     }
 
     @Override

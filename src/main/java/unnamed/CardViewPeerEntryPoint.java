@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Hands a CardView its peer.
- */
-public interface CardViewPeerEntryPoint {
-    CardViewPeer cardViewPeer();
-}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A component that makes card builders. */
+public interface CardBuilderEntryPoint {
+    CardBuilder createCardBuilder();
+}

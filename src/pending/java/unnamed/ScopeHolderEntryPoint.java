@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A component that hands out its scope holder. */
+public interface ScopeHolderEntryPoint {
+    ScopeHolder getScopeHolder();
+}
