@@ -1074,10 +1074,10 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
     }
 
     @Override
-    public final TimePeriodSelectorViewPeer timePeriodSelectorViewPeer() {
+    public final TimePeriodSelectorPresenter timePeriodSelectorViewPeer() {
         View view = this.view;
         if (!(view instanceof TimePeriodSelectorView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, TimePeriodSelectorViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, TimePeriodSelectorPresenter.class, "Attempt to inject a View wrapper of type "));
         }
         TimePeriodSelectorView selectorView = (TimePeriodSelectorView) view;
         selectorView.getClass();
@@ -1089,7 +1089,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         // A new StepHaloViewPeer per call, built the same way as in contentSelectorViewPeer. The
         // two selectors never share one.
         StepHaloViewPeer stepHaloViewPeer = new StepHaloViewPeer(eventLogger);
-        return new TimePeriodSelectorViewPeer(selectorView, fitnessUtil, stepHaloViewPeer);
+        return new TimePeriodSelectorPresenter(selectorView, fitnessUtil, stepHaloViewPeer);
     }
 
     @Override

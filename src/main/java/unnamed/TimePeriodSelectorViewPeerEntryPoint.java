@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Hands a TimePeriodSelectorView its peer.
- */
-public interface TimePeriodSelectorViewPeerEntryPoint {
-    TimePeriodSelectorViewPeer timePeriodSelectorViewPeer();
-}
