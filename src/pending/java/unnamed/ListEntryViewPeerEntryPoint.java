@@ -4,5 +4,5 @@ package unnamed;
  * Hands a ListEntryView its peer.
  */
 public interface ListEntryViewPeerEntryPoint {
-    ListEntryViewPeer listEntryViewPeer();
+    ServiceHelper listEntryViewPeer();
 }

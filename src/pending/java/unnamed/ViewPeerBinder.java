@@ -965,18 +965,18 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
     }
 
     @Override
-    public final ListEntryViewPeer listEntryViewPeer() {
+    public final ServiceHelper listEntryViewPeer() {
         View view = this.view;
         if (!(view instanceof ListEntryView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, ListEntryViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, ServiceHelper.class, "Attempt to inject a View wrapper of type "));
         }
         ListEntryView listEntryView = (ListEntryView) view;
         listEntryView.getClass();
         FitnessActivityComponent moduleBindings = this.moduleBindings;
         FitnessAppComponent activityComponent = this.activityComponent;
         ContainerNavigator containerNavigator = ((ContainerNavigatorProvider) moduleBindings.containerNavigatorProvider).containerNavigator();
-        EventLogger eventLogger = (EventLogger) activityComponent.eventLoggerProvider.get();
-        return new ListEntryViewPeer(listEntryView, containerNavigator, eventLogger);
+        EventLogger3 eventLogger = (EventLogger3) activityComponent.eventLoggerProvider.get();
+        return new ServiceHelper(listEntryView, containerNavigator, eventLogger);
     }
 
     @Override
