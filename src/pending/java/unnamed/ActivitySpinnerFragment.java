@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 
-import com.google.android.apps.fitness.shared.picker.PopupTextInputEditText;
+import com.google.android.apps.fitness.v2.shared.picker.PopupTextInputEditText;
 
 import java.util.Optional;
 

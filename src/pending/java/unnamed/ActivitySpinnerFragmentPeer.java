@@ -3,7 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import android.widget.Spinner;
 
-import com.google.android.apps.fitness.shared.picker.PopupTextInputEditText;
+import com.google.android.apps.fitness.v2.shared.picker.PopupTextInputEditText;
 
 import java.util.Optional;
 

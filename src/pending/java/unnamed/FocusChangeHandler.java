@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import com.google.android.apps.fitness.shared.picker.PopupTextInputEditText;
+import com.google.android.apps.fitness.v2.shared.picker.PopupTextInputEditText;
 
 /**
  * Handles focus changes for several kinds of targets, chosen by {@code kind}.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Button;
 
-import com.google.android.apps.fitness.shared.picker.PopupTextInputEditText;
+import com.google.android.apps.fitness.v2.shared.picker.PopupTextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /** Accessibility delegate that presents the field as a button that opens a popup. */

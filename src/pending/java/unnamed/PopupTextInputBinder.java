@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.apps.fitness.shared.picker.PopupTextInputEditText;
+import com.google.android.apps.fitness.v2.shared.picker.PopupTextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
