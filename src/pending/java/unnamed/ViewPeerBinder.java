@@ -239,7 +239,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         SessionDisplayHelper displayHelper = ComponentRegistry.sessionDisplayHelper();
         SessionDataStore sessionDataStore = (SessionDataStore) activityComponent.sessionDataStoreProvider.get();
         SessionDataManager sessionManager = activityComponent.sessionManager();
-        EventLogger eventLogger = (EventLogger) activityComponent.eventLoggerProvider.get();
+        EventLogger3 eventLogger = (EventLogger3) activityComponent.eventLoggerProvider.get();
         FitnessActivityComponent moduleBindings = this.moduleBindings;
         AnalyticsEventLogger analyticsLogger = appComponent.provideAnalyticsHelper();
         ContainerNavigator containerNavigator = ((ContainerNavigatorProvider) moduleBindings.containerNavigatorProvider).containerNavigator();
