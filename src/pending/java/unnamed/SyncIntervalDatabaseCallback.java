@@ -15,7 +15,7 @@ public final class SyncIntervalDatabaseCallback extends DatabaseOpenDelegate {
 	}
 
 	@Override
-	public final void onCreate(DbConnection connection) {
+	public final void onCreate(SqlDatabase connection) {
 		// The create steps run in order: entity table, then its index, then the master table and
 		// the identity hash row.
 		SqlHelper.execSql(connection, "CREATE TABLE IF NOT EXISTS `SyncIntervalEntity` (`dataType` TEXT NOT NULL, `lowerEndpoint` INTEGER NOT NULL, `upperEndpoint` INTEGER NOT NULL, PRIMARY KEY(`dataType`, `lowerEndpoint`, `upperEndpoint`))");
@@ -27,18 +27,18 @@ public final class SyncIntervalDatabaseCallback extends DatabaseOpenDelegate {
 	}
 
 	@Override
-	public final void onDropAllTables(DbConnection connection) {
+	public final void onDropAllTables(SqlDatabase connection) {
 		// Only the entity table is dropped; room_master_table and its hash row are kept.
 		SqlHelper.execSql(connection, "DROP TABLE IF EXISTS `SyncIntervalEntity`");
 	}
 
 	@Override
-	public final void onOpen(DbConnection connection) {
+	public final void onOpen(SqlDatabase connection) {
 		this.database.onDatabaseOpened(connection);
 	}
 
 	@Override
-	public final void onPreMigrate(DbConnection connection) {
+	public final void onPreMigrate(SqlDatabase connection) {
 		DbUtil.prepareMigration(connection);
 	}
 
@@ -51,7 +51,7 @@ public final class SyncIntervalDatabaseCallback extends DatabaseOpenDelegate {
 	}
 
 	@Override
-	public final OpenResult createOpenResult(DbConnection connection) {
+	public final OpenResult createOpenResult(SqlDatabase connection) {
 		return AmbientMode$AmbientCallback.E(connection);
 	}
 }
