@@ -802,7 +802,7 @@ public final class PairHolder {
      * Every statement helper closes its statement in finally, so a failing bind or step still
      * releases it. The argument binds to parameter 1, since parameters start at 1.
      */
-    public static List queryStrings(String sql, String arg, SqlConnection connection) {
+    public static List queryStrings(String sql, String arg, SqlDatabase connection) {
         connection.getClass();
         SqlStatement statement = connection.prepare(sql);
         List list;
@@ -818,7 +818,7 @@ public final class PairHolder {
         return list;
     }
 
-    public static UnitValue executeWithArg(String sql, String arg, SqlConnection connection) {
+    public static UnitValue executeWithArg(String sql, String arg, SqlDatabase connection) {
         connection.getClass();
         SqlStatement statement = connection.prepare(sql);
         try {
@@ -833,7 +833,7 @@ public final class PairHolder {
     /**
      * Changed rows are read before the statement closes, right after the single step.
      */
-    public static int executeUpdate(String sql, String arg, SqlConnection connection) {
+    public static int executeUpdate(String sql, String arg, SqlDatabase connection) {
         connection.getClass();
         SqlStatement statement = connection.prepare(sql);
         try {
@@ -848,7 +848,7 @@ public final class PairHolder {
     /**
      * Column indexes are looked up by name once, before the row loop.
      */
-    public static List queryWorkSpecs(String sql, SqlConnection connection) {
+    public static List queryWorkSpecs(String sql, SqlDatabase connection) {
         connection.getClass();
         SqlStatement statement = connection.prepare(sql);
         List list;
@@ -950,7 +950,7 @@ public final class PairHolder {
         return list;
     }
 
-    public static UnitValue execute(String sql, SqlConnection connection) {
+    public static UnitValue execute(String sql, SqlDatabase connection) {
         connection.getClass();
         SqlStatement statement = connection.prepare(sql);
         try {
@@ -964,7 +964,7 @@ public final class PairHolder {
     /**
      * No row, or a first column equal to 0, gives false.
      */
-    public static boolean queryFlag(String sql, String arg, SqlConnection connection) {
+    public static boolean queryFlag(String sql, String arg, SqlDatabase connection) {
         connection.getClass();
         SqlStatement statement = connection.prepare(sql);
         try {
