@@ -165,18 +165,18 @@ public final class FunctionFactory2 implements Function
       	long startMillis = period.startMillis();
       	builder.ensureMutable();
       	SleepSegment segment = (SleepSegment)builder.message;
-      	segment.bits |= 1;
+      	segment.bitField |= 1;
       	segment.startMillis = startMillis;
       	long endMillis = period.endMillis();
       	builder.ensureMutable();
       	SleepSegment segment2 = (SleepSegment)builder.message;
-      	segment2.bits |= 2;
+      	segment2.bitField |= 2;
       	segment2.endMillis = endMillis;
       	SleepState state = SleepState.SLEEP;
       	builder.ensureMutable();
       	SleepSegment segment3 = (SleepSegment)builder.message;
-      	segment3.score = state.number;
-      	segment3.bits |= 4;
+      	segment3.stage = state.number;
+      	segment3.bitField |= 4;
       	return (SleepSegment)builder.build();
       }
       case 14: {
@@ -185,18 +185,18 @@ public final class FunctionFactory2 implements Function
       	long startMillis = period.startMillis();
       	builder.ensureMutable();
       	SleepSegment segment = (SleepSegment)builder.message;
-      	segment.bits |= 1;
+      	segment.bitField |= 1;
       	segment.startMillis = startMillis;
       	long endMillis = period.endMillis();
       	builder.ensureMutable();
       	SleepSegment segment2 = (SleepSegment)builder.message;
-      	segment2.bits |= 2;
+      	segment2.bitField |= 2;
       	segment2.endMillis = endMillis;
       	SleepState state = SleepState.AWAKE;
       	builder.ensureMutable();
       	SleepSegment segment3 = (SleepSegment)builder.message;
-      	segment3.score = state.number;
-      	segment3.bits |= 4;
+      	segment3.stage = state.number;
+      	segment3.bitField |= 4;
       	return (SleepSegment)builder.build();
       }
       case 15: {

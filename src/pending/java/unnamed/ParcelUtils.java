@@ -1838,13 +1838,13 @@ public class ParcelUtils {
     // state codes count as UNKNOWN.
     for(int i = 0; i < size; ++i) {
       SleepSegment segment = (SleepSegment)segments2.get(i);
-      SleepState state = SleepState.forNumber(segment.stateCode);
+      SleepState state = SleepState.forNumber(segment.stage);
       if (state == null) {
         state = SleepState.UNKNOWN;
       }
 
       if (isActiveState(state)) {
-        value = new Instant2(segment.timeMillis);
+        value = new Instant2(segment.endMillis);
       }
     }
 
@@ -1860,7 +1860,7 @@ public class ParcelUtils {
     // run. If the first segment is not paused, the fallback is returned.
     for(int i = 0; i < size; ++i) {
       SleepSegment segment = (SleepSegment)segments2.get(i);
-      SleepState state = SleepState.forNumber(segment.stateCode);
+      SleepState state = SleepState.forNumber(segment.stage);
       if (state == null) {
         state = SleepState.UNKNOWN;
       }
@@ -1869,7 +1869,7 @@ public class ParcelUtils {
         break;
       }
 
-      value = new Instant2(segment.timeMillis);
+      value = new Instant2(segment.endMillis);
     }
 
     return value;
