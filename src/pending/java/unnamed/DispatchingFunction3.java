@@ -282,7 +282,7 @@ public final class DispatchingFunction3 implements Function2 {
                     ActivityRecord record = (ActivityRecord) optional.get();
                     // Keeps the record only when its coaching request has kind 4. A record whose
                     // type is not 4 is judged by the default request instead.
-                    if ((record.type == 4 ? (CoachingRequest) record.payload : CoachingRequest.defaultInstance).kind != 4) {
+                    if ((record.contentCase == 4 ? (CoachingRequest) record.content : CoachingRequest.defaultInstance).kind != 4) {
                         filtered = Optional.empty();
                     }
                 }
@@ -303,7 +303,7 @@ public final class DispatchingFunction3 implements Function2 {
                 if (true == optional.isPresent()) {
                     ActivityRecord record = (ActivityRecord) optional.get();
                     // Same filter as case 17, but kind 2 is kept and it builds an insight card.
-                    if ((record.type == 4 ? (CoachingRequest) record.payload : CoachingRequest.defaultInstance).kind != 2) {
+                    if ((record.contentCase == 4 ? (CoachingRequest) record.content : CoachingRequest.defaultInstance).kind != 2) {
                         filtered = Optional.empty();
                     }
                 }

@@ -160,8 +160,8 @@ public final class ProtoUpdateFunction implements ApplyFunction {
                 MessageBuilder entryBuilder = ((AccountEntry) unmodifiableMap.get(valueOf)).toBuilder();
                 entryBuilder.copyOnWrite();
                 AccountEntry accountEntry = (AccountEntry) entryBuilder.instance;
-                accountEntry.status = status - 1;
-                accountEntry.bitField0 |= 4;
+                accountEntry.state = status - 1;
+                accountEntry.presenceBits |= 4;
                 // Replaces the whole entry stored under id with the copy whose status was changed.
                 builder.putValue(id, (AccountEntry) entryBuilder.build());
                 return (AccountStore) builder.build();

@@ -69,8 +69,8 @@ public final class SleepCoachingInsightCard implements CardController {
       CoachingRequest request;
       // Value case 4 holds a CoachingRequest. Any other case falls back to the default instance,
       // so every field read below gets its default.
-      if (record.valueCase == 4) {
-         request = (CoachingRequest)record.value;
+      if (record.contentCase == 4) {
+         request = (CoachingRequest) record.content;
       } else {
          request = CoachingRequest.DEFAULT_INSTANCE;
       }
@@ -392,8 +392,8 @@ public final class SleepCoachingInsightCard implements CardController {
       // The request is read again for icon selection, with the same case-4 fallback as for the
       // text.
       CoachingRequest iconRequest;
-      if (record.valueCase == 4) {
-         iconRequest = (CoachingRequest)record.value;
+      if (record.contentCase == 4) {
+         iconRequest = (CoachingRequest) record.content;
       } else {
          iconRequest = CoachingRequest.DEFAULT_INSTANCE;
       }

@@ -46,7 +46,7 @@ public final class StyledAttributes {
         entryBuilder.ensureMutable();
         AccountEntry entry = (AccountEntry) entryBuilder.instance;
         AccountEntry defaultEntry = AccountEntry.DEFAULT_INSTANCE;
-        entry.bitField |= 1;
+        entry.presenceBits |= 1;
         entry.id = id;
         storeBuilder.putAccount(id, (AccountEntry) entryBuilder.buildMessage());
         return id;

@@ -238,7 +238,7 @@ public final class SwitchedFunction implements Function {
                 result = AmbientModeSupport$AmbientCallback.i((CardViewData) obj);
                 break;
             case 15:
-                result = ((ActivityRecord) obj).value;
+                result = ((ActivityRecord) obj).content;
                 break;
             case 16:
                 ActivityRecord activityRecord = (ActivityRecord) obj;

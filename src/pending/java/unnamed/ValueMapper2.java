@@ -34,7 +34,7 @@ public final class ValueMapper2 implements qci {
                 Set result = new HashSet();
                 // Any type other than "incognito" is kept; duplicate ids collapse in the set.
                 for (AccountEntry account : (List<AccountEntry>) accounts) {
-                    if (!account.details.type.equals("incognito")) {
+                    if (!account.data.type.equals("incognito")) {
                         result.add(account.id);
                     }
                 }

@@ -280,8 +280,8 @@ public final class SharedLibraryVersion {
      */
     public static String describeCondition(Context context, ActivityRecord activityRecord) {
         CoachingRequest coachingRequest;
-        if (activityRecord.kind == 4) {
-            coachingRequest = (CoachingRequest) activityRecord.payload;
+        if (activityRecord.contentCase == 4) {
+            coachingRequest = (CoachingRequest) activityRecord.content;
         } else {
             coachingRequest = CoachingRequest.defaultInstance;
         }
@@ -511,8 +511,8 @@ public final class SharedLibraryVersion {
     public static String describeDetails(Context context, ActivityRecord activityRecord) {
         CoachingRequest coachingRequest;
         DateRange dateRange;
-        if (activityRecord.kind == 4) {
-            coachingRequest = (CoachingRequest) activityRecord.payload;
+        if (activityRecord.contentCase == 4) {
+            coachingRequest = (CoachingRequest) activityRecord.content;
         } else {
             coachingRequest = CoachingRequest.defaultInstance;
         }
