@@ -75,7 +75,7 @@ public final class MultiFunction implements Function2 {
                 }
                 return arrayList;
             case 8:
-                return ((ChannelConfigImpl) obj).name;
+                return ((ChannelConfigImpl) obj).channelId;
             case 9:
                 // Case 9 is true when at least 3 items pass filter 9, or when any of those items
                 // also passes filter 10. For example, 2 passing items with none matching filter 10

@@ -42,7 +42,7 @@ public final class ProfileValueSupplier implements Supplier {
               break;
           }
           case 2:
-              v = ((ChannelConfigImpl) this.target).cachedValue;
+              v = ((ChannelConfigImpl) this.target).key;
               break;
           default:
               v = String.valueOf(((
