@@ -1,0 +1,94 @@
+// Stands in for Joda-Time's LocalTime (under the name the decompiled sources give it): a time of day with no zone; hands on to org.joda.time.LocalTime.
+package unnamed;
+
+import org.joda.time.LocalTime;
+
+/** A time of day, to the millisecond, in the ISO calendar. */
+public final class LocalTimeValue implements Comparable<LocalTimeValue> {
+    public static final LocalTimeValue MIDNIGHT = new LocalTimeValue(0, 0);
+    public static final LocalTimeValue DEFAULT = MIDNIGHT;
+
+    /** The milliseconds since the start of the day. */
+    public final long localMillis;
+    private final LocalTime joda;
+
+    private LocalTimeValue(LocalTime joda) {
+        this.joda = joda;
+        this.localMillis = joda.getMillisOfDay();
+    }
+
+    public LocalTimeValue(int hourOfDay, int minuteOfHour) {
+        this(new LocalTime(hourOfDay, minuteOfHour));
+    }
+
+    public LocalTimeValue(int hourOfDay, int minuteOfHour, int secondOfMinute, int millisOfSecond) {
+        this(new LocalTime(hourOfDay, minuteOfHour, secondOfMinute, millisOfSecond));
+    }
+
+    /** The time of day of an instant, in the default zone. */
+    public LocalTimeValue(long instantMillis) {
+        this(new LocalTime(instantMillis));
+    }
+
+    /** The time of day that many milliseconds after midnight (wrapping round the day). */
+    public static LocalTimeValue fromMillis(long millisOfDay) {
+        return new LocalTimeValue(LocalTime.fromMillisOfDay(Math.floorMod(millisOfDay, 86_400_000L)));
+    }
+
+    public int getHour() {
+        return joda.getHourOfDay();
+    }
+
+    public int getHourOfDay() {
+        return joda.getHourOfDay();
+    }
+
+    public int hour() {
+        return joda.getHourOfDay();
+    }
+
+    public int getMinute() {
+        return joda.getMinuteOfHour();
+    }
+
+    public int minute() {
+        return joda.getMinuteOfHour();
+    }
+
+    public int millisOfDay() {
+        return joda.getMillisOfDay();
+    }
+
+    public long toMillis() {
+        return localMillis;
+    }
+
+    public long getValue() {
+        return localMillis;
+    }
+
+    /** Whether this time of day is after the other. */
+    public boolean x(LocalTimeValue other) {
+        return joda.isAfter(other.joda);
+    }
+
+    @Override
+    public int compareTo(LocalTimeValue other) {
+        return Long.compare(localMillis, other.localMillis);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof LocalTimeValue && ((LocalTimeValue) obj).localMillis == localMillis;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(localMillis);
+    }
+
+    @Override
+    public String toString() {
+        return joda.toString();
+    }
+}
