@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public class IntArrayList extends AbstractProtobufList<Integer> implements IntList, stk {
+public class IntArrayList extends AbstractProtobufList<Integer> implements IntList, PrimitiveList, stk {
     public static final IntArrayList EMPTY_LIST = new IntArrayList(new int[0], 0);
     /** EMPTY_LIST, under its short name. */
     public static final IntArrayList b = EMPTY_LIST;
