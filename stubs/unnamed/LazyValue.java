@@ -2,6 +2,6 @@
 package unnamed;
 
 /** The lazy value's read under both names its users give it. */
-public interface LazyValue extends ValueProvider3 {
+public interface LazyValue extends ValueProvider3, LazyInstance {
     Object get();
 }

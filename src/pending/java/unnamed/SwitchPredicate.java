@@ -323,7 +323,7 @@ public final class SwitchPredicate implements Predicate {
             case 10:
                 {
                     String s = (String) o;
-                    return ((ValueSet) this.target).contains(s);
+                    return ((DataSetCollection) this.target).contains(s);
                 }
             case 11:
                 {
@@ -333,12 +333,12 @@ public final class SwitchPredicate implements Predicate {
             case 12:
                 {
                     DataType2 dataType = (DataType2) o;
-                    return ((ValueSet) this.target).contains(dataType);
+                    return ((DataSetCollection) this.target).contains(dataType);
                 }
             case 13:
                 {
                     FitDataMapping fitDataMapping = (FitDataMapping) o;
-                    return ((ValueSet) this.target).contains(fitDataMapping);
+                    return ((DataSetCollection) this.target).contains(fitDataMapping);
                 }
             case 14:
                 {
@@ -407,7 +407,7 @@ public final class SwitchPredicate implements Predicate {
                 {
                     String s = (String) o;
                     // This is the same test as case 10.
-                    return ((ValueSet) this.target).contains(s);
+                    return ((DataSetCollection) this.target).contains(s);
                 }
             // Ids not listed, including negative ones, compare the DataPoint3 key with target.
             default:
