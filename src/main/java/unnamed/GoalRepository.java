@@ -51,6 +51,15 @@ public class GoalRepository {
       return weekly ? GoalPeriod.WEEK : GoalPeriod.DAY;
     }
 
+    public GoalPeriod period() {
+      return getPeriod();
+    }
+
+    /** The activities that count towards the goal (null: any activity counts). */
+    public java.util.Set<String> getTypes() {
+      return getCategories();
+    }
+
     /** A goal of time (its target in minutes): that time; other goals count no time. */
     @Override
     public long getDuration(java.util.concurrent.TimeUnit unit) {

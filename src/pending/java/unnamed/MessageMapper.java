@@ -137,11 +137,11 @@ public final class MessageMapper implements ApplyFunction {
                 Void nullIfAbsent = (Void) o;
                 // Cases 15, 16, 19 and the default always report success. Only case 18 reports
                 // failure.
-                return new WorkSuccess();
+                return new SuccessResult();
             }
             case 16: {
                 UUID nullIfDiscarded = (UUID) o;
-                return new WorkSuccess();
+                return new SuccessResult();
             }
             case 17:
                 LoggingUtils.logWithCause(ConsentsMigrationReceiverImpl.logger.atSevere(), o, "Failed to enqueue ConsentsMigrationWorker job.", "com/google/android/apps/fitness/data/privacycenter/syncer/ConsentsMigrationReceiver", "enqueueWorker", 'R', "ConsentsMigrationReceiver.java");
@@ -154,11 +154,11 @@ public final class MessageMapper implements ApplyFunction {
             }
             case 19: {
                 Void voite = (Void) o;
-                return new WorkSuccess();
+                return new SuccessResult();
             }
             default: {
                 Void voite = (Void) o;
-                return new WorkSuccess();
+                return new SuccessResult();
             }
         }
     }

@@ -33,7 +33,7 @@ public final class ResultMapper2 implements Function2 {
          int daoValue = JournalEntryDao.defaultValue;
          return results.size() == 1 ? Optional.of((HeaderEntry)results.get(0)) : Optional.empty();
       case 2:
-         return new WorkSuccess();
+         return new SuccessResult();
       case 3:
          LoggingUtils.logException(PassiveLocationCacheFlushWorker.LOGGER.atSevere(), input, "Failed to flush location data into gms", "com/google/android/apps/fitness/location/PassiveLocationCacheFlushWorker", "startWork", '0', "PassiveLocationCacheFlushWorker.java");
          return new WorkFailure();

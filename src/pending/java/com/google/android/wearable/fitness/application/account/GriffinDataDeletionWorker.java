@@ -30,7 +30,6 @@ import unnamed.TimeSpan;
 import unnamed.Times;
 import unnamed.WorkFailure;
 import unnamed.WorkResult;
-import unnamed.WorkSuccess;
 
 /**
  * Removes the HRM history stored locally on the watch when an account is set.
@@ -54,7 +53,7 @@ public class GriffinDataDeletionWorker extends Worker {
 
         if (!AccountUtils.hasAccount(accountSettings.getAccount())) {
             // Nothing to delete without an account.
-            return new WorkSuccess();
+            return new SuccessResult();
         }
 
         GriffinComponent griffinComponent = FeatureComponents.from(context).get(GriffinComponent.class);
@@ -101,6 +100,6 @@ public class GriffinDataDeletionWorker extends Worker {
             return new WorkFailure();
         }
 
-        return new WorkSuccess();
+        return new SuccessResult();
     }
 }

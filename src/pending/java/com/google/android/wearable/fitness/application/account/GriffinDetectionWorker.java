@@ -30,7 +30,6 @@ import unnamed.PendingIntents;
 import unnamed.ServiceLocator;
 import unnamed.WorkFailure;
 import unnamed.WorkResult;
-import unnamed.WorkSuccess;
 
 /**
  * Matches the device accounts against the stored account. It prompts the user when a matching
@@ -117,6 +116,6 @@ public final class GriffinDetectionWorker extends Worker {
             return new WorkFailure();
         }
 
-        return new WorkSuccess();
+        return new SuccessResult();
     }
 }
