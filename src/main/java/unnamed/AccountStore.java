@@ -23,6 +23,9 @@ public class AccountStore {
   /** An account chosen but not yet signed in. */
   public static final AccountStateKey<String> PENDING_ACCOUNT =
       new AccountStateKey<>("pending_account", "");
+  /** The accounts this device is registered under with the fitness service. */
+  public static final AccountStateKey<AccountState> REGISTERED_DEVICES =
+      new AccountStateKey<>("registered_devices", AccountState.DEFAULT_INSTANCE);
   public static final AccountStateKey<Boolean> SETUP_COMPLETE =
       new AccountStateKey<>("setup_complete", false);
   public static final AccountStateKey<Boolean> LOCATION_ENABLED =

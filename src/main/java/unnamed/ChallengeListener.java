@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the challenge shown on the challenge screen changes. */
+public interface ChallengeListener {
+  void onChallengeChanged();
+}
