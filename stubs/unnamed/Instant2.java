@@ -35,6 +35,11 @@ public final class Instant2 implements Comparable<Instant2>, TimeRange9 {
     return withDurationAdded(duration, scalar);
   }
 
+  /** This instant moved back by the duration. */
+  public Instant2 minus(Duration2 duration) {
+    return withDurationAdded(duration, -1);
+  }
+
   @Override
   public long getMillis() {
     return millis;

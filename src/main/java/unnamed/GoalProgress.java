@@ -11,10 +11,13 @@ public final class GoalProgress {
 
   public final GoalRepository.Goal goal;
   public final ProgressValue progress;
+  /** The progress, under the name the goal views read it by. */
+  public final ProgressValue current;
 
   public GoalProgress(GoalRepository.Goal goal, ProgressValue progress) {
     this.goal = goal;
     this.progress = progress;
+    this.current = progress;
   }
 
   @Override
