@@ -51,6 +51,20 @@ public class AccountSettings {
     this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
   }
 
+  /** The settings the program binds. */
+  public static AccountSettings get(Context context) {
+    return ServiceLocator.get(context, AccountSettings.class);
+  }
+
+  /** These settings, as the older screens ask them for the account's name. */
+  public final AccountSettings accountProvider = this;
+
+  /** The onboarding account's name; empty while there is none. */
+  public String getAccountName() {
+    Account account = getAccount();
+    return account == null ? "" : account.name;
+  }
+
   private SharedPreferences preferences() {
     return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
   }

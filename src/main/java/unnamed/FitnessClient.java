@@ -15,6 +15,11 @@ public class FitnessClient extends GoogleApiClient {
     super(context);
   }
 
+  /** A client reading and writing the named account's data. */
+  public FitnessClient(Context context, String accountName) {
+    super(context, null, java.util.Collections.emptySet(), java.util.Collections.emptySet(), accountName);
+  }
+
   /** Registers the connection callbacks and, when they hear failures too, the failure listener. */
   public void registerCallbacks(Object callbacks) {
     if (callbacks instanceof ConnectionCallbacks) {

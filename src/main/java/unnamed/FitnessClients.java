@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Makes the older watch screens' fitness clients. */
+public final class FitnessClients {
+  private FitnessClients() {}
+
+  /** A client of the named account's fitness data, not yet connected. */
+  public static FitnessClient create(Context context, String accountName) {
+    return new FitnessClient(context, accountName);
+  }
+}
