@@ -39,6 +39,11 @@ public class AccountProvider implements FitnessDataSource {
     return now();
   }
 
+  /** Now, in the device's zone. */
+  public Clock2 current() {
+    return new Clock2(currentTimeMillis(), java.util.TimeZone.getDefault());
+  }
+
   public long currentTimeMillis() {
     return System.currentTimeMillis();
   }

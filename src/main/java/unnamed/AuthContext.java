@@ -18,6 +18,11 @@ public final class AuthContext {
     private AuthContext() {
     }
 
+    /** The account signed in for a call on its data (as {@link #signInAccount}). */
+    public static GoogleSignInAccount create(Context context, Account account) {
+        return signInAccount(context, account);
+    }
+
     /** The account, signed in to write activity data; null when there is no account. */
     public static GoogleSignInAccount signInAccount(Context context, Account account) {
         return account == null ? null : GoogleSignInAccount.d(account, new Scope(ACTIVITY_WRITE));

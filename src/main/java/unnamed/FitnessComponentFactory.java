@@ -33,6 +33,8 @@ public final class FitnessComponentFactory {
     autoStart.initialize();
     registry.bind(AutoStartController.class, autoStart);
     registry.bind(ProfileStoreKey.class, new ProfileStoreKey(application));
+    registry.bind(DeletionComponent.class, new DeletionComponent(application));
+    registry.bind(GoalsPreferences.class, new GoalsPreferences(application));
     registry.bind(GoalStore.class, new GoalStore(application));
     registry.bind(EducationDependencies.class,
         EducationDependencies.create(application, registry.get(ProfileStoreKey.class)));
