@@ -65,6 +65,8 @@ public class ClearcutEventBuilder {
 
   /** The goal details of a goal created or edited event. */
   public unnamed.GoalEventDetails goalEventDetails;
+  /** The initial-state event's fields, for an INITIAL_STATE event. */
+  public unnamed.InitialState payload;
   /** Named details of the event, in the order they were added. */
   public final Map<String, String> extras = new LinkedHashMap<String, String>();
   private boolean sent;
@@ -159,6 +161,9 @@ public class ClearcutEventBuilder {
     }
     if (goalEventDetails != null) {
       text.append(goalEventDetails.toLogText());
+    }
+    if (payload != null) {
+      text.append(payload.toLogText());
     }
     if (unknownEnvironment) {
       text.append("unknown_environment=true\n");
