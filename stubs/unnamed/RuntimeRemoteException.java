@@ -6,7 +6,7 @@ import android.os.RemoteException;
 /**
  * A call to the maps service failed; thrown unchecked by the map's methods.
  */
-public final class RuntimeRemoteException extends RuntimeException {
+public class RuntimeRemoteException extends RuntimeException {
     public RuntimeRemoteException(RemoteException cause) {
         super(cause);
     }

@@ -153,6 +153,12 @@ public class DateUtils extends android.text.format.DateUtils {
     return country == null ? "" : country.toUpperCase(Locale.US);
   }
 
+  /** The text with the text appearance style applied to its runs of number characters. */
+  public static SpannableString styleText(Context context, CharSequence text, int style) {
+    return com.google.android.apps.fitness.shared.util.StringFormatter.applyNumberStyle(
+        context, text, style);
+  }
+
   /** The unit of length usual in the user's country: imperial or metric. */
   public static LengthUnit getDefaultUnitSystem(Context context) {
     return isImperialCountry(getCountryCode(context)) ? LengthUnit.IMPERIAL : LengthUnit.METRIC;

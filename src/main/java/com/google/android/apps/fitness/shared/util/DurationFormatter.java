@@ -121,7 +121,7 @@ public class DurationFormatter {
             if (displayText.length() != 0) {
                 result = displayText;
                 if (textStyle != 0) {
-                    result = StringFormatter.applyStyle(context, displayText, textStyle);
+                    result = StringFormatter.applyNumberStyle(context, displayText, textStyle);
                     break styling;
                 }
             }
