@@ -67,6 +67,8 @@ public class ClearcutEventBuilder {
   public unnamed.GoalEventDetails goalEventDetails;
   /** The initial-state event's fields, for an INITIAL_STATE event. */
   public unnamed.InitialState payload;
+  /** The walking history, for a WALK_FASTER_HISTORY_LOGGING event. */
+  public unnamed.WalkingStats extension;
   /** Named details of the event, in the order they were added. */
   public final Map<String, String> extras = new LinkedHashMap<String, String>();
   private boolean sent;
@@ -164,6 +166,9 @@ public class ClearcutEventBuilder {
     }
     if (payload != null) {
       text.append(payload.toLogText());
+    }
+    if (extension != null) {
+      text.append(extension.toLogText());
     }
     if (unknownEnvironment) {
       text.append("unknown_environment=true\n");
