@@ -35,9 +35,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 import unnamed.ActiveModeComponent;
-import unnamed.ActivityCreateListener;
-import unnamed.ActivityStopListener;
-import unnamed.ActivitySummaryListener;
+import unnamed.OnCreateObserver;
+import unnamed.OnStopObserver;
+import unnamed.ActivitySummaryCallback;
 import unnamed.ActivityType;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
@@ -51,14 +51,14 @@ import unnamed.InitialStateBuilder;
 import unnamed.InitialStateLogger;
 import unnamed.LengthUnit;
 import unnamed.LifecycleRegistry;
-import unnamed.ProfileListener;
+import unnamed.ProfileChangeListener;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMethod;
 import unnamed.ServiceLocator;
 import unnamed.SessionsListener;
 import unnamed.TaskResult;
-import unnamed.TaskResultCallback;
-import unnamed.TaskRunner;
+import unnamed.TaskListener;
+import unnamed.BackgroundTaskRunner;
 import unnamed.WeightUnit;
 
 /**
@@ -67,12 +67,12 @@ import unnamed.WeightUnit;
 public class InitialStateLoggerImpl implements
     GoalsModelListener,
     InitialStateLogger,
-    ActivitySummaryListener,
-    ProfileListener,
+    ActivitySummaryCallback,
+    ProfileChangeListener,
     SessionsListener,
     CardLoaderObserver$OnAllCardsLoaded,
-    ActivityCreateListener,
-    ActivityStopListener,
+    OnCreateObserver,
+    OnStopObserver,
     ActiveModeComponent {
 
   /**
@@ -103,7 +103,7 @@ public class InitialStateLoggerImpl implements
   private static final long TIMEOUT_MILLIS = TimeUnit.SECONDS.toMillis(TIMEOUT_SECONDS);
 
   private final SqlPreferences preferences;
-  private final TaskRunner taskRunner;
+  private final BackgroundTaskRunner taskRunner;
   private final SessionsModel sessionsModel;
   private final ActivitySummaryModel activitySummaryModel;
   private final GoalsModel goalsModel;
@@ -136,7 +136,7 @@ public class InitialStateLoggerImpl implements
     this.activity = activity;
     this.loggedState = InitialState.DEFAULT_INSTANCE;
     this.preferences = locator.get(SqlPreferencesManager.class).getPreferencesForCurrentAccount(activity);
-    this.taskRunner = locator.get(TaskRunner.class);
+    this.taskRunner = locator.get(BackgroundTaskRunner.class);
     this.sessionsModel = locator.get(SessionsModel.class);
     this.activitySummaryModel = locator.get(ActivitySummaryModel.class);
     this.goalsModel = locator.get(GoalsModel.class);
@@ -160,9 +160,9 @@ public class InitialStateLoggerImpl implements
 
       // The callback is registered under the task name before the task is started. This lets the
       // result of the execute call below reach onSessionCountLoaded.
-      taskRunner.executeAsync(SessionCountTask.TASK_NAME, new TaskResultCallback() {
+      taskRunner.registerCallback(SessionCountTask.TASK_NAME, new TaskListener() {
         @Override
-        public final void onResult(TaskResult result) {
+        public final void onComplete(TaskResult result) {
           InitialStateLoggerImpl.this.onSessionCountLoaded(result);
         }
       });
@@ -277,7 +277,7 @@ public class InitialStateLoggerImpl implements
   }
 
   @Override
-  public final void onSessionsLoaded(SortedSessionList sessions) {
+  public final void onSessionsChanged(SortedSessionList sessions) {
     ProtoMessage current = loggedState;
     InitialStateBuilder builder =
         (InitialStateBuilder) current.dynamicMethod(ProtoMethod.NEW_BUILDER, null);
@@ -293,7 +293,7 @@ public class InitialStateLoggerImpl implements
     for (TimelineSessionWrapper session : sessions) {
       // Relies on the list order. Once one session ends before rangeStart, the remaining ones are
       // not examined.
-      if (rangeStart > session.sessionInfo.endTimeMs){
+      if (rangeStart > session.session.getEndTimeMillis()){
         break;
       }
       if (session.getSignificance() == TimelineSessionWrapper$Significance.SIGNIFICANT){
@@ -317,7 +317,7 @@ public class InitialStateLoggerImpl implements
   }
 
   @Override
-  public final void onActivitySummaryLoaded(ActivitySummary summary) {
+  public final void onSummaryLoaded(ActivitySummary summary) {
 
     // Steps and activity information
     ProtoMessage current = loggedState;
@@ -364,7 +364,7 @@ public class InitialStateLoggerImpl implements
   }
 
   @Override
-  public final void onProfileLoaded() {
+  public final void onProfileChanged() {
     ProtoMessage current = loggedState;
     InitialStateBuilder builder =
         (InitialStateBuilder) current.dynamicMethod(ProtoMethod.NEW_BUILDER, null);
@@ -372,7 +372,7 @@ public class InitialStateLoggerImpl implements
     InitialState state;
 
     // Profile information
-    final Gender gender = profileModel.profile.gender;
+    final Gender gender = profileModel.genderModel.gender;
     // A null gender and UNKNOWN_GENDER both count as not set.
     boolean genderSet = gender!=null && !Gender.UNKNOWN_GENDER.equals(gender);
     builder.copyOnWrite();
@@ -430,7 +430,7 @@ public class InitialStateLoggerImpl implements
         RecurringGoal rgoal = (RecurringGoal) goal.cacheInfo.goal;
         // Tallies depend on enum declaration order: 0 is daily, 1 weekly, 2 monthly. Any other
         // ordinal is counted only in goalCount.
-        switch(rgoal.e().ordinal()){
+        switch(rgoal.getRecurrence().ordinal()){
           case 0:
             builder.setRecurringDailyGoals(((InitialState) builder.instance).recurringDailyGoals + 1);
             break;
@@ -447,7 +447,7 @@ public class InitialStateLoggerImpl implements
 
       // Ordinal 0 is tallied in type1Count and ordinal 1 in type0Count. Ordinals above 4 are
       // counted only in goalCount.
-      switch(goal.cacheInfo.type.ordinal()){
+      switch(DeviceUtil.getGoalType(goal.cacheInfo.goal).ordinal()){
         case 0:
           builder.setType1Count(((InitialState) builder.instance).type1Count + 1);
           break;
