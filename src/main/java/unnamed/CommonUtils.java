@@ -166,4 +166,18 @@ public final class CommonUtils {
     future.set(value);
     return future;
   }
+
+  /**
+   * Waits the back-off's next wait with the sleeper; false, without waiting, when the back-off has
+   * no try left.
+   */
+  public static boolean waitBeforeRetry(Sleeper sleeper, BackOff backOff)
+      throws InterruptedException {
+    long waitMillis = backOff.nextBackOffMillis();
+    if (waitMillis == -1) {
+      return false;
+    }
+    sleeper.sleep(waitMillis);
+    return true;
+  }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.io.IOException;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 import unnamed.AuthException;
 import unnamed.AuthTokenUtil;
 import unnamed.CommonUtils;
@@ -29,7 +29,7 @@ public class GoogleAccountCredential implements HttpRequestInitializer {
     private static String tokenOverride;
 
     final Context context;
-    final AppLogger logger;
+    final Logger logger;
     private final String scope;
 
     /**
@@ -47,7 +47,7 @@ public class GoogleAccountCredential implements HttpRequestInitializer {
     public GoogleAccountCredential(Context context, String scope) {
         this.backOffPolicy = Sleeper.DEFAULT;
         this.context = context;
-        this.logger = ServiceLocator2.get(context, AppLogger.class);
+        this.logger = ServiceLocator2.get(context, Logger.class);
         this.scope = scope;
     }
 
