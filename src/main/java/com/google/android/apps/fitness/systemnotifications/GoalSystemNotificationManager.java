@@ -3,6 +3,8 @@ package com.google.android.apps.fitness.systemnotifications;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import com.google.android.apps.fitness.R;
+
 /**
  * Wraps the system NotificationManager for goal notifications.
  */
