@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import java.util.concurrent.Executor;
 
 public final class BreatheSessionDataSourceFactory implements SessionDataSourceFactory {
@@ -11,7 +13,7 @@ public final class BreatheSessionDataSourceFactory implements SessionDataSourceF
      * Field 0 of the default config's type serves as defaultKey. A type with no fields fails at
      * class load.
      */
-    static final DataPoint3 settingsProvider = FitnessUtil.fromDataSource(ConfigDefaults.DEFAULT_CONFIG);
+    static final DataSource settingsProvider = FitnessUtil.fromDataSource(ConfigDefaults.DEFAULT_CONFIG);
     public static final DataField2 defaultKey = (DataField2) settingsProvider.type.fields.get(0);
 
     public BreatheSessionDataSourceFactory(DataRanger dataStore, SessionWriter keyFactory, Executor executor) {

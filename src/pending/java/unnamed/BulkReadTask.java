@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import com.google.android.gms.fitness.request.DataReadRequest;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -69,7 +71,7 @@ public final class BulkReadTask implements Lazy {
                 DataSource3 source = (DataSource3) pointIterator.next();
                 DataSourceLimits limits = dataSet.limitsFor(source);
                 if ((DataSourceConfig) configs.get(source) != null) {
-                    DataPoint3 dataPoint = ClientFactory.convertSource(source);
+                    DataSource dataPoint = ClientFactory.convertSource(source);
                     rawPoints.add(new ReadRawDataPoint(dataPoint, limits.startTimeNanos(), limits.endTimeNanos(), limits.limit, limits.flags));
                 }
             }
@@ -241,7 +243,7 @@ public final class BulkReadTask implements Lazy {
                                         "generateServerRequest", 342, "AppDataReader.java"))
                                         .P(size, Duration.ofNanos(start).toMillis(), Duration.ofNanos(end).toMillis(),
                                         Duration.ofNanos(limits.endTimeNanos()).toMillis(), source.streamId);
-                                DataPoint3 dataPoint = ClientFactory.convertSource(source);
+                                DataSource dataPoint = ClientFactory.convertSource(source);
                                 // A start below 1,000,000 ns is raised to that value before the
                                 // time range is set.
                                 long max = Math.max(start, 1000000L);
@@ -299,7 +301,7 @@ public final class BulkReadTask implements Lazy {
                             future = FutureTransforms.transform(((ServerClient) serverClient.withTimeout(Duration.ofSeconds(20L))).read((ServerReadRequest) requestBuilder.build()),
                                     new TrackingIntegration(reader, 10), rey.INSTANCE);
                         } else {
-                            DataPoint3 dataPoint = ClientFactory.convertSource(source);
+                            DataSource dataPoint = ClientFactory.convertSource(source);
                             future = FutureTransforms.transform(TaskFutures.toFuture(reader.sessionClient.read((DataReadRequest) requestValue)), new TrackingIntegration(dataPoint, 11), rey.INSTANCE);
                         }
                         // Only streams with a request and a usable server get a pending query.

@@ -22,8 +22,8 @@ public final class CallbackTask2 implements Producer {
   @Override
   public final ChainedFuture produce()
   { switch(caseId){case 0:{DataReadRequest.Builder readRequestBuilder = new DataReadRequest.Builder();
-      DataType dataType = DataType.W;DataPointBuilder builder = new DataPointBuilder(null, null);
-      builder.sourceType = 1;builder.dataType = dataType;builder.setPackageName("com.google.android.gms");
+      DataType dataType = DataType.W;DataSourceBuilder builder = new DataSourceBuilder();
+      builder.type = 1;builder.dataType = dataType;builder.setAppPackageName("com.google.android.gms");
       builder.setStreamName("merged");readRequestBuilder.read(builder.build());
       Object intervalObject = argument;Interval2 interval = (Interval2) intervalObject;
       // The read window ends one millisecond after the interval's end.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import com.google.android.gms.fitness.request.DataReadRequest;
 import android.graphics.RectF;
 import android.util.Pair;
@@ -55,14 +57,14 @@ public final class ConsumerDispatcher implements Consumer {
                 ((PairHolder) this.captured).setTertiaryColor(range55);
                 return;
             case 5:
-                ((DataReadRequest.Builder) this.captured).read((DataPoint3) obj);
+                ((DataReadRequest.Builder) this.captured).read((DataSource) obj);
                 return;
             case 6:
                 ((LogBuilder) ((LogBuilder) UpsyncDelegate.LOG.newEntry()).withSite("com/google/android/apps/fitness/ahp/upsync/DefaultAhpUpsyncer", "notifyDataSourcesUponSyncCompletion", 308, "DefaultAhpUpsyncer.java")).log("Changes detected. Notifying %s", obj);
                 ((UpsyncDelegate) this.captured).listeners.notifyChanged(EmptyBitmapResult.INSTANCE, obj);
                 return;
             case 7:
-                ((SyncEventHandler) this.captured).onEvent((DataPoint3) obj);
+                ((SyncEventHandler) this.captured).onEvent((DataSource) obj);
                 return;
             case 8:
                 ((LocationHandler) this.captured).onLocation((LatLng) obj);

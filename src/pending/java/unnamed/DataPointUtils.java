@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Device;
+
+import com.google.android.gms.fitness.data.DataSource;
+
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.MapValue;
@@ -66,19 +70,19 @@ public final class DataPointUtils {
      * or null package give kind 2. Everything else gives kind 0.
      */
     public static DataSourceRef getDataSource(DataPoint dataPoint) {
-        DataPoint3 source = dataPoint.d();
-        String packageName = source.packageName();
+        DataSource source = dataPoint.d();
+        String packageName = source.getAppPackageName();
         // streamName must be non-null here; packageName may be null, because Objects.equals
         // accepts it.
-        if (!source.streamName.equals("user_input") || !Objects.equals(packageName, "com.google.android.apps.fitness")) {
+        if (!source.e.equals("user_input") || !Objects.equals(packageName, "com.google.android.apps.fitness")) {
             DataType dataType = dataPoint.a.dataType;
             if (!EXCLUDED_DATA_TYPES.contains(dataType)) {
-                ActivityIdentifier activity = source.activity;
+                Device activity = source.device;
                 ActivityRef activityRef;
                 if (activity == null) {
                     activityRef = null;
                 } else {
-                    int code = activity.code;
+                    int code = activity.f;
                     int i = 2;
                     // Activity code mapping: 1 and 2 give 2, 3 gives 1, 4 gives 7, 5 gives 3, 6
                     // gives 5, 7 gives 8, and any other code gives 0.
@@ -105,11 +109,11 @@ public final class DataPointUtils {
                             i = 0;
                             break;
                     }
-                    String namespace = activity.namespace;
-                    String str = activity.name;
+                    String namespace = activity.a;
+                    String str = activity.b;
                     activityRef = new ActivityRef(i, str, namespace, null);
                 }
-                if (source.flags == 0 && activityRef != null) {
+                if (source.type == 0 && activityRef != null) {
                     if (packageName == null
                             || packageName.equals("com.google.android.fit")
                             || packageName.equals("com.google.android.gms")

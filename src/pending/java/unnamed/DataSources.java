@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import com.google.android.gms.fitness.data.DataType;
 
 import java.util.EnumSet;
@@ -22,20 +24,20 @@ public final class DataSources {
      * Both builders set type 1 and a fixed package. Only the app location stream name gets the
      * local suffix.
      */
-    public static DataPoint3 buildAppLocationSource() {
-        DataPointBuilder dataPointBuilder = new DataPointBuilder(null, null);
+    public static DataSource buildAppLocationSource() {
+        DataSourceBuilder dataPointBuilder = new DataSourceBuilder();
         dataPointBuilder.type = 1;
         dataPointBuilder.dataType = DataType.o;
-        dataPointBuilder.setAppPackage("com.google.android.apps.fitness");
+        dataPointBuilder.setAppPackageName("com.google.android.apps.fitness");
         dataPointBuilder.setStreamName(KeyNames.withLocalSuffix("app_location"));
         return dataPointBuilder.build();
     }
 
-    public static DataPoint3 buildRestingHeartRateSource() {
-        DataPointBuilder dataPointBuilder = new DataPointBuilder(null, null);
+    public static DataSource buildRestingHeartRateSource() {
+        DataSourceBuilder dataPointBuilder = new DataSourceBuilder();
         dataPointBuilder.type = 1;
         dataPointBuilder.dataType = DataType.m;
-        dataPointBuilder.setAppPackage("com.google.android.gms");
+        dataPointBuilder.setAppPackageName("com.google.android.gms");
         dataPointBuilder.setStreamName("default_resting_heart_rate");
         return dataPointBuilder.build();
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Device;
+
+import com.google.android.gms.fitness.data.DataSource;
+
 import android.accounts.Account;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -121,12 +125,12 @@ public final class DispatchingFunction3 implements Function2 {
                 builder.append('\n');
                 // Writes one line per entry: name | start - end | min contiguous time | isRemote.
                 for (SyncDebugEntry entry : (List<SyncDebugEntry>) debugInfo.entries) {
-                    DataPoint3 point = entry.point;
-                    String pointName = point.describe();
-                    ActivityIdentifier identifier = point.identifier;
+                    DataSource point = entry.point;
+                    String pointName = point.getStreamIdentifier();
+                    Device identifier = point.device;
                     if (identifier != null) {
                         // Replace each device id with a stable numbered placeholder
-                        String deviceId = identifier.deviceId;
+                        String deviceId = identifier.e;
                         if (!deviceIds.containsKey(deviceId)) {
                             // The index is the map size before the insert, so ids get 0, 1, 2 in
                             // order of first appearance and a repeated id keeps its number.
@@ -241,7 +245,7 @@ public final class DispatchingFunction3 implements Function2 {
                 return SessionKey.of(((EnumHolder) delegate).value);
             }
             case 14: {
-                DataPoint3 sessionClient = ((SessionLocationsHelper) delegate).sessionClient;
+                DataSource sessionClient = ((SessionLocationsHelper) delegate).sessionClient;
                 DataPoint point = (DataPoint) o;
                 // Copies min, max, average and the timestamp into a new point for sessionClient.
                 FitnessDataBuilder builder = DataPoint.k(sessionClient);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -318,7 +320,7 @@ public final class ExerciseStepFunction
                 RangeSet rangeSet = RangeSets.create();
                 for (Object item : list) {
                     Iterator iterator2 = ((ValueHolder2) item).findDataSet(
-                            (DataPoint3) this.secondary).c().iterator();
+                            (DataSource) this.secondary).c().iterator();
                     while (iterator2.hasNext()) {
                         Instant instant = Instant.ofEpochMilli(
                                 ((DataPoint) iterator2.next()).a(
@@ -359,7 +361,7 @@ public final class ExerciseStepFunction
                         Instant instant4;
                         // With mode 1, both values passed to i are the new instant; otherwise the
                         // first keeps the value read through b.
-                        if (((DataPoint3) this.secondary).wrapped.mode
+                        if (((DataSource) this.secondary).wrapped.mode
                                 == 1) {
                             instant4 = instant2;
                         } else {

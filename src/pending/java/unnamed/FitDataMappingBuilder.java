@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import com.google.android.gms.fitness.data.DataType;
 
 import java.util.Optional;
@@ -122,7 +124,7 @@ final class FitDataMappingBuilder {
      * Optional.of throws NullPointerException on null, so once set this cannot be cleared back to
      * empty.
      */
-    public final void setOptionalConfig(DataPoint3 dataPointMapping) {
+    public final void setOptionalConfig(DataSource dataPointMapping) {
         this.optionalConfig = Optional.of(dataPointMapping);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -175,7 +177,7 @@ public final class FitnessDataBuilder {
     }
     
     // DataSet.Builder
-    public FitnessDataBuilder(DataPoint3 dataSource) {
+    public FitnessDataBuilder(DataSource dataSource) {
       this.built = false;
       // A null source throws here, while the DataPoint constructor below has no such check.
       ParcelUtils.checkNotNullWithMessage(dataSource, "DataSource should be specified");
@@ -183,7 +185,7 @@ public final class FitnessDataBuilder {
     }
     
     // DataPoint.Builder
-    public FitnessDataBuilder(DataPoint3 dataSource, byte[] overload) {
+    public FitnessDataBuilder(DataSource dataSource, byte[] overload) {
       this.built = false;
       this.builtObject = new DataPoint(dataSource);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
@@ -21,7 +23,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
     public final FitnessDataBuilderSampler sampler;
     private final SessionWriter aggregateWriter;
     public final SampledMetricsConverter metricsConverter;
-    public final DataPoint3 dataPoint;
+    public final DataSource dataPoint;
     public final Executor executor;
     public final SessionWriter sessionWriter;
     private final SessionWriter sampleWriter;
@@ -31,7 +33,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
     public final FitnessUtil2 fitnessUtil;
     public final PairHolder pairHolder;
 
-    public FitnessDataRecorder(DataRanger dataSetWriter, PendingOperationTracker resultHandler, ReadRequestHelper readRequestHelper, SampledMetricsConverter metricsConverter, DataPoint3 dataPoint, Executor executor, FitnessDataBuilderSampler sampler, SessionWriter aggregateWriter, SessionWriter sessionWriter, SessionWriter sampleWriter, SessionWriter otherSessionWriter, EnumSet enabledTypes, FitnessDataHelper dataHelper,
+    public FitnessDataRecorder(DataRanger dataSetWriter, PendingOperationTracker resultHandler, ReadRequestHelper readRequestHelper, SampledMetricsConverter metricsConverter, DataSource dataPoint, Executor executor, FitnessDataBuilderSampler sampler, SessionWriter aggregateWriter, SessionWriter sessionWriter, SessionWriter sampleWriter, SessionWriter otherSessionWriter, EnumSet enabledTypes, FitnessDataHelper dataHelper,
             FitnessUtil2 fitnessUtil, PairHolder pairHolder) {
         this.dataSetWriter = dataSetWriter;
         this.resultHandler = resultHandler;
@@ -258,7 +260,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
     @Override
     public final ListenableFuture scale(Interval2 interval, float value) {
         DataType type = DataType.K;
-        DataPoint3 dataSource = ((TooltipHelper) dataHelper.dataSourceFactory).dataSourceFor(type);
+        DataSource dataSource = ((TooltipHelper) dataHelper.dataSourceFactory).dataSourceFor(type);
         FitnessDataBuilder dataSet = DataSet.j(dataSource);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Both ends are floored to whole minutes. With start 10:00:30 and end 10:03:10, minute
@@ -322,7 +324,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
     @Override
     public final ListenableFuture limit(Interval2 interval, int limit) {
         DataType type = DataType.C;
-        DataPoint3 dataSource = ((TooltipHelper) dataHelper.dataSourceFactory).dataSourceFor(type);
+        DataSource dataSource = ((TooltipHelper) dataHelper.dataSourceFactory).dataSourceFor(type);
         FitnessDataBuilder dataSet = DataSet.j(dataSource);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Same minute flooring as scale: only minutes that lie fully inside the interval get a

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Device;
+
+import com.google.android.gms.fitness.data.Application;
+
+import com.google.android.gms.fitness.data.DataSource;
+
 import android.app.NotificationChannel;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -884,13 +890,13 @@ public final class FitnessUtil {
 
     public static ImmutableList toDataSources(Collection dataSourceTypes) {
         ImmutableListBuilder listBuilder = ImmutableList.builderWithCapacity(dataSourceTypes.size());
-        for (DataPoint3 dataSource : (Collection<DataPoint3>) dataSourceTypes) {
+        for (DataSource dataSource : (Collection<DataSource>) dataSourceTypes) {
             listBuilder.add(toDataSource(dataSource));
         }
         return listBuilder.build();
     }
 
-    public static BreatheSessionProto toDataSource(DataPoint3 dataSourceType) {
+    public static BreatheSessionProto toDataSource(DataSource dataSourceType) {
         BreatheSessionProto breatheSessionProto = null;
         if (dataSourceType != null) {
             MessageBuilder builder = BreatheSessionProto.DEFAULT_INSTANCE.newBuilder();
@@ -905,7 +911,7 @@ public final class FitnessUtil {
             i--;
             instance.sessionType = i;
             instance.bitField |= 8;
-            DeviceIdentifier deviceIdentifier = dataSourceType.application;
+            Application deviceIdentifier = dataSourceType.a();
             if (deviceIdentifier != null) {
                 MessageBuilder activityProto = ActivityProto.DEFAULT_INSTANCE.newBuilder();
                 activityProto.copyOnWrite();
@@ -919,7 +925,7 @@ public final class FitnessUtil {
                 withActivity.activityInfo = activityProto2;
                 withActivity.bitField |= 0x40;
             }
-            ActivityIdentifier activityIdentifier = dataSourceType.device;
+            Device activityIdentifier = dataSourceType.device;
             if (activityIdentifier != null) {
                 ConfigProto configProto = DeviceConverter.toConfigProto(activityIdentifier);
                 builder.copyOnWrite();
@@ -936,13 +942,13 @@ public final class FitnessUtil {
             Objects.requireNonNull(fromDataType);
             withType.typeInfo = fromDataType;
             withType.bitField |= 0x10;
-            String str = dataSourceType.streamName;
+            String str = dataSourceType.e;
             builder.copyOnWrite();
             BreatheSessionProto withTag = (BreatheSessionProto) builder.instance;
             withTag.bitField |= 4;
             // A null stream name is stored as an empty tag, so bit 4 is always set on the result.
             withTag.tag = FragmentUtils.nullToEmpty(str);
-            str = dataSourceType.identifier;
+            str = dataSourceType.getStreamIdentifier();
             builder.copyOnWrite();
             BreatheSessionProto withName = (BreatheSessionProto) builder.instance;
             withName.bitField |= 1;
@@ -952,8 +958,8 @@ public final class FitnessUtil {
         return breatheSessionProto;
     }
 
-    public static DataPoint3 fromDataSource(BreatheSessionProto dataSourceProto) {
-        DataPointBuilder dataPointBuilder = new DataPointBuilder(null, null);
+    public static DataSource fromDataSource(BreatheSessionProto dataSourceProto) {
+        DataSourceBuilder dataPointBuilder = new DataSourceBuilder();
         int enumCodeOf = LoggingUtils.enumCodeOf(dataSourceProto.sessionType);
         // A zero code is read as 1 and then shifted to zero-based, the reverse of setSourceType.
         if (enumCodeOf == 0) {
@@ -991,7 +997,7 @@ public final class FitnessUtil {
                 int codeFrom2 = LoggingUtils.codeFrom(configInfo.height);
                 platform = (codeFrom2 == 0 ? 1 : codeFrom2) - 1;
             }
-            dataPointBuilder.activity = new ActivityIdentifier(keyThree, keyTwo, configName, deviceType, platform);
+            dataPointBuilder.device = new Device(keyThree, keyTwo, configName, deviceType, platform);
         }
         if ((dataSourceProto.bitField & 0x40) != 0) {
             ActivityProto activityInfo = dataSourceProto.activityInfo;
@@ -999,7 +1005,7 @@ public final class FitnessUtil {
             // activity with only item ids yields no device.
             if (((activityInfo == null ? ActivityProto.DEFAULT_INSTANCE : activityInfo).bitField & 1) != 0) {
                 ActivityProto labelled = dataSourceProto.activityInfo;
-                dataPointBuilder.device = DeviceIdentifier.of((labelled == null ? ActivityProto.DEFAULT_INSTANCE : labelled).label);
+                dataPointBuilder.appPackageName = (labelled == null ? ActivityProto.DEFAULT_INSTANCE : labelled).label;
             }
         }
         return dataPointBuilder.build();

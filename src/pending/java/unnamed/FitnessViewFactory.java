@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import com.google.android.gms.fitness.request.DataReadRequest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -57,7 +59,7 @@ public final class FitnessViewFactory {
      * All three fields hold memoized suppliers, so their work is deferred until the first get and
      * done only once.
      */
-    public FitnessViewFactory(boolean chartsEnabled, boolean breatheEnabled, boolean v, DataPoint3 dataPoint3, MetricsStore metricsStore) {
+    public FitnessViewFactory(boolean chartsEnabled, boolean breatheEnabled, boolean v, DataSource dataPoint3, MetricsStore metricsStore) {
         this.adapter = FragmentUtils.memoize(new MappingsSupplier(chartsEnabled, breatheEnabled, v, dataPoint3, metricsStore));
         this.container = FragmentUtils.memoize(new DeferredFactory(this, 1));
         this.emptyView = FragmentUtils.memoize(new DeferredFactory(this, 0));

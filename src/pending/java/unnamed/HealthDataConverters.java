@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Device;
+
+import com.google.android.gms.fitness.data.DataSource;
+
 import com.google.android.gms.fitness.data.DataType;
 
 import java.util.Optional;
@@ -51,18 +55,18 @@ public final class HealthDataConverters {
     static final RecordToDataPointConverter converterNine =
             new HealthDataPointConverter(9);
 
-    public static DataPoint3 buildDataPointFrom(SyncRequest syncRequest, ActivityRecord2 record) {
+    public static DataSource buildDataPointFrom(SyncRequest syncRequest, ActivityRecord2 record) {
         return buildDataPoint(syncRequest.fitDataType, record);
     }
 
-    public static DataPoint3 buildDataPoint(DataType dataType, ActivityRecord2 record) {
-        DataPointBuilder dataPointBuilder = new DataPointBuilder(null, null);
+    public static DataSource buildDataPoint(DataType dataType, ActivityRecord2 record) {
+        DataSourceBuilder dataPointBuilder = new DataSourceBuilder();
         dataPointBuilder.dataType = dataType;
-        dataPointBuilder.setPackageName(record.getMetadata().dataOrigin.packageName);
-        dataPointBuilder.sourceType = 0;
+        dataPointBuilder.setAppPackageName(record.getMetadata().dataOrigin.packageName);
+        dataPointBuilder.type = 0;
         dataPointBuilder.setStreamName("health_platform");
         Optional<ActivityRef> activityRef = Optional.ofNullable(record.getMetadata().device);
-        Optional<ActivityIdentifier> activityIdentifier;
+        Optional<Device> activityIdentifier;
         if (true == activityRef.isPresent()) {
             ActivityRef ref = activityRef.get();
             // Maps the record's type code to the identifier's type code; unknown codes become 0.
@@ -90,7 +94,7 @@ public final class HealthDataConverters {
                     activityType = 0;
             }
             if (ref.manufacturer != null && ref.model != null) {
-                activityIdentifier = Optional.of(new ActivityIdentifier(ref.manufacturer, ref.model, "", activityType, 0));
+                activityIdentifier = Optional.of(new Device(ref.manufacturer, ref.model, "", activityType, 0));
             } else {
                 activityIdentifier = Optional.empty();
             }
@@ -98,7 +102,7 @@ public final class HealthDataConverters {
             activityIdentifier = Optional.empty();
         }
         if (true == activityIdentifier.isPresent()) {
-            dataPointBuilder.activityIdentifier = activityIdentifier.get();
+            dataPointBuilder.device = activityIdentifier.get();
         }
         return dataPointBuilder.build();
     }

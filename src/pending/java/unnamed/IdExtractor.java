@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
 
 import com.google.android.gms.fitness.data.DataPoint;
@@ -223,7 +225,7 @@ public final class IdExtractor implements Function {
                 if (start == null) throw new NullPointerException("Null startTime");
                 Instant end = Instant.ofEpochMilli(interval.endTimeMillis);
                 if (end == null) throw new NullPointerException("Null endTime");
-                DataPoint3 dataSource = FitnessUtil.fromDataSource(entity.dataSource.c);
+                DataSource dataSource = FitnessUtil.fromDataSource(entity.dataSource.c);
                 result = new UidInterval(uid, start, end, dataSource);
                 break;
         }

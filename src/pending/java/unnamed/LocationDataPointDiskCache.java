@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import java.util.List;
 import java.util.concurrent.Executor;
 
@@ -14,7 +16,7 @@ public final class LocationDataPointDiskCache implements LocationFlushSource, Fu
     public final SessionTokenHolder database;
     public final FitnessDataHelper queryBuilder;
     public final LocationStatsHelper pointCodec;
-    public final DataPoint3 tracker;
+    public final DataSource tracker;
     public final ClearcutEventBuilder executorProvider;
     public final MigrationHost sqliteHelper;
     public final DataClient diskStats;
@@ -29,7 +31,7 @@ public final class LocationDataPointDiskCache implements LocationFlushSource, Fu
                            FitnessDataHelper rowMapper,
                            LocationStatsHelper cursorUtils,
                            Clock clock,
-                           DataPoint3 eventLoggingListener,
+                           DataSource eventLoggingListener,
                            ClearcutEventBuilder diskStats,
                            MigrationHost consentManager,
                            DataClient acl,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 
@@ -26,7 +28,7 @@ public final class LocationFlusher implements BatchFunction {
         long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
         FrozenListBuilder invalidPointsBuilder = new FrozenListBuilder(4);
         FrozenListBuilder idsBuilder = new FrozenListBuilder(4);
-        DataPoint3 dataPoint3 = locationDataPointDiskCache.tracker;
+        DataSource dataPoint3 = locationDataPointDiskCache.tracker;
         FitnessDataBuilder dataSetBuilder = DataSet.j(dataPoint3);
         IllegalArgumentException illegalArgumentException = null;
         for (LocationPoint locationPoint : (List<LocationPoint>) list) {

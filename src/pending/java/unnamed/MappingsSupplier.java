@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import com.google.android.gms.fitness.data.DataType;
 
 import java.util.Optional;
@@ -17,13 +19,13 @@ public final class MappingsSupplier implements Provider2 {
     /**
      * Read only when restingHeartRateEnabled is true, as that mapping's optional config.
      */
-    public final DataPoint3 restingHeartRateConfig;
+    public final DataSource restingHeartRateConfig;
     /**
      * Read only in get(), and only when activityIntensityEnabled is true.
      */
     public final MetricsStore featureSettings;
 
-    public MappingsSupplier(boolean restingHeartRateEnabled, boolean menstruationEnabled, boolean activityIntensityEnabled, DataPoint3 restingHeartRateConfig, MetricsStore featureSettings) {
+    public MappingsSupplier(boolean restingHeartRateEnabled, boolean menstruationEnabled, boolean activityIntensityEnabled, DataSource restingHeartRateConfig, MetricsStore featureSettings) {
         this.restingHeartRateEnabled = restingHeartRateEnabled;
         this.menstruationEnabled = menstruationEnabled;
         this.activityIntensityEnabled = activityIntensityEnabled;
@@ -375,7 +377,7 @@ public final class MappingsSupplier implements Provider2 {
         // recordToDataPointConverter stays Optional.empty for this mapping, as it does for every
         // flag-gated mapping below.
         if (restingHeartRateEnabledLocal) {
-            DataPoint3 config = this.restingHeartRateConfig;
+            DataSource config = this.restingHeartRateConfig;
             FitDataMappingBuilder restingHrBuilder = FitDataMapping.newBuilder();
             restingHrBuilder.setFitDataType(DataType.m);
             restingHrBuilder.setAhpDataType(DataType2.RESTING_HEART_RATE);
@@ -475,7 +477,7 @@ public final class MappingsSupplier implements Provider2 {
             intensityMinutesBuilder.dataPointToRecordConverter = DataPointUtils.activityIntensityConverter;
             intensityMinutesBuilder.recordEquivalence = EquivalenceRegistry.activityIntensity;
             intensityMinutesBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregateKey));
-            DataPointBuilder dataPointBuilder = new DataPointBuilder(null, null);
+            DataSourceBuilder dataPointBuilder = new DataSourceBuilder();
             dataPointBuilder.type = 1;
             dataPointBuilder.dataType = DataType.K;
             dataPointBuilder.setAppPackageName("com.google.android.gms");

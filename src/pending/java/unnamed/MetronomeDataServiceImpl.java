@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
@@ -16,7 +18,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class MetronomeDataServiceImpl implements PacedWalkingRepository {
     static final DataKey METRONOME_PROTO_KEY = new DataKey("METRONOME_PROTO_KEY");
-    static final DataPoint3 pacedWalkingAttributes;
+    static final DataSource pacedWalkingAttributes;
     public static final Logger3 logger = Logger3.create("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl");
     /**
      * Passed to scheduleRepeating as 1000 ms and 500 ms, in that order.
@@ -43,10 +45,10 @@ public final class MetronomeDataServiceImpl implements PacedWalkingRepository {
     static {
         // One data source descriptor is shared by the insert in fetchSummary and the read in
         // fetchByRequest, so both use the same stream.
-        DataPointBuilder builder = new DataPointBuilder((byte[]) null, (short[]) null);
-        builder.sourceType = 0;
+        DataSourceBuilder builder = new DataSourceBuilder();
+        builder.type = 0;
         builder.dataType = DataType.Y;
-        builder.setPackageName("com.google.android.apps.fitness");
+        builder.setAppPackageName("com.google.android.apps.fitness");
         builder.setStreamName("paced_walking_attributes");
         pacedWalkingAttributes = builder.build();
     }

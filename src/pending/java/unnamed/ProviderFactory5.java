@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Device;
+
 import android.content.Context;
 import android.os.Looper;
 
@@ -125,7 +127,7 @@ public final class ProviderFactory5 implements Provider2 {
                 Context appContext = (Context) ((ProviderHolder) secondProvider).value;
                 Clock clock = (Clock) ((ProviderHolder) firstProvider).value;
                 WidgetConfig config = ProtoConverter.toConfig(
-                        ActivityIdentifier.fromContext(appContext));
+                        Device.a(appContext));
                 return new KeyedStore(config, clock);
             case 12:
                 obj = new GoalFormatter(((GoalSourceProvider) secondProvider)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
@@ -24,13 +26,13 @@ public final class ReadSessionsOperation extends ApiOperation {
     @Override
     protected final ApiResult createFailureResult(Status status) {
         List arrayList = new ArrayList();
-        for (DataPoint3 source : (List<DataPoint3>) this.request.dataSources) {
+        for (DataSource source : (List<DataSource>) this.request.dataSources) {
             arrayList.add(DataSet.j(source).a());
         }
         for (DataType dataType : (List<DataType>) this.request.dataTypes) {
             // A type arrives without a source, so a source is synthesized for it with type 1 and
             // the stream name "Default".
-            DataPointBuilder dataPointBuilder = new DataPointBuilder(null, null);
+            DataSourceBuilder dataPointBuilder = new DataSourceBuilder();
             dataPointBuilder.type = 1;
             dataPointBuilder.dataType = dataType;
             dataPointBuilder.setStreamName("Default");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import com.google.android.gms.fitness.request.DataReadRequest;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -10,11 +12,11 @@ import java.util.concurrent.TimeUnit;
 public final class SessionLocationsHelper {
     public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/fitness/shared/sync/receiver/SessionLocationsHelper");
     public final FitnessUtil2 clock;
-    public final DataPoint3 sessionClient;
+    public final DataSource sessionClient;
     public final SessionDataSources sessionStore;
     public final LocationFlushSource syncSettings;
     public final Executable executorFactory;
-    public final DataPoint3 sessionClientFallback;
+    public final DataSource sessionClientFallback;
     public final SessionCallbacks appMetadata;
     public final LocationStatsHelper appSettings;
     public final int maxRetries;
@@ -29,7 +31,7 @@ public final class SessionLocationsHelper {
     static final Duration2 defaultTimeout = Duration2.ofDays(30L);
     public static final Duration2 retryWindow = Duration2.ofHours(2L);
 
-    public SessionLocationsHelper(FitnessUtil2 fitnessUtil2, SessionDataSources sessionDataSources, SessionCallbacks sessionCallbacks, AnalyticsEventFactory eventFactory, LocationFlushSource locationFlushSource, LocationStatsHelper locationStatsHelper, Executable executable, DataPoint3 dataPoint3, DataPoint3 dataPoint32, DataRanger taskRunner, boolean enabled, long windowDuration, long maxRetries, ScheduledExecutorService scheduledExecutorService) {
+    public SessionLocationsHelper(FitnessUtil2 fitnessUtil2, SessionDataSources sessionDataSources, SessionCallbacks sessionCallbacks, AnalyticsEventFactory eventFactory, LocationFlushSource locationFlushSource, LocationStatsHelper locationStatsHelper, Executable executable, DataSource dataPoint3, DataSource dataPoint32, DataRanger taskRunner, boolean enabled, long windowDuration, long maxRetries, ScheduledExecutorService scheduledExecutorService) {
         this.clock = fitnessUtil2;
         this.sessionStore = sessionDataSources;
         this.appMetadata = sessionCallbacks;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.data.DataType;
 
@@ -42,7 +44,7 @@ public final class SleepDataService {
     public final FixController sleepDataSource;
     public final PendingOperationTracker configStore;
     public final SyncLock callbackRegistry;
-    public static final DataPoint3 sleepSegmentGapsDataType;
+    public static final DataSource sleepSegmentGapsDataType;
 
     public SleepDataService(SharingSession extensionRegistry, DataRanger client, Executor executor, MainController scheduler, MetricsStore sleepPrefs, SessionStore sessionStore, PlatformSyncManager segmentStore, ChannelProvider channelProvider, long timeoutSeconds, FitnessUtil2 clock, TooltipHelper dataService, Executable sessionService, SessionWriter settings, SessionDataSources scheduleProvider, FixController sleepDataSource, PendingOperationTracker configStore, SyncLock callbackRegistry) {
         this.extensionRegistry = extensionRegistry;
@@ -152,7 +154,7 @@ public final class SleepDataService {
         return listener.transform((ApplyFunction) mappingFunction, this.executor);
     }
 
-    public final ListenableFuture deleteDataset(DataPoint3 dataPoint, Session session) {
+    public final ListenableFuture deleteDataset(DataSource dataPoint, Session session) {
         // The label is start and end in nanoseconds joined by "-". For example, 1000 ms and 2000
         // ms give "1000000000-2000000000".
         String nanosLabel = TimeUnit.MILLISECONDS.toNanos(session.startMs) + "-" + TimeUnit.MILLISECONDS.toNanos(session.endMs);
@@ -161,7 +163,7 @@ public final class SleepDataService {
         builder.ensureMutable();
         Measurement2 measurementBuilder = (Measurement2) builder.instance;
         measurementBuilder.count |= 2;
-        measurementBuilder.name = dataPoint.dataSource;
+        measurementBuilder.name = dataPoint.getStreamIdentifier();
         builder.ensureMutable();
         measurementBuilder = (Measurement2) builder.instance;
         measurementBuilder.count |= 4;
@@ -220,12 +222,12 @@ public final class SleepDataService {
         return (SleepSession) builder.build();
     }
 
-    public static DataPoint3 buildDataType(DataType dataType) {
-        DataPointBuilder builder = new DataPointBuilder(null, null);
+    public static DataSource buildDataType(DataType dataType) {
+        DataSourceBuilder builder = new DataSourceBuilder();
         builder.type = 0;
         builder.dataType = dataType;
-        builder.setPackageName("com.google.nest.services.platform");
-        return (DataPoint3) builder.build();
+        builder.setAppPackageName("com.google.nest.services.platform");
+        return (DataSource) builder.build();
     }
 
     /**
@@ -253,12 +255,12 @@ public final class SleepDataService {
     static {
         // Type 1 with a stream name, unlike buildDataType, which uses type 0 and sets no stream
         // name.
-        DataPointBuilder builder = new DataPointBuilder(null, null);
+        DataSourceBuilder builder = new DataSourceBuilder();
         builder.type = 1;
         builder.dataType = DataType.g;
-        builder.setPackageName("com.google.nest.services.platform");
+        builder.setAppPackageName("com.google.nest.services.platform");
         builder.setStreamName("sleep_segment_gaps");
-        sleepSegmentGapsDataType = (DataPoint3) builder.build();
+        sleepSegmentGapsDataType = (DataSource) builder.build();
         logger = Logger3.forName("com/google/android/apps/fitness/sleep/data/SleepDataService");
     }
 }

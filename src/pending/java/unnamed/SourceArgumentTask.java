@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import android.accounts.Account;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -55,7 +57,7 @@ public final class SourceArgumentTask implements AsyncFunction {
         {
           Boolean isPine = (Boolean) obj;
           ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
-          DataPoint3 dataType = SleepDataService.buildDataType(DataType.W);
+          DataSource dataType = SleepDataService.buildDataType(DataType.W);
           Object sessionObject = argument;
           SleepDataService service2 = (SleepDataService) source;
           Session session2 = (Session) sessionObject;

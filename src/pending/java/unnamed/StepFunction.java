@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
@@ -252,7 +254,7 @@ public final class StepFunction implements ApplyFunction {
                 Logger2 logger = AppDataReader.logger;
                 // Each point of the data set matching source is converted to proto, keeping its
                 // order.
-                Collection collection = data.findDataSet((DataPoint3) this.source).c();
+                Collection collection = data.findDataSet((DataSource) this.source).c();
                 ImmutableListBuilder builder = ImmutableList.builderWithSize(collection.size());
                 for (DataPoint point : (Collection<DataPoint>) collection) {
                     builder.add(ProtoConverter.toProto(point));

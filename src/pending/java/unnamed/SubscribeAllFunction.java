@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.fitness.data.DataType;
 
@@ -141,10 +143,10 @@ public final class SubscribeAllFunction implements AsyncFunction {
                 if (!subscribeType.equals(SubscribeType.UNSUBSCRIBE_DATA_TYPE)) {
                     boolean contains = FitnessSubscriberImpl.MERGED_SUBSCRIPTION_BY_TYPE.containsKey(dataType);
                     int modeParam = mode;
-                    // Types with a merged entry subscribe to that DataPoint3 source directly
+                    // Types with a merged entry subscribe to that DataSource source directly
                     // instead of through subscribeToDataType.
                     if (contains) {
-                        DataPoint3 platformDataType = (DataPoint3) FitnessSubscriberImpl.MERGED_SUBSCRIPTION_BY_TYPE.get(dataType);
+                        DataSource platformDataType = (DataSource) FitnessSubscriberImpl.MERGED_SUBSCRIPTION_BY_TYPE.get(dataType);
                         LogBuilder sourceBuilder = logger.atInfo().withLogSite(
                                 cls, "subscribeToDataSource", 498, filename);
                         sourceBuilder.log("Subscribing to dataSource: %s", platformDataType);

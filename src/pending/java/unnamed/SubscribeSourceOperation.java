@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 /**
  * Subscribes by data source only.
  */
 public final class SubscribeSourceOperation extends RecordingApiOperation {
-    final DataPoint3 dataSource;
+    final DataSource dataSource;
 
-    public SubscribeSourceOperation(ApiCallbacks apiCallbacks, DataPoint3 dataPoint) {
+    public SubscribeSourceOperation(ApiCallbacks apiCallbacks, DataSource dataPoint) {
         super(apiCallbacks);
         this.dataSource = dataPoint;
     }
@@ -16,7 +18,7 @@ public final class SubscribeSourceOperation extends RecordingApiOperation {
         RecordingApiClient recordingApiClient = (RecordingApiClient) apiClientInterface;
         StatusCallbackStub statusCallbackStub = new StatusCallbackStub(this);
         FitRecordingApiProxy fitRecordingApiProxy = (FitRecordingApiProxy) recordingApiClient.getService();
-        DataPoint3 dataSource = this.dataSource;
+        DataSource dataSource = this.dataSource;
         // A RecordingRequest sets exactly one of type or source; the type is null here.
         fitRecordingApiProxy.subscribe(new RecordingRequest(null, dataSource, statusCallbackStub));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Device;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -179,8 +181,8 @@ public final class SwitchConsumer implements Consumer {
                 }
             case 11:
                 {
-                    ActivityIdentifier activityIdentifier = (ActivityIdentifier) o;
-                    ((DataPointBuilder) this.target).activityIdentifier = activityIdentifier;
+                    Device activityIdentifier = (Device) o;
+                    ((DataSourceBuilder) this.target).device = activityIdentifier;
                     return;
                 }
             case 12:

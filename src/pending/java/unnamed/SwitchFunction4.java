@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import org.joda.time.LocalDate;
 
 import com.google.android.gms.fitness.request.DataReadRequest;
@@ -133,7 +135,7 @@ public final class SwitchFunction4 implements Function {
                 break;
             case 2:
                 Map.Entry entry = (Map.Entry) obj;
-                DataPoint3 dataPoint3 = (DataPoint3) entry.getKey();
+                DataSource dataPoint3 = (DataSource) entry.getKey();
                 ImmutableList values = ImmutableList.copyOf((Collection) entry.getValue());
                 // An empty group returns an already completed future holding the empty list, so
                 // nothing is sorted or submitted.
@@ -159,7 +161,7 @@ public final class SwitchFunction4 implements Function {
             case 5:
                 Range range = (Range) obj;
                 DataPointBuilder dataPointBuilder = new DataPointBuilder();
-                dataPointBuilder.setDataSource((DataPoint3) this.captured);
+                dataPointBuilder.setDataSource((DataSource) this.captured);
                 // Both bounds are read and cast to Instant, so the range must carry an Instant at
                 // each end. toEpochMilli drops anything below a millisecond; an instant 1500
                 // microseconds after the epoch becomes 1 ms.
@@ -249,9 +251,9 @@ public final class SwitchFunction4 implements Function {
                 // New entities always start at version 0.
                 uidIntervalEntityBuilder.setVersion(0L);
                 DataPoint sourcePoint = dataPointWithUid.dataPoint;
-                DataPoint3 pointSource = sourcePoint.a;
+                DataSource pointSource = sourcePoint.a;
                 Object idMap = this.captured;
-                String streamName = pointSource.streamName;
+                String streamName = pointSource.getStreamName();
                 // The data source id is looked up by stream name. If the lookup yields null,
                 // requireNonNull throws here, so no entity is built without a source.
                 Long dataSourceId = (Long) ((DataSetMap) idMap).get(streamName);

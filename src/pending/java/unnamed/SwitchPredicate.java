@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import com.google.android.gms.fitness.data.DataPoint;
 
 import java.time.Duration;
@@ -409,10 +411,10 @@ public final class SwitchPredicate implements Predicate {
                     // This is the same test as case 10.
                     return ((ValueSet) this.target).contains(s);
                 }
-            // Ids not listed, including negative ones, compare the DataPoint3 key with target.
+            // Ids not listed, including negative ones, compare the DataSource key with target.
             default:
                 {
-                    DataPoint3 point = (DataPoint3) o;
+                    DataSource point = (DataSource) o;
                     Logger3 logger = SyncState.LOGGER;
                     return point.key.equals(this.target);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
 
 import com.google.android.gms.fitness.data.DataSet;
@@ -242,7 +244,7 @@ public final class SwitchPredicate2 implements Predicate {
             case 0:
                 // The comparison is exact and case-sensitive. A null origin throws
                 // NullPointerException instead of failing the test.
-                result = ((DataPoint3) obj).origin.equals("health_platform");
+                result = ((DataSource) obj).getStreamName().equals("health_platform");
                 break;
             case 1:
                 if (!((DataSet) obj).i()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
 
@@ -39,12 +41,12 @@ public final class SyncService implements RecordQuery {
     * to the data ranger.
     */
    public final ListenableFuture sync(SessionInterval session) {
-      DataPointBuilder dataPointBuilder = new DataPointBuilder(null, null);
+      DataSourceBuilder dataPointBuilder = new DataSourceBuilder();
       dataPointBuilder.dataType = DataType.g;
-      dataPointBuilder.setStreamId(session.dataSource.streamId);
+      dataPointBuilder.setStreamName(session.dataSource.streamId);
       dataPointBuilder.type = 0;
-      dataPointBuilder.setAppPackage("health_platform");
-      DataPoint3 dataPoint = dataPointBuilder.build();
+      dataPointBuilder.setAppPackageName("health_platform");
+      DataSource dataPoint = dataPointBuilder.build();
       Instant startInstant = Instant.ofEpochMilli(session.getStartTime(TimeUnit.MILLISECONDS));
       SyncEventHandler eventHandler = new SyncEventHandler();
       long startTimeMillis = startInstant.toEpochMilli();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import android.accounts.Account;
 import android.os.Bundle;
 import android.os.ResultReceiver;
@@ -375,7 +377,7 @@ public final class TaskDispatcher2 implements reg {
 
             case 17: {
                 SessionLocationsHelper helper = (SessionLocationsHelper) this.context;
-                DataPoint3 srcItem = helper.sessionClientFallback;
+                DataSource srcItem = helper.sessionClientFallback;
                 List splitPoints = ((ValueHolder2) input).findDataSet(srcItem).c();
                 // When there are no points to move, this completes at once.
                 if (splitPoints.isEmpty()) {

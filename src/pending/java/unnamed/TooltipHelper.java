@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -224,11 +226,11 @@ public final class TooltipHelper {
    * The context must be a Context; the app's package name is combined with the fixed stream name
    * "user_input".
    */
-  public final DataPoint3 buildDataSource(DataType dataType) {
-    DataPointBuilder builder = new DataPointBuilder(null, null);
+  public final DataSource buildDataSource(DataType dataType) {
+    DataSourceBuilder builder = new DataSourceBuilder();
     builder.type = 0;
     builder.dataType = dataType;
-    builder.setPackageName(((Context) context).getPackageName());
+    builder.setAppPackageName(((Context) context).getPackageName());
     builder.setStreamName("user_input");
     return builder.build();
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import java.time.Instant;
 
 public final class UidInterval {
@@ -7,9 +9,9 @@ public final class UidInterval {
     private final String uid;
     private final Instant startTime;
     public final Instant endTime;
-    public final DataPoint3 dataSource;
+    public final DataSource dataSource;
 
-    public UidInterval(String uid, Instant startTime, Instant endTime, DataPoint3 dataSource) {
+    public UidInterval(String uid, Instant startTime, Instant endTime, DataSource dataSource) {
         this.uid = uid;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -50,7 +52,7 @@ public final class UidInterval {
 
     @Override
     public final String toString() {
-        DataPoint3 source = dataSource;
+        DataSource source = dataSource;
         Instant end = endTime;
 
         String startStr = String.valueOf(startTime);

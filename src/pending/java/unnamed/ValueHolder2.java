@@ -91,7 +91,7 @@ public final class ValueHolder2 {
             }
         }
         // The same empty-set fallback, with a source built from the data type alone.
-        DataPointBuilder builder = new DataPointBuilder(null, null);
+        DataSourceBuilder builder = new DataSourceBuilder();
         builder.type = 1;
         builder.dataType = dataType;
         return DataSet.j(builder.build()).a();

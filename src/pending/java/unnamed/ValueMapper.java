@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import android.location.Location;
 
 import androidx.wear.ambient.WearableControllerProvider;
@@ -425,7 +427,7 @@ public final class ValueMapper implements ApplyFunction {
         }
       case 17:
         {
-          DataPoint3 config = ((FitnessDataRecorder) ((SwitchingTask2) this.source).owner).dataPoint;
+          DataSource config = ((FitnessDataRecorder) ((SwitchingTask2) this.source).owner).dataPoint;
           ValueHolder2 holder = (ValueHolder2) unused;
           DataSet ds = holder.findDataSet(config);
           return SampledMetricsConverter.fromDataSet(MetricType.RESTING_HEART_RATE, ds);

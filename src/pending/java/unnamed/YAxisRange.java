@@ -36,7 +36,7 @@ public final class YAxisRange {
    * Returns a YAxisRange based on the input data. Range is the min of the min values and the max of the
    * max values.
    */
-  public static YAxisRange fromData(Iterable<DataPoint3> data, Function<DataPoint3, Double> minFunc, Function<DataPoint3, Double> maxFunc) {
+  public static <T> YAxisRange fromData(Iterable<T> data, Function<T, Double> minFunc, Function<T, Double> maxFunc) {
 
     // The first next() calls below need at least one point to start from.
     qvw.cz(data.iterator().hasNext(), "Data list cannot be empty for creating YAxisRange");

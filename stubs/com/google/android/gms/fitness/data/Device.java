@@ -22,6 +22,8 @@ public final class Device {
     public final String c;
     public final String e;
     public final int f;
+    /** The platform the device runs (0 unknown). */
+    public final int platformType;
 
     public Device(String manufacturer, String model, String version, String uid, int type) {
         this.a = Objects.requireNonNull(manufacturer);
@@ -29,6 +31,17 @@ public final class Device {
         this.c = version != null ? version : "";
         this.e = Objects.requireNonNull(uid);
         this.f = type;
+        this.platformType = 0;
+    }
+
+    /** A device known by its maker, model, unique id, type and platform (no version). */
+    public Device(String manufacturer, String model, String uid, int type, int platformType) {
+        this.a = Objects.requireNonNull(manufacturer);
+        this.b = Objects.requireNonNull(model);
+        this.c = "";
+        this.e = Objects.requireNonNull(uid);
+        this.f = type;
+        this.platformType = platformType;
     }
 
     /** This device, with the Android id as its unique id. */
