@@ -158,7 +158,7 @@ public final class FitnessApiConfig implements ServiceInstance
     
     @Override
     public final FitnessMethodSource findMethod(final String s) {
-        final String value = FitnessApiConfig.METHOD_PREFIX.value;
+        final String value = FitnessApiConfig.METHOD_PREFIX.name;
         // Only full method names of this service are resolved, by the part after the prefix.
         if (s.startsWith(value)) {
             final String substring = s.substring(value.length());

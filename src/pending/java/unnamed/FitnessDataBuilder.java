@@ -181,7 +181,7 @@ public final class FitnessDataBuilder {
       this.built = false;
       // A null source throws here, while the DataPoint constructor below has no such check.
       ParcelUtils.checkNotNullWithMessage(dataSource, "DataSource should be specified");
-      this.builtObject = new DataSet(dataSource);
+      this.builtObject = DataSet.create(dataSource);
     }
     
     // DataPoint.Builder

@@ -8,134 +8,134 @@ package unnamed;
 public final class FitnessMethod implements FitnessMethodSource {
 
     private final int caseId;
-    private final MethodPath descriptor;
+    private final MethodDescriptor descriptor;
     private final DataSetCollection scopes;
 
     public FitnessMethod(int caseId, byte[] unused) {
         this.caseId = caseId;
         // This and the following overloads up to Aggregate use the FitnessServiceInfo path.
-        this.descriptor = MethodPath.combine(FitnessServiceInfo.SERVICE_PATH, new MethodPath("ListSessions"));
+        this.descriptor = MethodDescriptor.create(FitnessServiceInfo.SERVICE_PATH, new MethodDescriptor("ListSessions"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethod(int caseId) {
         this.caseId = caseId;
-        this.descriptor = MethodPath.combine(FitnessServiceInfo.SERVICE_PATH, new MethodPath("DeleteSession"));
+        this.descriptor = MethodDescriptor.create(FitnessServiceInfo.SERVICE_PATH, new MethodDescriptor("DeleteSession"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethod(int caseId, char[] unused) {
         this.caseId = caseId;
-        this.descriptor = MethodPath.combine(FitnessServiceInfo.SERVICE_PATH, new MethodPath("ListDataPointChanges"));
+        this.descriptor = MethodDescriptor.create(FitnessServiceInfo.SERVICE_PATH, new MethodDescriptor("ListDataPointChanges"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethod(int caseId, short[] unused) {
         this.caseId = caseId;
-        this.descriptor = MethodPath.combine(FitnessServiceInfo.SERVICE_PATH, new MethodPath("CreateDataSource"));
+        this.descriptor = MethodDescriptor.create(FitnessServiceInfo.SERVICE_PATH, new MethodDescriptor("CreateDataSource"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethod(int caseId, int[] unused) {
         this.caseId = caseId;
-        this.descriptor = MethodPath.combine(FitnessServiceInfo.SERVICE_PATH, new MethodPath("ListDataSources"));
+        this.descriptor = MethodDescriptor.create(FitnessServiceInfo.SERVICE_PATH, new MethodDescriptor("ListDataSources"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethod(int caseId, boolean[] unused) {
         this.caseId = caseId;
-        this.descriptor = MethodPath.combine(FitnessServiceInfo.SERVICE_PATH, new MethodPath("UpdateDataSource"));
+        this.descriptor = MethodDescriptor.create(FitnessServiceInfo.SERVICE_PATH, new MethodDescriptor("UpdateDataSource"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethod(int caseId, float[] unused) {
         this.caseId = caseId;
-        this.descriptor = MethodPath.combine(FitnessServiceInfo.SERVICE_PATH, new MethodPath("GetDataSource"));
+        this.descriptor = MethodDescriptor.create(FitnessServiceInfo.SERVICE_PATH, new MethodDescriptor("GetDataSource"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethod(int caseId, byte[][] unused) {
         this.caseId = caseId;
-        this.descriptor = MethodPath.combine(FitnessServiceInfo.SERVICE_PATH, new MethodPath("DeleteDataSource"));
+        this.descriptor = MethodDescriptor.create(FitnessServiceInfo.SERVICE_PATH, new MethodDescriptor("DeleteDataSource"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethod(int caseId, char[][] unused) {
         this.caseId = caseId;
-        this.descriptor = MethodPath.combine(FitnessServiceInfo.SERVICE_PATH, new MethodPath("PatchDataset"));
+        this.descriptor = MethodDescriptor.create(FitnessServiceInfo.SERVICE_PATH, new MethodDescriptor("PatchDataset"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethod(int caseId, short[][] unused) {
         this.caseId = caseId;
-        this.descriptor = MethodPath.combine(FitnessServiceInfo.SERVICE_PATH, new MethodPath("GetDataset"));
+        this.descriptor = MethodDescriptor.create(FitnessServiceInfo.SERVICE_PATH, new MethodDescriptor("GetDataset"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethod(int caseId, int[][] unused) {
         this.caseId = caseId;
-        this.descriptor = MethodPath.combine(FitnessServiceInfo.SERVICE_PATH, new MethodPath("DeleteDataset"));
+        this.descriptor = MethodDescriptor.create(FitnessServiceInfo.SERVICE_PATH, new MethodDescriptor("DeleteDataset"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethod(int caseId, boolean[][] unused) {
         this.caseId = caseId;
-        this.descriptor = MethodPath.combine(FitnessServiceInfo.SERVICE_PATH, new MethodPath("Aggregate"));
+        this.descriptor = MethodDescriptor.create(FitnessServiceInfo.SERVICE_PATH, new MethodDescriptor("Aggregate"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethod(int caseId, float[][] unused) {
         this.caseId = caseId;
         // From here on, every overload uses the FitnessFirstPartyServiceInfo path.
-        this.descriptor = MethodPath.combine(FitnessFirstPartyServiceInfo.SERVICE_PATH, new MethodPath("ApplyDataPointChanges"));
+        this.descriptor = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("ApplyDataPointChanges"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethod(int caseId, byte[][][] unused) {
         this.caseId = caseId;
-        this.descriptor = MethodPath.combine(FitnessFirstPartyServiceInfo.SERVICE_PATH, new MethodPath("ListDataPointChanges"));
+        this.descriptor = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("ListDataPointChanges"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethod(int caseId, char[][][] unused) {
         this.caseId = caseId;
-        this.descriptor = MethodPath.combine(FitnessFirstPartyServiceInfo.SERVICE_PATH, new MethodPath("SyncDataSources"));
+        this.descriptor = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("SyncDataSources"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethod(int caseId, short[][][] unused) {
         this.caseId = caseId;
-        this.descriptor = MethodPath.combine(FitnessFirstPartyServiceInfo.SERVICE_PATH, new MethodPath("SyncSessions"));
+        this.descriptor = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("SyncSessions"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethod(int caseId, int[][][] unused) {
         this.caseId = caseId;
-        this.descriptor = MethodPath.combine(FitnessFirstPartyServiceInfo.SERVICE_PATH, new MethodPath("ListDevices"));
+        this.descriptor = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("ListDevices"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethod(int caseId, boolean[][][] unused) {
         this.caseId = caseId;
-        this.descriptor = MethodPath.combine(FitnessFirstPartyServiceInfo.SERVICE_PATH, new MethodPath("UpdateDevice"));
+        this.descriptor = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("UpdateDevice"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethod(int caseId, float[][][] unused) {
         this.caseId = caseId;
-        this.descriptor = MethodPath.combine(FitnessFirstPartyServiceInfo.SERVICE_PATH, new MethodPath("DeleteDevice"));
+        this.descriptor = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("DeleteDevice"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethod(int caseId, byte[] unused1, byte[] unused2) {
         this.caseId = caseId;
-        this.descriptor = MethodPath.combine(FitnessFirstPartyServiceInfo.SERVICE_PATH, new MethodPath("ListConsents"));
+        this.descriptor = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("ListConsents"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethod(int caseId, char[] unused1, byte[] unused2) {
         this.caseId = caseId;
-        this.descriptor = MethodPath.combine(FitnessFirstPartyServiceInfo.SERVICE_PATH, new MethodPath("BatchUpdateConsents"));
+        this.descriptor = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("BatchUpdateConsents"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
@@ -143,7 +143,7 @@ public final class FitnessMethod implements FitnessMethodSource {
      * The path is fixed at construction; caseId does not affect it.
      */
     @Override
-    public final MethodPath getDescriptor() {
+    public final MethodDescriptor getMethodDescriptor() {
         switch (caseId) {
             default:
                 return descriptor;
@@ -155,7 +155,7 @@ public final class FitnessMethod implements FitnessMethodSource {
      * above 19, maps to the first-party service.
      */
     @Override
-    public final ServiceInstance getServiceDescriptor() {
+    public final ServiceInstance getService() {
         switch (caseId) {
             case 0:
             case 1:
@@ -171,7 +171,7 @@ public final class FitnessMethod implements FitnessMethodSource {
             case 11:
                 return FitnessServiceInfo.INSTANCE;
             default:
-                return FitnessFirstPartyServiceInfo.INSTANCE;
+                return FitnessApiConfig.INSTANCE;
         }
     }
 
@@ -179,7 +179,7 @@ public final class FitnessMethod implements FitnessMethodSource {
      * The same API version applies to every caseId.
      */
     @Override
-    public final int getApiVersion() {
+    public final int getVersion() {
         return 3;
     }
 
@@ -188,55 +188,55 @@ public final class FitnessMethod implements FitnessMethodSource {
      * initializes the service info class if it has not been initialized yet.
      */
     @Override
-    public final void ensureScopes() {
+    public final void checkScopes() {
         // With no scopes of its own, only the service's scope set is read; the value is not kept.
         switch (caseId) {
             // Codes 12–19 read the first-party service's set, the same as the default branch.
             case 12:
                 if (scopes.isEmpty()) {
-                    DataSetCollection serviceScopes = FitnessFirstPartyServiceInfo.INSTANCE.protoParser;
+                    DataSetCollection serviceScopes = FitnessApiConfig.INSTANCE.protoParser;
                     return;
                 }
                 return;
             case 13:
                 if (scopes.isEmpty()) {
-                    DataSetCollection serviceScopes = FitnessFirstPartyServiceInfo.INSTANCE.protoParser;
+                    DataSetCollection serviceScopes = FitnessApiConfig.INSTANCE.protoParser;
                     return;
                 }
                 return;
             case 14:
                 if (scopes.isEmpty()) {
-                    DataSetCollection serviceScopes = FitnessFirstPartyServiceInfo.INSTANCE.protoParser;
+                    DataSetCollection serviceScopes = FitnessApiConfig.INSTANCE.protoParser;
                     return;
                 }
                 return;
             case 15:
                 if (scopes.isEmpty()) {
-                    DataSetCollection serviceScopes = FitnessFirstPartyServiceInfo.INSTANCE.protoParser;
+                    DataSetCollection serviceScopes = FitnessApiConfig.INSTANCE.protoParser;
                     return;
                 }
                 return;
             case 16:
                 if (scopes.isEmpty()) {
-                    DataSetCollection serviceScopes = FitnessFirstPartyServiceInfo.INSTANCE.protoParser;
+                    DataSetCollection serviceScopes = FitnessApiConfig.INSTANCE.protoParser;
                     return;
                 }
                 return;
             case 17:
                 if (scopes.isEmpty()) {
-                    DataSetCollection serviceScopes = FitnessFirstPartyServiceInfo.INSTANCE.protoParser;
+                    DataSetCollection serviceScopes = FitnessApiConfig.INSTANCE.protoParser;
                     return;
                 }
                 return;
             case 18:
                 if (scopes.isEmpty()) {
-                    DataSetCollection serviceScopes = FitnessFirstPartyServiceInfo.INSTANCE.protoParser;
+                    DataSetCollection serviceScopes = FitnessApiConfig.INSTANCE.protoParser;
                     return;
                 }
                 return;
             case 19:
                 if (scopes.isEmpty()) {
-                    DataSetCollection serviceScopes = FitnessFirstPartyServiceInfo.INSTANCE.protoParser;
+                    DataSetCollection serviceScopes = FitnessApiConfig.INSTANCE.protoParser;
                     return;
                 }
                 return;
@@ -316,7 +316,7 @@ public final class FitnessMethod implements FitnessMethodSource {
                 return;
             default:
                 if (scopes.isEmpty()) {
-                    DataSetCollection serviceScopes = FitnessFirstPartyServiceInfo.INSTANCE.protoParser;
+                    DataSetCollection serviceScopes = FitnessApiConfig.INSTANCE.protoParser;
                     return;
                 }
                 return;
@@ -330,7 +330,7 @@ public final class FitnessMethod implements FitnessMethodSource {
     public final String toString() {
         switch (caseId) {
             default:
-                return descriptor.path;
+                return descriptor.name;
         }
     }
 }

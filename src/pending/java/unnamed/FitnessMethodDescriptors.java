@@ -16,7 +16,7 @@ final class FitnessMethodDescriptors implements FitnessMethodSource {
     public FitnessMethodDescriptors(int caseId, byte[] overloadTag) {
         // caseId does not choose the method. The name comes only from which constructor runs.
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("CheckConsentState"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("CheckConsentState"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
@@ -231,7 +231,7 @@ final class FitnessMethodDescriptors implements FitnessMethodSource {
     public final String toString() {
         // The descriptor's full name, so two instances built by the same constructor print the
         // same.
-        return this.descriptorA.fullName;
+        return this.descriptorA.name;
     }
 
     /**
@@ -240,109 +240,109 @@ final class FitnessMethodDescriptors implements FitnessMethodSource {
      */
     public FitnessMethodDescriptors(int caseId) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("DeleteHistory"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("DeleteHistory"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethodDescriptors(int caseId, char[] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("ListDataPointsByType"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("ListDataPointsByType"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethodDescriptors(int caseId, short[] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("ListSessionMutations"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("ListSessionMutations"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethodDescriptors(int caseId, int[] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("ApplySessionMutations"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("ApplySessionMutations"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethodDescriptors(int caseId, boolean[] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("ListDataSourceMutations"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("ListDataSourceMutations"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethodDescriptors(int caseId, float[] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("ApplyDataSourceMutations"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("ApplyDataSourceMutations"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethodDescriptors(int caseId, byte[][] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("ListDataPointMutations"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("ListDataPointMutations"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethodDescriptors(int caseId, char[][] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("ApplyDataPointMutations"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("ApplyDataPointMutations"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethodDescriptors(int caseId, short[][] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("ExchangeSyncTokens"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("ExchangeSyncTokens"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethodDescriptors(int caseId, int[][] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("ListBlockedPackages"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("ListBlockedPackages"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethodDescriptors(int caseId, boolean[][] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("GetReauthTokenForParentalConsent"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("GetReauthTokenForParentalConsent"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethodDescriptors(int caseId, float[][] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("PurgeDataSources"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("PurgeDataSources"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethodDescriptors(int caseId, byte[][][] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("VerifyParentalConsentToken"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("VerifyParentalConsentToken"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethodDescriptors(int caseId, char[][][] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("GetApplicationMetadata"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("GetApplicationMetadata"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethodDescriptors(int caseId, short[][][] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("GetIsFitUser"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("GetIsFitUser"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethodDescriptors(int caseId, int[][][] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("GetAccountStorageMetrics"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("GetAccountStorageMetrics"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethodDescriptors(int caseId, boolean[][][] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("DeleteProduct"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("DeleteProduct"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethodDescriptors(int caseId, float[][][] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("GetFitAccountStatus"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("GetFitAccountStatus"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
@@ -352,13 +352,13 @@ final class FitnessMethodDescriptors implements FitnessMethodSource {
      */
     public FitnessMethodDescriptors(int caseId, byte[] overloadTag, byte[] overloadTag2) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("GetProfileForTakeout"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("GetProfileForTakeout"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public FitnessMethodDescriptors(int caseId, char[] overloadTag, byte[] overloadTag2) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("GetDeletionMarkersForTakeout"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("GetDeletionMarkersForTakeout"));
         this.scopeA = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 }

@@ -15,7 +15,7 @@ final class SessionMethodDescriptors implements FitnessMethodSource {
      */
     public SessionMethodDescriptors(int caseId, byte[] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("PurgeSessions"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("PurgeSessions"));
         this.scopeB = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
@@ -107,53 +107,53 @@ final class SessionMethodDescriptors implements FitnessMethodSource {
         // Every caseId gives the descriptor's full name.
         switch (this.caseId) {
             case 0:
-                return this.descriptorA.fullName;
+                return this.descriptorA.name;
             case 1:
-                return this.descriptorA.fullName;
+                return this.descriptorA.name;
             case 2:
-                return this.descriptorA.fullName;
+                return this.descriptorA.name;
             case 3:
-                return this.descriptorA.fullName;
+                return this.descriptorA.name;
             case 4:
-                return this.descriptorA.fullName;
+                return this.descriptorA.name;
             default:
-                return this.descriptorA.fullName;
+                return this.descriptorA.name;
         }
     }
 
     public SessionMethodDescriptors(int caseId) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("ListSessionActivityTypes"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("ListSessionActivityTypes"));
         this.scopeB = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public SessionMethodDescriptors(int caseId, char[] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("GetAccountStatus"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("GetAccountStatus"));
         this.scopeB = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public SessionMethodDescriptors(int caseId, short[] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("ParityCheck"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("ParityCheck"));
         this.scopeB = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public SessionMethodDescriptors(int caseId, int[] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("GetAccount"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("GetAccount"));
         this.scopeB = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public SessionMethodDescriptors(int caseId, boolean[] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("UpdateAccount"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("UpdateAccount"));
         this.scopeB = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 
     public SessionMethodDescriptors(int caseId, float[] overloadTag) {
         this.caseId = caseId;
-        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE, new MethodDescriptor("GetEffectiveRetentionSettings"));
+        this.descriptorA = MethodDescriptor.create(FitnessApiConfig.SERVICE_PREFIX, new MethodDescriptor("GetEffectiveRetentionSettings"));
         this.scopeB = new SingleScope("https://www.googleapis.com/auth/fitness");
     }
 }
