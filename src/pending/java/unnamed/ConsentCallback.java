@@ -51,7 +51,7 @@ public final class ConsentCallback implements AsyncFunction {
 				}
 				MessageBuilder builder = currentStatus.toBuilder();
 				consentType.setConsentState(builder, newValue);
-				DataSetCollectionBuilder changesBuilder = new DataSetCollectionBuilder();
+				qll changesBuilder = new qll();
 				changesBuilder.add(change);
 				changesBuilder.addAll(permissionChecker.revokeUnconsented(builder));
 				DataSetCollection changes = changesBuilder.build();

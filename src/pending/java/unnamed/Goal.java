@@ -16,7 +16,7 @@ public abstract class Goal {
 
    public Goal(CameraConfigMessage proto) {
       this.proto = proto;
-      DataSetCollectionBuilder activityTypesBuilder = new DataSetCollectionBuilder();
+      qll activityTypesBuilder = new qll();
 
       // Only streams named "activity" with value type 2 contribute activity codes. Value type 0 is
       // treated as 1.

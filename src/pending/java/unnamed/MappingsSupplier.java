@@ -35,7 +35,7 @@ public final class MappingsSupplier implements Provider2 {
 
     @Override
     public final Object get() {
-        DataSetCollectionBuilder builder = new DataSetCollectionBuilder();
+        qll builder = new qll();
 
         // Every mapping starts from newBuilder, so it inherits the empty affected-type list, the
         // default filters and DefaultPermission.INSTANCE as notified keys. The calls below

@@ -8,7 +8,7 @@ public final class FitnessServiceInfo implements ServiceInstance {
     public static final FitnessServiceInfo INSTANCE = new FitnessServiceInfo();
 
     /** The scopes a method of this service needs when it names none of its own: none. */
-    public final DataSetCollection defaultScopes = new DataSetCollectionBuilder().build();
+    public final DataSetCollection defaultScopes = new qll().build();
     private final DataPointMap methodsByName;
 
     private FitnessServiceInfo() {

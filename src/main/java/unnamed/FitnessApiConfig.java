@@ -96,7 +96,7 @@ public final class FitnessApiConfig implements ServiceInstance
         immutableListBuilder.add("fitness.googleapis.com");
         immutableListBuilder.add("fitness.googleapis.com");
         this.httpClient = immutableListBuilder.build();
-        this.protoParser = new DataSetCollectionBuilder().build();
+        this.protoParser = new qll().build();
         DataSetCollection.of(FitnessApiConfig.deleteHistory, FitnessApiConfig.purgeDataSources, FitnessApiConfig.purgeSessions, FitnessApiConfig.listSessionActivityTypes, FitnessApiConfig.getAccountStatus, FitnessApiConfig.parityCheck, new FitnessMethodSource[] {
             FitnessApiConfig.getAccount, FitnessApiConfig.updateAccount, FitnessApiConfig.getEffectiveRetentionSettings,
             FitnessApiConfig.applyDataPointChanges, FitnessApiConfig.listDataPointChanges, FitnessApiConfig.syncDataSources,

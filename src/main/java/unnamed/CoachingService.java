@@ -25,7 +25,7 @@ public final class CoachingService implements ServiceInstance {
         immutableListBuilder.add("staging-fitcoaching-pa.sandbox.googleapis.com");
         immutableListBuilder.add("fitcoaching-pa.googleapis.com");
         this.trustedHosts = immutableListBuilder.build();
-        DataSetCollectionBuilder dataSetBuilder = new DataSetCollectionBuilder();
+        qll dataSetBuilder = new qll();
         this.registry = dataSetBuilder.build();
         FitnessMethodSource listCoachingMessages = LIST_COACHING_MESSAGES;
         FitnessMethodSource getCoachingProfile = GET_COACHING_PROFILE;
