@@ -247,7 +247,7 @@ public final class AddActivityFragmentPeer {
             SessionMetadata messageType7 = (SessionMetadata) builder.b;
             notesText.getClass();
             messageType7.bitField |= 128;
-            messageType7.category = notesText;
+            messageType7.note = notesText;
             builder.z();
             SessionMetadata messageType8 = (SessionMetadata) builder.b;
             messageType8.bitField |= 512;

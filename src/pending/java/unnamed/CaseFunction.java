@@ -191,7 +191,7 @@ public final class CaseFunction implements Function {
                 Optional empty = Optional.empty();
                 if (sleepSession != null) {
                     LookupMap sessionAttributionByIdMap = (LookupMap) this.owner;
-                    String sessionId = sleepSession.metadata.note;
+                    String sessionId = sleepSession.metadata.id;
                     Optional empty2 = Optional.empty();
                     Optional optional = (Optional) sessionAttributionByIdMap.getOrDefault(sessionId, empty2);
                     if (optional != null) {

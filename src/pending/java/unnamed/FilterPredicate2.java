@@ -175,8 +175,8 @@ public final class FilterPredicate2 implements Predicate {
                 // Keeps non-null data types.
                 return Objects.nonNull((DataType) item);
             case 2:
-                // Keeps sessions with bit 256 of kind set.
-                if ((((SessionMetadata) item).kind & 256) != 0) result = true;
+                // Keeps sessions with bit 256 of bitField set.
+                if ((((SessionMetadata) item).bitField & 256) != 0) result = true;
                 return result;
             case 3:
                 // Ids 3 and 4 apply the same test, detailCase equal to 5.
