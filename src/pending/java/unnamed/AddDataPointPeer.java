@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -435,7 +437,7 @@ public final class AddDataPointPeer {
               Object object5 = caseConsumer3.target;
               int intValue = ((ValueEnum) object3).getValue();
               EnumFieldType enumFieldType = (EnumFieldType) object4;
-              DataField2 dataField = enumFieldType.key;
+              Field dataField = enumFieldType.key;
               FitnessDataBuilder fitnessDataBuilder = (FitnessDataBuilder) object5;
               fitnessDataBuilder.setIntValue(dataField, intValue);
             }
@@ -450,7 +452,7 @@ public final class AddDataPointPeer {
               Object string = optionalValue.get();
               Object object = caseConsumer2.context;
               Object object2 = caseConsumer2.target;
-              DataField2 key = ((FoodItemFieldType) object).key;
+              Field key = ((FoodItemFieldType) object).key;
               FitnessDataBuilder fitnessDataBuilder2 = (FitnessDataBuilder) object2;
               fitnessDataBuilder2.setStringValue(key, (String) string);
             }
@@ -465,7 +467,7 @@ public final class AddDataPointPeer {
     // are dropped.
     if (this.dataType.equals(
         DataType3.CALORIES_CONSUMED)) {
-      dataBuilder.setMapValue(DataField2.D, enumMapBuilder.build(true));
+      dataBuilder.setMapValue(Field.NUTRIENTS, enumMapBuilder.build(true));
     }
     // This event is sent before the insert, so it is logged even when the write later fails.
     this.analytics.sendEvent(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import androidx.wear.ambient.WearableControllerProvider;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -238,7 +240,7 @@ public final class AsyncStep implements AsyncTransform {
                 FitnessDataBuilder pointBuilder = DataPoint.k(dataSource);
                 // The point covers a zero-length interval at startTime.
                 pointBuilder.setTimeInterval(startTime, startTime, TimeUnit.MILLISECONDS);
-                pointBuilder.setBytes(DataField2.GOAL, ((Goal) goalBuilder.build()).toByteArray());
+                pointBuilder.setBytes(Field.GOAL, ((Goal) goalBuilder.build()).toByteArray());
                 return dataWriter.insert(DataSet.a(pointBuilder.build()));
             }
             case 3: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.DataSource;
 
 import java.util.concurrent.Executor;
@@ -14,7 +16,7 @@ public final class BreatheSessionDataSourceFactory implements SessionDataSourceF
      * class load.
      */
     static final DataSource settingsProvider = FitnessUtil.fromDataSource(ConfigDefaults.DEFAULT_CONFIG);
-    public static final DataField2 defaultKey = (DataField2) settingsProvider.type.fields.get(0);
+    public static final Field defaultKey = (Field) settingsProvider.type.fields.get(0);
 
     public BreatheSessionDataSourceFactory(DataRanger dataStore, SessionWriter keyFactory, Executor executor) {
         this.dataStore = dataStore;

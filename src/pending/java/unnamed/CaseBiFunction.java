@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import android.content.Context;
 
 import com.google.android.gms.fitness.data.Bucket;
@@ -97,7 +99,7 @@ public final class CaseBiFunction implements BiFunction {
             int zero = DataPointUtils.ZERO;
             // MINIMUM and MAXIMUM are read without a presence check. AMOUNT and UNIT become null
             // when their field is absent, because getMappedValue skips the mapping function then.
-            return new MeasurementRecord(instant, DataPointUtils.getFloatValue(dataPoint, DataField2.MINIMUM), DataPointUtils.getFloatValue(dataPoint, DataField2.MAXIMUM), (ScaledValue) DataPointUtils.getMappedValue(dataPoint, DataField2.AMOUNT, new IndexedFunction(7)), null, (ScaledValue) DataPointUtils.getMappedValue(dataPoint, DataField2.UNIT, new IndexedFunction(7)));
+            return new MeasurementRecord(instant, DataPointUtils.getFloatValue(dataPoint, Field.MIN), DataPointUtils.getFloatValue(dataPoint, Field.MAX), (ScaledValue) DataPointUtils.getMappedValue(dataPoint, Field.AVERAGE, new IndexedFunction(7)), null, (ScaledValue) DataPointUtils.getMappedValue(dataPoint, Field.UNIT, new IndexedFunction(7)));
         } else if (i == 2) {
             // For example, ("start", some instant) gives "  start: <instant>" and a newline.
             // String.format here uses the default locale.

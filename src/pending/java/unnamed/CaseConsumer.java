@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
@@ -78,14 +80,14 @@ public final class CaseConsumer implements Consumer {
                 break;
             }
             case 3: {
-                DataField2 field = ((FoodItemFieldType) this.context).field;
+                Field field = ((FoodItemFieldType) this.context).field;
                 String strVal = (String) input;
                 ((FitnessDataBuilder) this.target).setString(field, strVal);
                 break;
             }
             case 4: {
                 int enumVal = ((ValueEnum) input).number();
-                DataField2 queryField = ((EnumFieldType) this.context).field;
+                Field queryField = ((EnumFieldType) this.context).field;
                 ((FitnessDataBuilder) this.target).setInt(queryField, enumVal);
                 break;
             }
@@ -119,7 +121,7 @@ public final class CaseConsumer implements Consumer {
                 sb.copyOnWrite();
                 StringMessage2 smsg = (StringMessage2) sb.instance;
                 smsg.bits |= 1;
-                DataField2 field = (DataField2) this.context;
+                Field field = (Field) this.context;
                 smsg.fieldName = field.name;
                 int enumVal2 = enumVal.number();
                 sb.copyOnWrite();
@@ -139,7 +141,7 @@ public final class CaseConsumer implements Consumer {
                 sb.copyOnWrite();
                 StringMessage2 smsg = (StringMessage2) sb.instance;
                 smsg.bits |= 1;
-                DataField2 field = (DataField2) this.context;
+                Field field = (Field) this.context;
                 smsg.fieldName = field.name;
                 sb.copyOnWrite();
                 StringMessage2 smsg2 = (StringMessage2) sb.instance;

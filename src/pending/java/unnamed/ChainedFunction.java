@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataType;
 
@@ -186,7 +188,7 @@ public final class ChainedFunction implements ApplyFunction {
                     DataPoint dataPoint = (DataPoint) dp;
 
                     try {
-                        Optional goalOpt = Goal.fromGoalBytes(dataPoint.g(DataField2.GOAL_VALUE).j());
+                        Optional goalOpt = Goal.fromGoalBytes(dataPoint.g(Field.GOAL).j());
                         SwitchConsumer scc = new SwitchConsumer(list, 20);
                         if (true == goalOpt.isPresent()) {
                             Object goal = goalOpt.get();

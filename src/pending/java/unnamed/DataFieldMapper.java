@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import org.joda.time.LocalDate;
 
 import com.google.android.gms.fitness.data.DataPoint;
@@ -78,7 +80,7 @@ public final /* synthetic */ class DataFieldMapper implements Function {
             case 4:
                 return Integer.valueOf((int) ((TimedMetricSample) obj).sampleValue);
             case 5:
-                return Goal.fromGoalBytes(((DataPoint) obj).g(DataField2.v).j());
+                return Goal.fromGoalBytes(((DataPoint) obj).g(Field.GOAL).j());
             case 6:
                 return (Goal) ((Optional) obj).get();
             case 7:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -78,7 +80,7 @@ final class DataPointCallbacks implements ResultCallback5 {
                                     .filter(new CaseMatcher(entry, 1))
                                         .findFirst().get();
 							// For calories consumed, this field's value is shown as the title instead of as a row.
-                            if (dataType.equals(DataType.CALORIES_CONSUMED) && enumField.key.equals(DataField2.TITLE_KEY)) {
+                            if (dataType.equals(DataType.CALORIES_CONSUMED) && enumField.key.equals(Field.FOOD_ITEM)) {
 								titleView.setText(selection.getResourceId());
 							} else {
 								String key2 = ctx.getString(enumField.resourceId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.DataPoint;
 
 import java.util.Optional;
@@ -27,7 +29,7 @@ public final class DataPointConverter implements ApplyFunction {
         datapointStats.resultTimestamp = c;
         MeasurementType measurementType = this.measurementType;
         p.addAllValues(FragmentUtils.mapAll(MeasurementConfig.fieldsFor(measurementType), new ValueMapper(dataPoint, 13)));
-        for (DataField2 dataField2 : dataPoint.e().aJ) {
+        for (Field dataField2 : dataPoint.e().aJ) {
             if (!MeasurementConfig.fieldsFor(measurementType).contains(dataField2) && DataField.FIELD_LOOKUP.containsKey(dataField2.name)) {
                 DataField dataField = (DataField) DataField.FIELD_LOOKUP.get(dataField2.name);
                 dataField.getClass();
@@ -35,7 +37,7 @@ public final class DataPointConverter implements ApplyFunction {
                 if (i != 0) {
                     if (i != 1) {
                         if (i == 3) {
-                            DataField2 stringField = dataField.getStringField().field;
+                            Field stringField = dataField.getStringField().field;
                             DataPointValue g = dataPoint.g(stringField);
                             FieldValueConsumer stringConsumer = new FieldValueConsumer(p, dataField2, 8);
                             if (g.hasValue) {
@@ -49,7 +51,7 @@ public final class DataPointConverter implements ApplyFunction {
                         }
                     } else {
                         EnumFieldType enumField = dataField.getEnumField();
-                        DataField2 enumKey = enumField.key;
+                        Field enumKey = enumField.key;
                         DataPointValue g2 = dataPoint.g(enumKey);
                         FieldValueConsumer enumConsumer = new FieldValueConsumer(p, dataField2, 7);
                         if (g2.hasValue) {
@@ -75,7 +77,7 @@ public final class DataPointConverter implements ApplyFunction {
                         }
                     }
                 } else {
-                    DataField2 floatField = dataField.getFloatField().field;
+                    Field floatField = dataField.getFloatField().field;
                     DataPointValue g3 = dataPoint.g(floatField);
                     MessageBuilder p2 = StringMessage2.DEFAULT_INSTANCE.newBuilder();
                     p2.ensureMutable();
@@ -91,11 +93,11 @@ public final class DataPointConverter implements ApplyFunction {
                 }
             }
         }
-        if (dataPoint.e().aJ.contains(DataField2.NUTRIENTS)) {
+        if (dataPoint.e().aJ.contains(Field.NUTRIENTS)) {
             for (NutritionFieldType nutritionFieldType : NutritionFieldType.values()) {
                 String str4 = nutritionFieldType.key;
                 if (!str4.equals("calories")) {
-                    Optional ofNullable = Optional.ofNullable(dataPoint.g(DataField2.NUTRIENTS).mapValue(str4));
+                    Optional ofNullable = Optional.ofNullable(dataPoint.g(Field.NUTRIENTS).mapValue(str4));
                     FieldValueConsumer nutrientConsumer = new FieldValueConsumer(p, nutritionFieldType, 9);
                     if (ofNullable.isPresent()) {
                         nutrientConsumer.accept(ofNullable.get());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.DataPoint;
 
 import java.time.Instant;
@@ -51,7 +53,7 @@ public final class DataPointMapper implements DataPointToRecordConverter {
                 // The end is the start plus 1 ms; the data point's own end time is not used here.
                 Instant endTimeExclusive = DataPointUtils.getEndTimeExclusive(dataPoint);
                 dataSource = DataPointUtils.getDataSource(dataPoint);
-                DataField2 mapField = DataField2.MAP;
+                Field mapField = Field.NUTRIENTS;
                 Map nutrients;
                 // An absent map field yields an empty map. A present one must be in float-map
                 // format (4), and a null floatMap is treated as empty.
@@ -71,12 +73,12 @@ public final class DataPointMapper implements DataPointToRecordConverter {
                 Nutrient dietaryFiber = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "dietary_fiber", new IndexedFunction(11));
                 CalorieValue calories = (CalorieValue) DataPointUtils.getMapEntryValue(nutrients, "calories", new IndexedFunction(12));
                 Nutrient iron = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "iron", new IndexedFunction(10));
-                DataField2 intField = DataField2.INT_VALUE;
+                Field intField = Field.MEAL_TYPE;
                 // An absent int field defaults to 0 before FitEnumConverter.convert; an absent
                 // string field gives null.
                 int intValue = dataPoint.g(intField).hasValue ? dataPoint.g(intField).asInt() : 0;
                 Nutrient monounsaturatedFat = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "fat.monounsaturated", new IndexedFunction(11));
-                DataField2 stringField = DataField2.STRING_VALUE;
+                Field stringField = Field.FOOD_ITEM;
                 String stringValue = dataPoint.g(stringField).hasValue ? dataPoint.g(stringField).asString() : null;
                 value = FitEnumConverter.convert(intValue);
                 Nutrient polyunsaturatedFat = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "fat.polyunsaturated", new IndexedFunction(11));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.Device;
 
 import com.google.android.gms.fitness.data.DataSource;
@@ -60,7 +62,7 @@ public final class DataPointUtils {
         return dataPoint.d[0].asFloat();
     }
 
-    public static float getFloatValue(DataPoint dataPoint, DataField2 dataField2) {
+    public static float getFloatValue(DataPoint dataPoint, Field dataField2) {
         return dataPoint.g(dataField2).asFloat();
     }
 
@@ -140,14 +142,14 @@ public final class DataPointUtils {
         return getStartTime(dataPoint).plusMillis(1);
     }
 
-    public static Optional getOptionalIntValue(DataPoint dataPoint, DataField2 dataField2) {
+    public static Optional getOptionalIntValue(DataPoint dataPoint, Field dataField2) {
         if (!dataPoint.g(dataField2).hasValue) {
             return Optional.empty();
         }
         return Optional.of(Integer.valueOf(dataPoint.g(dataField2).asInt()));
     }
 
-    public static Object getMappedValue(DataPoint dataPoint, DataField2 dataField2, Function function) {
+    public static Object getMappedValue(DataPoint dataPoint, Field dataField2, Function function) {
         // An absent field returns null without calling the function.
         if (!dataPoint.g(dataField2).hasValue) {
             return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
@@ -46,7 +48,7 @@ public final class DataPointWriter implements ConsentSource {
       FitnessDataBuilder carbohydrateMapBuilder =
           DataPoint.k(((TooltipHelper) dataContext.dataSourceHelper).dataSourceFor(DataType.m));
 
-      carbohydrateMapBuilder.setFloatValue(DataField2.PRIMARY_GOAL_FIELD, carbohydrateGoalValue);
+      carbohydrateMapBuilder.setFloatValue(Field.PRIMARY_GOAL, carbohydrateGoalValue);
 
       // Stamped with the current time in milliseconds as a single instant, not a range.
       carbohydrateMapBuilder.setTimestamp(FitnessUtil2.getNowInstant().toEpochMilli(), TimeUnit.MILLISECONDS);
@@ -88,8 +90,8 @@ public final class DataPointWriter implements ConsentSource {
       FitnessDataBuilder fatMapBuilder =
           DataPoint.k(((TooltipHelper) dataContext.dataSourceHelper).dataSourceFor(DataType.n));
 
-      DataField2 fatDataField =
-              DataField2.SECONDARY_GOAL_FIELD;
+      Field fatDataField =
+              Field.SECONDARY_GOAL;
 
       fatMapBuilder.setFloatValue(fatDataField, fatGoalValue);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import android.location.Location;
 
 import com.google.android.gms.fitness.data.DataPoint;
@@ -49,7 +51,7 @@ public final class DispatchingFunction implements ApplyFunction {
         MessageBuilder builder = LocationDataPoint.DEFAULT_INSTANCE.createBuilder();
         // Presence bits: 1 latitude, 2 longitude, 4 altitude, 8 accuracy, 16 timestamp. A point
         // with every field set ends with bitField0_ == 31.
-        DataField2 field = DataField2.LATITUDE;
+        Field field = Field.LATITUDE;
         boolean hasLat = dp.g(field).b;
         // A missing latitude or longitude triggers the soft check, but building continues with
         // that field's bit left clear.
@@ -60,7 +62,7 @@ public final class DispatchingFunction implements ApplyFunction {
           ((LocationDataPoint) builder.instance).bitField0_ |= 1;
           ((LocationDataPoint) builder.instance).latitude_ = lat;
         }
-        field = DataField2.LONGITUDE;
+        field = Field.LONGITUDE;
         boolean hasLng = dp.g(field).b;
         FitnessUtil2.softCheckArgumentWith(hasLng, "Attempt to create a LocationDataPoint when its longitude is not set.");
         if (hasLng) {
@@ -69,7 +71,7 @@ public final class DispatchingFunction implements ApplyFunction {
           ((LocationDataPoint) builder.instance).bitField0_ |= 2;
           ((LocationDataPoint) builder.instance).longitude_ = lng;
         }
-        field = DataField2.ALTITUDE;
+        field = Field.ALTITUDE;
         // Altitude and accuracy are optional and are not soft-checked.
         if (dp.g(field).b) {
           double alt = dp.g(field).a();
@@ -77,7 +79,7 @@ public final class DispatchingFunction implements ApplyFunction {
           ((LocationDataPoint) builder.instance).bitField0_ |= 4;
           ((LocationDataPoint) builder.instance).altitude_ = alt;
         }
-        field = DataField2.ACCURACY;
+        field = Field.ACCURACY;
         if (dp.g(field).b) {
           float acc = dp.g(field).a();
           builder.copyOnWrite();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import org.joda.time.LocalDate;
 
 import com.google.android.gms.fitness.request.DataReadRequest;
@@ -273,7 +275,7 @@ public final class FetchTask implements AsyncCallable {
                // Only points whose activity equals STILL produce a settings entry. Bits 1, 2 and 4
                // of unitValue mark precision, labels and colors as set, so each entry ends at 7.
                for (DataPoint point : (List<DataPoint>) dataSet.c()) {
-                  int activity = point.g(DataField2.ACTIVITY).b();
+                  int activity = point.g(Field.ACTIVITY).b();
                   int still = ActivityType.STILL.number;
                   if (activity == still) {
                      MessageBuilder settingsBuilder = SplitSettings.DEFAULT_INSTANCE.createBuilder();

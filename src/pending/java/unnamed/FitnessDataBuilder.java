@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.DataSource;
 
 import android.content.Context;
@@ -50,27 +52,27 @@ public final class FitnessDataBuilder {
       return (DataPoint) builtObject;
     }
 
-    public final void setFloatValue(DataField2 field, float val) {
+    public final void setFloatValue(Field field, float val) {
       ParcelUtils.checkStateWithMessage(!built, "Builder should not be mutated after calling #build.");
       ((DataPoint) builtObject).g(field).f(val);
     }
 
-    public final void setIntValue(DataField2 field, int val) {
+    public final void setIntValue(Field field, int val) {
       ParcelUtils.checkStateWithMessage(!built, "Builder should not be mutated after calling #build.");
       ((DataPoint) builtObject).g(field).g(val);
     }
 
-    public final void setStringValue(DataField2 field, String val) {
+    public final void setStringValue(Field field, String val) {
       ParcelUtils.checkStateWithMessage(!built, "Builder should not be mutated after calling #build.");
       ((DataPoint) builtObject).g(field).i(val);
     }
 
-    public final void setMapValue(DataField2 field, Map val) {
+    public final void setMapValue(Field field, Map val) {
       ParcelUtils.checkStateWithMessage(!built, "Builder should not be mutated after calling #build.");
       ((DataPoint) builtObject).g(field).h(val);
     }
 
-    public final void setBlobValue(DataField2 field, byte[] val) {
+    public final void setBlobValue(Field field, byte[] val) {
       ParcelUtils.checkStateWithMessage(!built, "Builder should not be mutated after calling #build.");
       ((DataPoint) builtObject).g(field).e(val);
     }

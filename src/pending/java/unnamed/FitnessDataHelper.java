@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -228,7 +230,7 @@ public final class FitnessDataHelper {
      * If the soft checks return, a point of another type or an unset field yields 0.0f, which
      * looks the same as a stored zero.
      */
-    public static final float readFloatField(DataPoint dataPoint, DataField2 dataField2) {
+    public static final float readFloatField(DataPoint dataPoint, Field dataField2) {
         boolean matchesType = dataPoint.e().equals(DataType.o);
         String str = dataField2.name;
         FitnessUtil2.softCheckArgumentFormat(matchesType, "Attempt to get field %s from a DataPoint of unexpected type %s", str, dataPoint.e().aI);

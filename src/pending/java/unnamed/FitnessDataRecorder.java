@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.DataSource;
 
 import com.google.android.gms.fitness.data.DataPoint;
@@ -305,7 +307,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
         // Every field of the data type receives the value. Format 1 casts it to int: 72.9 becomes
         // 72, and values past the int range clamp to Integer.MIN_VALUE or MAX_VALUE. Format 2
         // casts to float. Any other format throws before anything is inserted.
-        for (DataField2 field : (List<DataField2>) dataType.aJ) {
+        for (Field field : (List<Field>) dataType.aJ) {
             int format = field.format;
             if (format == 1) {
                 dataPoint.setIntValue((int) value);

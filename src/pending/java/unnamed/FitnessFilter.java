@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
@@ -267,7 +269,7 @@ public final class FitnessFilter implements Predicate {
                     Duration duration = SessionFilters.DURATION;
                     // ofNullable turns a missing field value into an empty Optional, which the
                     // orElse below maps to 0.
-                    findFirst = Optional.ofNullable(point.g(DataField2.AMOUNT).a());
+                    findFirst = Optional.ofNullable(point.g(Field.INTENSITY).a());
                 }
                 float f = (Float) findFirst.orElse(0.0F);
                 DataSet c2 = bucket.c(DataType.D);
@@ -276,7 +278,7 @@ public final class FitnessFilter implements Predicate {
                 if (findFirst2.isPresent()) {
                     DataPoint point = (DataPoint) findFirst2.get();
                     Duration duration = SessionFilters.DURATION;
-                    findFirst2 = Optional.ofNullable(point.g(DataField2.COUNT).b());
+                    findFirst2 = Optional.ofNullable(point.g(Field.DURATION).b());
                 }
                 // Passes when the count reaches 10 or the amount reaches 5.0. For example, count 3
                 // with amount 4.9 fails, count 3 with 5.0 passes, and count 10 with no amount

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Context;
@@ -158,7 +160,7 @@ public final class FitnessMapper implements Function {
                 int defaultLevel = DataPointUtils.DEFAULT_LEVEL;
                 Instant start = (Instant) range.lowerBound();
                 Instant end = (Instant) range.upperBound();
-                DataField2 levelField = DataField2.LEVEL;
+                Field levelField = Field.LEVEL;
                 Optional level = DataPointUtils.getIntValue((DataPoint) point, levelField);
                 // An absent level becomes 0, and a present one goes through toLevel. Because
                 // Integer.valueOf never returns null, the ofNullable result is always present.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import org.joda.time.LocalDate;
 
 import com.google.android.gms.fitness.data.DataPoint;
@@ -23,7 +25,7 @@ public final class FitnessPredicates implements Predicate2 {
                 // caseIndex throws ClassCastException.
                 return ((ActivityType) obj).e();
             case 2:
-                int confidence = ((DataPoint) obj).g(DataField2.a).b();
+                int confidence = ((DataPoint) obj).g(Field.ACTIVITY).b();
                 ActivityType type = ActivityType.c(confidence);
                 return type == ActivityType.IN_VEHICLE || type == ActivityType.STILL;
             case 3:

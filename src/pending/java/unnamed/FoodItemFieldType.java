@@ -1,12 +1,14 @@
 package unnamed;
 
-public enum FoodItemFieldType {
-    FOOD_ITEM_FIELD(DataField2.C, R.string.fitness_nutrition_food_item);
+import com.google.android.gms.fitness.data.Field;
 
-    public final DataField2 key;
+public enum FoodItemFieldType {
+    FOOD_ITEM_FIELD(Field.FOOD_ITEM, R.string.fitness_nutrition_food_item);
+
+    public final Field key;
     public final int resourceId;
 
-    FoodItemFieldType(DataField2 key, int resourceId) {
+    FoodItemFieldType(Field key, int resourceId) {
         this.key = key;
         this.resourceId = resourceId;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataType;
 
@@ -214,7 +216,7 @@ public final class FunctionDispatcher2 implements Function {
             case 13: {
                 DataPoint dataPoint = (DataPoint) obj;
                 DataKey key = SleepDataService.currentScheduleKey;
-                SleepState state = SleepState.forNumber(dataPoint.g(DataField2.sleepSegmentType).b());
+                SleepState state = SleepState.forNumber(dataPoint.g(Field.SLEEP_SEGMENT_TYPE).b());
                 ToBooleanFunction2 toBooleanFunction2 = new ToBooleanFunction2(dataPoint, 13);
                 sleepState = Optional.ofNullable(state);
                 if (true == sleepState.isPresent()) {
@@ -250,7 +252,7 @@ public final class FunctionDispatcher2 implements Function {
             case 15: {
                 DataPoint dataPoint = (DataPoint) obj;
                 DataKey key2 = SleepDataService.currentScheduleKey;
-                switch (ActivityType.fromNumber(dataPoint.g(DataField2.activity).b()).ordinal()) {
+                switch (ActivityType.fromNumber(dataPoint.g(Field.ACTIVITY).b()).ordinal()) {
                     case 82:
                         sleepState = Optional.of(SleepState.SLEEP);
                         break;

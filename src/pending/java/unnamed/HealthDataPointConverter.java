@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.DataPoint;
 
 import java.time.Instant;
@@ -58,16 +60,16 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 HealthDataConverters.mapToOptionalDouble(nutritionRecord.vitaminC, new NutrientValueExtractor(0)).ifPresent(new NutrientMapSetter(hashMap, 10));
                 // The nutrients field is written only when at least one nutrient was present.
                 if (!hashMap.isEmpty()) {
-                    nutritionBuilder.setMapValue(DataField2.NUTRIENTS, hashMap);
+                    nutritionBuilder.setMapValue(Field.NUTRIENTS, hashMap);
                 }
                 // Index 0 means no meal type, so the field is left unset.
                 int index = ServiceHelper.toIndex(nutritionRecord.mealType);
                 if (index != 0) {
-                    nutritionBuilder.setIntValue(DataField2.MEAL_TYPE, index);
+                    nutritionBuilder.setIntValue(Field.MEAL_TYPE, index);
                 }
                 // A null name leaves the food item unset.
                 if (java.util.Optional.ofNullable(nutritionRecord.name).isPresent()) {
-                    nutritionBuilder.setStringValue(DataField2.FOOD_ITEM, (String) java.util.Optional.ofNullable(nutritionRecord.name).get());
+                    nutritionBuilder.setStringValue(Field.FOOD_ITEM, (String) java.util.Optional.ofNullable(nutritionRecord.name).get());
                 }
                 return nutritionBuilder.buildDataPoint();
             case 1:
@@ -165,7 +167,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 exerciseBuilder.setFloatValue(DataFieldKey.BLOOD_GLUCOSE_LEVEL, (float) exerciseRecord.level.inPrimaryUnit());
                 int index2 = ServiceHelper.toIndex(exerciseRecord.mealType);
                 if (index2 != 0) {
-                    exerciseBuilder.setIntValue(DataField2.MEAL_TYPE, index2);
+                    exerciseBuilder.setIntValue(Field.MEAL_TYPE, index2);
                 }
                 // The relation to meal is written through setter case 1, and only when a type id
                 // is present.

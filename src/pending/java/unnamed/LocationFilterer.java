@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.DataPoint;
 
 import java.util.List;
@@ -89,8 +91,8 @@ public final class LocationFilterer implements LocationDataSource {
     Vector3 last = null;
     for (DataPoint dataPoint : (List<DataPoint>) dataPoints) {
       ProtoSource fromLatLng = ProtoSource.fromLatLng(
-          FitnessDataHelper.readFloatField(dataPoint, DataField2.LATITUDE),
-          FitnessDataHelper.readFloatField(dataPoint, DataField2.LONGITUDE));
+          FitnessDataHelper.readFloatField(dataPoint, Field.LATITUDE),
+          FitnessDataHelper.readFloatField(dataPoint, Field.LONGITUDE));
       Vector3 current = fromLatLng.copy();
       if (last != null) {
         if (current.equals(last)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.DataSource;
 
 import com.google.android.gms.fitness.data.DataPoint;
@@ -39,11 +41,11 @@ public final class LocationFlusher implements BatchFunction {
             } else {
                 dataPointBuilder.setTimestamp(locationDataPoint.startTimeMillis, TimeUnit.MILLISECONDS);
             }
-            dataPointBuilder.setFloatValue(DataField2.LONGITUDE, (float) locationDataPoint.longitude);
-            dataPointBuilder.setFloatValue(DataField2.LATITUDE, (float) locationDataPoint.latitude);
-            dataPointBuilder.setFloatValue(DataField2.ACCURACY, locationDataPoint.accuracy);
+            dataPointBuilder.setFloatValue(Field.LONGITUDE, (float) locationDataPoint.longitude);
+            dataPointBuilder.setFloatValue(Field.LATITUDE, (float) locationDataPoint.latitude);
+            dataPointBuilder.setFloatValue(Field.ACCURACY, locationDataPoint.accuracy);
             if ((locationDataPoint.bitField0_ & 4) != 0) {
-                dataPointBuilder.setFloatValue(DataField2.ALTITUDE, (float) locationDataPoint.altitude);
+                dataPointBuilder.setFloatValue(Field.ALTITUDE, (float) locationDataPoint.altitude);
             }
             DataPoint buildDataPoint = dataPointBuilder.buildDataPoint();
             try {

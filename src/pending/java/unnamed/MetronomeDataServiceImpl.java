@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.DataSource;
 
 import com.google.android.gms.fitness.request.DataReadRequest;
@@ -81,7 +83,7 @@ public final class MetronomeDataServiceImpl implements PacedWalkingRepository {
         } else {
             FitnessDataBuilder dataPointBuilder = DataPoint.k(pacedWalkingAttributes);
             // The whole proto is stored as bytes in one data point that spans the period.
-            dataPointBuilder.setField(DataField2.ATTRIBUTES, tl.toByteArray());
+            dataPointBuilder.setField(Field.ATTRIBUTES, tl.toByteArray());
             dataPointBuilder.setTimeInterval(pp.startMillis(), pp.endMillis(), TimeUnit.MILLISECONDS);
             listenableFuture = this.dataController.insertData(DataSet.a(dataPointBuilder.build()));
         }

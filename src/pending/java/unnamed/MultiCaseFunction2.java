@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import org.joda.time.LocalDate;
 
 import android.content.Context;
@@ -401,7 +403,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           if (false) {
             throw (ParseFailure) null;
           }
-          byte[] bytes = dataPoint.g(DataField2.SLEEP_ATTRIBUTES).j();
+          byte[] bytes = dataPoint.g(Field.SLEEP_ATTRIBUTES).j();
           SharingSession registry = ((SleepDataService) service).extensionRegistry;
           return Optional.of(
               (SleepRecord) GeneratedMessage.parseFrom(SleepRecord.DEFAULT_INSTANCE, bytes, registry));
@@ -432,7 +434,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
             if (false) {
               throw (ParseFailure) null;
             }
-            byte[] bytes = dataPoint.g(DataField2.SLEEP_SCHEDULE).j();
+            byte[] bytes = dataPoint.g(Field.SLEEP_SCHEDULE).j();
             SharingSession registry = ((SleepDataService) service).extensionRegistry;
             SleepProfileDetail detail =
                 (SleepProfileDetail) GeneratedMessage.parseFrom(SleepProfileDetail.DEFAULT_INSTANCE, bytes, registry);

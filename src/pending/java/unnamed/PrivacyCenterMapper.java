@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataType;
 
@@ -53,7 +55,7 @@ public final class PrivacyCenterMapper implements ApplyFunction {
         return MetricProto.DEFAULT_INSTANCE;
       }
       MessageBuilder metricBuilder = MetricProto.DEFAULT_INSTANCE.createBuilder();
-      double heightValue = ((DataPoint) dataPointList.get(0)).g(DataField2.HEIGHT).a();
+      double heightValue = ((DataPoint) dataPointList.get(0)).g(Field.HEIGHT).a();
       metricBuilder.copyOnWrite();
       MetricProto metricProto = (MetricProto) metricBuilder.instance;
       // Bit 1 is set together with the value and bit 2 together with the timestamp.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import android.content.Context;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
@@ -247,7 +249,7 @@ public final class ProfileSleepFragmentPeer
         final FitnessUtil2 clock = fitnessClient.clock;
         final Instant2 now = TimeConverter.toInstant(FitnessUtil2.getNowInstant());
         final FitnessDataBuilder builder = DataPoint.k(fitnessClient.dataService.getDataSource(DataType.X));
-        builder.setBlobValue(DataField2.SCHEDULE_BLOB, sleepSchedule.toByteArray());
+        builder.setBlobValue(Field.SLEEP_SCHEDULE, sleepSchedule.toByteArray());
         builder.setTimestamp(now.epochMillis, TimeUnit.MILLISECONDS);
         final DataPoint dataPoint = builder.buildDataPoint();
         final ListenableFuture future = fitnessClient.client.insertData(DataSet.a(dataPoint));

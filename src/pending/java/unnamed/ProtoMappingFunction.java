@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
@@ -62,7 +64,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 ActivityType activityType2 = activityType;
                 // Keeps the last activity that is not STILL
                 for (DataPoint dataPoint : dataSet.c()) {
-                    ActivityType pointType = ActivityType.fromCode(dataPoint.g(DataField2.ACTIVITY).b());
+                    ActivityType pointType = ActivityType.fromCode(dataPoint.g(Field.ACTIVITY).b());
                     if (pointType != null && !pointType.equals(activityType)) {
                         activityType2 = pointType;
                     }

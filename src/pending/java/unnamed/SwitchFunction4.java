@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.DataSource;
 
 import org.joda.time.LocalDate;
@@ -313,13 +315,13 @@ public final class SwitchFunction4 implements Function {
                 DataPoint dataPoint = (DataPoint) obj;
                 // Cases 18, 19 and the default differ only in the field read (third, second and
                 // first value), all for the captured metric type.
-                return FitnessUtil.extractNumericValue(dataPoint, DataField2.THIRD_VALUE, (MetricType) this.captured);
+                return FitnessUtil.extractNumericValue(dataPoint, Field.MIN, (MetricType) this.captured);
             case 19:
                 DataPoint secondDataPoint = (DataPoint) obj;
-                return FitnessUtil.extractNumericValue(secondDataPoint, DataField2.SECOND_VALUE, (MetricType) this.captured);
+                return FitnessUtil.extractNumericValue(secondDataPoint, Field.MAX, (MetricType) this.captured);
             default:
                 DataPoint thirdDataPoint = (DataPoint) obj;
-                return FitnessUtil.extractNumericValue(thirdDataPoint, DataField2.FIRST_VALUE, (MetricType) this.captured);
+                return FitnessUtil.extractNumericValue(thirdDataPoint, Field.AVERAGE, (MetricType) this.captured);
         }
         return result;
     }

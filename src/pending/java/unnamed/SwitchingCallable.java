@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import android.content.BroadcastReceiver;
 import android.net.Uri;
 import android.util.SparseIntArray;
@@ -205,7 +207,7 @@ public final class SwitchingCallable implements Callable {
                 // The scan stops at the first data point that isUserInput accepts, and paused is
                 // then true.
                 for (DataPoint dataPoint : (List<DataPoint>) dataSet2.c()) {
-                    if (SessionProtoConverter.isUserInput(dataPoint.d().e, dataPoint.g(DataField2.a).b())) {
+                    if (SessionProtoConverter.isUserInput(dataPoint.d().e, dataPoint.g(Field.ACTIVITY).b())) {
                         hasUserInput = true;
                         break;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.DataSource;
 
 import android.location.Location;
@@ -197,13 +199,13 @@ public final class ValueMapper implements ApplyFunction {
         }
       case 13:
         {
-          DataField2 field = (DataField2) unused;
+          Field field = (Field) unused;
           int logFlag = MeasurementConfig.configValue;
           DataPoint dp = (DataPoint) this.source;
           DataPointValue dpv = dp.g(field);
           double numericValue;
 
-          if (!field.equals(DataField2.CALORIES)) {
+          if (!field.equals(Field.CALORIES)) {
             int fmt = dpv.format;
             if (fmt == 1) {
               numericValue = dpv.asDouble();

@@ -55,6 +55,38 @@ public final class Field {
     public static final Field H = new Field("resistance", FORMAT_FLOAT);
     public static final Field I = new Field("intensity", FORMAT_FLOAT);
 
+    // The same fields under the names other callers give them, and the blob and int fields of the
+    // app's own data types.
+    public static final Field ACTIVITY = a;
+    public static final Field STEPS = c;
+    public static final Field DURATION = d;
+    public static final Field BPM = e;
+    public static final Field LATITUDE = f;
+    public static final Field LONGITUDE = g;
+    public static final Field ACCURACY = h;
+    public static final Field ALTITUDE = i;
+    public static final Field WEIGHT = k;
+    public static final Field HEIGHT = l;
+    public static final Field PERCENTAGE = n;
+    public static final Field RPM = p;
+    public static final Field CALORIES = r;
+    public static final Field AVERAGE = s;
+    public static final Field MAX = t;
+    public static final Field MIN = u;
+    public static final Field FOOD_ITEM = B;
+    public static final Field MEAL_TYPE = C;
+    public static final Field NUTRIENTS = D;
+    public static final Field INTENSITY = I;
+    public static final Field GOAL = new Field("goal", FORMAT_BLOB);
+    public static final Field ATTRIBUTES = new Field("attributes", FORMAT_BLOB);
+    public static final Field SLEEP_SCHEDULE = new Field("sleep_schedule", FORMAT_BLOB);
+    public static final Field SLEEP_ATTRIBUTES = new Field("sleep_attributes", FORMAT_BLOB);
+    public static final Field SLEEP_SEGMENT_TYPE = new Field("sleep_segment_type", FORMAT_INT32);
+    public static final Field LEVEL = new Field("level", FORMAT_INT32);
+    public static final Field UNIT = new Field("unit", FORMAT_FLOAT);
+    public static final Field PRIMARY_GOAL = new Field("primary_goal", FORMAT_FLOAT);
+    public static final Field SECONDARY_GOAL = new Field("secondary_goal", FORMAT_FLOAT);
+
     public final String V;
     public final int format;
     /** The name and the format again, under the names other callers use. */
