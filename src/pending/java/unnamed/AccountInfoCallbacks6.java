@@ -13,7 +13,7 @@ final class AccountInfoCallbacks6 implements ResultCallback {
 
   @Override
   public void onSuccess(Object result) {
-    String value = ((AccountId) result).value;
+    String value = ((AccountId) result).email;
     peer.titleText = value;
   }
 

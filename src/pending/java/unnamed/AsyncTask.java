@@ -133,7 +133,7 @@ public final class AsyncTask implements TaskCallable {
 
           AccountToken token = (AccountToken) account;
           AccountId accountId =
-              ((AccountInfo) FragmentUtils.getDone((Future) source)).accountId;
+              ((AccountInfo) FragmentUtils.getDone((Future) source)).account;
 
           String googleId = ((AccountIdResolver) ((AccountRecordProcessor) input).accountResolver).resolve(accountId);
           resultFutures.add(((AccountRecordProcessor) input).process(token, (ListFactory) data.holder, googleId, (String) data.helper));

@@ -172,7 +172,7 @@ public final class CaseMatcher implements Predicate {
                 return ((String)this.operand).contentEquals((CharSequence)t);
             }
             case 9: {
-                String string = ((AccountInfo)t).info.name;
+                String string = ((AccountInfo)t).account.email;
                 return ((String)this.operand).equals(string);
             }
             case 10: {

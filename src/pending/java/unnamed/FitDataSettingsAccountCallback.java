@@ -24,7 +24,7 @@ class FitDataSettingsAccountCallback implements ResultCallback5 {
   }
 
   @Override public final void onSuccess(Object accountInfo) {
-    String name = ((AccountInfo) accountInfo).name;
+    String name = ((AccountInfo) accountInfo).account.email;
     peer.accountName = name;
   }
 }

@@ -140,7 +140,7 @@ public final class MultiTaskFunction implements AsyncFunction {
             case 5:
                 return ((TaskExecutor) ((ContextHolder) this.target).taskExecutor).createDefault();
             case 6: {
-                String value = ((AccountId) obj).value;
+                String value = ((AccountId) obj).email;
                 return ((WearAccountSyncer) ((Dependency) this.target).executor).syncAccount(value);
             }
             case 7: {

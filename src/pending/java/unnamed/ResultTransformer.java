@@ -245,7 +245,7 @@ public final class ResultTransformer implements qci {
                     return Optional.empty();
                 }
             case 9:
-                return Optional.of(new TrackingDisabledCard((FitnessCardProvider) this.switching_field, ((AccountId) t).name));
+                return Optional.of(new TrackingDisabledCard((FitnessCardProvider) this.switching_field, ((AccountId) t).email));
             case 10:
                 ActivityCardProto activityCardProto = CoachingMetricLoader.DEFAULT_REQUEST;
                 return this.switching_field;
