@@ -15,4 +15,9 @@ public class DateTime extends ZonedInstant {
   public DateTime(long millis, Chronology chronology) {
     super(millis, chronology);
   }
+
+  /** The instant as a java.util.Date. */
+  public java.util.Date toDate() {
+    return new java.util.Date(millis);
+  }
 }

@@ -11,6 +11,11 @@ public interface TimeRange9 {
     return new Instant2(getMillis());
   }
 
+  /** The instant as a date and time in the default zone. */
+  default DateTime toDateTime() {
+    return new DateTime(getMillis());
+  }
+
   /** Whether this instant comes after the other. */
   default boolean isAfter(TimeRange9 other) {
     return getMillis() > other.getMillis();

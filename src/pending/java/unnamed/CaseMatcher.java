@@ -176,17 +176,17 @@ public final class CaseMatcher implements Predicate {
                 return ((String)this.operand).equals(string);
             }
             case 10: {
-                return ((Interval2)t).contains((DataTypeKey)this.operand);
+                return ((Interval2)t).contains((TimeRange9)this.operand);
             }
             case 11: {
                 RectF rectF = ((DisturbanceBar)t).bounds;
                 return ((RectF)this.operand).equals(rectF);
             }
             case 12: {
-                return ((Interval2)t).contains((DataTypeKey)this.operand);
+                return ((Interval2)t).contains((TimeRange9)this.operand);
             }
             case 13: {
-                return ((Interval2)t).contains((DataTypeKey)this.operand);
+                return ((Interval2)t).contains((TimeRange9)this.operand);
             }
             case 14: {
                 // A score that fromNumber cannot map is compared as UNKNOWN.

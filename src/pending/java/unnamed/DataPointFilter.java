@@ -241,7 +241,7 @@ public final class DataPointFilter implements Predicate {
             end = TimeInstant.DEFAULT_INSTANCE;
          }
 
-         return new TimeInterval(startRecord, SleepCoachingController.toRecord(end)).contains((DataTypeKey)this.captured);
+         return new TimeInterval(startRecord, SleepCoachingController.toRecord(end)).contains((TimeRange9)this.captured);
       case 9:
          MetricType metric = MetricType.fromNumber(((SessionRecord3)input).flags);
          // Unrecognised flag numbers become UNKNOWN_METRIC, so the identity comparison still works

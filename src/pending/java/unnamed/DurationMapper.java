@@ -43,10 +43,10 @@ public final class DurationMapper implements ToLongFunction {
             default : {
                 Interval2 range = (Interval2) input;
                 InstantHolder instant = range.startInstant;
-                Duration2 from1 = new Duration2((DataTypeKey) this.target, instant);
+                Duration2 from1 = new Duration2((TimeRange9) this.target, instant);
                 long fromStart = Math.abs(from1.millis);
                 instant = range.endInstant;
-                Duration2 from2 = new Duration2((DataTypeKey) this.target, instant);
+                Duration2 from2 = new Duration2((TimeRange9) this.target, instant);
                 long fromEnd = Math.abs(from2.millis);
                 // Distance to the nearer endpoint on either side: target 10 and range 20..50 gives
                 // min(10, 40) = 10. A target inside the range gets its distance to the nearer

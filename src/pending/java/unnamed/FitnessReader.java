@@ -97,7 +97,7 @@ public final class FitnessReader implements MeasurementsDataSource {
 	}
 
 	@Override
-	public final ListenableFuture getBucketedDataSource(DataTypeKey dataTypeKey, MeasurementType measurementType) {
+	public final ListenableFuture getBucketedDataSource(TimeRange9 dataTypeKey, MeasurementType measurementType) {
 		Instant2 instant = dataTypeKey.getInstant();
 		JournalTransaction transaction = new JournalTransaction(measurementType, instant, 1);
 		ListenableFuture future = source.database.runTransaction(transaction);
@@ -107,7 +107,7 @@ public final class FitnessReader implements MeasurementsDataSource {
 	}
 
 	@Override
-	public final ListenableFuture getPercentileDataSource(double percentile, DataTypeKey dataTypeKey) {
+	public final ListenableFuture getPercentileDataSource(double percentile, TimeRange9 dataTypeKey) {
 		MeasurementType measurementType = MeasurementType.WEIGHT_MEASUREMENT;
 		ImmutableList emptyList = EmptyList.EMPTY;
 		MessageBuilder valuesBuilder = ParityResultList.DEFAULT_INSTANCE.newBuilder();

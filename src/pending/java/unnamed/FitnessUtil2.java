@@ -341,39 +341,39 @@ public final class FitnessUtil2 {
         }
     }
 
-    public static String formatDateTime(Context context, DataTypeKey dataTypeKey) {
+    public static String formatDateTime(Context context, TimeRange9 dataTypeKey) {
         // Flag 16 is DateUtils.FORMAT_SHOW_DATE.
         return DateUtils.formatDateTime(context, dataTypeKey.getMillis(), 16);
     }
 
-    public static String formatDateRange(Context context, DataTypeKey fromKey, DataTypeKey toKey) {
+    public static String formatDateRange(Context context, TimeRange9 fromKey, TimeRange9 toKey) {
         return DateUtils.formatDateRange(
                 context, ((DateRange) fromKey).range, ((DateRange) toKey).range, 16);
     }
 
     public static String formatDateRangeWithTime(
-            Context context, DataTypeKey typedValue, DataTypeKey typedValue2) {
+            Context context, TimeRange9 typedValue, TimeRange9 typedValue2) {
         // 524304 combines FORMAT_ABBREV_ALL with FORMAT_SHOW_DATE.
         return DateUtils.formatDateRange(
                 context, ((DateRange) typedValue).range, ((DateRange) typedValue2).range, 524304);
     }
 
-    public static String formatDateTimeFull(Context context, DataTypeKey dataTypeKey) {
+    public static String formatDateTimeFull(Context context, TimeRange9 dataTypeKey) {
         return DateUtils.formatDateTime(context, ((DateRange) dataTypeKey).range, 524304);
     }
 
-    public static String formatDateTimeShort(Context context, DataTypeKey dataTypeKey) {
+    public static String formatDateTimeShort(Context context, TimeRange9 dataTypeKey) {
         // 524312 adds FORMAT_NO_YEAR to the abbreviated date, so no year is shown.
         return DateUtils.formatDateTime(context, dataTypeKey.getMillis(), 524312);
     }
 
-    public static String formatDateWithYear(Context context, DataTypeKey dataTypeKey) {
+    public static String formatDateWithYear(Context context, TimeRange9 dataTypeKey) {
         // 17 is FORMAT_SHOW_DATE plus FORMAT_SHOW_TIME; no year flag is set.
         return DateUtils.formatDateTime(context, dataTypeKey.getMillis(), 17);
     }
 
     public static String formatDateRangeWithYear(
-            Context context, DataTypeKey typedValue, DataTypeKey typedValue2) {
+            Context context, TimeRange9 typedValue, TimeRange9 typedValue2) {
         return DateUtils.formatDateRange(context, ((DateRange) typedValue).range, ((DateRange) typedValue2).range, 17);
     }
 
@@ -599,7 +599,7 @@ public final class FitnessUtil2 {
         return MessageResources.format(context, R.string.qos_positive_integer_extra_plural_gm3, "count", count);
     }
 
-    public static String formatTimeShort(Context context, DataTypeKey time) {
+    public static String formatTimeShort(Context context, TimeRange9 time) {
         return DateUtils.formatDateTime(context, ((DateRange) time).range, 32770);
     }
 
@@ -627,7 +627,7 @@ public final class FitnessUtil2 {
         return Objects.equals(countryCode, "US") || Objects.equals(countryCode, "LR") || Objects.equals(countryCode, "MM");
     }
 
-    public static String formatDateShort(Context context, DataTypeKey dataTypeKey) {
+    public static String formatDateShort(Context context, TimeRange9 dataTypeKey) {
         return DateUtils.formatDateTime(context, dataTypeKey.getMillis(), 1);
     }
 
@@ -646,15 +646,15 @@ public final class FitnessUtil2 {
         return DateUtils.formatDateTime(context, getPeriodStart(localTimeValue).millis, 1);
     }
 
-    public static String getShortMonthName(DataTypeKey dataTypeKey) {
+    public static String getShortMonthName(TimeRange9 dataTypeKey) {
         return new SimpleDateFormat("MMM", Locale.getDefault()).format(dataTypeKey.toDateTime().toDate());
     }
 
-    public static String getYearString(DataTypeKey dataTypeKey) {
+    public static String getYearString(TimeRange9 dataTypeKey) {
         return new SimpleDateFormat("yyyy", Locale.getDefault()).format(dataTypeKey.toDateTime().toDate());
     }
 
-    public static String getDayOfMonthLabel(DataTypeKey dataTypeKey) {
+    public static String getDayOfMonthLabel(TimeRange9 dataTypeKey) {
         Locale locale = Locale.getDefault();
         // The skeleton "EEEd" is reordered and punctuated for the locale, so the weekday and the
         // day may appear in either order.
@@ -664,7 +664,7 @@ public final class FitnessUtil2 {
                 .format(dataTypeKey.toDateTime().toDate());
     }
 
-    public static String formatDateAbbrev(Context context, DataTypeKey dataTypeKey) {
+    public static String formatDateAbbrev(Context context, TimeRange9 dataTypeKey) {
         return DateUtils.formatDateTime(context, dataTypeKey.getMillis(), 18);
     }
 

@@ -82,7 +82,7 @@ public final class MultiModePredicate implements Predicate {
                 return ((RectF) this.argument).intersect((RectF) candidate);
             case 1:
                 // True only when the candidate's set does not hold the key.
-                if (((Interval2) candidate).startInstant.contains((DataTypeKey) this.argument)) {
+                if (((Interval2) candidate).startInstant.contains((TimeRange9) this.argument)) {
                     return false;
                 }
                 return true;

@@ -88,9 +88,9 @@ public final class RangedDataProvider implements HistorySource {
      * Age since the query's last update is compared with lowerLimit when the query's interval
      * contains the cutoff, and with upperLimit otherwise.
      */
-    public final boolean isWithinLimits(SessionQuery task, DataTypeKey futureCutoff) {
+    public final boolean isWithinLimits(SessionQuery task, TimeRange9 futureCutoff) {
         // Expects lastUpdateTime to be present; hasNoUpdateTime tests for the empty case.
-        Duration2 duration = new Duration2((DataTypeKey) task.lastUpdateTime.get(), futureCutoff);
+        Duration2 duration = new Duration2((TimeRange9) task.lastUpdateTime.get(), futureCutoff);
         Duration2 limit = task.interval.contains(futureCutoff) ? this.lowerLimit : this.upperLimit;
         return limit.isWithin(duration);
     }

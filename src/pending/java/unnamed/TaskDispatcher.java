@@ -121,7 +121,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          // Pairs timeRanges[i] with pastDays[i], so pastDays must hold at least as many entries as
          // timeRanges.
          while(index < timeRanges.size()) {
-            DataTypeKey day = (DataTypeKey)((CoachingGoalsHistoryHelper)historyHelper).pastDays.get(index);
+            TimeRange9 day = (TimeRange9)((CoachingGoalsHistoryHelper)historyHelper).pastDays.get(index);
             TimeRange range = (TimeRange)timeRanges.get(index);
             goalsBuilder.put(CoachingGoalsManager.buildRecord(day), FragmentUtils.immediateFuture(range));
             ++index;

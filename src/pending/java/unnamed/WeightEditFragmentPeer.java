@@ -48,7 +48,7 @@ public final class WeightEditFragmentPeer {
     // The picked value is read in kilograms before the async work starts, so later picker changes
     // do not affect this save.
     double kilograms = weightPicker.getPeer().getKilograms();
-    DataTypeKey keyToEdit = periodAroundStart.toKey(null);
+    TimeRange9 keyToEdit = periodAroundStart.toKey(null);
 
     ListenableFuture[] pending = new ListenableFuture[1];
     ReadRequestBuilder requestBuilder = new ReadRequestBuilder();
