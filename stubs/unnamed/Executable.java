@@ -79,6 +79,11 @@ public class Executable {
     return read();
   }
 
+  /** The value once the store's migrations have run; they run before the first read. */
+  public ListenableFuture migrate() {
+    return read();
+  }
+
   /** Replaces the value with the function's result for it, on the executor. */
   public ListenableFuture update(ApplyFunction function, Executor executor) {
     SettableFuture<Object> future = new SettableFuture<>();

@@ -32,13 +32,13 @@ public final class AccountStoreProvider implements Provider2 {
       SourceCache store = new SourceCache(
           ((ApplicationContextProvider) contextProvider).getContext(),
           (Executor) executorProvider.get(),
-          (MigrationHost) clientProvider.get());
+          (Executable) clientProvider.get());
       return store;
     } else {
       SourceCache store = new SourceCache(
           ((ApplicationContextProvider) contextProvider).getContext(),
           (Executor) executorProvider.get(),
-          (MigrationHost) clientProvider.get());
+          (Executable) clientProvider.get());
       return store;
     }
   }

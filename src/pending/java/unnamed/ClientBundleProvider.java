@@ -13,7 +13,7 @@ public final class ClientBundleProvider implements Provider2 {
 
     @Override
     public final SessionTokenHolder get() {
-        MigrationHost migrationHost = (MigrationHost) migrationHostProvider.get();
+        Executable migrationHost = (Executable) migrationHostProvider.get();
         Executor executor = (Executor) executorProvider.get();
         return new SessionTokenHolder((Object) migrationHost, (Object) executor, (byte[]) null);
     }

@@ -198,7 +198,7 @@ public final class FitnessActivityComponent
      * Builds a new data source each call, taking fresh values from each provider.
      */
     public final PacedWalkingDataSource pacedWalkingDataSource() {
-        MigrationHost migrationHost = (MigrationHost) this.userComponent.migrationProvider.get();
+        Executable migrationHost = (Executable) this.userComponent.migrationProvider.get();
         Executor executor = (Executor) this.appComponent.accountKey.get();
         PendingOperationTracker tracker = (PendingOperationTracker) this.appComponent.networkProvider.get();
         LocalDataStore dataStore = this.appComponent.provideDataStore();
@@ -240,7 +240,7 @@ public final class FitnessActivityComponent
     public final SleepDataModule sleepDataModule() {
         LocalDataStore dataStore = this.appComponent.provideDataStore();
         RemoteDataSource remoteDataSource = this.userComponent.remoteDataSource();
-        MigrationHost migrationHost = (MigrationHost) this.userComponent.sleepMigrationProvider.get();
+        Executable migrationHost = (Executable) this.userComponent.sleepMigrationProvider.get();
         CacheSourceType cacheSource = cacheSourceType();
         // The cast requires localeSettingsProvider to be a SettingsProvider2, or this throws
         // ClassCastException.
@@ -302,7 +302,7 @@ public final class FitnessActivityComponent
         Object context = appComponent.contextHolder.context;
         Provider3 settingsProvider = userComponent.celebrationSettingsProvider;
         AnalyticsEventLogger analyticsEventLogger = new AnalyticsEventLogger((Context) context, goalsExperienceConfig, (FormatHelper) formatHelper, containerIntents, journal, displayHelper, point, executorService, settingsProvider);
-        MigrationHost migrationHost = (MigrationHost) userComponent.celebrationMigrationProvider.get();
+        Executable migrationHost = (Executable) userComponent.celebrationMigrationProvider.get();
         EditStatus editStatus = (EditStatus) appComponent.primesBinding.get();
         MetricsFormatter metricsFormatter = userComponent.metricsFormatter();
         FitnessJournal secondJournal = userComponent.fitnessJournal();

@@ -37,7 +37,7 @@ public final class ProfileRefreshTask implements AsyncSupplier {
                 DataTypeFilter dataTypeFilter = (DataTypeFilter) obj;
                 // Migration starts before the data-type check, and both branches chain on it, so
                 // no later step runs before migration completes.
-                ListenableFuture migration = ((MigrationHost) dataTypeFilter.migrationHost).migrate();
+                ListenableFuture migration = ((Executable) dataTypeFilter.migrationHost).migrate();
                 // With no configured data types, only step 11 follows migration. Otherwise steps
                 // 14 and 15 run in sequence, then DeferredStep, which also receives the migration
                 // future. Each step runs on dataTypeFilter.executor.

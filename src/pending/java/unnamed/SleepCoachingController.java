@@ -10,8 +10,8 @@ public final class SleepCoachingController {
     public final CoachingStub store;
     private final ConsentManager consentStore;
     public final Executor executor;
-    public final MigrationHost sleepDataSource;
-    public final MigrationHost activityDataSource;
+    public final Executable sleepDataSource;
+    public final Executable activityDataSource;
     public final Clock clock;
 
     public SleepCoachingController(long l,
@@ -19,8 +19,8 @@ public final class SleepCoachingController {
             DataStore coachingClient,
             ConsentManager consentStore,
             Executor executor,
-            MigrationHost sleepDataSource,
-            MigrationHost activityDataSource,
+            Executable sleepDataSource,
+            Executable activityDataSource,
             Clock clock) {
         this.coachingClient = coachingClient;
         interval = Duration2.fromValue(l);

@@ -23,7 +23,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     SyncContext syncContext = (SyncContext) this.input;
                     ActiveModeRequest accountKey = syncContext.settings;
                     MetricsSource store = syncContext.store;
-                    ListenableFuture clientFuture = ((MigrationHost) syncContext.clientConfig.database).getData();
+                    ListenableFuture clientFuture = ((Executable) syncContext.clientConfig.database).getData();
                     ListenableFuture storeFuture = store.load(accountKey);
                     ListenableFuture combined = FutureUtils.whenAllSucceed(clientFuture, storeFuture).call(new DispatchTask(this, clientFuture, storeFuture, 3), syncContext.executor);
                     result = ChainedFuture.from(combined);
@@ -32,7 +32,7 @@ public final class SyncTaskSupplier implements AsyncService {
             case 1:
                 {
                     MetricsStore metrics = (MetricsStore) this.input;
-                    MigrationHost host = metrics.migrationHost;
+                    Executable host = metrics.migrationHost;
                     ListenableFuture clientFuture = metrics.dataSource.getData();
                     ListenableFuture hostFuture = host.getData();
                     ListenableFuture combined = FutureUtils.whenAllSucceed(clientFuture, hostFuture).call(new DispatchTask(this, clientFuture, hostFuture, 2), SameThreadExecutor.INSTANCE);
