@@ -34,11 +34,11 @@ public final class FullSessionEditFragmentPeer {
    public final Clock unitFormatterHelper;
    public CardValue sessionData;
    public final SharingSession sessionEncoder;
-   public final SessionSubscriptionSource eventLogger;
+   public final AnalyticsEventLogger eventLogger;
    public final ActivityHost store;
    public boolean matchesSession;
 
-   public FullSessionEditFragmentPeer(SessionMetadata session, SessionEditFragment fragment, Context context, Interval executor, SessionSummaryProvider sessionLoader, ViewEventHelper futures, DeviceState deviceState, ContainerNavigator unitsFormatter, ViewEventBinder resources, SessionDataProvider formatter, TimeSource clock, boolean isEnabled, SessionSubscriptionSource eventLogger, EventLogger navigator, ActivityHost store, EventLogger3 metrics, ActiveModeRequest toaster, Clock unitFormatterHelper, SharingSession sessionEncoder) {
+   public FullSessionEditFragmentPeer(SessionMetadata session, SessionEditFragment fragment, Context context, Interval executor, SessionSummaryProvider sessionLoader, ViewEventHelper futures, DeviceState deviceState, ContainerNavigator unitsFormatter, ViewEventBinder resources, SessionDataProvider formatter, TimeSource clock, boolean isEnabled, AnalyticsEventLogger eventLogger, EventLogger navigator, ActivityHost store, EventLogger3 metrics, ActiveModeRequest toaster, Clock unitFormatterHelper, SharingSession sessionEncoder) {
       // The callbacks capture this before the remaining fields are assigned, so none of them
       // should run until construction ends.
       this.editCallbacks = new MarkInTransitCallback(this);

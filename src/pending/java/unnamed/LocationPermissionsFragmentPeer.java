@@ -30,7 +30,7 @@ public final class LocationPermissionsFragmentPeer {
     public final ViewEventHelper permissionStepList;
     public final ViewEventBinder featureSettings;
     public final TrackingConsentDelegate consentTypeDelegate;
-    public final SessionSubscriptionSource analyticsLogger;
+    public final AnalyticsEventLogger analyticsLogger;
     public final EventLogger consentLogger;
 
     public final PermissionResultCallback accountInfoListener = new PermissionResultHandler(this,
@@ -49,7 +49,7 @@ public final class LocationPermissionsFragmentPeer {
                                            ViewEventHelper permissionStepList,
                                            ViewEventBinder featureSettings,
                                            TrackingConsentDelegate consentTypeDelegate,
-                                           SessionSubscriptionSource analyticsLogger,
+                                           AnalyticsEventLogger analyticsLogger,
                                            EventLogger consentLogger) {
         this.fragment = fragment;
         this.permissionsRequester = permissionsRequester;

@@ -40,7 +40,7 @@ public final class OnboardingControllerFragmentPeer {
   private final PendingOperationTracker analytics;
   private final EventLogger3 clickTracker;
   public final ViewEventBinder taskScheduler;
-  public final SessionSubscriptionSource scheduler;
+  public final AnalyticsEventLogger scheduler;
   public final EventLogger eventLogger;
   private final PlatformSyncManager syncRequester;
   private final AlarmContext midnightAlarm;
@@ -63,7 +63,7 @@ public final class OnboardingControllerFragmentPeer {
                                           PendingOperationTracker pendingOperationTracker,
                                           EventLogger3 eventLogger3,
                                           ViewEventBinder viewEventBinder,
-                                          SessionSubscriptionSource sessionSubscriptionSource,
+                                          AnalyticsEventLogger sessionSubscriptionSource,
                                           EventLogger eventLogger,
                                           PlatformSyncManager platformSyncManager,
                                           AlarmContext alarmContext,

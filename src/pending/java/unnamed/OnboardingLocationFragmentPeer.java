@@ -22,7 +22,7 @@ public final class OnboardingLocationFragmentPeer {
   public final ActiveModeRequest account;
   public final MetricsSource dataSource;
   private final OnboardingLocationFragment fragment;
-  public final SessionSubscriptionSource scheduler;
+  public final AnalyticsEventLogger scheduler;
 
   public OnboardingLocationFragmentPeer(SharedPreferencesStore consentManager0,
       ViewEventBinder taskScheduler0,
@@ -32,7 +32,7 @@ public final class OnboardingLocationFragmentPeer {
       ActiveModeRequest account0,
       MetricsSource dataSource0,
       OnboardingLocationFragment onboardingLocationFragment0,
-      SessionSubscriptionSource sessionSubscriptionSource0
+      AnalyticsEventLogger sessionSubscriptionSource0
   ) {
       PermissionResultCallback actionCallback = new PermissionResultHandler(this, 2);
       locationCallback = actionCallback;

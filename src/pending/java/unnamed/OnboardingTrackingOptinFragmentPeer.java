@@ -31,7 +31,7 @@ public final class OnboardingTrackingOptinFragmentPeer {
     private final AuditRecordWriter eventLogger;
     public final ToggleState optinStore;
     public final OnboardingTrackingOptinFragment fragment;
-    public final SessionSubscriptionSource onboardingEventLogger;
+    public final AnalyticsEventLogger onboardingEventLogger;
     public final ViewEventHelper viewEventBinder;
 
     public OnboardingTrackingOptinFragmentPeer(
@@ -43,7 +43,7 @@ public final class OnboardingTrackingOptinFragmentPeer {
             MetricsSource accountLoader,
             AuditRecordWriter eventLogger,
             ToggleState optinStore,
-            SessionSubscriptionSource onboardingEventLogger,
+            AnalyticsEventLogger onboardingEventLogger,
             PermissionRequestorMixin permissionRequester) {
         // The callbacks keep a reference to this peer and can run only after construction
         // completes.

@@ -24,7 +24,7 @@ public final class ParentalConsentTrackingOptinPeer {
    public final ActiveModeRequest uiExecutor;
    public final MetricsSource sharedExecutor;
    private final AuditRecordWriter eventLogger;
-   private final SessionSubscriptionSource interactionLogger;
+   private final AnalyticsEventLogger interactionLogger;
    private final int elevation;
    /**
     * Null until assigned. Audit records are written only while it is non-empty.
@@ -44,7 +44,7 @@ public final class ParentalConsentTrackingOptinPeer {
        ActiveModeRequest uiExecutor,
        MetricsSource sharedExecutor,
        AuditRecordWriter eventLogger,
-       SessionSubscriptionSource interactionLogger,
+       AnalyticsEventLogger interactionLogger,
        PermissionRequestorMixin consentTracker) {
       this.fragment = fragment;
       this.futureManager = futureManager;

@@ -21,7 +21,7 @@ public final class PassiveLocationSubscription implements FitAuthHelper {
   private final ActiveModeRequest accountId;
   private final DeviceState permissionChecker;
   private final ActivityRecognitionClient dataSource;
-  public final SessionSubscriptionSource metrics;
+  public final AnalyticsEventLogger metrics;
   private final AccountIntentProvider subscriber;
   private final ScheduledExecutorService executor;
   private final boolean enabled;
@@ -30,7 +30,7 @@ public final class PassiveLocationSubscription implements FitAuthHelper {
       Context context,
       ActiveModeRequest accountId,
       DeviceState permissionChecker,
-      SessionSubscriptionSource metrics,
+      AnalyticsEventLogger metrics,
       AccountIntentProvider subscriber,
       ActivityRecognitionClient dataSource,
       ScheduledExecutorService executor,

@@ -10,11 +10,11 @@ import com.google.android.apps.fitness.home.youtubecard.PlaylistButtonView;
 public final class PlaylistButtonPeer {
     private static final Logger3 logger = Logger3.forName("com/google/android/apps/fitness/home/youtubecard/PlaylistButtonViewPeer");
 
-    private final SessionSubscriptionSource clientLogger;
+    private final AnalyticsEventLogger clientLogger;
     public PlaylistId playlist;
     public final PlaylistButtonView view;
 
-    public PlaylistButtonPeer(PlaylistButtonView view, SessionSubscriptionSource clientLogger) {
+    public PlaylistButtonPeer(PlaylistButtonView view, AnalyticsEventLogger clientLogger) {
         this.view = view;
         this.clientLogger = clientLogger;
     }
@@ -33,7 +33,7 @@ public final class PlaylistButtonPeer {
         try {
             view.getContext().startActivity(youtubeIntent);
 
-            SessionSubscriptionSource clientLogger = this.clientLogger;
+            AnalyticsEventLogger clientLogger = this.clientLogger;
             clientLogger.logEvent(loggingEvent).send();
             clientLogger.logEvent(AnalyticsEvent.YOUTUBE_CARD_OPENED_PLAYLIST).send();
         } catch (ActivityNotFoundException e) {
@@ -43,7 +43,7 @@ public final class PlaylistButtonPeer {
 
             // When no app can handle the URL, the same two events are still sent, each carrying
             // the exception.
-            SessionSubscriptionSource clientLogger = this.clientLogger;
+            AnalyticsEventLogger clientLogger = this.clientLogger;
             ClearcutEvent event = clientLogger.logEvent(loggingEvent);
             event.setError(e);
             event.log();

@@ -9,9 +9,9 @@ public final class PlaylistCardModule implements CardDataSource2 {
     private final CardController presenter = new PlaylistCardPresenter(this);
 
     private final FitnessDataHelper cardRegistry;
-    public final SessionSubscriptionSource logger;
+    public final AnalyticsEventLogger logger;
 
-    public PlaylistCardModule(FitnessDataHelper cardRegistry, SessionSubscriptionSource logger) {
+    public PlaylistCardModule(FitnessDataHelper cardRegistry, AnalyticsEventLogger logger) {
         this.cardRegistry = cardRegistry;
         this.logger = logger;
     }
