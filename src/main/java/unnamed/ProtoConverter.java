@@ -13,4 +13,9 @@ public final class ProtoConverter {
   public static TimelineSession$Builder toBuilder(TimelineSession session) {
     return (TimelineSession$Builder) session.toBuilder();
   }
+
+  /** The long a fraction t of the way from a to b, rounded: t 0 gives a, t 1 gives b. */
+  public static long lerpLong(long a, long b, double t) {
+    return a + Math.round((b - a) * t);
+  }
 }
