@@ -14,22 +14,22 @@ public final class LocationUpdater implements ApplyFunction {
     @Override
     public final Object apply(Object obj) {
         LocationSummary2 locationSummary2 = (LocationSummary2) obj;
-        long j = locationSummary2.timestampMillis + this.timestampDelta;
-        int i = locationSummary2.count + this.countDelta;
-        int i2 = locationSummary2.index + this.indexDelta;
+        long j = locationSummary2.timestampMillis_ + this.timestampDelta;
+        int i = locationSummary2.count_ + this.countDelta;
+        int i2 = locationSummary2.index_ + this.indexDelta;
         MessageBuilder builder = LocationSummary2.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         LocationSummary2 withTimestamp = (LocationSummary2) builder.instance;
-        withTimestamp.flags |= 2;
-        withTimestamp.timestampMillis = j;
+        withTimestamp.flags_ |= 2;
+        withTimestamp.timestampMillis_ = j;
         builder.copyOnWrite();
         LocationSummary2 withCount = (LocationSummary2) builder.instance;
-        withCount.flags |= 1;
-        withCount.count = i;
+        withCount.flags_ |= 1;
+        withCount.count_ = i;
         builder.copyOnWrite();
         LocationSummary2 withIndex = (LocationSummary2) builder.instance;
-        withIndex.flags |= 4;
-        withIndex.index = i2;
+        withIndex.flags_ |= 4;
+        withIndex.index_ = i2;
         return (LocationSummary2) builder.build();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public interface LocationFlushSource {
-    public static final Duration2 DEFAULT_TIMEOUT = Duration2.fromLong(8L);
+    public static final Duration2 DEFAULT_TIMEOUT = Duration2.of(8L);
 
     ListenableFuture flushAll();
 
