@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+import android.icu.text.MessageFormat;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Static helpers. Here: the range check of a message's enum field whose enum is not known in this
  * tree (as in {@link EnumVerifiers}, every number from 0 up is taken as known).
@@ -10,5 +17,27 @@ public final class FutureWrapper {
     /** The enum value kept as number plus one, or 0 when the number names none. */
     public static int sanitizeEnumValue(int number) {
         return number >= 0 ? number + 1 : 0;
+    }
+
+    /**
+     * The value and accessibility strings of a measurement: each resource is a message pattern
+     * whose named arguments ("value", "firstValue"...) are given as name, value pairs.
+     */
+    public static DisplayStrings formatDisplayStrings(Context context, int displayResId, int accessibilityResId,
+            Object... namesAndValues) {
+        Map<String, Object> arguments = new HashMap<>();
+        for (int i = 0; i + 1 < namesAndValues.length; i += 2) {
+            arguments.put((String) namesAndValues[i], namesAndValues[i + 1]);
+        }
+        return new DisplayStrings(MessageFormat.format(context.getString(displayResId), arguments),
+                MessageFormat.format(context.getString(accessibilityResId), arguments));
+    }
+
+    /** The value rounded half up to that many decimal places. */
+    public static double round(double value, int places) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return value;
+        }
+        return BigDecimal.valueOf(value).setScale(places, RoundingMode.HALF_UP).doubleValue();
     }
 }
