@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 
 import java.util.function.IntConsumer;
 
@@ -36,20 +38,20 @@ public final class DataPointIntSetter implements IntConsumer {
     public final void accept(int i) {
         switch (this.caseId) {
             case 0:
-                this.builder.setIntValue(DataFieldKey.BLOOD_GLUCOSE_SPECIMEN_SOURCE, i);
+                this.builder.setIntValue(Field.BLOOD_GLUCOSE_SPECIMEN_SOURCE, i);
                 return;
             case 1:
-                this.builder.setIntValue(DataFieldKey.TEMPORAL_RELATION_TO_MEAL, i);
+                this.builder.setIntValue(Field.TEMPORAL_RELATION_TO_MEAL, i);
                 return;
             case 2:
-                this.builder.setIntValue(DataFieldKey.BODY_POSITION, i);
+                this.builder.setIntValue(Field.BODY_POSITION, i);
                 return;
             case 3:
-                this.builder.setIntValue(DataFieldKey.BODY_TEMPERATURE_MEASUREMENT_LOCATION, i);
+                this.builder.setIntValue(Field.BODY_TEMPERATURE_MEASUREMENT_LOCATION, i);
                 return;
             // Reached by id 4 and by any other unlisted id.
             default:
-                this.builder.setIntValue(DataFieldKey.BLOOD_PRESSURE_MEASUREMENT_LOCATION, i);
+                this.builder.setIntValue(Field.BLOOD_PRESSURE_MEASUREMENT_LOCATION, i);
                 return;
         }
     }

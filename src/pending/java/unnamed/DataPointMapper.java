@@ -31,7 +31,7 @@ public final class DataPointMapper implements DataPointToRecordConverter {
             case 0:
                 startTime = DataPointUtils.getStartTime(dataPoint);
                 dataSource = DataPointUtils.getDataSource(dataPoint);
-                optionalIntValue = DataPointUtils.getOptionalIntValue(dataPoint, DataFieldKey.MEAL_TYPE);
+                optionalIntValue = DataPointUtils.getOptionalIntValue(dataPoint, Field.MEAL_TYPE);
                 if (true == optionalIntValue.isPresent()) {
                     int intValue = ((Integer) optionalIntValue.get()).intValue();
                     // Meal type mapping: 2 becomes 1, 3 becomes 2, 4 becomes 3, and anything else
@@ -102,7 +102,7 @@ public final class DataPointMapper implements DataPointToRecordConverter {
             default:
                 startTime = DataPointUtils.getStartTime(dataPoint);
                 dataSource = DataPointUtils.getDataSource(dataPoint);
-                optionalIntValue = DataPointUtils.getOptionalIntValue(dataPoint, DataFieldKey.ACTIVITY_TYPE);
+                optionalIntValue = DataPointUtils.getOptionalIntValue(dataPoint, Field.ACTIVITY);
                 if (true == optionalIntValue.isPresent()) {
                     int intValue2 = ((Integer) optionalIntValue.get()).intValue();
                     // Activity type mapping: 1 becomes 3, 2 becomes 1, and anything else becomes

@@ -195,7 +195,7 @@ public final class FitnessFilter implements Predicate {
             }
             case 2:
                 // Rejects only a state of exactly 1; every other value, including 0, is kept.
-                z = ((DataPoint) obj).g(DataFieldKey.STATE).b() != 1;
+                z = ((DataPoint) obj).g(Field.STATE).b() != 1;
                 return z;
             case 3:
                 // Uses the device's current time zone, so the same point can pass on one device

@@ -88,8 +88,8 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 bloodGlucoseBuilder.setTimeInterval(instant3.toEpochMilli(), instant3.toEpochMilli(), TimeUnit.MILLISECONDS);
                 // The measurement goes to OXYGEN_SATURATION, and the flow rate is always written
                 // as 0.
-                bloodGlucoseBuilder.setFloatValue(DataFieldKey.OXYGEN_SATURATION, (float) bloodGlucoseRecord.measurement.value);
-                bloodGlucoseBuilder.setFloatValue(DataFieldKey.SUPPLEMENTAL_OXYGEN_FLOW_RATE, 0.0f);
+                bloodGlucoseBuilder.setFloatValue(Field.OXYGEN_SATURATION, (float) bloodGlucoseRecord.measurement.value);
+                bloodGlucoseBuilder.setFloatValue(Field.SUPPLEMENTAL_OXYGEN_FLOW_RATE, 0.0f);
                 return bloodGlucoseBuilder.buildDataPoint();
             case 3:
                 BodyMeasurementRecord bodyMeasurementRecord = (BodyMeasurementRecord) activityRecord2;
@@ -164,7 +164,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 exerciseBuilder.setTimeInterval(instant9.toEpochMilli(), instant9.toEpochMilli(), TimeUnit.MILLISECONDS);
                 // The level goes to BLOOD_GLUCOSE_LEVEL, and a meal type index of 0 again leaves
                 // the field unset.
-                exerciseBuilder.setFloatValue(DataFieldKey.BLOOD_GLUCOSE_LEVEL, (float) exerciseRecord.level.inPrimaryUnit());
+                exerciseBuilder.setFloatValue(Field.BLOOD_GLUCOSE_LEVEL, (float) exerciseRecord.level.inPrimaryUnit());
                 int index2 = ServiceHelper.toIndex(exerciseRecord.mealType);
                 if (index2 != 0) {
                     exerciseBuilder.setIntValue(Field.MEAL_TYPE, index2);
@@ -206,8 +206,8 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 Instant instant10 = bloodPressureRecord.time;
                 bloodPressureBuilder.setTimeInterval(instant10.toEpochMilli(), instant10.toEpochMilli(), TimeUnit.MILLISECONDS);
                 // Systolic and diastolic values are both narrowed to float.
-                bloodPressureBuilder.setFloatValue(DataFieldKey.BLOOD_PRESSURE_SYSTOLIC, (float) bloodPressureRecord.systolic.value);
-                bloodPressureBuilder.setFloatValue(DataFieldKey.BLOOD_PRESSURE_DIASTOLIC, (float) bloodPressureRecord.diastolic.value);
+                bloodPressureBuilder.setFloatValue(Field.BLOOD_PRESSURE_SYSTOLIC, (float) bloodPressureRecord.systolic.value);
+                bloodPressureBuilder.setFloatValue(Field.BLOOD_PRESSURE_DIASTOLIC, (float) bloodPressureRecord.diastolic.value);
                 // Body position uses setter case 2, and measurement location uses the default
                 // case, id 4. Each is set only when present.
                 HealthDataConverters.toOptionalTypeId(bloodPressureRecord.bodyPosition).ifPresent(new DataPointIntSetter(bloodPressureBuilder, 2));
@@ -225,7 +225,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 FitnessDataBuilder sessionBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, sessionRecord));
                 Instant instant12 = sessionRecord.time;
                 sessionBuilder.setTimeInterval(instant12.toEpochMilli(), instant12.toEpochMilli(), TimeUnit.MILLISECONDS);
-                sessionBuilder.setFloatValue(DataFieldKey.BODY_TEMPERATURE, (float) sessionRecord.temperature.inPrimaryUnit());
+                sessionBuilder.setFloatValue(Field.BODY_TEMPERATURE, (float) sessionRecord.temperature.inPrimaryUnit());
                 // Location codes 1 to 10 pass through unchanged; any other code leaves the field
                 // unset.
                 switch (sessionRecord.measurementLocation) {

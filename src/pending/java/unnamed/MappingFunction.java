@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.DataPoint;
 
 import java.util.Optional;
@@ -71,7 +73,7 @@ public final class MappingFunction implements Function {
 				final DataPoint dataPoint = (DataPoint) argument;
 				// When fromCode gives null, an empty stream results, so the point is dropped
 				// rather than failing.
-				final Optional<FlowIntensity> flowIntensity = Optional.ofNullable(FlowIntensity.fromCode(dataPoint.g(DataFieldKey.FLOW_INTENSITY).b()));
+				final Optional<FlowIntensity> flowIntensity = Optional.ofNullable(FlowIntensity.fromCode(dataPoint.g(Field.MENSTRUAL_FLOW).b()));
 
 				yield (Stream) flowIntensity.map(intensity -> {
 					final MessageBuilder builder = FlowIntensityRecord.DEFAULT_INSTANCE.createBuilder();

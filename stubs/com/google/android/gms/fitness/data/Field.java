@@ -86,6 +86,24 @@ public final class Field {
     public static final Field UNIT = new Field("unit", FORMAT_FLOAT);
     public static final Field PRIMARY_GOAL = new Field("primary_goal", FORMAT_FLOAT);
     public static final Field SECONDARY_GOAL = new Field("secondary_goal", FORMAT_FLOAT);
+    // Health measurements and their qualifiers (enum codes as ints).
+    public static final Field BLOOD_PRESSURE_SYSTOLIC = new Field("blood_pressure_systolic", FORMAT_FLOAT);
+    public static final Field BLOOD_PRESSURE_DIASTOLIC = new Field("blood_pressure_diastolic", FORMAT_FLOAT);
+    public static final Field BLOOD_GLUCOSE_LEVEL = new Field("blood_glucose_level", FORMAT_FLOAT);
+    public static final Field BODY_TEMPERATURE = new Field("body_temperature", FORMAT_FLOAT);
+    public static final Field OXYGEN_SATURATION = new Field("oxygen_saturation", FORMAT_FLOAT);
+    public static final Field SUPPLEMENTAL_OXYGEN_FLOW_RATE = new Field("supplemental_oxygen_flow_rate", FORMAT_FLOAT);
+    public static final Field BODY_POSITION = new Field("body_position", FORMAT_INT32);
+    public static final Field BLOOD_PRESSURE_MEASUREMENT_LOCATION = new Field("blood_pressure_measurement_location", FORMAT_INT32);
+    public static final Field BLOOD_GLUCOSE_SPECIMEN_SOURCE = new Field("blood_glucose_specimen_source", FORMAT_INT32);
+    public static final Field TEMPORAL_RELATION_TO_MEAL = new Field("temporal_relation_to_meal", FORMAT_INT32);
+    public static final Field TEMPORAL_RELATION_TO_SLEEP = new Field("temporal_relation_to_sleep", FORMAT_INT32);
+    public static final Field BODY_TEMPERATURE_MEASUREMENT_LOCATION = new Field("body_temperature_measurement_location", FORMAT_INT32);
+    public static final Field OXYGEN_THERAPY_ADMINISTRATION_MODE = new Field("oxygen_therapy_administration_mode", FORMAT_INT32);
+    public static final Field OXYGEN_SATURATION_SYSTEM = new Field("oxygen_saturation_system", FORMAT_INT32);
+    public static final Field OXYGEN_SATURATION_MEASUREMENT_METHOD = new Field("oxygen_saturation_measurement_method", FORMAT_INT32);
+    public static final Field MENSTRUAL_FLOW = new Field("menstrual_flow", FORMAT_INT32);
+    public static final Field STATE = new Field("state", FORMAT_INT32);
 
     public final String V;
     public final int format;
