@@ -10,4 +10,9 @@ public final class FontLoader {
   public static Typeface getTypeface(Context context) {
     return Typeface.create("google-sans", Typeface.NORMAL);
   }
+
+  /** The font resource's typeface; fails with a RuntimeException when the resource is missing. */
+  public static Typeface getFont(Context context, int fontResId) {
+    return context.getResources().getFont(fontResId);
+  }
 }

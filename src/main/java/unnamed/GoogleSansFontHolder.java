@@ -18,7 +18,7 @@ public final class GoogleSansFontHolder {
         try {
             typeface = FontLoader.getFont(context, 2131296298);
         } catch (RuntimeException e) {
-            SharedHelpers.logWithCause(logger.newApi(),
+            LoggingUtils.logWithCause(logger.atWarning(),
                     "Could not find google_sans font. Using default in collapsing toolbars",
                     "com/google/android/apps/fitness/shared/container/layout/CollapsingToolbarFontWorkaround",
                     "getTypeface",
