@@ -18,17 +18,17 @@ public final class HeightUpdatedEvent extends MeasurementValue {
   }
 
   @Override
-  public final int heightValue() {
+  public final int getValue() {
     return heightValue;
   }
 
   @Override
-  public final LengthUnitSystem lengthUnitSystem() {
+  public final LengthUnitSystem getUnitSystem() {
     return lengthUnitSystem;
   }
 
   @Override
-  public final int heightUnit() {
+  public final int getSecondaryValue() {
     return heightUnit;
   }
 
@@ -40,9 +40,9 @@ public final class HeightUpdatedEvent extends MeasurementValue {
     // Any MeasurementValue with the same three values counts as equal, not only this class.
     if (o instanceof MeasurementValue) {
       MeasurementValue that = (MeasurementValue) o;
-      return heightValue == that.heightValue()
-          && heightUnit == that.heightUnit()
-          && lengthUnitSystem.equals(that.lengthUnitSystem());
+      return heightValue == that.getValue()
+          && heightUnit == that.getSecondaryValue()
+          && lengthUnitSystem.equals(that.getUnitSystem());
     }
     return false;
   }
