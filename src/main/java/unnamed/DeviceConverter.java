@@ -18,4 +18,21 @@ public final class DeviceConverter {
         .setType(DeviceType.forNumber(device.f))
         .build();
   }
+
+  /**
+   * The device as a data source's device message: manufacturer (bit 0x10), model (8), unique id
+   * (1), type (2) and platform, kept one above its number as a code (0x20).
+   */
+  public static ConfigInfo toConfigProto(Device device) {
+    MessageBuilder builder = ConfigInfo.DEFAULT_INSTANCE.createBuilder();
+    builder.copyOnWrite();
+    ConfigInfo config = (ConfigInfo) builder.instance;
+    config.keyThree = device.a;
+    config.keyTwo = device.b;
+    config.configName = device.e;
+    config.width = device.f;
+    config.height = device.platformType + 1;
+    config.bitField |= 0x10 | 8 | 1 | 2 | 0x20;
+    return (ConfigInfo) builder.build();
+  }
 }

@@ -328,9 +328,9 @@ public final class FitnessUtil {
         // Device fields are copied only when configInfo is present (0x20), and each one only when
         // its own bit is set.
         if ((withDevice.bitField & 0x20) != 0) {
-            ConfigProto configInfo = withDevice.configInfo;
+            ConfigInfo configInfo = withDevice.configInfo;
             if (configInfo == null) {
-                configInfo = ConfigProto.DEFAULT_INSTANCE;
+                configInfo = ConfigInfo.DEFAULT_INSTANCE;
             }
             int configBits = configInfo.bitField;
             if ((configBits & 0x10) != 0) {
@@ -396,7 +396,7 @@ public final class FitnessUtil {
     /**
      * A null value clears configInfo and bit 0x20, while a non-null value sets both.
      */
-    public static final void setDeviceInfo(ConfigProto value, MessageBuilder $this$instanceCopy) {
+    public static final void setDeviceInfo(ConfigInfo value, MessageBuilder $this$instanceCopy) {
         if (value == null) {
             $this$instanceCopy.copyOnWrite();
             BreatheSessionProto instance = (BreatheSessionProto) $this$instanceCopy.instance;
@@ -927,7 +927,7 @@ public final class FitnessUtil {
             }
             Device activityIdentifier = dataSourceType.device;
             if (activityIdentifier != null) {
-                ConfigProto configProto = DeviceConverter.toConfigProto(activityIdentifier);
+                ConfigInfo configProto = DeviceConverter.toConfigProto(activityIdentifier);
                 builder.copyOnWrite();
                 BreatheSessionProto withConfig = (BreatheSessionProto) builder.instance;
                 Objects.requireNonNull(configProto);
@@ -971,9 +971,9 @@ public final class FitnessUtil {
         dataPointBuilder.dataType = toDataType(typeInfo == null ? TypeInfo.DEFAULT_INSTANCE : typeInfo);
         dataPointBuilder.setStreamName(dataSourceProto.tag);
         if ((dataSourceProto.bitField & 0x20) != 0) {
-            ConfigProto configInfo = dataSourceProto.configInfo;
+            ConfigInfo configInfo = dataSourceProto.configInfo;
             if (configInfo == null) {
-                configInfo = ConfigProto.DEFAULT_INSTANCE;
+                configInfo = ConfigInfo.DEFAULT_INSTANCE;
             }
             int codeFrom = LoggingUtils.codeFrom(configInfo.height);
             int heightCode = codeFrom == 0 ? 1 : codeFrom;

@@ -97,39 +97,39 @@ public final class FunctionDispatcher3 implements ApplyFunction {
                     String mode = (String) idComponents.get(configStartIndex + 1);
                     String appPackageName = (String) idComponents.get(configStartIndex + 2);
 
-                    MessageBuilder configBuilder = DataSourceConfigProto.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder configBuilder = ConfigInfo.DEFAULT_INSTANCE.createBuilder();
                     configBuilder.copyOnWrite();
-                    DataSourceConfigProto configInfo = (DataSourceConfigProto) configBuilder.instance;
+                    ConfigInfo configInfo = (ConfigInfo) configBuilder.instance;
                     index.getClass();
                     configInfo.bitField |= 16;
                     configInfo.keyThree = index;
                     configBuilder.copyOnWrite();
-                    configInfo = (DataSourceConfigProto) configBuilder.instance;
+                    configInfo = (ConfigInfo) configBuilder.instance;
                     mode.getClass();
                     configInfo.bitField |= 8;
                     configInfo.keyTwo = mode;
                     configBuilder.copyOnWrite();
-                    configInfo = (DataSourceConfigProto) configBuilder.instance;
+                    configInfo = (ConfigInfo) configBuilder.instance;
                     configInfo.bitField |= 4;
                     configInfo.keyOne = "";
                     configBuilder.copyOnWrite();
-                    configInfo = (DataSourceConfigProto) configBuilder.instance;
+                    configInfo = (ConfigInfo) configBuilder.instance;
                     appPackageName.getClass();
                     configInfo.bitField |= 1;
                     configInfo.configName = appPackageName;
 
                     DeviceType2 width = DeviceType2.UNKNOWN;
                     configBuilder.copyOnWrite();
-                    configInfo = (DataSourceConfigProto) configBuilder.instance;
+                    configInfo = (ConfigInfo) configBuilder.instance;
                     configInfo.width = width.number;
                     configInfo.bitField |= 2;
 
                     int height = 0;
                     configBuilder.copyOnWrite();
-                    configInfo = (DataSourceConfigProto) configBuilder.instance;
+                    configInfo = (ConfigInfo) configBuilder.instance;
                     configInfo.height = height;
                     configInfo.bitField |= 32;
-                    FitnessUtil.setDeviceInfo((DataSourceConfigProto) configBuilder.build(), builder);
+                    FitnessUtil.setDeviceInfo((ConfigInfo) configBuilder.build(), builder);
                 }
                 FitnessUtil.setStreamName((String) idComponents.get(idComponents.size() - 1), builder);
                 return Optional.of(FitnessUtil.completeDataSource(builder));
