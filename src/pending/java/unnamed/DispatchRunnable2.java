@@ -152,7 +152,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((DataTypeHistoryPeer) this.target).refresh();
                 return;
             case 7:
-                ((LoadingIndicator) this.target).animator.start();
+                ((LoadingIndicator) this.target).drawable.start();
                 return;
             case 8: {
                 AddSleepSessionFragmentPeer addSleepSessionFragmentPeer = (AddSleepSessionFragmentPeer) this.target;
