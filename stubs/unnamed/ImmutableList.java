@@ -44,6 +44,12 @@ public class ImmutableList<E> extends AbstractList<E>
     return elements;
   }
 
+  /** The elements from fromIndex (inclusive) to toIndex (exclusive), as an immutable list. */
+  @Override
+  public ImmutableList<E> subList(int fromIndex, int toIndex) {
+    return copyOf(super.subList(fromIndex, toIndex));
+  }
+
   @SafeVarargs
   public static <E> ImmutableList<E> of(E... elements) {
     return new ImmutableList<>(checked(elements.clone()));

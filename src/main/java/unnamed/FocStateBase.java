@@ -93,7 +93,7 @@ public abstract class FocStateBase {
                 errors.stream().filter(error -> !BLOCKING_REASONS.contains(error)))
             .map(error -> FocStateBase.resolveState(error, settings, frameInfo))
             .filter(state -> state != null)
-            .collect(CollectCollectors.TO_IMMUTABLE_LIST);
+            .collect(Collectors2.TO_IMMUTABLE_LIST);
   }
 
   /**

@@ -36,8 +36,8 @@ public final class FocResult {
       float progress,
       float heartRateSnrThreshold) {
     return new FocResult(
-        location.normalizedX,
-        location.normalizedY,
+        location.normalizedX_,
+        location.normalizedY_,
         progress,
         heartRateSnrThreshold);
   }
@@ -46,9 +46,9 @@ public final class FocResult {
    * Missing detections, detection or point are replaced by default instances instead of throwing.
    */
   public static FocResult fromState(FrameAnalysis result, float progress, VivoFlags settings) {
-    Detections detections = result.detections;
+    FrameQuality detections = result.detections;
     Detection detection =
-        (detections == null ? Detections.DEFAULT_INSTANCE : detections).detection;
+        (detections == null ? FrameQuality.DEFAULT_INSTANCE : detections).detection;
     NormalizedPoint location =
         (detection == null ? Detection.DEFAULT_INSTANCE : detection).primaryPoint;
     if (location == null) {
@@ -71,9 +71,9 @@ public final class FocResult {
       // The fallback point is tried only at full progress and only when enabled; its result
       // replaces the primary one even if it also fails.
       if (settings.enableFocMaxSnrFallback && !focResult.hasValidHeartRate()) {
-        Detections fallbackDetections = result.detections;
+        FrameQuality fallbackDetections = result.detections;
         Detection fallbackDetection =
-            (fallbackDetections == null ? Detections.DEFAULT_INSTANCE : fallbackDetections)
+            (fallbackDetections == null ? FrameQuality.DEFAULT_INSTANCE : fallbackDetections)
                 .detection;
         NormalizedPoint fallbackLoc =
             (fallbackDetection == null ? Detection.DEFAULT_INSTANCE : fallbackDetection)
