@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The metrics of one analysed camera frame; each present metric sets its bit in bitField. */
+/**
+ * The metrics of one analysed camera frame: its heart rate (bit 1) and respiratory rate (bit 2)
+ * estimates.
+ */
 public final class FrameMetrics extends ProtoMessage
     implements
         ProtoMessageOrBuilder {
@@ -8,6 +11,8 @@ public final class FrameMetrics extends ProtoMessage
   public static final FrameMetrics defaultInstance = DEFAULT_INSTANCE;
 
   public int bitField;
+  public HeartRateEstimate heartRate;
+  public RespiratoryRateEstimate respiratoryRate;
 
   static {
     ProtoMessage.registerDefaultInstance(
@@ -21,7 +26,7 @@ public final class FrameMetrics extends ProtoMessage
   protected final Object dynamicMethod(int method, Object arg) {
     switch (method - 1) {
       case 2: {
-        Object[] objects = new Object[] {"bitField"};
+        Object[] objects = new Object[] {"bitField", "heartRate", "respiratoryRate"};
         return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 3:

@@ -34,7 +34,7 @@ public final class ProcessorResult {
          rr = NormalizedPoint.DEFAULT_INSTANCE;
       }
 
-      return new ProcessorResult(hr.value, hr.snr, rr.value, rr.snr);
+      return new ProcessorResult(hr.normalizedX_, hr.normalizedY_, rr.normalizedX_, rr.normalizedY_);
    }
 
    public final boolean isRespiratoryRateReliable() {
