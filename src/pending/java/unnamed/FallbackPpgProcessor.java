@@ -73,7 +73,7 @@ public final class FallbackPpgProcessor implements VisualPpgProcessor {
    }
 
    @Override
-   public final void setParams(CaptureParams params) {
+   public final void setParams(ProcessorConfig params) {
       this.delegate.setParams(params);
    }
 }

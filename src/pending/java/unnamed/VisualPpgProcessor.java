@@ -27,5 +27,5 @@ public interface VisualPpgProcessor {
 
    void setFrameRate(double frameRate);
 
-   void setParams(CaptureParams params);
+   void setParams(ProcessorConfig params);
 }
