@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
+import com.google.android.gms.fitness.data.DataSource;
+
 import java.util.concurrent.Executor;
 
 public final class BreatheSessionDataSourceFactory implements SessionDataSourceFactory {
@@ -11,8 +15,8 @@ public final class BreatheSessionDataSourceFactory implements SessionDataSourceF
      * Field 0 of the default config's type serves as defaultKey. A type with no fields fails at
      * class load.
      */
-    static final DataPoint3 settingsProvider = FitnessUtil.fromDataSource(ConfigDefaults.DEFAULT_CONFIG);
-    public static final DataField2 defaultKey = (DataField2) settingsProvider.type.fields.get(0);
+    static final DataSource settingsProvider = FitnessUtil.fromDataSource(ConfigDefaults.DEFAULT_CONFIG);
+    public static final Field defaultKey = (Field) settingsProvider.type.fields.get(0);
 
     public BreatheSessionDataSourceFactory(DataRanger dataStore, SessionWriter keyFactory, Executor executor) {
         this.dataStore = dataStore;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
+import com.google.android.gms.fitness.data.DataSource;
+
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
@@ -21,7 +25,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
     public final FitnessDataBuilderSampler sampler;
     private final SessionWriter aggregateWriter;
     public final SampledMetricsConverter metricsConverter;
-    public final DataPoint3 dataPoint;
+    public final DataSource dataPoint;
     public final Executor executor;
     public final SessionWriter sessionWriter;
     private final SessionWriter sampleWriter;
@@ -31,7 +35,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
     public final FitnessUtil2 fitnessUtil;
     public final PairHolder pairHolder;
 
-    public FitnessDataRecorder(DataRanger dataSetWriter, PendingOperationTracker resultHandler, ReadRequestHelper readRequestHelper, SampledMetricsConverter metricsConverter, DataPoint3 dataPoint, Executor executor, FitnessDataBuilderSampler sampler, SessionWriter aggregateWriter, SessionWriter sessionWriter, SessionWriter sampleWriter, SessionWriter otherSessionWriter, EnumSet enabledTypes, FitnessDataHelper dataHelper,
+    public FitnessDataRecorder(DataRanger dataSetWriter, PendingOperationTracker resultHandler, ReadRequestHelper readRequestHelper, SampledMetricsConverter metricsConverter, DataSource dataPoint, Executor executor, FitnessDataBuilderSampler sampler, SessionWriter aggregateWriter, SessionWriter sessionWriter, SessionWriter sampleWriter, SessionWriter otherSessionWriter, EnumSet enabledTypes, FitnessDataHelper dataHelper,
             FitnessUtil2 fitnessUtil, PairHolder pairHolder) {
         this.dataSetWriter = dataSetWriter;
         this.resultHandler = resultHandler;
@@ -258,7 +262,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
     @Override
     public final ListenableFuture scale(Interval2 interval, float value) {
         DataType type = DataType.K;
-        DataPoint3 dataSource = ((TooltipHelper) dataHelper.dataSourceFactory).dataSourceFor(type);
+        DataSource dataSource = ((TooltipHelper) dataHelper.dataSourceFactory).dataSourceFor(type);
         FitnessDataBuilder dataSet = DataSet.j(dataSource);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Both ends are floored to whole minutes. With start 10:00:30 and end 10:03:10, minute
@@ -303,7 +307,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
         // Every field of the data type receives the value. Format 1 casts it to int: 72.9 becomes
         // 72, and values past the int range clamp to Integer.MIN_VALUE or MAX_VALUE. Format 2
         // casts to float. Any other format throws before anything is inserted.
-        for (DataField2 field : (List<DataField2>) dataType.aJ) {
+        for (Field field : (List<Field>) dataType.aJ) {
             int format = field.format;
             if (format == 1) {
                 dataPoint.setIntValue((int) value);
@@ -322,7 +326,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
     @Override
     public final ListenableFuture limit(Interval2 interval, int limit) {
         DataType type = DataType.C;
-        DataPoint3 dataSource = ((TooltipHelper) dataHelper.dataSourceFactory).dataSourceFor(type);
+        DataSource dataSource = ((TooltipHelper) dataHelper.dataSourceFactory).dataSourceFor(type);
         FitnessDataBuilder dataSet = DataSet.j(dataSource);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Same minute flooring as scale: only minutes that lie fully inside the interval get a

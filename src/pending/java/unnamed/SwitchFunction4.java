@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
+import com.google.android.gms.fitness.data.DataSource;
+
 import org.joda.time.LocalDate;
 
 import com.google.android.gms.fitness.request.DataReadRequest;
@@ -133,7 +137,7 @@ public final class SwitchFunction4 implements Function {
                 break;
             case 2:
                 Map.Entry entry = (Map.Entry) obj;
-                DataPoint3 dataPoint3 = (DataPoint3) entry.getKey();
+                DataSource dataPoint3 = (DataSource) entry.getKey();
                 ImmutableList values = ImmutableList.copyOf((Collection) entry.getValue());
                 // An empty group returns an already completed future holding the empty list, so
                 // nothing is sorted or submitted.
@@ -159,7 +163,7 @@ public final class SwitchFunction4 implements Function {
             case 5:
                 Range range = (Range) obj;
                 DataPointBuilder dataPointBuilder = new DataPointBuilder();
-                dataPointBuilder.setDataSource((DataPoint3) this.captured);
+                dataPointBuilder.setDataSource((DataSource) this.captured);
                 // Both bounds are read and cast to Instant, so the range must carry an Instant at
                 // each end. toEpochMilli drops anything below a millisecond; an instant 1500
                 // microseconds after the epoch becomes 1 ms.
@@ -249,9 +253,9 @@ public final class SwitchFunction4 implements Function {
                 // New entities always start at version 0.
                 uidIntervalEntityBuilder.setVersion(0L);
                 DataPoint sourcePoint = dataPointWithUid.dataPoint;
-                DataPoint3 pointSource = sourcePoint.a;
+                DataSource pointSource = sourcePoint.a;
                 Object idMap = this.captured;
-                String streamName = pointSource.streamName;
+                String streamName = pointSource.getStreamName();
                 // The data source id is looked up by stream name. If the lookup yields null,
                 // requireNonNull throws here, so no entity is built without a source.
                 Long dataSourceId = (Long) ((DataSetMap) idMap).get(streamName);
@@ -311,13 +315,13 @@ public final class SwitchFunction4 implements Function {
                 DataPoint dataPoint = (DataPoint) obj;
                 // Cases 18, 19 and the default differ only in the field read (third, second and
                 // first value), all for the captured metric type.
-                return FitnessUtil.extractNumericValue(dataPoint, DataField2.THIRD_VALUE, (MetricType) this.captured);
+                return FitnessUtil.extractNumericValue(dataPoint, Field.MIN, (MetricType) this.captured);
             case 19:
                 DataPoint secondDataPoint = (DataPoint) obj;
-                return FitnessUtil.extractNumericValue(secondDataPoint, DataField2.SECOND_VALUE, (MetricType) this.captured);
+                return FitnessUtil.extractNumericValue(secondDataPoint, Field.MAX, (MetricType) this.captured);
             default:
                 DataPoint thirdDataPoint = (DataPoint) obj;
-                return FitnessUtil.extractNumericValue(thirdDataPoint, DataField2.FIRST_VALUE, (MetricType) this.captured);
+                return FitnessUtil.extractNumericValue(thirdDataPoint, Field.AVERAGE, (MetricType) this.captured);
         }
         return result;
     }

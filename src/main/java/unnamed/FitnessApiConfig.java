@@ -96,7 +96,7 @@ public final class FitnessApiConfig implements ServiceInstance
         immutableListBuilder.add("fitness.googleapis.com");
         immutableListBuilder.add("fitness.googleapis.com");
         this.httpClient = immutableListBuilder.build();
-        this.protoParser = new DataSetCollectionBuilder().build();
+        this.protoParser = new qll().build();
         DataSetCollection.of(FitnessApiConfig.deleteHistory, FitnessApiConfig.purgeDataSources, FitnessApiConfig.purgeSessions, FitnessApiConfig.listSessionActivityTypes, FitnessApiConfig.getAccountStatus, FitnessApiConfig.parityCheck, new FitnessMethodSource[] {
             FitnessApiConfig.getAccount, FitnessApiConfig.updateAccount, FitnessApiConfig.getEffectiveRetentionSettings,
             FitnessApiConfig.applyDataPointChanges, FitnessApiConfig.listDataPointChanges, FitnessApiConfig.syncDataSources,
@@ -158,7 +158,7 @@ public final class FitnessApiConfig implements ServiceInstance
     
     @Override
     public final FitnessMethodSource findMethod(final String s) {
-        final String value = FitnessApiConfig.METHOD_PREFIX.value;
+        final String value = FitnessApiConfig.METHOD_PREFIX.name;
         // Only full method names of this service are resolved, by the part after the prefix.
         if (s.startsWith(value)) {
             final String substring = s.substring(value.length());
