@@ -191,7 +191,7 @@ public final class CaseFunction implements Function {
                 Optional empty = Optional.empty();
                 if (sleepSession != null) {
                     LookupMap sessionAttributionByIdMap = (LookupMap) this.owner;
-                    String sessionId = sleepSession.metadata.note;
+                    String sessionId = sleepSession.metadata.id;
                     Optional empty2 = Optional.empty();
                     Optional optional = (Optional) sessionAttributionByIdMap.getOrDefault(sessionId, empty2);
                     if (optional != null) {
@@ -221,7 +221,7 @@ public final class CaseFunction implements Function {
                 segment2.endMillis = endMillis;
                 builder.ensureMutable();
                 SleepSegment segment3 = (SleepSegment) builder.instance;
-                segment3.score = sleepState.number;
+                segment3.stage = sleepState.number;
                 segment3.bitField |= 4;
                 res = (SleepSegment) builder.build();
                 break;
@@ -242,7 +242,7 @@ public final class CaseFunction implements Function {
                 segment2.endMillis = endMillis;
                 builder.ensureMutable();
                 SleepSegment segment3 = (SleepSegment) builder.instance;
-                segment3.score = sleepState.number;
+                segment3.stage = sleepState.number;
                 segment3.bitField |= 4;
                 res = (SleepSegment) builder.build();
                 break;
