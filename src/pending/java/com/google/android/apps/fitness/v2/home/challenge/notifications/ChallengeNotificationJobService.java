@@ -106,7 +106,7 @@ public final class ChallengeNotificationJobService extends JobService {
           Tracing.beginScope("ChallengeNotificationJobService#onStartJob MainWork")) {
         // Fixed before the chain starts, so both functions see the same day even if the job runs
         // past midnight.
-        today = new CalendarDate(clock.now());
+        today = new CalendarDate(TimeSource.now());
         // Runs in two steps on the injected executor: CheckChallengesFunction decides from the
         // fetched challenges, then ShowNotificationsFunction acts on its result.
         ListenableFuture checkNotificationFuture =
