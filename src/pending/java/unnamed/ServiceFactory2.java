@@ -43,7 +43,7 @@ public final class ServiceFactory2
             {
                 // Descriptor with time selection off and the menstrual flow field listed both as a
                 // field and as a required field.
-                DescriptorBuilder descriptorbuilder = DataTypeDescriptor.builder();
+                DataTypeDescriptorBuilder descriptorbuilder = DataTypeDescriptor.builder();
                 descriptorbuilder.setSelectTimeEnabled(false);
                 SectionBuilder sectionbuilder = DataTypeSection.builder();
                 DataTypeValue datatypevalue = AmbientMode$AmbientCallback.A(FieldType.MENSTRUAL_FLOW_FIELD);
@@ -135,7 +135,7 @@ public final class ServiceFactory2
             {
                 // Cases 15 and 18 build the same shape: one section with a single enum field, and
                 // default consent.
-                DescriptorBuilder descriptorbuilder = DataTypeDescriptor.builder();
+                DataTypeDescriptorBuilder descriptorbuilder = DataTypeDescriptor.builder();
                 SectionBuilder sectionbuilder = DataTypeSection.builder();
                 sectionbuilder.addEnumField(MetricType.HEART_RATE);
                 descriptorbuilder.addSection(sectionbuilder.build());
@@ -151,7 +151,7 @@ public final class ServiceFactory2
 
         case 18:
             {
-                DescriptorBuilder descriptorbuilder = DataTypeDescriptor.builder();
+                DataTypeDescriptorBuilder descriptorbuilder = DataTypeDescriptor.builder();
                 SectionBuilder sectionbuilder = DataTypeSection.builder();
                 sectionbuilder.addEnumField(MetricType.RESPIRATORY_RATE);
                 descriptorbuilder.addSection(sectionbuilder.build());
