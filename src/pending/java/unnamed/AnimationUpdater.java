@@ -154,8 +154,8 @@ public final class AnimationUpdater implements ItemBinder {
                         GoalFormatter newPoint = last == null
                                                ? new GoalFormatter(newPoints[i], newPoints[i + 1])
                                                : new GoalFormatter(
-                                                     ((AnimatedValue) last.x).getPosition(),
-                                                     ((AnimatedValue) last.y).getPosition());
+                                                     ((SpringAnimation) last.x).getPosition(),
+                                                     ((SpringAnimation) last.y).getPosition());
                         points.add(newPoint);
                     }
                     // Every point, old or new, gets its target from the store.

@@ -23,7 +23,7 @@ public final class ChainedAction implements Callback2 {
 
         // Finish only once every node has settled at zero scale
         for (int i = 0; i < items.size(); i++) {
-            final AnimatedFloat scale = ((SceneNode) items.get(i)).scale;
+            final SpringAnimation scale = ((SceneNode) items.get(i)).scale;
             if (scale.getEndValue() != 0f || !(scale.getPosition() < 0.1f)) {
                 return;
             }

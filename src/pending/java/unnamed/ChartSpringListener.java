@@ -29,7 +29,7 @@ public final class ChartSpringListener implements SpringListener {
 
             case 5: {
                 ChartPager pager = (ChartPager) target;
-                AnimatedValue scroll = pager.scrollSpring;
+                SpringAnimation scroll = pager.scrollSpring;
                 // The offset's sign gives the drag direction; zero means resting on the current
                 // page.
                 float offset = pager.pageOffset(scroll.getPosition());
@@ -79,7 +79,7 @@ public final class ChartSpringListener implements SpringListener {
 
             default: {
                 ChartPager pager = (ChartPager) target;
-                AnimatedValue height = pager.heightSpring;
+                SpringAnimation height = pager.heightSpring;
                 // Lays out only when the rounded spring height differs from the view height, not
                 // on every spring frame.
                 if (pager.getHeight() != Math.round(height.getPosition())) {

@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
 
 /** Holds the drawables, springs and paints of an indicator. */
 public final class IndicatorPainter {
-    public final AnimatedValue primaryAnimatable = Springs.createSpring(Springs.SPRING_BOUNCY);
-    public final AnimatedValue secondaryAnimatable = Springs.createSpring(Springs.SPRING_NORMAL);
-    public final AnimatedValue tertiaryAnimatable = Springs.createSpring(Springs.SPRING_NORMAL);
+    public final SpringAnimation primaryAnimatable = Springs.createSpring(Springs.SPRING_BOUNCY);
+    public final SpringAnimation secondaryAnimatable = Springs.createSpring(Springs.SPRING_NORMAL);
+    public final SpringAnimation tertiaryAnimatable = Springs.createSpring(Springs.SPRING_NORMAL);
 
     public Drawable drawable;
     public Drawable fallbackDrawable;
