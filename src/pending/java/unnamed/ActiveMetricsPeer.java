@@ -73,7 +73,7 @@ public final class ActiveMetricsPeer {
 
     public final void cancelTicking() {
         if (!tickFuture.isEmpty()) {
-            ((CancellableFuture) tickFuture.get()).cancel(true);
+            ((ListenableFuture) tickFuture.get()).cancel(true);
             // Reset so a later startTicking can schedule a fresh tick.
             tickFuture = Optional.empty();
         }

@@ -83,7 +83,7 @@ final class BarSeriesLayer implements ChartRenderer {
     }
 
     @Override
-    public final Shape getLegend() {
+    public final Layer getLegend() {
         ImmutableListBuilder shapes = new ImmutableListBuilder(4);
         for (int index = 0; index < bars.size(); index++) {
             shapes.add(((SceneNode) bars.get(index)).buildDrawable());

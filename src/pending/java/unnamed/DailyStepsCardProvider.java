@@ -59,7 +59,7 @@ public final class DailyStepsCardProvider implements CardDataSource2 {
    }
 
    @Override
-   public final CancellableFuture createCardView(CardTimestampProto timestamp, int position) {
+   public final ListenableFuture createCardView(CardTimestampProto timestamp, int position) {
       return SharedLibraryVersion.getTrueFuture();
    }
 

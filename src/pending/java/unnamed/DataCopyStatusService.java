@@ -51,7 +51,7 @@ public final class DataCopyStatusService {
                .log("Cancelling recurring task of s2s status poll");
          // The cancellation event is sent only when a poll was actually scheduled.
          this.eventLogger.buildEvent(AnalyticsEvent.FITBIT_MIGRATION_STATUS_POLL_CANCELLED).send();
-         ((CancellableFuture) this.pollFuture.get()).cancel(false);
+         ((ListenableFuture) this.pollFuture.get()).cancel(false);
          // Reset to empty so a later scheduleUpdates call can schedule again. cancel(false) lets a
          // poll already running finish.
          this.pollFuture = EmptyOption.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards every owner interface call to the wrapped LifecycleComponent.
  */
-public final class DelegatingOwner implements GeneratedComponentHolder, HasLifecycle, HasViewModelStore, HasSavedStateRegistry, HasDefaultViewModelFactory, ComponentOwner {
+public final class DelegatingOwner implements GeneratedComponentHolder, LifecycleProvider, HasViewModelStore, HasSavedStateRegistry, HasDefaultViewModelFactory, ComponentOwner {
     public final LifecycleComponent owner;
 
     public DelegatingOwner(LifecycleComponent owner) {

@@ -14,7 +14,7 @@ public interface StyledRectRegistry {
 
     float getIndicatorSize();
 
-    Shape createEndIndicator(List labels, PageEdges scaleState, RectF area);
+    Layer createEndIndicator(List labels, PageEdges scaleState, RectF area);
 
-    Shape createStartIndicator(List labels, PageEdges edges, RectF targetBounds);
+    Layer createStartIndicator(List labels, PageEdges edges, RectF targetBounds);
 }

@@ -234,7 +234,7 @@ public final class TaskRunnable2 implements Runnable {
                 Log.e("FilePhenotypeFlags", log);
                 return;}
             default:{
-                CancellableFuture future = (CancellableFuture) this.primary;
+                ListenableFuture future = (ListenableFuture) this.primary;
                 // The signal is cancelled only if the future is already cancelled when this runs.
                 boolean proceed = future.isCancelled();
                 if(proceed){

@@ -17,9 +17,9 @@ final class TimelineLabelStrategy implements StyledRectRegistry {
     private final float topMargin;
 
     public TimelineLabelStrategy(ThemedAttributes viewContext, ButtonStyle resources) {
-        this.primaryPaint = (Paint) resources.createTextPaint(DisplayStyle.PRIMARY).value;
-        this.secondaryPaint = (Paint) resources.createTextPaint(DisplayStyle.SECONDARY).value;
-        this.highlightPaint = (Paint) resources.createTextPaint(DisplayStyle.HIGHLIGHT).value;
+        this.primaryPaint = (Paint) resources.createTextPaint(DisplayStyle.PRIMARY).context;
+        this.secondaryPaint = (Paint) resources.createTextPaint(DisplayStyle.SECONDARY).context;
+        this.highlightPaint = (Paint) resources.createTextPaint(DisplayStyle.HIGHLIGHT).context;
         // One line spacing, taken from the primary paint, is used for every style so that
         // multi-line labels in different styles keep the same rhythm.
         this.lineSpacing = this.primaryPaint.getFontMetricsInt(null);
@@ -56,12 +56,12 @@ final class TimelineLabelStrategy implements StyledRectRegistry {
     }
 
     @Override
-    public final Shape createEndIndicator(List labels, PageEdges scaleState, RectF area) {
-        return Drawings.EMPTY;
+    public final Layer createEndIndicator(List labels, PageEdges scaleState, RectF area) {
+        return Shapes.EMPTY;
     }
 
     @Override
-    public final Shape createStartIndicator(List labels, PageEdges edges, RectF targetBounds) {
+    public final Layer createStartIndicator(List labels, PageEdges edges, RectF targetBounds) {
         // Only indices 0 to 6 are drawn. Labels at index 7 and beyond only affect the style of
         // their column.
         int rowSize = 7;
@@ -114,7 +114,7 @@ final class TimelineLabelStrategy implements StyledRectRegistry {
                 default:
                     throw new IllegalArgumentException("Unsupported display style ".concat(String.valueOf(displayStyle.name())));
             }
-            items.add(Drawings.textBlock(typeface, textSize, labelY, lineHeight, targetBounds, paint));
+            items.add(Shapes.textBlock(typeface, textSize, labelY, lineHeight, targetBounds, paint));
         }
         return new CompositeShape(items.build());
     }

@@ -14,7 +14,7 @@ public final class TracingLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onCreate(HasLifecycle owner) {
+    public final void onCreate(LifecycleProvider owner) {
         // begin and end must stay paired. end runs on both paths, and a failure in end is
         // suppressed onto the original throwable.
         TraceEnd.begin();
@@ -32,7 +32,7 @@ public final class TracingLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onDestroy(HasLifecycle owner) {
+    public final void onDestroy(LifecycleProvider owner) {
         // Destroy, and resume below, use a traceLifecycleChange scope instead of a bare begin/end
         // pair.
         TraceScope traceScope = traceHelper.traceLifecycleChange();
@@ -50,7 +50,7 @@ public final class TracingLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onPause(HasLifecycle owner) {
+    public final void onPause(LifecycleProvider owner) {
         TraceEnd.begin();
         try {
             lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
@@ -66,7 +66,7 @@ public final class TracingLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onResume(HasLifecycle owner) {
+    public final void onResume(LifecycleProvider owner) {
         FragmentTraceHelper traceHelper = this.traceHelper;
         TraceScope traceScope = traceHelper.traceLifecycleChange();
         // The outer scope is handed to ChainedTraceScope and is not closed directly here;
@@ -77,7 +77,7 @@ public final class TracingLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onStart(HasLifecycle owner) {
+    public final void onStart(LifecycleProvider owner) {
         TraceEnd.begin();
         try {
             lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
@@ -93,7 +93,7 @@ public final class TracingLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onStop(HasLifecycle owner) {
+    public final void onStop(LifecycleProvider owner) {
         TraceEnd.begin();
         try {
             lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
