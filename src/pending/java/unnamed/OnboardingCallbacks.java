@@ -17,7 +17,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
     }
 
     @Override
-    public final void onNoAccountAvailable(AccountLoadError error) {
+    public final void onNoAccountAvailable(NoAccountAvailableException error) {
         // Cases 0 to 2 log and close the owning activity, cases 3 to 5 ignore the error, and any
         // other value refreshes the ambient controller.
         switch (caseIndex) {
@@ -63,7 +63,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
     }
 
     @Override
-    public final void onAccountAvailable(ResourceCacheHelper cacheHelper) {
+    public final void onAccountReady(ResourceCacheHelper cacheHelper) {
         switch (caseIndex) {
             case 0: {
                 OnboardingActivityPeer peer = (OnboardingActivityPeer) owner;
@@ -186,6 +186,6 @@ public final class OnboardingCallbacks implements AccountCallbacks {
     }
 
     @Override
-    public final void onStart() {
+    public final void onAccountLoading() {
     }
 }
