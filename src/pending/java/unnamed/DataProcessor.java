@@ -26,66 +26,66 @@ public final class DataProcessor implements DurationFormat, UnitConverter2 {
      * selectors.
      */
     public static DataProcessor createForMetric(DataType3 dataType, StepCountRecord2 unitPreferences) {
-        UnitDefinition unitDefinition;
+        Unit unitDefinition;
         int i;
         switch (dataType.ordinal()) {
             case 1:
-                unitDefinition = UnitDefinition.STEPS;
+                unitDefinition = Unit.STEPS;
                 break;
             case 2:
             case 22:
-                unitDefinition = UnitDefinition.KILOCALORIE;
+                unitDefinition = Unit.KILOCALORIE;
                 break;
             case 3:
             case 12:
-                unitDefinition = UnitDefinition.METER;
+                unitDefinition = Unit.METER;
                 break;
             case 4:
-                unitDefinition = UnitDefinition.METER_PER_SECOND;
+                unitDefinition = Unit.METER_PER_SECOND;
                 break;
             case 5:
-                unitDefinition = UnitDefinition.MOVE_MINUTE;
+                unitDefinition = Unit.MOVE_MINUTE;
                 break;
             case 6:
-                unitDefinition = UnitDefinition.HEART_POINTS;
+                unitDefinition = Unit.HEART_POINTS;
                 break;
             case 7:
-                unitDefinition = UnitDefinition.BEATS_PER_MINUTE;
+                unitDefinition = Unit.BEATS_PER_MINUTE;
                 break;
             case 8:
-                unitDefinition = UnitDefinition.RESTING_BEATS_PER_MINUTE;
+                unitDefinition = Unit.RESTING_BEATS_PER_MINUTE;
                 break;
             case 9:
-                unitDefinition = UnitDefinition.MILLIMETERS_OF_MERCURY;
+                unitDefinition = Unit.MILLIMETERS_OF_MERCURY;
                 break;
             case 10:
-                unitDefinition = UnitDefinition.RESPIRATIONS_PER_MINUTE;
+                unitDefinition = Unit.RESPIRATIONS_PER_MINUTE;
                 break;
             case 11:
-                unitDefinition = UnitDefinition.KILOGRAM;
+                unitDefinition = Unit.KILOGRAM;
                 break;
             case 15:
-                unitDefinition = UnitDefinition.STEPS_PER_MINUTE;
+                unitDefinition = Unit.STEPS_PER_MINUTE;
                 break;
             case 16:
             case 23:
-                unitDefinition = UnitDefinition.REVOLUTIONS_PER_MINUTE;
+                unitDefinition = Unit.REVOLUTIONS_PER_MINUTE;
                 break;
             case 17:
-                unitDefinition = UnitDefinition.WATT;
+                unitDefinition = Unit.WATT;
                 break;
             case 18:
-                unitDefinition = UnitDefinition.MILLIMOLES_PER_LITER;
+                unitDefinition = Unit.MILLIMOLES_PER_LITER;
                 break;
             case 19:
             case 20:
-                unitDefinition = UnitDefinition.PERCENT;
+                unitDefinition = Unit.PERCENT;
                 break;
             case 21:
-                unitDefinition = UnitDefinition.LITER;
+                unitDefinition = Unit.LITER;
                 break;
             case 24:
-                unitDefinition = UnitDefinition.CELSIUS;
+                unitDefinition = Unit.CELSIUS;
                 break;
             default:
                 throw new IllegalArgumentException();
@@ -180,12 +180,12 @@ public final class DataProcessor implements DurationFormat, UnitConverter2 {
     }
 
     // i selects how the display unit is chosen from the user's unit preferences.
-    public static DataProcessor createWithUnits(UnitDefinition unitDefinition, int i, StepCountRecord2 unitPreferences) {
+    public static DataProcessor createWithUnits(Unit unitDefinition, int i, StepCountRecord2 unitPreferences) {
         // A zero selector is rejected, and throw null raises a NullPointerException.
         if (i == 0) {
             throw null;
         }
-        UnitDefinition unitDefinition2;
+        Unit unitDefinition2;
         // Each selector reads a different field: endTime for small lengths, stepTotal for distance
         // and speed, goal for weight and streak for energy. A preference that maps to no case
         // below throws IllegalArgumentException.
@@ -198,10 +198,10 @@ public final class DataProcessor implements DurationFormat, UnitConverter2 {
                 }
                 switch (fromNumber.ordinal()) {
                     case 1:
-                        unitDefinition2 = UnitDefinition.INCH;
+                        unitDefinition2 = Unit.INCH;
                         break;
                     case 2:
-                        unitDefinition2 = UnitDefinition.CENTIMETER;
+                        unitDefinition2 = Unit.CENTIMETER;
                         break;
                     default:
                         throw new IllegalArgumentException();
@@ -214,10 +214,10 @@ public final class DataProcessor implements DurationFormat, UnitConverter2 {
                 }
                 switch (fromNumber4.ordinal()) {
                     case 1:
-                        unitDefinition2 = UnitDefinition.MILE;
+                        unitDefinition2 = Unit.MILE;
                         break;
                     case 2:
-                        unitDefinition2 = UnitDefinition.KILOMETER;
+                        unitDefinition2 = Unit.KILOMETER;
                         break;
                     default:
                         throw new IllegalArgumentException();
@@ -230,13 +230,13 @@ public final class DataProcessor implements DurationFormat, UnitConverter2 {
                 }
                 switch (fromNumber3.ordinal()) {
                     case 1:
-                        unitDefinition2 = UnitDefinition.KILOGRAM;
+                        unitDefinition2 = Unit.KILOGRAM;
                         break;
                     case 2:
-                        unitDefinition2 = UnitDefinition.STONE;
+                        unitDefinition2 = Unit.STONE;
                         break;
                     case 3:
-                        unitDefinition2 = UnitDefinition.POUND;
+                        unitDefinition2 = Unit.POUND;
                         break;
                     default:
                         throw new IllegalArgumentException();
@@ -249,10 +249,10 @@ public final class DataProcessor implements DurationFormat, UnitConverter2 {
                 }
                 switch (fromValue.ordinal()) {
                     case 1:
-                        unitDefinition2 = UnitDefinition.KILOCALORIE;
+                        unitDefinition2 = Unit.KILOCALORIE;
                         break;
                     case 2:
-                        unitDefinition2 = UnitDefinition.KILOJOULE;
+                        unitDefinition2 = Unit.KILOJOULE;
                         break;
                     default:
                         throw new IllegalArgumentException();
@@ -265,10 +265,10 @@ public final class DataProcessor implements DurationFormat, UnitConverter2 {
                 }
                 switch (fromNumber2.ordinal()) {
                     case 1:
-                        unitDefinition2 = UnitDefinition.MILE_PER_HOUR;
+                        unitDefinition2 = Unit.MILE_PER_HOUR;
                         break;
                     case 2:
-                        unitDefinition2 = UnitDefinition.KILOMETER_PER_HOUR;
+                        unitDefinition2 = Unit.KILOMETER_PER_HOUR;
                         break;
                     default:
                         throw new IllegalArgumentException();
@@ -278,29 +278,29 @@ public final class DataProcessor implements DurationFormat, UnitConverter2 {
                 // Temperature follows the device's default locale country rather than any field of
                 // the range.
                 if (LocaleFormatting.usesImperialUnits(Locale.getDefault().getCountry())) {
-                    unitDefinition2 = UnitDefinition.FAHRENHEIT;
+                    unitDefinition2 = Unit.FAHRENHEIT;
                     break;
                 } else {
-                    unitDefinition2 = UnitDefinition.CELSIUS;
+                    unitDefinition2 = Unit.CELSIUS;
                     break;
                 }
             // Selector 8 always yields milliliters, whatever the preferences.
             case 7:
-                unitDefinition2 = UnitDefinition.MILLILITER;
+                unitDefinition2 = Unit.MILLILITER;
                 break;
             // Any other selector keeps the stored unit, so the converter becomes the identity.
             default:
                 unitDefinition2 = unitDefinition;
                 break;
         }
-        UnitDefinition unitDefinition4 = unitDefinition2;
+        Unit unitDefinition4 = unitDefinition2;
         UnitConverter2 converter;
         // A converter is built only when the display unit differs. Both units must share a
         // unitType, otherwise checkArgument fails, and a source unitType of 0 throws before that
         // check.
         if (!unitDefinition4.equals(unitDefinition)) {
-            int unitType = unitDefinition.unitType;
-            boolean compatible = unitType == unitDefinition4.unitType;
+            int unitType = unitDefinition.category;
+            boolean compatible = unitType == unitDefinition4.category;
             if (unitType == 0) {
                 throw null;
             }
