@@ -11,8 +11,8 @@ public final class FontLoader {
     return Typeface.create("google-sans", Typeface.NORMAL);
   }
 
-  /** The font resource's typeface; fails with a RuntimeException when the resource is missing. */
-  public static Typeface getFont(Context context, int fontResId) {
-    return context.getResources().getFont(fontResId);
+  /** The font resource with the id; throws Resources.NotFoundException when the app has none. */
+  public static Typeface getFont(Context context, int fontId) {
+    return context.getResources().getFont(fontId);
   }
 }
