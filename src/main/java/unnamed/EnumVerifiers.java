@@ -34,6 +34,8 @@ public final class EnumVerifiers {
     public static final EnumVerifier sessionTypeVerifier = NON_NEGATIVE;
     public static final EnumVerifier statusVerifier = NON_NEGATIVE;
     public static final EnumVerifier widthVerifier = NON_NEGATIVE;
+    public static final EnumVerifier LOCATION_COUNT_TYPE = NON_NEGATIVE;
+    public static final EnumVerifier LOCATION_STATUS = NON_NEGATIVE;
     public static final EnumVerifier WEIGHT_UNIT_SYSTEM = number -> WeightUnitSystem.forNumber(number) != null;
 
     private EnumVerifiers() {

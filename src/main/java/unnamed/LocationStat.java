@@ -34,7 +34,7 @@ public final class LocationStat extends stb implements sud
 				return new LocationStat(0);
 			}
 			case 2: {
-				final Object[] objects = { "", "", "", "", LocationCountType.verifier, "", "", "", LocationStatus.verifier };
+				final Object[] objects = { "", "", "", "", EnumVerifiers.LOCATION_COUNT_TYPE, "", "", "", EnumVerifiers.LOCATION_STATUS };
 				return new RawMessageInfo(LocationStat.DEFAULT_INSTANCE, "", objects);
 			}
 		}
