@@ -34,7 +34,7 @@ public final class MappingFunction implements Function {
 	public Object apply(final Object argument) {
 		return switch (caseId) {
 			case 0 -> {
-				final TaggedEvent event = (TaggedEvent) argument;
+				final ParityResultList event = (ParityResultList) argument;
 				final long timeMillis = event.resultTimestamp;
 				final double value = ClientFactory.getScalarValue(event);
 				yield new LineChartDataPoint(timeMillis, value);
@@ -65,7 +65,7 @@ public final class MappingFunction implements Function {
 				final double averageValue = firstSampleField.averageValue;
 				yield new SpreadChartDataPoint(timeMillis / 2L, minValue, maxValue, averageValue);
 			}
-			case 4 -> ClientFactory.findOptionalValue((TaggedEvent) argument);
+			case 4 -> ClientFactory.findOptionalValue((ParityResultList) argument);
 			// Optional.get throws on an empty Optional, so only present values may reach this
 			// case.
 			case 5 -> ((Optional<String>) argument).get();

@@ -59,9 +59,9 @@ class WeightSampleLoadObserver implements ResultCallback5 {
                     ((LogRecordBuilder) ((LogRecordBuilder) WeightEditFragmentPeer.LOGGER.atError())
                             .withInjectedLogSite("com/google/android/apps/fitness/measurement/weight/edit/WeightEditFragmentPeer$2",
                                     "onNewData", 144, "WeightEditFragmentPeer.java"))
-                            .logWithArgument("Multiple weight samples with the same timestamp: %s", new EventTimestamp(((TaggedEvent) list.get(0)).timestamp));
+                            .logWithArgument("Multiple weight samples with the same timestamp: %s", new EventTimestamp(((ParityResultList) list.get(0)).resultTimestamp));
 
-                TaggedEvent event = (TaggedEvent) list.get(0);
+                ParityResultList event = (ParityResultList) list.get(0);
                 StepCountRecord2 range = data.unitPreferences;
                 WeightValuePicker picker = peer.weightPicker.getPeer();
                 WeightUnitSystem unitSystem = WeightUnitSystem.forNumber(range.weightUnit);

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Optional;
 
 public final class MeasurementSampleDetails {
-  public final TaggedEvent sample;
+  public final ParityResultList sample;
   public final Optional attribution;
 
   /**
    * No null checks here, so both values must be non-null for equals and hashCode to work.
    */
-  public MeasurementSampleDetails(TaggedEvent sample, Optional attribution) {
+  public MeasurementSampleDetails(ParityResultList sample, Optional attribution) {
     this.sample = sample;
     this.attribution = attribution;
   }
