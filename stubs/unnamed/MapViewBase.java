@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.maps.GoogleMapOptions;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,5 +57,15 @@ public class MapViewBase extends FrameLayout {
 
     public MapViewBase(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** A map view built in code, with the options the map starts with. */
+    public MapViewBase(Context context, GoogleMapOptions options) {
+        super(context);
+    }
+
+    /** Starts the map's lifecycle: from here the map is handed out. */
+    public void onCreate(Bundle savedInstanceState) {
+        mapLifecycle.onCreate(savedInstanceState);
     }
 }

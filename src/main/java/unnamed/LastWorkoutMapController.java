@@ -9,11 +9,11 @@ import com.google.android.gms.maps.GoogleMapOptions;
  * Builds an embedded, non-interactive map inside a LastWorkoutMapView.
  */
 public final class LastWorkoutMapController {
-    public static final MapInitializer mapInitializer = new DefaultMapInitializer();
+    public static final MapInitializer mapInitializer = new MapInitializer();
     public final int backgroundColor;
     public final float density;
     public final int mapPadding;
-    public final EmbeddedMapView map;
+    public final MapViewBase map;
     public final LastWorkoutMapView mapView;
 
   public LastWorkoutMapController(LastWorkoutMapView lastWorkoutMapView, boolean z) {
@@ -29,7 +29,7 @@ public final class LastWorkoutMapController {
     if (z) {
       googleMapOptions.s = 0;
     }
-    map = new EmbeddedMapView(lastWorkoutMapView.getContext(), googleMapOptions);
+    map = new MapViewBase(lastWorkoutMapView.getContext(), googleMapOptions);
     // The map ignores taps.
     map.setClickable(false);
     map.setImportantForAccessibility(4);
