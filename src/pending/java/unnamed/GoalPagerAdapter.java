@@ -13,7 +13,7 @@ import java.util.Locale;
  * Adapter with three fixed pages. Each position is its own view type, so a page's layout and
  * content are fixed when its holder is created.
  */
-final class GoalPagerAdapter extends ItemAdapter {
+final class GoalPagerAdapter extends RecyclerViewAdapter {
    private final PageType pageType;
    private final int goalValue;
 
