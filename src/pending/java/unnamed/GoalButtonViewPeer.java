@@ -38,17 +38,17 @@ public final class GoalButtonViewPeer {
             // The content description is the secondary count, then ". ", then the primary count.
             // When the secondary value is hidden, only the primary count is read.
             StringBuilder sb = new StringBuilder();
-            ((TextView) goalButtonView.findViewById(2131428718)).setText(Clock.formatIntegerNumber(primary));
+            ((TextView) goalButtonView.findViewById(2131428718)).setText(FitnessUtil2.formatIntegerNumber(primary));
             if (!hideSecondary) {
                 int secondary = typedArray.getInt(0, 0);
                 this.secondaryValue = secondary;
-                ((TextView) goalButtonView.findViewById(2131427989)).setText(Clock.formatIntegerValue(secondary));
-                sb.append(Clock.formatCountSimple(context, secondary)).append(". ");
+                ((TextView) goalButtonView.findViewById(2131427989)).setText(FitnessUtil2.formatIntegerValue(secondary));
+                sb.append(FitnessUtil2.formatCountSimple(context, secondary)).append(". ");
             } else {
                 this.secondaryValue = 0;
                 goalButtonView.findViewById(2131427989).setVisibility(8);
             }
-            goalButtonView.setContentDescription(sb.append(Clock.formatCountShort(context, primary)).toString());
+            goalButtonView.setContentDescription(sb.append(FitnessUtil2.formatCountShort(context, primary)).toString());
         } else {
             ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withInjectedLocation("com/google/android/apps/fitness/home/goalpopup/GoalButtonViewPeer", "<init>", 74, "GoalButtonViewPeer.java")).log("No attributes read, view not correctly initialized.");
             this.primaryValue = 0;

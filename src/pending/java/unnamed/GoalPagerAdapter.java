@@ -57,7 +57,7 @@ final class GoalPagerAdapter extends RecyclerViewAdapter {
                String partnerLabel = context.getString(GoalPartnerUtils.getLabelRes());
                TextView goalText = (TextView) view.findViewById(2131427959);
                goalText.setText("150");
-               goalText.setContentDescription(Clock.formatCountSimple(context, 150));
+               goalText.setContentDescription(FitnessUtil2.formatCountSimple(context, 150));
                ImageView partnerIcon = (ImageView) view.findViewById(2131427952);
                partnerIcon.setImageDrawable(ContextUtils2.getDrawable(context, GoalPartnerUtils.getIconRes()));
                partnerIcon.setContentDescription(partnerLabel);
@@ -66,7 +66,7 @@ final class GoalPagerAdapter extends RecyclerViewAdapter {
 
             // Only the migration page uses goalValue; other page types ignore it.
             if (pageType == PageType.MIGRATION) {
-               ((TextView) view.findViewById(2131427503)).setText(PluralFormatter.format(context, 2132083781, "steps", Clock.formatCountShort(context, this.goalValue)));
+               ((TextView) view.findViewById(2131427503)).setText(PluralFormatter.format(context, 2132083781, "steps", FitnessUtil2.formatCountShort(context, this.goalValue)));
             }
 
             holder = new RecyclerViewHolder(view);

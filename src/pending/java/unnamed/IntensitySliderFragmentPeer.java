@@ -27,9 +27,9 @@ public final class IntensitySliderFragmentPeer {
 
    public final void updateViews() {
       int heartPoints = this.heartPoints;
-      this.valueText.setText(Clock.formatIntegerValue(heartPoints));
+      this.valueText.setText(FitnessUtil2.formatIntegerValue(heartPoints));
       Context context = this.context;
-      this.valueText.setContentDescription(Clock.formatCountSimple(context, heartPoints));
+      this.valueText.setContentDescription(FitnessUtil2.formatCountSimple(context, heartPoints));
       float fraction = (float) this.slider.getProgress() / this.slider.getMax();
       // Slider position bucketed into three intensity labels
       int round = Math.round(fraction + fraction);
