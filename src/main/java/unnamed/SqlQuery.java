@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A SQL statement built piece by piece, its values bound as arguments to its '?' placeholders in
+ * the order they are bound (never pasted into the text). build() freezes a copy.
+ */
+public final class SqlQuery {
+    private final StringBuilder sql = new StringBuilder();
+    private final List<Object> args = new ArrayList<>();
+    private final boolean frozen;
+
+    public SqlQuery() {
+        this.frozen = false;
+    }
+
+    private SqlQuery(String sql, List<Object> args) {
+        this.sql.append(sql);
+        this.args.addAll(args);
+        this.frozen = true;
+    }
+
+    public SqlQuery append(String text) {
+        checkMutable();
+        sql.append(text);
+        return this;
+    }
+
+    public SqlQuery bindString(String value) {
+        checkMutable();
+        args.add(value);
+        return this;
+    }
+
+    public SqlQuery bindLong(long value) {
+        checkMutable();
+        args.add(value);
+        return this;
+    }
+
+    /** The statement as built so far, no longer changeable. */
+    public SqlQuery build() {
+        return new SqlQuery(sql.toString(), args);
+    }
+
+    public String getSql() {
+        return sql.toString();
+    }
+
+    /** The bound values, in placeholder order. */
+    public List<Object> getArgs() {
+        return Collections.unmodifiableList(args);
+    }
+
+    /** The bound values as strings, as SQLiteDatabase's selection arguments take them. */
+    public String[] getStringArgs() {
+        String[] strings = new String[args.size()];
+        for (int i = 0; i < strings.length; i++) {
+            strings[i] = String.valueOf(args.get(i));
+        }
+        return strings;
+    }
+
+    private void checkMutable() {
+        if (frozen) {
+            throw new IllegalStateException("A built query can't be changed");
+        }
+    }
+
+    @Override
+    public String toString() {
+        return sql + " " + args;
+    }
+}
