@@ -55,15 +55,6 @@ public final class SqlQuery {
         return Collections.unmodifiableList(args);
     }
 
-    /** The bound values as strings, as SQLiteDatabase's selection arguments take them. */
-    public String[] getStringArgs() {
-        String[] strings = new String[args.size()];
-        for (int i = 0; i < strings.length; i++) {
-            strings[i] = String.valueOf(args.get(i));
-        }
-        return strings;
-    }
-
     private void checkMutable() {
         if (frozen) {
             throw new IllegalStateException("A built query can't be changed");
