@@ -61,7 +61,9 @@ public final class MessageSchema {
         this.type = type;
         List<Field> candidates = new ArrayList<>();
         for (Field f : type.getDeclaredFields()) {
-            if (Modifier.isStatic(f.getModifiers()) || f.isSynthetic()) {
+            // A Java enum field is no wire field (the table-based runtime keeps enum fields as
+            // ints); some messages hold their file's syntax in one.
+            if (Modifier.isStatic(f.getModifiers()) || f.isSynthetic() || f.getType().isEnum()) {
                 continue;
             }
             f.setAccessible(true);

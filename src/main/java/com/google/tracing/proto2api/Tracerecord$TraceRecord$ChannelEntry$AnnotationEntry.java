@@ -617,7 +617,7 @@ import unnamed.Visitor;
               // converted to a double.
               case 97: {
                 bitField0_ |= 2;
-                timestamp_ = Double.longBitsToDouble(input.i());
+                timestamp_ = Double.longBitsToDouble(input.j());
               break;
               }
               // Tag 106 = (13 << 3) | 2, a length-delimited string.
@@ -642,7 +642,7 @@ import unnamed.Visitor;
               // Tag 185 = (23 << 3) | 1, a fixed 64-bit double.
               case 185: {
                 bitField0_ |= 64;
-                doubleValue_ = Double.longBitsToDouble(input.i());
+                doubleValue_ = Double.longBitsToDouble(input.j());
               break;
               }
               // Tag 194 = (24 << 3) | 2. A second occurrence of this field merges into the earlier

@@ -732,19 +732,19 @@ public final class Tracerecord$TraceRecord extends GeneratedMessageLite<Tracerec
         // field is written whenever its bit is set, even if its value equals the default. Unknown
         // fields always come last.
         if ((this.bitField0_ & 1) == 1) {
-            output.b(1, this.rpcId_);
+            output.writeFixed64(1, this.rpcId_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            output.b(2, this.globalId_);
+            output.writeFixed64(2, this.globalId_);
         }
         for (int i = 0; i < this.channelEntry_.size(); i++) {
             output.writeGroup(9, this.channelEntry_.get(i));
         }
         if ((this.bitField0_ & 4) == 4) {
-            output.b(14, this.parentSpanId_);
+            output.writeFixed64(14, this.parentSpanId_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            output.b(15, this.processId_);
+            output.writeFixed64(15, this.processId_);
         }
         if ((this.bitField0_ & 16) == 16) {
             output.b(16, this.traceMask_);
@@ -798,19 +798,19 @@ public final class Tracerecord$TraceRecord extends GeneratedMessageLite<Tracerec
         if (size == -1) {
             size = 0;
             if ((this.bitField0_ & 1) == 1) {
-                size = CodedOutputStream.e(1, this.rpcId_) + 0;
+                size = CodedOutputStream.computeFixed64Size(1, this.rpcId_) + 0;
             }
             if ((this.bitField0_ & 2) == 2) {
-                size += CodedOutputStream.e(2, this.globalId_);
+                size += CodedOutputStream.computeFixed64Size(2, this.globalId_);
             }
             for (int i2 = 0; i2 < this.channelEntry_.size(); i2++) {
                 size += CodedOutputStream.computeGroupSize(9, this.channelEntry_.get(i2));
             }
             if ((this.bitField0_ & 4) == 4) {
-                size += CodedOutputStream.e(14, this.parentSpanId_);
+                size += CodedOutputStream.computeFixed64Size(14, this.parentSpanId_);
             }
             if ((this.bitField0_ & 8) == 8) {
-                size += CodedOutputStream.e(15, this.processId_);
+                size += CodedOutputStream.computeFixed64Size(15, this.processId_);
             }
             if ((this.bitField0_ & 16) == 16) {
                 size += CodedOutputStream.f(16, this.traceMask_);
@@ -1009,11 +1009,11 @@ public final class Tracerecord$TraceRecord extends GeneratedMessageLite<Tracerec
                                 break;
                             case 9:
                                 this.bitField0_ |= 1;
-                                this.rpcId_ = input.i();
+                                this.rpcId_ = input.j();
                                 break;
                             case 17:
                                 this.bitField0_ |= 2;
-                                this.globalId_ = input.i();
+                                this.globalId_ = input.j();
                                 break;
                             case 75:
                                 // This is the same copy-on-write step as
@@ -1028,11 +1028,11 @@ public final class Tracerecord$TraceRecord extends GeneratedMessageLite<Tracerec
                                 break;
                             case 113:
                                 this.bitField0_ |= 4;
-                                this.parentSpanId_ = input.i();
+                                this.parentSpanId_ = input.j();
                                 break;
                             case 121:
                                 this.bitField0_ |= 8;
-                                this.processId_ = input.i();
+                                this.processId_ = input.j();
                                 break;
                             case 128:
                                 this.bitField0_ |= 16;
@@ -1043,7 +1043,7 @@ public final class Tracerecord$TraceRecord extends GeneratedMessageLite<Tracerec
                                 // Field 17 arrives as 64 raw bits (tag 137 = 17*8+1) and is
                                 // reinterpreted as a double. The other double fields (tags 153,
                                 // 161, 249, 257) are read the same way.
-                                this.tracePeriod_ = Double.longBitsToDouble(input.i());
+                                this.tracePeriod_ = Double.longBitsToDouble(input.j());
                                 break;
                             case 146:
                                 String s = input.readString();
@@ -1052,11 +1052,11 @@ public final class Tracerecord$TraceRecord extends GeneratedMessageLite<Tracerec
                                 break;
                             case 153:
                                 this.bitField0_ |= 256;
-                                this.localStartTime_ = Double.longBitsToDouble(input.i());
+                                this.localStartTime_ = Double.longBitsToDouble(input.j());
                                 break;
                             case 161:
                                 this.bitField0_ |= 512;
-                                this.localEndTime_ = Double.longBitsToDouble(input.i());
+                                this.localEndTime_ = Double.longBitsToDouble(input.j());
                                 break;
                             case 208:
                                 this.bitField0_ |= 2048;
@@ -1064,11 +1064,11 @@ public final class Tracerecord$TraceRecord extends GeneratedMessageLite<Tracerec
                                 break;
                             case 249:
                                 this.bitField0_ |= 1024;
-                                this.localStopTime_ = Double.longBitsToDouble(input.i());
+                                this.localStopTime_ = Double.longBitsToDouble(input.j());
                                 break;
                             case 257:
                                 this.bitField0_ |= 32;
-                                this.samplingProbability_ = Double.longBitsToDouble(input.i());
+                                this.samplingProbability_ = Double.longBitsToDouble(input.j());
                                 break;
                             case 264:
                                 this.bitField0_ |= 8192;

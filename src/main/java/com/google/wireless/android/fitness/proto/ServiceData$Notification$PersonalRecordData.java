@@ -81,13 +81,13 @@ public final class ServiceData$Notification$PersonalRecordData extends Generated
                             // raw bits become the double.
                             case 17: {
                                 this.bitField0 |= 0x2;
-                                this.distance_ = Double.longBitsToDouble(input.k());
+                                this.distance_ = Double.longBitsToDouble(input.j());
                                 continue;
                             }
                             // Tag 25 is field 3 with the 64-bit wire type (3 << 3 | 1 = 25).
                             case 25: {
                                 this.bitField0 |= 0x4;
-                                this.duration_ = Double.longBitsToDouble(input.k());
+                                this.duration_ = Double.longBitsToDouble(input.j());
                                 continue;
                             }
                         }
