@@ -339,7 +339,7 @@ public final class MutableDescriptorProtos$StreamOptions extends GeneratedMutabl
                }
                case 42:
                   this.g |= 16;
-                  this.l = input.e();
+                  this.l = input.readByteArray();
                   break;
                case 48:
                   this.g |= 32;

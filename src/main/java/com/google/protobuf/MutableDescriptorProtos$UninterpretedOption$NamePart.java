@@ -151,7 +151,7 @@ public final class MutableDescriptorProtos$UninterpretedOption$NamePart extends 
                   break;
                case 10:
                   this.f |= 1;
-                  this.g = input.e();
+                  this.g = input.readByteArray();
                   break;
                case 16:
                   this.f |= 2;

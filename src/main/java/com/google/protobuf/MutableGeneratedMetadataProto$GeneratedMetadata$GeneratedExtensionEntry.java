@@ -3,6 +3,7 @@ package com.google.protobuf;
 import java.io.IOException;
 import java.util.Arrays;
 
+import unnamed.dci;
 import unnamed.ByteStrings;
 import unnamed.CodedInputStream;
 import unnamed.CodedOutputStream;
@@ -20,13 +21,13 @@ public final class MutableGeneratedMetadataProto$GeneratedMetadata$GeneratedExte
    * String fields hold either a String or a byte[]; the byte accessors below swap in the byte form
    * on first use.
    */
-  private Object g = ByteStrings.EMPTY;
+  private Object g = dci.c;
   
   private int h;
   
-  private Object i = ByteStrings.EMPTY;
+  private Object i = dci.c;
   
-  private Object j = ByteStrings.EMPTY;
+  private Object j = dci.c;
   
   /**
    * Field 5 defaults to true, but its presence bit starts clear, so an unset value holds true and
@@ -266,15 +267,15 @@ public final class MutableGeneratedMetadataProto$GeneratedMetadata$GeneratedExte
           break;
         case 10:
           this.f |= 0x1;
-          this.g = input.e();
+          this.g = input.readByteArray();
           break;
         case 26:
           this.f |= 0x4;
-          this.i = input.e();
+          this.i = input.readByteArray();
           break;
         case 34:
           this.f |= 0x8;
-          this.j = input.e();
+          this.j = input.readByteArray();
           break;
         case 40:
           this.f |= 0x10;

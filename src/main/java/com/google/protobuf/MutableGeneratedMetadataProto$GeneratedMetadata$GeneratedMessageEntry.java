@@ -3,6 +3,7 @@ package com.google.protobuf;
 import java.io.IOException;
 import java.util.Arrays;
 
+import unnamed.dci;
 import unnamed.ByteStrings;
 import unnamed.CodedInputStream;
 import unnamed.CodedOutputStream;
@@ -19,9 +20,9 @@ public final class MutableGeneratedMetadataProto$GeneratedMetadata$GeneratedMess
   /**
    * Fields 1 and 2 hold either a String or a byte[]; v and w convert to bytes on first use.
    */
-  private Object g = ByteStrings.EMPTY;
+  private Object g = dci.c;
   
-  private Object h = ByteStrings.EMPTY;
+  private Object h = dci.c;
   
   /**
    * Field 3 defaults to true with its presence bit clear, so it is written only after being set.
@@ -221,11 +222,11 @@ public final class MutableGeneratedMetadataProto$GeneratedMetadata$GeneratedMess
           break;
         case 10:
           this.f |= 0x1;
-          this.g = input.e();
+          this.g = input.readByteArray();
           break;
         case 18:
           this.f |= 0x2;
-          this.h = input.e();
+          this.h = input.readByteArray();
           break;
         case 24:
           this.f |= 0x4;
