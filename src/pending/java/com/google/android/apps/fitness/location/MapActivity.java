@@ -22,14 +22,14 @@ import com.google.android.libraries.gcoreclient.maps.GcoreSupportMapFragmentFact
 import com.google.android.libraries.gcoreclient.maps.model.GcoreLatLng;
 
 import unnamed.ActivityType;
-import unnamed.BaseFitnessActivity;
+import unnamed.BaseActivity;
 import com.google.android.apps.fitness.shared.util.ColorUtils;
 import unnamed.FavoritesStore;
 
 /**
  * An activity for viewing maps.
  */
-public class MapActivity extends BaseFitnessActivity {
+public class MapActivity extends BaseActivity {
 
   GcoreLatLng center;
   float radius;

@@ -21,13 +21,13 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 
-import unnamed.BaseFitnessActivity;
+import unnamed.BaseActivity;
 import unnamed.DateUtils;
 
 /**
  * Activity that allows user to update their profile and preferences.
  */
-public class SettingsActivity extends BaseFitnessActivity implements ShowWeightChart {
+public class SettingsActivity extends BaseActivity implements ShowWeightChart {
 
   /**
    * Set when the active account is invalid; onCreate then skips the layout and snackbar setup.
