@@ -5,6 +5,13 @@ package unnamed;
  * of data points of a source, or the sum of its step count deltas.
  */
 public enum ChecksumType {
-  DATAPOINT_COUNT,
-  AGGREGATE_STEP_COUNT_DELTA
+  DATAPOINT_COUNT(1),
+  AGGREGATE_STEP_COUNT_DELTA(2);
+
+  /** The number a checksum message stores for the kind. */
+  public final int number;
+
+  ChecksumType(int number) {
+    this.number = number;
+  }
 }

@@ -240,8 +240,8 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
     fitness = locator.get(GcoreFitness.class);
     apiClient = locator.get(FitnessClientBuilder.class).newBuilder(this)
         .addApi(fitness.recordingApi()).addApi(fitness.fitnessApi()).build();
-    historyApi = locator.get(GcoreFitnessApiFactory.class).d();
-    recordingApi = locator.get(GcoreFitnessApiFactory.class).e();
+    historyApi = locator.get(GcoreFitnessApiFactory.class).historyApi();
+    recordingApi = locator.get(GcoreFitnessApiFactory.class).recordingApi();
     // The account component is bound to the account name checked above. That component later
     // receives the computed checksum.
     accountComponent = locator.get(AccountComponentFactory.class).create(accountName);
@@ -335,7 +335,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
                   "readDataSet", 133, "ChecksumGenerator.java")
               .log("%s reading data set from %d to %d for data source %s",
                   definition.getClass().getSimpleName(), chunkStart, chunkEnd,
-                  dataSource.getStreamIdentifier());
+                  dataSource.getIdentifier());
           GcoreDataReadRequest request = definition.buildReadRequest(chunkStart, chunkEnd, dataSource);
           // Each chunk is read separately with a 90-second wait, so total run time grows with
           // chunk count times request entries.
@@ -351,7 +351,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
                     "getChecksumValue", 108, "ChecksumGenerator.java")
                 .log("%s failed to read data set from %d to %d for data source %s. Status code: %d",
                     definition.getClass().getSimpleName(), chunkStart, chunkEnd,
-                    dataSource.getStreamIdentifier(), readResult.getStatus().getStatusCode());
+                    dataSource.getIdentifier(), readResult.getStatus().getStatusCode());
             checksumValue = null;
           } else {
             checksumValue = definition.extractCount(dataSource, readResult);
@@ -361,7 +361,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
                   "getChecksumChunks", 77, "ChecksumGenerator.java")
               .log("%s got checksum value of %d for chunk from %d to %d for data source %s",
                   definition.getClass().getSimpleName(), checksumValue, chunkStart, chunkEnd,
-                  dataSource.getStreamIdentifier());
+                  dataSource.getIdentifier());
           // Build proto for chunk
           MessageLiteBuilder chunkBuilder = (MessageLiteBuilder) ChecksumChunk.DEFAULT_INSTANCE
               .dynamicMethod(ProtoMethod.NEW_BUILDER, null);
@@ -386,7 +386,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
         // Build proto for data type
         MessageLiteBuilder dataTypeProtoBuilder = (MessageLiteBuilder) DataTypeChecksum.DEFAULT_INSTANCE
             .dynamicMethod(ProtoMethod.NEW_BUILDER, null);
-        String dsName = dataSource.getStreamIdentifier();
+        String dsName = dataSource.getIdentifier();
         dataTypeProtoBuilder.copyOnWrite();
         DataTypeChecksum dataTypeProto = (DataTypeChecksum) dataTypeProtoBuilder.instance;
         // Protobuf setters reject null, so a source without a stream identifier aborts the whole
