@@ -1,18 +1,20 @@
-// Stands in for Guava's Iterables.filter under the name the decompiled sources give it.
+// Stands in for Guava's Iterables.filter under the name IterableFilters: a live view of the elements the predicate keeps.
 package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** Views of an iterable that keep the elements a filter accepts. */
 public final class IterableFilters {
     private IterableFilters() {
     }
 
-    /** A live view of the elements of items that filter accepts, in their order. */
-    public static <T> Iterable<T> filter(final Iterable<T> items, final ElementFilter<? super T> filter) {
+    /** The elements of unfiltered that the predicate keeps, read afresh at each iteration. */
+    public static <T> Iterable<T> filter(Iterable<T> unfiltered, fzs<? super T> predicate) {
+        if (unfiltered == null || predicate == null) {
+            throw new NullPointerException();
+        }
         return () -> new Iterator<T>() {
-            private final Iterator<T> source = items.iterator();
+            private final Iterator<T> source = unfiltered.iterator();
             private T next;
             private boolean ready;
 
@@ -20,7 +22,7 @@ public final class IterableFilters {
             public boolean hasNext() {
                 while (!ready && source.hasNext()) {
                     T candidate = source.next();
-                    if (filter.apply(candidate)) {
+                    if (predicate.a(candidate)) {
                         next = candidate;
                         ready = true;
                     }
@@ -34,8 +36,23 @@ public final class IterableFilters {
                     throw new NoSuchElementException();
                 }
                 ready = false;
-                return next;
+                T result = next;
+                next = null;
+                return result;
             }
         };
+    }
+
+    /** The elements of unfiltered that the filter keeps, read afresh at each iteration. */
+    public static <T> Iterable<T> filter(Iterable<T> unfiltered, ElementFilter<? super T> filter) {
+        if (filter == null) {
+            throw new NullPointerException();
+        }
+        return filter(unfiltered, new fzs<T>() {
+            @Override
+            public boolean a(T element) {
+                return filter.apply(element);
+            }
+        });
     }
 }

@@ -34,7 +34,7 @@ public final class ValueMapper2 implements qci {
                 Set result = new HashSet();
                 // Any type other than "incognito" is kept; duplicate ids collapse in the set.
                 for (AccountEntry account : (List<AccountEntry>) accounts) {
-                    if (!account.details.type.equals("incognito")) {
+                    if (!account.data.type.equals("incognito")) {
                         result.add(account.id);
                     }
                 }
@@ -46,7 +46,7 @@ public final class ValueMapper2 implements qci {
             }
             case 3: {
                 Void voidArg = (Void) arg;
-                return new cvg();
+                return new EmptyResult();
             }
             case 4: {
                 Throwable error = (Throwable) arg;
