@@ -28,7 +28,7 @@ import java.util.logging.Level;
 import unnamed.LogBuilder;
 import unnamed.SessionManager;
 import unnamed.StringChecks;
-import unnamed.StringValues;
+import unnamed.Conditions;
 
 public class SessionEditHelper {
 
@@ -76,8 +76,8 @@ public class SessionEditHelper {
             ? Long.toString(request.startTime) : request.identifier;
         // Start and end use request.timeUnit, while active time is always read as milliseconds.
         GcoreSession session = fitness.ax()
-            .a(StringValues.orEmpty(request.name)).d(sessionName)
-            .b(StringValues.orEmpty(request.description))
+            .a(Conditions.nullToEmpty(request.name)).d(sessionName)
+            .b(Conditions.nullToEmpty(request.description))
             .a(request.startTime, request.timeUnit).b(request.endTime, request.timeUnit)
             .c(request.activeTimeMillis, TimeUnit.MILLISECONDS)
             .a(request.activityType.activityName).a();
