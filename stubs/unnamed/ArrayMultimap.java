@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** Each key's values in a list, in the order they were put; duplicates are kept. */
 public class ArrayMultimap<K, V> implements Multimap<K, V> {
@@ -53,5 +54,34 @@ public class ArrayMultimap<K, V> implements Multimap<K, V> {
             }
         }
         return entries;
+    }
+
+    /** Puts each of the values under the key, in order. */
+    public boolean putAll(K key, Iterable<? extends V> values) {
+        boolean changed = false;
+        for (V value : values) {
+            changed |= put(key, value);
+        }
+        return changed;
+    }
+
+    /** The key's values, in the order put; empty for a key with none. */
+    public List<V> get(K key) {
+        List<V> values = map.get(key);
+        return values == null ? Collections.<V>emptyList() : Collections.unmodifiableList(values);
+    }
+
+    /** The keys that have values, in the order first put. */
+    public Set<K> keySet() {
+        return Collections.unmodifiableSet(map.keySet());
+    }
+
+    /** Every value, key by key. */
+    public List<V> values() {
+        List<V> values = new ArrayList<>();
+        for (List<V> keyValues : map.values()) {
+            values.addAll(keyValues);
+        }
+        return values;
     }
 }

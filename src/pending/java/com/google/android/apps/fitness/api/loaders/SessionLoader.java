@@ -71,13 +71,12 @@ import unnamed.FitnessApi;
 import unnamed.FitnessLoader;
 import unnamed.GeoLocation;
 import unnamed.GeocodedAddress;
-import unnamed.IteratorUtils;
 import unnamed.ListUtils;
 import unnamed.LocalBroadcasts;
 import unnamed.LocalSession;
 import unnamed.LocationNamer;
 import unnamed.LongComparisons;
-import unnamed.LookaheadIterator;
+import unnamed.PeekingIterator;
 import unnamed.ObjectUtils;
 import unnamed.ProtoActivityType;
 import unnamed.SensorListener;
@@ -481,7 +480,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
         rawActivityData.a(DataType.c).c();
 
     // Get a buckets iterator.
-    LookaheadIterator bucketIterator = IteratorUtils.peekingIterator(rawBuckets.iterator());
+    PeekingIterator bucketIterator = PeekingIterator.of(rawBuckets.iterator());
 
     List<SessionProto> newSessions = new ArrayList<SessionProto>();
 

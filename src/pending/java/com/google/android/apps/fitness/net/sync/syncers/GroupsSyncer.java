@@ -26,8 +26,7 @@ import unnamed.ExpandedTextStyle;
 import unnamed.GroupRole;
 import unnamed.GservicesStore;
 import unnamed.FluentIterable;
-import unnamed.ListMultiMap;
-import unnamed.MultiMap;
+import unnamed.ArrayMultimap;
 import unnamed.NotificationBuilder;
 import unnamed.TextJoiner;
 
@@ -61,7 +60,7 @@ public class GroupsSyncer {
      */
     public final void notifyCommentsOnOwnedGroups(List<ServiceData$Group> list, String email, Context context, FitnessApiClient fitnessApiClient) {
         GroupRole role;
-        MultiMap commentsByGroup = new ListMultiMap<>();
+        ArrayMultimap commentsByGroup = new ArrayMultimap<>();
         for (ServiceData$Group group : list) {
             role = GroupWrapper.fromProto(group).getRole(email);
             // Comments on groups the user does not own are never synced here.

@@ -16,12 +16,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.logging.Level;
 
-import unnamed.ArrayMultiValueMap;
 import org.joda.time.ReadableDuration;
 import org.joda.time.Duration;
 import unnamed.GeneratedMessageLite;
 import unnamed.Logger2;
-import unnamed.MultiValueMap;
+import unnamed.ArrayMultimap;
 import unnamed.NotificationProto;
 import unnamed.NotificationsApi;
 import unnamed.SyncApi;
@@ -84,7 +83,7 @@ public class NotificationsSyncer {
   /**
    * Get the local notifications that are not local-only and whose status is not 1.
    */
-  public static MultiValueMap<String, NotificationProto> queryNotifications(
+  public static ArrayMultimap<String, NotificationProto> queryNotifications(
       ContentProviderClient providerClient) throws RemoteException {
     // The escaped underscores match a literal "__local__" prefix, which keeps local-only rows out;
     // without ESCAPE, '_' would match any single character.
@@ -97,7 +96,7 @@ public class NotificationsSyncer {
         new String[0],
         null /* sortOrder */);
 
-    MultiValueMap<String, NotificationProto> localNotifications = new ArrayMultiValueMap<>();
+    ArrayMultimap<String, NotificationProto> localNotifications = new ArrayMultimap<>();
     if (cursor != null) {
       while (cursor.moveToNext()) {
         // Each row must have a "proto" column holding a serialized NotificationProto.
