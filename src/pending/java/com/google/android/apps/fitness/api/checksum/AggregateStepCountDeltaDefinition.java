@@ -22,22 +22,22 @@ public class AggregateStepCountDeltaDefinition implements ChecksumDefinition {
   @Override
   public final Integer readValue(GcoreDataSource dataSource, GcoreDataReadResult dataReadResult) {
     // Only the first bucket is read; the request asks for one bucket that spans the whole range.
-    GcoreBucket bucket = (GcoreBucket) dataReadResult.c().get(0);
+    GcoreBucket bucket = dataReadResult.getBuckets().get(0);
     List<GcoreDataPoint> dataPoints =
-        bucket.a(dataSource.a()).a();
+        bucket.getDataSet(dataSource.getDataType()).getDataPoints();
     // A bucket with no data points counts as 0.
     return dataPoints.isEmpty() ? 0:
-        dataPoints.get(0).a(fitness.Q()).a();
+        dataPoints.get(0).getValue(fitness.stepsField()).getInt();
   }
 
   @Override
   public final GcoreDataReadRequest buildReadRequest(
       long startTimeMillis, long endTimeMillis, GcoreDataSource dataSource) {
     return fitness
-        .aB()
-        .a(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS)
-        .a(dataSource, dataSource.a())
-        .a((int) (endTimeMillis - startTimeMillis), TimeUnit.MILLISECONDS)
-        .c();
+        .dataReadRequestBuilder()
+        .setTimeRange(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS)
+        .aggregateDataSource(dataSource, dataSource.getDataType())
+        .bucketByTime((int) (endTimeMillis - startTimeMillis), TimeUnit.MILLISECONDS)
+        .build();
   }
 }

@@ -50,13 +50,13 @@ import unnamed.ElementFilter;
 import unnamed.EntryMultimap;
 import unnamed.EntryMultimapBuilder;
 import unnamed.FitnessClientBuilder;
-import unnamed.GeneratedMessageLite;
+import unnamed.ProtoMessage;
 import unnamed.GservicesConfig;
 import unnamed.Internal;
 import unnamed.IterableFilters;
 import unnamed.KnownStreams;
 import unnamed.LazyStringList;
-import unnamed.ListFactory;
+import unnamed.ImmutableList;
 import unnamed.Logger2;
 import unnamed.MessageLiteBuilder;
 import unnamed.PrimitiveNonBoxedCollection;
@@ -295,7 +295,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
       // with the same source name and different checksumType values.
       requests.putAll(buildDataSource("merge_step_deltas",
           fitness.heartRateSummaryDataType(), null),
-          ListFactory.of(ChecksumType.DATAPOINT_COUNT, ChecksumType.AGGREGATE_STEP_COUNT_DELTA));
+          ImmutableList.of(ChecksumType.DATAPOINT_COUNT, ChecksumType.AGGREGATE_STEP_COUNT_DELTA));
       // This is the only request tied to this device; all other built sources have no device.
       requests.put(buildDataSource("detailed", fitness.runningDataType(),
           fitness.deviceFor(this)), ChecksumType.DATAPOINT_COUNT);
@@ -401,7 +401,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
         DataTypeChecksum dataTypeProto2 = (DataTypeChecksum) dataTypeProtoBuilder.instance;
         // The repeated field may be a shared immutable list and is copied before appending.
         if (!dataTypeProto2.chunks.isModifiable()) {
-          dataTypeProto2.chunks = GeneratedMessageLite.mutableCopy(dataTypeProto2.chunks);
+          dataTypeProto2.chunks = ProtoMessage.mutableListCopy(dataTypeProto2.chunks);
         }
         List list = dataTypeProto2.chunks;
         Internal.checkNotNull(chunks);
@@ -489,7 +489,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
         }
         // Same copy-before-append rule as for the chunk list.
         if (!checksumProto2.dataTypes.isModifiable()) {
-          checksumProto2.dataTypes = GeneratedMessageLite.mutableCopy(checksumProto2.dataTypes);
+          checksumProto2.dataTypes = ProtoMessage.mutableListCopy(checksumProto2.dataTypes);
         }
         checksumProto2.dataTypes.add(dataTypeProto5);
       }
