@@ -12,7 +12,7 @@ import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.google.android.apps.fitness.api.DataCollectionManager;
+import com.google.android.apps.fitness.api.util.DataCollectionManager;
 import com.google.android.apps.fitness.api.GcoreApiManager;
 import com.google.android.apps.fitness.currentactivity.legend.Legend;
 import com.google.android.apps.fitness.currentactivity.wheel.RealTimeWheelController;

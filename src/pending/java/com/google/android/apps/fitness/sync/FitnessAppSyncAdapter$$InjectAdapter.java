@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.sync;
 
 import android.content.Context;
 
-import com.google.android.apps.fitness.api.SessionBackfillManager;
+import com.google.android.apps.fitness.api.backfiller.SessionBackfillManager;
 import com.google.android.apps.fitness.goals.HistoricalGoalsMap;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.GservicesWrapper;

@@ -17,7 +17,7 @@ import android.util.Log;
 
 import com.google.android.apps.common.inject.annotation.ApplicationContext;
 import com.google.android.apps.fitness.api.ApiForActivityModule;
-import com.google.android.apps.fitness.api.SessionBackfillManager;
+import com.google.android.apps.fitness.api.backfiller.SessionBackfillManager;
 import com.google.android.apps.fitness.auth.GoogleAuthIOException;
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract.FavoritesContract;

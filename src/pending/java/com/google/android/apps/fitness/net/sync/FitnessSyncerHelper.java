@@ -21,7 +21,7 @@ import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
 import com.google.android.apps.fitness.model.AbsoluteRange;
 import com.google.android.apps.fitness.net.apiary.FitnessApiaryClientFactory;
 import com.google.android.apps.fitness.util.CompletedActivityTypes;
-import com.google.android.apps.fitness.util.GroupsDbHelper;
+import com.google.android.apps.fitness.groups.database.GroupsDbHelper;
 import com.google.android.apps.fitness.util.PreferencesUtils;
 import com.google.android.apps.fitness.util.UriUtils;
 import com.google.android.apps.fitness.util.LogUtils;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.common.inject.FragmentInjectHelper;
 import com.google.android.apps.fitness.FitnessAccountManager;
-import com.google.android.apps.fitness.api.DataCollectionManager;
+import com.google.android.apps.fitness.api.util.DataCollectionManager;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 

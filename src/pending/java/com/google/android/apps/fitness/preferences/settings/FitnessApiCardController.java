@@ -27,7 +27,7 @@ import android.widget.TextView;
 import com.google.android.apps.common.inject.annotation.ApplicationContext;
 import com.google.android.apps.fitness.FitnessAccountManager;
 import com.google.android.apps.fitness.R;
-import com.google.android.apps.fitness.api.DataCollectionManager;
+import com.google.android.apps.fitness.api.util.DataCollectionManager;
 import com.google.android.apps.fitness.api.GcoreApiManager;
 import com.google.android.apps.fitness.api.recording.ApiRecordingService;
 import com.google.android.apps.fitness.location.LocationEnabledChecker;
