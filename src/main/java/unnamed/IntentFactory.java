@@ -25,4 +25,14 @@ public final class IntentFactory {
   public static String asString(GoalType goalKey) {
     return toStreamName(goalKey);
   }
+
+  /** The goal type a stream name names, or null when it names none. */
+  public static GoalType fromStreamName(String streamName) {
+    for (GoalType type : GoalType.values()) {
+      if (toStreamName(type).equals(streamName)) {
+        return type;
+      }
+    }
+    return null;
+  }
 }

@@ -128,6 +128,11 @@ public final class LocalFitnessApiClient implements FitnessApiClient {
   }
 
   @Override
+  public void validateChecksum(unnamed.DataSummaryChecksum checksum) throws IOException {
+    throw noBackend("validateChecksum");
+  }
+
+  @Override
   public ServiceData$Comment createComment(
       String groupId, ServiceData$CommentContent commentContent, OptionalValue<String> ttl)
       throws IOException {

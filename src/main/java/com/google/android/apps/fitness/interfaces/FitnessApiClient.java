@@ -15,6 +15,7 @@ import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
 import java.io.IOException;
 import java.util.List;
 
+import unnamed.DataSummaryChecksum;
 import unnamed.OptionalValue;
 import unnamed.GroupRole;
 
@@ -39,6 +40,9 @@ public interface FitnessApiClient {
 
   void validateChecksum(Service$ValidateChecksumRequest validateChecksumRequest)
       throws IOException;
+
+  /** Validates the account's data summary checksum, as the checksum task computes it. */
+  void validateChecksum(DataSummaryChecksum checksum) throws IOException;
 
   /**
    * The ttl is wrapped in OptionalValue so that it can be left out.

@@ -37,8 +37,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import unnamed.AccountComponent;
-import unnamed.AccountComponentFactory;
+import com.google.android.apps.fitness.interfaces.FitnessApiClient;
+import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
 import unnamed.AccountUtils;
 import unnamed.ByteString;
 import unnamed.ChecksumChunk;
@@ -77,7 +77,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
   private GservicesConfig gservicesConfig;
   private SessionManager readExecutor;
   private GcoreFitness fitness;
-  private AccountComponent accountComponent;
+  private FitnessApiClient accountComponent;
   private GcoreFitnessHistoryApi historyApi;
   private GcoreFitnessRecordingApi recordingApi;
 
@@ -244,7 +244,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
     recordingApi = locator.get(GcoreFitnessApiFactory.class).recordingApi();
     // The account component is bound to the account name checked above. That component later
     // receives the computed checksum.
-    accountComponent = locator.get(AccountComponentFactory.class).create(accountName);
+    accountComponent = locator.get(FitnessApiaryClientFactory.class).createClient(accountName);
     gservicesConfig = locator.get(GservicesConfig.class);
     readExecutor = locator.get(SessionManager.class);
     return true;
