@@ -11,14 +11,15 @@ import com.google.android.gms.common.api.Status;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import unnamed.ActivityRecognitionApi;
+import unnamed.ActivityRecognitionApis;
 import unnamed.ActivityRecognitionUpdates;
-import unnamed.ClientResult;
-import unnamed.ClientResults;
 import unnamed.DataResult;
-import unnamed.GoogleApiClientBuilder;
+import unnamed.ApiClientBuilder;
+import unnamed.ConnectionCallbacks;
+import unnamed.ConnectionFailedListener;
+import unnamed.OptionalValue;
 import unnamed.Logger;
-import unnamed.ResultCallback;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 import unnamed.TaskService;
 
 /**
@@ -43,19 +44,19 @@ public class WalkFasterService extends TaskService {
   @Override
   public final int onRunTask() {
     final GoogleApiClient client =
-        new GoogleApiClientBuilder(this)
-            .addApi(ActivityRecognitionApi.API)
-            .addConnectionCallbacks(connectionHandler)
-            .addOnConnectionFailedListener(connectionHandler)
+        new ApiClientBuilder(this)
+            .addApi(ActivityRecognitionApis.API)
+            .addConnectionCallbacks((ConnectionCallbacks) connectionHandler)
+            .addOnConnectionFailedListener((ConnectionFailedListener) connectionHandler)
             .build();
 
     // Waits up to 30 s for the connection before treating it as a failure.
-    ClientResult result =
+    final OptionalValue<GoogleApiClient> result =
       client.blockingConnect(30, TimeUnit.SECONDS).b()
-          ? ClientResult.ofClient(client)
-          : ClientResults.FAILURE;
+          ? OptionalValue.of(client)
+          : OptionalValue.<GoogleApiClient>absent();
 
-    if (!result.isSuccess()) {
+    if (!result.isPresent()) {
       logger.at(Level.WARNING)
           .withInjectedLogSite("com/google/android/apps/fitness/api/services/WalkFasterService",
               "onRunTask", 35, "WalkFasterService.java")
@@ -78,10 +79,10 @@ public class WalkFasterService extends TaskService {
       // Request code 15 and the receiver component give an equal PendingIntent on every run. So a
       // removal in a later run matches the registration made here.
       ActivityRecognitionUpdates.requestActivityUpdates(
-              (GoogleApiClient) result.getClient(),
+              result.get(),
               AppPhenotypeFlags.walkFasterArIntervalMillis.get(),
               pendingIntent)
-          .setResultCallback(new ResultCallback() {
+          .setResultCallback(new BasePendingResult.ResultListener<DataResult>() {
             @Override
             public void onResult(DataResult dataResult) {
               Status status = (Status) dataResult;
@@ -98,13 +99,13 @@ public class WalkFasterService extends TaskService {
                     .log("Failed to enable Activity Recognition for"
                         + " WalkFasterActivityReceiver.");
               }
-              ((GoogleApiClient) result.getClient()).g();
+              (result.get()).g();
             }
           });
     } else {
       ActivityRecognitionUpdates.removeActivityUpdates(
-              (GoogleApiClient) result.getClient(), pendingIntent)
-          .setResultCallback(new ResultCallback() {
+              result.get(), pendingIntent)
+          .setResultCallback(new BasePendingResult.ResultListener<DataResult>() {
             @Override
             public void onResult(DataResult dataResult) {
               Status status = (Status) dataResult;
@@ -121,7 +122,7 @@ public class WalkFasterService extends TaskService {
                     .log("Failed to disable Activity Recognition for"
                         + " WalkFasterActivityReceiver.");
               }
-              ((GoogleApiClient) result.getClient()).g();
+              (result.get()).g();
             }
           });
     }
