@@ -23,7 +23,7 @@ import com.google.common.collect.ImmutableSet;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import unnamed.ActivityConfidence;
+import com.google.android.gms.location.DetectedActivity;
 import unnamed.ChannelType;
 import unnamed.AnalyticsEvent;
 import unnamed.Clock;
@@ -32,7 +32,7 @@ import unnamed.FitnessClientBuilder;
 import unnamed.Logger;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
-import unnamed.Page;
+import unnamed.OnboardingFlow;
 import unnamed.ServiceLocator;
 import unnamed.TimePoint;
 import unnamed.TimeRange;
@@ -135,7 +135,7 @@ public class WalkFasterActivityReceiver extends BroadcastReceiver {
       PendingIntent pendingDeleteIntent =
           PendingIntent.getBroadcast(context, 0, deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT);
       // Create an intent to open the "My FIT" page when the notification is clicked.
-      Intent openAppIntent = IntentUtils.createPageIntent(Page.MY_FIT, null);
+      Intent openAppIntent = IntentUtils.createPageIntent(OnboardingFlow.MY_FIT, null);
       // The request code is part of PendingIntent identity. Changing it creates a separate
       // PendingIntent instead of updating this one.
       PendingIntent pendingOpenAppIntent =
@@ -194,7 +194,7 @@ public class WalkFasterActivityReceiver extends BroadcastReceiver {
       ActivityRecognitionResult result) {
 
     // Check whether user previously opted out of notifications
-    ActivityConfidence mostProbableActivity = result.a();
+    DetectedActivity mostProbableActivity = result.a();
     // The local checks (opt-out, type, dismissal) run before the GCore connect and query, so a
     // rejected result costs no connection or query.
     WalkFasterPreferences walkFasterPreferences = WalkFasterPreferences.forContext(context);
@@ -254,7 +254,7 @@ public class WalkFasterActivityReceiver extends BroadcastReceiver {
 
     // Waits up to 30 s, so this must stay off the main thread. A failed connect means the
     // notification is not shown.
-    if (!client.blockingConnect(30, TimeUnit.SECONDS).b()) {
+    if (!client.blockingConnect(30, TimeUnit.SECONDS).isSuccess()) {
       logger.at(Level.SEVERE)
           .withInjectedLogSite("com/google/android/apps/fitness/api/services/WalkFasterActivityReceiver",
               "notificationShouldBeDisplayed", 151, "WalkFasterActivityReceiver.java")
@@ -331,17 +331,17 @@ public class WalkFasterActivityReceiver extends BroadcastReceiver {
   /**
    * Check if the detected activity is confident enough.
    */
-  private static boolean isDetectedActivityConfident(ActivityConfidence activity) {
+  private static boolean isDetectedActivityConfident(DetectedActivity activity) {
     // A confidence equal to the required value passes.
     long requiredConfidence =
         AppPhenotypeFlags.walkFasterRequiredActivityConfidence.get();
-    if (activity.confidence < requiredConfidence) {
+    if (activity.getConfidence() < requiredConfidence) {
       logger.at(Level.INFO)
           .withInjectedLogSite("com/google/android/apps/fitness/api/services/WalkFasterActivityReceiver",
               "isDetectedActivityConfident", 110, "WalkFasterActivityReceiver.java")
           .log(
               "DetectedActivity confidence %s is smaller than required confidence %s.",
-              activity.confidence,
+              activity.getConfidence(),
               requiredConfidence);
       return false;
     }

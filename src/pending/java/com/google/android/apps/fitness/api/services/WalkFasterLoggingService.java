@@ -63,7 +63,7 @@ public class WalkFasterLoggingService extends TaskService {
           .build();
 
     // Blocks for up to 30 s while connecting.
-    if (!client.blockingConnect(30, TimeUnit.SECONDS).b()) {
+    if (!client.blockingConnect(30, TimeUnit.SECONDS).isSuccess()) {
       logger.at(Level.SEVERE)
           .withInjectedLogSite("com/google/android/apps/fitness/api/services/WalkFasterLoggingService",
               "onRunTask", 52, "WalkFasterLoggingService.java")
