@@ -22,9 +22,8 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.CollectionFilters;
 import unnamed.CommonUtils;
-import unnamed.ExpandedTextStyle;
 import unnamed.GroupRole;
-import unnamed.GservicesStore;
+import unnamed.GservicesConfig;
 import unnamed.FluentIterable;
 import unnamed.ArrayMultimap;
 import unnamed.NotificationBuilder;
@@ -47,7 +46,7 @@ public class GroupsSyncer {
     public final boolean notifyOnComments;
     public final GroupsNotificationManager notificationManager;
 
-    GroupsSyncer(Context context, FitnessApiaryClientFactory apiaryClientFactory, GservicesStore gservices) {
+    GroupsSyncer(Context context, FitnessApiaryClientFactory apiaryClientFactory, GservicesConfig gservices) {
         this.apiaryClientFactory = apiaryClientFactory;
         this.commentLimit = gservices.getInt(GservicesKeys.GROUP_COMMENTS_SYNC_LIMIT);
         this.notifyOnComments = gservices.getBoolean(GservicesKeys.NOTIFY_ON_GROUP_COMMENTS);
@@ -114,7 +113,7 @@ public class GroupsSyncer {
                         // A single comment is shown in full as expanded text.
                         SpannableStringBuilder spannableStringBuilder = GroupsNotificationManager.formatComment(context, wrapper,
                                 (ServiceData$Comment) CommonUtils.getOnlyElement((Iterable) comments));
-                        NotificationBuilder builder = GroupsNotificationManager.newBuilder(context).setContentTitle(wrapper.groupName).setContentText(spannableStringBuilder).setStyle(new ExpandedTextStyle().bigText(spannableStringBuilder));
+                        NotificationBuilder builder = GroupsNotificationManager.newBuilder(context).setContentTitle(wrapper.groupName).setContentText(spannableStringBuilder).setStyle(new Notification.BigTextStyle().bigText(spannableStringBuilder));
                         builder.contentIntent = GroupsNotificationManager.createGroupIntent(context, singleGroup, true);
                         notification = builder.build();
                     }
