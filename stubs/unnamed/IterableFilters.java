@@ -42,4 +42,17 @@ public final class IterableFilters {
             }
         };
     }
+
+    /** The elements of unfiltered that the filter keeps, read afresh at each iteration. */
+    public static <T> Iterable<T> filter(Iterable<T> unfiltered, ElementFilter<? super T> filter) {
+        if (filter == null) {
+            throw new NullPointerException();
+        }
+        return filter(unfiltered, new fzs<T>() {
+            @Override
+            public boolean a(T element) {
+                return filter.apply(element);
+            }
+        });
+    }
 }
