@@ -14,7 +14,7 @@ public final class PermissionCheckerFactory implements Provider2 {
    * Builds a new checker on every call. The second constructor argument is always null.
    */
   @Override
-  public final DataMapWrapper create() {
+  public final DataMapWrapper get() {
     // The source must be a ContextProvider3, or this cast throws.
     ContextProvider3 contextProvider3 = (ContextProvider3) contextSource;
     return new DataMapWrapper(contextProvider3.get(), null);

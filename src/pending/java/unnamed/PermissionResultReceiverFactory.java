@@ -12,7 +12,7 @@ public final class PermissionResultReceiverFactory implements Provider2 {
      * cached here.
      */
     @Override
-    public final PermissionResultReceiver getReceiver() {
+    public final PermissionResultReceiver get() {
         PermissionResultReceiverProvider owner = (PermissionResultReceiverProvider) ComponentUtils.getEntryPoint(
             ((DelegatingOwner) this.provider.get()).owner,
             PermissionResultReceiverProvider.class);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class PrivacyCenterRpcHelperProvider implements Provider2<PrivacyCenterRpcHelper> {
+public final class PrivacyCenterRpcHelperProvider implements Provider2 {
   private final Provider3 fitnessClientProvider;
 
   private final Provider3 timeoutProvider;

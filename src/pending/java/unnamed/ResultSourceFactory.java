@@ -14,7 +14,7 @@ public final class ResultSourceFactory implements Provider2 {
      * the casts throw ClassCastException.
      */
     @Override
-    public final ProcessorHelper create() {
+    public final ProcessorHelper get() {
         PendingOperationTracker tracker = (PendingOperationTracker) this.trackerProvider.get();
         FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
         return new ProcessorHelper((Object) tracker, (Object) clock, (char[]) null);

@@ -12,7 +12,7 @@ public final class SourceWrapperProviderB implements Provider2 {
      * Builds a new wrapper on every call, always passing null as the second argument.
      */
     @Override
-    public final DataMapWrapper create() {
+    public final DataMapWrapper get() {
         return new DataMapWrapper(source, null);
     }
 }

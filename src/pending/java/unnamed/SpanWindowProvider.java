@@ -16,7 +16,7 @@ public final class SpanWindowProvider implements Provider2 {
      * provider must be a LongValueProvider3.
      */
     @Override
-    public final Segment2 a() {
+    public final Segment2 get() {
         return new Segment2(
                 ((LongValueProvider3) first).fetchValue(),
                 ((LongValueProvider3) second).fetchValue(),

@@ -16,7 +16,7 @@ public final class TimeWindowProvider implements Provider2 {
      * LongValueProvider3, or the cast fails.
      */
     @Override
-    public final Segment2 a() {
+    public final Segment2 get() {
         return new Segment2(
                 ((LongValueProvider3) first).fetchValue(),
                 ((LongValueProvider3) second).fetchValue(),

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Provider2 class for creating {@link XAxisGenerators}
  */
-public final class XAxisGeneratorsFactory implements Provider2<XAxisGenerators> {
+public final class XAxisGeneratorsFactory implements Provider2 {
 
   private final Provider3 contextProvider;
   private final Provider3 configProvider;
