@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.apps.fitness.history.details.SimpleDetailView;
+import com.google.android.apps.fitness.v2.history.details.SimpleDetailView;
 
 import java.util.Optional;
 

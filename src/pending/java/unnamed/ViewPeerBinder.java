@@ -17,7 +17,7 @@ import com.google.android.apps.fitness.history.detailpage.EntryFieldView;
 import com.google.android.apps.fitness.history.detailpage.ListEntryView;
 import com.google.android.apps.fitness.history.detailpage.button.SeeSourceDataButtonView;
 import com.google.android.apps.fitness.history.details.SessionDetailView;
-import com.google.android.apps.fitness.history.details.SimpleDetailView;
+import com.google.android.apps.fitness.v2.history.details.SimpleDetailView;
 import com.google.android.apps.fitness.history.navigation.ContentSelectorView;
 import com.google.android.apps.fitness.history.navigation.DateNavigatorView;
 import com.google.android.apps.fitness.history.navigation.TimePeriodSelectorView;

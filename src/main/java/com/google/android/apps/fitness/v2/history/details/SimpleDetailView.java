@@ -86,6 +86,10 @@ public final class SimpleDetailView extends LinearLayout implements PeerView {
         }
     }
     
+    public final SimpleDetailViewPeer peer() {
+        return (SimpleDetailViewPeer) getPeer();
+    }
+
     @Override
     public final Object getPeer() {
         SimpleDetailViewPeer simpleDetailViewPeer = peer;
