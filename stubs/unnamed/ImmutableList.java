@@ -12,7 +12,7 @@ import java.util.RandomAccess;
 
 /** A list that can't be changed once built, backed by an array. */
 public class ImmutableList<E> extends AbstractList<E>
-    implements RandomAccess, ReadOnlyCollection<E>, lwk<E> {
+    implements RandomAccess, ReadOnlyCollection<E>, lwk<E>, ghz<E> {
 
   private final Object[] elements;
 
@@ -42,6 +42,12 @@ public class ImmutableList<E> extends AbstractList<E>
       }
     }
     return elements;
+  }
+
+  /** The elements from fromIndex (inclusive) to toIndex (exclusive), as an immutable list. */
+  @Override
+  public ImmutableList<E> subList(int fromIndex, int toIndex) {
+    return copyOf(super.subList(fromIndex, toIndex));
   }
 
   @SafeVarargs

@@ -65,6 +65,10 @@ public class ClearcutEventBuilder {
 
   /** The goal details of a goal created or edited event. */
   public unnamed.GoalEventDetails goalEventDetails;
+  /** The initial-state event's fields, for an INITIAL_STATE event. */
+  public unnamed.InitialState payload;
+  /** The walking history, for a WALK_FASTER_HISTORY_LOGGING event. */
+  public unnamed.WalkingStats extension;
   /** Named details of the event, in the order they were added. */
   public final Map<String, String> extras = new LinkedHashMap<String, String>();
   private boolean sent;
@@ -159,6 +163,12 @@ public class ClearcutEventBuilder {
     }
     if (goalEventDetails != null) {
       text.append(goalEventDetails.toLogText());
+    }
+    if (payload != null) {
+      text.append(payload.toLogText());
+    }
+    if (extension != null) {
+      text.append(extension.toLogText());
     }
     if (unknownEnvironment) {
       text.append("unknown_environment=true\n");
