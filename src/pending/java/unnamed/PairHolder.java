@@ -23,7 +23,7 @@ import androidx.wear.ambient.AmbientModeSupport$AmbientCallback;
 
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 import com.bumptech.glide.manager.LifecycleLifecycle;
-import com.google.android.apps.fitness.data.profile.impl.UploadFitProfileJobService;
+import com.google.android.apps.fitness.v2.data.profile.impl.UploadFitProfileJobService;
 import com.google.android.apps.fitness.session.activity.ActivityTypeView;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.android.apps.fitness.data.profile.impl.UploadFitProfileJobService;
+import com.google.android.apps.fitness.v2.data.profile.impl.UploadFitProfileJobService;
 
 import java.util.Optional;
 
