@@ -132,10 +132,10 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
     }
 
     @Override
-    public final MetricViewPeer metricViewPeer() {
+    public final FitnessDataHub metricViewPeer() {
         View view = this.view;
         if (!(view instanceof MetricView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, MetricViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, FitnessDataHub.class, "Attempt to inject a View wrapper of type "));
         }
         MetricView metricView = (MetricView) view;
         metricView.getClass();
@@ -148,7 +148,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         FitnessActivityComponent moduleBindings = this.moduleBindings;
         Activity activity = ((ActivityProvider) moduleBindings.activityProvider).getActivity();
         ContainerNavigator containerNavigator = ((ContainerNavigatorProvider) moduleBindings.containerNavigatorProvider).containerNavigator();
-        return new MetricViewPeer(metricView, eventLogger, array, activity, containerNavigator);
+        return new FitnessDataHub(metricView, eventLogger, array, activity, containerNavigator);
     }
 
     @Override

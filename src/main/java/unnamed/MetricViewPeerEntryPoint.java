@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Hands a MetricView its peer.
- */
-public interface MetricViewPeerEntryPoint {
-    MetricViewPeer metricViewPeer();
-}
