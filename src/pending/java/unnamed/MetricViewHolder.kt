@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
 import android.content.Context
 import android.content.res.TypedArray
 import android.view.LayoutInflater
@@ -212,7 +213,7 @@ class MetricViewHolder {
     constructor(parent: MetricViewHolder?, context: kotlin.coroutines.CoroutineContext.Element) {
         this.titleView = parent
         this.metricView = context
-        this.subtitleView = SuspendLock()
+        this.subtitleView = Mutex()
     }
 
     constructor(metricView: UUID, subtitleView: WorkDefinition, titleView: Set<*>?) {

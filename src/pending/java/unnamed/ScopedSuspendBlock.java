@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 
 public final class ScopedSuspendBlock extends SuspendLambdaBase implements SuspendFunction {
@@ -7,7 +8,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
     Object pending;
     int label;
     private final int kind;
-    final SuspendLock mutex;
+    final Mutex mutex;
     final Object body;
 
     @Override
@@ -31,16 +32,16 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
             switch (label) {
                 case 0:
                     CollectionUtils.throwOnFailure(result);
-                    SuspendLock mutex = this.mutex;
+                    Mutex mutex = this.mutex;
                     Object body = this.body;
                     scope = mutex;
                     pending = body;
                     label = 1;
-                    if (mutex.lock(this) == output) {
+                    if (mutex.lock(null, this) == output) {
                         return output;
                     }
                     body = pending;
-                    mutex = (SuspendLock) scope;
+                    mutex = (Mutex) scope;
                     CollectionUtils.throwOnFailure(result);
 
                     try {
@@ -52,14 +53,14 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                             return output;
                         }
                     } catch (Throwable e) {
-                        mutex.unlock();
+                        mutex.unlock(null);
                         throw e;
                     }
-                    mutex.unlock();
+                    mutex.unlock(null);
                     return Unit2.INSTANCE;
                 case 1:
                     body = pending;
-                    mutex = (SuspendLock) scope;
+                    mutex = (Mutex) scope;
                     CollectionUtils.throwOnFailure(result);
 
                     try {
@@ -71,21 +72,21 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                             return output;
                         }
                     } catch (Throwable e) {
-                        mutex.unlock();
+                        mutex.unlock(null);
                         throw e;
                     }
-                    mutex.unlock();
+                    mutex.unlock(null);
                     return Unit2.INSTANCE;
                 case 2:
                 default:
-                    mutex = (SuspendLock) scope;
+                    mutex = (Mutex) scope;
                     try {
                         CollectionUtils.throwOnFailure(result);
                     } catch (Throwable e) {
-                        mutex.unlock();
+                        mutex.unlock(null);
                         throw e;
                     }
-                    mutex.unlock();
+                    mutex.unlock(null);
                     return Unit2.INSTANCE;
             }
         } else {
@@ -93,16 +94,16 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
             switch (label) {
                 case 0:
                     CollectionUtils.throwOnFailure(result);
-                    SuspendLock mutex = this.mutex;
+                    Mutex mutex = this.mutex;
                     Object body = this.body;
                     scope = mutex;
                     pending = body;
                     label = 1;
-                    if (mutex.lock(this) == output) {
+                    if (mutex.lock(null, this) == output) {
                         return output;
                     }
                     body = pending;
-                    mutex = (SuspendLock) scope;
+                    mutex = (Mutex) scope;
                     CollectionUtils.throwOnFailure(result);
 
                     try {
@@ -115,14 +116,14 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                         }
                         result = obj;
                     } catch (Throwable e) {
-                        mutex.unlock();
+                        mutex.unlock(null);
                         throw e;
                     }
-                    mutex.unlock();
+                    mutex.unlock(null);
                     return result;
                 case 1:
                     body = pending;
-                    mutex = (SuspendLock) scope;
+                    mutex = (Mutex) scope;
                     CollectionUtils.throwOnFailure(result);
 
                     try {
@@ -135,21 +136,21 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                         }
                         result = obj;
                     } catch (Throwable e) {
-                        mutex.unlock();
+                        mutex.unlock(null);
                         throw e;
                     }
-                    mutex.unlock();
+                    mutex.unlock(null);
                     return result;
                 case 2:
                 default:
-                    mutex = (SuspendLock) scope;
+                    mutex = (Mutex) scope;
                     try {
                         CollectionUtils.throwOnFailure(result);
                     } catch (Throwable e) {
-                        mutex.unlock();
+                        mutex.unlock(null);
                         throw e;
                     }
-                    mutex.unlock();
+                    mutex.unlock(null);
                     return result;
             }
         }
@@ -160,14 +161,14 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
         return kind != 0 ? new ScopedSuspendBlock(mutex, (SuspendFunction) body, continuation, 1) : new ScopedSuspendBlock(mutex, (SuspendCallable) body, continuation, 0);
     }
 
-    public ScopedSuspendBlock(SuspendLock mutex, SuspendFunction body, Continuation continuation, int kind) {
+    public ScopedSuspendBlock(Mutex mutex, SuspendFunction body, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.mutex = mutex;
         this.body = body;
     }
 
-    public ScopedSuspendBlock(SuspendLock mutex, SuspendCallable body, Continuation continuation, int kind) {
+    public ScopedSuspendBlock(Mutex mutex, SuspendCallable body, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.mutex = mutex;
