@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ScopedSuspendBlock extends SuspendLambdaBase implements SuspendFunction {
     Object scope;
@@ -110,7 +111,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                         scope = mutex;
                         pending = null;
                         label = 2;
-                        Object obj = ((SuspendCallable) body).invoke(this);
+                        Object obj = ((Function1) body).invoke(this);
                         if (obj == output) {
                             return output;
                         }
@@ -130,7 +131,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                         scope = mutex;
                         pending = null;
                         label = 2;
-                        Object obj = ((SuspendCallable) body).invoke(this);
+                        Object obj = ((Function1) body).invoke(this);
                         if (obj == output) {
                             return output;
                         }
@@ -158,7 +159,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        return kind != 0 ? new ScopedSuspendBlock(mutex, (SuspendFunction) body, continuation, 1) : new ScopedSuspendBlock(mutex, (SuspendCallable) body, continuation, 0);
+        return kind != 0 ? new ScopedSuspendBlock(mutex, (SuspendFunction) body, continuation, 1) : new ScopedSuspendBlock(mutex, (Function1) body, continuation, 0);
     }
 
     public ScopedSuspendBlock(Mutex mutex, SuspendFunction body, Continuation continuation, int kind) {
@@ -168,7 +169,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
         this.body = body;
     }
 
-    public ScopedSuspendBlock(Mutex mutex, SuspendCallable body, Continuation continuation, int kind) {
+    public ScopedSuspendBlock(Mutex mutex, Function1 body, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.mutex = mutex;
