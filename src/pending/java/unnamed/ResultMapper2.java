@@ -144,7 +144,7 @@ public final class ResultMapper2 implements Function2 {
          resultBuilder.copyOnWrite();
          ConsentResult newConsentResult = (ConsentResult) resultBuilder.instance;
          newConsentResult.state = grantedState.value;
-         newConsentResult.bitField0 |= 0b00000001;
+         newConsentResult.bitField |= 0b00000001;
          ConsentResult grantedResult = (ConsentResult) resultBuilder.build();
          return grantedResult;
       }
