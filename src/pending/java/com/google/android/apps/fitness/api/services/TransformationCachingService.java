@@ -15,14 +15,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import unnamed.Absent;
+import unnamed.EmptyOptional;
 import unnamed.AnalyticsEvent;
 import unnamed.ConfigFlag;
 import unnamed.FitnessClientBuilder;
 import unnamed.GservicesConfig;
 import unnamed.Iterables;
 import unnamed.Logger2;
-import unnamed.Optional;
+import unnamed.OptionalValue;
 import unnamed.ServiceLocator;
 import unnamed.SessionManager;
 import unnamed.TaskService;
@@ -105,7 +105,7 @@ public class TransformationCachingService extends TaskService {
     // Find the device of the local data source.
     GcoreFitnessApiFactory fitnessFactory = serviceLocator.get(GcoreFitnessApiFactory.class);
     // Absent unless exactly one local source is found.
-    Optional localDevice = getSensorsLocalDevice(fitnessFactory, client, fitness);
+    OptionalValue localDevice = getSensorsLocalDevice(fitnessFactory, client, fitness);
 
     if (!localDevice.isPresent()) {
       return RESCHEDULE_NEEDED;
@@ -142,7 +142,7 @@ public class TransformationCachingService extends TaskService {
    * Returns the device of the single local data source, or absent if the lookup fails or does not
    * find exactly one source.
    */
-  private Optional getSensorsLocalDevice(
+  private OptionalValue getSensorsLocalDevice(
       GcoreFitnessApiFactory fitnessFactory,
       GcoreGoogleApiClient client,
       GcoreFitness fitness) {
@@ -157,7 +157,7 @@ public class TransformationCachingService extends TaskService {
       logger
           .forLevel(Level.SEVERE)
           .log("Could not get sensor list: %s", resp.b());
-      return Absent.INSTANCE;
+      return EmptyOptional.INSTANCE;
     }
 
     List<GcoreDataSource> sources = resp.c();
@@ -166,10 +166,10 @@ public class TransformationCachingService extends TaskService {
       logger
           .forLevel(Level.SEVERE)
           .log("Not able to get a single local step counter: %s", sources.size());
-      return Absent.INSTANCE;
+      return EmptyOptional.INSTANCE;
     }
 
     // Size is exactly 1 here, so getOnly has a single element to return.
-    return Optional.of(Iterables.from(sources).getOnly());
+    return OptionalValue.of(Iterables.from(sources).getOnly());
   }
 }
