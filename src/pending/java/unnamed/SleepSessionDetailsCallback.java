@@ -52,7 +52,7 @@ final class SleepSessionDetailsCallback implements SubscriptionCallback {
         DayValue indexDay = sessionModel.getStartTime().toDay();
         PartialDate lastDay = sessionModel.getEndTime().toDay();
         // Tomorrow's day. It caps the trailing fill so days after today never get an empty entry.
-        DayValue lastDayInterval = new DayValue(FitnessClock.getNowInstant().toEpochMilli()).nextDay();
+        DayValue lastDayInterval = new DayValue(Clock.getNowInstant().toEpochMilli()).nextDay();
         for (SessionWithAttribution sessionWithAttr : (List<SessionWithAttribution>) sleepSessions) {
             SleepSessionItem session = sessionWithAttr.session;
             Session sessionData = session.metadata;
