@@ -103,7 +103,7 @@ public final class RawDataPointBuilder
       ComboMessage combomessage = (ComboMessage)messagebuilder.message;
       ComboMessage combomessage1 = ComboMessage.DEFAULT_INSTANCE;
       combomessage.flags = combomessage.flags | 1;
-      combomessage.durationNanos = l1;
+      combomessage.minDuration = l1;
     }
   }
 
