@@ -179,7 +179,7 @@ class FitnessDataHub {
 
     constructor(
         metricView: MetricView,
-        interactionLogger: InteractionLogger,
+        interactionLogger: EventLogger3,
         array: TypedArray?,
         context: Context,
         listener: MetricListener
@@ -269,7 +269,7 @@ class FitnessDataHub {
         // through the interaction logger with id 170.
         root.setContentDescription(description)
         val clickHandler = ClickHandler(this, metricType, 9)
-        root.setOnClickListener((store as InteractionLogger).wrapClick(170, clickHandler, "MetricView click"))
+        root.setOnClickListener((store as EventLogger3).wrapClick(170, clickHandler, "MetricView click"))
     }
 
     fun bindPlaceholder(metricType: MetricType, timeRange: StepCountRecord2) {

@@ -141,7 +141,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         metricView.getClass();
         // eventLoggerProvider is read without a type, so this cast is the only check on what it
         // supplies. Every other use of that provider casts the same way.
-        EventLogger eventLogger = (EventLogger) activityComponent.eventLoggerProvider.get();
+        EventLogger3 eventLogger = (EventLogger3) activityComponent.eventLoggerProvider.get();
         // Runs after the type check. A view of the wrong type gets the wrong-type error, while a
         // MetricView that is not a StyledAttributesHolder fails inside getStyledAttributes().
         TypedArray array = getStyledAttributes();
