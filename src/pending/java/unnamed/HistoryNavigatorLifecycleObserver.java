@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class HistoryNavigatorLifecycleObserver implements LifecycleObserver, LifecycleListener {
+public final class HistoryNavigatorLifecycleObserver implements LifecycleObserver, LifecycleListener, LifecycleComponent {
 
   public final HistoryNavigatorMixin navigator;
 
