@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/** Comparators of the list differ; the kind picks one. */
+public final class SwitchingComparator implements Comparator {
+    private final int kind;
+
+    public SwitchingComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (kind) {
+            case 1: {
+                // Matching runs in order of their start in the old list, then in the new list (the
+                // diff's run constructor keeps those in end and count).
+                Segment2 a = (Segment2) first;
+                Segment2 b = (Segment2) second;
+                int byOld = Integer.compare(a.end, b.end);
+                return byOld != 0 ? byOld : Integer.compare(a.count, b.count);
+            }
+            default:
+                throw new IllegalStateException("unknown comparator kind " + kind);
+        }
+    }
+}
