@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
+import com.google.android.gms.fitness.data.DataSource;
+
 import android.location.Location;
 
 import androidx.wear.ambient.WearableControllerProvider;
@@ -195,13 +199,13 @@ public final class ValueMapper implements ApplyFunction {
         }
       case 13:
         {
-          DataField2 field = (DataField2) unused;
+          Field field = (Field) unused;
           int logFlag = MeasurementConfig.configValue;
           DataPoint dp = (DataPoint) this.source;
           DataPointValue dpv = dp.g(field);
           double numericValue;
 
-          if (!field.equals(DataField2.CALORIES)) {
+          if (!field.equals(Field.CALORIES)) {
             int fmt = dpv.format;
             if (fmt == 1) {
               numericValue = dpv.asDouble();
@@ -425,7 +429,7 @@ public final class ValueMapper implements ApplyFunction {
         }
       case 17:
         {
-          DataPoint3 config = ((FitnessDataRecorder) ((SwitchingTask2) this.source).owner).dataPoint;
+          DataSource config = ((FitnessDataRecorder) ((SwitchingTask2) this.source).owner).dataPoint;
           ValueHolder2 holder = (ValueHolder2) unused;
           DataSet ds = holder.findDataSet(config);
           return SampledMetricsConverter.fromDataSet(MetricType.RESTING_HEART_RATE, ds);
