@@ -818,7 +818,7 @@ public final class PairHolder {
         return list;
     }
 
-    public static UnitValue executeWithArg(String sql, String arg, SqlDatabase connection) {
+    public static kotlin.Unit executeWithArg(String sql, String arg, SqlDatabase connection) {
         connection.getClass();
         SqlStatement statement = connection.prepare(sql);
         try {
@@ -827,7 +827,7 @@ public final class PairHolder {
         } finally {
             statement.close();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -950,7 +950,7 @@ public final class PairHolder {
         return list;
     }
 
-    public static UnitValue execute(String sql, SqlDatabase connection) {
+    public static kotlin.Unit execute(String sql, SqlDatabase connection) {
         connection.getClass();
         SqlStatement statement = connection.prepare(sql);
         try {
@@ -958,7 +958,7 @@ public final class PairHolder {
         } finally {
             statement.close();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
