@@ -67,6 +67,11 @@ public final class LocalTimeValue implements Comparable<LocalTimeValue> {
         return localMillis;
     }
 
+    /** toDateTime: this time of day on the day of the given instant. */
+    public vmm w(vmm base) {
+        return new vmm(joda.toDateTime(new org.joda.time.DateTime(base.a)).getMillis());
+    }
+
     /** Whether this time of day is after the other. */
     public boolean x(LocalTimeValue other) {
         return joda.isAfter(other.joda);
