@@ -16,6 +16,11 @@ public final class DateRangeHolder {
     this.endMillis = endMillis;
   }
 
+  /** The span between two instants of the DateTime stand-ins (ZonedInstant and its other names). */
+  public DateRangeHolder(TimeKeyBase start, TimeKeyBase end) {
+    this(start.millis, end.millis);
+  }
+
   public DateRangeHolder(Instant2 start, Instant2 end) {
     this(start.millis, end.millis);
   }
