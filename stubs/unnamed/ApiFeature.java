@@ -1,7 +1,7 @@
 // Stands in for Play services' Feature under the name the decompiled sources give it: an API feature a call needs.
 package unnamed;
 
-public final class ApiFeature {
+public class ApiFeature {
   public final String name;
   public final long version;
 
