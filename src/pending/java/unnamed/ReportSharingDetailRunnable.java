@@ -16,7 +16,7 @@ public final class ReportSharingDetailRunnable implements Runnable {
         ContentScreen contentScreen = ContentScreen.SHARING_SESSION_DETAIL_SCREEN;
         MessageBuilder createBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
         // The session id travels as the label's title.
-        String str = session.id;
+        String str = session.id_;
         createBuilder.ensureMutable();
         ContentLabelMessage contentLabelMessage = (ContentLabelMessage) createBuilder.instance;
         // Throws NullPointerException for a null id before the title is set.

@@ -39,7 +39,7 @@ public final class SessionDatabaseWriteAction implements SchemaConfigurator {
                LocationDataPoint locationDataPoint = (LocationDataPoint) iterator.next();
                // Each point is written with is_flushed 0 and timestamped by its start time.
                ContentValues values = new ContentValues(3);
-               values.put("timestamp", Long.valueOf(locationDataPoint.startTimeMillis));
+               values.put("timestamp", Long.valueOf(locationDataPoint.startTimeMillis_));
                values.put("is_flushed", Integer.valueOf(0));
                byte[] bytes = locationDataPoint.toByteArray();
                values.put("location_datapoint", bytes);
