@@ -298,7 +298,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     session = Session.DEFAULT_INSTANCE;
                 }
                 Object target = this.target;
-                ActivityKind activityKind = ActivityKind.forNumber(session.type);
+                ActivityType activityKind = ActivityType.forNumber(session.type);
                 SessionDataManager sessionManager = (SessionDataManager) target;
                 // Unsupported activity types end with the empty result and write nothing.
                 if (!sessionManager.supportedTypes.contains(activityKind)) {

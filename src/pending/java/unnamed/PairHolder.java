@@ -306,11 +306,11 @@ public final class PairHolder {
         ((TaskExecutor) this.secondary).execute(task);
     }
 
-    private String labelFor(ActivityKind kind) {
+    private String labelFor(ActivityType kind) {
         return ActivityLabels.labelOf((Context) this.secondary, kind);
     }
 
-    private void applyIcon(ActivityKind kind) {
+    private void applyIcon(ActivityType kind) {
         Context context = (Context) this.secondary;
         Drawable icon = ActivityIcons.iconOf(context, kind);
         icon.setTint(ThemeColors.resolve(context, 2130968995));
@@ -669,7 +669,7 @@ public final class PairHolder {
         return (byte[]) ((BytePool) this.primary).get(size, byte[].class);
     }
 
-    public final void bindActivity(ActivityKind kind) {
+    public final void bindActivity(ActivityType kind) {
         this.setLabel(kind);
         this.applyIcon(kind);
     }
@@ -978,7 +978,7 @@ public final class PairHolder {
         }
     }
 
-    public final void setLabel(ActivityKind kind) {
+    public final void setLabel(ActivityType kind) {
         String label = this.labelFor(kind);
         ((ActivityTypeView) this.primary).setText(label);
     }
@@ -987,7 +987,7 @@ public final class PairHolder {
      * Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The tertiary color applies only to the last
      * appended string, not to the label or the first suffix.
      */
-    public final void setLabelWithSuffix(ActivityKind kind) {
+    public final void setLabelWithSuffix(ActivityType kind) {
         SpannableStringBuilder text = new SpannableStringBuilder();
         text.append(this.labelFor(kind));
         SpannableStringBuilder tail = text.append(" ");
