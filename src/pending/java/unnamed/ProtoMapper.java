@@ -4,8 +4,8 @@ import java.util.concurrent.TimeUnit;
 
 /** Utility class to convert time protos to time values and vice versa */
 public final class ProtoMapper {
-  static final Instant MIN_INSTANT = new Instant(Long.MIN_VALUE);
-  static final Instant MAX_INSTANT = new Instant(Long.MAX_VALUE);
+  static final Instant2 MIN_INSTANT = new Instant2(Long.MIN_VALUE);
+  static final Instant2 MAX_INSTANT = new Instant2(Long.MAX_VALUE);
 
   /** Transfers an interval to a corresponding {@link ProtoTimeStamp} */
   public static ProtoTimeStamp toProtoInterval(DateRangeHolder interval) {
@@ -60,14 +60,14 @@ public final class ProtoMapper {
   /** Transfers a {@link ProtoTimeStamp} to a corresponding {@link DateRangeHolder} */
   public static DateRangeHolder fromProtoInterval(ProtoTimeStamp protoInterval) {
     TimeConverter.validate(protoInterval);
-    Instant start = MIN_INSTANT;
+    Instant2 start = MIN_INSTANT;
     if ((protoInterval.bitField0 & 1) != 0) {
       ProtoTimestampValue startProto = protoInterval.start;
       start =
           TimeConverter.fromProtoTimestamp(
               startProto == null ? ProtoTimestampValue.DEFAULT_INSTANCE : startProto);
     }
-    Instant end = MAX_INSTANT;
+    Instant2 end = MAX_INSTANT;
     if ((protoInterval.bitField0 & 2) != 0) {
       ProtoTimestampValue endProto = protoInterval.end;
       end =
