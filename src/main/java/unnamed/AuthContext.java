@@ -15,12 +15,22 @@ public final class AuthContext {
 
     public final long timeoutMillis = java.util.concurrent.TimeUnit.SECONDS.toMillis(30);
 
+    /** The context and account of a call; null in {@link #instance}. */
+    public final Context context;
+    public final Account account;
+
     private AuthContext() {
+        this(null, null);
     }
 
-    /** The account signed in for a call on its data (as {@link #signInAccount}). */
-    public static GoogleSignInAccount create(Context context, Account account) {
-        return signInAccount(context, account);
+    private AuthContext(Context context, Account account) {
+        this.context = context;
+        this.account = account;
+    }
+
+    /** The account a call on fitness data is made for, in the context it is made from. */
+    public static AuthContext create(Context context, Account account) {
+        return new AuthContext(context, account);
     }
 
     /** The account, signed in to write activity data; null when there is no account. */

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.internal.FitnessStore;
 
@@ -20,7 +19,7 @@ public final class DeletionComponent {
     this.dataClient = new DataClient(context);
   }
 
-  /** Deletes fitness data of the account signed in for the call, off the caller's thread. */
+  /** Deletes fitness data of the call's account, off the caller's thread. */
   public static final class DataClient {
     private final Context context;
 
@@ -28,10 +27,10 @@ public final class DeletionComponent {
       this.context = context;
     }
 
-    public CompletableFuture<Void> deleteData(GoogleSignInAccount account, DeleteRequest request) {
+    public CompletableFuture<Void> deleteData(AuthContext auth, DeleteRequest request) {
       return CompletableFuture.runAsync(
           () ->
-              FitnessStore.get(context, account.getEmail())
+              FitnessStore.get(context, auth.account.name)
                   .delete(
                       request.startMillis,
                       request.endMillis,

@@ -15,6 +15,11 @@ public final class ReadOnlyMap<K, V> {
     this.entries = entries;
   }
 
+  /** A builder of a map, its entries in the order put. */
+  public static <K, V> ReadOnlyMapBuilder<K, V> builder() {
+    return new ReadOnlyMapBuilder<K, V>();
+  }
+
   public static <K, V> ReadOnlyMap<K, V> copyOf(Map<? extends K, ? extends V> map) {
     return new ReadOnlyMap<K, V>(Collections.unmodifiableMap(new LinkedHashMap<K, V>(map)));
   }

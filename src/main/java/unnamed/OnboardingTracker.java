@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** Where the goals onboarding has got to, kept in the preferences {@code goals_onboarding}. */
+public final class OnboardingTracker {
+  public final SharedPreferences preferences;
+
+  public OnboardingTracker(Context context) {
+    this.preferences = context.getSharedPreferences("goals_onboarding", Context.MODE_PRIVATE);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the user's {@link Profile}. */
+public interface ProfileProvider {
+  Profile getProfile();
+}
