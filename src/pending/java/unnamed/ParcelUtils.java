@@ -31,7 +31,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RemoteViews;
 
-import com.google.android.apps.fitness.shared.container.MainActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fitness.data.DataType;
 
@@ -1487,7 +1487,7 @@ public class ParcelUtils {
 
   public static PendingIntent createLaunchIntent(
       Context context, int requestCode) {
-    Intent intent = new Intent(context, MainActivity.class);
+    Intent intent = new Intent(context, FitnessActivity.class);
     int flags = PendingIntent.FLAG_UPDATE_CURRENT;
     // From API 31, a PendingIntent must declare its mutability, so FLAG_MUTABLE is added only from
     // that level on. Different request codes give separate PendingIntents.
@@ -1838,13 +1838,13 @@ public class ParcelUtils {
     // state codes count as UNKNOWN.
     for(int i = 0; i < size; ++i) {
       SleepSegment segment = (SleepSegment)segments2.get(i);
-      SleepState state = SleepState.forNumber(segment.stateCode);
+      SleepState state = SleepState.forNumber(segment.stage);
       if (state == null) {
         state = SleepState.UNKNOWN;
       }
 
       if (isActiveState(state)) {
-        value = new Instant2(segment.timeMillis);
+        value = new Instant2(segment.endMillis);
       }
     }
 
@@ -1860,7 +1860,7 @@ public class ParcelUtils {
     // run. If the first segment is not paused, the fallback is returned.
     for(int i = 0; i < size; ++i) {
       SleepSegment segment = (SleepSegment)segments2.get(i);
-      SleepState state = SleepState.forNumber(segment.stateCode);
+      SleepState state = SleepState.forNumber(segment.stage);
       if (state == null) {
         state = SleepState.UNKNOWN;
       }
@@ -1869,7 +1869,7 @@ public class ParcelUtils {
         break;
       }
 
-      value = new Instant2(segment.timeMillis);
+      value = new Instant2(segment.endMillis);
     }
 
     return value;
