@@ -17,7 +17,7 @@ import com.google.android.apps.fitness.history.detailpage.EntryFieldView;
 import com.google.android.apps.fitness.history.detailpage.ListEntryView;
 import com.google.android.apps.fitness.history.detailpage.button.SeeSourceDataButtonView;
 import com.google.android.apps.fitness.history.details.SessionDetailView;
-import com.google.android.apps.fitness.history.details.SimpleDetailView;
+import com.google.android.apps.fitness.v2.history.details.SimpleDetailView;
 import com.google.android.apps.fitness.history.navigation.ContentSelectorView;
 import com.google.android.apps.fitness.history.navigation.DateNavigatorView;
 import com.google.android.apps.fitness.history.navigation.TimePeriodSelectorView;
@@ -132,23 +132,23 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
     }
 
     @Override
-    public final MetricViewPeer metricViewPeer() {
+    public final FitnessDataHub metricViewPeer() {
         View view = this.view;
         if (!(view instanceof MetricView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, MetricViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, FitnessDataHub.class, "Attempt to inject a View wrapper of type "));
         }
         MetricView metricView = (MetricView) view;
         metricView.getClass();
         // eventLoggerProvider is read without a type, so this cast is the only check on what it
         // supplies. Every other use of that provider casts the same way.
-        EventLogger eventLogger = (EventLogger) activityComponent.eventLoggerProvider.get();
+        EventLogger3 eventLogger = (EventLogger3) activityComponent.eventLoggerProvider.get();
         // Runs after the type check. A view of the wrong type gets the wrong-type error, while a
         // MetricView that is not a StyledAttributesHolder fails inside getStyledAttributes().
         TypedArray array = getStyledAttributes();
         FitnessActivityComponent moduleBindings = this.moduleBindings;
         Activity activity = ((ActivityProvider) moduleBindings.activityProvider).getActivity();
         ContainerNavigator containerNavigator = ((ContainerNavigatorProvider) moduleBindings.containerNavigatorProvider).containerNavigator();
-        return new MetricViewPeer(metricView, eventLogger, array, activity, containerNavigator);
+        return new FitnessDataHub(metricView, eventLogger, array, activity, containerNavigator);
     }
 
     @Override
