@@ -137,4 +137,14 @@ public final class LoggingUtils {
   public static int getIndexValue(int number) {
     return number >= 0 ? number + 1 : 0;
   }
+
+  /** A goal stream's value type as number plus one, or 0 when unknown. */
+  public static int valueTypeForNumber(int number) {
+    return FutureWrapper.sanitizeEnumValue(number);
+  }
+
+  /** A recurring goal's recurrence unit as number plus one, or 0 when unknown. */
+  public static int recurrenceUnitForNumber(int number) {
+    return FutureWrapper.sanitizeEnumValue(number);
+  }
 }
