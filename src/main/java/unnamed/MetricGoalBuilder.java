@@ -4,7 +4,7 @@ package unnamed;
  * The double constructor serves format-2 fields; the int constructor serves formats 0 and 1.
  */
 public final class MetricGoalBuilder extends SeriesBase {
-   private MetricGoalBuilder(DataSource4 dataType, StreamMessage objective) {
+   private MetricGoalBuilder(TypeInfo dataType, StreamMessage objective) {
       super(dataType);
       // Unsupported data types are rejected before any message is built.
       FragmentUtils.checkArgument(MetricGoal.FIELD_BY_DATA_TYPE.containsKey(dataType.typeName), "unsupported dataType: %s", dataType);
@@ -30,7 +30,7 @@ public final class MetricGoalBuilder extends SeriesBase {
       }
    }
 
-   private static void validateField(DataSource4 dataType, FieldInfo field) {
+   private static void validateField(TypeInfo dataType, FieldInfo field) {
       FragmentUtils.checkState(dataType.fieldList.contains(field), "Data type %s does not contain field %s.", dataType.typeName, field.fieldName);
    }
 
@@ -40,14 +40,14 @@ public final class MetricGoalBuilder extends SeriesBase {
       return new MetricGoal((CameraConfigMessage)goalBuilder.build());
    }
 
-   public MetricGoalBuilder(DataSource4 dataType, FieldInfo field, double objectiveValue) {
+   public MetricGoalBuilder(TypeInfo dataType, FieldInfo field, double objectiveValue) {
       this(dataType, GoalBuilder.buildField(4, field, buildDoubleObjective(field, objectiveValue)));
       // This runs after the delegated constructor, so the field format checks fire before the
       // check that the data type contains the field.
       validateField(dataType, field);
    }
 
-   public MetricGoalBuilder(DataSource4 dataType, FieldInfo field, int objectiveValue) {
+   public MetricGoalBuilder(TypeInfo dataType, FieldInfo field, int objectiveValue) {
       this(dataType, buildFieldWithValue(field, objectiveValue));
       validateField(dataType, field);
    }

@@ -7,7 +7,7 @@ package unnamed;
 public abstract class GoalBuilder {
    public final MessageBuilder builder;
 
-   public GoalBuilder(DataSource4 dataType) {
+   public GoalBuilder(TypeInfo dataType) {
       MessageBuilder goalBuilder = CameraConfigMessage.DEFAULT_INSTANCE.newBuilder();
       String cameraId = dataType.typeName;
       goalBuilder.copyOnWrite();
