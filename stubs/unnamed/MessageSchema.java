@@ -34,7 +34,7 @@ public final class MessageSchema {
     private static final Pattern SKIPPED = Pattern.compile("^(memoized.*|cached.*|unknownFields)$");
 
     enum Kind {
-        INT, LONG, BOOL, FLOAT, DOUBLE, STRING, BYTES, BYTE_ARRAY, MESSAGE, LIST, MAP, ONEOF
+        INT, LONG, BOOL, FLOAT, DOUBLE, STRING, BYTES, BYTE_ARRAY, MESSAGE, ENUM, LIST, MAP, ONEOF
     }
 
     static final class FieldInfo {
@@ -61,9 +61,7 @@ public final class MessageSchema {
         this.type = type;
         List<Field> candidates = new ArrayList<>();
         for (Field f : type.getDeclaredFields()) {
-            // A Java enum field is no wire field (the table-based runtime keeps enum fields as
-            // ints); some messages hold their file's syntax in one.
-            if (Modifier.isStatic(f.getModifiers()) || f.isSynthetic() || f.getType().isEnum()) {
+            if (Modifier.isStatic(f.getModifiers()) || f.isSynthetic()) {
                 continue;
             }
             f.setAccessible(true);
@@ -118,6 +116,11 @@ public final class MessageSchema {
         if (MessageLite.class.isAssignableFrom(t)) {
             info.elementType = t;
             return Kind.MESSAGE;
+        }
+        if (t.isEnum()) {
+            // Travels as its constant's position, a varint.
+            info.elementType = t;
+            return Kind.ENUM;
         }
         if (Map.class.isAssignableFrom(t)) {
             Type g = f.getGenericType();
@@ -541,6 +544,12 @@ public final class MessageSchema {
                     return false;
                 }
                 Object[] tagged = readTagged(message, input.readByteArray());
+                Class<?> declared = info.field.getType();
+                if (tagged[1] != null && !declared.isPrimitive() && !declared.isInstance(tagged[1])) {
+                    // A value of another type than the field holds (bytes this message did not
+                    // write) is dropped.
+                    return true;
+                }
                 set(info.field, message, tagged[1]);
                 if (info.caseField != null) {
                     set(info.caseField, message, tagged[0]);
@@ -548,11 +557,15 @@ public final class MessageSchema {
                 return true;
             }
             default: {
-                Class<?> t = info.kind == Kind.MESSAGE ? info.elementType : boxed(info.kind);
+                Class<?> t = info.kind == Kind.MESSAGE || info.kind == Kind.ENUM ? info.elementType : boxed(info.kind);
                 if (wireType != wireTypeOf(t)) {
                     return false;
                 }
                 Object value = readValue(t, input);
+                if (value == null && info.kind == Kind.ENUM) {
+                    // A position the Java enum lacks has no constant to hold it: it is dropped.
+                    return true;
+                }
                 if (info.kind == Kind.MESSAGE) {
                     Object existing = get(info.field, message);
                     if (existing != null) {
