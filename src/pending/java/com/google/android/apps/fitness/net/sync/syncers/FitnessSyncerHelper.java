@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.api.backfiller.SessionBackfillManager;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import unnamed.GservicesConfig;
-import unnamed.SyncApi;
+import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
 
 /**
  * A Helper class that contains all the Fitness Syncers.
@@ -19,7 +19,7 @@ public class FitnessSyncerHelper {
 
   public FitnessSyncerHelper(
       Context context,
-      SyncApi syncApi,
+      FitnessApiaryClientFactory syncApi,
       GservicesConfig gservicesConfig,
       SqlPreferencesManager preferences,
       final SessionBackfillManager backfillManager) {

@@ -22,8 +22,8 @@ import unnamed.GeneratedMessageLite;
 import unnamed.Logger2;
 import unnamed.ArrayMultimap;
 import unnamed.NotificationProto;
-import unnamed.NotificationsApi;
-import unnamed.SyncApi;
+import com.google.android.apps.fitness.interfaces.FitnessApiClient;
+import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
 import unnamed.ZonedInstant;
 
 /**
@@ -41,9 +41,9 @@ public class NotificationsSyncer {
 
   public final SqlPreferencesManager preferences;
 
-  public final SyncApi syncApi;
+  public final FitnessApiaryClientFactory syncApi;
 
-  NotificationsSyncer(Context context, SqlPreferencesManager preferences, SyncApi syncApi) {
+  NotificationsSyncer(Context context, SqlPreferencesManager preferences, FitnessApiaryClientFactory syncApi) {
     this.context = context;
     this.preferences = preferences;
     this.syncApi = syncApi;
@@ -74,7 +74,7 @@ public class NotificationsSyncer {
    * Fetches the notifications with the given ids.
    */
   public static List<NotificationProto> fetchNotifications(
-      Set<String> locallyActiveNotificationsIds, NotificationsApi notificationsApi)
+      Set<String> locallyActiveNotificationsIds, FitnessApiClient notificationsApi)
       throws IOException {
     // The API takes a list; its order follows set iteration and is not fixed.
     return notificationsApi.getNotifications(new ArrayList<>(locallyActiveNotificationsIds));
@@ -144,7 +144,7 @@ public class NotificationsSyncer {
    * status entries.
    */
   public static void uploadNotifications(
-      ContentProviderClient client, NotificationsApi notificationsApi)
+      ContentProviderClient client, FitnessApiClient notificationsApi)
       throws RemoteException, IOException {
     // Same local-only exclusion as queryNotifications, but with no status filter, so every status
     // is considered.

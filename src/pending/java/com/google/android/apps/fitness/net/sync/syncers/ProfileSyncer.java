@@ -14,8 +14,8 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.logging.Level;
 
-import unnamed.Apiary;
-import unnamed.FitnessApi;
+import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
+import com.google.android.apps.fitness.interfaces.FitnessApiClient;
 import unnamed.FavoritesProto;
 import unnamed.Gender;
 import unnamed.DayOfWeek;
@@ -41,13 +41,13 @@ public class ProfileSyncer {
   public final Context context;
   public final SqlPreferencesManager preferences;
   public final GservicesConfig gservicesConfig;
-  public final Apiary apiary;
+  public final FitnessApiaryClientFactory apiary;
 
   ProfileSyncer(
       Context context,
       SqlPreferencesManager preferences,
       GservicesConfig gservicesConfig,
-      Apiary apiary) {
+      FitnessApiaryClientFactory apiary) {
     this.context = context;
     this.preferences = preferences;
     this.gservicesConfig = gservicesConfig;
@@ -63,7 +63,7 @@ public class ProfileSyncer {
    */
   public static UserProfile updateAndFetchProfile(
       ContentProviderClient provider,
-      FitnessApi api,
+      FitnessApiClient api,
       UserProfile onlineUser,
       MessageLiteBuilder builder)
       throws RemoteException, IOException {

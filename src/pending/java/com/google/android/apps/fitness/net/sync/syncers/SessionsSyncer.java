@@ -27,10 +27,10 @@ import java.util.logging.Level;
 
 import unnamed.ActivityType;
 import unnamed.ActivitySegment;
-import unnamed.Apiary;
+import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
 import unnamed.DateUtil;
 import unnamed.TimeUtils;
-import unnamed.FitnessApi;
+import com.google.android.apps.fitness.interfaces.FitnessApiClient;
 import unnamed.GservicesConfig;
 import unnamed.LogBuilder;
 import unnamed.Logger2;
@@ -48,14 +48,14 @@ public class SessionsSyncer {
 
   public final Context context;
   public final GservicesConfig gservicesConfig;
-  public final Apiary apiary;
+  public final FitnessApiaryClientFactory apiary;
   public final SqlPreferencesManager preferences;
   public final SessionBackfillManager backfillManager;
 
   SessionsSyncer(
       Context context,
       GservicesConfig gservicesConfig,
-      Apiary apiary,
+      FitnessApiaryClientFactory apiary,
       SqlPreferencesManager preferences,
       SessionBackfillManager backfillManager) {
     this.context = context;
@@ -109,7 +109,7 @@ public class SessionsSyncer {
    * seen across all batches are saved once, at the end.
    */
   public final void syncSessions(
-      FitnessApi fitneu,
+      FitnessApiClient fitneu,
       SqlPreferences preferences,
       ContentProviderClient provider) throws OperationApplicationException, RemoteException,
       IOException {
@@ -179,7 +179,7 @@ public class SessionsSyncer {
    * were stored.
    */
   public static Long syncSessionsBatch(
-      long windowStart, long windowEnd, CompletedActivityTypes activityTypeSet, FitnessApi fitneu,
+      long windowStart, long windowEnd, CompletedActivityTypes activityTypeSet, FitnessApiClient fitneu,
       SqlPreferences preferences, ContentProviderClient provider) throws
       OperationApplicationException, RemoteException, IOException {
     ((LogBuilder) logger.at(Level.INFO))

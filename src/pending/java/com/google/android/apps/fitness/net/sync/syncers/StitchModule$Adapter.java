@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.apps.fitness.api.backfiller.SessionBackfillManager;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
-import unnamed.Apiary;
+import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
 import unnamed.GservicesConfig;
 import unnamed.ServiceLocator;
 
@@ -17,7 +17,7 @@ public final class StitchModule$Adapter {
 
   /**
    * The module instance is created once under the class lock, but a new FitnessSyncerHelper is
-   * bound on every call. Apiary, GservicesConfig, SqlPreferencesManager and SessionBackfillManager
+   * bound on every call. FitnessApiaryClientFactory, GservicesConfig, SqlPreferencesManager and SessionBackfillManager
    * must already be available from the locator.
    */
   public static void registerHelper(Context context, ServiceLocator serviceLocator) {
@@ -30,7 +30,7 @@ public final class StitchModule$Adapter {
         FitnessSyncerHelper.class,
         new FitnessSyncerHelper(
             context,
-            serviceLocator.get(Apiary.class),
+            serviceLocator.get(FitnessApiaryClientFactory.class),
             serviceLocator.get(GservicesConfig.class),
             serviceLocator.get(SqlPreferencesManager.class),
             serviceLocator.get(SessionBackfillManager.class)));
