@@ -23,7 +23,7 @@ import androidx.wear.ambient.AmbientModeSupport$AmbientCallback;
 
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 import com.bumptech.glide.manager.LifecycleLifecycle;
-import com.google.android.apps.fitness.data.profile.impl.UploadFitProfileJobService;
+import com.google.android.apps.fitness.v2.data.profile.impl.UploadFitProfileJobService;
 import com.google.android.apps.fitness.session.activity.ActivityTypeView;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
@@ -306,11 +306,11 @@ public final class PairHolder {
         ((TaskExecutor) this.secondary).execute(task);
     }
 
-    private String labelFor(ActivityKind kind) {
+    private String labelFor(ActivityType kind) {
         return ActivityLabels.labelOf((Context) this.secondary, kind);
     }
 
-    private void applyIcon(ActivityKind kind) {
+    private void applyIcon(ActivityType kind) {
         Context context = (Context) this.secondary;
         Drawable icon = ActivityIcons.iconOf(context, kind);
         icon.setTint(ThemeColors.resolve(context, 2130968995));
@@ -669,7 +669,7 @@ public final class PairHolder {
         return (byte[]) ((BytePool) this.primary).get(size, byte[].class);
     }
 
-    public final void bindActivity(ActivityKind kind) {
+    public final void bindActivity(ActivityType kind) {
         this.setLabel(kind);
         this.applyIcon(kind);
     }
@@ -818,7 +818,7 @@ public final class PairHolder {
         return list;
     }
 
-    public static UnitValue executeWithArg(String sql, String arg, SqlDatabase connection) {
+    public static kotlin.Unit executeWithArg(String sql, String arg, SqlDatabase connection) {
         connection.getClass();
         SqlStatement statement = connection.prepare(sql);
         try {
@@ -827,7 +827,7 @@ public final class PairHolder {
         } finally {
             statement.close();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -950,7 +950,7 @@ public final class PairHolder {
         return list;
     }
 
-    public static UnitValue execute(String sql, SqlDatabase connection) {
+    public static kotlin.Unit execute(String sql, SqlDatabase connection) {
         connection.getClass();
         SqlStatement statement = connection.prepare(sql);
         try {
@@ -958,7 +958,7 @@ public final class PairHolder {
         } finally {
             statement.close();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -978,7 +978,7 @@ public final class PairHolder {
         }
     }
 
-    public final void setLabel(ActivityKind kind) {
+    public final void setLabel(ActivityType kind) {
         String label = this.labelFor(kind);
         ((ActivityTypeView) this.primary).setText(label);
     }
@@ -987,7 +987,7 @@ public final class PairHolder {
      * Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The tertiary color applies only to the last
      * appended string, not to the label or the first suffix.
      */
-    public final void setLabelWithSuffix(ActivityKind kind) {
+    public final void setLabelWithSuffix(ActivityType kind) {
         SpannableStringBuilder text = new SpannableStringBuilder();
         text.append(this.labelFor(kind));
         SpannableStringBuilder tail = text.append(" ");
