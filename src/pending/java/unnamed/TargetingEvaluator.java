@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Decides, as a suspending call, whether a promotion's targeting holds for a client.
  */
