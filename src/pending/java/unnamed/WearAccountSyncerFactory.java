@@ -4,15 +4,15 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class WearAccountSyncerFactory implements InstanceFactory {
 
-    private final InstanceSource accountsProvider;
-    private final InstanceSource clockProvider;
-    private final InstanceSource dataClientProvider;
-    private final InstanceSource schedulerProvider;
+    private final Provider3 accountsProvider;
+    private final Provider3 clockProvider;
+    private final Provider3 dataClientProvider;
+    private final Provider3 schedulerProvider;
 
-    public WearAccountSyncerFactory(InstanceSource provider,
-            InstanceSource provider2,
-            InstanceSource provider3,
-            InstanceSource provider4) {
+    public WearAccountSyncerFactory(Provider3 provider,
+            Provider3 provider2,
+            Provider3 provider3,
+            Provider3 provider4) {
         schedulerProvider = provider;
         clockProvider = provider2;
         accountsProvider = provider3;
