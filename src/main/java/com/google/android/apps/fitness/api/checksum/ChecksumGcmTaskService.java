@@ -37,8 +37,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import unnamed.AccountComponent;
-import unnamed.AccountComponentFactory;
+import com.google.android.apps.fitness.interfaces.FitnessApiClient;
+import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
 import unnamed.AccountUtils;
 import unnamed.ByteString;
 import unnamed.ChecksumChunk;
@@ -50,13 +50,13 @@ import unnamed.ElementFilter;
 import unnamed.EntryMultimap;
 import unnamed.EntryMultimapBuilder;
 import unnamed.FitnessClientBuilder;
-import unnamed.GeneratedMessageLite;
+import unnamed.ProtoMessage;
 import unnamed.GservicesConfig;
 import unnamed.Internal;
 import unnamed.IterableFilters;
 import unnamed.KnownStreams;
 import unnamed.LazyStringList;
-import unnamed.ListFactory;
+import unnamed.ImmutableList;
 import unnamed.Logger2;
 import unnamed.MessageLiteBuilder;
 import unnamed.PrimitiveNonBoxedCollection;
@@ -77,7 +77,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
   private GservicesConfig gservicesConfig;
   private SessionManager readExecutor;
   private GcoreFitness fitness;
-  private AccountComponent accountComponent;
+  private FitnessApiClient accountComponent;
   private GcoreFitnessHistoryApi historyApi;
   private GcoreFitnessRecordingApi recordingApi;
 
@@ -240,11 +240,11 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
     fitness = locator.get(GcoreFitness.class);
     apiClient = locator.get(FitnessClientBuilder.class).newBuilder(this)
         .addApi(fitness.recordingApi()).addApi(fitness.fitnessApi()).build();
-    historyApi = locator.get(GcoreFitnessApiFactory.class).d();
-    recordingApi = locator.get(GcoreFitnessApiFactory.class).e();
+    historyApi = locator.get(GcoreFitnessApiFactory.class).historyApi();
+    recordingApi = locator.get(GcoreFitnessApiFactory.class).recordingApi();
     // The account component is bound to the account name checked above. That component later
     // receives the computed checksum.
-    accountComponent = locator.get(AccountComponentFactory.class).create(accountName);
+    accountComponent = locator.get(FitnessApiaryClientFactory.class).createClient(accountName);
     gservicesConfig = locator.get(GservicesConfig.class);
     readExecutor = locator.get(SessionManager.class);
     return true;
@@ -295,7 +295,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
       // with the same source name and different checksumType values.
       requests.putAll(buildDataSource("merge_step_deltas",
           fitness.heartRateSummaryDataType(), null),
-          ListFactory.of(ChecksumType.DATAPOINT_COUNT, ChecksumType.AGGREGATE_STEP_COUNT_DELTA));
+          ImmutableList.of(ChecksumType.DATAPOINT_COUNT, ChecksumType.AGGREGATE_STEP_COUNT_DELTA));
       // This is the only request tied to this device; all other built sources have no device.
       requests.put(buildDataSource("detailed", fitness.runningDataType(),
           fitness.deviceFor(this)), ChecksumType.DATAPOINT_COUNT);
@@ -335,7 +335,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
                   "readDataSet", 133, "ChecksumGenerator.java")
               .log("%s reading data set from %d to %d for data source %s",
                   definition.getClass().getSimpleName(), chunkStart, chunkEnd,
-                  dataSource.getStreamIdentifier());
+                  dataSource.getIdentifier());
           GcoreDataReadRequest request = definition.buildReadRequest(chunkStart, chunkEnd, dataSource);
           // Each chunk is read separately with a 90-second wait, so total run time grows with
           // chunk count times request entries.
@@ -351,7 +351,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
                     "getChecksumValue", 108, "ChecksumGenerator.java")
                 .log("%s failed to read data set from %d to %d for data source %s. Status code: %d",
                     definition.getClass().getSimpleName(), chunkStart, chunkEnd,
-                    dataSource.getStreamIdentifier(), readResult.getStatus().getStatusCode());
+                    dataSource.getIdentifier(), readResult.getStatus().getStatusCode());
             checksumValue = null;
           } else {
             checksumValue = definition.extractCount(dataSource, readResult);
@@ -361,7 +361,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
                   "getChecksumChunks", 77, "ChecksumGenerator.java")
               .log("%s got checksum value of %d for chunk from %d to %d for data source %s",
                   definition.getClass().getSimpleName(), checksumValue, chunkStart, chunkEnd,
-                  dataSource.getStreamIdentifier());
+                  dataSource.getIdentifier());
           // Build proto for chunk
           MessageLiteBuilder chunkBuilder = (MessageLiteBuilder) ChecksumChunk.DEFAULT_INSTANCE
               .dynamicMethod(ProtoMethod.NEW_BUILDER, null);
@@ -386,7 +386,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
         // Build proto for data type
         MessageLiteBuilder dataTypeProtoBuilder = (MessageLiteBuilder) DataTypeChecksum.DEFAULT_INSTANCE
             .dynamicMethod(ProtoMethod.NEW_BUILDER, null);
-        String dsName = dataSource.getStreamIdentifier();
+        String dsName = dataSource.getIdentifier();
         dataTypeProtoBuilder.copyOnWrite();
         DataTypeChecksum dataTypeProto = (DataTypeChecksum) dataTypeProtoBuilder.instance;
         // Protobuf setters reject null, so a source without a stream identifier aborts the whole
@@ -401,7 +401,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
         DataTypeChecksum dataTypeProto2 = (DataTypeChecksum) dataTypeProtoBuilder.instance;
         // The repeated field may be a shared immutable list and is copied before appending.
         if (!dataTypeProto2.chunks.isModifiable()) {
-          dataTypeProto2.chunks = GeneratedMessageLite.mutableCopy(dataTypeProto2.chunks);
+          dataTypeProto2.chunks = ProtoMessage.mutableListCopy(dataTypeProto2.chunks);
         }
         List list = dataTypeProto2.chunks;
         Internal.checkNotNull(chunks);
@@ -489,7 +489,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
         }
         // Same copy-before-append rule as for the chunk list.
         if (!checksumProto2.dataTypes.isModifiable()) {
-          checksumProto2.dataTypes = GeneratedMessageLite.mutableCopy(checksumProto2.dataTypes);
+          checksumProto2.dataTypes = ProtoMessage.mutableListCopy(checksumProto2.dataTypes);
         }
         checksumProto2.dataTypes.add(dataTypeProto5);
       }
