@@ -114,7 +114,7 @@ public final class SleepClickListener implements View.OnClickListener {
         }
       case 6:
         {
-          LinkHolder holder = (LinkHolder) this.target;
+          SleepFragmentPeer holder = (SleepFragmentPeer) this.target;
 
           ((EventLogger) holder.eventLogger).logEvent(AnalyticsEvent.SLEEP_AASM_LINK_CLICKED);
           Context context = (Context) holder.context;
