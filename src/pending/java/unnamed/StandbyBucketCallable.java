@@ -25,7 +25,7 @@ public final class StandbyBucketCallable implements Callable {
     // Records the minutes since the last usage and the app standby bucket, then logs the event.
     @Override
     public final Object call() {
-        long lastUsageMillis = ((SessionKey) FragmentUtils.getDone(this.lastUsageTimeFuture)).millis;
+        long lastUsageMillis = ((SessionKey) FragmentUtils.getDone(this.lastUsageTimeFuture)).timestampMillis;
         ClearcutEvent clearcutEvent = (ClearcutEvent) FragmentUtils.getDone(this.metricsFuture);
         // A zero or negative last-usage time leaves both fields unset, but the event is still
         // logged.

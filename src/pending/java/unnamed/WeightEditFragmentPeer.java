@@ -92,7 +92,7 @@ public final class WeightEditFragmentPeer {
     this.preferences = preferences;
 
     // The sample being edited is identified by the session key's time in milliseconds.
-    this.startTime = new EnumHolder(sessionKey.timeMillis);
+    this.startTime = new EnumHolder(sessionKey.timestampMillis);
     this.navigator = containerNavigator;
     this.context = applicationContext;
     this.liveDataConverter = liveDataConverter;
