@@ -12,13 +12,16 @@ import android.content.Context;
  */
 public final class AccountHelper {
     private final Context context;
+    /** The device's account manager, for the older credential's callers. */
+    public final AccountManager accountManager;
 
     public AccountHelper(Context context) {
         this.context = context;
+        this.accountManager = AccountManager.get(context);
     }
 
     private Account[] accounts() {
-        return new AccountLister(AccountManager.get(context)).getAccounts();
+        return new AccountLister(accountManager).getAccounts();
     }
 
     /** The account the id stands for. */

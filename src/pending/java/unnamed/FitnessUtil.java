@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Device;
+
+import com.google.android.gms.fitness.data.Application;
+
+import com.google.android.gms.fitness.data.DataSource;
+
 import android.app.NotificationChannel;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -322,9 +328,9 @@ public final class FitnessUtil {
         // Device fields are copied only when configInfo is present (0x20), and each one only when
         // its own bit is set.
         if ((withDevice.bitField & 0x20) != 0) {
-            ConfigProto configInfo = withDevice.configInfo;
+            ConfigInfo configInfo = withDevice.configInfo;
             if (configInfo == null) {
-                configInfo = ConfigProto.DEFAULT_INSTANCE;
+                configInfo = ConfigInfo.DEFAULT_INSTANCE;
             }
             int configBits = configInfo.bitField;
             if ((configBits & 0x10) != 0) {
@@ -390,7 +396,7 @@ public final class FitnessUtil {
     /**
      * A null value clears configInfo and bit 0x20, while a non-null value sets both.
      */
-    public static final void setDeviceInfo(ConfigProto value, MessageBuilder $this$instanceCopy) {
+    public static final void setDeviceInfo(ConfigInfo value, MessageBuilder $this$instanceCopy) {
         if (value == null) {
             $this$instanceCopy.copyOnWrite();
             BreatheSessionProto instance = (BreatheSessionProto) $this$instanceCopy.instance;
@@ -884,13 +890,13 @@ public final class FitnessUtil {
 
     public static ImmutableList toDataSources(Collection dataSourceTypes) {
         ImmutableListBuilder listBuilder = ImmutableList.builderWithCapacity(dataSourceTypes.size());
-        for (DataPoint3 dataSource : (Collection<DataPoint3>) dataSourceTypes) {
+        for (DataSource dataSource : (Collection<DataSource>) dataSourceTypes) {
             listBuilder.add(toDataSource(dataSource));
         }
         return listBuilder.build();
     }
 
-    public static BreatheSessionProto toDataSource(DataPoint3 dataSourceType) {
+    public static BreatheSessionProto toDataSource(DataSource dataSourceType) {
         BreatheSessionProto breatheSessionProto = null;
         if (dataSourceType != null) {
             MessageBuilder builder = BreatheSessionProto.DEFAULT_INSTANCE.newBuilder();
@@ -905,7 +911,7 @@ public final class FitnessUtil {
             i--;
             instance.sessionType = i;
             instance.bitField |= 8;
-            DeviceIdentifier deviceIdentifier = dataSourceType.application;
+            Application deviceIdentifier = dataSourceType.a();
             if (deviceIdentifier != null) {
                 MessageBuilder activityProto = ActivityProto.DEFAULT_INSTANCE.newBuilder();
                 activityProto.copyOnWrite();
@@ -919,9 +925,9 @@ public final class FitnessUtil {
                 withActivity.activityInfo = activityProto2;
                 withActivity.bitField |= 0x40;
             }
-            ActivityIdentifier activityIdentifier = dataSourceType.device;
+            Device activityIdentifier = dataSourceType.device;
             if (activityIdentifier != null) {
-                ConfigProto configProto = DeviceConverter.toConfigProto(activityIdentifier);
+                ConfigInfo configProto = DeviceConverter.toConfigProto(activityIdentifier);
                 builder.copyOnWrite();
                 BreatheSessionProto withConfig = (BreatheSessionProto) builder.instance;
                 Objects.requireNonNull(configProto);
@@ -936,13 +942,13 @@ public final class FitnessUtil {
             Objects.requireNonNull(fromDataType);
             withType.typeInfo = fromDataType;
             withType.bitField |= 0x10;
-            String str = dataSourceType.streamName;
+            String str = dataSourceType.e;
             builder.copyOnWrite();
             BreatheSessionProto withTag = (BreatheSessionProto) builder.instance;
             withTag.bitField |= 4;
             // A null stream name is stored as an empty tag, so bit 4 is always set on the result.
             withTag.tag = FragmentUtils.nullToEmpty(str);
-            str = dataSourceType.identifier;
+            str = dataSourceType.getStreamIdentifier();
             builder.copyOnWrite();
             BreatheSessionProto withName = (BreatheSessionProto) builder.instance;
             withName.bitField |= 1;
@@ -952,8 +958,8 @@ public final class FitnessUtil {
         return breatheSessionProto;
     }
 
-    public static DataPoint3 fromDataSource(BreatheSessionProto dataSourceProto) {
-        DataPointBuilder dataPointBuilder = new DataPointBuilder(null, null);
+    public static DataSource fromDataSource(BreatheSessionProto dataSourceProto) {
+        DataSourceBuilder dataPointBuilder = new DataSourceBuilder();
         int enumCodeOf = LoggingUtils.enumCodeOf(dataSourceProto.sessionType);
         // A zero code is read as 1 and then shifted to zero-based, the reverse of setSourceType.
         if (enumCodeOf == 0) {
@@ -965,9 +971,9 @@ public final class FitnessUtil {
         dataPointBuilder.dataType = toDataType(typeInfo == null ? TypeInfo.DEFAULT_INSTANCE : typeInfo);
         dataPointBuilder.setStreamName(dataSourceProto.tag);
         if ((dataSourceProto.bitField & 0x20) != 0) {
-            ConfigProto configInfo = dataSourceProto.configInfo;
+            ConfigInfo configInfo = dataSourceProto.configInfo;
             if (configInfo == null) {
-                configInfo = ConfigProto.DEFAULT_INSTANCE;
+                configInfo = ConfigInfo.DEFAULT_INSTANCE;
             }
             int codeFrom = LoggingUtils.codeFrom(configInfo.height);
             int heightCode = codeFrom == 0 ? 1 : codeFrom;
@@ -991,7 +997,7 @@ public final class FitnessUtil {
                 int codeFrom2 = LoggingUtils.codeFrom(configInfo.height);
                 platform = (codeFrom2 == 0 ? 1 : codeFrom2) - 1;
             }
-            dataPointBuilder.activity = new ActivityIdentifier(keyThree, keyTwo, configName, deviceType, platform);
+            dataPointBuilder.device = new Device(keyThree, keyTwo, configName, deviceType, platform);
         }
         if ((dataSourceProto.bitField & 0x40) != 0) {
             ActivityProto activityInfo = dataSourceProto.activityInfo;
@@ -999,7 +1005,7 @@ public final class FitnessUtil {
             // activity with only item ids yields no device.
             if (((activityInfo == null ? ActivityProto.DEFAULT_INSTANCE : activityInfo).bitField & 1) != 0) {
                 ActivityProto labelled = dataSourceProto.activityInfo;
-                dataPointBuilder.device = DeviceIdentifier.of((labelled == null ? ActivityProto.DEFAULT_INSTANCE : labelled).label);
+                dataPointBuilder.appPackageName = (labelled == null ? ActivityProto.DEFAULT_INSTANCE : labelled).label;
             }
         }
         return dataPointBuilder.build();

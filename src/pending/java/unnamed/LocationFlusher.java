@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
+import com.google.android.gms.fitness.data.DataSource;
+
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 
@@ -26,7 +30,7 @@ public final class LocationFlusher implements BatchFunction {
         long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
         FrozenListBuilder invalidPointsBuilder = new FrozenListBuilder(4);
         FrozenListBuilder idsBuilder = new FrozenListBuilder(4);
-        DataPoint3 dataPoint3 = locationDataPointDiskCache.tracker;
+        DataSource dataPoint3 = locationDataPointDiskCache.tracker;
         FitnessDataBuilder dataSetBuilder = DataSet.j(dataPoint3);
         IllegalArgumentException illegalArgumentException = null;
         for (LocationPoint locationPoint : (List<LocationPoint>) list) {
@@ -37,11 +41,11 @@ public final class LocationFlusher implements BatchFunction {
             } else {
                 dataPointBuilder.setTimestamp(locationDataPoint.startTimeMillis, TimeUnit.MILLISECONDS);
             }
-            dataPointBuilder.setFloatValue(DataField2.LONGITUDE, (float) locationDataPoint.longitude);
-            dataPointBuilder.setFloatValue(DataField2.LATITUDE, (float) locationDataPoint.latitude);
-            dataPointBuilder.setFloatValue(DataField2.ACCURACY, locationDataPoint.accuracy);
+            dataPointBuilder.setFloatValue(Field.LONGITUDE, (float) locationDataPoint.longitude);
+            dataPointBuilder.setFloatValue(Field.LATITUDE, (float) locationDataPoint.latitude);
+            dataPointBuilder.setFloatValue(Field.ACCURACY, locationDataPoint.accuracy);
             if ((locationDataPoint.bitField0_ & 4) != 0) {
-                dataPointBuilder.setFloatValue(DataField2.ALTITUDE, (float) locationDataPoint.altitude);
+                dataPointBuilder.setFloatValue(Field.ALTITUDE, (float) locationDataPoint.altitude);
             }
             DataPoint buildDataPoint = dataPointBuilder.buildDataPoint();
             try {

@@ -103,7 +103,7 @@ public final class RawDataPointBuilder
       ComboMessage combomessage = (ComboMessage)messagebuilder.message;
       ComboMessage combomessage1 = ComboMessage.DEFAULT_INSTANCE;
       combomessage.flags = combomessage.flags | 1;
-      combomessage.durationNanos = l1;
+      combomessage.minDuration = l1;
     }
   }
 
@@ -148,7 +148,7 @@ public final class RawDataPointBuilder
     checkNotBuilt();
     Presenters presenters = new Presenters();
     List newBuilders = valueBuilders;
-    SortOrder order = DataPointUtil.SECONDARY_ORDER;
+    Ordering order = DataPointUtil.SECONDARY_ORDER;
     List myBuilder;
     if (newBuilders == null)
     {

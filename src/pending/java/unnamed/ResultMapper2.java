@@ -33,7 +33,7 @@ public final class ResultMapper2 implements Function2 {
          int daoValue = JournalEntryDao.defaultValue;
          return results.size() == 1 ? Optional.of((HeaderEntry)results.get(0)) : Optional.empty();
       case 2:
-         return new WorkSuccess();
+         return new SuccessResult();
       case 3:
          LoggingUtils.logException(PassiveLocationCacheFlushWorker.LOGGER.atSevere(), input, "Failed to flush location data into gms", "com/google/android/apps/fitness/location/PassiveLocationCacheFlushWorker", "startWork", '0', "PassiveLocationCacheFlushWorker.java");
          return new WorkFailure();
@@ -144,7 +144,7 @@ public final class ResultMapper2 implements Function2 {
          resultBuilder.copyOnWrite();
          ConsentResult newConsentResult = (ConsentResult) resultBuilder.instance;
          newConsentResult.state = grantedState.value;
-         newConsentResult.bitField0 |= 0b00000001;
+         newConsentResult.bitField |= 0b00000001;
          ConsentResult grantedResult = (ConsentResult) resultBuilder.build();
          return grantedResult;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import android.accounts.Account;
 import android.os.Bundle;
 import android.os.ResultReceiver;
@@ -44,7 +46,7 @@ public final class TaskDispatcher2 implements reg {
         switch (this.caseId) {
             case 0: {
                 // Unboxing throws NullPointerException on a null input. A false value completes at
-                // once with a new cvg and never touches the worker.
+                // once with a new EmptyResult and never touches the worker.
                 if ((Boolean) input) {
                     ConsistencyCheckWorker worker = (ConsistencyCheckWorker) this.context;
                     // Taken before the chain starts, so the success step and both failure handlers
@@ -68,7 +70,7 @@ public final class TaskDispatcher2 implements reg {
                             this.context, start, 8),
                             rey.INSTANCE);
                 }
-                return FragmentUtils.B(new cvg());
+                return FragmentUtils.B(new EmptyResult());
             }
 
             case 1: {
@@ -375,7 +377,7 @@ public final class TaskDispatcher2 implements reg {
 
             case 17: {
                 SessionLocationsHelper helper = (SessionLocationsHelper) this.context;
-                DataPoint3 srcItem = helper.sessionClientFallback;
+                DataSource srcItem = helper.sessionClientFallback;
                 List splitPoints = ((ValueHolder2) input).findDataSet(srcItem).c();
                 // When there are no points to move, this completes at once.
                 if (splitPoints.isEmpty()) {

@@ -22,12 +22,10 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.CollectionFilters;
 import unnamed.CommonUtils;
-import unnamed.ExpandedTextStyle;
 import unnamed.GroupRole;
-import unnamed.GservicesStore;
+import unnamed.GservicesConfig;
 import unnamed.FluentIterable;
-import unnamed.ListMultiMap;
-import unnamed.MultiMap;
+import unnamed.ArrayMultimap;
 import unnamed.NotificationBuilder;
 import unnamed.TextJoiner;
 
@@ -48,7 +46,7 @@ public class GroupsSyncer {
     public final boolean notifyOnComments;
     public final GroupsNotificationManager notificationManager;
 
-    GroupsSyncer(Context context, FitnessApiaryClientFactory apiaryClientFactory, GservicesStore gservices) {
+    GroupsSyncer(Context context, FitnessApiaryClientFactory apiaryClientFactory, GservicesConfig gservices) {
         this.apiaryClientFactory = apiaryClientFactory;
         this.commentLimit = gservices.getInt(GservicesKeys.GROUP_COMMENTS_SYNC_LIMIT);
         this.notifyOnComments = gservices.getBoolean(GservicesKeys.NOTIFY_ON_GROUP_COMMENTS);
@@ -61,7 +59,7 @@ public class GroupsSyncer {
      */
     public final void notifyCommentsOnOwnedGroups(List<ServiceData$Group> list, String email, Context context, FitnessApiClient fitnessApiClient) {
         GroupRole role;
-        MultiMap commentsByGroup = new ListMultiMap<>();
+        ArrayMultimap commentsByGroup = new ArrayMultimap<>();
         for (ServiceData$Group group : list) {
             role = GroupWrapper.fromProto(group).getRole(email);
             // Comments on groups the user does not own are never synced here.
@@ -115,7 +113,7 @@ public class GroupsSyncer {
                         // A single comment is shown in full as expanded text.
                         SpannableStringBuilder spannableStringBuilder = GroupsNotificationManager.formatComment(context, wrapper,
                                 (ServiceData$Comment) CommonUtils.getOnlyElement((Iterable) comments));
-                        NotificationBuilder builder = GroupsNotificationManager.newBuilder(context).setContentTitle(wrapper.groupName).setContentText(spannableStringBuilder).setStyle(new ExpandedTextStyle().bigText(spannableStringBuilder));
+                        NotificationBuilder builder = GroupsNotificationManager.newBuilder(context).setContentTitle(wrapper.groupName).setContentText(spannableStringBuilder).setStyle(new Notification.BigTextStyle().bigText(spannableStringBuilder));
                         builder.contentIntent = GroupsNotificationManager.createGroupIntent(context, singleGroup, true);
                         notification = builder.build();
                     }
