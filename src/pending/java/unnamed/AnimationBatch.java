@@ -17,7 +17,7 @@ public final class AnimationBatch {
     private long duration = -1;
     private Interpolator interpolator;
     ViewAnimationListener listener;
-    private final ViewAnimationListenerAdapter updateListener = new CompletionCounter(this);
+    private final AnimationCallback updateListener = new CompletionCounter(this);
     public final ArrayList animators = new ArrayList();
     public boolean started;
 

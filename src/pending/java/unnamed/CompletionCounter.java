@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Tracks one round of a batch. onFirstStarted fires once per round, and onAllFinished fires when
+ * Tracks one round of a batch. the listener's onStart fires once per round, and its onCountUp fires when
  * the finish count reaches the number of animators.
  */
 final class CompletionCounter extends AnimationCallback {
@@ -21,9 +21,9 @@ final class CompletionCounter extends AnimationCallback {
         // The test is exact equality. With 3 animators, the third finish notifies and then resets
         // the counts so the batch can run again.
         if (i == animationBatch.animators.size()) {
-            BatchListener batchListener = animationBatch.listener;
+            ViewAnimationListener batchListener = animationBatch.listener;
             if (batchListener != null) {
-                batchListener.onAllFinished();
+                batchListener.onCountUp();
             }
             this.finished = 0;
             this.started = false;
@@ -37,9 +37,9 @@ final class CompletionCounter extends AnimationCallback {
         // animator has finished.
         if (!this.started) {
             this.started = true;
-            BatchListener batchListener = this.group.listener;
+            ViewAnimationListener batchListener = this.group.listener;
             if (batchListener != null) {
-                batchListener.onFirstStarted();
+                batchListener.onStart();
             }
         }
     }
