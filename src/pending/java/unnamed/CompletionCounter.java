@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Tracks one round of a batch. the listener's onStart fires once per round, and its onCountUp fires when
+ * Tracks one round of a batch. The listener's onStart fires once per round, and its onCountUp fires when
  * the finish count reaches the number of animators.
  */
 final class CompletionCounter extends AnimationCallback {
