@@ -84,7 +84,7 @@ class SessionLoadCallback implements ResultCallback5 {
 
       // Rebound on every success so sharing uses the newest session.
       peer.sessionRegistry.getShareAction().setOnClick(new ReportSharingDetailRunnable(this, session));
-      SnackbarBase retrySnackbar = peer.retrySnackbar;
+      SnackbarWrapper retrySnackbar = peer.retrySnackbar;
       // Clears a retry prompt left by an earlier onError.
       if (retrySnackbar != null) {
          retrySnackbar.dismiss(3);

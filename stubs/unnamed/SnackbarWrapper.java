@@ -1,0 +1,33 @@
+// Stands in for the Material library's Snackbar as the newer phone code names it: it hands on to the design library's Snackbar stand-in.
+package unnamed;
+
+import android.support.design.widget.Snackbar;
+import android.view.View;
+
+public final class SnackbarWrapper {
+    private final Snackbar snackbar;
+
+    private SnackbarWrapper(Snackbar snackbar) {
+        this.snackbar = snackbar;
+    }
+
+    /** A snackbar with the string resource's text over the view's nearest suitable parent. */
+    public static SnackbarWrapper make(View view, int resId, int duration) {
+        return new SnackbarWrapper(Snackbar.make(view, resId, duration));
+    }
+
+    /** A tap on the snackbar runs the action. */
+    public final SnackbarWrapper setAction(View.OnClickListener listener) {
+        snackbar.getView().setOnClickListener(listener);
+        return this;
+    }
+
+    public final void show() {
+        snackbar.show();
+    }
+
+    /** Hides the snackbar; the event code tells why (3: by the program). */
+    public final void dismiss(int event) {
+        snackbar.dismiss();
+    }
+}
