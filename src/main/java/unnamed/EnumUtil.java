@@ -11,4 +11,17 @@ public final class EnumUtil {
     public static int fieldFormatForNumber(int number) {
         return FutureWrapper.sanitizeEnumValue(number);
     }
+
+    /** A field's format code (1 int, 2 float, 3 string, 4 map, 5 int list, 6 float list, 7 bytes), 0 when unknown. */
+    public static int fieldFormatOf(int number) {
+        return FutureWrapper.sanitizeEnumValue(number);
+    }
+
+    /**
+     * The stream identifier of Play services' merged stream of the type: derived data of the type,
+     * from the Play services package, under the stream name.
+     */
+    public static String mergeName(TypeInfo type, String streamName) {
+        return "derived:" + type.typeName + ":com.google.android.gms:" + streamName;
+    }
 }
