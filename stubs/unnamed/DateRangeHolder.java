@@ -25,6 +25,16 @@ public final class DateRangeHolder {
     this(start.millis, end.millis);
   }
 
+  /** The span of the time span's length that ends at end. */
+  public DateRangeHolder(TimeSpan length, TimeRange9 end) {
+    this(end.getMillis() - (length.end_ - length.start_), end.getMillis());
+  }
+
+  /** The span of the time span's length that starts at start. */
+  public DateRangeHolder(TimeRange9 start, TimeSpan length) {
+    this(start.getMillis(), start.getMillis() + (length.end_ - length.start_));
+  }
+
   public Instant2 getStart() {
     return new Instant2(startMillis);
   }

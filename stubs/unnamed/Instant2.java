@@ -40,6 +40,11 @@ public final class Instant2 implements Comparable<Instant2>, TimeRange9 {
     return withDurationAdded(duration, -1);
   }
 
+  /** This instant as a date and time in the chronology. */
+  public DateTime toDateTime(Chronology chronology) {
+    return new DateTime(millis, chronology);
+  }
+
   @Override
   public long getMillis() {
     return millis;

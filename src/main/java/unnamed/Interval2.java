@@ -47,7 +47,7 @@ public final class Interval2 implements Serializable {
     return new Duration2(startInstant, endInstant);
   }
 
-  public final DateRangeHolder withChronology(Chronology2 chronology) {
+  public final DateRangeHolder withChronology(Chronology chronology) {
     return new DateRangeHolder(startInstant.toDateTime(chronology), endInstant.toDateTime(chronology));
   }
 
