@@ -112,10 +112,19 @@ public abstract class GeneratedMessage extends GeneratedMessageLite {
         return newBuilderForType();
     }
 
-    /** A builder holding a copy of this message. */
+    /**
+     * A builder holding a copy of this message; for a message whose own builder is of another
+     * kind (a ProtoBuilder), the generic MessageBuilder over its default instance.
+     */
     @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public MessageBuilder toBuilder() {
-        return (MessageBuilder) super.toBuilder();
+        Object builder = dynamicMethod(op(MethodToInvoke.NEW_BUILDER), null, null);
+        if (!(builder instanceof MessageBuilder)) {
+            builder = new MessageBuilder((GeneratedMessageLite) getDefaultInstanceForType());
+        }
+        ((MessageBuilder) builder).mergeFrom(this);
+        return (MessageBuilder) builder;
     }
 
     /** toBuilder, under its short name. */

@@ -34,9 +34,15 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         i = UnknownFieldSetLite.mutableCopyOf(i, other);
     }
 
+    /**
+     * These messages keep their unknown fields in i or in the lite base's unknownFields, each
+     * message in one of them, and merge under this name either way: both are given other's fields,
+     * and the message reads and writes its own.
+     */
     @Override
     protected final void mergeUnknownFields(UnknownFieldSetLite other) {
         a(other);
+        super.mergeUnknownFields(other);
     }
 
     /** Keeps an enum number the message does not know as an unknown varint field. */
