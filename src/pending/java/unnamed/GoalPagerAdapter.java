@@ -13,7 +13,7 @@ import java.util.Locale;
  * Adapter with three fixed pages. Each position is its own view type, so a page's layout and
  * content are fixed when its holder is created.
  */
-final class GoalPagerAdapter extends ItemAdapter {
+final class GoalPagerAdapter extends RecyclerViewAdapter {
    private final PageType pageType;
    private final int goalValue;
 
@@ -57,7 +57,7 @@ final class GoalPagerAdapter extends ItemAdapter {
                String partnerLabel = context.getString(GoalPartnerUtils.getLabelRes());
                TextView goalText = (TextView) view.findViewById(2131427959);
                goalText.setText("150");
-               goalText.setContentDescription(Clock.formatCountSimple(context, 150));
+               goalText.setContentDescription(FitnessUtil2.formatCountSimple(context, 150));
                ImageView partnerIcon = (ImageView) view.findViewById(2131427952);
                partnerIcon.setImageDrawable(ContextUtils2.getDrawable(context, GoalPartnerUtils.getIconRes()));
                partnerIcon.setContentDescription(partnerLabel);
@@ -66,7 +66,7 @@ final class GoalPagerAdapter extends ItemAdapter {
 
             // Only the migration page uses goalValue; other page types ignore it.
             if (pageType == PageType.MIGRATION) {
-               ((TextView) view.findViewById(2131427503)).setText(PluralFormatter.format(context, 2132083781, "steps", Clock.formatCountShort(context, this.goalValue)));
+               ((TextView) view.findViewById(2131427503)).setText(PluralFormatter.format(context, 2132083781, "steps", FitnessUtil2.formatCountShort(context, this.goalValue)));
             }
 
             holder = new RecyclerViewHolder(view);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.DataPoint;
 
 import java.util.Optional;
@@ -32,7 +34,7 @@ public final class MappingFunction implements Function {
 	public Object apply(final Object argument) {
 		return switch (caseId) {
 			case 0 -> {
-				final TaggedEvent event = (TaggedEvent) argument;
+				final ParityResultList event = (ParityResultList) argument;
 				final long timeMillis = event.resultTimestamp;
 				final double value = ClientFactory.getScalarValue(event);
 				yield new LineChartDataPoint(timeMillis, value);
@@ -63,7 +65,7 @@ public final class MappingFunction implements Function {
 				final double averageValue = firstSampleField.averageValue;
 				yield new SpreadChartDataPoint(timeMillis / 2L, minValue, maxValue, averageValue);
 			}
-			case 4 -> ClientFactory.findOptionalValue((TaggedEvent) argument);
+			case 4 -> ClientFactory.findOptionalValue((ParityResultList) argument);
 			// Optional.get throws on an empty Optional, so only present values may reach this
 			// case.
 			case 5 -> ((Optional<String>) argument).get();
@@ -71,7 +73,7 @@ public final class MappingFunction implements Function {
 				final DataPoint dataPoint = (DataPoint) argument;
 				// When fromCode gives null, an empty stream results, so the point is dropped
 				// rather than failing.
-				final Optional<FlowIntensity> flowIntensity = Optional.ofNullable(FlowIntensity.fromCode(dataPoint.g(DataFieldKey.FLOW_INTENSITY).b()));
+				final Optional<FlowIntensity> flowIntensity = Optional.ofNullable(FlowIntensity.fromCode(dataPoint.g(Field.MENSTRUAL_FLOW).b()));
 
 				yield (Stream) flowIntensity.map(intensity -> {
 					final MessageBuilder builder = FlowIntensityRecord.DEFAULT_INSTANCE.createBuilder();

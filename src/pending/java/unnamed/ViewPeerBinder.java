@@ -17,7 +17,7 @@ import com.google.android.apps.fitness.history.detailpage.EntryFieldView;
 import com.google.android.apps.fitness.history.detailpage.ListEntryView;
 import com.google.android.apps.fitness.history.detailpage.button.SeeSourceDataButtonView;
 import com.google.android.apps.fitness.history.details.SessionDetailView;
-import com.google.android.apps.fitness.history.details.SimpleDetailView;
+import com.google.android.apps.fitness.v2.history.details.SimpleDetailView;
 import com.google.android.apps.fitness.history.navigation.ContentSelectorView;
 import com.google.android.apps.fitness.history.navigation.DateNavigatorView;
 import com.google.android.apps.fitness.history.navigation.TimePeriodSelectorView;
@@ -132,23 +132,23 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
     }
 
     @Override
-    public final MetricViewPeer metricViewPeer() {
+    public final FitnessDataHub metricViewPeer() {
         View view = this.view;
         if (!(view instanceof MetricView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, MetricViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, FitnessDataHub.class, "Attempt to inject a View wrapper of type "));
         }
         MetricView metricView = (MetricView) view;
         metricView.getClass();
         // eventLoggerProvider is read without a type, so this cast is the only check on what it
         // supplies. Every other use of that provider casts the same way.
-        EventLogger eventLogger = (EventLogger) activityComponent.eventLoggerProvider.get();
+        EventLogger3 eventLogger = (EventLogger3) activityComponent.eventLoggerProvider.get();
         // Runs after the type check. A view of the wrong type gets the wrong-type error, while a
         // MetricView that is not a StyledAttributesHolder fails inside getStyledAttributes().
         TypedArray array = getStyledAttributes();
         FitnessActivityComponent moduleBindings = this.moduleBindings;
         Activity activity = ((ActivityProvider) moduleBindings.activityProvider).getActivity();
         ContainerNavigator containerNavigator = ((ContainerNavigatorProvider) moduleBindings.containerNavigatorProvider).containerNavigator();
-        return new MetricViewPeer(metricView, eventLogger, array, activity, containerNavigator);
+        return new FitnessDataHub(metricView, eventLogger, array, activity, containerNavigator);
     }
 
     @Override
@@ -239,7 +239,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         SessionDisplayHelper displayHelper = ComponentRegistry.sessionDisplayHelper();
         SessionDataStore sessionDataStore = (SessionDataStore) activityComponent.sessionDataStoreProvider.get();
         SessionDataManager sessionManager = activityComponent.sessionManager();
-        EventLogger eventLogger = (EventLogger) activityComponent.eventLoggerProvider.get();
+        EventLogger3 eventLogger = (EventLogger3) activityComponent.eventLoggerProvider.get();
         FitnessActivityComponent moduleBindings = this.moduleBindings;
         AnalyticsEventLogger analyticsLogger = appComponent.provideAnalyticsHelper();
         ContainerNavigator containerNavigator = ((ContainerNavigatorProvider) moduleBindings.containerNavigatorProvider).containerNavigator();
@@ -732,16 +732,16 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
     public final void injectSimpleDetailView() {}
 
     @Override
-    public final ActiveMetricViewPeer activeMetricViewPeer() {
+    public final MetricViewHolder activeMetricViewPeer() {
         View view = this.view;
         if (!(view instanceof ActiveMetricView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, ActiveMetricViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, MetricViewHolder.class, "Attempt to inject a View wrapper of type "));
         }
         ActiveMetricView metricView = (ActiveMetricView) view;
         metricView.getClass();
         // Runs after the type check, as in sessionMetricRowViewPeer.
         TypedArray styledAttributes = getStyledAttributes();
-        return new ActiveMetricViewPeer(metricView, styledAttributes);
+        return new MetricViewHolder(metricView, styledAttributes);
     }
 
     @Override
@@ -890,29 +890,29 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
     }
 
     @Override
-    public final CardListViewPeer cardListViewPeer() {
+    public final CardListController cardListViewPeer() {
         View view = this.view;
         if (!(view instanceof CardListView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, CardListViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, CardListController.class, "Attempt to inject a View wrapper of type "));
         }
         CardListView cardListView = (CardListView) view;
         cardListView.getClass();
         AnalyticsEventLogger analyticsLogger = this.appComponent.provideAnalyticsHelper();
         // The analytics logger comes from appComponent on each call.
-        return new CardListViewPeer(cardListView, analyticsLogger);
+        return new CardListController(cardListView, analyticsLogger);
     }
 
     @Override
-    public final CardViewPeer cardViewPeer() {
+    public final CardBuilder cardViewPeer() {
         View view = this.view;
         if (!(view instanceof CardView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, CardViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, CardBuilder.class, "Attempt to inject a View wrapper of type "));
         }
         CardView cardView = (CardView) view;
         cardView.getClass();
-        EventLogger eventLogger = (EventLogger) activityComponent.eventLoggerProvider.get();
+        EventLogger3 eventLogger = (EventLogger3) activityComponent.eventLoggerProvider.get();
         // Logger fetched after the type check. For a wrong view, the provider is not called.
-        return new CardViewPeer(cardView, eventLogger);
+        return new CardBuilder(cardView, eventLogger);
     }
 
     @Override
@@ -954,29 +954,29 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
     }
 
     @Override
-    public final EntryFieldViewPeer entryFieldViewPeer() {
+    public final GnpMessageAdapter entryFieldViewPeer() {
         View view = this.view;
         if (!(view instanceof EntryFieldView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, EntryFieldViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, GnpMessageAdapter.class, "Attempt to inject a View wrapper of type "));
         }
         EntryFieldView entryFieldView = (EntryFieldView) view;
         entryFieldView.getClass();
-        return new EntryFieldViewPeer(entryFieldView);
+        return new GnpMessageAdapter((Object) entryFieldView);
     }
 
     @Override
-    public final ListEntryViewPeer listEntryViewPeer() {
+    public final ServiceHelper listEntryViewPeer() {
         View view = this.view;
         if (!(view instanceof ListEntryView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, ListEntryViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, ServiceHelper.class, "Attempt to inject a View wrapper of type "));
         }
         ListEntryView listEntryView = (ListEntryView) view;
         listEntryView.getClass();
         FitnessActivityComponent moduleBindings = this.moduleBindings;
         FitnessAppComponent activityComponent = this.activityComponent;
         ContainerNavigator containerNavigator = ((ContainerNavigatorProvider) moduleBindings.containerNavigatorProvider).containerNavigator();
-        EventLogger eventLogger = (EventLogger) activityComponent.eventLoggerProvider.get();
-        return new ListEntryViewPeer(listEntryView, containerNavigator, eventLogger);
+        EventLogger3 eventLogger = (EventLogger3) activityComponent.eventLoggerProvider.get();
+        return new ServiceHelper(listEntryView, containerNavigator, eventLogger);
     }
 
     @Override
@@ -1074,10 +1074,10 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
     }
 
     @Override
-    public final TimePeriodSelectorViewPeer timePeriodSelectorViewPeer() {
+    public final TimePeriodSelectorPresenter timePeriodSelectorViewPeer() {
         View view = this.view;
         if (!(view instanceof TimePeriodSelectorView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, TimePeriodSelectorViewPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, TimePeriodSelectorPresenter.class, "Attempt to inject a View wrapper of type "));
         }
         TimePeriodSelectorView selectorView = (TimePeriodSelectorView) view;
         selectorView.getClass();
@@ -1089,7 +1089,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         // A new StepHaloViewPeer per call, built the same way as in contentSelectorViewPeer. The
         // two selectors never share one.
         StepHaloViewPeer stepHaloViewPeer = new StepHaloViewPeer(eventLogger);
-        return new TimePeriodSelectorViewPeer(selectorView, fitnessUtil, stepHaloViewPeer);
+        return new TimePeriodSelectorPresenter(selectorView, fitnessUtil, stepHaloViewPeer);
     }
 
     @Override
