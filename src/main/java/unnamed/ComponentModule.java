@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a module that contributes bindings to a component (the summary's, for one). */
+public interface ComponentModule {
+}
