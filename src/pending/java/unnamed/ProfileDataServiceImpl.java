@@ -56,12 +56,12 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
   }
 
   @Override
-  public final DataSubscription observeAccountStatus() {
+  public final AsyncService observeAccountStatus() {
       return new AsyncServiceImpl(this.clock, new ServiceSupplier(this, 9), ProfileDataServiceImpl.PROFILE_KEY, 0x2);
   }
 
   @Override
-  public final DataSubscription observeLocalAccountStatus() {
+  public final AsyncService observeLocalAccountStatus() {
       // The same supplier instance is passed both as the work creator and in the third position.
       SyncTaskSupplier workCreator = new SyncTaskSupplier(accountStore, 0);
       return new AsyncServiceBuilder(workCreator, new PrivacyCenterMapper(0x6), workCreator, new ProfileServiceCallback(this, 4), executor);
