@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Subscriptions ended together. */
-public final class SubscriptionGroup {
+public final class SubscriptionGroup implements StreamSubscription {
   private final List<GoalsSubscription> subscriptions = new ArrayList<>();
 
   public synchronized void add(GoalsSubscription subscription) {
@@ -17,5 +17,11 @@ public final class SubscriptionGroup {
       subscription.unsubscribe();
     }
     subscriptions.clear();
+  }
+
+  /** The group as one subscription: ending it ends them all. */
+  @Override
+  public void unsubscribe() {
+    unsubscribeAll();
   }
 }
