@@ -27,7 +27,7 @@ public final class SubscriptionCheckWorker implements WorkerDelegate {
     }
 
     @Override
-    public final AsyncValue doWork(WorkerParameters workerParameters) {
+    public final ListenableFuture doWork(WorkerParameters workerParameters) {
         ((LogBuilder) ((LogBuilder) LOGGER.atInfo()).withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionCheckWorker", "startWork", 61, "SubscriptionCheckWorker.java")).log("SubscriptionCheckWorker starting");
         ActiveModeSessionManager2 activeModeSessionManager2 = this.tokenProvider;
         // Read before the load starts, so the start step gets a time from before the wait.
@@ -40,7 +40,7 @@ public final class SubscriptionCheckWorker implements WorkerDelegate {
     }
 
     @Override
-    public final AsyncValue createFallbackResult(WorkerParameters workerParameters) {
+    public final ListenableFuture createFallbackResult(WorkerParameters workerParameters) {
         // The fallback is an already-completed future.
         return FragmentUtils.immediateFuture();
     }

@@ -110,7 +110,7 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
     }
 
     @Override
-    public final AsyncValue getFuture() {
+    public final ListenableFuture getFuture() {
         Trace trace = FutureUtils.beginSection(152, "SubscriptionConsistencyChecker");
         ChainedFuture result;
         try {
@@ -121,8 +121,8 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
             Executor executor = this.executor;
             ChainedFuture subscriptions = config.transformAsync(sessionFunction, executor);
             ChainedFuture recentData = ChainedFuture.from(this.configStore.fetchAsync()).transformAsync(new SessionFunction(this, 17), executor);
-            AsyncValue permissionTimes = accountProvider.getStats();
-            AsyncValue consentState = this.subscriptionRepository.loadPermissions();
+            ListenableFuture permissionTimes = accountProvider.getStats();
+            ListenableFuture consentState = this.subscriptionRepository.loadPermissions();
             // whenAllComplete waits for every input, including failed ones, before the callable
             // runs.
             Presenters combined = TraceHelper.whenAllComplete(

@@ -17,10 +17,10 @@ public final class SubscriptionStateCallable implements Callable {
     public final SubscriptionConsistencyChecker checker;
     public final ChainedFuture subscriptionsFuture;
     public final ChainedFuture recentDataFuture;
-    public final AsyncValue permissionTimesFuture;
-    public final AsyncValue consentStateFuture;
+    public final ListenableFuture permissionTimesFuture;
+    public final ListenableFuture consentStateFuture;
 
-    public SubscriptionStateCallable(SubscriptionConsistencyChecker subscriptionConsistencyChecker, ChainedFuture chainedFuture, ChainedFuture chainedFuture2, AsyncValue asyncValue, AsyncValue asyncValue2) {
+    public SubscriptionStateCallable(SubscriptionConsistencyChecker subscriptionConsistencyChecker, ChainedFuture chainedFuture, ChainedFuture chainedFuture2, ListenableFuture asyncValue, ListenableFuture asyncValue2) {
         this.checker = subscriptionConsistencyChecker;
         this.subscriptionsFuture = chainedFuture;
         this.recentDataFuture = chainedFuture2;

@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AsyncValue;
+import unnamed.ListenableFuture;
 import unnamed.AsyncValues;
 import unnamed.HistoryDataFetcher;
 import unnamed.InlineExecutor;
@@ -31,7 +31,7 @@ public final class RangerClientDataFetcherImpl implements HistoryDataFetcher {
     }
 
     @Override
-    public final AsyncValue<List<FitnessInternal$RawDataSet>> fetchRawDataSets(LinkedHashSet<String> identifiers, long startTime, long endTime) {
+    public final ListenableFuture<List<FitnessInternal$RawDataSet>> fetchRawDataSets(LinkedHashSet<String> identifiers, long startTime, long endTime) {
         // identifiers is a LinkedHashSet, so any duplicate names are already gone and insertion
         // order is kept when the request is built.
         RawDataRequest request = ClientDataFetcherImpl.buildRequest(startTime, endTime, identifiers);
@@ -46,7 +46,7 @@ public final class RangerClientDataFetcherImpl implements HistoryDataFetcher {
      * and all sessions.
      */
     @Override
-    public final AsyncValue<List<FitnessServiceData$Session>> fetchSessions(long startTimeNanos, long endTimeNanos) {
+    public final ListenableFuture<List<FitnessServiceData$Session>> fetchSessions(long startTimeNanos, long endTimeNanos) {
         AppHistoryApi appHistoryApi = this.appHistoryApi;
         TimeUnit unit = TimeUnit.NANOSECONDS;
         SessionQueryBuilder builder = new SessionQueryBuilder();
