@@ -59,6 +59,16 @@ public final class Logger3 {
     return atLevel(Level.SEVERE);
   }
 
+  /** Same as {@link #atSevere}. */
+  public LogBuilder errorLevel() {
+    return atSevere();
+  }
+
+  /** Same as {@link #atInfo}. */
+  public LogBuilder infoLevel() {
+    return atInfo();
+  }
+
   public LogBuilder atWarning() {
     return atLevel(Level.WARNING);
   }

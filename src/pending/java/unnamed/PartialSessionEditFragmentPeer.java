@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * to this peer.
  */
 public final class PartialSessionEditFragmentPeer {
-    public static final Property LOGGER = Property.create("com/google/android/apps/fitness/session/logging/PartialSessionEditFragmentPeer");
+    public static final Logger3 LOGGER = Logger3.create("com/google/android/apps/fitness/session/logging/PartialSessionEditFragmentPeer");
     /**
      * The callbacks are created once per peer. saveCallback is registered in the fragment's
      * onCreate.

@@ -15,7 +15,7 @@ public final class SessionEditFragmentPeer {
     public View view;
     private final FutureSubscriber taskRunner;
     public final ActiveModeRequest activity;
-    public static final Property LOGGER = Property.create("com/google/android/apps/fitness/session/logging/SessionEditFragmentPeer");
+    public static final Logger3 LOGGER = Logger3.create("com/google/android/apps/fitness/session/logging/SessionEditFragmentPeer");
     /**
      * The callbacks are created once with the peer, so every load, including retries, reports to
      * the same instance.
