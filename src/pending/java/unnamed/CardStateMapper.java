@@ -270,7 +270,7 @@ public final class CardStateMapper implements ApplyFunction {
                     String format = FitnessUtil2.formatIntegerNumber(metricsBucket.steps);
                     chartCardBuilder.value = new DisplayStrings(format, format);
                     long startTime = metricsBucket.startTimeMillis;
-                    SleepEvent sleepEvent = new SleepEvent(startTime);
+                    DayValue sleepEvent = new DayValue(startTime);
                     DataCardIntervalFormatter formatter = provider2.sessionRepository;
                     Context context = provider2.context;
                     chartCardBuilder.date = formatter.format(context, sleepEvent);

@@ -17,8 +17,8 @@ public final class DataCardIntervalFormatter {
         this.formatter = formatter;
     }
 
-    public final DisplayStrings formatPeriodStrings(Context context, SleepEvent sleepEvent) {
-        SleepEvent now = new SleepEvent(FitnessUtil2.getNowInstant().toEpochMilli());
+    public final DisplayStrings formatPeriodStrings(Context context, DayValue sleepEvent) {
+        DayValue now = new DayValue(FitnessUtil2.getNowInstant().toEpochMilli());
 
         String title;
         String content;
@@ -26,15 +26,15 @@ public final class DataCardIntervalFormatter {
         // Events more than five days away get an absolute date. Nearer events get relative text
         // with a one-day minimum resolution (24*60*60*1000 = 86,400,000 ms).
         if (TimeIntervals.between(sleepEvent, now).toDuration().isLongerThan(RELATIVE_THRESHOLD)) {
-            title = FitnessUtil2.formatDateTimeFull(context, sleepEvent.toTimestamp(null));
+            title = FitnessUtil2.formatDateTimeFull(context, sleepEvent.toDateTime(null));
         } else {
-            title = DateUtils.getRelativeTimeSpanString(sleepEvent.toTimestamp(null).millis, now.toTimestamp(null).millis, 24*60*60*1000L, DateUtils.FORMAT_ABBREV_RELATIVE).toString();
+            title = DateUtils.getRelativeTimeSpanString(sleepEvent.toDateTime(null).getMillis(), now.toDateTime(null).getMillis(), 24*60*60*1000L, DateUtils.FORMAT_ABBREV_RELATIVE).toString();
         }
 
         if (TimeIntervals.between(sleepEvent, now).toDuration().isLongerThan(RELATIVE_THRESHOLD)) {
-            content = FitnessUtil2.formatDateTime(context, sleepEvent.toTimestamp(null));
+            content = FitnessUtil2.formatDateTime(context, sleepEvent.toDateTime(null));
         } else {
-            content = DateUtils.getRelativeTimeSpanString(sleepEvent.toTimestamp(null).millis, now.toTimestamp(null).millis, 24*60*60*1000L).toString();
+            content = DateUtils.getRelativeTimeSpanString(sleepEvent.toDateTime(null).getMillis(), now.toDateTime(null).getMillis(), 24*60*60*1000L).toString();
         }
 
         return new DisplayStrings(title, content);

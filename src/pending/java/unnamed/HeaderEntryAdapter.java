@@ -30,12 +30,12 @@ final class HeaderEntryAdapter extends ItemBinder2 {
 
       HeaderDetails details = headerData.detailCase == 4 ? (HeaderDetails) headerData.detail : HeaderDetails.DEFAULT_INSTANCE;
 
-      SleepEvent entryDay = new SleepEvent(details.timestamp);
-      SleepEvent nowEvent = new SleepEvent(FitnessUtil2.getNowInstant().toEpochMilli());
+      DayValue entryDay = new DayValue(details.timestamp);
+      DayValue nowEvent = new DayValue(FitnessUtil2.getNowInstant().toEpochMilli());
 
       if (nowEvent.equals(entryDay)) {
          peer.dateText.setText(2132083922);
-      } else if (nowEvent.offset(1).equals(entryDay)) {
+      } else if (nowEvent.minusDays(1).equals(entryDay)) {
          peer.dateText.setText(2132083923);
       } else {
          peer.dateText.setText(FitnessUtil2.formatDate(peer.dateText.getContext(), entryDay));

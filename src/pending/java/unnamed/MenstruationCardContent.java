@@ -65,7 +65,7 @@ public final class MenstruationCardContent implements CardController {
         int size = dayList.size();
         for (int i1 = 0; i1 < size; i1++) {
             CycleSummary day = (CycleSummary) dayList.get(i1);
-            SleepEvent date = PeriodTrackerModule.buildWindow(day);
+            DayValue date = PeriodTrackerModule.buildWindow(day);
             FlowIntensity flow;
             // Only valueCase 1 holds a flow number. Other cases, and numbers with no
             // FlowIntensity, map to FLOW_UNSPECIFIED.
@@ -82,8 +82,8 @@ public final class MenstruationCardContent implements CardController {
         ReadOnlyMap flowIntensitySleepEventMap = flowBuilder.build(false);
 
         AppContext layoutParameters = summary.range;
-        SleepEvent start = layoutParameters.getStart().toDate();
-        SleepEvent end = layoutParameters.getEnd().toDate();
+        DayValue start = layoutParameters.getStart().toDate();
+        DayValue end = layoutParameters.getEnd().toDate();
         ViewGroup barLayout = (ViewGroup) card.findViewById(2131427591);
         // Cleared first so that rebinding does not append bars after the earlier ones.
         barLayout.removeAllViews();
@@ -94,7 +94,7 @@ public final class MenstruationCardContent implements CardController {
         // Bars run from the range start up to, but not including, its end, one bar per day.
         int idx = 0;
         // One bar per day of the range.
-        while (start.precedes(end)) {
+        while (start.isBefore(end)) {
             boolean isDefined = flowIntensitySleepEventMap.containsKey(start);
             Context context = barLayout.getContext();
             View barView =
@@ -114,7 +114,7 @@ public final class MenstruationCardContent implements CardController {
             TextView barLabel = (TextView) barView.findViewById(2131427700);
             barLabel.setText(FitnessUtil2.formatDayLabel(start));
             // Today's label is drawn bold in a theme color; other days use a fixed color.
-            if (start.equals(new SleepEvent(FitnessUtil2.now().toEpochMilli()))) {
+            if (start.equals(new DayValue(FitnessUtil2.now().toEpochMilli()))) {
                 barLabel.setTextColor(
                         ThemeColors.resolveColor(context, 16842806));
                 barLabel.setTypeface(Typeface.DEFAULT_BOLD);
@@ -124,7 +124,7 @@ public final class MenstruationCardContent implements CardController {
 
             // Write output arrays.
             descriptions[idx] = FitnessUtil2.formatDate(
-                    owner.context, start.toStartOfDay(null).getMillis());
+                    owner.context, start.atStartOfDay(null).getMillis());
             barViews[idx] = barView;
             if (flowIntensitySleepEventMap.containsKey(start)) {
                 // Labels follow the ordinal order of FlowIntensity, so reordering the enum changes
@@ -152,7 +152,7 @@ public final class MenstruationCardContent implements CardController {
 
             barLayout.addView(barView);
 
-            start = start.plusDay();
+            start = start.nextDay();
             idx += 1;
         }
         TracedTouchListener wrappedListener = new TracedTouchListener(
@@ -167,15 +167,15 @@ public final class MenstruationCardContent implements CardController {
                 card.getContext().getColor(PresenceFilter.colorFor(DataType3.PERIOD));
         TextView periodDays = (TextView) card.findViewById(2131427593);
         periodDays.setTextColor(color);
-        SleepEvent today = new SleepEvent(FitnessUtil2.now().toEpochMilli());
+        DayValue today = new DayValue(FitnessUtil2.now().toEpochMilli());
         // dayList must be non-empty and in date order; get(0) throws on an empty list.
-        SleepEvent cycleStart = PeriodTrackerModule.buildWindow((CycleSummary) dayList.get(0));
-        SleepEvent previous = PeriodTrackerModule.buildWindow((CycleSummary) dayList.get(0));
+        DayValue cycleStart = PeriodTrackerModule.buildWindow((CycleSummary) dayList.get(0));
+        DayValue previous = PeriodTrackerModule.buildWindow((CycleSummary) dayList.get(0));
         int count = dayList.size();
         int j = 0;
         // A gap of more than eight days between entries starts a new cycle.
         while (j < count) {
-            SleepEvent current = PeriodTrackerModule.buildWindow((CycleSummary) dayList.get(j));
+            DayValue current = PeriodTrackerModule.buildWindow((CycleSummary) dayList.get(j));
             // Example: entries on days 1, 2, 3, 20 and 21, with today as day 22. The 17-day gap
             // makes day 20 the cycle start, shown as "3rd" (2 days between, plus 1).
             if (DayCount.between(previous, current).isGreaterThan(DayCount.of(8))) {

@@ -60,7 +60,7 @@ class ProfileLoadCallback implements ResultCallback5 {
                     birthday = MeasurementValue.DEFAULT_INSTANCE;
                 }
 
-                SleepEvent localDate = new SleepEvent(birthday.year, birthday.month, birthday.day);
+                DayValue localDate = new DayValue(birthday.year, birthday.month, birthday.day);
                 // without a year only month and day are shown
                 if (birthday.year > 0) {
                     aboutYouFragmentPeer.weightLayout.q(false);
@@ -71,7 +71,7 @@ class ProfileLoadCallback implements ResultCallback5 {
                     Context context = aboutYouFragmentPeer.context;
                     // A year-less date equal to today shows the today label; otherwise the pattern
                     // MMMd applies, e.g. month 3, day 5 shows "Mar 5" in an English locale.
-                    birthdayView.setText(localDate.equals(new SleepEvent(Clock.getNowInstant().toEpochMilli()))
+                    birthdayView.setText(localDate.equals(new DayValue(Clock.getNowInstant().toEpochMilli()))
                             ? context.getString(R.string.today_label)
                             : android.icu.text.DateFormat.getPatternInstance("MMMd").format(localDate.toDate()));
                     aboutYouFragmentPeer.weightLayout.q(true);

@@ -34,9 +34,9 @@ public final class SleepCoachingController {
 
     public static EventTimestamp toRecord(TimeInstant instant) {
         DateProto date = instant.b;
-        SleepEvent sleepEvent = ProtoMapper.toDate(date == null ? DateProto.defaultInstance : date);
+        DayValue sleepEvent = ProtoMapper.toDate(date == null ? DateProto.defaultInstance : date);
         TimeOfDayProto time = instant.c;
-        return sleepEvent.withTime(ProtoMapper.toTime(time == null ? TimeOfDayProto.defaultInstance : time)).toTimestamp(null);
+        return sleepEvent.withTime(ProtoMapper.toTime(time == null ? TimeOfDayProto.defaultInstance : time)).toDateTime(null);
     }
 
     public final AsyncService createTask() {

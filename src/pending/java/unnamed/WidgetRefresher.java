@@ -238,7 +238,7 @@ public final class WidgetRefresher implements ApplyFunction {
                     final Context context = menstruationHistoryDataSource.context;
                     builder.chartTitle = forDataSourceType.format(context, forDataSourceType.reverse(sampleValue));
                     final long startTimeMillis = timedMetricSample.startTimeMillis;
-                    final SleepEvent sleepEvent = new SleepEvent(startTimeMillis);
+                    final DayValue sleepEvent = new DayValue(startTimeMillis);
                     builder.chartSubtitle = menstruationHistoryDataSource.resourceHelper.formatPeriodStrings(context, sleepEvent);
                     // The largest mapped segment value sets the top of the axis. For example,
                     // mapped values 3.5 and 7.0 give an axis running from 0.0 to 7.0. orElse(0.0)
