@@ -55,14 +55,14 @@ public final class DataPointIntervalSyncer {
             return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
         }
         try (TraceSection section = FutureUtils.beginSection(62, "DefaultDataPointIntervalSyncer readAhpDataStartingInsideInterval")) {
-            MetricDataType dataType = fitDataMapping.metricType;
+            DataType2 dataType = fitDataMapping.metricType;
             MetricTypeProto metricTypeProto = dataType.proto;
             TimeWindow timeWindow = TimeWindow.of((Instant) timeRange.start(), (Instant) timeRange.end());
             CharSequenceScopeProvider charSequenceScopeProvider = AmbientMode$AmbientCallback.m(this.context.getPackageName());
             // Fine-grained types read in minChunkSize pieces and all others in maxChunkSize. An
             // absent optional is passed as null.
             DataReadSpec readSpec = AmbientMode$AmbientCallback.n(metricTypeProto, timeWindow, new SingleScope(charSequenceScopeProvider), true,
-                    MetricDataType.isFineGrained(dataType) ? this.minChunkSize : this.maxChunkSize, (String) optional.orElse(null));
+                    DataType2.isSeries(dataType) ? this.minChunkSize : this.maxChunkSize, (String) optional.orElse(null));
             ListenableFuture result = FutureUtils.transformAsync(this.ahpDownloader.readData(readSpec),
                     new SyncTaskFunction((Object) this, (Object) fitDataMapping, (Object) timeRange, 6, (char[]) null), this.readExecutor);
             // The section is attached to the future before the try-with-resources closes it.

@@ -85,7 +85,7 @@ public final class DownsyncStep implements FutureProducer {
                 ChainedFuture chainedFuture = ChainedFuture.from(executable.update(cardStateMapper, (Executor) object));
                 Iterator iterator = dataSetCollection.elementIterator();
                 while (iterator.hasNext()) {
-                    MetricDataType dataType = (MetricDataType) iterator.next();
+                    DataType2 dataType = (DataType2) iterator.next();
                     chainedFuture = chainedFuture.transformAsync(new IndexedStep(dataTypeFilter, dataType, 10, null), (Executor) object)
                             .thenAsync(new IndexedStep(dataTypeFilter, dataType, 11, null), (Executor) object)
                             .thenAsync(new IndexedStep(dataTypeFilter, dataType, 12, null), (Executor) object);
@@ -102,7 +102,7 @@ public final class DownsyncStep implements FutureProducer {
                         new RecorderResultMapper(this.primary, this.secondary, 5), fitnessDataRecorder.executor);
             }
             case 8: {
-                MetricDataType dataType = (MetricDataType) this.primary;
+                DataType2 dataType = (DataType2) this.primary;
                 boolean usesPrimary = UpsyncDelegate.isPrimary(dataType);
                 UpsyncDelegate upsyncDelegate = (UpsyncDelegate) this.secondary;
                 UploadTarget target = usesPrimary ? upsyncDelegate.primaryTarget : upsyncDelegate.secondaryTarget;
@@ -139,7 +139,7 @@ public final class DownsyncStep implements FutureProducer {
                 int n3 = list.size();
                 for (int i2 = 0; i2 < n3; ++i2) {
                     SessionSample sample = (SessionSample) list.get(i2);
-                    MetricDataType dataType = ((RequestOptions) holder.second).dataTypeOf(sample);
+                    DataType2 dataType = ((RequestOptions) holder.second).dataTypeOf(sample);
                     Object object = holder.sixth;
                     Instant instant = Instant.ofEpochMilli(sample.timestamp(TimeUnit.MILLISECONDS));
                     // A one-millisecond range starting at the sample's instant. For example, a
