@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DoubleValueImpl implements DoubleValue2 {
     // Marked STATIC AND FINAL
-    private static final FlagHandle valueFactory;
+    private static final PhenotypeFlag valueFactory;
 
     static {
         // The handle is built once, at class load, from the auth client's name and settings.
@@ -10,7 +10,7 @@ public final class DoubleValueImpl implements DoubleValue2 {
         Object nameValue = holder.name;
         ClientSettings settings = (ClientSettings) holder.settings;
         String nameString = (String) nameValue;
-        FlagHandle factory = new ConfigFlagHandle(nameString, settings);
+        PhenotypeFlag factory = new ConfigFlagHandle(nameString, settings);
         valueFactory = factory;
     }
 

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class FlagsProvider implements AuthFlagSource {
     // Marked STATIC AND FINAL
-    private static final FlagFactory flagsFactory;
+    private static final FlagCache flagsFactory;
 
     static {
         // Reading AuthClientConfig.client here forces that class's static setup to run first.
         ConfigHolder4 configHolder = AuthClientConfig.client;
-        FlagFactory factory = new FlagFactory(configHolder, 13);
+        FlagCache factory = new FlagCache(configHolder, 13);
         flagsFactory = factory;
     }
     // Marked PUBLIC
@@ -31,51 +31,51 @@ public final class FlagsProvider implements AuthFlagSource {
     @Override // AuthFlagSource
     public final boolean isFlagOne() {
         // Index arguments used in this class are 0, 1, 3, 5 and 7 to 12, each exactly once.
-        FlagHandle valueFactory = flagsFactory.booleanFlag(0, "45743196", true);
+        PhenotypeFlag valueFactory = flagsFactory.booleanFlag(0, "45743196", true);
         // Unboxing throws NullPointerException if read returns null.
         return ((Boolean) valueFactory.read()).booleanValue();
     }
     // Marked PUBLIC
     @Override // AuthFlagSource
     public final boolean isFlagTwo() {
-        FlagHandle valueFactory = flagsFactory.booleanFlag(1, "45730562", true);
+        PhenotypeFlag valueFactory = flagsFactory.booleanFlag(1, "45730562", true);
         return ((Boolean) valueFactory.read()).booleanValue();
     }
     // Marked PUBLIC
     @Override // AuthFlagSource
     public final boolean isFlagThree() {
         // Flags three, four, five and eight pass false; the other two boolean flags pass true.
-        FlagHandle valueFactory = flagsFactory.booleanFlag(3, "45688934", false);
+        PhenotypeFlag valueFactory = flagsFactory.booleanFlag(3, "45688934", false);
         return ((Boolean) valueFactory.read()).booleanValue();
     }
     // Marked PUBLIC
     @Override // AuthFlagSource
     public final boolean isFlagFour() {
-        FlagHandle valueFactory = flagsFactory.booleanFlag(5, "45734935", false);
+        PhenotypeFlag valueFactory = flagsFactory.booleanFlag(5, "45734935", false);
         return ((Boolean) valueFactory.read()).booleanValue();
     }
     // Marked PUBLIC
     @Override // AuthFlagSource
     public final boolean isFlagFive() {
-        FlagHandle valueFactory = flagsFactory.booleanFlag(9, "45844796", false);
+        PhenotypeFlag valueFactory = flagsFactory.booleanFlag(9, "45844796", false);
         return ((Boolean) valueFactory.read()).booleanValue();
     }
     // Marked PUBLIC
     @Override // AuthFlagSource
     public final boolean isFlagSix() {
-        FlagHandle valueFactory = flagsFactory.booleanFlag(10, "45801296", true);
+        PhenotypeFlag valueFactory = flagsFactory.booleanFlag(10, "45801296", true);
         return ((Boolean) valueFactory.read()).booleanValue();
     }
     // Marked PUBLIC
     @Override // AuthFlagSource
     public final boolean isFlagSeven() {
-        FlagHandle valueFactory = flagsFactory.booleanFlag(11, "45824665", true);
+        PhenotypeFlag valueFactory = flagsFactory.booleanFlag(11, "45824665", true);
         return ((Boolean) valueFactory.read()).booleanValue();
     }
     // Marked PUBLIC
     @Override // AuthFlagSource
     public final boolean isFlagEight() {
-        FlagHandle valueFactory = flagsFactory.booleanFlag(12, "45750072", false);
+        PhenotypeFlag valueFactory = flagsFactory.booleanFlag(12, "45750072", false);
         return ((Boolean) valueFactory.read()).booleanValue();
     }
 }
