@@ -39,6 +39,10 @@ public class FragmentTraceHelper {
   public PeerState autoAssignedPeerState;
   public PeerState hostStateOverride;
   public PeerState peerStateOverride;
+  /** A context the host hands over, under the other name a fragment sets it by. */
+  public PeerState owner;
+  /** The context set last, under the name a fragment reads it by. */
+  public PeerState current;
 
   public FragmentTraceHelper(Object fragment) {
     this.fragment = fragment;
@@ -109,6 +113,9 @@ public class FragmentTraceHelper {
     if (peerStateOverride != null) {
       return peerStateOverride;
     }
+    if (owner != null) {
+      return owner;
+    }
     return PeerState.empty();
   }
 
@@ -126,6 +133,7 @@ public class FragmentTraceHelper {
     this.rawState = state;
     this.peerParent = state;
     this.callbacks = state;
+    this.current = state;
   }
 
   /** Begins a callback section in the fragment's context. */
@@ -162,6 +170,14 @@ public class FragmentTraceHelper {
   }
 
   // Other names of the methods above.
+
+  public void bind(PeerState state, boolean explicit) {
+    setPeerState(state, explicit);
+  }
+
+  public TraceSection beginFragmentSpan(String name) {
+    return beginTrace(name);
+  }
 
   public void applyPeerState(PeerState state, boolean explicit) {
     setPeerState(state, explicit);

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /** A traced section of work; see {@link ScopeHandle}. */
-public class TraceSection extends ScopeHandle implements TraceSpan, CloseableTracker {
+public class TraceSection extends ScopeHandle implements TraceSpan, SpanScope, CloseableTracker {
 
   private static final Executor DIRECT = Runnable::run;
 

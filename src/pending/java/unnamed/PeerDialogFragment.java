@@ -23,7 +23,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
     private Context appContext;
     private boolean destroyed;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    private final FragmentTracer tracer = new FragmentTracer(this);
+    private final FragmentTraceHelper tracer = new FragmentTraceHelper(this);
     private GoalFormatter peer;
 
     /**
@@ -553,7 +553,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
      */
     @Override
     public void setEnterTransition(Object obj) {
-        FragmentTracer fragmentTracer = this.tracer;
+        FragmentTraceHelper fragmentTracer = this.tracer;
         if (fragmentTracer != null) {
             fragmentTracer.markTransition(true);
         }
@@ -562,7 +562,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
 
     @Override
     public void setExitTransition(Object obj) {
-        FragmentTracer fragmentTracer = this.tracer;
+        FragmentTraceHelper fragmentTracer = this.tracer;
         if (fragmentTracer != null) {
             fragmentTracer.markTransition(true);
         }
@@ -571,7 +571,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
 
     @Override
     public void setReenterTransition(Object obj) {
-        FragmentTracer fragmentTracer = this.tracer;
+        FragmentTraceHelper fragmentTracer = this.tracer;
         if (fragmentTracer != null) {
             fragmentTracer.markTransition(true);
         }
@@ -589,7 +589,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
 
     @Override
     public void setReturnTransition(Object obj) {
-        FragmentTracer fragmentTracer = this.tracer;
+        FragmentTraceHelper fragmentTracer = this.tracer;
         if (fragmentTracer != null) {
             fragmentTracer.markTransition(true);
         }
@@ -598,7 +598,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
 
     @Override
     public void setSharedElementEnterTransition(Object obj) {
-        FragmentTracer fragmentTracer = this.tracer;
+        FragmentTraceHelper fragmentTracer = this.tracer;
         if (fragmentTracer != null) {
             fragmentTracer.markTransition(true);
         }
@@ -607,7 +607,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
 
     @Override
     public void setSharedElementReturnTransition(Object obj) {
-        FragmentTracer fragmentTracer = this.tracer;
+        FragmentTraceHelper fragmentTracer = this.tracer;
         if (fragmentTracer != null) {
             fragmentTracer.markTransition(true);
         }
