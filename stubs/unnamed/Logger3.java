@@ -27,6 +27,10 @@ public final class Logger3 {
     return new Logger3(className);
   }
 
+  public static Logger3 forTag(String className) {
+    return create(className);
+  }
+
   public static Logger3 forClassName(String className) {
     return new Logger3(className);
   }

@@ -73,18 +73,18 @@ public final class DependencyFactory implements Provider2 {
             break;
          }
          case 10: {
-            SdkLogger logger = RegistryLogging.LOGGER;
+            Logger3 logger = RegistryLogging.LOGGER;
             Provider3 instanceProvider = this.provider;
             return new ConfigHolder4(((InstanceProvider)instanceProvider).instance);
          }
          case 11: {
-            SdkLogger logger = RegistryLogging.LOGGER;
+            Logger3 logger = RegistryLogging.LOGGER;
             Provider3 instanceProvider = this.provider;
             return new ConfigHolder4(((InstanceProvider)instanceProvider).instance);
          }
          case 12: {
             Map map = (Map)((ProviderHolder)this.provider).value;
-            SdkLogger logger = RegistryLogging.LOGGER;
+            Logger3 logger = RegistryLogging.LOGGER;
             return new ConfigHolder4(map);
          }
          case 13: {
@@ -101,7 +101,7 @@ public final class DependencyFactory implements Provider2 {
          }
          case 16: {
             Object optional = ((OptionalValue)((OptionalProvider)this.provider).createOptional()).value;
-            SdkLogger logger = GnpExecutors.LOGGER;
+            Logger3 logger = GnpExecutors.LOGGER;
             existing = (ScheduledExecutor)((FeatureFlags2)optional).get();
             // With no executor supplied, an internal one is built. It uses a fixed pool of 4 named
             // threads plus its own single-thread scheduler.
@@ -119,7 +119,7 @@ public final class DependencyFactory implements Provider2 {
          }
          case 17: {
             Object optional = ((OptionalValue)((OptionalProvider)this.provider).createOptional()).value;
-            SdkLogger logger = GnpExecutors.LOGGER;
+            Logger3 logger = GnpExecutors.LOGGER;
             existing = (ScheduledExecutor)((FeatureFlags2)optional).get();
             // The blocking fallback uses an unbounded cached pool instead of a fixed size, and
             // also gets its own scheduler.

@@ -385,7 +385,7 @@ class GnpMessageAdapter {
                 result = try {
                     ImageUriUtils.addScsOptions(options, Uri.parse(url)).toString()
                 } catch (e: ImageUrlException) {
-                    LogUtils.logWithCause((googleLogger as SdkLogger).atWarning(), "SCS options could not be added. Using raw url.", e)
+                    LogUtils.logWithCause((googleLogger as Logger3).atWarning(), "SCS options could not be added. Using raw url.", e)
                     // A failure to add options is logged and the raw URL is returned, so a bad URL
                     // never throws to the caller.
                     return url
@@ -402,7 +402,7 @@ class GnpMessageAdapter {
                     }
                     (applied as Uri).toString()
                 } catch (e: ImageUrlException) {
-                    LogUtils.logWithCause((googleLogger as SdkLogger).atWarning(), "FIFE options could not be applied. Using raw url.", e)
+                    LogUtils.logWithCause((googleLogger as Logger3).atWarning(), "FIFE options could not be applied. Using raw url.", e)
                     return url
                 }
             }
@@ -439,7 +439,7 @@ class GnpMessageAdapter {
             result = try {
                 ImageUriUtils.addScsOptions(options, Uri.parse(url)).toString()
             } catch (e: ImageUrlException) {
-                LogUtils.logWithCause((googleLogger as SdkLogger).atWarning(), "SCS options could not be added. Using raw url.", e)
+                LogUtils.logWithCause((googleLogger as Logger3).atWarning(), "SCS options could not be added. Using raw url.", e)
                 return url
             }
         }

@@ -9,7 +9,7 @@ import android.content.Context;
  * the caller's context.
  */
 public final class PromoTaskRunner implements TargetingEvaluator {
-   public static final SdkLogger TAG = SdkLogger.forTag("GnpSdk");
+   public static final Logger3 TAG = Logger3.forTag("GnpSdk");
    public final Context context;
    public final MetricViewHolder store;
    private final kotlin.coroutines.CoroutineContext.Element dispatcher;
