@@ -1,0 +1,23 @@
+// Stands in for AndroidX Lifecycle's DefaultLifecycleObserver under its short name ccx (waits here for cdm, the LifecycleOwner's short name; belongs in stubs/ once cdm is there).
+package unnamed;
+
+/** Told of its owner's lifecycle events; each event does nothing unless the observer says so. */
+public interface ccx {
+    default void onCreate(cdm owner) {
+    }
+
+    default void onStart(cdm owner) {
+    }
+
+    default void onResume(cdm owner) {
+    }
+
+    default void onPause(cdm owner) {
+    }
+
+    default void onStop(cdm owner) {
+    }
+
+    default void onDestroy(cdm owner) {
+    }
+}
