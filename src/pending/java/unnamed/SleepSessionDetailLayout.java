@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.sleep.history.SleepSessionDetailView;
  */
 public class SleepSessionDetailLayout extends ConstraintLayout implements GeneratedComponentHolder {
 
-    private ViewComponentManager componentManager;
+    private ComponentManager2 componentManager;
     private boolean injected;
 
     public SleepSessionDetailLayout(Context context) {
@@ -28,11 +28,11 @@ public class SleepSessionDetailLayout extends ConstraintLayout implements Genera
     }
 
     @Override
-    public final ViewComponentManager getComponentManager() {
-        ViewComponentManager manager = this.componentManager;
+    public final ComponentManager2 getComponentManager() {
+        ComponentManager2 manager = this.componentManager;
         // Created on first use and then reused for the life of the view.
         if (manager == null) {
-            manager = new ViewComponentManager(this);
+            manager = new ComponentManager2(this);
             this.componentManager = manager;
         }
         return manager;

@@ -12,7 +12,7 @@ public final class LocationConsentUpdater implements qci {
     }
   @Override
   public final Object apply(Object o) {
-    ssv protoMessageBuilder0 = ((ConsentStatus)o).K();
+    MessageBuilder protoMessageBuilder0 = ((ConsentStatus)o).K();
     ConsentState consentState0 = grant ? ConsentState.GRANTED : ConsentState.REVOKED;
     protoMessageBuilder0.z();
     ConsentStatus consentStatus0 = (ConsentStatus) protoMessageBuilder0.b;
