@@ -16,8 +16,23 @@ public final class DateRangeHolder {
     this.endMillis = endMillis;
   }
 
+  /** The span between two instants of the DateTime stand-ins (ZonedInstant and its other names). */
+  public DateRangeHolder(TimeKeyBase start, TimeKeyBase end) {
+    this(start.millis, end.millis);
+  }
+
   public DateRangeHolder(Instant2 start, Instant2 end) {
     this(start.millis, end.millis);
+  }
+
+  /** The span of the time span's length that ends at end. */
+  public DateRangeHolder(TimeSpan length, TimeRange9 end) {
+    this(end.getMillis() - (length.end_ - length.start_), end.getMillis());
+  }
+
+  /** The span of the time span's length that starts at start. */
+  public DateRangeHolder(TimeRange9 start, TimeSpan length) {
+    this(start.getMillis(), start.getMillis() + (length.end_ - length.start_));
   }
 
   public Instant2 getStart() {

@@ -16,15 +16,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.logging.Level;
 
-import unnamed.ArrayMultiValueMap;
 import org.joda.time.ReadableDuration;
 import org.joda.time.Duration;
 import unnamed.GeneratedMessageLite;
 import unnamed.Logger2;
-import unnamed.MultiValueMap;
+import unnamed.ArrayMultimap;
 import unnamed.NotificationProto;
-import unnamed.NotificationsApi;
-import unnamed.SyncApi;
+import com.google.android.apps.fitness.interfaces.FitnessApiClient;
+import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
 import unnamed.ZonedInstant;
 
 /**
@@ -42,9 +41,9 @@ public class NotificationsSyncer {
 
   public final SqlPreferencesManager preferences;
 
-  public final SyncApi syncApi;
+  public final FitnessApiaryClientFactory syncApi;
 
-  NotificationsSyncer(Context context, SqlPreferencesManager preferences, SyncApi syncApi) {
+  NotificationsSyncer(Context context, SqlPreferencesManager preferences, FitnessApiaryClientFactory syncApi) {
     this.context = context;
     this.preferences = preferences;
     this.syncApi = syncApi;
@@ -75,7 +74,7 @@ public class NotificationsSyncer {
    * Fetches the notifications with the given ids.
    */
   public static List<NotificationProto> fetchNotifications(
-      Set<String> locallyActiveNotificationsIds, NotificationsApi notificationsApi)
+      Set<String> locallyActiveNotificationsIds, FitnessApiClient notificationsApi)
       throws IOException {
     // The API takes a list; its order follows set iteration and is not fixed.
     return notificationsApi.getNotifications(new ArrayList<>(locallyActiveNotificationsIds));
@@ -84,7 +83,7 @@ public class NotificationsSyncer {
   /**
    * Get the local notifications that are not local-only and whose status is not 1.
    */
-  public static MultiValueMap<String, NotificationProto> queryNotifications(
+  public static ArrayMultimap<String, NotificationProto> queryNotifications(
       ContentProviderClient providerClient) throws RemoteException {
     // The escaped underscores match a literal "__local__" prefix, which keeps local-only rows out;
     // without ESCAPE, '_' would match any single character.
@@ -97,7 +96,7 @@ public class NotificationsSyncer {
         new String[0],
         null /* sortOrder */);
 
-    MultiValueMap<String, NotificationProto> localNotifications = new ArrayMultiValueMap<>();
+    ArrayMultimap<String, NotificationProto> localNotifications = new ArrayMultimap<>();
     if (cursor != null) {
       while (cursor.moveToNext()) {
         // Each row must have a "proto" column holding a serialized NotificationProto.
@@ -145,7 +144,7 @@ public class NotificationsSyncer {
    * status entries.
    */
   public static void uploadNotifications(
-      ContentProviderClient client, NotificationsApi notificationsApi)
+      ContentProviderClient client, FitnessApiClient notificationsApi)
       throws RemoteException, IOException {
     // Same local-only exclusion as queryNotifications, but with no status filter, so every status
     // is considered.
