@@ -20,7 +20,7 @@ final class TypedEquivalence extends EquivalenceBase {
    private static final Optional toggleOf(ActivityRef ref) {
       Optional result = Optional.ofNullable(ref);
       if(true == result.isPresent()) {
-         result = Optional.ofNullable(((ActivityRef)result.get()).toggle);
+         result = Optional.ofNullable(((ActivityRef)result.get()).manufacturer);
       }
 
       return true == result.isPresent() ? Optional.ofNullable(StringNormalizer.normalize((String)result.get())) : result;
@@ -29,7 +29,7 @@ final class TypedEquivalence extends EquivalenceBase {
    private static final Optional tvOf(ActivityRef ref) {
       Optional result = Optional.ofNullable(ref);
       if(true == result.isPresent()) {
-         result = Optional.ofNullable(((ActivityRef)result.get()).tv);
+         result = Optional.ofNullable(((ActivityRef)result.get()).model);
       }
 
       return true == result.isPresent() ? Optional.ofNullable(StringNormalizer.normalize((String)result.get())) : result;
@@ -38,7 +38,7 @@ final class TypedEquivalence extends EquivalenceBase {
    private static final int indexOf(ActivityRef ref) {
       Optional result = Optional.ofNullable(ref);
       if(true == result.isPresent()) {
-         result = Optional.ofNullable(Integer.valueOf(((ActivityRef)result.get()).index));
+         result = Optional.ofNullable(Integer.valueOf(((ActivityRef)result.get()).type));
       }
 
       return ((Integer)result.orElse(Integer.valueOf(0))).intValue();
