@@ -4,5 +4,5 @@ package unnamed;
  * Hands a ActivityPickerFieldLayout its peer.
  */
 public interface ActivityPickerFieldLayoutPeerEntryPoint {
-    ActivityPickerFieldLayoutPeer activityPickerFieldLayoutPeer();
+    ActivityPickerPresenter activityPickerFieldLayoutPeer();
 }

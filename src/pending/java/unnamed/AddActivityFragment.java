@@ -155,7 +155,7 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 					getValue().
 					setLabelText(2132082816);
 
-			DateTimeFieldLayoutPeer endTimeField = AddActivityFragmentPeer.getEndTimeField(peerView).
+			DateTimeFieldPresenter endTimeField = AddActivityFragmentPeer.getEndTimeField(peerView).
 					getValue();
 
 			endTimeField.setHeaderText(2132085296);
@@ -164,7 +164,7 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 			endTimeField.showDate(new DateTimeValue(FitnessUtil2.getNowInstant().toEpochMilli())
 					.minus(AddActivityFragmentPeer.TIMEOUT));
 
-			DateTimeFieldLayoutPeer startTimeField = AddActivityFragmentPeer.getStartTimeField(peerView).
+			DateTimeFieldPresenter startTimeField = AddActivityFragmentPeer.getStartTimeField(peerView).
 					getValue();
 			startTimeField.setHeaderText(2132082809);
 			startTimeField.displayMode = 2;

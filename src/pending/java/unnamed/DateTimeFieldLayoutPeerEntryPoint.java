@@ -4,5 +4,5 @@ package unnamed;
  * Hands a DateTimeFieldLayout its peer.
  */
 public interface DateTimeFieldLayoutPeerEntryPoint {
-    DateTimeFieldLayoutPeer dateTimeFieldLayoutPeer();
+    DateTimeFieldPresenter dateTimeFieldLayoutPeer();
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Hands a IntensityFieldLayout its peer.
  */
 public interface IntensityFieldLayoutPeerEntryPoint {
-    IntensityFieldLayoutPeer intensityFieldLayoutPeer();
+    IntensityFieldPresenter intensityFieldLayoutPeer();
 }

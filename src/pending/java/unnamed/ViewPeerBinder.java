@@ -795,24 +795,24 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
     }
 
     @Override
-    public final IntensityFieldLayoutPeer intensityFieldLayoutPeer() {
+    public final IntensityFieldPresenter intensityFieldLayoutPeer() {
         // The helper is created before the type check, so it is built and discarded when the view
         // is of the wrong type.
         FieldLayoutHelper fieldLayoutHelper = new FieldLayoutHelper(0);
         View view = this.view;
         if (!(view instanceof IntensityFieldLayout)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, IntensityFieldLayoutPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, IntensityFieldPresenter.class, "Attempt to inject a View wrapper of type "));
         }
         ViewModule viewModule = this.viewModule;
         IntensityFieldLayout layout = (IntensityFieldLayout) view;
         layout.getClass();
         // viewModule.fragment is read at call time. The peer gets whichever fragment the module
         // holds at that moment.
-        return new IntensityFieldLayoutPeer(viewModule.fragment, fieldLayoutHelper, layout);
+        return new IntensityFieldPresenter(viewModule.fragment, fieldLayoutHelper, layout);
     }
 
     @Override
-    public final ActivityPickerFieldLayoutPeer activityPickerFieldLayoutPeer() {
+    public final ActivityPickerPresenter activityPickerFieldLayoutPeer() {
         // All three dependencies are resolved before the view's type is checked. The logger
         // provider and both appComponent accessors run even when the method ends in
         // IllegalStateException.
@@ -822,30 +822,30 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         ActivityTypeSorter activityTypeSorter = appComponent.activityTypeSorter();
         View view = this.view;
         if (!(view instanceof ActivityPickerFieldLayout)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, ActivityPickerFieldLayoutPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, ActivityPickerPresenter.class, "Attempt to inject a View wrapper of type "));
         }
         ViewModule viewModule = this.viewModule;
         ActivityPickerFieldLayout layout = (ActivityPickerFieldLayout) view;
         layout.getClass();
         // The same viewModule.fragment field is read at call time here as in
         // intensityFieldLayoutPeer.
-        return new ActivityPickerFieldLayoutPeer(viewModule.fragment, eventLogger, activityTypeSource, activityTypeSorter, layout);
+        return new ActivityPickerPresenter(viewModule.fragment, eventLogger, activityTypeSource, activityTypeSorter, layout);
     }
 
     @Override
-    public final DateTimeFieldLayoutPeer dateTimeFieldLayoutPeer() {
+    public final DateTimeFieldPresenter dateTimeFieldLayoutPeer() {
         // fitnessUtilProvider is called before the type check, so it runs even for a wrong view.
         FitnessUtil2 fitnessUtil = (FitnessUtil2) this.appComponent.fitnessUtilProvider.get();
         View view = this.view;
         if (!(view instanceof DateTimeFieldLayout)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, DateTimeFieldLayoutPeer.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, DateTimeFieldPresenter.class, "Attempt to inject a View wrapper of type "));
         }
         ViewModule viewModule = this.viewModule;
         DateTimeFieldLayout layout = (DateTimeFieldLayout) view;
         layout.getClass();
         // The fragment is read from the module after the type check, while the util was obtained
         // before it.
-        return new DateTimeFieldLayoutPeer(viewModule.fragment, fitnessUtil, layout);
+        return new DateTimeFieldPresenter(viewModule.fragment, fitnessUtil, layout);
     }
 
     @Override
