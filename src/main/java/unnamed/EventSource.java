@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a watch usage event is about. */
+public enum EventSource {
+  STEPS
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The watch's usage log: between {@link #start} and {@link #stop} it records each event (its
+ * number, its source, and whether an account was signed in), kept in memory, as no log server is
+ * reached.
+ */
+public final class FitEventLogger {
+  private static final String TAG = "FitEventLogger";
+  private static FitEventLogger instance;
+
+  private final List<String> events = new ArrayList<>();
+  private int starts;
+
+  private FitEventLogger() {}
+
+  public static synchronized FitEventLogger getInstance(Context context) {
+    if (instance == null) {
+      instance = new FitEventLogger();
+    }
+    return instance;
+  }
+
+  /** A user of the log begins; events are kept while any has not stopped. */
+  public synchronized void start() {
+    starts++;
+  }
+
+  public synchronized void stop() {
+    if (starts > 0) {
+      starts--;
+    }
+  }
+
+  public synchronized void logEvent(int eventNumber, EventSource source, boolean signedIn) {
+    if (starts == 0) {
+      return;
+    }
+    String event = eventNumber + " " + source + (signedIn ? " signed in" : " signed out");
+    events.add(event);
+    Log.i(TAG, event);
+  }
+
+  /** The events recorded so far, oldest first. */
+  public synchronized List<String> getEvents() {
+    return Collections.unmodifiableList(new ArrayList<>(events));
+  }
+}
