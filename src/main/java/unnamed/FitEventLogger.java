@@ -4,13 +4,12 @@ import android.content.Context;
 import android.util.Log;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
  * The watch's usage log: between {@link #start} and {@link #stop} it records each event (its
- * number, its source, and whether an account was signed in), kept in memory, as no log server is
- * reached.
+ * number, its source, and whether an account was signed in) in memory and in the log, as no log
+ * server is reached.
  */
 public final class FitEventLogger {
   private static final String TAG = "FitEventLogger";
@@ -46,10 +45,5 @@ public final class FitEventLogger {
     String event = eventNumber + " " + source + (signedIn ? " signed in" : " signed out");
     events.add(event);
     Log.i(TAG, event);
-  }
-
-  /** The events recorded so far, oldest first. */
-  public synchronized List<String> getEvents() {
-    return Collections.unmodifiableList(new ArrayList<>(events));
   }
 }
