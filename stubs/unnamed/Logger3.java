@@ -27,6 +27,10 @@ public final class Logger3 {
     return new Logger3(className);
   }
 
+  public static Logger3 forTag(String className) {
+    return create(className);
+  }
+
   public static Logger3 forClassName(String className) {
     return new Logger3(className);
   }
@@ -57,6 +61,16 @@ public final class Logger3 {
 
   public LogBuilder atSevere() {
     return atLevel(Level.SEVERE);
+  }
+
+  /** Same as {@link #atSevere}. */
+  public LogBuilder errorLevel() {
+    return atSevere();
+  }
+
+  /** Same as {@link #atInfo}. */
+  public LogBuilder infoLevel() {
+    return atInfo();
   }
 
   public LogBuilder atWarning() {
