@@ -36,7 +36,7 @@ import unnamed.StepCountFormatter;
 import unnamed.ActivityLogBuilder;
 import unnamed.EntryIntents;
 import unnamed.EntryPoints;
-import unnamed.ComponentProvider;
+import unnamed.ComponentRegistryOwner;
 import unnamed.ServiceLocator;
 import unnamed.AccountStore;
 import unnamed.EngagementLoggerFactory;
@@ -62,7 +62,7 @@ import unnamed.AndroidSchedulers;
  * fallback layout otherwise. In retail mode, or when the tile is disabled, it shows a fixed sample
  * tile.
  */
-public class FitTileProviderService extends BaseTileService implements ComponentProvider {
+public class FitTileProviderService extends BaseTileService implements ComponentRegistryOwner {
     public static final Logger3 logger = Logger3.forClassName("com/google/android/wearable/fitness/tile/FitTileProviderService");
     private AccountStore haloData;
     private LocalGoalStore userDataProvider;
