@@ -97,7 +97,10 @@ public enum MetricType implements EnumLite {
 
     MetricType(int i) {
         this.number = i;
+        this.logType = i;
     }
 
     public final int number;
+    /** The number usage events give the metric (its own number). */
+    public final int logType;
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Helpers of the goals and heart-rate cards. */
+public final class FitUtils {
+  private FitUtils() {}
+
+  /** A new usage event of the kind, to fill in and send. */
+  public static LogEvent newEvent(Context context, ieb type) {
+    return new LogEvent(context, type);
+  }
+}
