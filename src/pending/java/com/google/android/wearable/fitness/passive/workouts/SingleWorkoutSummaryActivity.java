@@ -25,7 +25,7 @@ import unnamed.ResultHandler;
 import unnamed.SettingsManager;
 import unnamed.SubscriptionHandle;
 import unnamed.SummaryCombiner;
-import unnamed.SummaryData;
+import unnamed.SessionSummary;
 import unnamed.SwimSummaryCallback;
 import unnamed.UiThreadSchedulers;
 import unnamed.WorkerSchedulers;
@@ -94,7 +94,7 @@ public class SingleWorkoutSummaryActivity extends InjectedActivity {
             // A new subscription is made on every start and cancelled on the matching stop, so
             // data reloads each time the screen returns.
             subscription = DataStream.combine(summary, details, new SummaryCombiner(this))
-                    .subscribe((ResultHandler<SummaryData>) this::showSummary, (ResultHandler<Throwable>) this::showLoadError);
+                    .subscribe((ResultHandler<SessionSummary>) this::showSummary, (ResultHandler<Throwable>) this::showLoadError);
         } else {
             FitnessClient fitnessClient = FitnessClients.create(this, clientOptions);
             PoolSwimLoader wfs = new PoolSwimLoader(fitnessClient);
@@ -118,7 +118,7 @@ public class SingleWorkoutSummaryActivity extends InjectedActivity {
         finish();
     }
 
-    public final void showSummary(SummaryData displayData) {
+    public final void showSummary(SessionSummary displayData) {
         SessionSummaryView ssv = new SessionSummaryView(this);
         ssv.bindSummary(displayData);
 
