@@ -48,4 +48,9 @@ public final class AnimatedIcon extends DrawableWrapper implements Animatable {
       ((AnimatedVectorDrawable) getDrawable()).reset();
     }
   }
+
+  /** The callback hears each redraw request of the animation's frames. */
+  public void registerCallback(Drawable.Callback callback) {
+    setCallback(callback);
+  }
 }
