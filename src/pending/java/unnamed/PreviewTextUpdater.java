@@ -44,7 +44,7 @@ public class PreviewTextUpdater implements ResultCallback5 {final HeartRatePrevi
   @Override
   public final void onFailure(Throwable e) {
     String className = "com/google/medical/waveforms/video/fit/foc/FocCaptureFragmentPeer$8";
-    LogHelper.logWithCause(FocCapturePeer.LOG.atSevere(), "Unexpected error in processor results", className, "onError", '\u0195', "FocCaptureFragmentPeer.java", e);
+    LoggingUtils.logWithCause(FocCapturePeer.LOG.atSevere(), "Unexpected error in processor results", className, "onError", '\u0195', "FocCaptureFragmentPeer.java", e);
   }
 
   @Override
