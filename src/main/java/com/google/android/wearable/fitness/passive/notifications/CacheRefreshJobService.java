@@ -5,7 +5,6 @@ import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.content.Context;
 
-import unnamed.FlagFactory;
 import unnamed.IntegerFlag;
 import unnamed.ServiceLocator;
 import unnamed.AccountStore;
@@ -23,12 +22,12 @@ public final class CacheRefreshJobService extends JobService {
    * Defaults to 30 minutes. This class never reads it.
    */
   public static final IntegerFlag POLLING_RATE_FLAG =
-      FlagFactory.defineInt("micro.goal_notification_polling_rate_minutes", 30);
+      new IntegerFlag("micro.goal_notification_polling_rate_minutes", 30);
   /**
    * Goals older than this many minutes, 5 by default, are refreshed on each run.
    */
   private static final IntegerFlag STALE_INTERVAL_FLAG =
-      FlagFactory.defineInt("micro.goal_progress_stale_interval_minutes", 5);
+      new IntegerFlag("micro.goal_progress_stale_interval_minutes", 5);
 
   private final DisposableGroup disposables = new DisposableGroup();
   private AccountStore accountStore;
