@@ -22,7 +22,7 @@ import java.util.logging.Level;
 import unnamed.ApiClientBuilder;
 import com.google.android.gms.common.ConnectionResult;
 import unnamed.Checks;
-import unnamed.ConsentCallback;
+import unnamed.LocationConsentCallback;
 import unnamed.ConsentCheckCall;
 import unnamed.ConsentCheckResult;
 import unnamed.ConsentChecker;
@@ -44,7 +44,7 @@ public class UdcLocationEnabler {
   public final AtomicReference<UdcLocationEnabler$Flow> currentFlow;
   public final UdcLocationEnabler$PendingAction<Activity> activityAction;
   public final ConsentChecker checker;
-  private final UdcLocationEnabler$PendingAction<ConsentCallback> consentCallbacks;
+  private final UdcLocationEnabler$PendingAction<LocationConsentCallback> consentCallbacks;
 
   /**
    * The default checker builds and connects a new client for every check.
@@ -71,7 +71,7 @@ public class UdcLocationEnabler {
    * Only the latest callback is held, and only weakly. A result that finished before any callback
    * was set is delivered on this call.
    */
-  public final void addConsentCallback(ConsentCallback callback) {
+  public final void addConsentCallback(LocationConsentCallback callback) {
     consentCallbacks.setValue(callback);
   }
 

@@ -72,7 +72,7 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.ActiveModeClientListener;
 import unnamed.ClientDisconnectListener;
-import unnamed.ConsentCallback;
+import unnamed.LocationConsentCallback;
 import unnamed.ContextResources;
 import unnamed.CountdownAnimationStep;
 import unnamed.CountdownListener;
@@ -111,7 +111,7 @@ public class RecordingStatusController
         SessionListener,
         ActiveModeClientListener,
         ClientDisconnectListener,
-        ConsentCallback,
+        LocationConsentCallback,
         ActivityTypeListener,
         GlowPadTriggerListener,
         PermissionResultListener,

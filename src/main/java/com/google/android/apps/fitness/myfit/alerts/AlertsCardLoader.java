@@ -41,7 +41,7 @@ import unnamed.ActiveModeComponent;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
 import unnamed.AnalyticsEvent;
-import unnamed.ConsentCallback;
+import unnamed.LocationConsentCallback;
 import unnamed.DeviceUtil;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.Pausable;
@@ -54,7 +54,7 @@ import unnamed.LifecycleRegistry;
 public class AlertsCardLoader implements
     SharedPreferences.OnSharedPreferenceChangeListener,
     SyncStatusObserver,
-    ConsentCallback,
+    LocationConsentCallback,
     CardLoader,
     Resumable,
     Pausable,
@@ -112,7 +112,7 @@ public class AlertsCardLoader implements
 
   @Override
   public final void onPause() {
-    locationEnabler.addConsentCallback((ConsentCallback) null);
+    locationEnabler.addConsentCallback((LocationConsentCallback) null);
   }
 
   @Override

@@ -19,7 +19,7 @@ import com.google.android.apps.fitness.onboarding.fragments.views.SetupLayoutBui
 import com.google.android.apps.fitness.util.accessibility.A11yUtils;
 
 import unnamed.BaseFragment;
-import unnamed.ConsentCallback;
+import unnamed.LocationConsentCallback;
 import unnamed.DeviceUtil;
 import unnamed.OnboardingFlow;
 import unnamed.ServiceLocator;
@@ -30,7 +30,7 @@ import unnamed.UiActionLogger;
  * location permission when needed.
  */
 public class OptInLocationFragment extends BaseFragment
-    implements ConsentCallback, GetPageEnum, HasProgressBar {
+    implements LocationConsentCallback, GetPageEnum, HasProgressBar {
 
   /**
    * Both set in onAttach, so they are available to every later lifecycle call and button handler.

@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.location.UdcLocationEnabler$ConsentStatus
  * {@link #onConsentResult}, which reaches the callback each listener overrides (the onboarding
  * screen's onConsentStatus, the alerts card's onConsentStatusChanged).
  */
-public interface ConsentCallback {
+public interface LocationConsentCallback {
 
   default void onConsentStatus(UdcLocationEnabler$ConsentStatus consentStatus) {}
 
