@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
  * only; there is no server copy, so a sync finds nothing to exchange and succeeds.
  */
 public final class FitnessSyncApi {
-    public static PendingResult<Status> sync(GoogleApiClient client, SyncRequest request) {
+    public static PendingResult<Status> sync(GoogleApiClient client, FitnessSyncRequest request) {
         if (request == null) {
             throw new NullPointerException("request must not be null");
         }

@@ -7,10 +7,10 @@ public final class SyncRequestBuilder {
     public boolean fromServer;
     public DataSourceSyncSpec syncSpec;
 
-    public SyncRequest build() {
+    public FitnessSyncRequest build() {
         if (syncSpec == null) {
             throw new IllegalStateException("Must set the sync spec");
         }
-        return new SyncRequest(fromServer, syncSpec);
+        return new FitnessSyncRequest(fromServer, syncSpec);
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.libraries.gcoreclient.fitness.impl.data.GcoreDataSourc
 import unnamed.DataSourceSyncSpec;
 import unnamed.DataSourceSyncSpecBuilder;
 import unnamed.FitnessSyncApi;
-import unnamed.SyncRequest;
+import unnamed.FitnessSyncRequest;
 import unnamed.SyncRequestBuilder;
 
 /**
@@ -40,7 +40,7 @@ class GcoreFitnessSyncFromServerApiImpl implements GcoreFitnessSyncFromServerApi
         // Marks the request as a download from the server, as opposed to an upload.
         requestBuilder.fromServer = true;
         requestBuilder.syncSpec = syncSpec;
-        SyncRequest request = requestBuilder.build();
+        FitnessSyncRequest request = requestBuilder.build();
         // The client is unwrapped to the platform client, and the platform pending result is
         // wrapped back into the gcore type.
         return GcoreFitnessWrapper.wrapPendingResult(FitnessSyncApi.sync(this.wrapper.unwrap(googleApiClient), request));
