@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The watch program's own settings as its settings screens read and change them: whether the
  * program is turned off, whether the row that opens the activity on the phone is hidden (both kept
- * in the {@link SettingsStore}), and the daily goal (kept by the {@link GoalRepository}).
+ * in the {@link WatchSettingsStore}), and the daily goal (kept by the {@link GoalRepository}).
  */
 public class AppSettings {
 
@@ -29,12 +29,12 @@ public class AppSettings {
    */
   public static final Key<Account> HRM_ACCOUNT = new Key<>("hrm_account", null);
 
-  private final SettingsStore store;
+  private final WatchSettingsStore store;
   private final GoalRepository goalRepository;
   private final AccountStore accountStore;
   private final NotificationSettings notificationSettings;
 
-  public AppSettings(SettingsStore store, GoalRepository goalRepository, AccountStore accountStore,
+  public AppSettings(WatchSettingsStore store, GoalRepository goalRepository, AccountStore accountStore,
       NotificationSettings notificationSettings) {
     this.store = store;
     this.goalRepository = goalRepository;

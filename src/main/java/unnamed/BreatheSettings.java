@@ -5,9 +5,9 @@ public final class BreatheSettings {
     public static final AccountStateKey<Boolean> HAPTICS = new AccountStateKey<>("breathe_haptics", true);
     public static final AccountStateKey<Boolean> SOUNDS = new AccountStateKey<>("breathe_sounds", false);
 
-    private final SettingsStore store;
+    private final WatchSettingsStore store;
 
-    public BreatheSettings(SettingsStore store) {
+    public BreatheSettings(WatchSettingsStore store) {
         this.store = store;
     }
 

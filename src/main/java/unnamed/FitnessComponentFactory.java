@@ -28,7 +28,7 @@ public final class FitnessComponentFactory {
     registry.bind(ActivityTrackingSettings.class, new ActivityTrackingSettings(accountStore));
     registry.bind(AccountsProvider.class, new AccountsProvider(application));
     registry.bind(GoalNotificationStore.class, new GoalNotificationStore(application));
-    registry.bind(SettingsStore.class, new SettingsStore(application));
+    registry.bind(WatchSettingsStore.class, new WatchSettingsStore(application));
     AutoStartController autoStart = new AutoStartController(application);
     autoStart.initialize();
     registry.bind(AutoStartController.class, autoStart);
@@ -43,7 +43,7 @@ public final class FitnessComponentFactory {
     registry.bind(GoalRepository.class, goalRepository);
     registry.bind(NotificationSettings.class,
         new NotificationSettings(registry.get(GoalNotificationStore.class)));
-    registry.bind(AppSettings.class, new AppSettings(registry.get(SettingsStore.class),
+    registry.bind(AppSettings.class, new AppSettings(registry.get(WatchSettingsStore.class),
         goalRepository, accountStore, registry.get(NotificationSettings.class)));
     MetricsRepository metricsRepository = new MetricsRepository(application, accountStore);
     registry.bind(MetricsRepository.class, metricsRepository);
@@ -56,7 +56,7 @@ public final class FitnessComponentFactory {
     registry.bind(SessionDataSource.class, new SessionDataSource(weekSummaryModel));
     registry.bind(HrmRepository.class, new HrmRepository(application, accountStore));
     registry.bind(HeartRateDataSource.class,
-        new HeartRateDataSource(application, registry.get(SettingsStore.class), accountStore));
+        new HeartRateDataSource(application, registry.get(WatchSettingsStore.class), accountStore));
     registry.bind(PermissionChecker.class, new PermissionChecker(application));
     registry.bind(HealthStore.class, new HealthStore(registry.get(HeartRateDataSource.class)));
     // The continuous heart-rate recording, as its refresh alarm makes it again.
@@ -103,7 +103,7 @@ public final class FitnessComponentFactory {
     registry.bind(BreatheSensorSource.class,
         new BreatheSensorSource(application.getSystemService(android.hardware.SensorManager.class)));
     registry.bind(WearSession.class, new WearSession(application));
-    registry.bind(BreatheSettings.class, new BreatheSettings(registry.get(SettingsStore.class)));
+    registry.bind(BreatheSettings.class, new BreatheSettings(registry.get(WatchSettingsStore.class)));
     // The clock and the event bus.
     AccountProvider accountProvider = new AccountProvider(application, accountStore);
     registry.bind(AccountProvider.class, accountProvider);

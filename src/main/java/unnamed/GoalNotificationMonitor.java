@@ -25,7 +25,7 @@ public final class GoalNotificationMonitor implements AppMonitor {
     changes.clear();
     ServiceLocator registry = ServiceLocator.from(context);
     changes.add(registry.get(AccountStore.class).observeChanges().subscribe(key -> update()));
-    changes.add(registry.get(SettingsStore.class).observeChanges().subscribe(key -> update()));
+    changes.add(registry.get(WatchSettingsStore.class).observeChanges().subscribe(key -> update()));
     changes.add(
         registry.get(GoalNotificationStore.class).observeChanges().subscribe(key -> update()));
   }

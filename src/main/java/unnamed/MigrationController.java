@@ -12,10 +12,10 @@ import android.content.SharedPreferences;
 public final class MigrationController {
 
   /** The stored migration settings of the account. */
-  public static final class SettingsStore {
+  public static final class WatchSettingsStore {
     private final SharedPreferences preferences;
 
-    SettingsStore(SharedPreferences preferences) {
+    WatchSettingsStore(SharedPreferences preferences) {
       this.preferences = preferences;
     }
 
@@ -82,12 +82,12 @@ public final class MigrationController {
 
   public final Activity activity;
   public final GoalRepository goalRepository;
-  public final SettingsStore settingsStore;
+  public final WatchSettingsStore settingsStore;
 
   public MigrationController(Activity activity, GoalRepository goalRepository, Account account) {
     this.activity = activity;
     this.goalRepository = goalRepository;
-    this.settingsStore = new SettingsStore(activity.getSharedPreferences(
+    this.settingsStore = new WatchSettingsStore(activity.getSharedPreferences(
         "migration_" + (account == null ? "" : account.name), Context.MODE_PRIVATE));
   }
 

@@ -61,7 +61,7 @@ import unnamed.SensorHandler;
 import unnamed.SensorMapper;
 import unnamed.SensorSampler;
 import unnamed.SensorStreams;
-import unnamed.SettingsStore;
+import unnamed.WatchSettingsStore;
 import unnamed.SubscribeError;
 import unnamed.SubscribeNext;
 import unnamed.SubscribeSuccess;
@@ -117,7 +117,7 @@ public final class BreatheActivity extends BaseSettingsActivity {
 
   private BreatheSensorSource sensorSource;
 
-  private SettingsStore settingsStore;
+  private WatchSettingsStore settingsStore;
 
   private WearSession wearSession;
 
@@ -145,7 +145,7 @@ public final class BreatheActivity extends BaseSettingsActivity {
 
     ServiceLocator registry = this.registry;
     this.clock = (Clock) registry.get(Clock.class);
-    this.settingsStore = (SettingsStore) registry.get(SettingsStore.class);
+    this.settingsStore = (WatchSettingsStore) registry.get(WatchSettingsStore.class);
     this.sensorSource = (BreatheSensorSource) registry.get(BreatheSensorSource.class);
     this.wearSession = (WearSession) registry.get(WearSession.class);
     this.breatheSettings = (BreatheSettings) registry.get(BreatheSettings.class);
@@ -224,7 +224,7 @@ public final class BreatheActivity extends BaseSettingsActivity {
       protocol = (BreathePattern) builder.m();
     }
 
-    SettingsStore store = this.settingsStore;
+    WatchSettingsStore store = this.settingsStore;
     int durationSeconds =
         pqb.a(ptm.b(BreatheProtocols.totalDuration(protocol).b())).p;
     BreatheState state = store.getState();
@@ -238,7 +238,7 @@ public final class BreatheActivity extends BaseSettingsActivity {
       state = (BreatheState) builder.m();
     }
     // Written on every create, even when unchanged.
-    store.write(SettingsStore.STATE_KEY, state);
+    store.write(WatchSettingsStore.STATE_KEY, state);
 
     setContentView(2131623973);
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import unnamed.AccountStore;
 import unnamed.BaseSettingsActivity;
 import unnamed.PassiveTrackingSettingListener;
-import unnamed.SettingsStore;
+import unnamed.WatchSettingsStore;
 
 /** Activity to control passive tracking settings. */
 public final class PassiveTrackingSettingActivity extends BaseSettingsActivity {
   public AccountStore preferences;
-  public SettingsStore settingsStore;
+  public WatchSettingsStore settingsStore;
 
   private Switch toggleSwitch;
   private TextView statusText;
@@ -21,7 +21,7 @@ public final class PassiveTrackingSettingActivity extends BaseSettingsActivity {
   public final void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
     this.preferences = registry.get(AccountStore.class);
-    this.settingsStore = registry.get(SettingsStore.class);
+    this.settingsStore = registry.get(WatchSettingsStore.class);
   }
 
   /**

@@ -6,11 +6,11 @@ import android.content.Context;
  * The watch program's own settings (in "settings_store"), apart from the account's: what the
  * settings screens and the realtime features keep between runs. One is bound in the registry.
  */
-public class SettingsStore extends AccountStore {
+public class WatchSettingsStore extends AccountStore {
 
   public static final String NAME = "settings_store";
 
-  public SettingsStore(Context context) {
+  public WatchSettingsStore(Context context) {
     super(context, NAME);
   }
 
