@@ -1,17 +1,18 @@
-// Stands in for Play services' ApiException (under the name the decompiled sources give it): a failed call, with the status the service gave.
+// Stands in for Play services' ApiException: a failed call's Status, carried as an exception.
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
 public class ApiStatusException extends Exception {
-  public final Status status;
+    public final Status status;
 
-  public ApiStatusException(Status status) {
-    super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
-    this.status = status;
-  }
+    public ApiStatusException(Status status) {
+        super(status.getStatusCode() + ": " + (status.g != null ? status.g : ""));
+        this.status = status;
+    }
 
-  public int statusCode() {
-    return status.getStatusCode();
-  }
+    /** The failed call's status code. */
+    public int statusCode() {
+        return status.getStatusCode();
+    }
 }
