@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * An auto-binder of the modules (see {@link ModuleProvider}): binds one object per activity. An
+ * An auto-binder of the modules (see {@link ModuleAutoBinder}): binds one object per activity. An
  * implementation overrides {@link #provide} and one of the methods naming the class it binds.
  */
 public interface ActivityModule {

@@ -7,7 +7,7 @@ package unnamed;
 public final class MetricSelectionBus extends EventBus {
 
   /** Binds a bus to each screen that asks for one. */
-  public static final class AutoBinder implements ModuleProvider {
+  public static final class AutoBinder implements ModuleAutoBinder {
     @Override
     public void bind(android.app.Activity activity, LifecycleRegistry lifecycleRegistry,
         ServiceLocator locator) {

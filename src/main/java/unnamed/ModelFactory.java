@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.model.basemodel.BaseModel;
  * The auto-binder of a {@link BaseModel}: makes one model per home screen, binds it under its
  * class and registers it with the screen's lifecycle.
  */
-public abstract class ModelFactory implements ModuleProvider {
+public abstract class ModelFactory implements ModuleAutoBinder {
 
   private final Class<? extends BaseModel> modelClass;
 

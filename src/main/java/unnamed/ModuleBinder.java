@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * An auto-binder of the modules (see {@link ModuleProvider}): binds one object per activity into
+ * An auto-binder of the modules (see {@link ModuleAutoBinder}): binds one object per activity into
  * the activity's locator, the first time the activity looks up {@link #getModuleClass}.
  */
 public interface ModuleBinder {

@@ -35,7 +35,7 @@ import java.util.WeakHashMap;
  * their objects into it, the adapters that name the key first, then all others, each adapter
  * once. An activity gets its own locator, whose parent is the application's, and its own
  * {@link LifecycleRegistry}; a lookup it cannot answer runs the auto-binders that the modules
- * bound (objects such as {@link ModuleProvider}s, with a method taking the activity, its lifecycle
+ * bound (objects such as {@link ModuleAutoBinder}s, with a method taking the activity, its lifecycle
  * and the locator, and a no-argument method returning the Class they bind) before it asks the
  * parent.
  */

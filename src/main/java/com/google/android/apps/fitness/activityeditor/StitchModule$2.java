@@ -5,10 +5,10 @@ import android.app.Activity;
 import unnamed.ActivityEditController;
 import unnamed.BaseActivity;
 import unnamed.LifecycleRegistry;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
-class StitchModule$2 implements ModuleProvider {
+class StitchModule$2 implements ModuleAutoBinder {
         @Override
         public final void register(Activity activity, LifecycleRegistry lifecycle, ServiceLocator services) {
             // Each host activity gets its own edit controller; the host is the editor screen.

@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.activityeditor;
 
 import com.google.android.apps.fitness.interfaces.FabItemProvider;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 public final class StitchModule$Adapter {
@@ -11,7 +11,7 @@ public final class StitchModule$Adapter {
 
     // Resolves the provider interfaces when the adapter is loaded.
     static {
-        ModuleProvider.class.getName();
+        ModuleAutoBinder.class.getName();
         FabItemProvider.class.getName();
     }
 
@@ -23,14 +23,14 @@ public final class StitchModule$Adapter {
             }
         }
 
-        ModuleProvider[] moduleProviders;
+        ModuleAutoBinder[] moduleProviders;
 
             // Provider objects are created anew on every call; only the StitchModule instance is
             // shared.
-            moduleProviders = new ModuleProvider[]{
+            moduleProviders = new ModuleAutoBinder[]{
                     new StitchModule$2(),
             };
-        serviceLocator.register(ModuleProvider.class, moduleProviders);
+        serviceLocator.register(ModuleAutoBinder.class, moduleProviders);
     }
 
     public static void registerFabItems(ServiceLocator serviceLocator) {

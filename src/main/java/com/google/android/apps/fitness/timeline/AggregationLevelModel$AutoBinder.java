@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
-class AggregationLevelModel$AutoBinder implements ModuleProvider {
+class AggregationLevelModel$AutoBinder implements ModuleAutoBinder {
   @Override
   public final void bind(Activity activity, LifecycleRegistry lifecycleRegistry,
       ServiceLocator serviceLocator) {

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.timeline;
 import com.google.android.apps.fitness.interfaces.BottomNavItemProvider;
 import com.google.android.apps.fitness.interfaces.DrawerItemProvider;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -16,7 +16,7 @@ public final class StitchModule$Adapter {
   static {
     // Touches the provider interface classes when this adapter initializes. The returned names are
     // discarded.
-    ModuleProvider.class.getName();
+    ModuleAutoBinder.class.getName();
     DrawerItemProvider.class.getName();
     BottomNavItemProvider.class.getName();
   }
@@ -34,7 +34,7 @@ public final class StitchModule$Adapter {
     }
 
     // Registers the binder that creates AggregationLevelModel for each activity.
-    serviceLocator.registerAll(ModuleProvider.class, new ModuleProvider[] {
+    serviceLocator.registerAll(ModuleAutoBinder.class, new ModuleAutoBinder[] {
         new AggregationLevelModel$AutoBinder(),
     });
   }

@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.workoutsummary;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 /**
@@ -11,7 +11,7 @@ public final class StitchModule$SharingAdapter {
   private static StitchModule sModule;
 
   static {
-    ModuleProvider.class.getName();
+    ModuleAutoBinder.class.getName();
   }
 
   public static void registerSharingManager(ServiceLocator serviceLocator) {
@@ -20,7 +20,7 @@ public final class StitchModule$SharingAdapter {
         sModule = new StitchModule();
       }
     }
-    serviceLocator.bindAll(ModuleProvider.class,
-        new ModuleProvider[] {new StitchModule$SharingManagerAutoBinder()});
+    serviceLocator.bindAll(ModuleAutoBinder.class,
+        new ModuleAutoBinder[] {new StitchModule$SharingManagerAutoBinder()});
   }
 }

@@ -5,11 +5,11 @@ import android.app.Activity;
 import com.google.android.apps.fitness.interfaces.SharingManager;
 
 import unnamed.LifecycleRegistry;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 /** Binds a sharing manager for each activity that looks one up. */
-public class StitchModule$SharingManagerAutoBinder implements ModuleProvider {
+public class StitchModule$SharingManagerAutoBinder implements ModuleAutoBinder {
 
   @Override
   public final void bind(Activity activity, LifecycleRegistry lifecycle, ServiceLocator locator) {

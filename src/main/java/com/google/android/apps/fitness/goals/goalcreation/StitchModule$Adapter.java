@@ -3,18 +3,18 @@ package com.google.android.apps.fitness.goals.goalcreation;
 import android.app.Activity;
 
 import unnamed.LifecycleRegistry;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 public final class StitchModule$Adapter {
   static {
-    ModuleProvider.class.getName();
+    ModuleAutoBinder.class.getName();
   }
 
   private static StitchModule provider;
 
   /**
-   * Creates the {@link StitchModule} once and binds its {@link ModuleProvider} in the
+   * Creates the {@link StitchModule} once and binds its {@link ModuleAutoBinder} in the
    * {@link ServiceLocator}.
    */
   public static void register(final ServiceLocator serviceLocator) {
@@ -25,8 +25,8 @@ public final class StitchModule$Adapter {
         provider = new StitchModule();
       }
     }
-    serviceLocator.bindAll(ModuleProvider.class, new ModuleProvider[] {
-        new ModuleProvider() {
+    serviceLocator.bindAll(ModuleAutoBinder.class, new ModuleAutoBinder[] {
+        new ModuleAutoBinder() {
 
           @Override
           public final void install(Activity activity, LifecycleRegistry lifecycleRegistry, ServiceLocator serviceLocator) {

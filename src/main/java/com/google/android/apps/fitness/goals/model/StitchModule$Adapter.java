@@ -2,13 +2,13 @@ package com.google.android.apps.fitness.goals.model;
 
 import android.content.Context;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 public final class StitchModule$Adapter {
   static {
-    // Referencing ModuleProvider loads that class together with this one.
-    ModuleProvider.class.getName();
+    // Referencing ModuleAutoBinder loads that class together with this one.
+    ModuleAutoBinder.class.getName();
   }
 
   public static final String observerClassName = com.google.android.apps.fitness.goals.model.GoalsTableChangeObserver.class.getName();
@@ -23,7 +23,7 @@ public final class StitchModule$Adapter {
       }
      }
      // The goal mutator's binder is registered by StitchModule$MutatorAdapter. The binder builds its model per activity.
-     serviceLocator.bindAll(ModuleProvider.class, new ModuleProvider[] {new StitchModule$GoalsManagerAutoBinder()});
+     serviceLocator.bindAll(ModuleAutoBinder.class, new ModuleAutoBinder[] {new StitchModule$GoalsManagerAutoBinder()});
   }
 
   public static void bindObservers(Context context, ServiceLocator serviceLocator) {

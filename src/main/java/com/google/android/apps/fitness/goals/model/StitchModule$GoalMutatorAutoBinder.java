@@ -3,10 +3,10 @@ package com.google.android.apps.fitness.goals.model;
 import android.app.Activity;
 
 import unnamed.LifecycleRegistry;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
-class StitchModule$GoalMutatorAutoBinder implements ModuleProvider {
+class StitchModule$GoalMutatorAutoBinder implements ModuleAutoBinder {
   @Override
   public final Class<GoalMutator> getTargetClass() {
     return com.google.android.apps.fitness.goals.model.GoalMutator.class;

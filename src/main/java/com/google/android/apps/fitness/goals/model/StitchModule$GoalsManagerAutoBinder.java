@@ -3,10 +3,10 @@ package com.google.android.apps.fitness.goals.model;
 import android.app.Activity;
 
 import unnamed.LifecycleRegistry;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
-class StitchModule$GoalsManagerAutoBinder implements ModuleProvider {
+class StitchModule$GoalsManagerAutoBinder implements ModuleAutoBinder {
   @Override
   public final Class<GoalsModel> getTargetClass() {
     return com.google.android.apps.fitness.goals.model.GoalsModel.class;

@@ -1,12 +1,12 @@
 package com.google.android.apps.fitness.goals.model;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 public final class StitchModule$MutatorAdapter {
   static {
-    // Referencing ModuleProvider loads that class together with this one.
-    ModuleProvider.class.getName();
+    // Referencing ModuleAutoBinder loads that class together with this one.
+    ModuleAutoBinder.class.getName();
   }
 
   private static StitchModule instance;
@@ -19,6 +19,6 @@ public final class StitchModule$MutatorAdapter {
       }
      }
      // The goals model's binder is registered by StitchModule$Adapter. The binder builds its mutator per activity.
-     serviceLocator.bindAll(ModuleProvider.class, new ModuleProvider[] {new StitchModule$GoalMutatorAutoBinder()});
+     serviceLocator.bindAll(ModuleAutoBinder.class, new ModuleAutoBinder[] {new StitchModule$GoalMutatorAutoBinder()});
   }
 }

@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import unnamed.InitialStateLogger;
 import unnamed.LifecycleRegistry;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 /**
  * Initial state module provider.
  */
-class InitialStateModuleProvider implements ModuleProvider {
+class InitialStateModuleProvider implements ModuleAutoBinder {
   /**
    * Each activity gets its own logger. Its constructor registers it with that activity's
    * lifecycle.

@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.initialstate.impl;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 /**
@@ -9,7 +9,7 @@ import unnamed.ServiceLocator;
 public final class StitchModule$Adapter {
 
   static {
-    ModuleProvider.class.getName();
+    ModuleAutoBinder.class.getName();
   }
 
   private static StitchModule module;
@@ -22,7 +22,7 @@ public final class StitchModule$Adapter {
         module = new StitchModule();
       }
     }
-    serviceLocator.register(ModuleProvider.class,
-        new ModuleProvider[]{new InitialStateModuleProvider()});
+    serviceLocator.register(ModuleAutoBinder.class,
+        new ModuleAutoBinder[]{new InitialStateModuleProvider()});
   }
 }

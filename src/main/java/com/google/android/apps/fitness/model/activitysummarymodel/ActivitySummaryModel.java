@@ -36,7 +36,7 @@ import unnamed.Loader;
 import unnamed.LoaderCallbacks;
 import unnamed.LoaderManager;
 import unnamed.ModelComponent;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.PrimesTimers;
 import unnamed.ServiceLocator;
 import unnamed.SessionEditListener;
@@ -259,7 +259,7 @@ public class ActivitySummaryModel implements
      * The activity is cast to FitnessActivity, so installing on any other Activity throws
      * ClassCastException.
      */
-    static class AutoBinder implements ModuleProvider {
+    static class AutoBinder implements ModuleAutoBinder {
         @Override
         public final void install(
                 Activity activity,

@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.model.activitysummarymodel;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 /**
@@ -15,7 +15,7 @@ public class StitchModule {
     private static StitchModule instance;
 
     static {
-      ModuleProvider.class.getName();
+      ModuleAutoBinder.class.getName();
     }
 
     /**
@@ -28,7 +28,7 @@ public class StitchModule {
           instance = new StitchModule();
         }
       }
-      serviceLocator.registerAll(ModuleProvider.class, new ModuleProvider[] {
+      serviceLocator.registerAll(ModuleAutoBinder.class, new ModuleAutoBinder[] {
         new ActivitySummaryModel.AutoBinder()});
     }
   }

@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.interfaces.ReloadManager;
 
 import unnamed.BackgroundTaskRunner;
 import unnamed.LifecycleRegistry;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 /**
@@ -19,7 +19,7 @@ public final class StitchModule$Adapter {
   public static final String reloadManagerClassName = ReloadManager.class.getName();
 
   public static void registerTaskRunner(ServiceLocator locator) {
-    locator.bindAll(ModuleProvider.class, new ModuleProvider[] {new ModuleProvider() {
+    locator.bindAll(ModuleAutoBinder.class, new ModuleAutoBinder[] {new ModuleAutoBinder() {
       @Override
       public void bind(Activity activity, LifecycleRegistry lifecycle, ServiceLocator locator) {
         locator.bind(BackgroundTaskRunner.class, new BackgroundTaskRunner(activity));
@@ -33,7 +33,7 @@ public final class StitchModule$Adapter {
   }
 
   public static void registerReloadManager(ServiceLocator locator) {
-    locator.bindAll(ModuleProvider.class, new ModuleProvider[] {new ModuleProvider() {
+    locator.bindAll(ModuleAutoBinder.class, new ModuleAutoBinder[] {new ModuleAutoBinder() {
       @Override
       public void bind(Activity activity, LifecycleRegistry lifecycle, ServiceLocator locator) {
         locator.bind(ReloadManager.class, new ModelReloadManager());

@@ -3,11 +3,11 @@ package com.google.android.apps.fitness.model.blockednotifications;
 import android.app.Activity;
 
 import unnamed.LifecycleRegistry;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
-class BlockedNotificationsModel$AutoBinder implements ModuleProvider {
+class BlockedNotificationsModel$AutoBinder implements ModuleAutoBinder {
     BlockedNotificationsModel$AutoBinder() {
     }
 

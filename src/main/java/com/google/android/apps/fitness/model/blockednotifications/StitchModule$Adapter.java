@@ -1,13 +1,13 @@
 package com.google.android.apps.fitness.model.blockednotifications;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 public final class StitchModule$Adapter {
     private static StitchModule instance;
 
     static {
-        ModuleProvider.class.getName();
+        ModuleAutoBinder.class.getName();
     }
 
     public static void register(ServiceLocator locator) {
@@ -18,6 +18,6 @@ public final class StitchModule$Adapter {
             }
         }
         // Runs on every call; each locator receives a new binder.
-        locator.registerAll(ModuleProvider.class, new ModuleProvider[]{new BlockedNotificationsModel$AutoBinder()});
+        locator.registerAll(ModuleAutoBinder.class, new ModuleAutoBinder[]{new BlockedNotificationsModel$AutoBinder()});
     }
 }

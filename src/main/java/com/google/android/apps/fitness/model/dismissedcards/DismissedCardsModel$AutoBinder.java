@@ -3,10 +3,10 @@ package com.google.android.apps.fitness.model.dismissedcards;
 import android.app.Activity;
 
 import unnamed.LifecycleRegistry;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
-class DismissedCardsModel$AutoBinder implements ModuleProvider {
+class DismissedCardsModel$AutoBinder implements ModuleAutoBinder {
     DismissedCardsModel$AutoBinder() {
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 /**
@@ -12,7 +12,7 @@ import unnamed.ServiceLocator;
  * throws ClassCastException.
  */
 class FavoritesModel$AutoBinder
-  implements ModuleProvider
+  implements ModuleAutoBinder
 {
   @Override
   public final void bind(Activity activity, LifecycleRegistry lifecycleRegistry, ServiceLocator locator)

@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.model.favorites;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 public final class StitchModule$Adapter
@@ -9,7 +9,7 @@ public final class StitchModule$Adapter
 
   static
   {
-    ModuleProvider.class.getName();
+    ModuleAutoBinder.class.getName();
   }
 
   /**
@@ -23,6 +23,6 @@ public final class StitchModule$Adapter
         module = new StitchModule();
     }
     // This runs outside the lock, so each call hands the locator another auto-binder.
-    locator.bindMultiple(ModuleProvider.class, new ModuleProvider[] { new FavoritesModel$AutoBinder() });
+    locator.bindMultiple(ModuleAutoBinder.class, new ModuleAutoBinder[] { new FavoritesModel$AutoBinder() });
   }
 }

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.model.goals;
 import android.app.Activity;
 
 import unnamed.ServiceLocator;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.LifecycleRegistry;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
@@ -11,7 +11,7 @@ import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
  * Creates one GoalsModel per activity. The constructor registers it with that activity's
  * lifecycle.
  */
-class GoalsModel$AutoBinder implements ModuleProvider {
+class GoalsModel$AutoBinder implements ModuleAutoBinder {
 
   @Override
   public final void bind(Activity activity, LifecycleRegistry lifecycleRegistry,

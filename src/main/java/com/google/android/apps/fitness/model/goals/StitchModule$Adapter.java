@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 /** Registers the bindings of {@link StitchModule} with a {@link ServiceLocator}. */
@@ -13,7 +13,7 @@ public final class StitchModule$Adapter {
   public static final String HISTORICAL_GOALS_MAP_CLASS_NAME;
 
   static {
-    ModuleProvider.class.getName();
+    ModuleAutoBinder.class.getName();
     HISTORICAL_GOALS_MAP_CLASS_NAME = HistoricalGoalsMap.class.getName();
   }
 
@@ -54,11 +54,11 @@ public final class StitchModule$Adapter {
         module = new StitchModule();
       }
     }
-    // The binder is added alongside other ModuleProvider bindings instead of replacing them.
+    // The binder is added alongside other ModuleAutoBinder bindings instead of replacing them.
     serviceLocator
         .bindMultiple(
-            ModuleProvider.class,
-            new ModuleProvider[] {new GoalsModel$AutoBinder()});
+            ModuleAutoBinder.class,
+            new ModuleAutoBinder[] {new GoalsModel$AutoBinder()});
   }
 
   private static StitchModule module;

@@ -26,7 +26,7 @@ import unnamed.LengthUnit;
 import unnamed.LifecycleRegistry;
 import unnamed.ModeChangeListener;
 import unnamed.ModeModelListener;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.OnCreateObserver;
 import unnamed.OnDestroyObserver;
 import unnamed.OnSaveInstanceStateObserver;
@@ -152,7 +152,7 @@ public class ModeModel implements GoalsListener, ProfileChangeListener, OnCreate
     /**
      * Creates one ModeModel per activity and binds it into that activity's locator.
      */
-    static class AutoBinder implements ModuleProvider {
+    static class AutoBinder implements ModuleAutoBinder {
         @Override
         public final Class<ModeModel> boundClass() {
             return ModeModel.class;

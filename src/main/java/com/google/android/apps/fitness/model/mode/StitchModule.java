@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.model.mode;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 public class StitchModule {
@@ -8,7 +8,7 @@ public class StitchModule {
         private static StitchModule module;
 
         static {
-            ModuleProvider.class.getName();
+            ModuleAutoBinder.class.getName();
         }
 
         /**
@@ -21,7 +21,7 @@ public class StitchModule {
                     module = new StitchModule();
                 }
             }
-            injector.bindAll(ModuleProvider.class, new ModuleProvider[]{new ModeModel.AutoBinder()});
+            injector.bindAll(ModuleAutoBinder.class, new ModuleAutoBinder[]{new ModeModel.AutoBinder()});
         }
     }
 }

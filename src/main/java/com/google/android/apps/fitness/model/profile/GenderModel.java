@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.Gender;
 import unnamed.GenderListener;
 import unnamed.LifecycleRegistry;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.OnCreateObserver;
 import unnamed.OnDestroyObserver;
 import unnamed.ServiceLocator;
@@ -38,7 +38,7 @@ public class GenderModel implements SharedPreferences.OnSharedPreferenceChangeLi
         lifecycleRegistry.register(this);
     }
 
-    static class AutoBinder implements ModuleProvider {
+    static class AutoBinder implements ModuleAutoBinder {
         @Override
         public final Class<GenderModel> boundClass() {
             return GenderModel.class;

@@ -44,7 +44,7 @@ import unnamed.LifecycleRegistry;
 import unnamed.LoaderCallbacks;
 import unnamed.LoaderManager;
 import unnamed.LogBuilder;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 import unnamed.AccountChangeListener;
 
@@ -259,7 +259,7 @@ public class HeightModel implements SharedPreferences.OnSharedPreferenceChangeLi
         }
     }
 
-    static class AutoBinder implements ModuleProvider {
+    static class AutoBinder implements ModuleAutoBinder {
         @Override
         public final Class<HeightModel> boundClass() {
             return HeightModel.class;

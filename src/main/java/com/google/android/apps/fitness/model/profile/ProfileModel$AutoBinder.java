@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import unnamed.LifecycleRegistry;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 /**
  * Binds a ProfileModel into the activity's ServiceLocator. The cast requires the activity to be a
  * FitnessActivity.
  */
-class ProfileModel$AutoBinder implements ModuleProvider
+class ProfileModel$AutoBinder implements ModuleAutoBinder
 {
 
     @Override

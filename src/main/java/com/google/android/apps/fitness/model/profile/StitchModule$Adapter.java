@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.model.profile;
 
 import android.content.Context;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 public final class StitchModule$Adapter
@@ -39,14 +39,14 @@ public final class StitchModule$Adapter
                 instance = new StitchModule();
             }
         }
-        // All three binders are registered together as ModuleProvider entries.
-        serviceLocator.bindAll(ModuleProvider.class, new ModuleProvider[] {
+        // All three binders are registered together as ModuleAutoBinder entries.
+        serviceLocator.bindAll(ModuleAutoBinder.class, new ModuleAutoBinder[] {
             new ProfileModel$AutoBinder(), new GenderModel.AutoBinder(), new HeightModel.AutoBinder()
         });
     }
 
     static 
     {
-        ModuleProvider.class.getName();
+        ModuleAutoBinder.class.getName();
     }
 }

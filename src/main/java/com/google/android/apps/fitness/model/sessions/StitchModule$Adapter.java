@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.model.sessions;
 
 import android.content.Context;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 public final class StitchModule$Adapter {
@@ -10,7 +10,7 @@ public final class StitchModule$Adapter {
     public static final String observerClassName;
 
     static {
-        ModuleProvider.class.getName();
+        ModuleAutoBinder.class.getName();
         observerClassName = SessionTableChangeObserver.class.getName();
     }
 
@@ -23,7 +23,7 @@ public final class StitchModule$Adapter {
                 instance = new StitchModule();
             }
         }
-        serviceLocator.bindAll(ModuleProvider.class, new ModuleProvider[]{new SessionsModel$AutoBinder()});
+        serviceLocator.bindAll(ModuleAutoBinder.class, new ModuleAutoBinder[]{new SessionsModel$AutoBinder()});
     }
 
     public static void registerTableObserver(Context context, ServiceLocator serviceLocator) {

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 /**
  * Builds one SleepsModel for each bound activity. The activity must be a FitnessActivity or the
  * cast throws.
  */
-class SleepsModelAutoBinder implements ModuleProvider {
+class SleepsModelAutoBinder implements ModuleAutoBinder {
 
   @Override
   public final void bind(

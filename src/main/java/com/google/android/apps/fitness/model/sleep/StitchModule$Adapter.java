@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.model.sleep;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 public final class StitchModule$Adapter {
@@ -8,7 +8,7 @@ public final class StitchModule$Adapter {
   private static StitchModule module;
 
   static {
-    ModuleProvider.class.getName();
+    ModuleAutoBinder.class.getName();
   }
 
   /**
@@ -22,8 +22,8 @@ public final class StitchModule$Adapter {
       }
     }
     serviceLocator.register(
-        ModuleProvider.class,
-    new ModuleProvider[]{
+        ModuleAutoBinder.class,
+    new ModuleAutoBinder[]{
 new SleepsModelAutoBinder()
     });
 

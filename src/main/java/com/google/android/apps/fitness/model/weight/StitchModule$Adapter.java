@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.model.weight;
 
 import android.content.Context;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 public final class StitchModule$Adapter {
@@ -11,7 +11,7 @@ public final class StitchModule$Adapter {
   public static final String weightsCacheClassName;
 
   static {
-    ModuleProvider.class.getName();
+    ModuleAutoBinder.class.getName();
     // Holds the fully qualified name of WeightsCache.
     weightsCacheClassName = WeightsCache.class.getName();
   }
@@ -24,8 +24,8 @@ public final class StitchModule$Adapter {
     }
     // Registers the shared WeightModel.autoBinder instance.
     serviceLocator.bindAll(
-        ModuleProvider.class,
-    new ModuleProvider[]{
+        ModuleAutoBinder.class,
+    new ModuleAutoBinder[]{
 WeightModel.autoBinder
     });
 

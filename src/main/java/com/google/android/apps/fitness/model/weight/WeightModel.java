@@ -28,7 +28,7 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ModelFactory;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.QueryType;
 import unnamed.ServiceLocator;
 import unnamed.WeightListener;
@@ -41,7 +41,7 @@ import unnamed.WeightUnit;
 public class WeightModel extends BaseModel<Weight, WeightListener> implements SharedPreferences.OnSharedPreferenceChangeListener {
 
   private static final ModelConfiguration<Weight> configuration;
-  public static final ModuleProvider autoBinder;
+  public static final ModuleAutoBinder autoBinder;
   private WeightUnit unit;
 
   /**

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
-class NutritionModel$AutoBinder implements ModuleProvider {
+class NutritionModel$AutoBinder implements ModuleAutoBinder {
   @Override
   public final void bind(Activity activity, LifecycleRegistry registry,
       ServiceLocator locator) {

@@ -5,7 +5,7 @@ import com.google.android.apps.fitness.interfaces.CardLoader$Factory;
 import com.google.android.apps.fitness.interfaces.CardViewFactory;
 import com.google.android.apps.fitness.interfaces.CardViewFactory$ResourceCardViewFactory;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 /**
@@ -17,7 +17,7 @@ public final class StitchModule$Adapter {
   static {
     // Only references these classes so they load with this adapter; the returned names are
     // discarded.
-    ModuleProvider.class.getName();
+    ModuleAutoBinder.class.getName();
     CardViewFactory.class.getName();
     CardLoader$Factory.class.getName();
   }
@@ -34,8 +34,8 @@ public final class StitchModule$Adapter {
     }
     // The binding itself is added on every call; only the instance creation is guarded.
     locator.bindAll(
-            ModuleProvider.class,
-            new ModuleProvider[]{new NutritionModel$AutoBinder()});
+            ModuleAutoBinder.class,
+            new ModuleAutoBinder[]{new NutritionModel$AutoBinder()});
   }
 
   public static void addCardViewFactories(ServiceLocator locator) {

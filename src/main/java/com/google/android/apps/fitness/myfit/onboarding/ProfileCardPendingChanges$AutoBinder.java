@@ -1,7 +1,7 @@
 package com.google.android.apps.fitness.myfit.onboarding;
 
 import android.app.Activity;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.LifecycleRegistry;
 import unnamed.ServiceLocator;
 
@@ -9,7 +9,7 @@ import unnamed.ServiceLocator;
  * Binds a fresh ProfileCardPendingChanges per lifecycle, registered with that lifecycle so its
  * state callbacks fire.
  */
-class ProfileCardPendingChanges$AutoBinder implements ModuleProvider {
+class ProfileCardPendingChanges$AutoBinder implements ModuleAutoBinder {
     @Override
     public final Class<ProfileCardPendingChanges> getBoundClass() {
         return ProfileCardPendingChanges.class;

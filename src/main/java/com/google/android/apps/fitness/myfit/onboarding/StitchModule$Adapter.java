@@ -4,7 +4,7 @@ import com.google.android.apps.fitness.interfaces.CardLoader$Factory;
 import com.google.android.apps.fitness.interfaces.CardViewFactory;
 import com.google.android.apps.fitness.interfaces.CardViewFactory$ResourceCardViewFactory;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 public final class StitchModule$Adapter {
@@ -14,7 +14,7 @@ public final class StitchModule$Adapter {
         // Touches the bound interfaces so they are loaded with this adapter.
         CardViewFactory.class.getName();
         CardLoader$Factory.class.getName();
-        ModuleProvider.class.getName();
+        ModuleAutoBinder.class.getName();
     }
 
     /**
@@ -49,6 +49,6 @@ public final class StitchModule$Adapter {
             }
         }
         // Makes ProfileCardPendingChanges available per lifecycle through its auto binder.
-        serviceLocator.bindMultiple(ModuleProvider.class, new ModuleProvider[]{new ProfileCardPendingChanges$AutoBinder()});
+        serviceLocator.bindMultiple(ModuleAutoBinder.class, new ModuleAutoBinder[]{new ProfileCardPendingChanges$AutoBinder()});
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.ui.drawer;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 public final class StitchModule$Adapter
@@ -17,11 +17,11 @@ public final class StitchModule$Adapter
         module = new StitchModule();
       }
     }
-    serviceLocator.bindMultiple(ModuleProvider.class, new ModuleProvider[] { new StitchModule$DrawerLayoutControllerAutoBinder() });
+    serviceLocator.bindMultiple(ModuleAutoBinder.class, new ModuleAutoBinder[] { new StitchModule$DrawerLayoutControllerAutoBinder() });
   }
   
   static
   {
-    ModuleProvider.class.getName();
+    ModuleAutoBinder.class.getName();
   }
 }

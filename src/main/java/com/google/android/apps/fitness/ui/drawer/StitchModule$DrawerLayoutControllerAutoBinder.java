@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.android.apps.fitness.interfaces.DrawerLayoutController;
 
 import unnamed.LifecycleRegistry;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 /**
@@ -13,7 +13,7 @@ import unnamed.ServiceLocator;
  * lifecycleRegistry so it receives onCreate and onDestroy.
  */
 class StitchModule$DrawerLayoutControllerAutoBinder
-  implements ModuleProvider
+  implements ModuleAutoBinder
 {
   @Override
   public final Class<DrawerLayoutController> getBoundType()

@@ -1,14 +1,14 @@
 package com.google.android.apps.fitness.ui.fab;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 public final class StitchModule$Adapter {
   private static StitchModule instance;
 
   static {
-    // Loads the ModuleProvider class when this adapter class is initialized.
-    ModuleProvider.class.getName();
+    // Loads the ModuleAutoBinder class when this adapter class is initialized.
+    ModuleAutoBinder.class.getName();
   }
 
   /**
@@ -21,6 +21,6 @@ public final class StitchModule$Adapter {
         instance = new StitchModule();
       }
     }
-    paramInternal.bindAll(ModuleProvider.class, new ModuleProvider[] {new StitchModule$FabControllerAutoBinder()});
+    paramInternal.bindAll(ModuleAutoBinder.class, new ModuleAutoBinder[] {new StitchModule$FabControllerAutoBinder()});
   }
 }

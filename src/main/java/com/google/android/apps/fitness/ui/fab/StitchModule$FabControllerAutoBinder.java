@@ -5,10 +5,10 @@ import android.app.Activity;
 import com.google.android.apps.fitness.interfaces.FabController;
 
 import unnamed.LifecycleRegistry;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
-public class StitchModule$FabControllerAutoBinder implements ModuleProvider {
+public class StitchModule$FabControllerAutoBinder implements ModuleAutoBinder {
 
   @Override
   public final void bind(

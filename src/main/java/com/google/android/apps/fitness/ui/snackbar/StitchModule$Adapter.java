@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.ui.snackbar;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 /**
@@ -10,7 +10,7 @@ public final class StitchModule$Adapter {
 
   private static StitchModule instance;
 
-  static { ModuleProvider.class.getName(); }
+  static { ModuleAutoBinder.class.getName(); }
 
   /**
    * Register binders with the {@link ServiceLocator}.
@@ -27,7 +27,7 @@ public final class StitchModule$Adapter {
 
     // Each call binds a new autobinder, whether or not the shared instance already existed.
     serviceLocator.bindMultiple(
-        ModuleProvider.class, new ModuleProvider[] {
+        ModuleAutoBinder.class, new ModuleAutoBinder[] {
             new StitchModule$SnackbarControllerAutoBinder(),
         });
   }

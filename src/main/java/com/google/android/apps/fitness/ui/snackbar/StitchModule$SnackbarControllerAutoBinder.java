@@ -5,16 +5,16 @@ import android.app.Activity;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
 
 import unnamed.LifecycleRegistry;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
-/** A class of {@link ModuleProvider} to provide instance of {@link SnackbarController}. */
-public class StitchModule$SnackbarControllerAutoBinder implements ModuleProvider {
+/** A class of {@link ModuleAutoBinder} to provide instance of {@link SnackbarController}. */
+public class StitchModule$SnackbarControllerAutoBinder implements ModuleAutoBinder {
   /**
    * Creates a {@link SnackbarControllerImpl} instance and registers it with {@link ServiceLocator}.
    *
    * @param activity The activity whose context the controller uses.
-   * @param lifecycleRegistry The lifecycle registry passed to this {@link ModuleProvider}; not used.
+   * @param lifecycleRegistry The lifecycle registry passed to this {@link ModuleAutoBinder}; not used.
    * @param serviceLocator The ServiceLocator to register the controller with.
    */
   @Override
@@ -31,7 +31,7 @@ public class StitchModule$SnackbarControllerAutoBinder implements ModuleProvider
   }
 
   /**
-   * Returns the {@link SnackbarController} class that this {@link ModuleProvider} implementation is
+   * Returns the {@link SnackbarController} class that this {@link ModuleAutoBinder} implementation is
    * responsible for providing an instance of.
    */
   @Override

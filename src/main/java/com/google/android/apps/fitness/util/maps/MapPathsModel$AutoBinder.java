@@ -3,13 +3,13 @@ package com.google.android.apps.fitness.util.maps;
 import android.app.Activity;
 
 import unnamed.LifecycleRegistry;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 /**
  * An AutoBinder for the Map Paths Model.
  */
-public class MapPathsModel$AutoBinder implements ModuleProvider {
+public class MapPathsModel$AutoBinder implements ModuleAutoBinder {
   @Override
   public final Class<MapPathsModel> getModelClass() {
     return MapPathsModel.class;

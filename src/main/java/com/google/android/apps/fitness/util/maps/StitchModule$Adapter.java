@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.util.maps;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 public final class StitchModule$Adapter {
@@ -11,12 +11,12 @@ public final class StitchModule$Adapter {
 
     static {
         // Resolves binding class names once at class load.
-        ModuleProvider.class.getName();
+        ModuleAutoBinder.class.getName();
         pathCacheClassName = PathCache.class.getName();
     }
 
     /**
-     * Registers the paths model provider alongside any other ModuleProvider bindings.
+     * Registers the paths model provider alongside any other ModuleAutoBinder bindings.
      */
     public static void bindPathsModel(ServiceLocator locator) {
         // The class lock ensures concurrent binders create the module only once.
@@ -26,7 +26,7 @@ public final class StitchModule$Adapter {
             }
         }
 
-        locator.multiBind(ModuleProvider.class, new ModuleProvider[]{new MapPathsModel$AutoBinder()});
+        locator.multiBind(ModuleAutoBinder.class, new ModuleAutoBinder[]{new MapPathsModel$AutoBinder()});
     }
 
     /**

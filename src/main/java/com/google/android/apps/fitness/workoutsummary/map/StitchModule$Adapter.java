@@ -1,7 +1,7 @@
 package com.google.android.apps.fitness.workoutsummary.map;
 
 import unnamed.MetricSelectionBus;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 import unnamed.SummaryItemFactory;
 
@@ -20,7 +20,7 @@ public final class StitchModule$Adapter {
     }
     serviceLocator.bindAll(SummaryItemFactory.class,
         ((SummaryItemFactory[]) new SummaryItemFactory[] { new MapItemFactoryImpl() }));
-    serviceLocator.registerAll(ModuleProvider.class,
-        new ModuleProvider[] {new MetricSelectionBus.AutoBinder()});
+    serviceLocator.registerAll(ModuleAutoBinder.class,
+        new ModuleAutoBinder[] {new MetricSelectionBus.AutoBinder()});
   }
 }

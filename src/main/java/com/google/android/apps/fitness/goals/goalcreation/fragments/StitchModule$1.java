@@ -3,14 +3,14 @@ package com.google.android.apps.fitness.goals.goalcreation.fragments;
 import android.app.Activity;
 
 import unnamed.LifecycleRegistry;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.NewGoalFragmentProvider;
 import unnamed.ServiceLocator;
 
 /**
  * Binds the goal-fragment provider into the service locator.
  */
-class StitchModule$1 implements ModuleProvider {
+class StitchModule$1 implements ModuleAutoBinder {
     StitchModule$1() {
     }
 

@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.goals.goalcreation.fragments;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 public final class StitchModule$Adapter {
@@ -8,7 +8,7 @@ public final class StitchModule$Adapter {
 
     static {
         // Loads the provider interface class eagerly.
-        ModuleProvider.class.getName();
+        ModuleAutoBinder.class.getName();
     }
 
     public static void register(ServiceLocator serviceLocator) {
@@ -19,6 +19,6 @@ public final class StitchModule$Adapter {
             }
         }
         // Runs on every call, outside the lock, each time with a new provider.
-        serviceLocator.bindAll(ModuleProvider.class, new ModuleProvider[]{new StitchModule$1()});
+        serviceLocator.bindAll(ModuleAutoBinder.class, new ModuleAutoBinder[]{new StitchModule$1()});
     }
 }

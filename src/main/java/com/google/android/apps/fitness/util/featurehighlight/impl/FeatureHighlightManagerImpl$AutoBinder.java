@@ -5,10 +5,10 @@ import android.app.Activity;
 import unnamed.FeatureHighlightManager;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
-class FeatureHighlightManagerImpl$AutoBinder implements ModuleProvider {
+class FeatureHighlightManagerImpl$AutoBinder implements ModuleAutoBinder {
   FeatureHighlightManagerImpl$AutoBinder() {
   }
 

@@ -1,14 +1,14 @@
 package com.google.android.apps.fitness.util.featurehighlight.impl;
 
-import unnamed.ModuleProvider;
+import unnamed.ModuleAutoBinder;
 import unnamed.ServiceLocator;
 
 public final class StitchModule$Adapter {
   private static StitchModule module;
 
-  // Loads the ModuleProvider class
+  // Loads the ModuleAutoBinder class
   static {
-    ModuleProvider.class.getName();
+    ModuleAutoBinder.class.getName();
   }
 
   public StitchModule$Adapter() {
@@ -22,7 +22,7 @@ public final class StitchModule$Adapter {
         module = new StitchModule();
     }
 
-    serviceLocator.bindMultiple(ModuleProvider.class, new ModuleProvider[] {
+    serviceLocator.bindMultiple(ModuleAutoBinder.class, new ModuleAutoBinder[] {
       new FeatureHighlightManagerImpl$AutoBinder()
     });
   }

@@ -8,7 +8,7 @@ import android.app.Activity;
  * the class it names. An implementation overrides one of the binding methods (each calls the
  * next by default) and one of the methods that name the class; the others are not used.
  */
-public interface ModuleProvider {
+public interface ModuleAutoBinder {
 
   default void bind(Activity activity, LifecycleRegistry lifecycle, ServiceLocator locator) {
     provide(activity, lifecycle, locator);
