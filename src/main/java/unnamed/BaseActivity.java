@@ -81,7 +81,7 @@ public class BaseActivity extends HostActivity implements LifecycleProvider {
   public void onRequestPermissionsResult(int requestCode, String[] permissions,
       int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    EventLogger.onPermissionsResult(this, requestCode, grantResults);
+    ActivityPermissions.onPermissionsResult(this, requestCode, grantResults);
     if (lifecycle != null && (requestCode >> 16) == 0) {
       lifecycle.dispatchRequestPermissionsResult(requestCode, grantResults);
     }

@@ -138,7 +138,7 @@ public final class FitnessComponentFactory {
     registry.bind(FallbackTileProvider.class,
         new FallbackTileProvider(heartRateViews, remoteViewsUpdater));
     // The objects each screen gets its own of.
-    registry.bindAll(Object.class, new Object[] {new ScreenBinder(EventLogger.class),
+    registry.bindAll(Object.class, new Object[] {new ScreenBinder(ActivityPermissions.class),
         new ScreenBinder(ProfileStore.class), new ScreenBinder(ActivityPresenter.class),
         new ScreenBinder(MigrationController.class), new ScreenBinder(MessageHelper.class),
         new ScreenBinder(EducationStatus.class), new ScreenBinder(BreatheComponents.class),
@@ -159,8 +159,8 @@ public final class FitnessComponentFactory {
     }
 
     public void bind(Activity activity, LifecycleRegistry lifecycle, ServiceLocator locator) {
-      if (boundClass == EventLogger.class) {
-        locator.bind(EventLogger.class, new EventLogger(activity));
+      if (boundClass == ActivityPermissions.class) {
+        locator.bind(ActivityPermissions.class, new ActivityPermissions(activity));
       } else if (boundClass == ActivityPresenter.class) {
         locator.bind(ActivityPresenter.class, new ActivityPresenter(activity,
             locator.get(AccountStore.class), locator.get(MetricsRepository.class),

@@ -53,7 +53,7 @@ public final class HeartRatePresenter {
   public final HeartRateDataSource presenterFactory;
   public final AccountStore settingsStore;
   public final ProfileStoreKey consentStore;
-  public final EventLogger permissions;
+  public final ActivityPermissions permissions;
 
   private final AccountProvider clock;
   private final EventBus eventBus;
@@ -67,7 +67,7 @@ public final class HeartRatePresenter {
 
   public HeartRatePresenter(AccountProvider clock, EventBus eventBus, AccountStore settingsStore,
       ProfileStoreKey consentStore, HeartRateDataSource presenterFactory,
-      BodySensorsClient bodySensors, EventLogger permissions, ScrollView scrollView,
+      BodySensorsClient bodySensors, ActivityPermissions permissions, ScrollView scrollView,
       BackgroundReadingsView historyView, ManualReadingsView readingsView,
       ChrmConsentView consentView, SystemBodySensorsPermissionsView systemPermissionsView,
       TextView titleView) {

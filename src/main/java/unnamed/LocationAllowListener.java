@@ -19,7 +19,7 @@ public final class LocationAllowListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     activity.preferences.setBoolean(AccountStore.LOCATION_ENABLED, true);
-    activity.requestPermissions(EventLogger.LOCATION_PERMISSIONS, 0);
+    activity.requestPermissions(ActivityPermissions.LOCATION_PERMISSIONS, 0);
     activity.finish();
   }
 }

@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import unnamed.BaseActivity;
 import unnamed.ComplicationSetup;
-import unnamed.EventLogger;
+import unnamed.ActivityPermissions;
 
 /**
  * Finishes with RESULT_OK right away when fine location is held. Otherwise it requests
- * EventLogger.PERMISSIONS under request code 1.
+ * ActivityPermissions.PERMISSIONS under request code 1.
  */
 public class FitnessCheckPermissionActivity extends BaseActivity {
     @Override
@@ -20,7 +20,7 @@ public class FitnessCheckPermissionActivity extends BaseActivity {
             setResult(-1);
             finish();
         } else {
-            requestPermissions(EventLogger.PERMISSIONS, 1);
+            requestPermissions(ActivityPermissions.PERMISSIONS, 1);
         }
     }
 
@@ -28,7 +28,7 @@ public class FitnessCheckPermissionActivity extends BaseActivity {
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
         if (i == 1) {
-            if (EventLogger.allGranted(iArr)) {
+            if (ActivityPermissions.allGranted(iArr)) {
                 // The component_name extra is optional. Without it the result still reports
                 // success, but no complication setup runs.
                 ComponentName componentName = (ComponentName) getIntent().getParcelableExtra("component_name");

@@ -10,7 +10,7 @@ import com.google.android.wearable.fitness.common.views.InfoActionView;
 import unnamed.AccountSettings;
 import unnamed.AccountSettingsTab;
 import unnamed.BaseActivity;
-import unnamed.EventLogger;
+import unnamed.ActivityPermissions;
 import unnamed.ViewUtils;
 import unnamed.NotificationContinueListener;
 
@@ -21,7 +21,7 @@ public class NotificationsRequestActivity extends BaseActivity {
 
   private AccountSettings onboardingState;
 
-  public EventLogger permissionRequester;
+  public ActivityPermissions permissionRequester;
 
   public View footerView;
 
@@ -32,7 +32,7 @@ public class NotificationsRequestActivity extends BaseActivity {
   protected final void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
     this.onboardingState = (AccountSettings) this.components.get(AccountSettings.class);
-    this.permissionRequester = (EventLogger) this.components.get(EventLogger.class);
+    this.permissionRequester = (ActivityPermissions) this.components.get(ActivityPermissions.class);
   }
 
   /**

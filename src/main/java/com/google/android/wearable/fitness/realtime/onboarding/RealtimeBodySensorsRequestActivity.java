@@ -11,7 +11,7 @@ import unnamed.AccountSettings;
 import unnamed.AccountStore;
 import unnamed.BaseActivity;
 import unnamed.EventBus;
-import unnamed.EventLogger;
+import unnamed.ActivityPermissions;
 import unnamed.OnboardingColors;
 import unnamed.ViewUtils;
 import unnamed.BodySensorsContinueListener;
@@ -26,7 +26,7 @@ public class RealtimeBodySensorsRequestActivity extends BaseActivity {
   public AccountSettings onboardingState;
   public EventBus permissionLogger;
 
-  private EventLogger permissionRequester;
+  private ActivityPermissions permissionRequester;
   private AccountStore preferences;
 
   private View footerView;
@@ -37,7 +37,7 @@ public class RealtimeBodySensorsRequestActivity extends BaseActivity {
   protected final void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
     this.onboardingState = (AccountSettings) this.components.get(AccountSettings.class);
-    this.permissionRequester = (EventLogger) this.components.get(EventLogger.class);
+    this.permissionRequester = (ActivityPermissions) this.components.get(ActivityPermissions.class);
     this.permissionLogger = (EventBus) this.components.get(EventBus.class);
     this.preferences = (AccountStore) this.components.get(AccountStore.class);
   }

@@ -15,7 +15,7 @@ import unnamed.AccountSettingsTab;
 import unnamed.AccountStore;
 import unnamed.BaseActivity;
 import unnamed.EventBus;
-import unnamed.EventLogger;
+import unnamed.ActivityPermissions;
 import unnamed.OnboardingColors;
 import unnamed.Preconditions;
 import unnamed.ViewUtils;
@@ -53,7 +53,7 @@ public class RealtimeLocationRequestActivity extends BaseActivity {
    */
   public final void requestLocationPermission() {
     this.footerView.setVisibility(View.INVISIBLE);
-    requestPermissions(EventLogger.LOCATION_PERMISSIONS, 1);
+    requestPermissions(ActivityPermissions.LOCATION_PERMISSIONS, 1);
   }
 
   public final void recordLocationPermission() {
@@ -118,7 +118,7 @@ public class RealtimeLocationRequestActivity extends BaseActivity {
   public final void onRequestPermissionsResult(
       int requestCode, String[] permissions, int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    boolean authorized = EventLogger.isGranted(grantResults);
+    boolean authorized = ActivityPermissions.isGranted(grantResults);
     this.permissionLogger.logPermissionResult(authorized);
     if (authorized) {
       recordLocationPermission();

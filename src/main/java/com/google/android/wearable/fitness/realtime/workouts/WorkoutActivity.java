@@ -19,7 +19,7 @@ import unnamed.CountdownFragment;
 import unnamed.EducationStatus;
 import unnamed.EngagementLoggerFactory;
 import unnamed.ErrorHandler;
-import unnamed.EventLogger;
+import unnamed.ActivityPermissions;
 import unnamed.GeneratedMessageLite;
 import unnamed.ExtensionRegistry;
 import unnamed.HapticFeedback;
@@ -64,7 +64,7 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
     private EducationStatus educationStatus;
     private boolean hardwareKeyHandled;
     private boolean isRelaunching;
-    private EventLogger permissionChecker;
+    private ActivityPermissions permissionChecker;
 
     private final Fragment getCurrentFragment() {
         return this.getFragmentManager().findFragmentById(android.R.id.content);
@@ -154,7 +154,7 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
         // be fetched first.
         componentRegistry.register(WorkoutActivityListener.class, this);
         this.keepScreenOnController = new KeepScreenOnController(this.workoutController.getAmbientState(), this.workoutController.getActiveState(), this.getWindow());
-        this.permissionChecker = (EventLogger) componentRegistry.get(EventLogger.class);
+        this.permissionChecker = (ActivityPermissions) componentRegistry.get(ActivityPermissions.class);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.google.android.wearable.fitness.common.views.RoundButton;
 import unnamed.AccountChecks;
 import unnamed.BaseSettingsActivity;
 import unnamed.EventBus;
-import unnamed.EventLogger;
+import unnamed.ActivityPermissions;
 import unnamed.HrActionClickListener;
 import unnamed.HrSwitchListener;
 import unnamed.ProfileStoreKey;
@@ -21,7 +21,7 @@ import unnamed.ThemeColors;
  * shows an action button instead of the switch.
  */
 public class ContinuousHrMonitoringSettingActivity extends BaseSettingsActivity {
-    public EventLogger prefStore;
+    public ActivityPermissions prefStore;
     public TextView titleText;
     public TextView subtitleText;
     public ProfileStoreKey prefs;
@@ -34,7 +34,7 @@ public class ContinuousHrMonitoringSettingActivity extends BaseSettingsActivity 
     @Override
     public final void onInjectComponents(Bundle savedInstanceState) {
         super.onInjectComponents(savedInstanceState);
-        this.prefStore = (EventLogger) this.registry.get(EventLogger.class);
+        this.prefStore = (ActivityPermissions) this.registry.get(ActivityPermissions.class);
         this.prefs = (ProfileStoreKey) this.registry.get(ProfileStoreKey.class);
         this.featureState = (EventBus) this.registry.get(EventBus.class);
     }

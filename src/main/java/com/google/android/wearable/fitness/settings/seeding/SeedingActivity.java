@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.BaseSettingsActivity;
 import unnamed.ChooserLayout;
-import unnamed.EventLogger;
+import unnamed.ActivityPermissions;
 import unnamed.ListTransforms;
 import unnamed.Logger3;
 import unnamed.ImmutableList;
@@ -25,7 +25,7 @@ public class SeedingActivity extends BaseSettingsActivity {
       Logger3.forName("com/google/android/wearable/fitness/settings/seeding/SeedingActivity");
 
   public SeedingManager seedingManager;
-  public EventLogger fitnessSettings;
+  public ActivityPermissions fitnessSettings;
 
   public SeedingAdapter seedingAdapter;
 
@@ -38,7 +38,7 @@ public class SeedingActivity extends BaseSettingsActivity {
   @Override
   protected final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.fitnessSettings = registry.get(EventLogger.class);
+    this.fitnessSettings = registry.get(ActivityPermissions.class);
 
     // A single header instance is shared by every item built below.
     SeedingHeader header = SeedingItems.header(2131624173, new SeedingClickListener(this));

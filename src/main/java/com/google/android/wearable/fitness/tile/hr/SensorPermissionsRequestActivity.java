@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
-import unnamed.EventLogger;
+import unnamed.ActivityPermissions;
 
 /**
  * Activity that requests the body sensor permission.
@@ -20,7 +20,7 @@ public class SensorPermissionsRequestActivity extends BaseActivity {
   protected final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    ((EventLogger) components.get(EventLogger.class))
+    ((ActivityPermissions) components.get(ActivityPermissions.class))
         .request(permission.BODY_SENSORS)
         .whenComplete((granted, error) -> finish());
   }

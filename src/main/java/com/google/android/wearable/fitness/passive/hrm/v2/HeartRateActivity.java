@@ -25,7 +25,7 @@ import unnamed.ButtonClickListener;
 import unnamed.CombinedConsumer;
 import unnamed.EntrySource;
 import unnamed.EventBus;
-import unnamed.EventLogger;
+import unnamed.ActivityPermissions;
 import unnamed.EventStream;
 import unnamed.HeartRateDataSource;
 import unnamed.HeartRatePresenter;
@@ -73,7 +73,7 @@ public final class HeartRateActivity extends BaseSettingsActivity
   private WorkoutRepository workoutStore;
   private ProfileStoreKey consentStore;
   private BodySensorsClient bodySensors;
-  private EventLogger permissions;
+  private ActivityPermissions permissions;
 
   @Override
   protected final void onInjectComponents(final Bundle savedInstanceState)
@@ -89,7 +89,7 @@ public final class HeartRateActivity extends BaseSettingsActivity
     this.presenterFactory = serviceLocator.get(HeartRateDataSource.class);
     this.workoutStore = serviceLocator.get(WorkoutRepository.class);
     this.bodySensors = serviceLocator.get(BodySensorsClient.class);
-    this.permissions = serviceLocator.get(EventLogger.class);
+    this.permissions = serviceLocator.get(ActivityPermissions.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import unnamed.AccountStore;
 import unnamed.EngagementLoggerFactory;
 import unnamed.OptInChangedEvent;
 import unnamed.EventBus;
-import unnamed.EventLogger;
+import unnamed.ActivityPermissions;
 import unnamed.ViewUtils;
 import unnamed.AccountSettings;
 import unnamed.AccountSettingsTab;
@@ -29,7 +29,7 @@ public final class PassiveActivityTrackingRequestActivity extends BaseActivity {
   private AccountSettings accountSettings;
   private EventBus eventBus;
   public AccountStore accountStore;
-  public EventLogger eventLogger;
+  public ActivityPermissions eventLogger;
   public View rootView;
 
   @Override
@@ -37,7 +37,7 @@ public final class PassiveActivityTrackingRequestActivity extends BaseActivity {
     super.onInjectComponents(session);
     ServiceLocator registry = this.components;
     accountSettings = registry.get(AccountSettings.class);
-    eventLogger = registry.get(EventLogger.class);
+    eventLogger = registry.get(ActivityPermissions.class);
     eventBus = registry.get(EventBus.class);
     accountStore = registry.get(AccountStore.class);
   }

@@ -14,7 +14,7 @@ import java.util.function.Consumer;
  * asking for one (the screen's {@link BaseActivity} hands back the answer), and reading the
  * results of a request.
  */
-public final class EventLogger {
+public final class ActivityPermissions {
 
   /** The permissions that workouts with location ask for. */
   public static final String[] LOCATION_PERMISSIONS = {
@@ -35,7 +35,7 @@ public final class EventLogger {
   private final Map<String, io.reactivex.subjects.BehaviorSubject<Boolean>> permissionStates =
       new java.util.HashMap<>();
 
-  public EventLogger(Activity activity) {
+  public ActivityPermissions(Activity activity) {
     this.activity = activity;
   }
 
