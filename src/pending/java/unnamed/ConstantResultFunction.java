@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConstantResultFunction implements ResultMapper {
-    public final SettableResultFuture futureSource;
+    public final SettableFuture futureSource;
 
-    public ConstantResultFunction(SettableResultFuture futureSource) {
+    public ConstantResultFunction(SettableFuture futureSource) {
         this.futureSource = futureSource;
     }
 

@@ -111,7 +111,7 @@ public final class FixController {
      * Precondition: the future is already done, so getResult does not block. Every throwable,
      * including one from the done check, is set on result instead of reaching the caller.
      */
-    public static void resolveAccountFuture(SettableResult result, AccountManagerFuture accountManagerFuture) {
+    public static void resolveAccountFuture(SettableFuture result, AccountManagerFuture accountManagerFuture) {
         try {
             CommonUtils.checkState(accountManagerFuture.isDone());
             result.set(accountManagerFuture.getResult());

@@ -12,7 +12,7 @@ public final class ParityChecker {
     public final AccountStore accountStore;
     public final ParityCheckConfiguration configuration;
     public final Executor executor;
-    public final SettableResultFuture resultFuture = SettableResultFuture.create();
+    public final SettableFuture resultFuture = SettableFuture.create();
     public final Clock clock;
     public final FitnessHistoryClient networkClient;
     public final FitnessUtil2 storage;
