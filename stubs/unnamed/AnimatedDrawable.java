@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Animatable2;
+import android.graphics.drawable.AnimatedVectorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.DrawableWrapper;
 import java.util.ArrayList;
@@ -48,6 +49,18 @@ public final class AnimatedDrawable extends DrawableWrapper implements Animatabl
   @Override
   public boolean isRunning() {
     return getDrawable() instanceof Animatable && ((Animatable) getDrawable()).isRunning();
+  }
+
+  /** Back to the first frame. */
+  public void reset() {
+    if (getDrawable() instanceof AnimatedVectorDrawable) {
+      ((AnimatedVectorDrawable) getDrawable()).reset();
+    }
+  }
+
+  /** The callback hears each redraw request of the animation's frames. */
+  public void registerCallback(Drawable.Callback callback) {
+    setCallback(callback);
   }
 
   /** Tells the callback when the animation starts and ends; drawables that don't animate never do. */

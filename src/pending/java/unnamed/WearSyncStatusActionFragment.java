@@ -186,7 +186,7 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
             builder.methodId = 24015;
             historyClient.registerListener(builder.build())
                     .addFailureListener(new WearableListenerFailureCallback(1));
-            AnimatedIcon syncIconStart = peer2.syncIconStart;
+            AnimatedDrawable syncIconStart = peer2.syncIconStart;
             DrawableCallbackBase iconInvalidator = peer2.iconInvalidator;
             syncIconStart.registerCallback(iconInvalidator);
             peer2.syncIconSuccess.registerCallback(iconInvalidator);

@@ -21,9 +21,9 @@ public final class WearSyncStatusActionFragmentPeer {
     public SyncStatus previousSyncStatus = syncStatus;
     public final AnalyticsEventLogger phoneWearSyncLogger;
     public final DrawableCallbackBase iconInvalidator = new ActionIconInvalidator(this);
-    final AnimatedIcon syncIconStart;
-    public final AnimatedIcon syncIconFailed;
-    public final AnimatedIcon syncIconSuccess;
+    final AnimatedDrawable syncIconStart;
+    public final AnimatedDrawable syncIconFailed;
+    public final AnimatedDrawable syncIconSuccess;
     public final HistoryClient dataClient;
     final WearDataListener dataSyncer;
     public final LoadCallback syncStatusObserver = new SyncStatusObserver(this);
@@ -46,9 +46,9 @@ public final class WearSyncStatusActionFragmentPeer {
         clock = appClock;
         dataSyncer = wearDataListener;
         this.syncStatusStore = growthKitEventLogger;
-        syncIconStart = AnimatedIcon.create(context, 2131232781);
-        syncIconFailed = AnimatedIcon.create(context, 2131232777);
-        syncIconSuccess = AnimatedIcon.create(context, 2131232779);
+        syncIconStart = AnimatedDrawable.create(context, 2131232781);
+        syncIconFailed = AnimatedDrawable.create(context, 2131232777);
+        syncIconSuccess = AnimatedDrawable.create(context, 2131232779);
         phoneWearSyncLogger = analyticsEventLogger;
     }
 
@@ -57,7 +57,7 @@ public final class WearSyncStatusActionFragmentPeer {
             menuItem.setVisible(true);
             switch (syncStatus.ordinal()) {
                 case 0: {
-                    AnimatedIcon animatedIcon3 = syncIconStart;
+                    AnimatedDrawable animatedIcon3 = syncIconStart;
                     animatedIcon3.start();
                     menuItem.setIcon(animatedIcon3);
                     break;
@@ -66,7 +66,7 @@ public final class WearSyncStatusActionFragmentPeer {
                     SyncStatus syncStatus2 = previousSyncStatus;
                     if (syncStatus2 != SyncStatus.NO_WATCH && syncStatus2 != syncStatus) {
                         if (syncStatus2 != SyncStatus.RUNNING) {
-                            AnimatedIcon animatedIcon = syncIconSuccess;
+                            AnimatedDrawable animatedIcon = syncIconSuccess;
                             animatedIcon.start();
                             menuItem.setIcon(animatedIcon);
                         }
@@ -80,7 +80,7 @@ public final class WearSyncStatusActionFragmentPeer {
                     SyncStatus syncStatus2 = previousSyncStatus;
                     if (syncStatus2 != SyncStatus.NO_WATCH && syncStatus2 != syncStatus) {
                         if (syncStatus2 != SyncStatus.RUNNING) {
-                            AnimatedIcon animatedIcon2 = syncIconFailed;
+                            AnimatedDrawable animatedIcon2 = syncIconFailed;
                             animatedIcon2.start();
                             menuItem.setIcon(animatedIcon2);
                         }
