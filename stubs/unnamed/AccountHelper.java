@@ -11,12 +11,9 @@ import android.content.Context;
  * with no account (or -1) fails the future.
  */
 public final class AccountHelper {
-    private final Context context;
-    /** The device's account manager, for the older credential's callers. */
-    public final AccountManager accountManager;
+    private final AccountManager accountManager;
 
     public AccountHelper(Context context) {
-        this.context = context;
         this.accountManager = AccountManager.get(context);
     }
 
