@@ -25,6 +25,11 @@ public final class Futures {
     return FutureUtils.transform(future, function, executor);
   }
 
+  /** The future the function returns for the future's value, followed. */
+  public static <V> ChainedFuture<Object> transformAsync(ListenableFuture<V> future, Object function, Executor executor) {
+    return FutureUtils.transformAsync(future, function, executor);
+  }
+
   public static ChainedFuture<java.util.List<Object>> allAsList(ListenableFuture<?>... futures) {
     return FutureUtils.allAsList(futures);
   }

@@ -105,18 +105,18 @@ public final class AsyncTask implements TaskCallable {
           ((LogBuilder) logger.atWarning().withLocation("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 162, "GmsAccounts.kt")).logf("GoogleOwnersProvider had %d missing ids.", accountInfoMap.size);
         }
         ExecutorHandle executorHandle = accountLoader.executorHandle;
-        return Transforms.transformAsync(FragmentUtils.optionsOf(accountInfoMap.values()).submit(TraceWrappers.fromCallable(
+        return Futures.transformAsync(FragmentUtils.optionsOf(accountInfoMap.values()).submit(TraceWrappers.fromCallable(
             new AccountInfosCallable(accounts, gmsAccounts, copy, accountInfoMap)),
             executorHandle), TraceWrappers.toMapper(new NullableResolver(accountLoader, 16)), executorHandle);
       }
       case 2: {
         // The store file is target plus ".db", so "abc" opens "abc.db".
         String dbName = ((String) target).concat(".db");
-        return Transforms.transform(((StoreFactory) ((AccountManager2) input).delegate).open((StorageConfig) source, dbName).toFuture(), TraceWrappers.toFunction(new AccountMapper(0)), InlineExecutor.INSTANCE);
+        return Futures.transform(((StoreFactory) ((AccountManager2) input).delegate).open((StorageConfig) source, dbName).toFuture(), TraceWrappers.toFunction(new AccountMapper(0)), InlineExecutor.INSTANCE);
       }
       case 3: {
         String file = ((String) target).concat(".db");
-        return Transforms.transform(((StoreHolder) input).storage.open((StorageConfig) source, file).toFuture(), TraceWrappers.toFunction(new AccountMapper(2)), InlineExecutor.INSTANCE);
+        return Futures.transform(((StoreHolder) input).storage.open((StorageConfig) source, file).toFuture(), TraceWrappers.toFunction(new AccountMapper(2)), InlineExecutor.INSTANCE);
       }
       case 4: {
         ListenableFuture result = ((WorkManagerTask) ((WorkerHolder) source).workerProvider.get()).createWork((WorkerParameters) input);
@@ -166,7 +166,7 @@ public final class AsyncTask implements TaskCallable {
         SyncManager syncManager = (SyncManager) source;
         // Config timeout is in milliseconds. The timeout is enforced on the manager's timeout
         // executor, not its work executor.
-        return FragmentUtils.withTimeout(Transforms.transform(FutureUtils.submitAsync(deferredAction, syncManager.executor), new ValueMapper2(0), InlineExecutor.INSTANCE),
+        return FragmentUtils.withTimeout(Futures.transform(FutureUtils.submitAsync(deferredAction, syncManager.executor), new ValueMapper2(0), InlineExecutor.INSTANCE),
             ((SyncConfigSource) input).getConfig().timeout, TimeUnit.MILLISECONDS, syncManager.timeoutExecutor);
       }
       case 11: {

@@ -1064,7 +1064,7 @@ public final class FixController {
         SameThreadExecutor executor = SameThreadExecutor.INSTANCE;
         futures[0] = SharedUtils.catching(refresh, FlagSyncException.class, new FunctionAdapter(new ErrorMapper(13), 17), executor);
         futures[1] = committed;
-        return Transforms.transform(CommonUtils.whenAllComplete(ArrayUtils.asList(futures)), TracePropagation.propagateFunction(new FunctionAdapter(committed, 19)), executor);
+        return Futures.transform(CommonUtils.whenAllComplete(ArrayUtils.asList(futures)), TracePropagation.propagateFunction(new FunctionAdapter(committed, 19)), executor);
     }
 
     /**

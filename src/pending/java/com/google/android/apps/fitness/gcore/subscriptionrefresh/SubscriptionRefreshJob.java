@@ -14,7 +14,7 @@ import unnamed.DataTypeSubscriptions;
 import unnamed.EventLogger;
 import unnamed.FitSubscriber;
 import unnamed.FutureLogging;
-import unnamed.FutureUtil;
+import unnamed.Futures;
 import unnamed.LogApi;
 import unnamed.MetricBuilder;
 import unnamed.MetricEvent;
@@ -117,7 +117,7 @@ public final class SubscriptionRefreshJob extends JobService {
             try {
                 // Kept in a field so onStopJob can cancel it; attach ties the future to the
                 // current trace scope.
-                this.refreshFuture = scope.attach(FutureUtil.transform(this.fitSubscriber.load(), new SubscriptionRefreshCallback(this, jobParameters), this.backgroundExecutor));
+                this.refreshFuture = scope.attach(Futures.transform(this.fitSubscriber.load(), new SubscriptionRefreshCallback(this, jobParameters), this.backgroundExecutor));
                 // Failures are only logged here, not rethrown.
                 FutureLogging.logOnFailure(this.refreshFuture, "Failed to refresh data type subscriptions or settings.", new Object[0]);
             } catch (Throwable e) {

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ChainedFuture;
-import unnamed.FutureUtil;
+import unnamed.Futures;
 import unnamed.GmsDataPointListener;
 import unnamed.GmsHelpers;
 import unnamed.PendingResultFutures;
@@ -100,7 +100,7 @@ public class ActiveModeSensorManager {
               sensorsApi.add(connectClient(), request.request, gmsListener)));
     }
 
-    return FutureUtil.transform(FutureUtil.allAsList(statuses),
+    return Futures.transform(Futures.allAsList(statuses),
         new ResultFunction<List<Status>, Status>() {
       @Override
       public Status apply(List<Status> result) {

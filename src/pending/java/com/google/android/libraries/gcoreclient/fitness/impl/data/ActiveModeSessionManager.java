@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.FilterDependencies;
 import unnamed.ChainedFuture;
-import unnamed.FutureUtil;
+import unnamed.Futures;
 import unnamed.ImmutableList;
 import unnamed.PendingResultFutures;
 import unnamed.ResultFunction;
@@ -111,8 +111,8 @@ public class ActiveModeSessionManager {
     StateChecks.checkState(session.getIdentifier().equals(sessionId));
     // Filter stop and listener removal run concurrently, and the result is built once both
     // complete.
-    return FutureUtil.transform(
-        FutureUtil.allOf(
+    return Futures.transform(
+        Futures.allAsList(
             filterManager.stop(),
             PendingResultFutures.toFuture(sensorManager.sensorsApi
                 .remove(sensorManager.connectClient(), sensorManager.gmsListener))),
