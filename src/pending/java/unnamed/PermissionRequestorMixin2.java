@@ -32,9 +32,9 @@ public final class PermissionRequestorMixin2 implements LifecycleComponent {
         if (pending != null) {
             PermissionEntryList entries = new PermissionEntryList(
                     ((PermissionResult) result).permissions, ((PermissionResult) result).grantResults);
-            SetBuilder grantedBuilder = new SetBuilder();
-            SetBuilder deniedBuilder = new SetBuilder();
-            SetBuilder permanentlyDeniedBuilder = new SetBuilder();
+            DataSetCollector grantedBuilder = new DataSetCollector();
+            DataSetCollector deniedBuilder = new DataSetCollector();
+            DataSetCollector permanentlyDeniedBuilder = new DataSetCollector();
 
             for (Object item : Collections.unmodifiableList(entries.entries)) {
                 PermissionEntry entry = (PermissionEntry) item;

@@ -57,7 +57,7 @@ public final class ScheduleWindowMapper implements ApplyFunction {
                 }
             }
 
-            SetBuilder accountConstraints = new SetBuilder();
+            DataSetCollector accountConstraints = new DataSetCollector();
             // The window opens minSyncInterval after the starting time.
             long window = config.minSyncInterval;
             Map timeoutsMap = config.constraints;

@@ -20,7 +20,7 @@ import unnamed.MetricAdapter;
 import unnamed.MetricItem;
 import unnamed.MetricSettings;
 import unnamed.TextJoiner;
-import unnamed.SetBuilder;
+import unnamed.DataSetCollector;
 import unnamed.Ordering;
 import unnamed.ActivityType;
 import unnamed.EnergyUnit;
@@ -87,7 +87,7 @@ public class MetricSelectionActivity extends Activity implements ItemClickListen
 
         // Duration, time of day and energy are always offered; distance, speed and steps only when
         // the activity type supports them.
-        SetBuilder<MetricItem> metricList = new SetBuilder<>();
+        DataSetCollector<MetricItem> metricList = new DataSetCollector<>();
         metricList.add(new MetricItem(MetricType.DURATION, getString(Helpers.durationLabel)));
         metricList.add(new MetricItem(MetricType.TIME_OF_DAY, getString(Helpers.timeOfDayLabel)));
         // The energy label follows the user's unit setting: kilojoules or calories.
