@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.function.Function;
 
 // Treats two records of one class as equal when all key functions agree and their activity references match.
-final class TypedEquivalence extends EquivalenceBase {
+final class TypedEquivalence extends EqualityStrategy {
    final Class recordClass;
    final Function[] keyFunctions;
 
@@ -45,7 +45,7 @@ final class TypedEquivalence extends EquivalenceBase {
    }
 
    @Override
-   protected final int hashOf(Object item) {
+   protected final int doHash(Object item) {
       Class recordClass = this.recordClass;
       item = (ActivityRecord2)((ActivityRecord2)item);
       item = (ActivityRecord2)recordClass.cast(item);
@@ -61,7 +61,7 @@ final class TypedEquivalence extends EquivalenceBase {
    }
 
    @Override
-   protected final boolean isEquivalent(Object first, Object second) {
+   protected final boolean doEquivalent(Object first, Object second) {
       Class recordClass = this.recordClass;
       ActivityRecord2 firstRecord = (ActivityRecord2)first;
       ActivityRecord2 secondRecord = (ActivityRecord2)second;
