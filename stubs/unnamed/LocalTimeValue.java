@@ -21,10 +21,6 @@ public final class LocalTimeValue implements Comparable<LocalTimeValue> {
         this(new LocalTime(hourOfDay, minuteOfHour));
     }
 
-    public LocalTimeValue(int hourOfDay, int minuteOfHour, int secondOfMinute, int millisOfSecond) {
-        this(new LocalTime(hourOfDay, minuteOfHour, secondOfMinute, millisOfSecond));
-    }
-
     /** The time of day of an instant, in the default zone. */
     public LocalTimeValue(long instantMillis) {
         this(new LocalTime(instantMillis));

@@ -8,10 +8,6 @@ public final class ReadOnlyListBuilder<E> {
   public Object[] elements;
   public int count;
 
-  public ReadOnlyListBuilder() {
-    this(4);
-  }
-
   public ReadOnlyListBuilder(int expectedSize) {
     this.elements = new Object[Math.max(1, expectedSize)];
   }
