@@ -335,7 +335,7 @@ public final class ResourceCacheHelper {
         while (true) {
             if (!it.hasNext()) {
                 ListenableFuture[] future = (ListenableFuture[]) CollectionUtils.toList(fetches).toArray(new ListenableFuture[0]);
-                return ResultFutures.from(new CombinedFetch(future, 0));
+                return FutureUtils.submitAsync(new CombinedFetch(future, 0), InlineExecutor.INSTANCE);
             }
             fetches.add(it.next().load(workSpec.constraints));
         }

@@ -10,7 +10,7 @@ import unnamed.Cache;
 import unnamed.CacheBuilder;
 import unnamed.PendingApiResult;
 import unnamed.ListenableFuture;
-import unnamed.ResultFutures;
+import unnamed.FutureUtils;
 
 /**
  * Base class for loading a single object asynchronously, cached per GoogleApiClient.
@@ -62,7 +62,7 @@ public abstract class AbstractClientAwareSingletonAsyncCache<R extends ApiResult
             // A value loaded for any client is returned to every client while it lasts.
             T cachedData = singletonCache.getIfPresent(cacheKey);
             if (cachedData != null) {
-                data = ResultFutures.immediate(cachedData);
+                data = FutureUtils.immediate(cachedData);
             } else {
                 // On a miss, concurrent callers for the same client share one future rather than
                 // each starting a request.
