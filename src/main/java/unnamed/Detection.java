@@ -5,7 +5,6 @@ public final class Detection extends ProtoMessage
     implements
         ProtoMessageOrBuilder {
   public static final Detection DEFAULT_INSTANCE = new Detection(0);
-  public static final Detection defaultInstance = DEFAULT_INSTANCE;
 
   public int bitField;
   public NormalizedPoint primaryPoint;
@@ -16,7 +15,6 @@ public final class Detection extends ProtoMessage
         Detection.class, DEFAULT_INSTANCE);
   }
 
-  private Detection() {}
 
   // Operation codes are one-based; unknown codes yield null.
   @Override

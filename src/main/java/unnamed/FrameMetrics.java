@@ -19,7 +19,6 @@ public final class FrameMetrics extends ProtoMessage
         FrameMetrics.class, DEFAULT_INSTANCE);
   }
 
-  private FrameMetrics() {}
 
   // Operation codes are one-based; unknown codes yield null.
   @Override

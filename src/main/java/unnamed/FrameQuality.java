@@ -15,7 +15,6 @@ public final class FrameQuality extends ProtoMessage
         FrameQuality.class, DEFAULT_INSTANCE);
   }
 
-  private FrameQuality() {}
 
   // Operation codes are one-based; unknown codes yield null.
   @Override

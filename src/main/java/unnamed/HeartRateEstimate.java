@@ -5,7 +5,6 @@ public final class HeartRateEstimate extends ProtoMessage
     implements
         ProtoMessageOrBuilder {
   public static final HeartRateEstimate DEFAULT_INSTANCE = new HeartRateEstimate(0);
-  public static final HeartRateEstimate defaultInstance = DEFAULT_INSTANCE;
 
   public int bitField;
   public NormalizedPoint estimate;
@@ -15,7 +14,6 @@ public final class HeartRateEstimate extends ProtoMessage
         HeartRateEstimate.class, DEFAULT_INSTANCE);
   }
 
-  private HeartRateEstimate() {}
 
   // Operation codes are one-based; unknown codes yield null.
   @Override
