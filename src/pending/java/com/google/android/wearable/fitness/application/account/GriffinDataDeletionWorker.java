@@ -18,7 +18,6 @@ import unnamed.Logger;
 import unnamed.ClientOptionsFactory;
 import unnamed.DeleteRequest;
 import unnamed.DeleteRequestBuilder;
-import unnamed.FeatureComponents;
 import unnamed.FitnessHistoryClient;
 import unnamed.GriffinComponent;
 import unnamed.LogHelper;
@@ -56,7 +55,7 @@ public class GriffinDataDeletionWorker extends Worker {
             return new SuccessResult();
         }
 
-        GriffinComponent griffinComponent = FeatureComponents.from(context).get(GriffinComponent.class);
+        GriffinComponent griffinComponent = ServiceLocator.from(context).get(GriffinComponent.class);
         final TimeSource timeSource = locator.get(TimeSource.class);
 
         // End of the deletion range, 24 hours apart from the current time.

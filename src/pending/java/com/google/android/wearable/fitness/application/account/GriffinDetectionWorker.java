@@ -18,7 +18,6 @@ import unnamed.AccountUtils;
 import unnamed.AppIntents;
 import unnamed.ChannelKind;
 import unnamed.Logger;
-import unnamed.FeatureComponents;
 import unnamed.FeatureFlag;
 import unnamed.GriffinFlags;
 import unnamed.LinkedAccountMatcher;
@@ -59,7 +58,7 @@ public final class GriffinDetectionWorker extends Worker {
 
     @Override
     public final WorkResult doWork() {
-        FeatureComponents component = FeatureComponents.from(context);
+        ServiceLocator component = ServiceLocator.from(context);
         AccountDetector accountDetector = component.get(AccountDetector.class);
 
         try {

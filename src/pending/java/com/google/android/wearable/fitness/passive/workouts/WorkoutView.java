@@ -19,7 +19,7 @@ import unnamed.AppComponent;
 import unnamed.CalendarSystem;
 import unnamed.ColorPalettes;
 import unnamed.ColorResolver;
-import unnamed.ContextInjector;
+import unnamed.ServiceLocator;
 import unnamed.DurationFormatter;
 import unnamed.DurationText;
 import unnamed.FeatureFlags;
@@ -47,7 +47,7 @@ public class WorkoutView extends RoundButton {
     public WorkoutView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        ContextInjector.get(context, AppComponent.class);
+        ServiceLocator.get(context, AppComponent.class);
 
         setLayoutParams(new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));

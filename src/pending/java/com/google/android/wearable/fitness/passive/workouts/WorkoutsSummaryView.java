@@ -14,7 +14,7 @@ import com.google.android.wearable.fitness.R;
 
 import java.util.List;
 
-import unnamed.ContextInjector;
+import unnamed.ServiceLocator;
 import unnamed.FeatureFlags;
 import unnamed.Profile;
 import unnamed.ProfileProvider;
@@ -67,10 +67,10 @@ public class WorkoutsSummaryView extends LinearLayout implements WorkoutsSummary
         showAllButton
                 .setOnClickListener(new ShowAllClickListener(this, context));
 
-        // The context must provide these dependencies through ContextInjector, or construction
+        // The context must provide these dependencies through ServiceLocator, or construction
         // fails.
-        WorkoutRepository workoutRepository = ContextInjector.get(context, WorkoutRepository.class);
-        profile = ContextInjector.get(context, ProfileProvider.class).getProfile();
+        WorkoutRepository workoutRepository = ServiceLocator.get(context, WorkoutRepository.class);
+        profile = ServiceLocator.get(context, ProfileProvider.class).getProfile();
         presenter = new WorkoutsSummaryPresenter(this, workoutRepository);
 
         // The tracker tells the presenter when on-screen visibility changes. Attach, detach and
