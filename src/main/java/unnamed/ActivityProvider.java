@@ -6,8 +6,4 @@ import android.app.Activity;
 public interface ActivityProvider {
 
   Activity getActivity();
-
-  default Activity activity() {
-    return getActivity();
-  }
 }

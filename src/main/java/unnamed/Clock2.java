@@ -21,8 +21,4 @@ public final class Clock2 {
   public static Instant2 toInstant(Clock2 time) {
     return new Instant2(time.millis);
   }
-
-  public static Instant2 toClock3(Clock2 time) {
-    return toInstant(time);
-  }
 }

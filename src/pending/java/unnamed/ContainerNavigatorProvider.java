@@ -36,7 +36,7 @@ public final class ContainerNavigatorProvider implements Provider2 {
     @Override
     public final ContainerNavigator get() {
 
-        Activity activity = ((ActivityProvider)this.activityProvider).activity();
+        Activity activity = ((ActivityProvider)this.activityProvider).getActivity();
         ContainerIntents containerIntents = ((ContainerIntentsProvider)this.flowProvider).get();
         Map screenFlows = ((ScreenMapProvider)this.screenFlowsProvider).get();
         Map screenHistories = ((ExtendedScreenMapProvider)this.historyProvider).get();

@@ -93,7 +93,7 @@ public final class ComplicationStepsUpdateReceiver extends BroadcastReceiver {
             MetricsRepository metricsRepository = (MetricsRepository) ServiceLocator.from(context2).get(MetricsRepository.class);
             // Fresh metric tasks load only when the span from goal start to now contains WINDOW.
             // Otherwise the current snapshot is wrapped as an already completed task.
-            boolean contains = new Duration2(((GoalData) metricsRepository.goalProvider.get()).startTime, Clock2.toClock3(metricsRepository.clock.now())).contains(StepCounter.WINDOW);
+            boolean contains = new Duration2(((GoalData) metricsRepository.goalProvider.get()).startTime, Clock2.toInstant(metricsRepository.clock.now())).contains(StepCounter.WINDOW);
             TaskFactory taskFactory;
             if (contains) {
                 taskFactory = metricsRepository.loadTasks();
