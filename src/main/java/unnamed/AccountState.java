@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.accounts.Account;
-
 /**
  * The accounts this device is registered under with the fitness service, kept in the account
  * store (field 1: the accounts' names).
@@ -45,10 +43,5 @@ public final class AccountState extends GeneratedMessage implements MessageFacto
     if (!accounts.isMutable()) {
       accounts = GeneratedMessage.mutableCopy(accounts);
     }
-  }
-
-  /** Whether the account is among the registered ones. */
-  public boolean contains(Account account) {
-    return accounts.contains(account.name);
   }
 }
