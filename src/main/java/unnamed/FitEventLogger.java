@@ -3,19 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * The watch's usage log: between {@link #start} and {@link #stop} it records each event (its
- * number, its source, and whether an account was signed in) in memory and in the log, as no log
+ * number, its source, and whether an account was signed in) in the log, as no log
  * server is reached.
  */
 public final class FitEventLogger {
   private static final String TAG = "FitEventLogger";
   private static FitEventLogger instance;
 
-  private final List<String> events = new ArrayList<>();
   private int starts;
 
   private FitEventLogger() {}
@@ -27,7 +23,7 @@ public final class FitEventLogger {
     return instance;
   }
 
-  /** A user of the log begins; events are kept while any has not stopped. */
+  /** A user of the log begins; events are logged while any has not stopped. */
   public synchronized void start() {
     starts++;
   }
@@ -43,7 +39,6 @@ public final class FitEventLogger {
       return;
     }
     String event = eventNumber + " " + source + (signedIn ? " signed in" : " signed out");
-    events.add(event);
     Log.i(TAG, event);
   }
 }
