@@ -12,6 +12,7 @@ import android.graphics.drawable.AnimatedVectorDrawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -22,7 +23,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ThemeColors;
-import unnamed.EaseInterpolator;
 import unnamed.WheelDrawable;
 import unnamed.WheelSegment;
 import unnamed.SegmentColors;
@@ -55,7 +55,7 @@ public class GoalWheelView extends LinearLayout {
    */
   private ProgressSnapshot currentSnapshot = null;
 
-  private final EaseInterpolator interpolator;
+  private final AccelerateDecelerateInterpolator interpolator;
   private AnimatorSet progressAnimatorSet = null;
   public AnimatedVectorDrawable checkmarkDrawable;
   private final Map<GoalType2, WheelSegment> segmentColors =
@@ -79,7 +79,7 @@ public class GoalWheelView extends LinearLayout {
     bounds = new RectF();
     int layoutId = AppResourceIds.fit_goal_wheel_view;
     LayoutInflater.from(context).inflate(layoutId, this);
-    interpolator = new EaseInterpolator();
+    interpolator = new AccelerateDecelerateInterpolator();
 
     // secondIcon hosts the animated checkmark when animated vectors are supported.
     firstIcon = (ImageView) findViewById(AppResourceIds.goal_wheel_intermediate_checkmark);
