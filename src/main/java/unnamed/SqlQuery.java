@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -44,15 +43,6 @@ public final class SqlQuery {
     /** The statement as built so far, no longer changeable. */
     public SqlQuery build() {
         return new SqlQuery(sql.toString(), args);
-    }
-
-    public String getSql() {
-        return sql.toString();
-    }
-
-    /** The bound values, in placeholder order. */
-    public List<Object> getArgs() {
-        return Collections.unmodifiableList(args);
     }
 
     private void checkMutable() {

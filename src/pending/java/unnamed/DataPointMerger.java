@@ -13,7 +13,7 @@ public class DataPointMerger extends SegmentMergerBase {
     }
 
     @Override
-    protected final SegmentBatch mergeSegments(List mergeSet, Interval interval) {
+    protected final SeriesEntry mergeSegments(List mergeSet, Interval interval) {
         // Samples that compare equal under the comparator are kept only once.
         SortedSet merged = new TreeSet(TrackingSample.COMPARATOR);
         Logs.trace();

@@ -127,7 +127,7 @@ public final class DeviceMerger implements MergeStrategy {
 
         for (Map.Entry entry : (Iterable<Map.Entry>) new EntryIterable((MapImpl) groupMap)) {
             // Groups that merge to null are left out.
-            SegmentBatch batch = merger.mergeGroup(entry.getKey(), (Iterable) entry.getValue(), interval);
+            SeriesEntry batch = merger.mergeGroup(entry.getKey(), (Iterable) entry.getValue(), interval);
             if (batch != null) {
                 results.add(batch);
             }

@@ -18,10 +18,6 @@ public class NavigationDestination {
     this.id = id;
   }
 
-  public void putAction(int actionId, NavigationAction action) {
-    actions.put(actionId, action);
-  }
-
   /** The action of this id here, else the nearest enclosing graph's; null when none has it. */
   public NavigationAction findAction(int actionId) {
     NavigationAction action = actions.get(actionId);

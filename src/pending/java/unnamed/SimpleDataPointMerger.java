@@ -61,7 +61,7 @@ public final class SimpleDataPointMerger extends MergerBase {
     }
 
     @Override
-    public final SegmentBatch mergeDataPoints(List batches, Interval interval)
+    public final SeriesEntry mergeDataPoints(List batches, Interval interval)
     {
         Iterable eventStream = FragmentUtils.transform(batches, new FieldExtractor(11));
         SortedMerge merge = new SortedMerge(eventStream, this.ordering);

@@ -33,7 +33,7 @@ public class SleepSegmentMerger extends SegmentMergerBase {
             return null;
         }
         if (!batchList.isEmpty()) {
-            BreatheSessionProto proto = ((SegmentBatch)batchList.get(0)).sourceProto;
+            BreatheSessionProto proto = ((SeriesEntry)batchList.get(0)).dataSource;
             TypeInfo typeInfo = proto.typeInfo;
             if (typeInfo == null)
                 typeInfo = TypeInfo.DEFAULT_INSTANCE;
@@ -55,7 +55,7 @@ public class SleepSegmentMerger extends SegmentMergerBase {
     }
 
     @Override
-    protected final SegmentBatch mergeSegments(List batches, Interval interval) {
+    protected final SeriesEntry mergeSegments(List batches, Interval interval) {
 
         if (this.streaming) {
 
@@ -96,7 +96,7 @@ public class SleepSegmentMerger extends SegmentMergerBase {
         }
         boolean unsorted = this.unsorted;
         IntervalHandler handler = this.selectFilter(batches);
-        SegmentBatch batch;
+        SeriesEntry batch;
         ImmutableList segments;
         if (handler != null && !unsorted) {
             batch = StreamMerger.merge(batches, queryInterval, clock, handler);
@@ -107,7 +107,7 @@ public class SleepSegmentMerger extends SegmentMergerBase {
         }
 
         // Each merged segment is wrapped with an interval taken from its own start and end.
-        segments = batch.segments;
+        segments = batch.points;
         ImmutableListBuilder results = ImmutableList.builderWithCapacity(segments.size());
 
         int size = segments.size();
