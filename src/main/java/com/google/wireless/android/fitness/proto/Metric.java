@@ -18,10 +18,6 @@ public final class Metric {
         this.number = number;
     }
 
-    public int getNumber() {
-        return number;
-    }
-
     public static Metric valueOf(int number) {
         if (number < 0) {
             return null;

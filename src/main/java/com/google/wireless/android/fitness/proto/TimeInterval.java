@@ -18,10 +18,6 @@ public final class TimeInterval {
         this.number = number;
     }
 
-    public int getNumber() {
-        return number;
-    }
-
     public static TimeInterval valueOf(int number) {
         if (number < 0) {
             return null;
