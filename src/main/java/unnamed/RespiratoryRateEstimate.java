@@ -4,7 +4,7 @@ package unnamed;
 public final class RespiratoryRateEstimate extends ProtoMessage
     implements
         ProtoMessageOrBuilder {
-  public static final RespiratoryRateEstimate DEFAULT_INSTANCE = new RespiratoryRateEstimate(0);
+  public static final RespiratoryRateEstimate DEFAULT_INSTANCE = new RespiratoryRateEstimate();
   public static final RespiratoryRateEstimate defaultInstance = DEFAULT_INSTANCE;
 
   public int bitField;
@@ -26,7 +26,7 @@ public final class RespiratoryRateEstimate extends ProtoMessage
         return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 3:
-        return new RespiratoryRateEstimate(0);
+        return new RespiratoryRateEstimate();
       case 4:
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
@@ -37,6 +37,4 @@ public final class RespiratoryRateEstimate extends ProtoMessage
         return null;
     }
   }
-
-  public RespiratoryRateEstimate(int ignoredMarker) {}
 }
