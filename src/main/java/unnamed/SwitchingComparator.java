@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** Comparators of the list differ; the kind picks one. */
+/** Comparators; the kind picks one: 1 the list differ's matching runs, 8 typed values. */
 public final class SwitchingComparator implements Comparator {
     private final int kind;
 
@@ -20,6 +20,13 @@ public final class SwitchingComparator implements Comparator {
                 Segment2 b = (Segment2) second;
                 int byOld = Integer.compare(a.end, b.end);
                 return byOld != 0 ? byOld : Integer.compare(a.count, b.count);
+            }
+            case 8: {
+                // By type, then by value.
+                TypedValue2 a = (TypedValue2) first;
+                TypedValue2 b = (TypedValue2) second;
+                int byType = Integer.compare(a.type, b.type);
+                return byType != 0 ? byType : Integer.compare(a.value, b.value);
             }
             default:
                 throw new IllegalStateException("unknown comparator kind " + kind);

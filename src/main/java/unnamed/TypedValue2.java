@@ -6,7 +6,7 @@ import java.util.Comparator;
  * Equality uses type and value together, matching hashCode. Example: (2, 5) hashes to 67.
  */
 public final class TypedValue2 {
-   public static final Comparator COMPARATOR = new SwitchComparator(8);
+   public static final Comparator COMPARATOR = new SwitchingComparator(8);
    public final int type;
    public final int value;
 
