@@ -7,8 +7,4 @@ public final class ReadResultResponse {
     public ReadResultResponse(ReadSessionsResult result) {
         this.result = result;
     }
-
-    public final ReadSessionsResult getResult() {
-        return result;
-    }
 }
