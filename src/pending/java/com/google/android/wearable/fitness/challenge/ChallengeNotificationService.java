@@ -17,7 +17,7 @@ import unnamed.ChallengeType;
 import unnamed.DayUtil;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
-import unnamed.NotificationExtender;
+import unnamed.WearableExtender;
 import unnamed.NotificationManagerHelper;
 
 /**
@@ -138,8 +138,8 @@ public class ChallengeNotificationService extends IntentService {
         NotificationBuilder builder = new NotificationBuilder(this);
 
         // Generates the notification data.
-        NotificationExtender style = new NotificationExtender();
-        style.background = bitmap; // Background image.
+        WearableExtender style = new WearableExtender();
+        style.mBackground = bitmap; // Background image.
         builder.setSmallIcon(R.drawable.ic_announcement_white_24dp); // Small icon.
         builder.setContentTitle(title); // Title.
         builder.setContentText(message); // Content.
@@ -159,7 +159,7 @@ public class ChallengeNotificationService extends IntentService {
                 new NotificationAction(R.drawable.ic_check_white_48dp,
                         getString(R.string.start_challenge_notification_action),
                         pendingIntent);
-        style.addAction(action);
+        style.mActions.add(action);
         // The extender must be applied before build. The notify below uses fixed id 3 and a null
         // tag, so each post replaces the previous challenge notification.
         builder.extend(style);
