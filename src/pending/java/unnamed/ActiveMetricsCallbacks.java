@@ -36,7 +36,7 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
         // exists.
         ActiveMetricsViewPeer h = ((ActiveMetricsView) metricsGridFragmentPeer.fragment.requireView().findViewById(R.id.active_metrics)).h();
         WithDisplayPreferences stepCount = (WithDisplayPreferences) obj;
-        ActiveModeMetrics activeModeMetrics = (ActiveModeMetrics) stepCount.data;
+        TimeRange activeModeMetrics = (TimeRange) stepCount.data;
         StepCountRecord2 stepCountResolution = stepCount.unitPreferences;
         UnitPreferences unitPreferences = metricsGridFragmentPeer.metricsProvider.resolve(stepCountResolution);
         MessageBuilder messageType = ActiveModeEventList.DEFAULT_INSTANCE.newBuilder();
@@ -48,14 +48,14 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
         if (activityType == ActivityType.WALKING_PACED) {
             MessageBuilder messageBuilder3 = activeModeMetrics.toBuilder();
             messageBuilder3.ensureMutable();
-            ActiveModeMetrics activeModeMetrics2 = (ActiveModeMetrics) messageBuilder3.instance;
+            TimeRange activeModeMetrics2 = (TimeRange) messageBuilder3.instance;
             activeModeMetrics2.sessionCount &= -9;
             activeModeMetrics2.heartRateCount = 0;
             messageBuilder3.ensureMutable();
-            ActiveModeMetrics activeModeMetrics3 = (ActiveModeMetrics) messageBuilder3.instance;
+            TimeRange activeModeMetrics3 = (TimeRange) messageBuilder3.instance;
             activeModeMetrics3.sessionCount &= -257;
             activeModeMetrics3.maxSpeed = 0.0d;
-            activeModeMetrics = (ActiveModeMetrics) messageBuilder3.build();
+            activeModeMetrics = (TimeRange) messageBuilder3.build();
         }
         // sessionCount is tested as a bit set. Each set bit adds one entry in the fixed order 16,
         // 32, 8, 256, 128, and that order is the order of the views the entries bind to.

@@ -52,7 +52,7 @@ public final class ActiveModeAnnouncer {
         return isPresent;
     }
 
-    public final Progress buildSession(final StatusMessage statusMessage, final ActiveModeMetrics activeModeMetrics) {
+    public final Progress buildSession(final StatusMessage statusMessage, final TimeRange activeModeMetrics) {
         final ElapsedDuration elapsedTime = WearableControllerProvider.t(statusMessage, this.preconditions);
         // Average speed is passed through from the metrics unchanged. Only the elapsed time is
         // derived from the status message.

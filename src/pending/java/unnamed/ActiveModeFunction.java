@@ -109,7 +109,7 @@ public final class ActiveModeFunction implements ApplyFunction {
             }
             case 5: {
                 AnnouncementTrigger trigger = ((ActiveModeMetricsDataServiceImpl) target).announcementTrigger;
-                ActiveModeMetrics metrics = (ActiveModeMetrics) obj;
+                TimeRange metrics = (TimeRange) obj;
                 // Announces only when the trigger is enabled and WearableControllerProvider.j
                 // returns false for the current session. Every path returns null.
                 if (trigger.isEnabled()) {
@@ -177,7 +177,7 @@ public final class ActiveModeFunction implements ApplyFunction {
             }
             // Kinds 6, 7, 9, 10 and 13 ignore their input and return target in its place.
             case 6: {
-                ActiveModeMetrics metrics = (ActiveModeMetrics) obj;
+                TimeRange metrics = (TimeRange) obj;
                 return this.target;
             }
             case 7: {

@@ -64,7 +64,7 @@ public final class BackgroundTask implements Callable {
             }
             case 2: {
                 StatusMessage activeSession = (StatusMessage) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
-                ActiveModeMetrics savedMetrics = (ActiveModeMetrics) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
+                TimeRange savedMetrics = (TimeRange) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
                 // Fails with the given message when h(activeSession) returns false. Nothing below
                 // it runs in that case.
                 FragmentUtils.checkState(WearableControllerProvider.h(activeSession), "Session must be in progress to query for metrics.");
@@ -75,10 +75,10 @@ public final class BackgroundTask implements Callable {
                     return MaybeValue.of(savedMetrics, Instant.ofEpochMilli(savedMetrics.startTimeMillis));
                 }
                 Object action = this.firstArg;
-                MessageBuilder builder = ActiveModeMetrics.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder = TimeRange.DEFAULT_INSTANCE.newBuilder();
                 String sessionId = activeSession.name;
                 builder.ensureMutable();
-                ActiveModeMetrics message = (ActiveModeMetrics) builder.instance;
+                TimeRange message = (TimeRange) builder.instance;
                 sessionId.getClass();
                 // Bit 1 records that name is set, and bit 2 below records that startTimeMillis is
                 // set. The bits are OR-ed in, so bits that are already set stay set.
@@ -86,7 +86,7 @@ public final class BackgroundTask implements Callable {
                 message.name = sessionId;
                 long startTimeMillis = activeSession.startTime;
                 builder.ensureMutable();
-                ActiveModeMetrics message2 = (ActiveModeMetrics) builder.instance;
+                TimeRange message2 = (TimeRange) builder.instance;
                 message2.sessionCount |= 2;
                 message2.startTimeMillis = startTimeMillis;
                 ActivityType sleepType = WearableControllerProvider.g(activeSession);
@@ -119,7 +119,7 @@ public final class BackgroundTask implements Callable {
                     StackSample metricSample = (StackSample) builder2.build();
                     ActiveMetricsUtil.addMetricSample(metricSample, builder);
                 }
-                return MaybeValue.ofValue((ActiveModeMetrics) builder.build());
+                return MaybeValue.ofValue((TimeRange) builder.build());
             }
             case 3: {
                 EventTimestampHolder filterResult = (EventTimestampHolder) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);

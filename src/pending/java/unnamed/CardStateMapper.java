@@ -94,7 +94,7 @@ public final class CardStateMapper implements ApplyFunction {
             case 1: {
                 // Filters both setting maps, replaces the stored maps with the filtered ones, and
                 // stamps sync times when filtering left nothing.
-                SyncSettingsMessage newSettings = (SyncSettingsMessage) o;
+                ExerciseMessage newSettings = (ExerciseMessage) o;
                 // Keep only the entries accepted by the configured filters.
                 DataPointMap cachedSettings = OptionalStream.from(Collections.unmodifiableMap(newSettings.settingsCache)).filter(new SwitchPredicate(this.helper, 10)).toMap();
                 DataPointMap supportedDefaultSettings = OptionalStream.from(Collections.unmodifiableMap(newSettings.defaultSettingsCache)).filter(new SwitchPredicate(this.owner, 10)).toMap();
@@ -102,24 +102,24 @@ public final class CardStateMapper implements ApplyFunction {
                 // ensureMutable is called before every write to builder.instance. Writing without
                 // it could change a message that is still shared.
                 builder.ensureMutable();
-                ((SyncSettingsMessage) builder.instance).getSettings().clear();
+                ((ExerciseMessage) builder.instance).getSettings().clear();
                 builder.ensureMutable();
-                ((SyncSettingsMessage) builder.instance).getSettings().putAll(cachedSettings);
+                ((ExerciseMessage) builder.instance).getSettings().putAll(cachedSettings);
                 builder.ensureMutable();
-                ((SyncSettingsMessage) builder.instance).getDefaultSettings().clear();
+                ((ExerciseMessage) builder.instance).getDefaultSettings().clear();
                 builder.ensureMutable();
-                ((SyncSettingsMessage) builder.instance).getDefaultSettings().putAll(supportedDefaultSettings);
+                ((ExerciseMessage) builder.instance).getDefaultSettings().putAll(supportedDefaultSettings);
                 // lastSyncTime and interval get the same timestamp only when items is non-empty
                 // and both filtered maps came out empty. Bits 1 and 4 mark those two fields as
                 // set.
                 if (!((DataSetCollection) this.items).isEmpty() && cachedSettings.isEmpty() && supportedDefaultSettings.isEmpty()) {
                     long syncTsMs = FitnessUtil2.getNowInstant().toEpochMilli();
                     builder.ensureMutable();
-                    SyncSettingsMessage syncSettingsMessageBuilder = (SyncSettingsMessage) builder.instance;
+                    ExerciseMessage syncSettingsMessageBuilder = (ExerciseMessage) builder.instance;
                     syncSettingsMessageBuilder.bitField0 = syncSettingsMessageBuilder.bitField0 | 1;
                     syncSettingsMessageBuilder.lastSyncTime = syncTsMs;
                     builder.ensureMutable();
-                    SyncSettingsMessage syncSettingsMessageBuilder2 = (SyncSettingsMessage) builder.instance;
+                    ExerciseMessage syncSettingsMessageBuilder2 = (ExerciseMessage) builder.instance;
                     syncSettingsMessageBuilder2.bitField0 = syncSettingsMessageBuilder2.bitField0 | 4;
                     syncSettingsMessageBuilder2.interval = syncTsMs;
                 }
@@ -129,11 +129,11 @@ public final class CardStateMapper implements ApplyFunction {
                 if (!((DataSetCollection) this.owner).isEmpty() && supportedDefaultSettings.isEmpty()) {
                     long syncTsMs = FitnessUtil2.getNowInstant().toEpochMilli();
                     builder.ensureMutable();
-                    SyncSettingsMessage syncSettingsMessageBuilder = (SyncSettingsMessage) builder.instance;
+                    ExerciseMessage syncSettingsMessageBuilder = (ExerciseMessage) builder.instance;
                     syncSettingsMessageBuilder.bitField0 = syncSettingsMessageBuilder.bitField0 | 2;
                     syncSettingsMessageBuilder.windowEnd = syncTsMs;
                 }
-                return (SyncSettingsMessage) builder.build();
+                return (ExerciseMessage) builder.build();
             }
             case 2: {
                 // The incoming Optional is passed to buildCard unchanged, and the card always

@@ -56,7 +56,7 @@ public final class ChainedAsyncFunction implements reg {
             case 2:
                 // Case 2: when sync is enabled there is nothing to do, so the step completes at
                 // once.
-                if (((SyncSettingsMessage) obj).enabled) {
+                if (((ExerciseMessage) obj).enabled) {
                     return EmptyBitmapResult.INSTANCE;
                 }
                 Object obj2 = this.primary;

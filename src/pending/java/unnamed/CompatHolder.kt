@@ -340,38 +340,38 @@ class CompatHolder {
                     // Called before reading builder.message so the write goes to a mutable
                     // message.
                     builder.ensureMutable()
-                    val metrics = builder.message as ActiveModeMetrics
-                    metrics.presenceBits = metrics.presenceBits or 0x80
+                    val metrics = builder.message as TimeRange
+                    metrics.sessionCount = metrics.sessionCount or 0x80
                     metrics.energyExpended = value.toInt()
                 }
                 MetricType.AVERAGE_SPEED -> {
                     builder.ensureMutable()
-                    val metrics = builder.message as ActiveModeMetrics
-                    metrics.presenceBits = metrics.presenceBits or 0x10
+                    val metrics = builder.message as TimeRange
+                    metrics.sessionCount = metrics.sessionCount or 0x10
                     metrics.averageSpeed = value
                 }
                 MetricType.MAX_SPEED -> {
                     builder.ensureMutable()
-                    val metrics = builder.message as ActiveModeMetrics
-                    metrics.presenceBits = metrics.presenceBits or 0x100
+                    val metrics = builder.message as TimeRange
+                    metrics.sessionCount = metrics.sessionCount or 0x100
                     metrics.maxSpeed = value
                 }
                 MetricType.DISTANCE -> {
                     builder.ensureMutable()
-                    val metrics = builder.message as ActiveModeMetrics
-                    metrics.presenceBits = metrics.presenceBits or 0x20
+                    val metrics = builder.message as TimeRange
+                    metrics.sessionCount = metrics.sessionCount or 0x20
                     metrics.distance = value
                 }
                 MetricType.STEP_COUNT -> {
                     builder.ensureMutable()
-                    val metrics = builder.message as ActiveModeMetrics
-                    metrics.presenceBits = metrics.presenceBits or 0x4
+                    val metrics = builder.message as TimeRange
+                    metrics.sessionCount = metrics.sessionCount or 0x4
                     metrics.stepCount = value.toInt()
                 }
                 MetricType.HEART_RATE_COUNT -> {
                     builder.ensureMutable()
-                    val metrics = builder.message as ActiveModeMetrics
-                    metrics.presenceBits = metrics.presenceBits or 0x8
+                    val metrics = builder.message as TimeRange
+                    metrics.sessionCount = metrics.sessionCount or 0x8
                     metrics.heartRateCount = value.toInt()
                 }
                 else -> {

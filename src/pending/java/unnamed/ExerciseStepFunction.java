@@ -152,12 +152,12 @@ public final class ExerciseStepFunction
                 ((AnnouncementController) announcer.announcementSession.get()).onProgress(
                         announcer.buildSession(
                                 (StatusMessage) this.tertiary,
-                                (ActiveModeMetrics) this.secondary));
+                                (TimeRange) this.secondary));
                 return null;
             }
             case 2: {
                 MessageBuilder messageBuilder =
-                        ((SyncSettingsMessage) o).toBuilder();
+                        ((ExerciseMessage) o).toBuilder();
                 BiConsumer biConsumer;
                 // If the filter accepts the data type, the setter is built with mode 1, otherwise
                 // with 0. Either way it receives the type's loggingName and tertiary as epoch
@@ -168,7 +168,7 @@ public final class ExerciseStepFunction
                     biConsumer = new DataTypeSetter(messageBuilder, 0);
                 biConsumer.accept(((DataType2) this.primary).loggingName,
                         ((Instant) this.tertiary).toEpochMilli());
-                return (SyncSettingsMessage) messageBuilder.build();
+                return (ExerciseMessage) messageBuilder.build();
             }
             case 3: {
                 SyncStateMessage syncStateMessage = (SyncStateMessage) o;

@@ -114,7 +114,7 @@ public final class FetchTask implements AsyncCallable {
             case 1: {
                // Delegate and input are read as futures that have already finished.
                Optional session = (Optional) FragmentUtils.getDone((Future) this.delegate);
-               ActiveModeMetrics metrics = (ActiveModeMetrics) FragmentUtils.getDone((Future) this.input);
+               TimeRange metrics = (TimeRange) FragmentUtils.getDone((Future) this.input);
                // An absent session fails here, before any restore starts.
                FragmentUtils.checkState(session.isPresent(), "No session to restore.");
                StatusMessage status = (StatusMessage) session.get();

@@ -286,11 +286,11 @@ public final class IndexedStep implements AsyncStep {
 
                 SessionIntervalBuilder intervalBuilder = new SessionIntervalBuilder();
                 intervalBuilder.setActivityType(type8.code);
-                intervalBuilder.setStart(millis, TimeUnit.MILLISECONDS);
+                intervalBuilder.setStartTime(millis, TimeUnit.MILLISECONDS);
                 Context lContext = (Context) lStore.griffinStatus;
-                intervalBuilder.setPackage(lContext.getPackageName());
-                intervalBuilder.setLabel(type8.typeName);
-                intervalBuilder.setId(id);
+                intervalBuilder.setAppPackageName(lContext.getPackageName());
+                intervalBuilder.setName(type8.typeName);
+                intervalBuilder.setIdentifier(id);
                 SessionInterval intervals = intervalBuilder.build();
 
                 final MessageBuilder builder3 = StatusMessage.DEFAULT_INSTANCE.newBuilder();
@@ -304,7 +304,7 @@ public final class IndexedStep implements AsyncStep {
                 StatusMessage msgc = (StatusMessage) builder3.message;
                 msgc.flags |= 4;
                 msgc.code = code3;
-                String name = intervals.id;
+                String name = intervals.identifier;
                 builder3.ensureMutable();
                 StatusMessage msgq = (StatusMessage) builder3.message;
                 name.getClass();

@@ -64,7 +64,7 @@ public final class SwitchFunction2 implements ApplyFunction {
 			case 4:
 				return argument;
 			case 5:
-				SyncSettingsMessage message = (SyncSettingsMessage) input;
+				ExerciseMessage message = (ExerciseMessage) input;
 				long nextTimeRangeStart = message.batchSize;
 				long windowStart = ((DefaultAhpDownsyncer) argument).intervalMillis;
 
@@ -72,20 +72,20 @@ public final class SwitchFunction2 implements ApplyFunction {
 					MessageBuilder builder = message.toBuilder();
 					builder.beginEdit();
 					builder.copyOnWrite();
-					SyncSettingsMessage messageBuilder = (SyncSettingsMessage) builder.instance;
+					ExerciseMessage messageBuilder = (ExerciseMessage) builder.instance;
 					messageBuilder.bitField0 |= 8;
 					messageBuilder.batchSize = windowStart;
-					return (SyncSettingsMessage) builder.build();
+					return (ExerciseMessage) builder.build();
 				}
 				return message;
 			case 6:
-				MessageBuilder builder = ((SyncSettingsMessage) input).toBuilder();
+				MessageBuilder builder = ((ExerciseMessage) input).toBuilder();
 				long millis = ((java.time.Instant) argument).toEpochMilli();
 				builder.copyOnWrite();
-				SyncSettingsMessage message1 = (SyncSettingsMessage) builder.instance;
+				ExerciseMessage message1 = (ExerciseMessage) builder.instance;
 				message1.bitField0 |= 1;
 				message1.lastSyncTime = millis;
-				return (SyncSettingsMessage) builder.build();
+				return (ExerciseMessage) builder.build();
 			case 7:
 				return (ImmutableValueList) ((ImmutableValueList) input).stream().filter(((FitDataMapping) argument).dataPointFilter)
 						.collect(ListCollectors.TO_IMMUTABLE_LIST);
@@ -96,21 +96,21 @@ public final class SwitchFunction2 implements ApplyFunction {
 				excluded.addAll(excludedTypes);
 				return excluded.build();
 			case 9:
-				MessageBuilder instantToDateTime = ((SyncSettingsMessage) input).toBuilder();
+				MessageBuilder instantToDateTime = ((ExerciseMessage) input).toBuilder();
 				long epochMilli = ((java.time.Instant) argument).toEpochMilli();
 				instantToDateTime.copyOnWrite();
-				SyncSettingsMessage settingsMessage1 = (SyncSettingsMessage) instantToDateTime.instance;
+				ExerciseMessage settingsMessage1 = (ExerciseMessage) instantToDateTime.instance;
 				settingsMessage1.bitField0 |= 4;
 				settingsMessage1.interval = epochMilli;
-				return (SyncSettingsMessage) instantToDateTime.build();
+				return (ExerciseMessage) instantToDateTime.build();
 			case 10:
-				MessageBuilder dateTimeToInstant = ((SyncSettingsMessage) input).toBuilder();
+				MessageBuilder dateTimeToInstant = ((ExerciseMessage) input).toBuilder();
 				long epochMilli1 = ((java.time.Instant) argument).toEpochMilli();
 				dateTimeToInstant.copyOnWrite();
-				SyncSettingsMessage settingsMessage = (SyncSettingsMessage) dateTimeToInstant.instance;
+				ExerciseMessage settingsMessage = (ExerciseMessage) dateTimeToInstant.instance;
 				settingsMessage.bitField0 |= 2;
 				settingsMessage.windowEnd = epochMilli1;
-				return (SyncSettingsMessage) dateTimeToInstant.build();
+				return (ExerciseMessage) dateTimeToInstant.build();
 			case 11:
 				Object secondary = ((PairHolder) input).secondary;
 				Duration tDefaultSyncInterval = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
@@ -132,7 +132,7 @@ public final class SwitchFunction2 implements ApplyFunction {
 						.filter(new SwitchPredicate(argument, 16))
 						.collect(ListCollectors.TO_IMMUTABLE_LIST);
 			case 14:
-				SyncSettingsMessage syncSettingsMessage = (SyncSettingsMessage) input;
+				ExerciseMessage syncSettingsMessage = (ExerciseMessage) input;
 				Duration tDefaultSyncInterval2 = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
 				String loggingName = ((DataType2) argument).loggingName;
 				loggingName.getClass();

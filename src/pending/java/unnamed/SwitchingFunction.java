@@ -121,7 +121,7 @@ public final class SwitchingFunction implements ApplyFunction {
                 return debugDump.toString();
             }
             case 15 -> {
-                SyncSettingsMessage syncSettings = (SyncSettingsMessage) input;
+                ExerciseMessage syncSettings = (ExerciseMessage) input;
                 StringWriter debugDump = new StringWriter();
                 debugDump.append("### AHP downsync state ###\n");
                 // Fields are read as epoch milliseconds and printed in ISO form, so 0 prints as
@@ -193,16 +193,16 @@ public final class SwitchingFunction implements ApplyFunction {
                 return null;
             }
             default -> {
-                SyncSettingsMessage syncSettings = (SyncSettingsMessage) input;
+                ExerciseMessage syncSettings = (ExerciseMessage) input;
                 // The copy has both caches cleared, bit 8 set and batchSize at Long.MIN_VALUE. The
                 // edits go through the builder's message before build.
                 MessageBuilder editBuilder = syncSettings.toBuilder();
                 editBuilder.clearBuilder();
                 editBuilder.clearDefaults();
-                SyncSettingsMessage updated = (SyncSettingsMessage) editBuilder.message;
+                ExerciseMessage updated = (ExerciseMessage) editBuilder.message;
                 updated.bitField0 |= 8;
                 updated.batchSize = Long.MIN_VALUE;
-                return (SyncSettingsMessage) editBuilder.build();
+                return (ExerciseMessage) editBuilder.build();
             }
         }
         // Logging-only cases produce no value.

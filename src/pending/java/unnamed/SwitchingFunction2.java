@@ -76,12 +76,12 @@ public final class SwitchingFunction2 implements ApplyFunction {
             case 2: {
                 Object obj = this.second;
                 SyncDataType dataType = (SyncDataType) this.first;
-                SyncSettingsMessage syncSettings = (SyncSettingsMessage) input;
+                ExerciseMessage syncSettings = (ExerciseMessage) input;
                 // Types matching the filter use the secondary start times and all others use the
                 // primary ones. A type name missing from the chosen map gives an empty Optional.
                 Map startTimes = ((DataTypeFilter) obj).matches(dataType)
-                        ? Collections.unmodifiableMap(syncSettings.secondaryStartTimes)
-                        : Collections.unmodifiableMap(syncSettings.primaryStartTimes);
+                        ? Collections.unmodifiableMap(syncSettings.defaultSettingsCache)
+                        : Collections.unmodifiableMap(syncSettings.settingsCache);
                 Optional startTimeMs = Optional.ofNullable((Long) startTimes.get(dataType.name));
                 if (startTimeMs.isPresent()) {
                     // Stored epoch milliseconds become an Instant; for example, 1500 gives one and
@@ -201,12 +201,12 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 Object intervalObj = this.second;
                 Instant start = Instant.ofEpochMilli(((SessionInterval) intervalObj).getStartTime(TimeUnit.MILLISECONDS));
                 Instant end = Instant.ofEpochMilli(((SessionInterval) intervalObj).getEndTime(TimeUnit.MILLISECONDS));
-                String packageName = ((SessionInterval) intervalObj).getPackageName();
+                String packageName = ((SessionInterval) intervalObj).getAppPackageName();
                 int origin = PackageUtils.flags;
                 int status;
                 // The package check takes precedence. The two listed packages give status 2 even
                 // when an activity is set, a set activity gives 3, and anything else gives 0.
-                if (Objects.equals(packageName, "com.google.nest.services.platform") || Objects.equals(((SessionInterval) intervalObj).getPackageName(), "com.google.android.gms")) {
+                if (Objects.equals(packageName, "com.google.nest.services.platform") || Objects.equals(((SessionInterval) intervalObj).getAppPackageName(), "com.google.android.gms")) {
                     status = 2;
                 } else {
                     if (EnumUtil.isSet(ProtoConverter.activityOf((SessionInterval) intervalObj))) {
@@ -216,8 +216,8 @@ public final class SwitchingFunction2 implements ApplyFunction {
                     }
                 }
                 DataSourceRef source = ((DataPoint2Syncer) this.first).dataSourceFor((SessionInterval) intervalObj, status);
-                String sessionId = FragmentUtils.toText(((SessionInterval) intervalObj).sessionId);
-                String sessionName = FragmentUtils.toText(((SessionInterval) intervalObj).sessionName);
+                String sessionId = FragmentUtils.toText(((SessionInterval) intervalObj).identifier);
+                String sessionName = FragmentUtils.toText(((SessionInterval) intervalObj).name);
                 // Null checks run before the record is built, so a missing start, end or type list
                 // throws here.
                 start.getClass();

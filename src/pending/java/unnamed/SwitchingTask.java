@@ -411,16 +411,16 @@ public final class SwitchingTask implements AsyncSupplier {
                 List<ActivityLog> list = (List) FragmentUtils.getDone((Future) fourth);
                 String str2 = ((StatusMessage) third).name;
                 long epochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
-                MessageBuilder builder4 = ActiveModeMetrics.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder4 = TimeRange.DEFAULT_INSTANCE.newBuilder();
                 builder4.ensureMutable();
-                ActiveModeMetrics activeModeMetrics = (ActiveModeMetrics) builder4.message;
+                TimeRange activeModeMetrics = (TimeRange) builder4.message;
                 // Throws NullPointerException on a null name before any field is written.
                 str2.getClass();
-                activeModeMetrics.flags |= 1;
+                activeModeMetrics.sessionCount |= 1;
                 activeModeMetrics.name = str2;
                 builder4.ensureMutable();
-                ActiveModeMetrics activeModeMetrics2 = (ActiveModeMetrics) builder4.message;
-                activeModeMetrics2.flags |= 2;
+                TimeRange activeModeMetrics2 = (TimeRange) builder4.message;
+                activeModeMetrics2.sessionCount |= 2;
                 // The start time is the current time, not a time taken from the items.
                 activeModeMetrics2.startTimeMillis = epochMilli;
                 Iterator items = itemListMessage.items.iterator();
@@ -455,7 +455,7 @@ public final class SwitchingTask implements AsyncSupplier {
                     CompatHolder.applyMetricValue(fromNumber, d, builder4);
                 }
                 Object second4 = this.second;
-                ActiveModeMetrics activeModeMetrics3 = (ActiveModeMetrics) builder4.build();
+                TimeRange activeModeMetrics3 = (TimeRange) builder4.build();
                 ActiveModeFunction writeFunction = new ActiveModeFunction(activeModeMetrics3, 6);
                 return FutureUtils.transform(((ActiveModeMetricsDataServiceImpl) second4).sessionStore.write(writeFunction, DirectExecutor.INSTANCE), new ActiveModeFunction(activeModeMetrics3, 7), DirectExecutor.INSTANCE);
             }
