@@ -13,7 +13,7 @@ import androidx.wear.ambient.AmbientModeSupport$AmbientController;
  * their utterances.
  */
 public final class AnnouncementController {
-    public final SessionTokenHolder metrics;
+    public final MetricsStore metrics;
     public final TextToSpeechController controller;
     public final Context context;
     public AnnouncementTrigger trigger;
@@ -22,7 +22,7 @@ public final class AnnouncementController {
     public final String[] pendingAnnouncements;
     public ActiveModeAnnouncement mode;
 
-    public AnnouncementController(Context context, SessionTokenHolder metrics, ActiveModeAnnouncement mode, ActivityType activityType) {
+    public AnnouncementController(Context context, MetricsStore metrics, ActiveModeAnnouncement mode, ActivityType activityType) {
         TextToSpeechController ttsController = new TextToSpeechController(context);
         this.pendingAnnouncements = new String[0];
         this.context = context;
@@ -98,7 +98,7 @@ public final class AnnouncementController {
      * Puts the short distance text, in the user's length units, into a sentence template.
      */
     public final String formatDistance(double distance) {
-        SessionTokenHolder holder = this.metrics;
+        MetricsStore holder = this.metrics;
         Context ctx = this.context;
         String formatted = FitnessUtil2.formatDistanceShort(ctx, holder.getLengthUnitSystem(), distance);
         return ctx.getResources().getString(2132082778, formatted);

@@ -37,7 +37,7 @@ class BasicInfoCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object value) {
-        WidgetData sessionWithMeasurement = (WidgetData) value;
+        WithDisplayPreferences sessionWithMeasurement = (WithDisplayPreferences) value;
         SessionBasicInfoFragmentPeer peer = this.peer;
         peer.metrics = (Measurement) sessionWithMeasurement.data;
         StepCountRecord2 prefs = sessionWithMeasurement.unitPreferences;

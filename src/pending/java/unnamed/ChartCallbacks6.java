@@ -16,7 +16,7 @@ final class ChartCallbacks6 implements ResultCallback5 {
 
   @Override
   public final void onSuccess(Object result) {
-    WidgetData pair = (WidgetData) result;
+    WithDisplayPreferences pair = (WithDisplayPreferences) result;
     ActivityLog chartData = (ActivityLog) pair.data;
     StepCountRecord2 unitPreferences = pair.unitPreferences;
     SessionVelocityFragmentPeer peer = this.peer;

@@ -10,9 +10,9 @@ import java.util.function.Function;
 public final class DetailsMapper implements java.util.function.Function {
    public final MetricDetailsCallback callback;
    public final TimePeriod period;
-   public final WidgetData data;
+   public final WithDisplayPreferences data;
 
-   public DetailsMapper(MetricDetailsCallback callback, TimePeriod period, WidgetData data) {
+   public DetailsMapper(MetricDetailsCallback callback, TimePeriod period, WithDisplayPreferences data) {
       super();
       this.callback = callback;
       this.period = period;

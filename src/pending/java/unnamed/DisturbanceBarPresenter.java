@@ -151,33 +151,33 @@ public final class DisturbanceBarPresenter {
     }
 
     /**
-     * Builds a SleepStateBar from a point relative to the view. width is the screen x plus x,
+     * Builds a BarStyle from a point relative to the view. width is the screen x plus x,
      * height is the view's screen top only, and spacing is the screen top plus y.
      */
-    public final SleepStateBar toPoint(float x, float y) {
+    public final BarStyle toPoint(float x, float y) {
         int[] pt = new int[2];
         this.view.getLocationOnScreen(pt);
         float screenX = pt[0];
         float screenY = pt[1];
 
-        SleepStateBar wordBounds = SleepStateBar.DEFAULT_INSTANCE;
+        BarStyle wordBounds = BarStyle.DEFAULT_INSTANCE;
 
         MessageBuilder wordBoundsBuilder = wordBounds.newBuilder();
         wordBoundsBuilder.ensureMutable();
-        SleepStateBar l = (SleepStateBar) wordBoundsBuilder.message;
+        BarStyle l = (BarStyle) wordBoundsBuilder.message;
         // Flag bits 1, 2 and 4 mark width, height and spacing as set.
         l.flags |= 1;
         l.width = screenX + x;
         wordBoundsBuilder.ensureMutable();
-        SleepStateBar t = (SleepStateBar) wordBoundsBuilder.message;
+        BarStyle t = (BarStyle) wordBoundsBuilder.message;
         t.flags |= 2;
         t.height = screenY;
         wordBoundsBuilder.ensureMutable();
-        SleepStateBar r = (SleepStateBar) wordBoundsBuilder.message;
+        BarStyle r = (BarStyle) wordBoundsBuilder.message;
         r.flags |= 4;
         wordBoundsBuilder.noteValue(r.spacing = screenY + y);
 
-        return (SleepStateBar) wordBoundsBuilder.build();
+        return (BarStyle) wordBoundsBuilder.build();
     }
 
     // Maps the interval onto the bounds; spans narrower than size are widened and kept inside the bounds.

@@ -30,7 +30,7 @@ class MetricDetailsCallback implements ResultCallback {
 
    @Override
    public final void onResult(Object result) {
-      WidgetData data = (WidgetData) result;
+      WithDisplayPreferences data = (WithDisplayPreferences) result;
       ItemListMessage resultWrapper = (ItemListMessage) data.data;
       // An empty item list is malformed: the soft check reports it, and the view stays untouched
       // and the screen load is not ended.

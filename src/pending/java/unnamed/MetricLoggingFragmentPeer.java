@@ -18,7 +18,7 @@ public final class MetricLoggingFragmentPeer {
    public TextInputLayout energyLayout;
    public TextInputLayout distanceLayout;
    public TextInputLayout fieldLayout;
-   public SessionTokenHolder unitPreferences;
+   public MetricsStore unitPreferences;
    public ErrorClearingWatcher firstWatcher;
    public ErrorClearingWatcher secondWatcher;
    public ErrorClearingWatcher thirdWatcher;

@@ -126,7 +126,7 @@ public final class MultiCaseMapper implements ApplyFunction {
                     return (AttributionEntryProto) builder.build();
                 }
             case 8:
-                return Optional.of((WidgetData) obj);
+                return Optional.of((WithDisplayPreferences) obj);
             case 9:
                 {
                     // An absent value returns this empty Optional. An unrecognised metric number

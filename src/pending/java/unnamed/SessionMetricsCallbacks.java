@@ -12,7 +12,7 @@ final class SessionMetricsCallbacks implements ResultCallback5 {
 
   @Override
   public final void onSuccess(Object result) {
-    WidgetData widgetData = (WidgetData) result;
+    WithDisplayPreferences widgetData = (WithDisplayPreferences) result;
     Measurement measurement = (Measurement) widgetData.data;
     StepCountRecord2 distance = widgetData.unitPreferences;
     double distanceMeters = measurement.latitude;

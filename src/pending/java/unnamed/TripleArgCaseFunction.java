@@ -69,10 +69,10 @@ public final class TripleArgCaseFunction implements Function2 {
             // Pairs the i-th entry of entries with the i-th result. The counts must match exactly,
             // or checkArgument throws before any chart is built.
             case 0: {
-                WidgetData widgetData = (WidgetData) arg0;
+                WithDisplayPreferences widgetData = (WithDisplayPreferences) arg0;
                 List charts = new ArrayList<>();
-                StepCountRecord2 localTimeRangeData2 = widgetData.timeRange;
-                List widgetList = (List) widgetData.results;
+                StepCountRecord2 localTimeRangeData2 = widgetData.unitPreferences;
+                List widgetList = (List) widgetData.data;
                 int size = widgetList.size();
                 List timeRangeList = (List) entries;
                 int expectedCount = ((ArrayBackedList) timeRangeList).count;

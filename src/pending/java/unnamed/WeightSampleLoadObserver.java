@@ -31,7 +31,7 @@ class WeightSampleLoadObserver implements ResultCallback5 {
     @Override
     public final void onNewData(Object o) {
 
-        WidgetData data = (WidgetData) o;
+        WithDisplayPreferences data = (WithDisplayPreferences) o;
 
         WeightEditFragmentPeer peer = this.peer;
         AtomicBoolean initialized = peer.isInitialized;

@@ -312,7 +312,7 @@ public final class WidgetRefresher implements ApplyFunction {
                 final Object manager = this.appWidgetManager;
                 final Object context = this.source;
                 if (present) {
-                    final WidgetData data = (WidgetData) widgetData.get();
+                    final WithDisplayPreferences data = (WithDisplayPreferences) widgetData.get();
                     final Iterator iterator = ((List) widgetIds).iterator();
                     while (iterator.hasNext()) {
                         final Object parent = this.parent;
