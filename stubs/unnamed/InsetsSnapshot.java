@@ -22,4 +22,21 @@ public final class InsetsSnapshot {
         Insets values = insets.getInsets(typeMask);
         return InsetValues.of(values.left, values.top, values.right, values.bottom);
     }
+
+    /** The system window insets' sides (WindowInsetsCompat's getSystemWindowInset*), 0 without insets. */
+    public int getLeft() {
+        return insets == null ? 0 : insets.getSystemWindowInsetLeft();
+    }
+
+    public int getTop() {
+        return insets == null ? 0 : insets.getSystemWindowInsetTop();
+    }
+
+    public int getRight() {
+        return insets == null ? 0 : insets.getSystemWindowInsetRight();
+    }
+
+    public int getBottom() {
+        return insets == null ? 0 : insets.getSystemWindowInsetBottom();
+    }
 }

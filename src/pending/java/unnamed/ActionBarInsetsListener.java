@@ -25,9 +25,9 @@ import java.lang.reflect.Method;
             }
 
             @Override
-            public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData windowInsets)
+            public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot windowInsets)
             {
-                WindowInsetsData result = windowInsets;
+                InsetsSnapshot result = windowInsets;
                 // j keeps the incoming top inset. k is the top to pass on, so j != k means the
                 // insets must be rebuilt.
                 int j = windowInsets.getTop();
