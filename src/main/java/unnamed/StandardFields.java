@@ -159,4 +159,16 @@ public final class StandardFields {
         field.bitField |= 3;
         return (FieldInfo) builder.build();
     }
+
+    /** A field of the given format; a non-null {@code required} also says whether it must be set. */
+    public static FieldInfo field(String name, int formatNumber, Boolean required) {
+        FieldInfo field = field(name, formatNumber);
+        if (required == null) {
+            return field;
+        }
+        MessageBuilder builder = field.toBuilder();
+        builder.copyOnWrite();
+        ((FieldInfo) builder.instance).required = required;
+        return (FieldInfo) builder.build();
+    }
 }
