@@ -149,4 +149,9 @@ public final class Duration2 implements Comparable<Duration2> {
   public boolean p(Duration2 other) {
     return isShorterThan(other);
   }
+
+  /** isLongerThan under Joda's short name. */
+  public boolean o(Duration2 other) {
+    return isLongerThan(other);
+  }
 }

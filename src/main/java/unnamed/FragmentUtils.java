@@ -333,4 +333,18 @@ public final class FragmentUtils {
   public static java.util.Locale getLocale(ContextHost fragment) {
     return DeviceUtil.getLocale(fragment.requireContext());
   }
+
+  /** The elements as an immutable set, in the collection's order (an enum set's is the enum's). */
+  public static DataSetCollection toImmutableSet(java.util.Collection elements) {
+    return DataSetCollection.o(elements);
+  }
+
+  /** The value as an int; a value outside the int range is refused. */
+  public static int checkedCast(long value) {
+    int result = (int) value;
+    if (result != value) {
+      throw new IllegalArgumentException("Out of range: " + value);
+    }
+    return result;
+  }
 }

@@ -40,4 +40,12 @@ public final class FutureWrapper {
         }
         return BigDecimal.valueOf(value).setScale(places, RoundingMode.HALF_UP).doubleValue();
     }
+
+    /**
+     * The length in meters of the given number of the unit system's distance units: miles for the
+     * imperial system (2), kilometers for any other.
+     */
+    public static double unitDistance(int unitSystem, double units) {
+        return units * (unitSystem == 2 ? 1609.344 : 1000.0);
+    }
 }

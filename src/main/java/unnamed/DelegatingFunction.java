@@ -16,9 +16,9 @@ public final class DelegatingFunction implements Function1 {
         // returns a non-future fails the cast.
         switch (switchId) {
             case 0:
-                return (ListenableFuture) delegate.process(value);
+                return (ListenableFuture) delegate.apply(value);
             default:
-                return (ListenableFuture) delegate.process(value);
+                return (ListenableFuture) delegate.apply(value);
         }
     }
 }
