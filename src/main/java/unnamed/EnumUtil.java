@@ -24,4 +24,27 @@ public final class EnumUtil {
     public static String mergeName(TypeInfo type, String streamName) {
         return "derived:" + type.typeName + ":com.google.android.gms:" + streamName;
     }
+
+    /**
+     * The message stored under {@code key} of the bundle (a nested bundle holding the parsers'
+     * parcelable under "protoparsers"), read as the type of {@code defaultInstance}. The registry
+     * of extensions is not needed by the messages read here.
+     */
+    public static GeneratedMessageLite parseFromBundle(android.os.Bundle bundle, String key,
+            GeneratedMessageLite defaultInstance, SharingSession registry) throws ProtoParseException {
+        android.os.Bundle args = bundle.getBundle(key);
+        if (args == null) {
+            throw new ProtoParseException("No message in the bundle under " + key);
+        }
+        args.setClassLoader(com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse.class.getClassLoader());
+        com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse holder = args.getParcelable("protoparsers");
+        if (holder == null) {
+            throw new ProtoParseException("No message in the bundle under " + key);
+        }
+        try {
+            return holder.getMessage(defaultInstance);
+        } catch (java.io.IOException e) {
+            throw new ProtoParseException(e);
+        }
+    }
 }

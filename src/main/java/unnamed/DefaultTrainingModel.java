@@ -32,7 +32,7 @@ public final class DefaultTrainingModel implements TrainingModel {
         // Factor follows the sampling rate, gap follows the interval length
         double factor = NumberUtils.clamp((double) samplingRate / 120.0, 8.0, 200.0);
         ReducingParamsBuilder builder = new ReducingParamsBuilder();
-        builder.setMinimumGapMillis(interval.toRange().length / 60);
+        builder.setMinimumGapMillis((interval.endMillis() - interval.startMillis()) / 60);
         builder.setReducingFactor((float) factor);
         return builder.build();
     }
@@ -48,7 +48,7 @@ public final class DefaultTrainingModel implements TrainingModel {
         }
         // Smoothing factor follows the interval length
         double factor = NumberUtils.clamp(
-            (1.85 * (double) interval.toRange().length / 60000.0 + 45.0) / 1000.0,
+            (1.85 * (double) (interval.endMillis() - interval.startMillis()) / 60000.0 + 45.0) / 1000.0,
             0.1,
             0.6
         );
