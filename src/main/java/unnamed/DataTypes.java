@@ -13,6 +13,30 @@ public final class DataTypes {
   /** Detected activities with their confidences, as the recognition reports them. */
   public static final DataType ACTIVITY_SAMPLE = DataType.m;
 
+  /** The health types the browse screens show beside the standard ones, by their data type names. */
+  public static final DataType FIRST_CUSTOM_TYPE = new DataType("com.google.blood_pressure",
+      new Field("blood_pressure_systolic", Field.FORMAT_FLOAT),
+      new Field("blood_pressure_diastolic", Field.FORMAT_FLOAT),
+      new Field("body_position", Field.FORMAT_INT32),
+      new Field("blood_pressure_measurement_location", Field.FORMAT_INT32));
+  public static final DataType SECOND_CUSTOM_TYPE = new DataType("com.google.blood_glucose",
+      new Field("blood_glucose_level", Field.FORMAT_FLOAT),
+      new Field("temporal_relation_to_meal", Field.FORMAT_INT32),
+      new Field("meal_type", Field.FORMAT_INT32),
+      new Field("temporal_relation_to_sleep", Field.FORMAT_INT32),
+      new Field("blood_glucose_specimen_source", Field.FORMAT_INT32));
+  public static final DataType THIRD_CUSTOM_TYPE = new DataType("com.google.oxygen_saturation",
+      new Field("oxygen_saturation", Field.FORMAT_FLOAT),
+      new Field("supplemental_oxygen_flow_rate", Field.FORMAT_FLOAT),
+      new Field("oxygen_therapy_administration_mode", Field.FORMAT_INT32),
+      new Field("oxygen_saturation_system", Field.FORMAT_INT32),
+      new Field("oxygen_saturation_measurement_method", Field.FORMAT_INT32));
+  public static final DataType FOURTH_CUSTOM_TYPE = new DataType("com.google.body.temperature",
+      new Field("body_temperature", Field.FORMAT_FLOAT),
+      new Field("body_temperature_measurement_location", Field.FORMAT_INT32));
+  public static final DataType FIFTH_CUSTOM_TYPE = new DataType("com.google.menstruation",
+      new Field("menstrual_flow", Field.FORMAT_INT32));
+
   /**
    * The message form of the declared data type of this name, with its fields in order; a name
    * that no declared type has is refused with IllegalArgumentException.

@@ -346,10 +346,10 @@ public final class DataTypeMappings {
   }
 
   /**
-   * Keyed on DataKey ordinals, not DataType3. Ordinals 1 to 25 each map to one DataType3. Ordinal
+   * Keyed on CardId ordinals, not DataType3. Ordinals 1 to 25 each map to one DataType3. Ordinal
    * 0 and ordinals 26 to 52 give an empty Optional. Higher ordinals throw.
    */
-  public static Optional toDataType(DataKey key) {
+  public static Optional toDataType(CardId key) {
     Optional optional;
     switch (key.ordinal()) {
       case 0:
