@@ -98,14 +98,14 @@ public final class ConsentOptinFragment extends FragmentBase implements PeerHold
             }
         } catch (Throwable t) {
             try {
-                TraceSpans.end();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 t.addSuppressed(suppressed);
             }
             throw t;
         }
         // Reached only on success; the failure path already ended the span in the catch.
-        TraceSpans.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -119,13 +119,13 @@ public final class ConsentOptinFragment extends FragmentBase implements PeerHold
             p.futureManager.registerCallback(p.consentFutureCallback);
         } catch (Throwable t) {
             try {
-                TraceSpans.end();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 t.addSuppressed(suppressed);
             }
             throw t;
         }
-        TraceSpans.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -164,13 +164,13 @@ public final class ConsentOptinFragment extends FragmentBase implements PeerHold
             }
         } catch (Throwable t) {
             try {
-                TraceSpans.end();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 t.addSuppressed(suppressed);
             }
             throw t;
         }
-        TraceSpans.end();
+        TraceEnd.end();
         return root;
     }
 
@@ -225,13 +225,13 @@ public final class ConsentOptinFragment extends FragmentBase implements PeerHold
             result = clonedInflater.cloneInContext(new PeerContextWrapper(this, clonedInflater));
         } catch (Throwable t) {
             try {
-                TraceSpans.end();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 t.addSuppressed(suppressed);
             }
             throw t;
         }
-        TraceSpans.end();
+        TraceEnd.end();
         return result;
     }
 
@@ -256,13 +256,13 @@ public final class ConsentOptinFragment extends FragmentBase implements PeerHold
             superOnViewCreated(view, savedInstanceState);
         } catch (Throwable t) {
             try {
-                TraceSpans.end();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 t.addSuppressed(suppressed);
             }
             throw t;
         }
-        TraceSpans.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -282,12 +282,12 @@ public final class ConsentOptinFragment extends FragmentBase implements PeerHold
             super.onAttach(activity);
         } catch (Throwable t) {
             try {
-                TraceSpans.end();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 t.addSuppressed(suppressed);
             }
             throw t;
         }
-        TraceSpans.end();
+        TraceEnd.end();
     }
 }

@@ -43,7 +43,7 @@ public final class HaloViewHolder {
    public static List valuesFor(MetricSnapshot snapshot, MetricType type) {
       Optional optional = snapshot.entries.stream().filter(new MetricPredicate(type, 9)).findFirst();
       return (List) (true == optional.isPresent() ? Optional.ofNullable(((MetricEntry) optional.get()).values) : optional)
-            .orElse(EmptyLists.EMPTY);
+            .orElse(EmptyList.EMPTY);
    }
 
    public final TaskSupplier metricsSupplier(DateSpan span, Granularity granularity) {

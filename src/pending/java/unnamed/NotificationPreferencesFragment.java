@@ -399,7 +399,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
             // All entries are built before any is added. A failure while building one leaves the
             // category without partial additions from this pass.
             List preferences = builder.build();
-            int size = ((IndexedList)preferences).size;
+            int size = preferences.size();
             for (int i = 0; i < size; i++) {
                category.Y((Preference)preferences.get(i));
             }

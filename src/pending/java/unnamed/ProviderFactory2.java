@@ -297,7 +297,7 @@ public final class ProviderFactory2 implements Provider2 {
             // as is, so none of them is resolved here.
             LazyRef taskPool = Memoizer.memoize(providerF);
             // A new timer is created on each get().
-            ElapsedTimer timer = TimeSources.createTimer();
+            com.google.common.base.Stopwatch timer = new com.google.common.base.Stopwatch();
             ConfigOption configOption = ((OptionalConfigFactory) providerA).get();
             LazyRef taskScheduler = Memoizer.memoize(providerJ);
             LazyRef taskSubscriber = Memoizer.memoize(providerD);

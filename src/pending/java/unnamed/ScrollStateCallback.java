@@ -29,7 +29,7 @@ public final class ScrollStateCallback implements ScrollListener {
     }
 
     @Override
-    public final void onScrollChanged(NestedScrollView scrollView, int scrollX) {
+    public final void onScrollChange(NestedScrollView scrollView, int scrollX) {
         boolean isAtBottom;
         if (caseId != 0) {
             isAtBottom = OnboardingTrackingOptinFragmentPeer.isAtBottom(scrollView);

@@ -83,6 +83,6 @@ public final class SupportedSizes {
                 }
             }
         }
-        return EmptyLists.EMPTY_LIST;
+        return EmptyList.EMPTY;
     }
 }

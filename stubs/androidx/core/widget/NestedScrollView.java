@@ -8,7 +8,8 @@ import android.widget.ScrollView;
 
 /**
  * A platform scroll view. The listener in {@link #d}, when it is an
- * {@link OnScrollChangeListener}, is told of every scroll change; n(event) handles a key event;
+ * {@link OnScrollChangeListener} or an {@code unnamed.ScrollListener}, is told of every scroll
+ * change; n(event) handles a key event;
  * v and w scroll smoothly to a point.
  */
 public class NestedScrollView extends ScrollView {
@@ -41,6 +42,8 @@ public class NestedScrollView extends ScrollView {
     super.onScrollChanged(l, t, oldl, oldt);
     if (d instanceof OnScrollChangeListener) {
       ((OnScrollChangeListener) d).onScrollChange(this, l, t, oldl, oldt);
+    } else if (d instanceof unnamed.ScrollListener) {
+      ((unnamed.ScrollListener) d).onScrollChange(this, t);
     }
   }
 

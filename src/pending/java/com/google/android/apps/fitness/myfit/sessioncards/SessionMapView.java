@@ -2,21 +2,17 @@ package com.google.android.apps.fitness.myfit.sessioncards;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.AttributeSet;
 
 import com.google.android.apps.fitness.util.maps.SessionMapBuilder;
 
-import unnamed.GoogleMap;
 import unnamed.MapDelegate;
 import unnamed.MapFallback;
-import unnamed.MapView;
-import unnamed.MapViewDelegate;
-import unnamed.OnMapReadyListener;
+import unnamed.MapViewBase;
+import unnamed.OnMapReadyCallback;
 import unnamed.ThreadChecks;
-import unnamed.WrappedRemoteException;
 
-public class SessionMapView extends MapView {
+public class SessionMapView extends MapViewBase {
     final SessionMapBuilder mapBuilder;
 
     public SessionMapView(Context context) {
@@ -31,33 +27,26 @@ public class SessionMapView extends MapView {
         super(context, attributeSet, defStyle);
         this.mapBuilder = new SessionMapBuilder(context);
         // Runs onCreate with no saved state and onResume during construction.
-        this.delegate.onCreate((Bundle) null);
+        this.mapLifecycle.onCreate((Bundle) null);
         // If onCreate yields no map, the fallback is attached.
-        if (this.delegate.map == null) {
+        if (this.mapLifecycle.delegate == null) {
             MapFallback.attach(this);
         }
-        this.delegate.onResume();
-        OnMapReadyListener callback = new OnMapReadyListener() {
+        this.mapLifecycle.onResume();
+        OnMapReadyCallback callback = new OnMapReadyCallback() {
             @Override
-            public void onMapReady(GoogleMap googleMap) {
-                MapDelegate mapDelegate = googleMap.getDelegate();
-                try {
-                    // Calls setEnabled(false) on the map before it is built.
-                    mapDelegate.remoteDelegate.setEnabled(false);
-                } catch (RemoteException e) {
-                    // The callback cannot throw a checked exception, so RemoteException is
-                    // rethrown unchecked.
-                    throw new WrappedRemoteException(e);
-                }
-                SessionMapView.this.mapBuilder.build(googleMap);
+            public void onMapReady(MapDelegate googleMap) {
+                // Turns the map's gestures off before it is built.
+                googleMap.getUiSettings().setAllGesturesEnabled(false);
+                SessionMapView.this.mapBuilder.setMap(googleMap);
             }
         };
         // Throws unless this view is built on the main thread.
         ThreadChecks.checkMainThread("getMapAsync() must be called on the main thread");
-        MapViewDelegate viewDelegate = this.delegate;
+        MapViewBase.Lifecycle viewDelegate = this.mapLifecycle;
         // Passes the callback to the map when one exists.
-        if (viewDelegate.map != null) {
-            viewDelegate.map.getMapAsync(callback);
+        if (viewDelegate.delegate != null) {
+            viewDelegate.delegate.getMapAsync(callback);
         } else {
             // The map is not ready yet; the callback runs once it is.
             viewDelegate.pendingCallbacks.add(callback);
