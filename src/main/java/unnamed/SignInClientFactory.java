@@ -16,6 +16,6 @@ public final class SignInClientFactory implements FitnessClientFactory {
      */
     @Override
     public final FitnessClient createClient(Context context, GoogleSignInAccount account) {
-        return variant != 0 ? FitnessClients.create(context, account) : FitnessClients.create(context, account);
+        return variant != 0 ? FitnessClients.create(context, account.getEmail()) : FitnessClients.create(context, account.getEmail());
     }
 }
