@@ -51,7 +51,7 @@ public final class ContentLabelMessage extends MessageBase
       }
       case 4:
       {
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
       }
       case 5:
       {
