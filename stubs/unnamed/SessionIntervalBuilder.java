@@ -1,3 +1,4 @@
+// Stands in for Play services' fitness Session.Builder (of the newer client).
 package unnamed;
 
 import java.util.concurrent.TimeUnit;

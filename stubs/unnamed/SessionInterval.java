@@ -1,3 +1,4 @@
+// Stands in for Play services' fitness Session (of the newer client): a span of time with its activity, names and recording app.
 package unnamed;
 
 import java.util.Objects;
