@@ -13,7 +13,7 @@ import android.view.View;
  * component comes from the nearest injected host: an activity's from its application, a
  * fragment's from its activity, a view's from the first injected context around it.
  */
-public class ComponentManager {
+public class ComponentManager implements ComponentHolderProvider {
     protected final Object owner;
     private final Object lock = new Object();
     private volatile Object component;
@@ -105,5 +105,11 @@ public class ComponentManager {
 
     private String hostMissingMessage() {
         return "No injected host for " + owner.getClass().getName() + ": it must be attached to an activity or application that has a component.";
+    }
+
+    /** generatedComponent, under the name the entry-point lookup calls. */
+    @Override
+    public final Object getComponentHolder() {
+        return generatedComponent();
     }
 }
