@@ -11,11 +11,11 @@ public final class ContextHolderProvider implements ValueFactory {
 
     /**
      * Every call builds a new PairHolder and a fresh helper and clock. The dependency must be an
-     * ApplicationContextProvider or the cast throws.
+     * ContextProvider3 or the cast throws.
      */
     @Override
     public final PairHolder get() {
-        Context context = ((ApplicationContextProvider) contextHolder).provideContext();
+        Context context = ((ContextProvider3) contextHolder).get();
         FitnessHelper helper = new FitnessHelper(0);
         return new PairHolder(context, new ClockProvider(new ClockProvider(helper)));
     }

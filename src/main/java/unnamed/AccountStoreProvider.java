@@ -27,16 +27,16 @@ public final class AccountStoreProvider implements Provider2 {
 
   public final SourceCache getCore() {
     // Both branches build an identical SourceCache from the same providers. Every call creates a
-    // new instance, and contextProvider must be an ApplicationContextProvider.
+    // new instance, and contextProvider must be a ContextProvider3.
     if (caseId != 0) {
       SourceCache store = new SourceCache(
-          ((ApplicationContextProvider) contextProvider).getContext(),
+          ((ContextProvider3) contextProvider).get(),
           (Executor) executorProvider.get(),
           (Executable) clientProvider.get());
       return store;
     } else {
       SourceCache store = new SourceCache(
-          ((ApplicationContextProvider) contextProvider).getContext(),
+          ((ContextProvider3) contextProvider).get(),
           (Executor) executorProvider.get(),
           (Executable) clientProvider.get());
       return store;
