@@ -20,6 +20,12 @@ public class GridViewPager extends FrameLayout {
   private float downX;
   private float downY;
   private final int touchSlop;
+  private OnPageChangeListener pageChangeListener;
+
+  /** Hears which page the pager shows. */
+  public interface OnPageChangeListener {
+    void onPageSelected(int row, int column);
+  }
 
   public GridViewPager(Context context) {
     this(context, null);
@@ -40,6 +46,10 @@ public class GridViewPager extends FrameLayout {
     row = 0;
     column = 0;
     showCurrent();
+  }
+
+  public void setOnPageChangeListener(OnPageChangeListener listener) {
+    pageChangeListener = listener;
   }
 
   public GridPagerAdapter getAdapter() {
@@ -64,6 +74,9 @@ public class GridViewPager extends FrameLayout {
     this.row = row;
     this.column = column;
     showCurrent();
+    if (pageChangeListener != null) {
+      pageChangeListener.onPageSelected(row, column);
+    }
   }
 
   public int getCurrentRow() {

@@ -157,6 +157,16 @@ public class PagingIndicator extends View implements OnPageChangeListener {
     }
 
     /**
+     * Connects the indicator to a grid pager: the columns of its first row are the pages.
+     */
+    public final void attachToPager(android.support.wearable.view.GridViewPager pager) {
+        pager.setOnPageChangeListener((row, column) -> onPageSelected(column));
+        pageCount = pager.getAdapter().getColumnCount(0);
+        layoutDots();
+        fadeIn();
+    }
+
+    /**
      * Sets the number of pages that should be represented by the indicator.
      */
     public final void setPageCount(int numPages) {
