@@ -10,4 +10,9 @@ public final class FitUtils {
   public static LogEvent newEvent(Context context, ieb type) {
     return new LogEvent(context, type);
   }
+
+  /** The goals' icon. */
+  public static int goalsIconRes() {
+    return com.google.android.wearable.fitness.R.drawable.goal_icon;
+  }
 }

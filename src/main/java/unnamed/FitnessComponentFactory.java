@@ -41,6 +41,7 @@ public final class FitnessComponentFactory {
     // The day's activity: goals, metric totals and the units they are shown in.
     GoalRepository goalRepository = new GoalRepository(application, accountStore);
     registry.bind(GoalRepository.class, goalRepository);
+    registry.bind(GoalsRepository.class, new GoalsRepository(application, accountStore));
     registry.bind(NotificationSettings.class,
         new NotificationSettings(registry.get(GoalNotificationStore.class)));
     registry.bind(AppSettings.class, new AppSettings(registry.get(WatchSettingsStore.class),

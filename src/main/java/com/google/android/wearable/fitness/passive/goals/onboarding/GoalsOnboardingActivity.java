@@ -57,6 +57,11 @@ public class GoalsOnboardingActivity extends BaseActivity {
     goalsRepository = binder.get(GoalsRepository.class);
   }
 
+  /** The step is skipped once it is done. */
+  private boolean shouldSkip() {
+    return goalsState.isComplete(OnboardingStep.GOALS);
+  }
+
   public final void showOnboardingInfo() {
     progressBar.setVisibility(View.GONE);
 
@@ -65,12 +70,12 @@ public class GoalsOnboardingActivity extends BaseActivity {
     // null is passed to GoalTheme because no particular goal is shown, and the same is done for
     // the accent colour below.
     infoView.setBackgroundColor(GoalTheme.backgroundColor(this, null));
-    infoView.setOnActionListener(new GoalsOnboardingActionListener(this));
-    infoView.setAction(
+    infoView.setPrimaryAction(new GoalsOnboardingActionListener(this));
+    infoView.showPrimaryButtonWithDescription(
         GoalTheme.accentColor(this, null), getDrawable(R.drawable.quantum_gm_ic_info_vd_theme_24), getString(R.string.chrome_info_activity_goals_frown_description));
     infoView.setIcon(getDrawable(FitUtils.goalsIconRes()));
     infoView.setTitle(getString(R.string.chrome_info_view_achieve_goals_title));
-    infoView.setDetails(getString(R.string.chrome_info_view_achieve_goals_details));
+    infoView.setMessage(getString(R.string.chrome_info_view_achieve_goals_details));
 
     // Runs after the info view has been fully populated.
     LayoutAdjuster.adjust(contentContainer);
