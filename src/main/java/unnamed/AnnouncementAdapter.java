@@ -17,6 +17,8 @@ public final class AnnouncementAdapter extends ListAdapterBase {
   public final List<String> intervals;
   private final String[] labels;
   private final List<AnnouncementItem> items;
+  /** Told of the announcement of a tapped row, when it is a consumer. */
+  private final Object delegate;
   public final Map<Object, Integer> positions = new HashMap<>();
 
   public AnnouncementAdapter(
@@ -25,6 +27,7 @@ public final class AnnouncementAdapter extends ListAdapterBase {
     this.intervals = intervals;
     this.labels = labels;
     this.items = null;
+    this.delegate = null;
   }
 
   public AnnouncementAdapter(Context context, List<AnnouncementItem> items, Object delegate) {
@@ -32,6 +35,7 @@ public final class AnnouncementAdapter extends ListAdapterBase {
     this.intervals = new ArrayList<>();
     this.labels = null;
     this.items = items;
+    this.delegate = delegate;
     for (int i = 0; i < items.size(); i++) {
       positions.put(items.get(i).announcement, i);
     }
@@ -48,6 +52,17 @@ public final class AnnouncementAdapter extends ListAdapterBase {
         ? items.get(position).selected
         : intervals.get(position).equals(settings.announcementSetting.get());
     return selected ? "Set" : "";
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public void onBindViewHolder(ListItemHolder holder, int position) {
+    super.onBindViewHolder(holder, position);
+    if (items != null && delegate instanceof java.util.function.Consumer) {
+      Object announcement = items.get(position).announcement;
+      holder.itemView.setOnClickListener(
+          view -> ((java.util.function.Consumer<Object>) delegate).accept(announcement));
+    }
   }
 
   @Override

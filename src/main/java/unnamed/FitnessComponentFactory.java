@@ -105,6 +105,8 @@ public final class FitnessComponentFactory {
         new BreatheSensorSource(application.getSystemService(android.hardware.SensorManager.class)));
     registry.bind(WearSession.class, new WearSession(application));
     registry.bind(BreatheSettings.class, new BreatheSettings(registry.get(WatchSettingsStore.class)));
+    registry.bind(AnnouncementSettings.class,
+        new AnnouncementSettings(application, registry.get(WatchSettingsStore.class)));
     // The clock and the event bus.
     AccountProvider accountProvider = new AccountProvider(application, accountStore);
     registry.bind(AccountProvider.class, accountProvider);

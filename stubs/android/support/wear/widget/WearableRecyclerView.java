@@ -52,4 +52,9 @@ public class WearableRecyclerView extends RecyclerView {
   public void b(int position) {
     scrollToPosition(position);
   }
+
+  /** Scrolls smoothly to the item ({@link #smoothScrollToPosition}). */
+  public void d(int position) {
+    smoothScrollToPosition(position);
+  }
 }

@@ -11,11 +11,11 @@ import unnamed.AnnouncementAdapter;
 import unnamed.AnnouncementItem;
 import unnamed.AnnouncementSelectionDelegate;
 import unnamed.AnnouncementSettings;
-import unnamed.AnnouncementType;
+import unnamed.AnnouncementInterval;
 import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.ScaffoldBuilder;
-import unnamed.Themes;
+import unnamed.ThemeColors;
 
 /** Choose between different types of announcements. */
 public class AnnouncementSettingActivity extends BaseActivity {
@@ -32,18 +32,18 @@ public class AnnouncementSettingActivity extends BaseActivity {
     AnnouncementSelectionDelegate delegate = new AnnouncementSelectionDelegate(this);
 
     // Set current announcement
-    AnnouncementType announcement = settingsProvider.getAnnouncement();
+    AnnouncementInterval announcement = settingsProvider.getAnnouncement();
     // Labels pair with AnnouncementType constants by index, so their order must follow the enum's
     // declaration order.
     String[] labels = settingsProvider.getLabels();
-    AnnouncementType[] announcements = AnnouncementType.values();
+    AnnouncementInterval[] announcements = AnnouncementInterval.values();
 
     Checks.checkArgument(labels.length == announcements.length,
         "Size of labels and announcements should match");
 
     List<AnnouncementItem> settings = new ArrayList<>();
     for (int index = 0; index < Math.min(labels.length, announcements.length); index++) {
-      AnnouncementType currentAnnouncement = announcements[index];
+      AnnouncementInterval currentAnnouncement = announcements[index];
       String currentLabel = labels[index];
       // Only the entry equal to the stored announcement is selected. A null announcement selects
       // none.
@@ -54,12 +54,12 @@ public class AnnouncementSettingActivity extends BaseActivity {
     AnnouncementAdapter adapter = new AnnouncementAdapter(this, settings, delegate);
 
     ScaffoldBuilder scaffoldedView =
-        new ScaffoldBuilder(this, adapter).setBackgroundColor(Themes.getBackgroundColor(this))
+        new ScaffoldBuilder(this, adapter).setBackgroundColor(ThemeColors.getBackgroundColor(this))
             .setTitle(R.string.fw_announcement_settings_label);
     setContentView(scaffoldedView.build());
 
     WearableRecyclerView scrollView = (WearableRecyclerView) findViewById(R.id.content);
-    AnnouncementType currentAnnouncement = settingsProvider.getAnnouncement();
+    AnnouncementInterval currentAnnouncement = settingsProvider.getAnnouncement();
     // The target is the adapter position plus one. checkNotNull fails if the current announcement
     // has no entry in positions.
     scrollView.d(Checks.checkNotNull(adapter.positions.get(currentAnnouncement)) + 1);
