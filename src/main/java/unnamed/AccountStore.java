@@ -11,7 +11,7 @@ import java.io.IOException;
  * under one of the keys below (with the value read while none is stored), in the preferences of
  * this store. Messages are kept as their serialized bytes and read back through the key's default.
  */
-public class AccountStore {
+public class AccountStore implements AccountStateStore {
 
   /** The name of the current account; empty while no account is signed in. */
   public static final AccountStateKey<String> CURRENT_ACCOUNT =
@@ -78,6 +78,7 @@ public class AccountStore {
 
   /** The value stored under the key, or the key's default. */
   @SuppressWarnings("unchecked")
+  @Override
   public <T> T get(AccountStateKey<T> key) {
     Object value = preferences.getAll().get(key.name);
     if (value == null) {
@@ -106,6 +107,7 @@ public class AccountStore {
   }
 
   /** Stores the value under the key; null removes it, so the default is read again. */
+  @Override
   public <T> void put(AccountStateKey<T> key, T value) {
     SharedPreferences.Editor editor = preferences.edit();
     if (value == null) {

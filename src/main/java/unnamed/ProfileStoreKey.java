@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * The watch program's profile store: values kept under the keys below (each with the value read
  * while none is stored), in the preferences of this store. The program binds one store.
  */
-public class ProfileStoreKey {
+public class ProfileStoreKey implements AccountStateStore {
 
   /** A key of the store and the value read while none is stored. */
   public static final class Key<T> {
@@ -78,6 +78,17 @@ public class ProfileStoreKey {
   public <T> T get(Key<T> key) {
     Object value = preferences.getAll().get(key.name);
     return value == null ? key.defaultValue : (T) value;
+  }
+
+  /** A setting named by an account-state key, kept in this store's preferences the same way. */
+  @Override
+  public <T> T get(AccountStateKey<T> key) {
+    return get(new Key<>(key.name, key.defaultValue()));
+  }
+
+  @Override
+  public <T> void put(AccountStateKey<T> key, T value) {
+    put(new Key<>(key.name, key.defaultValue()), value);
   }
 
   public <T> T getValue(Key<T> key) {

@@ -16,7 +16,7 @@ public final class SwitchRowFactory implements RowSpec.Binder {
     AccountStateKey<Boolean> key = (AccountStateKey<Boolean>) data;
     boolean on = Boolean.TRUE.equals(activity.storeFor(key).get(key));
     return new SettingsList.Row(key.displayName(), on ? "On" : "Off", () -> {
-      activity.storeFor(key).set(key, !on);
+      activity.storeFor(key).put(key, !on);
       activity.settingsAdapter.setRows(activity.buildRows());
     });
   }

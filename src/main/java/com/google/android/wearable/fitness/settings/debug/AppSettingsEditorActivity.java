@@ -12,7 +12,7 @@ import unnamed.AccountStateKey;
 import unnamed.AccountStore;
 import unnamed.BaseSettingsActivity;
 import unnamed.ChooserLayout;
-import unnamed.Logger;
+import unnamed.AccountStateStore;
 import unnamed.ProfileStoreKey;
 import unnamed.RowSpec;
 import unnamed.SettingClickListener;
@@ -82,7 +82,7 @@ public class AppSettingsEditorActivity extends BaseSettingsActivity {
      * name and the store's value as text; that text is captured when the row is built and does not
      * follow later changes.
      */
-    private final void addSettingRows(List out, List settings, Logger store) {
+    private final void addSettingRows(List out, List settings, AccountStateStore store) {
         for (AccountStateKey key : (List<AccountStateKey>) settings) {
             if (key.defaultValue() instanceof Boolean) {
                 out.add(new SettingRow(switchRow, key));
@@ -103,7 +103,7 @@ public class AppSettingsEditorActivity extends BaseSettingsActivity {
      * Keys collected from AccountStore map to profileStore. Every other key, including one found
      * in neither class, maps to appStore.
      */
-    public final Logger storeFor(AccountStateKey key) {
+    public final AccountStateStore storeFor(AccountStateKey key) {
         if (profileFields.contains(key)) {
             return this.profileStore;
         }
