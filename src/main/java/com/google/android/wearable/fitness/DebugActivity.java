@@ -12,7 +12,7 @@ import com.google.android.wearable.fitness.R;
 import java.util.List;
 
 import unnamed.DebugFragment;
-import unnamed.FitnessUtils;
+import unnamed.MutableLists;
 import unnamed.FragmentGridAdapter;
 
 /**
@@ -29,7 +29,7 @@ public class DebugActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.generic_pager_activity);
         GridViewPager mPager = (GridViewPager) findViewById(R.id.pager);
-        List<Fragment> fragments = FitnessUtils.newList();
+        List<Fragment> fragments = MutableLists.create();
         fragments.add(new DebugFragment());
         mPager.setAdapter(new FragmentGridAdapter(getFragmentManager(), fragments));
     }

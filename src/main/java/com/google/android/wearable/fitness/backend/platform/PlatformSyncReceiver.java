@@ -13,7 +13,8 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.BackendSettings;
 import unnamed.FitnessDataStore;
-import unnamed.FitnessUtils;
+import unnamed.BroadcastIntents;
+import unnamed.FitLog;
 import unnamed.StepsSummary;
 import unnamed.StepsWindow;
 
@@ -57,11 +58,11 @@ public class PlatformSyncReceiver extends BroadcastReceiver {
     PackageManager packageManager = context.getPackageManager();
     String action = "com.google.android.gms.fitness.wearables.START_SYNC";
     String host = "com.google.android.gms";
-    Intent sync = FitnessUtils.findBroadcastIntent(packageManager, action, host);
+    Intent sync = BroadcastIntents.find(packageManager, action, host);
 
     // If no GMS receiver handles the action, the sync is only logged and skipped.
     if (sync == null) {
-      FitnessUtils.logWarning("sync intent not found", new Object[0]);
+      FitLog.warn("sync intent not found", new Object[0]);
     } else {
       sync.putExtra("accounts", new String[] {accountName});
       context.sendBroadcast(sync);

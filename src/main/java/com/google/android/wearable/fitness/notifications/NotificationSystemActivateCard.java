@@ -13,7 +13,7 @@ import android.view.View;
 import com.google.android.wearable.fitness.R;
 
 import unnamed.BackendSettings;
-import unnamed.FitnessUtils;
+import unnamed.FitLog;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationStyleBuilder;
 
@@ -39,7 +39,7 @@ public class NotificationSystemActivateCard extends Activity implements View.OnC
                 context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 // The failure is only logged; the caller gets no signal.
-                FitnessUtils.logError("Error starting install fit action", new Object[]{e});
+                FitLog.error("Error starting install fit action", new Object[]{e});
             }
         }
     }

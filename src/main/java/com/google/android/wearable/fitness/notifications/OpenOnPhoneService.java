@@ -10,8 +10,8 @@ import java.util.concurrent.TimeUnit;
 import com.google.android.gms.common.api.GoogleApiClient;
 import unnamed.ApiClientBuilder;
 import unnamed.BackendSettings;
-import unnamed.ConnectionStatus;
-import unnamed.FitnessUtils;
+import com.google.android.gms.common.ConnectionResult;
+import unnamed.FitLog;
 import unnamed.MessageSendResult;
 import unnamed.WearableApi;
 
@@ -34,14 +34,14 @@ public class OpenOnPhoneService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        FitnessUtils.logDebug("Opening app on phone", new Object[0]);
+        FitLog.debug("Opening app on phone", new Object[0]);
         BackendSettings backendSettings = new BackendSettings(this);
         if (backendSettings.isConnected()) {
             String string = backendSettings.preferences.getString("wearable_node_key", "");
             GoogleApiClient build = new ApiClientBuilder(this).addApi(WearableApi.API).build();
             // Blocks for up to 30 seconds. A failed connect is logged and the client is not
             // disconnected.
-            ConnectionStatus connectionStatus = build.blockingConnect(30, TimeUnit.SECONDS);
+            ConnectionResult connectionStatus = build.blockingConnect(30, TimeUnit.SECONDS);
             if (connectionStatus.isSuccess()) {
                 try {
                     String str;
@@ -62,17 +62,17 @@ public class OpenOnPhoneService extends IntentService {
                         startActivity(intent2);
                         return;
                     }
-                    FitnessUtils.logError("Error opening app on phone: %s", new Object[]{sendResult});
+                    FitLog.error("Error opening app on phone: %s", new Object[]{sendResult});
                     return;
                 } finally {
                     build.disconnect();
                 }
             } else {
-                FitnessUtils.logError("Could not connect to Google Play API. Error: %s", new Object[]{connectionStatus});
+                FitLog.error("Could not connect to Google Play API. Error: %s", new Object[]{connectionStatus});
                 return;
             }
         }
         // Reached only when backendSettings reports no connection; every other path returns above.
-        FitnessUtils.logError("Trying to open app on found when it is not connected", new Object[0]);
+        FitLog.error("Trying to open app on found when it is not connected", new Object[0]);
     }
 }
