@@ -21,6 +21,9 @@ public final class Res {
   public static final int max_travel = R.dimen.max_travel;
   public static final int dot_color = R.color.dot_color;
   public static final int heartRateNotSupportedLayout = R.layout.heart_rate_not_supported;
+  public static final int activateCardHeight = R.dimen.activate_card_height;
+  public static final int activateCardLayout = R.layout.activate_card;
+  public static final int notificationIcon = R.drawable.ic_launcher;
 
   private Res() {}
 
@@ -67,5 +70,11 @@ public final class Res {
   /** The number of the local day that holds the instant, counted from the epoch. */
   public static long dayIndex(long timeMillis) {
     return (timeMillis + TimeZone.getDefault().getOffset(timeMillis)) / TimeUnit.DAYS.toMillis(1);
+  }
+
+  /** The activate card's buttons: the program opens as its launcher does, to set up tracking. */
+  public static void handleActivateClick(Activity card) {
+    card.startActivity(AppIntents.createLaunchIntent().addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    card.finish();
   }
 }
