@@ -15,4 +15,9 @@ public final class FitUtils {
   public static int goalsIconRes() {
     return com.google.android.wearable.fitness.R.drawable.goal_icon;
   }
+
+  /** The key a goal's colours are kept under: its data type; null for no goal. */
+  public static icr goalKey(Goal goal) {
+    return goal == null ? null : new icr(goal.proto.cameraId);
+  }
 }

@@ -71,4 +71,13 @@ public class GoalsRepository {
       return goal;
     }).b(Schedulers.io());
   }
+
+  /** Removes the saved goal of the goal's data type; gives the goal once it is gone. */
+  public ixd<Goal> removeGoal(Goal goal) {
+    return ixd.<Goal>a(() -> {
+      String dataType = goal.proto.cameraId;
+      preferences().edit().remove(dataType).remove(dataType + SET_TIME_SUFFIX).commit();
+      return goal;
+    }).b(Schedulers.io());
+  }
 }

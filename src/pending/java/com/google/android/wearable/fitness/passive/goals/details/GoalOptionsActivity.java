@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.BaseActivity;
 import unnamed.EventLogger;
 import unnamed.FitUtils;
+import unnamed.Goal;
 import unnamed.GoalColors;
 import unnamed.GoalOptionsCancelListener;
 import unnamed.GoalOptionsConfirmListener;
@@ -21,7 +22,6 @@ import unnamed.GoalParser;
 import unnamed.GoalTheme;
 import unnamed.GoalsRepository;
 import unnamed.LayoutAdjuster;
-import unnamed.SavedGoal;
 import unnamed.icr;
 import unnamed.ixy;
 
@@ -47,7 +47,7 @@ public class GoalOptionsActivity extends BaseActivity {
    * Every subscription added here is released in onDestroy.
    */
   public final List<ixy> subscriptions = new ArrayList<>();
-  public SavedGoal goal;
+  public Goal goal;
   private GoalPaletteProvider goalPalette;
 
   @Override
@@ -105,9 +105,9 @@ public class GoalOptionsActivity extends BaseActivity {
     super.onInjectComponents(savedInstanceState);
     goalsRepository = binder.get(GoalsRepository.class);
     goalPalette = binder.get(GoalPaletteProvider.class);
-    // The cast requires the parser to return a SavedGoal for the "goal_extra" bytes. Any other
+    // The cast requires the parser to return a Goal for the "goal_extra" bytes. Any other
     // type throws ClassCastException.
-    goal = (SavedGoal) binder.get(GoalParser.class).parse(getIntent().getByteArrayExtra("goal_extra"));
+    goal = (Goal) binder.get(GoalParser.class).parse(getIntent().getByteArrayExtra("goal_extra"));
     binder.get(EventLogger.class);
   }
 
