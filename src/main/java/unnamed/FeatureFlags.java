@@ -20,6 +20,9 @@ public interface FeatureFlags {
     /** Whether the watch's workouts offer Bluetooth accessories. */
     BooleanFlag BLUETOOTH_ENABLED = new BooleanFlag("bluetooth_enabled", false);
 
+    /** Whether the workouts card is titled as recent workouts rather than plain workouts. */
+    BooleanFlag ltpfTitle = new BooleanFlag("micro.workouts_ltpf_title", false);
+
     /** The units the user shows values in. */
     MetricUnit getMetricUnit();
 
