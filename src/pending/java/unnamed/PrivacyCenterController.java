@@ -7,7 +7,7 @@ public final class PrivacyCenterController {
    * Tag under which syncClient tracks every store mutation started here.
    */
   public static final DataKey privacyCenterKey;
-  public final StateStore store;
+  public final Executable store;
   public final PendingOperationTracker syncClient;
   public final Executor executor;
   public final FitnessUtil2 clock;
@@ -17,7 +17,7 @@ public final class PrivacyCenterController {
     privacyCenterKey = new DataKey("PRIVACY_CENTER_KEY");
   }
 
-  public PrivacyCenterController(StateStore store, PendingOperationTracker syncClient,
+  public PrivacyCenterController(Executable store, PendingOperationTracker syncClient,
                                  Executor executor,
                                  FitnessUtil2 clock, ClearcutEventBuilder settings) {
     this.store = store;

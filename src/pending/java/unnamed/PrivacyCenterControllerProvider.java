@@ -28,7 +28,7 @@ public final class PrivacyCenterControllerProvider implements Provider2 {
    */
   @Override
   public final PrivacyCenterController get() {
-    StateStore store = (StateStore) storeProvider.get();
+    Executable store = (Executable) storeProvider.get();
     PendingOperationTracker syncClient = (PendingOperationTracker) syncClientProvider.get();
     Executor executor = (Executor) executorProvider.get();
     FitnessUtil2 clock = (FitnessUtil2) clockProvider.get();
