@@ -59,6 +59,10 @@ public class Executable {
     return read();
   }
 
+  public ListenableFuture getState() {
+    return read();
+  }
+
   public ListenableFuture loadStats() {
     return read();
   }

@@ -129,7 +129,7 @@ public final class ActiveControlsFragmentPeer {
 
   public final void showErrorSnackbar(int stringId, View.OnClickListener onClickListener) {
     // requireView throws if the fragment has no view.
-    MessageBar bar = MessageBar.make(fragment.requireView(), stringId, 0);
+    SnackbarWrapper bar = SnackbarWrapper.make(fragment.requireView(), stringId, 0);
     bar.setAction(onClickListener);
     bar.show();
   }

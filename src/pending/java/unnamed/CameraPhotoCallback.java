@@ -36,7 +36,7 @@ final class CameraPhotoCallback implements ResultCallback4 {
                 "com/google/android/apps/fitness/session/sharing/SharingFragmentPeer$CameraCallback", "onFailure",
                 '\u0305', "SharingFragmentPeer.java", th);
         SharingFragmentPeer sharingFragmentPeer = this.sharingPeer;
-        MessageBar.make(sharingFragmentPeer.fragment.requireView().findViewById(R.id.sharing_root), 2132084741, -1).show();
+        SnackbarWrapper.make(sharingFragmentPeer.fragment.requireView().findViewById(R.id.sharing_root), 2132084741, -1).show();
         // Puts the chip selection back and marks the camera as idle again.
         sharingFragmentPeer.restoreBlurredView();
     }

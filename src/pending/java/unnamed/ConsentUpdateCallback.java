@@ -38,10 +38,10 @@ class ConsentUpdateCallback implements ResultCallback4 {
             ResultStatus status = ResultStatus.PRIVACY_CENTER_OFFLINE_GRANT_CONSENT_FAILED;
             logger.endActionInternal(event, SyncPayload.DEFAULT_INSTANCE, status);
             // requireView throws if the fragment has no view by the time this result arrives.
-            MessageBar.make(peer.fragment.requireView(), 2132084568, 0).show();
+            SnackbarWrapper.make(peer.fragment.requireView(), 2132084568, 0).show();
         } else {
             peer.consentLogger.failAction(AnalyticsEvent.PASSIVE_LOCATION_CONSENT_GRANTED, e);
-            MessageBar.make(peer.fragment.requireView(), 2132085478, 0).show();
+            SnackbarWrapper.make(peer.fragment.requireView(), 2132085478, 0).show();
 
         }
 

@@ -190,7 +190,7 @@ public final class DataCardFragment extends DataCardFragmentBase implements Valu
             // handled.
             if (FragmentUtils.isNullOrEmpty(helpUrl)) {
                 peer.requestHelpUrl();
-                MessageBar.make(peer.fragment.requireView(), R.string.global_help_not_found, 0).show();
+                SnackbarWrapper.make(peer.fragment.requireView(), R.string.global_help_not_found, 0).show();
                 return true;
             }
             TraceHelper.launch(peer.fragment, ParcelUtils.buildIntent(helpUrl), 0);

@@ -68,7 +68,7 @@ final class HeartRateAverageCallbacks implements ResultCallback5 {
     peer.eventLogger.failScreenLoad(
         AnalyticsEvent.WORKOUT_SUMMARY_HEART_RATE_AVERAGE_SHOWN, t);
 
-    MessageBar.make(peer.fragment.requireView(),
+    SnackbarWrapper.make(peer.fragment.requireView(),
         2132084702,
         0).show();
   }

@@ -25,7 +25,7 @@ class HeartRateCallbacks implements ResultCallback5 {
         // getClass() fails with a NullPointerException if the holder has no view.
         root.getClass();
 
-        MessageBar.make(root, 2132084702, 0).show();
+        SnackbarWrapper.make(root, 2132084702, 0).show();
     }
 
     @Override

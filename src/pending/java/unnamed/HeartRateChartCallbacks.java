@@ -87,7 +87,7 @@ final class HeartRateChartCallbacks implements ResultCallback5 {
     peer.eventLogger.failScreenLoad(
         AnalyticsEvent.WORKOUT_SUMMARY_HEART_RATE_CHART_SHOWN, t);
 
-    MessageBar.make(peer.fragment.requireView(),
+    SnackbarWrapper.make(peer.fragment.requireView(),
         2132084702,
         0).show();
   }

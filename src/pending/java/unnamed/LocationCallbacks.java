@@ -32,7 +32,7 @@ class LocationCallbacks implements ResultCallback5 {
     View rootView = peer.fragment.rootView;
     // Without a root view no message is shown. The error is still logged and the load still fails.
     if (rootView != null) {
-      MessageBar snackbar = MessageBar.make(
+      SnackbarWrapper snackbar = SnackbarWrapper.make(
           rootView, 2132084713, 0);
       snackbar.setAction(
           peer.resources.wrapListener(

@@ -27,7 +27,7 @@ public final class OgParticleDiscPeer {
   public final ResultCallback4 signOutCallback = new SignOutCallback(this);
     public final ResultCallback5 accountInfoObserver =
       new AccountInfoObserver(this);
-  public MessageBar signOutDialog;
+  public SnackbarWrapper signOutDialog;
 
   public OgParticleDiscPeer(
       ComponentFragment5 accountDelegate,

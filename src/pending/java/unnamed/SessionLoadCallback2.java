@@ -37,7 +37,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         // Throws NullPointerException when the fragment has no view, before any message bar is
         // built.
         view.getClass();
-        MessageBar messageBar = MessageBar.make(view, 2132083561, -2);
+        SnackbarWrapper messageBar = SnackbarWrapper.make(view, 2132083561, -2);
         SessionSummaryFragmentPeer$SessionCallbacks$ReloadClickListener sessionSummaryFragmentPeer$SessionCallbacks$ReloadClickListener = new SessionSummaryFragmentPeer$SessionCallbacks$ReloadClickListener(this);
         // The retry listener runs through eventLogger3's wrapper with the given label.
         messageBar.setAction(peer.eventLogger3.wrapClickListener(280, sessionSummaryFragmentPeer$SessionCallbacks$ReloadClickListener, "Retry SessionSummaryFragmentPeer sessionCallbacks"));

@@ -16,7 +16,7 @@ class SessionLoadCallbacks implements ResultCallback5 {
         // A failed load is logged, then shown as a message bar on the peer's stored view.
         LoggingUtils.logWithCause(SessionEditFragmentPeer.LOGGER.errorLevel(), "Error loading session for edit.", "com/google/android/apps/fitness/session/logging/SessionEditFragmentPeer$1", "onError", '6', "SessionEditFragmentPeer.java", th);
         SessionEditFragmentPeer sessionEditFragmentPeer = this.peer;
-        MessageBar messageBar = MessageBar.make(sessionEditFragmentPeer.view, R.string.error_loading_session, -2);
+        SnackbarWrapper messageBar = SnackbarWrapper.make(sessionEditFragmentPeer.view, R.string.error_loading_session, -2);
         // The click listener is wrapped with a label so retry clicks are recorded under it. Each
         // retry starts a fresh load.
         messageBar.setAction(sessionEditFragmentPeer.session.wrapClickListener(266, new RetryClickListener5(this), "Retry SessionEditFragmentPeer sessionCallbacks"));

@@ -22,7 +22,7 @@ final class SessionSharingCallback implements ResultCallback5 {
                 '\u031c', "SharingFragmentPeer.java", th);
         SharingFragmentPeer sharingFragmentPeer = this.sharingPeer;
         // The retry action calls shareSession again.
-        MessageBar messageBar = MessageBar.make(sharingFragmentPeer.fragment.requireView().findViewById(R.id.sharing_root), 2132083561, -2);
+        SnackbarWrapper messageBar = SnackbarWrapper.make(sharingFragmentPeer.fragment.requireView().findViewById(R.id.sharing_root), 2132083561, -2);
         RetryClickListener6 retryClickListener6 = new RetryClickListener6(this);
         messageBar.setAction(sharingFragmentPeer.imageLoader.wrapClickListener(271, retryClickListener6, "Retry SharingFragmentPeer sessionSharingCallback"));
         messageBar.show();

@@ -159,7 +159,7 @@ public final class SharingFragmentPeer {
             return;
         }
         // No camera app can handle the capture intent.
-        MessageBar.make(this.fragment.requireView().findViewById(R.id.sharing_root), 2132084741, -1).show();
+        SnackbarWrapper.make(this.fragment.requireView().findViewById(R.id.sharing_root), 2132084741, -1).show();
         restoreBlurredView();
     }
 

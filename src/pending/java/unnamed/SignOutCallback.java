@@ -39,7 +39,7 @@ class SignOutCallback implements ResultCallback4 {
     // one snackbar.
     ogParticleDiscPeer.dismissSignOutDialog();
     View rootView = ogParticleDiscPeer.activity.findViewById(android.R.id.content);
-    MessageBar sb =
+    SnackbarWrapper sb =
     ParcelUtils.makeAnchoredSnackbar(rootView, R.string.sign_out_error);
     sb.setAction(ogParticleDiscPeer.uiTaskRunner.createAction(337, listener, "Retry account menu sign out"));
     ogParticleDiscPeer.signOutDialog = sb;

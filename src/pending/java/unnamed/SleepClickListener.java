@@ -315,7 +315,7 @@ public final class SleepClickListener implements View.OnClickListener {
           peer.loaded = true;
           SleepSummaryFragment fragment = peer.fragment;
           FragmentUtils.checkNotNull(fragment);
-          MessageBar.make(fragment.requireView(), 2132085448, 0).show();
+          SnackbarWrapper.make(fragment.requireView(), 2132085448, 0).show();
           View feedbackContainer = fragment.requireView().findViewById(2131427853);
           // 8 is View.GONE, which removes the feedback row from the layout after one answer.
           feedbackContainer.setVisibility(8);

@@ -20,7 +20,7 @@ class SleepScheduleWriteCallback implements ResultCallback4
         LoggingUtils.logWithCause(ProfileSleepFragmentPeer.LOGGER.atWarning(), "Could not write sleep schedule.", "", "onFailure", '_', "ProfileSleepFragmentPeer.java", t);
         final View view = peer.fragment.mView;
         view.getClass();
-        MessageBar.make(view.getRootView(), 2132083562, 0).show();
+        SnackbarWrapper.make(view.getRootView(), 2132083562, 0).show();
     }
 
     @Override
