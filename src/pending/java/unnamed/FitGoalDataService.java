@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 public final class FitGoalDataService implements CoachingGoalsProvider {
   private final CurrentGoalDataService goalStore;
   public final TimeRange goalKey;
-  public final GoalTargetConfig baseTarget;
+  public final Segment2 baseTarget;
   public final Set pendingGoals;
   private final MetricRecord heartGoalTemplate;
   private final MetricRecord stepGoalTemplate;
@@ -22,8 +22,8 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
    * Argument order differs from field order. The third argument sets baseTarget and first_, and
    * the second argument sets second_.
    */
-  public FitGoalDataService(CurrentGoalDataService goalStore, GoalTargetConfig secondTarget,
-      GoalTargetConfig baseTarget, GoalTargetConfig thirdTarget, Set pendingGoals, TimeSource clock,
+  public FitGoalDataService(CurrentGoalDataService goalStore, Segment2 secondTarget,
+      Segment2 baseTarget, Segment2 thirdTarget, Set pendingGoals, TimeSource clock,
       Boolean enabled, Executor executor) {
     this.goalStore = goalStore;
     this.baseTarget = baseTarget;

@@ -41,9 +41,9 @@ public final class GoalDataServiceFactory implements Provider2 {
   @Override
   public FitGoalDataService get() {
     CurrentGoalDataService store = ((CurrentGoalDataServiceProvider) storeProvider).get();
-    GoalTargetConfig baseTarget = ((TimeWindowProvider) baseTargetProvider).get();
-    GoalTargetConfig minTarget = ((SpanWindowProvider) minTargetProvider).get();
-    GoalTargetConfig maxTarget = ((MoveWindowProvider) maxTargetProvider).get();
+    Segment2 baseTarget = ((TimeWindowProvider) baseTargetProvider).get();
+    Segment2 minTarget = ((SpanWindowProvider) minTargetProvider).get();
+    Segment2 maxTarget = ((MoveWindowProvider) maxTargetProvider).get();
     Set goals = ((ProviderList) goalsProvider).get();
     TimeSource clock = ((TimeSourceProvider) clockProvider).get();
     // The constructor unboxes this Boolean, so a null flag value throws a NullPointerException

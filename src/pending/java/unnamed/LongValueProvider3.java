@@ -10,8 +10,8 @@ public final class LongValueProvider3 implements Provider2 {
     }
 
     @Override // Provider2
-    public final Object create() {
-        // Every branch returns fetchValue(), so create() and fetchValue() give the same result for
+    public final Object get() {
+        // Every branch returns fetchValue(), so get() and fetchValue() give the same result for
         // any id.
         switch (caseId) {
             case 0:
@@ -42,26 +42,26 @@ public final class LongValueProvider3 implements Provider2 {
             case 0:
                 // The source must be a BindingProviderH for every id except 1, which needs a
                 // BindingProviderG. Any other type throws ClassCastException.
-                return ((BindingProviderH) source).create().alphaValue();
+                return ((BindingProviderH) source).get().alphaValue();
             case 1:
-                return ((BindingProviderG) source).create().omegaValue();
+                return ((BindingProviderG) source).get().omegaValue();
             case 2:
-                return ((BindingProviderH) source).create().betaValue();
+                return ((BindingProviderH) source).get().betaValue();
             case 3:
-                return ((BindingProviderH) source).create().gammaValue();
+                return ((BindingProviderH) source).get().gammaValue();
             case 4:
-                return ((BindingProviderH) source).create().deltaValue();
+                return ((BindingProviderH) source).get().deltaValue();
             case 5:
-                return ((BindingProviderH) source).create().epsilonValue();
+                return ((BindingProviderH) source).get().epsilonValue();
             case 6:
-                return ((BindingProviderH) source).create().zetaValue();
+                return ((BindingProviderH) source).get().zetaValue();
             case 7:
-                return ((BindingProviderH) source).create().etaValue();
+                return ((BindingProviderH) source).get().etaValue();
             case 8:
-                return ((BindingProviderH) source).create().thetaValue();
+                return ((BindingProviderH) source).get().thetaValue();
             default:
                 // Any id above 8 or below 0 reads iotaValue.
-                return ((BindingProviderH) source).create().iotaValue();
+                return ((BindingProviderH) source).get().iotaValue();
         }
     }
 

@@ -415,7 +415,7 @@ public final class MainController {
                     actionDestinationId = action.destinationId;
                     Bundle defaultArgs = action.defaultArgs;
                     if (defaultArgs != null) {
-                        combinedArgs = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                        combinedArgs = BundleUtils.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                         combinedArgs.putAll(defaultArgs);
                     } else {
                         combinedArgs = null;
@@ -426,7 +426,7 @@ public final class MainController {
                     combinedArgs = null;
                 }
                 if (combinedArgs == null) {
-                    combinedArgs = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                    combinedArgs = BundleUtils.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                 }
                 // Action defaults go in first and request args after, so caller args override
                 // defaults that have the same key.
@@ -514,7 +514,7 @@ public final class MainController {
                     // launched.
                     for (NavigationGraph parent = current.parent; parent != null; parent = parent.parent) {
                         if (parent.getStartDestinationId() != destinationId) {
-                            Bundle deepLinkExtras = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                            Bundle deepLinkExtras = BundleUtils.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                             Activity activity = controller.activity;
                             if (activity != null && activity.getIntent() != null) {
                                 Activity checkedActivity = controller.activity;
@@ -610,7 +610,7 @@ public final class MainController {
                             launchIntent.addFlags(268468224);
                             List destinations = new ArrayList<>();
                             NavigationGraph rootGraph = controller.getGraph();
-                            Bundle deepLinkExtras = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                            Bundle deepLinkExtras = BundleUtils.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                             deepLinkIntent.getClass();
                             deepLinkExtras.putParcelable("android-support-nav:controller:deepLinkIntent", deepLinkIntent);
                             Bundle originalExtras = intentExtras.getBundle("android-support-nav:controller:deepLinkExtras");

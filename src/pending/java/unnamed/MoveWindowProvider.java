@@ -16,7 +16,7 @@ public final class MoveWindowProvider implements Provider2 {
      * be LongValueProvider3.
      */
     @Override
-    public final Segment2 a() {
+    public final Segment2 get() {
         return new Segment2(
                 ((LongValueProvider3) first).fetchValue(),
                 ((LongValueProvider3) second).fetchValue(),
