@@ -206,7 +206,7 @@ public final class MainController {
      * Needs lock to be an Executor that is also a ScheduledExecutorService. Every monitor starts
      * before the supplier. The result waits for the monitors or for their 10-second timeout.
      */
-    public final TrackedFuture combineFutures(AsyncSupplier supplier, DataSetCollection collection) {
+    public final ListenableFuture combineFutures(AsyncSupplier supplier, DataSetCollection collection) {
         long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
         Set<MonitorEntry> hashSet = new HashSet<>();
         Iterator it = collection.iterator();
@@ -219,24 +219,24 @@ public final class MainController {
             }
             FutureMonitor monitor = (FutureMonitor) it.next();
             monitor.getClass();
-            TrackedFuture monitorFuture = FutureUtils.submitAsync(TraceWrappers.wrap(new SwitchAsyncTask(monitor, 19)), (Executor) executor);
+            ListenableFuture monitorFuture = FutureUtils.submitAsync(TraceWrappers.wrap(new SwitchAsyncTask(monitor, 19)), (Executor) executor);
             LoggingUtils.logOnFailure(596, monitorFuture, "Future Monitor failed");
             hashSet.add(new MonitorEntry(monitor, monitorFuture));
         }
         AsyncSupplier wrappedSupplier = TraceWrappers.wrap(supplier);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        TrackedFuture resultFuture = FutureUtils.submitAsync(wrappedSupplier, directExecutor);
-        TrackedFuture timedResult = FragmentUtils.transform(resultFuture, TraceWrappers.wrapFunction(new ElapsedTimeFunction(this, elapsedRealtime, 0)), directExecutor);
-        Set<TrackedFuture> hashSet2 = new HashSet<>();
+        ListenableFuture resultFuture = FutureUtils.submitAsync(wrappedSupplier, directExecutor);
+        ListenableFuture timedResult = FragmentUtils.transform(resultFuture, TraceWrappers.wrapFunction(new ElapsedTimeFunction(this, elapsedRealtime, 0)), directExecutor);
+        Set<ListenableFuture> hashSet2 = new HashSet<>();
         for (MonitorEntry entry : hashSet) {
             // Each monitor callback waits for its own future, the timed result and the raw result.
-            TrackedFuture monitoredFuture = FutureUtils.whenAllComplete(entry.future, timedResult, resultFuture).callAsync(new MonitorTask(entry, timedResult, resultFuture, 12), (Executor) executor);
+            ListenableFuture monitoredFuture = FutureUtils.whenAllComplete(entry.future, timedResult, resultFuture).callAsync(new MonitorTask(entry, timedResult, resultFuture, 12), (Executor) executor);
             LoggingUtils.logOnFailure(595, monitoredFuture, "Future Monitor failed");
             hashSet2.add(monitoredFuture);
         }
-        TrackedFuture monitorsDone = FragmentUtils.detach(FutureUtils.allAsList(hashSet2).map(TraceWrappers.wrapFunction(new SwitchCallable(7)), directExecutor));
+        ListenableFuture monitorsDone = FragmentUtils.detach(FutureUtils.allAsList(hashSet2).map(TraceWrappers.wrapFunction(new SwitchCallable(7)), directExecutor));
         // Monitors running past 10 seconds time out here instead of holding back the result.
-        TrackedFuture monitorsWithTimeout = FragmentUtils.withTimeout(monitorsDone, 10L, TimeUnit.SECONDS, (ScheduledExecutorService) executor);
+        ListenableFuture monitorsWithTimeout = FragmentUtils.withTimeout(monitorsDone, 10L, TimeUnit.SECONDS, (ScheduledExecutorService) executor);
         return FutureUtils.whenAllComplete(resultFuture, monitorsWithTimeout).callAsync(TraceWrappers.wrap(new SwitchAsyncTask(resultFuture, 18)), directExecutor);
     }
 
@@ -264,9 +264,9 @@ public final class MainController {
      * The future is registered with the tracker under the service key before it is wrapped, so the
      * tracker holds the unwrapped future.
      */
-    public final TrackedFuture cacheResult(AsyncService service) {
+    public final ListenableFuture cacheResult(AsyncService service) {
         Object obj = this.lock;
-        TrackedFuture future = service.fetch();
+        ListenableFuture future = service.fetch();
         Object key = service.getKey();
         ((PendingOperationTracker) obj).track(future, key);
         return FutureTransforms.transform(future, new OptionalWrapper(null), DirectExecutor.INSTANCE);
@@ -284,9 +284,9 @@ public final class MainController {
      * now is taken before the load starts, so time spent loading never counts toward the data's
      * age.
      */
-    public final TrackedFuture loadDataAsFuture(AsyncService service, ScrollPolicy scrollPolicy) {
+    public final ListenableFuture loadDataAsFuture(AsyncService service, ScrollPolicy scrollPolicy) {
         TraceSection section = FutureUtils.beginSection(513, "getDataAsFuture");
-        TrackedFutureImpl future;
+        ListenableFuture future;
         try {
             Instant now = FitnessUtil2.getNowInstant();
             ChainedFuture loaded = loadTraced(service, "First load");
@@ -311,15 +311,15 @@ public final class MainController {
      * Untraced counterpart of loadDataAsFuture. It wraps the result in OptionalWrapper,
      * null-checks scrollPolicy up front and gives FreshnessCheck mode 0.
      */
-    public final TrackedFuture loadWithExpiry(AsyncService service, ScrollPolicy scrollPolicy) {
+    public final ListenableFuture loadWithExpiry(AsyncService service, ScrollPolicy scrollPolicy) {
         scrollPolicy.getClass();
         Instant now = FitnessUtil2.getNowInstant();
         ChainedFuture loaded = service.load();
         RetryPolicy2 freshnessFunction = TraceWrappers.wrapAsyncFunction(new FreshnessCheck(this, scrollPolicy, now, service, 0));
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         ChainedFuture chained = loaded.chainAsync(freshnessFunction, directExecutor);
-        TrackedFutureImpl n = chained.asFuture();
-        TrackedFuture f = FutureTransforms.transform(n, new OptionalWrapper(null), directExecutor);
+        ListenableFuture n = chained.asFuture();
+        ListenableFuture f = FutureTransforms.transform(n, new OptionalWrapper(null), directExecutor);
         return f;
     }
 
@@ -662,7 +662,7 @@ public final class MainController {
         if (executor == null) {
             executor = (Executor) ((FeatureFlags2) this.lock).get();
         }
-        TrackedFuture ak = FutureUtils.submit(new SwitchTask(this, builder, 12, null), executor);
+        ListenableFuture ak = FutureUtils.submit(new SwitchTask(this, builder, 12, null), executor);
         String str = builder.name;
         GeneratedMessageLite serializer = builder.schema;
         ConfigOption handler = builder.handler;
