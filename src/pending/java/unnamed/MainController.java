@@ -101,7 +101,7 @@ public final class MainController {
      */
     public static FeedbackRequest createFeedbackRequest(String str, Bitmap bitmap) {
         FeedbackRequestBuilder builder = FeedbackRequest.newBuilder();
-        builder.setProductData(ImmutableSeq.of(Pair.create("vivo", str)));
+        builder.setProductData(ImmutableList.of(Pair.create("vivo", str)));
         if (bitmap != null) {
             Optional screenshot = Optional.of(bitmap);
             builder.screenshot = screenshot;
@@ -667,7 +667,7 @@ public final class MainController {
         GeneratedMessageLite serializer = builder.schema;
         ConfigOption handler = builder.handler;
         DataStoreHandle r = DataStoreFactory.create(str, ak, serializer, ProtoRegistry.getEmpty(), executor, handler, options);
-        ImmutableSeq migrations = builder.migrations;
+        ImmutableList migrations = builder.migrations;
         if (!migrations.isEmpty()) {
             r.addInitializer(new MigrationInitializer(migrations, executor));
         }
