@@ -109,7 +109,7 @@ public final class HealthDataMappers {
         return new Series(dataType, points);
     }
 
-    public static ImmutableList mapDataTypes(DataTypesResponse dataTypesResponse) {
+    public static ImmutableList mapDataTypes(ParityBucketList dataTypesResponse) {
         return (ImmutableList) dataTypesResponse.buckets.stream()
                 .map(new ResponseMapper(0))
                 .collect(ListCollectors.TO_READ_ONLY_LIST);

@@ -5,10 +5,10 @@ package unnamed;
  * null.
  */
 public final class MeasurementLineChartData {
-  public final DataTypesResponse rawSamples;
-  public final DataTypesResponse trendSamples;
+  public final ParityBucketList rawSamples;
+  public final ParityBucketList trendSamples;
 
-  public MeasurementLineChartData(DataTypesResponse rawSamples, DataTypesResponse trendSamples) {
+  public MeasurementLineChartData(ParityBucketList rawSamples, ParityBucketList trendSamples) {
     if (rawSamples == null) {
       throw new NullPointerException("Null rawSamples");
     }
