@@ -71,6 +71,12 @@ public final class DataPointMap<K, V> extends AbstractMap<K, V> {
         return map.entrySet();
     }
 
+    /** The keys, in insertion order, as an immutable set (as Guava's ImmutableMap gives them). */
+    @Override
+    public DataSetCollection<K> keySet() {
+        return DataSetCollection.copyOf(map.keySet());
+    }
+
     @Override
     public V get(Object key) {
         return map.get(key);

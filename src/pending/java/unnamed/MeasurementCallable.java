@@ -10,6 +10,6 @@ public final class MeasurementCallable implements Producer {
     @Override
     public final ChainedFuture produce() {
         ListenableFuture futureMeasurement = this.store.getDatabase();
-        return new ChainedFuture(futureMeasurement);
+        return ChainedFuture.from(futureMeasurement);
     }
 }
