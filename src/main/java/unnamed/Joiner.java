@@ -100,6 +100,11 @@ public final class Joiner {
     return join(all);
   }
 
+  /** The same as {@link #join(Object, Object, Object...)}, under the other name its callers use. */
+  public String build(Object first, Object second, Object... rest) {
+    return join(first, second, rest);
+  }
+
   public MapJoiner withKeyValueSeparator(String keyValueSeparator) {
     return new MapJoiner(this, keyValueSeparator);
   }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class KeyedStore {
-    public static final StringSeparator pathSeparator = new StringSeparator("/");
-    public static final StringSeparator keySeparator = new StringSeparator(":");
+    public static final Joiner pathSeparator = new Joiner("/");
+    public static final Joiner keySeparator = new Joiner(":");
     public final StoreProto store;
     public final FitnessUtil2 config;
 
