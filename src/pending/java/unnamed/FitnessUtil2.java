@@ -960,6 +960,19 @@ public final class FitnessUtil2 {
         return Instant.now();
     }
 
+    // The clock's readings under the names most callers use (Clock holds them).
+    public static Instant getNowInstant() {
+        return Clock.getNowInstant();
+    }
+
+    public static long getElapsedRealtime() {
+        return Clock.getElapsedRealtime();
+    }
+
+    public static long nowMillis() {
+        return Clock.nowMillis();
+    }
+
     public static final Duration uptime() {
         // Based on uptimeMillis, which stops during deep sleep, unlike elapsedRealtime above.
         return Duration.ofMillis(SystemClock.uptimeMillis());
