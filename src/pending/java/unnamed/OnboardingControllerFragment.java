@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 
-import com.google.android.apps.fitness.shared.pageindicator.PageIndicatorView;
+import com.google.android.apps.fitness.v2.shared.pageindicator.PageIndicatorView;
 
 /**
  * Hosts the onboarding pages and shows them one after another.

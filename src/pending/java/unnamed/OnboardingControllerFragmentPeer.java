@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.AnticipateOvershootInterpolator;
 
-import com.google.android.apps.fitness.shared.pageindicator.PageIndicatorView;
+import com.google.android.apps.fitness.v2.shared.pageindicator.PageIndicatorView;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -248,19 +248,19 @@ public final class OnboardingControllerFragmentPeer {
           // Example: with indicatorSize 8 and spacing 4, this animator runs 0 to 12 and the second
           // runs 0 to 12 and back to 0. The first starts 150 ms in and ends at 450 ms; the second
           // runs from 0 to 600 ms.
-          ValueAnimator valueAnimator0 = ValueAnimator.ofFloat(0.0f, pageIndicatorView.indicatorSize + pageIndicatorView.indicatorSpacing);
+          ValueAnimator valueAnimator0 = ValueAnimator.ofFloat(0.0f, pageIndicatorView.indicatorWidth + pageIndicatorView.indicatorSpacing);
           AnticipateOvershootInterpolator anticipateOvershootInterpolator0 = new AnticipateOvershootInterpolator(0.0f);
           valueAnimator0.setInterpolator(anticipateOvershootInterpolator0);
           // 0x12C is 300 ms. Tension 0 means this animator has no anticipation or overshoot.
           valueAnimator0.setDuration(0x12CL);
-          PageIndicatorUpdateListener pageIndicatorUpdateListener0 = new PageIndicatorUpdateListener(pageIndicatorView, 5);
+          PageIndicatorUpdateListener pageIndicatorUpdateListener0 = new PageIndicatorUpdateListener(pageIndicatorView);
           valueAnimator0.addUpdateListener(pageIndicatorUpdateListener0);
-          ValueAnimator valueAnimator1 = ValueAnimator.ofFloat(0.0f, pageIndicatorView.indicatorSize + pageIndicatorView.indicatorSpacing, 0.0f);
+          ValueAnimator valueAnimator1 = ValueAnimator.ofFloat(0.0f, pageIndicatorView.indicatorWidth + pageIndicatorView.indicatorSpacing, 0.0f);
           AnticipateOvershootInterpolator anticipateOvershootInterpolator1 = new AnticipateOvershootInterpolator(2.0f);
           valueAnimator1.setInterpolator(anticipateOvershootInterpolator1);
           // 0x258 is 600 ms; tension 2 gives this animator its anticipation and overshoot.
           valueAnimator1.setDuration(0x258L);
-          PageIndicatorUpdateListener pageIndicatorUpdateListener1 = new PageIndicatorUpdateListener(pageIndicatorView, 6);
+          PageIndicatorBounceUpdateListener pageIndicatorUpdateListener1 = new PageIndicatorBounceUpdateListener(pageIndicatorView);
           valueAnimator1.addUpdateListener(pageIndicatorUpdateListener1);
           AnimatorSet animatorSet0 = new AnimatorSet();
           PageIndicatorAnimatorListener pageIndicatorAnimatorListener0 = new PageIndicatorAnimatorListener(pageIndicatorView);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import com.google.android.apps.fitness.shared.pageindicator.PageIndicatorView;
+import com.google.android.apps.fitness.v2.shared.pageindicator.PageIndicatorView;
 
 /** Handles the result of loading the onboarding stages. */
 class PeerLoadCallback implements ResultCallback {

@@ -24,16 +24,16 @@ public final class PageIndicatorView extends View {
   /**
    * Fixed to at least 1 by setIndicatorCount; stays 0 until that is first called.
    */
-  private int indicatorCount;
+  public int indicatorCount;
   /**
    * -1 means no indicator has been made active yet, so the first animateToIndex call places it
    * without animating.
    */
-  private int activeIndex = -1;
+  public int activeIndex = -1;
 
   private int dotSize;
-  private int indicatorWidth;
-  private int indicatorSpacing;
+  public int indicatorWidth;
+  public int indicatorSpacing;
   private float radius;
 
   private final Paint inactivePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
