@@ -139,7 +139,7 @@ public final class MergeKeys {
       mergeStressScore = EnumUtil.mergeName(DataTypes2.stressScore, "merged");
       mergeDeviceLocation = EnumUtil.mergeName(DataTypes2.deviceLocation, "merged");
       mergeDailySkinSleepTemperature = EnumUtil.mergeName(DataTypes2.dailySkinSleepTemperature, "merged");
-      mergeDailyHeartRate = EnumUtil.mergeName(DataTypes2.dailyHeartRate, "merged");
+      mergeDailyHeartRate = EnumUtil.mergeName(DataTypes2.dailyDeviceTemperatureSleep, "merged");
       mergeDailySleep = EnumUtil.mergeName(DataTypes2.dailySleep, "merged");
       mergeRespiratoryRateSummary = EnumUtil.mergeName(DataTypes2.respiratoryRateSummary, "merged");
       mergeLivePace = EnumUtil.mergeName(DataTypes2.livePace, "merged");
