@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.fitness.data.Device;
-import com.google.wireless.android.heart.platform.proto.DeviceType;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device$Type;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device;
 
 /** The message form of a Play services device. */
@@ -15,7 +15,7 @@ public final class DeviceConverter {
         .setModel(device.b)
         .setVersion(device.c)
         .setUid(device.e)
-        .setType(DeviceType.forNumber(device.f))
+        .setType(FitnessCommon$Device$Type.forNumber(device.f))
         .build();
   }
 

@@ -71,8 +71,8 @@ public final class FitnessCommon$DataSource extends GeneratedMessageLite<Fitness
                      break;
                   case 48:
                      int rawType = input.h();
-                     DataSourceType typeValue = DataSourceType.valueOf(rawType);
-                     // A number with no DataSourceType leaves type unset and bit 8 clear, and is
+                     FitnessCommon$DataSource$Type typeValue = FitnessCommon$DataSource$Type.valueOf(rawType);
+                     // A number with no FitnessCommon$DataSource$Type leaves type unset and bit 8 clear, and is
                      // handed to super.a with field number 6.
                      if (typeValue == null) {
                         super.a(6, rawType);
@@ -441,11 +441,11 @@ public final class FitnessCommon$DataSource extends GeneratedMessageLite<Fitness
                }
 
                if (other.hasType()) {
-                  // An unrecognised stored number falls back to DataSourceType.RAW. The stored
+                  // An unrecognised stored number falls back to FitnessCommon$DataSource$Type.RAW. The stored
                   // number is then taken from the enum's value field.
-                  DataSourceType otherType = DataSourceType.valueOf(other.type);
+                  FitnessCommon$DataSource$Type otherType = FitnessCommon$DataSource$Type.valueOf(other.type);
                   if (otherType == null) {
-                     otherType = DataSourceType.RAW;
+                     otherType = FitnessCommon$DataSource$Type.RAW;
                   }
 
                   if (otherType == null) {

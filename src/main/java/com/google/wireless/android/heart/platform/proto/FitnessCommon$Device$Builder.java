@@ -19,7 +19,7 @@ public final class FitnessCommon$Device$Builder extends GeneratedMessageLite$Bui
         return this;
     }
 
-    public final FitnessCommon$Device$Builder setType(DeviceType value) {
+    public final FitnessCommon$Device$Builder setType(FitnessCommon$Device$Type value) {
         copyOnWrite();
         instance.bitField0 |= 2;
         instance.deviceType_ = value.number;

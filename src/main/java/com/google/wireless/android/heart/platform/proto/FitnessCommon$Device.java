@@ -63,10 +63,10 @@ public final class FitnessCommon$Device extends GeneratedMessageLite<FitnessComm
                             break;
                         case 16:
                             int num = input.readEnum();
-                            // A DeviceType number not known here is kept as an unknown varint of
+                            // A FitnessCommon$Device$Type number not known here is kept as an unknown varint of
                             // field 2, so it is written out again. deviceType_ and bit 2 stay
                             // unchanged.
-                            if (DeviceType.valueOf(num) == null) {
+                            if (FitnessCommon$Device$Type.valueOf(num) == null) {
                                 super.mergeVarintField(2, num);
                             } else {
                                 this.bitField0 |= 2;
@@ -323,11 +323,11 @@ public final class FitnessCommon$Device extends GeneratedMessageLite<FitnessComm
                         this.manufacturer_ = other.manufacturer_;
                     }
                     if (other.hasDeviceType()) {
-                        // A device type number DeviceType does not know is stored as UNKNOWN's
+                        // A device type number FitnessCommon$Device$Type does not know is stored as UNKNOWN's
                         // number.
-                        DeviceType deviceType = DeviceType.valueOf(other.deviceType_);
+                        FitnessCommon$Device$Type deviceType = FitnessCommon$Device$Type.valueOf(other.deviceType_);
                         if (deviceType == null) {
-                            deviceType = DeviceType.UNKNOWN;
+                            deviceType = FitnessCommon$Device$Type.UNKNOWN;
                         }
                         if (deviceType == null) {
                             throw new NullPointerException();

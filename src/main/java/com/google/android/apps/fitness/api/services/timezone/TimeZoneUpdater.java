@@ -19,7 +19,7 @@ import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataType;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreField;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreValue;
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataReadResult;
-import com.google.wireless.android.heart.platform.proto.DataSourceType;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource$Type;
 
 import java.util.List;
 import java.util.TimeZone;
@@ -177,9 +177,9 @@ public class TimeZoneUpdater
   private GcoreDataSource buildDataSource() {
     GcoreDataType timeZoneType = customDataTypes.getTimeZoneDataType();
     GcoreDataSource$Builder builder = fitness.dataSourceBuilder().setDataType(timeZoneType);
-    DataSourceType sourceType = DataSourceType.forNumber(DataSourceConstants.TIME_ZONE.typeId);
+    FitnessCommon$DataSource$Type sourceType = FitnessCommon$DataSource$Type.forNumber(DataSourceConstants.TIME_ZONE.typeId);
     // forNumber returns null for an unrecognised number, and RAW is used in that case.
-    DataSourceType mappedSourceType = sourceType == null ? DataSourceType.RAW : sourceType;
+    FitnessCommon$DataSource$Type mappedSourceType = sourceType == null ? FitnessCommon$DataSource$Type.RAW : sourceType;
     return builder.setType(mappedSourceType.number).setAppPackageName("com.google.android.apps.fitness").setStreamName("time_zone_update_service").build();
   }
 }

@@ -4,7 +4,7 @@ import com.google.android.libraries.gcoreclient.fitness.data.GcoreDevice;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device$Builder;
 import unnamed.PlatformType;
-import com.google.wireless.android.heart.platform.proto.DeviceType;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device$Type;
 
 
 public class GcoreDeviceConverter {
@@ -17,9 +17,9 @@ public class GcoreDeviceConverter {
     if (gcoreDevice == null) {
       return null;
     }
-    DeviceType type = DeviceType.forNumber(gcoreDevice.getType());
+    FitnessCommon$Device$Type type = FitnessCommon$Device$Type.forNumber(gcoreDevice.getType());
     if (type == null) {
-      type = DeviceType.UNKNOWN;
+      type = FitnessCommon$Device$Type.UNKNOWN;
     }
     // The gcore device carries no platform type, so the proto's is left unknown.
     PlatformType platformType = PlatformType.PLATFORM_TYPE_UNKNOWN;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.gcoreclient.fitness.impl.apis.helper;
 
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource;
-import com.google.wireless.android.heart.platform.proto.DataSourceType;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource$Type;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataType;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataSet;
@@ -193,7 +193,7 @@ public class AppDataSourceManager implements DataSourceProvider {
             // Fall back to a derived data source of the requested type
             DataSourceBuilder builder = new DataSourceBuilder();
             builder.dataType = dataType;
-            builder.type = DataSourceType.DERIVED;
+            builder.type = FitnessCommon$DataSource$Type.DERIVED;
             dataSource = builder.build();
         }
         return dataSource;

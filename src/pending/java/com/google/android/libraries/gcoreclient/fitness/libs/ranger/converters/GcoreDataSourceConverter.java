@@ -11,7 +11,7 @@ import com.google.wireless.android.heart.platform.proto.FitnessCommon$Applicatio
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$Application$Builder;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource$Builder;
-import com.google.wireless.android.heart.platform.proto.DataSourceType;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource$Type;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataType;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataTypeField;
 import unnamed.FieldFormat;
@@ -44,7 +44,7 @@ public class GcoreDataSourceConverter {
     FitnessCommon$DataSource$Builder builder =
         ((FitnessCommon$DataSource$Builder) (ProtoBuilder) FitnessCommon$DataSource.DEFAULT_INSTANCE.dynamicMethod(
                 ProtoOperation.NEW_BUILDER, (Object) null))
-            .setType(DataSourceType.forNumber(dataSource.getType()));
+            .setType(FitnessCommon$DataSource$Type.forNumber(dataSource.getType()));
 
     GcoreApplication application = dataSource.getApplication();
     if (application != null) {
@@ -132,9 +132,9 @@ public class GcoreDataSourceConverter {
     // A type number that forNumber does not recognise maps to RAW.
     GcoreDataSource$Builder dataSourceBuilder =
         builder.setDataType(dataType).setType(
-            (DataSourceType.forNumber(dataSourceProto.type) == null
-                    ? DataSourceType.RAW
-                    : DataSourceType.forNumber(dataSourceProto.type))
+            (FitnessCommon$DataSource$Type.forNumber(dataSourceProto.type) == null
+                    ? FitnessCommon$DataSource$Type.RAW
+                    : FitnessCommon$DataSource$Type.forNumber(dataSourceProto.type))
                 .number)
             .setStreamName(dataSourceProto.streamName)
             .setName(Conditions.emptyToNull(dataSourceProto.name));

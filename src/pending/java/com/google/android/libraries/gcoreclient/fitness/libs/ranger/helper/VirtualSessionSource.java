@@ -2,7 +2,7 @@ package com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper;
 
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$Application;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource;
-import com.google.wireless.android.heart.platform.proto.DataSourceType;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource$Type;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataSet;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataSet$Builder;
@@ -45,7 +45,7 @@ public class VirtualSessionSource {
 	      long startNanos = TimeUnit.MILLISECONDS.toNanos(session.startTimeMillis);
 	      long endNanos = TimeUnit.MILLISECONDS.toNanos(nowMillis);
 	      DataSourceBuilder sourceBuilder = new DataSourceBuilder();
-	      sourceBuilder.type = DataSourceType.DERIVED;
+	      sourceBuilder.type = FitnessCommon$DataSource$Type.DERIVED;
 	      sourceBuilder.dataType = DataTypes.ACTIVITY_SEGMENT;
 	      sourceBuilder.application = session.application == null ? FitnessCommon$Application.DEFAULT_INSTANCE : session.application;
 	      sourceBuilder.device = device;

@@ -9,17 +9,17 @@ import java.util.concurrent.ConcurrentHashMap;
  * enum has is not known here, so forNumber gives an instance for any number from 0 up (and null
  * below 0), and parsing keeps the numbers it reads.
  */
-public final class DeviceType {
-    public static final DeviceType UNKNOWN = new DeviceType(0);
+public final class FitnessCommon$Device$Type {
+    public static final FitnessCommon$Device$Type UNKNOWN = new FitnessCommon$Device$Type(0);
 
-    private static final ConcurrentHashMap<Integer, DeviceType> BY_NUMBER = new ConcurrentHashMap<>();
+    private static final ConcurrentHashMap<Integer, FitnessCommon$Device$Type> BY_NUMBER = new ConcurrentHashMap<>();
 
     /** Looks numbers up as forNumber does. */
-    public static final EnumLiteMap<DeviceType> internalValueMap = DeviceType::forNumber;
+    public static final EnumLiteMap<FitnessCommon$Device$Type> internalValueMap = FitnessCommon$Device$Type::forNumber;
 
     public final int number;
 
-    private DeviceType(int number) {
+    private FitnessCommon$Device$Type(int number) {
         this.number = number;
     }
 
@@ -27,30 +27,30 @@ public final class DeviceType {
         return number;
     }
 
-    public static DeviceType forNumber(int number) {
+    public static FitnessCommon$Device$Type forNumber(int number) {
         if (number < 0) {
             return null;
         }
         if (number == 0) {
             return UNKNOWN;
         }
-        return BY_NUMBER.computeIfAbsent(number, DeviceType::new);
+        return BY_NUMBER.computeIfAbsent(number, FitnessCommon$Device$Type::new);
     }
 
-    public static DeviceType valueOf(int number) {
+    public static FitnessCommon$Device$Type valueOf(int number) {
         return forNumber(number);
     }
 
-    public static DeviceType fromNumber(int number) {
+    public static FitnessCommon$Device$Type fromNumber(int number) {
         return forNumber(number);
     }
 
-    public static EnumLiteMap<DeviceType> internalGetValueMap() {
+    public static EnumLiteMap<FitnessCommon$Device$Type> internalGetValueMap() {
         return internalValueMap;
     }
 
     @Override
     public String toString() {
-        return "DeviceType(" + number + ")";
+        return "FitnessCommon$Device$Type(" + number + ")";
     }
 }

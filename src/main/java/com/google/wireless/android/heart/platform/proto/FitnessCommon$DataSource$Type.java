@@ -9,21 +9,21 @@ import java.util.concurrent.ConcurrentHashMap;
  * enum has is not known here, so forNumber gives an instance for any number from 0 up (and null
  * below 0), and parsing keeps the numbers it reads.
  */
-public final class DataSourceType {
-    public static final DataSourceType RAW = new DataSourceType(0);
-    public static final DataSourceType DERIVED = new DataSourceType(1);
+public final class FitnessCommon$DataSource$Type {
+    public static final FitnessCommon$DataSource$Type RAW = new FitnessCommon$DataSource$Type(0);
+    public static final FitnessCommon$DataSource$Type DERIVED = new FitnessCommon$DataSource$Type(1);
 
-    private static final ConcurrentHashMap<Integer, DataSourceType> BY_NUMBER = new ConcurrentHashMap<>();
+    private static final ConcurrentHashMap<Integer, FitnessCommon$DataSource$Type> BY_NUMBER = new ConcurrentHashMap<>();
 
     /** Looks numbers up as forNumber does. */
-    public static final EnumLiteMap<DataSourceType> internalValueMap = DataSourceType::forNumber;
+    public static final EnumLiteMap<FitnessCommon$DataSource$Type> internalValueMap = FitnessCommon$DataSource$Type::forNumber;
 
     public final int number;
 
     /** The number, under the name the messages read. */
     public final int value;
 
-    private DataSourceType(int number) {
+    private FitnessCommon$DataSource$Type(int number) {
         this.number = number;
         this.value = number;
     }
@@ -32,7 +32,7 @@ public final class DataSourceType {
         return number;
     }
 
-    public static DataSourceType forNumber(int number) {
+    public static FitnessCommon$DataSource$Type forNumber(int number) {
         if (number < 0) {
             return null;
         }
@@ -42,23 +42,23 @@ public final class DataSourceType {
         if (number == 1) {
             return DERIVED;
         }
-        return BY_NUMBER.computeIfAbsent(number, DataSourceType::new);
+        return BY_NUMBER.computeIfAbsent(number, FitnessCommon$DataSource$Type::new);
     }
 
-    public static DataSourceType valueOf(int number) {
+    public static FitnessCommon$DataSource$Type valueOf(int number) {
         return forNumber(number);
     }
 
-    public static DataSourceType fromNumber(int number) {
+    public static FitnessCommon$DataSource$Type fromNumber(int number) {
         return forNumber(number);
     }
 
-    public static EnumLiteMap<DataSourceType> internalGetValueMap() {
+    public static EnumLiteMap<FitnessCommon$DataSource$Type> internalGetValueMap() {
         return internalValueMap;
     }
 
     @Override
     public String toString() {
-        return "DataSourceType(" + number + ")";
+        return "FitnessCommon$DataSource$Type(" + number + ")";
     }
 }
