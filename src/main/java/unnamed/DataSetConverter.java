@@ -7,7 +7,18 @@ import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSource;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDevice;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreValue;
 
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataSource;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$Value;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataPoint;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataSet;
+
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -15,7 +26,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Converts a data set read through the Gcore history API into the {@link ProtoDataSet} form the
- * session processors read: the points keep their times (nanoseconds) and values.
+ * session processors read: the points keep their times (nanoseconds) and values; and the store's raw
+ * data sets into Play services data sets.
  */
 public final class DataSetConverter {
   private DataSetConverter() {}
@@ -307,5 +319,56 @@ public final class DataSetConverter {
     public boolean isString() {
       return value.getFormat() == 3;
     }
+  }
+
+  /**
+   * The store's raw data sets as Play services data sets, one each in the given order (see
+   * {@link #toDataSet}).
+   */
+  public static List<DataSet> toDataSets(Collection<FitnessInternal$RawDataSet> rawDataSets) {
+    List<DataSet> dataSets = new ArrayList<>(rawDataSets.size());
+    for (FitnessInternal$RawDataSet rawDataSet : rawDataSets) {
+      dataSets.add(toDataSet(rawDataSet, Integer.MAX_VALUE, null));
+    }
+    return dataSets;
+  }
+
+  /**
+   * A raw data set of the store as a Play services data set: its first {@code maxPoints} points,
+   * with their times (milliseconds) and the values of their type's int and float fields. The set's
+   * source is {@code source} when given, else the one its source's name describes (type, data
+   * type, package and stream joined by ':').
+   */
+  public static DataSet toDataSet(FitnessInternal$RawDataSet rawDataSet, int maxPoints, DataSource source) {
+    DataSource dataSource = source != null ? source : toDataSource(rawDataSet.getDataSource());
+    DataSet dataSet = DataSet.create(dataSource);
+    List<Field> fields = dataSource.getDataType().getFields();
+    int count = 0;
+    for (FitnessInternal$RawDataPoint rawPoint : rawDataSet.points_) {
+      if (count++ >= maxPoints) {
+        break;
+      }
+      DataPoint point = DataPoint.create(dataSource);
+      point.setTimeInterval(rawPoint.startTimeMillis_, rawPoint.endTimeMillis_, TimeUnit.MILLISECONDS);
+      for (int index = 0; index < fields.size() && index < rawPoint.values_.size(); index++) {
+        Field field = fields.get(index);
+        FitnessCommon$Value value = rawPoint.values_.get(index);
+        if (field.getFormat() == Field.FORMAT_FLOAT) {
+          point.getValue(field).setFloat((float) value.doubleValue);
+        } else if (field.getFormat() == Field.FORMAT_INT32) {
+          point.getValue(field).setInt(value.intValue);
+        }
+      }
+      dataSet.add(point);
+    }
+    return dataSet;
+  }
+
+  private static DataSource toDataSource(FitnessCommon$DataSource source) {
+    String[] parts = source.name.split(":", -1);
+    DataType dataType = DataType.forName(source.dataType != null ? source.dataType.name
+        : DataSourceUtil.typeNameOf(source.name));
+    return new DataSource(dataType, source.type, parts.length > 2 ? parts[2] : "", null,
+        parts.length > 3 ? parts[3] : "");
   }
 }
