@@ -28,7 +28,7 @@ public class ActivityTimeSeries {
     {
       // Every known type is visited for every data point, so each type gets a total, even when
       // that total is zero. An empty summaries list leaves totals empty.
-      Iterator iterator = AppActivityUtils.getActivityTypes().typeIterator();
+      Iterator iterator = AppActivityUtils.getInstance().getActivityTypes();
       while (iterator.hasNext())
       {
         ActivityType activityType = (ActivityType) iterator.next();

@@ -14,6 +14,22 @@ import unnamed.ActivityType;
  * Utils class to provide activity types specific to the tracker app.
  */
 public final class AppActivityUtils {
+    private static final AppActivityUtils instance = new AppActivityUtils();
+
+    /** The shared instance, for the callers that iterate the recognized types through it. */
+    public static AppActivityUtils getInstance() {
+        return instance;
+    }
+
+    /** The recognized types (walking, running, biking and other), in that order. */
+    public java.util.Iterator<ActivityType> getActivityTypes() {
+        return activityTypesWithOther.iterator();
+    }
+
+    /** Same as {@link #getActivityTypes}. */
+    public java.util.Iterator<ActivityType> activityTypeIterator() {
+        return getActivityTypes();
+    }
     private static final ImmutableList<ActivityType>
             activityTypesWithOther =
             ImmutableList.of(
