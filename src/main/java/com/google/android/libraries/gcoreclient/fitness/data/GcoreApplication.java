@@ -1,8 +1,13 @@
 package com.google.android.libraries.gcoreclient.fitness.data;
 
 /**
- * Declares no members, so it serves only as a type that can be passed around or implemented.
+ * The application that a data source or session comes from: its package name and version.
  */
 public interface GcoreApplication
 {
+    /** The application's package name. */
+    String a();
+
+    /** The application's version. */
+    String b();
 }

@@ -94,7 +94,7 @@ public class AttributionUtils {
             return false;
         }
 
-        final String packageName = application.getPackageName();
+        final String packageName = application.a();
         // Only exact package-name matches count; a null package name yields false.
         return "com.google.android.gms".equals(packageName) || "com.google.android.apps.fitness".equals(packageName);
     }

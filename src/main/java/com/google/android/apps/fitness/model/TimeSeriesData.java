@@ -64,7 +64,7 @@ public class TimeSeriesData<T> {
       String packageName = this.application.getPackageName();
       // Data from Google Play services or from this app itself gets no attribution.
       if (!"com.google.android.gms".equals(packageName) && !"com.google.android.apps.fitness".equals(packageName)) {
-        return AttributionUtils.getAttribution(context, this.application);
+        return AttributionUtils.getAppAttribution(context, packageName);
       }
     }
     return null;
