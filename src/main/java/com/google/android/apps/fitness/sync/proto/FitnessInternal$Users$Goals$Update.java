@@ -3,19 +3,21 @@ package com.google.android.apps.fitness.sync.proto;
 import unnamed.AbstractGoogleRequest;
 import unnamed.ClientRequest;
 import unnamed.GenericRequest;
-import unnamed.GoalMessage;
+import com.google.wireless.android.fitness.proto.ServiceData$Goal;
 import unnamed.Key;
 import unnamed.Preconditions;
 import unnamed.RequestSetter;
 
 /**
- * Creates a goal with POST {userId}/goals, sending goalmessage as the body and parsing the reply
- * as a GoalMessage.
+ * Replaces one goal with PUT {userId}/goals/{goalId}; the body and the parsed reply are both
+ * ServiceData$Goal.
  */
-public class FitnessInternal$Users$Goals$Create extends AbstractGoogleRequest<GoalMessage> {
+public class FitnessInternal$Users$Goals$Update extends AbstractGoogleRequest<ServiceData$Goal> {
 
     @Key
     private String userId;
+    @Key
+    private String goalId;
     @Key(value = "header.acceptLanguage")
     private String headerAcceptLanguage;
     @Key(value = "header.userAgent")
@@ -41,20 +43,20 @@ public class FitnessInternal$Users$Goals$Create extends AbstractGoogleRequest<Go
         return this.setParameter(s, obj);
     }
 
-    protected FitnessInternal$Users$Goals$Create(FitnessInternal$Users$Goals goals, String userId, GoalMessage goalmessage) {
-        super(goals.users.client, "POST", "{userId}/goals", goalmessage, GoalMessage.class);
-        // A null userId fails here while the request is built, so nothing is sent without a user
-        // in the path.
+    protected FitnessInternal$Users$Goals$Update(FitnessInternal$Users$Goals goals, String userId, String goalId, ServiceData$Goal goalmessage) {
+        super(goals.users.client, "PUT", "{userId}/goals/{goalId}", goalmessage, ServiceData$Goal.class);
         this.userId = Preconditions.checkNotNull(userId, "Required parameter userId must be specified.");
-        // Requests a protobuf reply, the same as every other request in this client.
+        // Checked after userId, so when both ids are null the userId message is the one reported.
+        this.goalId = Preconditions.checkNotNull(goalId, "Required parameter goalId must be specified.");
+        // Requests a protobuf reply.
         this.setParameter("alt", "proto");
     }
 
     /**
-     * Must call super; the overrides above all route here, so this.setParameterBase would recurse.
+     * Calls super, because the overrides above route here and this.setParameterBase would recurse.
      */
-    private FitnessInternal$Users$Goals$Create setParameter(String s, Object obj) {
-        return (FitnessInternal$Users$Goals$Create)super.setParameterBase(s, obj);
+    private FitnessInternal$Users$Goals$Update setParameter(String s, Object obj) {
+        return (FitnessInternal$Users$Goals$Update)super.setParameterBase(s, obj);
     }
 
 }

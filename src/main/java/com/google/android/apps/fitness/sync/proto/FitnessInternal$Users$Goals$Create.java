@@ -3,21 +3,19 @@ package com.google.android.apps.fitness.sync.proto;
 import unnamed.AbstractGoogleRequest;
 import unnamed.ClientRequest;
 import unnamed.GenericRequest;
-import unnamed.GoalMessage;
+import com.google.wireless.android.fitness.proto.ServiceData$Goal;
 import unnamed.Key;
 import unnamed.Preconditions;
 import unnamed.RequestSetter;
 
 /**
- * Replaces one goal with PUT {userId}/goals/{goalId}; the body and the parsed reply are both
- * GoalMessage.
+ * Creates a goal with POST {userId}/goals, sending goalmessage as the body and parsing the reply
+ * as a ServiceData$Goal.
  */
-public class FitnessInternal$Users$Goals$Update extends AbstractGoogleRequest<GoalMessage> {
+public class FitnessInternal$Users$Goals$Create extends AbstractGoogleRequest<ServiceData$Goal> {
 
     @Key
     private String userId;
-    @Key
-    private String goalId;
     @Key(value = "header.acceptLanguage")
     private String headerAcceptLanguage;
     @Key(value = "header.userAgent")
@@ -43,20 +41,20 @@ public class FitnessInternal$Users$Goals$Update extends AbstractGoogleRequest<Go
         return this.setParameter(s, obj);
     }
 
-    protected FitnessInternal$Users$Goals$Update(FitnessInternal$Users$Goals goals, String userId, String goalId, GoalMessage goalmessage) {
-        super(goals.users.client, "PUT", "{userId}/goals/{goalId}", goalmessage, GoalMessage.class);
+    protected FitnessInternal$Users$Goals$Create(FitnessInternal$Users$Goals goals, String userId, ServiceData$Goal goalmessage) {
+        super(goals.users.client, "POST", "{userId}/goals", goalmessage, ServiceData$Goal.class);
+        // A null userId fails here while the request is built, so nothing is sent without a user
+        // in the path.
         this.userId = Preconditions.checkNotNull(userId, "Required parameter userId must be specified.");
-        // Checked after userId, so when both ids are null the userId message is the one reported.
-        this.goalId = Preconditions.checkNotNull(goalId, "Required parameter goalId must be specified.");
-        // Requests a protobuf reply.
+        // Requests a protobuf reply, the same as every other request in this client.
         this.setParameter("alt", "proto");
     }
 
     /**
-     * Calls super, because the overrides above route here and this.setParameterBase would recurse.
+     * Must call super; the overrides above all route here, so this.setParameterBase would recurse.
      */
-    private FitnessInternal$Users$Goals$Update setParameter(String s, Object obj) {
-        return (FitnessInternal$Users$Goals$Update)super.setParameterBase(s, obj);
+    private FitnessInternal$Users$Goals$Create setParameter(String s, Object obj) {
+        return (FitnessInternal$Users$Goals$Create)super.setParameterBase(s, obj);
     }
 
 }

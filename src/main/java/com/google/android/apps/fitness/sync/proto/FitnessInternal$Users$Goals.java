@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.sync.proto;
 
-import unnamed.GoalMessage;
+import com.google.wireless.android.fitness.proto.ServiceData$Goal;
 
 /**
  * Groups the goal requests under one users view; each factory builds a request and runs it through
@@ -14,7 +14,7 @@ public class FitnessInternal$Users$Goals {
         this.users = users;
     }
 
-    public final FitnessInternal$Users$Goals$Create create(String s, GoalMessage goalmessage) {
+    public final FitnessInternal$Users$Goals$Create create(String s, ServiceData$Goal goalmessage) {
         FitnessInternal$Users$Goals$Create create = new FitnessInternal$Users$Goals$Create(this, s, goalmessage);
         // Runs the client's setup on the request before the caller sees it; a request built
         // without this would miss that setup.
@@ -28,7 +28,7 @@ public class FitnessInternal$Users$Goals {
         return list;
     }
 
-    public final FitnessInternal$Users$Goals$Update update(String s, String goalId, GoalMessage goalmessage) {
+    public final FitnessInternal$Users$Goals$Update update(String s, String goalId, ServiceData$Goal goalmessage) {
         FitnessInternal$Users$Goals$Update update = new FitnessInternal$Users$Goals$Update(this, s, goalId, goalmessage);
         this.users.client.initialize(update);
         return update;
