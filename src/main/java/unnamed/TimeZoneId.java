@@ -26,10 +26,19 @@ public final class TimeZoneId {
 
   public final String id;
   public final int code;
+  /** Same as {@link #code}. */
+  public final int number;
 
   private TimeZoneId(String id, int code) {
     this.id = id;
     this.code = code;
+    this.number = code;
+  }
+
+  /** The zone with the given id, or {@link #UNKNOWN} for an id the runtime doesn't know. */
+  public static TimeZoneId fromId(String id) {
+    TimeZoneId zone = id == null ? null : ID_MAP.get(id);
+    return zone == null ? UNKNOWN : zone;
   }
 
   private static int codeOf(String id) {

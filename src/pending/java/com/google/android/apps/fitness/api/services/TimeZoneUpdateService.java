@@ -28,7 +28,7 @@ import unnamed.AccountUtils;
 import unnamed.DataSourceTypes;
 import unnamed.InjectingIntentService;
 import unnamed.TimeUtil;
-import unnamed.TimeZoneCode;
+import unnamed.TimeZoneId;
 
 /**
  * An IntentService that stores the device's timezone in the fitness history.
@@ -113,7 +113,7 @@ public class TimeZoneUpdateService extends InjectingIntentService {
       TimeZone defaultTz = TimeZone.getDefault();
       String defaultTzName = defaultTz.getID();
       // The zone is stored and compared as tz.number, not as the ID string.
-      TimeZoneCode tz = TimeZoneCode.fromId(defaultTzName);
+      TimeZoneId tz = TimeZoneId.fromId(defaultTzName);
       LogUtils.debug("FitAppTimeZoneService",
           "Timezone %s (%s) found for %s", tz, tz.number, defaultTzName);
 

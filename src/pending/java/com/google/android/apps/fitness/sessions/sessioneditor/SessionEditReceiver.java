@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.util.EditSessionRequest$EditAction;
 
 import unnamed.LifecycleBroadcastReceiver;
 import unnamed.LifecycleTracker;
-import unnamed.LocalIntentBroadcaster;
+import unnamed.LocalBroadcasts;
 import unnamed.SessionEditListener;
 import unnamed.TimerRegistry;
 
@@ -43,7 +43,7 @@ public class SessionEditReceiver extends LifecycleBroadcastReceiver {
     bundle.putParcelable("edit_session_request", request);
     bundle.putInt("result_code", i);
     intent.putExtras(bundle);
-    LocalIntentBroadcaster.getInstance(context).send(intent);
+    LocalBroadcasts.getInstance(context).sendBroadcast(intent);
   }
 
   public static void updateSessionTimer(boolean begin, EditSessionRequest$EditAction editAction) {

@@ -45,7 +45,7 @@ import java.util.logging.Level;
 import unnamed.AccountUtils;
 import unnamed.BoundIntentService;
 import unnamed.FitnessClientBuilder;
-import unnamed.LocalBroadcastSender;
+import unnamed.LocalBroadcasts;
 import unnamed.LogBuilder;
 import unnamed.ServiceLocator;
 import unnamed.SessionManager;
@@ -127,7 +127,7 @@ public class SessionEditorService extends BoundIntentService {
          Bundle result1 = new Bundle();
          result1.putParcelable("edit_session_request", editSessionRequest);
          request.putExtras(result1);
-         LocalBroadcastSender.getInstance(this).sendBroadcast(request);
+         LocalBroadcasts.getInstance(this).sendBroadcast(request);
          SessionEditHelper editHelper = new SessionEditHelper(this, this.fitness, this.fitnessApiFactory.d(), this.fitnessApiFactory.g(), this.sessionStore, apiClient);
          boolean result2;
          // ADD goes straight to the helper. Every other action first deletes the original data
