@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.CollectionsUtil;
 import unnamed.FitnessQuery;
-import unnamed.IterableUtil;
+import unnamed.Iterables;
 import unnamed.ServiceRegistry;
 
 /**
@@ -333,7 +333,7 @@ public class FitnessHistoryQueryRunner<T> {
 
       // Issue the data and session requests for the query, gather the pending results
       Iterable<Object> queryRequests =
-          IterableUtil.concat(request.dataRequests, request.sessionRequests);
+          Iterables.concat(request.dataRequests, request.sessionRequests);
 
       // Every request is issued before any is awaited, so they run together and the waiting
       // happens in collectResults.

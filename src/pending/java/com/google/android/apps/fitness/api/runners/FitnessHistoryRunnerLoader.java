@@ -7,8 +7,7 @@ import com.google.android.apps.fitness.util.debugging.FitnessDebugMessageManager
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 
-import unnamed.AsyncResultLoader;
-import unnamed.CachedQuery;
+import unnamed.BackgroundLoader;
 import unnamed.FitnessQuery;
 
 /**
@@ -16,7 +15,7 @@ import unnamed.FitnessQuery;
  * @param <T> Results type.
  *
  */
-public class FitnessHistoryRunnerLoader<T> extends AsyncResultLoader<T> {
+public class FitnessHistoryRunnerLoader<T> extends BackgroundLoader<T> {
 
   /**
    * Raw type, which is why runQuery's result is cast in loadInBackground.
@@ -49,12 +48,12 @@ public class FitnessHistoryRunnerLoader<T> extends AsyncResultLoader<T> {
   public final void setRepeatInterval(Long repeatIntervalMs) {
 
     // cancelRepeat also sets repeatIntervalMs to null, so the new value must be assigned after it.
-    if (isStarted && this.repeatIntervalMs != null) {
+    if (isStarted() && this.repeatIntervalMs != null) {
       cancelRepeat();
     }
     this.repeatIntervalMs = repeatIntervalMs;
 
-    if (isStarted && repeatIntervalMs != null) {
+    if (isStarted() && repeatIntervalMs != null) {
       scheduleRepeat();
     }
   }
@@ -67,8 +66,8 @@ public class FitnessHistoryRunnerLoader<T> extends AsyncResultLoader<T> {
       scheduleRepeat();
     }
     // A cached value is delivered at once, and a fresh load follows regardless.
-    if (query instanceof CachedQuery) {
-      T result = ((CachedQuery<T>) query).getCachedValue();
+    {
+      T result = query.getCachedResult();
       if (result != null) {
         LogUtils
             .debug("Delivering cached value for query %s", query.getClass().getSimpleName());
