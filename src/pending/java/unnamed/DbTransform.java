@@ -207,7 +207,7 @@ public final class DbTransform implements CombineStep {
                     ((GcoreClient) arg).a();
                 } catch (Throwable e) {
                     try {
-                        ((LoggingApi) ((LoggingApi) ((LoggingApi) GcoreFutures.LOG.g()).h(e))
+                        ((LogContext) ((LogContext) ((LogContext) GcoreFutures.LOG.g()).h(e))
                                 .i("com/google/apps/tiktok/concurrent/GcoreFutures", "innerMakeGcoreCall", 297,
                                 "GcoreFutures.java")).s("Failed to disconnect from client");
                     } catch (Throwable e1) {

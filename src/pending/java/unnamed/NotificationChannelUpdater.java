@@ -29,8 +29,8 @@ public final class NotificationChannelUpdater implements IntentHandler {
   @Override
   public final ListenableFuture onReceive(Intent intent) {
     if (!NotificationChannelActions.receivedActions.contains(intent.getAction())) {
-      ((LoggingApi)
-              ((LoggingApi) NotificationChannelActions.updateChannelsReceiverName.atLevel())
+      ((LogContext)
+              ((LogContext) NotificationChannelActions.updateChannelsReceiverName.atLevel())
                   .withLogSite(
                       "com/google/android/libraries/fitness/notifications/UpdateChannelsReceiver",
                       "validate",
@@ -41,8 +41,8 @@ public final class NotificationChannelUpdater implements IntentHandler {
               intent.getAction());
     }
     else if (Build.VERSION.SDK_INT < 26) {
-      ((LoggingApi)
-              ((LoggingApi) NotificationChannelActions.updateChannelsReceiverName.atLevel())
+      ((LogContext)
+              ((LogContext) NotificationChannelActions.updateChannelsReceiverName.atLevel())
                   .withLogSite(
                       "com/google/android/libraries/fitness/notifications/UpdateChannelsReceiver",
                       "validate",

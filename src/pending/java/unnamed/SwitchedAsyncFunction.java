@@ -235,7 +235,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
             }
             case 11: {
                 AuthException error = (AuthException) obj;
-                ((LoggingApi) ((LoggingApi) AccountIdResolver.logger.atWarning()).withCause(error)
+                ((LogContext) ((LogContext) AccountIdResolver.logger.atWarning()).withCause(error)
                         .withInjectedLogSite("com/google/apps/tiktok/account/data/google/GmsAccounts",
                         "getAccountId$<anonymous>$<anonymous>", 374, "GmsAccounts.kt"))
                         .log("Fast Auth.getAccountId() Failed");

@@ -45,6 +45,14 @@ public final class AppPhenotypeFlags {
         "session_age_minutes", 10L
     );
 
+    /**
+     * Active minutes above which a session is significant (ten times more strongly exceeds the
+     * baseline); the same 5 minutes as the shortest generated walk.
+     */
+    public static final FitnessInitializer<Long> significantDurationMinutes = PhenotypeFlagFactory.createLong(
+        "significant_duration_minutes", 5L
+    );
+
     /** Whether session details show the floors climbed and descended. */
     public static final FitnessInitializer<Boolean> floorChangeEnabled = PhenotypeFlagFactory.createBoolean(
         "floor_change_enabled", true

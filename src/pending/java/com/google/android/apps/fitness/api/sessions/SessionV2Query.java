@@ -28,12 +28,12 @@ import unnamed.DataPointFilter;
 import unnamed.FitSession;
 import unnamed.FitSessionBuilder;
 import unnamed.InvalidProtoException;
-import unnamed.LoggingApi;
+import unnamed.LogContext;
 import unnamed.ProtoBuilder;
 import unnamed.ProtoMessage;
 import unnamed.ProtoMethods;
 import unnamed.QueryType;
-import unnamed.SessionFlags;
+import com.google.android.apps.fitness.util.experiments.AppPhenotypeFlags;
 import unnamed.SessionSummary;
 import unnamed.UpdateNotifier;
 
@@ -129,7 +129,7 @@ public class SessionV2Query extends BaseHistoryQuery {
                 addCalories(session, sessionBuilder, summaryBuilder);
                 sessionBuilder.setSummary(summaryBuilder);
                 // Compare the active time against the baseline duration from the flag.
-                long millis = TimeUnit.MINUTES.toMillis(SessionFlags.significantDurationMinutes.value.longValue());
+                long millis = TimeUnit.MINUTES.toMillis(AppPhenotypeFlags.significantDurationMinutes.get().longValue());
                 if (activeMillis > millis * 10) {
                     sessionBuilder.setBaselineComparison(BaselineComparison.STRONGLY_EXCEEDS_BASELINE);
                 }
@@ -142,7 +142,7 @@ public class SessionV2Query extends BaseHistoryQuery {
                 }
                 arrayList.add(sessionBuilder.build());
             } catch (InvalidProtoException e) {
-                ((LoggingApi) ApplicationLogger.logger.at(Level.SEVERE)).withCause(e).withLogSite("com/google/android/apps/fitness/api/sessions/SessionV2Query", "process", 112, "SessionV2Query.java").log("Could not convert data point to session");
+                ((LogContext) ApplicationLogger.logger.at(Level.SEVERE)).withCause(e).withLogSite("com/google/android/apps/fitness/api/sessions/SessionV2Query", "process", 112, "SessionV2Query.java").log("Could not convert data point to session");
             }
         }
         // Holds one session per successfully parsed point, in source order; empty when nothing
