@@ -5,9 +5,9 @@ import android.content.Context;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import unnamed.ApiClientOptions;
-import unnamed.ClientBuilder;
+import unnamed.ApiClientBuilder;
 import unnamed.FitnessScopes;
-import unnamed.FitnessServiceApi;
+import unnamed.FitnessApis;
 import dagger.Provides;
 
 /**
@@ -23,7 +23,7 @@ public class ApiModule {
     // Each call builds a new client for the given account and adds the fitness API with the
     // options from buildClientOptions().
     return newClientBuilder(context, accountName)
-        .addApi(FitnessServiceApi.API, buildClientOptions())
+        .addApi(FitnessApis.API, buildClientOptions())
         .build();
   }
 
@@ -31,8 +31,8 @@ public class ApiModule {
    * Static, so a client with the same account and the same four fitness scopes can be built
    * without an ApiModule instance.
    */
-  public static ClientBuilder newClientBuilder(Context context, String accountName) {
-    return new ClientBuilder(context)
+  public static ApiClientBuilder newClientBuilder(Context context, String accountName) {
+    return new ApiClientBuilder(context)
         .setAccountName(accountName)
         .addScope(FitnessScopes.ACTIVITY)
         .addScope(FitnessScopes.BODY)
@@ -41,7 +41,7 @@ public class ApiModule {
   }
 
   /**
-   * These are the options provideClient passes along with FitnessServiceApi.API.
+   * These are the options provideClient passes along with FitnessApis.API.
    */
   public static ApiClientOptions buildClientOptions() {
     return ApiClientOptions.builder()
