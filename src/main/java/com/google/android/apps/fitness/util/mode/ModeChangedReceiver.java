@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.util.mode;
 
+import com.google.android.apps.fitness.model.FitnessMode;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +16,7 @@ public class ModeChangedReceiver extends BroadcastReceiver {
      * Volatile so the last mode is visible across threads. Because it starts at the default, a
      * first DURATION broadcast is not delivered.
      */
-    private volatile FitnessMode$Mode currentMode = FitnessMode$Mode.defaultMode;
+    private volatile FitnessMode.Mode currentMode = FitnessMode.Mode.DEFAULT;
     private final ModeChangedListener listener;
     private final LocalBroadcasts broadcastManager;
 
@@ -35,7 +37,7 @@ public class ModeChangedReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Bundle extras = intent.getExtras();
         // valueOf throws on a null or unknown name, so senders must use constant names.
-        FitnessMode$Mode mode = FitnessMode$Mode.valueOf(extras.getString("com.google.android.apps.fitness.WHEEL_MODE"));
+        FitnessMode.Mode mode = FitnessMode.Mode.valueOf(extras.getString("com.google.android.apps.fitness.WHEEL_MODE"));
         ModeChangedReceiver$Source source = ModeChangedReceiver$Source.valueOf(extras.getString("com.google.android.apps.fitness.SOURCE"));
         // Only notify when the mode actually changes.
         if (this.currentMode != mode) {
@@ -58,7 +60,7 @@ public class ModeChangedReceiver extends BroadcastReceiver {
     /**
      * Mode and source are sent by name to match valueOf in onReceive.
      */
-    public static void sendModeChanged(Context context, FitnessMode$Mode mode, boolean initialized, ModeChangedReceiver$Source source) {
+    public static void sendModeChanged(Context context, FitnessMode.Mode mode, boolean initialized, ModeChangedReceiver$Source source) {
         Intent intent = new Intent("com.google.android.apps.fitness.WHEEL_MODE_CHANGED");
         intent.putExtra("com.google.android.apps.fitness.WHEEL_MODE", mode.name());
         // Holds the negation of initialized.

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.util.mode;
 
+import com.google.android.apps.fitness.model.FitnessMode;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -19,11 +21,11 @@ public class ModeAvailabilityReceiver extends BroadcastReceiver {
         this.broadcastManager = LocalBroadcasts.getInstance(context);
     }
 
-    public static void sendAvailability(Context context, FitnessMode$Mode mode) {
+    public static void sendAvailability(Context context, FitnessMode.Mode mode) {
         ServiceLocator.get(context, Flavor.class);
         // The mode travels as its index and is read back through fromIndex.
         Intent intent = new Intent("com.google.android.apps.fitness.USER_BASIC_INFO_AVAILABILITY");
-        intent.putExtra("com.google.android.apps.fitness.UNLOCKED_MODE", mode.index);
+        intent.putExtra("com.google.android.apps.fitness.UNLOCKED_MODE", mode.id);
         LocalBroadcasts.getInstance(context).sendBroadcast(intent);
     }
 
@@ -31,6 +33,6 @@ public class ModeAvailabilityReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // A missing extra reads as 0, which is DURATION. An unknown index reaches the listener as
         // null.
-        this.listener.onModeAvailable(FitnessMode$Mode.fromIndex(intent.getExtras().getInt("com.google.android.apps.fitness.UNLOCKED_MODE")));
+        this.listener.onModeAvailable(FitnessMode.Mode.fromId(intent.getExtras().getInt("com.google.android.apps.fitness.UNLOCKED_MODE")));
     }
 }
