@@ -6,6 +6,7 @@ import com.google.android.apps.fitness.FitnessDebugMessageManager;
 import com.google.android.apps.fitness.api.StepSource;
 import com.google.android.apps.fitness.model.StepTimeSeries;
 import com.google.android.apps.fitness.model.StepTimeSeries$StepDataPoint;
+import com.google.android.apps.fitness.model.TimeSeriesData;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -70,7 +71,7 @@ public class StepTimeSeriesLoader extends FitnessLoader {
   protected final Object buildResult(DataReadResult[] dataReadResult) {
     final List<Bucket> buckets = dataReadResult[0].a();
 
-    List<StepTimeSeries$StepDataPoint> dataPoints = new ArrayList<>();
+    List<TimeSeriesData<Integer>> dataPoints = new ArrayList<>();
     for (Bucket bucket : buckets) {
       final DataSet dataSet = bucket.a(DataType.a);
       if (dataSet != null) {
