@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness;
 
-import com.google.android.apps.fitness.api.CustomDataTypes;
+import com.google.android.apps.fitness.api.util.CustomDataTypes;
 import com.google.android.apps.fitness.api.GcoreApiManager;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.systemnotifications.GoalSystemNotificationManager;
@@ -56,7 +56,7 @@ public final class FitnessActivity$$InjectAdapter extends Binding<FitnessActivit
         (Binding<GservicesWrapper>) linker.requestBinding("com.google.android.apps.fitness.util.GservicesWrapper",
             FitnessActivity.class, getClass().getClassLoader());
     customDataTypes =
-        (Binding<CustomDataTypes>) linker.requestBinding("com.google.android.apps.fitness.api.CustomDataTypes",
+        (Binding<CustomDataTypes>) linker.requestBinding("com.google.android.apps.fitness.api.util.CustomDataTypes",
             FitnessActivity.class, getClass().getClassLoader());
     goalSystemNotificationManager =
         (Binding<GoalSystemNotificationManager>) linker.requestBinding(

@@ -24,7 +24,7 @@ import android.widget.Toast;
 import com.google.android.apps.common.inject.ActivityInjectHelper;
 import com.google.android.apps.common.inject.DaggerActivity;
 import com.google.android.apps.fitness.FitnessMode.Mode;
-import com.google.android.apps.fitness.api.CustomDataTypes;
+import com.google.android.apps.fitness.api.util.CustomDataTypes;
 import com.google.android.apps.fitness.api.GcoreApiManager;
 import com.google.android.apps.fitness.api.queries.SessionGeneratorQuery;
 import com.google.android.apps.fitness.api.queries.SessionWriter.ReplacementPolicy;

@@ -15,7 +15,7 @@ import android.location.LocationManager;
 import android.os.RemoteException;
 
 import com.google.android.apps.fitness.FitnessDebugMessageManager;
-import com.google.android.apps.fitness.api.CustomDataTypes;
+import com.google.android.apps.fitness.api.util.CustomDataTypes;
 import com.google.android.apps.fitness.api.StepSource;
 import com.google.android.apps.fitness.dagger.ScopeInjector;
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract;

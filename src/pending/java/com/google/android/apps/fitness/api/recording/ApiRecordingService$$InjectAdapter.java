@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.api.recording;
 
-import com.google.android.apps.fitness.api.CustomDataTypes;
+import com.google.android.apps.fitness.api.util.CustomDataTypes;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder;
@@ -41,7 +41,7 @@ public final class ApiRecordingService$$InjectAdapter extends Binding<ApiRecordi
     public void attach(Linker linker) {
         // Keys are fully qualified class names. A nested class uses the $ form, as for the Builder
         // below.
-        customDataTypes = (Binding<CustomDataTypes>) linker.requestBinding("com.google.android.apps.fitness.api.CustomDataTypes", ApiRecordingService.class, getClass().getClassLoader());
+        customDataTypes = (Binding<CustomDataTypes>) linker.requestBinding("com.google.android.apps.fitness.api.util.CustomDataTypes", ApiRecordingService.class, getClass().getClassLoader());
         preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.util.preferences.SqlPreferencesManager", ApiRecordingService.class, getClass().getClassLoader());
         gcoreFitness = (Binding<GcoreFitness>) linker.requestBinding("com.google.android.libraries.gcoreclient.fitness.GcoreFitness", ApiRecordingService.class, getClass().getClassLoader());
         apiFactory = (Binding<GcoreFitnessApiFactory>) linker.requestBinding("com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFactory", ApiRecordingService.class, getClass().getClassLoader());

@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteReadOnlyDatabaseException;
 import com.google.android.apps.common.inject.DaggerIntentService;
 import com.google.android.apps.fitness.FitnessAccountManager;
 import com.google.android.apps.fitness.api.ApiForActivityModule;
-import com.google.android.apps.fitness.api.CustomDataTypes;
+import com.google.android.apps.fitness.api.util.CustomDataTypes;
 import com.google.android.apps.fitness.api.util.DataCollectionManager;
 import com.google.android.apps.fitness.api.services.ActivityDetectionService;
 import com.google.android.apps.fitness.api.services.GoogleApiConnectionHandler;
