@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.api;
 
+import com.google.android.apps.fitness.api.backfiller.SessionBackfillManager;
+
 import dagger.internal.ModuleAdapter;
 
 /**

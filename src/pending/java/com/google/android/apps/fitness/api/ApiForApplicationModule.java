@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.api;
 
+import com.google.android.apps.fitness.api.backfiller.SessionBackfillManager;
+
 import com.google.android.apps.fitness.api.recording.ApiRecordingService;
 import com.google.android.apps.fitness.api.util.CustomDataTypes;
 import com.google.android.apps.fitness.api.services.ActivityDetectionService;
