@@ -193,4 +193,9 @@ public abstract class GeneratedMessage extends GeneratedMessageLite {
     public static <L extends ProtobufList<?>> L mutableCopyOf(L list) {
         return GeneratedMessageLite.mutableCopy(list);
     }
+
+    /** The message's size in the wire format, as the given schema writes it. */
+    public int getSerializedSize(MessageSchema schema) {
+        return schema.getSerializedSize(this);
+    }
 }

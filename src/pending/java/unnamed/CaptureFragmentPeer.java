@@ -37,7 +37,7 @@ public final class CaptureFragmentPeer {
     public ListenableFuture activeTask;
     public OrientationEventListener orientationListener;
     public final FeedbackPlayer processor;
-    public final AnalyticsLogger analytics;
+    public final FlowType analytics;
     public final MeasurementStore dataSink;
     public final ViewEventBinder timer;
     public final ProcessorHelper viewModel;

@@ -23,7 +23,7 @@ final class EntryFieldAdapter extends ItemBinder2 {
         GnpMessageAdapter entryAdapter = editView.getAdapter();
         String key = data.name;
         DisplayStrings value = data.value;
-        EntryFieldView entryView = (EntryFieldView) entryAdapter.googleLogger;
+        EntryFieldView entryView = (EntryFieldView) entryAdapter.delegate;
         TextView keyView = entryView.findViewById(2131427820);
         TextView valueView = entryView.findViewById(2131427821);
         keyView.setText(key);

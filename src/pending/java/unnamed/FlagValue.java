@@ -51,4 +51,9 @@ public final class FlagValue {
         obj.getClass();
         return (Boolean) obj;
     }
+
+    /** The flag's value as a switch (getBooleanValue, under the name its callers use). */
+    public final boolean isEnabled() {
+        return getBooleanValue();
+    }
 }

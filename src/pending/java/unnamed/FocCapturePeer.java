@@ -48,7 +48,7 @@ public final class FocCapturePeer {
   public final TorchDataService torchService;
   public final ScheduledExecutor scheduler;
   public final ViewEventBinder viewEventBinder;
-  public final FlowMapping flowMapping;
+  public final FlowType flowMapping;
   public final FocStateFilter stateFilter;
   public final FeedbackPlayer feedbackPlayer;
   public final VivoFlags flags;

@@ -15,21 +15,24 @@ class GnpMessageAdapter {
      * it needs, so calling a method that doesn't match the constructor throws ClassCastException.
      */
     @JvmField
-    val googleLogger: Any?
+    val delegate: Any?
+
+    private val googleLogger: Any?
+        get() = delegate
 
     constructor() {
-        this.googleLogger = SdkLoggers.create("GnpSdk")
+        this.delegate = Logger3.forTag("GnpSdk")
     }
 
     /**
      * marker is not stored; it only selects this overload.
      */
     constructor(value: Any?, marker: ByteArray?) {
-        this.googleLogger = value
+        this.delegate = value
     }
 
     constructor(output: ProtoOutputStream) {
-        this.googleLogger = output
+        this.delegate = output
         // Registers this adapter on the stream, so the stream and adapter refer to each other.
         // writeGroupField and writeMessageField pass this adapter to the schema, so nested fields
         // reach the same stream.
@@ -37,31 +40,31 @@ class GnpMessageAdapter {
     }
 
     constructor(keyType: WireFieldType, defaultKey: Any?, valueType: WireFieldType, defaultValue: Any?) {
-        this.googleLogger = DataPointMap(keyType, defaultKey, valueType, defaultValue)
+        this.delegate = MapEntryLite.newDefaultInstance(keyType, defaultKey, valueType, defaultValue)
     }
 
     constructor(value: Any?) {
-        this.googleLogger = value
+        this.delegate = value
     }
 
     constructor(capacity: Int) {
-        this.googleLogger = CollectionFactory.newLinkedHashMap(capacity)
+        this.delegate = CollectionFactory.newLinkedHashMap(capacity)
     }
 
     constructor(client: ClientHandle, marker: ByteArray?) {
         // A null client is rejected here. The single-argument Any? constructor stores any value,
         // including null.
-        ArgChecks.checkNotNull(client)
-        this.googleLogger = client
+        Preconditions.checkNotNull(client)
+        this.delegate = client
     }
 
     constructor(context: Context, enabled: Boolean) {
-        this.googleLogger = DataSourceCoordinator(context, enabled)
+        this.delegate = DataSourceCoordinator(context, enabled)
     }
 
     constructor(client: ClientHandle) {
-        ArgChecks.checkNotNull(client)
-        this.googleLogger = client
+        Preconditions.checkNotNull(client)
+        this.delegate = client
     }
 
     companion object {
@@ -70,7 +73,7 @@ class GnpMessageAdapter {
         fun isInAnyRange(value: Int, ranges: List<*>): Boolean {
             // Unchecked cast: an element that isn't a NumberRange throws ClassCastException.
             // Bounds are inclusive, so 5 is in 5..10 and 10 is too. An empty list returns false.
-            for (range in ranges as List<NumberRange>) {
+            for (range in ranges as List<Segment2>) {
                 if (value >= range.start && value <= range.end) {
                     return true
                 }
@@ -80,18 +83,18 @@ class GnpMessageAdapter {
 
         // Size of a map entry: key as field 1, value as field 2.
         @JvmStatic
-        fun computeMessageSize(metadata: DataPointMap, key: Any?, value: Any?): Int {
-            return MapEntryCodec.computeElementSize(metadata.keyType as WireFieldType, 1, key) +
-                MapEntryCodec.computeElementSize(metadata.valueType as WireFieldType, 2, value)
+        fun computeMessageSize(metadata: MapEntryLite<*, *>, key: Any?, value: Any?): Int {
+            return FieldCodec.size(1, metadata.keyType, key) +
+                FieldCodec.size(2, metadata.valueType, value)
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun writeMessage(output: ProtoOutputStream, metadata: DataPointMap, key: Any?, value: Any?) {
+        fun writeMessage(output: ProtoOutputStream, metadata: MapEntryLite<*, *>, key: Any?, value: Any?) {
             // Key is written before value, using the same field numbers as computeMessageSize, so
             // the computed size matches the bytes written.
-            MapEntryCodec.writeElement(output, metadata.keyType as WireFieldType, 1, key)
-            MapEntryCodec.writeElement(output, metadata.valueType as WireFieldType, 2, value)
+            FieldCodec.write(output, 1, metadata.keyType, key)
+            FieldCodec.write(output, 2, metadata.valueType, value)
         }
     }
 
@@ -127,17 +130,17 @@ class GnpMessageAdapter {
         (googleLogger as ProtoOutputStream).writeUInt64(fieldNumber, value)
     }
 
-    fun getValue(): StatusMessage {
-        val message = (googleLogger as MessageBuilder).build()
-        return message as StatusMessage
+    fun getValue(): StateMessage {
+        val message = (googleLogger as MessageBuilder<*>).build()
+        return message as StateMessage
     }
 
     fun setStatusPayload(value: StatusPayload) {
-        val builder = googleLogger as MessageBuilder
+        val builder = googleLogger as MessageBuilder<*>
         // copyOnWrite runs before instance is read, so the writes below go to the instance it
         // leaves in place. The same order holds in every setter here.
         builder.copyOnWrite()
-        val message = builder.instance as StatusMessage
+        val message = builder.instance as StateMessage
         message.payload = value
         // Bit 0x2 of bitField0 marks payload as set. Only the payload's presence bit is touched,
         // so other fields keep their state.
@@ -145,21 +148,21 @@ class GnpMessageAdapter {
     }
 
     fun setStateEnabled() {
-        val builder = googleLogger as MessageBuilder
+        val builder = googleLogger as MessageBuilder<*>
         builder.copyOnWrite()
-        val message = builder.instance as StatusMessage
+        val message = builder.instance as StateMessage
         message.state = 3
         // Bit 0x1 marks state as set alongside the value 3.
         message.bitField0 = message.bitField0 or 1
     }
 
     fun getInfoContainer(): InfoContainerMessage {
-        val message = (googleLogger as MessageBuilder).build()
+        val message = (googleLogger as MessageBuilder<*>).build()
         return message as InfoContainerMessage
     }
 
     fun getInfo(): InfoMessage {
-        var info = ((googleLogger as MessageBuilder).instance as InfoContainerMessage).info
+        var info = ((googleLogger as MessageBuilder<*>).instance as InfoContainerMessage).info
         // An absent info falls back to DEFAULT_INSTANCE, so callers never get null. This read
         // takes no copyOnWrite because nothing is modified.
         if (info == null) {
@@ -169,52 +172,52 @@ class GnpMessageAdapter {
     }
 
     fun setInfo(value: InfoMessage) {
-        val builder = googleLogger as MessageBuilder
+        val builder = googleLogger as MessageBuilder<*>
         builder.copyOnWrite()
         val message = builder.instance as InfoContainerMessage
         message.info = value
         message.bitField0 = message.bitField0 or 2
     }
 
-    fun getItemList(): ItemListMessage {
-        val message = (googleLogger as MessageBuilder).build()
-        return message as ItemListMessage
+    fun getItemList(): ItemsMessage {
+        val message = (googleLogger as MessageBuilder<*>).build()
+        return message as ItemsMessage
     }
 
     fun getItemsView(): ItemListView {
         // Read-only view: callers can't change the message's list through it.
         return ItemListView(
             Objects.requireNonNull(
-                Collections.unmodifiableList(((googleLogger as MessageBuilder).instance as ItemListMessage).items)
+                Collections.unmodifiableList(((googleLogger as MessageBuilder<*>).instance as ItemsMessage).items)
             )
         )
     }
 
     fun addAllItems(values: Iterable<*>) {
-        val builder = googleLogger as MessageBuilder
+        val builder = googleLogger as MessageBuilder<*>
         builder.copyOnWrite()
-        val message = builder.instance as ItemListMessage
+        val message = builder.instance as ItemsMessage
         // Needed before addAll, since clearItems leaves the shared EmptyProtoList in place.
         message.ensureItemsMutable()
         ProtoLists.addAll(values, message.items)
     }
 
     fun clearItems() {
-        val builder = googleLogger as MessageBuilder
+        val builder = googleLogger as MessageBuilder<*>
         builder.copyOnWrite()
-        val message = builder.instance as ItemListMessage
+        val message = builder.instance as ItemsMessage
         // Replaces the list with the shared empty instance instead of clearing in place. No
         // presence bit changes.
         message.items = EmptyProtoList.INSTANCE
     }
 
     fun getSpecItem(): SpecItem {
-        val message = (googleLogger as MessageBuilder).build()
+        val message = (googleLogger as MessageBuilder<*>).build()
         return message as SpecItem
     }
 
     fun setSpecLabel(value: String) {
-        val builder = googleLogger as MessageBuilder
+        val builder = googleLogger as MessageBuilder<*>
         builder.copyOnWrite()
         val message = builder.instance as SpecItem
         message.bitField0 = message.bitField0 or 0x40
@@ -222,7 +225,7 @@ class GnpMessageAdapter {
     }
 
     fun setSpecExtra(value: SpecExtra) {
-        val builder = googleLogger as MessageBuilder
+        val builder = googleLogger as MessageBuilder<*>
         builder.copyOnWrite()
         val message = builder.instance as SpecItem
         message.extra = value
@@ -230,7 +233,7 @@ class GnpMessageAdapter {
     }
 
     fun setSpecType(value: SpecType) {
-        val builder = googleLogger as MessageBuilder
+        val builder = googleLogger as MessageBuilder<*>
         builder.copyOnWrite()
         val message = builder.instance as SpecItem
         message.type = value
@@ -238,7 +241,7 @@ class GnpMessageAdapter {
     }
 
     fun setSpecCategory(value: SpecCategory) {
-        val builder = googleLogger as MessageBuilder
+        val builder = googleLogger as MessageBuilder<*>
         builder.copyOnWrite()
         val message = builder.instance as SpecItem
         // Only the enum's number is stored, not the enum object. setSpecStatus does the same.
@@ -247,7 +250,7 @@ class GnpMessageAdapter {
     }
 
     fun setSpecMetadata(value: SpecLevelRange) {
-        val builder = googleLogger as MessageBuilder
+        val builder = googleLogger as MessageBuilder<*>
         builder.copyOnWrite()
         val message = builder.instance as SpecItem
         message.metadata = value
@@ -255,7 +258,7 @@ class GnpMessageAdapter {
     }
 
     fun setSpecStatus(value: SpecStatus) {
-        val builder = googleLogger as MessageBuilder
+        val builder = googleLogger as MessageBuilder<*>
         builder.copyOnWrite()
         val message = builder.instance as SpecItem
         message.status = value.number
@@ -263,7 +266,7 @@ class GnpMessageAdapter {
     }
 
     fun setSpecTimestamp(value: Long) {
-        val builder = googleLogger as MessageBuilder
+        val builder = googleLogger as MessageBuilder<*>
         builder.copyOnWrite()
         val message = builder.instance as SpecItem
         message.bitField0 = message.bitField0 or 0x1000
@@ -271,7 +274,7 @@ class GnpMessageAdapter {
     }
 
     fun setSpecKind(value: Int) {
-        val builder = googleLogger as MessageBuilder
+        val builder = googleLogger as MessageBuilder<*>
         builder.copyOnWrite()
         val message = builder.instance as SpecItem
         // Stored one below the argument, so setSpecKind(1) stores 0. Int.MIN_VALUE wraps to
@@ -282,7 +285,7 @@ class GnpMessageAdapter {
 
     fun writeBooleanField(value: Boolean) {
         try {
-            val proxy = googleLogger as BinderProxyBase
+            val proxy = googleLogger as BinderProxy
             val parcel = proxy.obtainParcel()
             parcel.writeInt(if (value) 1 else 0)
             // Sends one int, 1 or 0, with transaction code 8. RemoteException is rethrown as
@@ -295,44 +298,44 @@ class GnpMessageAdapter {
     }
 
     fun getSpecHolder(): SpecItemHolder {
-        val message = (googleLogger as MessageBuilder).build()
+        val message = (googleLogger as MessageBuilder<*>).build()
         return message as SpecItemHolder
     }
 
     fun setSpecHolderPayload(value: SpecItem) {
-        val builder = googleLogger as MessageBuilder
+        val builder = googleLogger as MessageBuilder<*>
         builder.copyOnWrite()
         val message = builder.instance as SpecItemHolder
         message.payload = value
         message.bitField0 = message.bitField0 or 2
     }
 
-    fun resolveFlowMapping(onboardingType: Int): DataPointMap {
+    fun resolveFlowMapping(onboardingType: Int): FlowType {
         val host = googleLogger
-        val mapping: DataPointMap
+        val mapping: FlowType
         // Only onboardingType 1 selects the VIVO_* events. Any other value, including 0, selects
         // VIVO_FOC_*.
         if (onboardingType - 1 != 0) {
-            val stages = StageMap.of(
-                CaptureStage.ONBOARDING, AnalyticsEvent.VIVO_FOC_ONBOARDING,
-                CaptureStage.CAPTURE, AnalyticsEvent.VIVO_FOC_CAPTURE,
-                CaptureStage.RESULT, AnalyticsEvent.VIVO_FOC_RESULT
+            val stages = DataPointMap.of(
+                FlowStep.ONBOARDING, AnalyticsEvent.VIVO_FOC_ONBOARDING,
+                FlowStep.CAPTURE, AnalyticsEvent.VIVO_FOC_CAPTURE,
+                FlowStep.RESULT, AnalyticsEvent.VIVO_FOC_RESULT
             )
-            mapping = (host as ActivityHost).mapFlows(stages)
+            mapping = FlowType(stages)
         } else {
-            val stages = StageMap.of(
-                CaptureStage.ONBOARDING, AnalyticsEvent.VIVO_ONBOARDING,
-                CaptureStage.CAPTURE, AnalyticsEvent.VIVO_CAPTURE,
-                CaptureStage.RESULT, AnalyticsEvent.VIVO_RESULT
+            val stages = DataPointMap.of(
+                FlowStep.ONBOARDING, AnalyticsEvent.VIVO_ONBOARDING,
+                FlowStep.CAPTURE, AnalyticsEvent.VIVO_CAPTURE,
+                FlowStep.RESULT, AnalyticsEvent.VIVO_RESULT
             )
-            mapping = (host as ActivityHost).mapFlows(stages)
+            mapping = FlowType(stages)
         }
         return mapping
     }
 
     fun writeZeroInt32Field() {
         try {
-            val proxy = googleLogger as BinderProxyBase
+            val proxy = googleLogger as BinderProxy
             val parcel = proxy.obtainParcel()
             parcel.writeInt(0)
             proxy.transact(16, parcel)
@@ -342,7 +345,7 @@ class GnpMessageAdapter {
         }
     }
 
-    fun buildImageUrl(imageParams: ImageRequest): String {
+    fun buildImageUrl(imageParams: ImageUrlParams): String {
         var url = imageParams.url
         if (url.startsWith("//")) {
             url = "https:" + url
@@ -370,7 +373,7 @@ class GnpMessageAdapter {
             } else {
                 useScs = isGstatic
             }
-            val options = ImageOptions()
+            val options = FifeOptions()
             val width = imageParams.width
             // Only positive sizes are set. A width or height of 0 or less leaves that option
             // unset.
@@ -385,7 +388,7 @@ class GnpMessageAdapter {
                 result = try {
                     ImageUriUtils.addScsOptions(options, Uri.parse(url)).toString()
                 } catch (e: ImageUrlException) {
-                    LogUtils.logWithCause((googleLogger as Logger3).atWarning(), "SCS options could not be added. Using raw url.", e)
+                    LoggingUtils.logWarning((googleLogger as Logger3).atWarning(), "SCS options could not be added. Using raw url.", e)
                     // A failure to add options is logged and the raw URL is returned, so a bad URL
                     // never throws to the caller.
                     return url
@@ -402,7 +405,7 @@ class GnpMessageAdapter {
                     }
                     (applied as Uri).toString()
                 } catch (e: ImageUrlException) {
-                    LogUtils.logWithCause((googleLogger as Logger3).atWarning(), "FIFE options could not be applied. Using raw url.", e)
+                    LoggingUtils.logWarning((googleLogger as Logger3).atWarning(), "FIFE options could not be applied. Using raw url.", e)
                     return url
                 }
             }
@@ -433,13 +436,13 @@ class GnpMessageAdapter {
                 }
                 return url
             }
-            val options = ImageOptions()
+            val options = FifeOptions()
             options.setWidth(width)
             options.setHeight(height)
             result = try {
                 ImageUriUtils.addScsOptions(options, Uri.parse(url)).toString()
             } catch (e: ImageUrlException) {
-                LogUtils.logWithCause((googleLogger as Logger3).atWarning(), "SCS options could not be added. Using raw url.", e)
+                LoggingUtils.logWarning((googleLogger as Logger3).atWarning(), "SCS options could not be added. Using raw url.", e)
                 return url
             }
         }
@@ -456,41 +459,41 @@ class GnpMessageAdapter {
     fun isFlag109Enabled(): Boolean {
         // The flag is looked up through the provider on every call, not cached here. The same
         // holds for the other flag methods.
-        return ((googleLogger as InstanceProvider).get() as FlagStore).getFlag("com.google.android.apps.fitness_v2.device", "109").isEnabled()
+        return ((googleLogger as Provider3).get() as FlagFactory).createFlag("com.google.android.apps.fitness_v2.device", "109").isEnabled()
     }
 
     fun isFlag45667656Enabled(): Boolean {
-        return ((googleLogger as InstanceProvider).get() as FlagStore).getFlag("com.google.android.apps.fitness_v2.device", "45667656").isEnabled()
+        return ((googleLogger as Provider3).get() as FlagFactory).createFlag("com.google.android.apps.fitness_v2.device", "45667656").isEnabled()
     }
 
     fun isFlag45687718Enabled(): Boolean {
-        return ((googleLogger as InstanceProvider).get() as FlagStore).getFlag("com.google.android.apps.fitness_v2.device", "45687718").isEnabled()
+        return ((googleLogger as Provider3).get() as FlagFactory).createFlag("com.google.android.apps.fitness_v2.device", "45687718").isEnabled()
     }
 
     fun isFlag45706412Enabled(): Boolean {
-        return ((googleLogger as InstanceProvider).get() as FlagStore).getFlag("com.google.android.apps.fitness_v2.device", "45706412").isEnabled()
+        return ((googleLogger as Provider3).get() as FlagFactory).createFlag("com.google.android.apps.fitness_v2.device", "45706412").isEnabled()
     }
 
     fun isFlag45703613Enabled(): Boolean {
-        return ((googleLogger as InstanceProvider).get() as FlagStore).getFlag("com.google.android.apps.fitness_v2.device", "45703613").isEnabled()
+        return ((googleLogger as Provider3).get() as FlagFactory).createFlag("com.google.android.apps.fitness_v2.device", "45703613").isEnabled()
     }
 
     fun isFlag45678636Enabled(): Boolean {
-        return ((googleLogger as InstanceProvider).get() as FlagStore).getFlag("com.google.android.apps.fitness_v2.device", "45678636").isEnabled()
+        return ((googleLogger as Provider3).get() as FlagFactory).createFlag("com.google.android.apps.fitness_v2.device", "45678636").isEnabled()
     }
 
     fun isFlag45361209Enabled(): Boolean {
-        return ((googleLogger as InstanceProvider).get() as FlagStore).getFlag("com.google.android.apps.fitness_v2.device", "45361209").isEnabled()
+        return ((googleLogger as Provider3).get() as FlagFactory).createFlag("com.google.android.apps.fitness_v2.device", "45361209").isEnabled()
     }
 
     fun isFlag45365058Enabled(): Boolean {
-        return ((googleLogger as InstanceProvider).get() as FlagStore).getFlag("com.google.android.apps.fitness_v2.device", "45365058").isEnabled()
+        return ((googleLogger as Provider3).get() as FlagFactory).createFlag("com.google.android.apps.fitness_v2.device", "45365058").isEnabled()
     }
 
     /**
      * Insertion order is kept. Putting an existing key replaces its value without moving it.
      */
-    fun putEntry(key: Any?, value: EntryValue) {
+    fun putEntry(key: Any?, value: Any?) {
         (googleLogger as LinkedHashMap<Any?, Any?>).put(key, value)
     }
 
@@ -500,7 +503,7 @@ class GnpMessageAdapter {
     }
 
     @Throws(IOException::class)
-    fun writeBytesField(num: Int, bytes: ProtoBytes) {
+    fun writeBytesField(num: Int, bytes: ByteArrayWrapper) {
         (googleLogger as ProtoOutputStream).writeBytes(num, bytes)
     }
 
@@ -531,14 +534,14 @@ class GnpMessageAdapter {
 
     // Group encoding: start-group tag (3), body, end-group tag (4).
     @Throws(IOException::class)
-    fun writeGroupField(fieldNumber: Int, value: Any?, schema: ProtoSchema) {
+    fun writeGroupField(fieldNumber: Int, value: Any?, schema: MessageSchema) {
         val target = googleLogger
-        val message = value as AbstractProtoMessage
+        val message = value as GeneratedMessage
         val output = target as ProtoOutputStream
         output.writeTag(fieldNumber, 3)
-        // The schema writes the body back through this adapter, between the start-group and
+        // The schema writes the body to the same stream, between the start-group and
         // end-group tags.
-        schema.writeTo(message, this)
+        schema.writeTo(message, output)
         output.writeTag(fieldNumber, 4)
     }
 
@@ -554,25 +557,25 @@ class GnpMessageAdapter {
 
     // Length-delimited encoding: tag (2), serialized size, body.
     @Throws(IOException::class)
-    fun writeMessageField(num: Int, value: Any?, schema: ProtoSchema) {
+    fun writeMessageField(num: Int, value: Any?, schema: MessageSchema) {
         val target = googleLogger
-        val message = value as AbstractProtoMessage
+        val message = value as GeneratedMessage
         val output = target as ProtoOutputStream
         output.writeTag(num, 2)
         // The length prefix comes before the body, so the size is computed first. It must equal
         // the bytes schema.writeTo then emits, or readers will misframe the following fields.
         output.writeUInt32NoTag(message.getSerializedSize(schema))
-        schema.writeTo(message, this)
+        schema.writeTo(message, output)
     }
 
     @Throws(IOException::class)
     fun writeNestedValue(num: Int, value: Any?) {
-        // ProtoBytes goes out as a raw message-set extension. Anything else must be a
+        // ByteArrayWrapper goes out as a raw message-set extension. Anything else must be a
         // ProtoMessage, or the cast throws.
-        val isBytes = value is ProtoBytes
+        val isBytes = value is ByteArrayWrapper
         val target = googleLogger
         if (isBytes) {
-            (target as ProtoOutputStream).writeRawMessageSetExtension(num, value as ProtoBytes)
+            (target as ProtoOutputStream).writeRawMessageSetExtension(num, value as ByteArrayWrapper)
         } else {
             (target as ProtoOutputStream).writeMessageSetExtension(num, value as ProtoMessage)
         }

@@ -15,7 +15,7 @@ public final class InitFragmentPeer {
     public final SettingsStore settings;
     public final PagedRequest callbackHandler;
     public final InitFragment fragment;
-    public final LoadGate loadGate;
+    public final FlowType loadGate;
 
     public InitFragmentPeer(InitFragment fragment, HostActivity host, SettingsStore settings, PagedRequest callbackHandler, ProcessorHelper navigator, GnpMessageAdapter adapter, PeerScope scope) {
         this.fragment = fragment;

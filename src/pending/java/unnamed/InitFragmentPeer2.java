@@ -12,7 +12,7 @@ public final class InitFragmentPeer2 {
   public final FragmentActivity context;
   public final SettingsStore config;
   public final PagedRequest logger;
-  public final FlowMapping binding;
+  public final FlowType binding;
   public final ProcessorHelper tracker;
 
   /**

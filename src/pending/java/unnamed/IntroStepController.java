@@ -16,7 +16,7 @@ public final class IntroStepController {
     public final FragmentActivity activity;
     private final ActiveModeRequest permissionLauncher;
     private final ProcessorHelper resultFlow;
-    public final FlowLogger flowType;
+    public final FlowType flowType;
     public final IntroFragment fragment;
     private final int navAction;
     public final int stepLayout;

@@ -75,7 +75,7 @@ public final class LoadCallback implements PageCallback {
       case 3: {
         ToggleProto vivoSettings = (ToggleProto) result;
         InitFragmentPeer2 peer2 = (InitFragmentPeer2) this.peer;
-        LoadGate peer3 = peer2.binding;
+        FlowType peer3 = peer2.binding;
         peer3.release();
         // Capture opens only when enabledB is set and CAMERA is granted (0 is PERMISSION_GRANTED).
         // Every other case goes to the failure screen.

@@ -22,7 +22,7 @@ public class MeasurementObserver implements ResultCallback5 {
         if (phaseIndex == 1) {
             CaptureFragmentPeer captureFragmentPeer = this.peer;
             captureFragmentPeer.showDebugView(measurement);
-            captureFragmentPeer.analytics.logStep(FlowStep.CAPTURE);
+            captureFragmentPeer.analytics.recordStep(FlowStep.CAPTURE);
             // Replaces activeTask with a task delayed by DEFAULT_DELAY, and the timer reports it
             // to the peer's callback.
             DelayedTask delayedTask = new DelayedTask(19);
