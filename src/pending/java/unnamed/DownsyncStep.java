@@ -240,11 +240,11 @@ public final class DownsyncStep implements FutureProducer {
             case 18: {
                 SessionRequest sessionRequest = (SessionRequest) this.secondary;
                 // The named request is used only when requestCase is 5. Otherwise, and when its
-                // session is null, SessionRecord.DEFAULT stands in, so the time reads below always
+                // session is null, SessionProto.DEFAULT_INSTANCE stands in, so the time reads below always
                 // have a record.
-                SessionRecord session = (sessionRequest.requestCase == 5 ? (SessionRequestNamed) sessionRequest.request : SessionRequestNamed.DEFAULT).session;
+                SessionProto session = (sessionRequest.requestCase == 5 ? (SessionRequestNamed) sessionRequest.request : SessionRequestNamed.DEFAULT).session;
                 if (session == null) {
-                    session = SessionRecord.DEFAULT;
+                    session = SessionProto.DEFAULT_INSTANCE;
                 }
                 Object object2 = this.primary;
                 MessageBuilder messageBuilder = ProtoDefaultMessage.DEFAULT_INSTANCE.createBuilder();
@@ -267,7 +267,7 @@ public final class DownsyncStep implements FutureProducer {
                         .transform(new SessionFunction(session, 14), minimapJournalDecorator.executor);
             }
             case 12: {
-                SessionRecord session = (SessionRecord) this.secondary;
+                SessionProto session = (SessionProto) this.secondary;
                 long l4 = session.startTimeMillis;
                 long l5 = session.endTimeMillis;
                 ReadRequestBuilder requestBuilder = new ReadRequestBuilder();
@@ -280,7 +280,7 @@ public final class DownsyncStep implements FutureProducer {
                         new SessionResultMapper(9), breatheSessionDataSourceFactory.executor);
             }
             case 15: {
-                SessionRecord session = (SessionRecord) this.secondary;
+                SessionProto session = (SessionProto) this.secondary;
                 long l6 = session.startTimeMillis;
                 EpochTime start = new EpochTime(l6);
                 long l7 = session.endTimeMillis;
@@ -295,7 +295,7 @@ public final class DownsyncStep implements FutureProducer {
                         new SessionResponseMapper(2), (Executor) fitnessViewFactory.executor);
             }
             case 16: {
-                SessionInterval sessionInterval = SessionMetricDataService.intervalOf((SessionRecord) this.secondary);
+                SessionInterval sessionInterval = SessionMetricDataService.intervalOf((SessionProto) this.secondary);
                 return ((SessionMetricDataService) this.primary).requestSet.fetch(sessionInterval);
             }
             default: {

@@ -221,7 +221,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 weightBuilder.setFloatValues((float) weightRecord.measurement.value);
                 return weightBuilder.buildDataPoint();
             case 13:
-                SessionRecord sessionRecord = (SessionRecord) activityRecord2;
+                BodyTemperatureRecord sessionRecord = (BodyTemperatureRecord) activityRecord2;
                 FitnessDataBuilder sessionBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, sessionRecord));
                 Instant instant12 = sessionRecord.time;
                 sessionBuilder.setTimeInterval(instant12.toEpochMilli(), instant12.toEpochMilli(), TimeUnit.MILLISECONDS);

@@ -48,7 +48,7 @@ public final class SortKeyComparator implements Comparator {
             }
             case 5: {
                 SleepSession2 session0 = (SleepSession2) o;
-                SessionRecord session1 = session0.session;
+                SessionProto session1 = session0.session;
                 SleepSession2 session01 = (SleepSession2) o1;
                 return Long.compare(session1.endTimeMillis, session01.session.endTimeMillis);
             }

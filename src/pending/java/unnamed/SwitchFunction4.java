@@ -204,8 +204,8 @@ public final class SwitchFunction4 implements Function {
                             sessionIntervalBuilder.setDescription(notes);
                         }
                         sessionInterval = sessionIntervalBuilder.build();
-                    } else if (record instanceof SessionRecord) {
-                        SessionRecord sessionRecord = (SessionRecord) record;
+                    } else if (record instanceof ExerciseSessionRecord) {
+                        ExerciseSessionRecord sessionRecord = (ExerciseSessionRecord) record;
                         SessionIntervalBuilder sessionIntervalBuilder = new SessionIntervalBuilder();
                         sessionIntervalBuilder.setIdentifier(AmbientMode$AmbientCallback.w(sessionRecord.metadata.id));
                         sessionIntervalBuilder.setStartTime(sessionRecord.startTime.toEpochMilli(), TimeUnit.MILLISECONDS);

@@ -122,80 +122,80 @@ public final class ValueMapper implements ApplyFunction {
         }
       case 6:
         {
-          SessionRecord record = (SessionRecord) unused;
+          LocationStatsRecord record = (LocationStatsRecord) unused;
           MessageBuilder builder3 = record.toBuilder();
           long millis = FitnessUtil2.getNowInstant().toEpochMilli();
           builder3.ensureMutable();
-          SessionRecord rec1 = (SessionRecord) builder3.message;
+          LocationStatsRecord rec1 = (LocationStatsRecord) builder3.message;
           rec1.bitField |= 0x40;
           rec1.seventhMillis = millis;
-          return (SessionRecord) builder3.build();
+          return (LocationStatsRecord) builder3.build();
         }
       case 7:
         {
-          SessionRecord record = (SessionRecord) unused;
+          LocationStatsRecord record = (LocationStatsRecord) unused;
           MessageBuilder builder3 = record.toBuilder();
           long millis = FitnessUtil2.getNowInstant().toEpochMilli();
           builder3.ensureMutable();
-          SessionRecord rec = (SessionRecord) builder3.message;
+          LocationStatsRecord rec = (LocationStatsRecord) builder3.message;
           rec.bitField |= 1;
           rec.firstMillis = millis;
-          return (SessionRecord) builder3.build();
+          return (LocationStatsRecord) builder3.build();
         }
       case 8:
         {
-          SessionRecord record = (SessionRecord) unused;
+          LocationStatsRecord record = (LocationStatsRecord) unused;
           MessageBuilder builder3 = record.toBuilder();
           long millis = FitnessUtil2.getNowInstant().toEpochMilli();
           builder3.ensureMutable();
-          SessionRecord rec1 = (SessionRecord) builder3.message;
+          LocationStatsRecord rec1 = (LocationStatsRecord) builder3.message;
           rec1.bitField |= 0x20;
           rec1.sixthMillis = millis;
-          return (SessionRecord) builder3.build();
+          return (LocationStatsRecord) builder3.build();
         }
       case 9:
         {
-          SessionRecord record = (SessionRecord) unused;
+          LocationStatsRecord record = (LocationStatsRecord) unused;
           MessageBuilder builder3 = record.toBuilder();
           long millis = FitnessUtil2.getNowInstant().toEpochMilli();
           builder3.ensureMutable();
-          SessionRecord rec1 = (SessionRecord) builder3.message;
+          LocationStatsRecord rec1 = (LocationStatsRecord) builder3.message;
           rec1.bitField |= 2;
           rec1.secondMillis = millis;
-          return (SessionRecord) builder3.build();
+          return (LocationStatsRecord) builder3.build();
         }
       case 10:
         {
-          SessionRecord record = (SessionRecord) unused;
+          LocationStatsRecord record = (LocationStatsRecord) unused;
           MessageBuilder builder3 = record.toBuilder();
           long millis = FitnessUtil2.getNowInstant().toEpochMilli();
           builder3.ensureMutable();
-          SessionRecord rec1 = (SessionRecord) builder3.message;
+          LocationStatsRecord rec1 = (LocationStatsRecord) builder3.message;
           rec1.bitField |= 0x10;
           rec1.fifthMillis = millis;
-          return (SessionRecord) builder3.build();
+          return (LocationStatsRecord) builder3.build();
         }
       case 11:
         {
-          SessionRecord record = (SessionRecord) unused;
+          LocationStatsRecord record = (LocationStatsRecord) unused;
           MessageBuilder builder3 = record.toBuilder();
           long millis = FitnessUtil2.getNowInstant().toEpochMilli();
           builder3.ensureMutable();
-          SessionRecord rec1 = (SessionRecord) builder3.message;
+          LocationStatsRecord rec1 = (LocationStatsRecord) builder3.message;
           rec1.bitField |= 4;
           rec1.thirdMillis = millis;
-          return (SessionRecord) builder3.build();
+          return (LocationStatsRecord) builder3.build();
         }
       case 12:
         {
-          SessionRecord record = (SessionRecord) unused;
+          LocationStatsRecord record = (LocationStatsRecord) unused;
           MessageBuilder builder3 = record.toBuilder();
           long millis = FitnessUtil2.getNowInstant().toEpochMilli();
           builder3.ensureMutable();
-          SessionRecord rec1 = (SessionRecord) builder3.message;
+          LocationStatsRecord rec1 = (LocationStatsRecord) builder3.message;
           rec1.bitField |= 8;
           rec1.fourthMillis = millis;
-          return (SessionRecord) builder3.build();
+          return (LocationStatsRecord) builder3.build();
         }
       case 13:
         {
