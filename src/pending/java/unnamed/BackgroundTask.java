@@ -124,7 +124,7 @@ public final class BackgroundTask implements Callable {
             case 3: {
                 EventTimestampHolder filterResult = (EventTimestampHolder) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
                 DefaultGoalConfig goalConfig = (DefaultGoalConfig) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
-                InstantRange dataInfo = new MillisDateTime(Clock.getNowInstant().toEpochMilli()).toRange();
+                Instant2 dataInfo = new MillisDateTime(Clock.getNowInstant().toEpochMilli()).toRange();
                 long p = filterResult.timestampMillis;
                 EnumHolder instant = new EnumHolder(p);
                 // A timestamp that the current time range is after counts as stale and gives an

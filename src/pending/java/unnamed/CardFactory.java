@@ -242,7 +242,7 @@ public final class CardFactory implements AsyncService {
                         lowFut = FragmentUtils.immediateFuture(EmptyImmutableList.EMPTY);
                     }
 
-                    InstantRange end;
+                    Instant2 end;
                     ListenableFuture highFut;
                     // Padding after the period needs a positive highCount and a period end before
                     // now. end is assigned only when the first test passes, and only that branch

@@ -51,7 +51,7 @@ public final class FunctionFactory2 implements Function
       	SleepSession2 sleepSession = (SleepSession2)obj;
       	long padding = TimeConstants.DEFAULT_PADDING;
         MessageBuilder builder = MatchItem.DEFAULT_INSTANCE.newBuilder();
-        InstantRange range = sleepSession.wakeUpTime;
+        Instant2 range = sleepSession.wakeUpTime;
         long startMillis = AbstractTimePeriodInterval.of(range.getStart(), TimePeriod.DAY).middleTime2().startMillis;
         // Each write calls ensureMutable and then reads builder.message again. Keep that order for
         // any field added here.
@@ -72,7 +72,7 @@ public final class FunctionFactory2 implements Function
         return (MatchItem)builder.build();
       }
       case 4: {
-        InstantRange range = ((SleepSession2)obj).wakeUpTime;
+        Instant2 range = ((SleepSession2)obj).wakeUpTime;
         long padding = TimeConstants.DEFAULT_PADDING;
         // The (double) cast makes the result a boxed Double.
         return (double) TimeConstants.durationFromDayStart(range.getStart().toLocalTimestamp());

@@ -31,7 +31,7 @@ public final class GoalPredicate implements qcv {
             }
             case 1: {
                 Instant2 act = (Instant2) param;
-                InstantRange range = (InstantRange) operand;
+                Instant2 range = (Instant2) operand;
                 return range.contains(act);
             }
             case 2: {

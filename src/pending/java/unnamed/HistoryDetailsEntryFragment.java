@@ -100,7 +100,7 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
             PairHolder loader = peer.loader;
             HistoryDataConfig config = peer.config;
             DataType dataType = peer.dataType;
-            InstantRange range = peer.timeRange;
+            Instant2 range = peer.timeRange;
             TimeInterval timeRange = range.getRange().getInterval().toTimeInterval();
             AsyncServiceImpl service;
 

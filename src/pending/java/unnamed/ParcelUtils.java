@@ -1647,7 +1647,7 @@ public class ParcelUtils {
 
     for (Map.Entry outputEntry : (Set<Map.Entry>) output.entrySet()) {
       DateRange range = ((DateRangeHolder) outputEntry.getKey()).getStart();
-      InstantRange interval = ((DateRangeHolder) outputEntry.getKey()).getEnd();
+      Instant2 interval = ((DateRangeHolder) outputEntry.getKey()).getEnd();
 
       // Skip events that lie before this range.
       while (eventEntryIterator.hasNext()) {
@@ -1795,12 +1795,12 @@ public class ParcelUtils {
     if (!nonOverlappingIntervals.isEmpty()) {
       ImmutableListBuilder outputIntervals = new ImmutableListBuilder(4);
 
-      InstantRange interval = ((Interval2) nonOverlappingIntervals.get(0)).start;
+      Instant2 interval = ((Interval2) nonOverlappingIntervals.get(0)).start;
       Instant2 end = ((Interval2) nonOverlappingIntervals.get(0)).end;
 
       for (int i = 1; i < nonOverlappingIntervals.size(); ++i) {
         Interval2 nextInterval = (Interval2) nonOverlappingIntervals.get(i);
-        InstantRange nextInterval2 = nextInterval.start;
+        Instant2 nextInterval2 = nextInterval.start;
         if (nextInterval2.isAfter(end)) {
           outputIntervals.add(new Interval2(interval, end));
           interval = nextInterval2;

@@ -79,7 +79,7 @@ public final class SleepScheduleMetricsPeer {
         ImmutableList ranges = ImmutableList.o(sleepRanges);
         Session session = this.session;
         long endMs = session.endMs;
-        InstantRange range = ParcelUtils.getFirstInactiveTime(ranges, new Instant2(endMs));
+        Instant2 range = ParcelUtils.getFirstInactiveTime(ranges, new Instant2(endMs));
         // Computed once up front. It decides below whether the end row takes the italic form.
         boolean resolved = featureFlags.isResolvedInPast(session, pendingState);
         vmm start = range.ea();

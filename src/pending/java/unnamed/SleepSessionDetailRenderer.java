@@ -27,7 +27,7 @@ final class SleepSessionDetailRenderer extends ItemBinder2 {
             SleepSession2 session2 = (SleepSession2) sessionValue;
             Session session3 = session2.metadata;
             viewHolder.setSessionIcon(ActivityType.fromNumber(session3.state));
-            InstantRange wakeUpTime = session2.wakeUpTime;
+            Instant2 wakeUpTime = session2.wakeUpTime;
             viewHolder.titleText.setText(FitnessUtil2.formatDateAbbrev(viewHolder.context, wakeUpTime.getEnd()));
             // A present attribution with a null package name is treated as absent, which hides
             // both attribution views.

@@ -32,10 +32,10 @@ final class TotalMetricCallbacks implements ResultCallback5 {
       // The total is shown only if the bucket's start and end both match the navigator's current
       // period. Any mismatch counts as stale and is only logged.
       AbstractTimePeriodInterval periodKey = historyState.getTimePeriodKey();
-      InstantRange start = periodKey.startTime2();
+      Instant2 start = periodKey.startTime2();
       long startTimeMillis = bucket.startTimeMillis;
       if (start.isSameInstant(new Instant2(startTimeMillis))) {
-         InstantRange end = periodKey.endTime2();
+         Instant2 end = periodKey.endTime2();
          long endTimeMillis = bucket.endTimeMillis;
          if (end.isSameInstant(new Instant2(endTimeMillis))) {
             MetricType metric = peer.getMetric();
