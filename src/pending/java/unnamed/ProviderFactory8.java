@@ -16,15 +16,15 @@ import java.util.concurrent.Executor;
  */
 public final class ProviderFactory8 implements Provider2 {
   private final int switching_field;
-  private final Provider arg0;
-  private final Provider arg1;
-  private final Provider arg2;
+  private final Provider3 arg0;
+  private final Provider3 arg1;
+  private final Provider3 arg2;
 
   /**
    * Parameters map to fields in order. The other constructors take the same three providers in
    * other orders, and their trailing array argument only tells the overloads apart.
    */
-  public ProviderFactory8(Provider arg0, Provider arg1, Provider arg2, int i) {
+  public ProviderFactory8(Provider3 arg0, Provider3 arg1, Provider3 arg2, int i) {
     this.switching_field = i;
     this.arg0 = arg0;
     this.arg1 = arg1;
@@ -38,14 +38,14 @@ public final class ProviderFactory8 implements Provider2 {
       case 0: {
         // Providers are resolved in the order written. Reordering them changes the order in which
         // their own dependencies get created.
-        Provider provider = arg1;
+        Provider3 provider = arg1;
         AppUpdateContext appUpdateContext = (AppUpdateContext) arg0.get();
         AppUpdateListenerRegistry registry = (AppUpdateListenerRegistry) provider.get();
         Context context = ((ApplicationContextFactory) arg2).context();
         return new ProcessorHelper(appUpdateContext, context);
       }
       case 1: {
-        Provider provider = arg0;
+        Provider3 provider = arg0;
         PermissionResultReceiver receiver = ((PermissionResultReceiverFactory) arg1).get();
         PermissionStateStore stateStore = (PermissionStateStore) provider.get();
         PermissionHelper permissionHelper = ((PermissionHost) (BaseFragment) ((InstanceFactory) arg2).instance).permissionHelper();
@@ -58,8 +58,8 @@ public final class ProviderFactory8 implements Provider2 {
         return new DataSourceTask(dataSource, executor, configOption, 0);
       }
       case 3: {
-        Provider provider = arg0;
-        Provider provider2 = arg1;
+        Provider3 provider = arg0;
+        Provider3 provider2 = arg1;
         ClientHandle clientHandle = ((ClientHandleFactory) arg2).get();
         ConfigOption configOption = ((ConfigOptionFactory) provider2).configOption();
         ExecutorHandle executorHandle = (ExecutorHandle) provider.get();
@@ -82,7 +82,7 @@ public final class ProviderFactory8 implements Provider2 {
         return ((StoreProvider4) arg1).get().createStore(storeConfig, (ClientApi) arg0.get());
       }
       case 7: {
-        Provider provider = arg2;
+        Provider3 provider = arg2;
         Context context = ((ApplicationContextFactory) arg0).context();
         ProcessorHelper processorHelper = (ProcessorHelper) provider.get();
         ExecutorHandle executorHandle = (ExecutorHandle) arg1.get();
@@ -96,7 +96,7 @@ public final class ProviderFactory8 implements Provider2 {
         return new AccountStoreOperation(accountStore, accountKey, configOption);
       }
       case 9: {
-        Provider provider = arg2;
+        Provider3 provider = arg2;
         Context context = ((ApplicationContextFactory) arg1).context();
         ExecutorHandle firstExecutor = (ExecutorHandle) provider.get();
         ExecutorHandle secondExecutor = (ExecutorHandle) arg0.get();
@@ -112,7 +112,7 @@ public final class ProviderFactory8 implements Provider2 {
       case 12:
         return ProviderUtil.choose((ConfigOption) ((InstanceFactory) arg2).instance, (ConfigOption) ((InstanceFactory) arg1).instance, arg0);
       case 13: {
-        Provider provider = arg0;
+        Provider3 provider = arg0;
         CompatHolder compatHolder = (CompatHolder) ((InstanceFactory) arg1).instance;
         Context context = ((ApplicationContextFactory) arg2).context();
         Executor executor = (Executor) provider.get();
@@ -156,7 +156,7 @@ public final class ProviderFactory8 implements Provider2 {
         return new AmbientDelegate(owner, boundInstance, controller);
       }
       case 19: {
-        Provider provider = arg1;
+        Provider3 provider = arg1;
         EventDispatcher dispatcher = ((EventDispatcherModule) arg0).get();
         Activity activity = ((ActivityFactory) arg2).activity();
         SingleIdEventLoggerFactory singleIdEventLoggerFactory = (SingleIdEventLoggerFactory) provider.get();
@@ -172,7 +172,7 @@ public final class ProviderFactory8 implements Provider2 {
         return new BindingPair(loaderBinding, loggerBinding, true);
       }
       default: {
-        Provider provider = arg1;
+        Provider3 provider = arg1;
         Object instance = ((InstanceFactory) arg2).instance;
         EventDispatcher dispatcher = ((EventDispatcherModule) arg0).get();
         BaseFragment fragment = (BaseFragment) instance;
@@ -188,35 +188,35 @@ public final class ProviderFactory8 implements Provider2 {
     }
   }
 
-  public ProviderFactory8(Provider arg1, Provider arg0, Provider arg2, int i, byte[] unused) {
+  public ProviderFactory8(Provider3 arg1, Provider3 arg0, Provider3 arg2, int i, byte[] unused) {
     this.switching_field = i;
     this.arg1 = arg1;
     this.arg0 = arg0;
     this.arg2 = arg2;
   }
 
-  public ProviderFactory8(Provider arg2, Provider arg1, Provider arg0, int i, char[] unused) {
+  public ProviderFactory8(Provider3 arg2, Provider3 arg1, Provider3 arg0, int i, char[] unused) {
     this.switching_field = i;
     this.arg2 = arg2;
     this.arg1 = arg1;
     this.arg0 = arg0;
   }
 
-  public ProviderFactory8(Provider arg0, Provider arg2, Provider arg1, int i, byte[][] unused) {
+  public ProviderFactory8(Provider3 arg0, Provider3 arg2, Provider3 arg1, int i, byte[][] unused) {
     this.switching_field = i;
     this.arg0 = arg0;
     this.arg2 = arg2;
     this.arg1 = arg1;
   }
 
-  public ProviderFactory8(Provider arg1, Provider arg2, Provider arg0, int i, char[][] unused) {
+  public ProviderFactory8(Provider3 arg1, Provider3 arg2, Provider3 arg0, int i, char[][] unused) {
     this.switching_field = i;
     this.arg1 = arg1;
     this.arg2 = arg2;
     this.arg0 = arg0;
   }
 
-  public ProviderFactory8(Provider arg2, Provider arg0, Provider arg1, int i, int[][][] unused) {
+  public ProviderFactory8(Provider3 arg2, Provider3 arg0, Provider3 arg1, int i, int[][][] unused) {
     this.switching_field = i;
     this.arg2 = arg2;
     this.arg0 = arg0;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class WearAccountSyncerFactory implements InstanceFactory {
+public final class WearAccountSyncerFactory implements Provider2 {
 
     private final Provider3 accountsProvider;
     private final Provider3 clockProvider;
