@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the values that a producer emits, one at a time. */
+public interface ValueCollector {
+    void emit(Object value);
+}
