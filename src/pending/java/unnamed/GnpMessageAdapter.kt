@@ -48,7 +48,7 @@ class GnpMessageAdapter {
     }
 
     constructor(capacity: Int) {
-        this.delegate = CollectionFactory.newLinkedHashMap(capacity)
+        this.delegate = LinkedHashMap<Any?, Any?>(capacity)
     }
 
     constructor(client: ClientHandle, marker: ByteArray?) {
