@@ -14,4 +14,12 @@ public class AccessibilityNode {
   public void setCollectionItemInfo(Object collectionItemInfo) {
     info.setCollectionItemInfo((AccessibilityNodeInfo.CollectionItemInfo) collectionItemInfo);
   }
+
+  public void setClassName(CharSequence className) {
+    info.setClassName(className);
+  }
+
+  public void addAction(AccessibilityActionItem action) {
+    info.addAction(action.action);
+  }
 }

@@ -20,7 +20,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
             case 0:
                 WearSyncStatusActionFragmentPeer peer = (WearSyncStatusActionFragmentPeer) this.target;
                 if (peer.previousSyncStatus != SyncStatus.RUNNING) {
-                    peer.lastSyncTime = AppClock.getElapsedRealtime();
+                    peer.lastSyncTime = Clock.getElapsedRealtime();
                 }
                 peer.menuItemSyncer.listen(
                         ResourceCacheHelper.fromSource(peer.fragmentCallbacks.updateSyncStatus()),

@@ -636,7 +636,7 @@ public final class PairHolder {
      * lifecycle ends. visible only resumes a newly created hub; an existing hub is returned
      * unchanged.
      */
-    public final RequestHub hubFor(Context context, ImageLoader loader, HostLifecycle host, boolean visible) {
+    public final RequestHub hubFor(Context context, ImageLoader loader, LifecycleRegistry host, boolean visible) {
         CoreUtils.checkThread();
         CoreUtils.checkThread();
         Map hubs = (Map) this.primary;

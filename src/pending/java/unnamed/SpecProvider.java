@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SpecProvider {
-    ComponentSpec getSpec();
+    SpecHolder getSpec();
 }

@@ -430,7 +430,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         .collect(Collectors2.toMap(new SwitchedFunction(15), new SwitchedFunction(16)));
                 evkBuilder.copyOnWrite();
                 SyncResponseProto syncProto = (SyncResponseProto) evkBuilder.instance;
-                ProtoMap evks = syncProto.entries;
+                MapFieldLite evks = syncProto.entries;
                 // A map that is not mutable is copied before putAll, so the write goes into a
                 // private copy.
                 if (!evks.isMutable) {

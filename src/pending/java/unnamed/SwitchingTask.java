@@ -172,10 +172,10 @@ public final class SwitchingTask implements AsyncSupplier {
                         long longValue = next.getValue().longValue() - baseTime;
                         messageBuilder.ensureMutable();
                         StartupStats startupStats = (StartupStats) messageBuilder.message;
-                        ProtoMap timestamps = startupStats.timestamps;
+                        MapFieldLite timestamps = startupStats.timestamps;
                         // The map is copied before the first put when it is not mutable, so the
                         // one shared with a built message is never changed.
-                        if (!timestamps.mutable) {
+                        if (!timestamps.isMutable) {
                             startupStats.timestamps = timestamps.mutableCopy();
                         }
                         startupStats.timestamps.put(Integer.valueOf(intValue), longValue);

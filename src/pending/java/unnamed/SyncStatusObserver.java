@@ -25,7 +25,7 @@ class SyncStatusObserver implements LoadCallback {
         AnalyticsEvent event = AnalyticsEvent.PHONE_WEAR_SYNC;
         ClearcutEvent clearcutEvent = eventLogger.logEvent(event);
         if (peer2.lastSyncTime > 0) {
-            clearcutEvent.elapsedMillis = AppClock.getElapsedRealtime() - peer2.lastSyncTime;
+            clearcutEvent.elapsedMillis = Clock.getElapsedRealtime() - peer2.lastSyncTime;
         }
         switch (status.ordinal()) {
             case 0:

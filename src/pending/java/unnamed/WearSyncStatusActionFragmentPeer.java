@@ -12,7 +12,7 @@ public final class WearSyncStatusActionFragmentPeer {
     public final EventTracer menuActionListener;
     public final ViewEventBinder menuItemSyncer;
     public final GrowthKitEventLogger syncStatusStore;
-    public final AppClock clock;
+    public final Clock clock;
     public long lastSyncTime;
     public final FutureSubscriber fragmentSupport;
     public final ContextHost fragment;
@@ -35,7 +35,7 @@ public final class WearSyncStatusActionFragmentPeer {
             GrowthKitEventLogger growthKitEventLogger,
             HistoryClient historyClient, EventTracer eventTracer,
             AnalyticsEventLogger analyticsEventLogger,
-            AppClock appClock) {
+            Clock appClock) {
         this.fragment = fragment;
         this.activity = activity;
         this.menuItemSyncer = viewEventBinder;

@@ -12,8 +12,8 @@ public final class ZslCaptureRequestApplier extends Camera2CaptureOptionsApplier
     public static final ZslCaptureRequestApplier INSTANCE = new ZslCaptureRequestApplier();
 
     @Override
-    public final void applyOptions(CaptureBuilder captureOutput,
-            RequestSink requestSink) {
+    public final void applyOptions(UseCaseSettings captureOutput,
+            CaptureRequestBuilder requestSink) {
         // The base options are applied first.
         super.applyOptions(captureOutput, requestSink);
 

@@ -22,12 +22,12 @@ final class PopupTextInputAccessibilityDelegate extends InputAccessibilityDelega
      * label, so screen readers describe what a tap does.
      */
     @Override
-    public final void initializeNodeInfo(View host, NodeInfoCompat info) {
+    public final void initializeNodeInfo(View host, AccessibilityNode info) {
         super.initializeNodeInfo(host, info);
         info.setClassName(Button.class.getName());
         info.info.setCanOpenPopup(true);
         info.addAction(
-                new ActionCompat(
+                new AccessibilityActionItem(
                         null, AccessibilityNodeInfo.ACTION_CLICK, textInput.getContext().getString(2132082728), null, null));
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Button;
  * Presents the pace view as a button whose click and long-click labels depend on whether pacing is
  * running.
  */
-final class PaceAccessibilityDelegate extends BaseAccessibilityDelegate {
+final class PaceAccessibilityDelegate extends AccessibilityHelper {
     final boolean isRunning;
 
     public PaceAccessibilityDelegate(boolean isRunning) {
@@ -15,7 +15,7 @@ final class PaceAccessibilityDelegate extends BaseAccessibilityDelegate {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoWrapper accessibilityNodeInfoWrapper) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNode accessibilityNodeInfoWrapper) {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoWrapper);
         accessibilityNodeInfoWrapper.setClassName(Button.class.getName());
         // Action 16 is the standard click action and 32 the long click.

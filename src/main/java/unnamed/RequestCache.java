@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps the answers of a request executor's requests. */
+public interface RequestCache {
+}

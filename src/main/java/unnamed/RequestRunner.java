@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs one request of a request executor. */
+public interface RequestRunner {
+}

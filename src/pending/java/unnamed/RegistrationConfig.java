@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a phenotype registrar registers its packages. */
+public final class RegistrationConfig {
+}
