@@ -50,7 +50,7 @@ public final class ConsumerDispatch implements Consumer {
                     // Optional.of throws NullPointerException on a null input, so this case needs
                     // a non-null value.
                     Optional locale = Optional.of((LocaleInfo) o);
-                    ((LocaleHolder) this.target).locale = locale;
+                    ((LocaleSlot) this.target).locale = locale;
                     break;
                 }
             case 4:

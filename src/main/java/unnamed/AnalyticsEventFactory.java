@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the analytics events that a session screen logs. */
+public interface AnalyticsEventFactory {
+}

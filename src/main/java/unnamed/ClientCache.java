@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps the service clients of the profile data service, one an account. */
+public interface ClientCache {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the formatter of goal values. */
+public interface GoalFormatterProvider {
+}

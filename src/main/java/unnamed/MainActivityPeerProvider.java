@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the peer of the main activity. */
+public interface MainActivityPeerProvider {
+}

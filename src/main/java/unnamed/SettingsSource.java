@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a screen reads its settings from. */
+public interface SettingsSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of the token that a token fetch gets. */
+public interface TokenRequest {
+}

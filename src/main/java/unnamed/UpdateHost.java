@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The screen that a period selector tells of a new period. */
+public interface UpdateHost {
+}
