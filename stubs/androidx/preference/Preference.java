@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
+import unnamed.PreferenceViewHolder;
+
 /**
  * A settings entry: key, title, summary, icon, enabled and visible state, an intent to start and
  * listeners for clicks and changes. The short names are those callers use: E(key), I(titleRes),
@@ -309,5 +311,10 @@ public class Preference implements Comparable<Preference> {
       sb.append(summary).append(' ');
     }
     return sb.toString().trim();
+  }
+
+  /** Binds this preference to the row views of the holder; subclasses look up their own views. */
+  public void a(PreferenceViewHolder holder) {
+    holder.itemView.setEnabled(isEnabled());
   }
 }

@@ -18,7 +18,7 @@ public final class StringBooleanSetter implements Function {
     // the map the input message holds isn't written to.
     var copy = ((ProfileSettings)profileSettings).toBuilder();
     copy.copyOnWrite();
-    LazyField lazyField3 = ((ProfileSettings) copy.instance).unknownFields;
+    MapFieldLite lazyField3 = ((ProfileSettings) copy.instance).unknownFields;
     if (!lazyField3.isMutable) {
       ((ProfileSettings) copy.instance).unknownFields = lazyField3.mutableCopy();
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A condition that a playback source waits for before it goes on. */
+public interface WaitCondition {
+}

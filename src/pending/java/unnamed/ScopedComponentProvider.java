@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the component of the current scope. */
+public interface ScopedComponentProvider {
+    ScopedComponent getScopedComponent();
+}
