@@ -1435,24 +1435,24 @@ public class ParcelUtils {
       Optional entrySelectDataSource) {
     Map result = new HashMap();
     for (Map.Entry entry : (Set<Map.Entry>) overviewSources.entrySet()) {
-      result.put((ScreenKey) entry.getKey(), (ScreenFragmentSource) entry.getValue());
+      result.put((ContentScreen) entry.getKey(), (ScreenFragmentSource) entry.getValue());
     }
     ConsumerDispatch overviewConsumer = new ConsumerDispatch(result, 14);
     overviewDetailDataSource.isPresent();
     Object overviewSource = overviewDetailDataSource.get();
-    ((Map) overviewConsumer.target).put(ScreenKey.BROWSE_CATEGORY_OVERVIEW_SCREEN, (ScreenFragmentSource) overviewSource);
+    ((Map) overviewConsumer.target).put(ContentScreen.BROWSE_CATEGORY_OVERVIEW_SCREEN, (ScreenFragmentSource) overviewSource);
 
-    result.put(ScreenKey.BROWSE_DATA_TYPE_HISTORY_SCREEN, new ScreenDispatcher(historyDetailSources, 0));
+    result.put(ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN, new ScreenDispatcher(historyDetailSources, 0));
 
     ConsumerDispatch listConsumer = new ConsumerDispatch(result, 15);
     historySelectDataSource.isPresent();
     Object listSource = historySelectDataSource.get();
-    ((Map) listConsumer.target).put(ScreenKey.BROWSE_DATA_TYPE_DETAILS_LIST_SCREEN, (ScreenFragmentSource) listSource);
+    ((Map) listConsumer.target).put(ContentScreen.BROWSE_DATA_TYPE_DETAILS_LIST_SCREEN, (ScreenFragmentSource) listSource);
 
     ConsumerDispatch entryConsumer = new ConsumerDispatch(result, 16);
     entrySelectDataSource.isPresent();
     Object entrySource = entrySelectDataSource.get();
-    ((Map) entryConsumer.target).put(ScreenKey.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN, (ScreenFragmentSource) entrySource);
+    ((Map) entryConsumer.target).put(ContentScreen.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN, (ScreenFragmentSource) entrySource);
 
     return result;
   }

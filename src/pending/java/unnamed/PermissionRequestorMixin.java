@@ -34,7 +34,7 @@ public final class PermissionRequestorMixin implements PermissionRequestor, Regi
 
   public final void requestPermissionList(int requestId, List permissionList) {
     PermissionRequestorMixin2 permissionState = this.permissionState;
-    RequestorHelper requestorHelper = permissionState.requestor;
+    PermissionRequester requestorHelper = permissionState.requestor;
     String resourceName = requestorHelper.resources.getResourceEntryName(requestId);
 
     // The request code must be a resource id, so that codes from different callers cannot collide.
@@ -61,19 +61,19 @@ public final class PermissionRequestorMixin implements PermissionRequestor, Regi
       requestorHelper.codeMap.map.put(requestKey, code);
     }
 
-    PermissionRequestState requestState = permissionState.receiver;
+    PermissionResultReceiver requestState = permissionState.receiver;
     int requestCode = code;
     permissionList.toString();
     // Only one request may be outstanding at a time. A second request fails until the first one is
     // resolved.
-    if (requestState.pendingRequests.size() > 0) {
+    if (requestState.requests.size() > 0) {
       throw new IllegalStateException(
           "Cannot request permissions "
               + requestCode
               + " when already requested "
-              + requestState.pendingRequests.toString());
+              + requestState.requests.toString());
     }
-    requestState.pendingRequests.put(requestCode, new PendingPermissionRequest(permissionList));
+    requestState.requests.put(requestCode, new PendingPermissionRequest(permissionList));
     List missingPermissions = new ArrayList<>();
     for (String permission : (List<String>) permissionList) {
       // -1 is PERMISSION_DENIED. Only permissions that are not yet held are asked for.

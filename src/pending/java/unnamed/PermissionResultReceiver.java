@@ -65,7 +65,7 @@ public class PermissionResultReceiver implements LifecycleComponent, StateRestor
      * at most once.
      */
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        PermissionRequest pending = (PermissionRequest) this.requests.get(requestCode);
+        PendingPermissionRequest pending = (PendingPermissionRequest) this.requests.get(requestCode);
         if (pending != null) {
             this.requests.remove(requestCode);
             List perms = pending.permissions;

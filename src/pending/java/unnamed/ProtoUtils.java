@@ -22,7 +22,7 @@ public final class ProtoUtils {
         searchResult.c |= 1;
     }
 
-    public static final void addItem(ResultType resultType, ssv messageBuilder) {
+    public static final void addItem(BadgeSource resultType, ssv messageBuilder) {
         messageBuilder.z();
         SearchResult searchResult = (SearchResult) messageBuilder.b;
         stl enumLiteMap = SearchResult.PARSER_CONVERTER;

@@ -440,9 +440,9 @@ public final class SceneNode {
         SpringAnimation radius = indicator.primaryAnimatable;
         float radiusX = radius.getPosition();
         float radiusY = radius.getPosition();
-        // The RoundRect gets its own Paint copy, while the split path above passes the shared
+        // The round rect gets its own Paint copy, while the split path above passes the shared
         // scaledPaints entry.
-        ops.add(new RoundRect(segment, radiusX, radiusY, new Paint(scaledPaints[0]), 0));
+        ops.add(new ArcOrRoundRect(segment, radiusX, radiusY, new Paint(scaledPaints[0]), 0));
       }
       SpringAnimation progress = indicator.tertiaryAnimatable;
       if (progress.getPosition() != 0.0F) {

@@ -43,7 +43,7 @@ public final class SleepSessionDetailsFragmentPeer {
         this.analytics = analytics;
         this.errorHandler = errorHandler;
 
-        SessionBuilder builder = new SessionBuilder();
+        ListAdapterBuilder builder = new ListAdapterBuilder();
         builder.withRenderer(SleepSessionDetailViewHolder.DETAIL_RENDERER);
         MultiCaseMapper mapper = new MultiCaseMapper(1);
         builder.withIdMapper(mapper);

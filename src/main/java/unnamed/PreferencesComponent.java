@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the user's unit system preferences. */
+public interface PreferencesComponent {
+    StepCountRecord2 buildUnitSystemPreferences();
+}
