@@ -24,4 +24,12 @@ public final class UpdateInfo {
   public boolean isFlexibleUpdateAllowed() {
     return flexibleUpdateIntent != null;
   }
+
+  /** Whether the update flow of this info has been started; a flow starts at most once an info. */
+  public boolean b;
+
+  /** The intent of the flow that the options ask for (1 immediate, else flexible); null when not allowed. */
+  public PendingIntent a(AppUpdateOptions options) {
+    return options.updateType == 1 ? immediateUpdateIntent : flexibleUpdateIntent;
+  }
 }

@@ -42,6 +42,10 @@ public interface WorkerDelegate extends WorkerFactory {
   }
 
   default void attachUtils(FragmentUtils stopInfo) {
+    setStopReason(stopInfo);
+  }
+
+  default void setStopReason(FragmentUtils stopInfo) {
     onStopped(stopInfo);
   }
 }

@@ -220,7 +220,7 @@ public final class ActionDispatcher2 implements BindingProvider {
             case 9:
                 HostModule feedbackEvent = (HostModule) binding;
                 FeedbackOptions build = FeedbackOptions.builder().build();
-                HelpFeedbackLauncher helpFeedbackLauncher = (HelpFeedbackLauncher) ((LauncherHolder) this.target).launcher;
+                HelpFeedbackLauncher helpFeedbackLauncher = (HelpFeedbackLauncher) ((BrowseEventHandler) this.target).launcher;
                 FeedbackRequest feedbackRequest = helpFeedbackLauncher.createFeedbackOptions(build);
                 ServiceBundle serviceBundle = (ServiceBundle) helpFeedbackLauncher.logger;
                 TrackerProvider trackerProvider = (TrackerProvider) serviceBundle.provider;
@@ -347,7 +347,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 return new BindingResult(heightUpdatedEvent);
             case 16:
                 WeightValuePickerView valuePicker = ((WeightAddFragmentPeer) this.target).valuePicker;
-                WeightSelectionEvent weightSelectionEvent = (WeightSelectionEvent) binding;
+                HomeEvent weightSelectionEvent = (HomeEvent) binding;
                 valuePicker.peer().setWeight(weightSelectionEvent.getWeight());
                 return BindingResult.DONE;
             case 17:
@@ -360,7 +360,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 WeightUpdatedEvent weightUpdatedEvent = new WeightUpdatedEvent(selectedWeight, weightUnitSystem2);
                 return new BindingResult(weightUpdatedEvent);
             case 18:
-                HistoryNavigationEvent binding2 = (HistoryNavigationEvent) binding;
+                HistoryNavigationEvent2 binding2 = (HistoryNavigationEvent2) binding;
                 SleepHistoryFragmentPeer trackerPeer = (SleepHistoryFragmentPeer) this.target;
                 // The view is reset before refresh and the control update so both start from a
                 // cleared layout.

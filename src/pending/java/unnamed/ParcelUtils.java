@@ -1306,7 +1306,7 @@ public class ParcelUtils {
 
   public static Intent createSettingsIntent(
       String accountName,
-      AccountCategory accountCategory,
+      BrowseCategory accountCategory,
       Collection dataTypes,
       Collection activityTypes) {
     // Data type names are sorted and deduplicated, so the joined extra does not depend on input
@@ -1767,7 +1767,7 @@ public class ParcelUtils {
 
   public static void registerSleepHistoryHandler(final NavigationActivityBase host, final SleepHistoryFragmentPeer sleepHistoryPresenter) {
     ActivityMetricsHelper.registerActivityListener(
-        host, EventHistoryNavigation.class, new ActionDispatcher2(sleepHistoryPresenter, 18));
+        host, HistoryNavigationEvent2.class, new ActionDispatcher2(sleepHistoryPresenter, 18));
   }
 
   public static ImmutableList filterAndMergeRanges(List intervals) {
@@ -2540,7 +2540,7 @@ public class ParcelUtils {
   }
 
   @Deprecated
-  public ClientBase createClient(Context context, Looper looper, ClientCallbacks settings, Object options, ConnectionCallbacksListener connectedListener, ConnectionFailedListener failedListener) {
+  public ClientBase createClient(Context context, Looper looper, ClientCallbacks settings, Object options, ConnectionCallbacks connectedListener, ConnectionFailedListener failedListener) {
     return this.buildClient(context, looper, settings, options, connectedListener, failedListener);
   }
 
@@ -2552,7 +2552,7 @@ public class ParcelUtils {
     throw null;
   }
 
-  public ClientBase buildClient(Context context, Looper looper, ClientCallbacks settings, Object options, ConnectionCallbacksBase connectedCallback, ConnectionFailedBase failedCallback) {
+  public ClientBase buildClient(Context context, Looper looper, ClientCallbacks settings, Object options, ConnectionCallbacks connectedCallback, ConnectionFailedListener failedCallback) {
     throw new UnsupportedOperationException("buildClient must be implemented");
   }
 

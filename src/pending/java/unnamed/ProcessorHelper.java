@@ -62,7 +62,7 @@ public final class ProcessorHelper {
       }
    }
 
-   public static final void sendIntent(AppUpdateInfo appUpdateInfo, UpdateIntentLauncher launcher) throws IntentSender.SendIntentException {
+   public static final void sendIntent(UpdateInfo appUpdateInfo, UpdateIntentLauncher launcher) throws IntentSender.SendIntentException {
       AppUpdateOptions options = new AppUpdateOptions(null);
       // Launches at most once per AppUpdateInfo, since b is set before launching. Nothing happens
       // for null info or when the options give no intent.

@@ -11,7 +11,7 @@ import java.util.function.Supplier;
  * Worker whose work happens in doWork. startWork returns an already completed future, and both
  * setters ignore their input.
  */
-public final class UpdateGriffinStatusWorker implements AccountWorker {
+public final class UpdateGriffinStatusWorker implements WorkerDelegate {
     private final ActiveModeRequest account;
     public final Executor backgroundExecutor;
     private final AccountHelper accountSettings;
@@ -43,20 +43,20 @@ public final class UpdateGriffinStatusWorker implements AccountWorker {
         this.permissionsRevoker = permissionsRevoker;
     }
 
-    @Override  // unnamed.AccountWorker
+    @Override  // unnamed.WorkerDelegate
     public final void setProgressSupplier(Supplier supplier) {
     }
 
-    @Override  // unnamed.AccountWorker
+    @Override  // unnamed.WorkerDelegate
     public final void setStopReason(FragmentUtils utils) {
     }
 
-    @Override  // unnamed.AccountWorker
+    @Override  // unnamed.WorkerDelegate
     public final ListenableFuture startWork(WorkerParameters parameters) {
         return FragmentUtils.immediateFuture();
     }
 
-    @Override  // unnamed.AccountWorker
+    @Override  // unnamed.WorkerDelegate
     public final ListenableFuture doWork(WorkerParameters parameters) {
         // This cast throws ClassCastException unless statusRepository is a ProfileDataServiceImpl.
         DataRepository dataRepository = ((ProfileDataServiceImpl)this.statusRepository).profileStore;
