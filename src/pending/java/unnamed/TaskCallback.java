@@ -278,7 +278,7 @@ public final class TaskCallback implements AsyncFunction {
                                 .withCallSite("com/google/android/apps/fitness/shared/tracking/DisableTrackingWorker", "startWork",
                                 64, "DisableTrackingWorker.java"))
                                 .log("DisableTrackingWorker finishing because account got re-enabled");
-                        return FragmentUtils.immediateFuture(new WorkerSuccess());
+                        return FragmentUtils.immediateFuture(new SuccessResult());
                     }
                     Object accountName = this.first;
                     ChainedFuture chain = ChainedFuture.from(
