@@ -2,9 +2,6 @@ package unnamed;
 
 /** Makes view models through a screen's factory. */
 public final class ModelFactories {
-    private ModelFactories() {
-    }
-
     /** A new model of the class from the factory; the extras are the ones it is made with. */
     public static StoredModel create(ViewModelFactory factory, ModelClass modelClass, MutableExtras extras) {
         return (StoredModel) factory.create(modelClass.javaClass());

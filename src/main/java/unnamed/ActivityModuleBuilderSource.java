@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry point of an activity component that gives the builder of its child modules. */
+public interface ActivityModuleBuilderSource {
+}

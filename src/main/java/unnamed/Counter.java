@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A counter that hands out the next number. */
-public final class Counter {
-    public int value;
-}
