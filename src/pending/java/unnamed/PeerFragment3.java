@@ -85,7 +85,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
         // The dialog comes from the peer's host and uses the peer's title as its message.
         super.onCreateDialog(bundle);
         GoalFormatter value = this.getValue();
-        DialogBuilder createDialogBuilder = ((DialogHost) value.host)
+        DialogBuilder createDialogBuilder = ((ActivityHost) value.host)
                 .createDialogBuilder();
         createDialogBuilder.setThemeRes(2132085566);
         createDialogBuilder.setMessage(

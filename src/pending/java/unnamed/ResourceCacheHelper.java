@@ -148,7 +148,7 @@ public final class ResourceCacheHelper {
         this.value = (Map) tiktokConstants;
     }
 
-    public static ResourceCacheHelper fromSource(SourceFuture generator) {
+    public static ResourceCacheHelper fromSource(ListenableFuture generator) {
         return new ResourceCacheHelper(FutureTransforms.transform(generator, new FallbackFunction(null), InlineExecutor.INSTANCE));
     }
 

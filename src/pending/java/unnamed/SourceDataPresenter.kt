@@ -78,7 +78,7 @@ class SourceDataPresenter {
             .call(EmptyCallable(2), second as Executor)
     }
 
-    fun loadWithTimeout(sourceFuture: SourceFuture?, timeUnit: Consumer<Any?>?): PendingResult {
+    fun loadWithTimeout(sourceFuture: ListenableFuture<*>?, timeUnit: Consumer<Any?>?): PendingResult {
         val timer = FitnessClock.currentTime()
         val ms = FitnessClock.slowThreshold().toMillis()
         return TraceHelper.fromFuture(sourceFuture, second as Executor)
@@ -87,7 +87,7 @@ class SourceDataPresenter {
     }
 
     fun loadWithTimeoutAndMap(
-        parameterFuture: SourceFuture?,
+        parameterFuture: ListenableFuture<*>?,
         parameterAnalyticsEvent: AnalyticsEvent,
         parameterFunction: Function<Any?, Any?>,
     ): PendingResult =
