@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.util.Set;
 import java.util.function.Function;
 
 /** Helpers on the collections of the watch program: first, last, only, max, mapped. */
@@ -92,5 +95,11 @@ public final class CollectionUtils {
       list.add(function.apply(item));
     }
     return list;
+  }
+
+  /** An unmodifiable set of the given elements, in their order. */
+  @SafeVarargs
+  public static <T> Set<T> setOf(T... items) {
+    return java.util.Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(items)));
   }
 }

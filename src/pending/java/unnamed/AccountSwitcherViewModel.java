@@ -11,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Drives the account switcher. Each bind cancels the previous presenter job and launches a new
  * one. State survives rebinds until unbind resets it to the default.
  */
-public final class AccountSwitcherViewModel extends ViewModel {
+public final class AccountSwitcherViewModel extends BaseViewModel {
     private Job job;
     private final MutableStateFlow stateFlow;
     public PersistentObjects persistentObjects;

@@ -13,7 +13,7 @@ public final class ActiveModeMapPeer implements OnMapReadyCallback {
       Logger3.forName("com/google/android/apps/fitness/activemode/map/ActiveModeMapFragmentPeer");
 
   private final DataMapWrapper permissionChecker;
-  private final ViewModelSource viewModel;
+  private final CallbackDispatcherProvider viewModel;
   private final ResultCallback5 currentLocationObserver;
   private final ResultCallback5 activeLocationObserver;
   private final FutureSubscriber subscriber;
@@ -29,7 +29,7 @@ public final class ActiveModeMapPeer implements OnMapReadyCallback {
   public ActiveModeMapPeer(
       ActiveModeFragment2 fragment,
       DataMapWrapper permissionChecker,
-      ViewModelSource viewModel,
+      CallbackDispatcherProvider viewModel,
       FutureSubscriber subscriber,
       double bottomInset,
       double topInset) {

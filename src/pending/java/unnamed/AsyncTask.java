@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  * Runs one of several asynchronous steps chosen by caseId. What input, source and target hold
  * depends on the case, which is why the constructors differ only in argument order.
  */
-public final class AsyncTask implements TaskCallable {
+public final class AsyncTask implements AsyncCallable {
   public final Object input;
   public final Object source;
   public final Object target;

@@ -302,7 +302,7 @@ public final class CallbackTask implements Function2 {
                     actionInfo.getClass();
                     factory.performAction(actionInfo);
                 }
-                return ClickResult.DISMISS;
+                return Policy.DISMISS;
             case 15:
                 View view2 = (View) input;
                 view2.getClass();
@@ -369,7 +369,7 @@ public final class CallbackTask implements Function2 {
                     info.getClass();
                     factory15.performAction(info);
                 }
-                return ClickResult.DISMISS;
+                return Policy.DISMISS;
             case 16:
                 View view16 = (View) input;
                 view16.getClass();
@@ -401,11 +401,11 @@ public final class CallbackTask implements Function2 {
                 view18.getClass();
                 CardBinding cardBinding = (CardBinding) this.second;
                 boolean doNotDismiss = cardBinding.dismissState.shouldKeepOpen();
-                ClickResult clickResult;
+                Policy clickResult;
                 if (doNotDismiss) {
-                    clickResult = ClickResult.NO_DISMISS;
+                    clickResult = Policy.NO_DISMISS;
                 } else {
-                    clickResult = ClickResult.DISMISS;
+                    clickResult = Policy.DISMISS;
                 }
                 result = clickResult;
                 IntentTarget intentTarget = cardBinding.intentTarget;
@@ -441,7 +441,7 @@ public final class CallbackTask implements Function2 {
                     }
                     ListenerHandle handle = cardBinding.listenerHandle;
                     ClickOptions options = ClickOptions.DEFAULT;
-                    ClickResult res = clickResult;
+                    Policy res = clickResult;
                     handle.startIntent(navIntent, new ClickListener(options, res), 3);
                 }
                 return result;
@@ -451,14 +451,14 @@ public final class CallbackTask implements Function2 {
                 ItemsBuilder builder19 = (ItemsBuilder) this.first;
                 TapBinder tapBinder = (TapBinder) this.second;
                 builder19.interactionHelper.bindTapListener(view19, (TapBinder) tapBinder);
-                return ClickResult.DISMISS;
+                return Policy.DISMISS;
             default:
                 View viewDefault = (View) input;
                 viewDefault.getClass();
                 ItemsBuilder builder2 = (ItemsBuilder) this.first;
                 TapBinder tapBinder2 = (TapBinder) this.second;
                 builder2.interactionHelper.bindTapListener(viewDefault, (TapBinder) tapBinder2);
-                return ClickResult.DISMISS;
+                return Policy.DISMISS;
         }
         return result;
     }

@@ -184,7 +184,7 @@ public final void navigateToHistoryWithRange(final DataType3 dataType,TimePeriod
       if (contentFlow.ordinal() != 5) {
             return false;
       }
-        EducationFlowEntry eduFlowScreen = (EducationFlowEntry)this.flowScreens.get(screen);
+        ScreenFlowEntry eduFlowScreen = (ScreenFlowEntry)this.flowScreens.get(screen);
        return eduFlowScreen != null && eduFlowScreen.isEnabled();    
       }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage extends MessageBase implements MessageLike {
+public final class ConfigMessage extends MessageBase implements MessageLiteOrBuilder {
     public static final ConfigMessage DEFAULT_INSTANCE;
     public int bitField0;
     public int size;
@@ -21,7 +21,7 @@ public final class ConfigMessage extends MessageBase implements MessageLike {
     protected final Object dispatch(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new RawMessage(DEFAULT_INSTANCE, "", new Object[]{"", "", TypeSupportChecker.VERIFIER});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", TypeSupportChecker.VERIFIER});
             case 3:
                 return new ConfigMessage(0);
             case 4:

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityType;
 import unnamed.FitnessLoader;
-import unnamed.TimeRange;
+import unnamed.TimeInterval;
 
 /**
  * Load an {@link ActivitySummary}
@@ -30,11 +30,11 @@ import unnamed.TimeRange;
 public class ActivitySummaryLoader extends FitnessLoader {
 
   private final SqlPreferences preferences;
-  private final TimeRange timeRange;
+  private final TimeInterval timeRange;
   private final boolean useSensor;
 
   public ActivitySummaryLoader(Context context, GoogleApiClient googleApiClient, SqlPreferences
-      preferences, TimeRange timeRange, FitnessDebugMessageManager debugMessageManager,
+      preferences, TimeInterval timeRange, FitnessDebugMessageManager debugMessageManager,
       boolean useSensor) {
     super(context, googleApiClient, debugMessageManager);
     this.preferences = preferences;
@@ -42,7 +42,7 @@ public class ActivitySummaryLoader extends FitnessLoader {
     this.useSensor = useSensor;
   }
 
-  protected TimeRange getTimeRange() {
+  protected TimeInterval getTimeRange() {
     return this.timeRange;
   }
 
@@ -52,7 +52,7 @@ public class ActivitySummaryLoader extends FitnessLoader {
    */
   @Override
   protected final DataReadRequest[] buildRequests() {
-    TimeRange timeRange = getTimeRange();
+    TimeInterval timeRange = getTimeRange();
 
     DataReadRequest.Builder activityAggregates =
         new DataReadRequest.Builder()

@@ -45,7 +45,7 @@ public final class ActiveMetricsViewPeer {
             immutableListOf5,
             ImmutableList.of(viewId2, viewId1, viewId3, viewId4, viewId6, viewId5)
         );
-    LAST_INDEX = ((EmptyList) ALL_VIEW_IDS).size - 1;
+    LAST_INDEX = ALL_VIEW_IDS.size() - 1;
     ZONE_IDS = ImmutableList.of(2131427426, 2131427430);
     SECTION_IDS =
         ImmutableList.of(

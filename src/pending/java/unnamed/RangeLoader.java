@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Loads the data of one time period interval. */
+public interface RangeLoader {
+  AsyncService load(AbstractTimePeriodInterval interval);
+}
