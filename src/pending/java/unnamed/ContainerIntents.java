@@ -109,7 +109,7 @@ public final class ContainerIntents {
     cardRequest0.bitField0 = i;
     cardRequest0.title = title;
 
-    MessageExtension descriptor = Bundle2.descriptor;
+    GeneratedExtension descriptor = Bundle2.descriptor;
     MessageBuilder messageBuilder$ = Bundle2.DEFAULT_INSTANCE.createBuilder();
     messageBuilder$.copyOnWrite();
     Bundle2 bundle = (Bundle2) messageBuilder$.instance;

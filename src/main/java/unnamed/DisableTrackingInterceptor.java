@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class DisableTrackingInterceptor implements RequestInterceptor {
+public final class DisableTrackingInterceptor implements AccountRequestInterceptor {
     public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/fitness/shared/tracking/DisableTrackingInterceptor");
     private final FitSubscriptionApi tracker;
     public final AccountStore accountManager;

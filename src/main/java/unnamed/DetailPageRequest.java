@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DetailPageRequest extends ProtoLiteMessage implements MessageFactory2 {
     public static final DetailPageRequest DEFAULT_INSTANCE = new DetailPageRequest(0);
-    public static final MessageExtension DESCRIPTOR;
+    public static final GeneratedExtension DESCRIPTOR;
 
     public int bitField;
     public int itemCount;
@@ -10,7 +10,7 @@ public final class DetailPageRequest extends ProtoLiteMessage implements Message
 
     static {
         ProtoLiteMessage.registerDefaultInstance(DetailPageRequest.class, DEFAULT_INSTANCE);
-        DESCRIPTOR = ProtoLiteMessage.newExtension(HostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, 378417760, FieldKind.MESSAGE);
+        DESCRIPTOR = ProtoLiteMessage.newExtension(ContentLabelMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, 378417760, WireFieldType.MESSAGE);
     }
 
     private DetailPageRequest() {
@@ -24,7 +24,7 @@ public final class DetailPageRequest extends ProtoLiteMessage implements Message
         if (method != 2) {
             result = method != 3 ? method != 4 ? method != 5 ? method != 6 ? null : ProtoLiteMessage.parserFor(DetailPageRequest.class) : DEFAULT_INSTANCE : new MessageBuilder(DEFAULT_INSTANCE) : new DetailPageRequest(0);
         } else {
-            Object[] objects = {"", "", DataTypeEnumSupport.VERIFIER, ""};
+            Object[] objects = {"", "", TypeSupportChecker.VERIFIER, ""};
             result = new MessageLayout(DEFAULT_INSTANCE, "", objects);
         }
         return result;
