@@ -1,6 +1,8 @@
 package unnamed;
 
-final class BackPressCallback extends BackPressedHandler {
+import androidx.activity.OnBackPressedCallback;
+
+final class BackPressCallback extends OnBackPressedCallback {
     final TopLevelNavigationPeer peer;
 
     public BackPressCallback(TopLevelNavigationPeer peer) {

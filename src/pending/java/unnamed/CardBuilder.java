@@ -33,7 +33,7 @@ public final class CardBuilder {
     host = applicationContext.getApplicationContext();
   }
 
-  public CardBuilder(LogClient logClient, String logSourceName) {
+  public CardBuilder(ClearcutClient logClient, String logSourceName) {
     cachedDataDir = new CopyOnWriteArrayList<>();
     if (!logSourceName.startsWith("STREAMZ_")) {
       throw new IllegalArgumentException("logSourceName should be prefixed by STREAMZ_");
@@ -259,6 +259,6 @@ public final class CardBuilder {
   }
 
   public CardBuilder(Context context, String logSourceName) {
-    this(new LogClient(context, logSourceName, null), logSourceName);
+    this(new ClearcutClient(context, logSourceName, null), logSourceName);
   }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 public enum DataType2 {
 	ACTIVITY_INTENSITY(ActivityIntensityEntry.class, "ActivityIntensity", HealthDataType.ACTIVITY_INTENSITY),
 	BASAL_METABOLIC_RATE(BasalMetabolicRateEntry.class, "BasalMetabolicRate", HealthDataType.BASAL_METABOLIC_RATE),
@@ -32,12 +35,12 @@ public enum DataType2 {
 	TOTAL_CALORIES_BURNED(TotalCaloriesBurnedEntry.class, "TotalCaloriesBurned", HealthDataType.TOTAL_CALORIES_BURNED),
 	WEIGHT(WeightEntry.class, "Weight", HealthDataType.WEIGHT);
 
-	public final TypeKey dataTypeKey;
+	public final KClass dataTypeKey;
 	public final String loggingName;
 	public final HealthDataType recordType;
 
 	DataType2(Class dataTypeClass, String loggingName, HealthDataType recordType) {
-		this.dataTypeKey = TypeKeys.of(dataTypeClass);
+		this.dataTypeKey = JvmClassMappingKt.getKotlinClass(dataTypeClass);
 		this.loggingName = loggingName;
 		this.recordType = recordType;
 	}
@@ -52,11 +55,11 @@ public enum DataType2 {
 					STEPS_CADENCE);
 
 	public static DataType2 fromClass(Class dataType) {
-		TypeKey key = TypeKeys.of(dataType);
+		KClass key = JvmClassMappingKt.getKotlinClass(dataType);
 		return (DataType2) Arrays.stream(values())
-				.filter(new SwitchPredicate(key, 3))
+				.filter((java.util.function.Predicate<DataType2>) new SwitchPredicate(key, 3))
 				.findAny()
-				.orElseThrow(new DefaultValueSupplier(0));
+				.orElseThrow((java.util.function.Supplier<RuntimeException>) new DefaultValueSupplier(0));
 	}
 
 	public static boolean isSeries(DataType2 dataType) {

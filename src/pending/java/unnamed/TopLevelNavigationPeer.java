@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import android.content.Context;
 import android.view.View;
 
@@ -43,7 +45,7 @@ public final class TopLevelNavigationPeer {
   public View hatsView;
   public final ResultCallback5 hatsObserver =
       new TopLevelHatsObserver(this);
-    public final BackPressedHandler backPressCallback = new BackPressCallback(this);
+    public final OnBackPressedCallback backPressCallback = new BackPressCallback(this);
 
   public final Optional hatsProvider;
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a builder of activity scopes under this component. */
+public interface ActivityScopeBuilderEntryPoint {
+  ActivityScopeBuilder activityScopeBuilder();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Sees each outgoing call on a channel and may wrap it: returns the call to use instead. */
+public interface CallInterceptor {
+  TimeConverter interceptCall(CallMethod method, CallOptions callOptions, CallChannel next);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands out the screen's permission requester. */
+public interface PermissionRequesterEntryPoint {
+  PermissionRequester getPermissionRequester();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands out the screen's coordinator. */
+public interface ScreenCoordinatorEntryPoint {
+  ScreenCoordinator getScreenCoordinator();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands out the registry of the screen's data subscribers. */
+public interface SubscriberRegistryEntryPoint {
+  SubscriberRegistry getSubscriberRegistry();
+}
