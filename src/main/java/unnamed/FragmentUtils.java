@@ -333,4 +333,9 @@ public final class FragmentUtils {
   public static java.util.Locale getLocale(ContextHost fragment) {
     return DeviceUtil.getLocale(fragment.requireContext());
   }
+
+  /** The elements of set that excluded does not hold, as a live view of both. */
+  public static SetDiff difference(java.util.Set<?> set, java.util.Set<?> excluded) {
+    return new SetDiff(set, excluded);
+  }
 }

@@ -17,9 +17,9 @@ public abstract class AbstractTimePeriodInterval {
   public abstract DateTime2 getSelectedTime();
 
   /**
-   * Returns the PeriodField for this interval's period; the period-stepping methods use it.
+   * Returns the TimeStep for this interval's period; the period-stepping methods use it.
    */
-  public final PeriodField chronology() {
+  public final TimeStep chronology() {
     return FitnessUtil2.getPeriodField(getPeriod());
   }
 
