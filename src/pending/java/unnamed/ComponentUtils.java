@@ -112,9 +112,9 @@ public final class ComponentUtils {
         }
     }
 
-    public static final EnumEntriesList enumEntries(Enum[] enumArr) {
+    public static final kotlin.enums.EnumEntries enumEntries(Enum[] enumArr) {
         enumArr.getClass();
-        return new EnumEntriesImpl(enumArr);
+        return kotlin.enums.EnumEntriesKt.enumEntries((Enum[]) enumArr);
     }
 
     public static final Object callWithContinuation(SuspendFunction suspendFunction, Object obj, Continuation continuation) {
