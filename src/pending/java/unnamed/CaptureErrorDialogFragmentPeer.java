@@ -17,7 +17,7 @@ public final class CaptureErrorDialogFragmentPeer {
             EventLogger3 dispatcher,
             FutureSubscriber uiHelper,
             Optional optionalFitness,
-            FeatureFlagsProvider settings,
+            Provider3 settings,
             CaptureSettings itemSettings
     ) {
         this.fragment = fragment;

@@ -46,7 +46,7 @@ public final class ResultFragmentPeer {
             Optional optionalSecondCard,
             Optional optionalThirdCard,
             ActivityHost measurementSource,
-            FeatureFlagsProvider feature
+            Provider3 feature
     ) {
         this.fragment = fragment;
         this.activity = activity;
