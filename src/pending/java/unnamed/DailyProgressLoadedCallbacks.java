@@ -388,7 +388,7 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
     }
 
     @Override
-    public final void onBackgroundError(final Throwable t) {
+    public final void onBackgroundFetchError(final Throwable t) {
         LoggingUtils.logWithCause(StepProgressPeer.LOG.atWarning(), "Error on background fetch of daily metrics in home",
                 "com/google/android/apps/fitness/home/halo/steps/StepDailyProgressFragmentPeer$DailyProgressLoadedCallbacks",
                 "onBackgroundFetchError", 'o', "StepDailyProgressFragmentPeer.java", t);
@@ -398,7 +398,7 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
     }
 
     @Override
-    public final void onBackgroundFetchDone() {
+    public final void onBackgroundFetchFinished() {
         final StepProgressPeer peer = this.peer;
         peer.homeEventLogger.endScreenLoad(AnalyticsEvent.HALO_PROGRESS_SHOWN);
         peer.resetAnimation();
