@@ -8,6 +8,11 @@ public class Extension<ContainingType, Type> extends GeneratedExtension<Containi
         super(containingTypeDefaultInstance, defaultValue, messageDefaultInstance, descriptor);
     }
 
+    /** A singular extension of the given field number and wire type. */
+    public Extension(Object containingTypeDefaultInstance, Object defaultValue, Object messageDefaultInstance, int number, WireFieldType type) {
+        super(containingTypeDefaultInstance, defaultValue, messageDefaultInstance, number, type);
+    }
+
     public int number() {
         return getNumber();
     }

@@ -139,6 +139,11 @@ public abstract class GeneratedMessage extends GeneratedMessageLite {
     // ------------------------------------------------------------ parsing
 
     /** Parses a whole message of the default instance's type from bytes. */
+    /** newSingularGeneratedExtension: a singular extension of containingTypeDefault's type. */
+    public static Extension newSingularExtension(Object containingTypeDefault, Object defaultValue, Object messageDefault, int number, WireFieldType type) {
+        return new Extension(containingTypeDefault, defaultValue, messageDefault, number, type);
+    }
+
     public static <T extends GeneratedMessage> T parseFrom(T defaultInstance, byte[] data) throws dcp {
         return parseFrom(defaultInstance, data, (Object) null);
     }
