@@ -18,7 +18,7 @@ public final class GoalEducationView {
    public GoalEducationView(GoalEducationPopupView popupView) {
       LayoutInflater.from(popupView.getContext()).inflate(2131624093, popupView);
       this.pager = (ViewPager2) popupView.findViewById(2131428932);
-      this.pager.c(new GoalPagerAdapter(PageType.EDUCATION, 0));
+      this.pager.c(new GoalPagerAdapter(GoalPageType.EDUCATION, 0));
       this.pager.i();
       this.nextButton = (MaterialButton) popupView.findViewById(2131428216);
       String[] labels = popupView.getResources().getStringArray(2130903053);

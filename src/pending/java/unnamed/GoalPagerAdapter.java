@@ -14,7 +14,7 @@ import java.util.Locale;
  * content are fixed when its holder is created.
  */
 final class GoalPagerAdapter extends RecyclerViewAdapter {
-   private final PageType pageType;
+   private final GoalPageType pageType;
    private final int goalValue;
 
    @Override
@@ -33,7 +33,7 @@ final class GoalPagerAdapter extends RecyclerViewAdapter {
    }
 
    static GoalPagerAdapter createOnboardingAdapter() {
-      return new GoalPagerAdapter(PageType.ONBOARDING, 0);
+      return new GoalPagerAdapter(GoalPageType.ONBOARDING, 0);
    }
 
    @Override
@@ -49,11 +49,11 @@ final class GoalPagerAdapter extends RecyclerViewAdapter {
             break;
          case 2:
             LayoutInflater inflater = LayoutInflater.from(context);
-            PageType pageType = this.pageType;
+            GoalPageType pageType = this.pageType;
             View view = inflater.inflate(pageType.layout, parent, false);
             // The education page shows a fixed goal of "150" with a matching spoken count, plus
             // the partner icon and label.
-            if (pageType == PageType.EDUCATION) {
+            if (pageType == GoalPageType.EDUCATION) {
                String partnerLabel = context.getString(GoalPartnerUtils.getLabelRes());
                TextView goalText = (TextView) view.findViewById(2131427959);
                goalText.setText("150");
@@ -65,7 +65,7 @@ final class GoalPagerAdapter extends RecyclerViewAdapter {
             }
 
             // Only the migration page uses goalValue; other page types ignore it.
-            if (pageType == PageType.MIGRATION) {
+            if (pageType == GoalPageType.MIGRATION) {
                ((TextView) view.findViewById(2131427503)).setText(PluralFormatter.format(context, 2132083781, "steps", FitnessUtil2.formatCountShort(context, this.goalValue)));
             }
 
@@ -79,7 +79,7 @@ final class GoalPagerAdapter extends RecyclerViewAdapter {
       return holder;
    }
 
-   public GoalPagerAdapter(PageType pageType, int goalValue) {
+   public GoalPagerAdapter(GoalPageType pageType, int goalValue) {
       this.pageType = pageType;
       this.goalValue = goalValue;
    }

@@ -25,7 +25,7 @@ class OnboardingAccountLoadCallback implements ResultCallback {
     public final void onSuccess(Object resolved) {
         AccountId accountId = (AccountId) resolved;
         // Any later consent call uses this name, including an empty one, which is skipped.
-        peer.accountName = accountId.name;
+        peer.accountName = accountId.email;
     }
 
     @Override
