@@ -7,6 +7,13 @@ import android.view.ViewGroup;
 
 public abstract class ItemBinder2 {
 
+  protected ItemBinder2() {
+  }
+
+  /** The int only tells this constructor apart. */
+  protected ItemBinder2(int unused) {
+  }
+
   /** A new view for an item, in the parent it will be added to. */
   public abstract View createView(ViewGroup parent);
 
