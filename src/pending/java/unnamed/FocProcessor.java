@@ -86,7 +86,7 @@ public final class FocProcessor implements FrameAnalyzer {
         this.hrAggregator = new FrameSampler(minTimeWindowNanos);
         this.displayOverlay = new DeviceMotionTracker(context);
 
-        this.cameraSession = new MotionDetector(context, new MotionCallback(this, traceFactory));
+        this.cameraSession = new MotionDetector(context, new MotionStateCallback(this, traceFactory));
         lifecycle.getLifecycle().a(new PeerLifecycleObserver(this, cameraConfigProvider, 0));
         this.cameraMoving = dataFactory.createSessionWith(cameraMovingKey, false);
 	}

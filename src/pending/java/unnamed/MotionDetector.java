@@ -56,7 +56,7 @@ public final class MotionDetector {
     if (currentState != this.lastState) {
       this.lastState = currentState;
       MotionStateCallback cause = this.callbacks;
-      try (TraceSpan scope = ((Tracer) cause.tracer).beginSpan(
+      try (TraceSection scope = ((EventLogger3) cause.tracer).beginSpan(
           "FocProcessorDataService MotionDetector onStateChange", 684)) {
         FocProcessor instance = (FocProcessor) cause.processor;
         switch (currentState) {
