@@ -12,9 +12,9 @@ public final class OnboardingRequirementChecker implements RequirementChecker {
     public static final Logger3 LOGGER = Logger3.forName("com/google/android/apps/fitness/onboarding/OnboardingRequirement");
     public final Context context;
     public final ScheduledExecutorService executor;
-    public final OnboardingSource onboardingSource;
+    public final Executable onboardingSource;
 
-    public OnboardingRequirementChecker(Context context, OnboardingSource onboardingSource, ScheduledExecutorService executor) {
+    public OnboardingRequirementChecker(Context context, Executable onboardingSource, ScheduledExecutorService executor) {
         this.context = context;
         this.onboardingSource = onboardingSource;
         this.executor = executor;

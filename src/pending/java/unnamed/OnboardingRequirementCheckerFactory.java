@@ -24,7 +24,7 @@ public final class OnboardingRequirementCheckerFactory implements Provider2 {
         // The context provider is cast to TimeProvider and read through context(), not get(). A
         // provider of any other type fails here with ClassCastException.
         Context context = ((TimeProvider) contextProvider).context();
-        OnboardingSource onboardingSource = (OnboardingSource) onboardingSourceProvider.get();
+        Executable onboardingSource = (Executable) onboardingSourceProvider.get();
         ScheduledExecutorService executor = (ScheduledExecutorService) executorProvider.get();
         return new OnboardingRequirementChecker(context, onboardingSource, executor);
     }
