@@ -480,7 +480,7 @@ class FitnessDataHub {
     }
 
     fun post(runnable: Runnable) {
-        (executor as TaskExecutor).execute(runnable)
+        (executor as ExecutorHandle).execute(runnable)
     }
 
     // Receives elements, drains whatever else is already queued and hands the batch to the

@@ -149,7 +149,7 @@ public final class PairHolder {
     /**
      * Both arguments must be non-null; getClass throws otherwise.
      */
-    public PairHolder(WorkProcessor processor, TaskExecutor executor) {
+    public PairHolder(WorkProcessor processor, ExecutorHandle executor) {
         processor.getClass();
         executor.getClass();
         this.primary = processor;
@@ -298,12 +298,12 @@ public final class PairHolder {
 
     public final void stopWork(QueueToken token, int code) {
         StopWorkTask task = new StopWorkTask((WorkProcessor) this.primary, token, false, code);
-        ((TaskExecutor) this.secondary).execute(task);
+        ((ExecutorHandle) this.secondary).execute(task);
     }
 
     public final void postTask(QueueToken token, WorkResult callback) {
         DeferredTask task = new DeferredTask(this, token, callback, 18);
-        ((TaskExecutor) this.secondary).execute(task);
+        ((ExecutorHandle) this.secondary).execute(task);
     }
 
     private String labelFor(ActivityType kind) {

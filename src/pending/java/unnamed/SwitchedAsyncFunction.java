@@ -347,7 +347,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                         Object store = ambientController.a_2;
                         Object executor = ((AccountDataStore) store).executor;
                         ActiveModeRequest stateAccount = state.account;
-                        futures.add(((TaskExecutor) executor).submit(new AccountTask(store, stateAccount, 9)));
+                        futures.add(((ExecutorHandle) executor).submit(new AccountTask(store, stateAccount, 9)));
                     } catch (Exception e) {
                         futures.add(FragmentUtils.immediateFailedFuture(e));
                     }
