@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-final class InfiniteScrollListener extends RequestBuilder {
+final class InfiniteScrollListener extends RecyclerView.OnScrollListener {
     final InfiniteScrollManager manager;
     public InfiniteScrollListener(InfiniteScrollManager manager) {
         this.manager = manager;
