@@ -13,7 +13,7 @@ final class InfiniteScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         InfiniteScrollManager manager = this.manager;
         manager.checkCreated("loadMoreIfRequired");
-        LinearLayoutManager layoutManager = (LinearLayoutManager) manager.recyclerView.n;
+        LinearLayoutManager layoutManager = (LinearLayoutManager) manager.recyclerView.getLayoutManager();
         int last = layoutManager.av();
         // pageSize only grows, raised to the largest value the layout manager reports here.
         if (last > manager.pageSize) {

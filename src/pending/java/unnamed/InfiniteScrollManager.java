@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class InfiniteScrollManager {
     public static final Logger3 LOGGER = Logger3.forName("com/google/apps/tiktok/dataservice/infinitelist/InfiniteScrollManager");
-    public final android.support.v7.widget.RecyclerView.OnScrollListener scrollListener = new InfiniteScrollListener(this);
+    public final RecyclerView.OnScrollListener scrollListener = new InfiniteScrollListener(this);
     public JournalRangeProvider loaderFactory;
     public final EventLogger3 tracer;
     public RecyclerView recyclerView;
