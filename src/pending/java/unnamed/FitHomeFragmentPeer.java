@@ -15,7 +15,7 @@ public final class FitHomeFragmentPeer implements ScrollableToTop {
     public final boolean remindersEnabled;
     public final boolean autoRefreshEnabled;
     public final AnalyticsEventLogger eventLogger;
-    public final FitGmsAvailabilityChecker gmsErrorHandler;
+    public final FitGmsAvailability gmsErrorHandler;
     public final MainController historyClient;
     public final FutureSubscriber taskScheduler;
     public final Presenters viewTracer;
@@ -52,7 +52,7 @@ public final class FitHomeFragmentPeer implements ScrollableToTop {
             final Optional optionalComponent,
             final Optional mainPopup,
             final AnalyticsEventLogger eventLogger,
-            final FitGmsAvailabilityChecker gmsErrorHandler,
+            final FitGmsAvailability gmsErrorHandler,
             final MainController historyClient,
             final FutureSubscriber taskScheduler,
             final ActiveModeRequest activityComponent,

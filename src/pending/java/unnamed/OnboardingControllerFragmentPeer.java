@@ -49,7 +49,7 @@ public final class OnboardingControllerFragmentPeer {
   private final ConsentsJobScheduler consentsJobScheduler;
   public final Clock clock;
   public final HelpFeedbackLauncher permissionsHelper;
-  public final FitGmsAvailabilityChecker featureFlags;
+  public final FitGmsAvailability featureFlags;
   private final ErrorLogger errorReporter;
   private final boolean privacyCenterEnabled;
 
@@ -72,7 +72,7 @@ public final class OnboardingControllerFragmentPeer {
                                           ConsentsJobScheduler consentsJobScheduler,
                                           Clock clock,
                                           HelpFeedbackLauncher helpFeedbackLauncher,
-                                          FitGmsAvailabilityChecker fitGmsAvailabilityChecker,
+                                          FitGmsAvailability fitGmsAvailabilityChecker,
                                           ErrorLogger errorLogger,
                                           boolean isPrivacyCenterEnabled) {
     pages = qpg.a;

@@ -17,7 +17,7 @@ public final class OnboardingDataService {
     private final long timeoutMillis;
     public final ConsentManager cache;
     public final boolean retryable;
-    public final FitGmsAvailabilityChecker requestFactory;
+    public final FitGmsAvailability requestFactory;
     public final ToggleState scheduler;
     public final Optional optionalFlag;
     public final ScheduledExecutorService executor;
@@ -31,7 +31,7 @@ public final class OnboardingDataService {
         marker = new EmptyCallback2();
     }
 
-    public OnboardingDataService(GriffinAccountApi logger, AccountDataFetcher store, Execution clock, boolean enabled, boolean verbose, long timeoutMillis, ConsentManager cache, boolean retryable, Clock dispatcher, FitGmsAvailabilityChecker requestFactory, ToggleState scheduler, Optional optionalFlag, ScheduledExecutorService executor, ScheduledExecutor policy, AnalyticsEventLogger session, CallbackHolder listener) {
+    public OnboardingDataService(GriffinAccountApi logger, AccountDataFetcher store, Execution clock, boolean enabled, boolean verbose, long timeoutMillis, ConsentManager cache, boolean retryable, Clock dispatcher, FitGmsAvailability requestFactory, ToggleState scheduler, Optional optionalFlag, ScheduledExecutorService executor, ScheduledExecutor policy, AnalyticsEventLogger session, CallbackHolder listener) {
         this.clock = clock;
         this.logger = logger;
         this.store = store;

@@ -29,7 +29,7 @@ final class RecoverFromGmsUnavailableCallbacks implements ResultCallback5 {
             // pendingIssue is recorded only for resolvable errors.
             // FitHomeFragment.onActivityResult reads it for code 1042 and clears it.
             if (error.isResolvable()) {
-                peer.gmsErrorHandler.resolveAvailability(error, peer.fragment);
+                peer.gmsErrorHandler.resolveAvailabilityException(error, peer.fragment);
                 peer.pendingIssue = result;
             }
         }

@@ -93,7 +93,7 @@ public final class ServiceSupplier implements Producer {
                 break;
 
             case 12:
-                ListenableFuture d = ((FitHomeFragmentPeer) this.captured).gmsErrorHandler.fetch();
+                ListenableFuture d = ((FitHomeFragmentPeer) this.captured).gmsErrorHandler.checkAvailability();
                 // The CursorMapper transform runs inline through DirectExecutor.
                 result = new ProducerResult(d).transform(TracedFunctions.wrap(new CursorMapper(3)), DirectExecutor.INSTANCE);
                 break;

@@ -90,7 +90,7 @@ public final class SessionFunction implements AsyncFunction {
             }
             case 8: {
                 GoogleSignInAccount account = (GoogleSignInAccount) it;
-                FitGmsAvailabilityChecker checker = (FitGmsAvailabilityChecker) this.captured;
+                FitGmsAvailability checker = (FitGmsAvailability) this.captured;
                 FitnessClient client = FitnessClients.create(checker.context, account);
                 // Only GmsException failures are rewritten. Case 9, given the same client, turns
                 // them into an AvailabilityException that carries the original exception as its
