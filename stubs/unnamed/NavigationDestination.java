@@ -1,5 +1,7 @@
-// Stands in for AndroidX Navigation's NavDestination (under the name the sources give it): one destination of a navigation graph; waits for NavigationGraph and NavigationAction.
+// Stands in for AndroidX Navigation's NavDestination (under the name the sources give it): one destination of a navigation graph.
 package unnamed;
+
+import android.os.Bundle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,5 +27,13 @@ public class NavigationDestination {
       return parent.findAction(actionId);
     }
     return action;
+  }
+
+  /**
+   * The arguments with this destination's default arguments under them. No destination here
+   * declares arguments, so they are the given ones (null stays null).
+   */
+  public Bundle addDefaultArgs(Bundle args) {
+    return args == null ? null : new Bundle(args);
   }
 }
