@@ -392,7 +392,7 @@ public final class MainController {
                 NavigationController controller = (NavigationController) ((LazyValue) lock).get();
                 int requestedId = request.destinationId;
                 NavigationState state = controller.state;
-                BackQueue backQueue = state.backQueue;
+                kotlin.collections.ArrayDeque backQueue = state.backQueue;
                 NavigationDestination current;
                 if (backQueue.isEmpty()) {
                     current = state.graphRoot;
