@@ -41,6 +41,7 @@ public final class FitnessComponentFactory {
     // The day's activity: goals, metric totals and the units they are shown in.
     GoalRepository goalRepository = new GoalRepository(application, accountStore);
     registry.bind(GoalRepository.class, goalRepository);
+    registry.bind(GoalsRepository.class, new GoalsRepository(application, accountStore));
     registry.bind(NotificationSettings.class,
         new NotificationSettings(registry.get(GoalNotificationStore.class)));
     registry.bind(AppSettings.class, new AppSettings(registry.get(WatchSettingsStore.class),
@@ -104,6 +105,8 @@ public final class FitnessComponentFactory {
         new BreatheSensorSource(application.getSystemService(android.hardware.SensorManager.class)));
     registry.bind(WearSession.class, new WearSession(application));
     registry.bind(BreatheSettings.class, new BreatheSettings(registry.get(WatchSettingsStore.class)));
+    registry.bind(AnnouncementSettings.class,
+        new AnnouncementSettings(application, registry.get(WatchSettingsStore.class)));
     // The clock and the event bus.
     AccountProvider accountProvider = new AccountProvider(application, accountStore);
     registry.bind(AccountProvider.class, accountProvider);

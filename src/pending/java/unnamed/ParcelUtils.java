@@ -1306,7 +1306,7 @@ public class ParcelUtils {
 
   public static Intent createSettingsIntent(
       String accountName,
-      AccountCategory accountCategory,
+      BrowseCategory accountCategory,
       Collection dataTypes,
       Collection activityTypes) {
     // Data type names are sorted and deduplicated, so the joined extra does not depend on input
@@ -1435,24 +1435,24 @@ public class ParcelUtils {
       Optional entrySelectDataSource) {
     Map result = new HashMap();
     for (Map.Entry entry : (Set<Map.Entry>) overviewSources.entrySet()) {
-      result.put((ScreenKey) entry.getKey(), (ScreenFragmentSource) entry.getValue());
+      result.put((ContentScreen) entry.getKey(), (ScreenFragmentSource) entry.getValue());
     }
     ConsumerDispatch overviewConsumer = new ConsumerDispatch(result, 14);
     overviewDetailDataSource.isPresent();
     Object overviewSource = overviewDetailDataSource.get();
-    ((Map) overviewConsumer.target).put(ScreenKey.BROWSE_CATEGORY_OVERVIEW_SCREEN, (ScreenFragmentSource) overviewSource);
+    ((Map) overviewConsumer.target).put(ContentScreen.BROWSE_CATEGORY_OVERVIEW_SCREEN, (ScreenFragmentSource) overviewSource);
 
-    result.put(ScreenKey.BROWSE_DATA_TYPE_HISTORY_SCREEN, new ScreenDispatcher(historyDetailSources, 0));
+    result.put(ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN, new ScreenDispatcher(historyDetailSources, 0));
 
     ConsumerDispatch listConsumer = new ConsumerDispatch(result, 15);
     historySelectDataSource.isPresent();
     Object listSource = historySelectDataSource.get();
-    ((Map) listConsumer.target).put(ScreenKey.BROWSE_DATA_TYPE_DETAILS_LIST_SCREEN, (ScreenFragmentSource) listSource);
+    ((Map) listConsumer.target).put(ContentScreen.BROWSE_DATA_TYPE_DETAILS_LIST_SCREEN, (ScreenFragmentSource) listSource);
 
     ConsumerDispatch entryConsumer = new ConsumerDispatch(result, 16);
     entrySelectDataSource.isPresent();
     Object entrySource = entrySelectDataSource.get();
-    ((Map) entryConsumer.target).put(ScreenKey.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN, (ScreenFragmentSource) entrySource);
+    ((Map) entryConsumer.target).put(ContentScreen.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN, (ScreenFragmentSource) entrySource);
 
     return result;
   }
@@ -1647,7 +1647,7 @@ public class ParcelUtils {
 
     for (Map.Entry outputEntry : (Set<Map.Entry>) output.entrySet()) {
       DateRange range = ((DateRangeHolder) outputEntry.getKey()).getStart();
-      InstantRange interval = ((DateRangeHolder) outputEntry.getKey()).getEnd();
+      Instant2 interval = ((DateRangeHolder) outputEntry.getKey()).getEnd();
 
       // Skip events that lie before this range.
       while (eventEntryIterator.hasNext()) {
@@ -1767,7 +1767,7 @@ public class ParcelUtils {
 
   public static void registerSleepHistoryHandler(final NavigationActivityBase host, final SleepHistoryFragmentPeer sleepHistoryPresenter) {
     ActivityMetricsHelper.registerActivityListener(
-        host, EventHistoryNavigation.class, new ActionDispatcher2(sleepHistoryPresenter, 18));
+        host, HistoryNavigationEvent2.class, new ActionDispatcher2(sleepHistoryPresenter, 18));
   }
 
   public static ImmutableList filterAndMergeRanges(List intervals) {
@@ -1795,12 +1795,12 @@ public class ParcelUtils {
     if (!nonOverlappingIntervals.isEmpty()) {
       ImmutableListBuilder outputIntervals = new ImmutableListBuilder(4);
 
-      InstantRange interval = ((Interval2) nonOverlappingIntervals.get(0)).start;
+      Instant2 interval = ((Interval2) nonOverlappingIntervals.get(0)).start;
       Instant2 end = ((Interval2) nonOverlappingIntervals.get(0)).end;
 
       for (int i = 1; i < nonOverlappingIntervals.size(); ++i) {
         Interval2 nextInterval = (Interval2) nonOverlappingIntervals.get(i);
-        InstantRange nextInterval2 = nextInterval.start;
+        Instant2 nextInterval2 = nextInterval.start;
         if (nextInterval2.isAfter(end)) {
           outputIntervals.add(new Interval2(interval, end));
           interval = nextInterval2;
@@ -2540,7 +2540,7 @@ public class ParcelUtils {
   }
 
   @Deprecated
-  public ClientBase createClient(Context context, Looper looper, ClientCallbacks settings, Object options, ConnectionCallbacksListener connectedListener, ConnectionFailedListener failedListener) {
+  public ClientBase createClient(Context context, Looper looper, ClientCallbacks settings, Object options, ConnectionCallbacks connectedListener, ConnectionFailedListener failedListener) {
     return this.buildClient(context, looper, settings, options, connectedListener, failedListener);
   }
 
@@ -2552,7 +2552,7 @@ public class ParcelUtils {
     throw null;
   }
 
-  public ClientBase buildClient(Context context, Looper looper, ClientCallbacks settings, Object options, ConnectionCallbacksBase connectedCallback, ConnectionFailedBase failedCallback) {
+  public ClientBase buildClient(Context context, Looper looper, ClientCallbacks settings, Object options, ConnectionCallbacks connectedCallback, ConnectionFailedListener failedCallback) {
     throw new UnsupportedOperationException("buildClient must be implemented");
   }
 
