@@ -32,6 +32,15 @@ public final class ImmutableMap<K, V> extends AbstractMap<K, V> {
     return new ImmutableMap<>(copy);
   }
 
+  /** Guava's name for the builder ({@code ImmutableMap.Builder}): an {@link ImmutableMapBuilder}. */
+  public static final class Builder<K, V> extends ImmutableMapBuilder<K, V> {
+    public Builder() {}
+
+    public Builder(int expectedSize) {
+      super(expectedSize);
+    }
+  }
+
   /** A builder for a map of about expectedSize entries. */
   public static <K, V> ImmutableMapBuilder<K, V> a(int expectedSize) {
     return new ImmutableMapBuilder<>(expectedSize);

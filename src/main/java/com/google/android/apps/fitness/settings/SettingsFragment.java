@@ -27,7 +27,6 @@ import unnamed.BaseFragment;
 import unnamed.ContextCompat;
 import unnamed.IllustrationLoader;
 import unnamed.ImmutableMap;
-import unnamed.ImmutableMapBuilder;
 import unnamed.OnboardingFlow;
 
 /**
@@ -92,8 +91,8 @@ public class SettingsFragment extends BaseFragment implements GetPageEnum {
   // Set up each card
   final void setupCards(ViewGroup parentView, Bundle savedInstanceState) {
     // Map cardName to card view
-    ImmutableMapBuilder<SettingsIntentBuilder$CardName, View> cardMapBuilder =
-        new ImmutableMapBuilder<>();
+    ImmutableMap.Builder<SettingsIntentBuilder$CardName, View> cardMapBuilder =
+        new ImmutableMap.Builder<>();
 
     // Setup favorites card
     View favoritesCard = parentView.findViewById(R.id.card_favorites);
