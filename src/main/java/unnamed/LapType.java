@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The kind of a lap in a session; the tree holds no numbers for lap kinds, so every lap reads as unknown. */
+/**
+ * The kind of a lap in a session; the tree holds no numbers for lap kinds, so every lap reads as
+ * unknown.
+ */
 public enum LapType {
   UNKNOWN(0);
 
