@@ -235,7 +235,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
             }
             case 11: {
                 AuthException error = (AuthException) obj;
-                ((LoggingApi) ((LoggingApi) AccountIdResolver.logger.atWarning()).withCause(error)
+                ((LogContext) ((LogContext) AccountIdResolver.logger.atWarning()).withCause(error)
                         .withInjectedLogSite("com/google/apps/tiktok/account/data/google/GmsAccounts",
                         "getAccountId$<anonymous>$<anonymous>", 374, "GmsAccounts.kt"))
                         .log("Fast Auth.getAccountId() Failed");
@@ -347,7 +347,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                         Object store = ambientController.a_2;
                         Object executor = ((AccountDataStore) store).executor;
                         ActiveModeRequest stateAccount = state.account;
-                        futures.add(((TaskExecutor) executor).submit(new AccountTask(store, stateAccount, 9)));
+                        futures.add(((ExecutorHandle) executor).submit(new AccountTask(store, stateAccount, 9)));
                     } catch (Exception e) {
                         futures.add(FragmentUtils.immediateFailedFuture(e));
                     }

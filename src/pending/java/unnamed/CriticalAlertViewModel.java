@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Holds the alert data across fragment recreation. It is null until the fragment sets it.
- */
-public final class CriticalAlertViewModel extends ViewModel {
-    public AlertData data;
-}
