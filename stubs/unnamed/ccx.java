@@ -1,4 +1,4 @@
-// Stands in for AndroidX Lifecycle's DefaultLifecycleObserver under its short name ccx (waits here for cdm, the LifecycleOwner's short name; belongs in stubs/ once cdm is there).
+// Stands in for AndroidX Lifecycle's DefaultLifecycleObserver under its short name ccx (its owner is cdm, the LifecycleOwner's short name).
 package unnamed;
 
 /** Told of its owner's lifecycle events; each event does nothing unless the observer says so. */
