@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a bound value changes. */
+public interface ChangeListener {
+}

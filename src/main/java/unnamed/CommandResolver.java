@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs the commands that visual elements carry. */
+public interface CommandResolver {
+}

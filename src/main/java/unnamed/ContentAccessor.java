@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Opens a content provider's data for reading. */
+public interface ContentAccessor {
+}

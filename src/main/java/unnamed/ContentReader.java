@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads the rows of a content provider. */
+public interface ContentReader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a data store keeps its data. */
+public interface StorageBackend {
+}
