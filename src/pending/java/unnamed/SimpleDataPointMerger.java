@@ -81,7 +81,7 @@ public final class SimpleDataPointMerger extends MergerBase {
         // LinkedHashMap yields values in insertion order, which is merge order.
         Iterable sequence = timeline.values();
         BreatheSessionProto protoTemplate = this.template;
-        Clock clock = new Clock(protoTemplate, 10);
+        MetricsSet clock = new MetricsSet(protoTemplate, 10);
         for (ActivitySegment segment : (Iterable<ActivitySegment>) sequence) {
             clock.add(segment);
         }

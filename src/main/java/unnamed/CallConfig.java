@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings of a remote call: its endpoint and options. */
+public interface CallConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One remote call, made from a call config. */
+public interface CallHandle {
+}
