@@ -11,7 +11,7 @@ public final class UserSettingsProto extends stb implements sud {
         {
         case 2: // '\002'
             return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
-                "", "", "", "", "", smi.l, "", ""
+                "", "", "", "", "", EnumVerifiers.FIELD_VERIFIER, "", ""
             });
 
         case 3: // '\003'
@@ -33,12 +33,13 @@ public final class UserSettingsProto extends stb implements sud {
     }
 
     public MetricsRecord goals;
-    public ProfileSettings profile;
+    public HeartRateRecord2 profile;
     public StepCountRecord2 units;
     public WeightRecord2 options;
     public int dayOfWeek;
-    public HeartRateRecord2 preferences;
+    public ProfileSettings preferences;
     public int flags;
+    public int bitField0;
     public static final UserSettingsProto DEFAULT_INSTANCE = new UserSettingsProto(0);
 
     static 
