@@ -67,6 +67,32 @@ public class ChainedFuture<V> extends SettableFuture<V> {
         return result;
     }
 
+    /** As transformAsync with a Function: the async function's future is followed; what it throws fails the result. */
+    @SuppressWarnings("unchecked")
+    public <T> ChainedFuture<T> transformAsync(AsyncFunction function, Executor executor) {
+        ChainedFuture<T> result = new ChainedFuture<>();
+        result.cancelsOnCancel(this);
+        addListener(() -> {
+            try {
+                V value = doneValue(this);
+                executor.execute(() -> {
+                    try {
+                        ListenableFuture next = function.apply(value);
+                        if (next == null) {
+                            throw new NullPointerException("The async function returned null instead of a future: " + function);
+                        }
+                        result.follow((ListenableFuture<T>) next);
+                    } catch (Throwable t) {
+                        result.setException(t);
+                    }
+                });
+            } catch (Throwable failure) {
+                result.fail(failure);
+            }
+        }, DIRECT);
+        return result;
+    }
+
     /** The function returns the future to follow (a ListenableFuture). */
     @SuppressWarnings("unchecked")
     public <T> ChainedFuture<T> transformAsync(Function<? super V, ?> function, Executor executor) {
