@@ -20,4 +20,9 @@ public final class FutureLogger {
       }
     }, DirectExecutor.INSTANCE);
   }
+
+  /** Logs a failure at SEVERE; the number names the call site in the log. */
+  public static void logOnFailure(int siteId, ListenableFuture<?> future, String message) {
+    logOnFailure(future, Level.SEVERE, message + " [site " + siteId + "]");
+  }
 }
