@@ -15,7 +15,7 @@ public final class ChartController {
   public final Context context;
   public final ButtonStyle theme;
   final ButtonPresenter host;
-  public final DrawingCache cache;
+  public final TimerRegistry cache;
   public final SpringConfig viewModel;
 
   private final TimelineRenderer timelineRenderer;
@@ -79,7 +79,7 @@ public final class ChartController {
 
     // The presenter is built after the cache and dimensions it takes, then wired back to this
     // controller.
-    this.cache = new DrawingCache();
+    this.cache = new TimerRegistry();
     this.host = new ButtonPresenter(context, cache, dimens);
     host.layout = new PreAttach(this, 2);
     host.host = new Handler3(this, null);

@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.shared.charts.ChartView;
  * chartView field.
  */
 public final class ChartPresenter extends ChartPresenterBase {
-    public final DrawingCache zoomState = new DrawingCache();
+    public final TimerRegistry zoomState = new TimerRegistry();
     public final EventLogger3 handler;
 
     public ChartPresenter(ChartView chartView, EventLogger3 handler, boolean setNavigationEnabled) {

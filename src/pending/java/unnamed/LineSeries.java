@@ -25,7 +25,7 @@ public final class LineSeries implements ChartRenderer {
     private final SceneNode chart;
     private final ImmutableList indices;
     private final List highlights;
-    private final DrawingCache renderContext;
+    private final TimerRegistry renderContext;
 
     public static final int DEFAULT_INDEX;
     private SeriesState state;
@@ -37,7 +37,7 @@ public final class LineSeries implements ChartRenderer {
         comparator = ItemSorter.create(Comparator.comparingDouble(new DoubleKeyExtractor(14)));
     }
 
-    public LineSeries(StrokeMessage model, ButtonStyle buttonStyle, int index, float dashLength, DrawingCache renderContext) {
+    public LineSeries(StrokeMessage model, ButtonStyle buttonStyle, int index, float dashLength, TimerRegistry renderContext) {
         GroupStyle style = model.style;
         // A missing style falls back to the default instance here and again when building the sets
         // below.
@@ -223,7 +223,7 @@ public final class LineSeries implements ChartRenderer {
             if (!prefetch) {
                 this.chart.setPoints((float[]) points.store);
             } else {
-                DrawingCache cache = this.renderContext;
+                TimerRegistry cache = this.renderContext;
                 ImmutableList sourceNodes = ImmutableList.of(points);
                 ImmutableList relevantTypes = getTopItems();
 
