@@ -24,4 +24,20 @@ public final class EnumUtil {
     public static String mergeName(TypeInfo type, String streamName) {
         return "derived:" + type.typeName + ":com.google.android.gms:" + streamName;
     }
+
+    /**
+     * The message kept under key in the bundle (a bundle holding it as "protoparsers"), read as
+     * the type of defaultInstance.
+     */
+    public static GeneratedMessageLite parseFromBundle(android.os.Bundle bundle, String key,
+            GeneratedMessageLite defaultInstance, Object extensionRegistry) throws ProtoParseException {
+        android.os.Bundle args = bundle.getBundle(key);
+        com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse parcel =
+                args.getParcelable("protoparsers");
+        try {
+            return parcel.getMessage(defaultInstance);
+        } catch (java.io.IOException e) {
+            throw new ProtoParseException(e);
+        }
+    }
 }

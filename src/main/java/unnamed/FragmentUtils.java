@@ -338,4 +338,18 @@ public final class FragmentUtils {
   public static SetDiff difference(java.util.Set<?> set, java.util.Set<?> excluded) {
     return new SetDiff(set, excluded);
   }
+
+  /** The set's elements as an unmodifiable set, in their order. */
+  public static <E> DataSetCollection<E> toImmutableSet(java.util.Collection<? extends E> elements) {
+    return DataSetCollection.o(elements);
+  }
+
+  /** The value as an int; throws when it does not fit. */
+  public static int checkedCast(long value) {
+    int result = (int) value;
+    if (result != value) {
+      throw new IllegalArgumentException("Out of range: " + value);
+    }
+    return result;
+  }
 }

@@ -40,4 +40,12 @@ public final class FutureWrapper {
         }
         return BigDecimal.valueOf(value).setScale(places, RoundingMode.HALF_UP).doubleValue();
     }
+
+    /**
+     * The meters in the given amount of the unit system's distance unit: miles for the imperial
+     * system (2), kilometres for any other.
+     */
+    public static double unitDistance(int unitSystem, double amount) {
+        return amount * (unitSystem == LengthUnit.IMPERIAL.value ? 1609.344 : 1000.0);
+    }
 }

@@ -159,4 +159,19 @@ public final class StandardFields {
         field.bitField |= 3;
         return (FieldInfo) builder.build();
     }
+
+    /** A field of another type: its name, format number and, when given, whether it is optional. */
+    public static FieldInfo field(String name, int formatNumber, Boolean optional) {
+        MessageBuilder builder = FieldInfo.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        FieldInfo field = (FieldInfo) builder.instance;
+        field.fieldName = name;
+        field.fieldNumber = formatNumber;
+        field.bitField |= 3;
+        if (optional != null) {
+            field.required = !optional;
+            field.bitField |= 4;
+        }
+        return (FieldInfo) builder.build();
+    }
 }

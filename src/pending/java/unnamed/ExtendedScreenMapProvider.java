@@ -23,6 +23,6 @@ public final class ExtendedScreenMapProvider implements Provider2 {
 
   @Override
   public Map get() {
-    return WidgetViewHelper.buildScreenMap(((MapBuilderTwo) classMapProvider).get(), ((OptionalOfProvider) accountProvider).get(), ((MapBuilderTwo) flowProvider).get(), ((OptionalOfProvider) weightFeatureProvider).get(), ((OptionalOfProvider) nutritionFeatureProvider).get());
+    return ParcelUtils.buildScreenMap(((MapBuilderTwo) classMapProvider).get(), ((OptionalOfProvider) accountProvider).get(), ((MapBuilderTwo) flowProvider).get(), ((OptionalOfProvider) weightFeatureProvider).get(), ((OptionalOfProvider) nutritionFeatureProvider).get());
   }
 }

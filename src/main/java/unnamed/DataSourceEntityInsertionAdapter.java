@@ -18,7 +18,7 @@ final class DataSourceEntityInsertionAdapter extends InsertionAdapter {
         } else {
             statement.bindText(2, streamId);
         }
-        statement.bindBlob(3, entity.dataSource.toBytes());
+        statement.bindBlob(3, entity.dataSource.toByteArray());
     }
 
     public DataSourceEntityInsertionAdapter() {}

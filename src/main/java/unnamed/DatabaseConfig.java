@@ -9,7 +9,7 @@ public final class DatabaseConfig {
   public final Boolean enableMultiInstanceInvalidation;
   public final ConfigOption journalMode;
   public final ImmutableList migrations;
-  public final FutureUtils fallbackMigrationStrategy;
+  public final FallbackMigrationStrategy fallbackMigrationStrategy;
   public final StorageConfig storage;
   public final ImmutableList callbacks;
   
@@ -19,7 +19,7 @@ public final class DatabaseConfig {
 	Boolean enableMultiInstanceInvalidation, 
 	ConfigOption journalMode, 
 	ImmutableList migrations, 
-	FutureUtils fallbackMigrationStrategy, 
+	FallbackMigrationStrategy fallbackMigrationStrategy, 
 	StorageConfig storage, 
 	ImmutableList callbacks) {
    this.name = name;
@@ -40,7 +40,7 @@ public final class DatabaseConfig {
 	DatabaseConfigBuilder builder = new DatabaseConfigBuilder();
 	builder.enableMultiInstanceInvalidation = false;
     builder.storage = new StorageConfig(1, 2);
-    builder.fallbackMigrationStrategy = new FutureUtils(null);
+    builder.fallbackMigrationStrategy = new FallbackMigrationStrategy(null);
 	return builder;
   }
   
@@ -89,7 +89,7 @@ public final class DatabaseConfig {
   public final String toString() {
     ImmutableList callbacks = this.callbacks;
     StorageConfig storage = this.storage;
-    FutureUtils fallbackMigrationStrategy = this.fallbackMigrationStrategy;
+    FallbackMigrationStrategy fallbackMigrationStrategy = this.fallbackMigrationStrategy;
     ImmutableList migrations = this.migrations;
 	ConfigOption journalMode = this.journalMode;
     ConfigOption createFromAsset = this.createFromAsset;

@@ -39,7 +39,7 @@ public final class DeprecatedWallpaperEngine extends WallpaperService.Engine {
         throw null;
     }
 
-    protected DeprecatedWallpaperEngine() {
-        super();
+    protected DeprecatedWallpaperEngine(WallpaperService service) {
+        service.super();
     }
 }

@@ -10,7 +10,7 @@ public final class DatabaseConfigBuilder {
   private ImmutableList migrations;
   public StorageConfig storage;
   private ImmutableList callbacks;
-  public FutureUtils fallbackMigrationStrategy;
+  public FallbackMigrationStrategy fallbackMigrationStrategy;
   public String name;
 
   public DatabaseConfigBuilder() {
@@ -34,7 +34,7 @@ public final class DatabaseConfigBuilder {
     if (name != null) {
 	  Boolean enableMultiInstanceInvalidation = this.enableMultiInstanceInvalidation;
       if (enableMultiInstanceInvalidation != null) {
-		FutureUtils fallbackMigrationStrategy = this.fallbackMigrationStrategy;
+		FallbackMigrationStrategy fallbackMigrationStrategy = this.fallbackMigrationStrategy;
         if (fallbackMigrationStrategy != null) {
 		  StorageConfig storage = this.storage;
           if (storage != null) {
