@@ -26,16 +26,23 @@ public final class EnumUtil {
     }
 
     /**
-     * The message kept under key in the bundle (a bundle holding it as "protoparsers"), read as
-     * the type of defaultInstance.
+     * The message stored under {@code key} of the bundle (a nested bundle holding the parsers'
+     * parcelable under "protoparsers"), read as the type of {@code defaultInstance}. The registry
+     * of extensions is not needed by the messages read here.
      */
     public static GeneratedMessageLite parseFromBundle(android.os.Bundle bundle, String key,
-            GeneratedMessageLite defaultInstance, Object extensionRegistry) throws ProtoParseException {
+            GeneratedMessageLite defaultInstance, SharingSession registry) throws ProtoParseException {
         android.os.Bundle args = bundle.getBundle(key);
-        com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse parcel =
-                args.getParcelable("protoparsers");
+        if (args == null) {
+            throw new ProtoParseException("No message in the bundle under " + key);
+        }
+        args.setClassLoader(com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse.class.getClassLoader());
+        com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse holder = args.getParcelable("protoparsers");
+        if (holder == null) {
+            throw new ProtoParseException("No message in the bundle under " + key);
+        }
         try {
-            return parcel.getMessage(defaultInstance);
+            return holder.getMessage(defaultInstance);
         } catch (java.io.IOException e) {
             throw new ProtoParseException(e);
         }

@@ -334,22 +334,22 @@ public final class FragmentUtils {
     return DeviceUtil.getLocale(fragment.requireContext());
   }
 
-  /** The elements of set that excluded does not hold, as a live view of both. */
-  public static SetDiff difference(java.util.Set<?> set, java.util.Set<?> excluded) {
-    return new SetDiff(set, excluded);
-  }
-
-  /** The set's elements as an unmodifiable set, in their order. */
-  public static <E> DataSetCollection<E> toImmutableSet(java.util.Collection<? extends E> elements) {
+  /** The elements as an immutable set, in the collection's order (an enum set's is the enum's). */
+  public static DataSetCollection toImmutableSet(java.util.Collection elements) {
     return DataSetCollection.o(elements);
   }
 
-  /** The value as an int; throws when it does not fit. */
+  /** The value as an int; a value outside the int range is refused. */
   public static int checkedCast(long value) {
     int result = (int) value;
     if (result != value) {
       throw new IllegalArgumentException("Out of range: " + value);
     }
     return result;
+  }
+
+  /** The elements of set that excluded does not hold, as a live view of both. */
+  public static SetDiff difference(java.util.Set<?> set, java.util.Set<?> excluded) {
+    return new SetDiff(set, excluded);
   }
 }

@@ -42,10 +42,10 @@ public final class FutureWrapper {
     }
 
     /**
-     * The meters in the given amount of the unit system's distance unit: miles for the imperial
-     * system (2), kilometres for any other.
+     * The length in meters of the given number of the unit system's distance units: miles for the
+     * imperial system (2), kilometers for any other.
      */
-    public static double unitDistance(int unitSystem, double amount) {
-        return amount * (unitSystem == LengthUnit.IMPERIAL.value ? 1609.344 : 1000.0);
+    public static double unitDistance(int unitSystem, double units) {
+        return units * (unitSystem == 2 ? 1609.344 : 1000.0);
     }
 }

@@ -160,18 +160,15 @@ public final class StandardFields {
         return (FieldInfo) builder.build();
     }
 
-    /** A field of another type: its name, format number and, when given, whether it is optional. */
-    public static FieldInfo field(String name, int formatNumber, Boolean optional) {
-        MessageBuilder builder = FieldInfo.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        FieldInfo field = (FieldInfo) builder.instance;
-        field.fieldName = name;
-        field.fieldNumber = formatNumber;
-        field.bitField |= 3;
-        if (optional != null) {
-            field.required = !optional;
-            field.bitField |= 4;
+    /** A field of the given format; a non-null {@code required} also says whether it must be set. */
+    public static FieldInfo field(String name, int formatNumber, Boolean required) {
+        FieldInfo field = field(name, formatNumber);
+        if (required == null) {
+            return field;
         }
+        MessageBuilder builder = field.toBuilder();
+        builder.copyOnWrite();
+        ((FieldInfo) builder.instance).required = required;
         return (FieldInfo) builder.build();
     }
 }
