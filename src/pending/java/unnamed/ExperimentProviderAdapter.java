@@ -14,7 +14,7 @@ public final class ExperimentProviderAdapter implements Provider2 {
 
     @Override
     public final ExperimentConfig get() {
-        return ExperimentProviderAdapter.fromOptional(((OptionalConfigProvider) optionalProvider).get());
+        return ExperimentProviderAdapter.fromOptional(((OptionalOfProvider) optionalProvider).get());
     }
 
     /**
