@@ -352,4 +352,41 @@ public final class FragmentUtils {
   public static SetDiff difference(java.util.Set<?> set, java.util.Set<?> excluded) {
     return new SetDiff(set, excluded);
   }
+
+  /** Refuses a second, different arguments bundle for a fragment (the condition is false then). */
+  public static void checkArgumentsNotOverwritten(boolean condition, String message) {
+    if (!condition) {
+      throw new IllegalStateException(message);
+    }
+  }
+
+  /** The value, refused when null (a queue's or map's answer that must be there). */
+  public static <T> T validate(T reference) {
+    return checkNotNull(reference);
+  }
+
+  /** The elements as an immutable set, in iteration order. */
+  public static <E> DataSetCollection<E> copyOf(Iterable<? extends E> elements) {
+    return DataSetCollection.copyOf(elements);
+  }
+
+  /** Whether any of the numbers passes the test; null elements are skipped. */
+  public static boolean anyMatch(Iterable<? extends Number> numbers, java.util.function.DoublePredicate predicate) {
+    for (Number number : numbers) {
+      if (number != null && predicate.test(number.doubleValue())) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** Whether any element passes the test. */
+  public static boolean anyMatch(Iterable<?> elements, Predicate2 predicate) {
+    for (Object element : elements) {
+      if (predicate.test(element)) {
+        return true;
+      }
+    }
+    return false;
+  }
 }

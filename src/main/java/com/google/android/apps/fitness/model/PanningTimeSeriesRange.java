@@ -7,8 +7,9 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
 import unnamed.DeviceUtil;
+import unnamed.TimeInterval;
 
-public class PanningTimeSeriesRange extends AbsoluteRange {
+public class PanningTimeSeriesRange extends AbsoluteRange implements TimeInterval {
     public final PanningWindow window;
     /**
      * Each instance holds its own formatter, which is only used by toString. It is not parceled
@@ -51,6 +52,21 @@ public class PanningTimeSeriesRange extends AbsoluteRange {
 
     /** The unit the range's data is bucketed by: its window's unit. */
     public final java.util.concurrent.TimeUnit getBucketUnit() {
+        return window.unit;
+    }
+
+    @Override
+    public long getStartTime() {
+        return start;
+    }
+
+    @Override
+    public long getEndTime() {
+        return end;
+    }
+
+    @Override
+    public java.util.concurrent.TimeUnit getTimeUnit() {
         return window.unit;
     }
 

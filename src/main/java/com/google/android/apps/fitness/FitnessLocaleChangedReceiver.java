@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.google.android.apps.fitness.timeline.DateSeparator;
+import com.google.android.apps.fitness.util.formatters.DateTimeFormatter;
 
 import unnamed.Checks;
 
@@ -15,6 +15,6 @@ public class FitnessLocaleChangedReceiver extends BroadcastReceiver {
         // Receivers run on the main thread unless registered with another handler, and this check
         // fails fast in that case.
         Checks.checkState(Looper.myLooper().equals(Looper.getMainLooper()), "Must be run in main thread");
-        DateSeparator.onLocaleChanged();
+        DateTimeFormatter.onLocaleChanged();
     }
 }

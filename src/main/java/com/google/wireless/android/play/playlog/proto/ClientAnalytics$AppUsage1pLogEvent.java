@@ -194,7 +194,7 @@ public final class ClientAnalytics$AppUsage1pLogEvent extends GeneratedMessageLi
                         throw new NullPointerException();
                     }
                     this.bitField0 |= 0x1;
-                    this.eventType = productId.value;
+                    this.eventType = productId.number;
                 }
                 // Fields absent from other keep their current values, and set ones overwrite them.
                 if ((other.bitField0 & 0x2) == 0x2) {
