@@ -1,4 +1,5 @@
-// Stands in for Guava's list equality helper (Lists.equalsImpl), obfuscated name kept.
+// Stands in for Guava's list equality helper (Lists.equalsImpl), its argument check and its lazy
+// transform of an iterable (Preconditions.checkArgument, Iterables.transform), obfuscated name kept.
 package unnamed;
 
 import java.util.Iterator;
@@ -27,5 +28,35 @@ public final class qvw {
       }
     }
     return true;
+  }
+
+  /** Refuses a false condition with the message. */
+  public static void cz(boolean condition, Object message) {
+    if (!condition) {
+      throw new IllegalArgumentException(String.valueOf(message));
+    }
+  }
+
+  /** A live view of the iterable with the function applied to each element as it is read. */
+  public static <F, T> Iterable<T> bM(Iterable<F> from, java.util.function.Function<? super F, ? extends T> function) {
+    return () -> {
+      Iterator<F> source = from.iterator();
+      return new Iterator<T>() {
+        @Override
+        public boolean hasNext() {
+          return source.hasNext();
+        }
+
+        @Override
+        public T next() {
+          return function.apply(source.next());
+        }
+
+        @Override
+        public void remove() {
+          source.remove();
+        }
+      };
+    };
   }
 }

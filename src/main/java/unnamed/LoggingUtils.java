@@ -72,6 +72,36 @@ public final class LoggingUtils {
     }
   }
 
+  /** The message with the value after it: ("size: ", 3) gives "size: 3". */
+  public static String formatWithValue(int value, String message) {
+    return message + value;
+  }
+
+  /** Closes an executor: shuts it down and waits for its tasks to end (FragmentUtils.closeExecutor). */
+  public static void releaseExecutor(java.util.concurrent.ExecutorService executor) {
+    FragmentUtils.closeExecutor(executor);
+  }
+
+  /** checkEnumValue, under the name the value classes' hashCode methods call it by. */
+  public static void checkNonZero(int value) {
+    checkEnumValue(value);
+  }
+
+  /** checkEnumValue, as the period config's hashCode calls it. */
+  public static void hashCodeOf(int value) {
+    checkEnumValue(value);
+  }
+
+  /** The hash of a long: its two halves xor-ed, as Long.hashCode gives. */
+  public static int hashLong(long value) {
+    return (int) (value ^ (value >>> 32));
+  }
+
+  /** Sets the reference to update if it holds expect (by identity); true if it did. */
+  public static <V> boolean compareAndSwap(java.util.concurrent.atomic.AtomicReference<V> ref, V expect, V update) {
+    return ref.compareAndSet(expect, update);
+  }
+
   // Range checks of enum fields whose enums are not known in this tree. As in EnumVerifiers, every
   // number from 0 up is taken as known and a negative one is not; the "value" forms give the enum
   // value kept as number plus one, or 0 for a number that names none.

@@ -95,7 +95,7 @@ public final class PeriodConfig {
         all.add(5, "sample");
 
         Joiner joiner = Joiner.on('.');
-        Joiner joinerWrapper = new NullSkippingJoiner(joiner, joiner);
+        Joiner joinerWrapper = joiner.skipNulls();
         int index = all.size();
         while (--index >= 0) {
             Object value = all.get(index);
