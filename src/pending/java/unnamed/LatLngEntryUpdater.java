@@ -13,7 +13,7 @@ public final class LatLngEntryUpdater implements SchemaConfigurator {
 
   @Override
   public void configure(FitnessDataHelper sink) {
-    for (int i = 0; i < ((EmptyList) entryIds).size; i++) {
+    for (int i = 0; i < entryIds.size(); i++) {
       long entryId = (Long) entryIds.get(i);
       sink.updateWhere(
           "lat_lng_entries",

@@ -30,7 +30,7 @@ public final class SyncStatusStoreProvider implements Provider2 {
     public final SyncStatusStore get() {
         FitnessUtil2 fitnessUtil2 = (FitnessUtil2) this.clockProvider.get();
         PlatformSyncManager platformSyncManager = ((PlatformSyncManagerProvider) this.watchStoreProvider).get();
-        ActiveModeRequest activeModeRequest = ((ActiveModeProvider) this.workManagerProvider).get();
+        ActiveModeRequest activeModeRequest = (ActiveModeRequest) ((ActiveModeProvider) this.workManagerProvider).get();
         Executable executable = (Executable) this.recordStoreProvider.get();
         PendingOperationTracker pendingOperationTracker = (PendingOperationTracker) this.cacheProvider.get();
         WearableSyncDependencies dependencies = ((WearableSyncDependenciesProvider) this.dependenciesProvider).get();
