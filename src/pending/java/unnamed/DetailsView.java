@@ -27,8 +27,12 @@ public final class DetailsView extends RecyclerView {
         return adapter;
     }
 
-    /** The same adapter, under the other name its callers use. */
+    /** The same adapter, under the other names its callers use. */
     public final DetailsAdapter getBody() {
+        return adapter;
+    }
+
+    public final DetailsAdapter peer() {
         return adapter;
     }
 

@@ -18,7 +18,7 @@ public final class HeartPointsDetailsFragmentPeer {
     public final EventLogger eventLogger;
     public final FragmentContext tracer;
     public final FitnessUtil2 timeUtil;
-    public CoachingDetailsView view;
+    public DetailsView view;
 
     public HeartPointsDetailsFragmentPeer(Bundle2 arguments, FragmentContext tracer, HaloViewHolder dataSource, FutureSubscriber dataLoader, FitnessUtil2 timeUtil, EventLogger eventLogger, ActivityHost errorHandler) {
         this.tracer = tracer;

@@ -94,7 +94,7 @@ public final class StepsDetailsFragment extends StepsDetailsFragmentBase impleme
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.traceHelper.beginTrace();
-        CoachingDetailsView detailsView;
+        DetailsView detailsView;
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
             // Throws if called before attach or after detach.
@@ -120,7 +120,7 @@ public final class StepsDetailsFragment extends StepsDetailsFragmentBase impleme
             // The callback reads peer.view, so the view must be in place before any result is
             // delivered.
             peer.dataLoader.subscribe(peer.dataSource.createDataSource(new TimeInterval(resolveTimeRangeEnd, resolveTimeRangeStart), coarserPeriod), MetricUtils.DEFAULT_PERIOD, peer.callback);
-            detailsView = peer.view = new CoachingDetailsView(peer.tracer);
+            detailsView = peer.view = new DetailsView(peer.tracer);
         } catch (Throwable th) {
             try {
                 Tracing.endTrace();

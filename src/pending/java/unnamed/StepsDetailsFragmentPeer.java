@@ -18,7 +18,7 @@ public final class StepsDetailsFragmentPeer {
     public final EventLogger eventLogger;
     public final FragmentContext tracer;
     public final FitnessUtil2 timeUtil;
-    public CoachingDetailsView view;
+    public DetailsView view;
 
     public StepsDetailsFragmentPeer(Bundle2 arguments, FragmentContext tracer, FitnessUtil2 timeUtil, HaloViewHolder dataSource, FutureSubscriber dataLoader, EventLogger eventLogger, ActivityHost errorHandler) {
         this.tracer = tracer;
