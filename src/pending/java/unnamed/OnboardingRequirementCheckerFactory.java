@@ -21,9 +21,9 @@ public final class OnboardingRequirementCheckerFactory implements Provider2 {
 
     @Override
     public final OnboardingRequirementChecker get() {
-        // The context provider is cast to TimeProvider and read through context(), not get(). A
-        // provider of any other type fails here with ClassCastException.
-        Context context = ((TimeProvider) contextProvider).context();
+        // The context provider is the application context's provider. A provider of any other
+        // type fails here with ClassCastException.
+        Context context = ((ContextProvider3) contextProvider).get();
         Executable onboardingSource = (Executable) onboardingSourceProvider.get();
         ScheduledExecutorService executor = (ScheduledExecutorService) executorProvider.get();
         return new OnboardingRequirementChecker(context, onboardingSource, executor);
