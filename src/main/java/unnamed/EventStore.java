@@ -25,6 +25,11 @@ public final class EventStore {
         return new EventStore(logSource);
     }
 
+    /** Starts an event of this store with the given message; logging it stores it here. */
+    public LogEventBuilder newEvent(GeneratedMessageLite event) {
+        return new LogEventBuilder(this, event);
+    }
+
     /** Stores one event, dropping the oldest once the store is full. */
     public synchronized void store(String event) {
         if (events.size() >= MAX_EVENTS) {
