@@ -26,8 +26,8 @@ public final class ProfileValueSupplier implements Supplier {
               MetricsRecord metrics = (MetricsRecord) builder.message;
               // The presence bit is cleared together with the value, so the field reads as unset
               // rather than as a stored zero.
-              metrics.bitField0 &= ~4;
-              metrics.speed = 0.0;
+              metrics.bitField0_ &= ~4;
+              metrics.speed_ = 0.0;
               v = (MetricsRecord) builder.build();
               break;
           }
@@ -36,8 +36,8 @@ public final class ProfileValueSupplier implements Supplier {
                       .toBuilder();
               builder.ensureMutable();
               MetricsRecord metrics = (MetricsRecord) builder.message;
-              metrics.bitField0 &= ~2;
-              metrics.distanceKm = 0.0;
+              metrics.bitField0_ &= ~2;
+              metrics.distanceKm_ = 0.0;
               v = (MetricsRecord) builder.build();
               break;
           }
