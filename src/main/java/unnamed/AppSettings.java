@@ -20,6 +20,8 @@ public class AppSettings {
 
   public static final Key<Boolean> FITNESS_APP_DISABLED = new Key<>("fitness_app_disabled", false);
   public static final Key<Boolean> HIDE_ACTIVITY_PHONE = new Key<>("hide_activity_phone", false);
+  /** Whether a heart-rate measurement was asked for and not yet shown. */
+  public static final Key<Boolean> HEART_RATE_PENDING = new Key<>("heart_rate_pending", false);
   /** The daily goal: the steps goal of the goal repository. */
   public static final Key<GoalRepository.Goal> GOAL = new Key<>("goal", null);
 

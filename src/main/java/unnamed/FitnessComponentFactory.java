@@ -60,6 +60,10 @@ public final class FitnessComponentFactory {
         new HeartRateDataSource(application, registry.get(WatchSettingsStore.class), accountStore));
     registry.bind(PermissionChecker.class, new PermissionChecker(application));
     registry.bind(HealthStore.class, new HealthStore(registry.get(HeartRateDataSource.class)));
+    registry.bind(UserPreferences.class, new UserPreferences(application));
+    registry.bind(SampleStore.class, new SampleStore(registry.get(HeartRateDataSource.class)));
+    registry.bind(HeartRateController.class, new HeartRateController(
+        registry.get(HeartRateDataSource.class), registry.get(SampleStore.class), accountStore));
     // The continuous heart-rate recording, as its refresh alarm makes it again.
     HrmSubscriptionProvider hrmSubscriptionProvider = new HrmSubscriptionProvider();
     registry.bind(HrmSubscriptionProvider.class, hrmSubscriptionProvider);

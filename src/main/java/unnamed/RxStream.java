@@ -45,6 +45,11 @@ public class RxStream<T> {
     return new RxStream<>(flowable.take(1));
   }
 
+  /** Tells the observer of each value; a failure is logged. */
+  public GoalsSubscription observe(StreamObserver<? super T> observer) {
+    return subscribe(observer);
+  }
+
   /** Delivers each value to onNext; a failure is logged. */
   public GoalsSubscription subscribe(Consumer<? super T> onNext) {
     return subscribe(onNext, error -> Logger.error("Stream failed: %s", error));

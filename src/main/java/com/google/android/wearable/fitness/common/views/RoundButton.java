@@ -115,6 +115,28 @@ public class RoundButton extends RelativeLayout {
         iconView.setImageDrawable(drawable);
     }
 
+    /** The button's colors, from a color (state list) resource, which the updates apply. */
+    private ColorStateList colors;
+
+    public final void setColorResource(int resId) {
+        colors = getContext().getColorStateList(resId);
+    }
+
+    /** The oval takes the button's colors. */
+    public final void updateBackground() {
+        if (colors != null) {
+            iconView.setBackgroundTintList(colors);
+        }
+    }
+
+    /** The texts take the button's colors. */
+    public final void updateForeground() {
+        if (colors != null) {
+            primaryText.setTextColor(colors);
+            secondaryText.setTextColor(colors);
+        }
+    }
+
     public final void setIconResource(int i) {
         iconView.setImageResource(i);
     }

@@ -116,6 +116,11 @@ public class HistoryTableRowView extends LinearLayout {
     return this;
   }
 
+  public final HistoryTableRowView setTitle(String title) {
+    titleView.setText(title);
+    return this;
+  }
+
   public final HistoryTableRowView setDetail(String detail) {
     detailView.setText(detail);
     return this;

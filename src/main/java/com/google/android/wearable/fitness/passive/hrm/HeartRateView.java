@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.AppLog;
-import unnamed.Logger3;
+import unnamed.Logger;
 import unnamed.AppSettings;
 import unnamed.DeviceFeatures;
 import unnamed.DrawableLoader;
@@ -40,7 +40,7 @@ import unnamed.ViewFinder;
  */
 public class HeartRateView extends LinearLayout implements FadingIconButtonCallback {
 
-  public static final Logger3 LOGGER = AppLog.LOGGER;
+  public static final Logger LOGGER = AppLog.LOGGER;
 
   public final RoundButton actionButton;
   public final LinearLayout contentLayout;
@@ -78,7 +78,7 @@ public class HeartRateView extends LinearLayout implements FadingIconButtonCallb
     syncManager = accessor.get(SyncManager.class);
     AppSettings settings = accessor.get(AppSettings.class);
     // Every new instance of this view resets the pending heart-rate flag to false.
-    settings.put(AppSettings.HEART_RATE_PENDING, false);
+    settings.set(AppSettings.HEART_RATE_PENDING, false);
 
     View.inflate(context, R.layout.heartrate_view, this);
     setLayoutParams(new LinearLayout.LayoutParams(
@@ -132,7 +132,7 @@ public class HeartRateView extends LinearLayout implements FadingIconButtonCallb
   }
 
   public final void setActionIcon(Drawable icon) {
-    actionButton.setIcon(icon);
+    actionButton.setIconDrawable(icon);
   }
 
   @Override
