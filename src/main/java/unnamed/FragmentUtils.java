@@ -347,4 +347,9 @@ public final class FragmentUtils {
     }
     return result;
   }
+
+  /** The elements of set that excluded does not hold, as a live view of both. */
+  public static SetDiff difference(java.util.Set<?> set, java.util.Set<?> excluded) {
+    return new SetDiff(set, excluded);
+  }
 }
