@@ -38,6 +38,14 @@ public class ChallengeNotificationService extends IntentService {
 
   private ChallengeStore prefs;
 
+  /** Schedules the daily challenge check and its clearing ({@link ChallengeNotificationReceiver}). */
+  public static void scheduleNotifications(android.content.Context context) {
+    android.app.AlarmManager alarmManager =
+        (android.app.AlarmManager) context.getSystemService(android.content.Context.ALARM_SERVICE);
+    ChallengeNotificationReceiver.scheduleCheckAlarm(context, alarmManager);
+    ChallengeNotificationReceiver.scheduleClearAlarm(context, alarmManager);
+  }
+
   public ChallengeNotificationService() {
     super("Challenge notification service");
   }
