@@ -81,10 +81,10 @@ public final class ChartUtils {
 
     public static Card buildChartOptionsDialog() {
         CardBuilder2 builder = Card.builder();
-        builder.topLevelScreen = TopLevelScreen.PROFILE;
+        builder.screen = TopLevelScreen.PROFILE;
         builder.setTitle(R.string.map_options_title);
         builder.setIcon(R.drawable.map_options_icon_logo);
-        builder.setFlag(false);
+        builder.setEnabled(false);
 
         return builder.build();
     }
