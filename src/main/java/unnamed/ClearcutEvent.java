@@ -207,4 +207,9 @@ public final class ClearcutEvent {
             account.addListener(storeIt, executor != null ? executor : Runnable::run);
         }
     }
+
+    /** log(), under the name the event builders' callers use. */
+    public void send() {
+        log();
+    }
 }
