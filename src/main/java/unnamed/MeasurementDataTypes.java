@@ -12,7 +12,7 @@ public final class MeasurementDataTypes {
     public static DataType toDataType(MeasurementType measurementType) {
         switch (measurementType.ordinal()) {
             case 1:
-                return DataTypes.PRIMARY_CUSTOM_TYPE;
+                return DataTypes.FIRST_CUSTOM_TYPE;
             case 2:
                 return DataType.x;
             case 3:
@@ -20,11 +20,11 @@ public final class MeasurementDataTypes {
             case 4:
                 return DataType.y;
             case 5:
-                return DataTypes.SECONDARY_CUSTOM_TYPE;
+                return DataTypes.SECOND_CUSTOM_TYPE;
             case 6:
-                return DataTypes.TERTIARY_CUSTOM_TYPE;
+                return DataTypes.THIRD_CUSTOM_TYPE;
             case 7:
-                return DataTypes.QUATERNARY_CUSTOM_TYPE;
+                return DataTypes.FOURTH_CUSTOM_TYPE;
             case 8:
                 return DataType.A;
             case 9:
