@@ -386,7 +386,7 @@ public final class MainController {
             args = new Bundle();
         }
         FragmentUtils.putOptionExtras((ConfigOption) this.delegate, args);
-        SpanHandle span = Tracing.startSpan();
+        Tracing.Section span = Tracing.startSpan();
         navigation: {
             try {
                 NavigationController controller = (NavigationController) ((LazyValue) lock).get();
@@ -483,7 +483,7 @@ public final class MainController {
      */
     public final void navigateUp() {
         FragmentUtils.ensureMainThread();
-        SpanHandle span = Tracing.startSpan();
+        Tracing.Section span = Tracing.startSpan();
         try {
             NavigationController controller = (NavigationController) ((LazyValue) lock).get();
             if (controller.getDestinationCount() == 1) {
