@@ -97,8 +97,8 @@ public final class FixController {
         return result;
     }
 
-    static ImmutableMapping defaultFixClasses() {
-        return ImmutableMapping.of(FixType.DO_NOTHING, DoNothingFix.class, FixType.FILE_DELETION, FileDeletionFix.class, FixType.EXEC_SQL_FIX, ExecSqlFix.class,
+    static ImmutableMap defaultFixClasses() {
+        return ImmutableMap.of(FixType.DO_NOTHING, DoNothingFix.class, FixType.FILE_DELETION, FileDeletionFix.class, FixType.EXEC_SQL_FIX, ExecSqlFix.class,
                 FixType.SEND_BROADCAST, SendBroadcastFix.class, FixType.PROCESS_RESTART, ProcessRestartFix.class, FixType.SHARED_PREFERENCES_DELETION,
                 SharedPreferencesDeletionFix.class, FixType.COMPONENT_ENABLED_SETTING_FIX, ComponentEnabledSettingFix.class, FixType.START_SERVICE, StartServiceFix.class);
     }
@@ -175,11 +175,11 @@ public final class FixController {
                         candidates.put(definition.id, definition);
                     }
                 }
-                ImmutableMapping transformsById = (ImmutableMapping) this.holder;
+                ImmutableMap transformsById = (ImmutableMap) this.holder;
                 Iterator entries = transformsById.entrySet().unmodifiableIterator();
                 while (entries.hasNext()) {
                     Map.Entry entry = (Map.Entry) entries.next();
-                    MetricDefinition definition = (MetricDefinition) ((ImmutableMapping) this.helper).get(entry.getKey());
+                    MetricDefinition definition = (MetricDefinition) ((ImmutableMap) this.helper).get(entry.getKey());
                     Transformation upstream = (Transformation) entry.getValue();
                     DataTypeRef dataType = definition.dataType;
                     if (dataType == null) {
@@ -761,9 +761,9 @@ public final class FixController {
      * Without extra fixes only the eight built-in types are available. Extra entries are added
      * after the defaults.
      */
-    public final ImmutableMapping getConfigs() {
+    public final ImmutableMap getConfigs() {
         OptionalValue extraFixes = (OptionalValue) this.helper;
-        ImmutableMapping fixes;
+        ImmutableMap fixes;
         if (extraFixes.isPresent()) {
             MappingBuilder builder = new MappingBuilder(4);
             builder.putAll(defaultFixClasses());
@@ -878,7 +878,7 @@ public final class FixController {
             try {
                 FixExecutor executor = new FixExecutor(this, providerClient, fixContext);
                 TaskGraph taskGraph = new TaskGraph(executor);
-                ImmutableMapping configs = getConfigs();
+                ImmutableMap configs = getConfigs();
                 Bundle call = providerClient.provider.call("get_fixes", (String) null, providerClient.requestExtras());
                 List fixes;
                 if (call == null) {
@@ -1159,7 +1159,7 @@ public final class FixController {
      * The fields are deliberately swapped relative to an indexing instance. holder takes the
      * source's id-to-transformation map and helper takes its id-to-definition map, which is the
      * layout propagateGraph and getOrCreateNode read. propagateGraph casts both to
-     * ImmutableMapping, so the source is expected to come from the copying constructor.
+     * ImmutableMap, so the source is expected to come from the copying constructor.
      */
     public FixController(FeatureFlags flags, FixController source) {
         this.client = flags;
@@ -1237,9 +1237,9 @@ public final class FixController {
 
     public FixController(FixController fixController) {
         // Immutable maps for the swapping constructor, which propagateGraph reads as
-        // ImmutableMapping.
-        this.helper = ImmutableMapping.copyOf((Map) fixController.helper);
-        this.client = ImmutableMapping.copyOf((Map) fixController.client);
-        this.holder = ImmutableMapping.copyOf((Map) fixController.holder);
+        // ImmutableMap.
+        this.helper = ImmutableMap.copyOf((Map) fixController.helper);
+        this.client = ImmutableMap.copyOf((Map) fixController.client);
+        this.holder = ImmutableMap.copyOf((Map) fixController.holder);
     }
 }
