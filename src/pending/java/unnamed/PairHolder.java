@@ -307,7 +307,7 @@ public final class PairHolder {
     }
 
     private String labelFor(ActivityType kind) {
-        return ActivityLabels.labelOf((Context) this.secondary, kind);
+        return ActivityTypeLabels.getLabel(((Context) this.secondary).getResources(), kind);
     }
 
     private void applyIcon(ActivityType kind) {
