@@ -69,7 +69,7 @@ import unnamed.PaddingHelper;
 import unnamed.PaddingProto;
 import unnamed.PaddingProtoBuilder;
 import unnamed.PropFingerprint;
-import unnamed.ResourcesHelper;
+import unnamed.ResourceBundles;
 import unnamed.ResourcesProto;
 import unnamed.ResourcesProtoBuilder;
 import unnamed.ListenableFuture;
@@ -506,17 +506,17 @@ public class BreatheProtoTileService extends TileServiceBase implements
         if (accountManager.isSignedIn()) {
             ResourcesProtoBuilder resourcesBuilder = (ResourcesProtoBuilder) ResourcesProto.DEFAULT_INSTANCE.newBuilder();
             resourcesBuilder.setVersion("BREATHE_v1");
-            ResourcesHelper.addImage("BREATHE_TILE_RIPPLE_BORDERLESS_BUTTON_BG",
+            ResourceBundles.addImage("BREATHE_TILE_RIPPLE_BORDERLESS_BUTTON_BG",
                     TileUtils.imageResource(2131231759), resourcesBuilder);
-            ResourcesHelper.addImage("BREATHE_TILE_RIPPLE_TILE_SESSION_SELECTOR_BUTTON",
+            ResourceBundles.addImage("BREATHE_TILE_RIPPLE_TILE_SESSION_SELECTOR_BUTTON",
                     TileUtils.imageResource(2131232349), resourcesBuilder);
-            ResourcesHelper.addImage("BREATHE_TILE_SESSION_SELECTOR_BUTTON_NORMAL",
+            ResourceBundles.addImage("BREATHE_TILE_SESSION_SELECTOR_BUTTON_NORMAL",
                     TileUtils.imageResource(2131232361), resourcesBuilder);
-            ResourcesHelper.addImage("BREATHE_ROUND_BUTTON_RIPPLE",
+            ResourceBundles.addImage("BREATHE_ROUND_BUTTON_RIPPLE",
                     TileUtils.imageResource(2131231757), resourcesBuilder);
-            ResourcesHelper.addImage("BREATHE_BULLET_LIST_ICON",
+            ResourceBundles.addImage("BREATHE_BULLET_LIST_ICON",
                     TileUtils.imageResource(2131232283), resourcesBuilder);
-            resources = ResourcesHelper.build(resourcesBuilder);
+            resources = (TileResources) resourcesBuilder.build();
         } else {
             // The fallback resources use the sign-in version string, matching the signed-out
             // resourcesVersion in buildTile.
