@@ -7,6 +7,6 @@ public class cbl extends TileLayoutMessage {
 
     @Override
     protected TileLayoutBuilder emptyBuilder() {
-        return new TileLayoutBuilder();
+        return new cbk();
     }
 }
