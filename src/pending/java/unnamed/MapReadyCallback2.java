@@ -97,7 +97,7 @@ public final class MapReadyCallback2 implements MapCallback {
           .getUiSettings()
           .apply();
 
-      MapSettings mapSettings = mapPeer.mapSettings;
+      Presenters mapSettings = mapPeer.mapSettings;
       MapPeerListener peerListener = new MapPeerListener(mapPeer);
       ListenerAdapter listener = new ListenerAdapter(mapSettings, peerListener);
       try {
