@@ -1714,14 +1714,14 @@ public class ParcelUtils {
         context,
         ChartSourceFactory.formatterFor(timePeriod),
         new DispatchFunction4(context, 6),
-        new PeriodLabelFunction(timePeriod, context, 2, null),
+        new ContextualFunction(timePeriod, context, 2, null),
         2132150252);
   }
 
   public static MarkerListener createMinMaxSource(Context context) {
     DateRangeLabelFormatter labeller = new DateRangeLabelFormatter(context);
     ImmutableList sourceKeys = ImmutableList.q("MIN_MAX");
-    return new MinMaxDataSource(labeller, sourceKeys);
+    return new SeriesMarkerListener(labeller, sourceKeys);
   }
 
   public static LabelEntry buildSubstringEntry(
