@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CardTimestampProto extends ProtoLiteMessage implements MessageFactory2 {
     public static final CardTimestampProto DEFAULT_INSTANCE = new CardTimestampProto(0);
-    public int bitField0_;
-    public long endTime_;
-    public long startTime_;
+    public int flags;
+    public long endTime;
+    public long startTime;
 
     static {
         ProtoLiteMessage.registerDefaultInstance(CardTimestampProto.class, DEFAULT_INSTANCE);

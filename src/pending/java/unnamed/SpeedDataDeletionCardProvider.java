@@ -35,7 +35,7 @@ public final class SpeedDataDeletionCardProvider implements CardDataSource2
         ChainedFuture future;
         // With flag 0x2 set the result is always false. Otherwise n - 1 picks the flag: 1 (n = 2)
         // uses deletionEnabled, 5 (n = 6) uses historyEnabled, and any other value gives false.
-        if ((cardTimestampProto.bitField0_ & 0x2) == 0x0) {
+        if ((cardTimestampProto.flags & 0x2) == 0x0) {
             final int position = n - 1;
             future = position != 1
                     ? position != 5 ? FutureUtils.immediate(Boolean.FALSE) : FutureUtils.immediate(Boolean.valueOf(this.historyEnabled))
