@@ -42,6 +42,9 @@ public final class FitnessComponentFactory {
     GoalRepository goalRepository = new GoalRepository(application, accountStore);
     registry.bind(GoalRepository.class, goalRepository);
     registry.bind(GoalsRepository.class, new GoalsRepository(application, accountStore));
+    registry.bind(OnboardingTracker.class, new OnboardingTracker(application));
+    registry.bind(GoalParser.class, new GoalParser());
+    registry.bind(GoalPaletteProvider.class, new GoalPaletteProvider(application));
     registry.bind(NotificationSettings.class,
         new NotificationSettings(registry.get(GoalNotificationStore.class)));
     registry.bind(AppSettings.class, new AppSettings(registry.get(WatchSettingsStore.class),
