@@ -329,6 +329,11 @@ public final class FragmentUtils {
     return iterable.iterator().next();
   }
 
+  /** An enum constant's name as the messages' select keys spell it: in lower case ("MALE" to "male"). */
+  public static String normalizeEnumName(String name) {
+    return name.toLowerCase(java.util.Locale.ROOT);
+  }
+
   /** The locale of the fragment's configuration (its LocaleProvider answer). */
   public static java.util.Locale getLocale(ContextHost fragment) {
     return DeviceUtil.getLocale(fragment.requireContext());

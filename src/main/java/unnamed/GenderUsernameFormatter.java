@@ -37,7 +37,7 @@ public final class GenderUsernameFormatter {
   public final String formatLabel(ImmutableList styleIds, KeyedProfile experimentKeyPair) {
     int styleIndex = Math.abs(experimentKeyPair.key.hashCode()) % styleIds.size();
     ActivityRecord4 userProfile = experimentKeyPair.profile;
-    Gender userGender = Gender.fromNumber(userProfile.calories);
+    Gender userGender = Gender.fromNumber(userProfile.calories_);
     if (userGender == null) {
       userGender = Gender.UNKNOWN_GENDER;
     }
@@ -47,6 +47,6 @@ public final class GenderUsernameFormatter {
         "GENDER",
         FragmentUtils.normalizeEnumName(userGender.name()),
         "USERNAME",
-        userProfile.title);
+        userProfile.title_);
   }
 }

@@ -39,7 +39,7 @@ public final class BadgeDrawable extends Drawable {
         this.backgroundPaint.setColor(context.getColor(2131099888));
         this.textPaint.setColor(context.getColor(2131099887));
         this.textPaint.setTextSize(getDimen(context, 2131165869));
-        Typeface typeface = TypefaceLoader.getFont(context, 2131296314);
+        Typeface typeface = FontLoader.getFont(context, 2131296314);
         if (typeface != null) {
             this.textPaint.setTypeface(FutureWrapper.adjustTypeface(context, typeface));
             this.textPaint.setAntiAlias(true);
