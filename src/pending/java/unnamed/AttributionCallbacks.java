@@ -21,7 +21,7 @@ final class AttributionCallbacks implements ResultCallback5 {
 
   @Override
   public final void onError(Throwable th) {
-    LoggingHelper.logWithCause(SessionSummaryFragmentPeer.LOG.atSevere(), "Error loading application metadata",
+    LoggingUtils.logWithCause(SessionSummaryFragmentPeer.LOG.atSevere(), "Error loading application metadata",
         "com/google/android/apps/fitness/session/summary/SessionSummaryFragmentPeer$AttributionCallbacks",
         "onError", '\u03c8', "SessionSummaryFragmentPeer.java", th);
   }

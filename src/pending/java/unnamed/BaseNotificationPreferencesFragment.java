@@ -23,7 +23,7 @@ abstract class BaseNotificationPreferencesFragment extends ContextHost implement
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new ComponentContextWrapper(context, this);
-         this.contextWrapperReady = FitnessUtils.keepContextAfterDetach(super.getContext());
+         this.contextWrapperReady = FitnessUtils.shouldApplyFragmentFix(super.getContext());
       }
 
    }

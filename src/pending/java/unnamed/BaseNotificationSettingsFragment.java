@@ -23,7 +23,7 @@ abstract class BaseNotificationSettingsFragment extends TracedLegacyFragment imp
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new ComponentContextWrapper(context, this);
-         this.contextWrapperReady = FitnessUtils.keepContextAfterDetach(super.getContext());
+         this.contextWrapperReady = FitnessUtils.shouldApplyFragmentFix(super.getContext());
       }
 
    }

@@ -32,7 +32,7 @@ final class CameraPhotoCallback implements ResultCallback4 {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        LogHelper.logWithCause(SharingFragmentPeer.logger.atError(), "Create file failed",
+        LoggingUtils.logWithCause(SharingFragmentPeer.logger.atError(), "Create file failed",
                 "com/google/android/apps/fitness/session/sharing/SharingFragmentPeer$CameraCallback", "onFailure",
                 '\u0305', "SharingFragmentPeer.java", th);
         SharingFragmentPeer sharingFragmentPeer = this.sharingPeer;

@@ -30,7 +30,7 @@ abstract class ComponentManagerFragment extends ContextHost implements Generated
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
             this.componentContext = new ComponentContextWrapper(baseContext, this);
-            this.contextInjected = FitnessUtils.hasContextFallback(super.getContext());
+            this.contextInjected = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
 

@@ -22,7 +22,7 @@ final class ConsentsCallbacks implements ResultCallback5 {
 
   @Override
   public final void onError(Throwable th) {
-    LoggingHelper.logWithCause(SessionSummaryFragmentPeer.LOG.atSevere(), "Error getting consents",
+    LoggingUtils.logWithCause(SessionSummaryFragmentPeer.LOG.atSevere(), "Error getting consents",
         "com/google/android/apps/fitness/session/summary/SessionSummaryFragmentPeer$ConsentsCallbacks",
         "onError", '\u03ba', "SessionSummaryFragmentPeer.java", th);
   }

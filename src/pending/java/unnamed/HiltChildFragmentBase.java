@@ -49,7 +49,7 @@ abstract class HiltChildFragmentBase extends TracedLegacyFragment implements Gen
     // Only the first call builds the wrapper and sets contextWrapped; later calls change neither.
     if (contextWrapper == null) {
       contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-      contextWrapped = FragmentContextFix.shouldApplyFragmentFix(super.getContext());
+      contextWrapped = FitnessUtils.shouldApplyFragmentFix(super.getContext());
     }
   }
 
@@ -85,7 +85,7 @@ abstract class HiltChildFragmentBase extends TracedLegacyFragment implements Gen
     super.onAttach(activity);
     // A repeated attach must use the same activity that the existing wrapper unwraps to; any other
     // activity fails the check.
-    HiltPreconditions.checkState(
+    FragmentUtils.checkState(
         contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

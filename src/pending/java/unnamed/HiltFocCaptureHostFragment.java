@@ -105,6 +105,6 @@ abstract class HiltFocCaptureHostFragment extends TracedLegacyFragment implement
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FragmentUtils.withFragment(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -106,6 +106,6 @@ class HiltFocInitDialogFragment extends ContextHost implements GeneratedComponen
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FragmentUtils.withFragment(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -45,7 +45,7 @@ abstract class HiltFragment extends TracedLegacyFragment implements GeneratedCom
   private void initContext() {
     if (contextWrapper == null) {
       contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-      contextInitialized = ContextFlags.isFixEnabled(super.getContext());
+      contextInitialized = FitnessUtils.shouldApplyFragmentFix(super.getContext());
     }
   }
 

@@ -45,7 +45,7 @@ abstract class HiltFragment5 extends TracedLegacyFragment
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      injected = FitnessUtils.shouldApplyFragmentFix(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ abstract class HiltFragment5 extends TracedLegacyFragment
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     Preconditions.checkState(
-        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        wrapper == null || ContextUnwrapper.unwrap(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContextWrapper();

@@ -65,7 +65,7 @@ abstract class HiltFragment6 extends TracedLegacyFragment implements GeneratedCo
 
     @Override // unnamed.TracedLegacyFragment
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return Preconditions.wrapProviderFactory(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected final void injectOnce() {

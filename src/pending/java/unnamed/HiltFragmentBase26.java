@@ -71,7 +71,7 @@ abstract class HiltFragmentBase26 extends TracedLegacyFragment implements Genera
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = new ComponentContextWrapper(context, this);
-      componentContextInjected = FitnessUtils.shouldKeepContext(super.getContext());
+      componentContextInjected = FitnessUtils.shouldApplyFragmentFix(super.getContext());
     }
   }
 

@@ -58,7 +58,7 @@ abstract class HiltFragmentBase3 extends BaseFragment implements GeneratedCompon
     super.onAttach(activity);
     Checks.checkState(
         contextWrapper == null
-            || ContextUtils.findActivity(contextWrapper) == activity,
+            || ContextUnwrapper.unwrap(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     ensureContext();

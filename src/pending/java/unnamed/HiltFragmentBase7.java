@@ -38,7 +38,7 @@ abstract class HiltFragmentBase7 extends TracedLegacyFragment implements Generat
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Reattaching is allowed only to the activity that the existing wrapper unwraps to.
-    HiltPreconditions.checkState(
+    FragmentUtils.checkState(
         contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -59,7 +59,7 @@ abstract class HiltFragmentBase7 extends TracedLegacyFragment implements Generat
     // The wrapper and the contextWrapped flag are fixed by the first call.
     if (contextWrapper == null) {
       contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-      contextWrapped = FragmentContextFix.shouldApplyFragmentFix(super.getContext());
+      contextWrapped = FitnessUtils.shouldApplyFragmentFix(super.getContext());
     }
   }
 

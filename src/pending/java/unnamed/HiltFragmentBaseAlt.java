@@ -56,7 +56,7 @@ abstract class HiltFragmentBaseAlt extends TracedLegacyFragment implements Gener
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FitnessUtils.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected final void injectOnce() {

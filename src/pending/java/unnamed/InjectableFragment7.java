@@ -23,7 +23,7 @@ abstract class InjectableFragment7 extends TracedLegacyFragment implements Gener
         if (baseContext == null) {
             Context activityContext = super.getContext();
             baseContext = new ComponentContextWrapper(activityContext, this);
-            hasHiltContext = FitnessUtils.isInjectableContext(super.getContext());
+            hasHiltContext = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
 
