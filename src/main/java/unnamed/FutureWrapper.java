@@ -62,19 +62,4 @@ public final class FutureWrapper {
     public static double unitDistance(int unitSystem, double units) {
         return units * (unitSystem == 2 ? 1609.344 : 1000.0);
     }
-
-    /**
-     * The typeface made bolder or lighter by the user's font weight adjustment (Android 12 on),
-     * within weights 1 to 1000; the typeface itself when there is none.
-     */
-    public static android.graphics.Typeface adjustTypeface(Context context, android.graphics.Typeface typeface) {
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
-            int adjustment = context.getResources().getConfiguration().fontWeightAdjustment;
-            if (adjustment != android.content.res.Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED && adjustment != 0) {
-                int weight = Math.min(Math.max(typeface.getWeight() + adjustment, 1), 1000);
-                return android.graphics.Typeface.create(typeface, weight, typeface.isItalic());
-            }
-        }
-        return typeface;
-    }
 }
