@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/** Works out what a batch of changed items amounts to. */
+public interface ChangeProcessor {
+  ChangeResult process(List items);
+}
