@@ -1,5 +1,6 @@
 // Stands in for Guava's list equality helper (Lists.equalsImpl), its argument check and its lazy
-// transform of an iterable (Preconditions.checkArgument, Iterables.transform), obfuscated name kept.
+// transform of an iterable (Preconditions.checkArgument and checkState, Iterables.transform), obfuscated
+// name kept.
 package unnamed;
 
 import java.util.Iterator;
@@ -58,5 +59,12 @@ public final class qvw {
         }
       };
     };
+  }
+
+  /** Refuses a false state with the message. */
+  public static void cN(boolean condition, Object message) {
+    if (!condition) {
+      throw new IllegalStateException(String.valueOf(message));
+    }
   }
 }

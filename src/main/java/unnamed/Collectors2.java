@@ -13,4 +13,13 @@ public final class Collectors2 {
 
   public static final Collector<Object, ?, ImmutableList<Object>> TO_LIST = TO_IMMUTABLE_LIST;
   public static final Collector<Object, ?, ImmutableList<Object>> toImmutableList = TO_IMMUTABLE_LIST;
+  public static final Collector<Object, ?, ImmutableList<Object>> IMMUTABLE_LIST = TO_IMMUTABLE_LIST;
+  public static final Collector<Object, ?, ImmutableList<Object>> COLLECTOR = TO_IMMUTABLE_LIST;
+  public static final Collector<Object, ?, ImmutableList<Object>> a = TO_IMMUTABLE_LIST;
+
+  /** Collects into a {@link DataSetCollection} (an immutable set), in the stream's order. */
+  public static final Collector<Object, ?, DataSetCollection<Object>> TO_SET =
+      Collectors.collectingAndThen(Collectors.toList(), DataSetCollection::copyOf);
+
+  public static final Collector<Object, ?, DataSetCollection<Object>> TO_DATA_SET_COLLECTION = TO_SET;
 }

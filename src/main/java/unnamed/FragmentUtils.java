@@ -394,4 +394,9 @@ public final class FragmentUtils {
     }
     return false;
   }
+
+  /** checkArgumentsNotOverwritten, under the other name the fragments call it by. */
+  public static void checkArguments(boolean condition, String message) {
+    checkArgumentsNotOverwritten(condition, message);
+  }
 }

@@ -82,6 +82,13 @@ public final class LoggingUtils {
     FragmentUtils.closeExecutor(executor);
   }
 
+  /** Refuses to retain a peered fragment across configuration changes (retain must be false). */
+  public static void checkRetainInstance(boolean retain) {
+    if (retain) {
+      throw new IllegalStateException("A fragment with a peer cannot be retained");
+    }
+  }
+
   /** checkEnumValue, under the name the value classes' hashCode methods call it by. */
   public static void checkNonZero(int value) {
     checkEnumValue(value);
