@@ -26,7 +26,7 @@ abstract class ComponentFragmentBaseC extends BaseFragment implements ComponentM
    private void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-         this.requiresContextWrapper = EnumParser2.shouldApplyFragmentFix(super.getContext());
+         this.requiresContextWrapper = FitnessUtils.shouldApplyFragmentFix(super.getContext());
       }
    }
 

@@ -69,7 +69,7 @@ abstract class HiltBaseFragment2 extends ContextHost implements GeneratedCompone
         // The wrapper and flag are set only once, from the first base context seen.
         if (contextWrapper == null) {
             contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            contextCreated = FragmentContextFix.shouldApplyFragmentFix(super.getContext());
+            contextCreated = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
 

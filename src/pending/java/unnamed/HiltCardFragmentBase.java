@@ -99,7 +99,7 @@ abstract class HiltCardFragmentBase extends BaseFragment implements ComponentMan
         if (contextWrapper == null) {
             Context existingContext = super.getContext();
             contextWrapper = new ComponentContextWrapper(existingContext, this);
-            contextInjected = EnumParser2.shouldApplyFragmentFix(super.getContext());
+            contextInjected = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
 

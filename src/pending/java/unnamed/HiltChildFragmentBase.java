@@ -49,7 +49,7 @@ abstract class HiltChildFragmentBase extends TracedLegacyFragment implements Gen
     // Only the first call builds the wrapper and sets contextWrapped; later calls change neither.
     if (contextWrapper == null) {
       contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-      contextWrapped = FragmentContextFix.shouldApplyFragmentFix(super.getContext());
+      contextWrapped = FitnessUtils.shouldApplyFragmentFix(super.getContext());
     }
   }
 

@@ -59,7 +59,7 @@ abstract class HiltFragment4 extends TracedLegacyFragment implements GeneratedCo
         // Created once, and the flag is taken from the first base context only.
         if (contextWrapper == null) {
             contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            contextCreated = FragmentContextFix.shouldApplyFragmentFix(super.getContext());
+            contextCreated = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
 

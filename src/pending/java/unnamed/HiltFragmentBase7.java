@@ -59,7 +59,7 @@ abstract class HiltFragmentBase7 extends TracedLegacyFragment implements Generat
     // The wrapper and the contextWrapped flag are fixed by the first call.
     if (contextWrapper == null) {
       contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-      contextWrapped = FragmentContextFix.shouldApplyFragmentFix(super.getContext());
+      contextWrapped = FitnessUtils.shouldApplyFragmentFix(super.getContext());
     }
   }
 

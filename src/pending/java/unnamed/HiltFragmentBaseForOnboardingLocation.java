@@ -29,7 +29,7 @@ abstract class HiltFragmentBaseForOnboardingLocation extends BaseFragment implem
         if (this.wrappedContext == null) {
             Context base = super.getContext();
             this.wrappedContext = new ComponentContextWrapper(base, this);
-            this.usesHiltContext = EnumParser2.shouldApplyFragmentFix(super.getContext());
+            this.usesHiltContext = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
 

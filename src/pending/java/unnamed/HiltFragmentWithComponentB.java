@@ -30,7 +30,7 @@ abstract class HiltFragmentWithComponentB extends TracedLegacyFragment
       Context context = super.getContext();
       contextWrapper = new ComponentContextWrapper(context, this);
       // Decided only when the wrapper is first built. Later calls keep this first answer.
-      disableGetContext = FragmentContextFix.shouldApplyFragmentFix(super.getContext());
+      disableGetContext = FitnessUtils.shouldApplyFragmentFix(super.getContext());
     }
   }
 

@@ -27,7 +27,7 @@ abstract class HiltParentalConsentControllerFragment extends BaseFragment implem
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = new ComponentContextWrapper(context, this);
-         this.wrapperRequired = EnumParser2.shouldApplyFragmentFix(super.getContext());
+         this.wrapperRequired = FitnessUtils.shouldApplyFragmentFix(super.getContext());
       }
    }
 

@@ -24,7 +24,7 @@ abstract class HiltPeerFragment extends BaseFragment implements ComponentManager
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new ComponentContextWrapper(context, this);
-         this.hasWrapperContext = EnumParser2.shouldApplyFragmentFix(super.getContext());
+         this.hasWrapperContext = FitnessUtils.shouldApplyFragmentFix(super.getContext());
       }
    }
 
@@ -78,7 +78,7 @@ abstract class HiltPeerFragment extends BaseFragment implements ComponentManager
 
    @Override
    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return EnumParser2.resolveFitnessCallBy(this, super.getDefaultViewModelProviderFactory());
+      return FitnessUtils.resolveFitnessCallBy(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -69,7 +69,7 @@ class HiltPreferenceBaseFragment extends ContextHost implements GeneratedCompone
         // Created once; shouldApplyFragmentFix is checked only against the first base context.
         if (contextWrapper == null) {
             contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            contextCreated = FragmentContextFix.shouldApplyFragmentFix(super.getContext());
+            contextCreated = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
 

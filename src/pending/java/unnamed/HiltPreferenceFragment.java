@@ -69,7 +69,7 @@ abstract class HiltPreferenceFragment extends ContextHost implements GeneratedCo
         // Built a single time; the flag reflects only the first base context.
         if (contextWrapper == null) {
             contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            contextCreated = FragmentContextFix.shouldApplyFragmentFix(super.getContext());
+            contextCreated = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
 

@@ -100,7 +100,7 @@ abstract class HiltSessionFragmentBase extends BaseFragment implements Component
         if (this.contextWrapper == null) {
             Context existingContext = super.getContext();
             this.contextWrapper = new ComponentContextWrapper(existingContext, this);
-            this.contextInjected = EnumParser2.shouldApplyFragmentFix(super.getContext());
+            this.contextInjected = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
 

@@ -30,7 +30,7 @@ abstract class InjectingFragmentBase extends BaseFragment implements ComponentMa
       Context superContext = super.getContext();
 
       contextWrapper = new ComponentContextWrapper(superContext, this);
-      useWrapperContext = EnumParser2.shouldApplyFragmentFix(super.getContext());
+      useWrapperContext = FitnessUtils.shouldApplyFragmentFix(super.getContext());
     }
   }
 

@@ -71,7 +71,7 @@ public final class MetricLoggingFragmentPeer {
          distanceHint = 2132084550;
          break;
       default:
-         String unitName = EnumParser2.lengthUnitName(distanceUnit);
+         String unitName = FitnessUtils.lengthUnitName(distanceUnit);
          throw new IllegalArgumentException("Unexpected distance unit: ".concat(unitName));
       }
 

@@ -27,7 +27,7 @@ abstract class ModulesHiltFragment extends FragmentWithModules implements Compon
         if (wrappedContext == null) {
             Context originalContext = super.getContext();
             wrappedContext = new ComponentContextWrapper(originalContext, this);
-            fallbackEnabled = EnumParser2.shouldApplyFragmentFix(super.getContext());
+            fallbackEnabled = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
 
