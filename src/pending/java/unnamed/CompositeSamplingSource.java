@@ -33,7 +33,7 @@ public final class CompositeSamplingSource extends SamplingSource {
         }
 
         ImmutableList futures = builder.build();
-        ListenableFuture allFutures = FragmentUtils.allAsList(futures);
+        ListenableFuture allFutures = Futures.allAsList(futures);
 
         MultiCaseMapper mapper = new MultiCaseMapper(12);
         ListenableFuture transformed = FutureTransforms.transform(allFutures, mapper, DirectExecutor.INSTANCE);
