@@ -42,6 +42,9 @@ public final class FitnessComponentFactory {
     GoalRepository goalRepository = new GoalRepository(application, accountStore);
     registry.bind(GoalRepository.class, goalRepository);
     registry.bind(GoalsRepository.class, new GoalsRepository(application, accountStore));
+    registry.bind(OnboardingTracker.class, new OnboardingTracker(application));
+    registry.bind(GoalParser.class, new GoalParser());
+    registry.bind(GoalPaletteProvider.class, new GoalPaletteProvider(application));
     registry.bind(NotificationSettings.class,
         new NotificationSettings(registry.get(GoalNotificationStore.class)));
     registry.bind(AppSettings.class, new AppSettings(registry.get(WatchSettingsStore.class),
@@ -60,6 +63,10 @@ public final class FitnessComponentFactory {
         new HeartRateDataSource(application, registry.get(WatchSettingsStore.class), accountStore));
     registry.bind(PermissionChecker.class, new PermissionChecker(application));
     registry.bind(HealthStore.class, new HealthStore(registry.get(HeartRateDataSource.class)));
+    registry.bind(UserPreferences.class, new UserPreferences(application));
+    registry.bind(SampleStore.class, new SampleStore(registry.get(HeartRateDataSource.class)));
+    registry.bind(HeartRateController.class, new HeartRateController(
+        registry.get(HeartRateDataSource.class), registry.get(SampleStore.class), accountStore));
     // The continuous heart-rate recording, as its refresh alarm makes it again.
     HrmSubscriptionProvider hrmSubscriptionProvider = new HrmSubscriptionProvider();
     registry.bind(HrmSubscriptionProvider.class, hrmSubscriptionProvider);

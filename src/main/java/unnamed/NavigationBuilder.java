@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.view.View;
+
 import java.util.Optional;
 
-/** Builds a {@link CardNavigation}; a navigation that is not set stays empty. */
+/** Builds a {@link CardNavigation}: each navigation left unset is absent. */
 public final class NavigationBuilder {
   private Optional editNavigation = Optional.empty();
   private Optional addNavigation = Optional.empty();
@@ -11,8 +12,9 @@ public final class NavigationBuilder {
 
   public NavigationBuilder(byte[] unused) {}
 
-  public final void setDetailNavigation(View.OnClickListener detailNavigation) {
+  public final NavigationBuilder setDetailNavigation(View.OnClickListener detailNavigation) {
     this.detailNavigation = Optional.of(detailNavigation);
+    return this;
   }
 
   public final CardNavigation build() {
