@@ -14,6 +14,20 @@ import java.util.Map;
 public final class FutureWrapper {
     private FutureWrapper() {}
 
+    /**
+     * The typeface with the weight that the user's font-weight setting adds (Android 12 and
+     * later); without such a setting, the typeface as it is.
+     */
+    public static android.graphics.Typeface adjustTypeface(Context context, android.graphics.Typeface typeface) {
+        int adjustment = context.getResources().getConfiguration().fontWeightAdjustment;
+        if (android.os.Build.VERSION.SDK_INT < 31 || adjustment == 0
+                || adjustment == android.content.res.Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED) {
+            return typeface;
+        }
+        int weight = Math.min(Math.max(typeface.getWeight() + adjustment, 1), 1000);
+        return android.graphics.Typeface.create(typeface, weight, typeface.isItalic());
+    }
+
     /** The enum value kept as number plus one, or 0 when the number names none. */
     public static int sanitizeEnumValue(int number) {
         return number >= 0 ? number + 1 : 0;
