@@ -24,7 +24,7 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
     @Override
     public final void onError(Throwable e) {
         // Errors are only logged, and the grid keeps its previous contents.
-        LoggingHelpers.logWithCause(MetricsGridFragmentPeer.LOG.atSevere(), "Error while loading active mode metrics.", "com/google/android/apps/fitness/activemode/MetricsGridFragmentPeer$ActiveMetricsCallbacks", "onError", '[', "MetricsGridFragmentPeer.java", e);
+        LoggingUtils.logWithCause(MetricsGridFragmentPeer.LOG.atSevere(), "Error while loading active mode metrics.", "com/google/android/apps/fitness/activemode/MetricsGridFragmentPeer$ActiveMetricsCallbacks", "onError", '[', "MetricsGridFragmentPeer.java", e);
     }
 
     @Override

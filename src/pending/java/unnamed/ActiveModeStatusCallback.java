@@ -19,7 +19,7 @@ class ActiveModeStatusCallback implements ResultCallback5 {
 
     @Override
     public final void onFailure(Throwable th) {
-        LogHelpers.logWithCause(MetronomeFragmentPeer.LOGGER.atError(), "Error while getting active mode session.",
+        LoggingUtils.logWithCause(MetronomeFragmentPeer.LOGGER.atError(), "Error while getting active mode session.",
                 "com/google/android/apps/fitness/pacedwalking/activemode/MetronomeFragmentPeer$1", "onError", ']',
                 "MetronomeFragmentPeer.java", th);
     }

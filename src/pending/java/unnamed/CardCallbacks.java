@@ -33,7 +33,7 @@ final class CardCallbacks implements ResultCallback5 {
     // The error case handles the card slot before logging, so the slot is updated even if logging
     // fails.
     SharedLibraryVersion.removeFragment(this.peer.host, R.id.lower_card);
-    LoggingHelper.logWithCause(SessionSummaryFragmentPeer.LOG.atSevere(), "Error when getting a card in session.",
+    LoggingUtils.logWithCause(SessionSummaryFragmentPeer.LOG.atSevere(), "Error when getting a card in session.",
         "com/google/android/apps/fitness/session/summary/SessionSummaryFragmentPeer$CardCallbacks", "onError",
         '\u038f', "SessionSummaryFragmentPeer.java", th);
   }

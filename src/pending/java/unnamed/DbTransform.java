@@ -151,7 +151,7 @@ public final class DbTransform implements CombineStep {
                 } catch (IOException e) {
                     // A write failure stops the dump and is only logged. Whatever was already
                     // written stays, and the step still completes with EmptyBitmapResult.INSTANCE.
-                    LogHelper.bI(DebugLogStorage.LOG.g(), "Could not dump Clearcut errors from db",
+                    LoggingUtils.logWithCause(DebugLogStorage.LOG.g(), "Could not dump Clearcut errors from db",
                             "com/google/android/apps/fitness/shared/clearcut/ClearcutDebugLogStorage",
                             "writeLogsFromDatabase", '\u0131', "ClearcutDebugLogStorage.java", e);
                 }

@@ -41,7 +41,7 @@ final class DeleteSessionCallback implements ResultCallback4 {
   @Override
   public final void onFailure(Object obj, Throwable th) {
     SessionProto sessionProto = (SessionProto) obj;
-    LoggingHelper.logWithCause(SessionSummaryFragmentPeer.LOG.atSevere(), "Error deleting session",
+    LoggingUtils.logWithCause(SessionSummaryFragmentPeer.LOG.atSevere(), "Error deleting session",
         "com/google/android/apps/fitness/session/summary/SessionSummaryFragmentPeer$DeleteSessionCallback",
         "onFailure", '\u03a4', "SessionSummaryFragmentPeer.java", th);
     ErrorHandler errorHandler = this.peer.errorHandler;

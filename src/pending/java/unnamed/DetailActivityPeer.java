@@ -49,7 +49,7 @@ public final class DetailActivityPeer implements AccountCallbacks {
 
   @Override
   public void onNoAccountAvailable(NoAccountAvailableException failure) {
-    LoggingHelpers.logWithCause(LOG.atSevere(), "DetailActivity: account error", "com/google/android/apps/fitness/shared/container/impl/DetailActivityPeer", "onNoAccountAvailable", (char) 130, "DetailActivityPeer.java", failure);
+    LoggingUtils.logWithCause(LOG.atSevere(), "DetailActivity: account error", "com/google/android/apps/fitness/shared/container/impl/DetailActivityPeer", "onNoAccountAvailable", (char) 130, "DetailActivityPeer.java", failure);
   }
 
   /**

@@ -46,7 +46,7 @@ public final class EditActivityPeer implements AccountCallbacks {
 
   @Override
   public void onNoAccountAvailable(NoAccountAvailableException failure) {
-    LoggingHelpers.logWithCause(LOG.atSevere(), "EditActivity: account error", "com/google/android/apps/fitness/shared/container/impl/EditActivityPeer", "onNoAccountAvailable", (char) 114, "EditActivityPeer.java", failure);
+    LoggingUtils.logWithCause(LOG.atSevere(), "EditActivity: account error", "com/google/android/apps/fitness/shared/container/impl/EditActivityPeer", "onNoAccountAvailable", (char) 114, "EditActivityPeer.java", failure);
   }
 
   /**

@@ -46,7 +46,7 @@ public final class EducationActivityPeer implements AccountCallbacks {
 
   @Override
   public void onNoAccountAvailable(NoAccountAvailableException failure) {
-    LoggingHelpers.logWithCause(LOG.atSevere(), "EducationActivity: account error", "com/google/android/apps/fitness/shared/container/impl/EducationActivityPeer", "onNoAccountAvailable", (char) 98, "EducationActivityPeer.java", failure);
+    LoggingUtils.logWithCause(LOG.atSevere(), "EducationActivity: account error", "com/google/android/apps/fitness/shared/container/impl/EducationActivityPeer", "onNoAccountAvailable", (char) 98, "EducationActivityPeer.java", failure);
   }
 
   @Override

@@ -11,7 +11,7 @@ final class GetConsentsCallbacks implements ResultCallback5 {
   public final void onFailure(Throwable e) {
     // A failure is only logged, and consentStatus keeps its previous value, at first
     // DEFAULT_INSTANCE.
-    StaticHelpers.logError(VivoResultActionsFragmentPeer.logger.atSevere(), "Error getting consents", "com/google/android/apps/fitness/vivo/VivoResultActionsFragmentPeer$GetConsentsCallbacks", "onError", '\u00f7', "VivoResultActionsFragmentPeer.java", e);
+    LoggingUtils.logWithCause(VivoResultActionsFragmentPeer.logger.atSevere(), "Error getting consents", "com/google/android/apps/fitness/vivo/VivoResultActionsFragmentPeer$GetConsentsCallbacks", "onError", '\u00f7', "VivoResultActionsFragmentPeer.java", e);
   }
 
   @Override

@@ -12,7 +12,7 @@ final class InsertVitalsCallback implements ResultCallback4 {
   @Override
   public final void onFailure(Object result, Throwable e) {
     Logger3 logger = VivoResultActionsFragmentPeer.logger;
-    StaticHelpers.logError(logger.atSevere(), "Error while inserting measurement", "com/google/android/apps/fitness/vivo/VivoResultActionsFragmentPeer$InsertVitalsCallback", "onFailure", '\u0134', "VivoResultActionsFragmentPeer.java", e);
+    LoggingUtils.logWithCause(logger.atSevere(), "Error while inserting measurement", "com/google/android/apps/fitness/vivo/VivoResultActionsFragmentPeer$InsertVitalsCallback", "onFailure", '\u0134', "VivoResultActionsFragmentPeer.java", e);
     VivoResultActionsFragmentPeer peer = this.peer;
     peer.eventLogger.endAction(AnalyticsEvent.VIVO_RESULT_MEASUREMENT_SAVED, e);
     View view = peer.host.getView();

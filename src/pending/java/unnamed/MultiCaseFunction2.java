@@ -42,7 +42,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         // The input is only passed to the error log. The headers returned below are built from
         // captured and dependency alone, so this branch yields zero-valued headers instead of
         // failing.
-        LogHelper.logWithSite(HeaderDataService.logger.atError(), input, "Failed to generate HeaderData",
+        LoggingUtils.logException(HeaderDataService.logger.atError(), input, "Failed to generate HeaderData",
             "com/google/android/apps/fitness/journal/data/impl/HeaderDataServiceImpl", "getHeaderData", 'A',
             "HeaderDataServiceImpl.java");
         // Starts at the start of the captured day, so every header timestamp lands on a day

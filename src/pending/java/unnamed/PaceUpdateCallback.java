@@ -14,7 +14,7 @@ class PaceUpdateCallback implements ResultCallback4 {
      */
     @Override
     public final void onFailure(Object result, Throwable th) {
-        LogHelpers.logWithCause(MetronomeFragmentPeer.LOGGER.atError(), "Error while setting target pace",
+        LoggingUtils.logWithCause(MetronomeFragmentPeer.LOGGER.atError(), "Error while setting target pace",
                 "com/google/android/apps/fitness/pacedwalking/activemode/MetronomeFragmentPeer$3", "onFailure", '{',
                 "MetronomeFragmentPeer.java", th);
     }

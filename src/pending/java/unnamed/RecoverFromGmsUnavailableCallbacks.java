@@ -13,7 +13,7 @@ final class RecoverFromGmsUnavailableCallbacks implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable t) {
-        LogHelper.logWithCause(FitHomeFragmentPeer.logger.atSevere(), "GmsAvailability: Home check failed",
+        LoggingUtils.logWithCause(FitHomeFragmentPeer.logger.atSevere(), "GmsAvailability: Home check failed",
                 "com/google/android/apps/fitness/home/FitHomeFragmentPeer$RecoverFromGmsUnavailableCallbacks",
                 "onError", '\u0191', "FitHomeFragmentPeer.java", t);
         // Errors that are not AvailabilityException are only logged.

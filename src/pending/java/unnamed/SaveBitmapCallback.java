@@ -32,7 +32,7 @@ final class SaveBitmapCallback implements ResultCallback4 {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        LogHelper.logWithCause(SharingFragmentPeer.logger.atError(), "Save bitmap failed",
+        LoggingUtils.logWithCause(SharingFragmentPeer.logger.atError(), "Save bitmap failed",
                 "com/google/android/apps/fitness/session/sharing/SharingFragmentPeer$SaveBitmapCallback", "onFailure",
                 '\u02f1', "SharingFragmentPeer.java", th);
         SharingFragmentPeer sharingFragmentPeer = this.sharingPeer;

@@ -11,7 +11,7 @@ class SessionInfoCallback2 implements ResultCallback5 {
     public final void onError(Throwable th) {
         // No message is shown here. breatheSession stays unset, so updateChart keeps the chart
         // hidden.
-        LogHelper.logError(BreatheChartPeer.LOG.g(), "Error retrieving the breathe session info", "com/google/android/apps/fitness/breathe/summary/BreatheChartFragmentPeer$3", "onError", (char) 132, "BreatheChartFragmentPeer.java", th);
+        LoggingUtils.logWithCause(BreatheChartPeer.LOG.g(), "Error retrieving the breathe session info", "com/google/android/apps/fitness/breathe/summary/BreatheChartFragmentPeer$3", "onError", (char) 132, "BreatheChartFragmentPeer.java", th);
     }
 
     @Override

@@ -17,7 +17,7 @@ final class SessionSharingCallback implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable th) {
-        LogHelper.logWithCause(SharingFragmentPeer.logger.atError(), "Error loading session in session sharing.",
+        LoggingUtils.logWithCause(SharingFragmentPeer.logger.atError(), "Error loading session in session sharing.",
                 "com/google/android/apps/fitness/session/sharing/SharingFragmentPeer$SessionSharingCallback", "onError",
                 '\u031c', "SharingFragmentPeer.java", th);
         SharingFragmentPeer sharingFragmentPeer = this.sharingPeer;

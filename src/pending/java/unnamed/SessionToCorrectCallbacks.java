@@ -11,7 +11,7 @@ final class SessionToCorrectCallbacks implements ResultCallback {
 
    @Override
    public final void onFailure(Throwable error) {
-      LogHelper.logWithCause(FullSessionEditFragmentPeer.logger.atError(), "Error while getting session to correct.",
+      LoggingUtils.logWithCause(FullSessionEditFragmentPeer.logger.atError(), "Error while getting session to correct.",
             "com/google/android/apps/fitness/session/logging/FullSessionEditFragmentPeer$SessionToCorrectCallbacks",
             "onError", '\u0292', "FullSessionEditFragmentPeer.java", error);
    }

@@ -9,7 +9,7 @@ class UnitPreferencesCallbacks implements ResultCallback {
 
    @Override
    public final void onFailure(Throwable error) {
-      LogHelper.logWithCause(MetricLoggingFragmentPeer.logger.atError(), "Error loading unit preferences in session logging.",
+      LoggingUtils.logWithCause(MetricLoggingFragmentPeer.logger.atError(), "Error loading unit preferences in session logging.",
             "com/google/android/apps/fitness/session/logging/MetricLoggingFragmentPeer$1", "onError", 'A',
             "MetricLoggingFragmentPeer.java", error);
       // Labels are still updated, using the default preferences set in the peer constructor.

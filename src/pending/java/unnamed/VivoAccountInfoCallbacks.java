@@ -10,7 +10,7 @@ final class VivoAccountInfoCallbacks implements ResultCallback5 {
   @Override
   public final void onFailure(Throwable e) {
     // A failure is only logged, and accountInfo keeps its previous value.
-    StaticHelpers.logError(VivoResultActionsFragmentPeer.logger.atSevere(), "Error getting account info", "com/google/android/apps/fitness/vivo/VivoResultActionsFragmentPeer$AccountInfoCallbacks", "onError", '\u0104', "VivoResultActionsFragmentPeer.java", e);
+    LoggingUtils.logWithCause(VivoResultActionsFragmentPeer.logger.atSevere(), "Error getting account info", "com/google/android/apps/fitness/vivo/VivoResultActionsFragmentPeer$AccountInfoCallbacks", "onError", '\u0104', "VivoResultActionsFragmentPeer.java", e);
   }
 
   @Override

@@ -15,7 +15,7 @@ final class VivoGrantConsentCallback implements ResultCallback4 {
   public final void onFailure(Object result, Throwable e) {
     VivoResultActionsFragmentPeer peer = this.peer;
     peer.eventLogger.endAction(AnalyticsEvent.VIVO_CONSENT_GRANTED, e);
-    StaticHelpers.logError(VivoResultActionsFragmentPeer.logger.atSevere(), "Error granting consent.", "com/google/android/apps/fitness/vivo/VivoResultActionsFragmentPeer$GrantConsentCallback", "onFailure", '\u011d', "VivoResultActionsFragmentPeer.java", e);
+    LoggingUtils.logWithCause(VivoResultActionsFragmentPeer.logger.atSevere(), "Error granting consent.", "com/google/android/apps/fitness/vivo/VivoResultActionsFragmentPeer$GrantConsentCallback", "onFailure", '\u011d', "VivoResultActionsFragmentPeer.java", e);
     peer.activityHost.showError(e, peer.host.requireView());
   }
 

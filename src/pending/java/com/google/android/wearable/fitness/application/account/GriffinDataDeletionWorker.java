@@ -20,7 +20,7 @@ import unnamed.DeleteRequest;
 import unnamed.DeleteRequestBuilder;
 import unnamed.FitnessHistoryClient;
 import unnamed.GriffinComponent;
-import unnamed.LogHelper;
+import unnamed.LoggingUtils;
 import unnamed.ServiceLocator;
 import unnamed.TaskWaiter;
 import unnamed.TimePoint;
@@ -89,7 +89,7 @@ public class GriffinDataDeletionWorker extends Worker {
                 .getFailure();
         // Any failure of the delete call ends the work as failed instead of reporting success.
         if (error != null) {
-            LogHelper.logFailure(logger.atSevere(),
+            LoggingUtils.logWithCause(logger.atSevere(),
                     "Couldn't perform work to delete local HRM history",
                     "com/google/android/wearable/fitness/application/account/GriffinDataDeletionWorker",
                     "doWork",

@@ -21,7 +21,7 @@ import unnamed.Logger;
 import unnamed.FeatureFlag;
 import unnamed.GriffinFlags;
 import unnamed.LinkedAccountMatcher;
-import unnamed.LogHelper;
+import unnamed.LoggingUtils;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationChannels;
 import unnamed.NotificationDispatcher;
@@ -105,7 +105,7 @@ public final class GriffinDetectionWorker extends Worker {
         } catch (ExecutionException | InterruptedException e) {
             // Errors from reading the accounts end the work as failed. Nothing is posted or
             // cleared for that run.
-            LogHelper.logFailure(logger.atSevere(),
+            LoggingUtils.logWithCause(logger.atSevere(),
                     "Failed to run Griffin detection, will try later.",
                     "com/google/android/wearable/fitness/application/account/GriffinDetectionWorker",
                     "doWork",
