@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
  * span and forwards to the peer, which lives from onAttach until onDetach.
  */
 public final class ConsentOptinFragment extends FragmentBase implements PeerHolder, ComponentHost {
-    private final InternalSource extensionRegistry = new InternalSource(null, null);
+    private final Presenters extensionRegistry = new Presenters(null, null);
     private boolean superOnAttach;
     private ParentalConsentTrackingOptinPeer peer;
     private Context wrappedContext;
@@ -56,7 +56,7 @@ public final class ConsentOptinFragment extends FragmentBase implements PeerHold
 
     @Override
     public final BindingResult bind(ActionEvent provisionBinding) {
-        return extensionRegistry.register(provisionBinding);
+        return extensionRegistry.dispatch(provisionBinding);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ConsentOptinFragment extends FragmentBase implements PeerHold
 
     @Override
     public final void registerProvider(Class dependencyClass, BindingProvider bindingProvider) {
-        extensionRegistry.registerHandler(dependencyClass, bindingProvider);
+        extensionRegistry.register(dependencyClass, bindingProvider);
     }
 
     @Override
