@@ -36,13 +36,12 @@ public final class ConfiguredThreadFactory implements ThreadFactory
     public final Thread newThread(final Runnable runnable) {
         // Non-zero case: name the thread with the prefix and a zero-padded counter value.
         if (caseId != 0) {
-            final int[] table = IntTables.table;
             final Thread newThread = ((ThreadFactory)this.factory).newThread(runnable);
             // Throws NullPointerException if the delegate factory returned null.
             newThread.getClass();
             // Pads to at least two digits: counter 7 gives "07" and 123 stays "123", so prefix
             // "w-" names "w-07".
-            final String s = String.valueOf(CoroutineIntrinsicsHelper.padStart(String.valueOf(((CounterSource)this.counter).next()), 2, '0'));
+            final String s = String.valueOf(kotlin.text.StringsKt.padStart(String.valueOf(((CounterSource)this.counter).next()), 2, '0'));
             newThread.setName(((String)this.namePrefix).concat(s));
             return newThread;
         }
