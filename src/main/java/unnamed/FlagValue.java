@@ -9,10 +9,12 @@ public final class FlagValue {
     public final GeneratedMessageLite protoDefault;
     public final boolean booleanDefault;
 
+    // The kinds' defaults: a double and a long flag read 0 until a stored value is set; a message
+    // flag has no default message and reads null.
     static {
-        DOUBLE_DEFAULT = new FlagValue(new SwitchSupplier(18), 2, null, false);
-        LONG_DEFAULT = new FlagValue(new SwitchSupplier(19), 2, null, false);
-        PROTO_DEFAULT = new FlagValue(new SwitchSupplier(20), 2, null, true);
+        DOUBLE_DEFAULT = new FlagValue(() -> 0.0d, 2, null, false);
+        LONG_DEFAULT = new FlagValue(() -> 0L, 2, null, false);
+        PROTO_DEFAULT = new FlagValue(() -> null, 2, null, true);
     }
 
     public FlagValue(ActionCallable valueSource, int valueFlags, GeneratedMessageLite protoDefault, boolean booleanDefault) {
