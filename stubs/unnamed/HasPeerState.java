@@ -26,6 +26,10 @@ public interface HasPeerState {
   }
 
   default PeerState getUiComponent() {
+    return getHostState();
+  }
+
+  default PeerState getHostState() {
     return getPeerState();
   }
 }

@@ -32,4 +32,14 @@ public final class ConsentMapper {
     public static int valueForCheck10(int number) {
         return number >= 0 ? number + 1 : 0;
     }
+
+    /**
+     * A traced fragment keeps its state in its peer and is never retained: the flag stops here,
+     * and asking to retain one fails.
+     */
+    public static void onSetRetainInstance(boolean retain) {
+        if (retain) {
+            throw new UnsupportedOperationException("A traced fragment is not retained; keep the state in its peer");
+        }
+    }
 }

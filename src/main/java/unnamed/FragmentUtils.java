@@ -339,6 +339,10 @@ public final class FragmentUtils {
     return DeviceUtil.getLocale(fragment.requireContext());
   }
 
+  public static java.util.Locale localeOf(ContextHost fragment) {
+    return getLocale(fragment);
+  }
+
   /** The elements as an immutable set, in the collection's order (an enum set's is the enum's). */
   public static DataSetCollection toImmutableSet(java.util.Collection elements) {
     return DataSetCollection.o(elements);

@@ -176,6 +176,30 @@ public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher
     }
   }
 
+  /** Moves to the state that the event ends in (a create carries no saved state). */
+  public void handleLifecycleEvent(LifecycleEvent event) {
+    switch (event) {
+      case ON_CREATE:
+        dispatchCreate(null);
+        break;
+      case ON_START:
+        dispatchStart();
+        break;
+      case ON_RESUME:
+        dispatchResume();
+        break;
+      case ON_PAUSE:
+        dispatchPause();
+        break;
+      case ON_STOP:
+        dispatchStop();
+        break;
+      case ON_DESTROY:
+        dispatchDestroy();
+        break;
+    }
+  }
+
   public void dispatchSaveInstanceState(Bundle outState) {
     for (Object observer : snapshot()) {
       call(observer, SAVE, outState);

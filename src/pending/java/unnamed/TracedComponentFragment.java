@@ -75,12 +75,10 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
         return FragmentUtils.localeOf(this);
     }
 
-    @Override
     public final void setHostState(PeerState peerState, boolean z) {
         traceHelper.setHostState(peerState, z);
     }
 
-    @Override
     public final void setHostStateOverride(PeerState peerState) {
         this.traceHelper.hostStateOverride = peerState;
     }

@@ -54,12 +54,10 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
         return FragmentUtils.localeOf(this);
     }
 
-    @Override
     public final void setHostState(PeerState peerState, boolean z) {
         traceHelper.setHostState(peerState, z);
     }
 
-    @Override
     public final void setHostStateOverride(PeerState peerState) {
         traceHelper.hostStateOverride = peerState;
     }
