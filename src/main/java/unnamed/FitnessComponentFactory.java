@@ -19,6 +19,7 @@ public final class FitnessComponentFactory {
         new StartupInitializer(new ArrayList<Runnable>(), new ArrayList<Runnable>())));
     registry.bind(StartupDependency.class, new StartupDependency(application));
     registry.bind(RegistryLogBackend.class, new RegistryLogBackend());
+    registry.bind(FitEventLogger.class, FitEventLogger.getInstance(application));
     registry.bind(AppMonitors.class, new AppMonitors(application,
         Collections.<AppMonitor>singletonList(new GoalNotificationMonitor(application))));
     // The account, its settings and stores.

@@ -25,7 +25,7 @@ import unnamed.Binder;
 import unnamed.ChartClickListener;
 import unnamed.ChartPoint;
 import unnamed.DailySummaryAction;
-import unnamed.EventLogger;
+import unnamed.FitEventLogger;
 import unnamed.FirstStatClickListener;
 import unnamed.FitLog;
 import unnamed.FitUtils;
@@ -95,7 +95,7 @@ public class ContinuousHeartRateView extends LinearLayout implements MessagingAn
   public final PermissionChecker permissions;
   public final Prefs prefs;
   public final SensorSettings sensorStatus;
-  public final EventLogger eventLogger;
+  public final FitEventLogger eventLogger;
   private final VisibilityTracker visibilityTracker;
 
   public HeartRateViewState viewState = HeartRateViewState.INIT;
@@ -113,7 +113,7 @@ public class ContinuousHeartRateView extends LinearLayout implements MessagingAn
     permissions = dagger.get(PermissionChecker.class);
     prefs = dagger.get(Prefs.class);
     sensorStatus = dagger.get(SensorSettings.class);
-    eventLogger = dagger.get(EventLogger.class);
+    eventLogger = dagger.get(FitEventLogger.class);
 
     // The flag is written only after initialize returns, so a failed initialize is attempted again
     // on the next construction.

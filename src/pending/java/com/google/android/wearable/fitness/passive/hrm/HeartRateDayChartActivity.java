@@ -24,7 +24,7 @@ import unnamed.DayReadingsAction;
 import unnamed.DayReadingsErrorAction;
 import unnamed.DaySummaryAction;
 import unnamed.DaySummaryErrorAction;
-import unnamed.EventLogger;
+import unnamed.FitEventLogger;
 import unnamed.HeartRateHistoryRepository;
 import unnamed.HeartRateModel;
 import unnamed.ScrollToRhrRunnable;
@@ -129,7 +129,7 @@ public class HeartRateDayChartActivity extends BaseActivity {
   public final void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
     heartRateModel = binder.get(HeartRateModel.class);
-    binder.get(EventLogger.class);
+    binder.get(FitEventLogger.class);
     historyRepository = binder.get(HeartRateHistoryRepository.class);
   }
 

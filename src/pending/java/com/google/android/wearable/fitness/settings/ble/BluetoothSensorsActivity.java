@@ -13,7 +13,7 @@ import unnamed.BleSensorManager;
 import unnamed.BluetoothSensorsPresenter;
 import unnamed.BluetoothSensorsView;
 import unnamed.ChooserLayout;
-import unnamed.EventLogger;
+import unnamed.FitEventLogger;
 import unnamed.Scheduler;
 import unnamed.SensorListAdapter;
 import unnamed.SensorSource;
@@ -74,7 +74,7 @@ public class BluetoothSensorsActivity extends BaseSettingsActivity implements Bl
 
     SensorSource sensorSource = (SensorSource) registry.get(SensorSource.class);
 
-    EventLogger eventLogger = (EventLogger) registry.get(EventLogger.class);
+    FitEventLogger eventLogger = (FitEventLogger) registry.get(FitEventLogger.class);
 
     SensorListAdapter adapter = sensorAdapter;
     ActivityScope activityScope = this.scope;

@@ -10,7 +10,7 @@ import unnamed.ActivityGoalsLoadedAction;
 import unnamed.BaseActivity;
 import unnamed.DefaultGoalSaveErrorAction;
 import unnamed.DefaultGoalSavedAction;
-import unnamed.EventLogger;
+import unnamed.FitEventLogger;
 import unnamed.Goal;
 import unnamed.GoalBuilder;
 import unnamed.GoalFactory;
@@ -51,7 +51,7 @@ public class ActivityGoalsOnboardingActivity extends BaseActivity {
 
     binder.get(GoalFactory.class);
 
-    binder.get(EventLogger.class);
+    binder.get(FitEventLogger.class);
 
     // Results go to the loaded action and failures go to the error action.
     goalsRepository

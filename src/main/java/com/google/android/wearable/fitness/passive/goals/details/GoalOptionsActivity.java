@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BaseActivity;
-import unnamed.EventLogger;
+import unnamed.FitEventLogger;
 import unnamed.FitUtils;
 import unnamed.Goal;
 import unnamed.GoalColors;
@@ -108,7 +108,7 @@ public class GoalOptionsActivity extends BaseActivity {
     // The cast requires the parser to return a Goal for the "goal_extra" bytes. Any other
     // type throws ClassCastException.
     goal = (Goal) binder.get(GoalParser.class).parse(getIntent().getByteArrayExtra("goal_extra"));
-    binder.get(EventLogger.class);
+    binder.get(FitEventLogger.class);
   }
 
   @Override
