@@ -25,7 +25,7 @@ import unnamed.ServiceLocator;
 import unnamed.TaskWaiter;
 import unnamed.TimePoint;
 import unnamed.TimeSource;
-import unnamed.TimeSpan;
+import unnamed.Duration2;
 import unnamed.Times;
 import unnamed.WorkFailure;
 import unnamed.WorkResult;
@@ -61,7 +61,7 @@ public class GriffinDataDeletionWorker extends Worker {
         // End of the deletion range, 24 hours apart from the current time.
         TimePoint millisSinceEpoch =
                 Times.toInstant(timeSource.now())
-                        .minus(TimeSpan.hours(24L));
+                        .minus(Duration2.hours(24L));
 
         Context griffinContext = griffinComponent.context;
         FitnessHistoryClient client = griffinComponent.client;

@@ -25,7 +25,7 @@ import unnamed.SecondOptionChangeListener;
 import unnamed.SecondaryButtonClickListener;
 import unnamed.SubscriptionGroup;
 import unnamed.ThemeColors;
-import unnamed.TimeSpan;
+import unnamed.Duration2;
 import unnamed.UiSchedulers;
 import unnamed.UsageReporter;
 
@@ -33,8 +33,8 @@ import unnamed.UsageReporter;
  * Screen for toggling two options of a goal and saving it.
  */
 public class LegacyGoalSettingActivity extends InjectingActivity {
-  public static final TimeSpan CONFIRM_DELAY = TimeSpan.ofSeconds(2);
-  public static final TimeSpan SHORT_DELAY = TimeSpan.ofMillis(500);
+  public static final Duration2 CONFIRM_DELAY = Duration2.ofSeconds(2);
+  public static final Duration2 SHORT_DELAY = Duration2.ofMillis(500);
 
   /**
    * The goal travels as bytes under "extra_goal", and onCreate parses them back with goalParser.
