@@ -113,6 +113,8 @@ public final class FitnessComponentFactory {
         new BreatheSensorSource(application.getSystemService(android.hardware.SensorManager.class)));
     registry.bind(WearSession.class, new WearSession(application));
     registry.bind(BreatheSettings.class, new BreatheSettings(registry.get(WatchSettingsStore.class)));
+    registry.bind(BreatheSessionStore.class, new BreatheSessionStore(
+        registry.get(WatchSettingsStore.class), registry.get(WorkoutRepository.class)));
     registry.bind(AnnouncementSettings.class,
         new AnnouncementSettings(application, registry.get(WatchSettingsStore.class)));
     // The clock and the event bus.

@@ -77,7 +77,7 @@ import unnamed.RowHelper;
 import unnamed.RowProto;
 import unnamed.RowProtoBuilder;
 import unnamed.SessionDurations;
-import unnamed.SessionRepository;
+import unnamed.BreatheSessionStore;
 import unnamed.TextElement;
 import unnamed.TextHelper;
 import unnamed.TextProto;
@@ -107,7 +107,7 @@ public class BreatheProtoTileService extends TileServiceBase implements
     private static final Duration TIMEOUT_DURATION;
     private AccountStore accountManager;
     private LifecycleHelper lifecycleHelper;
-    private SessionRepository sessionStore;
+    private BreatheSessionStore sessionStore;
 
     static {
         // Ten minutes. buildTile uses this as the tile's freshness interval.
@@ -471,8 +471,8 @@ public class BreatheProtoTileService extends TileServiceBase implements
         // first.
         accountManager = (AccountStore) componentRegistry.get
                 (AccountStore.class);
-        sessionStore = (SessionRepository) componentRegistry.get
-                (SessionRepository.class);
+        sessionStore = (BreatheSessionStore) componentRegistry.get
+                (BreatheSessionStore.class);
         // Asks for a rebuild as soon as the stores exist, so the next tile is built with real
         // account and session data.
         getUpdater(getApplicationContext()).requestUpdate(BreatheProtoTileService.class);
