@@ -3,12 +3,16 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import java.util.AbstractMap;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.function.BiFunction;
 
 /**
  * Keeps at most {@code maximumSize} entries (the least recently used goes first) and drops each
@@ -99,5 +103,72 @@ public final class Cache<K, V> {
 
     private boolean expired(Entry<V> entry, long now) {
         return expireAfterWriteMillis >= 0 && now - entry.writtenAt >= expireAfterWriteMillis;
+    }
+
+    public synchronized void invalidate(K key) {
+        map.remove(key);
+    }
+
+    /**
+     * The live entries as a map (Guava's asMap): reads skip expired entries, writes go to the
+     * cache, and compute runs under the cache's lock.
+     */
+    public Map<K, V> asMap() {
+        return new AbstractMap<K, V>() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public V get(Object key) {
+                return Cache.this.get((K) key);
+            }
+
+            @Override
+            public V put(K key, V value) {
+                synchronized (Cache.this) {
+                    V old = Cache.this.get(key);
+                    Cache.this.put(key, value);
+                    return old;
+                }
+            }
+
+            @Override
+            public V remove(Object key) {
+                synchronized (Cache.this) {
+                    Cache.Entry<V> entry = map.remove(key);
+                    return entry == null ? null : entry.value;
+                }
+            }
+
+            @Override
+            public void clear() {
+                invalidateAll();
+            }
+
+            @Override
+            public V compute(K key, BiFunction<? super K, ? super V, ? extends V> function) {
+                synchronized (Cache.this) {
+                    V value = function.apply(key, Cache.this.get(key));
+                    if (value == null) {
+                        map.remove(key);
+                    } else {
+                        Cache.this.put(key, value);
+                    }
+                    return value;
+                }
+            }
+
+            @Override
+            public Set<Map.Entry<K, V>> entrySet() {
+                synchronized (Cache.this) {
+                    Map<K, V> live = new HashMap<>();
+                    long now = SystemClock.elapsedRealtime();
+                    for (Map.Entry<K, Cache.Entry<V>> entry : map.entrySet()) {
+                        if (!expired(entry.getValue(), now)) {
+                            live.put(entry.getKey(), entry.getValue().value);
+                        }
+                    }
+                    return live.entrySet();
+                }
+            }
+        };
     }
 }

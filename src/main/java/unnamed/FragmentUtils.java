@@ -352,4 +352,9 @@ public final class FragmentUtils {
   public static SetDiff difference(java.util.Set<?> set, java.util.Set<?> excluded) {
     return new SetDiff(set, excluded);
   }
+
+  /** The future as a chainable future (FluentFuture.from). */
+  public static ListenableFuture wrap(ListenableFuture future) {
+    return ChainedFuture.from(future);
+  }
 }

@@ -5,6 +5,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 public abstract class AbstractSingletonAsyncCache {
     public static final Logger3 logger = Logger3.forName("com/google/android/libraries/fitness/ranger/impl/AbstractSingletonAsyncCache");
@@ -14,8 +15,8 @@ public abstract class AbstractSingletonAsyncCache {
 
     public AbstractSingletonAsyncCache(Duration2 timeoutProvider1, Duration2 timeoutProvider2, ScheduledExecutorService executor) {
         CacheBuilder cacheBuilder = new CacheBuilder();
-        cacheBuilder.f(TimeConverter.convert(timeoutProvider1));
-        this.cache = cacheBuilder.a();
+        cacheBuilder.expireAfterWrite(timeoutProvider1.millis, TimeUnit.MILLISECONDS);
+        this.cache = cacheBuilder.build();
         this.executor = executor;
         this.timeoutProvider = timeoutProvider2;
     }
@@ -24,17 +25,14 @@ public abstract class AbstractSingletonAsyncCache {
         if (forceRefresh) {
             Cache cache = this.cache;
             Objects.requireNonNull(key);
-            LocalCache loadingCache = (LocalCache) cache;
-            loadingCache.a_2.remove(key);
+            cache.asMap().remove(key);
         }
-        LocalCache loadingCache = (LocalCache) this.cache;
         CacheLoader task = new CacheLoader(this, key, param);
-        return FragmentUtils.wrap((ListenableFuture) loadingCache.a_2.compute(key, task));
+        return FragmentUtils.wrap((ListenableFuture) this.cache.asMap().compute(key, task));
     }
 
     public final void invalidateAll() {
-        LocalCache localCache = (LocalCache) this.cache;
-        localCache.a_2.clear();
+        this.cache.invalidateAll();
     }
 
     protected abstract ListenableFuture load(GoogleSignInAccount account, AsyncExecutor asyncExecutor);
