@@ -403,4 +403,9 @@ public final class FragmentUtils {
   public static void checkArguments(boolean condition, String message) {
     checkArgumentsNotOverwritten(condition, message);
   }
+
+  /** The future as a chainable future (FluentFuture.from). */
+  public static ListenableFuture wrap(ListenableFuture future) {
+    return ChainedFuture.from(future);
+  }
 }
