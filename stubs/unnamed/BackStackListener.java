@@ -13,4 +13,7 @@ public interface BackStackListener {
 
     default void onStart() {
     }
+
+    default void onStop() {
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataMapHelperProvider implements Provider2<FitnessDataHelper> {
+public final class DataMapHelperProvider implements Provider2 {
   private final Provider3 provider;
 
   @Override

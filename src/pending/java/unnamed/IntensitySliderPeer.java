@@ -21,8 +21,8 @@ public final class IntensitySliderPeer {
 		this.dialogFactory = dialogFactory;
 		this.unitFormatter = DataProcessor.createForMetricDefault(Fields.HEART_POINTS);
 		// The slider covers 0 to twice this value.
-		this.maxHeartPoints = intensitySliderConfiguration.fieldThree;
-		this.heartPoints = intensitySliderConfiguration.fieldTwo;
+		this.maxHeartPoints = intensitySliderConfiguration.fieldThree_;
+		this.heartPoints = intensitySliderConfiguration.fieldTwo_;
 	}
 
 	public final int progressToHeartPoints(SeekBar seekBar) {
