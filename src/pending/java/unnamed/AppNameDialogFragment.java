@@ -17,7 +17,7 @@ import java.util.Locale;
 /**
  * 应用名称弹窗
  */
-public final class AppNameDialogFragment extends AppNameDialogFragmentBase implements ValueSource, PeeredFragment, ContextProvider, PeerRefHolder {
+public final class AppNameDialogFragment extends HiltBaseFragment4 implements ValueSource, PeeredFragment, ContextProvider, PeerRefHolder {
     private AppNameDialogFragmentPeer peer;
     private Context componentContext;
     private boolean peerViewBound;

@@ -23,7 +23,7 @@ import java.util.Locale;
  * here is wrapped in a trace that is ended even when the superclass call throws.
  */
 public final class DisplaySettingsFragment
-        extends DisplaySettingsFragmentBase
+        extends HiltFragmentBase11
         implements ValueSource,
                 ContextProvider,
                 LocaleProvider,

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Fragment that steps through the parental consent account selectors.
  */
-public final class ParentalConsentControllerFragment extends HiltFragmentBaseG
+public final class ParentalConsentControllerFragment extends HiltParentalConsentControllerFragment
         implements PeerComponent, ComponentHost {
     private ParentalConsentControllerPeer peer;
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Shell around a SleepDurationDetailsFragmentPeer, which holds the screen logic. The peer is
  * created once, on the first attach.
  */
-public final class SleepDurationDetailsFragment extends SleepDurationDetailsFragmentBase implements ValueSource {
+public final class SleepDurationDetailsFragment extends InjectedFragmentBaseDuration implements ValueSource {
     private SleepDurationDetailsFragmentPeer peer;
     private Context context;
     /**

@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.shared.container.layout.ContainerSimpleTo
  * Shell around SleepHistoryFragmentPeer. It also keeps a registry of binding providers for child
  * components.
  */
-public final class SleepHistoryFragment extends SleepHistoryFragmentBase implements ValueSource, ComponentHost {
+public final class SleepHistoryFragment extends InjectedFragmentBaseHistory implements ValueSource, ComponentHost {
     private SleepHistoryFragmentPeer peer;
     private Context context;
     private boolean destroyed;
