@@ -82,7 +82,7 @@ abstract class HiltFragment6 extends TracedLegacyFragment implements GeneratedCo
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A second attach must use the same activity the wrapper already holds.
-        HiltChecks.checkState(this.contextWrapper == null || ContextUnwrapper.unwrap(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentUtils.checkState(this.contextWrapper == null || ContextUnwrapper.unwrap(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         getComponentManager().initialize();
         injectOnce();

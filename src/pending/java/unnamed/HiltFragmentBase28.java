@@ -70,7 +70,7 @@ abstract class HiltFragmentBase28 extends ContextHost implements GeneratedCompon
 
   @Override
   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return SharedUtils.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -60,7 +60,7 @@ abstract class InjectableFragment4 extends TracedLegacyFragment implements Gener
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
         ViewModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactories.createInternal(this, defaultViewModelProviderFactory);
+        return FragmentUtils.wrapViewModelFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override

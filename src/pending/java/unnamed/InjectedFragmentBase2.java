@@ -40,7 +40,7 @@ public class InjectedFragmentBase2 extends BaseActivity implements ComponentMana
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return EnumParser2.resolveFitnessCall(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -65,7 +65,7 @@ abstract class PeerFragmentBase extends TracedLegacyFragment implements tin {
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return qvw.dn(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected final void inject() {
