@@ -64,6 +64,6 @@ class ActivitySpinnerCallback implements ResultCallback5 {
   @Override
   public final void onSuccess(Object obj) {
     // obj must be a TimeSpanList or the cast throws.
-    updateItems(FragmentUtils.transform(((TimeSpanList) obj).entries, new MultiFunction(11)));
+    updateItems(FragmentUtils.transform(((TimeSpanList) obj).entries_, new MultiFunction(11)));
   }
 }

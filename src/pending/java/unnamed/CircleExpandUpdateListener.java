@@ -17,6 +17,6 @@ public final class CircleExpandUpdateListener implements ValueAnimator.AnimatorU
   @Override
   public void onAnimationUpdate(ValueAnimator animation) {
     int radius = ((Number) animation.getAnimatedValue()).intValue();
-    ChallengeModeActivity.getExpandingCircle(activity).setRadius(radius);
+    ChallengeModeActivity.getExpandingCircle(activity).setRadiusPx(radius);
   }
 }

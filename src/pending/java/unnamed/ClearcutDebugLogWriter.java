@@ -53,7 +53,7 @@ public final class ClearcutDebugLogWriter implements SchemaConfigurator {
       }
       TimelineBundle bundle2 = payload.schedule;
       RecordList records = (bundle2 == null ? TimelineBundle.defaultInstance : bundle2).secondary;
-      for (TimeRange6 range : (records == null ? RecordList.DEFAULT_INSTANCE : records).records) {
+      for (TimeRange6 range : (records == null ? RecordList.DEFAULT_INSTANCE : records).records_) {
         AnalyticsEvent rowEvent = AnalyticsEvent.fromCode(payload.status);
         if (rowEvent == null) {
           rowEvent = AnalyticsEvent.UNKNOWN_ACTION;
