@@ -147,4 +147,36 @@ public final class LoggingUtils {
   public static int recurrenceUnitForNumber(int number) {
     return FutureWrapper.sanitizeEnumValue(number);
   }
+
+  /** Sets the reference to update if it still holds expect (by identity); true when it did. */
+  public static <T> boolean compareAndSwap(java.util.concurrent.atomic.AtomicReference<T> ref, T expect, T update) {
+    return ref.compareAndSet(expect, update);
+  }
+
+  /** The message followed by the value, e.g. "numThreads must be positive: 0". */
+  public static String formatWithValue(int value, String message) {
+    return message + value;
+  }
+
+  /**
+   * Shuts the executor down and waits until its tasks have finished. An interrupt while waiting
+   * stops the tasks at once, and the thread stays interrupted.
+   */
+  public static void releaseExecutor(java.util.concurrent.ExecutorService executor) {
+    executor.shutdown();
+    boolean interrupted = false;
+    while (!executor.isTerminated()) {
+      try {
+        executor.awaitTermination(1L, java.util.concurrent.TimeUnit.DAYS);
+      } catch (InterruptedException e) {
+        if (!interrupted) {
+          executor.shutdownNow();
+          interrupted = true;
+        }
+      }
+    }
+    if (interrupted) {
+      Thread.currentThread().interrupt();
+    }
+  }
 }
