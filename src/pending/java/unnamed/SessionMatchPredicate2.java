@@ -23,7 +23,7 @@ public final class SessionMatchPredicate2 implements Function {
     public final Object apply(Object obj) {
         NamedValue namedValue = (NamedValue) obj;
         // label must be non-null, because equals is called on it.
-        return Boolean.valueOf(namedValue.label.equals(this.owner.peer.session.id));
+        return Boolean.valueOf(namedValue.label_.equals(this.owner.peer.session.id_));
     }
 
     public final Function compose(Function function) {
