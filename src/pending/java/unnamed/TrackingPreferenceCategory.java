@@ -25,9 +25,9 @@ final class TrackingPreferenceCategory extends PreferenceCategory {
         trackingSettingsFragmentPeer.secondaryRow = preferenceViewHolder.findViewById(2131428078);
         // Casts both settings to TrackingConsentDelegate. Any other implementation fails here when
         // bound.
-        DataSetCollection dataSetCollection = ((TrackingConsentDelegate) trackingSettingsFragmentPeer.activityTrackingSetting).permissions;
+        DataSetCollection dataSetCollection = ((TrackingConsentDelegate) trackingSettingsFragmentPeer.activityConsentType).permissions;
         trackingSettingsFragmentPeer.showNotice(trackingSettingsFragmentPeer.primaryRow, 2132084765, dataSetCollection);
-        DataSetCollection dataSetCollection2 = ((TrackingConsentDelegate) trackingSettingsFragmentPeer.locationTrackingSetting).permissions;
+        DataSetCollection dataSetCollection2 = ((TrackingConsentDelegate) trackingSettingsFragmentPeer.passiveConsentType).permissions;
         trackingSettingsFragmentPeer.showNotice(trackingSettingsFragmentPeer.secondaryRow, 2132084818, dataSetCollection2);
         // Visibility is updated after the notices, so it sees both rows.
         trackingSettingsFragmentPeer.updateVisibility();
