@@ -32,7 +32,7 @@ public class UserProfileLoaderCallbacks implements LoaderCallbacks<UserProfileDa
   public final Loader<UserProfileDataModel> onCreateLoader(int loaderId) {
     // The loader id is ignored, so every id gets a user profile query.
     return new FitnessHistoryRunnerLoader<>(context, apiClient, new UserProfileDataQuery(),
-        FitnessDebugMessageManager.get(context));
+        FitnessDebugMessageManager.getInstance(context));
   }
 
   @Override

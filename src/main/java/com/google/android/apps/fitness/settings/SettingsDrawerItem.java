@@ -25,7 +25,7 @@ public class SettingsDrawerItem implements DrawerItem {
       SettingsFragment settingsFragment = new SettingsFragment();
       settingsFragment.setArguments(args);
 
-      drawerLayoutController.showFragment(settingsFragment);
+      drawerLayoutController.setCurrentFragment(settingsFragment);
     }
   }
 

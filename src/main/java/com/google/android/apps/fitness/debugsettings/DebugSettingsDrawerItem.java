@@ -31,7 +31,7 @@ public class DebugSettingsDrawerItem implements DrawerItem {
                     "com.google.android.apps.fitness.debugsettings.DebugSettingsActivity"));
             ServiceLocator2
                     .get(activity, DrawerLayoutController.class)
-                    .closeDrawer();
+                    .closeDrawerIfOpen();
         }
         // Returns false in every case, including after opening debug settings.
         return false;

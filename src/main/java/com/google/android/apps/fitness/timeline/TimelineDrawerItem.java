@@ -48,8 +48,8 @@ public class TimelineDrawerItem implements DrawerItem {
         // If the timeline is already showing, it is not replaced, so reselecting it keeps the
         // current fragment and its state.
         if (!(drawerLayoutController.getCurrentFragment() instanceof TimelineFragment)) {
-            drawerLayoutController.showFragment(new TimelineFragment());
-            drawerLayoutController.setSelectedItem(R.id.nav_timeline);
+            drawerLayoutController.setCurrentFragment(new TimelineFragment());
+            drawerLayoutController.setTitleResId(R.id.nav_timeline);
         }
     }
 }
