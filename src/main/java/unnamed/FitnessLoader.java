@@ -185,7 +185,7 @@ public abstract class FitnessLoader extends AsyncTaskLoader<Object> {
    * Sums the durations of the buckets' activity-summary points per activity; codes with no
    * activity type are left out.
    */
-  protected static ActivitySummary summarizeBucketList(List<Bucket> buckets) {
+  public static ActivitySummary summarizeBucketList(List<Bucket> buckets) {
     Map<ActivityType, Long> durations = new EnumMap<>(ActivityType.class);
     for (Bucket bucket : buckets) {
       DataSet activities = bucket.a(DataType.K);

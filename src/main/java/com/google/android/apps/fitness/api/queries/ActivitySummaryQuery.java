@@ -390,4 +390,12 @@ public class ActivitySummaryQuery extends FitnessQueryBase<ActivitySummary> impl
   public final ActivitySummary getCachedResult() {
     return this.readCache();
   }
+
+  /**
+   * Sums the durations of the platform buckets' activity-summary points per activity, as the
+   * platform loaders do (see {@link unnamed.FitnessLoader#summarizeBucketList}).
+   */
+  public static ActivitySummary summarize(List<com.google.android.gms.fitness.data.Bucket> buckets) {
+    return unnamed.FitnessLoader.summarizeBucketList(buckets);
+  }
 }
