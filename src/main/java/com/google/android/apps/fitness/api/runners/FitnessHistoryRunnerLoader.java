@@ -20,7 +20,7 @@ public class FitnessHistoryRunnerLoader<T> extends BackgroundLoader<T> {
   /**
    * Raw type, which is why runQuery's result is cast in loadInBackground.
    */
-  final FitnessHistoryQueryRunner runner;
+  final GcoreQueryRunner runner;
 
   Long repeatIntervalMs;
   public final Handler handler;
@@ -39,7 +39,7 @@ public class FitnessHistoryRunnerLoader<T> extends BackgroundLoader<T> {
     super(context);
     this.query = query;
     this.runner =
-        new FitnessHistoryQueryRunner<>(context, query, gcoreGoogleApiClient, debugManager);
+        new GcoreQueryRunner<>(context, gcoreGoogleApiClient, query);
     // Created without a Looper, so it uses the constructing thread's looper; the repeat runnable
     // runs there.
     handler = new Handler();
@@ -128,7 +128,7 @@ public class FitnessHistoryRunnerLoader<T> extends BackgroundLoader<T> {
     runner.clearCancelled();
 
     // Clearing first stops an earlier cancel() from making this run return null at once.
-    return (T) runner.runQuery();
+    return (T) runner.load();
   }
 
   private final void scheduleRepeat() {
