@@ -21,4 +21,7 @@ public abstract interface GcoreDataSource
   public abstract String getStreamName();
   
   public abstract int getType();
+
+  /** The application the source's data comes from; null when the source names none. */
+  public abstract GcoreApplication getApplication();
 }

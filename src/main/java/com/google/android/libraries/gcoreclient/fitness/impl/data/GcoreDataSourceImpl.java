@@ -152,4 +152,23 @@ public final class GcoreDataSourceImpl implements GcoreDataSource {
       return this;
     }
   }
+
+  @Override
+  public final com.google.android.libraries.gcoreclient.fitness.data.GcoreApplication getApplication() {
+    final com.google.android.gms.fitness.data.Application application = dataSource.a();
+    if (application == null) {
+      return null;
+    }
+    return new com.google.android.libraries.gcoreclient.fitness.data.GcoreApplication() {
+      @Override
+      public String a() {
+        return application.getPackageName();
+      }
+
+      @Override
+      public String b() {
+        return application.getVersion();
+      }
+    };
+  }
 }

@@ -59,7 +59,7 @@ public class GcoreApiDataPoint implements ApiDataPoint {
 
     @Override
     public final long getRawTimestamp() {
-        return this.dataPoint.e();
+        return this.dataPoint.getEndTimeNanos();
     }
 
     @Override

@@ -21,9 +21,9 @@ public class GcoreApiDataSource implements ApiDataSource {
     @Override
     public final ApiApplication getApplication() {
         // Returns null when the source has no application, rather than a wrapper around null.
-        return (this.dataSource.c() == null)
+        return (this.dataSource.getApplication() == null)
                 ? null
-                : new GcoreApiApplication(this.dataSource.c());
+                : new GcoreApiApplication(this.dataSource.getApplication());
     }
 
     @Override
