@@ -18,9 +18,9 @@ import unnamed.MessageLiteBuilder;
 import unnamed.MethodToInvoke;
 import unnamed.ServiceLocator;
 import unnamed.TaskService;
-import unnamed.TimePoint;
-import unnamed.TimeRange;
-import unnamed.TimeSpan;
+import org.joda.time.Duration;
+import org.joda.time.Instant;
+import org.joda.time.Interval;
 import unnamed.TimeUtils;
 import unnamed.WalkingStats;
 
@@ -73,11 +73,11 @@ public class WalkFasterLoggingService extends TaskService {
 
     // Query the walking history of the last day.
     Clock clock = injector.get(Clock.class);
-    TimePoint endTime = new TimePoint(clock.now()).toTimeRangeEnd();
+    Instant endTime = new Instant(clock.now());
     // One day is 86,400,000 ms, so the logged range ends at endTime and starts 86,400,000 ms
     // earlier.
-    TimeSpan windowDuration = TimeUtils.ofDays(1);
-    TimeRange queryRange = new TimeRange(windowDuration, endTime);
+    Duration windowDuration = Duration.standardDays(1);
+    Interval queryRange = new Interval(windowDuration, endTime);
 
     WalkingHistory stats = new GcoreQueryRunner<>(
         this, client, new WalkingHistory$Query(queryRange, true)).load();
@@ -96,7 +96,7 @@ public class WalkFasterLoggingService extends TaskService {
     // Each field is written to the builder's copy of the message together with its presence bit.
     MessageLiteBuilder builder =
         (MessageLiteBuilder) WalkingStats.DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
-    long startMillis = queryRange.startMillis;
+    long startMillis = queryRange.getStartMillis();
     // copyOnWrite may replace builder.instance, so the message reference is fetched again after
     // every call. Writing through an older reference could change an object the builder no longer
     // holds.
@@ -106,7 +106,7 @@ public class WalkFasterLoggingService extends TaskService {
     // uses for that field.
     message.bitField0 |= 1;
     message.startMillis = startMillis;
-    long endMillis = queryRange.endMillis;
+    long endMillis = queryRange.getEndMillis();
     builder.copyOnWrite();
     message = (WalkingStats) builder.instance;
     message.bitField0 |= 2;

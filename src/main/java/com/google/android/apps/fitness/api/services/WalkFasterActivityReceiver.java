@@ -34,9 +34,9 @@ import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
 import unnamed.OnboardingFlow;
 import unnamed.ServiceLocator;
-import unnamed.TimePoint;
-import unnamed.TimeRange;
-import unnamed.TimeSpan;
+import org.joda.time.Duration;
+import org.joda.time.Instant;
+import org.joda.time.Interval;
 import unnamed.TimeUtils;
 
 /**
@@ -263,10 +263,10 @@ public class WalkFasterActivityReceiver extends BroadcastReceiver {
     }
 
     // Query the walking history of the configured period up to now.
-    TimePoint endTime = new TimePoint(clock.now());
-    TimeSpan windowDuration =
-        TimeUtils.ofSeconds(AppPhenotypeFlags.walkFasterMinSlowWalkPeriodSecs.get());
-    TimeRange queryRange = new TimeRange(windowDuration, endTime);
+    Instant endTime = new Instant(clock.now());
+    Duration windowDuration =
+        Duration.standardSeconds(AppPhenotypeFlags.walkFasterMinSlowWalkPeriodSecs.get());
+    Interval queryRange = new Interval(windowDuration, endTime);
 
     WalkingHistory stats = new GcoreQueryRunner<>(
         context, client, new WalkingHistory$Query(queryRange, false)).load();
@@ -284,7 +284,7 @@ public class WalkFasterActivityReceiver extends BroadcastReceiver {
     double ratio = AppPhenotypeFlags.walkFasterMinSlowWalkPeriodFraction.get();
     // The cast truncates toward zero. Example: a 3600 s window (3,600,000 ms) with fraction 0.25
     // requires 900,000 ms of walking.
-    long targetDurationMillis = (long) (windowDuration.millis * ratio);
+    long targetDurationMillis = (long) (windowDuration.getMillis() * ratio);
     if (slowWalkPeriodMillis < targetDurationMillis) {
       logger.at(Level.INFO)
           .withInjectedLogSite("com/google/android/apps/fitness/api/services/WalkFasterActivityReceiver",

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.FitnessQueryBase;
 import unnamed.QueryType;
-import unnamed.TimeRange;
+import org.joda.time.Interval;
 import unnamed.gcv;
 import unnamed.gcz;
 import unnamed.goo;
@@ -24,13 +24,13 @@ import unnamed.gps;
 /**
  * Queries the walking duration, distance and step count for a time range.
  */
-public class WalkingHistory$Query extends FitnessQueryBase
+public class WalkingHistory$Query extends FitnessQueryBase<WalkingHistory>
 {
     /** The time range for which data should be collected. */
-    private final TimeRange timeRange;
+    private final Interval timeRange;
     private final boolean bucketed;
 
-    public WalkingHistory$Query(TimeRange timeRange, boolean bucketed)
+    public WalkingHistory$Query(Interval timeRange, boolean bucketed)
     {
         this.timeRange = timeRange;
         this.bucketed = bucketed;
@@ -45,21 +45,21 @@ public class WalkingHistory$Query extends FitnessQueryBase
         return new FitnessHistoryQueryRequest$Builder()
             .addDataReadRequest(
                     buildReadRequest(fitness)
-                            .a(fitness.u(), fitness.w()).c())
+                            .aggregateDataType(fitness.distanceDataType(), fitness.distanceDataType()).build())
             .addDataReadRequest(
                     buildReadRequest(fitness)
-                            .a(fitness.y(), fitness.B()).c()).build();
+                            .aggregateDataType(fitness.stepCountDataType(), fitness.stepCountDataType()).build()).build();
     }
 
     private final GcoreDataReadRequest$Builder buildReadRequest(GcoreFitness fitness)
     {
         GcoreDataReadRequest$Builder dataReadRequest =
-            fitness.aB().a(timeRange.start, timeRange.end, TimeUnit.MILLISECONDS)
-                .b(TimeUnit.NANOSECONDS);
+            fitness.dataReadRequestBuilder().setTimeRange(timeRange.getStartMillis(), timeRange.getEndMillis(), TimeUnit.MILLISECONDS)
+                .setTimeUnit(TimeUnit.NANOSECONDS);
         if (bucketed)
         {
             // This builder call is made only for bucketed queries; unbucketed ones skip it.
-            dataReadRequest.a();
+            dataReadRequest.enableServerQueries();
         }
         return dataReadRequest;
     }
@@ -67,14 +67,14 @@ public class WalkingHistory$Query extends FitnessQueryBase
     private static final gps<GcoreBucket> getBuckets(GcoreDataReadResult result)
     {
         // Only buckets whose type is 7 are kept.
-        return gps.a(goo.a(result.c())
-            .a(bucket -> bucket.b() == 7).a());
+        return gps.a(goo.a(result.getBuckets())
+            .a(bucket -> bucket.getType() == 7).a());
     }
 
     private static final GcoreDataPoint getFirstDataPoint(
             GcoreBucket bucket, GcoreDataType dataType)
     {
-        Iterator<GcoreDataPoint> dataPoints = bucket.a(dataType).a().iterator();
+        Iterator<GcoreDataPoint> dataPoints = bucket.getDataSet(dataType).getDataPoints().iterator();
         // Only the first data point of a bucket is used; a bucket with no points for the type
         // gives null.
         return dataPoints.hasNext() ? gcv.b(dataPoints) : null;
@@ -101,10 +101,10 @@ public class WalkingHistory$Query extends FitnessQueryBase
         {
             // Duration comes only from the distance result's kept buckets, so step buckets add no
             // time.
-            durationMillis += bucket.b(TimeUnit.MILLISECONDS) - bucket.a(TimeUnit.MILLISECONDS);
-            GcoreDataPoint dataPoint = getFirstDataPoint(bucket, client.w());
+            durationMillis += bucket.getEndTime(TimeUnit.MILLISECONDS) - bucket.getStartTime(TimeUnit.MILLISECONDS);
+            GcoreDataPoint dataPoint = getFirstDataPoint(bucket, client.distanceDataType());
             // A bucket without a distance point adds 0 rather than failing.
-            distance += (dataPoint != null) ? dataPoint.a(client.P()).b() : 0;
+            distance += (dataPoint != null) ? dataPoint.getValue(client.distanceField()).getFloat() : 0;
         }
 
         // Step count.
@@ -112,9 +112,9 @@ public class WalkingHistory$Query extends FitnessQueryBase
         int steps = 0;
         for (GcoreBucket bucket : getBuckets(dataPointResults))
         {
-            GcoreDataPoint dataPoint = getFirstDataPoint(bucket, client.B());
+            GcoreDataPoint dataPoint = getFirstDataPoint(bucket, client.stepCountDataType());
             // A bucket without a step point adds 0; the step total is kept as an int.
-            steps += (dataPoint != null) ? dataPoint.a(client.Q()).a() : 0;
+            steps += (dataPoint != null) ? dataPoint.getValue(client.stepsField()).getInt() : 0;
         }
 
         return new WalkingHistory(
