@@ -30,11 +30,11 @@ class GcoreActivityBucket implements ActivityBucket {
         // added.
         ApplicationLogger.logger.atLevel(Level.FINEST)
                 .withLogSite("com/google/android/apps/fitness/api/sessions/GcoreActivityBucket", "<init>", 22, "GcoreActivityBucket.java")
-                .log("dataSets: %s", this.bucket.a().size());
-        for (GcoreDataSet dataSet : bucket.a()) {
+                .log("dataSets: %s", this.bucket.getDataSets().size());
+        for (GcoreDataSet dataSet : bucket.getDataSets()) {
             // The key is the type name of the set's data source, the same string
             // GcoreApiDataStream's source reports through getDataTypeName.
-            final String typeName = dataSet.b().a().a();
+            final String typeName = dataSet.getDataSource().getDataType().getName();
             ApplicationLogger.logger.atLevel(Level.FINEST)
                     .withLogSite("com/google/android/apps/fitness/api/sessions/GcoreActivityBucket", "<init>", 25, "GcoreActivityBucket.java")
                     .log("add dataType: %s", typeName);
@@ -61,16 +61,16 @@ class GcoreActivityBucket implements ActivityBucket {
 
     @Override
     public final String getActivityName() {
-        return this.bucket.b();
+        return this.bucket.getActivity();
     }
 
     @Override
     public final long getStartTime() {
-        return this.bucket.a(TimeUnit.NANOSECONDS);
+        return this.bucket.getStartTime(TimeUnit.NANOSECONDS);
     }
 
     @Override
     public final long getEndTime() {
-        return this.bucket.b(TimeUnit.NANOSECONDS);
+        return this.bucket.getEndTime(TimeUnit.NANOSECONDS);
     }
 }
