@@ -18,6 +18,6 @@ public class ActivitySummaryAlarmReceiver extends WakefulReceiver {
     // Started wakefully and by explicit class name, so the service runs with a wake lock held
     // until it completes the intent.
     startWakefulService(context, new Intent().setClassName("com.google.android.apps.fitness",
-        "com.google.android.apps.fitness.api.services.ActivitySummaryService"));
+        "com.google.android.apps.fitness.api.services.summary.ActivitySummaryService"));
   }
 }
