@@ -24,7 +24,7 @@ public final class ChartValueFormatter implements AxisValueFormatter {
   public String format(double unparsedValue) {
     // Uses the processor's short form for axis labels.
     DisplayStrings fval = formatter.formatShort(context, unparsedValue);
-    String valueDisplayText = fval.text;
+    String valueDisplayText = fval.displayString;
     return valueDisplayText;
   }
 }

@@ -160,55 +160,55 @@ public enum ConsentType {
    */
   public final CaptureRequest2 buildUpdate(final ConsentState desiredConsentState) {
     UserOrDeviceKey payload = createPayload();
-    MessageBuilder requestBuilder = CaptureRequest2.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder requestBuilder = CaptureRequest2.defaultInstance.createBuilder();
     ResultEnvelope resultEnvelope;
     if (isActivityType()) {
       int userId = payload.getUserId();
-      MessageBuilder envelopeBuilder = ResultEnvelope.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder frameRateBuilder = FrameRate.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder envelopeBuilder = ResultEnvelope.defaultInstance.createBuilder();
+      MessageBuilder frameRateBuilder = FrameRate.defaultInstance.createBuilder();
       // copyOnWrite precedes every write to builder.instance so the write lands in the builder's
       // own copy.
       frameRateBuilder.copyOnWrite();
       FrameRate frameRate = (FrameRate) frameRateBuilder.instance;
-      frameRate.denominator = userId - 1;
-      frameRate.numerator = 1 | frameRate.numerator;
+      frameRate.timebase_ = userId - 1;
+      frameRate.rate_ = 1 | frameRate.rate_;
       envelopeBuilder.copyOnWrite();
       ResultEnvelope resultEnvelope2 = (ResultEnvelope) envelopeBuilder.instance;
       FrameRate frameRate2 = (FrameRate) frameRateBuilder.build();
       // getClass() serves as a null check: a null fails here with NullPointerException instead of
       // being stored.
       frameRate2.getClass();
-      resultEnvelope2.payload = frameRate2;
-      resultEnvelope2.kind = 2;
+      resultEnvelope2.result_ = frameRate2;
+      resultEnvelope2.resultCase_ = 2;
       resultEnvelope = (ResultEnvelope) envelopeBuilder.build();
     } else {
       int deviceId = payload.getDeviceId();
-      MessageBuilder envelopeBuilder2 = ResultEnvelope.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder sizeRangeBuilder = SizeRange.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder wrapperBuilder = Wrapper.DEFAULT_INSTANCE.createBuilder();
-      Marker2 marker = Marker2.DEFAULT_INSTANCE;
+      MessageBuilder envelopeBuilder2 = ResultEnvelope.defaultInstance.createBuilder();
+      MessageBuilder sizeRangeBuilder = SizeRange.defaultInstance.createBuilder();
+      MessageBuilder wrapperBuilder = Wrapper.defaultInstance.createBuilder();
+      Marker2 marker = Marker2.defaultInstance;
       wrapperBuilder.copyOnWrite();
       Wrapper wrapper = (Wrapper) wrapperBuilder.instance;
       marker.getClass();
       wrapper.value_ = marker;
-      wrapper.tag = 2;
+      wrapper.code_ = 2;
       sizeRangeBuilder.copyOnWrite();
       SizeRange sizeRange = (SizeRange) sizeRangeBuilder.instance;
       Wrapper wrapper2 = (Wrapper) wrapperBuilder.build();
       wrapper2.getClass();
-      sizeRange.bounds = wrapper2;
+      sizeRange.jpegResolutions_ = wrapper2;
       // Bit 1 goes with bounds, and bit 2 below goes with maxWidth.
-      sizeRange.minWidth = 1 | sizeRange.minWidth;
+      sizeRange.marker_ = 1 | sizeRange.marker_;
       sizeRangeBuilder.copyOnWrite();
       SizeRange sizeRange2 = (SizeRange) sizeRangeBuilder.instance;
-      sizeRange2.maxWidth = deviceId - 1;
-      sizeRange2.minWidth |= 2;
+      sizeRange2.outputResolutions_ = deviceId - 1;
+      sizeRange2.marker_ |= 2;
       envelopeBuilder2.copyOnWrite();
       ResultEnvelope resultEnvelope3 = (ResultEnvelope) envelopeBuilder2.instance;
       SizeRange sizeRange3 = (SizeRange) sizeRangeBuilder.build();
       sizeRange3.getClass();
-      resultEnvelope3.payload = sizeRange3;
-      resultEnvelope3.kind = 1;
+      resultEnvelope3.result_ = sizeRange3;
+      resultEnvelope3.resultCase_ = 1;
       resultEnvelope = (ResultEnvelope) envelopeBuilder2.build();
     }
     requestBuilder.copyOnWrite();
@@ -229,7 +229,7 @@ public enum ConsentType {
     }
     requestBuilder.copyOnWrite();
     CaptureRequest2 captureRequest2 = (CaptureRequest2) requestBuilder.instance;
-    captureRequest2.count = i - 1;
+    captureRequest2.id = i - 1;
     captureRequest2.sequence |= 2;
     return (CaptureRequest2) requestBuilder.build();
   }

@@ -80,7 +80,7 @@ public final class ConsentParams {
         // would fail.
         ConsentParamsBuilder consentParamsBuilder = new ConsentParamsBuilder();
         consentParamsBuilder.consentType = ConsentType.MOBILE_VITALS_DATA_STORE_CONSENT;
-        ssv builder = DialogParams.DEFAULT_INSTANCE.p();
+        MessageBuilder builder = (MessageBuilder) DialogParams.DEFAULT_INSTANCE.createBuilder();
         builder.z();
         DialogParams params = (DialogParams) builder.b;
         // Each bit of bitField0 is set together with its field: bit 1 for titleResId and bit 2 for
