@@ -39,16 +39,16 @@ public final class SampleDetailsMapper implements Function {
     Context context = sampledMetricDetailsFragmentPeer.context;
     timePeriod = FitnessUtil2.coarserPeriod(timePeriod);
     // The sample's start time is both the row id and the date used for the title.
-    LocalDate localDate = new LocalDate(sample.startMillis);
+    LocalDate localDate = new LocalDate(sample.startMillis_);
 
     String timePeriodString = ParcelUtils.formatTimePeriod(context, localDate, timePeriod);
     SimpleDetailViewBuilder builder = new SimpleDetailViewBuilder();
-    long startMillis = sample.startMillis;
+    long startMillis = sample.startMillis_;
     builder.dataId = startMillis;
     DisplayStrings displayStrings = new DisplayStrings(timePeriodString, timePeriodString);
     builder.title = displayStrings;
 
-    NumericMessage position = sample.position;
+    NumericMessage position = sample.position_;
     // A missing position is replaced by the default instance so its flags can still be read.
     if (position == null) {
       position = NumericMessage.DEFAULT_INSTANCE;
@@ -95,7 +95,7 @@ public final class SampleDetailsMapper implements Function {
     // Supported periods drill into the chart at this sample. Otherwise only resting heart rate
     // gets a click, which opens a history entry. Any other metric gets no click event.
     if (HealthDataMappers.supportedPeriods(metricType).contains(timePeriod)) {
-      long clickMillis = sample.startMillis;
+      long clickMillis = sample.startMillis_;
       ChartAnnotation chartAnnotation = new ChartAnnotation(clickMillis, timePeriod);
       builder.setClickEvent(chartAnnotation);
     } else if (metricType.equals(MetricType.RESTING_HEART_RATE)) {
@@ -120,7 +120,7 @@ public final class SampleDetailsMapper implements Function {
       entryRequest.bitField |= 1;
 
       // The entry is keyed by data type and by the day of the sample's start.
-      ProtoTimestampValue timestamp = TimeConverter.toProtoTimestamp(new LocalDate(sample.startMillis));
+      ProtoTimestampValue timestamp = TimeConverter.toProtoTimestamp(new LocalDate(sample.startMillis_));
 
       entryBuilder.ensureMutable();
       EntryRequest timedEntry = (EntryRequest) entryBuilder.message;

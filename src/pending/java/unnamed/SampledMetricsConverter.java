@@ -36,7 +36,7 @@ public final class SampledMetricsConverter {
             builder.copyOnWrite();
             RouteSummary defaultInstance = (RouteSummary) builder.instance;
             defaultInstance.flags = number;
-            defaultInstance.pointCount |= 1;
+            defaultInstance.pointCount_ |= 1;
             if (sampledDataSet != null) {
                 builder.addAll((Iterable) sampledDataSet.c().stream().sorted(START_TIME_COMPARATOR).map(new SwitchingFunction4(metricType, 0)).collect(Collectors2.TO_LIST));
             }

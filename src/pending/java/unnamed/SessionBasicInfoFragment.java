@@ -109,18 +109,18 @@ public final class SessionBasicInfoFragment extends HiltFragmentBase16 implement
 
             // Exercise sets are loaded only when the session state equals the strength-training
             // number, as a second subscription sharing the same scroll policy.
-            if (ActivityType.STRENGTH_TRAINING.number == sbifpValue.session.state) {
+            if (ActivityType.STRENGTH_TRAINING.number == sbifpValue.session.state_) {
                 sbifpValue.eventLogger.start(AnalyticsEvent.WORKOUT_SUMMARY_EXERCISE_SETS_SHOWN);
                 Object adapter = sbifpValue.navigator.adapter;
                 MessageBuilder q = NamedValue.DEFAULT_INSTANCE.createBuilder();
-                String str = sbifpValue.session.id;
+                String str = sbifpValue.session.id_;
                 q.copyOnWrite();
                 NamedValue newValue = (NamedValue) q.instance;
                 // A null session id fails here with NullPointerException, before it is stored in
                 // the request.
                 str.getClass();
                 newValue.ordinal = str;
-                newValue.count |= 1;
+                newValue.count_ |= 1;
                 NamedValue request = (NamedValue) q.build();
                 DownsyncStep step = new DownsyncStep(sbifpValue.navigator, sbifpValue.session, 15);
                 sbifpValue.subscriptionMixin.subscribe(new PageLoaderImpl("ExerciseSetDataSourceKey", (SessionWriter) adapter, request, step), scrollPolicy, sbifpValue.setsCallback);

@@ -55,14 +55,14 @@ public final class SessionCacheLoader implements ScopedFunction {
                     // never lands on a message that was already built.
                     builder.copyOnWrite();
                     SessionSnapshot snapshot = (SessionSnapshot) builder.instance;
-                    snapshot.session = session;
+                    snapshot.session_ = session;
                     // Bit 1 is set together with session, and bit 2 together with location.
                     snapshot.kind |= 1;
 
                     Measurement location = (Measurement) ((ImmutableList) sessionsOpt.value()).get(index);
                     builder.copyOnWrite();
                     SessionSnapshot snapshot2 = (SessionSnapshot) builder.instance;
-                    snapshot2.location = location;
+                    snapshot2.location_ = location;
                     snapshot2.kind |= 2;
 
                     results.add((SessionSnapshot) builder.build());
@@ -91,7 +91,7 @@ public final class SessionCacheLoader implements ScopedFunction {
                     session.fetchCount.incrementAndGet();
                     DataSource2 executorsHandler = session.executors;
                     CalculatedSessionRepository repository = (CalculatedSessionRepository) executorsHandler.component;
-                    ChainedFuture entryStore = ChainedFuture.from(repository.journal.readEntries(((Session) locationData).id));
+                    ChainedFuture entryStore = ChainedFuture.from(repository.journal.readEntries(((Session) locationData).id_));
 
                     ChainedFuture futuresManager = entryStore
                             .transform(new ProtoMappingFunction(18), DirectExecutor.INSTANCE);

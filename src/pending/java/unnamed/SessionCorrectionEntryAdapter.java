@@ -50,18 +50,18 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
             // Each read of the detail falls back to the request's default instance when the case
             // is not 7. Null sub-messages are replaced by their defaults, so later field reads
             // never see null.
-            Session stateSession = (headerEntry.detailCase == 7 ? (SessionRequest) headerEntry.detail : SessionRequest.DEFAULT_INSTANCE).session;
-            ActivityType activityType = ActivityType.forNumber((stateSession == null ? Session.DEFAULT_INSTANCE : stateSession).state);
+            Session stateSession = (headerEntry.detailCase == 7 ? (SessionRequest) headerEntry.detail : SessionRequest.DEFAULT_INSTANCE).session_;
+            ActivityType activityType = ActivityType.forNumber((stateSession == null ? Session.DEFAULT_INSTANCE : stateSession).state_);
             int detailCase = headerEntry.detailCase;
-            Session session = (detailCase == 7 ? (SessionRequest) headerEntry.detail : SessionRequest.DEFAULT_INSTANCE).session;
+            Session session = (detailCase == 7 ? (SessionRequest) headerEntry.detail : SessionRequest.DEFAULT_INSTANCE).session_;
             if (session == null) {
                 session = Session.DEFAULT_INSTANCE;
             }
-            ScheduleWindow scheduleWindow = (detailCase == 7 ? (SessionRequest) headerEntry.detail : SessionRequest.DEFAULT_INSTANCE).window;
+            ScheduleWindow scheduleWindow = (detailCase == 7 ? (SessionRequest) headerEntry.detail : SessionRequest.DEFAULT_INSTANCE).window_;
             if (scheduleWindow == null) {
                 scheduleWindow = ScheduleWindow.DEFAULT_INSTANCE;
             }
-            LocationDataPointList locationDataPointList = (headerEntry.detailCase == 7 ? (SessionRequest) headerEntry.detail : SessionRequest.DEFAULT_INSTANCE).filter;
+            LocationDataPointList locationDataPointList = (headerEntry.detailCase == 7 ? (SessionRequest) headerEntry.detail : SessionRequest.DEFAULT_INSTANCE).filter_;
             if (locationDataPointList == null) {
                 locationDataPointList = LocationDataPointList.DEFAULT_INSTANCE;
             }
@@ -92,7 +92,7 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
             // Otherwise it is set to GONE so it takes no space.
             if (activityType.isLocationBased() && !locationDataPointList.emptyPoints.isEmpty()) {
                 ThumbnailBinder thumbnailBinder = ((SessionThumbnailView) holder.thumbnailView).peer();
-                LocationDataPointList filter = (headerEntry.detailCase == 7 ? (SessionRequest) headerEntry.detail : SessionRequest.DEFAULT_INSTANCE).filter;
+                LocationDataPointList filter = (headerEntry.detailCase == 7 ? (SessionRequest) headerEntry.detail : SessionRequest.DEFAULT_INSTANCE).filter_;
                 thumbnailBinder.bind(filter == null ? LocationDataPointList.DEFAULT_INSTANCE : filter, activityType);
             } else {
                 ((SessionThumbnailView) holder.thumbnailView).setVisibility(8);
@@ -112,14 +112,14 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
             // Visible line: date, separator, distance and duration or duration alone, separator,
             // icon, index.
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            spannableStringBuilder.append(FitnessUtil2.formatDate(context, new vmm(session.startMs)));
+            spannableStringBuilder.append(FitnessUtil2.formatDate(context, new vmm(session.startMs_)));
             spannableStringBuilder.append("  ");
             spannableStringBuilder.append(context.getString(2132084193));
             spannableStringBuilder.append("  ");
-            String durationText = DurationFormatter2.formatHoursMinutes(context, new Duration2(session.startMs, session.endMs)).text;
+            String durationText = DurationFormatter2.formatHoursMinutes(context, new Duration2(session.startMs_, session.endMs_)).text;
             if (SessionCorrectionViewHolder.showsDistance(activityType)) {
                 double value = metricsStore.value();
-                int weight = scheduleWindow.weight;
+                int weight = scheduleWindow.weight_;
                 Context context2 = holder.context;
                 spannableStringBuilder.append(context2.getString(2132083587, FitnessUtil2.formatDistance(context2, value, weight), durationText));
             } else {
@@ -136,18 +136,18 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
             separatorIcon.setBounds(0, 0, resources.getDimensionPixelSize(2131167057), resources.getDimensionPixelSize(2131167057));
             // The icon is drawn in place of the trailing space.
             spannableStringBuilder.setSpan(new ImageSpan(separatorIcon), spannableStringBuilder.length() - 1, spannableStringBuilder.length(), 33);
-            spannableStringBuilder.append(FitnessUtil2.formatIndex(context, scheduleWindow.index));
+            spannableStringBuilder.append(FitnessUtil2.formatIndex(context, scheduleWindow.index_));
             textView.setText(spannableStringBuilder);
             // The spoken description mirrors the visible line with ". " separators. Keep both in
             // step when changing either.
             MetricsStore metricsStore2 = ((MetricsStoreProvider) holder.metricsStoreProvider).get(record);
             StringBuilder sb = new StringBuilder();
-            sb.append(FitnessUtil2.formatDate(context, new vmm(session.startMs)));
+            sb.append(FitnessUtil2.formatDate(context, new vmm(session.startMs_)));
             sb.append(". ");
-            DisplayStrings durationStrings = DurationFormatter2.formatHoursMinutes(context, new Duration2(session.startMs, session.endMs));
+            DisplayStrings durationStrings = DurationFormatter2.formatHoursMinutes(context, new Duration2(session.startMs_, session.endMs_));
             if (SessionCorrectionViewHolder.showsDistance(activityType)) {
                 double value2 = metricsStore2.value();
-                int weight2 = scheduleWindow.weight;
+                int weight2 = scheduleWindow.weight_;
                 Context context3 = holder.context;
                 // With distance shown, the duration's spoken form is used rather than its display
                 // text.
@@ -157,7 +157,7 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
             }
             sb.append(". ");
             // describeIndex gives the spoken form of the index that formatIndex shows.
-            sb.append(FitnessUtil2.describeIndex(holder.context, scheduleWindow.index));
+            sb.append(FitnessUtil2.describeIndex(holder.context, scheduleWindow.index_));
             textView.setContentDescription(sb.toString());
         }
     }

@@ -87,7 +87,7 @@ public final class SessionDataManager implements SessionDataSources
   @Override
   public final ChainedFuture getLastWorkout(SolarRequest request) {
     FitLogger c = this.sessionCalculator;
-    Session s = request.session;
+    Session s = request.session_;
     // A request without a session falls back to Session.DEFAULT_INSTANCE, so the builder below
     // never sees null.
     if (s == null) {
@@ -96,20 +96,20 @@ public final class SessionDataManager implements SessionDataSources
     ChainedFuture added;
     try (TraceSection c2 = FutureUtils.beginSection(128, "CalculatedSessionHelper addSession")) {
       FitSessionBuilder builder = new FitSessionBuilder();
-      builder.setActivityType(s.state);
+      builder.setActivityType(s.state_);
       // Start, end and active times are all read as milliseconds. The TimePoints below are built
       // from the same startMs and endMs values.
-      builder.setStartTime(s.startMs, TimeUnit.MILLISECONDS);
-      builder.setEndTime(s.endMs, TimeUnit.MILLISECONDS);
+      builder.setStartTime(s.startMs_, TimeUnit.MILLISECONDS);
+      builder.setEndTime(s.endMs_, TimeUnit.MILLISECONDS);
       builder.setActiveTime(s.activeTimeMs, TimeUnit.MILLISECONDS);
       builder.setName(s.name);
       builder.setPackageName(c.context.getPackageName());
       builder.setDescription(s.description);
-      builder.setIdentifier(s.id);
+      builder.setIdentifier(s.id_);
       FitSession fitSession = builder.build();
-      TimePoint start = new TimePoint(s.startMs);
-      TimePoint end = new TimePoint(s.endMs);
-      ActivityType activityType = ActivityType.fromValue(s.state);
+      TimePoint start = new TimePoint(s.startMs_);
+      TimePoint end = new TimePoint(s.endMs_);
+      ActivityType activityType = ActivityType.fromValue(s.state_);
       added = ChainedFuture.from(c.sessionsClient.insertSession(fitSession))
               .transform(new SessionInsertedFunction(c, s, activityType, start, end, 0), c.executor);
       // Attaching the insert future ties the trace section to the asynchronous work, not just to
@@ -157,8 +157,8 @@ public final class SessionDataManager implements SessionDataSources
     // A null name throws NullPointerException here, before anything is written.
     name.getClass();
     // Bit 1 marks the label as present in the message.
-    nv1.count |= 1;
-    nv1.label = name;
+    nv1.count_ |= 1;
+    nv1.label_ = name;
     NamedValue nv2 = (NamedValue)nv.build();
     ChainedFuture CACHE_AGE = sessionStore.write(nv2, future);
     ChainedFuture r1 = ChainedFuture.from(future).transform(new ProfileServiceCallback(this.sessionRepository, 18), executor)
@@ -170,7 +170,7 @@ public final class SessionDataManager implements SessionDataSources
 
   public final ChainedFuture loadSession(Session session) {
     // The interval runs from the session's startMs to its endMs.
-    Interval2 interval2= new Interval2(session.startMs, session.endMs);
+    Interval2 interval2= new Interval2(session.startMs_, session.endMs_);
     return sessionRepository.insertEntry(interval2);
   }
 
@@ -179,20 +179,20 @@ public final class SessionDataManager implements SessionDataSources
    * ActivityType itself whether it is enabled.
    */
   public final boolean isSupported(Session session) {
-    ActivityType activityType = ActivityType.fromValue(session.state);
+    ActivityType activityType = ActivityType.fromValue(session.state_);
     return supportedTypes.contains(activityType);
   }
 
   public static ProtoDefaultMessage toProto(Session session) {
     MessageBuilder hr = ProtoDefaultMessage.DEFAULT_INSTANCE.newBuilder();
-    long ts = session.startMs;
+    long ts = session.startMs_;
     // ensureMutable is called before each direct field write on the builder's message.
     hr.ensureMutable();
     ProtoDefaultMessage hrm = (ProtoDefaultMessage)hr.message;
     // Bit 1 marks the timestamp field as set, and bit 2 below marks the duration field.
     hrm.bitField |= 1;
     hrm.timestampMillis = ts;
-    long ts1 = session.endMs;
+    long ts1 = session.endMs_;
     hr.ensureMutable();
     ProtoDefaultMessage hrm1 = (ProtoDefaultMessage)hr.message;
     hrm1.bitField |= 2;
@@ -201,6 +201,6 @@ public final class SessionDataManager implements SessionDataSources
   }
 
   public static boolean isSupportedType(Session session) {
-    return ActivityType.fromValue(session.state).isEnabled();
+    return ActivityType.fromValue(session.state_).isEnabled();
   }
 }

@@ -111,13 +111,13 @@ public final class SessionDetailBinder extends ItemBinder2 {
         Session session = item2.session;
         Optional optional6 = item2.appMetadata;
         SessionDetailView view2 = (SessionDetailView) holder.workManager;
-        String format = FitnessUtil2.formatDateTime(view2.getContext(), new vmm(session.startMs));
+        String format = FitnessUtil2.formatDateTime(view2.getContext(), new vmm(session.startMs_));
         // When bit 0x100 of kind is set, the detail line may add the package name from
         // appMetadata. Otherwise it shows only the start time.
-        if ((session.kind & 0x100) != 0) {
+        if ((session.kind_ & 0x100) != 0) {
             TextView subtitleTextView = (TextView) holder.backgroundExecutor;
             // Empty when there is no metadata or its packageName is null.
-            Optional accountOptional = true == optional6.isPresent() ? Optional.ofNullable(((ApplicationMetadataProto) optional6.get()).packageName) : optional6;
+            Optional accountOptional = true == optional6.isPresent() ? Optional.ofNullable(((ApplicationMetadataProto) optional6.get()).packageName_) : optional6;
             SwitchFunction3 captionFormatter = new SwitchFunction3(holder, format, 5);
             if (true == accountOptional.isPresent()) {
                 String packageName = (String) accountOptional.get();
@@ -132,7 +132,7 @@ public final class SessionDetailBinder extends ItemBinder2 {
         }
         TextView textView5 = (TextView) holder.syncer;
         // The duration text comes from lastUpdateMs, not from startMs.
-        DisplayStrings formatDuration = DurationFormatter2.formatDuration(textView5.getContext(), Duration2.b(session.lastUpdateMs));
+        DisplayStrings formatDuration = DurationFormatter2.formatDuration(textView5.getContext(), Duration2.b(session.lastUpdateMs_));
         textView5.setText(formatDuration.text);
         textView5.setContentDescription(formatDuration.contentDescription);
     }

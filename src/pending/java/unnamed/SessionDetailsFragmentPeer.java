@@ -58,11 +58,11 @@ public final class SessionDetailsFragmentPeer {
       int value;
       if (ordinal != 1) {
          if (ordinal == 3) {
-            return measurement.latitude;
+            return measurement.latitude_;
          }
 
          if (ordinal == 4) {
-            return measurement.longitude;
+            return measurement.longitude_;
          }
 
          if (ordinal != 9) {
@@ -70,12 +70,12 @@ public final class SessionDetailsFragmentPeer {
                throw new UnsupportedOperationException("Not supporting given metric in day");
             }
 
-            value = measurement.count;
+            value = measurement.count_;
          } else {
-            value = measurement.level;
+            value = measurement.level_;
          }
       } else {
-         value = measurement.zone;
+         value = measurement.zone_;
       }
 
       return value;

@@ -59,7 +59,7 @@ public final class SessionEditSaver implements Runnable {
         // Each field write is paired with its bit in bitField0, so the bits record exactly which
         // fields were assigned.
         session.bitField0 |= 1;
-        session.id = sessionId;
+        session.id_ = sessionId;
 
         int typeNumber = type.number;
         messageBuilder.copyOnWrite();
@@ -268,7 +268,7 @@ public final class SessionEditSaver implements Runnable {
         solarRequestBuilder.copyOnWrite();
         SolarRequest solarRequest = (SolarRequest)solarRequestBuilder.instance;
         data.getClass();
-        solarRequest.session = data;
+        solarRequest.session_ = data;
         solarRequest.bitField0 |= 1;
 
         SolarState originalMetrics = fullSessionEditFragmentPeer.originalMetrics();
@@ -283,7 +283,7 @@ public final class SessionEditSaver implements Runnable {
         newSolarRequestBuilder.copyOnWrite();
         solarRequest = (SolarRequest)newSolarRequestBuilder.instance;
         session.getClass();
-        solarRequest.session = session;
+        solarRequest.session_ = session;
         solarRequest.bitField0 |= 1;
 
         newSolarRequestBuilder.copyOnWrite();
@@ -349,9 +349,9 @@ public final class SessionEditSaver implements Runnable {
             d1 = SolarState.DEFAULT_INSTANCE;
         }
         SolarState newSolar = d1;
-        Session session2 = oldSolarRequest.session;
+        Session session2 = oldSolarRequest.session_;
         Session oldSession = session2 == null ? Session.DEFAULT_INSTANCE : session2;
-        Session session3 = newSolarRequest.session;
+        Session session3 = newSolarRequest.session_;
         MessageBuilder builder = RawMetricsBuilder.compareSessions(oldSession,
                 session3 == null ? Session.DEFAULT_INSTANCE : session3).toBuilder();
 

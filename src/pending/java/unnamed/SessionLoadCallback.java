@@ -35,8 +35,8 @@ class SessionLoadCallback implements ResultCallback5 {
       peer.session = session;
       peer.titleView.getValue().setDescription(session);
       SessionTitleViewHolder titleViewHolder = peer.titleView.getValue();
-      TimePoint start = new TimePoint(session.startMs);
-      TimePoint end = new TimePoint(session.endMs);
+      TimePoint start = new TimePoint(session.startMs_);
+      TimePoint end = new TimePoint(session.endMs_);
       titleViewHolder.setLabel(FitnessUtil2.formatDateRangeWithYear(peer.context, start, end));
       peer.titleView.getValue().bindText(session);
       peer.titleView.getValue().bindIcon(session);

@@ -58,13 +58,13 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         SessionTitleViewHolder h2 = sessionTitleView.getHolder();
         SessionSummaryFragment sessionSummaryFragment = peer.summaryFragment;
         Context context = sessionSummaryFragment.getContext();
-        h2.setDateRange(FitnessUtil2.formatDateRangeWithYear(context, new TimePoint(session.startMs), new TimePoint(session.endMs)));
+        h2.setDateRange(FitnessUtil2.formatDateRangeWithYear(context, new TimePoint(session.startMs_), new TimePoint(session.endMs_)));
         sessionTitleView.getHolder().bindText(session);
         sessionTitleView.getHolder().bindIcon(session);
         // Each slot is replaced only when it is empty or holds a fragment for a different session.
         // A reload of the same session keeps the existing children.
         if (!peer.isCurrentFragment(session, R.id.session_summary_splits)) {
-            ActivityType activityType = ActivityType.forNumber(session.state);
+            ActivityType activityType = ActivityType.forNumber(session.state_);
             // Splits are added only for activity types that support them.
             if (activityType.supportsSplits()) {
                 FragmentManager childFragmentManager = sessionSummaryFragment.getChildFragmentManager();
@@ -90,7 +90,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             backStackRecord2.commit();
         }
         SessionMapFragment sessionMapFragment = null;
-        ActivityType activityType2 = ActivityType.forNumber(session.state);
+        ActivityType activityType2 = ActivityType.forNumber(session.state_);
         if (peer.showMap && activityType2.supportsMap()) {
             if (peer.isCurrentFragment(session, R.id.session_summary_map)) {
                 sessionMapFragment = (SessionMapFragment) sessionSummaryFragment.getChildFragmentManager().findFragmentById(R.id.session_summary_map);
@@ -138,7 +138,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         }
         // Velocity is added only for activity types that support it, and only when that slot isn't
         // already current.
-        if (ActivityType.forNumber(session.state).supportsVelocity() && !peer.isCurrentFragment(session, R.id.session_summary_velocity)) {
+        if (ActivityType.forNumber(session.state_).supportsVelocity() && !peer.isCurrentFragment(session, R.id.session_summary_velocity)) {
             FragmentManager childFragmentManager5 = sessionSummaryFragment.getChildFragmentManager();
             FragmentTransaction backStackRecord5 = new BackStackTransaction(childFragmentManager5);
             ActiveModeRequest account4 = peer.accountKey;
@@ -157,7 +157,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         Object controllerObject = optional.get();
         Session pacedSession = (Session) argument;
         // Only paced walking gets this extra fragment, which the ambient controller object builds.
-        if (ActivityType.forNumber(pacedSession.state) == ActivityType.WALKING_PACED) {
+        if (ActivityType.forNumber(pacedSession.state_) == ActivityType.WALKING_PACED) {
             SessionSummaryFragmentPeer targetPeer = (SessionSummaryFragmentPeer) target;
             if (!targetPeer.isCurrentFragment(pacedSession, 2131428577)) {
                 FragmentManager childFragmentManager6 = targetPeer.summaryFragment.getChildFragmentManager();
@@ -198,7 +198,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         }
         // The edit-label prompt and menu action are added when the session is not active, when bit
         // 256 of kind is clear, or when the note names an excluded package.
-        if (!session.active || (session.kind & 256) == 0 || PackageUtils.isExcludedPackage(session.note)) {
+        if (!session.active_ || (session.kind_ & 256) == 0 || PackageUtils.isExcludedPackage(session.note_)) {
             DataMapWrapper dataMapWrapper = peer.dataMapWrapper;
             dataMapWrapper.createPrompt2().addListener(new ShowDialogRunnable2(this));
             Integer num = 2131232618;
@@ -219,43 +219,43 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         AnalyticsEvent analyticsEvent = AnalyticsEvent.SESSION_SUMMARY_SHOWN;
         MessageBuilder p = SyncPayload.DEFAULT_INSTANCE.createBuilder();
         MessageBuilder p2 = CycleRecord.DEFAULT_INSTANCE.createBuilder();
-        int i = session.state;
+        int i = session.state_;
         // Each field written below is paired with its own presence bit in index, and the builder
         // is copied before every write.
         p2.copyOnWrite();
         CycleRecord cycleRecord = (CycleRecord) p2.instance;
         cycleRecord.index |= 1;
         cycleRecord.kind = i;
-        String str = session.note;
+        String str = session.note_;
         p2.copyOnWrite();
         CycleRecord cycleRecord2 = (CycleRecord) p2.instance;
         // Throws NullPointerException when the session has no note, before the label is set.
         str.getClass();
         cycleRecord2.index |= 2;
         cycleRecord2.label = str;
-        boolean z = session.active;
+        boolean z = session.active_;
         p2.copyOnWrite();
         CycleRecord cycleRecord3 = (CycleRecord) p2.instance;
         cycleRecord3.index |= 8;
         cycleRecord3.isDeleted = z;
-        boolean z2 = session.paused;
+        boolean z2 = session.paused_;
         p2.copyOnWrite();
         CycleRecord cycleRecord4 = (CycleRecord) p2.instance;
         cycleRecord4.index |= 4;
         cycleRecord4.isActive = z2;
-        boolean z3 = session.synced;
+        boolean z3 = session.synced_;
         p2.copyOnWrite();
         CycleRecord cycleRecord5 = (CycleRecord) p2.instance;
         cycleRecord5.index |= 16;
         cycleRecord5.isFinal = z3;
-        long j = session.lastUpdateMs;
+        long j = session.lastUpdateMs_;
         p2.copyOnWrite();
         CycleRecord cycleRecord6 = (CycleRecord) p2.instance;
         cycleRecord6.index |= 32;
         cycleRecord6.startTime = j;
         // This is the time since the session ended. For example, now 10_000 ms and end 4_000 ms
         // gives 6_000.
-        long epochMilli = FitnessUtil2.getNowInstant().toEpochMilli() - session.endMs;
+        long epochMilli = FitnessUtil2.getNowInstant().toEpochMilli() - session.endMs_;
         p2.copyOnWrite();
         CycleRecord cycleRecord7 = (CycleRecord) p2.instance;
         cycleRecord7.index |= 64;

@@ -77,7 +77,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
         AnalyticsEvent event = AnalyticsEvent.SLEEP_SUMMARY_SHOWN;
         MessageBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.p();
         MessageBuilder cycleBuilder = CycleRecord.DEFAULT_INSTANCE.p();
-        String note = session.note;
+        String note = session.note_;
         cycleBuilder.z();
         CycleRecord cycleRecord = (CycleRecord) cycleBuilder.b;
         // Throws on a null note before the builder is written.
@@ -85,7 +85,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
         // Each index bit is set together with the field it goes with.
         cycleRecord.index |= 2;
         cycleRecord.label = note;
-        boolean paused = session.paused;
+        boolean paused = session.paused_;
         cycleBuilder.z();
         CycleRecord cycleRecord2 = (CycleRecord) cycleBuilder.b;
         cycleRecord2.index |= 4;
@@ -99,10 +99,10 @@ public class SessionLoadCallback3 implements ResultCallback5 {
         eventLogger.endScreenLoad(event, (SyncPayload) payloadBuilder.w());
         // Stored before the prompt is created, so DeleteDialogRunnable can read the session.
         peer.extraData = Optional.of(session);
-        String sessionNote = session.note;
+        String sessionNote = session.note_;
         // The prompt is made at most once, while pendingAttributes is empty. It is made only for
         // sessions without kind bit 256, from an excluded package, or with the matching note.
-        if ((session.kind & 256) == 0 || PackageUtils.isExcludedPackage(sessionNote) || Objects.equals(sessionNote, "com.google.nest.services.platform")) {
+        if ((session.kind_ & 256) == 0 || PackageUtils.isExcludedPackage(sessionNote) || Objects.equals(sessionNote, "com.google.nest.services.platform")) {
             Optional optional = peer.pendingAttributes;
             FragmentUtils.checkNotNull(optional);
             if (optional.isEmpty()) {
@@ -117,7 +117,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
         SleepDataService sleepDataService = peer.viewFactory;
         FragmentUtils.checkNotNull(sleepDataService);
         // Attributes are fetched for this session's start-to-end interval.
-        futureSubscriber.subscribe(sleepDataService.getSleepAttributes(new Interval2(session.startMs, session.endMs)), peer.attributesCallback);
+        futureSubscriber.subscribe(sleepDataService.getSleepAttributes(new Interval2(session.startMs_, session.endMs_)), peer.attributesCallback);
     }
 
     @Override

@@ -33,7 +33,7 @@ class SessionLoadCallbacks implements ResultCallback5 {
         if (childFragmentManager.findById(R.id.fragment_container) == null) {
             TracedFragment tracedFragment;
             // paused sessions, and unsynced ones while creating, get the full editor
-            if (session.paused || (sessionEditFragmentPeer.isNewSession && !session.synced)) {
+            if (session.paused_ || (sessionEditFragmentPeer.isNewSession && !session.synced_)) {
                 // The full editor receives the whole session as its proto argument.
                 ActiveModeRequest activeModeRequest = sessionEditFragmentPeer.activity;
                 SessionEditFragment sessionEditFragment = new SessionEditFragment();

@@ -136,14 +136,14 @@ public final class SessionMapPeer {
    */
   public final void loadSessionMap() {
     MessageBuilder messageBuilder = ProtoDefaultMessage.DEFAULT_INSTANCE.newBuilder();
-    long betweenStartMs = this.session.startMs;
+    long betweenStartMs = this.session.startMs_;
     messageBuilder.ensureMutable();
     ProtoDefaultMessage messageType = (ProtoDefaultMessage) messageBuilder.message;
     // Each presence bit is set together with its field. Bit 1 covers the start time and bit 2
     // covers the second field.
     messageType.bitField |= 1;
     messageType.timestampMillis = betweenStartMs;
-    long betweenEndMs = this.session.endMs;
+    long betweenEndMs = this.session.endMs_;
     messageBuilder.ensureMutable();
     ProtoDefaultMessage messageType2 = (ProtoDefaultMessage) messageBuilder.message;
     messageType2.bitField |= 2;
@@ -174,8 +174,8 @@ public final class SessionMapPeer {
    * session that is synced or a summary that is complete.
    */
   private final boolean shouldShowRoute(LocationDataPointList sessionSummary) {
-    ActivityType activity = ActivityType.fromValue(this.session.state);
-    return sessionSummary.emptyPoints.size() > 1 && activity.isRouteCapable() && (this.session.synced || sessionSummary.complete);
+    ActivityType activity = ActivityType.fromValue(this.session.state_);
+    return sessionSummary.emptyPoints.size() > 1 && activity.isRouteCapable() && (this.session.synced_ || sessionSummary.complete_);
   }
 
   private static final DotCap dotIcon = new DotCapImpl();
@@ -234,18 +234,18 @@ public final class SessionMapPeer {
     Collection5 convertToLatLng = (Collection5) sessionSummary.emptyPoints.stream().map(new MappingFunction2(16)).collect(Collectors2.TO_LIST);
     if (this.splitLines && this.polylineStyle == 3) {
       // Ranges are drawn in the primary color, the gaps around them in the secondary color.
-      for (int i = 0; i < sessionSummary.points.size(); i++) {
-        LocationRange range1 = (LocationRange)sessionSummary.points.get(i);
+      for (int i = 0; i < sessionSummary.points_.size(); i++) {
+        LocationRange range1 = (LocationRange)sessionSummary.points_.get(i);
         if (i == 0) {
-          drawSecondaryPolyline(controller, convertToLatLng.subList(0, range1.startIndex + 1));
+          drawSecondaryPolyline(controller, convertToLatLng.subList(0, range1.startIndex_ + 1));
         }
 
-        drawPrimaryPolyline(controller, convertToLatLng.subList(range1.startIndex, range1.endIndex + 1));
-        if (i < sessionSummary.points.size() - 1) {
-          LocationRange range2 = (LocationRange)sessionSummary.points.get(i + 1);
-          drawSecondaryPolyline(controller, convertToLatLng.subList(range1.endIndex, range2.startIndex + 1));
+        drawPrimaryPolyline(controller, convertToLatLng.subList(range1.startIndex_, range1.endIndex_ + 1));
+        if (i < sessionSummary.points_.size() - 1) {
+          LocationRange range2 = (LocationRange)sessionSummary.points_.get(i + 1);
+          drawSecondaryPolyline(controller, convertToLatLng.subList(range1.endIndex_, range2.startIndex_ + 1));
         } else {
-          drawSecondaryPolyline(controller, convertToLatLng.subList(range1.endIndex, convertToLatLng.size()));
+          drawSecondaryPolyline(controller, convertToLatLng.subList(range1.endIndex_, convertToLatLng.size()));
         }
       }
     } else {

@@ -143,7 +143,7 @@ public final class SessionMetricDataService implements SessionSummaryProvider {
                   .withInjectedLogSite("com/google/android/apps/fitness/data/session/impl/SessionMetricDataServiceImpl",
                   "fetchAndStoreSessionMetrics", 396, 
                   "SessionMetricDataServiceImpl.java"))
-                  .log("Duplicate session id fetched: %s.", sessionId.label);
+                  .log("Duplicate session id fetched: %s.", sessionId.label_);
          }
          ++i;
       }
@@ -179,7 +179,7 @@ public final class SessionMetricDataService implements SessionSummaryProvider {
     * Needs both bit 4 (16) and bit 3 (8): kind 24 gives true, 16 or 8 alone gives false.
     */
    public static boolean hasBothFlags(Measurement measurement) {
-      int kind = measurement.kind;
+      int kind = measurement.kind_;
       boolean hasFlag16 = (kind & (1 << 4)) != 0;
       boolean hasFlag8 = (kind & (1 << 3)) != 0;
       return hasFlag16 && hasFlag8;
@@ -194,19 +194,19 @@ public final class SessionMetricDataService implements SessionSummaryProvider {
    // The end of the interval is exclusive, so the session's end time is extended by one millisecond
    public static Interval2 toInterval(Session session) {
       // Example: start 1000 and end 2000 give [1000, 2001).
-      Interval2 interval = new Interval2(session.startMs, session.endMs + 1L);
+      Interval2 interval = new Interval2(session.startMs_, session.endMs_ + 1L);
       return interval;
    }
    
    public static NamedValue toSessionId(Session session) {
       MessageBuilder builder = NamedValue.DEFAULT_INSTANCE.newBuilder();
-      String id = session.id;
+      String id = session.id_;
       builder.ensureMutable();
       NamedValue idIntermediate = (NamedValue) builder.instance;
       // A null id fails here with NullPointerException before anything is set.
       id.getClass();
       idIntermediate.bitField0 |= 1;
-      idIntermediate.label = id;
+      idIntermediate.label_ = id;
       NamedValue result = (NamedValue) builder.build();
       return result;
    }

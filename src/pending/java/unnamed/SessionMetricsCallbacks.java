@@ -15,14 +15,14 @@ final class SessionMetricsCallbacks implements ResultCallback5 {
     WithDisplayPreferences widgetData = (WithDisplayPreferences) result;
     Measurement measurement = (Measurement) widgetData.data;
     StepCountRecord2 distance = widgetData.unitPreferences;
-    double distanceMeters = measurement.latitude;
+    double distanceMeters = measurement.latitude_;
     SessionVelocityFragmentPeer peer = this.peer;
     Session session = peer.sessionData;
     // The default duration is end minus start. It is replaced by lastUpdateMs when that converts
     // to at least one second.
-    long duration = session.endMs - session.startMs;
-    if (SessionVelocityFragmentPeer.toSeconds(session.lastUpdateMs) >= 1.0D) {
-      duration = session.lastUpdateMs;
+    long duration = session.endMs_ - session.startMs_;
+    if (SessionVelocityFragmentPeer.toSeconds(session.lastUpdateMs_) >= 1.0D) {
+      duration = session.lastUpdateMs_;
     }
     double durationSeconds = SessionVelocityFragmentPeer.toSeconds(duration);
     // A zero distance or a duration under one second hides the view. This avoids dividing by zero
@@ -33,7 +33,7 @@ final class SessionMetricsCallbacks implements ResultCallback5 {
       // Example: 5000 over 1500 seconds gives 3.33 per second.
       double speed = distanceMeters / durationSeconds;
       int unitIndex = peer.resources.getIndex(distance).getValue();
-      ActivityType activity = ActivityType.fromValue(session.state);
+      ActivityType activity = ActivityType.fromValue(session.state_);
       Context context = fragment.getContext();
       String velocityValue = SpeedFormatter.formatSpeed(context, unitIndex, activity, speed, false,
           R.string.speed_kph_accessibility_label, R.string.speed_mph_accessibility_label,

@@ -89,7 +89,7 @@ public final class SessionMetricsOperation implements TaskSupplier {
    @Override
    public final String getKey() {
       // Keyed by the raw session id string, not by the NamedValue.
-      return ActivityMetricsHelper.buildSessionMetricsKey(this.sessionEntry.id);
+      return ActivityMetricsHelper.buildSessionMetricsKey(this.sessionEntry.id_);
    }
    
 }

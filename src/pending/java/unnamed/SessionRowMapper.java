@@ -29,23 +29,23 @@ public final class SessionRowMapper implements Function {
    public final Object apply(Object value) {
       SessionDetails details = (SessionDetails) value;
       SessionSnapshot snapshot = details.summarySession;
-      Session sessionInfo = snapshot.session;
+      Session sessionInfo = snapshot.session_;
       // Absent session and measurement fall back to default instances, so field reads below never
       // see null.
       if (sessionInfo == null) {
          sessionInfo = Session.DEFAULT_INSTANCE;
       }
 
-      Measurement measurement = snapshot.location;
+      Measurement measurement = snapshot.location_;
       if (measurement == null) {
          measurement = Measurement.DEFAULT_INSTANCE;
       }
 
       SessionDetailsCallback callback = this.owner;
       WithDisplayPreferences preferences = this.session;
-      ActivityType activityType = ActivityType.fromValue(sessionInfo.state);
+      ActivityType activityType = ActivityType.fromValue(sessionInfo.state_);
       SessionRowBuilder row = new SessionRowBuilder();
-      row.startMs = sessionInfo.startMs;
+      row.startMs = sessionInfo.startMs_;
       SessionDetailsFragmentPeer peer = callback.peer;
       Context context = peer.context;
       String title = ActivityMetricsHelper.getActivityTitle(context, sessionInfo);
@@ -91,7 +91,7 @@ public final class SessionRowMapper implements Function {
 
       // The subtitle is added only for HEART_POINTS when the offset is positive. A zero offset
       // leaves the builder's default subtitle.
-      if (metric == MetricType.HEART_POINTS && measurement.offset > 0) {
+      if (metric == MetricType.HEART_POINTS && measurement.offset_ > 0) {
          String subtitle = context.getString(2132083912);
          DisplayStrings subtitleStrings = new DisplayStrings(subtitle, subtitle);
          row.subtitle = Optional.of(new SubtitleData(subtitleStrings));

@@ -39,7 +39,7 @@ final class SessionSplitsCallbacks implements ResultCallback5 {
     public final void onSuccess(Object value) {
         SplitSamples samples = (SplitSamples) value;
         SessionSplitsFragmentPeer peer = this.peer;
-        ActivityType activityType = ActivityType.fromValue(peer.sessionData.state);
+        ActivityType activityType = ActivityType.fromValue(peer.sessionData.state_);
         if (samples.samples.isEmpty()) {
             View hiddenView = peer.fragment.rootView;
             FragmentUtils.checkNotNull(hiddenView);

@@ -47,7 +47,7 @@ public final class SessionSplitsDataService {
      * session, getSessionSplitSamples returns an immediate empty result.
      */
     public static boolean isSplittable(Session session) {
-        ActivityType fromNumber = ActivityType.fromNumber(session.state);
+        ActivityType fromNumber = ActivityType.fromNumber(session.state_);
         return fromNumber.hasDistance() && fromNumber.hasSamples() && fromNumber.isOutdoor();
     }
 
@@ -57,7 +57,7 @@ public final class SessionSplitsDataService {
      */
     public final AsyncService getSessionSplits(Session session) {
         MessageBuilder builder = SessionIdProto.DEFAULT_INSTANCE.newBuilder();
-        String str = session.id;
+        String str = session.id_;
         builder.ensureMutable();
         SessionIdProto label = (SessionIdProto) builder.instance;
         // A null id fails with NullPointerException before the field is set.
@@ -95,12 +95,12 @@ public final class SessionSplitsDataService {
         }
         LocationDataSource locationDataSource = this.sessionRepository;
         MessageBuilder builder = ProtoDefaultMessage.DEFAULT_INSTANCE.newBuilder();
-        long j = session.startMs;
+        long j = session.startMs_;
         builder.ensureMutable();
         ProtoDefaultMessage protoDefaultMessage = (ProtoDefaultMessage) builder.instance;
         protoDefaultMessage.bitField0 |= 1;
         protoDefaultMessage.timestampMillis = j;
-        long j2 = session.endMs;
+        long j2 = session.endMs_;
         builder.ensureMutable();
         ProtoDefaultMessage protoDefaultMessage2 = (ProtoDefaultMessage) builder.instance;
         protoDefaultMessage2.bitField0 |= 2;
@@ -108,15 +108,15 @@ public final class SessionSplitsDataService {
         protoDefaultMessage2.durationMillis = j2;
         ListenableFuture fetch = new AggregatedMetricsSource(locationDataSource, (ProtoDefaultMessage) builder.build(), 1).fetch();
         MetricType metricType = MetricType.DISTANCE;
-        long j3 = session.startMs;
-        ListenableFuture fetch2 = this.sampleReader.sample(metricType, new Interval2(j3, session.endMs)).fetch();
+        long j3 = session.startMs_;
+        ListenableFuture fetch2 = this.sampleReader.sample(metricType, new Interval2(j3, session.endMs_)).fetch();
         MetricsStore metricsStore = this.segmentFetcher;
-        long j4 = session.startMs;
+        long j4 = session.startMs_;
         Instant2 instant2 = new Instant2(j4);
-        long j5 = session.endMs;
+        long j5 = session.endMs_;
         ListenableFuture readSteps = metricsStore.readSteps(instant2, new Instant2(j5));
         MessageBuilder builder2 = SessionIdProto.DEFAULT_INSTANCE.newBuilder();
-        String str = session.id;
+        String str = session.id_;
         builder2.ensureMutable();
         SessionIdProto label = (SessionIdProto) builder2.instance;
         str.getClass();

@@ -128,7 +128,7 @@ public final class SessionSummaryFragmentPeer {
      */
     public final void loadAttribution(Optional optional) {
         if (true == optional.isPresent()) {
-            optional = Optional.ofNullable(((Session) optional.get()).note);
+            optional = Optional.ofNullable(((Session) optional.get()).note_);
         }
         if (true == optional.isPresent() && PackageUtils.isExcludedPackage((String) optional.get())) {
             optional = Optional.empty();
@@ -165,7 +165,7 @@ public final class SessionSummaryFragmentPeer {
                 Session session = this.sessionSummary;
                 if (session != null) {
                     ConsentStatus consentStatus = this.consent;
-                    if (consentStatus != null && !session.active) {
+                    if (consentStatus != null && !session.active_) {
                         ConsentState fromValue = ConsentState.fromValue(consentStatus.searchState);
                         if (fromValue == null) {
                             // An unknown consent value counts as unspecified, which still allows

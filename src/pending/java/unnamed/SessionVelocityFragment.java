@@ -128,11 +128,11 @@ public final class SessionVelocityFragment extends HiltFragmentBase20 implements
       velocityIcon.setImageResource(R.drawable.quantum_gm_ic_speed_vd_theme_24);
       Session session = peer.sessionData;
       // Speed-based activities get the speed label, all others get the pace label.
-      velocityLabel.setText(true != ActivityType.fromValue(session.state).isSpeedBased() ? R.string.pace_label : R.string.speed_label);
-      Interval2 sessionInterval = new Interval2(session.startMs, session.endMs);
+      velocityLabel.setText(true != ActivityType.fromValue(session.state_).isSpeedBased() ? R.string.pace_label : R.string.speed_label);
+      Interval2 sessionInterval = new Interval2(session.startMs_, session.endMs_);
       // The chart is loaded only for active sessions. The average value is loaded for every
       // session.
-      if (session.active) {
+      if (session.active_) {
         peer.eventLogger.logEvent(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_CHART_SHOWN);
         peer.metrics.show(peer.unitFormatter.formatMetric(MetricType.SPEED, sessionInterval, peer.preferences), peer.chartCallbacks);
       }

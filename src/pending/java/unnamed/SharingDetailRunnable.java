@@ -18,7 +18,7 @@ public final class SharingDetailRunnable implements Runnable {
   @Override
   public final void run() {
     SessionSummaryFragmentPeer sessionSummaryFragmentPeer = this.holder.peer;
-    String string = this.shareInfo.id;
+    String string = this.shareInfo.id_;
     ContentScreen contentScreen = ContentScreen.SHARING_SESSION_DETAIL_SCREEN;
     ExtendableMessageBuilder createBuilder = (ExtendableMessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
     createBuilder.ensureMutable();

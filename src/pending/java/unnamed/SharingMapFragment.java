@@ -93,8 +93,8 @@ public final class SharingMapFragment extends HiltFragmentBase15 implements Valu
             // setupMap frames the route instead.
             if (savedInstanceState != null && savedInstanceState.getParcelable("map_camera_position_key") != null) {
                 SensorSample sensorSample = (SensorSample) EnumUtil.parseFromBundle(savedInstanceState, "map_camera_position_key", SensorSample.DEFAULT_INSTANCE, peer.session);
-                float bearing = sensorSample.bearing;
-                LatLng target = new LatLng(sensorSample.latitude, sensorSample.longitude);
+                float bearing = sensorSample.bearing_;
+                LatLng target = new LatLng(sensorSample.latitude_, sensorSample.longitude_);
                 float tilt = sensorSample.tilt;
                 float savedDimension = sensorSample.screenDimension;
                 // Saved at a smaller side of 1080 and restored at 720, a zoom of 15 becomes 15 *
@@ -185,37 +185,37 @@ public final class SharingMapFragment extends HiltFragmentBase15 implements Valu
                 SensorSample instance = (SensorSample) builder.message;
                 // Each field sets its own presence bit: 1 bearing, 2 latitude, 4 longitude, 8
                 // tilt, 16 zoom, 32 screenDimension. With all six set, count is 63.
-                instance.count |= 1;
-                instance.bearing = f;
+                instance.count_ |= 1;
+                instance.bearing_ = f;
                 LatLng latLng = position.target;
                 double d = latLng.latitude;
                 // The message is read from the builder again after every ensureMutable call,
                 // instead of reusing the earlier reference.
                 builder.ensureMutable();
                 instance = (SensorSample) builder.message;
-                instance.count |= 2;
-                instance.latitude = d;
+                instance.count_ |= 2;
+                instance.latitude_ = d;
                 d = latLng.longitude;
                 builder.ensureMutable();
                 instance = (SensorSample) builder.message;
-                instance.count |= 4;
-                instance.longitude = d;
+                instance.count_ |= 4;
+                instance.longitude_ = d;
                 f = position.tilt;
                 builder.ensureMutable();
                 instance = (SensorSample) builder.message;
-                instance.count |= 8;
+                instance.count_ |= 8;
                 instance.tilt = f;
                 f = position.zoom;
                 builder.ensureMutable();
                 instance = (SensorSample) builder.message;
-                instance.count |= 16;
+                instance.count_ |= 16;
                 instance.zoom = f;
                 // The smaller screen side is stored so onCreateView can rescale the zoom on a
                 // screen of a different size.
                 float dim = SharingMapFragmentPeer.getSmallerScreenDimension(((SharingMapFragmentPeer) target).fragment.requireView());
                 builder.ensureMutable();
                 instance = (SensorSample) builder.message;
-                instance.count |= 32;
+                instance.count_ |= 32;
                 instance.screenDimension = dim;
                 SensorSample value = (SensorSample) builder.build();
                 EnumUtil.putProtoToBundle((Bundle) context, "map_camera_position_key", value);

@@ -47,7 +47,7 @@ public final class SharingMapFragmentPeer {
     if (internalSession == null) {
       internalSession = Session.DEFAULT_INSTANCE;
     }
-    this.colorScheme = internalSession.state;
+    this.colorScheme = internalSession.state_;
     LocationDataPointList route = data.route;
     this.locations = (ImmutableList) ((route == null
             ? LocationDataPointList.DEFAULT_INSTANCE : route).emptyPoints).stream()

@@ -33,9 +33,9 @@ public final class SineWaveMapper implements Function2 {
         // by size; otherwise the span is centered on center.
         double size = fraction * (amplitudeMin - amplitudeMax);
         if (relative) {
-            return Clock.buildPoint(match.start, amplitudeMax, amplitudeMax + size);
+            return FitnessUtil2.buildPoint(match.start, amplitudeMax, amplitudeMax + size);
         } else {
-            return Clock.buildPoint(match.start, center - size / 2, center + size / 2);
+            return FitnessUtil2.buildPoint(match.start, center - size / 2, center + size / 2);
         }
     }
 }

@@ -233,7 +233,7 @@ public final class SleepClockPainter {
      */
     public final ImmutableList createSegmentArcs(SleepSession session, int rounding) {
         // A score with no matching state is drawn as UNKNOWN rather than left null.
-        SleepState actualState = SleepState.forNumber(session.score);
+        SleepState actualState = SleepState.forNumber(session.score_);
         if (actualState == null) {
             actualState = SleepState.UNKNOWN;
         }
@@ -253,7 +253,7 @@ public final class SleepClockPainter {
             return EmptyList.EMPTY;
         }
 
-        DateRangeHolder sessionRange = new DateRangeHolder(session.startMillis, session.endMillis);
+        DateRangeHolder sessionRange = new DateRangeHolder(session.startMillis_, session.endMillis_);
         Duration2 duration = sessionRange.toDuration();
 
         Duration2 twelveHours = Duration2.ofHours(12L);

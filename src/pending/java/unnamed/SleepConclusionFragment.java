@@ -136,12 +136,12 @@ public final class SleepConclusionFragment extends HiltFragmentBase26 implements
       Session sessionData = peer.sessionData;
       // Only sessions whose note equals this value get a view. Any other session returns null and
       // starts no loads.
-      if (!(Objects.equals(sessionData.note, "com.google.nest.services.platform"))) {
+      if (!(Objects.equals(sessionData.note_, "com.google.nest.services.platform"))) {
         _layout = null;
       } else {
         _layout = layoutInflater.inflate(0x7f0e01b4, container, false);
         _layout.findViewById(0x7f0b0520).setOnClickListener(peer.executor.wrapClickListener(0x185, new SleepClickListener(peer, 15), "Icon clicked"));
-        Interval2 interval = new Interval2(sessionData.startMs, sessionData.endMs);
+        Interval2 interval = new Interval2(sessionData.startMs_, sessionData.endMs_);
         // The four loads run independently. Each callback stores its part and calls updateView,
         // which draws only once schedule, profile and segments are all present.
         peer.compiler.subscribe(peer.sleepDataLoader.loadAttributes(interval), peer.attributesCallbacks);

@@ -77,12 +77,12 @@ public final class SleepConclusionFragmentPeer {
       SleepProfileDetail schedule = (SleepProfileDetail)this.schedule.get();
       ImmutableList segments = this.segments;
       // The session must last more than 2 h and less than 15 h.
-      boolean longEnough = Duration2.ofMillis(sessionData.endMs - sessionData.startMs).isLongerThan(DURATION_2);
-      boolean shortEnough = Duration2.ofMillis(sessionData.endMs - sessionData.startMs).isShorterThan(DURATION_15);
+      boolean longEnough = Duration2.ofMillis(sessionData.endMs_ - sessionData.startMs_).isLongerThan(DURATION_2);
+      boolean shortEnough = Duration2.ofMillis(sessionData.endMs_ - sessionData.startMs_).isShorterThan(DURATION_15);
       // Start and end come from the segments around the session bounds. They are reduced to time
       // of day so they can be compared with the schedule.
-      LocalTimeValue sessionStartTime = ParcelUtils.getLastActiveTime(segments, new Instant2(sessionData.startMs)).toDateTime().toLocalTime();
-      LocalTimeValue sessionEndTime = ParcelUtils.getFirstInactiveTime(segments, new Instant2(sessionData.endMs)).toDateTime().toLocalTime();
+      LocalTimeValue sessionStartTime = ParcelUtils.getLastActiveTime(segments, new Instant2(sessionData.startMs_)).toDateTime().toLocalTime();
+      LocalTimeValue sessionEndTime = ParcelUtils.getFirstInactiveTime(segments, new Instant2(sessionData.endMs_)).toDateTime().toLocalTime();
       long startDistance = circularDayDistance(sessionStartTime, ProtoMapper.fromProtoTimeOfDay(schedule.start == null ? TimeOffset.defaultInstance : schedule.start));
       Duration2 distanceLimit = DURATION_6;
       long triggerStartDistance = distanceLimit.millis;
@@ -100,8 +100,8 @@ public final class SleepConclusionFragmentPeer {
       Range _profile = (Range)coachingProfile.get();
       ImmutableList _segments = this.segments;
       SleepRecord _attributes = (SleepRecord)attributes.orElse(SleepRecord.defaultInstance);
-      Instant2 sleepStart = ParcelUtils.getLastActiveTime(_segments, new Instant2(sessionData.startMs));
-      Instant2 wakeUp = ParcelUtils.getFirstInactiveTime(_segments, new Instant2(sessionData.endMs));
+      Instant2 sleepStart = ParcelUtils.getLastActiveTime(_segments, new Instant2(sessionData.startMs_));
+      Instant2 wakeUp = ParcelUtils.getFirstInactiveTime(_segments, new Instant2(sessionData.endMs_));
       Interval2 sleepSpan = new Interval2(sleepStart, wakeUp);
       // Score band: 1 good, 2 in range, 3 poor.
       int scoreBand;
@@ -118,12 +118,12 @@ public final class SleepConclusionFragmentPeer {
         for (int index = 1; index < spanSegments.size(); index++) {
           SleepSession previous = (SleepSession)spanSegments.get(index - 1);
           SleepSession current = (SleepSession)spanSegments.get(index);
-          SleepState previousState = SleepState.forNumber(previous.score);
+          SleepState previousState = SleepState.forNumber(previous.score_);
           if (previousState == null) {
             previousState = SleepState.UNKNOWN;
           }
           if (ParcelUtils.isActiveState(previousState)) {
-            SleepState currentState = SleepState.forNumber(current.score);
+            SleepState currentState = SleepState.forNumber(current.score_);
             if (currentState == null) {
               currentState = SleepState.UNKNOWN;
             }
@@ -131,12 +131,12 @@ public final class SleepConclusionFragmentPeer {
               wakeCount += 1L;
             }
           }
-          previousState = SleepState.forNumber(previous.score);
+          previousState = SleepState.forNumber(previous.score_);
           if (previousState == null) {
             previousState = SleepState.UNKNOWN;
           }
           if (ParcelUtils.isStateOne(previousState)) {
-            SleepState currentState = SleepState.forNumber(current.score);
+            SleepState currentState = SleepState.forNumber(current.score_);
             if (currentState == null) {
               currentState = SleepState.UNKNOWN;
             }
@@ -179,7 +179,7 @@ public final class SleepConclusionFragmentPeer {
       // Both ends of the coaching range are inclusive.
       int durationBand = !mergedDuration.isShorterThan((DurationLike)_profile.lowerEndpoint()) && !mergedDuration.isLongerThan((DurationLike)_profile.upperEndpoint()) ? 1 : 2;
       SleepSessionBuilder builder = SleepSession2.fromMetadata(sessionData);
-      builder.setEndTime(ParcelUtils.getFirstInactiveTime(_segments, new Instant2(sessionData.endMs)));
+      builder.setEndTime(ParcelUtils.getFirstInactiveTime(_segments, new Instant2(sessionData.endMs_)));
       builder.setSchedule(schedule2);
       SleepSession2 session = builder.build();
       boolean scheduleMatch = session.hasMatchingSchedule();

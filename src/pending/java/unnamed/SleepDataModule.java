@@ -60,10 +60,10 @@ public final class SleepDataModule {
      */
     public static SessionBuilder buildSessionRecord(Session annotationSession, FixedList sleepSegments) {
         SessionBuilder sessionBuilder = SleepSession2.fromMetadata(annotationSession);
-        long endMs = annotationSession.endMs;
+        long endMs = annotationSession.endMs_;
         sessionBuilder.setEnd(ParcelUtils.endOf(sleepSegments, new Instant2(endMs)));
         // Extra is set only when there are segments and lastUpdateMs is zero or negative.
-        if (!sleepSegments.isEmpty() && annotationSession.lastUpdateMs <= 0L) {
+        if (!sleepSegments.isEmpty() && annotationSession.lastUpdateMs_ <= 0L) {
             sessionBuilder.setExtra(ParcelUtils.extraOf(sleepSegments));
         }
         return sessionBuilder;

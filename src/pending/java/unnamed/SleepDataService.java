@@ -157,7 +157,7 @@ public final class SleepDataService {
     public final ListenableFuture deleteDataset(DataSource dataPoint, Session session) {
         // The label is start and end in nanoseconds joined by "-". For example, 1000 ms and 2000
         // ms give "1000000000-2000000000".
-        String nanosLabel = TimeUnit.MILLISECONDS.toNanos(session.startMs) + "-" + TimeUnit.MILLISECONDS.toNanos(session.endMs);
+        String nanosLabel = TimeUnit.MILLISECONDS.toNanos(session.startMs_) + "-" + TimeUnit.MILLISECONDS.toNanos(session.endMs_);
         GeneratedMessage message = Measurement2.defaultInstance;
         MessageBuilder builder = message.newBuilder();
         builder.ensureMutable();
@@ -207,18 +207,18 @@ public final class SleepDataService {
         long startMillis = ((Instant2) ((Range) entry.getKey()).lowerEndpoint()).millis;
         builder.ensureMutable();
         SleepSession sessionBuilder = (SleepSession) builder.instance;
-        sessionBuilder.bits |= 1;
-        sessionBuilder.startMillis = startMillis;
+        sessionBuilder.bits_ |= 1;
+        sessionBuilder.startMillis_ = startMillis;
         long endMillis = ((Instant2) ((Range) entry.getKey()).upperEndpoint()).millis;
         builder.ensureMutable();
         sessionBuilder = (SleepSession) builder.instance;
-        sessionBuilder.bits |= 2;
-        sessionBuilder.endMillis = endMillis;
+        sessionBuilder.bits_ |= 2;
+        sessionBuilder.endMillis_ = endMillis;
         SleepState sleepState = (SleepState) entry.getValue();
         builder.ensureMutable();
         sessionBuilder = (SleepSession) builder.instance;
-        sessionBuilder.score = sleepState.number;
-        sessionBuilder.bits |= 4;
+        sessionBuilder.score_ = sleepState.number;
+        sessionBuilder.bits_ |= 4;
         return (SleepSession) builder.build();
     }
 
@@ -238,9 +238,9 @@ public final class SleepDataService {
         IntervalMapBuilder builder = new IntervalMapBuilderImpl();
         for (int i = 0; i < segments.size(); ++i) {
             SleepSession sleepSession = (SleepSession) segments.get(i);
-            Range range = Range.closed(new Instant2(sleepSession.startMillis),
-                    new Instant2(sleepSession.endMillis));
-            SleepState state = SleepState.forNumber(sleepSession.score);
+            Range range = Range.closed(new Instant2(sleepSession.startMillis_),
+                    new Instant2(sleepSession.endMillis_));
+            SleepState state = SleepState.forNumber(sleepSession.score_);
             if (state == null) {
                 state = SleepState.UNKNOWN;
             }

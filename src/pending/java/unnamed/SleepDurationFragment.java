@@ -93,7 +93,7 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
             SleepDurationFragmentPeer peer = getValue();
             view = inflater.inflate(2131624373, container, false);
             Session sessionData = peer.sessionData;
-            Interval2 interval = new Interval2(sessionData.startMs, sessionData.endMs);
+            Interval2 interval = new Interval2(sessionData.startMs_, sessionData.endMs_);
             Context context = view.getContext();
             SessionMetricRowView metricRowView = view.findViewById(2131427489);
             Duration2 span = interval.toDuration();

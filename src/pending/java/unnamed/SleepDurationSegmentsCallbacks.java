@@ -45,7 +45,7 @@ class SleepDurationSegmentsCallbacks implements ResultCallback5 {
         // This is the merged length of all schedule ranges. sleepDuration is the session length
         // minus the merged ranges that pass the filter.
         Duration2 sessionDurationBeforeMerge = ParcelUtils.mergeAndReduceRanges(sleepSchedule);
-        Duration2 sessionInterval = new Duration2(session.startMs, session.endMs);
+        Duration2 sessionInterval = new Duration2(session.startMs_, session.endMs_);
         Duration2 sleepDuration = sessionInterval.minus(
                 ParcelUtils.reduceRangeList(
                         ParcelUtils.mergeRanges(

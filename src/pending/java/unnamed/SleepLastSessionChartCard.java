@@ -75,7 +75,7 @@ public final class SleepLastSessionChartCard implements CardController {
       SleepLastSessionDataSource source = this.dataSource;
       TextView titleView = view.getBuilder().getTitleView();
       Session metadata = sleepSession.metadata;
-      String note = metadata.note;
+      String note = metadata.note_;
       int noFlags = PackageUtils.NO_FLAGS;
       // The badge appears only when the session note equals the platform package string and the
       // attribution check reports the session as resolved in the past.
@@ -90,7 +90,7 @@ public final class SleepLastSessionChartCard implements CardController {
       // for platform sessions whose timestamp lies before now.
       DisplayStrings subtitle = new DisplayStrings(defaultText, defaultText);
       Instant2 timestamp = MetricsStore.resolveTimestamp(metadata, sleepSession.attributes);
-      if (Objects.equals(metadata.note, "com.google.nest.services.platform") && source.attribution.isBeforeNow(timestamp)) {
+      if (Objects.equals(metadata.note_, "com.google.nest.services.platform") && source.attribution.isBeforeNow(timestamp)) {
          // Elapsed time runs from the session timestamp to now. For example, a session ending 2
          // hours ago is shown as a compact 2-hour duration.
          DisplayStrings elapsed = DurationFormatter2.formatCompactDuration(viewContext, new Duration2(timestamp, TimeConverter.toOffset(FitnessUtil2.getNowInstant())));
@@ -115,13 +115,13 @@ public final class SleepLastSessionChartCard implements CardController {
          Object target = attributionConsumer.target;
          ApplicationMetadataProto appMetadata = (ApplicationMetadataProto)value;
          CardBuilder targetBuilder = ((CardView)target).getBuilder();
-         targetBuilder.addTextRow(appMetadata.packageName);
+         targetBuilder.addTextRow(appMetadata.packageName_);
       }
 
       int visibility;
       // The chart is VISIBLE (0) only for sessions from the platform package and GONE (8)
       // otherwise, so it takes no space.
-      if (Objects.equals(metadata.note, "com.google.nest.services.platform")) {
+      if (Objects.equals(metadata.note_, "com.google.nest.services.platform")) {
          visibility = 0;
       } else {
          visibility = 8;

@@ -99,10 +99,10 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
             eventLogger.resumeScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_RESPIRATORY_RATE_CHART_SHOWN);
             view = inflater.inflate(2131624376, container, false);
             Session session = peer.sleepSession;
-            Interval2 interval = new Interval2(session.startMs, session.endMs);
+            Interval2 interval = new Interval2(session.startMs_, session.endMs_);
             // Per-sample heart rate and respiratory rate are requested only for active sessions.
             // The summary, schedule and attributes are requested for every session.
-            if (session.active) {
+            if (session.active_) {
                 FutureSubscriber subscriptions = peer.bindingScheduler;
                 MetricsDataSource dataSource = peer.sessionProvider;
                 MetricType heartRate = MetricType.HEART_RATE;

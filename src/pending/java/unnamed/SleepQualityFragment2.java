@@ -113,9 +113,9 @@ public final class SleepQualityFragment2 extends InjectingFragmentTwo implements
       SessionMetricRowView awakeTimeRow = (SessionMetricRowView) v.findViewById(R.id.wake_time_row);
       SessionMetricRowPeer bedPeer = bedTimeRow.h();
       Session session = peer1.session;
-      bedPeer.setValueText(peer1.formatDuration(session.startMs));
-      awakeTimeRow.h().setValueText(peer1.formatDuration(session.endMs));
-      Interval sleepSession = new Interval(session.startMs, session.endMs);
+      bedPeer.setValueText(peer1.formatDuration(session.startMs_));
+      awakeTimeRow.h().setValueText(peer1.formatDuration(session.endMs_));
+      Interval sleepSession = new Interval(session.startMs_, session.endMs_);
       FutureSubscriber viewTree = peer1.viewTree;
       SleepDataService dataService = peer1.dataService;
       // Segments are requested with only the session end instant. Schedule and attributes use the

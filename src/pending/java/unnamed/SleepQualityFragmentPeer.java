@@ -32,7 +32,7 @@ public final class SleepQualityFragmentPeer {
     this.sleepDisturbancesOptional = sleepDisturbancesOptional;
     // A session counts as Nest only if the caller flag is set and the session note matches the
     // Nest platform id.
-    this.isNestDevice = isNestDevice && Objects.equals(sleepSession.note, "com.google.nest.services.platform");
+    this.isNestDevice = isNestDevice && Objects.equals(sleepSession.note_, "com.google.nest.services.platform");
     this.context = context;
     this.fragmentContext = fragmentContext;
     this.sleepSession = sleepSession;
@@ -121,7 +121,7 @@ public final class SleepQualityFragmentPeer {
                 presenter2.bars.stream()
                         .map(new DispatchFunction4(sleepRecord, 11))
                         .collect(qhs.a);
-        presenter2.viewport = new TimeInterval(session.startMs, session.endMs);
+        presenter2.viewport = new TimeInterval(session.startMs_, session.endMs_);
         FragmentContext context1 = presenter2.context;
         String string = context1.getString(2132084265);
         StringBuilder stringBuilder = new StringBuilder();
@@ -149,13 +149,13 @@ public final class SleepQualityFragmentPeer {
 
     Session session = sleepSession;
     ImmutableList list = sleepSegments;
-    long totalDuration = session.endMs - session.startMs;
+    long totalDuration = session.endMs_ - session.startMs_;
     boolean containsDeepSleep = list.stream()
             .anyMatch(new FilterPredicate3(10));
     boolean enoughDeepSleepStages = false;
     // A Nest session qualifies on any deep sleep segment. The duration check applies only to other
     // sessions.
-    if (Objects.equals(session.note, "com.google.nest.services.platform")) {
+    if (Objects.equals(session.note_, "com.google.nest.services.platform")) {
       if (containsDeepSleep) {
         enoughDeepSleepStages = true;
       }
@@ -198,7 +198,7 @@ public final class SleepQualityFragmentPeer {
     int size = list1.size();
     for (int i = 0; i < size; i++) {
       SleepSession session2 = (SleepSession) list1.get(i);
-      SleepState sleepState = SleepState.forNumber(session2.score);
+      SleepState sleepState = SleepState.forNumber(session2.score_);
       // Score numbers unknown to SleepState are treated as UNKNOWN instead of null.
       if (sleepState == null) sleepState = SleepState.UNKNOWN;
       String string = stageRenderer.getStageLabel(sleepState);
@@ -207,8 +207,8 @@ public final class SleepQualityFragmentPeer {
         stringBuilder.append(". ");
         stringBuilder.append(string);
         stringBuilder.append(": ");
-        LocalTimeValue localTimeValue = new LocalTimeValue(session2.startMillis);
-        LocalTimeValue localTimeValue2 = new LocalTimeValue(session2.endMillis);
+        LocalTimeValue localTimeValue = new LocalTimeValue(session2.startMillis_);
+        LocalTimeValue localTimeValue2 = new LocalTimeValue(session2.endMillis_);
         String string2 = FitnessUtil2.ad(context1, localTimeValue, localTimeValue2);
         stringBuilder.append(string2);
       }
@@ -281,7 +281,7 @@ public final class SleepQualityFragmentPeer {
    * only if it already shows text.
    */
   public final void bindHeartRateChart(SessionMetricRowView rowView, ChartView chartView, ActivityLog activityLog) {
-    if (activityLog.entries.size() < 2) {
+    if (activityLog.entries_.size() < 2) {
       chartView.setVisibility(8);
 
       SessionMetricRowPeer peer = rowView.h();
@@ -304,9 +304,9 @@ public final class SleepQualityFragmentPeer {
       rowView.setVisibility(0);
 
       final Session session = sleepSession;
-      EventTimestamp eventStart = new EventTimestamp(session.startMs);
-      EventTimestamp eventEnd = new EventTimestamp(session.endMs);
-      YAxisRange yAxisRange = YAxisRange.fromData(activityLog.entries, new FunctionFactory2(17), new FunctionFactory2(18));
+      EventTimestamp eventStart = new EventTimestamp(session.startMs_);
+      EventTimestamp eventEnd = new EventTimestamp(session.endMs_);
+      YAxisRange yAxisRange = YAxisRange.fromData(activityLog.entries_, new FunctionFactory2(17), new FunctionFactory2(18));
       final TimeInterval timeInterval = new TimeInterval(eventStart, eventEnd);
       BucketSeriesBuilder chartBuilder1 = chartBuilder;
       StepCountRecord2 stepCountRecord = unitSystem;

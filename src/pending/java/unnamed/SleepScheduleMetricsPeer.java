@@ -78,18 +78,18 @@ public final class SleepScheduleMetricsPeer {
     public final void updateViews() {
         ImmutableList ranges = ImmutableList.o(sleepRanges);
         Session session = this.session;
-        long endMs = session.endMs;
+        long endMs = session.endMs_;
         Instant2 range = ParcelUtils.getFirstInactiveTime(ranges, new Instant2(endMs));
         // Computed once up front. It decides below whether the end row takes the italic form.
         boolean resolved = featureFlags.isResolvedInPast(session, pendingState);
         vmm start = range.ea();
         SleepQualityFragment2 fragment = this.fragment;
         SessionMetricRowView view = (SessionMetricRowView) fragment.requireView().findViewById(2131428652);
-        view.peer().setValueText(formatDuration(session.startMs));
+        view.peer().setValueText(formatDuration(session.startMs_));
         if (sessionSummary.isEmpty()) {
             view.peer().hideDescription();
         } else {
-            vmm sessionStart = new vmm(session.startMs);
+            vmm sessionStart = new vmm(session.startMs_);
             TimeOffset startOffset = ((SleepProfileDetail) sessionSummary.get()).start;
             vob startTime = ProtoMapper.fromProtoTimeOfDay(startOffset == null ? TimeOffset.DEFAULT_INSTANCE : startOffset);
             TimeOffset finishOffset = ((SleepProfileDetail) sessionSummary.get()).finish;
@@ -107,7 +107,7 @@ public final class SleepScheduleMetricsPeer {
         // fixed description and skips the normal path.
         block: {
             if (resolved) {
-                String note = session.note;
+                String note = session.note_;
                 int flags = PackageUtils.NO_FLAGS;
                 // Objects.equals also handles a null note.
                 if (Objects.equals(note, "com.google.nest.services.platform")) {

@@ -34,14 +34,14 @@ public final class SleepSession2 {
     }
 
     public static SessionBuilder fromMetadata(Session session) {
-        long lastUpdateMs = session.lastUpdateMs;
+        long lastUpdateMs = session.lastUpdateMs_;
         // A positive lastUpdateMs takes precedence over the start-to-end span.
-        Duration2 duration = lastUpdateMs > 0 ? Duration2.b(lastUpdateMs) : new Duration2(session.startMs, session.endMs);
+        Duration2 duration = lastUpdateMs > 0 ? Duration2.b(lastUpdateMs) : new Duration2(session.startMs_, session.endMs_);
         SessionBuilder sessionBuilder = new SessionBuilder();
         if (session != null) {
             sessionBuilder.c = session;
             sessionBuilder.e(duration);
-            long endMs = session.endMs;
+            long endMs = session.endMs_;
             // The wake-up time defaults to the session end. Callers may override it afterwards.
             sessionBuilder.g(new Instant2(endMs));
             return sessionBuilder;
@@ -50,7 +50,7 @@ public final class SleepSession2 {
     }
 
     public final Instant2 getStartTime() {
-        long startMs = this.metadata.startMs;
+        long startMs = this.metadata.startMs_;
         return new Instant2(startMs);
     }
 

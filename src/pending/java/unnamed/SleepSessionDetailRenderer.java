@@ -26,12 +26,12 @@ final class SleepSessionDetailRenderer extends ItemBinder2 {
             Optional attribution = entry.attribution;
             SleepSession2 session2 = (SleepSession2) sessionValue;
             Session session3 = session2.metadata;
-            viewHolder.setSessionIcon(ActivityType.fromNumber(session3.state));
+            viewHolder.setSessionIcon(ActivityType.fromNumber(session3.state_));
             Instant2 wakeUpTime = session2.wakeUpTime;
             viewHolder.titleText.setText(FitnessUtil2.formatDateAbbrev(viewHolder.context, wakeUpTime.getEnd()));
             // A present attribution with a null package name is treated as absent, which hides
             // both attribution views.
-            Optional attributionApp = true == attribution.isPresent() ? Optional.ofNullable(((ApplicationMetadataProto) attribution.get()).packageName) : attribution;
+            Optional attributionApp = true == attribution.isPresent() ? Optional.ofNullable(((ApplicationMetadataProto) attribution.get()).packageName_) : attribution;
             if (attributionApp.isPresent()) {
                 viewHolder.subtitleLabel.setVisibility(0);
                 viewHolder.subtitleText.setVisibility(0);
@@ -42,7 +42,7 @@ final class SleepSessionDetailRenderer extends ItemBinder2 {
             }
             // The time range runs from session start to the end of the wake-up range. The title
             // uses that same end.
-            String formattedTime = FitnessUtil2.formatPeriodRange(viewHolder.context, new LocalDate(session3.startMs).toLocalTime(), wakeUpTime.getEnd().toLocalTime());
+            String formattedTime = FitnessUtil2.formatPeriodRange(viewHolder.context, new LocalDate(session3.startMs_).toLocalTime(), wakeUpTime.getEnd().toLocalTime());
             viewHolder.dateText.setText(formattedTime);
             if (session2.isMatchingSession()) {
                 viewHolder.actionIcon.setVisibility(0);

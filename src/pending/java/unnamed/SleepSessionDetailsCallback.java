@@ -56,7 +56,7 @@ final class SleepSessionDetailsCallback implements SubscriptionCallback {
         for (SessionWithAttribution sessionWithAttr : (List<SessionWithAttribution>) sleepSessions) {
             SleepSessionItem session = sessionWithAttr.session;
             Session sessionData = session.metadata;
-            DayValue dayValue = new DayValue(sessionData.endMs);
+            DayValue dayValue = new DayValue(sessionData.endMs_);
             // Adds an empty entry for each day before this session's end day. Example: a period
             // starting Monday with sessions ending Tuesday and Thursday gives Mon empty, Tue
             // session, Wed empty, Thu session.

@@ -46,13 +46,13 @@ final class SleepSessionEntryViewPeer extends ItemBinder2
             request = SessionRequest.DEFAULT_INSTANCE;
         }
         SessionProto session;
-        if (((SessionRequest)request).session == null)
+        if (((SessionRequest)request).session_ == null)
         {
             session = SessionProto.DEFAULT_INSTANCE;
         }
         else
         {
-            session = ((SessionRequest)request).session;
+            session = ((SessionRequest)request).session_;
         }
         final SleepSessionEntryView entryView = holder.entryView;
         final String activityTitle = ActivityMetricsHelper.getActivityTitle(entryView.getContext(), session);
@@ -90,7 +90,7 @@ final class SleepSessionEntryViewPeer extends ItemBinder2
             }
             else
             {
-                appName = Optional.ofNullable(((ApplicationMetadataProto)appMetadata.get()).packageName);
+                appName = Optional.ofNullable(((ApplicationMetadataProto)appMetadata.get()).packageName_);
             }
             if (appName.isPresent())
             {
@@ -99,9 +99,9 @@ final class SleepSessionEntryViewPeer extends ItemBinder2
                 holder.coachingLabelView.setVisibility(0);
                 final ImageView iconView = holder.iconView;
                 iconView.setContentDescription((CharSequence)appName.get());
-                if (appMetadata.isPresent() && !((ApplicationMetadataProto)appMetadata.get()).label.isEmpty())
+                if (appMetadata.isPresent() && !((ApplicationMetadataProto)appMetadata.get()).label_.isEmpty())
                 {
-                    holder.imageLoader.loadIconIntoView(iconView, ((ApplicationMetadataProto)appMetadata.get()).label);
+                    holder.imageLoader.loadIconIntoView(iconView, ((ApplicationMetadataProto)appMetadata.get()).label_);
                 }
                 iconView.setVisibility(0);
             }

@@ -132,7 +132,7 @@ public final class SleepSummaryFragment2
             else
             {
                 view = inflater.inflate(2131624381, group, false);
-                Interval2 interval = new Interval2(sleepRequest.startMs, sleepRequest.endMs);
+                Interval2 interval = new Interval2(sleepRequest.startMs_, sleepRequest.endMs_);
                 FutureSubscriber fetcher = timingsPeer.fetcher;
                 SleepDataService viewFactory = timingsPeer.viewFactory;
                 // The attributes and segments load separately. Each callback calls updateViews,

@@ -42,14 +42,14 @@ public final class SleepTimingsFragmentPeer {
         SleepSummaryFragment2 sleepsummaryfragment2 = fragment;
         View timingsContainer = sleepsummaryfragment2.requireView();
         Session sleepRequest = this.sleepRequest;
-        Duration2 recordDuration = new Duration2(sleepRequest.startMs, sleepRequest.endMs);
+        Duration2 recordDuration = new Duration2(sleepRequest.startMs_, sleepRequest.endMs_);
         Duration2 segmentsDuration = ParcelUtils.totalDuration(this.segments);
         if (!this.segments.isEmpty() && !recordDuration.n(Duration2.a)
                 && !recordDuration.equals(segmentsDuration)) {
             timingsContainer.setVisibility(View.VISIBLE);
-            long startMillis = sleepRequest.startMs;
+            long startMillis = sleepRequest.startMs_;
             Instant2 bedTime = new Instant2(startMillis);
-            long endMillis = sleepRequest.endMs;
+            long endMillis = sleepRequest.endMs_;
             Instant2 wakeUpTime = new Instant2(endMillis);
             Instant2 sleepTime = bedTime;
             List segmentList = this.segments;
@@ -60,12 +60,12 @@ public final class SleepTimingsFragmentPeer {
             // and the bed row shows 20 minutes.
             for (int index = 0; index < size; index++) {
                 SleepSession segment = (SleepSession) segmentList.get(index);
-                SleepState segmentSleepState = SleepState.forNumber(segment.score);
+                SleepState segmentSleepState = SleepState.forNumber(segment.score_);
                 if (segmentSleepState == null)
                     segmentSleepState = SleepState.UNKNOWN;
                 if (!ParcelUtils.isStateOne(segmentSleepState))
                     break;
-                startMillis = segment.endMillis;
+                startMillis = segment.endMillis_;
                 sleepTime = new Instant2(startMillis);
             }
             Instant2 wakeTime = wakeUpTime;
@@ -75,12 +75,12 @@ public final class SleepTimingsFragmentPeer {
             int reversedSize = reversedSegments.size();
             for (int index = 0; index < reversedSize; index++) {
                 SleepSession sleepsession = (SleepSession) reversedSegments.get(index);
-                SleepState sleepState = SleepState.forNumber(sleepsession.score);
+                SleepState sleepState = SleepState.forNumber(sleepsession.score_);
                 if (sleepState == null)
                     sleepState = SleepState.UNKNOWN;
                 if (!ParcelUtils.isStateOne(sleepState))
                     break;
-                endMillis = sleepsession.startMillis;
+                endMillis = sleepsession.startMillis_;
                 wakeTime = new Instant2(endMillis);
             }
             SessionMetricRowView bedTimeView = (SessionMetricRowView) timingsContainer.findViewById(2131428862);

@@ -108,7 +108,7 @@ public final class SleepVisualisationFragment
             view = inflater.inflate(2131624382, group, false);
             SleepClockView clockView = (SleepClockView) view.findViewById(2131427628);
             Session sleepRequest = visualisationPeer.sleepRequest;
-            Interval2 interval = new Interval2(sleepRequest.startMs, sleepRequest.endMs);
+            Interval2 interval = new Interval2(sleepRequest.startMs_, sleepRequest.endMs_);
             // At first the text shows the session length. The segment callback replaces it with
             // the summed segment length.
             SleepVisualisationFragmentPeer.setTimeRangeText(interval.toDuration(), view);

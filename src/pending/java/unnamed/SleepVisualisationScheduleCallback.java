@@ -32,7 +32,7 @@ final class SleepVisualisationScheduleCallback implements ResultCallback5 {
         SleepProfileDetail recommendedProfile =  yearlyProfilesOptional.get();
         SleepVisualisationFragmentPeer peer = this.peer;
         Session session = peer.sleepRequest;
-        DateInterval dateInterval = new DateRangeHolder(session.startMs, session.endMs);
+        DateInterval dateInterval = new DateRangeHolder(session.startMs_, session.endMs_);
         TimeOffset startOffset = recommendedProfile.start;
         // A missing start or finish falls back to TimeOffset.DEFAULT_INSTANCE.
         if (startOffset == null) startOffset = TimeOffset.DEFAULT_INSTANCE;

@@ -80,14 +80,14 @@ public final class SourceArgumentTask implements AsyncFunction {
 
           // A session with no events is deleted by its own id. Otherwise each event's session is
           // deleted by the event's id, and the parent id is not deleted.
-          if (session2.events.isEmpty()) {
-            listenableFuture = service2.deleteSession(session2.id);
+          if (session2.events_.isEmpty()) {
+            listenableFuture = service2.deleteSession(session2.id_);
             immutableListBuilder.add(listenableFuture);
           }
 
-          Iterator iterator = session2.events.iterator();
+          Iterator iterator = session2.events_.iterator();
           while (iterator.hasNext()) {
-            immutableListBuilder.add(service2.deleteSession(((SessionEntry) iterator.next()).id));
+            immutableListBuilder.add(service2.deleteSession(((SessionEntry) iterator.next()).id_));
           }
 
           // The combined future completes once every deletion added above has completed.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Creates an {@link ActivityContext} over the given source. */
+/** Creates an {@link DataMapWrapper} over the given source. */
 public final class SourceWrapperProviderC implements Provider2 {
     private final Provider3 source;
 
@@ -12,7 +12,7 @@ public final class SourceWrapperProviderC implements Provider2 {
      * Builds a new wrapper on every call, always passing null as the second argument.
      */
     @Override
-    public final ActivityContext create() {
-        return new ActivityContext(source, null);
+    public final DataMapWrapper get() {
+        return new DataMapWrapper(source, null);
     }
 }

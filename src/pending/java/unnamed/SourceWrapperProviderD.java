@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Creates an {@link ActivityContext} over the given source. */
+/** Creates an {@link DataMapWrapper} over the given source. */
 public final class SourceWrapperProviderD implements Provider2 {
     private final Provider3 source;
 
@@ -13,7 +13,7 @@ public final class SourceWrapperProviderD implements Provider2 {
      * call this once per read.
      */
     @Override
-    public final ActivityContext create() {
-        return new ActivityContext(source, null);
+    public final DataMapWrapper get() {
+        return new DataMapWrapper(source, null);
     }
 }

@@ -16,7 +16,7 @@ public final class SplitsTimeline {
     public SplitsTimeline(Session session, SplitsViewState splitsViewState) {
         TreeMap treeMap = new TreeMap();
         // Distance 0 maps to the session start, giving lookups a lower bound.
-        treeMap.put(Float.valueOf(0.0f), new Instant2(session.startMs));
+        treeMap.put(Float.valueOf(0.0f), new Instant2(session.startMs_));
         Iterator it = splitsViewState.units.iterator();
         float f2 = 0.0f;
         while (it.hasNext()) {
@@ -34,7 +34,7 @@ public final class SplitsTimeline {
         }
         this.totalDistance = f3;
         TreeMap treeMap2 = new TreeMap();
-        treeMap2.put(new Instant2(session.startMs), 0L);
+        treeMap2.put(new Instant2(session.startMs_), 0L);
         long j = 0;
         for (SplitSettings splitSettings : (Iterable<SplitSettings>) splitsViewState.settings) {
             if (ActivityType.fromNumber(splitSettings.precision) == ActivityType.STILL) {
@@ -64,12 +64,12 @@ public final class SplitsTimeline {
             }
         }
         // The session end holds the final total, so lookups up to endMs are covered.
-        treeMap2.put(new Instant2(session.endMs), Long.valueOf(j));
+        treeMap2.put(new Instant2(session.endMs_), Long.valueOf(j));
         this.movingTimeByTime = new MapInterpolator(treeMap2, new MultiFunction(16), new Interpolator2(2));
         TreeMap treeMap3 = new TreeMap();
         for (LocationDataPoint locationDataPoint : (Iterable<LocationDataPoint>) splitsViewState.pace) {
             // Samples sharing a start time keep only the last one.
-            treeMap3.put(new Instant2(locationDataPoint.startTimeMillis), locationDataPoint);
+            treeMap3.put(new Instant2(locationDataPoint.startTimeMillis_), locationDataPoint);
         }
         this.samplesByTime = new MapInterpolator(treeMap3, new MultiFunction(17), new Interpolator2(3));
     }

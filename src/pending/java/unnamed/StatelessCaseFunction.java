@@ -174,8 +174,8 @@ public final class StatelessCaseFunction implements Function2 {
         MessageBuilder mb = optionsProto.toBuilder();
         mb.copyOnWrite();
         OptionsProto builtOptions = (OptionsProto) mb.instance;
-        builtOptions.bitField |= 1;
-        builtOptions.enabled = true;
+        builtOptions.bitField_ |= 1;
+        builtOptions.enabled_ = true;
 
         return (OptionsProto) mb.build();
 
@@ -222,13 +222,13 @@ public final class StatelessCaseFunction implements Function2 {
         bSleepSessions.copyOnWrite();
 
         CardList existingSessions =
-            ((SleepSessionList) bSleepSessions.instance).sessions;
+            ((SleepSessionList) bSleepSessions.instance).sessions_;
         if (!existingSessions.isModifiable()) {
-          ((SleepSessionList) bSleepSessions.instance).sessions
+          ((SleepSessionList) bSleepSessions.instance).sessions_
               = GeneratedMessage.mutableCopy(existingSessions);
         }
         ProtoLists.addAll(sessionsList,
-            ((SleepSessionList) bSleepSessions.instance).sessions);
+            ((SleepSessionList) bSleepSessions.instance).sessions_);
 
         result = (SleepSessionList) bSleepSessions.build();
         break;

@@ -11,11 +11,11 @@ public final class StoreComponents {
    */
   public StoreComponents() {
     this.first = new Object();
-    this.third = new Placeholder();
-	this.second = new Placeholder();
+    this.third = new Placeholder(0);
+	this.second = new Placeholder(0);
   }
   
-  public StoreComponents(Provider5 first, Provider5 second, Provider5 third) {
+  public StoreComponents(Provider3 first, Provider3 second, Provider3 third) {
     this.first = first;
 	this.second = second;
 	this.third = third;

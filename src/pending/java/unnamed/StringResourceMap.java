@@ -600,6 +600,6 @@ public final class StringResourceMap implements ResourceMap {
      * in the app's resources.
      */
     public final String resolveString(Context context, ActivityType activityType) {
-        return context.getString((int) Clock.getActivityValue(activityType, inverted ? inverse : regular));
+        return context.getString((int) FitnessUtil2.getActivityValue(activityType, inverted ? inverse : regular));
     }
 }

@@ -99,12 +99,12 @@ public final class SubscriptionStateCallable implements Callable {
         Iterable collect2 = (Iterable) subscriptions.stream().filter(new SwitchPredicate2(20)).map(new SwitchingFunction4(this.checker, 15)).collect(Collectors2.SET_COLLECTOR);
         builder.ensureMutable();
         ReminderSettings settings16 = (ReminderSettings) builder.instance;
-        IntList tags = settings16.tags;
+        IntList tags = settings16.tags_;
         if (!tags.isModifiable()) {
-            settings16.tags = ProtoMessage.mutableIntListCopy(tags);
+            settings16.tags_ = ProtoMessage.mutableIntListCopy(tags);
         }
         for (DataTypeCode dataTypeCode2 : (Iterable<DataTypeCode>) collect2) {
-            settings16.tags.addInt(dataTypeCode2.number);
+            settings16.tags_.addInt(dataTypeCode2.number);
         }
         // One "now" is used for every age below, so the ages stay comparable.
         long milli = FitnessUtil2.getNowInstant().toEpochMilli();
@@ -256,11 +256,11 @@ public final class SubscriptionStateCallable implements Callable {
                 record4.ensureMutable();
                 Batch batch = (Batch) record4.instance;
                 Batch batch2 = Batch.DEFAULT_INSTANCE;
-                ProtoList protoList5 = batch.entries;
+                ProtoList protoList5 = batch.entries_;
                 if (!protoList5.isModifiable()) {
-                    batch.entries = ProtoMessage.mutableListCopy(protoList5);
+                    batch.entries_ = ProtoMessage.mutableListCopy(protoList5);
                 }
-                ProtoListHelper.addAll(permission, batch.entries);
+                ProtoListHelper.addAll(permission, batch.entries_);
                 builder.addSubscriptionIssue((Batch) record4.build());
                 ((LogBuilder) ((LogBuilder) SubscriptionConsistencyChecker.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionConsistencyChecker", "checkSubscriptions", 533, "SubscriptionConsistencyChecker.java")).logFormatted("Subscription consistency check: subscribed local without permission %s", dataType3);
             } else if (subscribeType.equals(SubscribeType.SUBSCRIBE_DATA_TYPE_REMOTE) && !dataType3.equals(DataType.r)) {
@@ -336,7 +336,7 @@ public final class SubscriptionStateCallable implements Callable {
             }
         }
         ReminderSettings settings = (ReminderSettings) builder.build();
-        boolean noIssues = settings.reminders.isEmpty() && settings.remindersView.isEmpty();
+        boolean noIssues = settings.reminders.isEmpty() && settings.remindersView_.isEmpty();
         MessageBuilder summaryBuilder = SessionSummaryMessage.DEFAULT_INSTANCE.newBuilder();
         // 2 when no issues were collected in either list, 3 otherwise.
         int statusNumber = noIssues ? 2 : 3;

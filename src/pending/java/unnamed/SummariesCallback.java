@@ -49,7 +49,7 @@ final class SummariesCallback implements ResultCallback {
     ActivityLog activityLog = (ActivityLog) sampledData.data;
 
     // Filtered entries are mapped to rows in stream order and collected into an immutable list.
-    ImmutableList collect = (ImmutableList) activityLog.entries.stream()
+    ImmutableList collect = (ImmutableList) activityLog.entries_.stream()
         .filter(new TimestampPredicate(nowMillis, 3))
         .map(new SampleDetailsMapper(this, sampledData))
         .collect(Collectors2.COLLECTOR);

@@ -24,16 +24,16 @@ public final class SummaryResultBuilder implements AsyncFunction {
         // Requests without bit 0x2 set produce the empty result and record nothing.
         if ((request.bitField & 0x2) != 0) {
             RecordFilter service = this.service;
-            SolarState state = request.solar;
+            SolarState state = request.solar_;
             if (state == null) {
                 state = SolarState.DEFAULT_INSTANCE;
             }
-            Session session = request.session;
+            Session session = request.session_;
             if (session == null) {
                 session = Session.DEFAULT_INSTANCE;
             }
             SessionRecorder recorder = service.recorder;
-            Interval2 range = new Interval2(session.startMs, session.endMs);
+            Interval2 range = new Interval2(session.startMs_, session.endMs_);
             List points = new ArrayList<>();
             double energy = state.energy;
             // Zero-valued metrics are skipped rather than recorded as 0.
@@ -65,7 +65,7 @@ public final class SummaryResultBuilder implements AsyncFunction {
             int intensityMinutes = (int) state.intensityMinutes;
             int activeMinutes = state.activeMinutes;
             int extraMinutes = Math.max(0, intensityMinutes - activeMinutes);
-            long startMs = session.startMs;
+            long startMs = session.startMs_;
             TimeUnit unit = TimeUnit.MINUTES;
             TimeUnit unit1 = TimeUnit.MILLISECONDS;
             long toMillis = unit.toMillis(startMs / 60000L);
@@ -73,10 +73,10 @@ public final class SummaryResultBuilder implements AsyncFunction {
             InstantHolder start = new InstantHolder(toMillis);
             // For example, startMs 90,500 truncates to 60,000, which is earlier, so start becomes
             // 120,000; a startMs of exactly 60,000 stays as it is.
-            if (start.millis < session.startMs) {
+            if (start.millis < session.startMs_) {
                 start = start.plusDuration(Duration2.ofMinutes(1L), 1);
             }
-            long endMs = session.endMs;
+            long endMs = session.endMs_;
             BaseInstant end = new InstantHolder(endMs);
             InstantHolder activeEnd = start.plusDuration(Duration2.ofMinutes(activeMinutes), 1);
             InstantHolder intensityEnd = start.plusDuration(Duration2.ofMinutes(Math.min(intensityMinutes, activeMinutes)), 1);
@@ -102,7 +102,7 @@ public final class SummaryResultBuilder implements AsyncFunction {
             }
             result = new ChainedFuture((Object) FutureUtils.allAsList(points)).transformAsync(new CapturingFunction(recorder, session, 16), taskExecutor.executor).transform(new CaseResultMapper(5), DirectExecutor.INSTANCE);
             // The pending result is tracked under a tag derived from the session id.
-            taskExecutor.tracker.track(result, SessionTags.forSessionId(session.id));
+            taskExecutor.tracker.track(result, SessionTags.forSessionId(session.id_));
         } else {
             result = EmptyBitmapResult.INSTANCE;
         }

@@ -81,8 +81,8 @@ public final class SwitchConsumer implements Consumer {
                     // Each setter also ORs its own bit into kind: 0x01 latitude, 0x02 zone, 0x04
                     // longitude, 0x10 speed, 0x20 sunrise, 0x40 sunset and 0x80 noon. No case here
                     // clears a bit.
-                    solar.kind |= 0x10;
-                    solar.speed = speed;
+                    solar.kind_ |= 0x10;
+                    solar.speed_ = speed;
                     break;
                 }
             case 3:
@@ -92,8 +92,8 @@ public final class SwitchConsumer implements Consumer {
                     builder.copyOnWrite();
                     SolarState solar = (SolarState) builder.instance;
                     SolarState defaultInstance = SolarState.DEFAULT_INSTANCE;
-                    solar.kind |= 1;
-                    solar.latitude = doubleValue;
+                    solar.kind_ |= 1;
+                    solar.latitude_ = doubleValue;
                     break;
                 }
             case 4:
@@ -103,8 +103,8 @@ public final class SwitchConsumer implements Consumer {
                     builder.copyOnWrite();
                     SolarState solar = (SolarState) builder.instance;
                     SolarState defaultInstance = SolarState.DEFAULT_INSTANCE;
-                    solar.kind |= 4;
-                    solar.longitude = doubleValue;
+                    solar.kind_ |= 4;
+                    solar.longitude_ = doubleValue;
                     return;
                 }
             case 5:
@@ -119,8 +119,8 @@ public final class SwitchConsumer implements Consumer {
                     builder.copyOnWrite();
                     SolarState solar = (SolarState) builder.instance;
                     SolarState defaultInstance = SolarState.DEFAULT_INSTANCE;
-                    solar.kind |= 2;
-                    solar.zone = zone;
+                    solar.kind_ |= 2;
+                    solar.zone_ = zone;
                     return;
                 }
             case 6:
@@ -130,8 +130,8 @@ public final class SwitchConsumer implements Consumer {
                     builder.copyOnWrite();
                     SolarState solar = (SolarState) builder.instance;
                     SolarState defaultInstance = SolarState.DEFAULT_INSTANCE;
-                    solar.kind |= 0x20;
-                    solar.sunrise = doubleValue;
+                    solar.kind_ |= 0x20;
+                    solar.sunrise_ = doubleValue;
                     return;
                 }
             case 7:
@@ -141,8 +141,8 @@ public final class SwitchConsumer implements Consumer {
                     builder.copyOnWrite();
                     SolarState solar = (SolarState) builder.instance;
                     SolarState defaultInstance = SolarState.DEFAULT_INSTANCE;
-                    solar.kind |= 0x40;
-                    solar.sunset = doubleValue;
+                    solar.kind_ |= 0x40;
+                    solar.sunset_ = doubleValue;
                     return;
                 }
             case 8:
@@ -152,8 +152,8 @@ public final class SwitchConsumer implements Consumer {
                     builder.copyOnWrite();
                     SolarState solar = (SolarState) builder.instance;
                     SolarState defaultInstance = SolarState.DEFAULT_INSTANCE;
-                    solar.kind |= 0x80;
-                    solar.noon = doubleValue;
+                    solar.kind_ |= 0x80;
+                    solar.noon_ = doubleValue;
                     return;
                 }
             case 9:

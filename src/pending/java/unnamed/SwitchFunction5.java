@@ -172,7 +172,7 @@ public final class SwitchFunction5 implements Function2 {
 						recordBuilder.ensureMutable();
 						SessionRecord3 record1 = (SessionRecord3) recordBuilder.instance;
 						record1.flags = metricType.number;
-						record1.version |= 1;
+						record1.version_ |= 1;
 						recordBuilder.setValue(((FitnessDataRecorder) first).metricReader.sample(metricType, bucket));
 						listBuilder.addItem(recordBuilder);
 					}
@@ -187,7 +187,7 @@ public final class SwitchFunction5 implements Function2 {
 			}
 			case 8: {
 				ValueHolder2 holder = (ValueHolder2) input;
-				MetricType metricType = MetricType.fromNumber(((TelemetrySample) this.second).channel);
+				MetricType metricType = MetricType.fromNumber(((TelemetrySample) this.second).channel_);
 				if (metricType == null) {
 					metricType = MetricType.UNKNOWN_METRIC;
 				}
@@ -293,29 +293,29 @@ public final class SwitchFunction5 implements Function2 {
 					ContextHolder context = ((LogInconsistencyDataService) this.first).executors;
 					double doubleValue = ((DoubleFlagSupplier) context.value).readDouble();
 					HeaderEntry headerEntry = (HeaderEntry) optional.get();
-					ScheduleWindow window = (headerEntry.detailCase == 5 ? (SessionRequest) headerEntry.detail : SessionRequest.DEFAULT_INSTANCE).window;
+					ScheduleWindow window = (headerEntry.detailCase == 5 ? (SessionRequest) headerEntry.detail : SessionRequest.DEFAULT_INSTANCE).window_;
 					if (window == null) {
 						window = ScheduleWindow.DEFAULT_INSTANCE;
 					}
 					Measurement measurement = (Measurement) maybe.getValue();
 					// Differences between the measured values and the stored entry.
 					MessageBuilder diffBuilder = BodyMeasurement.DEFAULT_INSTANCE.newBuilder();
-					int levelDiff = measurement.level - window.kind;
+					int levelDiff = measurement.level_ - window.kind_;
 					diffBuilder.ensureMutable();
 					BodyMeasurement body1 = (BodyMeasurement) diffBuilder.instance;
 					body1.count |= 2;
 					body1.sourceId = levelDiff;
-					int countDiff = measurement.count - window.index;
+					int countDiff = measurement.count_ - window.index_;
 					diffBuilder.ensureMutable();
 					BodyMeasurement body2 = (BodyMeasurement) diffBuilder.instance;
 					body2.count |= 4;
 					body2.unit = countDiff;
-					int offsetDiff = measurement.offset - window.level;
+					int offsetDiff = measurement.offset_ - window.level_;
 					diffBuilder.ensureMutable();
 					BodyMeasurement body3 = (BodyMeasurement) diffBuilder.instance;
 					body3.count |= 8;
 					body3.type = offsetDiff;
-					double latitudeDiff = measurement.latitude - window.weight;
+					double latitudeDiff = measurement.latitude_ - window.weight_;
 					diffBuilder.ensureMutable();
 					BodyMeasurement body4 = (BodyMeasurement) diffBuilder.instance;
 					body4.count |= 32;
@@ -397,19 +397,19 @@ public final class SwitchFunction5 implements Function2 {
 			case 18: {
 				MessageBuilder recordBuilder = ((SyncRecord) input).toBuilder();
 				recordBuilder.ensureMutable();
-				((SyncRecord) recordBuilder.instance).events = EmptyState.DEFAULT_INSTANCE;
+				((SyncRecord) recordBuilder.instance).events_ = EmptyState.DEFAULT_INSTANCE;
 				recordBuilder.ensureMutable();
 				SyncRecord syncRecord = (SyncRecord) recordBuilder.instance;
-				Size2 events = syncRecord.events;
+				Size2 events = syncRecord.events_;
 				if (!events.isMutable()) {
-					syncRecord.events = GeneratedMessage.mutableCopy(events);
+					syncRecord.events_ = GeneratedMessage.mutableCopy(events);
 				}
-				MessageListUtil.addAll((Iterable) this.second, syncRecord.events);
+				MessageListUtil.addAll((Iterable) this.second, syncRecord.events_);
 				long toEpochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
 				recordBuilder.ensureMutable();
 				SyncRecord timedRecord = (SyncRecord) recordBuilder.instance;
-				timedRecord.flags |= 2;
-				timedRecord.lastRequestMillis = toEpochMilli;
+				timedRecord.flags_ |= 2;
+				timedRecord.lastRequestMillis_ = toEpochMilli;
 				return (SyncRecord) recordBuilder.build();
 			}
 			case 19: {

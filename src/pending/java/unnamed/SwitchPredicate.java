@@ -261,7 +261,7 @@ public final class SwitchPredicate implements Predicate {
             case 0:
                 // Keeps points whose accuracy is at most the peer's bottomInset. A NaN accuracy
                 // fails the comparison, so the point is dropped.
-                if (!(((LocationDataPoint) o).accuracy <= ((ActiveModeMapPeer) this.target).bottomInset)) {
+                if (!(((LocationDataPoint) o).accuracy_ <= ((ActiveModeMapPeer) this.target).bottomInset)) {
                     break;
                 }
                 return result;

@@ -337,21 +337,21 @@ public final class SwitchPredicate2 implements Predicate {
                 // Each of the three reads falls back to the default instance when the session is
                 // missing, so a request without a session is judged by the default values.
                 SessionRequest sessionRequest = (SessionRequest) obj;
-                Session session = sessionRequest.session;
+                Session session = sessionRequest.session_;
                 if (session == null) {
                     session = Session.DEFAULT_INSTANCE;
                 }
-                boolean active = session.active;
-                Session noteSession = sessionRequest.session;
+                boolean active = session.active_;
+                Session noteSession = sessionRequest.session_;
                 if (noteSession == null) {
                     noteSession = Session.DEFAULT_INSTANCE;
                 }
-                boolean noteBlank = PackageUtils.isBlank(noteSession.note);
-                Session stateSession = sessionRequest.session;
+                boolean noteBlank = PackageUtils.isBlank(noteSession.note_);
+                Session stateSession = sessionRequest.session_;
                 if (stateSession == null) {
                     stateSession = Session.DEFAULT_INSTANCE;
                 }
-                ActivityType type = ActivityType.fromNumber(stateSession.state);
+                ActivityType type = ActivityType.fromNumber(stateSession.state_);
                 ActivityType biking = ActivityType.BIKING;
                 // True only for an inactive session with a blank note whose state is biking. If
                 // any one of the three conditions fails, the result is false.

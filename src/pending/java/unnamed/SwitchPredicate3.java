@@ -65,7 +65,7 @@ public final class SwitchPredicate3 implements Predicate {
             // wake-up time with the schedule's finish.
             Session session = ((SleepSession2) this.target).metadata;
             SleepProfileDetail sleepProfileDetail = (SleepProfileDetail) obj;
-            long startMs = session.startMs;
+            long startMs = session.startMs_;
             Instant2 startTime = new Instant2(startMs);
             TimeOffset start = sleepProfileDetail.start;
             z = SleepSession2.isNearScheduledTime(startTime, start == null ? TimeOffset.a : start);

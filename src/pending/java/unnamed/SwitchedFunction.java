@@ -194,10 +194,10 @@ public final class SwitchedFunction implements Function {
                 result = ((List) obj).stream();
                 break;
             case 5:
-                result = ((LocationSample) obj).distance;
+                result = ((LocationSample) obj).distance_;
                 break;
             case 6:
-                result = ((LocationSample) obj).speed;
+                result = ((LocationSample) obj).speed_;
                 break;
             case 7:
                 ActiveModeRequest activeModeRequest = (ActiveModeRequest) obj;

@@ -67,7 +67,7 @@ public final class SwitchingConsumer implements Consumer {
       DisturbanceBarPresenter presenter2 = (DisturbanceBarPresenter) second;
       RectF bounds = bar2.bounds;
       Session timeRange = presenter2.timeRange;
-      DateRangeHolder period = new DateRangeHolder(timeRange.startMs, timeRange.endMs);
+      DateRangeHolder period = new DateRangeHolder(timeRange.startMs_, timeRange.endMs_);
       float lineY = bounds.centerY();
       float left = bounds.left;
       float right = bounds.right;

@@ -61,11 +61,11 @@ public final class SwitchingFunction implements ApplyFunction {
             }
             case 7 -> {
                 TimeSpan session = (TimeSpan) input;
-                return ActivityType.fromCode(session.flags);
+                return ActivityType.fromCode(session.flags_);
             }
             case 8 -> {
                 SyncRequest request = (SyncRequest) input;
-                int bucket = LoggingUtils.classifyLimit(request.limit);
+                int bucket = LoggingUtils.classifyLimit(request.limit_);
                 // True only for bucket 3. Every other bucket, including 0, gives false.
                 boolean todayOrRecent = bucket != 0 && bucket == 3;
                 return todayOrRecent;

@@ -193,7 +193,7 @@ case 7: {
       MetricsRecord metricsRecord = (MetricsRecord) builder.instance;
       Object exercisemetrics = source;
       exercisemetrics.getClass();
-      metricsRecord.nested = (ExerciseSummary) exercisemetrics;
+      metricsRecord.nested_ = (ExerciseSummary) exercisemetrics;
       metricsRecord.count |= 1;
       return (MetricsRecord) builder.build();
  }
@@ -209,7 +209,7 @@ case 8: {
       r2.copyOnWrite();
       WeightRecord2 weightRecord2 = (WeightRecord2) r2.instance;
       weightRecord2.weightGrams |= 2;
-      weightRecord2.timestamp = epochMilli;
+      weightRecord2.timestamp_ = epochMilli;
       r.copyOnWrite();
       UserSettingsProto userSettingsProto2 = (UserSettingsProto) r.instance;
       WeightRecord2 w = (WeightRecord2) r2.build();
@@ -226,31 +226,31 @@ case 9: {
         builder.copyOnWrite();
         MetricsRecord metricsRecord2 = (MetricsRecord) builder.instance;
         metricsRecord2.count |= 8;
-        metricsRecord2.durationMs = epochMilli;
+        metricsRecord2.durationMs_ = epochMilli;
         return (MetricsRecord) builder.build();
       }
       MessageBuilder builder2 = metricsRecord.toBuilder();
       builder2.copyOnWrite();
       MetricsRecord metricsRecord3 = (MetricsRecord) builder2.instance;
       metricsRecord3.count &= -5;
-      metricsRecord3.speed = 0.0;
+      metricsRecord3.speed_ = 0.0;
       builder2.copyOnWrite();
       MetricsRecord metricsRecord4 = (MetricsRecord) builder2.instance;
       metricsRecord4.count &= -3;
-      metricsRecord4.distanceKm = 0.0;
+      metricsRecord4.distanceKm_ = 0.0;
       return (MetricsRecord) builder2.build();
  }
 case 10: { 
       final SessionEntry entry = (SessionEntry) obj;
       final SessionBuilder builder = new SessionBuilder();
-      builder.durationSec = entry.durationSec;
-      builder.setEndTime(entry.endMs, TimeUnit.MILLISECONDS);
-      builder.setUpdateTime(entry.updatedMs, TimeUnit.MILLISECONDS);
-      builder.setStartTime(entry.startMs, TimeUnit.MILLISECONDS);
-      builder.setName(entry.name);
+      builder.durationSec = entry.durationSec_;
+      builder.setEndTime(entry.endMs_, TimeUnit.MILLISECONDS);
+      builder.setUpdateTime(entry.updatedMs_, TimeUnit.MILLISECONDS);
+      builder.setStartTime(entry.startMs_, TimeUnit.MILLISECONDS);
+      builder.setName(entry.name_);
       builder.setPackageName(((FitLogger) source).context.getPackageName());
-      builder.setMetadata(entry.metadata);
-      builder.setId(entry.id);
+      builder.setMetadata(entry.metadata_);
+      builder.setId(entry.id_);
       return builder.build();
       }
 case 11: { 
@@ -263,7 +263,7 @@ case 12: {
         if (snapshot == null) {
           throw new NullPointerException("Null summarySession");
         }
-        SessionProto session = snapshot.session;
+        SessionProto session = snapshot.session_;
         if (session == null) {
           session = SessionProto.DEFAULT_INSTANCE;
         }
@@ -296,8 +296,8 @@ case 16: {
           builder.copyOnWrite();
           SessionRequest sessionRequest = (SessionRequest) builder.instance;
           sensorPoints.getClass();
-          sessionRequest.filter = sensorPoints;
-          sessionRequest.flags |= 4;
+          sessionRequest.filter_ = sensorPoints;
+          sessionRequest.flags_ |= 4;
           SessionRequest sessionRequest2 = (SessionRequest) builder.build();
           MessageBuilder r3 = headerEntry.toBuilder();
           r3.copyOnWrite();
@@ -327,8 +327,8 @@ case 18: {
         builder5.getClass();
         builder4.copyOnWrite();
         SessionRequest defaultInstance2 = (SessionRequest) builder4.instance;
-        defaultInstance2.window = builder5;
-        defaultInstance2.flags |= 2;
+        defaultInstance2.window_ = builder5;
+        defaultInstance2.flags_ |= 2;
         builder3.copyOnWrite();
         HeaderEntry defaultInstance3 = (HeaderEntry) builder3.instance;
         SessionRequest message = (SessionRequest) builder4.build();

@@ -423,23 +423,23 @@ public final class SwitchingTask implements AsyncSupplier {
                 activeModeMetrics2.sessionCount |= 2;
                 // The start time is the current time, not a time taken from the items.
                 activeModeMetrics2.startTimeMillis = epochMilli;
-                Iterator items = itemListMessage.items.iterator();
+                Iterator items = itemListMessage.items_.iterator();
                 while (items.hasNext()) {
                     CompatHolder.applyActiveMetric((SessionRecord3) items.next(), builder4);
                 }
                 for (ActivityLog activityLog : list) {
-                    boolean singleEntry = activityLog.entries.size() == 1;
+                    boolean singleEntry = activityLog.entries_.size() == 1;
                     // Soft checks do not stop the loop. When the entry count is not exactly one,
                     // the value stays 0.0.
-                    FitnessUtil2.softCheckArgumentFormat(singleEntry, "Expected exactly one MetricSummary in active mode but got %s.", new Object[]{activityLog.entries.size()});
+                    FitnessUtil2.softCheckArgumentFormat(singleEntry, "Expected exactly one MetricSummary in active mode but got %s.", new Object[]{activityLog.entries_.size()});
                     double d = 0.0d;
                     if (singleEntry) {
                         // Bit 16 must be set for the sample to count; without it the value also
                         // stays 0.0.
-                        boolean z3 = (((LocationSample) activityLog.entries.get(0)).status & 16) != 0;
+                        boolean z3 = (((LocationSample) activityLog.entries_.get(0)).status & 16) != 0;
                         FitnessUtil2.softCheckArgumentWith(z3, "Expected MetricSummary with representative sample in active mode.");
                         if (z3) {
-                            NumericMessage numericMessage = ((LocationSample) activityLog.entries.get(0)).position;
+                            NumericMessage numericMessage = ((LocationSample) activityLog.entries_.get(0)).position_;
                             if (numericMessage == null) {
                                 numericMessage = NumericMessage.DEFAULT_INSTANCE;
                             }

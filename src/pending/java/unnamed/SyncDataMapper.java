@@ -125,7 +125,7 @@ public final class SyncDataMapper implements ApplyFunction {
                 // one. Null or empty entries are skipped. With no present entry the default
                 // instance is the result.
                 for (java.util.Optional opt : list) {
-                    if (opt != null && opt.isPresent() && best.streakDays < ((ActivityCardProto) opt.get()).streakDays) {
+                    if (opt != null && opt.isPresent() && best.streakDays_ < ((ActivityCardProto) opt.get()).streakDays_) {
                         best = (ActivityCardProto) opt.get();
                     }
                 }
