@@ -52,4 +52,82 @@ public class FutureSubscriber {
   public void bind(View target, View.OnClickListener listener) {
     bindClick(target, listener);
   }
+
+  // The fragment's subscription mixin: a data source's load is handed to the callback on the main
+  // thread (its start first, then its data or error). With a staleness policy, data of the same
+  // source key loaded by this subscriber within the policy's age is handed on without a new load.
+
+  private final java.util.Map<Object, Object[]> loadedByKey = new java.util.HashMap<>();
+  private java.util.concurrent.Executor mainExecutor;
+
+  public void subscribe(AsyncService source, ResultCallback5 callback) {
+    load(source, null, callback);
+  }
+
+  public void subscribe(AsyncService source, ScrollPolicy policy, ResultCallback5 callback) {
+    load(source, policy, callback);
+  }
+
+  public void subscribeWithPolicy(AsyncService source, ScrollPolicy policy, ResultCallback5 callback) {
+    load(source, policy, callback);
+  }
+
+  public void subscribeWithStaleness(AsyncService source, ScrollPolicy policy, ResultCallback5 callback) {
+    load(source, policy, callback);
+  }
+
+  public void subscribeCached(AsyncService source, ScrollPolicy policy, ResultCallback5 callback) {
+    load(source, policy, callback);
+  }
+
+  private void load(AsyncService source, ScrollPolicy policy, ResultCallback5 callback) {
+    java.util.concurrent.Executor main = mainExecutor();
+    Object key = source.getKey();
+    if (policy != null && key != null) {
+      Object[] loaded;
+      synchronized (loadedByKey) {
+        loaded = loadedByKey.get(key);
+      }
+      if (loaded != null
+          && System.currentTimeMillis() - (Long) loaded[1] <= policy.maxAge.toMillis()) {
+        Object data = loaded[0];
+        main.execute(() -> callback.onLoaded(data));
+        return;
+      }
+    }
+    main.execute(callback::onPending);
+    ListenableFuture future = source.load();
+    future.addListener(() -> {
+      Object data;
+      try {
+        data = future.get();
+      } catch (java.util.concurrent.ExecutionException e) {
+        callback.onLoadError(e.getCause() != null ? e.getCause() : e);
+        return;
+      } catch (Throwable t) {
+        callback.onLoadError(t);
+        return;
+      }
+      if (key != null) {
+        synchronized (loadedByKey) {
+          loadedByKey.put(key, new Object[] {data, System.currentTimeMillis()});
+        }
+      }
+      callback.onLoaded(data);
+    }, main);
+  }
+
+  private synchronized java.util.concurrent.Executor mainExecutor() {
+    if (mainExecutor == null) {
+      android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+      mainExecutor = command -> {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+          command.run();
+        } else {
+          handler.post(command);
+        }
+      };
+    }
+    return mainExecutor;
+  }
 }
