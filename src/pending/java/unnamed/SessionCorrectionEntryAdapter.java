@@ -90,7 +90,7 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
             button2.setOnClickListener(eventLogger3.wrapClickListener(191, new ClickHandler(holder, session, 12, null), "Confirm session click."));
             // The thumbnail appears only for a location-based activity with at least one point.
             // Otherwise it is set to GONE so it takes no space.
-            if (activityType.isLocationBased() && !locationDataPointList.emptyPoints.isEmpty()) {
+            if (activityType.isLocationBased() && !locationDataPointList.points_.isEmpty()) {
                 ThumbnailBinder thumbnailBinder = ((SessionThumbnailView) holder.thumbnailView).peer();
                 LocationDataPointList filter = (headerEntry.detailCase == 7 ? (SessionRequest) headerEntry.detail : SessionRequest.DEFAULT_INSTANCE).filter_;
                 thumbnailBinder.bind(filter == null ? LocationDataPointList.DEFAULT_INSTANCE : filter, activityType);
@@ -116,7 +116,7 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
             spannableStringBuilder.append("  ");
             spannableStringBuilder.append(context.getString(2132084193));
             spannableStringBuilder.append("  ");
-            String durationText = DurationFormatter2.formatHoursMinutes(context, new Duration2(session.startMs_, session.endMs_)).text;
+            String durationText = DurationFormatter2.formatHoursMinutes(context, new Duration2(session.startMs_, session.endMs_)).displayString;
             if (SessionCorrectionViewHolder.showsDistance(activityType)) {
                 double value = metricsStore.value();
                 int weight = scheduleWindow.weight_;
@@ -151,9 +151,9 @@ public final class SessionCorrectionEntryAdapter extends ItemBinder2 {
                 Context context3 = holder.context;
                 // With distance shown, the duration's spoken form is used rather than its display
                 // text.
-                sb.append(context3.getString(2132083587, FitnessUtil2.formatDistance(context3, value2, weight2), durationStrings.contentDescription));
+                sb.append(context3.getString(2132083587, FitnessUtil2.formatDistance(context3, value2, weight2), durationStrings.accessibilityString));
             } else {
-                sb.append(durationStrings.text);
+                sb.append(durationStrings.displayString);
             }
             sb.append(". ");
             // describeIndex gives the spoken form of the index that formatIndex shows.

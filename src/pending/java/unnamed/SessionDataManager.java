@@ -101,10 +101,10 @@ public final class SessionDataManager implements SessionDataSources
       // from the same startMs and endMs values.
       builder.setStartTime(s.startMs_, TimeUnit.MILLISECONDS);
       builder.setEndTime(s.endMs_, TimeUnit.MILLISECONDS);
-      builder.setActiveTime(s.activeTimeMs, TimeUnit.MILLISECONDS);
-      builder.setName(s.name);
+      builder.setActiveTime(s.lastUpdateMs_, TimeUnit.MILLISECONDS);
+      builder.setName(s.title_);
       builder.setPackageName(c.context.getPackageName());
-      builder.setDescription(s.description);
+      builder.setDescription(s.category_);
       builder.setIdentifier(s.id_);
       FitSession fitSession = builder.build();
       TimePoint start = new TimePoint(s.startMs_);

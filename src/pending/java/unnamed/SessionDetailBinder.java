@@ -36,14 +36,14 @@ public final class SessionDetailBinder extends ItemBinder2 {
         // texts, syncer the duration, workManager the root and timeout the logger.
         DataRanger holder = v.peer();
         DisplayStrings title = item2.title;
-        String str = title.text;
+        String str = title.displayString;
         Locale locale = Locale.getDefault();
         // 256 is TITLECASE_NO_LOWERCASE, used with a sentence iterator. Only the first letter of
         // each sentence is raised, so "morning run GPS" becomes "Morning run GPS".
         String a = UCharacter.toTitleCase(locale, str, BreakIterator.getSentenceInstance(), 256);
         TextView textView = (TextView) holder.executor;
         textView.setText(a);
-        textView.setContentDescription(title.contentDescription);
+        textView.setContentDescription(title.accessibilityString);
         Optional optional = item2.accessory;
         View findViewById = ((SessionDetailView) holder.workManager).findViewById(R.id.session_detail_accessory_view_divider);
         // The divider is shown and hidden together with the accessory text.
@@ -56,8 +56,8 @@ public final class SessionDetailBinder extends ItemBinder2 {
             findViewById.setVisibility(0);
             AccessoryData accessoryData = (AccessoryData) optional.get();
             DisplayStrings displayStrings = accessoryData.label;
-            textView2.setText(displayStrings.text);
-            textView2.setContentDescription(displayStrings.contentDescription);
+            textView2.setText(displayStrings.displayString);
+            textView2.setContentDescription(displayStrings.accessibilityString);
             Optional optional2 = accessoryData.icon;
             if (!optional2.isEmpty()) {
                 int dimensionPixelSize = ((SessionDetailView) holder.workManager).getResources().getDimensionPixelSize(2131167057);
@@ -133,8 +133,8 @@ public final class SessionDetailBinder extends ItemBinder2 {
         TextView textView5 = (TextView) holder.syncer;
         // The duration text comes from lastUpdateMs, not from startMs.
         DisplayStrings formatDuration = DurationFormatter2.formatDuration(textView5.getContext(), Duration2.b(session.lastUpdateMs_));
-        textView5.setText(formatDuration.text);
-        textView5.setContentDescription(formatDuration.contentDescription);
+        textView5.setText(formatDuration.displayString);
+        textView5.setContentDescription(formatDuration.accessibilityString);
     }
 
     public SessionDetailBinder() {

@@ -58,50 +58,50 @@ public final class SessionEditSaver implements Runnable {
         sessionId.getClass();
         // Each field write is paired with its bit in bitField0, so the bits record exactly which
         // fields were assigned.
-        session.bitField0 |= 1;
+        session.kind_ |= 1;
         session.id_ = sessionId;
 
         int typeNumber = type.number;
         messageBuilder.copyOnWrite();
         session = (Session)messageBuilder.instance;
-        session.bitField0 |= 32;
-        session.activityType = typeNumber;
+        session.kind_ |= 32;
+        session.state_ = typeNumber;
 
         messageBuilder.copyOnWrite();
         session = (Session)messageBuilder.instance;
-        session.bitField0 |= 4;
-        session.startTimeMillis = startTime;
+        session.kind_ |= 4;
+        session.startMs_ = startTime;
 
         messageBuilder.copyOnWrite();
         session = (Session)messageBuilder.instance;
-        session.bitField0 |= 8;
-        session.endTimeMillis = endTime;
+        session.kind_ |= 8;
+        session.endMs_ = endTime;
 
         messageBuilder.copyOnWrite();
         session = (Session)messageBuilder.instance;
-        session.bitField0 |= 16;
-        session.durationMillis = durationMillis;
+        session.kind_ |= 16;
+        session.lastUpdateMs_ = durationMillis;
 
         messageBuilder.copyOnWrite();
         session = (Session)messageBuilder.instance;
         displayType.getClass();
-        session.bitField0 |= 2;
-        session.name = displayType;
+        session.kind_ |= 2;
+        session.title_ = displayType;
 
         messageBuilder.copyOnWrite();
         session = (Session)messageBuilder.instance;
         note.getClass();
-        session.bitField0 |= 128;
-        session.notes = note;
+        session.kind_ |= 128;
+        session.category_ = note;
 
         messageBuilder.copyOnWrite();
         session = (Session)messageBuilder.instance;
-        session.bitField0 |= 512;
-        session.edited = true;
+        session.kind_ |= 512;
+        session.paused_ = true;
 
         session = (Session) messageBuilder.build();
 
-        long sessionDuration = session.durationMillis;
+        long sessionDuration = session.lastUpdateMs_;
         // An out-of-range duration stops the save, and the dialog quotes both ends of the allowed
         // range.
         if(!fullSessionEditFragmentPeer.allowedDurations.contains(Duration2.ofMillis(sessionDuration))){
@@ -119,7 +119,7 @@ public final class SessionEditSaver implements Runnable {
         // The limit is now plus one day, reduced to startOfDay. An end equal to the limit is
         // already rejected.
         long latestEndTime = new EventTimestamp(Clock.getNowInstant().toEpochMilli()).plusDays(1).startOfDay().millis;
-        if(session.endTimeMillis >= latestEndTime){
+        if(session.endMs_ >= latestEndTime){
             String futureSessionError = fullSessionEditFragmentPeer.context
                     .getString(R.string.future_session_error);
 

@@ -41,7 +41,7 @@ class SessionLoadCallback implements ResultCallback5 {
       peer.titleView.getValue().bindText(session);
       peer.titleView.getValue().bindIcon(session);
       titleViewHolder = peer.titleView.getValue();
-      String labelText = session.packageName;
+      String labelText = session.note_;
       ImageView iconView = (ImageView) titleViewHolder.boldPaint;
       Optional bundleOptional = PackageUtils.getPackageLabel(iconView.getContext(), labelText);
       Optional iconOptional = PackageUtils.getPackageIcon(iconView.getContext(), labelText);

@@ -175,7 +175,7 @@ public final class SessionMapPeer {
    */
   private final boolean shouldShowRoute(LocationDataPointList sessionSummary) {
     ActivityType activity = ActivityType.fromValue(this.session.state_);
-    return sessionSummary.emptyPoints.size() > 1 && activity.isRouteCapable() && (this.session.synced_ || sessionSummary.complete_);
+    return sessionSummary.points_.size() > 1 && activity.isRouteCapable() && (this.session.synced_ || sessionSummary.complete_);
   }
 
   private static final DotCap dotIcon = new DotCapImpl();
@@ -208,7 +208,7 @@ public final class SessionMapPeer {
     }
 
     if (this.showMarkers) {
-      List points = sessionSummary.emptyPoints;
+      List points = sessionSummary.points_;
       LocationDataPoint endPoint = (LocationDataPoint) FragmentUtils.getLast(points);
       MapMarkerOptions endMarkerOptions = new MapMarkerOptions();
       endMarkerOptions.position = FitnessDataHelper.toLatLng(endPoint);
@@ -231,7 +231,7 @@ public final class SessionMapPeer {
    * the line has no gaps.
    */
   public final void drawRoute(ColorOptionBinder controller, LocationDataPointList sessionSummary) {
-    Collection5 convertToLatLng = (Collection5) sessionSummary.emptyPoints.stream().map(new MappingFunction2(16)).collect(Collectors2.TO_LIST);
+    Collection5 convertToLatLng = (Collection5) sessionSummary.points_.stream().map(new MappingFunction2(16)).collect(Collectors2.TO_LIST);
     if (this.splitLines && this.polylineStyle == 3) {
       // Ranges are drawn in the primary color, the gaps around them in the secondary color.
       for (int i = 0; i < sessionSummary.points_.size(); i++) {
@@ -383,15 +383,15 @@ public final class SessionMapPeer {
    */
   public final void moveCamera(ColorOptionBinder controller, LocationDataPointList sessionSummary, boolean animation) {
     GnpMessageAdapter mapUpdate;
-    if (sessionSummary.emptyPoints.size() == 1) {
-      mapUpdate = ProtoConverter.newLatLngZoom(FitnessDataHelper.toLatLng((LocationDataPoint)sessionSummary.emptyPoints.get(0)), this.zoomLevel);
+    if (sessionSummary.points_.size() == 1) {
+      mapUpdate = ProtoConverter.newLatLngZoom(FitnessDataHelper.toLatLng((LocationDataPoint)sessionSummary.points_.get(0)), this.zoomLevel);
     } else {
       View root = this.fragment.mView;
       if (root == null) {
         return;
       }
       LocationHandler boundsBuilder = new LocationHandler();
-      sessionSummary.emptyPoints.stream().map(new MappingFunction2(16)).forEach(new ConsumerDispatcher(boundsBuilder, 11));
+      sessionSummary.points_.stream().map(new MappingFunction2(16)).forEach(new ConsumerDispatcher(boundsBuilder, 11));
       LatLngBounds bounds = boundsBuilder.build();
       int doublePadding = this.padding << 1;
       int desiredWidth = root.getMeasuredWidth() - doublePadding;

@@ -54,14 +54,14 @@ final class SessionMetricsCallback implements ResultCallback5 {
     intensitySliderFragment.getClass();
     SessionEditFragment fragment = fullSessionEditFragmentPeer.fragment;
     Session session = fullSessionEditFragmentPeer.session;
-    FullSessionEditFragmentPeer.nameField(fragment).setText(session.name);
+    FullSessionEditFragmentPeer.nameField(fragment).setText(session.title_);
     // Notes are filled only when the session has them; the name is always set.
     if (ActivityMetricsHelper.hasNotes(session)) {
-      FullSessionEditFragmentPeer.notesField(fragment).setText(session.notes);
+      FullSessionEditFragmentPeer.notesField(fragment).setText(session.category_);
     }
-    pickerFragment.getValue().setRange(new EventTimestamp(session.startTimeMillis), new EventTimestamp(session.endTimeMillis));
+    pickerFragment.getValue().setRange(new EventTimestamp(session.startMs_), new EventTimestamp(session.endMs_));
     IntensitySliderFragmentPeer intensitySliderFragmentPeer = intensitySliderFragment.getValue();
-    ActivityType activityType = ActivityType.forNumber(session.activityType);
+    ActivityType activityType = ActivityType.forNumber(session.state_);
     int activeMinutes = fullSessionEditFragmentPeer.sessionData.activeMinutes;
     intensitySliderFragmentPeer.activityType = activityType;
     // Inactive types get zero active minutes, so this first setValues also gets 0 heart points.

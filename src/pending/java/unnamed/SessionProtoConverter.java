@@ -69,43 +69,43 @@ public final class SessionProtoConverter {
             // bitField; keep both for every new field.
             builder.ensureBuilderMutable();
             Session proto = (Session) builder.message;
-            proto.bitField |= 0b0000000000000010;
+            proto.kind_ |= 0b0000000000000010;
             proto.title_ = normalizedLabel;
 
             builder.ensureBuilderMutable();
             proto = (Session) builder.message;
             // Throws NullPointerException on a null id before it is stored.
             sessionIdBase.getClass();
-            proto.bitField |= 0b0000000000000001;
+            proto.kind_ |= 0b0000000000000001;
             proto.id_ = sessionIdBase;
 
             long startMillis = TimeConverter.getStartMillis(session);
             builder.ensureBuilderMutable();
             proto = (Session) builder.message;
-            proto.bitField |= 0b0000000000000100;
+            proto.kind_ |= 0b0000000000000100;
             proto.startMs_ = startMillis;
 
             long endMillis = TimeConverter.getEndMillis(session);
             builder.ensureBuilderMutable();
             proto = (Session) builder.message;
-            proto.bitField |= 0b0000000000001000;
+            proto.kind_ |= 0b0000000000001000;
             proto.endMs_ = endMillis;
 
             int typeValue = activityType.value;
             builder.ensureBuilderMutable();
             proto = (Session) builder.message;
-            proto.bitField |= 0b0000000000100000;
+            proto.kind_ |= 0b0000000000100000;
             proto.state_ = typeValue;
 
             builder.ensureBuilderMutable();
             proto = (Session) builder.message;
-            proto.bitField |= 0b0000000000010000;
+            proto.kind_ |= 0b0000000000010000;
             // Replaced further down for sleep sessions whose duration is 0.
             proto.lastUpdateMs_ = duration;
 
             builder.ensureBuilderMutable();
             proto = (Session) builder.message;
-            proto.bitField |= 0b0000000001000000;
+            proto.kind_ |= 0b0000000001000000;
             proto.active_ = estimated;
 
             Iterator iterator = session.segments.iterator();
@@ -127,21 +127,21 @@ public final class SessionProtoConverter {
 
             builder.ensureBuilderMutable();
             proto = (Session) builder.message;
-            proto.bitField |= 0b0000001000000000;
+            proto.kind_ |= 0b0000001000000000;
             proto.paused_ = hasUserInput;
 
             // Derived from the id chosen above, so category-based ids can also match.
             boolean activeModeResult = isActiveMode(sessionIdBase);
             builder.ensureBuilderMutable();
             proto = (Session) builder.message;
-            proto.bitField |= 0b0000010000000000;
+            proto.kind_ |= 0b0000010000000000;
             proto.synced_ = activeModeResult;
 
             String description = session.description;
             builder.ensureBuilderMutable();
             proto = (Session) builder.message;
             description.getClass();
-            proto.bitField |= 0b0000000010000000;
+            proto.kind_ |= 0b0000000010000000;
             proto.category_ = description;
 
             // Prefer the first source whose label is not an excluded package, else the first source
@@ -191,7 +191,7 @@ public final class SessionProtoConverter {
                 MessageBuilder heldBuilder = (MessageBuilder) holder.target;
                 heldBuilder.ensureBuilderMutable();
                 Session heldProto = (Session) heldBuilder.message;
-                heldProto.bitField |= 0b0000000100000000;
+                heldProto.kind_ |= 0b0000000100000000;
                 heldProto.note_ = (String) value;
             }
 
@@ -213,7 +213,7 @@ public final class SessionProtoConverter {
                 long totalDuration = TimeConverter.getEndMillis(session) - TimeConverter.getStartMillis(session) - sum;
                 builder.ensureBuilderMutable();
                 Session durationProto = (Session) builder.message;
-                durationProto.bitField |= 0b0000000000010000;
+                durationProto.kind_ |= 0b0000000000010000;
                 durationProto.lastUpdateMs_ = totalDuration;
             }
             results.add((Session) builder.build());

@@ -65,16 +65,16 @@ public final class SessionRowMapper implements Function {
       String text;
       if (ordinal != 1) {
          if (ordinal == 9) {
-            text = DurationFormatter2.formatMinutes(context, Duration2.ofMinutes((long) metricValue)).text;
+            text = DurationFormatter2.formatMinutes(context, Duration2.ofMinutes((long) metricValue)).displayString;
          } else if (ordinal == 10) {
             text = FitnessUtil2.formatCountPlural(context, (int) metricValue);
             accessoryIcon = Optional.of(peer.getTintedDrawable(2131232306, 2131099865));
          } else {
-            text = formatted.text;
+            text = formatted.displayString;
          }
       } else {
          accessoryIcon = Optional.of(peer.getTintedDrawable(2131232418, 2131099875));
-         text = formatted.text;
+         text = formatted.displayString;
       }
 
       // The accessibility text always comes from the processor's formatting, even where the

@@ -228,15 +228,15 @@ public final class SharingFragmentPeer {
         if (session == null) {
             session = Session.DEFAULT_INSTANCE;
         }
-        ActivityType activityType = ActivityType.forNumber(session.activityType);
+        ActivityType activityType = ActivityType.forNumber(session.state_);
         if (this.mapEnabled && activityType.usesLocation()) {
             // Compares the average time between location points with the threshold.
-            Duration2 range = new Interval2(session.startTime, session.endTime).toRange();
+            Duration2 range = new Interval2(session.startMs_, session.endMs_).toRange();
             LocationDataPointList points = sessionResponse.locationPoints;
             if (points == null) {
                 points = LocationDataPointList.DEFAULT_INSTANCE;
             }
-            long size = points.emptyPoints.size();
+            long size = points.points_.size();
             // Zero points never shows the map, which also avoids dividing by zero. Example: 900
             // points over 30 minutes average 2 seconds each, so the map shows when the threshold
             // is above 2 seconds.

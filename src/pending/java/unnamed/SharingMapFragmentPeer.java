@@ -50,7 +50,7 @@ public final class SharingMapFragmentPeer {
     this.colorScheme = internalSession.state_;
     LocationDataPointList route = data.route;
     this.locations = (ImmutableList) ((route == null
-            ? LocationDataPointList.DEFAULT_INSTANCE : route).emptyPoints).stream()
+            ? LocationDataPointList.DEFAULT_INSTANCE : route).points_).stream()
             .map(new MappingFunction2(12)).collect(Collectors2.TO_LIST);
     this.context = context;
     this.fragment = fragment;

@@ -31,32 +31,32 @@ public final class SimpleDetailViewBinder extends ItemBinder2 {
         SimpleDetailViewData item2 = (SimpleDetailViewData) item;
         SimpleDetailViewPeer holder = v.peer();
         DisplayStrings title = item2.title;
-        String str = title.text;
+        String str = title.displayString;
         Locale locale = Locale.getDefault();
         // 256 is TITLECASE_NO_LOWERCASE, used with a sentence iterator. Only each sentence's first
         // letter is raised and the rest keeps its case.
         String a = UCharacter.toTitleCase(locale, str, BreakIterator.getSentenceInstance(), 256);
         TextView textView = (TextView) holder.title;
         textView.setText(a);
-        textView.setContentDescription(title.contentDescription);
+        textView.setContentDescription(title.accessibilityString);
         DisplayStrings value = item2.value;
         Object obj = holder.value;
-        String str2 = value.text;
+        String str2 = value.displayString;
         TextView textView2 = (TextView) obj;
         textView2.setText(str2);
-        textView2.setContentDescription(value.contentDescription);
+        textView2.setContentDescription(value.accessibilityString);
         Optional attribution = item2.attribution;
         // An attribution with empty text is hidden like a missing one, together with its
         // separator.
-        if (attribution.isEmpty() || ((DisplayStrings) attribution.get()).text.isEmpty()) {
+        if (attribution.isEmpty() || ((DisplayStrings) attribution.get()).displayString.isEmpty()) {
             ((TextView) holder.attributionSeparator).setVisibility(8);
             ((TextView) holder.attribution).setVisibility(8);
         } else {
             ((TextView) holder.attributionSeparator).setVisibility(0);
             TextView textView3 = (TextView) holder.attribution;
             textView3.setVisibility(0);
-            textView3.setText(((DisplayStrings) attribution.get()).text);
-            textView3.setContentDescription(((DisplayStrings) attribution.get()).contentDescription);
+            textView3.setText(((DisplayStrings) attribution.get()).displayString);
+            textView3.setContentDescription(((DisplayStrings) attribution.get()).accessibilityString);
         }
         Optional optional = item2.titleDrawable;
         if (optional.isPresent()) {

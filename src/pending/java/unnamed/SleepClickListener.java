@@ -212,7 +212,7 @@ public final class SleepClickListener implements View.OnClickListener {
                   (ExtendableMessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
           SleepLastSessionChartCard card = (SleepLastSessionChartCard) this.target;
           // The session key travels in the label's title field.
-          String sessionKey = card.sessionData.session.metadata.key;
+          String sessionKey = card.sessionData.session.metadata.id_;
           labelBuilder.ensureMutable();
           ContentLabelMessage rebuiltLabel = (ContentLabelMessage) labelBuilder.instance;
           sessionKey.getClass();

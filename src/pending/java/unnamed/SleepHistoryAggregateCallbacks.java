@@ -86,8 +86,8 @@ final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
                                 DisplayStrings duration = ParcelUtils.formatDuration(context, (long) range.averageDuration);
                                 // The same format string wraps both the visible text and the
                                 // spoken content description.
-                                String string = context.getString(2132084873, duration.text);
-                                String string1 = context.getString(2132084873, duration.contentDescription);
+                                String string = context.getString(2132084873, duration.displayString);
+                                String string1 = context.getString(2132084873, duration.accessibilityString);
                                 local = new DisplayStrings(string, string1);
                             } else {
                                 local = peer.getDefaultSubtitle();

@@ -45,10 +45,10 @@ final class SleepSessionEntryViewPeer extends ItemBinder2
         {
             request = SessionRequest.DEFAULT_INSTANCE;
         }
-        SessionProto session;
+        Session session;
         if (((SessionRequest)request).session_ == null)
         {
-            session = SessionProto.DEFAULT_INSTANCE;
+            session = Session.DEFAULT_INSTANCE;
         }
         else
         {
@@ -77,11 +77,11 @@ final class SleepSessionEntryViewPeer extends ItemBinder2
         {
             appMetadata = Optional.empty();
         }
-        final String startText = FitnessUtil2.formatDateShort(entryView.getContext(), new DateTimeValue(session.startMs));
-        final String endText = FitnessUtil2.formatDateShort(entryView.getContext(), new DateTimeValue(session.endMs));
+        final String startText = FitnessUtil2.formatDateShort(entryView.getContext(), new DateTimeValue(session.startMs_));
+        final String endText = FitnessUtil2.formatDateShort(entryView.getContext(), new DateTimeValue(session.endMs_));
         holder.startTimeView.setText(startText);
         holder.endTimeView.setText(endText);
-        if ((session.bitField0 & 0x100) != 0x0)
+        if ((session.kind_ & 0x100) != 0x0)
         {
             Optional appName;
             if (true != appMetadata.isPresent())
@@ -117,18 +117,18 @@ final class SleepSessionEntryViewPeer extends ItemBinder2
             holder.iconView.setVisibility(8);
         }
         Duration2 duration;
-        if (session.durationMillis > 0L)
+        if (session.lastUpdateMs_ > 0L)
         {
-            duration = Duration2.ofMillis(session.durationMillis);
+            duration = Duration2.ofMillis(session.lastUpdateMs_);
         }
         else
         {
-            duration = new Duration2(session.startMs, session.endMs);
+            duration = new Duration2(session.startMs_, session.endMs_);
         }
         final DisplayStrings strings = DurationFormatter2.format(entryView.getContext(), duration);
         final TextView durationView = holder.durationView;
-        durationView.setText(durationView.getContext().getString(2132083287, new Object[] { strings.text }));
-        durationView.setContentDescription(durationView.getContext().getString(2132083287, new Object[] { strings.contentDescription }));
+        durationView.setText(durationView.getContext().getString(2132083287, new Object[] { strings.displayString }));
+        durationView.setContentDescription(durationView.getContext().getString(2132083287, new Object[] { strings.accessibilityString }));
         entryView.setOnClickListener(holder.clickHandler.wrapClickListener(377, new EntryClickListener(holder, session, 3), "Journal sleep entry click"));
     }
 

@@ -41,7 +41,7 @@ public final class SleepSessionMapper implements Function {
             SleepDurationDetails sleepDurationDetails2 = hashMap.get(new DayValue(timedMetricSample.startTimeMillis));
             if (sleepDurationDetails2 != null) {
                 MessageBuilder builder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
-                String str = sleepDurationDetails2.sleepSession.metadata.sessionId;
+                String str = sleepDurationDetails2.sleepSession.metadata.id_;
                 builder.copyOnWrite();
                 ContentLabelMessage contentLabelMessage = (ContentLabelMessage) builder.instance;
                 // Throws NullPointerException if the session id is null.

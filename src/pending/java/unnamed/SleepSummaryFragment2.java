@@ -122,7 +122,7 @@ public final class SleepSummaryFragment2
             dispatchCreateView(inflater, group, bundle);
             SleepTimingsFragmentPeer timingsPeer = peer();
             Session sleepRequest = timingsPeer.sleepRequest;
-            String sourcePackage = sleepRequest.appPackageName;
+            String sourcePackage = sleepRequest.note_;
             int nestValue = NestSleepConstants.VALUE;
             // Objects.equals accepts a null package name, and a null name also leads to no view.
             if(!Objects.equals(sourcePackage, "com.google.nest.services.platform"))

@@ -48,9 +48,9 @@ public final class SortKeyComparator implements Comparator {
             }
             case 5: {
                 SleepSession2 session0 = (SleepSession2) o;
-                SessionProto session1 = session0.session;
+                Session session1 = session0.metadata;
                 SleepSession2 session01 = (SleepSession2) o1;
-                return Long.compare(session1.endTimeMillis, session01.session.endTimeMillis);
+                return Long.compare(session1.endMs_, session01.metadata.endMs_);
             }
             case 6: {
                 SleepSession2 segment0 = (SleepSession2) o;

@@ -164,44 +164,44 @@ public final class SwitchingCallable implements Callable {
                 FitSession proto = (FitSession) FragmentUtils.J((Future) sessionFuture);
                 DataSet dataSet2 = (DataSet) FragmentUtils.J((Future) dataSetFuture);
                 int sessionCategory = SessionProtoConverter.DEFAULT_FLAGS;
-                MessageBuilder sessionBuilder = SessionProto.DEFAULT_INSTANCE.p();
+                MessageBuilder sessionBuilder = Session.DEFAULT_INSTANCE.p();
                 String sessionId = proto.d;
                 // Every field write calls z() and then re-reads sessionBuilder.b; keep that order
                 // when adding fields.
                 sessionBuilder.z();
-                SessionProto session = (SessionProto) sessionBuilder.b;
+                Session session = (Session) sessionBuilder.b;
                 // getClass() throws NullPointerException on a null id before anything is stored;
                 // category is checked the same way below.
                 sessionId.getClass();
                 // Each field sets its own bit in kind: 1 id, 2 title, 4 start, 8 end, 16
                 // lastUpdate, 32 state, 64 active, 128 category, 256 note, 512 paused, 1024
                 // synced. With every field set, kind is 2047.
-                session.kind |= 1;
-                session.id = sessionId;
+                session.kind_ |= 1;
+                session.id_ = sessionId;
                 String displayName = FragmentUtils.cY(proto.c);
                 sessionBuilder.z();
-                SessionProto session2 = (SessionProto) sessionBuilder.b;
-                session2.kind |= 2;
-                session2.title = displayName;
+                Session session2 = (Session) sessionBuilder.b;
+                session2.kind_ |= 2;
+                session2.title_ = displayName;
                 long startTime = proto.c(TimeUnit.MILLISECONDS);
                 sessionBuilder.z();
-                SessionProto session3 = (SessionProto) sessionBuilder.b;
-                session3.kind |= 4;
-                session3.startMs = startTime;
+                Session session3 = (Session) sessionBuilder.b;
+                session3.kind_ |= 4;
+                session3.startMs_ = startTime;
                 long endTime = proto.b(TimeUnit.MILLISECONDS);
                 sessionBuilder.z();
-                SessionProto session4 = (SessionProto) sessionBuilder.b;
-                session4.kind |= 8;
-                session4.endMs = endTime;
+                Session session4 = (Session) sessionBuilder.b;
+                session4.kind_ |= 8;
+                session4.endMs_ = endTime;
                 int state = proto.f;
                 sessionBuilder.z();
-                SessionProto session5 = (SessionProto) sessionBuilder.b;
-                session5.kind |= 32;
-                session5.state = state;
+                Session session5 = (Session) sessionBuilder.b;
+                session5.kind_ |= 32;
+                session5.state_ = state;
                 sessionBuilder.z();
-                SessionProto session6 = (SessionProto) sessionBuilder.b;
-                session6.kind |= 64;
-                session6.active = true;
+                Session session6 = (Session) sessionBuilder.b;
+                session6.kind_ |= 64;
+                session6.active_ = true;
                 boolean hasUserInput = false;
 
                 // The scan stops at the first data point that isUserInput accepts, and paused is
@@ -214,21 +214,21 @@ public final class SwitchingCallable implements Callable {
                 }
 
                 sessionBuilder.z();
-                session6 = (SessionProto) sessionBuilder.b;
-                session6.kind |= 512;
-                session6.paused = hasUserInput;
+                session6 = (Session) sessionBuilder.b;
+                session6.kind_ |= 512;
+                session6.paused_ = hasUserInput;
                 boolean isActive = SessionProtoConverter.isActiveMode(sessionId);
                 sessionBuilder.z();
-                session6 = (SessionProto) sessionBuilder.b;
-                session6.kind |= 1024;
-                session6.synced = isActive;
+                session6 = (Session) sessionBuilder.b;
+                session6.kind_ |= 1024;
+                session6.synced_ = isActive;
 
                 String description = proto.e;
                 sessionBuilder.z();
-                session6 = (SessionProto) sessionBuilder.b;
+                session6 = (Session) sessionBuilder.b;
                 description.getClass();
-                session6.kind |= 128;
-                session6.category = description;
+                session6.kind_ |= 128;
+                session6.category_ = description;
 
                 sessionBuilder.T((SessionActivity) ActivityNameCopier.INSTANCE.apply(ProtoConverter.C(proto)));
 
@@ -237,20 +237,20 @@ public final class SwitchingCallable implements Callable {
                 if (proto.e()) {
                     long hasSessionUpdate = proto.a(TimeUnit.MILLISECONDS);
                     sessionBuilder.z();
-                    session6 = (SessionProto) sessionBuilder.b;
-                    session6.kind |= 16;
-                    session6.lastUpdateMs = hasSessionUpdate;
+                    session6 = (Session) sessionBuilder.b;
+                    session6.kind_ |= 16;
+                    session6.lastUpdateMs_ = hasSessionUpdate;
                 }
 
                 String note = proto.d();
                 if (note != null) {
                     sessionBuilder.z();
-                    session6 = (SessionProto) sessionBuilder.b;
-                    session6.kind |= 256;
-                    session6.note = note;
+                    session6 = (Session) sessionBuilder.b;
+                    session6.kind_ |= 256;
+                    session6.note_ = note;
                 }
 
-                result = (SessionProto) sessionBuilder.w();
+                result = (Session) sessionBuilder.w();
                 break;
             }
             case 7: {

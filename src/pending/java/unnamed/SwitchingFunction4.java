@@ -263,12 +263,12 @@ case 12: {
         if (snapshot == null) {
           throw new NullPointerException("Null summarySession");
         }
-        SessionProto session = snapshot.session_;
+        Session session = snapshot.session_;
         if (session == null) {
-          session = SessionProto.DEFAULT_INSTANCE;
+          session = Session.DEFAULT_INSTANCE;
         }
         final DataPointMap sessionAttributionMap = (DataPointMap) source;
-        final String note = session.note;
+        final String note = session.note_;
         Optional absent = Optional.empty();
         Optional attribution = (Optional) sessionAttributionMap.getOrDefault(note, absent);
         if (attribution == null) {
@@ -291,7 +291,7 @@ case 16: {
       CacheKey key = MinimapJournalDecorator.keyOf(headerEntry);
       if (((Map) source).containsKey(key)) {
         LocationDataPointList sensorPoints = (LocationDataPointList) ((ProcessorHelper) ((Map) source).get(key)).resource;
-        if (sensorPoints.emptyPoints.size() > 0) {
+        if (sensorPoints.points_.size() > 0) {
           MessageBuilder builder = (headerEntry.detailCase == 5 ? (SessionRequest) headerEntry.detail : SessionRequest.DEFAULT_INSTANCE).toBuilder();
           builder.copyOnWrite();
           SessionRequest sessionRequest = (SessionRequest) builder.instance;
