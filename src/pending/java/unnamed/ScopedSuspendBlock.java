@@ -32,7 +32,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
             Object output = CoroutineState.COROUTINE_SUSPENDED;
             switch (label) {
                 case 0:
-                    CollectionUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Mutex mutex = this.mutex;
                     Object body = this.body;
                     scope = mutex;
@@ -43,7 +43,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                     }
                     body = pending;
                     mutex = (Mutex) scope;
-                    CollectionUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
 
                     try {
                         ScopedCall block = new ScopedCall((SuspendFunction) body, null, 1);
@@ -62,7 +62,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                 case 1:
                     body = pending;
                     mutex = (Mutex) scope;
-                    CollectionUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
 
                     try {
                         ScopedCall block = new ScopedCall((SuspendFunction) body, null, 1);
@@ -82,7 +82,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                 default:
                     mutex = (Mutex) scope;
                     try {
-                        CollectionUtils.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                     } catch (Throwable e) {
                         mutex.unlock(null);
                         throw e;
@@ -94,7 +94,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
             Object output = CoroutineState.COROUTINE_SUSPENDED;
             switch (label) {
                 case 0:
-                    CollectionUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Mutex mutex = this.mutex;
                     Object body = this.body;
                     scope = mutex;
@@ -105,7 +105,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                     }
                     body = pending;
                     mutex = (Mutex) scope;
-                    CollectionUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
 
                     try {
                         scope = mutex;
@@ -125,7 +125,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                 case 1:
                     body = pending;
                     mutex = (Mutex) scope;
-                    CollectionUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
 
                     try {
                         scope = mutex;
@@ -146,7 +146,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                 default:
                     mutex = (Mutex) scope;
                     try {
-                        CollectionUtils.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                     } catch (Throwable e) {
                         mutex.unlock(null);
                         throw e;

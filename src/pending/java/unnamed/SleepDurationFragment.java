@@ -74,13 +74,13 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
             }
         } catch (Throwable t) {
             try {
-                TraceManager.endSpan();
+                TraceEnd.endSpan();
             } catch (Throwable t0) {
                 t.addSuppressed(t0);
             }
             throw t;
         }
-        TraceManager.endSpan();
+        TraceEnd.endSpan();
     }
 
     @Override
@@ -114,13 +114,13 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
             subscriptions.subscribe(supplier, coachingCallback);
         } catch (Throwable t) {
             try {
-                TraceManager.endSpan();
+                TraceEnd.endSpan();
             } catch (Throwable t0) {
                 t.addSuppressed(t0);
             }
             throw t;
         }
-        TraceManager.endSpan();
+        TraceEnd.endSpan();
         return view;
     }
 
@@ -156,13 +156,13 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
             peerInflater = componentInflater.cloneInContext(peerContextWrapper);
         } catch (Throwable t) {
             try {
-                TraceManager.endSpan();
+                TraceEnd.endSpan();
             } catch (Throwable t0) {
                 t.addSuppressed(t0);
             }
             throw t;
         }
-        TraceManager.endSpan();
+        TraceEnd.endSpan();
         return peerInflater;
     }
 
@@ -181,13 +181,13 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
             super.onAttach(activity);
         } catch (Throwable t) {
             try {
-                TraceManager.endSpan();
+                TraceEnd.endSpan();
             } catch (Throwable t0) {
                 t.addSuppressed(t0);
             }
             throw t;
         }
-        TraceManager.endSpan();
+        TraceEnd.endSpan();
     }
 
     @Override

@@ -73,13 +73,13 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
             }
         } catch (Throwable t) {
             try {
-                TraceManager.endSpan();
+                TraceEnd.endSpan();
             } catch (Throwable t0) {
                 t.addSuppressed(t0);
             }
             throw t;
         }
-        TraceManager.endSpan();
+        TraceEnd.endSpan();
     }
 
     @Override
@@ -148,13 +148,13 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
             stagesContainer.addView(((StagesModule) peer.stagesModule).view);
         } catch (Throwable t) {
             try {
-                TraceManager.endSpan();
+                TraceEnd.endSpan();
             } catch (Throwable t0) {
                 t.addSuppressed(t0);
             }
             throw t;
         }
-        TraceManager.endSpan();
+        TraceEnd.endSpan();
         return view;
     }
 
@@ -190,13 +190,13 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
             inflater1 = inflater0.cloneInContext(peerContextWrapper);
         } catch (Throwable t) {
             try {
-                TraceManager.endSpan();
+                TraceEnd.endSpan();
             } catch (Throwable t0) {
                 t.addSuppressed(t0);
             }
             throw t;
         }
-        TraceManager.endSpan();
+        TraceEnd.endSpan();
         return inflater1;
     }
 
@@ -215,13 +215,13 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
             super.onAttach(activity);
         } catch (Throwable t) {
             try {
-                TraceManager.endSpan();
+                TraceEnd.endSpan();
             } catch (Throwable t0) {
                 t.addSuppressed(t0);
             }
             throw t;
         }
-        TraceManager.endSpan();
+        TraceEnd.endSpan();
     }
 
     @Override

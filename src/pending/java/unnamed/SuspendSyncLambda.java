@@ -53,7 +53,7 @@ public final class SuspendSyncLambda extends SuspendLambdaBase implements Suspen
 					suspended = CoroutineState.COROUTINE_SUSPENDED;
 					int state = this.label;
 					// The resume value is checked before label is read on every path.
-					CollectionUtils.checkResult(obj);
+					kotlin.ResultKt.throwOnFailure(obj);
 					// A nonzero label means process has already completed, so only Unit is left to
 					// return.
 					if (state != 0) {
@@ -70,7 +70,7 @@ public final class SuspendSyncLambda extends SuspendLambdaBase implements Suspen
 				} else {
 					suspended = CoroutineState.COROUTINE_SUSPENDED;
 					int state = this.label;
-					CollectionUtils.checkResult(obj);
+					kotlin.ResultKt.throwOnFailure(obj);
 					if (state != 0) {
 						return Unit2.INSTANCE;
 					}
@@ -85,7 +85,7 @@ public final class SuspendSyncLambda extends SuspendLambdaBase implements Suspen
 			} else {
 				suspended = CoroutineState.COROUTINE_SUSPENDED;
 				int state = this.label;
-				CollectionUtils.checkResult(obj);
+				kotlin.ResultKt.throwOnFailure(obj);
 				if (state != 0) {
 					if (state != 1) {
 						return Unit2.INSTANCE;
@@ -111,7 +111,7 @@ public final class SuspendSyncLambda extends SuspendLambdaBase implements Suspen
 		} else {
 			suspended = CoroutineState.COROUTINE_SUSPENDED;
 			int state = this.label;
-			CollectionUtils.checkResult(obj);
+			kotlin.ResultKt.throwOnFailure(obj);
 			// When resumed after load, the resume value itself is the result.
 			if (state != 0) {
 				return obj;

@@ -159,7 +159,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
                 int currentLabel = this.label;
                 // Runs on every entry, first or resumed, before label is checked and before any
                 // step uses result.
-                CollectionUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (currentLabel != 0) {
                     return result;
                 }
@@ -176,7 +176,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
             case 1: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                CollectionUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Session session = ((SessionHolder) this.input).getSession();
                     SessionOptions sessionOptions = (SessionOptions) this.request;
@@ -193,7 +193,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
             case 2: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                CollectionUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Object value;
                 if (currentLabel != 0) {
                     // Label 2 means the await has finished. Its value is dropped and the block
@@ -221,7 +221,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
             case 3: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                CollectionUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     ConfigRequest configRequest = (ConfigRequest) this.input;
                     ConfigTask configTask = new ConfigTask((SuspendFunction) this.worker, configRequest, null, 0);
@@ -235,7 +235,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
             case 4: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                CollectionUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Object value;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -274,7 +274,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
             case 5: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                CollectionUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Object value;
                 if (currentLabel != 0) {
                     value = result;
@@ -295,7 +295,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
             case 6: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                CollectionUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     this.label = 1;
                     WorkSpec workSpec = (WorkSpec) this.request;
@@ -318,7 +318,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        CollectionUtils.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         return Unit2.INSTANCE;
                     } catch (RemoteException remoteException) {
                         exception = remoteException;
@@ -326,7 +326,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
                 } else {
                     // On first entry this check sits outside the try, so a RemoteException from it
                     // is not wrapped in ClientException.
-                    CollectionUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     try {
                         // Same construct as above, here so the catch below can take a
                         // RemoteException from createClient or insertAll.
@@ -350,7 +350,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
             case 8: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                CollectionUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     this.label = 1;
                     ConsentOptions consentOptions = (ConsentOptions) this.request;
@@ -367,7 +367,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
             case 9: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                CollectionUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     this.label = 1;
                     Object configOption = ((ConfigHolder4) this.input).configOption;
@@ -382,7 +382,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
             case 10: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                CollectionUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Object value;
                 if (currentLabel != 0) {
                     value = result;
@@ -455,7 +455,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
             case 11: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                CollectionUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     ProviderContainer providerContainer = (ProviderContainer) this.request;
                     ObjectAccessor objectAccessor = (ObjectAccessor) ((LazyValue) ((ProviderHolder) providerContainer.providerHolder).provider).get();
@@ -471,7 +471,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
             case 12: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                CollectionUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Object value;
                 if (currentLabel != 0) {
                     // Label 2 is the retry's result. It is returned whatever its type, with no
@@ -505,7 +505,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
             case 13: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                CollectionUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Object value;
                 if (currentLabel != 0) {
                     value = result;
@@ -530,12 +530,12 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
             // Only label 2 falls through: the wait has finished, but collection still has to run
             // at label 3. Labels 1, 3 and 4, and any other nonzero label, mean the work is done.
             if (currentLabel == 1 || currentLabel != 2) {
-                CollectionUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return Unit2.INSTANCE;
             }
-            CollectionUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            CollectionUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Object started = this.worker;
             if (started == Constants2.EAGERLY) {
                 this.label = 1;
