@@ -69,44 +69,44 @@ public final class SessionProtoConverter {
             // bitField; keep both for every new field.
             builder.ensureBuilderMutable();
             Session proto = (Session) builder.message;
-            proto.bitField |= 0b0000000000000010;
-            proto.title = normalizedLabel;
+            proto.kind_ |= 0b0000000000000010;
+            proto.title_ = normalizedLabel;
 
             builder.ensureBuilderMutable();
             proto = (Session) builder.message;
             // Throws NullPointerException on a null id before it is stored.
             sessionIdBase.getClass();
-            proto.bitField |= 0b0000000000000001;
-            proto.id = sessionIdBase;
+            proto.kind_ |= 0b0000000000000001;
+            proto.id_ = sessionIdBase;
 
             long startMillis = TimeConverter.getStartMillis(session);
             builder.ensureBuilderMutable();
             proto = (Session) builder.message;
-            proto.bitField |= 0b0000000000000100;
-            proto.startMs = startMillis;
+            proto.kind_ |= 0b0000000000000100;
+            proto.startMs_ = startMillis;
 
             long endMillis = TimeConverter.getEndMillis(session);
             builder.ensureBuilderMutable();
             proto = (Session) builder.message;
-            proto.bitField |= 0b0000000000001000;
-            proto.endMs = endMillis;
+            proto.kind_ |= 0b0000000000001000;
+            proto.endMs_ = endMillis;
 
             int typeValue = activityType.value;
             builder.ensureBuilderMutable();
             proto = (Session) builder.message;
-            proto.bitField |= 0b0000000000100000;
-            proto.state = typeValue;
+            proto.kind_ |= 0b0000000000100000;
+            proto.state_ = typeValue;
 
             builder.ensureBuilderMutable();
             proto = (Session) builder.message;
-            proto.bitField |= 0b0000000000010000;
+            proto.kind_ |= 0b0000000000010000;
             // Replaced further down for sleep sessions whose duration is 0.
-            proto.lastUpdateMs = duration;
+            proto.lastUpdateMs_ = duration;
 
             builder.ensureBuilderMutable();
             proto = (Session) builder.message;
-            proto.bitField |= 0b0000000001000000;
-            proto.active = estimated;
+            proto.kind_ |= 0b0000000001000000;
+            proto.active_ = estimated;
 
             Iterator iterator = session.segments.iterator();
             boolean hasUserInput;
@@ -127,22 +127,22 @@ public final class SessionProtoConverter {
 
             builder.ensureBuilderMutable();
             proto = (Session) builder.message;
-            proto.bitField |= 0b0000001000000000;
-            proto.paused = hasUserInput;
+            proto.kind_ |= 0b0000001000000000;
+            proto.paused_ = hasUserInput;
 
             // Derived from the id chosen above, so category-based ids can also match.
             boolean activeModeResult = isActiveMode(sessionIdBase);
             builder.ensureBuilderMutable();
             proto = (Session) builder.message;
-            proto.bitField |= 0b0000010000000000;
-            proto.synced = activeModeResult;
+            proto.kind_ |= 0b0000010000000000;
+            proto.synced_ = activeModeResult;
 
             String description = session.description;
             builder.ensureBuilderMutable();
             proto = (Session) builder.message;
             description.getClass();
-            proto.bitField |= 0b0000000010000000;
-            proto.category = description;
+            proto.kind_ |= 0b0000000010000000;
+            proto.category_ = description;
 
             // Prefer the first source whose label is not an excluded package, else the first source
             DataSetCollection sources = session.sources;
@@ -191,8 +191,8 @@ public final class SessionProtoConverter {
                 MessageBuilder heldBuilder = (MessageBuilder) holder.target;
                 heldBuilder.ensureBuilderMutable();
                 Session heldProto = (Session) heldBuilder.message;
-                heldProto.bitField |= 0b0000000100000000;
-                heldProto.note = (String) value;
+                heldProto.kind_ |= 0b0000000100000000;
+                heldProto.note_ = (String) value;
             }
 
             Iterator pointIterator = session.points.iterator();
@@ -213,8 +213,8 @@ public final class SessionProtoConverter {
                 long totalDuration = TimeConverter.getEndMillis(session) - TimeConverter.getStartMillis(session) - sum;
                 builder.ensureBuilderMutable();
                 Session durationProto = (Session) builder.message;
-                durationProto.bitField |= 0b0000000000010000;
-                durationProto.lastUpdateMs = totalDuration;
+                durationProto.kind_ |= 0b0000000000010000;
+                durationProto.lastUpdateMs_ = totalDuration;
             }
             results.add((Session) builder.build());
         }

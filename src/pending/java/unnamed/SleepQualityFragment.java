@@ -73,13 +73,13 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
             }
         } catch (Throwable t) {
             try {
-                TraceManager.endSpan();
+                TraceEnd.endSpan();
             } catch (Throwable t0) {
                 t.addSuppressed(t0);
             }
             throw t;
         }
-        TraceManager.endSpan();
+        TraceEnd.endSpan();
     }
 
     @Override
@@ -99,10 +99,10 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
             eventLogger.resumeScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_RESPIRATORY_RATE_CHART_SHOWN);
             view = inflater.inflate(2131624376, container, false);
             Session session = peer.sleepSession;
-            Interval2 interval = new Interval2(session.startMs, session.endMs);
+            Interval2 interval = new Interval2(session.startMs_, session.endMs_);
             // Per-sample heart rate and respiratory rate are requested only for active sessions.
             // The summary, schedule and attributes are requested for every session.
-            if (session.active) {
+            if (session.active_) {
                 FutureSubscriber subscriptions = peer.bindingScheduler;
                 MetricsDataSource dataSource = peer.sessionProvider;
                 MetricType heartRate = MetricType.HEART_RATE;
@@ -148,13 +148,13 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
             stagesContainer.addView(((StagesModule) peer.stagesModule).view);
         } catch (Throwable t) {
             try {
-                TraceManager.endSpan();
+                TraceEnd.endSpan();
             } catch (Throwable t0) {
                 t.addSuppressed(t0);
             }
             throw t;
         }
-        TraceManager.endSpan();
+        TraceEnd.endSpan();
         return view;
     }
 
@@ -190,13 +190,13 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
             inflater1 = inflater0.cloneInContext(peerContextWrapper);
         } catch (Throwable t) {
             try {
-                TraceManager.endSpan();
+                TraceEnd.endSpan();
             } catch (Throwable t0) {
                 t.addSuppressed(t0);
             }
             throw t;
         }
-        TraceManager.endSpan();
+        TraceEnd.endSpan();
         return inflater1;
     }
 
@@ -215,13 +215,13 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
             super.onAttach(activity);
         } catch (Throwable t) {
             try {
-                TraceManager.endSpan();
+                TraceEnd.endSpan();
             } catch (Throwable t0) {
                 t.addSuppressed(t0);
             }
             throw t;
         }
-        TraceManager.endSpan();
+        TraceEnd.endSpan();
     }
 
     @Override
