@@ -154,4 +154,9 @@ public final class Duration2 implements Comparable<Duration2> {
   public boolean o(Duration2 other) {
     return isLongerThan(other);
   }
+
+  /** Whether this length holds the other: it is at least as long. */
+  public boolean contains(Duration2 other) {
+    return millis >= other.millis;
+  }
 }

@@ -34,4 +34,10 @@ public interface FeatureFlags {
     static int computeBeginValue() {
         return 0;
     }
+
+    /**
+     * Whether a step update refreshes the complications through the goal and metric tasks (whose
+     * listeners only note the refresh) rather than updating them directly.
+     */
+    BooleanFlag useTaskUpdates = new BooleanFlag("complication_use_task_updates", false);
 }

@@ -81,6 +81,7 @@ public final class FitnessComponentFactory {
     registry.bind(LocalGoalStore.class, new LocalGoalStore(application, accountStore,
         registry.get(GoalRepository.class), registry.get(MetricsRepository.class)));
     registry.bind(FitnessConfigs.class, new FitnessConfigs());
+    registry.bind(StepCounter.class, new StepCounter(application));
     // The goal notifications: the goals, their progress, what was notified, and the poster.
     registry.bind(GoalSource.class, new GoalSource(goalRepository));
     registry.bind(ProgressRepository.class,

@@ -7,4 +7,7 @@ public final class GoalData {
   public GoalData(ImmutableList<GoalNotification> goals) {
     this.goals = goals;
   }
+
+  /** When these goals were read. */
+  public final Instant2 startTime = new Instant2(System.currentTimeMillis());
 }

@@ -188,4 +188,12 @@ public class GoalRepository {
   public io.reactivex.Completable refreshStale(java.time.Duration maxAge) {
     return io.reactivex.Completable.fromFuture(refreshGoalProgress());
   }
+
+  /**
+   * Fetches again the goals read longer ago than the window. The goals are read afresh on each
+   * call (see {@link #refreshGoalProgress}), so the task is done at once.
+   */
+  public TaskFactory fetchSince(Duration2 window) {
+    return (executor, listener) -> executor.execute(listener);
+  }
 }

@@ -142,4 +142,28 @@ public class MetricsRepository {
     }
     return new MetricsData(days);
   }
+
+  /** The time now, as the metrics' reads see it. */
+  public interface TimeSource {
+    Clock2 now();
+  }
+
+  public final TimeSource clock = Clock2::now;
+
+  /** The account's goals as they are now ({@link GoalRepository#getCached}). */
+  public final java.util.function.Supplier<GoalData> goalProvider = () -> readGoals();
+
+  private GoalData readGoals() {
+    return new GoalRepository(context, accountStore).getCached();
+  }
+
+  /** Today's totals, read now, as a task already done. */
+  public TaskFactory loadTasks() {
+    return new CompletedTask(loadSnapshot());
+  }
+
+  /** Today's totals as they are now, stamped with the time read. */
+  public Snapshot loadSnapshot() {
+    return new Snapshot(snapshot(), System.currentTimeMillis());
+  }
 }
