@@ -13,12 +13,10 @@ import unnamed.BackendInstance;
 import unnamed.BackendSettings;
 import unnamed.BackendType;
 import unnamed.FitnessBackend;
-import unnamed.FitnessUtils;
-import unnamed.PlatformBackend;
+import unnamed.FitLog;
 import unnamed.PlatformBackendSession;
 import unnamed.RestartBackendTask;
 import unnamed.SystemBackend;
-import unnamed.SystemBackendSession;
 
 /** Responsible for maintaining the fitness backend. */
 public class BackendService extends Service implements BackendCallback {
@@ -135,7 +133,7 @@ public class BackendService extends Service implements BackendCallback {
     // The failed session is stopped and dropped before the restart is posted, so two sessions
     // never run at once.
     stopBackend();
-    FitnessUtils.logError("Error occurred in the backend, restarting in %d ms",
+    FitLog.error("Error occurred in the backend, restarting in %d ms",
         new Object[] {retryDelay});
     handler.postDelayed(new RestartBackendTask(this), retryDelay);
     // The delay is doubled only after posting, so this failure waits the current delay and the
