@@ -22,7 +22,7 @@ public class GcoreWrappedResultImpl<T> implements GcoreWrappedResult<T> {
     /**
      * Failure form: value stays null, so getValue always throws for these.
      */
-    GcoreWrappedResultImpl(Status status) {
+    public GcoreWrappedResultImpl(Status status) {
         this.value = null;
         this.status = new GcoreStatusImpl(status);
     }
@@ -31,7 +31,7 @@ public class GcoreWrappedResultImpl<T> implements GcoreWrappedResult<T> {
      * Success form: every instance shares SUCCESS_STATUS. The builder only calls this with a
      * non-null value.
      */
-    GcoreWrappedResultImpl(T value) {
+    public GcoreWrappedResultImpl(T value) {
         this.value = value;
         this.status = SUCCESS_STATUS;
     }

@@ -55,7 +55,7 @@ public class RangerGcoreFitnessSessionsApiImpl implements GcoreFitnessSessionsAp
         GoogleApiClient unwrapped = gcoreWrapper.unwrap(client);
         return new GcorePendingResultImpl<>(
                 this.sessionsApi.readSession(unwrapped, ((GcoreSessionReadRequestImpl) request).readRequest),
-                GcoreSessionReadResultImpl::new);
+                result -> new GcoreSessionReadResultImpl(new unnamed.SessionReadResult(result.getStatus(), result.a)));
     }
 
     @Override
