@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
 import android.animation.Animator;
 import android.content.Context;
 import android.content.Intent;
@@ -108,10 +109,10 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(traceScope, e);
+                AutoCloseableKt.closeFinally(traceScope, e);
             }
         }
-        Closeables.closeFinally(traceScope, (Throwable)null);
+        AutoCloseableKt.closeFinally(traceScope, (Throwable)null);
     }
 
     @Override
@@ -123,10 +124,10 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(traceScope, th);
+                AutoCloseableKt.closeFinally(traceScope, th);
             }
         }
-        Closeables.closeFinally(traceScope, (Throwable)null);
+        AutoCloseableKt.closeFinally(traceScope, (Throwable)null);
     }
 
     @Override
@@ -164,23 +165,23 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(traceScope, th);
+                AutoCloseableKt.closeFinally(traceScope, th);
             }
         }
-        Closeables.closeFinally(traceScope, (Throwable)null);
+        AutoCloseableKt.closeFinally(traceScope, (Throwable)null);
     }
 
     @Override
     public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // Only traces. It always returns null and is final, so this class never supplies a custom
         // animation.
-        Closeables.closeFinally(traceHelper.traceAnimation(transit, nextAnim), (Throwable)null);
+        AutoCloseableKt.closeFinally(traceHelper.traceAnimation(transit, nextAnim), (Throwable)null);
         return null;
     }
 
     @Override
     public final Animator onCreateAnimator(int transit, boolean enter, int nextAnim) {
-        Closeables.closeFinally(traceHelper.traceAnimation(transit, nextAnim), (Throwable)null);
+        AutoCloseableKt.closeFinally(traceHelper.traceAnimation(transit, nextAnim), (Throwable)null);
         return null;
     }
 
@@ -195,10 +196,10 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(traceScope, th);
+                AutoCloseableKt.closeFinally(traceScope, th);
             }
         }
-        Closeables.closeFinally(traceScope, (Throwable)null);
+        AutoCloseableKt.closeFinally(traceScope, (Throwable)null);
         return view;
     }
 
@@ -211,10 +212,10 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(traceScope, th);
+                AutoCloseableKt.closeFinally(traceScope, th);
             }
         }
-        Closeables.closeFinally(traceScope, (Throwable)null);
+        AutoCloseableKt.closeFinally(traceScope, (Throwable)null);
     }
 
     @Override
@@ -226,10 +227,10 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(traceScope, th);
+                AutoCloseableKt.closeFinally(traceScope, th);
             }
         }
-        Closeables.closeFinally(traceScope, (Throwable)null);
+        AutoCloseableKt.closeFinally(traceScope, (Throwable)null);
     }
 
     @Override
@@ -241,17 +242,17 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(traceScope, th);
+                AutoCloseableKt.closeFinally(traceScope, th);
             }
         }
-        Closeables.closeFinally(traceScope, (Throwable)null);
+        AutoCloseableKt.closeFinally(traceScope, (Throwable)null);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         menuItem.getClass();
         // super is not called. It always returns false, so the item is never consumed here.
-        Closeables.closeFinally(traceHelper.traceNamed("Fragment:onOptionsItemSelected"), (Throwable)null);
+        AutoCloseableKt.closeFinally(traceHelper.traceNamed("Fragment:onOptionsItemSelected"), (Throwable)null);
         return false;
     }
 
@@ -264,10 +265,10 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(traceScope, th);
+                AutoCloseableKt.closeFinally(traceScope, th);
             }
         }
-        Closeables.closeFinally(traceScope, (Throwable)null);
+        AutoCloseableKt.closeFinally(traceScope, (Throwable)null);
     }
 
     @Override
@@ -279,17 +280,17 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(traceScope, th);
+                AutoCloseableKt.closeFinally(traceScope, th);
             }
         }
-        Closeables.closeFinally(traceScope, (Throwable)null);
+        AutoCloseableKt.closeFinally(traceScope, (Throwable)null);
     }
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         // super is not called here; the method only opens and closes a trace scope.
         bundle.getClass();
-        Closeables.closeFinally(traceHelper.traceLifecycle(), (Throwable)null);
+        AutoCloseableKt.closeFinally(traceHelper.traceLifecycle(), (Throwable)null);
     }
 
     @Override
@@ -301,10 +302,10 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(traceScope, th);
+                AutoCloseableKt.closeFinally(traceScope, th);
             }
         }
-        Closeables.closeFinally(traceScope, (Throwable)null);
+        AutoCloseableKt.closeFinally(traceScope, (Throwable)null);
     }
 
     @Override
@@ -316,17 +317,17 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(traceScope, th);
+                AutoCloseableKt.closeFinally(traceScope, th);
             }
         }
-        Closeables.closeFinally(traceScope, (Throwable)null);
+        AutoCloseableKt.closeFinally(traceScope, (Throwable)null);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         // super is not called; this only checks the view for null and traces.
-        Closeables.closeFinally(traceHelper.traceLifecycle(), (Throwable)null);
+        AutoCloseableKt.closeFinally(traceHelper.traceLifecycle(), (Throwable)null);
     }
 
     @Override
