@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+
 /**
  * One stored work item, as read from the work database: its worker, input and output, its
  * timing and retry settings, its constraints and its scheduling state.
@@ -9,8 +11,8 @@ public final class WorkSpecRecord {
     public final WorkState state;
     public final String workerClassName;
     public final String inputMergerClassName;
-    public final WorkData input;
-    public final WorkData output;
+    public final Data input;
+    public final Data output;
     public final long initialDelay;
     public final long intervalDuration;
     public final long flexDuration;
@@ -35,8 +37,8 @@ public final class WorkSpecRecord {
             WorkState state,
             String workerClassName,
             String inputMergerClassName,
-            WorkData input,
-            WorkData output,
+            Data input,
+            Data output,
             long initialDelay,
             long intervalDuration,
             long flexDuration,
