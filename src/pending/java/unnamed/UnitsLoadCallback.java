@@ -28,16 +28,16 @@ class UnitsLoadCallback implements ResultCallback5 {
         // An unmapped number falls back to the UNKNOWN constant. Its string is not among the entry
         // values listed in createUnitPreference, so setValidatedValue leaves the preference
         // unchanged.
-        LengthUnitSystem heightUnit = LengthUnitSystem.fromNumber(unitPreferences.endTime);
+        LengthUnitSystem heightUnit = LengthUnitSystem.fromNumber(unitPreferences.primaryLengthUnit);
         UnitsSettingsPeer.setValidatedValue(heightPreference, UnitsSettingsPeer.getUnitValueString(heightUnit == null ? LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM : heightUnit));
         ListPreference weightPreference = unitsPeer.weightUnitPreference;
-        WeightUnitSystem weightUnit = WeightUnitSystem.fromNumber(unitPreferences.goal);
+        WeightUnitSystem weightUnit = WeightUnitSystem.fromNumber(unitPreferences.weightUnit);
         UnitsSettingsPeer.setValidatedValue(weightPreference, UnitsSettingsPeer.getUnitValueString(weightUnit == null ? WeightUnitSystem.UNKNOWN_WEIGHT_UNIT_SYSTEM : weightUnit));
         ListPreference distancePreference = unitsPeer.distanceUnitPreference;
-        LengthUnitSystem distanceUnit = LengthUnitSystem.fromNumber(unitPreferences.stepTotal);
+        LengthUnitSystem distanceUnit = LengthUnitSystem.fromNumber(unitPreferences.secondaryLengthUnit);
         UnitsSettingsPeer.setValidatedValue(distancePreference, UnitsSettingsPeer.getUnitValueString(distanceUnit == null ? LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM : distanceUnit));
         ListPreference energyPreference = unitsPeer.energyUnitPreference;
-        EnergyUnit energyUnit = EnergyUnit.fromValue(unitPreferences.streak);
+        EnergyUnit energyUnit = EnergyUnit.fromValue(unitPreferences.energyUnit);
         UnitsSettingsPeer.setValidatedValue(energyPreference, UnitsSettingsPeer.getUnitValueString(energyUnit == null ? EnergyUnit.UNKNOWN_ENERGY_UNIT : energyUnit));
     }
 

@@ -21,34 +21,34 @@ public final class UnitValueWriter implements UnitValueApplier {
                 unitPreferencesBuilder.copyOnWrite();
                 StepCountRecord2 weightRecord = (StepCountRecord2) unitPreferencesBuilder.instance;
                 StepCountRecord2 weightDefault = StepCountRecord2.DEFAULT_INSTANCE;
-                weightRecord.goal = weightUnit.code;
+                weightRecord.weightUnit = weightUnit.code;
                 // Each field has its own presence bit: weight 4, height 1, distance 2, energy 8.
                 // Starting from 0, writing height then energy leaves bitField0 at 1|8 = 9.
-                weightRecord.bitField0 |= 4;
+                weightRecord.bitField0_ |= 4;
                 break;
             case 1:
                 LengthUnitSystem heightUnit = LengthUnitSystem.fromNumber(Integer.parseInt(value));
                 unitPreferencesBuilder.copyOnWrite();
                 StepCountRecord2 heightRecord = (StepCountRecord2) unitPreferencesBuilder.instance;
                 StepCountRecord2 heightDefault = StepCountRecord2.DEFAULT_INSTANCE;
-                heightRecord.endTime = heightUnit.code;
-                heightRecord.bitField0 |= 1;
+                heightRecord.primaryLengthUnit = heightUnit.code;
+                heightRecord.bitField0_ |= 1;
                 break;
             case 2:
                 LengthUnitSystem distanceUnit = LengthUnitSystem.fromNumber(Integer.parseInt(value));
                 unitPreferencesBuilder.copyOnWrite();
                 StepCountRecord2 distanceRecord = (StepCountRecord2) unitPreferencesBuilder.instance;
                 StepCountRecord2 distanceDefault = StepCountRecord2.DEFAULT_INSTANCE;
-                distanceRecord.stepTotal = distanceUnit.code;
-                distanceRecord.bitField0 |= 2;
+                distanceRecord.secondaryLengthUnit = distanceUnit.code;
+                distanceRecord.bitField0_ |= 2;
                 break;
             default:
                 EnergyUnit energyUnit = EnergyUnit.fromValue(Integer.parseInt(value));
                 unitPreferencesBuilder.copyOnWrite();
                 StepCountRecord2 energyRecord = (StepCountRecord2) unitPreferencesBuilder.instance;
                 StepCountRecord2 energyDefault = StepCountRecord2.DEFAULT_INSTANCE;
-                energyRecord.streak = energyUnit.value;
-                energyRecord.bitField0 |= 8;
+                energyRecord.energyUnit = energyUnit.value;
+                energyRecord.bitField0_ |= 8;
         }
     }
 }
