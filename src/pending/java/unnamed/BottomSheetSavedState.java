@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.apps.fitness.shared.bottomsheet.LockableBottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Saved bottom sheet state that adds the locked flag from LockableBottomSheetBehavior.
  */
-public final class BottomSheetSavedState extends BehaviorSavedState {
+public final class BottomSheetSavedState extends BottomSheetBehavior.SavedState {
     public static final Parcelable.Creator CREATOR = new SavedStateCreator(7);
     public final boolean locked;
 

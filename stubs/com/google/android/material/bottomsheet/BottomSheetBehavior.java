@@ -495,5 +495,17 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         return new SavedState[size];
       }
     };
+
+    /** Reads the state back, its super state with the loader given. */
+    public SavedState(Parcel source, ClassLoader loader) {
+      super(source, loader);
+      state = source.readInt();
+    }
+
+    /** The state of the behaviour given, over the super state. */
+    public SavedState(Parcelable superState, BottomSheetBehavior<?> behavior) {
+      super(superState);
+      state = behavior.state;
+    }
   }
 }
