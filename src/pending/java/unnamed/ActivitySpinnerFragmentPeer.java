@@ -42,7 +42,7 @@ public final class ActivitySpinnerFragmentPeer {
     }
 
     public static ActivitySpinnerFragment newFragment(ActiveModeRequest activeModeRequest, ActivityType defaultActivity) {
-        return ActivitySpinnerFragment.newInstance(activeModeRequest, defaultActivity.value);
+        return ActivitySpinnerFragment.newInstance(activeModeRequest, defaultActivity.wireName);
     }
 
     /**
