@@ -14,7 +14,7 @@ class AccountLoadCallback implements ResultCallback5 {
     @Override
     public final void onLoaded(Object result) {
         ResponseData accountData = (ResponseData) result;
-        String accountId = accountData.accountId;
+        String accountId = accountData.accountName;
         peer.accountId = accountId;
     }
 

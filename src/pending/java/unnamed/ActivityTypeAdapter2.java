@@ -27,7 +27,7 @@ public final class ActivityTypeAdapter2 extends ArrayAdapter<ActivityType> {
      */
     private final void bindItem(int i, ActivityType activityType, ActivityTypeView activityTypeView) {
         if (items.contains(activityType) && i < items.size()) {
-            activityTypeView.peer().bindRecentActivity(activityType);
+            activityTypeView.peer().setLabelWithSuffix(activityType);
         } else {
             activityTypeView.peer().bindActivity(activityType);
         }

@@ -30,7 +30,7 @@ public final class AvailabilityCheckerProvider implements Provider2 {
     final public AvailabilityChecker get() {
         Context context = ((ContextProvider3) contextProvider).get();
         GmsAvailability gmsAvailability = (GmsAvailability) gmsProvider.get();
-        long timeout = ((LongValueProvider2) timeoutProvider).provideValue();
+        long timeout = ((LongValueProvider2) timeoutProvider).readLong();
         ScheduledExecutorService executor = (ScheduledExecutorService) executorProvider.get();
         return new AvailabilityChecker(context, gmsAvailability, timeout, executor);
     }
