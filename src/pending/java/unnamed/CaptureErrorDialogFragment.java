@@ -69,7 +69,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         super.onCreateDialog(savedInstanceState);
         CaptureErrorDialogFragmentPeer peer = getValue();
-        cb activity = peer.activity;
+        FragmentActivity activity = peer.activity;
         och builder = new och(activity, 0);
         View view = LayoutInflater.from(peer.fragment.getContext()).inflate(2131624006, null, false);
         TextView title = (TextView) view.findViewById(2131427946);

@@ -4,7 +4,7 @@ import java.util.Optional;
 
 public final class CaptureErrorDialogFragmentPeer {
     public final CaptureErrorDialogFragment fragment;
-    public final cb activity;
+    public final FragmentActivity activity;
     public final EventLogger3 dispatcher;
     public final FutureSubscriber uiHelper;
     public final FeatureFlags settings;
@@ -13,7 +13,7 @@ public final class CaptureErrorDialogFragmentPeer {
 
     public CaptureErrorDialogFragmentPeer(
             CaptureErrorDialogFragment fragment,
-            cb activity,
+            FragmentActivity activity,
             EventLogger3 dispatcher,
             FutureSubscriber uiHelper,
             Optional optionalFitness,

@@ -19,7 +19,7 @@ public final class ClearRegistrationFunction implements AsyncTransform {
     ConsentSettings consent = (ConsentSettings) obj;
     if ((consent.bitField & 128) != 0) {
       if (clearRegistration) {
-        controller.settings.newEvent(AnalyticsEvent.PRIVACY_CENTER_CLEAR_REGISTRATION).log();
+        controller.settings.buildEvent(AnalyticsEvent.PRIVACY_CENTER_CLEAR_REGISTRATION).log();
       }
       return controller.store.update(new MessageMapper(9), controller.executor);
     }

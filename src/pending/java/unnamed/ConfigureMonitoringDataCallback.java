@@ -21,7 +21,7 @@ class ConfigureMonitoringDataCallback implements ResultCallback5 {
         SensorReading sensorReading = peer.monitoringData = (SensorReading) obj;
         // The switch is checked unless the state value is 3. For example, 0 or 1 gives checked,
         // and 3 gives unchecked.
-        int aw = LoggingUtils.stateValue(sensorReading.readingCount);
+        int aw = LoggingUtils.stateValue(sensorReading.sensorId_);
         peer.monitoringSwitch.setChecked(aw == 0 || aw != 3);
         // The controls are enabled only if the account name has also loaded.
         peer.updateEnabledState();

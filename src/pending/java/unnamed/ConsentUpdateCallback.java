@@ -31,7 +31,7 @@ class ConsentUpdateCallback implements ResultCallback4 {
                 e);
         // A WrappedRuntimeException ends the action with
         // PRIVACY_CENTER_OFFLINE_GRANT_CONSENT_FAILED and shows its own message. Any other error
-        // is recorded through failAction and shows a different message.
+        // is recorded through endAction and shows a different message.
         if (e instanceof WrappedRuntimeException) {
             EventLogger logger = peer.consentLogger;
             AnalyticsEvent event = AnalyticsEvent.PASSIVE_LOCATION_CONSENT_GRANTED;
@@ -40,7 +40,7 @@ class ConsentUpdateCallback implements ResultCallback4 {
             // requireView throws if the fragment has no view by the time this result arrives.
             SnackbarWrapper.make(peer.fragment.requireView(), 2132084568, 0).show();
         } else {
-            peer.consentLogger.failAction(AnalyticsEvent.PASSIVE_LOCATION_CONSENT_GRANTED, e);
+            peer.consentLogger.endAction(AnalyticsEvent.PASSIVE_LOCATION_CONSENT_GRANTED, e);
             SnackbarWrapper.make(peer.fragment.requireView(), 2132085478, 0).show();
 
         }
