@@ -135,12 +135,12 @@ public final class ContainerIntents {
    * intent stays null and requireNonNull throws NullPointerException. A load failure is logged
    * first.
    */
-  public Intent createIntent(Context context, ProtoMessage message) {
+  public Intent createIntent(Context context, com.google.protobuf.GeneratedMessageLite message) {
     Intent intent = null;
 
     // The map is keyed by concrete message classes such as ContentDetailMessage, so each message
     // type needs its own entry.
-    Class<? extends ProtoMessage> messageType = message.getClass();
+    Class<? extends com.google.protobuf.GeneratedMessageLite> messageType = message.getClass();
     String screenClass = (String) screenClasses.get(messageType);
     if (screenClass != null) {
       try {
@@ -156,7 +156,7 @@ public final class ContainerIntents {
       }
     }
 
-    DebugStrings.toDebugString(message);
+    DebugStrings.toDebugString((GeneratedMessageLite) message);
     return Objects.requireNonNull(intent);
   }
 
