@@ -184,4 +184,21 @@ public final class LoggingUtils {
   public static int recurrenceUnitForNumber(int number) {
     return FutureWrapper.sanitizeEnumValue(number);
   }
+
+  /**
+   * A monitoring setting's state as number plus one: the states 0 to 2 give 1 to 3, any other
+   * number 0.
+   */
+  public static int stateValue(int number) {
+    switch (number) {
+      case 0:
+        return 1;
+      case 1:
+        return 2;
+      case 2:
+        return 3;
+      default:
+        return 0;
+    }
+  }
 }

@@ -13,15 +13,15 @@ public final class CoachingMetricLoader implements CardFetcher {
   public static final ActivityCardProto DEFAULT_REQUEST;
 
   static {
-    ssv builder = ActivityCardProto.DEFAULT_INSTANCE.p();
+    MessageBuilder builder = ActivityCardProto.DEFAULT_INSTANCE.createBuilder();
     ContentCategory category = ContentCategory.COACHING_METRIC;
     builder.z();
     ActivityCardProto request = (ActivityCardProto) builder.b;
     request.pointsGoal_ = category.number;
-    request.bitField0 |= 1;
+    request.pointsEarned_ |= 1;
     builder.z();
     ActivityCardProto request2 = (ActivityCardProto) builder.b;
-    request2.bitField0 |= 2;
+    request2.pointsEarned_ |= 2;
     request2.streakDays_ = 3;
     DEFAULT_REQUEST = (ActivityCardProto) builder.w();
   }

@@ -11,7 +11,7 @@ public final class ConfigDefaults {
     MessageBuilder builder = BreatheSessionProto.DEFAULT_INSTANCE.newBuilder();
     builder.ensureMutable();
     BreatheSessionProto message = (BreatheSessionProto) builder.instance;
-    message.bitField0 |= 4;
+    message.bitField |= 4;
     message.tag = "";
     FitnessUtil.setSourceType(1, builder);
     FitnessUtil.setDevice(DeviceDefaults.DEFAULT, builder);

@@ -21,10 +21,10 @@ class ConsentUpdateCallback2 implements ResultCallback4 {
         if (th instanceof WrappedRuntimeException) {
             trackingSettingsFragmentPeer.clearcutLogger.endActionInternal(AnalyticsEvent.fromCode(num), SyncPayload.DEFAULT_INSTANCE, ResultStatus.PRIVACY_CENTER_OFFLINE_GRANT_CONSENT_FAILED);
             trackingSettingsFragmentPeer.dismissProgressDialog();
-            View view = trackingSettingsFragmentPeer.fragment.view;
+            View view = trackingSettingsFragmentPeer.fragment.getView();
             if (view != null) {
-                SnackbarMessage m = SnackbarMessage.make(view, 2132084568, 0);
-                m.setAction(trackingSettingsFragmentPeer.spanProvider.wrap(256, new FitnessClickListener(trackingSettingsFragmentPeer, 13), "Retry TrackingSettingsFragmentPeer fitConsentsCallbacks"));
+                SnackbarWrapper m = SnackbarWrapper.make(view, 2132084568, 0);
+                m.setAction(trackingSettingsFragmentPeer.spanProvider.wrapClickListener(256, new FitnessClickListener(trackingSettingsFragmentPeer, 13), "Retry TrackingSettingsFragmentPeer fitConsentsCallbacks"));
                 m.show();
                 return;
             }
@@ -32,8 +32,8 @@ class ConsentUpdateCallback2 implements ResultCallback4 {
         }
         // Every other failure ends the action with the error and shows a generic message. This
         // branch needs the view to still be present.
-        trackingSettingsFragmentPeer.clearcutLogger.endActionWithError(AnalyticsEvent.fromCode(num), th);
-        SnackbarMessage.make(trackingSettingsFragmentPeer.fragment.requireView(), 2132085478, 0).show();
+        trackingSettingsFragmentPeer.clearcutLogger.endAction(AnalyticsEvent.fromCode(num), th);
+        SnackbarWrapper.make(trackingSettingsFragmentPeer.fragment.requireView(), 2132085478, 0).show();
     }
 
     @Override
