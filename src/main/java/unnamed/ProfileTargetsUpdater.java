@@ -17,8 +17,8 @@ public final class ProfileTargetsUpdater implements ApplyFunction {
   public final Object apply(Object obj) {
       UserSettingsProto builder = (UserSettingsProto) obj;
       MessageBuilder b1 = builder.toBuilder();
-      ExerciseSummary preferences = builder.preferences == null ? ExerciseSummary.DEFAULT_INSTANCE : builder.preferences;
-      ExerciseSummary newPreferenceValue = (ExerciseSummary) this.updateFn.apply(preferences);
+      ProfileSettings preferences = builder.preferences == null ? ProfileSettings.DEFAULT_INSTANCE : builder.preferences;
+      ProfileSettings newPreferenceValue = (ProfileSettings) this.updateFn.apply(preferences);
       b1.ensureMutable();
       newPreferenceValue.getClass();
       ((UserSettingsProto) b1.message).preferences = newPreferenceValue;

@@ -46,7 +46,7 @@ public final class ProfileValueSupplier implements Supplier {
               break;
           default:
               v = String.valueOf(((
-                      SleepSessionDetailEntry)this.target).date.format(null).value);
+                      SleepSessionDetailEntry)this.target).date.toInstant(null).millis);
       }
 
       return v;

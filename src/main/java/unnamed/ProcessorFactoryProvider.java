@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ProcessorFactoryProvider implements Provider2 {
-	private final Provider3 provider;
+	private final FeatureFlags2 provider;
 
-	public ProcessorFactoryProvider(Provider3 provider) {
+	public ProcessorFactoryProvider(FeatureFlags2 provider) {
     this.provider = provider;
 	}
 
