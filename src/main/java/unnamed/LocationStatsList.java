@@ -36,7 +36,7 @@ public final class LocationStatsList extends stb implements sud
 				return new LocationStatsList();
 			}
 			case 2: {
-				final Object[] objects = { "", new fnu(svh.INT32, 0, svh.MESSAGE, LocationStat.DEFAULT_INSTANCE) };
+				final Object[] objects = { "", MapEntryLite.newDefaultInstance(WireFieldType.INT32, 0, WireFieldType.MESSAGE, LocationStat.DEFAULT_INSTANCE) };
 				return new RawMessageInfo(LocationStatsList.DEFAULT_INSTANCE, "", objects);
 			}
 		}
