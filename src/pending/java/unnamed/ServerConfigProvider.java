@@ -107,49 +107,49 @@ public final class ServerConfigProvider implements Provider2 {
                 return ((PackageInfo) this.dependency.get()).versionName;
             case 5:
                 return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.dependency).get().payload).get())
-                        .createFlag("com.google.android.apps.fitness_v2.device", "").stringValue();
+                        .createFlag("com.google.android.apps.fitness_v2.device", "").getStringValue();
             case 6:
                 return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.dependency).get().payload).get())
-                        .createFlag("com.google.android.apps.fitness_v2.device", "").stringValue();
+                        .createFlag("com.google.android.apps.fitness_v2.device", "").getStringValue();
             case 7:
                 return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.dependency).get().payload).get())
-                        .createFlag("com.google.android.apps.fitness_v2.device", "").stringValue();
+                        .createFlag("com.google.android.apps.fitness_v2.device", "").getStringValue();
             case 8:
                 return ((FlagFactory) ((FeatureFlags2) ((GwlProviderGamma) this.dependency).get().value).get())
-                        .createFlag("com.google.android.apps.fitness_v2.device", "83").stringValue();
+                        .createFlag("com.google.android.apps.fitness_v2.device", "83").getStringValue();
             case 9:
                 return ((FlagFactory) ((FeatureFlags2) ((GwlProviderGamma) this.dependency).get().value).get())
-                        .createFlag("com.google.android.apps.fitness_v2.device", "82").stringValue();
+                        .createFlag("com.google.android.apps.fitness_v2.device", "82").getStringValue();
             case 10:
                 return ((FlagFactory) ((FeatureFlags2) ((GwlProviderGamma) this.dependency).get().value).get())
-                        .createFlag("com.google.android.apps.fitness_v2.device", "81").stringValue();
+                        .createFlag("com.google.android.apps.fitness_v2.device", "81").getStringValue();
             case 11:
                 return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderA) this.dependency).get().value).get())
-                        .createFlag("com.google.android.apps.fitness_v2.device", "305").stringValue();
+                        .createFlag("com.google.android.apps.fitness_v2.device", "305").getStringValue();
             case 12:
                 return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderA) this.dependency).get().value).get())
-                        .createFlag("com.google.android.apps.fitness_v2.device", "286").stringValue();
+                        .createFlag("com.google.android.apps.fitness_v2.device", "286").getStringValue();
             case 13:
                 return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderA) this.dependency).get().value).get())
-                        .createFlag("com.google.android.apps.fitness_v2.device", "137").stringValue();
+                        .createFlag("com.google.android.apps.fitness_v2.device", "137").getStringValue();
             case 14:
                 return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) this.dependency).get().value).get())
-                        .createFlag("com.google.android.apps.fitness_v2.device", "10152").stringValue();
+                        .createFlag("com.google.android.apps.fitness_v2.device", "10152").getStringValue();
             case 15:
                 return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) this.dependency).get().value).get())
-                        .createFlag("com.google.android.apps.fitness_v2.device", "10107").stringValue();
+                        .createFlag("com.google.android.apps.fitness_v2.device", "10107").getStringValue();
             case 16:
                 return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) this.dependency).get().value).get())
-                        .createFlag("com.google.android.apps.fitness_v2.device", "10013").stringValue();
+                        .createFlag("com.google.android.apps.fitness_v2.device", "10013").getStringValue();
             case 17:
                 return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) this.dependency).get().value).get())
-                        .createFlag("com.google.android.apps.fitness_v2.device", "10049").stringValue();
+                        .createFlag("com.google.android.apps.fitness_v2.device", "10049").getStringValue();
             case 18:
                 return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) this.dependency).get().value).get())
-                        .createFlag("com.google.android.apps.fitness_v2.device", "10015").stringValue();
+                        .createFlag("com.google.android.apps.fitness_v2.device", "10015").getStringValue();
             default:
                 return ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) this.dependency).get().value).get())
-                        .createFlag("com.google.android.apps.fitness_v2.device", "10014").stringValue();
+                        .createFlag("com.google.android.apps.fitness_v2.device", "10014").getStringValue();
         }
     }
 }

@@ -152,14 +152,14 @@ public final class SmoothedMetricsConverter implements Function2 {
                             (NumericMessage)
                                     Clock.dataPointToProto((DataPoint) sampledPoints.get(0), config)
                                             .build());
-                    double maxVal = ((NumericMessage) smoothed.get(0)).value;
+                    double maxVal = ((NumericMessage) smoothed.get(0)).ratio;
                     int maxIdx = 0;
                     // Only inner points are smoothed. The first and last sampled points keep their
                     // raw values.
                     for (int i = 1; i < sampledPoints.size() - 1; i++) {
                         MessageBuilder pb =
                                 Clock.dataPointToProto((DataPoint) sampledPoints.get(i), config);
-                        double val = ((NumericMessage) pb.instance).value;
+                        double val = ((NumericMessage) pb.instance).ratio;
                         if (val > maxVal) {
                             maxVal = val;
                             maxIdx = i;
@@ -167,13 +167,13 @@ public final class SmoothedMetricsConverter implements Function2 {
                         // The predecessor is already smoothed, so each adjustment carries over to
                         // the next point. With val 100, prev 80 and factor 0.25, the new value is
                         // 100 + round(-5) = 95.
-                        double prev = ((NumericMessage) smoothed.get(i - 1)).value;
+                        double prev = ((NumericMessage) smoothed.get(i - 1)).ratio;
                         float factor = smoothingConfig.smoothingFactor;
                         double newVal = val + Math.round((prev - val) * factor);
                         pb.copyOnWrite();
                         NumericMessage msg = (NumericMessage) pb.instance;
-                        msg.bitField |= 2;
-                        msg.value = newVal;
+                        msg.flags |= 2;
+                        msg.ratio = newVal;
                         smoothed.add((NumericMessage) pb.build());
                     }
                     if (sampledPoints.size() > 1) {
@@ -189,8 +189,8 @@ public final class SmoothedMetricsConverter implements Function2 {
                         MessageBuilder pb = ((NumericMessage) smoothed.get(maxIdx)).toBuilder();
                         pb.copyOnWrite();
                         NumericMessage msg = (NumericMessage) pb.instance;
-                        msg.bitField |= 2;
-                        msg.value = maxVal;
+                        msg.flags |= 2;
+                        msg.ratio = maxVal;
                         smoothed.set(maxIdx, (NumericMessage) pb.build());
                     }
                     smoothedPoints = ImmutableList.copyOf(smoothed);
@@ -205,21 +205,21 @@ public final class SmoothedMetricsConverter implements Function2 {
                     NumericMessage prevProto = null;
                     for (int i = 0; i < smoothedPoints.size(); i++) {
                         NumericMessage first = (NumericMessage) smoothedPoints.get(i);
-                        double total = first.value;
+                        double total = first.ratio;
                         int count = 1;
                         long mergedEndTs = 0;
                         // Each run is measured from its first point, not from the previous one.
                         // With a 1000 ms window, times 0, 600 and 1200 give the run {0, 600} and
                         // then 1200 alone.
                         while (i + 1 < smoothedPoints.size()
-                                && ((NumericMessage) smoothedPoints.get(i + 1)).timestampMillis
-                                - first.timestampMillis
+                                && ((NumericMessage) smoothedPoints.get(i + 1)).timestamp
+                                - first.timestamp
                                 < minGapMs) {
                             NumericMessage next =
                                     (NumericMessage) smoothedPoints.get(i + 1);
-                            total += next.value;
+                            total += next.ratio;
                             count++;
-                            mergedEndTs = next.timestampMillis;
+                            mergedEndTs = next.timestamp;
                             i++;
                         }
                         NumericMessage result = first;
@@ -227,15 +227,15 @@ public final class SmoothedMetricsConverter implements Function2 {
                             MessageBuilder pb = first.toBuilder();
                             pb.copyOnWrite();
                             NumericMessage msg = (NumericMessage) pb.instance;
-                            msg.bitField |= 2;
-                            msg.value = total / count;
+                            msg.flags |= 2;
+                            msg.ratio = total / count;
                             // The merged point sits at the midpoint between the first and last
                             // timestamps of the run.
-                            long midTs = (first.timestampMillis + mergedEndTs) / 2;
+                            long midTs = (first.timestamp + mergedEndTs) / 2;
                             pb.copyOnWrite();
                             NumericMessage tsMsg = (NumericMessage) pb.instance;
-                            tsMsg.bitField |= 1;
-                            tsMsg.timestampMillis = midTs;
+                            tsMsg.flags |= 1;
+                            tsMsg.timestamp = midTs;
                             result = (NumericMessage) pb.build();
                         }
                         builder.add(result);
@@ -257,11 +257,11 @@ public final class SmoothedMetricsConverter implements Function2 {
                 } else {
                     // The first bucket starts at the first point's time. Each later bucket starts
                     // where the previous one ended or at its own time.
-                    long startMillis = ((NumericMessage) merged.get(0)).timestampMillis;
+                    long startMillis = ((NumericMessage) merged.get(0)).timestamp;
                     for (int i = 0; i < merged.size(); i++) {
                         NumericMessage current = (NumericMessage) merged.get(i);
-                        long ts = current.timestampMillis;
-                        double val = current.value;
+                        long ts = current.timestamp;
+                        double val = current.ratio;
                         MessageBuilder pb = AggregatedPoint.DEFAULT_INSTANCE.createBuilder();
                         pb.copyOnWrite();
                         AggregatedPoint aggBuilt = (AggregatedPoint) pb.instance;
@@ -289,7 +289,7 @@ public final class SmoothedMetricsConverter implements Function2 {
                         aggBuilt3.endMillis = ts + 1L;
                         if (i < merged.size() - 1) {
                             long nextTs =
-                                    ((NumericMessage) merged.get(i + 1)).timestampMillis;
+                                    ((NumericMessage) merged.get(i + 1)).timestamp;
                             startMillis = nextTs;
                             long minGap = primaryParams.minimumGapMillis;
                             // With ts 1000, nextTs 1300 and a 500 ms minimum, both buckets meet at

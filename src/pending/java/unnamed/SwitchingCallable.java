@@ -75,27 +75,27 @@ public final class SwitchingCallable implements Callable {
                 break;
             }
             case 2: {
-                result = (String) FragmentUtils.J((Future) this.primary) + "\n" + (String) FragmentUtils.J((Future) this.payload);
+                result = (String) FragmentUtils.getDone((Future) this.primary) + "\n" + (String) FragmentUtils.getDone((Future) this.payload);
                 break;
             }
             case 3: {
                 Future otherFuture = (Future) this.payload;
                 Future firstFuture = (Future) this.primary;
                 Duration duration = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
-                ImmutableList immutableList2 = (ImmutableList) FragmentUtils.J(firstFuture);
+                ImmutableList immutableList2 = (ImmutableList) FragmentUtils.getDone(firstFuture);
                 // The payload list is placed ahead of the primary list before merging.
-                OptionalStream merged = OptionalStream.j((ImmutableList.o(new ListConcat(OptionalStream.i((ImmutableList) FragmentUtils.J(otherFuture)), OptionalStream.i(immutableList2), new OptionalStream[0]))).stream());
+                OptionalStream merged = OptionalStream.j((ImmutableList.o(new ListConcat(OptionalStream.i((ImmutableList) FragmentUtils.getDone(otherFuture)), OptionalStream.i(immutableList2), new OptionalStream[0]))).stream());
                 result = (ImmutableList) ((OptionalStream) merged.e(new OptionalFlatMapper(new FunctionSwitch(5), new MergeFunction(0)))).w().collect(Collectors2.a);
                 break;
             }
             case 4: {
-                result = (String) FragmentUtils.J((Future) this.primary) + "\n" + (String) FragmentUtils.J((Future) this.payload);
+                result = (String) FragmentUtils.getDone((Future) this.primary) + "\n" + (String) FragmentUtils.getDone((Future) this.payload);
                 break;
             }
             case 5: {
                 MessageBuilder builder = BlankMessage.DEFAULT_INSTANCE.p();
-                builder.aT(((BlankMessage) FragmentUtils.J((Future) this.primary)).items);
-                builder.aT(((BlankMessage) FragmentUtils.J((Future) this.payload)).items);
+                builder.aT(((BlankMessage) FragmentUtils.getDone((Future) this.primary)).items);
+                builder.aT(((BlankMessage) FragmentUtils.getDone((Future) this.payload)).items);
                 BlankMessage message = (BlankMessage) builder.w();
                 // Items from both futures are combined first, so an exception is thrown only when
                 // both lists are empty; it propagates out of call().
@@ -161,8 +161,8 @@ public final class SwitchingCallable implements Callable {
                 Object sessionFuture = this.primary;
                 Object dataSetFuture = this.payload;
                 Logger3 logger = FitLogger.logger;
-                FitSession proto = (FitSession) FragmentUtils.J((Future) sessionFuture);
-                DataSet dataSet2 = (DataSet) FragmentUtils.J((Future) dataSetFuture);
+                FitSession proto = (FitSession) FragmentUtils.getDone((Future) sessionFuture);
+                DataSet dataSet2 = (DataSet) FragmentUtils.getDone((Future) dataSetFuture);
                 int sessionCategory = SessionProtoConverter.DEFAULT_FLAGS;
                 MessageBuilder sessionBuilder = Session.DEFAULT_INSTANCE.p();
                 String sessionId = proto.d;
@@ -341,7 +341,7 @@ public final class SwitchingCallable implements Callable {
                 configBuilder.b = ((SessionConfig) this.primary).f;
                 configBuilder.c = ((SessionConfig) this.primary).g;
                 // The map from the payload future is applied after e by this second b call.
-                configBuilder.b((Map) FragmentUtils.J((Future) payload));
+                configBuilder.b((Map) FragmentUtils.getDone((Future) payload));
                 result = configBuilder.a();
                 break;
             }
@@ -359,7 +359,7 @@ public final class SwitchingCallable implements Callable {
             }
             case 16: {
                 SparseIntArray array = (SparseIntArray) this.primary;
-                MessageBuilder[] builders = (MessageBuilder[]) FragmentUtils.J((Future) this.payload);
+                MessageBuilder[] builders = (MessageBuilder[]) FragmentUtils.getDone((Future) this.payload);
                 result = builders;
                 int length = builders.length;
 
@@ -387,7 +387,7 @@ public final class SwitchingCallable implements Callable {
 
                 while (context.hasNext()) {
                     ListenableFuture liveStatsCollector = (ListenableFuture) context.next();
-                    Listener2 likesTracker = (Listener2) FragmentUtils.J(liveStatsCollector);
+                    Listener2 likesTracker = (Listener2) FragmentUtils.getDone(liveStatsCollector);
                     // Each listener gets a(null), one at a time in list order. payload is returned
                     // unchanged.
                     likesTracker.a(null);
@@ -439,7 +439,7 @@ public final class SwitchingCallable implements Callable {
                 // The closeable is closed before the future is read; if close throws, the future
                 // is not read.
                 closeable.close();
-                result = FragmentUtils.J((Future) this.primary);
+                result = FragmentUtils.getDone((Future) this.primary);
                 break;
             }
             default: {
