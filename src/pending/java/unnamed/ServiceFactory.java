@@ -49,7 +49,7 @@ public final class ServiceFactory implements Provider2 {
     }
 
     @Override // unnamed.Provider2
-    public final Object create() {
+    public final Object get() {
         // Ids 0 to 3 have their own cases. Any other value, including negatives, falls to default.
         switch (factoryId) {
             case 0: {

@@ -18,7 +18,7 @@ public final class ServiceFactory2
     }
 
     @Override
-    public final Object create()
+    public final Object get()
     {
         Object obj;
         switch(caseId)

@@ -40,7 +40,7 @@ public final class ServiceFactoryProvider implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Each supplier is cast to the concrete holder type it is read through. Passing any other
         // Provider3 implementation fails here with ClassCastException.
         Map map = ((MapHolder) this.primaryMapSupplier).map;

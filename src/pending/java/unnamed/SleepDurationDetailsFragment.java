@@ -127,7 +127,7 @@ public final class SleepDurationDetailsFragment extends InjectedFragmentBaseDura
         try {
             // getPeer throws unless onAttach has already created the peer.
             superOnCreateView(inflater, container, savedInstanceState);
-            SleepDurationDetailsFragmentPeer peer = getPeer();
+            SleepDurationDetailsFragmentPeer peer = getValue();
             // This event is finished or failed by SleepDurationDetailsCallback when the data
             // arrives.
             peer.analytics.startEvent(AnalyticsEvent.HISTORY_SLEEP_DURATION_DETAILS_SHOWN, ActivityMetricsHelper.toTimeRangeCode(peer.period));
@@ -189,7 +189,7 @@ public final class SleepDurationDetailsFragment extends InjectedFragmentBaseDura
     }
 
     @Override
-    public final SleepDurationDetailsFragmentPeer getPeer() {
+    public final SleepDurationDetailsFragmentPeer getValue() {
         // The peer is valid only between the first attach and detach.
         SleepDurationDetailsFragmentPeer peer = this.peer;
         if (peer == null) {

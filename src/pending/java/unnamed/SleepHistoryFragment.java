@@ -143,7 +143,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
         View view;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
-            SleepHistoryFragmentPeer peer = getPeer();
+            SleepHistoryFragmentPeer peer = getValue();
             // Not attached to the container here, because the framework adds the returned view
             // itself.
             view = inflater.inflate(2131624112, container, false);
@@ -189,7 +189,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
             peer.loadData();
             peer.fetchSessions();
             if (view == null) {
-                ParcelUtils.registerPeerHandlers(this, getPeer());
+                ParcelUtils.registerPeerHandlers(this, getValue());
             }
         } catch (Throwable e) {
             try {
@@ -211,8 +211,8 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
             TraceHelper.viewState(this).view = view;
             // The result is ignored. The call only checks that the peer exists and the fragment
             // has not been detached.
-            getPeer();
-            ParcelUtils.registerPeerHandlers(this, getPeer());
+            getValue();
+            ParcelUtils.registerPeerHandlers(this, getValue());
             superOnViewCreated(view, savedInstanceState);
         } catch (Throwable e) {
             try {
@@ -272,7 +272,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
     }
 
     @Override
-    public final SleepHistoryFragmentPeer getPeer() {
+    public final SleepHistoryFragmentPeer getValue() {
         SleepHistoryFragmentPeer peer = this.peer;
         if (peer == null) {
             throw new IllegalStateException("peer() called before initialized.");

@@ -17,7 +17,7 @@ public final class SwitchProvider implements Provider2 {
      * instance except case 12, which hands back the FlagScope.USER reference itself.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         final Object object;
         switch (caseId) {
             case 0: {
