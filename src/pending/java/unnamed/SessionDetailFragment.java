@@ -203,7 +203,7 @@ public final class SessionDetailFragment extends ComponentFragmentBaseB implemen
     
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle existing = super.fragmentArguments;
+        Bundle existing = super.arguments;
         boolean canSet = true;
         if (existing != null) {
             if (existing != bundle) {

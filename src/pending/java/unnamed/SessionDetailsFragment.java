@@ -249,7 +249,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
    public final void setArguments(Bundle bundle) {
       // Arguments may be set once. Passing the same bundle again is allowed, but any different
       // bundle fails the check.
-      Bundle arguments = this.fragmentArguments;
+      Bundle arguments = this.arguments;
       FragmentUtils.checkState(
          arguments == null || arguments == bundle,
          "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument"

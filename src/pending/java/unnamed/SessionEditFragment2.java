@@ -160,7 +160,7 @@ public final class SessionEditFragment2 extends HiltComponentFragmentAlt impleme
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle bundle2 = this.fragmentArguments;
+        Bundle bundle2 = this.arguments;
         // Arguments may be set once. Repeating the same bundle is allowed.
         FragmentUtils.checkState(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dev/fragmentpeers.md#argument");
         super.setArguments(bundle);

@@ -33,7 +33,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
                 "onError", '\u0374', "SessionSummaryFragmentPeer.java", th);
         SessionSummaryFragmentPeer peer = this.peer;
         peer.eventLogger.failScreenLoad(AnalyticsEvent.SESSION_SUMMARY_SHOWN, th);
-        View view = peer.fragment.mView;
+        View view = peer.fragment.rootView;
         // Throws NullPointerException when the fragment has no view, before any message bar is
         // built.
         view.getClass();
@@ -49,7 +49,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         SessionSummaryFragmentPeer peer = this.peer;
         Fragment fragment = peer.fragment;
         Session session = (Session) obj;
-        View view = fragment.mView;
+        View view = fragment.rootView;
         // The same fail-fast check applies here, because binding the title needs the fragment's
         // view.
         view.getClass();
@@ -118,7 +118,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             // Without a map, the container is set to View.GONE and the sheet is locked.
             // updateSharingVisibility runs afterwards because the share button can only show while
             // the sheet is locked.
-            View view2 = fragment.mView;
+            View view2 = fragment.rootView;
             view2.getClass();
             ((FrameLayout) view2.findViewById(R.id.session_summary_map)).setVisibility(8);
             peer.bottomSheetBehavior.ak(3);

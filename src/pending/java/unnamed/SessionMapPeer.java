@@ -79,7 +79,7 @@ public final class SessionMapPeer {
    * uncovered part of the view. Does nothing until the fragment view exists.
    */
   public final void applyCameraPadding(ColorOptionBinder controller) {
-    View root = this.fragment.mView;
+    View root = this.fragment.rootView;
     if (root != null) {
       int viewHeight = root.getMeasuredHeight();
       Segment2 insets = this.mapInsets;
@@ -289,7 +289,7 @@ public final class SessionMapPeer {
    * summary's bottom sheet and sharing state. Skipped when the view does not exist.
    */
   public final void hideMapViews() {
-    View root = this.fragment.mView;
+    View root = this.fragment.rootView;
     if (root != null) {
       root.setVisibility(8);
       Iterator iterator = this.ambientControllers.iterator();
@@ -297,7 +297,7 @@ public final class SessionMapPeer {
       while(iterator.hasNext()) {
         AmbientModeSupport$AmbientController controller = (AmbientModeSupport$AmbientController)iterator.next();
         SessionSummaryFragmentPeer peer = (SessionSummaryFragmentPeer)controller.a_2;
-        View summaryView = peer.summaryFragment.mView;
+        View summaryView = peer.summaryFragment.rootView;
         // Fails with NullPointerException right away if the summary view is gone.
         summaryView.getClass();
         FrameLayout mapContainer = (FrameLayout)summaryView.findViewById(R.id.map_container);
@@ -386,7 +386,7 @@ public final class SessionMapPeer {
     if (sessionSummary.points_.size() == 1) {
       mapUpdate = ProtoConverter.newLatLngZoom(FitnessDataHelper.toLatLng((LocationDataPoint)sessionSummary.points_.get(0)), this.zoomLevel);
     } else {
-      View root = this.fragment.mView;
+      View root = this.fragment.rootView;
       if (root == null) {
         return;
       }
@@ -429,7 +429,7 @@ public final class SessionMapPeer {
    * layout listener. Without a view, nothing happens.
    */
   public final void moveCameraWhenLaidOut(ColorOptionBinder controller, LocationDataPointList sessionSummary, boolean animation) {
-    View root = this.fragment.mView;
+    View root = this.fragment.rootView;
     if (root != null) {
       if (root.getMeasuredWidth() > 0 && root.getMeasuredHeight() > 0) {
         this.moveCamera(controller, sessionSummary, animation);
@@ -440,14 +440,14 @@ public final class SessionMapPeer {
   }
 
   public final void showMapViews() {
-    View root = this.fragment.mView;
+    View root = this.fragment.rootView;
     if (root != null) {
       root.setVisibility(0);
       Iterator iterator = this.ambientControllers.iterator();
 
       while(iterator.hasNext()) {
         AmbientModeSupport$AmbientController controller = (AmbientModeSupport$AmbientController)iterator.next();
-        View summaryView = ((SessionSummaryFragmentPeer)controller.a_2).summaryFragment.mView;
+        View summaryView = ((SessionSummaryFragmentPeer)controller.a_2).summaryFragment.rootView;
         summaryView.getClass();
         FrameLayout mapContainer = (FrameLayout)summaryView.findViewById(R.id.map_container);
         // The container is made INVISIBLE before the delayed transition begins and VISIBLE after.

@@ -156,7 +156,7 @@ public final class SessionSummaryFragmentPeer {
      * Does nothing when there is no view.
      */
     public final void updateSharingVisibility() {
-        View view = this.fragment.mView;
+        View view = this.fragment.rootView;
         if (view != null) {
             TextView textView = (TextView) view.findViewById(R.id.share_button);
             boolean sharingEnabled = this.featureFlags.isSharingEnabled();

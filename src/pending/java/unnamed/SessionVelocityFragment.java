@@ -170,7 +170,7 @@ public final class SessionVelocityFragment extends HiltFragmentBase20 implements
 
   @Override
   public final void setArguments(Bundle args) {
-    Bundle arguments = this.mArguments;
+    Bundle arguments = this.arguments;
     // Arguments can be set once. Passing the same bundle again is allowed.
     FragmentUtils.checkArgument(arguments == null || arguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
     super.setArguments(args);

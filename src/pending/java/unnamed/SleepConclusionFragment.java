@@ -166,7 +166,7 @@ public final class SleepConclusionFragment extends HiltFragmentBase26 implements
   public final void setArguments(Bundle args) {
     // Arguments may be set only once. Passing the same bundle again is allowed, but a different
     // one fails the check.
-    boolean defined = mArguments == null || mArguments == args;
+    boolean defined = arguments == null || arguments == args;
     FragmentUtils.checkState(defined, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
     super.setArguments(args);
   }

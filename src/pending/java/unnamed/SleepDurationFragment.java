@@ -168,7 +168,7 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle currentArgs = this.mArguments;
+        Bundle currentArgs = this.arguments;
         // Arguments can be set once. Passing the same bundle again is allowed.
         FragmentUtils.checkArgument(currentArgs == null || currentArgs == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
         super.setArguments(bundle);

@@ -202,7 +202,7 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle currentArgs = this.mArguments;
+        Bundle currentArgs = this.arguments;
         // Arguments can be set once. Passing the same bundle again is allowed.
         FragmentUtils.checkArgument(currentArgs == null || currentArgs == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
         super.setArguments(bundle);

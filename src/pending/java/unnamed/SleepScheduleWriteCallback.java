@@ -18,7 +18,7 @@ class SleepScheduleWriteCallback implements ResultCallback4
         final ProfileSleepFragmentPeer peer = this.peer;
         peer.eventLogger.endAction(AnalyticsEvent.PROFILE_SLEEP_SCHEDULE_WRITE, t);
         LoggingUtils.logWithCause(ProfileSleepFragmentPeer.LOGGER.atWarning(), "Could not write sleep schedule.", "", "onFailure", '_', "ProfileSleepFragmentPeer.java", t);
-        final View view = peer.fragment.mView;
+        final View view = peer.fragment.rootView;
         view.getClass();
         SnackbarWrapper.make(view.getRootView(), 2132083562, 0).show();
     }

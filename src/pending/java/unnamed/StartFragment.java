@@ -172,7 +172,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
         try {
             superOnDestroyView();
             // Presenters are cleared only if no view remains after super.onDestroyView.
-            if (mView == null) {
+            if (rootView == null) {
                 presenters.clear();
             }
         } catch (Throwable th) {

@@ -188,7 +188,7 @@ public final class StepGoalEditFragment extends StepGoalBaseFragment implements 
 
     @Override
     public final void setArguments(Bundle arguments) {
-        Bundle existing = this.fragmentArguments;
+        Bundle existing = this.arguments;
         FragmentUtils.checkArgument(
                 (existing == null) || (existing == arguments),
                 "Cannot overwrite fragment arguments. See -"

@@ -175,7 +175,7 @@ public final class StepsDetailsFragment extends StepsDetailsFragmentBase impleme
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle bundle2 = this.mArguments;
+        Bundle bundle2 = this.arguments;
         // Arguments may be set once. Passing the same Bundle again is allowed.
         FragmentUtils.checkArgument(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");
         super.setArguments(bundle);
