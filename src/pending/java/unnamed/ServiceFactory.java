@@ -143,7 +143,7 @@ public final class ServiceFactory implements Provider2 {
                 ExecutorService service = (ExecutorService) providerC.get();
                 SchedulingService schedulingService = (SchedulingService) providerL.get();
                 RuntimeSettings runtimeSettings = ((RuntimeSettingsFactory) providerK).get();
-                int intValue = ((IntValueProvider) providerM).intValue();
+                int intValue = ((IntValueProvider) providerM).getIntValue();
                 LazyValue lazyValue = Memoizer.lazy(providerH);
                 Object marker = TaskRegistry.MARKER;
                 // The maps are read first then second, but passed to TaskRegistry as secondMap,

@@ -394,7 +394,7 @@ public final class SleepClickListener implements View.OnClickListener {
           RespiratoryRateCardModule module = ((RespiratoryRateCard) target).module;
           module.eventLogger.logEvent(openEvent).log();
           ContentScreen screen = ContentScreen.MOBILE_VITALS_SCREEN;
-          MessageBuilder configBuilder = ConfigMessage.defaultInstance.newBuilder();
+          MessageBuilder configBuilder = ConfigMessage.DEFAULT_INSTANCE.newBuilder();
           configBuilder.ensureMutable();
           ConfigMessage config = (ConfigMessage) configBuilder.instance;
           // The respiratory-rate card passes size 1 and the heart-rate card (case 18) passes 2.
@@ -412,7 +412,7 @@ public final class SleepClickListener implements View.OnClickListener {
           HeartRateCardModule module = ((HeartRateEducationCardController) target).module;
           module.eventLogger.logEvent(openEvent).log();
           ContentScreen screen = ContentScreen.MOBILE_VITALS_SCREEN;
-          MessageBuilder configBuilder = ConfigMessage.defaultInstance.newBuilder();
+          MessageBuilder configBuilder = ConfigMessage.DEFAULT_INSTANCE.newBuilder();
           configBuilder.ensureMutable();
           ConfigMessage config = (ConfigMessage) configBuilder.instance;
           config.size = 2;

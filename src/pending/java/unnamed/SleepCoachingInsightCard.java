@@ -72,7 +72,7 @@ public final class SleepCoachingInsightCard implements CardController {
       if (record.contentCase == 4) {
          request = (CoachingRequest) record.content;
       } else {
-         request = CoachingRequest.DEFAULT_INSTANCE;
+         request = CoachingRequest.defaultInstance;
       }
 
       int kind = request.kind;
@@ -395,7 +395,7 @@ public final class SleepCoachingInsightCard implements CardController {
       if (record.contentCase == 4) {
          iconRequest = (CoachingRequest) record.content;
       } else {
-         iconRequest = CoachingRequest.DEFAULT_INSTANCE;
+         iconRequest = CoachingRequest.defaultInstance;
       }
 
       int iconKind = iconRequest.kind;

@@ -217,7 +217,7 @@ public final class SleepDataService {
         SleepState sleepState = (SleepState) entry.getValue();
         builder.ensureMutable();
         sessionBuilder = (SleepSession) builder.instance;
-        sessionBuilder.score_ = sleepState.number;
+        sessionBuilder.score_ = sleepState.getNumber();
         sessionBuilder.bits_ |= 4;
         return (SleepSession) builder.build();
     }

@@ -29,14 +29,14 @@ final class SleepDurationDetailsCallback implements DataCallbacks {
         ImmutableList<SleepDurationDetails> immutableList = (ImmutableList) obj;
         // The current time is read once, so every row is filtered against the same instant.
         long epochMilli = Clock.getNowInstant().toEpochMilli();
-        ImmutableList<TimedMetricSample> convertedSleepTimes = (ImmutableList) immutableList.stream().map(new SleepDetailsFunction(2)).collect(ListCollectors.TO_IMMUTABLE_LIST);
+        ImmutableList<TimedMetricSample> convertedSleepTimes = (ImmutableList) immutableList.stream().map(new SleepDetailsFunction(2)).collect(ListCollectors.TO_LIST);
         SleepDurationDetailsFragmentPeer sleepDurationDetailsFragmentPeer = this.peer;
         // Aggregation uses the coarser effectivePeriod, not the selected period.
         ImmutableList<TimedMetricSample> sleepEntries = DailyAverageAggregator.averageDaily(convertedSleepTimes, sleepDurationDetailsFragmentPeer.dateRange, sleepDurationDetailsFragmentPeer.effectivePeriod);
         Context context = sleepDurationDetailsFragmentPeer.context;
         Optional<String> unitLabel = ParcelUtils.getLabelForUnit(context, sleepDurationDetailsFragmentPeer.period);
         // The unaggregated list is passed along so day rows can find their matching session.
-        ImmutableList itemViewData = (ImmutableList) sleepEntries.stream().filter(new TimestampPredicate(epochMilli, 6)).map(new SleepSessionMapper(this, immutableList)).collect(ListCollectors.TO_IMMUTABLE_LIST);
+        ImmutableList itemViewData = (ImmutableList) sleepEntries.stream().filter(new TimestampPredicate(epochMilli, 6)).map(new SleepSessionMapper(this, immutableList)).collect(ListCollectors.TO_LIST);
         // The titled form is used only when the selected period has a unit label.
         if (unitLabel.isPresent()) {
             String string = context.getString(2132084868, unitLabel.get());

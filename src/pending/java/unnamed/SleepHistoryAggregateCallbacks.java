@@ -104,7 +104,7 @@ final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
                 SleepHistoryFragmentPeer peer = this.peer;
                 // Bit 1 marks a set schedule. When it is set, the subtitle comes from the
                 // schedule's start and finish instead of from summary entries.
-                if ((aggregated.bitField0_ & 1) != 0) {
+                if ((aggregated.bitField0 & 1) != 0) {
                     SleepProfileDetail schedule = aggregated.schedule;
                     if (schedule == null) {
                         schedule = SleepProfileDetail.defaultInstance;
@@ -145,7 +145,7 @@ final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
                                 DisplayStrings local;
                                 // Both bedtime (bit 4) and wake time (bit 8) must be set. If
                                 // either is missing, the default subtitle is shown.
-                                if ((range.bitField0_ & 4) != 0 && (range.bitField0_ & 8) != 0) {
+                                if ((range.bitField0 & 4) != 0 && (range.bitField0 & 8) != 0) {
                                     Context context = peer.context;
                                     String startDateTime = ParcelUtils.formatDateTime(context, range.bedtime);
                                     String endDateTime = ParcelUtils.formatDateTime(context, range.wakeTime);

@@ -40,7 +40,7 @@ public final class SleepVisualisationFragmentPeer {
         SleepState sleepstate = SleepState.SLEEP;
         messagebuilder.z();
         sleepsession = (SleepSession)messagebuilder.b;
-        sleepsession.score_ = sleepstate.number;
+        sleepsession.score_ = sleepstate.getNumber();
         sleepsession.bits_ = 4 | sleepsession.bits_;
         ImmutableList immutablelist = ImmutableList.q((SleepSession)messagebuilder.w());
         clockbuilder.setSegments(immutablelist);

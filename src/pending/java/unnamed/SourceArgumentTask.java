@@ -409,7 +409,7 @@ public final class SourceArgumentTask implements AsyncFunction {
           // deleted and a refresh runs. A null entries field counts as empty.
           if (((EntryList) this.source).items.size() > 0) {
             EntryList entries = manifest.entries;
-            if ((entries == null ? EntryList.defaultInstance : entries).items.size() == 0) {
+            if ((entries == null ? EntryList.DEFAULT_INSTANCE : entries).items.size() == 0) {
               ManifestLoader loader = (ManifestLoader) this.argument;
               CacheLocation location = loader.cacheLocation;
               Object fileStorage = ((AccountStorage) location.storageOwner).fileStorage;

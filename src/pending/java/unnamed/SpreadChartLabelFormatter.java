@@ -69,7 +69,7 @@ public final class SpreadChartLabelFormatter implements Selector {
         ProtoBuilder downLabel = LabelEntry.DEFAULT_INSTANCE.newBuilder();
         downLabel.copyOnWrite();
         LabelEntry entry = (LabelEntry) downLabel.instance;
-        entry.arrowType = ArrowType.DOWN_ARROW.number;
+        entry.arrowType = ArrowType.DOWN_ARROW.getNumber();
         entry.flags |= 4;
         downLabel.copyOnWrite();
         entry = (LabelEntry) downLabel.instance;
@@ -84,7 +84,7 @@ public final class SpreadChartLabelFormatter implements Selector {
         ProtoBuilder upLabel = LabelEntry.DEFAULT_INSTANCE.newBuilder();
         upLabel.copyOnWrite();
         entry = (LabelEntry) upLabel.instance;
-        entry.arrowType = ArrowType.UP_ARROW.number;
+        entry.arrowType = ArrowType.UP_ARROW.getNumber();
         entry.flags |= 4;
         upLabel.copyOnWrite();
         entry = (LabelEntry) upLabel.instance;
@@ -103,7 +103,7 @@ public final class SpreadChartLabelFormatter implements Selector {
         ProtoBuilder downLabel = LabelEntry.DEFAULT_INSTANCE.newBuilder();
         downLabel.copyOnWrite();
         LabelEntry entry = (LabelEntry) downLabel.instance;
-        entry.arrowType = ArrowType.DOWN_ARROW.number;
+        entry.arrowType = ArrowType.DOWN_ARROW.getNumber();
         entry.flags |= 4;
         downLabel.copyOnWrite();
         entry = (LabelEntry) downLabel.instance;
@@ -117,7 +117,7 @@ public final class SpreadChartLabelFormatter implements Selector {
         ProtoBuilder upLabel = LabelEntry.DEFAULT_INSTANCE.newBuilder();
         upLabel.copyOnWrite();
         entry = (LabelEntry) upLabel.instance;
-        entry.arrowType = ArrowType.UP_ARROW.number;
+        entry.arrowType = ArrowType.UP_ARROW.getNumber();
         entry.flags |= 4;
         upLabel.copyOnWrite();
         entry = (LabelEntry) upLabel.instance;

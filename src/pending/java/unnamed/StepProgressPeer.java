@@ -169,7 +169,7 @@ public final class StepProgressPeer
         final ContentLabelMessage contentLabelMessage = (ContentLabelMessage)labelBuilder.message;
         dataTypeValue.getClass();
         contentLabelMessage.bitField0 |= 0x1;
-        contentLabelMessage.title_ = dataTypeValue;
+        contentLabelMessage.title = dataTypeValue;
         final ExtensionDescriptor descriptor = Bundle2.descriptor;
         final MessageBuilder selectionBuilder = Bundle2.DEFAULT_INSTANCE.newBuilder();
         final TimePeriod day = TimePeriod.DAY;

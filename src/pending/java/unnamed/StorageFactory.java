@@ -37,7 +37,7 @@ public final class StorageFactory implements tit {
             case 1: // '\001'
                 ProtoDataStoreConfigBuilder protodatastoreconfigbuilder = ProtoDataStoreConfig.newBuilder();
                 protodatastoreconfigbuilder.name = "FitConsentsStorage";
-                protodatastoreconfigbuilder.setDefaultInstance(ConsentSettings.DEFAULT_INSTANCE);
+                protodatastoreconfigbuilder.setDefaultInstance(ConsentSettings.defaultInstance);
                 ProtoDataStoreConfig protodatastoreconfig1 = protodatastoreconfigbuilder.build();
                 provider3 = secondary;
                 provider3_1 = primary;

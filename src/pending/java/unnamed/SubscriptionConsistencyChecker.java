@@ -84,7 +84,7 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
      * width is always 1 and height is the result code. Bits 1 and 2 mark both as set.
      */
     public static MessageBuilder newStatusBuilder(ResultStatus resultStatus) {
-        MessageBuilder builder = StatusMessage.defaultInstance.newBuilder();
+        MessageBuilder builder = StatusMessage.DEFAULT_INSTANCE.newBuilder();
         builder.ensureMutable();
         StatusMessage statusMessage = (StatusMessage) builder.instance;
         statusMessage.bitField = 1 | statusMessage.bitField;

@@ -76,7 +76,7 @@ public final class SubscriptionRefreshJobScheduler {
     builder.initialDelay = new DelaySpec(1L, timeUnit);
     ResourceCacheHelper inputData = new ResourceCacheHelper((char[]) null);
     // The analytics event number is passed to the worker under the key log_action_enum.
-    inputData.putInt("log_action_enum", AnalyticsEvent.ONE_OFF_REFRESHER_WORK_RUNS.number);
+    inputData.putInt("log_action_enum", AnalyticsEvent.ONE_OFF_REFRESHER_WORK_RUNS.getNumber());
     builder.inputData = inputData.createSnapshot();
 
 

@@ -291,7 +291,7 @@ public final class SubscriptionStateCallable implements Callable {
             MessageBuilder status2 = SubscriptionConsistencyChecker.newStatusBuilder(ResultStatus.CONSISTENCY_CHECKING_SUBSCRIPTION_SUBSCRIBED_WITHOUT_PERMISSION);
             status2.ensureMutable();
             StatusMessage statusMessage = (StatusMessage) status2.instance;
-            StatusMessage statusMessage2 = StatusMessage.defaultInstance;
+            StatusMessage statusMessage2 = StatusMessage.DEFAULT_INSTANCE;
             ProtoList entries = statusMessage.entries;
             if (!entries.isModifiable()) {
                 statusMessage.entries = ProtoMessage.mutableListCopy(entries);

@@ -88,7 +88,7 @@ public final class SwitchFunction2 implements ApplyFunction {
 				return (ExerciseMessage) builder.build();
 			case 7:
 				return (ImmutableValueList) ((ImmutableValueList) input).stream().filter(((FitDataMapping) argument).dataPointFilter)
-						.collect(ListCollectors.TO_IMMUTABLE_LIST);
+						.collect(ListCollectors.TO_LIST);
 			case 8:
 				ImmutableValueList excludedTypes = (ImmutableValueList) input;
 				ImmutableListBuilder excluded = new ImmutableListBuilder(4);
@@ -116,7 +116,7 @@ public final class SwitchFunction2 implements ApplyFunction {
 				Duration tDefaultSyncInterval = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
 				return (ImmutableValueList) ((Collection) secondary).stream()
 						.filter(new SwitchPredicate(argument, 14))
-						.collect(ListCollectors.TO_IMMUTABLE_LIST);
+						.collect(ListCollectors.TO_LIST);
 			case 12:
 				ImmutableValueList excluded1 = (ImmutableValueList) input;
 				Duration tDefaultSyncInterval3 = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
@@ -130,7 +130,7 @@ public final class SwitchFunction2 implements ApplyFunction {
 				return (ImmutableValueList) dataTypes.stream()
 						.filter(Predicate.not(new FitnessFilter(15)))
 						.filter(new SwitchPredicate(argument, 16))
-						.collect(ListCollectors.TO_IMMUTABLE_LIST);
+						.collect(ListCollectors.TO_LIST);
 			case 14:
 				ExerciseMessage syncSettingsMessage = (ExerciseMessage) input;
 				Duration tDefaultSyncInterval2 = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
@@ -156,7 +156,7 @@ public final class SwitchFunction2 implements ApplyFunction {
                     ImmutableValueList sorted = (ImmutableValueList) periods.stream()
                             .map(new FunctionSwitch(14))
                             .sorted((Comparator.comparing(new FunctionSwitch(15))).thenComparing(new FunctionSwitch(16)))
-                            .collect(ListCollectors.TO_IMMUTABLE_LIST);
+                            .collect(ListCollectors.TO_LIST);
 
                     // Merge the periods.
                     ImmutableListBuilder mergedListBuilder = new ImmutableListBuilder(4);

@@ -202,7 +202,7 @@ public final class SwitchFunction5 implements Function2 {
 				ConsentSettings settings = (ConsentSettings) input;
 				ConsentStatus status = settings.consentStatus;
 				if (status == null) {
-					status = ConsentStatus.DEFAULT_INSTANCE;
+					status = ConsentStatus.defaultInstance;
 				}
 				ConsentStatus updated = (ConsentStatus) ((Function2) this.second).apply(status);
 				ProtoTimestampValue timestamp = TimestampConverter.fromEpochMillis(FitnessUtil2.getNowInstant().toEpochMilli());
@@ -237,7 +237,7 @@ public final class SwitchFunction5 implements Function2 {
 				ProtoTimestampValue timestamp = TimestampConverter.fromEpochMillis(FitnessUtil2.getNowInstant().toEpochMilli());
 				GeneratedMessage currentStatus = settings.consentStatus;
 				if (currentStatus == null) {
-					currentStatus = ConsentStatus.DEFAULT_INSTANCE;
+					currentStatus = ConsentStatus.defaultInstance;
 				}
 				Object second = this.second;
 				MessageBuilder statusBuilder = currentStatus.toBuilder();

@@ -276,7 +276,7 @@ public final class SwitchFunction8 implements ApplyFunction {
                 ToggleProto toggleProto = (ToggleProto) builder.message;
                 // Bit 0 of version is set together with enabledA_.
                 toggleProto.version |= 1;
-                toggleProto.enabledA_ = ((SettingsStore)value).settings.peer;
+                toggleProto.enabledA = ((SettingsStore)value).settings.peer;
                 return (ToggleProto) builder.build();
             }
             default: {

@@ -29,7 +29,7 @@ public final class SwitchedSupplier implements FutureSupplier {
                 result = FragmentUtils.immediateFuture("growthkit.db");
                 break;
             default:
-                DefaultMessage.DEFAULT_INSTANCE.newBuilder();
+                DefaultMessage.defaultInstance.newBuilder();
                 throw null;
         }
         return result;

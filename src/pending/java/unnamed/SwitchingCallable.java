@@ -102,10 +102,10 @@ public final class SwitchingCallable implements Callable {
                 if (message.items.isEmpty()) {
                     throw new IllegalArgumentException("Empty consent list");
                 }
-                MessageBuilder statusBuilder = ConsentStatus.DEFAULT_INSTANCE.p();
+                MessageBuilder statusBuilder = ConsentStatus.defaultInstance.p();
 
                 for (CaptureRequest2 request : message.items) {
-                    ResultEnvelope result2 = request.header == null ? ResultEnvelope.DEFAULT_INSTANCE : request.header;
+                    ResultEnvelope result2 = request.header == null ? ResultEnvelope.defaultInstance : request.header;
                     int enumValue = LoggingUtils.aw(request.count);
                     ConsentState state;
                     // A raw value of 0 is treated as 1. After the minus one, 2 maps to GRANTED, 3

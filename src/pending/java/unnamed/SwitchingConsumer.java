@@ -80,10 +80,10 @@ public final class SwitchingConsumer implements Consumer {
       while (i < size) {
         Interval2 interval = (Interval2) intervals2.get(i);
         long startMillis = interval.startMillis();
-        long max = Math.max(startMillis, period.start);
+        long max = Math.max(startMillis, period.getStart());
         Instant2 clampedStart = new Instant2(max);
         long endMillis = interval.endMillis();
-        long min = Math.min(endMillis, period.end);
+        long min = Math.min(endMillis, period.getEnd());
         Instant2 clampedEnd = new Instant2(min);
         float x1 = ChartPositionUtils.computeHorizontalPosition(period,
             clampedStart, bounds);

@@ -109,13 +109,13 @@ public final class SwitchingFunction implements ApplyFunction {
                 // A missing record is replaced with the default instance, so writeDebugInfo never
                 // receives null and the header line is always followed by output.
                 if (primary == null) {
-                    primary = SyncConfig.DEFAULT_INSTANCE;
+                    primary = SyncConfig.defaultInstance;
                 }
                 ReportFetchTask.writeDebugInfo(primary, debugDump);
                 debugDump.append("last_conversion_error ");
                 SyncConfig secondary = syncState.secondaryRecords;
                 if (secondary == null) {
-                    secondary = SyncConfig.DEFAULT_INSTANCE;
+                    secondary = SyncConfig.defaultInstance;
                 }
                 ReportFetchTask.writeDebugInfo(secondary, debugDump);
                 return debugDump.toString();

@@ -145,7 +145,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 // name and the error message, and bits 1, 4 and 2 mark each of these as present.
                 SyncStateMessage state = (SyncStateMessage) input;
                 MessageBuilder stateExtension = state.toBuilder();
-                MessageBuilder err2 = SyncConfig.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder err2 = SyncConfig.defaultInstance.newBuilder();
                 long nowTime = FitnessUtil2.getNowInstant().toEpochMilli();
                 err2.copyOnWrite();
                 SyncConfig config = (SyncConfig) err2.instance;
@@ -425,7 +425,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 SyncResponseProto previous = (SyncResponseProto) input;
                 // The message is built from the default instance and the previous value is
                 // ignored, so the entries are replaced, not merged.
-                MessageBuilder evkBuilder = SyncResponseProto.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder evkBuilder = SyncResponseProto.defaultInstance.newBuilder();
                 Map evkMap = (Map) ((Collection) this.second).stream()
                         .collect(Collectors2.toMap(new SwitchedFunction(15), new SwitchedFunction(16)));
                 evkBuilder.copyOnWrite();

@@ -217,7 +217,7 @@ public final class SwitchingFunction3 implements Function {
          case 11:
             return ((KeyedItem) input).key();
          case 12:
-            return ((LabeledItem) input).label;
+            return ((LabeledItem) input).getLabel();
          case 13:
             {
                Change change = (Change) input;

@@ -161,7 +161,7 @@ public final class SwitchingTask implements AsyncSupplier {
                 try {
                     map = (Map<Integer, Long>) ((ConfigOption) FragmentUtils.getDone((Future) third)).get();
                 } catch (Exception e) {
-                    ConsentMapper.logWarning(LoggerHolder.LOGGER.get(), "Failed to get custom timestamps future", "com/google/android/libraries/performance/primes/metrics/startup/StartupMetricRecordingService", "setCustomTimestamps", 'v', "StartupMetricRecordingService.java", e);
+                    ConsentMapper.logWarning(LoggerHolder.logger.get(), "Failed to get custom timestamps future", "com/google/android/libraries/performance/primes/metrics/startup/StartupMetricRecordingService", "setCustomTimestamps", 'v', "StartupMetricRecordingService.java", e);
                 }
                 if (map != null) {
                     long baseTime = ((StartupStats) messageBuilder.message).baseTime;

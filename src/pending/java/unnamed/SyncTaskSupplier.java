@@ -56,7 +56,7 @@ public final class SyncTaskSupplier implements AsyncService {
             case 4:
                 {
                     Object input = this.input;
-                    EmptyMessage empty = EmptyMessage.defaultInstance;
+                    EmptyMessage empty = EmptyMessage.DEFAULT_INSTANCE;
                     ListenableFuture future = ((GoalStore) input).goalData.read(empty);
                     return ChainedFuture.from(future).transform(TracedFunctions.wrap(new CursorMapper(1)), SameThreadExecutor.INSTANCE);
                 }
