@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.apps.fitness.constants.GoalType;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -12,7 +14,7 @@ import java.util.Calendar;
  */
 public class FitnessDataStore {
   /** The goal when none was synced: 10,000 steps a day. */
-  private static final FitnessGoal FALLBACK_GOAL = new FitnessGoal("STEPS_DAY", 10000, 0, false);
+  private static final FitnessGoal FALLBACK_GOAL = new FitnessGoal(GoalType.STEPS_DAY, 10000, 0, false);
 
   public final SharedPreferences prefs;
 
@@ -66,7 +68,7 @@ public class FitnessDataStore {
 
   public FitnessGoal getFitnessGoal() {
     int steps = prefs.getInt("goal_steps", -1);
-    return steps < 0 ? FALLBACK_GOAL : new FitnessGoal("STEPS_DAY", steps, 0, false);
+    return steps < 0 ? FALLBACK_GOAL : new FitnessGoal(GoalType.STEPS_DAY, steps, 0, false);
   }
 
   public FitnessGoal getFallbackGoal() {

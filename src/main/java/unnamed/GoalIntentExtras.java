@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.apps.fitness.constants.GoalType;
+
 /**
  * The goal cards' intent extras: the goal, the day's step and active-time summaries, and whether
  * the phone is connected, kept in (and read from) a bundle.
@@ -21,7 +23,7 @@ public final class GoalIntentExtras {
   }
 
   public FitnessGoal getGoal() {
-    return new FitnessGoal(extras.getString("goal_type"), extras.getInt("goal_steps"),
+    return new FitnessGoal(GoalType.valueOf(extras.getString("goal_type")), extras.getInt("goal_steps"),
         extras.getLong("goal_duration"), extras.getBoolean("goal_disabled"));
   }
 

@@ -103,4 +103,8 @@ public enum MetricType implements EnumLite {
     public final int number;
     /** The number usage events give the metric (its own number). */
     public final int logType;
+
+    /** The metrics counted from the steps (the count, and the distance and energy of the steps). */
+    public static final java.util.Set<MetricType> STEP_BASED_TYPES =
+        java.util.Collections.unmodifiableSet(java.util.EnumSet.of(STEPS, DISTANCE, ENERGY_EXPENDED));
 }

@@ -115,4 +115,14 @@ public final class TextFormatter {
   private static Object copyOf(Object span) {
     return android.text.style.CharacterStyle.wrap((android.text.style.CharacterStyle) span);
   }
+
+  /** A count (such as the steps) in the locale's grouping. */
+  public static CharSequence formatValue(Context context, int value) {
+    return java.text.NumberFormat.getIntegerInstance().format(value);
+  }
+
+  /** The text of a metric shown without its value: a dash for the missing number. */
+  public static CharSequence formatWithoutValue(Context context) {
+    return "--";
+  }
 }

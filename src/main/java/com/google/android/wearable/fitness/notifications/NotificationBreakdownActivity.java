@@ -20,7 +20,7 @@ import java.util.Set;
 
 import unnamed.FitnessGoal;
 import unnamed.GoalIntentExtras;
-import unnamed.GoalType;
+import com.google.android.apps.fitness.constants.GoalType;
 import unnamed.MetricDrawables;
 import unnamed.MetricMap;
 import unnamed.MetricRegistry;
