@@ -10,9 +10,12 @@ import com.google.android.apps.fitness.constants.GoalType;
  */
 public final class GoalIntentExtras {
   private final Bundle extras;
+  /** The bundle the extras are kept in. */
+  public final Bundle bundle;
 
   public GoalIntentExtras(Bundle extras) {
     this.extras = extras;
+    this.bundle = extras;
   }
 
   public void putGoal(FitnessGoal goal) {
@@ -46,10 +49,10 @@ public final class GoalIntentExtras {
   }
 
   public void putConnected(boolean connected) {
-    extras.putBoolean("connected", connected);
+    extras.putBoolean("wearable_connected_key", connected);
   }
 
   public boolean isConnected() {
-    return extras.getBoolean("connected");
+    return extras.getBoolean("wearable_connected_key");
   }
 }

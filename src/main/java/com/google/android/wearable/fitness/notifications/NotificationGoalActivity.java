@@ -15,10 +15,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DurationWheelView;
 import unnamed.FitnessGoal;
 import unnamed.GoalIntentExtras;
-import unnamed.GoalType;
+import com.google.android.apps.fitness.constants.GoalType;
 import unnamed.MetricColors;
 import unnamed.MetricMap;
 import unnamed.MetricRegistry;
@@ -27,8 +26,6 @@ import unnamed.NotificationBuilder;
 import unnamed.NotificationStyleBuilder;
 import unnamed.StepsSummary;
 import unnamed.StepsWheelView;
-import unnamed.WheelDrawable;
-import unnamed.WheelSegment;
 import unnamed.WindowSummary;
 
 /**
