@@ -15,7 +15,6 @@ import unnamed.BackendType;
 import unnamed.DailyActivities;
 import unnamed.DailySteps;
 import unnamed.DebugMode;
-import unnamed.FitnessDataSource;
 import unnamed.FitnessPreferences;
 import unnamed.MutableLists;
 import unnamed.PageAdapter;
