@@ -408,4 +408,13 @@ public final class FragmentUtils {
   public static ListenableFuture wrap(ListenableFuture future) {
     return ChainedFuture.from(future);
   }
+
+  /**
+   * The foreground info of a worker that runs no foreground work: a future failed with
+   * IllegalStateException, as the worker framework gives by default.
+   */
+  public static <V> ListenableFuture<V> unsupportedFuture() {
+    return immediateFailedFuture(new IllegalStateException(
+        "Expedited WorkRequests require a ListenableWorker to provide an implementation for `getForegroundInfoAsync()`"));
+  }
 }

@@ -158,4 +158,15 @@ public class LogBuilder implements LogStatement, LogContext {
     }
     return Log.VERBOSE;
   }
+
+  /**
+   * Adds the stack of the log call (Flogger's withStackTrace, the size naming how much), as the
+   * cause when none is given; a cause given later takes its place.
+   */
+  public LogBuilder withPriority(LogPriority size) {
+    if (size != LogPriority.NONE && cause == null) {
+      cause = new Throwable("stack trace of the log call");
+    }
+    return this;
+  }
 }

@@ -61,7 +61,7 @@ public final class ConsentsDownsyncCallback implements ApplyFunction {
           "com/google/android/apps/fitness/data/privacycenter/syncer/ConsentsDownsyncWorker",
           "startWork",
           'n', "ConsentsDownsyncWorker.java", throwable);
-      callback = new FailureResult();
+      callback = new WorkFailure();
     }
     return callback;
   }

@@ -60,14 +60,14 @@ public final class ConsentsMigrationWorker implements WorkerFactory {
     // The start time is taken before the chain starts, so the recorded duration covers the reset,
     // the consent manager run and the mapping.
     var classicRunTimer = clock.getElapsedRealtime();
-    var event = metrics.buildEvent(FitnessEventType.PRIVACY_CENTER_MIGRATION_WORK_RUNS);
+    var event = metrics.buildEvent(AnalyticsEvent.PRIVACY_CENTER_MIGRATION_WORK_RUNS);
 
     // The registration is reset before the consent manager runs on the blocking executor. Success
     // and any Exception both reach a step holding the same event and start time.
-    return ChainedFuture.from(consentRepository.resetRegistration())
+    return FutureUtils.catchingAsync(
+                   ChainedFuture.from(consentRepository.resetRegistration())
                    .transformAsync(new DelegatingSupplier(consentManager, 17), blockingExecutor)
-                   .transform(new JournalResultMapper(this, event, classicRunTimer, 1), executor)
-                   .catching(
+                   .transform(new JournalResultMapper(this, event, classicRunTimer, 1), executor),
                        Exception.class, new AsyncStep(this, event, classicRunTimer, 3), executor);
   }
 

@@ -57,8 +57,8 @@ public final class ConsistencyCheckWorker implements WorkerFactory {
 
   @Override
   public final ListenableFuture startWork(WorkerParameters params) {
-    // Returns FragmentUtils.dP() without running any checks; the checks start in doWork.
-    return FragmentUtils.dP();
+    // Returns FragmentUtils.unsupportedFuture() without running any checks; the checks start in doWork.
+    return FragmentUtils.unsupportedFuture();
   }
 
   /** Runs the consistency checks if they are enabled. */
@@ -66,7 +66,7 @@ public final class ConsistencyCheckWorker implements WorkerFactory {
   public final ListenableFuture doWork(WorkerParameters params) {
     // When disabled, returns a completed EmptyResult without asking the account provider.
     if (!enabled) {
-      return FragmentUtils.B(new EmptyResult());
+      return FragmentUtils.immediateFuture(new EmptyResult());
     }
 
     try (TraceSection trace = FutureUtils.beginSection(316, "ConsistencyCheckWorker")) {
@@ -84,7 +84,7 @@ public final class ConsistencyCheckWorker implements WorkerFactory {
   /** Logs the worker finish event with the collected check results. */
   public final WorkResult logFinishEvent(
       long startTimestamp, List results, ResultStatus status) {
-    MessageBuilder builder = TimelineBundle.defaultInstance.p();
+    MessageBuilder builder = (MessageBuilder) TimelineBundle.defaultInstance.createBuilder();
     for (Object resultObj : results) {
       // Null entries are skipped.
       if (resultObj == null) {
@@ -111,14 +111,14 @@ public final class ConsistencyCheckWorker implements WorkerFactory {
             |= 1;
       }
     }
-    ClearcutEvent event = checkerFactory.create(AnalyticsEvent.COHERENCE_CHECK_WORKER_FINISH);
+    ClearcutEvent event = checkerFactory.buildEvent(AnalyticsEvent.COHERENCE_CHECK_WORKER_FINISH);
     event.coherenceCheckResults = (TimelineBundle) builder.w();
     event.status = status;
     // startTimestamp must come from the same elapsed-realtime clock, or the latency is
     // meaningless.
     event.durationMillis = FitnessUtil2.getElapsedRealtime() - startTimestamp;
     event.log();
-    return new EmptyResult();
+    return new SuccessResult();
   }
 
   @Override
