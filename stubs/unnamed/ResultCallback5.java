@@ -108,5 +108,9 @@ public interface ResultCallback5 {
     onEmpty();
   }
 
-  default void onEmpty() {}
+  default void onEmpty() {
+    onReset();
+  }
+
+  default void onReset() {}
 }

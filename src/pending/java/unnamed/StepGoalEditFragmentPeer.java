@@ -8,7 +8,7 @@ public final class StepGoalEditFragmentPeer {
     public static final Logger LOGGER = Logger.forClass("com/google/android/apps/fitness/goal/StepGoalEditFragmentPeer");
     public View rootView;
     public GoalAdjusterView goalAdjuster;
-    public final SubscriptionCallback loadCallback = new StepGoalLoadCallback(this);
+    public final ResultCallback5 loadCallback = new StepGoalLoadCallback(this);
     public final TaskCallback saveCallback = new StepGoalSaveCallback(this);
     public final CoachingGoalsProvider account;
     public final ScreenCallbackHolder goalChangeHandler;

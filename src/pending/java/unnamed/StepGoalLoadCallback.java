@@ -1,6 +1,6 @@
 package unnamed;
 
-class StepGoalLoadCallback implements SubscriptionCallback {
+class StepGoalLoadCallback implements ResultCallback5 {
     final StepGoalEditFragmentPeer peer;
 
     public StepGoalLoadCallback(StepGoalEditFragmentPeer peer) {
