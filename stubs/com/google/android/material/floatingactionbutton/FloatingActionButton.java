@@ -50,4 +50,16 @@ public class FloatingActionButton extends ImageButton {
   public void hide() {
     setVisibility(GONE);
   }
+
+  /** Hides the button, fading it out when animate and it is laid out. */
+  public void i(boolean animate) {
+    if (getVisibility() != VISIBLE) {
+      return;
+    }
+    if (animate && isLaidOut()) {
+      animate().alpha(0f).setDuration(150).withEndAction(() -> setVisibility(GONE)).start();
+    } else {
+      setVisibility(GONE);
+    }
+  }
 }
