@@ -193,7 +193,7 @@ implements Runnable {
                     WorkSpec workSpec = workDatabase.D().c(workSpecId);
                     // A reschedule happens only while the work is still RUNNING and has a system
                     // id.
-                    if (workSpec != null && workSpec.state == WorkInfoState.RUNNING) {
+                    if (workSpec != null && workSpec.state == WorkState.RUNNING) {
                         WorkId generationalId = AmbientLifecycleObserverKt.p(workSpec);
                         SystemId systemId = workDatabase.A().a(generationalId);
                         if (systemId != null) {

@@ -52,7 +52,7 @@ public final class WorkSpecUpdateTask implements Runnable {
             WorkSpecDao workSpecDao = workDatabase.D();
             TagDao workTagDao = workDatabase.E();
             WorkSpec workSpecNew = (WorkSpec) workSpec;
-            WorkInfoState workInfoState = workSpecNew.d;
+            WorkState workInfoState = workSpecNew.d;
             int runAttemptCount = workSpecNew.m;
             long periodStartTime = workSpecNew.p;
             int workTypeVal = workSpecNew.t;
