@@ -533,4 +533,10 @@ public final class ClientAnalytics$ClientInfo
   {
     return DEFAULT_INSTANCE;
   }
+
+  /** The message type's descriptor: entry 8 of the client analytics file, as ClientAnalytics indexes it. */
+  public static unnamed.MessageDescriptor getDescriptor()
+  {
+    return unnamed.ClientAnalyticsDescriptorData.descriptor.e().get(8);
+  }
 }

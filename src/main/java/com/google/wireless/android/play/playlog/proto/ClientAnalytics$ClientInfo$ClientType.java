@@ -1,9 +1,9 @@
 package com.google.wireless.android.play.playlog.proto;
 
 import unnamed.ClientTypeValueMap;
-import unnamed.EnumDescriptor;
+import unnamed.EnumTypeDescriptor;
 import unnamed.EnumLite;
-import unnamed.EnumValueDescriptor;
+import unnamed.EnumValueInfo;
 
 /**
  * Kind of client stored in ClientInfo.type. index is the position among the descriptor's values
@@ -30,7 +30,7 @@ public enum ClientAnalytics$ClientInfo$ClientType implements EnumLite
   }
 
   @Override
-  public final int m_()
+  public final int getNumber()
   {
     return this.number;
   }
@@ -61,24 +61,24 @@ public enum ClientAnalytics$ClientInfo$ClientType implements EnumLite
     return PYTHON;
   }
 
-  public final EnumValueDescriptor getValueDescriptor()
+  public final EnumValueInfo getValueDescriptor()
   {
-    return (EnumValueDescriptor)getTypeDescriptor().d().get(this.index);
+    return (EnumValueInfo)getTypeDescriptor().getValues().get(this.index);
   }
 
-  private static EnumDescriptor getTypeDescriptor()
+  private static EnumTypeDescriptor getTypeDescriptor()
   {
-    return (EnumDescriptor)ClientAnalytics$ClientInfo.getDescriptor().h().get(0);
+    return (EnumTypeDescriptor)ClientAnalytics$ClientInfo.getDescriptor().getEnumTypes().get(0);
   }
 
   /**
    * Rejects descriptors from another enum before using their position as an index into VALUES.
    */
-  public static ClientAnalytics$ClientInfo$ClientType valueOf(EnumValueDescriptor descriptor)
+  public static ClientAnalytics$ClientInfo$ClientType valueOf(EnumValueInfo descriptor)
   {
-    if (descriptor.c != getTypeDescriptor())
+    if (descriptor.type != getTypeDescriptor())
       throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
-    return VALUES[descriptor.a];
+    return VALUES[descriptor.index];
   }
 
   ClientAnalytics$ClientInfo$ClientType(int index, int number)
