@@ -20,4 +20,9 @@ public abstract class SamplingTask {
 
     /** Tells the listener when the task fails (at once when it already has). */
     public abstract SamplingTask addOnFailureListener(FailureListener listener);
+
+    /** Tells the listener the task once it completes (at once when it already has). */
+    public SamplingTask addListener(AuditListener listener) {
+        return addOnCompleteListener(() -> listener.onAuditResult(this));
+    }
 }

@@ -60,4 +60,12 @@ public final class ParcelWriter {
     public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, List<T> value) {
         SafeParcelWriter.writeTypedList(parcel, id, value, false);
     }
+
+    public static void writeByteArray(Parcel parcel, int id, byte[] value) {
+        SafeParcelWriter.writeByteArray(parcel, id, value, false);
+    }
+
+    public static void writeByteArrayArray(Parcel parcel, int id, byte[][] value) {
+        SafeParcelWriter.writeByteArrayArray(parcel, id, value, false);
+    }
 }

@@ -493,4 +493,20 @@ public final class SafeParcelWriter {
         }
         return true;
     }
+
+    /** An array of byte arrays: its length, then each array (a null one as -1). */
+    public static void writeByteArrayArray(Parcel parcel, int id, byte[][] value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                writeHeader(parcel, id, 0);
+            }
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeInt(value.length);
+        for (byte[] bytes : value) {
+            parcel.writeByteArray(bytes);
+        }
+        finishVariableData(parcel, start);
+    }
 }

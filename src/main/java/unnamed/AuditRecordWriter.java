@@ -27,7 +27,7 @@ public final class AuditRecordWriter {
     AuditRecordBuilder builder = new AuditRecordBuilder();
     builder.componentId = 86;
     builder.writeMode = 2;
-    builder.records.add(summary.toRecord());
+    builder.records.add(summary.toByteArray());
     return builder;
   }
 

@@ -23,7 +23,7 @@ public final class AuditRecordRequest extends ParcelableBase {
                 writeMode = 2;
             }
         }
-        ParcelUtils.checkArgumentWithMessage(valid, "Invalid WriteMode.");
+        Preconditions.checkArgument(valid, "Invalid WriteMode.");
 
         // Checking records
         {
@@ -33,11 +33,11 @@ public final class AuditRecordRequest extends ParcelableBase {
                     validData = true;
                 }
             }
-            ParcelUtils.checkArgumentWithMessage(validData, "Must specify at least one audit record.");
+            Preconditions.checkArgument(validData, "Must specify at least one audit record.");
         }
 
         // Checking ComponentId
-        ParcelUtils.checkArgumentWithMessage(componentId != 0, "Invalid componentId.");
+        Preconditions.checkArgument(componentId != 0, "Invalid componentId.");
 
         // Checking tokens
         {
@@ -45,7 +45,7 @@ public final class AuditRecordRequest extends ParcelableBase {
             if (traceToken != null && historyToken != null) {
                 valid2 = false;
             }
-            ParcelUtils.checkArgumentWithMessage(valid2, "Do not set both TraceToken and AuditToken.");
+            Preconditions.checkArgument(valid2, "Do not set both TraceToken and AuditToken.");
         }
 
         this.writeMode = writeMode;
@@ -59,13 +59,13 @@ public final class AuditRecordRequest extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         int writeMode = this.writeMode;
-        int header = ParcelUtils.beginObjectHeader(parcel, 20293);
-        ParcelUtils.writeInt(parcel, 1, writeMode);
-        ParcelUtils.writeInt(parcel, 2, componentId);
-        ParcelUtils.writeString(parcel, 3, tag);
-        ParcelUtils.writeByteArrayArray(parcel, 4, auditRecords);
-        ParcelUtils.writeByteArray(parcel, 5, traceToken);
-        ParcelUtils.writeByteArray(parcel, 6, historyToken);
-        ParcelUtils.finishObjectHeader(parcel, header);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 1, writeMode);
+        ParcelWriter.writeInt(parcel, 2, componentId);
+        ParcelWriter.writeString(parcel, 3, tag);
+        ParcelWriter.writeByteArrayArray(parcel, 4, auditRecords);
+        ParcelWriter.writeByteArray(parcel, 5, traceToken);
+        ParcelWriter.writeByteArray(parcel, 6, historyToken);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }
