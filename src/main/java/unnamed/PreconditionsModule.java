@@ -7,4 +7,22 @@ public final class PreconditionsModule {
    */
   public static final Logger3 moduleName = Logger3.create("com/google/android/apps/fitness/shared/preconditions/ProdSoftPreconditionsModule");
 
+  /** Logs a failed soft precondition as a warning, with the failure as its cause (and no message of its own). */
+  public static void logSoftPrecondition(RuntimeException failure) {
+    moduleName.atWarning().withCause(failure)
+        .withInjectedLogSite("com/google/android/apps/fitness/shared/preconditions/ProdSoftPreconditionsModule",
+            "provideSoftPreconditions", 29, "ProdSoftPreconditionsModule.java")
+        .log("");
+  }
+
+  /** A soft state check: when it fails, the formatted message is logged, not thrown. */
+  public static void softCheckStateFormat(boolean expression, String template, Object... args) {
+    if (!expression) {
+      try {
+        throw new IllegalStateException(FragmentUtils.lenientFormat(template, args));
+      } catch (IllegalStateException e) {
+        logSoftPrecondition(e);
+      }
+    }
+  }
 }

@@ -26,7 +26,7 @@ public final class ActivityTypesWithReadProvider implements Provider2 {
     public static DataSetCollection resolveWriteActivities(Set providerSet, Set providerSet2) {
         Set writeOnlyTypes = FragmentUtils.difference(providerSet, providerSet2);
         // This only reports the difference. The filtering below is what drops those types.
-        FitnessUtil2.softCheckStateFormat(writeOnlyTypes.isEmpty(), "The activity types (%s) are provided for write and not for read. Please make sure the necessary modules for reading those activities are present in the build. They will be ignored from the final set of activities supported for write.", writeOnlyTypes);
+        PreconditionsModule.softCheckStateFormat(writeOnlyTypes.isEmpty(), "The activity types (%s) are provided for write and not for read. Please make sure the necessary modules for reading those activities are present in the build. They will be ignored from the final set of activities supported for write.", writeOnlyTypes);
         DataSetCollection collection = DataSetCollection.copyOf(AmbientLifecycleObserverKt.t(FragmentUtils.difference(providerSet, writeOnlyTypes)));
         if (collection == null) {
             throw null;
