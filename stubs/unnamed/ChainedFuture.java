@@ -211,4 +211,21 @@ public class ChainedFuture<V> extends SettableFuture<V> {
             throw e.getCause() != null ? e.getCause() : e;
         }
     }
+
+    /** As catchingAsync with a Function, for a fallback that is an AsyncFunction; what it throws fails the result. */
+    public <X extends Throwable> ChainedFuture<V> catchingAsync(Class<X> exceptionType, AsyncFunction fallback, Executor executor) {
+        return recover(exceptionType, failure -> {
+            try {
+                return fallback.apply(failure);
+            } catch (Exception e) {
+                throw ChainedFuture.<RuntimeException>rethrow(e);
+            }
+        }, executor, true);
+    }
+
+    /** Throws the checked exception as it is (recover sets it on the result unchanged). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable failure) throws T {
+        throw (T) failure;
+    }
 }

@@ -64,10 +64,10 @@ public final class ConsentsMigrationWorker implements WorkerFactory {
 
     // The registration is reset before the consent manager runs on the blocking executor. Success
     // and any Exception both reach a step holding the same event and start time.
-    return FutureUtils.catchingAsync(
-                   ChainedFuture.from(consentRepository.resetRegistration())
+    return ChainedFuture.from(consentRepository.resetRegistration())
                    .transformAsync(new DelegatingSupplier(consentManager, 17), blockingExecutor)
-                   .transform(new JournalResultMapper(this, event, classicRunTimer, 1), executor),
+                   .transform(new JournalResultMapper(this, event, classicRunTimer, 1), executor)
+                   .catchingAsync(
                        Exception.class, new AsyncStep(this, event, classicRunTimer, 3), executor);
   }
 
