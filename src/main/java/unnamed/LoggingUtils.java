@@ -201,4 +201,21 @@ public final class LoggingUtils {
         return 0;
     }
   }
+
+  /**
+   * A card list's style (CardConfig.secondary) as number plus one: the styles 0 to 2 give 1 to 3,
+   * any other number 0, which the callers treat as 1.
+   */
+  public static int toStyle(int number) {
+    switch (number) {
+      case 0:
+        return 1;
+      case 1:
+        return 2;
+      case 2:
+        return 3;
+      default:
+        return 0;
+    }
+  }
 }

@@ -55,7 +55,7 @@ final class CardLoadCallback implements ResultCallback5, RefreshObserver {
     if (config == null) {
       config = CardConfig.DEFAULT_INSTANCE;
     }
-    int filterMode = LoggingUtils.enumNumber(config.secondary);
+    int filterMode = LoggingUtils.toStyle(config.secondary);
     // Only filter mode 2 filters the list. Any other mode keeps the loaded list as it is.
     ImmutableList filtered = filterMode != 0 && filterMode == 2 ? (ImmutableList) loaded.stream().filter(new SwitchPredicate2(11)).collect(Collectors2.TO_LIST) : loaded;
     ImmutableList sorted = ImmutableList.sortedCopyOf(Comparator.comparingInt(new IntFieldExtractor(1)), filtered);
