@@ -87,21 +87,21 @@ public final void navigateToCategory(BrowseCategory category) {
       ContentSettingsMessage settings = (ContentSettingsMessage) settingsBuilder.instance;
       // The screen number and a label are set, with the category number as decimal text, e.g. 3
       // becomes "3". Bits 1 and 2 mark screen and label as set.
-      settings.screen = screen.number;
-      settings.bitField |= 1;
+      settings.bitField1 = screen.number;
+      settings.bitField0 |= 1;
       ExtendableMessageBuilder labelBuilder = (ExtendableMessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
-      String categoryNumber = Integer.toString(category.number);
+      String categoryNumber = Integer.toString(category.value);
       labelBuilder.copyOnWrite();
       ContentLabelMessage labelMessage = (ContentLabelMessage) labelBuilder.instance;
       categoryNumber.getClass();
-      labelMessage.bitField |= 1;
+      labelMessage.bitField0 |= 1;
       labelMessage.title = categoryNumber;
       ContentLabelMessage label = (ContentLabelMessage) labelBuilder.build();
       settingsBuilder.copyOnWrite();
       ContentSettingsMessage settingsWithLabel = (ContentSettingsMessage) settingsBuilder.instance;
       label.getClass();
-      settingsWithLabel.label = label;
-      settingsWithLabel.bitField |= 2;
+      settingsWithLabel.content = label;
+      settingsWithLabel.bitField0 |= 2;
       Functions.startActivity(activity, intents.createIntent(activity, settingsBuilder.build()));
       }
    }
