@@ -190,7 +190,7 @@ public final class CardClickListener implements View.OnClickListener {
                 }
             }
             if (cardType != 1) {
-                MessageBuilder versionBuilder = VersionInfo.defaultInstance.newBuilder();
+                MessageBuilder versionBuilder = (MessageBuilder) VersionInfo.defaultInstance.createBuilder();
                 // Stored as the type minus one. For example, ordinal 1 gives cardType 2 and major
                 // 1. Bit 1 marks major as present.
                 int cardTypeValue = cardType - 1;

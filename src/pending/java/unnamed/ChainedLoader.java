@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.function.Function;
 
-public final class ChainedLoader implements Loader {
+public final class ChainedLoader implements AsyncTransform {
     public final ChainedTask source;
     public final Function mapper;
     public final ScrollPolicy executor;
@@ -14,7 +14,7 @@ public final class ChainedLoader implements Loader {
     }
 
     @Override
-    public final ListenableFuture load(Object input) {
+    public final ListenableFuture apply(Object input) {
         AsyncService next = (AsyncService) mapper.apply(input);
         MainController controller = (MainController) source.context.primary;
         return controller.loadWithExpiry(next, executor);

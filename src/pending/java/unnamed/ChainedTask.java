@@ -27,7 +27,7 @@ public final class ChainedTask implements AsyncService {
     @Override
     public final ChainedFuture load() {
         ListenableFuture upstreamFuture = upstream.load();
-        Loader loaderWrapper = new ConditionalChain(this, mapper, combiner);
+        AsyncTransform loaderWrapper = new ConditionalChain(this, mapper, combiner);
         Executor exec = (Executor) context.secondary;
         ListenableFuture combined = FutureUtils.transformAsync(upstreamFuture, loaderWrapper, exec);
         return ChainedFuture.from(combined);
@@ -38,7 +38,7 @@ public final class ChainedTask implements AsyncService {
         PairHolder ctx = context;
         MainController controller = (MainController) ctx.primary;
         ListenableFuture dataFuture = controller.loadDataAsFuture(upstream, upstreamExecutor);
-        Loader chained = new ChainedLoader(this, mapper, mapExecutor);
+        AsyncTransform chained = new ChainedLoader(this, mapper, mapExecutor);
         Executor exec = (Executor) ctx.secondary;
         return FutureUtils.transformAsync(dataFuture, chained, exec);
     }

@@ -34,7 +34,7 @@ public final class ClearcutDebugLogWriter implements SchemaConfigurator {
         && ((coherenceStatus = ResultStatus.fromCode(payload.pageIndex)) == null ? ResultStatus.UNKNOWN_STATUS : coherenceStatus) == ResultStatus.SUCCESS) {
       TimelineBundle bundle = payload.schedule;
       ReminderSettings reminders = (bundle == null ? TimelineBundle.defaultInstance : bundle).primary;
-      for (Batch batch : (reminders == null ? ReminderSettings.DEFAULT_INSTANCE : reminders).reminders) {
+      for (Batch batch : (Iterable<Batch>) (reminders == null ? ReminderSettings.DEFAULT_INSTANCE : reminders).reminders) {
         AnalyticsEvent rowEvent = AnalyticsEvent.fromCode(payload.status);
         if (rowEvent == null) {
           rowEvent = AnalyticsEvent.UNKNOWN_ACTION;
@@ -53,7 +53,7 @@ public final class ClearcutDebugLogWriter implements SchemaConfigurator {
       }
       TimelineBundle bundle2 = payload.schedule;
       RecordList records = (bundle2 == null ? TimelineBundle.defaultInstance : bundle2).secondary;
-      for (TimeRange6 range : (records == null ? RecordList.DEFAULT_INSTANCE : records).records_) {
+      for (TimeRange6 range : (Iterable<TimeRange6>) (records == null ? RecordList.DEFAULT_INSTANCE : records).records_) {
         AnalyticsEvent rowEvent = AnalyticsEvent.fromCode(payload.status);
         if (rowEvent == null) {
           rowEvent = AnalyticsEvent.UNKNOWN_ACTION;

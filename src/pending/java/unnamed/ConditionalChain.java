@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-public final class ConditionalChain implements Loader {
+public final class ConditionalChain implements AsyncTransform {
     public final ChainedTask source;
     public final Function mapper;
     public final BiFunction combiner;
@@ -16,7 +16,7 @@ public final class ConditionalChain implements Loader {
     }
 
     @Override
-    public final ListenableFuture load(Object input) {
+    public final ListenableFuture apply(Object input) {
         MaybeValue wrapped = (MaybeValue) input;
         if (!wrapped.isPresent()) {
             return FragmentUtils.immediateFuture(MaybeValue.EMPTY);
