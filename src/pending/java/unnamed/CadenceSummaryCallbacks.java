@@ -36,8 +36,8 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                 cadenceScatterChart.setVisibility(8);
             } else {
                 cadenceScatterChart.setVisibility(0);
-                TimeInstant localDate = new TimeInstant(eventProperties.startTimeMillis);
-                TimeInstant localDate2 = new TimeInstant(eventProperties.endTimeMillis);
+                TimeInstant localDate = new TimeInstant(eventProperties.startMs_);
+                TimeInstant localDate2 = new TimeInstant(eventProperties.endMs_);
                 MessageBuilder groupStyleBuilder = GroupStyle.DEFAULT_INSTANCE.createBuilder();
                 Optional optional = sessionCadenceData.cadenceSamples;
                 // The extra cadence points are added to the builder held as this consumer's
@@ -54,7 +54,7 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                     if (!tableListMessage.samples.isEmpty()) {
                         // The series starts at the session start with the first sample's value.
                         MessageBuilder builder = SeriesStyle.DEFAULT_INSTANCE.createBuilder();
-                        long startTime = ((SessionCadenceFragmentPeer) owner).session.startTimeMillis;
+                        long startTime = ((SessionCadenceFragmentPeer) owner).session.startMs_;
                         // copyOnWrite comes before every field write, so a message already built
                         // from this builder is not changed afterwards.
                         builder.copyOnWrite();
@@ -63,7 +63,7 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                         // written without its bit counts as unset.
                         seriesStyle.bitField0_ |= 1;
                         seriesStyle.timestamp = startTime;
-                        double firstValue = ((RatioMessage) tableListMessage.samples.get(0)).value;
+                        double firstValue = ((RatioMessage) tableListMessage.samples.get(0)).ratio;
                         builder.copyOnWrite();
                         SeriesStyle seriesStyle2 = (SeriesStyle) builder.instance;
                         seriesStyle2.bitField0_ |= 2;
@@ -73,7 +73,7 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                         while (iterator.hasNext()) {
                             RatioMessage ratioMessage = (RatioMessage) iterator.next();
                             MessageBuilder pointBuilder = SeriesStyle.DEFAULT_INSTANCE.createBuilder();
-                            ProtoTimestampValue sampleTime = ratioMessage.timestamp;
+                            ProtoTimestampValue sampleTime = ratioMessage.numerators;
                             // A sample with no timestamp uses the default timestamp instance, so
                             // that point's time comes from the default and not from the sample.
                             if (sampleTime == null) {
@@ -84,7 +84,7 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                             SeriesStyle seriesStyle3 = (SeriesStyle) pointBuilder.instance;
                             seriesStyle3.bitField0_ |= 1;
                             seriesStyle3.timestamp = sampleMillis;
-                            double sampleValue = ratioMessage.value;
+                            double sampleValue = ratioMessage.ratio;
                             pointBuilder.copyOnWrite();
                             SeriesStyle seriesStyle4 = (SeriesStyle) pointBuilder.instance;
                             seriesStyle4.bitField0_ |= 2;
@@ -93,12 +93,12 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                         }
                         // The series ends at the session end with the last sample's value.
                         MessageBuilder lastPointBuilder = SeriesStyle.DEFAULT_INSTANCE.createBuilder();
-                        long endTime = eventProperties.endTimeMillis;
+                        long endTime = eventProperties.endMs_;
                         lastPointBuilder.copyOnWrite();
                         SeriesStyle seriesStyle5 = (SeriesStyle) lastPointBuilder.instance;
                         seriesStyle5.bitField0_ |= 1;
                         seriesStyle5.timestamp = endTime;
-                        double lastValue = ((RatioMessage) tableListMessage.samples.get(tableListMessage.samples.size() - 1)).value;
+                        double lastValue = ((RatioMessage) tableListMessage.samples.get(tableListMessage.samples.size() - 1)).ratio;
                         lastPointBuilder.copyOnWrite();
                         SeriesStyle seriesStyle6 = (SeriesStyle) lastPointBuilder.instance;
                         seriesStyle6.bitField0_ |= 2;

@@ -198,7 +198,7 @@ public final class CaseConsumer implements Consumer {
                     ProtoMessage instance = SeriesStyle.DEFAULT_INSTANCE;
                     MessageBuilder msgBuilder = instance.newBuilder();
                     Session session = ((SessionCadenceFragmentPeer) fragmentPeer).session;
-                    long startTime = session.startTimeMillis;
+                    long startTime = session.startMs_;
                     msgBuilder.copyOnWrite();
                     SeriesStyle style = (SeriesStyle) msgBuilder.instance;
                     style.bits |= 1;
@@ -207,7 +207,7 @@ public final class CaseConsumer implements Consumer {
                     // entries (t1, 0.5) and (t2, 0.7) the points are (start, 0.5), (t1, 0.5), (t2,
                     // 0.7), (end, 0.7).
                     RatioMessage firstRatio = (RatioMessage) table.entries.get(0);
-                    double ratioVal = firstRatio.value;
+                    double ratioVal = firstRatio.ratio;
                     msgBuilder.copyOnWrite();
                     SeriesStyle style2 = (SeriesStyle) msgBuilder.instance;
                     style2.bits |= 2;
@@ -218,7 +218,7 @@ public final class CaseConsumer implements Consumer {
 
                     for (RatioMessage ratio : (Iterable<RatioMessage>) table.entries) {
                         MessageBuilder vb = instance.newBuilder();
-                        ProtoTimestampValue ts = ratio.timestamp;
+                        ProtoTimestampValue ts = ratio.numerators;
                         // An entry without a timestamp uses the default timestamp instead of
                         // failing.
                         if (ts == null) {
@@ -229,7 +229,7 @@ public final class CaseConsumer implements Consumer {
                         SeriesStyle s3 = (SeriesStyle) vb.instance;
                         s3.bits |= 1;
                         s3.time = tsLong;
-                        double ratioVal2 = ratio.value;
+                        double ratioVal2 = ratio.ratio;
                         vb.copyOnWrite();
                         SeriesStyle s4 = (SeriesStyle) vb.instance;
                         s4.bits |= 2;
@@ -238,7 +238,7 @@ public final class CaseConsumer implements Consumer {
                     }
 
                     MessageBuilder endBuilder = instance.newBuilder();
-                    long endTime = session.endTimeMillis;
+                    long endTime = session.endMs_;
                     endBuilder.copyOnWrite();
                     SeriesStyle endStyle = (SeriesStyle) endBuilder.instance;
                     endStyle.bits |= 1;
@@ -246,7 +246,7 @@ public final class CaseConsumer implements Consumer {
                     // The last value is repeated at session end so the series reaches it.
                     int lastIdx = table.entries.size() - 1;
                     RatioMessage lastRatio = (RatioMessage) table.entries.get(lastIdx);
-                    double endRatio = lastRatio.value;
+                    double endRatio = lastRatio.ratio;
                     endBuilder.copyOnWrite();
                     SeriesStyle endStyle2 = (SeriesStyle) endBuilder.instance;
                     endStyle2.bits |= 2;

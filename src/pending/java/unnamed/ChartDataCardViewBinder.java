@@ -101,10 +101,10 @@ public final class ChartDataCardViewBinder implements CardController {
         // applicationMetadata takes precedence over packageName. The attribution loader is used
         // only with metadata, to load the icon into that row.
         if (applicationMetadata.isPresent()) {
-            DrawableTextView row = cardView.peer().addTextRow(((ApplicationMetadataProto) applicationMetadata.get()).packageName);
+            DrawableTextView row = cardView.peer().addTextRow(((ApplicationMetadataProto) applicationMetadata.get()).packageName_);
             if (attributionLoader.isPresent()) {
                 ((GlideAttributionLoader) attributionLoader.get())
-                        .loadIconIntoTarget(row, ((ApplicationMetadataProto) applicationMetadata.get()).label);
+                        .loadIconIntoTarget(row, ((ApplicationMetadataProto) applicationMetadata.get()).label_);
             }
         } else {
             // Without metadata, label and icon come from the package. No row is added when no
