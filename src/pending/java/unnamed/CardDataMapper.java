@@ -43,7 +43,7 @@ public final class CardDataMapper implements ResultCombiner {
             MetricType dataType = (MetricType) owner;
             ItemList cards = (ItemList) arg2;
             DataProcessor processor = DataProcessor.createForDataSourceType(dataType, timeRange);
-            Size2 summary = ((RouteSummary) prefs.data).points;
+            Size2 summary = ((RouteSummary) prefs.data).points_;
             Stream stream = cards.stream();
             HelpFeedbackLauncher helpFeedbackLauncher = (HelpFeedbackLauncher) source;
             MetricSessionPredicate metricSessionPredicate = new MetricSessionPredicate(

@@ -60,7 +60,7 @@ public final class CardStateMapper implements ApplyFunction {
                     // start held in items.
                     EventTimestamp resultInterval = startTime;
                     if (!result.entries_.isEmpty()) {
-                        EventTimestamp lastStart = new EventTimestamp(((LocationSample) FragmentUtils.getLast(result.entries_)).startMillis);
+                        EventTimestamp lastStart = new EventTimestamp(((LocationSample) FragmentUtils.getLast(result.entries_)).startMillis_);
                         TimePeriod calcPeriod = TimePeriod.fromValue(result.statusFlags_);
                         if (calcPeriod == null) {
                             calcPeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
@@ -261,7 +261,7 @@ public final class CardStateMapper implements ApplyFunction {
                     DataCardInterval defaultInterval = (DataCardInterval) this.source;
                     // The displayed step value and goal come from the last bucket. The details
                     // come from the last point of helper's points.
-                    NumericMessage lastPoint = (NumericMessage) FragmentUtils.getLast(((RouteSummary) this.helper).points);
+                    NumericMessage lastPoint = (NumericMessage) FragmentUtils.getLast(((RouteSummary) this.helper).points_);
                     ChartCardBuilder chartCardBuilder = ChartDataCardViewBinder.builder();
                     DailyStepsCardProvider provider2 = (DailyStepsCardProvider) this.owner;
                     chartCardBuilder.title = provider2.title();
@@ -286,25 +286,25 @@ public final class CardStateMapper implements ApplyFunction {
                     MetricRecord specBuilder = (MetricRecord) stepGoalSpecBuilder.instance;
                     // Presence bits 2, 4 and 8 go with goalValue, metricType and timePeriod, so
                     // the spec says: daily steps goal taken from the latest bucket.
-                    specBuilder.bitField0 |= 2;
+                    specBuilder.bitField0_ |= 2;
                     specBuilder.goalValue = goalValue;
                     MetricType metric = MetricType.STEPS;
                     stepGoalSpecBuilder.ensureMutable();
                     MetricRecord specBuilder2 = (MetricRecord) stepGoalSpecBuilder.instance;
                     specBuilder2.metricType = metric.value;
-                    specBuilder2.bitField0 |= 4;
+                    specBuilder2.bitField0_ |= 4;
                     TimePeriod period = TimePeriod.DAY;
                     stepGoalSpecBuilder.ensureMutable();
                     MetricRecord associationSpecBuilder = (MetricRecord) stepGoalSpecBuilder.instance;
                     associationSpecBuilder.timePeriod = period.value;
-                    associationSpecBuilder.bitField0 |= 8;
+                    associationSpecBuilder.bitField0_ |= 8;
                     MetricRecord thisAssociationSpec = (MetricRecord) stepGoalSpecBuilder.build();
                     goalEventBuilder.ensureMutable();
                     LocationEvent isOverlappedBuilder = (LocationEvent) goalEventBuilder.instance;
                     // Null check before the spec is stored. Bit 1 marks it as set.
                     thisAssociationSpec.getClass();
                     isOverlappedBuilder.spec = thisAssociationSpec;
-                    isOverlappedBuilder.bitField0 |= 1;
+                    isOverlappedBuilder.bitField0_ |= 1;
                     MessageBuilder builder2 = dataStore.newChartDataBuilder((LocationEvent) goalEventBuilder.build(), StepCountRecord2.DEFAULT_INSTANCE, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
                     builder2.ensureMutable();
                     PointMessage readBuilder2 = (PointMessage) builder2.instance;

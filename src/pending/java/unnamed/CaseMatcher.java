@@ -111,7 +111,7 @@ public final class CaseMatcher implements Predicate {
             // Passes unless the map has an active state for this session's key. A null session is
             // looked up by the default instance's id.
             case 0: {
-                Session session = ((SessionRequest)t).session;
+                Session session = ((SessionRequest)t).session_;
                 if (session == null) {
                     session = Session.DEFAULT_INSTANCE;
                 }
@@ -192,7 +192,7 @@ public final class CaseMatcher implements Predicate {
                 // A score that fromNumber cannot map is compared as UNKNOWN.
                 t = (SleepSession)t;
                 Object object = SleepStageRenderer.VISIBLE_STAGES;
-                int n2 = ((SleepSession)t).score;
+                int n2 = ((SleepSession)t).score_;
                 if ((object = SleepState.forNumber(n2)) != null) return object.equals(this.operand);
                 object = SleepState.UNKNOWN;
                 return object.equals(this.operand);
@@ -202,7 +202,7 @@ public final class CaseMatcher implements Predicate {
                 Duration2 duration2 = SleepConclusionConstants.FIVE_UNITS;
                 // Inclusive: passes when the session starts at or after the operand instant. Case
                 // 16 is the matching end bound.
-                long l = ((SleepSession)t).startMillis;
+                long l = ((SleepSession)t).startMillis_;
                 long l2 = ((Instant2)this.operand).millis;
                 if (l >= l2) return true;
                 return false;
@@ -210,14 +210,14 @@ public final class CaseMatcher implements Predicate {
             case 16: {
                 t = (SleepSession)t;
                 Duration2 duration2 = SleepConclusionConstants.FIVE_UNITS;
-                long l = ((SleepSession)t).endMillis;
+                long l = ((SleepSession)t).endMillis_;
                 long l3 = ((Instant2)this.operand).millis;
                 if (l <= l3) return true;
                 return false;
             }
             case 17: {
                 // A null info is compared as the default PackageInfoProto.
-                GeneratedMessage info = ((ApplicationMetadataProto)t).info;
+                GeneratedMessage info = ((ApplicationMetadataProto)t).info_;
                 return (info == null ? PackageInfoProto.DEFAULT_INSTANCE : info).equals(this.operand);
             }
             case 18: {
