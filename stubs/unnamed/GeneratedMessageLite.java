@@ -228,4 +228,10 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         int size = list.size();
         return (L) list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
+
+    /** createBuilder under its short name p: a new builder over this message's type. */
+    @SuppressWarnings("rawtypes")
+    public MessageBuilder p() {
+        return new MessageBuilder((GeneratedMessageLite) getDefaultInstanceForType());
+    }
 }

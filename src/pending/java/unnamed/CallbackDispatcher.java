@@ -49,7 +49,7 @@ public final class CallbackDispatcher implements reg {
             case 2 -> {
                 StatusMessage status = (StatusMessage) input;
                 qvw.cN(WearableControllerProvider.h(status), "Session must be in progress to add location data points.");
-                ssv builder = ProtoDefaultMessage.DEFAULT_INSTANCE.p();
+                MessageBuilder builder = ProtoDefaultMessage.DEFAULT_INSTANCE.p();
                 long startMillis = status.startTimeMillis;
                 builder.z();
                 ProtoDefaultMessage pending = (ProtoDefaultMessage) builder.b;
@@ -143,7 +143,7 @@ public final class CallbackDispatcher implements reg {
                 } else {
                     Instant2 sessionStart = new Instant2(status.startTimeMillis);
                     long nowMillis = FitnessUtil2.now().toEpochMilli();
-                    ssv builder = MetricsQuery.DEFAULT_INSTANCE.p();
+                    MessageBuilder builder = MetricsQuery.DEFAULT_INSTANCE.p();
                     builder.M(merged);
                     builder.z();
                     MetricsQuery pendingQuery = (MetricsQuery) builder.b;
