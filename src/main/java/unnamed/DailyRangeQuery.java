@@ -13,10 +13,10 @@ public final class DailyRangeQuery implements TypesProvider {
     }
 
     @Override
-    public final ImmutableList provideTypesFor(Interval interval) {
-        Instant startTime = (Instant) interval.start();
-        Instant endTime = ((Instant) interval.end()).plus(ONE_DAY);
-        Interval newInterval = Interval.of(startTime, endTime);
-        return rangeQuery.split(newInterval);
+    public final ImmutableList provideTypesFor(Range interval) {
+        Instant startTime = (Instant) interval.lowerEndpoint();
+        Instant endTime = ((Instant) interval.upperEndpoint()).plus(ONE_DAY);
+        Range newInterval = Range.closed(startTime, endTime);
+        return rangeQuery.provideTypesFor(newInterval);
     }
 }
