@@ -18,4 +18,8 @@ public final class ConfigurationContext {
     public static FlagValue protoFlag(ActionCallable source, GeneratedMessageLite protoDefault) {
         return new FlagValue(source, 2, protoDefault, true);
     }
+
+    public static FlagValue doubleFlag(double value) {
+        return new FlagValue(() -> value, 2, null, false);
+    }
 }
