@@ -112,4 +112,17 @@ public class ComponentManager implements ComponentHolderProvider {
     public final Object getComponentHolder() {
         return generatedComponent();
     }
+
+    /**
+     * Gives a new fragment the account it is for (TikTok's bundled account id): the id goes into
+     * the fragment's arguments under the key the account's intents carry it by.
+     */
+    public static void setAccount(ContextHost fragment, ActiveModeRequest account) {
+        android.os.Bundle arguments = fragment.getArguments();
+        if (arguments == null) {
+            arguments = new android.os.Bundle();
+            fragment.setArguments(arguments);
+        }
+        arguments.putInt(ActiveModeRequest.EXTRA_ACCOUNT_ID, account.id);
+    }
 }

@@ -202,15 +202,15 @@ public final class SampledMetricHistoryFragmentPeer {
             Bundle2 modelArgs = navigationState.getSelection();
             SessionDetailFragment fragment = new SessionDetailFragment();
             // Both fragment kinds receive the same active mode and the current selection.
-            ContextUnwrapper.prepareArguments(fragment);
-            ComponentManager.putActiveMode(fragment, this.activeModeRequest);
+            FragmentArguments.initialize(fragment);
+            ComponentManager.setAccount(fragment, this.activeModeRequest);
             FragmentComponentFactory.putSelection(fragment, modelArgs);
             newFragment = fragment;
         } else {
             Bundle2 modelArgs2 = navigationState.getSelection();
             SampledMetricDetailsFragment fragment = new SampledMetricDetailsFragment();
-            ContextUnwrapper.prepareArguments(fragment);
-            ComponentManager.putActiveMode(fragment, this.activeModeRequest);
+            FragmentArguments.initialize(fragment);
+            ComponentManager.setAccount(fragment, this.activeModeRequest);
             FragmentComponentFactory.putSelection(fragment, modelArgs2);
             newFragment = fragment;
         }

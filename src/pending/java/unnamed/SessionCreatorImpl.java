@@ -17,8 +17,8 @@ public final class SessionCreatorImpl implements OnboardingStatusSource {
         } else {
             ContentLabelMessage defaultInstance = ContentLabelMessage.DEFAULT_INSTANCE;
             host = new OnboardingLocationFragment();
-            ContextUnwrapper.initialize(host);
-            ComponentFragmentManager.attachRequest(host, request);
+            FragmentArguments.initialize(host);
+            ComponentManager.setAccount(host, request);
         }
         return host;
     }

@@ -25,8 +25,8 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
     */
    public static SessionDetailsFragment create(ActiveModeRequest request, Bundle2 selection) {
       SessionDetailsFragment fragment = new SessionDetailsFragment();
-      ContextUnwrapper.prepareFragment(fragment);
-      ComponentManager.putRequest(fragment, request);
+      FragmentArguments.initialize(fragment);
+      ComponentManager.setAccount(fragment, request);
       FragmentComponentFactory.putArguments(fragment, selection);
       return fragment;
    }

@@ -175,8 +175,8 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
 
                 ActiveModeRequest account = peer.toaster;
                 MetricLoggingFragment fragment = new MetricLoggingFragment();
-                ContextUnwrapper.initArguments(fragment);
-                ComponentManager.attachAccount(fragment, account);
+                FragmentArguments.initialize(fragment);
+                ComponentManager.setAccount(fragment, account);
 
                 ft.o(R.id.metricFragment, fragment, null);
                 ft.c();
@@ -200,7 +200,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
                 FragmentTransaction ft = new BackStackTransaction(fm);
 
                 IntensitySliderFragment fragment = new IntensitySliderFragment();
-                ContextUnwrapper.initArguments(fragment);
+                FragmentArguments.initialize(fragment);
 
                 ft.o(R.id.intensityPickerFragment, fragment, null);
                 ft.c();
@@ -322,7 +322,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
 
     @Override
     public final void setArguments(Bundle args) {
-        Bundle bundle = this.o;
+        Bundle bundle = this.arguments;
         // Arguments may be set only while o is null or is the same bundle; replacing them throws.
         FutureUtils.checkState(bundle == null || bundle == args,
                 "Cannot overwrite fragment arguments. See -"

@@ -17,8 +17,8 @@ public final class SessionFragmentFactory implements ScreenFragmentFactory {
             // The title is passed through as the string argument.
             String str = contentLabelMessage.title;
             SessionEditFragment2 sessionEditFragment2 = new SessionEditFragment2();
-            ContextUnwrapper.initFragment(sessionEditFragment2);
-            ComponentManager.bindRequest(sessionEditFragment2, request);
+            FragmentArguments.initialize(sessionEditFragment2);
+            ComponentManager.setAccount(sessionEditFragment2, request);
             FragmentComponentFactory.setStringArgument(sessionEditFragment2, str);
             return sessionEditFragment2;
         }
@@ -26,8 +26,8 @@ public final class SessionFragmentFactory implements ScreenFragmentFactory {
         // to the caller.
         SessionKey sessionKey = SessionKey.of(Long.parseLong(contentLabelMessage.title));
         WeightEditFragment weightEditFragment = new WeightEditFragment();
-        ContextUnwrapper.initFragment(weightEditFragment);
-        ComponentManager.bindRequest(weightEditFragment, request);
+        FragmentArguments.initialize(weightEditFragment);
+        ComponentManager.setAccount(weightEditFragment, request);
         FragmentComponentFactory.setProtoArgument(weightEditFragment, sessionKey);
         return weightEditFragment;
     }

@@ -62,16 +62,16 @@ class SessionLoadCallback implements ResultCallback5 {
       // Each successful load builds new header and heart-rate child fragments, bound to the loaded
       // session and to visualElements.
       BreatheHeaderFragment breatheFragment = new BreatheHeaderFragment();
-      ContextUnwrapper.prepareFragment(breatheFragment);
-      ComponentManager.setAccountKey(breatheFragment, visualElements);
+      FragmentArguments.initialize(breatheFragment);
+      ComponentManager.setAccount(breatheFragment, visualElements);
       FragmentComponentFactory.setSession(breatheFragment, session);
       fragmentTransaction.o(2131427552, breatheFragment, null);
       fragmentTransaction.c();
       FragmentManager heartRateFragmentManager = fragment.getChildFragmentManager();
       FragmentTransaction heartRateTransaction = new BackStackTransaction(heartRateFragmentManager);
       HeartRateCardFragment heartRateFragment = new HeartRateCardFragment();
-      ContextUnwrapper.prepareFragment(heartRateFragment);
-      ComponentManager.setAccountKey(heartRateFragment, visualElements);
+      FragmentArguments.initialize(heartRateFragment);
+      ComponentManager.setAccount(heartRateFragment, visualElements);
       FragmentComponentFactory.setSession(heartRateFragment, session);
       heartRateTransaction.o(2131428585, heartRateFragment, null);
       heartRateTransaction.c();

@@ -71,7 +71,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
                 FragmentTransaction backStackRecord = new BackStackTransaction(childFragmentManager);
                 ActiveModeRequest account = peer.accountKey;
                 SessionBasicInfoFragment2 sessionBasicInfoFragment = new SessionBasicInfoFragment2();
-                ContextUnwrapper.prepareArguments(sessionBasicInfoFragment);
+                FragmentArguments.initialize(sessionBasicInfoFragment);
                 ComponentManager.setAccount(sessionBasicInfoFragment, account);
                 FragmentComponentFactory.setArgument(sessionBasicInfoFragment, session);
                 backStackRecord.replace(R.id.session_summary_splits, sessionBasicInfoFragment, null);
@@ -83,7 +83,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             FragmentTransaction backStackRecord2 = new BackStackTransaction(childFragmentManager2);
             ActiveModeRequest account2 = peer.accountKey;
             SessionBasicInfoFragment sessionBasicInfoFragment2 = new SessionBasicInfoFragment();
-            ContextUnwrapper.prepareArguments(sessionBasicInfoFragment2);
+            FragmentArguments.initialize(sessionBasicInfoFragment2);
             ComponentManager.setAccount(sessionBasicInfoFragment2, account2);
             FragmentComponentFactory.setArgument(sessionBasicInfoFragment2, session);
             backStackRecord2.replace(R.id.session_summary_stats, sessionBasicInfoFragment2, null);
@@ -101,7 +101,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
                 ActiveModeRequest accountKey = peer.accountKey;
                 Logger3 logger3 = SessionMapPeer.LOG;
                 sessionMapFragment = new SessionMapFragment();
-                ContextUnwrapper.prepareArguments(sessionMapFragment);
+                FragmentArguments.initialize(sessionMapFragment);
                 ComponentManager.setAccount(sessionMapFragment, accountKey);
                 FragmentComponentFactory.setArgument(sessionMapFragment, session);
                 FragmentManager childFragmentManager3 = sessionSummaryFragment.getChildFragmentManager();
@@ -130,7 +130,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             FragmentTransaction backStackRecord4 = new BackStackTransaction(childFragmentManager4);
             ActiveModeRequest account3 = peer.accountKey;
             SessionElevationFragment sessionElevationFragment = new SessionElevationFragment();
-            ContextUnwrapper.prepareArguments(sessionElevationFragment);
+            FragmentArguments.initialize(sessionElevationFragment);
             ComponentManager.setAccount(sessionElevationFragment, account3);
             FragmentComponentFactory.setArgument(sessionElevationFragment, session);
             backStackRecord4.replace(R.id.session_summary_profile, sessionElevationFragment, null);
@@ -143,7 +143,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             FragmentTransaction backStackRecord5 = new BackStackTransaction(childFragmentManager5);
             ActiveModeRequest account4 = peer.accountKey;
             SessionVelocityFragment sessionVelocityFragment = new SessionVelocityFragment();
-            ContextUnwrapper.prepareArguments(sessionVelocityFragment);
+            FragmentArguments.initialize(sessionVelocityFragment);
             ComponentManager.setAccount(sessionVelocityFragment, account4);
             FragmentComponentFactory.setArgument(sessionVelocityFragment, session);
             backStackRecord5.replace(R.id.session_summary_velocity, sessionVelocityFragment, null);
@@ -190,7 +190,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             // peer.accountKey.
             Object account5 = ((Handler3) optional3.get()).account;
             ElevationChartFragment elevationChartFragment = new ElevationChartFragment();
-            ContextUnwrapper.prepareArguments(elevationChartFragment);
+            FragmentArguments.initialize(elevationChartFragment);
             ComponentManager.setAccount(elevationChartFragment, (ActiveModeRequest) account5);
             FragmentComponentFactory.setArgument(elevationChartFragment, session);
             backStackRecord8.replace(R.id.session_summary_elevation, elevationChartFragment, null);

@@ -27,8 +27,8 @@ public class SessionLoadCallback3 implements ResultCallback5 {
         if (peer.findChildFragment(2131427629) == null) {
             ActiveModeRequest accountKey = peer.analytics;
             SleepVisualisationFragment sleepVisualisationFragment = new SleepVisualisationFragment();
-            ContextUnwrapper.prepare(sleepVisualisationFragment);
-            ComponentManager.setAccountKey(sleepVisualisationFragment, accountKey);
+            FragmentArguments.initialize(sleepVisualisationFragment);
+            ComponentManager.setAccount(sleepVisualisationFragment, accountKey);
             FragmentComponentFactory.putArguments(sleepVisualisationFragment, session);
             transaction.o(2131427629, sleepVisualisationFragment, null);
         }
@@ -39,8 +39,8 @@ public class SessionLoadCallback3 implements ResultCallback5 {
         if (peer.findChildFragment(2131427780) == null) {
             ActiveModeRequest accountKey2 = peer.analytics;
             SleepDurationFragment sleepDurationFragment = new SleepDurationFragment();
-            ContextUnwrapper.prepare(sleepDurationFragment);
-            ComponentManager.setAccountKey(sleepDurationFragment, accountKey2);
+            FragmentArguments.initialize(sleepDurationFragment);
+            ComponentManager.setAccount(sleepDurationFragment, accountKey2);
             FragmentComponentFactory.putArguments(sleepDurationFragment, session);
             transaction.o(2131427780, sleepDurationFragment, null);
         }
@@ -48,24 +48,24 @@ public class SessionLoadCallback3 implements ResultCallback5 {
             ActiveModeRequest accountKey3 = peer.analytics;
             Logger3 logger = SleepScheduleMetricsPeer.logger;
             SleepQualityFragment2 sleepQualityFragment2 = new SleepQualityFragment2();
-            ContextUnwrapper.prepare(sleepQualityFragment2);
-            ComponentManager.setAccountKey(sleepQualityFragment2, accountKey3);
+            FragmentArguments.initialize(sleepQualityFragment2);
+            ComponentManager.setAccount(sleepQualityFragment2, accountKey3);
             FragmentComponentFactory.putArguments(sleepQualityFragment2, session);
             transaction.o(2131428539, sleepQualityFragment2, null);
         }
         if (peer.findChildFragment(2131428863) == null) {
             ActiveModeRequest accountKey4 = peer.analytics;
             SleepSummaryFragment2 sleepSummaryFragment2 = new SleepSummaryFragment2();
-            ContextUnwrapper.prepare(sleepSummaryFragment2);
-            ComponentManager.setAccountKey(sleepSummaryFragment2, accountKey4);
+            FragmentArguments.initialize(sleepSummaryFragment2);
+            ComponentManager.setAccount(sleepSummaryFragment2, accountKey4);
             FragmentComponentFactory.putArguments(sleepSummaryFragment2, session);
             transaction.o(2131428863, sleepSummaryFragment2, null);
         }
         if (peer.findChildFragment(2131428487) == null) {
             ActiveModeRequest accountKey5 = peer.analytics;
             SleepQualityFragment sleepQualityFragment = new SleepQualityFragment();
-            ContextUnwrapper.prepare(sleepQualityFragment);
-            ComponentManager.setAccountKey(sleepQualityFragment, accountKey5);
+            FragmentArguments.initialize(sleepQualityFragment);
+            ComponentManager.setAccount(sleepQualityFragment, accountKey5);
             FragmentComponentFactory.putArguments(sleepQualityFragment, session);
             transaction.o(2131428487, sleepQualityFragment, null);
         }

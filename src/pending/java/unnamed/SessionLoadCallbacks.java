@@ -37,8 +37,8 @@ class SessionLoadCallbacks implements ResultCallback5 {
                 // The full editor receives the whole session as its proto argument.
                 ActiveModeRequest activeModeRequest = sessionEditFragmentPeer.activity;
                 SessionEditFragment sessionEditFragment = new SessionEditFragment();
-                ContextUnwrapper.initFragment(sessionEditFragment);
-                ComponentManager.bindRequest(sessionEditFragment, activeModeRequest);
+                FragmentArguments.initialize(sessionEditFragment);
+                ComponentManager.setAccount(sessionEditFragment, activeModeRequest);
                 FragmentComponentFactory.setProtoArgument(sessionEditFragment, session);
                 tracedFragment = sessionEditFragment;
             } else {
@@ -46,8 +46,8 @@ class SessionLoadCallbacks implements ResultCallback5 {
                 // partial editor, built the same way.
                 ActiveModeRequest activeModeRequest2 = sessionEditFragmentPeer.activity;
                 PartialSessionEditFragment partialSessionEditFragment = new PartialSessionEditFragment();
-                ContextUnwrapper.initFragment(partialSessionEditFragment);
-                ComponentManager.bindRequest(partialSessionEditFragment, activeModeRequest2);
+                FragmentArguments.initialize(partialSessionEditFragment);
+                ComponentManager.setAccount(partialSessionEditFragment, activeModeRequest2);
                 FragmentComponentFactory.setProtoArgument(partialSessionEditFragment, session);
                 tracedFragment = partialSessionEditFragment;
             }

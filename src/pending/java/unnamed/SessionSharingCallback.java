@@ -39,8 +39,8 @@ final class SessionSharingCallback implements ResultCallback5 {
             SessionDetails currentSession = sharingFragmentPeer.sharingSession;
             ActiveModeRequest activeModeRequest = sharingFragmentPeer.hostComponent;
             OverlayFragment overlayFragment = new OverlayFragment();
-            ContextUnwrapper.initFragment(overlayFragment);
-            ComponentManager.bindAccount(overlayFragment, activeModeRequest);
+            FragmentArguments.initialize(overlayFragment);
+            ComponentManager.setAccount(overlayFragment, activeModeRequest);
             FragmentComponentFactory.putArgument(overlayFragment, currentSession);
             SharingFragment sharingFragment = sharingFragmentPeer.fragment;
             FragmentRegistry childFragmentManager = sharingFragment.getChildFragmentManager();

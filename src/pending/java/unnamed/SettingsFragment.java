@@ -247,7 +247,7 @@ public final class SettingsFragment extends HiltFragmentBase9 implements ValueSo
     @Override
     public final void setArguments(Bundle bundle) {
         boolean z;
-        Bundle bundle2 = this.o;
+        Bundle bundle2 = this.arguments;
         // Allowed only when no arguments exist yet or the same bundle is set again.
         if (bundle2 == null || bundle2 == bundle) {
             z = true;

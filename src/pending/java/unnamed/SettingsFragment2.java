@@ -113,26 +113,26 @@ public final class SettingsFragment2 extends HiltFragment4 implements ValueSourc
                     ActiveModeRequest accountKey = (ActiveModeRequest) settingsPeer.options;
                     UnitsSettingsFragment unitsSettingsFragment = new UnitsSettingsFragment();
                     // Every child gets the same account key before it is added.
-                    ContextUnwrapper.prepare(unitsSettingsFragment);
-                    ComponentManager.setAccountKey(unitsSettingsFragment, accountKey);
+                    FragmentArguments.initialize(unitsSettingsFragment);
+                    ComponentManager.setAccount(unitsSettingsFragment, accountKey);
                     fragmentTransactionImpl.add(2131428603, unitsSettingsFragment, null);
                     FitDataSettingsFragment fitDataSettingsFragment = new FitDataSettingsFragment();
-                    ContextUnwrapper.prepare(fitDataSettingsFragment);
-                    ComponentManager.setAccountKey(fitDataSettingsFragment, accountKey);
+                    FragmentArguments.initialize(fitDataSettingsFragment);
+                    ComponentManager.setAccount(fitDataSettingsFragment, accountKey);
                     fragmentTransactionImpl.add(2131427874, fitDataSettingsFragment, null);
                     TrackingSettingsFragment trackingSettingsFragment = new TrackingSettingsFragment();
-                    ContextUnwrapper.prepare(trackingSettingsFragment);
-                    ComponentManager.setAccountKey(trackingSettingsFragment, accountKey);
+                    FragmentArguments.initialize(trackingSettingsFragment);
+                    ComponentManager.setAccount(trackingSettingsFragment, accountKey);
                     fragmentTransactionImpl.add(2131428895, trackingSettingsFragment, null);
                     DisplaySettingsFragment displaySettingsFragment = new DisplaySettingsFragment();
-                    ContextUnwrapper.prepare(displaySettingsFragment);
-                    ComponentManager.setAccountKey(displaySettingsFragment, accountKey);
+                    FragmentArguments.initialize(displaySettingsFragment);
+                    ComponentManager.setAccount(displaySettingsFragment, accountKey);
                     fragmentTransactionImpl.add(2131427753, displaySettingsFragment, null);
                     // The permissions child needs API 29 or later and hasDeviceId.
                     if (Build.VERSION.SDK_INT >= 29 && settingsPeer.hasDeviceId) {
                         PermissionsPreferenceFragment permissionsPreferenceFragment = new PermissionsPreferenceFragment();
-                        ContextUnwrapper.prepare(permissionsPreferenceFragment);
-                        ComponentManager.setAccountKey(permissionsPreferenceFragment, accountKey);
+                        FragmentArguments.initialize(permissionsPreferenceFragment);
+                        ComponentManager.setAccount(permissionsPreferenceFragment, accountKey);
                         fragmentTransactionImpl.add(2131428601, permissionsPreferenceFragment, null);
                     }
                     // One child per settings entry. HP goes into its own container untagged; every

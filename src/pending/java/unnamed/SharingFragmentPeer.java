@@ -93,8 +93,8 @@ public final class SharingFragmentPeer {
             ActiveModeRequest activeModeRequest = this.hostComponent;
             SessionDetails sessionResponse = this.sharingSession;
             SharingMapFragment sharingMapFragment = new SharingMapFragment();
-            ContextUnwrapper.initFragment(sharingMapFragment);
-            ComponentManager.bindAccount(sharingMapFragment, activeModeRequest);
+            FragmentArguments.initialize(sharingMapFragment);
+            ComponentManager.setAccount(sharingMapFragment, activeModeRequest);
             FragmentComponentFactory.putArgument(sharingMapFragment, sessionResponse);
             SharingFragment sharingFragment = this.fragment;
             FragmentRegistry childFragmentManager = sharingFragment.getChildFragmentManager();

@@ -60,8 +60,8 @@ public final class SleepClickListener implements View.OnClickListener {
           ActiveModeRequest accountKey = profileFragment.componentManager;
           WeightEntry weightEntry = (WeightEntry) entryBuilder.build();
           WeightAddFragment weightFragment = new WeightAddFragment();
-          ContextUnwrapper.prepareFragment(weightFragment);
-          ComponentManager.setAccountId(weightFragment, accountKey);
+          FragmentArguments.initialize(weightFragment);
+          ComponentManager.setAccount(weightFragment, accountKey);
           FragmentComponentFactory.putArguments(weightFragment, weightEntry);
           weightFragment.show(
                   profileFragment.fragment.getChildFragmentManager(), "DIALOG_WEIGHT");
@@ -330,8 +330,8 @@ public final class SleepClickListener implements View.OnClickListener {
           p_.tracer.logEvent(event);
           p_.loaded = true;
           FeedbackDialogFragment dialog = new FeedbackDialogFragment();
-          ContextUnwrapper.prepareFragment(dialog);
-          ComponentManager.setAccountId(dialog, p_.analytics);
+          FragmentArguments.initialize(dialog);
+          ComponentManager.setAccount(dialog, p_.analytics);
           SleepSummaryFragment fragment = p_.fragment;
           dialog.show(fragment.getChildFragmentManager(), "feedback_dialog_fragment_tag");
           View feedbackContainer = fragment.requireView().findViewById(2131427853);

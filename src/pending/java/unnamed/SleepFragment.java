@@ -223,7 +223,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
         boolean condition = false;
         // Passes only when o is null or is this same Bundle instance, compared by reference.
         // Otherwise checkCondition rejects the call.
-        if (this.o == null || this.o == args) {
+        if (this.arguments == null || this.arguments == args) {
             condition = true;
         }
         FragmentUtils.checkArgument(condition, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");

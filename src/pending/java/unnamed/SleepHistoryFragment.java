@@ -30,8 +30,8 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
      */
     public static SleepHistoryFragment newInstance(ActiveModeRequest activeModeRequest, Bundle2 historyNavigatorSelection) {
         SleepHistoryFragment sleepHistoryFragment = new SleepHistoryFragment();
-        ContextUnwrapper.initialize(sleepHistoryFragment);
-        ComponentManager.putActiveMode(sleepHistoryFragment, activeModeRequest);
+        FragmentArguments.initialize(sleepHistoryFragment);
+        ComponentManager.setAccount(sleepHistoryFragment, activeModeRequest);
         FragmentComponentFactory.putSelection(sleepHistoryFragment, historyNavigatorSelection);
         return sleepHistoryFragment;
     }

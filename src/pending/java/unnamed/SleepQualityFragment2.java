@@ -177,7 +177,7 @@ public final class SleepQualityFragment2 extends InjectingFragmentTwo implements
 
   @Override
   public final void setArguments(Bundle bundle) {
-    Bundle args = this.o;
+    Bundle args = this.arguments;
     // Arguments can be set once. Any later call must pass the same bundle instance.
     FragmentUtils.cN(args == null || args == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
     super.setArguments(bundle);

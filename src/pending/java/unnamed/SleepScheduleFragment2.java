@@ -130,7 +130,7 @@ public final class SleepScheduleFragment2 extends InjectingFragmentThree impleme
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle bundle2 = this.o;
+        Bundle bundle2 = this.arguments;
         // Arguments may be set once. Passing the same Bundle instance again is allowed.
         FragmentUtils.checkState(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://go/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);

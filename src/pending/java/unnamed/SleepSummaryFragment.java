@@ -211,7 +211,7 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle bundle2 = this.o;
+        Bundle bundle2 = this.arguments;
         // Arguments may be set once. The same Bundle instance may be passed again.
         FragmentUtils.checkState(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://go/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);

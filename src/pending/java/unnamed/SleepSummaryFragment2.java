@@ -214,7 +214,7 @@ public final class SleepSummaryFragment2
     @Override
     public final void setArguments(Bundle bundle)
     {
-        Bundle o = this.o;
+        Bundle o = this.arguments;
         // Passes only when o is null or is this same bundle.
         FragmentUtils.checkArgument(o == null || o == bundle,
                 "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");

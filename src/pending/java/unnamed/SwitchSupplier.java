@@ -105,25 +105,25 @@ public final class SwitchSupplier implements Supplier {
                 // Cases 5 to 8 differ only in the fragment class. Each call creates a new
                 // instance, initializes it, then binds it to the peer's activity.
                 ParentalConsentAccountFragment parentalConsentAccountFragment = new ParentalConsentAccountFragment();
-                ContextUnwrapper.initialize(parentalConsentAccountFragment);
+                FragmentArguments.initialize(parentalConsentAccountFragment);
                 ComponentFragmentManager.bind(parentalConsentAccountFragment, ((ParentalConsentControllerPeer) this.target).activity);
                 return parentalConsentAccountFragment;
             }
             case 6: {
                 ParentalConsentWebViewFragment parentalConsentWebViewFragment = new ParentalConsentWebViewFragment();
-                ContextUnwrapper.initialize(parentalConsentWebViewFragment);
+                FragmentArguments.initialize(parentalConsentWebViewFragment);
                 ComponentFragmentManager.bind(parentalConsentWebViewFragment, ((ParentalConsentControllerPeer) this.target).activity);
                 return parentalConsentWebViewFragment;
             }
             case 7: {
                 ConsentOptinFragment consentOptinFragment = new ConsentOptinFragment();
-                ContextUnwrapper.initialize(consentOptinFragment);
+                FragmentArguments.initialize(consentOptinFragment);
                 ComponentFragmentManager.bind(consentOptinFragment, ((ParentalConsentControllerPeer) this.target).activity);
                 return consentOptinFragment;
             }
             case 8: {
                 ParentalConsentFragment parentalConsentFragment = new ParentalConsentFragment();
-                ContextUnwrapper.initialize(parentalConsentFragment);
+                FragmentArguments.initialize(parentalConsentFragment);
                 ComponentFragmentManager.bind(parentalConsentFragment, ((ParentalConsentControllerPeer) this.target).activity);
                 return parentalConsentFragment;
             }

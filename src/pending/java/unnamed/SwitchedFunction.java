@@ -205,7 +205,7 @@ public final class SwitchedFunction implements Function {
                 // and is then returned.
                 BrowseFragment browseFragment = new BrowseFragment();
                 result = browseFragment;
-                ContextUnwrapper.initialize(browseFragment);
+                FragmentArguments.initialize(browseFragment);
                 ComponentManager.putArguments(browseFragment, activeModeRequest);
                 break;
             case 8:
