@@ -63,4 +63,9 @@ public final class DateRangeHolder {
   public String toString() {
     return java.time.Instant.ofEpochMilli(startMillis) + "/" + java.time.Instant.ofEpochMilli(endMillis);
   }
+
+  /** The span between two instants of the TimePoint stand-in of Joda's DateTime. */
+  public DateRangeHolder(TimePoint start, TimePoint end) {
+    this(start.millis, end.millis);
+  }
 }

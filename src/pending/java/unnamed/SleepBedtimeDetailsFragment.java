@@ -119,7 +119,7 @@ public final class SleepBedtimeDetailsFragment extends PeerFragment implements P
       presenter.eventLogger.resumeScreenLoad(AnalyticsEvent.HISTORY_SLEEP_BEDTIME_DETAILS_SHOWN, ChartFactory.toTimeRangeCode(prev));
       ViewEventHelper helper = presenter.viewEventHelper;
       SleepDataModule module = presenter.sleepDataModule;
-      TimeInterval interval = new TimeInterval(startTimestamp, endTimestamp);
+      DateRangeHolder interval = new DateRangeHolder(startTimestamp, endTimestamp);
       DataSource dataSource = module.loadSleepData(interval);
       AggregationFilter filter2 = new AggregationFilter(coarser, interval, 19);
       Object dataWriter = module.executor;

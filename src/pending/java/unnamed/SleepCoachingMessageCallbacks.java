@@ -239,7 +239,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             }
             // The range is computed from both the points and the target lines.
             YAxisRange range = ChartHelper.rangeOf(points, targets);
-            TimeInterval interval = new TimeInterval(start, end);
+            DateRangeHolder interval = new DateRangeHolder(start, end);
             MessageBuilder specBuilder = ChartSpec.defaultInstance.createBuilder();
             specBuilder.addAllDomainAxes(factory.timeAxisFactory.create(interval));
             specBuilder.addAllRangeAxes(
@@ -336,7 +336,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
               targets = EmptyList.EMPTY;
             }
             YAxisRange range = ChartHelper.rangeOf(points, targets);
-            TimeInterval interval = new TimeInterval(start, end);
+            DateRangeHolder interval = new DateRangeHolder(start, end);
             MessageBuilder specBuilder = ChartSpec.defaultInstance.createBuilder();
             specBuilder.addAllDomainAxes(factory.timeAxisFactory.create(interval));
             specBuilder.addAllRangeAxes(
@@ -415,7 +415,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             ImmutableList points = (ImmutableList) bars.points.stream()
                 .filter(new PointFilter(19)).filter(new PointFilter(20))
                 .map(new ChartFunction(9)).collect(ListCollectors.toReadOnlyList);
-            TimeInterval interval = new TimeInterval(start, end);
+            DateRangeHolder interval = new DateRangeHolder(start, end);
             MessageBuilder specBuilder = ChartSpec.defaultInstance.createBuilder();
             specBuilder.addAllDomainAxes(factory.timeAxisFactory.create(interval));
             AxisStyle barAxisStyle = factory.barAxisStyle;

@@ -66,7 +66,7 @@ public final class SleepDataService {
         this.callbackRegistry = callbackRegistry;
     }
 
-    public final AsyncService getSleepSession(TimeInterval timeInterval) {
+    public final AsyncService getSleepSession(DateRangeHolder timeInterval) {
         Interval2 interval = new Interval2(timeInterval);
         AsyncService service = this.scheduleProvider.fetch(interval, ActivityType.SLEEP);
         StatelessCaseFunction caseFunction = new StatelessCaseFunction(17);

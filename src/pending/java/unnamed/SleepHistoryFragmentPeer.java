@@ -102,7 +102,7 @@ public final class SleepHistoryFragmentPeer {
         // The period is read by casting the key, so the navigator must hand out a
         // TimePeriodInterval.
         TimePeriod period = ((TimePeriodInterval) requestKey).period;
-        TimeInterval interval = requestKey.interval2();
+        DateRangeHolder interval = requestKey.interval2();
         boolean durationSelected = isDurationSelected();
         EventLogger eventLogger = this.eventLogger;
         if (durationSelected) {

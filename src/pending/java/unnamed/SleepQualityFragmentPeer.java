@@ -121,7 +121,7 @@ public final class SleepQualityFragmentPeer {
                 presenter2.bars.stream()
                         .map(new DispatchFunction4(sleepRecord, 11))
                         .collect(qhs.a);
-        presenter2.viewport = new TimeInterval(session.startMs_, session.endMs_);
+        presenter2.viewport = new DateRangeHolder(session.startMs_, session.endMs_);
         FragmentContext context1 = presenter2.context;
         String string = context1.getString(2132084265);
         StringBuilder stringBuilder = new StringBuilder();
@@ -307,7 +307,7 @@ public final class SleepQualityFragmentPeer {
       EventTimestamp eventStart = new EventTimestamp(session.startMs_);
       EventTimestamp eventEnd = new EventTimestamp(session.endMs_);
       YAxisRange yAxisRange = YAxisRange.fromData(activityLog.entries_, new FunctionFactory2(17), new FunctionFactory2(18));
-      final TimeInterval timeInterval = new TimeInterval(eventStart, eventEnd);
+      final DateRangeHolder timeInterval = new DateRangeHolder(eventStart, eventEnd);
       BucketSeriesBuilder chartBuilder1 = chartBuilder;
       StepCountRecord2 stepCountRecord = unitSystem;
       ssv messageBuilder = chartBuilder1.buildSeriesWithSegments(activityLog, timeInterval, yAxisRange, stepCountRecord);

@@ -18,7 +18,7 @@ public final class SleepRequestAdapter implements DataRequestHandler {
         switch (this.caseId) {
             case 0:
                 SleepDataModule module = (SleepDataModule) this.target;
-                TimeInterval interval = timePeriod.interval2();
+                DateRangeHolder interval = timePeriod.interval2();
                 return module.observeSleepData(interval);
             default:
                 MenstruationHistoryFragmentPeer peer = (MenstruationHistoryFragmentPeer) this.target;
