@@ -152,10 +152,10 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
             chartView.setMinimumHeight(context.getResources().getDimensionPixelSize(2131167048));
             chartView.setInteractive(true);
             SleepHistoryFragmentPeer.resetDateNavigatorSubtitle(view);
-            // Builds one selector option per HistoryContent value. Every constant needs its own
+            // Builds one selector option per SleepHistoryContentType value. Every constant needs its own
             // case below, or creating the view throws.
-            ImmutableListBuilder<LabeledText> listBuilder = ImmutableList.builderWithExpectedSize(HistoryContent.values().length);
-            for (HistoryContent historyContent : HistoryContent.values()) {
+            ImmutableListBuilder<LabeledText> listBuilder = ImmutableList.builderWithExpectedSize(SleepHistoryContentType.values().length);
+            for (SleepHistoryContentType historyContent : SleepHistoryContentType.values()) {
                 String name = historyContent.name();
                 DisplayStrings strings;
                 switch (historyContent.ordinal()) {
@@ -168,7 +168,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
                         strings = new DisplayStrings(string2, context.getString(2132084869));
                         break;
                     default:
-                        // Thrown for any HistoryContent ordinal other than 0 or 1.
+                        // Thrown for any SleepHistoryContentType ordinal other than 0 or 1.
                         throw new RuntimeException(null, null);
                 }
                 listBuilder.add(new LabeledText(name, strings));
