@@ -62,7 +62,7 @@ final class SessionMetricsCallbacks implements ResultCallback5 {
         "onError", 'î', "SessionVelocityFragmentPeer.java", throwable);
     SessionVelocityFragmentPeer peer = this.peer;
     peer.eventLogger.logError(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_AVERAGE_SHOWN, throwable);
-    Snackbar.make(peer.fragment.requireView(), 2132084748, 0).show();
+    SnackbarWrapper.make(peer.fragment.requireView(), 2132084748, 0).show();
   }
 
   public SessionMetricsCallbacks(SessionVelocityFragmentPeer peer) {

@@ -17,7 +17,7 @@ final class StartStatusSubscriptionCallbacks implements ResultCallback5 {
     private final void showError() {
         StartFragment startFragment = this.peer.fragment;
         StartFragmentPeer.progressBar(startFragment).setVisibility(8);
-        Snackbar.make(startFragment.requireView(), R.string.activity_start_failed, 0).g();
+        SnackbarWrapper.make(startFragment.requireView(), R.string.activity_start_failed, 0).show();
     }
 
     @Override
