@@ -108,8 +108,8 @@ public final class SessionEditSaver implements Runnable {
             Context context = fullSessionEditFragmentPeer.context;
             DurationRange allowedDurations = fullSessionEditFragmentPeer.allowedDurations;
             String timeframeError = context.getString(R.string.timeframe_error,
-                    DurationFormatter2.format(context, (Duration2) allowedDurations.lowerEndpoint()).text,
-                    DurationFormatter2.format(context, (Duration2) allowedDurations.upperEndpoint()).text);
+                    DurationFormatter2.formatDuration(context, (Duration2) allowedDurations.lowerEndpoint()).displayString,
+                    DurationFormatter2.formatDuration(context, (Duration2) allowedDurations.upperEndpoint()).displayString);
 
             ErrorDialogs.create(timeframeError)
                     .show(fullSessionEditFragmentPeer.fragment.getChildFragmentManager(),

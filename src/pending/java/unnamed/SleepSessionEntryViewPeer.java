@@ -125,7 +125,7 @@ final class SleepSessionEntryViewPeer extends ItemBinder2
         {
             duration = new Duration2(session.startMs_, session.endMs_);
         }
-        final DisplayStrings strings = DurationFormatter2.format(entryView.getContext(), duration);
+        final DisplayStrings strings = DurationFormatter2.formatDuration(entryView.getContext(), duration);
         final TextView durationView = holder.durationView;
         durationView.setText(durationView.getContext().getString(2132083287, new Object[] { strings.displayString }));
         durationView.setContentDescription(durationView.getContext().getString(2132083287, new Object[] { strings.accessibilityString }));
