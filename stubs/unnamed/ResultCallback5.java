@@ -108,9 +108,8 @@ public interface ResultCallback5 {
     onEmpty();
   }
 
-  default void onEmpty() {
-    onReset();
-  }
+  default void onEmpty() {}
 
+  /** The subscription was reset (its data dropped); implementations that keep nothing ignore it. */
   default void onReset() {}
 }
