@@ -324,7 +324,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
     public final void setArguments(Bundle args) {
         Bundle bundle = this.arguments;
         // Arguments may be set only while o is null or is the same bundle; replacing them throws.
-        FutureUtils.checkState(bundle == null || bundle == args,
+        FragmentUtils.checkState(bundle == null || bundle == args,
                 "Cannot overwrite fragment arguments. See -"
                         + " http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(args);

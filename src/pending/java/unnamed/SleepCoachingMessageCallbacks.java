@@ -227,7 +227,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             TimePoint end = ChartHelper.endOf(periodInfo);
             ImmutableList points = (ImmutableList) schedule.entries.stream()
                 .filter(new ScheduleFilter(1)).flatMap(new ChartFunction(8))
-                .collect(ListCollectors.toReadOnlyList);
+                .collect(ListCollectors.TO_LIST);
             ImmutableList targets;
             // Bit 1 of bitField marks the target as present. Without it no target lines are added
             // and the range comes from the points alone.
@@ -327,7 +327,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             TimePoint end = ChartHelper.endOf(periodInfo);
             ImmutableList points = (ImmutableList) scatter.points.stream()
                 .filter(new PointFilter(19)).filter(new PointFilter(20))
-                .map(new ChartFunction(10)).collect(ListCollectors.toReadOnlyList);
+                .map(new ChartFunction(10)).collect(ListCollectors.TO_LIST);
             ImmutableList targets;
             if ((scatter.bitField & 1) != 0) {
               ChartTarget target = scatter.target;
@@ -414,7 +414,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             YAxisRange range = new YAxisRange(0.0, maxValue);
             ImmutableList points = (ImmutableList) bars.points.stream()
                 .filter(new PointFilter(19)).filter(new PointFilter(20))
-                .map(new ChartFunction(9)).collect(ListCollectors.toReadOnlyList);
+                .map(new ChartFunction(9)).collect(ListCollectors.TO_LIST);
             DateRangeHolder interval = new DateRangeHolder(start, end);
             MessageBuilder specBuilder = ChartSpec.defaultInstance.createBuilder();
             specBuilder.addAllDomainAxes(factory.timeAxisFactory.create(interval));

@@ -89,7 +89,7 @@ public final class SleepDataModule {
     public final ListenableFuture mapAll(List<Session> sessions) {
         // Each session is mapped through DispatchFunction4 case 2 to a sleep-schedule load over
         // its own start and end.
-        return FragmentUtils.allAsList((Iterable) sessions.stream().map(new DispatchFunction4(this, 2)).collect(Collectors2.TO_LIST));
+        return FutureUtils.allAsList((Iterable) sessions.stream().map(new DispatchFunction4(this, 2)).collect(Collectors2.TO_LIST));
     }
 
     public final MenstruationHistoryDataSource createSleepComponents(MetricType metricType) {

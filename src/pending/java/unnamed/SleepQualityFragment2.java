@@ -179,7 +179,7 @@ public final class SleepQualityFragment2 extends InjectingFragmentTwo implements
   public final void setArguments(Bundle bundle) {
     Bundle args = this.arguments;
     // Arguments can be set once. Any later call must pass the same bundle instance.
-    FragmentUtils.cN(args == null || args == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+    FragmentUtils.checkState(args == null || args == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
     super.setArguments(bundle);
   }
 

@@ -91,7 +91,7 @@ public final class SourceArgumentTask implements AsyncFunction {
           }
 
           // The combined future completes once every deletion added above has completed.
-          ListenableFuture allFuture = FragmentUtils.allAsList(immutableListBuilder.build());
+          ListenableFuture allFuture = FutureUtils.allAsList(immutableListBuilder.build());
           return allFuture;
         }
       case 1:

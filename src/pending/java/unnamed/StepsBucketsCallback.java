@@ -26,7 +26,7 @@ final class StepsBucketsCallback implements ResultCallback5 {
         // starting after now.
         long millis = FitnessUtil2.getNowInstant().toEpochMilli();
         StepsDetailsFragmentPeer stepsDetailsFragmentPeer = this.peer;
-        ImmutableList items = (ImmutableList) list.stream().filter(new TimestampPredicate(millis, 2)).map(new ChartLambda(stepsDetailsFragmentPeer, 4)).collect(Collectors2.immutableListCollector);
+        ImmutableList items = (ImmutableList) list.stream().filter(new TimestampPredicate(millis, 2)).map(new ChartLambda(stepsDetailsFragmentPeer, 4)).collect(Collectors2.TO_IMMUTABLE_LIST);
         // peer.view must already be set when a result arrives.
         stepsDetailsFragmentPeer.view.peer().setItems(items);
         // Ended only after items are set; onError fails the load instead.

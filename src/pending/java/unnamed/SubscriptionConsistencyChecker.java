@@ -64,7 +64,7 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
      * into a set.
      */
     public static DataSetCollection dataTypesFrom(List list) {
-        return (DataSetCollection) list.stream().map(new IndexedFactory(16)).filter(new FilterPredicate2(1)).collect(Collectors2.SET_COLLECTOR);
+        return (DataSetCollection) list.stream().map(new IndexedFactory(16)).filter(new FilterPredicate2(1)).collect(Collectors2.TO_SET);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
      * callable passes 1 and 2.
      */
     public static DataSetCollection dataTypesFromFiltered(List list, int i) {
-        return (DataSetCollection) list.stream().filter(new FilterPredicate(i, 4)).map(new IndexedFactory(16)).filter(new FilterPredicate2(1)).collect(Collectors2.SET_COLLECTOR);
+        return (DataSetCollection) list.stream().filter(new FilterPredicate(i, 4)).map(new IndexedFactory(16)).filter(new FilterPredicate2(1)).collect(Collectors2.TO_SET);
     }
 
     public static boolean isGoogleFitSource(StreamSource streamSource) {
@@ -101,7 +101,7 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
      * calls it twice, so each call builds a fresh map.
      */
     public final PermissionFuture getSubscribedTypes() {
-        Iterable entries = (Iterable) (new PermissionMapView(this.subscriptionMap)).stream().filter(new DataPointFilter(this, 18)).collect(Collectors2.LIST_COLLECTOR);
+        Iterable entries = (Iterable) (new PermissionMapView(this.subscriptionMap)).stream().filter(new DataPointFilter(this, 18)).collect(Collectors2.TO_LIST);
         PermissionMapBuilder builder = new PermissionMapBuilder(0);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             builder.put(entry.getKey(), entry.getValue());

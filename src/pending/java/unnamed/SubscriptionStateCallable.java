@@ -84,7 +84,7 @@ public final class SubscriptionStateCallable implements Callable {
         settings14.isSnoozed = hasAllPermissions2;
         // Type codes of every subscribed data type. The set collector drops duplicates, so each
         // code is added once.
-        Iterable collect = (Iterable) (SubscriptionConsistencyChecker.dataTypesFrom(subscriptions)).stream().map(new SwitchingFunction4(this.checker, 14)).collect(Collectors2.SET_COLLECTOR);
+        Iterable collect = (Iterable) (SubscriptionConsistencyChecker.dataTypesFrom(subscriptions)).stream().map(new SwitchingFunction4(this.checker, 14)).collect(Collectors2.TO_SET);
         builder.ensureMutable();
         ReminderSettings settings15 = (ReminderSettings) builder.instance;
         IntList tagList = settings15.tagList;
@@ -96,7 +96,7 @@ public final class SubscriptionStateCallable implements Callable {
             settings15.tagList.addInt(dataTypeCode.number);
         }
         // Same as tagList, but only for subscriptions that SwitchPredicate2(20) accepts.
-        Iterable collect2 = (Iterable) subscriptions.stream().filter(new SwitchPredicate2(20)).map(new SwitchingFunction4(this.checker, 15)).collect(Collectors2.SET_COLLECTOR);
+        Iterable collect2 = (Iterable) subscriptions.stream().filter(new SwitchPredicate2(20)).map(new SwitchingFunction4(this.checker, 15)).collect(Collectors2.TO_SET);
         builder.ensureMutable();
         ReminderSettings settings16 = (ReminderSettings) builder.instance;
         IntList tags = settings16.tags_;

@@ -104,7 +104,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 if (syncer.passthroughTypes.contains(typeName)) {
                     return ImmutableList.copyOf(intervals);
                 } else {
-                    return (ImmutableList) intervals.stream().filter(new FitnessFilter(11)).collect(Collectors2.toFrozenList);
+                    return (ImmutableList) intervals.stream().filter(new FitnessFilter(11)).collect(Collectors2.TO_IMMUTABLE_LIST);
                 }
             }
             case 5: {
@@ -192,7 +192,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
             case 9: {
                 ImmutableList intervals2 = (ImmutableList) input;
                 int flags = DataPointUtils.flags;
-                ImmutableList types = (ImmutableList) intervals2.stream().map(new DataSourceFactory(this.second, 4)).flatMap(new IndexedFunction(15)).collect(Collectors2.toFrozenList);
+                ImmutableList types = (ImmutableList) intervals2.stream().map(new DataSourceFactory(this.second, 4)).flatMap(new IndexedFunction(15)).collect(Collectors2.TO_IMMUTABLE_LIST);
                 // Returns empty only when there is at least one type and every type passes
                 // FitnessFilter(14). An empty type list still produces a record.
                 if (!types.isEmpty() && types.stream().allMatch(new FitnessFilter(14))) {
@@ -304,7 +304,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         .map(new ElementMapper(4));
                 return (ImmutableList) workouts
                         .map(new CaseDispatchFunction(this.second, this.first, 6, null))
-                        .collect(Collectors2.toFrozenList);
+                        .collect(Collectors2.TO_IMMUTABLE_LIST);
             }
             case 14: {
                 ImmutableList intervals4 = (ImmutableList) input;
@@ -399,7 +399,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         }
                     }
                 }
-                LoggingUtils.logOnFailure(91, FragmentUtils.allAsList(futureList.build()), "Writing trigger records for active cards failed.");
+                LoggingUtils.logOnFailure(91, FutureUtils.allAsList(futureList.build()), "Writing trigger records for active cards failed.");
                 ImmutableList list4 = cards.build();
                 // Any entry that is missing a value or not final makes the result partial, and an
                 // empty partial result becomes EMPTY.
