@@ -43,4 +43,10 @@ public final class NotificationStyleBuilder implements Notification.Extender {
   public Notification.Builder extend(Notification.Builder builder) {
     return extender.extend(builder);
   }
+
+  /** Adds a further page (a notification of its own) shown after the main card. */
+  public NotificationStyleBuilder addPage(Notification page) {
+    extender.addPage(page);
+    return this;
+  }
 }

@@ -7,4 +7,9 @@ public class BackendPrefs extends BackendSettings {
   public BackendPrefs(Context context) {
     super(context);
   }
+
+  /** Whether the watch's own fitness tracking is on (the system backend's switch; on until set). */
+  public boolean isFitEnabled() {
+    return prefs.getBoolean("system_fit_enabled_key", true);
+  }
 }
