@@ -1,7 +1,8 @@
 package com.google.wireless.android.play.playlog.proto;
 
-import unnamed.EnumDescriptor;
-import unnamed.EnumValueDescriptor;
+import unnamed.ClientAnalyticsDescriptorData;
+import unnamed.EnumTypeDescriptor;
+import unnamed.EnumValueInfo;
 import unnamed.EnumLite;
 import unnamed.LogSourceInitializer;
 
@@ -462,19 +463,19 @@ public enum ClientAnalytics$LogRequest$LogSource
     return value;
   }
 
-  public final EnumValueDescriptor getValueDescriptor()
+  public final EnumValueInfo getValueDescriptor()
   {
     // Looks up by index, not by wire number. For MOVIES this is entry 6, while its number is 74.
-    return (EnumValueDescriptor)getEnumDescriptor().getValues().get(index);
+    return (EnumValueInfo)getEnumDescriptor().getValues().get(index);
   }
 
-  private static EnumDescriptor getEnumDescriptor()
+  private static EnumTypeDescriptor getEnumDescriptor()
   {
-    // The log source enum is the first enum type declared in LogRequest.
-    return (EnumDescriptor)ClientAnalytics$LogRequest.getDescriptor().getEnumTypes().get(0);
+    // The log source enum is the first enum type declared in LogRequest (entry 11 of the file).
+    return (EnumTypeDescriptor)ClientAnalyticsDescriptorData.descriptor.e().get(11).getEnumTypes().get(0);
   }
 
-  public static ClientAnalytics$LogRequest$LogSource valueOf(EnumValueDescriptor paramEnumValueDescriptor)
+  public static ClientAnalytics$LogRequest$LogSource valueOf(EnumValueInfo paramEnumValueDescriptor)
   {
     // Descriptors from another enum type are rejected, since their index would pick an unrelated
     // constant.
