@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The file descriptor of the client analytics log proto, in the order ClientAnalytics indexes it:
- * its thirteen message types and the enum types its enums read. Built from the generated classes'
+ * The file descriptor of the client analytics log proto, in the order ClientAnalytics indexes it
+ * (its thirteen message types, then AppUsage1pLogEvent) and the enum types its enums read. Built from the generated classes'
  * names (enum values are taken from the enum classes when first asked for) rather than from
  * serialized descriptor data, which is not in the tree.
  */
@@ -26,6 +26,8 @@ public final class ClientAnalyticsDescriptorData {
     file.addMessageType("AppInfo");
     file.addMessageType("LogRequest").addEnumType("LogSource").addValuesOf(CLASSES + "LogRequest$LogSource");
     file.addMessageType("LogResponse");
+    // After the thirteen that ClientAnalytics indexes, so their positions stay as they are.
+    file.addMessageType("AppUsage1pLogEvent").addEnumType("AppType").addValuesOf(CLASSES + "AppUsage1pLogEvent$AppType");
     return file;
   }
 

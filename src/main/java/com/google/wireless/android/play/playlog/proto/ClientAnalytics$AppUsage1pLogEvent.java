@@ -240,4 +240,9 @@ public final class ClientAnalytics$AppUsage1pLogEvent extends GeneratedMessageLi
     public static ClientAnalytics$AppUsage1pLogEvent getDefaultInstance() {
         return ClientAnalytics$AppUsage1pLogEvent.DEFAULT_INSTANCE;
     }
+
+    /** The message type's descriptor: entry 13 of the client analytics file, after the thirteen ClientAnalytics indexes. */
+    public static unnamed.MessageDescriptor getDescriptor() {
+        return unnamed.ClientAnalyticsDescriptorData.descriptor.e().get(13);
+    }
 }

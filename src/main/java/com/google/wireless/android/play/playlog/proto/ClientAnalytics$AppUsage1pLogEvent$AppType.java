@@ -1,9 +1,9 @@
 package com.google.wireless.android.play.playlog.proto;
 
 import unnamed.AppTypeLoader;
-import unnamed.EnumDescriptor;
+import unnamed.EnumTypeDescriptor;
 import unnamed.EnumLite;
-import unnamed.EnumValueDescriptor;
+import unnamed.EnumValueInfo;
 
 /**
  * Each constant carries its position in the descriptor's value list and its wire number. Here the
@@ -117,18 +117,18 @@ public final int getNumber() {
     return null;
   }
 
-  public final EnumValueDescriptor getValueDescriptor() {
-    return (EnumValueDescriptor)getDescriptor().getValues().get(this.index);
+  public final EnumValueInfo getValueDescriptor() {
+    return (EnumValueInfo)getDescriptor().getValues().get(this.index);
   }
 
   /**
    * This is the first enum type declared in the message descriptor.
    */
-  private static EnumDescriptor getDescriptor() {
-    return (EnumDescriptor) ClientAnalytics$AppUsage1pLogEvent.getDescriptor().getEnumTypes().get(0);
+  private static EnumTypeDescriptor getDescriptor() {
+    return (EnumTypeDescriptor) ClientAnalytics$AppUsage1pLogEvent.getDescriptor().getEnumTypes().get(0);
   }
 
-  public static ClientAnalytics$AppUsage1pLogEvent$AppType valueOf(EnumValueDescriptor desc) {
+  public static ClientAnalytics$AppUsage1pLogEvent$AppType valueOf(EnumValueInfo desc) {
     // A descriptor from any other enum is rejected rather than used to index VALUES.
     if (desc.type != getDescriptor()) {
       throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
