@@ -22,7 +22,7 @@ final class ActionModeCallbackWrapper implements ActionModeCallback {
     public final void onDestroyActionMode(ActionModeBase actionModeBase) {
         ActionModeCallbackWrapper2 wrapper = (ActionModeCallbackWrapper2) this.callback;
         // The wrapped callback hears about destruction before the delegate tears down its UI.
-        wrapper.wrappedCallback.onDestroyActionMode(wrapper.getActionModeWrapper(actionModeBase));
+        wrapper.callback.onDestroyActionMode(wrapper.getActionMode(actionModeBase));
         ActionModeDelegate delegate = this.delegate;
         if (delegate.actionModePopup != null) {
             // Cancels a pending popup show so it cannot appear after the mode ends.
@@ -52,15 +52,15 @@ final class ActionModeCallbackWrapper implements ActionModeCallback {
     @Override
     public final boolean onActionItemClicked(ActionModeBase actionModeBase, MenuItem menuItem) {
         ActionModeCallbackWrapper2 wrapper = (ActionModeCallbackWrapper2) this.callback;
-        ActionMode mode = wrapper.getActionModeWrapper(actionModeBase);
+        ActionMode mode = wrapper.getActionMode(actionModeBase);
         MenuItemMapper mappedItem = new MenuItemMapper(wrapper.context, (CompatMenuItem) menuItem);
-        return wrapper.wrappedCallback.onActionItemClicked(mode, mappedItem);
+        return wrapper.callback.onActionItemClicked(mode, mappedItem);
     }
 
     @Override
     public final boolean onCreateActionMode(ActionModeBase actionModeBase, Menu menu) {
         ActionModeCallbackWrapper2 wrapper = (ActionModeCallbackWrapper2) this.callback;
-        return wrapper.wrappedCallback.onCreateActionMode(wrapper.getActionModeWrapper(actionModeBase), wrapper.getMenuWrapper(menu));
+        return wrapper.callback.onCreateActionMode(wrapper.getActionMode(actionModeBase), wrapper.getMenuWrapper(menu));
     }
 
     @Override
@@ -70,6 +70,6 @@ final class ActionModeCallbackWrapper implements ActionModeCallback {
         // Insets are requested before the wrapped callback prepares the menu.
         view.requestApplyInsets();
         ActionModeCallbackWrapper2 wrapper = (ActionModeCallbackWrapper2) this.callback;
-        wrapper.wrappedCallback.onPrepareActionMode(wrapper.getActionModeWrapper(actionModeBase), wrapper.getMenuWrapper(menu));
+        wrapper.callback.onPrepareActionMode(wrapper.getActionMode(actionModeBase), wrapper.getMenuWrapper(menu));
     }
 }

@@ -15,32 +15,32 @@ public final class ActionModeCallbackWrapper2 implements ActionModeCallback {
     final ArrayList actionModes;
     public final ActionMode.Callback callback;
     public final Context context;
-    final IndexedArrayMap menuMap;
+    final CompactMapBase menuMap;
 
     public ActionModeCallbackWrapper2(Context context, ActionMode.Callback callback) {
         this.context = context;
         this.callback = callback;
         this.actionModes = new ArrayList();
-        this.menuMap = new IndexedArrayMap(0);
+        this.menuMap = new CompactMapBase(0);
     }
 
     @Override
-    public final void onDestroyMode(ActionModeBase mode) {
+    public final void onDestroyActionMode(ActionModeBase mode) {
         throw null;
     }
 
     @Override
-    public final boolean onItemClicked(ActionModeBase mode, MenuItem item) {
+    public final boolean onActionItemClicked(ActionModeBase mode, MenuItem item) {
         throw null;
     }
 
     @Override
-    public final boolean onPrepareMode(ActionModeBase mode, Menu menu) {
+    public final boolean onCreateActionMode(ActionModeBase mode, Menu menu) {
         throw null;
     }
 
     @Override
-    public final void onCreateMode(ActionModeBase mode, Menu menu) {
+    public final void onPrepareActionMode(ActionModeBase mode, Menu menu) {
         throw null;
     }
 
@@ -61,7 +61,7 @@ public final class ActionModeCallbackWrapper2 implements ActionModeCallback {
     }
 
     public final Menu getMenuWrapper(Menu menu) {
-        IndexedArrayMap indexedArrayMap = this.menuMap;
+        CompactMapBase indexedArrayMap = this.menuMap;
         // Keyed by the incoming menu, so a second lookup returns the cached wrapper.
         Menu menu2 = (Menu) indexedArrayMap.get(menu);
         if (menu2 != null) {
