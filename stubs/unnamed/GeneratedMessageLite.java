@@ -234,4 +234,9 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     public MessageBuilder p() {
         return new MessageBuilder((GeneratedMessageLite) getDefaultInstanceForType());
     }
+
+    /** The same new builder under the name newBuilder, as GeneratedMessage also spells it. */
+    public MessageBuilder newBuilder() {
+        return p();
+    }
 }
