@@ -256,7 +256,7 @@ public final class CacheProviderFactory implements Provider2 {
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
                 // Cases 13 and 14 store the same ActivityLog type. They differ in cache name and
                 // entry limit (100 against 200), and only case 13 sets a maximum age of one hour.
-                builder.setValueType(ActivityLog.DEFAULT);
+                builder.setValueType(ActivityLog.DEFAULT_INSTANCE);
                 builder.setMaxEntries(100);
                 builder.setMinEntries(0);
                 builder.setMaxAge(1L, TimeUnit.HOURS);
@@ -274,7 +274,7 @@ public final class CacheProviderFactory implements Provider2 {
                 ((ExecutorProvider) this.diskCacheProvider).get();
                 EnumSet types = Feature_EntityTypes.TYPES;
                 CacheOptionsBuilder builder = CacheOptions.newBuilder();
-                builder.setValueType(ActivityLog.DEFAULT);
+                builder.setValueType(ActivityLog.DEFAULT_INSTANCE);
                 builder.setMaxEntries(200);
                 builder.setMinEntries(0);
                 CacheOptions options = builder.build();

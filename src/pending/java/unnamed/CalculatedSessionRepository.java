@@ -78,7 +78,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
                     builder.setName(session2.name);
                     builder.setAppPackageName(sessionStore.context.getPackageName());
                     builder.setDescription(session2.description);
-                    builder.setIdentifier(session2.identifier);
+                    builder.setIdentifier(session2.id_);
                     sessions = ImmutableList.of(builder.build());
                 } else {
                     sessions = (ImmutableList) session2.segments.stream().map(new SessionConverter(sessionStore, 10)).collect(CollectorHelper.TO_IMMUTABLE_LIST);
@@ -146,7 +146,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
     public final TrackingState toRequest(SolarRequest solarRequest) {
         MessageBuilder messageBuilderCreateBuilder = TrackingState.defaultInstance.newBuilder();
         Session session = solarRequest.session_;
-        long j = (session == null ? Session.DEFAULT_INSTANCE : session).startMs;
+        long j = (session == null ? Session.DEFAULT_INSTANCE : session).startMs_;
         TimeInstant timeInstant = new TimeInstant(j);
         TimeSpan timeSpan = this.timeZoneOffset;
         long j2 = timeInstant.plusDuration(timeSpan, -1).epochMillis;
@@ -155,7 +155,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
         trackingState.bitField0 |= 16;
         trackingState.elapsedMillis = j2;
         Session session2 = solarRequest.session_;
-        long j3 = (session2 == null ? Session.DEFAULT_INSTANCE : session2).endMs;
+        long j3 = (session2 == null ? Session.DEFAULT_INSTANCE : session2).endMs_;
         long j4 = new TimeInstant(j3).plusDuration(timeSpan, 1).epochMillis;
         messageBuilderCreateBuilder.ensureMutable();
         TrackingState trackingState2 = (TrackingState) messageBuilderCreateBuilder.message;

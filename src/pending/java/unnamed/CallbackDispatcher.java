@@ -50,7 +50,7 @@ public final class CallbackDispatcher implements reg {
                 StatusMessage status = (StatusMessage) input;
                 qvw.cN(WearableControllerProvider.h(status), "Session must be in progress to add location data points.");
                 MessageBuilder builder = ProtoDefaultMessage.DEFAULT_INSTANCE.p();
-                long startMillis = status.startTimeMillis;
+                long startMillis = status.startTime;
                 builder.z();
                 ProtoDefaultMessage pending = (ProtoDefaultMessage) builder.b;
                 // Bit 1 marks startTimeMillis as present and is set together with the field; only
@@ -107,7 +107,7 @@ public final class CallbackDispatcher implements reg {
             }
             case 5 -> {
                 StatusMessage status = (StatusMessage) input;
-                long startMillis = status.startTimeMillis;
+                long startMillis = status.startTime;
                 long minQueryStartTimeMillis =
                         FitnessUtil2.now().toEpochMilli();
                 ActiveModeMetricsDataServiceImpl impl =
@@ -141,7 +141,7 @@ public final class CallbackDispatcher implements reg {
                     sampledFuture =
                             qvw.B(ItemListMessage.EMPTY);
                 } else {
-                    Instant2 sessionStart = new Instant2(status.startTimeMillis);
+                    Instant2 sessionStart = new Instant2(status.startTime);
                     long nowMillis = FitnessUtil2.now().toEpochMilli();
                     MessageBuilder builder = MetricsQuery.DEFAULT_INSTANCE.p();
                     builder.M(merged);
@@ -192,7 +192,7 @@ public final class CallbackDispatcher implements reg {
                 // callback ran.
                 Instant2 now = TimeConverter.fromInstant(FitnessUtil2.now());
                 boolean running = WearableControllerProvider.k(status);
-                RecordingStatus current = RecordingStatus.forNumber(status.statusCode);
+                RecordingStatus current = RecordingStatus.forNumber(status.code);
                 // A status code with no known value is reported as UNKNOWN_STATUS in the message.
                 RecordingStatus reported = current == null ? RecordingStatus.UNKNOWN_STATUS : current;
                 qvw.cD(
@@ -201,11 +201,11 @@ public final class CallbackDispatcher implements reg {
                         reported);
                 // The builder starts from the existing status, so only the status code and pause
                 // time change, each with its presence bit, 1 and 0x20.
-                ssv builder = status.K();
+                MessageBuilder builder = status.K();
                 RecordingStatus paused = RecordingStatus.PAUSED;
                 builder.z();
                 StatusMessage pausing = (StatusMessage) builder.b;
-                pausing.statusCode = paused.value;
+                pausing.code = paused.value;
                 pausing.bitField |= 1;
                 long pauseMillis = now.millis;
                 builder.z();

@@ -36,7 +36,7 @@ public final class CardFragmentPeer {
         // grants.
         this.permissionCallback = new PermissionResultHandler(this, 0);
         // Starts empty, so dismissCard before the first load finds no card to notify.
-        this.cards = EmptyImmutableList.a;
+        this.cards = EmptyImmutableList.INSTANCE;
         this.fragment = cardListFragment;
         this.cardData = cardMetadata;
         this.viewStore = fitnessDataHub;

@@ -166,7 +166,7 @@ public final class CardStateMapper implements ApplyFunction {
                     ChartCardBuilder chartCardBuilder = ChartDataCardViewBinder.builder();
                     chartCardBuilder.title = provider.title();
                     DataCardInterval interval = (DataCardInterval) this.source;
-                    chartCardBuilder.timePeriod = interval.timePeriod;
+                    chartCardBuilder.timePeriod = interval.period;
                     chartCardBuilder.navigation = provider.navigation();
                     Context context = provider.context;
                     chartCardBuilder.value = dataFormatter.format(context, dataFormatter.reverse(lastPoint.value));
@@ -208,7 +208,7 @@ public final class CardStateMapper implements ApplyFunction {
                     RespiratoryRateTileProvider provider = (RespiratoryRateTileProvider) this.items;
                     chartCardBuilder.title = provider.title();
                     DataCardInterval interval2 = (DataCardInterval) this.source;
-                    chartCardBuilder.timePeriod = interval2.timePeriod;
+                    chartCardBuilder.timePeriod = interval2.period;
                     chartCardBuilder.navigation = provider.navigation((LocalGriffinAccountStatus) this.owner);
                     DataProcessor dataFormatter = provider.dataFormatter;
                     Context context = provider.context;
@@ -265,7 +265,7 @@ public final class CardStateMapper implements ApplyFunction {
                     ChartCardBuilder chartCardBuilder = ChartDataCardViewBinder.builder();
                     DailyStepsCardProvider provider2 = (DailyStepsCardProvider) this.owner;
                     chartCardBuilder.title = provider2.title();
-                    chartCardBuilder.timePeriod = defaultInterval.timePeriod;
+                    chartCardBuilder.timePeriod = defaultInterval.period;
                     chartCardBuilder.navigation = provider2.navigation();
                     String format = FitnessUtil2.formatIntegerNumber(metricsBucket.steps);
                     chartCardBuilder.value = new DisplayStrings(format, format);

@@ -204,7 +204,7 @@ public final class ClickHandler implements View.OnClickListener {
                             .dispatch();
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
                     TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
-                    String sessionId = ((Session) this.owner).id;
+                    String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
                     sessionId.getClass();
@@ -226,7 +226,7 @@ public final class ClickHandler implements View.OnClickListener {
                             .dispatch();
                     ContentScreen screen = ContentScreen.EDIT_ACTIVITY_SCREEN;
                     TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
-                    String sessionId = ((Session) this.owner).id;
+                    String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
                     sessionId.getClass();
@@ -247,7 +247,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     AnalyticsEvent.SESSION_CORRECTION_JOURNAL_PROMPT_ACCEPT_SESSION)
                             .dispatch();
                     Object sessionToPause = this.owner;
-                    String sessionId = ((Session) sessionToPause).id;
+                    String sessionId = ((Session) sessionToPause).id_;
                     PendingResult intentFuture =
                             ((DataSource) acceptSessionViewHolder.sessionRepository)
                                     .getSessionById(sessionId);
@@ -283,7 +283,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
                     TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
-                    String sessionId = ((Session) this.owner).id;
+                    String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
                     sessionId.getClass();
@@ -299,7 +299,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
                     TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
-                    String sessionId = ((Session) this.owner).id;
+                    String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
                     sessionId.getClass();
@@ -323,7 +323,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
                     TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
-                    String sessionId = ((Session) this.owner).id;
+                    String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
                     sessionId.getClass();

@@ -84,7 +84,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
         // The simple chart takes the segments of only the first bucket of the MetricUtils request
         // and uses TimeRange.INSTANCE as goals.
         ImmutableList immutableList = (ImmutableList) (((SessionRecord3) MetricUtils.buildRequest(this.metric, xAxisRange).buckets.get(0)).segments_).stream().map(new MappingFunction(10)).collect(Collectors2.IMMUTABLE_LIST_COLLECTOR);
-        PointMessage buildChart = buildChart(xAxisRange, yAxisRange, CoachingMetricsChartData.create(TimeRange.INSTANCE, immutableList), stepCountRecord2);
+        PointMessage buildChart = buildChart(xAxisRange, yAxisRange, CoachingMetricsChartData.create(TimeRange.DEFAULT_INSTANCE, immutableList), stepCountRecord2);
         MessageBuilder builder = buildChart.toBuilder();
         builder.ensureMutable();
         PointMessage pointMessage = (PointMessage) builder.message;

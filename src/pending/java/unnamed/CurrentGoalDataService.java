@@ -45,7 +45,7 @@ public final class CurrentGoalDataService {
      * one. An empty iterable yields a message with no field set.
      */
     public static ProgressGoalsMessage cachedFitGoalListFromFitGoals(Iterable iterable) {
-        ssv progressGoalBuilder = ProgressGoalsMessage.DEFAULT_INSTANCE.p();
+        MessageBuilder progressGoalBuilder = ProgressGoalsMessage.DEFAULT_INSTANCE.p();
         for(Iterator it = iterable.iterator(); it.hasNext();) {
             MetricRecord goal = (MetricRecord) it.next();
             MetricType type = MetricType.fromNumber(goal.metricNumber);
