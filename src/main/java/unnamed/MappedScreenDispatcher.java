@@ -7,7 +7,7 @@ import java.util.Objects;
  * Kind 0 keys fragmentsByType by DataType3 and any other kind keys it by BrowseCategory. Both
  * parse the key from the card title as a decimal integer.
  */
-public final class MappedScreenDispatcher implements ChartFactory {
+public final class MappedScreenDispatcher implements ScreenFragmentSource {
   private final int kind;
   public final Map fragmentsByType;
 
@@ -21,13 +21,13 @@ public final class MappedScreenDispatcher implements ChartFactory {
     switch (kind) {
       case 0:
         DataType3 dataType = DataType3.fromValue(Integer.parseInt(label.title));
-        ChartFactory chartFactory = (ChartFactory) fragmentsByType.get(dataType);
+        ScreenFragmentSource chartFactory = (ScreenFragmentSource) fragmentsByType.get(dataType);
         // A missing entry fails here with NullPointerException instead of returning null.
         Objects.requireNonNull(chartFactory);
         return chartFactory.createFragment(account, label);
       default:
         BrowseCategory category = BrowseCategory.fromValue(Integer.parseInt(label.title));
-        ChartFactory chartFactory0 = (ChartFactory) fragmentsByType.get(category);
+        ScreenFragmentSource chartFactory0 = (ScreenFragmentSource) fragmentsByType.get(category);
         // Same rule as kind 0: a missing category entry throws NullPointerException.
         Objects.requireNonNull(chartFactory0);
         return chartFactory0.createFragment(account, label);
