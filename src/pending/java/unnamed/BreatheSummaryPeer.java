@@ -74,7 +74,7 @@ public final class BreatheSummaryPeer {
 	public final void fetchSession() {
 		// A new task is built per call. Repeated calls, such as retries, subscribe again with the
 		// same callback.
-		SessionFetchTask task = new SessionFetchTask(this.sessionFetcher, this.sessionId, 0);
+		CardFactory task = new CardFactory(this.sessionFetcher, this.sessionId, 0);
 		ScrollPolicy policy = ScrollPolicy.FEW_MINUTES;
 		this.taskScheduler.subscribe(task, policy, this.sessionCallback);
 	}

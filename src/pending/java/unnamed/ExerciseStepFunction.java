@@ -607,7 +607,7 @@ public final class ExerciseStepFunction
                 }
                 // When fresh, the list is returned timed with the earliest instant; otherwise it
                 // is returned untimed.
-                if (((SessionMetricDataService) ((SessionFetchTask)
+                if (((SessionMetricDataService) ((CardFactory)
                         this.primary).owner).isFresh(
                         instant5)) {
                     ImmutableList immutableList = immutableListBuilder.build();

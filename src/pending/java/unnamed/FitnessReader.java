@@ -77,7 +77,7 @@ public final class FitnessReader implements MeasurementsDataSource {
 		withOptions.options = options;
 		withOptions.bits |= 0x10;
 		ReadRequest request = (ReadRequest) requestBuilder.build();
-		return new SessionFetchTask(this, request, 1);
+		return new CardFactory(this, request, 1);
 	}
 
 	@Override

@@ -45,7 +45,7 @@ public final class LastWorkoutDataSource implements CardDataSource2 {
     final SessionDataManager sessionManager = (SessionDataManager) sessionStore;
     final RangedDataProvider sessionData = sessionManager.sessionSource.query(key, interval, defaultPermission);
     // The query result and onboardingTaskFunction run on the injected executor.
-    final SessionFetchTask task = new SessionFetchTask(sessionStore, sessionData, 3, null);
+    final CardFactory task = new CardFactory(sessionStore, sessionData, 3, null);
     final OnboardingTaskFunction onboardingTaskFunction = new OnboardingTaskFunction(this, 6);
     final Executor executor = this.executor;
     return new AsyncServiceImpl(task, onboardingTaskFunction, executor, 0);

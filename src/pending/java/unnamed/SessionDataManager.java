@@ -81,7 +81,7 @@ public final class SessionDataManager implements SessionDataSources
   @Override
   public final AsyncService getSummarySessions(Interval2 interval2) {
     PagedSubscription provider = sessionSource.createProvider(sessionsDataKey, interval2, DefaultPermission.DEFAULT);
-    return new SessionFetchTask(this, provider, 2, null);
+    return new CardFactory(this, provider, 2, null);
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class SessionEditFragmentPeer {
     public final void loadSession() {
         // Each call builds a new fetch task for the same id. Repeated calls start repeated
         // fetches.
-        SessionFetchTask sessionFetchTask = new SessionFetchTask(this.sessionLoader, this.sessionId, 0);
+        CardFactory sessionFetchTask = new CardFactory(this.sessionLoader, this.sessionId, 0);
         this.taskRunner.subscribe(sessionFetchTask, ScrollPolicy.FEW_MINUTES, this.loadCallbacks);
     }
 }

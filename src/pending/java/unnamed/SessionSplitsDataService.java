@@ -65,7 +65,7 @@ public final class SessionSplitsDataService {
         label.bitField1 |= 1;
         label.id = str;
         SessionIdProto label2 = (SessionIdProto) builder.build();
-        SessionFetchTask fetchTask = new SessionFetchTask(this, session, 7, null);
+        CardFactory fetchTask = new CardFactory(this, session, 7, null);
         AsyncService asyncService = this.splitsCalculator.wrapWithScheduler(fetchTask);
         SplitsCallback splitsCallback = new SplitsCallback(this, session);
         AsyncServiceImpl asyncServiceImpl = new AsyncServiceImpl(asyncService, splitsCallback, this.executor, 1);
@@ -83,7 +83,7 @@ public final class SessionSplitsDataService {
         label.bitField1 |= 1;
         label.id = str;
         SessionIdProto label2 = (SessionIdProto) builder.build();
-        return new DataRequestImpl(this.requestQueue, label2, new SessionFetchTask(this, str, 6));
+        return new DataRequestImpl(this.requestQueue, label2, new CardFactory(this, str, 6));
     }
 
     /**

@@ -145,7 +145,7 @@ public final class SessionSummaryFragmentPeer {
      * Results go to sessionCallback under the FEW_MINUTES policy.
      */
     public final void loadSession() {
-        SessionFetchTask sessionFetchTask = new SessionFetchTask(this.sessionDataSources, this.sessionId, 0);
+        CardFactory sessionFetchTask = new CardFactory(this.sessionDataSources, this.sessionId, 0);
         ScrollPolicy scrollPolicy = ScrollPolicy.FEW_MINUTES;
         this.futureSubscriber.subscribeWithPolicy(sessionFetchTask, scrollPolicy, this.sessionCallback);
     }

@@ -212,8 +212,8 @@ public final class SharingFragmentPeer {
     public final void shareSession() {
         this.analytics.resumeScreenLoad(AnalyticsEvent.SHARING_VIEW_LAUNCHED);
         SessionMetricRowPeer sessionMetricRowPeer = this.sessionStore;
-        SessionFetchTask sessionFetchTask = new SessionFetchTask(sessionMetricRowPeer.descriptionView, this.sessionId, 0);
-        SessionFetchTask sessionFetchTask2 = new SessionFetchTask(sessionMetricRowPeer, sessionFetchTask, 5);
+        CardFactory sessionFetchTask = new CardFactory(sessionMetricRowPeer.descriptionView, this.sessionId, 0);
+        CardFactory sessionFetchTask2 = new CardFactory(sessionMetricRowPeer, sessionFetchTask, 5);
         ScrollPolicy policy = ScrollPolicy.DONT_CARE;
         this.sessionRepository.subscribe(sessionFetchTask2, policy, this.sessionCallback);
     }

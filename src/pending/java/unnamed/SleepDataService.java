@@ -78,7 +78,7 @@ public final class SleepDataService {
      * marked SLEEP.
      */
     public final AsyncService getSleepSchedule(Interval2 interval) {
-        SessionFetchTask sessionFetchTask = new SessionFetchTask(this, interval, 8);
+        CardFactory sessionFetchTask = new CardFactory(this, interval, 8);
         return new AsyncServiceImpl(sessionFetchTask, new DispatchFunction3(interval, 1), this.executor, 1);
     }
 

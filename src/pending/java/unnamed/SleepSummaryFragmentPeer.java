@@ -73,7 +73,7 @@ public final class SleepSummaryFragmentPeer {
      * The result goes to fetchCallback, not attributesCallback.
      */
     public final void requestAttributes() {
-        SessionFetchTask task = new SessionFetchTask(accountContext, accountName, 0);
+        CardFactory task = new CardFactory(accountContext, accountName, 0);
         fetcher.subscribe(task, ScrollPolicy.FEW_MINUTES, fetchCallback);
     }
 
