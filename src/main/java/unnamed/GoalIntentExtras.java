@@ -2,15 +2,20 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.apps.fitness.constants.GoalType;
+
 /**
  * The goal cards' intent extras: the goal, the day's step and active-time summaries, and whether
  * the phone is connected, kept in (and read from) a bundle.
  */
 public final class GoalIntentExtras {
   private final Bundle extras;
+  /** The bundle the extras are kept in. */
+  public final Bundle bundle;
 
   public GoalIntentExtras(Bundle extras) {
     this.extras = extras;
+    this.bundle = extras;
   }
 
   public void putGoal(FitnessGoal goal) {
@@ -21,7 +26,7 @@ public final class GoalIntentExtras {
   }
 
   public FitnessGoal getGoal() {
-    return new FitnessGoal(extras.getString("goal_type"), extras.getInt("goal_steps"),
+    return new FitnessGoal(GoalType.valueOf(extras.getString("goal_type")), extras.getInt("goal_steps"),
         extras.getLong("goal_duration"), extras.getBoolean("goal_disabled"));
   }
 
@@ -44,10 +49,10 @@ public final class GoalIntentExtras {
   }
 
   public void putConnected(boolean connected) {
-    extras.putBoolean("connected", connected);
+    extras.putBoolean("wearable_connected_key", connected);
   }
 
   public boolean isConnected() {
-    return extras.getBoolean("connected");
+    return extras.getBoolean("wearable_connected_key");
   }
 }

@@ -35,13 +35,13 @@ class SessionLoadCallback implements ResultCallback5 {
       peer.session = session;
       peer.titleView.getValue().setDescription(session);
       SessionTitleViewHolder titleViewHolder = peer.titleView.getValue();
-      TimePoint start = new TimePoint(session.startMs);
-      TimePoint end = new TimePoint(session.endMs);
+      TimePoint start = new TimePoint(session.startMs_);
+      TimePoint end = new TimePoint(session.endMs_);
       titleViewHolder.setLabel(FitnessUtil2.formatDateRangeWithYear(peer.context, start, end));
       peer.titleView.getValue().bindText(session);
       peer.titleView.getValue().bindIcon(session);
       titleViewHolder = peer.titleView.getValue();
-      String labelText = session.packageName;
+      String labelText = session.note_;
       ImageView iconView = (ImageView) titleViewHolder.boldPaint;
       Optional bundleOptional = PackageUtils.getPackageLabel(iconView.getContext(), labelText);
       Optional iconOptional = PackageUtils.getPackageIcon(iconView.getContext(), labelText);
@@ -62,16 +62,16 @@ class SessionLoadCallback implements ResultCallback5 {
       // Each successful load builds new header and heart-rate child fragments, bound to the loaded
       // session and to visualElements.
       BreatheHeaderFragment breatheFragment = new BreatheHeaderFragment();
-      ContextUnwrapper.prepareFragment(breatheFragment);
-      ComponentManager.setAccountKey(breatheFragment, visualElements);
+      FragmentArguments.initialize(breatheFragment);
+      ComponentManager.setAccount(breatheFragment, visualElements);
       FragmentComponentFactory.setSession(breatheFragment, session);
       fragmentTransaction.o(2131427552, breatheFragment, null);
       fragmentTransaction.c();
       FragmentManager heartRateFragmentManager = fragment.getChildFragmentManager();
       FragmentTransaction heartRateTransaction = new BackStackTransaction(heartRateFragmentManager);
       HeartRateCardFragment heartRateFragment = new HeartRateCardFragment();
-      ContextUnwrapper.prepareFragment(heartRateFragment);
-      ComponentManager.setAccountKey(heartRateFragment, visualElements);
+      FragmentArguments.initialize(heartRateFragment);
+      ComponentManager.setAccount(heartRateFragment, visualElements);
       FragmentComponentFactory.setSession(heartRateFragment, session);
       heartRateTransaction.o(2131428585, heartRateFragment, null);
       heartRateTransaction.c();

@@ -128,7 +128,7 @@ public final class SessionSummaryFragmentPeer {
      */
     public final void loadAttribution(Optional optional) {
         if (true == optional.isPresent()) {
-            optional = Optional.ofNullable(((Session) optional.get()).note);
+            optional = Optional.ofNullable(((Session) optional.get()).note_);
         }
         if (true == optional.isPresent() && PackageUtils.isExcludedPackage((String) optional.get())) {
             optional = Optional.empty();
@@ -145,7 +145,7 @@ public final class SessionSummaryFragmentPeer {
      * Results go to sessionCallback under the FEW_MINUTES policy.
      */
     public final void loadSession() {
-        SessionFetchTask sessionFetchTask = new SessionFetchTask(this.sessionDataSources, this.sessionId, 0);
+        CardFactory sessionFetchTask = new CardFactory(this.sessionDataSources, this.sessionId, 0);
         ScrollPolicy scrollPolicy = ScrollPolicy.FEW_MINUTES;
         this.futureSubscriber.subscribeWithPolicy(sessionFetchTask, scrollPolicy, this.sessionCallback);
     }
@@ -156,7 +156,7 @@ public final class SessionSummaryFragmentPeer {
      * Does nothing when there is no view.
      */
     public final void updateSharingVisibility() {
-        View view = this.fragment.mView;
+        View view = this.fragment.rootView;
         if (view != null) {
             TextView textView = (TextView) view.findViewById(R.id.share_button);
             boolean sharingEnabled = this.featureFlags.isSharingEnabled();
@@ -165,7 +165,7 @@ public final class SessionSummaryFragmentPeer {
                 Session session = this.sessionSummary;
                 if (session != null) {
                     ConsentStatus consentStatus = this.consent;
-                    if (consentStatus != null && !session.active) {
+                    if (consentStatus != null && !session.active_) {
                         ConsentState fromValue = ConsentState.fromValue(consentStatus.searchState);
                         if (fromValue == null) {
                             // An unknown consent value counts as unspecified, which still allows

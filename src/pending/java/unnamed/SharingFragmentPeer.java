@@ -93,8 +93,8 @@ public final class SharingFragmentPeer {
             ActiveModeRequest activeModeRequest = this.hostComponent;
             SessionDetails sessionResponse = this.sharingSession;
             SharingMapFragment sharingMapFragment = new SharingMapFragment();
-            ContextUnwrapper.initFragment(sharingMapFragment);
-            ComponentManager.bindAccount(sharingMapFragment, activeModeRequest);
+            FragmentArguments.initialize(sharingMapFragment);
+            ComponentManager.setAccount(sharingMapFragment, activeModeRequest);
             FragmentComponentFactory.putArgument(sharingMapFragment, sessionResponse);
             SharingFragment sharingFragment = this.fragment;
             FragmentRegistry childFragmentManager = sharingFragment.getChildFragmentManager();
@@ -212,8 +212,8 @@ public final class SharingFragmentPeer {
     public final void shareSession() {
         this.analytics.resumeScreenLoad(AnalyticsEvent.SHARING_VIEW_LAUNCHED);
         SessionMetricRowPeer sessionMetricRowPeer = this.sessionStore;
-        SessionFetchTask sessionFetchTask = new SessionFetchTask(sessionMetricRowPeer.descriptionView, this.sessionId, 0);
-        SessionFetchTask sessionFetchTask2 = new SessionFetchTask(sessionMetricRowPeer, sessionFetchTask, 5);
+        CardFactory sessionFetchTask = new CardFactory(sessionMetricRowPeer.descriptionView, this.sessionId, 0);
+        CardFactory sessionFetchTask2 = new CardFactory(sessionMetricRowPeer, sessionFetchTask, 5);
         ScrollPolicy policy = ScrollPolicy.DONT_CARE;
         this.sessionRepository.subscribe(sessionFetchTask2, policy, this.sessionCallback);
     }
@@ -228,15 +228,15 @@ public final class SharingFragmentPeer {
         if (session == null) {
             session = Session.DEFAULT_INSTANCE;
         }
-        ActivityType activityType = ActivityType.forNumber(session.activityType);
+        ActivityType activityType = ActivityType.forNumber(session.state_);
         if (this.mapEnabled && activityType.usesLocation()) {
             // Compares the average time between location points with the threshold.
-            Duration2 range = new Interval2(session.startTime, session.endTime).toRange();
+            Duration2 range = new Interval2(session.startMs_, session.endMs_).toRange();
             LocationDataPointList points = sessionResponse.locationPoints;
             if (points == null) {
                 points = LocationDataPointList.DEFAULT_INSTANCE;
             }
-            long size = points.emptyPoints.size();
+            long size = points.points_.size();
             // Zero points never shows the map, which also avoids dividing by zero. Example: 900
             // points over 30 minutes average 2 seconds each, so the map shows when the threshold
             // is above 2 seconds.

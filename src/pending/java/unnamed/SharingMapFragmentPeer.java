@@ -47,10 +47,10 @@ public final class SharingMapFragmentPeer {
     if (internalSession == null) {
       internalSession = Session.DEFAULT_INSTANCE;
     }
-    this.colorScheme = internalSession.state;
+    this.colorScheme = internalSession.state_;
     LocationDataPointList route = data.route;
     this.locations = (ImmutableList) ((route == null
-            ? LocationDataPointList.DEFAULT_INSTANCE : route).emptyPoints).stream()
+            ? LocationDataPointList.DEFAULT_INSTANCE : route).points_).stream()
             .map(new MappingFunction2(12)).collect(Collectors2.TO_LIST);
     this.context = context;
     this.fragment = fragment;

@@ -60,8 +60,8 @@ public final class SleepClickListener implements View.OnClickListener {
           ActiveModeRequest accountKey = profileFragment.componentManager;
           WeightEntry weightEntry = (WeightEntry) entryBuilder.build();
           WeightAddFragment weightFragment = new WeightAddFragment();
-          ContextUnwrapper.prepareFragment(weightFragment);
-          ComponentManager.setAccountId(weightFragment, accountKey);
+          FragmentArguments.initialize(weightFragment);
+          ComponentManager.setAccount(weightFragment, accountKey);
           FragmentComponentFactory.putArguments(weightFragment, weightEntry);
           weightFragment.show(
                   profileFragment.fragment.getChildFragmentManager(), "DIALOG_WEIGHT");
@@ -212,7 +212,7 @@ public final class SleepClickListener implements View.OnClickListener {
                   (ExtendableMessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
           SleepLastSessionChartCard card = (SleepLastSessionChartCard) this.target;
           // The session key travels in the label's title field.
-          String sessionKey = card.sessionData.session.metadata.key;
+          String sessionKey = card.sessionData.session.metadata.id_;
           labelBuilder.ensureMutable();
           ContentLabelMessage rebuiltLabel = (ContentLabelMessage) labelBuilder.instance;
           sessionKey.getClass();
@@ -330,8 +330,8 @@ public final class SleepClickListener implements View.OnClickListener {
           p_.tracer.logEvent(event);
           p_.loaded = true;
           FeedbackDialogFragment dialog = new FeedbackDialogFragment();
-          ContextUnwrapper.prepareFragment(dialog);
-          ComponentManager.setAccountId(dialog, p_.analytics);
+          FragmentArguments.initialize(dialog);
+          ComponentManager.setAccount(dialog, p_.analytics);
           SleepSummaryFragment fragment = p_.fragment;
           dialog.show(fragment.getChildFragmentManager(), "feedback_dialog_fragment_tag");
           View feedbackContainer = fragment.requireView().findViewById(2131427853);
@@ -394,7 +394,7 @@ public final class SleepClickListener implements View.OnClickListener {
           RespiratoryRateCardModule module = ((RespiratoryRateCard) target).module;
           module.eventLogger.logEvent(openEvent).log();
           ContentScreen screen = ContentScreen.MOBILE_VITALS_SCREEN;
-          MessageBuilder configBuilder = ConfigMessage.defaultInstance.newBuilder();
+          MessageBuilder configBuilder = ConfigMessage.DEFAULT_INSTANCE.newBuilder();
           configBuilder.ensureMutable();
           ConfigMessage config = (ConfigMessage) configBuilder.instance;
           // The respiratory-rate card passes size 1 and the heart-rate card (case 18) passes 2.
@@ -412,7 +412,7 @@ public final class SleepClickListener implements View.OnClickListener {
           HeartRateCardModule module = ((HeartRateEducationCardController) target).module;
           module.eventLogger.logEvent(openEvent).log();
           ContentScreen screen = ContentScreen.MOBILE_VITALS_SCREEN;
-          MessageBuilder configBuilder = ConfigMessage.defaultInstance.newBuilder();
+          MessageBuilder configBuilder = ConfigMessage.DEFAULT_INSTANCE.newBuilder();
           configBuilder.ensureMutable();
           ConfigMessage config = (ConfigMessage) configBuilder.instance;
           config.size = 2;

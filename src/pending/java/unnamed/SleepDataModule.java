@@ -60,10 +60,10 @@ public final class SleepDataModule {
      */
     public static SessionBuilder buildSessionRecord(Session annotationSession, FixedList sleepSegments) {
         SessionBuilder sessionBuilder = SleepSession2.fromMetadata(annotationSession);
-        long endMs = annotationSession.endMs;
+        long endMs = annotationSession.endMs_;
         sessionBuilder.setEnd(ParcelUtils.endOf(sleepSegments, new Instant2(endMs)));
         // Extra is set only when there are segments and lastUpdateMs is zero or negative.
-        if (!sleepSegments.isEmpty() && annotationSession.lastUpdateMs <= 0L) {
+        if (!sleepSegments.isEmpty() && annotationSession.lastUpdateMs_ <= 0L) {
             sessionBuilder.setExtra(ParcelUtils.extraOf(sleepSegments));
         }
         return sessionBuilder;
@@ -89,7 +89,7 @@ public final class SleepDataModule {
     public final ListenableFuture mapAll(List<Session> sessions) {
         // Each session is mapped through DispatchFunction4 case 2 to a sleep-schedule load over
         // its own start and end.
-        return FragmentUtils.allAsList((Iterable) sessions.stream().map(new DispatchFunction4(this, 2)).collect(Collectors2.TO_LIST));
+        return FutureUtils.allAsList((Iterable) sessions.stream().map(new DispatchFunction4(this, 2)).collect(Collectors2.TO_LIST));
     }
 
     public final MenstruationHistoryDataSource createSleepComponents(MetricType metricType) {

@@ -122,7 +122,7 @@ public final class SleepSummaryFragment2
             dispatchCreateView(inflater, group, bundle);
             SleepTimingsFragmentPeer timingsPeer = peer();
             Session sleepRequest = timingsPeer.sleepRequest;
-            String sourcePackage = sleepRequest.appPackageName;
+            String sourcePackage = sleepRequest.note_;
             int nestValue = NestSleepConstants.VALUE;
             // Objects.equals accepts a null package name, and a null name also leads to no view.
             if(!Objects.equals(sourcePackage, "com.google.nest.services.platform"))
@@ -132,7 +132,7 @@ public final class SleepSummaryFragment2
             else
             {
                 view = inflater.inflate(2131624381, group, false);
-                Interval2 interval = new Interval2(sleepRequest.startMs, sleepRequest.endMs);
+                Interval2 interval = new Interval2(sleepRequest.startMs_, sleepRequest.endMs_);
                 FutureSubscriber fetcher = timingsPeer.fetcher;
                 SleepDataService viewFactory = timingsPeer.viewFactory;
                 // The attributes and segments load separately. Each callback calls updateViews,
@@ -214,7 +214,7 @@ public final class SleepSummaryFragment2
     @Override
     public final void setArguments(Bundle bundle)
     {
-        Bundle o = this.o;
+        Bundle o = this.arguments;
         // Passes only when o is null or is this same bundle.
         FragmentUtils.checkArgument(o == null || o == bundle,
                 "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");

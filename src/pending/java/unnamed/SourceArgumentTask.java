@@ -80,18 +80,18 @@ public final class SourceArgumentTask implements AsyncFunction {
 
           // A session with no events is deleted by its own id. Otherwise each event's session is
           // deleted by the event's id, and the parent id is not deleted.
-          if (session2.events.isEmpty()) {
-            listenableFuture = service2.deleteSession(session2.id);
+          if (session2.events_.isEmpty()) {
+            listenableFuture = service2.deleteSession(session2.id_);
             immutableListBuilder.add(listenableFuture);
           }
 
-          Iterator iterator = session2.events.iterator();
+          Iterator iterator = session2.events_.iterator();
           while (iterator.hasNext()) {
-            immutableListBuilder.add(service2.deleteSession(((SessionEntry) iterator.next()).id));
+            immutableListBuilder.add(service2.deleteSession(((SessionEntry) iterator.next()).id_));
           }
 
           // The combined future completes once every deletion added above has completed.
-          ListenableFuture allFuture = FragmentUtils.allAsList(immutableListBuilder.build());
+          ListenableFuture allFuture = FutureUtils.allAsList(immutableListBuilder.build());
           return allFuture;
         }
       case 1:
@@ -409,7 +409,7 @@ public final class SourceArgumentTask implements AsyncFunction {
           // deleted and a refresh runs. A null entries field counts as empty.
           if (((EntryList) this.source).items.size() > 0) {
             EntryList entries = manifest.entries;
-            if ((entries == null ? EntryList.defaultInstance : entries).items.size() == 0) {
+            if ((entries == null ? EntryList.DEFAULT_INSTANCE : entries).items.size() == 0) {
               ManifestLoader loader = (ManifestLoader) this.argument;
               CacheLocation location = loader.cacheLocation;
               Object fileStorage = ((AccountStorage) location.storageOwner).fileStorage;

@@ -61,11 +61,11 @@ public final class SwitchingFunction implements ApplyFunction {
             }
             case 7 -> {
                 TimeSpan session = (TimeSpan) input;
-                return ActivityType.fromCode(session.flags);
+                return ActivityType.fromCode(session.flags_);
             }
             case 8 -> {
                 SyncRequest request = (SyncRequest) input;
-                int bucket = LoggingUtils.classifyLimit(request.limit);
+                int bucket = LoggingUtils.classifyLimit(request.limit_);
                 // True only for bucket 3. Every other bucket, including 0, gives false.
                 boolean todayOrRecent = bucket != 0 && bucket == 3;
                 return todayOrRecent;
@@ -109,13 +109,13 @@ public final class SwitchingFunction implements ApplyFunction {
                 // A missing record is replaced with the default instance, so writeDebugInfo never
                 // receives null and the header line is always followed by output.
                 if (primary == null) {
-                    primary = SyncConfig.DEFAULT_INSTANCE;
+                    primary = SyncConfig.defaultInstance;
                 }
                 ReportFetchTask.writeDebugInfo(primary, debugDump);
                 debugDump.append("last_conversion_error ");
                 SyncConfig secondary = syncState.secondaryRecords;
                 if (secondary == null) {
-                    secondary = SyncConfig.DEFAULT_INSTANCE;
+                    secondary = SyncConfig.defaultInstance;
                 }
                 ReportFetchTask.writeDebugInfo(secondary, debugDump);
                 return debugDump.toString();
