@@ -13,10 +13,12 @@ import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.DeviceUtil;
 import unnamed.GoalFormatter;
 import unnamed.NotificationBuilder;
+import unnamed.ZonedInstant;
 
 /**
  * Manages the shade notification for goal v2.
@@ -80,5 +82,31 @@ public class GoalV2NotificationManager {
         builder.deleteIntent = PendingIntent.getService(
             context, 6, clearIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         notificationManager.notify(6, builder.build());
+    }
+
+    /**
+     * Announces the goals met in their current period, each mapped to the start of that period
+     * (as ProgressGcmTaskService does it): with none met the notification is cancelled; otherwise
+     * only goals whose period starts after both their last notification and their last goal-met
+     * animation are shown. Nothing happens while goal notifications are not allowed.
+     */
+    public final void notifyCompletedGoals(Map<GoalModel, ZonedInstant> completedGoals) {
+        if (!notificationsAllowed()) {
+            return;
+        }
+        if (completedGoals.isEmpty()) {
+            cancelNotification();
+            return;
+        }
+        List<GoalModel> notify = new ArrayList<>();
+        for (Map.Entry<GoalModel, ZonedInstant> entry : completedGoals.entrySet()) {
+            GoalModel goal = entry.getKey();
+            long periodStart = entry.getValue().millis;
+            if (periodStart > goal.cacheInfo.goalMetNotificationTimestampMillis
+                && periodStart > goal.cacheInfo.goalMetAnimationTimestampMillis) {
+                notify.add(goal);
+            }
+        }
+        showNotification(notify);
     }
 }

@@ -15,25 +15,26 @@ import com.google.android.apps.fitness.goals.model.ProgressByTimeQuery;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.GcoreConnectionResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
+import com.google.android.libraries.gcoreclient.fitness.goal.Goal;
 import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoal;
 import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
-import com.google.android.libraries.gcoreclient.fitness.impl.goal.NanoGoal;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ApiClientBuilder;
+import unnamed.AccountUtils;
+import unnamed.FitnessClientBuilder;
 import unnamed.GoalEvaluator;
 import unnamed.NamedIntentService;
-import unnamed.PeriodBounds;
+import unnamed.ProgressApi;
 import unnamed.SafeParcelWriter;
-import unnamed.TimeContext;
 import unnamed.TimeUtils;
 import unnamed.WakefulReceiver;
 import unnamed.DayOfWeek;
+import unnamed.WeekBoundary;
+import unnamed.ZonedInstant;
 
 /**
  * A service that computes goal progress, caches it and notifies about completed goals.
@@ -52,21 +53,22 @@ public class ProgressService extends NamedIntentService {
     // block runs.
     try {
       // Skipping updates leaves through the ignored exception, so only the finally block runs.
-      if (GoalsModel.skipProgressUpdates) {
+      if (GoalsModel.isResumed) {
         throw new ApiClientException();
       }
 
       String accountName = FitnessAccountManager.getAccountName(this);
-      if (FitnessAccountManager.isValidAccount(this, accountName)) {
+      if (AccountUtils.isAccountValid(this, accountName)) {
         GcoreGoogleApiClient client =
-            serviceLocator.get(ApiClientBuilder.class).newBuilder(this).a().b().c().e();
+            serviceLocator.get(FitnessClientBuilder.class).create(this)
+                .withAccount().withFitnessApis().withFitnessScopes().build();
         // A failed connection is handled here while apiClient is still null, so finally never sees
         // this client.
-        GcoreConnectionResult connectionResult = client.a(30, TimeUnit.SECONDS);
-        if (!connectionResult.b()) {
+        GcoreConnectionResult connectionResult = client.blockingConnect(30, TimeUnit.SECONDS);
+        if (!connectionResult.isSuccess()) {
           LogUtils.logDebug(
-              "Could not connect to Google Play API. Error code: %d", connectionResult.c());
-          client.c();
+              "Could not connect to Google Play API. Error code: %d", connectionResult.getErrorCode());
+          client.disconnect();
           throw new ApiClientException();
         }
         // Assigned only after a successful connect, so finally calls c() once per connected
@@ -74,7 +76,7 @@ public class ProgressService extends NamedIntentService {
         apiClient = client;
         GoalV2NotificationManager notificationManager =
             serviceLocator.get(GoalV2NotificationManager.class);
-        TimeContext timeContext = TimeUtils.now();
+        ZonedInstant timeContext = new ZonedInstant(TimeUtils.now());
 
         // Query for goals and their progress
         Map<String, GoalCacheInfo> goalsMap = loadGoalCache();
@@ -83,20 +85,21 @@ public class ProgressService extends NamedIntentService {
         Map newlyCompletedGoals = new HashMap<>();
         for (Map.Entry<String, GoalCacheInfo> info : goalsMap.entrySet()) {
           GoalModel goal = new GoalModel(info.getValue());
-          NanoGoal nanoGoal = goal.cacheInfo.goal;
+          Goal nanoGoal = goal.cacheInfo.goal;
           // Only recurring goals are evaluated. Other goals are skipped.
           if (nanoGoal instanceof RecurringGoal) {
             String goalId = info.getKey();
             // Week-based periods here always start on Monday.
             DayOfWeek firstWeekday = DayOfWeek.MONDAY;
-            Unit period = ((RecurringGoal) nanoGoal).e();
-            PeriodBounds periodBounds = new PeriodBounds(period, firstWeekday);
+            Unit period = ((RecurringGoal) nanoGoal).getRecurrence();
+            WeekBoundary periodBounds = new WeekBoundary(period, firstWeekday);
             // Progress is queried from the start of the current period.
             ProgressByTimeQuery progressQuery = new ProgressByTimeQuery(goalId, nanoGoal,
-                periodBounds.startTime(timeContext), PeriodManager.getPeriod(period));
+                periodBounds.getStart(timeContext), PeriodManager.getDaysForUnit(period),
+                serviceLocator.get(ProgressApi.class));
             GcoreQueryRunner queryRunner =
                 new GcoreQueryRunner<>(getApplicationContext(), apiClient, progressQuery);
-            List<GoalProgress> nowProgress = (List<GoalProgress>) queryRunner.run();
+            List<GoalProgress> nowProgress = (List<GoalProgress>) queryRunner.load();
             GoalEvaluator goalEvaluator = SafeParcelWriter.getEvaluator(nanoGoal);
             if (nowProgress != null) {
               // Cache the progress history in local DB.
@@ -109,8 +112,7 @@ public class ProgressService extends NamedIntentService {
                 // For goals that are completed:
                 if (progressPercentage >= 1.0f) {
                   // Add them to the list of completed goals.
-                  newlyCompletedGoals.put(goal, PeriodBounds.periodOf(
-                      timeContext, periodBounds.firstWeekday, periodBounds.unit));
+                  newlyCompletedGoals.put(goal, periodBounds.getStart(timeContext));
                 }
               }
             }
@@ -124,7 +126,7 @@ public class ProgressService extends NamedIntentService {
       // Ignore
     } finally {
       if (apiClient != null) {
-        apiClient.c();
+        apiClient.disconnect();
       }
       // Runs on every path to pair with startWakefulService in ProgressAlarmReceiver.
       WakefulReceiver.completeWakefulIntent(intent);
@@ -137,9 +139,9 @@ public class ProgressService extends NamedIntentService {
    */
   private void cacheProgress(String goalId, List<GoalProgress> goalProgresses) {
     try {
-      GoalProgressDatabase.saveProgress(this, goalId, goalProgresses);
+      GoalProgressDatabase.cacheGoalProgress(this, goalId, goalProgresses);
     } catch (Exception e) {
-      LogUtils.log(e, "Failed to cache progress for %s: %s", goalId, goalProgresses);
+      LogUtils.logWarning(e, "Failed to cache progress for %s: %s", goalId, goalProgresses);
     }
   }
 
@@ -150,11 +152,11 @@ public class ProgressService extends NamedIntentService {
   private Map<String, GoalCacheInfo> loadGoalCache() {
     Map<String, GoalCacheInfo> goalsMap = new HashMap<>();
     try {
-      Map<String, GoalCacheInfo> goalsCache = GoalsDatabase.loadGoals(this);
+      Map<String, GoalCacheInfo> goalsCache = GoalsDatabase.getCachedGoals(this);
       for (Map.Entry<String, GoalCacheInfo> element : goalsCache.entrySet()) {
         goalsMap.put(element.getKey(), element.getValue());
       }
-    } catch (IOException e) {
+    } catch (RuntimeException e) {
       // An empty map is returned when the goals database cannot be read.
     }
 
