@@ -36,7 +36,8 @@ import unnamed.PendingResult;
 import unnamed.ProgressApi;
 
 /**
- * Reads a goal's progress from the fitness history: for each period from the start, the goal's
+ * Reads a goal's progress from the fitness history: for each of the periods up to and including
+ * the one that begins at the start time, the goal's
  * measure summed over the data of the period (a metric's values, the minutes of the goal's
  * activities, or the count of their segments), also by activity.
  */
@@ -52,8 +53,16 @@ public class GcoreFitnessProgressApiImpl implements ProgressApi {
     long[] bounds = new long[Math.max(periods, 0) + 1];
     Calendar calendar = Calendar.getInstance();
     calendar.setTimeInMillis(TimeUnit.NANOSECONDS.toMillis(startTimeNanos));
-    bounds[0] = calendar.getTimeInMillis();
     Unit unit = goal instanceof RecurringGoal ? ((RecurringGoal) goal).getRecurrence() : Unit.DAY;
+    // The periods end with the one that begins at the start time (the current period), as the
+    // goal models' cache expects: its newest entry is the requested period.
+    int back = Math.max(periods - 1, 0);
+    if (unit == Unit.MONTH) {
+      calendar.add(Calendar.MONTH, -back);
+    } else {
+      calendar.add(Calendar.DAY_OF_YEAR, -back * (unit == Unit.WEEK ? 7 : 1));
+    }
+    bounds[0] = calendar.getTimeInMillis();
     for (int i = 1; i < bounds.length; i++) {
       if (unit == Unit.MONTH) {
         calendar.add(Calendar.MONTH, 1);
