@@ -71,7 +71,7 @@ public class ProgressService extends NamedIntentService {
           client.disconnect();
           throw new ApiClientException();
         }
-        // Assigned only after a successful connect, so finally calls c() once per connected
+        // Assigned only after a successful connect, so finally calls disconnect() once per connected
         // client.
         apiClient = client;
         GoalV2NotificationManager notificationManager =
