@@ -234,7 +234,7 @@ public class GcoreApiManager implements
         // Stays set until the dialog's onDismiss clears it.
         resolvingError = true;
         // Pass the error code to the dialog as an argument.
-        int errorCode = result.c();
+        int errorCode = result.getErrorCode();
         // Create a new error fragment.
         Bundle args = new Bundle();
         args.putInt("api_error_code", errorCode);

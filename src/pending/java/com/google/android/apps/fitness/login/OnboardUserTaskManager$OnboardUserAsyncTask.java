@@ -33,7 +33,7 @@ class OnboardUserTaskManager$OnboardUserAsyncTask extends AsyncTask<Void, Void, 
     protected void onPostExecute(final Boolean result) {
       // apiClient is assigned in createProfile on the background thread. AsyncTask guarantees that
       // assignment is visible here.
-      apiClient.c();
+      apiClient.disconnect();
       // Runs on the main thread and gives every callback the same result.
       for (OnboardingCallback callback : manager.callbacks) {
         callback.onOnboarded(result);

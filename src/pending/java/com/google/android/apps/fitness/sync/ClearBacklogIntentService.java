@@ -67,8 +67,8 @@ public class ClearBacklogIntentService extends DaggerIntentService {
         // The finally block makes apiClient.b() run on every path below, including the early
         // returns and any exception.
         try {
-            GcoreConnectionResult result = apiClient.a(30L, TimeUnit.SECONDS);
-            if (!result.b()) {
+            GcoreConnectionResult result = apiClient.blockingConnect(30L, TimeUnit.SECONDS);
+            if (!result.isSuccess()) {
                 LogUtils.debug("ClearBacklogIntentService Could not connect to Google Play API. Error code: %d", result
                         .c());
                 return;

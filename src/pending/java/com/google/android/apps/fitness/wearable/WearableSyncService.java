@@ -170,12 +170,12 @@ public class WearableSyncService extends ServiceBase {
             .withApi(wearable.getApi())
             .build();
 
-        GcoreConnectionResult result = apiClient.a(10, TimeUnit.SECONDS);
+        GcoreConnectionResult result = apiClient.blockingConnect(10, TimeUnit.SECONDS);
         // On failure nothing is sent. The outer finally still releases the wake lock and logs the
         // elapsed time.
-        if (!result.b()) {
+        if (!result.isSuccess()) {
           LogUtils.debug("Error connecting to gcore client: %s", result);
-          apiClient.c();
+          apiClient.disconnect();
           return;
         }
 
@@ -367,7 +367,7 @@ public class WearableSyncService extends ServiceBase {
           // Any failure during the wearable sync is logged and otherwise ignored.
           LogUtils.logException(e, "Wearable sync failed to complete");
         } finally {
-          apiClient.c();
+          apiClient.disconnect();
         }
       } else {
         // Without a valid account, only the display settings are written, using the same
@@ -384,10 +384,10 @@ public class WearableSyncService extends ServiceBase {
             .withApi(wearable.getApi())
             .build();
 
-        GcoreConnectionResult result = apiClient.a(10, TimeUnit.SECONDS);
-        if (!result.b()) {
+        GcoreConnectionResult result = apiClient.blockingConnect(10, TimeUnit.SECONDS);
+        if (!result.isSuccess()) {
           LogUtils.debug("Error connecting to gcore client: %s", result);
-          apiClient.c();
+          apiClient.disconnect();
           return;
         }
 
@@ -406,7 +406,7 @@ public class WearableSyncService extends ServiceBase {
             LogUtils.error("Error syncing data to watch: %s", status);
           }
         } finally {
-          apiClient.c();
+          apiClient.disconnect();
         }
       }
     } finally {

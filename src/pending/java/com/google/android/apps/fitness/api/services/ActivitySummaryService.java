@@ -108,7 +108,7 @@ public class ActivitySummaryService extends ServiceBase {
       // Waits at most 30 seconds. On failure the rest of the work is skipped, but cleanup still
       // runs.
       GcoreConnectionResult connectionResult = this.apiClient.blockingConnect(30L, TimeUnit.SECONDS);
-      if (!connectionResult.b()) {
+      if (!connectionResult.isSuccess()) {
         LogUtils.warn("FitAppActSumService", "Could not connect to Google Play API. Error code: %d",
             new Object[]{connectionResult.getErrorCode()});
         return;
@@ -282,7 +282,7 @@ public class ActivitySummaryService extends ServiceBase {
       // apiClient stops the next intent from seeing this client.
       try {
         if (apiClient != null) {
-          apiClient.c();
+          apiClient.disconnect();
         }
       } finally {
         apiClient = null;

@@ -88,9 +88,9 @@ public class ApiRecordingService extends ServiceBase {
         return;
       }
       // Blocks this worker thread for up to 30 seconds.
-      GcoreConnectionResult connectionResult = newClient.a(30L, TimeUnit.SECONDS);
-      if (!connectionResult.b()) {
-        LogUtils.warn("Could not connect to Google Play API. Error code: %d", connectionResult.c());
+      GcoreConnectionResult connectionResult = newClient.blockingConnect(30L, TimeUnit.SECONDS);
+      if (!connectionResult.isSuccess()) {
+        LogUtils.warn("Could not connect to Google Play API. Error code: %d", connectionResult.getErrorCode());
         return;
       }
       // Only a connected client is disconnected when done.
@@ -145,7 +145,7 @@ public class ApiRecordingService extends ServiceBase {
       // lock is always released.
       try {
         if (apiClient != null) {
-          apiClient.c();
+          apiClient.disconnect();
         }
       } finally {
         UlrSettingsReceiver.completeWakefulIntent(intent);
@@ -257,7 +257,7 @@ public class ApiRecordingService extends ServiceBase {
             .sendBroadcast(new Intent("com.google.android.apps.fitness.SUBSCRIPTION_UPDATED"));
         // This client comes from getConnectedClient and is disconnected here, on the enabled path
         // only.
-        client.c();
+        client.disconnect();
       }
     } else {
       // Disabling stops all recording through the manager and needs no client here.

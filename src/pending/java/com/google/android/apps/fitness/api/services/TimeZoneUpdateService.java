@@ -84,12 +84,12 @@ public class TimeZoneUpdateService extends InjectingIntentService {
 
       // Block on connecting to Fitness APIs.
       GcoreConnectionResult connectionResult =
-          apiClient.a(PLAY_SERVICES_CONNECTION_TIMEOUT, TimeUnit.SECONDS);
+          apiClient.blockingConnect(PLAY_SERVICES_CONNECTION_TIMEOUT, TimeUnit.SECONDS);
       // Each blocking call in this method waits at most PLAY_SERVICES_CONNECTION_TIMEOUT seconds,
       // which is 30.
-      if (!connectionResult.b()) {
+      if (!connectionResult.isSuccess()) {
         LogUtils.warn("FitAppTimeZoneService",
-            "Could not connect to Google Play API. Error code: %d", connectionResult.c());
+            "Could not connect to Google Play API. Error code: %d", connectionResult.getErrorCode());
         return;
       }
       GcoreDataType tzType = dataTypes.getTimeZoneType();

@@ -94,8 +94,8 @@ public class TransformationCachingService extends TaskService {
             .build();
 
     // If the connection does not succeed within 30 seconds, the task asks to be rescheduled.
-    GcoreConnectionResult connectionResult = client.a(30L, TimeUnit.SECONDS);
-    if (!connectionResult.b()) {
+    GcoreConnectionResult connectionResult = client.blockingConnect(30L, TimeUnit.SECONDS);
+    if (!connectionResult.isSuccess()) {
       logger
           .forLevel(Level.SEVERE)
           .log("Unable to connect to Gcore API: %s", connectionResult);

@@ -63,11 +63,11 @@ public class GoalCacheUtil {
           .e();
       // Waits at most 30 seconds. On failure c() is called here and apiClient is nulled, so the
       // later block and its finally are skipped and c() runs once per client.
-      GcoreConnectionResult connectionResult = apiClient.a(30L, TimeUnit.SECONDS);
-      if (!connectionResult.b()) {
+      GcoreConnectionResult connectionResult = apiClient.blockingConnect(30L, TimeUnit.SECONDS);
+      if (!connectionResult.isSuccess()) {
         LogUtils.logDebug(
-            "Could not connect to Google Play API. Error code: %d", connectionResult.c());
-        apiClient.c();
+            "Could not connect to Google Play API. Error code: %d", connectionResult.getErrorCode());
+        apiClient.disconnect();
         apiClient = null;
       }
     }
@@ -104,7 +104,7 @@ public class GoalCacheUtil {
                 }
               }
             }
-            client.c();
+            client.disconnect();
           }
         } else {
           ImmutableSet<GcoreDataType> relevantDataTypes =
@@ -145,7 +145,7 @@ public class GoalCacheUtil {
                   }
                 }
               }
-              client.c();
+              client.disconnect();
             }
           }
         }
@@ -168,7 +168,7 @@ public class GoalCacheUtil {
         LogUtils.logDebug(e, "Error updating goal cache");
       } finally {
         // Runs on every path once a connected client exists, including after an exception.
-        apiClient.c();
+        apiClient.disconnect();
       }
     }
 

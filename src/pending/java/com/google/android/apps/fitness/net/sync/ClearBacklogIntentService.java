@@ -68,11 +68,11 @@ public class ClearBacklogIntentService extends InjectingIntentService {
         .build();
 
     try {
-      GcoreConnectionResult result = client.a(30L, TimeUnit.SECONDS);
+      GcoreConnectionResult result = client.blockingConnect(30L, TimeUnit.SECONDS);
 
-      if (!result.b()) {
+      if (!result.isSuccess()) {
         LogUtils.warning("ClearBacklogIntentService Could not connect to Google Play API. "
-            + "Error code: %d", result.c());
+            + "Error code: %d", result.getErrorCode());
         return;
       }
 

@@ -115,8 +115,8 @@ public class SessionEditorService extends BoundIntentService {
          // The connection attempt blocks this worker thread for at most 30 s. If it fails, the
          // method returns without broadcasting a result.
          GcoreConnectionResult connectionResult = apiClient.blockingConnect(30L, TimeUnit.SECONDS);
-         if(!connectionResult.b()) {
-            ((LogBuilder)ApplicationLogger.logger.at(Level.SEVERE)).withLogSite("com/google/android/apps/fitness/sessions/sessioneditor/SessionEditorService", "onHandleIntent", 112, "SessionEditorService.java").log("Could not connect to Google Play API. Error code: %d", connectionResult.c());
+         if(!connectionResult.isSuccess()) {
+            ((LogBuilder)ApplicationLogger.logger.at(Level.SEVERE)).withLogSite("com/google/android/apps/fitness/sessions/sessioneditor/SessionEditorService", "onHandleIntent", 112, "SessionEditorService.java").log("Could not connect to Google Play API. Error code: %d", connectionResult.getErrorCode());
             return;
          }
 
@@ -186,7 +186,7 @@ public class SessionEditorService extends BoundIntentService {
          // Runs on every exit once a client was built, early returns included. The regeneration
          // observer does not use the client.
          if(apiClient != null) {
-            apiClient.c();
+            apiClient.disconnect();
          }
 
       }

@@ -153,7 +153,7 @@ public class WearableSyncService extends NamedIntentService {
           .e();
         GcoreConnectionResult connectionResult =
           client.a(TIME_OUT_SECONDS / 3, TimeUnit.SECONDS);
-        if (connectionResult.b()) {
+        if (connectionResult.isSuccess()) {
           try {
             SyncDataRequest store = SyncDataRequest.create(DATA_ITEM_STORE);
             WearableSyncStore dataItem = new WearableSyncStore(store.dataMap);
@@ -168,11 +168,11 @@ public class WearableSyncService extends NamedIntentService {
             }
           } finally {
             // The client is disconnected on both the success and the connection-failure paths.
-            client.c();
+            client.disconnect();
           }
         } else {
           LogUtils.log("Error connecting to gcore client: %s", connectionResult);
-          client.c();
+          client.disconnect();
         }
       } else {
         LogUtils.log("Performing Wearable Account Sync");
@@ -187,7 +187,7 @@ public class WearableSyncService extends NamedIntentService {
           GcoreConnectionResult connectionResult =
             client.a(TIME_OUT_SECONDS / 3, TimeUnit.SECONDS);
 
-          if (connectionResult.b()) {
+          if (connectionResult.isSuccess()) {
             try {
               // Starts true so that, with the connection check flag off, the sync always proceeds.
               boolean shouldSyncToWearable = true;
@@ -275,11 +275,11 @@ public class WearableSyncService extends NamedIntentService {
               // disconnected below.
               LogUtils.logDebug(e, "Wearable sync failed to complete");
             } finally {
-              client.c();
+              client.disconnect();
             }
           } else {
             LogUtils.log("Error connecting to gcore client: %s", connectionResult);
-            client.c();
+            client.disconnect();
           }
       }
 
