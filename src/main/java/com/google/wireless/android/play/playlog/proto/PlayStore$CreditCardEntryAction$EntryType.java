@@ -1,5 +1,7 @@
 package com.google.wireless.android.play.playlog.proto;
 
+import unnamed.Descriptor;
+import unnamed.PlayStoreDescriptor;
 import unnamed.EntryTypeRegistrar;
 import unnamed.bvk;
 import unnamed.bvl;
@@ -49,7 +51,7 @@ public final int m_() { return number; }
    * with the other's descriptor.
    */
   private static bvk getDescriptor() {
-    return (bvk) PlayStore$CreditCardEntryAction.getDescriptor()
+    return (bvk) ((Descriptor) PlayStoreDescriptor.descriptor.e().get(9))
         .h().get(0);
   }
 

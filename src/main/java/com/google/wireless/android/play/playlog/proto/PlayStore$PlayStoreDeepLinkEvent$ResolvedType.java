@@ -1,7 +1,10 @@
 package com.google.wireless.android.play.playlog.proto;
 
+import unnamed.Descriptor;
+import unnamed.PlayStoreDescriptor;
 import unnamed.EnumDescriptor;
-import unnamed.EnumLite;
+import unnamed.bvl;
+import unnamed.bzz;
 import unnamed.EnumValueDescriptor;
 import unnamed.ResolvedTypeMap;
 
@@ -10,7 +13,7 @@ import unnamed.ResolvedTypeMap;
  * two are equal for all twelve.
  */
 public enum PlayStore$PlayStoreDeepLinkEvent$ResolvedType
-  implements EnumLite
+  implements bzz
 {
   OTHER(0, 0),
   DETAILS(1, 1),
@@ -89,10 +92,10 @@ public enum PlayStore$PlayStoreDeepLinkEvent$ResolvedType
 
   private static EnumDescriptor getDescriptor()
   {
-    return (EnumDescriptor)PlayStore$PlayStoreDeepLinkEvent.getDescriptor().h().get(0);
+    return (EnumDescriptor)((Descriptor) PlayStoreDescriptor.descriptor.e().get(6)).h().get(0);
   }
 
-  public static PlayStore$PlayStoreDeepLinkEvent$ResolvedType valueOf(EnumValueDescriptor descriptor)
+  public static PlayStore$PlayStoreDeepLinkEvent$ResolvedType valueOf(bvl descriptor)
   {
     // A descriptor from another enum is rejected before the array lookup.
     if (descriptor.c != getDescriptor())

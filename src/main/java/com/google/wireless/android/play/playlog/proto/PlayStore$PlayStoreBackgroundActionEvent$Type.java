@@ -1,9 +1,12 @@
 package com.google.wireless.android.play.playlog.proto;
 
+import unnamed.Descriptor;
+import unnamed.PlayStoreDescriptor;
 import unnamed.EnumDescriptor;
 import unnamed.EnumValueDescriptor;
 import unnamed.EnumLite;
-import unnamed.EnumVerifier;
+import unnamed.EnumValueInfo;
+import unnamed.BackgroundActionTypeValueMap;
 
 /**
  * Enum over the wire numbers of the background action event type. Each constant carries two
@@ -188,7 +191,7 @@ public enum PlayStore$PlayStoreBackgroundActionEvent$Type implements EnumLite {
     final int number;
     
     static {
-        new EnumVerifier();
+        new BackgroundActionTypeValueMap();
         // Cached once because values() returns a fresh array on every call. Looking up by
         // descriptor index reuses this copy instead of allocating per call.
         allValues = values();
@@ -606,14 +609,14 @@ public enum PlayStore$PlayStoreBackgroundActionEvent$Type implements EnumLite {
         // Takes the first enum type declared in the enclosing message's descriptor. This stays
         // right only while Type remains the first enum in that message. Adding another enum ahead
         // of it would silently bind every descriptor lookup here to the wrong type.
-        return (EnumDescriptor)PlayStore$PlayStoreBackgroundActionEvent.getDescriptor().getEnumTypes().get(0);
+        return (EnumDescriptor)((Descriptor) PlayStoreDescriptor.descriptor.e().get(7)).getEnumTypes().get(0);
     }
     
     /**
      * Converts a reflective descriptor value back to the constant. A descriptor belonging to any
      * other enum type is rejected instead of being mapped by a coincidental index.
      */
-    public static PlayStore$PlayStoreBackgroundActionEvent$Type valueOf(final EnumValueDescriptor enumValueDescriptor) {
+    public static PlayStore$PlayStoreBackgroundActionEvent$Type valueOf(final EnumValueInfo enumValueDescriptor) {
         // Compares by reference. The descriptor must be the very instance held by this type's
         // descriptor, not an equal-looking copy.
         if (enumValueDescriptor.type != getEnumDescriptor()) {

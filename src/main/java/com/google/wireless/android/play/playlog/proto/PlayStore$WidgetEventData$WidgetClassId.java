@@ -1,22 +1,24 @@
 package com.google.wireless.android.play.playlog.proto;
 
+import unnamed.Descriptor;
+import unnamed.PlayStoreDescriptor;
 import unnamed.EnumDescriptor;
 import unnamed.EnumValueDescriptor;
-import unnamed.EnumLite;
-import unnamed.IntentActionIdInternalMap;
+import unnamed.bvl;
+import unnamed.bzz;
+import unnamed.WidgetClassIdInternalMap;
 
 /**
- * Values of WidgetEventData field 2. number is the wire value; value is the position in the
+ * Values of WidgetEventData field 1. number is the wire value; value is the position in the
  * descriptor.
  */
-public enum PlayStore$WidgetEventData$IntentActionId implements EnumLite {
-    UNKNOWN_ACTION(0, 0),
-    ENABLED(1, 1),
-    DISABLED(2, 2),
-    UPDATE_OPTIONS(3, 3),
-    DELETED(4, 4);
+public enum PlayStore$WidgetEventData$WidgetClassId implements bzz {
+    UNKNOWN_WIDGET(0, 0),
+    MARKET_WIDGET(1, 1),
+    RECOMMENDED_WIDGET(2, 2),
+    NOWPLAYING_WIDGET(3, 3);
     
-    private static final PlayStore$WidgetEventData$IntentActionId[] allValues;
+    private static final PlayStore$WidgetEventData$WidgetClassId[] allValues;
 
     final int number;
 
@@ -30,20 +32,18 @@ public enum PlayStore$WidgetEventData$IntentActionId implements EnumLite {
 
     /**
      * Returns null for a number with no constant. The parser then keeps it as an unknown field,
-     * and the builder's mergeFrom maps it to UNKNOWN_ACTION.
+     * and the builder's mergeFrom maps it to UNKNOWN_WIDGET.
      */
-    public static PlayStore$WidgetEventData$IntentActionId valueOf(int number) {
+    public static PlayStore$WidgetEventData$WidgetClassId valueOf(int number) {
         switch (number) {
             case 0:
-                return UNKNOWN_ACTION;
+                return UNKNOWN_WIDGET;
             case 1:
-                return ENABLED;
+                return MARKET_WIDGET;
             case 2:
-                return DISABLED;
+                return RECOMMENDED_WIDGET;
             case 3:
-                return UPDATE_OPTIONS;
-            case 4:
-                return DELETED;
+                return NOWPLAYING_WIDGET;
             default:
                 return null;
         }
@@ -54,12 +54,12 @@ public enum PlayStore$WidgetEventData$IntentActionId implements EnumLite {
     }
 
     private static EnumDescriptor getDescriptor() {
-        // Index 1 is the second enum type declared in the WidgetEventData descriptor.
-        return (EnumDescriptor) PlayStore$WidgetEventData.getDescriptor().h().get(1);
+        // Index 0 is the first enum type declared in the WidgetEventData descriptor.
+        return (EnumDescriptor) ((Descriptor) PlayStoreDescriptor.descriptor.e().get(15)).h().get(0);
     }
 
     static {
-        new IntentActionIdInternalMap();
+        new WidgetClassIdInternalMap();
         allValues = values();
     }
 
@@ -67,14 +67,14 @@ public enum PlayStore$WidgetEventData$IntentActionId implements EnumLite {
      * Indexes allValues by the descriptor's position. This only holds while the constants are
      * declared in descriptor order.
      */
-    public static PlayStore$WidgetEventData$IntentActionId valueOf(EnumValueDescriptor enumValueDescriptor) {
+    public static PlayStore$WidgetEventData$WidgetClassId valueOf(bvl enumValueDescriptor) {
         if (enumValueDescriptor.c == getDescriptor()) {
             return allValues[enumValueDescriptor.a];
         }
         throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
 
-    private PlayStore$WidgetEventData$IntentActionId(int value, int number) {
+    private PlayStore$WidgetEventData$WidgetClassId(int value, int number) {
         this.value = value;
         this.number = number;
     }

@@ -1,21 +1,25 @@
 package com.google.wireless.android.play.playlog.proto;
 
+import unnamed.Descriptor;
+import unnamed.PlayStoreDescriptor;
 import unnamed.EnumDescriptor;
 import unnamed.EnumValueDescriptor;
-import unnamed.EnumLite;
-import unnamed.WidgetClassIdInternalMap;
+import unnamed.bvl;
+import unnamed.bzz;
+import unnamed.IntentActionIdInternalMap;
 
 /**
- * Values of WidgetEventData field 1. number is the wire value; value is the position in the
+ * Values of WidgetEventData field 2. number is the wire value; value is the position in the
  * descriptor.
  */
-public enum PlayStore$WidgetEventData$WidgetClassId implements EnumLite {
-    UNKNOWN_WIDGET(0, 0),
-    MARKET_WIDGET(1, 1),
-    RECOMMENDED_WIDGET(2, 2),
-    NOWPLAYING_WIDGET(3, 3);
+public enum PlayStore$WidgetEventData$IntentActionId implements bzz {
+    UNKNOWN_ACTION(0, 0),
+    ENABLED(1, 1),
+    DISABLED(2, 2),
+    UPDATE_OPTIONS(3, 3),
+    DELETED(4, 4);
     
-    private static final PlayStore$WidgetEventData$WidgetClassId[] allValues;
+    private static final PlayStore$WidgetEventData$IntentActionId[] allValues;
 
     final int number;
 
@@ -29,18 +33,20 @@ public enum PlayStore$WidgetEventData$WidgetClassId implements EnumLite {
 
     /**
      * Returns null for a number with no constant. The parser then keeps it as an unknown field,
-     * and the builder's mergeFrom maps it to UNKNOWN_WIDGET.
+     * and the builder's mergeFrom maps it to UNKNOWN_ACTION.
      */
-    public static PlayStore$WidgetEventData$WidgetClassId valueOf(int number) {
+    public static PlayStore$WidgetEventData$IntentActionId valueOf(int number) {
         switch (number) {
             case 0:
-                return UNKNOWN_WIDGET;
+                return UNKNOWN_ACTION;
             case 1:
-                return MARKET_WIDGET;
+                return ENABLED;
             case 2:
-                return RECOMMENDED_WIDGET;
+                return DISABLED;
             case 3:
-                return NOWPLAYING_WIDGET;
+                return UPDATE_OPTIONS;
+            case 4:
+                return DELETED;
             default:
                 return null;
         }
@@ -51,12 +57,12 @@ public enum PlayStore$WidgetEventData$WidgetClassId implements EnumLite {
     }
 
     private static EnumDescriptor getDescriptor() {
-        // Index 0 is the first enum type declared in the WidgetEventData descriptor.
-        return (EnumDescriptor) PlayStore$WidgetEventData.getDescriptor().h().get(0);
+        // Index 1 is the second enum type declared in the WidgetEventData descriptor.
+        return (EnumDescriptor) ((Descriptor) PlayStoreDescriptor.descriptor.e().get(15)).h().get(1);
     }
 
     static {
-        new WidgetClassIdInternalMap();
+        new IntentActionIdInternalMap();
         allValues = values();
     }
 
@@ -64,14 +70,14 @@ public enum PlayStore$WidgetEventData$WidgetClassId implements EnumLite {
      * Indexes allValues by the descriptor's position. This only holds while the constants are
      * declared in descriptor order.
      */
-    public static PlayStore$WidgetEventData$WidgetClassId valueOf(EnumValueDescriptor enumValueDescriptor) {
+    public static PlayStore$WidgetEventData$IntentActionId valueOf(bvl enumValueDescriptor) {
         if (enumValueDescriptor.c == getDescriptor()) {
             return allValues[enumValueDescriptor.a];
         }
         throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
 
-    private PlayStore$WidgetEventData$WidgetClassId(int value, int number) {
+    private PlayStore$WidgetEventData$IntentActionId(int value, int number) {
         this.value = value;
         this.number = number;
     }

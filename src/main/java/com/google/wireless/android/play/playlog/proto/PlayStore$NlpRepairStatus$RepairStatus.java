@@ -1,7 +1,10 @@
 package com.google.wireless.android.play.playlog.proto;
 
+import unnamed.Descriptor;
+import unnamed.PlayStoreDescriptor;
 import unnamed.EnumDescriptor;
 import unnamed.EnumLite;
+import unnamed.EnumValueInfo;
 import unnamed.EnumValueDescriptor;
 import unnamed.RepairStatusMapping;
 
@@ -83,14 +86,14 @@ public enum PlayStore$NlpRepairStatus$RepairStatus
   
   private static EnumDescriptor getDescriptor()
   {
-    return (EnumDescriptor)PlayStore$NlpRepairStatus.getDescriptor().getEnumTypes().get(0);
+    return (EnumDescriptor)((Descriptor) PlayStoreDescriptor.descriptor.e().get(13)).getEnumTypes().get(0);
   }
   
   /**
    * Throws for a descriptor of another enum. Otherwise it indexes VALUES, which relies on
    * declaration order matching descriptor order.
    */
-  public static PlayStore$NlpRepairStatus$RepairStatus valueOf(EnumValueDescriptor paramEnumValueDescriptor)
+  public static PlayStore$NlpRepairStatus$RepairStatus valueOf(EnumValueInfo paramEnumValueDescriptor)
   {
     if (paramEnumValueDescriptor.type != getDescriptor()) {
       throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");

@@ -1,5 +1,7 @@
 package com.google.wireless.android.play.playlog.proto;
 
+import unnamed.Descriptor;
+import unnamed.PlayStoreDescriptor;
 import unnamed.EnumTypeInfo;
 import unnamed.EnumValueInfo;
 import unnamed.NumberedEnum;
@@ -1077,7 +1079,7 @@ public enum PlayStore$PlayStoreUiElement$Type implements NumberedEnum {
 	 * rejects this type's own descriptors and getValueDescriptor() reads the wrong list.
 	 */
 	private static EnumTypeInfo getTypeDescriptor() {
-		return (EnumTypeInfo)PlayStore$PlayStoreUiElement.getDescriptor().getEnumTypes().get(0);
+		return (EnumTypeInfo)((Descriptor) PlayStoreDescriptor.descriptor.e().get(1)).getEnumTypes().get(0);
 	}
 
 	/**

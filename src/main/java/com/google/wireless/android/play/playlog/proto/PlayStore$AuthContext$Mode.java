@@ -1,5 +1,7 @@
 package com.google.wireless.android.play.playlog.proto;
 
+import unnamed.Descriptor;
+import unnamed.PlayStoreDescriptor;
 import unnamed.AuthModeRegistrar;
 import unnamed.bvk;
 import unnamed.bvl;
@@ -44,7 +46,7 @@ public final int m_() { return number; }
   }
 
   private static bvk getDescriptor() {
-    return (bvk) PlayStore$AuthContext.getDescriptor()
+    return (bvk) ((Descriptor) PlayStoreDescriptor.descriptor.e().get(19))
         .h().get(0);
   }
 

@@ -1,5 +1,7 @@
 package com.google.wireless.android.play.playlog.proto;
 
+import unnamed.Descriptor;
+import unnamed.PlayStoreDescriptor;
 import unnamed.ExitReasonRegistrar;
 import unnamed.bvk;
 import unnamed.bvl;
@@ -51,7 +53,7 @@ public final int m_() { return number; }
    * Takes entry 1 of the list; entry 0 belongs to EntryType.
    */
   private static bvk getDescriptor() {
-    return (bvk) PlayStore$CreditCardEntryAction.getDescriptor()
+    return (bvk) ((Descriptor) PlayStoreDescriptor.descriptor.e().get(9))
         .h().get(1);
   }
 

@@ -1,14 +1,17 @@
 package com.google.wireless.android.play.playlog.proto;
 
+import unnamed.Descriptor;
+import unnamed.PlayStoreDescriptor;
 import unnamed.EnumDescriptor;
-import unnamed.EnumLite;
+import unnamed.bvl;
+import unnamed.bzz;
 import unnamed.EnumValueDescriptor;
 import unnamed.SuggestionSourceRegistrar;
 
 /**
  * Wire numbers 0 to 3. Index and number coincide for every constant.
  */
-public enum PlayStore$SearchSuggestionReport$SuggestionSource implements EnumLite {
+public enum PlayStore$SearchSuggestionReport$SuggestionSource implements bzz {
    UNKNOWN(0, 0),
    GOOGLE_SUGGEST_SERVER(1, 1),
    PLAY_SUGGEST_SERVER(2, 2),
@@ -53,10 +56,10 @@ public enum PlayStore$SearchSuggestionReport$SuggestionSource implements EnumLit
    }
 
    private static EnumDescriptor getDescriptor() {
-      return (EnumDescriptor)PlayStore$SearchSuggestionReport.getDescriptor().h().get(0);
+      return (EnumDescriptor)((Descriptor) PlayStoreDescriptor.descriptor.e().get(12)).h().get(0);
    }
 
-   public static PlayStore$SearchSuggestionReport$SuggestionSource valueOf(EnumValueDescriptor desc) {
+   public static PlayStore$SearchSuggestionReport$SuggestionSource valueOf(bvl desc) {
       // Rejects a descriptor belonging to a different enum type.
       if (desc.c != getDescriptor()) {
          throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
