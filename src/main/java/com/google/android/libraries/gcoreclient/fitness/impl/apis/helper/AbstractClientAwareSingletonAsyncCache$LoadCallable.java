@@ -30,7 +30,7 @@ class AbstractClientAwareSingletonAsyncCache$LoadCallable<R extends ApiResult, T
      */
     public final ListenableFuture<T> load() {
         final SettableFuture<T> future = new SettableFuture<>();
-        cache.startRequest(client).setTimedCallback(new ApiResultCallback<R>() {
+        cache.startRequest(client).setTimedResultCallback(new ApiResultCallback<R>() {
             @Override
             public final void onResult(R result) {
                 // When result.getStatus().b() is false, the future fails with a StatusException
