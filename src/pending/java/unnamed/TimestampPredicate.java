@@ -114,7 +114,7 @@ public final class TimestampPredicate implements Predicate {
                         } else if (((TimedMetricSample) obj).startTimeMillis >= this.threshold) {
                             return z;
                         }
-                    } else if (((LocationSample) obj).startMillis >= this.threshold) {
+                    } else if (((LocationSample) obj).startMillis_ >= this.threshold) {
                         return z;
                     }
                 } else if (((CoachingMetricsBucket) obj).startTimeMillis > this.threshold) {

@@ -370,14 +370,14 @@ public final class ValueMapper implements ApplyFunction {
           long startMs = dayInterval.start;
           eventBuilder.ensureMutable();
           LocationSample ls = (LocationSample) eventBuilder.message;
-          ls.status |= 1;
-          ls.startMillis = startMs;
+          ls.bitField0_ |= 1;
+          ls.startMillis_ = startMs;
 
           long endMs = dayInterval.end;
           eventBuilder.ensureMutable();
           LocationSample ls2 = (LocationSample) eventBuilder.message;
-          ls2.status |= 2;
-          ls2.endMillis = endMs;
+          ls2.bitField0_ |= 2;
+          ls2.endMillis_ = endMs;
 
           if (summary.points.size() == 0) {
             return (LocationSample) eventBuilder.build();
@@ -389,8 +389,8 @@ public final class ValueMapper implements ApplyFunction {
               .orElse(0.0);
           eventBuilder.ensureMutable();
           LocationSample ls3 = (LocationSample) eventBuilder.message;
-          ls3.status |= 4;
-          ls3.distance = minLat;
+          ls3.bitField0_ |= 4;
+          ls3.distance_ = minLat;
 
           double maxLat = summary.points.stream()
               .mapToDouble(new NutrientValueExtractor(3))
@@ -398,8 +398,8 @@ public final class ValueMapper implements ApplyFunction {
               .orElse(0.0);
           eventBuilder.ensureMutable();
           LocationSample ls4 = (LocationSample) eventBuilder.message;
-          ls4.status |= 8;
-          ls4.speed = maxLat;
+          ls4.bitField0_ |= 8;
+          ls4.speed_ = maxLat;
 
           MessageBuilder noiseBuilder =
               NumericMessage.DEFAULT_INSTANCE.newBuilder();
@@ -422,8 +422,8 @@ public final class ValueMapper implements ApplyFunction {
           LocationSample ls5 = (LocationSample) eventBuilder.message;
           NumericMessage noiseMessage = (NumericMessage) noiseBuilder.build();
           noiseMessage.getClass();
-          ls5.position = noiseMessage;
-          ls5.status |= 16;
+          ls5.position_ = noiseMessage;
+          ls5.bitField0_ |= 16;
 
           return (LocationSample) eventBuilder.build();
         }
