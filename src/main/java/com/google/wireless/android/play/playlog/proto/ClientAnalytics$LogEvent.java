@@ -1,6 +1,6 @@
 package com.google.wireless.android.play.playlog.proto;
 
-import com.google.protobuf.GeneratedMessageLite$ExtendableMessage;
+import com.google.protobuf.legacy.GeneratedMessageLite$ExtendableMessage;
 import com.google.protobuf.MutableMessageLite;
 
 import java.io.IOException;
@@ -9,6 +9,7 @@ import unnamed.ByteArrayWrapper;
 import unnamed.CodedInputStream;
 import unnamed.CodedOutputStream;
 import unnamed.ExtensionRegistry;
+import unnamed.ExtensionWriter;
 import unnamed.DefaultInstanceParser;
 import unnamed.UnknownFieldSetLite;
 import unnamed.IntArrayList;
@@ -310,9 +311,9 @@ public final class ClientAnalytics$LogEvent extends GeneratedMessageLite$Extenda
     * exactly these bytes.
     */
    @Override
-   public final void a(CodedOutputStream output) {
+   public final void a(CodedOutputStream output) throws IOException {
       int i = 0;
-      UnknownFieldSetLite extensionWriter = g();
+      ExtensionWriter extensionWriter = g();
       if((this.bitField0 & 1) == 1) {
          output.b(1, this.int64Field1);
       }
@@ -355,8 +356,8 @@ public final class ClientAnalytics$LogEvent extends GeneratedMessageLite$Extenda
       if((this.bitField0 & 0x4000) == 16384) {
          // field 15 is written as its tag followed by a raw varint
          long int64Field15 = this.int64Field15;
-         output.k(15, 0);
-         output.a(int64Field15);
+         output.writeTag(15, 0);
+         output.writeRawVarint64(int64Field15);
       }
       if((this.bitField0 & 0x8000) == 32768) {
          output.b(16, getExperimentIds());
@@ -372,7 +373,7 @@ public final class ClientAnalytics$LogEvent extends GeneratedMessageLite$Extenda
       }
       // Field 20 is written unpacked, with one tag per element, matching the size counted in a().
       for(; i < this.intListField20.size(); i++) {
-         output.a(20, this.intListField20.a(i));
+         output.a(20, this.intListField20.getInt(i));
       }
       if((this.bitField0 & 4) == 4) {
          output.b(21, this.int64Field21);
@@ -451,7 +452,7 @@ public final class ClientAnalytics$LogEvent extends GeneratedMessageLite$Extenda
          }
          int i3 = 0;
          for(; i < this.intListField20.size(); i++) {
-            i3 += CodedOutputStream.c(this.intListField20.a(i));
+            i3 += CodedOutputStream.c(this.intListField20.getInt(i));
          }
          // each element of field 20 carries a two-byte tag
          int i4 = i3 + i2 + this.intListField20.size() * 2;
@@ -582,7 +583,7 @@ public final class ClientAnalytics$LogEvent extends GeneratedMessageLite$Extenda
                // A set, non-default sub-message is merged with the other's value; otherwise the
                // other's value is taken directly.
                if(this.appUsage1pLogEvent != null && this.appUsage1pLogEvent != ClientAnalytics$AppUsage1pLogEvent.getDefaultInstance()) {
-                  this.appUsage1pLogEvent = (ClientAnalytics$AppUsage1pLogEvent)((ClientAnalytics$AppUsage1pLogEvent$Builder)ClientAnalytics$AppUsage1pLogEvent.newBuilder(this.appUsage1pLogEvent).a(otherAppUsage)).c();
+                  this.appUsage1pLogEvent = (ClientAnalytics$AppUsage1pLogEvent)((ClientAnalytics$AppUsage1pLogEvent$Builder)ClientAnalytics$AppUsage1pLogEvent.toBuilder(this.appUsage1pLogEvent).a(otherAppUsage)).c();
                } else {
                   this.appUsage1pLogEvent = otherAppUsage;
                }
@@ -607,7 +608,7 @@ public final class ClientAnalytics$LogEvent extends GeneratedMessageLite$Extenda
             if(((event.bitField0 & 0x1000) == 4096?1:0) != 0) {
                ClientAnalytics$ActiveExperiments experiments = event.getActiveExperiments();
                if(this.activeExperiments != null && this.activeExperiments != ClientAnalytics$ActiveExperiments.getDefaultInstance()) {
-                  this.activeExperiments = (ClientAnalytics$ActiveExperiments)((ClientAnalytics$ActiveExperiments$Builder)ClientAnalytics$ActiveExperiments.newBuilder(this.activeExperiments).a(experiments)).c();
+                  this.activeExperiments = (ClientAnalytics$ActiveExperiments)((ClientAnalytics$ActiveExperiments$Builder)ClientAnalytics$ActiveExperiments.newBuilderFrom(this.activeExperiments).a(experiments)).c();
                } else {
                   this.activeExperiments = experiments;
                }
@@ -649,7 +650,7 @@ public final class ClientAnalytics$LogEvent extends GeneratedMessageLite$Extenda
                   throw new NullPointerException();
                }
                this.bitField0 |= 0x20000;
-               this.timeChangeReason = reason.value;
+               this.timeChangeReason = reason.number;
             }
             if(!event.intListField20.isEmpty()) {
                if(this.intListField20.isEmpty()) {
