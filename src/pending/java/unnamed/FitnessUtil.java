@@ -1537,7 +1537,7 @@ public final class FitnessUtil {
         }
     }
 
-    public static final PendingCall insertDataSet(ApiCallbacks client, DataSet dataSet, boolean zeroTimestampFixEnabled) {
+    public static final PendingCall insertDataSet(com.google.android.gms.common.api.GoogleApiClient client, DataSet dataSet, boolean zeroTimestampFixEnabled) {
         Preconditions.checkNotNull(dataSet, "Must set the data set");
         // The data set must be non-empty, and its data source must carry an app package name
         // before the insert is queued.

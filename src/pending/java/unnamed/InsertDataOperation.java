@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import android.os.Parcel;
 
 import com.google.android.gms.fitness.data.DataSet;
@@ -11,7 +12,7 @@ public final class InsertDataOperation extends ApiOperation {
     final DataSet dataSet;
     final boolean insertOnly;
 
-    public InsertDataOperation(ApiCallbacks apiCallbacks, DataSet dataSet, boolean z) {
+    public InsertDataOperation(GoogleApiClient apiCallbacks, DataSet dataSet, boolean z) {
         super(apiCallbacks);
         this.dataSet = dataSet;
         this.insertOnly = z;

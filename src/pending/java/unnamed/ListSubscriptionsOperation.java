@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
@@ -10,7 +11,7 @@ import java.util.Collections;
  * Lists subscriptions through the recording interface.
  */
 public final class ListSubscriptionsOperation extends RecordingApiOperation {
-    public ListSubscriptionsOperation(ApiCallbacks apiCallbacks) {
+    public ListSubscriptionsOperation(GoogleApiClient apiCallbacks) {
         super(apiCallbacks);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
@@ -11,7 +12,7 @@ import com.google.android.gms.common.data.DataHolder;
 public final class ReadRawOperation extends ApiOperation {
     final ReadRawRequest request;
 
-    public ReadRawOperation(ApiCallbacks apiCallbacks, ReadRawRequest readRawRequest) {
+    public ReadRawOperation(GoogleApiClient apiCallbacks, ReadRawRequest readRawRequest) {
         super(apiCallbacks);
         this.request = readRawRequest;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.fitness.data.DataSource;
 
 import android.os.Parcel;
@@ -18,7 +19,7 @@ import java.util.List;
 public final class ReadSessionsOperation extends ApiOperation {
     final ReadSessionsRequest request;
 
-    public ReadSessionsOperation(ApiCallbacks apiCallbacks, ReadSessionsRequest readSessionsRequest) {
+    public ReadSessionsOperation(GoogleApiClient apiCallbacks, ReadSessionsRequest readSessionsRequest) {
         super(apiCallbacks);
         this.request = readSessionsRequest;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
@@ -11,7 +12,7 @@ import java.util.List;
  * Reads stats through the history interface; it takes no request parameters.
  */
 public final class ReadStatsOperation extends ApiOperation {
-    public ReadStatsOperation(ApiCallbacks apiCallbacks) {
+    public ReadStatsOperation(GoogleApiClient apiCallbacks) {
         super(apiCallbacks);
     }
 

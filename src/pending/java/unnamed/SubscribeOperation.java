@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import android.os.Parcel;
 
 /**
@@ -8,7 +9,7 @@ import android.os.Parcel;
 public final class SubscribeOperation extends RecordingApiOperation {
     final SubscriptionRequest request;
 
-    public SubscribeOperation(ApiCallbacks apiCallbacks, SubscriptionRequest subscriptionRequest) {
+    public SubscribeOperation(GoogleApiClient apiCallbacks, SubscriptionRequest subscriptionRequest) {
         super(apiCallbacks);
         this.request = subscriptionRequest;
     }

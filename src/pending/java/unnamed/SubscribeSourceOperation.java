@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.fitness.data.DataSource;
 
 /**
@@ -8,7 +9,7 @@ import com.google.android.gms.fitness.data.DataSource;
 public final class SubscribeSourceOperation extends RecordingApiOperation {
     final DataSource dataSource;
 
-    public SubscribeSourceOperation(ApiCallbacks apiCallbacks, DataSource dataPoint) {
+    public SubscribeSourceOperation(GoogleApiClient apiCallbacks, DataSource dataPoint) {
         super(apiCallbacks);
         this.dataSource = dataPoint;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.fitness.data.DataType;
 
 /**
@@ -8,7 +9,7 @@ import com.google.android.gms.fitness.data.DataType;
 public final class SubscribeTypeOperation extends RecordingApiOperation {
     final DataType dataType;
 
-    public SubscribeTypeOperation(ApiCallbacks apiCallbacks, DataType dataType) {
+    public SubscribeTypeOperation(GoogleApiClient apiCallbacks, DataType dataType) {
         super(apiCallbacks);
         this.dataType = dataType;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import android.os.Parcel;
 
 /**
@@ -8,7 +9,7 @@ import android.os.Parcel;
 public final class UpdateDataOperation extends ApiOperation {
     final UpdateDataSetRequest request;
 
-    public UpdateDataOperation(ApiCallbacks apiCallbacks, UpdateDataSetRequest updateDataSetRequest) {
+    public UpdateDataOperation(GoogleApiClient apiCallbacks, UpdateDataSetRequest updateDataSetRequest) {
         super(apiCallbacks);
         this.request = updateDataSetRequest;
     }
