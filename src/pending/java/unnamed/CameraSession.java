@@ -344,7 +344,7 @@ public final class CameraSession implements CameraController {
     ((LogApi) ((LogApi) logger.atInfo())
         .withLogSite("com/google/fitbit/research/sensing/common/libraries/camera/FpsSelector",
             "getRange", 41, "FpsSelector.java")).log("Target FPS %d, Available FPS ranges:", 20);
-    int count = ((ArrayBackedList) ranges).size;
+    int count = ranges.size();
     for (int i = 0; i < count; i++) {
       Range range = (Range) ranges.get(i);
       ((LogApi) ((LogApi) logger.atInfo())

@@ -48,7 +48,7 @@ public final class DeviceMerger implements MergeStrategy {
         // A HashSet keeps each unsorted item once and does not keep its order.
         HashSet<Object> unsortedGroup = new HashSet<>();
         List configs = source.getConfigs();
-        int count = ((ArrayBackedList) configs).size;
+        int count = configs.size();
 
         for (int i = 0; i < count; i++) {
             Filter config = (Filter) configs.get(i);

@@ -62,7 +62,7 @@ public final class FitnessClickListener implements View.OnClickListener {
             case 3:
                 PacedWalkingEduPeer peer2 = (PacedWalkingEduPeer) this.target;
                 int screenIndex2 = peer2.screenIndex;
-                if (screenIndex2 != ((ArrayBackedList) PacedWalkingEduPeer.screens).size - 1) {
+                if (screenIndex2 != PacedWalkingEduPeer.screens.size() - 1) {
                     int newIndex2 = screenIndex2 + 1;
                     peer2.screenIndex = newIndex2;
                     PacedWalkingEduPeer.bindScreen(peer2.argumentsHolder.requireView(), newIndex2);

@@ -91,7 +91,7 @@ public final class TooltipView extends View {
       float innerMargin = horizontalPadding;
       LabelLayout layout = this.shapeBuilder;
       List labels = layout.buildItems(this.content, this.paints);
-      int count = ((ArrayBackedList) labels).size;
+      int count = labels.size();
       float totalWidth = 0.0f;
       for (int i = 0; i < count; i++) {
         totalWidth += ((ChartItem) labels.get(i)).getSize();
@@ -189,7 +189,7 @@ public final class TooltipView extends View {
         TooltipPaints paints2 = this.paints;
         ImmutableListBuilder shapes3 = new ImmutableListBuilder(4);
         labels = layout.buildItems(content, paints2);
-        count = ((ArrayBackedList) labels).size;
+        count = labels.size();
         float offset = 0.0f;
 
         for (int i = 0; i < count; i++) {

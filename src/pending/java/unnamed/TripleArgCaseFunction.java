@@ -75,7 +75,7 @@ public final class TripleArgCaseFunction implements Function2 {
                 List widgetList = (List) widgetData.data;
                 int size = widgetList.size();
                 List timeRangeList = (List) entries;
-                int expectedCount = ((ArrayBackedList) timeRangeList).count;
+                int expectedCount = timeRangeList.size();
                 CommonUtils.checkArgument(expectedCount == size, "Expected %s results for paginated charts, but received %s", expectedCount, widgetList);
                 for (int i = 0; i < expectedCount; i++) {
                     ChartProvider chartProvider = (ChartProvider) source;
@@ -271,7 +271,7 @@ public final class TripleArgCaseFunction implements Function2 {
                         listArg44);
                 googleHelp.q = config.helpOption;
                 // Menu items are appended in the config's order.
-                for (int j = 0; j < ((ArrayBackedList) config.menuItems).count; j++) {
+                for (int j = 0; j < config.menuItems.size(); j++) {
                     MenuItemSpec item = (MenuItemSpec) config.menuItems.get(j);
                     googleHelp.r.add(new HelpMenuItem(item.id, item.title, item.intent));
                 }
