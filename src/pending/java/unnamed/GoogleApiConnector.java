@@ -90,7 +90,7 @@ public final class GoogleApiConnector implements AsyncOperation {
         ArrayList failedListeners = builder2.failedListeners;
         ApiClientImpl apiClient = new ApiClientImpl(context, lock, looper, settings, availability, clientSupport, connectedApis, connectionCallbacks, failedListeners, clients, callbacksList);
         Set clientSet;
-        Set set = clientSet = ApiClient.allClients;
+        Set set = clientSet = com.google.android.gms.common.api.GoogleApiClient.allClients;
         synchronized (clientSet) {
             set.add(apiClient);
         }
@@ -136,7 +136,7 @@ public final class GoogleApiConnector implements AsyncOperation {
                 }
             }
             ((ApiClientImpl) failureClient).listeners.addFailureListener(failureListener);
-            ((ApiClient) connection.client).connect();
+            ((com.google.android.gms.common.api.GoogleApiClient) connection.client).connect();
             traceSection.attach(resultFuture);
         } catch (Throwable e2) {
             try {

@@ -332,4 +332,8 @@ public class GoogleApiClient {
             listener.onConnectionFailed(new unnamed.ConnectionResult(result.getErrorCode(), result.getResolution()));
         }
     }
+
+    /** Every client built in this process, as the connector records them (Play services' sAllClients); held weakly. */
+    public static final Set<GoogleApiClient> allClients =
+            Collections.newSetFromMap(new java.util.WeakHashMap<GoogleApiClient, Boolean>());
 }
