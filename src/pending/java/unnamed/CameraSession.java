@@ -337,7 +337,7 @@ public final class CameraSession implements CameraController {
    */
   private static Range getBestFpsRange(Range[] availableRanges) {
     FixedList ranges = FixedList.copyOf(availableRanges);
-    BaseLogger logger = FpsSelector.logger;
+    Logger3 logger = FpsSelector.logger;
     ((LogApi) ((LogApi) logger.atInfo())
         .withLogSite("com/google/fitbit/research/sensing/common/libraries/camera/FpsSelector",
             "getRange", 40, "FpsSelector.java")).log("Phone model %s", Build.MODEL);

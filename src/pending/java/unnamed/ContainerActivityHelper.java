@@ -86,7 +86,7 @@ public final class ContainerActivityHelper {
             FragmentStack fm = act.fragmentManager();
             ContextHost existingFragment = fm.findByTag(fragmentTag);
             
-            BaseLogger log = ContainerActivityHelper.logger;
+            Logger3 log = ContainerActivityHelper.logger;
             String startType = "Start";
 
       // A fragment with this tag already present means nothing is replaced; only a warning is

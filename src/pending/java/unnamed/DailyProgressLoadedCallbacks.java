@@ -215,7 +215,7 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
         {
             stepSettingsProto2 = stepSettingsProto;
         }
-        final BaseLogger log = StepProgressPeer.LOG;
+        final Logger3 log = StepProgressPeer.LOG;
         ((LogBuilder) ((LogBuilder) log.atFine())
                 .withLogSite("com/google/android/apps/fitness/home/halo/steps/StepDailyProgressFragmentPeer", "showProgressState",
                 335, "StepDailyProgressFragmentPeer.java")).log("New goal progress: %s", stepSettingsProto2);

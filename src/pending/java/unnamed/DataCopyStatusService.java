@@ -63,7 +63,7 @@ public final class DataCopyStatusService {
          // A second call while a poll exists only logs. It neither reschedules nor changes the
          // interval.
          boolean scheduled = this.pollFuture.isPresent();
-         BaseLogger baseLogger = logger;
+         Logger3 baseLogger = logger;
          if (scheduled) {
             ((LogBuilder) ((LogBuilder) baseLogger.atInfo())
                   .withInjectedLogSite("com/google/android/apps/fitness/migration/fitbit/datacopystatus/service/DataCopyStatusService",
