@@ -337,14 +337,14 @@ public final class CameraSession implements CameraController {
    */
   private static Range getBestFpsRange(Range[] availableRanges) {
     FixedList ranges = FixedList.copyOf(availableRanges);
-    BaseLogger logger = FpsSelector.logger;
+    Logger3 logger = FpsSelector.logger;
     ((LogApi) ((LogApi) logger.atInfo())
         .withLogSite("com/google/fitbit/research/sensing/common/libraries/camera/FpsSelector",
             "getRange", 40, "FpsSelector.java")).log("Phone model %s", Build.MODEL);
     ((LogApi) ((LogApi) logger.atInfo())
         .withLogSite("com/google/fitbit/research/sensing/common/libraries/camera/FpsSelector",
             "getRange", 41, "FpsSelector.java")).log("Target FPS %d, Available FPS ranges:", 20);
-    int count = ((ArrayBackedList) ranges).size;
+    int count = ranges.size();
     for (int i = 0; i < count; i++) {
       Range range = (Range) ranges.get(i);
       ((LogApi) ((LogApi) logger.atInfo())
