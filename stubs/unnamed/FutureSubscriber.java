@@ -52,4 +52,37 @@ public class FutureSubscriber {
   public void bind(View target, View.OnClickListener listener) {
     bindClick(target, listener);
   }
+
+  /**
+   * Subscribes the callbacks to the data source (the fragment's subscription mixin): onPending
+   * first, then, on the main thread, onLoaded with what the source loads or onLoadError with why
+   * it failed. The sources here keep no dated cache, so a load meets any staleness policy.
+   */
+  public void subscribe(AsyncService source, ScrollPolicy policy, ResultCallback5 callbacks) {
+    callbacks.onPending();
+    ListenableFuture loaded = source.load();
+    android.os.Handler mainThread = new android.os.Handler(android.os.Looper.getMainLooper());
+    loaded.addListener(() -> {
+      Object value;
+      try {
+        value = FragmentUtils.getDone(loaded);
+      } catch (java.util.concurrent.ExecutionException e) {
+        callbacks.onLoadError(e.getCause() != null ? e.getCause() : e);
+        return;
+      } catch (RuntimeException e) {
+        callbacks.onLoadError(e);
+        return;
+      }
+      callbacks.onLoaded(value);
+    }, mainThread::post);
+  }
+
+  /** A subscription with no staleness bound. */
+  public void subscribe(AsyncService source, ResultCallback5 callbacks) {
+    subscribe(source, ScrollPolicy.DONT_CARE, callbacks);
+  }
+
+  public void subscribeWithPolicy(AsyncService source, ScrollPolicy policy, ResultCallback5 callbacks) {
+    subscribe(source, policy, callbacks);
+  }
 }
