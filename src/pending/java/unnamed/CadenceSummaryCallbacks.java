@@ -162,8 +162,8 @@ final class CadenceSummaryCallbacks implements ResultCallback {
             String contentDescription = TextFormatter.format(context, 2132083293, "value", valueOf);
             DisplayStrings displayStrings = new DisplayStrings(text, contentDescription);
             TextView averageView = (TextView) peer.fragment.requireView().findViewById(2131428141);
-            averageView.setText(displayStrings.text);
-            averageView.setContentDescription(displayStrings.contentDescription);
+            averageView.setText(displayStrings.displayString);
+            averageView.setContentDescription(displayStrings.accessibilityString);
         }
         // Logged on every success, even when the view was hidden for a zero average.
         peer.eventLogger.logShown(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_AVERAGE_SHOWN);
