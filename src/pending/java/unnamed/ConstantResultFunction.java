@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantResultFunction implements ResultMapper {
+public final class ConstantResultFunction implements AsyncTransform {
     public final SettableFuture futureSource;
 
     public ConstantResultFunction(SettableFuture futureSource) {
