@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Optional;
+import java.util.function.BiFunction;
 import java.util.stream.Stream;
 
 /**
  * Combines two results in one of two modes chosen by caseId: 0 builds the bedtime schedule card
  * state, any other value filters and maps metric cards.
  */
-public final class CardDataMapper implements ResultCombiner {
+public final class CardDataMapper implements BiFunction {
     private final int caseId;
 
     public final Object owner;
