@@ -111,14 +111,14 @@ public final class CacheStoreProvider implements tit {
 			case 12:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "AccountDisplayInfoStore";
-				builder.setSchema(SyncStatusProto.DEFAULT_INSTANCE);
+				builder.setSchema(SyncStatusProto.defaultInstance);
 				config = builder.build();
 				dependency = this.dependencyProvider;
 				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
 			case 13:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "CoachingMessages";
-				builder.setSchema(SyncResponseProto.DEFAULT_INSTANCE);
+				builder.setSchema(SyncResponseProto.defaultInstance);
 				config = builder.build();
 				dependency = this.dependencyProvider;
 				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
@@ -132,7 +132,7 @@ public final class CacheStoreProvider implements tit {
 			case 15:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "CoachingCardStatus";
-				builder.setSchema(SyncRequestProto.DEFAULT_INSTANCE);
+				builder.setSchema(SyncRequestProto.defaultInstance);
 				config = builder.build();
 				dependency = this.dependencyProvider;
 				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());

@@ -157,7 +157,7 @@ public final class ChainedFunction implements ApplyFunction {
 
             case 14: {
                 SyncResponseProto syncResponseProto = (SyncResponseProto) value;
-                if (syncResponseProto.equals(SyncResponseProto.DEFAULT_INSTANCE)) {
+                if (syncResponseProto.equals(SyncResponseProto.defaultInstance)) {
                     return MaybeValue.empty;
                 } else {
                     ProtoTimestampValue timestamp = syncResponseProto.items;
