@@ -155,7 +155,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                     ViewEventBinder fragmentBinding = goalModalDelegate.binder;
                                                     // All writes are combined into one future so the
                                                     // callback runs once for the whole save.
-                                                    ResourceCacheHelper bindView = ResourceCacheHelper.fromSource(FragmentUtils.allAsList(arrayList));
+                                                    ResourceCacheHelper bindView = ResourceCacheHelper.fromSource(FutureUtils.allAsList(arrayList));
                                                     fragmentBinding.addCallback(bindView, goalModalDelegate.callback);
                                                     return;
                                                 }
