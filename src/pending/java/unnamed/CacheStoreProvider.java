@@ -34,7 +34,7 @@ public final class CacheStoreProvider implements tit {
 			case 1:
 				Provider3 provider = this.provider;
 				OnboardingRequirementChecker checker = ((OnboardingRequirementCheckerFactory) this.dependencyProvider).a();
-				Optional optional = ((OptionalOfProvider) provider).a();
+				Optional optional = ((OptionalOfProvider) provider).get();
 				optional.isPresent();
 				o = ImmutableList.r((DataSetCollection) optional.get(), checker);
 				o.getClass();

@@ -364,7 +364,7 @@ public final class CardFactory implements AsyncService {
                 Duration2 step = Duration2.of(1L);
                 // The read range ends one Duration2.of(1L) step after the period end. The stored
                 // update stays keyed by the unextended protoPeriod.
-                EnumHolder rangeEnd = period.endInstant.addDuration(step, 1);
+                EnumHolder rangeEnd = period.endInstant.withDurationAdded(step, 1);
                 EnumHolder rangeStart = period.startInstant;
                 Object owner = this.owner;
                 RemoteDataSource metricsStore = (RemoteDataSource) owner;

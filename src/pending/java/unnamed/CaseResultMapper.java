@@ -137,7 +137,7 @@ public final class CaseResultMapper implements ApplyFunction {
                             }
                             sb.append(FragmentUtils.formatEnumName(dataType.name()));
                             sb.append(':');
-                            ResultStatus status = ResultStatus.forNumber(batch.total);
+                            ResultStatus status = ResultStatus.fromCode(batch.total);
                             if (status == null) {
                                 status = ResultStatus.UNKNOWN_STATUS;
                             }

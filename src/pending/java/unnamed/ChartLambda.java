@@ -188,7 +188,7 @@ public final class ChartLambda implements Function {
                 String valueDescription = FormatUtils.formatCount(context, steps);
                 tooltip.value = new AccessibleText(valueText, valueDescription);
                 tooltip.setSelection(new TimeSelection(startTimeMillis, tooltipPeriod));
-                if (bucket.isStepGoalMet()) {
+                if (bucket.isStepsGoalMet()) {
                     Drawable drawable = context.getDrawable(2131232417);
                     String iconText = context.getString(2132084405);
                     tooltip.addIcon(new IconLabel(drawable, iconText));

@@ -34,7 +34,7 @@ public final class CoachingGoalsManagerProvider implements Provider2 {
 
     @Override
     public final CoachingGoalsManager a() {
-        SessionWriter client = (SessionWriter) clientProvider.a();
+        SessionWriter client = (SessionWriter) clientProvider.get();
         // Most providers are cast to concrete classes. window must be a SpanWindowProvider,
         // nowWindow a TimeWindowProvider and moveWindow a MoveWindowProvider, or the cast throws
         // ClassCastException.
@@ -44,8 +44,8 @@ public final class CoachingGoalsManagerProvider implements Provider2 {
         Segment2 heartPointWindow = ((TimeWindowProvider) nowWindowProvider).a();
         Segment2 moveWindow = ((MoveWindowProvider) moveWindowProvider).a();
         MainController dataStore = ((MainControllerProvider) dataStoreProvider).a();
-        ScheduledExecutorService executor = (ScheduledExecutorService) executorProvider.a();
-        FitnessUtil2 clock = (FitnessUtil2) clockProvider.a();
+        ScheduledExecutorService executor = (ScheduledExecutorService) executorProvider.get();
+        FitnessUtil2 clock = (FitnessUtil2) clockProvider.get();
 
         // Order must match the constructor: writer, hub, goals, three windows, store, executor,
         // clock. nowWindow's segment becomes heartPointWindow.

@@ -23,11 +23,11 @@ public final class CoachingLoggerProvider implements Provider2 {
 
     @Override
     public final HaloViewHolder a() {
-        FitnessUtil2 clock = (FitnessUtil2) clockProvider.a();
+        FitnessUtil2 clock = (FitnessUtil2) clockProvider.get();
         GoalProgressDataService repository = ((GoalProgressDataServiceProvider) exerciseProvider).a();
         AnalyticsEventLogger logger = ((AnalyticsEventLoggerProvider) helperProvider).a();
         ResultListener session = ((ResultSupplier) sessionProvider).a();
-        Executor executor = (Executor) executorProvider.a();
+        Executor executor = (Executor) executorProvider.get();
         Provider3 viewProvider = dataProvider;
         return new HaloViewHolder(clock, repository, logger, session, viewProvider, executor);
     }

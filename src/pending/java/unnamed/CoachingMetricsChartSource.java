@@ -251,7 +251,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
                 int ordinal3 = this.metric.ordinal();
                 boolean z;
                 if (ordinal3 == 1) {
-                    z = coachingMetricsBucket.isStepGoalMet();
+                    z = coachingMetricsBucket.isStepsGoalMet();
                 } else if (ordinal3 == 9) {
                     int moveMinutesGoal = coachingMetricsBucket.moveMinutesGoal;
                     // A move minutes goal of zero or less never counts as met.
