@@ -106,7 +106,7 @@ public final class ConfigValues implements Provider2 {
         settingsProto3.flags |= 8;
 
         // set settings proto and build config
-        configBuilder.setInitialValue
+        configBuilder.setSchema
             ((UserSettingsProto) settingsBuilder.build());
         return configBuilder.build();
     }
