@@ -68,7 +68,7 @@ public final class CollectingCoroutine extends SuspendLambdaBase implements Susp
                                                 // Only label 5, after the holder's result, reaches
                                                 // the return below; label 4 goes on to the holder
                                                 // step.
-                                                CollectionUtils.throwOnFailure(result);
+                                                kotlin.ResultKt.throwOnFailure(result);
                                                 if (state != 4) {
                                                     Logger2.log("CXCP");
                                                     Object unit = Unit2.INSTANCE;
@@ -80,19 +80,19 @@ public final class CollectingCoroutine extends SuspendLambdaBase implements Susp
                                             // saved before state 3 is reloaded here to be closed.
                                             resource = this.resource;
                                             try {
-                                                CollectionUtils.throwOnFailure(result);
+                                                kotlin.ResultKt.throwOnFailure(result);
                                                 break resumedFromRequest;
                                             } catch (Throwable thrown) {
                                                 error = thrown;
                                                 break failed;
                                             }
                                         }
-                                        CollectionUtils.throwOnFailure(result);
+                                        kotlin.ResultKt.throwOnFailure(result);
                                         break resumedFromAcquire;
                                     }
-                                    CollectionUtils.throwOnFailure(result);
+                                    kotlin.ResultKt.throwOnFailure(result);
                                 } else {
-                                    CollectionUtils.throwOnFailure(result);
+                                    kotlin.ResultKt.throwOnFailure(result);
                                     Logger2.log("CXCP");
                                     List pendingList = this.pending;
                                     // Label is set before the call so that a later resume enters

@@ -44,7 +44,7 @@ final class ConstraintCheckLambda extends SuspendLambdaBase implements SuspendFu
             case 0: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                CollectionUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // A non-zero label means this is a resume after suspending, so the resumed result
                 // is the answer.
                 if (state != 0) {
@@ -67,7 +67,7 @@ final class ConstraintCheckLambda extends SuspendLambdaBase implements SuspendFu
             default: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                CollectionUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (state != 0) {
                     return result;
                 }
