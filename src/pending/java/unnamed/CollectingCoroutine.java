@@ -46,7 +46,7 @@ public final class CollectingCoroutine extends SuspendLambdaBase implements Susp
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Object suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = this.label;
             boolean enableFlag = false;
             afterSession:
