@@ -18,7 +18,7 @@ public final class CaseFlagConfigurer implements FlagConfigurer {
                 // Keys are decimal strings. One FlagValue object may be stored under several keys.
                 enumMapBuilder.put("50", FlagValue.LONG_DEFAULT);
                 enumMapBuilder.put("49", ConfigurationContext.doubleFlag(0.6d));
-                // The second ofLong argument is false for every call in this method.
+                // The second longFlag argument is false for every call in this method.
                 enumMapBuilder.put("180", ConfigurationContext.longFlag(45L, false));
                 enumMapBuilder.put("179", ConfigurationContext.longFlag(5L, false));
                 enumMapBuilder.put("45", ConfigurationContext.longFlag(28L, false));
