@@ -4,5 +4,5 @@ package unnamed;
  * Hands a ChartView its peer.
  */
 public interface ChartViewPeerEntryPoint {
-    ChartViewPeer chartViewPeer();
+    ChartPresenter chartViewPeer();
 }
