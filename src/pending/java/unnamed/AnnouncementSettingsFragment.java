@@ -113,13 +113,13 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
       // The list shows these entries in this order: none, the two distances, then times from
       // longest to shortest.
       CharSequence[] entries = new CharSequence[]{
-    	  ActiveModeSettingsFragmentPeer.settingValueString(AnnouncementInterval.NONE),
-    	  ActiveModeSettingsFragmentPeer.settingValueString(AnnouncementInterval.DISTANCE_1),
-    	  ActiveModeSettingsFragmentPeer.settingValueString(AnnouncementInterval.DISTANCE_HALF),
-    	  ActiveModeSettingsFragmentPeer.settingValueString(AnnouncementInterval.MINUTES_10),
-    	  ActiveModeSettingsFragmentPeer.settingValueString(AnnouncementInterval.MINUTES_5),
-    	  ActiveModeSettingsFragmentPeer.settingValueString(AnnouncementInterval.MINUTES_1),
-    	  ActiveModeSettingsFragmentPeer.settingValueString(AnnouncementInterval.SECONDS_30)
+    	  ActiveModeSettingsFragmentPeer.settingValueString(ActiveModeSetting.NONE),
+    	  ActiveModeSettingsFragmentPeer.settingValueString(ActiveModeSetting.DISTANCE_1),
+    	  ActiveModeSettingsFragmentPeer.settingValueString(ActiveModeSetting.DISTANCE_HALF),
+    	  ActiveModeSettingsFragmentPeer.settingValueString(ActiveModeSetting.MINUTES_10),
+    	  ActiveModeSettingsFragmentPeer.settingValueString(ActiveModeSetting.MINUTES_5),
+    	  ActiveModeSettingsFragmentPeer.settingValueString(ActiveModeSetting.MINUTES_1),
+    	  ActiveModeSettingsFragmentPeer.settingValueString(ActiveModeSetting.SECONDS_30)
       };
 
       settingsFragmentPeer.announcementPreference.h = entries;

@@ -87,7 +87,7 @@ public final class ConfigValues implements Provider2 {
         // build ProfileSettings
         MessageBuilder profileBuilder 
             = ProfileSettings.DEFAULT_INSTANCE.createBuilder();
-        Mode mode = Mode.NONE;
+        ActiveModeSetting mode = ActiveModeSetting.NONE;
         profileBuilder.ensureMutable();
         ProfileSettings profileSettings 
             = (ProfileSettings) profileBuilder.instance;
