@@ -139,9 +139,9 @@ public final /* synthetic */ class DataFieldMapper implements Function {
                 heartRateRecord2.minBpm_ |= 4;
                 return (HeartRateRecord2) heartRateBuilder.w();
             case 19:
-                return ((NamedValue) obj).label;
+                return ((NamedValue) obj).label_;
             default:
-                Session session = ((SessionRequest) obj).session;
+                Session session = ((SessionRequest) obj).session_;
                 if (session == null) {
                     session = Session.DEFAULT_INSTANCE;
                 }

@@ -212,31 +212,31 @@ public final class DataMapWrapper {
      * return type.
      */
     public final long getConfigLong197() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "197").getLong();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "197").getLongValue();
     }
 
     public final long getConfigLong293() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "293").getLong();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "293").getLongValue();
     }
 
     public final boolean getConfigBoolean300() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "300").getBoolean();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "300").getBooleanValue();
     }
 
     public final long getConfigLong344() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "344").getLong();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "344").getLongValue();
     }
 
     public final long getConfigLong343() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "343").getLong();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "343").getLongValue();
     }
 
     public final long getConfigLong229() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "229").getLong();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "229").getLongValue();
     }
 
     public final long getConfigLong259() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "259").getLong();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "259").getLongValue();
     }
 
     public final DeviceSettings getConfigMessage238() {
@@ -244,67 +244,67 @@ public final class DataMapWrapper {
     }
 
     public final boolean getConfigBoolean235() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "235").getBoolean();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "235").getBooleanValue();
     }
 
     public final boolean getConfigBoolean213() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "213").getBoolean();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "213").getBooleanValue();
     }
 
     public final boolean getConfigBoolean225() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "225").getBoolean();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "225").getBooleanValue();
     }
 
     public final boolean getConfigBoolean269() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "269").getBoolean();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "269").getBooleanValue();
     }
 
     public final boolean getConfigBoolean340() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "340").getBoolean();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "340").getBooleanValue();
     }
 
     public final long getConfigLong245() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "245").getLong();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "245").getLongValue();
     }
 
     public final long getConfigLong273() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "273").getLong();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "273").getLongValue();
     }
 
     public final long getConfigLong272() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "272").getLong();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "272").getLongValue();
     }
 
     public final long getConfigLong250() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "250").getLong();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "250").getLongValue();
     }
 
     public final long getConfigLong248() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "248").getLong();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "248").getLongValue();
     }
 
     public final long getConfigLong249() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "249").getLong();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "249").getLongValue();
     }
 
     public final boolean getConfigBoolean45355511() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "45355511").getBoolean();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "45355511").getBooleanValue();
     }
 
     public final long getConfigLong255() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "255").getLong();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "255").getLongValue();
     }
 
     public final long getConfigLong85() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "85").getLong();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "85").getLongValue();
     }
 
     public final long getConfigLong239() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "239").getLong();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "239").getLongValue();
     }
 
     public final long getConfigLong260() {
-        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "260").getLong();
+        return ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "260").getLongValue();
     }
 
     /**

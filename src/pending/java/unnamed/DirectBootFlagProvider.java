@@ -13,6 +13,6 @@ public final class DirectBootFlagProvider implements Provider2 {
      */
     @Override
     public final Boolean get() {
-        return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((ActivityContextProvider4) this.provider).get().featureFlags).getFlagFactory()).createFlag("tiktok.directboot", "45709004").getBooleanValue());
+        return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((ActivityContextProvider4) this.provider).get().featureFlags).get()).createFlag("tiktok.directboot", "45709004").getBooleanValue());
     }
 }

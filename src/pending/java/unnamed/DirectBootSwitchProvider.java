@@ -25,45 +25,45 @@ public final class DirectBootSwitchProvider implements Provider2 {
     public final Object get() {
         switch (this.index) {
             case 0:
-                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).getFlagFactory()).createFlag("tiktok.directboot", "45724893").getBooleanValue());
+                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).get()).createFlag("tiktok.directboot", "45724893").getBooleanValue());
             case 1:
-                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).getFlagFactory()).createFlag("tiktok.directboot", "45715562").getBooleanValue());
+                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).get()).createFlag("tiktok.directboot", "45715562").getBooleanValue());
             case 2:
-                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).getFlagFactory()).createFlag("tiktok.directboot", "45864994").getBooleanValue());
+                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).get()).createFlag("tiktok.directboot", "45864994").getBooleanValue());
             case 3:
-                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).getFlagFactory()).createFlag("tiktok.directboot", "45786470").getBooleanValue());
+                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).get()).createFlag("tiktok.directboot", "45786470").getBooleanValue());
             // Unlike the other cases, this one reads FlagsContext.isEnabled() instead of a keyed
             // flag.
             case 4:
                 return Boolean.valueOf(((FlagsContextProvider1) this.provider).get().isEnabled());
             case 5:
-                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).getFlagFactory()).createFlag("tiktok.directboot", "45798808").getBooleanValue());
+                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).get()).createFlag("tiktok.directboot", "45798808").getBooleanValue());
             case 6:
-                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).getFlagFactory()).createFlag("tiktok.directboot", "45846409").getBooleanValue());
+                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).get()).createFlag("tiktok.directboot", "45846409").getBooleanValue());
             case 7:
-                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).getFlagFactory()).createFlag("tiktok.directboot", "45814620").getBooleanValue());
+                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).get()).createFlag("tiktok.directboot", "45814620").getBooleanValue());
             case 8:
-                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).getFlagFactory()).createFlag("tiktok.directboot", "45776417").getBooleanValue());
+                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).get()).createFlag("tiktok.directboot", "45776417").getBooleanValue());
             case 9:
-                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).getFlagFactory()).createFlag("tiktok.directboot", "45776432").getBooleanValue());
+                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).get()).createFlag("tiktok.directboot", "45776432").getBooleanValue());
             case 10:
-                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).getFlagFactory()).createFlag("tiktok.directboot", "45776448").getBooleanValue());
+                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).get()).createFlag("tiktok.directboot", "45776448").getBooleanValue());
             case 11:
-                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).getFlagFactory()).createFlag("tiktok.directboot", "45768704").getBooleanValue());
+                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).get()).createFlag("tiktok.directboot", "45768704").getBooleanValue());
             case 12:
-                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).getFlagFactory()).createFlag("tiktok.directboot", "45780225").getBooleanValue());
+                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).get()).createFlag("tiktok.directboot", "45780225").getBooleanValue());
             // Indexes 13 and 14 read longs, whose registered defaults are 60000 and 0.
             case 13:
-                return Long.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).getFlagFactory()).createFlag("tiktok.directboot", "45780221").getLongValue());
+                return Long.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).get()).createFlag("tiktok.directboot", "45780221").getLongValue());
             case 14:
-                return Long.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).getFlagFactory()).createFlag("tiktok.directboot", "45777917").getLongValue());
+                return Long.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider1) this.provider).get().featureFlags).get()).createFlag("tiktok.directboot", "45777917").getLongValue());
             // From here on the provider is cast to FlagsContextProvider2, matching the flags that
             // IndexedFlagConfigurer(3) registers.
             case 15:
-                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider2) this.provider).get().featureFlags).getFlagFactory()).createFlag("tiktok.directboot", "45691321").getBooleanValue());
+                return Boolean.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider2) this.provider).get().featureFlags).get()).createFlag("tiktok.directboot", "45691321").getBooleanValue());
             // Read as a long, with a registered default of 24.
             default:
-                return Long.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider2) this.provider).get().featureFlags).getFlagFactory()).createFlag("tiktok.directboot", "45805319").getLongValue());
+                return Long.valueOf(((FlagFactory) ((FeatureFlags2) ((FlagsContextProvider2) this.provider).get().featureFlags).get()).createFlag("tiktok.directboot", "45805319").getLongValue());
         }
     }
 }

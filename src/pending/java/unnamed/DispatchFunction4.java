@@ -221,12 +221,12 @@ public final class DispatchFunction4 implements Function {
                 MessageBuilder awakeBuilder = SleepSession.DEFAULT_INSTANCE.createBuilder();
                 // The background arc runs from the first session's start to the last session's
                 // end, so the list is taken to be in time order.
-                long firstStart = ((SleepSession) immutableList3.get(0)).startMillis;
+                long firstStart = ((SleepSession) immutableList3.get(0)).startMillis_;
                 awakeBuilder.copyOnWrite();
                 SleepSession sleepSession3 = (SleepSession) awakeBuilder.instance;
                 sleepSession3.bitField0 |= 1;
                 sleepSession3.startMillis_ = firstStart;
-                long lastEnd = ((SleepSession) FragmentUtils.getLast(immutableList3)).endMillis;
+                long lastEnd = ((SleepSession) FragmentUtils.getLast(immutableList3)).endMillis_;
                 awakeBuilder.copyOnWrite();
                 SleepSession sleepSession4 = (SleepSession) awakeBuilder.instance;
                 sleepSession4.bitField0 |= 2;
@@ -259,7 +259,7 @@ public final class DispatchFunction4 implements Function {
                 }
                 return immutableListBuilder.build();
             case 9:
-                long startMillis = ((SleepSession) obj).startMillis;
+                long startMillis = ((SleepSession) obj).startMillis_;
                 // Only the start is tested, so a session that starts inside the range counts even
                 // if it ends outside it.
                 return ((RangeCollection) this.captured).contains(new Instant2(startMillis));

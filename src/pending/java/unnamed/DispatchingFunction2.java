@@ -179,7 +179,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 MessageBuilder summaryBuilder = SessionSummaryMessage.DEFAULT_INSTANCE.createBuilder();
                 MessageBuilder recordsBuilder = (MessageBuilder) this.target;
                 // The record count is read from the builder before the builder is built.
-                int size = ((RecordList) recordsBuilder.instance).records.size();
+                int size = ((RecordList) recordsBuilder.instance).records_.size();
                 summaryBuilder.copyOnWrite();
                 SessionSummaryMessage sessionSummaryMessage =
                         (SessionSummaryMessage) summaryBuilder.instance;
@@ -283,7 +283,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 if (selected.isEmpty()) {
                     return list4;
                 } else {
-                    String selectedId = ((NamedValue) selected.get()).label;
+                    String selectedId = ((NamedValue) selected.get()).label_;
                     // list4 must be an ImmutableList for this cast.
                     ImmutableListBuilder updatedBuilder = ImmutableList.builderWithExpectedSize(((ImmutableList) list4).size());
                     int entryCount = list4.size();
@@ -296,7 +296,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                             fhu session2 = (headerEntry8.detailCase == 5
                                             ? (SessionRequest) headerEntry8.detail
                                             : SessionRequest.DEFAULT_INSTANCE)
-                                    .session;
+                                    .session_;
                             if (session2 == null) {
                                 session2 = fhu.DEFAULT_INSTANCE;
                             }

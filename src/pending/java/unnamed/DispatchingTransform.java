@@ -31,13 +31,13 @@ public final class DispatchingTransform implements ScopedTransform {
         // Guaranteed to have a present response object.
         Object response = maybeResponse.get();
         // Exactly one item is expected. Zero or several items give the default SessionRecord2.
-        boolean foundResponse = ((ItemListMessage) response).items.size() == 1;
+        boolean foundResponse = ((ItemListMessage) response).items_.size() == 1;
         FitnessUtil2.softCheckArgumentFormat(foundResponse, "Invalid response for weekly heart points: %s", DebugStrings.toDebugString((ItemListMessage) response));
         Object finalResponse;
         if (!foundResponse) {
           finalResponse = SessionRecord2.DEFAULT_INSTANCE;
         } else {
-          SessionRecord3 sessionRecord = (SessionRecord3) ((ItemListMessage) response).items.get(0);
+          SessionRecord3 sessionRecord = (SessionRecord3) ((ItemListMessage) response).items_.get(0);
           // An unrecognised metric number becomes UNKNOWN_METRIC, so it fails the heart-points
           // check below.
           MetricType metricType = MetricType.fromNumber(sessionRecord.flags);

@@ -123,33 +123,33 @@ public final class DurationValueProvider implements Provider2 {
                 // The device ids in cases 0–6 have ofLong defaults in ActivityConfigPopulator:
                 // "10111" is 3600, "10066" is 100 and "10076" is 120. Each read builds a new
                 // ActivityContext.
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10111").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10111").getLongValue();
                 break;
             }
             case 1: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10066").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10066").getLongValue();
                 break;
             }
             case 2: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10076").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10076").getLongValue();
                 break;
             }
             case 3: {
                 // Cases 3 and 4 read "10080" and "10079", which both default to 1440. They are
                 // separate flags.
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10080").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10080").getLongValue();
                 break;
             }
             case 4: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10079").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10079").getLongValue();
                 break;
             }
             case 5: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10036").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10036").getLongValue();
                 break;
             }
             case 6: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10067").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10067").getLongValue();
                 break;
             }
             case 7: {

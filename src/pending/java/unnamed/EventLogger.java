@@ -60,16 +60,16 @@ public final class EventLogger {
             if (contextHost.getHost().getLifecycle().currentState.isAtLeast(LifecycleState.RESUMED)) {
                 LocationStat findEvent = findEvent(analyticsEvent);
                 if (findEvent != null) {
-                    int i = findEvent.bitField0;
+                    int i = findEvent.bitField0_;
                     // Bit 1 marks a recorded start time.
                     if ((i & 1) != 0) {
-                        int statusValue = LoggingUtils.getStatusValue(findEvent.status);
+                        int statusValue = LoggingUtils.getStatusValue(findEvent.status_);
                         // A normalized status of 0 counts as 1, and only 2 is accepted. On a
                         // mismatch the soft check fails and the method returns without the warning
                         // below.
                         int i2 = statusValue != 0 ? statusValue : 1;
                         boolean z = i2 == 2;
-                        int statusValue2 = LoggingUtils.getStatusValue(findEvent.status);
+                        int statusValue2 = LoggingUtils.getStatusValue(findEvent.status_);
                         if (statusValue2 == 0) {
                             statusValue2 = 1;
                         }
@@ -79,7 +79,7 @@ public final class EventLogger {
                             if (ResultStatus.SUCCESS.equals(resultStatus) && (i & 4) != 0) {
                                 // count holds a ResultStatus code; a code with no matching status
                                 // becomes UNKNOWN_STATUS.
-                                resultStatus = ResultStatus.fromCode(findEvent.count);
+                                resultStatus = ResultStatus.fromCode(findEvent.count_);
                                 if (resultStatus == null) {
                                     resultStatus = ResultStatus.UNKNOWN_STATUS;
                                 }
@@ -94,9 +94,9 @@ public final class EventLogger {
                             LocationStat locationStat = (LocationStat) builder.instance;
                             // The end time goes into createdAtMillis, and logCompletedEvent
                             // subtracts the start time (updatedAtMillis) from it.
-                            locationStat.bitField0 |= 2;
-                            locationStat.createdAtMillis = elapsedRealtime;
-                            SyncPayload syncPayload2 = findEvent.metadata;
+                            locationStat.bitField0_ |= 2;
+                            locationStat.createdAtMillis_ = elapsedRealtime;
+                            SyncPayload syncPayload2 = findEvent.metadata_;
                             if (syncPayload2 == null) {
                                 syncPayload2 = SyncPayload.DEFAULT_INSTANCE;
                             }
@@ -108,12 +108,12 @@ public final class EventLogger {
                             LocationStat locationStat2 = (LocationStat) builder.instance;
                             SyncPayload syncPayload3 = (SyncPayload) builder2.build();
                             syncPayload3.getClass();
-                            locationStat2.metadata = syncPayload3;
-                            locationStat2.bitField0 |= 8;
+                            locationStat2.metadata_ = syncPayload3;
+                            locationStat2.bitField0_ |= 8;
                             builder.ensureMutable();
                             LocationStat locationStat3 = (LocationStat) builder.instance;
-                            locationStat3.count = resultStatus.code;
-                            locationStat3.bitField0 |= 4;
+                            locationStat3.count_ = resultStatus.code;
+                            locationStat3.bitField0_ |= 4;
                             sendEvent(analyticsEvent, (LocationStat) builder.build());
                             return;
                         }
@@ -162,7 +162,7 @@ public final class EventLogger {
      */
     public final void logCompletedEvent(AnalyticsEvent analyticsEvent, LocationStat locationStat) {
         // Records already sent are not logged again.
-        if (locationStat.isActive) {
+        if (locationStat.isActive_) {
             return;
         }
         ClearcutEventBuilder clearcutEventBuilder = this.clearcutBuilder;
@@ -176,14 +176,14 @@ public final class EventLogger {
         if (clearcutEventBuilder.extensionEnabled) {
             builderForFuture.extension = clearcutEventBuilder.extension;
         }
-        SyncPayload syncPayload = locationStat.metadata;
+        SyncPayload syncPayload = locationStat.metadata_;
         if (syncPayload == null) {
             syncPayload = SyncPayload.DEFAULT_INSTANCE;
         }
         builderForFuture.payload = syncPayload;
-        int i = locationStat.bitField0;
+        int i = locationStat.bitField0_;
         if ((i & 4) != 0) {
-            ResultStatus fromCode = ResultStatus.fromCode(locationStat.count);
+            ResultStatus fromCode = ResultStatus.fromCode(locationStat.count_);
             if (fromCode == null) {
                 fromCode = ResultStatus.UNKNOWN_STATUS;
             }
@@ -191,10 +191,10 @@ public final class EventLogger {
         }
         if ((i & 1) != 0) {
             if ((i & 2) != 0) {
-                builderForFuture.durationMillis = locationStat.createdAtMillis - locationStat.updatedAtMillis;
+                builderForFuture.durationMillis = locationStat.createdAtMillis_ - locationStat.updatedAtMillis_;
             } else {
                 // Started but never ended: report as cancelled.
-                builderForFuture.durationMillis = FitnessUtil2.getElapsedRealtime() - locationStat.updatedAtMillis;
+                builderForFuture.durationMillis = FitnessUtil2.getElapsedRealtime() - locationStat.updatedAtMillis_;
                 ResultStatus resultStatus = ResultStatus.CANCEL;
                 builderForFuture.status = resultStatus;
             }
@@ -206,8 +206,8 @@ public final class EventLogger {
         builder.ensureMutable();
         LocationStat locationStat2 = (LocationStat) builder.instance;
         // The stored copy is marked sent, so a repeated call returns at the isActive check.
-        locationStat2.bitField0 |= 16;
-        locationStat2.isActive = true;
+        locationStat2.bitField0_ |= 16;
+        locationStat2.isActive_ = true;
         sendEvent(analyticsEvent, (LocationStat) builder.build());
     }
 
@@ -223,13 +223,13 @@ public final class EventLogger {
             MessageBuilder builder = LocationStat.DEFAULT_INSTANCE.newBuilder();
             builder.ensureMutable();
             LocationStat locationStat = (LocationStat) builder.instance;
-            locationStat.status = 2;
-            locationStat.bitField0 |= 32;
+            locationStat.status_ = 2;
+            locationStat.bitField0_ |= 32;
             builder.ensureMutable();
             LocationStat locationStat2 = (LocationStat) builder.instance;
             syncPayload.getClass();
-            locationStat2.metadata = syncPayload;
-            locationStat2.bitField0 |= 8;
+            locationStat2.metadata_ = syncPayload;
+            locationStat2.bitField0_ |= 8;
             logCompletedEvent(analyticsEvent, (LocationStat) builder.build());
         }
     }
@@ -260,13 +260,13 @@ public final class EventLogger {
         if (ensureLifecycleAtLeast) {
             LocationStat findEvent = findEvent(analyticsEvent);
             if (findEvent != null) {
-                int i = findEvent.bitField0;
+                int i = findEvent.bitField0_;
                 if ((i & 1) != 0) {
-                    int statusValue = LoggingUtils.getStatusValue(findEvent.status);
+                    int statusValue = LoggingUtils.getStatusValue(findEvent.status_);
                     // A normalized status of 0 counts as 1.
                     int i2 = statusValue != 0 ? statusValue : 1;
                     boolean z = i2 == 3;
-                    int statusValue2 = LoggingUtils.getStatusValue(findEvent.status);
+                    int statusValue2 = LoggingUtils.getStatusValue(findEvent.status_);
                     if (statusValue2 == 0) {
                         statusValue2 = 1;
                     }
@@ -276,9 +276,9 @@ public final class EventLogger {
                         long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
                         builder.ensureMutable();
                         LocationStat locationStat = (LocationStat) builder.instance;
-                        locationStat.bitField0 |= 2;
-                        locationStat.createdAtMillis = elapsedRealtime;
-                        SyncPayload syncPayload2 = findEvent.metadata;
+                        locationStat.bitField0_ |= 2;
+                        locationStat.createdAtMillis_ = elapsedRealtime;
+                        SyncPayload syncPayload2 = findEvent.metadata_;
                         if (syncPayload2 == null) {
                             syncPayload2 = SyncPayload.DEFAULT_INSTANCE;
                         }
@@ -288,12 +288,12 @@ public final class EventLogger {
                         LocationStat locationStat2 = (LocationStat) builder.instance;
                         SyncPayload syncPayload3 = (SyncPayload) builder2.build();
                         syncPayload3.getClass();
-                        locationStat2.metadata = syncPayload3;
-                        locationStat2.bitField0 |= 8;
+                        locationStat2.metadata_ = syncPayload3;
+                        locationStat2.bitField0_ |= 8;
                         builder.ensureMutable();
                         LocationStat locationStat3 = (LocationStat) builder.instance;
-                        locationStat3.count = resultStatus.code;
-                        locationStat3.bitField0 |= 4;
+                        locationStat3.count_ = resultStatus.code;
+                        locationStat3.bitField0_ |= 4;
                         logCompletedEvent(analyticsEvent, (LocationStat) builder.build());
                         // This runs after logCompletedEvent has stored the record as sent.
                         this.eventStore.update(EventKeys.MIXIN, new ResultTransformer(analyticsEvent, 20));
@@ -318,25 +318,25 @@ public final class EventLogger {
         if (ensureLifecycleAtLeast(LifecycleState.CREATED)) {
             // A still running record for the same event is flushed first.
             LocationStat findEvent = findEvent(analyticsEvent);
-            if (findEvent != null && (findEvent.bitField0 & 1) != 0) {
+            if (findEvent != null && (findEvent.bitField0_ & 1) != 0) {
                 logCompletedEvent(analyticsEvent, findEvent);
             }
             MessageBuilder builder = LocationStat.DEFAULT_INSTANCE.newBuilder();
             builder.ensureMutable();
             LocationStat locationStat = (LocationStat) builder.instance;
-            locationStat.status = 2;
-            locationStat.bitField0 |= 32;
+            locationStat.status_ = 2;
+            locationStat.bitField0_ |= 32;
             // Durations are only meaningful between values from this same clock.
             long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
             builder.ensureMutable();
             LocationStat locationStat2 = (LocationStat) builder.instance;
-            locationStat2.bitField0 |= 1;
-            locationStat2.updatedAtMillis = elapsedRealtime;
+            locationStat2.bitField0_ |= 1;
+            locationStat2.updatedAtMillis_ = elapsedRealtime;
             builder.ensureMutable();
             LocationStat locationStat3 = (LocationStat) builder.instance;
             syncPayload.getClass();
-            locationStat3.metadata = syncPayload;
-            locationStat3.bitField0 |= 8;
+            locationStat3.metadata_ = syncPayload;
+            locationStat3.bitField0_ |= 8;
             sendEvent(analyticsEvent, (LocationStat) builder.build());
         }
     }
@@ -352,13 +352,13 @@ public final class EventLogger {
             MessageBuilder builder = LocationStat.DEFAULT_INSTANCE.newBuilder();
             builder.ensureMutable();
             LocationStat locationStat = (LocationStat) builder.instance;
-            locationStat.status = 1;
-            locationStat.bitField0 |= 32;
+            locationStat.status_ = 1;
+            locationStat.bitField0_ |= 32;
             builder.ensureMutable();
             LocationStat locationStat2 = (LocationStat) builder.instance;
             defaultInstance.getClass();
-            locationStat2.metadata = defaultInstance;
-            locationStat2.bitField0 |= 8;
+            locationStat2.metadata_ = defaultInstance;
+            locationStat2.bitField0_ |= 8;
             logCompletedEvent(analyticsEvent, (LocationStat) builder.build());
         }
     }
@@ -394,53 +394,53 @@ public final class EventLogger {
             // the host's.
             if (contextHost.getLifecycle().currentState.isAtLeast(LifecycleState.RESUMED)) {
                 LocationStat findEvent = findEvent(analyticsEvent);
-                if (findEvent != null && (findEvent.bitField0 & 1) != 0) {
+                if (findEvent != null && (findEvent.bitField0_ & 1) != 0) {
                     logCompletedEvent(analyticsEvent, findEvent);
                 }
                 MessageBuilder builder = LocationStat.DEFAULT_INSTANCE.newBuilder();
                 builder.ensureMutable();
                 LocationStat locationStat = (LocationStat) builder.instance;
-                locationStat.status = 1;
-                locationStat.bitField0 |= 32;
+                locationStat.status_ = 1;
+                locationStat.bitField0_ |= 32;
                 long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
                 builder.ensureMutable();
                 LocationStat locationStat2 = (LocationStat) builder.instance;
-                locationStat2.bitField0 |= 1;
-                locationStat2.updatedAtMillis = elapsedRealtime;
+                locationStat2.bitField0_ |= 1;
+                locationStat2.updatedAtMillis_ = elapsedRealtime;
                 builder.ensureMutable();
                 LocationStat locationStat3 = (LocationStat) builder.instance;
                 syncPayload.getClass();
-                locationStat3.metadata = syncPayload;
-                locationStat3.bitField0 |= 8;
+                locationStat3.metadata_ = syncPayload;
+                locationStat3.bitField0_ |= 8;
                 sendEvent(analyticsEvent, (LocationStat) builder.build());
                 return;
             }
             // Not resumed yet: only a finished record is flushed, a running one is kept.
             LocationStat findEvent2 = findEvent(analyticsEvent);
             if (findEvent2 != null) {
-                int i = findEvent2.bitField0;
+                int i = findEvent2.bitField0_;
                 if ((i & 1) != 0 && (i & 2) != 0) {
                     logCompletedEvent(analyticsEvent, findEvent2);
                 }
             }
             // findEvent2 is the record as read before flushing. Any record with a start time,
             // finished or not, prevents a new start here.
-            if (findEvent2 == null || (findEvent2.bitField0 & 1) == 0) {
+            if (findEvent2 == null || (findEvent2.bitField0_ & 1) == 0) {
                 MessageBuilder builder2 = LocationStat.DEFAULT_INSTANCE.newBuilder();
                 builder2.ensureMutable();
                 LocationStat locationStat4 = (LocationStat) builder2.instance;
-                locationStat4.status = 1;
-                locationStat4.bitField0 |= 32;
+                locationStat4.status_ = 1;
+                locationStat4.bitField0_ |= 32;
                 long elapsedRealtime2 = FitnessUtil2.getElapsedRealtime();
                 builder2.ensureMutable();
                 LocationStat locationStat5 = (LocationStat) builder2.instance;
-                locationStat5.bitField0 |= 1;
-                locationStat5.updatedAtMillis = elapsedRealtime2;
+                locationStat5.bitField0_ |= 1;
+                locationStat5.updatedAtMillis_ = elapsedRealtime2;
                 builder2.ensureMutable();
                 LocationStat locationStat6 = (LocationStat) builder2.instance;
                 syncPayload.getClass();
-                locationStat6.metadata = syncPayload;
-                locationStat6.bitField0 |= 8;
+                locationStat6.metadata_ = syncPayload;
+                locationStat6.bitField0_ |= 8;
                 sendEvent(analyticsEvent, (LocationStat) builder2.build());
             }
         }

@@ -483,7 +483,7 @@ public final class ExerciseStepFunction
                     // per period. Example: periods 0–10, 10–20 and 20–30 with one entry starting
                     // at 12 give empty 0–10, the entry, then empty 20–30.
                     if (l < list2.size() && dateRangeHolder.endMillis
-                            > ((LocationSample) list2.get(l)).startMillis) {
+                            > ((LocationSample) list2.get(l)).startMillis_) {
                         arrayList.add(
                                 (LocationSample) list2.get(l));
                         ++l;
@@ -497,13 +497,13 @@ public final class ExerciseStepFunction
                     messageBuilder.ensureOwnMessage();
                     LocationSample locationSample2 =
                             (LocationSample) messageBuilder.message;
-                    locationSample2.status |= 1;
+                    locationSample2.bitField0_ |= 1;
                     locationSample2.startMillis_ = start;
                     long end = dateRangeHolder.endMillis;
                     messageBuilder.ensureOwnMessage();
                     LocationSample locationSample3 =
                             (LocationSample) messageBuilder.message;
-                    locationSample3.status |= 2;
+                    locationSample3.bitField0_ |= 2;
                     locationSample3.endMillis_ = end;
                     arrayList.add(
                             (LocationSample) messageBuilder.build());
@@ -512,7 +512,7 @@ public final class ExerciseStepFunction
                         aggregatedSeries.toBuilder();
                 messageBuilder2.ensureOwnMessage();
                 ((ActivityLog)
-                        messageBuilder2.message).entries = EmptyState.EMPTY;
+                        messageBuilder2.message).entries_ = EmptyState.EMPTY;
                 messageBuilder2.addEntries(arrayList);
                 return (ActivityLog) messageBuilder2.build();
             }

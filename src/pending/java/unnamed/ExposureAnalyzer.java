@@ -72,7 +72,7 @@ final class ExposureAnalyzer implements ImageAnalyzer {
     }
 
     if (newCompensationIndex != currentCompensation) {
-      CameraSession.LOG.newEntry()
+      CameraSession.LOG.newLogEntry()
           .withLogSite(
               "com/google/medical/waveforms/video/common/camera/CameraXSession$1",
               "analyze",

@@ -337,7 +337,7 @@ public final class FetchTask implements AsyncCallable {
                      state.pace = GeneratedMessage.mutableCopy(pace);
                   }
                   ListHelper.addAll(emptyPoints, state.pace);
-                  Size2 points = route.points;
+                  Size2 points = route.points_;
                   stateBuilder.copyOnWrite();
                   SplitsViewState stateWithUnits = (SplitsViewState) stateBuilder.instance;
                   Size2 units = stateWithUnits.units;

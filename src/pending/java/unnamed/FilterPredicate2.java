@@ -246,7 +246,7 @@ public final class FilterPredicate2 implements Predicate {
             case 16:
                 SessionRequest request = (SessionRequest) item;
                 Logger3 logger = SessionLocationsHelper.logger;
-                SessionMetadata session = request.session;
+                SessionMetadata session = request.session_;
                 // A missing session is judged as the default instance instead of throwing.
                 if (session == null) {
                     session = SessionMetadata.DEFAULT_INSTANCE;

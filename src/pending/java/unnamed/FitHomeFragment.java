@@ -259,7 +259,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                 cardConfigBuilder.copyOnWrite();
                 CardConfig cardConfig = (CardConfig) cardConfigBuilder.instance;
                 cardConfig.layoutMode = 1;
-                cardConfig.presenceBits |= 1;
+                cardConfig.bitField0_ |= 1;
                 transaction.addOp(R.id.fit_home_status_container,
                         CardFragmentPeer.createFragment(activityComponent,
                                 cards, (CardConfig) cardConfigBuilder.build()),

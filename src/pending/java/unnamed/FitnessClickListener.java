@@ -158,14 +158,14 @@ public final class FitnessClickListener implements View.OnClickListener {
                     readingBuilder.ensureMutable();
                     SensorReading readingMessage = (SensorReading) readingBuilder.instance;
                     readingMessage.state = readingCount;
-                    readingMessage.bitField |= 1;
+                    readingMessage.bitField0_ |= 1;
                     reading = (SensorReading) readingBuilder.build();
                 } else {
                     MessageBuilder readingBuilder = monitoringData.toBuilder();
                     readingBuilder.ensureMutable();
                     SensorReading readingMessage = (SensorReading) readingBuilder.instance;
                     readingMessage.state = readingCount;
-                    readingMessage.bitField |= 1;
+                    readingMessage.bitField0_ |= 1;
                     reading = (SensorReading) readingBuilder.build();
                 }
                 viewEventBinder.listenWithInitial(resourceSource, ResourceCacheHelper.fromProtoSource(reading), peer5.settingCallback);

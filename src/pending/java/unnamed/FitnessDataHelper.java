@@ -101,42 +101,42 @@ public final class FitnessDataHelper {
         double latitude = location.getLatitude();
         builder.copyOnWrite();
         LocationDataPoint locationDataPoint = (LocationDataPoint) builder.instance;
-        locationDataPoint.bitField0 |= 1;
-        locationDataPoint.latitude = latitude;
+        locationDataPoint.bitField0_ |= 1;
+        locationDataPoint.latitude_ = latitude;
         double longitude = location.getLongitude();
         builder.copyOnWrite();
         LocationDataPoint locationDataPoint2 = (LocationDataPoint) builder.instance;
-        locationDataPoint2.bitField0 |= 2;
-        locationDataPoint2.longitude = longitude;
+        locationDataPoint2.bitField0_ |= 2;
+        locationDataPoint2.longitude_ = longitude;
         float accuracy = location.getAccuracy();
         builder.copyOnWrite();
         LocationDataPoint locationDataPoint3 = (LocationDataPoint) builder.instance;
-        locationDataPoint3.bitField0 |= 8;
-        locationDataPoint3.accuracy = accuracy;
+        locationDataPoint3.bitField0_ |= 8;
+        locationDataPoint3.accuracy_ = accuracy;
         long time = location.getTime();
         builder.copyOnWrite();
         LocationDataPoint locationDataPoint4 = (LocationDataPoint) builder.instance;
-        locationDataPoint4.bitField0 |= 16;
-        locationDataPoint4.startTimeMillis = time;
+        locationDataPoint4.bitField0_ |= 16;
+        locationDataPoint4.startTimeMillis_ = time;
         long elapsedRealtimeNanos = location.getElapsedRealtimeNanos();
         builder.copyOnWrite();
         LocationDataPoint locationDataPoint5 = (LocationDataPoint) builder.instance;
-        locationDataPoint5.bitField0 |= 32;
-        locationDataPoint5.endTimeMillis = elapsedRealtimeNanos;
+        locationDataPoint5.bitField0_ |= 32;
+        locationDataPoint5.endTimeMillis_ = elapsedRealtimeNanos;
         // An altitude of exactly 0.0 is treated as absent, and both the field and bit 4 stay
         // unset.
         if (location.getAltitude() != 0.0d) {
             double altitude = location.getAltitude();
             builder.copyOnWrite();
             LocationDataPoint locationDataPoint6 = (LocationDataPoint) builder.instance;
-            locationDataPoint6.bitField0 |= 4;
-            locationDataPoint6.altitude = altitude;
+            locationDataPoint6.bitField0_ |= 4;
+            locationDataPoint6.altitude_ = altitude;
         }
         return (LocationDataPoint) builder.build();
     }
 
     public static LatLng toLatLng(LocationDataPoint locationDataPoint) {
-        return new LatLng(locationDataPoint.latitude, locationDataPoint.longitude);
+        return new LatLng(locationDataPoint.latitude_, locationDataPoint.longitude_);
     }
 
     /**

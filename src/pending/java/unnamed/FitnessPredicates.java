@@ -36,10 +36,10 @@ public final class FitnessPredicates implements Predicate2 {
                 // All three status bits 4, 8 and 0x10 are required, plus flag bit 2 of the
                 // position. A null position is checked against DEFAULT_INSTANCE instead of
                 // failing.
-                if ((sample.status & 4) != 0
-                        && (sample.status & 8) != 0
-                        && (sample.status & 0x10) != 0) {
-                    NumericMessage position = sample.position;
+                if ((sample.bitField0_ & 4) != 0
+                        && (sample.bitField0_ & 8) != 0
+                        && (sample.bitField0_ & 0x10) != 0) {
+                    NumericMessage position = sample.position_;
                     if (position == null) {
                         position = NumericMessage.DEFAULT_INSTANCE;
                     }

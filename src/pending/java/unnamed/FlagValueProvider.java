@@ -125,39 +125,39 @@ public final class FlagValueProvider implements Provider2 {
                 // Each read calls source.create() again and builds a new ActivityContext, so
                 // nothing is cached between reads. ActivityConfigPopulator also registers the ids
                 // in cases 0–8, so rename both together.
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10074").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10074").getBooleanValue();
                 break;
             }
             case 1: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10108").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10108").getBooleanValue();
                 break;
             }
             case 2: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10097").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10097").getBooleanValue();
                 break;
             }
             case 3: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "45352314").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "45352314").getBooleanValue();
                 break;
             }
             case 4: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10140").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10140").getBooleanValue();
                 break;
             }
             case 5: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10171").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10171").getBooleanValue();
                 break;
             }
             case 6: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10153").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10153").getBooleanValue();
                 break;
             }
             case 7: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "45853925").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "45853925").getBooleanValue();
                 break;
             }
             case 8: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10119").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10119").getBooleanValue();
                 break;
             }
             case 9: {
@@ -211,7 +211,7 @@ public final class FlagValueProvider implements Provider2 {
             default: {
                 // Every caseId other than 0–19 lands here and reads a separate package through
                 // SourceWrapperProviderF.
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderF) source).create().flagSource).getFlagFactory()).createFlag("tiktok.device", "45686668").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderF) source).create().flagSource).get()).createFlag("tiktok.device", "45686668").getBooleanValue();
                 break;
             }
         }

@@ -120,8 +120,8 @@ public final class FocProcessor implements FrameAnalyzer {
 
             var minDurationNanos = minDuration.toNanos();
 
-            FrameAnalysis analysis = FrameAnalysis.defaultInstance;
-            ExposureSettings settings = ExposureSettings.defaultInstance;
+            FrameAnalysis analysis = FrameAnalysis.DEFAULT_INSTANCE;
+            ExposureSettings settings = ExposureSettings.DEFAULT_INSTANCE;
             int rotation = frameInfo.rotationDegClockwise;
             long timestamp = image.getTimestamp();
 
@@ -184,7 +184,7 @@ public final class FocProcessor implements FrameAnalyzer {
             var detections = (analysis.detections != null) ? analysis.detections : FrameDetections.defaultInstance;
             var matrix = (detections.region != null) ? detections.region : DetectionRegion.defaultInstance;
 
-            var regionCenter = (matrix.center != null) ? matrix.center : NormalizedPoint.defaultInstance;
+            var regionCenter = (matrix.center != null) ? matrix.center : NormalizedPoint.DEFAULT_INSTANCE;
             // The last argument stays 0 until progress reaches 1.0, then becomes 1.
             var newMatrix = FocResult.create(regionCenter, progress, progress < 1.0f ? 0f : 1f);
 
@@ -389,8 +389,8 @@ public final class FocProcessor implements FrameAnalyzer {
 
             focusStateHolder.setValue(nextState);
 
-            var aggregate = (matrix.aggregate != null) ? matrix.aggregate : NormalizedPoint.defaultInstance;
-            var bottomRight = (matrix.bottomRight != null) ? matrix.bottomRight : NormalizedPoint.defaultInstance;
+            var aggregate = (matrix.aggregate != null) ? matrix.aggregate : NormalizedPoint.DEFAULT_INSTANCE;
+            var bottomRight = (matrix.bottomRight != null) ? matrix.bottomRight : NormalizedPoint.DEFAULT_INSTANCE;
 
             // Locale.US keeps '.' as the decimal separator whatever the device locale.
             debugString.setValue(

@@ -111,8 +111,8 @@ public final class FrameProcessor implements FrameAnalyzer {
         frameBitmap = Bitmap.createBitmap(rotatedWidth, rotatedHeight, Bitmap.Config.ARGB_8888);
       }
       ProcessorStatus2 status = (ProcessorStatus2) this.stateHolder.value;
-      FrameAnalysis frameAnalysis = FrameAnalysis.defaultInstance;
-      ExposureSettings exposureSettings = ExposureSettings.defaultInstance;
+      FrameAnalysis frameAnalysis = FrameAnalysis.DEFAULT_INSTANCE;
+      ExposureSettings exposureSettings = ExposureSettings.DEFAULT_INSTANCE;
       // Only statuses with ordinals 0 to 2 feed the processor. Ordinals 3 to 6 return at once, so
       // once a terminal status is stored, the holders, reporter and store see nothing more until
       // restart(). Any other ordinal keeps the default analysis and settings.
@@ -144,14 +144,14 @@ public final class FrameProcessor implements FrameAnalyzer {
       InstantMetrics instantMetrics = (metrics == null ? FrameMetrics.defaultInstance : metrics).instantMetrics;
       NormalizedPoint instantResult = (instantMetrics == null ? InstantMetrics.defaultInstance : instantMetrics).result;
       if (instantResult == null) {
-        instantResult = NormalizedPoint.defaultInstance;
+        instantResult = NormalizedPoint.DEFAULT_INSTANCE;
       }
       SummaryMetrics summaryMetrics = (metrics == null ? FrameMetrics.defaultInstance : metrics).summaryMetrics;
       NormalizedPoint summaryResult = (summaryMetrics == null ? SummaryMetrics.defaultInstance : summaryMetrics).result;
       if (summaryResult == null) {
-        summaryResult = NormalizedPoint.defaultInstance;
+        summaryResult = NormalizedPoint.DEFAULT_INSTANCE;
       }
-      ProcessorResult processorResultXY = new ProcessorResult(instantResult.normalizedX, instantResult.normalizedY, summaryResult.normalizedX, summaryResult.normalizedY);
+      ProcessorResult processorResultXY = new ProcessorResult(instantResult.normalizedX_, instantResult.normalizedY_, summaryResult.normalizedX_, summaryResult.normalizedY_);
       ProcessorResult fromProto = ProcessorResult.fromProto(frameAnalysis);
       // Every analyzed frame counts toward the frame-rate estimate, including frames before
       // measuring starts.
@@ -298,7 +298,7 @@ public final class FrameProcessor implements FrameAnalyzer {
       // Locale.US fixes the decimal point. The interval deviation is divided by 1e6 to match the
       // ms label, so 2,500,000 prints as ±2.50ms.
       this.debugHolder.setValue(String.format(Locale.US, "FPS  %.2f \u00b1%.2fms\nRR  %.2f  %.2fdb\nAggRR  %.2f  %.2fdb",
-          fps, intervalStdDev / 1E06F, summaryResult.normalizedX, summaryResult.normalizedY,
+          fps, intervalStdDev / 1E06F, summaryResult.normalizedX_, summaryResult.normalizedY_,
           fromProto.aggregateRate, fromProto.aggregateSnr));
       // Resets come after the holder updates, so the values just published still describe the
       // frame that caused the transition.

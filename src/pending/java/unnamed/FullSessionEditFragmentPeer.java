@@ -96,28 +96,28 @@ public final class FullSessionEditFragmentPeer {
       float count = this.sessionData.count;
       builder.copyOnWrite();
       SolarState proto = (SolarState) builder.instance;
-      proto.kind |= 0x10;
-      proto.speed = count;
+      proto.kind_ |= 0x10;
+      proto.speed_ = count;
       int level = this.sessionData.level;
       builder.copyOnWrite();
       SolarState proto1 = (SolarState) builder.instance;
-      proto1.kind |= 8;
-      proto1.zone = level;
+      proto1.kind_ |= 8;
+      proto1.zone_ = level;
       double longitude = this.sessionData.longitude;
       builder.copyOnWrite();
       SolarState proto2 = (SolarState) builder.instance;
-      proto2.kind |= 4;
-      proto2.longitude = longitude;
+      proto2.kind_ |= 4;
+      proto2.longitude_ = longitude;
       double latitude = this.sessionData.latitude;
       builder.copyOnWrite();
       SolarState proto3 = (SolarState) builder.instance;
-      proto3.kind |= 1;
-      proto3.altitude = latitude;
+      proto3.kind_ |= 1;
+      proto3.altitude_ = latitude;
       int zone = this.sessionData.zone;
       builder.copyOnWrite();
       SolarState proto4 = (SolarState) builder.instance;
-      proto4.kind |= 2;
-      proto4.latitude = zone;
+      proto4.kind_ |= 2;
+      proto4.latitude_ = zone;
       return (SolarState) builder.build();
    }
 

@@ -106,16 +106,16 @@ public final class FunctionDispatcher2 implements Function {
             case 2: {
                 SessionRequest sessionRequest = (SessionRequest) obj;
                 Logger3 logger32 = SessionLocationsHelper.logger;
-                Session session = sessionRequest.session;
+                Session session = sessionRequest.session_;
                 if (session == null) {
                     session = Session.DEFAULT_INSTANCE;
                 }
-                long startMs = session.startMs;
-                Session session2 = sessionRequest.session;
+                long startMs = session.startMs_;
+                Session session2 = sessionRequest.session_;
                 if (session2 == null) {
                     session2 = Session.DEFAULT_INSTANCE;
                 }
-                Interval2 interval2 = new Interval2(startMs, session2.endMs);
+                Interval2 interval2 = new Interval2(startMs, session2.endMs_);
                 return interval2;
             }
             case 3:
@@ -226,19 +226,19 @@ public final class FunctionDispatcher2 implements Function {
                     long startTime3 = capturedPoint.b(TimeUnit.MILLISECONDS);
                     builder.copyOnWrite();
                     SleepSession sleepSessionBuilder = (SleepSession) builder.instance;
-                    sleepSessionBuilder.bits |= 1;
-                    sleepSessionBuilder.startMillis = startTime3;
+                    sleepSessionBuilder.bits_ |= 1;
+                    sleepSessionBuilder.startMillis_ = startTime3;
                     long endTime3 = capturedPoint.a(TimeUnit.MILLISECONDS);
                     builder.copyOnWrite();
                     SleepSession sleepSessionBuilder2 = (SleepSession) builder.instance;
-                    sleepSessionBuilder2.bits |= 2;
-                    sleepSessionBuilder2.endMillis = endTime3;
+                    sleepSessionBuilder2.bits_ |= 2;
+                    sleepSessionBuilder2.endMillis_ = endTime3;
                     builder.copyOnWrite();
                     SleepSession sleepSessionBuilder3 = (SleepSession) builder.instance;
                     // score holds the sleep state's number. Bits 1, 2 and 4 mark start, end and
                     // score as set.
-                    sleepSessionBuilder3.score = presentState.number;
-                    sleepSessionBuilder3.bits |= 4;
+                    sleepSessionBuilder3.score_ = presentState.number;
+                    sleepSessionBuilder3.bits_ |= 4;
                     return Optional.ofNullable((SleepSession) builder.build());
                 }
                 break;
@@ -280,17 +280,17 @@ public final class FunctionDispatcher2 implements Function {
                     long startTime4 = capturedPoint.b(TimeUnit.MILLISECONDS);
                     builder.copyOnWrite();
                     SleepSession sleepSessionBuilder4 = (SleepSession) builder.instance;
-                    sleepSessionBuilder4.bits |= 1;
-                    sleepSessionBuilder4.startMillis = startTime4;
+                    sleepSessionBuilder4.bits_ |= 1;
+                    sleepSessionBuilder4.startMillis_ = startTime4;
                     long endTime4 = capturedPoint.a(TimeUnit.MILLISECONDS);
                     builder.copyOnWrite();
                     SleepSession sleepSessionBuilder5 = (SleepSession) builder.instance;
-                    sleepSessionBuilder5.bits |= 2;
-                    sleepSessionBuilder5.endMillis = endTime4;
+                    sleepSessionBuilder5.bits_ |= 2;
+                    sleepSessionBuilder5.endMillis_ = endTime4;
                     builder.copyOnWrite();
                     SleepSession sleepSessionBuilder6 = (SleepSession) builder.instance;
-                    sleepSessionBuilder6.score = presentState.number;
-                    sleepSessionBuilder6.bits |= 4;
+                    sleepSessionBuilder6.score_ = presentState.number;
+                    sleepSessionBuilder6.bits_ |= 4;
                     return Optional.ofNullable((SleepSession) builder.build());
                 }
                 break;
@@ -300,11 +300,11 @@ public final class FunctionDispatcher2 implements Function {
             case 17:
                 return ((SleepSession2) obj).metadata;
             case 18:
-                return ((Session) obj).note;
+                return ((Session) obj).note_;
             // The session's start and end millis become the interval bounds unchanged.
             case 19: {
                 SleepSession sleepSession2 = (SleepSession) obj;
-                return new Interval2(sleepSession2.startMillis, sleepSession2.endMillis);
+                return new Interval2(sleepSession2.startMillis_, sleepSession2.endMillis_);
             }
             default:
                 return ((Interval2) obj).toRange();

@@ -46,16 +46,16 @@ public final class FunctionFactory implements Function {
             default:
                 SessionSnapshot sessionSnapshot = (SessionSnapshot) obj;
                 HelpFeedbackLauncher launcher = (HelpFeedbackLauncher) this.source;
-                Session session = sessionSnapshot.session;
+                Session session = sessionSnapshot.session_;
                 // A snapshot without a session uses Session.DEFAULT_INSTANCE, so the session
                 // fields read below are never null.
                 if (session == null) {
                     session = Session.DEFAULT_INSTANCE;
                 }
                 MetricType speed = (MetricType) this.modes;
-                ActivityType currentType = ActivityType.fromCode(session.state);
+                ActivityType currentType = ActivityType.fromCode(session.state_);
                 AccessoryDataBuilder builder = new AccessoryDataBuilder();
-                builder.startMs = session.startMs;
+                builder.startMs = session.startMs_;
                 Context context = (Context) launcher.context;
 
                 String activityTitle = ActivityMetricsHelper.getActivityTitle(context, session);

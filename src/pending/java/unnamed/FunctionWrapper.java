@@ -88,7 +88,7 @@ public final class FunctionWrapper implements Function {
                 LocationSample locationSample = (LocationSample) obj;
                 int noFlags = BucketSeriesBuilder.NO_FLAGS;
                 MessageBuilder builder = SeriesStyle.DEFAULT_INSTANCE.newBuilder();
-                NumericMessage numericMessage = locationSample.position;
+                NumericMessage numericMessage = locationSample.position_;
                 // A missing position is read as the default instance, so the start comes from the
                 // default timestamp instead of throwing.
                 if (numericMessage == null) {
@@ -104,13 +104,13 @@ public final class FunctionWrapper implements Function {
                 AxisValueFormatter axisValueFormatter = (AxisValueFormatter) this.target;
                 // Distance goes into max and speed into min, both converted through the target's
                 // toPosition.
-                double distance = locationSample.distance;
+                double distance = locationSample.distance_;
                 distance = axisValueFormatter.toPosition(distance);
                 builder.makeMutable();
                 seriesStyle = (SeriesStyle) builder.message;
                 seriesStyle.flags |= 4;
                 seriesStyle.max = distance;
-                distance = locationSample.speed;
+                distance = locationSample.speed_;
                 distance = axisValueFormatter.toPosition(distance);
                 builder.makeMutable();
                 seriesStyle = (SeriesStyle) builder.message;
@@ -128,7 +128,7 @@ public final class FunctionWrapper implements Function {
                 LocationSample locationSample2 = (LocationSample) obj;
                 int noFlags = BucketSeriesBuilder.NO_FLAGS;
                 MessageBuilder builder2 = SeriesStyle.DEFAULT_INSTANCE.newBuilder();
-                NumericMessage numericMessage2 = locationSample2.position;
+                NumericMessage numericMessage2 = locationSample2.position_;
                 if (numericMessage2 == null) {
                     numericMessage2 = NumericMessage.DEFAULT_INSTANCE;
                 }
@@ -139,7 +139,7 @@ public final class FunctionWrapper implements Function {
                 seriesStyle2.start = j2;
                 // The position is null-checked a second time here; ratio is read from the default
                 // instance when it is absent.
-                NumericMessage numericMessage3 = locationSample2.position;
+                NumericMessage numericMessage3 = locationSample2.position_;
                 if (numericMessage3 == null) {
                     numericMessage3 = NumericMessage.DEFAULT_INSTANCE;
                 }
@@ -305,7 +305,7 @@ public final class FunctionWrapper implements Function {
                 // falls back to DefaultPermission.EMPTY.
                 Optional optional = (Optional) obj;
                 if (optional.isPresent()) {
-                    String note = ((SleepSession2) optional.get()).metadata.note;
+                    String note = ((SleepSession2) optional.get()).metadata.note_;
                     singleScope = new SingleScope(note);
                 } else {
                     singleScope = DefaultPermission.EMPTY;
@@ -395,7 +395,7 @@ public final class FunctionWrapper implements Function {
             default: {
                 // Any caseId outside 0 to 19 lands here. The input must be a Session, and segments
                 // are deleted at its end time.
-                long j7 = ((Session) obj).endMs;
+                long j7 = ((Session) obj).endMs_;
                 return ((SleepDataService) ((SleepDataModule) this.target).sleepDataSource).deleteSegments(new Instant2(j7));
             }
         }

@@ -71,7 +71,7 @@ public final class GoalListFunction implements qci {
                     MetricRecord dailyGoal = oldGoals.dailyGoal;
                     // Move minutes are kept in the daily slot and heart points in the weekly slot,
                     // which matches cachedFitGoalListFromFitGoals.
-                    log.oldValue = (int) (dailyGoal == null ? MetricRecord.DEFAULT_INSTANCE : dailyGoal).value;
+                    log.oldValue = (int) (dailyGoal == null ? MetricRecord.DEFAULT_INSTANCE : dailyGoal).value_;
                 } else {
                     goalType2 = MetricType.fromNumber(myNewGoal.metricNumber);
                     if (goalType2 == null) {
@@ -88,7 +88,7 @@ public final class GoalListFunction implements qci {
                         wm2.bitField |= 0x0800;
                         wm2.alpha = points;
                         MetricRecord weeklyGoal = oldGoals.weeklyGoal;
-                        log.oldValue = (int) (weeklyGoal == null ? MetricRecord.DEFAULT_INSTANCE : weeklyGoal).value;
+                        log.oldValue = (int) (weeklyGoal == null ? MetricRecord.DEFAULT_INSTANCE : weeklyGoal).value_;
                     }
                 }
                 log.measurements = (Measurements) metrics.w();

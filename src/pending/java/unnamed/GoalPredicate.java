@@ -74,7 +74,7 @@ public final class GoalPredicate implements qcv {
                 TimeSpan act = (TimeSpan) param;
                 TimeSpan priority = (TimeSpan) operand;
                 // This passes when the flags differ.
-                return act.flags != priority.flags;
+                return act.flags_ != priority.flags_;
             }
             case 4: {
                 NotificationCopy priority = (NotificationCopy) param;

@@ -264,15 +264,15 @@ public final class HandlerAdapter implements BindingProvider {
                 messageBuilder.ensureMutable();
                 SolarRequest request = (SolarRequest) messageBuilder.message;
                 session.getClass();
-                request.session = session;
-                request.kind |= 1;
+                request.session_ = session;
+                request.kind_ |= 1;
 
                 SolarState solar = peer.buildSessionProto();
                 messageBuilder.ensureMutable();
                 SolarRequest request2 = (SolarRequest) messageBuilder.message;
                 solar.getClass();
-                request2.solar = solar;
-                request2.kind |= 2;
+                request2.solar_ = solar;
+                request2.kind_ |= 2;
 
                 SolarRequest saveRequest = (SolarRequest) messageBuilder.build();
                 // The progress dialog is shown before the save starts. editCallbacks receives the
@@ -446,32 +446,32 @@ public final class HandlerAdapter implements BindingProvider {
                         SolarState solarMessage = (SolarState) solarBuilder.message;
                         // Each kind bit marks a field as set: latitude 1, zone 2, longitude 4,
                         // altitude 8 and speed 16. Altitude is taken from measurement.level.
-                        solarMessage.kind |= 4;
-                        solarMessage.longitude = longitude;
+                        solarMessage.kind_ |= 4;
+                        solarMessage.longitude_ = longitude;
 
                         double latitude = measurement.latitude;
                         solarBuilder.ensureMutable();
                         SolarState solarMessage2 = (SolarState) solarBuilder.message;
-                        solarMessage2.kind |= 1;
-                        solarMessage2.latitude = latitude;
+                        solarMessage2.kind_ |= 1;
+                        solarMessage2.latitude_ = latitude;
 
                         int zone = measurement.zone;
                         solarBuilder.ensureMutable();
                         SolarState solarMessage3 = (SolarState) solarBuilder.message;
-                        solarMessage3.kind |= 2;
-                        solarMessage3.zone = zone;
+                        solarMessage3.kind_ |= 2;
+                        solarMessage3.zone_ = zone;
 
                         int altitude = measurement.level;
                         solarBuilder.ensureMutable();
                         SolarState solarMessage4 = (SolarState) solarBuilder.message;
-                        solarMessage4.kind |= 8;
-                        solarMessage4.altitude = altitude;
+                        solarMessage4.kind_ |= 8;
+                        solarMessage4.altitude_ = altitude;
 
                         float speed = measurement.speed;
                         solarBuilder.ensureMutable();
                         SolarState solarMessage5 = (SolarState) solarBuilder.message;
-                        solarMessage5.kind |= 16;
-                        solarMessage5.speed = speed;
+                        solarMessage5.kind_ |= 16;
+                        solarMessage5.speed_ = speed;
 
                         optional = Optional.ofNullable((SolarState) solarBuilder.build());
                     }
@@ -505,14 +505,14 @@ public final class HandlerAdapter implements BindingProvider {
                         // getClass() throws if sessionSummary has become null since the check
                         // above.
                         session.getClass();
-                        requestMessage.session = session;
-                        requestMessage.kind |= 1;
+                        requestMessage.session_ = session;
+                        requestMessage.kind_ |= 1;
 
                         SolarState targetSolar = (SolarState) optional.get();
                         requestBuilder.ensureMutable();
                         SolarRequest requestMessage2 = (SolarRequest) requestBuilder.message;
-                        requestMessage2.solar = targetSolar;
-                        requestMessage2.kind |= 2;
+                        requestMessage2.solar_ = targetSolar;
+                        requestMessage2.kind_ |= 2;
 
                         SolarRequest deleteRequest = (SolarRequest) requestBuilder.build();
                         // SESSION_DELETE is logged before the request runs, so it is recorded even

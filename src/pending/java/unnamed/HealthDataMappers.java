@@ -522,12 +522,12 @@ public final class HealthDataMappers {
             // start and end fields as set.
             entryBuilder.ensureMutable();
             LocationSample locationSample = (LocationSample)entryBuilder.message;
-            locationSample.status |= 1;
-            locationSample.startMillis = startMillis;
+            locationSample.bitField0_ |= 1;
+            locationSample.startMillis_ = startMillis;
             entryBuilder.ensureMutable();
             locationSample = (LocationSample)entryBuilder.message;
-            locationSample.status |= 2;
-            locationSample.endMillis = endMillis;
+            locationSample.bitField0_ |= 2;
+            locationSample.endMillis_ = endMillis;
             double min = Double.MAX_VALUE;
             double max = Double.MIN_VALUE;
             double sum = 0.0D;
@@ -538,7 +538,7 @@ public final class HealthDataMappers {
                 // The end bound is exclusive, so a point stamped exactly at endMillis starts the
                 // next entry. The bounds are read back from the builder's current message, not
                 // from the locals above.
-                if(ts < locationSample.startMillis || ts >= locationSample.endMillis) {
+                if(ts < locationSample.startMillis_ || ts >= locationSample.endMillis_) {
                     break;
                 }
                 NumericMessage point = (NumericMessage)points.get(j);
@@ -556,12 +556,12 @@ public final class HealthDataMappers {
             // Bit 4 marks min, stored in the distance field. Bit 8 marks max, stored in the speed
             // field. formatValueSpan needs both bits set and reads the values back from these same
             // fields.
-            locationSample.status |= 4;
-            locationSample.distance = min;
+            locationSample.bitField0_ |= 4;
+            locationSample.distance_ = min;
             entryBuilder.ensureMutable();
             locationSample = (LocationSample)entryBuilder.message;
-            locationSample.status |= 8;
-            locationSample.speed = max;
+            locationSample.bitField0_ |= 8;
+            locationSample.speed_ = max;
             MessageBuilder pointBuilder = NumericMessage.DEFAULT_INSTANCE.newBuilder();
             pointBuilder.ensureMutable();
             NumericMessage pointBuilt = (NumericMessage)pointBuilder.message;
@@ -580,8 +580,8 @@ public final class HealthDataMappers {
             // Throws NullPointerException if build() returned null, so position is never set to
             // null while bit 16 is raised.
             pointBuilt.getClass();
-            locationSample.position = pointBuilt;
-            locationSample.status |= 16;
+            locationSample.position_ = pointBuilt;
+            locationSample.bitField0_ |= 16;
             entries.add((LocationSample)entryBuilder.build());
         }
 
@@ -596,11 +596,11 @@ public final class HealthDataMappers {
         // count carries the metric number and statusFlags carries period.value. toDataSeries
         // decodes count with the same fromNumber lookup, so the two fields must stay paired.
         activityLog.count = metricType.number;
-        activityLog.version |= 1;
+        activityLog.version_ |= 1;
         builder.ensureMutable();
         activityLog = (ActivityLog) builder.message;
-        activityLog.statusFlags = period.value;
-        activityLog.version |= 2;
+        activityLog.statusFlags_ = period.value;
+        activityLog.version_ |= 2;
         return (ActivityLog)builder.build();
     }
 
@@ -608,7 +608,7 @@ public final class HealthDataMappers {
         LocationSample locationSample = (LocationSample)entry.message;
         // Integer division truncates. With start 0 and end 86_400_000 the result is 43_200_000,
         // and with 1000 and 2001 it is 1500.
-        return (locationSample.startMillis + locationSample.endMillis) / 2L;
+        return (locationSample.startMillis_ + locationSample.endMillis_) / 2L;
     }
 
     public static Series toDataSeries(ActivityLog activityLog) {
@@ -616,7 +616,7 @@ public final class HealthDataMappers {
         // UNKNOWN_METRIC before it reaches toDataType, which throws for ordinals it does not list.
         MetricType parsedMetricType = MetricType.fromNumber(activityLog.count);
         DataType3 dataType = toDataType(parsedMetricType == null ? MetricType.UNKNOWN_METRIC : parsedMetricType);
-        ImmutableList inflightDataPoints = (ImmutableList) activityLog.entries.stream()
+        ImmutableList inflightDataPoints = (ImmutableList) activityLog.entries_.stream()
                 .map(new HistoryMapper(7))
                 .collect(ListCollectors.TO_READ_ONLY_LIST);
         return new Series(dataType, inflightDataPoints);
@@ -624,19 +624,19 @@ public final class HealthDataMappers {
 
     public static Object toValuePoint(Object entryObject) {
         LocationSample entry = (LocationSample) entryObject;
-        NumericMessage positionSample = entry.position;
+        NumericMessage positionSample = entry.position_;
         long timestamp = (positionSample == null ? NumericMessage.DEFAULT_INSTANCE : positionSample).timestamp;
-        positionSample = entry.position;
+        positionSample = entry.position_;
         double ratio = (positionSample == null ? NumericMessage.DEFAULT_INSTANCE : positionSample).ratio;
         return new LineChartDataPoint(timestamp, ratio);
     }
 
     public static DisplayStrings formatSingleValue(LocationSample entry, Context context, DataProcessor dataProcessor) {
-        NumericMessage positionSample = entry.position;
+        NumericMessage positionSample = entry.position_;
         // A ratio of exactly 0.0 counts as "no value" and shows the placeholder string. An entry
         // without a position is read through the default instance.
         if ((positionSample == null ? NumericMessage.DEFAULT_INSTANCE : positionSample).ratio != 0.0D) {
-            positionSample = entry.position;
+            positionSample = entry.position_;
             DisplayStrings values = dataProcessor.format(context, (positionSample == null ? NumericMessage.DEFAULT_INSTANCE : positionSample).ratio);
             String displayString = context.getString(2132084185, new Object[]{values.displayString});
             String accessibilityString = context.getString(2132084186, new Object[]{values.accessibilityString});
@@ -652,9 +652,9 @@ public final class HealthDataMappers {
         DisplayStrings values;
         // A span is shown only when both min (bit 4) and max (bit 8) were set. A partly filled
         // entry gets the placeholder.
-        if ((entry.status & 4) != 0 && (entry.status & 8) != 0) {
-            double minVal = entry.distance;
-            double maxVal = entry.speed;
+        if ((entry.bitField0_ & 4) != 0 && (entry.bitField0_ & 8) != 0) {
+            double minVal = entry.distance_;
+            double maxVal = entry.speed_;
             // Equal min and max show one value instead of a range like "5–5". Both ends go through
             // reverse() before formatting.
             if (minVal == maxVal) {

@@ -10,7 +10,7 @@ class HeartPointGoalLoadCallback implements SubscriptionCallback {
     @Override
     public final void onError(Throwable e) {
         LogUtil.logWithCause(
-                HeartPointGoalEditFragmentPeer.LOGGER.newEntry(),
+                HeartPointGoalEditFragmentPeer.LOGGER.newLogEntry(),
                 "Error while loading Heart Points goal.",
                 "",
                 "onError",

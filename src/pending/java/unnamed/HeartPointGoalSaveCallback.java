@@ -12,7 +12,7 @@ class HeartPointGoalSaveCallback implements TaskCallback {
         Void voidValue = (Void) result;
 
         LogUtil.logWithCause(
-                HeartPointGoalEditFragmentPeer.LOGGER.newEntry(),
+                HeartPointGoalEditFragmentPeer.LOGGER.newLogEntry(),
                 "Error while creating Heart Points goal.",
                 "",
                 "onFailure",

@@ -29,13 +29,13 @@ class HeartRateAverageCallback implements ResultCallback5 {
         boolean hasAverage = true;
         // A null position is read as the default instance, so the same bit 2 check decides whether
         // ratio holds an average.
-        if (((locationSample.position == null ? NumericMessage.DEFAULT_INSTANCE : locationSample.position).flags & 2) == 0) {
+        if (((locationSample.position_ == null ? NumericMessage.DEFAULT_INSTANCE : locationSample.position_).flags & 2) == 0) {
             hasAverage = false;
         }
         if (hasAverage) {
             HeartRateCardFragment heartRateCardFragment = peer.fragment;
             heartRateCardFragment.requireView().setVisibility(0);
-            double d = (locationSample.position == null ? NumericMessage.DEFAULT_INSTANCE : locationSample.position).ratio;
+            double d = (locationSample.position_ == null ? NumericMessage.DEFAULT_INSTANCE : locationSample.position_).ratio;
             TextView textView = (TextView) heartRateCardFragment.requireView().findViewById(2131428141);
             Context context = textView.getContext();
             DataProcessor dataProcessor = peer.heartRateFormatter;

@@ -26,13 +26,13 @@ final class HeartRateAverageCallbacks implements ResultCallback5 {
     // a finished load.
     peer.eventLogger.endScreenLoad(
         AnalyticsEvent.WORKOUT_SUMMARY_HEART_RATE_AVERAGE_SHOWN);
-    Position position = sample.position;
+    Position position = sample.position_;
     // Bit 2 marks that the average value is present.
     if (((position == null ? Position.DEFAULT_INSTANCE : position).presenceBits & 2) != 0) {
       peer.fragment.requireView().setVisibility(View.VISIBLE);
 
       // A null position is read as the default instance, as in the presence check above.
-      Position averagePosition = sample.position;
+      Position averagePosition = sample.position_;
       double ratio =
           (averagePosition == null ? Position.DEFAULT_INSTANCE : averagePosition).ratio;
       Context context =

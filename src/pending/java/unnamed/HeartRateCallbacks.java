@@ -35,7 +35,7 @@ class HeartRateCallbacks implements ResultCallback5 {
     @Override
     public final void onSuccess(Object metricsData) {
         LocationSample sample = (LocationSample) metricsData;
-        NumericMessage position = sample.position;
+        NumericMessage position = sample.position_;
         // A missing position is read as the default instance. The row is bound only when bit 2 of
         // its flags is set. Otherwise nothing changes.
         int flags = (position == null ? NumericMessage.DEFAULT_INSTANCE : position).flags;
@@ -56,7 +56,7 @@ class HeartRateCallbacks implements ResultCallback5 {
             DataProcessor dataProcessor = DataProcessor.createForMetric(heartRateDataType, unitSystem);
 
             // Get the ratio from the LocationSample
-            NumericMessage position_ = sample.position;
+            NumericMessage position_ = sample.position_;
             // The same null-to-default rule applies when reading the ratio.
             if (position_ == null) {
                 position_ = NumericMessage.DEFAULT_INSTANCE;

@@ -63,9 +63,9 @@ public final class HeartRateCardProvider implements CardDataSource2 {
 
     public final CardController createCard(ActivityLog activityLog, LocalGriffinAccountStatus accountStatus, DataCardInterval dataCardInterval, Optional optional) {
         // An empty log takes the no-data path below, with the same title and actions.
-        if (!activityLog.entries.isEmpty()) {
+        if (!activityLog.entries_.isEmpty()) {
             // The last entry is read as the latest reading and must be a LocationSample.
-            NumericMessage numericMessage = ((LocationSample) FragmentUtils.getLast(activityLog.entries)).position;
+            NumericMessage numericMessage = ((LocationSample) FragmentUtils.getLast(activityLog.entries_)).position_;
             // A null position is swapped for the default instance so the field reads below do not
             // throw.
             if (numericMessage == null) {

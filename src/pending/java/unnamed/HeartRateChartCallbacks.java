@@ -27,24 +27,24 @@ final class HeartRateChartCallbacks implements ResultCallback5 {
     peer.eventLogger.endScreenLoad(
         AnalyticsEvent.WORKOUT_SUMMARY_HEART_RATE_CHART_SHOWN);
 
-    if (activityLog.entries.isEmpty()) {
+    if (activityLog.entries_.isEmpty()) {
       SessionHeartRateFragmentPeer.findChartView(peer.fragment).setVisibility(View.GONE);
       return;
     }
 
     SessionHeartRateFragmentPeer.findChartView(peer.fragment).setVisibility(View.VISIBLE);
     // A single entry is treated like none, and the visibility set just above is undone.
-    if (activityLog.entries.size() < 2) {
+    if (activityLog.entries_.size() < 2) {
       // Don't show chart with too little data
       SessionHeartRateFragmentPeer.findChartView(peer.fragment).setVisibility(View.GONE);
     } else {
       // The chart's date range runs from the session's start day to its end day.
-      LocalDate startDate = new LocalDate(peer.session.startMs);
-      LocalDate endDate = new LocalDate(peer.session.endMs);
+      LocalDate startDate = new LocalDate(peer.session.startMs_);
+      LocalDate endDate = new LocalDate(peer.session.endMs_);
       // The vertical range comes from the smallest minimum and the largest maximum across the
       // entries.
       YAxisRange dataRange = YAxisRange.fromData(
-          activityLog.entries,
+          activityLog.entries_,
           Ambient::getMinValue,
           Ambient::getMaxValue);
 

@@ -33,12 +33,12 @@ public final class HelpFeedbackLauncher {
      * missing location or session is read as its default instance.
      */
     public static double averageSpeed(SessionSnapshot metricUpdate) {
-        CardValue movement = metricUpdate.location;
+        CardValue movement = metricUpdate.location_;
         if (movement == null) {
             movement = CardValue.DEFAULT_INSTANCE;
         }
         double distance = movement.latitude;
-        SessionMetadata metric = metricUpdate.session;
+        SessionMetadata metric = metricUpdate.session_;
         if (metric == null) {
             metric = SessionMetadata.DEFAULT_INSTANCE;
         }

@@ -31,12 +31,12 @@ final class HistoryChartFetcher implements ChartDataProvider {
     // This check only reports; the size test below still guards, and a response with no items or
     // several items returns DEFAULT_INSTANCE.
     FitnessUtil2.softCheckArgumentFormat(
-        response.items.size() == 1,
+        response.items_.size() == 1,
         "Expected a single metric in the response, but received %s",
-        response.items);
+        response.items_);
     PointMessage returnValue = PointMessage.DEFAULT_INSTANCE;
-    if (response.items.size() == 1) {
-      SessionRecord3 legacyResponse = (SessionRecord3) response.items.get(0);
+    if (response.items_.size() == 1) {
+      SessionRecord3 legacyResponse = (SessionRecord3) response.items_.get(0);
       TimeInterval range = xAxisRange.interval;
       DayOfWeek weekStart = xAxisRange.startDayOfWeek;
       // Month charts are rebuilt as daily buckets over whole weeks; other periods build one series
@@ -84,8 +84,8 @@ final class HistoryChartFetcher implements ChartDataProvider {
       YAxisRange tickRange = new YAxisRange(0.0, yAxisRange.max);
       // Half-hour and hour data use the small height level; all other periods use the large one.
       boolean showBars =
-          TimePeriod.fromValue(legacyResponse.sessionId) == TimePeriod.HALF_HOUR
-              || TimePeriod.fromValue(legacyResponse.sessionId) == TimePeriod.HOUR;
+          TimePeriod.fromValue(legacyResponse.sessionId_) == TimePeriod.HALF_HOUR
+              || TimePeriod.fromValue(legacyResponse.sessionId_) == TimePeriod.HOUR;
       ChartValueFormatter formatter =
           new ChartValueFormatter(
               DataProcessor.createForDataSourceType(
@@ -100,14 +100,14 @@ final class HistoryChartFetcher implements ChartDataProvider {
       builder.setYTicks(YAxisTickGenerator.createTicksForRange(formatter, tickRange, 0.05, 1.0));
       builder.setXValues(chartLoader.xAxisGenerators.getGeneratorFor(xAxisRange).generate(range));
       TimePeriod timePeriod =
-          TimePeriod.fromValue(legacyResponse.sessionId) == null
+          TimePeriod.fromValue(legacyResponse.sessionId_) == null
               ? TimePeriod.UNKNOWN_TIME_PERIOD
-              : TimePeriod.fromValue(legacyResponse.sessionId);
+              : TimePeriod.fromValue(legacyResponse.sessionId_);
       ProtoBuilder seriesBuilder =
           ActivityMetricsHelper.buildDataPointsWithMapper(
                   formatter,
                   timePeriod,
-                  legacyResponse.segments,
+                  legacyResponse.segments_,
                   weekStart,
                   new MappingFunction2(20))
               .toBuilder();
@@ -163,16 +163,16 @@ final class HistoryChartFetcher implements ChartDataProvider {
   @Override
   public final Optional findChartData(Object response) {
     FitnessUtil2.softCheckArgumentFormat(
-        ((ItemListMessage) response).items.size() == 1,
+        ((ItemListMessage) response).items_.size() == 1,
         "Expected a single metric in the response, but received %s",
-        ((ItemListMessage) response).items);
+        ((ItemListMessage) response).items_);
     Optional returnValue = Optional.empty();
     boolean returnValue2 = false;
-    if (((ItemListMessage) response).items.size() == 1) {
+    if (((ItemListMessage) response).items_.size() == 1) {
       returnValue2 = true;
     }
     if (returnValue2) {
-      List segments = ((SessionRecord3) ((ItemListMessage) response).items.get(0)).segments;
+      List segments = ((SessionRecord3) ((ItemListMessage) response).items_.get(0)).segments_;
       if (!segments.isEmpty()) {
         MappingFunction mapper = new MappingFunction(7);
         // The same mapper is passed for both arguments.
