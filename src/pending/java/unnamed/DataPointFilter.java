@@ -262,17 +262,17 @@ public final class DataPointFilter implements Predicate {
          // reach throw null, which throws NullPointerException.
          switch(ordinal) {
          case 0:
-            return (1 & ((ConsentStatus)consent).bitField0_) != 0;
+            return (1 & ((ConsentStatus)consent).bitField) != 0;
          case 1:
-            return (2 & ((ConsentStatus)consent).bitField0_) != 0;
+            return (2 & ((ConsentStatus)consent).bitField) != 0;
          case 2:
-            return (4 & ((ConsentStatus)consent).bitField0_) != 0;
+            return (4 & ((ConsentStatus)consent).bitField) != 0;
          case 3:
-            return (8 & ((ConsentStatus)consent).bitField0_) != 0;
+            return (8 & ((ConsentStatus)consent).bitField) != 0;
          case 4:
-            return (16 & ((ConsentStatus)consent).bitField0_) != 0;
+            return (16 & ((ConsentStatus)consent).bitField) != 0;
          case 5:
-            return (32 & ((ConsentStatus)consent).bitField0_) != 0;
+            return (32 & ((ConsentStatus)consent).bitField) != 0;
          default:
             throw null;
          }

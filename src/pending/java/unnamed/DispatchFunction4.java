@@ -234,7 +234,7 @@ public final class DispatchFunction4 implements Function {
                 SleepState sleepState = SleepState.AWAKE;
                 awakeBuilder.copyOnWrite();
                 SleepSession sleepSession5 = (SleepSession) awakeBuilder.instance;
-                sleepSession5.score_ = sleepState.number;
+                sleepSession5.score_ = sleepState.value;
                 sleepSession5.bitField0 |= 4;
                 immutableListBuilder.add(((SleepClockPainter) painter).createSegmentArcs((SleepSession) awakeBuilder.build(), 4));
                 // Only sessions that pass the filter get their own arcs. If none pass, the result
@@ -296,7 +296,7 @@ public final class DispatchFunction4 implements Function {
                 packageBuilder.copyOnWrite();
                 PackageInfoProto packageInfoProto = (PackageInfoProto) packageBuilder.instance;
                 locale.getClass();
-                packageInfoProto.bitField0 |= 2;
+                packageInfoProto.bitField_ |= 2;
                 packageInfoProto.label_ = locale;
                 FixedMap displayNames = ((FixedMapWrapper) ApplicationMetadataLookupImpl.DISPLAY_NAMES).delegate;
                 String profileName = profileInfo.name;
@@ -305,7 +305,7 @@ public final class DispatchFunction4 implements Function {
                 displayName.getClass();
                 packageBuilder.copyOnWrite();
                 PackageInfoProto namedPackageInfo = (PackageInfoProto) packageBuilder.instance;
-                namedPackageInfo.bitField0 |= 1;
+                namedPackageInfo.bitField_ |= 1;
                 namedPackageInfo.packageName_ = displayName;
                 PackageInfoProto packageInfoProto2 = (PackageInfoProto) packageBuilder.build();
                 metadataBuilder.copyOnWrite();
@@ -322,14 +322,14 @@ public final class DispatchFunction4 implements Function {
                 localeBuilder.copyOnWrite();
                 PackageInfoProto packageInfoProto3 = (PackageInfoProto) localeBuilder.instance;
                 locale2.getClass();
-                packageInfoProto3.bitField0 |= 2;
+                packageInfoProto3.bitField_ |= 2;
                 packageInfoProto3.label_ = locale2;
                 localeBuilder.copyOnWrite();
                 PackageInfoProto packageInfoProto4 = (PackageInfoProto) localeBuilder.instance;
                 // A null package name throws here, after the locale has already been written into
                 // the builder.
                 packageName.getClass();
-                packageInfoProto4.bitField0 |= 1;
+                packageInfoProto4.bitField_ |= 1;
                 packageInfoProto4.packageName_ = packageName;
                 return (PackageInfoProto) localeBuilder.build();
             case 14:

@@ -176,25 +176,25 @@ public final class ExerciseStepFunction
                         syncStateMessage.toBuilder();
                 // Records a failure: timestamp now, title formatted from secondary, description
                 // from tertiary, stored as primaryRecords with bit 1.
-                MessageBuilder messageBuilder2 = SyncConfig.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder messageBuilder2 = SyncConfig.defaultInstance.newBuilder();
                 long millis = FitnessUtil2.getNowInstant().toEpochMilli();
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig = (SyncConfig) messageBuilder2.message;
-                syncConfig.bitField0 |= 1;
-                syncConfig.timestampMillis = millis;
+                syncConfig.bitField |= 1;
+                syncConfig.timestamp = millis;
                 String string = ErrorFormatter.format(
                         (Throwable) this.secondary);
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig2 = (SyncConfig) messageBuilder2.message;
                 string.getClass();
-                syncConfig2.bitField0 |= 4;
-                syncConfig2.title = string;
+                syncConfig2.bitField |= 4;
+                syncConfig2.label = string;
                 String string2 = AmbientMode$AmbientCallback.t(
                         (Throwable) this.tertiary, "");
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig3 = (SyncConfig) messageBuilder2.message;
-                syncConfig3.bitField0 |= 2;
-                syncConfig3.description = string2;
+                syncConfig3.bitField |= 2;
+                syncConfig3.detail = string2;
                 SyncConfig syncConfig4 = (SyncConfig) messageBuilder2.build();
                 messageBuilder.ensureOwnMessage();
                 SyncStateMessage syncStateMessage2 = (SyncStateMessage) messageBuilder.message;
@@ -256,25 +256,25 @@ public final class ExerciseStepFunction
                 SessionStore sessionStore = (SessionStore) o;
                 MessageBuilder messageBuilder =
                         sessionStore.toBuilder();
-                MessageBuilder messageBuilder2 = SyncConfig.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder messageBuilder2 = SyncConfig.defaultInstance.newBuilder();
                 long millis = FitnessUtil2.getNowInstant().toEpochMilli();
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig = (SyncConfig) messageBuilder2.message;
-                syncConfig.bitField0 |= 1;
-                syncConfig.timestampMillis = millis;
+                syncConfig.bitField |= 1;
+                syncConfig.timestamp = millis;
                 String string = ErrorFormatter.format(
                         (Throwable) this.secondary);
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig2 = (SyncConfig) messageBuilder2.message;
                 string.getClass();
-                syncConfig2.bitField0 |= 4;
-                syncConfig2.title = string;
+                syncConfig2.bitField |= 4;
+                syncConfig2.label = string;
                 String string2 = AmbientMode$AmbientCallback.t(
                         (Throwable) this.tertiary, "");
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig3 = (SyncConfig) messageBuilder2.message;
-                syncConfig3.bitField0 |= 2;
-                syncConfig3.description = string2;
+                syncConfig3.bitField |= 2;
+                syncConfig3.detail = string2;
                 messageBuilder.ensureOwnMessage();
                 SessionStore sessionStore2 = (SessionStore) messageBuilder.message;
                 SyncConfig syncConfig4 = (SyncConfig) messageBuilder2.build();
@@ -289,22 +289,22 @@ public final class ExerciseStepFunction
                 SessionStore sessionStore = (SessionStore) o;
                 MessageBuilder messageBuilder =
                         sessionStore.toBuilder();
-                MessageBuilder messageBuilder2 = SyncConfig.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder messageBuilder2 = SyncConfig.defaultInstance.newBuilder();
                 long millis = FitnessUtil2.getNowInstant().toEpochMilli();
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig = (SyncConfig) messageBuilder2.message;
-                syncConfig.bitField0 |= 1;
-                syncConfig.timestampMillis = millis;
+                syncConfig.bitField |= 1;
+                syncConfig.timestamp = millis;
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig2 = (SyncConfig) messageBuilder2.message;
-                syncConfig2.bitField0 |= 4;
-                syncConfig2.title = (String) this.tertiary;
+                syncConfig2.bitField |= 4;
+                syncConfig2.label = (String) this.tertiary;
                 String string2 = AmbientMode$AmbientCallback.t(
                         (Throwable) this.secondary, "");
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig3 = (SyncConfig) messageBuilder2.message;
-                syncConfig3.bitField0 |= 2;
-                syncConfig3.description = string2;
+                syncConfig3.bitField |= 2;
+                syncConfig3.detail = string2;
                 messageBuilder.ensureOwnMessage();
                 SessionStore sessionStore2 = (SessionStore) messageBuilder.message;
                 SyncConfig syncConfig4 = (SyncConfig) messageBuilder2.build();
@@ -391,24 +391,24 @@ public final class ExerciseStepFunction
                 SessionStore sessionStore = (SessionStore) o;
                 MessageBuilder messageBuilder =
                         sessionStore.toBuilder();
-                MessageBuilder messageBuilder2 = SyncConfig.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder messageBuilder2 = SyncConfig.defaultInstance.newBuilder();
                 long millis = FitnessUtil2.getNowInstant().toEpochMilli();
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig = (SyncConfig) messageBuilder2.message;
-                syncConfig.bitField0 |= 1;
-                syncConfig.timestampMillis = millis;
+                syncConfig.bitField |= 1;
+                syncConfig.timestamp = millis;
                 String string = String.valueOf(DataType2.fromClass(
                         this.primary.getClass()).loggingName);
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig2 = (SyncConfig) messageBuilder2.message;
-                syncConfig2.bitField0 |= 4;
-                syncConfig2.title = "convert ".concat(string);
+                syncConfig2.bitField |= 4;
+                syncConfig2.label = "convert ".concat(string);
                 String string2 = AmbientMode$AmbientCallback.t(
                         (Throwable) this.tertiary, "");
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig3 = (SyncConfig) messageBuilder2.message;
-                syncConfig3.bitField0 |= 2;
-                syncConfig3.description = string2;
+                syncConfig3.bitField |= 2;
+                syncConfig3.detail = string2;
                 messageBuilder.ensureOwnMessage();
                 SessionStore sessionStore2 = (SessionStore) messageBuilder.message;
                 SyncConfig syncConfig4 = (SyncConfig) messageBuilder2.build();

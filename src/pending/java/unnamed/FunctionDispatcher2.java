@@ -237,7 +237,7 @@ public final class FunctionDispatcher2 implements Function {
                     SleepSession sleepSessionBuilder3 = (SleepSession) builder.instance;
                     // score holds the sleep state's number. Bits 1, 2 and 4 mark start, end and
                     // score as set.
-                    sleepSessionBuilder3.score_ = presentState.number;
+                    sleepSessionBuilder3.score_ = presentState.value;
                     sleepSessionBuilder3.bits_ |= 4;
                     return Optional.ofNullable((SleepSession) builder.build());
                 }
@@ -289,7 +289,7 @@ public final class FunctionDispatcher2 implements Function {
                     sleepSessionBuilder5.endMillis_ = endTime4;
                     builder.copyOnWrite();
                     SleepSession sleepSessionBuilder6 = (SleepSession) builder.instance;
-                    sleepSessionBuilder6.score_ = presentState.number;
+                    sleepSessionBuilder6.score_ = presentState.value;
                     sleepSessionBuilder6.bits_ |= 4;
                     return Optional.ofNullable((SleepSession) builder.build());
                 }

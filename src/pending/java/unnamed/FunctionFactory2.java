@@ -175,7 +175,7 @@ public final class FunctionFactory2 implements Function
       	SleepState state = SleepState.SLEEP;
       	builder.ensureMutable();
       	SleepSegment segment3 = (SleepSegment)builder.message;
-      	segment3.stage = state.number;
+      	segment3.stage = state.value;
       	segment3.bitField |= 4;
       	return (SleepSegment)builder.build();
       }
@@ -195,7 +195,7 @@ public final class FunctionFactory2 implements Function
       	SleepState state = SleepState.AWAKE;
       	builder.ensureMutable();
       	SleepSegment segment3 = (SleepSegment)builder.message;
-      	segment3.stage = state.number;
+      	segment3.stage = state.value;
       	segment3.bitField |= 4;
       	return (SleepSegment)builder.build();
       }
