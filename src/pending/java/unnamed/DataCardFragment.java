@@ -200,7 +200,7 @@ public final class DataCardFragment extends HiltFragmentBase2 implements ValueSo
 
     @Override
     public void setArguments(Bundle args) {
-        Bundle existingArgs = this.o;
+        Bundle existingArgs = this.arguments;
         // Arguments may be set only once, though passing the same Bundle again is allowed.
         FragmentUtils.checkState(existingArgs == null || existingArgs == args,
                 "Cannot overwrite fragment arguments." +

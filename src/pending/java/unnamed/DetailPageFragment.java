@@ -204,7 +204,7 @@ public final class DetailPageFragment extends HiltFragmentBase4 implements Value
 
     @Override
     public void setArguments(Bundle bundle) {
-        Bundle bundle2 = this.o;
+        Bundle bundle2 = this.arguments;
         FragmentUtils.checkArgument(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See"
                 + " - http://docs.example/fragment-peers#argument");
         super.setArguments(bundle);

@@ -539,7 +539,7 @@ public final class DisplaySettingsFragment
 
     @Override
     public final void setArguments(Bundle savedInstanceState) {
-        Bundle arguments = this.o;
+        Bundle arguments = this.arguments;
         // Arguments can be set only once. Passing the same bundle again is allowed.
         FragmentUtils.checkArgument(arguments == null || arguments == savedInstanceState,
                 "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");

@@ -45,7 +45,7 @@ public final class DisplaySettingsFragment2 extends HiltSupportFragmentBase2 imp
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle bundle2 = this.o;
+        Bundle bundle2 = this.arguments;
         // Arguments may be set once. Setting the same bundle again is allowed, but a different
         // bundle fails.
         FragmentUtils.checkArgument(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://wiki.example/tiktok/dev/dagger/fragmentpeers.md#argument");

@@ -204,7 +204,7 @@ public final class FocCaptureHostFragment extends HiltFocCaptureHostFragment imp
    */
   @Override
   public final void setArguments(Bundle bundle) {
-    Bundle current = super.o;
+    Bundle current = super.arguments;
     // The same Bundle instance may be set again. Any other bundle, once arguments exist, fails the
     // check.
     FragmentUtils.checkState(current == null || current == bundle,

@@ -37,7 +37,7 @@ public final class HeartRateCardFragment extends InjectableFragment implements V
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle bundle2 = this.o;
+        Bundle bundle2 = this.arguments;
         // Arguments can be set once. Setting the same bundle again is allowed, but a different one
         // fails the check.
         FragmentUtils.checkState(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
