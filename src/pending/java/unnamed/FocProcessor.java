@@ -249,27 +249,27 @@ public final class FocProcessor implements FrameAnalyzer {
 
                     codec.z();
                     var s1 = (WorkoutSummary) codec.b;
-                    s1.id |= 0x00000001;
+                    s1.flags |= 0x00000001;
                     s1.start = actualWidth;
 
                     codec.z();
                     var s2 = (WorkoutSummary) codec.b;
-                    s2.id |= 0x00000002;
+                    s2.flags |= 0x00000002;
                     s2.end = actualHeight;
 
                     codec.z();
                     var s3 = (WorkoutSummary) codec.b;
-                    s3.id |= 4;
+                    s3.flags |= 4;
                     s3.x = rate;
 
                     codec.z();
                     var s4 = (WorkoutSummary) codec.b;
-                    s4.id |= 8;
+                    s4.flags |= 8;
                     s4.y = f2;
 
                     codec.z();
                     var s5 = (WorkoutSummary) codec.b;
-                    s5.id |= 16;
+                    s5.flags |= 16;
                     s5.z = realFocusedResult.heartRateSnr;
 
                     codec.ay(heartAgg.snapshot());
@@ -277,34 +277,34 @@ public final class FocProcessor implements FrameAnalyzer {
                     var s6 = (int) redAvg.getMean();
                     codec.z();
                     var s7 = (WorkoutSummary) codec.b;
-                    s7.id |= 64;
+                    s7.flags |= 64;
                     s7.columns = s6;
 
                     var s8 = (int) greenAvg.getMean();
                     codec.z();
                     var s9 = (WorkoutSummary) codec.b;
-                    s9.id |= 128;
+                    s9.flags |= 128;
                     s9.rows = s8;
 
                     codec.z();
                     var s10 = (WorkoutSummary) codec.b;
-                    s10.id |= 256;
+                    s10.flags |= 256;
                     s10.scale = (float) redAvg.getStandardDeviation();
 
                     codec.z();
                     var s11 = (WorkoutSummary) codec.b;
-                    s11.id |= 512;
+                    s11.flags |= 512;
                     s11.offset = (float) greenAvg.getStandardDeviation();
 
                     codec.z();
                     var s12 = (WorkoutSummary) codec.b;
-                    s12.id |= 1024;
+                    s12.flags |= 1024;
                     var s13 = lockStatus;
                     s12.isVisible = s13;
 
                     codec.z();
                     var s14 = (WorkoutSummary) codec.b;
-                    s14.id |= 2048;
+                    s14.flags |= 2048;
                     s14.opacity = (float) motionTracker.getLightLevel();
 
                     var s15 = motionTracker.pitchFilter;
@@ -313,7 +313,7 @@ public final class FocProcessor implements FrameAnalyzer {
                     codec.z();
                     var s17 = (WorkoutSummary) codec.b;
 
-                    s17.id |= 0x00001000;
+                    s17.flags |= 0x00001000;
                     s17.rotation = s16;
 
                     var s18 = (float) s15.getStandardDeviation();
@@ -321,7 +321,7 @@ public final class FocProcessor implements FrameAnalyzer {
                     codec.z();
                     var s19 = (WorkoutSummary) codec.b;
 
-                    s19.id |= 0x00002000;
+                    s19.flags |= 0x00002000;
                     s19.width = s18;
 
                     var s20 = motionTracker.motionFilter;
@@ -330,7 +330,7 @@ public final class FocProcessor implements FrameAnalyzer {
                     codec.z();
                     var s22 = (WorkoutSummary) codec.b;
 
-                    s22.id |= 0x00008000;
+                    s22.flags |= 0x00008000;
                     s22.margin = s21;
 
                     var s23 = (float) s20.getMaxValue();
@@ -338,7 +338,7 @@ public final class FocProcessor implements FrameAnalyzer {
                     codec.z();
                     var s24 = (WorkoutSummary) codec.b;
 
-                    s24.id |= 0x00004000;
+                    s24.flags |= 0x00004000;
                     s24.height = s23;
 
                     var s25 = (float) s20.getStandardDeviation();
@@ -346,7 +346,7 @@ public final class FocProcessor implements FrameAnalyzer {
                     codec.z();
                     var s26 = (WorkoutSummary) codec.b;
 
-                    s26.id |= 0x00010000;
+                    s26.flags |= 0x00010000;
                     s26.padding = s25;
 
                     var s27 = transition.lastError;
@@ -355,7 +355,7 @@ public final class FocProcessor implements FrameAnalyzer {
                     var s28 = (WorkoutSummary) codec.b;
 
                     s28.mode = s27.code;
-                    s28.id |= 0x00020000;
+                    s28.flags |= 0x00020000;
 
                     var s29 = transition.getDominantError();
 
@@ -363,7 +363,7 @@ public final class FocProcessor implements FrameAnalyzer {
                     var s30 = (WorkoutSummary) codec.b;
 
                     s30.style = s29.code;
-                    s30.id |= 0x00040000;
+                    s30.flags |= 0x00040000;
 
                     var s31 = (WorkoutSummary) codec.w();
                     stateReporter.onResult(oldState, syntheticState, s31);

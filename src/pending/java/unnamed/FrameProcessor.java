@@ -203,24 +203,24 @@ public final class FrameProcessor implements FrameAnalyzer {
           summary = (WorkoutSummary) summaryBuilder.instance;
           // Each optional field has its own presence bit. The bits follow the field, not the order
           // of assignment: rotationMax uses 0x4000 and rotationMean uses 0x8000.
-          summary.presenceBits |= 1;
+          summary.flags |= 1;
           summary.frameWidth = rotatedWidth;
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 2;
+          summary.flags |= 2;
           summary.frameHeight = rotatedHeight;
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 4;
+          summary.flags |= 4;
           summary.fps = fps;
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 8;
+          summary.flags |= 8;
           summary.frameIntervalStdDev = intervalStdDev;
           float breathRate = fromProto.breathRate;
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 0x10;
+          summary.flags |= 0x10;
           summary.breathRate = breathRate;
           // Adds everything aggRrTracker currently returns, so each summary carries the whole
           // sample set rather than just this frame's value.
@@ -228,7 +228,7 @@ public final class FrameProcessor implements FrameAnalyzer {
           float aggregateSnr = fromProto.aggregateSnr;
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 0x20;
+          summary.flags |= 0x20;
           summary.aggregateSnr = aggregateSnr;
           SampleList rrSamples = this.rrTracker.getSamples();
           summaryBuilder.copyOnWrite();
@@ -243,45 +243,45 @@ public final class FrameProcessor implements FrameAnalyzer {
           float motionEventCount = (float) this.breathRateTracker.getEventCount();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 0x800;
+          summary.flags |= 0x800;
           summary.motionEventCount = motionEventCount;
           MotionStats accelerationStats = this.breathRateTracker.accelerationStats;
           float accelerationMean = (float) accelerationStats.getMean();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 0x1000;
+          summary.flags |= 0x1000;
           summary.accelerationMean = accelerationMean;
           float accelerationStdDev = (float) accelerationStats.getStdDev();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 0x2000;
+          summary.flags |= 0x2000;
           summary.accelerationStdDev = accelerationStdDev;
           MotionStats rotationStats = this.breathRateTracker.rotationStats;
           float rotationMean = (float) rotationStats.getMean();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 0x8000;
+          summary.flags |= 0x8000;
           summary.rotationMean = rotationMean;
           float rotationMax = (float) rotationStats.getMax();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 0x4000;
+          summary.flags |= 0x4000;
           summary.rotationMax = rotationMax;
           float rotationStdDev = (float) rotationStats.getStdDev();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 0x10000;
+          summary.flags |= 0x10000;
           summary.rotationStdDev = rotationStdDev;
           FeedbackState startState = this.rrAggregator.startState;
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
           summary.startFeedbackState = startState.number;
-          summary.presenceBits |= 0x20000;
+          summary.flags |= 0x20000;
           FeedbackState currentState = this.rrAggregator.getCurrentState();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
           summary.currentFeedbackState = currentState.number;
-          summary.presenceBits |= 0x40000;
+          summary.flags |= 0x40000;
           // Sent on every frame with ordinals 1 to 6, with the old and new kinds, so listeners
           // also see frames where the status did not change.
           this.statusReporter.onResult(status.getType(), nextStatus.getType(), (WorkoutSummary) summaryBuilder.build());

@@ -79,13 +79,13 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
             }
         } catch (Throwable e) {
             try {
-                TraceManager.endTrace();
+                Tracing.end();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        TraceManager.endTrace();
+        Tracing.end();
     }
 
     @Override
@@ -133,13 +133,13 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
             toolbar.requestFocus();
         } catch (Throwable th) {
             try {
-                TraceManager.endTrace();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceManager.endTrace();
+        Tracing.end();
         return root;
     }
 
@@ -170,13 +170,13 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
             inflater = result.cloneInContext(new PeerContextWrapper(this, result));
         } catch (Throwable th) {
             try {
-                TraceManager.endTrace();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceManager.endTrace();
+        Tracing.end();
         return inflater;
     }
 
@@ -196,12 +196,12 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceManager.endTrace();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceManager.endTrace();
+        Tracing.end();
     }
 }
