@@ -189,11 +189,11 @@ public final class DoubleValueProvider implements Provider2 {
                 break;
             }
             case 17: {
-                flagValue = ((BindingProviderE) source).create().firstDoubleFlag();
+                flagValue = ((BindingProviderE) source).get().firstDoubleFlag();
                 break;
             }
             default: {
-                flagValue = ((BindingProviderE) source).create().secondDoubleFlag();
+                flagValue = ((BindingProviderE) source).get().secondDoubleFlag();
                 break;
             }
         }

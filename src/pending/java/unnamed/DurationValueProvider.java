@@ -184,33 +184,33 @@ public final class DurationValueProvider implements Provider2 {
                 break;
             }
             case 14: {
-                flagValue = ((ProviderHolder1) ((BindingProviderE) source).create().flagSource).getFlagFactory().createFlag("com.google.android.apps.fitness_v2.user", "163").getLongValue();
+                flagValue = ((ProviderHolder1) ((BindingProviderE) source).get().flagSource).getFlagFactory().createFlag("com.google.android.apps.fitness_v2.user", "163").getLongValue();
                 break;
             }
             case 15: {
-                flagValue = ((BindingProviderE) source).create().eighthLongFlag();
+                flagValue = ((BindingProviderE) source).get().eighthLongFlag();
                 break;
             }
             case 16: {
-                flagValue = ((BindingProviderE) source).create().firstLongFlag();
+                flagValue = ((BindingProviderE) source).get().firstLongFlag();
                 break;
             }
             case 17: {
-                flagValue = ((BindingProviderE) source).create().secondLongFlag();
+                flagValue = ((BindingProviderE) source).get().secondLongFlag();
                 break;
             }
             case 18: {
-                flagValue = ((BindingProviderE) source).create().thirdLongFlag();
+                flagValue = ((BindingProviderE) source).get().thirdLongFlag();
                 break;
             }
             case 19: {
                 // Case 19 and the default read consecutive ids "164" and "165", and case 14 reads
                 // "163".
-                flagValue = ((ProviderHolder1) ((BindingProviderE) source).create().flagSource).getFlagFactory().createFlag("com.google.android.apps.fitness_v2.user", "164").getLongValue();
+                flagValue = ((ProviderHolder1) ((BindingProviderE) source).get().flagSource).getFlagFactory().createFlag("com.google.android.apps.fitness_v2.user", "164").getLongValue();
                 break;
             }
             default: {
-                flagValue = ((ProviderHolder1) ((BindingProviderE) source).create().flagSource).getFlagFactory().createFlag("com.google.android.apps.fitness_v2.user", "165").getLongValue();
+                flagValue = ((ProviderHolder1) ((BindingProviderE) source).get().flagSource).getFlagFactory().createFlag("com.google.android.apps.fitness_v2.user", "165").getLongValue();
                 break;
             }
         }

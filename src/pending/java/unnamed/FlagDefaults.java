@@ -46,7 +46,7 @@ public final class FlagDefaults implements FlagConfigurer {
 			case 2: {
 				// SettingsProvider3 returns a DeviceSettings through getConfigMessage238, so this
 				// default stays a DeviceSettings.
-				builder.put("238", ConfigurationContext.protoFlag(new ComputedValue(2), DeviceSettings.DEFAULT));
+				builder.put("238", ConfigurationContext.protoFlag(new ComputedValue(2), DeviceSettings.DEFAULT_INSTANCE));
 				builder.put("251", ConfigurationContext.longFlag(60L, false));
 				builder.put("211", ConfigurationContext.longFlag(120L, false));
 				FlagValue longDefault = FlagValue.LONG_DEFAULT;

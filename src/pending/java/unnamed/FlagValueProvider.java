@@ -182,19 +182,19 @@ public final class FlagValueProvider implements Provider2 {
                 break;
             }
             case 14: {
-                flagValue = ((BindingProviderE) source).create().firstBooleanFlag();
+                flagValue = ((BindingProviderE) source).get().firstBooleanFlag();
                 break;
             }
             case 15: {
-                flagValue = ((BindingProviderE) source).create().secondBooleanFlag();
+                flagValue = ((BindingProviderE) source).get().secondBooleanFlag();
                 break;
             }
             case 16: {
-                flagValue = ((BindingProviderE) source).create().thirdBooleanFlag();
+                flagValue = ((BindingProviderE) source).get().thirdBooleanFlag();
                 break;
             }
             case 17: {
-                flagValue = ((BindingProviderE) source).create().fourthBooleanFlag();
+                flagValue = ((BindingProviderE) source).get().fourthBooleanFlag();
                 break;
             }
             case 18: {
