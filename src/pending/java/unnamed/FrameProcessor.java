@@ -111,8 +111,8 @@ public final class FrameProcessor implements FrameAnalyzer {
         frameBitmap = Bitmap.createBitmap(rotatedWidth, rotatedHeight, Bitmap.Config.ARGB_8888);
       }
       ProcessorStatus2 status = (ProcessorStatus2) this.stateHolder.value;
-      FrameAnalysis frameAnalysis = FrameAnalysis.defaultInstance;
-      ExposureSettings exposureSettings = ExposureSettings.defaultInstance;
+      FrameAnalysis frameAnalysis = FrameAnalysis.DEFAULT_INSTANCE;
+      ExposureSettings exposureSettings = ExposureSettings.DEFAULT_INSTANCE;
       // Only statuses with ordinals 0 to 2 feed the processor. Ordinals 3 to 6 return at once, so
       // once a terminal status is stored, the holders, reporter and store see nothing more until
       // restart(). Any other ordinal keeps the default analysis and settings.
@@ -144,14 +144,14 @@ public final class FrameProcessor implements FrameAnalyzer {
       InstantMetrics instantMetrics = (metrics == null ? FrameMetrics.defaultInstance : metrics).instantMetrics;
       NormalizedPoint instantResult = (instantMetrics == null ? InstantMetrics.defaultInstance : instantMetrics).result;
       if (instantResult == null) {
-        instantResult = NormalizedPoint.defaultInstance;
+        instantResult = NormalizedPoint.DEFAULT_INSTANCE;
       }
       SummaryMetrics summaryMetrics = (metrics == null ? FrameMetrics.defaultInstance : metrics).summaryMetrics;
       NormalizedPoint summaryResult = (summaryMetrics == null ? SummaryMetrics.defaultInstance : summaryMetrics).result;
       if (summaryResult == null) {
-        summaryResult = NormalizedPoint.defaultInstance;
+        summaryResult = NormalizedPoint.DEFAULT_INSTANCE;
       }
-      ProcessorResult processorResultXY = new ProcessorResult(instantResult.normalizedX, instantResult.normalizedY, summaryResult.normalizedX, summaryResult.normalizedY);
+      ProcessorResult processorResultXY = new ProcessorResult(instantResult.normalizedX_, instantResult.normalizedY_, summaryResult.normalizedX_, summaryResult.normalizedY_);
       ProcessorResult fromProto = ProcessorResult.fromProto(frameAnalysis);
       // Every analyzed frame counts toward the frame-rate estimate, including frames before
       // measuring starts.
@@ -203,24 +203,24 @@ public final class FrameProcessor implements FrameAnalyzer {
           summary = (WorkoutSummary) summaryBuilder.instance;
           // Each optional field has its own presence bit. The bits follow the field, not the order
           // of assignment: rotationMax uses 0x4000 and rotationMean uses 0x8000.
-          summary.presenceBits |= 1;
+          summary.flags |= 1;
           summary.frameWidth = rotatedWidth;
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 2;
+          summary.flags |= 2;
           summary.frameHeight = rotatedHeight;
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 4;
+          summary.flags |= 4;
           summary.fps = fps;
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 8;
+          summary.flags |= 8;
           summary.frameIntervalStdDev = intervalStdDev;
           float breathRate = fromProto.breathRate;
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 0x10;
+          summary.flags |= 0x10;
           summary.breathRate = breathRate;
           // Adds everything aggRrTracker currently returns, so each summary carries the whole
           // sample set rather than just this frame's value.
@@ -228,7 +228,7 @@ public final class FrameProcessor implements FrameAnalyzer {
           float aggregateSnr = fromProto.aggregateSnr;
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 0x20;
+          summary.flags |= 0x20;
           summary.aggregateSnr = aggregateSnr;
           SampleList rrSamples = this.rrTracker.getSamples();
           summaryBuilder.copyOnWrite();
@@ -243,45 +243,45 @@ public final class FrameProcessor implements FrameAnalyzer {
           float motionEventCount = (float) this.breathRateTracker.getEventCount();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 0x800;
+          summary.flags |= 0x800;
           summary.motionEventCount = motionEventCount;
           MotionStats accelerationStats = this.breathRateTracker.accelerationStats;
           float accelerationMean = (float) accelerationStats.getMean();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 0x1000;
+          summary.flags |= 0x1000;
           summary.accelerationMean = accelerationMean;
           float accelerationStdDev = (float) accelerationStats.getStdDev();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 0x2000;
+          summary.flags |= 0x2000;
           summary.accelerationStdDev = accelerationStdDev;
           MotionStats rotationStats = this.breathRateTracker.rotationStats;
           float rotationMean = (float) rotationStats.getMean();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 0x8000;
+          summary.flags |= 0x8000;
           summary.rotationMean = rotationMean;
           float rotationMax = (float) rotationStats.getMax();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 0x4000;
+          summary.flags |= 0x4000;
           summary.rotationMax = rotationMax;
           float rotationStdDev = (float) rotationStats.getStdDev();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
-          summary.presenceBits |= 0x10000;
+          summary.flags |= 0x10000;
           summary.rotationStdDev = rotationStdDev;
           FeedbackState startState = this.rrAggregator.startState;
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
           summary.startFeedbackState = startState.number;
-          summary.presenceBits |= 0x20000;
+          summary.flags |= 0x20000;
           FeedbackState currentState = this.rrAggregator.getCurrentState();
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
           summary.currentFeedbackState = currentState.number;
-          summary.presenceBits |= 0x40000;
+          summary.flags |= 0x40000;
           // Sent on every frame with ordinals 1 to 6, with the old and new kinds, so listeners
           // also see frames where the status did not change.
           this.statusReporter.onResult(status.getType(), nextStatus.getType(), (WorkoutSummary) summaryBuilder.build());
@@ -298,7 +298,7 @@ public final class FrameProcessor implements FrameAnalyzer {
       // Locale.US fixes the decimal point. The interval deviation is divided by 1e6 to match the
       // ms label, so 2,500,000 prints as ±2.50ms.
       this.debugHolder.setValue(String.format(Locale.US, "FPS  %.2f \u00b1%.2fms\nRR  %.2f  %.2fdb\nAggRR  %.2f  %.2fdb",
-          fps, intervalStdDev / 1E06F, summaryResult.normalizedX, summaryResult.normalizedY,
+          fps, intervalStdDev / 1E06F, summaryResult.normalizedX_, summaryResult.normalizedY_,
           fromProto.aggregateRate, fromProto.aggregateSnr));
       // Resets come after the holder updates, so the values just published still describe the
       // frame that caused the transition.
