@@ -101,12 +101,12 @@ public final class JournalTransaction implements TransactionBody {
                 if (i4 != 0) {
                     if (i4 == 1) {
                         SessionRequest sessionRequest = i3 == 5 ? (SessionRequest) headerEntry.detail : SessionRequest.DEFAULT_INSTANCE;
-                        if (sessionRequest.session == null) {
+                        if (sessionRequest.session_ == null) {
                             session = Session.DEFAULT_INSTANCE;
                         } else {
-                            session = sessionRequest.session;
+                            session = sessionRequest.session_;
                         }
-                        statementWrapper.bindLong(6, session.state);
+                        statementWrapper.bindLong(6, session.state_);
                     } else if (i4 != 2) {
                         if (i4 == 3) {
                             statementWrapper.clearBinding(6);
@@ -115,12 +115,12 @@ public final class JournalTransaction implements TransactionBody {
                         }
                     } else {
                         SessionRequest sessionRequest2 = i3 == 7 ? (SessionRequest) headerEntry.detail : SessionRequest.DEFAULT_INSTANCE;
-                        if (sessionRequest2.session == null) {
+                        if (sessionRequest2.session_ == null) {
                             session = Session.DEFAULT_INSTANCE;
                         } else {
-                            session = sessionRequest2.session;
+                            session = sessionRequest2.session_;
                         }
-                        statementWrapper.bindLong(6, session.state);
+                        statementWrapper.bindLong(6, session.state_);
                     }
                 } else {
                     statementWrapper.clearBinding(6);

@@ -84,11 +84,11 @@ public final class JournalViewBinderSelector implements ApplyFunction {
                     // is null, the default instances are used.
                     SessionRequest sessionRequest = i == 5 ?
                             (SessionRequest) headerEntry.detail : SessionRequest.DEFAULT_INSTANCE;
-                    Session session = sessionRequest.session;
+                    Session session = sessionRequest.session_;
                     if (session == null) {
                         session = Session.DEFAULT_INSTANCE;
                     }
-                    if (ActivityType.fromValue(session.state).isSleep()) {
+                    if (ActivityType.fromValue(session.state_).isSleep()) {
                         listTileRowBinder = SleepSessionEntryViewHolder.FACTORY;
                     } else {
                         // rangeBinder and fallbackBinder are public fields returned as assigned,

@@ -67,8 +67,8 @@ public final class LastWorkoutCard implements CardController {
     CardView.peer().setClickListener(new ClickHandler(this, session, 16, null));
     // Accessibility description made of three strings joined by single spaces.
     CardView.peer().setDescription(String.format("%s %s %s", context.getString(2132084001), context.getString(2132084193), ActivityMetricsHelper.getActivityTitle(context, session)));
-    final ActivityType activityType = ActivityType.forNumber(session.state);
-    final DateTimeValue localDate = new DateTimeValue(session.startMs);
+    final ActivityType activityType = ActivityType.forNumber(session.state_);
+    final DateTimeValue localDate = new DateTimeValue(session.startMs_);
     final DrawableTextView drawableTextView = CardView.peer().addLabel(FitnessUtil2.formatDateTimeShort(CardView.getContext(), localDate));
     // An UNKNOWN type gets no icon.
     if (!ActivityType.UNKNOWN.equals(activityType)) {
@@ -78,17 +78,17 @@ public final class LastWorkoutCard implements CardController {
       // Tinted with the label's own text color, so the icon matches its text.
       drawableTextView.setDrawable(1, tintedDrawable(context2, intValue, currentTextColor));
     }
-    final DateTimeValue localDate2 = new DateTimeValue(session.startMs);
+    final DateTimeValue localDate2 = new DateTimeValue(session.startMs_);
     CardView.peer().addLabel(FitnessUtil2.formatDateShort(CardView.getContext(), localDate2));
     // Duration spans session.startMs to session.endMs.
-    final DisplayStrings displayStrings = DurationFormatter2.formatHoursMinutes(CardView.getContext(), new Duration2(session.startMs, session.endMs));
+    final DisplayStrings displayStrings = DurationFormatter2.formatHoursMinutes(CardView.getContext(), new Duration2(session.startMs, session.endMs_));
     CardView.peer().addLabel(displayStrings.displayString).setContentDescription(displayStrings.accessibilityString);
     final Measurement measurement = lastWorkoutData.metrics;
     // A zero count adds no label. The content description uses the simple form instead of the
     // plural one.
-    if (measurement.count != 0) {
-      final DrawableTextView drawableTextView2 = CardView.peer().addLabel(FitnessUtil2.formatCountPlural(CardView.getContext(), measurement.count));
-      drawableTextView2.setContentDescription(FitnessUtil2.formatCountSimple(CardView.getContext(), measurement.count));
+    if (measurement.count_ != 0) {
+      final DrawableTextView drawableTextView2 = CardView.peer().addLabel(FitnessUtil2.formatCountPlural(CardView.getContext(), measurement.count_));
+      drawableTextView2.setContentDescription(FitnessUtil2.formatCountSimple(CardView.getContext(), measurement.count_));
       final Context context3 = CardView.getContext();
       final Context context4 = CardView.getContext();
       final int color = context4.getColor(2131099865);
@@ -98,12 +98,12 @@ public final class LastWorkoutCard implements CardController {
     CaseConsumer caseConsumer = new CaseConsumer(this, CardView, 13);
     // CaseConsumer's context is the CardView and its target is this card.
     if (true == optionalExtra.isPresent()) {
-      final DrawableTextView drawableTextView3 = ((CardView) caseConsumer.context).peer().addLabel(((ApplicationMetadataProto) optionalExtra.get()).packageName);
-      final String label = ((ApplicationMetadataProto) optionalExtra.get()).label;
+      final DrawableTextView drawableTextView3 = ((CardView) caseConsumer.context).peer().addLabel(((ApplicationMetadataProto) optionalExtra.get()).packageName_);
+      final String label = ((ApplicationMetadataProto) optionalExtra.get()).label_;
       ((LastWorkoutCard) caseConsumer.target).viewModel.loadIconIntoTarget(drawableTextView3, label);
     }
     final LocationDataPointList location = lastWorkoutData.location;
-    final ActivityType routeActivityType = ActivityType.forNumber(session.state);
+    final ActivityType routeActivityType = ActivityType.forNumber(session.state_);
     // forceRefresh must be non-null, because unboxing it throws. A map is drawn only when the type
     // supports a route and there is at least one point.
     if (component.forceRefresh && routeActivityType.supportsRoute() && location.emptyPoints.size() > 0) {

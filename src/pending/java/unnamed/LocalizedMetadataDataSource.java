@@ -57,7 +57,7 @@ final class LocalizedMetadataDataSource implements AsyncService {
         if (str == null) {
             throw null;
         }
-        deviceInfo.id |= 1;
+        deviceInfo.id_ |= 1;
         deviceInfo.serial = str;
         DeviceInfo deviceInfo2 = (DeviceInfo) messageBuilder.w();
         tzn componentHolder2I = ComponentUtils.componentI;

@@ -37,15 +37,15 @@ public final class LocationFlusher implements BatchFunction {
             LocationDataPoint locationDataPoint = locationPoint.locationDataPoint;
             FitnessDataBuilder dataPointBuilder = DataPoint.k(dataPoint3);
             if ((locationDataPoint.bitField0_ & 32) != 0) {
-                dataPointBuilder.setTimestamp(TimeUnit.MILLISECONDS.toNanos(FitnessUtil2.getNowInstant().toEpochMilli()) - (FitnessUtil2.getElapsedRealtimeNanos() - locationDataPoint.endTimeMillis), TimeUnit.NANOSECONDS);
+                dataPointBuilder.setTimestamp(TimeUnit.MILLISECONDS.toNanos(FitnessUtil2.getNowInstant().toEpochMilli()) - (FitnessUtil2.getElapsedRealtimeNanos() - locationDataPoint.endTimeMillis_), TimeUnit.NANOSECONDS);
             } else {
-                dataPointBuilder.setTimestamp(locationDataPoint.startTimeMillis, TimeUnit.MILLISECONDS);
+                dataPointBuilder.setTimestamp(locationDataPoint.startTimeMillis_, TimeUnit.MILLISECONDS);
             }
-            dataPointBuilder.setFloatValue(Field.LONGITUDE, (float) locationDataPoint.longitude);
-            dataPointBuilder.setFloatValue(Field.LATITUDE, (float) locationDataPoint.latitude);
-            dataPointBuilder.setFloatValue(Field.ACCURACY, locationDataPoint.accuracy);
+            dataPointBuilder.setFloatValue(Field.LONGITUDE, (float) locationDataPoint.longitude_);
+            dataPointBuilder.setFloatValue(Field.LATITUDE, (float) locationDataPoint.latitude_);
+            dataPointBuilder.setFloatValue(Field.ACCURACY, locationDataPoint.accuracy_);
             if ((locationDataPoint.bitField0_ & 4) != 0) {
-                dataPointBuilder.setFloatValue(Field.ALTITUDE, (float) locationDataPoint.altitude);
+                dataPointBuilder.setFloatValue(Field.ALTITUDE, (float) locationDataPoint.altitude_);
             }
             DataPoint buildDataPoint = dataPointBuilder.buildDataPoint();
             try {

@@ -40,7 +40,7 @@ public final class LongValueExtractor implements ToLongFunction {
                 return ((SeriesStyle) obj).start;
             case 8:
                 SleepSession sleepSession = (SleepSession) obj;
-                return sleepSession.endMillis - sleepSession.startMillis;
+                return sleepSession.endMillis_ - sleepSession.startMillis_;
             case 9:
                 return ((Interval2) obj).startMillis();
             case 10:

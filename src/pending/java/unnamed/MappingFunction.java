@@ -122,28 +122,28 @@ public final class MappingFunction implements Function {
 				final long timeMillis = bucket.startTimeMillis;
 				dataPointRecordBuilder.copyOnWrite();
 				DataPointRecord dataPointRecord = (DataPointRecord) dataPointRecordBuilder.instance;
-				dataPointRecord.bitField0 |= 0x1;
+				dataPointRecord.bitField0_ |= 0x1;
 				dataPointRecord.startTimeMillis = timeMillis;
 				final long timeMillis2 = bucket.endTimeMillis;
 				dataPointRecordBuilder.copyOnWrite();
 				dataPointRecord = (DataPointRecord) dataPointRecordBuilder.instance;
-				dataPointRecord.bitField0 |= 0x2;
+				dataPointRecord.bitField0_ |= 0x2;
 				dataPointRecord.endTimeMillis = timeMillis2;
 				final int heartPointTotal = bucket.heartPointTotal;
 				dataPointRecordBuilder.copyOnWrite();
 				dataPointRecord = (DataPointRecord) dataPointRecordBuilder.instance;
-				dataPointRecord.bitField0 |= 0x4;
+				dataPointRecord.bitField0_ |= 0x4;
 				dataPointRecord.heartPointTotal = heartPointTotal;
 				final DataPointRecord dataPointRecord2 = (DataPointRecord) dataPointRecordBuilder.build();
 				dataPointBatchBuilder.copyOnWrite();
 				DataPointBatch dataPointBatch = (DataPointBatch) dataPointBatchBuilder.instance;
 				dataPointRecord2.getClass();
-				dataPointBatch.point = dataPointRecord2;
-				dataPointBatch.bitField0 |= 0x1;
+				dataPointBatch.point_ = dataPointRecord2;
+				dataPointBatch.bitField0_ |= 0x1;
 				final int heartPointGoal = bucket.heartPointGoal;
 				dataPointBatchBuilder.copyOnWrite();
 				dataPointBatch = (DataPointBatch) dataPointBatchBuilder.instance;
-				dataPointBatch.bitField0 |= 0x2;
+				dataPointBatch.bitField0_ |= 0x2;
 				// Complete when the total reaches the goal. Total 30 with goal 30 gives true, and
 				// 29 gives false.
 				dataPointBatch.complete = (heartPointTotal >= heartPointGoal);
@@ -155,7 +155,7 @@ public final class MappingFunction implements Function {
 				final MetricType metricType = MetricType.fromNumber(activityLog.count);
 				// A count with no matching MetricType falls back to UNKNOWN_METRIC.
 				yield LineChartData.withRawDataOnly(CardBuilder.toDataType(((metricType == null) ? MetricType.UNKNOWN_METRIC : metricType)),
-					(ImmutableList) activityLog.entries.stream().map(new MappingFunction2(6)).collect(Collectors2.TO_LIST));
+					(ImmutableList) activityLog.entries_.stream().map(new MappingFunction2(6)).collect(Collectors2.TO_LIST));
 			}
 			case 17 -> {
 				final DataPoint3 dataPoint3 = (DataPoint3) argument;

@@ -39,11 +39,11 @@ public final class MappingFunction2 implements Function {
         DataType3 dataType = HealthDataMappers.toDataType(metricType);
         // Value points and ranges come from two passes over the same entries, so both lists share
         // length and order.
-        Stream rawPoints = log.entries.stream().map(new MappingFunction2(4));
+        Stream rawPoints = log.entries_.stream().map(new MappingFunction2(4));
         Collector collector = Collectors2.COLLECTOR;
         ImmutableList valuePoints = (ImmutableList) rawPoints.collect(collector);
         ImmutableList ranges =
-            (ImmutableList) log.entries.stream().map(new MappingFunction2(5)).collect(collector);
+            (ImmutableList) log.entries_.stream().map(new MappingFunction2(5)).collect(collector);
         return new LineChartData(dataType, valuePoints, EmptyList.INSTANCE, ranges);
       }
 
@@ -62,14 +62,14 @@ public final class MappingFunction2 implements Function {
 
       case 5: {
         LocationSample sample = (LocationSample) object;
-        NumericMessage position = sample.position;
+        NumericMessage position = sample.position_;
         if (position == null) {
           position = NumericMessage.DEFAULT_INSTANCE;
         }
 
         long timestamp = position.timestamp;
-        double distance = sample.distance;
-        double speed = sample.speed;
+        double distance = sample.distance_;
+        double speed = sample.speed_;
         return new LineChartDataRange(timestamp, distance, speed);
       }
 
@@ -79,18 +79,18 @@ public final class MappingFunction2 implements Function {
       case 7: {
         LocationSample sample = (LocationSample) object;
 
-        NumericMessage position = sample.position;
+        NumericMessage position = sample.position_;
         if (position == null) {
           position = NumericMessage.DEFAULT_INSTANCE;
         }
 
         long timestamp = position.timestamp;
-        double distance = sample.distance;
-        double speed = sample.speed;
+        double distance = sample.distance_;
+        double speed = sample.speed_;
 
         // The position is read again with the same fallback, so ratio comes from the same message
         // as the timestamp.
-        NumericMessage ratioPosition = sample.position;
+        NumericMessage ratioPosition = sample.position_;
         if (ratioPosition == null) {
           ratioPosition = NumericMessage.DEFAULT_INSTANCE;
         }
@@ -107,19 +107,19 @@ public final class MappingFunction2 implements Function {
         recordBuilder.ensureMutable();
         DataPointRecord record = (DataPointRecord) recordBuilder.message;
         // Presence bits: 1 start, 2 end, 4 steps. Each is set together with its field.
-        record.bitField0 |= 1;
+        record.bitField0_ |= 1;
         record.startTimeMillis = startTimeMillis;
 
         long endTimeMillis = bucket.endTimeMillis;
         recordBuilder.ensureMutable();
         record = (DataPointRecord) recordBuilder.message;
-        record.bitField0 |= 2;
+        record.bitField0_ |= 2;
         record.endTimeMillis = endTimeMillis;
 
         int steps = bucket.steps;
         recordBuilder.ensureMutable();
         record = (DataPointRecord) recordBuilder.message;
-        record.bitField0 |= 4;
+        record.bitField0_ |= 4;
         record.steps = steps;
 
         DataPointRecord builtRecord = (DataPointRecord) recordBuilder.build();
@@ -127,13 +127,13 @@ public final class MappingFunction2 implements Function {
         batchBuilder.ensureMutable();
         DataPointBatch batch = (DataPointBatch) batchBuilder.message;
         builtRecord.getClass();
-        batch.point = builtRecord;
-        batch.bitField0 |= 1;
+        batch.point_ = builtRecord;
+        batch.bitField0_ |= 1;
 
         int stepsGoal = bucket.stepsGoal;
         batchBuilder.ensureMutable();
         batch = (DataPointBatch) batchBuilder.message;
-        batch.bitField0 |= 2;
+        batch.bitField0_ |= 2;
         // Complete when steps reach the goal. For example, 10000 steps against a goal of 10000
         // counts as complete.
         batch.complete = steps >= stepsGoal;
@@ -153,22 +153,22 @@ public final class MappingFunction2 implements Function {
         return FitnessDataHelper.toLatLng((LocationDataPoint) object);
       case 11: {
         LocationDataPoint point = (LocationDataPoint) object;
-        return ProtoSource.create(point.latitude, point.longitude);
+        return ProtoSource.create(point.latitude_, point.longitude_);
       }
       case 12:
         return FitnessDataHelper.toLatLng((LocationDataPoint) object);
       case 13:
         return ((NumericMessage) object).ratio;
       case 14:
-        return ((LocationSample) object).distance;
+        return ((LocationSample) object).distance_;
       case 15:
-        return ((LocationSample) object).speed;
+        return ((LocationSample) object).speed_;
       case 16:
         return FitnessDataHelper.toLatLng((LocationDataPoint) object);
       case 17:
-        return ((LocationSample) object).distance;
+        return ((LocationSample) object).distance_;
       case 18:
-        return ((LocationSample) object).speed;
+        return ((LocationSample) object).speed_;
       case 19:
         return ((SplitSample) object).duration;
 

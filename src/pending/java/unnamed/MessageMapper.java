@@ -20,31 +20,31 @@ public final class MessageMapper implements ApplyFunction {
                 // The point list is replaced by an empty one before the filtered points are added,
                 // so no unfiltered point survives.
                 RouteSummary container = (RouteSummary) o;
-                List points = container.points;
+                List points = container.points_;
                 Iterable entries = FragmentUtils.filter(points, new FitnessPredicates(3));
                 MessageBuilder builder = container.toBuilder();
                 builder.ensureMutable();
-                ((RouteSummary) builder.instance).points = EmptyState.INSTANCE;
+                ((RouteSummary) builder.instance).points_ = EmptyState.INSTANCE;
                 builder.addAllPoints(entries);
                 return (RouteSummary) builder.build();
             }
             case 1: {
                 ActivityLog activityLog = (ActivityLog) o;
                 // Returns the first entry. The log must have at least one entry.
-                return (LocationSample) activityLog.entries.get(0);
+                return (LocationSample) activityLog.entries_.get(0);
             }
             case 2:
                 return FragmentUtils.fromConfigOption((ConfigOption) o);
             case 3: {
                 TimeSpan timeInterval = (TimeInterval) o;
                 MessageBuilder builder2 = TimedMetricSample.DEFAULT_INSTANCE.newBuilder();
-                long start = timeInterval.start;
+                long start = timeInterval.start_;
                 builder2.ensureMutable();
                 TimedMetricSample startTimestampBuilder = (TimedMetricSample) builder2.instance;
                 // Bits 1 and 2 mark start and end as set.
                 startTimestampBuilder.sampleKind |= 1;
                 startTimestampBuilder.startTimeMillis = start;
-                long end = timeInterval.end;
+                long end = timeInterval.end_;
                 builder2.ensureMutable();
                 TimedMetricSample cachedBuilder = (TimedMetricSample) builder2.instance;
                 cachedBuilder.sampleKind |= 2;
@@ -53,19 +53,19 @@ public final class MessageMapper implements ApplyFunction {
             }
             case 4: {
                 TimeSpan timeInterval2 = (TimeInterval) o;
-                long startTime = timeInterval2.start;
-                long endTime = timeInterval2.end;
+                long startTime = timeInterval2.start_;
+                long endTime = timeInterval2.end_;
                 MessageBuilder builder3 = LocationSample.DEFAULT_INSTANCE.newBuilder();
                 builder3.ensureMutable();
                 LocationSample startTimestampBuilder2 = (LocationSample) builder3.instance;
                 // Status bits 1, 2 and 0x10 mark start, end and position as set. Flag 1 marks the
                 // position's timestamp as set.
                 startTimestampBuilder2.status |= 1;
-                startTimestampBuilder2.startMillis = startTime;
+                startTimestampBuilder2.startMillis_ = startTime;
                 builder3.ensureMutable();
                 LocationSample startTimestampBuilder3 = (LocationSample) builder3.instance;
                 startTimestampBuilder3.status |= 2;
-                startTimestampBuilder3.endMillis = endTime;
+                startTimestampBuilder3.endMillis_ = endTime;
                 MessageBuilder point = NumericMessage.DEFAULT_INSTANCE.newBuilder();
                 point.ensureMutable();
                 NumericMessage pointBuilder = (NumericMessage) point.instance;
@@ -76,7 +76,7 @@ public final class MessageMapper implements ApplyFunction {
                 LocationSample startTimestampBuilder4 = (LocationSample) builder3.instance;
                 NumericMessage numericMessage = (NumericMessage) point.build();
                 numericMessage.getClass();
-                startTimestampBuilder4.position = numericMessage;
+                startTimestampBuilder4.position_ = numericMessage;
                 startTimestampBuilder4.status |= 0x10;
                 return (LocationSample) builder3.build();
             }

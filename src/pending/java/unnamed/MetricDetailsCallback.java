@@ -34,19 +34,19 @@ class MetricDetailsCallback implements ResultCallback {
       ItemListMessage resultWrapper = (ItemListMessage) data.data;
       // An empty item list is malformed: the soft check reports it, and the view stays untouched
       // and the screen load is not ended.
-      boolean valid = resultWrapper.items.isEmpty() ^ true;
+      boolean valid = resultWrapper.items_.isEmpty() ^ true;
       Clock.softCheckArgumentWith(valid, "Malformed data returned for History details.");
       if (valid) {
-         SessionRecord3 sessionRecord = (SessionRecord3) resultWrapper.items.get(0);
+         SessionRecord3 sessionRecord = (SessionRecord3) resultWrapper.items_.get(0);
          // Only the first item is read; an unrecognised sessionId falls back to
          // UNKNOWN_TIME_PERIOD.
-         TimePeriod period = TimePeriod.fromValue(sessionRecord.sessionId);
+         TimePeriod period = TimePeriod.fromValue(sessionRecord.sessionId_);
          period = period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period;
          MetricDetailsFragmentPeer peer = this.peer;
          long currentTime = Clock.getNowInstant().toEpochMilli();
          // Segments are filtered by TimestampPredicate against the current time, then each becomes
          // a row through DetailsMapper.
-         ImmutableList rows = (ImmutableList) sessionRecord.segments.stream()
+         ImmutableList rows = (ImmutableList) sessionRecord.segments_.stream()
             .filter(new TimestampPredicate(currentTime, 4))
             .map(new DetailsMapper(this, period, data)).collect(Collectors2.TO_IMMUTABLE_LIST);
          peer.view.getBody().setItems(rows);

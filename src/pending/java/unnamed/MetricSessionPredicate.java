@@ -39,7 +39,7 @@ public final class MetricSessionPredicate implements Predicate {
     @Override
     public final boolean test(Object object) {
         SessionSnapshot snapshot = (SessionSnapshot) object;
-        Session session = snapshot.session;
+        Session session = snapshot.session_;
 
         // A missing session is treated as Session.DEFAULT_INSTANCE, so its activity type comes
         // from the default state value.
@@ -47,7 +47,7 @@ public final class MetricSessionPredicate implements Predicate {
             session = Session.DEFAULT_INSTANCE;
         }
         MetricType metricType = this.metricType;
-        ActivityType activityType = ActivityType.forNumber(session.state);
+        ActivityType activityType = ActivityType.forNumber(session.state_);
         // Ordinal 5 checks speed, 14 power, 19 step cadence, and 16 and 17 cycling. Other metrics
         // throw.
         int ord = metricType.ordinal();

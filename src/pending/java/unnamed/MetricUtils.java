@@ -22,13 +22,13 @@ public final class MetricUtils {
       metric.makeMutable();
       SessionRecord3 record = (SessionRecord3) metric.message;
       record.flags = metricType.number;
-      record.version |= 1;
+      record.version_ |= 1;
       // The parent of the requested period is sent, not the requested period itself.
       TimePeriod period = ChartFactory.getParentTimePeriod(request.timePeriod);
       metric.makeMutable();
       SessionRecord3 periodRecord = (SessionRecord3) metric.message;
-      periodRecord.sessionId = period.number;
-      periodRecord.version |= 2;
+      periodRecord.sessionId_ = period.number;
+      periodRecord.version_ |= 2;
       SessionRecord3 builtMetric = (SessionRecord3) metric.build();
       result.addItems(WearableControllerProvider.p(builtMetric, request.interval.getStart(), request.interval.getEnd(), request.startDayOfWeek));
       return (ItemListMessage) result.build();

@@ -35,10 +35,10 @@ public final class MetricVisiblePredicate implements Predicate {
    @Override
    public final boolean test(Object value) {
       SessionSnapshot snapshot = ((SessionDetails) value).summarySession;
-      Session sessionInfo = snapshot.session;
+      Session sessionInfo = snapshot.session_;
       // A missing session is replaced by the default instance, so the state lookup never sees
       // null.
-      ActivityType activityType = ActivityType.fromValue((sessionInfo == null ? Session.DEFAULT_INSTANCE : sessionInfo).state);
+      ActivityType activityType = ActivityType.fromValue((sessionInfo == null ? Session.DEFAULT_INSTANCE : sessionInfo).state_);
       if (activityType.isValid()) {
          SessionDetailsCallback callback = this.owner;
          DataSetCollection supported = SessionDetailsFragmentPeer.supportedMetrics;
@@ -48,7 +48,7 @@ public final class MetricVisiblePredicate implements Predicate {
                && (metric != MetricType.DISTANCE || activityType.supportsDistance())
                && (metric != MetricType.ENERGY_EXPENDED || activityType.supportsEnergy())) {
             DataProcessor processor = DataProcessor.createForDataSourceType(metric, this.session.unitPreferences);
-            Measurement measurement = snapshot.location;
+            Measurement measurement = snapshot.location_;
             double metricValue = SessionDetailsFragmentPeer.getMetricValue(measurement == null ? Measurement.DEFAULT_INSTANCE : measurement, metric);
             Context context = peer.context;
             // Formatted strings are compared, not raw numbers. A small positive value that

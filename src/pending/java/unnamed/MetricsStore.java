@@ -43,7 +43,7 @@ public final class MetricsStore {
      * falls back.
      */
     public static Instant2 resolveTimestamp(Session session, Optional sleepOpt) {
-        Instant2 fallback = new Instant2(session.endMs);
+        Instant2 fallback = new Instant2(session.endMs_);
         if (true == sleepOpt.isPresent() && (((SleepRecord) sleepOpt.get()).revision & 32) == 0) {
             sleepOpt = Optional.empty();
         }

@@ -55,7 +55,7 @@ public final class MultiCaseFunction implements AsyncFunction {
          }
          case 1: {
             SolarRequest solarRequest = (SolarRequest) this.second;
-            Session session2 = solarRequest.session;
+            Session session2 = solarRequest.session_;
             // A request without a session falls back to the default session, so the id reads below
             // still have an object.
             if (session2 == null) {
@@ -63,20 +63,20 @@ public final class MultiCaseFunction implements AsyncFunction {
             }
             Object manager = this.first;
             MessageBuilder builder = NamedValue.DEFAULT_INSTANCE.newBuilder();
-            String id = session2.id;
+            String id = session2.id_;
             builder.ensureMutable();
             NamedValue builtInstance = (NamedValue) builder.instance;
             // A null id fails here with NullPointerException before the label is set.
             id.getClass();
             // Bit 0x1 marks the label as present in the built value.
             builtInstance.bitField0 |= 0x1;
-            builtInstance.label = id;
+            builtInstance.label_ = id;
             
             NamedValue namedValue = (NamedValue) builder.build();
             SessionDataManager mgr = (SessionDataManager) manager;
             ListenableFuture cached = mgr.sessionStore.read(namedValue);
             
-            String sessId = session2.id;
+            String sessId = session2.id_;
             SessionStore2 store = mgr.sessionRepository;
             // The cached store read and the database lookup by session id are combined into one
             // future.

@@ -463,15 +463,15 @@ public final class MultiCaseFunction2 implements ApplyFunction {
             (SleepProfileDetail) ((Optional) this.captured).orElse(defaultUnitPreference);
         builder.ensureMutable();
         SessionConfig config = (SessionConfig) builder.message;
-        config.config = unitPreference;
+        config.config_ = unitPreference;
         // kind bits 1 and 2 mark config and settings as set.
-        config.kind |= 1;
+        config.kind_ |= 1;
 
         ProtoTimestampValue timestamp = TimeConverter.toProto((TimeRange9) this.dependency);
         builder.ensureMutable();
         SessionConfig settings = (SessionConfig) builder.message;
-        settings.settings = timestamp;
-        settings.kind |= 2;
+        settings.settings_ = timestamp;
+        settings.kind_ |= 2;
 
         return (SessionConfig) builder.build();
       }

@@ -52,7 +52,7 @@ public final class MultiCaseMapper implements ApplyFunction {
                     // A null session id leaves the Optional empty, so the detail lookup value is
                     // used instead, converted with String.valueOf.
                     if (session.isPresent()) {
-                        session = Optional.ofNullable(((SleepSession2) session.get()).metadata.id);
+                        session = Optional.ofNullable(((SleepSession2) session.get()).metadata.id_);
                     }
                     ProfileValueSupplier supplier = new ProfileValueSupplier(entry, 3);
                     result = (String) (!session.isPresent()
@@ -96,14 +96,14 @@ public final class MultiCaseMapper implements ApplyFunction {
                     builder.ensureMutable();
                     AttributionEntryProto entry = (AttributionEntryProto) builder.instance;
                     entry.bits |= 8;
-                    entry.count = size;
+                    entry.count_ = size;
                     String label = group.source.name;
                     builder.ensureMutable();
                     entry = (AttributionEntryProto) builder.instance;
                     // A null source name throws here. count and label are always set.
                     label.getClass();
                     entry.bits |= 4;
-                    entry.label = label;
+                    entry.label_ = label;
                     // Times are only set when segments exist: the start of the first segment and
                     // the end of the last.
                     if (!segments.isEmpty()) {

@@ -90,14 +90,14 @@ public final class MultiFunction implements Function2 {
                 Measurement measurement = (Measurement) obj;
                 // Only a strictly positive offset yields the default request; zero or a negative
                 // offset gives an empty Optional.
-                return measurement.offset > 0 ? Optional.of(CoachingMetricLoader.DEFAULT_REQUEST) : Optional.empty();
+                return measurement.offset_ > 0 ? Optional.of(CoachingMetricLoader.DEFAULT_REQUEST) : Optional.empty();
             case 13:
                 LocationDataPoint locationDataPoint = (LocationDataPoint) obj;
                 MessageBuilder newBuilder = LatLngProto.DEFAULT_INSTANCE.newBuilder();
-                double latitude = locationDataPoint.latitude;
+                double latitude = locationDataPoint.latitude_;
                 newBuilder.copyOnWrite();
                 ((LatLngProto) newBuilder.instance).latitude_ = latitude;
-                double longitude = locationDataPoint.longitude;
+                double longitude = locationDataPoint.longitude_;
                 newBuilder.copyOnWrite();
                 ((LatLngProto) newBuilder.instance).longitude_ = longitude;
                 return (LatLngProto) newBuilder.build();

@@ -142,7 +142,7 @@ public final class OnboardingTaskFunction implements reg {
             case 9:
                 PartialSessionEditFragmentPeer partialSessionEditFragmentPeer = (PartialSessionEditFragmentPeer) this.target;
                 if (partialSessionEditFragmentPeer.editable) {
-                    return partialSessionEditFragmentPeer.saver.save(partialSessionEditFragmentPeer.session.id);
+                    return partialSessionEditFragmentPeer.saver.save(partialSessionEditFragmentPeer.session.id_);
                 }
                 return EmptyBitmapResult.INSTANCE;
             case 10:

@@ -22,7 +22,7 @@ final class OverlayCallbacks implements ResultCallback5 {
     if (session == null) {
       session = Session.DEFAULT_INSTANCE;
     }
-    ActivityType activityType = ActivityType.forNumber(session.state);
+    ActivityType activityType = ActivityType.forNumber(session.state_);
     ImageView activityIcon =
         (ImageView) peer.fragment.requireView().findViewById(R.id.activity_icon);
     TextView titleView =
@@ -35,7 +35,7 @@ final class OverlayCallbacks implements ResultCallback5 {
       Object metadata = attribution.get();
       Object attributedPeer = attributionDisplayTransform.first;
       Object[] formatArgs = {
-        attributionDisplayTransform.second, ((ApplicationMetadataProto) metadata).packageName
+        attributionDisplayTransform.second, ((ApplicationMetadataProto) metadata).packageName_
       };
       attribution =
           Optional.ofNullable(
@@ -47,8 +47,8 @@ final class OverlayCallbacks implements ResultCallback5 {
     Duration2 duration =
         Duration2.ofMillis(
             (session.bitField0 & 0x10) != 0
-                ? session.lastUpdateMs
-                : session.endMs - session.startMs);
+                ? session.lastUpdateMs_
+                : session.endMs - session.startMs_);
 
     DisplayStrings durationText =
         duration.isLongerThan(Duration2.ofHours(1L))
@@ -60,7 +60,7 @@ final class OverlayCallbacks implements ResultCallback5 {
     Measurement sessionMetrics = sessionOverlay.sessionMetrics;
     peer.secondaryMetrics.setCountText(
         FitnessUtil2.formatDistanceNumber(
-            displayStore.getLengthUnitSystem(), sessionMetrics.latitude));
+            displayStore.getLengthUnitSystem(), sessionMetrics.latitude_));
     String distanceLabel =
         peer.context.getString(
             FitnessUtil2.selectByUnit(
@@ -73,7 +73,7 @@ final class OverlayCallbacks implements ResultCallback5 {
       peer.secondaryMetrics.hide();
     }
 
-    peer.tertiaryMetrics.setCountText(FitnessUtil2.formatIntegerValue(sessionMetrics.count));
+    peer.tertiaryMetrics.setCountText(FitnessUtil2.formatIntegerValue(sessionMetrics.count_));
 
     if (!ActivityType.UNKNOWN.equals(activityType)) {
       Drawable iconDrawable =

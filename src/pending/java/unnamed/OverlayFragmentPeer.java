@@ -75,7 +75,7 @@ public final class OverlayFragmentPeer {
         MainController.combine(
             this.sessionSummaryProvider.createSource(session1),
             this.applicationMetadataLookup.createDataSource(
-                PackageUtils.filterSupportedPackages(new SingleScope(session1.note))),
+                PackageUtils.filterSupportedPackages(new SingleScope(session1.note_))),
             new IndexedFunction(this, 2),
             DirectExecutor.INSTANCE),
         callbacks);

@@ -101,17 +101,17 @@ public final class PacedWalkingEduFragment2 extends HiltComponentFragment implem
             nullStateImg.setImageResource(2131232652);
             nullStateTextView.setText(2132083423);
             final Session sess = peer2.userProfile;
-            if (sess.active) {
+            if (sess.active_) {
                 peer2.metricsLogger.logEvent(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_CHART_SHOWN);
             }
             peer2.metricsLogger.logEvent(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_AVERAGE_SHOWN);
             FutureSubscriber subscriber = peer2.lifecycleSubscriber;
             SessionCadenceDataService service = peer2.cadenceDataSource;
-            Interval2 updateInterval = new Interval2(sess.startMs, sess.endMs);
+            Interval2 updateInterval = new Interval2(sess.startMs, sess.endMs_);
             DataRanger client = service.fitnessClient;
             DataReadRequest.Builder request = new DataReadRequest.Builder();
             request.read(DataType.e);
-            request.setTimeRange(sess.startMs, sess.endMs, TimeUnit.MILLISECONDS);
+            request.setTimeRange(sess.startMs_, sess.endMs_, TimeUnit.MILLISECONDS);
             ListenableFuture dataPointSourceFuture = client.readData(request.build());
             MultiFunction mf = new MultiFunction(7);
             Executor executor = service.executor;

@@ -130,17 +130,17 @@ public final class PartialSessionEditFragment extends HiltComponentFragment2 imp
             inflate = layoutInflater.inflate(R.layout.fragment_session_edit, viewGroup, false);
             TextView textView = (TextView) inflate.findViewById(R.id.session_time_view);
             Session session = value.session;
-            textView.setText(FitnessUtil2.formatTimeRange(textView.getContext(), new TimePoint(session.startMs), new TimePoint(session.endMs)));
+            textView.setText(FitnessUtil2.formatTimeRange(textView.getContext(), new TimePoint(session.startMs), new TimePoint(session.endMs_)));
             TextView textView2 = (TextView) inflate.findViewById(R.id.session_category_view);
             // The category is set only for sessions with a custom title. Otherwise the view keeps
             // the text from the layout.
             if (ActivityMetricsHelper.isCustomTitle(session)) {
-                textView2.setText(session.category);
+                textView2.setText(session.category_);
             }
             TextView textView3 = (TextView) inflate.findViewById(R.id.session_title_view);
             // An empty title falls back to a name derived from the session's activity.
-            if (!session.title.isEmpty()) {
-                textView3.setText(session.title);
+            if (!session.title_.isEmpty()) {
+                textView3.setText(session.title_);
             } else {
                 textView3.setText(ActivityMetricsHelper.getActivityTitle(textView3.getContext(), session));
             }
@@ -148,7 +148,7 @@ public final class PartialSessionEditFragment extends HiltComponentFragment2 imp
             // After recreation the child manager restores the picker by itself. Adding one only
             // when the slot is empty prevents a second picker.
             if (fragment.getChildFragmentManager().findById(R.id.select_activity_slot) == null) {
-                ActivitySpinnerFragment newFragment = ActivitySpinnerFragmentPeer.newFragment(value.fragmentHost, ActivityType.fromValue(session.state));
+                ActivitySpinnerFragment newFragment = ActivitySpinnerFragmentPeer.newFragment(value.fragmentHost, ActivityType.fromValue(session.state_));
                 FragmentRegistry childFragmentManager = fragment.getChildFragmentManager();
                 FragmentTransaction fragmentEdit = new BackStackTransaction(childFragmentManager);
                 fragmentEdit.replace(R.id.select_activity_slot, newFragment, null);
@@ -156,7 +156,7 @@ public final class PartialSessionEditFragment extends HiltComponentFragment2 imp
             }
             // The matching-session lookup runs only when syncing is on and the session is not
             // active. Otherwise hasMatchingSession stays false.
-            if (value.shouldSync && !session.active) {
+            if (value.shouldSync && !session.active_) {
                 value.taskRunner.subscribe(value.metrics.dataSource(), ScrollPolicy.DONT_CARE, value.sessionCallbacks);
             }
             value.bus.post(new DispatchRunnable2(value, 3));

@@ -39,15 +39,15 @@ public final class ProcessingResultReceiver extends BroadcastReceiver {
          // shared default is never changed.
          statusBuilder.copyOnWrite();
          ExposureSettings settings = (ExposureSettings)statusBuilder.instance;
-         IntList settingsList = settings.settings;
+         IntList settingsList = settings.settings_;
          // A fresh message can hold an unmodifiable list. It is copied first because addInt would
          // fail on it.
          if (!settingsList.isModifiable()) {
-            settings.settings = GeneratedMessageLite.mutableCopy(settingsList);
+            settings.settings_ = GeneratedMessageLite.mutableCopy(settingsList);
          }
 
          // The status carries exactly one entry, the matched error's number.
-         settings.settings.addInt(error.getNumber());
+         settings.settings_.addInt(error.getNumber());
          status = (ExposureSettings)statusBuilder.build();
       } else {
          status = ExposureSettings.defaultInstance;
@@ -61,10 +61,10 @@ public final class ProcessingResultReceiver extends BroadcastReceiver {
          // A value that is not a float reads as 0.0F.
          float heartRate = extras.getFloat("hr", 0.0F);
          pointBuilder.copyOnWrite();
-         ((NormalizedPoint)pointBuilder.instance).normalizedX = heartRate;
+         ((NormalizedPoint)pointBuilder.instance).normalizedX_ = heartRate;
          float heartRateSnr = extras.getFloat("hr_snr", 0.0F);
          pointBuilder.copyOnWrite();
-         ((NormalizedPoint)pointBuilder.instance).normalizedY = heartRateSnr;
+         ((NormalizedPoint)pointBuilder.instance).normalizedY_ = heartRateSnr;
          NormalizedPoint point = (NormalizedPoint)pointBuilder.build();
          Builder qualityBuilder = FrameQuality.defaultInstance.createBuilder();
          Builder metricsBuilder = HeartRateMetrics.defaultInstance.createBuilder();
@@ -105,10 +105,10 @@ public final class ProcessingResultReceiver extends BroadcastReceiver {
          Builder pointBuilder = NormalizedPoint.defaultInstance.createBuilder();
          float respiratoryRate = extras.getFloat("rr", 0.0F);
          pointBuilder.copyOnWrite();
-         ((NormalizedPoint)pointBuilder.instance).normalizedX = respiratoryRate;
+         ((NormalizedPoint)pointBuilder.instance).normalizedX_ = respiratoryRate;
          float respiratoryRateSnr = extras.getFloat("rr_snr", 0.0F);
          pointBuilder.copyOnWrite();
-         ((NormalizedPoint)pointBuilder.instance).normalizedY = respiratoryRateSnr;
+         ((NormalizedPoint)pointBuilder.instance).normalizedY_ = respiratoryRateSnr;
          NormalizedPoint point = (NormalizedPoint)pointBuilder.build();
          Builder frameMetricsBuilder = FrameMetrics.defaultInstance.createBuilder();
          Builder respiratoryBuilder = RespiratoryMetrics.defaultInstance.createBuilder();

@@ -187,6 +187,6 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
    * is not.
    */
   public final boolean isStale(MetricsRecord metrics) {
-      return (metrics.bitField0 & 8) != 0 && FitnessUtil2.getNowInstant().toEpochMilli() - metrics.timestamp > refreshIntervalMillis;
+      return (metrics.bitField0_ & 8) != 0 && FitnessUtil2.getNowInstant().toEpochMilli() - metrics.timestamp > refreshIntervalMillis;
   }
 }

@@ -66,7 +66,7 @@ public final class ProfileServiceCallback implements FutureFunction {
           case 7:
               // The write is skipped only when bit 8 is set and the record is not stale. A record
               // without that bit is always rewritten.
-              if (!((ProfileDataServiceImpl)this.target).isStale((MetricsRecord)future) && (((MetricsRecord)future).bitField0 & 8) != 0) {
+              if (!((ProfileDataServiceImpl)this.target).isStale((MetricsRecord)future) && (((MetricsRecord)future).bitField0_ & 8) != 0) {
                   return EmptyBitmapResult.INSTANCE;
               }
               return ((ProfileDataServiceImpl)this.target).profileStore.editSession(new SwitchingFunction4(this.target, 9));
@@ -112,7 +112,7 @@ public final class ProfileServiceCallback implements FutureFunction {
                   if (!(i < size)) return FragmentUtils.combine(((SessionDataManager)this.target).sessionStore.upsert(hashMap), FutureUtils.transformAsync(((SessionDataManager)this.target).sessionRepository.fetchAll(immutableList), new AsyncStepFunction(this.target, immutableList, 20), ((SessionDataManager)this.target).executor));
                   Session session = (Session)immutableList.get(i);
                   MessageBuilder builder = NamedValue.DEFAULT_INSTANCE.newBuilder();
-                  String id = session.id;
+                  String id = session.id_;
                   builder.ensureMutable();
                   NamedValue namedValue = (NamedValue)builder.message;
                   // A session with a null id throws NullPointerException here, before the id field

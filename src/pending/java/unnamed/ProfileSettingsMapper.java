@@ -22,18 +22,18 @@ public final class ProfileSettingsMapper implements Function {
       UserSettingsProto builder = (UserSettingsProto) obj;
       MessageBuilder b1 = builder.toBuilder();
       MessageBuilder b2 = WeightRecord2.DEFAULT_INSTANCE.newBuilder();
-      FlagMessage format = this.streamConfig.format;
+      FlagMessage format = this.streamConfig.format_;
       // A missing format message is read as the default instance.
       boolean enabled = (format == null ? FlagMessage.DEFAULT_INSTANCE : format).enabled;
       b2.ensureMutable();
-      ((WeightRecord2) b2.message).bitField0 |= 1;
-      ((WeightRecord2) b2.message).isMetric = enabled;
+      ((WeightRecord2) b2.message).bitField0_ |= 1;
+      ((WeightRecord2) b2.message).isMetric_ = enabled;
       // The timestamp is taken at apply time, so applying the same config twice still produces
       // different records.
       long timestamp = FitnessUtil2.getNowInstant().toEpochMilli();
       b2.ensureMutable();
-      ((WeightRecord2) b2.message).bitField0 |= 2;
-      ((WeightRecord2) b2.message).timestamp = timestamp;
+      ((WeightRecord2) b2.message).bitField0_ |= 2;
+      ((WeightRecord2) b2.message).timestamp_ = timestamp;
       b1.ensureMutable();
       WeightRecord2 flags = (WeightRecord2) b2.build();
       flags.getClass();
@@ -49,30 +49,30 @@ public final class ProfileSettingsMapper implements Function {
               LengthUnitSystem unit = LengthUnitSystem.IMPERIAL_LENGTH_UNIT_SYSTEM;
               b3.ensureMutable();
               ((StepCountRecord2) b3.message).stepTotal = unit.code;
-              ((StepCountRecord2) b3.message).bitField0 |= 2;
+              ((StepCountRecord2) b3.message).bitField0_ |= 2;
               break;
           case 3:
               unit = LengthUnitSystem.METRIC_LENGTH_UNIT_SYSTEM;
               b3.ensureMutable();
               ((StepCountRecord2) b3.message).stepTotal = unit.code;
-              ((StepCountRecord2) b3.message).bitField0 |= 2;
+              ((StepCountRecord2) b3.message).bitField0_ |= 2;
               break;
           default:
               break;
       }
 
-      switch (LoggingUtils.getUnitSystem(this.streamConfig.bitrate)) {
+      switch (LoggingUtils.getUnitSystem(this.streamConfig.bitrate_)) {
           case 2:
               LengthUnitSystem unit2 = LengthUnitSystem.IMPERIAL_LENGTH_UNIT_SYSTEM;
               b3.ensureMutable();
               ((StepCountRecord2) b3.message).startTime = unit2.code;
-              ((StepCountRecord2) b3.message).bitField0 |= 1;
+              ((StepCountRecord2) b3.message).bitField0_ |= 1;
               break;
           case 3:
               unit2 = LengthUnitSystem.METRIC_LENGTH_UNIT_SYSTEM;
               b3.ensureMutable();
               ((StepCountRecord2) b3.message).startTime = unit2.code;
-              ((StepCountRecord2) b3.message).bitField0 |= 1;
+              ((StepCountRecord2) b3.message).bitField0_ |= 1;
               break;
           default:
               break;
@@ -83,37 +83,37 @@ public final class ProfileSettingsMapper implements Function {
               EnergyUnit unit3 = EnergyUnit.CALORIE;
               b3.ensureMutable();
               ((StepCountRecord2) b3.message).goal = unit3.value;
-              ((StepCountRecord2) b3.message).bitField0 |= 8;
+              ((StepCountRecord2) b3.message).bitField0_ |= 8;
               break;
           case 3:
               unit3 = EnergyUnit.KILOJOULE;
               b3.ensureMutable();
               ((StepCountRecord2) b3.message).goal = unit3.value;
-              ((StepCountRecord2) b3.message).bitField0 |= 8;
+              ((StepCountRecord2) b3.message).bitField0_ |= 8;
               break;
           default:
               break;
       }
 
       // This field uses getDaySystem and accepts three values, 2 to 4, instead of two.
-      switch (LoggingUtils.getDaySystem(this.streamConfig.stride)) {
+      switch (LoggingUtils.getDaySystem(this.streamConfig.stride_)) {
           case 2:
               WeightUnitSystem unit4 = WeightUnitSystem.METRIC_SYSTEM;
               b3.ensureMutable();
               ((StepCountRecord2) b3.message).streak = unit4.value;
-              ((StepCountRecord2) b3.message).bitField0 |= 4;
+              ((StepCountRecord2) b3.message).bitField0_ |= 4;
               break;
           case 3:
               unit4 = WeightUnitSystem.UK_IMPERIAL_SYSTEM;
               b3.ensureMutable();
               ((StepCountRecord2) b3.message).streak = unit4.value;
-              ((StepCountRecord2) b3.message).bitField0 |= 4;
+              ((StepCountRecord2) b3.message).bitField0_ |= 4;
               break;
           case 4:
               unit4 = WeightUnitSystem.US_IMPERIAL_SYSTEM;
               b3.ensureMutable();
               ((StepCountRecord2) b3.message).streak = unit4.value;
-              ((StepCountRecord2) b3.message).bitField0 |= 4;
+              ((StepCountRecord2) b3.message).bitField0_ |= 4;
               break;
           default:
               break;

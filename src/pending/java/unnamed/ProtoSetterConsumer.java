@@ -69,7 +69,7 @@ public final class ProtoSetterConsumer implements Consumer {
                 LocationSample locationSample = (LocationSample) messageBuilder6.message;
                 LocationSample locationSample2 = LocationSample.DEFAULT_INSTANCE;
                 locationSample.bitField |= 4;
-                locationSample.endMillis = doubleValue2;
+                locationSample.endMillis_ = doubleValue2;
                 return;
             case 6:
                 double doubleValue3 = ((Double) obj).doubleValue();
@@ -78,7 +78,7 @@ public final class ProtoSetterConsumer implements Consumer {
                 LocationSample locationSample3 = (LocationSample) messageBuilder7.message;
                 LocationSample locationSample4 = LocationSample.DEFAULT_INSTANCE;
                 locationSample3.bitField |= 8;
-                locationSample3.speed = doubleValue3;
+                locationSample3.speed_ = doubleValue3;
                 return;
             case 7:
                 double doubleValue4 = ((Double) obj).doubleValue();
@@ -96,12 +96,12 @@ public final class ProtoSetterConsumer implements Consumer {
                 MetricsRecord metricsRecord = (MetricsRecord) messageBuilder9.message;
                 MetricsRecord metricsRecord2 = MetricsRecord.DEFAULT_INSTANCE;
                 metricsRecord.bitField |= 4;
-                metricsRecord.speed = doubleValue5;
+                metricsRecord.speed_ = doubleValue5;
                 return;
             case 9:
                 Measurement measurement = (Measurement) obj;
                 Envelope envelope = FitnessDataRequest.DEFAULT_REQUEST;
-                if (measurement.count > 0 || (((ExerciseSummary) ((MessageBuilder) this.target).message).bitField & 2) == 0) {
+                if (measurement.count_ > 0 || (((ExerciseSummary) ((MessageBuilder) this.target).message).bitField & 2) == 0) {
                     MessageBuilder messageBuilder10 = (MessageBuilder) this.target;
                     messageBuilder10.makeMutable();
                     ExerciseSummary exerciseSummary = (ExerciseSummary) messageBuilder10.message;

@@ -232,15 +232,15 @@ public final class ReadRequestHelper {
             recordBuilder.z();
             final SessionRecord3 sessionRecord3 = (SessionRecord3)recordBuilder.b;
             sessionRecord3.flags = metricType.number;
-            sessionRecord3.version |= 0x1;
+            sessionRecord3.version_ |= 0x1;
             TimePeriod timePeriod = TimePeriod.fromNumber(sampledMetricsProto.bucketUnit);
             if (timePeriod == null) {
                 timePeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
             }
             recordBuilder.z();
             final SessionRecord3 sessionRecord4 = (SessionRecord3)recordBuilder.b;
-            sessionRecord4.sessionId = timePeriod.value;
-            sessionRecord4.version |= 0x2;
+            sessionRecord4.sessionId_ = timePeriod.value;
+            sessionRecord4.version_ |= 0x2;
             recordBuilder.P((Iterable)valueHolder2.getDataSets().stream().sorted(ReadRequestHelper.LONG_COMPARATOR).map(new CaseDispatchFunction(this, metricType, 13)).collect(Collectors2.a));
             // Unlike buildRequest, this end time is not capped at defaultEndTimeMs when hasValue
             // is set.
@@ -262,7 +262,7 @@ public final class ReadRequestHelper {
         builder.z();
         final ActivityLog activityLog = (ActivityLog)builder.b;
         activityLog.count = metricType.number;
-        activityLog.version |= 0x1;
+        activityLog.version_ |= 0x1;
         builder.R((Iterable)valueHolder2.getDataSets().stream().sorted(ReadRequestHelper.LONG_COMPARATOR).map(new CaseDispatchFunction(this, metricType, 14)).collect(Collectors2.a));
         // The period is written only when the request sets a bucket unit.
         if ((sampledMetricsProto.bitField0 & 0x4) != 0x0) {
@@ -270,8 +270,8 @@ public final class ReadRequestHelper {
             final TimePeriod timePeriod = requestedPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : requestedPeriod;
             builder.z();
             final ActivityLog activityLog2 = (ActivityLog)builder.b;
-            activityLog2.statusFlags = timePeriod.value;
-            activityLog2.version |= 0x2;
+            activityLog2.statusFlags_ = timePeriod.value;
+            activityLog2.version_ |= 0x2;
         }
         return (ActivityLog)builder.w();
     }

@@ -36,8 +36,8 @@ public final class ReauthTokenFetcher implements AsyncService {
     LiteMessageBuilder builder = defaultInstance.createBuilder();
     builder.copyOnWrite();
     TextValue textValue = (TextValue) builder.instance;
-    textValue.number |= 1;
-    textValue.text = "me";
+    textValue.number_ |= 1;
+    textValue.text_ = "me";
     TextValue request = (TextValue) builder.build();
     // The method descriptor is built once and cached statically; double-checked under the
     // ComponentUtils class lock.

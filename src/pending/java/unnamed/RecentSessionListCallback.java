@@ -27,7 +27,7 @@ final class RecentSessionListCallback
 	public final void onData(Object data) {
 		TimeSpanList timeSpans = (TimeSpanList) data;
 		// Each session entry becomes one picker item, and entry order is kept.
-		List sessionItems = FragmentUtils.transform(timeSpans.entries, new SwitchingFunction(7));
+		List sessionItems = FragmentUtils.transform(timeSpans.entries_, new SwitchingFunction(7));
 		AddActivityFragmentPeer.getActivityPickerField(addActivityPeer.fragment.requireView()).
 				getValue().
 				setItems(sessionItems);

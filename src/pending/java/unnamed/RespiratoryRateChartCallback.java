@@ -39,11 +39,11 @@ class RespiratoryRateChartCallback implements ResultCallback5 {
     SessionMetricRowView rateRow = (SessionMetricRowView) v.findViewById(R.id.respiratory_rate_row);
     rateRow.getClass();
     Session session = peer1.sleepSession;
-    float f = new Interval(session.startMs, session.endMs).toRange().b;
+    float f = new Interval(session.startMs_, session.endMs_).toRange().b;
     float f2 = Duration2.g(1L).b;
     // This is the session length divided by the length of one Duration2.g(1L) period.
     float durationInPeriod = f / f2;
-    float averageBreathsPerMinute = data.timestampMillis / durationInPeriod;
+    float averageBreathsPerMinute = data.timestampMillis_ / durationInPeriod;
     // When this ratio is below 25, the row and chart become GONE and the load event is not ended.
     if (averageBreathsPerMinute < 25.0F) {
       rateRow.setVisibility(8);
@@ -55,7 +55,7 @@ class RespiratoryRateChartCallback implements ResultCallback5 {
     peer1.bindHeartRateChart(rateRow, chartView, data);
     peer1.eventLogger.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_RESPIRATORY_RATE_CHART_SHOWN);
     // If no entry passes the filter, the average is empty and bindMetricRow hides the row.
-    OptionalDouble average = data.entries.stream().map(new FunctionFactory2(19)).filter(new FilterPredicate3(12)).mapToDouble(new NutrientValueExtractor(12)).average();
+    OptionalDouble average = data.entries_.stream().map(new FunctionFactory2(19)).filter(new FilterPredicate3(12)).mapToDouble(new NutrientValueExtractor(12)).average();
     StepCountRecord2 unitSystem1 = peer1.unitSystem;
     DataType3 dataType = DataType3.RESPIRATORY_RATE;
     unitSystem1.getClass();

@@ -57,7 +57,7 @@ public final class ResultCombiner implements CombinerFunction {
             final LocalDeviceStatus localDeviceStatus = (LocalDeviceStatus) o2;
             // With an empty activity log the card is built immediately with no metadata, and the
             // card factory lookup is skipped.
-            final boolean empty = activityLog.entries.isEmpty();
+            final boolean empty = activityLog.entries_.isEmpty();
             final DataCardInterval request = this.request;
             final Object owner = this.owner;
             if (empty) {
@@ -66,7 +66,7 @@ public final class ResultCombiner implements CombinerFunction {
             }
             // The first entry's position chooses the factory lookup; a null position falls back to
             // the default instance's label.
-            final NumericMessage position = ((LocationSample) FragmentUtils.getFirst(activityLog.entries)).position;
+            final NumericMessage position = ((LocationSample) FragmentUtils.getFirst(activityLog.entries)).position_;
             final NumericMessage resolvedPosition = position == null ? NumericMessage.DEFAULT_INSTANCE : position;
             final HeartRateCardProvider heartRateCardProvider = (HeartRateCardProvider) owner;
             return FutureUtils.transformAsync(heartRateCardProvider.cardFactory.create(resolvedPosition.label), new CardStateMapper(owner, activityLog, localDeviceStatus, request, 2), heartRateCardProvider.executor);
@@ -74,7 +74,7 @@ public final class ResultCombiner implements CombinerFunction {
         if (caseId == 4) {
             final RouteSummary routeSummary = (RouteSummary) o;
             final LocalDeviceStatus localDeviceStatus = (LocalDeviceStatus) o2;
-            final MessageList points = routeSummary.points;
+            final MessageList points = routeSummary.points_;
             final Object owner = this.owner;
             final RespiratoryRateTileProvider respiratoryRateTileProvider = (RespiratoryRateTileProvider) owner;
             final ListenableFuture pointsFuture = respiratoryRateTileProvider.eventLogger.fetch(points);
@@ -86,7 +86,7 @@ public final class ResultCombiner implements CombinerFunction {
         // Every caseId other than 0 to 4 lands here, with a RouteSummary and a List as inputs.
         final RouteSummary routeSummary = (RouteSummary) o;
         final List list = (List) o2;
-        final MessageList points = routeSummary.points;
+        final MessageList points = routeSummary.points_;
         final ResultsOwner resultsOwner = (ResultsOwner) this.owner;
         final ListenableFuture pointsFuture = resultsOwner.resultStore.fetch(points);
         final DataCardInterval request = this.request;

@@ -105,10 +105,10 @@ public final class ResultMapper2 implements Function2 {
          MessageBuilder logBuilder = log.toBuilder();
          logBuilder.copyOnWrite();
          ActivityLog activityLog = (ActivityLog) logBuilder.instance;
-         activityLog.entries = EmptyProtoList.INSTANCE;
+         activityLog.entries_ = EmptyProtoList.INSTANCE;
 
          FitnessPredicates predicates = new FitnessPredicates(4);
-         logBuilder.addAllEntries(FragmentUtils.filter(log.entries, predicates));
+         logBuilder.addAllEntries(FragmentUtils.filter(log.entries_, predicates));
 
          ActivityLog filteredLog = (ActivityLog) logBuilder.build();
          return filteredLog;
