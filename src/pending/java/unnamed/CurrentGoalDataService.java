@@ -124,7 +124,7 @@ public final class CurrentGoalDataService {
             ChainedFuture future = s2.transform(fn, scheduler);
             SyncDataMapper syncDataMapper = new SyncDataMapper(20);
             // This is stored under the empty-message key, which GoalListLoader updates later.
-            listenableFuture = retrier.store(EmptyMessage.DEFAULT_INSTANCE, future);
+            listenableFuture = retrier.write(EmptyMessage.DEFAULT_INSTANCE, future);
             listenableFuture = FutureUtils.transform(listenableFuture, syncDataMapper, rey.INSTANCE);
             trace.attach(listenableFuture);
         } catch (Throwable throwable) {

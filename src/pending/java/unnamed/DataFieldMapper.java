@@ -94,7 +94,7 @@ public final /* synthetic */ class DataFieldMapper implements Function {
             case 11:
                 return FragmentUtils.B(NumericMessage.DEFAULT_INSTANCE);
             case 12:
-                return ((ProcessorHelper) obj).resource;
+                return ((SessionWriter.Entry) obj).value;
             case 13:
                 return ((ProcessorHelper) obj).delegate;
             case 14:

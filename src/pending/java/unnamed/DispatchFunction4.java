@@ -342,7 +342,7 @@ public final class DispatchFunction4 implements Function {
                 return chainedFuture.transform(packageInfoTask, inlineExecutor).catching(Exception.class, new MultiCaseMapper(4), inlineExecutor);
             case 15:
                 PackageInfoProto packageInfoProto6 = (PackageInfoProto) obj;
-                return ((SessionWriter) this.captured).submit(packageInfoProto6);
+                return ((SessionWriter) this.captured).read(packageInfoProto6);
             case 16:
                 String tag = (String) obj;
                 Map samplerRegistry = SamplerRegistry.registry;

@@ -57,7 +57,7 @@ public final class MinimapJournalDecorator implements JournalDecorator {
               .map(new DispatchFunction2(14))
               .collect(Collectors2.TO_IMMUTABLE_LIST);
 
-      ListenableFuture minimapFuture = this.dataSource.fetch(filteredLabels);
+      ListenableFuture minimapFuture = this.dataSource.readAll(filteredLabels);
 
       DispatchingFunction2 attachFunction = new DispatchingFunction2(decorations, 15);
       ScheduledExecutorService exec = this.executor;

@@ -96,7 +96,7 @@ public final class ResultDispatcher
         IntPairMessage key = MetricsStore.newWithCode(count);
         future =
             FutureUtils.transform(
-                ((SessionWriter) store).get(key),
+                ((SessionWriter) store).read(key),
                 new PreferenceMapper(9),
                 (Executor) metricsStore.executor);
         break;
@@ -127,7 +127,7 @@ public final class ResultDispatcher
                 .getComponent().store;
         IntPairMessage newIntPairMessage =
             MetricsStore.newWithCode(count2);
-        return ((SessionWriter) configuredMetricDao).clear(newIntPairMessage);
+        return ((SessionWriter) configuredMetricDao).remove(newIntPairMessage);
       case 5:
         DefaultMessage lastCheckStatus = (DefaultMessage) obj;
         // An invalid status fails with MissingSettingsException before any load. A null schema

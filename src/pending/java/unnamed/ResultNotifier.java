@@ -41,7 +41,7 @@ public final class ResultNotifier implements ResultListener {
             checkType--;
             message.value = checkType;
             message.flags |= 1;
-            ListenableFuture future = resultSender.writeResult((CountPairMessage) builder.build(), new MultiCaseFunction2(this, summary, 12));
+            ListenableFuture future = resultSender.update((CountPairMessage) builder.build(), new MultiCaseFunction2(this, summary, 12));
             tracker.attach(future);
             int checkTypeValue = ConsentMapper.toCheckType(summary.total);
             // The log message uses the same zero-to-1 mapping as the stored value.

@@ -149,7 +149,7 @@ public final class SessionMetricDataService implements SessionSummaryProvider {
       }
       
       // All per-session futures are written in one call; the returned chain waits for that write.
-      ListenableFuture recordResults = this.metricStore.write(dataToAggregationMap);
+      ListenableFuture recordResults = this.metricStore.writeAll(dataToAggregationMap);
       
       SessionFunction sessionFunction = new SessionFunction(transformedResults, 4);
       

@@ -83,7 +83,7 @@ public final class SessionMetricsOperation implements TaskSupplier {
       
       // The pending metrics are handed to the store under the session key; the caller gets the
       // store's future.
-      return operation.put(idx, processedMetricsFuture);
+      return operation.write(idx, processedMetricsFuture);
    }
    
    @Override

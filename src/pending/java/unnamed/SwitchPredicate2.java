@@ -332,7 +332,7 @@ public final class SwitchPredicate2 implements Predicate {
                 return ((Optional) obj).isPresent();
             case 16:
                 // Tests the flags bit with value 2. For example, flags 3 passes and flags 1 fails.
-                return (((NumericMessage) ((ProcessorHelper) obj).resource).flags & 2) != 0;
+                return (((NumericMessage) ((SessionWriter.Entry) obj).value).flags & 2) != 0;
             case 17:
                 // Each of the three reads falls back to the default instance when the session is
                 // missing, so a request without a session is judged by the default values.

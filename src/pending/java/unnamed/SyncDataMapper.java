@@ -111,7 +111,7 @@ public final class SyncDataMapper implements ApplyFunction {
                 return card.getTextResId();
             }
             case 11:
-                return (CardTimestampProto) ((ProcessorHelper) input).resource;
+                return (CardTimestampProto) ((SessionWriter.Entry) input).value;
             case 12:
                 // Falls back to the default instance when the option holds nothing. Otherwise case
                 // 11 extracts the resource.
@@ -136,7 +136,7 @@ public final class SyncDataMapper implements ApplyFunction {
                 return (CardTimestampProto) ((ConfigOption) input).transform(new SyncDataMapper(15))
                         .or(CardTimestampProto.DEFAULT_INSTANCE);
             case 15:
-                return (CardTimestampProto) ((ProcessorHelper) input).resource;
+                return (CardTimestampProto) ((SessionWriter.Entry) input).value;
             case 16: {
                 SingleItemMessage sleepProto = (SingleItemMessage) input;
                 Duration2 ignore = SleepCoachingController.DEFAULT_INTERVAL;
