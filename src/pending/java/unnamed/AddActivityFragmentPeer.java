@@ -363,7 +363,7 @@ public final class AddActivityFragmentPeer {
             if (warning.isPresent()) {
                 PeerFragment3.newInstance(((ValidationError) warning.get()).message).showDialog(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
             } else {
-                this.sessionStore.showProgress();
+                this.sessionStore.showBusy();
                 ssv messageBuilder20 = SolarRequest.DEFAULT_INSTANCE.p();
                 messageBuilder20.z();
                 SolarRequest messageType18 = (SolarRequest) messageBuilder20.b;

@@ -514,9 +514,9 @@ public final class AddDataPointPeer {
    */
   public final void updateLoadingState() {
     if (!this.viewRequested || this.saving) {
-      this.progressController.hideLoading();
+      this.progressController.hide();
     } else {
-      this.progressController.showLoading(new DispatchRunnable(this, 2));
+      this.progressController.show(new DispatchRunnable(this, 2));
     }
   }
 

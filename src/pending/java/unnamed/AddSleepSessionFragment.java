@@ -143,7 +143,7 @@ public final class AddSleepSessionFragment extends PeerFragmentBase3 implements 
       DateTimeFieldLayout bedtimeFieldLayout = (DateTimeFieldLayout) inflate.findViewById(R.id.bedtime_field);
       ((TextView) bedtimeFieldLayout.findViewById(R.id.field_label)).setText(2132085644);
 
-      peerLocalValue.dataManager.addCallback(new DispatchRunnable2(peerLocalValue, 8));
+      peerLocalValue.dataManager.show(new DispatchRunnable2(peerLocalValue, 8));
     } catch (Throwable e) {
       try {
         Tracer.endCallback();

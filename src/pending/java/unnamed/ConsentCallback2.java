@@ -18,10 +18,10 @@ final class ConsentCallback2 implements ResultCallback5 {
         boolean isLinked = ((LocalGriffinAccountStatus) response).isLinked();
         // An unlinked account is prompted with code 6; a linked account proceeds.
         if (!isLinked) {
-            this.flowController3.prompt(new DispatchRunnable2(this.peer, 6));
+            this.flowController3.show(new DispatchRunnable2(this.peer, 6));
         
         } else {
-                    this.flowController3.proceed();
+                    this.flowController3.hide();
                 }
     }
 
@@ -29,7 +29,7 @@ final class ConsentCallback2 implements ResultCallback5 {
 public final void onFailure(Throwable th) {
                // A failed status lookup proceeds just like a linked account instead of blocking
                // the flow.
-               this.flowController3.proceed();
+               this.flowController3.hide();
     }
 
     @Override

@@ -109,7 +109,7 @@ public final DataTypeHistoryPeer getValue() {
             if (peer.dataTypes.contains(dataType)) {
                 peer.eventBus.subscribe(peer.analytics.observeAccountStatus(), new ConsentCallback2(peer, callbackHolder));
             } else {
-                callbackHolder.prompt(new DispatchRunnable2(peer,5));
+                callbackHolder.show(new DispatchRunnable2(peer,5));
             }
         }
         // Runs for every screen type, but loadTitle does nothing outside the history screen.

@@ -121,7 +121,7 @@ public final class HeartPointGoalEditFragment extends HeartPointGoalBaseFragment
             peer.goalAdjuster.getValue().setMaxValue(goalBounds.end);
             peer.goalAdjuster.getValue().setValue(goalBounds.start);
             peer.goalAdjuster.getValue().updateUnitLabel(R.string.heart_unit);
-            peer.goalChangeHandler.markReady();
+            peer.goalChangeHandler.showBusy();
 
             ((TextView) peer.rootView.findViewById(R.id.weekly_goal_text))
                     .setText(R.string.heart_goal_question_prompt);

@@ -30,7 +30,7 @@ class HeartPointGoalLoadCallback implements SubscriptionCallback {
         DispatchRunnable dispatchRunnable =
                 new DispatchRunnable(peer, 8);
 
-        peer.goalChangeHandler.runWhenReady(dispatchRunnable);
+        peer.goalChangeHandler.show(dispatchRunnable);
     }
 
     @Override

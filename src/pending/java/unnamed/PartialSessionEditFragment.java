@@ -159,7 +159,7 @@ public final class PartialSessionEditFragment extends HiltComponentFragment2 imp
             if (value.shouldSync && !session.active) {
                 value.taskRunner.subscribe(value.metrics.dataSource(), ScrollPolicy.DONT_CARE, value.sessionCallbacks);
             }
-            value.bus.post(new DispatchRunnable2(value, 3));
+            value.bus.show(new DispatchRunnable2(value, 3));
         } catch (Throwable th) {
             try {
                 Tracing.endTrace();

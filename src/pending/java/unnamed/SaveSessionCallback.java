@@ -30,7 +30,7 @@ final class SaveSessionCallback implements ResultCallback4 {
         peer2.eventLogger.endAction(event, error, payload);
         // Offers a retry that runs the save again.
         DispatchRunnable dispatchRunnable = new DispatchRunnable(peer2, 0);
-        peer2.sessionStore.showRetry(dispatchRunnable);
+        peer2.sessionStore.show(dispatchRunnable);
     }
 
     /**

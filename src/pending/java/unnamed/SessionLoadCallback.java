@@ -79,11 +79,11 @@ class SessionLoadCallback implements ResultCallback5 {
       if (peer.subscription.isEmpty()) {
          peer.subscription = Optional.of(peer.sessionRegistry.getDialogAction());
          Object value = peer.subscription.get();
-         ((ScreenCallbackHolder) value).setOnClick(new ShowDialogRunnable(this));
+         ((ScreenCallbackHolder) value).show(new ShowDialogRunnable(this));
       }
 
       // Rebound on every success so sharing uses the newest session.
-      peer.sessionRegistry.getShareAction().setOnClick(new ReportSharingDetailRunnable(this, session));
+      peer.sessionRegistry.getShareAction().show(new ReportSharingDetailRunnable(this, session));
       SnackbarWrapper retrySnackbar = peer.retrySnackbar;
       // Clears a retry prompt left by an earlier onError.
       if (retrySnackbar != null) {

@@ -109,7 +109,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
                 DataMapWrapper dataMapWrapper = peer.dataRepository;
                 FragmentUtils.checkNotNull(dataMapWrapper);
                 peer.pendingAttributes = Optional.of(dataMapWrapper.createPrompt2());
-                ((ScreenCallbackHolder) peer.pendingAttributes.get()).addCallback(new DeleteDialogRunnable(this));
+                ((ScreenCallbackHolder) peer.pendingAttributes.get()).show(new DeleteDialogRunnable(this));
             }
         }
         FutureSubscriber futureSubscriber = peer.fetcher;

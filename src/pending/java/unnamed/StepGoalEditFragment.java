@@ -123,7 +123,7 @@ public final class StepGoalEditFragment extends StepGoalBaseFragment implements 
 
             peer.goalAdjuster.getValue().updateUnitLabel(R.string.steps);
 
-            peer.goalChangeHandler.markReady();
+            peer.goalChangeHandler.showBusy();
 
             ((TextView) peer.rootView.findViewById(R.id.weekly_goal_text))
                     .setText(R.string.step_goal_question_prompt);

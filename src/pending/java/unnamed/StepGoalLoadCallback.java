@@ -34,7 +34,7 @@ class StepGoalLoadCallback implements ResultCallback5 {
         goalAdjuster.setValue(adjustedWeeklyGoal);
 
         DispatchRunnable dispatchRunnable = new DispatchRunnable(peer, 9);
-        peer.goalChangeHandler.runWhenReady(dispatchRunnable);
+        peer.goalChangeHandler.show(dispatchRunnable);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class WeightEditFragmentPeer {
   public final void loadSampleToEdit() {
     long startTimeMillis = startTime.millis;
     Period periodAroundStart = new Period(startTimeMillis);
-    loadingHelper.showProgress();
+    loadingHelper.showBusy();
 
     AnalyticsEvent event = AnalyticsEvent.WEIGHT_EDIT;
     eventLogger.logStart(event);

@@ -26,7 +26,7 @@ class WeightEditSaveCallback implements ResultCallback4 {
         peer.eventLogger.logFailure(event, throwable);
         peer.errorHandler.showError(throwable, peer.rootView);
         DispatchRunnable runnable = new DispatchRunnable(peer, 14);
-        peer.loadingHelper.runWhenReady(runnable);
+        peer.loadingHelper.show(runnable);
 
     }
 

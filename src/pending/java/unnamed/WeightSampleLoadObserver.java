@@ -72,7 +72,7 @@ class WeightSampleLoadObserver implements ResultCallback5 {
                 // once a sample is present.
                 peer.weightPicker.setVisibility(0);
                 peer.rootView.findViewById(2131427699).setVisibility(0);
-                peer.loadingHelper.runWhenReady(new DispatchRunnable(peer, 15));
+                peer.loadingHelper.show(new DispatchRunnable(peer, 15));
             }
         }
 
