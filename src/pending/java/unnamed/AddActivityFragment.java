@@ -214,8 +214,8 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 			// Runs after every field is labelled and has a unit.
 			AddActivityFragmentPeer.updateFieldVisibility(peerView);
 
-			// Posted, so the work runs later rather than inside this call.
-			peer.sessionStore.post(
+			// The save action runs the save when tapped, not inside this call.
+			peer.sessionStore.show(
 					new DispatchRunnable(peer, 1)
 			);
 

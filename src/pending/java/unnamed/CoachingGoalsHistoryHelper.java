@@ -74,7 +74,7 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
         SyncDataMapper mapper = new SyncDataMapper(18);
         List metrics = FragmentUtils.bt(this.pastDays, mapper);
         CoachingGoalsManager manager = this.manager;
-        ListenableFuture historyFuture = manager.client.b(metrics);
+        ListenableFuture historyFuture = manager.client.readAll(metrics);
         GoalSnapshot snapshot = this.accountId.load().h();
         ListenableFuture combinedFuture = FutureUtils.whenAllSucceed(historyFuture, snapshot).s(
                 new BackgroundTask(this, historyFuture, snapshot, 4),

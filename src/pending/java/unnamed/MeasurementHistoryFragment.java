@@ -156,7 +156,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
             MeasurementType measurementtype = measurementhistoryfragmentpeer.dataType;
             toolbarcontroller.setTitle(context.getString(HealthDataMappers.measurementTitleRes(measurementtype)));
             MeasurementHistoryFragmentPeer.initDateNavigator((DateNavigatorView)view.findViewById(2131427977));
-            measurementhistoryfragmentpeer.eventDispatcher.createPrompt2().addListener(new DispatchRunnable(measurementhistoryfragmentpeer, 13));
+            measurementhistoryfragmentpeer.eventDispatcher.createPrompt2().show(new DispatchRunnable(measurementhistoryfragmentpeer, 13));
             int i = DataTypeMappings.getTitleRes(HealthDataMappers.toDataTypeFromMeasurement(measurementtype));
             // The label is shown only when the mapped title resource differs from this one value.
             // Otherwise it keeps its layout visibility.

@@ -177,7 +177,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                 }
                 DataCopyStatusService dataCopyStatusService = (DataCopyStatusService) this.target;
                 EmptyResponse2 emptyResponse2 = EmptyResponse2.defaultInstance;
-                return FutureUtils.transformAsync(dataCopyStatusService.cacheStore.fetch(emptyResponse2), new PassiveLocationCallback(this.target, 17), dataCopyStatusService.executor);
+                return FutureUtils.transformAsync(dataCopyStatusService.cacheStore.read(emptyResponse2), new PassiveLocationCallback(this.target, 17), dataCopyStatusService.executor);
             case 19:
                 ConsentStatus consentStatus = (ConsentStatus) obj;
                 return ((OnboardingComponent) this.target).getConsentStore().update(consentStatus);

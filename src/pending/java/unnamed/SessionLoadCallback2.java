@@ -200,12 +200,12 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         // 256 of kind is clear, or when the note names an excluded package.
         if (!session.active_ || (session.kind_ & 256) == 0 || PackageUtils.isExcludedPackage(session.note_)) {
             DataMapWrapper dataMapWrapper = peer.dataMapWrapper;
-            dataMapWrapper.createPrompt2().addListener(new ShowDialogRunnable2(this));
+            dataMapWrapper.createPrompt2().show(new ShowDialogRunnable2(this));
             Integer num = 2131232618;
-            ((ClientApi) dataMapWrapper.backing).addMenuAction(2131427654, R.string.lbl_edit_activity_label, num, 1).addListener(new EditActivityRunnable(this, session));
+            ((ClientApi) dataMapWrapper.backing).addMenuAction(2131427654, R.string.lbl_edit_activity_label, num, 1).show(new EditActivityRunnable(this, session));
         }
         // The sharing prompt is added for every session, whatever the condition above decided.
-        peer.dataMapWrapper.createPrompt4().addListener(new SharingDetailRunnable(this, session));
+        peer.dataMapWrapper.createPrompt4().show(new SharingDetailRunnable(this, session));
         peer.growthKitEventLogger.logEvent(AnalyticsEvent.SHARING_BUTTON_VISIBLE.code);
         // This is stored only after every isCurrentFragment check above, so those checks compare
         // against the previously shown session. Moving it earlier would make a changed session

@@ -20,7 +20,7 @@ public final class SessionMetricsOperation implements TaskSupplier {
    @Override
    public final ChainedFuture load() {
       SessionMetricDataService service = this.service;
-      ListenableFuture metricsFuture = FutureUtils.transform(service.metricStore.load(session), 
+      ListenableFuture metricsFuture = FutureUtils.transform(service.metricStore.read(session), 
             new TaskDispatcher(this, 8), service.executor);
       return ChainedFuture.from(metricsFuture);
    }

@@ -129,7 +129,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
 
          CoachingGoalsManager manager = ((CoachingGoalsHistoryHelper)historyHelper).manager;
          DataPointMap goals = goalsBuilder.build(true);
-         return manager.client.submit(goals);
+         return manager.client.writeAll(goals);
       case 11:
          GoogleSignInAccount account = (GoogleSignInAccount)input;
          FitnessClient client = itn.a(((CurrentGoalDataService)this.captured).context, account);
