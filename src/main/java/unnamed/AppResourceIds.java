@@ -224,4 +224,8 @@ public final class AppResourceIds {
     long start = end - java.util.concurrent.TimeUnit.DAYS.toMillis(7);
     session.report("weekly", end, session.foregroundMillis(start, end));
   }
+
+  /** The debug idle time screen's background and title. */
+  public static final int SETTINGS_BACKGROUND = com.google.android.wearable.fitness.R.color.settings_background;
+  public static final int IDLE_TIME_TITLE = com.google.android.wearable.fitness.R.string.test_idle_time_title;
 }

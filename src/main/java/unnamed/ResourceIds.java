@@ -182,4 +182,11 @@ public final class ResourceIds implements ResourceMap {
   public static UsageSession openUsageSession(android.content.Context context) {
     return new UsageSession(context);
   }
+
+  /** The idle alert screens: the settings list, and the start and end time picker. */
+  public static final int settingsListLayout = com.google.android.wearable.fitness.R.layout.settings_list_activity;
+  public static final int settingsListId = com.google.android.wearable.fitness.R.id.settings_list;
+  public static final int idleStartStopLayout = com.google.android.wearable.fitness.R.layout.nudge_time_picker_activity;
+  public static final int timePickerId = com.google.android.wearable.fitness.R.id.time_picker;
+  public static final int doneIcon = com.google.android.wearable.fitness.R.drawable.ic_check_white_48dp;
 }

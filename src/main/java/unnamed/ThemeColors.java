@@ -112,4 +112,11 @@ public final class ThemeColors {
     public static android.graphics.drawable.Drawable getDrawable(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }
+
+    /** The idle alert screens' layout, list, titles and the picker's error texts. */
+    public static final int testIdleTimeLayout = R.layout.settings_list_activity;
+    public static final int settingsListId = R.id.settings_list;
+    public static final int idleTimeTitle = R.string.idle_time_title;
+    public static final int startTimeErrorText = R.string.idle_start_time_error;
+    public static final int endTimeErrorText = R.string.idle_end_time_error;
 }

@@ -13,8 +13,9 @@ import java.util.List;
 /**
  * A vertical list. a(adapter) sets the adapter and a(listener) adds a scroll listener (told when
  * it is an {@link OnScrollListener}); {@link #I} is the click listener (a {@link ClickListener}
- * is told of taps on items) and {@link #L} the listeners told when the central item changes
- * ({@link OnCentralPositionChangedListener}s). b(position) scrolls to an item.
+ * or the program's ListItemClickListener is told of taps on items) and {@link #L} the listeners
+ * told when the central item changes ({@link OnCentralPositionChangedListener}s). b(position)
+ * scrolls to an item.
  */
 public class WearableListView extends RecyclerView {
   public Object I;
@@ -114,6 +115,9 @@ public class WearableListView extends RecyclerView {
               ((ClickListener) listener).onClick(holder);
             } else if (listener instanceof unnamed.kx && holder instanceof unnamed.ld) {
               ((unnamed.kx) listener).a((unnamed.ld) holder);
+            } else if (listener instanceof unnamed.ListItemClickListener
+                && holder instanceof unnamed.ListItemHolder) {
+              ((unnamed.ListItemClickListener) listener).dispatchClick((unnamed.ListItemHolder) holder);
             }
           }
         });

@@ -29,7 +29,6 @@ import unnamed.GservicesSettings;
 import unnamed.Logger;
 import unnamed.NudgeUtils;
 import unnamed.SettingsManager;
-import unnamed.SettingsProvider;
 import unnamed.TaskIntentService;
 import unnamed.ThemeColors;
 

@@ -12,7 +12,6 @@ import unnamed.ListItemClickListener;
 import unnamed.ListItemHolder;
 import unnamed.ResourceIds;
 import unnamed.SettingsManager;
-import unnamed.SettingsProvider;
 import unnamed.ThemeColors;
 
 /**
@@ -41,7 +40,7 @@ public class IdleSettings extends BaseActivity implements ListItemClickListener 
         SettingsListView view = (SettingsListView) findViewById(ResourceIds.settingsListId);
         view.setBackgroundResource(ThemeColors.settingsBackground);
         view.titleView.setText(ThemeColors.idleSettingsTitle);
-        view.listView.itemClickListener = this;
+        view.listView.clickListener = this;
 
         adapter = new IdleSettingsAdapter(this, settings);
         view.listView.setAdapter(adapter); // adapter um daten dynamisch zu updaten (die items)

@@ -13,7 +13,6 @@ import unnamed.ListItemClickListener;
 import unnamed.ListItemHolder;
 import unnamed.ResourceIds;
 import unnamed.SettingsManager;
-import unnamed.SettingsProvider;
 import unnamed.ThemeColors;
 
 /**
@@ -37,13 +36,13 @@ public class ConfigureIdleTimeActivity extends BaseActivity implements ListItemC
         SettingsListView view = (SettingsListView) findViewById(ResourceIds.settingsListId);
         view.setBackgroundResource(ThemeColors.settingsBackground);
         view.titleView.setText(ThemeColors.idleTimeTitle);
-        view.listView.itemClickListener = this;
+        view.listView.clickListener = this;
 
         // setup adapter (listview/einzelne listitems)
         adapter = new DurationListAdapter(this, settings, durationOptions);
         view.listView.setAdapter(adapter);
         // Opens the list centered on the currently saved duration.
-        view.listView.setCenterPosition(adapter.getSelectedPosition());
+        view.listView.setSelectedIndex(adapter.getSelectedPosition());
     }
 
     @Override

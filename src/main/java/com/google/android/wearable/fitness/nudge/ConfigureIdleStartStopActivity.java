@@ -12,7 +12,6 @@ import unnamed.MinuteListAdapter;
 import unnamed.PickerCallback;
 import unnamed.ResourceIds;
 import unnamed.SettingsManager;
-import unnamed.SettingsProvider;
 import unnamed.ThemeColors;
 
 /**
@@ -47,18 +46,18 @@ public class ConfigureIdleStartStopActivity extends BaseActivity implements Pick
         int minuteBase = 1073741823 - 1073741823 % MinuteListAdapter.values.length;
         // The minute is wrapped into the list length, while the hour is added to its base as is.
         int minutePosition = minute % MinuteListAdapter.values.length + minuteBase;
-        timePicker.hourPicker.setCenterPosition(hourPosition);
-        timePicker.minutePicker.setCenterPosition(minutePosition);
-        if (timePicker.clockFormat.usesAmPm()) {
+        timePicker.hourList.setSelectedIndex(hourPosition);
+        timePicker.minuteList.setSelectedIndex(minutePosition);
+        if (timePicker.patternFormat.hasAmPm()) {
             // Hours 0 to 11 select the first AM/PM entry and 12 to 23 the second.
             int amPmPosition = hour < 12 ? 0 : 1;
-            timePicker.amPmPicker.setCenterPosition(amPmPosition);
+            timePicker.amPmList.setSelectedIndex(amPmPosition);
         }
 
         timePicker.pickerCallback = this;
-        timePicker.changeListener = null;
+        timePicker.pickerListener = null;
 
-        timePicker.doneButton.setIcon(ResourceIds.doneIcon);
+        timePicker.doneButton.setImageResource(ResourceIds.doneIcon);
     }
 
     // wird vom NudgeTimePicker aufgerufen

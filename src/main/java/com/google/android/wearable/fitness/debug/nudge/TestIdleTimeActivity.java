@@ -15,7 +15,7 @@ import unnamed.ListItemClickListener;
 import unnamed.ListItemHolder;
 import unnamed.NudgeScheduler;
 import unnamed.SettingsManager;
-import unnamed.SettingsProvider;
+import com.google.android.wearable.fitness.nudge.SettingsProvider;
 import unnamed.ThemeColors;
 
 public class TestIdleTimeActivity extends BaseActivity implements ListItemClickListener {
