@@ -12,4 +12,9 @@ public class BackendPrefs extends BackendSettings {
   public boolean isFitEnabled() {
     return prefs.getBoolean("system_fit_enabled_key", true);
   }
+
+  /** Whether a step goal was picked (the goal screen stores -1 for none). */
+  public boolean hasStepGoal() {
+    return prefs.getInt("step_goal", -1) > 0;
+  }
 }

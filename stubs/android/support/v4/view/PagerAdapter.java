@@ -70,4 +70,9 @@ public abstract class PagerAdapter {
   public void unregisterDataSetObserver(DataSetObserver observer) {
     observable.unregisterObserver(observer);
   }
+
+  /** Same as {@link #notifyDataSetChanged}. */
+  public void d() {
+    notifyDataSetChanged();
+  }
 }

@@ -347,4 +347,10 @@ public class PagingIndicator extends View implements OnPageChangeListener {
         // 8, selected 12 and spacing 4 give 8 * 2 + 12 + 4 * 2 = 36.
         return dotDiameter * (pageCount - 1) + selectedDiameter + dotSpacing * (pageCount - 1);
     }
+
+    /** Lays the dots out again for the page count and redraws them. */
+    public final void refresh() {
+        layoutDots();
+        invalidate();
+    }
 }

@@ -28,7 +28,7 @@ import unnamed.FitnessPagerAdapter;
 import unnamed.FrozenLists;
 import unnamed.GoalProgressPage;
 import unnamed.GoalSetupPage;
-import unnamed.GoalType;
+import com.google.android.apps.fitness.constants.GoalType;
 import unnamed.HeartRatePage;
 import unnamed.IndicatorFadeAction;
 import unnamed.ListBuilder;
@@ -40,7 +40,6 @@ import com.google.common.collect.ImmutableSet;
 import unnamed.SettingsPage;
 import unnamed.StatusPage;
 import unnamed.StepsPage;
-import unnamed.TextFormatter;
 
 public class FitnessActivity extends Activity
     implements SharedPreferences.OnSharedPreferenceChangeListener, View.OnApplyWindowInsetsListener {
@@ -101,7 +100,7 @@ public class FitnessActivity extends Activity
         pagingIndicator = (PagingIndicator) findViewById(R.id.paging_indicator);
         pager.a(pagingIndicator);
         pager.setOnTouchListener(new PagerTouchListener(pagingIndicator, pager));
-        pagingIndicator.pageCount = pager.a().b();
+        pagingIndicator.setPageCount(pager.a().b());
         pagingIndicator.refresh();
         pagingIndicator.animate()
             .alpha(1f)
@@ -223,7 +222,7 @@ public class FitnessActivity extends Activity
             FitnessGoal goal = dataStore.getFitnessGoal();
             if (pageMode == 2
                   || goal.type == GoalType.STEPS_DAY
-                  || PlatformBackendSession.isStepsOnly(this)) {
+                  || PlatformBackendSession.isAvailable(this)) {
                 items.add(TextFormatter.create());
                 items.add(StepsPage.create());
             } else {
