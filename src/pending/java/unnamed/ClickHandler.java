@@ -46,13 +46,13 @@ public final class ClickHandler implements View.OnClickListener {
                     rangeBuilder.copyOnWrite();
                     VersionInfo minorRange = (VersionInfo) rangeBuilder.instance;
                     minorRange.minor = categoryIndex - 1;
-                    minorRange.bitField0 |= 2;
+                    minorRange.bitField |= 2;
                     DataType3 dataType = (DataType3) this.payload;
                     int fieldNumber = DataTypeMappings.getProtoFieldNumber(dataType);
                     rangeBuilder.copyOnWrite();
                     VersionInfo majorRange = (VersionInfo) rangeBuilder.instance;
                     majorRange.major = fieldNumber - 1;
-                    majorRange.bitField0 |= 1;
+                    majorRange.bitField |= 1;
                     payloadBuilder.copyOnWrite();
                     SyncPayload syncPayload = (SyncPayload) payloadBuilder.instance;
                     VersionInfo range = (VersionInfo) rangeBuilder.build();
@@ -76,13 +76,13 @@ public final class ClickHandler implements View.OnClickListener {
                     rangeBuilder.copyOnWrite();
                     VersionInfo minorRange = (VersionInfo) rangeBuilder.instance;
                     minorRange.minor = categoryIndex - 1;
-                    minorRange.bitField0 |= 2;
+                    minorRange.bitField |= 2;
                     DataType3 dataType2 = (DataType3) this.payload;
                     int fieldNumber = DataTypeMappings.getProtoFieldNumber(dataType2);
                     rangeBuilder.copyOnWrite();
                     VersionInfo majorRange = (VersionInfo) rangeBuilder.instance;
                     majorRange.major = fieldNumber - 1;
-                    majorRange.bitField0 |= 1;
+                    majorRange.bitField |= 1;
                     payloadBuilder.copyOnWrite();
                     SyncPayload syncPayload = (SyncPayload) payloadBuilder.instance;
                     VersionInfo range = (VersionInfo) rangeBuilder.build();
@@ -116,13 +116,13 @@ public final class ClickHandler implements View.OnClickListener {
                     rangeBuilder.copyOnWrite();
                     VersionInfo minorRange = (VersionInfo) rangeBuilder.instance;
                     minorRange.minor = categoryIndex - 1;
-                    minorRange.bitField0 |= 2;
+                    minorRange.bitField |= 2;
                     DataType3 dataType3 = (DataType3) this.payload;
                     int fieldNumber = DataTypeMappings.getProtoFieldNumber(dataType3);
                     rangeBuilder.copyOnWrite();
                     VersionInfo majorRange = (VersionInfo) rangeBuilder.instance;
                     majorRange.major = fieldNumber - 1;
-                    majorRange.bitField0 |= 1;
+                    majorRange.bitField |= 1;
                     payloadBuilder.copyOnWrite();
                     SyncPayload syncPayload = (SyncPayload) payloadBuilder.instance;
                     VersionInfo range = (VersionInfo) rangeBuilder.build();
@@ -204,7 +204,7 @@ public final class ClickHandler implements View.OnClickListener {
                             .dispatch();
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
                     TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
-                    String sessionId = ((Session) this.owner).id;
+                    String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
                     sessionId.getClass();
@@ -226,7 +226,7 @@ public final class ClickHandler implements View.OnClickListener {
                             .dispatch();
                     ContentScreen screen = ContentScreen.EDIT_ACTIVITY_SCREEN;
                     TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
-                    String sessionId = ((Session) this.owner).id;
+                    String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
                     sessionId.getClass();
@@ -247,7 +247,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     AnalyticsEvent.SESSION_CORRECTION_JOURNAL_PROMPT_ACCEPT_SESSION)
                             .dispatch();
                     Object sessionToPause = this.owner;
-                    String sessionId = ((Session) sessionToPause).id;
+                    String sessionId = ((Session) sessionToPause).id_;
                     PendingResult intentFuture =
                             ((DataSource) acceptSessionViewHolder.sessionRepository)
                                     .getSessionById(sessionId);
@@ -283,7 +283,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
                     TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
-                    String sessionId = ((Session) this.owner).id;
+                    String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
                     sessionId.getClass();
@@ -299,7 +299,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
                     TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
-                    String sessionId = ((Session) this.owner).id;
+                    String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
                     sessionId.getClass();
@@ -323,7 +323,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
                     TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
-                    String sessionId = ((Session) this.owner).id;
+                    String sessionId = ((Session) this.owner).id_;
                     labelBuilder.copyOnWrite();
                     ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
                     sessionId.getClass();

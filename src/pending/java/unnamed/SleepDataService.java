@@ -66,7 +66,7 @@ public final class SleepDataService {
         this.callbackRegistry = callbackRegistry;
     }
 
-    public final AsyncService getSleepSession(TimeInterval timeInterval) {
+    public final AsyncService getSleepSession(DateRangeHolder timeInterval) {
         Interval2 interval = new Interval2(timeInterval);
         AsyncService service = this.scheduleProvider.fetch(interval, ActivityType.SLEEP);
         StatelessCaseFunction caseFunction = new StatelessCaseFunction(17);
@@ -78,7 +78,7 @@ public final class SleepDataService {
      * marked SLEEP.
      */
     public final AsyncService getSleepSchedule(Interval2 interval) {
-        SessionFetchTask sessionFetchTask = new SessionFetchTask(this, interval, 8);
+        CardFactory sessionFetchTask = new CardFactory(this, interval, 8);
         return new AsyncServiceImpl(sessionFetchTask, new DispatchFunction3(interval, 1), this.executor, 1);
     }
 
