@@ -225,7 +225,7 @@ public final class ChainedFunction implements ApplyFunction {
                         mo = MetricRecord.DEFAULT_INSTANCE;
                     }
 
-                    long val = mo.value;
+                    long val = mo.value_;
                     int dailyTarget = (int) val;
 
                     builder.copyOnWrite();
@@ -239,7 +239,7 @@ public final class ChainedFunction implements ApplyFunction {
                             .findFirst();
                     if (true == containingExtension.isPresent()) {
                         MetricRecord extension = (MetricRecord) containingExtension.get();
-                        long val = extension.value;
+                        long val = extension.value_;
                         long factor = TimeUnit.MILLISECONDS.toMinutes((int) val);
                         int totalDailyTarget = (int) factor;
                         containingExtension = Optional.ofNullable(totalDailyTarget);
@@ -268,7 +268,7 @@ public final class ChainedFunction implements ApplyFunction {
                         mF = MetricRecord.DEFAULT_INSTANCE;
                     }
 
-                    long val = mF.value;
+                    long val = mF.value_;
                     int millis = (int) val;
 
                     builder.copyOnWrite();
@@ -284,7 +284,7 @@ public final class ChainedFunction implements ApplyFunction {
                     Object opt = maxDailyTarget.get();
 
                     MetricRecord metricRecord = (MetricRecord) opt;
-                    long val = metricRecord.value;
+                    long val = metricRecord.value_;
                     int maxDailyTargetAsInt = (int) val;
                     maxDailyTarget = Optional.ofNullable(maxDailyTargetAsInt);
                 }

@@ -69,7 +69,7 @@ final class ChartCardPresenter implements CardController {
         // A present target supplies both the label and the icon. Otherwise both are looked up from
         // the result's package value.
         if (optional.isPresent()) {
-            DrawableTextView labelView = cardView.getCardBuilder().addTextRow(((ApplicationMetadataProto) optional.get()).label);
+            DrawableTextView labelView = cardView.getCardBuilder().addTextRow(((ApplicationMetadataProto) optional.get()).label_);
             this.navigator.loadIconIntoTarget(labelView, ((ApplicationMetadataProto) optional.get()).icon);
         } else {
             // The package value may be null here and is passed on as is to both lookups.

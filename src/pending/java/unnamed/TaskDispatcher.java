@@ -192,9 +192,9 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          // Records the flush as a success with the summary's timestamp, count and index before the
          // cleanup step runs.
          ClearcutEvent event = summaryCache.executorProvider.newEvent(eventType);
-         event.timestampMillis = summary.timestampMillis;
-         event.count = summary.count;
-         event.index = summary.index;
+         event.timestampMillis_ = summary.timestampMillis_;
+         event.count_ = summary.count_;
+         event.index_ = summary.index_;
          event.status = ResultStatus.SUCCESS;
          event.log();
          DispatchingFunction cleanup = new DispatchingFunction(7);
@@ -260,20 +260,20 @@ public final class TaskDispatcher implements reg, ApplyFunction {
                // Skips sessions that are inactive, supported, with count under 5 and weight
                // under 10; any one of active, unsupported, count 5 or weight 10 yields a
                // request.
-               if (!sessionSummary.active && (RecordFilter.isSupported(sessionSummary)) && scheduleWindow.count < 5 && scheduleWindow.weight < 10) {
+               if (!sessionSummary.active_ && (RecordFilter.isSupported(sessionSummary)) && scheduleWindow.count_ < 5 && scheduleWindow.weight_ < 10) {
                   i++;
                } else {
                   MessageBuilder builder = SessionRequest.DEFAULT_INSTANCE.newBuilder();
                   builder.ensureBuilderMutable();
                   SessionRequest request = (SessionRequest) builder.message;
                   sessionSummary.getClass();
-                  request.session = sessionSummary;
-                  request.flags |= 0b0000000000000001;
+                  request.session_ = sessionSummary;
+                  request.flags_ |= 0b0000000000000001;
                   builder.ensureBuilderMutable();
                   request = (SessionRequest) builder.message;
                   scheduleWindow.getClass();
-                  request.window = scheduleWindow;
-                  request.flags |= 0b0000000000000010;
+                  request.window_ = scheduleWindow;
+                  request.flags_ |= 0b0000000000000010;
                   requests.add((SessionRequest) builder.build());
                   i++;
                }
@@ -288,17 +288,17 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             ImmutableListBuilder entriesBuilder = new ImmutableListBuilder(4);
             Object captured = this.captured;
             entriesBuilder.add(captured);
-            entriesBuilder.addAll(FragmentUtils.filterList(existingTimeline.entries, new SwitchPredicate2(captured, 3)));
+            entriesBuilder.addAll(FragmentUtils.filterList(existingTimeline.entries_, new SwitchPredicate2(captured, 3)));
             ImmutableList combined = entriesBuilder.build();
             Iterable iterable = FragmentUtils.copyOf(combined, 3);
             builder.ensureBuilderMutable();
             TimeSpanList timeline = (TimeSpanList) builder.message;
-            RepeatedField entries = timeline.entries;
+            RepeatedField entries = timeline.entries_;
             // The repeated field is replaced by a mutable copy before entries are appended.
             if (!entries.isMutable()) {
-               timeline.entries = MessageBase.mutableCopy(entries);
+               timeline.entries_ = MessageBase.mutableCopy(entries);
             }
-            ListHelper.addAll(iterable, timeline.entries);
+            ListHelper.addAll(iterable, timeline.entries_);
             result = (TimeSpanList) builder.build();
             break;
          }
@@ -372,7 +372,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          // Records without status bit 0x2 report NO_WATCH.
          case 11 : {
             SyncRecord record = (SyncRecord) task;
-            int flags = record.flags;
+            int flags = record.flags_;
             int hasStatusBit = 0b0000000000000010;
             boolean isValid = (hasStatusBit & flags) != 0;
             if (isValid) {
@@ -388,13 +388,13 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          // the bit there is no timestamp.
          case 12 : {
             SyncRecord record = (SyncRecord) task;
-            int flags = record.flags;
+            int flags = record.flags_;
             int hasStatusBit = 0b0000000000000010;
             boolean isValid = (hasStatusBit & flags) != 0;
             if (isValid) {
                SyncStatusStore store = (SyncStatusStore) this.captured;
                SyncStatus syncStatus = store.statusOf(record);
-               long lastRequestMillis = record.lastRequestMillis;
+               long lastRequestMillis = record.lastRequestMillis_;
                Instant requestTime = Instant.ofEpochMilli(lastRequestMillis);
                result = MaybeValue.of(syncStatus, requestTime);
             } else {

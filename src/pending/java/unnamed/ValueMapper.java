@@ -379,11 +379,11 @@ public final class ValueMapper implements ApplyFunction {
           ls2.bitField0_ |= 2;
           ls2.endMillis_ = endMs;
 
-          if (summary.points.size() == 0) {
+          if (summary.points_.size() == 0) {
             return (LocationSample) eventBuilder.build();
           }
 
-          double minLat = summary.points.stream()
+          double minLat = summary.points_.stream()
               .mapToDouble(new NutrientValueExtractor(3))
               .min()
               .orElse(0.0);
@@ -392,7 +392,7 @@ public final class ValueMapper implements ApplyFunction {
           ls3.bitField0_ |= 4;
           ls3.distance_ = minLat;
 
-          double maxLat = summary.points.stream()
+          double maxLat = summary.points_.stream()
               .mapToDouble(new NutrientValueExtractor(3))
               .max()
               .orElse(0.0);
@@ -409,7 +409,7 @@ public final class ValueMapper implements ApplyFunction {
           noiseMsg.flags |= 1;
           noiseMsg.timestamp = mid;
 
-          double avgLat = summary.points.stream()
+          double avgLat = summary.points_.stream()
               .mapToDouble(new NutrientValueExtractor(3))
               .average()
               .orElse(0.0);

@@ -89,9 +89,9 @@ public final class ValueMapperFunction implements Function {
             case 6:
                 SleepSession sleepSession = (SleepSession) obj;
                 DataSetCollection immutableDataTypeSet = SleepStageRenderer.VISIBLE_STAGES;
-                return new TimeInterval(sleepSession.startMillis, sleepSession.endMillis);
+                return new TimeInterval(sleepSession.startMillis_, sleepSession.endMillis_);
             case 7:
-                Object fromNumber = SleepState.forNumber(((SleepSession) obj).score);
+                Object fromNumber = SleepState.forNumber(((SleepSession) obj).score_);
                 // Unrecognised scores become UNKNOWN, so this branch never returns null.
                 return fromNumber == null ? SleepState.UNKNOWN : fromNumber;
             case 8:
@@ -106,7 +106,7 @@ public final class ValueMapperFunction implements Function {
             case 9:
                 SleepSession sleepSession2 = (SleepSession) obj;
                 Duration2 duration22 = SleepConclusionConstants.FIVE_UNITS;
-                return new Duration2(sleepSession2.startMillis, sleepSession2.endMillis);
+                return new Duration2(sleepSession2.startMillis_, sleepSession2.endMillis_);
             case 10:
                 String str = (String) obj;
                 // Known package names map to their table entry, and any other name is returned
@@ -122,18 +122,18 @@ public final class ValueMapperFunction implements Function {
                 return (ApplicationMetadataProto) ((AccountManager2) obj).resource;
             case 15:
                 ApplicationMetadataProto applicationMetadataProto = (ApplicationMetadataProto) obj;
-                PackageInfoProto packageInfoProto = applicationMetadataProto.info;
+                PackageInfoProto packageInfoProto = applicationMetadataProto.info_;
                 if (packageInfoProto == null) {
                     packageInfoProto = PackageInfoProto.DEFAULT_INSTANCE;
                 }
                 // A missing info message falls back to the default instance before its package
                 // name is read.
-                return packageInfoProto.packageName;
+                return packageInfoProto.packageName_;
             case 16:
                 ApplicationMetadataProto applicationMetadataProto2 = (ApplicationMetadataProto) obj;
                 // Mask 2 in bitField marks the field as present. If it is clear, the result is an
                 // empty Optional.
-                return (applicationMetadataProto2.bitField & 2) != 0 ? Optional.of(applicationMetadataProto2) : Optional.empty();
+                return (applicationMetadataProto2.bitField_ & 2) != 0 ? Optional.of(applicationMetadataProto2) : Optional.empty();
             case 17:
                 return ((ProtoValueSource) obj).getValue();
             case 18:
@@ -147,15 +147,15 @@ public final class ValueMapperFunction implements Function {
                 AttributionEntryProto attributionEntryProto = (AttributionEntryProto) newBuilder.instance;
                 // The count is the collection size, and mask 8 marks it present. An empty
                 // collection still gets count 0.
-                attributionEntryProto.bitField |= 8;
-                attributionEntryProto.count = size;
+                attributionEntryProto.bitField_ |= 8;
+                attributionEntryProto.count_ = size;
                 newBuilder.ensureMutable();
                 AttributionEntryProto attributionEntryProto2 = (AttributionEntryProto) newBuilder.instance;
                 // getClass() serves as a null check, so a null key throws NullPointerException
                 // before the label is set.
                 str2.getClass();
-                attributionEntryProto2.bitField |= 4;
-                attributionEntryProto2.label = str2;
+                attributionEntryProto2.bitField_ |= 4;
+                attributionEntryProto2.label_ = str2;
                 // An empty collection yields an entry with only count and label, with no
                 // timestamps and bits 1 and 2 clear.
                 if (!collection.isEmpty()) {
@@ -179,14 +179,14 @@ public final class ValueMapperFunction implements Function {
                     newBuilder.ensureMutable();
                     AttributionEntryProto attributionEntryProto3 = (AttributionEntryProto) newBuilder.instance;
                     protoTimestamp.getClass();
-                    attributionEntryProto3.firstSubMessage = protoTimestamp;
-                    attributionEntryProto3.bitField |= 1;
+                    attributionEntryProto3.firstSubMessage_ = protoTimestamp;
+                    attributionEntryProto3.bitField_ |= 1;
                     ProtoTimestampValue protoTimestamp2 = TimestampConverter.toProtoTimestamp(j);
                     newBuilder.ensureMutable();
                     AttributionEntryProto attributionEntryProto4 = (AttributionEntryProto) newBuilder.instance;
                     protoTimestamp2.getClass();
-                    attributionEntryProto4.secondSubMessage = protoTimestamp2;
-                    attributionEntryProto4.bitField |= 2;
+                    attributionEntryProto4.secondSubMessage_ = protoTimestamp2;
+                    attributionEntryProto4.bitField_ |= 2;
                 }
                 return (AttributionEntryProto) newBuilder.build();
             case 19:

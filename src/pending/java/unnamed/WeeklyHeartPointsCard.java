@@ -88,11 +88,11 @@ public final class WeeklyHeartPointsCard implements CardController {
         if (isWeekGoalReached(this.weekProgress)) {
             // Unrecognised numbers map to UNKNOWN_GENDER, and its lowercased name fills the GENDER
             // placeholder.
-            Gender fromNumber = Gender.fromNumber(activityRecord4.calories);
+            Gender fromNumber = Gender.fromNumber(activityRecord4.calories_);
             if (fromNumber == null) {
                 fromNumber = Gender.UNKNOWN_GENDER;
             }
-            string = MessageResources.format(context, 2132085619, "GENDER", FragmentUtils.toLowerCase(fromNumber.name()), "USERNAME", activityRecord4.title, "weekly_heart_point_guideline", goal);
+            string = MessageResources.format(context, 2132085619, "GENDER", FragmentUtils.toLowerCase(fromNumber.name()), "USERNAME", activityRecord4.title_, "weekly_heart_point_guideline", goal);
         } else {
             string = MessageResources.format(context, 2132085620, "weekly_heart_point_guideline", goal);
         }

@@ -22,12 +22,12 @@ public final class WeeklyHeartPointsGoalLoader implements CardFetcher {
         ContentCategory contentCategory = ContentCategory.COACHING_METRIC;
         builder.copyOnWrite();
         ActivityCardProto activityCardProto = (ActivityCardProto) builder.instance;
-        activityCardProto.pointsGoal = contentCategory.value;
-        activityCardProto.pointsEarned |= 1;
+        activityCardProto.pointsGoal_ = contentCategory.value;
+        activityCardProto.pointsEarned_ |= 1;
         builder.copyOnWrite();
         ActivityCardProto activityCardProto2 = (ActivityCardProto) builder.instance;
-        activityCardProto2.pointsEarned |= 2;
-        activityCardProto2.streakDays = 1;
+        activityCardProto2.pointsEarned_ |= 2;
+        activityCardProto2.streakDays_ = 1;
         COACHING_CARD = (ActivityCardProto) builder.build();
     }
 

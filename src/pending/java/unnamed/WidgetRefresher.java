@@ -210,7 +210,7 @@ public final class WidgetRefresher implements ApplyFunction {
                 final Object itemList = this.source;
                 final Optional metadata = (Optional) o;
                 // Assumes the item list has at least one item; get(0) throws on an empty list.
-                final MessageList segments = ((SegmentedItem) ((ItemListMessage) itemList).items.get(0)).segments;
+                final MessageList segments = ((SegmentedItem) ((ItemListMessage) itemList).items_.get(0)).segments;
                 // allMatch is true on an empty stream, so having no segments also gives the
                 // no-data card. That guarantees the else branch sees at least one segment.
                 final boolean allMatch = segments.stream().allMatch(new FilterPredicate2(5));
@@ -295,8 +295,8 @@ public final class WidgetRefresher implements ApplyFunction {
                     // The package name comes from the label of the first route point, and only
                     // when there is at least one point.
                     final RouteSummary routeSummary = (RouteSummary) this.parent;
-                    if (!routeSummary.points.isEmpty()) {
-                        builder.setPackageName(((NumericMessage) FragmentUtils.getFirst(routeSummary.points)).label);
+                    if (!routeSummary.points_.isEmpty()) {
+                        builder.setPackageName(((NumericMessage) FragmentUtils.getFirst(routeSummary.points_)).label);
                     }
                     result = builder.build();
                 }
