@@ -1,9 +1,9 @@
 package com.google.wireless.android.play.playlog.proto;
 
-import com.google.protobuf.MessageOrBuilder;
+import unnamed.MessageLiteOrBuilder;
 
 /**
  * Declares no members of its own. LogRequest implements it directly.
  */
-public interface ClientAnalytics$LogRequestOrBuilder extends MessageOrBuilder {
+public interface ClientAnalytics$LogRequestOrBuilder extends MessageLiteOrBuilder {
 }

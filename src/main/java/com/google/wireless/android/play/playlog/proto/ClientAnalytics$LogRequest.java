@@ -1,6 +1,6 @@
 package com.google.wireless.android.play.playlog.proto;
 
-import com.google.protobuf.GeneratedMessageLite$ExtendableMessage;
+import com.google.protobuf.legacy.GeneratedMessageLite$ExtendableMessage;
 import com.google.protobuf.MutableMessageLite;
 
 import java.io.IOException;
@@ -9,6 +9,7 @@ import unnamed.ByteArrayWrapper;
 import unnamed.CodedInputStream;
 import unnamed.CodedOutputStream;
 import unnamed.ExtensionRegistry;
+import unnamed.ExtensionWriter;
 import unnamed.DefaultInstanceParser;
 import unnamed.UnknownFieldSetLite;
 import unnamed.ProtoUtil;
@@ -18,7 +19,7 @@ import unnamed.Parser;
 import unnamed.ProtoArrayList;
 import unnamed.ProductIndexMap;
 import unnamed.LogSource;
-import unnamed.Scheduler;
+import unnamed.SchedulerType;
 import unnamed.QosTier;
 
 /**
@@ -106,7 +107,7 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
             // survives reserialization. The presence bit stays unset.
             if (LogSource.valueOf(rawValue) == null)
             {
-              super.mergeVarintField(2, rawValue);
+              super.a(2, rawValue);
               break;
             }
             this.bitField0_ |= 8;
@@ -152,7 +153,7 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
             int rawValue = input.readEnum();
             if (QosTier.valueOf(rawValue) == null)
             {
-              super.mergeVarintField(9, rawValue);
+              super.a(9, rawValue);
               break;
             }
             this.bitField0_ |= 64;
@@ -162,9 +163,9 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
           case 80:
           {
             int rawValue = input.readEnum();
-            if (Scheduler.valueOf(rawValue) == null)
+            if (SchedulerType.valueOf(rawValue) == null)
             {
-              super.mergeVarintField(10, rawValue);
+              super.a(10, rawValue);
               break;
             }
             this.bitField0_ |= 128;
@@ -206,7 +207,7 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
           default:
             // Unknown tags are offered to parseUnknownField along with the default instance, for
             // extension lookup. A false return ends the parse.
-            if (!parseUnknownField(getDefaultInstanceForType(), input, extensionRegistry, tag))
+            if (!a(t(), input, extensionRegistry, tag))
               done = true;
             break;
           }
@@ -233,7 +234,7 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
           this.logEvents_.makeImmutable();
         if (this.extensions_.isModifiable())
           this.extensions_.makeImmutable();
-        makeExtensionsImmutable();
+        v();
         throw e;
       }
     }
@@ -241,7 +242,7 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
       this.logEvents_.makeImmutable();
     if (this.extensions_.isModifiable())
       this.extensions_.makeImmutable();
-    makeExtensionsImmutable();
+    v();
   }
 
   /**
@@ -273,9 +274,9 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
    * with getSerializedSize.
    */
   @Override
-  public final void writeTo(CodedOutputStream output)
+  public final void writeTo(CodedOutputStream output) throws IOException
   {
-    UnknownFieldSetLite extensionWriter = newExtensionWriter();
+    ExtensionWriter extensionWriter = g();
     if ((this.bitField0_ & 0x4) == 4)
       output.writeMessage(1, getClientInfo());
     if ((this.bitField0_ & 0x8) == 8)
@@ -303,7 +304,7 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
     // 536870912 is 2^29, one above the largest legal field number, so every extension is written
     // here, before unknown fields.
     extensionWriter.writeUntil(536870912, output);
-    this.unknownFields.writeTo(output);
+    this.i.writeTo(output);
   }
 
   @Override
@@ -345,7 +346,7 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
       if ((0x200 & this.bitField0_) == 512)
         i += CodedOutputStream.computeMessageSize(12, getExternalTimestamp());
       // Extension and unknown-field bytes are added last, matching their place in writeTo.
-      i = i + this.extensions.getSerializedSize() + this.unknownFields.getSerializedSize();
+      i = i + g.h() + this.i.getSerializedSize();
       this.memoizedSerializedSize = i;
     }
     return i;
@@ -389,7 +390,7 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
           return null;
         }
       }
-      if (!this.extensions.isInitialized())
+      if (!g.g())
       {
         if (bool1)
           this.memoizedIsInitialized = 0;
@@ -445,7 +446,7 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
           if (localLogSource == null)
             throw new NullPointerException();
           this.bitField0_ |= 8;
-          this.logSource_ = localLogSource.value;
+          this.logSource_ = localLogSource.number;
         }
         if ((localLogRequest.bitField0_ & 0x10) == 16)
         {
@@ -494,18 +495,18 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
           if (localQosTier == null)
             throw new NullPointerException();
           this.bitField0_ |= 64;
-          this.qosTier_ = localQosTier.value;
+          this.qosTier_ = localQosTier.number;
         }
         if ((localLogRequest.bitField0_ & 0x80) == 128)
         {
-          Scheduler localScheduler = Scheduler.valueOf(localLogRequest.scheduler_);
-          // An unknown number becomes Scheduler.UNKNOWN_SCHEDULER on merge.
+          SchedulerType localScheduler = SchedulerType.valueOf(localLogRequest.scheduler_);
+          // An unknown number becomes SchedulerType.UNKNOWN_SCHEDULER on merge.
           if (localScheduler == null)
-            localScheduler = Scheduler.UNKNOWN_SCHEDULER;
+            localScheduler = SchedulerType.UNKNOWN_SCHEDULER;
           if (localScheduler == null)
             throw new NullPointerException();
           this.bitField0_ |= 128;
-          this.scheduler_ = localScheduler.value;
+          this.scheduler_ = localScheduler.number;
         }
         if ((localLogRequest.bitField0_ & 0x100) == 256)
         {
@@ -526,8 +527,8 @@ public final class ClientAnalytics$LogRequest extends GeneratedMessageLite$Exten
           this.bitField0_ |= 512;
         }
         // Extensions and unknown fields are merged after the declared fields.
-        mergeExtensionFields(localLogRequest);
-        mergeUnknownFields(localLogRequest.unknownFields);
+        a(localLogRequest);
+        mergeUnknownFields(localLogRequest.i);
       }
       return this;
     case 7:
