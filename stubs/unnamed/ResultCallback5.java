@@ -109,4 +109,7 @@ public interface ResultCallback5 {
   }
 
   default void onEmpty() {}
+
+  /** The subscription was reset (its data dropped); implementations that keep nothing ignore it. */
+  default void onReset() {}
 }

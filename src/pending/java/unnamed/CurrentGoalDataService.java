@@ -45,7 +45,7 @@ public final class CurrentGoalDataService {
      * one. An empty iterable yields a message with no field set.
      */
     public static ProgressGoalsMessage cachedFitGoalListFromFitGoals(Iterable iterable) {
-        ssv progressGoalBuilder = ProgressGoalsMessage.DEFAULT_INSTANCE.p();
+        MessageBuilder progressGoalBuilder = ProgressGoalsMessage.DEFAULT_INSTANCE.p();
         for(Iterator it = iterable.iterator(); it.hasNext();) {
             MetricRecord goal = (MetricRecord) it.next();
             MetricType type = MetricType.fromNumber(goal.metricNumber);
@@ -124,7 +124,7 @@ public final class CurrentGoalDataService {
             ChainedFuture future = s2.transform(fn, scheduler);
             SyncDataMapper syncDataMapper = new SyncDataMapper(20);
             // This is stored under the empty-message key, which GoalListLoader updates later.
-            listenableFuture = retrier.store(EmptyMessage.DEFAULT_INSTANCE, future);
+            listenableFuture = retrier.write(EmptyMessage.DEFAULT_INSTANCE, future);
             listenableFuture = FutureUtils.transform(listenableFuture, syncDataMapper, rey.INSTANCE);
             trace.attach(listenableFuture);
         } catch (Throwable throwable) {

@@ -62,7 +62,7 @@ public final class FitnessClickListener implements View.OnClickListener {
             case 3:
                 PacedWalkingEduPeer peer2 = (PacedWalkingEduPeer) this.target;
                 int screenIndex2 = peer2.screenIndex;
-                if (screenIndex2 != ((ArrayBackedList) PacedWalkingEduPeer.screens).size - 1) {
+                if (screenIndex2 != PacedWalkingEduPeer.screens.size() - 1) {
                     int newIndex2 = screenIndex2 + 1;
                     peer2.screenIndex = newIndex2;
                     PacedWalkingEduPeer.bindScreen(peer2.argumentsHolder.requireView(), newIndex2);
@@ -158,14 +158,14 @@ public final class FitnessClickListener implements View.OnClickListener {
                     readingBuilder.ensureMutable();
                     SensorReading readingMessage = (SensorReading) readingBuilder.instance;
                     readingMessage.state = readingCount;
-                    readingMessage.bitField |= 1;
+                    readingMessage.bitField0_ |= 1;
                     reading = (SensorReading) readingBuilder.build();
                 } else {
                     MessageBuilder readingBuilder = monitoringData.toBuilder();
                     readingBuilder.ensureMutable();
                     SensorReading readingMessage = (SensorReading) readingBuilder.instance;
                     readingMessage.state = readingCount;
-                    readingMessage.bitField |= 1;
+                    readingMessage.bitField0_ |= 1;
                     reading = (SensorReading) readingBuilder.build();
                 }
                 viewEventBinder.listenWithInitial(resourceSource, ResourceCacheHelper.fromProtoSource(reading), peer5.settingCallback);

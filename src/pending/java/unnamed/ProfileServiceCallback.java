@@ -66,7 +66,7 @@ public final class ProfileServiceCallback implements FutureFunction {
           case 7:
               // The write is skipped only when bit 8 is set and the record is not stale. A record
               // without that bit is always rewritten.
-              if (!((ProfileDataServiceImpl)this.target).isStale((MetricsRecord)future) && (((MetricsRecord)future).bitField0 & 8) != 0) {
+              if (!((ProfileDataServiceImpl)this.target).isStale((MetricsRecord)future) && (((MetricsRecord)future).bitField0_ & 8) != 0) {
                   return EmptyBitmapResult.INSTANCE;
               }
               return ((ProfileDataServiceImpl)this.target).profileStore.editSession(new SwitchingFunction4(this.target, 9));
@@ -109,10 +109,10 @@ public final class ProfileServiceCallback implements FutureFunction {
               // Each session gets a key message holding only its id. The map is upserted while the
               // full list is fetched and handed on, and both futures are combined.
               do {
-                  if (!(i < size)) return FragmentUtils.combine(((SessionDataManager)this.target).sessionStore.upsert(hashMap), FutureUtils.transformAsync(((SessionDataManager)this.target).sessionRepository.fetchAll(immutableList), new AsyncStepFunction(this.target, immutableList, 20), ((SessionDataManager)this.target).executor));
+                  if (!(i < size)) return FragmentUtils.combine(((SessionDataManager)this.target).sessionStore.writeAll(hashMap), FutureUtils.transformAsync(((SessionDataManager)this.target).sessionRepository.fetchAll(immutableList), new AsyncStepFunction(this.target, immutableList, 20), ((SessionDataManager)this.target).executor));
                   Session session = (Session)immutableList.get(i);
                   MessageBuilder builder = NamedValue.DEFAULT_INSTANCE.newBuilder();
-                  String id = session.id;
+                  String id = session.id_;
                   builder.ensureMutable();
                   NamedValue namedValue = (NamedValue)builder.message;
                   // A session with a null id throws NullPointerException here, before the id field
@@ -130,7 +130,7 @@ public final class ProfileServiceCallback implements FutureFunction {
           case 16:
               return (ListenableFuture) this.target;
           case 17:
-              return FutureUtils.transform(((SessionDataManager)this.target).ioScheduler.schedule(new SessionFetchTask(((SessionDataManager)this.target).sessionTracker, (ImmutableList)future, 4), ScrollPolicy.FEW_SECONDS), new TaskDispatcher((ImmutableList)future, 3), ((SessionDataManager)this.target).executor);
+              return FutureUtils.transform(((SessionDataManager)this.target).ioScheduler.schedule(new CardFactory(((SessionDataManager)this.target).sessionTracker, (ImmutableList)future, 4), ScrollPolicy.FEW_SECONDS), new TaskDispatcher((ImmutableList)future, 3), ((SessionDataManager)this.target).executor);
           case 18:
               return ((SessionStore2) this.target).insertEntries(ImmutableList.of((Session)future));
           case 19:

@@ -49,7 +49,7 @@ public final class ServiceFactory implements Provider2 {
     }
 
     @Override // unnamed.Provider2
-    public final Object create() {
+    public final Object get() {
         // Ids 0 to 3 have their own cases. Any other value, including negatives, falls to default.
         switch (factoryId) {
             case 0: {
@@ -143,7 +143,7 @@ public final class ServiceFactory implements Provider2 {
                 ExecutorService service = (ExecutorService) providerC.get();
                 SchedulingService schedulingService = (SchedulingService) providerL.get();
                 RuntimeSettings runtimeSettings = ((RuntimeSettingsFactory) providerK).get();
-                int intValue = ((IntValueProvider) providerM).intValue();
+                int intValue = ((IntValueProvider) providerM).getIntValue();
                 LazyValue lazyValue = Memoizer.lazy(providerH);
                 Object marker = TaskRegistry.MARKER;
                 // The maps are read first then second, but passed to TaskRegistry as secondMap,

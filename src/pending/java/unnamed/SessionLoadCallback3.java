@@ -27,8 +27,8 @@ public class SessionLoadCallback3 implements ResultCallback5 {
         if (peer.findChildFragment(2131427629) == null) {
             ActiveModeRequest accountKey = peer.analytics;
             SleepVisualisationFragment sleepVisualisationFragment = new SleepVisualisationFragment();
-            ContextUnwrapper.prepare(sleepVisualisationFragment);
-            ComponentManager.setAccountKey(sleepVisualisationFragment, accountKey);
+            FragmentArguments.initialize(sleepVisualisationFragment);
+            ComponentManager.setAccount(sleepVisualisationFragment, accountKey);
             FragmentComponentFactory.putArguments(sleepVisualisationFragment, session);
             transaction.o(2131427629, sleepVisualisationFragment, null);
         }
@@ -39,8 +39,8 @@ public class SessionLoadCallback3 implements ResultCallback5 {
         if (peer.findChildFragment(2131427780) == null) {
             ActiveModeRequest accountKey2 = peer.analytics;
             SleepDurationFragment sleepDurationFragment = new SleepDurationFragment();
-            ContextUnwrapper.prepare(sleepDurationFragment);
-            ComponentManager.setAccountKey(sleepDurationFragment, accountKey2);
+            FragmentArguments.initialize(sleepDurationFragment);
+            ComponentManager.setAccount(sleepDurationFragment, accountKey2);
             FragmentComponentFactory.putArguments(sleepDurationFragment, session);
             transaction.o(2131427780, sleepDurationFragment, null);
         }
@@ -48,24 +48,24 @@ public class SessionLoadCallback3 implements ResultCallback5 {
             ActiveModeRequest accountKey3 = peer.analytics;
             Logger3 logger = SleepScheduleMetricsPeer.logger;
             SleepQualityFragment2 sleepQualityFragment2 = new SleepQualityFragment2();
-            ContextUnwrapper.prepare(sleepQualityFragment2);
-            ComponentManager.setAccountKey(sleepQualityFragment2, accountKey3);
+            FragmentArguments.initialize(sleepQualityFragment2);
+            ComponentManager.setAccount(sleepQualityFragment2, accountKey3);
             FragmentComponentFactory.putArguments(sleepQualityFragment2, session);
             transaction.o(2131428539, sleepQualityFragment2, null);
         }
         if (peer.findChildFragment(2131428863) == null) {
             ActiveModeRequest accountKey4 = peer.analytics;
             SleepSummaryFragment2 sleepSummaryFragment2 = new SleepSummaryFragment2();
-            ContextUnwrapper.prepare(sleepSummaryFragment2);
-            ComponentManager.setAccountKey(sleepSummaryFragment2, accountKey4);
+            FragmentArguments.initialize(sleepSummaryFragment2);
+            ComponentManager.setAccount(sleepSummaryFragment2, accountKey4);
             FragmentComponentFactory.putArguments(sleepSummaryFragment2, session);
             transaction.o(2131428863, sleepSummaryFragment2, null);
         }
         if (peer.findChildFragment(2131428487) == null) {
             ActiveModeRequest accountKey5 = peer.analytics;
             SleepQualityFragment sleepQualityFragment = new SleepQualityFragment();
-            ContextUnwrapper.prepare(sleepQualityFragment);
-            ComponentManager.setAccountKey(sleepQualityFragment, accountKey5);
+            FragmentArguments.initialize(sleepQualityFragment);
+            ComponentManager.setAccount(sleepQualityFragment, accountKey5);
             FragmentComponentFactory.putArguments(sleepQualityFragment, session);
             transaction.o(2131428487, sleepQualityFragment, null);
         }
@@ -77,7 +77,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
         AnalyticsEvent event = AnalyticsEvent.SLEEP_SUMMARY_SHOWN;
         MessageBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.p();
         MessageBuilder cycleBuilder = CycleRecord.DEFAULT_INSTANCE.p();
-        String note = session.note;
+        String note = session.note_;
         cycleBuilder.z();
         CycleRecord cycleRecord = (CycleRecord) cycleBuilder.b;
         // Throws on a null note before the builder is written.
@@ -85,7 +85,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
         // Each index bit is set together with the field it goes with.
         cycleRecord.index |= 2;
         cycleRecord.label = note;
-        boolean paused = session.paused;
+        boolean paused = session.paused_;
         cycleBuilder.z();
         CycleRecord cycleRecord2 = (CycleRecord) cycleBuilder.b;
         cycleRecord2.index |= 4;
@@ -99,17 +99,17 @@ public class SessionLoadCallback3 implements ResultCallback5 {
         eventLogger.endScreenLoad(event, (SyncPayload) payloadBuilder.w());
         // Stored before the prompt is created, so DeleteDialogRunnable can read the session.
         peer.extraData = Optional.of(session);
-        String sessionNote = session.note;
+        String sessionNote = session.note_;
         // The prompt is made at most once, while pendingAttributes is empty. It is made only for
         // sessions without kind bit 256, from an excluded package, or with the matching note.
-        if ((session.kind & 256) == 0 || PackageUtils.isExcludedPackage(sessionNote) || Objects.equals(sessionNote, "com.google.nest.services.platform")) {
+        if ((session.kind_ & 256) == 0 || PackageUtils.isExcludedPackage(sessionNote) || Objects.equals(sessionNote, "com.google.nest.services.platform")) {
             Optional optional = peer.pendingAttributes;
             FragmentUtils.checkNotNull(optional);
             if (optional.isEmpty()) {
                 DataMapWrapper dataMapWrapper = peer.dataRepository;
                 FragmentUtils.checkNotNull(dataMapWrapper);
                 peer.pendingAttributes = Optional.of(dataMapWrapper.createPrompt2());
-                ((ScreenCallbackHolder) peer.pendingAttributes.get()).addCallback(new DeleteDialogRunnable(this));
+                ((ScreenCallbackHolder) peer.pendingAttributes.get()).show(new DeleteDialogRunnable(this));
             }
         }
         FutureSubscriber futureSubscriber = peer.fetcher;
@@ -117,7 +117,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
         SleepDataService sleepDataService = peer.viewFactory;
         FragmentUtils.checkNotNull(sleepDataService);
         // Attributes are fetched for this session's start-to-end interval.
-        futureSubscriber.subscribe(sleepDataService.getSleepAttributes(new Interval2(session.startMs, session.endMs)), peer.attributesCallback);
+        futureSubscriber.subscribe(sleepDataService.getSleepAttributes(new Interval2(session.startMs_, session.endMs_)), peer.attributesCallback);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class SessionMapPeer {
    * uncovered part of the view. Does nothing until the fragment view exists.
    */
   public final void applyCameraPadding(ColorOptionBinder controller) {
-    View root = this.fragment.mView;
+    View root = this.fragment.rootView;
     if (root != null) {
       int viewHeight = root.getMeasuredHeight();
       Segment2 insets = this.mapInsets;
@@ -136,14 +136,14 @@ public final class SessionMapPeer {
    */
   public final void loadSessionMap() {
     MessageBuilder messageBuilder = ProtoDefaultMessage.DEFAULT_INSTANCE.newBuilder();
-    long betweenStartMs = this.session.startMs;
+    long betweenStartMs = this.session.startMs_;
     messageBuilder.ensureMutable();
     ProtoDefaultMessage messageType = (ProtoDefaultMessage) messageBuilder.message;
     // Each presence bit is set together with its field. Bit 1 covers the start time and bit 2
     // covers the second field.
     messageType.bitField |= 1;
     messageType.timestampMillis = betweenStartMs;
-    long betweenEndMs = this.session.endMs;
+    long betweenEndMs = this.session.endMs_;
     messageBuilder.ensureMutable();
     ProtoDefaultMessage messageType2 = (ProtoDefaultMessage) messageBuilder.message;
     messageType2.bitField |= 2;
@@ -174,8 +174,8 @@ public final class SessionMapPeer {
    * session that is synced or a summary that is complete.
    */
   private final boolean shouldShowRoute(LocationDataPointList sessionSummary) {
-    ActivityType activity = ActivityType.fromValue(this.session.state);
-    return sessionSummary.emptyPoints.size() > 1 && activity.isRouteCapable() && (this.session.synced || sessionSummary.complete);
+    ActivityType activity = ActivityType.fromValue(this.session.state_);
+    return sessionSummary.points_.size() > 1 && activity.isRouteCapable() && (this.session.synced_ || sessionSummary.complete_);
   }
 
   private static final DotCap dotIcon = new DotCapImpl();
@@ -208,7 +208,7 @@ public final class SessionMapPeer {
     }
 
     if (this.showMarkers) {
-      List points = sessionSummary.emptyPoints;
+      List points = sessionSummary.points_;
       LocationDataPoint endPoint = (LocationDataPoint) FragmentUtils.getLast(points);
       MapMarkerOptions endMarkerOptions = new MapMarkerOptions();
       endMarkerOptions.position = FitnessDataHelper.toLatLng(endPoint);
@@ -231,21 +231,21 @@ public final class SessionMapPeer {
    * the line has no gaps.
    */
   public final void drawRoute(ColorOptionBinder controller, LocationDataPointList sessionSummary) {
-    Collection5 convertToLatLng = (Collection5) sessionSummary.emptyPoints.stream().map(new MappingFunction2(16)).collect(Collectors2.TO_LIST);
+    Collection5 convertToLatLng = (Collection5) sessionSummary.points_.stream().map(new MappingFunction2(16)).collect(Collectors2.TO_LIST);
     if (this.splitLines && this.polylineStyle == 3) {
       // Ranges are drawn in the primary color, the gaps around them in the secondary color.
-      for (int i = 0; i < sessionSummary.points.size(); i++) {
-        LocationRange range1 = (LocationRange)sessionSummary.points.get(i);
+      for (int i = 0; i < sessionSummary.points_.size(); i++) {
+        LocationRange range1 = (LocationRange)sessionSummary.points_.get(i);
         if (i == 0) {
-          drawSecondaryPolyline(controller, convertToLatLng.subList(0, range1.startIndex + 1));
+          drawSecondaryPolyline(controller, convertToLatLng.subList(0, range1.startIndex_ + 1));
         }
 
-        drawPrimaryPolyline(controller, convertToLatLng.subList(range1.startIndex, range1.endIndex + 1));
-        if (i < sessionSummary.points.size() - 1) {
-          LocationRange range2 = (LocationRange)sessionSummary.points.get(i + 1);
-          drawSecondaryPolyline(controller, convertToLatLng.subList(range1.endIndex, range2.startIndex + 1));
+        drawPrimaryPolyline(controller, convertToLatLng.subList(range1.startIndex_, range1.endIndex_ + 1));
+        if (i < sessionSummary.points_.size() - 1) {
+          LocationRange range2 = (LocationRange)sessionSummary.points_.get(i + 1);
+          drawSecondaryPolyline(controller, convertToLatLng.subList(range1.endIndex_, range2.startIndex_ + 1));
         } else {
-          drawSecondaryPolyline(controller, convertToLatLng.subList(range1.endIndex, convertToLatLng.size()));
+          drawSecondaryPolyline(controller, convertToLatLng.subList(range1.endIndex_, convertToLatLng.size()));
         }
       }
     } else {
@@ -289,7 +289,7 @@ public final class SessionMapPeer {
    * summary's bottom sheet and sharing state. Skipped when the view does not exist.
    */
   public final void hideMapViews() {
-    View root = this.fragment.mView;
+    View root = this.fragment.rootView;
     if (root != null) {
       root.setVisibility(8);
       Iterator iterator = this.ambientControllers.iterator();
@@ -297,7 +297,7 @@ public final class SessionMapPeer {
       while(iterator.hasNext()) {
         AmbientModeSupport$AmbientController controller = (AmbientModeSupport$AmbientController)iterator.next();
         SessionSummaryFragmentPeer peer = (SessionSummaryFragmentPeer)controller.a_2;
-        View summaryView = peer.summaryFragment.mView;
+        View summaryView = peer.summaryFragment.rootView;
         // Fails with NullPointerException right away if the summary view is gone.
         summaryView.getClass();
         FrameLayout mapContainer = (FrameLayout)summaryView.findViewById(R.id.map_container);
@@ -383,15 +383,15 @@ public final class SessionMapPeer {
    */
   public final void moveCamera(ColorOptionBinder controller, LocationDataPointList sessionSummary, boolean animation) {
     GnpMessageAdapter mapUpdate;
-    if (sessionSummary.emptyPoints.size() == 1) {
-      mapUpdate = ProtoConverter.newLatLngZoom(FitnessDataHelper.toLatLng((LocationDataPoint)sessionSummary.emptyPoints.get(0)), this.zoomLevel);
+    if (sessionSummary.points_.size() == 1) {
+      mapUpdate = ProtoConverter.newLatLngZoom(FitnessDataHelper.toLatLng((LocationDataPoint)sessionSummary.points_.get(0)), this.zoomLevel);
     } else {
-      View root = this.fragment.mView;
+      View root = this.fragment.rootView;
       if (root == null) {
         return;
       }
       LocationHandler boundsBuilder = new LocationHandler();
-      sessionSummary.emptyPoints.stream().map(new MappingFunction2(16)).forEach(new ConsumerDispatcher(boundsBuilder, 11));
+      sessionSummary.points_.stream().map(new MappingFunction2(16)).forEach(new ConsumerDispatcher(boundsBuilder, 11));
       LatLngBounds bounds = boundsBuilder.build();
       int doublePadding = this.padding << 1;
       int desiredWidth = root.getMeasuredWidth() - doublePadding;
@@ -429,7 +429,7 @@ public final class SessionMapPeer {
    * layout listener. Without a view, nothing happens.
    */
   public final void moveCameraWhenLaidOut(ColorOptionBinder controller, LocationDataPointList sessionSummary, boolean animation) {
-    View root = this.fragment.mView;
+    View root = this.fragment.rootView;
     if (root != null) {
       if (root.getMeasuredWidth() > 0 && root.getMeasuredHeight() > 0) {
         this.moveCamera(controller, sessionSummary, animation);
@@ -440,14 +440,14 @@ public final class SessionMapPeer {
   }
 
   public final void showMapViews() {
-    View root = this.fragment.mView;
+    View root = this.fragment.rootView;
     if (root != null) {
       root.setVisibility(0);
       Iterator iterator = this.ambientControllers.iterator();
 
       while(iterator.hasNext()) {
         AmbientModeSupport$AmbientController controller = (AmbientModeSupport$AmbientController)iterator.next();
-        View summaryView = ((SessionSummaryFragmentPeer)controller.a_2).summaryFragment.mView;
+        View summaryView = ((SessionSummaryFragmentPeer)controller.a_2).summaryFragment.rootView;
         summaryView.getClass();
         FrameLayout mapContainer = (FrameLayout)summaryView.findViewById(R.id.map_container);
         // The container is made INVISIBLE before the delayed transition begins and VISIBLE after.

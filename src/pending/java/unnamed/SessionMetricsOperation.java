@@ -20,7 +20,7 @@ public final class SessionMetricsOperation implements TaskSupplier {
    @Override
    public final ChainedFuture load() {
       SessionMetricDataService service = this.service;
-      ListenableFuture metricsFuture = FutureUtils.transform(service.metricStore.load(session), 
+      ListenableFuture metricsFuture = FutureUtils.transform(service.metricStore.read(session), 
             new TaskDispatcher(this, 8), service.executor);
       return ChainedFuture.from(metricsFuture);
    }
@@ -83,13 +83,13 @@ public final class SessionMetricsOperation implements TaskSupplier {
       
       // The pending metrics are handed to the store under the session key; the caller gets the
       // store's future.
-      return operation.put(idx, processedMetricsFuture);
+      return operation.write(idx, processedMetricsFuture);
    }
    
    @Override
    public final String getKey() {
       // Keyed by the raw session id string, not by the NamedValue.
-      return ActivityMetricsHelper.buildSessionMetricsKey(this.sessionEntry.id);
+      return ActivityMetricsHelper.buildSessionMetricsKey(this.sessionEntry.id_);
    }
    
 }

@@ -74,13 +74,13 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
             }
         } catch (Throwable t) {
             try {
-                TraceManager.endSpan();
+                TraceEnd.endSpan();
             } catch (Throwable t0) {
                 t.addSuppressed(t0);
             }
             throw t;
         }
-        TraceManager.endSpan();
+        TraceEnd.endSpan();
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
             SleepDurationFragmentPeer peer = getValue();
             view = inflater.inflate(2131624373, container, false);
             Session sessionData = peer.sessionData;
-            Interval2 interval = new Interval2(sessionData.startMs, sessionData.endMs);
+            Interval2 interval = new Interval2(sessionData.startMs_, sessionData.endMs_);
             Context context = view.getContext();
             SessionMetricRowView metricRowView = view.findViewById(2131427489);
             Duration2 span = interval.toDuration();
@@ -114,13 +114,13 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
             subscriptions.subscribe(supplier, coachingCallback);
         } catch (Throwable t) {
             try {
-                TraceManager.endSpan();
+                TraceEnd.endSpan();
             } catch (Throwable t0) {
                 t.addSuppressed(t0);
             }
             throw t;
         }
-        TraceManager.endSpan();
+        TraceEnd.endSpan();
         return view;
     }
 
@@ -156,19 +156,19 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
             peerInflater = componentInflater.cloneInContext(peerContextWrapper);
         } catch (Throwable t) {
             try {
-                TraceManager.endSpan();
+                TraceEnd.endSpan();
             } catch (Throwable t0) {
                 t.addSuppressed(t0);
             }
             throw t;
         }
-        TraceManager.endSpan();
+        TraceEnd.endSpan();
         return peerInflater;
     }
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle currentArgs = this.mArguments;
+        Bundle currentArgs = this.arguments;
         // Arguments can be set once. Passing the same bundle again is allowed.
         FragmentUtils.checkArgument(currentArgs == null || currentArgs == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
         super.setArguments(bundle);
@@ -181,13 +181,13 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
             super.onAttach(activity);
         } catch (Throwable t) {
             try {
-                TraceManager.endSpan();
+                TraceEnd.endSpan();
             } catch (Throwable t0) {
                 t.addSuppressed(t0);
             }
             throw t;
         }
-        TraceManager.endSpan();
+        TraceEnd.endSpan();
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
      */
     public static SleepHistoryFragment newInstance(ActiveModeRequest activeModeRequest, Bundle2 historyNavigatorSelection) {
         SleepHistoryFragment sleepHistoryFragment = new SleepHistoryFragment();
-        ContextUnwrapper.initialize(sleepHistoryFragment);
-        ComponentManager.putActiveMode(sleepHistoryFragment, activeModeRequest);
+        FragmentArguments.initialize(sleepHistoryFragment);
+        ComponentManager.setAccount(sleepHistoryFragment, activeModeRequest);
         FragmentComponentFactory.putSelection(sleepHistoryFragment, historyNavigatorSelection);
         return sleepHistoryFragment;
     }
@@ -143,7 +143,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
         View view;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
-            SleepHistoryFragmentPeer peer = getPeer();
+            SleepHistoryFragmentPeer peer = getValue();
             // Not attached to the container here, because the framework adds the returned view
             // itself.
             view = inflater.inflate(2131624112, container, false);
@@ -152,10 +152,10 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
             chartView.setMinimumHeight(context.getResources().getDimensionPixelSize(2131167048));
             chartView.setInteractive(true);
             SleepHistoryFragmentPeer.resetDateNavigatorSubtitle(view);
-            // Builds one selector option per HistoryContent value. Every constant needs its own
+            // Builds one selector option per SleepHistoryContentType value. Every constant needs its own
             // case below, or creating the view throws.
-            ImmutableListBuilder<LabeledText> listBuilder = ImmutableList.builderWithExpectedSize(HistoryContent.values().length);
-            for (HistoryContent historyContent : HistoryContent.values()) {
+            ImmutableListBuilder<LabeledText> listBuilder = ImmutableList.builderWithExpectedSize(SleepHistoryContentType.values().length);
+            for (SleepHistoryContentType historyContent : SleepHistoryContentType.values()) {
                 String name = historyContent.name();
                 DisplayStrings strings;
                 switch (historyContent.ordinal()) {
@@ -168,7 +168,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
                         strings = new DisplayStrings(string2, context.getString(2132084869));
                         break;
                     default:
-                        // Thrown for any HistoryContent ordinal other than 0 or 1.
+                        // Thrown for any SleepHistoryContentType ordinal other than 0 or 1.
                         throw new RuntimeException(null, null);
                 }
                 listBuilder.add(new LabeledText(name, strings));
@@ -189,7 +189,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
             peer.loadData();
             peer.fetchSessions();
             if (view == null) {
-                ParcelUtils.registerPeerHandlers(this, getPeer());
+                ParcelUtils.registerPeerHandlers(this, getValue());
             }
         } catch (Throwable e) {
             try {
@@ -211,8 +211,8 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
             TraceHelper.viewState(this).view = view;
             // The result is ignored. The call only checks that the peer exists and the fragment
             // has not been detached.
-            getPeer();
-            ParcelUtils.registerPeerHandlers(this, getPeer());
+            getValue();
+            ParcelUtils.registerPeerHandlers(this, getValue());
             superOnViewCreated(view, savedInstanceState);
         } catch (Throwable e) {
             try {
@@ -272,7 +272,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
     }
 
     @Override
-    public final SleepHistoryFragmentPeer getPeer() {
+    public final SleepHistoryFragmentPeer getValue() {
         SleepHistoryFragmentPeer peer = this.peer;
         if (peer == null) {
             throw new IllegalStateException("peer() called before initialized.");

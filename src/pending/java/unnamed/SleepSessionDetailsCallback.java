@@ -10,7 +10,7 @@ import java.util.List;
  * Receives the sleep-session load started in SleepSessionDetailsFragment.onCreateView. It fills
  * the list with one entry per day of the selected period.
  */
-final class SleepSessionDetailsCallback implements SubscriptionCallback {
+final class SleepSessionDetailsCallback implements ResultCallback5 {
 
     final SleepSessionDetailsFragmentPeer peer;
 
@@ -56,7 +56,7 @@ final class SleepSessionDetailsCallback implements SubscriptionCallback {
         for (SessionWithAttribution sessionWithAttr : (List<SessionWithAttribution>) sleepSessions) {
             SleepSessionItem session = sessionWithAttr.session;
             Session sessionData = session.metadata;
-            DayValue dayValue = new DayValue(sessionData.endMs);
+            DayValue dayValue = new DayValue(sessionData.endMs_);
             // Adds an empty entry for each day before this session's end day. Example: a period
             // starting Monday with sessions ending Tuesday and Thursday gives Mon empty, Tue
             // session, Wed empty, Thu session.

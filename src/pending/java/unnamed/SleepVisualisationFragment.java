@@ -108,7 +108,7 @@ public final class SleepVisualisationFragment
             view = inflater.inflate(2131624382, group, false);
             SleepClockView clockView = (SleepClockView) view.findViewById(2131427628);
             Session sleepRequest = visualisationPeer.sleepRequest;
-            Interval2 interval = new Interval2(sleepRequest.startMs, sleepRequest.endMs);
+            Interval2 interval = new Interval2(sleepRequest.startMs_, sleepRequest.endMs_);
             // At first the text shows the session length. The segment callback replaces it with
             // the summed segment length.
             SleepVisualisationFragmentPeer.setTimeRangeText(interval.toDuration(), view);
@@ -173,7 +173,7 @@ public final class SleepVisualisationFragment
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle o = this.o;
+        Bundle o = this.arguments;
         // Passes only when o is null or is this same bundle.
         FragmentUtils.checkArgument(o == null || o == bundle,
                 "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");

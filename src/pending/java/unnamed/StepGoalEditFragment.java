@@ -123,7 +123,7 @@ public final class StepGoalEditFragment extends StepGoalBaseFragment implements 
 
             peer.goalAdjuster.getValue().updateUnitLabel(R.string.steps);
 
-            peer.goalChangeHandler.markReady();
+            peer.goalChangeHandler.showBusy();
 
             ((TextView) peer.rootView.findViewById(R.id.weekly_goal_text))
                     .setText(R.string.step_goal_question_prompt);
@@ -188,7 +188,7 @@ public final class StepGoalEditFragment extends StepGoalBaseFragment implements 
 
     @Override
     public final void setArguments(Bundle arguments) {
-        Bundle existing = this.fragmentArguments;
+        Bundle existing = this.arguments;
         FragmentUtils.checkArgument(
                 (existing == null) || (existing == arguments),
                 "Cannot overwrite fragment arguments. See -"

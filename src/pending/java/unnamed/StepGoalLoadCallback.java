@@ -1,6 +1,6 @@
 package unnamed;
 
-class StepGoalLoadCallback implements SubscriptionCallback {
+class StepGoalLoadCallback implements ResultCallback5 {
     final StepGoalEditFragmentPeer peer;
 
     public StepGoalLoadCallback(StepGoalEditFragmentPeer peer) {
@@ -34,7 +34,7 @@ class StepGoalLoadCallback implements SubscriptionCallback {
         goalAdjuster.setValue(adjustedWeeklyGoal);
 
         DispatchRunnable dispatchRunnable = new DispatchRunnable(peer, 9);
-        peer.goalChangeHandler.runWhenReady(dispatchRunnable);
+        peer.goalChangeHandler.show(dispatchRunnable);
     }
 
     @Override

@@ -75,37 +75,37 @@ public final class SwitchingCallable implements Callable {
                 break;
             }
             case 2: {
-                result = (String) FragmentUtils.J((Future) this.primary) + "\n" + (String) FragmentUtils.J((Future) this.payload);
+                result = (String) FragmentUtils.getDone((Future) this.primary) + "\n" + (String) FragmentUtils.getDone((Future) this.payload);
                 break;
             }
             case 3: {
                 Future otherFuture = (Future) this.payload;
                 Future firstFuture = (Future) this.primary;
                 Duration duration = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
-                ImmutableList immutableList2 = (ImmutableList) FragmentUtils.J(firstFuture);
+                ImmutableList immutableList2 = (ImmutableList) FragmentUtils.getDone(firstFuture);
                 // The payload list is placed ahead of the primary list before merging.
-                OptionalStream merged = OptionalStream.j((ImmutableList.o(new ListConcat(OptionalStream.i((ImmutableList) FragmentUtils.J(otherFuture)), OptionalStream.i(immutableList2), new OptionalStream[0]))).stream());
+                OptionalStream merged = OptionalStream.j((ImmutableList.o(new ListConcat(OptionalStream.i((ImmutableList) FragmentUtils.getDone(otherFuture)), OptionalStream.i(immutableList2), new OptionalStream[0]))).stream());
                 result = (ImmutableList) ((OptionalStream) merged.e(new OptionalFlatMapper(new FunctionSwitch(5), new MergeFunction(0)))).w().collect(Collectors2.a);
                 break;
             }
             case 4: {
-                result = (String) FragmentUtils.J((Future) this.primary) + "\n" + (String) FragmentUtils.J((Future) this.payload);
+                result = (String) FragmentUtils.getDone((Future) this.primary) + "\n" + (String) FragmentUtils.getDone((Future) this.payload);
                 break;
             }
             case 5: {
                 MessageBuilder builder = BlankMessage.DEFAULT_INSTANCE.p();
-                builder.aT(((BlankMessage) FragmentUtils.J((Future) this.primary)).items);
-                builder.aT(((BlankMessage) FragmentUtils.J((Future) this.payload)).items);
+                builder.aT(((BlankMessage) FragmentUtils.getDone((Future) this.primary)).items);
+                builder.aT(((BlankMessage) FragmentUtils.getDone((Future) this.payload)).items);
                 BlankMessage message = (BlankMessage) builder.w();
                 // Items from both futures are combined first, so an exception is thrown only when
                 // both lists are empty; it propagates out of call().
                 if (message.items.isEmpty()) {
                     throw new IllegalArgumentException("Empty consent list");
                 }
-                MessageBuilder statusBuilder = ConsentStatus.DEFAULT_INSTANCE.p();
+                MessageBuilder statusBuilder = ConsentStatus.defaultInstance.p();
 
                 for (CaptureRequest2 request : message.items) {
-                    ResultEnvelope result2 = request.header == null ? ResultEnvelope.DEFAULT_INSTANCE : request.header;
+                    ResultEnvelope result2 = request.header == null ? ResultEnvelope.defaultInstance : request.header;
                     int enumValue = LoggingUtils.aw(request.count);
                     ConsentState state;
                     // A raw value of 0 is treated as 1. After the minus one, 2 maps to GRANTED, 3
@@ -161,47 +161,47 @@ public final class SwitchingCallable implements Callable {
                 Object sessionFuture = this.primary;
                 Object dataSetFuture = this.payload;
                 Logger3 logger = FitLogger.logger;
-                FitSession proto = (FitSession) FragmentUtils.J((Future) sessionFuture);
-                DataSet dataSet2 = (DataSet) FragmentUtils.J((Future) dataSetFuture);
+                FitSession proto = (FitSession) FragmentUtils.getDone((Future) sessionFuture);
+                DataSet dataSet2 = (DataSet) FragmentUtils.getDone((Future) dataSetFuture);
                 int sessionCategory = SessionProtoConverter.DEFAULT_FLAGS;
-                MessageBuilder sessionBuilder = SessionProto.DEFAULT_INSTANCE.p();
+                MessageBuilder sessionBuilder = Session.DEFAULT_INSTANCE.p();
                 String sessionId = proto.d;
                 // Every field write calls z() and then re-reads sessionBuilder.b; keep that order
                 // when adding fields.
                 sessionBuilder.z();
-                SessionProto session = (SessionProto) sessionBuilder.b;
+                Session session = (Session) sessionBuilder.b;
                 // getClass() throws NullPointerException on a null id before anything is stored;
                 // category is checked the same way below.
                 sessionId.getClass();
                 // Each field sets its own bit in kind: 1 id, 2 title, 4 start, 8 end, 16
                 // lastUpdate, 32 state, 64 active, 128 category, 256 note, 512 paused, 1024
                 // synced. With every field set, kind is 2047.
-                session.kind |= 1;
-                session.id = sessionId;
+                session.kind_ |= 1;
+                session.id_ = sessionId;
                 String displayName = FragmentUtils.cY(proto.c);
                 sessionBuilder.z();
-                SessionProto session2 = (SessionProto) sessionBuilder.b;
-                session2.kind |= 2;
-                session2.title = displayName;
+                Session session2 = (Session) sessionBuilder.b;
+                session2.kind_ |= 2;
+                session2.title_ = displayName;
                 long startTime = proto.c(TimeUnit.MILLISECONDS);
                 sessionBuilder.z();
-                SessionProto session3 = (SessionProto) sessionBuilder.b;
-                session3.kind |= 4;
-                session3.startMs = startTime;
+                Session session3 = (Session) sessionBuilder.b;
+                session3.kind_ |= 4;
+                session3.startMs_ = startTime;
                 long endTime = proto.b(TimeUnit.MILLISECONDS);
                 sessionBuilder.z();
-                SessionProto session4 = (SessionProto) sessionBuilder.b;
-                session4.kind |= 8;
-                session4.endMs = endTime;
+                Session session4 = (Session) sessionBuilder.b;
+                session4.kind_ |= 8;
+                session4.endMs_ = endTime;
                 int state = proto.f;
                 sessionBuilder.z();
-                SessionProto session5 = (SessionProto) sessionBuilder.b;
-                session5.kind |= 32;
-                session5.state = state;
+                Session session5 = (Session) sessionBuilder.b;
+                session5.kind_ |= 32;
+                session5.state_ = state;
                 sessionBuilder.z();
-                SessionProto session6 = (SessionProto) sessionBuilder.b;
-                session6.kind |= 64;
-                session6.active = true;
+                Session session6 = (Session) sessionBuilder.b;
+                session6.kind_ |= 64;
+                session6.active_ = true;
                 boolean hasUserInput = false;
 
                 // The scan stops at the first data point that isUserInput accepts, and paused is
@@ -214,21 +214,21 @@ public final class SwitchingCallable implements Callable {
                 }
 
                 sessionBuilder.z();
-                session6 = (SessionProto) sessionBuilder.b;
-                session6.kind |= 512;
-                session6.paused = hasUserInput;
+                session6 = (Session) sessionBuilder.b;
+                session6.kind_ |= 512;
+                session6.paused_ = hasUserInput;
                 boolean isActive = SessionProtoConverter.isActiveMode(sessionId);
                 sessionBuilder.z();
-                session6 = (SessionProto) sessionBuilder.b;
-                session6.kind |= 1024;
-                session6.synced = isActive;
+                session6 = (Session) sessionBuilder.b;
+                session6.kind_ |= 1024;
+                session6.synced_ = isActive;
 
                 String description = proto.e;
                 sessionBuilder.z();
-                session6 = (SessionProto) sessionBuilder.b;
+                session6 = (Session) sessionBuilder.b;
                 description.getClass();
-                session6.kind |= 128;
-                session6.category = description;
+                session6.kind_ |= 128;
+                session6.category_ = description;
 
                 sessionBuilder.T((SessionActivity) ActivityNameCopier.INSTANCE.apply(ProtoConverter.C(proto)));
 
@@ -237,20 +237,20 @@ public final class SwitchingCallable implements Callable {
                 if (proto.e()) {
                     long hasSessionUpdate = proto.a(TimeUnit.MILLISECONDS);
                     sessionBuilder.z();
-                    session6 = (SessionProto) sessionBuilder.b;
-                    session6.kind |= 16;
-                    session6.lastUpdateMs = hasSessionUpdate;
+                    session6 = (Session) sessionBuilder.b;
+                    session6.kind_ |= 16;
+                    session6.lastUpdateMs_ = hasSessionUpdate;
                 }
 
                 String note = proto.d();
                 if (note != null) {
                     sessionBuilder.z();
-                    session6 = (SessionProto) sessionBuilder.b;
-                    session6.kind |= 256;
-                    session6.note = note;
+                    session6 = (Session) sessionBuilder.b;
+                    session6.kind_ |= 256;
+                    session6.note_ = note;
                 }
 
-                result = (SessionProto) sessionBuilder.w();
+                result = (Session) sessionBuilder.w();
                 break;
             }
             case 7: {
@@ -341,7 +341,7 @@ public final class SwitchingCallable implements Callable {
                 configBuilder.b = ((SessionConfig) this.primary).f;
                 configBuilder.c = ((SessionConfig) this.primary).g;
                 // The map from the payload future is applied after e by this second b call.
-                configBuilder.b((Map) FragmentUtils.J((Future) payload));
+                configBuilder.b((Map) FragmentUtils.getDone((Future) payload));
                 result = configBuilder.a();
                 break;
             }
@@ -359,7 +359,7 @@ public final class SwitchingCallable implements Callable {
             }
             case 16: {
                 SparseIntArray array = (SparseIntArray) this.primary;
-                MessageBuilder[] builders = (MessageBuilder[]) FragmentUtils.J((Future) this.payload);
+                MessageBuilder[] builders = (MessageBuilder[]) FragmentUtils.getDone((Future) this.payload);
                 result = builders;
                 int length = builders.length;
 
@@ -387,7 +387,7 @@ public final class SwitchingCallable implements Callable {
 
                 while (context.hasNext()) {
                     ListenableFuture liveStatsCollector = (ListenableFuture) context.next();
-                    Listener2 likesTracker = (Listener2) FragmentUtils.J(liveStatsCollector);
+                    Listener2 likesTracker = (Listener2) FragmentUtils.getDone(liveStatsCollector);
                     // Each listener gets a(null), one at a time in list order. payload is returned
                     // unchanged.
                     likesTracker.a(null);
@@ -439,7 +439,7 @@ public final class SwitchingCallable implements Callable {
                 // The closeable is closed before the future is read; if close throws, the future
                 // is not read.
                 closeable.close();
-                result = FragmentUtils.J((Future) this.primary);
+                result = FragmentUtils.getDone((Future) this.primary);
                 break;
             }
             default: {
