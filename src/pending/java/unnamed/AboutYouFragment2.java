@@ -377,10 +377,10 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
         boolean canSet;
         // Arguments may be set once. Setting the same bundle instance again passes; any other
         // bundle fails the state check.
-        if (this.mArguments == null) {
+        if (this.arguments == null) {
             canSet = true;
         } else {
-            if (this.mArguments == bundle) {
+            if (this.arguments == bundle) {
                 canSet = true;
             } else {
                 canSet = false;

@@ -243,7 +243,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle bundle2 = this.o;
+        Bundle bundle2 = this.arguments;
         // Arguments may be set only once. Passing the same bundle again is allowed; any other
         // bundle fails verify.
         FragmentUtils.checkArgument(bundle2 == null || bundle2 == bundle,

@@ -200,7 +200,7 @@ public final class ActiveModeIntroFragment extends HiltFragmentDelegateI impleme
     // Arguments may be set once. Passing the same bundle again is allowed, but a different one
     // fails.
     FragmentUtils.checkState(
-        mArguments == null || mArguments == args,
+        this.arguments == null || this.arguments == args,
         "Cannot overwrite fragment arguments. See - http://docs.example/peers.md#argument");
     super.setArguments(args);
   }

@@ -212,7 +212,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
     @Override
     public final void setArguments(Bundle bundle) {
         boolean z;
-        Bundle arguments = this.o;
+        Bundle arguments = this.arguments;
         if (arguments != null && arguments != bundle) {
             z = false;
         } else {

@@ -294,7 +294,7 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
 
    @Override
    public final void setArguments(Bundle arguments) {
-      Bundle current = this.o;
+      Bundle current = this.arguments;
       // Setting the same bundle again is allowed, but a different bundle is rejected once
       // arguments exist.
       FragmentUtils.checkArgument(current == null || current == arguments, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");

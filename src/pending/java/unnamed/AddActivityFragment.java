@@ -325,7 +325,7 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 
 	@Override
 	public final void setArguments(Bundle bundle) {
-		Bundle originalBundle = this.o;
+		Bundle originalBundle = this.arguments;
 		// Arguments can be set once. Setting the same bundle again is allowed, but a different
 		// bundle fails the check.
 		FragmentUtils.checkArgument(originalBundle == null || originalBundle == bundle,

@@ -177,7 +177,7 @@ public final class AddSleepSessionFragment extends PeerFragmentBase3 implements 
 
   @Override
   public final void setArguments(Bundle bundle) {
-    Bundle bundleExisting = this.mArguments;
+    Bundle bundleExisting = this.arguments;
     // Arguments can be set once. Passing the same Bundle again is allowed; any other Bundle fails
     // the check.
     FragmentUtils.checkState(bundleExisting == null || bundleExisting == bundle,

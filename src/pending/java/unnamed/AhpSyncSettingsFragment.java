@@ -515,7 +515,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     
     @Override
     public final void setArguments(final Bundle arguments) {
-        final Bundle o = this.o;
+        final Bundle o = this.arguments;
         // Arguments can be set once. Setting them again passes only when the identical Bundle
         // instance is supplied; any other value fails the check.
         FragmentUtils.checkState(o == null || o == arguments, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments#argument");

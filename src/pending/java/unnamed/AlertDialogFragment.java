@@ -601,7 +601,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final void setArguments(Bundle args)
     {
-        Bundle bundle = o;
+        Bundle bundle = this.arguments;
         // Accepts the bundle only when the field o is still null or already holds this same
         // bundle. Arguments can be set once but not replaced.
         FragmentUtils.checkState(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");

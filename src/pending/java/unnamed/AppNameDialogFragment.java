@@ -550,7 +550,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
     public final void setArguments(Bundle bundle) {
         // Arguments can be set once. Setting them again is accepted only with the same Bundle
         // instance, so existing arguments are never replaced by a different bundle.
-        FragmentUtils.checkArgument(this.o == null || this.o == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
+        FragmentUtils.checkArgument(this.arguments == null || this.arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 

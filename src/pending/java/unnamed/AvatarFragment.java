@@ -199,10 +199,10 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
     public final void setArguments(Bundle bundle) {
         boolean canSet;
         // Arguments may be set once; only the same bundle instance may be set again.
-        if (this.mArguments == null) {
+        if (this.arguments == null) {
             canSet = true;
         } else {
-            if (this.mArguments == bundle) {
+            if (this.arguments == bundle) {
                 canSet = true;
             } else {
                 canSet = false;

@@ -164,7 +164,7 @@ public final class BodyMetricsFragment extends PeerFragmentBase implements Value
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle arguments = this.o;
+        Bundle arguments = this.arguments;
         // Arguments may be set only once. Passing the same Bundle again is allowed.
         qvw.cN(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);

@@ -201,7 +201,7 @@ public final class BreathRateFragment extends HiltFragmentBase28 implements Valu
    public final void setArguments(Bundle args) {
       // Arguments can be set once. Passing the same Bundle again is allowed, but a different one
       // fails the check.
-      Bundle currentArgs = this.mArguments;
+      Bundle currentArgs = this.arguments;
       FragmentUtils.checkState(currentArgs == null || currentArgs == args,
             "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
       super.setArguments(args);

@@ -193,7 +193,7 @@ public final class BreatheHeaderFragment extends HiltSessionFragmentBase impleme
       boolean unchanged;
       // Only the Bundle instance already set may be passed again. The comparison is by identity,
       // not by contents.
-      if (this.o != null && this.o != args) {
+      if (this.arguments != null && this.arguments != args) {
          unchanged = false;
       } else {
          unchanged = true;

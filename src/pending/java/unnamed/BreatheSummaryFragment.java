@@ -267,7 +267,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
       boolean unchanged;
       // Passes when o is null or is the very same Bundle instance. An equal but distinct Bundle is
       // still rejected.
-      if (this.o != null && this.o != args) {
+      if (this.arguments != null && this.arguments != args) {
          unchanged = false;
       } else {
          unchanged = true;
