@@ -180,7 +180,7 @@ public final class DispatchFunction3 implements ApplyFunction {
                     DataSourceProto builtSource = (DataSourceProto) sourceBuilder.build();
                     builtSource.getClass();
                     sourceProto3.source = builtSource;
-                    sourceProto3.bitField |= 4;
+                    sourceProto3.flags |= 4;
                     DataSourceRecord eventProto = (DataSourceRecord) boundCallback.build();
                     eventBuilder.ensureMutable();
                     SyncConfig4 protoBuilder = (SyncConfig4) eventBuilder.instance;

@@ -224,18 +224,18 @@ public final class DispatchFunction4 implements Function {
                 long firstStart = ((SleepSession) immutableList3.get(0)).startMillis_;
                 awakeBuilder.copyOnWrite();
                 SleepSession sleepSession3 = (SleepSession) awakeBuilder.instance;
-                sleepSession3.bitField0 |= 1;
+                sleepSession3.bits_ |= 1;
                 sleepSession3.startMillis_ = firstStart;
                 long lastEnd = ((SleepSession) FragmentUtils.getLast(immutableList3)).endMillis_;
                 awakeBuilder.copyOnWrite();
                 SleepSession sleepSession4 = (SleepSession) awakeBuilder.instance;
-                sleepSession4.bitField0 |= 2;
+                sleepSession4.bits_ |= 2;
                 sleepSession4.endMillis_ = lastEnd;
                 SleepState sleepState = SleepState.AWAKE;
                 awakeBuilder.copyOnWrite();
                 SleepSession sleepSession5 = (SleepSession) awakeBuilder.instance;
                 sleepSession5.score_ = sleepState.value;
-                sleepSession5.bitField0 |= 4;
+                sleepSession5.bits_ |= 4;
                 immutableListBuilder.add(((SleepClockPainter) painter).createSegmentArcs((SleepSession) awakeBuilder.build(), 4));
                 // Only sessions that pass the filter get their own arcs. If none pass, the result
                 // holds just the background arc.
@@ -282,13 +282,13 @@ public final class DispatchFunction4 implements Function {
                 // is stored, here for make, model, locale and display name.
                 make.getClass();
                 // Bits 2, 4 and 1 mark label, packageName and info as set on the metadata message.
-                applicationMetadataProto.bitField0 |= 2;
+                applicationMetadataProto.bitField_ |= 2;
                 applicationMetadataProto.packageName_ = make;
                 String model = profileInfo.model_;
                 metadataBuilder.copyOnWrite();
                 ApplicationMetadataProto applicationMetadataProto2 = (ApplicationMetadataProto) metadataBuilder.instance;
                 model.getClass();
-                applicationMetadataProto2.bitField0 |= 4;
+                applicationMetadataProto2.bitField_ |= 4;
                 applicationMetadataProto2.label_ = model;
                 MessageBuilder packageBuilder = PackageInfoProto.DEFAULT_INSTANCE.createBuilder();
                 // Locale.toString gives forms such as "en_US", which go into the label.
@@ -312,7 +312,7 @@ public final class DispatchFunction4 implements Function {
                 ApplicationMetadataProto applicationMetadataProto3 = (ApplicationMetadataProto) metadataBuilder.instance;
                 packageInfoProto2.getClass();
                 applicationMetadataProto3.info_ = packageInfoProto2;
-                applicationMetadataProto3.bitField0 |= 1;
+                applicationMetadataProto3.bitField_ |= 1;
                 return (ApplicationMetadataProto) metadataBuilder.build();
             case 13:
                 String packageName = (String) obj;

@@ -249,7 +249,7 @@ public final class DispatchTask implements AsyncFunction {
                         // Bit 4 of the sub-message's bitField0_ is set together with pageToken_,
                         // and bit 2 of the goal's bitField0_ together with pageState_. Each bit
                         // must change in step with its field.
-                        sub.bitField0_ |= 4;
+                        sub.bitField |= 4;
                         sub.pageToken_ = textValue;
                         builder.z();
                         DataTypeSyncState goalMessage = (DataTypeSyncState) builder.b;

@@ -95,7 +95,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                     GoalSettingsProto goalSettingsProto2 = (GoalSettingsProto) settingsBuilder.instance;
                     goalSettingsProto2.range = null;
                     // &= -2 clears only bit 0 of flags, the presence bit that goes with range.
-                    goalSettingsProto2.flags &= -2;
+                    goalSettingsProto2.bitField0 &= -2;
                 }
                 if (new vmm(goalSettingsProto.endTimeMillis)
                         .x(AbstractTimePeriodInterval.of(
@@ -104,7 +104,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                     settingsBuilder.copyOnWrite();
                     GoalSettingsProto goalSettingsProto3 = (GoalSettingsProto) settingsBuilder.instance;
                     // &= -3 clears only bit 1 of flags, and count is reset to 0 along with it.
-                    goalSettingsProto3.flags &= -3;
+                    goalSettingsProto3.bitField0 &= -3;
                     goalSettingsProto3.count = 0;
                 }
                 return (GoalSettingsProto) settingsBuilder.build();
@@ -137,7 +137,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 goalRangeProto4.getClass();
                 goalSettingsProto4.range = goalRangeProto4;
                 // Bit 0 of flags marks range as set; case 4 clears the same bit.
-                goalSettingsProto4.flags |= 1;
+                goalSettingsProto4.bitField0 |= 1;
                 return (GoalSettingsProto) goalBuilder.build();
             case 6:
                 DayOfWeek weekStart = (DayOfWeek) o;

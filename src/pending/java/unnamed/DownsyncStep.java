@@ -254,12 +254,12 @@ public final class DownsyncStep implements FutureProducer {
                 ProtoDefaultMessage protoDefaultMessage = (ProtoDefaultMessage) messageBuilder.instance;
                 // Bit 1 marks the start time as set and bit 2 the end time, so both count as
                 // present even when their value is zero.
-                protoDefaultMessage.bitField0 |= 1;
+                protoDefaultMessage.presenceFlags |= 1;
                 protoDefaultMessage.startTimeMillis = l2;
                 long l3 = session.endTimeMillis;
                 messageBuilder.ensureMutable();
                 ProtoDefaultMessage protoDefaultMessage3 = (ProtoDefaultMessage) messageBuilder.instance;
-                protoDefaultMessage3.bitField0 |= 2;
+                protoDefaultMessage3.presenceFlags |= 2;
                 protoDefaultMessage3.endTimeMillis = l3;
                 ProtoDefaultMessage request = (ProtoDefaultMessage) messageBuilder.build();
                 MinimapJournalDecorator minimapJournalDecorator = (MinimapJournalDecorator) object2;

@@ -280,7 +280,7 @@ public final class ExerciseStepFunction
                 SyncConfig syncConfig4 = (SyncConfig) messageBuilder2.build();
                 syncConfig4.getClass();
                 sessionStore2.primaryError = syncConfig4;
-                sessionStore2.bitField0 |= 1;
+                sessionStore2.bitField |= 1;
                 return (SessionStore) messageBuilder.build();
             }
             // The title is tertiary used directly as a String, and the description comes from
@@ -310,7 +310,7 @@ public final class ExerciseStepFunction
                 SyncConfig syncConfig4 = (SyncConfig) messageBuilder2.build();
                 syncConfig4.getClass();
                 sessionStore2.secondaryError = syncConfig4;
-                sessionStore2.bitField0 |= 2;
+                sessionStore2.bitField |= 2;
                 return (SessionStore) messageBuilder.build();
             }
             case 10: {
@@ -414,7 +414,7 @@ public final class ExerciseStepFunction
                 SyncConfig syncConfig4 = (SyncConfig) messageBuilder2.build();
                 syncConfig4.getClass();
                 sessionStore2.secondaryError = syncConfig4;
-                sessionStore2.bitField0 |= 2;
+                sessionStore2.bitField |= 2;
                 return (SessionStore) messageBuilder.build();
             }
             case 12: {

@@ -196,7 +196,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                                         configBuilder.copyOnWrite();
                                         ConfigMessage config = (ConfigMessage) configBuilder.instance;
                                         config.selectedVital = 1;
-                                        config.presenceBits |= 1;
+                                        config.bitField0 |= 1;
                                         navigator.navigateToFlow(screen, configBuilder.build());
                                     }
                                 } else {
@@ -205,7 +205,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                                     configBuilder.copyOnWrite();
                                     ConfigMessage config = (ConfigMessage) configBuilder.instance;
                                     config.selectedVital = 2;
-                                    config.presenceBits |= 1;
+                                    config.bitField0 |= 1;
                                     navigator.navigateToFlow(screen, configBuilder.build());
                                 }
                             }

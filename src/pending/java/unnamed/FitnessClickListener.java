@@ -90,7 +90,7 @@ public final class FitnessClickListener implements View.OnClickListener {
                 String metricName = MetricType.STEPS.name();
                 labelBuilder.ensureMutable();
                 ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
-                label.bitField |= 1;
+                label.bitField0 |= 1;
                 label.metricName = metricName;
                 peer3.settings.navigateWithArgs(ContentScreen.EDIT_COACHING_GOAL_SCREEN, (ContentLabelMessage) labelBuilder.build());
                 return;
@@ -100,7 +100,7 @@ public final class FitnessClickListener implements View.OnClickListener {
                 String metricName2 = MetricType.HEART_POINTS.name();
                 labelBuilder2.ensureMutable();
                 ContentLabelMessage label2 = (ContentLabelMessage) labelBuilder2.instance;
-                label2.bitField |= 1;
+                label2.bitField0 |= 1;
                 label2.metricName = metricName2;
                 peer4.settings.navigateWithArgs(ContentScreen.EDIT_COACHING_GOAL_SCREEN, (ContentLabelMessage) labelBuilder2.build());
                 return;

@@ -200,13 +200,13 @@ public final class FitnessUtil {
         // The data source is required. The new set starts with no points.
         Objects.requireNonNull(dataSource);
         instance.settings = dataSource;
-        instance.bitField |= 1;
+        instance.flags |= 1;
         return builder;
     }
 
     public static TypeInfo getDataPointType(ComboMessage dp) {
         // Bit 4 marks the primary data source, which createDataPoint always sets.
-        FragmentUtils.checkArgument((dp.bitField & 4) != 0, "Data point must have data source.");
+        FragmentUtils.checkArgument((dp.flags & 4) != 0, "Data point must have data source.");
         BreatheSessionProto breatheSessionProto = dp.primary;
         TypeInfo typeInfo = (breatheSessionProto == null ? BreatheSessionProto.DEFAULT_INSTANCE : breatheSessionProto).typeInfo;
         return typeInfo == null ? TypeInfo.DEFAULT_INSTANCE : typeInfo;
@@ -230,12 +230,12 @@ public final class FitnessUtil {
         ComboMessage instance = (ComboMessage) builder.instance;
         Objects.requireNonNull(dataSource);
         instance.primary = dataSource;
-        instance.bitField |= 4;
+        instance.flags |= 4;
         if (originDataSource != null) {
             builder.copyOnWrite();
             ComboMessage withOrigin = (ComboMessage) builder.instance;
             withOrigin.secondary = originDataSource;
-            withOrigin.bitField |= 8;
+            withOrigin.flags |= 8;
         }
         // A time of 0 means "not given" and leaves its presence bit clear, so a real zero
         // timestamp cannot be stored. TimeUnit.toNanos saturates at Long.MAX_VALUE or MIN_VALUE
@@ -244,7 +244,7 @@ public final class FitnessUtil {
             long endNanos = timeUnit.toNanos(endTime);
             builder.copyOnWrite();
             ComboMessage withEnd = (ComboMessage) builder.instance;
-            withEnd.bitField |= 1;
+            withEnd.flags |= 1;
             withEnd.minDuration = endNanos;
         }
         builder.addAllCombos(valueList);
@@ -257,7 +257,7 @@ public final class FitnessUtil {
             long startNanos = timeUnit.toNanos(startTime);
             copy.copyOnWrite();
             ComboMessage withStart = (ComboMessage) copy.instance;
-            withStart.bitField |= 2;
+            withStart.flags |= 2;
             withStart.maxDuration = startNanos;
         }
         return (ComboMessage) copy.build();
@@ -277,7 +277,7 @@ public final class FitnessUtil {
             BreatheSessionProto breatheSessionProto = dp.primary == null ? BreatheSessionProto.DEFAULT_INSTANCE : dp.primary;
             String describeSource = DataSourceIdentifiers.describeSource(breatheSessionProto);
             // The origin source is printed only when bit 8 is set, and "_" stands in otherwise.
-            if ((dp.bitField & 8) != 0) {
+            if ((dp.flags & 8) != 0) {
                 breatheSessionProto = dp.secondary == null ? BreatheSessionProto.DEFAULT_INSTANCE : dp.secondary;
                 format = DataSourceIdentifiers.describeSource(breatheSessionProto);
             } else {
