@@ -154,7 +154,7 @@ public final class DataPointUtil
         Map map = datavalue.getValueMap();
         MessageBuilder builder = (MessageBuilder)presenters.builder;
         builder.copyOnWrite();
-        ((ActivityInfo)builder.message).getMutableSubTypes().clear();
+        ((ActivityInfo)builder.message).mutableSubTypes().clear();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet())
         {
           Float value = (Float)entry.getValue();

@@ -75,7 +75,7 @@ public final class DataSourceManager {
    // Prefers a source of the type on the configured device, then any source of the type, then a placeholder.
    public final DataSourceProto getDataSource(TypeInfo dataType) {
       // An explicit default for the type name in sourceCache wins before either scan.
-      DataSourceProto source = (DataSourceProto) ((DataPointMap) this.sourceCache.defaultSources).get(dataType.name);
+      DataSourceProto source = (DataSourceProto) ((DataPointMap) this.sourceCache.defaultSources).get(dataType.typeName);
       if (source != null) {
          return source;
       }
@@ -121,7 +121,7 @@ public final class DataSourceManager {
 
       // The warning is logged only for standard types. Any other type gets the placeholder without
       // a log line.
-      if (DataTypes2.isStandardType(dataType.name)) {
+      if (DataTypes2.isStandardType(dataType.typeName)) {
          ((LogBuilder) ((LogBuilder) logger.h()).i("com/google/android/libraries/fitness/ranger/impl/AppDataSourceManager", "getDefaultDataSource", 119, "AppDataSourceManager.java")).v("No default data source found for %s, creating a fake one", DataTypes2.describe(dataType));
       }
 

@@ -184,7 +184,7 @@ public final class DependencyProvider implements Provider2 {
                 Object account_10 = acct_10.value;
 
                 SignInClientFactory factory_10 = (SignInClientFactory) facade_10;
-                return factory_10.create((Context) context_10, (GoogleSignInAccount) account_10);
+                return factory_10.createClient((Context) context_10, (GoogleSignInAccount) account_10);
             }
 
             case 11: {

@@ -93,7 +93,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                     // the pattern used throughout this file.
                     settingsBuilder.copyOnWrite();
                     GoalSettingsProto goalSettingsProto2 = (GoalSettingsProto) settingsBuilder.instance;
-                    goalSettingsProto2.range = null;
+                    goalSettingsProto2.goalRange = null;
                     // &= -2 clears only bit 0 of flags, the presence bit that goes with range.
                     goalSettingsProto2.bitField0 &= -2;
                 }
@@ -135,7 +135,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 // getClass() is used as a null check and throws NullPointerException before a null
                 // range could be stored.
                 goalRangeProto4.getClass();
-                goalSettingsProto4.range = goalRangeProto4;
+                goalSettingsProto4.goalRange = goalRangeProto4;
                 // Bit 0 of flags marks range as set; case 4 clears the same bit.
                 goalSettingsProto4.bitField0 |= 1;
                 return (GoalSettingsProto) goalBuilder.build();

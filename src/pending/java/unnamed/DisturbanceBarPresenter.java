@@ -258,7 +258,7 @@ public final class DisturbanceBarPresenter {
         // result is viewport.start.
         float ratio = (FragmentUtils.clamp(x, bounds.left, bounds.right) - bounds.left)
                 / bounds.width();
-        long time = this.viewport.start + (long) (this.viewport.getDuration().millis * ratio);
+        long time = this.viewport.startMillis + (long) (this.viewport.getDuration().millis * ratio);
         return new Instant2(time);
     }
 

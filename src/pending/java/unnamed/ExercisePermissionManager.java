@@ -50,7 +50,7 @@ public final class ExercisePermissionManager
                 (DataSetCollection) Stream.concat((getTypes(action)).stream(),
                         ((DataSetCollection) ((Provider2) this.dataClient.adapter).get()).stream().filter(predicate).map(
                                 new IndexedFunction(18))).collect(
-                        Collectors2.TO_DATA_SET)).map(new SessionTypeMapper(function)).orElseGet(
+                        Collectors2.TO_DATA_SET_COLLECTION)).map(new SessionTypeMapper(function)).orElseGet(
                 new CollectorFactory(2));
     }
 

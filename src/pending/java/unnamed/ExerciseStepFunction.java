@@ -105,7 +105,7 @@ public final class ExerciseStepFunction
                 permissionBuilder.setWritableDataTypes(emptySet);
                 permissionBuilder.setReadableDataTypes(emptySet);
                 permissionBuilder.setCanWriteExerciseRoute(false);
-                Collector toDataSet = Collectors2.TO_DATA_SET;
+                Collector toDataSet = Collectors2.TO_DATA_SET_COLLECTION;
                 // secondary turns each granted permission string into readable types and tertiary
                 // into writable ones; a permission whose flatMap stream is empty adds no type.
                 permissionBuilder.setReadableDataTypes((DataSetCollection) set.stream()

@@ -57,7 +57,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
     ((MetricRecord) moveBuilder.instance).bitField0_ |= 8;
     MetricType moveMinutes = MetricType.MOVE_MINUTES;
     moveBuilder.copyOnWrite();
-    ((MetricRecord) moveBuilder.instance).metric_ = moveMinutes.number;
+    ((MetricRecord) moveBuilder.instance).metricTypeValue_ = moveMinutes.number;
     ((MetricRecord) moveBuilder.instance).bitField0_ |= 4;
     buildGoalWithName(moveBuilder);
     MessageBuilder heartBuilder = template.createBuilder();
@@ -66,7 +66,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
     ((MetricRecord) heartBuilder.instance).bitField0_ |= 8;
     MetricType heartPoints = MetricType.HEART_POINTS;
     heartBuilder.copyOnWrite();
-    ((MetricRecord) heartBuilder.instance).metric_ = heartPoints.number;
+    ((MetricRecord) heartBuilder.instance).metricTypeValue_ = heartPoints.number;
     ((MetricRecord) heartBuilder.instance).bitField0_ |= 4;
     this.heartGoalTemplate = buildGoalWithName(heartBuilder);
     MessageBuilder stepBuilder = template.createBuilder();
@@ -75,7 +75,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
     ((MetricRecord) stepBuilder.instance).bitField0_ |= 8;
     MetricType steps = MetricType.STEPS;
     stepBuilder.copyOnWrite();
-    ((MetricRecord) stepBuilder.instance).metric_ = steps.number;
+    ((MetricRecord) stepBuilder.instance).metricTypeValue_ = steps.number;
     ((MetricRecord) stepBuilder.instance).bitField0_ |= 4;
     this.stepGoalTemplate = buildGoalWithName(stepBuilder);
   }

@@ -88,7 +88,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                 AvailabilityResult result = peer.pendingIssue;
                 ClearcutEvent event = peer.eventLogger.logEvent(AnalyticsEvent.HOME_GMS_AVAILABILITY_RECOVERED);
                 event.outcome = resultCode == -1 ? 1 : 2;
-                event.setAvailability(result);
+                event.setAvailabilityResult(result);
                 event.log();
                 peer.pendingIssue = null;
             }

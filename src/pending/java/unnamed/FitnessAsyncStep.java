@@ -188,8 +188,8 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     ActionType actionType = ActionType.COHERENCE_CHECK_WORKER_FINISH;
                     ConsistencyCheckWorker worker = (ConsistencyCheckWorker) target;
                     ClearcutEvent event = worker.eventLogger.newEvent(actionType);
-                    AvailabilityResult availability = exception.result;
-                    event.setAvailability(availability);
+                    AvailabilityResult availability = exception.availabilityResult;
+                    event.setAvailabilityResult(availability);
                     event.durationMillis = FitnessUtil2.nowMillis() - this.startMillis;
                     event.log();
                     // The event is logged before this branch, so every availability failure is

@@ -74,7 +74,7 @@ public final class GoalProgressDataService implements GoalProgressSource {
             MetricsRecordHolder records = (MetricsRecordHolder) metricsBox.getValue();
             MessageBuilder summaryBuilder = LocationSummary.DEFAULT_INSTANCE.createBuilder();
             for (MetricRecord record : (Iterable<MetricRecord>) records.items) {
-                MetricType type = MetricType.fromNumber(record.metricType);
+                MetricType type = MetricType.fromNumber(record.metricTypeValue_);
                 if (type == null) {
                     type = MetricType.UNKNOWN_METRIC;
                 }

@@ -81,7 +81,7 @@ final class HistoryChartFetcher implements ChartDataProvider {
         return response2;
       }
       // Ticks always start at zero.
-      YAxisRange tickRange = new YAxisRange(0.0, yAxisRange.max);
+      YAxisRange tickRange = new YAxisRange(0.0, yAxisRange.maxValue);
       // Half-hour and hour data use the small height level; all other periods use the large one.
       boolean showBars =
           TimePeriod.fromValue(legacyResponse.sessionId_) == TimePeriod.HALF_HOUR
