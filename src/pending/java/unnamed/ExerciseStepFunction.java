@@ -105,7 +105,7 @@ public final class ExerciseStepFunction
                 permissionBuilder.setWritableDataTypes(emptySet);
                 permissionBuilder.setReadableDataTypes(emptySet);
                 permissionBuilder.setCanWriteExerciseRoute(false);
-                Collector toDataSet = Collectors2.TO_DATA_SET;
+                Collector toDataSet = Collectors2.TO_DATA_SET_COLLECTION;
                 // secondary turns each granted permission string into readable types and tertiary
                 // into writable ones; a permission whose flatMap stream is empty adds no type.
                 permissionBuilder.setReadableDataTypes((DataSetCollection) set.stream()
@@ -280,7 +280,7 @@ public final class ExerciseStepFunction
                 SyncConfig syncConfig4 = (SyncConfig) messageBuilder2.build();
                 syncConfig4.getClass();
                 sessionStore2.primaryError = syncConfig4;
-                sessionStore2.bitField0 |= 1;
+                sessionStore2.bitField |= 1;
                 return (SessionStore) messageBuilder.build();
             }
             // The title is tertiary used directly as a String, and the description comes from
@@ -310,7 +310,7 @@ public final class ExerciseStepFunction
                 SyncConfig syncConfig4 = (SyncConfig) messageBuilder2.build();
                 syncConfig4.getClass();
                 sessionStore2.secondaryError = syncConfig4;
-                sessionStore2.bitField0 |= 2;
+                sessionStore2.bitField |= 2;
                 return (SessionStore) messageBuilder.build();
             }
             case 10: {
@@ -414,7 +414,7 @@ public final class ExerciseStepFunction
                 SyncConfig syncConfig4 = (SyncConfig) messageBuilder2.build();
                 syncConfig4.getClass();
                 sessionStore2.secondaryError = syncConfig4;
-                sessionStore2.bitField0 |= 2;
+                sessionStore2.bitField |= 2;
                 return (SessionStore) messageBuilder.build();
             }
             case 12: {
