@@ -126,19 +126,19 @@ public final class DataMapWrapper {
      * must be a ClientApi.
      */
     public final ScreenCallbackHolder createPrompt4() {
-        return ((ClientApi) backing).createPrompt(2131427657, 2132084725, Integer.valueOf(2131232650), 1);
+        return ((ScreenMenu) backing).addMenuAction(2131427657, 2132084725, Integer.valueOf(2131232650), 1);
     }
 
     public final ScreenCallbackHolder createPrompt3() {
-        return ((ClientApi) backing).createPrompt(2131427656, 2132082738, null, 1);
+        return ((ScreenMenu) backing).addMenuAction(2131427656, 2132082738, null, 1);
     }
 
     public final ScreenCallbackHolder createPrompt2() {
-        return ((ClientApi) backing).createPrompt(2131427653, 2132082735, null, 0);
+        return ((ScreenMenu) backing).addMenuAction(2131427653, 2132082735, null, 0);
     }
 
     public final ScreenCallbackHolder createPrompt1() {
-        return ((ClientApi) backing).createPrompt(2131427651, 2132082734, Integer.valueOf(2131232600), 1);
+        return ((ScreenMenu) backing).addMenuAction(2131427651, 2132082734, Integer.valueOf(2131232600), 1);
     }
 
     public final void setException(Exception exc) {

@@ -202,7 +202,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             DataMapWrapper dataMapWrapper = peer.dataMapWrapper;
             dataMapWrapper.createPrompt2().show(new ShowDialogRunnable2(this));
             Integer num = 2131232618;
-            ((ClientApi) dataMapWrapper.backing).addMenuAction(2131427654, R.string.lbl_edit_activity_label, num, 1).show(new EditActivityRunnable(this, session));
+            ((ScreenMenu) dataMapWrapper.backing).addMenuAction(2131427654, R.string.lbl_edit_activity_label, num, 1).show(new EditActivityRunnable(this, session));
         }
         // The sharing prompt is added for every session, whatever the condition above decided.
         peer.dataMapWrapper.createPrompt4().show(new SharingDetailRunnable(this, session));
