@@ -128,7 +128,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ContentLabelMessage navParams = (ContentLabelMessage) builder.build();
 
                 SourceDataPresenter presenter = (SourceDataPresenter) this.source;
-                ContainerNavigator nav = (ContainerNavigator) presenter.dataSource;
+                ContainerNavigator nav = (ContainerNavigator) presenter.third;
                 nav.navigateToScreenWithParams(screen, navParams);
                 return;
             }

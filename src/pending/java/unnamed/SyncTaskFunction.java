@@ -264,7 +264,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 FragmentUtils.checkArgument(timeRange4.hasLowerBound() && timeRange4.hasUpperBound());
                 Instant start = (Instant) timeRange4.lowerEndpoint();
                 Instant end = (Instant) timeRange4.upperEndpoint();
-                return ((SessionDataStore) ((SourceDataPresenter) ((ServiceBundle) this.captureC).presenter).store)
+                return ((SessionDataStore) ((SourceDataPresenter) ((ServiceBundle) this.captureC).presenter).third)
                         .syncRange((DataType2) this.captureA, start, end);
             }
             case 12: {
