@@ -181,7 +181,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
             }
             case 7: {
                 int size = ((ImmutableList) input).size();
-                ((DataPointMap) ((ServiceBundle) this.second).syncMetrics).recordPendingCount((SyncDataType) this.first, size);
+                ((DataPointMap) ((ServiceBundle) this.second).syncStats).recordPendingCount((SyncDataType) this.first, size);
                 return null;
             }
             case 8: {

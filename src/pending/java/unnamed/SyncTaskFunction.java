@@ -243,7 +243,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 Object dataType = this.captureA;
                 Object bundleObject = this.captureC;
                 ServiceBundle serviceBundle = (ServiceBundle) bundleObject;
-                PairHolder stats = (PairHolder) serviceBundle.stats;
+                PairHolder stats = (PairHolder) serviceBundle.syncStats;
                 DataType2 dataType2 = (DataType2) dataType;
                 stats.reportCount(dataType2, size);
                 ChainedFuture chain = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
