@@ -10,7 +10,7 @@ public class BackendPrefs extends BackendSettings {
 
   /** Whether the watch's own fitness tracking is on (the system backend's switch; on until set). */
   public boolean isFitEnabled() {
-    return prefs.getBoolean("system_fit_enabled_key", true);
+    return prefs.getBoolean("system_enable_fit", true);
   }
 
   /** Whether a step goal was picked (the goal screen stores -1 for none). */

@@ -58,7 +58,7 @@ public class BackendSettings {
   }
 
   public void setSystemFitEnabled(boolean enabled) {
-    prefs.edit().putBoolean("system_fit_enabled_key", enabled).apply();
+    prefs.edit().putBoolean("system_enable_fit", enabled).apply();
   }
 
   public void setStepOffset(int offset) {

@@ -12,11 +12,11 @@ public class SystemFitPreferences {
   }
 
   public boolean isFitEnabled() {
-    return prefs.getBoolean("system_fit_enabled_key", true);
+    return prefs.getBoolean("system_enable_fit", true);
   }
 
   public boolean isStepsHistoryShown() {
-    return prefs.getBoolean("steps_history_shown_key", true);
+    return prefs.getBoolean("system_show_steps_history", true);
   }
 
   public void registerListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
