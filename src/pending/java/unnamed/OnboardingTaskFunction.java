@@ -333,7 +333,7 @@ public final class OnboardingTaskFunction implements reg {
                     // the set's iteration order is loaded.
                     return FragmentUtils.immediateFuture(Optional.empty());
                 }
-                return FutureUtils.transform(((AnalyticsEventLogger) this.target).source.load((ActiveModeRequest) set2.iterator().next()), new ResultMapper3(10), rey.INSTANCE);
+                return FutureUtils.transform(((AnalyticsEventLogger) this.target).accountHelper.load((ActiveModeRequest) set2.iterator().next()), new ResultMapper3(10), rey.INSTANCE);
         }
     }
 }
