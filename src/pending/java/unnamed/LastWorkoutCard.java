@@ -81,7 +81,7 @@ public final class LastWorkoutCard implements CardController {
     final DateTimeValue localDate2 = new DateTimeValue(session.startMs_);
     CardView.peer().addLabel(FitnessUtil2.formatDateShort(CardView.getContext(), localDate2));
     // Duration spans session.startMs to session.endMs.
-    final DisplayStrings displayStrings = DurationFormatter2.formatHoursMinutes(CardView.getContext(), new Duration2(session.startMs, session.endMs_));
+    final DisplayStrings displayStrings = DurationFormatter2.formatHoursMinutes(CardView.getContext(), new Duration2(session.startMs_, session.endMs_));
     CardView.peer().addLabel(displayStrings.displayString).setContentDescription(displayStrings.accessibilityString);
     final Measurement measurement = lastWorkoutData.metrics;
     // A zero count adds no label. The content description uses the simple form instead of the

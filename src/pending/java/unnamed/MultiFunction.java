@@ -106,11 +106,11 @@ public final class MultiFunction implements Function2 {
                 MessageBuilder newBuilder2 = TimeSeriesPointsProto.DEFAULT_INSTANCE.newBuilder();
                 newBuilder2.copyOnWrite();
                 TimeSeriesPointsProto timeSeriesPointsProto = (TimeSeriesPointsProto) newBuilder2.instance;
-                CardList cardList = timeSeriesPointsProto.points_;
+                CardList cardList = timeSeriesPointsProto.points;
                 if (!cardList.isModifiable()) {
-                    timeSeriesPointsProto.points_ = stb.mutableCopy(cardList);
+                    timeSeriesPointsProto.points = stb.mutableCopy(cardList);
                 }
-                MessageLibrary.addAll(list, timeSeriesPointsProto.points_);
+                MessageLibrary.addAll(list, timeSeriesPointsProto.points);
                 return (TimeSeriesPointsProto) newBuilder2.build();
             case 15:
                 // Case 15 widens the float to a double, so a null input throws when it is unboxed.

@@ -177,7 +177,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
       Histogram builtHistogram = (Histogram) histogramBuilder.w();
       // getClass() serves only as a null check on the built histogram before it is stored.
       builtHistogram.getClass();
-      payload.header_ = builtHistogram;
+      payload.header = builtHistogram;
       payload.bitField0_ |= 2;
       fragmentPeer.eventLogger
           .resumeScreenLoad(AnalyticsEvent.ON_BOARDING_ABOUT_YOU_SHOWN,

@@ -48,7 +48,7 @@ final class OverlayCallbacks implements ResultCallback5 {
         Duration2.ofMillis(
             (session.bitField0 & 0x10) != 0
                 ? session.lastUpdateMs_
-                : session.endMs - session.startMs_);
+                : session.endMs_ - session.startMs_);
 
     DisplayStrings durationText =
         duration.isLongerThan(Duration2.ofHours(1L))

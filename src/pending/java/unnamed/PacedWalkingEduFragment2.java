@@ -107,7 +107,7 @@ public final class PacedWalkingEduFragment2 extends HiltComponentFragment implem
             peer2.metricsLogger.logEvent(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_AVERAGE_SHOWN);
             FutureSubscriber subscriber = peer2.lifecycleSubscriber;
             SessionCadenceDataService service = peer2.cadenceDataSource;
-            Interval2 updateInterval = new Interval2(sess.startMs, sess.endMs_);
+            Interval2 updateInterval = new Interval2(sess.startMs_, sess.endMs_);
             DataRanger client = service.fitnessClient;
             DataReadRequest.Builder request = new DataReadRequest.Builder();
             request.read(DataType.e);

@@ -1672,13 +1672,13 @@ public class ParcelUtils {
       long start = ((DateRangeHolder) outputEntry.getKey()).startMillis;
       timeRangeBuilder.ensureMutable();
       TimeRangeProto proto = (TimeRangeProto) timeRangeBuilder.instance;
-      proto.bitField0_ |= 1;
+      proto.bitField0 |= 1;
       proto.startMillis = start;
 
       long end = ((DateRangeHolder) outputEntry.getKey()).endMillis;
       timeRangeBuilder.ensureMutable();
       proto = (TimeRangeProto) timeRangeBuilder.instance;
-      proto.bitField0_ |= 2;
+      proto.bitField0 |= 2;
       proto.endMillis = end;
       List distances = (List) outputEntry.getValue();
       // min and max, along with their presence bits, are set only for periods that received
@@ -1687,13 +1687,13 @@ public class ParcelUtils {
         int min = getDistanceUnitCode((Integer) Collections.min(distances));
         timeRangeBuilder.ensureMutable();
         proto = (TimeRangeProto) timeRangeBuilder.instance;
-        proto.bitField0_ |= 4;
+        proto.bitField0 |= 4;
         proto.minValue = min;
 
         int max = getDistanceUnitCode((Integer) Collections.max(distances));
         timeRangeBuilder.ensureMutable();
         proto = (TimeRangeProto) timeRangeBuilder.instance;
-        proto.bitField0_ |= 8;
+        proto.bitField0 |= 8;
         proto.maxValue = max;
       }
 
