@@ -73,7 +73,7 @@ public class SessionWriter {
     }
 
     /** Stores the value once the future succeeds; the result gives the stored value. */
-    public ListenableFuture write(Object key, ListenableFuture value) {
+    public ChainedFuture write(Object key, ListenableFuture value) {
         return FutureUtils.transform(value, (java.util.function.Function<Object, Object>) v -> {
             Map<Object, Object> one = new HashMap<>();
             one.put(key, v);
@@ -83,7 +83,7 @@ public class SessionWriter {
     }
 
     /** Stores every key's value once all the map's futures have succeeded, in one step. */
-    public ListenableFuture writeAll(Map values) {
+    public ChainedFuture writeAll(Map values) {
         List<Object> keys = new ArrayList<>(values.keySet());
         List<ListenableFuture<?>> futures = new ArrayList<>();
         for (Object key : keys) {
@@ -103,7 +103,7 @@ public class SessionWriter {
      * Applies the function to the key's current value (an optional, absent when there is none) and
      * stores what it gives; the result gives the stored value.
      */
-    public ListenableFuture update(Object key, Object function) {
+    public ChainedFuture update(Object key, Object function) {
         ListenableFuture current = executor.submit(() -> {
             Entry entry = readNow(key);
             return ConfigOption.ofNullable(entry == null ? null : entry.value);
