@@ -84,7 +84,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
         // The simple chart takes the segments of only the first bucket of the MetricUtils request
         // and uses TimeRange.INSTANCE as goals.
         ImmutableList immutableList = (ImmutableList) (((SessionRecord3) MetricUtils.buildRequest(this.metric, xAxisRange).buckets.get(0)).segments_).stream().map(new MappingFunction(10)).collect(Collectors2.IMMUTABLE_LIST_COLLECTOR);
-        PointMessage buildChart = buildChart(xAxisRange, yAxisRange, CoachingMetricsChartData.create(TimeRange.INSTANCE, immutableList), stepCountRecord2);
+        PointMessage buildChart = buildChart(xAxisRange, yAxisRange, CoachingMetricsChartData.create(TimeRange.DEFAULT_INSTANCE, immutableList), stepCountRecord2);
         MessageBuilder builder = buildChart.toBuilder();
         builder.ensureMutable();
         PointMessage pointMessage = (PointMessage) builder.message;
@@ -251,7 +251,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
                 int ordinal3 = this.metric.ordinal();
                 boolean z;
                 if (ordinal3 == 1) {
-                    z = coachingMetricsBucket.isStepGoalMet();
+                    z = coachingMetricsBucket.isStepsGoalMet();
                 } else if (ordinal3 == 9) {
                     int moveMinutesGoal = coachingMetricsBucket.moveMinutesGoal;
                     // A move minutes goal of zero or less never counts as met.

@@ -123,33 +123,33 @@ public final class DurationValueProvider implements Provider2 {
                 // The device ids in cases 0–6 have ofLong defaults in ActivityConfigPopulator:
                 // "10111" is 3600, "10066" is 100 and "10076" is 120. Each read builds a new
                 // ActivityContext.
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10111").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10111").getLongValue();
                 break;
             }
             case 1: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10066").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10066").getLongValue();
                 break;
             }
             case 2: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10076").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10076").getLongValue();
                 break;
             }
             case 3: {
                 // Cases 3 and 4 read "10080" and "10079", which both default to 1440. They are
                 // separate flags.
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10080").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10080").getLongValue();
                 break;
             }
             case 4: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10079").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10079").getLongValue();
                 break;
             }
             case 5: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10036").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10036").getLongValue();
                 break;
             }
             case 6: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10067").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10067").getLongValue();
                 break;
             }
             case 7: {
@@ -184,33 +184,33 @@ public final class DurationValueProvider implements Provider2 {
                 break;
             }
             case 14: {
-                flagValue = ((ProviderHolder1) ((BindingProviderE) source).create().flagSource).getFlagFactory().createFlag("com.google.android.apps.fitness_v2.user", "163").getLongValue();
+                flagValue = ((ProviderHolder1) ((BindingProviderE) source).get().flagSource).getFlagFactory().createFlag("com.google.android.apps.fitness_v2.user", "163").getLongValue();
                 break;
             }
             case 15: {
-                flagValue = ((BindingProviderE) source).create().eighthLongFlag();
+                flagValue = ((BindingProviderE) source).get().eighthLongFlag();
                 break;
             }
             case 16: {
-                flagValue = ((BindingProviderE) source).create().firstLongFlag();
+                flagValue = ((BindingProviderE) source).get().firstLongFlag();
                 break;
             }
             case 17: {
-                flagValue = ((BindingProviderE) source).create().secondLongFlag();
+                flagValue = ((BindingProviderE) source).get().secondLongFlag();
                 break;
             }
             case 18: {
-                flagValue = ((BindingProviderE) source).create().thirdLongFlag();
+                flagValue = ((BindingProviderE) source).get().thirdLongFlag();
                 break;
             }
             case 19: {
                 // Case 19 and the default read consecutive ids "164" and "165", and case 14 reads
                 // "163".
-                flagValue = ((ProviderHolder1) ((BindingProviderE) source).create().flagSource).getFlagFactory().createFlag("com.google.android.apps.fitness_v2.user", "164").getLongValue();
+                flagValue = ((ProviderHolder1) ((BindingProviderE) source).get().flagSource).getFlagFactory().createFlag("com.google.android.apps.fitness_v2.user", "164").getLongValue();
                 break;
             }
             default: {
-                flagValue = ((ProviderHolder1) ((BindingProviderE) source).create().flagSource).getFlagFactory().createFlag("com.google.android.apps.fitness_v2.user", "165").getLongValue();
+                flagValue = ((ProviderHolder1) ((BindingProviderE) source).get().flagSource).getFlagFactory().createFlag("com.google.android.apps.fitness_v2.user", "165").getLongValue();
                 break;
             }
         }

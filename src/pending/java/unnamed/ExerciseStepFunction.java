@@ -105,7 +105,7 @@ public final class ExerciseStepFunction
                 permissionBuilder.setWritableDataTypes(emptySet);
                 permissionBuilder.setReadableDataTypes(emptySet);
                 permissionBuilder.setCanWriteExerciseRoute(false);
-                Collector toDataSet = Collectors2.TO_DATA_SET;
+                Collector toDataSet = Collectors2.TO_DATA_SET_COLLECTION;
                 // secondary turns each granted permission string into readable types and tertiary
                 // into writable ones; a permission whose flatMap stream is empty adds no type.
                 permissionBuilder.setReadableDataTypes((DataSetCollection) set.stream()
@@ -176,25 +176,25 @@ public final class ExerciseStepFunction
                         syncStateMessage.toBuilder();
                 // Records a failure: timestamp now, title formatted from secondary, description
                 // from tertiary, stored as primaryRecords with bit 1.
-                MessageBuilder messageBuilder2 = SyncConfig.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder messageBuilder2 = SyncConfig.defaultInstance.newBuilder();
                 long millis = FitnessUtil2.getNowInstant().toEpochMilli();
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig = (SyncConfig) messageBuilder2.message;
-                syncConfig.bitField0 |= 1;
-                syncConfig.timestampMillis = millis;
+                syncConfig.bitField |= 1;
+                syncConfig.timestamp = millis;
                 String string = ErrorFormatter.format(
                         (Throwable) this.secondary);
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig2 = (SyncConfig) messageBuilder2.message;
                 string.getClass();
-                syncConfig2.bitField0 |= 4;
-                syncConfig2.title = string;
+                syncConfig2.bitField |= 4;
+                syncConfig2.label = string;
                 String string2 = AmbientMode$AmbientCallback.t(
                         (Throwable) this.tertiary, "");
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig3 = (SyncConfig) messageBuilder2.message;
-                syncConfig3.bitField0 |= 2;
-                syncConfig3.description = string2;
+                syncConfig3.bitField |= 2;
+                syncConfig3.detail = string2;
                 SyncConfig syncConfig4 = (SyncConfig) messageBuilder2.build();
                 messageBuilder.ensureOwnMessage();
                 SyncStateMessage syncStateMessage2 = (SyncStateMessage) messageBuilder.message;
@@ -256,31 +256,31 @@ public final class ExerciseStepFunction
                 SessionStore sessionStore = (SessionStore) o;
                 MessageBuilder messageBuilder =
                         sessionStore.toBuilder();
-                MessageBuilder messageBuilder2 = SyncConfig.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder messageBuilder2 = SyncConfig.defaultInstance.newBuilder();
                 long millis = FitnessUtil2.getNowInstant().toEpochMilli();
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig = (SyncConfig) messageBuilder2.message;
-                syncConfig.bitField0 |= 1;
-                syncConfig.timestampMillis = millis;
+                syncConfig.bitField |= 1;
+                syncConfig.timestamp = millis;
                 String string = ErrorFormatter.format(
                         (Throwable) this.secondary);
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig2 = (SyncConfig) messageBuilder2.message;
                 string.getClass();
-                syncConfig2.bitField0 |= 4;
-                syncConfig2.title = string;
+                syncConfig2.bitField |= 4;
+                syncConfig2.label = string;
                 String string2 = AmbientMode$AmbientCallback.t(
                         (Throwable) this.tertiary, "");
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig3 = (SyncConfig) messageBuilder2.message;
-                syncConfig3.bitField0 |= 2;
-                syncConfig3.description = string2;
+                syncConfig3.bitField |= 2;
+                syncConfig3.detail = string2;
                 messageBuilder.ensureOwnMessage();
                 SessionStore sessionStore2 = (SessionStore) messageBuilder.message;
                 SyncConfig syncConfig4 = (SyncConfig) messageBuilder2.build();
                 syncConfig4.getClass();
                 sessionStore2.primaryError = syncConfig4;
-                sessionStore2.bitField0 |= 1;
+                sessionStore2.bitField |= 1;
                 return (SessionStore) messageBuilder.build();
             }
             // The title is tertiary used directly as a String, and the description comes from
@@ -289,28 +289,28 @@ public final class ExerciseStepFunction
                 SessionStore sessionStore = (SessionStore) o;
                 MessageBuilder messageBuilder =
                         sessionStore.toBuilder();
-                MessageBuilder messageBuilder2 = SyncConfig.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder messageBuilder2 = SyncConfig.defaultInstance.newBuilder();
                 long millis = FitnessUtil2.getNowInstant().toEpochMilli();
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig = (SyncConfig) messageBuilder2.message;
-                syncConfig.bitField0 |= 1;
-                syncConfig.timestampMillis = millis;
+                syncConfig.bitField |= 1;
+                syncConfig.timestamp = millis;
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig2 = (SyncConfig) messageBuilder2.message;
-                syncConfig2.bitField0 |= 4;
-                syncConfig2.title = (String) this.tertiary;
+                syncConfig2.bitField |= 4;
+                syncConfig2.label = (String) this.tertiary;
                 String string2 = AmbientMode$AmbientCallback.t(
                         (Throwable) this.secondary, "");
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig3 = (SyncConfig) messageBuilder2.message;
-                syncConfig3.bitField0 |= 2;
-                syncConfig3.description = string2;
+                syncConfig3.bitField |= 2;
+                syncConfig3.detail = string2;
                 messageBuilder.ensureOwnMessage();
                 SessionStore sessionStore2 = (SessionStore) messageBuilder.message;
                 SyncConfig syncConfig4 = (SyncConfig) messageBuilder2.build();
                 syncConfig4.getClass();
                 sessionStore2.secondaryError = syncConfig4;
-                sessionStore2.bitField0 |= 2;
+                sessionStore2.bitField |= 2;
                 return (SessionStore) messageBuilder.build();
             }
             case 10: {
@@ -391,30 +391,30 @@ public final class ExerciseStepFunction
                 SessionStore sessionStore = (SessionStore) o;
                 MessageBuilder messageBuilder =
                         sessionStore.toBuilder();
-                MessageBuilder messageBuilder2 = SyncConfig.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder messageBuilder2 = SyncConfig.defaultInstance.newBuilder();
                 long millis = FitnessUtil2.getNowInstant().toEpochMilli();
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig = (SyncConfig) messageBuilder2.message;
-                syncConfig.bitField0 |= 1;
-                syncConfig.timestampMillis = millis;
+                syncConfig.bitField |= 1;
+                syncConfig.timestamp = millis;
                 String string = String.valueOf(DataType2.fromClass(
                         this.primary.getClass()).loggingName);
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig2 = (SyncConfig) messageBuilder2.message;
-                syncConfig2.bitField0 |= 4;
-                syncConfig2.title = "convert ".concat(string);
+                syncConfig2.bitField |= 4;
+                syncConfig2.label = "convert ".concat(string);
                 String string2 = AmbientMode$AmbientCallback.t(
                         (Throwable) this.tertiary, "");
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig3 = (SyncConfig) messageBuilder2.message;
-                syncConfig3.bitField0 |= 2;
-                syncConfig3.description = string2;
+                syncConfig3.bitField |= 2;
+                syncConfig3.detail = string2;
                 messageBuilder.ensureOwnMessage();
                 SessionStore sessionStore2 = (SessionStore) messageBuilder.message;
                 SyncConfig syncConfig4 = (SyncConfig) messageBuilder2.build();
                 syncConfig4.getClass();
                 sessionStore2.secondaryError = syncConfig4;
-                sessionStore2.bitField0 |= 2;
+                sessionStore2.bitField |= 2;
                 return (SessionStore) messageBuilder.build();
             }
             case 12: {
@@ -483,7 +483,7 @@ public final class ExerciseStepFunction
                     // per period. Example: periods 0–10, 10–20 and 20–30 with one entry starting
                     // at 12 give empty 0–10, the entry, then empty 20–30.
                     if (l < list2.size() && dateRangeHolder.endMillis
-                            > ((LocationSample) list2.get(l)).startMillis) {
+                            > ((LocationSample) list2.get(l)).startMillis_) {
                         arrayList.add(
                                 (LocationSample) list2.get(l));
                         ++l;
@@ -497,13 +497,13 @@ public final class ExerciseStepFunction
                     messageBuilder.ensureOwnMessage();
                     LocationSample locationSample2 =
                             (LocationSample) messageBuilder.message;
-                    locationSample2.status |= 1;
+                    locationSample2.bitField0_ |= 1;
                     locationSample2.startMillis_ = start;
                     long end = dateRangeHolder.endMillis;
                     messageBuilder.ensureOwnMessage();
                     LocationSample locationSample3 =
                             (LocationSample) messageBuilder.message;
-                    locationSample3.status |= 2;
+                    locationSample3.bitField0_ |= 2;
                     locationSample3.endMillis_ = end;
                     arrayList.add(
                             (LocationSample) messageBuilder.build());
@@ -512,7 +512,7 @@ public final class ExerciseStepFunction
                         aggregatedSeries.toBuilder();
                 messageBuilder2.ensureOwnMessage();
                 ((ActivityLog)
-                        messageBuilder2.message).entries = EmptyState.EMPTY;
+                        messageBuilder2.message).entries_ = EmptyState.EMPTY;
                 messageBuilder2.addEntries(arrayList);
                 return (ActivityLog) messageBuilder2.build();
             }
