@@ -106,7 +106,8 @@ public final class FitnessUtils {
   /** Open on phone: tapping it asks the phone to open the app (OpenOnPhoneService). */
   public static Notification createConnectedPage(Context context) {
     PendingIntent open = PendingIntent.getService(context, 0,
-        OpenOnPhoneService.createIntent(context, true), PendingIntent.FLAG_UPDATE_CURRENT);
+        OpenOnPhoneService.createIntent(context, true),
+        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     return new NotificationBuilder(context)
         .setSmallIcon(R.drawable.ic_launcher)
         .setContentTitle(context.getString(R.string.open_on_phone))
@@ -120,7 +121,7 @@ public final class FitnessUtils {
    */
   private static Notification createScreenPage(Context context, int requestCode, Intent screen) {
     PendingIntent display = PendingIntent.getActivity(context, requestCode, screen,
-        PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     return new NotificationBuilder(context)
         .setSmallIcon(R.drawable.ic_launcher)
         .extend(new NotificationStyleBuilder()
