@@ -50,7 +50,7 @@ public final class FitnessUtil2 {
      */
     public static final MessageBuilder dataPointToProto(DataPoint a, MetricType metric)
     {
-        String label = a.d().a();
+        String label = a.d().getAppPackageName();
         MessageBuilder builder = NumericMessage.DEFAULT_INSTANCE.newBuilder();
         long timestamp = a.c(TimeUnit.MILLISECONDS);
         // Every write calls ensureMutable and then re-reads builder.message instead of keeping an
@@ -348,18 +348,18 @@ public final class FitnessUtil2 {
 
     public static String formatDateRange(Context context, TimeRange9 fromKey, TimeRange9 toKey) {
         return DateUtils.formatDateRange(
-                context, ((DateRange) fromKey).range, ((DateRange) toKey).range, 16);
+                context, fromKey.getMillis(), toKey.getMillis(), 16);
     }
 
     public static String formatDateRangeWithTime(
             Context context, TimeRange9 typedValue, TimeRange9 typedValue2) {
         // 524304 combines FORMAT_ABBREV_ALL with FORMAT_SHOW_DATE.
         return DateUtils.formatDateRange(
-                context, ((DateRange) typedValue).range, ((DateRange) typedValue2).range, 524304);
+                context, typedValue.getMillis(), typedValue2.getMillis(), 524304);
     }
 
     public static String formatDateTimeFull(Context context, TimeRange9 dataTypeKey) {
-        return DateUtils.formatDateTime(context, ((DateRange) dataTypeKey).range, 524304);
+        return DateUtils.formatDateTime(context, dataTypeKey.getMillis(), 524304);
     }
 
     public static String formatDateTimeShort(Context context, TimeRange9 dataTypeKey) {
@@ -374,7 +374,7 @@ public final class FitnessUtil2 {
 
     public static String formatDateRangeWithYear(
             Context context, TimeRange9 typedValue, TimeRange9 typedValue2) {
-        return DateUtils.formatDateRange(context, ((DateRange) typedValue).range, ((DateRange) typedValue2).range, 17);
+        return DateUtils.formatDateRange(context, typedValue.getMillis(), typedValue2.getMillis(), 17);
     }
 
     public static String getFullWeekdayName(DayValue a) {
@@ -600,7 +600,7 @@ public final class FitnessUtil2 {
     }
 
     public static String formatTimeShort(Context context, TimeRange9 time) {
-        return DateUtils.formatDateTime(context, ((DateRange) time).range, 32770);
+        return DateUtils.formatDateTime(context, time.getMillis(), 32770);
     }
 
     /**
@@ -673,7 +673,7 @@ public final class FitnessUtil2 {
     }
 
     public static String formatPeriodStartTime(Context context, DayValue dayValue) {
-        return DateUtils.formatDateTime(context, dayValue.atStartOfDay(null).range, 524306);
+        return DateUtils.formatDateTime(context, dayValue.atStartOfDay(null).getMillis(), 524306);
     }
 
     public static GoogleSignInAccount createSignInAccount(Context context, String accountName) {
@@ -696,7 +696,7 @@ public final class FitnessUtil2 {
         scopeBuilder.addAll(scopes);
         // Read scopes are requested only when the Play services availability check returns 0.
         // Otherwise the account carries write scopes only.
-        if (PlayServicesAvailability.INSTANCE.checkAvailability(context, 203314000) == 0) {
+        if (GmsAvailability.INSTANCE.checkAvailability(context, 203314000) == 0) {
             scopeBuilder.addAll(new Scope[]{FitnessScopes.FIRST_READ, FitnessScopes.SECOND_READ, FitnessScopes.THIRD_READ,
                     FitnessScopes.FIFTH_READ, FitnessScopes.SEVENTH_READ, FitnessScopes.SIXTH_READ, FitnessScopes.FOURTH_READ,
                     new Scope(1, "https://www.googleapis.com/auth/fitness.blood_pressure.read"),
@@ -705,7 +705,7 @@ public final class FitnessUtil2 {
                     new Scope(1, "https://www.googleapis.com/auth/fitness.oxygen_saturation.read"),
                     new Scope(1, "https://www.googleapis.com/auth/fitness.reproductive_health.read")});
         }
-        ImmutableSetView scopeSet = scopeBuilder.build();
+        DataSetCollection scopeSet = scopeBuilder.build();
         return GoogleSignInAccount.d(new Account(accountName, "com.google"), scope,
                 (Scope[]) scopeSet.toArray(new Scope[scopeSet.size()]));
     }
@@ -719,231 +719,231 @@ public final class FitnessUtil2 {
             case 0:
                 return resMap.getResource0();
             case 2:
-                return resMap.getResource2();
+                return resMap.getResource1();
             case 3:
-                return resMap.getResource3();
+                return resMap.getResource2();
             case 4:
-                return resMap.getResource4();
+                return resMap.getResource3();
             case 5:
-                return resMap.getResource5();
+                return resMap.getResource4();
             case 6:
-                return resMap.getResource6();
+                return resMap.getResource5();
             case 7:
-                return resMap.getResource7();
+                return resMap.getResource6();
             case 8:
-                return resMap.getResource8();
+                return resMap.getResource7();
             case 9:
-                return resMap.getResource9();
+                return resMap.getResource8();
             case 10:
-                return resMap.getResource10();
+                return resMap.getResource9();
             case 11:
-                return resMap.getResource11();
+                return resMap.getResource10();
             case 12:
-                return resMap.getResource12();
+                return resMap.getResource11();
             case 13:
-                return resMap.getResource13();
+                return resMap.getResource12();
             case 14:
-                return resMap.getResource14();
+                return resMap.getResource13();
             case 15:
-                return resMap.getResource15();
+                return resMap.getResource14();
             case 16:
-                return resMap.getResource16();
+                return resMap.getResource15();
             case 17:
-                return resMap.getResource17();
+                return resMap.getResource16();
             case 18:
-                return resMap.getResource18();
+                return resMap.getResource17();
             case 19:
-                return resMap.getResource19();
+                return resMap.getResource18();
             case 20:
-                return resMap.getResource20();
+                return resMap.getResource19();
             case 22:
-                return resMap.getResource22();
+                return resMap.getResource20();
             case 23:
-                return resMap.getResource23();
+                return resMap.getResource21();
             case 26:
-                return resMap.getResource26();
+                return resMap.getResource22();
             case 27:
-                return resMap.getResource27();
+                return resMap.getResource23();
             case 28:
-                return resMap.getResource28();
+                return resMap.getResource24();
             case 29:
-                return resMap.getResource29();
+                return resMap.getResource25();
             case 30:
-                return resMap.getResource30();
+                return resMap.getResource26();
             case 31:
-                return resMap.getResource31();
+                return resMap.getResource27();
             case 32:
-                return resMap.getResource32();
+                return resMap.getResource28();
             case 33:
-                return resMap.getResource33();
+                return resMap.getResource29();
             case 34:
-                return resMap.getResource34();
+                return resMap.getResource30();
             case 35:
-                return resMap.getResource35();
+                return resMap.getResource31();
             case 36:
-                return resMap.getResource36();
+                return resMap.getResource32();
             case 37:
-                return resMap.getResource37();
+                return resMap.getResource33();
             case 38:
-                return resMap.getResource38();
+                return resMap.getResource34();
             case 39:
-                return resMap.getResource39();
+                return resMap.getResource35();
             case 40:
-                return resMap.getResource40();
+                return resMap.getResource36();
             case 42:
-                return resMap.getResource42();
+                return resMap.getResource37();
             case 43:
-                return resMap.getResource43();
+                return resMap.getResource38();
             case 45:
-                return resMap.getResource45();
+                return resMap.getResource39();
             case 46:
-                return resMap.getResource46();
+                return resMap.getResource40();
             case 47:
-                return resMap.getResource47();
+                return resMap.getResource41();
             case 48:
-                return resMap.getResource48();
+                return resMap.getResource42();
             case 49:
-                return resMap.getResource49();
+                return resMap.getResource43();
             case 50:
-                return resMap.getResource50();
+                return resMap.getResource44();
             case 51:
-                return resMap.getResource51();
+                return resMap.getResource45();
             case 52:
-                return resMap.getResource52();
+                return resMap.getResource46();
             case 53:
-                return resMap.getResource53();
+                return resMap.getResource47();
             case 54:
-                return resMap.getResource54();
+                return resMap.getResource48();
             case 55:
-                return resMap.getResource55();
+                return resMap.getResource49();
             case 56:
-                return resMap.getResource56();
+                return resMap.getResource50();
             case 57:
-                return resMap.getResource57();
+                return resMap.getResource51();
             case 58:
-                return resMap.getResource58();
+                return resMap.getResource52();
             case 59:
-                return resMap.getResource59();
+                return resMap.getResource53();
             case 60:
-                return resMap.getResource60();
+                return resMap.getResource54();
             case 61:
-                return resMap.getResource61();
+                return resMap.getResource55();
             case 62:
-                return resMap.getResource62();
+                return resMap.getResource56();
             case 63:
-                return resMap.getResource63();
+                return resMap.getResource57();
             case 64:
-                return resMap.getResource64();
+                return resMap.getResource58();
             case 65:
-                return resMap.getResource65();
+                return resMap.getResource59();
             case 66:
-                return resMap.getResource66();
+                return resMap.getResource60();
             case 67:
-                return resMap.getResource67();
+                return resMap.getResource61();
             case 68:
-                return resMap.getResource68();
+                return resMap.getResource62();
             case 69:
-                return resMap.getResource69();
+                return resMap.getResource63();
             case 70:
-                return resMap.getResource70();
+                return resMap.getResource64();
             case 71:
-                return resMap.getResource71();
+                return resMap.getResource65();
             case 72:
-                return resMap.getResource72();
+                return resMap.getResource66();
             case 73:
-                return resMap.getResource73();
+                return resMap.getResource67();
             case 74:
-                return resMap.getResource74();
+                return resMap.getResource68();
             case 75:
-                return resMap.getResource75();
+                return resMap.getResource69();
             case 76:
-                return resMap.getResource76();
+                return resMap.getResource70();
             case 77:
-                return resMap.getResource77();
+                return resMap.getResource71();
             case 78:
-                return resMap.getResource78();
+                return resMap.getResource72();
             case 79:
-                return resMap.getResource79();
+                return resMap.getResource73();
             case 80:
-                return resMap.getResource80();
+                return resMap.getResource74();
             case 81:
-                return resMap.getResource81();
+                return resMap.getResource75();
             case 82:
             case 83:
             case 84:
             case 85:
             case 86:
-                return resMap.getResource82();
+                return resMap.getResource76();
             case 87:
-                return resMap.getResource87();
+                return resMap.getResource77();
             case 89:
-                return resMap.getResource89();
+                return resMap.getResource78();
             case 90:
-                return resMap.getResource90();
+                return resMap.getResource79();
             case 91:
-                return resMap.getResource91();
+                return resMap.getResource80();
             case 92:
-                return resMap.getResource92();
+                return resMap.getResource81();
             case 93:
-                return resMap.getResource93();
+                return resMap.getResource82();
             case 94:
-                return resMap.getResource94();
+                return resMap.getResource83();
             case 95:
-                return resMap.getResource95();
+                return resMap.getResource84();
             case 96:
-                return resMap.getResource96();
+                return resMap.getResource85();
             case 97:
-                return resMap.getResource97();
+                return resMap.getResource86();
             case 98:
-                return resMap.getResource98();
+                return resMap.getResource87();
             case 99:
-                return resMap.getResource99();
+                return resMap.getResource88();
             case 100:
-                return resMap.getResource100();
+                return resMap.getResource89();
             case 101:
-                return resMap.getResource101();
+                return resMap.getResource90();
             case 103:
-                return resMap.getResource103();
+                return resMap.getResource91();
             case 107:
-                return resMap.getResource107();
+                return resMap.getResource92();
             case 108:
-                return resMap.getResource108();
+                return resMap.getResource93();
             case 109:
-                return resMap.getResource109();
+                return resMap.getResource94();
             case 110:
-                return resMap.getResource110();
+                return resMap.getResource95();
             case 111:
-                return resMap.getResource111();
+                return resMap.getResource96();
             case 112:
-                return resMap.getResource112();
+                return resMap.getResource97();
             case 113:
-                return resMap.getResource113();
+                return resMap.getResource98();
             case 114:
-                return resMap.getResource114();
+                return resMap.getResource99();
             case 115:
-                return resMap.getResource115();
+                return resMap.getResource100();
             case 116:
-                return resMap.getResource116();
+                return resMap.getResource101();
             case 117:
-                return resMap.getResource117();
+                return resMap.getResource102();
             case 118:
-                return resMap.getResource118();
+                return resMap.getResource103();
             case 119:
-                return resMap.getResource119();
+                return resMap.getResource104();
             case 120:
-                return resMap.getResource120();
+                return resMap.getResource105();
             case 121:
-                return resMap.getResource121();
+                return resMap.getResource106();
             case 122:
-                return resMap.getResource122();
+                return resMap.getResource107();
             default:
                 throw new IllegalArgumentException(String.format("Unsupported activity type %s", activity));
         }
     }
 
-    public static ListeningService resolveService(ValueProvider provider, OptionalValue override) {
+    public static ExecutorHandle resolveService(javax.inject.Provider provider, OptionalValue override) {
         // The provider is called only when no override is present.
-        return override.isPresent() ? (ListeningService) override.get() : (ListeningService) provider.get();
+        return override.isPresent() ? (ExecutorHandle) override.get() : (ExecutorHandle) provider.get();
     }
 
     public static final long elapsedRealtime() {

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Build;
+
+/** What the device's clock can tell: SystemClock.elapsedRealtimeNanos came with API 17. */
+public final class ClockSupport {
+    public static final boolean HAS_ELAPSED_NANOS = Build.VERSION.SDK_INT >= 17;
+
+    private ClockSupport() {}
+}
