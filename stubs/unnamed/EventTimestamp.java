@@ -78,4 +78,9 @@ public class EventTimestamp extends ZonedInstant implements TimeRange9 {
   public EventTimestamp withoutMillis() {
     return of(joda().withMillisOfSecond(0));
   }
+
+  /** Now, in the given zone (Joda's DateTime(DateTimeZone)). */
+  public EventTimestamp(DateTimeZone zone) {
+    super(System.currentTimeMillis(), zone);
+  }
 }

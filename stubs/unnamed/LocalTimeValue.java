@@ -92,4 +92,9 @@ public final class LocalTimeValue implements Comparable<LocalTimeValue> {
     public String toString() {
         return joda.toString();
     }
+
+    /** toDateTime: this time of day on the day of the given instant, in the instant's zone. */
+    public EventTimestamp toEventTimestamp(EventTimestamp base) {
+        return new EventTimestamp(joda.toDateTime(base.joda()).getMillis(), base.chronology);
+    }
 }

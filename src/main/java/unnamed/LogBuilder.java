@@ -169,4 +169,9 @@ public class LogBuilder implements LogStatement, LogContext {
     }
     return this;
   }
+
+  /** Logs the statement with no message: the site and the cause say it all. */
+  public void log() {
+    write("");
+  }
 }

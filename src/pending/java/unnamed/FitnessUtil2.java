@@ -1029,7 +1029,7 @@ public final class FitnessUtil2 {
                 }
             }
 
-            data = context.getResources().getString(i, StringResourceMap.resolver.resolveString(context, type));
+            data = context.getResources().getString(i, StringResourceMap.regular.resolveString(context, type));
         }
         return data;
     }
@@ -1482,11 +1482,11 @@ public final class FitnessUtil2 {
         builder.ensureMutable();
         MarkerStyle2 markerProto = (MarkerStyle2) builder.message;
         markerProto.shape = type.number;
-        markerProto.bits |= 4;
+        markerProto.flags |= 4;
 
         builder.ensureMutable();
         markerProto = (MarkerStyle2) builder.message;
-        markerProto.bits |= 1;
+        markerProto.flags |= 1;
         markerProto.size = size;
 
         return (MarkerStyle2) builder.build();
