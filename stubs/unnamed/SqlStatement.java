@@ -125,4 +125,23 @@ public final class SqlStatement implements AutoCloseable {
   public void close() {
     reset();
   }
+
+  /**
+   * The names of a query's result columns (none for another statement). The query is run for
+   * them if no step ran it yet; the next step then reads its first row.
+   */
+  public String[] getColumnNames() {
+    if (!isQuery) {
+      return new String[0];
+    }
+    if (cursor == null) {
+      cursor = database.rawQueryWithFactory(
+          (db, driver, editTable, query) -> {
+            bindAll(query);
+            return new SQLiteCursor(driver, editTable, query);
+          },
+          sql, null, null);
+    }
+    return cursor.getColumnNames();
+  }
 }

@@ -91,5 +91,11 @@ public final class Data {
     public Data build() {
       return new Data(values);
     }
+
+    /** Puts a value of any of the stored kinds (as read back from the stored bytes). */
+    public Builder put(String key, Object value) {
+      values.put(key, value);
+      return this;
+    }
   }
 }

@@ -20,6 +20,7 @@ import android.widget.EditText;
 
 import androidx.wear.ambient.AmbientLifecycleObserverKt;
 import androidx.wear.ambient.AmbientModeSupport$AmbientCallback;
+import androidx.work.Data;
 
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 import com.bumptech.glide.manager.LifecycleLifecycle;
@@ -66,7 +67,7 @@ public final class PairHolder {
 
     public PairHolder(String str, ValueFactory factory) {
         this.secondary = str;
-        this.primary = new LazyValue(factory, 19);
+        this.primary = Memoizer.lazy(factory);
     }
 
     public PairHolder(ConnectionInfo info, GmsClientSupervisorImpl$GmsClientConnectionStatus connectionStatus) {
@@ -89,7 +90,7 @@ public final class PairHolder {
 
     public PairHolder(AvailabilityChecker availabilityChecker) {
         this.secondary = new SparseIntArray();
-        Guards.checkNotNull(availabilityChecker);
+        Checks.checkNotNull(availabilityChecker);
         this.primary = availabilityChecker;
     }
 
@@ -137,7 +138,7 @@ public final class PairHolder {
 
     public PairHolder(char[] ignoredArg) {
         this.secondary = new KeyCache(1000L);
-        this.primary = PoolFactory.create(10, new DigestFactory(0));
+        this.primary = FactoryPool.create(10, new DigestFactory(0));
     }
 
     public PairHolder(ValueProvider provider, ValueProvider provider2) {
@@ -296,13 +297,13 @@ public final class PairHolder {
         }
     }
 
-    public final void stopWork(QueueToken token, int code) {
+    public final void stopWork(WorkToken token, int code) {
         StopWorkTask task = new StopWorkTask((WorkProcessor) this.primary, token, false, code);
         ((ExecutorHandle) this.secondary).execute(task);
     }
 
-    public final void postTask(QueueToken token, WorkResult callback) {
-        DeferredTask task = new DeferredTask(this, token, callback, 18);
+    public final void postTask(WorkToken token, WorkResult callback) {
+        StartWorkTask task = new StartWorkTask((WorkProcessor) this.primary, token, callback);
         ((ExecutorHandle) this.secondary).execute(task);
     }
 
@@ -312,8 +313,8 @@ public final class PairHolder {
 
     private void applyIcon(ActivityType kind) {
         Context context = (Context) this.secondary;
-        Drawable icon = ActivityIcons.iconOf(context, kind);
-        icon.setTint(ThemeColors.resolve(context, 2130968995));
+        Drawable icon = ActivityIcons.getIcon(context.getResources(), kind);
+        icon.setTint(ThemeColors.getThemeColor(context, 2130968995));
         ((ActivityTypeView) this.primary).setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
     }
 
@@ -479,7 +480,7 @@ public final class PairHolder {
         IntList numbers = stats.kindNumbers;
         // Appending needs a modifiable list, so an unmodifiable one is copied first.
         if (!numbers.isModifiable()) {
-            stats.kindNumbers = ListCopies.mutableIntCopy(numbers);
+            stats.kindNumbers = ProtoMessage.mutableIntListCopy(numbers);
         }
 
         for (HealthDataType kind : (Iterable<HealthDataType>) kinds) {
@@ -637,8 +638,8 @@ public final class PairHolder {
      * unchanged.
      */
     public final RequestHub hubFor(Context context, ImageLoader loader, LifecycleRegistry host, boolean visible) {
-        CoreUtils.checkThread();
-        CoreUtils.checkThread();
+        ThreadChecks.ensureMainThread();
+        ThreadChecks.ensureMainThread();
         Map hubs = (Map) this.primary;
         RequestHub existing = (RequestHub) hubs.get(host);
         RequestHub hub;
@@ -701,7 +702,7 @@ public final class PairHolder {
      * modified.
      */
     public final DecodeOptions withTypeFlag(ByteBuffer buffer, DecodeOptions options) throws IOException {
-        if (!((List) this.secondary).isEmpty() && ImageTypeFilter.accepts(AmbientModeSupport$AmbientCallback.f((List) this.secondary, buffer, (BytePool) this.primary))) {
+        if (!((List) this.secondary).isEmpty() && isAnimatedType(AmbientModeSupport$AmbientCallback.f((List) this.secondary, buffer, (BytePool) this.primary))) {
             DecodeOptions updated = new DecodeOptions();
 
             updated.putAll(options);
@@ -766,7 +767,7 @@ public final class PairHolder {
         if (safeKey == null) {
             // The pooled digest holder is returned in finally, so a failing updateDigest does not
             // drain the pool.
-            DigestHolder holder = (DigestHolder) ((ObjectPool) this.primary).acquire();
+            DigestHolder holder = (DigestHolder) ((FactoryPool) this.primary).acquire();
             try {
                 MessageDigest digest = holder.digest;
                 key.updateDigest(digest);
@@ -787,7 +788,7 @@ public final class PairHolder {
                     safeKey = new String(buffer);
                 }
             } finally {
-                ((ObjectPool) this.primary).release(holder);
+                ((FactoryPool) this.primary).release(holder);
             }
         }
 
@@ -893,8 +894,8 @@ public final class PairHolder {
                 String workerClassName = statement.getText(workerClassNameColumn);
                 String inputMergerClassName = statement.getText(inputMergerClassNameColumn);
                 byte[] inputBytes = statement.getBlob(inputColumn);
-                WorkData input = AmbientLifecycleObserverKt.a(inputBytes);
-                WorkData output = AmbientLifecycleObserverKt.a(statement.getBlob(outputColumn));
+                Data input = AmbientLifecycleObserverKt.a(inputBytes);
+                Data output = AmbientLifecycleObserverKt.a(statement.getBlob(outputColumn));
                 long initialDelay = statement.getLong(initialDelayColumn);
                 long intervalDuration = statement.getLong(intervalDurationColumn);
                 long flexDuration = statement.getLong(flexDurationColumn);
@@ -994,7 +995,7 @@ public final class PairHolder {
         Context context = (Context) this.secondary;
         tail.append(context.getString(2132084193)).append(" ")
                 .append(context.getString(2132084580),
-                        new ForegroundColorSpan(ThemeColors.resolve(context, android.R.attr.textColorTertiary)), 33);
+                        new ForegroundColorSpan(ThemeColors.getThemeColor(context, android.R.attr.textColorTertiary)), 33);
         ((ActivityTypeView) this.primary).setText(text);
         this.applyIcon(kind);
     }
@@ -1008,8 +1009,8 @@ public final class PairHolder {
      * cached result for minVersion, or fills the cache on a miss.
      */
     public final int availabilityFor(Context context, ApiClientSpec spec) {
-        Guards.checkNotNull(context);
-        Guards.checkNotNull(spec);
+        Checks.checkNotNull(context);
+        Checks.checkNotNull(spec);
         int result = 0;
         if (spec.needsAvailabilityCheck()) {
             int minVersion = spec.minVersion();
@@ -1107,7 +1108,7 @@ public final class PairHolder {
      */
     public final void scheduleUpload() {
         ((LogApi) ((LogApi) UploadFitProfileJobService.logger.atInfo())
-                .withSourceInfo("com/google/android/apps/fitness/data/profile/impl/UploadFitProfileJobService$Scheduler",
+                .withInjectedLogSite("com/google/android/apps/fitness/data/profile/impl/UploadFitProfileJobService$Scheduler",
                         "scheduleJob", 122, "UploadFitProfileJobService.java")).log("Upload fit profile scheduled in background.");
         JobInfo info = (new JobInfo.Builder(5013, new ComponentName((Context) this.secondary, UploadFitProfileJobService.class)))
                 .setRequiredNetworkType(1).build();
@@ -1174,10 +1175,10 @@ public final class PairHolder {
         stats = (SessionStats) builder.instance;
         MessageList current = stats.typeStats;
         if (!current.isModifiable()) {
-            stats.typeStats = ListCopies.mutableMessageCopy(current);
+            stats.typeStats = ProtoMessage.mutableListCopy(current);
         }
 
-        ListAppender.addAll(typeStats, stats.typeStats);
+        ProtoLists.addAll(typeStats, stats.typeStats);
         stats = (SessionStats) builder.build();
         return stats;
     }
