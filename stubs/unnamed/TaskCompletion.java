@@ -94,4 +94,20 @@ public final class TaskCompletion extends SamplingTask {
         }
         executor.notifyCompletion(this);
     }
+
+    /**
+     * Completes the task as cancelled, once: it fails with a CancellationException. False when it
+     * was already complete.
+     */
+    public boolean trySetCanceled() {
+        synchronized (lock) {
+            if (done) {
+                return false;
+            }
+            done = true;
+            exception = new java.util.concurrent.CancellationException("Task was cancelled");
+        }
+        executor.notifyCompletion(this);
+        return true;
+    }
 }

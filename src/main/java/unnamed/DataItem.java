@@ -48,4 +48,12 @@ public class DataItem {
     public String toString() {
         return "DataItem{uri=" + uri + ", dataSz=" + (data == null ? "null" : data.length) + "}";
     }
+
+    /**
+     * The assets the item refers to, by their index as a decimal string key ("0", "1", ...). The
+     * items of this data layer carry their bytes only and refer to no assets.
+     */
+    public java.util.Map<String, AssetOrBuilder> getAssets() {
+        return java.util.Collections.emptyMap();
+    }
 }

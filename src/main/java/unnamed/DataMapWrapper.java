@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.BadParcelableException;
 import android.os.Build;
 import android.util.Base64;
 import android.util.Log;
@@ -20,11 +21,10 @@ public final class DataMapWrapper {
 
     /**
      * All reads below go through the frozen item, not the argument. An item with no data must also
-     * have no assets. Otherwise the data is parsed as a DataMapProto and each entry is added
-     * together with the asset list.
+     * have no assets. Otherwise each asset must be present and the data is parsed as a DataMap.
      */
     public DataMapWrapper(DataItem dataItem) { // For DataMapItem.
-        UserServiceProto$AclIdentifier userServiceProto$AclIdentifier;
+        DataMap userServiceProto$AclIdentifier;
         dataItem.getUri();
         DataItem frozenItem = (DataItem) dataItem.freeze();
         byte[] data = frozenItem.getData();
@@ -34,7 +34,7 @@ public final class DataMapWrapper {
             if (!frozenItem.getAssets().isEmpty()) {
                 throw new IllegalArgumentException("Cannot create DataMapItem from a DataItem  that wasn't made with DataMapItem.");
             }
-            userServiceProto$AclIdentifier = new UserServiceProto$AclIdentifier();
+            userServiceProto$AclIdentifier = new DataMap();
         } else {
             try {
                 ArrayList<Asset> arrayList = new ArrayList<>();
@@ -52,22 +52,12 @@ public final class DataMapWrapper {
                     // Makes a null id fail with NullPointerException, which the catch below turns
                     // into IllegalStateException.
                     dataItemId.getClass();
-                    // The list keeps index order, and the whole list is passed to every putEntry
-                    // call.
+                    // The list keeps index order.
                     arrayList.add(new Asset(null, dataItemId, null, null));
                 }
-                UserServiceProto$DataMapProto userServiceProto$DataMapProto = (UserServiceProto$DataMapProto) GeneratedMessage.parseFrom(UserServiceProto$DataMapProto.DEFAULT_INSTANCE, data, SharingSession.EMPTY_REGISTRY);
-                userServiceProto$AclIdentifier = new UserServiceProto$AclIdentifier();
-                for (UserServiceProto$DataMapProto$DataMapEntry userServiceProto$DataMapProto$DataMapEntry : (Iterable<UserServiceProto$DataMapProto$DataMapEntry>) userServiceProto$DataMapProto.entries) {
-                    String key = userServiceProto$DataMapProto$DataMapEntry.key;
-                    UserServiceProto$DataValue value = userServiceProto$DataMapProto$DataMapEntry.value;
-                    // A missing value is read as the default DataValue, so the key is still added.
-                    if (value == null) {
-                        value = UserServiceProto$DataValue.DEFAULT_INSTANCE;
-                    }
-                    ProtoConverter.putEntry(arrayList, userServiceProto$AclIdentifier, key, value);
-                }
-            } catch (ProtoParseException | NullPointerException e) {
+                // The data is the data map's own encoding (DataMap.toByteArray), read back entry by entry.
+                userServiceProto$AclIdentifier = DataMap.fromByteArray(data);
+            } catch (BadParcelableException | NullPointerException e) {
                 // Logs the raw data as Base64 with flag 0 (DEFAULT), then rethrows with the uri.
                 // Parse errors and null fields end up as the same IllegalStateException.
                 Log.w("DataItem", "Unable to parse datamap from dataItem. uri=" + frozenItem.getUri() + ", data=" + Base64.encodeToString(data, 0));
@@ -161,7 +151,7 @@ public final class DataMapWrapper {
      * lock is taken.
      */
     public final boolean trySetException(Exception exc) {
-        ParcelUtils.checkNotNullWithMessage(exc, "Exception must not be null");
+        Preconditions2.checkNotNull(exc, "Exception must not be null");
         TaskCompletion taskCompletion = (TaskCompletion) backing;
         // Checking and setting done under the lock means only one caller can win. Later callers
         // get false.
@@ -194,16 +184,16 @@ public final class DataMapWrapper {
      */
     public DataMapWrapper(DataMapWrapper dataMapWrapper) {
         this.backing = new TaskCompletion();
-        Handler3 handler3 = new Handler3(this);
-        ((TaskCompletion) dataMapWrapper.backing).addListener(new ListenerAdapter(handler3));
+        TokenCancelListener handler3 = new TokenCancelListener((TaskCompletion) this.backing);
+        ((TaskCompletion) dataMapWrapper.backing).addListener(new TokenCancelListener.OnSuccess(handler3));
     }
 
     public final ActivityContext inflateView(ViewGroup viewGroup) {
-        ViewHolder createView = ((ConfigHolder4) backing).createView(viewGroup);
+        ViewHolder createView = ((ViewHolder.Factory) backing).createView(viewGroup);
         // The root is attached to viewGroup before it is wrapped, so the returned ActivityContext
         // refers to a view already in the hierarchy.
         viewGroup.addView(createView.root);
-        return new ActivityContext(createView);
+        return new ActivityContext(viewGroup.getContext(), createView);
     }
 
     /**
@@ -240,7 +230,7 @@ public final class DataMapWrapper {
     }
 
     public final DeviceSettings getConfigMessage238() {
-        return (DeviceSettings) ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "238").getMessage();
+        return (DeviceSettings) ((FlagFactory) ((FeatureFlags2) backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "238").getProtoValue();
     }
 
     public final boolean getConfigBoolean235() {
