@@ -37,4 +37,10 @@ public final class ServiceHolder2 {
     public ServiceHolder2 build() {
         return new ServiceHolder2(sql.toString(), arguments.toArray());
     }
+
+    /** Binds the next ? to the text. */
+    public ServiceHolder2 addArgument(String value) {
+        arguments.add(value);
+        return this;
+    }
 }

@@ -66,30 +66,30 @@ public final class FitnessDataHelper {
     }
 
     public static FitnessDataHelper forSessionEntries() {
-        return new FitnessDataHelper(new ClientApi("session_entries"), null);
+        return new FitnessDataHelper(new SqliteDelete("session_entries"), null);
     }
 
     public final FitnessDataHelper readSessionEntries() {
-        return new FitnessDataHelper(((ClientApi) this.delegate).readSessionEntries(), null);
+        return new FitnessDataHelper(((SqliteDelete) this.delegate).build(), null);
     }
 
     /**
      * Expects a ConfigHolder4 delegate and an argument wrapping a ClientApi.
      */
     public final void insertSessionEntries(FitnessDataHelper fitnessDataHelper) {
-        ((ConfigHolder4) this.delegate).insertSessionEntries((ClientApi) fitnessDataHelper.delegate);
+        ((SqliteConnection) this.delegate).delete((SqliteDelete) fitnessDataHelper.delegate);
     }
 
     public static FitnessDataHelper createDefault() {
-        return new FitnessDataHelper(new MeasurementStore(), null);
+        return new FitnessDataHelper(new SqliteSchema.Builder(), null);
     }
 
     public final FitnessDataHelper readMeasurements() {
-        return new FitnessDataHelper(((MeasurementStore) this.delegate).readMeasurements(), null);
+        return new FitnessDataHelper(((SqliteSchema.Builder) this.delegate).build(), null);
     }
 
     public final void insertMeasurement(FitnessDataHelper fitnessDataHelper) {
-        ((MeasurementStore) this.delegate).insertMeasurement((MeasurementRecord) fitnessDataHelper.delegate);
+        ((SqliteSchema.Builder) this.delegate).addTrigger((SqliteSchema.Trigger) fitnessDataHelper.delegate);
     }
 
     /**
@@ -146,27 +146,27 @@ public final class FitnessDataHelper {
      */
     public final MessageFactory pickDailyVariant(GoalCelebrationType goalCelebrationType) {
         ImmutableList messages = goalCelebrationType.messages;
-        return (MessageFactory) messages.get(new DayValue(FitnessUtil2.getNowInstant().toEpochMilli()).getDayNumber() % ((EmptyList) messages).size);
+        return (MessageFactory) messages.get(new DayValue(FitnessUtil2.getNowInstant().toEpochMilli()).getDayNumber() % messages.size());
     }
 
     public final void removeSessionEntry(String id) {
-        ((ClientApi) this.delegate).removeSessionEntry(id);
+        ((SqliteDelete) this.delegate).where(id);
     }
 
     public final void updateSessionEntry(String json) {
-        ((ClientApi) this.delegate).updateSessionEntry(json);
+        ((SqliteDelete) this.delegate).addArg(json);
     }
 
     public final void addEntry(QueryListener listener) {
-        ((MeasurementStore) this.delegate).addEntry(listener);
+        ((SqliteSchema.Builder) this.delegate).addStep(listener);
     }
 
     public final void removeEntry(String id) {
-        ((MeasurementStore) this.delegate).removeEntry(id);
+        ((SqliteSchema.Builder) this.delegate).addStep(id);
     }
 
     public final void removeAt(int index) {
-        ((MeasurementStore) this.delegate).removeAt(index);
+        ((SqliteSchema.Builder) this.delegate).addEmptySteps(index);
     }
 
     public final ApplicationInfo getApplicationInfo2(String str, int i) throws PackageManager.NameNotFoundException {
@@ -193,15 +193,15 @@ public final class FitnessDataHelper {
     }
 
     public final void deleteEntry(String str) {
-        ((ConfigHolder4) this.delegate).deleteEntry(str);
+        ((ServiceHolder2) this.delegate).append(str);
     }
 
     public final void deleteById(Long l) {
-        ((ConfigHolder4) this.delegate).deleteById(l);
+        ((ServiceHolder2) this.delegate).addArgument(l);
     }
 
     public final void deleteRecord(String str) {
-        ((ConfigHolder4) this.delegate).deleteRecord(str);
+        ((ServiceHolder2) this.delegate).addArgument(str);
     }
 
     /**
@@ -235,10 +235,10 @@ public final class FitnessDataHelper {
         String str = dataField2.name;
         FitnessUtil2.softCheckArgumentFormat(matchesType, "Attempt to get field %s from a DataPoint of unexpected type %s", str, dataPoint.e().aI);
         if (matchesType) {
-            boolean isSet = dataPoint.g(dataField2).b;
+            boolean isSet = dataPoint.g(dataField2).isSet();
             FitnessUtil2.softCheckArgumentFormat(isSet, "Field %s is not set.", str);
             if (isSet) {
-                return dataPoint.g(dataField2).a();
+                return dataPoint.g(dataField2).asFloat();
             }
         }
         return 0.0f;
@@ -248,11 +248,11 @@ public final class FitnessDataHelper {
         // Checks the thread before the trace section opens. The section is closed on both paths,
         // and a close failure during an exception is attached as suppressed so the original
         // exception propagates.
-        ConfigHolder4.checkThread();
+        SqliteConnection.checkThread();
         Object obj = this.delegate;
         TraceSection traceSection = FutureUtils.beginSection(459, "execSQL: ".concat(str));
         try {
-            ((SQLiteDatabase) ((ConfigHolder4) obj).database).execSQL(str);
+            ((SQLiteDatabase) ((SqliteConnection) obj).database).execSQL(str);
         } catch (Throwable th) {
             try {
                 traceSection.close();
@@ -265,15 +265,15 @@ public final class FitnessDataHelper {
     }
 
     public final void updateRows(String str, ContentValues contentValues, int i) {
-        ((ConfigHolder4) this.delegate).updateRows(str, contentValues, i);
+        ((SqliteConnection) this.delegate).insert(str, contentValues, i);
     }
 
     public final void updateWhere(String str, ContentValues contentValues, String str2, String... strArr) {
-        ((ConfigHolder4) this.delegate).updateWhere(str, contentValues, str2, strArr);
+        ((SqliteConnection) this.delegate).update(str, contentValues, str2, strArr);
     }
 
     public final FitnessDataHelper queryRecords() {
-        return new FitnessDataHelper(((ConfigHolder4) this.delegate).queryRecords(), null);
+        return new FitnessDataHelper(((ServiceHolder2) this.delegate).build(), null);
     }
 
     /**
@@ -283,19 +283,19 @@ public final class FitnessDataHelper {
      * first-pass changes before second-pass ones.
      */
     public final DataSetCollection revokeUnconsented(MessageBuilder builder) {
-        DataSetBuilder dataSetBuilder = new DataSetBuilder();
-        DataSetBuilder dataSetBuilder2 = new DataSetBuilder();
+        qll dataSetBuilder = new qll();
+        qll dataSetBuilder2 = new qll();
         for (ConsentType consentType : ConsentType.values()) {
-            if (consentType.isGranted(builder) && !((DataMapWrapper) this.delegate).containsAll(consentType.getPermissions())) {
+            if (consentType.isGranted((ConsentStatusOrBuilder) builder.instance) && !((DataMapWrapper) this.delegate).hasAllPermissions(consentType.getPermissions())) {
                 ConsentState consentState = ConsentState.REVOKED;
                 dataSetBuilder2.add(new ConsentChangeOperation(consentType, consentState));
                 consentType.setConsentState(builder, consentState);
             }
         }
         dataSetBuilder.addAll(dataSetBuilder2.build());
-        DataSetBuilder dataSetBuilder3 = new DataSetBuilder();
+        qll dataSetBuilder3 = new qll();
         for (ConsentType consentType2 : ConsentType.values()) {
-            if (consentType2.isGranted(builder) && !hasConsent(consentType2, builder)) {
+            if (consentType2.isGranted((ConsentStatusOrBuilder) builder.instance) && !hasConsent(consentType2, (ConsentStatusOrBuilder) builder.instance)) {
                 ConsentState consentState2 = ConsentState.REVOKED;
                 dataSetBuilder3.add(new ConsentChangeOperation(consentType2, consentState2));
                 consentType2.setConsentState(builder, consentState2);
@@ -316,14 +316,14 @@ public final class FitnessDataHelper {
             span = ConfigOption.of(((EventLogger3) obj).beginSpan(607, "Invoking ".concat(str)));
         }
         TraceSection section = FutureUtils.beginSection(608, str + "." + str2);
-        return new CombinedScope((Object) section, (Object) span, 4);
+        return new CombinedScope(section, span);
     }
 
     public static final TraceScope startTrace(String str) {
         TraceOptions traceOptions = new TraceOptions(0);
         TraceSpecBuilder specBuilder = TraceSpec.builder();
         specBuilder.put(TraceKey.OPTIONS, traceOptions);
-        return FutureUtils.beginSection(609, str, ((TraceSpec) specBuilder).build(), true);
+        return FutureUtils.beginSection(609, str, specBuilder.build(), true);
     }
 
     /**
@@ -343,11 +343,11 @@ public final class FitnessDataHelper {
     }
 
     public FitnessDataHelper(byte[] unused, byte[] unused2) {
-        this.delegate = new MeasurementRecord((byte[]) null, (byte[]) null);
+        this.delegate = new SqliteSchema.Trigger(null, null);
     }
 
     public FitnessDataHelper(char[] unused) {
-        this.delegate = new ConfigHolder4();
+        this.delegate = new ServiceHolder2();
     }
 
     public FitnessDataHelper(Object delegate) {
