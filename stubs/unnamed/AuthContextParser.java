@@ -1,9 +1,8 @@
 // Stands in for the generated PARSER of the PlayStore log message AuthContext (its parsing constructor reads it).
 package unnamed;
 
-public final class AuthContextParser<MessageType> extends bzy<MessageType> {
-    @Override
-    public MessageType a(btz input, bwf extensionRegistry) throws byn {
-        return construct("com.google.wireless.android.play.playlog.proto.PlayStore$AuthContext", input, extensionRegistry);
+public final class AuthContextParser<MessageType> extends ClassNamedParser<MessageType> {
+    public AuthContextParser() {
+        super("com.google.wireless.android.play.playlog.proto.PlayStore$AuthContext");
     }
 }

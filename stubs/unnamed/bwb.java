@@ -6,4 +6,12 @@ public class bwb extends bwf {
     public static bwb a() {
         return new bwb();
     }
+
+    /** The full-runtime extensions added, in the order they were added. */
+    public final java.util.List<ScopedExtension<?, ?>> scopedExtensions = new java.util.ArrayList<>();
+
+    /** add: registers an extension so a parse meeting its number can read it. */
+    public void a(ScopedExtension<?, ?> extension) {
+        scopedExtensions.add(extension);
+    }
 }

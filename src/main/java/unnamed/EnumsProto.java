@@ -14,4 +14,11 @@ public final class EnumsProto {
 
   private EnumsProto() {
   }
+
+  /**
+   * The boolean file option the enums file declares first: a file marked with it is used for
+   * logging only through its enums. The PlayStore holder registers it.
+   */
+  public static final ScopedExtension<com.google.protobuf.DescriptorProtos$FileOptions, Boolean> fileNotUsedForLoggingExceptEnums =
+      new ScopedExtension<>(null, 0, Boolean.class, null);
 }

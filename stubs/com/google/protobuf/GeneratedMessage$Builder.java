@@ -119,4 +119,12 @@ public abstract class GeneratedMessage$Builder<BuilderType extends GeneratedMess
     protected AbstractMessageLite$Builder internalMergeFrom(AbstractMessageLite message) {
         return (AbstractMessageLite$Builder) b((Message) message);
     }
+
+    /** getParentForChildren: what this builder's nested builders tell; it marks this builder changed. */
+    protected BuilderParentLink getParentForChildren() {
+        if (b == null) {
+            b = this::p;
+        }
+        return b;
+    }
 }

@@ -116,4 +116,12 @@ public abstract class GeneratedMessage extends AbstractMessageLite implements Me
         }
         return hash;
     }
+
+    /**
+     * newMessageScopedGeneratedExtension: the index-th extension declared in scope's message type, of
+     * singularType (defaultInstance when that is a message type).
+     */
+    public static <C, T> unnamed.ScopedExtension<C, T> a(Message scope, int index, Class<?> singularType, Message defaultInstance) {
+        return new unnamed.ScopedExtension<>(scope, index, singularType, defaultInstance);
+    }
 }

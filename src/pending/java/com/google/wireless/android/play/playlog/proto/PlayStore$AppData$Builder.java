@@ -8,12 +8,12 @@ import com.google.protobuf.Message$Builder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLite$Builder;
 
-import unnamed.btz;
-import unnamed.bve;
-import unnamed.bwf;
-import unnamed.bwn;
-import unnamed.bwr;
-import unnamed.byn;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
+import unnamed.Descriptor;
+import unnamed.ExtensionRegistryView;
+import unnamed.InvalidProtocolBufferException;
 
 /**
  * This is the mutable builder for AppData. Bit n-1 of bitField0 marks field n as set: 0x1 is
@@ -40,7 +40,7 @@ public final class PlayStore$AppData$Builder
    * mergeFromMessage.
    */
   @Override
-  public final AbstractMessage$Builder a(btz input, bwf extensionRegistry)
+  public final AbstractMessage$Builder a(CodedInput input, ExtensionRegistryView extensionRegistry)
   {
     return mergeFromStream(input, extensionRegistry);
   }
@@ -58,31 +58,31 @@ public final class PlayStore$AppData$Builder
   }
   
   @Override
-  public final MessageLite$Builder b(btz input, bwf extensionRegistry)
+  public final MessageLite$Builder b(CodedInput input, ExtensionRegistryView extensionRegistry)
   {
     return mergeFromStream(input, extensionRegistry);
   }
   
   @Override
-  public final AbstractMessageLite$Builder c(btz input, bwf extensionRegistry)
+  public final AbstractMessageLite$Builder c(CodedInput input, ExtensionRegistryView extensionRegistry)
   {
     return mergeFromStream(input, extensionRegistry);
   }
   
   @Override
-  public final MessageLite c()
+  public final MessageLite h()
+  {
+    return buildPartial();
+  }
+  
+  @Override
+  public final Message e()
   {
     return buildPartial();
   }
   
   @Override
   public final Message g()
-  {
-    return buildPartial();
-  }
-  
-  @Override
-  public final Message h()
   {
     return build();
   }
@@ -94,21 +94,21 @@ public final class PlayStore$AppData$Builder
   }
   
   @Override
-  public final Message k()
+  public final Message l()
   {
     return PlayStore$AppData.getDefaultInstance();
   }
   
   @Override
-  public final bve e()
+  public final Descriptor h_()
   {
     return PlayStore.descriptor14;
   }
   
   @Override
-  protected final bwr d()
+  protected final AccessorTable a()
   {
-    return PlayStore.fieldTable14.a(PlayStore$AppData.class, PlayStore$AppData$Builder.class);
+    return PlayStore.fieldTable14.ensureInitialized(PlayStore$AppData.class, PlayStore$AppData$Builder.class);
   }
   
   PlayStore$AppData$Builder()
@@ -116,19 +116,19 @@ public final class PlayStore$AppData$Builder
     PlayStore$AppData.useFieldBuilders();
   }
   
-  PlayStore$AppData$Builder(bwn parent)
+  PlayStore$AppData$Builder(BuilderParentLink parent)
   {
     super(parent);
     PlayStore$AppData.useFieldBuilders();
   }
   
   /**
-   * This throws through c(...) when the built message reports false from d_().
+   * This throws through c(...) when the built message reports false from f().
    */
-  private PlayStore$AppData build()
+  public PlayStore$AppData build()
   {
     PlayStore$AppData localAppData = buildPartial();
-    if (localAppData.d_()) {
+    if (localAppData.f()) {
       return localAppData;
     }
     throw c(localAppData);
@@ -202,69 +202,69 @@ public final class PlayStore$AppData$Builder
     {
       this.bitField0 |= 0x1;
       this.version = other.version;
-      q();
+      p();
     }
     if ((other.bitField0 & 0x2) == 2)
     {
       this.bitField0 |= 0x2;
       this.oldVersion = other.oldVersion;
-      q();
+      p();
     }
     if ((other.bitField0 & 0x4) == 4)
     {
       this.bitField0 |= 0x4;
       this.systemApp = other.systemApp;
-      q();
+      p();
     }
     if ((other.bitField0 & 0x8) == 8)
     {
       this.bitField0 |= 0x8;
       this.downloadExternal = other.downloadExternal;
-      q();
+      p();
     }
     if ((other.bitField0 & 0x10) == 16)
     {
       this.bitField0 |= 0x10;
       this.downloadGzip = other.downloadGzip;
-      q();
+      p();
     }
     if ((other.bitField0 & 0x20) == 32)
     {
       this.bitField0 |= 0x20;
       this.downloadPatch = other.downloadPatch;
-      q();
+      p();
     }
     if ((other.bitField0 & 0x40) == 64)
     {
       this.bitField0 |= 0x40;
       // The String or btv reference is shared, not converted.
       this.splitId = other.splitId;
-      q();
+      p();
     }
     // other.g is other's unknown-field set, the same one b() returns.
     c(other.g);
-    q();
+    p();
     return this;
   }
   
   @Override
-  public final boolean d_()
+  public final boolean f()
   {
     return true;
   }
   
-  private PlayStore$AppData$Builder mergeFromStream(btz input, bwf extensionRegistry)
+  private PlayStore$AppData$Builder mergeFromStream(CodedInput input, ExtensionRegistryView extensionRegistry)
   {
     PlayStore$AppData parsedMessage = null;
     try
     {
-      parsedMessage = PlayStore$AppData.PARSER.a(input, extensionRegistry);
+      parsedMessage = PlayStore$AppData.PARSER.parsePartialFrom(input, extensionRegistry);
     }
     catch (Throwable e)
     {
       // On a parse failure the part read so far is still merged before rethrowing.
-      if (e instanceof byn) {
-        parsedMessage = (PlayStore$AppData)((byn)e).a;
+      if (e instanceof InvalidProtocolBufferException) {
+        parsedMessage = (PlayStore$AppData)((InvalidProtocolBufferException)e).a;
       }
       // sneakyThrow never returns. The throw keyword only satisfies the compiler.
       throw PlayStore$AppData$Builder.<RuntimeException>sneakyThrow(e);

@@ -13,13 +13,14 @@ import java.io.IOException;
 
 import unnamed.AppDataParser;
 import unnamed.btv;
-import unnamed.btz;
-import unnamed.bua;
-import unnamed.bwf;
-import unnamed.bwn;
-import unnamed.bwr;
-import unnamed.byn;
-import unnamed.bzy;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInputStream;
+import unnamed.CodedOutput;
+import unnamed.CodedOutputStream;
+import unnamed.ExtensionRegistryLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
 
 /**
  * This is an immutable message with seven optional fields. The field tags are 8, 16, 24, 32, 40,
@@ -51,19 +52,19 @@ public final class PlayStore$AppData
   }
   
   @Override
-  protected final Message$Builder a(bwn parent)
+  protected final Message$Builder a(BuilderParentLink parent)
   {
     return new PlayStore$AppData$Builder(parent);
   }
   
   @Override
-  public final MessageLite$Builder d()
+  public final MessageLite$Builder j()
   {
     return toBuilder();
   }
   
   @Override
-  public final MessageLite$Builder f_()
+  public final MessageLite$Builder k()
   {
     return newBuilder();
   }
@@ -75,7 +76,7 @@ public final class PlayStore$AppData
   }
   
   @Override
-  public final Message k()
+  public final Message l()
   {
     return DEFAULT_INSTANCE;
   }
@@ -86,7 +87,7 @@ public final class PlayStore$AppData
    * it by identity.
    */
   private static final PlayStore$AppData DEFAULT_INSTANCE;
-  public static final bzy<PlayStore$AppData> PARSER;
+  public static final Parser<PlayStore$AppData> PARSER;
   
   static
   {
@@ -123,7 +124,7 @@ public final class PlayStore$AppData
    * The tag is fieldNumber << 3 | wireType. For example, 8 = 1 << 3 | 0 (varint) and 58 = 7 << 3 |
    * 2 (length-delimited). Tag 0 ends the loop. If a field repeats, the last value wins.
    */
-  public PlayStore$AppData(btz input, bwf extensionRegistry)
+  public PlayStore$AppData(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
   {
     this();
     UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
@@ -141,7 +142,7 @@ public final class PlayStore$AppData
             break;
           default: 
             // An unrecognized tag is kept in unknownFields. A false result ends parsing.
-            if (!a(input, unknownFields, extensionRegistry, tag)) {
+            if (!unknownFields.a(tag, input)) {
               done = true;
             }
             break;
@@ -176,35 +177,33 @@ public final class PlayStore$AppData
             this.splitId = value;
           }
         }
-        catch (byn e)
+        catch (InvalidProtocolBufferException e)
         {
           // The partly filled message is attached to the exception.
-          e.a = this;
+          e.unfinishedMessage = this;
           throw new RuntimeException(e);
         }
         catch (IOException e)
         {
-          byn wrapped = new byn(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.unfinishedMessage = this;
           throw new RuntimeException(wrapped);
         }
       }
       catch (Throwable e)
       {
         // Unknown fields read before the failure are still stored.
-        this.g = unknownFields.b();
-        q();
+        this.g = unknownFields.a();
         throw e;
       }
     }
-    this.g = unknownFields.b();
-    q();
+    this.g = unknownFields.a();
   }
   
   @Override
-  protected final bwr k_()
+  protected final AccessorTable g_()
   {
-    return PlayStore.fieldTable14.a(PlayStore$AppData.class, PlayStore$AppData$Builder.class);
+    return PlayStore.fieldTable14.ensureInitialized(PlayStore$AppData.class, PlayStore$AppData$Builder.class);
   }
   
   /**
@@ -223,7 +222,7 @@ public final class PlayStore$AppData
   }
   
   @Override
-  public final boolean d_()
+  public final boolean f()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized == 1) {
@@ -240,7 +239,7 @@ public final class PlayStore$AppData
    * Only set fields are written, in field-number order, and unknown fields are written last.
    */
   @Override
-  public final void a(bua output)
+  public final void a(CodedOutput output)
     throws IOException
   {
     if ((this.bitField0 & 0x1) == 1) {
@@ -277,26 +276,26 @@ public final class PlayStore$AppData
     }
     size = 0;
     if ((this.bitField0 & 0x1) == 1) {
-      size += bua.f(1, this.version);
+      size += CodedOutputStream.f(1, this.version);
     }
     if ((this.bitField0 & 0x2) == 2) {
-      size += bua.f(2, this.oldVersion);
+      size += CodedOutputStream.f(2, this.oldVersion);
     }
     // A boolean field takes its tag plus one byte.
     if ((this.bitField0 & 0x4) == 4) {
-      size += bua.d(3) + 1;
+      size += CodedOutputStream.d(3) + 1;
     }
     if ((this.bitField0 & 0x8) == 8) {
-      size += bua.d(4) + 1;
+      size += CodedOutputStream.d(4) + 1;
     }
     if ((this.bitField0 & 0x10) == 16) {
-      size += bua.d(5) + 1;
+      size += CodedOutputStream.d(5) + 1;
     }
     if ((this.bitField0 & 0x20) == 32) {
-      size += bua.d(6) + 1;
+      size += CodedOutputStream.d(6) + 1;
     }
     if ((this.bitField0 & 0x40) == 64) {
-      size += bua.c(7, getSplitIdBytes());
+      size += CodedOutputStream.c(7, getSplitIdBytes());
     }
     size += this.g.a();
     this.memoizedSerializedSize = size;
@@ -331,7 +330,7 @@ public final class PlayStore$AppData
   }
   
   @Override
-  public final bzy<PlayStore$AppData> e_()
+  public final Parser<PlayStore$AppData> h()
   {
     return PARSER;
   }

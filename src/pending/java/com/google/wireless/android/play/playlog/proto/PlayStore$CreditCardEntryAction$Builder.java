@@ -8,12 +8,12 @@ import com.google.protobuf.Message$Builder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLite$Builder;
 
-import unnamed.btz;
-import unnamed.bve;
-import unnamed.bwf;
-import unnamed.bwn;
-import unnamed.bwr;
-import unnamed.byn;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
+import unnamed.Descriptor;
+import unnamed.ExtensionRegistryView;
+import unnamed.InvalidProtocolBufferException;
 
 /**
  * Builder for CreditCardEntryAction with ten fields. Each field has one presence bit in bitField0,
@@ -22,7 +22,7 @@ import unnamed.byn;
 public final class PlayStore$CreditCardEntryAction$Builder extends GeneratedMessage$Builder
     implements PlayStore$CreditCardEntryActionOrBuilder {
   @Override
-public final AbstractMessage$Builder a(btz codedInputStream, bwf extensionRegistryLite) {
+public final AbstractMessage$Builder a(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) {
     return mergeFromStream(codedInputStream, extensionRegistryLite);
   }
   @Override
@@ -35,26 +35,26 @@ public final Message$Builder b(Message other) {
   }
 
   @Override
-public final MessageLite$Builder b(btz codedInputStream, bwf extensionRegistryLite) {
+public final MessageLite$Builder b(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) {
     return mergeFromStream(codedInputStream, extensionRegistryLite);
   }
   @Override
-public final AbstractMessageLite$Builder c(btz codedInputStream, bwf extensionRegistryLite) {
+public final AbstractMessageLite$Builder c(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) {
     return mergeFromStream(codedInputStream, extensionRegistryLite);
   }
 
   @Override
-public final MessageLite c() {
+public final MessageLite h() {
+    return buildPartial();
+  }
+
+  @Override
+public final Message e() {
     return buildPartial();
   }
 
   @Override
 public final Message g() {
-    return buildPartial();
-  }
-
-  @Override
-public final Message h() {
     return build();
   }
 
@@ -64,14 +64,14 @@ public final MessageLite i() {
   }
 
   @Override
-public final Message k() {
+public final Message l() {
     return PlayStore$CreditCardEntryAction.getDefaultInstance();
   }
 
   @Override
-protected final bwr d() {
-      return PlayStore.creditCardEntryActionAccessorTable
-          .a(PlayStore$CreditCardEntryAction.class, PlayStore$CreditCardEntryAction$Builder.class);
+protected final AccessorTable a() {
+      return PlayStore.fieldTable9
+          .ensureInitialized(PlayStore$CreditCardEntryAction.class, PlayStore$CreditCardEntryAction$Builder.class);
   }
 
     PlayStore$CreditCardEntryAction$Builder() {
@@ -79,21 +79,21 @@ protected final bwr d() {
     }
 
     PlayStore$CreditCardEntryAction$Builder(
-        bwn builderParent) {
+        BuilderParentLink builderParent) {
       super(builderParent);
     }
 
   @Override
-public final bve e() {
-    return PlayStore.creditCardEntryActionDescriptor;
+public final Descriptor h_() {
+    return PlayStore.descriptor9;
   }
 
     /**
      * The message's d_ always returns true, so this never throws.
      */
-    private PlayStore$CreditCardEntryAction build() {
+    public PlayStore$CreditCardEntryAction build() {
       PlayStore$CreditCardEntryAction result = buildPartial();
-      if (!result.d_()) {
+      if (!result.f()) {
         throw c(result);
       }
       return result;
@@ -205,7 +205,7 @@ public final bve e() {
       if (((other.bitField0 & 0x00000001) == 0x00000001)) {
         this.bitField0 |= 0x00000001;
         this.enabled = other.enabled;
-        this.q();
+        this.p();
       }
       if (((other.bitField0 & 0x00000002) == 0x00000002)) {
         // A stored number with no EntryType constant is merged as UNKNOWN_ENTRY_TYPE. For example,
@@ -220,22 +220,22 @@ public final bve e() {
         }
         this.bitField0 |= 0x00000002;
         this.entryType = valueToSet.number;
-        this.q();
+        this.p();
       }
       if (((other.bitField0 & 0x00000004) == 0x00000004)) {
         this.bitField0 |= 0x00000004;
         this.secure = other.secure;
-        this.q();
+        this.p();
       }
       if (((other.bitField0 & 0x00000008) == 0x00000008)) {
         this.bitField0 |= 0x00000008;
         this.saved = other.saved;
-        this.q();
+        this.p();
       }
       if (((other.bitField0 & 0x00000010) == 0x00000010)) {
         this.bitField0 |= 0x00000010;
         this.scanned = other.scanned;
-        this.q();
+        this.p();
       }
       if (((other.bitField0 & 0x00000020) == 0x00000020)) {
         // editType is checked against EntryType as well. An unmapped number becomes
@@ -250,23 +250,23 @@ public final bve e() {
         }
         this.bitField0 |= 0x00000020;
         this.editType = valueToSet.number;
-        this.q();
+        this.p();
       }
       if (((other.bitField0 & 0x00000040) == 0x00000040)) {
         this.bitField0 |= 0x00000040;
         this.prefilled = other.prefilled;
-        this.q();
+        this.p();
       }
       if (((other.bitField0 & 0x00000080) == 0x00000080)) {
         this.bitField0 |= 0x00000080;
         this.cvcRequired = other.cvcRequired;
-        this.q();
+        this.p();
       }
       // Copied as is, including -1 or any other negative value.
       if (((other.bitField0 & 0x00000100) == 0x00000100)) {
         this.bitField0 |= 0x00000100;
         this.elapsedTime = other.elapsedTime;
-        this.q();
+        this.p();
       }
       if (((other.bitField0 & 0x00000200) == 0x00000200)) {
         // A stored number with no ExitReason constant is merged as UNKNOWN_EXIT_REASON. For
@@ -281,34 +281,34 @@ public final bve e() {
         }
         this.bitField0 |= 0x00000200;
         this.exitReason = valueToSet.number;
-        this.q();
+        this.p();
       }
       // The source's unknown fields are merged after all known fields.
       c(other.g);
-      this.q();
+      this.p();
       return this;
     }
 
     @Override
-public final boolean d_() {
+public final boolean f() {
       return true;
     }
 
     /**
      * Parses a whole message from the stream and merges it into this builder. If the parser throws
-     * byn, the partial message carried on the exception is still merged in the finally block
+     * InvalidProtocolBufferException, the partial message carried on the exception is still merged in the finally block
      * before the error propagates.
      */
     private PlayStore$CreditCardEntryAction$Builder mergeFromStream(
-        btz codedInputStream,
-        bwf extensionRegistryLite) {
+        CodedInput codedInputStream,
+        ExtensionRegistryView extensionRegistryLite) {
       try {
         PlayStore$CreditCardEntryAction parsedMessage = null;
         try {
           parsedMessage = PlayStore$CreditCardEntryAction.PARSER
-              .a(codedInputStream, extensionRegistryLite);
-        } catch (byn eOfE) {
-          parsedMessage = (PlayStore$CreditCardEntryAction) eOfE.a;
+              .parsePartialFrom(codedInputStream, extensionRegistryLite);
+        } catch (InvalidProtocolBufferException eOfE) {
+          parsedMessage = (PlayStore$CreditCardEntryAction) eOfE.unfinishedMessage;
           throw eOfE;
         } finally {
           if (parsedMessage != null) {

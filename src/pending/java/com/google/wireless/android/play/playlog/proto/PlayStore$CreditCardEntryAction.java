@@ -11,15 +11,16 @@ import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 
-import unnamed.BuilderParent;
+import unnamed.CodedOutput;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
 import unnamed.CodedInputStream;
 import unnamed.CodedOutputStream;
-import unnamed.CreditCardEntryActionParser;
 import unnamed.Descriptor;
 import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
+import unnamed.CreditCardEntryActionParser;
 
 /**
  * Message with ten optional scalar fields, numbered 1 to 10. Every field is tracked for presence
@@ -58,17 +59,17 @@ public final class PlayStore$CreditCardEntryAction extends GeneratedMessage impl
     }
 
     @Override
-    protected final Message$Builder a(final BuilderParent builderParent) {
+    protected final Message$Builder a(BuilderParentLink builderParent) {
         return new PlayStore$CreditCardEntryAction$Builder(builderParent);
     }
 
     @Override
-    public final MessageLite$Builder d() {
+    public final MessageLite$Builder j() {
         return this.toBuilder();
     }
 
     @Override
-    public final MessageLite$Builder f_() {
+    public final MessageLite$Builder k() {
         return newBuilder();
     }
 
@@ -78,13 +79,13 @@ public final class PlayStore$CreditCardEntryAction extends GeneratedMessage impl
     }
 
     @Override
-    public final Message k() {
+    public final Message l() {
         return PlayStore$CreditCardEntryAction.defaultInstance;
     }
     
     /**
      * Both caches start unset. Any later change to the fields has to happen before the first call
-     * to a() or d_().
+     * to a() or f().
      */
     PlayStore$CreditCardEntryAction(final GeneratedMessage$Builder builder) {
         super(builder);
@@ -207,7 +208,7 @@ public final class PlayStore$CreditCardEntryAction extends GeneratedMessage impl
                             continue;
                         }
                         default: {
-                            if (!a(input, unknownFields, extensionRegistry, tag)) {
+                            if (!unknownFields.a(tag, input)) {
                                 done = 1;
                             }
                             continue;
@@ -217,12 +218,12 @@ public final class PlayStore$CreditCardEntryAction extends GeneratedMessage impl
                 catch (InvalidProtocolBufferException exception) {
                     // Both failure kinds end up as an InvalidProtocolBufferException that carries
                     // this partly parsed message. It is thrown wrapped in an unchecked exception.
-                    exception.a = this;
+                    exception.unfinishedMessage = this;
                     throw new RuntimeException(exception);
                 }
                 catch (IOException ex) {
                     final InvalidProtocolBufferException exception = new InvalidProtocolBufferException(ex.getMessage());
-                    exception.a = this;
+                    exception.unfinishedMessage = this;
                     throw new RuntimeException(exception);
                 }
             }
@@ -230,29 +231,27 @@ public final class PlayStore$CreditCardEntryAction extends GeneratedMessage impl
                 // On failure, the unknown fields read so far are still attached and the same
                 // closing steps run as after a clean parse. The message carried by the exception
                 // is therefore complete up to the error.
-                this.g = unknownFields.b();
-                q();
+                this.g = unknownFields.a();
                 throw e;
             }
         }
-        this.g = unknownFields.b();
-        q();
+        this.g = unknownFields.a();
     }
     
     public static final Descriptor getDescriptor() {
-        return PlayStore.creditCardEntryActionDescriptor;
+        return PlayStore.descriptor9;
     }
 
     @Override
-    protected final FieldAccessorTable k_() {
-        return PlayStore.creditCardEntryActionFieldAccessorTable.a(PlayStore$CreditCardEntryAction.class, PlayStore$CreditCardEntryAction$Builder.class);
+    protected final AccessorTable g_() {
+        return PlayStore.fieldTable9.ensureInitialized(PlayStore$CreditCardEntryAction.class, PlayStore$CreditCardEntryAction$Builder.class);
     }
 
     /**
      * Within this class the cached flag is only ever set to 1, so this always returns true.
      */
     @Override
-    public final boolean d_() {
+    public final boolean f() {
         final byte memoizedIsInitialized = this.memoizedIsInitialized;
         if (memoizedIsInitialized == 1) {
             return true;
@@ -269,7 +268,7 @@ public final class PlayStore$CreditCardEntryAction extends GeneratedMessage impl
      * count exactly these same fields so the memoized size matches the bytes written.
      */
     @Override
-    public final void a(final CodedOutputStream codedOutputStream) throws IOException {
+    public final void a(CodedOutput codedOutputStream) throws IOException {
         if ((this.bitField0 & 0x1) == 0x1) {
             codedOutputStream.a(1, this.enabled);
         }
@@ -379,7 +378,7 @@ public final class PlayStore$CreditCardEntryAction extends GeneratedMessage impl
     }
 
     @Override
-    public final Parser<PlayStore$CreditCardEntryAction> e_() {
+    public final Parser<PlayStore$CreditCardEntryAction> h() {
         return PlayStore$CreditCardEntryAction.PARSER;
     }
     

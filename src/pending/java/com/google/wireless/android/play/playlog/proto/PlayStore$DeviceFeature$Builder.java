@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.BuilderParent;
-import unnamed.CodedInputStream;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
 import unnamed.Descriptor;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
+import unnamed.ExtensionRegistryView;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.RepeatedFieldBuilder;
 
@@ -35,7 +35,7 @@ public final class PlayStore$DeviceFeature$Builder extends GeneratedMessage$Buil
     private RepeatedFieldBuilder<PlayStore$DeviceFeature$DeviceFeatureInfo, PlayStore$DeviceFeature$DeviceFeatureInfo$Builder, PlayStore$DeviceFeature$DeviceFeatureInfoOrBuilder> deviceFeatureInfoBuilder;
 
     @Override
-    public final AbstractMessage$Builder a(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public final AbstractMessage$Builder a(final CodedInput input, final ExtensionRegistryView extensionRegistry) {
         return this.mergeFromStream(input, extensionRegistry);
     }
 
@@ -50,27 +50,27 @@ public final class PlayStore$DeviceFeature$Builder extends GeneratedMessage$Buil
     }
 
     @Override
-    public final MessageLite$Builder b(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public final MessageLite$Builder b(final CodedInput input, final ExtensionRegistryView extensionRegistry) {
         return this.mergeFromStream(input, extensionRegistry);
     }
 
     @Override
-    public final AbstractMessageLite$Builder c(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public final AbstractMessageLite$Builder c(final CodedInput input, final ExtensionRegistryView extensionRegistry) {
         return this.mergeFromStream(input, extensionRegistry);
     }
 
     @Override
-    public final MessageLite c() {
+    public final MessageLite h() {
+        return this.buildPartial();
+    }
+
+    @Override
+    public final Message e() {
         return this.buildPartial();
     }
 
     @Override
     public final Message g() {
-        return this.buildPartial();
-    }
-
-    @Override
-    public final Message h() {
         return this.build();
     }
 
@@ -80,13 +80,13 @@ public final class PlayStore$DeviceFeature$Builder extends GeneratedMessage$Buil
     }
 
     @Override
-    public final Message k() {
+    public final Message l() {
         return PlayStore$DeviceFeature.getDefaultInstance();
     }
 
     @Override
-    protected final FieldAccessorTable d() {
-        return PlayStore.deviceFeatureFieldAccessorTable.a(PlayStore$DeviceFeature.class, PlayStore$DeviceFeature$Builder.class);
+    protected final AccessorTable a() {
+        return PlayStore.fieldTable8.ensureInitialized(PlayStore$DeviceFeature.class, PlayStore$DeviceFeature$Builder.class);
     }
     
     PlayStore$DeviceFeature$Builder() {
@@ -94,7 +94,7 @@ public final class PlayStore$DeviceFeature$Builder extends GeneratedMessage$Buil
         this.maybeForceBuilderInitialization();
     }
     
-    PlayStore$DeviceFeature$Builder(final BuilderParent parent) {
+    PlayStore$DeviceFeature$Builder(final BuilderParentLink parent) {
         super(parent);
         this.deviceFeatureInfo = Collections.emptyList();
         this.maybeForceBuilderInitialization();
@@ -107,13 +107,13 @@ public final class PlayStore$DeviceFeature$Builder extends GeneratedMessage$Buil
     }
 
     @Override
-    public final Descriptor e() {
-        return PlayStore.deviceFeatureDescriptor;
+    public final Descriptor h_() {
+        return PlayStore.descriptor8;
     }
     
-    private PlayStore$DeviceFeature build() {
+    public PlayStore$DeviceFeature build() {
         final PlayStore$DeviceFeature result = this.buildPartial();
-        if (!result.d_()) {
+        if (!result.f()) {
             throw c(result);
         }
         return result;
@@ -166,7 +166,7 @@ public final class PlayStore$DeviceFeature$Builder extends GeneratedMessage$Buil
                         }
                         this.deviceFeatureInfo.addAll(feature.deviceFeatureInfo);
                     }
-                    this.q();
+                    this.p();
                 }
             }
             else if (!feature.deviceFeatureInfo.isEmpty()) {
@@ -189,7 +189,7 @@ public final class PlayStore$DeviceFeature$Builder extends GeneratedMessage$Buil
                 }
             }
             this.c(feature.g);
-            this.q();
+            this.p();
         }
         return this;
     }
@@ -198,7 +198,7 @@ public final class PlayStore$DeviceFeature$Builder extends GeneratedMessage$Buil
      * Always reports itself initialized; build() still checks the message it builds.
      */
     @Override
-    public final boolean d_() {
+    public final boolean f() {
         return true;
     }
     
@@ -206,13 +206,13 @@ public final class PlayStore$DeviceFeature$Builder extends GeneratedMessage$Buil
      * If parsing fails, whatever the exception carries is merged into this builder before the
      * exception propagates. The builder can therefore hold partial data after a failure.
      */
-    private PlayStore$DeviceFeature$Builder mergeFromStream(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    private PlayStore$DeviceFeature$Builder mergeFromStream(final CodedInput input, final ExtensionRegistryView extensionRegistry) {
         try {
             PlayStore$DeviceFeature partial = null;
             PlayStore$DeviceFeature parsed;
             try {
                 try {
-                    parsed = PlayStore$DeviceFeature.PARSER.a(input, extensionRegistry);
+                    parsed = PlayStore$DeviceFeature.PARSER.parsePartialFrom(input, extensionRegistry);
                 }
                 catch (InvalidProtocolBufferException ex) {
                     partial = (PlayStore$DeviceFeature)ex.a;
@@ -242,7 +242,7 @@ public final class PlayStore$DeviceFeature$Builder extends GeneratedMessage$Buil
      */
     private RepeatedFieldBuilder<PlayStore$DeviceFeature$DeviceFeatureInfo, PlayStore$DeviceFeature$DeviceFeatureInfo$Builder, PlayStore$DeviceFeature$DeviceFeatureInfoOrBuilder> getDeviceFeatureInfoFieldBuilder() {
         if (this.deviceFeatureInfoBuilder == null) {
-            this.deviceFeatureInfoBuilder = new RepeatedFieldBuilder<PlayStore$DeviceFeature$DeviceFeatureInfo, PlayStore$DeviceFeature$DeviceFeatureInfo$Builder, PlayStore$DeviceFeature$DeviceFeatureInfoOrBuilder>(this.deviceFeatureInfo, (this.bitField0 & 0x1) == 0x1, this.p(), b);
+            this.deviceFeatureInfoBuilder = new RepeatedFieldBuilder<PlayStore$DeviceFeature$DeviceFeatureInfo, PlayStore$DeviceFeature$DeviceFeatureInfo$Builder, PlayStore$DeviceFeature$DeviceFeatureInfoOrBuilder>(this.deviceFeatureInfo, (this.bitField0 & 0x1) == 0x1, this.getParentForChildren(), c);
             // Nulled so that no path reads a stale list. Every access checks
             // deviceFeatureInfoBuilder first.
             this.deviceFeatureInfo = null;

@@ -8,11 +8,11 @@ import com.google.protobuf.Message$Builder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLite$Builder;
 
-import unnamed.BuilderParent;
-import unnamed.CodedInputStream;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
 import unnamed.Descriptor;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
+import unnamed.ExtensionRegistryView;
 import unnamed.InvalidProtocolBufferException;
 
 /**
@@ -29,7 +29,7 @@ public final class PlayStore$DeviceFeature$DeviceFeatureInfo$Builder extends Gen
     private long value;
 
     @Override
-    public final AbstractMessage$Builder a(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public final AbstractMessage$Builder a(final CodedInput input, final ExtensionRegistryView extensionRegistry) {
         return this.mergeFromStream(input, extensionRegistry);
     }
 
@@ -44,27 +44,27 @@ public final class PlayStore$DeviceFeature$DeviceFeatureInfo$Builder extends Gen
     }
 
     @Override
-    public final MessageLite$Builder b(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public final MessageLite$Builder b(final CodedInput input, final ExtensionRegistryView extensionRegistry) {
         return this.mergeFromStream(input, extensionRegistry);
     }
 
     @Override
-    public final AbstractMessageLite$Builder c(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public final AbstractMessageLite$Builder c(final CodedInput input, final ExtensionRegistryView extensionRegistry) {
         return this.mergeFromStream(input, extensionRegistry);
     }
 
     @Override
-    public final MessageLite c() {
+    public final MessageLite h() {
+        return this.buildPartial();
+    }
+
+    @Override
+    public final Message e() {
         return this.buildPartial();
     }
 
     @Override
     public final Message g() {
-        return this.buildPartial();
-    }
-
-    @Override
-    public final Message h() {
         return this.build();
     }
 
@@ -74,13 +74,13 @@ public final class PlayStore$DeviceFeature$DeviceFeatureInfo$Builder extends Gen
     }
 
     @Override
-    public final Message k() {
+    public final Message l() {
         return PlayStore$DeviceFeature$DeviceFeatureInfo.getDefaultInstance();
     }
 
     @Override
-    protected final FieldAccessorTable d() {
-        return PlayStore.deviceFeatureInfoFieldAccessorTable.a(PlayStore$DeviceFeature$DeviceFeatureInfo.class, PlayStore$DeviceFeature$DeviceFeatureInfo$Builder.class);
+    protected final AccessorTable a() {
+        return PlayStore.nestedFieldTable8.ensureInitialized(PlayStore$DeviceFeature$DeviceFeatureInfo.class, PlayStore$DeviceFeature$DeviceFeatureInfo$Builder.class);
     }
     
     PlayStore$DeviceFeature$DeviceFeatureInfo$Builder() {
@@ -88,23 +88,23 @@ public final class PlayStore$DeviceFeature$DeviceFeatureInfo$Builder extends Gen
         PlayStore$DeviceFeature$DeviceFeatureInfo.forceFieldBuilders();
     }
     
-    PlayStore$DeviceFeature$DeviceFeatureInfo$Builder(final BuilderParent parent) {
+    PlayStore$DeviceFeature$DeviceFeatureInfo$Builder(final BuilderParentLink parent) {
         super(parent);
         this.name = "";
         PlayStore$DeviceFeature$DeviceFeatureInfo.forceFieldBuilders();
     }
 
     @Override
-    public final Descriptor e() {
-        return PlayStore.deviceFeatureInfoDescriptor;
+    public final Descriptor h_() {
+        return PlayStore.nestedDescriptor8;
     }
     
     /**
      * Throws if the built message reports itself uninitialized; buildPartial() skips this check.
      */
-    private PlayStore$DeviceFeature$DeviceFeatureInfo build() {
+    public PlayStore$DeviceFeature$DeviceFeatureInfo build() {
         final PlayStore$DeviceFeature$DeviceFeatureInfo result = this.buildPartial();
-        if (!result.d_()) {
+        if (!result.f()) {
             throw c(result);
         }
         return result;
@@ -114,7 +114,7 @@ public final class PlayStore$DeviceFeature$DeviceFeatureInfo$Builder extends Gen
      * Both values are always copied, but only set fields get their presence bit. An unset field
      * therefore carries its default and is not serialized.
      */
-    private PlayStore$DeviceFeature$DeviceFeatureInfo buildPartial() {
+    public PlayStore$DeviceFeature$DeviceFeatureInfo buildPartial() {
         final PlayStore$DeviceFeature$DeviceFeatureInfo info = new PlayStore$DeviceFeature$DeviceFeatureInfo(this);
         final int fromBitField0 = this.bitField0;
         int toBitField0 = 0;
@@ -150,21 +150,21 @@ public final class PlayStore$DeviceFeature$DeviceFeatureInfo$Builder extends Gen
             this.bitField0 |= 0x1;
             // name is shared by reference, in whichever form, String or ByteString, info holds it.
             this.name = info.name;
-            this.q();
+            this.p();
         }
         if ((info.bitField0 & 0x2) == 0x2) {
             final long value = info.value;
             this.bitField0 |= 0x2;
             this.value = value;
-            this.q();
+            this.p();
         }
         this.c(info.g);
-        this.q();
+        this.p();
         return this;
     }
 
     @Override
-    public final boolean d_() {
+    public final boolean f() {
         return true;
     }
     
@@ -172,13 +172,13 @@ public final class PlayStore$DeviceFeature$DeviceFeatureInfo$Builder extends Gen
      * If parsing fails midway, the fields read before the error are merged in before the exception
      * propagates.
      */
-    private PlayStore$DeviceFeature$DeviceFeatureInfo$Builder mergeFromStream(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    private PlayStore$DeviceFeature$DeviceFeatureInfo$Builder mergeFromStream(final CodedInput input, final ExtensionRegistryView extensionRegistry) {
         try {
             PlayStore$DeviceFeature$DeviceFeatureInfo partial = null;
             PlayStore$DeviceFeature$DeviceFeatureInfo parsed;
             try {
                 try {
-                    parsed = PlayStore$DeviceFeature$DeviceFeatureInfo.PARSER.a(input, extensionRegistry);
+                    parsed = PlayStore$DeviceFeature$DeviceFeatureInfo.PARSER.parsePartialFrom(input, extensionRegistry);
                 }
                 catch (InvalidProtocolBufferException ex) {
                     partial = (PlayStore$DeviceFeature$DeviceFeatureInfo)ex.a;

@@ -11,15 +11,16 @@ import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 
-import unnamed.BuilderParent;
-import unnamed.ByteString;
+import unnamed.CodedOutput;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
 import unnamed.CodedInputStream;
 import unnamed.CodedOutputStream;
-import unnamed.DeviceFeatureInfoParser;
 import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
+import unnamed.ByteString;
+import unnamed.DeviceFeatureInfoParser;
 
 /**
  * Message pairing a name with a 64-bit value, both optional. Its name field doubles as a cache, so
@@ -53,17 +54,17 @@ public final class PlayStore$DeviceFeature$DeviceFeatureInfo extends GeneratedMe
     }
 
     @Override
-    protected final Message$Builder a(final BuilderParent builderParent) {
+    protected final Message$Builder a(BuilderParentLink builderParent) {
         return new PlayStore$DeviceFeature$DeviceFeatureInfo$Builder(builderParent);
     }
 
     @Override
-    public final MessageLite$Builder d() {
+    public final MessageLite$Builder j() {
         return this.toBuilder();
     }
 
     @Override
-    public final MessageLite$Builder f_() {
+    public final MessageLite$Builder k() {
         return newBuilder();
     }
 
@@ -73,7 +74,7 @@ public final class PlayStore$DeviceFeature$DeviceFeatureInfo extends GeneratedMe
     }
 
     @Override
-    public final Message k() {
+    public final Message l() {
         return PlayStore$DeviceFeature$DeviceFeatureInfo.defaultInstance;
     }
     
@@ -114,7 +115,7 @@ public final class PlayStore$DeviceFeature$DeviceFeatureInfo extends GeneratedMe
                         // Tag 10 is field 1 with wire type 2 (length-delimited): 1 << 3 | 2 = 10.
                         // The bytes are stored as a ByteString without conversion to a String.
                         case 10: {
-                            final ByteString bytes = input.g();
+                            final ByteString bytes = input.d();
                             this.bitField0 |= 0x1;
                             this.name = bytes;
                             continue;
@@ -126,7 +127,7 @@ public final class PlayStore$DeviceFeature$DeviceFeatureInfo extends GeneratedMe
                             continue;
                         }
                         default: {
-                            if (!a(input, unknownFields, extensionRegistry, tag)) {
+                            if (!unknownFields.a(tag, input)) {
                                 done = 1;
                             }
                             continue;
@@ -136,29 +137,27 @@ public final class PlayStore$DeviceFeature$DeviceFeatureInfo extends GeneratedMe
                 catch (InvalidProtocolBufferException exception) {
                     // Errors carry this partly parsed message on the exception, which is thrown
                     // wrapped as unchecked.
-                    exception.a = this;
+                    exception.unfinishedMessage = this;
                     throw new RuntimeException(exception);
                 }
                 catch (IOException ex) {
                     final InvalidProtocolBufferException exception = new InvalidProtocolBufferException(ex.getMessage());
-                    exception.a = this;
+                    exception.unfinishedMessage = this;
                     throw new RuntimeException(exception);
                 }
             }
             catch (Throwable e) {
                 // The unknown fields read so far are kept even when parsing fails.
-                this.g = unknownFields.b();
-                q();
+                this.g = unknownFields.a();
                 throw e;
             }
         }
-        this.g = unknownFields.b();
-        q();
+        this.g = unknownFields.a();
     }
 
     @Override
-    protected final FieldAccessorTable k_() {
-        return PlayStore.deviceFeatureInfoFieldAccessorTable.a(PlayStore$DeviceFeature$DeviceFeatureInfo.class, PlayStore$DeviceFeature$DeviceFeatureInfo$Builder.class);
+    protected final AccessorTable g_() {
+        return PlayStore.nestedFieldTable8.ensureInitialized(PlayStore$DeviceFeature$DeviceFeatureInfo.class, PlayStore$DeviceFeature$DeviceFeatureInfo$Builder.class);
     }
     
     /**
@@ -168,7 +167,7 @@ public final class PlayStore$DeviceFeature$DeviceFeatureInfo extends GeneratedMe
     private ByteString getNameBytes() {
         final Object name = this.name;
         if (name instanceof String) {
-            final ByteString bytes = ByteString.a((String)name);
+            final ByteString bytes = ByteString.EMPTY((String)name);
             this.name = bytes;
             return bytes;
         }
@@ -179,7 +178,7 @@ public final class PlayStore$DeviceFeature$DeviceFeatureInfo extends GeneratedMe
      * Within this class the cached flag is only ever set to 1, so this always returns true.
      */
     @Override
-    public final boolean d_() {
+    public final boolean f() {
         final byte memoizedIsInitialized = this.memoizedIsInitialized;
         if (memoizedIsInitialized == 1) {
             return true;
@@ -196,7 +195,7 @@ public final class PlayStore$DeviceFeature$DeviceFeatureInfo extends GeneratedMe
      * a() counts.
      */
     @Override
-    public final void a(final CodedOutputStream codedOutputStream) throws IOException {
+    public final void a(CodedOutput codedOutputStream) throws IOException {
         if ((this.bitField0 & 0x1) == 0x1) {
             codedOutputStream.a(1, this.getNameBytes());
         }
@@ -245,7 +244,7 @@ public final class PlayStore$DeviceFeature$DeviceFeatureInfo extends GeneratedMe
     }
 
     @Override
-    public final Parser<PlayStore$DeviceFeature$DeviceFeatureInfo> e_() {
+    public final Parser<PlayStore$DeviceFeature$DeviceFeatureInfo> h() {
         return PlayStore$DeviceFeature$DeviceFeatureInfo.PARSER;
     }
     

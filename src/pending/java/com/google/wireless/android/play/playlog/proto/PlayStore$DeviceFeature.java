@@ -14,14 +14,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.BuilderParent;
+import unnamed.CodedOutput;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
 import unnamed.CodedInputStream;
 import unnamed.CodedOutputStream;
-import unnamed.DeviceFeatureParser;
 import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
+import unnamed.DeviceFeatureParser;
 
 /**
  * Message holding a repeated list of DeviceFeatureInfo entries, written as field 1. Instances come
@@ -57,19 +58,19 @@ public final class PlayStore$DeviceFeature
   }
   
   @Override
-  protected final Message$Builder newBuilderForType(BuilderParent paramBuilderParent)
+  protected final Message$Builder a(BuilderParentLink paramBuilderParent)
   {
     return new PlayStore$DeviceFeature$Builder(paramBuilderParent);
   }
   
   @Override
-  public final MessageLite$Builder d()
+  public final MessageLite$Builder j()
   {
     return toDeviceFeatureBuilder();
   }
   
   @Override
-  public final MessageLite$Builder f_()
+  public final MessageLite$Builder k()
   {
     return newBuilder();
   }
@@ -84,7 +85,7 @@ public final class PlayStore$DeviceFeature
    * Returns the shared default instance.
    */
   @Override
-  public final Message k()
+  public final Message l()
   {
     return defaultInstance;
   }
@@ -101,7 +102,7 @@ public final class PlayStore$DeviceFeature
   }
   
   @Override
-  public final UnknownFieldSet getUnknownFields()
+  public final UnknownFieldSet b()
   {
     return this.unknownFields;
   }
@@ -174,16 +175,16 @@ public final class PlayStore$DeviceFeature
   }
   
   @Override
-  protected final FieldAccessorTable internalGetFieldAccessorTable()
+  protected final AccessorTable g_()
   {
-    return PlayStore.deviceFeatureFieldAccessorTable.ensureFieldAccessorsInitialized(PlayStore$DeviceFeature.class, PlayStore$DeviceFeature$Builder.class);
+    return PlayStore.fieldTable8.ensureInitialized(PlayStore$DeviceFeature.class, PlayStore$DeviceFeature$Builder.class);
   }
   
   /**
    * There are no required fields, so this always returns true and caches 1.
    */
   @Override
-  public final boolean isInitialized()
+  public final boolean f()
   {
     boolean bool = true;
     byte b = this.memoizedIsInitialized;
@@ -202,7 +203,7 @@ public final class PlayStore$DeviceFeature
    * Entries are written in list order, and unknown fields come after all known ones.
    */
   @Override
-  public final void writeTo(CodedOutputStream paramCodedOutputStream) throws IOException
+  public final void a(CodedOutput paramCodedOutputStream) throws IOException
   {
     for (int i = 0; i < this.deviceFeatureInfos.size(); i++) {
       paramCodedOutputStream.writeMessage(1, this.deviceFeatureInfos.get(i));
@@ -215,7 +216,7 @@ public final class PlayStore$DeviceFeature
    * whose own size is 5 bytes adds 1 tag byte, 1 length byte and 5, giving 7.
    */
   @Override
-  public final int getSerializedSize()
+  public final int a()
   {
     int i = this.memoizedSerializedSize;
     if (i == -1)
@@ -254,7 +255,7 @@ public final class PlayStore$DeviceFeature
   }
   
   @Override
-  public final Parser<PlayStore$DeviceFeature> getParserForType()
+  public final Parser<PlayStore$DeviceFeature> h()
   {
     return PARSER;
   }

@@ -8,11 +8,11 @@ import com.google.protobuf.Message$Builder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLite$Builder;
 
-import unnamed.BuilderParent;
-import unnamed.CodedInputStream;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
 import unnamed.Descriptor;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
+import unnamed.ExtensionRegistryView;
 import unnamed.InvalidProtocolBufferException;
 
 /**
@@ -43,7 +43,7 @@ public final class PlayStore$NlpRepairStatus$Builder
    * mergeFromMessage.
    */
   @Override
-  public final AbstractMessage$Builder a(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public final AbstractMessage$Builder a(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
   {
     return mergeFromStream(paramCodedInputStream, paramExtensionRegistryLite);
   }
@@ -61,13 +61,13 @@ public final class PlayStore$NlpRepairStatus$Builder
   }
   
   @Override
-  public final MessageLite$Builder b(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public final MessageLite$Builder b(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
   {
     return mergeFromStream(paramCodedInputStream, paramExtensionRegistryLite);
   }
   
   @Override
-  public final AbstractMessageLite$Builder c(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public final AbstractMessageLite$Builder c(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
   {
     return mergeFromStream(paramCodedInputStream, paramExtensionRegistryLite);
   }
@@ -76,39 +76,39 @@ public final class PlayStore$NlpRepairStatus$Builder
    * c() and g() build without the initialization check; h() and i() go through buildChecked.
    */
   @Override
-  public final MessageLite c()
+  public final MessageLite h()
   {
-    return buildPartial2();
+    return buildPartial();
+  }
+  
+  @Override
+  public final Message e()
+  {
+    return buildPartial();
   }
   
   @Override
   public final Message g()
   {
-    return buildPartial2();
-  }
-  
-  @Override
-  public final Message h()
-  {
-    return buildChecked();
+    return build();
   }
   
   @Override
   public final MessageLite i()
   {
-    return buildChecked();
+    return build();
   }
   
   @Override
-  public final Message k()
+  public final Message l()
   {
     return PlayStore$NlpRepairStatus.getDefaultInstance();
   }
   
   @Override
-  protected final FieldAccessorTable internalGetFieldAccessorTable()
+  protected final AccessorTable a()
   {
-    return PlayStore.nlpRepairStatusFieldAccessorTable.ensureFieldAccessorsInitialized(PlayStore$NlpRepairStatus.class, PlayStore$NlpRepairStatus$Builder.class);
+    return PlayStore.fieldTable13.ensureInitialized(PlayStore$NlpRepairStatus.class, PlayStore$NlpRepairStatus$Builder.class);
   }
   
   PlayStore$NlpRepairStatus$Builder()
@@ -116,24 +116,24 @@ public final class PlayStore$NlpRepairStatus$Builder
     PlayStore$NlpRepairStatus.access$1300();
   }
   
-  PlayStore$NlpRepairStatus$Builder(BuilderParent paramBuilderParent)
+  PlayStore$NlpRepairStatus$Builder(BuilderParentLink paramBuilderParent)
   {
     super(paramBuilderParent);
     PlayStore$NlpRepairStatus.access$1300();
   }
   
   @Override
-  public final Descriptor getDescriptorForType()
+  public final Descriptor h_()
   {
-    return PlayStore.nlpRepairStatusDescriptor;
+    return PlayStore.descriptor13;
   }
   
   /**
    * NlpRepairStatus.isInitialized always returns true, so this never throws for this type.
    */
-  private PlayStore$NlpRepairStatus buildChecked()
+  public PlayStore$NlpRepairStatus build()
   {
-    PlayStore$NlpRepairStatus localNlpRepairStatus = buildPartial2();
+    PlayStore$NlpRepairStatus localNlpRepairStatus = buildPartial();
     if (!localNlpRepairStatus.isInitialized()) {
       throw newUninitializedMessageException(localNlpRepairStatus);
     }
@@ -145,7 +145,7 @@ public final class PlayStore$NlpRepairStatus$Builder
    * defaults. Only the copied bits decide what gets written. Bit 0x1 is handled by starting i at 1
    * and clearing it when unset.
    */
-  public final PlayStore$NlpRepairStatus buildPartial2()
+  public final PlayStore$NlpRepairStatus buildPartial()
   {
     int i = 1;
     PlayStore$NlpRepairStatus localNlpRepairStatus = new PlayStore$NlpRepairStatus(this);
@@ -292,7 +292,7 @@ public final class PlayStore$NlpRepairStatus$Builder
   }
   
   @Override
-  public final boolean isInitialized()
+  public final boolean f()
   {
     return true;
   }
@@ -301,7 +301,7 @@ public final class PlayStore$NlpRepairStatus$Builder
    * If parsing fails partway, the finally block still merges the fields read so far, taken from
    * the exception's unfinished message. The exception then propagates.
    */
-  private PlayStore$NlpRepairStatus$Builder mergeFromStream(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  private PlayStore$NlpRepairStatus$Builder mergeFromStream(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
   {
     PlayStore$NlpRepairStatus localNlpRepairStatus = null;
     try

@@ -11,16 +11,17 @@ import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 
-import unnamed.BuilderParent;
-import unnamed.ByteString;
+import unnamed.CodedOutput;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
 import unnamed.CodedInputStream;
 import unnamed.CodedOutputStream;
 import unnamed.Descriptor;
 import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
 import unnamed.InvalidProtocolBufferException;
-import unnamed.NlpRepairStatusParser;
 import unnamed.Parser;
+import unnamed.ByteString;
+import unnamed.NlpRepairStatusParser;
 
 /**
  * Message with nine optional fields numbered 1 to 9. A field is written only if its bit in
@@ -59,19 +60,19 @@ public final class PlayStore$NlpRepairStatus
   }
   
   @Override
-  protected final Message$Builder newBuilderForType(BuilderParent paramBuilderParent)
+  protected final Message$Builder a(BuilderParentLink paramBuilderParent)
   {
     return new PlayStore$NlpRepairStatus$Builder(paramBuilderParent);
   }
   
   @Override
-  public final MessageLite$Builder d()
+  public final MessageLite$Builder j()
   {
     return toNlpBuilder();
   }
   
   @Override
-  public final MessageLite$Builder f_()
+  public final MessageLite$Builder k()
   {
     return newBuilder();
   }
@@ -83,7 +84,7 @@ public final class PlayStore$NlpRepairStatus
   }
   
   @Override
-  public final Message k()
+  public final Message l()
   {
     return defaultInstance2;
   }
@@ -111,7 +112,7 @@ public final class PlayStore$NlpRepairStatus
   }
   
   @Override
-  public final UnknownFieldSet getUnknownFields()
+  public final UnknownFieldSet b()
   {
     return this.unknownFields;
   }
@@ -215,13 +216,13 @@ public final class PlayStore$NlpRepairStatus
   
   public static final Descriptor getDescriptor()
   {
-    return PlayStore.nlpRepairStatusDescriptor;
+    return PlayStore.descriptor13;
   }
   
   @Override
-  protected final FieldAccessorTable internalGetFieldAccessorTable()
+  protected final AccessorTable g_()
   {
-    return PlayStore.nlpRepairStatusFieldAccessorTable.ensureFieldAccessorsInitialized(PlayStore$NlpRepairStatus.class, PlayStore$NlpRepairStatus$Builder.class);
+    return PlayStore.fieldTable13.ensureInitialized(PlayStore$NlpRepairStatus.class, PlayStore$NlpRepairStatus$Builder.class);
   }
   
   /**
@@ -240,7 +241,7 @@ public final class PlayStore$NlpRepairStatus
   }
   
   @Override
-  public final boolean isInitialized()
+  public final boolean f()
   {
     boolean bool = true;
     byte b = this.memoizedIsInitialized;
@@ -260,7 +261,7 @@ public final class PlayStore$NlpRepairStatus
    * kept during parsing therefore comes after the known fields.
    */
   @Override
-  public final void writeTo(CodedOutputStream paramCodedOutputStream) throws IOException
+  public final void a(CodedOutput paramCodedOutputStream) throws IOException
   {
     if ((this.bitField0_ & 0x1) == 1) {
       paramCodedOutputStream.writeEnum(1, this.repairStatus);
@@ -298,7 +299,7 @@ public final class PlayStore$NlpRepairStatus
    * The total is 5 plus the unknown fields.
    */
   @Override
-  public final int getSerializedSize()
+  public final int a()
   {
     int i = this.memoizedSerializedSize;
     if (i == -1)
@@ -361,7 +362,7 @@ public final class PlayStore$NlpRepairStatus
   }
   
   @Override
-  public final Parser<PlayStore$NlpRepairStatus> getParserForType()
+  public final Parser<PlayStore$NlpRepairStatus> h()
   {
     return PARSER;
   }

@@ -8,13 +8,13 @@ import com.google.protobuf.Message$Builder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLite$Builder;
 
-import unnamed.BuilderParent;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
 import unnamed.Descriptor;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
+import unnamed.ExtensionRegistryView;
 import unnamed.InvalidProtocolBufferException;
+import unnamed.ByteString;
 import unnamed.SingleFieldBuilder;
 
 public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends GeneratedMessage$Builder implements PlayStore$PlayStoreBackgroundActionEventOrBuilder
@@ -66,7 +66,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
      * and h() and i() go through build2.
      */
     @Override
-    public final AbstractMessage$Builder a(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public final AbstractMessage$Builder a(final CodedInput input, final ExtensionRegistryView extensionRegistry) {
         return this.mergeFrom(input, extensionRegistry);
     }
     
@@ -81,47 +81,47 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
     }
     
     @Override
-    public final MessageLite$Builder b(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public final MessageLite$Builder b(final CodedInput input, final ExtensionRegistryView extensionRegistry) {
         return this.mergeFrom(input, extensionRegistry);
     }
     
     @Override
-    public final AbstractMessageLite$Builder c(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public final AbstractMessageLite$Builder c(final CodedInput input, final ExtensionRegistryView extensionRegistry) {
         return this.mergeFrom(input, extensionRegistry);
     }
     
     @Override
-    public final MessageLite c() {
-        return this.buildPartial2();
+    public final MessageLite h() {
+        return this.buildPartial();
+    }
+    
+    @Override
+    public final Message e() {
+        return this.buildPartial();
     }
     
     @Override
     public final Message g() {
-        return this.buildPartial2();
-    }
-    
-    @Override
-    public final Message h() {
-        return this.build2();
+        return this.build();
     }
     
     @Override
     public final MessageLite i() {
-        return this.build2();
+        return this.build();
     }
     
     @Override
-    public final Message k() {
+    public final Message l() {
         // Always returns the shared default instance, which mergeFrom treats as a no-op by
         // identity.
         return PlayStore$PlayStoreBackgroundActionEvent.getDefaultInstance();
     }
     
     @Override
-    protected final FieldAccessorTable d() {
+    protected final AccessorTable a() {
         // The accessor table is bound to this message class and this builder class, so both must
         // match the pair the table was created for.
-        return PlayStore.playStoreBackgroundActionEventFieldAccessorTable.a(PlayStore$PlayStoreBackgroundActionEvent.class, PlayStore$PlayStoreBackgroundActionEvent$Builder.class);
+        return PlayStore.fieldTable7.ensureInitialized(PlayStore$PlayStoreBackgroundActionEvent.class, PlayStore$PlayStoreBackgroundActionEvent$Builder.class);
     }
     
     /**
@@ -133,7 +133,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
         this.packageName = "";
         this.accountName = "";
         this.referrer = "";
-        this.extras = ByteString.a;
+        this.extras = ByteString.EMPTY;
         this.query = "";
         this.searchSuggestion = "";
         this.transactionId = "";
@@ -144,13 +144,13 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
      * Must set the same defaults as the no-argument constructor, or a builder made with a parent
      * would start from different values.
      */
-    PlayStore$PlayStoreBackgroundActionEvent$Builder(final BuilderParent builderParent) {
+    PlayStore$PlayStoreBackgroundActionEvent$Builder(final BuilderParentLink builderParent) {
         super(builderParent);
         this.actionType = 0;
         this.packageName = "";
         this.accountName = "";
         this.referrer = "";
-        this.extras = ByteString.a;
+        this.extras = ByteString.EMPTY;
         this.query = "";
         this.searchSuggestion = "";
         this.transactionId = "";
@@ -167,74 +167,74 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
                 // The builder starts from the stored message, or from the default instance if none
                 // was stored yet.
                 this.sessionDataBuilder = new SingleFieldBuilder<>(this.sessionDataBuilder == null ? this.sessionData == null ? PlayStore$PlayStoreSessionData.getDefaultInstance() : this.sessionData
-                        : (PlayStore$PlayStoreSessionData) this.sessionDataBuilder.b(), this.p(), this.b);
+                        : (PlayStore$PlayStoreSessionData) this.sessionDataBuilder.b(), this.getParentForChildren(), this.c);
                 this.sessionData = null;
             }
             if (this.appDataBuilder == null) {
                 this.appDataBuilder = new SingleFieldBuilder<>(this.appDataBuilder == null ? this.appData == null ? PlayStore$AppData.getDefaultInstance() : this.appData
-                        : (PlayStore$AppData) this.appDataBuilder.b(), this.p(), this.b);
+                        : (PlayStore$AppData) this.appDataBuilder.b(), this.getParentForChildren(), this.c);
                 this.appData = null;
             }
             if (this.nlpRepairStatusBuilder == null) {
                 this.nlpRepairStatusBuilder = new SingleFieldBuilder<>(this.nlpRepairStatusBuilder == null ? this.nlpRepairStatus == null ? PlayStore$NlpRepairStatus.getDefaultInstance() : this.nlpRepairStatus
-                        : (PlayStore$NlpRepairStatus) this.nlpRepairStatusBuilder.b(), this.p(), this.b);
+                        : (PlayStore$NlpRepairStatus) this.nlpRepairStatusBuilder.b(), this.getParentForChildren(), this.c);
                 this.nlpRepairStatus = null;
             }
             if (this.widgetEventDataBuilder == null) {
                 this.widgetEventDataBuilder = new SingleFieldBuilder<>(this.widgetEventDataBuilder == null ? this.widgetEventData == null ? PlayStore$WidgetEventData.getDefaultInstance() : this.widgetEventData
-                        : (PlayStore$WidgetEventData) this.widgetEventDataBuilder.b(), this.p(), this.b);
+                        : (PlayStore$WidgetEventData) this.widgetEventDataBuilder.b(), this.getParentForChildren(), this.c);
                 this.widgetEventData = null;
             }
             if (this.wifiAutoUpdateAttemptBuilder == null) {
                 this.wifiAutoUpdateAttemptBuilder = new SingleFieldBuilder<>(this.wifiAutoUpdateAttemptBuilder == null ? this.wifiAutoUpdateAttempt == null ? PlayStore$WifiAutoUpdateAttempt.getDefaultInstance() : this.wifiAutoUpdateAttempt
-                        : (PlayStore$WifiAutoUpdateAttempt) this.wifiAutoUpdateAttemptBuilder.b(), this.p(), this.b);
+                        : (PlayStore$WifiAutoUpdateAttempt) this.wifiAutoUpdateAttemptBuilder.b(), this.getParentForChildren(), this.c);
                 this.wifiAutoUpdateAttempt = null;
             }
             if (this.searchSuggestionReportBuilder == null) {
                 this.searchSuggestionReportBuilder = new SingleFieldBuilder<>(this.searchSuggestionReportBuilder == null ? this.searchSuggestionReport == null ? PlayStore$SearchSuggestionReport.getDefaultInstance() : this.searchSuggestionReport
-                        : (PlayStore$SearchSuggestionReport) this.searchSuggestionReportBuilder.b(), this.p(), this.b);
+                        : (PlayStore$SearchSuggestionReport) this.searchSuggestionReportBuilder.b(), this.getParentForChildren(), this.c);
                 this.searchSuggestionReport = null;
             }
             if (this.reviewDataBuilder == null) {
                 this.reviewDataBuilder = new SingleFieldBuilder<>(this.reviewDataBuilder == null ? this.reviewData == null ? PlayStore$ReviewData.getDefaultInstance() : this.reviewData
-                        : (PlayStore$ReviewData) this.reviewDataBuilder.b(), this.p(), this.b);
+                        : (PlayStore$ReviewData) this.reviewDataBuilder.b(), this.getParentForChildren(), this.c);
                 this.reviewData = null;
             }
             if (this.authContextBuilder == null) {
                 this.authContextBuilder = new SingleFieldBuilder<>(this.authContextBuilder == null ? this.authContext == null ? PlayStore$AuthContext.getDefaultInstance() : this.authContext
-                        : (PlayStore$AuthContext) this.authContextBuilder.b(), this.p(), this.b);
+                        : (PlayStore$AuthContext) this.authContextBuilder.b(), this.getParentForChildren(), this.c);
                 this.authContext = null;
             }
             if (this.deviceFeatureBuilder == null) {
                 this.deviceFeatureBuilder = new SingleFieldBuilder<>(this.deviceFeatureBuilder == null ? this.deviceFeature == null ? PlayStore$DeviceFeature.getDefaultInstance() : this.deviceFeature
-                        : (PlayStore$DeviceFeature) this.deviceFeatureBuilder.b(), this.p(), this.b);
+                        : (PlayStore$DeviceFeature) this.deviceFeatureBuilder.b(), this.getParentForChildren(), this.c);
                 this.deviceFeature = null;
             }
             if (this.playStoreRpcReportBuilder == null) {
                 this.playStoreRpcReportBuilder = new SingleFieldBuilder<>(this.playStoreRpcReportBuilder == null ? this.playStoreRpcReport == null ? PlayStore$PlayStoreRpcReport.getDefaultInstance() : this.playStoreRpcReport
-                        : (PlayStore$PlayStoreRpcReport) this.playStoreRpcReportBuilder.b(), this.p(), this.b);
+                        : (PlayStore$PlayStoreRpcReport) this.playStoreRpcReportBuilder.b(), this.getParentForChildren(), this.c);
                 this.playStoreRpcReport = null;
             }
             if (this.creditCardEntryActionBuilder == null) {
                 this.creditCardEntryActionBuilder = new SingleFieldBuilder<>(this.creditCardEntryActionBuilder == null ? this.creditCardEntryAction == null ? PlayStore$CreditCardEntryAction.getDefaultInstance() : this.creditCardEntryAction
-                        : (PlayStore$CreditCardEntryAction) this.creditCardEntryActionBuilder.b(), this.p(), this.b);
+                        : (PlayStore$CreditCardEntryAction) this.creditCardEntryActionBuilder.b(), this.getParentForChildren(), this.c);
                 this.creditCardEntryAction = null;
             }
         }
     }
     
     @Override
-    public final Descriptor e() {
-        return PlayStore.playStoreBackgroundActionEventDescriptor;
+    public final Descriptor h_() {
+        return PlayStore.descriptor7;
     }
     
     /**
      * Differs from buildPartial2 only in throwing what c(result) returns when the built message's
-     * d_() check fails. The message is fully built before that check runs.
+     * f() check fails. The message is fully built before that check runs.
      */
-    private PlayStore$PlayStoreBackgroundActionEvent build2() {
-        final PlayStore$PlayStoreBackgroundActionEvent result = this.buildPartial2();
-        if (!result.d_()) {
+    public PlayStore$PlayStoreBackgroundActionEvent build() {
+        final PlayStore$PlayStoreBackgroundActionEvent result = this.buildPartial();
+        if (!result.f()) {
             throw c(result);
         }
         return result;
@@ -248,7 +248,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
      * userInitiated, searchSuggestion to query and transactionId to reviewText. mergeFrom reads
      * them back by the same pairs, so a change on one side must be mirrored on the other.
      */
-    public final PlayStore$PlayStoreBackgroundActionEvent buildPartial2() {
+    public final PlayStore$PlayStoreBackgroundActionEvent buildPartial() {
         final PlayStore$PlayStoreBackgroundActionEvent result = new PlayStore$PlayStoreBackgroundActionEvent(this);
         int resultFlags = 0;
         // Presence bits keep their positions in presentFlags. For example, a builder with only
@@ -434,7 +434,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
     }
     
     @Override
-    public final boolean d_() {
+    public final boolean f() {
         return true;
     }
     
@@ -452,7 +452,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
     
     public final PlayStore$PlayStoreBackgroundActionEvent$Builder mergeFrom(final PlayStore$PlayStoreBackgroundActionEvent other) {
         // The default instance is skipped by identity, before any presence bit is set and before
-        // q() or c() runs. An equal but separate empty message still goes through the full merge.
+        // p() or c() runs. An equal but separate empty message still goes through the full merge.
         if (other == PlayStore$PlayStoreBackgroundActionEvent.getDefaultInstance()) {
             return this;
         }
@@ -470,27 +470,27 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
             }
             this.bitField0 |= 0x1;
             this.actionType = type.number;
-            this.q();
+            this.p();
         }
         if ((other.presentFlags & 0x2) == 0x2) {
             this.bitField0 |= 0x2;
             this.packageName = other.packageName;
-            this.q();
+            this.p();
         }
         if ((other.presentFlags & 0x4) == 0x4) {
             this.bitField0 |= 0x4;
             this.accountName = other.accountName;
-            this.q();
+            this.p();
         }
         if ((other.presentFlags & 0x8) == 0x8) {
             this.bitField0 |= 0x8;
             this.sequence = other.count;
-            this.q();
+            this.p();
         }
         if ((other.presentFlags & 0x10) == 0x10) {
             this.bitField0 |= 0x10;
             this.referrer = other.label;
-            this.q();
+            this.p();
         }
         if ((other.presentFlags & 0x20) == 0x20) {
             // A set payload that is null throws here. Fields merged before this point stay merged,
@@ -501,28 +501,28 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
             }
             this.bitField0 |= 0x20;
             this.extras = payload;
-            this.q();
+            this.p();
         }
         if ((other.presentFlags & 0x40) == 0x40) {
             this.bitField0 |= 0x40;
             this.priority = other.latency;
-            this.q();
+            this.p();
         }
         if ((other.presentFlags & 0x80) == 0x80) {
             this.bitField0 |= 0x80;
             this.retryCount = other.index;
-            this.q();
+            this.p();
         }
         if ((other.presentFlags & 0x100) == 0x100) {
             this.bitField0 |= 0x100;
             this.flags = other.resultCode;
-            this.q();
+            this.p();
         }
         if ((other.presentFlags & 0x200) == 0x200) {
             // Nested messages are merged, not replaced, when we already hold a non-default value
             // under a set bit. Otherwise the incoming value is taken as-is.
             final PlayStore$PlayStoreSessionData sessionData = other.getSessionData();
-            // With a field builder present, the merge goes through it, and q() is not called in
+            // With a field builder present, the merge goes through it, and p() is not called in
             // this branch.
             if (this.sessionDataBuilder == null) {
                 if ((this.bitField0 & 0x200) == 0x200 && this.sessionData != null && this.sessionData != PlayStore$PlayStoreSessionData.getDefaultInstance()) {
@@ -531,7 +531,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
                 else {
                     this.sessionData = sessionData;
                 }
-                this.q();
+                this.p();
             }
             else {
                 this.sessionDataBuilder.a(sessionData);
@@ -549,7 +549,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
                 else {
                     this.appData = appData;
                 }
-                this.q();
+                this.p();
             }
             else {
                 this.appDataBuilder.a(appData);
@@ -559,12 +559,12 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
         if ((other.presentFlags & 0x800) == 0x800) {
             this.bitField0 |= 0x800;
             this.timestampMillis = other.startTime;
-            this.q();
+            this.p();
         }
         if ((other.presentFlags & 0x1000) == 0x1000) {
             this.bitField0 |= 0x1000;
             this.durationMillis = other.endTime;
-            this.q();
+            this.p();
         }
         if ((other.presentFlags & 0x2000) == 0x2000) {
             final PlayStore$NlpRepairStatus nlpRepairStatus = other.getNlpRepairStatus();
@@ -572,12 +572,12 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
                 if ((this.bitField0 & 0x2000) == 0x2000 && this.nlpRepairStatus != null && this.nlpRepairStatus != PlayStore$NlpRepairStatus.getDefaultInstance()) {
                     // Uses buildPartial2 on this nested type, so no initialization check runs on
                     // the merged value.
-                    this.nlpRepairStatus = PlayStore$NlpRepairStatus.newBuilderFrom(this.nlpRepairStatus).mergeFrom(nlpRepairStatus).buildPartial2();
+                    this.nlpRepairStatus = PlayStore$NlpRepairStatus.newBuilderFrom(this.nlpRepairStatus).mergeFrom(nlpRepairStatus).buildPartial();
                 }
                 else {
                     this.nlpRepairStatus = nlpRepairStatus;
                 }
-                this.q();
+                this.p();
             }
             else {
                 this.nlpRepairStatusBuilder.a(nlpRepairStatus);
@@ -587,12 +587,12 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
         if ((other.presentFlags & 0x4000) == 0x4000) {
             this.bitField0 |= 0x4000;
             this.isForeground = other.success;
-            this.q();
+            this.p();
         }
         if ((other.presentFlags & 0x8000) == 0x8000) {
             this.bitField0 |= 0x8000;
             this.query = other.extras;
-            this.q();
+            this.p();
         }
         if ((other.presentFlags & 0x10000) == 0x10000) {
             final PlayStore$WidgetEventData widgetEventData = other.getWidgetEventData();
@@ -606,7 +606,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
                 else {
                     this.widgetEventData = widgetEventData;
                 }
-                this.q();
+                this.p();
             }
             else {
                 this.widgetEventDataBuilder.a(widgetEventData);
@@ -622,7 +622,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
                 else {
                     this.wifiAutoUpdateAttempt = wifiAutoUpdateAttempt;
                 }
-                this.q();
+                this.p();
             }
             else {
                 this.wifiAutoUpdateAttemptBuilder.a(wifiAutoUpdateAttempt);
@@ -632,12 +632,12 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
         if ((other.presentFlags & 0x40000) == 0x40000) {
             this.bitField0 |= 0x40000;
             this.attemptCount = other.attemptCount;
-            this.q();
+            this.p();
         }
         if ((other.presentFlags & 0x80000) == 0x80000) {
             this.bitField0 |= 0x80000;
             this.wasSuccessful = other.userInitiated;
-            this.q();
+            this.p();
         }
         if ((other.presentFlags & 0x100000) == 0x100000) {
             final PlayStore$SearchSuggestionReport searchSuggestionReport = other.getSearchSuggestionReport();
@@ -648,7 +648,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
                 else {
                     this.searchSuggestionReport = searchSuggestionReport;
                 }
-                this.q();
+                this.p();
             }
             else {
                 this.searchSuggestionReportBuilder.a(searchSuggestionReport);
@@ -658,18 +658,18 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
         if ((other.presentFlags & 0x200000) == 0x200000) {
             this.bitField0 |= 0x200000;
             this.searchSuggestion = other.query;
-            this.q();
+            this.p();
         }
         if ((other.presentFlags & 0x400000) == 0x400000) {
             final PlayStore$ReviewData reviewData = other.getReviewData();
             if (this.reviewDataBuilder == null) {
                 if ((this.bitField0 & 0x400000) == 0x400000 && this.reviewData != null && this.reviewData != PlayStore$ReviewData.getDefaultInstance()) {
-                    this.reviewData = PlayStore$ReviewData.newBuilderFrom(this.reviewData).mergeFrom(reviewData).buildPartial2();
+                    this.reviewData = PlayStore$ReviewData.newBuilderFrom(this.reviewData).mergeFrom(reviewData).buildPartial();
                 }
                 else {
                     this.reviewData = reviewData;
                 }
-                this.q();
+                this.p();
             }
             else {
                 this.reviewDataBuilder.a(reviewData);
@@ -679,7 +679,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
         if ((other.presentFlags & 0x800000) == 0x800000) {
             this.bitField0 |= 0x800000;
             this.transactionId = other.reviewText;
-            this.q();
+            this.p();
         }
         if ((other.presentFlags & 0x1000000) == 0x1000000) {
             final PlayStore$AuthContext authContext = other.getAuthContext();
@@ -690,7 +690,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
                 else {
                     this.authContext = authContext;
                 }
-                this.q();
+                this.p();
             }
             else {
                 this.authContextBuilder.a(authContext);
@@ -706,7 +706,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
                 else {
                     this.deviceFeature = deviceFeature;
                 }
-                this.q();
+                this.p();
             }
             else {
                 this.deviceFeatureBuilder.a(deviceFeature);
@@ -722,7 +722,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
                 else {
                     this.playStoreRpcReport = rpcReport;
                 }
-                this.q();
+                this.p();
             }
             else {
                 this.playStoreRpcReportBuilder.a(rpcReport);
@@ -738,7 +738,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
                 else {
                     this.creditCardEntryAction = creditCardEntryAction;
                 }
-                this.q();
+                this.p();
             }
             else {
                 this.creditCardEntryActionBuilder.a(creditCardEntryAction);
@@ -748,11 +748,11 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
         // Runs after all known fields, so it sees other as a whole regardless of which bits were
         // set.
         this.c(other.g);
-        this.q();
+        this.p();
         return this;
     }
     
-    private PlayStore$PlayStoreBackgroundActionEvent$Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    private PlayStore$PlayStoreBackgroundActionEvent$Builder mergeFrom(final CodedInput input, final ExtensionRegistryView extensionRegistry) {
         try {
             // Stays null unless the parser fails with InvalidProtocolBufferException and supplies
             // the partly read message.
@@ -766,7 +766,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
                     }
                     // On success the whole parsed message is merged at once. Nothing is merged
                     // into this builder while parsing is in progress.
-                    parsedEvent = PlayStore$PlayStoreBackgroundActionEvent.PARSER.a(input, extensionRegistry);
+                    parsedEvent = PlayStore$PlayStoreBackgroundActionEvent.PARSER.parsePartialFrom(input, extensionRegistry);
                 }
                 catch (InvalidProtocolBufferException ex) {
                     // Whatever was read before the failure is kept so it can be merged before the

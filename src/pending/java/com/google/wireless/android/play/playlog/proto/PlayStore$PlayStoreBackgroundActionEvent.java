@@ -11,13 +11,14 @@ import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 
+import unnamed.CodedOutput;
 import unnamed.ByteString;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
 import unnamed.CodedInputStream;
 import unnamed.CodedOutputStream;
 import unnamed.Descriptor;
 import unnamed.ExtensionRegistryLite;
-import unnamed.BuilderParent;
-import unnamed.FieldAccessorTable;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.PlayStoreBackgroundActionEventParser;
@@ -87,32 +88,32 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
   PlayStore$CreditCardEntryAction creditCardEntryAction;
 
   @Override
-  protected final Message$Builder newBuilderForType(BuilderParent parent)
+  protected final Message$Builder a(BuilderParentLink parent)
   {
     PlayStore$PlayStoreBackgroundActionEvent$Builder builder = new PlayStore$PlayStoreBackgroundActionEvent$Builder(parent);
     return builder;
   }
 
   @Override
-  public final MessageLite$Builder toBuilder()
+  public final MessageLite$Builder j()
   {
     return toBuilderImpl();
   }
 
   @Override
-  public final MessageLite$Builder newLiteBuilder()
+  public final MessageLite$Builder k()
   {
     return newBuilder();
   }
 
   @Override
-  public final Message$Builder newBuilderInstance()
+  public final Message$Builder i()
   {
     return newBuilder();
   }
 
   @Override
-  public final Message getDefaultInstanceForType()
+  public final Message l()
   {
     return DEFAULT_INSTANCE;
   }
@@ -152,7 +153,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
   }
 
   @Override
-  public final UnknownFieldSet getUnknownFields()
+  public final UnknownFieldSet b()
   {
     return this.unknownFields;
   }
@@ -500,14 +501,14 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
 
   public static final Descriptor getDescriptor()
   {
-    return PlayStore.backgroundActionEventDescriptor;
+    return PlayStore.descriptor7;
   }
 
   @Override
-  protected final FieldAccessorTable internalGetFieldAccessorTable() {
+  protected final AccessorTable g_() {
     // Reflection accessors are bound to this class and its Builder on first use; later calls
     // return the same table.
-    return PlayStore.backgroundActionEventFieldAccessorTable.ensureFieldAccessorsInitialized(PlayStore$PlayStoreBackgroundActionEvent.class, PlayStore$PlayStoreBackgroundActionEvent$Builder.class);
+    return PlayStore.fieldTable7.ensureInitialized(PlayStore$PlayStoreBackgroundActionEvent.class, PlayStore$PlayStoreBackgroundActionEvent$Builder.class);
   }
 
   /**
@@ -651,7 +652,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
    * this class sets 0.
    */
   @Override
-  public final boolean isInitialized()
+  public final boolean f()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized == 1) return true;
@@ -667,7 +668,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
    * bytes produced.
    */
   @Override
-  public final void writeTo(CodedOutputStream output)
+  public final void a(CodedOutput output)
     throws IOException
   {
     if ((this.presentFlags & 0x1) == 1) {
@@ -763,7 +764,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
    * never negative. The cache holds only because fields do not change after construction.
    */
   @Override
-  public final int getSerializedSize()
+  public final int a()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) {
@@ -894,7 +895,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
   }
 
   @Override
-  public final Parser<PlayStore$PlayStoreBackgroundActionEvent> getParserForType()
+  public final Parser<PlayStore$PlayStoreBackgroundActionEvent> h()
   {
     return PARSER;
   }

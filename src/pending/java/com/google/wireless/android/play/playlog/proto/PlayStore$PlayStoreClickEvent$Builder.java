@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.BuilderParent;
-import unnamed.CodedInputStream;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
 import unnamed.Descriptor;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
+import unnamed.ExtensionRegistryView;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.RepeatedElementsBuilder;
 
@@ -35,7 +35,7 @@ public final class PlayStore$PlayStoreClickEvent$Builder extends GeneratedMessag
   private RepeatedElementsBuilder<PlayStore$PlayStoreUiElement, PlayStore$PlayStoreUiElement$Builder, PlayStore$PlayStoreUiElementOrBuilder> uiElementsBuilder;
 
   @Override
-  public final AbstractMessage$Builder a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  public final AbstractMessage$Builder a(CodedInput input, ExtensionRegistryView extensionRegistry)
   {
     return mergeFrom(input, extensionRegistry);
   }
@@ -53,19 +53,25 @@ public final class PlayStore$PlayStoreClickEvent$Builder extends GeneratedMessag
   }
 
   @Override
-  public final MessageLite$Builder b(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  public final MessageLite$Builder b(CodedInput input, ExtensionRegistryView extensionRegistry)
   {
     return mergeFrom(input, extensionRegistry);
   }
 
   @Override
-  public final AbstractMessageLite$Builder c(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  public final AbstractMessageLite$Builder c(CodedInput input, ExtensionRegistryView extensionRegistry)
   {
     return mergeFrom(input, extensionRegistry);
   }
 
   @Override
-  public final MessageLite c()
+  public final MessageLite h()
+  {
+    return buildPartial();
+  }
+
+  @Override
+  public final Message e()
   {
     return buildPartial();
   }
@@ -73,31 +79,25 @@ public final class PlayStore$PlayStoreClickEvent$Builder extends GeneratedMessag
   @Override
   public final Message g()
   {
-    return buildPartial();
-  }
-
-  @Override
-  public final Message h()
-  {
-    return buildChecked();
+    return build();
   }
 
   @Override
   public final MessageLite i()
   {
-    return buildChecked();
+    return build();
   }
 
   @Override
-  public final Message k()
+  public final Message l()
   {
     return PlayStore$PlayStoreClickEvent.getDefaultInstance();
   }
 
   @Override
-  protected final FieldAccessorTable d()
+  protected final AccessorTable a()
   {
-    return PlayStore.clickEventFieldAccessorTable.a(PlayStore$PlayStoreClickEvent.class, PlayStore$PlayStoreClickEvent$Builder.class);
+    return PlayStore.fieldTable3.ensureInitialized(PlayStore$PlayStoreClickEvent.class, PlayStore$PlayStoreClickEvent$Builder.class);
   }
 
   PlayStore$PlayStoreClickEvent$Builder()
@@ -105,7 +105,7 @@ public final class PlayStore$PlayStoreClickEvent$Builder extends GeneratedMessag
     maybeForceBuilderInitialization();
   }
 
-  PlayStore$PlayStoreClickEvent$Builder(BuilderParent parent)
+  PlayStore$PlayStoreClickEvent$Builder(BuilderParentLink parent)
   {
     super(parent);
     maybeForceBuilderInitialization();
@@ -120,15 +120,15 @@ public final class PlayStore$PlayStoreClickEvent$Builder extends GeneratedMessag
   }
 
   @Override
-  public final Descriptor e()
+  public final Descriptor h_()
   {
-    return PlayStore.clickEventDescriptor;
+    return PlayStore.descriptor3;
   }
 
-  private PlayStore$PlayStoreClickEvent buildChecked()
+  public PlayStore$PlayStoreClickEvent build()
   {
     PlayStore$PlayStoreClickEvent event = buildPartial();
-    if (!event.d_())
+    if (!event.f())
       throw c(event);
     return event;
   }
@@ -190,7 +190,7 @@ public final class PlayStore$PlayStoreClickEvent$Builder extends GeneratedMessag
             }
             this.uiElements.addAll(other.uiElements);
           }
-          q();
+          p();
         }
       }
       else if (!other.uiElements.isEmpty())
@@ -213,18 +213,18 @@ public final class PlayStore$PlayStoreClickEvent$Builder extends GeneratedMessag
         }
       }
       c(other.g);
-      q();
+      p();
     }
     return this;
   }
 
   @Override
-  public final boolean d_()
+  public final boolean f()
   {
     return true;
   }
 
-  private PlayStore$PlayStoreClickEvent$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  private PlayStore$PlayStoreClickEvent$Builder mergeFrom(CodedInput input, ExtensionRegistryView extensionRegistry)
   {
     try
     {
@@ -262,7 +262,7 @@ public final class PlayStore$PlayStoreClickEvent$Builder extends GeneratedMessag
     {
       // The current list and its ownership bit pass to the field builder. Nulling uiElements keeps
       // only one live copy.
-      this.uiElementsBuilder = new RepeatedElementsBuilder<>(this.uiElements, (this.bitField0 & 0x1) == 1, p(), b);
+      this.uiElementsBuilder = new RepeatedElementsBuilder<>(this.uiElements, (this.bitField0 & 0x1) == 1, getParentForChildren(), c);
       this.uiElements = null;
     }
     return this.uiElementsBuilder;

@@ -14,14 +14,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.BuilderParent;
-import unnamed.ClickEventParser;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
 import unnamed.CodedInputStream;
+import unnamed.CodedOutput;
 import unnamed.CodedOutputStream;
 import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
+import unnamed.ClickEventParser;
 
 /**
  * Immutable click event: a repeated UI element list in field 1, plus any unknown fields.
@@ -50,19 +51,19 @@ public final class PlayStore$PlayStoreClickEvent extends GeneratedMessage implem
   }
 
   @Override
-  protected final Message$Builder a(BuilderParent parent)
+  protected final Message$Builder a(BuilderParentLink parent)
   {
     return new PlayStore$PlayStoreClickEvent$Builder(parent);
   }
 
   @Override
-  public final MessageLite$Builder d()
+  public final MessageLite$Builder j()
   {
     return newBuilderInstance();
   }
 
   @Override
-  public final MessageLite$Builder f_()
+  public final MessageLite$Builder k()
   {
     return newBuilder();
   }
@@ -74,7 +75,7 @@ public final class PlayStore$PlayStoreClickEvent extends GeneratedMessage implem
   }
 
   @Override
-  public final Message k()
+  public final Message l()
   {
     return defaultInstance;
   }
@@ -128,7 +129,7 @@ public final class PlayStore$PlayStoreClickEvent extends GeneratedMessage implem
             this.uiElements.add(input.a(PlayStore$PlayStoreUiElement.parser, extensionRegistry));
             break;
           default:
-            if (!a(input, unknownFields, extensionRegistry, tag))
+            if (!unknownFields.a(tag, input))
               done = true;
             break;
           }
@@ -138,7 +139,7 @@ public final class PlayStore$PlayStoreClickEvent extends GeneratedMessage implem
       {
         // The partly built message travels on the exception, so callers can merge what was read
         // before the failure.
-        e.a = this;
+        e.unfinishedMessage = this;
         throw new RuntimeException(e);
       }
       catch (IOException e)
@@ -146,7 +147,7 @@ public final class PlayStore$PlayStoreClickEvent extends GeneratedMessage implem
         // A plain IOException is rewrapped as the protobuf exception so that the same
         // partial-message path applies.
         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-        wrapped.a = this;
+        wrapped.unfinishedMessage = this;
         throw new RuntimeException(wrapped);
       }
       finally
@@ -155,8 +156,7 @@ public final class PlayStore$PlayStoreClickEvent extends GeneratedMessage implem
         // unknown fields set.
         if ((mutableBits & 0x1) == 1)
           this.uiElements = Collections.unmodifiableList(this.uiElements);
-        this.g = unknownFields.b();
-        q();
+        this.g = unknownFields.a();
       }
     }
     catch (Throwable t)
@@ -166,13 +166,13 @@ public final class PlayStore$PlayStoreClickEvent extends GeneratedMessage implem
   }
 
   @Override
-  protected final FieldAccessorTable k_()
+  protected final AccessorTable g_()
   {
-    return PlayStore.clickEventFieldAccessorTable.a(PlayStore$PlayStoreClickEvent.class, PlayStore$PlayStoreClickEvent$Builder.class);
+    return PlayStore.fieldTable3.ensureInitialized(PlayStore$PlayStoreClickEvent.class, PlayStore$PlayStoreClickEvent$Builder.class);
   }
 
   @Override
-  public final boolean d_()
+  public final boolean f()
   {
     boolean initialized = true;
     // -1 means not yet checked, 1 means initialized and 0 means not. With no field checks here,
@@ -189,7 +189,7 @@ public final class PlayStore$PlayStoreClickEvent extends GeneratedMessage implem
   }
 
   @Override
-  public final void a(CodedOutputStream output)
+  public final void a(CodedOutput output)
     throws IOException
   {
     for (int i = 0; i < this.uiElements.size(); i++)
@@ -239,7 +239,7 @@ public final class PlayStore$PlayStoreClickEvent extends GeneratedMessage implem
   }
 
   @Override
-  public final Parser<PlayStore$PlayStoreClickEvent> e_()
+  public final Parser<PlayStore$PlayStoreClickEvent> h()
   {
     return parser;
   }

@@ -8,13 +8,13 @@ import com.google.protobuf.Message$Builder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLite$Builder;
 
-import unnamed.BuilderParent;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
 import unnamed.Descriptor;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
+import unnamed.ExtensionRegistryView;
 import unnamed.InvalidProtocolBufferException;
+import unnamed.ByteString;
 
 /**
  * Builder for a deep-link event with nine optional fields, each tracked by its own presence bit.
@@ -26,7 +26,7 @@ public final class PlayStore$PlayStoreDeepLinkEvent$Builder extends GeneratedMes
    * 0x20 flagB, 0x40 byteStringValue, 0x80 stringValue3, 0x100 stringValue4.
    */
   private int bitField0;
-  private ByteString byteStringValue = ByteString.a;
+  private ByteString byteStringValue = ByteString.EMPTY;
   private boolean flagA;
   private boolean flagB;
   private int integerValue;
@@ -44,7 +44,7 @@ public final class PlayStore$PlayStoreDeepLinkEvent$Builder extends GeneratedMes
   private int resolvedTypeValue = 0;
 
   @Override
-  public final AbstractMessage$Builder a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  public final AbstractMessage$Builder a(CodedInput input, ExtensionRegistryView extensionRegistry)
   {
     return mergeFrom(input, extensionRegistry);
   }
@@ -62,19 +62,25 @@ public final class PlayStore$PlayStoreDeepLinkEvent$Builder extends GeneratedMes
   }
 
   @Override
-  public final MessageLite$Builder b(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  public final MessageLite$Builder b(CodedInput input, ExtensionRegistryView extensionRegistry)
   {
     return mergeFrom(input, extensionRegistry);
   }
 
   @Override
-  public final AbstractMessageLite$Builder c(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  public final AbstractMessageLite$Builder c(CodedInput input, ExtensionRegistryView extensionRegistry)
   {
     return mergeFrom(input, extensionRegistry);
   }
 
   @Override
-  public final MessageLite c()
+  public final MessageLite h()
+  {
+    return buildPartial();
+  }
+
+  @Override
+  public final Message e()
   {
     return buildPartial();
   }
@@ -82,54 +88,48 @@ public final class PlayStore$PlayStoreDeepLinkEvent$Builder extends GeneratedMes
   @Override
   public final Message g()
   {
-    return buildPartial();
-  }
-
-  @Override
-  public final Message h()
-  {
-    return buildChecked();
+    return build();
   }
 
   @Override
   public final MessageLite i()
   {
-    return buildChecked();
+    return build();
   }
 
   @Override
-  public final Message k()
+  public final Message l()
   {
     return PlayStore$PlayStoreDeepLinkEvent.getDefaultInstance();
   }
 
   @Override
-  protected final FieldAccessorTable d()
+  protected final AccessorTable a()
   {
-    return PlayStore.deepLinkEventFieldAccessorTable.a(PlayStore$PlayStoreDeepLinkEvent.class, PlayStore$PlayStoreDeepLinkEvent$Builder.class);
+    return PlayStore.fieldTable6.ensureInitialized(PlayStore$PlayStoreDeepLinkEvent.class, PlayStore$PlayStoreDeepLinkEvent$Builder.class);
   }
 
   PlayStore$PlayStoreDeepLinkEvent$Builder()
   {
-    PlayStore$PlayStoreDeepLinkEvent.access$1600();
+    PlayStore$PlayStoreDeepLinkEvent.alwaysUseFieldBuilders();
   }
 
-  PlayStore$PlayStoreDeepLinkEvent$Builder(BuilderParent parent)
+  PlayStore$PlayStoreDeepLinkEvent$Builder(BuilderParentLink parent)
   {
     super(parent);
-    PlayStore$PlayStoreDeepLinkEvent.access$1600();
+    PlayStore$PlayStoreDeepLinkEvent.alwaysUseFieldBuilders();
   }
 
   @Override
-  public final Descriptor e()
+  public final Descriptor h_()
   {
-    return PlayStore.deepLinkEventDescriptor;
+    return PlayStore.descriptor6;
   }
 
-  private PlayStore$PlayStoreDeepLinkEvent buildChecked()
+  public PlayStore$PlayStoreDeepLinkEvent build()
   {
     PlayStore$PlayStoreDeepLinkEvent event = buildPartial();
-    if (!event.d_())
+    if (!event.f())
       throw c(event);
     return event;
   }
@@ -191,7 +191,7 @@ public final class PlayStore$PlayStoreDeepLinkEvent$Builder extends GeneratedMes
       {
         this.bitField0 |= 1;
         this.stringValue1 = other.stringValue1;
-        q();
+        p();
       }
       if ((other.presenceBits & 0x2) == 2)
       {
@@ -205,34 +205,34 @@ public final class PlayStore$PlayStoreDeepLinkEvent$Builder extends GeneratedMes
           throw new NullPointerException();
         this.bitField0 |= 2;
         this.resolvedTypeValue = type.number;
-        q();
+        p();
       }
       if ((other.presenceBits & 0x4) == 4)
       {
         this.bitField0 |= 4;
         this.stringValue2 = other.stringValue2;
-        q();
+        p();
       }
       if ((other.presenceBits & 0x8) == 8)
       {
         int value = other.integerValue;
         this.bitField0 |= 8;
         this.integerValue = value;
-        q();
+        p();
       }
       if ((other.presenceBits & 0x10) == 16)
       {
         boolean value = other.flagA;
         this.bitField0 |= 16;
         this.flagA = value;
-        q();
+        p();
       }
       if ((other.presenceBits & 0x20) == 32)
       {
         boolean value = other.flagB;
         this.bitField0 |= 32;
         this.flagB = value;
-        q();
+        p();
       }
       if ((other.presenceBits & 0x40) == 64)
       {
@@ -242,34 +242,34 @@ public final class PlayStore$PlayStoreDeepLinkEvent$Builder extends GeneratedMes
           throw new NullPointerException();
         this.bitField0 |= 64;
         this.byteStringValue = value;
-        q();
+        p();
       }
       if ((other.presenceBits & 0x80) == 128)
       {
         this.bitField0 |= 128;
         this.stringValue3 = other.stringValue3;
-        q();
+        p();
       }
       if ((other.presenceBits & 0x100) == 256)
       {
         this.bitField0 |= 256;
         this.stringValue4 = other.stringValue4;
-        q();
+        p();
       }
       c(other.g);
-      q();
+      p();
     }
     return this;
   }
 
   @Override
-  public final boolean d_()
+  public final boolean f()
   {
     // Always true, so buildChecked's outcome depends only on the built event's own check.
     return true;
   }
 
-  private PlayStore$PlayStoreDeepLinkEvent$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  private PlayStore$PlayStoreDeepLinkEvent$Builder mergeFrom(CodedInput input, ExtensionRegistryView extensionRegistry)
   {
     try
     {

@@ -12,12 +12,13 @@ import com.google.protobuf.UnknownFieldSet$Builder;
 import java.io.IOException;
 
 import unnamed.ByteString;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
 import unnamed.CodedInputStream;
+import unnamed.CodedOutput;
 import unnamed.CodedOutputStream;
 import unnamed.Descriptor;
 import unnamed.ExtensionRegistryLite;
-import unnamed.BuilderParent;
-import unnamed.FieldAccessorTable;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.DeepLinkEventParser;
@@ -36,17 +37,17 @@ public final class PlayStore$PlayStoreDeepLinkEvent extends
     }
 
     @Override
-    protected final Message$Builder a(BuilderParent parent) {
+    protected final Message$Builder a(BuilderParentLink parent) {
         return new PlayStore$PlayStoreDeepLinkEvent$Builder(parent);
     }
 
     @Override
-    public final MessageLite$Builder d() {
+    public final MessageLite$Builder j() {
         return builderFromThis();
     }
 
     @Override
-    public final MessageLite$Builder f_() {
+    public final MessageLite$Builder k() {
         return newBuilder();
     }
 
@@ -56,7 +57,7 @@ public final class PlayStore$PlayStoreDeepLinkEvent extends
     }
 
     @Override
-    public final Message k() {
+    public final Message l() {
         return defaultInstance;
     }
 
@@ -75,7 +76,7 @@ public final class PlayStore$PlayStoreDeepLinkEvent extends
         integerValue = 0;
         flagA = false;
         flagB = false;
-        byteStringValue = ByteString.a;
+        byteStringValue = ByteString.EMPTY;
         stringValue3 = "";
         stringValue4 = "";
     }
@@ -106,10 +107,7 @@ public final class PlayStore$PlayStoreDeepLinkEvent extends
                         done = true;
                         break;
                     default: {
-                        if (!a(input,
-                                unknownFields,
-                                extensionRegistry,
-                                tag)) {
+                        if (!unknownFields.a(tag, input)) {
                             done = true;
                         }
                         break;
@@ -117,7 +115,7 @@ public final class PlayStore$PlayStoreDeepLinkEvent extends
                     // Strings are kept as the ByteString read, so serializing writes back exactly
                     // the bytes that were parsed.
                     case 10: {
-                        ByteString bs = input.g();
+                        ByteString bs = input.d();
                         bitField0_ |= 0x00000001;
                         stringValue1 = bs;
                         break;
@@ -137,7 +135,7 @@ public final class PlayStore$PlayStoreDeepLinkEvent extends
                         break;
                     }
                     case 26: {
-                        ByteString bs = input.g();
+                        ByteString bs = input.d();
                         bitField0_ |= 0x00000004;
                         stringValue2 = bs;
                         break;
@@ -160,17 +158,17 @@ public final class PlayStore$PlayStoreDeepLinkEvent extends
                     }
                     case 58: {
                         bitField0_ |= 0x00000040;
-                        byteStringValue = input.g();
+                        byteStringValue = input.d();
                         break;
                     }
                     case 66: {
-                        ByteString bs = input.g();
+                        ByteString bs = input.d();
                         bitField0_ |= 0x00000080;
                         stringValue3 = bs;
                         break;
                     }
                     case 74: {
-                        ByteString bs = input.g();
+                        ByteString bs = input.d();
                         bitField0_ |= 0x00000100;
                         stringValue4 = bs;
                         break;
@@ -180,31 +178,28 @@ public final class PlayStore$PlayStoreDeepLinkEvent extends
         } catch (InvalidProtocolBufferException e) {
             // Both failure paths attach this partly filled instance to the exception and rethrow
             // it wrapped in RuntimeException.
-            e.a = this;
+            e.unfinishedMessage = this;
             throw new RuntimeException(e);
         } catch (IOException e) {
             // An I/O failure becomes an InvalidProtocolBufferException with the same message, so
             // callers see one exception type.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-            wrapped.a = this;
+            wrapped.unfinishedMessage = this;
             throw new RuntimeException(wrapped);
         } finally {
             // Runs even when parsing fails, so unknown fields read up to that point are kept.
-            this.g = unknownFields.b();
-            q();
+            this.g = unknownFields.a();
         }
     }
 
-    public static final Descriptor
-    getDescriptor() {
-        return PlayStore.deepLinkEventDescriptor;
+    public static final Descriptor getDescriptor() {
+        return PlayStore.descriptor6;
     }
 
     @Override
-    protected final FieldAccessorTable
-    k_() {
-        return PlayStore.deepLinkEventFieldAccessorTable
-                .a(PlayStore$PlayStoreDeepLinkEvent.class, PlayStore$PlayStoreDeepLinkEvent$Builder.class);
+    protected final AccessorTable g_() {
+        return PlayStore.fieldTable6
+                .ensureInitialized(PlayStore$PlayStoreDeepLinkEvent.class, PlayStore$PlayStoreDeepLinkEvent$Builder.class);
     }
 
     int bitField0_;
@@ -217,12 +212,11 @@ public final class PlayStore$PlayStoreDeepLinkEvent extends
      * A String value is converted once, and the ByteString replaces the field so later calls reuse
      * it.
      */
-    private ByteString
-    getStringValue1Bytes() {
+    private ByteString getStringValue1Bytes() {
         Object ref = stringValue1;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.a((String) ref);
+                    ByteString.EMPTY((String) ref);
             stringValue1 = b;
             return b;
         } else {
@@ -240,12 +234,11 @@ public final class PlayStore$PlayStoreDeepLinkEvent extends
     /**
      * Same caching conversion as getStringValue1Bytes.
      */
-    private ByteString
-    getStringValue2Bytes() {
+    private ByteString getStringValue2Bytes() {
         Object ref = stringValue2;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.a((String) ref);
+                    ByteString.EMPTY((String) ref);
             stringValue2 = b;
             return b;
         } else {
@@ -266,12 +259,11 @@ public final class PlayStore$PlayStoreDeepLinkEvent extends
     /**
      * Same caching conversion as getStringValue1Bytes.
      */
-    private ByteString
-    getStringValue3Bytes() {
+    private ByteString getStringValue3Bytes() {
         Object ref = stringValue3;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.a((String) ref);
+                    ByteString.EMPTY((String) ref);
             stringValue3 = b;
             return b;
         } else {
@@ -284,12 +276,11 @@ public final class PlayStore$PlayStoreDeepLinkEvent extends
     /**
      * Same caching conversion as getStringValue1Bytes.
      */
-    private ByteString
-    getStringValue4Bytes() {
+    private ByteString getStringValue4Bytes() {
         Object ref = stringValue4;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.a((String) ref);
+                    ByteString.EMPTY((String) ref);
             stringValue4 = b;
             return b;
         } else {
@@ -302,7 +293,7 @@ public final class PlayStore$PlayStoreDeepLinkEvent extends
      */
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean d_() {
+    public final boolean f() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return true;
         if (isInitialized == 0) return false;
@@ -316,7 +307,7 @@ public final class PlayStore$PlayStoreDeepLinkEvent extends
      * Writes the set fields in field-number order, 1 to 9, then the unknown fields.
      */
     @Override
-    public final void a(CodedOutputStream output)
+    public final void a(CodedOutput output)
             throws IOException {
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             output.a(1, getStringValue1Bytes());
@@ -430,7 +421,7 @@ public final class PlayStore$PlayStoreDeepLinkEvent extends
     public static final Parser<PlayStore$PlayStoreDeepLinkEvent> parser = new DeepLinkEventParser();
 
     @Override
-    public final Parser<PlayStore$PlayStoreDeepLinkEvent> e_() {
+    public final Parser<PlayStore$PlayStoreDeepLinkEvent> h() {
         return parser;
     }
 

@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CodedInputStream;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
 import unnamed.Descriptor;
-import unnamed.ExtensionRegistryLite;
-import unnamed.BuilderParent;
-import unnamed.FieldAccessorTable;
+import unnamed.ExtensionRegistryView;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.RepeatedFieldBuilder;
 import unnamed.SingleFieldBuilder;
@@ -30,7 +30,7 @@ public  final class PlayStore$PlayStoreImpressionEvent$Builder extends
         PlayStore$PlayStoreImpressionEventOrBuilder {
 
     @Override
-    public final AbstractMessage$Builder a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final AbstractMessage$Builder a(CodedInput input, ExtensionRegistryView extensionRegistry) {
         return mergeFromStream(input, extensionRegistry);
     }
 
@@ -45,43 +45,43 @@ public  final class PlayStore$PlayStoreImpressionEvent$Builder extends
     }
 
     @Override
-    public final MessageLite$Builder b(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final MessageLite$Builder b(CodedInput input, ExtensionRegistryView extensionRegistry) {
         return mergeFromStream(input, extensionRegistry);
     }
 
     @Override
-    public final AbstractMessageLite$Builder c(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final AbstractMessageLite$Builder c(CodedInput input, ExtensionRegistryView extensionRegistry) {
         return mergeFromStream(input, extensionRegistry);
     }
 
     @Override
-    public final MessageLite c() {
+    public final MessageLite h() {
+        return buildPartial();
+    }
+
+    @Override
+    public final Message e() {
         return buildPartial();
     }
 
     @Override
     public final Message g() {
-        return buildPartial();
-    }
-
-    @Override
-    public final Message h() {
-        return buildChecked();
+        return build();
     }
 
     @Override
     public final MessageLite i() {
-        return buildChecked();
+        return build();
     }
 
     @Override
-    public final Message k() {
+    public final Message l() {
         return PlayStore$PlayStoreImpressionEvent.getDefaultInstance();
     }
 
     @Override
-    protected final FieldAccessorTable d() {
-        return PlayStore.impressionEventFieldAccessorTable.a(PlayStore$PlayStoreImpressionEvent.class, PlayStore$PlayStoreImpressionEvent$Builder.class);
+    protected final AccessorTable a() {
+        return PlayStore.fieldTable2.ensureInitialized(PlayStore$PlayStoreImpressionEvent.class, PlayStore$PlayStoreImpressionEvent$Builder.class);
     }
 
     // Construct using PlayStoreImpressionEvent.newBuilder()
@@ -89,7 +89,7 @@ public  final class PlayStore$PlayStoreImpressionEvent$Builder extends
         maybeForceBuilderInitialization();
     }
 
-    PlayStore$PlayStoreImpressionEvent$Builder(BuilderParent parent) {
+    PlayStore$PlayStoreImpressionEvent$Builder(BuilderParentLink parent) {
         super(parent);
         maybeForceBuilderInitialization();
     }
@@ -104,17 +104,17 @@ public  final class PlayStore$PlayStoreImpressionEvent$Builder extends
     }
 
     @Override
-    public final Descriptor e() {
-        return PlayStore.impressionEventDescriptor;
+    public final Descriptor h_() {
+        return PlayStore.descriptor2;
     }
 
     /**
      * Throws when the built event fails d_. The event's d_ checks no field, so this check always
      * passes.
      */
-    private PlayStore$PlayStoreImpressionEvent buildChecked() {
+    public PlayStore$PlayStoreImpressionEvent build() {
         PlayStore$PlayStoreImpressionEvent event = this.buildPartial();
-        if (!event.d_()) {
+        if (!event.f()) {
             throw c(event);
         }
         return event;
@@ -179,11 +179,11 @@ public  final class PlayStore$PlayStoreImpressionEvent$Builder extends
                     // one. Otherwise the incoming element replaces it.
                     if ((bitField & 0x00000001) == 0x00000001 && element != null && element != PlayStore$PlayStoreUiElement.getDefaultInstance()) {
                         element =
-                                PlayStore$PlayStoreUiElement.newBuilderFrom(element).mergeFrom(newElement).buildElement();
+                                PlayStore$PlayStoreUiElement.newBuilderFrom(element).mergeFrom(newElement).buildPartial();
                     } else {
                         element = newElement;
                     }
-                    q();
+                    p();
                 } else {
                     elementFieldBuilder.a(newElement);
                 }
@@ -204,7 +204,7 @@ public  final class PlayStore$PlayStoreImpressionEvent$Builder extends
                         }
                         elements.addAll(event.elements);
                     }
-                    q();
+                    p();
                 }
             } else {
                 if (!event.elements.isEmpty()) {
@@ -224,16 +224,16 @@ public  final class PlayStore$PlayStoreImpressionEvent$Builder extends
             if (((event.bitField0_ & 0x00000002) == 0x00000002)) {
                 bitField |= 0x00000004;
                 timestamp = event.timestamp;
-                q();
+                p();
             }
             c(event.g);
-            q();
+            p();
         }
         return this;
     }
 
     @Override
-    public final boolean d_() {
+    public final boolean f() {
         return true;
     }
 
@@ -241,13 +241,13 @@ public  final class PlayStore$PlayStoreImpressionEvent$Builder extends
      * On a parse failure, the event carried by the exception is still merged before rethrowing, so
      * fields read before the error are kept.
      */
-    private PlayStore$PlayStoreImpressionEvent$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    private PlayStore$PlayStoreImpressionEvent$Builder mergeFromStream(CodedInput input, ExtensionRegistryView extensionRegistry) {
         try {
             PlayStore$PlayStoreImpressionEvent event = null;
             try {
                 event = PlayStore$PlayStoreImpressionEvent.parser.a(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                event = (PlayStore$PlayStoreImpressionEvent) e.a;
+                event = (PlayStore$PlayStoreImpressionEvent) e.unfinishedMessage;
                 throw e;
             } finally {
                 if (event != null) {
@@ -268,12 +268,11 @@ public  final class PlayStore$PlayStoreImpressionEvent$Builder extends
     private SingleFieldBuilder<
             PlayStore$PlayStoreUiElement, PlayStore$PlayStoreUiElement$Builder, PlayStore$PlayStoreUiElementOrBuilder> elementFieldBuilder;
     private SingleFieldBuilder<
-            PlayStore$PlayStoreUiElement, PlayStore$PlayStoreUiElement$Builder, PlayStore$PlayStoreUiElementOrBuilder>
-    getElementFieldBuilder() {
+            PlayStore$PlayStoreUiElement, PlayStore$PlayStoreUiElement$Builder, PlayStore$PlayStoreUiElementOrBuilder> getElementFieldBuilder() {
         if (elementFieldBuilder == null) {
             elementFieldBuilder = new SingleFieldBuilder<>(elementFieldBuilder == null
                     ? element == null ? PlayStore$PlayStoreUiElement.getDefaultInstance() : element
-                    : elementFieldBuilder.b(), p(), b);
+                    : elementFieldBuilder.b(), getParentForChildren(), c);
             // From here on the field builder holds the value, and buildPartial reads from it
             // rather than from element.
             element = null;
@@ -290,7 +289,7 @@ public  final class PlayStore$PlayStoreImpressionEvent$Builder extends
         if (elementsFieldBuilder == null) {
             // The ownership bit tells the field builder whether the list may be changed in place.
             // Nulling elements makes mergeFrom and buildPartial use the field builder only.
-            elementsFieldBuilder = new RepeatedFieldBuilder<>(elements, ((bitField & 0x00000002) == 0x00000002), p(), b);
+            elementsFieldBuilder = new RepeatedFieldBuilder<>(elements, ((bitField & 0x00000002) == 0x00000002), getParentForChildren(), c);
             elements = null;
         }
         return elementsFieldBuilder;

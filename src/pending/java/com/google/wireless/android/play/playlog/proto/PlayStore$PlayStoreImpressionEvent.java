@@ -14,11 +14,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
 import unnamed.CodedInputStream;
+import unnamed.CodedOutput;
 import unnamed.CodedOutputStream;
 import unnamed.ExtensionRegistryLite;
-import unnamed.BuilderParent;
-import unnamed.FieldAccessorTable;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.ImpressionEventParser;
@@ -41,17 +42,17 @@ public final class PlayStore$PlayStoreImpressionEvent extends
     }
 
     @Override
-    protected final Message$Builder a(BuilderParent parent) {
+    protected final Message$Builder a(BuilderParentLink parent) {
         return new PlayStore$PlayStoreImpressionEvent$Builder(parent);
     }
 
     @Override
-    public final MessageLite$Builder d() {
+    public final MessageLite$Builder j() {
         return builderFromThis();
     }
 
     @Override
-    public final MessageLite$Builder f_() {
+    public final MessageLite$Builder k() {
         return newBuilder();
     }
 
@@ -61,7 +62,7 @@ public final class PlayStore$PlayStoreImpressionEvent extends
     }
 
     @Override
-    public final Message k() {
+    public final Message l() {
         return defaultInstance;
     }
 
@@ -99,10 +100,7 @@ public final class PlayStore$PlayStoreImpressionEvent extends
                         done = true;
                         break;
                     default: {
-                        if (!a(input,
-                                unknownFields,
-                                extensionRegistry,
-                                tag)) {
+                        if (!unknownFields.a(tag, input)) {
                             done = true;
                         }
                         break;
@@ -117,7 +115,7 @@ public final class PlayStore$PlayStoreImpressionEvent extends
                         element = input.a(PlayStore$PlayStoreUiElement.parser, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(element);
-                            element = subBuilder.buildElement();
+                            element = subBuilder.buildPartial();
                         }
                         bitField0_ |= 0x00000001;
                         break;
@@ -142,11 +140,11 @@ public final class PlayStore$PlayStoreImpressionEvent extends
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.a = this;
+            e.unfinishedMessage = this;
             throw new RuntimeException(e);
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-            wrapped.a = this;
+            wrapped.unfinishedMessage = this;
             throw new RuntimeException(wrapped);
         } finally {
             // Also runs on failure, so the instance attached to the exception never holds a
@@ -154,16 +152,14 @@ public final class PlayStore$PlayStoreImpressionEvent extends
             if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
                 elements = Collections.unmodifiableList(elements);
             }
-            this.g = unknownFields.b();
-            q();
+            this.g = unknownFields.a();
         }
     }
 
     @Override
-    protected final FieldAccessorTable
-    k_() {
-        return PlayStore.impressionEventFieldAccessorTable
-                .a(PlayStore$PlayStoreImpressionEvent.class, PlayStore$PlayStoreImpressionEvent$Builder.class);
+    protected final AccessorTable g_() {
+        return PlayStore.fieldTable2
+                .ensureInitialized(PlayStore$PlayStoreImpressionEvent.class, PlayStore$PlayStoreImpressionEvent$Builder.class);
     }
 
     int bitField0_;
@@ -182,7 +178,7 @@ public final class PlayStore$PlayStoreImpressionEvent extends
 
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean d_() {
+    public final boolean f() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return true;
         if (isInitialized == 0) return false;
@@ -196,7 +192,7 @@ public final class PlayStore$PlayStoreImpressionEvent extends
      * timestamp, then the unknown fields.
      */
     @Override
-    public final void a(CodedOutputStream output)
+    public final void a(CodedOutput output)
             throws IOException {
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
             output.b(1, getElement());
@@ -266,7 +262,7 @@ public final class PlayStore$PlayStoreImpressionEvent extends
     public static final Parser<PlayStore$PlayStoreImpressionEvent> parser = new ImpressionEventParser();
 
     @Override
-    public final Parser<PlayStore$PlayStoreImpressionEvent> e_() {
+    public final Parser<PlayStore$PlayStoreImpressionEvent> h() {
         return parser;
     }
 

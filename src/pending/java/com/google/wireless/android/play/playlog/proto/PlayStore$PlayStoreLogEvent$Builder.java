@@ -8,11 +8,11 @@ import com.google.protobuf.Message$Builder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLite$Builder;
 
-import unnamed.BuilderParent;
-import unnamed.CodedInputStream;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
 import unnamed.Descriptor;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
+import unnamed.ExtensionRegistryView;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.SingleFieldBuilder;
 
@@ -46,7 +46,7 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
    * so every path shares one implementation.
    */
   @Override
-  public final AbstractMessage$Builder a(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public final AbstractMessage$Builder a(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
   {
     return mergeFrom(paramCodedInputStream, paramExtensionRegistryLite);
   }
@@ -64,31 +64,31 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
   }
 
   @Override
-  public final MessageLite$Builder b(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public final MessageLite$Builder b(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
   {
     return mergeFrom(paramCodedInputStream, paramExtensionRegistryLite);
   }
 
   @Override
-  public final AbstractMessageLite$Builder c(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public final AbstractMessageLite$Builder c(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
   {
     return mergeFrom(paramCodedInputStream, paramExtensionRegistryLite);
   }
 
   @Override
-  public final MessageLite c()
+  public final MessageLite h()
+  {
+    return buildPartial();
+  }
+
+  @Override
+  public final Message e()
   {
     return buildPartial();
   }
 
   @Override
   public final Message g()
-  {
-    return buildPartial();
-  }
-
-  @Override
-  public final Message h()
   {
     return build();
   }
@@ -100,15 +100,15 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
   }
 
   @Override
-  public final Message k()
+  public final Message l()
   {
     return PlayStore$PlayStoreLogEvent.getDefaultInstance();
   }
 
   @Override
-  protected final FieldAccessorTable d()
+  protected final AccessorTable a()
   {
-    return PlayStore.logEventFieldAccessorTable.ensureFieldAccessorsInitialized(PlayStore$PlayStoreLogEvent.class, PlayStore$PlayStoreLogEvent$Builder.class);
+    return PlayStore.fieldTable10.ensureInitialized(PlayStore$PlayStoreLogEvent.class, PlayStore$PlayStoreLogEvent$Builder.class);
   }
 
   /**
@@ -130,7 +130,7 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
     initFieldBuilders();
   }
 
-  PlayStore$PlayStoreLogEvent$Builder(BuilderParent paramBuilderParent)
+  PlayStore$PlayStoreLogEvent$Builder(BuilderParentLink paramBuilderParent)
   {
     super(paramBuilderParent);
 
@@ -152,45 +152,45 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
     if (PlayStore$PlayStoreLogEvent.useFieldBuilders())
     {
       if (this.impressionEventBuilder == null) {
-        this.impressionEventBuilder = new SingleFieldBuilder<>(this.impressionEvent == null ? PlayStore$PlayStoreImpressionEvent.getDefaultInstance() : this.impressionEvent, p(), b);
+        this.impressionEventBuilder = new SingleFieldBuilder<>(this.impressionEvent == null ? PlayStore$PlayStoreImpressionEvent.getDefaultInstance() : this.impressionEvent, getParentForChildren(), c);
         // The field builder now owns the value, and buildPartial and mergeFromEvent read only the
         // builder from here on. The plain field is cleared so no stale copy remains.
         this.impressionEvent = null;
       }
 
       if (this.clickEventBuilder == null) {
-        this.clickEventBuilder = new SingleFieldBuilder<>(this.clickEvent == null ? PlayStore$PlayStoreClickEvent.getDefaultInstance() : this.clickEvent, p(), b);
+        this.clickEventBuilder = new SingleFieldBuilder<>(this.clickEvent == null ? PlayStore$PlayStoreClickEvent.getDefaultInstance() : this.clickEvent, getParentForChildren(), c);
         this.clickEvent = null;
       }
 
       if (this.backgroundActionEventBuilder == null) {
-        this.backgroundActionEventBuilder = new SingleFieldBuilder<>(this.backgroundActionEvent == null ? PlayStore$PlayStoreBackgroundActionEvent.getDefaultInstance() : this.backgroundActionEvent, p(), b);
+        this.backgroundActionEventBuilder = new SingleFieldBuilder<>(this.backgroundActionEvent == null ? PlayStore$PlayStoreBackgroundActionEvent.getDefaultInstance() : this.backgroundActionEvent, getParentForChildren(), c);
         this.backgroundActionEvent = null;
       }
 
       if (this.searchEventBuilder == null) {
-        this.searchEventBuilder = new SingleFieldBuilder<>(this.searchEvent == null ? PlayStore$PlayStoreSearchEvent.getDefaultInstance() : this.searchEvent, p(), b);
+        this.searchEventBuilder = new SingleFieldBuilder<>(this.searchEvent == null ? PlayStore$PlayStoreSearchEvent.getDefaultInstance() : this.searchEvent, getParentForChildren(), c);
         this.searchEvent = null;
       }
 
       if (this.deepLinkEventBuilder == null) {
-        this.deepLinkEventBuilder = new SingleFieldBuilder<>(this.deepLinkEvent == null ? PlayStore$PlayStoreDeepLinkEvent.getDefaultInstance() : this.deepLinkEvent, p(), b);
+        this.deepLinkEventBuilder = new SingleFieldBuilder<>(this.deepLinkEvent == null ? PlayStore$PlayStoreDeepLinkEvent.getDefaultInstance() : this.deepLinkEvent, getParentForChildren(), c);
         this.deepLinkEvent = null;
       }
     }
   }
 
   @Override
-  public final Descriptor e()
+  public final Descriptor h_()
   {
-    return PlayStore.logEventDescriptor;
+    return PlayStore.descriptor10;
   }
 
   /**
    * Adds the message's d_ check on top of buildPartial and throws the result of c when that check
    * fails.
    */
-  private PlayStore$PlayStoreLogEvent build()
+  public PlayStore$PlayStoreLogEvent build()
   {
     PlayStore$PlayStoreLogEvent localPlayStore$PlayStoreLogEvent = buildPartial();
     if (!localPlayStore$PlayStoreLogEvent.d_()) {
@@ -293,7 +293,7 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
         }
         else
           this.impressionEvent = localPlayStore$PlayStoreImpressionEvent;
-        q();
+        p();
       }
       else {
         this.impressionEventBuilder.mergeFrom(localPlayStore$PlayStoreImpressionEvent);
@@ -316,7 +316,7 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
         }
         else
           this.clickEvent = localPlayStore$PlayStoreClickEvent;
-        q();
+        p();
       }
       else {
         this.clickEventBuilder.mergeFrom(localPlayStore$PlayStoreClickEvent);
@@ -331,11 +331,11 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
         {
           this.backgroundActionEvent =
             PlayStore$PlayStoreBackgroundActionEvent.newBuilder(this.backgroundActionEvent).mergeFrom(localPlayStore$PlayStoreBackgroundActionEvent)
-            .buildPartial2();
+            .buildPartial();
         }
         else
           this.backgroundActionEvent = localPlayStore$PlayStoreBackgroundActionEvent;
-        q();
+        p();
       }
       else {
         this.backgroundActionEventBuilder.mergeFrom(localPlayStore$PlayStoreBackgroundActionEvent);
@@ -354,7 +354,7 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
         }
         else
           this.searchEvent = localPlayStore$PlayStoreSearchEvent;
-        q();
+        p();
       }
       else {
         this.searchEventBuilder.mergeFrom(localPlayStore$PlayStoreSearchEvent);
@@ -373,7 +373,7 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
         }
         else
           this.deepLinkEvent = localPlayStore$PlayStoreDeepLinkEvent;
-        q();
+        p();
       }
       else {
         this.deepLinkEventBuilder.mergeFrom(localPlayStore$PlayStoreDeepLinkEvent);
@@ -381,7 +381,7 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
       this.bitField |= 16;
     }
     c(paramPlayStore$PlayStoreLogEvent.g);
-    q();
+    p();
     return this;
   }
 
@@ -389,7 +389,7 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
    * The builder answers true unconditionally; build still asks the built message.
    */
   @Override
-  public final boolean d_()
+  public final boolean f()
   {
     return true;
   }
@@ -399,7 +399,7 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
    * parsing fails, so fields read before the error are kept. The error is then rethrown unchecked
    * through sneakyThrow.
    */
-  private PlayStore$PlayStoreLogEvent$Builder mergeFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  private PlayStore$PlayStoreLogEvent$Builder mergeFrom(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
   {
     try {
       PlayStore$PlayStoreLogEvent localPlayStore$PlayStoreLogEvent = null;

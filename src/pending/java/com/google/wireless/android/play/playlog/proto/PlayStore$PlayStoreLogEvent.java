@@ -11,11 +11,12 @@ import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 
-import unnamed.BuilderParent;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
 import unnamed.CodedInputStream;
+import unnamed.CodedOutput;
 import unnamed.CodedOutputStream;
 import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.PlayStoreLogEventParser;
@@ -51,17 +52,17 @@ public final class PlayStore$PlayStoreLogEvent extends GeneratedMessage
   }
 
   @Override
-  protected final Message$Builder a(BuilderParent paramBuilderParent) {
+  protected final Message$Builder a(BuilderParentLink paramBuilderParent) {
     return new PlayStore$PlayStoreLogEvent$Builder(paramBuilderParent);
   }
 
   @Override
-  public final MessageLite$Builder d() {
+  public final MessageLite$Builder j() {
     return toBuilder();
   }
 
   @Override
-  public final MessageLite$Builder f_() {
+  public final MessageLite$Builder k() {
     return newBuilder();
   }
 
@@ -71,7 +72,7 @@ public final class PlayStore$PlayStoreLogEvent extends GeneratedMessage
   }
 
   @Override
-  public final Message k() {
+  public final Message l() {
     return defaultInstance;
   }
 
@@ -140,7 +141,7 @@ public final class PlayStore$PlayStoreLogEvent extends GeneratedMessage
           this.backgroundActionEvent = paramCodedInputStream.readMessage(PlayStore$PlayStoreBackgroundActionEvent.PARSER, paramExtensionRegistryLite);
           if (localBuilder1 != null) {
             localBuilder1.mergeFrom(this.backgroundActionEvent);
-            this.backgroundActionEvent = localBuilder1.buildPartial2();
+            this.backgroundActionEvent = localBuilder1.buildPartial();
           }
           this.bitField0 |= 4;
           break;
@@ -187,7 +188,6 @@ public final class PlayStore$PlayStoreLogEvent extends GeneratedMessage
     } finally {
       // Runs on success and failure alike, so g always receives what localBuilder collected.
       this.g = localBuilder.b();
-      q();
     }
   }
 
@@ -196,12 +196,12 @@ public final class PlayStore$PlayStoreLogEvent extends GeneratedMessage
   }
 
   @Override
-  protected final FieldAccessorTable k_() {
-    return PlayStore.logEventFieldAccessorTable.ensureFieldAccessorsInitialized(PlayStore$PlayStoreLogEvent.class, PlayStore$PlayStoreLogEvent$Builder.class);
+  protected final AccessorTable g_() {
+    return PlayStore.fieldTable10.ensureInitialized(PlayStore$PlayStoreLogEvent.class, PlayStore$PlayStoreLogEvent$Builder.class);
   }
 
   @Override
-  public final Parser<PlayStore$PlayStoreLogEvent> e_()
+  public final Parser<PlayStore$PlayStoreLogEvent> h()
   {
     return PARSER;
   }
@@ -240,7 +240,7 @@ public final class PlayStore$PlayStoreLogEvent extends GeneratedMessage
    * answer.
    */
   @Override
-  public final boolean d_()
+  public final boolean f()
   {
     byte b = this.memoizedIsInitialized;
     if (b == 1) return true;
@@ -255,7 +255,7 @@ public final class PlayStore$PlayStoreLogEvent extends GeneratedMessage
    * must count the same fields under the same numbers.
    */
   @Override
-  public final void a(CodedOutputStream paramCodedOutputStream)
+  public final void a(CodedOutput paramCodedOutputStream)
     throws IOException
   {
     if ((this.bitField0 & 0x1) == 1) {

@@ -8,10 +8,10 @@ import com.google.protobuf.Message$Builder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLite$Builder;
 
-import unnamed.btz;
-import unnamed.bwf;
-import unnamed.bwn;
-import unnamed.byn;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
+import unnamed.ExtensionRegistryView;
+import unnamed.InvalidProtocolBufferException;
 
 /**
  * Builder for PlayStoreRpcReport: it carries only the unknown fields, which it copies into the
@@ -24,12 +24,12 @@ public final class PlayStore$PlayStoreRpcReport$Builder extends GeneratedMessage
         super();
     }
 
-    PlayStore$PlayStoreRpcReport$Builder(bwn builderParent) {
+    PlayStore$PlayStoreRpcReport$Builder(BuilderParentLink builderParent) {
         super(builderParent);
     }
 
     @Override
-    public final AbstractMessage$Builder a(btz codedInputStream, bwf extensionRegistryLite) {
+    public final AbstractMessage$Builder a(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) {
         return mergeFromStream(codedInputStream, extensionRegistryLite);
     }
 
@@ -44,42 +44,42 @@ public final class PlayStore$PlayStoreRpcReport$Builder extends GeneratedMessage
     }
 
     @Override
-    public final MessageLite$Builder b(btz codedInputStream, bwf extensionRegistryLite) {
+    public final MessageLite$Builder b(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) {
         return mergeFromStream(codedInputStream, extensionRegistryLite);
     }
 
     @Override
-    public final AbstractMessageLite$Builder c(btz codedInputStream, bwf extensionRegistryLite) {
+    public final AbstractMessageLite$Builder c(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) {
         return mergeFromStream(codedInputStream, extensionRegistryLite);
     }
 
     @Override
-    public final MessageLite c() {
+    public final MessageLite h() {
         return buildPartial();
     }
 
     @Override
-    public final Message g() {
+    public final Message e() {
         return buildPartial();
     }
 
     @Override
-    public final Message h() {
+    public final Message e() {
         return buildPartial();
     }
 
     @Override
-    public final MessageLite i() {
+    public final MessageLite h() {
         return buildPartial();
     }
 
     @Override
-    public final Message k() {
+    public final Message l() {
         return PlayStore$PlayStoreRpcReport.getDefaultInstance();
     }
 
     @Override
-    public final boolean d_() {
+    public final boolean f() {
         return true;
     }
 
@@ -103,18 +103,18 @@ public final class PlayStore$PlayStoreRpcReport$Builder extends GeneratedMessage
             return this;
         }
         c(other.g);
-        this.q();
+        this.p();
         return this;
     }
 
     /** Merges whatever was parsed, even when parsing failed part way. */
-    private PlayStore$PlayStoreRpcReport$Builder mergeFromStream(btz codedInputStream, bwf extensionRegistryLite) {
+    private PlayStore$PlayStoreRpcReport$Builder mergeFromStream(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) {
         PlayStore$PlayStoreRpcReport parsedMessage = null;
         try {
-            parsedMessage = PlayStore$PlayStoreRpcReport.PARSER.a(codedInputStream, extensionRegistryLite);
+            parsedMessage = PlayStore$PlayStoreRpcReport.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
         } catch (RuntimeException e) {
-            if (e.getCause() instanceof byn) {
-                parsedMessage = (PlayStore$PlayStoreRpcReport) ((byn) e.getCause()).a;
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                parsedMessage = (PlayStore$PlayStoreRpcReport) ((InvalidProtocolBufferException) e.getCause()).a;
             }
             throw e;
         } finally {

@@ -10,12 +10,12 @@ import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 
-import unnamed.btz;
-import unnamed.bua;
-import unnamed.bwf;
-import unnamed.bwn;
-import unnamed.byn;
-import unnamed.bzy;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInputStream;
+import unnamed.CodedOutput;
+import unnamed.ExtensionRegistryLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
 
 /**
  * The RPC report of a background action (field 28 of PlayStoreBackgroundActionEvent). It declares
@@ -32,42 +32,41 @@ public final class PlayStore$PlayStoreRpcReport extends GeneratedMessage impleme
     }
 
     /** Reads tags until tag 0; every field goes to the unknown fields. */
-    public PlayStore$PlayStoreRpcReport(btz codedInputStream, bwf extensionRegistryLite) {
+    public PlayStore$PlayStoreRpcReport(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
         this();
         UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
                 int tag = codedInputStream.a();
-                if (tag == 0 || !a(codedInputStream, unknownFields, extensionRegistryLite, tag)) {
+                if (tag == 0 || !unknownFields.a(tag, codedInputStream)) {
                     done = true;
                 }
             }
-        } catch (byn e) {
-            e.a = this;
+        } catch (InvalidProtocolBufferException e) {
+            e.unfinishedMessage = this;
             throw new RuntimeException(e);
         } catch (IOException e) {
-            byn exception = new byn(e.getMessage());
-            exception.a = this;
+            InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e.getMessage());
+            exception.unfinishedMessage = this;
             throw new RuntimeException(exception);
         } finally {
-            this.g = unknownFields.b();
-            q();
+            this.g = unknownFields.a();
         }
     }
 
     @Override
-    protected final Message$Builder a(bwn parent) {
+    protected final Message$Builder a(BuilderParentLink parent) {
         return new PlayStore$PlayStoreRpcReport$Builder(parent);
     }
 
     @Override
-    public final MessageLite$Builder d() {
+    public final MessageLite$Builder j() {
         return toBuilder();
     }
 
     @Override
-    public final MessageLite$Builder f_() {
+    public final MessageLite$Builder k() {
         return newBuilder();
     }
 
@@ -77,7 +76,7 @@ public final class PlayStore$PlayStoreRpcReport extends GeneratedMessage impleme
     }
 
     @Override
-    public final Message k() {
+    public final Message l() {
         return defaultInstance;
     }
 
@@ -87,14 +86,14 @@ public final class PlayStore$PlayStoreRpcReport extends GeneratedMessage impleme
     }
 
     @Override
-    public final boolean d_() {
+    public final boolean f() {
         return true;
     }
 
     private int memoizedSerializedSize = -1;
 
     @Override
-    public final void a(bua output) throws IOException {
+    public final void a(CodedOutput output) throws IOException {
         g.a(output);
     }
 
@@ -110,7 +109,7 @@ public final class PlayStore$PlayStoreRpcReport extends GeneratedMessage impleme
     }
 
     @Override
-    public final bzy<PlayStore$PlayStoreRpcReport> e_() {
+    public final Parser<PlayStore$PlayStoreRpcReport> h() {
         return PARSER;
     }
 
@@ -135,9 +134,9 @@ public final class PlayStore$PlayStoreRpcReport extends GeneratedMessage impleme
     private static final PlayStore$PlayStoreRpcReport defaultInstance = new PlayStore$PlayStoreRpcReport();
 
     /** Parses through the parsing constructor. */
-    public static final bzy<PlayStore$PlayStoreRpcReport> PARSER = new bzy<PlayStore$PlayStoreRpcReport>() {
+    public static final Parser<PlayStore$PlayStoreRpcReport> PARSER = new Parser<PlayStore$PlayStoreRpcReport>() {
         @Override
-        public PlayStore$PlayStoreRpcReport a(btz input, bwf extensionRegistry) {
+        public PlayStore$PlayStoreRpcReport a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return new PlayStore$PlayStoreRpcReport(input, extensionRegistry);
         }
     };

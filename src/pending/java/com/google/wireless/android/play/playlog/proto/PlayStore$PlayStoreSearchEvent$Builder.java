@@ -8,11 +8,11 @@ import com.google.protobuf.Message$Builder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLite$Builder;
 
-import unnamed.BuilderParent;
-import unnamed.CodedInputStream;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
 import unnamed.Descriptor;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
+import unnamed.ExtensionRegistryView;
 import unnamed.InvalidProtocolBufferException;
 
 /**
@@ -33,7 +33,7 @@ public final class PlayStore$PlayStoreSearchEvent$Builder extends GeneratedMessa
   private int bitField0_;
 
   @Override
-  public final AbstractMessage$Builder a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  public final AbstractMessage$Builder a(CodedInput input, ExtensionRegistryView extensionRegistry)
   {
     return mergeFrom(input, extensionRegistry);
   }
@@ -51,31 +51,31 @@ public final class PlayStore$PlayStoreSearchEvent$Builder extends GeneratedMessa
   }
 
   @Override
-  public final MessageLite$Builder b(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  public final MessageLite$Builder b(CodedInput input, ExtensionRegistryView extensionRegistry)
   {
     return mergeFrom(input, extensionRegistry);
   }
 
   @Override
-  public final AbstractMessageLite$Builder c(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  public final AbstractMessageLite$Builder c(CodedInput input, ExtensionRegistryView extensionRegistry)
   {
     return mergeFrom(input, extensionRegistry);
   }
 
   @Override
-  public final MessageLite c()
+  public final MessageLite h()
+  {
+    return buildPartial();
+  }
+
+  @Override
+  public final Message e()
   {
     return buildPartial();
   }
 
   @Override
   public final Message g()
-  {
-    return buildPartial();
-  }
-
-  @Override
-  public final Message h()
   {
     return build();
   }
@@ -87,15 +87,15 @@ public final class PlayStore$PlayStoreSearchEvent$Builder extends GeneratedMessa
   }
 
   @Override
-  public final Message k()
+  public final Message l()
   {
     return PlayStore$PlayStoreSearchEvent.getDefaultInstance();
   }
 
   @Override
-  protected final FieldAccessorTable d()
+  protected final AccessorTable a()
   {
-    return PlayStore.searchEventFieldAccessorTable.ensureFieldAccessorsInitialized(PlayStore$PlayStoreSearchEvent.class, PlayStore$PlayStoreSearchEvent$Builder.class);
+    return PlayStore.fieldTable5.ensureInitialized(PlayStore$PlayStoreSearchEvent.class, PlayStore$PlayStoreSearchEvent$Builder.class);
   }
 
   PlayStore$PlayStoreSearchEvent$Builder()
@@ -103,23 +103,23 @@ public final class PlayStore$PlayStoreSearchEvent$Builder extends GeneratedMessa
     PlayStore$PlayStoreSearchEvent.alwaysUseFieldBuilders();
   }
 
-  PlayStore$PlayStoreSearchEvent$Builder(BuilderParent parent)
+  PlayStore$PlayStoreSearchEvent$Builder(BuilderParentLink parent)
   {
     super(parent);
     PlayStore$PlayStoreSearchEvent.alwaysUseFieldBuilders();
   }
 
   @Override
-  public final Descriptor e()
+  public final Descriptor h_()
   {
-    return PlayStore.searchEventDescriptor;
+    return PlayStore.descriptor5;
   }
 
-  private PlayStore$PlayStoreSearchEvent build()
+  public PlayStore$PlayStoreSearchEvent build()
   {
     PlayStore$PlayStoreSearchEvent event = buildPartial();
     // The event's d_ always reports true, so this throw is never reached.
-    if (!event.d_())
+    if (!event.f())
       throw c(event);
     return event;
   }
@@ -167,33 +167,33 @@ public final class PlayStore$PlayStoreSearchEvent$Builder extends GeneratedMessa
       {
         this.bitField0_ |= 1;
         this.query_ = event.query_;
-        q();
+        p();
       }
       if (((event.bitField0_ & 2) == 2 ? 1 : 0) != 0)
       {
         this.bitField0_ |= 2;
         this.source_ = event.source_;
-        q();
+        p();
       }
       if (((event.bitField0_ & 4) != 4 ? 0 : i) != 0)
       {
         this.bitField0_ |= 4;
         this.suggestion_ = event.suggestion_;
-        q();
+        p();
       }
       c(event.g);
-      q();
+      p();
     }
     return this;
   }
 
   @Override
-  public final boolean d_()
+  public final boolean f()
   {
     return true;
   }
 
-  private PlayStore$PlayStoreSearchEvent$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  private PlayStore$PlayStoreSearchEvent$Builder mergeFrom(CodedInput input, ExtensionRegistryView extensionRegistry)
   {
     try
     {
@@ -206,13 +206,13 @@ public final class PlayStore$PlayStoreSearchEvent$Builder extends GeneratedMessa
           // never runs; lets the parse exception be caught below
           if (false)
             throw (InvalidProtocolBufferException) null;
-          parsed = PlayStore$PlayStoreSearchEvent.PARSER.a(input, extensionRegistry);
+          parsed = PlayStore$PlayStoreSearchEvent.PARSER.parsePartialFrom(input, extensionRegistry);
         }
         catch (InvalidProtocolBufferException exception)
         {
           // This is the message attached by the parsing constructor, filled up to the point of
           // failure.
-          unfinished = (PlayStore$PlayStoreSearchEvent) exception.a;
+          unfinished = (PlayStore$PlayStoreSearchEvent) exception.unfinishedMessage;
           throw exception;
         }
       }

@@ -11,14 +11,15 @@ import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 
-import unnamed.BuilderParent;
-import unnamed.ByteString;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
 import unnamed.CodedInputStream;
+import unnamed.CodedOutput;
 import unnamed.CodedOutputStream;
 import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
+import unnamed.ByteString;
 import unnamed.PlayStoreSearchEventParser;
 
 /**
@@ -51,19 +52,19 @@ public final class PlayStore$PlayStoreSearchEvent extends GeneratedMessage
   }
 
   @Override
-  protected final Message$Builder a(BuilderParent parent)
+  protected final Message$Builder a(BuilderParentLink parent)
   {
     return new PlayStore$PlayStoreSearchEvent$Builder(parent);
   }
 
   @Override
-  public final MessageLite$Builder d()
+  public final MessageLite$Builder j()
   {
     return toBuilder();
   }
 
   @Override
-  public final MessageLite$Builder f_()
+  public final MessageLite$Builder k()
   {
     return newBuilder();
   }
@@ -75,7 +76,7 @@ public final class PlayStore$PlayStoreSearchEvent extends GeneratedMessage
   }
 
   @Override
-  public final Message k()
+  public final Message l()
   {
     return DEFAULT_INSTANCE;
   }
@@ -126,21 +127,21 @@ public final class PlayStore$PlayStoreSearchEvent extends GeneratedMessage
             continue;
           case 10:
             {
-              ByteString bytes = input.g();
+              ByteString bytes = input.d();
               this.bitField0_ |= 1;
               this.query_ = bytes;
               continue;
             }
           case 18:
             {
-              ByteString bytes = input.g();
+              ByteString bytes = input.d();
               this.bitField0_ |= 2;
               this.source_ = bytes;
               continue;
             }
           case 26:
             {
-              ByteString bytes = input.g();
+              ByteString bytes = input.d();
               this.bitField0_ |= 4;
               this.suggestion_ = bytes;
               continue;
@@ -156,14 +157,14 @@ public final class PlayStore$PlayStoreSearchEvent extends GeneratedMessage
         {
           // The partly filled message rides on the exception, so a builder can keep the fields
           // read so far.
-          exception.a = this;
+          exception.unfinishedMessage = this;
           throw new RuntimeException(exception);
         }
         catch (IOException e)
         {
           String message = e.getMessage();
           InvalidProtocolBufferException exception = new InvalidProtocolBufferException(message);
-          exception.a = this;
+          exception.unfinishedMessage = this;
           throw new RuntimeException(exception);
         }
       }
@@ -171,18 +172,16 @@ public final class PlayStore$PlayStoreSearchEvent extends GeneratedMessage
       {
         // The collected set is stored in g even on failure, before the rethrow.
         this.g = builder.b();
-        q();
         throw e;
       }
     }
     this.g = builder.b();
-    q();
   }
 
   @Override
-  protected final FieldAccessorTable k_()
+  protected final AccessorTable g_()
   {
-    return PlayStore.searchEventFieldAccessorTable.ensureFieldAccessorsInitialized(PlayStore$PlayStoreSearchEvent.class, PlayStore$PlayStoreSearchEvent$Builder.class);
+    return PlayStore.fieldTable5.ensureInitialized(PlayStore$PlayStoreSearchEvent.class, PlayStore$PlayStoreSearchEvent$Builder.class);
   }
 
   /**
@@ -244,7 +243,7 @@ public final class PlayStore$PlayStoreSearchEvent extends GeneratedMessage
   }
 
   @Override
-  public final boolean d_()
+  public final boolean f()
   {
     boolean initialized = true;
     byte memoized = this.memoizedIsInitialized;
@@ -259,7 +258,7 @@ public final class PlayStore$PlayStoreSearchEvent extends GeneratedMessage
   }
 
   @Override
-  public final void a(CodedOutputStream output)
+  public final void a(CodedOutput output)
     throws IOException
   {
     // Only present fields are written, in field-number order, followed by g. A present "" is still
@@ -317,7 +316,7 @@ public final class PlayStore$PlayStoreSearchEvent extends GeneratedMessage
   }
 
   @Override
-  public final Parser<PlayStore$PlayStoreSearchEvent> e_()
+  public final Parser<PlayStore$PlayStoreSearchEvent> h()
   {
     return PARSER;
   }

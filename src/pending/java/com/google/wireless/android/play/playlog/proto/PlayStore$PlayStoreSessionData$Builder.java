@@ -8,11 +8,11 @@ import com.google.protobuf.Message$Builder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLite$Builder;
 
-import unnamed.BuilderParent;
-import unnamed.CodedInputStream;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
 import unnamed.Descriptor;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
+import unnamed.ExtensionRegistryView;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.SingleFieldBuilder;
 
@@ -62,7 +62,7 @@ public final class PlayStore$PlayStoreSessionData$Builder extends GeneratedMessa
     private long timestamp;
 
     @Override
-    public final AbstractMessage$Builder a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public final AbstractMessage$Builder a(CodedInput input, ExtensionRegistryView extensionRegistry)
     {
         return mergeFrom(input, extensionRegistry);
     }
@@ -80,31 +80,31 @@ public final class PlayStore$PlayStoreSessionData$Builder extends GeneratedMessa
     }
 
     @Override
-    public final MessageLite$Builder b(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public final MessageLite$Builder b(CodedInput input, ExtensionRegistryView extensionRegistry)
     {
         return mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final AbstractMessageLite$Builder c(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public final AbstractMessageLite$Builder c(CodedInput input, ExtensionRegistryView extensionRegistry)
     {
         return mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public final MessageLite c()
+    public final MessageLite h()
+    {
+        return buildPartial();
+    }
+
+    @Override
+    public final Message e()
     {
         return buildPartial();
     }
 
     @Override
     public final Message g()
-    {
-        return buildPartial();
-    }
-
-    @Override
-    public final Message h()
     {
         return build();
     }
@@ -116,15 +116,15 @@ public final class PlayStore$PlayStoreSessionData$Builder extends GeneratedMessa
     }
 
     @Override
-    public final Message k()
+    public final Message l()
     {
         return PlayStore$PlayStoreSessionData.getDefaultInstance();
     }
 
     @Override
-    protected final FieldAccessorTable d()
+    protected final AccessorTable a()
     {
-        return PlayStore.sessionDataFieldAccessorTable.ensureFieldAccessorsInitialized(PlayStore$PlayStoreSessionData.class, PlayStore$PlayStoreSessionData$Builder.class);
+        return PlayStore.fieldTable11.ensureInitialized(PlayStore$PlayStoreSessionData.class, PlayStore$PlayStoreSessionData$Builder.class);
     }
 
     PlayStore$PlayStoreSessionData$Builder()
@@ -132,7 +132,7 @@ public final class PlayStore$PlayStoreSessionData$Builder extends GeneratedMessa
         initFieldBuilders();
     }
 
-    PlayStore$PlayStoreSessionData$Builder(BuilderParent parent)
+    PlayStore$PlayStoreSessionData$Builder(BuilderParentLink parent)
     {
         super(parent);
         initFieldBuilders();
@@ -150,7 +150,7 @@ public final class PlayStore$PlayStoreSessionData$Builder extends GeneratedMessa
             {
                 this.promptForFopBuilder = new SingleFieldBuilder<>(this.promptForFopBuilder == null
                         ? this.promptForFopData_ == null ? PlayStore$PromptForFopData.getDefaultInstance() : this.promptForFopData_
-                        : (PlayStore$PromptForFopData) this.promptForFopBuilder.b(), p(), b);
+                        : (PlayStore$PromptForFopData) this.promptForFopBuilder.b(), getParentForChildren(), c);
                 // Cleared so the value lives in one place only.
                 this.promptForFopData_ = null;
             }
@@ -159,15 +159,15 @@ public final class PlayStore$PlayStoreSessionData$Builder extends GeneratedMessa
     }
 
     @Override
-    public final Descriptor e()
+    public final Descriptor h_()
     {
-        return PlayStore.sessionDataDescriptor;
+        return PlayStore.descriptor11;
     }
 
-    private PlayStore$PlayStoreSessionData build()
+    public PlayStore$PlayStoreSessionData build()
     {
         PlayStore$PlayStoreSessionData data = buildPartial();
-        if (!data.d_())
+        if (!data.f())
             throw c(data);
         return data;
     }
@@ -231,7 +231,7 @@ public final class PlayStore$PlayStoreSessionData$Builder extends GeneratedMessa
         data.tenthCount = this.tenthCount;
         int toBits = (fromBits & 0x8000) == 32768 ? i | 0x8000 : i;
         data.timestamp = this.timestamp;
-        data.bitField0_ = toBits;
+        data.presenceBits = toBits;
         n();
         return data;
     }
@@ -254,91 +254,91 @@ public final class PlayStore$PlayStoreSessionData$Builder extends GeneratedMessa
         {
             // Each present source field overwrites this builder's value, including present false
             // and 0 values.
-            if (((data.bitField0_ & 1) == 1 ? 1 : 0) != 0)
+            if (((data.presenceBits & 1) == 1 ? 1 : 0) != 0)
             {
                 boolean value = data.firstFlag;
                 this.bitField0_ |= 1;
                 this.firstFlag = value;
-                q();
+                p();
             }
-            if (((data.bitField0_ & 2) == 2 ? 1 : 0) != 0)
+            if (((data.presenceBits & 2) == 2 ? 1 : 0) != 0)
             {
                 boolean value = data.secondFlag;
                 this.bitField0_ |= 2;
                 this.secondFlag = value;
-                q();
+                p();
             }
-            if (((data.bitField0_ & 4) == 4 ? 1 : 0) != 0)
+            if (((data.presenceBits & 4) == 4 ? 1 : 0) != 0)
             {
                 int value = data.firstCount;
                 this.bitField0_ |= 4;
                 this.firstCount = value;
-                q();
+                p();
             }
-            if (((data.bitField0_ & 8) == 8 ? 1 : 0) != 0)
+            if (((data.presenceBits & 8) == 8 ? 1 : 0) != 0)
             {
                 int value = data.secondCount;
                 this.bitField0_ |= 8;
                 this.secondCount = value;
-                q();
+                p();
             }
-            if (((data.bitField0_ & 0x10) == 16 ? 1 : 0) != 0)
+            if (((data.presenceBits & 0x10) == 16 ? 1 : 0) != 0)
             {
                 int value = data.thirdCount;
                 this.bitField0_ |= 0x10;
                 this.thirdCount = value;
-                q();
+                p();
             }
-            if (((data.bitField0_ & 0x20) == 32 ? 1 : 0) != 0)
+            if (((data.presenceBits & 0x20) == 32 ? 1 : 0) != 0)
             {
                 int value = data.fourthCount;
                 this.bitField0_ |= 0x20;
                 this.fourthCount = value;
-                q();
+                p();
             }
-            if (((data.bitField0_ & 0x40) == 64 ? 1 : 0) != 0)
+            if (((data.presenceBits & 0x40) == 64 ? 1 : 0) != 0)
             {
                 int value = data.fifthCount;
                 this.bitField0_ |= 0x40;
                 this.fifthCount = value;
-                q();
+                p();
             }
-            if (((data.bitField0_ & 0x80) == 128 ? 1 : 0) != 0)
+            if (((data.presenceBits & 0x80) == 128 ? 1 : 0) != 0)
             {
                 int value = data.sixthCount;
                 this.bitField0_ |= 0x80;
                 this.sixthCount = value;
-                q();
+                p();
             }
-            if (((data.bitField0_ & 0x100) == 256 ? 1 : 0) != 0)
+            if (((data.presenceBits & 0x100) == 256 ? 1 : 0) != 0)
             {
                 int value = data.seventhCount;
                 this.bitField0_ |= 0x100;
                 this.seventhCount = value;
-                q();
+                p();
             }
-            if (((data.bitField0_ & 0x200) == 512 ? 1 : 0) != 0)
+            if (((data.presenceBits & 0x200) == 512 ? 1 : 0) != 0)
             {
                 boolean value = data.thirdFlag;
                 this.bitField0_ |= 0x200;
                 this.thirdFlag = value;
-                q();
+                p();
             }
-            if (((data.bitField0_ & 0x400) == 1024 ? 1 : 0) != 0)
+            if (((data.presenceBits & 0x400) == 1024 ? 1 : 0) != 0)
             {
                 int value = data.eighthCount;
                 this.bitField0_ |= 0x400;
                 this.eighthCount = value;
-                q();
+                p();
             }
-            if (((data.bitField0_ & 0x800) == 2048 ? 1 : 0) != 0)
+            if (((data.presenceBits & 0x800) == 2048 ? 1 : 0) != 0)
             {
                 boolean value = data.fourthFlag;
                 this.bitField0_ |= 0x800;
                 this.fourthFlag = value;
-                q();
+                p();
             }
-            if (((data.bitField0_ & 0x1000) == 4096 ? 1 : 0) != 0)
+            if (((data.presenceBits & 0x1000) == 4096 ? 1 : 0) != 0)
             {
                 PlayStore$PromptForFopData prompt = data.getPromptForFop();
                 // An existing, non-default prompt is merged field by field with the incoming one.
@@ -350,7 +350,7 @@ public final class PlayStore$PlayStoreSessionData$Builder extends GeneratedMessa
                         this.promptForFopData_ = PlayStore$PromptForFopData.newBuilder(this.promptForFopData_).mergeFrom(prompt).buildPartial();
                     else
                         this.promptForFopData_ = prompt;
-                    q();
+                    p();
                 }
                 else
                 {
@@ -360,40 +360,40 @@ public final class PlayStore$PlayStoreSessionData$Builder extends GeneratedMessa
                 // the old bit.
                 this.bitField0_ |= 0x1000;
             }
-            if (((data.bitField0_ & 0x2000) == 8192 ? 1 : 0) != 0)
+            if (((data.presenceBits & 0x2000) == 8192 ? 1 : 0) != 0)
             {
                 int value = data.ninthCount;
                 this.bitField0_ |= 0x2000;
                 this.ninthCount = value;
-                q();
+                p();
             }
-            if (((data.bitField0_ & 0x4000) == 16384 ? 1 : 0) != 0)
+            if (((data.presenceBits & 0x4000) == 16384 ? 1 : 0) != 0)
             {
                 int value = data.tenthCount;
                 this.bitField0_ |= 0x4000;
                 this.tenthCount = value;
-                q();
+                p();
             }
-            if (((data.bitField0_ & 0x8000) != 32768 ? 0 : i) != 0)
+            if (((data.presenceBits & 0x8000) != 32768 ? 0 : i) != 0)
             {
                 long value = data.timestamp;
                 this.bitField0_ |= 0x8000;
                 this.timestamp = value;
-                q();
+                p();
             }
             c(data.g);
-            q();
+            p();
         }
         return this;
     }
 
     @Override
-    public final boolean d_()
+    public final boolean f()
     {
         return true;
     }
 
-    private PlayStore$PlayStoreSessionData$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private PlayStore$PlayStoreSessionData$Builder mergeFrom(CodedInput input, ExtensionRegistryView extensionRegistry)
     {
         try
         {
@@ -406,13 +406,13 @@ public final class PlayStore$PlayStoreSessionData$Builder extends GeneratedMessa
                     // never runs; lets the parse exception be caught below
                     if (false)
                         throw (InvalidProtocolBufferException) null;
-                    parsed = PlayStore$PlayStoreSessionData.PARSER.a(input, extensionRegistry);
+                    parsed = PlayStore$PlayStoreSessionData.PARSER.parsePartialFrom(input, extensionRegistry);
                 }
                 catch (InvalidProtocolBufferException exception)
                 {
                     // The partly parsed message from the exception is merged before rethrowing, so
                     // fields read before the failure stay in this builder.
-                    unfinished = (PlayStore$PlayStoreSessionData) exception.a;
+                    unfinished = (PlayStore$PlayStoreSessionData) exception.unfinishedMessage;
                     throw exception;
                 }
             }

@@ -11,11 +11,12 @@ import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 
-import unnamed.BuilderParent;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
 import unnamed.CodedInputStream;
+import unnamed.CodedOutput;
 import unnamed.CodedOutputStream;
 import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.PlayStoreSessionDataParser;
@@ -31,7 +32,7 @@ public final class PlayStore$PlayStoreSessionData extends GeneratedMessage imple
    boolean firstFlag;
    int count11;
    /**
-    * Tri-state cache for d_(): -1 not yet computed, 1 true, 0 false.
+    * Tri-state cache for f(): -1 not yet computed, 1 true, 0 false.
     */
    private byte memoizedIsInitialized = (byte) -1;
    boolean flag12;
@@ -189,21 +190,20 @@ public final class PlayStore$PlayStoreSessionData extends GeneratedMessage imple
                   break;
                // Any other tag goes to the inherited reader; a false result ends the loop.
                default:
-                  if (!this.a(input, unknownFields, registry, tag)) {
+                  if (!unknownFields.a(tag, input)) {
                      done = true;
                   }
                }
             }
          } catch (InvalidProtocolBufferException e) {
-            e.a = this;
+            e.unfinishedMessage = this;
             throw new RuntimeException(e);
          } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-            wrapped.a = this;
+            wrapped.unfinishedMessage = this;
             throw new RuntimeException(wrapped);
          } finally {
-            this.g = unknownFields.b();
-            this.q();
+            this.g = unknownFields.a();
          }
 
          return;
@@ -211,8 +211,8 @@ public final class PlayStore$PlayStoreSessionData extends GeneratedMessage imple
    }
 
    @Override
-   protected final FieldAccessorTable k_() {
-      return PlayStore.sessionDataFieldAccessorTable.a(PlayStore$PlayStoreSessionData.class, PlayStore$PlayStoreSessionData$Builder.class);
+   protected final AccessorTable g_() {
+      return PlayStore.fieldTable11.ensureInitialized(PlayStore$PlayStoreSessionData.class, PlayStore$PlayStoreSessionData$Builder.class);
    }
 
    /**
@@ -220,7 +220,7 @@ public final class PlayStore$PlayStoreSessionData extends GeneratedMessage imple
     * 1 is ever written.
     */
    @Override
-   public final boolean d_() {
+   public final boolean f() {
       byte initialized = this.memoizedIsInitialized;
       boolean result;
       if (initialized == 1) {
@@ -240,7 +240,7 @@ public final class PlayStore$PlayStoreSessionData extends GeneratedMessage imple
     * written last.
     */
    @Override
-   public final void a(CodedOutputStream output) throws IOException {
+   public final void a(CodedOutput output) throws IOException {
       if ((this.presenceBits & 1) == 1) {
          output.a(1, this.firstFlag);
       }
@@ -428,7 +428,7 @@ public final class PlayStore$PlayStoreSessionData extends GeneratedMessage imple
    }
 
    @Override
-   protected final Message$Builder a(BuilderParent parent) {
+   protected final Message$Builder a(BuilderParentLink parent) {
       PlayStore$PlayStoreSessionData$Builder builder = new PlayStore$PlayStoreSessionData$Builder(parent);
       return builder;
    }
@@ -438,17 +438,17 @@ public final class PlayStore$PlayStoreSessionData extends GeneratedMessage imple
    }
 
    @Override
-   public final Parser<PlayStore$PlayStoreSessionData> e_() {
+   public final Parser<PlayStore$PlayStoreSessionData> h() {
       return PARSER;
    }
 
    @Override
-   public final MessageLite$Builder f_() {
+   public final MessageLite$Builder k() {
       return newBuilder();
    }
 
    @Override
-   public final MessageLite$Builder d() {
+   public final MessageLite$Builder j() {
       return this.copyToBuilder();
    }
 
@@ -458,7 +458,7 @@ public final class PlayStore$PlayStoreSessionData extends GeneratedMessage imple
    }
 
    @Override
-   public final Message k() {
+   public final Message l() {
       return defaultInstance;
    }
 }

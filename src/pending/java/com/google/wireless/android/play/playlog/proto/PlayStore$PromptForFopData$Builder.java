@@ -8,11 +8,11 @@ import com.google.protobuf.Message$Builder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLite$Builder;
 
-import unnamed.BuilderParent;
-import unnamed.CodedInputStream;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
 import unnamed.Descriptor;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
+import unnamed.ExtensionRegistryView;
 import unnamed.InvalidProtocolBufferException;
 
 /**
@@ -33,22 +33,22 @@ public final class PlayStore$PromptForFopData$Builder
         PlayStore$PromptForFopData.alwaysUseFieldBuilders();
     }
 
-    PlayStore$PromptForFopData$Builder(BuilderParent paramBuilderParent) {
+    PlayStore$PromptForFopData$Builder(BuilderParentLink paramBuilderParent) {
         super(paramBuilderParent);
         PlayStore$PromptForFopData.alwaysUseFieldBuilders();
     }
 
     @Override
-    public final Descriptor e() {
-        return PlayStore.internal_static_wireless_android_play_playlog_PromptForFopData_descriptor;
+    public final Descriptor h_() {
+        return PlayStore.descriptor17;
     }
 
     /**
      * Unlike buildPartial, this throws the result of c when the built message's d_ returns false.
      */
-    private PlayStore$PromptForFopData buildChecked() {
+    public PlayStore$PromptForFopData build() {
         PlayStore$PromptForFopData localPromptForFopData = buildPartial();
-        if (!localPromptForFopData.d_()) {
+        if (!localPromptForFopData.f()) {
             throw c(localPromptForFopData);
         }
         return localPromptForFopData;
@@ -67,23 +67,23 @@ public final class PlayStore$PromptForFopData$Builder
         if ((i & 0x1) == 1) {
             bitField1 |= 0x1;
         }
-        localPromptForFopData.allowSkip_ = this.allowSkip_;
+        localPromptForFopData.allowSkip = this.allowSkip;
         if ((i & 0x2) == 2) {
             bitField1 |= 0x2;
         }
-        localPromptForFopData.isForced_ = this.isForced_;
+        localPromptForFopData.isForced = this.isForced;
         if ((i & 0x4) == 4) {
             bitField1 |= 0x4;
         }
-        localPromptForFopData.count_ = this.count_;
+        localPromptForFopData.count = this.count;
         if ((i & 0x8) == 8) {
             bitField1 |= 0x8;
         }
-        localPromptForFopData.retryCount_ = this.retryCount_;
+        localPromptForFopData.retryCount = this.retryCount;
         if ((i & 0x10) == 16) {
             bitField1 |= 0x10;
         }
-        localPromptForFopData.timeoutMs_ = this.timeoutMs_;
+        localPromptForFopData.timeoutMs = this.timeoutMs;
         localPromptForFopData.bitField = bitField1;
         n();
         return localPromptForFopData;
@@ -96,43 +96,43 @@ public final class PlayStore$PromptForFopData$Builder
     public final PlayStore$PromptForFopData$Builder mergeFrom(PlayStore$PromptForFopData paramPromptForFopData) {
         if (paramPromptForFopData != PlayStore$PromptForFopData.getDefaultInstance()) {
             if ((paramPromptForFopData.bitField & 0x1) != 1 ? false : true) {
-                boolean localBoolean1 = paramPromptForFopData.allowSkip_;
+                boolean localBoolean1 = paramPromptForFopData.allowSkip;
                 this.bitField0 |= 1;
                 this.allowSkip_ = localBoolean1;
-                q();
+                p();
             }
             if ((paramPromptForFopData.bitField & 0x2) != 2 ? false : true) {
-                boolean localBoolean2 = paramPromptForFopData.isForced_;
+                boolean localBoolean2 = paramPromptForFopData.isForced;
                 this.bitField0 |= 2;
                 this.isForced_ = localBoolean2;
-                q();
+                p();
             }
             if ((paramPromptForFopData.bitField & 0x4) != 4 ? false : true) {
-                int j = paramPromptForFopData.count_;
+                int j = paramPromptForFopData.count;
                 this.bitField0 |= 4;
                 this.count_ = j;
-                q();
+                p();
             }
             if ((paramPromptForFopData.bitField & 0x8) != 8 ? false : true) {
-                int k = paramPromptForFopData.retryCount_;
+                int k = paramPromptForFopData.retryCount;
                 this.bitField0 |= 8;
                 this.retryCount_ = k;
-                q();
+                p();
             }
             if ((paramPromptForFopData.bitField & 0x10) != 16 ? false : true) {
-                int m = paramPromptForFopData.timeoutMs_;
+                int m = paramPromptForFopData.timeoutMs;
                 this.bitField0 |= 16;
                 this.timeoutMs_ = m;
-                q();
+                p();
             }
             c(paramPromptForFopData.g);
-            q();
+            p();
         }
         return this;
     }
 
     @Override
-    public final boolean d_() {
+    public final boolean f() {
         return true;
     }
 
@@ -142,15 +142,15 @@ public final class PlayStore$PromptForFopData$Builder
      * exceptions pass without being declared.
      */
     private PlayStore$PromptForFopData$Builder mergeFromStream(
-            CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry
+            CodedInput input,
+            ExtensionRegistryView extensionRegistry
     ) {
         try {
             PlayStore$PromptForFopData localPromptForFopData = null;
             try {
-                localPromptForFopData = PlayStore$PromptForFopData.PARSER.a(input, extensionRegistry);
+                localPromptForFopData = PlayStore$PromptForFopData.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
-                localPromptForFopData = (PlayStore$PromptForFopData) localInvalidProtocolBufferException.a;
+                localPromptForFopData = (PlayStore$PromptForFopData) localInvalidProtocolBufferException.unfinishedMessage;
                 throw localInvalidProtocolBufferException;
             } finally {
                 if (localPromptForFopData != null) {
@@ -169,33 +169,33 @@ public final class PlayStore$PromptForFopData$Builder
     }
 
     @Override
-    public final AbstractMessage$Builder a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final AbstractMessage$Builder a(CodedInput input, ExtensionRegistryView extensionRegistry) {
         return mergeFromStream(input, extensionRegistry);
     }
 
     @Override
-    public final MessageLite$Builder b(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final MessageLite$Builder b(CodedInput input, ExtensionRegistryView extensionRegistry) {
         return mergeFromStream(input, extensionRegistry);
     }
 
     @Override
-    public final AbstractMessageLite$Builder c(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final AbstractMessageLite$Builder c(CodedInput input, ExtensionRegistryView extensionRegistry) {
         return mergeFromStream(input, extensionRegistry);
     }
 
     @Override
-    protected final FieldAccessorTable d() {
-        return PlayStore.internal_static_wireless_android_play_playlog_PromptForFopData_fieldAccessorTable.ensureFieldAccessorsInitialized
+    protected final AccessorTable a() {
+        return PlayStore.fieldTable17.ensureFieldAccessorsInitialized
                 (PlayStore$PromptForFopData.class, PlayStore$PromptForFopData$Builder.class);
     }
 
     @Override
-    public final Message h() {
-        return buildChecked();
+    public final Message g() {
+        return build();
     }
 
     @Override
-    public final Message g() {
+    public final Message e() {
         return buildPartial();
     }
 
@@ -223,17 +223,17 @@ public final class PlayStore$PromptForFopData$Builder
     }
 
     @Override
-    public final MessageLite c() {
+    public final MessageLite h() {
         return buildPartial();
     }
 
     @Override
     public final MessageLite i() {
-        return buildChecked();
+        return build();
     }
 
     @Override
-    public final Message k() {
+    public final Message l() {
         return PlayStore$PromptForFopData.getDefaultInstance();
     }
 }

@@ -11,11 +11,12 @@ import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 
-import unnamed.BuilderParent;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
 import unnamed.CodedInputStream;
+import unnamed.CodedOutput;
 import unnamed.CodedOutputStream;
 import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.PromptForFopDataParser;
@@ -33,7 +34,7 @@ public final class PlayStore$PromptForFopData extends GeneratedMessage implement
    int retryCount;
    int timeoutMs;
    /**
-    * -1 means not yet computed. d_() stores 1 here on its first call.
+    * -1 means not yet computed. f() stores 1 here on its first call.
     */
    private byte memoizedIsInitialized = -1;
    /**
@@ -46,17 +47,17 @@ public final class PlayStore$PromptForFopData extends GeneratedMessage implement
    public static final Parser<PlayStore$PromptForFopData> PARSER = new PromptForFopDataParser();
 
    @Override
-   protected final Message$Builder a(BuilderParent parent) {
+   protected final Message$Builder a(BuilderParentLink parent) {
       return new PlayStore$PromptForFopData$Builder(parent);
    }
 
    @Override
-   public final MessageLite$Builder d() {
+   public final MessageLite$Builder j() {
       return this.toBuilder();
    }
 
    @Override
-   public final MessageLite$Builder f_() {
+   public final MessageLite$Builder k() {
       return newBuilder();
    }
 
@@ -66,7 +67,7 @@ public final class PlayStore$PromptForFopData extends GeneratedMessage implement
    }
 
    @Override
-   public final Message k() {
+   public final Message l() {
       return DEFAULT_INSTANCE;
    }
 
@@ -128,7 +129,7 @@ public final class PlayStore$PromptForFopData extends GeneratedMessage implement
                   break;
                // Any other tag goes to the fallback handler. A false return stops the loop.
                default:
-                  if (!this.a(input, unknownFields, extensionRegistry, tag)) {
+                  if (!unknownFields.a(tag, input)) {
                      done = true;
                   }
             }
@@ -136,27 +137,26 @@ public final class PlayStore$PromptForFopData extends GeneratedMessage implement
       } catch (InvalidProtocolBufferException e) {
          // The partly filled message rides on the exception, so a caller can merge what was read
          // before the failure.
-         e.a = this;
+         e.unfinishedMessage = this;
          throw new RuntimeException(e);
       } catch (IOException e) {
          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-         wrapped.a = this;
+         wrapped.unfinishedMessage = this;
          throw new RuntimeException(wrapped);
       } finally {
          // Runs on success and on failure, so the partial message is finished before any exception
          // leaves.
-         this.g = unknownFields.b();
-         this.q();
+         this.g = unknownFields.a();
       }
    }
 
    @Override
-   protected final FieldAccessorTable k_() {
-      return PlayStore.promptForFopDataFieldAccessorTable.a(PlayStore$PromptForFopData.class, PlayStore$PromptForFopData$Builder.class);
+   protected final AccessorTable g_() {
+      return PlayStore.fieldTable17.ensureInitialized(PlayStore$PromptForFopData.class, PlayStore$PromptForFopData$Builder.class);
    }
 
    @Override
-   public final boolean d_() {
+   public final boolean f() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized == 1) {
          return true;
@@ -170,7 +170,7 @@ public final class PlayStore$PromptForFopData extends GeneratedMessage implement
    }
 
    @Override
-   public final void a(CodedOutputStream output) throws IOException {
+   public final void a(CodedOutput output) throws IOException {
       // Fields are written in field-number order, each only when its presence bit is set. A set
       // false or 0 is still written.
       if ((this.bitField & 1) == 1) {
@@ -248,7 +248,7 @@ public final class PlayStore$PromptForFopData extends GeneratedMessage implement
    }
 
    @Override
-   public final Parser<PlayStore$PromptForFopData> e_() {
+   public final Parser<PlayStore$PromptForFopData> h() {
       return PARSER;
    }
 }

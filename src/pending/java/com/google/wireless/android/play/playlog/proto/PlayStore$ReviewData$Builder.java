@@ -8,11 +8,11 @@ import com.google.protobuf.Message$Builder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLite$Builder;
 
-import unnamed.BuilderParent;
-import unnamed.CodedInputStream;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
 import unnamed.Descriptor;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
+import unnamed.ExtensionRegistryView;
 import unnamed.InvalidProtocolBufferException;
 
 /**
@@ -26,7 +26,7 @@ public final class PlayStore$ReviewData$Builder extends GeneratedMessage$Builder
    private boolean isEdited;
 
    @Override
-   public final AbstractMessage$Builder a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public final AbstractMessage$Builder a(CodedInput input, ExtensionRegistryView extensionRegistry) {
       return this.mergeFromStream(input, extensionRegistry);
    }
 
@@ -41,27 +41,27 @@ public final class PlayStore$ReviewData$Builder extends GeneratedMessage$Builder
    }
 
    @Override
-   public final MessageLite$Builder b(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public final MessageLite$Builder b(CodedInput input, ExtensionRegistryView extensionRegistry) {
       return this.mergeFromStream(input, extensionRegistry);
    }
 
    @Override
-   public final AbstractMessageLite$Builder c(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public final AbstractMessageLite$Builder c(CodedInput input, ExtensionRegistryView extensionRegistry) {
       return this.mergeFromStream(input, extensionRegistry);
    }
 
    @Override
-   public final MessageLite c() {
+   public final MessageLite h() {
+      return this.buildPartial();
+   }
+
+   @Override
+   public final Message e() {
       return this.buildPartial();
    }
 
    @Override
    public final Message g() {
-      return this.buildPartial();
-   }
-
-   @Override
-   public final Message h() {
       return this.build();
    }
 
@@ -71,30 +71,30 @@ public final class PlayStore$ReviewData$Builder extends GeneratedMessage$Builder
    }
 
    @Override
-   public final Message k() {
+   public final Message l() {
       return PlayStore$ReviewData.getDefaultInstance();
    }
 
    @Override
-   protected final FieldAccessorTable d() {
-      return PlayStore.reviewDataFieldAccessorTable.a(PlayStore$ReviewData.class, PlayStore$ReviewData$Builder.class);
+   protected final AccessorTable a() {
+      return PlayStore.fieldTable18.ensureInitialized(PlayStore$ReviewData.class, PlayStore$ReviewData$Builder.class);
    }
 
    PlayStore$ReviewData$Builder() {
    }
 
-   PlayStore$ReviewData$Builder(BuilderParent parent) {
+   PlayStore$ReviewData$Builder(BuilderParentLink parent) {
       super(parent);
    }
 
    @Override
-   public final Descriptor e() {
-      return PlayStore.reviewDataDescriptor;
+   public final Descriptor h_() {
+      return PlayStore.descriptor18;
    }
 
-   private PlayStore$ReviewData build() {
+   public PlayStore$ReviewData build() {
       PlayStore$ReviewData result = this.buildPartial();
-      if (!result.d_()) {
+      if (!result.f()) {
          throw c(result);
       } else {
          return result;
@@ -154,7 +154,7 @@ public final class PlayStore$ReviewData$Builder extends GeneratedMessage$Builder
             }
             this.bitField |= 1;
             this.type = elementType.number;
-            this.q();
+            this.p();
          }
 
          // Only fields set in other overwrite this builder. Unset ones keep their current values.
@@ -162,24 +162,24 @@ public final class PlayStore$ReviewData$Builder extends GeneratedMessage$Builder
             int otherScore = other.score;
             this.bitField |= 2;
             this.score = otherScore;
-            this.q();
+            this.p();
          }
 
          if ((other.bitField & 4) == 4) {
             boolean otherIsEdited = other.isEdited;
             this.bitField |= 4;
             this.isEdited = otherIsEdited;
-            this.q();
+            this.p();
          }
 
          this.c(other.g);
-         this.q();
+         this.p();
          return this;
       }
    }
 
    @Override
-   public final boolean d_() {
+   public final boolean f() {
       return true;
    }
 
@@ -187,11 +187,11 @@ public final class PlayStore$ReviewData$Builder extends GeneratedMessage$Builder
     * The finally block merges whatever was parsed before the exception is rethrown. That includes
     * a partial message taken from an InvalidProtocolBufferException.
     */
-   private PlayStore$ReviewData$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   private PlayStore$ReviewData$Builder mergeFromStream(CodedInput input, ExtensionRegistryView extensionRegistry) {
       PlayStore$ReviewData parsedMessage = null;
 
       try {
-         parsedMessage = PlayStore$ReviewData.PARSER.a(input, extensionRegistry);
+         parsedMessage = PlayStore$ReviewData.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (Exception e) {
          if (e instanceof InvalidProtocolBufferException) {
             parsedMessage = (PlayStore$ReviewData)((InvalidProtocolBufferException)e).a;

@@ -11,11 +11,12 @@ import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 
-import unnamed.BuilderParent;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
 import unnamed.CodedInputStream;
+import unnamed.CodedOutput;
 import unnamed.CodedOutputStream;
 import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.ReviewDataParser;
@@ -37,17 +38,17 @@ public final class PlayStore$ReviewData extends GeneratedMessage implements Play
    public static final Parser<PlayStore$ReviewData> PARSER = new ReviewDataParser();
 
    @Override
-   protected final Message$Builder a(BuilderParent parent) {
+   protected final Message$Builder a(BuilderParentLink parent) {
       return new PlayStore$ReviewData$Builder(parent);
    }
 
    @Override
-   public final MessageLite$Builder d() {
+   public final MessageLite$Builder j() {
       return this.toBuilder();
    }
 
    @Override
-   public final MessageLite$Builder f_() {
+   public final MessageLite$Builder k() {
       return newBuilder();
    }
 
@@ -57,7 +58,7 @@ public final class PlayStore$ReviewData extends GeneratedMessage implements Play
    }
 
    @Override
-   public final Message k() {
+   public final Message l() {
       return DEFAULT_INSTANCE;
    }
 
@@ -112,7 +113,7 @@ public final class PlayStore$ReviewData extends GeneratedMessage implements Play
                   this.isEdited = input.e();
                   break;
                default:
-                  if (!this.a(input, unknownFields, extensionRegistry, tag)) {
+                  if (!unknownFields.a(tag, input)) {
                      done = true;
                   }
             }
@@ -120,27 +121,26 @@ public final class PlayStore$ReviewData extends GeneratedMessage implements Play
       } catch (InvalidProtocolBufferException e) {
          // The partly filled message rides on the exception, so a caller can merge what was read
          // before the failure.
-         e.a = this;
+         e.unfinishedMessage = this;
          throw new RuntimeException(e);
       } catch (IOException e) {
          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-         wrapped.a = this;
+         wrapped.unfinishedMessage = this;
          throw new RuntimeException(wrapped);
       } finally {
          // Runs on success and on failure, so the partial message is finished before any exception
          // leaves.
-         this.g = unknownFields.b();
-         this.q();
+         this.g = unknownFields.a();
       }
    }
 
    @Override
-   protected final FieldAccessorTable k_() {
-      return PlayStore.reviewDataFieldAccessorTable.a(PlayStore$ReviewData.class, PlayStore$ReviewData$Builder.class);
+   protected final AccessorTable g_() {
+      return PlayStore.fieldTable18.ensureInitialized(PlayStore$ReviewData.class, PlayStore$ReviewData$Builder.class);
    }
 
    @Override
-   public final boolean d_() {
+   public final boolean f() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized == 1) {
          return true;
@@ -154,7 +154,7 @@ public final class PlayStore$ReviewData extends GeneratedMessage implements Play
    }
 
    @Override
-   public final void a(CodedOutputStream output) throws IOException {
+   public final void a(CodedOutput output) throws IOException {
       // Fields are written in field-number order, each only when its presence bit is set. A set 0
       // or false is still written.
       if ((this.bitField & 1) == 1) {
@@ -218,7 +218,7 @@ public final class PlayStore$ReviewData extends GeneratedMessage implements Play
    }
 
    @Override
-   public final Parser<PlayStore$ReviewData> e_() {
+   public final Parser<PlayStore$ReviewData> h() {
       return PARSER;
    }
 }

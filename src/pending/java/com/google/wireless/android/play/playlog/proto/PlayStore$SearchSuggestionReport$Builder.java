@@ -9,11 +9,11 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLite$Builder;
 
 import unnamed.ByteString;
-import unnamed.BuilderParent;
-import unnamed.CodedInputStream;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
 import unnamed.Descriptor;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
+import unnamed.ExtensionRegistryView;
 import unnamed.InvalidProtocolBufferException;
 
 /**
@@ -31,11 +31,11 @@ public final class PlayStore$SearchSuggestionReport$Builder extends GeneratedMes
    private long timestamp;
    private int source = 0;
    private int position;
-   private ByteString sessionToken = ByteString.a;
-   private ByteString clientToken = ByteString.a;
+   private ByteString sessionToken = ByteString.EMPTY;
+   private ByteString clientToken = ByteString.EMPTY;
 
    @Override
-   public final AbstractMessage$Builder a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public final AbstractMessage$Builder a(CodedInput input, ExtensionRegistryView extensionRegistry) {
       return this.mergeFromStream(input, extensionRegistry);
    }
 
@@ -50,27 +50,27 @@ public final class PlayStore$SearchSuggestionReport$Builder extends GeneratedMes
    }
 
    @Override
-   public final MessageLite$Builder b(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public final MessageLite$Builder b(CodedInput input, ExtensionRegistryView extensionRegistry) {
       return this.mergeFromStream(input, extensionRegistry);
    }
 
    @Override
-   public final AbstractMessageLite$Builder c(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public final AbstractMessageLite$Builder c(CodedInput input, ExtensionRegistryView extensionRegistry) {
       return this.mergeFromStream(input, extensionRegistry);
    }
 
    @Override
-   public final MessageLite c() {
+   public final MessageLite h() {
+      return this.buildPartial();
+   }
+
+   @Override
+   public final Message e() {
       return this.buildPartial();
    }
 
    @Override
    public final Message g() {
-      return this.buildPartial();
-   }
-
-   @Override
-   public final Message h() {
       return this.build();
    }
 
@@ -80,30 +80,30 @@ public final class PlayStore$SearchSuggestionReport$Builder extends GeneratedMes
    }
 
    @Override
-   public final Message k() {
+   public final Message l() {
       return PlayStore$SearchSuggestionReport.getDefaultInstance();
    }
 
    @Override
-   protected final FieldAccessorTable d() {
-      return PlayStore.searchSuggestionReportFieldAccessorTable.a(PlayStore$SearchSuggestionReport.class, PlayStore$SearchSuggestionReport$Builder.class);
+   protected final AccessorTable a() {
+      return PlayStore.fieldTable12.ensureInitialized(PlayStore$SearchSuggestionReport.class, PlayStore$SearchSuggestionReport$Builder.class);
    }
 
    PlayStore$SearchSuggestionReport$Builder() {
    }
 
-   PlayStore$SearchSuggestionReport$Builder(BuilderParent parent) {
+   PlayStore$SearchSuggestionReport$Builder(BuilderParentLink parent) {
       super(parent);
    }
 
    @Override
-   public final Descriptor e() {
-      return PlayStore.searchSuggestionReportDescriptor;
+   public final Descriptor h_() {
+      return PlayStore.descriptor12;
    }
 
-   private PlayStore$SearchSuggestionReport build() {
+   public PlayStore$SearchSuggestionReport build() {
       PlayStore$SearchSuggestionReport result = this.buildPartial();
-      if (!result.d_()) {
+      if (!result.f()) {
          throw c(result);
       } else {
          return result;
@@ -176,20 +176,20 @@ public final class PlayStore$SearchSuggestionReport$Builder extends GeneratedMes
          if ((other.bitField0 & 1) == 1) {
             this.bitField |= 1;
             this.query = other.suggestionQuery;
-            this.q();
+            this.p();
          }
 
          if ((other.bitField0 & 2) == 2) {
             this.bitField |= 2;
             this.completion = other.suggestionToken;
-            this.q();
+            this.p();
          }
 
          if ((other.bitField0 & 4) == 4) {
             long otherTimestamp = other.timestampMs;
             this.bitField |= 4;
             this.timestamp = otherTimestamp;
-            this.q();
+            this.p();
          }
 
          if ((other.bitField0 & 8) == 8) {
@@ -204,7 +204,7 @@ public final class PlayStore$SearchSuggestionReport$Builder extends GeneratedMes
             }
             this.bitField |= 8;
             this.source = suggestionSource.number;
-            this.q();
+            this.p();
          }
 
          // Only fields set in other overwrite this builder. Unset ones keep their current values.
@@ -212,7 +212,7 @@ public final class PlayStore$SearchSuggestionReport$Builder extends GeneratedMes
             int otherPosition = other.position;
             this.bitField |= 16;
             this.position = otherPosition;
-            this.q();
+            this.p();
          }
 
          if ((other.bitField0 & 32) == 32) {
@@ -224,7 +224,7 @@ public final class PlayStore$SearchSuggestionReport$Builder extends GeneratedMes
             }
             this.bitField |= 32;
             this.sessionToken = otherSessionToken;
-            this.q();
+            this.p();
          }
 
          if ((other.bitField0 & 64) == 64) {
@@ -234,17 +234,17 @@ public final class PlayStore$SearchSuggestionReport$Builder extends GeneratedMes
             }
             this.bitField |= 64;
             this.clientToken = otherClientToken;
-            this.q();
+            this.p();
          }
 
          this.c(other.g);
-         this.q();
+         this.p();
          return this;
       }
    }
 
    @Override
-   public final boolean d_() {
+   public final boolean f() {
       return true;
    }
 
@@ -252,11 +252,11 @@ public final class PlayStore$SearchSuggestionReport$Builder extends GeneratedMes
     * The finally block merges whatever was parsed before the exception is rethrown. That includes
     * a partial message taken from an InvalidProtocolBufferException.
     */
-   private PlayStore$SearchSuggestionReport$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   private PlayStore$SearchSuggestionReport$Builder mergeFromStream(CodedInput input, ExtensionRegistryView extensionRegistry) {
       PlayStore$SearchSuggestionReport parsedMessage = null;
 
       try {
-         parsedMessage = PlayStore$SearchSuggestionReport.PARSER.a(input, extensionRegistry);
+         parsedMessage = PlayStore$SearchSuggestionReport.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (Exception e) {
          if (e instanceof InvalidProtocolBufferException) {
             parsedMessage = (PlayStore$SearchSuggestionReport)((InvalidProtocolBufferException)e).a;

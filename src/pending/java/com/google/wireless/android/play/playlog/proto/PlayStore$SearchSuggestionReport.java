@@ -11,15 +11,16 @@ import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 
-import unnamed.BuilderParent;
-import unnamed.ByteString;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
 import unnamed.CodedInputStream;
+import unnamed.CodedOutput;
 import unnamed.CodedOutputStream;
 import unnamed.Descriptor;
 import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
+import unnamed.ByteString;
 import unnamed.SearchSuggestionReportParser;
 
 /**
@@ -38,7 +39,7 @@ public final class PlayStore$SearchSuggestionReport extends GeneratedMessage
     public static final Parser<PlayStore$SearchSuggestionReport> PARSER = new SearchSuggestionReportParser();
 
     /**
-     * -1 means not yet computed and 1 means initialized. d_() never stores 0, so it always ends up
+     * -1 means not yet computed and 1 means initialized. f() never stores 0, so it always ends up
      * returning true.
      */
     private byte memoizedIsInitialized = -1;
@@ -72,17 +73,17 @@ public final class PlayStore$SearchSuggestionReport extends GeneratedMessage
     }
 
     @Override
-    protected final Message$Builder a(BuilderParent parent) {
+    protected final Message$Builder a(BuilderParentLink parent) {
         return new PlayStore$SearchSuggestionReport$Builder(parent);
     }
 
     @Override
-    public final MessageLite$Builder d() {
+    public final MessageLite$Builder j() {
         return createBuilder();
     }
 
     @Override
-    public final MessageLite$Builder f_() {
+    public final MessageLite$Builder k() {
         return newBuilder();
     }
 
@@ -92,7 +93,7 @@ public final class PlayStore$SearchSuggestionReport extends GeneratedMessage
     }
 
     @Override
-    public final Message k() {
+    public final Message l() {
         return defaultInstance;
     }
 
@@ -106,8 +107,8 @@ public final class PlayStore$SearchSuggestionReport extends GeneratedMessage
         this.longValue = 0L;
         this.suggestionSource = 0;
         this.intValue = 0;
-        this.firstBytes = ByteString.a;
-        this.secondBytes = ByteString.a;
+        this.firstBytes = ByteString.EMPTY;
+        this.secondBytes = ByteString.EMPTY;
     }
 
     @Override
@@ -133,7 +134,7 @@ public final class PlayStore$SearchSuggestionReport extends GeneratedMessage
                             done = true;
                             continue;
                         case 10: {
-                            ByteString bytes = codedInputStream.g();
+                            ByteString bytes = codedInputStream.d();
                             this.bitField0 |= 1;
                             // Stores the raw bytes without decoding them as text.
                             // getFirstTextBytes() then returns them as they are.
@@ -141,7 +142,7 @@ public final class PlayStore$SearchSuggestionReport extends GeneratedMessage
                             continue;
                         }
                         case 18: {
-                            ByteString bytes = codedInputStream.g();
+                            ByteString bytes = codedInputStream.d();
                             this.bitField0 |= 2;
                             this.secondText = bytes;
                             continue;
@@ -168,16 +169,16 @@ public final class PlayStore$SearchSuggestionReport extends GeneratedMessage
                             continue;
                         case 50:
                             this.bitField0 |= 32;
-                            this.firstBytes = codedInputStream.g();
+                            this.firstBytes = codedInputStream.d();
                             continue;
                         case 58:
                             this.bitField0 |= 64;
-                            this.secondBytes = codedInputStream.g();
+                            this.secondBytes = codedInputStream.d();
                             continue;
                         default:
                             // Unrecognized tags go to the superclass together with unknownFields.
                             // A false result stops the loop.
-                            if (!a(codedInputStream, unknownFields, extensionRegistryLite, tag)) {
+                            if (!unknownFields.a(tag, codedInputStream)) {
                                 done = true;
                             }
                             continue;
@@ -185,32 +186,30 @@ public final class PlayStore$SearchSuggestionReport extends GeneratedMessage
                 } catch (InvalidProtocolBufferException e) {
                     // Attaching the partly filled message lets a caller recover the fields read
                     // before the error.
-                    e.a = this;
+                    e.unfinishedMessage = this;
                     throw new RuntimeException(e);
                 } catch (IOException e2) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
-                    wrapped.a = this;
+                    wrapped.unfinishedMessage = this;
                     throw new RuntimeException(wrapped);
                 }
             } catch (Throwable th) {
                 // Unknown fields are attached and q() runs even on failure, so the partial message
                 // carried by the exception matches what was read up to the error.
-                this.g = unknownFields.b();
-                q();
+                this.g = unknownFields.a();
                 throw th;
             }
         }
-        this.g = unknownFields.b();
-        q();
+        this.g = unknownFields.a();
     }
 
     public static final Descriptor getDescriptor() {
-        return PlayStore.searchSuggestionReportDescriptor;
+        return PlayStore.descriptor12;
     }
 
     @Override
-    protected final FieldAccessorTable k_() {
-        return PlayStore.searchSuggestionReportFieldAccessorTable.a(PlayStore$SearchSuggestionReport.class, PlayStore$SearchSuggestionReport$Builder.class);
+    protected final AccessorTable g_() {
+        return PlayStore.fieldTable12.ensureInitialized(PlayStore$SearchSuggestionReport.class, PlayStore$SearchSuggestionReport$Builder.class);
     }
 
     /**
@@ -221,7 +220,7 @@ public final class PlayStore$SearchSuggestionReport extends GeneratedMessage
         ByteString byteString;
         Object obj = this.firstText;
         if (obj instanceof String) {
-            byteString = ByteString.a((String) obj);
+            byteString = ByteString.EMPTY((String) obj);
             this.firstText = byteString;
         } else {
             byteString = (ByteString) obj;
@@ -233,7 +232,7 @@ public final class PlayStore$SearchSuggestionReport extends GeneratedMessage
         ByteString byteString;
         Object obj = this.secondText;
         if (obj instanceof String) {
-            byteString = ByteString.a((String) obj);
+            byteString = ByteString.EMPTY((String) obj);
             this.secondText = byteString;
         } else {
             byteString = (ByteString) obj;
@@ -242,7 +241,7 @@ public final class PlayStore$SearchSuggestionReport extends GeneratedMessage
     }
 
     @Override
-    public final boolean d_() {
+    public final boolean f() {
         byte initialized = this.memoizedIsInitialized;
         if (initialized == (byte) 1) {
             return true;
@@ -255,7 +254,7 @@ public final class PlayStore$SearchSuggestionReport extends GeneratedMessage
     }
 
     @Override
-    public final void a(CodedOutputStream codedOutputStream) throws IOException {
+    public final void a(CodedOutput codedOutputStream) throws IOException {
         // Fields are written in field-number order and only when their bit is set. Unknown fields
         // come last.
         if ((this.bitField0 & 1) == 1) {
@@ -337,7 +336,7 @@ public final class PlayStore$SearchSuggestionReport extends GeneratedMessage
     }
 
     @Override
-    public final Parser<PlayStore$SearchSuggestionReport> e_() {
+    public final Parser<PlayStore$SearchSuggestionReport> h() {
         return PARSER;
     }
 }

@@ -8,11 +8,11 @@ import com.google.protobuf.Message$Builder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLite$Builder;
 
-import unnamed.BuilderParent;
-import unnamed.CodedInputStream;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
 import unnamed.Descriptor;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
+import unnamed.ExtensionRegistryView;
 import unnamed.InvalidProtocolBufferException;
 
 /**
@@ -32,7 +32,7 @@ public final class PlayStore$WidgetEventData$Builder extends GeneratedMessage$Bu
     private int widthCells;
 
     @Override
-    public final AbstractMessage$Builder a(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public final AbstractMessage$Builder a(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) {
         return mergeFromStream(codedInputStream, extensionRegistryLite);
     }
 
@@ -47,27 +47,27 @@ public final class PlayStore$WidgetEventData$Builder extends GeneratedMessage$Bu
     }
 
     @Override
-    public final MessageLite$Builder b(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public final MessageLite$Builder b(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) {
         return mergeFromStream(codedInputStream, extensionRegistryLite);
     }
 
     @Override
-    public final AbstractMessageLite$Builder c(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public final AbstractMessageLite$Builder c(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) {
         return mergeFromStream(codedInputStream, extensionRegistryLite);
     }
 
     @Override
-    public final MessageLite c() {
+    public final MessageLite h() {
+        return buildPartial();
+    }
+
+    @Override
+    public final Message e() {
         return buildPartial();
     }
 
     @Override
     public final Message g() {
-        return buildPartial();
-    }
-
-    @Override
-    public final Message h() {
         return build();
     }
 
@@ -77,36 +77,36 @@ public final class PlayStore$WidgetEventData$Builder extends GeneratedMessage$Bu
     }
 
     @Override
-    public final Message k() {
+    public final Message l() {
         return PlayStore$WidgetEventData.getDefaultInstance();
     }
 
     @Override
-    protected final FieldAccessorTable d() {
-        return PlayStore.widgetEventDataFieldAccessorTable.a(PlayStore$WidgetEventData.class, PlayStore$WidgetEventData$Builder.class);
+    protected final AccessorTable a() {
+        return PlayStore.fieldTable15.ensureInitialized(PlayStore$WidgetEventData.class, PlayStore$WidgetEventData$Builder.class);
     }
 
     PlayStore$WidgetEventData$Builder() {
         PlayStore$WidgetEventData.access$1100();
     }
 
-    PlayStore$WidgetEventData$Builder(BuilderParent builderParent) {
+    PlayStore$WidgetEventData$Builder(BuilderParentLink builderParent) {
         super(builderParent);
         PlayStore$WidgetEventData.access$1100();
     }
 
     @Override
-    public final Descriptor e() {
-        return PlayStore.widgetEventDataDescriptor;
+    public final Descriptor h_() {
+        return PlayStore.descriptor15;
     }
 
     /**
-     * c(...) supplies the exception thrown when d_() is false. WidgetEventData.d_() always returns
+     * c(...) supplies the exception thrown when f() is false. WidgetEventData.f() always returns
      * true, so this never throws.
      */
-    private PlayStore$WidgetEventData build() {
+    public PlayStore$WidgetEventData build() {
         PlayStore$WidgetEventData buildPartial = buildPartial();
-        if (!buildPartial.d_()) {
+        if (!buildPartial.f()) {
             throw c(buildPartial);
         }
         return buildPartial;
@@ -182,7 +182,7 @@ public final class PlayStore$WidgetEventData$Builder extends GeneratedMessage$Bu
                 }
                 this.bitField0 |= 1;
                 this.widgetClass = classId.number;
-                q();
+                p();
             }
             if ((playStore$WidgetEventData.bitField0 & 2) == 2) {
                 // A stored number with no IntentActionId constant becomes UNKNOWN_ACTION, which is
@@ -196,53 +196,53 @@ public final class PlayStore$WidgetEventData$Builder extends GeneratedMessage$Bu
                 }
                 this.bitField0 |= 2;
                 this.intentAction = actionId.number;
-                q();
+                p();
             }
             if ((playStore$WidgetEventData.bitField0 & 4) == 4) {
                 int value = playStore$WidgetEventData.widgetId;
                 this.bitField0 |= 4;
                 this.widgetId = value;
-                q();
+                p();
             }
             if ((playStore$WidgetEventData.bitField0 & 8) == 8) {
                 int value = playStore$WidgetEventData.widthCells;
                 this.bitField0 |= 8;
                 this.widthCells = value;
-                q();
+                p();
             }
             if ((playStore$WidgetEventData.bitField0 & 16) == 16) {
                 int value = playStore$WidgetEventData.heightCells;
                 this.bitField0 |= 16;
                 this.heightCells = value;
-                q();
+                p();
             }
             if ((playStore$WidgetEventData.bitField0 & 32) == 32) {
                 int value = playStore$WidgetEventData.rowCount;
                 this.bitField0 |= 32;
                 this.rowCount = value;
-                q();
+                p();
             }
             if ((playStore$WidgetEventData.bitField0 & 64) == 64) {
                 int value = playStore$WidgetEventData.columnCount;
                 this.bitField0 |= 64;
                 this.columnCount = value;
-                q();
+                p();
             }
             if ((playStore$WidgetEventData.bitField0 & 128) == 128) {
                 int value = playStore$WidgetEventData.sourceIndex;
                 this.bitField0 |= 128;
                 this.sourceIndex = value;
-                q();
+                p();
             }
             // The source's unknown fields are merged in as well.
             c(playStore$WidgetEventData.g);
-            q();
+            p();
         }
         return this;
     }
 
     @Override
-    public final boolean d_() {
+    public final boolean f() {
         return true;
     }
 
@@ -250,15 +250,15 @@ public final class PlayStore$WidgetEventData$Builder extends GeneratedMessage$Bu
      * If parsing fails, the fields read before the error (carried on the exception) are merged
      * before rethrowing, so the builder keeps the partial data.
      */
-    private PlayStore$WidgetEventData$Builder mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    private PlayStore$WidgetEventData$Builder mergeFromStream(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) {
         try {
             PlayStore$WidgetEventData partial = null;
             PlayStore$WidgetEventData parsed;
             try {
                 try {
-                    parsed = PlayStore$WidgetEventData.PARSER.a(codedInputStream, extensionRegistryLite);
+                    parsed = PlayStore$WidgetEventData.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
-                    partial = (PlayStore$WidgetEventData) e.a;
+                    partial = (PlayStore$WidgetEventData) e.unfinishedMessage;
                     throw e;
                 }
             } catch (Throwable th) {

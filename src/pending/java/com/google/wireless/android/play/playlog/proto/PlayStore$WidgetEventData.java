@@ -11,12 +11,13 @@ import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 
-import unnamed.BuilderParent;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
 import unnamed.CodedInputStream;
+import unnamed.CodedOutput;
 import unnamed.CodedOutputStream;
 import unnamed.Descriptor;
 import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.WidgetEventDataParser;
@@ -35,7 +36,7 @@ public final class PlayStore$WidgetEventData extends GeneratedMessage implements
     public static final Parser<PlayStore$WidgetEventData> PARSER = new WidgetEventDataParser();
 
     /**
-     * -1 means not yet computed and 1 means initialized. d_() never stores 0, so it always ends up
+     * -1 means not yet computed and 1 means initialized. f() never stores 0, so it always ends up
      * returning true.
      */
     private byte memoizedIsInitialized = -1;
@@ -69,17 +70,17 @@ public final class PlayStore$WidgetEventData extends GeneratedMessage implements
     }
 
     @Override
-    protected final Message$Builder a(BuilderParent builderParent) {
+    protected final Message$Builder a(BuilderParentLink builderParent) {
         return new PlayStore$WidgetEventData$Builder(builderParent);
     }
 
     @Override
-    public final MessageLite$Builder d() {
+    public final MessageLite$Builder j() {
         return createBuilder();
     }
 
     @Override
-    public final MessageLite$Builder f_() {
+    public final MessageLite$Builder k() {
         return newBuilder();
     }
 
@@ -89,7 +90,7 @@ public final class PlayStore$WidgetEventData extends GeneratedMessage implements
     }
 
     @Override
-    public final Message k() {
+    public final Message l() {
         return defaultInstance;
     }
 
@@ -180,7 +181,7 @@ public final class PlayStore$WidgetEventData extends GeneratedMessage implements
                         default:
                             // Unrecognized tags go to the superclass together with unknownFields.
                             // A false result stops the loop.
-                            if (!a(codedInputStream, unknownFields, extensionRegistryLite, tag)) {
+                            if (!unknownFields.a(tag, codedInputStream)) {
                                 done = true;
                             }
                             continue;
@@ -189,36 +190,34 @@ public final class PlayStore$WidgetEventData extends GeneratedMessage implements
                     // Attaching the partly filled message lets
                     // WidgetEventData$Builder.mergeFromStream keep the fields read before the
                     // error.
-                    e.a = this;
+                    e.unfinishedMessage = this;
                     throw new RuntimeException(e);
                 } catch (IOException e2) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
-                    wrapped.a = this;
+                    wrapped.unfinishedMessage = this;
                     throw new RuntimeException(wrapped);
                 }
             } catch (Throwable th) {
                 // Unknown fields are attached and q() runs even on failure, so the partial message
                 // carried by the exception matches what was read up to the error.
-                this.g = unknownFields.b();
-                q();
+                this.g = unknownFields.a();
                 throw th;
             }
         }
-        this.g = unknownFields.b();
-        q();
+        this.g = unknownFields.a();
     }
 
     public static final Descriptor getDescriptor() {
-        return PlayStore.widgetEventDataDescriptor;
+        return PlayStore.descriptor15;
     }
 
     @Override
-    protected final FieldAccessorTable k_() {
-        return PlayStore.widgetEventDataFieldAccessorTable.a(PlayStore$WidgetEventData.class, PlayStore$WidgetEventData$Builder.class);
+    protected final AccessorTable g_() {
+        return PlayStore.fieldTable15.ensureInitialized(PlayStore$WidgetEventData.class, PlayStore$WidgetEventData$Builder.class);
     }
 
     @Override
-    public final boolean d_() {
+    public final boolean f() {
         byte initialized = this.memoizedIsInitialized;
         if (initialized == (byte) 1) {
             return true;
@@ -235,7 +234,7 @@ public final class PlayStore$WidgetEventData extends GeneratedMessage implements
      * last.
      */
     @Override
-    public final void a(CodedOutputStream codedOutputStream) throws IOException {
+    public final void a(CodedOutput codedOutputStream) throws IOException {
         if ((this.bitField0 & 1) == 1) {
             codedOutputStream.d(1, this.widgetClass);
         }
@@ -321,7 +320,7 @@ public final class PlayStore$WidgetEventData extends GeneratedMessage implements
     }
 
     @Override
-    public final Parser<PlayStore$WidgetEventData> e_() {
+    public final Parser<PlayStore$WidgetEventData> h() {
         return PARSER;
     }
 }

@@ -8,12 +8,12 @@ import com.google.protobuf.Message$Builder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLite$Builder;
 
-import unnamed.btz;
-import unnamed.bve;
-import unnamed.bwf;
-import unnamed.bwn;
-import unnamed.bwr;
-import unnamed.byn;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
+import unnamed.Descriptor;
+import unnamed.ExtensionRegistryView;
+import unnamed.FieldAccessorTable;
+import unnamed.InvalidProtocolBufferException;
 
 /**
  * Mutable builder for WifiAutoUpdateAttempt. Values merge in field by field, and presenceBits
@@ -42,7 +42,7 @@ public final class PlayStore$WifiAutoUpdateAttempt$Builder
    * These stream and message overloads only delegate, so each merge path's behaviour lives in a
    * single method.
    */
-  public final AbstractMessage$Builder a(btz paramCodedInputStream, bwf paramExtensionRegistryLite)
+  public final AbstractMessage$Builder a(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
   {
     return mergeFromStreamInternal(paramCodedInputStream, paramExtensionRegistryLite);
   }
@@ -57,12 +57,12 @@ public final class PlayStore$WifiAutoUpdateAttempt$Builder
     return mergeFromInternal(paramMessage);
   }
   
-  public final MessageLite$Builder b(btz paramCodedInputStream, bwf paramExtensionRegistryLite)
+  public final MessageLite$Builder b(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
   {
     return mergeFromStreamInternal(paramCodedInputStream, paramExtensionRegistryLite);
   }
   
-  public final AbstractMessageLite$Builder c(btz paramCodedInputStream, bwf paramExtensionRegistryLite)
+  public final AbstractMessageLite$Builder c(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
   {
     return mergeFromStreamInternal(paramCodedInputStream, paramExtensionRegistryLite);
   }
@@ -79,12 +79,12 @@ public final class PlayStore$WifiAutoUpdateAttempt$Builder
   
   public final Message h()
   {
-    return buildChecked();
+    return build();
   }
   
   public final MessageLite i()
   {
-    return buildChecked();
+    return build();
   }
   
   public final Message k()
@@ -92,9 +92,9 @@ public final class PlayStore$WifiAutoUpdateAttempt$Builder
     return PlayStore$WifiAutoUpdateAttempt.getDefaultInstance();
   }
   
-  protected final bwr d()
+  protected final FieldAccessorTable d()
   {
-    return PlayStore.wifiAutoUpdateAttemptFieldAccessorTable.a(PlayStore$WifiAutoUpdateAttempt.class, PlayStore$WifiAutoUpdateAttempt$Builder.class);
+    return PlayStore.fieldTable16.ensureInitialized(PlayStore$WifiAutoUpdateAttempt.class, PlayStore$WifiAutoUpdateAttempt$Builder.class);
   }
   
   PlayStore$WifiAutoUpdateAttempt$Builder()
@@ -102,25 +102,25 @@ public final class PlayStore$WifiAutoUpdateAttempt$Builder
     PlayStore$WifiAutoUpdateAttempt.forceFieldBuilders();
   }
   
-  PlayStore$WifiAutoUpdateAttempt$Builder(bwn paramBuilderParent)
+  PlayStore$WifiAutoUpdateAttempt$Builder(BuilderParentLink paramBuilderParent)
   {
     super(paramBuilderParent);
     PlayStore$WifiAutoUpdateAttempt.forceFieldBuilders();
   }
   
-  public final bve e()
+  public final Descriptor e()
   {
-    return PlayStore.wifiAutoUpdateAttemptDescriptor;
+    return PlayStore.descriptor16;
   }
   
   /**
    * Throws what c returns when the built message reports itself uninitialized. The message's d_
    * never returns false in this class, so this never throws.
    */
-  private PlayStore$WifiAutoUpdateAttempt buildChecked()
+  public PlayStore$WifiAutoUpdateAttempt build()
   {
     PlayStore$WifiAutoUpdateAttempt localWifiAutoUpdateAttempt = buildPartial();
-    if (!localWifiAutoUpdateAttempt.d_()) {
+    if (!localWifiAutoUpdateAttempt.f()) {
       throw c(localWifiAutoUpdateAttempt);
     }
     return localWifiAutoUpdateAttempt;
@@ -196,52 +196,52 @@ public final class PlayStore$WifiAutoUpdateAttempt$Builder
     if ((paramWifiAutoUpdateAttempt.bitField0 & 0x1) == 1) {
       this.presenceBits |= 0x1;
       this.boolField1 = paramWifiAutoUpdateAttempt.boolField1;
-      q();
+      p();
     }
     if ((paramWifiAutoUpdateAttempt.bitField0 & 0x2) == 2) {
       this.presenceBits |= 0x2;
       this.intField2 = paramWifiAutoUpdateAttempt.intField2;
-      q();
+      p();
     }
     if ((paramWifiAutoUpdateAttempt.bitField0 & 0x4) == 4) {
       this.presenceBits |= 0x4;
       this.longField3 = paramWifiAutoUpdateAttempt.longField3;
-      q();
+      p();
     }
     if ((paramWifiAutoUpdateAttempt.bitField0 & 0x8) == 8) {
       this.presenceBits |= 0x8;
       this.longField4 = paramWifiAutoUpdateAttempt.longField4;
-      q();
+      p();
     }
     if ((paramWifiAutoUpdateAttempt.bitField0 & 0x10) == 16) {
       this.presenceBits |= 0x10;
       this.boolField5 = paramWifiAutoUpdateAttempt.boolField5;
-      q();
+      p();
     }
     if ((paramWifiAutoUpdateAttempt.bitField0 & 0x20) == 32) {
       this.presenceBits |= 0x20;
       this.boolField6 = paramWifiAutoUpdateAttempt.boolField6;
-      q();
+      p();
     }
     if ((paramWifiAutoUpdateAttempt.bitField0 & 0x40) == 64) {
       this.presenceBits |= 0x40;
       this.boolField7 = paramWifiAutoUpdateAttempt.boolField7;
-      q();
+      p();
     }
     if ((paramWifiAutoUpdateAttempt.bitField0 & 0x80) == 128) {
       this.presenceBits |= 0x80;
       this.intField8 = paramWifiAutoUpdateAttempt.intField8;
-      q();
+      p();
     }
     c(paramWifiAutoUpdateAttempt.g);
-    q();
+    p();
     return this;
   }
   
   /**
    * Always true, so a builder's own state never blocks a build.
    */
-  public final boolean d_()
+  public final boolean f()
   {
     return true;
   }
@@ -251,17 +251,17 @@ public final class PlayStore$WifiAutoUpdateAttempt$Builder
    * block before the exception propagates. Fields read before the error therefore stay in this
    * builder.
    */
-  private PlayStore$WifiAutoUpdateAttempt$Builder mergeFromStreamInternal(btz paramCodedInputStream, bwf paramExtensionRegistryLite)
+  private PlayStore$WifiAutoUpdateAttempt$Builder mergeFromStreamInternal(CodedInput paramCodedInputStream, ExtensionRegistryView paramExtensionRegistryLite)
   {
     try
     {
       PlayStore$WifiAutoUpdateAttempt localWifiAutoUpdateAttempt1 = null;
       try
       {
-        PlayStore$WifiAutoUpdateAttempt localWifiAutoUpdateAttempt2 = (PlayStore$WifiAutoUpdateAttempt)PlayStore$WifiAutoUpdateAttempt.PARSER.a(paramCodedInputStream, paramExtensionRegistryLite);
+        PlayStore$WifiAutoUpdateAttempt localWifiAutoUpdateAttempt2 = (PlayStore$WifiAutoUpdateAttempt)PlayStore$WifiAutoUpdateAttempt.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
         localWifiAutoUpdateAttempt1 = localWifiAutoUpdateAttempt2;
       }
-      catch (byn localInvalidProtocolBufferException)
+      catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
       {
         // The parse constructor attaches its partly filled instance to the exception before
         // throwing, so this can be non-null.

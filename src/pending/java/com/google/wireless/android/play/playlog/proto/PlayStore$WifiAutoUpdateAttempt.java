@@ -12,13 +12,14 @@ import com.google.protobuf.UnknownFieldSet$Builder;
 import java.io.IOException;
 
 import unnamed.WifiAutoUpdateAttemptParser;
-import unnamed.btz;
-import unnamed.bua;
-import unnamed.bwf;
-import unnamed.bwn;
-import unnamed.bwr;
-import unnamed.byn;
-import unnamed.bzy;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInputStream;
+import unnamed.CodedOutput;
+import unnamed.CodedOutputStream;
+import unnamed.ExtensionRegistryLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
 
 /**
  * Immutable message with eight optional scalar fields. bitField0 records which of them were
@@ -31,7 +32,7 @@ public final class PlayStore$WifiAutoUpdateAttempt
   private static final long serialVersionUID = 0L;
   private static volatile MutableMessage mutableMessage = null;
   private static final PlayStore$WifiAutoUpdateAttempt DEFAULT_INSTANCE = new PlayStore$WifiAutoUpdateAttempt();
-  public static final bzy<PlayStore$WifiAutoUpdateAttempt> PARSER = new WifiAutoUpdateAttemptParser();
+  public static final Parser<PlayStore$WifiAutoUpdateAttempt> PARSER = new WifiAutoUpdateAttemptParser();
   /**
    * Both caches use -1 for "not yet computed" and are filled on first use, never reset. This holds
    * only because field values do not change after construction.
@@ -59,17 +60,17 @@ public final class PlayStore$WifiAutoUpdateAttempt
     return false;
   }
   
-  protected final Message$Builder a(bwn paramBuilderParent)
+  protected final Message$Builder a(BuilderParentLink paramBuilderParent)
   {
     return new PlayStore$WifiAutoUpdateAttempt$Builder(paramBuilderParent);
   }
   
-  public final MessageLite$Builder d()
+  public final MessageLite$Builder j()
   {
     return createBuilder();
   }
   
-  public final MessageLite$Builder f_()
+  public final MessageLite$Builder k()
   {
     return newBuilder();
   }
@@ -79,7 +80,7 @@ public final class PlayStore$WifiAutoUpdateAttempt
     return newBuilder();
   }
   
-  public final Message k()
+  public final Message l()
   {
     return DEFAULT_INSTANCE;
   }
@@ -115,7 +116,7 @@ public final class PlayStore$WifiAutoUpdateAttempt
    * tag is the field number times 8 with wire type 0: 8 is field 1, 64 is field 8. A repeated tag
    * overwrites the earlier value.
    */
-  public PlayStore$WifiAutoUpdateAttempt(btz paramCodedInputStream, bwf paramExtensionRegistryLite)
+  public PlayStore$WifiAutoUpdateAttempt(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
   {
     this();
     UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
@@ -172,17 +173,17 @@ public final class PlayStore$WifiAutoUpdateAttempt
         }
       }
     }
-    catch (byn localInvalidProtocolBufferException)
+    catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
     {
       // The partly built message rides on the exception so fields read before the failure can be
       // recovered.
-      localInvalidProtocolBufferException.a = this;
+      localInvalidProtocolBufferException.unfinishedMessage = this;
       throw new RuntimeException(localInvalidProtocolBufferException);
     }
     catch (IOException localIOException)
     {
-      byn localInvalidProtocolBufferException = new byn(localIOException.getMessage());
-      localInvalidProtocolBufferException.a = this;
+      InvalidProtocolBufferException localInvalidProtocolBufferException = new InvalidProtocolBufferException(localIOException.getMessage());
+      localInvalidProtocolBufferException.unfinishedMessage = this;
       throw new RuntimeException(localInvalidProtocolBufferException);
     }
     finally
@@ -190,19 +191,18 @@ public final class PlayStore$WifiAutoUpdateAttempt
       // Runs on success and failure alike, so the unknown fields collected so far are stored
       // either way.
       this.g = localBuilder.b();
-      q();
     }
   }
   
-  protected final bwr k_()
+  protected final AccessorTable g_()
   {
-    return PlayStore.wifiAutoUpdateAttemptFieldAccessorTable.a(PlayStore$WifiAutoUpdateAttempt.class, PlayStore$WifiAutoUpdateAttempt$Builder.class);
+    return PlayStore.fieldTable16.ensureInitialized(PlayStore$WifiAutoUpdateAttempt.class, PlayStore$WifiAutoUpdateAttempt$Builder.class);
   }
   
   /**
    * 0 is never stored in the cache, so this always returns true.
    */
-  public final boolean d_()
+  public final boolean f()
   {
     byte b = this.memoizedIsInitialized;
     if (b == 1) {
@@ -219,7 +219,7 @@ public final class PlayStore$WifiAutoUpdateAttempt
    * Writes present fields in field-number order, then the unknown fields. A field with a cleared
    * bit is omitted even when its value is nonzero.
    */
-  public final void a(bua paramCodedOutputStream)
+  public final void a(CodedOutput paramCodedOutputStream)
     throws IOException
   {
     if ((this.bitField0 & 0x1) == 1) {
@@ -261,28 +261,28 @@ public final class PlayStore$WifiAutoUpdateAttempt
       int i = 0;
       // Booleans are encoded as a tag followed by a single byte.
       if ((this.bitField0 & 0x1) == 1) {
-        i += bua.d(1) + 1;
+        i += CodedOutputStream.d(1) + 1;
       }
       if ((this.bitField0 & 0x2) == 2) {
-        i += bua.f(2, this.intField2);
+        i += CodedOutputStream.f(2, this.intField2);
       }
       if ((this.bitField0 & 0x4) == 4) {
-        i += bua.e(3, this.longField3);
+        i += CodedOutputStream.e(3, this.longField3);
       }
       if ((this.bitField0 & 0x8) == 8) {
-        i += bua.e(4, this.longField4);
+        i += CodedOutputStream.e(4, this.longField4);
       }
       if ((this.bitField0 & 0x10) == 16) {
-        i += bua.d(5) + 1;
+        i += CodedOutputStream.d(5) + 1;
       }
       if ((this.bitField0 & 0x20) == 32) {
-        i += bua.d(6) + 1;
+        i += CodedOutputStream.d(6) + 1;
       }
       if ((this.bitField0 & 0x40) == 64) {
-        i += bua.d(7) + 1;
+        i += CodedOutputStream.d(7) + 1;
       }
       if ((this.bitField0 & 0x80) == 128) {
-        i += bua.f(8, this.intField8);
+        i += CodedOutputStream.f(8, this.intField8);
       }
       j = i + this.g.a();
       this.memoizedSerializedSize = j;
@@ -313,7 +313,7 @@ public final class PlayStore$WifiAutoUpdateAttempt
     return DEFAULT_INSTANCE;
   }
   
-  public final bzy<PlayStore$WifiAutoUpdateAttempt> e_()
+  public final Parser<PlayStore$WifiAutoUpdateAttempt> h()
   {
     return PARSER;
   }

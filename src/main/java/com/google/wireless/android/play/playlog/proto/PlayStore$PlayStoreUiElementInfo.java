@@ -11,14 +11,15 @@ import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 
-import unnamed.BuilderParent;
-import unnamed.ByteString;
+import unnamed.CodedOutput;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
 import unnamed.CodedInputStream;
 import unnamed.CodedOutputStream;
 import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
+import unnamed.ByteString;
 import unnamed.PlayStoreUiElementInfoParser;
 
 /**
@@ -97,7 +98,7 @@ public final class PlayStore$PlayStoreUiElementInfo extends GeneratedMessage imp
                 int tag = input.a();
                 switch (tag) {
                     default:
-                        if (parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                        if (unknownFields.a(tag, input)) {
                             break;
                         }
                         done = true;
@@ -118,23 +119,23 @@ public final class PlayStore$PlayStoreUiElementInfo extends GeneratedMessage imp
                         );
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(this.instrumentInfo_);
-                            this.instrumentInfo_ = subBuilder.buildPartialInfo();
+                            this.instrumentInfo_ = subBuilder.buildPartial();
                         }
                         this.bitField0 |= 0x1;
                         break;
                     case 18:
                         // The bytes are stored as read. No UTF-8 decoding happens during parsing.
-                        ByteString bs = input.g();
+                        ByteString bs = input.d();
                         this.bitField0 |= 0x2;
                         this.name_ = bs;
                         break;
                     case 26:
-                        bs = input.g();
+                        bs = input.d();
                         this.bitField0 |= 0x4;
                         this.text_ = bs;
                         break;
                     case 34:
-                        bs = input.g();
+                        bs = input.d();
                         this.bitField0 |= 0x8;
                         this.content_ = bs;
                         break;
@@ -165,21 +166,20 @@ public final class PlayStore$PlayStoreUiElementInfo extends GeneratedMessage imp
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.a = this;
+            e.unfinishedMessage = this;
             throw new RuntimeException(e);
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-            wrapped.a = this;
+            wrapped.unfinishedMessage = this;
             throw new RuntimeException(wrapped);
         } finally {
-            this.g = unknownFields.b();
-            q();
+            this.g = unknownFields.a();
         }
     }
 
     @Override
-    protected final FieldAccessorTable k_() {
-        return PlayStore.internal_static_wireless_android_play_playlog_PlayStoreUiElementInfo_fieldAccessorTable.ensureFieldAccessorsInitialized(
+    protected final AccessorTable g_() {
+        return PlayStore.fieldTable0.ensureInitialized(
                 PlayStore$PlayStoreUiElementInfo.class,
                 PlayStore$PlayStoreUiElementInfo$Builder.class
         );
@@ -236,7 +236,7 @@ public final class PlayStore$PlayStoreUiElementInfo extends GeneratedMessage imp
     }
 
     @Override
-    public final boolean d_() {
+    public final boolean f() {
         boolean bool = true;
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != 1) {
@@ -250,7 +250,7 @@ public final class PlayStore$PlayStoreUiElementInfo extends GeneratedMessage imp
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output)
+    public final void a(CodedOutput output)
             throws IOException {
         // Field order on the wire follows field numbers 1 to 7, with unknown fields last.
         if ((this.bitField0 & 0x1) == 1) {
@@ -315,12 +315,12 @@ public final class PlayStore$PlayStoreUiElementInfo extends GeneratedMessage imp
     }
 
     @Override
-    protected final Message$Builder newBuilderForType(BuilderParent parent) {
+    protected final Message$Builder a(BuilderParentLink parent) {
         return new PlayStore$PlayStoreUiElementInfo$Builder(parent);
     }
 
     @Override
-    public final MessageLite$Builder d() {
+    public final MessageLite$Builder j() {
         return newBuilderFromThis();
     }
 
@@ -333,7 +333,7 @@ public final class PlayStore$PlayStoreUiElementInfo extends GeneratedMessage imp
     }
 
     @Override
-    public final MessageLite$Builder f_() {
+    public final MessageLite$Builder k() {
         return newBuilder();
     }
 
@@ -343,12 +343,12 @@ public final class PlayStore$PlayStoreUiElementInfo extends GeneratedMessage imp
     }
 
     @Override
-    public final Message k() {
+    public final Message l() {
         return defaultInstance;
     }
 
     @Override
-    public final Parser<PlayStore$PlayStoreUiElementInfo> e_() {
+    public final Parser<PlayStore$PlayStoreUiElementInfo> h() {
         return PARSER;
     }
 }

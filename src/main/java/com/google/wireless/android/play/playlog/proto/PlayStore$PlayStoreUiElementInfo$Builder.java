@@ -10,11 +10,11 @@ import com.google.protobuf.MessageLite$Builder;
 
 import java.io.IOException;
 
-import unnamed.BuilderParent;
-import unnamed.CodedInputStream;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
 import unnamed.Descriptor;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
+import unnamed.ExtensionRegistryView;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.SingleFieldBuilder;
 
@@ -44,7 +44,7 @@ public final class PlayStore$PlayStoreUiElementInfo$Builder extends
     private SingleFieldBuilder<PlayStore$AuthContext, PlayStore$AuthContext$Builder, PlayStore$AuthContextOrBuilder> authContextFieldBuilder;
 
     @Override
-    public AbstractMessage$Builder a(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+    public AbstractMessage$Builder a(final CodedInput input, final ExtensionRegistryView extensionRegistry) throws IOException {
         return this.mergeFrom(input, extensionRegistry);
     }
 
@@ -59,27 +59,27 @@ public final class PlayStore$PlayStoreUiElementInfo$Builder extends
     }
 
     @Override
-    public MessageLite$Builder b(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+    public MessageLite$Builder b(final CodedInput input, final ExtensionRegistryView extensionRegistry) throws IOException {
         return this.mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public AbstractMessageLite$Builder c(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+    public AbstractMessageLite$Builder c(final CodedInput input, final ExtensionRegistryView extensionRegistry) throws IOException {
         return this.mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public MessageLite c() {
-        return this.buildPartialInfo();
+    public MessageLite h() {
+        return this.buildPartial();
+    }
+
+    @Override
+    public Message e() {
+        return this.buildPartial();
     }
 
     @Override
     public Message g() {
-        return this.buildPartialInfo();
-    }
-
-    @Override
-    public Message h() {
         return this.build();
     }
 
@@ -89,13 +89,13 @@ public final class PlayStore$PlayStoreUiElementInfo$Builder extends
     }
 
     @Override
-    public Descriptor e() {
-        return PlayStore.playStoreUiElementInfoDescriptor;
+    public Descriptor h_() {
+        return PlayStore.descriptor0;
     }
 
     @Override
-    protected FieldAccessorTable d() {
-        return PlayStore.playStoreUiElementInfoFieldAccessorTable.a(PlayStore$PlayStoreUiElementInfo.class,
+    protected AccessorTable a() {
+        return PlayStore.fieldTable0.ensureInitialized(PlayStore$PlayStoreUiElementInfo.class,
                 PlayStore$PlayStoreUiElementInfo$Builder.class);
     }
 
@@ -111,7 +111,7 @@ public final class PlayStore$PlayStoreUiElementInfo$Builder extends
         maybeForceBuilderInitialization();
     }
 
-    PlayStore$PlayStoreUiElementInfo$Builder(final BuilderParent parent) {
+    PlayStore$PlayStoreUiElementInfo$Builder(final BuilderParentLink parent) {
         super(parent);
         this.instrumentInfo = null;
         this.label = "";
@@ -127,33 +127,33 @@ public final class PlayStore$PlayStoreUiElementInfo$Builder extends
      * plain field is then cleared so only one holder remains.
      */
     private void maybeForceBuilderInitialization() {
-        if (PlayStore$PlayStoreUiElementInfo.access$1300()) {
+        if (PlayStore$PlayStoreUiElementInfo.alwaysUseFieldBuilders()) {
             if (this.instrumentInfoFieldBuilder == null) {
                 this.instrumentInfoFieldBuilder = new SingleFieldBuilder<PlayStore$PlayStoreUiElementInfo$InstrumentInfo, PlayStore$PlayStoreUiElementInfo$InstrumentInfo$Builder, PlayStore$PlayStoreUiElementInfo$InstrumentInfoOrBuilder>(
                         (this.instrumentInfo == null) ? PlayStore$PlayStoreUiElementInfo$InstrumentInfo.getDefaultInstance() : this.instrumentInfo,
-                        this.p(), this.b);
+                        this.getParentForChildren(), this.c);
                 this.instrumentInfo = null;
             }
             if (this.authContextFieldBuilder == null) {
                 this.authContextFieldBuilder = new SingleFieldBuilder<PlayStore$AuthContext, PlayStore$AuthContext$Builder, PlayStore$AuthContextOrBuilder>(
                         (this.authContext == null) ? PlayStore$AuthContext.getDefaultInstance() : this.authContext,
-                        this.p(), this.b);
+                        this.getParentForChildren(), this.c);
                 this.authContext = null;
             }
         }
     }
 
     @Override
-    public Message k() {
+    public Message l() {
         return PlayStore$PlayStoreUiElementInfo.getDefaultInstance();
     }
 
     /**
-     * Unlike buildPartialInfo, this throws if the result fails its d_() check.
+     * Unlike buildPartialInfo, this throws if the result fails its f() check.
      */
-    private PlayStore$PlayStoreUiElementInfo build() {
-        final PlayStore$PlayStoreUiElementInfo result = this.buildPartialInfo();
-        if (!result.d_()) {
+    public PlayStore$PlayStoreUiElementInfo build() {
+        final PlayStore$PlayStoreUiElementInfo result = this.buildPartial();
+        if (!result.f()) {
             throw c(result);
         }
         return result;
@@ -163,7 +163,7 @@ public final class PlayStore$PlayStoreUiElementInfo$Builder extends
      * Presence bits are copied one to one. Values are copied whether or not their bit is set, so
      * an unset field carries the builder default ("" or null).
      */
-    public PlayStore$PlayStoreUiElementInfo buildPartialInfo() {
+    public PlayStore$PlayStoreUiElementInfo buildPartial() {
         final PlayStore$PlayStoreUiElementInfo result = new PlayStore$PlayStoreUiElementInfo(this);
         int from_bitField0 = this.bitField;
         int to_bitField0 = 0;
@@ -171,39 +171,39 @@ public final class PlayStore$PlayStoreUiElementInfo$Builder extends
             to_bitField0 |= 0x1;
         }
         if (this.instrumentInfoFieldBuilder == null) {
-            result.instrumentInfo = this.instrumentInfo;
+            result.instrumentInfo_ = this.instrumentInfo;
         }
         else {
-            result.instrumentInfo = this.instrumentInfoFieldBuilder.c();
+            result.instrumentInfo_ = this.instrumentInfoFieldBuilder.c();
         }
         if ((from_bitField0 & 0x2) == 0x2) {
             to_bitField0 |= 0x2;
         }
-        result.name = this.label;
+        result.name_ = this.label;
         if ((from_bitField0 & 0x4) == 0x4) {
             to_bitField0 |= 0x4;
         }
-        result.text = this.caption;
+        result.text_ = this.caption;
         if ((from_bitField0 & 0x8) == 0x8) {
             to_bitField0 |= 0x8;
         }
-        result.content = this.tag;
+        result.content_ = this.tag;
         if ((from_bitField0 & 0x10) == 0x10) {
             to_bitField0 |= 0x10;
         }
-        result.position = this.sequenceNumber;
+        result.position_ = this.sequenceNumber;
         if ((from_bitField0 & 0x20) == 0x20) {
             to_bitField0 |= 0x20;
         }
-        result.selected = this.flag;
+        result.selected_ = this.flag;
         if ((from_bitField0 & 0x40) == 0x40) {
             to_bitField0 |= 0x40;
         }
         if (this.authContextFieldBuilder == null) {
-            result.authContext = this.authContext;
+            result.authContext_ = this.authContext;
         }
         else {
-            result.authContext = this.authContextFieldBuilder.c();
+            result.authContext_ = this.authContextFieldBuilder.c();
         }
         result.bitField0 = to_bitField0;
         this.n();
@@ -234,12 +234,12 @@ public final class PlayStore$PlayStoreUiElementInfo$Builder extends
                 // only enabled gives code 3 and enabled true. Otherwise the incoming value is
                 // taken as is.
                 if ((this.bitField & 0x1) == 0x1 && this.instrumentInfo != null && this.instrumentInfo != PlayStore$PlayStoreUiElementInfo$InstrumentInfo.getDefaultInstance()) {
-                    this.instrumentInfo = PlayStore$PlayStoreUiElementInfo$InstrumentInfo.newBuilderFrom(this.instrumentInfo).mergeFrom(value).buildPartialInfo();
+                    this.instrumentInfo = PlayStore$PlayStoreUiElementInfo$InstrumentInfo.newBuilderFrom(this.instrumentInfo).mergeFrom(value).buildPartial();
                 }
                 else {
                     this.instrumentInfo = value;
                 }
-                this.q();
+                this.p();
             }
             else {
                 this.instrumentInfoFieldBuilder.a(value);
@@ -248,28 +248,28 @@ public final class PlayStore$PlayStoreUiElementInfo$Builder extends
         }
         if ((other.bitField0 & 0x2) == 0x2) {
             this.bitField |= 0x2;
-            this.label = other.name;
-            this.q();
+            this.label = other.name_;
+            this.p();
         }
         if ((other.bitField0 & 0x4) == 0x4) {
             this.bitField |= 0x4;
-            this.caption = other.text;
-            this.q();
+            this.caption = other.text_;
+            this.p();
         }
         if ((other.bitField0 & 0x8) == 0x8) {
             this.bitField |= 0x8;
-            this.tag = other.content;
-            this.q();
+            this.tag = other.content_;
+            this.p();
         }
         if ((other.bitField0 & 0x10) == 0x10) {
             this.bitField |= 0x10;
-            this.sequenceNumber = other.position;
-            this.q();
+            this.sequenceNumber = other.position_;
+            this.p();
         }
         if ((other.bitField0 & 0x20) == 0x20) {
             this.bitField |= 0x20;
-            this.flag = other.selected;
-            this.q();
+            this.flag = other.selected_;
+            this.p();
         }
         if ((other.bitField0 & 0x40) == 0x40) {
             final PlayStore$AuthContext value = other.getAuthContext();
@@ -277,12 +277,12 @@ public final class PlayStore$PlayStoreUiElementInfo$Builder extends
                 // Same rule as instrumentInfo: merge into an existing non-default value, otherwise
                 // take the incoming one.
                 if ((this.bitField & 0x40) == 0x40 && this.authContext != null && this.authContext != PlayStore$AuthContext.getDefaultInstance()) {
-                    this.authContext = PlayStore$AuthContext.newBuilderFrom(this.authContext).mergeFrom(value).buildPartial();
+                    this.authContext = PlayStore$AuthContext.newBuilder(this.authContext).mergeFrom(value).buildPartial();
                 }
                 else {
                     this.authContext = value;
                 }
-                this.q();
+                this.p();
             }
             else {
                 this.authContextFieldBuilder.a(value);
@@ -290,7 +290,7 @@ public final class PlayStore$PlayStoreUiElementInfo$Builder extends
             this.bitField |= 0x40;
         }
         this.c(other.g);
-        this.q();
+        this.p();
         return this;
     }
 
@@ -298,7 +298,7 @@ public final class PlayStore$PlayStoreUiElementInfo$Builder extends
      * The builder has no checks of its own and always reports true.
      */
     @Override
-    public boolean d_() {
+    public boolean f() {
         return true;
     }
 
@@ -306,11 +306,11 @@ public final class PlayStore$PlayStoreUiElementInfo$Builder extends
      * If parsing fails, the partial message carried by the exception is merged in before the
      * exception propagates. Fields read before the error are therefore kept.
      */
-    private PlayStore$PlayStoreUiElementInfo$Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+    private PlayStore$PlayStoreUiElementInfo$Builder mergeFrom(final CodedInput input, final ExtensionRegistryView extensionRegistry) throws IOException {
         PlayStore$PlayStoreUiElementInfo parsedMessage = null;
         PlayStore$PlayStoreUiElementInfo playStoreUiElementInfo;
         try {
-            playStoreUiElementInfo = PlayStore$PlayStoreUiElementInfo.PARSER.a(input, extensionRegistry);
+            playStoreUiElementInfo = PlayStore$PlayStoreUiElementInfo.PARSER.parsePartialFrom(input, extensionRegistry);
         }
         catch (InvalidProtocolBufferException e) {
             parsedMessage = (PlayStore$PlayStoreUiElementInfo)e.a;

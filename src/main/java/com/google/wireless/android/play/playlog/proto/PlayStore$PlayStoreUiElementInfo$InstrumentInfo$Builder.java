@@ -10,11 +10,11 @@ import com.google.protobuf.MessageLite$Builder;
 
 import java.io.IOException;
 
-import unnamed.BuilderParent;
-import unnamed.CodedInputStream;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
 import unnamed.Descriptor;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
+import unnamed.ExtensionRegistryView;
 import unnamed.InvalidProtocolBufferException;
 
 /**
@@ -27,7 +27,7 @@ public final class PlayStore$PlayStoreUiElementInfo$InstrumentInfo$Builder exten
     private boolean enabled;
 
     @Override
-    public AbstractMessage$Builder a(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+    public AbstractMessage$Builder a(final CodedInput input, final ExtensionRegistryView extensionRegistry) throws IOException {
         return this.mergeFrom(input, extensionRegistry);
     }
 
@@ -42,27 +42,27 @@ public final class PlayStore$PlayStoreUiElementInfo$InstrumentInfo$Builder exten
     }
 
     @Override
-    public MessageLite$Builder b(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+    public MessageLite$Builder b(final CodedInput input, final ExtensionRegistryView extensionRegistry) throws IOException {
         return this.mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public AbstractMessageLite$Builder c(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+    public AbstractMessageLite$Builder c(final CodedInput input, final ExtensionRegistryView extensionRegistry) throws IOException {
         return this.mergeFrom(input, extensionRegistry);
     }
 
     @Override
-    public MessageLite c() {
-        return this.buildPartialInfo();
+    public MessageLite h() {
+        return this.buildPartial();
+    }
+
+    @Override
+    public Message e() {
+        return this.buildPartial();
     }
 
     @Override
     public Message g() {
-        return this.buildPartialInfo();
-    }
-
-    @Override
-    public Message h() {
         return this.build();
     }
 
@@ -72,36 +72,36 @@ public final class PlayStore$PlayStoreUiElementInfo$InstrumentInfo$Builder exten
     }
 
     @Override
-    public Descriptor e() {
-        return PlayStore.instrumentInfoDescriptor;
+    public Descriptor h_() {
+        return PlayStore.nestedDescriptor0;
     }
 
     @Override
-    protected FieldAccessorTable d() {
-        return PlayStore.instrumentInfoFieldAccessorTable.a(PlayStore$PlayStoreUiElementInfo$InstrumentInfo.class,
+    protected AccessorTable a() {
+        return PlayStore.nestedFieldTable0.ensureInitialized(PlayStore$PlayStoreUiElementInfo$InstrumentInfo.class,
                 PlayStore$PlayStoreUiElementInfo$InstrumentInfo$Builder.class);
     }
 
     PlayStore$PlayStoreUiElementInfo$InstrumentInfo$Builder() {
-        PlayStore$PlayStoreUiElementInfo$InstrumentInfo.access$500();
+        PlayStore$PlayStoreUiElementInfo$InstrumentInfo.alwaysUseFieldBuilders();
     }
 
-    PlayStore$PlayStoreUiElementInfo$InstrumentInfo$Builder(final BuilderParent parent) {
+    PlayStore$PlayStoreUiElementInfo$InstrumentInfo$Builder(final BuilderParentLink parent) {
         super(parent);
-        PlayStore$PlayStoreUiElementInfo$InstrumentInfo.access$500();
+        PlayStore$PlayStoreUiElementInfo$InstrumentInfo.alwaysUseFieldBuilders();
     }
 
     @Override
-    public Message k() {
+    public Message l() {
         return PlayStore$PlayStoreUiElementInfo$InstrumentInfo.getDefaultInstance();
     }
 
     /**
-     * Throws when the partial result fails its d_() check; buildPartialInfo never does.
+     * Throws when the partial result fails its f() check; buildPartialInfo never does.
      */
-    private PlayStore$PlayStoreUiElementInfo$InstrumentInfo build() {
-        final PlayStore$PlayStoreUiElementInfo$InstrumentInfo result = this.buildPartialInfo();
-        if (!result.d_()) {
+    public PlayStore$PlayStoreUiElementInfo$InstrumentInfo build() {
+        final PlayStore$PlayStoreUiElementInfo$InstrumentInfo result = this.buildPartial();
+        if (!result.f()) {
             throw c(result);
         }
         return result;
@@ -111,18 +111,18 @@ public final class PlayStore$PlayStoreUiElementInfo$InstrumentInfo$Builder exten
      * Bits are copied one to one, and values are copied even when unset. An unset code arrives as
      * 0 and an unset enabled as false, with their bits clear.
      */
-    public PlayStore$PlayStoreUiElementInfo$InstrumentInfo buildPartialInfo() {
+    public PlayStore$PlayStoreUiElementInfo$InstrumentInfo buildPartial() {
         final PlayStore$PlayStoreUiElementInfo$InstrumentInfo result = new PlayStore$PlayStoreUiElementInfo$InstrumentInfo(this);
         int from_bitField0 = this.bitField;
         int to_bitField0 = 0;
         if ((from_bitField0 & 0x1) == 0x1) {
             to_bitField0 |= 0x1;
         }
-        result.instrumentType = this.code;
+        result.instrumentType_ = this.code;
         if ((from_bitField0 & 0x2) == 0x2) {
             to_bitField0 |= 0x2;
         }
-        result.enabled = this.enabled;
+        result.enabled_ = this.enabled;
         result.bitField0 = to_bitField0;
         this.n();
         return result;
@@ -146,21 +146,21 @@ public final class PlayStore$PlayStoreUiElementInfo$InstrumentInfo$Builder exten
         }
         if ((other.bitField0 & 0x1) == 0x1) {
             this.bitField |= 0x1;
-            this.code = other.instrumentType;
-            this.q();
+            this.code = other.instrumentType_;
+            this.p();
         }
         if ((other.bitField0 & 0x2) == 0x2) {
             this.bitField |= 0x2;
-            this.enabled = other.enabled;
-            this.q();
+            this.enabled = other.enabled_;
+            this.p();
         }
         this.c(other.g);
-        this.q();
+        this.p();
         return this;
     }
 
     @Override
-    public boolean d_() {
+    public boolean f() {
         return true;
     }
 
@@ -168,11 +168,11 @@ public final class PlayStore$PlayStoreUiElementInfo$InstrumentInfo$Builder exten
      * On a parse failure the partly parsed instance from the exception is merged first, then the
      * exception is rethrown.
      */
-    private PlayStore$PlayStoreUiElementInfo$InstrumentInfo$Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+    private PlayStore$PlayStoreUiElementInfo$InstrumentInfo$Builder mergeFrom(final CodedInput input, final ExtensionRegistryView extensionRegistry) throws IOException {
         PlayStore$PlayStoreUiElementInfo$InstrumentInfo parsedMessage = null;
         PlayStore$PlayStoreUiElementInfo$InstrumentInfo instrumentInfo;
         try {
-            instrumentInfo = PlayStore$PlayStoreUiElementInfo$InstrumentInfo.PARSER.a(input, extensionRegistry);
+            instrumentInfo = PlayStore$PlayStoreUiElementInfo$InstrumentInfo.PARSER.parsePartialFrom(input, extensionRegistry);
         }
         catch (InvalidProtocolBufferException e) {
             parsedMessage = (PlayStore$PlayStoreUiElementInfo$InstrumentInfo)e.a;

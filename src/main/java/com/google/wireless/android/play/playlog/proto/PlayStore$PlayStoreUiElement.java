@@ -15,16 +15,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.BuilderParent;
-import unnamed.ByteString;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
 import unnamed.CodedInputStream;
+import unnamed.CodedOutput;
 import unnamed.CodedOutputStream;
 import unnamed.Descriptor;
 import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
-import unnamed.GeneratedExtension;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
+import unnamed.ByteString;
+import unnamed.ScopedExtension;
 import unnamed.PlayStoreUiElementParser;
 
 /**
@@ -55,7 +56,7 @@ public final class PlayStore$PlayStoreUiElement extends GeneratedMessage
      */
     private byte memoizedIsInitialized;
     private int memoizedSize;
-    public static final GeneratedExtension<DescriptorProtos$EnumValueOptions, Boolean> uiElementExtension =
+    public static final ScopedExtension<DescriptorProtos$EnumValueOptions, Boolean> uiElementExtension =
             GeneratedMessage.a(PlayStore$PlayStoreUiElement.defaultInstance, 0, Boolean.class, null);
 
     // Field builders are never forced to be created eagerly.
@@ -81,7 +82,7 @@ public final class PlayStore$PlayStoreUiElement extends GeneratedMessage
         this.memoizedIsInitialized = -1;
         this.memoizedSize = -1;
         this.type = 0;
-        this.data = ByteString.a;
+        this.data = ByteString.EMPTY;
         this.children = Collections.emptyList();
     }
 
@@ -121,7 +122,7 @@ public final class PlayStore$PlayStoreUiElement extends GeneratedMessage
                         break;
                     case 18:
                         this.presenceBits |= 2;
-                        this.data = input.g();
+                        this.data = input.d();
                         break;
                     case 26:
                         // When info has already been read, a later occurrence is merged into it
@@ -134,7 +135,7 @@ public final class PlayStore$PlayStoreUiElement extends GeneratedMessage
                         this.info = input.a(PlayStore$PlayStoreUiElementInfo.PARSER, extensionRegistry);
                         if (subBuilder0 != null) {
                             subBuilder0.mergeFrom(this.info);
-                            this.info = subBuilder0.buildPartialInfo();
+                            this.info = subBuilder0.buildPartial();
                         }
                         this.presenceBits |= 4;
                         break;
@@ -150,7 +151,7 @@ public final class PlayStore$PlayStoreUiElement extends GeneratedMessage
                         break;
                     default:
                         // Other tags go to the inherited handler with the unknown-field builder.
-                        if (!this.a(input, unknownFields, extensionRegistry, tag)) {
+                        if (!unknownFields.a(tag, input)) {
                             done = true;
                         }
                         break;
@@ -159,13 +160,13 @@ public final class PlayStore$PlayStoreUiElement extends GeneratedMessage
         } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             // The partly filled message is attached to the exception. The builders' stream merge
             // reads it back and keeps what was parsed before the failure.
-            invalidProtocolBufferException.a = this;
+            invalidProtocolBufferException.unfinishedMessage = this;
             throw new RuntimeException(invalidProtocolBufferException);
         } catch (IOException e) {
             // The constructor declares no checked exceptions, so I/O failures are converted and
             // wrapped as well.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-            wrapped.a = this;
+            wrapped.unfinishedMessage = this;
             throw new RuntimeException(wrapped);
         } finally {
             // This runs on failure too, so a partial message still gets a frozen children list and
@@ -173,18 +174,17 @@ public final class PlayStore$PlayStoreUiElement extends GeneratedMessage
             if ((mutable_bitField0 & 8) == 8) {
                 this.children = Collections.unmodifiableList(this.children);
             }
-            this.g = unknownFields.b();
-            this.q();
+            this.g = unknownFields.a();
         }
     }
 
     public static final Descriptor getDescriptor() {
-        return PlayStore.playStoreUiElementDescriptor;
+        return PlayStore.descriptor1;
     }
 
     @Override
-    protected FieldAccessorTable k_() {
-        return PlayStore.playStoreUiElementFieldAccessorTable.a(PlayStore$PlayStoreUiElement.class,
+    protected AccessorTable g_() {
+        return PlayStore.fieldTable1.ensureInitialized(PlayStore$PlayStoreUiElement.class,
                 PlayStore$PlayStoreUiElement$Builder.class);
     }
 
@@ -199,7 +199,7 @@ public final class PlayStore$PlayStoreUiElement extends GeneratedMessage
      * No checks run here, so the first call caches 1 and every call returns true.
      */
     @Override
-    public boolean d_() {
+    public boolean f() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == 1) {
             return true;
@@ -212,7 +212,7 @@ public final class PlayStore$PlayStoreUiElement extends GeneratedMessage
     }
 
     @Override
-    public void a(CodedOutputStream output) throws IOException {
+    public void a(CodedOutput output) throws IOException {
         if ((this.presenceBits & 1) == 1) {
             output.d(1, this.type);
         }
@@ -271,7 +271,7 @@ public final class PlayStore$PlayStoreUiElement extends GeneratedMessage
     }
 
     @Override
-    protected Message$Builder a(BuilderParent parent) {
+    protected Message$Builder a(BuilderParentLink parent) {
         return new PlayStore$PlayStoreUiElement$Builder(parent);
     }
 
@@ -280,22 +280,22 @@ public final class PlayStore$PlayStoreUiElement extends GeneratedMessage
     }
 
     @Override
-    public Parser<PlayStore$PlayStoreUiElement> e_() {
+    public Parser<PlayStore$PlayStoreUiElement> h() {
         return PlayStore$PlayStoreUiElement.PARSER;
     }
 
     @Override
-    public Message k() {
+    public Message l() {
         return PlayStore$PlayStoreUiElement.defaultInstance;
     }
 
     @Override
-    public MessageLite$Builder d() {
+    public MessageLite$Builder j() {
         return this.builderFromThis();
     }
 
     @Override
-    public MessageLite$Builder f_() {
+    public MessageLite$Builder k() {
         return newBuilder();
     }
 

@@ -12,14 +12,15 @@ import com.google.protobuf.UnknownFieldSet$Builder;
 import java.io.IOException;
 
 import unnamed.AuthContextParser;
-import unnamed.btz;
-import unnamed.bua;
-import unnamed.bve;
-import unnamed.bwf;
-import unnamed.bwn;
-import unnamed.bwr;
-import unnamed.byn;
-import unnamed.bzy;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInputStream;
+import unnamed.CodedOutput;
+import unnamed.CodedOutputStream;
+import unnamed.Descriptor;
+import unnamed.ExtensionRegistryLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
 
 /**
  * Message with one optional enum field, mode (field 1), plus any unknown fields read from the
@@ -46,8 +47,8 @@ public final class PlayStore$AuthContext extends
      * type: (1 << 3) | 0 = 8. Any other tag goes to a(...) with the unknown-field builder.
      */
     public PlayStore$AuthContext(
-        btz codedInputStream,
-        bwf extensionRegistryLite) {
+        CodedInputStream codedInputStream,
+        ExtensionRegistryLite extensionRegistryLite) {
       this();
       UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
       try {
@@ -59,8 +60,7 @@ public final class PlayStore$AuthContext extends
               done = true;
               break;
             default: {
-              if (!a(codedInputStream, unknownFields,
-                         extensionRegistryLite, tag)) {
+              if (!unknownFields.a(tag, codedInputStream)) {
                 done = true;
               }
               break;
@@ -81,35 +81,34 @@ public final class PlayStore$AuthContext extends
             }
           }
         }
-      } catch (byn e) {
+      } catch (InvalidProtocolBufferException e) {
         // The partially parsed message travels on the exception, wrapped in a RuntimeException. An
-        // IOException is converted to byn first so it carries the partial message in the same way.
-        e.a = this;
+        // IOException is converted to InvalidProtocolBufferException first so it carries the partial message in the same way.
+        e.unfinishedMessage = this;
         throw new RuntimeException(e);
       } catch (IOException e) {
-        byn exception = new byn(e.getMessage());
-        exception.a = this;
+        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e.getMessage());
+        exception.unfinishedMessage = this;
         throw new RuntimeException(exception);
       } finally {
         // Runs even when parsing fails, so the partial message keeps the unknown fields read so
         // far.
-        this.g = unknownFields.b();
-        q();
+        this.g = unknownFields.a();
       }
     }
 
   @Override
-protected final Message$Builder a(bwn parent) {
+protected final Message$Builder a(BuilderParentLink parent) {
       return new PlayStore$AuthContext$Builder(parent);
   }
 
   @Override
-public final MessageLite$Builder d() {
+public final MessageLite$Builder j() {
     return toBuilder();
   }
 
   @Override
-public final MessageLite$Builder f_() {
+public final MessageLite$Builder k() {
     return newBuilder();
   }
 
@@ -119,7 +118,7 @@ public final Message$Builder i() {
   }
 
   @Override
-public final Message k() {
+public final Message l() {
     return defaultInstance;
   }
 
@@ -128,14 +127,14 @@ public final UnknownFieldSet b() {
     return this.g;
   }
 
-  public static final bve getDescriptor() {
-    return PlayStore.authContextDescriptor;
+  public static final Descriptor getDescriptor() {
+    return PlayStore.descriptor19;
   }
 
   @Override
-protected final bwr k_() {
-      return PlayStore.authContextAccessorTable
-          .a(PlayStore$AuthContext.class, PlayStore$AuthContext$Builder.class);
+protected final AccessorTable g_() {
+      return PlayStore.fieldTable19
+          .ensureInitialized(PlayStore$AuthContext.class, PlayStore$AuthContext$Builder.class);
   }
 
   /**
@@ -143,7 +142,7 @@ protected final bwr k_() {
    */
   private byte memoizedIsInitialized = -1;
   @Override
-public final boolean d_() {
+public final boolean f() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -158,7 +157,7 @@ public final boolean d_() {
    */
   private int memoizedSerializedSize = -1;
   @Override
-public final void a(bua output)
+public final void a(CodedOutput output)
                       throws IOException {
     // mode is written only when its bit is set, followed by the unknown fields. This matches the
     // two terms summed in a().
@@ -177,7 +176,7 @@ public final int a() {
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += bua
+      size += CodedOutputStream
         .h(1, mode);
     }
     size += g.a();
@@ -186,7 +185,7 @@ public final int a() {
   }
 
   @Override
-public final bzy<PlayStore$AuthContext> e_() {
+public final Parser<PlayStore$AuthContext> h() {
     return PARSER;
   }
 
@@ -216,6 +215,6 @@ public final bzy<PlayStore$AuthContext> e_() {
       }
 
       private static final PlayStore$AuthContext defaultInstance = new PlayStore$AuthContext();
-      public static final bzy<PlayStore$AuthContext> PARSER = new AuthContextParser();
+      public static final Parser<PlayStore$AuthContext> PARSER = new AuthContextParser();
   
 }

@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.BuilderParent;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
 import unnamed.Descriptor;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
+import unnamed.ExtensionRegistryView;
 import unnamed.InvalidProtocolBufferException;
+import unnamed.ByteString;
 import unnamed.RepeatedFieldBuilder;
 import unnamed.SingleFieldBuilder;
 
@@ -40,12 +40,12 @@ public final class PlayStore$PlayStoreUiElement$Builder extends GeneratedMessage
    private ByteString payload;
 
    @Override
-   public final AbstractMessage$Builder a(CodedInputStream input, ExtensionRegistryLite registry) {
+   public final AbstractMessage$Builder a(CodedInput input, ExtensionRegistryView registry) {
       return this.mergeFromStream(input, registry);
    }
 
    @Override
-   public final MessageLite$Builder b(CodedInputStream input, ExtensionRegistryLite registry) {
+   public final MessageLite$Builder b(CodedInput input, ExtensionRegistryView registry) {
       return this.mergeFromStream(input, registry);
    }
 
@@ -60,28 +60,28 @@ public final class PlayStore$PlayStoreUiElement$Builder extends GeneratedMessage
    }
 
    @Override
-   public final boolean d_() {
+   public final boolean f() {
       return true;
    }
 
    @Override
-   public final Descriptor e() {
-      return PlayStore.uiElementDescriptor;
+   public final Descriptor h_() {
+      return PlayStore.descriptor1;
    }
 
    @Override
-   protected final FieldAccessorTable d() {
-      return PlayStore.uiElementFieldAccessorTable.a(PlayStore$PlayStoreUiElement.class, PlayStore$PlayStoreUiElement$Builder.class);
+   protected final AccessorTable a() {
+      return PlayStore.fieldTable1.ensureInitialized(PlayStore$PlayStoreUiElement.class, PlayStore$PlayStoreUiElement$Builder.class);
    }
 
    PlayStore$PlayStoreUiElement$Builder() {
-      this.payload = ByteString.a;
+      this.payload = ByteString.EMPTY;
       this.maybeForceBuilderInitialization();
    }
 
-   PlayStore$PlayStoreUiElement$Builder(BuilderParent parent) {
+   PlayStore$PlayStoreUiElement$Builder(BuilderParentLink parent) {
       super(parent);
-      this.payload = ByteString.a;
+      this.payload = ByteString.EMPTY;
       this.maybeForceBuilderInitialization();
    }
 
@@ -93,7 +93,7 @@ public final class PlayStore$PlayStoreUiElement$Builder extends GeneratedMessage
       if (PlayStore$PlayStoreUiElement.access$800()) {
          if (this.infoFieldBuilder == null) {
             PlayStore$PlayStoreUiElementInfo initialInfo = this.infoFieldBuilder == null ? (this.info == null ? PlayStore$PlayStoreUiElementInfo.getDefaultInstance() : this.info) : (PlayStore$PlayStoreUiElementInfo)this.infoFieldBuilder.b();
-            this.infoFieldBuilder = new SingleFieldBuilder<>(initialInfo, this.p(), this.b);
+            this.infoFieldBuilder = new SingleFieldBuilder<>(initialInfo, this.getParentForChildren(), this.c);
             this.info = null;
          }
 
@@ -104,31 +104,31 @@ public final class PlayStore$PlayStoreUiElement$Builder extends GeneratedMessage
    }
 
    @Override
-   public final MessageLite c() {
-      return this.buildElement();
+   public final MessageLite h() {
+      return this.buildPartial();
    }
 
    @Override
-   public final Message g() {
-      return this.buildElement();
+   public final Message e() {
+      return this.buildPartial();
    }
 
    @Override
-   public final AbstractMessageLite$Builder c(CodedInputStream input, ExtensionRegistryLite registry) {
+   public final AbstractMessageLite$Builder c(CodedInput input, ExtensionRegistryView registry) {
       return this.mergeFromStream(input, registry);
    }
 
    @Override
-   public final Message k() {
+   public final Message l() {
       return PlayStore$PlayStoreUiElement.getDefaultInstance();
    }
 
    /**
-    * Unlike buildElement(), this throws when the built element reports that it is not initialized.
+    * Unlike buildPartial(), this throws when the built element reports that it is not initialized.
     */
-   private PlayStore$PlayStoreUiElement buildChecked() {
-      PlayStore$PlayStoreUiElement element = this.buildElement();
-      if (!element.d_()) {
+   public PlayStore$PlayStoreUiElement build() {
+      PlayStore$PlayStoreUiElement element = this.buildPartial();
+      if (!element.f()) {
          throw c(element);
       }
 
@@ -136,20 +136,20 @@ public final class PlayStore$PlayStoreUiElement$Builder extends GeneratedMessage
    }
 
    @Override
-   public final Message h() {
-      return this.buildChecked();
+   public final Message g() {
+      return this.build();
    }
 
    @Override
    public final MessageLite i() {
-      return this.buildChecked();
+      return this.build();
    }
 
    /**
     * Copies presence bits 1, 2 and 4 onto the element. Bit 8 only matters inside the builder and
     * is not carried over.
     */
-   public final PlayStore$PlayStoreUiElement buildElement() {
+   public final PlayStore$PlayStoreUiElement buildPartial() {
       PlayStore$PlayStoreUiElement element = new PlayStore$PlayStoreUiElement(this);
       int bits = this.bitField;
       int presence = 0;
@@ -221,7 +221,7 @@ public final class PlayStore$PlayStoreUiElement$Builder extends GeneratedMessage
 
             this.bitField |= 1;
             this.typeValue = type.elementCode;
-            this.q();
+            this.p();
          }
 
          if ((element.presenceBits & 2) == 2) {
@@ -232,7 +232,7 @@ public final class PlayStore$PlayStoreUiElement$Builder extends GeneratedMessage
 
             this.bitField |= 2;
             this.payload = data;
-            this.q();
+            this.p();
          }
 
          if ((element.presenceBits & 4) == 4) {
@@ -241,12 +241,12 @@ public final class PlayStore$PlayStoreUiElement$Builder extends GeneratedMessage
                // Field-wise merge only when this builder already holds a non-default info.
                // Otherwise the incoming value simply replaces it.
                if ((this.bitField & 4) == 4 && this.info != null && this.info != PlayStore$PlayStoreUiElementInfo.getDefaultInstance()) {
-                  this.info = PlayStore$PlayStoreUiElementInfo.newBuilderFrom(this.info).mergeFrom(otherInfo).buildPartialInfo();
+                  this.info = PlayStore$PlayStoreUiElementInfo.newBuilderFrom(this.info).mergeFrom(otherInfo).buildPartial();
                } else {
                   this.info = otherInfo;
                }
 
-               this.q();
+               this.p();
             } else {
                this.infoFieldBuilder.a(otherInfo);
             }
@@ -272,7 +272,7 @@ public final class PlayStore$PlayStoreUiElement$Builder extends GeneratedMessage
                   this.elements.addAll(element.children);
                }
 
-               this.q();
+               this.p();
             }
          } else if (!element.children.isEmpty()) {
             // Depending on the field builder's state, it is either dropped and replaced by the
@@ -289,7 +289,7 @@ public final class PlayStore$PlayStoreUiElement$Builder extends GeneratedMessage
          }
 
          this.c(element.g);
-         this.q();
+         this.p();
       }
 
       return this;
@@ -299,7 +299,7 @@ public final class PlayStore$PlayStoreUiElement$Builder extends GeneratedMessage
     * When parsing fails, the fields read before the error are still merged into this builder, and
     * then the exception propagates.
     */
-   private PlayStore$PlayStoreUiElement$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) {
+   private PlayStore$PlayStoreUiElement$Builder mergeFromStream(CodedInput input, ExtensionRegistryView registry) {
       try {
          PlayStore$PlayStoreUiElement unfinished = null;
          PlayStore$PlayStoreUiElement parsed;
@@ -309,9 +309,9 @@ public final class PlayStore$PlayStoreUiElement$Builder extends GeneratedMessage
                if (false) {
                   throw (InvalidProtocolBufferException) null;
                }
-               parsed = PlayStore$PlayStoreUiElement.PARSER.a(input, registry);
+               parsed = PlayStore$PlayStoreUiElement.PARSER.parsePartialFrom(input, registry);
             } catch (InvalidProtocolBufferException e) {
-               unfinished = (PlayStore$PlayStoreUiElement) e.a;
+               unfinished = (PlayStore$PlayStoreUiElement) e.unfinishedMessage;
                throw e;
             }
          } catch (Throwable e) {
@@ -337,7 +337,7 @@ public final class PlayStore$PlayStoreUiElement$Builder extends GeneratedMessage
     */
    private RepeatedFieldBuilder<PlayStore$PlayStoreUiElement, PlayStore$PlayStoreUiElement$Builder, PlayStore$PlayStoreUiElementOrBuilder> getElementsFieldBuilder() {
       if (this.elementsFieldBuilder == null) {
-         this.elementsFieldBuilder = new RepeatedFieldBuilder<>(this.elements, (this.bitField & 8) == 8, this.p(), this.b);
+         this.elementsFieldBuilder = new RepeatedFieldBuilder<>(this.elements, (this.bitField & 8) == 8, this.getParentForChildren(), this.c);
          this.elements = null;
       }
 

@@ -8,12 +8,12 @@ import com.google.protobuf.Message$Builder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLite$Builder;
 
-import unnamed.btz;
-import unnamed.bve;
-import unnamed.bwf;
-import unnamed.bwn;
-import unnamed.bwr;
-import unnamed.byn;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
+import unnamed.CodedInput;
+import unnamed.Descriptor;
+import unnamed.ExtensionRegistryView;
+import unnamed.InvalidProtocolBufferException;
 
 /**
  * Builder for AuthContext. It holds the mode number and one presence bit, and copies both into a
@@ -22,7 +22,7 @@ import unnamed.byn;
 public final class PlayStore$AuthContext$Builder extends GeneratedMessage$Builder
     implements PlayStore$AuthContextOrBuilder {
   @Override
-public final AbstractMessage$Builder a(btz codedInputStream, bwf extensionRegistryLite) {
+public final AbstractMessage$Builder a(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) {
     return mergeFromStream(codedInputStream, extensionRegistryLite);
   }
   @Override
@@ -35,26 +35,26 @@ public final Message$Builder b(Message other) {
   }
 
   @Override
-public final MessageLite$Builder b(btz codedInputStream, bwf extensionRegistryLite) {
+public final MessageLite$Builder b(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) {
     return mergeFromStream(codedInputStream, extensionRegistryLite);
   }
   @Override
-public final AbstractMessageLite$Builder c(btz codedInputStream, bwf extensionRegistryLite) {
+public final AbstractMessageLite$Builder c(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) {
     return mergeFromStream(codedInputStream, extensionRegistryLite);
   }
 
   @Override
-public final MessageLite c() {
+public final MessageLite h() {
+    return buildPartial();
+  }
+
+  @Override
+public final Message e() {
     return buildPartial();
   }
 
   @Override
 public final Message g() {
-    return buildPartial();
-  }
-
-  @Override
-public final Message h() {
     return build();
   }
 
@@ -64,14 +64,14 @@ public final MessageLite i() {
   }
 
   @Override
-public final Message k() {
+public final Message l() {
     return PlayStore$AuthContext.getDefaultInstance();
   }
 
   @Override
-protected final bwr d() {
-      return PlayStore.authContextAccessorTable
-          .a(PlayStore$AuthContext.class, PlayStore$AuthContext$Builder.class);
+protected final AccessorTable a() {
+      return PlayStore.fieldTable19
+          .ensureInitialized(PlayStore$AuthContext.class, PlayStore$AuthContext$Builder.class);
   }
 
     // Construct using PlayStore$AuthContext.newBuilder()
@@ -80,22 +80,22 @@ protected final bwr d() {
     }
 
     PlayStore$AuthContext$Builder(
-        bwn builderParent) {
+        BuilderParentLink builderParent) {
       super(builderParent);
     }
 
   @Override
-public final bve e() {
-    return PlayStore.authContextDescriptor;
+public final Descriptor h_() {
+    return PlayStore.descriptor19;
   }
 
     /**
      * The message's d_ always returns true, so this never throws. It behaves the same as
      * buildPartial.
      */
-    private PlayStore$AuthContext build() {
+    public PlayStore$AuthContext build() {
       PlayStore$AuthContext result = buildPartial();
-      if (!result.d_()) {
+      if (!result.f()) {
         throw c(result);
       }
       return result;
@@ -153,34 +153,34 @@ public final bve e() {
         }
         this.bitField0 |= 0x00000001;
         this.modeValue = valueToSet.number;
-        this.q();
+        this.p();
       }
       // The source's unknown fields are merged after its known field.
       c(other.g);
-      this.q();
+      this.p();
       return this;
     }
 
     @Override
-public final boolean d_() {
+public final boolean f() {
       return true;
     }
 
     /**
      * Parses a whole message from the stream and merges it into this builder. If the parser throws
-     * byn, the partial message carried on the exception is still merged in the finally block
+     * InvalidProtocolBufferException, the partial message carried on the exception is still merged in the finally block
      * before the error propagates.
      */
     private PlayStore$AuthContext$Builder mergeFromStream(
-        btz codedInputStream,
-        bwf extensionRegistryLite) {
+        CodedInput codedInputStream,
+        ExtensionRegistryView extensionRegistryLite) {
       try {
         PlayStore$AuthContext parsedMessage = null;
         try {
           parsedMessage = PlayStore$AuthContext.PARSER
-              .a(codedInputStream, extensionRegistryLite);
-        } catch (byn eOfE) {
-          parsedMessage = (PlayStore$AuthContext) eOfE.a;
+              .parsePartialFrom(codedInputStream, extensionRegistryLite);
+        } catch (InvalidProtocolBufferException eOfE) {
+          parsedMessage = (PlayStore$AuthContext) eOfE.unfinishedMessage;
           throw eOfE;
         } finally {
           if (parsedMessage != null) {

@@ -11,14 +11,15 @@ import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 
-import unnamed.BuilderParent;
+import unnamed.CodedOutput;
+import unnamed.AccessorTable;
+import unnamed.BuilderParentLink;
 import unnamed.CodedInputStream;
 import unnamed.CodedOutputStream;
 import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
-import unnamed.InstrumentInfoParser;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
+import unnamed.InstrumentInfoParser;
 
 /**
  * Message with two optional fields: an int as field 1 and a bool as field 2. Bits 0x1 and 0x2 of
@@ -92,7 +93,7 @@ public final class PlayStore$PlayStoreUiElementInfo$InstrumentInfo
                 int tag = input.a();
                 switch (tag) {
                     default:
-                        if (parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                        if (unknownFields.a(tag, input)) {
                             break;
                         }
                         done = true;
@@ -112,23 +113,22 @@ public final class PlayStore$PlayStoreUiElementInfo$InstrumentInfo
         } catch (InvalidProtocolBufferException e) {
             // Stores this partly built message in the exception. The builder's stream merge reads
             // it back, so fields read before the failure are not lost.
-            e.a = this;
+            e.unfinishedMessage = this;
             throw new RuntimeException(e);
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-            wrapped.a = this;
+            wrapped.unfinishedMessage = this;
             throw new RuntimeException(wrapped);
         } finally {
             // This runs in finally, so unknown fields collected so far are attached on both
             // success and failure.
-            this.g = unknownFields.b();
-            q();
+            this.g = unknownFields.a();
         }
     }
 
     @Override
-    protected final FieldAccessorTable k_() {
-        return PlayStore.internal_static_wireless_android_play_playlog_PlayStoreUiElementInfo_InstrumentInfo_fieldAccessorTable.ensureFieldAccessorsInitialized(
+    protected final AccessorTable g_() {
+        return PlayStore.nestedFieldTable0.ensureInitialized(
                 PlayStore$PlayStoreUiElementInfo$InstrumentInfo.class,
                 PlayStore$PlayStoreUiElementInfo$InstrumentInfo$Builder.class
         );
@@ -138,7 +138,7 @@ public final class PlayStore$PlayStoreUiElementInfo$InstrumentInfo
      * Returns true unless memoizedIsInitialized is 0. The first call stores 1.
      */
     @Override
-    public final boolean d_() {
+    public final boolean f() {
         boolean bool = true;
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != 1) {
@@ -156,7 +156,7 @@ public final class PlayStore$PlayStoreUiElementInfo$InstrumentInfo
      * fields.
      */
     @Override
-    public final void writeTo(CodedOutputStream output)
+    public final void a(CodedOutput output)
             throws IOException {
         if ((this.bitField0 & 0x1) == 1) {
             output.a(1, this.instrumentType_);
@@ -190,12 +190,12 @@ public final class PlayStore$PlayStoreUiElementInfo$InstrumentInfo
     }
 
     @Override
-    protected final Message$Builder newBuilderForType(BuilderParent parent) {
+    protected final Message$Builder a(BuilderParentLink parent) {
         return new PlayStore$PlayStoreUiElementInfo$InstrumentInfo$Builder(parent);
     }
 
     @Override
-    public final MessageLite$Builder d() {
+    public final MessageLite$Builder j() {
         return newBuilderFromThis();
     }
 
@@ -209,7 +209,7 @@ public final class PlayStore$PlayStoreUiElementInfo$InstrumentInfo
     }
 
     @Override
-    public final MessageLite$Builder f_() {
+    public final MessageLite$Builder k() {
         return newBuilder();
     }
 
@@ -219,12 +219,12 @@ public final class PlayStore$PlayStoreUiElementInfo$InstrumentInfo
     }
 
     @Override
-    public final Message k() {
+    public final Message l() {
         return defaultInstance;
     }
 
     @Override
-    public final Parser<PlayStore$PlayStoreUiElementInfo$InstrumentInfo> e_() {
+    public final Parser<PlayStore$PlayStoreUiElementInfo$InstrumentInfo> h() {
         return PARSER;
     }
 }
