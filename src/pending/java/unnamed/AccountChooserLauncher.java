@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 
 public final class AccountChooserLauncher implements AccountChooser {
-    private final LazyValue chooserLauncher;
+    private final kotlin.Lazy chooserLauncher;
     public final Context context;
     public final FutureProvider account;
     public final AuthApi authApi;
@@ -31,7 +31,7 @@ public final class AccountChooserLauncher implements AccountChooser {
         this.authApi = authApi;
 
         TaskRunner task = new TaskRunner(this, 6);
-        chooserLauncher = new SynchronizedLazy(task);
+        chooserLauncher = kotlin.LazyKt.lazy(task);
     }
 
     public final boolean isEnabled() {
