@@ -38,7 +38,7 @@ public final class ParentalConsentControllerPeer {
     int i = this.selectorIndex + 1;
     this.selectorIndex = i;
     // accountSelectors must already be set, as onCreateView does before calling this.
-    if (i < ((ArrayFixedList) this.accountSelectors).size) {
+    if (i < this.accountSelectors.size()) {
       final ExecutionContext selectorTrace = TraceEnd.begin();
 
       try {
