@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
 public final class AsyncListDiffer {
-    private static final Executor diffExecutor = new BackgroundThreadExecutor(1);
+    private static final Executor diffExecutor = new Dispatcher();
     public List currentList;
     int maxScheduledGeneration;
     public final List listeners = new CopyOnWriteArrayList();
