@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 public final class OnboardingGriffinService {
     public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/fitness/onboarding/griffin/OnboardingGriffinServiceImpl");
-    public final AccountIdentity sessionStore;
+    public final ActiveModeRequest sessionStore;
     public final AccountHelper stateStore;
     public final Settings settings;
     public final DataRepository sessionClient;
@@ -13,7 +13,7 @@ public final class OnboardingGriffinService {
     public final Executor workExecutor;
     public final UserStore userStore;
 
-    public OnboardingGriffinService(AccountIdentity sessionStore, AccountHelper stateStore, UserStore userStore, Settings settings, DataRepository sessionClient, AnalyticsEventLogger syncHelper, Executor callbackExecutor, Executor workExecutor) {
+    public OnboardingGriffinService(ActiveModeRequest sessionStore, AccountHelper stateStore, UserStore userStore, Settings settings, DataRepository sessionClient, AnalyticsEventLogger syncHelper, Executor callbackExecutor, Executor workExecutor) {
         this.sessionStore = sessionStore;
         this.stateStore = stateStore;
         this.userStore = userStore;

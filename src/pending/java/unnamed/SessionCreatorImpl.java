@@ -10,7 +10,7 @@ public final class SessionCreatorImpl implements OnboardingStatusSource {
     }
 
     @Override
-    public final ContextHost getRequirement(AccountIdentity request) {
+    public final ContextHost getRequirement(ActiveModeRequest request) {
         ContextHost host;
         if (this.caseId != 0) {
             host = ((RequirementProvider) this.owner).getRequirement(request, ContentLabelMessage.DEFAULT_INSTANCE);
