@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Wraps the fragment's context so lookups resolve through the component, and builds the component
  * manager at most once.
  */
-abstract class BaseHiltFragment extends BaseFragment implements ComponentManagerOwner {
+abstract class BaseHiltFragment extends TracedLegacyFragment implements ComponentManagerOwner {
     private ContextWrapper contextWrapper;
     private volatile ComponentFragmentManager componentManager;
     private boolean contextReady = false;

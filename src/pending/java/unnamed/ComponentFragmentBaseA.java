@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Base for a fragment whose component comes from a lazily created manager and whose context is a
  * wrapper around the base context.
  */
-abstract class ComponentFragmentBaseA extends BaseFragment implements ComponentManagerOwner {
+abstract class ComponentFragmentBaseA extends TracedLegacyFragment implements ComponentManagerOwner {
    private ContextWrapper contextWrapper;
    private volatile ComponentFragmentManager componentManager;
    private boolean requiresContextWrapper = false;

@@ -15,7 +15,7 @@ public final class FragmentFactory implements FragmentCreator {
    @Override
    public final Fragment create(ActiveModeRequest accountKey, ContextHost host) {
       int caseId = this.caseId;
-      BaseFragment result;
+      TracedLegacyFragment result;
       // 0 builds AppPeerFragment, 1 the second fragment, 2 the third, and any other value the
       // fallback.
       if (caseId != 0) {

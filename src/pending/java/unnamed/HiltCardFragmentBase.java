@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Hooks the browse fragment into its component. Injection happens once, and the context wrapper is
  * fixed at the first attach.
  */
-abstract class HiltCardFragmentBase extends BaseFragment implements ComponentManagerOwner {
+abstract class HiltCardFragmentBase extends TracedLegacyFragment implements ComponentManagerOwner {
 
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;

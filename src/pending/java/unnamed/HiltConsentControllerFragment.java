@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Hilt base for ConsentControllerFragment. It builds the component manager lazily and injects once
  * on attach.
  */
-abstract class HiltConsentControllerFragment extends BaseFragment implements ComponentManagerOwner {
+abstract class HiltConsentControllerFragment extends TracedLegacyFragment implements ComponentManagerOwner {
    private ContextWrapper componentContext;
    private volatile ComponentFragmentManager componentManager;
    private boolean wrapperRequired = false;

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Hilt base for ConsentOptinFragment. It builds the component manager lazily and injects once on
  * attach.
  */
-abstract class HiltConsentOptinFragment extends BaseFragment implements ComponentManagerOwner {
+abstract class HiltConsentOptinFragment extends TracedLegacyFragment implements ComponentManagerOwner {
    private ContextWrapper componentContext;
    private volatile ComponentFragmentManager componentManager;
    private boolean wrapperRequired = false;

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Fragment base that wraps its context, creates its component manager lazily and injects once on
  * attach.
  */
-abstract class HiltFragmentBase22 extends BaseFragment implements GeneratedComponentHolder {
+abstract class HiltFragmentBase22 extends TracedLegacyFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private volatile ContextUnwrapper componentManager;
     private boolean disableGetContext = false;

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-abstract class HiltFragmentBase3 extends BaseFragment implements GeneratedComponentHolder {
+abstract class HiltFragmentBase3 extends TracedLegacyFragment implements GeneratedComponentHolder {
   private ContextWrapper contextWrapper;
   private volatile ComponentManager componentManager;
   private boolean contextInjected = false;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * The Hilt base of ParentalConsentFragment: wraps the fragment's context, creates its component manager lazily, and injects once on attach.
  */
-abstract class HiltFragmentBaseD extends BaseFragment implements ComponentManagerOwner {
+abstract class HiltFragmentBaseD extends TracedLegacyFragment implements ComponentManagerOwner {
   private ContextWrapper contextWrapper;
   private boolean useWrapperContext = false;
 

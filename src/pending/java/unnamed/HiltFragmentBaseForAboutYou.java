@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Base for AboutYouFragment. It wraps the host context with the component and injects once on
  * attach.
  */
-abstract class HiltFragmentBaseForAboutYou extends BaseFragment implements ComponentManagerOwner {
+abstract class HiltFragmentBaseForAboutYou extends TracedLegacyFragment implements ComponentManagerOwner {
     private ContextWrapper wrappedContext;
     private volatile ComponentFragmentManager componentManager;
     /**

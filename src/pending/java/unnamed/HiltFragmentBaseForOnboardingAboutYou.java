@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Base for OnboardingAboutYouFragment. It wraps the host context with the component and injects
  * once on attach.
  */
-abstract class HiltFragmentBaseForOnboardingAboutYou extends BaseFragment implements ComponentManagerOwner {
+abstract class HiltFragmentBaseForOnboardingAboutYou extends TracedLegacyFragment implements ComponentManagerOwner {
     private ContextWrapper wrappedContext;
     private volatile ComponentFragmentManager componentManager;
     /**

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Base for OnboardingControllerFragment. It wraps the host context with the component and injects
  * once on attach.
  */
-abstract class HiltFragmentBaseForOnboardingController extends BaseFragment implements ComponentManagerOwner {
+abstract class HiltFragmentBaseForOnboardingController extends TracedLegacyFragment implements ComponentManagerOwner {
     private ContextWrapper wrappedContext;
     private volatile ComponentFragmentManager componentManager;
     /**

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Base for OnboardingLocationFragment. It wraps the host context with the component and injects
  * once on attach.
  */
-abstract class HiltFragmentBaseForOnboardingLocation extends BaseFragment implements ComponentManagerOwner {
+abstract class HiltFragmentBaseForOnboardingLocation extends TracedLegacyFragment implements ComponentManagerOwner {
     private ContextWrapper wrappedContext;
     private volatile ComponentFragmentManager componentManager;
     /**

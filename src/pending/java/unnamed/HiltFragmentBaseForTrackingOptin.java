@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Base for OnboardingTrackingOptinFragment. It wraps the host context with the component and
  * injects once on attach.
  */
-abstract class HiltFragmentBaseForTrackingOptin extends BaseFragment implements ComponentManagerOwner {
+abstract class HiltFragmentBaseForTrackingOptin extends TracedLegacyFragment implements ComponentManagerOwner {
     private ContextWrapper wrappedContext;
     private volatile ComponentFragmentManager componentManager;
     /**

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Hilt base for ParentalConsentWebViewFragment, which overrides createComponentManager and
  * onGetLayoutInflater. It injects once on attach.
  */
-abstract class HiltFragmentBaseWebView extends BaseFragment implements ComponentManagerOwner {
+abstract class HiltFragmentBaseWebView extends TracedLegacyFragment implements ComponentManagerOwner {
    private ContextWrapper componentContext;
    private volatile ComponentFragmentManager componentManager;
    private boolean wrapperRequired = false;

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Base for a fragment that owns its own component. The component manager is built once per
  * instance, and injection runs at most once, on the first attach.
  */
-abstract class HiltFragmentDelegateS extends BaseFragment implements GeneratedComponentHolder {
+abstract class HiltFragmentDelegateS extends TracedLegacyFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean hasSystemContext = false;

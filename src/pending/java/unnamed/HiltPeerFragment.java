@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-abstract class HiltPeerFragment extends BaseFragment implements ComponentManagerOwner {
+abstract class HiltPeerFragment extends TracedLegacyFragment implements ComponentManagerOwner {
    private boolean hasWrapperContext = false;
    private final Object componentLock = new Object();
    private boolean injected = false;

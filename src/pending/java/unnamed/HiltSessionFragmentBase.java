@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Wraps the fragment's context in a component wrapper and injects once per instance when the
  * fragment attaches.
  */
-abstract class HiltSessionFragmentBase extends BaseFragment implements ComponentManagerOwner {
+abstract class HiltSessionFragmentBase extends TracedLegacyFragment implements ComponentManagerOwner {
 
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;

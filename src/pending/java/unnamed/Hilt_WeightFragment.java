@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * The Hilt base of WeightFragment: wraps the fragment's context, creates its component manager lazily, and injects once on attach.
  */
-abstract class Hilt_WeightFragment extends BaseFragment implements GeneratedComponentHolder {
+abstract class Hilt_WeightFragment extends TracedLegacyFragment implements GeneratedComponentHolder {
   private ContextWrapper contextWrapper;
   private boolean useWrapperContext = false;
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Wraps the fragment's context, creates its component manager lazily, and injects once on attach.
  */
-abstract class InjectingFragmentBase extends BaseFragment implements ComponentManagerOwner {
+abstract class InjectingFragmentBase extends TracedLegacyFragment implements ComponentManagerOwner {
   private ContextWrapper contextWrapper;
   private boolean useWrapperContext = false;
 

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-abstract class InjectingFragmentSix extends BaseFragment implements GeneratedComponentHolder {
+abstract class InjectingFragmentSix extends TracedLegacyFragment implements GeneratedComponentHolder {
     private volatile ComponentManager componentManager;
     private boolean contextFallback;
     private final Object componentLock;

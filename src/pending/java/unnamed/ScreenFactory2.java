@@ -13,7 +13,7 @@ public final class ScreenFactory2 implements FragmentFactory {
 
     @Override
     public final by create(ActiveModeRequest accountId, ContentLabelMessage cardRequest) {
-        BaseFragment screen;
+        TracedLegacyFragment screen;
         switch (this.caseId) {
             case 0:
                 screen = new AboutYouFragment();

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * The Hilt base of WeightEditFragment: wraps the fragment's context, creates its component manager lazily, and injects once on attach.
  */
-abstract class SummaryFragmentInjectBase extends BaseFragment implements ComponentManagerOwner {
+abstract class SummaryFragmentInjectBase extends TracedLegacyFragment implements ComponentManagerOwner {
   private ContextWrapper contextWrapper;
   private boolean useWrapperContext = false;
 
