@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Base for the concrete fragment checked in injectOnce(). It builds its component manager lazily
  * and hands out a context wrapper that carries this fragment.
  */
-abstract class InjectingFragmentTwo extends BaseFragment
+abstract class InjectingFragmentTwo extends TracedLegacyFragment
         implements GeneratedComponentHolder {
     private volatile ComponentManager componentManager;
     private boolean contextFallback;
