@@ -99,15 +99,15 @@ public final class SwitchProvider implements Provider2 {
                 break;
             }
             case 18: {
-                object = new ExtraFlagDefaults(1);
+                object = new CaseFlagConfigurer(1);
                 break;
             }
             case 19: {
-                object = new ExtraFlagDefaults(0);
+                object = new CaseFlagConfigurer(0);
                 break;
             }
             default: {
-                object = new ExtraFlagDefaults(2);
+                object = new CaseFlagConfigurer(2);
                 break;
             }
         }
