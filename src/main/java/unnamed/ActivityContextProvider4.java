@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a new ActivityContext on each get(); the second argument is always null.
+ * Builds a new FlagsContext over the flag store on each get().
  */
 public final class ActivityContextProvider4 implements Provider2 {
     private final Provider3 provider;
@@ -11,7 +11,7 @@ public final class ActivityContextProvider4 implements Provider2 {
     }
 
     @Override
-    public final ActivityContext get() {
-        return new ActivityContext((android.content.Context) this.provider.get(), null);
+    public final FlagsContext get() {
+        return new FlagsContext(this.provider);
     }
 }

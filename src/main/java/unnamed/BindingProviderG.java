@@ -6,9 +6,9 @@ public final class BindingProviderG implements Provider2 {
     }
 
     @Override // Provider2
-    public final ActivityContext get() {
-        // Builds a new ActivityContext on every call; the second argument is always null.
-        return new ActivityContext((android.content.Context) source.get(), null);
+    public final FlagsContext get() {
+        // Builds a new FlagsContext over the flag store on every call.
+        return new FlagsContext(source);
     }
 
     private final Provider3 source;
