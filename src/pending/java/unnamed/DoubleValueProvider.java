@@ -22,7 +22,7 @@ public final class DoubleValueProvider implements Provider2 {
      * calls readDouble().
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         final Object flagValue;
         switch (caseId) {
             case 0: {
@@ -116,76 +116,76 @@ public final class DoubleValueProvider implements Provider2 {
             case 0: {
                 // Each read builds a new ActivityContext through source.create(), so nothing is
                 // cached.
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10070").getDoubleValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10070").getDoubleValue();
                 break;
             }
             case 1: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10044").getDoubleValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10044").getDoubleValue();
                 break;
             }
             case 2: {
                 // Cases 2 and 4 read different ids, "10082" and "10078", that both default to
                 // 120.0.
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10082").getDoubleValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10082").getDoubleValue();
                 break;
             }
             case 3: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10081").getDoubleValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10081").getDoubleValue();
                 break;
             }
             case 4: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10078").getDoubleValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10078").getDoubleValue();
                 break;
             }
             case 5: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10075").getDoubleValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10075").getDoubleValue();
                 break;
             }
             case 6: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10077").getDoubleValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10077").getDoubleValue();
                 break;
             }
             case 7: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10083").getDoubleValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10083").getDoubleValue();
                 break;
             }
             case 8: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10084").getDoubleValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10084").getDoubleValue();
                 break;
             }
             case 9: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10055").getDoubleValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10055").getDoubleValue();
                 break;
             }
             case 10: {
                 // Cases 10–15 read "10031" down to "10026" in that order. Their defaults mix
                 // signs, such as -0.613 here and -0.2162 at case 13, so callers can get negative
                 // values.
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10031").getDoubleValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10031").getDoubleValue();
                 break;
             }
             case 11: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10030").getDoubleValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10030").getDoubleValue();
                 break;
             }
             case 12: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10029").getDoubleValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10029").getDoubleValue();
                 break;
             }
             case 13: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10028").getDoubleValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10028").getDoubleValue();
                 break;
             }
             case 14: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10027").getDoubleValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10027").getDoubleValue();
                 break;
             }
             case 15: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10026").getDoubleValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10026").getDoubleValue();
                 break;
             }
             case 16: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10071").getDoubleValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10071").getDoubleValue();
                 break;
             }
             case 17: {

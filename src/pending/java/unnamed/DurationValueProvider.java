@@ -20,7 +20,7 @@ public final class DurationValueProvider implements Provider2 {
      * Every branch returns readDurationMillis(), and only that method tells the cases apart.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         final Object flagValue;
         switch (caseId) {
             case 0: {
@@ -123,68 +123,68 @@ public final class DurationValueProvider implements Provider2 {
                 // The device ids in cases 0–6 have ofLong defaults in ActivityConfigPopulator:
                 // "10111" is 3600, "10066" is 100 and "10076" is 120. Each read builds a new
                 // ActivityContext.
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10111").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10111").getLongValue();
                 break;
             }
             case 1: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10066").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10066").getLongValue();
                 break;
             }
             case 2: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10076").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10076").getLongValue();
                 break;
             }
             case 3: {
                 // Cases 3 and 4 read "10080" and "10079", which both default to 1440. They are
                 // separate flags.
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10080").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10080").getLongValue();
                 break;
             }
             case 4: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10079").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10079").getLongValue();
                 break;
             }
             case 5: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10036").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10036").getLongValue();
                 break;
             }
             case 6: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10067").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10067").getLongValue();
                 break;
             }
             case 7: {
-                flagValue = ((SourceWrapperProviderE) source).create().sixthLongFlag();
+                flagValue = ((SourceWrapperProviderE) source).get().sixthLongFlag();
                 break;
             }
             case 8: {
-                flagValue = ((SourceWrapperProviderE) source).create().seventhLongFlag();
+                flagValue = ((SourceWrapperProviderE) source).get().seventhLongFlag();
                 break;
             }
             case 9: {
-                flagValue = ((BindingProviderA) source).create().fourthLongFlag();
+                flagValue = ((BindingProviderA) source).get().fourthLongFlag();
                 break;
             }
             case 10: {
-                flagValue = ((BindingProviderA) source).create().fifthLongFlag();
+                flagValue = ((BindingProviderA) source).get().fifthLongFlag();
                 break;
             }
             case 11: {
                 // User-package reads cast the flag source to ProviderHolder1 and call
                 // getFlagFactory() without a FlagFactory cast. Ids "7", "260", "131" and "163" to
                 // "165" are not ActivityConfigPopulator keys.
-                flagValue = ((ProviderHolder1) ((BindingProviderC) source).create().flagSource).getFlagFactory().createFlag("com.google.android.apps.fitness_v2.user", "7").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((BindingProviderC) source).get().featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "7").getLongValue();
                 break;
             }
             case 12: {
-                flagValue = ((ProviderHolder1) ((BindingProviderC) source).create().flagSource).getFlagFactory().createFlag("com.google.android.apps.fitness_v2.user", "260").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((BindingProviderC) source).get().featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "260").getLongValue();
                 break;
             }
             case 13: {
-                flagValue = ((ProviderHolder1) ((BindingProviderD) source).create().flagSource).getFlagFactory().createFlag("com.google.android.apps.fitness_v2.user", "131").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((BindingProviderD) source).get().featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "131").getLongValue();
                 break;
             }
             case 14: {
-                flagValue = ((ProviderHolder1) ((BindingProviderE) source).get().flagSource).getFlagFactory().createFlag("com.google.android.apps.fitness_v2.user", "163").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((BindingProviderE) source).get().featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "163").getLongValue();
                 break;
             }
             case 15: {
@@ -206,11 +206,11 @@ public final class DurationValueProvider implements Provider2 {
             case 19: {
                 // Case 19 and the default read consecutive ids "164" and "165", and case 14 reads
                 // "163".
-                flagValue = ((ProviderHolder1) ((BindingProviderE) source).get().flagSource).getFlagFactory().createFlag("com.google.android.apps.fitness_v2.user", "164").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((BindingProviderE) source).get().featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "164").getLongValue();
                 break;
             }
             default: {
-                flagValue = ((ProviderHolder1) ((BindingProviderE) source).get().flagSource).getFlagFactory().createFlag("com.google.android.apps.fitness_v2.user", "165").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((BindingProviderE) source).get().featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "165").getLongValue();
                 break;
             }
         }

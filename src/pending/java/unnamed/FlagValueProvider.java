@@ -22,7 +22,7 @@ public final class FlagValueProvider implements Provider2 {
      * through readFlag's own switch.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         final Object flagValue;
         switch (caseId) {
             case 0: {
@@ -125,60 +125,60 @@ public final class FlagValueProvider implements Provider2 {
                 // Each read calls source.create() again and builds a new ActivityContext, so
                 // nothing is cached between reads. ActivityConfigPopulator also registers the ids
                 // in cases 0–8, so rename both together.
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10074").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10074").getBooleanValue();
                 break;
             }
             case 1: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10108").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10108").getBooleanValue();
                 break;
             }
             case 2: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10097").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10097").getBooleanValue();
                 break;
             }
             case 3: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "45352314").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "45352314").getBooleanValue();
                 break;
             }
             case 4: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10140").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10140").getBooleanValue();
                 break;
             }
             case 5: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10171").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10171").getBooleanValue();
                 break;
             }
             case 6: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10153").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10153").getBooleanValue();
                 break;
             }
             case 7: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "45853925").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "45853925").getBooleanValue();
                 break;
             }
             case 8: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).get()).createFlag("com.google.android.apps.fitness_v2.device", "10119").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10119").getBooleanValue();
                 break;
             }
             case 9: {
                 // Cases 9–17 and 19 read through named accessors rather than an id string.
-                flagValue = ((SourceWrapperProviderE) source).create().sixthBooleanFlag();
+                flagValue = ((SourceWrapperProviderE) source).get().sixthBooleanFlag();
                 break;
             }
             case 10: {
-                flagValue = ((SourceWrapperProviderE) source).create().seventhBooleanFlag();
+                flagValue = ((SourceWrapperProviderE) source).get().seventhBooleanFlag();
                 break;
             }
             case 11: {
-                flagValue = ((SourceWrapperProviderE) source).create().eighthBooleanFlag();
+                flagValue = ((SourceWrapperProviderE) source).get().eighthBooleanFlag();
                 break;
             }
             case 12: {
-                flagValue = ((SourceWrapperProviderE) source).create().ninthBooleanFlag();
+                flagValue = ((SourceWrapperProviderE) source).get().ninthBooleanFlag();
                 break;
             }
             case 13: {
-                flagValue = ((BindingProviderB) source).create().fifthBooleanFlag();
+                flagValue = ((BindingProviderB) source).get().fifthBooleanFlag();
                 break;
             }
             case 14: {
@@ -201,17 +201,17 @@ public final class FlagValueProvider implements Provider2 {
                 // Only this case reads the user package. Its flag source is cast to
                 // ProviderHolder1 rather than FeatureFlags2, and id "249" is not among
                 // ActivityConfigPopulator's keys.
-                flagValue = ((ProviderHolder1) ((BindingProviderF) source).create().flagSource).getFlagFactory().createFlag("com.google.android.apps.fitness_v2.user", "249").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((BindingProviderF) source).get().featureFlags).get()).createFlag("com.google.android.apps.fitness_v2.user", "249").getBooleanValue();
                 break;
             }
             case 19: {
-                flagValue = ((BindingProviderH) source).create().tenthBooleanFlag();
+                flagValue = ((BindingProviderH) source).get().tenthBooleanFlag();
                 break;
             }
             default: {
                 // Every caseId other than 0–19 lands here and reads a separate package through
                 // SourceWrapperProviderF.
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderF) source).create().flagSource).get()).createFlag("tiktok.device", "45686668").getBooleanValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderF) source).get().backing).get()).createFlag("tiktok.device", "45686668").getBooleanValue();
                 break;
             }
         }
