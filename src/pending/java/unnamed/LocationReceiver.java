@@ -23,7 +23,7 @@ public final class LocationReceiver implements IntentReceiver {
   }
 
   /**
-   * Intents that carry no location result complete at once with rfz.a, so the location provider is
+   * Intents that carry no location result complete at once with EmptyBitmapResult.INSTANCE, so the location provider is
    * not loaded for them.
    */
   @Override
@@ -36,7 +36,7 @@ public final class LocationReceiver implements IntentReceiver {
                     "PassiveLocationTrackingReceiver.java"))
         .s("PassiveLocationTrackingReceiver.onReceive");
     if (!LocationResult.a(intent)) {
-      return rfz.a;
+      return EmptyBitmapResult.INSTANCE;
     }
 
     // The fallback is registered for Exception only, unlike the Throwable handlers used by the

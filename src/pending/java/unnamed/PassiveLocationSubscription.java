@@ -46,13 +46,13 @@ public final class PassiveLocationSubscription implements FitAuthHelper {
   }
 
   /**
-   * When disabled, completes at once with rfz.a and never builds the intent or touches the
+   * When disabled, completes at once with EmptyBitmapResult.INSTANCE and never builds the intent or touches the
    * activity recognition client.
    */
   @Override
   public ListenableFuture subscribeAccount(GoogleSignInAccount account) {
     if (!enabled) {
-      return rfz.a;
+      return EmptyBitmapResult.INSTANCE;
     }
 
     // The account-scoped receiver intent is handed to the client callback first, then to this

@@ -30,10 +30,10 @@ public final class RedirectResult implements Parcelable {
     }
 
     /**
-     * Kind 4 with qpg.a actions, no target name, disabled, and no result code or intent.
+     * Kind 4 with no actions, no target name, disabled, and no result code or intent.
      */
     public static RedirectResult createDefault() {
-        return new RedirectResult(4, qpg.a, null, false, null, null);
+        return new RedirectResult(4, EmptyImmutableList.EMPTY, null, false, null, null);
     }
 
     @Override
