@@ -10,7 +10,7 @@ final class MultiStep extends Step {
     @Override // unnamed.Step
     public final Listener2 apply(Context2 context2) {
         qkd builder = new qkd(4);
-        for (int i = 0; i < ((qpg) this.steps).d; i++) {
+        for (int i = 0; i < this.steps.size(); i++) {
             Step step = (Step) this.steps.get(i);
             try {
                 builder.i(step.apply(context2));
@@ -19,6 +19,6 @@ final class MultiStep extends Step {
             }
         }
         ImmutableList built = builder.g();
-        return !built.isEmpty() ? ((qpg) built).d == 1 ? new SafeListener((Listener2) qvw.bQ(built)) : new FanOutListener(built) : Listener2.NO_OP;
+        return !built.isEmpty() ? built.size() == 1 ? new SafeListener((Listener2) Iterables.getOnlyElement(built)) : new FanOutListener(built) : Listener2.NO_OP;
     }
 }

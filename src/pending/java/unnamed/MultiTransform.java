@@ -24,6 +24,6 @@ public final class MultiTransform extends Transform {
         }
         ImmutableList built = builder.g();
         // No steps: no-op; one step: wrap it alone; several: fan out over all of them.
-        return !built.isEmpty() ? ((qpg) built).d == 1 ? new SafeStep((Step) qvw.bQ(built)) : new MultiStep(built) : Step.NO_OP;
+        return !built.isEmpty() ? built.size() == 1 ? new SafeStep((Step) Iterables.getOnlyElement(built)) : new MultiStep(built) : Step.NO_OP;
     }
 }

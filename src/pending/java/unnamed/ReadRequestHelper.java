@@ -161,7 +161,7 @@ public final class ReadRequestHelper {
             final vmm end = new vmm(endTimeMs);
             final TimePeriod period = TimePeriod.fromNumber(sampledMetricsProto.bucketUnit);
             final List splitIntoPeriods = FitnessUtil2.splitIntoPeriods(start, end, period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period);
-            final int size = ((qpg) splitIntoPeriods).d;
+            final int size = splitIntoPeriods.size();
             for (int j = 0; j < size; ++j) {
                 final vof range = (vnd) splitIntoPeriods.get(j);
                 changeListener.b(range.a, range.b, TimeUnit.MILLISECONDS);
