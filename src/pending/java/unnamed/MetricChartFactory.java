@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MetricChartFactory implements ChartFactory {
+public final class MetricChartFactory implements ScreenFragmentSource {
 
     private final int caseId;
 
@@ -9,13 +9,13 @@ public final class MetricChartFactory implements ChartFactory {
     }
 
     @Override
-    public final boolean isVisible() {
+    public final boolean isEnabled() {
         // Every case is reported as visible.
         return true;
     }
 
     @Override
-    public final ContextHost createChart(ActiveModeRequest accountKey, ContentLabelMessage cardRequest) {
+    public final ContextHost createFragment(ActiveModeRequest accountKey, ContentLabelMessage cardRequest) {
         // caseId picks the screen to create. Any value outside 0 to 5 gets the same sleep-session
         // screen as cases 4 and 5.
         switch (caseId) {

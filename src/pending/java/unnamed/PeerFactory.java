@@ -5,7 +5,7 @@ package unnamed;
  * their own fragments, and 12 to 19 give data point pages for one data type each. Any other id,
  * including a negative one, gives the body fat percentage page.
  */
-public final class PeerFactory implements ChartFactory {
+public final class PeerFactory implements ScreenFragmentSource {
     private final int factoryId;
 
     public PeerFactory(int i) {
@@ -13,7 +13,7 @@ public final class PeerFactory implements ChartFactory {
     }
 
     @Override
-    public final ContextHost create(ActiveModeRequest request, ContentLabelMessage contentLabel) {
+    public final ContextHost createFragment(ActiveModeRequest request, ContentLabelMessage contentLabel) {
         switch (this.factoryId) {
             case 0: {
                 Logger3 logger = AddActivityFragmentPeer.logger;
@@ -90,7 +90,7 @@ public final class PeerFactory implements ChartFactory {
     }
 
     @Override
-    public final boolean isSingleton() {
+    public final boolean isEnabled() {
         // Always true for every factory id.
         return true;
     }
