@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each create() builds a new FitnessDataHelper, always with null as second argument.
+ * Each get() builds a new FitnessDataHelper, always with null as second argument.
  */
 public final class MetricsClientSupplier implements Provider2 {
    private final Provider3 delegate;
@@ -11,7 +11,7 @@ public final class MetricsClientSupplier implements Provider2 {
    }
 
    @Override
-   public final FitnessDataHelper create() {
+   public final FitnessDataHelper get() {
       TooltipHelper baseContext = ((TooltipHelperProvider)this.delegate).a();
       return new FitnessDataHelper(baseContext, null);
    }

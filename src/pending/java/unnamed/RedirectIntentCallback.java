@@ -8,18 +8,18 @@ class RedirectIntentCallback implements ResultCallback4 {
     }
 
     @Override
-    public final void a(Object obj, Throwable th) {
+    public final void onFailure(Object obj, Throwable th) {
         Void unused = (Void) obj;
         LoggingUtils.logWithCause(poi.logger.g().g(qsu.a, "GatewayActivityPeer"), "Couldn't get redirect intent.", "com/google/apps/tiktok/nav/gateway/GatewayMixin$2", "onFailure", 'm', "GatewayMixin.java", th);
         this.mixin.a(RedirectResult.createDefault());
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onPending(Object obj) {
     }
 
     @Override
-    public final void c(Object obj, Object obj2) {
+    public final void onSuccess(Object obj, Object obj2) {
         Void unused = (Void) obj;
         this.mixin.a((RedirectResult) obj2);
     }
