@@ -20,7 +20,7 @@ public final class IntervalValueProvider implements Provider2 {
      * All 21 branches return readIntervalMillis(). The flag is chosen only inside that method.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         final Object flagValue;
         switch (caseId) {
             case 0: {

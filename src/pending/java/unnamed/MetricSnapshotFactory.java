@@ -357,11 +357,11 @@ public final class MetricSnapshotFactory implements Provider2 {
 
     // longSource7 through longSource27 must be IntervalValueProvider instances, even though their
     // fields are typed like every other source.
-    Long longSource7Value = ((IntervalValueProvider) longSource7).getValue();
+    Long longSource7Value = ((IntervalValueProvider) longSource7).readIntervalMillis();
 
-    Long longSource8Value = ((IntervalValueProvider) longSource8).getValue();
+    Long longSource8Value = ((IntervalValueProvider) longSource8).readIntervalMillis();
 
-    Long longSource9Value = ((IntervalValueProvider) longSource9).getValue();
+    Long longSource9Value = ((IntervalValueProvider) longSource9).readIntervalMillis();
 
     // The cast result is kept in a local only to read it once. Behavior is the same as the inline
     // casts around it.
@@ -371,22 +371,22 @@ public final class MetricSnapshotFactory implements Provider2 {
     // The locals from here on shadow the fields of the same name and hold the same reference. Each
     // is read once and cast immediately.
     Provider3 longSource10Provider = this.longSource10Provider;
-    Long longSource10Value = ((IntervalValueProvider) longSource10Provider).getValue();
+    Long longSource10Value = ((IntervalValueProvider) longSource10Provider).readIntervalMillis();
 
     Provider3 doubleSource6Provider = this.doubleSource6Provider;
     Double doubleSource6Value = ((DoubleFlagSupplier) doubleSource6Provider).getValue();
 
     Provider3 longSource11Provider = this.longSource11Provider;
-    Long longSource11Value = ((IntervalValueProvider) longSource11Provider).getValue();
+    Long longSource11Value = ((IntervalValueProvider) longSource11Provider).readIntervalMillis();
 
     Provider3 longSource12Provider = this.longSource12Provider;
-    Long longSource12Value = ((IntervalValueProvider) longSource12Provider).getValue();
+    Long longSource12Value = ((IntervalValueProvider) longSource12Provider).readIntervalMillis();
 
     Provider3 longSource13Provider = this.longSource13Provider;
-    Long longSource13Value = ((IntervalValueProvider) longSource13Provider).getValue();
+    Long longSource13Value = ((IntervalValueProvider) longSource13Provider).readIntervalMillis();
 
     Provider3 longSource14Provider = this.longSource14Provider;
-    Long longSource14Value = ((IntervalValueProvider) longSource14Provider).getValue();
+    Long longSource14Value = ((IntervalValueProvider) longSource14Provider).readIntervalMillis();
 
     Provider3 doubleSource7Provider = this.doubleSource7Provider;
     Double doubleSource7Value = ((DoubleFlagSupplier) doubleSource7Provider).getValue();
@@ -395,28 +395,28 @@ public final class MetricSnapshotFactory implements Provider2 {
     Double doubleSource8Value = ((DoubleFlagSupplier) doubleSource8Provider).getValue();
 
     Provider3 longSource15Provider = this.longSource15Provider;
-    Long longSource15Value = ((IntervalValueProvider) longSource15Provider).getValue();
+    Long longSource15Value = ((IntervalValueProvider) longSource15Provider).readIntervalMillis();
 
     Provider3 longSource16Provider = this.longSource16Provider;
-    Long longSource16Value = ((IntervalValueProvider) longSource16Provider).getValue();
+    Long longSource16Value = ((IntervalValueProvider) longSource16Provider).readIntervalMillis();
 
     Provider3 doubleSource9Provider = this.doubleSource9Provider;
     Double doubleSource9Value = ((DoubleFlagSupplier) doubleSource9Provider).getValue();
 
     Provider3 longSource17Provider = this.longSource17Provider;
-    Long longSource17Value = ((IntervalValueProvider) longSource17Provider).getValue();
+    Long longSource17Value = ((IntervalValueProvider) longSource17Provider).readIntervalMillis();
 
     Provider3 longSource18Provider = this.longSource18Provider;
-    Long longSource18Value = ((IntervalValueProvider) longSource18Provider).getValue();
+    Long longSource18Value = ((IntervalValueProvider) longSource18Provider).readIntervalMillis();
 
     Provider3 booleanSource10Provider = this.booleanSource10Provider;
     Boolean booleanSource10Value = ((FlagValueProvider) booleanSource10Provider).getValue();
 
     Provider3 longSource19Provider = this.longSource19Provider;
-    Long longSource19Value = ((IntervalValueProvider) longSource19Provider).getValue();
+    Long longSource19Value = ((IntervalValueProvider) longSource19Provider).readIntervalMillis();
 
     Provider3 longSource20Provider = this.longSource20Provider;
-    Long longSource20Value = ((IntervalValueProvider) longSource20Provider).getValue();
+    Long longSource20Value = ((IntervalValueProvider) longSource20Provider).readIntervalMillis();
 
     Provider3 stringSource4Provider = this.stringSource4Provider;
     String stringSource4Value = ((ServerConfigProvider) stringSource4Provider).getValue();
@@ -428,33 +428,33 @@ public final class MetricSnapshotFactory implements Provider2 {
     Double doubleSource10Value = ((DoubleFlagSupplier) doubleSource10Provider).getValue();
 
     Provider3 longSource21Provider = this.longSource21Provider;
-    Long longSource21Value = ((IntervalValueProvider) longSource21Provider).getValue();
+    Long longSource21Value = ((IntervalValueProvider) longSource21Provider).readIntervalMillis();
 
     Provider3 doubleSource11Provider = this.doubleSource11Provider;
     Double doubleSource11Value = ((DoubleFlagSupplier) doubleSource11Provider).getValue();
 
     Provider3 longSource22Provider = this.longSource22Provider;
-    Long longSource22Value = ((IntervalValueProvider) longSource22Provider).getValue();
+    Long longSource22Value = ((IntervalValueProvider) longSource22Provider).readIntervalMillis();
 
     Provider3 longSource23Provider = this.longSource23Provider;
-    Long longSource23Value = ((IntervalValueProvider) longSource23Provider).getValue();
+    Long longSource23Value = ((IntervalValueProvider) longSource23Provider).readIntervalMillis();
 
     Provider3 doubleSource12Provider = this.doubleSource12Provider;
     Double doubleSource12Value = ((DoubleFlagSupplier) doubleSource12Provider).getValue();
 
     Provider3 longSource24Provider = this.longSource24Provider;
-    Long longSource24Value = ((IntervalValueProvider) longSource24Provider).getValue();
+    Long longSource24Value = ((IntervalValueProvider) longSource24Provider).readIntervalMillis();
 
     Provider3 longSource25Provider = this.longSource25Provider;
-    Long longSource25Value = ((IntervalValueProvider) longSource25Provider).getValue();
+    Long longSource25Value = ((IntervalValueProvider) longSource25Provider).readIntervalMillis();
 
     // From here the local names gain a Provider suffix that the fields lack. They still read the
     // field named on the right.
     Provider3 longSource26Provider = this.longSource26;
-    Long longSource26Value = ((IntervalValueProvider) longSource26Provider).getValue();
+    Long longSource26Value = ((IntervalValueProvider) longSource26Provider).readIntervalMillis();
 
     Provider3 longSource27Provider = this.longSource27;
-    Long longSource27Value = ((IntervalValueProvider) longSource27Provider).getValue();
+    Long longSource27Value = ((IntervalValueProvider) longSource27Provider).readIntervalMillis();
 
     Provider3 doubleSource13Provider = this.doubleSource13;
     // doubleSource13 through doubleSource29 must be DoubleValueProvider instances, a different

@@ -33,7 +33,7 @@ public final class ProviderFactory6 implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Ids 0 to 19 have their own case; any other id, including negatives, builds a Presenter2
         // instead of failing.
         switch (this.caseId) {
