@@ -317,4 +317,20 @@ public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher
   private static boolean isStateType(Class<?> type) {
     return type == Bundle.class || type == Intent.class;
   }
+
+  /** The owner's state now, as AndroidX's Lifecycle.getCurrentState gives it. */
+  public synchronized LifecycleState getCurrentState() {
+    switch (state) {
+      case CREATED:
+        return LifecycleState.CREATED;
+      case STARTED:
+        return LifecycleState.STARTED;
+      case RESUMED:
+        return LifecycleState.RESUMED;
+      case DESTROYED:
+        return LifecycleState.DESTROYED;
+      default:
+        return LifecycleState.INITIALIZED;
+    }
+  }
 }

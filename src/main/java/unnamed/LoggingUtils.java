@@ -218,4 +218,12 @@ public final class LoggingUtils {
         return 0;
     }
   }
+
+  /**
+   * A logged event's type as number plus one: 0 (unknown), 1 (load) and 2 (action) give 1 to 3,
+   * any other number 0.
+   */
+  public static int getStatusValue(int number) {
+    return number >= 0 && number <= 2 ? number + 1 : 0;
+  }
 }

@@ -57,7 +57,7 @@ public final class EventLogger {
         if (ensureLifecycleAtLeast) {
             ContextHost contextHost = this.fragment;
             // This checks the host's lifecycle, not this fragment's own.
-            if (contextHost.getHost().getLifecycle().currentState.isAtLeast(LifecycleState.RESUMED)) {
+            if (contextHost.getHost().getLifecycle().getCurrentState().isAtLeast(LifecycleState.RESUMED)) {
                 LocationStat findEvent = findEvent(analyticsEvent);
                 if (findEvent != null) {
                     int i = findEvent.bitField0_;
@@ -122,7 +122,7 @@ public final class EventLogger {
                     }
                 }
                 // Reached when the event has no record, or its record has no start time.
-                logger.atWarning().withImportance(LogLevel.MEDIUM).withSource("com/google/android/apps/fitness/shared/clearcut/EventLoggingMixin", "onScreenLoadEndInternal", 305, "EventLoggingMixin.java").log("onScreenLoadEnd called but event not started: %s", analyticsEvent.name());
+                logger.atWarning().withPriority(LogPriority.MEDIUM).withSource("com/google/android/apps/fitness/shared/clearcut/EventLoggingMixin", "onScreenLoadEndInternal", 305, "EventLoggingMixin.java").log("onScreenLoadEnd called but event not started: %s", analyticsEvent.name());
             }
         }
     }
@@ -141,7 +141,7 @@ public final class EventLogger {
      * Otherwise it makes sure a list is stored, so findEvent can read it.
      */
     private final boolean ensureLifecycleAtLeast(LifecycleState state) {
-        boolean isAtLeast = this.fragment.getLifecycle().currentState.isAtLeast(state);
+        boolean isAtLeast = this.fragment.getLifecycle().getCurrentState().isAtLeast(state);
         FitnessUtil2.softCheckState(isAtLeast, "Screen loads and user actions should be started in onCreateView or later.");
         if (!isAtLeast) {
             return false;
@@ -302,7 +302,7 @@ public final class EventLogger {
                     return;
                 }
             }
-            logger.atWarning().withImportance(LogLevel.MEDIUM).withSource("com/google/android/apps/fitness/shared/clearcut/EventLoggingMixin", "onActionEndInternal", 467, "EventLoggingMixin.java").log("onActionEndInternal called but event not started: %s", analyticsEvent.name());
+            logger.atWarning().withPriority(LogPriority.MEDIUM).withSource("com/google/android/apps/fitness/shared/clearcut/EventLoggingMixin", "onActionEndInternal", 467, "EventLoggingMixin.java").log("onActionEndInternal called but event not started: %s", analyticsEvent.name());
         }
     }
 
@@ -392,7 +392,7 @@ public final class EventLogger {
             ContextHost contextHost = this.fragment;
             // This checks this fragment's lifecycle, unlike endScreenLoadInternal, which checks
             // the host's.
-            if (contextHost.getLifecycle().currentState.isAtLeast(LifecycleState.RESUMED)) {
+            if (contextHost.getLifecycle().getCurrentState().isAtLeast(LifecycleState.RESUMED)) {
                 LocationStat findEvent = findEvent(analyticsEvent);
                 if (findEvent != null && (findEvent.bitField0_ & 1) != 0) {
                     logCompletedEvent(analyticsEvent, findEvent);
