@@ -186,7 +186,7 @@ public final class PairHolder {
 
     public PairHolder(ObjectPool pool) {
         LoaderRegistry registry = new LoaderRegistry(pool);
-        this.primary = new ValueHolder((byte[]) null, (byte[]) null);
+        this.primary = new LoaderCache((byte[]) null, (byte[]) null);
         this.secondary = registry;
     }
 
@@ -722,8 +722,8 @@ public final class PairHolder {
      * under the monitor; finding one means the cache and the lookup disagree.
      */
     public final synchronized List loadersFor(Class modelClass) {
-        Object cache = ((ValueHolder) this.primary).value;
-        ValueHolder cached = (ValueHolder) ((Map) cache).get(modelClass);
+        Object cache = ((LoaderCache) this.primary).value;
+        LoaderCache cached = (LoaderCache) ((Map) cache).get(modelClass);
         List loaders;
         if (cached == null) {
             loaders = null;
@@ -733,7 +733,7 @@ public final class PairHolder {
 
         if (loaders == null) {
             loaders = Collections.unmodifiableList(((LoaderRegistry) this.secondary).buildLoaders(modelClass));
-            if (((Map) cache).put(modelClass, new ValueHolder(loaders, null)) != null) {
+            if (((Map) cache).put(modelClass, new LoaderCache(loaders, null)) != null) {
                 throw new IllegalStateException("Already cached loaders for model: "
                         .concat(String.valueOf(String.valueOf(modelClass))));
             }
@@ -746,14 +746,14 @@ public final class PairHolder {
      * The loader cache is cleared after each change to the registry, so later lookups rebuild
      * lists that include the new factory.
      */
-    public final synchronized void addLoader(Class modelClass, Class dataClass, LoaderFactory factory) {
+    public final synchronized void addLoader(Class modelClass, Class dataClass, ModelLoaderFactory factory) {
         ((LoaderRegistry) this.secondary).add(modelClass, dataClass, factory);
-        ((ValueHolder) this.primary).clear();
+        ((LoaderCache) this.primary).clear();
     }
 
-    public final synchronized void insertLoader(Class modelClass, Class dataClass, LoaderFactory factory) {
+    public final synchronized void insertLoader(Class modelClass, Class dataClass, ModelLoaderFactory factory) {
         ((LoaderRegistry) this.secondary).insert(modelClass, dataClass, factory);
-        ((ValueHolder) this.primary).clear();
+        ((LoaderCache) this.primary).clear();
     }
 
     public final String safeKeyFor(CacheKey key) {
@@ -1001,7 +1001,7 @@ public final class PairHolder {
     }
 
     public final ScheduledTask createTask(int id, Function function) {
-        return new ScheduledTask(id, function, ((ClockProvider) this.primary).get(), ((ExecutorProvider) this.secondary).get());
+        return new ScheduledTask(id, function, ((Provider3) this.primary).get(), ((Provider3) this.secondary).get());
     }
 
     /**

@@ -1,12 +1,44 @@
 // Stands in for the merged library class the files name androidx.wear.ambient.AmbientModeSupport$AmbientCallback: its callers' helpers need classes not in the sources, so it only gives them a name.
 package androidx.wear.ambient;
 
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import unnamed.BytePool;
+
 /**
  * The name of a bag of helpers (image header type lookup, card list items, data-source proto
- * conversion, fragment event handler set-up); as a type its callers mean the work result
+ * conversion, fragment event handler set-up; f: an image's type from its header); as a type its callers mean the work result
  * ({@code unnamed.WorkResult}).
  */
 public final class AmbientModeSupport$AmbientCallback {
   private AmbientModeSupport$AmbientCallback() {
+  }
+
+  /**
+   * The image type the first parser that knows it reads from the buffer's header, or UNKNOWN.
+   * Each parser reads from the buffer's start; the buffer's position is left where it was.
+   */
+  public static ImageHeaderParser$ImageType f(List parsers, ByteBuffer buffer, BytePool pool) throws IOException {
+    if (buffer == null) {
+      return ImageHeaderParser$ImageType.UNKNOWN;
+    }
+    int position = buffer.position();
+    try {
+      for (Object parser : parsers) {
+        buffer.position(position);
+        ImageHeaderParser$ImageType type = ((ImageHeaderParser) parser).getType(buffer);
+        if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+          return type;
+        }
+      }
+    } finally {
+      buffer.position(position);
+    }
+    return ImageHeaderParser$ImageType.UNKNOWN;
   }
 }
