@@ -37,4 +37,7 @@ public final class IntPairMessage extends ProtoMessageBase implements MessageFac
                 return null;
         }
     }
+
+    /** Presence bits: 1 firstValue, 2 secondValue. */
+    public int bitField;
 }

@@ -6,7 +6,7 @@ public final class SummaryStats extends GeneratedMessageLite implements MessageL
    public int stdDev;
    public int minValue;
    public int maxValue;
-   public TimeInterval ranges;
+   public TimeRange5 ranges;
    public int sum;
    public int median;
    public int q1;

@@ -7,6 +7,8 @@ import android.os.Build;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.FitnessActivities;
 
 import java.util.Comparator;
 import java.util.Optional;
@@ -146,18 +148,18 @@ public final class MetricsStore {
      * iteration order.
      */
     public final synchronized CardCollection buildSnapshot() {
-        MessageBuilder builder = ((CardCollection) ((MessageBuilder) this.database).build()).toBuilder();
+        MessageBuilder builder = (MessageBuilder) ((CardCollection) ((MessageBuilder) this.database).build()).toBuilder();
         Iterable iterable = (Iterable) (((Map) this.executor).values()).stream().map(new FunctionSwitch(18)).sorted(Comparator.comparing(new FunctionSwitch(19))).collect(Collectors2.COLLECTOR);
         builder.ensureMutable();
         CardCollection card = (CardCollection) builder.message;
-        Size2 fields = card.unknownFields;
+        ProtobufList fields = card.cards;
         // The existing list may be unmodifiable, so it is replaced by a mutable copy before
         // entries are appended.
         if (!fields.isModifiable()) {
-            card.unknownFields = GeneratedMessage.mutableCopy(fields);
+            card.cards = GeneratedMessage.mutableCopy(fields);
         }
 
-        ListUtils.addAll(iterable, card.unknownFields);
+        ProtoLists.addAll(iterable, card.cards);
         return (CardCollection) builder.build();
     }
 
@@ -300,19 +302,19 @@ public final class MetricsStore {
         CardCollection card = (CardCollection) builder.message;
         CardCollection defaultInstance = CardCollection.defaultInstance;
         // Clearing first means an empty newItems leaves no tags.
-        card.tags = ProtoLists.EMPTY;
+        card.values = IntArrayList.EMPTY_LIST;
         Iterable sortedItems = (Iterable) newItems.stream().map(new FunctionSwitch(20)).sorted().collect(Collectors2.COLLECTOR);
         builder.ensureMutable();
         card = (CardCollection) builder.message;
-        ProtoList tagList = card.tags;
+        IntList tagList = card.values;
         if (!tagList.isModifiable()) {
-            card.tags = GeneratedMessage.mutableCopy(tagList);
+            card.values = GeneratedMessage.mutableCopy(tagList);
         }
 
         Iterator iterator = ((Iterable) sortedItems).iterator();
         while (iterator.hasNext()) {
             HealthDataType dataType = (HealthDataType) iterator.next();
-            card.tags.add(dataType.code);
+            card.values.add(dataType.value);
         }
     }
 
@@ -325,10 +327,10 @@ public final class MetricsStore {
         DataType dataType = DataType.e;
         FitnessDataBuilder builder = DataPoint.k(((TooltipHelper) this.executor).buildDataSource(dataType));
         builder.setTimeInterval(((Instant2) startTime).millis, ((Instant2) endTime).millis, TimeUnit.MILLISECONDS);
-        DataTypeUtils dataTypeUtils = DataTypeUtils.ACTIVITY;
+        Field dataTypeUtils = Field.a;
         // Throws if the builder was already built, since its point must not change afterward.
         ParcelUtils.checkStateWithMessage(!builder.built, "Builder should not be mutated after calling #build.");
-        ((DataPoint) builder.builtObject).g(dataTypeUtils).g(ActivityNames.getName(activityType.code));
+        ((DataPoint) builder.builtObject).g(dataTypeUtils).b(FitnessActivities.getName(activityType.code));
         DataSet dataSet = DataSet.a(builder.buildDataPoint());
         // The result mapping runs on whichever thread completes the insert.
         return FutureUtils.transform(((DataRanger) this.database).insertDataAsync(dataSet), new CaseResultMapper(13), DirectExecutor.INSTANCE);
@@ -359,25 +361,25 @@ public final class MetricsStore {
     }
 
     public final EnergyUnit getEnergyUnit() {
-        EnergyUnit energyUnit = EnergyUnit.fromValue(((StepCountRecord2) this.database).streak);
+        EnergyUnit energyUnit = EnergyUnit.fromValue(((StepCountRecord2) this.database).energyUnit);
         // An unrecognized number maps to UNKNOWN_ENERGY_UNIT, never null.
         return energyUnit == null ? EnergyUnit.UNKNOWN_ENERGY_UNIT : energyUnit;
     }
 
     public final int getLengthUnitSystem() {
-        LengthUnitSystem lengthUnit = LengthUnitSystem.fromNumber(((StepCountRecord2) this.database).stepTotal);
+        LengthUnitSystem lengthUnit = LengthUnitSystem.fromNumber(((StepCountRecord2) this.database).secondaryLengthUnit);
         if (lengthUnit == null) {
             // An unrecognized number maps to the unknown system before conversion.
             lengthUnit = LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM;
         }
 
-        return UnitConverter.convert(lengthUnit);
+        return LengthUnits.fromSystem(lengthUnit);
     }
 
     public final boolean isBeforeNow(Instant2 instant) {
         // True while instant, moved forward once by the stored amount, is still after the current
         // time.
-        return TimeConverter.toJavaInstant(instant.plus((TimeUnit2) this.executor, 1)).isAfter(FitnessUtil2.getNowInstant());
+        return TimeConverter.toJavaInstant(instant.plus((Duration2) this.executor, 1)).isAfter(FitnessUtil2.getNowInstant());
     }
 
     public final boolean isResolvedInPast(Session session, Optional sleepOpt) {
