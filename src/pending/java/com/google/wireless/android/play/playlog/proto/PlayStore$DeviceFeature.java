@@ -104,7 +104,7 @@ public final class PlayStore$DeviceFeature
   @Override
   public final UnknownFieldSet b()
   {
-    return this.unknownFields;
+    return this.g;
   }
   
   /**
@@ -141,7 +141,7 @@ public final class PlayStore$DeviceFeature
           break;
         // Other tags go into the unknown-field set so they are written back out.
         default: 
-          if (!parseUnknownField(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, j)) {
+          if (!localBuilder.a(j, paramCodedInputStream)) {
             i = 1;
           }
           break;
@@ -169,8 +169,7 @@ public final class PlayStore$DeviceFeature
       if ((mutableBits & 0x1) == 1) {
         this.deviceFeatureInfos = Collections.unmodifiableList(this.deviceFeatureInfos);
       }
-      this.unknownFields = localBuilder.build();
-      makeExtensionsImmutable();
+      this.g = localBuilder.a();
     }
   }
   
@@ -208,7 +207,7 @@ public final class PlayStore$DeviceFeature
     for (int i = 0; i < this.deviceFeatureInfos.size(); i++) {
       paramCodedOutputStream.writeMessage(1, this.deviceFeatureInfos.get(i));
     }
-    this.unknownFields.writeTo(paramCodedOutputStream);
+    this.g.a(paramCodedOutputStream);
   }
   
   /**
@@ -225,7 +224,7 @@ public final class PlayStore$DeviceFeature
       for (int j = 0; j < this.deviceFeatureInfos.size(); j++) {
         i += CodedOutputStream.computeMessageSize(1, this.deviceFeatureInfos.get(j));
       }
-      int k = i + this.unknownFields.getSerializedSize();
+      int k = i + this.g.a();
       i = k;
       this.memoizedSerializedSize = k;
     }

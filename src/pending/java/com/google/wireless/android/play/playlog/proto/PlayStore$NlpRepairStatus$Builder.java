@@ -135,7 +135,7 @@ public final class PlayStore$NlpRepairStatus$Builder
   {
     PlayStore$NlpRepairStatus localNlpRepairStatus = buildPartial();
     if (!localNlpRepairStatus.isInitialized()) {
-      throw newUninitializedMessageException(localNlpRepairStatus);
+      throw c(localNlpRepairStatus);
     }
     return localNlpRepairStatus;
   }
@@ -189,7 +189,7 @@ public final class PlayStore$NlpRepairStatus$Builder
     // The message gets exactly the builder's presence bits. For example, bits 0x5 give a message
     // that writes only fields 1 and 3.
     localNlpRepairStatus.bitField0_ = i;
-    onBuilt();
+    n();
     return localNlpRepairStatus;
   }
   
@@ -226,67 +226,67 @@ public final class PlayStore$NlpRepairStatus$Builder
         }
         this.bitField0_ |= 0x1;
         this.repairStatus = localRepairStatus.value;
-        onChanged();
+        p();
       }
       if ((paramNlpRepairStatus.bitField0_ & 0x2) == 2)
       {
         int i = paramNlpRepairStatus.repairCount;
         this.bitField0_ |= 0x2;
         this.repairCount = i;
-        onChanged();
+        p();
       }
       if ((paramNlpRepairStatus.bitField0_ & 0x4) == 4)
       {
         int j = paramNlpRepairStatus.providerVersion;
         this.bitField0_ |= 0x4;
         this.providerVersion = j;
-        onChanged();
+        p();
       }
       if ((paramNlpRepairStatus.bitField0_ & 0x8) == 8)
       {
         this.bitField0_ |= 0x8;
         this.repairDetail = paramNlpRepairStatus.repairDetail;
-        onChanged();
+        p();
       }
       if ((paramNlpRepairStatus.bitField0_ & 0x10) == 16)
       {
         boolean bool2 = paramNlpRepairStatus.needsRepair;
         this.bitField0_ |= 0x10;
         this.needsRepair = bool2;
-        onChanged();
+        p();
       }
       if ((paramNlpRepairStatus.bitField0_ & 0x20) == 32)
       {
         boolean bool3 = paramNlpRepairStatus.holdoffActive;
         this.bitField0_ |= 0x20;
         this.holdoffActive = bool3;
-        onChanged();
+        p();
       }
       if ((paramNlpRepairStatus.bitField0_ & 0x40) == 64)
       {
         boolean bool4 = paramNlpRepairStatus.forceRepair;
         this.bitField0_ |= 0x40;
         this.forceRepair = bool4;
-        onChanged();
+        p();
       }
       if ((paramNlpRepairStatus.bitField0_ & 0x80) == 128)
       {
         boolean bool5 = paramNlpRepairStatus.repairedOnce;
         this.bitField0_ |= 0x80;
         this.repairedOnce = bool5;
-        onChanged();
+        p();
       }
       if ((paramNlpRepairStatus.bitField0_ & 0x100) == 256)
       {
         int k = paramNlpRepairStatus.retryCount;
         this.bitField0_ |= 0x100;
         this.retryCount = k;
-        onChanged();
+        p();
       }
       // Unknown fields from the source are merged into the existing ones, not substituted for
       // them.
-      mergeUnknownFields(paramNlpRepairStatus.unknownFields);
-      onChanged();
+      c(paramNlpRepairStatus.g);
+      p();
     }
     return this;
   }

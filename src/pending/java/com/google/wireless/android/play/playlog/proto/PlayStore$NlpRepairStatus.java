@@ -114,7 +114,7 @@ public final class PlayStore$NlpRepairStatus
   @Override
   public final UnknownFieldSet b()
   {
-    return this.unknownFields;
+    return this.g;
   }
   
   /**
@@ -143,7 +143,7 @@ public final class PlayStore$NlpRepairStatus
         case 8: 
           int k = paramCodedInputStream.l();
           if (PlayStore$NlpRepairStatus$RepairStatus.valueOf(k) == null) {
-            localBuilder.mergeVarintField(1, k);
+            localBuilder.a(1, k);
           } else {
             this.bitField0_ |= 0x1;
             this.repairStatus = k;
@@ -186,7 +186,7 @@ public final class PlayStore$NlpRepairStatus
           this.retryCount = paramCodedInputStream.l();
           break;
         default: 
-          if (!parseUnknownField(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, j)) {
+          if (!localBuilder.a(j, paramCodedInputStream)) {
             i = 1;
           }
           break;
@@ -209,8 +209,7 @@ public final class PlayStore$NlpRepairStatus
     {
       // Unknown fields are built even on failure, so the unfinished message still carries them
       // when merged.
-      this.unknownFields = localBuilder.build();
-      makeExtensionsImmutable();
+      this.g = localBuilder.a();
     }
   }
   
@@ -290,7 +289,7 @@ public final class PlayStore$NlpRepairStatus
     if ((this.bitField0_ & 0x100) == 256) {
       paramCodedOutputStream.writeInt32(9, this.retryCount);
     }
-    this.unknownFields.writeTo(paramCodedOutputStream);
+    this.g.a(paramCodedOutputStream);
   }
   
   /**
@@ -334,7 +333,7 @@ public final class PlayStore$NlpRepairStatus
       if ((this.bitField0_ & 0x100) == 256) {
         k = i + CodedOutputStream.computeInt32Size(9, this.retryCount);
       }
-      i = k + this.unknownFields.getSerializedSize();
+      i = k + this.g.a();
       this.memoizedSerializedSize = i;
     }
     return i;

@@ -155,7 +155,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
   @Override
   public final UnknownFieldSet b()
   {
-    return this.unknownFields;
+    return this.g;
   }
 
   /**
@@ -191,7 +191,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
             }
             else
             {
-              builder.mergeVarintField(1, rawValue); }
+              builder.a(1, rawValue); }
             break;
           }
           case 18: {
@@ -470,7 +470,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
           }
           // A false return from parseUnknownField ends parsing the same way tag 0 does.
           default:
-            if (!parseUnknownField(input, builder, extensionRegistry, tag)) {
+            if (!builder.a(tag, input)) {
               done = true;
             }
           }
@@ -490,13 +490,11 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
       } catch (Throwable e) {
         // Even on failure, the unknown fields collected so far are attached and extensions are
         // frozen. This keeps the partial message consistent up to the failing field.
-        this.unknownFields = builder.build();
-        makeExtensionsImmutable();
+        this.g = builder.a();
         throw e;
       }
     }
-    this.unknownFields = builder.build();
-    makeExtensionsImmutable();
+    this.g = builder.a();
   }
 
   public static final Descriptor getDescriptor()
@@ -756,7 +754,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
       output.writeMessage(29, getCreditCardEntryAction());
     }
 
-    this.unknownFields.writeTo(output);
+    this.g.a(output);
   }
 
   /**
@@ -860,7 +858,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
     }
 
     // Unknown fields count toward the size because writeTo emits them after the known fields.
-    size += this.unknownFields.getSerializedSize();
+    size += this.g.a();
     this.memoizedSerializedSize = size;
     return size;
   }

@@ -234,7 +234,7 @@ public final class PlayStore$PlayStoreClickEvent$Builder extends GeneratedMessag
         // keeps the catch clause below legal
         if (false)
           throw (InvalidProtocolBufferException) null;
-        parsedEvent = PlayStore$PlayStoreClickEvent.parser.a(input, extensionRegistry);
+        parsedEvent = PlayStore$PlayStoreClickEvent.parser.parsePartialFrom(input, extensionRegistry);
       }
       catch (InvalidProtocolBufferException e)
       {

@@ -279,7 +279,7 @@ public final class PlayStore$PlayStoreDeepLinkEvent$Builder extends GeneratedMes
         // keeps the catch clause below legal
         if (false)
           throw (InvalidProtocolBufferException) null;
-        parsedEvent = PlayStore$PlayStoreDeepLinkEvent.parser.a(input, extensionRegistry);
+        parsedEvent = PlayStore$PlayStoreDeepLinkEvent.parser.parsePartialFrom(input, extensionRegistry);
       }
       catch (InvalidProtocolBufferException e)
       {

@@ -216,7 +216,7 @@ public final class PlayStore$PlayStoreDeepLinkEvent extends
         Object ref = stringValue1;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.EMPTY((String) ref);
+                    ByteString.copyFromUtf8((String) ref);
             stringValue1 = b;
             return b;
         } else {
@@ -238,7 +238,7 @@ public final class PlayStore$PlayStoreDeepLinkEvent extends
         Object ref = stringValue2;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.EMPTY((String) ref);
+                    ByteString.copyFromUtf8((String) ref);
             stringValue2 = b;
             return b;
         } else {
@@ -263,7 +263,7 @@ public final class PlayStore$PlayStoreDeepLinkEvent extends
         Object ref = stringValue3;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.EMPTY((String) ref);
+                    ByteString.copyFromUtf8((String) ref);
             stringValue3 = b;
             return b;
         } else {
@@ -280,7 +280,7 @@ public final class PlayStore$PlayStoreDeepLinkEvent extends
         Object ref = stringValue4;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.EMPTY((String) ref);
+                    ByteString.copyFromUtf8((String) ref);
             stringValue4 = b;
             return b;
         } else {

@@ -245,7 +245,7 @@ public  final class PlayStore$PlayStoreImpressionEvent$Builder extends
         try {
             PlayStore$PlayStoreImpressionEvent event = null;
             try {
-                event = PlayStore$PlayStoreImpressionEvent.parser.a(input, extensionRegistry);
+                event = PlayStore$PlayStoreImpressionEvent.parser.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 event = (PlayStore$PlayStoreImpressionEvent) e.unfinishedMessage;
                 throw e;

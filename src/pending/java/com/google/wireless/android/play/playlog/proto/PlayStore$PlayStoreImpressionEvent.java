@@ -134,7 +134,7 @@ public final class PlayStore$PlayStoreImpressionEvent extends
                     // 24 = (3 << 3) | 0, read as a varint.
                     case 24: {
                         bitField0_ |= 0x00000002;
-                        timestamp = input.c();
+                        timestamp = input.m();
                         break;
                     }
                 }

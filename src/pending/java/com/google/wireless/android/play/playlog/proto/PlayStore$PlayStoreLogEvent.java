@@ -171,7 +171,7 @@ public final class PlayStore$PlayStoreLogEvent extends GeneratedMessage
           break;
         // Any other tag goes to the unknown-field path; a false result ends the loop.
         default:
-          if (!a(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, k))
+          if (!localBuilder.a(k, paramCodedInputStream))
             bool = true;
         }
       }
@@ -187,7 +187,7 @@ public final class PlayStore$PlayStoreLogEvent extends GeneratedMessage
       throw new RuntimeException(localInvalidProtocolBufferException1);
     } finally {
       // Runs on success and failure alike, so g always receives what localBuilder collected.
-      this.g = localBuilder.b();
+      this.g = localBuilder.a();
     }
   }
 

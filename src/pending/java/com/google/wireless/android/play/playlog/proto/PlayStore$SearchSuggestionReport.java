@@ -220,7 +220,7 @@ public final class PlayStore$SearchSuggestionReport extends GeneratedMessage
         ByteString byteString;
         Object obj = this.firstText;
         if (obj instanceof String) {
-            byteString = ByteString.EMPTY((String) obj);
+            byteString = ByteString.copyFromUtf8((String) obj);
             this.firstText = byteString;
         } else {
             byteString = (ByteString) obj;
@@ -232,7 +232,7 @@ public final class PlayStore$SearchSuggestionReport extends GeneratedMessage
         ByteString byteString;
         Object obj = this.secondText;
         if (obj instanceof String) {
-            byteString = ByteString.EMPTY((String) obj);
+            byteString = ByteString.copyFromUtf8((String) obj);
             this.secondText = byteString;
         } else {
             byteString = (ByteString) obj;

@@ -166,7 +166,7 @@ public final class PlayStore$WifiAutoUpdateAttempt
         default: 
           // A tag not listed above goes to the unknown set, including a known field number sent
           // with another wire type (for example 10).
-          if (!a(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, i)) {
+          if (!localBuilder.a(i, paramCodedInputStream)) {
             bool = true;
           }
           break;
@@ -190,7 +190,7 @@ public final class PlayStore$WifiAutoUpdateAttempt
     {
       // Runs on success and failure alike, so the unknown fields collected so far are stored
       // either way.
-      this.g = localBuilder.b();
+      this.g = localBuilder.a();
     }
   }
   

@@ -12,7 +12,7 @@ import com.google.protobuf.UnknownFieldSet$Builder;
 import java.io.IOException;
 
 import unnamed.AppDataParser;
-import unnamed.btv;
+import unnamed.ByteString;
 import unnamed.AccessorTable;
 import unnamed.BuilderParentLink;
 import unnamed.CodedInputStream;
@@ -171,8 +171,8 @@ public final class PlayStore$AppData
             this.downloadPatch = input.e();
             break;
           case 58: 
-            // The value stays a btv here, and getSplitIdBytes skips its conversion.
-            btv value = input.g();
+            // The value stays a ByteString here, and getSplitIdBytes skips its conversion.
+            ByteString value = input.d();
             this.bitField0 |= 0x40;
             this.splitId = value;
           }
@@ -207,18 +207,18 @@ public final class PlayStore$AppData
   }
   
   /**
-   * The first call replaces a String with its btv, so later calls return that same object.
+   * The first call replaces a String with its ByteString, so later calls return that same object.
    */
-  private btv getSplitIdBytes()
+  private ByteString getSplitIdBytes()
   {
     Object ref = this.splitId;
     if ((ref instanceof String))
     {
-      btv b = btv.a((String)ref);
+      ByteString b = ByteString.copyFromUtf8((String)ref);
       this.splitId = b;
       return b;
     }
-    return (btv)ref;
+    return (ByteString)ref;
   }
   
   @Override

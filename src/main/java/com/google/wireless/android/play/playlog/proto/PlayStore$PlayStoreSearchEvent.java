@@ -148,7 +148,7 @@ public final class PlayStore$PlayStoreSearchEvent extends GeneratedMessage
             }
           // Any other tag goes to a(...). A false result stops parsing.
           default:
-            if (!a(input, builder, extensionRegistry, tag))
+            if (!builder.a(tag, input))
               done = 1;
             continue;
           }
@@ -171,11 +171,11 @@ public final class PlayStore$PlayStoreSearchEvent extends GeneratedMessage
       catch (Throwable e)
       {
         // The collected set is stored in g even on failure, before the rethrow.
-        this.g = builder.b();
+        this.g = builder.a();
         throw e;
       }
     }
-    this.g = builder.b();
+    this.g = builder.a();
   }
 
   @Override

@@ -167,7 +167,7 @@ public final class PlayStore$DeviceFeature$DeviceFeatureInfo extends GeneratedMe
     private ByteString getNameBytes() {
         final Object name = this.name;
         if (name instanceof String) {
-            final ByteString bytes = ByteString.EMPTY((String)name);
+            final ByteString bytes = ByteString.copyFromUtf8((String)name);
             this.name = bytes;
             return bytes;
         }
@@ -231,7 +231,7 @@ public final class PlayStore$DeviceFeature$DeviceFeatureInfo extends GeneratedMe
         return PlayStore$DeviceFeature$DeviceFeatureInfo.defaultInstance.toBuilder();
     }
     
-    private PlayStore$DeviceFeature$DeviceFeatureInfo$Builder toBuilder() {
+    public PlayStore$DeviceFeature$DeviceFeatureInfo$Builder toBuilder() {
         // The default instance has nothing set, so a fresh builder is returned without a merge.
         if (this == PlayStore$DeviceFeature$DeviceFeatureInfo.defaultInstance) {
             return new PlayStore$DeviceFeature$DeviceFeatureInfo$Builder();

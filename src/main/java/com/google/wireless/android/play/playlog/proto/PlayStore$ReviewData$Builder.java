@@ -153,7 +153,7 @@ public final class PlayStore$ReviewData$Builder extends GeneratedMessage$Builder
                throw new NullPointerException();
             }
             this.bitField |= 1;
-            this.type = elementType.number;
+            this.type = elementType.getNumber();
             this.p();
          }
 
