@@ -214,8 +214,8 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 			// Runs after every field is labelled and has a unit.
 			AddActivityFragmentPeer.updateFieldVisibility(peerView);
 
-			// Posted, so the work runs later rather than inside this call.
-			peer.sessionStore.post(
+			// The save action runs the save when tapped, not inside this call.
+			peer.sessionStore.show(
 					new DispatchRunnable(peer, 1)
 			);
 
@@ -325,7 +325,7 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 
 	@Override
 	public final void setArguments(Bundle bundle) {
-		Bundle originalBundle = this.o;
+		Bundle originalBundle = this.arguments;
 		// Arguments can be set once. Setting the same bundle again is allowed, but a different
 		// bundle fails the check.
 		FragmentUtils.checkArgument(originalBundle == null || originalBundle == bundle,

@@ -221,21 +221,21 @@ public final class DispatchFunction4 implements Function {
                 MessageBuilder awakeBuilder = SleepSession.DEFAULT_INSTANCE.createBuilder();
                 // The background arc runs from the first session's start to the last session's
                 // end, so the list is taken to be in time order.
-                long firstStart = ((SleepSession) immutableList3.get(0)).startMillis;
+                long firstStart = ((SleepSession) immutableList3.get(0)).startMillis_;
                 awakeBuilder.copyOnWrite();
                 SleepSession sleepSession3 = (SleepSession) awakeBuilder.instance;
-                sleepSession3.bitField0 |= 1;
+                sleepSession3.bits_ |= 1;
                 sleepSession3.startMillis_ = firstStart;
-                long lastEnd = ((SleepSession) FragmentUtils.getLast(immutableList3)).endMillis;
+                long lastEnd = ((SleepSession) FragmentUtils.getLast(immutableList3)).endMillis_;
                 awakeBuilder.copyOnWrite();
                 SleepSession sleepSession4 = (SleepSession) awakeBuilder.instance;
-                sleepSession4.bitField0 |= 2;
+                sleepSession4.bits_ |= 2;
                 sleepSession4.endMillis_ = lastEnd;
                 SleepState sleepState = SleepState.AWAKE;
                 awakeBuilder.copyOnWrite();
                 SleepSession sleepSession5 = (SleepSession) awakeBuilder.instance;
-                sleepSession5.score_ = sleepState.number;
-                sleepSession5.bitField0 |= 4;
+                sleepSession5.score_ = sleepState.value;
+                sleepSession5.bits_ |= 4;
                 immutableListBuilder.add(((SleepClockPainter) painter).createSegmentArcs((SleepSession) awakeBuilder.build(), 4));
                 // Only sessions that pass the filter get their own arcs. If none pass, the result
                 // holds just the background arc.
@@ -259,7 +259,7 @@ public final class DispatchFunction4 implements Function {
                 }
                 return immutableListBuilder.build();
             case 9:
-                long startMillis = ((SleepSession) obj).startMillis;
+                long startMillis = ((SleepSession) obj).startMillis_;
                 // Only the start is tested, so a session that starts inside the range counts even
                 // if it ends outside it.
                 return ((RangeCollection) this.captured).contains(new Instant2(startMillis));
@@ -282,13 +282,13 @@ public final class DispatchFunction4 implements Function {
                 // is stored, here for make, model, locale and display name.
                 make.getClass();
                 // Bits 2, 4 and 1 mark label, packageName and info as set on the metadata message.
-                applicationMetadataProto.bitField0 |= 2;
+                applicationMetadataProto.bitField_ |= 2;
                 applicationMetadataProto.packageName_ = make;
                 String model = profileInfo.model_;
                 metadataBuilder.copyOnWrite();
                 ApplicationMetadataProto applicationMetadataProto2 = (ApplicationMetadataProto) metadataBuilder.instance;
                 model.getClass();
-                applicationMetadataProto2.bitField0 |= 4;
+                applicationMetadataProto2.bitField_ |= 4;
                 applicationMetadataProto2.label_ = model;
                 MessageBuilder packageBuilder = PackageInfoProto.DEFAULT_INSTANCE.createBuilder();
                 // Locale.toString gives forms such as "en_US", which go into the label.
@@ -296,7 +296,7 @@ public final class DispatchFunction4 implements Function {
                 packageBuilder.copyOnWrite();
                 PackageInfoProto packageInfoProto = (PackageInfoProto) packageBuilder.instance;
                 locale.getClass();
-                packageInfoProto.bitField0 |= 2;
+                packageInfoProto.bitField_ |= 2;
                 packageInfoProto.label_ = locale;
                 FixedMap displayNames = ((FixedMapWrapper) ApplicationMetadataLookupImpl.DISPLAY_NAMES).delegate;
                 String profileName = profileInfo.name;
@@ -305,14 +305,14 @@ public final class DispatchFunction4 implements Function {
                 displayName.getClass();
                 packageBuilder.copyOnWrite();
                 PackageInfoProto namedPackageInfo = (PackageInfoProto) packageBuilder.instance;
-                namedPackageInfo.bitField0 |= 1;
+                namedPackageInfo.bitField_ |= 1;
                 namedPackageInfo.packageName_ = displayName;
                 PackageInfoProto packageInfoProto2 = (PackageInfoProto) packageBuilder.build();
                 metadataBuilder.copyOnWrite();
                 ApplicationMetadataProto applicationMetadataProto3 = (ApplicationMetadataProto) metadataBuilder.instance;
                 packageInfoProto2.getClass();
                 applicationMetadataProto3.info_ = packageInfoProto2;
-                applicationMetadataProto3.bitField0 |= 1;
+                applicationMetadataProto3.bitField_ |= 1;
                 return (ApplicationMetadataProto) metadataBuilder.build();
             case 13:
                 String packageName = (String) obj;
@@ -322,14 +322,14 @@ public final class DispatchFunction4 implements Function {
                 localeBuilder.copyOnWrite();
                 PackageInfoProto packageInfoProto3 = (PackageInfoProto) localeBuilder.instance;
                 locale2.getClass();
-                packageInfoProto3.bitField0 |= 2;
+                packageInfoProto3.bitField_ |= 2;
                 packageInfoProto3.label_ = locale2;
                 localeBuilder.copyOnWrite();
                 PackageInfoProto packageInfoProto4 = (PackageInfoProto) localeBuilder.instance;
                 // A null package name throws here, after the locale has already been written into
                 // the builder.
                 packageName.getClass();
-                packageInfoProto4.bitField0 |= 1;
+                packageInfoProto4.bitField_ |= 1;
                 packageInfoProto4.packageName_ = packageName;
                 return (PackageInfoProto) localeBuilder.build();
             case 14:
@@ -342,7 +342,7 @@ public final class DispatchFunction4 implements Function {
                 return chainedFuture.transform(packageInfoTask, inlineExecutor).catching(Exception.class, new MultiCaseMapper(4), inlineExecutor);
             case 15:
                 PackageInfoProto packageInfoProto6 = (PackageInfoProto) obj;
-                return ((SessionWriter) this.captured).submit(packageInfoProto6);
+                return ((SessionWriter) this.captured).read(packageInfoProto6);
             case 16:
                 String tag = (String) obj;
                 Map samplerRegistry = SamplerRegistry.registry;

@@ -93,9 +93,9 @@ public final class DispatchingFunction2 implements ApplyFunction {
                     // the pattern used throughout this file.
                     settingsBuilder.copyOnWrite();
                     GoalSettingsProto goalSettingsProto2 = (GoalSettingsProto) settingsBuilder.instance;
-                    goalSettingsProto2.range = null;
+                    goalSettingsProto2.goalRange = null;
                     // &= -2 clears only bit 0 of flags, the presence bit that goes with range.
-                    goalSettingsProto2.flags &= -2;
+                    goalSettingsProto2.bitField0 &= -2;
                 }
                 if (new vmm(goalSettingsProto.endTimeMillis)
                         .x(AbstractTimePeriodInterval.of(
@@ -104,7 +104,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                     settingsBuilder.copyOnWrite();
                     GoalSettingsProto goalSettingsProto3 = (GoalSettingsProto) settingsBuilder.instance;
                     // &= -3 clears only bit 1 of flags, and count is reset to 0 along with it.
-                    goalSettingsProto3.flags &= -3;
+                    goalSettingsProto3.bitField0 &= -3;
                     goalSettingsProto3.count = 0;
                 }
                 return (GoalSettingsProto) settingsBuilder.build();
@@ -135,9 +135,9 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 // getClass() is used as a null check and throws NullPointerException before a null
                 // range could be stored.
                 goalRangeProto4.getClass();
-                goalSettingsProto4.range = goalRangeProto4;
+                goalSettingsProto4.goalRange = goalRangeProto4;
                 // Bit 0 of flags marks range as set; case 4 clears the same bit.
-                goalSettingsProto4.flags |= 1;
+                goalSettingsProto4.bitField0 |= 1;
                 return (GoalSettingsProto) goalBuilder.build();
             case 6:
                 DayOfWeek weekStart = (DayOfWeek) o;
@@ -179,7 +179,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 MessageBuilder summaryBuilder = SessionSummaryMessage.DEFAULT_INSTANCE.createBuilder();
                 MessageBuilder recordsBuilder = (MessageBuilder) this.target;
                 // The record count is read from the builder before the builder is built.
-                int size = ((RecordList) recordsBuilder.instance).records.size();
+                int size = ((RecordList) recordsBuilder.instance).records_.size();
                 summaryBuilder.copyOnWrite();
                 SessionSummaryMessage sessionSummaryMessage =
                         (SessionSummaryMessage) summaryBuilder.instance;
@@ -283,7 +283,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 if (selected.isEmpty()) {
                     return list4;
                 } else {
-                    String selectedId = ((NamedValue) selected.get()).label;
+                    String selectedId = ((NamedValue) selected.get()).label_;
                     // list4 must be an ImmutableList for this cast.
                     ImmutableListBuilder updatedBuilder = ImmutableList.builderWithExpectedSize(((ImmutableList) list4).size());
                     int entryCount = list4.size();
@@ -296,7 +296,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                             fhu session2 = (headerEntry8.detailCase == 5
                                             ? (SessionRequest) headerEntry8.detail
                                             : SessionRequest.DEFAULT_INSTANCE)
-                                    .session;
+                                    .session_;
                             if (session2 == null) {
                                 session2 = fhu.DEFAULT_INSTANCE;
                             }

@@ -90,14 +90,14 @@ public final class MultiFunction implements Function2 {
                 Measurement measurement = (Measurement) obj;
                 // Only a strictly positive offset yields the default request; zero or a negative
                 // offset gives an empty Optional.
-                return measurement.offset > 0 ? Optional.of(CoachingMetricLoader.DEFAULT_REQUEST) : Optional.empty();
+                return measurement.offset_ > 0 ? Optional.of(CoachingMetricLoader.DEFAULT_REQUEST) : Optional.empty();
             case 13:
                 LocationDataPoint locationDataPoint = (LocationDataPoint) obj;
                 MessageBuilder newBuilder = LatLngProto.DEFAULT_INSTANCE.newBuilder();
-                double latitude = locationDataPoint.latitude;
+                double latitude = locationDataPoint.latitude_;
                 newBuilder.copyOnWrite();
                 ((LatLngProto) newBuilder.instance).latitude_ = latitude;
-                double longitude = locationDataPoint.longitude;
+                double longitude = locationDataPoint.longitude_;
                 newBuilder.copyOnWrite();
                 ((LatLngProto) newBuilder.instance).longitude_ = longitude;
                 return (LatLngProto) newBuilder.build();
@@ -106,11 +106,11 @@ public final class MultiFunction implements Function2 {
                 MessageBuilder newBuilder2 = TimeSeriesPointsProto.DEFAULT_INSTANCE.newBuilder();
                 newBuilder2.copyOnWrite();
                 TimeSeriesPointsProto timeSeriesPointsProto = (TimeSeriesPointsProto) newBuilder2.instance;
-                CardList cardList = timeSeriesPointsProto.points_;
+                CardList cardList = timeSeriesPointsProto.points;
                 if (!cardList.isModifiable()) {
-                    timeSeriesPointsProto.points_ = stb.mutableCopy(cardList);
+                    timeSeriesPointsProto.points = stb.mutableCopy(cardList);
                 }
-                MessageLibrary.addAll(list, timeSeriesPointsProto.points_);
+                MessageLibrary.addAll(list, timeSeriesPointsProto.points);
                 return (TimeSeriesPointsProto) newBuilder2.build();
             case 15:
                 // Case 15 widens the float to a double, so a null input throws when it is unboxed.
