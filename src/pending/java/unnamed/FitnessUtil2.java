@@ -99,7 +99,7 @@ public final class FitnessUtil2 {
         selectedIndices.add(0);
         selectedIndices.add(last);
         PriorityQueue<WeightedMidpoint> pq =
-                new PriorityQueue<>(11, new SortKeyComparator(8));
+                new PriorityQueue<>(11, (a, b) -> Double.compare(b.weight, a.weight));
         pq.add(createSplitCandidate(0, last, xyPoints));
         // The queue cannot run dry here. Each pick uses up one interior index, and maxSamples <
         // size leaves at least one unpicked interior index in some queued segment. For example, 10
@@ -532,11 +532,11 @@ public final class FitnessUtil2 {
     /**
      * An empty item list yields 0.0 for both bounds, so min and max compare equal.
      */
-    private static double getMinBound(ChartDataOrBuilder koo1) {
+    private static double getMinBound(PointMessageOrBuilder koo1) {
         return koo1.getItemCount() == 0 ? 0.0 : ((MarkerStyle2) VALUE_ORDERING.min(koo1.getItemList())).size;
     }
 
-    private static double getMaxBound(ChartDataOrBuilder koo1) {
+    private static double getMaxBound(PointMessageOrBuilder koo1) {
         return koo1.getItemCount() == 0 ? 0.0 : ((MarkerStyle2) VALUE_ORDERING.max(koo1.getItemList())).size;
     }
 
@@ -1359,43 +1359,43 @@ public final class FitnessUtil2 {
      * Returns data unchanged when it has no items. Otherwise the builder's tags and names are
      * cleared, and every original stroke is added back once as a GHOST layer.
      */
-    public static ChartData withGhostSegments(ChartData data, float opacity) {
-        ChartData result = data;
-        if (data.items.size() != 0) {
+    public static PointMessage withGhostSegments(PointMessage data, float opacity) {
+        PointMessage result = data;
+        if (data.items_.size() != 0) {
             MessageBuilder builder = data.toBuilder();
             builder.ensureMutable();
-            EmptyState emptyState = (EmptyState) (((ChartData) builder.message).tags = EmptyState.EMPTY);
+            EmptyState emptyState = (EmptyState) (((PointMessage) builder.message).tags_ = EmptyState.EMPTY);
             builder.ensureMutable();
-            ((ChartData) builder.message).names = emptyState;
+            ((PointMessage) builder.message).names_ = emptyState;
 
-            long start = ((ChartItem) data.items.get(0)).size;
-            int lastIndex = data.items.size() - 1;
-            long end = ((ChartItem) data.items.get(lastIndex)).size;
+            long start = ((ChartItem) data.items_.get(0)).size;
+            int lastIndex = data.items_.size() - 1;
+            long end = ((ChartItem) data.items_.get(lastIndex)).size;
             // When the bounds are equal, the fixed values 0.0 and 1.0 are added instead of the
             // transformed names.
             if (getMaxBound(data) == getMinBound(data)) {
                 builder.addDoubleValue(createSecondaryValue(0.0));
                 builder.addDoubleValue(createSecondaryValue(1.0));
             } else {
-                builder.addAllValues(FragmentUtils.transformIterable(data.names, new FunctionDispatcher3(14)));
+                builder.addAllValues(FragmentUtils.transform(data.names_, new FunctionDispatcher3(14)));
             }
 
-            double max = getMaxBound(builder);
-            double min = getMinBound(builder);
+            double max = getMaxBound((PointMessage) builder.message);
+            double min = getMinBound((PointMessage) builder.message);
             // hi / 2.0, used below, is the midpoint of the builder's bounds; with bounds 0.0 and
             // 1.0 it is 0.5.
             double hi = max + min;
 
             // Iterates the original data's strokes, because the builder's strokes were emptied
             // above.
-            for (StrokeMessage cur : (Iterable<StrokeMessage>) data.tags) {
-                GroupStyle style = cur.style;
+            for (StrokeMessage cur : (Iterable<StrokeMessage>) data.tags_) {
+                GroupStyle style = cur.toolType_;
                 // An unset style reads as the default instance, so the loop never sees null.
                 if (style == null) {
                     style = GroupStyle.DEFAULT_INSTANCE;
                 }
                 Iterable groups = style.groups;
-                ValuePredicate isBelow = new ThresholdPredicate2(max, 0);
+                Predicate2 isBelow = new ThresholdPredicate2(max, 0);
                 Iterator iterator = groups.iterator();
                 boolean allBelow;
                 while (true) {
@@ -1411,11 +1411,11 @@ public final class FitnessUtil2 {
 
                 SineWaveMapper transformer = new SineWaveMapper(start, end, opacity, min, max, allBelow, hi / 2.0);
 
-                GroupStyle currentStyle = cur.style;
+                GroupStyle currentStyle = cur.toolType_;
                 if (currentStyle == null) {
                     currentStyle = GroupStyle.DEFAULT_INSTANCE;
                 }
-                List transformed = FragmentUtils.transformList(currentStyle.groups, transformer);
+                List transformed = Iterables.transform(currentStyle.groups, transformer);
 
                 MessageBuilder deBuilder = cur.toBuilder();
 
@@ -1423,14 +1423,14 @@ public final class FitnessUtil2 {
                 deBuilder.ensureMutable();
                 StrokeMessage stroke = (StrokeMessage) deBuilder.message;
                 stroke.widthMode = layer.number;
-                stroke.bits |= 4;
+                stroke.bitField0_ |= 4;
 
                 deBuilder.ensureMutable();
                 stroke = (StrokeMessage) deBuilder.message;
                 // Clearing bit 0x40 and resetting name to the default removes the name from the
                 // ghost copy.
-                stroke.bits &= ~0x40;
-                stroke.name = StrokeMessage.DEFAULT_INSTANCE.name;
+                stroke.bitField0_ &= ~0x40;
+                stroke.type_4 = StrokeMessage.DEFAULT_INSTANCE.type_4;
 
                 MessageBuilder bBuilder = GroupStyle.DEFAULT_INSTANCE.newBuilder();
                 bBuilder.addAllTags(transformed);
@@ -1439,12 +1439,12 @@ public final class FitnessUtil2 {
                 stroke = (StrokeMessage) deBuilder.message;
                 GroupStyle b = (GroupStyle) bBuilder.build();
                 b.getClass();
-                stroke.style = b;
-                stroke.bits |= 2;
+                stroke.toolType_ = b;
+                stroke.bitField0_ |= 2;
 
                 builder.addStroke((StrokeMessage) deBuilder.build());
             }
-            result = (ChartData) builder.build();
+            result = (PointMessage) builder.build();
         }
         return result;
     }
