@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ValueFactory implements Provider2 {
     @Override // Provider2
-    public final Object create() {
+    public final Object get() {
         // Ids 2 to 9 map to configurer id plus three, for example 5 maps to 8. Ids 12 to 15 map to
         // id plus one. Id 19 maps to 17, and unlisted ids map to 18.
         switch (caseId) {
@@ -31,7 +31,7 @@ public final class ValueFactory implements Provider2 {
             case 9:
                 return new CaseFlagConfigurer(12);
             case 10: {
-                Object binding = Bindings.provide();
+                Object binding = DataSetCollection.of("FITNESS_ANDROID", "FITNESS_ANDROID_PRIMES");
                 // fails fast when no instance is bound
                 binding.getClass();
                 return binding;
@@ -50,7 +50,7 @@ public final class ValueFactory implements Provider2 {
                 throw new RuntimeException();
             case 17: {
                 // This is the same null check as case 10.
-                Object binding = Bindings.provide();
+                Object binding = DataSetCollection.of("FITNESS_ANDROID", "FITNESS_ANDROID_PRIMES");
                 binding.getClass();
                 return binding;
             }
