@@ -68,4 +68,21 @@ public final class DateRangeHolder {
   public DateRangeHolder(TimePoint start, TimePoint end) {
     this(start.millis, end.millis);
   }
+
+  /** Joda's Interval(start, period): from start to start plus the period, in start's chronology. */
+  public DateRangeHolder(TimeRange9 start, RepeatOffset period) {
+    this(start.getMillis(), new org.joda.time.DateTime(start.getMillis(), chronologyOf(start))
+        .withPeriodAdded(period.toJoda(), 1).getMillis());
+  }
+
+  /** The instant's own chronology, or ISO in the default zone when it carries none. */
+  private static org.joda.time.Chronology chronologyOf(TimeRange9 instant) {
+    if (instant instanceof TimeCursor) {
+      return ((TimeCursor) instant).chronology();
+    }
+    if (instant instanceof ZonedInstant) {
+      return ((ZonedInstant) instant).chronology.joda;
+    }
+    return org.joda.time.chrono.ISOChronology.getInstance();
+  }
 }

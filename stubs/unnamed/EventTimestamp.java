@@ -83,4 +83,9 @@ public class EventTimestamp extends ZonedInstant implements TimeRange9 {
   public EventTimestamp(DateTimeZone zone) {
     super(System.currentTimeMillis(), zone);
   }
+
+  /** withPeriodAdded: this instant moved by the period, scalar times, in its chronology. */
+  public EventTimestamp withPeriodAdded(RepeatOffset period, int scalar) {
+    return of(joda().withPeriodAdded(period.toJoda(), scalar));
+  }
 }

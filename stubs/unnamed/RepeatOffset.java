@@ -57,4 +57,19 @@ public final class RepeatOffset {
   public int hashCode() {
     return Arrays.hashCode(values);
   }
+
+  /** Joda's Minutes.minutes(n) as a period. */
+  public static RepeatOffset minutes(int minutes) {
+    return of(5, minutes);
+  }
+
+  /** Joda's Months.months(n) as a period. */
+  public static RepeatOffset months(int months) {
+    return of(1, months);
+  }
+
+  /** The same period as Joda's own Period. */
+  public org.joda.time.Period toJoda() {
+    return new org.joda.time.Period(values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7]);
+  }
 }

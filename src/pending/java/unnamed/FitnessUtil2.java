@@ -201,15 +201,15 @@ public final class FitnessUtil2 {
         if (!eventTimestamp.isBefore(eventTimestamp2)) {
             result = EmptyList.EMPTY;
         } else {
-            TimeStep stepOf = getPeriodField(timePeriod);
-            EventTimestamp subtract = eventTimestamp2.minus(stepOf, -1);
+            RepeatOffset stepOf = getPeriodField(timePeriod);
+            EventTimestamp subtract = eventTimestamp2.withPeriodAdded(stepOf, -1);
             ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
             TimeCursor timeCursor = new TimeCursor(eventTimestamp);
             while (timeCursor.isAtOrBefore(subtract)) {
-                immutableListBuilder.add(new TimeInterval(timeCursor, stepOf));
+                immutableListBuilder.add(new DateRangeHolder(timeCursor, stepOf));
                 timeCursor.advance(stepOf, 1);
             }
-            immutableListBuilder.add(new TimeInterval(timeCursor, eventTimestamp2));
+            immutableListBuilder.add(new DateRangeHolder(timeCursor.getMillis(), eventTimestamp2.getMillis()));
             result = immutableListBuilder.build();
         }
         return result;
@@ -217,31 +217,31 @@ public final class FitnessUtil2 {
 
     /**
      * Also keyed on TimePeriod ordinals 1 to 7; ordinal 0 and anything above 7 throw. Ordinals 4
-     * and 7 use different DayStep constants, and ordinal 5 uses a SpanStep of 30.
+     * and 7 are one and three months, and ordinal 5 (HALF_HOUR) is 30 minutes.
      */
-    public static TimeStep getPeriodField(TimePeriod timePeriod) {
-        BaseStep step;
+    public static RepeatOffset getPeriodField(TimePeriod timePeriod) {
+        RepeatOffset step;
         switch (timePeriod.ordinal()) {
             case 1:
-                step = YearStep.UNIT;
+                step = RepeatOffset.oneHour();
                 break;
             case 2:
-                step = CalendarStep.UNIT;
+                step = RepeatOffset.oneDay();
                 break;
             case 3:
-                step = WeekStep.UNIT;
+                step = RepeatOffset.oneWeek();
                 break;
             case 4:
-                step = DayStep.UNIT;
+                step = RepeatOffset.oneMonth();
                 break;
             case 5:
-                step = SpanStep.of(30);
+                step = RepeatOffset.minutes(30);
                 break;
             case 6:
-                step = SecondStep.UNIT;
+                step = RepeatOffset.oneYear();
                 break;
             case 7:
-                step = DayStep.ALTERNATE;
+                step = RepeatOffset.months(3);
                 break;
             default:
                 throw new IllegalArgumentException(
