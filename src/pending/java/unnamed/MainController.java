@@ -26,6 +26,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.sequences.SequencesKt;
+
 /**
  * Both fields are typed Object, and each method casts them to the type it needs, so an instance
  * only supports the methods that match how it was built. Constructors differ in which argument
@@ -466,11 +471,11 @@ public final class MainController {
                 try {
                     throw e;
                 } finally {
-                    StdlibHelpers.closeFinally(span, e);
+                    AutoCloseableKt.closeFinally(span, e);
                 }
             }
         }
-        StdlibHelpers.closeFinally(span, null);
+        AutoCloseableKt.closeFinally(span, null);
     }
 
     public final void navigate(int destinationId, Bundle bundle) {
@@ -543,7 +548,7 @@ public final class MainController {
                             }
                             Context context = controller.context;
                             NavContext navContext = new NavContext(context, null);
-                            Activity launchActivity = (Activity) StdlibHelpers.firstOrNull(StdlibHelpers.filter(StdlibHelpers.generateSequence(context, new ContextStep(4)), new ContextStep(5)));
+                            Activity launchActivity = (Activity) SequencesKt.firstOrNull(SequencesKt.filter(SequencesKt.generateSequence(context, new ContextStep(4)), new ContextStep(5)));
                             Intent launchIntent;
                             // The launch target is the activity class found from the context, else
                             // the package's launch intent, else an empty Intent.
@@ -580,14 +585,14 @@ public final class MainController {
                     intentExtras.getClass();
                     int[] intArray = intentExtras.getIntArray("android-support-nav:controller:deepLinkIds");
                     intArray.getClass();
-                    List ids = CollectionUtils.toList(intArray);
+                    List ids = ArraysKt.toList(intArray);
                     ArrayList parcelableArrayList = intentExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
                     // Needs at least two ids. The last id and its args are removed, so the rebuilt
                     // stack ends one level above it.
                     if (ids.size() >= 2) {
-                        int lastId = ((Number) CollectionUtils.removeLast(ids)).intValue();
+                        int lastId = ((Number) CollectionsKt.removeLast(ids)).intValue();
                         if (parcelableArrayList != null) {
-                            Bundle lastArgs = (Bundle) CollectionUtils.removeLast(parcelableArrayList);
+                            Bundle lastArgs = (Bundle) CollectionsKt.removeLast(parcelableArrayList);
                         }
                         NavigationDestination lastDestination = NavigationState.findDestinationIn(controller.getGraph(), lastId, false, null);
                         int targetId = lastDestination instanceof NavigationGraph ? DestinationUtils.findStartDestination((NavigationGraph) lastDestination).getId() : lastId;
@@ -597,7 +602,7 @@ public final class MainController {
                         if (current != null && targetId == current.getId()) {
                             Context context = controller.context;
                             NavContext navContext = new NavContext(context, null);
-                            Activity launchActivity = (Activity) StdlibHelpers.firstOrNull(StdlibHelpers.filter(StdlibHelpers.generateSequence(context, new ContextStep(4)), new ContextStep(5)));
+                            Activity launchActivity = (Activity) SequencesKt.firstOrNull(SequencesKt.filter(SequencesKt.generateSequence(context, new ContextStep(4)), new ContextStep(5)));
                             Intent launchIntent;
                             if (launchActivity != null) {
                                 launchIntent = new Intent(context, launchActivity.getClass());
@@ -621,7 +626,7 @@ public final class MainController {
                             for (Object id : ids) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    CollectionUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                 }
                                 int destinationId = ((Number) id).intValue();
                                 // The args list must be at least as long as ids, since entries are
@@ -647,10 +652,10 @@ public final class MainController {
             try {
                 throw e;
             } finally {
-                StdlibHelpers.closeFinally(span, e);
+                AutoCloseableKt.closeFinally(span, e);
             }
         }
-        StdlibHelpers.closeFinally(span, null);
+        AutoCloseableKt.closeFinally(span, null);
     }
 
     /**
