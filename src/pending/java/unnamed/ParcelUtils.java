@@ -452,8 +452,8 @@ public class ParcelUtils {
     }
   }
 
-  public static StatusException createStatusException(Status status) {
-    return status.h != null ? new ResolvableStatusException(status) : new StatusException(status);
+  public static ApiStatusException createStatusException(Status status) {
+    return status.h != null ? new ResolvableStatusException(status) : new ApiStatusException(status);
   }
 
   public static SamplingTask runAsTaskWithMapper(
@@ -747,7 +747,7 @@ public class ParcelUtils {
     String text = badge.label;
     // A blank label falls back to the count, and a count of zero or less falls back to an empty
     // string.
-    if (FeatureFlags2.isBlank(text)) {
+    if (Strings.isNullOrEmpty(text)) {
       int badgeCount = badge.count;
       if (badgeCount > 0) {
         text = String.valueOf(badgeCount);
@@ -1142,11 +1142,11 @@ public class ParcelUtils {
   }
 
   public static SleepProfileDetail buildUnitPreference() {
-    MessageBuilder builder = SleepProfileDetail.DEFAULT_INSTANCE.newBuilder();
-    SleepLimit defaultInstance = SleepLimit.DEFAULT_INSTANCE;
+    MessageBuilder builder = SleepProfileDetail.defaultInstance.newBuilder();
+    SleepLimit defaultInstance = SleepLimit.defaultInstance;
     builder.ensureMutable();
     SleepProfileDetail sleepProfileDetail = (SleepProfileDetail) builder.instance;
-    sleepProfileDetail.payload = defaultInstance;
+    sleepProfileDetail.data = defaultInstance;
     sleepProfileDetail.mode = 3;
     return (SleepProfileDetail) builder.build();
   }
@@ -1412,15 +1412,15 @@ public class ParcelUtils {
     // Each key may appear in only one of the three maps, and the check runs before the put. Only
     // keys are used; map values are ignored.
     for (Object obj : detail.keySet()) {
-      FeatureFlags2.checkTrue(!result.containsKey(obj));
+      Checks.checkArgument(!result.containsKey(obj));
       result.put(obj, ContentFlow.DETAIL);
     }
     for (Object obj2 : education.keySet()) {
-      FeatureFlags2.checkTrue(!result.containsKey(obj2));
+      Checks.checkArgument(!result.containsKey(obj2));
       result.put(obj2, ContentFlow.EDUCATION);
     }
     for (Object obj3 : edit.keySet()) {
-      FeatureFlags2.checkTrue(!result.containsKey(obj3));
+      Checks.checkArgument(!result.containsKey(obj3));
       result.put(obj3, ContentFlow.EDIT);
     }
 
@@ -1536,7 +1536,7 @@ public class ParcelUtils {
 
   public static void setHaloGoal(StepHaloDrawable halo, int animateToGoal, int animateToProgress) {
     // A goal of zero or less is rejected.
-    FeatureFlags2.checkFormat(animateToGoal > 0, "Invalid goal for halo: %s", animateToGoal);
+    Checks.checkArgument(animateToGoal > 0, "Invalid goal for halo: %s", animateToGoal);
     halo.setMax(animateToGoal);
     halo.setProgress(animateToProgress);
   }
@@ -1622,7 +1622,7 @@ public class ParcelUtils {
 
   public static ImmutableList computeBedtimeRanges(
       List sessionList, DateRangeHolder fullRange, TimePeriod unit) {
-    FeatureFlags2.checkFormatWithObject(ChartConstants.BEDTIME_UNITS.contains(unit),
+    Checks.checkArgument(ChartConstants.BEDTIME_UNITS.contains(unit),
         "Invalid unit for bedtime range: %s",
         unit);
 
@@ -1643,7 +1643,7 @@ public class ParcelUtils {
       eventMap.computeIfAbsent(record.startTime.toDateTime().toDayValue(), new DispatchFunction4(record, 7));
     }
 
-    qmr eventEntryIterator = FeatureFlags2.peekingIterator(eventMap.entrySet().iterator());
+    PeekingIterator eventEntryIterator = PeekingIterator.of(eventMap.entrySet().iterator());
 
     for (Map.Entry outputEntry : (Set<Map.Entry>) output.entrySet()) {
       DateRange range = ((DateRangeHolder) outputEntry.getKey()).getStart();
@@ -1795,18 +1795,18 @@ public class ParcelUtils {
     if (!nonOverlappingIntervals.isEmpty()) {
       ImmutableListBuilder outputIntervals = new ImmutableListBuilder(4);
 
-      Instant2 interval = ((Interval2) nonOverlappingIntervals.get(0)).start;
-      Instant2 end = ((Interval2) nonOverlappingIntervals.get(0)).end;
+      Instant2 interval = ((Interval2) nonOverlappingIntervals.get(0)).startInstant;
+      Instant2 end = ((Interval2) nonOverlappingIntervals.get(0)).endInstant;
 
       for (int i = 1; i < nonOverlappingIntervals.size(); ++i) {
         Interval2 nextInterval = (Interval2) nonOverlappingIntervals.get(i);
-        Instant2 nextInterval2 = nextInterval.start;
+        Instant2 nextInterval2 = nextInterval.startInstant;
         if (nextInterval2.isAfter(end)) {
           outputIntervals.add(new Interval2(interval, end));
           interval = nextInterval2;
         }
 
-        end = nextInterval.end;
+        end = nextInterval.endInstant;
       }
 
       outputIntervals.add(new Interval2(interval, end));
@@ -2046,7 +2046,7 @@ public class ParcelUtils {
       ImmutableList points = currentSeries.points;
       // Series with no points get no iterator.
       if (!points.isEmpty()) {
-        iterators.add(FeatureFlags2.peekingIterator(points.listIterator(0)));
+        iterators.add(PeekingIterator.of(points.listIterator(0)));
       }
     }
 
@@ -2078,7 +2078,7 @@ public class ParcelUtils {
     int next;
     for (; i < iterators.size(); i = next) {
       next = i + 1;
-      qmr iterator = (qmr) iterators.get(i);
+      PeekingIterator iterator = (PeekingIterator) iterators.get(i);
       // Points that end after end stay in their iterator for an outer level to emit.
       while (iterator.hasNext() && ((ActivitySegment) iterator.a()).getEndTimeNanos() <= end) {
         ActivitySegment series = (ActivitySegment) iterator.next();
