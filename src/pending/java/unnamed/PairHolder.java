@@ -1136,9 +1136,9 @@ public final class PairHolder {
         ListenableFuture future = ((ProfileStore) this.secondary).store.readPreferences();
         ProfileTransforms transform = new ProfileTransforms(11);
         DirectExecutor executor = DirectExecutor.INSTANCE;
-        future = FutureChains.chainFuture(future, transform, executor);
+        future = FutureUtils.transform(future, transform, executor);
         transform = new ProfileTransforms(2);
-        return FutureChains.chainFuture(future, transform, executor);
+        return FutureUtils.transform(future, transform, executor);
     }
 
 
