@@ -3,6 +3,9 @@ package unnamed;
 /**
  * Narrows EventCallback to events that carry a FitnessDataHelper query.
  */
-public interface QueryListener extends EventCallback {
+public interface QueryListener {
+  /** Runs the step with the database (the step's work is onEvent). */
+  void configure(ServiceHolder2 holder);
+
   void onEvent(FitnessDataHelper query);
 }
