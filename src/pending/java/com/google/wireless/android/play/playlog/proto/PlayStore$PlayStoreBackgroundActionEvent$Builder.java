@@ -685,7 +685,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
             final PlayStore$AuthContext authContext = other.getAuthContext();
             if (this.authContextBuilder == null) {
                 if ((this.bitField0 & 0x1000000) == 0x1000000 && this.authContext != null && this.authContext != PlayStore$AuthContext.getDefaultInstance()) {
-                    this.authContext = PlayStore$AuthContext.newBuilder5(this.authContext).mergeFrom(authContext).buildPartial();
+                    this.authContext = PlayStore$AuthContext.newBuilder(this.authContext).mergeFrom(authContext).buildPartial();
                 }
                 else {
                     this.authContext = authContext;

@@ -193,7 +193,7 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
   public PlayStore$PlayStoreLogEvent build()
   {
     PlayStore$PlayStoreLogEvent localPlayStore$PlayStoreLogEvent = buildPartial();
-    if (!localPlayStore$PlayStoreLogEvent.d_()) {
+    if (!localPlayStore$PlayStoreLogEvent.f()) {
       throw c(localPlayStore$PlayStoreLogEvent);
     }
     return localPlayStore$PlayStoreLogEvent;
@@ -288,7 +288,7 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
         if (((this.bitField & 0x1) == 1) && (this.impressionEvent != null) && (this.impressionEvent != PlayStore$PlayStoreImpressionEvent.getDefaultInstance()))
         {
           this.impressionEvent =
-            PlayStore$PlayStoreImpressionEvent.newBuilder(this.impressionEvent).mergeFrom(localPlayStore$PlayStoreImpressionEvent)
+            PlayStore$PlayStoreImpressionEvent.newBuilderFrom(this.impressionEvent).mergeFrom(localPlayStore$PlayStoreImpressionEvent)
             .buildPartial();
         }
         else
@@ -311,7 +311,7 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
         if (((this.bitField & 0x2) == 2) && (this.clickEvent != null) && (this.clickEvent != PlayStore$PlayStoreClickEvent.getDefaultInstance()))
         {
           this.clickEvent =
-            PlayStore$PlayStoreClickEvent.newBuilder(this.clickEvent).mergeFrom(localPlayStore$PlayStoreClickEvent)
+            PlayStore$PlayStoreClickEvent.newBuilderFrom(this.clickEvent).mergeFrom(localPlayStore$PlayStoreClickEvent)
             .buildPartial();
         }
         else
@@ -330,7 +330,7 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
         if (((this.bitField & 0x4) == 4) && (this.backgroundActionEvent != null) && (this.backgroundActionEvent != PlayStore$PlayStoreBackgroundActionEvent.getDefaultInstance()))
         {
           this.backgroundActionEvent =
-            PlayStore$PlayStoreBackgroundActionEvent.newBuilder(this.backgroundActionEvent).mergeFrom(localPlayStore$PlayStoreBackgroundActionEvent)
+            PlayStore$PlayStoreBackgroundActionEvent.newBuilderFrom(this.backgroundActionEvent).mergeFrom(localPlayStore$PlayStoreBackgroundActionEvent)
             .buildPartial();
         }
         else
@@ -368,7 +368,7 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
         if (((this.bitField & 0x10) == 16) && (this.deepLinkEvent != null) && (this.deepLinkEvent != PlayStore$PlayStoreDeepLinkEvent.getDefaultInstance()))
         {
           this.deepLinkEvent =
-            PlayStore$PlayStoreDeepLinkEvent.newBuilder(this.deepLinkEvent).mergeFrom(localPlayStore$PlayStoreDeepLinkEvent)
+            PlayStore$PlayStoreDeepLinkEvent.newBuilderFrom(this.deepLinkEvent).mergeFrom(localPlayStore$PlayStoreDeepLinkEvent)
             .buildPartial();
         }
         else

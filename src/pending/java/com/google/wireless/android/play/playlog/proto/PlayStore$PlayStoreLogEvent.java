@@ -114,7 +114,7 @@ public final class PlayStore$PlayStoreLogEvent extends GeneratedMessage
           if ((0x1 & this.bitField0) == 1) {
             localBuilder3 = this.impressionEvent.toBuilder();
           }
-          this.impressionEvent = paramCodedInputStream.readMessage(PlayStore$PlayStoreImpressionEvent.PARSER, paramExtensionRegistryLite);
+          this.impressionEvent = paramCodedInputStream.readMessage(PlayStore$PlayStoreImpressionEvent.parser, paramExtensionRegistryLite);
           if (localBuilder3 != null) {
             localBuilder3.mergeFrom(this.impressionEvent);
             this.impressionEvent = localBuilder3.buildPartial();
@@ -126,7 +126,7 @@ public final class PlayStore$PlayStoreLogEvent extends GeneratedMessage
           if ((0x2 & this.bitField0) == 2) {
             localBuilder2 = this.clickEvent.newBuilderInstance();
           }
-          this.clickEvent = paramCodedInputStream.readMessage(PlayStore$PlayStoreClickEvent.PARSER, paramExtensionRegistryLite);
+          this.clickEvent = paramCodedInputStream.readMessage(PlayStore$PlayStoreClickEvent.parser, paramExtensionRegistryLite);
           if (localBuilder2 != null) {
             localBuilder2.mergeFrom(this.clickEvent);
             this.clickEvent = localBuilder2.buildPartial();
@@ -162,7 +162,7 @@ public final class PlayStore$PlayStoreLogEvent extends GeneratedMessage
           if ((0x10 & this.bitField0) == 16) {
             localBuilder5 = this.deepLinkEvent.toBuilder();
           }
-          this.deepLinkEvent = paramCodedInputStream.readMessage(PlayStore$PlayStoreDeepLinkEvent.PARSER, paramExtensionRegistryLite);
+          this.deepLinkEvent = paramCodedInputStream.readMessage(PlayStore$PlayStoreDeepLinkEvent.parser, paramExtensionRegistryLite);
           if (localBuilder5 != null) {
             localBuilder5.mergeFrom(this.deepLinkEvent);
             this.deepLinkEvent = localBuilder5.buildPartial();

@@ -8,6 +8,7 @@ import com.google.protobuf.Message$Builder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLite$Builder;
 
+import unnamed.AccessorTable;
 import unnamed.BuilderParentLink;
 import unnamed.CodedInput;
 import unnamed.Descriptor;
@@ -67,17 +68,17 @@ public final class PlayStore$WifiAutoUpdateAttempt$Builder
     return mergeFromStreamInternal(paramCodedInputStream, paramExtensionRegistryLite);
   }
   
-  public final MessageLite c()
+  public final MessageLite h()
+  {
+    return buildPartial();
+  }
+  
+  public final Message e()
   {
     return buildPartial();
   }
   
   public final Message g()
-  {
-    return buildPartial();
-  }
-  
-  public final Message h()
   {
     return build();
   }
@@ -87,12 +88,12 @@ public final class PlayStore$WifiAutoUpdateAttempt$Builder
     return build();
   }
   
-  public final Message k()
+  public final Message l()
   {
     return PlayStore$WifiAutoUpdateAttempt.getDefaultInstance();
   }
   
-  protected final FieldAccessorTable d()
+  protected final AccessorTable a()
   {
     return PlayStore.fieldTable16.ensureInitialized(PlayStore$WifiAutoUpdateAttempt.class, PlayStore$WifiAutoUpdateAttempt$Builder.class);
   }
@@ -108,7 +109,7 @@ public final class PlayStore$WifiAutoUpdateAttempt$Builder
     PlayStore$WifiAutoUpdateAttempt.forceFieldBuilders();
   }
   
-  public final Descriptor e()
+  public final Descriptor h_()
   {
     return PlayStore.descriptor16;
   }

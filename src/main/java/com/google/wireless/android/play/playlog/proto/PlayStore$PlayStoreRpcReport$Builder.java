@@ -8,10 +8,14 @@ import com.google.protobuf.Message$Builder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLite$Builder;
 
+import java.io.IOException;
+
+import unnamed.AccessorTable;
 import unnamed.BuilderParentLink;
 import unnamed.CodedInput;
 import unnamed.ExtensionRegistryView;
 import unnamed.InvalidProtocolBufferException;
+import unnamed.MessageDescriptor;
 
 /**
  * Builder for PlayStoreRpcReport: it carries only the unknown fields, which it copies into the
@@ -29,7 +33,7 @@ public final class PlayStore$PlayStoreRpcReport$Builder extends GeneratedMessage
     }
 
     @Override
-    public final AbstractMessage$Builder a(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) {
+    public final AbstractMessage$Builder a(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) throws IOException {
         return mergeFromStream(codedInputStream, extensionRegistryLite);
     }
 
@@ -44,12 +48,12 @@ public final class PlayStore$PlayStoreRpcReport$Builder extends GeneratedMessage
     }
 
     @Override
-    public final MessageLite$Builder b(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) {
+    public final MessageLite$Builder b(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) throws IOException {
         return mergeFromStream(codedInputStream, extensionRegistryLite);
     }
 
     @Override
-    public final AbstractMessageLite$Builder c(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) {
+    public final AbstractMessageLite$Builder c(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) throws IOException {
         return mergeFromStream(codedInputStream, extensionRegistryLite);
     }
 
@@ -64,12 +68,12 @@ public final class PlayStore$PlayStoreRpcReport$Builder extends GeneratedMessage
     }
 
     @Override
-    public final Message e() {
+    public final Message g() {
         return buildPartial();
     }
 
     @Override
-    public final MessageLite h() {
+    public final MessageLite i() {
         return buildPartial();
     }
 
@@ -79,8 +83,23 @@ public final class PlayStore$PlayStoreRpcReport$Builder extends GeneratedMessage
     }
 
     @Override
+    protected final AccessorTable a() {
+        return PlayStore.fieldTable4.ensureInitialized(PlayStore$PlayStoreRpcReport.class, PlayStore$PlayStoreRpcReport$Builder.class);
+    }
+
+    @Override
+    public final MessageDescriptor h_() {
+        return PlayStore.descriptor4;
+    }
+
+    @Override
     public final boolean f() {
         return true;
+    }
+
+    /** The report has no required fields, so building never fails. */
+    public final PlayStore$PlayStoreRpcReport build() {
+        return buildPartial();
     }
 
     public final PlayStore$PlayStoreRpcReport buildPartial() {
@@ -108,14 +127,12 @@ public final class PlayStore$PlayStoreRpcReport$Builder extends GeneratedMessage
     }
 
     /** Merges whatever was parsed, even when parsing failed part way. */
-    private PlayStore$PlayStoreRpcReport$Builder mergeFromStream(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) {
+    private PlayStore$PlayStoreRpcReport$Builder mergeFromStream(CodedInput codedInputStream, ExtensionRegistryView extensionRegistryLite) throws IOException {
         PlayStore$PlayStoreRpcReport parsedMessage = null;
         try {
             parsedMessage = PlayStore$PlayStoreRpcReport.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
-        } catch (RuntimeException e) {
-            if (e.getCause() instanceof InvalidProtocolBufferException) {
-                parsedMessage = (PlayStore$PlayStoreRpcReport) ((InvalidProtocolBufferException) e.getCause()).a;
-            }
+        } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (PlayStore$PlayStoreRpcReport) e.unfinishedMessage;
             throw e;
         } finally {
             if (parsedMessage != null) {

@@ -67,23 +67,23 @@ public final class PlayStore$PromptForFopData$Builder
         if ((i & 0x1) == 1) {
             bitField1 |= 0x1;
         }
-        localPromptForFopData.allowSkip = this.allowSkip;
+        localPromptForFopData.allowSkip = this.allowSkip_;
         if ((i & 0x2) == 2) {
             bitField1 |= 0x2;
         }
-        localPromptForFopData.isForced = this.isForced;
+        localPromptForFopData.isForced = this.isForced_;
         if ((i & 0x4) == 4) {
             bitField1 |= 0x4;
         }
-        localPromptForFopData.count = this.count;
+        localPromptForFopData.count = this.count_;
         if ((i & 0x8) == 8) {
             bitField1 |= 0x8;
         }
-        localPromptForFopData.retryCount = this.retryCount;
+        localPromptForFopData.retryCount = this.retryCount_;
         if ((i & 0x10) == 16) {
             bitField1 |= 0x10;
         }
-        localPromptForFopData.timeoutMs = this.timeoutMs;
+        localPromptForFopData.timeoutMs = this.timeoutMs_;
         localPromptForFopData.bitField = bitField1;
         n();
         return localPromptForFopData;
@@ -185,8 +185,7 @@ public final class PlayStore$PromptForFopData$Builder
 
     @Override
     protected final AccessorTable a() {
-        return PlayStore.fieldTable17.ensureFieldAccessorsInitialized
-                (PlayStore$PromptForFopData.class, PlayStore$PromptForFopData$Builder.class);
+        return PlayStore.fieldTable17.ensureInitialized(PlayStore$PromptForFopData.class, PlayStore$PromptForFopData$Builder.class);
     }
 
     @Override

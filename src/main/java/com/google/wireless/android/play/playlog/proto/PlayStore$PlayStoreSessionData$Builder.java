@@ -144,7 +144,7 @@ public final class PlayStore$PlayStoreSessionData$Builder extends GeneratedMessa
      */
     private void initFieldBuilders()
     {
-        if (PlayStore$PlayStoreSessionData.alwaysUseFieldBuilders())
+        if (PlayStore$PlayStoreSessionData.access$1900())
         {
             if (this.promptForFopBuilder == null)
             {
@@ -187,34 +187,34 @@ public final class PlayStore$PlayStoreSessionData$Builder extends GeneratedMessa
         data.secondFlag = this.secondFlag;
         if ((fromBits & 4) == 4)
             i |= 4;
-        data.firstCount = this.firstCount;
+        data.count3 = this.firstCount;
         if ((fromBits & 8) == 8)
             i |= 8;
-        data.secondCount = this.secondCount;
+        data.count4 = this.secondCount;
         if ((fromBits & 0x10) == 16)
             i |= 0x10;
-        data.thirdCount = this.thirdCount;
+        data.count5 = this.thirdCount;
         if ((fromBits & 0x20) == 32)
             i |= 0x20;
-        data.fourthCount = this.fourthCount;
+        data.count6 = this.fourthCount;
         if ((fromBits & 0x40) == 64)
             i |= 0x40;
-        data.fifthCount = this.fifthCount;
+        data.count7 = this.fifthCount;
         if ((fromBits & 0x80) == 128)
             i |= 0x80;
-        data.sixthCount = this.sixthCount;
+        data.count8 = this.sixthCount;
         if ((fromBits & 0x100) == 256)
             i |= 0x100;
-        data.seventhCount = this.seventhCount;
+        data.count9 = this.seventhCount;
         if ((fromBits & 0x200) == 512)
             i |= 0x200;
-        data.thirdFlag = this.thirdFlag;
+        data.flag10 = this.thirdFlag;
         if ((fromBits & 0x400) == 1024)
             i |= 0x400;
-        data.eighthCount = this.eighthCount;
+        data.count11 = this.eighthCount;
         if ((fromBits & 0x800) == 2048)
             i |= 0x800;
-        data.fourthFlag = this.fourthFlag;
+        data.flag12 = this.fourthFlag;
         if ((fromBits & 0x1000) == 4096)
             i |= 0x1000;
         // The value comes from whichever holder is active. If neither was ever set, it is null
@@ -225,12 +225,12 @@ public final class PlayStore$PlayStoreSessionData$Builder extends GeneratedMessa
             data.promptForFop = this.promptForFopBuilder.c();
         if ((fromBits & 0x2000) == 8192)
             i |= 0x2000;
-        data.ninthCount = this.ninthCount;
+        data.count14 = this.ninthCount;
         if ((fromBits & 0x4000) == 16384)
             i |= 0x4000;
-        data.tenthCount = this.tenthCount;
+        data.count15 = this.tenthCount;
         int toBits = (fromBits & 0x8000) == 32768 ? i | 0x8000 : i;
-        data.timestamp = this.timestamp;
+        data.durationMs = this.timestamp;
         data.presenceBits = toBits;
         n();
         return data;
@@ -270,70 +270,70 @@ public final class PlayStore$PlayStoreSessionData$Builder extends GeneratedMessa
             }
             if (((data.presenceBits & 4) == 4 ? 1 : 0) != 0)
             {
-                int value = data.firstCount;
+                int value = data.count3;
                 this.bitField0_ |= 4;
                 this.firstCount = value;
                 p();
             }
             if (((data.presenceBits & 8) == 8 ? 1 : 0) != 0)
             {
-                int value = data.secondCount;
+                int value = data.count4;
                 this.bitField0_ |= 8;
                 this.secondCount = value;
                 p();
             }
             if (((data.presenceBits & 0x10) == 16 ? 1 : 0) != 0)
             {
-                int value = data.thirdCount;
+                int value = data.count5;
                 this.bitField0_ |= 0x10;
                 this.thirdCount = value;
                 p();
             }
             if (((data.presenceBits & 0x20) == 32 ? 1 : 0) != 0)
             {
-                int value = data.fourthCount;
+                int value = data.count6;
                 this.bitField0_ |= 0x20;
                 this.fourthCount = value;
                 p();
             }
             if (((data.presenceBits & 0x40) == 64 ? 1 : 0) != 0)
             {
-                int value = data.fifthCount;
+                int value = data.count7;
                 this.bitField0_ |= 0x40;
                 this.fifthCount = value;
                 p();
             }
             if (((data.presenceBits & 0x80) == 128 ? 1 : 0) != 0)
             {
-                int value = data.sixthCount;
+                int value = data.count8;
                 this.bitField0_ |= 0x80;
                 this.sixthCount = value;
                 p();
             }
             if (((data.presenceBits & 0x100) == 256 ? 1 : 0) != 0)
             {
-                int value = data.seventhCount;
+                int value = data.count9;
                 this.bitField0_ |= 0x100;
                 this.seventhCount = value;
                 p();
             }
             if (((data.presenceBits & 0x200) == 512 ? 1 : 0) != 0)
             {
-                boolean value = data.thirdFlag;
+                boolean value = data.flag10;
                 this.bitField0_ |= 0x200;
                 this.thirdFlag = value;
                 p();
             }
             if (((data.presenceBits & 0x400) == 1024 ? 1 : 0) != 0)
             {
-                int value = data.eighthCount;
+                int value = data.count11;
                 this.bitField0_ |= 0x400;
                 this.eighthCount = value;
                 p();
             }
             if (((data.presenceBits & 0x800) == 2048 ? 1 : 0) != 0)
             {
-                boolean value = data.fourthFlag;
+                boolean value = data.flag12;
                 this.bitField0_ |= 0x800;
                 this.fourthFlag = value;
                 p();
@@ -347,7 +347,7 @@ public final class PlayStore$PlayStoreSessionData$Builder extends GeneratedMessa
                 if (this.promptForFopBuilder == null)
                 {
                     if ((this.bitField0_ & 0x1000) == 4096 && this.promptForFopData_ != null && this.promptForFopData_ != PlayStore$PromptForFopData.getDefaultInstance())
-                        this.promptForFopData_ = PlayStore$PromptForFopData.newBuilder(this.promptForFopData_).mergeFrom(prompt).buildPartial();
+                        this.promptForFopData_ = PlayStore$PromptForFopData.newBuilderFrom(this.promptForFopData_).mergeFrom(prompt).buildPartial();
                     else
                         this.promptForFopData_ = prompt;
                     p();
@@ -362,21 +362,21 @@ public final class PlayStore$PlayStoreSessionData$Builder extends GeneratedMessa
             }
             if (((data.presenceBits & 0x2000) == 8192 ? 1 : 0) != 0)
             {
-                int value = data.ninthCount;
+                int value = data.count14;
                 this.bitField0_ |= 0x2000;
                 this.ninthCount = value;
                 p();
             }
             if (((data.presenceBits & 0x4000) == 16384 ? 1 : 0) != 0)
             {
-                int value = data.tenthCount;
+                int value = data.count15;
                 this.bitField0_ |= 0x4000;
                 this.tenthCount = value;
                 p();
             }
             if (((data.presenceBits & 0x8000) != 32768 ? 0 : i) != 0)
             {
-                long value = data.timestamp;
+                long value = data.durationMs;
                 this.bitField0_ |= 0x8000;
                 this.timestamp = value;
                 p();

@@ -126,7 +126,7 @@ public final class PlayStore$PlayStoreClickEvent extends GeneratedMessage implem
               this.uiElements = new ArrayList<>();
               mutableBits |= 1;
             }
-            this.uiElements.add(input.a(PlayStore$PlayStoreUiElement.parser, extensionRegistry));
+            this.uiElements.add(input.a(PlayStore$PlayStoreUiElement.PARSER, extensionRegistry));
             break;
           default:
             if (!unknownFields.a(tag, input))

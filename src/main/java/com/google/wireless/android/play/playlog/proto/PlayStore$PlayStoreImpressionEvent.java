@@ -112,7 +112,7 @@ public final class PlayStore$PlayStoreImpressionEvent extends
                         if (((bitField0_ & 0x00000001) == 0x00000001)) {
                             subBuilder = element.builderFromThis();
                         }
-                        element = input.a(PlayStore$PlayStoreUiElement.parser, extensionRegistry);
+                        element = input.a(PlayStore$PlayStoreUiElement.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(element);
                             element = subBuilder.buildPartial();
@@ -128,7 +128,7 @@ public final class PlayStore$PlayStoreImpressionEvent extends
                                     new ArrayList<PlayStore$PlayStoreUiElement>();
                             mutable_bitField0_ |= 0x00000002;
                         }
-                        elements.add(input.a(PlayStore$PlayStoreUiElement.parser, extensionRegistry));
+                        elements.add(input.a(PlayStore$PlayStoreUiElement.PARSER, extensionRegistry));
                         break;
                     }
                     // 24 = (3 << 3) | 0, read as a varint.

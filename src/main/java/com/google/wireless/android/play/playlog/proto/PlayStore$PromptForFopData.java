@@ -230,6 +230,11 @@ public final class PlayStore$PromptForFopData extends GeneratedMessage implement
       }
    }
 
+   /** Field builders are never made up front. */
+   static boolean alwaysUseFieldBuilders() {
+      return false;
+   }
+
    public static PlayStore$PromptForFopData$Builder newBuilder() {
       return DEFAULT_INSTANCE.toBuilder();
    }

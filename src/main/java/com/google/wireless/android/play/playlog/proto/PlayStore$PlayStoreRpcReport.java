@@ -10,12 +10,15 @@ import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 
+import unnamed.AbstractParser;
+import unnamed.AccessorTable;
 import unnamed.BuilderParentLink;
 import unnamed.CodedInputStream;
 import unnamed.CodedOutput;
 import unnamed.ExtensionRegistryLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
+import unnamed.ebo;
 
 /**
  * The RPC report of a background action (field 28 of PlayStoreBackgroundActionEvent). It declares
@@ -109,6 +112,11 @@ public final class PlayStore$PlayStoreRpcReport extends GeneratedMessage impleme
     }
 
     @Override
+    protected final AccessorTable g_() {
+        return PlayStore.fieldTable4.ensureInitialized(PlayStore$PlayStoreRpcReport.class, PlayStore$PlayStoreRpcReport$Builder.class);
+    }
+
+    @Override
     public final Parser<PlayStore$PlayStoreRpcReport> h() {
         return PARSER;
     }
@@ -134,10 +142,18 @@ public final class PlayStore$PlayStoreRpcReport extends GeneratedMessage impleme
     private static final PlayStore$PlayStoreRpcReport defaultInstance = new PlayStore$PlayStoreRpcReport();
 
     /** Parses through the parsing constructor. */
-    public static final Parser<PlayStore$PlayStoreRpcReport> PARSER = new Parser<PlayStore$PlayStoreRpcReport>() {
+    public static final Parser<PlayStore$PlayStoreRpcReport> PARSER = new AbstractParser<PlayStore$PlayStoreRpcReport>() {
         @Override
-        public PlayStore$PlayStoreRpcReport a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return new PlayStore$PlayStoreRpcReport(input, extensionRegistry);
+        public PlayStore$PlayStoreRpcReport parsePartialFrom(CodedInputStream input, ebo extensionRegistry) throws InvalidProtocolBufferException {
+            try {
+                return new PlayStore$PlayStoreRpcReport(input, extensionRegistry instanceof ExtensionRegistryLite ? (ExtensionRegistryLite) extensionRegistry : ExtensionRegistryLite.getEmptyRegistry());
+            } catch (RuntimeException e) {
+                // The parsing constructor wraps a read failure, with the partial message attached.
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
+                }
+                throw e;
+            }
         }
     };
 }
