@@ -311,7 +311,7 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
         if (((this.bitField & 0x2) == 2) && (this.clickEvent != null) && (this.clickEvent != PlayStore$PlayStoreClickEvent.getDefaultInstance()))
         {
           this.clickEvent =
-            PlayStore$PlayStoreClickEvent.newBuilderFrom(this.clickEvent).mergeFrom(localPlayStore$PlayStoreClickEvent)
+            PlayStore$PlayStoreClickEvent.newBuilderFrom(this.clickEvent).mergeEvent(localPlayStore$PlayStoreClickEvent)
             .buildPartial();
         }
         else
@@ -368,7 +368,7 @@ public final class PlayStore$PlayStoreLogEvent$Builder extends GeneratedMessage$
         if (((this.bitField & 0x10) == 16) && (this.deepLinkEvent != null) && (this.deepLinkEvent != PlayStore$PlayStoreDeepLinkEvent.getDefaultInstance()))
         {
           this.deepLinkEvent =
-            PlayStore$PlayStoreDeepLinkEvent.newBuilderFrom(this.deepLinkEvent).mergeFrom(localPlayStore$PlayStoreDeepLinkEvent)
+            PlayStore$PlayStoreDeepLinkEvent.newBuilderFrom(this.deepLinkEvent).mergeEvent(localPlayStore$PlayStoreDeepLinkEvent)
             .buildPartial();
         }
         else

@@ -162,7 +162,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
         // Once a field builder exists, the plain field is set to null. From then on the builder
         // alone holds the value, which is why buildPartial2 and mergeFrom test the builder for
         // null before reading the plain field.
-        if (PlayStore$PlayStoreBackgroundActionEvent.access$000()) {
+        if (PlayStore$PlayStoreBackgroundActionEvent.alwaysUseFieldBuilders()) {
             if (this.sessionDataBuilder == null) {
                 // The builder starts from the stored message, or from the default instance if none
                 // was stored yet.
@@ -264,11 +264,11 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
         if ((bitField0 & 0x2) == 0x2) {
             resultFlags |= 0x2;
         }
-        result.packageName = this.packageName;
+        result.name = this.packageName;
         if ((bitField0 & 0x4) == 0x4) {
             resultFlags |= 0x4;
         }
-        result.accountName = this.accountName;
+        result.target = this.accountName;
         if ((bitField0 & 0x8) == 0x8) {
             resultFlags |= 0x8;
         }
@@ -474,12 +474,12 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
         }
         if ((other.presentFlags & 0x2) == 0x2) {
             this.bitField0 |= 0x2;
-            this.packageName = other.packageName;
+            this.packageName = other.name;
             this.p();
         }
         if ((other.presentFlags & 0x4) == 0x4) {
             this.bitField0 |= 0x4;
-            this.accountName = other.accountName;
+            this.accountName = other.target;
             this.p();
         }
         if ((other.presentFlags & 0x8) == 0x8) {
@@ -601,7 +601,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent$Builder extends Gene
                     // Each nested type names its merge method differently: mergeFromData here,
                     // mergeFromAttempt, mergeFeature, and newBuilder5 for AuthContext. These calls
                     // must stay matched to each type.
-                    this.widgetEventData = PlayStore$WidgetEventData.newBuilderFrom(this.widgetEventData).mergeFromData(widgetEventData).buildPartial();
+                    this.widgetEventData = PlayStore$WidgetEventData.newBuilderFrom(this.widgetEventData).mergeFrom(widgetEventData).buildPartial();
                 }
                 else {
                     this.widgetEventData = widgetEventData;

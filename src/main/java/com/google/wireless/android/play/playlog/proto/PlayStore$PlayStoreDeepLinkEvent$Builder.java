@@ -168,7 +168,7 @@ public final class PlayStore$PlayStoreDeepLinkEvent$Builder extends GeneratedMes
     if ((fromBits & 0x100) == 256)
       toBits |= 256;
     event.stringValue4 = this.stringValue4;
-    event.presenceBits = toBits;
+    event.bitField0_ = toBits;
     n();
     return event;
   }
@@ -187,13 +187,13 @@ public final class PlayStore$PlayStoreDeepLinkEvent$Builder extends GeneratedMes
     {
       // Only fields whose presence bit is set in other overwrite this builder. Fields unset there
       // keep their current values.
-      if ((other.presenceBits & 0x1) == 1)
+      if ((other.bitField0_ & 0x1) == 1)
       {
         this.bitField0 |= 1;
         this.stringValue1 = other.stringValue1;
         p();
       }
-      if ((other.presenceBits & 0x2) == 2)
+      if ((other.bitField0_ & 0x2) == 2)
       {
         // A number with no constant, for example 12, falls back to OTHER, so the builder never
         // stores an unknown number.
@@ -207,34 +207,34 @@ public final class PlayStore$PlayStoreDeepLinkEvent$Builder extends GeneratedMes
         this.resolvedTypeValue = type.number;
         p();
       }
-      if ((other.presenceBits & 0x4) == 4)
+      if ((other.bitField0_ & 0x4) == 4)
       {
         this.bitField0 |= 4;
         this.stringValue2 = other.stringValue2;
         p();
       }
-      if ((other.presenceBits & 0x8) == 8)
+      if ((other.bitField0_ & 0x8) == 8)
       {
         int value = other.integerValue;
         this.bitField0 |= 8;
         this.integerValue = value;
         p();
       }
-      if ((other.presenceBits & 0x10) == 16)
+      if ((other.bitField0_ & 0x10) == 16)
       {
         boolean value = other.flagA;
         this.bitField0 |= 16;
         this.flagA = value;
         p();
       }
-      if ((other.presenceBits & 0x20) == 32)
+      if ((other.bitField0_ & 0x20) == 32)
       {
         boolean value = other.flagB;
         this.bitField0 |= 32;
         this.flagB = value;
         p();
       }
-      if ((other.presenceBits & 0x40) == 64)
+      if ((other.bitField0_ & 0x40) == 64)
       {
         ByteString value = other.byteStringValue;
         // A set bytes field holding null throws NullPointerException instead of being stored.
@@ -244,13 +244,13 @@ public final class PlayStore$PlayStoreDeepLinkEvent$Builder extends GeneratedMes
         this.byteStringValue = value;
         p();
       }
-      if ((other.presenceBits & 0x80) == 128)
+      if ((other.bitField0_ & 0x80) == 128)
       {
         this.bitField0 |= 128;
         this.stringValue3 = other.stringValue3;
         p();
       }
-      if ((other.presenceBits & 0x100) == 256)
+      if ((other.bitField0_ & 0x100) == 256)
       {
         this.bitField0 |= 256;
         this.stringValue4 = other.stringValue4;

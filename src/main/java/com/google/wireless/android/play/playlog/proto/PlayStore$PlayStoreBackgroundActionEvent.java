@@ -268,7 +268,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
           case 90: {
             PlayStore$AppData$Builder subBuilder = null;
             if ((this.presentFlags & 0x400) == 1024) {
-              subBuilder = this.appData.toBuilderImpl();
+              subBuilder = this.appData.toBuilder();
             }
             this.appData = input.readMessage(PlayStore$AppData.PARSER, extensionRegistry);
 
@@ -328,7 +328,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
             this.widgetEventData = input.readMessage(PlayStore$WidgetEventData.PARSER, extensionRegistry);
 
             if (subBuilder != null) {
-              subBuilder.mergeFromData(this.widgetEventData);
+              subBuilder.mergeFrom(this.widgetEventData);
               this.widgetEventData = subBuilder.buildPartial();
             }
             int flags = this.presentFlags | 0x10000;
@@ -389,7 +389,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
           case 194: {
             PlayStore$ReviewData$Builder subBuilder = null;
             if ((this.presentFlags & 0x400000) == 4194304) {
-              subBuilder = this.reviewData.toBuilderImpl();
+              subBuilder = this.reviewData.toBuilder();
             }
             this.reviewData = input.readMessage(PlayStore$ReviewData.PARSER, extensionRegistry);
 
@@ -411,7 +411,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
           case 210: {
             PlayStore$AuthContext$Builder subBuilder = null;
             if ((this.presentFlags & 0x1000000) == 16777216) {
-              subBuilder = this.authContext.toBuilderImpl();
+              subBuilder = this.authContext.toBuilder();
             }
             this.authContext = input.readMessage(PlayStore$AuthContext.PARSER, extensionRegistry);
 
@@ -441,7 +441,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
           case 226: {
             PlayStore$PlayStoreRpcReport$Builder subBuilder = null;
             if ((this.presentFlags & 0x4000000) == 67108864) {
-              subBuilder = this.rpcReport.toBuilderImpl();
+              subBuilder = this.rpcReport.toBuilder();
             }
             this.rpcReport = input.readMessage(PlayStore$PlayStoreRpcReport.PARSER, extensionRegistry);
 
@@ -456,7 +456,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
           case 234: {
             PlayStore$CreditCardEntryAction$Builder subBuilder = null;
             if ((this.presentFlags & 0x8000000) == 134217728) {
-              subBuilder = this.creditCardEntryAction.toBuilderImpl();
+              subBuilder = this.creditCardEntryAction.toBuilder();
             }
             this.creditCardEntryAction = input.readMessage(PlayStore$CreditCardEntryAction.PARSER, extensionRegistry);
 
@@ -866,6 +866,11 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
   /**
    * Starting from the default instance yields a fresh, empty builder.
    */
+  /** Field builders are never made up front. */
+  static boolean alwaysUseFieldBuilders() {
+    return false;
+  }
+
   public static PlayStore$PlayStoreBackgroundActionEvent$Builder newBuilder() {
     return DEFAULT_INSTANCE.toBuilderImpl();
   }
@@ -875,7 +880,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
    */
   public static PlayStore$PlayStoreBackgroundActionEvent$Builder newBuilderFrom(PlayStore$PlayStoreBackgroundActionEvent event)
   {
-    return DEFAULT_INSTANCE.toBuilderImpl().mergeEvent(event);
+    return DEFAULT_INSTANCE.toBuilderImpl().mergeFrom(event);
   }
 
   /**
@@ -884,7 +889,7 @@ public final class PlayStore$PlayStoreBackgroundActionEvent extends GeneratedMes
    */
   public final PlayStore$PlayStoreBackgroundActionEvent$Builder toBuilderImpl()
   {
-    return this == DEFAULT_INSTANCE ? new PlayStore$PlayStoreBackgroundActionEvent$Builder() : new PlayStore$PlayStoreBackgroundActionEvent$Builder().mergeEvent(this);
+    return this == DEFAULT_INSTANCE ? new PlayStore$PlayStoreBackgroundActionEvent$Builder() : new PlayStore$PlayStoreBackgroundActionEvent$Builder().mergeFrom(this);
   }
 
   public static PlayStore$PlayStoreBackgroundActionEvent getDefaultInstance()

@@ -8,6 +8,8 @@ import com.google.protobuf.Message$Builder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLite$Builder;
 
+import java.io.IOException;
+
 import unnamed.AccessorTable;
 import unnamed.BuilderParentLink;
 import unnamed.CodedInput;
@@ -313,6 +315,10 @@ public final class PlayStore$NlpRepairStatus$Builder
     {
       localNlpRepairStatus = (PlayStore$NlpRepairStatus)localInvalidProtocolBufferException.unfinishedMessage;
       throw sneakyThrow(localInvalidProtocolBufferException);
+    }
+    catch (IOException localIOException)
+    {
+      throw sneakyThrow(localIOException);
     }
     finally
     {

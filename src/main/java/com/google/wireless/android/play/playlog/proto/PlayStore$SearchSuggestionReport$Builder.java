@@ -123,37 +123,37 @@ public final class PlayStore$SearchSuggestionReport$Builder extends GeneratedMes
          to_bitField |= 1;
       }
 
-      result.suggestionQuery = this.query;
+      result.firstText = this.query;
       if ((from_bitField & 2) == 2) {
          to_bitField |= 2;
       }
 
-      result.suggestionToken = this.completion;
+      result.secondText = this.completion;
       if ((from_bitField & 4) == 4) {
          to_bitField |= 4;
       }
 
-      result.timestampMs = this.timestamp;
+      result.longValue = this.timestamp;
       if ((from_bitField & 8) == 8) {
          to_bitField |= 8;
       }
 
-      result.source = this.source;
+      result.suggestionSource = this.source;
       if ((from_bitField & 16) == 16) {
          to_bitField |= 16;
       }
 
-      result.position = this.position;
+      result.intValue = this.position;
       if ((from_bitField & 32) == 32) {
          to_bitField |= 32;
       }
 
-      result.sessionId = this.sessionToken;
+      result.firstBytes = this.sessionToken;
       if ((from_bitField & 64) == 64) {
          to_bitField |= 64;
       }
 
-      result.clientToken = this.clientToken;
+      result.secondBytes = this.clientToken;
       result.bitField0 = to_bitField;
       this.n();
       return result;
@@ -175,18 +175,18 @@ public final class PlayStore$SearchSuggestionReport$Builder extends GeneratedMes
       } else {
          if ((other.bitField0 & 1) == 1) {
             this.bitField |= 1;
-            this.query = other.suggestionQuery;
+            this.query = other.firstText;
             this.p();
          }
 
          if ((other.bitField0 & 2) == 2) {
             this.bitField |= 2;
-            this.completion = other.suggestionToken;
+            this.completion = other.secondText;
             this.p();
          }
 
          if ((other.bitField0 & 4) == 4) {
-            long otherTimestamp = other.timestampMs;
+            long otherTimestamp = other.longValue;
             this.bitField |= 4;
             this.timestamp = otherTimestamp;
             this.p();
@@ -195,7 +195,7 @@ public final class PlayStore$SearchSuggestionReport$Builder extends GeneratedMes
          if ((other.bitField0 & 8) == 8) {
             // valueOf returns null for any number outside 0 to 3. Such a number, say 7, is stored
             // as UNKNOWN (0) with bit 8 still set.
-            PlayStore$SearchSuggestionReport$SuggestionSource suggestionSource = PlayStore$SearchSuggestionReport$SuggestionSource.valueOf(other.source);
+            PlayStore$SearchSuggestionReport$SuggestionSource suggestionSource = PlayStore$SearchSuggestionReport$SuggestionSource.valueOf(other.suggestionSource);
             if (suggestionSource == null) {
                suggestionSource = PlayStore$SearchSuggestionReport$SuggestionSource.UNKNOWN;
             }
@@ -209,14 +209,14 @@ public final class PlayStore$SearchSuggestionReport$Builder extends GeneratedMes
 
          // Only fields set in other overwrite this builder. Unset ones keep their current values.
          if ((other.bitField0 & 16) == 16) {
-            int otherPosition = other.position;
+            int otherPosition = other.intValue;
             this.bitField |= 16;
             this.position = otherPosition;
             this.p();
          }
 
          if ((other.bitField0 & 32) == 32) {
-            ByteString otherSessionToken = other.sessionId;
+            ByteString otherSessionToken = other.firstBytes;
             // A null token is rejected with NullPointerException before any state changes, so a
             // merge never stores null here.
             if (otherSessionToken == null) {
@@ -228,7 +228,7 @@ public final class PlayStore$SearchSuggestionReport$Builder extends GeneratedMes
          }
 
          if ((other.bitField0 & 64) == 64) {
-            ByteString otherClientToken = other.clientToken;
+            ByteString otherClientToken = other.secondBytes;
             if (otherClientToken == null) {
                throw new NullPointerException();
             }

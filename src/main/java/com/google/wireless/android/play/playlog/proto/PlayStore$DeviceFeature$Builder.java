@@ -101,7 +101,7 @@ public final class PlayStore$DeviceFeature$Builder extends GeneratedMessage$Buil
     }
     
     private void maybeForceBuilderInitialization() {
-        if (PlayStore$DeviceFeature.forceFieldBuilders()) {
+        if (PlayStore$DeviceFeature.access$400()) {
             this.getDeviceFeatureInfoFieldBuilder();
         }
     }
@@ -129,10 +129,10 @@ public final class PlayStore$DeviceFeature$Builder extends GeneratedMessage$Buil
                 this.deviceFeatureInfo = Collections.unmodifiableList(this.deviceFeatureInfo);
                 this.bitField0 &= 0xFFFFFFFE;
             }
-            feature.deviceFeatureInfo = this.deviceFeatureInfo;
+            feature.deviceFeatureInfos = this.deviceFeatureInfo;
         }
         else {
-            feature.deviceFeatureInfo = this.deviceFeatureInfoBuilder.d();
+            feature.deviceFeatureInfos = this.deviceFeatureInfoBuilder.d();
         }
         this.n();
         return feature;
@@ -150,11 +150,11 @@ public final class PlayStore$DeviceFeature$Builder extends GeneratedMessage$Buil
         // Merging the shared default instance changes nothing.
         if (feature != PlayStore$DeviceFeature.getDefaultInstance()) {
             if (this.deviceFeatureInfoBuilder == null) {
-                if (!feature.deviceFeatureInfo.isEmpty()) {
+                if (!feature.deviceFeatureInfos.isEmpty()) {
                     // The other message's list is adopted by reference to avoid a copy. The
                     // cleared bit forces a copy before any later add.
                     if (this.deviceFeatureInfo.isEmpty()) {
-                        this.deviceFeatureInfo = feature.deviceFeatureInfo;
+                        this.deviceFeatureInfo = feature.deviceFeatureInfos;
                         this.bitField0 &= 0xFFFFFFFE;
                     }
                     else {
@@ -164,28 +164,28 @@ public final class PlayStore$DeviceFeature$Builder extends GeneratedMessage$Buil
                             this.deviceFeatureInfo = new ArrayList<PlayStore$DeviceFeature$DeviceFeatureInfo>(this.deviceFeatureInfo);
                             this.bitField0 |= 0x1;
                         }
-                        this.deviceFeatureInfo.addAll(feature.deviceFeatureInfo);
+                        this.deviceFeatureInfo.addAll(feature.deviceFeatureInfos);
                     }
                     this.p();
                 }
             }
-            else if (!feature.deviceFeatureInfo.isEmpty()) {
+            else if (!feature.deviceFeatureInfos.isEmpty()) {
                 // This branch discards the current field builder and adopts the incoming list
                 // directly. It recreates the field builder only when useFieldBuilders() asks for
                 // one.
                 if (this.deviceFeatureInfoBuilder.c()) {
                     this.deviceFeatureInfoBuilder.a = null;
                     this.deviceFeatureInfoBuilder = null;
-                    this.deviceFeatureInfo = feature.deviceFeatureInfo;
+                    this.deviceFeatureInfo = feature.deviceFeatureInfos;
                     this.bitField0 &= 0xFFFFFFFE;
                     RepeatedFieldBuilder<PlayStore$DeviceFeature$DeviceFeatureInfo, PlayStore$DeviceFeature$DeviceFeatureInfo$Builder, PlayStore$DeviceFeature$DeviceFeatureInfoOrBuilder> fieldBuilder = null;
-                    if (PlayStore$DeviceFeature.useFieldBuilders()) {
+                    if (PlayStore$DeviceFeature.access$500()) {
                         fieldBuilder = this.getDeviceFeatureInfoFieldBuilder();
                     }
                     this.deviceFeatureInfoBuilder = fieldBuilder;
                 }
                 else {
-                    this.deviceFeatureInfoBuilder.a(feature.deviceFeatureInfo);
+                    this.deviceFeatureInfoBuilder.a(feature.deviceFeatureInfos);
                 }
             }
             this.c(feature.g);

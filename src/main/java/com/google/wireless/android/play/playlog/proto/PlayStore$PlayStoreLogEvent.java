@@ -112,7 +112,7 @@ public final class PlayStore$PlayStoreLogEvent extends GeneratedMessage
           // On a repeat occurrence, a builder of the earlier value is kept so the newly read value
           // is merged into it.
           if ((0x1 & this.bitField0) == 1) {
-            localBuilder3 = this.impressionEvent.toBuilder();
+            localBuilder3 = this.impressionEvent.builderFromThis();
           }
           this.impressionEvent = paramCodedInputStream.readMessage(PlayStore$PlayStoreImpressionEvent.parser, paramExtensionRegistryLite);
           if (localBuilder3 != null) {
@@ -160,7 +160,7 @@ public final class PlayStore$PlayStoreLogEvent extends GeneratedMessage
         case 50:
           PlayStore$PlayStoreDeepLinkEvent$Builder localBuilder5 = null;
           if ((0x10 & this.bitField0) == 16) {
-            localBuilder5 = this.deepLinkEvent.toBuilder();
+            localBuilder5 = this.deepLinkEvent.builderFromThis();
           }
           this.deepLinkEvent = paramCodedInputStream.readMessage(PlayStore$PlayStoreDeepLinkEvent.parser, paramExtensionRegistryLite);
           if (localBuilder5 != null) {
