@@ -123,92 +123,92 @@ public final class IntervalValueProvider implements Provider2 {
             case 0: {
                 // source.create() runs on every read and builds a new ActivityContext, so values
                 // are not cached.
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10020").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10020").getLongValue();
                 break;
             }
             case 1: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10025").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10025").getLongValue();
                 break;
             }
             case 2: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10090").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10090").getLongValue();
                 break;
             }
             case 3: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10051").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10051").getLongValue();
                 break;
             }
             case 4: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10057").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10057").getLongValue();
                 break;
             }
             case 5: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10033").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10033").getLongValue();
                 break;
             }
             case 6: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10017").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10017").getLongValue();
                 break;
             }
             case 7: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10018").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10018").getLongValue();
                 break;
             }
             case 8: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10035").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10035").getLongValue();
                 break;
             }
             case 9: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10019").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10019").getLongValue();
                 break;
             }
             case 10: {
                 // Case 10 reads "10086", whose registered default is 0.
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10086").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10086").getLongValue();
                 break;
             }
             case 11: {
                 // Registered defaults: case 11 "10116" is 24, case 12 "10102" is 75, case 13
                 // "10101" is 7.
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10116").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10116").getLongValue();
                 break;
             }
             case 12: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10102").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10102").getLongValue();
                 break;
             }
             case 13: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10101").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10101").getLongValue();
                 break;
             }
             case 14: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10052").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10052").getLongValue();
                 break;
             }
             case 15: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10016").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10016").getLongValue();
                 break;
             }
             case 16: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10034").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10034").getLongValue();
                 break;
             }
             case 17: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10098").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10098").getLongValue();
                 break;
             }
             case 18: {
                 // Case 18 and the default read distinct ids, "10092" and "10091", that share the
                 // default 300000. They stay separate flags.
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10092").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10092").getLongValue();
                 break;
             }
             case 19: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10093").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10093").getLongValue();
                 break;
             }
             default: {
-                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).create().flagSource).getFlagFactory()).createFlag("com.google.android.apps.fitness_v2.device", "10091").getLongValue();
+                flagValue = ((FlagFactory) ((FeatureFlags2) ((SourceWrapperProviderD) source).get().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "10091").getLongValue();
                 break;
             }
         }
