@@ -138,7 +138,7 @@ public final class MainController {
         Bitmap screenshot = screenshotOption.isPresent() ? (Bitmap) screenshotOption.get() : null;
         String categoryTag = settings.categoryTag;
         int theme = 3;
-        ThemeSettings themeSettings = new ThemeSettings(3, 0);
+        HelpThemeSettings themeSettings = new HelpThemeSettings(3, 0);
         // The theme mode is 1-based; 1 maps to 3, 2 to 0 and 3 to 2.
         int themeMode = settings.themeMode;
         // Only 1 to 3 are accepted; any other value throws.
@@ -173,8 +173,8 @@ public final class MainController {
         if ((!psdBundle.isEmpty() || !attachments.isEmpty()) && piiFree) {
             throw new IllegalStateException("Can't mix pii-full psd and pii-free psd");
         }
-        FeedbackReport report = new FeedbackReport(null, null, null, new ApplicationErrorReport(), null, null, null, null, true, null, null,
-                false, null, null, false, 0L, false, null, null, null);
+        FeedbackReport report = new FeedbackReport();
+        report.applicationErrorReport = new ApplicationErrorReport();
         report.screenshot = screenshot;
         report.screenshotBytes = null;
         report.accountInUse = account;
@@ -188,7 +188,7 @@ public final class MainController {
         report.psdPiiFree = piiFree;
         report.psdCollector = psdCollector;
         report.sessionId = sessionId;
-        report.silentSend = false;
+        report.silent = false;
         report.startTimeMillis = 0L;
         report.includeAsyncPsd = false;
         report.packageName = null;
