@@ -84,4 +84,9 @@ public abstract class GeneratedMutableMessage$ExtendableMutableMessage extends G
             return next;
         }
     }
+
+    /** getExtensionFields: the extension fields set, by field number (each in its wire form). */
+    protected java.util.Map<Integer, UnknownFieldSet> getExtensionFields() {
+        return java.util.Collections.unmodifiableMap(d.fields);
+    }
 }

@@ -320,4 +320,13 @@ public abstract class GeneratedMutableMessage extends AbstractMutableMessageLite
             }
         }
     }
+
+    /** hashFields: mixes each field's number and value into hash. */
+    protected static int hashFields(int hash, java.util.Map<Integer, ?> fields) {
+        for (java.util.Map.Entry<Integer, ?> entry : fields.entrySet()) {
+            hash = 37 * hash + entry.getKey();
+            hash = 53 * hash + entry.getValue().hashCode();
+        }
+        return hash;
+    }
 }

@@ -11,12 +11,12 @@ import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 
-import unnamed.btz;
-import unnamed.bua;
-import unnamed.bwf;
+import unnamed.CodedInputStream;
+import unnamed.ExtensionRegistryLite;
 import unnamed.bxo;
 import unnamed.bxp;
-import unnamed.bzy;
+import unnamed.cyf;
+import unnamed.dee;
 
 public final class MutableMessageSetProtos$MessageSet extends GeneratedMutableMessage$ExtendableMutableMessage implements MutableMessage {
     private static final long serialVersionUID = 0;
@@ -26,7 +26,7 @@ public final class MutableMessageSetProtos$MessageSet extends GeneratedMutableMe
      * from it.
      */
     private static final MutableMessageSetProtos$MessageSet DEFAULT_INSTANCE = new MutableMessageSetProtos$MessageSet((byte) 0);
-    private static bzy<MutableMessageSetProtos$MessageSet> PARSER;
+    private static dee<MutableMessageSetProtos$MessageSet> PARSER;
 
     static {
         DEFAULT_INSTANCE.a = false;
@@ -44,7 +44,7 @@ public final class MutableMessageSetProtos$MessageSet extends GeneratedMutableMe
     }
 
     @Override
-    public final MutableMessage c() {
+    public final MutableMessage d() {
         return MutableMessageSetProtos$MessageSet.DEFAULT_INSTANCE;
     }
 
@@ -54,32 +54,32 @@ public final class MutableMessageSetProtos$MessageSet extends GeneratedMutableMe
     }
 
     @Override
-    public final MutableMessage f() {
+    public final MutableMessage e() {
         return this.copyMessage();
     }
 
     @Override
-    public final Message k() {
+    public final Message l() {
         return MutableMessageSetProtos$MessageSet.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final MutableMessageLite l() {
+    public final MutableMessageLite m() {
         return this.copyMessage();
     }
 
     @Override
-    public final MutableMessage q() {
+    public final MutableMessage p() {
         return new MutableMessageSetProtos$MessageSet();
     }
 
     @Override
-    public final MutableMessageLite r() {
+    public final MutableMessageLite q() {
         return new MutableMessageSetProtos$MessageSet();
     }
 
     @Override
-    public final GeneratedMutableMessage s() {
+    public final GeneratedMutableMessage r() {
         return this.copyMessage();
     }
 
@@ -95,12 +95,12 @@ public final class MutableMessageSetProtos$MessageSet extends GeneratedMutableMe
     }
 
     @Override
-    public final bzy<MutableMessageSetProtos$MessageSet> e_() {
+    public final dee<MutableMessageSetProtos$MessageSet> h() {
         return MutableMessageSetProtos$MessageSet.PARSER;
     }
 
     @Override
-    public final boolean d_() {
+    public final boolean f() {
         return this.d.g();
     }
 
@@ -117,7 +117,7 @@ public final class MutableMessageSetProtos$MessageSet extends GeneratedMutableMe
      * merge.
      */
     private MutableMessageSetProtos$MessageSet mergeFromMessage(final MutableMessage mutableMessage) {
-        this.m();
+        this.n();
         if (mutableMessage instanceof MutableMessageSetProtos$MessageSet) {
             return this.mergeFromMessageSet((MutableMessageSetProtos$MessageSet) mutableMessage);
         }
@@ -128,7 +128,7 @@ public final class MutableMessageSetProtos$MessageSet extends GeneratedMutableMe
         // Merging a message into itself throws. Merging the shared default changes nothing after
         // the call below.
         if (this != other) {
-            this.m();
+            this.n();
             if (other != MutableMessageSetProtos$MessageSet.DEFAULT_INSTANCE) {
                 this.a((GeneratedMutableMessage$ExtendableMutableMessage) other);
                 this.c(other.c);
@@ -139,8 +139,8 @@ public final class MutableMessageSetProtos$MessageSet extends GeneratedMutableMe
     }
 
     @Override
-    public final boolean a(final btz codedInputStream, final bwf extensionRegistryLite) {
-        this.m();
+    public final boolean a(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) {
+        this.n();
         try {
             // Starts from the current unknown fields, so parsing adds to them rather than
             // replacing them.
@@ -165,7 +165,7 @@ public final class MutableMessageSetProtos$MessageSet extends GeneratedMutableMe
             }
             // Written back only on success. On IOException the builder is dropped, along with the
             // unknown fields read so far.
-            this.c = unknownFields.b();
+            this.c = unknownFields.a();
             return true;
         }
         catch (IOException ex) {
@@ -174,14 +174,14 @@ public final class MutableMessageSetProtos$MessageSet extends GeneratedMutableMe
     }
 
     @Override
-    public final void b(final bua codedOutputStream) throws IOException {
+    public final void b(final cyf codedOutputStream) throws IOException {
         // Extensions are written first, then unknown fields. The bytes written must equal the size
         // cached by a(). So a() must run after the last change and before writing, or this throws.
         int startPosition = codedOutputStream.a;
         new bxo(this, true).a(Integer.MAX_VALUE, codedOutputStream);
-        this.c.b(codedOutputStream);
+        this.c.a(codedOutputStream);
         int endPosition = codedOutputStream.a;
-        if (this.b_2 != endPosition - startPosition) {
+        if (this.b != endPosition - startPosition) {
             throw new RuntimeException("Serialized size doesn't match cached size. You may forget to call getSerializedSize() or the message is being modified concurrently.");
         }
     }
@@ -189,7 +189,7 @@ public final class MutableMessageSetProtos$MessageSet extends GeneratedMutableMe
     @Override
     public final int a() {
         // Caches the size in b_2 for the check in b(). The 0 is the share of declared fields.
-        return this.b_2 = this.d.i() + 0 + this.c.c();
+        return this.b = this.d.h() + 0 + this.c.a();
     }
 
     @Override
@@ -207,7 +207,7 @@ public final class MutableMessageSetProtos$MessageSet extends GeneratedMutableMe
             final MutableMessageSetProtos$MessageSet other = (MutableMessageSetProtos$MessageSet)o;
             // Equality covers only the unknown fields and v(). Objects of other types are left to
             // the superclass.
-            return this.c.equals(other.c) && this.v().equals(other.v());
+            return this.c.equals(other.c) && this.getExtensionFields().equals(other.getExtensionFields());
         }
         return true;
     }
@@ -215,7 +215,7 @@ public final class MutableMessageSetProtos$MessageSet extends GeneratedMutableMe
     @Override
     public final int hashCode() {
         // Uses the same unknown fields and v() as equals, so equal messages hash equally.
-        return 29 * a(e().hashCode() + 779, this.v()) + this.c.hashCode();
+        return 29 * hashFields(getDescriptorForType().hashCode() + 779, this.getExtensionFields()) + this.c.hashCode();
     }
 
 }
