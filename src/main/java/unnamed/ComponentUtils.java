@@ -6,6 +6,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 import android.content.Context;
 
@@ -122,17 +124,17 @@ public final class ComponentUtils {
         CoroutineContext coroutineContext = continuation.getContext();
         // The empty context is compared by identity with its singleton. Any other context, even
         // one with no interceptor, takes the intercepted wrapper.
-        ContinuationInterceptorHolder wrappedContinuation = coroutineContext == EmptyCoroutineContext.INSTANCE ? new UninterceptedContinuation(continuation) : new InterceptedContinuation(continuation, coroutineContext);
+        BaseContinuationImpl wrappedContinuation = coroutineContext == EmptyCoroutineContext.INSTANCE ? new UninterceptedContinuation(continuation) : new InterceptedContinuation(continuation, coroutineContext);
         // invoke below passes two arguments, the receiver and the continuation.
-        CoroutineIntrinsicsHelper.checkArity(suspendFunction, 2);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(suspendFunction, 2);
         return suspendFunction.invoke(obj, wrappedContinuation);
     }
 
     public static final Continuation createCoroutineUnintercepted(SuspendFunction suspendFunction, Object obj, Continuation continuation) {
         // A function that is already a holder builds its own continuation. Anything else is
         // wrapped, and the wrapper depends on whether the context is empty.
-        if (suspendFunction instanceof ContinuationInterceptorHolder) {
-            return ((ContinuationInterceptorHolder) suspendFunction).intercept(obj, continuation);
+        if (suspendFunction instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) suspendFunction).create(obj, continuation);
         }
         CoroutineContext coroutineContext = continuation.getContext();
         return coroutineContext == EmptyCoroutineContext.INSTANCE ? new SuspendLambdaWrapper(continuation, suspendFunction, obj) : new SuspendLambdaWrapperWithContext(continuation, coroutineContext, suspendFunction, obj);
@@ -143,13 +145,12 @@ public final class ComponentUtils {
         continuation.getClass();
         ContinuationImpl continuationImpl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (continuationImpl != null) {
-            continuation = continuationImpl.intercepted;
+            continuation = continuationImpl.intercepted();
             if (continuation == null) {
-                ContinuationInterceptor interceptor = (ContinuationInterceptor) continuationImpl.getContext().get(ContinuationInterceptor.KEY);
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) continuationImpl.getContext().get(ContinuationInterceptor.Key);
                 // With no interceptor in the context, the continuation itself is cached, so later
                 // calls skip the context lookup.
                 Continuation intercepted = interceptor != null ? interceptor.interceptContinuation(continuationImpl) : continuationImpl;
-                continuationImpl.intercepted = intercepted;
                 return intercepted;
             }
         }
@@ -209,7 +210,7 @@ public final class ComponentUtils {
     public static final int tableSizeFor(int count) {
         // Largest power of two not above three times the clamped count. For example, 5 gives 15,
         // which gives 8.
-        return Integer.highestOneBit((RangeUtils.atLeast(count, 1) * 3));
+        return Integer.highestOneBit((kotlin.ranges.RangesKt.coerceAtLeast(count, 1) * 3));
     }
 
     /**
