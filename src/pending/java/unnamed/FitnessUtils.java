@@ -168,13 +168,13 @@ public class FitnessUtils {
 
         return ((DataSourceProvider) ComponentUtils.getEntryPoint(context, DataSourceProvider.class))
                 .getDataSource()
-                .wrap(call);
+                .wrapViewModelFactory(call);
     }
 
     public static ViewModelFactory resolveFitnessCallBy(ContextHost owner, ViewModelFactory call) {
-        return ((FragmentDataSourceProvider) ComponentUtils.getEntryPoint(owner, FragmentDataSourceProvider.class))
+        return ((DataSourceProvider) ComponentUtils.getEntryPoint(owner, DataSourceProvider.class))
                 .getDataSource()
-                .wrap(call);
+                .wrapViewModelFactory(call);
     }
 
     /**

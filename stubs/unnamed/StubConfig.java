@@ -1,0 +1,7 @@
+// Stands in for gRPC's Channel (under the name the decompiled sources give it): the connection a
+// service stub is built on and sends its calls through.
+package unnamed;
+
+/** A virtual connection to a service; the stubs built on it start their calls here. */
+public abstract class StubConfig {
+}
