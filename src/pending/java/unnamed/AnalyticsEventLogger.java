@@ -30,7 +30,7 @@ public final class AnalyticsEventLogger {
     public final ClearcutEvent newEvent(ListenableFuture future) {
         ProjectConfig config = new ProjectConfig(1021013729);
         Object defaults = ClearcutEvent.defaults;
-        ClearcutEvent clearcutEvent = new ClearcutEvent(clientStore, new ClientContext(context, new ServiceConfig(config), ConfigOption.of(executor)), executor, enabled);
+        ClearcutEvent clearcutEvent = new ClearcutEvent(clientStore, new ClientContext(context, new PresentOption(config), ConfigOption.of(executor)), executor, enabled);
         clearcutEvent.future = future;
         clearcutEvent.dataSummary = clock.getCurrentDataSummary();
         clearcutEvent.tag = "";

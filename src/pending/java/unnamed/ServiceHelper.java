@@ -6,8 +6,6 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.util.SparseArray;
 
-import androidx.wear.ambient.AmbientModeSupport$AmbientController;
-
 import com.google.android.apps.fitness.history.detailpage.ListEntryView;
 
 import java.io.File;
@@ -19,15 +17,6 @@ import java.util.concurrent.Executor;
 public final class ServiceHelper {
     public final Object delegate, executor, primary, secondary;
 
-
-    public ServiceHelper(AmbientModeSupport$AmbientController ambientController) {
-        this.secondary = ambientController;
-        delegate = new HandlerDispatcher();
-        int defaultValue = SetDefaults.VALUE;
-        new TrackedSet(6);
-        executor = new TrackedSet(6);
-        primary = new TrackedSet(6);
-    }
 
     public ServiceHelper(Context context, Executor executor1, Executor executor2, FitnessUtil2 fitnessUtil) {
         executor = context;
@@ -142,7 +131,7 @@ public final class ServiceHelper {
         if (((GmsAvailabilityLight) delegate).availabilityStatus((Context) secondary, 223000000) != 0) {
             future = FragmentUtils.immediateFuture(Boolean.FALSE);
         } else {
-            future = FutureUtils.transform(((GriffinAccountApi) primary).fetch(), new SwitchingFunction(9), (Executor) executor);
+            future = FutureUtils.transform(((GriffinAccountApi) primary).linkGriffinAccount(), new SwitchingFunction(9), (Executor) executor);
         }
         return future;
     }
@@ -168,7 +157,7 @@ public final class ServiceHelper {
         ChannelConfigImpl channelConfigImpl;
         channelConfigImpl = ChannelConfigImpl.WORKOUT_TRACKING;
 
-        NotificationBuilder notificationBuilder = new NotificationBuilder((Context) primary, ((GoalFormatter) secondary).channelIdFor(channelConfigImpl));
+        NotificationBuilder notificationBuilder = new NotificationBuilder((Context) primary, ((NotificationChannelRegistry) secondary).channelIdFor(channelConfigImpl));
         notificationBuilder.applyDefaults();
         notificationBuilder.color = ((Context) primary).getColor(2131099845);
         notificationBuilder.setFlag(2, true);
@@ -190,57 +179,11 @@ public final class ServiceHelper {
         ((NotificationPoster) executor).post(2131427433, notification);
     }
 
-    public void enqueueRemoval(DispatchEvent event) {
-        if (((TrackedSet) primary).add(event)) {
-            ((HandlerDispatcher) delegate).dispatch(this, event, -1);
-        }
-    }
-
-    public void dispatchWithPriority(DispatchEvent event, int priority) {
-        if (priority != 1) {
-            priority = 0;
-        }
-        if (((TrackedSet) primary).add(event)) {
-            ((HandlerDispatcher) delegate).dispatch(this, event, priority);
-        }
-    }
-
-    public void addHandler(EventHandler handler) {
-        if (((TrackedSet) executor).add(handler)) {
-            HandlerDispatcher dispatcher = (HandlerDispatcher) delegate;
-            String message;
-            if (handler.dispatcher == null) {
-                dispatcher.handlers.addFirst(handler);
-                handler.dispatcher = this;
-                ((HandlerDispatcher) delegate).refresh();
-                return;
-            }
-            message = LoggingUtils.concat(handler, "Handler '", "' is already registered with a dispatcher");
-            throw new IllegalArgumentException(message);
-        }
-    }
-
-    public void startSession(DispatchEvent event, EventInfo info) {
-        if (((HandlerDispatcher) delegate).state == 0) {
-            HandlerDispatcher dispatcher = (HandlerDispatcher) delegate;
-            dispatcher.activeHandler = dispatcher.findHandler(-1);
-            dispatcher.state = -1;
-            dispatcher.pendingEvent = event;
-            if (info != null) {
-                EventHandler handler = dispatcher.activeHandler;
-                if (handler != null) {
-                    handler.cancel();
-                }
-                dispatcher.eventQueue.post(new EventInfoMessage(info));
-            }
-        }
-    }
-
-    public StoredModel getOrCreateCached(ModelClass modelClass, String key) {
-        StoredModel model;
+    public BaseViewModel getOrCreateCached(ModelClass modelClass, String key) {
+        BaseViewModel model;
         synchronized (executor) {
             Map models = ((ModelStore) primary).models;
-            model = (StoredModel) models.get(key);
+            model = (BaseViewModel) models.get(key);
             if (modelClass.isInstance(model)) {
                 model.getClass();
             } else {
@@ -248,7 +191,7 @@ public final class ServiceHelper {
                 extras.put(ModelKeys.KEY, key);
                 model = ModelFactories.create((ViewModelFactory) delegate, modelClass, extras);
                 model.getClass();
-                StoredModel previous = (StoredModel) models.put(key, model);
+                BaseViewModel previous = (BaseViewModel) models.put(key, model);
                 if (previous != null) {
                     previous.clear();
                 }
@@ -305,7 +248,7 @@ public final class ServiceHelper {
         this.secondary = connectionCallback;
     }
 
-    public ServiceHelper(Context ctx, ParcelUtils v1MigrationHelper, GoalFormatter migrationHelper) {
+    public ServiceHelper(Context ctx, ParcelUtils v1MigrationHelper, NotificationChannelRegistry migrationHelper) {
         primary = ctx;
         delegate = v1MigrationHelper;
         executor = new NotificationPoster(ctx);
