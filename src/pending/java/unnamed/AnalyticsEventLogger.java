@@ -40,7 +40,7 @@ public final class AnalyticsEventLogger {
     }
 
     public final ClearcutEvent logEvent(final AnalyticsEvent eventType) {
-        return logEventWith(eventType, FutureUtils.transform(dataSource.getData(), new OnboardingTaskFunction(this, 20), executor));
+        return logEventWith(eventType, FutureUtils.transformAsync(dataSource.getData(), new EventAccountFunction(this), executor));
     }
 
     public final ClearcutEvent logEventWith(AnalyticsEvent eventType, ListenableFuture future) {

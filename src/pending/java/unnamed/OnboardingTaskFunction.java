@@ -327,13 +327,8 @@ public final class OnboardingTaskFunction implements reg {
                 FitnessStatus build4 = (FitnessStatus) p4.build();
                 return ((UpdateGriffinStatusWorker) this.target).statusStore.update(build4);
             default:
-                Set set2 = (Set) obj;
-                if (set2.isEmpty()) {
-                    // An empty set yields an empty Optional. Otherwise only the first account in
-                    // the set's iteration order is loaded.
-                    return FragmentUtils.immediateFuture(Optional.empty());
-                }
-                return FutureUtils.transform(((AnalyticsEventLogger) this.target).accountHelper.load((ActiveModeRequest) set2.iterator().next()), new ResultMapper3(10), rey.INSTANCE);
+                // Case 20, the analytics logger's account lookup, is EventAccountFunction.
+                throw new IllegalStateException("unknown case " + this.caseId);
         }
     }
 }
