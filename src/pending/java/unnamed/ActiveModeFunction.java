@@ -338,7 +338,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                 ActivityType activityType2 = WearableControllerProvider.g(activeModeSession2);
                 int intValue = (Integer) FitnessUtil2.getActivityValue(activityType2, DrawableResourceMap.instance);
                 HaloViewHolder haloViewHolder = (HaloViewHolder) target;
-                NotificationBuilder builder = ((ServiceHelper) haloViewHolder.haloView).newNotificationBuilder();
+                NotificationBuilder builder = ((ServiceHelper) haloViewHolder.haloView).buildNotificationTemplate();
                 builder.setIcon(intValue);
                 Context context = (Context) haloViewHolder.subtitleView;
                 // The label is lowercased with the default locale before it goes into the title.

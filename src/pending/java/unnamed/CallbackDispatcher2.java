@@ -42,7 +42,7 @@ public final class CallbackDispatcher2 implements ResultCallback {
 	   			// On failure the notification is still built, using the default builder instead of
 	   			// one carrying a tap intent.
 	   			ServiceHelper helper = ((ActiveModeService)((ServiceReference)this.target).service).serviceHelper;
-	   			helper.buildNotification(helper.createDefaultNotificationBuilder());
+	   			helper.buildNotification(helper.buildNotificationTemplate());
 	   		 	break;
 	   		}
 	   		case 1:
@@ -131,7 +131,7 @@ public final class CallbackDispatcher2 implements ResultCallback {
 	               idx = 33554432;
 	           }
 
-	           Context context = (Context)builder.context;
+	           Context context = (Context)builder.primary;
 	           // MainActivity sits under the active mode destination, so back from the
 	           // notification target returns to the main screen.
 	           TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);

@@ -165,7 +165,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ContentLabelMessage navParams = (ContentLabelMessage) builder.build();
 
                 ServiceHelper helper = (ServiceHelper) this.holder;
-                ContainerNavigator nav = (ContainerNavigator) helper.navigator;
+                ContainerNavigator nav = (ContainerNavigator) helper.secondary;
                 nav.navigateToScreenWithParams(screen, navParams);
                 return;
             }

@@ -136,7 +136,7 @@ public final class DisplaySettingsFragment2 extends HiltSupportFragmentBase2 imp
             SubscribableSource accountSource = peer.monitoringSettings.getSource(peer.eventLogger);
             ScrollPolicy policy = ScrollPolicy.DONT_CARE;
             lifecycleRegistry.subscribe(accountSource, policy, peer.accountInfoCallback);
-            lifecycleRegistry.subscribe(peer.accountManager.getSource(), policy, peer.monitoringDataCallback);
+            lifecycleRegistry.subscribe(peer.accountManager.buildMonitoringSource(), policy, peer.monitoringDataCallback);
             peer.executor.register(peer.settingCallback);
             // Logs the opened event only on a fresh create, not when restoring from saved state.
             if (bundle == null) {

@@ -136,10 +136,8 @@ public final class ServiceHelper {
         return future;
     }
 
-    public Notification buildNotification() {
+    public Notification buildNotification(NotificationBuilder builder) {
         Notification notification;
-        NotificationBuilder builder;
-        builder = buildNotificationTemplate();
         builder.setSmallIcon(2131232281);
         String title = ((Context) primary).getString(2132082795);
         builder.setContentTitle(title);

@@ -142,11 +142,11 @@ public final class TaskCallback implements AsyncFunction {
                     Object helperObject = this.first;
                     CaptureTask captureTask = new CaptureTask(helperObject, 8);
                     ServiceHelper helper = (ServiceHelper) helperObject;
-                    ListenableFuture captured = FutureUtils.callOnExecutor(captureTask, (Executor) helper.workExecutor);
+                    ListenableFuture captured = FutureUtils.callOnExecutor(captureTask, (Executor) helper.secondary);
                     Object target = this.second;
                     return FutureUtils.transformAsync(captured,
                             new AsyncStep2(helperObject, target, (Object) format, 19, (short[]) null),
-                            (Executor) helper.resultExecutor);
+                            (Executor) helper.primary);
                 }
             case 7:
                 {
