@@ -154,7 +154,7 @@ public final class ActiveModeTask implements ThrowingCallable {
                 return EmptyBitmapResult.INSTANCE;
             default: {
                 WidgetClickHandler widgetClickHandler = (WidgetClickHandler) this.target;
-                widgetClickHandler.stats.log(AnalyticsEvent.WIDGET_CLICKED).send();
+                widgetClickHandler.stats.logEvent(AnalyticsEvent.WIDGET_CLICKED).send();
                 Context context = widgetClickHandler.context;
                 Intent action = new Intent(context, (Class<?>) FitnessActivity.class).setAction("android.intent.action.MAIN");
                 int i = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;

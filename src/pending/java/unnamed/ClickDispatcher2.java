@@ -193,7 +193,7 @@ public final class ClickDispatcher2
             default:
                 final HealthConnectCardCallbacks healthConnectCard = (HealthConnectCardCallbacks) this.target;
                 final HealthConnectCardPresenter presenter = healthConnectCard.presenter;
-                presenter.logger.event(AnalyticsEvent.HC_CARD_TAPPED).send();
+                presenter.logger.logEvent(AnalyticsEvent.HC_CARD_TAPPED).send();
                 presenter.settings.openScreen(ContentScreen.HEALTH_CONNECT_SCREEN);
                 return;
         }

@@ -140,7 +140,7 @@ public final class DisplaySettingsFragment2 extends HiltSupportFragmentBase2 imp
             peer.executor.register(peer.settingCallback);
             // Logs the opened event only on a fresh create, not when restoring from saved state.
             if (bundle == null) {
-                peer.clearcutLogger.event(AnalyticsEvent.DIAGNOSTICS_SETTINGS_LIST_OPENED).log();
+                peer.clearcutLogger.logEvent(AnalyticsEvent.DIAGNOSTICS_SETTINGS_LIST_OPENED).log();
             }
         }
         catch (Throwable t) {

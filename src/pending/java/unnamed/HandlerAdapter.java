@@ -603,7 +603,7 @@ public final class HandlerAdapter implements BindingProvider {
                 peer.avatarLoader = null;
 
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.ON_BOARDING_ACCOUNT_GMS_ISSUE;
-                ClearcutEvent clearcutEvent = peer.sessionStore.createEvent(analyticsEvent);
+                ClearcutEvent clearcutEvent = peer.sessionStore.logEvent(analyticsEvent);
 
                 clearcutEvent.code = 1;
                 clearcutEvent.log();

@@ -26,7 +26,7 @@ final class MarkInTransitCallback implements ResultCallback4 {
     fullSessionEditFragmentPeer.store.showError(error, fullSessionEditFragmentPeer.fragment.requireView());
     FullSessionEditFragmentPeer fullSessionEditFragmentPeer2 = this.peer;
     fullSessionEditFragmentPeer2.dismissProgressDialog();
-    fullSessionEditFragmentPeer2.eventLogger.event(AnalyticsEvent.SESSION_CORRECTION_EDIT_MARK_IN_TRANSIT_FAILURE).log();
+    fullSessionEditFragmentPeer2.eventLogger.logEvent(AnalyticsEvent.SESSION_CORRECTION_EDIT_MARK_IN_TRANSIT_FAILURE).log();
   }
 
   @Override
@@ -46,6 +46,6 @@ final class MarkInTransitCallback implements ResultCallback4 {
     Intent putExtra = new Intent(context, FitnessActivity.class).setAction("android.intent.action.MAIN").setFlags(67108864);
     AccountIntents.putAccount(putExtra, fullSessionEditFragmentPeer.toaster);
     fullSessionEditFragmentPeer.fragment.startActivity(putExtra);
-    fullSessionEditFragmentPeer.eventLogger.event(AnalyticsEvent.SESSION_CORRECTION_EDIT_MARK_IN_TRANSIT_SUCCESS).log();
+    fullSessionEditFragmentPeer.eventLogger.logEvent(AnalyticsEvent.SESSION_CORRECTION_EDIT_MARK_IN_TRANSIT_SUCCESS).log();
   }
 }

@@ -24,7 +24,7 @@ public final class PreferenceClickListener implements cjy {
             // throws.
             AhpSyncSettingsFragmentPeer peer = (AhpSyncSettingsFragmentPeer)this.target;
             AnalyticsEvent event = AnalyticsEvent.HC_SETTING_TAPPED;
-            ClearcutEvent note = peer.metrics.createEvent(event);
+            ClearcutEvent note = peer.metrics.logEvent(event);
             note.log();
             ((Runnable)this.argument).run();
             return true;
@@ -69,7 +69,7 @@ public final class PreferenceClickListener implements cjy {
             channelGroupPeer.settingsDispatcher.listen(stashAsync, value, async);
             AnalyticsEvent event4 = channelEnabled ? AnalyticsEvent.NOTIFICATION_SETTING_DISABLED : AnalyticsEvent.NOTIFICATION_SETTING_ENABLED;
 
-            ClearcutEvent event9 = channelGroupPeer.eventLogger.createEvent(event4);
+            ClearcutEvent event9 = channelGroupPeer.eventLogger.logEvent(event4);
             MessageBuilder optBuilder = SessionNote.DEFAULT_INSTANCE.p();
             String channelId4 = spec.getChannelId();
             optBuilder.z();

@@ -78,7 +78,7 @@ public final class ResultCallback2 implements AsyncFunction {
                     Throwable rootError = error instanceof WrappedRuntimeException && error.getCause() != null ?
                         error.getCause() : error;
                     long startMs = this.startMs;
-                    ClearcutEvent event = ((OnboardingDataService) target).session.startEvent
+                    ClearcutEvent event = ((OnboardingDataService) target).session.logEvent
                         ((AnalyticsEvent) eventType);
                     event.durationMillis = FitnessUtil2.getElapsedRealtime() - startMs;
                     event.outcome = 1 != suppressed ? 2 : defaultOutcome;

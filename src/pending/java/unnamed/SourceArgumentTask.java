@@ -226,7 +226,7 @@ public final class SourceArgumentTask implements AsyncFunction {
               ((HfxProvider) FragmentUtils.getEntryPoint(
                       context, HfxProvider.class, (ActiveModeRequest) FragmentUtils.getOnlyElement(args)))
                   .getNotificationFactory();
-          clickHandler.stats.counter(AnalyticsEvent.WIDGET_CLICKED).increment();
+          clickHandler.stats.logEvent(AnalyticsEvent.WIDGET_CLICKED).send();
           TaskStackBuilder builder = TaskStackBuilder.create(context);
           // MainActivity is placed below the history screen, so going back from history lands in
           // the main activity.

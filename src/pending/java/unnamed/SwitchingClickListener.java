@@ -103,7 +103,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 AboutYouFragmentPeer peer3 = (AboutYouFragmentPeer) target;
 
                 FutureUtils.sendEvent(nextEvent, peer3.fragment);
-                peer3.settings.forEvent(AnalyticsEvent.ON_BOARDING_ABOUT_YOU_NEXT).send();
+                peer3.settings.logEvent(AnalyticsEvent.ON_BOARDING_ABOUT_YOU_NEXT).send();
                 break;
             case 13:
                 ((OnboardingControllerFragmentPeer) target).moveToPage(4);
@@ -135,14 +135,14 @@ public final class SwitchingClickListener implements View.OnClickListener {
                             "android.permission.ACCESS_COARSE_LOCATION",
                             "android.permission.ACCESS_BACKGROUND_LOCATION");
                 }
-                controllerFragment.scheduler.forEvent(AnalyticsEvent.ON_BOARDING_LOCATION_TURN_ON).send();
+                controllerFragment.scheduler.logEvent(AnalyticsEvent.ON_BOARDING_LOCATION_TURN_ON).send();
                 break;
 
 
             case 17:
                 OnboardingLocationFragmentPeer peer4 = (OnboardingLocationFragmentPeer) target;
                 peer4.completeStep(false, false);
-                peer4.scheduler.forEvent(AnalyticsEvent.ON_BOARDING_LOCATION_SKIP).send();
+                peer4.scheduler.logEvent(AnalyticsEvent.ON_BOARDING_LOCATION_SKIP).send();
                 break;
             case 18:
                 OnboardingTrackingOptinFragmentPeer peer5 = (OnboardingTrackingOptinFragmentPeer) target;
@@ -165,7 +165,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                     peer5.recordOptInConsent(true);
                 }
 
-                peer5.onboardingEventLogger.forEvent(AnalyticsEvent.ONBOARDING_APR2020_ACTIVITY_TRACKING_AGREE).send();
+                peer5.onboardingEventLogger.logEvent(AnalyticsEvent.ONBOARDING_APR2020_ACTIVITY_TRACKING_AGREE).send();
                 break;
             case 19:
                 OnboardingTrackingOptinFragmentPeer source7 = (OnboardingTrackingOptinFragmentPeer) target;
@@ -180,7 +180,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 source7.recordOptInConsent(false);
 
 
-                source7.onboardingEventLogger.forEvent(AnalyticsEvent.ONBOARDING_APR2020_ACTIVITY_TRACKING_SKIP).send();
+                source7.onboardingEventLogger.logEvent(AnalyticsEvent.ONBOARDING_APR2020_ACTIVITY_TRACKING_SKIP).send();
                 break;
 
             default:
