@@ -3,18 +3,18 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * A value source whose value is another source's value passed through a function. The callbacks
- * are told of each new value on the executor.
+ * A data source whose data is another source's data passed through a function, on the executor.
+ * It keeps the source whose changes make it stale and the callbacks of its maker.
  */
-public final class MappedValueSource implements ValueSource {
-    private final ValueSource source;
+public final class MappedValueSource implements AsyncService {
+    private final AsyncService source;
     private final java.util.function.Function transform;
-    public final ValueSource invalidationSource;
+    public final AsyncService invalidationSource;
     public final Object callbacks;
     public final Executor executor;
 
-    public MappedValueSource(ValueSource source, java.util.function.Function transform,
-            ValueSource invalidationSource, Object callbacks, Executor executor) {
+    public MappedValueSource(AsyncService source, java.util.function.Function transform,
+            AsyncService invalidationSource, Object callbacks, Executor executor) {
         this.source = source;
         this.transform = transform;
         this.invalidationSource = invalidationSource;
@@ -23,7 +23,18 @@ public final class MappedValueSource implements ValueSource {
     }
 
     @Override
-    public final Object getValue() {
-        return transform.apply(source.getValue());
+    public final ChainedFuture load() {
+        return FutureUtils.transform(source.load(), transform, executor);
+    }
+
+    @Override
+    public final ListenableFuture fetch() {
+        return FutureUtils.transform(source.fetch(), transform, executor);
+    }
+
+    /** The source's key with the function, as for the other transformed sources. */
+    @Override
+    public final Object getKey() {
+        return java.util.Arrays.asList(source.getKey(), transform);
     }
 }

@@ -1115,21 +1115,21 @@ public final class PairHolder {
         ((JobScheduler) this.primary).schedule(info);
     }
 
-    public final ValueSource wrapSource(ValueSource source) {
+    public final AsyncService wrapWithScheduler(AsyncService source) {
         ProfileCallbacks callbacks = new ProfileCallbacks(this, 19);
         ProfileTransforms transform = new ProfileTransforms(3);
         DirectExecutor executor = DirectExecutor.INSTANCE;
         return new MappedValueSource(source, transform, source, callbacks, executor);
     }
 
-    public final ValueSource profileSource() {
+    public final AsyncService profileSource() {
         ProfileUpdaters updater = new ProfileUpdaters(this, 7);
-        return new StoreValueSource((DataStore) this.primary, updater, ProfileStore.PROFILE_KEY, 2);
+        return new AsyncServiceImpl((DataStore) this.primary, updater, ProfileStore.PROFILE_KEY, 2);
     }
 
-    public final ValueSource alternateProfileSource() {
+    public final AsyncService alternateProfileSource() {
         ProfileUpdaters updater = new ProfileUpdaters(this, 6);
-        return new StoreValueSource((DataStore) this.primary, updater, ProfileStore.PROFILE_KEY, 2);
+        return new AsyncServiceImpl((DataStore) this.primary, updater, ProfileStore.PROFILE_KEY, 2);
     }
 
     public final ListenableFuture readProfile() {
@@ -1142,17 +1142,17 @@ public final class PairHolder {
     }
 
 
-    public final void subscribe(ValueSource source, SubscriptionCallback callback) {
-        // secondary is another PairHolder here, and its wrapSource adapts the source before
+    public final void subscribe(AsyncService source, ResultCallback5 callback) {
+        // secondary is another PairHolder here, and its wrapWithScheduler adapts the source before
         // subscribing.
-        source = ((PairHolder) this.secondary).wrapSource(source);
-        ((SubscriptionManager) this.primary).subscribe(source, callback);
+        source = ((PairHolder) this.secondary).wrapWithScheduler(source);
+        ((FutureSubscriber) this.primary).subscribe(source, callback);
     }
 
     @Deprecated
-    public final void subscribeFiltered(ValueSource source, SubscriptionFilter filter, SubscriptionCallback callback) {
-        source = ((PairHolder) this.secondary).wrapSource(source);
-        ((SubscriptionManager) this.primary).subscribeWithFilter(source, filter, callback);
+    public final void subscribeFiltered(AsyncService source, ScrollPolicy filter, ResultCallback5 callback) {
+        source = ((PairHolder) this.secondary).wrapWithScheduler(source);
+        ((FutureSubscriber) this.primary).subscribe(source, filter, callback);
     }
 
     /**
