@@ -1124,12 +1124,12 @@ public final class PairHolder {
 
     public final AsyncService profileSource() {
         ProfileUpdaters updater = new ProfileUpdaters(this, 7);
-        return new AsyncServiceImpl((DataStore) this.primary, updater, ProfileStore.PROFILE_KEY, 2);
+        return new AsyncServiceImpl(this.primary, updater, ProfileStore.PROFILE_KEY, 2);
     }
 
     public final AsyncService alternateProfileSource() {
         ProfileUpdaters updater = new ProfileUpdaters(this, 6);
-        return new AsyncServiceImpl((DataStore) this.primary, updater, ProfileStore.PROFILE_KEY, 2);
+        return new AsyncServiceImpl(this.primary, updater, ProfileStore.PROFILE_KEY, 2);
     }
 
     public final ListenableFuture readProfile() {
