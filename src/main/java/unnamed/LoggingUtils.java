@@ -218,4 +218,9 @@ public final class LoggingUtils {
         return 0;
     }
   }
+
+  /** The message prefix, then first, the middle text, then second: "start=" first " end=" second. */
+  public static String formatRange(int second, int first, String prefix, String middle) {
+    return prefix + first + middle + second;
+  }
 }

@@ -87,7 +87,7 @@ public class ParcelUtils {
 
       while (iterator.hasNext()) {
         Interval interval = iterator.next();
-        if (interval.getDuration() >= minDurationNanos) {
+        if (interval.getDurationNanos() >= minDurationNanos) {
           filtered.add(interval);
         }
       }
@@ -2331,7 +2331,7 @@ public class ParcelUtils {
   }
 
   public static long getElapsedDuration(Interval interval, TimeUnit timeUnit) {
-    return FitnessUtil.getEndTime(interval, timeUnit) - FitnessUtil.getStartTime(interval, timeUnit);
+    return interval.getEndTime(timeUnit) - interval.getStartTime(timeUnit);
   }
 
   public static Aggregator createAggregator(int fieldIndex, TypeFieldInfo fieldInfo) {
