@@ -68,4 +68,14 @@ public final class Chronology {
   public String toString() {
     return joda.toString();
   }
+
+  /** The week-of-week-year field; adding to it moves by whole weeks. */
+  public DurationField weekOfWeekyear() {
+    return new DurationField(joda.weekOfWeekyear());
+  }
+
+  /** The month-of-year field; adding to it moves by whole months, into later years too. */
+  public DurationField monthOfYear() {
+    return new DurationField(joda.monthOfYear());
+  }
 }

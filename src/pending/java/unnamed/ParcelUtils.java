@@ -1250,8 +1250,8 @@ public class ParcelUtils {
 
   public static obm buildDateRangePicker(DayValue fromDate, DayValue toDate) {
     vmt chronology = vmt.b;
-    long localMillisStart = (fromDate.withZone(chronology)).epochMillis;
-    long localMillisEnd = (toDate.withZone(chronology)).epochMillis;
+    long localMillisStart = fromDate.atStartOfDay(chronology.zone).getMillis();
+    long localMillisEnd = toDate.atStartOfDay(chronology.zone).getMillis();
 
     oca dateSelector = new oca(0);
 
@@ -1568,7 +1568,7 @@ public class ParcelUtils {
         return FitnessUtil2.formatDateTimeRange(
             context,
             timeBoundaries,
-            timeBoundaries.withMillis(timeBoundaries.chronology.P().b(timeBoundaries.millis, 1)));
+            timeBoundaries.withMillis(timeBoundaries.chronology.weekOfWeekyear().add(timeBoundaries.millis, 1)));
       case 4:
         return DateUtils.formatDateTime(context, timeBoundaries.millis, 52);
       case 6:
@@ -1576,7 +1576,7 @@ public class ParcelUtils {
       case 7:
         {
           DateRange endOfPeriod =
-              timeBoundaries.withMillis(timeBoundaries.chronology.N().b(timeBoundaries.millis, 3));
+              timeBoundaries.withMillis(timeBoundaries.chronology.monthOfYear().add(timeBoundaries.millis, 3));
           return DateUtils.formatDateRange(context, timeBoundaries.millis, endOfPeriod.millis, 52);
         }
       default:
