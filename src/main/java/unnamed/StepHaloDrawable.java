@@ -11,11 +11,11 @@ public final class StepHaloDrawable extends Drawable {
     * Starts at 1 so drawing before setMax gives a finite angle.
     */
    private int max = 1;
-   private final ContextHolder renderer;
+   private final HaloRenderer renderer;
    private final StepHaloConfig config;
 
    public StepHaloDrawable(final StepHaloConfig config) {
-      this.renderer = new ContextHolder(config);
+      this.renderer = new HaloRenderer(config);
       this.config = config;
    }
 
@@ -45,7 +45,7 @@ public final class StepHaloDrawable extends Drawable {
    @Override
    public final void draw(final Canvas canvas) {
       boolean hideOuterRing = this.config.hideOuterRing;
-      ContextHolder renderer = this.renderer;
+      HaloRenderer renderer = this.renderer;
       // Progress share converted to a sweep angle in degrees.
       if (hideOuterRing) {
          // Progress 30 of max 120 gives 90 degrees. Only one ring gets the sweep; the other gets
