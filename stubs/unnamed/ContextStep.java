@@ -8,7 +8,8 @@ import android.content.ContextWrapper;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ContextStep implements Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public final class ContextStep implements Function1 {
     private final int kind;
 
     public ContextStep(int kind) {

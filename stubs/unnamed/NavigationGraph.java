@@ -19,4 +19,21 @@ public class NavigationGraph extends NavigationDestination {
   public DeepLinkMatch matchDeepLink(Object request, NavigationGraph graph) {
     return null;
   }
+
+  private final java.util.Map<Integer, NavigationDestination> nodes = new java.util.LinkedHashMap<>();
+
+  /** Adds a destination to this graph (it becomes the destination's parent). */
+  public void addDestination(NavigationDestination node) {
+    node.parent = this;
+    nodes.put(node.getId(), node);
+  }
+
+  /** The destination of this id among this graph's own; null when it has none. */
+  public NavigationDestination findNode(int id) {
+    return nodes.get(id);
+  }
+
+  public java.util.Collection<NavigationDestination> getNodes() {
+    return java.util.Collections.unmodifiableCollection(nodes.values());
+  }
 }

@@ -417,4 +417,11 @@ public final class FragmentUtils {
     return immediateFailedFuture(new IllegalStateException(
         "Expedited WorkRequests require a ListenableWorker to provide an implementation for `getForegroundInfoAsync()`"));
   }
+
+  /** Puts the account of the option, when it holds one, into the arguments (as its account id). */
+  public static void putOptionExtras(ConfigOption account, android.os.Bundle args) {
+    if (account.isPresent()) {
+      args.putInt(ActiveModeRequest.EXTRA_ACCOUNT_ID, ((ActiveModeRequest) account.get()).id);
+    }
+  }
 }

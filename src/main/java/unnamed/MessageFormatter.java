@@ -31,4 +31,9 @@ public final class MessageFormatter {
   public static String format(String template, Object... args) {
     return Preconditions.format(template, args);
   }
+
+  /** The text, then the value, then the character (e.g. a full stop, 46) that ends the message. */
+  public static String appendToMessage(byte last, Object value, String text) {
+    return text + value + (char) last;
+  }
 }
