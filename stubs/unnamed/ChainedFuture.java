@@ -228,4 +228,21 @@ public class ChainedFuture<V> extends SettableFuture<V> {
     private static <T extends Throwable> RuntimeException rethrow(Throwable failure) throws T {
         throw (T) failure;
     }
+
+    // The step names of ClosingFuture's chains (FluentFuture's transform under them), for any function type.
+
+    /** The value mapped by the function, on the executor. */
+    public ChainedFuture<Object> chain(Object function, Executor executor) {
+        return FutureUtils.transform(this, function, executor);
+    }
+
+    /** The future the function gives for the value, followed. */
+    public ChainedFuture<Object> chainAsync(Object function, Executor executor) {
+        return FutureUtils.transformAsync(this, function, executor);
+    }
+
+    /** This future, as a plain future of the chain's value. */
+    public ListenableFuture<V> asFuture() {
+        return this;
+    }
 }

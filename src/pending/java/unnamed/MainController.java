@@ -279,7 +279,7 @@ public final class MainController {
 
     public final ViewModelFactory wrapViewModelFactory(ViewModelFactory viewModelFactory) {
         // A null factory is rejected before any wrapping. lock must be a Map.
-        ComponentUtils.checkNotNull(viewModelFactory);
+        Preconditions.checkNotNull(viewModelFactory);
         BindingHolderWithApp bindingHolderWithApp = (BindingHolderWithApp) this.delegate;
         Object obj = this.lock;
         return new InjectingViewModelFactory((Map) obj, viewModelFactory, bindingHolderWithApp);
@@ -662,7 +662,7 @@ public final class MainController {
      * The schema task starts at once on the builder's IO executor. If the builder has none, it
      * runs on the executor that lock provides.
      */
-    public final DataStoreHandle buildRequest(ProtoDataStoreConfig builder, ClientApi options) {
+    public final Executable buildRequest(ProtoDataStoreConfig builder, ClientApi options) {
         Executor executor = builder.ioExecutor;
         if (executor == null) {
             executor = (Executor) ((FeatureFlags2) this.lock).get();
@@ -671,7 +671,7 @@ public final class MainController {
         String str = builder.name;
         GeneratedMessageLite serializer = builder.schema;
         ConfigOption handler = builder.handler;
-        DataStoreHandle r = DataStoreFactory.create(str, ak, serializer, ProtoRegistry.getEmpty(), executor, handler, options);
+        Executable r = DataStoreFactory.create(str, ak, serializer, SharingSession.EMPTY_REGISTRY, executor, handler, options);
         ImmutableList migrations = builder.migrations;
         if (!migrations.isEmpty()) {
             r.addInitializer(new MigrationInitializer(migrations, executor));
