@@ -20,6 +20,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Each constructor gives database and executor a different runtime type, and each method casts
  * them to the types one constructor stores. Calling a method on an instance built by a different
@@ -106,16 +108,16 @@ public final class MetricsStore {
         dataTypes.getClass();
         metrics.getClass();
         SuspendTaskCoroutine tmp = new SuspendTaskCoroutine(this, request, dataTypes, metrics, null, 7);
-        return Closeables.submit((FutureProvider) this.executor, tmp);
+        return Closeables.submit((CoroutineScope) this.executor, tmp);
     }
 
     public final ListenableFuture readRecords(final ReadRecordsRequest request) {
-        return Closeables.submit((FutureProvider) this.executor, new ReadRecordsCoroutine(this, request, null, 13));
+        return Closeables.submit((CoroutineScope) this.executor, new ReadRecordsCoroutine(this, request, null, 13));
     }
 
     public final ListenableFuture getLatest() {
         SyncTaskArgs tmp = new SyncTaskArgs(this, null, 20, null);
-        return Closeables.submit((FutureProvider) this.executor, tmp);
+        return Closeables.submit((CoroutineScope) this.executor, tmp);
     }
 
     /**
@@ -406,7 +408,7 @@ public final class MetricsStore {
         this.executor = new HashMap();
     }
 
-    public MetricsStore(Context context, FutureProvider futureServer, Executor executor) {
+    public MetricsStore(Context context, CoroutineScope futureServer, Executor executor) {
         futureServer.getClass();
         executor.getClass();
         this.database = context;

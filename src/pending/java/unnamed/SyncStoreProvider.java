@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SyncStoreProvider implements Provider2 {
 	private final Provider3 contextProvider;
 	private final Provider3 scopeProvider;
@@ -19,7 +21,7 @@ public final class SyncStoreProvider implements Provider2 {
 	public final MetricsStore get() {
 		// contextProvider must be a ContextProvider3, or this cast throws.
 		Context context = ((ContextProvider3) this.contextProvider).get();
-		FutureProvider scope = (FutureProvider) this.scopeProvider.get();
+		CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
 		Executor executor = (Executor) this.executorProvider.get();
 		// A new MetricsStore is built on every get(); this provider does not cache it.
 		return new MetricsStore(context, scope, executor);
