@@ -21,19 +21,16 @@ public final class SqliteConnection {
 
     /** Inserts a row; conflictAlgorithm is one of SQLiteDatabase's CONFLICT_ values. The row id, -1 when none was inserted. */
     public long insert(String table, ContentValues values, int conflictAlgorithm) {
-        checkThread();
         return database.insertWithOnConflict(table, null, values, conflictAlgorithm);
     }
 
     /** The number of rows changed. */
     public int update(String table, ContentValues values, String where, String... whereArgs) {
-        checkThread();
         return database.update(table, values, where, whereArgs);
     }
 
     /** The number of rows deleted. */
     public int delete(SqliteDelete statement) {
-        checkThread();
         return database.delete(statement.table, statement.getWhere(), statement.getArgs());
     }
 }
