@@ -18,4 +18,10 @@ public final class Functions {
   public static Runnable wrap(Runnable runnable) {
     return TracePropagation.wrap(runnable);
   }
+
+  /** Starts the intent's activity from the context; the trace section open now carries over to it. */
+  public static void startActivity(android.content.Context context, android.content.Intent intent) {
+    prepareInternalIntent(intent);
+    context.startActivity(intent);
+  }
 }

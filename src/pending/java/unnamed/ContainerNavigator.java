@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public final class ContainerNavigator {
 	   private final ContainerIntents flowLauncher;
-	   private final ToolbarActivity activity;
+	   private final HostActivity activity;
 	   private final Map screenFlows;
 	   private final Map screenHistories;
 	   private final Map categoryScreens;
@@ -22,7 +22,7 @@ public final class ContainerNavigator {
        private static final Logger3 logger = Logger3.forName("com/google/android/apps/fitness/shared/container/impl/ContainerImpl");
 
 public ContainerNavigator(Activity activity, ContainerIntents flowLauncher, Map screenFlows, Map screenHistories, Map categoryScreens, Map flowScreens, Map categoryScreenChecks, Map dataTypeScreenChecks, Map historyScreenChecks) {
-    this.activity = (ToolbarActivity) activity;
+    this.activity = (HostActivity) activity;
     this.flowLauncher = flowLauncher;
     this.screenFlows = screenFlows;
     this.screenHistories = screenHistories;
@@ -50,8 +50,8 @@ public final void finishFlow() {
     logFlowAction("Back");
     // While the back stack has entries it is popped. With none left, finishing the activity is the
     // only way back.
-    if (this.activity.fragmentManager().backStackCount() > 0) {
-        this.activity.fragmentManager().popBackStack(0);
+    if (this.activity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+        this.activity.getSupportFragmentManager().popBackStack();
     } else {
             this.activity.finish();
         }
@@ -69,7 +69,7 @@ public final void navigateToScreenWithParams(final ContentScreen screen,ContentL
 	   // softCheckState only reports; the if below is what skips the start.
 	   FitnessUtil2.softCheckState(available, "Screen not present");
        if (available) {
-       ToolbarActivity activity = this.activity;
+       HostActivity activity = this.activity;
        Functions.startActivity(activity, this.flowLauncher.intentFor(activity, screen, screenParams));
        }
    }
@@ -80,7 +80,7 @@ public final void navigateToCategory(BrowseCategory category) {
     boolean available = this.hasCategoryScreen(category);
      FitnessUtil2.softCheckState(available, "Add screen for category not present");
     if(available) {
-      ToolbarActivity activity = this.activity;
+      HostActivity activity = this.activity;
       ContainerIntents intents = this.flowLauncher;
       MessageBuilder settingsBuilder = ContentSettingsMessage.DEFAULT_INSTANCE.createBuilder();
       settingsBuilder.copyOnWrite();
@@ -112,7 +112,7 @@ public final void navigateToFlow(ContentScreen startingScreen, GeneratedMessageL
         // navigate methods.
         logNavigation(startingScreen, "Flow for ".concat(String.valueOf(flowArgs.getClass().getSimpleName())));
         ContainerIntents intents = this.flowLauncher;
-        ToolbarActivity activity = this.activity;
+        HostActivity activity = this.activity;
         Functions.startActivity(activity, intents.createIntent(activity, flowArgs));
     
     }
@@ -122,7 +122,7 @@ public final void navigateToFlow(ContentScreen startingScreen, GeneratedMessageL
         boolean available = hasDataTypeScreen(dataType);
         FitnessUtil2.softCheckState(available, "Add screen for data type not present");
       if (available) {
-        ToolbarActivity activity = this.activity;
+        HostActivity activity = this.activity;
         Functions.startActivity(activity, flowLauncher.addScreenIntent(activity, dataType));
        }
    }
@@ -133,7 +133,7 @@ public final void navigateToFlow(ContentScreen startingScreen, GeneratedMessageL
         boolean available = hasHistoryScreen(dataType);
         FitnessUtil2.softCheckState(available, "History screen for data type not present");
         if (available) {
-        ToolbarActivity activity = this.activity;
+        HostActivity activity = this.activity;
         Functions.startActivity(activity, this.flowLauncher.historyScreenIntent(activity, dataType));
     }
   }
@@ -143,7 +143,7 @@ public final void navigateToHistoryWithRange(final DataType3 dataType,TimePeriod
         boolean available = hasHistoryScreen(dataType);
         FitnessUtil2.softCheckState(available, "History screen for data type not present");
         if (available) {
-        ToolbarActivity activity = this.activity;
+        HostActivity activity = this.activity;
         Functions.startActivity(activity, this.flowLauncher.historyScreenIntentWithDetails(activity, dataType, timeRange));
    		}
 	}
@@ -151,17 +151,17 @@ public final void navigateToHistoryWithRange(final DataType3 dataType,TimePeriod
     public final boolean hasCategoryScreen(final BrowseCategory category) {
         // The key must be present and its entry must report enabled. A missing key gives false,
         // not an error.
-        return this.categoryScreenChecks.containsKey(category) && ((ChartFactory)this.categoryScreenChecks.get(category)).isEnabled();
+        return this.categoryScreenChecks.containsKey(category) && ((ScreenFlowEntry)this.categoryScreenChecks.get(category)).isEnabled();
     }
 
     public final boolean hasDataTypeScreen(final DataType3 dataType) {
         // The same rule applies to the data-type add screen map.
-        return this.dataTypeScreenChecks.containsKey(dataType) && ((ChartFactory)this.dataTypeScreenChecks.get(dataType)).isEnabled();
+        return this.dataTypeScreenChecks.containsKey(dataType) && ((ScreenFlowEntry)this.dataTypeScreenChecks.get(dataType)).isEnabled();
     }
 
     public final boolean hasHistoryScreen(DataType3 dataType) {
         // The history map holds DataSource entries, unlike the two maps above.
-        return this.historyScreenChecks.containsKey(dataType) && ((DataSource)this.historyScreenChecks.get(dataType)).isEnabled();
+        return this.historyScreenChecks.containsKey(dataType) && ((ScreenFlowEntry)this.historyScreenChecks.get(dataType)).isEnabled();
     }
 
     public final boolean isScreenAvailable(ContentScreen screen) {
@@ -173,7 +173,7 @@ public final void navigateToHistoryWithRange(final DataType3 dataType,TimePeriod
       // changes this result.
       switch (contentFlow.ordinal()) {
             case 1: {
-                DataSource screenHistory = (DataSource)this.screenHistories.get(screen);
+                ScreenFlowEntry screenHistory = (ScreenFlowEntry)this.screenHistories.get(screen);
                 return screenHistory != null && screenHistory.isEnabled();
             }
             case 2: {
