@@ -15,6 +15,10 @@ import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.ClassReference;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -82,7 +86,7 @@ public final class ResourceCacheHelper {
         resourceFetcherArr[0] = new StoreFetcher((CacheStore) dataHubConfiguration.clock);
         resourceFetcherArr[1] = new ClientFetcher((CacheSink) dataHubConfiguration.executor);
         resourceFetcherArr[2] = new ScopeFetcher((CacheStore) dataHubConfiguration.store);
-        fallbacks = CollectionUtils.newMutableList(resourceFetcherArr);
+        fallbacks = CollectionsKt.mutableListOf(resourceFetcherArr);
         // On API 28 and later, one connectivity-based fetcher follows the three fixed ones.
         // Earlier versions get four fetchers built from the client instead. Order is kept, and
         // fetch() loads in this order.
@@ -100,7 +104,7 @@ public final class ResourceCacheHelper {
             fallbackFetcherArr[1] = new HttpsFetcher((CacheStore) dataHubConfiguration.client);
             fallbackFetcherArr[2] = new FileFetcher((CacheStore) dataHubConfiguration.client);
             fallbackFetcherArr[3] = new ContentFetcher((CacheStore) dataHubConfiguration.client);
-            fallbacks.addAll(CollectionUtils.asList(fallbackFetcherArr));
+            fallbacks.addAll(ArraysKt.asList(fallbackFetcherArr));
         }
         this.value = fallbacks;
     }
@@ -227,7 +231,7 @@ public final class ResourceCacheHelper {
     }
 
     public static final ResourceCacheHelper fromStrings(String... strings) {
-        return new ResourceCacheHelper(CollectionUtils.fromArray(strings), null);
+        return new ResourceCacheHelper(CollectionsKt.listOf(strings), null);
     }
 
     /**
@@ -330,7 +334,7 @@ public final class ResourceCacheHelper {
             }
         }
 
-        ArrayList fetches = new ArrayList(CollectionUtils.sizeOf(workers));
+        ArrayList fetches = new ArrayList(CollectionsKt.collectionSizeOrDefault(workers, 10));
         Iterator<ResourceFetcher> it = workers.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -373,54 +377,54 @@ public final class ResourceCacheHelper {
             if (entry_value == null) {
                 entry_value = null;
             } else {
-                TypeRef type = new TypeRef(entry_value.getClass());
+                ClassReference type = new ClassReference(entry_value.getClass());
 
                // Primitives, strings and object arrays are stored as they are; primitive arrays get boxed.
-               if (ObjectEquality.equal(type, new TypeRef(boolean.class))) {
-               } else if (ObjectEquality.equal(type, new TypeRef(byte.class))) {
-               } else if (ObjectEquality.equal(type, new TypeRef(int.class))) {
-               } else if (ObjectEquality.equal(type, new TypeRef(long.class))) {
-               } else if (ObjectEquality.equal(type, new TypeRef(float.class))) {
-               } else if (ObjectEquality.equal(type, new TypeRef(double.class))) {
-               } else if (ObjectEquality.equal(type, new TypeRef(String.class))) {
-               } else if (ObjectEquality.equal(type, new TypeRef(Boolean[].class ))) {
-               } else  if (ObjectEquality.equal( type, new TypeRef(Byte[].class))) {
-               } else if (ObjectEquality.equal(type, new TypeRef(Integer[].class))) {
-               } else if (ObjectEquality.equal(type, new TypeRef(Long[].class))) {
-               } else if (ObjectEquality.equal(type, new TypeRef(Float[].class))) {
-               } else if (ObjectEquality.equal(type, new TypeRef(Double[].class))) {
-               } else if (ObjectEquality.equal(type, new TypeRef(String[].class))) {
-               } else if (ObjectEquality.equal(type, new TypeRef(boolean[].class))) {
+               if (ObjectEquality.equal(type, new ClassReference(boolean.class))) {
+               } else if (ObjectEquality.equal(type, new ClassReference(byte.class))) {
+               } else if (ObjectEquality.equal(type, new ClassReference(int.class))) {
+               } else if (ObjectEquality.equal(type, new ClassReference(long.class))) {
+               } else if (ObjectEquality.equal(type, new ClassReference(float.class))) {
+               } else if (ObjectEquality.equal(type, new ClassReference(double.class))) {
+               } else if (ObjectEquality.equal(type, new ClassReference(String.class))) {
+               } else if (ObjectEquality.equal(type, new ClassReference(Boolean[].class ))) {
+               } else  if (ObjectEquality.equal( type, new ClassReference(Byte[].class))) {
+               } else if (ObjectEquality.equal(type, new ClassReference(Integer[].class))) {
+               } else if (ObjectEquality.equal(type, new ClassReference(Long[].class))) {
+               } else if (ObjectEquality.equal(type, new ClassReference(Float[].class))) {
+               } else if (ObjectEquality.equal(type, new ClassReference(Double[].class))) {
+               } else if (ObjectEquality.equal(type, new ClassReference(String[].class))) {
+               } else if (ObjectEquality.equal(type, new ClassReference(boolean[].class))) {
                     boolean[] val = (boolean[]) entry_value;
                     Boolean[] box = new Boolean[val.length];
                     for (int i = 0; i < val.length; i++) {
                         box[i] = val[i];
                     }
                     entry_value = box;
-                } else if (ObjectEquality.equal(type, new TypeRef(byte[].class))) {
-                    entry_value = ArrayBoxing.box((byte[]) entry_value);
-                } else if (ObjectEquality.equal(type, new TypeRef(int[].class))) {
+                } else if (ObjectEquality.equal(type, new ClassReference(byte[].class))) {
+                    entry_value = ArraysKt.toTypedArray((byte[]) entry_value);
+                } else if (ObjectEquality.equal(type, new ClassReference(int[].class))) {
                     int[] val = (int[]) entry_value;
                     Integer[] box = new Integer[val.length];
                     for (int i = 0; i < val.length; i++) {
                         box[i] = val[i];
                     }
                     entry_value = box;
-                } else if (ObjectEquality.equal(type, new TypeRef(long[].class))) {
+                } else if (ObjectEquality.equal(type, new ClassReference(long[].class))) {
                     long[] val = (long[]) entry_value;
                     Long[] box = new Long[val.length];
                     for (int i = 0; i < val.length; i++) {
                         box[i] = val[i];
                     }
                     entry_value = box;
-                } else if (ObjectEquality.equal(type, new TypeRef(float[].class))) {
+                } else if (ObjectEquality.equal(type, new ClassReference(float[].class))) {
                     float[] val = (float[]) entry_value;
                     Float[] box = new Float[val.length];
                     for (int i = 0; i < val.length; i++) {
                         box[i] = val[i];
                     }
                     entry_value = box;
-                } else if (ObjectEquality.equal(type, new TypeRef(double[].class))) {
+                } else if (ObjectEquality.equal(type, new ClassReference(double[].class))) {
                     double[] val = (double[]) entry_value;
                     Double[] box = new Double[val.length];
                     for (int i = 0; i < val.length; i++) {

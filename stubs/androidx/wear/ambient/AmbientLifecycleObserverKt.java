@@ -151,4 +151,25 @@ public final class AmbientLifecycleObserverKt {
     }
     return triggers;
   }
+
+  /**
+   * The work data as bytes, in the form {@link #a} reads; data that takes more than 10240 bytes
+   * (the work database's limit) throws.
+   */
+  public static byte[] b(unnamed.SnapshotHolder data) {
+    java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+    try (java.io.ObjectOutputStream output = new java.io.ObjectOutputStream(bytes)) {
+      output.writeInt(data.map.size());
+      for (Object entry : data.map.entrySet()) {
+        output.writeUTF((String) ((java.util.Map.Entry) entry).getKey());
+        output.writeObject(((java.util.Map.Entry) entry).getValue());
+      }
+    } catch (IOException e) {
+      Log.e("Data", "Error in Data#toByteArray: ", e);
+    }
+    if (bytes.size() > 10240) {
+      throw new IllegalStateException("Data cannot occupy more than 10240 bytes when serialized");
+    }
+    return bytes.toByteArray();
+  }
 }
