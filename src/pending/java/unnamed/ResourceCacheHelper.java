@@ -475,18 +475,18 @@ public final class ResourceCacheHelper {
     public final Bundle toBundle() {
         // Args is never null in the bundle; an empty bundle stands in for it. The saved state may
         // be stored as null.
-        Bundle bundle = BundleFactory.create(Arrays.copyOf(new kotlin.Pair[0], 0));
+        Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
         EventLogger3 callback = (EventLogger3) this.value;
         String route = (String) callback.routeId;
-        BundleUtils.putString(bundle, "nav-entry-state:id", route);
+        bundle.putString("nav-entry-state:id", route);
         bundle.putInt("nav-entry-state:destination-id", callback.destinationId);
         Bundle args = (Bundle) callback.args;
         if (args == null) {
-            args = BundleFactory.create(Arrays.copyOf(new kotlin.Pair[0], 0));
+            args = BundleUtils.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
         }
         Bundle bundle4 = args;
-        BundleUtils.putBundle(bundle, "nav-entry-state:args", bundle4);
-        BundleUtils.putBundle(bundle, "nav-entry-state:saved-state", (Bundle) callback.savedState);
+        bundle.putBundle("nav-entry-state:args", bundle4);
+        bundle.putBundle("nav-entry-state:saved-state", (Bundle) callback.savedState);
         return bundle;
     }
 
