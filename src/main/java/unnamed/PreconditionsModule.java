@@ -25,4 +25,13 @@ public final class PreconditionsModule {
       }
     }
   }
+
+  /** A soft state check with a fixed message: when it fails, the message is logged, not thrown. */
+  public static void softCheckState(boolean expression, Object message) {
+    try {
+      FragmentUtils.checkState(expression, message);
+    } catch (IllegalStateException e) {
+      logSoftPrecondition(e);
+    }
+  }
 }

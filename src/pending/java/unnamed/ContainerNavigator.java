@@ -67,7 +67,7 @@ public final void navigateToScreenWithParams(final ContentScreen screen,ContentL
 	   logNavigation(screen, "Education");
 	   boolean available = isScreenAvailable(screen);
 	   // softCheckState only reports; the if below is what skips the start.
-	   FitnessUtil2.softCheckState(available, "Screen not present");
+	   PreconditionsModule.softCheckState(available, "Screen not present");
        if (available) {
        HostActivity activity = this.activity;
        Functions.startActivity(activity, this.flowLauncher.intentFor(activity, screen, screenParams));
@@ -78,7 +78,7 @@ public final void navigateToCategory(BrowseCategory category) {
     final ContentScreen screen = ContentScreen.BROWSE_CATEGORY_ADD_SCREEN;
     this.logNavigation(screen, "Go to screen");
     boolean available = this.hasCategoryScreen(category);
-     FitnessUtil2.softCheckState(available, "Add screen for category not present");
+     PreconditionsModule.softCheckState(available, "Add screen for category not present");
     if(available) {
       HostActivity activity = this.activity;
       ContainerIntents intents = this.flowLauncher;
@@ -120,7 +120,7 @@ public final void navigateToFlow(ContentScreen startingScreen, GeneratedMessageL
     public final void navigateToDataType(DataType3 dataType) {
         logNavigation(ContentScreen.BROWSE_DATA_TYPE_ADD_SCREEN, "Go to screen");
         boolean available = hasDataTypeScreen(dataType);
-        FitnessUtil2.softCheckState(available, "Add screen for data type not present");
+        PreconditionsModule.softCheckState(available, "Add screen for data type not present");
       if (available) {
         HostActivity activity = this.activity;
         Functions.startActivity(activity, flowLauncher.addScreenIntent(activity, dataType));
@@ -131,7 +131,7 @@ public final void navigateToFlow(ContentScreen startingScreen, GeneratedMessageL
   public final void navigateToHistory(DataType3 dataType) {
         logNavigation(ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN, "Go to screen");
         boolean available = hasHistoryScreen(dataType);
-        FitnessUtil2.softCheckState(available, "History screen for data type not present");
+        PreconditionsModule.softCheckState(available, "History screen for data type not present");
         if (available) {
         HostActivity activity = this.activity;
         Functions.startActivity(activity, this.flowLauncher.historyScreenIntent(activity, dataType));
@@ -141,7 +141,7 @@ public final void navigateToFlow(ContentScreen startingScreen, GeneratedMessageL
 public final void navigateToHistoryWithRange(final DataType3 dataType,TimePeriod timeRange) {
         logNavigation(ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN, "Go to screen");
         boolean available = hasHistoryScreen(dataType);
-        FitnessUtil2.softCheckState(available, "History screen for data type not present");
+        PreconditionsModule.softCheckState(available, "History screen for data type not present");
         if (available) {
         HostActivity activity = this.activity;
         Functions.startActivity(activity, this.flowLauncher.historyScreenIntentWithDetails(activity, dataType, timeRange));
