@@ -8,8 +8,9 @@ public final class ComponentHolder2 {
     public final String fullMethodName;
     public final Object requestMarshaller;
     public final Object responseMarshaller;
+    public final boolean sampledToLocalTracing;
 
-    public ComponentHolder2(Object type, String fullMethodName, Object requestMarshaller, Object responseMarshaller) {
+    public ComponentHolder2(Object type, String fullMethodName, Object requestMarshaller, Object responseMarshaller, boolean sampledToLocalTracing) {
         if (fullMethodName == null) {
             throw new NullPointerException("fullMethodName");
         }
@@ -17,6 +18,12 @@ public final class ComponentHolder2 {
         this.fullMethodName = fullMethodName;
         this.requestMarshaller = requestMarshaller;
         this.responseMarshaller = responseMarshaller;
+        this.sampledToLocalTracing = sampledToLocalTracing;
+    }
+
+    /** A builder for a method's description. */
+    public static MethodDescriptorBuilder newBuilder() {
+        return new MethodDescriptorBuilder();
     }
 
     /** The full name of a method of a service: the service's full name, '/', the method's name. */

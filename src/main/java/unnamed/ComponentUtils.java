@@ -28,10 +28,10 @@ import java.util.Map;
  * holder fields are volatile, so a write from one thread is seen by later reads on other threads.
  */
 public final class ComponentUtils {
-    public static volatile ComponentHolder2 componentA;
-    public static volatile ComponentHolder2 componentB;
-    public static volatile ComponentHolder2 componentC;
-    public static volatile ComponentHolder2 componentD;
+    public static volatile ComponentHolder2 batchUpdateConsentsMethod;
+    public static volatile ComponentHolder2 listConsentsMethod;
+    public static volatile ComponentHolder2 reauthTokenMethod;
+    public static volatile ComponentHolder2 verifyParentalConsentTokenMethod;
     public static volatile ComponentHolder2 componentE;
     public static volatile ComponentHolder2 componentF;
     public static volatile ComponentHolder2 componentG;
