@@ -26,6 +26,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.sequences.SequencesKt;
+
 /**
  * Both fields are typed Object, and each method casts them to the type it needs, so an instance
  * only supports the methods that match how it was built. Constructors differ in which argument
@@ -133,7 +138,7 @@ public final class MainController {
         Bitmap screenshot = screenshotOption.isPresent() ? (Bitmap) screenshotOption.get() : null;
         String categoryTag = settings.categoryTag;
         int theme = 3;
-        ThemeSettings themeSettings = new ThemeSettings(3, 0);
+        HelpThemeSettings themeSettings = new HelpThemeSettings(3, 0);
         // The theme mode is 1-based; 1 maps to 3, 2 to 0 and 3 to 2.
         int themeMode = settings.themeMode;
         // Only 1 to 3 are accepted; any other value throws.
@@ -168,8 +173,8 @@ public final class MainController {
         if ((!psdBundle.isEmpty() || !attachments.isEmpty()) && piiFree) {
             throw new IllegalStateException("Can't mix pii-full psd and pii-free psd");
         }
-        FeedbackReport report = new FeedbackReport(null, null, null, new ApplicationErrorReport(), null, null, null, null, true, null, null,
-                false, null, null, false, 0L, false, null, null, null);
+        FeedbackReport report = new FeedbackReport();
+        report.applicationErrorReport = new ApplicationErrorReport();
         report.screenshot = screenshot;
         report.screenshotBytes = null;
         report.accountInUse = account;
@@ -183,7 +188,7 @@ public final class MainController {
         report.psdPiiFree = piiFree;
         report.psdCollector = psdCollector;
         report.sessionId = sessionId;
-        report.silentSend = false;
+        report.silent = false;
         report.startTimeMillis = 0L;
         report.includeAsyncPsd = false;
         report.packageName = null;
@@ -466,11 +471,11 @@ public final class MainController {
                 try {
                     throw e;
                 } finally {
-                    StdlibHelpers.closeFinally(span, e);
+                    AutoCloseableKt.closeFinally(span, e);
                 }
             }
         }
-        StdlibHelpers.closeFinally(span, null);
+        AutoCloseableKt.closeFinally(span, null);
     }
 
     public final void navigate(int destinationId, Bundle bundle) {
@@ -543,7 +548,7 @@ public final class MainController {
                             }
                             Context context = controller.context;
                             NavContext navContext = new NavContext(context, null);
-                            Activity launchActivity = (Activity) StdlibHelpers.firstOrNull(StdlibHelpers.filter(StdlibHelpers.generateSequence(context, new ContextStep(4)), new ContextStep(5)));
+                            Activity launchActivity = (Activity) SequencesKt.firstOrNull(SequencesKt.filter(SequencesKt.generateSequence(context, new ContextStep(4)), new ContextStep(5)));
                             Intent launchIntent;
                             // The launch target is the activity class found from the context, else
                             // the package's launch intent, else an empty Intent.
@@ -580,14 +585,14 @@ public final class MainController {
                     intentExtras.getClass();
                     int[] intArray = intentExtras.getIntArray("android-support-nav:controller:deepLinkIds");
                     intArray.getClass();
-                    List ids = CollectionUtils.toList(intArray);
+                    List ids = ArraysKt.toList(intArray);
                     ArrayList parcelableArrayList = intentExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
                     // Needs at least two ids. The last id and its args are removed, so the rebuilt
                     // stack ends one level above it.
                     if (ids.size() >= 2) {
-                        int lastId = ((Number) CollectionUtils.removeLast(ids)).intValue();
+                        int lastId = ((Number) CollectionsKt.removeLast(ids)).intValue();
                         if (parcelableArrayList != null) {
-                            Bundle lastArgs = (Bundle) CollectionUtils.removeLast(parcelableArrayList);
+                            Bundle lastArgs = (Bundle) CollectionsKt.removeLast(parcelableArrayList);
                         }
                         NavigationDestination lastDestination = NavigationState.findDestinationIn(controller.getGraph(), lastId, false, null);
                         int targetId = lastDestination instanceof NavigationGraph ? DestinationUtils.findStartDestination((NavigationGraph) lastDestination).getId() : lastId;
@@ -597,7 +602,7 @@ public final class MainController {
                         if (current != null && targetId == current.getId()) {
                             Context context = controller.context;
                             NavContext navContext = new NavContext(context, null);
-                            Activity launchActivity = (Activity) StdlibHelpers.firstOrNull(StdlibHelpers.filter(StdlibHelpers.generateSequence(context, new ContextStep(4)), new ContextStep(5)));
+                            Activity launchActivity = (Activity) SequencesKt.firstOrNull(SequencesKt.filter(SequencesKt.generateSequence(context, new ContextStep(4)), new ContextStep(5)));
                             Intent launchIntent;
                             if (launchActivity != null) {
                                 launchIntent = new Intent(context, launchActivity.getClass());
@@ -621,7 +626,7 @@ public final class MainController {
                             for (Object id : ids) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    CollectionUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                 }
                                 int destinationId = ((Number) id).intValue();
                                 // The args list must be at least as long as ids, since entries are
@@ -647,10 +652,10 @@ public final class MainController {
             try {
                 throw e;
             } finally {
-                StdlibHelpers.closeFinally(span, e);
+                AutoCloseableKt.closeFinally(span, e);
             }
         }
-        StdlibHelpers.closeFinally(span, null);
+        AutoCloseableKt.closeFinally(span, null);
     }
 
     /**
