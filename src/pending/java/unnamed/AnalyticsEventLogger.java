@@ -30,7 +30,7 @@ public final class AnalyticsEventLogger {
     public final ClearcutEvent newEvent(ListenableFuture future) {
         ProjectConfig config = new ProjectConfig(1021013729);
         Object defaults = ClearcutEvent.defaults;
-        ClearcutEvent clearcutEvent = new ClearcutEvent(clientStore, new ClientContext(context, new ServiceConfig(config), ConfigOption.of(executor)), executor, enabled);
+        ClearcutEvent clearcutEvent = new ClearcutEvent(clientStore, new ClientContext(context, new PresentOption(config), ConfigOption.of(executor)), executor, enabled);
         clearcutEvent.future = future;
         clearcutEvent.dataSummary = clock.getCurrentDataSummary();
         clearcutEvent.tag = "";
@@ -40,7 +40,7 @@ public final class AnalyticsEventLogger {
     }
 
     public final ClearcutEvent logEvent(final AnalyticsEvent eventType) {
-        return logEventWith(eventType, FutureUtils.transform(dataSource.getData(), new OnboardingTaskFunction(this, 20), executor));
+        return logEventWith(eventType, FutureUtils.transformAsync(dataSource.getData(), new EventAccountFunction(this), executor));
     }
 
     public final ClearcutEvent logEventWith(AnalyticsEvent eventType, ListenableFuture future) {
