@@ -20,7 +20,7 @@ public final class SeriesStyle extends GeneratedMessage implements MessageFactor
         Object obj = null;
         switch (op - 1) {
             case 2:
-                Object[] objects = new Object[]{"", "", "", "", "", ParityMetricFilter.SERIES_FILTER, ""};
+                Object[] objects = new Object[]{"", "", "", "", "", ParityMetricFilter.CADENCE_FILTER, ""};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SeriesStyle();

@@ -40,11 +40,11 @@ public final class EnumConverter implements EnumNumberMap {
                 }
                 return registrationReason;
             case 5:
-                ResultStatus fromNumber = ResultStatus.fromNumber(number);
-                return fromNumber == null ? ResultStatus.UNKNOWN : fromNumber;
+                ResultStatus fromNumber = ResultStatus.fromCode(number);
+                return fromNumber == null ? ResultStatus.UNKNOWN_STATUS : fromNumber;
             case 6:
-                ResultStatus fromNumber2 = ResultStatus.fromNumber(number);
-                return fromNumber2 == null ? ResultStatus.UNKNOWN : fromNumber2;
+                ResultStatus fromNumber2 = ResultStatus.fromCode(number);
+                return fromNumber2 == null ? ResultStatus.UNKNOWN_STATUS : fromNumber2;
             case 7:
                 OwnerType fromNumber3 = OwnerType.fromNumber(number);
                 if (fromNumber3 == null) {
@@ -87,12 +87,12 @@ public final class EnumConverter implements EnumNumberMap {
                 DayOfWeek weekStart2 = DayOfWeek.forNumber(number);
                 return weekStart2 == null ? DayOfWeek.DAY_OF_WEEK_UNSPECIFIED : weekStart2;
             case 16:
-                PermissionType permissionType = PermissionType.fromNumber(number);
-                return permissionType == null ? PermissionType.ANDROID_PERMISSION_TYPE_UNSPECIFIED : permissionType;
+                AndroidPermissionType permissionType = AndroidPermissionType.fromNumber(number);
+                return permissionType == null ? AndroidPermissionType.ANDROID_PERMISSION_TYPE_UNSPECIFIED : permissionType;
             case 17:
-                return number != 0 ? number != 1 ? number != 2 ? CompletionStyle.UNRECOGNIZED : CompletionStyle.COMPLETION_STYLE_TOAST : CompletionStyle.COMPLETION_STYLE_CARD : CompletionStyle.COMPLETION_STYLE_UNKNOWN;
+                return number != 0 ? number != 1 ? number != 2 ? CompletionStyleType.UNRECOGNIZED : CompletionStyleType.COMPLETION_STYLE_TOAST : CompletionStyleType.COMPLETION_STYLE_CARD : CompletionStyleType.COMPLETION_STYLE_UNKNOWN;
             default:
-                return number != 0 ? number != 1 ? number != 2 ? PromptStyle.UNRECOGNIZED : PromptStyle.PROMPT_STYLE_FIRST_CARD_MODAL : PromptStyle.PROMPT_STYLE_FIRST_CARD_NON_MODAL : PromptStyle.PROMPT_STYLE_UNKNOWN;
+                return number != 0 ? number != 1 ? number != 2 ? PromptStyleType.UNRECOGNIZED : PromptStyleType.PROMPT_STYLE_FIRST_CARD_MODAL : PromptStyleType.PROMPT_STYLE_FIRST_CARD_NON_MODAL : PromptStyleType.PROMPT_STYLE_UNKNOWN;
         }
     }
 }
