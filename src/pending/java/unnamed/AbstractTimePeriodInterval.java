@@ -5,8 +5,8 @@ public abstract class AbstractTimePeriodInterval {
   /**
    * Takes the week start from FitnessUtil2 instead of from the caller.
    */
-  public static AbstractTimePeriodInterval of(DateTime2 selectedTime, TimePeriod period) {
-      DayOfWeek startDayOfWeek = FitnessUtil2.getFirstDayOfConst2();
+  public static AbstractTimePeriodInterval of(EventTimestamp selectedTime, TimePeriod period) {
+      DayOfWeek startDayOfWeek = FitnessUtil2.getFirstDayOfWeek();
       return new TimePeriodInterval(selectedTime, period, startDayOfWeek);
   }
 
@@ -14,12 +14,12 @@ public abstract class AbstractTimePeriodInterval {
 
   public abstract DayOfWeek getStartDayOfWeek();
 
-  public abstract DateTime2 getSelectedTime();
+  public abstract EventTimestamp getSelectedTime();
 
   /**
-   * Returns the TimeStep for this interval's period; the period-stepping methods use it.
+   * Returns the RepeatOffset for this interval's period; the period-stepping methods use it.
    */
-  public final TimeStep chronology() {
+  public final RepeatOffset chronology() {
     return FitnessUtil2.getPeriodField(getPeriod());
   }
 
@@ -27,11 +27,11 @@ public abstract class AbstractTimePeriodInterval {
 
   public AbstractTimePeriodInterval next2() { throw null; }
 
-  public DateTime2 endTime2() { throw null; }
+  public EventTimestamp endTime2() { throw null; }
 
-  public DateTime2 startTime2() { throw null; }
+  public EventTimestamp startTime2() { throw null; }
 
-  public DateTime2 middleTime2() { throw null; }
+  public EventTimestamp middleTime2() { throw null; }
 
   public DateRangeHolder interval2() { throw null; }
 }

@@ -6,11 +6,11 @@ public final class TimePeriodInterval extends AbstractTimePeriodInterval {
    * Derived values are cached lazily with double-checked locking. The volatile fields let a reader
    * that sees a non-null cache skip the lock.
    */
-  private transient volatile DateTime2 startTimeCache;
+  private transient volatile EventTimestamp startTimeCache;
 
-  private transient volatile DateTime2 middleTimeCache;
+  private transient volatile EventTimestamp middleTimeCache;
 
-  private transient volatile DateTime2 endTimeCache;
+  private transient volatile EventTimestamp endTimeCache;
 
   private transient volatile DateRangeHolder intervalCache;
 
@@ -18,7 +18,7 @@ public final class TimePeriodInterval extends AbstractTimePeriodInterval {
 
   private transient volatile AbstractTimePeriodInterval nextCache;
 
-  public final DateTime2 selectedTime;
+  public final EventTimestamp selectedTime;
 
   public final TimePeriod period;
 
@@ -27,7 +27,7 @@ public final class TimePeriodInterval extends AbstractTimePeriodInterval {
   /**
    * All three fields are required; each null argument fails fast with a message naming it.
    */
-  public TimePeriodInterval(DateTime2 selectedTime, TimePeriod period, DayOfWeek startDayOfWeek) {
+  public TimePeriodInterval(EventTimestamp selectedTime, TimePeriod period, DayOfWeek startDayOfWeek) {
     if (selectedTime == null) {
       throw new NullPointerException("Null selectedTime");
     }
@@ -53,7 +53,7 @@ public final class TimePeriodInterval extends AbstractTimePeriodInterval {
   }
 
   @Override
-  public final DateTime2 getSelectedTime() {
+  public final EventTimestamp getSelectedTime() {
     return selectedTime;
   }
 
@@ -120,11 +120,11 @@ public final class TimePeriodInterval extends AbstractTimePeriodInterval {
    * throws.
    */
   @Override
-  public final DateTime2 endTime2() {
+  public final EventTimestamp endTime2() {
     if (endTimeCache == null) {
       synchronized (this) {
         if (endTimeCache == null) {
-          DateTime2 value = startTime2().withPeriodAdded(super.chronology(), 1);
+          EventTimestamp value = startTime2().withPeriodAdded(super.chronology(), 1);
           switch (period) {
             case HOUR:
             case HALF_HOUR:
@@ -150,14 +150,14 @@ public final class TimePeriodInterval extends AbstractTimePeriodInterval {
   }
 
   @Override
-  public final DateTime2 middleTime2() {
+  public final EventTimestamp middleTime2() {
     // The midpoint is the interval start plus half its duration. For example, 10:00 to 11:00 gives
     // 10:30.
     if (middleTimeCache == null) {
       synchronized (this) {
         if (middleTimeCache == null) {
           DateInterval interval = interval2();
-          DateTime2 rtnValue = interval
+          EventTimestamp rtnValue = interval
             .getStart()
             .withDurationAdded(interval.toDuration().dividedBy(2L), 1);
           middleTimeCache = rtnValue;
@@ -175,11 +175,11 @@ public final class TimePeriodInterval extends AbstractTimePeriodInterval {
    * week start of ordinal 0, throw IllegalArgumentException.
    */
   @Override
-  public final DateTime2 startTime2() {
+  public final EventTimestamp startTime2() {
     if (startTimeCache == null) {
       synchronized (this) {
         if (startTimeCache == null) {
-          DateTime2 value;
+          EventTimestamp value;
           switch (period) {
             case HOUR:
               value = selectedTime.hourOfDay().roundFloor();
@@ -217,7 +217,7 @@ public final class TimePeriodInterval extends AbstractTimePeriodInterval {
                   default:
                     throw new IllegalArgumentException("Day of week unspecified.");
                 }
-                DateTime2 startOfWeek =
+                EventTimestamp startOfWeek =
                     selectedTime
                         .withMillis(
                             selectedTime
@@ -236,7 +236,7 @@ public final class TimePeriodInterval extends AbstractTimePeriodInterval {
               value = selectedTime.monthOfYear().roundFloor();
               break;
             case HALF_HOUR:
-              DateTime2 startTimeOfHour = selectedTime.hourOfDay().roundFloor();
+              EventTimestamp startTimeOfHour = selectedTime.hourOfDay().roundFloor();
               // Minutes 0 to 29 map to the top of the hour and 30 to 59 map to half past. For
               // example, 10:45 gives 10:30.
               if (selectedTime.getMinuteOfHour() < 30) {
