@@ -40,4 +40,9 @@ public final class EnumVerifiers {
 
     private EnumVerifiers() {
     }
+
+    /** The selection's time period fields (Bundle2), checked against {@link TimePeriod}. */
+    public static final EnumVerifier TIME_PERIOD = number -> TimePeriod.fromValue(number) != null;
+    /** The selection's week start (Bundle2), checked against {@link DayOfWeek}. */
+    public static final EnumVerifier DAY_OF_WEEK = number -> DayOfWeek.forNumber(number) != null;
 }
