@@ -4,7 +4,7 @@ import java.util.UUID;
 
 public final class CaptureIdStore {
     private static final Logger3 logger = Logger3.forClassName("com/google/medical/waveforms/video/fit/common/logging/CaptureIdStore");
-    private final ProtoStateStore store;
+    private final StateStore store;
 
     public CaptureIdStore(ProtoCache protoCache) {
         store = protoCache.getOrCreateState("FitClearcutEventLogger:captureId", CaptureIdProto.DEFAULT_INSTANCE);
@@ -12,9 +12,9 @@ public final class CaptureIdStore {
 
     public final String getCaptureId() {
         StoreKey key = StoreKey.INSTANCE;
-        ProcessorHelper entry = store.read(key);
+        AccountManager2 entry = store.get(key);
         if (entry != null) {
-            CaptureIdProto data = (CaptureIdProto)entry.resource;
+            CaptureIdProto data = (CaptureIdProto)entry.value;
             if (!data.captureId.isEmpty()) {
                 return data.captureId;
             }
@@ -22,7 +22,7 @@ public final class CaptureIdStore {
         ((LogBuilder) ((LogBuilder) logger.atWarning())
                 .withSite("com/google/medical/waveforms/video/fit/common/logging/CaptureIdStore", "get", 42, "CaptureIdStore.java")).log("Attempting to get() before create()");
         String captureId = UUID.randomUUID().toString();
-        store.write(key, CaptureIdProto.of(captureId));
+        store.put(key, CaptureIdProto.of(captureId));
         return captureId;
     }
 }

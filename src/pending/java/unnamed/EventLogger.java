@@ -20,7 +20,7 @@ public final class EventLogger {
     private final FitnessUtil2 utils;
     private final ContextHost fragment;
     private final ClearcutEventBuilder clearcutBuilder;
-    public final StateHolder eventStore;
+    public final StateStore eventStore;
     private final Optional optionalListener;
 
     public EventLogger(FitnessUtil2 utils, ContextHost fragment, ClearcutEventBuilder clearcutBuilder, ProtoCache cache, Optional optionalListener, AccountHelper accountHelper, ActiveModeRequest activeModeRequest, Executor executor) {
@@ -37,11 +37,11 @@ public final class EventLogger {
 
     // Looks up the in-flight record stored for the given event, or null if none.
     private final LocationStat findEvent(AnalyticsEvent analyticsEvent) {
-        ProcessorHelper processor = (ProcessorHelper) this.eventStore.get(EventKeys.MIXIN);
+        AccountManager2 processor = this.eventStore.get(EventKeys.MIXIN);
         // getClass() throws NullPointerException when nothing is stored under MIXIN. Call
         // ensureLifecycleAtLeast first so that it seeds the entry.
         processor.getClass();
-        Map unmodifiableMap = Collections.unmodifiableMap(((LocationStatsList) processor.resource).items);
+        Map unmodifiableMap = Collections.unmodifiableMap(((LocationStatsList) processor.value).items);
         // Records are keyed by the event's numeric code, so events sharing a code share one slot.
         Integer valueOf = Integer.valueOf(analyticsEvent.code);
         return (LocationStat) unmodifiableMap.get(valueOf);
@@ -146,7 +146,7 @@ public final class EventLogger {
         if (!isAtLeast) {
             return false;
         }
-        StateHolder stateHolder = this.eventStore;
+        StateStore stateHolder = this.eventStore;
         EventKeys eventKeys = EventKeys.MIXIN;
         if (stateHolder.get(eventKeys) != null) {
             return true;

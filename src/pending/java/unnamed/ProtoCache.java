@@ -110,7 +110,7 @@ public final class ProtoCache {
                                 if (!iterator.hasNext()) {
                                     break sameOwner;
                                 }
-                            } while (LoggingUtils.equal(firstOwner, ((ExperimentTokens) iterator.next()).owner));
+                            } while (FragmentUtils.equal(firstOwner, ((ExperimentTokens) iterator.next()).owner));
                             owner = "";
                             break ownerResolved;
                         }
@@ -422,7 +422,7 @@ public final class ProtoCache {
                     }
                     updated[insertAt] = new KeyedValue(name, value);
                 }
-            } while (!LoggingUtils.compareAndSet(reference, current, updated));
+            } while (!reference.compareAndSet(current, updated));
         }
     }
 
@@ -711,7 +711,7 @@ public final class ProtoCache {
             if (store == null) {
                 store = new InstanceStore((RuntimeState) fifth, parser);
                 // Saved state can only be restored once the host has been created.
-                if (((LifecycleHost) second).getLifecycle().currentState.isAtLeast(LifecycleState.CREATED)) {
+                if (((LifecycleHost) second).getLifecycle().getCurrentState().isAtLeast(LifecycleState.CREATED)) {
                     restoreState(key, store);
                 } else {
                     ((Map) first).put(key, store);
@@ -874,5 +874,23 @@ public final class ProtoCache {
         this.fourth = provider;
         this.first = scheduler;
         this.fifth = monitor;
+    }
+
+    private final Map<String, StateStore> stateStores = new HashMap<>();
+
+    /**
+     * The state store kept under name, made on first use, so every caller naming it shares one
+     * store. The default instance is the message type the store holds; get still gives null while
+     * nothing is stored.
+     */
+    public final StateStore getOrCreateState(String name, Object defaultInstance) {
+        synchronized (stateStores) {
+            StateStore store = stateStores.get(name);
+            if (store == null) {
+                store = new StateStore();
+                stateStores.put(name, store);
+            }
+            return store;
+        }
     }
 }

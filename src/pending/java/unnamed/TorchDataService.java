@@ -9,10 +9,10 @@ public final class TorchDataService {
   public static final Logger3 LOGGER = Logger3.forName("com/google/medical/waveforms/video/fit/foc/TorchDataService");
 
   public final VivoFlags state;
-  private final PreferenceStore torchOnStore;
+  private final StateStore torchOnStore;
 
-  public final PreferenceStore disclaimerSeenStore;
-  private final PreferenceStore highlightSettingStore;
+  public final StateStore disclaimerSeenStore;
+  private final StateStore highlightSettingStore;
   private final PendingOperationTracker eventLogger;
   public final PageCallback listener;
 
@@ -35,16 +35,16 @@ public final class TorchDataService {
     this.eventLogger = eventLogger;
   }
 
-  public static void storeTorchOn(PreferenceStore store, boolean isOn) {
+  public static void storeTorchOn(StateStore store, boolean isOn) {
     PreferenceKey key = PreferenceKey.KEY;
     BooleanSetting value = BooleanSetting.of(isOn);
     store.put(key, value);
   }
 
-  public static boolean readTorchOn(PreferenceStore torchOnStore) {
-    ProcessorHelper result = torchOnStore.get(PreferenceKey.KEY);
+  public static boolean readTorchOn(StateStore torchOnStore) {
+    AccountManager2 result = torchOnStore.get(PreferenceKey.KEY);
     // A missing entry reads as false.
-    boolean return_value = result != null && ((BooleanSetting) result.resource).value;
+    boolean return_value = result != null && ((BooleanSetting) result.value).value;
     return return_value ;
   }
 
@@ -53,11 +53,11 @@ public final class TorchDataService {
     // The stored value counts only when both flags are on. Otherwise the result is always 2. No
     // stored value yields 0.
     if (this.state.enableFocTorchToggle && this.state.enableFocHighlightTorchToggle) {
-      ProcessorHelper result = this.highlightSettingStore.get(PreferenceKey.KEY);
+      AccountManager2 result = this.highlightSettingStore.get(PreferenceKey.KEY);
       if (result == null) {
         return_value = 0;
       } else {
-        return_value = ((HighlightSetting) result.resource).value;
+        return_value = ((HighlightSetting) result.value).value;
       }
     } else {
       return_value =  2;
@@ -76,7 +76,7 @@ public final class TorchDataService {
   }
 
   public void setTorchOn(boolean enable) {
-    PreferenceStore store = this.torchOnStore;
+    StateStore store = this.torchOnStore;
     storeTorchOn(store, enable);
     // Turning the torch on also marks the disclaimer as seen and raises the highlight to 2.
     // Turning it off changes neither.
@@ -90,7 +90,7 @@ public final class TorchDataService {
 
   public boolean isTorchAvailable() {
     boolean available;
-    PreferenceStore store = this.torchOnStore;
+    StateStore store = this.torchOnStore;
     boolean torchOn = readTorchOn(store);
     // Needs a stored "on" and enableFocTorchToggle. enableFocHighlightTorchToggle is not checked
     // here.
