@@ -7142,11 +7142,11 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       widgetHandler = new LongValueProvider2(widgetGroupSource, 15);
       Provider3 appContextForMapper = this.appContext;
       widgetIndex = new ConfigProvider(appContextForMapper);
-      widgetJoiner = new FitnessConfigProvider(10);
-      widgetKeeper = new FitnessConfigProvider(13);
-      widgetLoader = new FitnessConfigProvider(15);
-      widgetMapper = new FitnessConfigProvider(14);
-      widgetNotifier = new FitnessConfigProvider(12);
+      widgetJoiner = new ConstantBindingProvider(10);
+      widgetKeeper = new ConstantBindingProvider(13);
+      widgetLoader = new ConstantBindingProvider(15);
+      widgetMapper = new ConstantBindingProvider(14);
+      widgetNotifier = new ConstantBindingProvider(12);
       Provider3 mapBuilderEmpty = MapBuilderTwo.EMPTY;
       // Capacity 12 matches the 12 screen entries put below. Each ContentScreen key appears once.
       GnpMessageAdapter screenMapBuilder = new GnpMessageAdapter(12);

@@ -4,5 +4,5 @@ package unnamed;
  * Holds one shared provider, created with argument 8 when the class loads.
  */
 public final class EighthCallbackHolder {
-    public static final FitnessConfigProvider callback = new FitnessConfigProvider(8);
+    public static final ConstantBindingProvider callback = new ConstantBindingProvider(8);
 }

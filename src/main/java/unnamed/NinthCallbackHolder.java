@@ -4,5 +4,5 @@ package unnamed;
  * Holds one shared provider, created with argument 9 when the class loads.
  */
 public final class NinthCallbackHolder {
-    public static final FitnessConfigProvider callback = new FitnessConfigProvider(9);
+    public static final ConstantBindingProvider callback = new ConstantBindingProvider(9);
 }

@@ -4,5 +4,5 @@ public final class SharedConstants3 {
     /**
      * A single instance, created once when this class initializes.
      */
-    public static final FitnessConfigProvider shared = new FitnessConfigProvider(5);
+    public static final ConstantBindingProvider shared = new ConstantBindingProvider(5);
 }

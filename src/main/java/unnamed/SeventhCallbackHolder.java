@@ -4,5 +4,5 @@ package unnamed;
  * Holds one shared provider, created with argument 7 when the class loads.
  */
 public final class SeventhCallbackHolder {
-    public static final FitnessConfigProvider callback = new FitnessConfigProvider(7);
+    public static final ConstantBindingProvider callback = new ConstantBindingProvider(7);
 }

@@ -4,5 +4,5 @@ public final class GrowthKitConstants {
     /**
      * One shared instance is created at class load; every user gets this same object.
      */
-    public static final FitnessConfigProvider DEFAULT_LIMITER = new FitnessConfigProvider(18);
+    public static final ConstantBindingProvider DEFAULT_LIMITER = new ConstantBindingProvider(18);
 }

@@ -5,5 +5,5 @@ public final class Constants {
     /**
      * Single shared instance, created when the class loads.
      */
-    public static final FitnessConfigProvider defaultLimit = new FitnessConfigProvider(20);
+    public static final ConstantBindingProvider defaultLimit = new ConstantBindingProvider(20);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Holds one shared provider, created with argument 6 when the class loads.
  */
 public final class SixthCallbackHolder {
-    public static final FitnessConfigProvider callback = new FitnessConfigProvider(6);
+    public static final ConstantBindingProvider callback = new ConstantBindingProvider(6);
 }

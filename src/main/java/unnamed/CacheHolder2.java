@@ -4,5 +4,5 @@ public final class CacheHolder2 {
     /**
      * Single provider shared statically by the whole process.
      */
-    public static final FitnessConfigProvider cache = new FitnessConfigProvider(16);
+    public static final ConstantBindingProvider cache = new ConstantBindingProvider(16);
 }
