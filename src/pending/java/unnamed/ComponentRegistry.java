@@ -7963,7 +7963,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       ContextProvider3 context = (ContextProvider3) (appContextProvider = new ContextProvider3(config, 0));
       Provider3 logger = loggerProvider = tjb.b(new LoggerProvider(context, 8));
       optionalLogger = new OptionalProvider(logger, 1, null);
-      FitnessConfig fitnessConfig = FitnessConfigHolder.DEFAULT;
+      FitnessConfig fitnessConfig = FitnessConfig.DEFAULT;
       OptionalProvider optionalConfig = (OptionalProvider) (optionalFitnessConfig = new OptionalProvider(fitnessConfig, 1, null));
       absentPairBinding = defaultValue;
       PairProvider configPair = (PairProvider) (fitnessConfigPair = new PairProvider(optionalConfig, defaultValue, 1, null));
@@ -8439,7 +8439,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    @Override
    public final void initializeGrowth() {
       // Static call; nothing from this registry is passed in.
-      FitnessConfigProvider.createNotificationsConfig();
+      NotificationsConfig.defaultConfig();
    }
 
    @Override

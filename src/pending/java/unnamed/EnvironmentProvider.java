@@ -11,7 +11,7 @@ public final class EnvironmentProvider implements Provider2 {
 
     @Override
     public final Environment get() {
-        NotificationsConfig flags = FitnessConfigProvider.createNotificationsConfig();
+        NotificationsConfig flags = NotificationsConfig.defaultConfig();
 
         ContextInitializer factory = new DefaultContextInitializer();
         Context context = ((ContextProvider3) this.contextProvider).get();

@@ -335,7 +335,7 @@ public final class FactoryProvider implements Provider2 {
                 FutureProvider futureProvider = (FutureProvider) fourthProvider.get();
                 UsageLogger usageLogger = (UsageLogger) secondProvider.get();
 
-                FitnessConfigProvider.config();
+                FitnessConfig.defaultConfig();
                 result = new RepositoryLoader(resource, repository, futureProvider, usageLogger, 0);
                 break;
             }
@@ -375,7 +375,7 @@ public final class FactoryProvider implements Provider2 {
                 Provider3 thirdProvider = this.thirdProvider;
                 Provider3 secondProvider = this.secondProvider;
 
-                FitnessConfig fitnessConfig = FitnessConfigProvider.config();
+                FitnessConfig fitnessConfig = FitnessConfig.defaultConfig();
                 Environment environment = ((EnvironmentProvider) secondProvider).get();
                 CacheStore cacheStore = (CacheStore) thirdProvider.get();
                 CacheSerializer cacheSerializer = (CacheSerializer) firstProvider.get();
@@ -393,7 +393,7 @@ public final class FactoryProvider implements Provider2 {
                 ChannelConfig channelConfig = ((ChannelConfigFactory) secondProvider).get();
                 ConfigOption configOption = (ConfigOption) object;
 
-                FitnessConfigProvider.config();
+                FitnessConfig.defaultConfig();
                 return new ChannelManager(context, coroutineContextElement, channelConfig, configOption);
             }
             case 19: {

@@ -45,7 +45,7 @@ public final class ProfileSleepModule implements Provider2
                 final Object flags = holder.dismissView;
                 final Context context = ((ContextProvider3)holder.context).get();
                 final Object extra = holder.extraView;
-                final FitnessConfig config = FitnessConfigProvider.create();
+                final FitnessConfig config = FitnessConfig.defaultConfig();
                 return new RegistrationHandler(store, client, firstSet, secondSet, fitnessUtil, futureProvider, (FeatureFlags2)flags, context, config);
             }
             case 18:

@@ -104,7 +104,7 @@ public final class ProviderFactory4 implements Provider2
             case 3:
                 Object configValue = ((ProviderHolder) this.fragment).value;
                 Context context2 = ((ContextProvider3) this.clock).get();
-                NotificationsConfig notificationsConfig = FitnessConfigProvider.createNotificationsConfig();
+                NotificationsConfig notificationsConfig = NotificationsConfig.defaultConfig();
                 ConfigOption configOption7 = ((OptionalProvider) this.settingsProvider).createOptional();
                 ConfigOption configOption8 = ((OptionalProvider) this.executorProvider).createOptional();
                 ConfigOption configOption9 = (ConfigOption) configValue;

@@ -127,7 +127,7 @@ public final class ProviderFactory6 implements Provider2 {
                 Context context4 = ((ContextProvider3) this.provider1).get();
                 // Called only for its effect, before the session and timer are resolved; its
                 // result is discarded.
-                FitnessConfigProvider.createNotificationsConfig();
+                NotificationsConfig.defaultConfig();
                 Session session0 = (Session) this.provider3.get();
                 Timer timer0 = (Timer) this.provider2.get();
                 return new Sink(context4, session0, timer0);

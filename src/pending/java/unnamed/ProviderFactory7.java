@@ -28,7 +28,7 @@ public final class ProviderFactory7 implements Provider2 {
     ConfigOption configOption = (ConfigOption) ((ProviderHolder) configOptionProvider).instance;
     Provider3 extra = extraProvider;
     NotificationsConfig notifications =
-        FitnessConfigProvider.createNotificationsConfig();
+        NotificationsConfig.defaultConfig();
     return new Repository(
         dataSource, configHolder, coroutineElement, configOption, extra, notifications);
   }

@@ -47,7 +47,7 @@ public final class ServerConfigProvider implements Provider2 {
         switch (kind) {
             case 0: {
                 Environment environment = ((EnvironmentProvider) this.dependency).get();
-                FitnessConfigProvider.createNotificationsConfig();
+                NotificationsConfig.defaultConfig();
                 // forces FeatureFlags initialization
                 int marker = FeatureFlags.DEFAULT_VALUE;
                 Object str = ConfigHolder3.sharedConfig.payload;

@@ -274,7 +274,7 @@ public final class SwitchingProvider2 implements Provider2 {
             case 10: {
                 MemoizedValue storage = Memoizer.memoize(this.storageProvider);
                 MemoizedValue database = Memoizer.memoize(this.databaseProvider);
-                FitnessConfigProvider.createNotificationsConfig();
+                NotificationsConfig.defaultConfig();
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
                 ((SessionSetupProvider) this.cacheFactoryProvider).get();
                 this.clockProvider.get();
