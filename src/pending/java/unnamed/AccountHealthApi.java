@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AccountHealthApi {
     public static final AccountHealthForwarder forwarder = new AccountHealthForwarder();
-    static final CardBuilder client = new CardBuilder(new ListenerKeySelector(0));
+    static final SharedListenerRegistry client = new SharedListenerRegistry(new ListenerKeySelector(0));
 
     public static void register(AccountHealthListener callback, AccountApiClient request) {
         // Registration runs StepFunction case 0, and unregistering runs case 1. Both are keyed on

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AccountMessagesApi {
     public static final AccountMessagesForwarder forwarder = new AccountMessagesForwarder();
-    static final CardBuilder client = new CardBuilder(new ListenerKeySelector(2));
+    static final SharedListenerRegistry client = new SharedListenerRegistry(new ListenerKeySelector(2));
 
     public static void register(AccountMessagesListener callback, AccountApiClient request) {
         // Note the order is swapped relative to the health API: case 3 registers and case 2

@@ -10,8 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.apps.fitness.card.framework.view.CardView;
-import com.google.android.libraries.onegoogle.account.disc.RingFrameLayout;
-import com.google.android.libraries.onegoogle.account.disc.SimpleAvatarView;
 import com.google.android.material.button.MaterialButton;
 
 import java.io.File;
@@ -20,27 +18,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class CardBuilder {
-	public CardBuilder() {
-		host = EmptyOption.INSTANCE;
-		cardView = host;
-	}
   public final Object host;
   public final Object cardView;
-  public Object cachedDataDir;
 
-  public CardBuilder(Context applicationContext) {
-    cardView = new Object();
-    host = applicationContext.getApplicationContext();
-  }
-
-  public CardBuilder(ClearcutClient logClient, String logSourceName) {
-    cachedDataDir = new CopyOnWriteArrayList<>();
-    if (!logSourceName.startsWith("STREAMZ_")) {
-      throw new IllegalArgumentException("logSourceName should be prefixed by STREAMZ_");
-    }
-    this.host = logClient;
-    this.cardView = logSourceName;
-  }
   
   public final View inflateTagged(int layoutId, String tag) {
     CardView cardView = (CardView) this.cardView;
@@ -168,97 +148,10 @@ public final class CardBuilder {
     textView.setText(text);
   }
   
-  /** Access dataDir in a thread-safe manner. */
-  public final File getDataDir2() {
-    synchronized (cardView) {
-      if (cachedDataDir == null) {
-        cachedDataDir = ((Context) host).getDataDir();
-      }
-
-      return (File) cachedDataDir;
-    }
-  }
-
-  // Adds an item; the function is applied only when it is the first one.
-  public final PendingResult addItem(Object localTimestampProto, ResultCallback onAdd) {
-    boolean isEmpty;
-    synchronized (this) {
-      isEmpty = ((List) cardView).isEmpty();
-      ((List) cardView).add(localTimestampProto);
-    }
-
-    if (isEmpty) {
-      return (PendingResult) onAdd.apply(localTimestampProto);
-    } else {
-      synchronized (this) {
-        Object value = cachedDataDir;
-        if (value != null) {
-          ((ResultCallback3) host).onSuccess(localTimestampProto, value);
-        }
-      }
-      return DataUtils.immediateResult(null);
-    }
-  }
-
-  /** Removes an item; the function is applied only when no item remains. */
-  
-  public final PendingResult removeItem(Object localTimestampProto, ResultCallback onRemove) {
-    synchronized (this) {
-      ((List) cardView).remove(localTimestampProto);
-      if (!((List) cardView).isEmpty()) {
-        return DataUtils.immediateResult(Boolean.TRUE);
-      }
-    }
-    return (PendingResult) onRemove.apply(null);
-  }
-  
-  public final void setFlavorCustomActions(ActionList navigationActions) {
-    if (navigationActions == null) {
-      throw new NullPointerException("Null flavorCustomActions");
-    }
-    cachedDataDir = navigationActions;
-  }
-  
-  /** Stores the value and passes it to every item. */
-  public final void updateAll(Object value) {
-    synchronized (this) {
-      cachedDataDir = value;
-    }
-    Iterator iterator = ((List) cardView).iterator();
-    while (iterator.hasNext()) {
-      Object localTimestampProto = iterator.next();
-      ((ResultCallback3) host).onSuccess(localTimestampProto, value);
-    }
-  }
-
-  public CardBuilder(SimpleAvatarView avatarView, RingFrameLayout ringLayout) {
-    this.cardView = avatarView;
-    this.host = ringLayout;
-  }
-
-  public CardBuilder(ItemHost itemHost, ItemSource itemSource) {
-    this.host = itemHost;
-    this.cardView = itemSource;
-  }
-
-  public CardBuilder(Context context, byte[] unused) {
-    cardView = new ContextState();
-    ArgChecks.checkArgument(context != null, "Context cannot be null");
-    host = context.getApplicationContext();
-  }
 
   public CardBuilder(CardView cardView, EventLogger3 logger) {
     this.cardView = cardView;
     this.host = logger;
     LayoutInflater.from(cardView.getContext()).inflate(R.layout.card_layout, cardView);
-  }
-
-  public CardBuilder(ResultCallback3 callback) {
-    cardView = new CopyOnWriteArrayList<>();
-    this.host = callback;
-  }
-
-  public CardBuilder(Context context, String logSourceName) {
-    this(new ClearcutClient(context, logSourceName, null), logSourceName);
   }
 }

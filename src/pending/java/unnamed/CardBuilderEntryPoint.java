@@ -2,5 +2,5 @@ package unnamed;
 
 /** A component that makes card builders. */
 public interface CardBuilderEntryPoint {
-    CardBuilder createCardBuilder();
+    CardSubcomponentBuilder createCardBuilder();
 }

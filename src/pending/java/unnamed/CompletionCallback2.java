@@ -18,26 +18,26 @@ public final class CompletionCallback2 implements CompletionListener {
     public final void onFinished() {
         switch (this.caseId) {
             case 1: {
-                CardBuilder listenerClient = AccountListenerApi.client;
+                SharedListenerRegistry listenerClient = AccountListenerApi.client;
                 RemovalCallback removal = new RemovalCallback(4);
                 listenerClient.removeItem(this.target, removal);
                 return;
             }
             case 2: {
-                CardBuilder messagesClient = AccountMessagesApi.client;
+                SharedListenerRegistry messagesClient = AccountMessagesApi.client;
                 RemovalCallback removal = new RemovalCallback(8);
                 messagesClient.removeItem(this.target, removal);
                 return;
             }
             case 0: {
-                CardBuilder healthClient = AccountHealthApi.client;
+                SharedListenerRegistry healthClient = AccountHealthApi.client;
                 RemovalCallback removal = new RemovalCallback(5);
                 healthClient.removeItem(this.target, removal);
                 return;
             }
             // Every case id other than 0–2 lands here. StepFunction passes 3 for the data API.
             default: {
-                CardBuilder dataClient = AccountDataApi.client;
+                SharedListenerRegistry dataClient = AccountDataApi.client;
                 RemovalCallback removal = new RemovalCallback(10);
                 dataClient.removeItem(this.target, removal);
                 return;

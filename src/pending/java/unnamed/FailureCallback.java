@@ -24,19 +24,19 @@ public final class FailureCallback implements FailureListener {
                 // The registration failed, so the listener is dropped from its client. Each API
                 // uses its own RemovalCallback kind, and the kinds differ from those in
                 // CompletionCallback2.
-                CardBuilder listenerClient = AccountListenerApi.client;
+                SharedListenerRegistry listenerClient = AccountListenerApi.client;
                 RemovalCallback removal = new RemovalCallback(3);
                 listenerClient.removeItem(this.target, removal);
                 return;
             }
             case 2: {
-                CardBuilder messagesClient = AccountMessagesApi.client;
+                SharedListenerRegistry messagesClient = AccountMessagesApi.client;
                 RemovalCallback removal = new RemovalCallback(7);
                 messagesClient.removeItem(this.target, removal);
                 return;
             }
             case 3: {
-                CardBuilder dataClient = AccountDataApi.client;
+                SharedListenerRegistry dataClient = AccountDataApi.client;
                 RemovalCallback removal = new RemovalCallback(9);
                 dataClient.removeItem(this.target, removal);
                 return;
@@ -71,7 +71,7 @@ public final class FailureCallback implements FailureListener {
             // Placing case 0 after default is harmless, because switch matching does not depend on
             // order.
             case 0: {
-                CardBuilder healthClient = AccountHealthApi.client;
+                SharedListenerRegistry healthClient = AccountHealthApi.client;
                 RemovalCallback removal = new RemovalCallback(6);
                 healthClient.removeItem(this.target, removal);
                 return;

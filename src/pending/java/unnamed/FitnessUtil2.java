@@ -508,7 +508,7 @@ public final class FitnessUtil2 {
      * overload below ignores them.
      */
     public static synchronized FitnessInstance getInstance(Context context) {
-        CardBuilder cardBuilder = new CardBuilder(context, (byte[]) null);
+        AppDataDirHolder cardBuilder = new AppDataDirHolder(context, (byte[]) null);
         List cards = Collections.singletonList(new CardWrapper(cardBuilder));
         ClientApi clientApi = new ClientApi(cards);
         ParcelUtils executorSource = ExecutorSource.INSTANCE;

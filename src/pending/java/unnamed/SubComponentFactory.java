@@ -21,8 +21,8 @@ public final class SubComponentFactory implements ControllerBuilderEntryPoint, C
     }
 
     @Override
-    public final CardBuilder createCardBuilder() {
-        return new CardBuilder(parentComponent, self);
+    public final CardSubcomponentBuilder createCardBuilder() {
+        return new CardSubcomponentBuilder(parentComponent, self);
     }
 
     @Override

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class SharedListenerRegistry {
+  public final Object host;
+  public final Object cardView;
+  public Object cachedDataDir;
+
+  public SharedListenerRegistry(ResultCallback3 callback) {
+    cardView = new CopyOnWriteArrayList<>();
+    this.host = callback;
+  }
+
+  // Adds an item; the function is applied only when it is the first one.
+  public final PendingResult addItem(Object localTimestampProto, ResultCallback onAdd) {
+    boolean isEmpty;
+    synchronized (this) {
+      isEmpty = ((List) cardView).isEmpty();
+      ((List) cardView).add(localTimestampProto);
+    }
+
+    if (isEmpty) {
+      return (PendingResult) onAdd.apply(localTimestampProto);
+    } else {
+      synchronized (this) {
+        Object value = cachedDataDir;
+        if (value != null) {
+          ((ResultCallback3) host).onSuccess(localTimestampProto, value);
+        }
+      }
+      return DataUtils.immediateResult(null);
+    }
+  }
+
+  /** Removes an item; the function is applied only when no item remains. */
+  
+  public final PendingResult removeItem(Object localTimestampProto, ResultCallback onRemove) {
+    synchronized (this) {
+      ((List) cardView).remove(localTimestampProto);
+      if (!((List) cardView).isEmpty()) {
+        return DataUtils.immediateResult(Boolean.TRUE);
+      }
+    }
+    return (PendingResult) onRemove.apply(null);
+  }
+
+  /** Stores the value and passes it to every item. */
+  public final void updateAll(Object value) {
+    synchronized (this) {
+      cachedDataDir = value;
+    }
+    Iterator iterator = ((List) cardView).iterator();
+    while (iterator.hasNext()) {
+      Object localTimestampProto = iterator.next();
+      ((ResultCallback3) host).onSuccess(localTimestampProto, value);
+    }
+  }
+}
