@@ -7142,11 +7142,11 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       widgetHandler = new LongValueProvider2(widgetGroupSource, 15);
       Provider3 appContextForMapper = this.appContext;
       widgetIndex = new ConfigProvider(appContextForMapper);
-      widgetJoiner = new FitnessConfigProvider(10);
-      widgetKeeper = new FitnessConfigProvider(13);
-      widgetLoader = new FitnessConfigProvider(15);
-      widgetMapper = new FitnessConfigProvider(14);
-      widgetNotifier = new FitnessConfigProvider(12);
+      widgetJoiner = new ConstantBindingProvider(10);
+      widgetKeeper = new ConstantBindingProvider(13);
+      widgetLoader = new ConstantBindingProvider(15);
+      widgetMapper = new ConstantBindingProvider(14);
+      widgetNotifier = new ConstantBindingProvider(12);
       Provider3 mapBuilderEmpty = MapBuilderTwo.EMPTY;
       // Capacity 12 matches the 12 screen entries put below. Each ContentScreen key appears once.
       GnpMessageAdapter screenMapBuilder = new GnpMessageAdapter(12);
@@ -7963,7 +7963,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       ContextProvider3 context = (ContextProvider3) (appContextProvider = new ContextProvider3(config, 0));
       Provider3 logger = loggerProvider = tjb.b(new LoggerProvider(context, 8));
       optionalLogger = new OptionalProvider(logger, 1, null);
-      FitnessConfig fitnessConfig = FitnessConfigHolder.DEFAULT;
+      FitnessConfig fitnessConfig = FitnessConfig.DEFAULT;
       OptionalProvider optionalConfig = (OptionalProvider) (optionalFitnessConfig = new OptionalProvider(fitnessConfig, 1, null));
       absentPairBinding = defaultValue;
       PairProvider configPair = (PairProvider) (fitnessConfigPair = new PairProvider(optionalConfig, defaultValue, 1, null));
@@ -8439,7 +8439,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    @Override
    public final void initializeGrowth() {
       // Static call; nothing from this registry is passed in.
-      FitnessConfigProvider.createNotificationsConfig();
+      NotificationsConfig.defaultConfig();
    }
 
    @Override
