@@ -115,94 +115,10 @@ public class ComponentManager implements ComponentHolderProvider {
 
     /**
      * Puts the account a new fragment is for in its arguments, giving it a bundle first if it has
-     * none (TikTok's setBundledAccountId). The methods below are the names its callers use.
+     * none (TikTok's setBundledAccountId).
      */
     public static void setBundledAccountId(ContextHost fragment, ActiveModeRequest account) {
         FragmentArguments.initialize(fragment);
         fragment.getArguments().putInt(ActiveModeRequest.EXTRA_ACCOUNT_ID, account.id);
-    }
-
-    public static void attach(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
-    }
-
-    public static void setAccountKey(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
-    }
-
-    public static void setAccount(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
-    }
-
-    public static void attachAccount(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
-    }
-
-    public static void setRequest(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
-    }
-
-    public static void bindRequest(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
-    }
-
-    public static void putActiveMode(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
-    }
-
-    public static void attachArgument(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
-    }
-
-    public static void setAccountId(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
-    }
-
-    public static void setOptions(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
-    }
-
-    public static void attachRequest(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
-    }
-
-    public static void bindAccount(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
-    }
-
-    public static void attachToFragment(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
-    }
-
-    public static void putRequest(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
-    }
-
-    public static void bind(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
-    }
-
-    public static void putArguments(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
-    }
-
-    public static void attachAccountKey(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
-    }
-
-    public static void associate(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
-    }
-
-    public static void putAccountKey(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
-    }
-
-    public static void putAccount(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
-    }
-
-    public static void d(ContextHost fragment, ActiveModeRequest account) {
-        setBundledAccountId(fragment, account);
     }
 }

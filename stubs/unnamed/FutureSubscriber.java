@@ -29,30 +29,6 @@ public class FutureSubscriber {
     }
   }
 
-  public void bindClickListener(View target, View.OnClickListener listener) {
-    bindClick(target, listener);
-  }
-
-  public void bindListener(View target, View.OnClickListener listener) {
-    bindClick(target, listener);
-  }
-
-  public void setClickListener(View target, View.OnClickListener listener) {
-    bindClick(target, listener);
-  }
-
-  public void attachClickListener(View target, View.OnClickListener listener) {
-    bindClick(target, listener);
-  }
-
-  public void setOnClick(View target, View.OnClickListener listener) {
-    bindClick(target, listener);
-  }
-
-  public void bind(View target, View.OnClickListener listener) {
-    bindClick(target, listener);
-  }
-
   // The fragment's subscription mixin: a data source's load is handed to the callback on the main
   // thread (its start first, then its data or error). With a staleness policy, data of the same
   // source key loaded by this subscriber within the policy's age is handed on without a new load.
@@ -65,18 +41,6 @@ public class FutureSubscriber {
   }
 
   public void subscribe(AsyncService source, ScrollPolicy policy, ResultCallback5 callback) {
-    load(source, policy, callback);
-  }
-
-  public void subscribeWithPolicy(AsyncService source, ScrollPolicy policy, ResultCallback5 callback) {
-    load(source, policy, callback);
-  }
-
-  public void subscribeWithStaleness(AsyncService source, ScrollPolicy policy, ResultCallback5 callback) {
-    load(source, policy, callback);
-  }
-
-  public void subscribeCached(AsyncService source, ScrollPolicy policy, ResultCallback5 callback) {
     load(source, policy, callback);
   }
 

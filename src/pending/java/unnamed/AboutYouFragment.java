@@ -246,7 +246,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
             // any click wiring.
             AboutYouFragmentPeer peer = getValue();
             View btn = ((View) subscriber.view).findViewById(2131428216);
-            subscriber.setClickListener(btn, new SwitchingClickListener(peer, 12, null));
+            subscriber.bindClick(btn, new SwitchingClickListener(peer, 12, null));
             getValue();
             superOnViewCreated(view, savedInstanceState);
         } catch (Throwable throwable) {

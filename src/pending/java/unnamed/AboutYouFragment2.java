@@ -76,7 +76,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
     public static AboutYouFragment2 newInstance(ActiveModeRequest key) {
         AboutYouFragment2 instance = new AboutYouFragment2();
         ConsentMapper.initialize(instance);
-        ComponentFragmentManager.putAccountKey(instance, key);
+        ComponentFragmentManager.setBundledAccountId(instance, key);
         return instance;
     }
 

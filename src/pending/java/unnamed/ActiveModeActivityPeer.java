@@ -44,7 +44,7 @@ public final class ActiveModeActivityPeer {
         // before it enters the transaction.
         ActiveModeFragment activeModeFragment = new ActiveModeFragment();
         ContextUnwrapper.initArguments(activeModeFragment);
-        ComponentManager.attachRequest(activeModeFragment, request);
+        ComponentManager.setBundledAccountId(activeModeFragment, request);
         FragmentProtoArgs.put(activeModeFragment, stateOnError);
         transaction.o(2131427894, activeModeFragment, null);
         transaction.c();

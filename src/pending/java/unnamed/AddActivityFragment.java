@@ -356,7 +356,7 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 			ActiveModeRequest request) {
 		AddActivityFragment fragment = new AddActivityFragment();
 		ContextUnwrapper.initialize(fragment);
-		ComponentManager.setRequest(fragment, request);
+		ComponentManager.setBundledAccountId(fragment, request);
 
 		return fragment;
 	}

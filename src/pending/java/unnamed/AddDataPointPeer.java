@@ -138,7 +138,7 @@ public final class AddDataPointPeer {
     MessageProto addDataPointArgs = (MessageProto) builder.build();
     AddDataPointFragment fragment = new AddDataPointFragment();
     ContextUnwrapper.attachContext(fragment);
-    ComponentManager.attachAccount(fragment, id);
+    ComponentManager.setBundledAccountId(fragment, id);
     FragmentComponentFactory.setMessage(fragment, addDataPointArgs);
     return fragment;
   }

@@ -23,7 +23,7 @@ public final class AddSleepSessionFragment extends PeerFragmentBase3 implements 
   public static AddSleepSessionFragment newInstance(ActiveModeRequest accountKey) {
     AddSleepSessionFragment fragment = new AddSleepSessionFragment();
     ContextUnwrapper.prepareFragment(fragment);
-    ComponentManager.setAccountId(fragment, accountKey);
+    ComponentManager.setBundledAccountId(fragment, accountKey);
     return fragment;
   }
 

@@ -24,7 +24,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
     public static AhpConnectFragment newInstance(ActiveModeRequest fragmentSession) {
         AhpConnectFragment fragment = new AhpConnectFragment();
         ContextUnwrapper.inject(fragment);
-        ComponentManager.attach(fragment, fragmentSession);
+        ComponentManager.setBundledAccountId(fragment, fragmentSession);
         return fragment;
     }
 
@@ -40,15 +40,15 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
             View view2 = (View) eventTracer.view;
             View findViewById = view2.findViewById(R.id.ahp_connect_next_button);
             View.OnClickListener imageUrlSelector = new ClickDispatcher(peer, 1);
-            eventTracer.bindClickListener(findViewById, imageUrlSelector);
+            eventTracer.bindClick(findViewById, imageUrlSelector);
             View view3 = (View) eventTracer.view;
             View findViewById2 = view3.findViewById(R.id.ahp_connect_cancel);
             View.OnClickListener imageUrlSelector2 = new ClickDispatcher(peer, 0);
-            eventTracer.bindClickListener(findViewById2, imageUrlSelector2);
+            eventTracer.bindClick(findViewById2, imageUrlSelector2);
             View view4 = (View) eventTracer.view;
             View findViewById3 = view4.findViewById(R.id.ahp_connect_done_button);
             View.OnClickListener imageUrlSelector3 = new ClickDispatcher(peer, 2);
-            eventTracer.bindClickListener(findViewById3, imageUrlSelector3);
+            eventTracer.bindClick(findViewById3, imageUrlSelector3);
             getValue();
             // The base dispatch runs only after every listener is bound.
             dispatchViewCreated(view, savedInstanceState);

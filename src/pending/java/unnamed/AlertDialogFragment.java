@@ -57,7 +57,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     {
         AlertDialogFragment fragment = new AlertDialogFragment();
         ContextUnwrapper.initArguments(fragment);
-        ComponentFragmentManager.putAccount(fragment, accountKey);
+        ComponentFragmentManager.setBundledAccountId(fragment, accountKey);
         FragmentComponentFactory.putMessage(fragment, message);
         return fragment;
     }

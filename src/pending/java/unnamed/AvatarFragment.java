@@ -23,7 +23,7 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
     public static AvatarFragment newInstance(ActiveModeRequest accountKey) {
         AvatarFragment retval = new AvatarFragment();
         ConsentMapper.initialize(retval);
-        ComponentFragmentManager.putAccountKey(retval, accountKey);
+        ComponentFragmentManager.setBundledAccountId(retval, accountKey);
         return retval;
     }
 

@@ -80,11 +80,11 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
         Button okBut = (Button) view.findViewById(2131428387);
         okBut.setOnClickListener(peer.dispatcher.wrapClickListener(674, new OkClickHandler(peer, 8), "CaptureErrorDialogFragment: OK pressed"));
         Button shareBut = (Button) view.findViewById(2131427852);
-        peer.uiHelper.bindListener(shareBut, ShareButtonListener.INSTANCE);
+        peer.uiHelper.bindClick(shareBut, ShareButtonListener.INSTANCE);
         shareBut.setVisibility(View.VISIBLE);
         Button retakeButton = (Button) view.findViewById(2131427701);
         if (peer.settings.enableDebugPage) {
-            peer.uiHelper.bindListener(retakeButton, RetakeButtonListener.INSTANCE);
+            peer.uiHelper.bindClick(retakeButton, RetakeButtonListener.INSTANCE);
             retakeButton.setVisibility(View.VISIBLE);
         } else {
             retakeButton.setVisibility(View.GONE);

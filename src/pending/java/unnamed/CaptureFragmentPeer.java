@@ -105,7 +105,7 @@ public final class CaptureFragmentPeer {
         CaptureSettings settings = (CaptureSettings) messageBuilder.w();
         CaptureErrorDialogFragment captureErrorDialogFragment = new CaptureErrorDialogFragment();
         ContextUnwrapper.initFragment(captureErrorDialogFragment);
-        ComponentManager.attach(captureErrorDialogFragment, measurementSink);
+        ComponentManager.setBundledAccountId(captureErrorDialogFragment, measurementSink);
         FragmentComponentFactory.putProto(captureErrorDialogFragment, settings);
         // Unlike the orientation dialog, no existing "CaptureFailed" dialog is looked up first.
         captureErrorDialogFragment.cs(this.fragment.getChildFragmentManager(), "CaptureFailed");

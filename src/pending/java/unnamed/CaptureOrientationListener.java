@@ -45,7 +45,7 @@ public final class CaptureOrientationListener extends OrientationEventListener {
                 ActiveModeRequest measurementSink = captureFragmentPeer.measurementSink;
                 OrientationDialogFragment orientationDialogFragment = new OrientationDialogFragment();
                 ContextUnwrapper.initFragment(orientationDialogFragment);
-                ComponentManager.attach(orientationDialogFragment, measurementSink);
+                ComponentManager.setBundledAccountId(orientationDialogFragment, measurementSink);
                 orientationDialogFragment.cs(captureFragment.getChildFragmentManager(), "CaptureOrientation");
             }
         } catch (Throwable e) {

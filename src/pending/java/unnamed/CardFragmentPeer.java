@@ -90,7 +90,7 @@ public final class CardFragmentPeer {
         CardMetadata cardMetadata3 = (CardMetadata) p.w();
         CardListFragment cardListFragment = new CardListFragment();
         ContextUnwrapper.g(cardListFragment);
-        ComponentFragmentManager.d(cardListFragment, accountKey);
+        ComponentFragmentManager.setBundledAccountId(cardListFragment, accountKey);
         FragmentComponentFactory.b(cardListFragment, cardMetadata3);
         return cardListFragment;
     }

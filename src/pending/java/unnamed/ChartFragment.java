@@ -30,7 +30,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
    public static ChartFragment newInstance(ActiveModeRequest request, Bundle2 selection) {
       ChartFragment fragment = new ChartFragment();
       ContextUnwrapper.initArguments(fragment);
-      ComponentManager.setAccount(fragment, request);
+      ComponentManager.setBundledAccountId(fragment, request);
       FragmentComponentFactory.putProtoArgument(fragment, selection);
       return fragment;
    }

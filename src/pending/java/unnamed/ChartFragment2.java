@@ -223,9 +223,9 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
 
             subscriber.view = view;
             ChartPeer peer = this.getValue();
-            subscriber.bind(((View)subscriber.view).findViewById(R.id.chip_chart_map), new ActiveModeClickHandler(4));
-            subscriber.bind(((View)subscriber.view).findViewById(R.id.chip_chart_metrics), new FitnessClickListener(peer, 17, null));
-            subscriber.bind(((View)subscriber.view).findViewById(R.id.chip_chart_picture), new FitnessClickListener(peer, 18, null));
+            subscriber.bindClick(((View)subscriber.view).findViewById(R.id.chip_chart_map), new ActiveModeClickHandler(4));
+            subscriber.bindClick(((View)subscriber.view).findViewById(R.id.chip_chart_metrics), new FitnessClickListener(peer, 17, null));
+            subscriber.bindClick(((View)subscriber.view).findViewById(R.id.chip_chart_picture), new FitnessClickListener(peer, 18, null));
             this.getValue();
             this.superOnViewCreated(view, savedInstanceState);
 

@@ -215,13 +215,13 @@ public final class CoachingHistoryPeer {
             // Same argument setup as ChartFragment.newInstance: account and selection are set
             // once.
             ContextUnwrapper.initArguments(child);
-            ComponentManager.setAccount(child, request);
+            ComponentManager.setBundledAccountId(child, request);
             FragmentComponentFactory.putProtoArgument(child, selection);
          } else {
             Bundle2 selection = historyState.getSelection();
             child = new StepsDetailsFragment();
             ContextUnwrapper.initArguments(child);
-            ComponentManager.setAccount(child, request);
+            ComponentManager.setBundledAccountId(child, request);
             FragmentComponentFactory.putProtoArgument(child, selection);
          }
       }

@@ -283,7 +283,7 @@ public final class ComponentBindingFactory implements DataSource {
                 case 7: {
                     SettingsFragment2 result = new SettingsFragment2();
                     ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     return result;
@@ -291,7 +291,7 @@ public final class ComponentBindingFactory implements DataSource {
                 case 8: {
                     DisplaySettingsFragment2 result = new DisplaySettingsFragment2();
                     ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     return result;
@@ -301,7 +301,7 @@ public final class ComponentBindingFactory implements DataSource {
                     String title = cardRequest.title;
                     NotificationSettingsFragment result = new NotificationSettingsFragment();
                     ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     FragmentComponentFactory.attachTitle(result, title);
@@ -315,7 +315,7 @@ public final class ComponentBindingFactory implements DataSource {
                     String title = cardRequest.title;
                     SharingFragment result = new SharingFragment();
                     ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     FragmentComponentFactory.attachTitle(result, title);
@@ -325,7 +325,7 @@ public final class ComponentBindingFactory implements DataSource {
                     String title = cardRequest.title;
                     SessionSummaryFragment result = new SessionSummaryFragment();
                     ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     FragmentComponentFactory.attachTitle(result, title);
@@ -334,7 +334,7 @@ public final class ComponentBindingFactory implements DataSource {
                 case 13: {
                     SleepFragment result = new SleepFragment();
                     ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     return result;
@@ -343,7 +343,7 @@ public final class ComponentBindingFactory implements DataSource {
                     String title = cardRequest.title;
                     SleepCoachingDetailsFragment result = new SleepCoachingDetailsFragment();
                     ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     FragmentComponentFactory.attachTitle(result, title);
@@ -352,7 +352,7 @@ public final class ComponentBindingFactory implements DataSource {
                 case 15: {
                     SleepScheduleFragment2 result = new SleepScheduleFragment2();
                     ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     return result;
@@ -362,7 +362,7 @@ public final class ComponentBindingFactory implements DataSource {
                     String title = cardRequest.title;
                     SleepSummaryFragment result = new SleepSummaryFragment();
                     ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     FragmentComponentFactory.attachTitle(result, title);

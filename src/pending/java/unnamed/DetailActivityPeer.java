@@ -91,7 +91,7 @@ public final class DetailActivityPeer implements AccountCallbacks {
       // The history fragment gets both the account and the whole detail message as its params.
       DataTypeHistoryFragment event = new DataTypeHistoryFragment();
       ContextUnwrapper.prepareFragment(event);
-      ComponentFragmentManager.setAccount(event, account);
+      ComponentFragmentManager.setBundledAccountId(event, account);
       FragmentComponentFactory.setParams(event, cdmsg);
       builder.add(event);
 

@@ -71,14 +71,14 @@ public final class DispatchFunction2 implements Function {
         ActiveModeRequest arg = (ActiveModeRequest) p0;
         FitHomeFragment hiltFragment = new FitHomeFragment();
         ContextUnwrapper.prepareFragment(hiltFragment);
-        ComponentManager.attachArgument(hiltFragment, arg);
+        ComponentManager.setBundledAccountId(hiltFragment, arg);
         return hiltFragment;
       }
       case 3: {
         ActiveModeRequest arg = (ActiveModeRequest) p0;
         JournalHostFragment hiltFragment = new JournalHostFragment();
         ContextUnwrapper.prepareFragment(hiltFragment);
-        ComponentManager.attachArgument(hiltFragment, arg);
+        ComponentManager.setBundledAccountId(hiltFragment, arg);
         return hiltFragment;
       }
       case 4: {

@@ -97,7 +97,7 @@ public final class FitDataSettingsFragmentPeer {
    * subscribe. The results update accountName and button visibility.
    */
   public final void loadAccountState() {
-    taskRunner.subscribeCached(accountSupplier.forAccount(account), ScrollPolicy.DONT_CARE, accountCallback);
+    taskRunner.subscribe(accountSupplier.forAccount(account), ScrollPolicy.DONT_CARE, accountCallback);
     taskRunner.subscribe(statusSupplier.fetchStatus(), griffinStatusCallback);
   }
 }

@@ -237,7 +237,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                 ActiveModeRequest activityComponent = peer.activityComponent;
                 HaloFragment haloFragment = new HaloFragment();
                 ContextUnwrapper.prepareFragment(haloFragment);
-                ComponentManager.attachArgument(haloFragment, activityComponent);
+                ComponentManager.setBundledAccountId(haloFragment, activityComponent);
                 transaction.addOp(R.id.fit_home_status_indicator, haloFragment, null, 1);
                 ImmutableList cards =
                         ImmutableList.of(CardId.SPEED_DATA_DELETION,

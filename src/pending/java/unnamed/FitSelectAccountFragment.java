@@ -332,9 +332,9 @@ public final class FitSelectAccountFragment extends TracedLegacyFragment impleme
             final AccountSelectorPeer value = this.getValue();
             // Same ids as in onCreateView: 2131428391 is the view made visible there, 2131428625
             // the sign-in button and 2131428081 the next button.
-            subscriber.setOnClick(((View)subscriber.view).findViewById(2131428391), new ClickListener(value, 5));
-            subscriber.setOnClick(((View)subscriber.view).findViewById(2131428625), new ClickListener(value, 6));
-            subscriber.setOnClick(((View)subscriber.view).findViewById(2131428081), new ClickListener(value, 7));
+            subscriber.bindClick(((View)subscriber.view).findViewById(2131428391), new ClickListener(value, 5));
+            subscriber.bindClick(((View)subscriber.view).findViewById(2131428625), new ClickListener(value, 6));
+            subscriber.bindClick(((View)subscriber.view).findViewById(2131428081), new ClickListener(value, 7));
             final Class<PeerEvent> eventClass = PeerEvent.class;
             final AccountSelectorPeer listenerPeer = this.getValue();
             TraceHelper.addListener(this, eventClass, new CallbackDispatcher3(listenerPeer, 20));

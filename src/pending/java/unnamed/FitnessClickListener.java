@@ -223,7 +223,7 @@ public final class FitnessClickListener implements View.OnClickListener {
             case 15:
                 ConfirmInTransitDialogFragment confirmDialogFragment = new ConfirmInTransitDialogFragment();
                 ContextUnwrapper.ensureArguments(confirmDialogFragment);
-                ComponentFragmentManager.attach(confirmDialogFragment, ((FullSessionEditFragmentPeer) this.target).toaster);
+                ComponentFragmentManager.setBundledAccountId(confirmDialogFragment, ((FullSessionEditFragmentPeer) this.target).toaster);
                 confirmDialogFragment.show(((FullSessionEditFragmentPeer) this.target).fragment.getChildFragmentManager(), "com.google.android.apps.fitness.session.logging.ConfirmInTransitFragmentPeer.dialog_tag");
                 return;
             case 16:

@@ -33,7 +33,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 // Every page built in place here follows the same three steps: prepare, set the
                 // account, then attach its one argument.
                 ContextUnwrapper.prepare(frag);
-                ComponentManager.setAccount(frag, accountKey);
+                ComponentManager.setBundledAccountId(frag, accountKey);
                 FragmentComponentFactory.putString(frag, title);
                 return frag;
             }
@@ -56,7 +56,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 ProtoRequestMessage builtReq = (ProtoRequestMessage) pb.w();
                 BrowseCategoryFragment frag = new BrowseCategoryFragment();
                 ContextUnwrapper.prepare(frag);
-                ComponentManager.setAccount(frag, accountKey);
+                ComponentManager.setBundledAccountId(frag, accountKey);
                 FragmentComponentFactory.putMessage(frag, builtReq);
                 return frag;
             }
@@ -80,7 +80,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 EntryRequest entryRequest = (EntryRequest) filled;
                 HistoryDetailsEntryFragment frag = new HistoryDetailsEntryFragment();
                 ContextUnwrapper.prepare(frag);
-                ComponentManager.setAccount(frag, accountKey);
+                ComponentManager.setBundledAccountId(frag, accountKey);
                 FragmentComponentFactory.putMessage(frag, entryRequest);
                 return frag;
             }
@@ -101,7 +101,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 DetailPageRequest detailRequest = (DetailPageRequest) filled;
                 DetailPageFragment frag = new DetailPageFragment();
                 ContextUnwrapper.prepare(frag);
-                ComponentManager.setAccount(frag, accountKey);
+                ComponentManager.setBundledAccountId(frag, accountKey);
                 FragmentComponentFactory.putMessage(frag, detailRequest);
                 return frag;
             }
@@ -465,7 +465,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 // its message.
                 MenstruationHistoryFragment frag = new MenstruationHistoryFragment();
                 ContextUnwrapper.prepare(frag);
-                ComponentManager.setAccount(frag, accountKey);
+                ComponentManager.setBundledAccountId(frag, accountKey);
                 FragmentComponentFactory.putMessage(frag, selection);
                 return frag;
             }

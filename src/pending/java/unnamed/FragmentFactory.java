@@ -23,21 +23,21 @@ public final class FragmentFactory implements FragmentCreator {
             if (caseId != 2) {
                result = new FallbackFactoryFragment();
                ContextUnwrapper.checkFragment(result);
-               ComponentFragmentManager.associate(result, accountKey);
+               ComponentFragmentManager.setBundledAccountId(result, accountKey);
             } else {
                result = new ThirdFactoryFragment();
                ContextUnwrapper.checkFragment(result);
-               ComponentFragmentManager.associate(result, accountKey);
+               ComponentFragmentManager.setBundledAccountId(result, accountKey);
             }
          } else {
             result = new SecondFactoryFragment();
             ContextUnwrapper.checkFragment(result);
-            ComponentFragmentManager.associate(result, accountKey);
+            ComponentFragmentManager.setBundledAccountId(result, accountKey);
          }
       } else {
          result = new AppPeerFragment();
          ContextUnwrapper.checkFragment(result);
-         ComponentFragmentManager.associate(result, accountKey);
+         ComponentFragmentManager.setBundledAccountId(result, accountKey);
       }
       return result;
    }

@@ -29,7 +29,7 @@ public final class FragmentFactory2 implements FragmentSupplier {
 
                         obj = new MonitoringSettingsFragment();
                         ContextUnwrapper.setupContext(obj);
-                        ComponentManager.attachAccount(obj, (ActiveModeRequest) source);
+                        ComponentManager.setBundledAccountId(obj, (ActiveModeRequest) source);
                     }
                 } else {
                     DataSetCollection tabSet = DefaultTabs.TABS;
@@ -37,14 +37,14 @@ public final class FragmentFactory2 implements FragmentSupplier {
 
                     obj = new ActivityGoalsFragment();
                     ContextUnwrapper.setupContext(obj);
-                    ComponentManager.attachAccount(obj, (ActiveModeRequest) source);
+                    ComponentManager.setBundledAccountId(obj, (ActiveModeRequest) source);
                 }
 
             } else {
 
                 obj = new AnnouncementSettingsFragment();
                 ContextUnwrapper.setupContext(obj);
-                ComponentManager.attachAccount(obj, (ActiveModeRequest) source);
+                ComponentManager.setBundledAccountId(obj, (ActiveModeRequest) source);
 
             }
 
@@ -54,7 +54,7 @@ public final class FragmentFactory2 implements FragmentSupplier {
 
             obj = new ContainerFragment();
             ContextUnwrapper.setupContext(obj);
-            ComponentManager.attachAccount(obj, (ActiveModeRequest) source);
+            ComponentManager.setBundledAccountId(obj, (ActiveModeRequest) source);
         }
         return obj;
     }

@@ -25,7 +25,7 @@ public final class FragmentFactoryRouter implements FragmentFactory3 {
         } else {
             HeartPointGoalEditFragment heartPointGoalEditFragment = new HeartPointGoalEditFragment();
             ContextUnwrapper.ensureArguments(heartPointGoalEditFragment);
-            ComponentManager.attach(heartPointGoalEditFragment, activeModeRequest);
+            ComponentManager.setBundledAccountId(heartPointGoalEditFragment, activeModeRequest);
             return heartPointGoalEditFragment;
         }
     }

@@ -17,12 +17,12 @@ public final class FragmentOptionalProvider implements OptionalCardSource {
       if(this.variant != 0) {
          WeeklyGoalCardFragment wf = new WeeklyGoalCardFragment();
          ContextUnwrapper.initFragment(wf);
-         ComponentManager.attachToFragment(wf, this.module);
+         ComponentManager.setBundledAccountId(wf, this.module);
          card = Optional.of(wf);
       } else {
          CoachingCardFragment cf = new CoachingCardFragment();
          ContextUnwrapper.initFragment(cf);
-         ComponentManager.attachToFragment(cf, this.module);
+         ComponentManager.setBundledAccountId(cf, this.module);
          card = Optional.of(cf);
       }
 

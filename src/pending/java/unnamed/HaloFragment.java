@@ -212,7 +212,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
             ActiveModeRequest accountKey = peer.hostFragment;
             GoalEducationFragment fragment = new GoalEducationFragment();
             ContextUnwrapper.prepare(fragment);
-            ComponentManager.attachAccount(fragment, accountKey);
+            ComponentManager.setBundledAccountId(fragment, accountKey);
 
             int containerViewId = 2131428154;
             transaction.replace(containerViewId, fragment, null);

@@ -156,8 +156,8 @@ public final class HeartRateCardFragment extends InjectableFragment implements V
             // same time range. The last two may reuse results up to a few seconds or a few minutes
             // old.
             value.executor.subscribe(value.summaryFetcher.sampleWithOptions(MetricType.HEART_RATE, interval, value.breatheApi), value.chartCallback);
-            value.executor.subscribeWithStaleness(value.summaryFetcher.readSamples(MetricType.HEART_RATE, interval), ScrollPolicy.FEW_SECONDS, value.averageCallback);
-            value.executor.subscribeWithStaleness(value.chartSettings.createDataSource(value.timeRange), ScrollPolicy.FEW_MINUTES, value.sessionCallback);
+            value.executor.subscribe(value.summaryFetcher.readSamples(MetricType.HEART_RATE, interval), ScrollPolicy.FEW_SECONDS, value.averageCallback);
+            value.executor.subscribe(value.chartSettings.createDataSource(value.timeRange), ScrollPolicy.FEW_MINUTES, value.sessionCallback);
             ((TextView) view.findViewById(R.id.breathe_card_heading)).setText(R.string.breathe_resting_heart_rate_heading);
             ImageView imageView = (ImageView) view.findViewById(R.id.breathe_card_icon);
             Drawable drawable = value.context.getDrawable(R.drawable.quantum_gm_quantum_heart_new_vd_theme_24);

@@ -46,7 +46,7 @@ public final class IntroStepController {
                 ActiveModeRequest permissionStatusLauncher = this.permissionLauncher;
                 AppNameDialogFragment permissionDialog = new AppNameDialogFragment();
                 ContextUnwrapper.prepareFragment(permissionDialog);
-                ComponentManager.bind(permissionDialog, permissionStatusLauncher);
+                ComponentManager.setBundledAccountId(permissionDialog, permissionStatusLauncher);
                 permissionDialog.show(intro.getChildFragmentManager(), "PERMISSION_DIALOG");
             } else {
                 String[] strArr = {"android.permission.CAMERA"};

@@ -118,7 +118,7 @@ public final class JournalHostFragment extends HiltFragmentWithActivityBase impl
                     ActiveModeRequest accountKey = peer.peerLogger;
                     WearSyncStatusActionFragment fragment = new WearSyncStatusActionFragment();
                     ContextUnwrapper.attach(fragment);
-                    ComponentManager.setOptions(fragment, accountKey);
+                    ComponentManager.setBundledAccountId(fragment, accountKey);
 
                     // Container id 0 adds a view-less fragment that can only be found by its tag.
                     transaction.addFragment(0, fragment, "WEAR_SYNC_MENU_ITEM", 1);
@@ -127,7 +127,7 @@ public final class JournalHostFragment extends HiltFragmentWithActivityBase impl
                 ActiveModeRequest accountKey = peer.peerLogger;
                 JournalListFragment fragment = new JournalListFragment();
                 ContextUnwrapper.attach(fragment);
-                ComponentManager.setOptions(fragment, accountKey);
+                ComponentManager.setBundledAccountId(fragment, accountKey);
                 transaction.add(R.id.journal_fragment_container, fragment, null, 1);
             }
 

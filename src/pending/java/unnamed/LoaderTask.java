@@ -23,22 +23,22 @@ public final class LoaderTask implements FeatureFlags2 {
             case 2:
                 BaseFragment ahpTriggerSyncFragment = new AhpTriggerSyncFragment();
                 unnamed.ContextUnwrapper.inject(ahpTriggerSyncFragment);
-                unnamed.ComponentManager.attach(ahpTriggerSyncFragment, (ActiveModeRequest) this.target);
+                unnamed.ComponentManager.setBundledAccountId(ahpTriggerSyncFragment, (ActiveModeRequest) this.target);
                 return ahpTriggerSyncFragment;
             case 3:
                 BaseFragment ahpSyncSettingsFragment = new AhpSyncSettingsFragment();
                 unnamed.ContextUnwrapper.inject(ahpSyncSettingsFragment);
-                unnamed.ComponentManager.attach(ahpSyncSettingsFragment, (ActiveModeRequest) this.target);
+                unnamed.ComponentManager.setBundledAccountId(ahpSyncSettingsFragment, (ActiveModeRequest) this.target);
                 return ahpSyncSettingsFragment;
             case 4:
                 BaseFragment goalSettingFragment = new GoalSettingFragment();
                 unnamed.ContextUnwrapper.inject(goalSettingFragment);
-                unnamed.ComponentManager.attach(goalSettingFragment, (ActiveModeRequest) this.target);
+                unnamed.ComponentManager.setBundledAccountId(goalSettingFragment, (ActiveModeRequest) this.target);
                 return goalSettingFragment;
             case 5:
                 BaseFragment notificationPreferencesFragment = new NotificationPreferencesFragment();
                 unnamed.ContextUnwrapper.inject(notificationPreferencesFragment);
-                unnamed.ComponentManager.attach(notificationPreferencesFragment, (ActiveModeRequest) this.target);
+                unnamed.ComponentManager.setBundledAccountId(notificationPreferencesFragment, (ActiveModeRequest) this.target);
                 return notificationPreferencesFragment;
             case 6:
                 Object obj = this.target;
@@ -46,7 +46,7 @@ public final class LoaderTask implements FeatureFlags2 {
             case 7:
                 BaseFragment sleepScheduleFragment = new SleepScheduleFragment();
                 unnamed.ContextUnwrapper.inject(sleepScheduleFragment);
-                unnamed.ComponentManager.attach(sleepScheduleFragment, (ActiveModeRequest) this.target);
+                unnamed.ComponentManager.setBundledAccountId(sleepScheduleFragment, (ActiveModeRequest) this.target);
                 return sleepScheduleFragment;
             case 8: {
                 Object obj2 = this.target;

@@ -146,7 +146,7 @@ public final class MappingFunction2 implements Function {
         SettingsFragment fragment = new SettingsFragment();
         // The fragment is injected and given the account key before it is returned.
         ContextUnwrapper.inject(fragment);
-        ComponentManager.attachAccountKey(fragment, request);
+        ComponentManager.setBundledAccountId(fragment, request);
         return fragment;
       }
       case 10:

@@ -35,7 +35,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     {
         MeasurementHistoryFragment measurementhistoryfragment = new MeasurementHistoryFragment();
         ContextUnwrapper.inject(measurementhistoryfragment);
-        ComponentManager.setAccountKey(measurementhistoryfragment, activemoderequest);
+        ComponentManager.setBundledAccountId(measurementhistoryfragment, activemoderequest);
         FragmentComponentFactory.setSelection(measurementhistoryfragment, historynavigatorselection);
         return measurementhistoryfragment;
     }

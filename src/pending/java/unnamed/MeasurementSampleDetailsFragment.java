@@ -24,7 +24,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
       ActiveModeRequest account, Bundle2 contentId) {
     MeasurementSampleDetailsFragment fragment = new MeasurementSampleDetailsFragment();
     ContextUnwrapper.initializeArguments(fragment);
-    ComponentFragmentManager.setAccount(fragment, account);
+    ComponentFragmentManager.setBundledAccountId(fragment, account);
     FragmentComponentFactory.putArguments(fragment, contentId);
     return fragment;
   }

@@ -15,7 +15,7 @@ public final class MenstruationHistoryFragmentPeer {
     ScrollPolicy backgroundPolicy = ScrollPolicy.DONT_CARE;
     ResultCallback5 accountInfoCallbacks2 = accountInfoCallbacks;
     // The result goes to accountInfoCallbacks, which stores accountName on success.
-    futureHelper2.subscribeWithPolicy(dataSource.forAccount(account), backgroundPolicy, accountInfoCallbacks2);
+    futureHelper2.subscribe(dataSource.forAccount(account), backgroundPolicy, accountInfoCallbacks2);
   }
 
   /** Loads the chart data for the current time period. */
@@ -37,7 +37,7 @@ public final class MenstruationHistoryFragmentPeer {
         periodManager.getSelection();
     MenstruationDetailsFragment fragment = new MenstruationDetailsFragment();
     ContextUnwrapper.prepare(fragment);
-    ComponentManager.attach(fragment, this.account);
+    ComponentManager.setBundledAccountId(fragment, this.account);
     FragmentComponentFactory.setArguments(fragment, selection);
 
     FragmentManager fragmentManager = this.fragment.getChildFragmentManager();

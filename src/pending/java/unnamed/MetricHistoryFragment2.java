@@ -37,7 +37,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
     // in place before any lifecycle callback runs.
     MetricHistoryFragment2 fragment = new MetricHistoryFragment2();
     ContextUnwrapper.attachContext(fragment);
-    ComponentFragmentManager.attachRequest(fragment, accountKey);
+    ComponentFragmentManager.setBundledAccountId(fragment, accountKey);
     FragmentComponentFactory.attachProto(fragment, selection);
     return fragment;
   }

@@ -201,7 +201,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
         ContextUnwrapper.initialize(aboutYouFragment);
 
         // The account is attached to the about-you fragment before the transaction adds it.
-        ComponentManager.attachAccount(aboutYouFragment, account);
+        ComponentManager.setBundledAccountId(aboutYouFragment, account);
         fragmentTransaction.o(
             2131427896, aboutYouFragment,
             null);

@@ -789,7 +789,7 @@ public class ParcelUtils {
       ActiveModeRequest activeSession, FragmentArguments args) {
     VivoHatsFragment frag = new VivoHatsFragment();
     ContextUnwrapper.attachContext(frag);
-    ComponentManager.attach(frag, activeSession);
+    ComponentManager.setBundledAccountId(frag, activeSession);
     FragmentComponentFactory.setArguments(frag, args);
     return frag;
   }
@@ -798,7 +798,7 @@ public class ParcelUtils {
       ActiveModeRequest activeSession, FragmentArguments args) {
     VivoResultActionsFragment frag = new VivoResultActionsFragment();
     ContextUnwrapper.attachContext(frag);
-    ComponentManager.attach(frag, activeSession);
+    ComponentManager.setBundledAccountId(frag, activeSession);
     FragmentComponentFactory.setArguments(frag, args);
     return frag;
   }
@@ -1597,7 +1597,7 @@ public class ParcelUtils {
       ActiveModeRequest activeSession, SleepSession2 sleepSession) {
     SleepConclusionFragment frag = new SleepConclusionFragment();
     ContextUnwrapper.attachContext(frag);
-    ComponentManager.attach(frag, activeSession);
+    ComponentManager.setBundledAccountId(frag, activeSession);
     FragmentComponentFactory.setSleepSessionArguments(frag, sleepSession);
     return frag;
   }

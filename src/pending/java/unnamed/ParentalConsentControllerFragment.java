@@ -27,7 +27,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
     public static ParentalConsentControllerFragment newInstance(ActiveModeRequest accountKey) {
         ParentalConsentControllerFragment instance = new ParentalConsentControllerFragment();
         ContextUnwrapper.prepare(instance);
-        ComponentFragmentManager.attachAccount(instance, accountKey);
+        ComponentFragmentManager.setBundledAccountId(instance, accountKey);
         return instance;
     }
 

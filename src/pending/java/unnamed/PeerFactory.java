@@ -56,17 +56,17 @@ public final class PeerFactory implements ScreenFragmentSource {
                 // same order used by AddActivityFragment.newInstance.
                 BodyMetricsFragment fragment1 = new BodyMetricsFragment();
 				ContextUnwrapper.initialize(fragment1);
-				ComponentManager.setRequest(fragment1, request);
+				ComponentManager.setBundledAccountId(fragment1, request);
 				return fragment1;
             case 10:
                 PeerFragment fragment2 = new PeerFragment();
 				ContextUnwrapper.initialize(fragment2);
-				ComponentManager.setRequest(fragment2, request);
+				ComponentManager.setBundledAccountId(fragment2, request);
 				return fragment2;
             case 11:
 				VitalsFragment fragment3 = new VitalsFragment();
 				ContextUnwrapper.initialize(fragment3);
-				ComponentManager.setRequest(fragment3, request);
+				ComponentManager.setBundledAccountId(fragment3, request);
 				return fragment3;
             case 12:
 				return AddDataPointPeer.newInstance(request, DataType3.HYDRATION);

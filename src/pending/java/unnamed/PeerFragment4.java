@@ -24,7 +24,7 @@ public final class PeerFragment4 extends HiltFragmentBase23 implements ValueSour
    public static PeerFragment4 create(ActiveModeRequest request) {
       PeerFragment4 fragment = new PeerFragment4();
       ContextUnwrapper.prepareFragment(fragment);
-      ComponentManager.attachRequest(fragment, request);
+      ComponentManager.setBundledAccountId(fragment, request);
       return fragment;
    }
 

@@ -177,11 +177,11 @@ public final class ProtoUtils {
 
     public static void setupDialogButtons(FutureSubscriber futureSubscriber, FocPeer focPeer) {
         ((View) futureSubscriber.view).findViewById(R.id.ok_button).setTag(R.id.tooltip_text, "LowConfidenceDialogFragment: OK pressed");
-        futureSubscriber.attachClickListener(((View) futureSubscriber.view).findViewById(R.id.ok_button), new old(focPeer, 13, null));
+        futureSubscriber.bindClick(((View) futureSubscriber.view).findViewById(R.id.ok_button), new old(focPeer, 13, null));
         ((View) futureSubscriber.view).findViewById(R.id.debug_button).setTag(R.id.tooltip_text, "LowConfidenceDialogFragment: Debug pressed");
-        futureSubscriber.attachClickListener(((View) futureSubscriber.view).findViewById(R.id.debug_button), new old(focPeer, 14, null));
+        futureSubscriber.bindClick(((View) futureSubscriber.view).findViewById(R.id.debug_button), new old(focPeer, 14, null));
         ((View) futureSubscriber.view).findViewById(R.id.no_face_tips_button).setTag(R.id.tooltip_text, "LowConfidenceDialogFragment: Tips pressed");
-        futureSubscriber.attachClickListener(((View) futureSubscriber.view).findViewById(R.id.no_face_tips_button), new old(focPeer, 15, null));
+        futureSubscriber.bindClick(((View) futureSubscriber.view).findViewById(R.id.no_face_tips_button), new old(focPeer, 15, null));
     }
 
     public static final GnpMessageAdapter newBuilderWrapper(ssv messageBuilder) {

@@ -203,14 +203,14 @@ public final class SampledMetricHistoryFragmentPeer {
             SessionDetailFragment fragment = new SessionDetailFragment();
             // Both fragment kinds receive the same active mode and the current selection.
             FragmentArguments.initialize(fragment);
-            ComponentManager.setAccount(fragment, this.activeModeRequest);
+            ComponentManager.setBundledAccountId(fragment, this.activeModeRequest);
             FragmentComponentFactory.putSelection(fragment, modelArgs);
             newFragment = fragment;
         } else {
             Bundle2 modelArgs2 = navigationState.getSelection();
             SampledMetricDetailsFragment fragment = new SampledMetricDetailsFragment();
             FragmentArguments.initialize(fragment);
-            ComponentManager.setAccount(fragment, this.activeModeRequest);
+            ComponentManager.setBundledAccountId(fragment, this.activeModeRequest);
             FragmentComponentFactory.putSelection(fragment, modelArgs2);
             newFragment = fragment;
         }

@@ -18,7 +18,7 @@ public final class SessionCreatorImpl implements OnboardingStatusSource {
             ContentLabelMessage defaultInstance = ContentLabelMessage.DEFAULT_INSTANCE;
             host = new OnboardingLocationFragment();
             FragmentArguments.initialize(host);
-            ComponentManager.setAccount(host, request);
+            ComponentManager.setBundledAccountId(host, request);
         }
         return host;
     }

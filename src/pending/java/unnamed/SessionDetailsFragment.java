@@ -26,7 +26,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
    public static SessionDetailsFragment create(ActiveModeRequest request, Bundle2 selection) {
       SessionDetailsFragment fragment = new SessionDetailsFragment();
       FragmentArguments.initialize(fragment);
-      ComponentManager.setAccount(fragment, request);
+      ComponentManager.setBundledAccountId(fragment, request);
       FragmentComponentFactory.putArguments(fragment, selection);
       return fragment;
    }

@@ -176,7 +176,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
                 ActiveModeRequest account = peer.toaster;
                 MetricLoggingFragment fragment = new MetricLoggingFragment();
                 FragmentArguments.initialize(fragment);
-                ComponentManager.setAccount(fragment, account);
+                ComponentManager.setBundledAccountId(fragment, account);
 
                 ft.o(R.id.metricFragment, fragment, null);
                 ft.c();

@@ -18,7 +18,7 @@ public final class SessionFragmentFactory implements ScreenFragmentFactory {
             String str = contentLabelMessage.title;
             SessionEditFragment2 sessionEditFragment2 = new SessionEditFragment2();
             FragmentArguments.initialize(sessionEditFragment2);
-            ComponentManager.setAccount(sessionEditFragment2, request);
+            ComponentManager.setBundledAccountId(sessionEditFragment2, request);
             FragmentComponentFactory.setStringArgument(sessionEditFragment2, str);
             return sessionEditFragment2;
         }
@@ -27,7 +27,7 @@ public final class SessionFragmentFactory implements ScreenFragmentFactory {
         SessionKey sessionKey = SessionKey.of(Long.parseLong(contentLabelMessage.title));
         WeightEditFragment weightEditFragment = new WeightEditFragment();
         FragmentArguments.initialize(weightEditFragment);
-        ComponentManager.setAccount(weightEditFragment, request);
+        ComponentManager.setBundledAccountId(weightEditFragment, request);
         FragmentComponentFactory.setProtoArgument(weightEditFragment, sessionKey);
         return weightEditFragment;
     }

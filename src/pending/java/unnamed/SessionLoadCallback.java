@@ -63,7 +63,7 @@ class SessionLoadCallback implements ResultCallback5 {
       // session and to visualElements.
       BreatheHeaderFragment breatheFragment = new BreatheHeaderFragment();
       FragmentArguments.initialize(breatheFragment);
-      ComponentManager.setAccount(breatheFragment, visualElements);
+      ComponentManager.setBundledAccountId(breatheFragment, visualElements);
       FragmentComponentFactory.setSession(breatheFragment, session);
       fragmentTransaction.o(2131427552, breatheFragment, null);
       fragmentTransaction.c();
@@ -71,7 +71,7 @@ class SessionLoadCallback implements ResultCallback5 {
       FragmentTransaction heartRateTransaction = new BackStackTransaction(heartRateFragmentManager);
       HeartRateCardFragment heartRateFragment = new HeartRateCardFragment();
       FragmentArguments.initialize(heartRateFragment);
-      ComponentManager.setAccount(heartRateFragment, visualElements);
+      ComponentManager.setBundledAccountId(heartRateFragment, visualElements);
       FragmentComponentFactory.setSession(heartRateFragment, session);
       heartRateTransaction.o(2131428585, heartRateFragment, null);
       heartRateTransaction.c();

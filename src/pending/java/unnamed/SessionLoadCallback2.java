@@ -72,7 +72,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
                 ActiveModeRequest account = peer.accountKey;
                 SessionBasicInfoFragment2 sessionBasicInfoFragment = new SessionBasicInfoFragment2();
                 FragmentArguments.initialize(sessionBasicInfoFragment);
-                ComponentManager.setAccount(sessionBasicInfoFragment, account);
+                ComponentManager.setBundledAccountId(sessionBasicInfoFragment, account);
                 FragmentComponentFactory.setArgument(sessionBasicInfoFragment, session);
                 backStackRecord.replace(R.id.session_summary_splits, sessionBasicInfoFragment, null);
                 backStackRecord.commit();
@@ -84,7 +84,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             ActiveModeRequest account2 = peer.accountKey;
             SessionBasicInfoFragment sessionBasicInfoFragment2 = new SessionBasicInfoFragment();
             FragmentArguments.initialize(sessionBasicInfoFragment2);
-            ComponentManager.setAccount(sessionBasicInfoFragment2, account2);
+            ComponentManager.setBundledAccountId(sessionBasicInfoFragment2, account2);
             FragmentComponentFactory.setArgument(sessionBasicInfoFragment2, session);
             backStackRecord2.replace(R.id.session_summary_stats, sessionBasicInfoFragment2, null);
             backStackRecord2.commit();
@@ -102,7 +102,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
                 Logger3 logger3 = SessionMapPeer.LOG;
                 sessionMapFragment = new SessionMapFragment();
                 FragmentArguments.initialize(sessionMapFragment);
-                ComponentManager.setAccount(sessionMapFragment, accountKey);
+                ComponentManager.setBundledAccountId(sessionMapFragment, accountKey);
                 FragmentComponentFactory.setArgument(sessionMapFragment, session);
                 FragmentManager childFragmentManager3 = sessionSummaryFragment.getChildFragmentManager();
                 FragmentTransaction backStackRecord3 = new BackStackTransaction(childFragmentManager3);
@@ -131,7 +131,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             ActiveModeRequest account3 = peer.accountKey;
             SessionElevationFragment sessionElevationFragment = new SessionElevationFragment();
             FragmentArguments.initialize(sessionElevationFragment);
-            ComponentManager.setAccount(sessionElevationFragment, account3);
+            ComponentManager.setBundledAccountId(sessionElevationFragment, account3);
             FragmentComponentFactory.setArgument(sessionElevationFragment, session);
             backStackRecord4.replace(R.id.session_summary_profile, sessionElevationFragment, null);
             backStackRecord4.commit();
@@ -144,7 +144,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             ActiveModeRequest account4 = peer.accountKey;
             SessionVelocityFragment sessionVelocityFragment = new SessionVelocityFragment();
             FragmentArguments.initialize(sessionVelocityFragment);
-            ComponentManager.setAccount(sessionVelocityFragment, account4);
+            ComponentManager.setBundledAccountId(sessionVelocityFragment, account4);
             FragmentComponentFactory.setArgument(sessionVelocityFragment, session);
             backStackRecord5.replace(R.id.session_summary_velocity, sessionVelocityFragment, null);
             backStackRecord5.commit();
@@ -191,7 +191,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             Object account5 = ((Handler3) optional3.get()).account;
             ElevationChartFragment elevationChartFragment = new ElevationChartFragment();
             FragmentArguments.initialize(elevationChartFragment);
-            ComponentManager.setAccount(elevationChartFragment, (ActiveModeRequest) account5);
+            ComponentManager.setBundledAccountId(elevationChartFragment, (ActiveModeRequest) account5);
             FragmentComponentFactory.setArgument(elevationChartFragment, session);
             backStackRecord8.replace(R.id.session_summary_elevation, elevationChartFragment, null);
             backStackRecord8.commit();

@@ -28,7 +28,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
             ActiveModeRequest accountKey = peer.analytics;
             SleepVisualisationFragment sleepVisualisationFragment = new SleepVisualisationFragment();
             FragmentArguments.initialize(sleepVisualisationFragment);
-            ComponentManager.setAccount(sleepVisualisationFragment, accountKey);
+            ComponentManager.setBundledAccountId(sleepVisualisationFragment, accountKey);
             FragmentComponentFactory.putArguments(sleepVisualisationFragment, session);
             transaction.o(2131427629, sleepVisualisationFragment, null);
         }
@@ -40,7 +40,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
             ActiveModeRequest accountKey2 = peer.analytics;
             SleepDurationFragment sleepDurationFragment = new SleepDurationFragment();
             FragmentArguments.initialize(sleepDurationFragment);
-            ComponentManager.setAccount(sleepDurationFragment, accountKey2);
+            ComponentManager.setBundledAccountId(sleepDurationFragment, accountKey2);
             FragmentComponentFactory.putArguments(sleepDurationFragment, session);
             transaction.o(2131427780, sleepDurationFragment, null);
         }
@@ -49,7 +49,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
             Logger3 logger = SleepScheduleMetricsPeer.logger;
             SleepQualityFragment2 sleepQualityFragment2 = new SleepQualityFragment2();
             FragmentArguments.initialize(sleepQualityFragment2);
-            ComponentManager.setAccount(sleepQualityFragment2, accountKey3);
+            ComponentManager.setBundledAccountId(sleepQualityFragment2, accountKey3);
             FragmentComponentFactory.putArguments(sleepQualityFragment2, session);
             transaction.o(2131428539, sleepQualityFragment2, null);
         }
@@ -57,7 +57,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
             ActiveModeRequest accountKey4 = peer.analytics;
             SleepSummaryFragment2 sleepSummaryFragment2 = new SleepSummaryFragment2();
             FragmentArguments.initialize(sleepSummaryFragment2);
-            ComponentManager.setAccount(sleepSummaryFragment2, accountKey4);
+            ComponentManager.setBundledAccountId(sleepSummaryFragment2, accountKey4);
             FragmentComponentFactory.putArguments(sleepSummaryFragment2, session);
             transaction.o(2131428863, sleepSummaryFragment2, null);
         }
@@ -65,7 +65,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
             ActiveModeRequest accountKey5 = peer.analytics;
             SleepQualityFragment sleepQualityFragment = new SleepQualityFragment();
             FragmentArguments.initialize(sleepQualityFragment);
-            ComponentManager.setAccount(sleepQualityFragment, accountKey5);
+            ComponentManager.setBundledAccountId(sleepQualityFragment, accountKey5);
             FragmentComponentFactory.putArguments(sleepQualityFragment, session);
             transaction.o(2131428487, sleepQualityFragment, null);
         }

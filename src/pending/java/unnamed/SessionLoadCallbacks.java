@@ -38,7 +38,7 @@ class SessionLoadCallbacks implements ResultCallback5 {
                 ActiveModeRequest activeModeRequest = sessionEditFragmentPeer.activity;
                 SessionEditFragment sessionEditFragment = new SessionEditFragment();
                 FragmentArguments.initialize(sessionEditFragment);
-                ComponentManager.setAccount(sessionEditFragment, activeModeRequest);
+                ComponentManager.setBundledAccountId(sessionEditFragment, activeModeRequest);
                 FragmentComponentFactory.setProtoArgument(sessionEditFragment, session);
                 tracedFragment = sessionEditFragment;
             } else {
@@ -47,7 +47,7 @@ class SessionLoadCallbacks implements ResultCallback5 {
                 ActiveModeRequest activeModeRequest2 = sessionEditFragmentPeer.activity;
                 PartialSessionEditFragment partialSessionEditFragment = new PartialSessionEditFragment();
                 FragmentArguments.initialize(partialSessionEditFragment);
-                ComponentManager.setAccount(partialSessionEditFragment, activeModeRequest2);
+                ComponentManager.setBundledAccountId(partialSessionEditFragment, activeModeRequest2);
                 FragmentComponentFactory.setProtoArgument(partialSessionEditFragment, session);
                 tracedFragment = partialSessionEditFragment;
             }

@@ -40,7 +40,7 @@ final class SessionSharingCallback implements ResultCallback5 {
             ActiveModeRequest activeModeRequest = sharingFragmentPeer.hostComponent;
             OverlayFragment overlayFragment = new OverlayFragment();
             FragmentArguments.initialize(overlayFragment);
-            ComponentManager.setAccount(overlayFragment, activeModeRequest);
+            ComponentManager.setBundledAccountId(overlayFragment, activeModeRequest);
             FragmentComponentFactory.putArgument(overlayFragment, currentSession);
             SharingFragment sharingFragment = sharingFragmentPeer.fragment;
             FragmentRegistry childFragmentManager = sharingFragment.getChildFragmentManager();

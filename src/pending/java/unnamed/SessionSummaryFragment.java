@@ -355,7 +355,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
       // The view has to be set before the retry button is looked up in it on the next line.
       subscriber.view = view;
       SessionSummaryFragmentPeer value = getValue();
-      subscriber.bindClickListener(((View) subscriber.view).findViewById(R.id.retry_button), new FitnessClickListener(value, 19, null));
+      subscriber.bindClick(((View) subscriber.view).findViewById(R.id.retry_button), new FitnessClickListener(value, 19, null));
       SessionSummaryFragmentPeer value2 = getValue();
       TraceHelper.registerHandler(this, DefaultCardHandlerAlt.class, new CallbackDispatcher3(value2, 14));
       TraceHelper.registerHandler(this, SummaryModule.class, new CallbackDispatcher3(value2, 15));

@@ -114,25 +114,25 @@ public final class SettingsFragment2 extends HiltFragment4 implements ValueSourc
                     UnitsSettingsFragment unitsSettingsFragment = new UnitsSettingsFragment();
                     // Every child gets the same account key before it is added.
                     FragmentArguments.initialize(unitsSettingsFragment);
-                    ComponentManager.setAccount(unitsSettingsFragment, accountKey);
+                    ComponentManager.setBundledAccountId(unitsSettingsFragment, accountKey);
                     fragmentTransactionImpl.add(2131428603, unitsSettingsFragment, null);
                     FitDataSettingsFragment fitDataSettingsFragment = new FitDataSettingsFragment();
                     FragmentArguments.initialize(fitDataSettingsFragment);
-                    ComponentManager.setAccount(fitDataSettingsFragment, accountKey);
+                    ComponentManager.setBundledAccountId(fitDataSettingsFragment, accountKey);
                     fragmentTransactionImpl.add(2131427874, fitDataSettingsFragment, null);
                     TrackingSettingsFragment trackingSettingsFragment = new TrackingSettingsFragment();
                     FragmentArguments.initialize(trackingSettingsFragment);
-                    ComponentManager.setAccount(trackingSettingsFragment, accountKey);
+                    ComponentManager.setBundledAccountId(trackingSettingsFragment, accountKey);
                     fragmentTransactionImpl.add(2131428895, trackingSettingsFragment, null);
                     DisplaySettingsFragment displaySettingsFragment = new DisplaySettingsFragment();
                     FragmentArguments.initialize(displaySettingsFragment);
-                    ComponentManager.setAccount(displaySettingsFragment, accountKey);
+                    ComponentManager.setBundledAccountId(displaySettingsFragment, accountKey);
                     fragmentTransactionImpl.add(2131427753, displaySettingsFragment, null);
                     // The permissions child needs API 29 or later and hasDeviceId.
                     if (Build.VERSION.SDK_INT >= 29 && settingsPeer.hasDeviceId) {
                         PermissionsPreferenceFragment permissionsPreferenceFragment = new PermissionsPreferenceFragment();
                         FragmentArguments.initialize(permissionsPreferenceFragment);
-                        ComponentManager.setAccount(permissionsPreferenceFragment, accountKey);
+                        ComponentManager.setBundledAccountId(permissionsPreferenceFragment, accountKey);
                         fragmentTransactionImpl.add(2131428601, permissionsPreferenceFragment, null);
                     }
                     // One child per settings entry. HP goes into its own container untagged; every

@@ -94,7 +94,7 @@ public final class SharingFragmentPeer {
             SessionDetails sessionResponse = this.sharingSession;
             SharingMapFragment sharingMapFragment = new SharingMapFragment();
             FragmentArguments.initialize(sharingMapFragment);
-            ComponentManager.setAccount(sharingMapFragment, activeModeRequest);
+            ComponentManager.setBundledAccountId(sharingMapFragment, activeModeRequest);
             FragmentComponentFactory.putArgument(sharingMapFragment, sessionResponse);
             SharingFragment sharingFragment = this.fragment;
             FragmentRegistry childFragmentManager = sharingFragment.getChildFragmentManager();

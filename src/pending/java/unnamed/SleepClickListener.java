@@ -61,7 +61,7 @@ public final class SleepClickListener implements View.OnClickListener {
           WeightEntry weightEntry = (WeightEntry) entryBuilder.build();
           WeightAddFragment weightFragment = new WeightAddFragment();
           FragmentArguments.initialize(weightFragment);
-          ComponentManager.setAccount(weightFragment, accountKey);
+          ComponentManager.setBundledAccountId(weightFragment, accountKey);
           FragmentComponentFactory.putArguments(weightFragment, weightEntry);
           weightFragment.show(
                   profileFragment.fragment.getChildFragmentManager(), "DIALOG_WEIGHT");
@@ -331,7 +331,7 @@ public final class SleepClickListener implements View.OnClickListener {
           p_.loaded = true;
           FeedbackDialogFragment dialog = new FeedbackDialogFragment();
           FragmentArguments.initialize(dialog);
-          ComponentManager.setAccount(dialog, p_.analytics);
+          ComponentManager.setBundledAccountId(dialog, p_.analytics);
           SleepSummaryFragment fragment = p_.fragment;
           dialog.show(fragment.getChildFragmentManager(), "feedback_dialog_fragment_tag");
           View feedbackContainer = fragment.requireView().findViewById(2131427853);

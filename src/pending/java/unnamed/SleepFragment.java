@@ -204,7 +204,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
             futureWrapper.view = view;
             SleepFragmentPeer value = getValue();
             SleepClickListener sleepClickListener = new SleepClickListener(value, 6, null);
-            futureWrapper.setClickListener(((View) futureWrapper.view).findViewById(2131428634), sleepClickListener);
+            futureWrapper.bindClick(((View) futureWrapper.view).findViewById(2131428634), sleepClickListener);
             getValue();
             X(view, savedInstanceState);
         } catch (Throwable th) {

@@ -31,7 +31,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
     public static SleepHistoryFragment newInstance(ActiveModeRequest activeModeRequest, Bundle2 historyNavigatorSelection) {
         SleepHistoryFragment sleepHistoryFragment = new SleepHistoryFragment();
         FragmentArguments.initialize(sleepHistoryFragment);
-        ComponentManager.setAccount(sleepHistoryFragment, activeModeRequest);
+        ComponentManager.setBundledAccountId(sleepHistoryFragment, activeModeRequest);
         FragmentComponentFactory.putSelection(sleepHistoryFragment, historyNavigatorSelection);
         return sleepHistoryFragment;
     }

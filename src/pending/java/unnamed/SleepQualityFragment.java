@@ -120,7 +120,7 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
             ScrollPolicy policy = ScrollPolicy.FEW_SECONDS;
             ResultCallback5 summaryCallback = peer.summaryCallback;
             // Only this summary read uses a subscribe policy, FEW_SECONDS.
-            subscriptions.subscribeWithPolicy(dataSource.readSamples(MetricType.HEART_RATE, interval), policy, summaryCallback);
+            subscriptions.subscribe(dataSource.readSamples(MetricType.HEART_RATE, interval), policy, summaryCallback);
 
             SleepDataService chartHelper = peer.chartHelper;
             ResultCallback5 segmentsCallback = peer.segmentsCallback;

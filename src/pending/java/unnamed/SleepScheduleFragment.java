@@ -181,8 +181,8 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements P
             // Set before bindClickListener, which looks up its targets through subscriber.view.
             subscriber.view = view;
             ProfileSleepFragmentPeer peer = this.getValue();
-            subscriber.bindClickListener(((View) subscriber.view).findViewById(2131428474), new SleepClickListener(peer, 10, null));
-            subscriber.bindClickListener(((View) subscriber.view).findViewById(2131428492), new SleepClickListener(peer, 11, null));
+            subscriber.bindClick(((View) subscriber.view).findViewById(2131428474), new SleepClickListener(peer, 10, null));
+            subscriber.bindClick(((View) subscriber.view).findViewById(2131428492), new SleepClickListener(peer, 11, null));
             Class<RangeRequest> eventType = RangeRequest.class;
             ProfileSleepFragmentPeer eventPeer = this.getValue();
             // The event handler is registered before onViewCreatedInternal runs.

@@ -106,25 +106,25 @@ public final class SwitchSupplier implements Supplier {
                 // instance, initializes it, then binds it to the peer's activity.
                 ParentalConsentAccountFragment parentalConsentAccountFragment = new ParentalConsentAccountFragment();
                 FragmentArguments.initialize(parentalConsentAccountFragment);
-                ComponentFragmentManager.bind(parentalConsentAccountFragment, ((ParentalConsentControllerPeer) this.target).activity);
+                ComponentFragmentManager.setBundledAccountId(parentalConsentAccountFragment, ((ParentalConsentControllerPeer) this.target).activity);
                 return parentalConsentAccountFragment;
             }
             case 6: {
                 ParentalConsentWebViewFragment parentalConsentWebViewFragment = new ParentalConsentWebViewFragment();
                 FragmentArguments.initialize(parentalConsentWebViewFragment);
-                ComponentFragmentManager.bind(parentalConsentWebViewFragment, ((ParentalConsentControllerPeer) this.target).activity);
+                ComponentFragmentManager.setBundledAccountId(parentalConsentWebViewFragment, ((ParentalConsentControllerPeer) this.target).activity);
                 return parentalConsentWebViewFragment;
             }
             case 7: {
                 ConsentOptinFragment consentOptinFragment = new ConsentOptinFragment();
                 FragmentArguments.initialize(consentOptinFragment);
-                ComponentFragmentManager.bind(consentOptinFragment, ((ParentalConsentControllerPeer) this.target).activity);
+                ComponentFragmentManager.setBundledAccountId(consentOptinFragment, ((ParentalConsentControllerPeer) this.target).activity);
                 return consentOptinFragment;
             }
             case 8: {
                 ParentalConsentFragment parentalConsentFragment = new ParentalConsentFragment();
                 FragmentArguments.initialize(parentalConsentFragment);
-                ComponentFragmentManager.bind(parentalConsentFragment, ((ParentalConsentControllerPeer) this.target).activity);
+                ComponentFragmentManager.setBundledAccountId(parentalConsentFragment, ((ParentalConsentControllerPeer) this.target).activity);
                 return parentalConsentFragment;
             }
         }

@@ -206,7 +206,7 @@ public final class SwitchedFunction implements Function {
                 BrowseFragment browseFragment = new BrowseFragment();
                 result = browseFragment;
                 FragmentArguments.initialize(browseFragment);
-                ComponentManager.putArguments(browseFragment, activeModeRequest);
+                ComponentManager.setBundledAccountId(browseFragment, activeModeRequest);
                 break;
             case 8:
                 // Uses BROWSE_DATA_TYPE_UNSPECIFIED when the card id has no mapping.

@@ -236,7 +236,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
             FutureSubscriber futureSubscriber = value.futureSubscriber;
             // Account info, peer setup, settings load and callback registration run in this order,
             // all before any view exists.
-            futureSubscriber.subscribeWithPolicy(value.accountInfoSource.get(value.account), ScrollPolicy.DONT_CARE, value.accountInfoCallback);
+            futureSubscriber.subscribe(value.accountInfoSource.get(value.account), ScrollPolicy.DONT_CARE, value.accountInfoCallback);
             value.onCreate();
             futureSubscriber.subscribe(value.settingsDataSource.load(), new SettingsDataCallback(value));
             value.callbackRegistry.register(value.consentUpdateCallback);
