@@ -20,61 +20,8 @@ public class ContextUnwrapper extends ComponentFragmentManager {
 
     /**
      * Gives a new fragment an empty arguments bundle if it has none (Hilt's initializeArguments).
-     * The methods below are the names its callers use.
      */
     public static void initializeArguments(ContextHost fragment) {
         FragmentArguments.initialize(fragment);
-    }
-
-    public static void prepare(ContextHost fragment) {
-        initializeArguments(fragment);
-    }
-
-    public static void attachContext(ContextHost fragment) {
-        initializeArguments(fragment);
-    }
-
-    public static void prepareFragment(ContextHost fragment) {
-        initializeArguments(fragment);
-    }
-
-    public static void initFragment(ContextHost fragment) {
-        initializeArguments(fragment);
-    }
-
-    public static void inject(ContextHost fragment) {
-        initializeArguments(fragment);
-    }
-
-    public static void prepareArguments(ContextHost fragment) {
-        initializeArguments(fragment);
-    }
-
-    public static void attach(ContextHost fragment) {
-        initializeArguments(fragment);
-    }
-
-    public static void initArguments(ContextHost fragment) {
-        initializeArguments(fragment);
-    }
-
-    public static void setupContext(ContextHost fragment) {
-        initializeArguments(fragment);
-    }
-
-    public static void checkFragment(ContextHost fragment) {
-        initializeArguments(fragment);
-    }
-
-    public static void ensureArguments(ContextHost fragment) {
-        initializeArguments(fragment);
-    }
-
-    public static void g(ContextHost fragment) {
-        initializeArguments(fragment);
-    }
-
-    public static void attachFragment(ContextHost fragment) {
-        initializeArguments(fragment);
     }
 }

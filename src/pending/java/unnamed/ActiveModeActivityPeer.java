@@ -43,7 +43,7 @@ public final class ActiveModeActivityPeer {
         // A new fragment is made on each call. Its request and status arguments are attached
         // before it enters the transaction.
         ActiveModeFragment activeModeFragment = new ActiveModeFragment();
-        ContextUnwrapper.initArguments(activeModeFragment);
+        ContextUnwrapper.initializeArguments(activeModeFragment);
         ComponentManager.setBundledAccountId(activeModeFragment, request);
         FragmentProtoArgs.put(activeModeFragment, stateOnError);
         transaction.o(2131427894, activeModeFragment, null);

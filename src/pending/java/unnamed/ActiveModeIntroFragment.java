@@ -116,7 +116,7 @@ public final class ActiveModeIntroFragment extends HiltFragmentDelegateI impleme
         FragmentTransaction retainedState = new BackStackTransaction(childFragmentManager);
         String name = activityType.key;
         MetricsGridFragment metricsFragment = new MetricsGridFragment();
-        ContextUnwrapper.prepare(metricsFragment);
+        ContextUnwrapper.initializeArguments(metricsFragment);
         // The activity type's key is passed as the grid's argument.
         FragmentComponentFactory.attachArgument(metricsFragment, name);
         retainedState.replace(R.id.mode_intro_fragment_metrics_layout, metricsFragment, null);

@@ -32,7 +32,7 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
     */
    public static ActivitySpinnerFragment newInstance(ActiveModeRequest accountKey, String value) {
       ActivitySpinnerFragment fragment = new ActivitySpinnerFragment();
-      ContextUnwrapper.ensureArguments(fragment);
+      ContextUnwrapper.initializeArguments(fragment);
       ComponentFragmentManager.setBundledAccountId(fragment, accountKey);
       FragmentComponentFactory.putString(fragment, value);
       return fragment;

@@ -137,7 +137,7 @@ public final class AddDataPointPeer {
     builder2.firstValue |= 1;
     MessageProto addDataPointArgs = (MessageProto) builder.build();
     AddDataPointFragment fragment = new AddDataPointFragment();
-    ContextUnwrapper.attachContext(fragment);
+    ContextUnwrapper.initializeArguments(fragment);
     ComponentManager.setBundledAccountId(fragment, id);
     FragmentComponentFactory.setMessage(fragment, addDataPointArgs);
     return fragment;

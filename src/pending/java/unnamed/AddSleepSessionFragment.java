@@ -22,7 +22,7 @@ public final class AddSleepSessionFragment extends PeerFragmentBase3 implements 
    */
   public static AddSleepSessionFragment newInstance(ActiveModeRequest accountKey) {
     AddSleepSessionFragment fragment = new AddSleepSessionFragment();
-    ContextUnwrapper.prepareFragment(fragment);
+    ContextUnwrapper.initializeArguments(fragment);
     ComponentManager.setBundledAccountId(fragment, accountKey);
     return fragment;
   }

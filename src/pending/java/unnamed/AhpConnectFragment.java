@@ -23,7 +23,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
      */
     public static AhpConnectFragment newInstance(ActiveModeRequest fragmentSession) {
         AhpConnectFragment fragment = new AhpConnectFragment();
-        ContextUnwrapper.inject(fragment);
+        ContextUnwrapper.initializeArguments(fragment);
         ComponentManager.setBundledAccountId(fragment, fragmentSession);
         return fragment;
     }

@@ -56,7 +56,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     public static AlertDialogFragment newInstance(ActiveModeRequest accountKey, String message)
     {
         AlertDialogFragment fragment = new AlertDialogFragment();
-        ContextUnwrapper.initArguments(fragment);
+        ContextUnwrapper.initializeArguments(fragment);
         ComponentFragmentManager.setBundledAccountId(fragment, accountKey);
         FragmentComponentFactory.putMessage(fragment, message);
         return fragment;

@@ -104,7 +104,7 @@ public final class CaptureFragmentPeer {
         captureSettings2.endOffset = messageRes;
         CaptureSettings settings = (CaptureSettings) messageBuilder.w();
         CaptureErrorDialogFragment captureErrorDialogFragment = new CaptureErrorDialogFragment();
-        ContextUnwrapper.initFragment(captureErrorDialogFragment);
+        ContextUnwrapper.initializeArguments(captureErrorDialogFragment);
         ComponentManager.setBundledAccountId(captureErrorDialogFragment, measurementSink);
         FragmentComponentFactory.putProto(captureErrorDialogFragment, settings);
         // Unlike the orientation dialog, no existing "CaptureFailed" dialog is looked up first.

@@ -44,7 +44,7 @@ public final class CaptureOrientationListener extends OrientationEventListener {
                 captureFragmentPeer.statusSink.pause();
                 ActiveModeRequest measurementSink = captureFragmentPeer.measurementSink;
                 OrientationDialogFragment orientationDialogFragment = new OrientationDialogFragment();
-                ContextUnwrapper.initFragment(orientationDialogFragment);
+                ContextUnwrapper.initializeArguments(orientationDialogFragment);
                 ComponentManager.setBundledAccountId(orientationDialogFragment, measurementSink);
                 orientationDialogFragment.cs(captureFragment.getChildFragmentManager(), "CaptureOrientation");
             }

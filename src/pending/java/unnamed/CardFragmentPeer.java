@@ -89,7 +89,7 @@ public final class CardFragmentPeer {
         cardMetadata2.flags_ |= 1;
         CardMetadata cardMetadata3 = (CardMetadata) p.w();
         CardListFragment cardListFragment = new CardListFragment();
-        ContextUnwrapper.g(cardListFragment);
+        ContextUnwrapper.initializeArguments(cardListFragment);
         ComponentFragmentManager.setBundledAccountId(cardListFragment, accountKey);
         FragmentComponentFactory.b(cardListFragment, cardMetadata3);
         return cardListFragment;

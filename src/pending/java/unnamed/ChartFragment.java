@@ -29,7 +29,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
     */
    public static ChartFragment newInstance(ActiveModeRequest request, Bundle2 selection) {
       ChartFragment fragment = new ChartFragment();
-      ContextUnwrapper.initArguments(fragment);
+      ContextUnwrapper.initializeArguments(fragment);
       ComponentManager.setBundledAccountId(fragment, request);
       FragmentComponentFactory.putProtoArgument(fragment, selection);
       return fragment;

@@ -124,7 +124,7 @@ public final class ClickDispatcher2
                 tripleIntMessage2.fieldThree_ = m2;
                 TripleIntMessage tripleIntMessage3 = (TripleIntMessage) p.build();
                 IntensitySliderDialogFragment intensitySliderDialogFragment = new IntensitySliderDialogFragment();
-                ContextUnwrapper.prepare(intensitySliderDialogFragment);
+                ContextUnwrapper.initializeArguments(intensitySliderDialogFragment);
                 FragmentComponentFactory.putArguments(intensitySliderDialogFragment, tripleIntMessage3);
                 intensitySliderDialogFragment.show(activityIntensitySliderPresenter.fragment.getChildFragmentManager(), "DIALOG_INTENSITY");
                 return;

@@ -214,13 +214,13 @@ public final class CoachingHistoryPeer {
             child = new HeartPointsFragment();
             // Same argument setup as ChartFragment.newInstance: account and selection are set
             // once.
-            ContextUnwrapper.initArguments(child);
+            ContextUnwrapper.initializeArguments(child);
             ComponentManager.setBundledAccountId(child, request);
             FragmentComponentFactory.putProtoArgument(child, selection);
          } else {
             Bundle2 selection = historyState.getSelection();
             child = new StepsDetailsFragment();
-            ContextUnwrapper.initArguments(child);
+            ContextUnwrapper.initializeArguments(child);
             ComponentManager.setBundledAccountId(child, request);
             FragmentComponentFactory.putProtoArgument(child, selection);
          }

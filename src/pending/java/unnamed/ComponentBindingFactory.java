@@ -282,7 +282,7 @@ public final class ComponentBindingFactory implements DataSource {
                 // not used.
                 case 7: {
                     SettingsFragment2 result = new SettingsFragment2();
-                    ContextUnwrapper.attachContext(result);
+                    ContextUnwrapper.initializeArguments(result);
                     ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
@@ -290,7 +290,7 @@ public final class ComponentBindingFactory implements DataSource {
                 }
                 case 8: {
                     DisplaySettingsFragment2 result = new DisplaySettingsFragment2();
-                    ContextUnwrapper.attachContext(result);
+                    ContextUnwrapper.initializeArguments(result);
                     ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
@@ -300,7 +300,7 @@ public final class ComponentBindingFactory implements DataSource {
                 case 9: {
                     String title = cardRequest.title;
                     NotificationSettingsFragment result = new NotificationSettingsFragment();
-                    ContextUnwrapper.attachContext(result);
+                    ContextUnwrapper.initializeArguments(result);
                     ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
@@ -314,7 +314,7 @@ public final class ComponentBindingFactory implements DataSource {
                 case 11: {
                     String title = cardRequest.title;
                     SharingFragment result = new SharingFragment();
-                    ContextUnwrapper.attachContext(result);
+                    ContextUnwrapper.initializeArguments(result);
                     ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
@@ -324,7 +324,7 @@ public final class ComponentBindingFactory implements DataSource {
                 case 12: {
                     String title = cardRequest.title;
                     SessionSummaryFragment result = new SessionSummaryFragment();
-                    ContextUnwrapper.attachContext(result);
+                    ContextUnwrapper.initializeArguments(result);
                     ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
@@ -333,7 +333,7 @@ public final class ComponentBindingFactory implements DataSource {
                 }
                 case 13: {
                     SleepFragment result = new SleepFragment();
-                    ContextUnwrapper.attachContext(result);
+                    ContextUnwrapper.initializeArguments(result);
                     ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
@@ -342,7 +342,7 @@ public final class ComponentBindingFactory implements DataSource {
                 case 14: {
                     String title = cardRequest.title;
                     SleepCoachingDetailsFragment result = new SleepCoachingDetailsFragment();
-                    ContextUnwrapper.attachContext(result);
+                    ContextUnwrapper.initializeArguments(result);
                     ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
@@ -351,7 +351,7 @@ public final class ComponentBindingFactory implements DataSource {
                 }
                 case 15: {
                     SleepScheduleFragment2 result = new SleepScheduleFragment2();
-                    ContextUnwrapper.attachContext(result);
+                    ContextUnwrapper.initializeArguments(result);
                     ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
@@ -361,7 +361,7 @@ public final class ComponentBindingFactory implements DataSource {
                 default: {
                     String title = cardRequest.title;
                     SleepSummaryFragment result = new SleepSummaryFragment();
-                    ContextUnwrapper.attachContext(result);
+                    ContextUnwrapper.initializeArguments(result);
                     ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);

@@ -28,7 +28,7 @@ public final class DeleteDialogRunnable implements Runnable {
             int flags = PackageUtils.NO_FLAGS;
             if (Objects.equals(note, "com.google.nest.services.platform") && peer.sleepHelper.isResolvedInPast(session, attributes)) {
                 SleepSessionInProgressDialog dialog = new SleepSessionInProgressDialog();
-                ContextUnwrapper.prepare(dialog);
+                ContextUnwrapper.initializeArguments(dialog);
                 // Returns here so only one of the two dialogs, each with its own tag, is shown.
                 peer.showDialogOnce(dialog, "sleep_session_in_progress_dialog_tag");
                 return;

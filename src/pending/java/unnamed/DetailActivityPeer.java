@@ -90,7 +90,7 @@ public final class DetailActivityPeer implements AccountCallbacks {
 
       // The history fragment gets both the account and the whole detail message as its params.
       DataTypeHistoryFragment event = new DataTypeHistoryFragment();
-      ContextUnwrapper.prepareFragment(event);
+      ContextUnwrapper.initializeArguments(event);
       ComponentFragmentManager.setBundledAccountId(event, account);
       FragmentComponentFactory.setParams(event, cdmsg);
       builder.add(event);

@@ -70,14 +70,14 @@ public final class DispatchFunction2 implements Function {
         // Ids 2 and 3 each return a new fragment with the argument attached before it is returned.
         ActiveModeRequest arg = (ActiveModeRequest) p0;
         FitHomeFragment hiltFragment = new FitHomeFragment();
-        ContextUnwrapper.prepareFragment(hiltFragment);
+        ContextUnwrapper.initializeArguments(hiltFragment);
         ComponentManager.setBundledAccountId(hiltFragment, arg);
         return hiltFragment;
       }
       case 3: {
         ActiveModeRequest arg = (ActiveModeRequest) p0;
         JournalHostFragment hiltFragment = new JournalHostFragment();
-        ContextUnwrapper.prepareFragment(hiltFragment);
+        ContextUnwrapper.initializeArguments(hiltFragment);
         ComponentManager.setBundledAccountId(hiltFragment, arg);
         return hiltFragment;
       }

@@ -236,7 +236,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                 FragmentTransaction transaction = new BackStackTransaction(fragmentManager);
                 ActiveModeRequest activityComponent = peer.activityComponent;
                 HaloFragment haloFragment = new HaloFragment();
-                ContextUnwrapper.prepareFragment(haloFragment);
+                ContextUnwrapper.initializeArguments(haloFragment);
                 ComponentManager.setBundledAccountId(haloFragment, activityComponent);
                 transaction.addOp(R.id.fit_home_status_indicator, haloFragment, null, 1);
                 ImmutableList cards =

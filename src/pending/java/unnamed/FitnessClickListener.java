@@ -222,7 +222,7 @@ public final class FitnessClickListener implements View.OnClickListener {
                 return;
             case 15:
                 ConfirmInTransitDialogFragment confirmDialogFragment = new ConfirmInTransitDialogFragment();
-                ContextUnwrapper.ensureArguments(confirmDialogFragment);
+                ContextUnwrapper.initializeArguments(confirmDialogFragment);
                 ComponentFragmentManager.setBundledAccountId(confirmDialogFragment, ((FullSessionEditFragmentPeer) this.target).toaster);
                 confirmDialogFragment.show(((FullSessionEditFragmentPeer) this.target).fragment.getChildFragmentManager(), "com.google.android.apps.fitness.session.logging.ConfirmInTransitFragmentPeer.dialog_tag");
                 return;

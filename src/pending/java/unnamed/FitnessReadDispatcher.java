@@ -32,7 +32,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 BreatheSummaryFragment frag = new BreatheSummaryFragment();
                 // Every page built in place here follows the same three steps: prepare, set the
                 // account, then attach its one argument.
-                ContextUnwrapper.prepare(frag);
+                ContextUnwrapper.initializeArguments(frag);
                 ComponentManager.setBundledAccountId(frag, accountKey);
                 FragmentComponentFactory.putString(frag, title);
                 return frag;
@@ -55,7 +55,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 req.bitField0 |= 1;
                 ProtoRequestMessage builtReq = (ProtoRequestMessage) pb.w();
                 BrowseCategoryFragment frag = new BrowseCategoryFragment();
-                ContextUnwrapper.prepare(frag);
+                ContextUnwrapper.initializeArguments(frag);
                 ComponentManager.setBundledAccountId(frag, accountKey);
                 FragmentComponentFactory.putMessage(frag, builtReq);
                 return frag;
@@ -79,7 +79,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 }
                 EntryRequest entryRequest = (EntryRequest) filled;
                 HistoryDetailsEntryFragment frag = new HistoryDetailsEntryFragment();
-                ContextUnwrapper.prepare(frag);
+                ContextUnwrapper.initializeArguments(frag);
                 ComponentManager.setBundledAccountId(frag, accountKey);
                 FragmentComponentFactory.putMessage(frag, entryRequest);
                 return frag;
@@ -100,7 +100,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 }
                 DetailPageRequest detailRequest = (DetailPageRequest) filled;
                 DetailPageFragment frag = new DetailPageFragment();
-                ContextUnwrapper.prepare(frag);
+                ContextUnwrapper.initializeArguments(frag);
                 ComponentManager.setBundledAccountId(frag, accountKey);
                 FragmentComponentFactory.putMessage(frag, detailRequest);
                 return frag;
@@ -464,7 +464,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 // Built in place rather than through newInstance, with the selection attached as
                 // its message.
                 MenstruationHistoryFragment frag = new MenstruationHistoryFragment();
-                ContextUnwrapper.prepare(frag);
+                ContextUnwrapper.initializeArguments(frag);
                 ComponentManager.setBundledAccountId(frag, accountKey);
                 FragmentComponentFactory.putMessage(frag, selection);
                 return frag;

@@ -22,21 +22,21 @@ public final class FragmentFactory implements FragmentCreator {
          if (caseId != 1) {
             if (caseId != 2) {
                result = new FallbackFactoryFragment();
-               ContextUnwrapper.checkFragment(result);
+               ContextUnwrapper.initializeArguments(result);
                ComponentFragmentManager.setBundledAccountId(result, accountKey);
             } else {
                result = new ThirdFactoryFragment();
-               ContextUnwrapper.checkFragment(result);
+               ContextUnwrapper.initializeArguments(result);
                ComponentFragmentManager.setBundledAccountId(result, accountKey);
             }
          } else {
             result = new SecondFactoryFragment();
-            ContextUnwrapper.checkFragment(result);
+            ContextUnwrapper.initializeArguments(result);
             ComponentFragmentManager.setBundledAccountId(result, accountKey);
          }
       } else {
          result = new AppPeerFragment();
-         ContextUnwrapper.checkFragment(result);
+         ContextUnwrapper.initializeArguments(result);
          ComponentFragmentManager.setBundledAccountId(result, accountKey);
       }
       return result;

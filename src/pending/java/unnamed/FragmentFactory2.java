@@ -28,7 +28,7 @@ public final class FragmentFactory2 implements FragmentSupplier {
                     } else {
 
                         obj = new MonitoringSettingsFragment();
-                        ContextUnwrapper.setupContext(obj);
+                        ContextUnwrapper.initializeArguments(obj);
                         ComponentManager.setBundledAccountId(obj, (ActiveModeRequest) source);
                     }
                 } else {
@@ -36,14 +36,14 @@ public final class FragmentFactory2 implements FragmentSupplier {
 
 
                     obj = new ActivityGoalsFragment();
-                    ContextUnwrapper.setupContext(obj);
+                    ContextUnwrapper.initializeArguments(obj);
                     ComponentManager.setBundledAccountId(obj, (ActiveModeRequest) source);
                 }
 
             } else {
 
                 obj = new AnnouncementSettingsFragment();
-                ContextUnwrapper.setupContext(obj);
+                ContextUnwrapper.initializeArguments(obj);
                 ComponentManager.setBundledAccountId(obj, (ActiveModeRequest) source);
 
             }
@@ -53,7 +53,7 @@ public final class FragmentFactory2 implements FragmentSupplier {
 
 
             obj = new ContainerFragment();
-            ContextUnwrapper.setupContext(obj);
+            ContextUnwrapper.initializeArguments(obj);
             ComponentManager.setBundledAccountId(obj, (ActiveModeRequest) source);
         }
         return obj;

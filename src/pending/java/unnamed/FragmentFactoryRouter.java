@@ -24,7 +24,7 @@ public final class FragmentFactoryRouter implements FragmentFactory3 {
             throw new UnsupportedOperationException();
         } else {
             HeartPointGoalEditFragment heartPointGoalEditFragment = new HeartPointGoalEditFragment();
-            ContextUnwrapper.ensureArguments(heartPointGoalEditFragment);
+            ContextUnwrapper.initializeArguments(heartPointGoalEditFragment);
             ComponentManager.setBundledAccountId(heartPointGoalEditFragment, activeModeRequest);
             return heartPointGoalEditFragment;
         }

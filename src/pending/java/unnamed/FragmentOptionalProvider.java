@@ -16,12 +16,12 @@ public final class FragmentOptionalProvider implements OptionalCardSource {
       Optional card;
       if(this.variant != 0) {
          WeeklyGoalCardFragment wf = new WeeklyGoalCardFragment();
-         ContextUnwrapper.initFragment(wf);
+         ContextUnwrapper.initializeArguments(wf);
          ComponentManager.setBundledAccountId(wf, this.module);
          card = Optional.of(wf);
       } else {
          CoachingCardFragment cf = new CoachingCardFragment();
-         ContextUnwrapper.initFragment(cf);
+         ContextUnwrapper.initializeArguments(cf);
          ComponentManager.setBundledAccountId(cf, this.module);
          card = Optional.of(cf);
       }

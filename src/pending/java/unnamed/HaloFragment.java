@@ -211,7 +211,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
             FragmentTransaction transaction = new BackStackTransaction(childFragmentManager);
             ActiveModeRequest accountKey = peer.hostFragment;
             GoalEducationFragment fragment = new GoalEducationFragment();
-            ContextUnwrapper.prepare(fragment);
+            ContextUnwrapper.initializeArguments(fragment);
             ComponentManager.setBundledAccountId(fragment, accountKey);
 
             int containerViewId = 2131428154;

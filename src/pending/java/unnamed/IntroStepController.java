@@ -45,7 +45,7 @@ public final class IntroStepController {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.CAMERA")) {
                 ActiveModeRequest permissionStatusLauncher = this.permissionLauncher;
                 AppNameDialogFragment permissionDialog = new AppNameDialogFragment();
-                ContextUnwrapper.prepareFragment(permissionDialog);
+                ContextUnwrapper.initializeArguments(permissionDialog);
                 ComponentManager.setBundledAccountId(permissionDialog, permissionStatusLauncher);
                 permissionDialog.show(intro.getChildFragmentManager(), "PERMISSION_DIALOG");
             } else {

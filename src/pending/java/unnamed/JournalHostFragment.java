@@ -117,7 +117,7 @@ public final class JournalHostFragment extends HiltFragmentWithActivityBase impl
                 if (peer.wearSyncEnabled) {
                     ActiveModeRequest accountKey = peer.peerLogger;
                     WearSyncStatusActionFragment fragment = new WearSyncStatusActionFragment();
-                    ContextUnwrapper.attach(fragment);
+                    ContextUnwrapper.initializeArguments(fragment);
                     ComponentManager.setBundledAccountId(fragment, accountKey);
 
                     // Container id 0 adds a view-less fragment that can only be found by its tag.
@@ -126,7 +126,7 @@ public final class JournalHostFragment extends HiltFragmentWithActivityBase impl
 
                 ActiveModeRequest accountKey = peer.peerLogger;
                 JournalListFragment fragment = new JournalListFragment();
-                ContextUnwrapper.attach(fragment);
+                ContextUnwrapper.initializeArguments(fragment);
                 ComponentManager.setBundledAccountId(fragment, accountKey);
                 transaction.add(R.id.journal_fragment_container, fragment, null, 1);
             }

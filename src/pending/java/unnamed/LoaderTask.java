@@ -22,22 +22,22 @@ public final class LoaderTask implements FeatureFlags2 {
                 return loaderSource.loader.load(((LoaderState) loaderSource.provider.get()).key);
             case 2:
                 BaseFragment ahpTriggerSyncFragment = new AhpTriggerSyncFragment();
-                unnamed.ContextUnwrapper.inject(ahpTriggerSyncFragment);
+                unnamed.ContextUnwrapper.initializeArguments(ahpTriggerSyncFragment);
                 unnamed.ComponentManager.setBundledAccountId(ahpTriggerSyncFragment, (ActiveModeRequest) this.target);
                 return ahpTriggerSyncFragment;
             case 3:
                 BaseFragment ahpSyncSettingsFragment = new AhpSyncSettingsFragment();
-                unnamed.ContextUnwrapper.inject(ahpSyncSettingsFragment);
+                unnamed.ContextUnwrapper.initializeArguments(ahpSyncSettingsFragment);
                 unnamed.ComponentManager.setBundledAccountId(ahpSyncSettingsFragment, (ActiveModeRequest) this.target);
                 return ahpSyncSettingsFragment;
             case 4:
                 BaseFragment goalSettingFragment = new GoalSettingFragment();
-                unnamed.ContextUnwrapper.inject(goalSettingFragment);
+                unnamed.ContextUnwrapper.initializeArguments(goalSettingFragment);
                 unnamed.ComponentManager.setBundledAccountId(goalSettingFragment, (ActiveModeRequest) this.target);
                 return goalSettingFragment;
             case 5:
                 BaseFragment notificationPreferencesFragment = new NotificationPreferencesFragment();
-                unnamed.ContextUnwrapper.inject(notificationPreferencesFragment);
+                unnamed.ContextUnwrapper.initializeArguments(notificationPreferencesFragment);
                 unnamed.ComponentManager.setBundledAccountId(notificationPreferencesFragment, (ActiveModeRequest) this.target);
                 return notificationPreferencesFragment;
             case 6:
@@ -45,7 +45,7 @@ public final class LoaderTask implements FeatureFlags2 {
                 return ((FeatureFlags2) obj).get();
             case 7:
                 BaseFragment sleepScheduleFragment = new SleepScheduleFragment();
-                unnamed.ContextUnwrapper.inject(sleepScheduleFragment);
+                unnamed.ContextUnwrapper.initializeArguments(sleepScheduleFragment);
                 unnamed.ComponentManager.setBundledAccountId(sleepScheduleFragment, (ActiveModeRequest) this.target);
                 return sleepScheduleFragment;
             case 8: {

@@ -145,7 +145,7 @@ public final class MappingFunction2 implements Function {
         ActiveModeRequest request = (ActiveModeRequest) object;
         SettingsFragment fragment = new SettingsFragment();
         // The fragment is injected and given the account key before it is returned.
-        ContextUnwrapper.inject(fragment);
+        ContextUnwrapper.initializeArguments(fragment);
         ComponentManager.setBundledAccountId(fragment, request);
         return fragment;
       }

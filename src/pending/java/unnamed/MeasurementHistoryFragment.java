@@ -34,7 +34,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     public static MeasurementHistoryFragment newInstance(ActiveModeRequest activemoderequest, Bundle2 historynavigatorselection)
     {
         MeasurementHistoryFragment measurementhistoryfragment = new MeasurementHistoryFragment();
-        ContextUnwrapper.inject(measurementhistoryfragment);
+        ContextUnwrapper.initializeArguments(measurementhistoryfragment);
         ComponentManager.setBundledAccountId(measurementhistoryfragment, activemoderequest);
         FragmentComponentFactory.setSelection(measurementhistoryfragment, historynavigatorselection);
         return measurementhistoryfragment;

@@ -36,7 +36,7 @@ public final class MenstruationHistoryFragmentPeer {
     Bundle2 selection =
         periodManager.getSelection();
     MenstruationDetailsFragment fragment = new MenstruationDetailsFragment();
-    ContextUnwrapper.prepare(fragment);
+    ContextUnwrapper.initializeArguments(fragment);
     ComponentManager.setBundledAccountId(fragment, this.account);
     FragmentComponentFactory.setArguments(fragment, selection);
 

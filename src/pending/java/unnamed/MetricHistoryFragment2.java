@@ -36,7 +36,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
     // Context, account key and selection are attached before the fragment is returned, so they are
     // in place before any lifecycle callback runs.
     MetricHistoryFragment2 fragment = new MetricHistoryFragment2();
-    ContextUnwrapper.attachContext(fragment);
+    ContextUnwrapper.initializeArguments(fragment);
     ComponentFragmentManager.setBundledAccountId(fragment, accountKey);
     FragmentComponentFactory.attachProto(fragment, selection);
     return fragment;

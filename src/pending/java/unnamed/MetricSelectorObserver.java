@@ -31,7 +31,7 @@ final class MetricSelectorObserver implements AccountStateCallbacks {
             FragmentTransaction transaction = new BackStackTransaction(fragmentManager);
             IntValueMessage args = IntValueMessage.of(presenter.widgetId);
             MetricSelectorDialogFragment dialog = new MetricSelectorDialogFragment();
-            ContextUnwrapper.prepareFragment(dialog);
+            ContextUnwrapper.initializeArguments(dialog);
             FragmentProtoArgs.put(dialog, args);
             transaction.addOperation(0, dialog, "metric_selector_tag", 1);
             transaction.commit();

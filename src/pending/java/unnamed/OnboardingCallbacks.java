@@ -75,8 +75,8 @@ public final class OnboardingCallbacks implements AccountCallbacks {
                 if (fragment == null) {
                     ActiveModeRequest account = cacheHelper.getAccount();
                     fragment = new OnboardingControllerFragment();
-                    ContextUnwrapper.attach(fragment);
-                    FragmentComponentManager.attachAccount(fragment, account);
+                    ContextUnwrapper.initializeArguments(fragment);
+                    FragmentComponentManager.setBundledAccountId(fragment, account);
                     PendingTransaction transaction = new BackStackTransaction(nestingSupport);
                     transaction.replace(containerId, fragment, null);
                     transaction.commit();
@@ -116,13 +116,13 @@ public final class OnboardingCallbacks implements AccountCallbacks {
                 if (decision != 0 && decision == 2) {
                     ActiveModeRequest account = cacheHelper.getAccount();
                     fragment = new FocCaptureHostFragment();
-                    ContextUnwrapper.attach(fragment);
-                    FragmentComponentManager.attachAccount(fragment, account);
+                    ContextUnwrapper.initializeArguments(fragment);
+                    FragmentComponentManager.setBundledAccountId(fragment, account);
                 } else {
                     ActiveModeRequest account = cacheHelper.getAccount();
                     fragment = new BreathRateFragment();
-                    ContextUnwrapper.attach(fragment);
-                    FragmentComponentManager.attachAccount(fragment, account);
+                    ContextUnwrapper.initializeArguments(fragment);
+                    FragmentComponentManager.setBundledAccountId(fragment, account);
                 }
                 NestingSupport supportFragment = ((VivoActivity) migrator.host).getSupportFragmentManager();
                 PendingTransaction transaction = new BackStackTransaction(supportFragment);

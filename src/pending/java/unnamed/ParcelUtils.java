@@ -788,7 +788,7 @@ public class ParcelUtils {
   public static OverflowMenu createVivoHatsFragment(
       ActiveModeRequest activeSession, FragmentArguments args) {
     VivoHatsFragment frag = new VivoHatsFragment();
-    ContextUnwrapper.attachContext(frag);
+    ContextUnwrapper.initializeArguments(frag);
     ComponentManager.setBundledAccountId(frag, activeSession);
     FragmentComponentFactory.setArguments(frag, args);
     return frag;
@@ -797,7 +797,7 @@ public class ParcelUtils {
   public static OverflowMenu createVivoResultActionsFragment(
       ActiveModeRequest activeSession, FragmentArguments args) {
     VivoResultActionsFragment frag = new VivoResultActionsFragment();
-    ContextUnwrapper.attachContext(frag);
+    ContextUnwrapper.initializeArguments(frag);
     ComponentManager.setBundledAccountId(frag, activeSession);
     FragmentComponentFactory.setArguments(frag, args);
     return frag;
@@ -1596,7 +1596,7 @@ public class ParcelUtils {
   public static OverflowMenu createSleepConclusionFragment(
       ActiveModeRequest activeSession, SleepSession2 sleepSession) {
     SleepConclusionFragment frag = new SleepConclusionFragment();
-    ContextUnwrapper.attachContext(frag);
+    ContextUnwrapper.initializeArguments(frag);
     ComponentManager.setBundledAccountId(frag, activeSession);
     FragmentComponentFactory.setSleepSessionArguments(frag, sleepSession);
     return frag;

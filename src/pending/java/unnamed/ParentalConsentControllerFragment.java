@@ -26,7 +26,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
      */
     public static ParentalConsentControllerFragment newInstance(ActiveModeRequest accountKey) {
         ParentalConsentControllerFragment instance = new ParentalConsentControllerFragment();
-        ContextUnwrapper.prepare(instance);
+        ContextUnwrapper.initializeArguments(instance);
         ComponentFragmentManager.setBundledAccountId(instance, accountKey);
         return instance;
     }

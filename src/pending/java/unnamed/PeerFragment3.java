@@ -35,7 +35,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
      */
     public static PeerFragment3 newInstance(String flavor) {
         PeerFragment3 fragment = new PeerFragment3();
-        ContextUnwrapper.initFragment(fragment);
+        ContextUnwrapper.initializeArguments(fragment);
         FragmentComponentFactory.setPeerArguments(fragment, flavor);
         return fragment;
     }

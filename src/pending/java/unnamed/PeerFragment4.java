@@ -23,7 +23,7 @@ public final class PeerFragment4 extends HiltFragmentBase23 implements ValueSour
     */
    public static PeerFragment4 create(ActiveModeRequest request) {
       PeerFragment4 fragment = new PeerFragment4();
-      ContextUnwrapper.prepareFragment(fragment);
+      ContextUnwrapper.initializeArguments(fragment);
       ComponentManager.setBundledAccountId(fragment, request);
       return fragment;
    }

@@ -108,7 +108,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                             locationAccuracy = LocationAccuracy.b(set.contains("android.permission.ACCESS_COARSE_LOCATION"));
                         }
                         ActiveModeDialogFragment activeModeDialogFragment = new ActiveModeDialogFragment();
-                        ContextUnwrapper.g(activeModeDialogFragment);
+                        ContextUnwrapper.initializeArguments(activeModeDialogFragment);
                         FragmentComponentFactory.b(activeModeDialogFragment, locationAccuracy);
                         activeModeDialogFragment.j();
                         activeModeDialogFragment.cs(activeModeFragmentPeer.fragment.getChildFragmentManager(), "com.google.android.apps.fitness.activemode.ActiveModeFragmentPeer.dialog_tag");

@@ -273,7 +273,7 @@ public final class FitSelectAccountActivity extends HiltActivityBase implements 
             if (savedInstanceState == null) {
                 FragmentTransaction backStackTransaction = new BackStackTransaction(((FragmentManagerProvider)peer.activity).getSupportFragmentManager());
                 FitSelectAccountFragment fragment = new FitSelectAccountFragment();
-                ContextUnwrapper.attachFragment(fragment);
+                ContextUnwrapper.initializeArguments(fragment);
                 backStackTransaction.o(android.R.id.content , fragment , null);
                 backStackTransaction.c();
             }
