@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Enum numbers of the scheduler field of a log request. The tree names only UNKNOWN_SCHEDULER;
- * which other numbers the enum has is not known here, so forNumber gives an instance for any number
+ * which other numbers the enum has is not known here, so valueOf gives an instance for any number
  * from 0 up (and null below 0), and parsing keeps the numbers it reads.
  */
 public final class SchedulerType {
@@ -22,7 +22,7 @@ public final class SchedulerType {
         return number;
     }
 
-    public static SchedulerType forNumber(int number) {
+    public static SchedulerType valueOf(int number) {
         if (number < 0) {
             return null;
         }
@@ -30,10 +30,6 @@ public final class SchedulerType {
             return UNKNOWN_SCHEDULER;
         }
         return BY_NUMBER.computeIfAbsent(number, SchedulerType::new);
-    }
-
-    public static SchedulerType valueOf(int number) {
-        return forNumber(number);
     }
 
     @Override

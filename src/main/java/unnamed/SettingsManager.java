@@ -73,10 +73,6 @@ public class SettingsManager {
     return instance;
   }
 
-  public static SettingsManager get(Context context, Object provider) {
-    return getInstance(context, provider);
-  }
-
   /** The settings of one account. */
   public static SettingsManager forAccount(Context context, Account account) {
     return new SettingsManager(context.getApplicationContext(), account);

@@ -21,8 +21,4 @@ public final class SettingsProvider {
     }
     return instance;
   }
-
-  public static SettingsProvider get(Context context) {
-    return getInstance(context);
-  }
 }

@@ -31,7 +31,7 @@ public class TestIdleTimeActivity extends BaseActivity implements ListItemClickL
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(ThemeColors.testIdleTimeLayout);
-    prefs = SettingsManager.get(this, SettingsProvider.get(this));
+    prefs = SettingsManager.getInstance(this, SettingsProvider.getInstance(this));
 
     // Setting up List view
     SettingsListView listView = (SettingsListView) findViewById(ThemeColors.settingsListId);
