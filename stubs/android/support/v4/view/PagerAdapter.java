@@ -70,9 +70,4 @@ public abstract class PagerAdapter {
   public void unregisterDataSetObserver(DataSetObserver observer) {
     observable.unregisterObserver(observer);
   }
-
-  /** Same as {@link #notifyDataSetChanged}. */
-  public void d() {
-    notifyDataSetChanged();
-  }
 }

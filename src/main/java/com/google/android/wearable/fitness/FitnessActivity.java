@@ -241,7 +241,7 @@ public class FitnessActivity extends Activity
         }
         FitnessPagerAdapter adapter = pagerAdapter;
         adapter.pages = FrozenLists.copyOf(items.build());
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
