@@ -43,8 +43,8 @@ public final class ActiveModeActivityPeer {
         // A new fragment is made on each call. Its request and status arguments are attached
         // before it enters the transaction.
         ActiveModeFragment activeModeFragment = new ActiveModeFragment();
-        ContextUnwrapper.initArguments(activeModeFragment);
-        ComponentManager.attachRequest(activeModeFragment, request);
+        ContextUnwrapper.initializeArguments(activeModeFragment);
+        ComponentManager.setBundledAccountId(activeModeFragment, request);
         FragmentProtoArgs.put(activeModeFragment, stateOnError);
         transaction.o(2131427894, activeModeFragment, null);
         transaction.c();

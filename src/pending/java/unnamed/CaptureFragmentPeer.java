@@ -104,8 +104,8 @@ public final class CaptureFragmentPeer {
         captureSettings2.endOffset = messageRes;
         CaptureSettings settings = (CaptureSettings) messageBuilder.w();
         CaptureErrorDialogFragment captureErrorDialogFragment = new CaptureErrorDialogFragment();
-        ContextUnwrapper.initFragment(captureErrorDialogFragment);
-        ComponentManager.attach(captureErrorDialogFragment, measurementSink);
+        ContextUnwrapper.initializeArguments(captureErrorDialogFragment);
+        ComponentManager.setBundledAccountId(captureErrorDialogFragment, measurementSink);
         FragmentComponentFactory.putProto(captureErrorDialogFragment, settings);
         // Unlike the orientation dialog, no existing "CaptureFailed" dialog is looked up first.
         captureErrorDialogFragment.cs(this.fragment.getChildFragmentManager(), "CaptureFailed");

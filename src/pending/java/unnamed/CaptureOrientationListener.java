@@ -44,8 +44,8 @@ public final class CaptureOrientationListener extends OrientationEventListener {
                 captureFragmentPeer.statusSink.pause();
                 ActiveModeRequest measurementSink = captureFragmentPeer.measurementSink;
                 OrientationDialogFragment orientationDialogFragment = new OrientationDialogFragment();
-                ContextUnwrapper.initFragment(orientationDialogFragment);
-                ComponentManager.attach(orientationDialogFragment, measurementSink);
+                ContextUnwrapper.initializeArguments(orientationDialogFragment);
+                ComponentManager.setBundledAccountId(orientationDialogFragment, measurementSink);
                 orientationDialogFragment.cs(captureFragment.getChildFragmentManager(), "CaptureOrientation");
             }
         } catch (Throwable e) {

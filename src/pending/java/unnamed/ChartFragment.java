@@ -29,8 +29,8 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
     */
    public static ChartFragment newInstance(ActiveModeRequest request, Bundle2 selection) {
       ChartFragment fragment = new ChartFragment();
-      ContextUnwrapper.initArguments(fragment);
-      ComponentManager.setAccount(fragment, request);
+      ContextUnwrapper.initializeArguments(fragment);
+      ComponentManager.setBundledAccountId(fragment, request);
       FragmentComponentFactory.putProtoArgument(fragment, selection);
       return fragment;
    }

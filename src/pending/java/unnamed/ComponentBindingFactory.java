@@ -282,16 +282,16 @@ public final class ComponentBindingFactory implements DataSource {
                 // not used.
                 case 7: {
                     SettingsFragment2 result = new SettingsFragment2();
-                    ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ContextUnwrapper.initializeArguments(result);
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     return result;
                 }
                 case 8: {
                     DisplaySettingsFragment2 result = new DisplaySettingsFragment2();
-                    ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ContextUnwrapper.initializeArguments(result);
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     return result;
@@ -300,8 +300,8 @@ public final class ComponentBindingFactory implements DataSource {
                 case 9: {
                     String title = cardRequest.title;
                     NotificationSettingsFragment result = new NotificationSettingsFragment();
-                    ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ContextUnwrapper.initializeArguments(result);
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     FragmentComponentFactory.attachTitle(result, title);
@@ -314,8 +314,8 @@ public final class ComponentBindingFactory implements DataSource {
                 case 11: {
                     String title = cardRequest.title;
                     SharingFragment result = new SharingFragment();
-                    ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ContextUnwrapper.initializeArguments(result);
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     FragmentComponentFactory.attachTitle(result, title);
@@ -324,8 +324,8 @@ public final class ComponentBindingFactory implements DataSource {
                 case 12: {
                     String title = cardRequest.title;
                     SessionSummaryFragment result = new SessionSummaryFragment();
-                    ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ContextUnwrapper.initializeArguments(result);
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     FragmentComponentFactory.attachTitle(result, title);
@@ -333,8 +333,8 @@ public final class ComponentBindingFactory implements DataSource {
                 }
                 case 13: {
                     SleepFragment result = new SleepFragment();
-                    ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ContextUnwrapper.initializeArguments(result);
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     return result;
@@ -342,8 +342,8 @@ public final class ComponentBindingFactory implements DataSource {
                 case 14: {
                     String title = cardRequest.title;
                     SleepCoachingDetailsFragment result = new SleepCoachingDetailsFragment();
-                    ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ContextUnwrapper.initializeArguments(result);
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     FragmentComponentFactory.attachTitle(result, title);
@@ -351,8 +351,8 @@ public final class ComponentBindingFactory implements DataSource {
                 }
                 case 15: {
                     SleepScheduleFragment2 result = new SleepScheduleFragment2();
-                    ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ContextUnwrapper.initializeArguments(result);
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     return result;
@@ -361,8 +361,8 @@ public final class ComponentBindingFactory implements DataSource {
                 default: {
                     String title = cardRequest.title;
                     SleepSummaryFragment result = new SleepSummaryFragment();
-                    ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ContextUnwrapper.initializeArguments(result);
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     FragmentComponentFactory.attachTitle(result, title);

@@ -222,8 +222,8 @@ public final class FitnessClickListener implements View.OnClickListener {
                 return;
             case 15:
                 ConfirmInTransitDialogFragment confirmDialogFragment = new ConfirmInTransitDialogFragment();
-                ContextUnwrapper.ensureArguments(confirmDialogFragment);
-                ComponentFragmentManager.attach(confirmDialogFragment, ((FullSessionEditFragmentPeer) this.target).toaster);
+                ContextUnwrapper.initializeArguments(confirmDialogFragment);
+                ComponentFragmentManager.setBundledAccountId(confirmDialogFragment, ((FullSessionEditFragmentPeer) this.target).toaster);
                 confirmDialogFragment.show(((FullSessionEditFragmentPeer) this.target).fragment.getChildFragmentManager(), "com.google.android.apps.fitness.session.logging.ConfirmInTransitFragmentPeer.dialog_tag");
                 return;
             case 16:

@@ -24,8 +24,8 @@ public final class FragmentFactoryRouter implements FragmentFactory3 {
             throw new UnsupportedOperationException();
         } else {
             HeartPointGoalEditFragment heartPointGoalEditFragment = new HeartPointGoalEditFragment();
-            ContextUnwrapper.ensureArguments(heartPointGoalEditFragment);
-            ComponentManager.attach(heartPointGoalEditFragment, activeModeRequest);
+            ContextUnwrapper.initializeArguments(heartPointGoalEditFragment);
+            ComponentManager.setBundledAccountId(heartPointGoalEditFragment, activeModeRequest);
             return heartPointGoalEditFragment;
         }
     }

@@ -16,13 +16,13 @@ public final class FragmentOptionalProvider implements OptionalCardSource {
       Optional card;
       if(this.variant != 0) {
          WeeklyGoalCardFragment wf = new WeeklyGoalCardFragment();
-         ContextUnwrapper.initFragment(wf);
-         ComponentManager.attachToFragment(wf, this.module);
+         ContextUnwrapper.initializeArguments(wf);
+         ComponentManager.setBundledAccountId(wf, this.module);
          card = Optional.of(wf);
       } else {
          CoachingCardFragment cf = new CoachingCardFragment();
-         ContextUnwrapper.initFragment(cf);
-         ComponentManager.attachToFragment(cf, this.module);
+         ContextUnwrapper.initializeArguments(cf);
+         ComponentManager.setBundledAccountId(cf, this.module);
          card = Optional.of(cf);
       }
 

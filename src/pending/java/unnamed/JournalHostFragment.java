@@ -117,8 +117,8 @@ public final class JournalHostFragment extends HiltFragmentWithActivityBase impl
                 if (peer.wearSyncEnabled) {
                     ActiveModeRequest accountKey = peer.peerLogger;
                     WearSyncStatusActionFragment fragment = new WearSyncStatusActionFragment();
-                    ContextUnwrapper.attach(fragment);
-                    ComponentManager.setOptions(fragment, accountKey);
+                    ContextUnwrapper.initializeArguments(fragment);
+                    ComponentManager.setBundledAccountId(fragment, accountKey);
 
                     // Container id 0 adds a view-less fragment that can only be found by its tag.
                     transaction.addFragment(0, fragment, "WEAR_SYNC_MENU_ITEM", 1);
@@ -126,8 +126,8 @@ public final class JournalHostFragment extends HiltFragmentWithActivityBase impl
 
                 ActiveModeRequest accountKey = peer.peerLogger;
                 JournalListFragment fragment = new JournalListFragment();
-                ContextUnwrapper.attach(fragment);
-                ComponentManager.setOptions(fragment, accountKey);
+                ContextUnwrapper.initializeArguments(fragment);
+                ComponentManager.setBundledAccountId(fragment, accountKey);
                 transaction.add(R.id.journal_fragment_container, fragment, null, 1);
             }
 

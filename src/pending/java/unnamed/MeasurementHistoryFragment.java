@@ -34,8 +34,8 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     public static MeasurementHistoryFragment newInstance(ActiveModeRequest activemoderequest, Bundle2 historynavigatorselection)
     {
         MeasurementHistoryFragment measurementhistoryfragment = new MeasurementHistoryFragment();
-        ContextUnwrapper.inject(measurementhistoryfragment);
-        ComponentManager.setAccountKey(measurementhistoryfragment, activemoderequest);
+        ContextUnwrapper.initializeArguments(measurementhistoryfragment);
+        ComponentManager.setBundledAccountId(measurementhistoryfragment, activemoderequest);
         FragmentComponentFactory.setSelection(measurementhistoryfragment, historynavigatorselection);
         return measurementhistoryfragment;
     }

@@ -788,8 +788,8 @@ public class ParcelUtils {
   public static OverflowMenu createVivoHatsFragment(
       ActiveModeRequest activeSession, FragmentArguments args) {
     VivoHatsFragment frag = new VivoHatsFragment();
-    ContextUnwrapper.attachContext(frag);
-    ComponentManager.attach(frag, activeSession);
+    ContextUnwrapper.initializeArguments(frag);
+    ComponentManager.setBundledAccountId(frag, activeSession);
     FragmentComponentFactory.setArguments(frag, args);
     return frag;
   }
@@ -797,8 +797,8 @@ public class ParcelUtils {
   public static OverflowMenu createVivoResultActionsFragment(
       ActiveModeRequest activeSession, FragmentArguments args) {
     VivoResultActionsFragment frag = new VivoResultActionsFragment();
-    ContextUnwrapper.attachContext(frag);
-    ComponentManager.attach(frag, activeSession);
+    ContextUnwrapper.initializeArguments(frag);
+    ComponentManager.setBundledAccountId(frag, activeSession);
     FragmentComponentFactory.setArguments(frag, args);
     return frag;
   }
@@ -1596,8 +1596,8 @@ public class ParcelUtils {
   public static OverflowMenu createSleepConclusionFragment(
       ActiveModeRequest activeSession, SleepSession2 sleepSession) {
     SleepConclusionFragment frag = new SleepConclusionFragment();
-    ContextUnwrapper.attachContext(frag);
-    ComponentManager.attach(frag, activeSession);
+    ContextUnwrapper.initializeArguments(frag);
+    ComponentManager.setBundledAccountId(frag, activeSession);
     FragmentComponentFactory.setSleepSessionArguments(frag, sleepSession);
     return frag;
   }
