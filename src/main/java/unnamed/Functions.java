@@ -24,4 +24,45 @@ public final class Functions {
     prepareInternalIntent(intent);
     context.startActivity(intent);
   }
+
+  /** The async function, run inside a section named after the section open now (if any). */
+  public static AsyncFunction wrapAsyncFunction(AsyncFunction function) {
+    String name = Tracing.current();
+    if (name == null) {
+      return function;
+    }
+    return new AsyncFunction() {
+      @Override
+      public ListenableFuture apply(Object input) throws Exception {
+        try (TraceScope scope = Tracing.beginSpan(name)) {
+          return function.apply(input);
+        }
+      }
+    };
+  }
+
+  /** The supplier, asked inside a section named after the section open now (if any). */
+  public static AsyncSupplier propagate(AsyncSupplier supplier) {
+    String name = Tracing.current();
+    if (name == null) {
+      return supplier;
+    }
+    return new AsyncSupplier() {
+      @Override
+      public ListenableFuture get() {
+        try (TraceScope scope = Tracing.beginSpan(name)) {
+          return supplier.get();
+        }
+      }
+    };
+  }
+
+  /** Starts the intent's activity from the context; with no activity to handle it, nothing starts and a warning is logged. */
+  public static void startActivitySafely(android.content.Context context, android.content.Intent intent) {
+    try {
+      context.startActivity(intent);
+    } catch (android.content.ActivityNotFoundException e) {
+      android.util.Log.w("Functions", "No activity for " + intent, e);
+    }
+  }
 }
