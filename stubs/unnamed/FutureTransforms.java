@@ -12,4 +12,9 @@ public final class FutureTransforms {
       Executor executor) {
     return (ListenableFuture<O>) (ListenableFuture<?>) Futures.transform(input, mapper, executor);
   }
+
+  /** A future of the result of the future the async function gives for the input's value; the function runs on the executor. */
+  public static ListenableFuture transformAsync(ListenableFuture input, Object function, Executor executor) {
+    return Futures.transformAsync(input, function, executor);
+  }
 }
