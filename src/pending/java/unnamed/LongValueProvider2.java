@@ -33,7 +33,7 @@ public final class LongValueProvider2 implements Provider2 {
                 break;
             case 1:
                 // This key must match the one FitSettingsWriter case 1 registers with default 1.
-                longValue = ((FlagFactory) (((FeatureFlags2) ((SourceProvider) this.source).provide().delegate).getFlags())).createFlag("com.google.android.apps.fitness_v2.device", "45375463").getLongValue();
+                longValue = ((FlagFactory) (((FeatureFlags2) ((SourceProvider) this.source).provide().delegate).get())).createFlag("com.google.android.apps.fitness_v2.device", "45375463").getLongValue();
                 break;
             case 2:
                 longValue = ((GwlProviderAlpha) this.source).get().getConfigLong85();
@@ -45,18 +45,18 @@ public final class LongValueProvider2 implements Provider2 {
                 longValue = ((GwlProviderAlpha) this.source).get().getConfigLong260();
                 break;
             case 5:
-                longValue = ((FlagFactory) (((FeatureFlags2) ((GwlProviderBeta) this.source).get().backing).getFlags())).createFlag("com.google.android.apps.fitness_v2.device", "105").getLongValue();
+                longValue = ((FlagFactory) (((FeatureFlags2) ((GwlProviderBeta) this.source).get().backing).get())).createFlag("com.google.android.apps.fitness_v2.device", "105").getLongValue();
                 break;
             case 6:
                 return ((GwlProviderDelta) this.source).get().getConfigLong273();
             case 7:
                 return ((GwlProviderDelta) this.source).get().getConfigLong272();
             case 8:
-                return ((FlagFactory) (((FeatureFlags2) ((GwlProviderDelta) this.source).get().backing).getFlags())).createFlag("com.google.android.apps.fitness_v2.device", "294").getLongValue();
+                return ((FlagFactory) (((FeatureFlags2) ((GwlProviderDelta) this.source).get().backing).get())).createFlag("com.google.android.apps.fitness_v2.device", "294").getLongValue();
             case 9:
-                return ((FlagFactory) (((FeatureFlags2) ((GwlProviderDelta) this.source).get().backing).getFlags())).createFlag("com.google.android.apps.fitness_v2.device", "295").getLongValue();
+                return ((FlagFactory) (((FeatureFlags2) ((GwlProviderDelta) this.source).get().backing).get())).createFlag("com.google.android.apps.fitness_v2.device", "295").getLongValue();
             case 10:
-                return ((FlagFactory) (((FeatureFlags2) ((GwlProviderDelta) this.source).get().backing).getFlags())).createFlag("com.google.android.apps.fitness_v2.device", "296").getLongValue();
+                return ((FlagFactory) (((FeatureFlags2) ((GwlProviderDelta) this.source).get().backing).get())).createFlag("com.google.android.apps.fitness_v2.device", "296").getLongValue();
             case 11:
                 return ((GwlProviderDelta) this.source).get().getConfigLong250();
             case 12:
@@ -66,18 +66,18 @@ public final class LongValueProvider2 implements Provider2 {
             case 14:
                 return ((GwlProviderEpsilon) this.source).get().getConfigLong245();
             case 15:
-                return ((FlagFactory) (((FeatureFlags2) ((GwlProviderZeta) this.source).get().backing).getFlags())).createFlag("com.google.android.apps.fitness_v2.device", "45824637").getLongValue();
+                return ((FlagFactory) (((FeatureFlags2) ((GwlProviderZeta) this.source).get().backing).get())).createFlag("com.google.android.apps.fitness_v2.device", "45824637").getLongValue();
             case 16:
-                return ((FlagFactory) (((FeatureFlags2) ((GwlProviderZeta) this.source).get().backing).getFlags())).createFlag("com.google.android.apps.fitness_v2.device", "45786432").getLongValue();
+                return ((FlagFactory) (((FeatureFlags2) ((GwlProviderZeta) this.source).get().backing).get())).createFlag("com.google.android.apps.fitness_v2.device", "45786432").getLongValue();
             case 17:
                 // From this case on, the result of source.get() is cast, not the source itself.
-                return ((FlagFactory) (((FeatureFlags2) ((DataMapWrapper) this.source.get()).backing).getFlags())).createFlag("com.google.android.apps.fitness_v2.device", "251").getLongValue();
+                return ((FlagFactory) (((FeatureFlags2) ((DataMapWrapper) this.source.get()).backing).get())).createFlag("com.google.android.apps.fitness_v2.device", "251").getLongValue();
             case 18:
-                return ((FlagFactory) (((FeatureFlags2) ((DataMapWrapper) this.source.get()).backing).getFlags())).createFlag("com.google.android.apps.fitness_v2.device", "214").getLongValue();
+                return ((FlagFactory) (((FeatureFlags2) ((DataMapWrapper) this.source.get()).backing).get())).createFlag("com.google.android.apps.fitness_v2.device", "214").getLongValue();
             case 19:
-                return ((FlagFactory) (((FeatureFlags2) ((DataMapWrapper) this.source.get()).backing).getFlags())).createFlag("com.google.android.apps.fitness_v2.device", "207").getLongValue();
+                return ((FlagFactory) (((FeatureFlags2) ((DataMapWrapper) this.source.get()).backing).get())).createFlag("com.google.android.apps.fitness_v2.device", "207").getLongValue();
             default:
-                return ((FlagFactory) (((FeatureFlags2) ((DataMapWrapper) this.source.get()).backing).getFlags())).createFlag("com.google.android.apps.fitness_v2.device", "224").getLongValue();
+                return ((FlagFactory) (((FeatureFlags2) ((DataMapWrapper) this.source.get()).backing).get())).createFlag("com.google.android.apps.fitness_v2.device", "224").getLongValue();
         }
         return longValue;
     }
