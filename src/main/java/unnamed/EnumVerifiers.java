@@ -40,4 +40,9 @@ public final class EnumVerifiers {
 
     private EnumVerifiers() {
     }
+
+    /** The time period of a content label's history selection. */
+    public static final EnumVerifier TIME_PERIOD = number -> TimePeriod.fromValue(number) != null;
+    /** The first day of the week of a content label's history selection. */
+    public static final EnumVerifier DAY_OF_WEEK = number -> DayOfWeek.forNumber(number) != null;
 }

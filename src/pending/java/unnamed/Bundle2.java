@@ -22,8 +22,8 @@ public final class Bundle2 extends GeneratedMessage implements MessageLiteOrBuil
     Object result;
     switch (method) {
       case 3:
-        EnumVerifier timePeriodVerifier = (EnumVerifier) TimePeriodVerifier.INSTANCE;
-        Object[] fields = new Object[]{"", "", timePeriodVerifier, "", "", timePeriodVerifier, "", "", DayOfWeekVerifier.INSTANCE, ""};
+        EnumVerifier timePeriodVerifier = EnumVerifiers.TIME_PERIOD;
+        Object[] fields = new Object[]{"", "", timePeriodVerifier, "", "", timePeriodVerifier, "", "", EnumVerifiers.DAY_OF_WEEK, ""};
         result = new MessageLayout(DEFAULT_INSTANCE, "", fields);
         break;
       case 4:
