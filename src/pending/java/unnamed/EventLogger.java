@@ -23,7 +23,7 @@ public final class EventLogger {
     public final StateStore eventStore;
     private final Optional optionalListener;
 
-    public EventLogger(FitnessUtil2 utils, ContextHost fragment, ClearcutEventBuilder clearcutBuilder, ProtoCache cache, Optional optionalListener, AccountHelper accountHelper, ActiveModeRequest activeModeRequest, Executor executor) {
+    public EventLogger(FitnessUtil2 utils, ContextHost fragment, ClearcutEventBuilder clearcutBuilder, StateStoreFactory cache, Optional optionalListener, AccountHelper accountHelper, ActiveModeRequest activeModeRequest, Executor executor) {
         this.utils = utils;
         this.fragment = fragment;
         this.clearcutBuilder = clearcutBuilder;

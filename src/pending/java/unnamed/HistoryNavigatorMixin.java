@@ -13,7 +13,7 @@ import java.util.List;
 public final class HistoryNavigatorMixin {
 
   public static final Logger3 LOGGER = Logger3.create("com/google/android/apps/fitness/history/navigation/HistoryNavigatorMixin");
-  public static final StateKey LOG_TAG = StateKey.of(HistoryNavigatorMixin.class.getName());
+  public static final StoreKey LOG_TAG = StoreKey.of(HistoryNavigatorMixin.class.getName());
   private final Clock clock;
   public final ContextHost fragment;
   public final StateStore selectionStore;
@@ -199,7 +199,7 @@ public final class HistoryNavigatorMixin {
     this.selectionStore.put(LOG_TAG, selection2);
   }
 
-  public HistoryNavigatorMixin(ContextHost fragment, Bundle2 selection, Dependency accountStateStoreFactory, Clock clock, ViewEventHelper eventBus, ConfigProvider lifecycle) {
+  public HistoryNavigatorMixin(ContextHost fragment, Bundle2 selection, StateStoreFactory accountStateStoreFactory, Clock clock, ViewEventHelper eventBus, ConfigProvider lifecycle) {
     FragmentUtils.checkArgument((selection.bitField0 & 8) != 0, "No content id selected for history");
     FragmentUtils.checkArgument(selection.contentIdList.size() > 0, "No time period set for history");
     this.fragment = fragment;

@@ -875,22 +875,4 @@ public final class ProtoCache {
         this.first = scheduler;
         this.fifth = monitor;
     }
-
-    private final Map<String, StateStore> stateStores = new HashMap<>();
-
-    /**
-     * The state store kept under name, made on first use, so every caller naming it shares one
-     * store. The default instance is the message type the store holds; get still gives null while
-     * nothing is stored.
-     */
-    public final StateStore getOrCreateState(String name, Object defaultInstance) {
-        synchronized (stateStores) {
-            StateStore store = stateStores.get(name);
-            if (store == null) {
-                store = new StateStore();
-                stateStores.put(name, store);
-            }
-            return store;
-        }
-    }
 }

@@ -54,7 +54,7 @@ public final class ProviderFactory4 implements Provider2
                 FitnessUtil2 fitnessUtil2 = (FitnessUtil2) this.clock.get();
                 ContextHost contextHost = (ContextHost) ((ProviderHolder) this.fragment).value;
                 ClearcutEventBuilder clearcutEventBuilder = ((EventLoggingFactory) this.builderProvider).get();
-                ProtoCache protoCache = (ProtoCache) this.settingsProvider.get();
+                StateStoreFactory protoCache = (StateStoreFactory) this.settingsProvider.get();
                 Optional optional = (Optional) ((ProviderHolder) this.optionalProvider).value;
                 AccountHelper accountHelper = ((AccountHelperProvider) this.executorProvider).get();
                 ActiveModeRequest activeModeRequest = ((ActiveModeRequestProvider) this.contextProvider).get();

@@ -53,7 +53,7 @@ public final class ProvidersFactory implements Provider2 {
 				yield new VisualPpgInjectorState(context);
 			}
 			case 3 -> {
-				var cache = (ProtoCache)provider.get();
+				var cache = (StateStoreFactory)provider.get();
 				var factory = new CaptureIdStore(cache);
                 yield factory;
 			}

@@ -47,7 +47,7 @@ public final class SaveStateAction implements LifecycleAction {
                     ActionDispatcher3.savedStateFor(component, (Bundle) state);
                     HistoryNavigatorLifecycleObserver observer = (HistoryNavigatorLifecycleObserver) component;
                     HistoryNavigatorMixin selectable = observer.navigator;
-                    KeyValueStore selectionStore = selectable.selectionStore;
+                    StateStore selectionStore = selectable.selectionStore;
                     StoreKey key = HistoryNavigatorMixin.LOG_TAG;
                     // A value already in the store wins. The current selection is written only
                     // while the key is still empty.

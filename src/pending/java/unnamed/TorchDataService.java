@@ -18,8 +18,8 @@ public final class TorchDataService {
 
   public TorchDataService(
       FlagsProvider stateProvider,
-      ProtoCache storageProcessorFactory,
-      ProtoCache eventLoggerFactory,
+      StateStoreFactory storageProcessorFactory,
+      StateStoreFactory eventLoggerFactory,
       PendingOperationTracker eventLogger) {
     // The callback receives this before the flags and stores below are assigned.
     this.listener = new LoadCallback(this, 4);
@@ -36,13 +36,13 @@ public final class TorchDataService {
   }
 
   public static void storeTorchOn(StateStore store, boolean isOn) {
-    PreferenceKey key = PreferenceKey.KEY;
+    StoreKey key = StoreKey.INSTANCE;
     BooleanSetting value = BooleanSetting.of(isOn);
     store.put(key, value);
   }
 
   public static boolean readTorchOn(StateStore torchOnStore) {
-    AccountManager2 result = torchOnStore.get(PreferenceKey.KEY);
+    AccountManager2 result = torchOnStore.get(StoreKey.INSTANCE);
     // A missing entry reads as false.
     boolean return_value = result != null && ((BooleanSetting) result.value).value;
     return return_value ;
@@ -53,7 +53,7 @@ public final class TorchDataService {
     // The stored value counts only when both flags are on. Otherwise the result is always 2. No
     // stored value yields 0.
     if (this.state.enableFocTorchToggle && this.state.enableFocHighlightTorchToggle) {
-      AccountManager2 result = this.highlightSettingStore.get(PreferenceKey.KEY);
+      AccountManager2 result = this.highlightSettingStore.get(StoreKey.INSTANCE);
       if (result == null) {
         return_value = 0;
       } else {
@@ -70,7 +70,7 @@ public final class TorchDataService {
     // The setting never goes down. Example: current 2, new 1 stores 2. With either flag off,
     // current is 2, so every write stores at least 2.
     current = Math.max(current, newState);
-    PreferenceKey key = PreferenceKey.KEY;
+    StoreKey key = StoreKey.INSTANCE;
     HighlightSetting setting = HighlightSetting.of(current);
     this.highlightSettingStore.put(key, setting);
   }

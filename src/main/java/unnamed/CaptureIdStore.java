@@ -6,7 +6,7 @@ public final class CaptureIdStore {
     private static final Logger3 logger = Logger3.forClassName("com/google/medical/waveforms/video/fit/common/logging/CaptureIdStore");
     private final StateStore store;
 
-    public CaptureIdStore(ProtoCache protoCache) {
+    public CaptureIdStore(StateStoreFactory protoCache) {
         store = protoCache.getOrCreateState("FitClearcutEventLogger:captureId", CaptureIdProto.DEFAULT_INSTANCE);
     }
 
