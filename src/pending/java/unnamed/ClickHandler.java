@@ -151,30 +151,6 @@ public final class ClickHandler implements View.OnClickListener {
                     break;
                 }
 
-            case 5:
-                {
-                    LabeledFlag unselectedFlag = new LabeledFlag((String) this.payload, false);
-                    TraceHelper.applyLabeledFlag(unselectedFlag, (View) ((OptionViewHolder) this.owner).rootView);
-                    break;
-                }
-
-            case 6:
-                {
-                    ((View.OnClickListener) this.owner).onClick(view);
-                    Object submitButtonListener = ((OptionViewHolder) this.payload).extraClickListener;
-                    if (submitButtonListener != null) {
-                        ((View.OnClickListener) submitButtonListener).onClick(view);
-                    }
-                    break;
-                }
-
-            case 7:
-                {
-                    LabeledFlag selectedFlag = new LabeledFlag((String) this.payload, true);
-                    TraceHelper.applyLabeledFlag(selectedFlag, (View) ((OptionViewHolder) this.owner).rootView);
-                    break;
-                }
-
             case 8:
                 {
                     int id = ((Chip) this.payload).getId();

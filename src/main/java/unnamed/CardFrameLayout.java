@@ -13,9 +13,9 @@ public class CardFrameLayout extends FrameLayout implements GeneratedComponentHo
     protected final void inject() {
         if (!this.injected) {
             this.injected = true;
-            CardFrameLayoutInjector injector = (CardFrameLayoutInjector) generatedComponent();
+            CardViewInjector injector = (CardViewInjector) generatedComponent();
             CardView cardViewRefreshable = (CardView) this;
-            injector.injectCardFrameLayout();
+            injector.injectCardView();
         }
     }
 

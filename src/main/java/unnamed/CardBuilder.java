@@ -20,6 +20,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class CardBuilder {
   public final Object host;
   public final Object cardView;
+  /** A second listener run after the detail navigation when the card is clicked (none is set here). */
+  public Object extraClickListener;
 
   
   public final View inflateTagged(int layoutId, String tag) {
@@ -88,7 +90,7 @@ public final class CardBuilder {
     CardView cardView = (CardView) this.cardView;
     cardView.findViewById(R.id.card_top_layout).setVisibility(View.VISIBLE);
     View contentHost = cardView.findViewById(R.id.card_host);
-    CardActionListener totalDetailNavigation = new CardActionListener(this, detailNavigation, 6, null);
+    CardFrameClickListener totalDetailNavigation = new CardFrameClickListener(this, detailNavigation, 6, null);
     contentHost.setOnClickListener(((EventLogger3) this.host).wrapClickListener(95, totalDetailNavigation, "Card clicked"));
   }
   
@@ -96,7 +98,7 @@ public final class CardBuilder {
     CardView cardView = (CardView) this.cardView;
     View dismissButton = cardView.findViewById(R.id.card_dismiss_button);
     dismissButton.setVisibility(View.VISIBLE);
-    CardActionListener dismissListener = new CardActionListener(this, text, 5);
+    CardFrameClickListener dismissListener = new CardFrameClickListener(this, text, 5);
     dismissButton.setOnClickListener(((EventLogger3) this.host).wrapClickListener(96, dismissListener, "Card dismissed"));
   }
   
@@ -104,7 +106,7 @@ public final class CardBuilder {
     CardView cardView = (CardView) this.cardView;
     View dismissButton = cardView.findViewById(R.id.card_dismiss_button);
     dismissButton.setVisibility(View.VISIBLE);
-    CardActionListener dismissListener = new CardActionListener(this, dismissalResponse, 7);
+    CardFrameClickListener dismissListener = new CardFrameClickListener(this, dismissalResponse, 7);
     dismissButton.setOnClickListener(((EventLogger3) this.host).wrapClickListener(97, dismissListener, "Card dismissed"));
   }
   
