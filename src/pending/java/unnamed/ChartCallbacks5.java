@@ -61,7 +61,7 @@ final class ChartCallbacks5 implements ResultCallback {
     MetricType metricType = peer.metricType;
     // Zooming is offered only for periods the metric supports; otherwise the existing click
     // listener is left unchanged.
-    if (CardBuilder.supportedPeriods(metricType).contains(chartPeriod)) {
+    if (HealthDataMappers.supportedPeriods(metricType).contains(chartPeriod)) {
       chartView.clickListener = new TimePeriodClickListener(chartPeriod);
     }
 
@@ -70,12 +70,12 @@ final class ChartCallbacks5 implements ResultCallback {
         DataProcessor.createForDataSourceType(
             metricType, timeRange == null ? StepCountRecord2.DEFAULT_INSTANCE : timeRange);
     chartView.chartFormatter =
-        CardBuilder.buildMetricChart(
+        HealthDataMappers.buildMetricChart(
             metricType, navigationState.getTimePeriod(), peer.context, formatter);
 
     // The chart action is recorded only when the point at the shown page is not enabled.
     if (!((PointMessage) response.points.get(pageIndex)).enabled) {
-      peer.eventTracker.recordAction(CardBuilder.metricChartAction(metricType));
+      peer.eventTracker.recordAction(HealthDataMappers.metricChartAction(metricType));
     }
   }
 
@@ -92,7 +92,7 @@ final class ChartCallbacks5 implements ResultCallback {
     MetricHistoryPeer peer = this.peer;
     MetricType metricType = peer.metricType;
     logContext.logFormatted("Error loading chart data for sampled metric %s", metricType.name());
-    peer.eventTracker.recordError(CardBuilder.metricChartAction(metricType), t);
+    peer.eventTracker.recordError(HealthDataMappers.metricChartAction(metricType), t);
     peer.errorHandler.handle(t, peer.hostFragment.requireView());
   }
 

@@ -57,7 +57,7 @@ public final class ComponentBindingFactory implements DataSource {
                     // Label, supported periods and starting period are applied after the request
                     // bundle and title have been copied in.
                     ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     // Metric history opens on the week period except for heart rate in case 4.
                     ChartFactory.setPeriod(TimePeriod.WEEK, builder);
                     // The built bundle becomes the fragment's selection.
@@ -94,7 +94,7 @@ public final class ComponentBindingFactory implements DataSource {
                     }
                     MetricType metric = MetricType.POWER;
                     ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     ChartFactory.setPeriod(TimePeriod.WEEK, builder);
                     Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
                     return MetricHistoryFragment2.newInstance(
@@ -129,7 +129,7 @@ public final class ComponentBindingFactory implements DataSource {
                     }
                     MetricType metric = MetricType.RESPIRATORY_RATE;
                     ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     ChartFactory.setPeriod(TimePeriod.WEEK, builder);
                     Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
                     return MetricHistoryFragment2.newInstance(
@@ -165,7 +165,7 @@ public final class ComponentBindingFactory implements DataSource {
                     }
                     MetricType metric = MetricType.SPEED;
                     ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     ChartFactory.setPeriod(TimePeriod.WEEK, builder);
                     Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
                     return MetricHistoryFragment2.newInstance(
@@ -200,7 +200,7 @@ public final class ComponentBindingFactory implements DataSource {
                     }
                     MetricType metric = MetricType.HEART_RATE;
                     ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     // Heart rate is the only metric history case that starts on DAY instead of
                     // WEEK.
                     ChartFactory.setPeriod(TimePeriod.DAY, builder);
@@ -237,7 +237,7 @@ public final class ComponentBindingFactory implements DataSource {
                     }
                     MetricType metric = MetricType.RESTING_HEART_RATE;
                     ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     ChartFactory.setPeriod(TimePeriod.WEEK, builder);
                     Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
                     return MetricHistoryFragment2.newInstance(
@@ -272,7 +272,7 @@ public final class ComponentBindingFactory implements DataSource {
                     }
                     MetricType metric = MetricType.CYCLING_CADENCE;
                     ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     ChartFactory.setPeriod(TimePeriod.WEEK, builder);
                     Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
                     return MetricHistoryFragment2.newInstance(

@@ -159,7 +159,7 @@ public final class DataProcessor implements DurationFormat, UnitConverter2 {
     }
 
     public static DataProcessor createForDataPoint(MeasurementType measurementType, StepCountRecord2 unitPreferences) {
-        return createForMetric(CardBuilder.toDataTypeFromMeasurement(measurementType), unitPreferences);
+        return createForMetric(HealthDataMappers.toDataTypeFromMeasurement(measurementType), unitPreferences);
     }
 
     public static DataProcessor createForDataSourceType(MetricType metricType, StepCountRecord2 unitPreferences) {
@@ -171,7 +171,7 @@ public final class DataProcessor implements DurationFormat, UnitConverter2 {
         if (metricType.equals(MetricType.SEGMENTS)) {
             return new DataProcessor(UnitConverter2.IDENTITY, new MetricFormatter(0));
         }
-        return createForMetric(CardBuilder.toDataType(metricType), unitPreferences);
+        return createForMetric(HealthDataMappers.toDataType(metricType), unitPreferences);
     }
 
     public static DataProcessor createForMetricDefault(DataType3 dataType) {

@@ -41,7 +41,7 @@ public final class MappingFunction implements Function {
 			}
 			case 1 -> {
 				final ParityReport report = (ParityReport) argument;
-				yield CardBuilder.parseDataSeries(report);
+				yield HealthDataMappers.parseDataSeries(report);
 			}
 			case 2 -> {
 				final ParityBucket parityBucket = (ParityBucket) argument;
@@ -154,7 +154,7 @@ public final class MappingFunction implements Function {
 				final ActivityLog activityLog = (ActivityLog) argument;
 				final MetricType metricType = MetricType.fromNumber(activityLog.count);
 				// A count with no matching MetricType falls back to UNKNOWN_METRIC.
-				yield LineChartData.withRawDataOnly(CardBuilder.toDataType(((metricType == null) ? MetricType.UNKNOWN_METRIC : metricType)),
+				yield LineChartData.withRawDataOnly(HealthDataMappers.toDataType(((metricType == null) ? MetricType.UNKNOWN_METRIC : metricType)),
 					(ImmutableList) activityLog.entries_.stream().map(new MappingFunction2(6)).collect(Collectors2.TO_LIST));
 			}
 			case 17 -> {
@@ -177,10 +177,10 @@ public final class MappingFunction implements Function {
 			}
 			case 19 -> {
 				final ActivityLog activityLog = (ActivityLog) argument;
-				yield CardBuilder.toDataSeries(activityLog);
+				yield HealthDataMappers.toDataSeries(activityLog);
 			}
 			// Any caseId outside 0 to 19, including negative ones, behaves like case 19.
-			default -> CardBuilder.toDataSeries((ActivityLog) argument);
+			default -> HealthDataMappers.toDataSeries((ActivityLog) argument);
 		};
 	}
 

@@ -140,7 +140,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
       // With an unknown measurement type, logging and the data subscription are skipped.
       if (validMeasurementType) {
         mPeer.eventLogger.logAction(
-            CardBuilder.detailsShownAction(measurementType),
+            HealthDataMappers.detailsShownAction(measurementType),
             ChartFactory.toTimeRangeCode(timePeriod));
         mPeer.dataStore.subscribeObservable(
             new ChainedTask(

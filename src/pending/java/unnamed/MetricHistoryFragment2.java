@@ -118,7 +118,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
       root = inflater.inflate(2131624112, container, false);
       ContainerSimpleToolbarLayout toolbarLayout = root.findViewById(R.id.metric_navigation_view);
       ToolbarController toolbarController = toolbarLayout.getValue();
-      toolbarController.setTitle(peer.context.getString(CardBuilder.titleRes(peer.metricType)));
+      toolbarController.setTitle(peer.context.getString(HealthDataMappers.titleRes(peer.metricType)));
       peer.subscribe();
       peer.loadChartData();
 
