@@ -43,11 +43,6 @@ public final class SqlStatement implements AutoCloseable {
     bind(index, value);
   }
 
-  /** Same as {@link #bindText}. */
-  public void bindString(int index, String value) {
-    bind(index, value);
-  }
-
   public void bindBlob(int index, byte[] value) {
     bind(index, value);
   }

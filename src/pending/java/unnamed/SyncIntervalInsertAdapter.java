@@ -18,7 +18,7 @@ final class SyncIntervalInsertAdapter extends InsertionAdapter {
     if (str == null) {
       statement.bindNull(1);
     } else {
-      statement.bindString(1, str);
+      statement.bindText(1, str);
     }
     statement.bindLong(2, entity.start.toEpochMilli());
     statement.bindLong(3, entity.end.toEpochMilli());
