@@ -329,7 +329,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         ((LocationStatsList) builder.message)
             .getItems()
             .put(((AnalyticsEvent) this.dependency).code, stats);
-        ResourceCacheHelper helper = new ResourceCacheHelper((LocationStatsList) builder.build());
+        StateUpdate helper = new StateUpdate((LocationStatsList) builder.build());
         return helper;
       }
       case 12: {

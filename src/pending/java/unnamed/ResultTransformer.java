@@ -368,7 +368,7 @@ public final class ResultTransformer implements qci {
                 // the action code is dropped. If it is absent, the list is unchanged.
                 locationStatsList.getItems().remove(Integer.valueOf(actionType.code));
                 LocationStatsList locationStatsList2 = (LocationStatsList) builder8.w();
-                return new ResourceCacheHelper(locationStatsList2);
+                return new StateUpdate(locationStatsList2);
         }
     }
 }
