@@ -65,11 +65,11 @@ public final class ComponentUtils {
     /**
      * The adapter's delegate must be a Map, or the cast throws ClassCastException.
      */
-    public static final MapBuilderOne createMapBuilderOne(GnpMessageAdapter gnpMessageAdapter) {
+    public static final MapBuilderOne createMapBuilderOne(MapBindingBuilder gnpMessageAdapter) {
         return new MapBuilderOne((Map) gnpMessageAdapter.delegate);
     }
 
-    public static final MapBuilderTwo createMapBuilderTwo(GnpMessageAdapter gnpMessageAdapter) {
+    public static final MapBuilderTwo createMapBuilderTwo(MapBindingBuilder gnpMessageAdapter) {
         return new MapBuilderTwo((Map) gnpMessageAdapter.delegate);
     }
 
