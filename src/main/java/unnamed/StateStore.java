@@ -5,9 +5,9 @@ import java.util.Map;
 import java.util.function.Function;
 
 /**
- * A keyed store of state messages, the one that getOrCreateState hands out (its users also spell it
- * StateHolder, ProtoStateStore, PreferenceStore and KeyValueStore). Each key holds at most one value; get gives
- * the value paired with its key, or null while nothing is stored under the key.
+ * A keyed store of state messages, the one that getOrCreateState hands out (its users also spell
+ * it StateHolder, ProtoStateStore, PreferenceStore and KeyValueStore). Each key holds at most one
+ * value; get gives the value paired with its key, or null while nothing is stored under the key.
  */
 public final class StateStore {
     private final Map<Object, Object> values = new HashMap<>();
