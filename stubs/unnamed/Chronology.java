@@ -68,4 +68,20 @@ public final class Chronology {
   public String toString() {
     return joda.toString();
   }
+
+  public DurationField dayOfWeek() {
+    return new DurationField(joda.dayOfWeek());
+  }
+
+  public DurationField minuteOfHour() {
+    return new DurationField(joda.minuteOfHour());
+  }
+
+  public DurationField monthOfYear() {
+    return new DurationField(joda.monthOfYear());
+  }
+
+  public DurationField year() {
+    return new DurationField(joda.year());
+  }
 }

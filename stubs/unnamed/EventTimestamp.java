@@ -88,4 +88,27 @@ public class EventTimestamp extends ZonedInstant implements TimeRange9 {
   public EventTimestamp withPeriodAdded(RepeatOffset period, int scalar) {
     return of(joda().withPeriodAdded(period.toJoda(), scalar));
   }
+
+  /** Joda's hourOfDay property of this date-time. */
+  public LocalDateCursor hourOfDay() {
+    return new LocalDateCursor(this, chronology.hourOfDay());
+  }
+
+  /** Joda's monthOfYear property of this date-time. */
+  public LocalDateCursor monthOfYear() {
+    return new LocalDateCursor(this, chronology.monthOfYear());
+  }
+
+  public int getMinuteOfHour() {
+    return joda().getMinuteOfHour();
+  }
+
+  public int getMonthOfYear() {
+    return joda().getMonthOfYear();
+  }
+
+  /** The date-time moved by the duration, scalar times (Joda's withDurationAdded). */
+  public EventTimestamp withDurationAdded(Duration2 duration, int scalar) {
+    return of(joda().withDurationAdded(duration.millis, scalar));
+  }
 }

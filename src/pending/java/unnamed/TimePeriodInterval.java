@@ -156,9 +156,9 @@ public final class TimePeriodInterval extends AbstractTimePeriodInterval {
     if (middleTimeCache == null) {
       synchronized (this) {
         if (middleTimeCache == null) {
-          DateInterval interval = interval2();
-          EventTimestamp rtnValue = interval
-            .getStart()
+          DateRangeHolder interval = interval2();
+          // The interval starts at startTime2(), which keeps the chronology.
+          EventTimestamp rtnValue = startTime2()
             .withDurationAdded(interval.toDuration().dividedBy(2L), 1);
           middleTimeCache = rtnValue;
           if (middleTimeCache == null) {
