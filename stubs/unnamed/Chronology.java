@@ -78,4 +78,16 @@ public final class Chronology {
   public DurationField monthOfYear() {
     return new DurationField(joda.monthOfYear());
   }
+
+  public DurationField dayOfWeek() {
+    return new DurationField(joda.dayOfWeek());
+  }
+
+  public DurationField minuteOfHour() {
+    return new DurationField(joda.minuteOfHour());
+  }
+
+  public DurationField year() {
+    return new DurationField(joda.year());
+  }
 }
