@@ -36,8 +36,8 @@ final class BreatheEducationCardActions implements CardController {
     @Override
     public final void bindView(int i, CardView view) {
         view.getCardBuilder().setTitleRes(2132083379);
-        view.getCardBuilder().addTextRowFromResource(2132083456).setTextImageRes(1, 2131232291);
-        view.getCardBuilder().setTextRes(2132083378);
+        view.getCardBuilder().addTextRowFromResource(2132083456).setDrawableRes(1, 2131232291);
+        view.getCardBuilder().setText2Res(2132083378);
         view.getCardBuilder().setDismissButton(CardId.BREATHE_EDUCATION.name());
     }
 }

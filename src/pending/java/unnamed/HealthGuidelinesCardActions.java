@@ -34,7 +34,7 @@ public final class HealthGuidelinesCardActions implements CardController {
     @Override
     public final void bindView(int i, CardView view) {
         view.getCardBuilder().setTitleRes(2132083828);
-        view.getCardBuilder().addTextRowFromResource(2132083456).setTextImageRes(1, 2131232291);
+        view.getCardBuilder().addTextRowFromResource(2132083456).setDrawableRes(1, 2131232291);
         CardBuilder cardBuilder = view.getCardBuilder();
         Context context = this.owner.context;
         cardBuilder.setText2(PluralFormatter.format(context, 2132083826, "association", context.getString(AssociationResolver.associationNameRes())));

@@ -41,7 +41,7 @@ public final class HeartRateEducationCardController implements CardController {
     // respiratory card is added.
     builder.setTitleRes(true != settings.heartRateVariantEnabled() ? 2132085600 : 2132085601);
     if (settings.heartRateVariantEnabled()) {
-      cardView.getCardBuilder().addTextRowFromResource(2132085589).setIcon(1, 2131232291);
+      cardView.getCardBuilder().addTextRowFromResource(2132085589).setDrawableRes(1, 2131232291);
     }
     CardBuilder builder2 = cardView.getCardBuilder();
     builder2.setTextImageRes(true != settings.heartRateVariantEnabled() ? 2132085598 : 2132085599, 2131232439);

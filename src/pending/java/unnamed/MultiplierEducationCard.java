@@ -36,12 +36,12 @@ final class MultiplierEducationCard implements CardController {
         CardBuilder cardBuilder = cardView.getCardBuilder();
         cardBuilder.setTitleRes(2132083359);
         CardBuilder cardBuilder2 = cardView.getCardBuilder();
-        cardBuilder2.addTextRowFromResource(2132083456).setIcon(1, 2131232291);
+        cardBuilder2.addTextRowFromResource(2132083456).setDrawableRes(1, 2131232291);
         CardBuilder cardBuilder3 = cardView.getCardBuilder();
         Object ownerContext = this.owner.context;
         int associationRes = AssociationResolver.getAssociationRes();
         Context context = (Context) ownerContext;
-        cardBuilder3.setText(MessageResources.format(context, 2132083358, "association", context.getString(associationRes)));
+        cardBuilder3.setText2(MessageResources.format(context, 2132083358, "association", context.getString(associationRes)));
         CardBuilder cardBuilder4 = cardView.getCardBuilder();
         cardBuilder4.setDismissButton(CardId.BONUS_POINTS_EDUCATION.name());
     }

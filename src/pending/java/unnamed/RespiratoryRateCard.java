@@ -41,7 +41,7 @@ public final class RespiratoryRateCard implements CardController {
     // When the variant is on, each pair uses its second resource and an extra text row is added.
     builder.setTitleRes(true != settings.respiratoryRateVariantEnabled() ? 2132085590 : 2132085591);
     if (settings.respiratoryRateVariantEnabled()) {
-      cardView.getCardBuilder().addTextRowFromResource(2132085589).setIcon(1, 2131232291);
+      cardView.getCardBuilder().addTextRowFromResource(2132085589).setDrawableRes(1, 2131232291);
     }
     CardBuilder builder2 = cardView.getCardBuilder();
     builder2.setTextImageRes(true != settings.respiratoryRateVariantEnabled() ? 2132085587 : 2132085588, 2131232438);

@@ -64,7 +64,7 @@ public final class TrackingDisabledCard implements CardController {
         CardBuilder textBuilder = cardView.builder();
         // One flag chooses both the body text and the action button label.
         FeatureFlag flag = this.owner.flags;
-        textBuilder.setTextRes(flag.isEnabled() ? 2132084766 : 2132084762);
+        textBuilder.setText2Res(flag.isEnabled() ? 2132084766 : 2132084762);
         cardView.builder().addActionButton(flag.isEnabled() ? 2132084493 : 2132084761, new FitnessClickListener(this, 6));
     }
 }

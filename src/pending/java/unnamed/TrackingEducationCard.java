@@ -34,9 +34,9 @@ public final class TrackingEducationCard implements CardController {
         CardBuilder cardBuilder = cardView.getCardBuilder();
         cardBuilder.setTitleRes(2132083250);
         CardBuilder cardBuilder2 = cardView.getCardBuilder();
-        cardBuilder2.addTextRowFromResource(2132083456).setIcon(1, 2131232291);
+        cardBuilder2.addTextRowFromResource(2132083456).setDrawableRes(1, 2131232291);
         CardBuilder cardBuilder3 = cardView.getCardBuilder();
-        cardBuilder3.setTextRes(2132083249);
+        cardBuilder3.setText2Res(2132083249);
         CardBuilder cardBuilder4 = cardView.getCardBuilder();
         cardBuilder4.addActionButton(2132084708, new ClickDispatcher(this, 4, null));
         CardBuilder cardBuilder5 = cardView.getCardBuilder();
