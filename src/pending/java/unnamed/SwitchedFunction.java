@@ -216,14 +216,14 @@ public final class SwitchedFunction implements Function {
                 result = DataTypeMappings.getDataType((DataType3) obj);
                 break;
             case 10: {
-                int type = ConsentMapper.decodeType(((CardConfig) obj).secondary);
+                int type = ConsentMapper.valueForCheck10(((CardConfig) obj).secondary);
                 // Only a decoded type of 2 selects the first of the two values. Any other type
                 // selects the second.
                 result = Integer.valueOf(type != 0 && type == 2 ? 2132083613 : 2132084679);
                 break;
             }
             case 11: {
-                int type = ConsentMapper.decodeType(((CardConfig) obj).secondary);
+                int type = ConsentMapper.valueForCheck10(((CardConfig) obj).secondary);
                 // Same rule as case 10, with a different pair of values.
                 result = Integer.valueOf(type != 0 && type == 2 ? 2132084677 : 2132084676);
                 break;
