@@ -14,7 +14,7 @@ public final class HeartRateEducationCardController implements CardController {
 
   @Override
   public final CardSection getSection() {
-    return CardSections.STYLE_TERTIARY;
+    return StyleConstants.STYLE_TERTIARY;
   }
 
   @Override

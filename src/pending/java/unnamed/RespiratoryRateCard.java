@@ -15,7 +15,7 @@ public final class RespiratoryRateCard implements CardController {
 
   @Override
   public final CardSection getSection() {
-    return CardSections.STYLE_TERTIARY;
+    return StyleConstants.STYLE_TERTIARY;
   }
 
   @Override

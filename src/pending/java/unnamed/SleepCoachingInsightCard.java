@@ -24,7 +24,7 @@ public final class SleepCoachingInsightCard implements CardController {
 
    @Override
    public final CardSection getSection() {
-      return CardSections.STYLE_PRIMARY;
+      return StyleConstants.STYLE_PRIMARY;
    }
 
    @Override

@@ -21,7 +21,7 @@ public final class SleepCoachingTipCard implements CardController {
 
    @Override
    public final CardSection getSection() {
-      return CardSections.STYLE_PRIMARY;
+      return StyleConstants.STYLE_PRIMARY;
    }
 
    @Override

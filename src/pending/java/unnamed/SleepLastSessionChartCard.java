@@ -27,7 +27,7 @@ public final class SleepLastSessionChartCard implements CardController {
 
    @Override
    public final CardSection getSection() {
-      return CardSections.STYLE_PRIMARY;
+      return StyleConstants.STYLE_PRIMARY;
    }
 
    @Override
