@@ -58,4 +58,7 @@ public final class ActivityLog extends GeneratedMessage implements MessageFactor
             this.entries_ = GeneratedMessage.mutableCopy(current);
         }
     }
+
+    /** The metric type number (MetricType), the first field; presence bit 1 of version_. */
+    public int count;
 }

@@ -95,7 +95,7 @@ public final class HealthDataMappers {
         }
     }
 
-    public static Series parseDataSeries(MeasurementResponse measurementResponse) {
+    public static Series parseDataSeries(ParityReport measurementResponse) {
         // reportBucketCount is read as the measurement type number. A number with no match falls
         // back to UNKNOWN_MEASUREMENT_TYPE. toDataTypeFromMeasurement then throws
         // IllegalArgumentException for any ordinal outside 1 to 9.
@@ -104,19 +104,19 @@ public final class HealthDataMappers {
         // Blood pressure points go through a different mapper variant from every other
         // measurement. An empty reportBuckets gives an empty list.
         ImmutableList points = (ImmutableList) measurementResponse.reportBuckets.stream()
-                .map(dataType.equals(DataType3.BLOOD_PRESSURE) ? new ResponseMapper(2) : new ResponseMapper(3))
-                .collect(ListCollectors.TO_READ_ONLY_LIST);
+                .map(dataType.equals(DataType3.BLOOD_PRESSURE) ? new MappingFunction(2) : new MappingFunction(3))
+                .collect(ListCollectors.TO_LIST);
         return new Series(dataType, points);
     }
 
     public static ImmutableList mapDataTypes(ParityBucketList dataTypesResponse) {
         return (ImmutableList) dataTypesResponse.buckets.stream()
-                .map(new ResponseMapper(0))
-                .collect(ListCollectors.TO_READ_ONLY_LIST);
+                .map(new MappingFunction(0))
+                .collect(ListCollectors.TO_LIST);
     }
 
     public static void registerMeasurementHistoryHandler(HandlerRegistry handlerRegistry, final MeasurementHistoryFragmentPeer measurementHistoryFragmentPeer) {
-        TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent.class, new ActiveModeCallbacks(measurementHistoryFragmentPeer, 20));
+        TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent2.class, new ActiveModeCallbacks(measurementHistoryFragmentPeer, 20));
     }
 
     /**
@@ -499,8 +499,8 @@ public final class HealthDataMappers {
     }
 
     // Groups consecutive points that fall into the same period and records their min, max and average.
-    public static ActivityLog buildAggregatedSeries(CardInfoList elementData, TimePeriod period, DayOfWeek weekStart) {
-        List points = elementData.points;
+    public static ActivityLog buildAggregatedSeries(RouteSummary elementData, TimePeriod period, DayOfWeek weekStart) {
+        List points = elementData.points_;
         List entries = new ArrayList<>();
 
         int j;
@@ -513,7 +513,7 @@ public final class HealthDataMappers {
             long dayStart = ((NumericMessage)points.get(i)).timestamp;
             // The period that holds the first unconsumed point sets the bounds for the whole
             // entry. For a WEEK period, weekStart decides which day those bounds begin on.
-            DateInterval entryDate = new TimePeriodInterval(new MillisInstant(dayStart), period, weekStart);
+            TimePeriodInterval entryDate = new TimePeriodInterval(new EventTimestamp(dayStart), period, weekStart);
             long startMillis = entryDate.startTime2().millis;
             long endMillis = entryDate.endTime2().millis;
             MessageBuilder entryBuilder = LocationSample.DEFAULT_INSTANCE.newBuilder();
@@ -589,7 +589,7 @@ public final class HealthDataMappers {
         builder.addAllEntries(entries);
         // flags is read as the metric number. An unknown number falls back to UNKNOWN_METRIC
         // instead of leaving a null.
-        MetricType cardMetricType = MetricType.fromNumber(elementData.flags);
+        MetricType cardMetricType = MetricType.fromNumber(elementData.pointCount_);
         MetricType metricType = cardMetricType == null ? MetricType.UNKNOWN_METRIC : cardMetricType;
         builder.ensureMutable();
         ActivityLog activityLog = (ActivityLog)builder.message;
@@ -617,8 +617,8 @@ public final class HealthDataMappers {
         MetricType parsedMetricType = MetricType.fromNumber(activityLog.count);
         DataType3 dataType = toDataType(parsedMetricType == null ? MetricType.UNKNOWN_METRIC : parsedMetricType);
         ImmutableList inflightDataPoints = (ImmutableList) activityLog.entries_.stream()
-                .map(new HistoryMapper(7))
-                .collect(ListCollectors.TO_READ_ONLY_LIST);
+                .map(new MappingFunction2(7))
+                .collect(ListCollectors.TO_LIST);
         return new Series(dataType, inflightDataPoints);
     }
 
@@ -682,14 +682,14 @@ public final class HealthDataMappers {
             case 16:
             case 17:
             case 19:
-                return ActivityMetricsHelper.createMinMaxDataSource(context, new MetricValueFunction(dataProcessor, context, 0), period, 2132150248);
+                return ActivityMetricsHelper.createMinMaxDataSource(context, new Provider(dataProcessor, context, 0), period, 2132150248);
             case 6:
             case 13:
                 return ActivityMetricsHelper.createHourlyDataSource(context, period, dataType, dataProcessor);
             case 7:
                 // Ordinal 7 uses the hourly source only for YEAR and the min/max source otherwise.
                 // supportedPeriods never offers DAY for it.
-                return period.equals(TimePeriod.YEAR) ? ActivityMetricsHelper.createHourlyDataSource(context, period, dataType, dataProcessor) : ActivityMetricsHelper.createMinMaxDataSource(context, new MetricValueFunction(dataProcessor, context, 2), period, 2132150250);
+                return period.equals(TimePeriod.YEAR) ? ActivityMetricsHelper.createHourlyDataSource(context, period, dataType, dataProcessor) : ActivityMetricsHelper.createMinMaxDataSource(context, new Provider(dataProcessor, context, 2), period, 2132150250);
             default:
                 throw new IllegalArgumentException("Unsupported metric " + metricType.name());
         }
@@ -718,21 +718,21 @@ public final class HealthDataMappers {
     }
 
     public static void registerSampledMetricHistoryHandler(HandlerRegistry handlerRegistry, final SampledMetricHistoryFragmentPeer metricHistoryFragmentPeer) {
-        TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent.class, new CallbackDispatcher3(metricHistoryFragmentPeer, 3));
+        TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent2.class, new HandlerAdapter(metricHistoryFragmentPeer, 3));
     }
 
     public static void registerCoachingHistoryHandler(HandlerRegistry handlerRegistry, final CoachingHistoryPeer coachingHistoryPeer) {
-        TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent.class, new CallbackDispatcher3(coachingHistoryPeer, 2));
+        TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent2.class, new HandlerAdapter(coachingHistoryPeer, 2));
     }
 
     public static void registerMetricHistoryHandler(HandlerRegistry handlerRegistry, final MetricHistoryFragmentPeer metricHistoryFragmentPeer) {
         // The integer passed to CallbackDispatcher3 selects which peer variant it dispatches to.
         // Each register method uses its own value (0 to 3), and they must not collide.
-        TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent.class, new CallbackDispatcher3(metricHistoryFragmentPeer, 0));
+        TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent2.class, new HandlerAdapter(metricHistoryFragmentPeer, 0));
     }
 
     public static void registerMenstruationHistoryHandler(HandlerRegistry handlerRegistry, final MenstruationHistoryFragmentPeer menstruationHistoryFragmentPeer) {
-        TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent.class, new CallbackDispatcher3(menstruationHistoryFragmentPeer, 1));
+        TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent2.class, new HandlerAdapter(menstruationHistoryFragmentPeer, 1));
     }
 
     /**
