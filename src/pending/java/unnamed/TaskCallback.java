@@ -40,7 +40,7 @@ public final class TaskCallback implements AsyncFunction {
                     RouteSummary summary = (RouteSummary) input;
                     Object providerObject = this.first;
                     MetricTileProvider provider = (MetricTileProvider) providerObject;
-                    PreferencesStore store = provider.cardFactory;
+                    DataRepository store = provider.cardFactory;
                     Object extra = this.second;
                     result = FutureUtils.transformAsync(store.readPreferences(),
                             new AsyncStep2(providerObject, (Object) summary, extra, 18, (short[]) null), provider.executor);
@@ -72,13 +72,13 @@ public final class TaskCallback implements AsyncFunction {
                     ChartCardFactory factory = (ChartCardFactory) factoryObject;
                     result = FutureUtils.transform(
                             factory.chartNavigator.getMetadataForPackage((String) optional.get()),
-                            new CaseMapper(factoryObject, bucketsObject, timeRange, 1),
+                            new TripleArgCaseFunction(factoryObject, bucketsObject, timeRange, 1),
                             factory.executor);
                     break;
                 }
             case 2:
                 {
-                    ConsentResult consent = (ConsentResult) input;
+                    ConsentStatus consent = (ConsentStatus) input;
                     Object account = this.first;
                     return ((FitSubscriptionApi) ((ServiceHelper) this.second).delegate)
                             .subscribeWithConsent((ActiveModeRequest) account, consent, 103);
@@ -106,10 +106,10 @@ public final class TaskCallback implements AsyncFunction {
                     // Any Exception from the fetch chain is replaced by the result of
                     // FallbackFunction case 6, so case 4 still runs with the same task and
                     // message.
-                    return FutureUtils.transformAsync(chain.thenApply(function, executor)
-                            .thenCompose(new OnboardingTaskFunction(taskObject, 3), executor)
-                            .thenApply(new FallbackFunction(taskObject, 5), executor)
-                            .catching(Exception.class, new FallbackFunction(taskObject, 6), executor),
+                    return FutureUtils.transformAsync(chain.chain(function, executor)
+                            .chainAsync(new OnboardingTaskFunction(taskObject, 3), executor)
+                            .chain(new ResultTransformer(taskObject, 5), executor)
+                            .catching(Exception.class, new ResultTransformer(taskObject, 6), executor),
                             new TaskCallback(taskObject, message, 4), task.callbackExecutor);
                 }
             case 4:
@@ -118,7 +118,7 @@ public final class TaskCallback implements AsyncFunction {
                     Object taskObject = this.first;
                     if (restricted) {
                         ((OnboardingGriffinService) taskObject).syncHelper
-                                .logEvent(ActionType.AADC_MINOR_ACCOUNT_FIT_RESTRICTIONS_ENABLED).record();
+                                .logEvent(AnalyticsEvent.AADC_MINOR_ACCOUNT_FIT_RESTRICTIONS_ENABLED).record();
                     } else {
                         status = 2;
                     }
@@ -142,11 +142,11 @@ public final class TaskCallback implements AsyncFunction {
                     Object helperObject = this.first;
                     CaptureTask captureTask = new CaptureTask(helperObject, 8);
                     ServiceHelper helper = (ServiceHelper) helperObject;
-                    ListenableFuture captured = FutureUtils.callOnExecutor(captureTask, (Executor) helper.workExecutor);
+                    ListenableFuture captured = FutureUtils.submit(captureTask, (Executor) helper.secondary);
                     Object target = this.second;
                     return FutureUtils.transformAsync(captured,
                             new AsyncStep2(helperObject, target, (Object) format, 19, (short[]) null),
-                            (Executor) helper.resultExecutor);
+                            (Executor) helper.primary);
                 }
             case 7:
                 {
@@ -225,8 +225,8 @@ public final class TaskCallback implements AsyncFunction {
                     ChainedFuture chain = ChainedFuture.from(service.resolveAccount((String) this.first));
                     TaskDispatcher2 dispatcher = new TaskDispatcher2(serviceObject, 10);
                     ScheduledExecutorService scheduler = service.scheduler;
-                    return chain.thenCompose(dispatcher, scheduler)
-                            .thenCompose(new TaskCallback(serviceObject, accountKey, 12, null), scheduler);
+                    return chain.chainAsync(dispatcher, scheduler)
+                            .chainAsync(new TaskCallback(serviceObject, accountKey, 12, null), scheduler);
                 }
             case 14:
                 {
@@ -287,7 +287,7 @@ public final class TaskCallback implements AsyncFunction {
                     DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                     // Exceptions from the enabled-state fetch are mapped by CaseHandler case 11
                     // instead of failing the worker.
-                    return chain.thenApply(handler, directExecutor)
+                    return chain.chain(handler, directExecutor)
                             .catching(Exception.class, new CaseHandler(11), directExecutor);
                 }
             default:
@@ -295,7 +295,7 @@ public final class TaskCallback implements AsyncFunction {
                     ImmutableList sessions = (ImmutableList) input;
                     // Walks first session, then metadata, then note; a missing step at any level
                     // leaves the Optional empty.
-                    Optional optional = Optional.ofNullable((SleepSession2) FragmentUtils.firstOrNull(sessions));
+                    Optional optional = Optional.ofNullable((SleepSession2) CollectionUtils.getFirst(sessions, null));
                     if (true == optional.isPresent()) {
                         optional = Optional.ofNullable(((SleepSession2) optional.get()).metadata);
                     }
@@ -314,8 +314,8 @@ public final class TaskCallback implements AsyncFunction {
                     }
                     Object extra = this.second;
                     result = FutureUtils.transform(
-                            (ListenableFuture) optional.orElse(FutureUtils.completed(Optional.empty())),
-                            new CaseMapper(cardObject, sessions, extra, 2), card.executor);
+                            (ListenableFuture) optional.orElse(FragmentUtils.immediateFuture(Optional.empty())),
+                            new TripleArgCaseFunction(cardObject, sessions, extra, 2), card.executor);
                     break;
                 }
         }
