@@ -118,7 +118,7 @@ public final class TaskCallback implements AsyncFunction {
                     Object taskObject = this.first;
                     if (restricted) {
                         ((OnboardingGriffinService) taskObject).syncHelper
-                                .logEvent(AnalyticsEvent.AADC_MINOR_ACCOUNT_FIT_RESTRICTIONS_ENABLED).record();
+                                .logEvent(AnalyticsEvent.AADC_MINOR_ACCOUNT_FIT_RESTRICTIONS_ENABLED).log();
                     } else {
                         status = 2;
                     }
@@ -232,19 +232,19 @@ public final class TaskCallback implements AsyncFunction {
                 {
                     Void ignored = (Void) input;
                     DataSet dataSet = ((FitnessDataBuilder) this.first).buildDataSet();
-                    return ((LocationService) this.second).taskRunner.insertData(dataSet);
+                    return ((SessionLocationsHelper) this.second).taskRunner.insertDataAsync(dataSet);
                 }
             case 15:
                 {
                     Void ignored = (Void) input;
                     SyncEventHandler handler = new SyncEventHandler();
-                    LocationService service = (LocationService) this.second;
-                    handler.setClient(service.sessionClientFallback);
+                    SessionLocationsHelper service = (SessionLocationsHelper) this.second;
+                    handler.addDataSource(service.sessionClientFallback);
                     Object range = this.first;
                     TimeUnit unit = TimeUnit.MILLISECONDS;
-                    handler.setDelay(1L, ((EnumHolder) range).millis, unit);
-                    SyncEvent event = handler.build();
-                    return service.taskRunner.enqueue(event);
+                    handler.setTimeInterval(1L, ((EnumHolder) range).millis, unit);
+                    UpdateDataSetRequest event = handler.build();
+                    return service.taskRunner.deleteDataAsync(event);
                 }
             case 16:
                 {
@@ -252,22 +252,22 @@ public final class TaskCallback implements AsyncFunction {
                     DeferredCall call = new DeferredCall(this.first, 13);
                     Object serviceObject = this.second;
                     DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-                    LocationService service = (LocationService) serviceObject;
+                    SessionLocationsHelper service = (SessionLocationsHelper) serviceObject;
                     // Submission uses the direct executor; any Throwable it produces is handled by
                     // CaseHandler case 9 on the service executor.
                     return FutureUtils.catching(service.executorFactory.submit(call, directExecutor),
-                            Throwable.class, new CaseHandler(9), service.executor);
+                            Throwable.class, new StatelessCaseFunction(9), service.executor);
                 }
             case 17:
                 {
                     Void ignored = (Void) input;
                     Object session = this.first;
-                    return ((LocationService) this.second).writeSession((SessionRecord) session);
+                    return ((SessionLocationsHelper) this.second).writeSession((SessionRecord) session);
                 }
             case 18:
                 {
                     Void ignored = (Void) input;
-                    return ((LocationService) this.second).taskRunner.enqueue((SyncEvent) this.first);
+                    return ((SessionLocationsHelper) this.second).taskRunner.deleteDataAsync((UpdateDataSetRequest) this.first);
                 }
             case 19:
                 {
@@ -282,13 +282,13 @@ public final class TaskCallback implements AsyncFunction {
                     }
                     Object accountName = this.first;
                     ChainedFuture chain = ChainedFuture.from(
-                            ((DisableTrackingWorker) this.second).accountManager.fetchEnabled((String) accountName));
-                    CaseHandler handler = new CaseHandler(10);
+                            ((DisableTrackingWorker) this.second).accountManager.unsubscribeApp((String) accountName));
+                    StatelessCaseFunction handler = new StatelessCaseFunction(10);
                     DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                     // Exceptions from the enabled-state fetch are mapped by CaseHandler case 11
                     // instead of failing the worker.
                     return chain.chain(handler, directExecutor)
-                            .catching(Exception.class, new CaseHandler(11), directExecutor);
+                            .catching(Exception.class, new StatelessCaseFunction(11), directExecutor);
                 }
             default:
                 {
