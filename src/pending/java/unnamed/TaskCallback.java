@@ -134,7 +134,7 @@ public final class TaskCallback implements AsyncFunction {
                     return store.savePreferences((PreferencesProto) builder.build());
                 }
             case 5:
-                return ((FullSessionEditFragmentPeer) this.first).formatter.format((SolarRequest) this.second);
+                return ((FullSessionEditFragmentPeer) this.first).formatter.refreshSession((SolarRequest) this.second);
             case 6:
                 {
                     Void ignored = (Void) input;
@@ -262,7 +262,7 @@ public final class TaskCallback implements AsyncFunction {
                 {
                     Void ignored = (Void) input;
                     Object session = this.first;
-                    return ((SessionLocationsHelper) this.second).writeSession((SessionRecord) session);
+                    return ((SessionLocationsHelper) this.second).loadLocations((Interval2) session);
                 }
             case 18:
                 {
@@ -310,7 +310,7 @@ public final class TaskCallback implements AsyncFunction {
                         Object note = optional.get();
                         // From here the Optional holds the lookup future, or stays empty if the
                         // lookup returns null.
-                        optional = Optional.ofNullable(((MetadataLookup) function.target).lookup((String) note));
+                        optional = Optional.ofNullable(((MetadataLookup) function.owner).lookup((String) note));
                     }
                     Object extra = this.second;
                     result = FutureUtils.transform(
