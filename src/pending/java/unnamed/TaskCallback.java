@@ -40,7 +40,7 @@ public final class TaskCallback implements AsyncFunction {
                     RouteSummary summary = (RouteSummary) input;
                     Object providerObject = this.first;
                     MetricTileProvider provider = (MetricTileProvider) providerObject;
-                    PreferencesStore store = provider.cardFactory;
+                    DataRepository store = provider.cardFactory;
                     Object extra = this.second;
                     result = FutureUtils.transformAsync(store.readPreferences(),
                             new AsyncStep2(providerObject, (Object) summary, extra, 18, (short[]) null), provider.executor);
@@ -72,13 +72,13 @@ public final class TaskCallback implements AsyncFunction {
                     ChartCardFactory factory = (ChartCardFactory) factoryObject;
                     result = FutureUtils.transform(
                             factory.chartNavigator.getMetadataForPackage((String) optional.get()),
-                            new CaseMapper(factoryObject, bucketsObject, timeRange, 1),
+                            new TripleArgCaseFunction(factoryObject, bucketsObject, timeRange, 1),
                             factory.executor);
                     break;
                 }
             case 2:
                 {
-                    ConsentResult consent = (ConsentResult) input;
+                    ConsentStatus consent = (ConsentStatus) input;
                     Object account = this.first;
                     return ((FitSubscriptionApi) ((ServiceHelper) this.second).delegate)
                             .subscribeWithConsent((ActiveModeRequest) account, consent, 103);
@@ -106,10 +106,10 @@ public final class TaskCallback implements AsyncFunction {
                     // Any Exception from the fetch chain is replaced by the result of
                     // FallbackFunction case 6, so case 4 still runs with the same task and
                     // message.
-                    return FutureUtils.transformAsync(chain.thenApply(function, executor)
-                            .thenCompose(new OnboardingTaskFunction(taskObject, 3), executor)
-                            .thenApply(new FallbackFunction(taskObject, 5), executor)
-                            .catching(Exception.class, new FallbackFunction(taskObject, 6), executor),
+                    return FutureUtils.transformAsync(chain.chain(function, executor)
+                            .chainAsync(new OnboardingTaskFunction(taskObject, 3), executor)
+                            .chain(new ResultTransformer(taskObject, 5), executor)
+                            .catching(Exception.class, new ResultTransformer(taskObject, 6), executor),
                             new TaskCallback(taskObject, message, 4), task.callbackExecutor);
                 }
             case 4:
@@ -118,7 +118,7 @@ public final class TaskCallback implements AsyncFunction {
                     Object taskObject = this.first;
                     if (restricted) {
                         ((OnboardingGriffinService) taskObject).syncHelper
-                                .logEvent(ActionType.AADC_MINOR_ACCOUNT_FIT_RESTRICTIONS_ENABLED).record();
+                                .logEvent(AnalyticsEvent.AADC_MINOR_ACCOUNT_FIT_RESTRICTIONS_ENABLED).log();
                     } else {
                         status = 2;
                     }
@@ -134,7 +134,7 @@ public final class TaskCallback implements AsyncFunction {
                     return store.savePreferences((PreferencesProto) builder.build());
                 }
             case 5:
-                return ((FullSessionEditFragmentPeer) this.first).formatter.format((SolarRequest) this.second);
+                return ((FullSessionEditFragmentPeer) this.first).formatter.refreshSession((SolarRequest) this.second);
             case 6:
                 {
                     Void ignored = (Void) input;
@@ -142,7 +142,7 @@ public final class TaskCallback implements AsyncFunction {
                     Object helperObject = this.first;
                     CaptureTask captureTask = new CaptureTask(helperObject, 8);
                     ServiceHelper helper = (ServiceHelper) helperObject;
-                    ListenableFuture captured = FutureUtils.callOnExecutor(captureTask, (Executor) helper.secondary);
+                    ListenableFuture captured = FutureUtils.submit(captureTask, (Executor) helper.secondary);
                     Object target = this.second;
                     return FutureUtils.transformAsync(captured,
                             new AsyncStep2(helperObject, target, (Object) format, 19, (short[]) null),
@@ -225,26 +225,26 @@ public final class TaskCallback implements AsyncFunction {
                     ChainedFuture chain = ChainedFuture.from(service.resolveAccount((String) this.first));
                     TaskDispatcher2 dispatcher = new TaskDispatcher2(serviceObject, 10);
                     ScheduledExecutorService scheduler = service.scheduler;
-                    return chain.thenCompose(dispatcher, scheduler)
-                            .thenCompose(new TaskCallback(serviceObject, accountKey, 12, null), scheduler);
+                    return chain.chainAsync(dispatcher, scheduler)
+                            .chainAsync(new TaskCallback(serviceObject, accountKey, 12, null), scheduler);
                 }
             case 14:
                 {
                     Void ignored = (Void) input;
                     DataSet dataSet = ((FitnessDataBuilder) this.first).buildDataSet();
-                    return ((LocationService) this.second).taskRunner.insertData(dataSet);
+                    return ((SessionLocationsHelper) this.second).taskRunner.insertDataAsync(dataSet);
                 }
             case 15:
                 {
                     Void ignored = (Void) input;
                     SyncEventHandler handler = new SyncEventHandler();
-                    LocationService service = (LocationService) this.second;
-                    handler.setClient(service.sessionClientFallback);
+                    SessionLocationsHelper service = (SessionLocationsHelper) this.second;
+                    handler.addDataSource(service.sessionClientFallback);
                     Object range = this.first;
                     TimeUnit unit = TimeUnit.MILLISECONDS;
-                    handler.setDelay(1L, ((EnumHolder) range).millis, unit);
-                    SyncEvent event = handler.build();
-                    return service.taskRunner.enqueue(event);
+                    handler.setTimeInterval(1L, ((EnumHolder) range).millis, unit);
+                    UpdateDataSetRequest event = handler.build();
+                    return service.taskRunner.deleteDataAsync(event);
                 }
             case 16:
                 {
@@ -252,22 +252,22 @@ public final class TaskCallback implements AsyncFunction {
                     DeferredCall call = new DeferredCall(this.first, 13);
                     Object serviceObject = this.second;
                     DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-                    LocationService service = (LocationService) serviceObject;
+                    SessionLocationsHelper service = (SessionLocationsHelper) serviceObject;
                     // Submission uses the direct executor; any Throwable it produces is handled by
                     // CaseHandler case 9 on the service executor.
                     return FutureUtils.catching(service.executorFactory.submit(call, directExecutor),
-                            Throwable.class, new CaseHandler(9), service.executor);
+                            Throwable.class, new StatelessCaseFunction(9), service.executor);
                 }
             case 17:
                 {
                     Void ignored = (Void) input;
                     Object session = this.first;
-                    return ((LocationService) this.second).writeSession((SessionRecord) session);
+                    return ((SessionLocationsHelper) this.second).loadLocations((Interval2) session);
                 }
             case 18:
                 {
                     Void ignored = (Void) input;
-                    return ((LocationService) this.second).taskRunner.enqueue((SyncEvent) this.first);
+                    return ((SessionLocationsHelper) this.second).taskRunner.deleteDataAsync((UpdateDataSetRequest) this.first);
                 }
             case 19:
                 {
@@ -282,20 +282,20 @@ public final class TaskCallback implements AsyncFunction {
                     }
                     Object accountName = this.first;
                     ChainedFuture chain = ChainedFuture.from(
-                            ((DisableTrackingWorker) this.second).accountManager.fetchEnabled((String) accountName));
-                    CaseHandler handler = new CaseHandler(10);
+                            ((DisableTrackingWorker) this.second).accountManager.unsubscribeApp((String) accountName));
+                    StatelessCaseFunction handler = new StatelessCaseFunction(10);
                     DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                     // Exceptions from the enabled-state fetch are mapped by CaseHandler case 11
                     // instead of failing the worker.
-                    return chain.thenApply(handler, directExecutor)
-                            .catching(Exception.class, new CaseHandler(11), directExecutor);
+                    return chain.chain(handler, directExecutor)
+                            .catching(Exception.class, new StatelessCaseFunction(11), directExecutor);
                 }
             default:
                 {
                     ImmutableList sessions = (ImmutableList) input;
                     // Walks first session, then metadata, then note; a missing step at any level
                     // leaves the Optional empty.
-                    Optional optional = Optional.ofNullable((SleepSession2) FragmentUtils.firstOrNull(sessions));
+                    Optional optional = Optional.ofNullable((SleepSession2) CollectionUtils.getFirst(sessions, null));
                     if (true == optional.isPresent()) {
                         optional = Optional.ofNullable(((SleepSession2) optional.get()).metadata);
                     }
@@ -310,12 +310,12 @@ public final class TaskCallback implements AsyncFunction {
                         Object note = optional.get();
                         // From here the Optional holds the lookup future, or stays empty if the
                         // lookup returns null.
-                        optional = Optional.ofNullable(((MetadataLookup) function.target).lookup((String) note));
+                        optional = Optional.ofNullable(((MetadataLookup) function.owner).lookup((String) note));
                     }
                     Object extra = this.second;
                     result = FutureUtils.transform(
-                            (ListenableFuture) optional.orElse(FutureUtils.completed(Optional.empty())),
-                            new CaseMapper(cardObject, sessions, extra, 2), card.executor);
+                            (ListenableFuture) optional.orElse(FragmentUtils.immediateFuture(Optional.empty())),
+                            new TripleArgCaseFunction(cardObject, sessions, extra, 2), card.executor);
                     break;
                 }
         }
