@@ -249,14 +249,14 @@ public final class TaskCallback implements AsyncFunction {
             case 16:
                 {
                     Void ignored = (Void) input;
-                    DeferredCall call = new DeferredCall(this.first, 13);
+                    ApplyFunction call = new DispatchingFunction3(this.first, 13)::apply;
                     Object serviceObject = this.second;
                     DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                     SessionLocationsHelper service = (SessionLocationsHelper) serviceObject;
                     // Submission uses the direct executor; any Throwable it produces is handled by
                     // CaseHandler case 9 on the service executor.
                     return FutureUtils.catching(service.executorFactory.submit(call, directExecutor),
-                            Throwable.class, new StatelessCaseFunction(9), service.executor);
+                            Throwable.class, new StatelessCaseFunction(9), service.scheduler);
                 }
             case 17:
                 {
