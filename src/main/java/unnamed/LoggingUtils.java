@@ -226,4 +226,9 @@ public final class LoggingUtils {
   public static int getStatusValue(int number) {
     return number >= 0 && number <= 2 ? number + 1 : 0;
   }
+
+  /** The message prefix, then first, the middle text, then second: "start=" first " end=" second. */
+  public static String formatRange(int second, int first, String prefix, String middle) {
+    return prefix + first + middle + second;
+  }
 }

@@ -22,8 +22,8 @@ public final class AddSleepSessionFragment extends PeerFragmentBase3 implements 
    */
   public static AddSleepSessionFragment newInstance(ActiveModeRequest accountKey) {
     AddSleepSessionFragment fragment = new AddSleepSessionFragment();
-    ContextUnwrapper.prepareFragment(fragment);
-    ComponentManager.setAccountId(fragment, accountKey);
+    ContextUnwrapper.initializeArguments(fragment);
+    ComponentManager.setBundledAccountId(fragment, accountKey);
     return fragment;
   }
 

@@ -56,8 +56,8 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     public static AlertDialogFragment newInstance(ActiveModeRequest accountKey, String message)
     {
         AlertDialogFragment fragment = new AlertDialogFragment();
-        ContextUnwrapper.initArguments(fragment);
-        ComponentFragmentManager.putAccount(fragment, accountKey);
+        ContextUnwrapper.initializeArguments(fragment);
+        ComponentFragmentManager.setBundledAccountId(fragment, accountKey);
         FragmentComponentFactory.putMessage(fragment, message);
         return fragment;
     }

@@ -57,7 +57,7 @@ public final class ComponentBindingFactory implements DataSource {
                     // Label, supported periods and starting period are applied after the request
                     // bundle and title have been copied in.
                     ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     // Metric history opens on the week period except for heart rate in case 4.
                     ChartFactory.setPeriod(TimePeriod.WEEK, builder);
                     // The built bundle becomes the fragment's selection.
@@ -94,7 +94,7 @@ public final class ComponentBindingFactory implements DataSource {
                     }
                     MetricType metric = MetricType.POWER;
                     ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     ChartFactory.setPeriod(TimePeriod.WEEK, builder);
                     Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
                     return MetricHistoryFragment2.newInstance(
@@ -129,7 +129,7 @@ public final class ComponentBindingFactory implements DataSource {
                     }
                     MetricType metric = MetricType.RESPIRATORY_RATE;
                     ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     ChartFactory.setPeriod(TimePeriod.WEEK, builder);
                     Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
                     return MetricHistoryFragment2.newInstance(
@@ -165,7 +165,7 @@ public final class ComponentBindingFactory implements DataSource {
                     }
                     MetricType metric = MetricType.SPEED;
                     ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     ChartFactory.setPeriod(TimePeriod.WEEK, builder);
                     Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
                     return MetricHistoryFragment2.newInstance(
@@ -200,7 +200,7 @@ public final class ComponentBindingFactory implements DataSource {
                     }
                     MetricType metric = MetricType.HEART_RATE;
                     ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     // Heart rate is the only metric history case that starts on DAY instead of
                     // WEEK.
                     ChartFactory.setPeriod(TimePeriod.DAY, builder);
@@ -237,7 +237,7 @@ public final class ComponentBindingFactory implements DataSource {
                     }
                     MetricType metric = MetricType.RESTING_HEART_RATE;
                     ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     ChartFactory.setPeriod(TimePeriod.WEEK, builder);
                     Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
                     return MetricHistoryFragment2.newInstance(
@@ -272,7 +272,7 @@ public final class ComponentBindingFactory implements DataSource {
                     }
                     MetricType metric = MetricType.CYCLING_CADENCE;
                     ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     ChartFactory.setPeriod(TimePeriod.WEEK, builder);
                     Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
                     return MetricHistoryFragment2.newInstance(
@@ -282,16 +282,16 @@ public final class ComponentBindingFactory implements DataSource {
                 // not used.
                 case 7: {
                     SettingsFragment2 result = new SettingsFragment2();
-                    ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ContextUnwrapper.initializeArguments(result);
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     return result;
                 }
                 case 8: {
                     DisplaySettingsFragment2 result = new DisplaySettingsFragment2();
-                    ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ContextUnwrapper.initializeArguments(result);
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     return result;
@@ -300,8 +300,8 @@ public final class ComponentBindingFactory implements DataSource {
                 case 9: {
                     String title = cardRequest.title;
                     NotificationSettingsFragment result = new NotificationSettingsFragment();
-                    ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ContextUnwrapper.initializeArguments(result);
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     FragmentComponentFactory.attachTitle(result, title);
@@ -314,8 +314,8 @@ public final class ComponentBindingFactory implements DataSource {
                 case 11: {
                     String title = cardRequest.title;
                     SharingFragment result = new SharingFragment();
-                    ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ContextUnwrapper.initializeArguments(result);
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     FragmentComponentFactory.attachTitle(result, title);
@@ -324,8 +324,8 @@ public final class ComponentBindingFactory implements DataSource {
                 case 12: {
                     String title = cardRequest.title;
                     SessionSummaryFragment result = new SessionSummaryFragment();
-                    ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ContextUnwrapper.initializeArguments(result);
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     FragmentComponentFactory.attachTitle(result, title);
@@ -333,8 +333,8 @@ public final class ComponentBindingFactory implements DataSource {
                 }
                 case 13: {
                     SleepFragment result = new SleepFragment();
-                    ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ContextUnwrapper.initializeArguments(result);
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     return result;
@@ -342,8 +342,8 @@ public final class ComponentBindingFactory implements DataSource {
                 case 14: {
                     String title = cardRequest.title;
                     SleepCoachingDetailsFragment result = new SleepCoachingDetailsFragment();
-                    ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ContextUnwrapper.initializeArguments(result);
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     FragmentComponentFactory.attachTitle(result, title);
@@ -351,8 +351,8 @@ public final class ComponentBindingFactory implements DataSource {
                 }
                 case 15: {
                     SleepScheduleFragment2 result = new SleepScheduleFragment2();
-                    ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ContextUnwrapper.initializeArguments(result);
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     return result;
@@ -361,8 +361,8 @@ public final class ComponentBindingFactory implements DataSource {
                 default: {
                     String title = cardRequest.title;
                     SleepSummaryFragment result = new SleepSummaryFragment();
-                    ContextUnwrapper.attachContext(result);
-                    ComponentFragmentManager.attachRequest(
+                    ContextUnwrapper.initializeArguments(result);
+                    ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
                     FragmentComponentFactory.attachTitle(result, title);

@@ -28,23 +28,23 @@ public final class FragmentFactory2 implements FragmentSupplier {
                     } else {
 
                         obj = new MonitoringSettingsFragment();
-                        ContextUnwrapper.setupContext(obj);
-                        ComponentManager.attachAccount(obj, (ActiveModeRequest) source);
+                        ContextUnwrapper.initializeArguments(obj);
+                        ComponentManager.setBundledAccountId(obj, (ActiveModeRequest) source);
                     }
                 } else {
                     DataSetCollection tabSet = DefaultTabs.TABS;
 
 
                     obj = new ActivityGoalsFragment();
-                    ContextUnwrapper.setupContext(obj);
-                    ComponentManager.attachAccount(obj, (ActiveModeRequest) source);
+                    ContextUnwrapper.initializeArguments(obj);
+                    ComponentManager.setBundledAccountId(obj, (ActiveModeRequest) source);
                 }
 
             } else {
 
                 obj = new AnnouncementSettingsFragment();
-                ContextUnwrapper.setupContext(obj);
-                ComponentManager.attachAccount(obj, (ActiveModeRequest) source);
+                ContextUnwrapper.initializeArguments(obj);
+                ComponentManager.setBundledAccountId(obj, (ActiveModeRequest) source);
 
             }
 
@@ -53,8 +53,8 @@ public final class FragmentFactory2 implements FragmentSupplier {
 
 
             obj = new ContainerFragment();
-            ContextUnwrapper.setupContext(obj);
-            ComponentManager.attachAccount(obj, (ActiveModeRequest) source);
+            ContextUnwrapper.initializeArguments(obj);
+            ComponentManager.setBundledAccountId(obj, (ActiveModeRequest) source);
         }
         return obj;
     }

@@ -45,8 +45,8 @@ public final class IntroStepController {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.CAMERA")) {
                 ActiveModeRequest permissionStatusLauncher = this.permissionLauncher;
                 AppNameDialogFragment permissionDialog = new AppNameDialogFragment();
-                ContextUnwrapper.prepareFragment(permissionDialog);
-                ComponentManager.bind(permissionDialog, permissionStatusLauncher);
+                ContextUnwrapper.initializeArguments(permissionDialog);
+                ComponentManager.setBundledAccountId(permissionDialog, permissionStatusLauncher);
                 permissionDialog.show(intro.getChildFragmentManager(), "PERMISSION_DIALOG");
             } else {
                 String[] strArr = {"android.permission.CAMERA"};

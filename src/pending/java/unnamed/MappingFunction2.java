@@ -145,8 +145,8 @@ public final class MappingFunction2 implements Function {
         ActiveModeRequest request = (ActiveModeRequest) object;
         SettingsFragment fragment = new SettingsFragment();
         // The fragment is injected and given the account key before it is returned.
-        ContextUnwrapper.inject(fragment);
-        ComponentManager.attachAccountKey(fragment, request);
+        ContextUnwrapper.initializeArguments(fragment);
+        ComponentManager.setBundledAccountId(fragment, request);
         return fragment;
       }
       case 10:

@@ -36,8 +36,8 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
     // Context, account key and selection are attached before the fragment is returned, so they are
     // in place before any lifecycle callback runs.
     MetricHistoryFragment2 fragment = new MetricHistoryFragment2();
-    ContextUnwrapper.attachContext(fragment);
-    ComponentFragmentManager.attachRequest(fragment, accountKey);
+    ContextUnwrapper.initializeArguments(fragment);
+    ComponentFragmentManager.setBundledAccountId(fragment, accountKey);
     FragmentComponentFactory.attachProto(fragment, selection);
     return fragment;
   }
@@ -118,7 +118,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
       root = inflater.inflate(2131624112, container, false);
       ContainerSimpleToolbarLayout toolbarLayout = root.findViewById(R.id.metric_navigation_view);
       ToolbarController toolbarController = toolbarLayout.getValue();
-      toolbarController.setTitle(peer.context.getString(CardBuilder.titleRes(peer.metricType)));
+      toolbarController.setTitle(peer.context.getString(HealthDataMappers.titleRes(peer.metricType)));
       peer.subscribe();
       peer.loadChartData();
 

@@ -87,7 +87,7 @@ public class ParcelUtils {
 
       while (iterator.hasNext()) {
         Interval interval = iterator.next();
-        if (interval.getDuration() >= minDurationNanos) {
+        if (interval.getDurationNanos() >= minDurationNanos) {
           filtered.add(interval);
         }
       }
@@ -788,8 +788,8 @@ public class ParcelUtils {
   public static OverflowMenu createVivoHatsFragment(
       ActiveModeRequest activeSession, FragmentArguments args) {
     VivoHatsFragment frag = new VivoHatsFragment();
-    ContextUnwrapper.attachContext(frag);
-    ComponentManager.attach(frag, activeSession);
+    ContextUnwrapper.initializeArguments(frag);
+    ComponentManager.setBundledAccountId(frag, activeSession);
     FragmentComponentFactory.setArguments(frag, args);
     return frag;
   }
@@ -797,8 +797,8 @@ public class ParcelUtils {
   public static OverflowMenu createVivoResultActionsFragment(
       ActiveModeRequest activeSession, FragmentArguments args) {
     VivoResultActionsFragment frag = new VivoResultActionsFragment();
-    ContextUnwrapper.attachContext(frag);
-    ComponentManager.attach(frag, activeSession);
+    ContextUnwrapper.initializeArguments(frag);
+    ComponentManager.setBundledAccountId(frag, activeSession);
     FragmentComponentFactory.setArguments(frag, args);
     return frag;
   }
@@ -1250,8 +1250,8 @@ public class ParcelUtils {
 
   public static obm buildDateRangePicker(DayValue fromDate, DayValue toDate) {
     vmt chronology = vmt.b;
-    long localMillisStart = (fromDate.withZone(chronology)).epochMillis;
-    long localMillisEnd = (toDate.withZone(chronology)).epochMillis;
+    long localMillisStart = fromDate.atStartOfDay(chronology.zone).getMillis();
+    long localMillisEnd = toDate.atStartOfDay(chronology.zone).getMillis();
 
     oca dateSelector = new oca(0);
 
@@ -1568,7 +1568,7 @@ public class ParcelUtils {
         return FitnessUtil2.formatDateTimeRange(
             context,
             timeBoundaries,
-            timeBoundaries.withMillis(timeBoundaries.chronology.P().b(timeBoundaries.millis, 1)));
+            timeBoundaries.withMillis(timeBoundaries.chronology.weekOfWeekyear().add(timeBoundaries.millis, 1)));
       case 4:
         return DateUtils.formatDateTime(context, timeBoundaries.millis, 52);
       case 6:
@@ -1576,7 +1576,7 @@ public class ParcelUtils {
       case 7:
         {
           DateRange endOfPeriod =
-              timeBoundaries.withMillis(timeBoundaries.chronology.N().b(timeBoundaries.millis, 3));
+              timeBoundaries.withMillis(timeBoundaries.chronology.monthOfYear().add(timeBoundaries.millis, 3));
           return DateUtils.formatDateRange(context, timeBoundaries.millis, endOfPeriod.millis, 52);
         }
       default:
@@ -1596,8 +1596,8 @@ public class ParcelUtils {
   public static OverflowMenu createSleepConclusionFragment(
       ActiveModeRequest activeSession, SleepSession2 sleepSession) {
     SleepConclusionFragment frag = new SleepConclusionFragment();
-    ContextUnwrapper.attachContext(frag);
-    ComponentManager.attach(frag, activeSession);
+    ContextUnwrapper.initializeArguments(frag);
+    ComponentManager.setBundledAccountId(frag, activeSession);
     FragmentComponentFactory.setSleepSessionArguments(frag, sleepSession);
     return frag;
   }
@@ -2331,7 +2331,7 @@ public class ParcelUtils {
   }
 
   public static long getElapsedDuration(Interval interval, TimeUnit timeUnit) {
-    return FitnessUtil.getEndTime(interval, timeUnit) - FitnessUtil.getStartTime(interval, timeUnit);
+    return interval.getEndTime(timeUnit) - interval.getStartTime(timeUnit);
   }
 
   public static Aggregator createAggregator(int fieldIndex, TypeFieldInfo fieldInfo) {

@@ -26,8 +26,8 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
      */
     public static ParentalConsentControllerFragment newInstance(ActiveModeRequest accountKey) {
         ParentalConsentControllerFragment instance = new ParentalConsentControllerFragment();
-        ContextUnwrapper.prepare(instance);
-        ComponentFragmentManager.attachAccount(instance, accountKey);
+        ContextUnwrapper.initializeArguments(instance);
+        ComponentFragmentManager.setBundledAccountId(instance, accountKey);
         return instance;
     }
 

@@ -23,8 +23,8 @@ public final class PeerFragment4 extends HiltFragmentBase23 implements ValueSour
     */
    public static PeerFragment4 create(ActiveModeRequest request) {
       PeerFragment4 fragment = new PeerFragment4();
-      ContextUnwrapper.prepareFragment(fragment);
-      ComponentManager.attachRequest(fragment, request);
+      ContextUnwrapper.initializeArguments(fragment);
+      ComponentManager.setBundledAccountId(fragment, request);
       return fragment;
    }
 

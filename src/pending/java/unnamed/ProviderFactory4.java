@@ -54,7 +54,7 @@ public final class ProviderFactory4 implements Provider2
                 FitnessUtil2 fitnessUtil2 = (FitnessUtil2) this.clock.get();
                 ContextHost contextHost = (ContextHost) ((ProviderHolder) this.fragment).value;
                 ClearcutEventBuilder clearcutEventBuilder = ((EventLoggingFactory) this.builderProvider).get();
-                ProtoCache protoCache = (ProtoCache) this.settingsProvider.get();
+                StateStoreFactory protoCache = (StateStoreFactory) this.settingsProvider.get();
                 Optional optional = (Optional) ((ProviderHolder) this.optionalProvider).value;
                 AccountHelper accountHelper = ((AccountHelperProvider) this.executorProvider).get();
                 ActiveModeRequest activeModeRequest = ((ActiveModeRequestProvider) this.contextProvider).get();
@@ -104,7 +104,7 @@ public final class ProviderFactory4 implements Provider2
             case 3:
                 Object configValue = ((ProviderHolder) this.fragment).value;
                 Context context2 = ((ContextProvider3) this.clock).get();
-                NotificationsConfig notificationsConfig = FitnessConfigProvider.createNotificationsConfig();
+                NotificationsConfig notificationsConfig = NotificationsConfig.defaultConfig();
                 ConfigOption configOption7 = ((OptionalProvider) this.settingsProvider).createOptional();
                 ConfigOption configOption8 = ((OptionalProvider) this.executorProvider).createOptional();
                 ConfigOption configOption9 = (ConfigOption) configValue;

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class CacheHolder2 {
-    /**
-     * Single provider shared statically by the whole process.
-     */
-    public static final FitnessConfigProvider cache = new FitnessConfigProvider(16);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Holds one shared provider, created with argument 9 when the class loads.
- */
-public final class NinthCallbackHolder {
-    public static final FitnessConfigProvider callback = new FitnessConfigProvider(9);
-}
