@@ -308,7 +308,7 @@ public final class ProtoCache {
             }
             result = collector.build();
         } else {
-            result = EmptyDataSetCollection.INSTANCE;
+            result = DataSetCollection.of();
         }
         return result;
     }
@@ -662,7 +662,7 @@ public final class ProtoCache {
         // With neither future, an already completed null result is returned and nothing is
         // submitted.
         if (primaryFuture == null && secondaryFuture == null) {
-            result = CompletedFuture.NULL;
+            result = FutureUtils.immediate(null);
         } else {
             ChainedFuture[] futures = {primaryFuture, secondaryFuture};
             LinkedHashSet set = new LinkedHashSet<>();
