@@ -31,6 +31,6 @@ public final class DefaultMessage2 extends ProtoMessageBase implements MessageFa
         ProtoMessageBase.registerDefaultInstance(DefaultMessage2.class, DefaultMessage2.defaultInstance);
     }
 
-    public static final ValueConverter schemaFactory;
+    public static final EnumNumberMap schemaFactory;
     public static final DefaultMessage2 defaultInstance;
 }
