@@ -17,7 +17,7 @@ final class ChartCallbacks4 implements ResultCallback5 {
       LoggingUtils.logWithCause(CoachingHistoryPeer.LOGGER.atSevere(), "Error loading chart for coaching metric history", "com/google/android/apps/fitness/metric/coaching/history/CoachingHistoryFragmentPeer$ChartCallbacks", "onError", '\u01d9', "CoachingHistoryFragmentPeer.java", error);
       CoachingHistoryPeer peer = this.peer;
       FitnessUtil116 event = HealthDataMappers.chartEvent(peer.getMetric());
-      peer.eventLogger.failScreenLoad(event, error);
+      peer.eventLogger.endScreenLoad(event, error);
       View view = peer.fragment.mView;
       peer.errorView.showError(error, view);
    }

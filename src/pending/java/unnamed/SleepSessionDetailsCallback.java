@@ -30,7 +30,7 @@ final class SleepSessionDetailsCallback implements ResultCallback5 {
                         "onError", 144, "SleepSessionDetailsFragmentPeer.java");
         SleepSessionDetailsFragmentPeer peer = this.peer;
         logBuilder.log("Error while getting details for sleep when displaying for time period %s", ((TimePeriodInterval) peer.sessionModel).period.name());
-        peer.analytics.failScreenLoad(AnalyticsEvent.HISTORY_SLEEP_SESSION_DETAILS_SHOWN, error);
+        peer.analytics.endScreenLoad(AnalyticsEvent.HISTORY_SLEEP_SESSION_DETAILS_SHOWN, error);
         View view = peer.fragment.view;
         // getClass throws NullPointerException when the fragment has no view, so showError only
         // runs with a view present.

@@ -20,7 +20,7 @@ final class SleepVisualisationSegmentCallback implements ResultCallback5 {
                 .i("com/google/android/apps/fitness/sleep/summary/SleepVisualisationFragmentPeer$SegmentCallbacks",
                         "onError", 140, "SleepVisualisationFragmentPeer.java");
         ((LogBuilder) error_logs).s("Error retrieving sleep segments.");
-        peer.tracer.failScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_CLOCK_SHOWN, t);
+        peer.tracer.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_CLOCK_SHOWN, t);
     }
 
     @Override

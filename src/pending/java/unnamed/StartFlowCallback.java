@@ -22,7 +22,7 @@ class StartFlowCallback implements ResultCallback5 {
         "UpdatePromptFragmentPeer.java",
         exception);
     // An update info lookup failure closes the start screen load with the error.
-    peer.eventLogger.endScreenLoadWithError(
+    peer.eventLogger.endScreenLoad(
         AnalyticsEvent.UPDATE_PROMPT_START_IMMEDIATE_FLOW, exception);
   }
 
