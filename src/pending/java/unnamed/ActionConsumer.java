@@ -58,7 +58,7 @@ public final class ActionConsumer implements Consumer {
                 view.transitionStyle = listener1;
                 return;
             case 2:
-                String packageName = ((ApplicationMetadataProto) object).packageName;
+                String packageName = ((ApplicationMetadataProto) object).packageName_;
                 // The package name is used for both fields of the attribution text.
                 DisplayStrings attribution = new DisplayStrings(packageName, packageName);
                 SimpleDetailViewBuilder builder2 = (SimpleDetailViewBuilder) this.target;

@@ -15,7 +15,7 @@ public final class ActiveModeSessionManager2 {
     public final FitnessSubscriptionApi fitnessClient;
     public final ConsentManager griffinStatusHolder;
     public final ActiveModeRequest accountKey;
-    private final PairHolder permissionChecker;
+    private final PermissionChecker permissionChecker;
     public final AmbientStateHolder locationProvider;
     public final LocationCache sessionLog;
     public final ConfigStore configStore;
@@ -31,7 +31,7 @@ public final class ActiveModeSessionManager2 {
             FitnessSubscriptionApi fitnessClient,
             ConsentManager griffinStatusHolder,
             ActiveModeRequest accountKey,
-            PairHolder permChecker,
+            PermissionChecker permChecker,
             AmbientStateHolder locationProvider,
             LocationCache sessionLog,
             ConfigStore configStore,

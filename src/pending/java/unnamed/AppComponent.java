@@ -459,7 +459,7 @@ public final class AppComponent implements ActiveModeAccessor, ReceiverProvider,
         // Reads defaultsK, defaultsL and defaultsM, which must be assigned on the lines above.
         configProviderB = new ConfigProvider(local11, defaultsK, defaultsL, defaultsM, local12, 18, (float[][][]) null);
         // Sized for the two entries put below.
-        GnpMessageAdapter map = new GnpMessageAdapter(2);
+        MapBindingBuilder map = new MapBindingBuilder(2);
         // Entries are stored under these exact string keys; renaming one changes the key it is
         // stored under.
         map.putEntry("NightMode", configProviderB);

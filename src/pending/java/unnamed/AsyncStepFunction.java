@@ -293,7 +293,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 return ((SessionDataManager) target).saveSession(sessionFuture, id);
             }
             case 19: {
-                Session session = ((SolarRequest) this.argument).session;
+                Session session = ((SolarRequest) this.argument).session_;
                 if (session == null) {
                     session = Session.DEFAULT_INSTANCE;
                 }

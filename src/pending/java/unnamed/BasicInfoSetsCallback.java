@@ -499,7 +499,7 @@ class BasicInfoSetsCallback implements ResultCallback5 {
                 final DataProcessor metricForUnitPrefs = DataProcessor.createForMetric(DataType3.WEIGHT, unitPrefs);
                 // ratio is passed through reverse() before formatting. The weight text comes first
                 // and the rep text second in the combined string.
-                formatCount = context.getString(R.string.activity_exercise_title_and_count, new Object[] { metricForUnitPrefs.format(context, metricForUnitPrefs.reverse(activityRecord5.ratio)).text, formatCount });
+                formatCount = context.getString(R.string.activity_exercise_title_and_count, new Object[] { metricForUnitPrefs.format(context, metricForUnitPrefs.reverse(activityRecord5.ratio)).displayString, formatCount });
             }
             // This looks the container up again by the same id as viewGroup, with the same null
             // check on the root view.

@@ -59,7 +59,7 @@ public final class BucketSeriesBuilder {
             // Gap = next start minus this end. The last sample gets Long.MAX_VALUE, so when
             // marking is on it always gets SEGMENT_END. Overlapping samples give a negative gap
             // and no marker.
-            long startOfNextSegment = i < samples.size() + -1 ? ((LocationSample) samples.get(i + 1)).startMillis - ((LocationSample) samples.get(i)).endMillis : Long.MAX_VALUE;
+            long startOfNextSegment = i < samples.size() + -1 ? ((LocationSample) samples.get(i + 1)).startMillis_ - ((LocationSample) samples.get(i)).endMillis_ : Long.MAX_VALUE;
             // Example: a 2 h gap is at least 90 min and under 4 h, so it gets SOFT_SEGMENT_END. A
             // 5 h gap gets SEGMENT_END, and a 30 min gap gets no marker.
             if (z && startOfNextSegment >= SEGMENT_GAP_MILLIS) {
@@ -203,7 +203,7 @@ public final class BucketSeriesBuilder {
     public final MessageBuilder buildRecurringSeries(LocationEvent locationEvent, StepCountRecord2 widgetTimeRange, DayOfWeek weekStart) {
         MetricType fromNumber;
         TimePeriod fromValue;
-        MetricRecord metricRecord = locationEvent.metric;
+        MetricRecord metricRecord = locationEvent.metric_;
         if (metricRecord == null) {
             metricRecord = MetricRecord.DEFAULT_INSTANCE;
         }

@@ -54,9 +54,9 @@ public final class ButtonPresenter {
    * first and last items, so sizes 10, 20 and 35 give 10 and 35.
    */
   public static Range computeRange(final PointMessage pointMessage) {
-    final int size = pointMessage.items.size();
-    final long n = size >= 2 ? ((TextStyle) pointMessage.items.get(0)).size : 0L;
-    final long n2 = size >= 2 ? ((TextStyle) pointMessage.items.get(size - 1)).size : 1L;
+    final int size = pointMessage.items_.size();
+    final long n = size >= 2 ? ((TextStyle) pointMessage.items_.get(0)).size : 0L;
+    final long n2 = size >= 2 ? ((TextStyle) pointMessage.items_.get(size - 1)).size : 1L;
     return Range.closed(n, n2);
   }
 
@@ -68,13 +68,13 @@ public final class ButtonPresenter {
   public static List matchPairs(final PointMessage pointMessage, final PointMessage pointMessage2) {
     final ArrayList<Match> list = new ArrayList<Match>();
     final ArrayList<Integer> list2 = new ArrayList<Integer>();
-    for (int i = 0; i < pointMessage.tags.size(); ++i) {
-      int n = FutureWrapper.B(((StrokeMessage) pointMessage.tags.get(i)).flags);
+    for (int i = 0; i < pointMessage.tags_.size(); ++i) {
+      int n = FutureWrapper.B(((StrokeMessage) pointMessage.tags_.get(i)).flags);
       if (n == 0) {
         n = 1;
       }
-      for (int j = 0; j < pointMessage2.tags.size(); ++j) {
-        int n2 = FutureWrapper.B(((StrokeMessage) pointMessage2.tags.get(j)).flags);
+      for (int j = 0; j < pointMessage2.tags_.size(); ++j) {
+        int n2 = FutureWrapper.B(((StrokeMessage) pointMessage2.tags_.get(j)).flags);
         if (n2 == 0) {
           n2 = 1;
         }
@@ -122,7 +122,7 @@ public final class ButtonPresenter {
    */
   public final ImmutableList createItems(final PointMessage pointMessage) {
     final ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
-    for (final StrokeMessage strokeMessage : (Iterable<StrokeMessage>) pointMessage.tags) {
+    for (final StrokeMessage strokeMessage : (Iterable<StrokeMessage>) pointMessage.tags_) {
       final ChartDimens resources = this.resources;
       final TimerRegistry scheduler = this.scheduler;
       int n = FutureWrapper.B(strokeMessage.flags);

@@ -139,7 +139,7 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                 strokeBuilder.copyOnWrite();
                 StrokeMessage stroke6 = (StrokeMessage) strokeBuilder.instance;
                 stroke6.bitField0_ |= 0x20;
-                stroke6.enabled = true;
+                stroke6.enabled_ = true;
                 chartBuilder.addSeriesStyle((StrokeMessage) strokeBuilder.build());
                 cadenceScatterChart.setChartData((ChartData) chartBuilder.build());
                 cadenceScatterChart.accessibilityDescriber = ActivityMetricsHelper.createDescriber(peer.context, 2132085567, new ChartLambda(cadenceScatterChart, 12), new ChartLambda(localDate, 13), 2132150248);

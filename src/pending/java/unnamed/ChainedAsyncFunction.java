@@ -192,7 +192,7 @@ public final class ChainedAsyncFunction implements reg {
                             request2.endTime = endTime;
                             ListSessionsRequest listRequest = (ListSessionsRequest) builder.buildMessage();
                             RpcChannel channel = stub.channel;
-                            RpcMethod method = FitnessServiceGrpc.listSessionsMethod;
+                            ComponentHolder2 method = FitnessServiceGrpc.listSessionsMethod;
                             // The method descriptor is created lazily, once, under the class lock.
                             if (method == null) {
                                 synchronized (FitnessServiceGrpc.class) {
@@ -200,10 +200,10 @@ public final class ChainedAsyncFunction implements reg {
                                     // thread to get here builds and publishes the descriptor.
                                     method = FitnessServiceGrpc.listSessionsMethod;
                                     if (method == null) {
-                                        RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
-                                        methodBuilder.type = RpcMethodType.UNARY;
-                                        methodBuilder.fullName = RpcMethod.fullName("google.android.fitness.v0.FitnessService", "ListSessions");
-                                        methodBuilder.setSampled();
+                                        MethodDescriptorBuilder methodBuilder = ComponentHolder2.newBuilder();
+                                        methodBuilder.type = MethodType.UNARY;
+                                        methodBuilder.fullMethodName = ComponentHolder2.generateFullMethodName("google.android.fitness.v0.FitnessService", "ListSessions");
+                                        methodBuilder.markSampled();
                                         ProtoRegistry registry = ProtoMarshallers.REGISTRY;
                                         methodBuilder.requestMarshaller = new ProtoMarshaller(defaults);
                                         ListSessionsResponse responseDefaults = ListSessionsResponse.DEFAULT;

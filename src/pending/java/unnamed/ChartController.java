@@ -89,7 +89,7 @@ public final class ChartController {
   SeriesBounds selectRenderer(ButtonPresenter viewModel) {
     // Any tag resolving to mode 6 selects the no-op strategy at once, and mode 0 counts as 1.
     // Otherwise the timeline renderer is used.
-    for (Object tag : viewModel.currentStyle.tags) {
+    for (Object tag : viewModel.currentStyle.tags_) {
       int mode = FutureWrapper.resolveMode(((StrokeMessage) tag).flags);
       if (mode == 0) {
         mode = 1;
@@ -112,7 +112,7 @@ public final class ChartController {
 
     // Outset the clip by the tallest marker of the current style.
     float max = 0;
-    for (Object tag : host.currentStyle.tags) {
+    for (Object tag : host.currentStyle.tags_) {
       max = Math.max(max, theme.createDrawable((StrokeMessage) tag).height);
     }
     // Floor and ceil round outward to whole pixels. A left of 10.3 with a 4 px marker gives 6, and

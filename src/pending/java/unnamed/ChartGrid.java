@@ -33,7 +33,7 @@ public final class ChartGrid implements PageEdges {
         this.bounds = bounds;
         this.columnCount = 7;
 
-        final int totalItems = chart.items.size();
+        final int totalItems = chart.items_.size();
         // Ceiling division with at least one row. For example, 15 items give (15 + 6) / 7 = 3
         // rows, and 0 items still give 1 row.
         final int totalRows = Math.max(1, (totalItems + 6) / 7);
@@ -54,17 +54,17 @@ public final class ChartGrid implements PageEdges {
         colStep = padding + ListUtils.spacing(availableWidth, padding, columnCount);
         rowStep = padding + ListUtils.spacing(availableHeight, padding, totalRows);
 
-        values = new long[chart.items.size()];
+        values = new long[chart.items_.size()];
         for (int i = 0; i < values.length; i++) {
-            values[i] = chart.items.get(i).position;
+            values[i] = chart.items_.get(i).position;
         }
 
         // With fewer than two items the value range falls back to 0..1; names falls back the same
         // way.
-        firstValue = chart.items.size() >= 2 ? Lists.first(chart.items).position : 0;
-        lastValue = chart.items.size() >= 2 ? Lists.last(chart.items).position : 1;
-        firstRange = chart.names.size() >= 2 ? ConsentMapper.first(chart.names).value : 0;
-        lastRange = chart.names.size() >= 2 ? ConsentMapper.last(chart.names).value : 1;
+        firstValue = chart.items_.size() >= 2 ? Lists.first(chart.items_).position : 0;
+        lastValue = chart.items_.size() >= 2 ? Lists.last(chart.items_).position : 1;
+        firstRange = chart.names_.size() >= 2 ? ConsentMapper.first(chart.names_).value : 0;
+        lastRange = chart.names_.size() >= 2 ? ConsentMapper.last(chart.names_).value : 1;
     }
 
     private static float clampFloat(float value, float min, float max) {

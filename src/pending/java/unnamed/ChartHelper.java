@@ -109,6 +109,6 @@ public final class ChartHelper {
     public final String formatSummary(PointMessage message, LabelFormatter labelFormatter) {
         // Tags are sorted before grouping, groups are joined with ". ", and a final "." is
         // appended. With no tags, the result is the chart description followed by " .".
-        return ChartAccessibilityHelper.describeChart(this.context, message) + " " + ((String) (((DataPointMap) (((GroupedEntries) message.tags.stream().flatMap(new MappingFunction(4)).sorted((Comparator.comparingLong(new LongValueExtractor(7))).thenComparingDouble(new NutrientValueExtractor(9))).collect(Collectors2.groupingCollector(new MappingFunction(5), new MappingFunction(6)))).map.entrySet()).stream().collect(Collectors2.mapCollector(new FunctionWrapper(this, 15), new FunctionWrapper(labelFormatter, 16)))).entrySet()).stream().map(new MappingFunction(7)).collect(Collectors.joining(". "))) + ".";
+        return ChartAccessibilityHelper.describeChart(this.context, message) + " " + ((String) (((DataPointMap) (((GroupedEntries) message.tags_.stream().flatMap(new MappingFunction(4)).sorted((Comparator.comparingLong(new LongValueExtractor(7))).thenComparingDouble(new NutrientValueExtractor(9))).collect(Collectors2.groupingCollector(new MappingFunction(5), new MappingFunction(6)))).map.entrySet()).stream().collect(Collectors2.mapCollector(new FunctionWrapper(this, 15), new FunctionWrapper(labelFormatter, 16)))).entrySet()).stream().map(new MappingFunction(7)).collect(Collectors.joining(". "))) + ".";
     }
 }

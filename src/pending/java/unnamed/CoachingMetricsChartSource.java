@@ -89,7 +89,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
         builder.ensureMutable();
         PointMessage pointMessage = (PointMessage) builder.message;
         // Version bit 2 marks enabled as set.
-        pointMessage.version |= 2;
+        pointMessage.version_ |= 2;
         pointMessage.enabled = true;
         return (PointMessage) builder.build();
     }
@@ -159,7 +159,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             buildDailyBuckets.ensureMutable();
             PointMessage pointMessage = (PointMessage) buildDailyBuckets.message;
             PointMessage pointMessage2 = PointMessage.DEFAULT_INSTANCE;
-            pointMessage.version |= 4;
+            pointMessage.version_ |= 4;
             pointMessage.mode = i;
             return (PointMessage) buildDailyBuckets.build();
         } else if (timePeriod.equals(TimePeriod.DAY)) {
@@ -223,7 +223,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             builder.addSeries(builder3);
             builder.ensureMutable();
             PointMessage pointMessage3 = (PointMessage) builder.message;
-            pointMessage3.version |= 4;
+            pointMessage3.version_ |= 4;
             pointMessage3.mode = i;
             return (PointMessage) builder.build();
         } else {
@@ -306,7 +306,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             builder4.addSeries(newBuilder4);
             builder4.ensureMutable();
             PointMessage pointMessage5 = (PointMessage) builder4.message;
-            pointMessage5.version |= 4;
+            pointMessage5.version_ |= 4;
             pointMessage5.mode = i;
             return (PointMessage) builder4.build();
         }

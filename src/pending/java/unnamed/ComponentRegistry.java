@@ -2261,9 +2261,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
             Memoizer.memoize(
                   new DependencyProvider(
                         this.metadataProvider, this.namespaceProvider, this.coreProvider, 8, (int[]) null));
-      // Every GnpMessageAdapter in this constructor is created with the exact number of entries
+      // Every MapBindingBuilder in this constructor is created with the exact number of entries
       // then put into it (one here). Keep the two in step when adding an entry.
-      GnpMessageAdapter directBootAdapter = new GnpMessageAdapter(1);
+      MapBindingBuilder directBootAdapter = new MapBindingBuilder(1);
       directBootAdapter.putEntry("tiktok.directboot", DirectBootModule.INSTANCE);
       this.directBootModules = Preconditions.mapOf(directBootAdapter);
       // The shared empty map is passed wherever a keyed input has no entries. That covers
@@ -2273,7 +2273,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Uses the same four keys as storeProvidersAdapter and routeAdapter below. syncServiceKeys
       // and storeProviders are passed side by side into storeRegistry and storeKeyResolver, so a
       // store added to one map needs the matching key in the other.
-      GnpMessageAdapter storeKeysAdapter = new GnpMessageAdapter(4);
+      MapBindingBuilder storeKeysAdapter = new MapBindingBuilder(4);
       storeKeysAdapter.putEntry("com.google.android.apps.fitness_v2.device", ClientKeys.CLIENT_KEY);
       storeKeysAdapter.putEntry("com.google.android.apps.fitness_v2.user", FactoryHolder122.INSTANCE);
       storeKeysAdapter.putEntry("tiktok.device", DeviceKeys.INSTANCE);
@@ -2285,7 +2285,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.userStoreProvider = new ProvidersFactory(this.contextProvider, 10);
       this.tiktokDeviceStoreProvider = new ProvidersFactory(this.contextProvider, 11);
       this.directBootStoreProvider = new ProvidersFactory(this.contextProvider, 13);
-      GnpMessageAdapter storeProvidersAdapter = new GnpMessageAdapter(4);
+      MapBindingBuilder storeProvidersAdapter = new MapBindingBuilder(4);
       storeProvidersAdapter.putEntry("com.google.android.apps.fitness_v2.device", this.deviceStoreProvider);
       storeProvidersAdapter.putEntry("com.google.android.apps.fitness_v2.user", this.userStoreProvider);
       storeProvidersAdapter.putEntry("tiktok.device", this.tiktokDeviceStoreProvider);
@@ -2392,7 +2392,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Only the device and user store keys get scope providers, and they are wrapped in
       // ScopeKey rather than used as bare strings. The two remaining store keys have no scope
       // entry.
-      GnpMessageAdapter scopeAdapter = new GnpMessageAdapter(2);
+      MapBindingBuilder scopeAdapter = new MapBindingBuilder(2);
       scopeAdapter.putEntry(new ScopeKey("com.google.android.apps.fitness_v2.device"), this.deviceScopeProvider);
       scopeAdapter.putEntry(new ScopeKey("com.google.android.apps.fitness_v2.user"), this.userScopeProvider);
       Provider2 scopeProviders = (Provider2) (this.scopeProviders = Preconditions.mapOf(scopeAdapter));
@@ -2425,7 +2425,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   new GraphAdapter(scopeGraph, null));
       // This map holds the same four key/value pairs as storeKeysAdapter above, but it goes
       // through mapOf where that one goes through providerMapOf. Edit both together.
-      GnpMessageAdapter storeKeyAdapter = new GnpMessageAdapter(4);
+      MapBindingBuilder storeKeyAdapter = new MapBindingBuilder(4);
       storeKeyAdapter.putEntry("com.google.android.apps.fitness_v2.device", ClientKeys.CLIENT_KEY);
       storeKeyAdapter.putEntry("com.google.android.apps.fitness_v2.user", FactoryHolder122.INSTANCE);
       storeKeyAdapter.putEntry("tiktok.device", DeviceKeys.INSTANCE);
@@ -2437,7 +2437,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
             Memoizer.memoize(
                   new ConfigAssembler(this.clientHolder, (Provider3) storeKeyMap, this.appVersion,
                         this.storeConfig, this.registryAttributes, 13, (byte[][][]) null));
-      GnpMessageAdapter routeAdapter = new GnpMessageAdapter(4);
+      MapBindingBuilder routeAdapter = new MapBindingBuilder(4);
       routeAdapter.putEntry("com.google.android.apps.fitness_v2.device", RouteKeys.ROUTE_KEY);
       routeAdapter.putEntry("com.google.android.apps.fitness_v2.user", FactoryHolder112.INSTANCE);
       routeAdapter.putEntry("tiktok.device", DeviceRoutes.INSTANCE);
@@ -2537,10 +2537,10 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   new ScopeProvider(this.globalProvider, handler, 8));
       // Both maps use the one key string and are passed side by side to processManager. The key
       // must match in both.
-      GnpMessageAdapter mainServiceAdapter = new GnpMessageAdapter(1);
+      MapBindingBuilder mainServiceAdapter = new MapBindingBuilder(1);
       mainServiceAdapter.putEntry("main_process_service_key", MainProcessService.INSTANCE);
       this.mainProcessServices = Preconditions.mapOf(mainServiceAdapter);
-      GnpMessageAdapter mainServiceFactoryAdapter = new GnpMessageAdapter(1);
+      MapBindingBuilder mainServiceFactoryAdapter = new MapBindingBuilder(1);
       mainServiceFactoryAdapter.putEntry("main_process_service_key", MainProcessServiceFactory.INSTANCE);
       this.mainProcessServiceFactories = Preconditions.mapOf(mainServiceFactoryAdapter);
       this.serviceRegistry = Memoizer.memoize(ServiceRegistryDefaults.INSTANCE);
@@ -2713,7 +2713,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   this.detailOptional,
                   itemOptional);
       // Four education screens, one entry each. The adapter size matches.
-      GnpMessageAdapter educationAdapter = new GnpMessageAdapter(4);
+      MapBindingBuilder educationAdapter = new MapBindingBuilder(4);
       educationAdapter.putEntry(ContentScreen.HEART_RATE_EDUCATION_SCREEN,
             ConstantsSeventeen.INSTANCE);
       educationAdapter.putEntry(ContentScreen.LOCATION_TRACKING_SETTINGS_SCREEN,
@@ -2732,7 +2732,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
             new SupplierFactory(
                   goalEditOptional,
                   17);
-      GnpMessageAdapter goalEditAdapter = new GnpMessageAdapter(1);
+      MapBindingBuilder goalEditAdapter = new MapBindingBuilder(1);
       goalEditAdapter.putEntry(ContentScreen.EDIT_COACHING_GOAL_SCREEN, this.goalEditSupplier);
       ProviderMapFactory goalEditScreens =
             (ProviderMapFactory) (this.goalEditScreens = Preconditions.providerMapOf(goalEditAdapter));
@@ -2772,7 +2772,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Eight handlers, eight entries. Throwable.class is a supertype of every other key in this
       // map. The two network keys are different types: android.accounts.NetworkErrorException
       // and org.chromium.net.NetworkException.
-      GnpMessageAdapter errorHandlerAdapter = new GnpMessageAdapter(8);
+      MapBindingBuilder errorHandlerAdapter = new MapBindingBuilder(8);
       errorHandlerAdapter.putEntry(NetworkErrorException.class, this.networkErrorHandler);
       errorHandlerAdapter.putEntry(NetworkException.class, this.networkExceptionHandler);
       errorHandlerAdapter.putEntry(Throwable.class, this.throwableHandler);
@@ -2785,7 +2785,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // This map's key set differs from errorHandlers. It has OutOfMemoryError and Error but no
       // NetworkErrorException or RemoteCallException. OutOfMemoryError is a subclass of Error,
       // so an OutOfMemoryError matches both keys by type.
-      GnpMessageAdapter errorPolicyAdapter = new GnpMessageAdapter(8);
+      MapBindingBuilder errorPolicyAdapter = new MapBindingBuilder(8);
       errorPolicyAdapter.putEntry(OutOfMemoryError.class, OutOfMemoryPolicy.INSTANCE);
       errorPolicyAdapter.putEntry(Error.class, ErrorPolicy.INSTANCE);
       errorPolicyAdapter.putEntry(NetworkException.class, NetworkExceptionPolicy.INSTANCE);
@@ -2825,7 +2825,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // The single string key feeds oneGoogleRegistry, which both logSinkFactory and logSwitch
       // read.
       this.oneGoogleProvider = new ContextBoundProvider(this.contextProvider, 13);
-      GnpMessageAdapter oneGoogleAdapter = new GnpMessageAdapter(1);
+      MapBindingBuilder oneGoogleAdapter = new MapBindingBuilder(1);
       oneGoogleAdapter.putEntry("onegoogle-android", this.oneGoogleProvider);
       ProviderMapFactory oneGoogleProviders =
             (ProviderMapFactory) (this.oneGoogleProviders = Preconditions.providerMapOf(oneGoogleAdapter));
@@ -2839,7 +2839,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
             Memoizer.memoize(
                   new ProviderFactory6(this.contextProvider, logSource, this.appVersion, 0));
       // Six integer keys, six entries. The adapter size must follow any added key.
-      GnpMessageAdapter logSourceAdapter = new GnpMessageAdapter(6);
+      MapBindingBuilder logSourceAdapter = new MapBindingBuilder(6);
       logSourceAdapter.putEntry(200000013, PrimaryLogSource.INSTANCE);
       logSourceAdapter.putEntry(200000017, SecondaryLogSource.INSTANCE);
       logSourceAdapter.putEntry(200000028, SyncLogSource.INSTANCE);
@@ -2860,7 +2860,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   15,
                   (short[][][]) null);
       this.logOverrides = defaults;
-      GnpMessageAdapter clientLogAdapter = new GnpMessageAdapter(1);
+      MapBindingBuilder clientLogAdapter = new MapBindingBuilder(1);
       clientLogAdapter.putEntry(100000012, ClientLogSource.INSTANCE);
       Provider2 clientLogEntries = (Provider2) (this.clientLogEntries = Preconditions.mapOf(clientLogAdapter));
       this.clientLogRegistry = LazyProviderHelper.create(new DependencyFactory(clientLogEntries, 10));
@@ -3070,12 +3070,12 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
             new OptionalOfProvider2(this.gcmProvider, defaults, 4, null);
       // Keyed by request and response class. OperationRequest maps to hostHandler, and
       // OperationResponse maps to operationOptional over gcmProvider.
-      GnpMessageAdapter operationAdapter = new GnpMessageAdapter(2);
+      MapBindingBuilder operationAdapter = new MapBindingBuilder(2);
       operationAdapter.putEntry(OperationRequest.class, this.hostHandler);
       operationAdapter.putEntry(OperationResponse.class, this.operationOptional);
       this.operationHandlers = Preconditions.mapOf(operationAdapter);
       this.dialogHandler = new ProviderFactory3(this.contextProvider, 5);
-      GnpMessageAdapter dialogAdapter = new GnpMessageAdapter(1);
+      MapBindingBuilder dialogAdapter = new MapBindingBuilder(1);
       dialogAdapter.putEntry(DialogRequest.class, this.dialogHandler);
       Provider2 dialogHandlers = (Provider2) (this.dialogHandlers = Preconditions.mapOf(dialogAdapter));
       this.dialogDefaults = defaults;
@@ -4410,7 +4410,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // array type matters, not its value. The same holds for every trailing (char[]), (byte[]),
       // (float[]), (int[][]) and similar null in this class. Changing the cast picks another
       // constructor or fails to compile.
-      Provider3 cachedStore = cachedStoreBinding = ComponentUtils.provider(new TripleBindingFactory((Provider3) storeSnapshot, clockSource, backoffPolicy, 10, (char[]) null));
+      Provider3 cachedStore = cachedStoreBinding = CachingProviders.provider(new TripleBindingFactory((Provider3) storeSnapshot, clockSource, backoffPolicy, 10, (char[]) null));
       Provider3 syncDelegate = this.syncDelegate;
       StoreAccessorFactory storeAccessor = (StoreAccessorFactory) (storeAccessorProvider = new StoreAccessorFactory(context, cachedStore, syncDelegate));
       // The trailing integer goes to the factory unchanged. One factory class appears with
@@ -4433,7 +4433,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 listenerRegistry = this.listenerRegistry;
       Provider3 queueProvider = this.queueProvider;
       Provider3 contentNotifier = this.contentNotifier;
-      Provider3 listenerQueue = ComponentUtils.provider(new TripleBindingFactory(queueProvider, (Provider3) listenerOption, contentNotifier, 3, (char[]) null));
+      Provider3 listenerQueue = CachingProviders.provider(new TripleBindingFactory(queueProvider, (Provider3) listenerOption, contentNotifier, 3, (char[]) null));
       // Must come after listenerQueue exists and before anything calls get() through the
       // registry. Until this line, activeModeProvider holds a registry with no target.
       ProviderSetter.initialize((ProviderSetter) listenerRegistry, listenerQueue);
@@ -4451,7 +4451,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       SessionProvider session = (SessionProvider) (sessionProvider = new SessionProvider(storeDelegate));
       LongValueProvider sessionValue = (LongValueProvider) (sessionLongValue = new LongValueProvider(session, 2));
       this.flagProvider = new FlagBindingFactory(sessionValue, 4);
-      this.clockProvider = ComponentUtils.provider(ClockFactory.INSTANCE);
+      this.clockProvider = CachingProviders.provider(ClockFactory.INSTANCE);
       Provider3 contextForSync = appContext;
       ContextBindingFactory contextBindingFactory = (ContextBindingFactory) (contextBinding = new ContextBindingFactory(contextForSync));
       Provider3 flagProvider = this.flagProvider;
@@ -4482,7 +4482,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       List collectionEntries = ProviderCollections.presizedList(1);
       collectionEntries.add(DefaultSetEntry.INSTANCE);
       this.defaultEntrySet = new ProviderList(individualEntries, collectionEntries);
-      this.topicRegistry = ComponentUtils.provider(TopicRegistryFactory.INSTANCE);
+      this.topicRegistry = CachingProviders.provider(TopicRegistryFactory.INSTANCE);
       Provider3 storeDelegate = this.storeDelegate;
       TypedStoreFactory typedStore = (TypedStoreFactory) (typedStoreProvider = new TypedStoreFactory(storeDelegate));
       this.processorBinding = new ProcessorBindingFactory(typedStore, 15);
@@ -4566,7 +4566,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       SyncManagerProvider manager = (SyncManagerProvider) (syncManager = new SyncManagerProvider(contentCache, appVersionForSync, accountKeyForSync, contentFilter, syncHooks, subscriberSet, syncEntrySet, registrySet));
       Provider3 syncDelegateForManager = this.syncDelegate;
       Provider3 contentDispatcher = this.contentDispatcher;
-      Provider3 orderedManager = ComponentUtils.provider(new OrderProvider(contentDispatcher, manager, 3, null));
+      Provider3 orderedManager = CachingProviders.provider(new OrderProvider(contentDispatcher, manager, 3, null));
       // syncDelegate must already hold a ProviderSetter, or the cast throws ClassCastException.
       // It gains its target only here, after initializeStoreBindings has already handed it out.
       ProviderSetter.initialize((ProviderSetter) syncDelegateForManager, orderedManager);
@@ -4669,7 +4669,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider2 emptySetForDevices = ProviderList.EMPTY;
       // All three device sets take the same ProviderList.EMPTY instance as their second
       // argument. They differ only in their list and their integer (13, 15, 16).
-      fitnessDeviceSet = ComponentUtils.provider(new SetBindingFactory(fitnessList, emptySetForDevices, 13));
+      fitnessDeviceSet = CachingProviders.provider(new SetBindingFactory(fitnessList, emptySetForDevices, 13));
       List tiktokEntries = ProviderCollections.presizedList(4);
       List tiktokCollections = ProviderCollections.presizedList(0);
       tiktokEntries.add(TiktokDeviceRegistration1.INSTANCE);
@@ -4677,7 +4677,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       tiktokEntries.add(TiktokDeviceRegistration3.INSTANCE);
       tiktokEntries.add(TiktokDeviceRegistration4.INSTANCE);
       ProviderList tiktokList = (ProviderList) (tiktokDeviceEntries = new ProviderList(tiktokEntries, tiktokCollections));
-      tiktokDeviceSet = ComponentUtils.provider(new SetBindingFactory(tiktokList, emptySetForDevices, 15));
+      tiktokDeviceSet = CachingProviders.provider(new SetBindingFactory(tiktokList, emptySetForDevices, 15));
       List directBootItems = ProviderCollections.presizedList(9);
       List directBootCollections = ProviderCollections.presizedList(0);
       directBootItems.add(DirectBootRegistration1.INSTANCE);
@@ -4690,7 +4690,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       directBootItems.add(DirectBootRegistration8.INSTANCE);
       directBootItems.add(DirectBootRegistration9.INSTANCE);
       ProviderList directBootList = (ProviderList) (directBootEntries = new ProviderList(directBootItems, directBootCollections));
-      directBootSet = ComponentUtils.provider(new SetBindingFactory(directBootList, emptySetForDevices, 16));
+      directBootSet = CachingProviders.provider(new SetBindingFactory(directBootList, emptySetForDevices, 16));
       // The builder is sized for the three keyed sets put below. The key strings are lookup
       // keys, so renaming one changes which lookup finds its set.
       MapProviderBuilder deviceSets = new MapProviderBuilder(3);
@@ -4704,7 +4704,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 configLoader = this.configLoader;
       Provider3 registryForFlags = this.syncRegistry;
       Provider3 buildInfoProvider = this.buildInfoProvider;
-      Provider3 deviceFlags = ComponentUtils.provider(new ModuleProviderFactory(configGroup, configKey, configLoader, registryForFlags, (Provider3) deviceSetMap, (Provider3) emptySetForDevices, buildInfoProvider, 11, (boolean[][]) null));
+      Provider3 deviceFlags = CachingProviders.provider(new ModuleProviderFactory(configGroup, configKey, configLoader, registryForFlags, (Provider3) deviceSetMap, (Provider3) emptySetForDevices, buildInfoProvider, 11, (boolean[][]) null));
       // Once deviceFlagRegistry is bound, storeDelegate and flagLoader can be bound, because
       // both lead back here: storeDelegate through delegatedRegistry, and flagLoader through
       // storeDelegate. SessionProvider, TypedStoreFactory and NamedStoreFactory already hold
@@ -4712,7 +4712,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       ProviderSetter.initialize((ProviderSetter) deviceFlagRegistry, deviceFlags);
       Provider3 storeDelegate = this.storeDelegate;
       Provider3 registryForStore = this.deviceFlagRegistry;
-      Provider3 delegatedRegistry = ComponentUtils.provider(new DelegateBindingFactory(registryForStore, 2));
+      Provider3 delegatedRegistry = CachingProviders.provider(new DelegateBindingFactory(registryForStore, 2));
       ProviderSetter.initialize((ProviderSetter) storeDelegate, delegatedRegistry);
       Provider3 flagLoader = this.flagLoader;
       Provider3 storeDelegateForFlags = this.storeDelegate;
@@ -4746,7 +4746,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 booleanFlagCachedValue = this.booleanFlagCachedValue;
       Provider3 lazyContextValue20 = this.lazyContextValue20;
       Provider3 cachedContextValue20 = this.cachedContextValue20;
-      Provider3 aggregate = aggregateBinding = ComponentUtils.provider(new AggregateBindingFactory(accountStore, accountSyncProvider, booleanFlagCachedValue, lazyContextValue20, cachedContextValue20, singleValue, 20, (char[]) null, (byte[]) null));
+      Provider3 aggregate = aggregateBinding = CachingProviders.provider(new AggregateBindingFactory(accountStore, accountSyncProvider, booleanFlagCachedValue, lazyContextValue20, cachedContextValue20, singleValue, 20, (char[]) null, (byte[]) null));
       Provider3 booleanFlagValue = this.booleanFlagValue;
       this.combinedBinding = new CombinedBindingFactory(booleanFlagValue, aggregate, 10);
       Provider3 flagLoader = this.flagLoader;
@@ -4778,15 +4778,15 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 sessionSettings = this.sessionSettings;
       Provider3 lazyContextValue19 = this.lazyContextValue19;
       Provider3 lazyContextValue16 = this.lazyContextValue16;
-      Provider3 module = flagModule = ComponentUtils.provider(new ModuleProviderFactory(accountStoreForModule, environmentProvider, flagBundleValue, sessionSettings, lazyContextValue19, lazyContextValue16, (Provider3) resources, 6, (float[]) null));
+      Provider3 module = flagModule = CachingProviders.provider(new ModuleProviderFactory(accountStoreForModule, environmentProvider, flagBundleValue, sessionSettings, lazyContextValue19, lazyContextValue16, (Provider3) resources, 6, (float[]) null));
       this.flagModulePair = new PairedValueFactory(bundleOption, module);
       Provider3 scheduler = baseScheduler;
       // Two separate scheduler bindings are built over baseScheduler, with integers 14 and 15.
       // Only the 14 binding is wrapped as optional.
-      Provider3 scheduler14 = schedulerBinding14 = ComponentUtils.provider(new SchedulerBindingFactory(scheduler, 14));
+      Provider3 scheduler14 = schedulerBinding14 = CachingProviders.provider(new SchedulerBindingFactory(scheduler, 14));
       this.optionalScheduler = new OptionalProvider(scheduler14, 1, null);
       Provider3 schedulerForSecond = baseScheduler;
-      this.schedulerBinding15 = ComponentUtils.provider(new SchedulerBindingFactory(schedulerForSecond, 15));
+      this.schedulerBinding15 = CachingProviders.provider(new SchedulerBindingFactory(schedulerForSecond, 15));
       Provider3 contextForSingle = appContext;
       this.singleContextValue11 = CachingProviders.provider(new SingleValueFactory(contextForSingle, 11));
       ConstantBinding pipelineDefaults = PipelineDefaults.INSTANCE;
@@ -4831,7 +4831,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // The same EmptyProviders.INSTANCE fills two consecutive argument slots.
       Provider3 emptyProvider = EmptyProviders.INSTANCE;
       Provider3 taskDefault = this.taskDefault;
-      Provider3 task = ComponentUtils.provider(new TaskBindingFactory(pipelineConfig, queueConfig, accountKey, pipelineEntries, pipelineDefault, emptyProvider, emptyProvider, taskDefault, 0));
+      Provider3 task = CachingProviders.provider(new TaskBindingFactory(pipelineConfig, queueConfig, accountKey, pipelineEntries, pipelineDefault, emptyProvider, emptyProvider, taskDefault, 0));
       // pipelineDelegate must already be a ProviderSetter. ActionEvent it here is the last step of
       // the cycle started with delegateAdapter.
       ProviderSetter.initialize((ProviderSetter) pipelineDelegate, task);
@@ -5984,7 +5984,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       growthkitModule = new GrowthkitStartupFactory((GrowthkitFactory) (growthkitProvider = new GrowthkitFactory(networkClient, networkConfig, fetchClient, requestFactory, responseParser, wrappedDependencyFactory, growthkitConfig, appContext)), 5);
       // The capacity of 4 matches the four entries below. If the capacity and the entry count
       // are changed, they should be changed together.
-      GnpMessageAdapter gnpMessageAdapter = new GnpMessageAdapter(4);
+      MapBindingBuilder gnpMessageAdapter = new MapBindingBuilder(4);
       gnpMessageAdapter.putEntry("TikTok AccountProviders", accountProvidersFactory);
       gnpMessageAdapter.putEntry("Home Permissions", homePermissions);
       gnpMessageAdapter.putEntry("Growthkit", growthkitModule);
@@ -6045,7 +6045,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       updateGriffinWorker = new SwitchingProvider(appContext, listenerRegistry, mapBuilderFour, appVersion, accountKey, 11);
       wipeoutWorker = new PairedDependencyFactory(idProvider, eventLogger, 11);
       // Worker providers keyed by worker class name
-      GnpMessageAdapter gnpMessageAdapter = new GnpMessageAdapter(14);
+      MapBindingBuilder gnpMessageAdapter = new MapBindingBuilder(14);
       gnpMessageAdapter.putEntry("com.google.android.apps.fitness.ahp.downsync.AhpDownsyncWorker", ahpDownsyncWorker);
       gnpMessageAdapter.putEntry("com.google.android.apps.fitness.data.privacycenter.syncer.ConsentsDownsyncWorker", consentsDownsyncWorker);
       gnpMessageAdapter.putEntry("com.google.android.apps.fitness.data.privacycenter.worker.ConsentsMigrationWorker", consentsMigrationWorker);
@@ -6061,7 +6061,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       gnpMessageAdapter.putEntry("com.google.android.apps.fitness.shared.account.griffinusersupport.UpdateGriffinStatus", updateGriffinWorker);
       gnpMessageAdapter.putEntry("com.google.apps.tiktok.contrib.work.impl.WipeoutWorker", wipeoutWorker);
       workerBindings = ComponentUtils.createMapBuilderOne(gnpMessageAdapter);
-      GnpMessageAdapter gnpMessageAdapter2 = new GnpMessageAdapter(14);
+      MapBindingBuilder gnpMessageAdapter2 = new MapBindingBuilder(14);
       // This holds the same 14 keys as the map above. Its values are static holders rather than
       // per-worker provider fields, and it is built with createMapBuilderTwo. The two key sets
       // should stay identical.
@@ -6107,7 +6107,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       phenotypeSyncTask = new TwoDependencyFactory(workTaskRegistry, workScheduler, 20, null);
       // phenotypeUpdater and phenotypeRegistrar come from registerCoreBindings. They would be
       // null here if that method had not run first.
-      GnpMessageAdapter gnpMessageAdapter3 = new GnpMessageAdapter(3);
+      MapBindingBuilder gnpMessageAdapter3 = new MapBindingBuilder(3);
       gnpMessageAdapter3.putEntry("TikTok Phenotype Configuration Updater", phenotypeUpdater);
       gnpMessageAdapter3.putEntry("TikTok Phenotype Registration", phenotypeRegistrar);
       gnpMessageAdapter3.putEntry("TikTok Sync", phenotypeSyncTask);
@@ -6186,7 +6186,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       lottieKey = dispatcherProvider;
       lottieTask = new PairedDependencyFactory(batchExecutor, dispatcherProvider, 6, null);
       // Startup tasks keyed by task name
-      GnpMessageAdapter gnpMessageAdapter = new GnpMessageAdapter(10);
+      MapBindingBuilder gnpMessageAdapter = new MapBindingBuilder(10);
       gnpMessageAdapter.putEntry("Set BlockableFutures failure mode", blockableFutures);
       gnpMessageAdapter.putEntry("PrimesStartup", primesStartup);
       gnpMessageAdapter.putEntry("TracingConfig", tracingConfig);
@@ -6588,7 +6588,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 emptyMap = MapBuilderTwo.EMPTY_BUILDER;
       // Sized for the five entries below. loggingProvider and uncaughtHandlerProvider must
       // already be assigned when they are put.
-      GnpMessageAdapter messageMap = new GnpMessageAdapter(5);
+      MapBindingBuilder messageMap = new MapBindingBuilder(5);
       messageMap.putEntry(NotificationType.APP_DOCTOR, this.appDoctorProvider);
       messageMap.putEntry(NotificationType.PRIMES, this.primesFeatureProvider);
       messageMap.putEntry(NotificationType.STARTUP_LISTENERS, this.startupListenersProvider);
@@ -6814,7 +6814,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 emptyMap = MapBuilderTwo.EMPTY_BUILDER;
       // Sized for the seven string-keyed entries below. The module map in wireCoreBindings uses
       // NotificationType keys instead.
-      GnpMessageAdapter messageMap = new GnpMessageAdapter(7);
+      MapBindingBuilder messageMap = new MapBindingBuilder(7);
       messageMap.putEntry("GK_ONEOFF_SYNC", this.oneOffSyncProvider);
       messageMap.putEntry("GK_PERIODIC_SYNC", this.periodicSyncProvider);
       messageMap.putEntry("GNP_IN_APP_ACCOUNT_SYNC", this.inAppAccountSyncProvider);
@@ -7149,7 +7149,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       widgetNotifier = new ConstantBindingProvider(12);
       Provider3 mapBuilderEmpty = MapBuilderTwo.EMPTY;
       // Capacity 12 matches the 12 screen entries put below. Each ContentScreen key appears once.
-      GnpMessageAdapter screenMapBuilder = new GnpMessageAdapter(12);
+      MapBindingBuilder screenMapBuilder = new MapBindingBuilder(12);
       screenMapBuilder.putEntry(ContentScreen.BREATHE_DETAIL_SCREEN, SharedConfig.CONFIG);
       screenMapBuilder.putEntry(ContentScreen.ACTIVITY_TRACKING_SCREEN, OtherCacheHolder.cache);
       screenMapBuilder.putEntry(ContentScreen.HEALTH_CONNECT_SCREEN, AhpConnectConstants.DEFAULT_CONFIG);
@@ -7171,7 +7171,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       bedtimeScheduleSource = new ProviderFactory3(sensorFlag, 20);
       sleepDurationSource = new ProfileSleepModule(sensorFlag, 1);
       // Capacity 25 matches the 25 entries put below. Each DataType3 key appears once.
-      GnpMessageAdapter dataTypeMapBuilder = new GnpMessageAdapter(25);
+      MapBindingBuilder dataTypeMapBuilder = new MapBindingBuilder(25);
       dataTypeMapBuilder.putEntry(DataType3.STEPS, HistoryFilter.FILTER);
       dataTypeMapBuilder.putEntry(DataType3.HEART_POINTS, HistoryOrdering.ORDERING);
       dataTypeMapBuilder.putEntry(DataType3.HEIGHT, FixedIdProvider20.instance);
@@ -7838,7 +7838,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Sized for the seven jobs below. Lookup is by these exact name strings, so renaming a key
       // changes which name reaches the provider. holderValidator and holderUpdater are not built
       // here and must be assigned earlier, or their entries are null.
-      GnpMessageAdapter jobs = new GnpMessageAdapter(7);
+      MapBindingBuilder jobs = new MapBindingBuilder(7);
       jobs.putEntry("GK_ONEOFF_SYNC", oneOffSyncProvider);
       jobs.putEntry("GK_PERIODIC_SYNC", periodicSyncProvider);
       jobs.putEntry("GNP_IN_APP_ACCOUNT_SYNC", inAppAccountSyncProvider);
@@ -7899,7 +7899,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       onNetworkUnmeteredConstraint = tir.c(new ConstraintProvider(contextProvider, constraintBase, 17, null));
       // Sized for the three entries below. onChargerConstraint is not built in this method, so
       // it must be assigned earlier or the map stores null under ON_CHARGER.
-      GnpMessageAdapter constraints = new GnpMessageAdapter(3);
+      MapBindingBuilder constraints = new MapBindingBuilder(3);
       constraints.putEntry(SyncConstraintType.ON_CHARGER, onChargerConstraint);
       constraints.putEntry(SyncConstraintType.ON_NETWORK_CONNECTED, onNetworkConnectedConstraint);
       constraints.putEntry(SyncConstraintType.ON_NETWORK_UNMETERED, onNetworkUnmeteredConstraint);

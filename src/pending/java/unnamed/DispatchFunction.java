@@ -147,16 +147,16 @@ public final class DispatchFunction implements FutureTransform {
           TimeUnit unit = TimeUnit.SECONDS;
           StubBase stub = (ParityServiceStub) checker.parityStub.withDeadlineAfter(deadlineSeconds, unit);
           CallChannel channel = stub.channel;
-          RpcMethod method = FirstPartyServiceDescriptors.parityCheckMethod;
+          ComponentHolder2 method = FirstPartyServiceDescriptors.parityCheckMethod;
           // Lazily builds the shared method descriptor. The second read inside the lock stops two
           // threads from both building and storing it.
           if (method == null) {
             synchronized (FirstPartyServiceDescriptors.class) {
               method = FirstPartyServiceDescriptors.parityCheckMethod;
               if (method == null) {
-                RpcMethodBuilder builder = RpcMethod.newBuilder();
-                builder.type = RpcMethodType.UNARY;
-                builder.fullMethodName = RpcMethod.generateFullMethodName(
+                MethodDescriptorBuilder builder = ComponentHolder2.newBuilder();
+                builder.type = MethodType.UNARY;
+                builder.fullMethodName = ComponentHolder2.generateFullMethodName(
                     "google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService", "ParityCheck");
                 builder.markSampled();
                 ParityCheckRequest defaultRequest = ParityCheckRequest.DEFAULT;

@@ -27,8 +27,8 @@ final class EntryFieldAdapter extends ItemBinder2 {
         TextView keyView = entryView.findViewById(2131427820);
         TextView valueView = entryView.findViewById(2131427821);
         keyView.setText(key);
-        valueView.setText(value.text);
-        valueView.setContentDescription(value.contentDescription);
+        valueView.setText(value.displayString);
+        valueView.setContentDescription(value.accessibilityString);
     }
 
     public EntryFieldAdapter() {

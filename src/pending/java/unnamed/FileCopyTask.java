@@ -26,7 +26,7 @@ final class FileCopyTask extends SuspendLambdaBase implements SuspendFunction {
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CollectionUtils.throwOnFailure(result);
+    kotlin.ResultKt.throwOnFailure(result);
     FileManager manager = owner;
     File file = this.file;
     manager.handle(file, flag);

@@ -71,7 +71,7 @@ public final class FitnessActivityComponent
 
         // Capacity 3 matches the three entries added below; keep the two in step when adding
         // screens.
-        GnpMessageAdapter b = new GnpMessageAdapter(3);
+        MapBindingBuilder b = new MapBindingBuilder(3);
         b.putEntry(ContentScreen.EDIT_COACHING_GOAL_SCREEN, appComponent.coachingGoalProvider);
         b.putEntry(ContentScreen.EDIT_ACTIVITY_SCREEN, RequestCodes.REQUEST);
         b.putEntry(ContentScreen.EDIT_WEIGHT_SCREEN, WeightSeriesHolder.SERIES);
@@ -83,7 +83,7 @@ public final class FitnessActivityComponent
         this.coachingNavigator = new ContainerIntentsProvider(userComponent.intentSourceProvider, routerHolder, userComponent.accountKeyProvider);
 
         // Capacity 6 matches the six browse categories below.
-        b = new GnpMessageAdapter(6);
+        b = new MapBindingBuilder(6);
         b.putEntry(BrowseCategory.ACTIVITY, ConstantHolder14.constant);
         b.putEntry(BrowseCategory.BODY_MEASUREMENTS, ConstantsHolder.cache);
         b.putEntry(BrowseCategory.NUTRITION, CacheHolder.cache);
@@ -93,7 +93,7 @@ public final class FitnessActivityComponent
         this.activityScreenMap = FactoryUtils.buildMapProvider(b);
 
         // Capacity 22 matches the 22 data-type entries below.
-        b = new GnpMessageAdapter(22);
+        b = new MapBindingBuilder(22);
         b.putEntry(DataType3.CYCLING_CADENCE, ConstantHolder6.constant);
         b.putEntry(DataType3.DISTANCE, ConstantHolder7.constant);
         b.putEntry(DataType3.ENERGY_EXPENDED, ConstantHolder8.constant);

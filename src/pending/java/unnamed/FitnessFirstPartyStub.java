@@ -26,8 +26,8 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
             // publishing a descriptor.
             synchronized (ComponentUtils.class) {
                 if (ComponentUtils.batchUpdateConsentsMethod == null) {
-                    MethodBuilder building = ComponentHolder2.newBuilder();
-                    building.type = MethodKind.UNARY;
+                    MethodDescriptorBuilder building = ComponentHolder2.newBuilder();
+                    building.type = MethodType.UNARY;
                     building.fullMethodName = ComponentHolder2.generateFullMethodName(
                             "google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService",
                             "BatchUpdateConsents");
@@ -52,8 +52,8 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
         if (ComponentUtils.listConsentsMethod == null) {
             synchronized (ComponentUtils.class) {
                 if (ComponentUtils.listConsentsMethod == null) {
-                    MethodBuilder building = ComponentHolder2.newBuilder();
-                    building.type = MethodKind.UNARY;
+                    MethodDescriptorBuilder building = ComponentHolder2.newBuilder();
+                    building.type = MethodType.UNARY;
                     building.fullMethodName = ComponentHolder2.generateFullMethodName(
                             "google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService",
                             "ListConsents");

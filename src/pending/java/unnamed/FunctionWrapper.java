@@ -297,7 +297,7 @@ public final class FunctionWrapper implements Function {
                     return heartRateCard.context.getString(R.string.fit_no_data);
                 }
                 // The Double is truncated to whole milliseconds: 90000.7 becomes 90000 ms.
-                return DurationFormatter2.formatCompactDuration(heartRateCard.context, Duration2.fromMillis(d3.longValue())).text;
+                return DurationFormatter2.formatCompactDuration(heartRateCard.context, Duration2.fromMillis(d3.longValue())).displayString;
             }
             case 13: {
                 DataSetCollection singleScope;

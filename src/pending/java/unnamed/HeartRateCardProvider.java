@@ -88,7 +88,7 @@ public final class HeartRateCardProvider implements CardDataSource2 {
             // generateForRequest is left unchanged.
             messageBuilder.copyOnWrite();
             PointMessage pointMessage = (PointMessage) messageBuilder.instance;
-            pointMessage.version |= 4;
+            pointMessage.version_ |= 4;
             pointMessage.mode = 2132148671;
             builder.setChartData((PointMessage) messageBuilder.build());
             builder.tooltipListener = ActivityMetricsHelper.createHourlyDataSource(context, TimePeriod.DAY, DataType3.HEART_RATE, dataProcessor);

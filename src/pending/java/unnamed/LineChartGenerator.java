@@ -116,14 +116,14 @@ public final class LineChartGenerator implements ChartDataProvider {
             StrokeMessage representative = (StrokeMessage) representativeLine.instance;
             // Kept so that the MIN_MAX series gets the same size level as this line.
             int sizeLevel = representative.sizeLevel = SizeLevel.XXSMALL.number;
-            representative.bitField0 |= 8;
+            representative.bitField0_ |= 8;
             representativeLine.copyOnWrite();
             representative = (StrokeMessage) representativeLine.instance;
             representative.layerStyle = LayerStyle.FOREGROUND.number;
-            representative.bitField0 |= 4;
+            representative.bitField0_ |= 4;
             representativeLine.copyOnWrite();
             representative = (StrokeMessage) representativeLine.instance;
-            representative.bitField0 |= 0x40;
+            representative.bitField0_ |= 0x40;
             representative.name = "REPRESENTATIVE";
 
             // Always positive here (90 minutes or 7 days), so the segment-end check below always
@@ -169,23 +169,23 @@ public final class LineChartGenerator implements ChartDataProvider {
             minMaxLine.copyOnWrite();
             StrokeMessage minMax = (StrokeMessage) minMaxLine.instance;
             minMax.seriesType = 2;
-            minMax.bitField0 |= 1;
+            minMax.bitField0_ |= 1;
             minMaxLine.copyOnWrite();
             minMax = (StrokeMessage) minMaxLine.instance;
             GroupStyle groups = (GroupStyle) stringFloatMap.build();
             minMax.style = groups;
-            minMax.bitField0 |= 2;
+            minMax.bitField0_ |= 2;
             minMaxLine.copyOnWrite();
             minMax = (StrokeMessage) minMaxLine.instance;
             minMax.layerStyle = LayerStyle.SHADE.number;
-            minMax.bitField0 |= 4;
+            minMax.bitField0_ |= 4;
             minMaxLine.copyOnWrite();
             minMax = (StrokeMessage) minMaxLine.instance;
             minMax.sizeLevel = sizeLevel;
-            minMax.bitField0 |= 8;
+            minMax.bitField0_ |= 8;
             minMaxLine.copyOnWrite();
             minMax = (StrokeMessage) minMaxLine.instance;
-            minMax.bitField0 |= 0x40;
+            minMax.bitField0_ |= 0x40;
             minMax.name = "MIN_MAX";
 
             // MIN_MAX is added before REPRESENTATIVE. The representative line is added only after
@@ -218,7 +218,7 @@ public final class LineChartGenerator implements ChartDataProvider {
                     representativeLine.copyOnWrite();
                     StrokeMessage updated = (StrokeMessage) representativeLine.instance;
                     updated.style = (GroupStyle) styleBuilder.build();
-                    updated.bitField0 |= 2;
+                    updated.bitField0_ |= 2;
                 }
             }
             chartDataBuilder.addSeries(representativeLine);
@@ -233,16 +233,16 @@ public final class LineChartGenerator implements ChartDataProvider {
                         buildSeries(rawData, axisValueFormatter, layerProperties);
                 representativeBuilder.copyOnWrite();
                 StrokeMessage representative = (StrokeMessage) representativeBuilder.instance;
-                representative.bitField0 |= 0x40;
+                representative.bitField0_ |= 0x40;
                 representative.name = "REPRESENTATIVE";
                 representativeBuilder.copyOnWrite();
                 representative = (StrokeMessage) representativeBuilder.instance;
                 representative.sizeLevel = SizeLevel.XXSMALL.number;
-                representative.bitField0 |= 8;
+                representative.bitField0_ |= 8;
                 representativeBuilder.copyOnWrite();
                 representative = (StrokeMessage) representativeBuilder.instance;
                 representative.layerStyle = LayerStyle.LIGHT.number;
-                representative.bitField0 |= 4;
+                representative.bitField0_ |= 4;
                 chartDataBuilder.addSeries(representativeBuilder);
 
                 layerProperties = LayerOptions.defaults().buildGapSettings();
@@ -251,11 +251,11 @@ public final class LineChartGenerator implements ChartDataProvider {
                 trendLine.copyOnWrite();
                 StrokeMessage trend = (StrokeMessage) trendLine.instance;
                 trend.sizeLevel = SizeLevel.XSMALL.number;
-                trend.bitField0 |= 8;
+                trend.bitField0_ |= 8;
                 trendLine.copyOnWrite();
                 trend = (StrokeMessage) trendLine.instance;
                 trend.layerStyle = LayerStyle.FOREGROUND.number;
-                trend.bitField0 |= 4;
+                trend.bitField0_ |= 4;
                 chartDataBuilder.addSeries(trendLine);
             } else {
                 LayerOptions layerProperties = LayerOptions.defaults().buildGapSettings();
@@ -264,14 +264,14 @@ public final class LineChartGenerator implements ChartDataProvider {
                 line.copyOnWrite();
                 StrokeMessage series = (StrokeMessage) line.instance;
                 series.sizeLevel = SizeLevel.XXSMALL.number;
-                series.bitField0 |= 8;
+                series.bitField0_ |= 8;
                 line.copyOnWrite();
                 series = (StrokeMessage) line.instance;
                 series.layerStyle = LayerStyle.FOREGROUND.number;
-                series.bitField0 |= 4;
+                series.bitField0_ |= 4;
                 line.copyOnWrite();
                 series = (StrokeMessage) line.instance;
-                series.bitField0 |= 0x40;
+                series.bitField0_ |= 0x40;
                 series.name = "REPRESENTATIVE";
                 chartDataBuilder.addSeries(line);
             }
@@ -339,14 +339,14 @@ public final class LineChartGenerator implements ChartDataProvider {
         StrokeMessage line = (StrokeMessage) lineBuilder.instance;
         // seriesType 1 marks a plain line. The MIN_MAX band uses 2.
         line.seriesType = 1;
-        line.bitField0 |= 1;
+        line.bitField0_ |= 1;
         MessageBuilder style =
                 GroupStyle.DEFAULT_INSTANCE.createBuilder();
         style.addAllPoints(FragmentUtils.transform(pointsProcessed, new ResultMapper3(5)));
         lineBuilder.copyOnWrite();
         line = (StrokeMessage) lineBuilder.instance;
         line.style = (GroupStyle) style.build();
-        line.bitField0 |= 2;
+        line.bitField0_ |= 2;
 
         return lineBuilder;
     }

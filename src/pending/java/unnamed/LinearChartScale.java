@@ -18,15 +18,15 @@ public final class LinearChartScale implements PageEdges {
   /** Creates a new scale, padding data extrema when they match. */
   public LinearChartScale(RectF bounds, PointMessage data) {
     this.bounds = bounds;
-    boolean noItems = data.items.isEmpty();
-    boolean noNames = data.names.isEmpty();
-    double xMaxData = noItems ? 0d : ((TextStyle) ItemLists.last(data.items)).size;
-    double yMaxData = noNames ? 0d : ((MarkerStyle2) LoggingUtils.last(data.names)).size;
+    boolean noItems = data.items_.isEmpty();
+    boolean noNames = data.names_.isEmpty();
+    double xMaxData = noItems ? 0d : ((TextStyle) ItemLists.last(data.items_)).size;
+    double yMaxData = noNames ? 0d : ((MarkerStyle2) LoggingUtils.last(data.names_)).size;
 
-    this.xMin = noItems ? 0d : ((TextStyle) ItemLists.first(data.items)).size;
+    this.xMin = noItems ? 0d : ((TextStyle) ItemLists.first(data.items_)).size;
     // If the range would be empty, widen it by one.
     this.xMax = Double.compare(xMin, xMaxData) == 0 ? xMin + 1 : xMaxData;
-    this.yMin = noNames ? 0d : ((MarkerStyle2) LoggingUtils.first(data.names)).size;
+    this.yMin = noNames ? 0d : ((MarkerStyle2) LoggingUtils.first(data.names_)).size;
     this.yMax = Double.compare(yMin, yMaxData) == 0 ? yMin + 1 : yMaxData;
     // Pixel = scale × value + offset. Bounds 0–200 wide over values 10–20 give a scale of 20 and
     // an offset of -200.

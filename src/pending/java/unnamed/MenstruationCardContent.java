@@ -55,7 +55,7 @@ public final class MenstruationCardContent implements CardController {
     @Override
     public final void bindView(int i, CardView card) {
         CardBuilder builder = card.getPeer();
-        builder.setTitle(owner.getPeriodLabel().text);
+        builder.setTitle(owner.getPeriodLabel().displayString);
         builder.addTextRow(summary.labels.text);
         builder.setCardClickListener(new SwitchingClickListener(owner, 2));
         builder.setCustomLayout(2131624012, "CUSTOM_CHART_LAYOUT_TAG");

@@ -271,8 +271,8 @@ public class PageView extends View {
                      final int heightMeasureSpec) {
         final ButtonPresenter h = page.host;
         final SeriesBounds r = page.selectRenderer(h);
-        final Size2 x = h.currentStyle.items;
-        final Size2 y = h.currentStyle.names;
+        final Size2 x = h.currentStyle.items_;
+        final Size2 y = h.currentStyle.names_;
         float paddingX = 0.0F;
         float paddingY = 0.0F;
         ImmutableList<ChartRenderer> renderers = h.drawables;
@@ -327,14 +327,14 @@ public class PageView extends View {
         currentIndex = index;
         List<ChartController> newPages = new ArrayList<>();
         PointMessage chartData = items.get(index);
-        Size2 activeNames = chartData.names;
+        Size2 activeNames = chartData.names_;
         for (int i = 0; i < items.size(); i++) {
             PointMessage item = items.get(i);
             PointMessage.Builder builder = item.toBuilder();
             // Every item's names are replaced with those of the item at index, so all pages share
             // the same names. onDraw relies on this when it compares names.
             builder.clear();
-            ((PointMessage) builder.message).names = EmptyState.INSTANCE;
+            ((PointMessage) builder.message).names_ = EmptyState.INSTANCE;
             builder.mergeFrom(activeNames);
             item = (PointMessage) builder.build();
             ChartController page;
@@ -583,7 +583,7 @@ public class PageView extends View {
                 ButtonPresenter presenter = page.host;
                 SeriesBounds renderer = page.selectRenderer(presenter);
                 PointMessage nameAsMsg = presenter.currentStyle;
-                Layer endIndicator = renderer.createEndIndicator(nameAsMsg.names, page.currentScale, page.visibleBounds);
+                Layer endIndicator = renderer.createEndIndicator(nameAsMsg.names_, page.currentScale, page.visibleBounds);
                 Iterable c = FragmentUtils.transform(endIndicator, new FunctionDispatcher3(11));
                 page.overlayDrawing = new CompositeShape(c);
                 page.pendingScale = page.currentScale;
@@ -622,7 +622,7 @@ public class PageView extends View {
         } else {
             // The secondary layer is drawn before the translation, so it stays fixed during a
             // swipe. This only happens when both pages share the same names.
-            if (getCurrentPage().getChartData().names.equals(side.getChartData().names)) {
+            if (getCurrentPage().getChartData().names_.equals(side.getChartData().names_)) {
                 getCurrentPage().drawSecondary(canvas);
             }
             // Clip the canvas to only draw the visible part of the page and the adjacent page.
@@ -697,8 +697,8 @@ public class PageView extends View {
                     // The visible area is the content area minus the renderer's end offset at the
                     // right and start offset at the bottom. With a shadow, the top also moves down
                     // by the indicator size.
-                    visibleRect.right -= renderer.getEndOffset(style.names);
-                    visibleRect.bottom -= renderer.getStartOffset(style.items);
+                    visibleRect.right -= renderer.getEndOffset(style.names_);
+                    visibleRect.bottom -= renderer.getStartOffset(style.items_);
                     if (page.theme.hasShadow) {
                         float indicatorSize = renderer.getIndicatorSize();
                         visibleRect.top += indicatorSize;
@@ -716,8 +716,8 @@ public class PageView extends View {
                             drawables.get(i).layout(visibleRect, page.currentScale, isCurrent);
                         }
                     }
-                    page.primaryDrawing = renderer.createStartIndicator(style.items, page.currentScale, visibleRect);
-                    Layer endIndicator = renderer.createEndIndicator(style.names, page.currentScale, visibleRect);
+                    page.primaryDrawing = renderer.createStartIndicator(style.items_, page.currentScale, visibleRect);
+                    Layer endIndicator = renderer.createEndIndicator(style.names_, page.currentScale, visibleRect);
                     // Dirty pages get a preview layer animated over 1000 ms. The callback is added
                     // only once.
                     if (page.isDirty) {

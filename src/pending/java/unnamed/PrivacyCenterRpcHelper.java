@@ -86,16 +86,16 @@ public final class PrivacyCenterRpcHelper {
     SourceMessage builtRequest = (SourceMessage) requestBuilder.build();
     RpcChannel channel = stub.channel;
     // The method description is created once and shared.
-    RpcMethod method = FitnessFirstPartyServiceMethods.updateDeviceMethod;
+    ComponentHolder2 method = FitnessFirstPartyServiceMethods.updateDeviceMethod;
     // The field is checked again under the lock, so only one thread builds and stores the method
     // description.
     if (method == null) {
       synchronized (FitnessFirstPartyServiceMethods.class) {
         method = FitnessFirstPartyServiceMethods.updateDeviceMethod;
         if (method == null) {
-          RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
-          methodBuilder.type = RpcMethodType.UNARY;
-          methodBuilder.fullName = RpcMethod.fullMethodName(
+          MethodDescriptorBuilder methodBuilder = ComponentHolder2.newBuilder();
+          methodBuilder.type = MethodType.UNARY;
+          methodBuilder.fullMethodName = ComponentHolder2.generateFullMethodName(
               "google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService",
               "UpdateDevice");
           methodBuilder.markSampled();

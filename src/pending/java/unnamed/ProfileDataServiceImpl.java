@@ -80,16 +80,16 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
       ServiceStub stub = (PeopleServiceStub) personalInfo.config.withDeadlineAfter(personalInfo.timeoutMillis, TimeUnit.SECONDS);
       RpcChannel channel = stub.channel;
       PeopleRequest request = FitnessDataRequest.DEFAULT_REQUEST;
-      RpcMethod method = PeopleServiceMethods.getPeopleMethod;
+      ComponentHolder2 method = PeopleServiceMethods.getPeopleMethod;
       // Lazily creates the method descriptor once, guarded by double-checked locking.
       if (method == null) {
           synchronized (PeopleServiceMethods.class) {
               method = PeopleServiceMethods.getPeopleMethod;
               if (method == null) {
-                  RpcMethodBuilder builder = RpcMethod.newBuilder();
-                  builder.type = RpcMethodType.UNARY;
-                  builder.fullMethodName = RpcMethod.fullMethodName("google.internal.people.v2.InternalPeopleService", "GetPeople");
-                  builder.enableTracing();
+                  MethodDescriptorBuilder builder = ComponentHolder2.newBuilder();
+                  builder.type = MethodType.UNARY;
+                  builder.fullMethodName = ComponentHolder2.generateFullMethodName("google.internal.people.v2.InternalPeopleService", "GetPeople");
+                  builder.markSampled();
                   PeopleRequest defaultRequest = PeopleRequest.DEFAULT_INSTANCE;
                   ExtensionTable registry = ProtoMarshallers.REGISTRY;
                   builder.requestMarshaller = new ProtoMarshaller(defaultRequest);
@@ -113,17 +113,17 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
       ServiceStub stub = (FitnessFirstPartyStub) accountConfigProvider.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS);
       RpcChannel channel = stub.channel;
       ProtoDummy request = ProtoDummy.DEFAULT_INSTANCE;
-      RpcMethod method = FitnessFirstPartyServiceMethods.getAccountMethod;
+      ComponentHolder2 method = FitnessFirstPartyServiceMethods.getAccountMethod;
       // Lazily creates the method descriptor once, guarded by double-checked locking.
       if (method == null) {
           synchronized (FitnessFirstPartyServiceMethods.class) {
               method = FitnessFirstPartyServiceMethods.getAccountMethod;
               if (method == null) {
-                  RpcMethodBuilder builder = RpcMethod.newBuilder();
-                  builder.type = RpcMethodType.UNARY;
-                  builder.fullMethodName = RpcMethod.fullMethodName("google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService",
+                  MethodDescriptorBuilder builder = ComponentHolder2.newBuilder();
+                  builder.type = MethodType.UNARY;
+                  builder.fullMethodName = ComponentHolder2.generateFullMethodName("google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService",
                           "GetAccount");
-                  builder.enableTracing();
+                  builder.markSampled();
                   ExtensionTable registry = ProtoMarshallers.REGISTRY;
                   builder.requestMarshaller = new ProtoMarshaller(request);
                   ExposureSettings2 defaultResponse = ExposureSettings2.DEFAULT_INSTANCE;

@@ -96,13 +96,13 @@ public final class ProvidersFactory implements Provider2 {
 				yield 
 				((FlagFactory)((FeatureFlags2)((SourceWrapperProviderB)provider).get().flagsProvider).get())
 						.createFlag("com.google.android.apps.fitness_v2.device", "170")
-						.asBoolean();
+						.getBooleanValue();
 			}
 			case 9 -> {
 				yield
 				((FlagFactory)((FeatureFlags2)((SourceWrapperProviderB)provider).get().flagsProvider).get())
 						.createFlag("com.google.android.apps.fitness_v2.device", "171")
-						.asBoolean();
+						.getBooleanValue();
 			}
 			case 10 -> {
 				var context = ((ContextProvider3) provider).get();
@@ -120,7 +120,7 @@ public final class ProvidersFactory implements Provider2 {
 				yield
 				((FlagFactory)((FeatureFlags2)((DeviceFlagsProvider)provider).get().flagsProvider).get())
 						.createFlag("tiktok.device", "45724886")
-						.asLong();
+						.getLongValue();
 			}
 			case 13 -> {
 				var context = ((ContextProvider3) provider).get();
@@ -132,33 +132,33 @@ public final class ProvidersFactory implements Provider2 {
 				yield
 				((FlagFactory)((FeatureFlags2)((DirectBootFlagsProvider)provider).get().flagsProvider).get())
 						.createFlag("tiktok.directboot", "45760529")
-						.asLong();
+						.getLongValue();
 			}
 			case 15 ->
 				((FlagFactory)((FeatureFlags2)((DirectBootFlagsModuleProvider)provider).get().flagsProvider).get())
 						.createFlag("tiktok.directboot", "45770504")
-						.asLong();
+						.getLongValue();
 			case 16 ->
 				((FlagFactory)((FeatureFlags2)((DirectBootFlagsConfigProvider)provider).get().flagsProvider).get())
 						.createFlag("tiktok.directboot", "45764475")
-						.asBoolean();
+						.getBooleanValue();
 			case 17 ->
 				((FlagFactory)((FeatureFlags2)((DirectBootFlagsConfigProvider)provider).get().flagsProvider).get())
 						.createFlag("tiktok.directboot", "45816215")
-						.asLong();
+						.getLongValue();
 			case 18 ->
 				((FlagFactory)((FeatureFlags2)((DirectBootFlagsConfigProvider)provider).get().flagsProvider).get())
 						.createFlag("tiktok.directboot", "45782422")
-						.asLong();
+						.getLongValue();
 			case 19 ->
 				((FlagFactory)((FeatureFlags2)((DirectBootFlagsConfigProvider)provider).get().flagsProvider).get())
 						.createFlag("tiktok.directboot", "45716810")
-						.asLong();
+						.getLongValue();
 			// Every id without its own case, including negatives, reads this flag.
 			default ->
 				((FlagFactory)((FeatureFlags2)((DirectBootFlagsConfigProvider)provider).get().flagsProvider).get())
 						.createFlag("tiktok.directboot", "45786469")
-						.asLong();
+						.getLongValue();
 		};
 
 		return result;

@@ -44,9 +44,9 @@ final class RaptWebViewClient extends BaseWebViewClient {
                method = ComponentUtils.verifyParentalConsentTokenMethod;
                if (method == null) {
                   MethodDescriptorBuilder descriptorBuilder = ComponentHolder2.newBuilder();
-                  descriptorBuilder.methodType = MethodType.UNARY;
+                  descriptorBuilder.type = MethodType.UNARY;
                   descriptorBuilder.fullMethodName = ComponentHolder2.generateFullMethodName("google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService", "VerifyParentalConsentToken");
-                  descriptorBuilder.validate();
+                  descriptorBuilder.markSampled();
                   SharingSession registry = MessageMarshallers.DEFAULT;
                   descriptorBuilder.requestMarshaller = new ProtoLiteMarshaller(defaultRequest);
                   ToggleMessage defaultResponse = ToggleMessage.DEFAULT_INSTANCE;

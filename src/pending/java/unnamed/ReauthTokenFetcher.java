@@ -46,8 +46,8 @@ public final class ReauthTokenFetcher implements AsyncService {
       synchronized (ComponentUtils.class) {
         componentHolder2 = ComponentUtils.reauthTokenMethod;
         if (componentHolder2 == null) {
-          RpcMethodBuilder methodBuilder = ComponentHolder2.newBuilder();
-          methodBuilder.type = CallKind.UNARY;
+          MethodDescriptorBuilder methodBuilder = ComponentHolder2.newBuilder();
+          methodBuilder.type = MethodType.UNARY;
           methodBuilder.fullMethodName = ComponentHolder2.generateFullMethodName(
               "google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService",
               "GetReauthTokenForParentalConsent");

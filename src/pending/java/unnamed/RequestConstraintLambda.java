@@ -63,7 +63,7 @@ public final class RequestConstraintLambda extends SuspendLambdaBase implements 
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 // Rethrows a failure the continuation resumed with before any state is read.
-                CollectionUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Object results;
                 // Label 1 means awaitAll has already resumed, and result holds its list.
                 if (state != 0) {
@@ -120,7 +120,7 @@ public final class RequestConstraintLambda extends SuspendLambdaBase implements 
                 ChannelScope channelScope = (ChannelScope) this.scope;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                CollectionUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (state == 0) {
                     WorkConstraints constraints = (WorkConstraints) this.receiver;
                     // An explicit request on the constraints takes priority over one built from
@@ -256,7 +256,7 @@ public final class RequestConstraintLambda extends SuspendLambdaBase implements 
             default: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                CollectionUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Object results;
                 if (state != 0) {
                     results = result;

@@ -77,8 +77,8 @@ public final class ScreenFactory
         ProviderFactory providerList = ProviderList.EMPTY;
         // Capacity 2 matches the two set-element sources added below, one from the parent
         // component and one from the activity module. The second list stays empty.
-        List providers = ComponentUtils.newListWithCapacity(2);
-        List emptyList = ComponentUtils.newListWithCapacity(0);
+        List providers = ComponentUtils.newArrayList(2);
+        List emptyList = ComponentUtils.newArrayList(0);
         providers.add(parentComponent.sharedSetElementProvider);
         providers.add(activityModule.setElementProvider);
         listProvider = new ProviderList(providers, emptyList);

@@ -79,7 +79,7 @@ public final class SessionRowMapper implements Function {
 
       // The accessibility text always comes from the processor's formatting, even where the
       // display text came from the minutes or count formatter above.
-      String accessibilityText = formatted.accessibilityText;
+      String accessibilityText = formatted.accessibilityString;
       DisplayStrings valueStrings = new DisplayStrings(text, accessibilityText);
       row.setAccessory(new AccessoryData(valueStrings, accessoryIcon));
       // Activities of UNKNOWN type get no icon.

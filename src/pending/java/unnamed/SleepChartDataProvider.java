@@ -101,7 +101,7 @@ public final class SleepChartDataProvider implements ChartDataProvider {
     builder.ensureMutable();
     PointMessage point = (PointMessage) builder.instance;
     // Bit 2 marks enabled as set.
-    point.version |= 2;
+    point.version_ |= 2;
     point.enabled = true;
     return (PointMessage) builder.build();
   }
@@ -159,7 +159,7 @@ public final class SleepChartDataProvider implements ChartDataProvider {
     MessageBuilder builder = PointMessage.DEFAULT_INSTANCE.newBuilder();
     builder.ensureMutable();
     PointMessage point = (PointMessage) builder.instance;
-    point.version |= 4;
+    point.version_ |= 4;
     point.mode = 2132148673;
     builder.addAllNames(this.chartConfig.getGeneratorFor(xAxisRange).generate(xAxisRange.interval));
     // A zero-height range is replaced by DEFAULT_RANGE, which runs from -5h to +1h.

@@ -324,9 +324,9 @@ public final class SleepQualityFragmentPeer {
       int color = colorRes;
       messageBuilder.z();
       PointMessage prev = (PointMessage) messageBuilder.b;
-      int flag = prev.version;
+      int flag = prev.version_;
       // Bit 4 is ORed in, so the other version bits are kept.
-      prev.version = flag | 4;
+      prev.version_ = flag | 4;
       prev.mode = color;
 
       PointMessage paintMessage = (PointMessage) messageBuilder.w();

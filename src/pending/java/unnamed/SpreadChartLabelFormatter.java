@@ -53,7 +53,7 @@ public final class SpreadChartLabelFormatter implements Selector {
     if (average != null) {
       groupData.addGroup(ActivityMetricsHelper.buildHighlightString(
           context,
-          this.formatter.format(context, average.value).text,
+          this.formatter.format(context, average.value).displayString,
           this.titleRes,
           this.timestampFormatter.apply(new EventTimestamp(average.timestamp))));
       values.add(average.value);
@@ -62,7 +62,7 @@ public final class SpreadChartLabelFormatter implements Selector {
     // average goes into values. Without it, they join the timestamp under highlightRes in
     // HIGHLIGHT, and the maximum is added instead.
     if (minMax != null) {
-      String maxString = this.formatter.formatShort(context, minMax.value).text;
+      String maxString = this.formatter.formatShort(context, minMax.value).displayString;
       if (average != null) {
         String minString = this.formatter.formatShort(context, minMax.lowValue).text;
         ProtoBuilder row = LabelRow.DEFAULT_INSTANCE.newBuilder();

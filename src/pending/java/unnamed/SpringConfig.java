@@ -30,7 +30,7 @@ public final class SpringConfig {
 
   // Returns a ChartGrid if any tag has type 6, otherwise a LinearChartScale.
   public final PageEdges createSpringModel(RectF rect, PointMessage pointMessage) {
-    Iterator iterator = pointMessage.tags.iterator();
+    Iterator iterator = pointMessage.tags_.iterator();
     while (iterator.hasNext()) {
       StrokeMessage strokeMessage = (StrokeMessage) iterator.next();
       int category = FutureWrapper.typeOf(strokeMessage.flags);

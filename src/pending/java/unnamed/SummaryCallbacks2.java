@@ -132,7 +132,7 @@ final class SummaryCallbacks2 implements ResultCallback5 {
             }
         } else {
             headingTextView.setVisibility(View.VISIBLE);
-            headingTextView.setText(context.getString(DataTypeResources.getTitleRes(DataType.SPEED), formatter.formatZero(context).text));
+            headingTextView.setText(context.getString(DataTypeResources.getTitleRes(DataType.SPEED), formatter.formatZero(context).displayString));
         }
         // Timing ends only after both the label and the subtitle are bound.
         peer.eventTracker.endScreenLoad(HealthDataMappers.toMetricSummaryAction(metricType));

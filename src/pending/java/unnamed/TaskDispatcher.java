@@ -75,9 +75,9 @@ public final class TaskDispatcher implements reg, ApplyFunction {
                   descriptor = CoachingServiceHolder.descriptor;
                   if(descriptor == null) {
                      MethodDescriptorBuilder builder = ComponentHolder2.newBuilder();
-                     builder.type = tzm.UNARY;
-                     builder.fullName = ComponentHolder2.createName("google.internal.android.fit.coaching.v1.CoachingService", "GetCoachingProfile");
-                     builder.validate();
+                     builder.type = MethodType.UNARY;
+                     builder.fullMethodName = ComponentHolder2.generateFullMethodName("google.internal.android.fit.coaching.v1.CoachingService", "GetCoachingProfile");
+                     builder.markSampled();
                      SharingSession registry = ProtoMarshallers.SHARING_SESSION;
                      builder.requestMarshaller = new MarshallerAdapter(request);
                      CoachingProfileResponse response = CoachingProfileResponse.DEFAULT_INSTANCE;

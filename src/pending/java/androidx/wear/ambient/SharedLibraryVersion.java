@@ -724,7 +724,7 @@ public final class SharedLibraryVersion {
     public static void showFragmentForCategory(ContextHost contextHost, int i, Map map, ActivityCardProto activityCardProto) {
         String str;
         ContentLabelMessage contentLabelMessage = ContentLabelMessage.defaultInstance;
-        ContentCategory forNumber = ContentCategory.forNumber(activityCardProto.pointsGoal);
+        ContentCategory forNumber = ContentCategory.forNumber(activityCardProto.pointsGoal_);
         if (forNumber == null) {
             forNumber = ContentCategory.UNKNOWN_CONTENT_CATEGORY;
         }
@@ -738,7 +738,7 @@ public final class SharedLibraryVersion {
             removeFragment(contextHost, i);
             return;
         }
-        ContentCategory forNumber2 = ContentCategory.forNumber(activityCardProto.pointsGoal);
+        ContentCategory forNumber2 = ContentCategory.forNumber(activityCardProto.pointsGoal_);
         if (forNumber2 == null) {
             forNumber2 = ContentCategory.UNKNOWN_CONTENT_CATEGORY;
         }
