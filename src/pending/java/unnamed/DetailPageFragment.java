@@ -101,7 +101,7 @@ public final class DetailPageFragment extends HiltFragmentBase4 implements Value
             superOnCreateView(inflater, group, bundle);
             DetailPeer peer;
             peer = getValue();
-            PairHolder taskRunner;
+            FutureSubscriber taskRunner;
             taskRunner = peer.taskRunner;
             AsyncService future;
             HistoryDataConfig historyDataRepository;
@@ -145,7 +145,7 @@ public final class DetailPageFragment extends HiltFragmentBase4 implements Value
                     throw new IllegalArgumentException();
                 }
             }
-            taskRunner.subscribeWithErrorHandler(future, ScrollPolicy.FEW_SECONDS, peer.callback);
+            taskRunner.subscribe(future, ScrollPolicy.FEW_SECONDS, peer.callback);
             view = inflater.inflate(2131624110, group, false);
             ((RecyclerView) view.findViewById(2131427722)).U(peer.listAdapter);
             ((ContainerSimpleToolbarLayout) view.findViewById(R.id.activity_detail_page_toolbar)).getValue()

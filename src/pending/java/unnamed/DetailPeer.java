@@ -10,11 +10,11 @@ public final class DetailPeer {
     public final DetailPageFragment fragment;
     public final ItemListAdapter listAdapter;
     public final HistoryDataConfig repository;
-    public final PairHolder taskRunner;
+    public final FutureSubscriber taskRunner;
     public final DayValue timeRange;
 
 
-    public DetailPeer(DetailPageRequest request, DetailPageFragment fragment2, HistoryDataConfig repository, PairHolder taskRunner) {
+    public DetailPeer(DetailPageRequest request, DetailPageFragment fragment2, HistoryDataConfig repository, FutureSubscriber taskRunner) {
         SessionBuilder sessionBuilder;
         sessionBuilder = new SessionBuilder();
         callback = new SummaryCallback(this);

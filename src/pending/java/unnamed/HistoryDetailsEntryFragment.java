@@ -97,7 +97,7 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
             superOnCreateView(layoutInflater, viewGroup, savedState);
             final HistoryDetailsEntryFragmentPeer peer = getValue();
 
-            PairHolder loader = peer.loader;
+            FutureSubscriber loader = peer.loader;
             HistoryDataConfig config = peer.config;
             DataType dataType = peer.dataType;
             Instant2 range = peer.timeRange;
@@ -121,7 +121,7 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
                 service = new AsyncServiceImpl(source, function, config.executor, 1);
             }
 
-            loader.subscribeWithErrorHandler(service, ScrollPolicy.FEW_SECONDS, peer.callback);
+            loader.subscribe(service, ScrollPolicy.FEW_SECONDS, peer.callback);
 
             root = layoutInflater.inflate(2131624109, viewGroup, /* attachToRoot= */ false);
             RecyclerView view = root.findViewById(2131427822);

@@ -16,8 +16,8 @@ public final class HistoryDetailsEntryFragmentPeer {
 
     public final HistoryDataConfig config;
     public final HistoryDetailsEntryFragment fragment;
-    public final PairHolder loader;
-    public HistoryDetailsEntryFragmentPeer(EntryRequest data, HistoryDataConfig config, HistoryDetailsEntryFragment fragment, PairHolder loader) {
+    public final FutureSubscriber loader;
+    public HistoryDetailsEntryFragmentPeer(EntryRequest data, HistoryDataConfig config, HistoryDetailsEntryFragment fragment, FutureSubscriber loader) {
         SessionBuilder noneRequiredBuilder = new SessionBuilder();
         noneRequiredBuilder.addBinder(entryBinder);
         noneRequiredBuilder.idStrategy = IdStrategy.stableIds();

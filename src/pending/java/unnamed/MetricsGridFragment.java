@@ -108,13 +108,13 @@ public final class MetricsGridFragment extends HiltFragmentDelegateR implements 
 
       // Throws if attach did not create the peer.
       MetricsGridFragmentPeer peer = peer();
-        PairHolder subscription =
+        FutureSubscriber subscription =
                 peer.eventScheduler;
         ActiveModeMetricsDataServiceImpl fetcher =
                 peer.dataSource;
         // Starts loading metrics once the fragment is created. Results and errors arrive at the
         // peer's callbacks.
-        subscription.subscribeWithErrorHandler(new SyncTaskSupplier(fetcher, 1), ScrollPolicy.DONT_CARE, peer.callbacks);
+        subscription.subscribe(new SyncTaskSupplier(fetcher, 1), ScrollPolicy.DONT_CARE, peer.callbacks);
     } catch (Throwable combinedThrowable) {
       try {
         Tracing.endTrace();

@@ -5,7 +5,7 @@ public final class MetricsGridFragmentPeer {
   public static final Logger3 LOG = Logger3.forName("com/google/android/apps/fitness/activemode/MetricsGridFragmentPeer");
   public final ActiveModeMetricsDataServiceImpl dataSource;
   public final MetricsGridFragment fragment;
-  public final PairHolder eventScheduler;
+  public final FutureSubscriber eventScheduler;
   public final CompatHolder contextHolder;
   public final UnitPreferencesProvider metricsProvider;
   public final ActiveMetricsCallbacks callbacks;
@@ -17,7 +17,7 @@ public final class MetricsGridFragmentPeer {
    */
   public MetricsGridFragmentPeer(
       MetricsGridFragment fragment,
-      PairHolder schedule,
+      FutureSubscriber schedule,
       ActiveModeMetricsDataServiceImpl dataSource,
       CompatHolder contextHolder,
       UnitPreferencesProvider metricsProvider,

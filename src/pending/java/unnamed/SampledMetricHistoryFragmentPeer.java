@@ -40,7 +40,7 @@ public final class SampledMetricHistoryFragmentPeer {
 
     public final FutureSubscriber taskRunner;
 
-    private final PairHolder dataRepository;
+    private final FutureSubscriber dataRepository;
 
     public final ActivityHost errorHandler;
     public final EventLogger eventTracker;
@@ -50,7 +50,7 @@ public final class SampledMetricHistoryFragmentPeer {
      * The callbacks are created first and hold this peer. metricType is parsed from the selection
      * once and never changes.
      */
-    public SampledMetricHistoryFragmentPeer(Context context, Bundle2 modelArgs, ActiveModeRequest activeModeRequest, FitnessDataHub sampleSource, MetricHistoryFragment2 hostFragment, EventLogger3 eventLogger, ContainerNavigator featureFlags, HistoryNavigatorMixin navigationState, MetricsDataSource dataSourceFactory, DataSource2 requestFactory, HelpFeedbackLauncher chartFactory, DataMapWrapper dateFormatter, FutureSubscriber taskRunner, PairHolder dataRepository, ActivityHost errorHandler, EventLogger eventTracker) {
+    public SampledMetricHistoryFragmentPeer(Context context, Bundle2 modelArgs, ActiveModeRequest activeModeRequest, FitnessDataHub sampleSource, MetricHistoryFragment2 hostFragment, EventLogger3 eventLogger, ContainerNavigator featureFlags, HistoryNavigatorMixin navigationState, MetricsDataSource dataSourceFactory, DataSource2 requestFactory, HelpFeedbackLauncher chartFactory, DataMapWrapper dateFormatter, FutureSubscriber taskRunner, FutureSubscriber dataRepository, ActivityHost errorHandler, EventLogger eventTracker) {
         this.historyCallbacks = new CardListCallbacks(this);
         this.summaryCallbacks = new SummaryCallbacks2(this);
         this.dataCallbacks = new ChartCallbacks5(this);
@@ -100,7 +100,7 @@ public final class SampledMetricHistoryFragmentPeer {
         AsyncService summaryDataSource = this.dataSourceFactory.readSamples(metricType, interval);
         ScrollPolicy duration = MetricUtils.DEFAULT_PERIOD;
         SummaryCallbacks2 summaryCallbacks = this.summaryCallbacks;
-        this.dataRepository.subscribeWithErrorHandler(summaryDataSource, duration, summaryCallbacks);
+        this.dataRepository.subscribe(summaryDataSource, duration, summaryCallbacks);
         eventLogger.resumeScreenLoad(HealthDataMappers.toMetricChartAction(metricType), TimePeriodMappers.toTimeRangeCode(period));
         AbstractTimePeriodInterval timePeriodInterval2 = navigationState.getTimePeriodKey();
         // The period key must be a TimePeriodInterval, or this cast fails.
