@@ -75,7 +75,7 @@ public final class FitnessActivityComponent
         b.putEntry(ContentScreen.EDIT_COACHING_GOAL_SCREEN, appComponent.coachingGoalProvider);
         b.putEntry(ContentScreen.EDIT_ACTIVITY_SCREEN, RequestCodes.REQUEST);
         b.putEntry(ContentScreen.EDIT_WEIGHT_SCREEN, WeightSeriesHolder.SERIES);
-        this.goalScreenMap = FactoryUtils.buildMapProvider(b);
+        this.goalScreenMap = ComponentUtils.createMapBuilderTwo(b);
 
         // Needs goalScreenMap, so it must stay after that map is built.
         this.routerHolder = new ScreenMapProvider(appComponent.flowProvider, appComponent.classMapProvider, goalScreenMap);
@@ -90,7 +90,7 @@ public final class FitnessActivityComponent
         b.putEntry(BrowseCategory.SLEEP, IntConstantThree.value);
         b.putEntry(BrowseCategory.VITALS, HealthConstants.RESOURCE_KEY);
         b.putEntry(BrowseCategory.CYCLE_TRACKING, ChartSeriesHolder3.SERIES);
-        this.activityScreenMap = FactoryUtils.buildMapProvider(b);
+        this.activityScreenMap = ComponentUtils.createMapBuilderTwo(b);
 
         // Capacity 22 matches the 22 data-type entries below.
         b = new MapBindingBuilder(22);
@@ -116,7 +116,7 @@ public final class FitnessActivityComponent
         b.putEntry(DataType3.WEIGHT, DataTypeHolder15.instance);
         b.putEntry(DataType3.PERIOD, ChartSeriesHolder5.SERIES);
         b.putEntry(DataType3.RESPIRATORY_RATE, ConstantsNineteen.constant);
-        this.weightScreenMap = FactoryUtils.buildMapProvider(b);
+        this.weightScreenMap = ComponentUtils.createMapBuilderTwo(b);
 
         ChartGenerator defaultChartGenerator = ChartGenerators.DEFAULT;
 
