@@ -49,7 +49,7 @@ public final class AccountDataFetcher {
     }
 
     public final ChainedFuture fetchAccountData(String email) {
-        MessageBuilder builder = Reading.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = Reading.defaultInstance.newBuilder();
         builder.ensureMutable();
         Reading sourceReading = (Reading) builder.instance;
         sourceReading.start |= 2;

@@ -67,8 +67,8 @@ public final class ActiveModeTask implements ThrowingCallable {
                 PrivacyCenterRpcHelper privacyCenterRpcHelper = (PrivacyCenterRpcHelper) this.target;
                 long j = privacyCenterRpcHelper.timeoutSeconds;
                 FitnessFirstPartyStub stub = (FitnessFirstPartyStub) privacyCenterRpcHelper.fitnessClient.get(j, timeUnit);
-                MessageBuilder requestBuilder = ExposureWrapper.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder exposureBuilder = Wrapper.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder requestBuilder = ExposureWrapper.defaultInstance.createBuilder();
+                MessageBuilder exposureBuilder = Wrapper.defaultInstance.createBuilder();
                 Marker2 marker = Marker2.defaultInstance;
                 exposureBuilder.copyOnWrite();
                 Wrapper exposure = (Wrapper) exposureBuilder.instance;

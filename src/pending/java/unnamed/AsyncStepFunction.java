@@ -126,7 +126,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     InstantValue changed = TimeConverter.toInstant(changedAt);
                     ConsentStatus currentStatus = consentSettings.consentStatus;
                     if (currentStatus == null) {
-                        currentStatus = ConsentStatus.DEFAULT_INSTANCE;
+                        currentStatus = ConsentStatus.defaultInstance;
                     }
                     // Revoke only when all three hold: not granted in the settings status, granted
                     // in argument, and changedAt strictly after updatedAt. Equal times do not

@@ -150,7 +150,7 @@ public final class BucketReader implements Callable {
          if ((b.bitField0 & 8) != 0) {
             SleepSession3 sessionProto = b.session;
             if (sessionProto == null) {
-               sessionProto = SleepSession3.DEFAULT_INSTANCE;
+               sessionProto = SleepSession3.defaultInstance;
             }
 
             session = ProtoConverter.toSession(sessionProto);

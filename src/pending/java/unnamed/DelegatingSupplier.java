@@ -140,7 +140,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                 ConsentStatus status = consentSettings2.consentStatus;
                 // A missing status is treated as the default instance.
                 if (status == null) {
-                    status = ConsentStatus.DEFAULT_INSTANCE;
+                    status = ConsentStatus.defaultInstance;
                 }
                 if (SourceDataPresenter.isComplete(status))
                     return FragmentUtils.immediateFuture(consentSettings2);

@@ -80,7 +80,7 @@ public final class DispatchRunnable implements Runnable {
                 DataCardPeer dataCardPeer = (DataCardPeer) target5;
                 ClearcutEvent event = dataCardPeer.applicationMetadata.newEvent(browseCategoryAddValueTapped);
                 ssv payloadBuilder = SyncPayload.DEFAULT_INSTANCE.p();
-                ssv versionBuilder = VersionInfo.DEFAULT_INSTANCE.p();
+                ssv versionBuilder = VersionInfo.defaultInstance.p();
                 BrowseCategory cardType = dataCardPeer.cardType;
                 int categoryIndex = BrowseCategories.getCategoryIndex(cardType);
                 versionBuilder.z();

@@ -233,7 +233,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                         // id and times read as defaults.
                         session = fhu.DEFAULT_INSTANCE;
                     }
-                    MessageBuilder entryBuilder = HeaderEntry.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder entryBuilder = HeaderEntry.defaultInstance.createBuilder();
                     String sessionId = session.id;
                     entryBuilder.copyOnWrite();
                     HeaderEntry headerEntry3 = (HeaderEntry) entryBuilder.instance;
@@ -314,7 +314,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                                 if (session3 == null) {
                                     session3 = fhu.DEFAULT_INSTANCE;
                                 }
-                                MessageBuilder replacementBuilder = HeaderEntry.DEFAULT_INSTANCE.createBuilder();
+                                MessageBuilder replacementBuilder = HeaderEntry.defaultInstance.createBuilder();
                                 String replacementId = session3.id;
                                 replacementBuilder.copyOnWrite();
                                 HeaderEntry headerEntry9 = (HeaderEntry) replacementBuilder.instance;

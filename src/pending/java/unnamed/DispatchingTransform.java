@@ -103,7 +103,7 @@ public final class DispatchingTransform implements ScopedTransform {
         MessageBuilder protoBuilder = (MessageBuilder) source;
         protoBuilder.copyOnWrite();
         SyncStatusProto proto = (SyncStatusProto) protoBuilder.instance;
-        SyncStatusProto defaultInstance = SyncStatusProto.DEFAULT_INSTANCE;
+        SyncStatusProto defaultInstance = SyncStatusProto.defaultInstance;
         // A null text fails here with a NullPointerException before the proto is touched.
         content.getClass();
         proto.bitField0_ |= 1;

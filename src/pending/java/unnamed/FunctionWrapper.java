@@ -360,7 +360,7 @@ public final class FunctionWrapper implements Function {
                 }
                 Weight weight = weightEntry.weight;
                 if (weight == null) {
-                    weight = Weight.DEFAULT_INSTANCE;
+                    weight = Weight.defaultInstance;
                 }
                 // The weights are stored negated. The end weight goes into max and the start
                 // weight into min.
@@ -375,7 +375,7 @@ public final class FunctionWrapper implements Function {
                 }
                 Weight weight2 = weightEntry2.weight;
                 if (weight2 == null) {
-                    weight2 = Weight.DEFAULT_INSTANCE;
+                    weight2 = Weight.defaultInstance;
                 }
                 float startWeight = -weight2.weight;
                 newBuilder.makeMutable();

@@ -96,7 +96,7 @@ public final class MessageMapper implements ApplyFunction {
                 ConsentSettings consentSettings = (ConsentSettings) o;
                 ConsentStatus value = consentSettings.consentStatus;
                 // A missing status is replaced by the default instance, so callers never get null.
-                return value == null ? ConsentStatus.DEFAULT_INSTANCE : value;
+                return value == null ? ConsentStatus.defaultInstance : value;
             }
             case 8:
                 return null;
@@ -115,7 +115,7 @@ public final class MessageMapper implements ApplyFunction {
             case 10: {
                 ConsentSettings consentSettings = (ConsentSettings) o;
                 ConsentStatus value = consentSettings.consentStatus;
-                return value == null ? ConsentStatus.DEFAULT_INSTANCE : value;
+                return value == null ? ConsentStatus.defaultInstance : value;
             }
             case 11: {
                 ConsentSettings consentSettings = (ConsentSettings) o;

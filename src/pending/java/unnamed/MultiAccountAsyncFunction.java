@@ -68,7 +68,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
             }
             case 2: {
                 List list = (List) obj;
-                ConsentStatus consentStatus = ConsentStatus.DEFAULT_INSTANCE;
+                ConsentStatus consentStatus = ConsentStatus.defaultInstance;
                 int count = this.count;
                 Object target = this.target;
                 return ((FitnessSubscriberImpl) this.source).subscribe((GoogleSignInAccount) target, list, consentStatus, count, false);

@@ -406,7 +406,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           byte[] bytes = dataPoint.g(Field.SLEEP_ATTRIBUTES).j();
           SharingSession registry = ((SleepDataService) service).extensionRegistry;
           return Optional.of(
-              (SleepRecord) GeneratedMessage.parseFrom(SleepRecord.DEFAULT_INSTANCE, bytes, registry));
+              (SleepRecord) GeneratedMessage.parseFrom(SleepRecord.defaultInstance, bytes, registry));
         } catch (ParseFailure e) {
           ((LogBuilder) ((LogBuilder) SleepDataService.logger.atError())
               .withSite("com/google/android/apps/fitness/sleep/data/SleepDataService", "readSleepAttributes",
@@ -437,7 +437,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
             byte[] bytes = dataPoint.g(Field.SLEEP_SCHEDULE).j();
             SharingSession registry = ((SleepDataService) service).extensionRegistry;
             SleepProfileDetail detail =
-                (SleepProfileDetail) GeneratedMessage.parseFrom(SleepProfileDetail.DEFAULT_INSTANCE, bytes, registry);
+                (SleepProfileDetail) GeneratedMessage.parseFrom(SleepProfileDetail.defaultInstance, bytes, registry);
             int encodeValue = detail.count;
             // Both bits must be set. For example, a count of 3 passes, while 1 or 2 gives an empty
             // result.

@@ -33,7 +33,7 @@ public final class PrivacyCenterController {
    */
   public static ConsentTimestamp createConsentProto(ConsentState state,
       ProtoTimestampValue timestamp) {
-    MessageBuilder builder = ConsentTimestamp.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = ConsentTimestamp.defaultInstance.createBuilder();
     builder.copyOnWrite();
     ConsentTimestamp record = (ConsentTimestamp) builder.instance;
     record.code = state.value;

@@ -33,7 +33,7 @@ public final class ProcessingResultReceiver extends BroadcastReceiver {
          ((LogBuilder) ((LogBuilder) VisualPpgInjectorState.logger.atInfo())
             .withLocation("com/google/medical/waveforms/video/common/processor/VisualPpgInjector", "createStatus", 119, "VisualPpgInjector.java"))
             .log("Status: %s", matchingError.get());
-         Builder statusBuilder = ExposureSettings.defaultInstance.createBuilder();
+         Builder statusBuilder = ExposureSettings.DEFAULT_INSTANCE.createBuilder();
          CaptureQualityError error = (CaptureQualityError)matchingError.get();
          // copyOnWrite gives the builder its own instance before any field is written, so the
          // shared default is never changed.
@@ -50,14 +50,14 @@ public final class ProcessingResultReceiver extends BroadcastReceiver {
          settings.settings_.addInt(error.getNumber());
          status = (ExposureSettings)statusBuilder.build();
       } else {
-         status = ExposureSettings.defaultInstance;
+         status = ExposureSettings.DEFAULT_INSTANCE;
       }
 
       Bundle extras = intent.getExtras();
-      Builder resultBuilder = FrameAnalysis.defaultInstance.createBuilder();
+      Builder resultBuilder = FrameAnalysis.DEFAULT_INSTANCE.createBuilder();
       // Both keys must be present. If only one exists, the heart-rate part is left out entirely.
       if (extras.containsKey("hr") && extras.containsKey("hr_snr")) {
-         Builder pointBuilder = NormalizedPoint.defaultInstance.createBuilder();
+         Builder pointBuilder = NormalizedPoint.DEFAULT_INSTANCE.createBuilder();
          // A value that is not a float reads as 0.0F.
          float heartRate = extras.getFloat("hr", 0.0F);
          pointBuilder.copyOnWrite();
@@ -102,7 +102,7 @@ public final class ProcessingResultReceiver extends BroadcastReceiver {
       // This works like the heart-rate block but fills two slots. An intent with none of the four
       // keys yields an empty FrameAnalysis.
       if (extras.containsKey("rr") && extras.containsKey("rr_snr")) {
-         Builder pointBuilder = NormalizedPoint.defaultInstance.createBuilder();
+         Builder pointBuilder = NormalizedPoint.DEFAULT_INSTANCE.createBuilder();
          float respiratoryRate = extras.getFloat("rr", 0.0F);
          pointBuilder.copyOnWrite();
          ((NormalizedPoint)pointBuilder.instance).normalizedX_ = respiratoryRate;

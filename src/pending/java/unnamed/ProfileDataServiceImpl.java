@@ -126,7 +126,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
                   builder.markSampled();
                   ExtensionTable registry = ProtoMarshallers.REGISTRY;
                   builder.requestMarshaller = new ProtoMarshaller(request);
-                  ExposureSettings2 defaultResponse = ExposureSettings2.DEFAULT_INSTANCE;
+                  ExposureSettings2 defaultResponse = ExposureSettings2.defaultInstance;
                   builder.responseMarshaller = new ProtoMarshaller(defaultResponse);
                   method = builder.build();
                   FitnessFirstPartyServiceMethods.getAccountMethod = method;

@@ -200,7 +200,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 List<HeaderBucket> list2 = (ImmutableList) obj;
                 ImmutableListBuilder listBuilder2 = ImmutableList.builderWithExpectedSize(list2.size());
                 for (HeaderBucket headerBucket9 : list2) {
-                    MessageBuilder builder2 = HeaderEntry.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder builder2 = HeaderEntry.defaultInstance.newBuilder();
                     String str = headerBucket9.key;
                     builder2.copyOnWrite();
                     HeaderEntry headerEntry = (HeaderEntry) builder2.instance;

@@ -91,7 +91,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             return ChainedFuture.from(ProtoCalls.unpack(channel.b(descriptor, stub.request), request)).transform(new SyncDataMapper(17), ((SleepCoachingController)coachingSupplier.input).executor);
          }
 
-         return FragmentUtils.immediateFuture(CoachingProfile.DEFAULT_INSTANCE);
+         return FragmentUtils.immediateFuture(CoachingProfile.defaultInstance);
       case 6:
          CoachingProfile profile = (CoachingProfile)input;
          Object profileSupplier = this.captured;
@@ -438,7 +438,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             int kind = metadata.kind;
             boolean hasSubscriptionData = kind == 4;
             if (hasSubscriptionData) {
-               MessageBuilder builder = TimelineBundle.DEFAULT_INSTANCE.newBuilder();
+               MessageBuilder builder = TimelineBundle.defaultInstance.newBuilder();
                ReminderSettings settings = metadata.kind == 4 ? (ReminderSettings) metadata.payload : ReminderSettings.DEFAULT_INSTANCE;
                builder.ensureBuilderMutable();
                TimelineBundle bundle = (TimelineBundle) builder.message;

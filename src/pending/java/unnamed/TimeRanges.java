@@ -25,7 +25,7 @@ public final class TimeRanges {
     if (true == optional.isPresent()) {
       TimeRangeProto timeRangeProto = ((SettingsEntry) optional.get()).range;
       optional = Optional.ofNullable(
-          timeRangeProto == null ? TimeRangeProto.defaultInstance : timeRangeProto);
+          timeRangeProto == null ? TimeRangeProto.DEFAULT_INSTANCE : timeRangeProto);
     }
     return optional;
   }

@@ -72,7 +72,7 @@ public final class UpdatePromptFragment extends ManagedFragmentBaseAlt implement
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.UPDATE_PROMPT_START_IMMEDIATE_FLOW;
                 // Record that the in-app update failed.
                 ProtoBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder histogramBuilder = Histogram.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder histogramBuilder = Histogram.defaultInstance.createBuilder();
                 int code = ResultStatus.RESULT_IN_APP_UPDATE_FAILED.code;
                 histogramBuilder.copyOnWrite();
                 Histogram histogram = (Histogram) histogramBuilder.instance;

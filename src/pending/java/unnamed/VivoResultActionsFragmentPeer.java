@@ -39,7 +39,7 @@ public final class VivoResultActionsFragmentPeer {
     this.insertVitalsCallback = new InsertVitalsCallback(this);
     // Defaults keep both fields non-null until their fetch callbacks replace them.
     this.accountInfo = ResponseData.DEFAULT_INSTANCE;
-    this.consentStatus = ConsentStatus.DEFAULT_INSTANCE;
+    this.consentStatus = ConsentStatus.defaultInstance;
     this.host = host;
     this.activeModeRequest = activeModeRequest;
     this.consentManager = consentManager;

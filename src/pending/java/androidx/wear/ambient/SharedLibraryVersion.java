@@ -723,7 +723,7 @@ public final class SharedLibraryVersion {
      */
     public static void showFragmentForCategory(ContextHost contextHost, int i, Map map, ActivityCardProto activityCardProto) {
         String str;
-        ContentLabelMessage contentLabelMessage = ContentLabelMessage.defaultInstance;
+        ContentLabelMessage contentLabelMessage = ContentLabelMessage.DEFAULT_INSTANCE;
         ContentCategory forNumber = ContentCategory.forNumber(activityCardProto.pointsGoal_);
         if (forNumber == null) {
             forNumber = ContentCategory.UNKNOWN_CONTENT_CATEGORY;

@@ -90,7 +90,7 @@ public final class UserDeviceRegistrationWorker extends Worker {
       long maxNumberOfAttempts = (Long) FeatureFlags2.MAX_ATTEMPTS.get();
       RegistrationApi registrationApi = (RegistrationApi) ServiceLocator.get(context, RegistrationApi.class);
 
-      DeviceInfoBuilder deviceInfoBuilder = (DeviceInfoBuilder) DeviceInfo.DEFAULT_INSTANCE.newBuilder();
+      DeviceInfoBuilder deviceInfoBuilder = (DeviceInfoBuilder) DeviceInfo.defaultInstance.newBuilder();
       RegistrationBuilder registrationBuilder = (RegistrationBuilder) Registration.DEFAULT_INSTANCE.newBuilder();
       RegistrationType registrationType = RegistrationType.DEFAULT_INSTANCE;
       if (!registrationBuilder.instance.isMutable()) {
