@@ -126,7 +126,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     InstantValue changed = TimeConverter.toInstant(changedAt);
                     ConsentStatus currentStatus = consentSettings.consentStatus;
                     if (currentStatus == null) {
-                        currentStatus = ConsentStatus.DEFAULT_INSTANCE;
+                        currentStatus = ConsentStatus.defaultInstance;
                     }
                     // Revoke only when all three hold: not granted in the settings status, granted
                     // in argument, and changedAt strictly after updatedAt. Equal times do not
@@ -293,7 +293,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 return ((SessionDataManager) target).saveSession(sessionFuture, id);
             }
             case 19: {
-                Session session = ((SolarRequest) this.argument).session;
+                Session session = ((SolarRequest) this.argument).session_;
                 if (session == null) {
                     session = Session.DEFAULT_INSTANCE;
                 }

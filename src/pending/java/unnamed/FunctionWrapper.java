@@ -297,7 +297,7 @@ public final class FunctionWrapper implements Function {
                     return heartRateCard.context.getString(R.string.fit_no_data);
                 }
                 // The Double is truncated to whole milliseconds: 90000.7 becomes 90000 ms.
-                return DurationFormatter2.formatCompactDuration(heartRateCard.context, Duration2.fromMillis(d3.longValue())).text;
+                return DurationFormatter2.formatCompactDuration(heartRateCard.context, Duration2.fromMillis(d3.longValue())).displayString;
             }
             case 13: {
                 DataSetCollection singleScope;
@@ -360,7 +360,7 @@ public final class FunctionWrapper implements Function {
                 }
                 Weight weight = weightEntry.weight;
                 if (weight == null) {
-                    weight = Weight.DEFAULT_INSTANCE;
+                    weight = Weight.defaultInstance;
                 }
                 // The weights are stored negated. The end weight goes into max and the start
                 // weight into min.
@@ -375,7 +375,7 @@ public final class FunctionWrapper implements Function {
                 }
                 Weight weight2 = weightEntry2.weight;
                 if (weight2 == null) {
-                    weight2 = Weight.DEFAULT_INSTANCE;
+                    weight2 = Weight.defaultInstance;
                 }
                 float startWeight = -weight2.weight;
                 newBuilder.makeMutable();

@@ -75,9 +75,9 @@ public final class TaskDispatcher implements reg, ApplyFunction {
                   descriptor = CoachingServiceHolder.descriptor;
                   if(descriptor == null) {
                      MethodDescriptorBuilder builder = ComponentHolder2.newBuilder();
-                     builder.type = tzm.UNARY;
-                     builder.fullName = ComponentHolder2.createName("google.internal.android.fit.coaching.v1.CoachingService", "GetCoachingProfile");
-                     builder.validate();
+                     builder.type = MethodType.UNARY;
+                     builder.fullMethodName = ComponentHolder2.generateFullMethodName("google.internal.android.fit.coaching.v1.CoachingService", "GetCoachingProfile");
+                     builder.markSampled();
                      SharingSession registry = ProtoMarshallers.SHARING_SESSION;
                      builder.requestMarshaller = new MarshallerAdapter(request);
                      CoachingProfileResponse response = CoachingProfileResponse.DEFAULT_INSTANCE;
@@ -91,7 +91,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             return ChainedFuture.from(ProtoCalls.unpack(channel.b(descriptor, stub.request), request)).transform(new SyncDataMapper(17), ((SleepCoachingController)coachingSupplier.input).executor);
          }
 
-         return FragmentUtils.immediateFuture(CoachingProfile.DEFAULT_INSTANCE);
+         return FragmentUtils.immediateFuture(CoachingProfile.defaultInstance);
       case 6:
          CoachingProfile profile = (CoachingProfile)input;
          Object profileSupplier = this.captured;
@@ -438,7 +438,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             int kind = metadata.kind;
             boolean hasSubscriptionData = kind == 4;
             if (hasSubscriptionData) {
-               MessageBuilder builder = TimelineBundle.DEFAULT_INSTANCE.newBuilder();
+               MessageBuilder builder = TimelineBundle.defaultInstance.newBuilder();
                ReminderSettings settings = metadata.kind == 4 ? (ReminderSettings) metadata.payload : ReminderSettings.DEFAULT_INSTANCE;
                builder.ensureBuilderMutable();
                TimelineBundle bundle = (TimelineBundle) builder.message;
