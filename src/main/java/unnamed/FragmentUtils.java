@@ -424,4 +424,14 @@ public final class FragmentUtils {
       args.putInt(ActiveModeRequest.EXTRA_ACCOUNT_ID, ((ActiveModeRequest) account.get()).id);
     }
   }
+
+  /** The elements the predicate accepts, read lazily from the iterable each time it is iterated. */
+  public static <T> Iterable<T> filter(Iterable<T> unfiltered, java.util.function.Predicate<? super T> predicate) {
+    return () -> java.util.stream.StreamSupport.stream(unfiltered.spliterator(), false).filter(predicate).iterator();
+  }
+
+  /** The option's value as a java.util.Optional: empty when the option is absent. */
+  public static java.util.Optional fromConfigOption(ConfigOption option) {
+    return java.util.Optional.ofNullable(option.orNull());
+  }
 }

@@ -36,7 +36,7 @@ public final class MessageMapper implements ApplyFunction {
             case 2:
                 return FragmentUtils.fromConfigOption((ConfigOption) o);
             case 3: {
-                TimeSpan timeInterval = (TimeInterval) o;
+                TimeSpan timeInterval = (TimeSpan) o;
                 MessageBuilder builder2 = TimedMetricSample.DEFAULT_INSTANCE.newBuilder();
                 long start = timeInterval.start_;
                 builder2.ensureMutable();
@@ -52,7 +52,7 @@ public final class MessageMapper implements ApplyFunction {
                 return (TimedMetricSample) builder2.build();
             }
             case 4: {
-                TimeSpan timeInterval2 = (TimeInterval) o;
+                TimeSpan timeInterval2 = (TimeSpan) o;
                 long startTime = timeInterval2.start_;
                 long endTime = timeInterval2.end_;
                 MessageBuilder builder3 = LocationSample.DEFAULT_INSTANCE.newBuilder();
@@ -60,11 +60,11 @@ public final class MessageMapper implements ApplyFunction {
                 LocationSample startTimestampBuilder2 = (LocationSample) builder3.instance;
                 // Status bits 1, 2 and 0x10 mark start, end and position as set. Flag 1 marks the
                 // position's timestamp as set.
-                startTimestampBuilder2.status |= 1;
+                startTimestampBuilder2.bitField0_ |= 1;
                 startTimestampBuilder2.startMillis_ = startTime;
                 builder3.ensureMutable();
                 LocationSample startTimestampBuilder3 = (LocationSample) builder3.instance;
-                startTimestampBuilder3.status |= 2;
+                startTimestampBuilder3.bitField0_ |= 2;
                 startTimestampBuilder3.endMillis_ = endTime;
                 MessageBuilder point = NumericMessage.DEFAULT_INSTANCE.newBuilder();
                 point.ensureMutable();
@@ -77,7 +77,7 @@ public final class MessageMapper implements ApplyFunction {
                 NumericMessage numericMessage = (NumericMessage) point.build();
                 numericMessage.getClass();
                 startTimestampBuilder4.position_ = numericMessage;
-                startTimestampBuilder4.status |= 0x10;
+                startTimestampBuilder4.bitField0_ |= 0x10;
                 return (LocationSample) builder3.build();
             }
             case 5: {
@@ -96,7 +96,7 @@ public final class MessageMapper implements ApplyFunction {
                 ConsentSettings consentSettings = (ConsentSettings) o;
                 ConsentStatus value = consentSettings.consentStatus;
                 // A missing status is replaced by the default instance, so callers never get null.
-                return value == null ? ConsentStatus.DEFAULT_INSTANCE : value;
+                return value == null ? ConsentStatus.defaultInstance : value;
             }
             case 8:
                 return null;
@@ -115,7 +115,7 @@ public final class MessageMapper implements ApplyFunction {
             case 10: {
                 ConsentSettings consentSettings = (ConsentSettings) o;
                 ConsentStatus value = consentSettings.consentStatus;
-                return value == null ? ConsentStatus.DEFAULT_INSTANCE : value;
+                return value == null ? ConsentStatus.defaultInstance : value;
             }
             case 11: {
                 ConsentSettings consentSettings = (ConsentSettings) o;
@@ -144,7 +144,7 @@ public final class MessageMapper implements ApplyFunction {
                 return new SuccessResult();
             }
             case 17:
-                LoggingUtils.logWithCause(ConsentsMigrationReceiverImpl.logger.atSevere(), o, "Failed to enqueue ConsentsMigrationWorker job.", "com/google/android/apps/fitness/data/privacycenter/syncer/ConsentsMigrationReceiver", "enqueueWorker", 'R', "ConsentsMigrationReceiver.java");
+                LoggingUtils.logWithCause(ConsentsMigrationReceiverImpl.logger.atSevere(), "Failed to enqueue ConsentsMigrationWorker job.", "com/google/android/apps/fitness/data/privacycenter/syncer/ConsentsMigrationReceiver", "enqueueWorker", 'R', "ConsentsMigrationReceiver.java", (Throwable) o);
                 // After logging, a fresh random UUID is returned in place of a job id, so the
                 // failure does not propagate to the caller.
                 return UUID.randomUUID();
