@@ -80,7 +80,7 @@ class BaseHiltFragment2 extends ContextHost implements GeneratedComponentHolder 
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FitnessUtils.resolveFitnessCallBy(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.resolveFitnessCallBy(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -21,7 +21,7 @@ public class HiltActivity extends BaseActivity
 
   @Override
   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return FitnessUtils.resolveFitnessCall(
+    return ViewModelFactories.resolveFitnessCall(
         this, super.getDefaultViewModelProviderFactory());
   }
 

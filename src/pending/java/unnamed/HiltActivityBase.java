@@ -37,7 +37,7 @@ public class HiltActivityBase extends BaseActivity implements GeneratedComponent
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FitnessUtils.resolveFitnessCall(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.resolveFitnessCall(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

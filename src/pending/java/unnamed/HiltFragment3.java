@@ -78,7 +78,7 @@ class HiltFragment3 extends SupportDialogFragment implements GeneratedComponentH
 
     @Override
     final public ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FitnessUtils.resolveFitnessCallBy(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.resolveFitnessCallBy(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -89,7 +89,7 @@ class HiltFragmentBase extends SupportDialogFragment implements GeneratedCompone
 
 	@Override
 	public final ViewModelFactory getDefaultViewModelProviderFactory() {
-		return FitnessUtils.resolveFitnessCallBy(this, super.getDefaultViewModelProviderFactory());
+		return ViewModelFactories.resolveFitnessCallBy(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override

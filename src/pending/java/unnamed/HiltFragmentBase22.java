@@ -69,7 +69,7 @@ abstract class HiltFragmentBase22 extends TracedLegacyFragment implements Genera
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FitnessUtils.resolveFitnessCallBy(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.resolveFitnessCallBy(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

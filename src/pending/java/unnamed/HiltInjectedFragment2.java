@@ -87,7 +87,7 @@ class HiltInjectedFragment2 extends ContextHost implements GeneratedComponentHol
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FitnessUtils.resolveFitnessCallBy(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.resolveFitnessCallBy(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -78,7 +78,7 @@ abstract class HiltPeerFragment extends TracedLegacyFragment implements Componen
 
    @Override
    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return FitnessUtils.resolveFitnessCallBy(this, super.getDefaultViewModelProviderFactory());
+      return ViewModelFactories.resolveFitnessCallBy(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -81,7 +81,7 @@ class HiltSupportFragmentBase3 extends ContextHost implements GeneratedComponent
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
         ViewModelFactory super_factory = super.getDefaultViewModelProviderFactory();
-        return FitnessUtils.resolveFitnessCallBy(this, super_factory);
+        return ViewModelFactories.resolveFitnessCallBy(this, super_factory);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class InjectableActivity extends PeerActivityBase implements GeneratedCom
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FitnessUtils.resolveFitnessCall(this,
+        return ViewModelFactories.resolveFitnessCall(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

@@ -40,7 +40,7 @@ public class InjectedActivity extends BaseActivity implements GeneratedComponent
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FitnessUtils.resolveFitnessCall(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.resolveFitnessCall(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -40,7 +40,7 @@ public class InjectedFragmentBase2 extends BaseActivity implements ComponentMana
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FitnessUtils.resolveFitnessCall(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.resolveFitnessCall(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ManagedActivity extends ComponentActivityBase implements GeneratedC
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FitnessUtils.resolveFitnessCall(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.resolveFitnessCall(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ManagedComponentActivity extends ComponentActivityBase implements G
 
    @Override
    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return FitnessUtils.resolveFitnessCall(this, super.getDefaultViewModelProviderFactory());
+      return ViewModelFactories.resolveFitnessCall(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

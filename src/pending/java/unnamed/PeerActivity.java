@@ -13,7 +13,7 @@ public class PeerActivity extends BaseActivity implements GeneratedComponentHold
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FitnessUtils.resolveFitnessCall(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.resolveFitnessCall(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -73,7 +73,7 @@ abstract class TracedHiltFragmentBase extends TracedLegacyFragment implements Ge
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FitnessUtils.resolveFitnessCallBy(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.resolveFitnessCallBy(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected final void inject() {

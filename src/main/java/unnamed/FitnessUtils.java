@@ -164,19 +164,6 @@ public class FitnessUtils {
         }
     }
 
-    public static ViewModelFactory resolveFitnessCall(HostActivity context, ViewModelFactory call) {
-
-        return ((DataSourceProvider) ComponentUtils.getEntryPoint(context, DataSourceProvider.class))
-                .getDataSource()
-                .wrapViewModelFactory(call);
-    }
-
-    public static ViewModelFactory resolveFitnessCallBy(ContextHost owner, ViewModelFactory call) {
-        return ((DataSourceProvider) ComponentUtils.getEntryPoint(owner, DataSourceProvider.class))
-                .getDataSource()
-                .wrapViewModelFactory(call);
-    }
-
     /**
      * Only 1 and 2 have their own names. Any other value, including 0 and negatives, is reported
      * as "METRIC".
