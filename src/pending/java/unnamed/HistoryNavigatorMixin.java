@@ -46,11 +46,11 @@ public final class HistoryNavigatorMixin {
     return new EventTimestamp(selection.timestampMillis);
   }
 
-  public final Clock2 getDayOfWeek() {
+  public final DayOfWeek getDayOfWeek() {
     Bundle2 selection = this.getSelection();
-    Clock2 dayOfWeek = Clock2.fromValue(selection.dayOfWeek);
+    DayOfWeek dayOfWeek = DayOfWeek.forNumber(selection.dayOfWeek);
     if (dayOfWeek == null) {
-      dayOfWeek = Clock2.DAY_OF_WEEK_UNSPECIFIED;
+      dayOfWeek = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
     }
     return dayOfWeek;
   }
@@ -59,17 +59,17 @@ public final class HistoryNavigatorMixin {
     EventTimestamp eventTimestamp = new EventTimestamp(selection.timestampMillis);
     TimePeriod period = TimePeriod.fromValue(selection.timePeriod);
     TimePeriod actualPeriod = period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period;
-    Clock2 day = Clock2.fromValue(selection.dayOfWeek);
-    Clock2 actualDay = day == null ? Clock2.DAY_OF_WEEK_UNSPECIFIED : day;
-    TimeRangeImpl timeRange = new TimeRangeImpl(eventTimestamp, actualPeriod, actualDay);
-    return TimeSpanUtil.toInstant(timeRange.getEndTime()).isAfter(Clock.getNowInstant());
+    DayOfWeek day = DayOfWeek.forNumber(selection.dayOfWeek);
+    DayOfWeek actualDay = day == null ? DayOfWeek.DAY_OF_WEEK_UNSPECIFIED : day;
+    TimePeriodInterval timeRange = new TimePeriodInterval(eventTimestamp, actualPeriod, actualDay);
+    return TimeSpanUtil.toInstant(timeRange.endTime2()).isAfter(Clock.getNowInstant());
   }
 
-  public final TimeRange2 getTimePeriodKey() {
+  public final AbstractTimePeriodInterval getTimePeriodKey() {
     EventTimestamp date = this.getSelectedDate();
     TimePeriod period = this.getTimePeriod();
-    Clock2 dayOfWeek = this.getDayOfWeek();
-    TimeRange2 key = new TimeRangeImpl(date, period, dayOfWeek);
+    DayOfWeek dayOfWeek = this.getDayOfWeek();
+    AbstractTimePeriodInterval key = new TimePeriodInterval(date, period, dayOfWeek);
     return key;
   }
 
@@ -231,12 +231,12 @@ public final class HistoryNavigatorMixin {
       inner.timestampMillis = millis;
     }
     Bundle2 current3 = (Bundle2) newBuilder.instance;
-    Clock2 dayOfWeek = Clock2.fromValue(current3.dayOfWeek);
+    DayOfWeek dayOfWeek = DayOfWeek.forNumber(current3.dayOfWeek);
     if (dayOfWeek == null) {
-      dayOfWeek = Clock2.DAY_OF_WEEK_UNSPECIFIED;
+      dayOfWeek = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
     }
-    if (dayOfWeek.equals(Clock2.DAY_OF_WEEK_UNSPECIFIED)) {
-      Clock2 firstDay = Clock.getFirstDayOfWeek2();
+    if (dayOfWeek.equals(DayOfWeek.DAY_OF_WEEK_UNSPECIFIED)) {
+      DayOfWeek firstDay = FitnessUtil2.getFirstDayOfWeek();
       newBuilder.copyOnWrite();
       Bundle2 inner = (Bundle2) newBuilder.instance;
       inner.dayOfWeek = firstDay.getNumber();
