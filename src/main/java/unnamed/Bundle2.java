@@ -8,7 +8,7 @@ public final class Bundle2 extends GeneratedMessage implements MessageLiteOrBuil
   public int bitField0;
   public boolean flag;
   public int dayOfWeek;
-  public static final EnumLiteMap DEFAULT_PARSER;
+  public static final EnumConverter DEFAULT_PARSER;
   public static final GeneratedExtension descriptor;
   public static final Bundle2 DEFAULT_INSTANCE;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EnumConverter implements EnumNumberMap {
+public final class EnumConverter implements EnumNumberMap, IntToEnumFunction {
     private final int caseId;
 
     public EnumConverter(int i) { this.caseId = i; }
@@ -94,5 +94,11 @@ public final class EnumConverter implements EnumNumberMap {
             default:
                 return number != 0 ? number != 1 ? number != 2 ? PromptStyleType.UNRECOGNIZED : PromptStyleType.PROMPT_STYLE_FIRST_CARD_MODAL : PromptStyleType.PROMPT_STYLE_FIRST_CARD_NON_MODAL : PromptStyleType.PROMPT_STYLE_UNKNOWN;
         }
+    }
+
+    /** The same lookup as a repeated enum field's list converter: the value of a stored number. */
+    @Override
+    public final Object convert(Object number) {
+        return forNumber((Integer) number);
     }
 }
