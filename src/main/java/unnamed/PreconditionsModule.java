@@ -25,4 +25,15 @@ public final class PreconditionsModule {
       }
     }
   }
+
+  /** A soft argument check: when it fails, the formatted message is logged, not thrown. */
+  public static void softCheckArgumentFormat(boolean expression, String template, Object... args) {
+    if (!expression) {
+      try {
+        throw new IllegalArgumentException(FragmentUtils.lenientFormat(template, args));
+      } catch (IllegalArgumentException e) {
+        logSoftPrecondition(e);
+      }
+    }
+  }
 }

@@ -214,9 +214,9 @@ public final class HistoryNavigatorMixin {
       period = TimePeriod.UNKNOWN_TIME_PERIOD;
     }
     boolean contains = contentIds.contains(period);
-    Clock.softCheckArgumentFormat(contains, "Selected time period (%s) not present in options: %s", period.name(), contentIds);
+    PreconditionsModule.softCheckArgumentFormat(contains, "Selected time period (%s) not present in options: %s", period.name(), contentIds);
     if (!contains) {
-      TimePeriod candidate = (TimePeriod) FragmentUtils.getFirst(contentIds, period);
+      TimePeriod candidate = (TimePeriod) CollectionUtils.getFirst(contentIds, period);
       newBuilder.copyOnWrite();
       Bundle2 inner = (Bundle2) newBuilder.instance;
       inner.timePeriod = candidate.value;
