@@ -5,9 +5,9 @@ package unnamed;
  * is left unchanged.
  */
 final class AccountInfoCallbacks6 implements ResultCallback {
-  final MetricHistoryPeer peer;
+  final SampledMetricHistoryFragmentPeer peer;
 
-  public AccountInfoCallbacks6(MetricHistoryPeer peer) {
+  public AccountInfoCallbacks6(SampledMetricHistoryFragmentPeer peer) {
     this.peer = peer;
   }
 
@@ -20,7 +20,7 @@ final class AccountInfoCallbacks6 implements ResultCallback {
   @Override
   public void onError(Throwable t) {
     LogSites.logError(
-        MetricHistoryPeer.logger.atSevere(),
+        SampledMetricHistoryFragmentPeer.LOGGER.atSevere(),
         "Error loading account info in SampledMetricHistoryFragment.",
         "com/google/android/apps/fitness/metric/sample/history/SampledMetricHistoryFragmentPeer$AccountInfoCallbacks",
         "onError",

@@ -9,9 +9,9 @@ import com.google.android.apps.fitness.card.framework.CardListView;
  * loading fails.
  */
 final class CardListCallbacks implements ResultCallback {
-  final MetricHistoryPeer peer;
+  final SampledMetricHistoryFragmentPeer peer;
 
-  public CardListCallbacks(MetricHistoryPeer peer) {
+  public CardListCallbacks(SampledMetricHistoryFragmentPeer peer) {
     this.peer = peer;
   }
 

@@ -128,14 +128,14 @@ public final class CaseMatcher implements Predicate {
                 return false;
             }
             case 2: {
-                HealthMetric metric = ((MetricHistoryFragmentPeer)this.operand).metric;
+                MetricType metric = ((MetricHistoryFragmentPeer)this.operand).metric;
                 return ((DataType)t).equals(HealthDataMappers.toDataType(metric));
             }
             case 3: {
                 return ((DataType)t).equals(HealthDataMappers.toDataType(((CoachingHistoryPeer)this.operand).getMetric()));
             }
             case 4: {
-                HealthMetric metricType = ((SampledMetricHistoryFragmentPeer)this.operand).metricType;
+                MetricType metricType = ((SampledMetricHistoryFragmentPeer)this.operand).metricType;
                 return ((DataType)t).equals(HealthDataMappers.toDataType(metricType));
             }
             case 5: {

@@ -4,9 +4,9 @@ import com.google.android.apps.fitness.shared.charts.ChartView;
 
 final class ChartCallbacks5 implements ResultCallback {
 
-  final MetricHistoryPeer peer;
+  final SampledMetricHistoryFragmentPeer peer;
 
-  public ChartCallbacks5(MetricHistoryPeer peer) {
+  public ChartCallbacks5(SampledMetricHistoryFragmentPeer peer) {
     this.peer = peer;
   }
 
@@ -17,14 +17,14 @@ final class ChartCallbacks5 implements ResultCallback {
     // An unrecognised period value becomes UNKNOWN_TIME_PERIOD instead of null.
     TimePeriod timePeriod =
         responsePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : responsePeriod;
-    MetricHistoryPeer peer = this.peer;
+    SampledMetricHistoryFragmentPeer peer = this.peer;
     long trackedTime = response.timestamp;
     NavigationState navigationState = peer.navigationState;
     // Responses the navigation state does not accept as new for this period and timestamp are
     // logged and dropped, so the chart is left as it is.
     if (!navigationState.hasNewData(timePeriod, trackedTime)) {
       ((LogContext)
-              ((LogContext) MetricHistoryPeer.logger.atWarning())
+              ((LogContext) SampledMetricHistoryFragmentPeer.LOGGER.atWarning())
                   .withLogSite(
                       "com/google/android/apps/fitness/metric/sample/history/SampledMetricHistoryFragmentPeer$ChartCallbacks",
                       "onNewData",
@@ -83,13 +83,13 @@ final class ChartCallbacks5 implements ResultCallback {
   public void onError(Throwable t) {
     LogContext logContext =
         (LogContext)
-            ((LogContext) ((LogContext) MetricHistoryPeer.logger.atSevere()).withCause(t))
+            ((LogContext) ((LogContext) SampledMetricHistoryFragmentPeer.LOGGER.atSevere()).withCause(t))
                 .withLogSite(
                     "com/google/android/apps/fitness/metric/sample/history/SampledMetricHistoryFragmentPeer$ChartCallbacks",
                     "onError",
                     530,
                     "SampledMetricHistoryFragmentPeer.java");
-    MetricHistoryPeer peer = this.peer;
+    SampledMetricHistoryFragmentPeer peer = this.peer;
     MetricType metricType = peer.metricType;
     logContext.logFormatted("Error loading chart data for sampled metric %s", metricType.name());
     peer.eventTracker.recordError(HealthDataMappers.metricChartAction(metricType), t);

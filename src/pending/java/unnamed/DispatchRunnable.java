@@ -227,7 +227,7 @@ public final class DispatchRunnable implements Runnable {
                     peer17.loadAccountInfo();
                     return;
                 }
-                TraceHelper.startActivity(peer17.fragment, ParcelUtils.createDataTypeIntent(accountId17, ClientFactory.getDataTypeForMetric(peer17.metric)), 0);
+                TraceHelper.startActivity(peer17.fragment, ParcelUtils.createDataTypeIntent(accountId17, FitnessUtil.getDataTypeForMetric(peer17.metric)), 0);
                 peer17.eventLogger.startAction(AnalyticsEvent.PRIVACY_CENTER_DELETE_BY_DATA_TYPE);
                 return;
 
@@ -253,7 +253,7 @@ public final class DispatchRunnable implements Runnable {
                     peer19.subscribe();
                     return;
                 }
-                TraceHelper.startActivity(peer19.hostFragment, ParcelUtils.createDataTypeIntent(metricTitle, ClientFactory.getDataTypeForMetric(peer19.metricType)), 0);
+                TraceHelper.startActivity(peer19.hostFragment, ParcelUtils.createDataTypeIntent(metricTitle, FitnessUtil.getDataTypeForMetric(peer19.metricType)), 0);
                 peer19.eventTracker.startAction(AnalyticsEvent.PRIVACY_CENTER_DELETE_BY_DATA_TYPE);
                 return;
 

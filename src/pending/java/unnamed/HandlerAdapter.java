@@ -38,12 +38,12 @@ public final class HandlerAdapter implements BindingProvider {
                 ActionEvent actionEvent = event;
                 // The event is only cast, never read; the cast still rejects events of any other
                 // type.
-                MetricSettingsChanged changedEvent = (MetricSettingsChanged) actionEvent;
-                CadenceHandler peer = (CadenceHandler) this.target;
+                HistoryNavigationEvent2 changedEvent = (HistoryNavigationEvent2) actionEvent;
+                MetricHistoryFragmentPeer peer = (MetricHistoryFragmentPeer) this.target;
                 MetricHistoryFragment fragment = peer.fragment;
 
-                CadenceHandler.initDateNavigator(CadenceHandler.findDateNavigator(fragment));
-                peer.setupChartPadding(CadenceHandler.findChart(fragment));
+                MetricHistoryFragmentPeer.initDateNavigator(MetricHistoryFragmentPeer.findDateNavigator(fragment));
+                peer.setupChartPadding(MetricHistoryFragmentPeer.findChart(fragment));
                 peer.showContentFragment();
                 peer.loadChart();
                 peer.updateSeeSourceButton(fragment.requireView());
@@ -52,8 +52,8 @@ public final class HandlerAdapter implements BindingProvider {
             }
             case 1: {
                 ActionEvent actionEvent = event;
-                MetricSettingsChanged changedEvent = (MetricSettingsChanged) actionEvent;
-                BodyMetricHandler peer = (BodyMetricHandler) this.target;
+                HistoryNavigationEvent2 changedEvent = (HistoryNavigationEvent2) actionEvent;
+                MenstruationHistoryFragmentPeer peer = (MenstruationHistoryFragmentPeer) this.target;
 
                 View rootView = peer.fragment.requireView();
                 ChartView chartView = (ChartView) rootView.findViewById(R.id.chart); // 2131427617
@@ -66,12 +66,12 @@ public final class HandlerAdapter implements BindingProvider {
             }
             case 2: {
                 ActionEvent actionEvent = event;
-                MetricSettingsChanged metricEvent = (MetricSettingsChanged) actionEvent;
-                CaloriesHandler peer = (CaloriesHandler) this.target;
+                HistoryNavigationEvent2 metricEvent = (HistoryNavigationEvent2) actionEvent;
+                CoachingHistoryPeer peer = (CoachingHistoryPeer) this.target;
                 ChartFragment chart = peer.fragment;
 
-                CaloriesHandler.resetNavigator(CaloriesHandler.getDateNavigator(chart));
-                peer.applyChartPadding(CaloriesHandler.getChart(chart));
+                CoachingHistoryPeer.resetNavigator(CoachingHistoryPeer.getDateNavigator(chart));
+                peer.applyChartPadding(CoachingHistoryPeer.getChart(chart));
                 peer.showChildFragment();
                 peer.loadMetricData();
                 peer.updateSourceDataButton(chart.requireView());
@@ -90,8 +90,8 @@ public final class HandlerAdapter implements BindingProvider {
             }
             case 3: {
                 ActionEvent actionEvent = event;
-                MetricSettingsChanged debugEvent = (MetricSettingsChanged) actionEvent;
-                MetricHistoryPeer peer = (MetricHistoryPeer) this.target;
+                HistoryNavigationEvent2 debugEvent = (HistoryNavigationEvent2) actionEvent;
+                SampledMetricHistoryFragmentPeer peer = (SampledMetricHistoryFragmentPeer) this.target;
                 MetricHistoryFragment2 fragment = peer.hostFragment;
 
                 View rootView = fragment.requireView();

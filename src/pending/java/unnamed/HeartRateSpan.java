@@ -9,9 +9,9 @@ import android.view.View;
  * resource.
  */
 final class HeartRateSpan extends ClickableSpan {
-  final MetricHistoryPeer peer;
+  final SampledMetricHistoryFragmentPeer peer;
 
-  public HeartRateSpan(MetricHistoryPeer peer) {
+  public HeartRateSpan(SampledMetricHistoryFragmentPeer peer) {
     this.peer = peer;
   }
 

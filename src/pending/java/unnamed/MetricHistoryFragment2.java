@@ -19,7 +19,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
    * emptied in onDestroyView once no fragment view remains.
    */
   private final Presenters fragmentPeerHolder = new Presenters(null, null);
-  private MetricHistoryPeer peer;
+  private SampledMetricHistoryFragmentPeer peer;
   /**
    * Set in onDetach and never reset. After that, onAttach and getValue both throw, so a detached
    * instance cannot be reused.
@@ -114,7 +114,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
     try {
       handleCreateView(inflater, container, savedInstanceState);
       // Throws unless onAttach has created the peer and the fragment has not been detached.
-      final MetricHistoryPeer peer = getValue();
+      final SampledMetricHistoryFragmentPeer peer = getValue();
       root = inflater.inflate(2131624112, container, false);
       ContainerSimpleToolbarLayout toolbarLayout = root.findViewById(R.id.metric_navigation_view);
       ToolbarController toolbarController = toolbarLayout.getValue();
@@ -154,7 +154,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
 
         peer.subscriptionMixin.subscribe(
             peer.sampleSource.fetch(ItemList.of(DataKey.SPEED_DATA_DELETION), 6),
-            peer.cardListCallbacks);
+            peer.historyCallbacks);
       }
       if (root == null) {
         CardBuilder.bindPeer(this, getValue());
@@ -227,7 +227,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
    * @return The peer instance.
    */
   @Override
-  public MetricHistoryPeer getValue() {
+  public SampledMetricHistoryFragmentPeer getValue() {
     if (this.peer == null) {
       throw new IllegalStateException("peer() called before initialized.");
     }

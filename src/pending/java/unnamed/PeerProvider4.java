@@ -8,5 +8,5 @@ public interface PeerProvider4 {
     /**
      * Returns the peer.
      */
-    CadenceHandler getPeer();
+    MetricHistoryFragmentPeer getPeer();
 }

@@ -9,9 +9,9 @@ import android.view.View;
  * color resource.
  */
 final class RespiratoryRateSpan extends ClickableSpan {
-  final MetricHistoryPeer peer;
+  final SampledMetricHistoryFragmentPeer peer;
 
-  public RespiratoryRateSpan(MetricHistoryPeer peer) {
+  public RespiratoryRateSpan(SampledMetricHistoryFragmentPeer peer) {
     this.peer = peer;
   }
 
