@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /** Provides the map of providers it is made with, unchanged and unmodifiable. */
-public final class MapBuilderOne implements Provider3 {
+public final class MapBuilderOne implements Provider2 {
     private final Map providers;
 
     public MapBuilderOne(Map providers) {

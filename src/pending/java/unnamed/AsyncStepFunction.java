@@ -252,7 +252,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 Object target = this.target;
                 DataSetCollection metrics = immutableSetBuilder.build();
                 SyncEventHandler syncEventHandler = new SyncEventHandler();
-                syncEventHandler.setTimeRange(interval2.startMillis(), interval2.endMillis(), TimeUnit.MILLISECONDS);
+                syncEventHandler.setTimeInterval(interval2.startMillis(), interval2.endMillis(), TimeUnit.MILLISECONDS);
                 Iterator iterator = metrics.unmodifiableIterator();
                 SessionTracker sessionTracker = ((SessionDataManager) target).sessionTracker;
                 SessionMetricDataService sessionMetricDataService = (SessionMetricDataService) sessionTracker;

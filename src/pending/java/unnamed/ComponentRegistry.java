@@ -2265,11 +2265,11 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // then put into it (one here). Keep the two in step when adding an entry.
       MapBindingBuilder directBootAdapter = new MapBindingBuilder(1);
       directBootAdapter.putEntry("tiktok.directboot", DirectBootModule.INSTANCE);
-      this.directBootModules = Preconditions.mapOf(directBootAdapter);
+      this.directBootModules = ComponentUtils.createMapBuilderOne(directBootAdapter);
       // The shared empty map is passed wherever a keyed input has no entries. That covers
       // scopeResolver, processNameProvider, gaugeSnapshot, emptyLogRegistry, phenotypeClient and
       // operationDispatcher.
-      Provider3 emptyMap = ProviderMapFactory.EMPTY;
+      Provider3 emptyMap = MapBuilderTwo.EMPTY;
       // Uses the same four keys as storeProvidersAdapter and routeAdapter below. syncServiceKeys
       // and storeProviders are passed side by side into storeRegistry and storeKeyResolver, so a
       // store added to one map needs the matching key in the other.
@@ -2278,7 +2278,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       storeKeysAdapter.putEntry("com.google.android.apps.fitness_v2.user", FactoryHolder122.INSTANCE);
       storeKeysAdapter.putEntry("tiktok.device", DeviceKeys.INSTANCE);
       storeKeysAdapter.putEntry("tiktok.directboot", DirectBootKeys.INSTANCE);
-      this.syncServiceKeys = Preconditions.providerMapOf(storeKeysAdapter);
+      this.syncServiceKeys = ComponentUtils.createMapBuilderTwo(storeKeysAdapter);
       // The four store providers share a class and contextProvider and differ only in the
       // trailing number.
       this.deviceStoreProvider = new ProvidersFactory(this.contextProvider, 6);
@@ -2293,8 +2293,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // The parenthesised assignment stores the field and narrows the result in one step. The
       // cast throws ClassCastException if providerMapOf returns another type, and the same
       // pattern recurs for the later maps.
-      ProviderMapFactory storeProviders =
-            (ProviderMapFactory) (this.storeProviders = Preconditions.providerMapOf(storeProvidersAdapter));
+      MapBuilderTwo storeProviders =
+            (MapBuilderTwo) (this.storeProviders = ComponentUtils.createMapBuilderTwo(storeProvidersAdapter));
       // This is a chain: storeRegistry feeds storeRegistryView, which feeds directBootRegistry,
       // which feeds registryAttributes. Each one must be assigned before the next line reads it.
       this.storeRegistry =
@@ -2395,7 +2395,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       MapBindingBuilder scopeAdapter = new MapBindingBuilder(2);
       scopeAdapter.putEntry(new ScopeKey("com.google.android.apps.fitness_v2.device"), this.deviceScopeProvider);
       scopeAdapter.putEntry(new ScopeKey("com.google.android.apps.fitness_v2.user"), this.userScopeProvider);
-      Provider2 scopeProviders = (Provider2) (this.scopeProviders = Preconditions.mapOf(scopeAdapter));
+      Provider2 scopeProviders = (Provider2) (this.scopeProviders = ComponentUtils.createMapBuilderOne(scopeAdapter));
       // The cast to Provider2 above is undone by the Provider3 cast here. scopeResolver also
       // reads storeKeyResolver, so that must be assigned first.
       this.scopeResolver =
@@ -2430,7 +2430,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       storeKeyAdapter.putEntry("com.google.android.apps.fitness_v2.user", FactoryHolder122.INSTANCE);
       storeKeyAdapter.putEntry("tiktok.device", DeviceKeys.INSTANCE);
       storeKeyAdapter.putEntry("tiktok.directboot", DirectBootKeys.INSTANCE);
-      Provider2 storeKeyMap = (Provider2) (this.storeKeyMap = Preconditions.mapOf(storeKeyAdapter));
+      Provider2 storeKeyMap = (Provider2) (this.storeKeyMap = ComponentUtils.createMapBuilderOne(storeKeyAdapter));
       // serviceProvider needs storeKeyMap and registryAttributes from above. StoreComponent then
       // reads serviceProvider.
       this.serviceProvider =
@@ -2442,7 +2442,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       routeAdapter.putEntry("com.google.android.apps.fitness_v2.user", FactoryHolder112.INSTANCE);
       routeAdapter.putEntry("tiktok.device", DeviceRoutes.INSTANCE);
       routeAdapter.putEntry("tiktok.directboot", DirectBootRoutes.INSTANCE);
-      ProviderMapFactory routeKeys = (ProviderMapFactory) (this.routeKeys = Preconditions.providerMapOf(routeAdapter));
+      MapBuilderTwo routeKeys = (MapBuilderTwo) (this.routeKeys = ComponentUtils.createMapBuilderTwo(routeAdapter));
       // storeComponentBinding and storeComponentProvider refer to the same StoreComponent
       // instance.
       StoreComponent storeComponent =
@@ -2539,10 +2539,10 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // must match in both.
       MapBindingBuilder mainServiceAdapter = new MapBindingBuilder(1);
       mainServiceAdapter.putEntry("main_process_service_key", MainProcessService.INSTANCE);
-      this.mainProcessServices = Preconditions.mapOf(mainServiceAdapter);
+      this.mainProcessServices = ComponentUtils.createMapBuilderOne(mainServiceAdapter);
       MapBindingBuilder mainServiceFactoryAdapter = new MapBindingBuilder(1);
       mainServiceFactoryAdapter.putEntry("main_process_service_key", MainProcessServiceFactory.INSTANCE);
-      this.mainProcessServiceFactories = Preconditions.mapOf(mainServiceFactoryAdapter);
+      this.mainProcessServiceFactories = ComponentUtils.createMapBuilderOne(mainServiceFactoryAdapter);
       this.serviceRegistry = Memoizer.memoize(ServiceRegistryDefaults.INSTANCE);
       this.serviceDefaults = defaults;
       ServiceLookupProvider serviceLookup = new ServiceLookupProvider(this.contextProvider, defaults);
@@ -2722,7 +2722,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
             EduConstants.DEFAULT_TIMEOUT);
       educationAdapter.putEntry(ContentScreen.RESPIRATORY_RATE_EDUCATION_SCREEN,
             DefaultConstants.DEFAULT_INSTANCE);
-      this.educationScreens = Preconditions.providerMapOf(educationAdapter);
+      this.educationScreens = ComponentUtils.createMapBuilderTwo(educationAdapter);
       OptionalOfProvider goalEditOptional =
             new OptionalOfProvider(
                   GoalEditConstants.RETRY_POLICY);
@@ -2734,8 +2734,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   17);
       MapBindingBuilder goalEditAdapter = new MapBindingBuilder(1);
       goalEditAdapter.putEntry(ContentScreen.EDIT_COACHING_GOAL_SCREEN, this.goalEditSupplier);
-      ProviderMapFactory goalEditScreens =
-            (ProviderMapFactory) (this.goalEditScreens = Preconditions.providerMapOf(goalEditAdapter));
+      MapBuilderTwo goalEditScreens =
+            (MapBuilderTwo) (this.goalEditScreens = ComponentUtils.createMapBuilderTwo(goalEditAdapter));
       // screenMap merges three sources, so extendedScreenMap, educationScreens and
       // goalEditScreens must all be set first.
       this.screenMap =
@@ -2781,7 +2781,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       errorHandlerAdapter.putEntry(LocalDataException.class, this.localDataHandler);
       errorHandlerAdapter.putEntry(UserRecoverableAuthException.class, this.authRecoveryHandler);
       errorHandlerAdapter.putEntry(ChannelException.class, this.channelErrorHandler);
-      this.errorHandlers = Preconditions.mapOf(errorHandlerAdapter);
+      this.errorHandlers = ComponentUtils.createMapBuilderOne(errorHandlerAdapter);
       // This map's key set differs from errorHandlers. It has OutOfMemoryError and Error but no
       // NetworkErrorException or RemoteCallException. OutOfMemoryError is a subclass of Error,
       // so an OutOfMemoryError matches both keys by type.
@@ -2794,7 +2794,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       errorPolicyAdapter.putEntry(LocalDataException.class, LocalDataPolicy.INSTANCE);
       errorPolicyAdapter.putEntry(UserRecoverableAuthException.class, AuthRecoveryPolicy.INSTANCE);
       errorPolicyAdapter.putEntry(ChannelException.class, ChannelPolicy.INSTANCE);
-      Provider2 errorPolicies = (Provider2) (this.errorPolicies = Preconditions.mapOf(errorPolicyAdapter));
+      Provider2 errorPolicies = (Provider2) (this.errorPolicies = ComponentUtils.createMapBuilderOne(errorPolicyAdapter));
       // The selector receives both the handler map and the policy map.
       this.errorHandlerSelector =
             LazyProviderHelper.create(
@@ -2827,8 +2827,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.oneGoogleProvider = new ContextBoundProvider(this.contextProvider, 13);
       MapBindingBuilder oneGoogleAdapter = new MapBindingBuilder(1);
       oneGoogleAdapter.putEntry("onegoogle-android", this.oneGoogleProvider);
-      ProviderMapFactory oneGoogleProviders =
-            (ProviderMapFactory) (this.oneGoogleProviders = Preconditions.providerMapOf(oneGoogleAdapter));
+      MapBuilderTwo oneGoogleProviders =
+            (MapBuilderTwo) (this.oneGoogleProviders = ComponentUtils.createMapBuilderTwo(oneGoogleAdapter));
       this.oneGoogleRegistry =
             LazyProviderHelper.create(
                   new DependencyFactory(oneGoogleProviders, 9));
@@ -2846,7 +2846,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       logSourceAdapter.putEntry(200000043, UiLogSource.INSTANCE);
       logSourceAdapter.putEntry(200000076, NotificationLogSource.INSTANCE);
       logSourceAdapter.putEntry(200000050, MetricsLogSource.INSTANCE);
-      Provider2 logSourceEntries = (Provider2) (this.logSourceEntries = Preconditions.mapOf(logSourceAdapter));
+      Provider2 logSourceEntries = (Provider2) (this.logSourceEntries = ComponentUtils.createMapBuilderOne(logSourceAdapter));
       this.logSourceRegistry = LazyProviderHelper.create(new DependencyFactory(logSourceEntries, 11));
       LogSourceLookup logSourceLookup = new LogSourceLookup(this.logSourceRegistry);
       this.logSourceLookup = logSourceLookup;
@@ -2862,7 +2862,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.logOverrides = defaults;
       MapBindingBuilder clientLogAdapter = new MapBindingBuilder(1);
       clientLogAdapter.putEntry(100000012, ClientLogSource.INSTANCE);
-      Provider2 clientLogEntries = (Provider2) (this.clientLogEntries = Preconditions.mapOf(clientLogAdapter));
+      Provider2 clientLogEntries = (Provider2) (this.clientLogEntries = ComponentUtils.createMapBuilderOne(clientLogAdapter));
       this.clientLogRegistry = LazyProviderHelper.create(new DependencyFactory(clientLogEntries, 10));
       this.emptyLogRegistry =
             LazyProviderHelper.create(
@@ -3073,11 +3073,11 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       MapBindingBuilder operationAdapter = new MapBindingBuilder(2);
       operationAdapter.putEntry(OperationRequest.class, this.hostHandler);
       operationAdapter.putEntry(OperationResponse.class, this.operationOptional);
-      this.operationHandlers = Preconditions.mapOf(operationAdapter);
+      this.operationHandlers = ComponentUtils.createMapBuilderOne(operationAdapter);
       this.dialogHandler = new ProviderFactory3(this.contextProvider, 5);
       MapBindingBuilder dialogAdapter = new MapBindingBuilder(1);
       dialogAdapter.putEntry(DialogRequest.class, this.dialogHandler);
-      Provider2 dialogHandlers = (Provider2) (this.dialogHandlers = Preconditions.mapOf(dialogAdapter));
+      Provider2 dialogHandlers = (Provider2) (this.dialogHandlers = ComponentUtils.createMapBuilderOne(dialogAdapter));
       this.dialogDefaults = defaults;
       // Reads both handler maps, emptyMap, EMPTY_LIST cast to Provider3, and listenerRegistry.
       this.operationDispatcher =

@@ -17,11 +17,11 @@ public final class ConfigValues implements Provider2 {
         // each call.
         return switch (kind) {
             case 0 -> "com.google.android.apps.fitness.data.privacycenter.syncer.ConsentsDownsyncWorker";
-            case 1 -> new ClassName("com.google.android.apps.fitness.data.privacycenter.syncer.ConsentsDownsyncWorker");
-            case 2 -> new ClassName("com.google.android.apps.fitness.data.privacycenter.worker.ConsentsMigrationWorker");
+            case 1 -> new WorkerClassName("com.google.android.apps.fitness.data.privacycenter.syncer.ConsentsDownsyncWorker");
+            case 2 -> new WorkerClassName("com.google.android.apps.fitness.data.privacycenter.worker.ConsentsMigrationWorker");
             case 3 -> "com.google.android.apps.fitness.data.privacycenter.worker.ConsentsMigrationWorker";
 
-            case 4 -> new ClassName("com.google.android.apps.fitness.data.privacycenter.syncer.impl.ConsentsUpsyncWorker");
+            case 4 -> new WorkerClassName("com.google.android.apps.fitness.data.privacycenter.syncer.impl.ConsentsUpsyncWorker");
             case 5 -> "com.google.android.apps.fitness.data.privacycenter.syncer.impl.ConsentsUpsyncWorker";
             case 6 -> "SqliteKeyValueCache:HeightCache.db";
             case 7 -> buildProfileStorageConfig();
@@ -45,7 +45,7 @@ public final class ConfigValues implements Provider2 {
             case 16 -> createFitTracker();
             case 17 -> throw null;
             case 18 -> throw null;
-            case 19 -> new ClassName("com.google.android.apps.fitness.data.storage.FitStorageCleanupWorker");
+            case 19 -> new WorkerClassName("com.google.android.apps.fitness.data.storage.FitStorageCleanupWorker");
             default -> "com.google.android.apps.fitness.data.storage.FitStorageCleanupWorker";
         };
     }

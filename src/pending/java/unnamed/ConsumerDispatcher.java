@@ -64,7 +64,7 @@ public final class ConsumerDispatcher implements Consumer {
                 ((UpsyncDelegate) this.captured).listeners.notifyChanged(EmptyBitmapResult.INSTANCE, obj);
                 return;
             case 7:
-                ((SyncEventHandler) this.captured).onEvent((DataSource) obj);
+                ((SyncEventHandler) this.captured).addDataSource((DataSource) obj);
                 return;
             case 8:
                 ((LocationHandler) this.captured).onLocation((LatLng) obj);

@@ -57,7 +57,7 @@ public final class CursorMapper implements ScopedFunction {
                 return FragmentUtils.dI((ComponentRegistry)obj);
             case 2:
                 Cursor cursor2 = (Cursor) obj;
-                int flags = Constants.NO_FLAGS;
+                int flags = SessionStore2.NO_FLAGS;
                 Object sessions;
                 try {
                     ImmutableListBuilder builder2 = new ImmutableListBuilder(4);

@@ -38,7 +38,7 @@ public final class DbFlushFunction implements CombineStep {
                 return new Step(((Database) localDeviceDataStoreHelper5.a).b(unflushedLatLngCounter));
             case 5:
                 Subscriber localDeviceDataStoreHelper6 = (Subscriber) obj;
-                int flags = Constants.NO_FLAGS;
+                int flags = SessionStore2.NO_FLAGS;
                 localDeviceDataStoreHelper6.getClass();
                 return new Step(localDeviceDataStoreHelper6.c());
             case 6:

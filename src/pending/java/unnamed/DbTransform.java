@@ -75,12 +75,12 @@ public final class DbTransform implements CombineStep {
         return new Step(FragmentUtils.ab(sessionFuture, protoFuture).a(RunnableWrapper.k(new SessionLoadFunction(sessionFuture, protoFuture, sessionMetadata, maybeValue2, 4)), manager2.executor));
             case 6:
                 Subscriber localDeviceDataStoreHelper5 = (Subscriber) obj;
-                int flags = Constants.NO_FLAGS;
+                int flags = SessionStore2.NO_FLAGS;
                 localDeviceDataStoreHelper5.getClass();
                 return new Step(localDeviceDataStoreHelper5.a(new SessionDatabaseWriteAction(arg, 0)));
             case 7:
                 Subscriber localDeviceDataStoreHelper6 = (Subscriber) obj;
-                int flags2 = Constants.NO_FLAGS;
+                int flags2 = SessionStore2.NO_FLAGS;
                 localDeviceDataStoreHelper6.getClass();
                 FitnessDataHelper b = new FitnessDataHelper((char[])null);
                 // The query is a chain of OR clauses ending in a literal 0, so it stays valid for
@@ -99,12 +99,12 @@ public final class DbTransform implements CombineStep {
                 return localDeviceDataStoreHelper6.f(b.queryRecords());
             case 8:
                 Subscriber localDeviceDataStoreHelper7 = (Subscriber) obj;
-                int flags3 = Constants.NO_FLAGS;
+                int flags3 = SessionStore2.NO_FLAGS;
                 localDeviceDataStoreHelper7.getClass();
                 return new Step(localDeviceDataStoreHelper7.a(new SessionDatabaseWriteAction(arg, 2)));
             case 9:
                 Subscriber localDeviceDataStoreHelper8 = (Subscriber) obj;
-                int flags4 = Constants.NO_FLAGS;
+                int flags4 = SessionStore2.NO_FLAGS;
                 localDeviceDataStoreHelper8.getClass();
                 return new Step(localDeviceDataStoreHelper8.a(new SessionDatabaseWriteAction(arg, 3)));
             case 10:

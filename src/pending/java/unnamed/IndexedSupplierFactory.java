@@ -34,7 +34,7 @@ public final class IndexedSupplierFactory implements Provider2 {
     public final Object get() {
         switch (caseId){
             case 0: return "com.google.android.apps.fitness.shared.tracking.DisableTrackingWorker";
-            case 1: return new WorkerClassKey("com.google.android.apps.fitness.shared.tracking.DisableTrackingWorker");
+            case 1: return new WorkerClassName("com.google.android.apps.fitness.shared.tracking.DisableTrackingWorker");
             case 2: return new MetricChartFactory(5);
             case 3: return new MetricChartFactory(4);
             case 4: return new MetricChartFactory(6);

@@ -62,7 +62,7 @@ public final class SessionLocationsHelper {
         builder.setTimeRange(interval.startMillis(), interval.endMillis(), TimeUnit.MILLISECONDS);
         DataReadRequest readRequest = builder.build();
         SyncEventHandler updateDataSetBuilder = new SyncEventHandler();
-        updateDataSetBuilder.setSource(this.sessionClientFallback);
+        updateDataSetBuilder.addDataSource(this.sessionClientFallback);
         updateDataSetBuilder.setTimeInterval(interval.startMillis(), interval.endMillis(), TimeUnit.MILLISECONDS);
         UpdateDataSetRequest updateRequest = updateDataSetBuilder.build();
         ChainedFuture readSessionsFuture = ChainedFuture.from(this.taskRunner.readData(readRequest));

@@ -54,8 +54,8 @@ public final class SyncService implements RecordQuery {
       long endTimeMillis = Math.max(startInstant.plusMillis(1).toEpochMilli(), session.getEndTime(TimeUnit.MILLISECONDS));
       // Example: start 1000 with a reported end of 900 or 1000 gives end 1001; an end of 5000
       // stays 5000.
-      eventHandler.setTimeRange(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS);
-      eventHandler.addDataPoint(dataPoint);
+      eventHandler.setTimeInterval(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS);
+      eventHandler.addDataSource(dataPoint);
       UpdateDataSetRequest request = eventHandler.build();
       return this.dataRanger.deleteDataInternal(request);
    }
