@@ -407,8 +407,8 @@ public final class ActivityMetricsHelper {
         StrokeMessage strokeMessage = (StrokeMessage) builder3.message;
         GroupStyle builtGroupStyle = (GroupStyle) builder.build();
         builtGroupStyle.getClass();
-        strokeMessage.style = builtGroupStyle;
-        strokeMessage.bits |= 2;
+        strokeMessage.toolType_ = builtGroupStyle;
+        strokeMessage.bitField0_ |= 2;
         return (StrokeMessage) builder3.build();
     }
 

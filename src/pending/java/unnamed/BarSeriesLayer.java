@@ -45,7 +45,7 @@ final class BarSeriesLayer implements ChartRenderer {
         // getPadding and measureWidth build on this base width.
         this.baseWidth = maxY - gap;
         this.gap = gap;
-        SeriesStyleList style = layerSpec.style;
+        SeriesStyleList style = layerSpec.toolType_;
         this.labels = ImmutableList.copyOf((style == null ? SeriesStyleList.DEFAULT_INSTANCE : style).groups);
         this.activePaint = buttonStyle.createDrawable(layerSpec).getPaint();
         this.normalPaint = (Paint) new TooltipHelper(FutureWrapper.of(buttonStyle.context, buttonStyle.textSize, buttonStyle.iconSize, buttonStyle.regularTypeface)).store;

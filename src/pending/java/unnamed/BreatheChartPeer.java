@@ -169,30 +169,30 @@ public final class BreatheChartPeer {
             selectionBuilder.z();
             StrokeMessage strokeMessage = (StrokeMessage) selectionBuilder.b;
             strokeMessage.widthMode = layerStyle.number;
-            strokeMessage.bits = 4 | strokeMessage.bits;
+            strokeMessage.bitField0_ = 4 | strokeMessage.bitField0_;
             selectionBuilder.z();
             StrokeMessage strokeMessage2 = (StrokeMessage) selectionBuilder.b;
             strokeMessage2.flags = 2;
-            strokeMessage2.bits = 1 | strokeMessage2.bits;
+            strokeMessage2.bitField0_ = 1 | strokeMessage2.bitField0_;
 
             SmoothingType smoothingType = SmoothingType.NONE;
             selectionBuilder.z();
             StrokeMessage strokeMessage3 = (StrokeMessage) selectionBuilder.b;
             strokeMessage3.countLimit = smoothingType.number;
-            strokeMessage3.bits = 128 | strokeMessage3.bits;
+            strokeMessage3.bitField0_ = 128 | strokeMessage3.bitField0_;
             SizeLevel sizeLevel = SizeLevel.SMALL;
             selectionBuilder.z();
             StrokeMessage strokeMessage4 = (StrokeMessage) selectionBuilder.b;
             strokeMessage4.heightMode = sizeLevel.value;
-            strokeMessage4.bits = 8 | strokeMessage4.bits;
+            strokeMessage4.bitField0_ = 8 | strokeMessage4.bitField0_;
             selectionBuilder.z();
             StrokeMessage strokeMessage5 = (StrokeMessage) selectionBuilder.b;
             // The group is built after the loop, so it holds both markers for every cycle.
             // getClass() throws if the built group is null.
             GroupStyle groupStyle = (GroupStyle) groupBuilder.w();
             groupStyle.getClass();
-            strokeMessage5.markerGroup = groupStyle;
-            strokeMessage5.bits = 2 | strokeMessage5.bits;
+            strokeMessage5.toolType_ = groupStyle;
+            strokeMessage5.bitField0_ = 2 | strokeMessage5.bitField0_;
             pointBuilder.bi(selectionBuilder);
 
             // Line series of the heart rate data.
@@ -200,12 +200,12 @@ public final class BreatheChartPeer {
             seriesBuilder.z();
             StrokeMessage strokeMessage6 = (StrokeMessage) seriesBuilder.b;
             strokeMessage6.flags = 1;
-            strokeMessage6.bits = 1 | strokeMessage6.bits;
+            strokeMessage6.bitField0_ = 1 | strokeMessage6.bitField0_;
             SizeLevel sizeLevel2 = SizeLevel.XXSMALL;
             seriesBuilder.z();
             StrokeMessage strokeMessage7 = (StrokeMessage) seriesBuilder.b;
             strokeMessage7.heightMode = sizeLevel2.value;
-            strokeMessage7.bits |= 8;
+            strokeMessage7.bitField0_ |= 8;
             pointBuilder.bi(seriesBuilder);
         }
 

@@ -44,8 +44,8 @@ public final class BucketSeriesBuilder {
         strokeBuilder.makeMutable();
         StrokeMessage stroke = (StrokeMessage) strokeBuilder.message;
         StrokeMessage defaultStroke = StrokeMessage.DEFAULT_INSTANCE;
-        stroke.bits |= 64;
-        stroke.name = "REPRESENTATIVE";
+        stroke.bitField0_ |= 64;
+        stroke.type_4 = "REPRESENTATIVE";
         return strokeBuilder;
     }
 
@@ -74,8 +74,8 @@ public final class BucketSeriesBuilder {
         // getClass() throws NullPointerException if build() returned null, before the style is
         // stored. Bit 2 records that style is set.
         groups.getClass();
-        stroke.style = groups;
-        stroke.bits |= 2;
+        stroke.toolType_ = groups;
+        stroke.bitField0_ |= 2;
         return strokeBuilder;
     }
 
@@ -95,33 +95,33 @@ public final class BucketSeriesBuilder {
             buildSegments.makeMutable();
             StrokeMessage stroke = (StrokeMessage) buildSegments.message;
             stroke.flags = 2;
-            stroke.bits |= 1;
+            stroke.bitField0_ |= 1;
             int i = LayerStyle.SHADE.number;
             buildSegments.makeMutable();
             stroke = (StrokeMessage) buildSegments.message;
             stroke.widthMode = i;
-            stroke.bits |= 4;
+            stroke.bitField0_ |= 4;
             // i now holds the XXSMALL value and is reused below, so both strokes share the same
             // height mode.
             i = SizeLevel.XXSMALL.value;
             buildSegments.makeMutable();
             stroke = (StrokeMessage) buildSegments.message;
             stroke.heightMode = i;
-            stroke.bits |= 8;
+            stroke.bitField0_ |= 8;
             buildSegments.makeMutable();
             stroke = (StrokeMessage) buildSegments.message;
-            stroke.bits |= 64;
-            stroke.name = "MIN_MAX";
+            stroke.bitField0_ |= 64;
+            stroke.type_4 = "MIN_MAX";
             builder.addStroke(buildSegments);
             messageBuilder = buildRepresentativeSeries(axisValueFormatter, list, z);
             messageBuilder.makeMutable();
             stroke = (StrokeMessage) messageBuilder.message;
             stroke.flags = 1;
-            stroke.bits |= 1;
+            stroke.bitField0_ |= 1;
             messageBuilder.makeMutable();
             stroke = (StrokeMessage) messageBuilder.message;
             stroke.heightMode = i;
-            stroke.bits |= 8;
+            stroke.bitField0_ |= 8;
             builder.addStroke(messageBuilder);
         }
         return builder;
@@ -187,11 +187,11 @@ public final class BucketSeriesBuilder {
         messageBuilder.makeMutable();
         StrokeMessage stroke = (StrokeMessage) messageBuilder.message;
         stroke.flags = 5;
-        stroke.bits |= 1;
+        stroke.bitField0_ |= 1;
         messageBuilder.makeMutable();
         StrokeMessage stroke2 = (StrokeMessage) messageBuilder.message;
-        stroke2.bits |= 64;
-        stroke2.name = "REPRESENTATIVE";
+        stroke2.bitField0_ |= 64;
+        stroke2.type_4 = "REPRESENTATIVE";
         newBuilder.addStroke(messageBuilder);
         return newBuilder;
     }
@@ -274,16 +274,16 @@ public final class BucketSeriesBuilder {
         StrokeMessage stroke = (StrokeMessage) strokeBuilder.message;
         GroupStyle groups = (GroupStyle) builder.build();
         groups.getClass();
-        stroke.style = groups;
-        stroke.bits |= 2;
+        stroke.toolType_ = groups;
+        stroke.bitField0_ |= 2;
         strokeBuilder.makeMutable();
         stroke = (StrokeMessage) strokeBuilder.message;
         stroke.flags = 3;
-        stroke.bits |= 1;
+        stroke.bitField0_ |= 1;
         strokeBuilder.makeMutable();
         stroke = (StrokeMessage) strokeBuilder.message;
-        stroke.bits |= 64;
-        stroke.name = "REPRESENTATIVE";
+        stroke.bitField0_ |= 64;
+        stroke.type_4 = "REPRESENTATIVE";
         builder2.addStroke(strokeBuilder);
         // Labels are generated only when there is at least one batch; an empty event gets ticks
         // and an empty stroke only.

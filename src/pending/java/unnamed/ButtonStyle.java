@@ -156,7 +156,7 @@ final class ButtonStyle {
    * unknown widthMode maps to FOREGROUND and an unknown heightMode to LARGE.
    */
   final MarkerStyle createDrawable(StrokeMessage tag) {
-    GroupStyle effectiveStyle = tag.style;
+    GroupStyle effectiveStyle = tag.toolType_;
     GroupStyle mergedEffectiveStyles = effectiveStyle == null ? GroupStyle.DEFAULT_INSTANCE : effectiveStyle;
     boolean anyMatch = FragmentUtils.bI(mergedEffectiveStyles.groups, new FitnessPredicates(19)).g();
     final int[] colors;

@@ -115,7 +115,7 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                 strokeBuilder.copyOnWrite();
                 StrokeMessage stroke = (StrokeMessage) strokeBuilder.instance;
                 GroupStyle groupStyle = (GroupStyle) groupStyleBuilder.build();
-                stroke.groupStyle = groupStyle;
+                stroke.toolType_ = groupStyle;
                 stroke.bitField0_ |= 2;
                 strokeBuilder.copyOnWrite();
                 StrokeMessage stroke2 = (StrokeMessage) strokeBuilder.instance;

@@ -24,7 +24,7 @@ final class ChartSeriesDrawer implements ChartRenderer {
     public ChartSeriesDrawer(StrokeMessage series, ButtonStyle buttonStyle, float thickness,
                              float gap, float cornerRadius, float inset,
                              TimerRegistry animator) {
-        SeriesGroups groups = series.style;
+        SeriesGroups groups = series.toolType_;
         this.segmentPoints = ItemList.copyOf((groups == null ? SeriesGroups.DEFAULT : groups).groups);
         this.seriesStyle = buttonStyle.createDrawable(series);
         int alignment = LoggingUtils.getAlignmentValue(series.alignMode);

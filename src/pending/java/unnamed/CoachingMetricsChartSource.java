@@ -190,17 +190,17 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
                 builder2.ensureMutable();
                 StrokeMessage strokeMessage = (StrokeMessage) builder2.message;
                 strokeMessage.flags = 3;
-                strokeMessage.bits |= 1;
+                strokeMessage.bitField0_ |= 1;
                 SizeLevel sizeLevel = SizeLevel.SMALL;
                 builder2.ensureMutable();
                 StrokeMessage strokeMessage2 = (StrokeMessage) builder2.message;
                 strokeMessage2.heightMode = sizeLevel.value;
-                strokeMessage2.bits |= 8;
+                strokeMessage2.bitField0_ |= 8;
                 LayerStyle layerStyle = LayerStyle.GHOST;
                 builder2.ensureMutable();
                 StrokeMessage strokeMessage3 = (StrokeMessage) builder2.message;
                 strokeMessage3.widthMode = layerStyle.number;
-                strokeMessage3.bits |= 4;
+                strokeMessage3.bitField0_ |= 4;
                 builder.addSeries(builder2);
             }
             // As above, an unrecognised period value falls back to UNKNOWN_TIME_PERIOD.
@@ -209,17 +209,17 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             builder3.ensureMutable();
             StrokeMessage strokeMessage4 = (StrokeMessage) builder3.message;
             strokeMessage4.flags = 3;
-            strokeMessage4.bits |= 1;
+            strokeMessage4.bitField0_ |= 1;
             builder3.ensureMutable();
             StrokeMessage strokeMessage5 = (StrokeMessage) builder3.message;
             // Bit 64 marks the name as set. The main series is always named "REPRESENTATIVE".
-            strokeMessage5.bits |= 64;
-            strokeMessage5.name = "REPRESENTATIVE";
+            strokeMessage5.bitField0_ |= 64;
+            strokeMessage5.type_4 = "REPRESENTATIVE";
             SizeLevel sizeLevel2 = SizeLevel.SMALL;
             builder3.ensureMutable();
             StrokeMessage strokeMessage6 = (StrokeMessage) builder3.message;
             strokeMessage6.heightMode = sizeLevel2.value;
-            strokeMessage6.bits |= 8;
+            strokeMessage6.bitField0_ |= 8;
             builder.addSeries(builder3);
             builder.ensureMutable();
             PointMessage pointMessage3 = (PointMessage) builder.message;
@@ -287,22 +287,22 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             GroupStyle groupStyle = (GroupStyle) newBuilder.build();
             // Throws NullPointerException if build returned null, before the style is stored.
             groupStyle.getClass();
-            strokeMessage7.style = groupStyle;
-            strokeMessage7.bits |= 2;
+            strokeMessage7.toolType_ = groupStyle;
+            strokeMessage7.bitField0_ |= 2;
             newBuilder4.ensureMutable();
             StrokeMessage strokeMessage8 = (StrokeMessage) newBuilder4.message;
             strokeMessage8.flags = 3;
-            strokeMessage8.bits |= 1;
+            strokeMessage8.bitField0_ |= 1;
             newBuilder4.ensureMutable();
             StrokeMessage strokeMessage9 = (StrokeMessage) newBuilder4.message;
-            strokeMessage9.bits |= 64;
-            strokeMessage9.name = "REPRESENTATIVE";
+            strokeMessage9.bitField0_ |= 64;
+            strokeMessage9.type_4 = "REPRESENTATIVE";
             // Bar charts use LARGE height, whereas the day series use SMALL.
             SizeLevel sizeLevel3 = SizeLevel.LARGE;
             newBuilder4.ensureMutable();
             StrokeMessage strokeMessage10 = (StrokeMessage) newBuilder4.message;
             strokeMessage10.heightMode = sizeLevel3.value;
-            strokeMessage10.bits |= 8;
+            strokeMessage10.bitField0_ |= 8;
             builder4.addSeries(newBuilder4);
             builder4.ensureMutable();
             PointMessage pointMessage5 = (PointMessage) builder4.message;

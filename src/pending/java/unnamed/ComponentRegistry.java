@@ -8794,8 +8794,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return new ServiceHelper((Context) messageAdapter.delegate, new ParcelUtils(0), provideGoalFormatter());
    }
 
-   public final GoalFormatter provideGoalFormatter() {
-      return ParcelUtils.createGoalFormatter((Context) messageAdapter.delegate, DefaultPermission.INSTANCE);
+   public final NotificationChannelRegistry provideGoalFormatter() {
+      return new NotificationChannelRegistry((Context) messageAdapter.delegate);
    }
 
    public final DataMapWrapper provideCardConfig() { return new DataMapWrapper(flagStore, null); }
@@ -8931,7 +8931,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    @Override
    public final GoalReceiver provideGoalReceiver() {
-      GoalFormatter goalFormatter = provideGoalFormatter();
+      NotificationChannelRegistry goalFormatter = provideGoalFormatter();
       DataSource2 dataSource = (DataSource2) flagEvaluator.get();
       Executor executor = (Executor) accountKey.get();
       Object delegate = messageAdapter.delegate;

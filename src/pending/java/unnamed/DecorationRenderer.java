@@ -86,8 +86,8 @@ final class DecorationRenderer implements ChartRenderer {
     public void layout(RectF bounds, PageEdges scale, boolean prefetch) {
         ImmutableListBuilder elementsBuilder = new ImmutableListBuilder(4);
 
-        for (int i = 0; i < model.points.size(); i++) {
-            AxisStyle axis = (AxisStyle) model.points.get(i);
+        for (int i = 0; i < model.items_.size(); i++) {
+            AxisStyle axis = (AxisStyle) model.items_.get(i);
             RangeStyle range = axis.range;
             if (range == null) range = RangeStyle.DEFAULT_INSTANCE;
 

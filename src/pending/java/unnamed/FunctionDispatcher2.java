@@ -126,7 +126,7 @@ public final class FunctionDispatcher2 implements Function {
             case 4: {
                 StrokeMessage strokeMessage = (StrokeMessage) obj;
                 Duration sleepGoal = ChartHelper.sleepGoal;
-                GroupStyle groupStyle = strokeMessage.style;
+                GroupStyle groupStyle = strokeMessage.toolType_;
                 if (groupStyle == null) {
                     groupStyle = GroupStyle.DEFAULT_INSTANCE;
                 }

@@ -31,11 +31,11 @@ public final class GoalNotifier {
     public final Context context;
     private final AnalyticsEventLogger eventLogger;
     private final SyncStatusSource dataSource;
-    private final GoalFormatter formatter;
+    private final NotificationChannelRegistry formatter;
 
     public GoalNotifier(Context context, SessionMetricRowPeer sessionMetricRowPeer, FitnessDataHelper fitnessDataHelper,
                         ContainerIntents intentFactory, SyncStatusSource dataSource, AnalyticsEventLogger eventLogger,
-                        GoalFormatter formatter, Executor executor, FeatureFlags2 flags) {
+                        NotificationChannelRegistry formatter, Executor executor, FeatureFlags2 flags) {
         this.context = context;
         this.sessionMetricRowPeer = sessionMetricRowPeer;
         this.fitnessDataHelper = fitnessDataHelper;
@@ -108,7 +108,7 @@ public final class GoalNotifier {
 
     public final NotificationBuilder createNotificationBuilder(PendingIntent contentIntent, ChannelConfigImpl channelConfig) {
         Context context = this.context;
-        NotificationBuilder builder = new NotificationBuilder(context, formatter.formatChannel(channelConfig));
+        NotificationBuilder builder = new NotificationBuilder(context, formatter.channelIdFor(channelConfig));
         builder.setFlag(16, true);
         builder.setSmallIcon(2131232281);
         builder.setOngoing();

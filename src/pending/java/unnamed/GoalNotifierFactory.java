@@ -59,7 +59,7 @@ public final class GoalNotifierFactory implements Provider2 {
         ContainerIntents containerIntents = ((ContainerIntentsProvider)this.intentFactoryProvider).get();
         SyncStatusStore syncStatusStore = ((SyncStatusStoreProvider)this.dataSourceProvider).get();
         AnalyticsEventLogger eventLogger = ((AnalyticsEventLoggerProvider)this.eventLoggerProvider).get();
-        final GoalFormatter goalFormatter = ((FormatterProvider)this.formatterProvider).get();
+        final NotificationChannelRegistry goalFormatter = ((FormatterProvider)this.formatterProvider).get();
         // The executor provider is the only one used through Provider3 without a concrete cast.
         Executor executor = (Executor)this.executorProvider.get();
         // The provider object itself is passed as the flags. loadIcon casts it to

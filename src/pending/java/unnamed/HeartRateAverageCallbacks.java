@@ -65,7 +65,7 @@ final class HeartRateAverageCallbacks implements ResultCallback5 {
         '\u00c6',
         "SessionHeartRateFragmentPeer.java",
         t);
-    peer.eventLogger.failScreenLoad(
+    peer.eventLogger.endScreenLoad(
         AnalyticsEvent.WORKOUT_SUMMARY_HEART_RATE_AVERAGE_SHOWN, t);
 
     SnackbarWrapper.make(peer.fragment.requireView(),

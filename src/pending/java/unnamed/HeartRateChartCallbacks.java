@@ -84,7 +84,7 @@ final class HeartRateChartCallbacks implements ResultCallback5 {
         '\u00df',
         "SessionHeartRateFragmentPeer.java",
         t);
-    peer.eventLogger.failScreenLoad(
+    peer.eventLogger.endScreenLoad(
         AnalyticsEvent.WORKOUT_SUMMARY_HEART_RATE_CHART_SHOWN, t);
 
     SnackbarWrapper.make(peer.fragment.requireView(),

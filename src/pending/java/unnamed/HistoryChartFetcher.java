@@ -121,7 +121,7 @@ final class HistoryChartFetcher implements ChartDataProvider {
       seriesBuilder.copyOnWrite();
       message = (StrokeMessage) seriesBuilder.instance;
       message.bitField0_ |= 0x40;
-      message.name = "REPRESENTATIVE";
+      message.type_4 = "REPRESENTATIVE";
       SizeLevel sizeLevel = showBars ? SizeLevel.SMALL : SizeLevel.LARGE;
       seriesBuilder.copyOnWrite();
       message = (StrokeMessage) seriesBuilder.instance;

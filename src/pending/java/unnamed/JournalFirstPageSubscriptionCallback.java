@@ -22,7 +22,7 @@ final class JournalFirstPageSubscriptionCallback implements ResultCallback5 {
         LoggingUtils.logWithCause(JournalListFragmentPeer.LOGGER.atError(), "Error when refreshing the first page of Journal.",
                 "com/google/android/apps/fitness/journal/JournalListFragmentPeer$RefreshSubscriptionCallbacks",
                 "onError", '\u00f0', "JournalListFragmentPeer.java", th);
-        this.peer.eventLogger.failScreenLoad(
+        this.peer.eventLogger.endScreenLoad(
                 AnalyticsEvent.JOURNAL_FIRST_PAGE_SHOWN, th);
     }
 

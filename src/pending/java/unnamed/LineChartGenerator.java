@@ -124,7 +124,7 @@ public final class LineChartGenerator implements ChartDataProvider {
             representativeLine.copyOnWrite();
             representative = (StrokeMessage) representativeLine.instance;
             representative.bitField0_ |= 0x40;
-            representative.name = "REPRESENTATIVE";
+            representative.type_4 = "REPRESENTATIVE";
 
             // Always positive here (90 minutes or 7 days), so the segment-end check below always
             // runs.
@@ -173,7 +173,7 @@ public final class LineChartGenerator implements ChartDataProvider {
             minMaxLine.copyOnWrite();
             minMax = (StrokeMessage) minMaxLine.instance;
             GroupStyle groups = (GroupStyle) stringFloatMap.build();
-            minMax.style = groups;
+            minMax.toolType_ = groups;
             minMax.bitField0_ |= 2;
             minMaxLine.copyOnWrite();
             minMax = (StrokeMessage) minMaxLine.instance;
@@ -186,7 +186,7 @@ public final class LineChartGenerator implements ChartDataProvider {
             minMaxLine.copyOnWrite();
             minMax = (StrokeMessage) minMaxLine.instance;
             minMax.bitField0_ |= 0x40;
-            minMax.name = "MIN_MAX";
+            minMax.type_4 = "MIN_MAX";
 
             // MIN_MAX is added before REPRESENTATIVE. The representative line is added only after
             // the possible SELECTED update below.
@@ -194,14 +194,14 @@ public final class LineChartGenerator implements ChartDataProvider {
 
             // The range reaches into the future: mark the latest representative point as selected.
             if (TimeConverter.toInstant(dateRangeHolder.end()).isAfter(FitnessUtil2.getNowInstant())) {
-                GroupStyle style = ((StrokeMessage) representativeLine.instance).style;
+                GroupStyle style = ((StrokeMessage) representativeLine.instance).toolType_;
                 int size = (style == null ? defaultStyle : style).groups.size();
                 StrokeMessage current = (StrokeMessage) representativeLine.instance;
                 int f = FutureWrapper.seriesTypeCase(current.seriesType);
                 // The check needs seriesTypeCase to be 2 and at least one group. Only the last
                 // group, at index size - 1, is marked.
                 if (f != 0 && f == 2 && size != 0) {
-                    GroupStyle style2 = current.style;
+                    GroupStyle style2 = current.toolType_;
                     size--;
                     // A nested message can't be changed in place. The style is rebuilt with the
                     // flagged point and assigned back to the line together with bit 2.
@@ -217,7 +217,7 @@ public final class LineChartGenerator implements ChartDataProvider {
 
                     representativeLine.copyOnWrite();
                     StrokeMessage updated = (StrokeMessage) representativeLine.instance;
-                    updated.style = (GroupStyle) styleBuilder.build();
+                    updated.toolType_ = (GroupStyle) styleBuilder.build();
                     updated.bitField0_ |= 2;
                 }
             }
@@ -234,7 +234,7 @@ public final class LineChartGenerator implements ChartDataProvider {
                 representativeBuilder.copyOnWrite();
                 StrokeMessage representative = (StrokeMessage) representativeBuilder.instance;
                 representative.bitField0_ |= 0x40;
-                representative.name = "REPRESENTATIVE";
+                representative.type_4 = "REPRESENTATIVE";
                 representativeBuilder.copyOnWrite();
                 representative = (StrokeMessage) representativeBuilder.instance;
                 representative.sizeLevel = SizeLevel.XXSMALL.number;
@@ -272,7 +272,7 @@ public final class LineChartGenerator implements ChartDataProvider {
                 line.copyOnWrite();
                 series = (StrokeMessage) line.instance;
                 series.bitField0_ |= 0x40;
-                series.name = "REPRESENTATIVE";
+                series.type_4 = "REPRESENTATIVE";
                 chartDataBuilder.addSeries(line);
             }
         }
@@ -345,7 +345,7 @@ public final class LineChartGenerator implements ChartDataProvider {
         style.addAllPoints(FragmentUtils.transform(pointsProcessed, new ResultMapper3(5)));
         lineBuilder.copyOnWrite();
         line = (StrokeMessage) lineBuilder.instance;
-        line.style = (GroupStyle) style.build();
+        line.toolType_ = (GroupStyle) style.build();
         line.bitField0_ |= 2;
 
         return lineBuilder;

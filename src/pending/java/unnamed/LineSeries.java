@@ -38,13 +38,13 @@ public final class LineSeries implements ChartRenderer {
     }
 
     public LineSeries(StrokeMessage model, ButtonStyle buttonStyle, int index, float dashLength, TimerRegistry renderContext) {
-        GroupStyle style = model.style;
+        GroupStyle style = model.toolType_;
         // A missing style falls back to the default instance here and again when building the sets
         // below.
         if (style == null) style = GroupStyle.DEFAULT_INSTANCE;
         List groups = style.groups;
         this.indices = ImmutableList.copyOf(groups);
-        this.highlights = comparator.sorted(model.points);
+        this.highlights = comparator.sorted(model.items_);
         this.renderContext = renderContext;
 
         final MarkerStyle markerStyle = buttonStyle.createDrawable(model);
@@ -52,7 +52,7 @@ public final class LineSeries implements ChartRenderer {
         final DisposeAction onAttach = new DisposeAction(this, 4);
 
         // Build highlight sets for each group index
-        GroupStyle styleForSets = model.style;
+        GroupStyle styleForSets = model.toolType_;
         if (styleForSets == null) styleForSets = GroupStyle.DEFAULT_INSTANCE;
         final List groupList = styleForSets.groups;
         // Maps each group index to the set of its point entries. Groups with no entries get no

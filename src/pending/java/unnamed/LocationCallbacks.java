@@ -26,7 +26,7 @@ class LocationCallbacks implements ResultCallback5 {
     // Map views are hidden before the failure is recorded and before retry is offered.
     peer.hideMapViews();
 
-    peer.mapLoader.failScreenLoad(
+    peer.mapLoader.endScreenLoad(
         AnalyticsEvent.WORKOUT_SUMMARY_MAP_SHOWN, t);
 
     View rootView = peer.fragment.rootView;

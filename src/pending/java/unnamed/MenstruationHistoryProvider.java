@@ -182,7 +182,7 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
       MessageBuilder strokeBuilder = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
       strokeBuilder.copyOnWrite();
       StrokeMessage stroke = (StrokeMessage) strokeBuilder.instance;
-      stroke.style = (GroupStyle) groupStyleBuilder.build();
+      stroke.toolType_ = (GroupStyle) groupStyleBuilder.build();
       stroke.bitField0_ |= 2;
       strokeBuilder.copyOnWrite();
       stroke = (StrokeMessage) strokeBuilder.instance;
@@ -191,7 +191,7 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
       strokeBuilder.copyOnWrite();
       stroke = (StrokeMessage) strokeBuilder.instance;
       stroke.bitField0_ |= 0x40;
-      stroke.name = "REPRESENTATIVE";
+      stroke.type_4 = "REPRESENTATIVE";
       pointBuilder.addStroke((StrokeMessage) strokeBuilder.build());
       pointBuilder.copyOnWrite();
       PointMessage point = (PointMessage) pointBuilder.instance;
@@ -271,7 +271,7 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
       GroupStyle groupStyle = (GroupStyle) groupStyleBuilder.build();
       strokeBuilder.copyOnWrite();
       StrokeMessage stroke = (StrokeMessage) strokeBuilder.instance;
-      stroke.style = groupStyle;
+      stroke.toolType_ = groupStyle;
       stroke.bitField0_ |= 2;
       strokeBuilder.copyOnWrite();
       stroke = (StrokeMessage) strokeBuilder.instance;
@@ -284,7 +284,7 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
       strokeBuilder.copyOnWrite();
       stroke = (StrokeMessage) strokeBuilder.instance;
       stroke.bitField0_ |= 0x40;
-      stroke.name = "REPRESENTATIVE";
+      stroke.type_4 = "REPRESENTATIVE";
       pointBuilder.addStroke((StrokeMessage) strokeBuilder.build());
       pointBuilder.copyOnWrite();
       PointMessage point = (PointMessage) pointBuilder.instance;

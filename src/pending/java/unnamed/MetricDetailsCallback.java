@@ -24,7 +24,7 @@ class MetricDetailsCallback implements ResultCallback {
       MetricDetailsFragmentPeer peer = this.peer;
       // Marks the screen load as failed so it is not left open, then reports the error against the
       // view.
-      peer.eventLogger.failScreenLoad(HealthDataMappers.metricDetailsAction(peer.metricType), t);
+      peer.eventLogger.endScreenLoad(HealthDataMappers.metricDetailsAction(peer.metricType), t);
       peer.errorReporter.report(t, peer.view);
    }
 

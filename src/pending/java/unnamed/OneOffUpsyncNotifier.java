@@ -21,7 +21,7 @@ public final class OneOffUpsyncNotifier {
     public final UpsyncDelegate upsyncDelegate;
     public final NotificationContext notificationContext;
     private final Context context;
-    private final GoalFormatter goalFormatter;
+    private final NotificationChannelRegistry goalFormatter;
     public final ServiceHelper serviceHelper;
     public final MetricViewHolder metricViewHolder;
     public final Executor executor;
@@ -34,7 +34,7 @@ public final class OneOffUpsyncNotifier {
             UpsyncDelegate upsyncDelegate,
             NotificationContext notificationContext,
             Context context,
-            GoalFormatter goalFormatter,
+            NotificationChannelRegistry goalFormatter,
             ServiceHelper serviceHelper,
             MetricViewHolder metricViewHolder,
             TooltipHelper tooltipHelper,
@@ -59,7 +59,7 @@ public final class OneOffUpsyncNotifier {
     }
 
     public final Notification createNotification() {
-        String channelId = this.goalFormatter.q(ChannelConfigImpl.FIT_SYNC);
+        String channelId = this.goalFormatter.channelIdFor(ChannelConfigImpl.FIT_SYNC);
         NotificationBuilder builder = new NotificationBuilder(this.context, channelId);
         builder.h(this.context.getString(2132085429));
         builder.k(2131232281);

@@ -38,11 +38,11 @@ import java.util.function.Consumer;
       stroke.flags = 3;
       // Each field write sets its presence bit: flags 1, style 2, width 4, height 8, alignMode
       // 0x10 and name 0x40.
-      stroke.bits |= 1;
+      stroke.bitField0_ |= 1;
       lightStroke.ensureMutable();
       stroke = (StrokeMessage) lightStroke.instance;
       stroke.alignMode = 3;
-      stroke.bits |= 0x10;
+      stroke.bitField0_ |= 0x10;
       ProtoMessage groupDefault = GroupStyle.DEFAULT_INSTANCE;
       MessageBuilder lightGroup = groupDefault.newBuilder();
       lightGroup.addGroups(series);
@@ -51,26 +51,26 @@ import java.util.function.Consumer;
       GroupStyle lightStyle = (GroupStyle) lightGroup.build();
       // getClass() serves as a null check, so a null style throws here instead of being stored.
       lightStyle.getClass();
-      stroke.style = lightStyle;
-      stroke.bits |= 2;
+      stroke.toolType_ = lightStyle;
+      stroke.bitField0_ |= 2;
       lightStroke.ensureMutable();
       stroke = (StrokeMessage) lightStroke.instance;
-      stroke.bits |= 0x40;
+      stroke.bitField0_ |= 0x40;
       // Only the two range strokes get this name. DateRangeLabelFormatter reads the series under
       // the same key.
-      stroke.name = "MIN_MAX";
+      stroke.type_4 = "MIN_MAX";
       SizeLevel lightSize =
           period != week && period != TimePeriod.YEAR ? SizeLevel.NORMAL : SizeLevel.XLARGE;
       MessageBuilder builder = this.builder;
       lightStroke.ensureMutable();
       stroke = (StrokeMessage) lightStroke.instance;
       stroke.heightMode = lightSize.value;
-      stroke.bits |= 8;
+      stroke.bitField0_ |= 8;
       LayerStyle light = LayerStyle.LIGHT;
       lightStroke.ensureMutable();
       stroke = (StrokeMessage) lightStroke.instance;
       stroke.widthMode = light.number;
-      stroke.bits |= 4;
+      stroke.bitField0_ |= 4;
       builder.addStroke(lightStroke);
 
       // Shaded inner range stroke.
@@ -78,34 +78,34 @@ import java.util.function.Consumer;
       shadeStroke.ensureMutable();
       stroke = (StrokeMessage) shadeStroke.instance;
       stroke.flags = 3;
-      stroke.bits |= 1;
+      stroke.bitField0_ |= 1;
       shadeStroke.ensureMutable();
       stroke = (StrokeMessage) shadeStroke.instance;
       stroke.alignMode = 3;
-      stroke.bits |= 0x10;
+      stroke.bitField0_ |= 0x10;
       MessageBuilder shadeGroup = groupDefault.newBuilder();
       shadeGroup.addGroups(series);
       shadeStroke.ensureMutable();
       stroke = (StrokeMessage) shadeStroke.instance;
       GroupStyle shadeStyle = (GroupStyle) shadeGroup.build();
       shadeStyle.getClass();
-      stroke.style = shadeStyle;
-      stroke.bits |= 2;
+      stroke.toolType_ = shadeStyle;
+      stroke.bitField0_ |= 2;
       shadeStroke.ensureMutable();
       stroke = (StrokeMessage) shadeStroke.instance;
-      stroke.bits |= 0x40;
-      stroke.name = "MIN_MAX";
+      stroke.bitField0_ |= 0x40;
+      stroke.type_4 = "MIN_MAX";
       SizeLevel shadeSize =
           period != week && period != TimePeriod.YEAR ? SizeLevel.SMALL : SizeLevel.LARGE;
       shadeStroke.ensureMutable();
       stroke = (StrokeMessage) shadeStroke.instance;
       stroke.heightMode = shadeSize.value;
-      stroke.bits |= 8;
+      stroke.bitField0_ |= 8;
       LayerStyle shade = LayerStyle.SHADE;
       shadeStroke.ensureMutable();
       stroke = (StrokeMessage) shadeStroke.instance;
       stroke.widthMode = shade.number;
-      stroke.bits |= 4;
+      stroke.bitField0_ |= 4;
       builder.addStroke(shadeStroke);
 
       // Marker at the minimum value.
@@ -113,11 +113,11 @@ import java.util.function.Consumer;
       minStroke.ensureMutable();
       stroke = (StrokeMessage) minStroke.instance;
       stroke.flags = 3;
-      stroke.bits |= 1;
+      stroke.bitField0_ |= 1;
       minStroke.ensureMutable();
       stroke = (StrokeMessage) minStroke.instance;
       stroke.alignMode = 3;
-      stroke.bits |= 0x10;
+      stroke.bitField0_ |= 0x10;
       MessageBuilder minGroup = groupDefault.newBuilder();
       // The series is copied with max set to its own min, so it collapses to one point. For
       // example, min 2.0 and max 9.0 become 2.0 to 2.0. Flags bit 4 is set alongside.
@@ -132,18 +132,18 @@ import java.util.function.Consumer;
       stroke = (StrokeMessage) minStroke.instance;
       GroupStyle minStyle = (GroupStyle) minGroup.build();
       minStyle.getClass();
-      stroke.style = minStyle;
-      stroke.bits |= 2;
+      stroke.toolType_ = minStyle;
+      stroke.bitField0_ |= 2;
       minStroke.ensureMutable();
       stroke = (StrokeMessage) minStroke.instance;
       // Kept so that the maximum marker uses exactly the same height and width.
       int textHeight = stroke.heightMode = textLevel.value;
-      stroke.bits |= 8;
+      stroke.bitField0_ |= 8;
       LayerStyle foreground = LayerStyle.FOREGROUND;
       minStroke.ensureMutable();
       stroke = (StrokeMessage) minStroke.instance;
       int foregroundWidth = stroke.widthMode = foreground.number;
-      stroke.bits |= 4;
+      stroke.bitField0_ |= 4;
       builder.addStroke(minStroke);
 
       // Marker at the maximum value.
@@ -151,11 +151,11 @@ import java.util.function.Consumer;
       maxStroke.ensureMutable();
       stroke = (StrokeMessage) maxStroke.instance;
       stroke.flags = 3;
-      stroke.bits |= 1;
+      stroke.bitField0_ |= 1;
       maxStroke.ensureMutable();
       stroke = (StrokeMessage) maxStroke.instance;
       stroke.alignMode = 3;
-      stroke.bits |= 0x10;
+      stroke.bitField0_ |= 0x10;
       MessageBuilder maxGroup = groupDefault.newBuilder();
       // This mirrors the minimum marker: min is set to max and flags bit 2 is set.
       MessageBuilder maxSeries = series.toBuilder();
@@ -169,16 +169,16 @@ import java.util.function.Consumer;
       stroke = (StrokeMessage) maxStroke.instance;
       GroupStyle maxStyle = (GroupStyle) maxGroup.build();
       maxStyle.getClass();
-      stroke.style = maxStyle;
-      stroke.bits |= 2;
+      stroke.toolType_ = maxStyle;
+      stroke.bitField0_ |= 2;
       maxStroke.ensureMutable();
       stroke = (StrokeMessage) maxStroke.instance;
       stroke.heightMode = textHeight;
-      stroke.bits |= 8;
+      stroke.bitField0_ |= 8;
       maxStroke.ensureMutable();
       stroke = (StrokeMessage) maxStroke.instance;
       stroke.widthMode = foregroundWidth;
-      stroke.bits |= 4;
+      stroke.bitField0_ |= 4;
       builder.addStroke(maxStroke);
    }
 }

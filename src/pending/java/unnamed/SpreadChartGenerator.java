@@ -114,23 +114,23 @@ public final class SpreadChartGenerator implements ChartDataProvider {
     minMaxSeries.copyOnWrite();
     StrokeMessage stroke = (StrokeMessage) minMaxSeries.instance;
     stroke.alignment = 3;
-    stroke.presenceBits |= 1;
+    stroke.bitField0_ |= 1;
     // The style is stored minus one: type 4 gives seriesStyle 2, and types 5 and 6 give 3.
     int minMaxStyle = chartType == 4 ? 3 : 4;
     minMaxSeries.copyOnWrite();
     stroke = (StrokeMessage) minMaxSeries.instance;
     stroke.seriesStyle = minMaxStyle - 1;
-    stroke.presenceBits |= 0x10;
+    stroke.bitField0_ |= 0x10;
     ProtoBuilder minMaxGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
     minMaxGroup.addAllGroups(limits);
     minMaxSeries.copyOnWrite();
     stroke = (StrokeMessage) minMaxSeries.instance;
-    stroke.group = (GroupStyle) minMaxGroup.build();
-    stroke.presenceBits |= 2;
+    stroke.toolType_ = (GroupStyle) minMaxGroup.build();
+    stroke.bitField0_ |= 2;
     minMaxSeries.copyOnWrite();
     stroke = (StrokeMessage) minMaxSeries.instance;
-    stroke.presenceBits |= 0x40;
-    stroke.name = "MIN_MAX";
+    stroke.bitField0_ |= 0x40;
+    stroke.type_4 = "MIN_MAX";
     TimePeriod timePeriod = xAxisRange.timePeriod;
     // MONTH and DAY get SMALL bars; every other period gets LARGE.
     HeightMode minMaxHeight =
@@ -140,13 +140,13 @@ public final class SpreadChartGenerator implements ChartDataProvider {
     minMaxSeries.copyOnWrite();
     stroke = (StrokeMessage) minMaxSeries.instance;
     stroke.heightMode = minMaxHeight.number;
-    stroke.presenceBits |= 8;
+    stroke.bitField0_ |= 8;
     // Type 4 draws the range in the foreground; types 5 and 6 shade it behind their own series.
     WidthMode minMaxWidth = chartType == 4 ? WidthMode.FOREGROUND : WidthMode.SHADE;
     minMaxSeries.copyOnWrite();
     stroke = (StrokeMessage) minMaxSeries.instance;
     stroke.widthMode = minMaxWidth.number;
-    stroke.presenceBits |= 4;
+    stroke.bitField0_ |= 4;
     chartPointData.addSeries((StrokeMessage) minMaxSeries.build());
 
     // Shared by the derived series: XSMALL for MONTH and DAY, NORMAL otherwise.
@@ -165,11 +165,11 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
       stroke.alignment = 3;
-      stroke.presenceBits |= 1;
+      stroke.bitField0_ |= 1;
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
       stroke.seriesStyle = 3;
-      stroke.presenceBits |= 0x10;
+      stroke.bitField0_ |= 0x10;
       ProtoBuilder lowGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
       Collector toImmutableList = ImmutableListCollectors.TO_IMMUTABLE_LIST;
       lowGroup.addAllGroups((Iterable) limits.stream()
@@ -177,29 +177,29 @@ public final class SpreadChartGenerator implements ChartDataProvider {
           .collect(toImmutableList));
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
-      stroke.group = (GroupStyle) lowGroup.build();
-      stroke.presenceBits |= 2;
+      stroke.toolType_ = (GroupStyle) lowGroup.build();
+      stroke.bitField0_ |= 2;
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
       // The chained assignment keeps the value so the high series uses the same height and width
       // as the low one.
       int heightMode = stroke.heightMode = labelHeightMode.number;
-      stroke.presenceBits |= 8;
+      stroke.bitField0_ |= 8;
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
       int widthMode = stroke.widthMode = WidthMode.FOREGROUND.number;
-      stroke.presenceBits |= 4;
+      stroke.bitField0_ |= 4;
       chartPointData.addSeriesBuilder(lowSeries);
 
       ProtoBuilder highSeries = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
       highSeries.copyOnWrite();
       stroke = (StrokeMessage) highSeries.instance;
       stroke.alignment = 3;
-      stroke.presenceBits |= 1;
+      stroke.bitField0_ |= 1;
       highSeries.copyOnWrite();
       stroke = (StrokeMessage) highSeries.instance;
       stroke.seriesStyle = 3;
-      stroke.presenceBits |= 0x10;
+      stroke.bitField0_ |= 0x10;
       ProtoBuilder highGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
       // The bound (converted maximum) is moved into limit, so the high series draws its values the
       // same way the low series does.
@@ -208,46 +208,46 @@ public final class SpreadChartGenerator implements ChartDataProvider {
           .collect(toImmutableList));
       highSeries.copyOnWrite();
       stroke = (StrokeMessage) highSeries.instance;
-      stroke.group = (GroupStyle) highGroup.build();
-      stroke.presenceBits |= 2;
+      stroke.toolType_ = (GroupStyle) highGroup.build();
+      stroke.bitField0_ |= 2;
       highSeries.copyOnWrite();
       stroke = (StrokeMessage) highSeries.instance;
       stroke.heightMode = heightMode;
-      stroke.presenceBits |= 8;
+      stroke.bitField0_ |= 8;
       highSeries.copyOnWrite();
       stroke = (StrokeMessage) highSeries.instance;
       stroke.widthMode = widthMode;
-      stroke.presenceBits |= 4;
+      stroke.bitField0_ |= 4;
       chartPointData.addSeriesBuilder(highSeries);
     } else if (chartType == 5) {
       ProtoBuilder averageSeries = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
       stroke.alignment = 3;
-      stroke.presenceBits |= 1;
+      stroke.bitField0_ |= 1;
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
       stroke.seriesStyle = 3;
-      stroke.presenceBits |= 0x10;
+      stroke.bitField0_ |= 0x10;
       ProtoBuilder averageGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
       // One average per data point, in the same order as the limits.
       averageGroup.addAllGroups(mapValues(series, axisValueFormatter));
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
-      stroke.group = (GroupStyle) averageGroup.build();
-      stroke.presenceBits |= 2;
+      stroke.toolType_ = (GroupStyle) averageGroup.build();
+      stroke.bitField0_ |= 2;
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
-      stroke.presenceBits |= 0x40;
-      stroke.name = "REPRESENTATIVE";
+      stroke.bitField0_ |= 0x40;
+      stroke.type_4 = "REPRESENTATIVE";
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
       stroke.heightMode = labelHeightMode.number;
-      stroke.presenceBits |= 8;
+      stroke.bitField0_ |= 8;
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
       stroke.widthMode = WidthMode.FOREGROUND.number;
-      stroke.presenceBits |= 4;
+      stroke.bitField0_ |= 4;
       chartPointData.addSeriesBuilder(averageSeries);
     }
 
@@ -329,30 +329,30 @@ public final class SpreadChartGenerator implements ChartDataProvider {
     minMaxSeries.copyOnWrite();
     StrokeMessage stroke = (StrokeMessage) minMaxSeries.instance;
     stroke.alignment = 3;
-    stroke.presenceBits |= 1;
+    stroke.bitField0_ |= 1;
     minMaxSeries.copyOnWrite();
     stroke = (StrokeMessage) minMaxSeries.instance;
     stroke.seriesStyle = 3;
-    stroke.presenceBits |= 0x10;
+    stroke.bitField0_ |= 0x10;
     ProtoBuilder minMaxGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
     minMaxGroup.addAllGroups(limits);
     minMaxSeries.copyOnWrite();
     stroke = (StrokeMessage) minMaxSeries.instance;
-    stroke.group = (GroupStyle) minMaxGroup.build();
-    stroke.presenceBits |= 2;
+    stroke.toolType_ = (GroupStyle) minMaxGroup.build();
+    stroke.bitField0_ |= 2;
     minMaxSeries.copyOnWrite();
     stroke = (StrokeMessage) minMaxSeries.instance;
-    stroke.presenceBits |= 0x40;
-    stroke.name = "MIN_MAX";
+    stroke.bitField0_ |= 0x40;
+    stroke.type_4 = "MIN_MAX";
     minMaxSeries.copyOnWrite();
     stroke = (StrokeMessage) minMaxSeries.instance;
     stroke.heightMode = HeightMode.LARGE.number;
-    stroke.presenceBits |= 8;
+    stroke.bitField0_ |= 8;
     WidthMode minMaxWidth = chartType == 4 ? WidthMode.FOREGROUND : WidthMode.SHADE;
     minMaxSeries.copyOnWrite();
     stroke = (StrokeMessage) minMaxSeries.instance;
     stroke.widthMode = minMaxWidth.number;
-    stroke.presenceBits |= 4;
+    stroke.bitField0_ |= 4;
     chartPointData.addSeries((StrokeMessage) minMaxSeries.build());
 
     if (chartType == 6) {
@@ -360,11 +360,11 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
       stroke.alignment = 3;
-      stroke.presenceBits |= 1;
+      stroke.bitField0_ |= 1;
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
       stroke.seriesStyle = 3;
-      stroke.presenceBits |= 0x10;
+      stroke.bitField0_ |= 0x10;
       ProtoBuilder lowGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
       Collector toImmutableList = ImmutableListCollectors.TO_IMMUTABLE_LIST;
       lowGroup.addAllGroups((Iterable) limits.stream()
@@ -372,72 +372,72 @@ public final class SpreadChartGenerator implements ChartDataProvider {
           .collect(toImmutableList));
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
-      stroke.group = (GroupStyle) lowGroup.build();
-      stroke.presenceBits |= 2;
+      stroke.toolType_ = (GroupStyle) lowGroup.build();
+      stroke.bitField0_ |= 2;
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
       int heightMode = stroke.heightMode = HeightMode.NORMAL.number;
-      stroke.presenceBits |= 8;
+      stroke.bitField0_ |= 8;
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
       int widthMode = stroke.widthMode = WidthMode.FOREGROUND.number;
-      stroke.presenceBits |= 4;
+      stroke.bitField0_ |= 4;
       chartPointData.addSeriesBuilder(lowSeries);
 
       ProtoBuilder highSeries = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
       highSeries.copyOnWrite();
       stroke = (StrokeMessage) highSeries.instance;
       stroke.alignment = 3;
-      stroke.presenceBits |= 1;
+      stroke.bitField0_ |= 1;
       highSeries.copyOnWrite();
       stroke = (StrokeMessage) highSeries.instance;
       stroke.seriesStyle = 3;
-      stroke.presenceBits |= 0x10;
+      stroke.bitField0_ |= 0x10;
       ProtoBuilder highGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
       highGroup.addAllGroups((Iterable) limits.stream()
           .map(range -> RangeMessage.newBuilder().setLimit(range.getBound()).build())
           .collect(toImmutableList));
       highSeries.copyOnWrite();
       stroke = (StrokeMessage) highSeries.instance;
-      stroke.group = (GroupStyle) highGroup.build();
-      stroke.presenceBits |= 2;
+      stroke.toolType_ = (GroupStyle) highGroup.build();
+      stroke.bitField0_ |= 2;
       highSeries.copyOnWrite();
       stroke = (StrokeMessage) highSeries.instance;
       stroke.heightMode = heightMode;
-      stroke.presenceBits |= 8;
+      stroke.bitField0_ |= 8;
       highSeries.copyOnWrite();
       stroke = (StrokeMessage) highSeries.instance;
       stroke.widthMode = widthMode;
-      stroke.presenceBits |= 4;
+      stroke.bitField0_ |= 4;
       chartPointData.addSeriesBuilder(highSeries);
     } else if (chartType == 5) {
       ProtoBuilder averageSeries = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
       stroke.alignment = 3;
-      stroke.presenceBits |= 1;
+      stroke.bitField0_ |= 1;
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
       stroke.seriesStyle = 3;
-      stroke.presenceBits |= 0x10;
+      stroke.bitField0_ |= 0x10;
       ProtoBuilder averageGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
       averageGroup.addAllGroups(mapValues(series, axisValueFormatter));
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
-      stroke.group = (GroupStyle) averageGroup.build();
-      stroke.presenceBits |= 2;
+      stroke.toolType_ = (GroupStyle) averageGroup.build();
+      stroke.bitField0_ |= 2;
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
-      stroke.presenceBits |= 0x40;
-      stroke.name = "REPRESENTATIVE";
+      stroke.bitField0_ |= 0x40;
+      stroke.type_4 = "REPRESENTATIVE";
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
       stroke.heightMode = HeightMode.NORMAL.number;
-      stroke.presenceBits |= 8;
+      stroke.bitField0_ |= 8;
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
       stroke.widthMode = WidthMode.FOREGROUND.number;
-      stroke.presenceBits |= 4;
+      stroke.bitField0_ |= 4;
       chartPointData.addSeriesBuilder(averageSeries);
     }
 
