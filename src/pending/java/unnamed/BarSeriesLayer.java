@@ -45,8 +45,8 @@ final class BarSeriesLayer implements ChartRenderer {
         // getPadding and measureWidth build on this base width.
         this.baseWidth = maxY - gap;
         this.gap = gap;
-        SeriesStyleList style = layerSpec.toolType_;
-        this.labels = ImmutableList.copyOf((style == null ? SeriesStyleList.DEFAULT_INSTANCE : style).groups);
+        GroupStyle style = layerSpec.toolType_;
+        this.labels = ImmutableList.copyOf((style == null ? GroupStyle.DEFAULT_INSTANCE : style).groups);
         this.activePaint = buttonStyle.createDrawable(layerSpec).getPaint();
         this.normalPaint = (Paint) new TooltipHelper(FutureWrapper.of(buttonStyle.context, buttonStyle.textSize, buttonStyle.iconSize, buttonStyle.regularTypeface)).store;
         this.ghostPaint = (Paint) new TooltipHelper(FutureWrapper.of(buttonStyle.context, buttonStyle.textSize, buttonStyle.iconSpacing, buttonStyle.regularTypeface)).store;

@@ -24,8 +24,8 @@ final class ChartSeriesDrawer implements ChartRenderer {
     public ChartSeriesDrawer(StrokeMessage series, ButtonStyle buttonStyle, float thickness,
                              float gap, float cornerRadius, float inset,
                              TimerRegistry animator) {
-        SeriesGroups groups = series.toolType_;
-        this.segmentPoints = ItemList.copyOf((groups == null ? SeriesGroups.DEFAULT : groups).groups);
+        GroupStyle groups = series.toolType_;
+        this.segmentPoints = ItemList.copyOf((groups == null ? GroupStyle.DEFAULT_INSTANCE : groups).groups);
         this.seriesStyle = buttonStyle.createDrawable(series);
         int alignment = LoggingUtils.getAlignmentValue(series.alignMode);
         // Alignment 0 maps to shape type 2.

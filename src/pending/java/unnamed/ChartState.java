@@ -64,7 +64,7 @@ public final class ChartState {
         // One node per group; a series without style uses the groups of SeriesGroups.DEFAULT.
         ItemListBuilder<SceneNode> builder = new ItemListBuilder<>(4);
         for (int i = 0;
-                i < (series.toolType_ == null ? SeriesGroups.DEFAULT : series.toolType_).groups.size();
+                i < (series.toolType_ == null ? GroupStyle.DEFAULT_INSTANCE : series.toolType_).groups.size();
                 i++) {
             builder.add(new SceneNode(timers, callback));
         }

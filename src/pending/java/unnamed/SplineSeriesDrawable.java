@@ -21,8 +21,8 @@ final class SplineSeriesDrawable implements ChartRenderer {
         // A missing or unknown countLimit falls back to SPLINES.
         SmoothingType type = SmoothingType.forNumber(series.countLimit);
         this.splineType = type == null ? SmoothingType.SPLINES : type;
-        SeriesGroups groups = series.toolType_;
-        this.segments = ItemList.copyOf((groups == null ? SeriesGroups.DEFAULT : groups).groups);
+        GroupStyle groups = series.toolType_;
+        this.segments = ItemList.copyOf((groups == null ? GroupStyle.DEFAULT_INSTANCE : groups).groups);
     }
 
     @Override
