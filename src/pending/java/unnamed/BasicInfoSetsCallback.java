@@ -529,7 +529,7 @@ class BasicInfoSetsCallback implements ResultCallback5 {
         LoggingUtils.logWithCause(SessionBasicInfoFragmentPeer.logger.get(), "Error loading exercise sets for session summary.", "com/google/android/apps/fitness/session/summary/basicinfo/SessionBasicInfoFragmentPeer$2", "onError", 'k', "SessionBasicInfoFragmentPeer.java", t);
         // Marking the screen load failed closes the event that a success would otherwise have
         // ended.
-        peer.eventLogger.failScreenLoad(ScreenLoadEvent.WORKOUT_SUMMARY_EXERCISE_SETS_SHOWN, t);
+        peer.eventLogger.endScreenLoad(ScreenLoadEvent.WORKOUT_SUMMARY_EXERCISE_SETS_SHOWN, t);
         final View rootView = peer.fragment.rootView;
         // getClass() forces a NullPointerException if the root view is gone, before the banner
         // tries to attach to it.

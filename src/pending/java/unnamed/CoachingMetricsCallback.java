@@ -101,7 +101,7 @@ class CoachingMetricsCallback implements ResultCallback5 {
     public final void onError(final Throwable t) {
         LoggingUtils.logWithCause(StepsHeartPointsFragmentPeer.logger.get(), "Error loading coaching metrics for session summary.", "com/google/android/apps/fitness/session/summary/basicinfo/StepsHeartPointsFragmentPeer$1", "onError", 'f', "StepsHeartPointsFragmentPeer.java", t);
         // Marking the load failed closes the event resumed in the fragment's onCreateView.
-        this.peer.eventLogger.failScreenLoad(ScreenLoadEvent.WORKOUT_SUMMARY_COACHING_METRICS_SHOWN, t);
+        this.peer.eventLogger.endScreenLoad(ScreenLoadEvent.WORKOUT_SUMMARY_COACHING_METRICS_SHOWN, t);
         final View rootView = this.peer.fragment.rootView;
         // getClass() forces a NullPointerException if the root view is missing, before the banner
         // tries to attach.

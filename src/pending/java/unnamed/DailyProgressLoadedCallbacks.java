@@ -28,7 +28,7 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
         LoggingUtils.logWithCause(StepProgressPeer.LOG.atSevere(), "Error loading daily metrics in home",
                 "com/google/android/apps/fitness/home/halo/steps/StepDailyProgressFragmentPeer$DailyProgressLoadedCallbacks",
                 "onError", '\u0089', "StepDailyProgressFragmentPeer.java", t);
-        this.peer.homeEventLogger.failScreenLoad(AnalyticsEvent.HALO_PROGRESS_SHOWN, t);
+        this.peer.homeEventLogger.endScreenLoad(AnalyticsEvent.HALO_PROGRESS_SHOWN, t);
     }
 
     @Override
@@ -393,7 +393,7 @@ final class DailyProgressLoadedCallbacks implements ResultCallback5, BackgroundF
                 "com/google/android/apps/fitness/home/halo/steps/StepDailyProgressFragmentPeer$DailyProgressLoadedCallbacks",
                 "onBackgroundFetchError", 'o', "StepDailyProgressFragmentPeer.java", t);
         final StepProgressPeer peer = this.peer;
-        peer.homeEventLogger.failScreenLoad(AnalyticsEvent.HALO_PROGRESS_SHOWN, t);
+        peer.homeEventLogger.endScreenLoad(AnalyticsEvent.HALO_PROGRESS_SHOWN, t);
         peer.resetAnimation();
     }
 

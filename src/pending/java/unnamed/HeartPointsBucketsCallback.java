@@ -14,7 +14,7 @@ final class HeartPointsBucketsCallback implements ResultCallback5 {
     public final void onError(Throwable h) {
         LoggingUtils.logWithCause(HeartPointsDetailsFragmentPeer.logger.atError(), "Error loading details for heart points", "com/google/android/apps/fitness/metric/coaching/history/HeartPointsDetailsFragmentPeer$BucketsCallback", "onError", '\u00a9', "HeartPointsDetailsFragmentPeer.java", h);
         HeartPointsDetailsFragmentPeer heartPointsDetailsFragmentPeer = this.peer;
-        heartPointsDetailsFragmentPeer.eventLogger.failScreenLoad(AnalyticsEvent.HISTORY_HEART_POINTS_DETAILS_SHOWN, h);
+        heartPointsDetailsFragmentPeer.eventLogger.endScreenLoad(AnalyticsEvent.HISTORY_HEART_POINTS_DETAILS_SHOWN, h);
         heartPointsDetailsFragmentPeer.errorHandler.handleError(h, heartPointsDetailsFragmentPeer.view);
     }
 

@@ -13,7 +13,7 @@ class HeightUpdateCallback implements ResultCallback4 {
 
     @Override
     public final void onFailure(Object response, Throwable error) {
-        peer.analytics.failAction(AnalyticsEvent.PROFILE_HEIGHT_ADD, error);
+        peer.analytics.endAction(AnalyticsEvent.PROFILE_HEIGHT_ADD, error);
         LoggingUtils.logWithCause(
                 AboutYouFragmentPeer2.logger.atSevere(),
                 "Error while updating height.",

@@ -29,7 +29,7 @@ final class JournalRefreshFuturesCallback implements ResultCallback4 {
                 "com/google/android/apps/fitness/journal/JournalListFragmentPeer$RefreshFuturesMixinCallback",
                 "onFailure", '\u0122', "JournalListFragmentPeer.java", th);
         JournalListFragmentPeer journalListFragmentPeer = this.peer;
-        journalListFragmentPeer.eventLogger.failScreenLoad(
+        journalListFragmentPeer.eventLogger.endScreenLoad(
                 AnalyticsEvent.JOURNAL_FIRST_PAGE_REFRESHED, th);
         journalListFragmentPeer.setRefreshEnabled(true);
         // requireView throws if the view is gone by the time the failure arrives. The retry tap is

@@ -15,7 +15,7 @@ class PeerLoadCallback implements ResultCallback {
 
   @Override
   public final void onError(final Throwable th) {
-    peer.eventLogger.failScreenLoad(AnalyticsEvent.ON_BOARDING_ABOUT_YOU_SHOWN, th);
+    peer.eventLogger.endScreenLoad(AnalyticsEvent.ON_BOARDING_ABOUT_YOU_SHOWN, th);
 
     // The spinner is updated only while the about-you page is still present.
     OnboardingAboutYouFragment aboutYouFragment = peer.findAboutYouFragment();

@@ -21,7 +21,7 @@ class ResumeFlowCallback implements ResultCallback5 {
         'c',
         "UpdatePromptFragmentPeer.java",
         exception);
-    peer.eventLogger.endScreenLoadWithError(
+    peer.eventLogger.endScreenLoad(
         AnalyticsEvent.UPDATE_PROMPT_RESUME_IMMEDIATE_FLOW, exception);
   }
 

@@ -87,7 +87,7 @@ public final class ResumeUpdatePromptPeer {
             "ResumeUpdatePromptFragmentPeer.java",
             e);
         // A failed launch still closes the screen load, with the exception attached.
-        eventLogger.endScreenLoadWithError(
+        eventLogger.endScreenLoad(
             AnalyticsEvent.UPDATE_PROMPT_RESUME_IMMEDIATE_FLOW, e);
       }
     }

@@ -28,7 +28,7 @@ class SessionDeleteCallback implements ResultCallback4 {
       // Bit 24 (16777216 = 1 << 24) is set along with owner.
       payload.version |= 16777216;
       SyncPayload loggingContext = (SyncPayload) builder.build();
-      peer.eventLogger.endActionWithError(event, throwable, loggingContext);
+      peer.eventLogger.endAction(event, throwable, loggingContext);
       peer.dismissProgressDialog();
    }
 

@@ -26,7 +26,7 @@ final class SessionDetailsCallback implements ResultCallback {
          error
       );
       SessionDetailsFragmentPeer peerValue = this.peer;
-      peerValue.eventLogger.failScreenLoad(HealthDataMappers.metricSessionDetailsAction(peerValue.metric), error);
+      peerValue.eventLogger.endScreenLoad(HealthDataMappers.metricSessionDetailsAction(peerValue.metric), error);
       // requireView() throws if the fragment has no view when the error arrives.
       peerValue.errorReporter.showError(error, peerValue.fragment.requireView());
    }

@@ -32,7 +32,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
                 "com/google/android/apps/fitness/session/summary/SessionSummaryFragmentPeer$SessionCallbacks",
                 "onError", '\u0374', "SessionSummaryFragmentPeer.java", th);
         SessionSummaryFragmentPeer peer = this.peer;
-        peer.eventLogger.failScreenLoad(AnalyticsEvent.SESSION_SUMMARY_SHOWN, th);
+        peer.eventLogger.endScreenLoad(AnalyticsEvent.SESSION_SUMMARY_SHOWN, th);
         View view = peer.fragment.rootView;
         // Throws NullPointerException when the fragment has no view, before any message bar is
         // built.

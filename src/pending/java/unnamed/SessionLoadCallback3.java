@@ -125,7 +125,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
         LoggingUtils.logWithCause(SleepSummaryFragmentPeer.LOGGER.g(), "Error when retrieving a session.", "com/google/android/apps/fitness/sleep/summary/SleepSummaryFragmentPeer$2", "onError", (char) 166, "SleepSummaryFragmentPeer.java", th);
         EventLogger eventLogger = this.peer.tracer;
         FragmentUtils.checkNotNull(eventLogger);
-        eventLogger.endScreenLoadWithError(AnalyticsEvent.SLEEP_SUMMARY_SHOWN, th);
+        eventLogger.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_SHOWN, th);
         SleepSummaryFragment fragment = this.peer.fragment;
         FragmentUtils.checkNotNull(fragment);
         ojz snackbar = ojz.m(fragment.requireView(), 2132083561, -2);

@@ -26,7 +26,7 @@ final class SessionSharingCallback implements ResultCallback5 {
         RetryClickListener6 retryClickListener6 = new RetryClickListener6(this);
         messageBar.setAction(sharingFragmentPeer.imageLoader.wrapClickListener(271, retryClickListener6, "Retry SharingFragmentPeer sessionSharingCallback"));
         messageBar.show();
-        sharingFragmentPeer.analytics.failScreenLoad(AnalyticsEvent.SHARING_VIEW_LAUNCHED, th);
+        sharingFragmentPeer.analytics.endScreenLoad(AnalyticsEvent.SHARING_VIEW_LAUNCHED, th);
     }
 
     @Override

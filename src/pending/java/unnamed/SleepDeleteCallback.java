@@ -37,7 +37,7 @@ class SleepDeleteCallback implements ResultCallback4 {
         syncPayload.owner = request;
         // The version bit is set together with the owner field.
         syncPayload.version |= 16777216;
-        eventLogger.endActionWithError(event, failure, (SyncPayload) builder.w());
+        eventLogger.endAction(event, failure, (SyncPayload) builder.w());
         peer.dismissProgressDialog();
     }
 

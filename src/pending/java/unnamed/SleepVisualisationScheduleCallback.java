@@ -21,7 +21,7 @@ final class SleepVisualisationScheduleCallback implements ResultCallback5 {
                 "Error when retrieving a sleep schedule.",
                 "com/google/android/apps/fitness/sleep/summary/SleepVisualisationFragmentPeer$ScheduleCallbacks",
                 "onError", '°', "SleepVisualisationFragmentPeer.java", t);
-        peer.tracer.failScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_CLOCK_SHOWN, t);
+        peer.tracer.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_CLOCK_SHOWN, t);
     }
 
     @Override

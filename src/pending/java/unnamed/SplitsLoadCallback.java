@@ -18,7 +18,7 @@ final class SplitsLoadCallback implements ResultCallback5 {
     @Override
     public final void onError(Throwable th) {
         // On failure nothing is stored, so no markers are drawn.
-        this.peer.eventLogger.failScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_SPLITS_MILESTONE_MARKERS_SHOWN, th);
+        this.peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_SPLITS_MILESTONE_MARKERS_SHOWN, th);
         LoggingUtils.logWithCause(SessionSummaryFragmentPeer.LOG.atSevere(), "Error loading split samples for map markers.",
                 "com/google/android/apps/fitness/session/summary/SessionSummaryFragmentPeer$SessionSplitsCallbacks",
                 "onError", '\u0335', "SessionSummaryFragmentPeer.java", th);

@@ -14,7 +14,7 @@ final class StepsBucketsCallback implements ResultCallback5 {
     public final void onError(Throwable h) {
         LoggingUtils.logWithCause(StepsDetailsFragmentPeer.logger.atError(), "Error loading details for steps", "com/google/android/apps/fitness/metric/coaching/history/StepsDetailsFragmentPeer$BucketsCallback", "onError", '\u0099', "StepsDetailsFragmentPeer.java", h);
         StepsDetailsFragmentPeer stepsDetailsFragmentPeer = this.peer;
-        stepsDetailsFragmentPeer.eventLogger.failScreenLoad(AnalyticsEvent.HISTORY_STEPS_DETAILS_SHOWN, h);
+        stepsDetailsFragmentPeer.eventLogger.endScreenLoad(AnalyticsEvent.HISTORY_STEPS_DETAILS_SHOWN, h);
         stepsDetailsFragmentPeer.errorHandler.handleError(h, stepsDetailsFragmentPeer.view);
     }
 

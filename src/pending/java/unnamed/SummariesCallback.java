@@ -33,7 +33,7 @@ final class SummariesCallback implements ResultCallback {
     EventLogger uiStateController = peer.uiStateController;
     AnalyticsEvent action = HealthDataMappers.metricDetailsAction(metricType);
     // The load is closed with the error before it is shown against the fragment's view.
-    uiStateController.endScreenLoadWithError(action, throwable);
+    uiStateController.endScreenLoad(action, throwable);
     ActivityHost errorHandler = peer.errorHandler;
     SampledMetricDetailsFragment fragment = peer.fragment;
     View view = fragment.requireView();

@@ -20,7 +20,7 @@ final class TotalMetricCallbacks implements ResultCallback5 {
       LoggingUtils.logWithCause(CoachingHistoryPeer.LOGGER.atSevere(), "Error loading total coaching metric value for history", "com/google/android/apps/fitness/metric/coaching/history/CoachingHistoryFragmentPeer$TotalMetricAggregationCallbacks", "onError", '\u01b4', "CoachingHistoryFragmentPeer.java", error);
       CoachingHistoryPeer peer = this.peer;
       FitnessUtil116 event = HealthDataMappers.totalEvent(peer.getMetric());
-      peer.eventLogger.failScreenLoad(event, error);
+      peer.eventLogger.endScreenLoad(event, error);
       View view = peer.fragment.mView;
       peer.errorView.showError(error, view);
    }

@@ -78,7 +78,7 @@ public final class UpdatePromptFragmentPeer {
             '\u00bf',
             "UpdatePromptFragmentPeer.java",
             e);
-        eventLogger.endScreenLoadWithError(
+        eventLogger.endScreenLoad(
             analyticsEvent, e);
       }
     } else {
