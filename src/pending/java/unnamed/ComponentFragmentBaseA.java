@@ -80,9 +80,9 @@ abstract class ComponentFragmentBaseA extends TracedLegacyFragment implements Co
       if (!this.injected) {
          this.injected = true;
          this.generatedComponent();
-         // The cast requires the concrete subclass to be InjectedFragment; any other subclass
+         // The cast requires the concrete subclass to be MetricHistoryFragment2; any other subclass
          // throws ClassCastException on first attach.
-         InjectedFragment fragment = (InjectedFragment)this;
+         MetricHistoryFragment2 fragment = (MetricHistoryFragment2)this;
       }
    }
 

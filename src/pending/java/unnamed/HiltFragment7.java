@@ -45,7 +45,7 @@ abstract class HiltFragment7 extends TracedLegacyFragment implements GeneratedCo
       if (!this.injected) {
          this.injected = true;
          this.generatedComponent();
-         InjectableFragment fragment = (InjectableFragment) this;
+         SleepFragment fragment = (SleepFragment) this;
       }
    }
 

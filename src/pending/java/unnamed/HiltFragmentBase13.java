@@ -32,7 +32,7 @@ abstract class HiltFragmentBase13 extends TracedLegacyFragment implements Genera
             this.injected = true;
             generatedComponent();
             // Fails fast when this base is extended by any other fragment class.
-            InjectedFragment fragment = (InjectedFragment) this;
+            LocationPermissionsFragment fragment = (LocationPermissionsFragment) this;
         }
     }
 

@@ -67,8 +67,8 @@ abstract class HiltFragmentBase17 extends TracedLegacyFragment
     if (!injected) {
       injected = true;
       generatedComponent();
-      SessionBasicInfoFragment topLevelComponent =
-          (SessionBasicInfoFragment) this;
+      SessionBasicInfoFragment2 topLevelComponent =
+          (SessionBasicInfoFragment2) this;
     }
   }
 

@@ -89,7 +89,7 @@ abstract class PeeredFragmentBase extends TracedLegacyFragment implements Genera
     ContextWrapper contextWrapper = this.contextWrapper;
     // The wrapper and component are bound to the first activity, so reattaching to another one
     // fails.
-    ComponentChecks.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     getComponentManager().initialize();

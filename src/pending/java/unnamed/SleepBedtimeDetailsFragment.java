@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * Fragment shell whose logic lives in a presenter, created once on first attach. After onDetach
  * the instance cannot be attached again.
  */
-public final class SleepBedtimeDetailsFragment extends PeerFragment implements PeerComponent {
+public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedtime implements PeerComponent {
   private SleepBedtimeDetailsPresenter presenter;
   private Context peerContext;
   private boolean destroyed;
