@@ -13,23 +13,23 @@ public class GcoreGoalInflater {
      */
     public static Goal inflate(FitnessInternal$GoalV2 goalProto) {
         GcoreGoalImpl gcoreGoalImpl = null;
-        if ((goalProto.bitField0 & 16) == 16) {
-            if (GoalDataTypes.ACTIVE_MINUTES.name.equals(goalProto.dataTypeName)) {
+        if ((goalProto.bitField & 16) == 16) {
+            if (GoalDataTypes.ACTIVE_MINUTES.name.equals(goalProto.id)) {
                 gcoreGoalImpl = new GcoreDurationGoalImpl(goalProto);
-            } else if (GoalDataTypes.STEP_COUNT.name.equals(goalProto.dataTypeName)) {
+            } else if (GoalDataTypes.STEP_COUNT.name.equals(goalProto.id)) {
                 gcoreGoalImpl = new GcoreMetricGoalImpl(goalProto);
-            } else if (GoalDataTypes.DISTANCE.name.equals(goalProto.dataTypeName)) {
+            } else if (GoalDataTypes.DISTANCE.name.equals(goalProto.id)) {
                 gcoreGoalImpl = new GcoreMetricGoalImpl(goalProto);
-            } else if (GoalDataTypes.HEART_POINTS.name.equals(goalProto.dataTypeName)) {
+            } else if (GoalDataTypes.HEART_POINTS.name.equals(goalProto.id)) {
                 gcoreGoalImpl = new GcoreMetricGoalImpl(goalProto);
-            } else if (GoalDataTypes.MOVE_MINUTES.name.equals(goalProto.dataTypeName)) {
+            } else if (GoalDataTypes.MOVE_MINUTES.name.equals(goalProto.id)) {
                 gcoreGoalImpl = new GcoreMetricGoalImpl(goalProto);
-            } else if (GoalDataTypes.CALORIES.name.equals(goalProto.dataTypeName)) {
+            } else if (GoalDataTypes.CALORIES.name.equals(goalProto.id)) {
                 gcoreGoalImpl = new GcoreMetricGoalImpl(goalProto);
             }
-        } else if ((goalProto.bitField0 & 32) == 32) {
+        } else if ((goalProto.bitField & 32) == 32) {
             gcoreGoalImpl = new GcoreFrequencyGoalImpl(goalProto);
-        } else if ((goalProto.bitField0 & 64) == 64) {
+        } else if ((goalProto.bitField & 64) == 64) {
             gcoreGoalImpl = new GcoreWeightGoalImpl(goalProto);
         }
         if (gcoreGoalImpl != null) {
