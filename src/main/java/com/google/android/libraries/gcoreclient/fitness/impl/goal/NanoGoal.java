@@ -7,12 +7,13 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityNames;
-import unnamed.CriterionProto;
+import com.google.wireless.android.heart.platform.proto.nano.FitnessInternalNano$GoalV2;
+import com.google.wireless.android.heart.platform.proto.nano.FitnessInternalNano$GoalV2$Criteria;
+
+import unnamed.ActivityTypes;
 import unnamed.Fields;
 import unnamed.GoalKey;
-import unnamed.GoalProto;
-import unnamed.NanoProtos;
+import unnamed.NanoMessage;
 
 /**
  * Equality and hashing depend only on the proto, so two goals built from equal protos are
@@ -20,29 +21,29 @@ import unnamed.NanoProtos;
  */
 public class NanoGoal implements Parcelable, GoalKey {
 
-  public final GoalProto proto;
+  public final FitnessInternalNano$GoalV2 proto;
   private final Set<String> categories;
 
   /**
    * Collects activity names from criteria on the ACTIVITY field with format 1. Other criteria are
    * ignored, and repeated activities collapse into one entry.
    */
-  NanoGoal(GoalProto proto) {
+  NanoGoal(FitnessInternalNano$GoalV2 proto) {
     this.proto = proto;
     this.categories = new HashSet<>();
-    int criterionCount = (proto.criteria).length;
+    int criterionCount = (proto.criterias).length;
 
     for(int i = 0; i < criterionCount; ++i) {
-      CriterionProto rule = proto.criteria[i];
-      if(rule.fieldName.equals(Fields.ACTIVITY.name) && rule.format == 1) {
-        this.categories.add(ActivityNames.nameOf(rule.value.intVal.intValue()));
+      FitnessInternalNano$GoalV2$Criteria rule = proto.criterias[i];
+      if(rule.key.equals(Fields.ACTIVITY.name) && rule.operator == 1) {
+        this.categories.add(ActivityTypes.nameOf(rule.value.intValue.intValue()));
       }
     }
   }
 
   @Override
   public final long getDuration(TimeUnit unit) {
-    return unit.convert(this.proto.timeNanos, TimeUnit.NANOSECONDS);
+    return unit.convert(this.proto.startTime, TimeUnit.NANOSECONDS);
   }
 
   @Override
@@ -53,7 +54,7 @@ public class NanoGoal implements Parcelable, GoalKey {
   // The goal is parceled as its serialized proto bytes.
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    dest.writeByteArray(NanoProtos.toByteArray(this.proto));
+    dest.writeByteArray(NanoMessage.toByteArray(this.proto));
   }
 
   @Override

@@ -1,15 +1,16 @@
 package com.google.android.libraries.gcoreclient.fitness.impl.goal;
 
-import unnamed.GoalProto;
+import com.google.wireless.android.heart.platform.proto.nano.FitnessInternalNano$GoalV2;
+
 import unnamed.Period;
 import unnamed.StreakPeriod;
 
 public class NanoRecurringGoal extends NanoGoal implements StreakPeriod {
 
-  NanoRecurringGoal(GoalProto proto) {
+  NanoRecurringGoal(FitnessInternalNano$GoalV2 proto) {
     super(proto);
     int valid;
-    if(proto.recurrence != null) {
+    if(proto.timePeriod != null) {
       valid = 1;
     } else {
       valid = 0;
@@ -22,7 +23,7 @@ public class NanoRecurringGoal extends NanoGoal implements StreakPeriod {
 
   @Override
   public final Period getRecurrenceUnit() {
-    int val = this.proto.recurrence.unit;
+    int val = this.proto.timePeriod.unit;
     Period[] units = Period.values();
     int unitCount = units.length;
 
@@ -41,7 +42,7 @@ public class NanoRecurringGoal extends NanoGoal implements StreakPeriod {
   public final int getRecurrenceCount() {
     // Only the upper bound is checked. The cast truncates toward zero, so 3.9 gives 3 and NaN
     // gives 0.
-    double doubleResult = this.proto.recurrence.count;
+    double doubleResult = this.proto.timePeriod.length;
     if(doubleResult > 2.147483647E9D) {
       throw new ArithmeticException("Cannot cast to int, will cause int overflow.");
     } else {
