@@ -10,10 +10,10 @@ import java.util.List;
 import java.util.TreeSet;
 
 import unnamed.ModelListener;
-import unnamed.WeightSetListener;
+import unnamed.WeightListener;
+import unnamed.WeightUnit;
 import unnamed.ServiceRegistry;
 import unnamed.LifecycleRegistry;
-import unnamed.Cancelable;
 import unnamed.LifecycleComponent;
 import unnamed.ActivitySummaryObserver;
 import unnamed.HostActivity;
@@ -22,7 +22,7 @@ import unnamed.HostActivity;
  * Per-activity model that loads the current height and weight into a shared cache and notifies
  * listeners on every change.
  */
-public class CurrentHeightWeightModel implements WeightSetListener, LifecycleComponent, Cancelable, ActivitySummaryObserver {
+public class CurrentHeightWeightModel implements WeightListener, LifecycleComponent, ActivitySummaryObserver {
     final List<ModelListener> listeners = new ArrayList<>();
     public final HostActivity activity;
     final Context appContext;
@@ -30,7 +30,7 @@ public class CurrentHeightWeightModel implements WeightSetListener, LifecycleCom
     public final CurrentHeightWeightModel$HeightWeightCache heightWeightCache;
 
     @Override
-    public final void onWeightsChanged(TreeSet<Weight> treeSet) {
+    public final void onWeightsChanged(TreeSet<Weight> treeSet, WeightUnit displayedUnit) {
         // A null or empty set leaves the cache untouched and sends no notification.
         if (treeSet != null && !treeSet.isEmpty()) {
             CurrentHeightWeightModel$HeightWeightCache currentHeightWeightModel$HeightWeightCache = this.heightWeightCache;
@@ -39,8 +39,8 @@ public class CurrentHeightWeightModel implements WeightSetListener, LifecycleCom
             if (currentHeightWeightModel$HeightWeightCache.current == null) {
                 currentHeightWeightModel$HeightWeightCache.current = new CurrentHeightWeight(null, null);
             }
-            currentHeightWeightModel$HeightWeightCache.current.heightTime = last.timestamp;
-            currentHeightWeightModel$HeightWeightCache.current.heightValue = last.value;
+            currentHeightWeightModel$HeightWeightCache.current.heightTime = last.timestampMillis;
+            currentHeightWeightModel$HeightWeightCache.current.heightValue = last.weight;
             this.heightWeightCache.loaded = true;
             notifyListeners();
         }
@@ -67,7 +67,7 @@ public class CurrentHeightWeightModel implements WeightSetListener, LifecycleCom
      */
     @Override
     public final void onResume() {
-        this.weightModel.addListener(this);
+        this.weightModel.addObserver(this);
         loadHeightWeight(false);
     }
 
@@ -83,6 +83,6 @@ public class CurrentHeightWeightModel implements WeightSetListener, LifecycleCom
 
     @Override
     public final void onPause() {
-        this.weightModel.removeListener(this);
+        this.weightModel.removeObserver(this);
     }
 }

@@ -5,9 +5,11 @@ import android.os.Parcelable;
 
 import com.google.android.apps.fitness.util.parcel.ParcelWrapper;
 
-import unnamed.DateUtils;
-import unnamed.UnitPreference;
+import com.google.android.apps.fitness.shared.util.WeightConverter;
+
+import unnamed.HeightConverter;
 import unnamed.LengthUnit;
+import unnamed.WeightUnit;
 
 /**
  * Latest stored height and weight, each with its own timestamp. Any field may be null when no
@@ -46,9 +48,9 @@ public class CurrentHeightWeight implements Parcelable {
     /**
      * Returns null when no height is stored, so callers must handle a missing value.
      */
-    public final Float getHeight(UnitPreference unitPreference) {
+    public final Float getHeight(WeightUnit unitPreference) {
         if (this.heightValue != null) {
-            return Float.valueOf(DateUtils.convertForUnit(unitPreference, this.heightValue.floatValue()));
+            return Float.valueOf(WeightConverter.fromKilograms(unitPreference, this.heightValue.floatValue()));
         }
         return null;
     }
@@ -58,7 +60,7 @@ public class CurrentHeightWeight implements Parcelable {
      */
     public final Float getWeight(LengthUnit unitSystem) {
         if (this.weightValue != null) {
-            return Float.valueOf(DateUtils.convertForSystem(unitSystem, this.weightValue.floatValue()));
+            return Float.valueOf(HeightConverter.convert(unitSystem, this.weightValue.floatValue()));
         }
         return null;
     }

@@ -10,35 +10,36 @@ import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataReadRes
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.FitnessHistoryQuery;
 import unnamed.Clock;
+import unnamed.FitnessQueryBase;
+import unnamed.QueryType;
 
 /**
  * Reads the single most recent weight and height sample.
  */
-public class CurrentHeightWeightQuery implements FitnessHistoryQuery {
+public class CurrentHeightWeightQuery extends FitnessQueryBase<CurrentHeightWeight> {
     @Override
     public final Object parseResult(GcoreFitness gcoreFitness, FitnessHistoryQueryResult fitnessHistoryQueryResult) {
         Long l = null;
-        List<GcoreDataReadResult> list = fitnessHistoryQueryResult.results;
+        List<GcoreDataReadResult> list = fitnessHistoryQueryResult.dataReadResults;
         // Index 0 is weight and index 1 is height. This matches the order of the requests in
         // buildRequest.
         GcoreDataReadResult gcoreDataReadResult = list.get(0);
         Float f = null;
         Long l2 = null;
         // With no sample, both the value and its timestamp stay null.
-        if (!gcoreDataReadResult.getDataSet(gcoreFitness.getWeightDataType()).getDataPoints().isEmpty()) {
-            GcoreDataPoint gcoreDataPoint = (GcoreDataPoint) gcoreDataReadResult.getDataSet(gcoreFitness.getWeightDataType()).getDataPoints().get(0);
-            f = gcoreDataPoint.getValue(gcoreFitness.getWeightField()).asFloat();
-            l2 = gcoreDataPoint.getTimestamp(TimeUnit.MILLISECONDS);
+        if (!gcoreDataReadResult.getDataSet(gcoreFitness.inVehicleDataType()).getDataPoints().isEmpty()) {
+            GcoreDataPoint gcoreDataPoint = (GcoreDataPoint) gcoreDataReadResult.getDataSet(gcoreFitness.inVehicleDataType()).getDataPoints().get(0);
+            f = gcoreDataPoint.getValue(gcoreFitness.weightField()).getFloat();
+            l2 = gcoreDataPoint.getEndTime(TimeUnit.MILLISECONDS);
         }
         gcoreDataReadResult = list.get(1);
         Float f2 = null;
-        if (!gcoreDataReadResult.getDataSet(gcoreFitness.getHeightDataType()).getDataPoints().isEmpty()) {
-            GcoreDataPoint gcoreDataPoint2 = (GcoreDataPoint) gcoreDataReadResult.getDataSet(gcoreFitness.getHeightDataType()).getDataPoints().get(0);
+        if (!gcoreDataReadResult.getDataSet(gcoreFitness.heightDataType()).getDataPoints().isEmpty()) {
+            GcoreDataPoint gcoreDataPoint2 = (GcoreDataPoint) gcoreDataReadResult.getDataSet(gcoreFitness.heightDataType()).getDataPoints().get(0);
             // Stored in meters, kept in centimeters.
-            f2 = gcoreDataPoint2.getValue(gcoreFitness.getHeightField()).asFloat() * 100.0f;
-            l = gcoreDataPoint2.getTimestamp(TimeUnit.MILLISECONDS);
+            f2 = gcoreDataPoint2.getValues()[0].getFloat() * 100.0f;
+            l = gcoreDataPoint2.getEndTime(TimeUnit.MILLISECONDS);
         }
         return new CurrentHeightWeight(l2, f, l, f2);
     }
@@ -49,18 +50,18 @@ public class CurrentHeightWeightQuery implements FitnessHistoryQuery {
         // Each request covers all time up to now and is limited to one point, so get(0) in
         // parseResult is the only point. Request order sets the result order that parseResult
         // depends on.
-        fitnessHistoryQueryRequest$Builder.addRequest(gcoreFitness.getDataReadRequestFactory().newBuilder().read(gcoreFitness.getWeightDataType()).setTimeRange(1L, Clock.now(), TimeUnit.MILLISECONDS).enableServerQueries().setLimit(1).build()).addRequest(gcoreFitness.getDataReadRequestFactory().newBuilder().read(gcoreFitness.getHeightDataType()).setTimeRange(1L, Clock.now(), TimeUnit.MILLISECONDS).enableServerQueries().setLimit(1).build());
+        fitnessHistoryQueryRequest$Builder.addDataReadRequest(gcoreFitness.dataReadRequestBuilder().addDataType(gcoreFitness.inVehicleDataType()).setTimeRange(1L, Clock.now(), TimeUnit.MILLISECONDS).enableServerQueries().setLimit(1).build()).addDataReadRequest(gcoreFitness.dataReadRequestBuilder().addDataType(gcoreFitness.heightDataType()).setTimeRange(1L, Clock.now(), TimeUnit.MILLISECONDS).enableServerQueries().setLimit(1).build());
         return fitnessHistoryQueryRequest$Builder.build();
     }
 
     @Override
-    public final String getName() {
+    public final String getDescription() {
         // The query's name is its simple class name.
         return getClass().getSimpleName();
     }
 
     @Override
-    public final int getQueryType() {
-        return 6;
+    public final QueryType getQueryType() {
+        return QueryType.CURRENT_HEIGHT_WEIGHT_QUERY;
     }
 }
