@@ -52,4 +52,13 @@ public class DistanceFormatter {
     return new ValueWithUnit<>(unit,
         DeviceUtil.formatDistanceValue(unit, FormatUtils.convert(unit, meters)));
   }
+
+  /**
+   * Meters in the user's unit formatted into the metric or the imperial format string (one
+   * placeholder each).
+   */
+  public static String format(Context context, float meters, int metricResId, int imperialResId) {
+    LengthUnit unit = LengthUtils.getDistanceUnit(context);
+    return DeviceUtil.formatDistance(context, unit, meters, metricResId, imperialResId);
+  }
 }

@@ -45,4 +45,14 @@ public class EnergyFormatter {
     EnergyUnit unit = EnergyUtils.getEnergyUnit(context);
     return new ValueWithUnit<>(unit, unnamed.EnergyFormatter.format(unit, kilocalories));
   }
+
+  /**
+   * Kilocalories in the user's unit formatted into the kilojoule or the calorie format string (one
+   * placeholder each).
+   */
+  public static String format(Context context, float kilocalories, int kilojouleResId,
+      int calorieResId) {
+    EnergyUnit unit = EnergyUtils.getEnergyUnit(context);
+    return unnamed.EnergyFormatter.format(context, unit, kilocalories, kilojouleResId, calorieResId);
+  }
 }

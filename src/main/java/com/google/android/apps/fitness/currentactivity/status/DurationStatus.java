@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import com.google.android.apps.fitness.model.GoalModel;
 import com.google.android.apps.fitness.model.GoalModel.GoalType;
-import com.google.android.apps.fitness.util.DurationFormatter;
+import com.google.android.apps.fitness.shared.util.DurationFormatter;
 
 import unnamed.Preconditions;
 
@@ -108,7 +108,7 @@ public class DurationStatus {
      * The plain elapsed duration uses only the elapsed tables.
      */
     public static Pair<CharSequence, String> formatDuration(Context context, Long valueMinutes) {
-        return DurationFormatter.format(context, valueMinutes.longValue(), 0, elapsedPluralIds, elapsedSingularIds);
+        return DurationFormatter.formatDurationWithIds(context, valueMinutes.longValue(), 0, elapsedPluralIds, elapsedSingularIds);
     }
 
     /**
@@ -129,22 +129,22 @@ public class DurationStatus {
         // picks its own table pair or fixed string.
         if (goalModel.isGoalMet()) {
             if (difference > 0) {
-                value = DurationFormatter.format(context, goalMinutes, 0, goalAheadPluralIds, goalAheadSingularIds);
+                value = DurationFormatter.formatDurationWithIds(context, goalMinutes, 0, goalAheadPluralIds, goalAheadSingularIds);
             } else if (difference == 0) {
                 // The exact-match case is a fixed string with no number in it, so it is wrapped
                 // into a pair directly.
                 String valueText = res.getString(2131362250);
                 value = new Pair(valueText, valueText);
             } else {
-                value = DurationFormatter.format(context, Math.abs(difference), 0, goalBehindPluralIds, goalBehindSingularIds);
+                value = DurationFormatter.formatDurationWithIds(context, Math.abs(difference), 0, goalBehindPluralIds, goalBehindSingularIds);
             }
         } else if (difference > 0) {
-            value = DurationFormatter.format(context, goalMinutes, 0, plainAheadPluralIds, plainAheadSingularIds);
+            value = DurationFormatter.formatDurationWithIds(context, goalMinutes, 0, plainAheadPluralIds, plainAheadSingularIds);
         } else if (difference == 0) {
             String valueText2 = res.getString(2131362271);
             value = new Pair(valueText2, valueText2);
         } else {
-            value = DurationFormatter.format(context, Math.abs(difference), 0, plainBehindPluralIds, plainBehindSingularIds);
+            value = DurationFormatter.formatDurationWithIds(context, Math.abs(difference), 0, plainBehindPluralIds, plainBehindSingularIds);
         }
         return value;
     }
