@@ -546,4 +546,36 @@ public class ActivitySummary {
   public String toString() {
     return "ActivitySummary" + dataByActivity + (otherData.isEmpty() ? "" : " other " + otherData);
   }
+
+  /**
+   * Up to count more activities of the summary for a legend that already lists existing and
+   * keeps reserved for the end: those in neither, with a value in the mode, largest value first.
+   */
+  public java.util.List<ActivityType> selectActivityTypes(Collection<ActivityType> existing,
+      Collection<ActivityType> reserved, FitnessMode.Mode mode, int count) {
+    final Metadata metric;
+    switch (mode) {
+      case STEPCOUNT:
+        metric = Metadata.STEP_COUNT;
+        break;
+      case CALORIES:
+        metric = Metadata.CALORIES_EXPENDED;
+        break;
+      case DISTANCE:
+        metric = Metadata.DISTANCE_METERS;
+        break;
+      default:
+        metric = Metadata.DURATION;
+        break;
+    }
+    java.util.List<ActivityType> candidates = new java.util.ArrayList<>();
+    for (ActivityType type : dataByActivity.keySet()) {
+      if (!existing.contains(type) && !reserved.contains(type) && valueOf(type, metric) > 0) {
+        candidates.add(type);
+      }
+    }
+    java.util.Collections.sort(candidates,
+        (a, b) -> Double.compare(valueOf(b, metric), valueOf(a, metric)));
+    return candidates.size() > count ? candidates.subList(0, count) : candidates;
+  }
 }

@@ -121,4 +121,12 @@ public class TimelineFragment extends BaseFragment implements GetPageEnum {
       activityListener = (DatavizRequestHandler) activity;
     }
   }
+
+  /**
+   * Whether the timeline's views play their entry animations: not when the system's animator
+   * duration scale is 0 (animations turned off in the developer or accessibility settings).
+   */
+  public static boolean isAnimationEnabled() {
+    return android.animation.ValueAnimator.areAnimatorsEnabled();
+  }
 }

@@ -61,4 +61,10 @@ public class DistanceFormatter {
     LengthUnit unit = LengthUtils.getDistanceUnit(context);
     return DeviceUtil.formatDistance(context, unit, meters, metricResId, imperialResId);
   }
+
+  /** The metric or the imperial string, for the user's unit. */
+  public static String format(Context context, int metricResId, int imperialResId) {
+    LengthUnit unit = LengthUtils.getDistanceUnit(context);
+    return DeviceUtil.formatDistance(context, unit, metricResId, imperialResId);
+  }
 }

@@ -39,4 +39,7 @@ public class TimelineEventTitleCaloriesExpendedAccessibility {
   public static String describe(Context context, ActivityType activityType, float value) {
     return getTitle(context, activityType, Float.valueOf(value));
   }
+
+  public static final TimelineEventTitleCaloriesExpendedAccessibility INSTANCE =
+      new TimelineEventTitleCaloriesExpendedAccessibility();
 }

@@ -48,4 +48,7 @@ public class TimelineEventTitleDistanceAccessibility {
   public static String describe(Context context, ActivityType activityType, float value) {
     return getTitle(context, activityType, Float.valueOf(value));
   }
+
+  public static final TimelineEventTitleDistanceAccessibility INSTANCE =
+      new TimelineEventTitleDistanceAccessibility();
 }

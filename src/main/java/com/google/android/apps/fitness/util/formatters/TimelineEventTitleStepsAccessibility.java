@@ -31,4 +31,7 @@ public class TimelineEventTitleStepsAccessibility {
   public static String describe(Context context, ActivityType activityType, int value) {
     return getTitle(context, activityType, Integer.valueOf(value));
   }
+
+  public static final TimelineEventTitleStepsAccessibility INSTANCE =
+      new TimelineEventTitleStepsAccessibility();
 }

@@ -190,7 +190,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
                             durationTextValue = PluralFormatter.format(context, R.string.legend_duration_minutes, "count", new Object[]{Long.valueOf(durationMinutes)});
                         }
 
-                        CharSequence durationDescription = TimelineEventTitleDurationAccessibility.INSTANCE.describe(context, item.type, Long.valueOf(duration));
+                        CharSequence durationDescription = TimelineEventTitleDurationAccessibility.INSTANCE.getTitle(context, item.type, Long.valueOf(duration));
                         CharSequence durationText = SpannableFormatter.createSpannable(durationTextValue, valueAppearance);
                         item.valuesByMode.put(FitnessMode.Mode.DURATION, Pair.create(durationText, durationDescription.toString()));
                     }
