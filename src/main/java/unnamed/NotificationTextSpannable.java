@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.format.DateUtils;
 
 import java.time.LocalDate;
-import java.time.LocalTime;
 import java.time.ZoneOffset;
 
 /** Formats the times and date ranges of notification texts in the device's locale. */
@@ -14,8 +13,8 @@ public final class NotificationTextSpannable {
     }
 
     /** The time of day at which a period starts, e.g. "7:30 AM". */
-    public static String formatPeriodStart(Context context, LocalTime time) {
-        long millis = time.toSecondOfDay() * 1000L;
+    public static String formatPeriodStart(Context context, LocalTimeValue time) {
+        long millis = time.millisOfDay();
         return DateUtils.formatDateTime(context, millis, DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_UTC);
     }
 

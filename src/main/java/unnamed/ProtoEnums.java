@@ -12,4 +12,22 @@ public final class ProtoEnums {
     public static Integer forNumber(int number) {
         return number < 0 ? null : Integer.valueOf(number);
     }
+
+    /**
+     * A coaching message list's content type (its sequence field) as number plus one, or 0 for a
+     * number that names none. The readers' switches name the types up to 26, so the numbers 0 to
+     * 25 are known.
+     */
+    public static int contentTypeOf(int number) {
+        return number >= 0 && number <= 25 ? number + 1 : 0;
+    }
+
+    /**
+     * A coaching message's action type (its count field) as number plus one, or 0 for a number
+     * that names none. The readers' switches name the types up to 82, so the numbers 0 to 81 are
+     * known.
+     */
+    public static int actionTypeOf(int number) {
+        return number >= 0 && number <= 81 ? number + 1 : 0;
+    }
 }

@@ -32,4 +32,11 @@ public final class SourceInfo extends GeneratedMessage implements MessageFactory
     }
 
     public SourceInfo(int unused) {}
+
+    /**
+     * The date range a coaching message list covers (its sourceInfo): first and last day, both
+     * inclusive; either may be unset (null), which the readers take as the default date.
+     */
+    public ProtoDate start;
+    public ProtoDate end;
 }

@@ -30,7 +30,7 @@ import unnamed.CoachingRequest;
 import unnamed.ContentCategory;
 import unnamed.ContentLabelMessage;
 import unnamed.ContextHost;
-import unnamed.DateRange;
+import unnamed.SourceInfo;
 import unnamed.Duration2;
 import unnamed.EmptyList;
 import unnamed.ErrorPage;
@@ -126,7 +126,7 @@ public final class SharedLibraryVersion {
      * in FileNotFoundException.
      */
     public static AssetFileDescriptor openMediaFile(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
-        return MediaStore.openAssetFileDescriptor(contentResolver, uri, "r", null);
+        return contentResolver.openAssetFileDescriptor(uri, "r", null);
     }
 
     public static boolean isPhotoPickerSupported() {
@@ -260,7 +260,7 @@ public final class SharedLibraryVersion {
      * formatting. For example, a range whose start and end are the same day is passed as that day
      * and the next. The formatted range is then placed into a wrapping string resource.
      */
-    public static String formatPeriod(Context context, DateRange dateRange) {
+    public static String formatPeriod(Context context, SourceInfo dateRange) {
         ProtoDate protoDate = dateRange.start;
         if (protoDate == null) {
             protoDate = ProtoDate.DEFAULT_INSTANCE;
@@ -510,7 +510,7 @@ public final class SharedLibraryVersion {
      */
     public static String describeDetails(Context context, ActivityRecord activityRecord) {
         CoachingRequest coachingRequest;
-        DateRange dateRange;
+        SourceInfo dateRange;
         if (activityRecord.contentCase == 4) {
             coachingRequest = (CoachingRequest) activityRecord.content;
         } else {
@@ -548,9 +548,9 @@ public final class SharedLibraryVersion {
             }
             // Each nested field falls back to its default instance, so a partly filled envelope
             // still yields a date range rather than failing.
-            DateRange dateRange2 = coachingMessageList2.sourceInfo;
+            SourceInfo dateRange2 = coachingMessageList2.sourceInfo;
             if (dateRange2 == null) {
-                dateRange = DateRange.defaultInstance;
+                dateRange = SourceInfo.DEFAULT_INSTANCE;
             } else {
                 dateRange = dateRange2;
             }
@@ -810,7 +810,7 @@ public final class SharedLibraryVersion {
      * Shared by both date formatters so that start and end dates are converted the same way.
      */
     private static LocalDate resolveZone(ProtoDate protoDate) {
-        return ProtoMapper.fromProtoDate(protoDate).withZone(null);
+        return ProtoMapper.fromProtoDate(protoDate).toDate();
     }
 
     public SharedLibraryVersion(int i) {
