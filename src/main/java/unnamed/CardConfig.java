@@ -38,4 +38,7 @@ public final class CardConfig extends ProtoMessage implements MessageFactory2 {
   }
 
   public CardConfig(int i) {}
+
+  /** The browse category of a browse-category feed (style 4), as its BrowseCategory value. */
+  public int tertiary;
 }

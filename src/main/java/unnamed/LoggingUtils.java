@@ -203,8 +203,9 @@ public final class LoggingUtils {
   }
 
   /**
-   * A card list's style (CardConfig.secondary) as number plus one: the styles 0 to 2 give 1 to 3,
-   * any other number 0, which the callers treat as 1.
+   * A card list's style (CardConfig.secondary) as number plus one: the styles 0 to 3 give 1 to 4
+   * (2 the home feed, 3 search, 4 a browse category), any other number 0, which the callers treat
+   * as 1.
    */
   public static int toStyle(int number) {
     switch (number) {
@@ -214,6 +215,8 @@ public final class LoggingUtils {
         return 2;
       case 2:
         return 3;
+      case 3:
+        return 4;
       default:
         return 0;
     }

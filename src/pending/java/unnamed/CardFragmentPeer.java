@@ -49,7 +49,7 @@ public final class CardFragmentPeer {
         if (cardConfig == null) {
             cardConfig = CardConfig.DEFAULT_INSTANCE;
         }
-        int ax = ConsentMapper.cardFeedTypeOf(cardConfig.secondary);
+        int ax = LoggingUtils.toStyle(cardConfig.secondary);
         // True only for feed type 4; every other value, including 0, gives false.
         if (ax == 0 || ax != 4) {
             z = false;
@@ -72,13 +72,13 @@ public final class CardFragmentPeer {
         CardMetadata cardMetadata = (CardMetadata) p.b;
         ProtoList items = cardMetadata.items_;
         // The items list is replaced through G before any ids are appended to it.
-        if (!items.c()) {
+        if (!items.isModifiable()) {
             cardMetadata.items_ = ProtoMessageBase.mutableCopy(items);
         }
         Iterator listIterator = immutableList.listIterator(0);
         while (listIterator.hasNext()) {
             CardId cardId = (CardId) listIterator.next();
-            cardMetadata.items_.g(cardId.number);
+            cardMetadata.items_.add(cardId.number);
         }
         p.z();
         CardMetadata cardMetadata2 = (CardMetadata) p.b;
@@ -91,7 +91,7 @@ public final class CardFragmentPeer {
         CardListFragment cardListFragment = new CardListFragment();
         ContextUnwrapper.initializeArguments(cardListFragment);
         ComponentFragmentManager.setBundledAccountId(cardListFragment, accountKey);
-        FragmentComponentFactory.b(cardListFragment, cardMetadata3);
+        FragmentComponentFactory.putProtoArgument(cardListFragment, cardMetadata3);
         return cardListFragment;
     }
 
@@ -109,7 +109,7 @@ public final class CardFragmentPeer {
         if (cardConfig == null) {
             cardConfig = CardConfig.DEFAULT_INSTANCE;
         }
-        int ax = ConsentMapper.cardFeedTypeOf(cardConfig.secondary);
+        int ax = LoggingUtils.toStyle(cardConfig.secondary);
         // Feeds other than type 4 log the default payload.
         if (ax == 0 || ax != 4) {
             return SyncPayload.DEFAULT_INSTANCE;
@@ -146,7 +146,7 @@ public final class CardFragmentPeer {
         if (cardConfig == null) {
             cardConfig = CardConfig.DEFAULT_INSTANCE;
         }
-        int ax = ConsentMapper.cardFeedTypeOf(cardConfig.secondary);
+        int ax = LoggingUtils.toStyle(cardConfig.secondary);
         // A type of 0 is treated as 1, and the same mapping is used before loading in
         // recordCardShown.
         if (ax == 0) {
@@ -178,7 +178,7 @@ public final class CardFragmentPeer {
         updateCard = fitnessDataHub.updateCard(cardId, new SwitchFunction4(fitnessDataHub, 16));
         ((PendingOperationTracker) fitnessDataHub.client).f(updateCard, taskCallback2);
         // Failures are only logged; the dismissal is not retried.
-        ErrorLogger.d(90, updateCard, "Error while dismissing card.");
+        LoggingUtils.logOnFailure(90, updateCard, "Error while dismissing card.");
     }
 
     public final void recordCardShown() {
@@ -191,17 +191,17 @@ public final class CardFragmentPeer {
             CardFragmentPeer cardFragmentPeer = (CardFragmentPeer) switchConsumer.target;
             EventLogger eventLogger = cardFragmentPeer.cardLogger;
             SyncPayload loggingInfo = cardFragmentPeer.getLoggingInfo();
-            eventLogger.logEvent(analyticsEvent, loggingInfo);
+            eventLogger.startScreenLoad(analyticsEvent, loggingInfo);
         }
         ViewEventHelper viewEventHelper = this.eventLogger;
         FitnessDataHub fitnessDataHub = this.viewStore;
         CardMetadata cardMetadata = this.cardData;
-        ErrorList errorList = new ErrorList(cardMetadata.items_, CardMetadata.parser);
+        ErrorList errorList = new ErrorList(cardMetadata.items_, CardMetadata.ITEMS_CONVERTER);
         CardConfig cardConfig = cardMetadata.settings_;
         if (cardConfig == null) {
             cardConfig = CardConfig.DEFAULT_INSTANCE;
         }
-        int ax = ConsentMapper.cardFeedTypeOf(cardConfig.secondary);
+        int ax = LoggingUtils.toStyle(cardConfig.secondary);
         if (ax == 0) {
             ax = 1;
         }
