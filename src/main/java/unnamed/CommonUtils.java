@@ -180,4 +180,9 @@ public final class CommonUtils {
     sleeper.sleep(waitMillis);
     return true;
   }
+
+  /** The elements of set1 that set2 also holds, as a live view (set1's order). */
+  public static <E> SetView<E> intersection(Set<E> set1, Set<?> set2) {
+    return new SetView<>(set1, set2);
+  }
 }

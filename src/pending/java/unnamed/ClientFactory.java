@@ -10,7 +10,7 @@ public final class ClientFactory implements tit {
 
     @Override
     public final PairHolder a() {
-        Context context = ((tig)contextProvider).b();
+        Context context = ((ContextProvider3)contextProvider).get();
         return new PairHolder(context);
     }
 

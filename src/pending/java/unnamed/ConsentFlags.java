@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ConsentFlags implements ConsentFlagSource {
+public final class ConsentFlags implements ConfigProvider2 {
     private static final FlagCache flags;
 
     static {

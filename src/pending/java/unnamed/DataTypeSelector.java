@@ -6,8 +6,8 @@ import java.util.EnumSet;
  * Selects the data types to record during an active activity.
  */
 public final class DataTypeSelector {
-    private static final DataSetCollection DEFAULT_DATA_TYPES = CommonUtils.enumSetOf(MetricType.HEART_POINTS,
-            new MetricType[]{MetricType.ENERGY_EXPENDED, MetricType.STEPS, MetricType.DISTANCE, MetricType.SPEED});
+    private static final DataSetCollection DEFAULT_DATA_TYPES = DataSetCollection.copyOf(CommonUtils.enumSetOf(MetricType.HEART_POINTS,
+            new MetricType[]{MetricType.ENERGY_EXPENDED, MetricType.STEPS, MetricType.DISTANCE, MetricType.SPEED}));
     private final LocationChecker featureFlags;
 
     public DataTypeSelector(LocationChecker featureFlags) {

@@ -36,7 +36,7 @@ public class EntryFieldLayout extends LinearLayout implements GeneratedComponent
             injected = true;
             Refreshable3 injector = (Refreshable3) generatedComponent();
             EntryFieldView entryFieldView = (EntryFieldView) this;
-            injector.refresh9();
+            injector.refresh3();
         }
     }
 

@@ -11,7 +11,7 @@ public final class DefaultMessage2 extends ProtoMessageBase implements MessageFa
     protected final Object dispatch(int op, Object option) {
         switch (op - 1) {
             case 2:
-                Object[] schema = {"", ItemMessage.TYPE};
+                Object[] schema = {"", EmptyMessage.class};
                 return new SchemaInfo(defaultInstance, "", schema);
             case 3:
                 return new DefaultMessage2();

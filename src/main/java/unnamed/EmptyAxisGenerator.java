@@ -7,6 +7,6 @@ public final class EmptyAxisGenerator implements AxisGenerator {
   public final ImmutableList generate(vnd dateRange) {
     // dateRange is ignored, and every call returns qpg.a, the same value IndexedFunction3 case 1
     // returns.
-    return qpg.a;
+    return EmptyImmutableList.EMPTY;
   }
 }
