@@ -33,7 +33,7 @@ public final class BooleanFlagSupplier implements Provider2 {
 				DataMapWrapper wrapper = (DataMapWrapper) provider.get();
 				FeatureFlags2 flagsHolder = (FeatureFlags2) wrapper.backing;
 				FlagFactory flags = (FlagFactory) flagsHolder.get();
-				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "34").self();
+				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "34").getBooleanValue();
 				break;
 			}
 
@@ -41,7 +41,7 @@ public final class BooleanFlagSupplier implements Provider2 {
 				DataMapWrapper wrapper = (DataMapWrapper) provider.get();
 				FeatureFlags2 flagsHolder = (FeatureFlags2) wrapper.backing;
 				FlagFactory flags = (FlagFactory) flagsHolder.get();
-				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "31").self();
+				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "31").getBooleanValue();
 				break;
 			}
 
@@ -49,7 +49,7 @@ public final class BooleanFlagSupplier implements Provider2 {
 				DataMapWrapper wrapper = (DataMapWrapper) provider.get();
 				FeatureFlags2 flagsHolder = (FeatureFlags2) wrapper.backing;
 				FlagFactory flags = (FlagFactory) flagsHolder.get();
-				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "35").self();
+				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "35").getBooleanValue();
 				break;
 			}
 
@@ -57,7 +57,7 @@ public final class BooleanFlagSupplier implements Provider2 {
 				DataMapWrapper wrapper = (DataMapWrapper) provider.get();
 				FeatureFlags2 flagsHolder = (FeatureFlags2) wrapper.backing;
 				FlagFactory flags = (FlagFactory) flagsHolder.get();
-				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "206").self();
+				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "206").getBooleanValue();
 				break;
 			}
 
@@ -88,7 +88,7 @@ public final class BooleanFlagSupplier implements Provider2 {
 				DataMapWrapper wrapper = (DataMapWrapper) provider.get();
 				FeatureFlags2 flagsHolder = (FeatureFlags2) wrapper.backing;
 				FlagFactory flags = (FlagFactory) flagsHolder.get();
-				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "33").self();
+				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "33").getBooleanValue();
 				break;
 			}
 
@@ -96,7 +96,7 @@ public final class BooleanFlagSupplier implements Provider2 {
 				DataMapWrapper wrapper = (DataMapWrapper) provider.get();
 				FeatureFlags2 flagsHolder = (FeatureFlags2) wrapper.backing;
 				FlagFactory flags = (FlagFactory) flagsHolder.get();
-				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "39").self();
+				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "39").getBooleanValue();
 				break;
 			}
 
@@ -104,7 +104,7 @@ public final class BooleanFlagSupplier implements Provider2 {
 				DataMapWrapper wrapper = (DataMapWrapper) provider.get();
 				FeatureFlags2 flagsHolder = (FeatureFlags2) wrapper.backing;
 				FlagFactory flags = (FlagFactory) flagsHolder.get();
-				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "209").self();
+				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "209").getBooleanValue();
 				break;
 			}
 
@@ -119,7 +119,7 @@ public final class BooleanFlagSupplier implements Provider2 {
 				DataMapWrapper wrapper = (DataMapWrapper) provider.get();
 				FeatureFlags2 flagsHolder = (FeatureFlags2) wrapper.backing;
 				FlagFactory flags = (FlagFactory) flagsHolder.get();
-				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "222").self();
+				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "222").getBooleanValue();
 				break;
 			}
 
@@ -127,7 +127,7 @@ public final class BooleanFlagSupplier implements Provider2 {
 				DataMapWrapper wrapper = (DataMapWrapper) provider.get();
 				FeatureFlags2 flagsHolder = (FeatureFlags2) wrapper.backing;
 				FlagFactory flags = (FlagFactory) flagsHolder.get();
-				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "205").self();
+				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "205").getBooleanValue();
 				break;
 			}
 
@@ -144,7 +144,7 @@ public final class BooleanFlagSupplier implements Provider2 {
 				DataMapWrapper wrapper = supplier.get();
 				FeatureFlags2 flagsHolder = (FeatureFlags2) wrapper.backing;
 				FlagFactory flags = (FlagFactory) flagsHolder.get();
-				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "87").self();
+				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "87").getBooleanValue();
 				break;
 			}
 
@@ -167,7 +167,7 @@ public final class BooleanFlagSupplier implements Provider2 {
 				DataMapWrapper wrapper = supplier.get();
 				FeatureFlags2 flagsHolder = (FeatureFlags2) wrapper.backing;
 				FlagFactory flags = (FlagFactory) flagsHolder.get();
-				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "10089").self();
+				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "10089").getBooleanValue();
 				break;
 			}
 
@@ -176,7 +176,7 @@ public final class BooleanFlagSupplier implements Provider2 {
 				DataMapWrapper wrapper = supplier.get();
 				FeatureFlags2 flagsHolder = (FeatureFlags2) wrapper.backing;
 				FlagFactory flags = (FlagFactory) flagsHolder.get();
-				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "45838868").self();
+				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "45838868").getBooleanValue();
 				break;
 			}
 
@@ -185,7 +185,7 @@ public final class BooleanFlagSupplier implements Provider2 {
 				DataMapWrapper wrapper = supplier.get();
 				FeatureFlags2 flagsHolder = (FeatureFlags2) wrapper.backing;
 				FlagFactory flags = (FlagFactory) flagsHolder.get();
-				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "10141").self();
+				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "10141").getBooleanValue();
 				break;
 			}
 
@@ -195,7 +195,7 @@ public final class BooleanFlagSupplier implements Provider2 {
 				DataMapWrapper wrapper = supplier.get();
 				FeatureFlags2 flagsHolder = (FeatureFlags2) wrapper.backing;
 				FlagFactory flags = (FlagFactory) flagsHolder.get();
-				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "10100").self();
+				value = flags.createFlag("com.google.android.apps.fitness_v2.device", "10100").getBooleanValue();
 				break;
 			}
 		}
