@@ -7,7 +7,7 @@ public final class ProviderHolder1 {
     public static final ValueFactory provider = new ValueFactory(1);
 
     /**
-     * Shared provider whose get() returns a new FlagConfigurer3(19) on each call.
+     * Shared provider whose get() returns a new CaseFlagConfigurer(19) on each call.
      */
     public static final IndexedProvider INSTANCE = new IndexedProvider(1);
 }

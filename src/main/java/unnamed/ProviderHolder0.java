@@ -7,7 +7,7 @@ public final class ProviderHolder0 {
     public static final ValueFactory provider = new ValueFactory(0);
 
     /**
-     * Shared provider whose get() returns a new FlagConfigurer3(20) on each call.
+     * Shared provider whose get() returns a new CaseFlagConfigurer(20) on each call.
      */
     public static final IndexedProvider INSTANCE = new IndexedProvider(0);
 }

@@ -15,9 +15,9 @@ public final class IndexedProvider implements Provider2 {
     public final Object get() {
         switch (this.id) {
             case 0:
-                return new FlagConfigurer3(20);
+                return new CaseFlagConfigurer(20);
             case 1:
-                return new FlagConfigurer3(19);
+                return new CaseFlagConfigurer(19);
             case 2:
                 return new IndexedFlagConfigurer(1);
             case 3:
