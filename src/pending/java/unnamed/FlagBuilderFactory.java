@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface FlagBuilderFactory {
-    ListenableFuture create(ListFactory listFactory, FetchOptions fetchOptions);
+    ListenableFuture create(ListFactory listFactory, RequestOptions fetchOptions);
 
-    ListenableFuture createNamed(String str, ListFactory listFactory, FetchOptions fetchOptions);
+    ListenableFuture createNamed(String str, ListFactory listFactory, RequestOptions fetchOptions);
 }

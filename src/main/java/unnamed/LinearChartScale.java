@@ -20,13 +20,13 @@ public final class LinearChartScale implements PageEdges {
     this.bounds = bounds;
     boolean noItems = data.items_.isEmpty();
     boolean noNames = data.names_.isEmpty();
-    double xMaxData = noItems ? 0d : ((TextStyle) ItemLists.last(data.items_)).size;
-    double yMaxData = noNames ? 0d : ((MarkerStyle2) LoggingUtils.last(data.names_)).size;
+    double xMaxData = noItems ? 0d : ((TextStyle) CollectionUtils.getLast(data.items_)).size;
+    double yMaxData = noNames ? 0d : ((MarkerStyle2) CollectionUtils.getLast(data.names_)).size;
 
-    this.xMin = noItems ? 0d : ((TextStyle) ItemLists.first(data.items_)).size;
+    this.xMin = noItems ? 0d : ((TextStyle) CollectionUtils.first(data.items_)).size;
     // If the range would be empty, widen it by one.
     this.xMax = Double.compare(xMin, xMaxData) == 0 ? xMin + 1 : xMaxData;
-    this.yMin = noNames ? 0d : ((MarkerStyle2) LoggingUtils.first(data.names_)).size;
+    this.yMin = noNames ? 0d : ((MarkerStyle2) CollectionUtils.first(data.names_)).size;
     this.yMax = Double.compare(yMin, yMaxData) == 0 ? yMin + 1 : yMaxData;
     // Pixel = scale × value + offset. Bounds 0–200 wide over values 10–20 give a scale of 20 and
     // an offset of -200.

@@ -62,6 +62,6 @@ public final class Matchers {
    // Sets the date field of the timestamp to 1.
    public static DayValue normalize(long timestamp) {
       DayValue dayValue = new DayValue(timestamp);
-      return dayValue.withMillis(dayValue.chronology.dateField().set(dayValue.millis, 1));
+      return dayValue.withMillis(dayValue.chronology.dayOfMonth().set(dayValue.millis, 1));
    }
 }
