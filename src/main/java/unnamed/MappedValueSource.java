@@ -3,8 +3,10 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * A data source whose data is another source's data passed through a function, on the executor.
- * It keeps the source whose changes make it stale and the callbacks of its maker.
+ * A data source whose data is another source's data. The function gives the key of the data whose
+ * changes make it stale (PairHolder's profile scheduler hands one that answers the profile's key,
+ * PrivacyCenterMapper case 3); it keeps the source whose changes make it stale and the callbacks of
+ * its maker.
  */
 public final class MappedValueSource implements AsyncService {
     private final AsyncService source;
@@ -24,12 +26,12 @@ public final class MappedValueSource implements AsyncService {
 
     @Override
     public final ChainedFuture load() {
-        return FutureUtils.transform(source.load(), transform, executor);
+        return source.load();
     }
 
     @Override
     public final ListenableFuture fetch() {
-        return FutureUtils.transform(source.fetch(), transform, executor);
+        return source.fetch();
     }
 
     /** The source's key with the function, as for the other transformed sources. */

@@ -148,7 +148,4 @@ public class ProfileStore {
           units));
     }
   }
-
-  /** The key the profile's data sources serve their data under. */
-  public static final DataKey PROFILE_KEY = new DataKey("PROFILE_DATA_KEY");
 }

@@ -1117,27 +1117,27 @@ public final class PairHolder {
 
     public final AsyncService wrapWithScheduler(AsyncService source) {
         ProfileCallbacks callbacks = new ProfileCallbacks(this, 19);
-        ProfileTransforms transform = new ProfileTransforms(3);
+        PrivacyCenterMapper transform = new PrivacyCenterMapper(3);
         DirectExecutor executor = DirectExecutor.INSTANCE;
         return new MappedValueSource(source, transform, source, callbacks, executor);
     }
 
     public final AsyncService profileSource() {
-        ProfileUpdaters updater = new ProfileUpdaters(this, 7);
-        return new AsyncServiceImpl(this.primary, updater, ProfileStore.PROFILE_KEY, 2);
+        ServiceSupplier updater = new ServiceSupplier(this, 7);
+        return new AsyncServiceImpl(this.primary, updater, DataRepository.PROFILE_KEY, 2);
     }
 
     public final AsyncService alternateProfileSource() {
-        ProfileUpdaters updater = new ProfileUpdaters(this, 6);
-        return new AsyncServiceImpl(this.primary, updater, ProfileStore.PROFILE_KEY, 2);
+        ServiceSupplier updater = new ServiceSupplier(this, 6);
+        return new AsyncServiceImpl(this.primary, updater, DataRepository.PROFILE_KEY, 2);
     }
 
     public final ListenableFuture readProfile() {
-        ListenableFuture future = ((ProfileStore) this.secondary).store.readPreferences();
-        ProfileTransforms transform = new ProfileTransforms(11);
+        ListenableFuture future = ((DataRepository) this.secondary).store.getData();
+        PrivacyCenterMapper transform = new PrivacyCenterMapper(11);
         DirectExecutor executor = DirectExecutor.INSTANCE;
         future = FutureUtils.transform(future, transform, executor);
-        transform = new ProfileTransforms(2);
+        transform = new PrivacyCenterMapper(2);
         return FutureUtils.transform(future, transform, executor);
     }
 

@@ -66,7 +66,7 @@ public final class ServiceSupplier implements Producer {
                 break;
 
             case 7:
-                ListenableFuture obsA = ((PairHolder) this.captured).createCachedObservable();
+                ListenableFuture obsA = ((PairHolder) this.captured).readProfile();
                 result = new ProducerResult(obsA);
                 break;
 

@@ -59,8 +59,8 @@ public final class ThemeConfiguration implements Parcelable {
     @Override
     public final int hashCode() {
         // themeStyleRes is multiplied by 31 and the flag's hash is added. For example,
-        // themeStyleRes 2 gives 62 plus HashCodes.ofBoolean(enableDynamicColors).
-        return this.themeStyleRes * 31 + HashCodes.ofBoolean(this.enableDynamicColors);
+        // themeStyleRes 2 gives 62 plus Boolean.hashCode(enableDynamicColors).
+        return this.themeStyleRes * 31 + Boolean.hashCode(this.enableDynamicColors);
     }
 
     @Override
