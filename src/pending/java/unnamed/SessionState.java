@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionState extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class SessionState extends MessageBase implements ExtendableMessageOrBuilder {
    public static final SessionState defaultInstance;
    public int bitField;
    public ChunkHeader filter;
@@ -35,13 +35,13 @@ public final class SessionState extends ExtendableMessage implements ExtendableM
          result = new SessionState();
          break;
       case 5:
-         result = new ExtendableBuilder(defaultInstance);
+         result = new ExtendableMessageBuilder(defaultInstance);
          break;
       case 6:
          result = defaultInstance;
          break;
       case 7:
-         result = parserFor(SessionState.class);
+         result = newParser(SessionState.class);
          break;
       default:
          if(arg == null) {

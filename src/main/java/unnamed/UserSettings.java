@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UserSettings extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class UserSettings extends MessageBase implements ExtendableMessageOrBuilder {
    public static final UserSettings defaultInstance;
    public int bitField;
    public String key;
@@ -40,13 +40,13 @@ public final class UserSettings extends ExtendableMessage implements ExtendableM
          result = new UserSettings();
          break;
       case 5:
-         result = new ExtendableBuilder(defaultInstance);
+         result = new ExtendableMessageBuilder(defaultInstance);
          break;
       case 6:
          result = defaultInstance;
          break;
       case 7:
-         result = parserFor(UserSettings.class);
+         result = newParser(UserSettings.class);
          break;
       default:
          if(arg == null) {
