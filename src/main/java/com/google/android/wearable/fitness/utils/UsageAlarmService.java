@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import unnamed.DataBundle;
-import unnamed.DataRequest;
+import unnamed.DataMapRequest;
 import unnamed.FitHelper;
 import unnamed.FitIds;
 import unnamed.WearState;
@@ -43,7 +43,7 @@ public class UsageAlarmService extends IntentService {
             FitIds.log("Notifying phone of wear usage. Last launched = " + lastLaunchMillis + 
                     ", watch face active ? " + isWatchFaceActive, new Object[0]);
             // The same path is used to build the request and to send the data.
-            DataBundle dataMapBuilder = DataRequest.create("/fit_wear_usage").dataMap;
+            DataBundle dataMapBuilder = DataMapRequest.create("/fit_wear_usage").dataMap;
             dataMapBuilder.putLong("last_launched_millis", lastLaunchMillis);
             dataMapBuilder.putBoolean("watchface_active", isWatchFaceActive);
             FitHelper.sendData(googleApiClient, "/fit_wear_usage", dataMapBuilder.build());
