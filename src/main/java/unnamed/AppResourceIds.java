@@ -228,4 +228,6 @@ public final class AppResourceIds {
   /** The debug idle time screen's background and title. */
   public static final int SETTINGS_BACKGROUND = com.google.android.wearable.fitness.R.color.settings_background;
   public static final int IDLE_TIME_TITLE = com.google.android.wearable.fitness.R.string.test_idle_time_title;
+  /** The older debug mode list's title. */
+  public static final int debugModeSelectionTitle = com.google.android.wearable.fitness.R.string.debug_mode_title;
 }

@@ -9,6 +9,7 @@ import unnamed.BaseActivity;
 import unnamed.DebugModeAdapter;
 import unnamed.ListItemClickListener;
 import unnamed.ListItemHolder;
+import unnamed.ResourceIds;
 import unnamed.ThemeColors;
 
 /**
@@ -21,9 +22,9 @@ public class DebugModeSelectionActivity extends BaseActivity implements ListItem
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(ThemeColors.settingsListActivity);
-        SettingsListView settingsListView = (SettingsListView) findViewById(ThemeColors.settingsList);
-        settingsListView.setBackgroundResource(AppResourceIds.settingsListBackground);
+        setContentView(ResourceIds.settingsListLayout);
+        SettingsListView settingsListView = (SettingsListView) findViewById(ThemeColors.settingsListId);
+        settingsListView.setBackgroundResource(AppResourceIds.SETTINGS_BACKGROUND);
         settingsListView.titleView.setText(AppResourceIds.debugModeSelectionTitle);
         settingsListView.listView.I = this;
         adapter = new DebugModeAdapter(this);
