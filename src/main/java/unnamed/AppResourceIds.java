@@ -230,4 +230,7 @@ public final class AppResourceIds {
   public static final int IDLE_TIME_TITLE = com.google.android.wearable.fitness.R.string.test_idle_time_title;
   /** The older debug mode list's title. */
   public static final int debugModeSelectionTitle = com.google.android.wearable.fitness.R.string.debug_mode_title;
+  /** The older announcement setting's row labels, in kilometres and in miles. */
+  public static final int announcementIntervalsMetric = com.google.android.wearable.fitness.R.array.announcement_intervals_metric;
+  public static final int announcementIntervalsImperial = com.google.android.wearable.fitness.R.array.announcement_intervals_imperial;
 }

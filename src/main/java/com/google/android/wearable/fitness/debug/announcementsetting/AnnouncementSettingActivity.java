@@ -17,8 +17,9 @@ import unnamed.AppResourceIds;
 import unnamed.BaseActivity;
 import unnamed.ListItemClickListener;
 import unnamed.ListItemHolder;
+import unnamed.ResourceIds;
 import unnamed.SettingsManager;
-import unnamed.SettingsProvider;
+import com.google.android.wearable.fitness.nudge.SettingsProvider;
 import unnamed.ThemeColors;
 
 /**
@@ -40,8 +41,8 @@ public class AnnouncementSettingActivity extends BaseActivity implements ListIte
     public void onCreate(Bundle bundle) {
         int i;
         super.onCreate(bundle);
-        setContentView(ThemeColors.settingsListActivity);
-        this.settings = SettingsManager.getInstance(this, SettingsProvider.from(this));
+        setContentView(ResourceIds.settingsListLayout);
+        this.settings = SettingsManager.getInstance(this, SettingsProvider.getInstance(this));
         Resources resources = getResources();
         LengthUnit unit = this.settings.unitSetting.get();
         // The unit only chooses which label array is shown. Any other constant fails fast. A null
@@ -60,8 +61,8 @@ public class AnnouncementSettingActivity extends BaseActivity implements ListIte
                         .append("Invalid unit ").append(unitName).toString());
         }
         this.unitLabels = resources.getStringArray(i);
-        SettingsListView settingsListView = (SettingsListView) findViewById(ThemeColors.settingsList);
-        settingsListView.setBackgroundResource(AppResourceIds.settingsListBackground);
+        SettingsListView settingsListView = (SettingsListView) findViewById(ThemeColors.settingsListId);
+        settingsListView.setBackgroundResource(AppResourceIds.SETTINGS_BACKGROUND);
         settingsListView.titleView.setText("Active Mode Announcement Setting");
         settingsListView.listView.I = this;
         AnnouncementAdapter announcementAdapter = new AnnouncementAdapter(this, this.settings, intervalNames,
