@@ -82,4 +82,33 @@ public final class DataTypes {
   }
 
   private DataTypes() {}
+
+  /**
+   * The nano message forms of the goal data types, with the fields of the declared types of the
+   * same names, in order (an activity summary's field 1 is its duration).
+   */
+  public static final com.google.wireless.android.heart.platform.proto.nano.FitnessCommonNano$DataType
+      ACTIVITY_SEGMENT = toNano(DataType.b),
+      ACTIVITY_SUMMARY = toNano(DataType.K),
+      STEP_COUNT = toNano(DataType.a),
+      CALORIES = toNano(DataType.i),
+      DISTANCE = toNano(DataType.h),
+      WEIGHT = toNano(DataType.j);
+
+  /** The nano message form of a data type, with its fields in order. */
+  public static com.google.wireless.android.heart.platform.proto.nano.FitnessCommonNano$DataType
+      toNano(DataType dataType) {
+    com.google.wireless.android.heart.platform.proto.nano.FitnessCommonNano$DataType type =
+        new com.google.wireless.android.heart.platform.proto.nano.FitnessCommonNano$DataType();
+    type.name = dataType.getName();
+    List<Field> fields = dataType.getFields();
+    type.fields =
+        new com.google.wireless.android.heart.platform.proto.nano.FitnessCommonNano$DataTypeField[fields.size()];
+    for (int i = 0; i < fields.size(); i++) {
+      type.fields[i] = new com.google.wireless.android.heart.platform.proto.nano.FitnessCommonNano$DataTypeField();
+      type.fields[i].name = fields.get(i).getName();
+      type.fields[i].format = fields.get(i).getFormat();
+    }
+    return type;
+  }
 }

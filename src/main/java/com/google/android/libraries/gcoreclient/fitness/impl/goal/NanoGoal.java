@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import com.google.android.libraries.gcoreclient.fitness.goal.Goal;
 import com.google.wireless.android.heart.platform.proto.nano.FitnessInternalNano$GoalV2;
 import com.google.wireless.android.heart.platform.proto.nano.FitnessInternalNano$GoalV2$Criteria;
 
@@ -19,7 +20,7 @@ import unnamed.NanoMessage;
  * Equality and hashing depend only on the proto, so two goals built from equal protos are
  * interchangeable as keys.
  */
-public class NanoGoal implements Parcelable, GoalKey {
+public class NanoGoal implements Parcelable, GoalKey, Goal {
 
   public final FitnessInternalNano$GoalV2 proto;
   private final Set<String> categories;
@@ -80,5 +81,23 @@ public class NanoGoal implements Parcelable, GoalKey {
   @Override
   public int hashCode() {
     return this.proto.hashCode();
+  }
+
+  /** The activity codes of the criteria whose names getCategories gives. */
+  @Override
+  public final Set<Integer> getActivityTypes() {
+    Set<Integer> activityTypes = new HashSet<>();
+    for (FitnessInternalNano$GoalV2$Criteria rule : this.proto.criterias) {
+      if (rule.key.equals(Fields.ACTIVITY.name) && rule.operator == 1) {
+        activityTypes.add(rule.value.intValue);
+      }
+    }
+    return activityTypes;
+  }
+
+  /** The serialized proto, as writeToParcel writes it. */
+  @Override
+  public final byte[] toByteArray() {
+    return NanoMessage.toByteArray(this.proto);
   }
 }

@@ -1,5 +1,6 @@
 package com.google.android.libraries.gcoreclient.fitness.impl.goal;
 
+import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
 import com.google.wireless.android.heart.platform.proto.nano.FitnessInternalNano$GoalV2;
 
 import unnamed.Period;
@@ -48,5 +49,10 @@ public class NanoRecurringGoal extends NanoGoal implements StreakPeriod {
     } else {
       return (int)doubleResult;
     }
+  }
+
+  /** The recurrence period as the goal API's Unit, whose values are the proto's unit numbers. */
+  public final Unit getRecurrence() {
+    return Unit.fromValue(this.proto.timePeriod.unit);
   }
 }

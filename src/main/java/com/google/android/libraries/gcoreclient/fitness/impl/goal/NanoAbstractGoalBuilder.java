@@ -11,7 +11,6 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityTypes;
 import unnamed.Fields;
 
 /**
@@ -28,17 +27,17 @@ public abstract class NanoAbstractGoalBuilder<G extends NanoGoal, T extends Nano
   public final List<FitnessInternalNano$GoalV2$Criteria> criteria = new LinkedList<>();
 
   @Override
-  public final GoalBuilder setDuration(TimeUnit unit, long value) {
+  public final GoalBuilder setDuration(long value, TimeUnit unit) {
     this.goal.startTime = unit.toNanos(value);
     return this;
   }
 
   @Override
-  public final GoalBuilder addStringCriteria(String name) {
+  public final GoalBuilder setActivityType(int activityType) {
     FitnessCommonNano$Value value = new FitnessCommonNano$Value();
-    // The activity name is stored as an int code in intValue, under operator 1 on the activity
+    // The activity is stored as its int code in intValue, under operator 1 on the activity
     // field.
-    value.intValue = ActivityTypes.fromName(name);
+    value.intValue = activityType;
     criteria.add(createCriteria(1, Fields.ACTIVITY.name, value));
     return this;
   }
@@ -49,7 +48,7 @@ public abstract class NanoAbstractGoalBuilder<G extends NanoGoal, T extends Nano
 
   protected static FitnessCommonNano$Value doubleValue(double value) {
     FitnessCommonNano$Value v = new FitnessCommonNano$Value();
-    v.fpValue = value;
+    v.doubleValue = value;
     return v;
   }
 
@@ -84,7 +83,7 @@ public abstract class NanoAbstractGoalBuilder<G extends NanoGoal, T extends Nano
   private static FitnessInternalNano$GoalV2$Criteria createCriteria(int op, String fieldName,
       FitnessCommonNano$Value fieldValue) {
     FitnessInternalNano$GoalV2$Criteria criteria = new FitnessInternalNano$GoalV2$Criteria();
-    criteria.fieldName = fieldName;
+    criteria.key = fieldName;
     criteria.value = fieldValue;
     criteria.operator = op;
     return criteria;

@@ -9,16 +9,17 @@ import com.google.wireless.android.heart.platform.proto.nano.FitnessInternalNano
 import java.util.concurrent.TimeUnit;
 
 import unnamed.DataTypes;
-import unnamed.Durations;
+import unnamed.FragmentUtils;
 
 public class NanoDurationGoalBuilder extends NanoRecurringGoalBuilder<NanoDurationGoal, NanoDurationGoalBuilder>
     implements DurationGoalBuilder {
   public NanoDurationGoalBuilder(TimeUnit unit, int value) {
     super(DataTypes.ACTIVITY_SEGMENT);
     FitnessCommonNano$DataTypeField durationField = DataTypes.ACTIVITY_SUMMARY.fields[1];
-    // The duration goes through milliseconds first, so 30 MINUTES gives 1,800,000 ms before
-    // Durations.fromMillis. Nanosecond and microsecond inputs are truncated to whole milliseconds.
-    FitnessInternalNano$GoalV2$Criteria expectedDuration = createDoubleCriteria(3, durationField, Durations.fromMillis(unit.toMillis(value)));
+    // The duration goes through milliseconds first, so 30 MINUTES gives 1,800,000 ms, kept as an
+    // int (checkedCast refuses one past the int range). Nanosecond and microsecond inputs are
+    // truncated to whole milliseconds.
+    FitnessInternalNano$GoalV2$Criteria expectedDuration = createIntCriteria(3, durationField, FragmentUtils.checkedCast(unit.toMillis(value)));
     FitnessInternalNano$GoalV2$CumulativeObjective objective = new FitnessInternalNano$GoalV2$CumulativeObjective();
     objective.criteria = expectedDuration;
     goal.cumulativeObjective = objective;

@@ -4,7 +4,6 @@ import com.google.android.libraries.gcoreclient.fitness.goal.Goal;
 import com.google.android.libraries.gcoreclient.fitness.goal.WeightGoalBuilder;
 import com.google.wireless.android.heart.platform.proto.nano.FitnessInternalNano$GoalV2$TargetObjective;
 
-import unnamed.Fields;
 import unnamed.DataTypes;
 
 public class NanoWeightGoalBuilder extends NanoAbstractGoalBuilder
@@ -20,8 +19,8 @@ public class NanoWeightGoalBuilder extends NanoAbstractGoalBuilder
     }
 
     FitnessInternalNano$GoalV2$TargetObjective targetObjective = new FitnessInternalNano$GoalV2$TargetObjective();
-    targetObjective.targetValue = doubleValue(targetKg);
-    targetObjective.criteria = createDoubleCriteria(op, Fields.WEIGHT, currentKg);
+    targetObjective.target = doubleValue(targetKg);
+    targetObjective.criteria = createDoubleCriteria(op, DataTypes.WEIGHT.fields[0], currentKg);
 
     goal.targetObjective = targetObjective;
   }

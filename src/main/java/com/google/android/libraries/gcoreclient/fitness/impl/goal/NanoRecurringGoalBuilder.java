@@ -13,10 +13,10 @@ public abstract class NanoRecurringGoalBuilder<G extends NanoRecurringGoal, T ex
   }
 
   @Override
-  public final RecurringGoalBuilder setPeriod(Unit unit, int value) {
+  public final RecurringGoalBuilder setRecurrence(Unit unit) {
     FitnessInternalNano$GoalV2$TimePeriod timePeriod = new FitnessInternalNano$GoalV2$TimePeriod();
-    timePeriod.unit = unit.protoValue;
-    timePeriod.count = 1;
+    timePeriod.unit = unit.value;
+    timePeriod.length = 1;
     goal.timePeriod = timePeriod;
     return this;
   }

@@ -2,12 +2,12 @@ package com.google.android.libraries.gcoreclient.fitness.impl.goal;
 
 import android.os.Parcelable;
 
+import com.google.wireless.android.heart.platform.proto.nano.FitnessInternalNano$GoalV2;
+
 import java.util.concurrent.TimeUnit;
 
 import unnamed.DataTypes;
 import com.google.android.libraries.gcoreclient.fitness.goal.DurationGoal;
-import unnamed.GoalProto;
-import unnamed.NanoGoalCreator;
 
 public class NanoDurationGoal extends NanoRecurringGoal implements DurationGoal {
 
@@ -16,16 +16,16 @@ public class NanoDurationGoal extends NanoRecurringGoal implements DurationGoal 
    * must be ACTIVITY_SEGMENT.
    */
   private static final String durationKey = DataTypes.ACTIVITY_SUMMARY.fields[1].name;
-  public static final Parcelable.Creator<NanoDurationGoal> CREATOR = new NanoGoalCreator<>(NanoDurationGoal.class);
+  public static final Parcelable.Creator<NanoDurationGoal> CREATOR = new NanoGoalParcelInflater<>(NanoDurationGoal.class);
 
   /**
    * super(proto) runs first, so a proto without recurrence fails as "Not a recurring goal" before
    * these duration checks.
    */
-  public NanoDurationGoal(GoalProto proto) {
+  public NanoDurationGoal(FitnessInternalNano$GoalV2 proto) {
     super(proto);
     int valid;
-    if(proto.metricObjective != null && proto.metricObjective.target != null && proto.metricObjective.target.value != null && proto.metricObjective.target.format == 3 && proto.metricObjective.target.fieldName.equals(durationKey) && DataTypes.ACTIVITY_SEGMENT.name.equals(proto.dataTypeName)) {
+    if(proto.cumulativeObjective != null && proto.cumulativeObjective.criteria != null && proto.cumulativeObjective.criteria.value != null && proto.cumulativeObjective.criteria.operator == 3 && proto.cumulativeObjective.criteria.key.equals(durationKey) && DataTypes.ACTIVITY_SEGMENT.name.equals(proto.description)) {
       valid = 1;
     } else {
       valid = 0;
@@ -37,7 +37,7 @@ public class NanoDurationGoal extends NanoRecurringGoal implements DurationGoal 
   }
 
   @Override
-  public final long getDuration2(TimeUnit unit) {
-    return unit.convert(this.proto.metricObjective.target.value.intVal.intValue(), TimeUnit.MILLISECONDS);
+  public final long getTotalDuration(TimeUnit unit) {
+    return unit.convert(this.proto.cumulativeObjective.criteria.value.intValue.intValue(), TimeUnit.MILLISECONDS);
   }
 }

@@ -2,23 +2,23 @@ package com.google.android.libraries.gcoreclient.fitness.impl.goal;
 
 import android.os.Parcelable;
 
+import com.google.wireless.android.heart.platform.proto.nano.FitnessInternalNano$GoalV2;
+
 import unnamed.DataTypes;
 import com.google.android.libraries.gcoreclient.fitness.goal.FrequencyGoal;
-import unnamed.GoalProto;
-import unnamed.NanoGoalCreator;
 
 public class NanoFrequencyGoal extends NanoRecurringGoal implements FrequencyGoal {
 
-  public static final Parcelable.Creator<NanoFrequencyGoal> CREATOR = new NanoGoalCreator<>(NanoFrequencyGoal.class);
+  public static final Parcelable.Creator<NanoFrequencyGoal> CREATOR = new NanoGoalParcelInflater<>(NanoFrequencyGoal.class);
 
   /**
    * Any ACTIVITY_SEGMENT proto with a frequency objective is accepted. The superclass recurrence
    * check runs first.
    */
-  public NanoFrequencyGoal(GoalProto proto) {
+  public NanoFrequencyGoal(FitnessInternalNano$GoalV2 proto) {
     super(proto);
     int valid;
-    if(proto.frequencyObjective != null && DataTypes.ACTIVITY_SEGMENT.name.equals(proto.dataTypeName)) {
+    if(proto.segmentObjective != null && DataTypes.ACTIVITY_SEGMENT.name.equals(proto.description)) {
       valid = 1;
     } else {
       valid = 0;
@@ -31,6 +31,6 @@ public class NanoFrequencyGoal extends NanoRecurringGoal implements FrequencyGoa
 
   @Override
   public final int getFrequency() {
-    return this.proto.frequencyObjective.frequency;
+    return this.proto.segmentObjective.count;
   }
 }
