@@ -51,8 +51,8 @@ public class NanoRecurringGoal extends NanoGoal implements StreakPeriod {
     }
   }
 
-  /** The recurrence period as the goal API's Unit, whose values are the proto's unit numbers. */
+  /** The recurrence period as the goal API's Unit of the same name. */
   public final Unit getRecurrence() {
-    return Unit.fromValue(this.proto.timePeriod.unit);
+    return Unit.valueOf(getRecurrenceUnit().name());
   }
 }
