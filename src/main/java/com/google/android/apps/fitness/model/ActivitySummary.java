@@ -578,4 +578,9 @@ public class ActivitySummary {
         (a, b) -> Double.compare(valueOf(b, metric), valueOf(a, metric)));
     return candidates.size() > count ? candidates.subList(0, count) : candidates;
   }
+
+  /** The duration over all activities in a unit. */
+  public long getDuration(TimeUnit unit) {
+    return unit.convert(getDuration(), TimeUnit.MILLISECONDS);
+  }
 }

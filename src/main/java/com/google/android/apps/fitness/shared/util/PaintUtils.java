@@ -91,4 +91,19 @@ public class PaintUtils {
   public static boolean isTransparent(int alpha) {
     return alpha == 0;
   }
+
+  /**
+   * Sets the paint to the largest text size from maxSize down to minSize (in steps of one pixel)
+   * at which the text, with padding on each side, fits the width; minSize if none does.
+   */
+  public static void fitTextSize(
+      Paint paint, int width, String text, float minSize, float maxSize, float padding) {
+    float targetWidth = width - 2 * padding;
+    float size = maxSize;
+    paint.setTextSize(size);
+    while (size > minSize && paint.measureText(text) > targetWidth) {
+      size = Math.max(minSize, size - 1);
+      paint.setTextSize(size);
+    }
+  }
 }

@@ -55,7 +55,7 @@ public class SummaryMessageHelper {
    * s done gives 1200. The result is negative once the goal is passed.
    */
   static int durationRemaining(GoalModel goalModel, ActivitySummary summary) {
-    long goalDurationMillis = goalModel.getValue(Long.class);
+    long goalDurationMillis = goalModel.getExtension(Long.class);
     long goalDurationSeconds = TimeUnit.MILLISECONDS.toSeconds(goalDurationMillis);
     return (int) (goalDurationSeconds - summary.getDuration(TimeUnit.SECONDS));
   }
@@ -65,7 +65,7 @@ public class SummaryMessageHelper {
    * 2500, and the result goes negative past the goal.
    */
   static int stepsRemaining(GoalModel goalModel, ActivitySummary summary) {
-    int goalSteps = goalModel.getValue(Integer.class);
+    int goalSteps = goalModel.getExtension(Integer.class);
     Integer summarySteps = summary.getMetadata(ActivitySummary.Metadata.STEP_COUNT, Integer.class);
     return summarySteps == null ? 0 : goalSteps - summarySteps;
   }
