@@ -61,7 +61,7 @@ public final class StartFragmentPeer {
         // Fails fast when the spinner fragment has not been added.
         spinnerFragment.getClass();
         // The cast throws if the container holds a different fragment type.
-        return ((ActivitySpinnerFragment) spinnerFragment).getPeer();
+        return ((ActivitySpinnerFragment) spinnerFragment).getValue();
     }
 
     public static CountdownView cancelButton(StartFragment startFragment) {
@@ -94,10 +94,10 @@ public final class StartFragmentPeer {
      */
     public final void openBatterySaverSettings() {
         try {
-            FragmentSupport.startActivityForResult(this.fragment, new Intent("android.settings.BATTERY_SAVER_SETTINGS"), 42);
+            this.fragment.startActivityForResult(new Intent("android.settings.BATTERY_SAVER_SETTINGS"), 42);
         } catch (ActivityNotFoundException e) {
             LoggingUtils.logWithCause(logger.atSevere(), "Unable to launch battery saver settings.", "com/google/android/apps/fitness/activemode/StartFragmentPeer", "onBatterySaverSettingButtonClicked", '\u00bb', "StartFragmentPeer.java", e);
-            FragmentSupport.startActivityForResult(this.fragment, new Intent("android.settings.SETTINGS"), 42);
+            this.fragment.startActivityForResult(new Intent("android.settings.SETTINGS"), 42);
         }
     }
 }
