@@ -28,12 +28,12 @@ public final class MeasurementHistoryFragmentPeer
     private final ContextHolder chartDataSource;
     private final DataSource2 dataSourceFactory;
     public final Presenters summaryState;
-    public final LoadingStateStore loadingStateStore;
+    public final EventLogger loadingStateStore;
     public final DataMapWrapper eventDispatcher;
     public final ActivityHost errorPresenter;
 
     public MeasurementHistoryFragmentPeer(Context context, Bundle2 historynavigatorselection, MeasurementHistoryFragment fragment, ActiveModeRequest args, HistoryNavigatorMixin periodState, FutureSubscriber futureRegistrar, ContextHolder chartDataSource, DataSource2 dataSourceFactory, Presenters summaryState,
-            LoadingStateStore loadingStateStore, DataMapWrapper eventDispatcher, ActivityHost errorPresenter)
+            EventLogger loadingStateStore, DataMapWrapper eventDispatcher, ActivityHost errorPresenter)
     {
         // The measurement type is fixed at construction from the selection and never changes.
         dataType = HealthDataMappers.parseMeasurementType(historynavigatorselection);
@@ -82,12 +82,12 @@ public final class MeasurementHistoryFragmentPeer
     {
         AbstractTimePeriodInterval abstracttimeperiodinterval = periodState.getTimePeriodKey();
         TimePeriod timeperiod = ((TimePeriodInterval)abstracttimeperiodinterval).period;
-        LoadingStateStore loadingstatestore = loadingStateStore;
+        EventLogger loadingstatestore = loadingStateStore;
         MeasurementType measurementtype = dataType;
         // Summary load tracking resumes before its subscription, so a result arriving at once
         // still finds it active.
         loadingstatestore.resumeScreenLoad(HealthDataMappers.summaryShownAction(measurementtype), ActivityMetricsHelper.toTimeRangeCode(timeperiod));
-        vnd range = abstracttimeperiodinterval.interval2();
+        DateRangeHolder range = abstracttimeperiodinterval.interval2();
         ContextHolder contextholder = chartDataSource;
         AsyncService summarySource = ((MeasurementsDataSource)contextholder.measurementsSource).getDataSourceForRange(measurementtype, range);
         AsyncService scheduledSummarySource = ((PairHolder)contextholder.dataPairs).wrapWithScheduler(summarySource);

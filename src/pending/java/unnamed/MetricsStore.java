@@ -327,7 +327,7 @@ public final class MetricsStore {
 
     public final ListenableFuture insertDataPoint(TimeRange9 startTime, TimeRange9 endTime, ActivityType activityType) {
         DataType dataType = DataType.e;
-        FitnessDataBuilder builder = DataPoint.k(((TooltipHelper) this.executor).buildDataSource(dataType));
+        FitnessDataBuilder builder = new FitnessDataBuilder(((TooltipHelper) this.executor).buildDataSource(dataType), (byte[]) null);
         builder.setTimeInterval(((Instant2) startTime).millis, ((Instant2) endTime).millis, TimeUnit.MILLISECONDS);
         Field dataTypeUtils = Field.a;
         // Throws if the builder was already built, since its point must not change afterward.

@@ -26,7 +26,7 @@ final class SummaryCallbacks
         MeasurementHistoryFragmentPeer measurementhistoryfragmentpeer = peer;
         // Marks the summary load failed before showing the error; requireView throws if the view
         // is gone.
-        measurementhistoryfragmentpeer.loadingStateStore.failScreenLoad(HealthDataMappers.summaryShownAction(measurementhistoryfragmentpeer.dataType), throwable);
+        measurementhistoryfragmentpeer.loadingStateStore.endScreenLoad(HealthDataMappers.summaryShownAction(measurementhistoryfragmentpeer.dataType), throwable);
         measurementhistoryfragmentpeer.errorPresenter.showError(throwable, measurementhistoryfragmentpeer.fragment.requireView());
     }
 
