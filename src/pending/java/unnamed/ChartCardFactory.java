@@ -50,7 +50,7 @@ public final class ChartCardFactory implements CardDataSource2 {
     }
 
     @Override // unnamed.CardDataSource2
-    public final ChainedFuture createCardView(CardTimestampProto cardTimestampProto, int i) {
+    public final ListenableFuture createCardView(CardTimestampProto cardTimestampProto, int i) {
         // Both arguments are ignored. The result never depends on the timestamp or index.
         return SharedLibraryVersion.getTrueFuture();
     }

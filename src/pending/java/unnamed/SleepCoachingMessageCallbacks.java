@@ -219,9 +219,9 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             } else {
               schedule = ScheduleChartPayload.defaultInstance;
             }
-            PeriodInfo periodInfo = profile.sourceInfo;
+            SourceInfo periodInfo = profile.sourceInfo;
             if (periodInfo == null) {
-              periodInfo = PeriodInfo.defaultInstance;
+              periodInfo = SourceInfo.DEFAULT_INSTANCE;
             }
             TimePoint start = ChartHelper.startOf(periodInfo);
             TimePoint end = ChartHelper.endOf(periodInfo);
@@ -319,9 +319,9 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
           if (!isScatterChart) {
             chartSpec = ChartSpec.defaultInstance;
           } else {
-            PeriodInfo periodInfo = profile.sourceInfo;
+            SourceInfo periodInfo = profile.sourceInfo;
             if (periodInfo == null) {
-              periodInfo = PeriodInfo.defaultInstance;
+              periodInfo = SourceInfo.DEFAULT_INSTANCE;
             }
             TimePoint start = ChartHelper.startOf(periodInfo);
             TimePoint end = ChartHelper.endOf(periodInfo);
@@ -399,9 +399,9 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
           if (!isBarChart) {
             chartSpec = ChartSpec.defaultInstance;
           } else {
-            PeriodInfo periodInfo = profile.sourceInfo;
+            SourceInfo periodInfo = profile.sourceInfo;
             if (periodInfo == null) {
-              periodInfo = PeriodInfo.defaultInstance;
+              periodInfo = SourceInfo.DEFAULT_INSTANCE;
             }
             TimePoint start = ChartHelper.startOf(periodInfo);
             TimePoint end = ChartHelper.endOf(periodInfo);
@@ -579,17 +579,17 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
       } else {
         CoachingMessageList snapshotMessage =
             (request5__ == 4 ? (CoachingSnapshot) request5.payload : CoachingSnapshot.defaultInstance).message;
-        PeriodInfo sourceInfo3 =
+        SourceInfo sourceInfo3 =
             (snapshotMessage == null ? CoachingMessageList.defaultInstance : snapshotMessage).sourceInfo;
         // Uses the list's sourceInfo, or the default when it is absent.
-        period_ = SharedLibraryVersion.formatPeriod(context, sourceInfo3 == null ? PeriodInfo.defaultInstance : sourceInfo3);
+        period_ = SharedLibraryVersion.formatPeriod(context, sourceInfo3 == null ? SourceInfo.DEFAULT_INSTANCE : sourceInfo3);
       }
     } else {
       CoachingMessageList messageProfile =
           (request5__ == 2 ? (CoachingMessage) request5.payload : CoachingMessage.defaultInstance).profile;
-      PeriodInfo sourceInfo3 =
+      SourceInfo sourceInfo3 =
           (messageProfile == null ? CoachingMessageList.defaultInstance : messageProfile).sourceInfo;
-      period_ = SharedLibraryVersion.formatPeriod(context, sourceInfo3 == null ? PeriodInfo.defaultInstance : sourceInfo3);
+      period_ = SharedLibraryVersion.formatPeriod(context, sourceInfo3 == null ? SourceInfo.DEFAULT_INSTANCE : sourceInfo3);
     }
     period.setText(period_);
 
