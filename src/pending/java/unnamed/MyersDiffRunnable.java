@@ -14,9 +14,9 @@ final class MyersDiffRunnable implements Runnable {
     final List newList;
     final int requestId;
     final Runnable callback;
-    final ListDiffer owner;
+    final AsyncListDiffer owner;
 
-    public MyersDiffRunnable(ListDiffer owner, List oldList, List
+    public MyersDiffRunnable(AsyncListDiffer owner, List oldList, List
       newList, int requestId, Runnable callback) {
         this.oldList = oldList;
         this.newList = newList;

@@ -48,19 +48,19 @@ public final class TransitionRunnable implements Runnable {
     public final void run() {
         switch (this.i) {
             case 0:
-                fw owner = ((MyersDiffRunnable) holder).owner;
+                AsyncListDiffer owner = ((MyersDiffRunnable) holder).owner;
                 // A result whose count no longer equals owner.f is dropped whole, with no list, no
                 // updates and no callback.
-                if (owner.f != count) {
+                if (owner.maxScheduledGeneration != count) {
                     return;
                 }
                 List newList = (List) list;
                 SequenceMatcher diffResult = (SequenceMatcher) data;
                 Runnable commitCallback = (Runnable) target;
 
-                owner.d = newList;
-                owner.e = Collections.unmodifiableList(newList);
-                IntRangeListener updateCallback = owner.a;
+                owner.currentList = newList;
+                owner.readOnlyList = Collections.unmodifiableList(newList);
+                IntRangeListener updateCallback = owner.updateCallback;
                 // An existing BatchingListUpdate is reused so updates aren't wrapped in a second
                 // batch.
                 BatchingListUpdate batchingUpdate = (updateCallback instanceof BatchingListUpdate) ? (BatchingListUpdate) updateCallback : new BatchingListUpdate(updateCallback);
@@ -159,7 +159,7 @@ public final class TransitionRunnable implements Runnable {
 
                 // Batched updates are delivered before the callback is handed to owner.b.
                 batchingUpdate.flush();
-                owner.b(commitCallback);
+                owner.notifyListeners(commitCallback);
                 break;
             default:
                 for (int i = 0; i < count; i++) {

@@ -954,14 +954,14 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
     }
 
     @Override
-    public final GnpMessageAdapter entryFieldViewPeer() {
+    public final EntryFieldViewPeer entryFieldViewPeer() {
         View view = this.view;
         if (!(view instanceof EntryFieldView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, GnpMessageAdapter.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, EntryFieldViewPeer.class, "Attempt to inject a View wrapper of type "));
         }
         EntryFieldView entryFieldView = (EntryFieldView) view;
         entryFieldView.getClass();
-        return new GnpMessageAdapter((Object) entryFieldView);
+        return new EntryFieldViewPeer((Object) entryFieldView);
     }
 
     @Override

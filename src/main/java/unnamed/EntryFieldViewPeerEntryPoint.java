@@ -4,5 +4,5 @@ package unnamed;
  * Hands a EntryFieldView its peer.
  */
 public interface EntryFieldViewPeerEntryPoint {
-    GnpMessageAdapter entryFieldViewPeer();
+    EntryFieldViewPeer entryFieldViewPeer();
 }

@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 
 import unnamed.EntryFieldLayout;
 import unnamed.EntryFieldViewPeerEntryPoint;
-import unnamed.GnpMessageAdapter;
+import unnamed.EntryFieldViewPeer;
 
 /**
  * One key and value row of an entry's detail page; its adapter holds this view for binding.
  */
 public final class EntryFieldView extends EntryFieldLayout {
-    private GnpMessageAdapter adapter;
+    private EntryFieldViewPeer adapter;
 
     public EntryFieldView(Context context) {
         super(context);
@@ -26,7 +26,7 @@ public final class EntryFieldView extends EntryFieldLayout {
     }
 
     /** The row's adapter, fetched from the entry point on first use. */
-    public final GnpMessageAdapter getAdapter() {
+    public final EntryFieldViewPeer getAdapter() {
         if (adapter == null) {
             Object component = generatedComponent();
             if (!(component instanceof EntryFieldViewPeerEntryPoint)) {

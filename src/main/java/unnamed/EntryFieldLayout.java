@@ -34,9 +34,9 @@ public class EntryFieldLayout extends LinearLayout implements GeneratedComponent
     protected final void inject() {
         if (!injected) {
             injected = true;
-            Refreshable3 injector = (Refreshable3) generatedComponent();
+            EntryFieldViewInjector injector = (EntryFieldViewInjector) generatedComponent();
             EntryFieldView entryFieldView = (EntryFieldView) this;
-            injector.refresh3();
+            injector.injectEntryFieldView();
         }
     }
 

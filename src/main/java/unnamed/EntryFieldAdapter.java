@@ -20,7 +20,7 @@ final class EntryFieldAdapter extends ItemBinder2 {
         EntryFieldView editView = (EntryFieldView) view;
         FieldData data = (FieldData) item;
 
-        GnpMessageAdapter entryAdapter = editView.getAdapter();
+        EntryFieldViewPeer entryAdapter = editView.getAdapter();
         String key = data.name;
         DisplayStrings value = data.value;
         EntryFieldView entryView = (EntryFieldView) entryAdapter.delegate;
