@@ -8,7 +8,7 @@ final class SafeStep extends Step {
     }
 
     @Override // unnamed.Step
-    public final Listener2 apply(Context2 context2) {
+    public final Listener2 apply(ProducerKey context2) {
         try {
             return new SafeListener(this.step.apply(context2));
         } catch (RuntimeException e) {

@@ -8,7 +8,7 @@ final class MultiStep extends Step {
     }
 
     @Override // unnamed.Step
-    public final Listener2 apply(Context2 context2) {
+    public final Listener2 apply(ProducerKey context2) {
         qkd builder = new qkd(4);
         for (int i = 0; i < this.steps.size(); i++) {
             Step step = (Step) this.steps.get(i);
