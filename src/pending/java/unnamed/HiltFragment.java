@@ -76,7 +76,7 @@ abstract class HiltFragment extends TracedLegacyFragment implements GeneratedCom
     if (!injected) {
       injected = true;
       generatedComponent();
-      ActiveModeFragment2 fragment = (ActiveModeFragment2) this;
+      ActiveModeMapFragment fragment = (ActiveModeMapFragment) this;
     }
   }
 

@@ -45,7 +45,7 @@ abstract class HiltFragmentDelegateS extends TracedLegacyFragment implements Gen
             // cannot inject a second time.
             this.injected = true;
             generatedComponent();
-            SessionFragment fragment = (SessionFragment) this;
+            StartFragment fragment = (StartFragment) this;
         }
     }
 

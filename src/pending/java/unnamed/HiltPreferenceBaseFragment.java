@@ -50,7 +50,7 @@ class HiltPreferenceBaseFragment extends ContextHost implements GeneratedCompone
             injected = true;
             generatedComponent();
             // Fails fast if this is not the concrete fragment class.
-            PreferenceSettingsFragment fragment = (PreferenceSettingsFragment) this;
+            AlertDialogFragment fragment = (AlertDialogFragment) this;
         }
     }
 

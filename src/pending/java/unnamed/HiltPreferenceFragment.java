@@ -50,7 +50,7 @@ abstract class HiltPreferenceFragment extends ContextHost implements GeneratedCo
             injected = true;
             generatedComponent();
             // Fails fast if this is not the concrete fragment class.
-            PermissionsPreferenceFragment fragment = (PermissionsPreferenceFragment) this;
+            PermissionRationaleFragment fragment = (PermissionRationaleFragment) this;
         }
     }
 

@@ -66,7 +66,7 @@ abstract class HiltSupportFragmentBase extends TracedLegacyFragment implements G
 			this.injected = true;
 			this.generatedComponent();
 			// Fails fast if this base is used by any other fragment.
-			HiltSupportFragment fragment = (HiltSupportFragment)this;
+			AddActivityFragment fragment = (AddActivityFragment)this;
 		}
 	}
 
