@@ -231,4 +231,9 @@ public final class LoggingUtils {
   public static String formatRange(int second, int first, String prefix, String middle) {
     return prefix + first + middle + second;
   }
+
+  /** The value between two texts: (3, "code ", " is taken") gives "code 3 is taken". */
+  public static String formatMessage(int value, String prefix, String suffix) {
+    return prefix + value + suffix;
+  }
 }

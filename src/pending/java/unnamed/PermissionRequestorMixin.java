@@ -84,8 +84,8 @@ public final class PermissionRequestorMixin implements PermissionRequestor, Regi
     // The result is posted rather than run inline, so it arrives after this method returns.
     if (missingPermissions.isEmpty()) {
       // Everything is already granted, so the result is delivered without asking the user.
-      ThreadUtils.postOnMainThread(
-          TraceWrapper.propagate(new ResultRunnable(requestState, requestCode, 9)));
+      MainThread.post(
+          TracePropagation.wrap(new ResultRunnable(requestState, requestCode, 9)));
     } else {
       missingPermissions.size();
       String[] permissions = new String[missingPermissions.size()];
@@ -101,7 +101,7 @@ public final class PermissionRequestorMixin implements PermissionRequestor, Regi
    */
   public void registerCallback2(int requestId, PermissionResultCallback callback) {
 
-    CollectionHelpers.checkState(
+    StateChecks.checkState(
         registrationOpen,
         "PermissionRequestorMixinCallback must be registered within onCreate() with  PermissionRequestorMixin#registerCallback(int, PermissionRequestorMixinCallback).");
 
@@ -111,7 +111,7 @@ public final class PermissionRequestorMixin implements PermissionRequestor, Regi
 
     if (sparseArray.get(requestId) != null) {
       throw new IllegalArgumentException(
-          LoggingUtils.appendNumber(requestId, "Cannot register more than one handler for a given  id: "));
+          LoggingUtils.formatWithValue(requestId, "Cannot register more than one handler for a given  id: "));
     }
     sparseArray.put(requestId, diskCacheBinder);
   }

@@ -27,11 +27,11 @@ public final class PermissionRequestorMixin2 implements LifecycleComponent {
      * Does nothing when no request is pending under requestId, so stale or unknown results are
      * dropped silently.
      */
-    public final void dispatchPermissionResult(int requestId, PermissionResult result) {
+    public final void dispatchPermissionResult(int requestId, PermissionRequestResult result) {
         DiskCacheBinder pending = (DiskCacheBinder) this.pendingRequests.get(requestId);
         if (pending != null) {
             PermissionEntryList entries = new PermissionEntryList(
-                    ((PermissionResult) result).permissions, ((PermissionResult) result).grantResults);
+                    ((PermissionRequestResult) result).permissions, ((PermissionRequestResult) result).grantResults);
             DataSetCollector grantedBuilder = new DataSetCollector();
             DataSetCollector deniedBuilder = new DataSetCollector();
             DataSetCollector permanentlyDeniedBuilder = new DataSetCollector();

@@ -42,7 +42,7 @@ public class PermissionResultReceiver implements LifecycleComponent, StateRestor
             this.requests = new SparseArray();
         }
         if (this.results == null) {
-            this.results = new PendingResults(PermissionResult.class);
+            this.results = new PendingResults(PermissionRequestResult.class);
         }
     }
 
@@ -86,7 +86,7 @@ public class PermissionResultReceiver implements LifecycleComponent, StateRestor
                     k++;
                 }
             }
-            PermissionResult permissionResult = new PermissionResult(requestCode,
+            PermissionRequestResult permissionResult = new PermissionRequestResult(requestCode,
                 (String[]) perms.toArray(new String[perms.size()]),
                 results);
             boolean handled = false;
