@@ -84,4 +84,9 @@ public class AccountProvider implements FitnessDataSource {
         .distinctUntilChanged()
         .observeOn(AndroidSchedulers.mainThread()));
   }
+
+  /** The account chosen now (null while none is). */
+  public Account getAccount() {
+    return accountStore == null ? null : accountStore.getAccount();
+  }
 }

@@ -151,6 +151,17 @@ public final class FitnessComponentFactory {
         heartRates, accountStore, registry.get(ProfileStoreKey.class)));
     registry.bind(FallbackTileProvider.class,
         new FallbackTileProvider(heartRateViews, remoteViewsUpdater));
+    // The older goal screen's options, and the usage reports (sent as UsageAlarmService sends them).
+    registry.bind(GoalOptions.class, new GoalOptions(application));
+    registry.bind(UsageReporter.class, (UsageReporter) context -> {
+      UsageSession session = ResourceIds.openUsageSession(context);
+      try {
+        AppResourceIds.sendDailyUsage(context, session);
+        AppResourceIds.sendWeeklyUsage(context, session);
+      } finally {
+        session.close();
+      }
+    });
     // The objects each screen gets its own of.
     registry.bindAll(Object.class, new Object[] {new ScreenBinder(ActivityPermissions.class),
         new ScreenBinder(ProfileStore.class), new ScreenBinder(ActivityPresenter.class),

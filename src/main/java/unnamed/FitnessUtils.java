@@ -280,4 +280,9 @@ public class FitnessUtils {
     }
 
     public FitnessUtils(char[] unused) {}
+
+    /** The time zone the account's days are counted in: the device's. */
+    public static java.util.TimeZone getTimeZone(Context context, Account account) {
+        return java.util.TimeZone.getDefault();
+    }
 }

@@ -17,4 +17,9 @@ public final class Goals {
   public static GoalRepository.Goal create(MetricType metric, double target) {
     return new GoalRepository.Goal(metric, target, false);
   }
+
+  /** The formatter of a goal message's description (the older goal screen's title). */
+  public static GoalDescriptionFormatter getFormatter(Goal goal) {
+    return new GoalDescriptionFormatter();
+  }
 }

@@ -80,4 +80,14 @@ public class GoalsRepository {
       return goal;
     }).b(Schedulers.io());
   }
+
+  /** The saved goal of the data type (its name), read now; null when none is set. */
+  public Goal getGoal(String dataType) {
+    for (Goal goal : readGoals()) {
+      if (goal.proto.cameraId.equals(dataType)) {
+        return goal;
+      }
+    }
+    return null;
+  }
 }

@@ -16,8 +16,9 @@ import unnamed.FitnessUtils;
 import unnamed.Goal;
 import unnamed.GoalOptions;
 import unnamed.GoalParser;
-import unnamed.GoalRepository;
+import unnamed.GoalsRepository;
 import unnamed.GoalSavedAction;
+import unnamed.GoalsSubscription;
 import unnamed.Goals;
 import unnamed.InjectingActivity;
 import unnamed.PrimaryButtonClickListener;
@@ -41,7 +42,7 @@ public class LegacyGoalSettingActivity extends InjectingActivity {
    */
   public static Intent createIntent(Context context, Goal goal) {
     Intent intent = new Intent(context, LegacyGoalSettingActivity.class);
-    intent.putExtra("extra_goal", goal.toByteArray());
+    intent.putExtra("extra_goal", goal.proto.toByteArray());
     return intent;
   }
 
@@ -54,7 +55,7 @@ public class LegacyGoalSettingActivity extends InjectingActivity {
 
   public GoalOptions goalStore;
   public AccountProvider userProvider;
-  private GoalRepository goalRepository;
+  private GoalsRepository goalRepository;
   private GoalParser goalParser;
   private View errorView;
   public View progressView;
@@ -102,7 +103,7 @@ public class LegacyGoalSettingActivity extends InjectingActivity {
     super.onInject(binder);
     goalStore = injector.get(GoalOptions.class);
     userProvider = injector.get(AccountProvider.class);
-    goalRepository = injector.get(GoalRepository.class);
+    goalRepository = injector.get(GoalsRepository.class);
     goalParser = injector.get(GoalParser.class);
     injector.get(UsageReporter.class);
   }
@@ -112,7 +113,7 @@ public class LegacyGoalSettingActivity extends InjectingActivity {
     super.onResume();
     // The goal is re-read by id on each resume, replacing the intent copy, so the title reflects
     // the stored goal.
-    String goalKey = Goals.getId(goal);
+    String goalKey = goal.proto.cameraId;
     goal = (Goal) goalRepository.getGoal(goalKey);
     titleView.setText(buildGoalLabel());
   }
@@ -120,7 +121,7 @@ public class LegacyGoalSettingActivity extends InjectingActivity {
   @Override
   protected void onDestroy() {
     // Cancels a pending save so GoalSavedAction does not run after destroy.
-    subscriptions.cancel();
+    subscriptions.unsubscribeAll();
     super.onDestroy();
   }
 
@@ -138,9 +139,9 @@ public class LegacyGoalSettingActivity extends InjectingActivity {
     progressView.setVisibility(0);
     footerView.setVisibility(0);
 
-    subscriptions.add(goalRepository.saveGoal(goal, System.currentTimeMillis())
+    subscriptions.add(new GoalsSubscription(goalRepository.setGoal(goal, System.currentTimeMillis()).source
         .observeOn(UiSchedulers.INSTANCE.mainThread)
-        .subscribe(new GoalSavedAction(this)));
+        .subscribe(new GoalSavedAction(this))));
   }
 
   public final void showError() {
