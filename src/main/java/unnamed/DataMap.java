@@ -120,4 +120,8 @@ public final class DataMap {
     public String toString() {
         return "DataMap" + map.keySet();
     }
+
+    public void putBoolean(String key, boolean value) {
+        map.put(key, value);
+    }
 }

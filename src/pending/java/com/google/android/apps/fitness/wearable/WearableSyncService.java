@@ -238,7 +238,7 @@ public class WearableSyncService extends ServiceBase {
           WearableSyncStore syncDataMap = new WearableSyncStore(putDataReq.dataMap);
 
           // Save the current account name
-          syncDataMap.dataMap.a("account", accountName);
+          syncDataMap.dataMap.putString("account", accountName);
 
           // Sync over the last week's worth of activity.
           ActivitySummaryManager activitySummaryManager = new ActivitySummaryManager(
@@ -301,9 +301,9 @@ public class WearableSyncService extends ServiceBase {
           // A null favorites list is never serialized. It goes through dataMap.b instead of
           // writing bytes.
           if (favorites == null) {
-            syncDataMap.dataMap.b("activity_favorites");
+            syncDataMap.dataMap.remove("activity_favorites");
           } else {
-            syncDataMap.dataMap.a("activity_favorites", favorites.toBytes());
+            syncDataMap.dataMap.putByteArray("activity_favorites", favorites.toBytes());
           }
 
           // Sync the current goals.
@@ -314,19 +314,19 @@ public class WearableSyncService extends ServiceBase {
 
           // Sync the current data collection settings.
           boolean enabledDataCollection = DataCollectionManager.isDataCollectionEnabled(preferences);
-          syncDataMap.dataMap.a("data_collection_enabled", enabledDataCollection);
+          syncDataMap.dataMap.putBoolean("data_collection_enabled", enabledDataCollection);
 
           // Sync notifications enabled key
           boolean enableNotifications = preferences.getBoolean("enable_notifications", true);
-          syncDataMap.dataMap.a("notification_enabled", enableNotifications);
+          syncDataMap.dataMap.putBoolean("notification_enabled", enableNotifications);
 
           // Sync distance unit
           Context context = getApplicationContext();
           LengthUnit unitSystem = LengthUtils.getUnitSystem(context);
-          syncDataMap.dataMap.a("distance_unit", unitSystem.name());
+          syncDataMap.dataMap.putString("distance_unit", unitSystem.name());
 
           EnergyUnit energyUnit = EnergyUtils.getEnergyUnit(context);
-          syncDataMap.dataMap.a("energy_unit", energyUnit.name());
+          syncDataMap.dataMap.putString("energy_unit", energyUnit.name());
 
           // Sync height and weight
           CurrentHeightWeightQuery currentHeightWeightQuery = new CurrentHeightWeightQuery();
@@ -351,14 +351,14 @@ public class WearableSyncService extends ServiceBase {
           HighAccuracyState accuracyState = HighAccuracyState.valueOf(
               preferences.getString("HIGH_ACCURACY_STATE", HighAccuracyState.c.name()));
           boolean highAccuracyModeAllowed =  accuracyState == HighAccuracyState.ALLOWED;
-          syncDataMap.dataMap.a("high_accuracy_mode_allowed", highAccuracyModeAllowed);
+          syncDataMap.dataMap.putBoolean("high_accuracy_mode_allowed", highAccuracyModeAllowed);
 
           // Send the data to the watch
-          GcoreDataItemResult dataResult = apiFactory.a()
-              .a(apiClient, GcorePutDataRequestImpl.a(putDataReq.asRequest()))
-              .a(30l, TimeUnit.SECONDS);
-          GcoreStatus status = dataResult.b();
-          if (!status.a()) {
+          GcoreDataItemResult dataResult = apiFactory.getDataApi()
+              .putDataItem(apiClient, putDataReq.asRequest())
+              .await(30l, TimeUnit.SECONDS);
+          GcoreStatus status = dataResult.getStatus();
+          if (!status.isSuccess()) {
             LogUtils.error("Error syncing data to watch: %s", status);
           }
         } catch (InterruptedException e) {
@@ -398,11 +398,11 @@ public class WearableSyncService extends ServiceBase {
           addDisplaySettings(syncDataMap);
 
           // Send the data to the watch
-          GcoreDataItemResult dataResult = apiFactory.a()
-              .a(apiClient, GcorePutDataRequestImpl.a(putDataReq.asRequest()))
-              .a(30l, TimeUnit.SECONDS);
-          GcoreStatus status = dataResult.b();
-          if (!status.a()) {
+          GcoreDataItemResult dataResult = apiFactory.getDataApi()
+              .putDataItem(apiClient, putDataReq.asRequest())
+              .await(30l, TimeUnit.SECONDS);
+          GcoreStatus status = dataResult.getStatus();
+          if (!status.isSuccess()) {
             LogUtils.error("Error syncing data to watch: %s", status);
           }
         } finally {
@@ -424,9 +424,9 @@ public class WearableSyncService extends ServiceBase {
       PackageManager pm = context.getPackageManager();
       PackageInfo info = pm.getPackageInfo(context.getPackageName(), 0);
       String versionName = info.versionName;
-      syncDataMap.dataMap.a("phone_version_name", versionName);
+      syncDataMap.dataMap.putString("phone_version_name", versionName);
       int versionCode = info.versionCode;
-      syncDataMap.dataMap.a("phone_version_code", versionCode);
+      syncDataMap.dataMap.putInt("phone_version_code", versionCode);
     } catch (PackageManager.NameNotFoundException e) {
       LogUtils.logException(e, "Get version code failed.");
     }
@@ -438,9 +438,9 @@ public class WearableSyncService extends ServiceBase {
   private final void addDisplaySettings(WearableSyncStore syncDataMap) {
     GservicesWrapper gservices = new GservicesWrapper(getContentResolver());
     boolean showDebugSettings = gservices.getBoolean(GservicesKey.showDebugSettings);
-    syncDataMap.dataMap.a("show_debug_info", showDebugSettings);
+    syncDataMap.dataMap.putBoolean("show_debug_info", showDebugSettings);
     boolean useRangerForHistoryApi = gservices.getBoolean(GservicesKey.enableRangerForHistoryApi);
-    syncDataMap.dataMap.a("use_ranger", useRangerForHistoryApi);
+    syncDataMap.dataMap.putBoolean("use_ranger", useRangerForHistoryApi);
   }
 
   /**
@@ -456,14 +456,14 @@ public class WearableSyncService extends ServiceBase {
       return null;
     }
     // We create the wearabledataApi on demand here.
-    dataApi = apiFactory.a();
+    dataApi = apiFactory.getDataApi();
 
     //  Check if we did any data import
     GcoreDataItemBuffer buffer = dataApi
-        .a(apiClient)
-        .a(30l, TimeUnit.SECONDS);
-    GcoreStatus status = buffer.b();
-    if (!status.a()) {
+        .getDataItems(apiClient)
+        .await(30l, TimeUnit.SECONDS);
+    GcoreStatus status = buffer.getStatus();
+    if (!status.isSuccess()) {
       LogUtils.error("Error querying for data item for import %s", status);
     }
     try {
@@ -472,10 +472,10 @@ public class WearableSyncService extends ServiceBase {
       // Only the first item on "/fit_data_importer" is used. A failed status above is logged but
       // does not stop the scan.
       for (GcoreDataItem item : buffer) {
-        if (item.a()
+        if (item.getUri()
             .getPath()
             .equals("/fit_data_importer")) {
-          importDataMap = dataApi.a().a(item).a();
+          importDataMap = dataApi.getDataMapItemStatic().fromDataItem(item).getDataMap();
           LogUtils.debug(
               "Imported range data map: %s", importDataMap);
           break;
@@ -483,8 +483,8 @@ public class WearableSyncService extends ServiceBase {
       }
       if (importDataMap != null) {
         long importedStartTimeMillis =
-            importDataMap.a("start_time_millis");
-        long importedEndTimeMillis = importDataMap.a("end_time_millis");
+            importDataMap.getLong("start_time_millis");
+        long importedEndTimeMillis = importDataMap.getLong("end_time_millis");
         // validate times before forming the AbsoluteRange.
         if (importedStartTimeMillis <= 0 || importedEndTimeMillis <= 0) {
           LogUtils.warn("Invalid range detected. Ignoring. %s - %s",
@@ -506,7 +506,7 @@ public class WearableSyncService extends ServiceBase {
       LogUtils.debug("No import data item");
     } finally {
       // In finally so the buffer gets a() on every exit, including the early returns above.
-      buffer.a();
+      buffer.release();
     }
     return null;
   }
@@ -626,12 +626,12 @@ public class WearableSyncService extends ServiceBase {
   private boolean shouldSyncToWearable(GcoreGoogleApiClient googleApiClient) {
     GcoreGetConnectedNodesResult getConnectedNodesResult =
         apiFactory
-            .b()
-            .a(googleApiClient)
-            .a(30l, TimeUnit.SECONDS);
+            .getNodeApi()
+            .getConnectedNodes(googleApiClient)
+            .await(30l, TimeUnit.SECONDS);
 
-    GcoreStatus status = getConnectedNodesResult.b();
-    if (!status.a()) {
+    GcoreStatus status = getConnectedNodesResult.getStatus();
+    if (!status.isSuccess()) {
       LogUtils.error("Error checking watch connection status: %s", status);
       return false;
     }
@@ -639,7 +639,7 @@ public class WearableSyncService extends ServiceBase {
     // Any single node whose a() is true is enough. A failed status or an empty node list means no
     // sync this pass.
     for (GcoreNode node : getConnectedNodesResult.a()) {
-      if (node.a()) {
+      if (node.c()) {
         return true;
       }
     }

@@ -20,7 +20,7 @@ final class SessionGeneratorQuery$2
         GcoreBucket localGcoreBucket1 = (GcoreBucket) paramObject1;
         GcoreBucket localGcoreBucket2 = (GcoreBucket) paramObject2;
         return LongUtils
-                .compare(localGcoreBucket1.a(TimeUnit.MILLISECONDS), localGcoreBucket2.a(TimeUnit.MILLISECONDS));
+                .compare(localGcoreBucket1.getStartTime(TimeUnit.MILLISECONDS), localGcoreBucket2.getStartTime(TimeUnit.MILLISECONDS));
     }
 
 }

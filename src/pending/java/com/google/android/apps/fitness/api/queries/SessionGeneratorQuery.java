@@ -158,23 +158,23 @@ public class SessionGeneratorQuery
         long l1 = range.getStartTimeMillis();
         long l2 = range.getEndTimeMillis();
         // This builder becomes result index 0, which buildSessions reads as buckets.
-        GcoreDataReadRequest$Builder localBuilder1 = paramGcoreFitness.W().c(1, TimeUnit.NANOSECONDS).a(l1, l2, TimeUnit.MILLISECONDS);
+        GcoreDataReadRequest$Builder localBuilder1 = paramGcoreFitness.dataReadRequestBuilder().setTimeUnit(TimeUnit.NANOSECONDS).setTimeRange(l1, l2, TimeUnit.MILLISECONDS);
 
         // buildSessions and collectDataPoints read paramGcoreFitness.p() from every bucket, so the
         // aggregation that includes it must stay.
-        ServiceRegistry.get(this.appContext, FitnessRequestBuilderHelper.class).aggregate(localBuilder1, paramGcoreFitness.o(), paramGcoreFitness.p()).aggregate(localBuilder1, paramGcoreFitness.q(), paramGcoreFitness.q()).aggregate(localBuilder1, paramGcoreFitness.k(), paramGcoreFitness.u()).aggregate(localBuilder1, paramGcoreFitness.v(), paramGcoreFitness.w()).aggregate(localBuilder1, paramGcoreFitness.r(), paramGcoreFitness.r()).aggregate(localBuilder1, paramGcoreFitness.x(), paramGcoreFitness.y());
+        ServiceRegistry.get(this.appContext, FitnessRequestBuilderHelper.class).addDataTypes(localBuilder1, paramGcoreFitness.moveMinutesDataType(), paramGcoreFitness.weightSummaryDataType()).addDataTypes(localBuilder1, paramGcoreFitness.stepSummaryDataType(), paramGcoreFitness.stepSummaryDataType()).addDataSourceAndType(localBuilder1, paramGcoreFitness.defaultDataSource(), paramGcoreFitness.heartRateSummaryDataType()).addDataTypes(localBuilder1, paramGcoreFitness.cyclingDataType(), paramGcoreFitness.weightDataType()).addDataTypes(localBuilder1, paramGcoreFitness.speedSummaryDataType(), paramGcoreFitness.speedSummaryDataType()).addDataTypes(localBuilder1, paramGcoreFitness.runningDataType(), paramGcoreFitness.distanceSummaryDataType());
         if (this.includeDataPoints)
         {
             localBuilder1.b();
         }
         if (this.useSessionsOnly)
         {
-            localBuilder1.a();
+            localBuilder1.enableServerQueries();
         }
         // StepSource may adjust the builder from the preferences before it is built.
-        localBuilder.addDataReadRequest(StepSource.applyStepSource(paramGcoreFitness, localBuilder1, this.preferences).c());
+        localBuilder.addDataReadRequest(StepSource.applyStepSource(paramGcoreFitness, localBuilder1, this.preferences).build());
         // Result index 1, which buildSessions reads through the same paramGcoreFitness.t() type.
-        localBuilder.addDataReadRequest(paramGcoreFitness.W().a(l1, l2, TimeUnit.MILLISECONDS).a(paramGcoreFitness.t()).c());
+        localBuilder.addDataReadRequest(paramGcoreFitness.dataReadRequestBuilder().setTimeRange(l1, l2, TimeUnit.MILLISECONDS).addDataType(paramGcoreFitness.activityDataType()).build());
         // The baseline read is added only when all four baseline types exist. Otherwise there is
         // no index 2, and buildSessions checks the list size for that.
         if (this.useBaselines)
@@ -185,7 +185,7 @@ public class SessionGeneratorQuery
             GcoreDataSource localGcoreDataSource4;
             if (localCustomDataTypes1.getActivityBaselineType() != null)
             {
-                localGcoreDataSource4 = CustomDataTypes.gcoreFitness.T().a(localCustomDataTypes1.getActivityBaselineType()).a(FitnessDataType.ACTIVITY.getDescriptor().value).a("com.google.android.apps.fitness").b("baseline_activity").a();
+                localGcoreDataSource4 = localCustomDataTypes1.fitness.dataSourceBuilder().setDataType(localCustomDataTypes1.getActivityBaselineType()).setType(FitnessDataType.ACTIVITY.getDescriptor().value).setAppPackageName("com.google.android.apps.fitness").setStreamName("baseline_activity").build();
             } else
             {
                 localGcoreDataSource4 = null;
@@ -194,7 +194,7 @@ public class SessionGeneratorQuery
             GcoreDataSource localGcoreDataSource5;
             if (localCustomDataTypes2.getStepsBaselineType() != null)
             {
-                localGcoreDataSource5 = CustomDataTypes.gcoreFitness.T().a(localCustomDataTypes2.getStepsBaselineType()).a(FitnessDataType.STEPS.getDescriptor().value).a("com.google.android.apps.fitness").b("baseline_step_count").a();
+                localGcoreDataSource5 = localCustomDataTypes2.fitness.dataSourceBuilder().setDataType(localCustomDataTypes2.getStepsBaselineType()).setType(FitnessDataType.STEPS.getDescriptor().value).setAppPackageName("com.google.android.apps.fitness").setStreamName("baseline_step_count").build();
             } else
             {
                 localGcoreDataSource5 = null;
@@ -203,7 +203,7 @@ public class SessionGeneratorQuery
             GcoreDataSource localGcoreDataSource6;
             if (localCustomDataTypes3.getDistanceBaselineType() != null)
             {
-                localGcoreDataSource6 = CustomDataTypes.gcoreFitness.T().a(localCustomDataTypes3.getDistanceBaselineType()).a(FitnessDataType.DISTANCE.getDescriptor().value).a("com.google.android.apps.fitness").b("baseline_distance").a();
+                localGcoreDataSource6 = localCustomDataTypes3.fitness.dataSourceBuilder().setDataType(localCustomDataTypes3.getDistanceBaselineType()).setType(FitnessDataType.DISTANCE.getDescriptor().value).setAppPackageName("com.google.android.apps.fitness").setStreamName("baseline_distance").build();
             } else
             {
                 localGcoreDataSource6 = null;
@@ -211,22 +211,22 @@ public class SessionGeneratorQuery
             CustomDataTypes localCustomDataTypes4 = this.customDataTypes;
             if (localCustomDataTypes4.getCaloriesBaselineType() != null)
             {
-                localGcoreDataSource3 = CustomDataTypes.gcoreFitness.T().a(localCustomDataTypes4.getCaloriesBaselineType()).a(FitnessDataType.CALORIES.getDescriptor().value).a("com.google.android.apps.fitness").b("baseline_calories").a();
+                localGcoreDataSource3 = localCustomDataTypes4.fitness.dataSourceBuilder().setDataType(localCustomDataTypes4.getCaloriesBaselineType()).setType(FitnessDataType.CALORIES.getDescriptor().value).setAppPackageName("com.google.android.apps.fitness").setStreamName("baseline_calories").build();
             }
             if ((localGcoreDataSource4 != null) && (localGcoreDataSource5 != null) && (localGcoreDataSource6 != null) && (localGcoreDataSource3 != null))
             {
                 // Baselines are read over all history, from 1 ms up to now, independent of the
                 // query range.
-                localBuilder.addDataReadRequest(paramGcoreFitness.W().a(localGcoreDataSource4).a(localGcoreDataSource5).a(localGcoreDataSource6).a(localGcoreDataSource3).a(1L, Clock.now(), TimeUnit.MILLISECONDS).a(1).a().c());
+                localBuilder.addDataReadRequest(paramGcoreFitness.dataReadRequestBuilder().addDataSource(localGcoreDataSource4).addDataSource(localGcoreDataSource5).addDataSource(localGcoreDataSource6).addDataSource(localGcoreDataSource3).setTimeRange(1L, Clock.now(), TimeUnit.MILLISECONDS).setLimit(1).enableServerQueries().build());
             }
         }
         // This is the only session request, so its result is sessionReadResults index 0.
-        GcoreSessionReadRequest$Builder localBuilder2 = paramGcoreFitness.Y().a(this.range.getStartTimeMillis(), this.range.getEndTimeMillis(), TimeUnit.MILLISECONDS).a();
+        GcoreSessionReadRequest$Builder localBuilder2 = paramGcoreFitness.sessionReadRequestBuilder().setTimeRange(this.range.getStartTimeMillis(), this.range.getEndTimeMillis(), TimeUnit.MILLISECONDS).a();
         if (this.useSessionsOnly)
         {
             localBuilder2.b();
         }
-        GcoreSessionReadRequest localGcoreSessionReadRequest = localBuilder2.c();
+        GcoreSessionReadRequest localGcoreSessionReadRequest = localBuilder2.build();
         localBuilder.sessionReadRequests.add(localGcoreSessionReadRequest);
 
         return localBuilder.build();
@@ -242,10 +242,10 @@ public class SessionGeneratorQuery
         List localList2 = paramFitnessHistoryQueryResult.sessionReadResults;
         // Sorting first makes collectDataPoints concatenate points bucket by bucket in start
         // order.
-        List localList3 = bucketComparator.sortedCopy(((GcoreDataReadResult) localList1.get(0)).a());
-        GcoreDataSet localGcoreDataSet = ((GcoreDataReadResult) localList1.get(1)).a(paramGcoreFitness.t());
-        GcoreDataSource localGcoreDataSource1 = localGcoreDataSet.b();
-        List localList4 = ListTransforms.transform(localGcoreDataSet.a(), dataPointConverter);
+        List localList3 = bucketComparator.sortedCopy(((GcoreDataReadResult) localList1.get(0)).getBuckets());
+        GcoreDataSet localGcoreDataSet = ((GcoreDataReadResult) localList1.get(1)).getDataSet(paramGcoreFitness.activityDataType());
+        GcoreDataSource localGcoreDataSource1 = localGcoreDataSet.getDataSource();
+        List localList4 = ListTransforms.transform(localGcoreDataSet.getDataPoints(), dataPointConverter);
 
         // The raw points become a one-element extra data set list for SessionBuilder.
         CollectionsUtil localCollectionsUtil1 = CollectionsUtil.of(new SessionGeneratorQuery$GcoreDataStream(new DataSourceAdapter(localGcoreDataSource1), localList4));
@@ -275,22 +275,22 @@ public class SessionGeneratorQuery
             // local stream.
             GcoreSessionReadResult localGcoreSessionReadResult = (GcoreSessionReadResult) localList2.get(0);
             ArrayList localArrayList = new ArrayList();
-            Iterator localIterator = localGcoreSessionReadResult.a().iterator();
+            Iterator localIterator = localGcoreSessionReadResult.getSessions().iterator();
             while (localIterator.hasNext())
             {
                 GcoreSession localGcoreSession = (GcoreSession) localIterator.next();
-                LogUtils.debug("3p session package: %s date: %s - %s", new Object[]{localGcoreSession.d(), Long
-                        .valueOf(localGcoreSession.b(TimeUnit.MILLISECONDS)), Long
-                        .valueOf(localGcoreSession.a(TimeUnit.MILLISECONDS))});
+                LogUtils.debug("3p session package: %s date: %s - %s", new Object[]{localGcoreSession.getPackageName(), Long
+                        .valueOf(localGcoreSession.getStartTime(TimeUnit.MILLISECONDS)), Long
+                        .valueOf(localGcoreSession.getEndTime(TimeUnit.MILLISECONDS))});
                 localArrayList.add(new ThirdPartySession(localGcoreSession));
             }
             LogUtils.info("Found %s 3rd party sessions", new Object[]{Integer.valueOf(localArrayList.size())});
 
             // The timing covers stream assembly and calculation only.
             long l = Clock.now();
-            GcoreDataType localGcoreDataType = paramGcoreFitness.p();
+            GcoreDataType localGcoreDataType = paramGcoreFitness.weightSummaryDataType();
             // The first bucket's data source labels the whole concatenated stream.
-            GcoreDataSource localGcoreDataSource2 = ((GcoreBucket) localList3.get(0)).a(localGcoreDataType).b();
+            GcoreDataSource localGcoreDataSource2 = ((GcoreBucket) localList3.get(0)).getDataSet(localGcoreDataType).getDataSource();
             List localList6 = collectDataPoints(localList3, localGcoreDataType);
 
             SessionGeneratorQuery$GcoreDataStream localGcoreDataStream = new SessionGeneratorQuery$GcoreDataStream(new DataSourceAdapter(localGcoreDataSource2), localList6);
@@ -311,33 +311,33 @@ public class SessionGeneratorQuery
     {
         if (paramGcoreDataReadResult != null)
         {
-            List localList1 = paramGcoreDataReadResult.a(this.customDataTypes.getActivityBaselineType()).a();
+            List localList1 = paramGcoreDataReadResult.getDataSet(this.customDataTypes.getActivityBaselineType()).getDataPoints();
             int k;
             if (!localList1.isEmpty())
             {
                 // Only the first data point of each baseline data set is used.
-                k = ((GcoreDataPoint) localList1.get(0)).a(paramGcoreFitness.A()).a();
+                k = ((GcoreDataPoint) localList1.get(0)).getValue(paramGcoreFitness.durationField()).getInt();
                 LogUtils.verbose("Got duration baseline: %s", new Object[]{Integer.valueOf(k)});
                 this.preferences.edit(false).putInt("activity_baseline", k).commit();
             }
-            List localList2 = paramGcoreDataReadResult.a(this.customDataTypes.getStepsBaselineType()).a();
+            List localList2 = paramGcoreDataReadResult.getDataSet(this.customDataTypes.getStepsBaselineType()).getDataPoints();
             if (!localList2.isEmpty())
             {
-                k = ((GcoreDataPoint) localList2.get(0)).a(paramGcoreFitness.C()).a();
+                k = ((GcoreDataPoint) localList2.get(0)).getValue(paramGcoreFitness.stepsField()).getInt();
                 LogUtils.verbose("Got steps baseline: %s", new Object[]{Integer.valueOf(k)});
                 this.preferences.edit(false).putInt("steps_baseline", k).commit();
             }
-            List localList3 = paramGcoreDataReadResult.a(this.customDataTypes.getDistanceBaselineType()).a();
+            List localList3 = paramGcoreDataReadResult.getDataSet(this.customDataTypes.getDistanceBaselineType()).getDataPoints();
             if (!localList3.isEmpty())
             {
-                float f3 = ((GcoreDataPoint) localList3.get(0)).a(paramGcoreFitness.B()).b();
+                float f3 = ((GcoreDataPoint) localList3.get(0)).getValue(paramGcoreFitness.distanceField()).getFloat();
                 LogUtils.verbose("Got distance baseline: %s", new Object[]{Float.valueOf(f3)});
                 this.preferences.edit(false).putFloat("distance_baseline", f3).commit();
             }
-            List localList4 = paramGcoreDataReadResult.a(this.customDataTypes.getCaloriesBaselineType()).a();
+            List localList4 = paramGcoreDataReadResult.getDataSet(this.customDataTypes.getCaloriesBaselineType()).getDataPoints();
             if (!localList4.isEmpty())
             {
-                float f2 = ((GcoreDataPoint) localList4.get(0)).a(paramGcoreFitness.D()).b();
+                float f2 = ((GcoreDataPoint) localList4.get(0)).getValue(paramGcoreFitness.caloriesField()).getFloat();
                 LogUtils.verbose("Got calories expended baseline: %s", new Object[]{Float.valueOf(f2)});
                 this.preferences.edit(false).putFloat("calories_expended_baseline", f2).commit();
             }
@@ -397,7 +397,7 @@ public class SessionGeneratorQuery
         List localList = new ArrayList<DetectedActivity>();
         for (GcoreBucket localGcoreBucket : paramList)
         {
-            localList.addAll(ListTransforms.transform(localGcoreBucket.a(paramGcoreDataType).a(), dataPointConverter));
+            localList.addAll(ListTransforms.transform(localGcoreBucket.getDataSet(paramGcoreDataType).getDataPoints(), dataPointConverter));
         }
         return localList;
     }

@@ -128,7 +128,7 @@ public class SessionEditorService extends BoundIntentService {
          result1.putParcelable("edit_session_request", editSessionRequest);
          request.putExtras(result1);
          LocalBroadcasts.getInstance(this).sendBroadcast(request);
-         SessionEditHelper editHelper = new SessionEditHelper(this, this.fitness, this.fitnessApiFactory.d(), this.fitnessApiFactory.g(), this.sessionStore, apiClient);
+         SessionEditHelper editHelper = new SessionEditHelper(this, this.fitness, this.fitnessApiFactory.historyApi(), this.fitnessApiFactory.sessionsApi(), this.sessionStore, apiClient);
          boolean result2;
          // ADD goes straight to the helper. Every other action first deletes the original data
          // through editSession.
@@ -205,21 +205,21 @@ public class SessionEditorService extends BoundIntentService {
             ((LogBuilder)ApplicationLogger.logger.at(Level.SEVERE)).withLogSite("com/google/android/apps/fitness/sessions/sessioneditor/SessionEditorService", "editSession", 242, "SessionEditorService.java").log("No modifications found: %s", request);
             return true;
          } else {
-            GcoreSessionReadRequest moveMinuteDp = editHelper.fitness.aE().a(request.originalStartTime, request.originalEndTime, request.timeUnit).c().d();
-            GcoreSessionReadResult builder = (GcoreSessionReadResult)editHelper.sessionsApi.a(editHelper.apiClient, moveMinuteDp).await(30L, TimeUnit.SECONDS);
-            if(!builder.b().a()) {
+            GcoreSessionReadRequest moveMinuteDp = editHelper.fitness.sessionReadRequestBuilder().setTimeRange(request.originalStartTime, request.originalEndTime, request.timeUnit).build();
+            GcoreSessionReadResult builder = (GcoreSessionReadResult)editHelper.sessionsApi.readSessions(editHelper.apiClient, moveMinuteDp).await(30L, TimeUnit.SECONDS);
+            if(!builder.getStatus().isSuccess()) {
                ((LogBuilder)ApplicationLogger.logger.at(Level.SEVERE)).withLogSite("com/google/android/apps/fitness/sessions/sessioneditor/SessionEditorService", "editSession", 253, "SessionEditorService.java").log("Could not find original session: %s", request);
                return false;
             } else {
                ArrayList sessions = new ArrayList();
-               if(builder.b().a()) {
-                  Iterator dataDeleteRequestBuilder = builder.c().iterator();
+               if(builder.getStatus().isSuccess()) {
+                  Iterator dataDeleteRequestBuilder = builder.getSessions().iterator();
 
                   while(dataDeleteRequestBuilder.hasNext()) {
                      GcoreSession moveMinutesRead = (GcoreSession)dataDeleteRequestBuilder.next();
                      // Only sessions whose c() equals the app package string are collected.
                      // Sessions from other sources in the range are never deleted here.
-                     if(TextUtils.equals("com.google.android.apps.fitness", moveMinutesRead.c())) {
+                     if(TextUtils.equals("com.google.android.apps.fitness", moveMinutesRead.getPackageName())) {
                         sessions.add(moveMinutesRead);
                      }
                   }
@@ -227,7 +227,7 @@ public class SessionEditorService extends BoundIntentService {
 
                // The delete always covers the original range. Each data type is added only when
                // the request flags a change to it, so untouched data in that range stays.
-               GcoreDataDeleteRequest$Builder dataDeleteRequestBuilder1 = editHelper.fitness.aC().a(request.originalStartTime, request.originalEndTime, request.timeUnit);
+               GcoreDataDeleteRequest$Builder dataDeleteRequestBuilder1 = editHelper.fitness.dataDeleteRequestBuilder().setTimeRange(request.originalStartTime, request.originalEndTime, request.timeUnit);
                if(SessionEditHelper.hasSessionFieldChange(request)) {
                   Iterator gcoreDataSource = sessions.iterator();
 
@@ -235,41 +235,41 @@ public class SessionEditorService extends BoundIntentService {
                      GcoreSession gcoreDataDeleteRequest = (GcoreSession)gcoreDataSource.next();
                      // A session whose a(MILLISECONDS) is 0 is logged as ongoing and left out of
                      // the delete, so it survives the edit.
-                     if(gcoreDataDeleteRequest.a(TimeUnit.MILLISECONDS) == 0L) {
+                     if(gcoreDataDeleteRequest.getEndTime(TimeUnit.MILLISECONDS) == 0L) {
                         ((LogBuilder)ApplicationLogger.logger.at(Level.WARNING)).withLogSite("com/google/android/apps/fitness/sessions/sessioneditor/SessionEditHelper", "deleteOriginalSessionsAndData", 91, "SessionEditHelper.java").log("Skipping deletion of %s which is ongoing", gcoreDataDeleteRequest);
                      } else {
-                        dataDeleteRequestBuilder1.addSession(gcoreDataDeleteRequest);
+                        dataDeleteRequestBuilder1.setSession(gcoreDataDeleteRequest);
                      }
                   }
 
-                  dataDeleteRequestBuilder1.addDataType(editHelper.fitness.s());
+                  dataDeleteRequestBuilder1.setDataType(editHelper.fitness.activitySegmentDataType());
                }
 
                if(request.hasModification(EditSessionRequest$ModificationType.STEPS)) {
-                  dataDeleteRequestBuilder1.addDataType(editHelper.fitness.y());
+                  dataDeleteRequestBuilder1.setDataType(editHelper.fitness.stepCountDataType());
                }
 
                if(request.hasModification(EditSessionRequest$ModificationType.DISTANCE)) {
-                  dataDeleteRequestBuilder1.addDataType(editHelper.fitness.u());
+                  dataDeleteRequestBuilder1.setDataType(editHelper.fitness.distanceDataType());
                }
 
                if(request.hasModification(EditSessionRequest$ModificationType.ENERGY)) {
-                  dataDeleteRequestBuilder1.addDataType(editHelper.fitness.x());
+                  dataDeleteRequestBuilder1.setDataType(editHelper.fitness.caloriesDataType());
                }
 
                // Nothing is read or inserted until this delete succeeds. A failed delete fails the
                // whole edit with the original range logged.
-               GcoreResult deleteResult = editHelper.historyApi.a(editHelper.apiClient, dataDeleteRequestBuilder1.a()).await(30L, TimeUnit.SECONDS);
-               if(!deleteResult.b().a()) {
-                  logSessionEditFailure(deleteResult.b(), request);
+               GcoreResult deleteResult = editHelper.historyApi.deleteData(editHelper.apiClient, dataDeleteRequestBuilder1.build()).await(30L, TimeUnit.SECONDS);
+               if(!deleteResult.getStatus().isSuccess()) {
+                  logSessionEditFailure(deleteResult.getStatus(), request);
                   return false;
                } else {
-                  GcoreDataReadRequest readRequest = editHelper.fitness.aB().a(request.originalStartTime, request.originalEndTime, request.timeUnit).a(editHelper.fitness.s()).a().c();
+                  GcoreDataReadRequest readRequest = editHelper.fitness.dataReadRequestBuilder().setTimeRange(request.originalStartTime, request.originalEndTime, request.timeUnit).addDataType(editHelper.fitness.activitySegmentDataType()).enableServerQueries().build();
                   // This read runs after the delete, so it sees only what is left of the segment
                   // data in the original range.
                   GcoreDataReadResult readResult = (GcoreDataReadResult)editHelper.requestSender.readData(editHelper.apiClient, readRequest).await(30L, TimeUnit.SECONDS);
-                  if(!readResult.b().a()) {
-                     logSessionEditFailure(readResult.b(), request);
+                  if(!readResult.getStatus().isSuccess()) {
+                     logSessionEditFailure(readResult.getStatus(), request);
                      return false;
                   } else {
                      ArrayList insertRequests = new ArrayList();
@@ -279,15 +279,15 @@ public class SessionEditorService extends BoundIntentService {
                         insertRequests.addAll(editHelper.editSession(request));
                      }
 
-                     GcoreDataType dataType = editHelper.fitness.s();
+                     GcoreDataType dataType = editHelper.fitness.activitySegmentDataType();
                      GcoreDataSet originalDataSet = readResult.getDataSet(dataType);
                      GcorePendingResult insertResult;
-                     if(originalDataSet.a().isEmpty()) {
+                     if(originalDataSet.getDataPoints().isEmpty()) {
                         insertResult = null;
                      } else {
                         GcoreDataSource dataSource = DataUtils.createDataSource(editHelper.context, editHelper.fitness, dataType);
-                        GcoreDataSet$Builder dataSetBuilder = editHelper.fitness.b(dataSource);
-                        Iterator gcoreDataPoint = originalDataSet.a().iterator();
+                        GcoreDataSet$Builder dataSetBuilder = editHelper.fitness.dataSetBuilder(dataSource);
+                        Iterator gcoreDataPoint = originalDataSet.getDataPoints().iterator();
 
                         // Original segments are rewritten as "still": whole on delete, otherwise only outside the new session.
                         while(gcoreDataPoint.hasNext()) {
@@ -295,8 +295,8 @@ public class SessionEditorService extends BoundIntentService {
                            TimeUnit field = request.timeUnit;
                            long newStartTime = request.newStartTime;
                            long newEndTime = request.newEndTime;
-                           long oldStartTime = gcoreDataset.a(field);
-                           long oldEndTime = gcoreDataset.b(field);
+                           long oldStartTime = gcoreDataset.getStartTime(field);
+                           long oldEndTime = gcoreDataset.getEndTime(field);
                            // Segments with a start of zero or less, or an end before their start,
                            // are dropped and not rewritten.
                            if(oldStartTime <= 0L || oldEndTime < oldStartTime) {
@@ -307,9 +307,9 @@ public class SessionEditorService extends BoundIntentService {
                            // segment into one "still" point, since no new session has to be carved
                            // out of it.
                            if(request.action == EditSessionRequest$EditAction.DELETE || newStartTime <= 0L) {
-                              GcoreDataPoint pendingResult = editHelper.fitness.a(dataSource).a(oldStartTime, oldEndTime, field).a();
-                              pendingResult.a(editHelper.fitness.N()).a("still");
-                              dataSetBuilder.add(pendingResult);
+                              GcoreDataPoint pendingResult = editHelper.fitness.dataPointBuilder(dataSource).setTimeInterval(oldStartTime, oldEndTime, field).build();
+                              pendingResult.getValue(editHelper.fitness.activityField()).setActivityName("still");
+                              dataSetBuilder.addDataPoint(pendingResult);
                               continue;
                            }
 
@@ -318,9 +318,9 @@ public class SessionEditorService extends BoundIntentService {
                            // 100–150 and no trailing part. If the segment ends before the new
                            // start, min keeps it whole.
                            if(oldStartTime < newStartTime) {
-                              GcoreDataPoint gcoreDataAndStatusCodes = editHelper.fitness.a(dataSource).a(oldStartTime, Math.min(newStartTime, oldEndTime), field).a();
-                              gcoreDataAndStatusCodes.a(editHelper.fitness.N()).a("still");
-                              dataSetBuilder.add(gcoreDataAndStatusCodes);
+                              GcoreDataPoint gcoreDataAndStatusCodes = editHelper.fitness.dataPointBuilder(dataSource).setTimeInterval(oldStartTime, Math.min(newStartTime, oldEndTime), field).build();
+                              gcoreDataAndStatusCodes.getValue(editHelper.fitness.activityField()).setActivityName("still");
+                              dataSetBuilder.addDataPoint(gcoreDataAndStatusCodes);
                            }
 
                            // Only the part after the new end stays "still". For a segment of
@@ -328,17 +328,17 @@ public class SessionEditorService extends BoundIntentService {
                            // 100–120 and 160–200. A segment that lies inside the new session
                            // writes nothing.
                            if(oldEndTime > newEndTime) {
-                              GcoreDataPoint trailingPoint = editHelper.fitness.a(dataSource).a(Math.max(newEndTime, oldStartTime), oldEndTime, field).a();
-                              trailingPoint.a(editHelper.fitness.N()).a("still");
-                              dataSetBuilder.add(trailingPoint);
+                              GcoreDataPoint trailingPoint = editHelper.fitness.dataPointBuilder(dataSource).setTimeInterval(Math.max(newEndTime, oldStartTime), oldEndTime, field).build();
+                              trailingPoint.getValue(editHelper.fitness.activityField()).setActivityName("still");
+                              dataSetBuilder.addDataPoint(trailingPoint);
                            }
                         }
 
-                        GcoreDataSet gcoreDataset1 = dataSetBuilder.a();
-                        if(gcoreDataset1.a().isEmpty()) {
+                        GcoreDataSet gcoreDataset1 = dataSetBuilder.build();
+                        if(gcoreDataset1.getDataPoints().isEmpty()) {
                            insertResult = null;
                         } else {
-                           insertResult = editHelper.historyApi.a(editHelper.apiClient, gcoreDataset1);
+                           insertResult = editHelper.historyApi.insertDataSet(editHelper.apiClient, gcoreDataset1);
                         }
                      }
 
@@ -369,7 +369,7 @@ public class SessionEditorService extends BoundIntentService {
    }
 
    private static void logSessionEditFailure(GcoreStatus status, EditSessionRequest request) {
-      ((LogBuilder)ApplicationLogger.logger.at(Level.SEVERE)).withLogSite("com/google/android/apps/fitness/sessions/sessioneditor/SessionEditorService", "logErrorMessage", 321, "SessionEditorService.java").log("Session edit fails (Status Code=%s, Error Message=%s, StartMs=%s, EndMs=%s)", Integer.valueOf(status.e()), status.f(), Long.valueOf(request.originalStartTime), Long.valueOf(request.originalEndTime));
+      ((LogBuilder)ApplicationLogger.logger.at(Level.SEVERE)).withLogSite("com/google/android/apps/fitness/sessions/sessioneditor/SessionEditorService", "logErrorMessage", 321, "SessionEditorService.java").log("Session edit fails (Status Code=%s, Error Message=%s, StartMs=%s, EndMs=%s)", Integer.valueOf(status.getStatusCode()), status.getStatusMessage(), Long.valueOf(request.originalStartTime), Long.valueOf(request.originalEndTime));
    }
 
    /**
@@ -388,7 +388,7 @@ public class SessionEditorService extends BoundIntentService {
 
          GcorePendingResult pendingResponse = (GcorePendingResult)iterator.next();
          status = (GcoreStatus)pendingResponse.await(30L, TimeUnit.SECONDS);
-      } while(status.a());
+      } while(status.isSuccess());
 
       logSessionEditFailure(status, request);
       return false;

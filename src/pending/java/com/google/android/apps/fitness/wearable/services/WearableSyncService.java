@@ -149,21 +149,21 @@ public class WearableSyncService extends NamedIntentService {
         LogUtils.log("Performing Wearable No Account Sync");
         final GcoreGoogleApiClient client =
           binder.get(ApiClientBuilder.class).newBuilder(this)
-          .a(wearable.a())
+          .a(wearable.getApi())
           .e();
         GcoreConnectionResult connectionResult =
-          client.a(TIME_OUT_SECONDS / 3, TimeUnit.SECONDS);
+          client.blockingConnect(TIME_OUT_SECONDS / 3, TimeUnit.SECONDS);
         if (connectionResult.isSuccess()) {
           try {
             SyncDataRequest store = SyncDataRequest.create(DATA_ITEM_STORE);
             WearableSyncStore dataItem = new WearableSyncStore(store.dataMap);
             putFeatureFlags(dataItem);
 
-            GcoreDataItemResult item = (GcoreDataItemResult) apiFactory.a()
-                .a(client, GcorePutDataRequestImpl.a(store.asRequest()))
-                .a(TIME_OUT_SECONDS, TimeUnit.SECONDS);
-            GcoreStatus status = item.b();
-            if (!status.a()) {
+            GcoreDataItemResult item = (GcoreDataItemResult) apiFactory.getDataApi()
+                .putDataItem(client, store.asRequest())
+                .await(TIME_OUT_SECONDS, TimeUnit.SECONDS);
+            GcoreStatus status = item.getStatus();
+            if (!status.isSuccess()) {
               LogUtils.logError("Error syncing data to watch: %s", status);
             }
           } finally {
@@ -182,10 +182,10 @@ public class WearableSyncService extends NamedIntentService {
             .a()
             .b()
             .c()
-            .a(wearable.a())
+            .a(wearable.getApi())
             .e();
           GcoreConnectionResult connectionResult =
-            client.a(TIME_OUT_SECONDS / 3, TimeUnit.SECONDS);
+            client.blockingConnect(TIME_OUT_SECONDS / 3, TimeUnit.SECONDS);
 
           if (connectionResult.isSuccess()) {
             try {
@@ -199,15 +199,15 @@ public class WearableSyncService extends NamedIntentService {
               // go ahead and sync.
               if (checkConnection) {
                 GcoreGetConnectedNodesResult nodes =
-                    (GcoreGetConnectedNodesResult) apiFactory.b().a(client)
-                        .a(TIME_OUT_SECONDS, TimeUnit.SECONDS);
-                GcoreStatus status = nodes.b();
+                    (GcoreGetConnectedNodesResult) apiFactory.getNodeApi().getConnectedNodes(client)
+                        .await(TIME_OUT_SECONDS, TimeUnit.SECONDS);
+                GcoreStatus status = nodes.getStatus();
                 // From here on, a sync needs at least one node whose a() is true. If the node
                 // query fails, this stays false and the sync is skipped.
                 shouldSyncToWearable = false;
-                if (status.a()) {
+                if (status.isSuccess()) {
                   for (GcoreNode node : nodes.a()) {
-                    shouldSyncToWearable = node.a() || shouldSyncToWearable;
+                    shouldSyncToWearable = node.c() || shouldSyncToWearable;
                   }
                 } else {
                   LogUtils.logError("Error checking watch connection status: %s", status);
@@ -299,7 +299,7 @@ public class WearableSyncService extends NamedIntentService {
     try {
       SyncDataRequest store = SyncDataRequest.create(DATA_ITEM_STORE);
       WearableSyncStore dataItem = new WearableSyncStore(store.dataMap);
-      dataItem.dataMap.a("account", account);
+      dataItem.dataMap.putString("account", account);
 
       ActivitySummaryManager summaryManager =
           new ActivitySummaryManager(getApplicationContext(), client, preferences);
@@ -323,7 +323,7 @@ public class WearableSyncService extends NamedIntentService {
       GcoreQueryRunner headerRunner =
           new GcoreQueryRunner<>(summaryManager.context, summaryManager.apiClient, headerQuery);
       headerRunner.runAsync = false;
-      ActivitySummary todayData = (ActivitySummary) headerRunner.run();
+      ActivitySummary todayData = (ActivitySummary) headerRunner.load();
 
       // If today's summary fails, only today's entries are missing; the timeline and settings
       // still sync.
@@ -378,9 +378,9 @@ public class WearableSyncService extends NamedIntentService {
       ServiceData$FavoriteActivities favoriteActivities =
           FavoritesModel.get(this).getFavorites();
       if (favoriteActivities == null) {
-        dataItem.dataMap.b("activity_favorites");
+        dataItem.dataMap.remove("activity_favorites");
       } else {
-        dataItem.dataMap.a("activity_favorites", favoriteActivities.toByteArray());
+        dataItem.dataMap.putByteArray("activity_favorites", favoriteActivities.toByteArray());
       }
 
       // Add goal data
@@ -390,25 +390,25 @@ public class WearableSyncService extends NamedIntentService {
 
       // Add Goals V2 data.
       SyncV2Goals syncV2Goals = buildSyncGoals();
-      dataItem.dataMap.a("fitness_goals_v2", syncV2Goals.toByteArray());
+      dataItem.dataMap.putByteArray("fitness_goals_v2", syncV2Goals.toByteArray());
 
       // Add optin status
       boolean optInStatus = DataCollectionManager.isEnabled(preferences);
-      dataItem.dataMap.a("data_collection_enabled", optInStatus);
+      dataItem.dataMap.putBoolean("data_collection_enabled", optInStatus);
 
       // Add goal notifications state
       boolean isGoalsNotificationEnabled = preferences.getBoolean(
           "enable_goal_notifications", true);
-      dataItem.dataMap.a("notification_enabled", isGoalsNotificationEnabled);
+      dataItem.dataMap.putBoolean("notification_enabled", isGoalsNotificationEnabled);
 
       //Add unit settings
       Context context = getApplicationContext();
       DistanceUnit distanceUnit = LengthUtils.getDistanceUnit(context);
       // Units are sent by enum constant name, so renaming a constant changes the value the watch
       // receives.
-      dataItem.dataMap.a("distance_unit", distanceUnit.name());
+      dataItem.dataMap.putString("distance_unit", distanceUnit.name());
       EnergyUnit energyUnit = EnergyUtils.getEnergyUnit(context);
-      dataItem.dataMap.a("energy_unit", energyUnit.name());
+      dataItem.dataMap.putString("energy_unit", energyUnit.name());
 
       // Add the user's current height/weight data
       UserInfo userStatsItem = null;
@@ -416,7 +416,7 @@ public class WearableSyncService extends NamedIntentService {
       GcoreQueryRunner userStatsQueryRunner =
           new GcoreQueryRunner<>(summaryManager.context, summaryManager.apiClient, userStatsQuery);
       userStatsQueryRunner.runAsync = false;
-      CurrentHeightWeight userStats = (CurrentHeightWeight) userStatsQueryRunner.run();
+      CurrentHeightWeight userStats = (CurrentHeightWeight) userStatsQueryRunner.load();
       if (userStats == null) {
         LogUtils.logError("Failed to load height/weight from platform");
       } else {
@@ -440,9 +440,9 @@ public class WearableSyncService extends NamedIntentService {
         PackageInfo packageInfo = packageManager.getPackageInfo(
             context.getPackageName(), 0);
         String versionName = packageInfo.versionName;
-        dataItem.dataMap.a("phone_version_name", versionName);
+        dataItem.dataMap.putString("phone_version_name", versionName);
         int versionCode = packageInfo.versionCode;
-        dataItem.dataMap.a("phone_version_code", versionCode);
+        dataItem.dataMap.putInt("phone_version_code", versionCode);
       } catch (PackageManager.NameNotFoundException e) {
         // If the version lookup fails, the version keys are left out and the sync continues.
         LogUtils.logError("Get version code failed.");
@@ -454,13 +454,13 @@ public class WearableSyncService extends NamedIntentService {
               HighAccuracyState.DEFAULT.name());
       boolean enableHighAccuracy = HighAccuracyState.fromName(highAccuracyState)
           == HighAccuracyState.ALLOWED;
-      dataItem.dataMap.a("high_accuracy_mode_allowed", enableHighAccuracy);
+      dataItem.dataMap.putBoolean("high_accuracy_mode_allowed", enableHighAccuracy);
 
-      GcoreDataItemResult item = (GcoreDataItemResult) apiFactory.a()
-          .a(client, GcorePutDataRequestImpl.a(store.asRequest()))
-          .a(TIME_OUT_SECONDS, TimeUnit.SECONDS);
-      GcoreStatus status = item.b();
-      if (!status.a()) {
+      GcoreDataItemResult item = (GcoreDataItemResult) apiFactory.getDataApi()
+          .putDataItem(client, store.asRequest())
+          .await(TIME_OUT_SECONDS, TimeUnit.SECONDS);
+      GcoreStatus status = item.getStatus();
+      if (!status.isSuccess()) {
         LogUtils.logError("Error syncing data to watch: %s", status);
       }
     } catch (InterruptedException e) {
@@ -498,17 +498,17 @@ public class WearableSyncService extends NamedIntentService {
   private final void putFeatureFlags(WearableSyncStore dataItem) {
     GservicesWrapper contentResolver = new GservicesWrapper(getContentResolver());
     boolean showDebugInfo = contentResolver.getBoolean(GservicesKeys.SHOW_DEBUG_INFO);
-    dataItem.dataMap.a("show_debug_info", showDebugInfo);
+    dataItem.dataMap.putBoolean("show_debug_info", showDebugInfo);
 
     boolean useRanger = contentResolver.getBoolean(GservicesKeys.USE_RANGER);
-    dataItem.dataMap.a("use_ranger", useRanger);
+    dataItem.dataMap.putBoolean("use_ranger", useRanger);
 
     // Phone-to-wear sync is only enabled for dogfood and prod build types.
     Context context = getApplicationContext();
     boolean enablePhoneToWearSync =
         BuildType.isBuildType(context, BuildType.DOGFOOD)
             || BuildType.isBuildType(context, BuildType.PROD);
-    dataItem.dataMap.a("enable_phone_to_wear_sync", enablePhoneToWearSync);
+    dataItem.dataMap.putBoolean("enable_phone_to_wear_sync", enablePhoneToWearSync);
   }
 
   /**
@@ -524,21 +524,21 @@ public class WearableSyncService extends NamedIntentService {
       return null;
     }
 
-    dataApi = apiFactory.a();
+    dataApi = apiFactory.getDataApi();
 
     GcoreDataItemBuffer buffer =
-        (GcoreDataItemBuffer) dataApi.a(client).a(TIME_OUT_SECONDS, TimeUnit.SECONDS);
+        (GcoreDataItemBuffer) dataApi.getDataItems(client).await(TIME_OUT_SECONDS, TimeUnit.SECONDS);
     // A failed query is only logged; the buffer is still iterated and released.
-    GcoreStatus status = buffer.b();
-    if (!status.a()) {
+    GcoreStatus status = buffer.getStatus();
+    if (!status.isSuccess()) {
       LogUtils.logError("Error querying for data item for import %s", status);
     }
     try {
       GcoreDataMap importedRangeMap = null;
       // The first item on the importer path wins; any others are ignored.
       for (GcoreDataItem item : buffer) {
-        if (item.a().getPath().equals("/fit_data_importer")) {
-          GcoreDataMap dataMap = dataApi.a().a(item).a();
+        if (item.getUri().getPath().equals("/fit_data_importer")) {
+          GcoreDataMap dataMap = dataApi.getDataMapItemStatic().fromDataItem(item).getDataMap();
           LogUtils.log("Imported range data map: %s", dataMap);
           importedRangeMap = dataMap;
           break;
@@ -550,8 +550,8 @@ public class WearableSyncService extends NamedIntentService {
         return null;
       }
 
-      long startMillis = importedRangeMap.a("start_time_millis");
-      long endMillis = importedRangeMap.a("end_time_millis");
+      long startMillis = importedRangeMap.getLong("start_time_millis");
+      long endMillis = importedRangeMap.getLong("end_time_millis");
 
       // Zero or negative times are rejected before the order check.
       if (startMillis <= 0 || endMillis <= 0) {
@@ -580,7 +580,7 @@ public class WearableSyncService extends NamedIntentService {
       return new AbsoluteRange(startMillis, endMillis);
     } finally {
       // The buffer is released on every return path, including the early nulls.
-      buffer.F_();
+      buffer.release();
     }
   }
 

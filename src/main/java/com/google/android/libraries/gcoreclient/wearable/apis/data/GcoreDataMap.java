@@ -30,4 +30,6 @@ public abstract interface GcoreDataMap
   public abstract void putString(String key, String value);
 
   public abstract void remove(String key);
+
+  public abstract void putBoolean(String key, boolean value);
 }

@@ -96,4 +96,8 @@ public class GcoreDataMapImpl implements GcoreDataMap, Unwrap {
   public String toString() {
     return delegate.toString();
   }
+
+  @Override public final void putBoolean(String key, boolean value) {
+    delegate.putBoolean(key, value);
+  }
 }
