@@ -181,8 +181,8 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
     injectMembers(this);
     // The API factory is only available after injection, so these reads must stay below
     // injectMembers.
-    sessionsApi = gcoreFitnessApiFactory.d();
-    historyApi = gcoreFitnessApiFactory.b();
+    sessionsApi = gcoreFitnessApiFactory.sessionsApi();
+    historyApi = gcoreFitnessApiFactory.historyApi();
     preferences = preferencesManager.getPreferences(this, currentAccountName);
     // Registered in onResume and unregistered in onPause.
     modeChangedReceiver = new ModeChangedReceiver(this, this);
@@ -391,9 +391,9 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
           // Stops at the first rename event whose new name differs; names that accountNamesEqual
           // reports as equal are skipped.
           for (AccountChangeEvent accountChangeEvent :
-              gcoreGoogleAuthUtil.a(0, previousAccountName)) {
+              gcoreGoogleAuthUtil.getAccountChangeEvents(previousAccountName)) {
             // Event type 3 is a rename.
-            if (accountChangeEvent.b() == 3) {
+            if (accountChangeEvent.getChangeType() == 3) {
               String newName = accountChangeEvent.a();
               if (!FitnessAccountManager.accountNamesEqual(previousAccountName, newName)) {
                 FitnessAccountManager.renameAccount(
@@ -524,7 +524,7 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
             .setStepCount(stepCount)
             .setIsCreation(true)
             .setIconResId(R.string.session_scheduling_error)
-            .setDevice(gcoreFitness.a(this))
+            .setDevice(gcoreFitness.deviceFor(this))
             .setName(getPackageName());
         EditSessionRequest editSessionRequest = editBuilder.build();
 
@@ -567,7 +567,7 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
             .setEnergy(energyInfo.first)
             .setStepCount(stepCount)
             .setIconResId(R.string.session_edit_error)
-            .setDevice(gcoreFitness.a(this))
+            .setDevice(gcoreFitness.deviceFor(this))
             .setName(getPackageName());
         EditSessionRequest editSessionRequest = editBuilder.build();
 
@@ -594,7 +594,7 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
           @Override
           public void a(GcoreResult result) {
             final int toastStringId;
-            if (((GcoreStatus) result).b()) {
+            if (((GcoreStatus) result).isSuccess()) {
               LogUtils.logInfo("Weight successfully inserted");
               toastStringId = R.string.weight_editor_update_success;
             } else {
@@ -727,11 +727,11 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
 
     // Insert deletion requests for all of this app's sessions within the original time range.
     final SessionEditHelper editHelper = sessionEditHelper;
-    GcoreSessionReadRequest sessionQuery = editHelper.fitness.O()
-        .a(editSessionRequest.origStartTime,
+    GcoreSessionReadRequest sessionQuery = editHelper.fitness.sessionReadRequestBuilder()
+        .setTimeRange(editSessionRequest.origStartTime,
             editSessionRequest.origEndTime, editSessionRequest.timeUnit)
-        .b().c();
-    editHelper.sessionsApi.a(editHelper.client, sessionQuery).a(
+        .readFromAllApps().build();
+    editHelper.sessionsApi.readSessions(editHelper.client, sessionQuery).setResultCallback(
         new GcoreResultCallback() {
           @Override
           public void a(GcoreResult result) {
@@ -739,28 +739,28 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
             final List<GcoreSession> sessions = new ArrayList<GcoreSession>();
             // If the read fails, the list stays empty and the delete request below still covers
             // the range with no sessions added.
-            if (findSessionsResult.a().b()) {
-              for (GcoreSession session : findSessionsResult.b()) {
+            if (findSessionsResult.getStatus().isSuccess()) {
+              for (GcoreSession session : findSessionsResult.getSessions()) {
                 // Only sessions whose d() equals the app's package string are deleted.
-                if (TextUtils.equals("com.google.android.apps.fitness", session.d())) {
+                if (TextUtils.equals("com.google.android.apps.fitness", session.getPackageName())) {
                   sessions.add(session);
                 }
               }
             }
             GcoreDataDeleteRequest.Builder dataDeleteRequest =
-                editHelper.fitness.N()
-                .a(editSessionRequest.origStartTime,
+                editHelper.fitness.dataDeleteRequestBuilder()
+                .setTimeRange(editSessionRequest.origStartTime,
                     editSessionRequest.origEndTime, editSessionRequest.timeUnit)
                 .a();
             for (GcoreSession session : sessions) {
-              dataDeleteRequest.a(session);
+              dataDeleteRequest.setSession(session);
             }
-            editHelper.historyApi.a(editHelper.client, dataDeleteRequest.b())
-                .a(new GcoreResultCallback() {
+            editHelper.historyApi.deleteData(editHelper.client, dataDeleteRequest.build())
+                .setResultCallback(new GcoreResultCallback() {
                   @Override
                   public void a(GcoreResult result) {
                     // The data read and the insert happen only after the delete succeeds.
-                    if (((GcoreStatus) result).b()) {
+                    if (((GcoreStatus) result).isSuccess()) {
                       LogUtils.logInfo(new StringBuilder(113)
                           .append("Update: Delete succeeded for session with start time of ")
                           .append(origStartTimeMillis)
@@ -768,13 +768,13 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
                           .append(origEndTimeMillis).toString());
                       final SessionEditHelper helper = sessionEditHelper;
                       GcoreDataReadRequest dataQuery =
-                          helper.fitness.M()
-                          .a(editSessionRequest.origStartTime,
+                          helper.fitness.dataReadRequestBuilder()
+                          .setTimeRange(editSessionRequest.origStartTime,
                               editSessionRequest.origEndTime, editSessionRequest.timeUnit)
-                          .a(helper.fitness.m())
-                          .a()
-                          .c();
-                      helper.historyApi.a(helper.client, dataQuery).a(
+                          .addDataType(helper.fitness.activitySegmentDataType())
+                          .enableServerQueries()
+                          .build();
+                      helper.historyApi.readData(helper.client, dataQuery).setResultCallback(
                           new GcoreResultCallback() {
                             @Override
                             public void a(GcoreResult result) {
@@ -835,7 +835,7 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
         .setEndTime(0L)
         .setIsDeletion(true)
         .setIconResId(R.string.session_hidden_error)
-        .setDevice(gcoreFitness.a(this))
+        .setDevice(gcoreFitness.deviceFor(this))
         .setName(getPackageName());
     deleteOverlappingSessions(editBuilder.build());
   }
@@ -870,7 +870,7 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
         };
 
     for (GcorePendingResult<GcoreStatus> pendingResult : pendingResultTracker.results) {
-      pendingResult.a(pendingResultTracker);
+      pendingResult.setResultCallback(pendingResultTracker);
     }
   }
 

@@ -21,4 +21,9 @@ public abstract interface GcoreSessionReadRequest$Builder
    * Both endpoints are read in the one given unit.
    */
   public abstract GcoreSessionReadRequest$Builder setTimeRange(long startTime, long endTime, TimeUnit timeUnit);
+
+  /** Reads the sessions of every app, not only this one's. */
+  public abstract GcoreSessionReadRequest$Builder readFromAllApps();
+
+  public abstract GcoreSessionReadRequest$Builder enableServerQueries();
 }

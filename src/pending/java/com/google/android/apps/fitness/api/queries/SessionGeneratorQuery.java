@@ -221,10 +221,10 @@ public class SessionGeneratorQuery
             }
         }
         // This is the only session request, so its result is sessionReadResults index 0.
-        GcoreSessionReadRequest$Builder localBuilder2 = paramGcoreFitness.sessionReadRequestBuilder().setTimeRange(this.range.getStartTimeMillis(), this.range.getEndTimeMillis(), TimeUnit.MILLISECONDS).a();
+        GcoreSessionReadRequest$Builder localBuilder2 = paramGcoreFitness.sessionReadRequestBuilder().setTimeRange(this.range.getStartTimeMillis(), this.range.getEndTimeMillis(), TimeUnit.MILLISECONDS).readFromAllApps();
         if (this.useSessionsOnly)
         {
-            localBuilder2.b();
+            localBuilder2.enableServerQueries();
         }
         GcoreSessionReadRequest localGcoreSessionReadRequest = localBuilder2.build();
         localBuilder.sessionReadRequests.add(localGcoreSessionReadRequest);

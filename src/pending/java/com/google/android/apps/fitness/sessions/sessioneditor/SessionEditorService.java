@@ -205,7 +205,7 @@ public class SessionEditorService extends BoundIntentService {
             ((LogBuilder)ApplicationLogger.logger.at(Level.SEVERE)).withLogSite("com/google/android/apps/fitness/sessions/sessioneditor/SessionEditorService", "editSession", 242, "SessionEditorService.java").log("No modifications found: %s", request);
             return true;
          } else {
-            GcoreSessionReadRequest moveMinuteDp = editHelper.fitness.sessionReadRequestBuilder().setTimeRange(request.originalStartTime, request.originalEndTime, request.timeUnit).build();
+            GcoreSessionReadRequest moveMinuteDp = editHelper.fitness.sessionReadRequestBuilder().setTimeRange(request.originalStartTime, request.originalEndTime, request.timeUnit).readFromAllApps().build();
             GcoreSessionReadResult builder = (GcoreSessionReadResult)editHelper.sessionsApi.readSessions(editHelper.apiClient, moveMinuteDp).await(30L, TimeUnit.SECONDS);
             if(!builder.getStatus().isSuccess()) {
                ((LogBuilder)ApplicationLogger.logger.at(Level.SEVERE)).withLogSite("com/google/android/apps/fitness/sessions/sessioneditor/SessionEditorService", "editSession", 253, "SessionEditorService.java").log("Could not find original session: %s", request);

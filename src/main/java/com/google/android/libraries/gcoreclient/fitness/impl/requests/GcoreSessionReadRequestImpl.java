@@ -68,5 +68,17 @@ public final class GcoreSessionReadRequestImpl implements GcoreSessionReadReques
       builder.setTimeInterval(startTime, endTime, timeUnit);
       return this;
     }
+
+    @Override
+    public final GcoreSessionReadRequest$Builder readFromAllApps() {
+      builder.readFromAllApps();
+      return this;
+    }
+
+    @Override
+    public final GcoreSessionReadRequest$Builder enableServerQueries() {
+      builder.enableServerQueries();
+      return this;
+    }
   }
 }
