@@ -88,8 +88,8 @@ public class FitnessHistoryQueryRunner<T> {
     mainHandler = new Handler(Looper.getMainLooper());
     preferences = ScopeInjector.get(context, SqlPreferencesManager.class).getPreferences(context);
     fitness = gcoreFitness;
-    historyApi = gcoreFitnessApiFactory.b();
-    sessionsApi = gcoreFitnessApiFactory.d();
+    historyApi = gcoreFitnessApiFactory.historyApi();
+    sessionsApi = gcoreFitnessApiFactory.sessionsApi();
   }
 
   /**
@@ -127,7 +127,7 @@ public class FitnessHistoryQueryRunner<T> {
     try {
       // If neither c() nor d() holds on the client, no pending result is touched, and runQuery
       // treats this null as a failure.
-      if (!apiClient.c() && !apiClient.d()) {
+      if (!apiClient.isConnected() && !apiClient.isConnecting()) {
         LogUtils.warning("Runner %s (%s) with bad client! %s", this.getClass().getSimpleName(),
             query.getClass().getSimpleName(), apiClient);
         return null;
@@ -136,7 +136,7 @@ public class FitnessHistoryQueryRunner<T> {
       for (GcorePendingResult result : pendingResults) {
         if (canceled.get()) {
           // Cancel each remaining pending result
-          result.a();
+          result.cancel();
           continue;
         }
         // Registered only for the duration of the wait, so an interrupt from cancel() lands in the
@@ -146,16 +146,16 @@ public class FitnessHistoryQueryRunner<T> {
         }
         // Each result may wait up to 30 seconds, so N pending results can block for N × 30
         // seconds; for example, 3 reads can take 90 seconds.
-        GcoreResult queryResult = result.a(30, TimeUnit.SECONDS);
+        GcoreResult queryResult = result.await(30, TimeUnit.SECONDS);
         synchronized (threadLock) {
           queryThread = null;
         }
         // The first result whose status fails b() stops the loop. Later pending results are not
         // awaited, and the results collected so far are dropped.
-        if (!queryResult.a().b()) {
-          if (queryResult.a().c()) {
+        if (!queryResult.getStatus().isSuccess()) {
+          if (queryResult.getStatus().isInterrupted()) {
             LogUtils.verbose("Cancelled via interrupt");
-            result.a();
+            result.cancel();
           }
           return Pair.create(null, queryResult);
         }
@@ -237,7 +237,7 @@ public class FitnessHistoryQueryRunner<T> {
         sessionResponse = new GcorePendingResult[sessionRequestList.size()];
         for (int i = 0; i < sessionRequestList.size(); i++) {
           GcoreSessionReadRequest sessionRequest = sessionRequestList.get(i);
-          sessionResponse[i] = sessionsApi.a(apiClient, sessionRequest);
+          sessionResponse[i] = sessionsApi.readSessions(apiClient, sessionRequest);
         }
       }
 
@@ -251,7 +251,7 @@ public class FitnessHistoryQueryRunner<T> {
           readResponses[i] = historyApi.a(
               context, apiClient, readRequestList.get(i));
         } else {
-          readResponses[i] = historyApi.a(
+          readResponses[i] = historyApi.readData(
               apiClient, readRequestList.get(i));
         }
       }
@@ -318,7 +318,7 @@ public class FitnessHistoryQueryRunner<T> {
         if (debugLogsEnabled) {
           debugMessageManager.postMessage(FitnessDebugMessageManager$What.ERROR_DEBUG_MESSAGE,
               debugMessageList, getErrorMessages(errorResult));
-        } else if (awaitingFlag && 15 == errorResult.a().d()) {
+        } else if (awaitingFlag && 15 == errorResult.getStatus().getStatusCode()) {
           // The toast is posted to the main looper because this method runs off the UI thread.
           mainHandler.post(new Runnable() {
             @Override
@@ -330,7 +330,7 @@ public class FitnessHistoryQueryRunner<T> {
         }
         LogUtils.info("Error in querying result %s: %dms error: %s",
             query.getClass().getSimpleName(), System.currentTimeMillis() - startTime,
-            errorResult.a());
+            errorResult.getStatus());
         return null;
       }
     } finally {
@@ -349,8 +349,8 @@ public class FitnessHistoryQueryRunner<T> {
    */
   private static List<String> getErrorMessages(GcoreResult errorResult) {
     final List<String> errorMessages = new ArrayList<String>();
-    if (errorResult != null && !ProtoUtils.isNullOrEmpty(errorResult.a().e())) {
-      errorMessages.add(errorResult.a().e());
+    if (errorResult != null && !ProtoUtils.isNullOrEmpty(errorResult.getStatus().getStatusMessage())) {
+      errorMessages.add(errorResult.getStatus().getStatusMessage());
     }
     return errorMessages;
   }

@@ -109,8 +109,8 @@ public class FitnessHistoryQueryRunner<T> {
     fitness = ServiceRegistry.get(context, GcoreFitness.class);
     GcoreFitnessApiFactory fitnessApiFactory = ServiceRegistry
         .get(context, GcoreFitnessApiFactory.class);
-    historyApi = fitnessApiFactory.b();
-    sessionsApi = fitnessApiFactory.c();
+    historyApi = fitnessApiFactory.historyApi();
+    sessionsApi = fitnessApiFactory.sessionsApi();
   }
 
   /**
@@ -157,14 +157,14 @@ public class FitnessHistoryQueryRunner<T> {
       long startTime) throws InterruptedException, TimeoutException {
     // Fails before waiting when both client checks are false; collectResults records this as the
     // query's first exception.
-    if (!client.d() && !client.e()) {
+    if (!client.isConnected() && !client.isConnecting()) {
       throw new IllegalStateException(String.format("Runner %s (%s) with bad client! %s",
           getClass().getSimpleName(), getQueryName(), client));
     }
 
     // Don't wait if the runner was already cancelled.
     if (cancelled.get()) {
-      pendingResult.a();
+      pendingResult.cancel();
       throw new CancellationException("Runner cancelled");
     }
 
@@ -175,7 +175,7 @@ public class FitnessHistoryQueryRunner<T> {
         runnerThread = Thread.currentThread();
       }
       // Execute the pending result with a 30 second timeout
-      response = pendingResult.a(30L, TimeUnit.SECONDS);
+      response = pendingResult.await(30L, TimeUnit.SECONDS);
     } finally {
       // Remove the thread from the cancellation mechanism
       synchronized (lock) {
@@ -185,8 +185,8 @@ public class FitnessHistoryQueryRunner<T> {
       }
     }
     // Check for errors and exceptions, get the status from the result
-    GcoreStatus status = response.b();
-    if (status.a()) {
+    GcoreStatus status = response.getStatus();
+    if (status.isSuccess()) {
       // If there are no errors or exceptions, return the response.
       return response;
     } else {
@@ -196,18 +196,18 @@ public class FitnessHistoryQueryRunner<T> {
       // Log what happened if there was on error or an exception
       long duration = endTime - startTime;
       ClearcutUtils.logQueryFailure(context, query.getType(), duration, status);
-      if (status.c()) {
+      if (status.isInterrupted()) {
         LogUtils
-            .info("Cancelled via interrupt %s: %s", getQueryName(), response.b().e());
-        pendingResult.a();
-        throw new InterruptedException(response.b().e());
-      } else if (status.d() == 15) {
+            .info("Cancelled via interrupt %s: %s", getQueryName(), response.getStatus().getStatusMessage());
+        pendingResult.cancel();
+        throw new InterruptedException(response.getStatus().getStatusMessage());
+      } else if (status.getStatusCode() == 15) {
         // Code 15 maps to TimeoutException so runQuery can handle it apart from other failures and
         // show the timeout toast.
         LogUtils
             .debug(String.format("TimeoutException result %s: error: %s", getQueryName(),
-                status.e()));
-        pendingResult.a();
+                status.getStatusMessage()));
+        pendingResult.cancel();
         throw new TimeoutException(status.toString());
       } else {
         // Any other failed status ends up in runQuery's generic catch and yields null.
@@ -239,7 +239,7 @@ public class FitnessHistoryQueryRunner<T> {
       // Check if there is an exception, and cancel waiting on pendingresults
       if (pendingException != null) {
         LogUtils.warn("Cancelling %s due to previous error.", pendingResultEntry.getKey());
-        pendingResultEntry.getValue().a();
+        pendingResultEntry.getValue().cancel();
         continue;
       }
       try {
@@ -340,11 +340,11 @@ public class FitnessHistoryQueryRunner<T> {
       LinkedHashMap<Object, GcorePendingResult> pendingResults = new LinkedHashMap<>();
       for (Object queryRequest : queryRequests) {
         if (queryRequest instanceof GcoreDataReadRequest) {
-          GcorePendingResult pendingResult = historyApi.a(
+          GcorePendingResult pendingResult = historyApi.readData(
               client, (GcoreDataReadRequest) queryRequest);
           pendingResults.put(queryRequest, pendingResult);
         } else if (queryRequest instanceof GcoreSessionReadRequest) {
-          GcorePendingResult pendingResult = sessionsApi.a(
+          GcorePendingResult pendingResult = sessionsApi.readSessions(
               client, (GcoreSessionReadRequest) queryRequest);
           pendingResults.put(queryRequest, pendingResult);
         } else {
