@@ -22,4 +22,11 @@ public abstract interface GcoreFitnessRecordingApi {
    */
   public abstract GcorePendingResult<GcoreStatus> unsubscribe(
           GcoreGoogleApiClient client, GcoreSubscription subscription);
+
+  /** Subscribes to every source of the data type, as Play services' RecordingApi.subscribe(client, DataType). */
+  public abstract GcorePendingResult<GcoreStatus> subscribe(
+          GcoreGoogleApiClient client, com.google.android.libraries.gcoreclient.fitness.data.GcoreDataType dataType);
+
+  public abstract GcorePendingResult<GcoreStatus> subscribe(
+          GcoreGoogleApiClient client, com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSource dataSource);
 }

@@ -58,7 +58,7 @@ public class GoalCacheUtil {
           .newBuilder(context)
           .a()
           .b()
-          .a(gcoreFitness.a())
+          .a(gcoreFitness.fitnessApi())
           .c()
           .e();
       // Waits at most 30 seconds. On failure c() is called here and apiClient is nulled, so the
@@ -86,7 +86,7 @@ public class GoalCacheUtil {
           SubscriptionsManager subscriptionsManager = locator.get(SubscriptionsManager.class);
           String subscriptionAccount = FitnessAccountManager.getAccountName(context);
           List<GcoreDataType> dataTypesToSubscribe =
-              Collections.singletonList(gcoreFitness.C());
+              Collections.singletonList(gcoreFitness.nutritionDataType());
           // connect may return null. Then nothing is subscribed, but goals are still queried and
           // the update can still succeed.
           GcoreGoogleApiClient client = subscriptionsManager.connect(subscriptionAccount);
@@ -97,8 +97,8 @@ public class GoalCacheUtil {
                 // Each subscription is awaited in turn. A failed status is only logged and neither
                 // stops the loop nor fails the update.
                 GcoreStatus status = SubscriptionsManager
-                    .await(subscriptionsManager.recordingApi.a(client, dataType)).b();
-                if (!status.a()) {
+                    .await(subscriptionsManager.recordingApi.subscribe(client, dataType)).getStatus();
+                if (!status.isSuccess()) {
                   LogUtils.logWarning(
                       "Error in enable syncing of datatype %s - %s", dataType, status);
                 }
@@ -108,21 +108,21 @@ public class GoalCacheUtil {
           }
         } else {
           ImmutableSet<GcoreDataType> relevantDataTypes =
-              ImmutableSet.of(gcoreFitness.C());
+              ImmutableSet.of(gcoreFitness.nutritionDataType());
           // The data source lookup also waits at most 30 seconds.
           GcoreDataSourcesResult dataSourcesResult =
               (GcoreDataSourcesResult) locator.get(GcoreFitnessApiFactory.class)
-                  .b().a(apiClient, relevantDataTypes).a(30L, TimeUnit.SECONDS);
+                  .historyApi().listDataSources(apiClient, relevantDataTypes).await(30L, TimeUnit.SECONDS);
           // A failed lookup skips both subscribing and the goal query. success still becomes true,
           // and the cache keeps its old contents.
-          if (!dataSourcesResult.b().a()) {
+          if (!dataSourcesResult.getStatus().isSuccess()) {
             LogUtils.logDebug("Could not get goal data sources. Error code: %s",
-                dataSourcesResult.b());
+                dataSourcesResult.getStatus());
             dataSourcesFound = false;
           } else {
             List dataSourcesToSubscribe = ListHelper.toArrayList(
                 Pipeline
-                    .of(dataSourcesResult.c())
+                    .of(dataSourcesResult.getDataSources())
                     .filter(ownSourceFilter)
                     .collect());
 
@@ -138,8 +138,8 @@ public class GoalCacheUtil {
                 for (GcoreDataSource dataSource
                     : (List<GcoreDataSource>) dataSourcesToSubscribe) {
                   GcoreStatus status = SubscriptionsManager
-                      .await(subscriptionsManager.recordingApi.a(client, dataSource)).b();
-                  if (!status.a()) {
+                      .await(subscriptionsManager.recordingApi.subscribe(client, dataSource)).getStatus();
+                  if (!status.isSuccess()) {
                     LogUtils.logWarning(
                         "Error in enable syncing of datasource %s - %s", dataSource, status);
                   }
@@ -155,7 +155,7 @@ public class GoalCacheUtil {
           GcoreQueryRunner goalsQueryRunner =
               new GcoreQueryRunner<>(context, apiClient, goalsQuery);
           // run may return null, and then the cache is left as it was.
-          goals = (List) goalsQueryRunner.run();
+          goals = (List) goalsQueryRunner.load();
         }
 
         if (goals != null) {

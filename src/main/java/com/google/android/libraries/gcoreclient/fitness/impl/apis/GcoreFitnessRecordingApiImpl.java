@@ -71,4 +71,14 @@ class GcoreFitnessRecordingApiImpl implements GcoreFitnessRecordingApi {
         // Each raw result is converted by constructing a GcoreListSubscriptionsResultImpl from it.
         return new GcorePendingResultImpl<>(pendingResult, GcoreListSubscriptionsResultImpl::new);
     }
+
+    @Override
+    public final GcorePendingResult<GcoreStatus> subscribe(GcoreGoogleApiClient gcoreClient, com.google.android.libraries.gcoreclient.fitness.data.GcoreDataType dataType) {
+        return subscribe(gcoreClient, new com.google.android.libraries.gcoreclient.fitness.impl.data.GcoreSubscriptionImpl.Builder().setDataType(dataType).build());
+    }
+
+    @Override
+    public final GcorePendingResult<GcoreStatus> subscribe(GcoreGoogleApiClient gcoreClient, com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSource dataSource) {
+        return subscribe(gcoreClient, new com.google.android.libraries.gcoreclient.fitness.impl.data.GcoreSubscriptionImpl.Builder().setDataSource(dataSource).build());
+    }
 }
