@@ -56,13 +56,13 @@ public class ClearBacklogIntentService extends DaggerIntentService {
             return;
         }
 
-        GcoreGoogleApiClient apiClient = apiClientBuilder.a(accountName)
+        GcoreGoogleApiClient apiClient = apiClientBuilder.setAccountName(accountName)
                 .a(gcoreFitness.f())
                 .a(gcoreFitness.g())
                 .a(gcoreFitness.h())
                 .a(gcoreFitness.c())
                 .a(gcoreFitness.b())
-                        .a();
+                        .build();
 
         // The finally block makes apiClient.b() run on every path below, including the early
         // returns and any exception.
@@ -70,7 +70,7 @@ public class ClearBacklogIntentService extends DaggerIntentService {
             GcoreConnectionResult result = apiClient.blockingConnect(30L, TimeUnit.SECONDS);
             if (!result.isSuccess()) {
                 LogUtils.debug("ClearBacklogIntentService Could not connect to Google Play API. Error code: %d", result
-                        .c());
+                        .getErrorCode());
                 return;
             }
 
@@ -104,7 +104,7 @@ public class ClearBacklogIntentService extends DaggerIntentService {
             extras.putBoolean(ContentResolver.SYNC_EXTRAS_EXPEDITED, true);
             ContentResolver.requestSync(null, "com.google.android.gms.fitness", extras);
         } finally {
-            apiClient.b();
+            apiClient.disconnect();
         }
     }
 }

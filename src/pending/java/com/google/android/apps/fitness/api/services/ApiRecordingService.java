@@ -109,10 +109,10 @@ public class ApiRecordingService extends ServiceBase {
         isULROptedIn = false;
         // Query location reporting settings every time
         GcoreReportingStateResult stateResult = reportingServices
-            .b(apiClient, account).a(30L, TimeUnit.SECONDS);
-        if (!stateResult.b().a()) {
-          LogUtils.error("Could not get location reporting settings: %s", stateResult.b());
-        } else if (stateResult.d()) {
+            .getReportingState(apiClient, account).await(30L, TimeUnit.SECONDS);
+        if (!stateResult.getStatus().isSuccess()) {
+          LogUtils.error("Could not get location reporting settings: %s", stateResult.getStatus());
+        } else if (stateResult.isReportingEnabled()) {
           isULROptedIn = true;
         } else {
           LogUtils.info("ULR is turned off, disable data collection");
@@ -215,12 +215,12 @@ public class ApiRecordingService extends ServiceBase {
             if (!BuildInfo.current.isRelease()) {
               LogUtils.info("Subscribing dataType %s", dataType);
             }
-            GcoreSubscription subscription = manager.fitnessApiFactory.V().a(dataType).a();
+            GcoreSubscription subscription = manager.fitness.subscriptionBuilder().setDataType(dataType).build();
             // Waits up to 30 seconds for each subscription. A failure is only logged and the loop
             // goes on.
-            GcoreStatus status = manager.recordingApi.a(client, subscription)
-                .a(30L, TimeUnit.SECONDS).b();
-            if (!status.a()) {
+            GcoreStatus status = manager.recordingApi.subscribe(client, subscription)
+                .await(30L, TimeUnit.SECONDS).getStatus();
+            if (!status.isSuccess()) {
               LogUtils.error("Error in starting recording of datatype %s - %s", dataType, status);
             }
           } else {
@@ -239,10 +239,10 @@ public class ApiRecordingService extends ServiceBase {
             if (!BuildInfo.current.isRelease()) {
               LogUtils.info("Subscribing datasource %s", dataSource);
             }
-            GcoreSubscription subscription = manager.fitnessApiFactory.V().a(dataSource).a();
-            GcoreStatus status = manager.recordingApi.a(client, subscription)
-                .a(30L, TimeUnit.SECONDS).b();
-            if (!status.a()) {
+            GcoreSubscription subscription = manager.fitness.subscriptionBuilder().setDataSource(dataSource).build();
+            GcoreStatus status = manager.recordingApi.subscribe(client, subscription)
+                .await(30L, TimeUnit.SECONDS).getStatus();
+            if (!status.isSuccess()) {
               LogUtils.error("Error in starting recording of datasource %s - %s", dataSource,
                   status);
             }
