@@ -98,19 +98,19 @@ public class FitnessApiCardController implements OnSharedPreferenceChangeListene
     preferences = locator.get(SqlPreferencesManager.class).getPreferences(hostActivity, originalAccountName);
     apiClient = locator.get(GcoreApiManager.class).getApiClient();
     fitness = locator.<GcoreFitness>get(GcoreFitness.class);
-    bleApi = locator.<GcoreFitnessApiFactory>get(GcoreFitnessApiFactory.class).a();
+    bleApi = locator.<GcoreFitnessApiFactory>get(GcoreFitnessApiFactory.class).bleApi();
   }
 
   void updateConnectedDevices() {
     LogUtils.debug("updating connected devices");
     final Resources resources = activity.getResources();
     // The result arrives asynchronously, and bleDevicesCountText must already be assigned by then.
-    bleApi.a(apiClient).a( new GcoreResultCallback () {
+    bleApi.listBleDevices(apiClient).setResultCallback( new GcoreResultCallback () {
       @Override
       public final void a(GcoreResult res) {
         GcoreBleDevicesResult result = (GcoreBleDevicesResult) res;
-        if (result.a().b()) {
-          int size = result.b().size();
+        if (result.getStatus().isSuccess()) {
+          int size = result.getBleDevices().size();
           bleDevicesCountText.setText(MessageFormatter.format(activity, R.string.N, "count",
               size));
         } else {
@@ -155,9 +155,9 @@ public class FitnessApiCardController implements OnSharedPreferenceChangeListene
   public void onClick(final View view) {
     int i = view.getId();
     if (i == R.id.ag) {
-      fitness.a(activity, selectedAccountName);
+      fitness.connectAccount(activity, selectedAccountName);
     } else if (i == R.id.ak) {
-      fitness.b(activity, selectedAccountName);
+      fitness.disconnectAccount(activity, selectedAccountName);
       activity.finish();
     } else if (i == R.id.ao) {
       // A Switch has already toggled itself before onClick runs, so the stored value matches what

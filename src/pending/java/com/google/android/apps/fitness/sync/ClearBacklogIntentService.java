@@ -57,11 +57,11 @@ public class ClearBacklogIntentService extends DaggerIntentService {
         }
 
         GcoreGoogleApiClient apiClient = apiClientBuilder.setAccountName(accountName)
-                .a(gcoreFitness.f())
-                .a(gcoreFitness.g())
-                .a(gcoreFitness.h())
-                .a(gcoreFitness.c())
-                .a(gcoreFitness.b())
+                .addScope(gcoreFitness.readScope())
+                .addScope(gcoreFitness.writeScope())
+                .addScope(gcoreFitness.bodyScope())
+                .addApi(gcoreFitness.sensorsApi())
+                .addApi(gcoreFitness.recordingApi())
                         .build();
 
         // The finally block makes apiClient.b() run on every path below, including the early

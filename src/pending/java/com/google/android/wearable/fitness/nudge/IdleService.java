@@ -199,7 +199,7 @@ public class IdleService extends TaskIntentService {
                 logDataPoint(dataPoint);
             }
 
-            long endTimeMillis = dataPoint.b(TimeUnit.MILLISECONDS);
+            long endTimeMillis = dataPoint.getEndTime(TimeUnit.MILLISECONDS);
             // hat man sich (zu viel (dank stepDeltaValue)) bewegt?
             if (dataPoint.a(ThemeColors.getFitnessClient().getStepCountType()).asInt() > stepDeltaValue) {
                 if (endTimeMillis > moveLocalTime) {
@@ -221,7 +221,7 @@ public class IdleService extends TaskIntentService {
                 logDataPoint(dataPoint);
             }
 
-            long endTimeMillis = dataPoint.b(TimeUnit.MILLISECONDS);
+            long endTimeMillis = dataPoint.getEndTime(TimeUnit.MILLISECONDS);
             String fitnessActivity =
                     dataPoint.a(ThemeColors.getFitnessClient().getActivitySegmentType()).asActivity();
             ActivityType activityType = ActivityType.fromString(fitnessActivity);
@@ -238,11 +238,11 @@ public class IdleService extends TaskIntentService {
     }
 
     private void logDataPoint(GcoreDataPoint dataPoint) {
-        long startTimeMillis = dataPoint.a(TimeUnit.MILLISECONDS);
-        long endTimeMillis = dataPoint.b(TimeUnit.MILLISECONDS);
+        long startTimeMillis = dataPoint.getStartTime(TimeUnit.MILLISECONDS);
+        long endTimeMillis = dataPoint.getEndTime(TimeUnit.MILLISECONDS);
 
-        for (DataField field : dataPoint.b().a()) {
-            DataFieldValue val = dataPoint.a(field);
+        for (DataField field : dataPoint.getDataType().getFields()) {
+            DataFieldValue val = dataPoint.getValue(field);
             String accessor = field.equals(fitnessClient.getActivitySegmentType())
                     ? val.asActivity() : val.toString();
         }

@@ -94,7 +94,7 @@ public class FitnessApiCardController implements SharedPreferences.OnSharedPrefe
     this.preferences = preferencesManager.getPreferences(context, currentAccountName);
     this.apiClient = apiManager.apiClient;
     this.fitness = fitness;
-    this.bleApi = apiFactory.a();
+    this.bleApi = apiFactory.bleApi();
   }
 
   /**
@@ -105,13 +105,13 @@ public class FitnessApiCardController implements SharedPreferences.OnSharedPrefe
   void updateConnectedDevices() {
     LogUtils.log("updating connected devices");
     final Resources resources = context.getResources();
-    bleApi.a(apiClient).a(
+    bleApi.listBleDevices(apiClient).setResultCallback(
         new GcoreResultCallback() {
           @Override
           public final void a(GcoreResult result) {
             GcoreBleDevicesResult bleResult = ((GcoreBleDevicesResult) result);
-            if (bleResult.a().b()) {
-              int deviceCount = bleResult.b().size();
+            if (bleResult.getStatus().isSuccess()) {
+              int deviceCount = bleResult.getBleDevices().size();
               devicesCountText.setText(
                       MessageResources.getMessage(context, 2131362401, "count", deviceCount));
             } else {
@@ -164,9 +164,9 @@ public class FitnessApiCardController implements SharedPreferences.OnSharedPrefe
     int viewId = view.getId();
 
     if (viewId == R.id.settings_disconnect) {
-      fitness.b(context, accountName);
+      fitness.disconnectAccount(context, accountName);
     } else if (viewId == R.id.settings_connect) {
-      fitness.c(context, accountName);
+      fitness.connectAccount(context, accountName);
     } else if (viewId == R.id.settings_high_accuracy_switch) {
       HighAccuracyState.setEnabled(context, preferences, highAccuracySwitch.isChecked());
       // Check location settings once high accuracy is turned on.

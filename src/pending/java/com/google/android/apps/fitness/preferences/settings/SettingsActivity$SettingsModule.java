@@ -74,14 +74,14 @@ class SettingsActivity$SettingsModule {
                                        GcoreGoogleApiClient$Builder clientBuilder,
                                        GcoreFitness gcoreFitness) {
         return clientBuilder
-                .a(this.accountName)
-                .a(gcoreFitness.f())
-                .a(gcoreFitness.g())
-                .a(gcoreFitness.h())
-                .a(gcoreFitness.e())
-                .a(gcoreFitness.c())
-                .a(gcoreFitness.b())
-                .a();
+                .setAccountName(this.accountName)
+                .addScope(gcoreFitness.readScope())
+                .addScope(gcoreFitness.writeScope())
+                .addScope(gcoreFitness.bodyScope())
+                .addApi(gcoreFitness.goalsApi())
+                .addApi(gcoreFitness.sensorsApi())
+                .addApi(gcoreFitness.recordingApi())
+                .build();
     }
 
 }

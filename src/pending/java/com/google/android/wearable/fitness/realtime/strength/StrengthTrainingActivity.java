@@ -631,13 +631,13 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
                 GcoreSession session = sessionBuilder.setDescription(new StringBuilder(String.valueOf(typeName).length() + 4
                         + String.valueOf(date).length()).append(typeName).append(" at ").append(date).toString())
                         .setStartTime(startTime, TimeUnit.MILLISECONDS).setEndTime(endTime, TimeUnit.MILLISECONDS).setActivity(WorkoutType.STRENGTH_TRAINING.activityName).build();
-                FitLog.d("Built STRENGTH_TRAINING Session: name=%s, id=%s", new Object[]{session.b(), sessionId});
+                FitLog.d("Built STRENGTH_TRAINING Session: name=%s, id=%s", new Object[]{session.getName(), sessionId});
                 SessionInsertRequestBuilder request = this.fitnessIds.newSessionInsertRequest().setSession(session);
                 GcoreDataSource source = ThemeColors.dataSourceBuilder(this).setStreamName("manual").setDataType(this.fitnessIds.workoutExerciseType()).setType(this.fitnessIds.rawSourceType()).build();
                 GcoreDataPoint point = this.fitnessIds.newDataPoint(source);
-                point.a(startTime, endTime, TimeUnit.MILLISECONDS);
-                point.a(this.fitnessIds.repetitionsField()).setInt(set.reps);
-                point.a(this.fitnessIds.exerciseField()).setString(set.exerciseType != null ? AppResourceIds.exerciseFitnessName(set.exerciseType) : set.customName);
+                point.setTimeInterval(startTime, endTime, TimeUnit.MILLISECONDS);
+                point.getValue(this.fitnessIds.repetitionsField()).setInt(set.reps);
+                point.getValue(this.fitnessIds.exerciseField()).setString(set.exerciseType != null ? AppResourceIds.exerciseFitnessName(set.exerciseType) : set.customName);
                 point.a(this.fitnessIds.resistanceTypeField()).setInt(0);
                 FitnessValue resistance = point.a(this.fitnessIds.resistanceField());
                 float weight = set.weight;
@@ -720,10 +720,10 @@ public class StrengthTrainingActivity extends AmbientFitnessActivity implements 
      */
     private final GcoreDataPoint buildSensorPoint(long startTime, long endTime, int sensorType, SensorEventBuffer events, GcoreDataSource source) {
         GcoreDataPoint point = this.fitnessIds.newDataPoint(source);
-        point.a(startTime, endTime, TimeUnit.MILLISECONDS);
-        point.a(sensorTypeKey).setInt(sensorType);
-        point.a(timestampsKey).setInts(events.timestamps.toArray((int[]) null));
-        point.a(sensorValuesKey).setFloats(events.values.toArray((float[]) null));
+        point.setTimeInterval(startTime, endTime, TimeUnit.MILLISECONDS);
+        point.getValue(sensorTypeKey).setInt(sensorType);
+        point.getValue(timestampsKey).setIntArray(events.timestamps.toArray((int[]) null));
+        point.getValue(sensorValuesKey).setFloatArray(events.values.toArray((float[]) null));
         return point;
     }
 
