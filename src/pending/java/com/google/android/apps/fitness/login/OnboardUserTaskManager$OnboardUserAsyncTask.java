@@ -55,8 +55,8 @@ class OnboardUserTaskManager$OnboardUserAsyncTask extends AsyncTask<Void, Void, 
       try {
         manager.apiaryClientFactory.createClient(accountName)
             .createProfile((ProfileProtos) profileBuilder.build());
-        apiClient.a();
-        isSuccess = apiClient.d();
+        apiClient.blockingConnect();
+        isSuccess = apiClient.isConnected();
       } catch (IOException e) {
         LogUtils.logError(e, "Failed to create profile.");
         isSuccess = false;

@@ -215,9 +215,8 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
       // The load is asynchronous. avatarCallback sends its result to the selectUserFragment field,
       // so the most recent caller of this method receives it.
       GcorePeopleClient executor = apiManager.getClient(peopleClientConverter);
-      images.a(executor, selectedAccount, null,
-          2, 0)
-          .a(avatarCallback);
+      images.loadImageWithSize(executor, selectedAccount)
+          .setResultCallback(avatarCallback);
     }
   }
 
@@ -227,11 +226,11 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
         public final void a(GcoreLoadImageResult imageLoadResult) {
           // Cleared first, so any failure below leaves no stale avatar cached.
           userPhoto = null;
-          if (!imageLoadResult.a().b()) {
+          if (!imageLoadResult.getStatus().isSuccess()) {
             LogUtils.error("Error querying owners avatar API");
             return;
           }
-          ParcelFileDescriptor parcelFileDescriptor = imageLoadResult.b();
+          ParcelFileDescriptor parcelFileDescriptor = imageLoadResult.getParcelFileDescriptor();
           if (parcelFileDescriptor == null) {
             LogUtils.debug("Can't get owner's avatar");
           } else {

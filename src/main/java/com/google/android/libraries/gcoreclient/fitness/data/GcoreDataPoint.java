@@ -38,4 +38,10 @@ public abstract interface GcoreDataPoint
 
   /** Sets when the point starts and ends; returns the point. */
   public abstract GcoreDataPoint setTimeInterval(long startTime, long endTime, TimeUnit unit);
+
+  /** Makes the point an instant at the given time; returns the point. */
+  public abstract GcoreDataPoint setTimestamp(long timestamp, TimeUnit unit);
+
+  /** Sets the int fields in order; returns the point. */
+  public abstract GcoreDataPoint setIntValues(int... values);
 }

@@ -65,9 +65,9 @@ public class StepVisualizerActivity extends FitnessClientActivity {
     FitnessDataSet data = result.getDataSet(dataSources.activitySegment());
     List<ActivitySegment> list = new ArrayList<ActivitySegment>();
     for (GcoreDataPoint p : data.getDataPoints()) {
-      String label = p.a(dataSources.activityField()).c();
-      long memberLength = p.a(TimeUnit.MINUTES);
-      long endTime = p.b(TimeUnit.MINUTES);
+      String label = p.getValue(dataSources.activityField()).getActivityName();
+      long memberLength = p.getStartTime(TimeUnit.MINUTES);
+      long endTime = p.getEndTime(TimeUnit.MINUTES);
       boolean flip = false;
       if (list.size() > 0) {
         ActivitySegment prev = list.get(list.size() - 1);

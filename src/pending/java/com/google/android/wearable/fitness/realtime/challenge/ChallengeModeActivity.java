@@ -320,14 +320,14 @@ public class ChallengeModeActivity extends BaseActivity {
               .setDataType(fitnessApi.getExerciseDataType())
               .setType(fitnessApi.getExerciseSourceType()).build();
           GcoreDataPoint dataPoint = fitnessApi.createDataPoint(dataSource);
-          dataPoint.a(sessionStart, TimeUnit.MILLISECONDS);
-          dataPoint.a(fitnessApi.getRepetitionsField()).a(repsThisSession);
+          dataPoint.setTimestamp(sessionStart, TimeUnit.MILLISECONDS);
+          dataPoint.getValue(fitnessApi.getRepetitionsField()).setInt(repsThisSession);
           // Any type other than SQUAT or CORE is recorded as "pushup".
-          dataPoint.a(fitnessApi.getExerciseField()).b(challengeType == ChallengeType.SQUAT ? "squat" :
+          dataPoint.getValue(fitnessApi.getExerciseField()).setString(challengeType == ChallengeType.SQUAT ? "squat" :
               challengeType == ChallengeType.CORE ? "situp" : "pushup");
-          dataPoint.a(fitnessApi.getResistanceTypeField()).a(6);
-          dataPoint.a(fitnessApi.getResistanceField()).a(0.0f);
-          dataPoint.a(fitnessApi.getDurationField()).a((int) repDuration);
+          dataPoint.getValue(fitnessApi.getResistanceTypeField()).setInt(6);
+          dataPoint.getValue(fitnessApi.getResistanceField()).setFloat(0.0f);
+          dataPoint.getValue(fitnessApi.getDurationField()).setInt((int) repDuration);
 
           DataSetBuilder repDataPointsBuilder = fitnessApi.createDataSetBuilder(dataSource);
           repDataPointsBuilder.add(dataPoint);
@@ -358,15 +358,15 @@ public class ChallengeModeActivity extends BaseActivity {
               .build();
 
           FitLog.debug("Built STRENGTH_TRAINING Session: name=%s, id=%s",
-              session.b(), sessionId);
+              session.getName(), sessionId);
 
           GcoreDataSource stepDataSource = ThemeColors.newDataSourceBuilder(this)
               .setStreamName("manual")
               .setDataType(fitnessApi.getActivitySegmentDataType())
               .setType(fitnessApi.getActivitySegmentSourceType()).build();
           GcoreDataPoint stepDataPoint = fitnessApi.createDataPoint(stepDataSource);
-          stepDataPoint.a(new int[] {0});
-          stepDataPoint.a(sessionStart, repDuration + sessionStart, TimeUnit.MILLISECONDS);
+          stepDataPoint.setIntValues(new int[] {0});
+          stepDataPoint.setTimeInterval(sessionStart, repDuration + sessionStart, TimeUnit.MILLISECONDS);
           DataSetBuilder stepDataPointsBuilder = fitnessApi.createDataSetBuilder(stepDataSource);
           stepDataPointsBuilder.add(stepDataPoint);
 

@@ -312,4 +312,16 @@ public final class GcoreDataPointImpl implements GcoreDataPoint {
       return value.toString();
     }
   }
+
+  @Override
+  public final GcoreDataPoint setTimestamp(long timestamp, TimeUnit unit) {
+    dataPoint.setTimestamp(timestamp, unit);
+    return this;
+  }
+
+  @Override
+  public final GcoreDataPoint setIntValues(int... values) {
+    dataPoint.setIntValues(values);
+    return this;
+  }
 }
