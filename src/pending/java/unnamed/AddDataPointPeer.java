@@ -291,7 +291,7 @@ public final class AddDataPointPeer {
       default:
         throw new IllegalArgumentException();
     }
-    FitnessDataBuilder dataBuilder = DataPoint.k(this.dataTypeRegistry.buildDataSource(dataType));
+    FitnessDataBuilder dataBuilder = new FitnessDataBuilder(this.dataTypeRegistry.buildDataSource(dataType), null);
     EnumMapBuilder enumMapBuilder = new EnumMapBuilder(4);
     View view = parentLayout.findViewById(2131428859);
     Optional optionalDate = ((DateTimeFieldLayout) view).getInput().getOptionalValue();
@@ -475,7 +475,7 @@ public final class AddDataPointPeer {
         buildLoggingEvent());
     ViewEventBinder viewEventBinder = this.eventLogger;
     SyncComponents syncComponents = this.dataPointRepository;
-    DataPoint point = dataBuilder.build();
+    DataPoint point = dataBuilder.buildDataPoint();
     ListenableFuture resourceCache = syncComponents.flowProvider.insert(DataSet.a(point));
     Optional mappedMeasureType = HealthDataMappers.toMeasurementType(this.dataType);
     Optional mappedMetricType = HealthDataMappers.toMetricType(this.dataType);

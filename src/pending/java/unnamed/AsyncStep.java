@@ -237,11 +237,11 @@ public final class AsyncStep implements AsyncTransform {
                 Goal versioned = (Goal) goalBuilder.instance;
                 versioned.bits |= 4;
                 versioned.version = version;
-                FitnessDataBuilder pointBuilder = DataPoint.k(dataSource);
+                FitnessDataBuilder pointBuilder = new FitnessDataBuilder(dataSource, null);
                 // The point covers a zero-length interval at startTime.
                 pointBuilder.setTimeInterval(startTime, startTime, TimeUnit.MILLISECONDS);
-                pointBuilder.setBytes(Field.GOAL, ((Goal) goalBuilder.build()).toByteArray());
-                return dataWriter.insert(DataSet.a(pointBuilder.build()));
+                pointBuilder.setBlobValue(Field.GOAL, ((Goal) goalBuilder.build()).toByteArray());
+                return dataWriter.insert(DataSet.a(pointBuilder.buildDataPoint()));
             }
             case 3: {
                 Object target = this.target;

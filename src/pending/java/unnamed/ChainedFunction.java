@@ -188,7 +188,7 @@ public final class ChainedFunction implements ApplyFunction {
                     DataPoint dataPoint = (DataPoint) dp;
 
                     try {
-                        Optional goalOpt = Goal.fromGoalBytes(dataPoint.g(Field.GOAL).j());
+                        Optional goalOpt = Goal.fromGoalBytes(dataPoint.g(Field.GOAL).asBlob());
                         SwitchConsumer scc = new SwitchConsumer(list, 20);
                         if (true == goalOpt.isPresent()) {
                             Object goal = goalOpt.get();

@@ -80,7 +80,7 @@ public final /* synthetic */ class DataFieldMapper implements Function {
             case 4:
                 return Integer.valueOf((int) ((TimedMetricSample) obj).sampleValue);
             case 5:
-                return Goal.fromGoalBytes(((DataPoint) obj).g(Field.GOAL).j());
+                return Goal.fromGoalBytes(((DataPoint) obj).g(Field.GOAL).asBlob());
             case 6:
                 return (Goal) ((Optional) obj).get();
             case 7:

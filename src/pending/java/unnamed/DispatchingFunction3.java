@@ -248,7 +248,7 @@ public final class DispatchingFunction3 implements Function2 {
                 DataSource sessionClient = ((SessionLocationsHelper) delegate).sessionClient;
                 DataPoint point = (DataPoint) o;
                 // Copies min, max, average and the timestamp into a new point for sessionClient.
-                FitnessDataBuilder builder = DataPoint.k(sessionClient);
+                FitnessDataBuilder builder = new FitnessDataBuilder(sessionClient, null);
                 DataPointField minField = DataPointField.MIN_FIELD;
                 builder.setFloatValue(minField, point.g(minField).getValue());
                 DataPointField maxField = DataPointField.MAX_FIELD;

@@ -64,17 +64,17 @@ public final class FitnessDataBuilder {
 
     public final void setStringValue(Field field, String val) {
       ParcelUtils.checkStateWithMessage(!built, "Builder should not be mutated after calling #build.");
-      ((DataPoint) builtObject).g(field).i(val);
+      ((DataPoint) builtObject).g(field).setString(val);
     }
 
     public final void setMapValue(Field field, Map val) {
       ParcelUtils.checkStateWithMessage(!built, "Builder should not be mutated after calling #build.");
-      ((DataPoint) builtObject).g(field).h(val);
+      ((DataPoint) builtObject).g(field).setMap(val);
     }
 
     public final void setBlobValue(Field field, byte[] val) {
       ParcelUtils.checkStateWithMessage(!built, "Builder should not be mutated after calling #build.");
-      ((DataPoint) builtObject).g(field).e(val);
+      ((DataPoint) builtObject).g(field).setBlob(val);
     }
 
     public final void setFloatValues(float... values) {

@@ -263,7 +263,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
     public final ListenableFuture scale(Interval2 interval, float value) {
         DataType type = DataType.K;
         DataSource dataSource = ((TooltipHelper) dataHelper.dataSourceFactory).dataSourceFor(type);
-        FitnessDataBuilder dataSet = DataSet.j(dataSource);
+        FitnessDataBuilder dataSet = new FitnessDataBuilder(dataSource);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Both ends are floored to whole minutes. With start 10:00:30 and end 10:03:10, minute
         // 10:00 is skipped because it begins before the start, and 10:03 is dropped because it
@@ -279,10 +279,10 @@ public final class FitnessDataRecorder implements MetricsDataSource {
                 break;
             }
             if (TimeUnit.MINUTES.toMillis(startMinute) >= interval.startMillis()) {
-                FitnessDataBuilder point = DataPoint.k(dataSource);
-                point.setFloatValue(value);
+                FitnessDataBuilder point = new FitnessDataBuilder(dataSource, null);
+                point.setFloatValues(value);
                 point.setTimeInterval(startMinute, nextMinute, TimeUnit.MINUTES);
-                dataSet.add(point.buildPoint());
+                dataSet.addDataPoint(point.buildDataPoint());
             }
             startMinute = nextMinute;
         }
@@ -296,7 +296,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
     public final ListenableFuture scaleValue(double value, MetricType type, Interval2 interval) {
         TooltipHelper helper = this.metricsConverter.dataSourceFactory;
         DataType dataType = FitnessUtil.dataTypeFor(type);
-        FitnessDataBuilder dataPoint = DataPoint.k(helper.dataSourceFor(dataType));
+        FitnessDataBuilder dataPoint = new FitnessDataBuilder(helper.dataSourceFor(dataType), null);
         // Point-in-time types take only the interval end as a timestamp. All other types take the
         // whole interval.
         if (SampledMetricsConverter.POINT_IN_TIME_TYPES.contains(type)) {
@@ -310,15 +310,15 @@ public final class FitnessDataRecorder implements MetricsDataSource {
         for (Field field : (List<Field>) dataType.aJ) {
             int format = field.format;
             if (format == 1) {
-                dataPoint.setIntValue((int) value);
+                dataPoint.setIntValue(field, (int) value);
                 continue;
             }
             if (format != 2) {
                 throw new IllegalArgumentException("Not supported field format");
             }
-            dataPoint.setFloatValue((float) value);
+            dataPoint.setFloatValue(field, (float) value);
         }
-        ListenableFuture result = insertIfNotEmpty(DataSet.a(dataPoint.buildPoint()));
+        ListenableFuture result = insertIfNotEmpty(DataSet.a(dataPoint.buildDataPoint()));
         resultHandler.track(result, AGGREGATED_KEY);
         return result;
     }
@@ -327,7 +327,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
     public final ListenableFuture limit(Interval2 interval, int limit) {
         DataType type = DataType.C;
         DataSource dataSource = ((TooltipHelper) dataHelper.dataSourceFactory).dataSourceFor(type);
-        FitnessDataBuilder dataSet = DataSet.j(dataSource);
+        FitnessDataBuilder dataSet = new FitnessDataBuilder(dataSource);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Same minute flooring as scale: only minutes that lie fully inside the interval get a
         // point, each carrying limit as an int.
@@ -341,10 +341,10 @@ public final class FitnessDataRecorder implements MetricsDataSource {
                 break;
             }
             if (TimeUnit.MINUTES.toMillis(startMinute) >= interval.startMillis()) {
-                FitnessDataBuilder point = DataPoint.k(dataSource);
-                point.setIntValue(limit);
+                FitnessDataBuilder point = new FitnessDataBuilder(dataSource, null);
+                point.setIntValues(limit);
                 point.setTimeInterval(startMinute, nextMinute, TimeUnit.MINUTES);
-                dataSet.add(point.buildPoint());
+                dataSet.addDataPoint(point.buildDataPoint());
             }
             startMinute = nextMinute;
         }

@@ -31,11 +31,11 @@ public final class LocationFlusher implements BatchFunction {
         FrozenListBuilder invalidPointsBuilder = new FrozenListBuilder(4);
         FrozenListBuilder idsBuilder = new FrozenListBuilder(4);
         DataSource dataPoint3 = locationDataPointDiskCache.tracker;
-        FitnessDataBuilder dataSetBuilder = DataSet.j(dataPoint3);
+        FitnessDataBuilder dataSetBuilder = new FitnessDataBuilder(dataPoint3);
         IllegalArgumentException illegalArgumentException = null;
         for (LocationPoint locationPoint : (List<LocationPoint>) list) {
             LocationDataPoint locationDataPoint = locationPoint.locationDataPoint;
-            FitnessDataBuilder dataPointBuilder = DataPoint.k(dataPoint3);
+            FitnessDataBuilder dataPointBuilder = new FitnessDataBuilder(dataPoint3, null);
             if ((locationDataPoint.bitField0_ & 32) != 0) {
                 dataPointBuilder.setTimestamp(TimeUnit.MILLISECONDS.toNanos(FitnessUtil2.getNowInstant().toEpochMilli()) - (FitnessUtil2.getElapsedRealtimeNanos() - locationDataPoint.endTimeMillis_), TimeUnit.NANOSECONDS);
             } else {

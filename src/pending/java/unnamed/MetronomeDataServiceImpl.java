@@ -81,11 +81,11 @@ public final class MetronomeDataServiceImpl implements PacedWalkingRepository {
             ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withLogSite("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "insertPacedWalkingAttributes", 238, "MetronomeDataServiceImpl.java")).log("Not inserting paced walking attributes because there is no data to insert.");
             listenableFuture = EmptyBitmapResult.INSTANCE;
         } else {
-            FitnessDataBuilder dataPointBuilder = DataPoint.k(pacedWalkingAttributes);
+            FitnessDataBuilder dataPointBuilder = new FitnessDataBuilder(pacedWalkingAttributes, null);
             // The whole proto is stored as bytes in one data point that spans the period.
-            dataPointBuilder.setField(Field.ATTRIBUTES, tl.toByteArray());
+            dataPointBuilder.setBlobValue(Field.ATTRIBUTES, tl.toByteArray());
             dataPointBuilder.setTimeInterval(pp.startMillis(), pp.endMillis(), TimeUnit.MILLISECONDS);
-            listenableFuture = this.dataController.insertData(DataSet.a(dataPointBuilder.build()));
+            listenableFuture = this.dataController.insertData(DataSet.a(dataPointBuilder.buildDataPoint()));
         }
         return listenableFuture;
     }

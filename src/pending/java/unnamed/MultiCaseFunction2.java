@@ -403,7 +403,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           if (false) {
             throw (ParseFailure) null;
           }
-          byte[] bytes = dataPoint.g(Field.SLEEP_ATTRIBUTES).j();
+          byte[] bytes = dataPoint.g(Field.SLEEP_ATTRIBUTES).asBlob();
           SharingSession registry = ((SleepDataService) service).extensionRegistry;
           return Optional.of(
               (SleepRecord) GeneratedMessage.parseFrom(SleepRecord.defaultInstance, bytes, registry));
@@ -434,7 +434,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
             if (false) {
               throw (ParseFailure) null;
             }
-            byte[] bytes = dataPoint.g(Field.SLEEP_SCHEDULE).j();
+            byte[] bytes = dataPoint.g(Field.SLEEP_SCHEDULE).asBlob();
             SharingSession registry = ((SleepDataService) service).extensionRegistry;
             SleepProfileDetail detail =
                 (SleepProfileDetail) GeneratedMessage.parseFrom(SleepProfileDetail.defaultInstance, bytes, registry);

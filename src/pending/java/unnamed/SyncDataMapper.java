@@ -83,7 +83,7 @@ public final class SyncDataMapper implements ApplyFunction {
                 for (DataPoint dp : (List<DataPoint>) valueHolder.findDataSetByType(
                         FitnessUtil.toDataType(BreatheSessionTypes.breatheSessionType)).c()) {
                     try {
-                        byte[] bytes = dp.g(BreatheSessionDataSourceFactory.defaultKey).j();
+                        byte[] bytes = dp.g(BreatheSessionDataSourceFactory.defaultKey).asBlob();
                         return (ParityBucketSet) stb.A(ParityBucketSet.DEFAULT_INSTANCE, bytes,
                                 SharingSession.a());
                     } catch (ProtoParseException e) {

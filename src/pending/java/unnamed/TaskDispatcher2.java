@@ -387,7 +387,7 @@ public final class TaskDispatcher2 implements reg {
                 // Points are grouped by maxRetries. Each group builds its own DataSet, and its
                 // write is chained after the previous group's.
                 for (List chunk : (List<List>) FragmentUtils.br(splitPoints, helper.maxRetries)) {
-                    DataSetBuilder builder = DataSet.j(helper.sessionClient);
+                    FitnessDataBuilder builder = new FitnessDataBuilder(helper.sessionClient);
                     Iterable transformedPoints = FragmentUtils.bt(
                         chunk,
                         new DispatchingFunction3(this.context, 14));

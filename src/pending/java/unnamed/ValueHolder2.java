@@ -78,7 +78,7 @@ public final class ValueHolder2 {
             }
         }
         // Never returns null; with no match, an empty set for the given source is built.
-        return DataSet.j(dataSource).a();
+        return DataSet.create(dataSource);
     }
 
     public final DataSet findDataSetByType(DataType dataType) {
@@ -94,7 +94,7 @@ public final class ValueHolder2 {
         DataSourceBuilder builder = new DataSourceBuilder();
         builder.type = 1;
         builder.dataType = dataType;
-        return DataSet.j(builder.build()).a();
+        return DataSet.create(builder.build());
     }
 
     public final List getDataSets() {

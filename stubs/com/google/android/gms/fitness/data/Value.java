@@ -244,4 +244,17 @@ public final class Value implements Parcelable {
             }
         }
     }
+
+    /** Sets a map value from nutrient keys to float amounts. */
+    public void setMap(Map<String, Float> map) {
+        c = map != null;
+        if (map == null) {
+            floatMap = null;
+            return;
+        }
+        floatMap = new HashMap<>();
+        for (Map.Entry<String, Float> entry : map.entrySet()) {
+            floatMap.put(entry.getKey(), new MapValue(Field.FORMAT_FLOAT, entry.getValue()));
+        }
+    }
 }
