@@ -616,7 +616,7 @@ public class IconDrawable implements ActivityTypeVisitor
     * makes getDrawable throw Resources.NotFoundException.
     */
    public static Drawable getIcon(Resources resources, ActivityType activity) {
-	    int id = ((Integer)PerTypeActivityResourceIdGetter.a(activity, INSTANCE)).intValue();
+	    int id = ((Integer)PerTypeActivityResourceIdGetter.getResourceId(activity, INSTANCE)).intValue();
 	    // Drawables loaded from the same id share constant state. Call mutate() on the result
 	    // before changing its tint, alpha or color filter, or the change can show up on other
 	    // copies of the same icon.

@@ -6,14 +6,14 @@ import android.graphics.drawable.Drawable;
 import com.google.android.apps.fitness.shared.activity.PerTypeActivityResourceIdGetter;
 
 import unnamed.ActivityType;
-import unnamed.PerTypeActivityResource;
+import unnamed.ActivityTypeVisitor;
 
 /**
  * Singleton table of "off" icon drawable ids, with one accessor per slot of
  * PerTypeActivityResource. Every accessor returns a boxed Integer resource id except r(), which
  * throws. The class holds no state.
  */
-public class IconOffDrawable implements PerTypeActivityResource {
+public class IconOffDrawable implements ActivityTypeVisitor {
   /**
    * Shared instance passed to PerTypeActivityResourceIdGetter by the static lookup below.
    */
@@ -33,7 +33,7 @@ public class IconOffDrawable implements PerTypeActivityResource {
     // The getter's result is cast to Integer, so every accessor here must return an Integer. Any
     // other type fails with ClassCastException.
     return resources.getDrawable(
-        ((Integer) PerTypeActivityResourceIdGetter.get(activityType, INSTANCE)).intValue());
+        ((Integer) PerTypeActivityResourceIdGetter.getResourceId(activityType, INSTANCE)).intValue());
   }
 
   @Override

@@ -49,7 +49,7 @@ public class ActivityDescription implements ActivityTypeVisitor
 	   */
 	  public static String getDisplayName(Resources resources, ActivityType activityType)
 	  {
-	    return resources.getString(((Integer)PerTypeActivityResourceIdGetter.a(activityType, INSTANCE)).intValue());
+	    return resources.getString(((Integer)PerTypeActivityResourceIdGetter.getResourceId(activityType, INSTANCE)).intValue());
 	  }
 
 	  /**
