@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.apps.fitness.FitnessDebugMessageManager;
 import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.model.ActivityTimeSeries;
+import com.google.android.apps.fitness.model.TimeSeriesData;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.fitness.data.Bucket;
@@ -13,6 +14,7 @@ import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.result.DataReadResult;
 
 import java.text.DateFormat;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -60,13 +62,14 @@ public class ActivityTimeSeriesLoader extends FitnessLoader {
   protected final Object buildResult(DataReadResult[] dataReadResult) {
     List<Bucket> buckets = dataReadResult[0].a();
 
-    ActivitySummary[] result = new ActivitySummary[buckets.size()];
+    List<TimeSeriesData<ActivitySummary>> result = new ArrayList<>(buckets.size());
     for (int i = 0, length = buckets.size(); i < length; i++) {
       Bucket bucket = buckets.get(i);
       // Each bucket is summarized alone to keep it apart from its neighbours.
       ActivitySummary summary = summarizeBuckets(new Bucket[]{bucket});
       LogUtils.debug("Bucket %d: %s", i, summary);
-      result[i] = summary;
+      // Each summary is timed at the start of its bucket.
+      result.add(new TimeSeriesData<>(bucket.getStartTime(TimeUnit.MILLISECONDS), summary, null));
     }
 
     return new ActivityTimeSeries(result, range);

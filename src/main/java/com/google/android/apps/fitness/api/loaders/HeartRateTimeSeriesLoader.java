@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.apps.fitness.FitnessDebugMessageManager;
 import com.google.android.apps.fitness.model.HeartRateSummary;
 import com.google.android.apps.fitness.model.HeartRateTimeSeries;
+import com.google.android.apps.fitness.model.TimeSeriesData;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
@@ -14,6 +15,7 @@ import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.result.DataReadResult;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -58,7 +60,7 @@ public class HeartRateTimeSeriesLoader extends FitnessLoader {
   protected final Object buildResult(DataReadResult[] dataReadResult) {
     List<Bucket> buckets = dataReadResult[0].a();
 
-    HeartRateSummary[] result = new HeartRateSummary[buckets.size()];
+    List<TimeSeriesData<HeartRateSummary>> result = new ArrayList<>(buckets.size());
     for (int i = 0, length = buckets.size(); i < length; i++) {
       Bucket bucket = buckets.get(i);
       DataSet dataSet = bucket.a(DataType.p);
@@ -70,7 +72,9 @@ public class HeartRateTimeSeriesLoader extends FitnessLoader {
         float min = dataPoint.a(Field.u).b();
         float max = dataPoint.a(Field.s).b();
 
-        result[i] = new HeartRateSummary(avg, min, max);
+        // Each sample is timed at the start of its bucket; a bucket with no data gives none.
+        result.add(new TimeSeriesData<>(bucket.getStartTime(TimeUnit.MILLISECONDS),
+            new HeartRateSummary(avg, min, max), null));
       }
     }
 
