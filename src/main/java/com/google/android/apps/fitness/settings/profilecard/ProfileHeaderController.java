@@ -6,13 +6,14 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.model.profile.ProfileModel;
 
 import unnamed.ActivitySummaryObserver;
-import unnamed.ModelObserver;
 import unnamed.OnCreateObserver;
 import unnamed.OnDestroyObserver;
 import unnamed.PresenterLifecycleDelegate;
+import unnamed.ProfileChangeListener;
 import unnamed.ServiceRegistry;
 
 /**
@@ -20,7 +21,7 @@ import unnamed.ServiceRegistry;
  * finishes the activity.
  */
 public class ProfileHeaderController
-        implements ModelObserver, View.OnClickListener, OnCreateObserver, OnDestroyObserver, ActivitySummaryObserver {
+        implements ProfileChangeListener, View.OnClickListener, OnCreateObserver, OnDestroyObserver, ActivitySummaryObserver {
     private final Activity activity;
     private ImageButton closeButton;
     private TextView titleView;
@@ -45,7 +46,7 @@ public class ProfileHeaderController
             this.closeButton.setVisibility(8);
         }
         // Fills the title right away in case the model already has data.
-        onModelChanged();
+        onProfileChanged();
     }
 
     @Override
@@ -59,20 +60,20 @@ public class ProfileHeaderController
     public final void onCreate(Bundle paramBundle)
     {
         this.profileModel = ServiceRegistry.lookup(this.activity, ProfileModel.class);
-        this.profileModel.addObserver(this, 1);
+        this.profileModel.registerCallback(this, 1);
     }
 
     @Override
     public final void onDestroy() {
         // Pairs with the addObserver call in onCreate.
-        this.profileModel.removeObserver(this);
+        this.profileModel.unregisterCallback(this);
     }
 
     @Override
-    public final void onModelChanged() {
+    public final void onProfileChanged() {
         // bind and onCreate can run in either order, so both the views and the model must be
         // present before writing the title.
         if ((this.rootView != null) && (this.profileModel != null))
-            this.titleView.setText(this.profileModel.displayName);
+            this.titleView.setText(this.profileModel.userName);
     }
 }

@@ -38,7 +38,7 @@ public class ProfileDataController implements ProfileChangeListener, LifecycleOb
   public final void onProfileChanged() {
     // Updates are ignored until the view is set and onCreate has fetched the model.
     if (view != null && model != null) {
-      textView.setText(model.summaryText);
+      textView.setText(model.userName);
     }
   }
 
