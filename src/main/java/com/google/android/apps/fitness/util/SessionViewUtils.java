@@ -5,10 +5,10 @@ import android.text.format.DateFormat;
 
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 
+import java.util.Arrays;
 import java.util.Date;
 
 import unnamed.BidiFormatter;
-import unnamed.CollectionUtils;
 import unnamed.Joiner;
 import unnamed.TextDirectionHeuristic;
 import unnamed.TextDirectionHeuristics;
@@ -23,7 +23,7 @@ public class SessionViewUtils {
      */
     public static String getSessionDescription(final Context context, final TimelineSessionWrapper session) {
         // A null label leaves only the time, with no separator.
-        final String sessionLabel = session.getLabel(context);
+        final String sessionLabel = session.getDisplayTitle(context);
         String wrappedLabel = null;
         if (sessionLabel != null) {
             // Wrap the label with direction marks and embedding characters so it shows correctly
@@ -64,12 +64,12 @@ public class SessionViewUtils {
                     : formatter.isRtlContext && (!textIsRtl || BidiFormatter.getExitDir(sessionLabel) == -1)
                     ? BidiFormatter.RLM_STRING : "").toString();
         }
-        final long startTimeMillis = session.getStartTimeMillis();
+        final long startTimeMillis = session.session.getStartTimeMillis();
         // Time of day only, in the user's 12- or 24-hour format.
         final String dateStamp = DateFormat.getTimeFormat(context).format(new Date(startTimeMillis));
 
         // Joined with a bullet; skipNulls drops a null label.
         return Joiner.on(" \u2022 ").skipNulls()
-                .join(CollectionUtils.newArrayList(wrappedLabel, dateStamp));
+                .join(Arrays.asList(wrappedLabel, dateStamp));
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessHistoryApi;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
-import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSet;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSet$Builder;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSource;
 
 import java.util.concurrent.TimeUnit;
@@ -25,21 +25,21 @@ public class WeightWriter {
       GcoreResultCallback<GcoreStatus> resultCallback) {
 
     GcoreDataSource weightSource =
-        fitnessClientCompat.L().a(fitnessClientCompat.l()).a(0)
-            .a(context.getPackageName()).b("user_input").a();
+        fitnessClientCompat.dataSourceBuilder().setDataType(fitnessClientCompat.inVehicleDataType()).setType(0)
+            .setAppPackageName(context.getPackageName()).setStreamName("user_input").build();
 
     // The point holds a one-element float array with the kilogram value, stamped in milliseconds.
     GcoreDataPoint point =
-        fitnessClientCompat.a(weightSource).a(weightTimeMs, TimeUnit.MILLISECONDS)
-            .a(new float[] { weightValueKg });
+        fitnessClientCompat.dataPointBuilder(weightSource).setTimestamp(weightTimeMs, TimeUnit.MILLISECONDS)
+            .setFloatValues(new float[] { weightValueKg }).build();
 
-    GcoreDataSet insertWeightSet =
-        fitnessClientCompat.b(weightSource);
+    GcoreDataSet$Builder insertWeightSet =
+        fitnessClientCompat.dataSetBuilder(weightSource);
 
     // The set holds exactly this one point before it is passed to fitnessHistoryApi.
-    insertWeightSet.a(point);
+    insertWeightSet.addDataPoint(point);
 
-    fitnessHistoryApi.a(googleApiClient, insertWeightSet)
-        .a(resultCallback);
+    fitnessHistoryApi.insertDataSet(googleApiClient, insertWeightSet.build())
+        .setResultCallback(resultCallback);
   }
 }
