@@ -47,4 +47,7 @@ public class WheelSwipeHelper extends GestureDetector.SimpleOnGestureListener
     // targetView must be set before a press is shown, or this throws NullPointerException.
     this.targetView.setPressed(true);
   }
+
+  /** Whether the wheel keeps downward drags for its own listeners rather than the parent's. */
+  public boolean verticalSwipeEnabled;
 }

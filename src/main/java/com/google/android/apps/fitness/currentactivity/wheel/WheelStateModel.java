@@ -73,7 +73,7 @@ public class WheelStateModel extends AnimatorEndAdapter implements WheelItemSele
   }
 
   public static void sendModeChanged(Context context, FitnessMode.Mode mode, boolean animation) {
-    ModeChangedReceiver.broadcastModeChange(context, mode, animation, ModeChangedReceiver.Source.WHEEL);
+    ModeChangedReceiver.sendModeChanged(context, mode, animation, ModeChangedReceiver.Source.WHEEL);
   }
 
   /**

@@ -19,6 +19,7 @@ import com.google.android.apps.fitness.timeline.ModeChangedReceiver;
 import com.google.android.apps.fitness.util.CalendarUtils;
 import com.google.android.apps.fitness.util.EnumUtils;
 import com.google.android.apps.fitness.util.LogUtils;
+import com.google.android.apps.fitness.util.mode.ModeChangedReceiver$Source;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -93,7 +94,7 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
     }
 
     public static boolean isModeGoalReachedAnimationDue(SqlPreferences preferences, GoalModel goalModel, ActivitySummary activitySummary, FitnessMode.Mode mode) {
-        return (RealTimeWheelController.isGoalReachedAnimationDue(preferences, goalModel, activitySummary)) && (FitnessMode.matchesGoalType(goalModel.getGoalType(), mode));
+        return (RealTimeWheelController.isGoalReachedAnimationDue(preferences, goalModel, activitySummary)) && (FitnessMode.isModeForGoal(goalModel.getGoalType(), mode));
     }
 
     public static boolean isGoalReachedAnimationActive(SqlPreferences preferences) {
@@ -114,21 +115,21 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
     public final void onFavoritesChanged(FavoritesStore favorites) {
         // Only enabled favorites that differ from the last ones rebuild the wheel, so repeated
         // equal updates cost nothing.
-        if ((favorites.enabled) && (!favorites.equals(this.favorites))) {
+        if ((favorites.initialized) && (!favorites.equals(this.favorites))) {
             LogUtils.debug("Wheel onFavoritesChanged=%s", favorites);
             this.favorites = favorites;
             Resources resources = wheelView.getResources();
             List<Pair<ActivityType, Integer>> segments = new ArrayList();
-            for (int i = 0; i < favorites.activities.size(); i++)
-                segments.add(Pair.of(favorites.getActivityType(i), Integer.valueOf(ColorUtils.resolveColor(resources, this.favorites.getColor(i)))));
+            for (int i = 0; i < favorites.favorites.size(); i++)
+                segments.add(Pair.of(favorites.getActivityType(i), Integer.valueOf(ColorUtils.getColor(resources, this.favorites.getColor(i)))));
             // OTHER and STILL always follow the favorites. segments.get(0) therefore always
             // exists, and with no favorites the primary color is OTHER's default color.
             segments.add(Pair.of(ActivityType.OTHER, Integer.valueOf(ColorUtils.getDefaultColor(resources))));
             segments.add(Pair.of(ActivityType.STILL, Integer.valueOf(resources.getColor(R.color.current_activity_wheel_segment_still))));
             // The first segment's color becomes the wheel's primary color.
             int primaryColor = segments.get(0).second;
-            wheelView.primaryColor = primaryColor;
-            wheelView.wheel.setCapColor(wheelView.primaryColor);
+            wheelView.accentColor = primaryColor;
+            wheelView.wheel.setCapColor(wheelView.accentColor);
             SunRay sunRay = wheelView.sunRay;
             sunRay.paint.setColor(primaryColor);
             sunRay.invalidateSelf();
@@ -139,19 +140,19 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
             ball.paint.setColor(primaryColor);
             ball.invalidateSelf();
             wheelView.ball.setAlpha(0);
-            wheelView.primaryActivity = segments.get(0).first;
+            wheelView.currentType = segments.get(0).first;
             // Old segments are taken off the wheel drawable before the map is cleared. Otherwise
             // they would still be drawn.
             for (ActivityType activity : wheelView.segments.keySet()) {
                 Wheel wheel = wheelView.wheel;
-                Wheel.Segment segment = wheelView.segments.get(activity);
+                Wheel$Segment segment = wheelView.segments.get(activity);
                 wheel.segments.remove(segment);
                 wheel.invalidateSelf();
             }
             wheelView.segments.clear();
             for (Pair<ActivityType, Integer> entry : segments) {
-                Wheel.Segment segment = wheelView.wheel.addSegment(entry.second.intValue(), 0.0F);
-                segment.activity = entry.first;
+                Wheel$Segment segment = wheelView.wheel.addSegment(entry.second.intValue(), 0.0F);
+                segment.key = entry.first;
                 // New segments start empty. The queued SUMMARY_UPDATE fills in their real sizes.
                 segment.setPercent(0.0F);
                 wheelView.segments.put(entry.first, segment);
@@ -177,10 +178,10 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
     }
 
     @Override
-    public final void onModeChanged(FitnessMode.Mode mode, ModeChangedReceiver.Source source) {
+    public final void onModeChanged(FitnessMode.Mode mode, ModeChangedReceiver$Source source) {
         // Changes that came from the wheel, or that name the mode already selected, need no
         // scroll.
-        if ((source != ModeChangedReceiver.Source.WHEEL) && (mode != state.selectedItem.mode)) {
+        if ((source != ModeChangedReceiver$Source.WHEEL) && (mode != state.selectedItem.mode)) {
             LogUtils.debug("Wheel onModeChanged=%s, source=%s", mode, source);
             int index = -1;
             for (int i = 0; i < items.size(); i++) {
@@ -191,7 +192,7 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
             }
             // Throws IllegalArgumentException for a mode that has no wheel item.
             Preconditions.checkArgument(index != -1);
-            wheelView.center.scroller.scrollToItem(index, false, 250L);
+            wheelView.center.swipeListener.swipeToIndex(index, false, 250L);
         }
     }
 
@@ -207,7 +208,7 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
         EnumUtils.putEnum(bundle, LAST_MODE, state.selectedItem.mode);
         EnumUtils.putEnum(bundle, LAST_DETECTED_ACTIVITY, this.detectedActivity);
         this.modeChangedReceiver.unregister();
-        this.modeAvailabilityReceiver.broadcaster.unregisterReceiver(this.modeAvailabilityReceiver);
+        this.modeAvailabilityReceiver.localBroadcaster.unregisterReceiver(this.modeAvailabilityReceiver);
         if (state.runningAnimator != null) {
             state.runningAnimator.cancel();
             state.wheelView.spinner.setPercent(0.0F);
@@ -243,9 +244,9 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
         }
         // Registers the receivers that saveState unregistered. The two calls must stay paired.
         modeChangedReceiver.register();
-        modeAvailabilityReceiver.broadcaster.registerReceiver(modeAvailabilityReceiver, new IntentFilter("com.google.android.apps.fitness.USER_BASIC_INFO_AVAILABILITY"));
+        modeAvailabilityReceiver.localBroadcaster.registerReceiver(modeAvailabilityReceiver, new IntentFilter("com.google.android.apps.fitness.USER_BASIC_INFO_AVAILABILITY"));
         // Both summaries start from the same value. Later changes only replace currentSummary.
-        state.initialSummary = activitySummary;
+        state.summary = activitySummary;
         state.currentSummary = activitySummary;
         state.queueEvent(Event.INITIALIZE);
     }

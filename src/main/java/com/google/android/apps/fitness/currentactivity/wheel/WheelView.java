@@ -37,6 +37,7 @@ import com.google.android.apps.fitness.shared.util.PaintUtils;
 import com.google.android.apps.fitness.util.FavoritesUtils;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.QuantumInterpolator;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -221,7 +222,7 @@ public class WheelView extends FrameLayout {
 
     // Accent color from the first favorite.
     accentColor = ColorUtils.getColor(res,
-        FavoritesUtils.getFavorites(context.getContentResolver()).get(0));
+        FavoritesUtils.loadFavorites(context).getColor(0));
 
     // Update wheel with accent color.
     wheel.setCapColor(accentColor);
@@ -247,7 +248,7 @@ public class WheelView extends FrameLayout {
       @Override
       public void onClick(View v) {
         // Passing isRtlLayout lets a tap follow the layout direction the same way a swipe would.
-        center.swipeListener.swipe(LocaleUtils.isRtlLayout(), true, 250L);
+        center.swipeListener.swipeToDirection(LocaleUtils.isRtlLayout(), true, 250L);
       }
     });
   }
@@ -270,7 +271,7 @@ public class WheelView extends FrameLayout {
       // contains and indexOf both use equals, so the first equal item is selected. An item the
       // center lacks is ignored and no listener is called.
       center.currentIndex = center.items.indexOf(item);
-      center.showCurrentItem();
+      center.updateItemViews();
       for (WheelItemSelectedListener listener : center.selectionListeners) {
         listener.onItemSelected(item, false);
       }
@@ -349,7 +350,7 @@ public class WheelView extends FrameLayout {
 
       if (textView != null) {
         // Apply the item's settings to the text view.
-        textView.applySettings(item.settings);
+        textView.setGoal(item.goal);
 
         center.addItem(item, textView);
       }
@@ -372,7 +373,7 @@ public class WheelView extends FrameLayout {
     boolean handled = true;
     if (touchEnabled) {
       WheelSwipeHelper helper = swipeHelper;
-      helper.view = this;
+      helper.targetView = this;
       boolean consumed;
       // An event the detector handles skips the manual tracking, including the lastRawX and
       // lastRawY update at the end.
@@ -387,10 +388,10 @@ public class WheelView extends FrameLayout {
         float rawY = event.getRawY();
         switch (action) {
           case MotionEvent.ACTION_DOWN:
-            helper.totalDeltaY = 0.0f;
-            helper.totalDeltaX = 0.0f;
-            helper.lastRawX = rawX;
-            helper.lastRawY = rawY;
+            helper.deltaY = 0.0f;
+            helper.deltaX = 0.0f;
+            helper.downX = rawX;
+            helper.downY = rawY;
             helper.dragType = WheelSwipeHelper$DragType.UNKNOWN;
             if (AndroidBuilds.isLollipopOrHigher()) {
               drawableHotspotChanged(rawX - getLeft(), rawY - getTop());
@@ -401,13 +402,13 @@ public class WheelView extends FrameLayout {
             consumed = true;
             break;
           case MotionEvent.ACTION_UP:
-            helper.totalDeltaX += rawX - helper.lastRawX;
-            helper.totalDeltaY += rawY - helper.lastRawY;
+            helper.deltaX += rawX - helper.downX;
+            helper.deltaY += rawY - helper.downY;
             for (SwipeListener listener : helper.listeners) {
               listener.onDragEnd(helper.dragType);
             }
             // A release within the touch slop counts as a click.
-            if ((float) Math.hypot(helper.totalDeltaX, helper.totalDeltaY) <= helper.touchSlop) {
+            if ((float) Math.hypot(helper.deltaX, helper.deltaY) <= helper.touchSlop) {
               if (!isPressed()) {
                 // Pressed is set before performClick so a quick tap still shows the press state.
                 setPressed(true);
@@ -421,22 +422,22 @@ public class WheelView extends FrameLayout {
             setPressed(false);
             // Reset for each gesture, so the next gesture's first MOVE asks the parent again not
             // to intercept.
-            helper.interceptDisallowed = false;
+            helper.dragging = false;
             helper.dragType = WheelSwipeHelper$DragType.UNKNOWN;
             break;
           case MotionEvent.ACTION_MOVE: {
-            float deltaX = rawX - helper.lastRawX;
-            float deltaY = rawY - helper.lastRawY;
-            helper.totalDeltaX += deltaX;
-            helper.totalDeltaY += deltaY;
-            if (!helper.interceptDisallowed) {
+            float deltaX = rawX - helper.downX;
+            float deltaY = rawY - helper.downY;
+            helper.deltaX += deltaX;
+            helper.deltaY += deltaY;
+            if (!helper.dragging) {
               // The first MOVE stops the parent from intercepting so swipes reach this view.
               // Vertical drags hand control back further below.
               parent.requestDisallowInterceptTouchEvent(true);
-              helper.interceptDisallowed = true;
+              helper.dragging = true;
             }
-            float absX = Math.abs(helper.totalDeltaX);
-            float absY = Math.abs(helper.totalDeltaY);
+            float absX = Math.abs(helper.deltaX);
+            float absY = Math.abs(helper.deltaY);
             if (helper.verticalSwipeEnabled) {
               consumed = absX > helper.touchSlop || absY > helper.touchSlop;
             } else {
@@ -469,11 +470,11 @@ public class WheelView extends FrameLayout {
             // Hand vertical drags back to the parent.
             if (helper.dragType == WheelSwipeHelper$DragType.VERTICAL && !helper.verticalSwipeEnabled
                 || helper.dragType == WheelSwipeHelper$DragType.VERTICAL && helper.verticalSwipeEnabled
-                    && helper.totalDeltaY < 0.0f) {
+                    && helper.deltaY < 0.0f) {
               // Vertical drags go back to the parent. With vertical swipes enabled, only upward
               // ones (negative totalDeltaY) do; downward ones stay here.
               parent.requestDisallowInterceptTouchEvent(false);
-              helper.interceptDisallowed = false;
+              helper.dragging = false;
               consumed = false;
             }
             for (SwipeListener listener : helper.listeners) {
@@ -481,11 +482,11 @@ public class WheelView extends FrameLayout {
               // both axes are reported.
               if (helper.dragType == WheelSwipeHelper$DragType.UNKNOWN
                   || helper.dragType == WheelSwipeHelper$DragType.HORIZONTAL) {
-                listener.onHorizontalDrag(helper.totalDeltaX);
+                listener.onHorizontalDrag(helper.deltaX);
               }
               if (helper.dragType == WheelSwipeHelper$DragType.UNKNOWN
                   || helper.dragType == WheelSwipeHelper$DragType.VERTICAL) {
-                listener.onVerticalDrag(helper.totalDeltaY);
+                listener.onVerticalDrag(helper.deltaY);
               }
             }
             break;
@@ -495,7 +496,7 @@ public class WheelView extends FrameLayout {
               listener.onDragCancel();
             }
             setPressed(false);
-            helper.interceptDisallowed = false;
+            helper.dragging = false;
             helper.dragType = WheelSwipeHelper$DragType.UNKNOWN;
             // Cancel resets the same state as UP but never clicks.
             consumed = false;
@@ -505,8 +506,8 @@ public class WheelView extends FrameLayout {
             break;
         }
         // Stored after every event so the next MOVE delta is measured from this one.
-        helper.lastRawX = rawX;
-        helper.lastRawY = rawY;
+        helper.downX = rawX;
+        helper.downY = rawY;
       }
       handled = consumed;
       if (!handled) {
@@ -610,7 +611,7 @@ public class WheelView extends FrameLayout {
     for (WheelItem key : updateList) {
       // Unlike updateItems, there is no membership check here; every key is expected to have a
       // view in the center.
-      center.getViewFor(key).applySettings(key.settings);
+      center.getViewFor(key).setGoal(key.goal);
     }
   }
 
@@ -744,7 +745,7 @@ public class WheelView extends FrameLayout {
     animators.add(ObjectAnimator.ofFloat(segment, Wheel.SEGMENT_PERCENT, 0.3f));
 
     // Clear the remaining segments.
-    for (Map.Entry entry : segments.entrySet()) {
+    for (Map.Entry<ActivityType, Wheel$Segment> entry : segments.entrySet()) {
       // Enum keys are singletons, so a reference comparison is enough.
       if (entry.getKey() != currentType) {
         animators.add(ObjectAnimator.ofObject(
@@ -766,7 +767,7 @@ public class WheelView extends FrameLayout {
 
     animator.addListener(new AnimatorEndAdapter() {
       @Override
-      public void onAnimationStart(Animation animation) {
+      public void onAnimationStart(Animator animation) {
         super.onAnimationStart(animation);
 
         // Use the selected segment's color for the cap.
@@ -807,6 +808,76 @@ public class WheelView extends FrameLayout {
 
     animator.playTogether(allAnimators);
 
+    return animator;
+  }
+
+  /**
+   * The animation of a wheel event: GROW_WHEEL (and MIDNIGHT) empties the ring, with the cap hidden
+   * meanwhile, and grows it again to the summary's progress toward the goal; DETECTED_ACTIVITY
+   * plays the select animation and then the progress with the accent cap back; REFRESH_START and
+   * REFRESH_CONTINUE spin the current segment while the data refreshes; REFRESH_STOP animates
+   * straight to the progress.
+   */
+  Animator getAnimation(ActivitySummary summary, GoalModel goal, WheelAnimations wheelAnimation) {
+    AnimatorSet animator = new AnimatorSet();
+    switch (wheelAnimation) {
+      case GROW_WHEEL:
+      case MIDNIGHT: {
+        Animator empty = wheel.createFillAnimator(GOAL_ANIMATION_DURATION, interpolator);
+        empty.addListener(new WheelFadeListener(this));
+        animator.playSequentially(empty, createGoalAnimation(summary, goal));
+        break;
+      }
+      case DETECTED_ACTIVITY: {
+        Animator progress = createGoalAnimation(summary, goal);
+        progress.addListener(new CapColorListener(this));
+        animator.playSequentially(createSelectAnimation(), progress);
+        break;
+      }
+      case REFRESH_START:
+      case REFRESH_CONTINUE:
+        animator.play(createSpinAnimation());
+        break;
+      case REFRESH_STOP:
+      default:
+        animator.play(createGoalAnimation(summary, goal));
+        break;
+    }
+    return animator;
+  }
+
+  /**
+   * The goal-reached animation: the sound plays as it starts; the goal text fades in over the
+   * center and out again (touch, cap and affordance dots off meanwhile); the track is hidden while
+   * the ring turns once and empties, the sun ray flashing in the accent color, and at the end the
+   * segments take the goal's progress and the track is shown again.
+   */
+  Animator goalReachedAnimation(SqlPreferences preferences, GoalModel goal,
+      ActivitySummary summary) {
+    AnimatorSet animator = new AnimatorSet();
+    animator.addListener(new SoundListener(this, preferences));
+
+    GoalText goalText = new GoalText(getContext());
+    addView(goalText);
+    AnimatorSet textAnimator = new AnimatorSet();
+    Animator textIn = ObjectAnimator.ofFloat(goalText.valueView, View.ALPHA, 1f);
+    textIn.setDuration(GOAL_ANIMATION_DURATION / 4);
+    Animator textOut = ObjectAnimator.ofFloat(goalText.valueView, View.ALPHA, 0f);
+    textOut.setStartDelay(GOAL_ANIMATION_DURATION / 2);
+    textOut.setDuration(GOAL_ANIMATION_DURATION / 4);
+    textAnimator.playSequentially(textIn, textOut);
+    textAnimator.setInterpolator(interpolator);
+    textAnimator.addListener(new GoalTextListener(this, goalText));
+
+    Animator ringAnimator = wheel.createFillAnimator(GOAL_ANIMATION_DURATION, interpolator);
+    ringAnimator.addListener(new GoalCompleteListener(this, center.getCurrentItem(), goal, summary));
+
+    sunRay.paint.setColor(accentColor);
+    Animator rayAnimator = ObjectAnimator.ofInt(sunRay, "alpha", 0, 255, 0);
+    rayAnimator.setDuration(GOAL_ANIMATION_DURATION / 2);
+
+    animator.playTogether(textAnimator, ringAnimator, rayAnimator);
+    animator.addListener(new ShowTrackListener(this));
     return animator;
   }
 
