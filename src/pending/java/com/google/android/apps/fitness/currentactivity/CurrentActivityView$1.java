@@ -20,11 +20,11 @@ class CurrentActivityView$1
   }
 
   @Override
-  public final void a(GcoreDataPoint paramGcoreDataPoint)
+  public final void onDataPoint(GcoreDataPoint paramGcoreDataPoint)
   {
     // The field comes from gcoreFitness, and its int value is mapped to an ActivityType before
     // logging and posting.
-    int i = paramGcoreDataPoint.a(this.activityView.gcoreFitness.w()).e();
+    int i = paramGcoreDataPoint.getValue(this.activityView.gcoreFitness.activityField()).getInt();
     ActivityType localActivityType = ActivityType.fromValue(i);
     LogUtils.debug("Detected Activity: %s", new Object[] { localActivityType });
     this.activityView.getHandler().post(new CurrentActivityView$1$1(this, localActivityType));

@@ -89,7 +89,7 @@ public class CurrentActivityView extends RelativeLayout
   {
     super(paramContext, paramAttributeSet, 0);
     ScopeInjector.inject(paramContext, this);
-    this.sensorsApi = this.gcoreFitnessApiFactory.c();
+    this.sensorsApi = this.gcoreFitnessApiFactory.sensorsApi();
     this.preferences = this.preferencesManager.getPreferencesForCurrentAccount(paramContext);
     inflate(paramContext, 2130968614, this);
     this.legend = ((Legend)findViewById(2131689676));
@@ -106,7 +106,7 @@ public class CurrentActivityView extends RelativeLayout
     setTag(2131689488, Boolean.valueOf(true));
     setId(2131689491);
     this.dataPointListener = new CurrentActivityView$1(this);
-    if (TimelineFragment.isColdStart())
+    if (ColdStartCompletedReceiver.isColdStartPending())
     {
       // The wheel stays hidden and paused until the intro animation has played.
       this.wheelView.setAlpha(0.0F);
@@ -116,7 +116,7 @@ public class CurrentActivityView extends RelativeLayout
       // fade the wheel in at once.
       if (AndroidBuilds.isAtLeastLollipop())
       {
-        FavoriteColor localFavoriteType = FavoritesUtils.getFavoriteType(this.preferences);
+        FavoriteColor localFavoriteType = FavoritesUtils.readFirstFavoriteColor(this.preferences);
         int i;
         // Each favorite type gets its own intro drawable, and any other value uses the default.
         switch (localFavoriteType)
@@ -244,7 +244,7 @@ public class CurrentActivityView extends RelativeLayout
     WheelView localWheelView = this.wheelView;
     AnimatorSet localAnimatorSet = new AnimatorSet();
     ObjectAnimator localObjectAnimator1 = ObjectAnimator.ofInt(localWheelView.wheel, "alpha", new int[] { 0, 255 });
-    ObjectAnimator localObjectAnimator2 = ObjectAnimator.ofFloat(localWheelView.center.getContentView(), View.ALPHA, new float[] { 0.0F, 1.0F });
+    ObjectAnimator localObjectAnimator2 = ObjectAnimator.ofFloat(localWheelView.center.getCurrentView(), View.ALPHA, new float[] { 0.0F, 1.0F });
     localAnimatorSet.playTogether(new Animator[] { localObjectAnimator1, localObjectAnimator2 });
     localAnimatorSet.setInterpolator(localWheelView.interpolator);
     localAnimatorSet.setDuration(500L);
