@@ -15,6 +15,6 @@ class CurrentActivityView$13 implements Runnable {
   @Override
   public void run() {
     // Ends the refresh state entered by the REFRESH_START event that refresh() sends.
-    view.wheelController.stateModel.handleEvent(WheelStateModel.Event.REFRESH_STOP);
+    view.wheelController.state.queueEvent(WheelStateModel.Event.REFRESH_STOP);
   }
 }

@@ -19,8 +19,8 @@ import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.currentactivity.wheel.RealTimeWheelController;
 import com.google.android.apps.fitness.currentactivity.wheel.WheelStateModel;
 import com.google.android.apps.fitness.currentactivity.WheelSwipeHelper;
-import com.google.android.apps.fitness.ui.wheel.WheelView;
-import com.google.android.apps.fitness.ui.wheel.WheelView$3;
+import com.google.android.apps.fitness.currentactivity.wheel.WheelView;
+import com.google.android.apps.fitness.currentactivity.wheel.WheelView$3;
 import com.google.android.apps.fitness.util.BaseAnimatorListener;
 import com.google.android.apps.fitness.util.FavoritesUtils;
 import com.google.android.apps.fitness.util.LogUtils;
@@ -125,20 +125,17 @@ public class CurrentActivityView extends RelativeLayout {
     swipeHelper = new WheelSwipeHelper(context,
                                        ViewConfiguration.get(context).getScaledTouchSlop());
     wheelView.swipeHelper = swipeHelper;
-    // The helper must be assigned to the wheel before its touch area is set through
-    // wheelView.swipeHelper.
-    wheelView.swipeHelper.setTouchArea(wheelView.renderer.touchArea);
-    swipeHelper.setSwipeListener(new CurrentActivityView$PullToRefreshSwipeListener(this));
+    swipeHelper.addListener(new CurrentActivityView$PullToRefreshSwipeListener(this));
 
     setTag(R.id.eligible_for_capture_tag, Boolean.TRUE);
     setId(R.id.current_activity_view);
 
-    if (TimelineFragment.shouldAnimateEntry()) {
+    if (ColdStartCompletedReceiver.isColdStartPending()) {
       // Fade in the wheel view.
       wheelView.setAlpha(0);
 
       // Cleared in onAnimationEnd of startEntryAnimation once the fade has finished.
-      wheelController.setEntryAnimationPending(true);
+      wheelController.setPaused(true);
 
       final ImageView image = (ImageView) findViewById(R.id.pop_favorite);
 
@@ -175,7 +172,7 @@ public class CurrentActivityView extends RelativeLayout {
 
         // The wheel ignores touches while the pop drawable plays; the 2300 ms runnable turns
         // interaction back on.
-        wheelView.setInteractionEnabled(false);
+        wheelView.setTouchEnabled(false);
 
         final WheelView wheel = wheelView;
         // The wheel fade starts at 1800 ms and lasts 500 ms, so it ends at 2300 ms. At that point
@@ -190,7 +187,7 @@ public class CurrentActivityView extends RelativeLayout {
         postDelayed(new Runnable() {
           @Override
           public void run() {
-            wheel.setInteractionEnabled(true);
+            wheel.setTouchEnabled(true);
             image.setVisibility(View.GONE);
           }
         }, 2300);
@@ -216,10 +213,10 @@ public class CurrentActivityView extends RelativeLayout {
   final void startEntryAnimation() {
     AnimatorSet animatorSet = new AnimatorSet();
     animatorSet.playTogether(
-        ObjectAnimator.ofInt(wheelView.fadeInTarget, "alpha", new int[] {0, 255}),
-        ObjectAnimator.ofFloat(wheelView.renderer.getFadeTarget(), AnimatableProperties.ALPHA,
+        ObjectAnimator.ofInt(wheelView.wheel, "alpha", new int[] {0, 255}),
+        ObjectAnimator.ofFloat(wheelView.center.getCurrentView(), AnimatableProperties.ALPHA,
             new float[] {0.0F, 1.0F}));
-    animatorSet.setInterpolator(wheelView.entryInterpolator);
+    animatorSet.setInterpolator(wheelView.interpolator);
     animatorSet.setDuration(500L);
     animatorSet.addListener(new WheelView$3(wheelView));
     animatorSet.addListener(new BaseAnimatorListener() {
@@ -233,7 +230,7 @@ public class CurrentActivityView extends RelativeLayout {
       @Override // BaseAnimatorListener
       public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        wheelController.setEntryAnimationPending(false);
+        wheelController.setPaused(false);
         // The cold start is marked only after the fade ends, so isColdStartPending() stays true
         // for the whole entry animation.
         ColdStartCompletedReceiver.markAndBroadcastColdStart(getContext());
@@ -256,7 +253,7 @@ public class CurrentActivityView extends RelativeLayout {
     runWhenLoaded(new Runnable() {
       @Override
       public void run() {
-        wheelController.setSegments(segments);
+        wheelController.onGoalsChanged(segments);
       }
     });
   }
@@ -268,7 +265,7 @@ public class CurrentActivityView extends RelativeLayout {
     runWhenLoaded(new Runnable() {
       @Override
       public void run() {
-        wheelController.stateModel.handleEvent(WheelStateModel.Event.REFRESH_START);
+        wheelController.state.queueEvent(WheelStateModel.Event.REFRESH_START);
       }
     });
   }
@@ -320,7 +317,7 @@ public class CurrentActivityView extends RelativeLayout {
     // Otherwise it would add to pendingActions while that list is being iterated.
     loaded = true;
     summary = loadCachedSummary();
-    wheelController.initialize(savedState, summary);
+    wheelController.resume(savedState, summary);
     legend.setSummary(summary);
     for (Runnable runnable : pendingActions) {
       runnable.run();

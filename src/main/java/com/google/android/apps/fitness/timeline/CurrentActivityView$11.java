@@ -19,7 +19,7 @@ class CurrentActivityView$11 implements Runnable {
 
   @Override
   public void run() {
-    view.wheelController.updateSummary(summary);
+    view.wheelController.onActivitySummaryChanged(summary);
     view.legend.setSummary(summary);
     // The summary goes to the wheel and legend even when null; only the caching step is skipped.
     if (summary != null) {
