@@ -10,8 +10,8 @@ import android.text.SpannableString;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.google.android.apps.fitness.ui.wheel.Wheel;
-import com.google.android.apps.fitness.ui.wheel.Wheel$Segment;
+import com.google.android.apps.fitness.currentactivity.wheel.Wheel;
+import com.google.android.apps.fitness.currentactivity.wheel.Wheel$Segment;
 
 import unnamed.DateUtils;
 
@@ -38,7 +38,7 @@ public class MiniWheelView extends TextView {
         Resources resources = getResources();
         wheelPadding = resources.getDimensionPixelSize(R.dimen.g);
         wheel = new Wheel(this, wheelPadding, 0, resources.getColor(R.color.a));
-        wheel.drawTrack = false;
+        wheel.setShowTrack(false);
         setBackground(wheel);
         wheelBounds = new RectF();
         // The segment is kept in a field so callers can update it after construction; it starts at
@@ -57,6 +57,6 @@ public class MiniWheelView extends TextView {
         // The wheel bounds follow the view size on every change, so the drawable always fills the
         // view.
         DateUtils.setRectFromSize(w, h, wheelBounds);
-        wheel.setBounds(wheelBounds);
+        wheel.setRingBounds(wheelBounds);
     }
 }
