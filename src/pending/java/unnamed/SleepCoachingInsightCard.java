@@ -117,7 +117,7 @@ public final class SleepCoachingInsightCard implements CardController {
          DisplayStrings fourHours = DurationFormatter2.formatHoursMinutes(context, Duration2.ofHours(4L));
          // An unrecognised count type (0) is treated as 1. After subtracting 2 this gives -1,
          // which falls to the default branch.
-         int messageType = CountTypes.forNumber(message.count);
+         int messageType = ProtoEnums.actionTypeOf(message.count);
          if (messageType == 0) {
             messageType = 1;
          }
@@ -413,7 +413,7 @@ public final class SleepCoachingInsightCard implements CardController {
       } else {
          // countType starts at 1. If the message's type is unrecognised it keeps 1 and becomes -1,
          // which selects the default drawable.
-         int iconType = CountTypes.forNumber((iconKind == 2 ? (CoachingMessage)iconRequest.payload : CoachingMessage.defaultInstance).count);
+         int iconType = ProtoEnums.actionTypeOf((iconKind == 2 ? (CoachingMessage)iconRequest.payload : CoachingMessage.defaultInstance).count);
          if (iconType != 0) {
             countType = iconType;
          }

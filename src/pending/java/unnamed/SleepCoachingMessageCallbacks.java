@@ -121,7 +121,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
       Context context = peer.context;
       // Unset (0) becomes 1 and then -1 after the shift of 2, which selects the empty default
       // title. For example, 3 becomes 1 and 21 becomes 19.
-      int sequence = ChartKinds.fromSequence(profile.sequence);
+      int sequence = ProtoEnums.contentTypeOf(profile.sequence);
       if (sequence == 0) {
         sequence = 1;
       }
