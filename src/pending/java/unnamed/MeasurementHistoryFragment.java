@@ -36,7 +36,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
         MeasurementHistoryFragment measurementhistoryfragment = new MeasurementHistoryFragment();
         ContextUnwrapper.initializeArguments(measurementhistoryfragment);
         ComponentManager.setBundledAccountId(measurementhistoryfragment, activemoderequest);
-        FragmentComponentFactory.setSelection(measurementhistoryfragment, historynavigatorselection);
+        FragmentComponentFactory.putProtoArgument(measurementhistoryfragment, historynavigatorselection);
         return measurementhistoryfragment;
     }
 
@@ -83,7 +83,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     }
 
     @Override
-    protected final ComponentManager createComponentManager()
+    protected final ComponentFragmentManager createComponentManager()
     {
         return new ComponentManagerImpl(this, true);
     }
@@ -91,7 +91,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final void onAttach(Context context)
     {
-        traceManager.beginTrace();
+        traceHelper.traceLifecycle();
         try
         {
             // Attaching a detached instance again is rejected; callers must build a new fragment.
@@ -143,7 +143,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
-        traceManager.beginTrace();
+        traceHelper.traceLifecycle();
         View view;
         try
         {
@@ -175,7 +175,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
             measurementhistoryfragmentpeer.loadAccountInfo();
             measurementhistoryfragmentpeer.updateSourceDataButton(view);
             if(view == null)
-                HealthDataMappers.registerPeer(this, getValue());
+                HealthDataMappers.registerMeasurementHistoryHandler(this, getValue());
         }
         catch(Throwable e)
         {
@@ -196,7 +196,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final void onDestroyView()
     {
-        TraceScope tracescope = traceManager.startScope();
+        TraceScope tracescope = traceHelper.traceLifecycleChange();
         try
         {
             superOnDestroyView();
@@ -221,7 +221,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final void onDetach()
     {
-        TraceScope tracescope = traceManager.startDetachScope();
+        TraceScope tracescope = traceHelper.traceDetach();
         try
         {
             superOnDetach();
@@ -247,7 +247,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle)
     {
-        traceManager.beginTrace();
+        traceHelper.traceLifecycle();
         LayoutInflater inflater;
         try
         {
@@ -276,14 +276,14 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final void onViewCreated(View view, Bundle bundle)
     {
-        traceManager.beginTrace();
+        traceHelper.traceLifecycle();
         try
         {
             TraceHelper.getViewHolder(this).view = view;
             // This first call only checks that the peer is usable, throwing before the view is
             // registered if not.
             getValue();
-            HealthDataMappers.registerPeer(this, getValue());
+            HealthDataMappers.registerMeasurementHistoryHandler(this, getValue());
             superOnViewCreated(view, bundle);
         }
         catch(Throwable e)
@@ -304,7 +304,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final void setArguments(Bundle bundle)
     {
-        Bundle arguments = this.o;
+        Bundle arguments = this.arguments;
         // Arguments may be set once. Passing the identical bundle again is accepted; any other
         // bundle fails the check.
         FragmentUtils.checkArguments(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
@@ -314,7 +314,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final void onAttach(Activity activity)
     {
-        traceManager.beginTrace();
+        traceHelper.traceLifecycle();
         try
         {
             super.onAttach(activity);
