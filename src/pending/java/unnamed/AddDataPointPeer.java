@@ -139,7 +139,7 @@ public final class AddDataPointPeer {
     AddDataPointFragment fragment = new AddDataPointFragment();
     ContextUnwrapper.initializeArguments(fragment);
     ComponentManager.setBundledAccountId(fragment, id);
-    FragmentComponentFactory.setMessage(fragment, addDataPointArgs);
+    FragmentComponentFactory.putProtoArgument(fragment, addDataPointArgs);
     return fragment;
   }
 

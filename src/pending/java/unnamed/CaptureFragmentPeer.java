@@ -106,7 +106,7 @@ public final class CaptureFragmentPeer {
         CaptureErrorDialogFragment captureErrorDialogFragment = new CaptureErrorDialogFragment();
         ContextUnwrapper.initializeArguments(captureErrorDialogFragment);
         ComponentManager.setBundledAccountId(captureErrorDialogFragment, measurementSink);
-        FragmentComponentFactory.putProto(captureErrorDialogFragment, settings);
+        FragmentComponentFactory.putProtoArgument(captureErrorDialogFragment, settings);
         // Unlike the orientation dialog, no existing "CaptureFailed" dialog is looked up first.
         captureErrorDialogFragment.cs(this.fragment.getChildFragmentManager(), "CaptureFailed");
     }

@@ -125,7 +125,7 @@ public final class ClickDispatcher2
                 TripleIntMessage tripleIntMessage3 = (TripleIntMessage) p.build();
                 IntensitySliderDialogFragment intensitySliderDialogFragment = new IntensitySliderDialogFragment();
                 ContextUnwrapper.initializeArguments(intensitySliderDialogFragment);
-                FragmentComponentFactory.putArguments(intensitySliderDialogFragment, tripleIntMessage3);
+                FragmentComponentFactory.putProtoArgument(intensitySliderDialogFragment, tripleIntMessage3);
                 intensitySliderDialogFragment.show(activityIntensitySliderPresenter.fragment.getChildFragmentManager(), "DIALOG_INTENSITY");
                 return;
             case 15:

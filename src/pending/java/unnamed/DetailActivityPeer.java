@@ -92,7 +92,7 @@ public final class DetailActivityPeer implements AccountCallbacks {
       DataTypeHistoryFragment event = new DataTypeHistoryFragment();
       ContextUnwrapper.initializeArguments(event);
       ComponentFragmentManager.setBundledAccountId(event, account);
-      FragmentComponentFactory.setParams(event, cdmsg);
+      FragmentComponentFactory.putProtoArgument(event, cdmsg);
       builder.add(event);
 
       Optional handler = optionalHandler;

@@ -790,7 +790,7 @@ public class ParcelUtils {
     VivoHatsFragment frag = new VivoHatsFragment();
     ContextUnwrapper.initializeArguments(frag);
     ComponentManager.setBundledAccountId(frag, activeSession);
-    FragmentComponentFactory.setArguments(frag, args);
+    FragmentArguments.putArgument(frag, args);
     return frag;
   }
 
@@ -799,7 +799,7 @@ public class ParcelUtils {
     VivoResultActionsFragment frag = new VivoResultActionsFragment();
     ContextUnwrapper.initializeArguments(frag);
     ComponentManager.setBundledAccountId(frag, activeSession);
-    FragmentComponentFactory.setArguments(frag, args);
+    FragmentArguments.putArgument(frag, args);
     return frag;
   }
 

@@ -204,14 +204,14 @@ public final class SampledMetricHistoryFragmentPeer {
             // Both fragment kinds receive the same active mode and the current selection.
             FragmentArguments.initialize(fragment);
             ComponentManager.setBundledAccountId(fragment, this.activeModeRequest);
-            FragmentComponentFactory.putSelection(fragment, modelArgs);
+            FragmentComponentFactory.putProtoArgument(fragment, modelArgs);
             newFragment = fragment;
         } else {
             Bundle2 modelArgs2 = navigationState.getSelection();
             SampledMetricDetailsFragment fragment = new SampledMetricDetailsFragment();
             FragmentArguments.initialize(fragment);
             ComponentManager.setBundledAccountId(fragment, this.activeModeRequest);
-            FragmentComponentFactory.putSelection(fragment, modelArgs2);
+            FragmentComponentFactory.putProtoArgument(fragment, modelArgs2);
             newFragment = fragment;
         }
         FragmentTransaction manager = new BackStackTransaction(supportFragmentManager);

@@ -27,7 +27,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
       SessionDetailsFragment fragment = new SessionDetailsFragment();
       FragmentArguments.initialize(fragment);
       ComponentManager.setBundledAccountId(fragment, request);
-      FragmentComponentFactory.putArguments(fragment, selection);
+      FragmentComponentFactory.putProtoArgument(fragment, selection);
       return fragment;
    }
 

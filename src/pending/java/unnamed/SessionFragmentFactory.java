@@ -28,7 +28,7 @@ public final class SessionFragmentFactory implements ScreenFragmentFactory {
         WeightEditFragment weightEditFragment = new WeightEditFragment();
         FragmentArguments.initialize(weightEditFragment);
         ComponentManager.setBundledAccountId(weightEditFragment, request);
-        FragmentComponentFactory.setProtoArgument(weightEditFragment, sessionKey);
+        FragmentComponentFactory.putProtoArgument(weightEditFragment, sessionKey);
         return weightEditFragment;
     }
 

@@ -64,7 +64,7 @@ class SessionLoadCallback implements ResultCallback5 {
       BreatheHeaderFragment breatheFragment = new BreatheHeaderFragment();
       FragmentArguments.initialize(breatheFragment);
       ComponentManager.setBundledAccountId(breatheFragment, visualElements);
-      FragmentComponentFactory.setSession(breatheFragment, session);
+      FragmentComponentFactory.putProtoArgument(breatheFragment, session);
       fragmentTransaction.o(2131427552, breatheFragment, null);
       fragmentTransaction.c();
       FragmentManager heartRateFragmentManager = fragment.getChildFragmentManager();
@@ -72,7 +72,7 @@ class SessionLoadCallback implements ResultCallback5 {
       HeartRateCardFragment heartRateFragment = new HeartRateCardFragment();
       FragmentArguments.initialize(heartRateFragment);
       ComponentManager.setBundledAccountId(heartRateFragment, visualElements);
-      FragmentComponentFactory.setSession(heartRateFragment, session);
+      FragmentComponentFactory.putProtoArgument(heartRateFragment, session);
       heartRateTransaction.o(2131428585, heartRateFragment, null);
       heartRateTransaction.c();
       // The dialog action is wired only on the first success; later reloads keep it.

@@ -73,7 +73,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
                 SessionBasicInfoFragment2 sessionBasicInfoFragment = new SessionBasicInfoFragment2();
                 FragmentArguments.initialize(sessionBasicInfoFragment);
                 ComponentManager.setBundledAccountId(sessionBasicInfoFragment, account);
-                FragmentComponentFactory.setArgument(sessionBasicInfoFragment, session);
+                FragmentComponentFactory.putProtoArgument(sessionBasicInfoFragment, session);
                 backStackRecord.replace(R.id.session_summary_splits, sessionBasicInfoFragment, null);
                 backStackRecord.commit();
             }
@@ -85,7 +85,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             SessionBasicInfoFragment sessionBasicInfoFragment2 = new SessionBasicInfoFragment();
             FragmentArguments.initialize(sessionBasicInfoFragment2);
             ComponentManager.setBundledAccountId(sessionBasicInfoFragment2, account2);
-            FragmentComponentFactory.setArgument(sessionBasicInfoFragment2, session);
+            FragmentComponentFactory.putProtoArgument(sessionBasicInfoFragment2, session);
             backStackRecord2.replace(R.id.session_summary_stats, sessionBasicInfoFragment2, null);
             backStackRecord2.commit();
         }
@@ -103,7 +103,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
                 sessionMapFragment = new SessionMapFragment();
                 FragmentArguments.initialize(sessionMapFragment);
                 ComponentManager.setBundledAccountId(sessionMapFragment, accountKey);
-                FragmentComponentFactory.setArgument(sessionMapFragment, session);
+                FragmentComponentFactory.putProtoArgument(sessionMapFragment, session);
                 FragmentManager childFragmentManager3 = sessionSummaryFragment.getChildFragmentManager();
                 FragmentTransaction backStackRecord3 = new BackStackTransaction(childFragmentManager3);
                 backStackRecord3.replace(R.id.session_summary_map, sessionMapFragment, null);
@@ -132,7 +132,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             SessionElevationFragment sessionElevationFragment = new SessionElevationFragment();
             FragmentArguments.initialize(sessionElevationFragment);
             ComponentManager.setBundledAccountId(sessionElevationFragment, account3);
-            FragmentComponentFactory.setArgument(sessionElevationFragment, session);
+            FragmentComponentFactory.putProtoArgument(sessionElevationFragment, session);
             backStackRecord4.replace(R.id.session_summary_profile, sessionElevationFragment, null);
             backStackRecord4.commit();
         }
@@ -145,7 +145,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             SessionVelocityFragment sessionVelocityFragment = new SessionVelocityFragment();
             FragmentArguments.initialize(sessionVelocityFragment);
             ComponentManager.setBundledAccountId(sessionVelocityFragment, account4);
-            FragmentComponentFactory.setArgument(sessionVelocityFragment, session);
+            FragmentComponentFactory.putProtoArgument(sessionVelocityFragment, session);
             backStackRecord5.replace(R.id.session_summary_velocity, sessionVelocityFragment, null);
             backStackRecord5.commit();
         }
@@ -192,7 +192,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             ElevationChartFragment elevationChartFragment = new ElevationChartFragment();
             FragmentArguments.initialize(elevationChartFragment);
             ComponentManager.setBundledAccountId(elevationChartFragment, (ActiveModeRequest) account5);
-            FragmentComponentFactory.setArgument(elevationChartFragment, session);
+            FragmentComponentFactory.putProtoArgument(elevationChartFragment, session);
             backStackRecord8.replace(R.id.session_summary_elevation, elevationChartFragment, null);
             backStackRecord8.commit();
         }

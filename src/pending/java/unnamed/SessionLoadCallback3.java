@@ -29,7 +29,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
             SleepVisualisationFragment sleepVisualisationFragment = new SleepVisualisationFragment();
             FragmentArguments.initialize(sleepVisualisationFragment);
             ComponentManager.setBundledAccountId(sleepVisualisationFragment, accountKey);
-            FragmentComponentFactory.putArguments(sleepVisualisationFragment, session);
+            FragmentComponentFactory.putProtoArgument(sleepVisualisationFragment, session);
             transaction.o(2131427629, sleepVisualisationFragment, null);
         }
         Optional sleepSession = peer.sleepSession;
@@ -41,7 +41,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
             SleepDurationFragment sleepDurationFragment = new SleepDurationFragment();
             FragmentArguments.initialize(sleepDurationFragment);
             ComponentManager.setBundledAccountId(sleepDurationFragment, accountKey2);
-            FragmentComponentFactory.putArguments(sleepDurationFragment, session);
+            FragmentComponentFactory.putProtoArgument(sleepDurationFragment, session);
             transaction.o(2131427780, sleepDurationFragment, null);
         }
         if (peer.findChildFragment(2131428539) == null) {
@@ -50,7 +50,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
             SleepQualityFragment2 sleepQualityFragment2 = new SleepQualityFragment2();
             FragmentArguments.initialize(sleepQualityFragment2);
             ComponentManager.setBundledAccountId(sleepQualityFragment2, accountKey3);
-            FragmentComponentFactory.putArguments(sleepQualityFragment2, session);
+            FragmentComponentFactory.putProtoArgument(sleepQualityFragment2, session);
             transaction.o(2131428539, sleepQualityFragment2, null);
         }
         if (peer.findChildFragment(2131428863) == null) {
@@ -58,7 +58,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
             SleepSummaryFragment2 sleepSummaryFragment2 = new SleepSummaryFragment2();
             FragmentArguments.initialize(sleepSummaryFragment2);
             ComponentManager.setBundledAccountId(sleepSummaryFragment2, accountKey4);
-            FragmentComponentFactory.putArguments(sleepSummaryFragment2, session);
+            FragmentComponentFactory.putProtoArgument(sleepSummaryFragment2, session);
             transaction.o(2131428863, sleepSummaryFragment2, null);
         }
         if (peer.findChildFragment(2131428487) == null) {
@@ -66,7 +66,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
             SleepQualityFragment sleepQualityFragment = new SleepQualityFragment();
             FragmentArguments.initialize(sleepQualityFragment);
             ComponentManager.setBundledAccountId(sleepQualityFragment, accountKey5);
-            FragmentComponentFactory.putArguments(sleepQualityFragment, session);
+            FragmentComponentFactory.putProtoArgument(sleepQualityFragment, session);
             transaction.o(2131428487, sleepQualityFragment, null);
         }
         transaction.c();

@@ -39,7 +39,7 @@ class SessionLoadCallbacks implements ResultCallback5 {
                 SessionEditFragment sessionEditFragment = new SessionEditFragment();
                 FragmentArguments.initialize(sessionEditFragment);
                 ComponentManager.setBundledAccountId(sessionEditFragment, activeModeRequest);
-                FragmentComponentFactory.setProtoArgument(sessionEditFragment, session);
+                FragmentComponentFactory.putProtoArgument(sessionEditFragment, session);
                 tracedFragment = sessionEditFragment;
             } else {
                 // Every other case, a synced or not-new session that is not paused, gets the
@@ -48,7 +48,7 @@ class SessionLoadCallbacks implements ResultCallback5 {
                 PartialSessionEditFragment partialSessionEditFragment = new PartialSessionEditFragment();
                 FragmentArguments.initialize(partialSessionEditFragment);
                 ComponentManager.setBundledAccountId(partialSessionEditFragment, activeModeRequest2);
-                FragmentComponentFactory.setProtoArgument(partialSessionEditFragment, session);
+                FragmentComponentFactory.putProtoArgument(partialSessionEditFragment, session);
                 tracedFragment = partialSessionEditFragment;
             }
             FragmentTransaction fragmentEdit = new BackStackTransaction(childFragmentManager);

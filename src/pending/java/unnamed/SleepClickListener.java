@@ -62,7 +62,7 @@ public final class SleepClickListener implements View.OnClickListener {
           WeightAddFragment weightFragment = new WeightAddFragment();
           FragmentArguments.initialize(weightFragment);
           ComponentManager.setBundledAccountId(weightFragment, accountKey);
-          FragmentComponentFactory.putArguments(weightFragment, weightEntry);
+          FragmentComponentFactory.putProtoArgument(weightFragment, weightEntry);
           weightFragment.show(
                   profileFragment.fragment.getChildFragmentManager(), "DIALOG_WEIGHT");
           return;

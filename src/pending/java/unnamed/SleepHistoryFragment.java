@@ -32,7 +32,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
         SleepHistoryFragment sleepHistoryFragment = new SleepHistoryFragment();
         FragmentArguments.initialize(sleepHistoryFragment);
         ComponentManager.setBundledAccountId(sleepHistoryFragment, activeModeRequest);
-        FragmentComponentFactory.putSelection(sleepHistoryFragment, historyNavigatorSelection);
+        FragmentComponentFactory.putProtoArgument(sleepHistoryFragment, historyNavigatorSelection);
         return sleepHistoryFragment;
     }
 
