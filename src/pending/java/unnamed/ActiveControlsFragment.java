@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
  * Thin fragment shell. It drives the lifecycle and traces each callback, and it hands all UI
  * behaviour to an ActiveControlsFragmentPeer that is created once, on the first attach.
  */
-public final class ActiveControlsFragment extends HiltFragmentDelegateH implements PeerComponent, ComponentHost {
+public final class ActiveControlsFragment extends HiltFragmentDelegateH implements ValueSource, ComponentHost {
   private final Presenters eventBindings;
   private ActiveControlsFragmentPeer peer;
   private boolean destroyed;

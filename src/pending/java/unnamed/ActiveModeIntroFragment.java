@@ -14,7 +14,7 @@ import androidx.wear.ambient.WearableControllerProvider;
  * Intro screen for active mode. It shows the activity name and a metrics grid, and it starts and
  * stops the peer's ticking with resume and pause.
  */
-public final class ActiveModeIntroFragment extends HiltFragmentDelegateI implements PeerComponent {
+public final class ActiveModeIntroFragment extends HiltFragmentDelegateI implements ValueSource {
   private boolean destroyed;
   private Context wrappedContext;
   private ActiveMetricsPeer peer;

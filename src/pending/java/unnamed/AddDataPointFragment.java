@@ -28,7 +28,7 @@ import java.util.List;
  * be used again once it is detached.
  */
 public final class AddDataPointFragment extends InjectedFragmentBase
-        implements PeerComponent, ComponentHost {
+        implements ValueSource, ComponentHost {
 
     private final Presenters componentRegistry = new Presenters(null, null);
     private Context context;

@@ -19,7 +19,7 @@ import java.util.Locale;
  * lifecycle callback is wrapped in a trace, so most overrides only add tracing around the
  * superclass call.
  */
-public final class AlertDialogFragment extends HiltPreferenceBaseFragment implements PeerComponent, ContextProvider2, LocaleProvider, HasPeerState
+public final class AlertDialogFragment extends HiltPreferenceBaseFragment implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState
 {
     // private variables
     private final cdg lifecycleRegistry = new cdg(this);

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Fragment whose behaviour lives in a peer created on first attach and rejected after detach.
  */
-public final class AppPeerFragment extends ComponentFragmentBaseC implements PeerComponent {
+public final class AppPeerFragment extends ComponentFragmentBaseC implements ValueSource {
    private Presenters peer;
    private boolean destroyed;
    private Context contextWrapper;

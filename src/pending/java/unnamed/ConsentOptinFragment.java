@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
  * Fragment shell for ParentalConsentTrackingOptinPeer. Each lifecycle callback runs inside a trace
  * span and forwards to the peer, which lives from onAttach until onDetach.
  */
-public final class ConsentOptinFragment extends HiltConsentOptinFragment implements PeerHolder, ComponentHost {
+public final class ConsentOptinFragment extends HiltConsentOptinFragment implements ValueSource, ComponentHost {
     private final Presenters extensionRegistry = new Presenters(null, null);
     private boolean superOnAttach;
     private ParentalConsentTrackingOptinPeer peer;

@@ -23,7 +23,7 @@ import java.util.Locale;
  */
 public final class FocInitDialogFragment
     extends HiltFocInitDialogFragment
-    implements PeerComponent, ContextProvider, LocaleProvider, HasPeerState {
+    implements ValueSource, ContextProvider, LocaleProvider, HasPeerState {
   private FocPeer peer;
   private boolean destroyed;
   private boolean viewBound;

@@ -16,7 +16,7 @@ import com.google.android.apps.fitness.profile.settings.tracking.PermissionStepV
  */
 public final class LocationPermissionsFragment
         extends HiltFragmentBase13
-        implements PeerComponent, ComponentHost {
+        implements ValueSource, ComponentHost {
 
     /**
      * Builds the PeerContextWrapper once and returns the same instance afterwards. getContext only

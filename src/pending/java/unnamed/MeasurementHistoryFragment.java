@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.shared.container.layout.ContainerSimpleTo
  * Fragment shell that owns one MeasurementHistoryFragmentPeer and forwards lifecycle calls to it.
  * Each call is wrapped in a trace that is ended on both the normal and the throwing path.
  */
-public final class MeasurementHistoryFragment extends BaseHiltFragment implements PeerHolder, ComponentHost
+public final class MeasurementHistoryFragment extends BaseHiltFragment implements ValueSource, ComponentHost
 {
 
     private MeasurementHistoryFragmentPeer peer;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
  * never attached twice.
  */
 public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjectBase
-    implements PeerComponent {
+    implements ValueSource {
   private MeasurementSampleDetailsPeer peer;
   private Context peerContext;
   private boolean destroyed;

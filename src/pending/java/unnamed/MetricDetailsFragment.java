@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Hosts the metric details screen; its work lives in a peer created once on first attach.
  */
-public final class MetricDetailsFragment extends InjectableFragmentBaseAlt implements PeerComponent {
+public final class MetricDetailsFragment extends InjectableFragmentBaseAlt implements ValueSource {
    private MetricDetailsFragmentPeer peer;
    private Context contextWrapper;
    private boolean destroyed;

@@ -14,7 +14,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
  * Fragment shell for the about-you loading page. All its state lives in the peer, which is created
  * on first attach and refused after detach.
  */
-public final class OnboardingAboutYouFragment extends HiltFragmentBaseForOnboardingAboutYou implements PeerComponent {
+public final class OnboardingAboutYouFragment extends HiltFragmentBaseForOnboardingAboutYou implements ValueSource {
   private OnboardingLoadingAboutYouFragmentPeer peer;
   private Context wrappedContext3;
   private boolean destroyed;

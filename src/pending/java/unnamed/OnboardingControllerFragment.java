@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.v2.shared.pageindicator.PageIndicatorView
  * Hosts the onboarding pages and shows them one after another.
  */
 public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboardingController implements
-    ComponentHost, PeerComponent {
+    ComponentHost, ValueSource {
 
   /**
    * Listeners added through addListener; onDestroyView clears them only when S is null.

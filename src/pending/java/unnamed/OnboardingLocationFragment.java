@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * Fragment shell for the location opt-in page. Besides its peer it keeps a handler registry that
  * registerHandler fills and dispatchEvent reads.
  */
-public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboardingLocation implements PeerComponent, ComponentHost {
+public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboardingLocation implements ValueSource, ComponentHost {
   private OnboardingLocationFragmentPeer peer;
   private Context wrappedContext4;
   private boolean destroyed;

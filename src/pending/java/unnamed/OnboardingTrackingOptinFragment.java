@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
  * Thin fragment for the tracking opt-in screen; screen logic lives in the peer. The peer is
  * created on first attach and cannot be used after onDetach.
  */
-public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTrackingOptin implements PeerComponent, ComponentHost {
+public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTrackingOptin implements ValueSource, ComponentHost {
     private OnboardingTrackingOptinFragmentPeer peer;
     private Context hiltContext;
     private boolean destroyed;

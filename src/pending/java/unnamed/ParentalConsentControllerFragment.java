@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Fragment that steps through the parental consent account selectors.
  */
 public final class ParentalConsentControllerFragment extends HiltParentalConsentControllerFragment
-        implements PeerComponent, ComponentHost {
+        implements ValueSource, ComponentHost {
     private ParentalConsentControllerPeer peer;
 
     private Context peerContext;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Shows the parental consent screen. Its ActivityContext peer is created on the first attach, and
  * an instance may be attached only once.
  */
-public final class ParentalConsentFragment extends HiltFragmentBaseD implements PeerComponent, ComponentHost {
+public final class ParentalConsentFragment extends HiltFragmentBaseD implements ValueSource, ComponentHost {
     private ActivityContext peer;
 
     private Context peerContext;

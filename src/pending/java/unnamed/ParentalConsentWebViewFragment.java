@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Hosts the RAPT web view. Its peer is created once in onAttach and is unusable after onDetach.
  */
-public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebView implements PeerComponent {
+public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebView implements ValueSource {
    private Context context;
    private boolean destroyed;
    private ParentalConsentWebViewPeer peer;

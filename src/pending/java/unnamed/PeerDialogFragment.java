@@ -18,7 +18,7 @@ import java.util.Locale;
  * Dialog fragment that owns one GoalFormatter peer, created on first attach, and wraps each
  * lifecycle callback in a trace span. An instance can be attached only once.
  */
-public final class PeerDialogFragment extends ComponentManagerFragment2 implements PeerHolder, PeerContextHolder, LocaleProvider, TraceOwner {
+public final class PeerDialogFragment extends ComponentManagerFragment2 implements ValueSource, PeerContextHolder, LocaleProvider, TraceOwner {
     private boolean injected;
     private Context appContext;
     private boolean destroyed;

@@ -22,7 +22,7 @@ import java.util.Locale;
  * it. The peer is created on the first onAttach. Lifecycle callbacks are wrapped in traces around
  * the superclass call.
  */
-public final class PermissionRationaleFragment extends HiltPreferenceFragment implements PeerComponent, ContextProvider2, LocaleProvider, HasPeerState
+public final class PermissionRationaleFragment extends HiltPreferenceFragment implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState
 {
     // private variables
     private final cdg lifecycleRegistry = new cdg(this);

@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.shared.container.layout.ContainerMultilin
  * Fragment shell that owns a WeightEditFragmentPeer and forwards lifecycle calls to it. Each call
  * is bracketed by Tracing.start and TraceHelper.end.
  */
-public final class WeightEditFragment extends SummaryFragmentInjectBase implements PeerComponent {
+public final class WeightEditFragment extends SummaryFragmentInjectBase implements ValueSource {
     private Context wrappedContext;
     private WeightEditFragmentPeer peer;
     private boolean destroyed;

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * Fragment shell that owns a WeightFragmentPeer; lifecycle callbacks run their hooks and then work
  * on the peer through getValue.
  */
-public final class WeightFragment extends Hilt_WeightFragment implements PeerHolder, ComponentHost {
+public final class WeightFragment extends Hilt_WeightFragment implements ValueSource, ComponentHost {
 
   /**
    * Bundle keys shared by onSaveInstanceState and onCreateView; both hold epoch milliseconds, so
