@@ -215,7 +215,7 @@ public final class ActiveControlsFragment extends HiltFragmentDelegateH implemen
       superOnDestroyView();
       // eventBindings is cleared only when S is null. Otherwise the registrations outlive this
       // view.
-      if (this.S == null) {
+      if (this.rootView == null) {
         eventBindings.clear();
       }
     }

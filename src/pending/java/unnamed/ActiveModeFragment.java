@@ -148,7 +148,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
         TraceScope scope = traceManager.enterDestroyView();
         try {
             superOnDestroyView();
-            if (this.S == null) {
+            if (this.rootView == null) {
                 this.componentRegistry.clear();
             }
         } catch (Throwable th) {

@@ -137,7 +137,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
         ExecutionContext context = this.traceHelper.beginDestroyViewScope();
         try {
             superOnDestroyView();
-            if (S == null) {
+            if (rootView == null) {
                 this.eventManager.clear();
             }
         } catch (Throwable e) {

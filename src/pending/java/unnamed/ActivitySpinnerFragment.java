@@ -193,7 +193,7 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
       ExecutionContext traceContext = traceManager.beginDestroyViewTrace();
       try {
          this.superOnDestroyView();
-         if (S == null) {
+         if (rootView == null) {
             this.delegate.clear();
          }
       } catch (Throwable e) {

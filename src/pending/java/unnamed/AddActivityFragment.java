@@ -244,7 +244,7 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 		TraceScope section = Tracing.destroyViewScope();
 		try {
 			superOnDestroyView();
-			if (S == null) {
+			if (rootView == null) {
 				this.eventRegistry.clear();
 			}
 		} catch (Throwable th) {

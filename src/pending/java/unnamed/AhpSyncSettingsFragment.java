@@ -320,7 +320,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
         try {
             super.onDestroyView();
             // Registered bindings are dropped only when S is null after the super call.
-            if (this.S == null) {
+            if (this.rootView == null) {
                 this.eventRegistry.clear();
             }
         } catch (Throwable e) {

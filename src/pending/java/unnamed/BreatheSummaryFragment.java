@@ -175,7 +175,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
       try {
          this.superOnDestroyView();
          // Registered handlers are dropped only when S is null.
-         if (S == null) {
+         if (rootView == null) {
             this.eventCallbacks.clear();
          }
       } catch (Throwable error) {

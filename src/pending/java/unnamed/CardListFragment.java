@@ -169,7 +169,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
     TraceScope traceScope = tracing.openScope();
     try {
       baseOnDestroyView();
-      if (S == null) {
+      if (rootView == null) {
         this.peerRegistry.clear();
       }
     } catch (Throwable e) {

@@ -200,7 +200,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
         try
         {
             superOnDestroyView();
-            if(S == null)
+            if(rootView == null)
                 extensions.clear();
         }
         catch(Throwable e)

@@ -255,7 +255,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
     try (ExecutionContext __ = tracer.beginOnDestroyView()) {
       superOnDestroyView();
 
-      if (S == null) {
+      if (rootView == null) {
         eventRegistry.clear();
       }
     }

@@ -179,7 +179,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
 
         try {
             this.superOnDestroyView();
-            if (this.S == null) {
+            if (this.rootView == null) {
                 this.peerRegistry.clear();
             }
         } catch (Throwable sectionError) {

@@ -84,7 +84,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                 CardFragmentPeer cardFragmentPeer = (CardFragmentPeer) this.target;
                 CardListFragment cardListFragment = cardFragmentPeer.fragment;
                 // While the fragment's S is null nothing runs, not even the dialog.
-                if (cardListFragment.S != null) {
+                if (cardListFragment.rootView != null) {
                     if (!set3.isEmpty()) {
                         AlertDialogFragment.newInstance(cardFragmentPeer.context, cardListFragment.getString(com.google.android.apps.fitness.R.string.activity_list_feeds_notification_permission_rationale)).cs(cardListFragment.getChildFragmentManager(), "notifications_permission_dialog_tag");
                         return;
@@ -159,7 +159,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                 trackingSettingsFragmentPeer.onPermissionsChanged(set, set2, set3);
                 trackingSettingsFragmentPeer.onConsentChanged(false);
                 TrackingSettingsFragment trackingSettingsFragment = trackingSettingsFragmentPeer.fragment;
-                if (trackingSettingsFragment.S != null) {
+                if (trackingSettingsFragment.rootView != null) {
                     // Activity-consent permissions are checked first, so when both groups are in
                     // set3 only the activity message appears.
                     if (!FragmentUtils.aN(set3, ((TrackingConsentDelegate) trackingSettingsFragmentPeer.activityConsentType).permissions).isEmpty()) {
@@ -177,7 +177,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
             case 6:
                 SharingFragmentPeer sharingFragmentPeer = (SharingFragmentPeer) this.target;
                 SharingFragment sharingFragment = sharingFragmentPeer.fragment;
-                if (sharingFragment.S != null) {
+                if (sharingFragment.rootView != null) {
                     if (!set3.isEmpty()) {
                         AlertDialogFragment.newInstance(sharingFragmentPeer.hostComponent, sharingFragment.getString(com.google.android.apps.fitness.R.string.sharing_camera_permission_denied)).cs(sharingFragment.getChildFragmentManager(), "permission_dialog_tag");
                     }

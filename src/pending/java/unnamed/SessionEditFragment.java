@@ -236,7 +236,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
         TraceScope trace = fragmentTracer.beginDestroyView();
         try {
             Q();
-            if (S == null) {
+            if (rootView == null) {
                 componentRegistry.clear();
             }
         } catch (Throwable error) {

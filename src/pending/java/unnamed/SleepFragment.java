@@ -140,7 +140,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
         TraceScope traceScope = traceHelper.destroyViewScope();
         try {
             Q();
-            if (S == null) {
+            if (rootView == null) {
                 callbackRegistry.clear();
             }
         } catch (Throwable th) {

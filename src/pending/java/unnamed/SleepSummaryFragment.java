@@ -113,7 +113,7 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
         try {
             superOnDestroyView();
             // The callback registry is cleared only when S is null.
-            if (S == null) {
+            if (rootView == null) {
                 this.callbackRegistry.clear();
             }
         } catch (Throwable th) {
