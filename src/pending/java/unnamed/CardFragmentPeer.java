@@ -22,14 +22,14 @@ public final class CardFragmentPeer {
     private final CardLoadCallback callback;
     public final EventLogger cardLogger;
     private final FitnessDataHub cardStore;
-    private final ViewEventHelper eventLogger;
+    private final FutureSubscriber eventLogger;
     public final CardListFragment fragment;
     public final Presenters impressionTracker;
     public final PermissionHelper permissionHelper;
     public final PendingOperationTracker taskRunner;
     private final FitnessDataHub viewStore;
 
-    public CardFragmentPeer(CardListFragment cardListFragment, CardMetadata cardMetadata, FitnessDataHub fitnessDataHub, FitnessDataHub fitnessDataHub2, ViewEventHelper viewEventHelper, PendingOperationTracker pendingTaskRunner, Presenters impressionTracker, EventLogger eventLogger, PermissionHelper permissionHelper, ActiveModeRequest context, PermissionRequestorMixin navigator) {
+    public CardFragmentPeer(CardListFragment cardListFragment, CardMetadata cardMetadata, FitnessDataHub fitnessDataHub, FitnessDataHub fitnessDataHub2, FutureSubscriber viewEventHelper, PendingOperationTracker pendingTaskRunner, Presenters impressionTracker, EventLogger eventLogger, PermissionHelper permissionHelper, ActiveModeRequest context, PermissionRequestorMixin navigator) {
         boolean z;
         this.callback = new CardLoadCallback(this);
         // Index 0 routes resolved results to the notification-rationale branch and ignores full
@@ -193,7 +193,7 @@ public final class CardFragmentPeer {
             SyncPayload loggingInfo = cardFragmentPeer.getLoggingInfo();
             eventLogger.startScreenLoad(analyticsEvent, loggingInfo);
         }
-        ViewEventHelper viewEventHelper = this.eventLogger;
+        FutureSubscriber viewEventHelper = this.eventLogger;
         FitnessDataHub fitnessDataHub = this.viewStore;
         CardMetadata cardMetadata = this.cardData;
         ErrorList errorList = new ErrorList(cardMetadata.items_, CardMetadata.ITEMS_CONVERTER);
@@ -205,8 +205,8 @@ public final class CardFragmentPeer {
         if (ax == 0) {
             ax = 1;
         }
-        ListenableFuture loadFuture = fitnessDataHub.loadCards(errorList, ax);
+        AsyncService loadFuture = fitnessDataHub.loadCards(errorList, ax);
         CardLoadCallback cardLoadCallback = this.callback;
-        viewEventHelper.t(loadFuture, cardLoadCallback);
+        viewEventHelper.subscribe(loadFuture, cardLoadCallback);
     }
 }
