@@ -123,7 +123,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
       // Throws if onAttach did not create the peer.
       MenstruationHistoryFragmentPeer peer = getValue();
       root = inflater.inflate(R.layout.menstruation_history_fragment, container, false);
-      ToolbarController toolbarController =
+      SimpleToolbarPeer toolbarController =
           ((ContainerSimpleToolbarLayout) root.findViewById(R.id.simple_toolbar_layout))
               .getToolbarController();
       toolbarController.setTitle(

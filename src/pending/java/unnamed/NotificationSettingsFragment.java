@@ -127,7 +127,7 @@ public final class NotificationSettingsFragment extends BaseNotificationSettings
          ProtoCache fragmentPeer = this.getValue();
          view = inflater.inflate(2131624222, container, false);
          ContainerSimpleToolbarLayout toolbarLayout = (ContainerSimpleToolbarLayout)view.findViewById(2131427658);
-         ToolbarHolder toolbar = toolbarLayout.getToolbar();
+         SimpleToolbarPeer toolbar = toolbarLayout.getToolbar();
          Object context = fragmentPeer.scope;
          Object channelGroup = fragmentPeer.controller;
          // getClass() throws NullPointerException if the peer holds no channel group.
