@@ -52,9 +52,9 @@ public class ComponentLinearLayout
     if (!injected)
     {
       injected = true;
-      SimpleToolbarPeer simpleToolbarPeer = (SimpleToolbarPeer) generatedComponent();
+      ContainerSimpleToolbarLayoutInjector injector = (ContainerSimpleToolbarLayoutInjector) generatedComponent();
       ContainerSimpleToolbarLayout containerSimpleToolbarLayout = (ContainerSimpleToolbarLayout) this;
-      simpleToolbarPeer.attachToolbar();
+      injector.injectContainerSimpleToolbarLayout();
     }
   }
 
