@@ -176,7 +176,7 @@ public final class CardFragmentPeer {
         }
         FitnessDataHub fitnessDataHub = this.cardStore;
         updateCard = fitnessDataHub.updateCard(cardId, new SwitchFunction4(fitnessDataHub, 16));
-        ((PendingOperationTracker) fitnessDataHub.client).f(updateCard, taskCallback2);
+        ((PendingOperationTracker) fitnessDataHub.client).track(updateCard, taskCallback2);
         // Failures are only logged; the dismissal is not retried.
         LoggingUtils.logOnFailure(90, updateCard, "Error while dismissing card.");
     }
@@ -205,7 +205,7 @@ public final class CardFragmentPeer {
         if (ax == 0) {
             ax = 1;
         }
-        AsyncService loadFuture = fitnessDataHub.loadCards(errorList, ax);
+        AsyncService loadFuture = fitnessDataHub.buildSessionList(errorList, ax);
         CardLoadCallback cardLoadCallback = this.callback;
         viewEventHelper.subscribe(loadFuture, cardLoadCallback);
     }
