@@ -22,9 +22,9 @@ final class CardCallbacks implements ResultCallback5 {
     // an error.
     if (activityCardProto.isPresent()) {
       SessionSummaryFragmentPeer sessionSummaryFragmentPeer = this.peer;
-      SharedLibraryVersion.showFragmentForCategory(sessionSummaryFragmentPeer.host, R.id.lower_card, sessionSummaryFragmentPeer.cardViews, (ActivityCardProto) activityCardProto.get());
+      SharedLibraryVersion.showFragmentForCategory(sessionSummaryFragmentPeer.fragment, R.id.lower_card, sessionSummaryFragmentPeer.cardMap, (ActivityCardProto) activityCardProto.get());
     } else {
-      SharedLibraryVersion.removeFragment(this.peer.host, R.id.lower_card);
+      SharedLibraryVersion.removeFragment(this.peer.fragment, R.id.lower_card);
     }
   }
 
@@ -32,7 +32,7 @@ final class CardCallbacks implements ResultCallback5 {
   public final void onError(Throwable th) {
     // The error case handles the card slot before logging, so the slot is updated even if logging
     // fails.
-    SharedLibraryVersion.removeFragment(this.peer.host, R.id.lower_card);
+    SharedLibraryVersion.removeFragment(this.peer.fragment, R.id.lower_card);
     LoggingUtils.logWithCause(SessionSummaryFragmentPeer.LOG.atSevere(), "Error when getting a card in session.",
         "com/google/android/apps/fitness/session/summary/SessionSummaryFragmentPeer$CardCallbacks", "onError",
         '\u038f', "SessionSummaryFragmentPeer.java", th);

@@ -28,7 +28,7 @@ final class NewCardCallbacks implements ResultCallback5 {
       // missing entry, and if that returns, the holder is treated as empty.
       if (card.isPresent()) {
          CoachingHistoryPeer peer = this.peer;
-         ContentCategory category = ContentCategory.fromValue(((ActivityCardProto)card.get()).pointsGoal_);
+         ContentCategory category = ContentCategory.forNumber(((ActivityCardProto)card.get()).pointsGoal_);
          ContentCategory resolvedCategory = category == null ? ContentCategory.UNKNOWN_CONTENT_CATEGORY : category;
          Map cardCategories = peer.cardCategories;
          boolean known = cardCategories.containsKey(resolvedCategory);
