@@ -52,9 +52,9 @@ public class ComponentLinearLayout
     if (!injected)
     {
       injected = true;
-      ContainerSimpleToolbarLayoutInjector simpleToolbarPeer = (ContainerSimpleToolbarLayoutInjector) generatedComponent();
+      ContainerSimpleToolbarLayoutInjector injector = (ContainerSimpleToolbarLayoutInjector) generatedComponent();
       ContainerSimpleToolbarLayout containerSimpleToolbarLayout = (ContainerSimpleToolbarLayout) this;
-      simpleToolbarPeer.injectContainerSimpleToolbarLayout();
+      injector.injectContainerSimpleToolbarLayout();
     }
   }
 
