@@ -59,8 +59,8 @@ public class WelcomeViewPager extends ViewPager {
   }
 
   @Override
-  public final int a() {
-    int index = super.a();
+  public final int getCurrentItem() {
+    int index = super.getCurrentItem();
     return toDisplayIndex(index);
   }
 
