@@ -24,7 +24,7 @@ public final class LocationChecker {
       // Reads the location mode setting by its key.
       locationMode = Settings.Secure.getInt(contentResolver, "location_mode");
     } catch (Settings.SettingNotFoundException e) {
-      LoggingUtils.logWarning(
+      LoggingUtils.logWithCause(
           logger.atLevel(),
           "Couldn't find location services settings. Making the assumption that the device has"
               + " access to location.",
@@ -58,7 +58,7 @@ public final class LocationChecker {
 
   public final boolean canUseLocation(ActivityType activityType) {
     // The activity type is checked only when the location checks pass.
-    return hasLocationPermission() && activityType.isAvailable();
+    return hasLocationPermission() && activityType.usesLocation();
   }
 
 }
