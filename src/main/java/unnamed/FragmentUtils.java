@@ -434,4 +434,16 @@ public final class FragmentUtils {
   public static java.util.Optional fromConfigOption(ConfigOption option) {
     return java.util.Optional.ofNullable(option.orNull());
   }
+
+  /**
+   * The values keyed by the key the function gives each (Maps.uniqueIndex), in iteration order;
+   * two values with one key are an error.
+   */
+  public static <K, V> DataPointMap<K, V> uniqueIndex(Iterable<V> values, Function<? super V, K> keyFunction) {
+    EnumMapBuilder<K, V> builder = new EnumMapBuilder<>(4);
+    for (V value : values) {
+      builder.put(keyFunction.apply(value), value);
+    }
+    return builder.build(true);
+  }
 }

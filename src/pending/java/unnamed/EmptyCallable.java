@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
  * Returns a fresh PlaceholderValue for cases 10, 11 and any id not listed, and null for every
  * other case.
  */
-public final class EmptyCallable implements Callable {
+public final class EmptyCallable implements Callable, Function2 {
    private final int caseId;
 
    public EmptyCallable(int caseId) {
@@ -65,5 +65,11 @@ public final class EmptyCallable implements Callable {
             break;
       }
       return value;
+   }
+
+   /** As a function (the workers' transform, thenApply) the input is ignored: the same value as call(). */
+   @Override
+   public final Object apply(Object input) {
+      return call();
    }
 }

@@ -19,7 +19,7 @@ public final class FitDataPointReader {
       Logger3.create("com/google/android/apps/fitness/ahp/downsync/FitDataPointReader");
 
   public final DataRanger fitClient;
-  private final ListItemHolder taskRunner;
+  private final TaskSequencer taskRunner;
   public final Executor executor;
   public final boolean useAlternateRead;
   private final boolean retryOnTimeout;
@@ -27,7 +27,7 @@ public final class FitDataPointReader {
 
   public FitDataPointReader(
       DataRanger fitClient,
-      ListItemHolder taskRunner,
+      TaskSequencer taskRunner,
       Executor executor,
       boolean alternateReadEnabled,
       boolean retryOnTimeout,

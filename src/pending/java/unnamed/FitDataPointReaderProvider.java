@@ -34,7 +34,7 @@ public final class FitDataPointReaderProvider implements Provider2 {
   @Override
   public final FitDataPointReader get() {
     DataRanger fitClient = ((StoreProvider2) fitClientProvider).get();
-    ListItemHolder taskRunner = (ListItemHolder) taskRunnerProvider.get();
+    TaskSequencer taskRunner = (TaskSequencer) taskRunnerProvider.get();
     Executor executor = (Executor) executorProvider.get();
     boolean alternateReadEnabled = ((BooleanProvider) enabledProvider).getValue();
     // The value from backfillProvider becomes retryOnTimeout.

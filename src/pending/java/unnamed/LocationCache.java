@@ -41,6 +41,6 @@ public final class LocationCache {
         }
         // Exceptions from flushAll are passed to SwitchingFunction(2) on executor.
         return pxm.g(this.source.flushAll())
-                .e(Exception.class, new SwitchingFunction(2), this.executor);
+                .catching(Exception.class, new SwitchingFunction(2), this.executor);
     }
 }
