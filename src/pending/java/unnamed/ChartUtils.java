@@ -142,4 +142,12 @@ public final class ChartUtils {
         );
     }
 
+    /**
+     * A copy of the drawable with its own state, made with the context's resources, so tinting it
+     * leaves the shared original untouched.
+     */
+    public static android.graphics.drawable.Drawable copyDrawable(Context context, android.graphics.drawable.Drawable drawable) {
+        android.graphics.drawable.Drawable.ConstantState state = drawable.getConstantState();
+        return (state != null ? state.newDrawable(context.getResources()) : drawable).mutate();
+    }
 }

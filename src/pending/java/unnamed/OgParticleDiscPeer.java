@@ -52,7 +52,7 @@ public final class OgParticleDiscPeer {
 
   public final void dismissSignOutDialog() {
     // Nulling the field after dismissal makes repeated calls harmless.
-    TransientMessageBar snackbar = signOutDialog;
+    SnackbarWrapper snackbar = signOutDialog;
     if (snackbar != null) {
       snackbar.dismissWithReason(3);
       signOutDialog = null;
