@@ -66,9 +66,10 @@ public final class DataPointMap<K, V> extends AbstractMap<K, V> {
         return new EnumMapBuilder<>(expectedSize);
     }
 
+    /** The entries, in insertion order, as an immutable set (as Guava's ImmutableMap gives them). */
     @Override
-    public Set<Map.Entry<K, V>> entrySet() {
-        return map.entrySet();
+    public DataSetCollection<Map.Entry<K, V>> entrySet() {
+        return DataSetCollection.copyOf(map.entrySet());
     }
 
     /** The keys, in insertion order, as an immutable set (as Guava's ImmutableMap gives them). */

@@ -6,10 +6,10 @@ public final class BarStyle extends GeneratedMessage implements MessageFactory2 
     public float width;
     public float height;
     public float spacing;
-    public ValueBlock fill;
+    public FloatList fill;
 
     private BarStyle() {
-        this.fill = ValueBlock.DEFAULT_INSTANCE;
+        this.fill = FloatArrayList.EMPTY_LIST;
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class TooltipPaints {
         // fall back to Typeface.DEFAULT.
         try {
             int fontId = styled.getResourceId(0, 2131296330);
-            typeface = FontResources.getFont((Context) metrics.bounds, fontId);
+            typeface = FontLoader.getFont((Context) metrics.bounds, fontId);
         } catch (RuntimeException e) {
         }
         if (typeface == null) {

@@ -21,7 +21,7 @@ public final class VivoHatsFragmentPeer {
     // The outer optional must be present, or get throws. Its value must itself be an Optional.
     this.optionalFixController = (Optional) optional.get();
     CameraOptionsProto heartRateSettings = config.heartRateSettings;
-    int number = StaticHelpers.toNumber((heartRateSettings == null ? CameraOptionsProto.DEFAULT_INSTANCE : heartRateSettings).height);
+    int number = FutureWrapper.sanitizeEnumValue((heartRateSettings == null ? CameraOptionsProto.DEFAULT_INSTANCE : heartRateSettings).height);
     // Same rule as VivoResultActionsFragmentPeer.isEnabled: heart rate only when height maps to 2.
     // Otherwise respiratory rate, even when that is also disabled.
     this.dataType = number != 0 && number == 2 ? DataType3.HEART_RATE : DataType3.RESPIRATORY_RATE;

@@ -86,7 +86,7 @@ public final class VivoResultActionsFragmentPeer {
    * True only when height maps to 2. Zero and every other value count as disabled.
    */
   static boolean isEnabled(CameraOptionsProto settings) {
-    int number = StaticHelpers.toNumber(settings.height);
+    int number = FutureWrapper.sanitizeEnumValue(settings.height);
     return number != 0 && number == 2;
   }
 

@@ -17,18 +17,18 @@ public final class TooltipPositions {
     float width = source.width + dx;
     builder.copyOnWrite();
     BarStyle withWidth = (BarStyle) builder.instance;
-    withWidth.bitField0_ |= 1;
+    withWidth.flags |= 1;
     withWidth.width = width;
     float height = source.height;
     float offsetY = dy;
     builder.copyOnWrite();
     BarStyle withHeight = (BarStyle) builder.instance;
-    withHeight.bitField0_ |= 2;
+    withHeight.flags |= 2;
     withHeight.height = height + offsetY;
     float spacing = source.spacing + offsetY;
     builder.copyOnWrite();
     BarStyle withSpacing = (BarStyle) builder.instance;
-    withSpacing.bitField0_ |= 4;
+    withSpacing.flags |= 4;
     withSpacing.spacing = spacing;
     Iterator iterator = source.fill.iterator();
     while (iterator.hasNext()) {
