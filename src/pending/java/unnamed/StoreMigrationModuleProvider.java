@@ -19,7 +19,7 @@ public final class StoreMigrationModuleProvider implements Provider2 {
   }
 
   public final ProtoDataStoreConfig getCore() {
-    DefaultInternalsBuilder builder;
+    ProtoDataStoreConfigBuilder builder;
     int count = caseId;
     Provider3 provider = executorProvider;
     // Nonzero builds the "MetronomeData" config from a long flag, with no io executor set. Zero
@@ -31,7 +31,7 @@ public final class StoreMigrationModuleProvider implements Provider2 {
       MessageBuilder msgBuilder = PacedWalkingMessage.DEFAULT_INSTANCE.createBuilder();
       msgBuilder.clear();
       PacedWalkingMessage message = (PacedWalkingMessage) msgBuilder.message;
-      message.bitField0_ |= 1;
+      message.bitField |= 1;
       // The long is narrowed to int, keeping its low 32 bits: 4294967297L becomes 1.
       message.value = (int) value;
       PacedWalkingMessage message2 = (PacedWalkingMessage) msgBuilder.build();
