@@ -45,4 +45,11 @@ public final class PreconditionsModule {
       }
     }
   }
+
+  /** A soft not-null check: a null reference is logged (as a NullPointerException), not thrown. */
+  public static void softCheckNotNull(Object reference) {
+    if (reference == null) {
+      logSoftPrecondition(new NullPointerException());
+    }
+  }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The screen that a period selector tells of a new period. */
+/** What applies the updates scheduled for it (through an {@link UpdateTarget}). */
 public interface UpdateHost {
+    void applyUpdate(UpdateRequest request);
 }

@@ -122,12 +122,12 @@ public final class ActionDispatcher implements BindingProvider {
                   if (selectorView != null) {
                       TimePeriodSelectorPresenter presenter = selectorView.peer();
                       TimePeriod selectedPeriod = navigator.getTimePeriod();
-                      SelectorChip chip = (SelectorChip) ((KeyedMap) presenter.pendingTask).get(selectedPeriod);
+                      SelectorChip chip = (SelectorChip) ((java.util.Map) presenter.pendingTask).get(selectedPeriod);
                       if (chip != null) {
                           SingleSelectChipGroup host = (SingleSelectChipGroup) presenter.target;
                           host.clearSelectionListener();
                           chip.select();
-                          host.setSelectionListener((SelectionListener) presenter.dispatcher);
+                          host.setSelectionListener((ChipSelectionCallback) presenter.dispatcher);
                       }
                   }
                   

@@ -51,11 +51,11 @@ final class HistoryNavigationSetup implements LifecycleAction {
                 if (timePeriod == null) {
                     timePeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
                 }
-                TabStrip view2 = (TabStrip) presenter.host;
+                SingleSelectChipGroup view2 = (SingleSelectChipGroup) presenter.target;
                 // Tabs and listeners are cleared first so running setup again does not duplicate
                 // them.
                 view2.removeAllTabs();
-                view2.clearTabListeners();
+                view2.clearSelectionListener();
                 EnumMapBuilder mapBuilder = DataPointMap.builderWithExpectedSize(contentIds.size());
                 List orderedIds = contentIds;
                 // A nonzero direction means right-to-left. The list is reversed so the tabs read
@@ -65,8 +65,8 @@ final class HistoryNavigationSetup implements LifecycleAction {
                 }
                 for (Object item : orderedIds) {
                     TimePeriod period = (TimePeriod) item;
-                    Tab button = view2.newTab();
-                    button.tag = period;
+                    SelectorChip button = view2.newTab();
+                    button.value = period;
                     Context context = view2.getContext();
                     int ordinal = period.ordinal();
                     String label;
@@ -95,7 +95,7 @@ final class HistoryNavigationSetup implements LifecycleAction {
                 // The period-to-tab map goes to the presenter. Its tab listener is added only
                 // after every tab exists.
                 presenter.pendingTask = mapBuilder.build(true);
-                view2.addTabListener((TabListener) presenter.handler);
+                view2.setSelectionListener((ChipSelectionCallback) presenter.dispatcher);
             }
             ContentSelectorView contentSelector = mixin.contentSelector;
             if (contentSelector != null) {

@@ -20,11 +20,11 @@ final class TimePeriodSelectionListener implements ChipSelectionCallback {
    @Override
    public final void onSelected(SelectorChip timePeriodChip) {
       Object object = timePeriodChip.value;
-      Clock.softNonNullChecked(object);
+      PreconditionsModule.softCheckNotNull(object);
       if(object != null) {
          TimePeriodChangeEvent timePeriodChangeEvent = new TimePeriodChangeEvent((TimePeriod)object);
          TimePeriodSelectorView timePeriodSelectorView = this.view;
-         FutureUtils.postToView(timePeriodChangeEvent, timePeriodSelectorView);
+         TraceHelper.postEvent(timePeriodChangeEvent, timePeriodSelectorView);
       }
 
    }

@@ -16,7 +16,7 @@ public final class TimePeriodSelectorPresenter {
    }
 
    public TimePeriodSelectorPresenter(TimePeriodSelectorView timeperiodselectorview, Clock clock, Presenters peerregistry) {
-      this.pendingTask = EmptyMap.INSTANCE;
+      this.pendingTask = DataPointMap.of();
       this.target = timeperiodselectorview;
       timeperiodselectorview.setId(R.id.time_period_selector);
       TimePeriodSelectionListener timePeriodSelectionListener = new TimePeriodSelectionListener(timeperiodselectorview);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.apps.fitness.history.navigation.TimePeriodSelectorView;
 
 /**
  * Told when a chip of a single-select chip group is selected, deselected, or the choice is cancelled.
