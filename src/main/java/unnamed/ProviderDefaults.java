@@ -12,7 +12,7 @@ public final class ProviderDefaults {
     public static final Provider3 absentOptionalProvider;
 
     static {
-        defaultValueProvider = ProviderHolder.create(EmptyOption.INSTANCE);
-        absentOptionalProvider = ProviderHolder.create(Optional.empty());
+        defaultValueProvider = new InstanceFactory(EmptyOption.INSTANCE);
+        absentOptionalProvider = new InstanceFactory(Optional.empty());
     }
 }
