@@ -233,4 +233,24 @@ public final class AppResourceIds {
   /** The older announcement setting's row labels, in kilometres and in miles. */
   public static final int announcementIntervalsMetric = com.google.android.wearable.fitness.R.array.announcement_intervals_metric;
   public static final int announcementIntervalsImperial = com.google.android.wearable.fitness.R.array.announcement_intervals_imperial;
+  /** The older goal wheel (GoalWheelView): its layout, checkmarks and sizes. */
+  public static final int fit_goal_wheel_view = com.google.android.wearable.fitness.R.layout.fit_goal_wheel_view;
+  public static final int goal_wheel_intermediate_checkmark = com.google.android.wearable.fitness.R.id.goal_wheel_intermediate_checkmark;
+  public static final int goal_wheel_final_checkmark = com.google.android.wearable.fitness.R.id.goal_wheel_final_checkmark;
+  public static final int animated_checkmark = com.google.android.wearable.fitness.R.drawable.animated_checkmark;
+  public static final int themeGoalWheelSegmentBackground = com.google.android.wearable.fitness.R.attr.themeGoalWheelSegmentBackground;
+  public static final int goal_wheel_small_goal_indicator_size = com.google.android.wearable.fitness.R.dimen.goal_wheel_small_goal_indicator_size;
+
+  /** Sets the bounds to the largest square that fits the width and height, centred in them. */
+  public static void fitBounds(int width, int height, android.graphics.RectF bounds) {
+    float size = Math.min(width, height);
+    float left = (width - size) / 2f;
+    float top = (height - size) / 2f;
+    bounds.set(left, top, left + size, top + size);
+  }
+
+  /** Whether the platform plays animated vector drawables (API 23 and later, as the wheel needs). */
+  public static boolean supportsAnimatedVectors() {
+    return android.os.Build.VERSION.SDK_INT >= 23;
+  }
 }

@@ -1,6 +1,11 @@
 package com.google.android.wearable.fitness.notifications;
 
 import android.content.Context;
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ArgbEvaluator;
+import android.animation.ObjectAnimator;
+import android.animation.TimeInterpolator;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -8,6 +13,7 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import android.util.Property;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +24,7 @@ import java.util.List;
  */
 public final class WheelDrawable extends Drawable {
   private final List<Segment> segments = new ArrayList<>();
-  private final float strokeWidth;
+  private float strokeWidth;
   private final RectF ring = new RectF();
 
   private WheelDrawable(float strokeWidth) {
@@ -53,6 +59,10 @@ public final class WheelDrawable extends Drawable {
         start += sweep;
       }
     }
+    if (unfilledPaint != null && start < 270) {
+      unfilledPaint.setStrokeWidth(strokeWidth);
+      canvas.drawArc(ring, start, 270 - start, false, unfilledPaint);
+    }
   }
 
   @Override
@@ -86,9 +96,15 @@ public final class WheelDrawable extends Drawable {
     }
 
     @Override
-    public void setColor(int color) {
+    public WheelSegment setColor(int color) {
       paint.setColor(color);
       invalidateSelf();
+      return this;
+    }
+
+    @Override
+    public float getSweep() {
+      return sweep;
     }
 
     @Override
@@ -96,5 +112,88 @@ public final class WheelDrawable extends Drawable {
       this.sweep = sweep;
       invalidateSelf();
     }
+  }
+
+  /** The older goal wheel's segments' share (PERCENT) and the ring's width (STROKE_WIDTH), to animate. */
+  public static final Property<WheelSegment, Float> PERCENT =
+      new Property<WheelSegment, Float>(Float.class, "percent") {
+        @Override
+        public Float get(WheelSegment segment) {
+          return segment.getSweep();
+        }
+
+        @Override
+        public void set(WheelSegment segment, Float percent) {
+          segment.setPercent(percent);
+        }
+      };
+
+  public static final Property<WheelDrawable, Integer> STROKE_WIDTH =
+      new Property<WheelDrawable, Integer>(Integer.class, "strokeWidth") {
+        @Override
+        public Integer get(WheelDrawable wheel) {
+          return (int) wheel.strokeWidth;
+        }
+
+        @Override
+        public void set(WheelDrawable wheel, Integer width) {
+          wheel.strokeWidth = width;
+          for (Segment segment : wheel.segments) {
+            segment.paint.setStrokeWidth(width);
+          }
+          wheel.invalidateSelf();
+        }
+      };
+
+  private static final Property<WheelSegment, Integer> SEGMENT_COLOR =
+      new Property<WheelSegment, Integer>(Integer.class, "color") {
+        @Override
+        public Integer get(WheelSegment segment) {
+          return ((Segment) segment).paint.getColor();
+        }
+
+        @Override
+        public void set(WheelSegment segment, Integer color) {
+          segment.setColor(color);
+        }
+      };
+
+  /** The part of the ring no segment fills, drawn in this paint (the older goal wheel has one). */
+  private Paint unfilledPaint;
+
+  /** A wheel with no segments, its ring strokeWidth pixels wide and the unfilled part in the colour. */
+  public WheelDrawable(int strokeWidth, int unfilledSegmentColor) {
+    this(strokeWidth);
+    unfilledPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    unfilledPaint.setStyle(Paint.Style.STROKE);
+    unfilledPaint.setColor(unfilledSegmentColor);
+  }
+
+  /** The segments' colours, in their order. */
+  public List<Integer> getSegmentColors() {
+    List<Integer> colors = new ArrayList<>(segments.size());
+    for (Segment segment : segments) {
+      colors.add(segment.paint.getColor());
+    }
+    return colors;
+  }
+
+  /**
+   * Turns each segment from its colour to the colour of the same place in the list (the last one
+   * for segments past its end: one colour turns them all to it).
+   */
+  public Animator animateColors(long duration, TimeInterpolator interpolator, List<Integer> colors) {
+    List<Animator> animators = new ArrayList<>(segments.size());
+    for (int i = 0; i < segments.size() && !colors.isEmpty(); i++) {
+      Segment segment = segments.get(i);
+      ObjectAnimator animator = ObjectAnimator.ofObject(segment, SEGMENT_COLOR, new ArgbEvaluator(),
+          segment.paint.getColor(), colors.get(Math.min(i, colors.size() - 1)));
+      animators.add(animator);
+    }
+    AnimatorSet set = new AnimatorSet();
+    set.playTogether(animators);
+    set.setDuration(duration);
+    set.setInterpolator(interpolator);
+    return set;
   }
 }

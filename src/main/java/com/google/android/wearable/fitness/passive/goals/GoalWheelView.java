@@ -22,9 +22,9 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ThemeColors;
-import unnamed.WheelDrawable;
-import unnamed.WheelSegment;
+import unnamed.ColorResolver;
+import com.google.android.wearable.fitness.notifications.WheelDrawable;
+import com.google.android.wearable.fitness.notifications.WheelSegment;
 import unnamed.SegmentColors;
 import unnamed.GoalType2;
 import unnamed.GoalProgressState;
@@ -213,7 +213,7 @@ public class GoalWheelView extends LinearLayout {
     // Fill color
 
     // If the color associated with the particular goal cannot be determined, use default.
-    int defaultColor = ThemeColors.resolveColor(
+    int defaultColor = ColorResolver.resolveColor(
         context, AppResourceIds.themeGoalWheelSegmentBackground);
     int celebratedGoalColor = defaultColor;
     GoalTypeSet<GoalType2> itemSet = celebratedGoal.progress.getGoalTypes();
