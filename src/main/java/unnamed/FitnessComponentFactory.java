@@ -153,6 +153,9 @@ public final class FitnessComponentFactory {
         new FallbackTileProvider(heartRateViews, remoteViewsUpdater));
     // The older goal screen's options, and the usage reports (sent as UsageAlarmService sends them).
     registry.bind(GoalOptions.class, new GoalOptions(application));
+    // The account's Bluetooth sensors and their changes (the Bluetooth sensors screen).
+    registry.bind(BleSensorManager.class, new BleSensorManager(application, accountStore));
+    registry.bind(SensorSource.class, new SensorSource(application));
     registry.bind(UsageReporter.class, (UsageReporter) context -> {
       UsageSession session = ResourceIds.openUsageSession(context);
       try {

@@ -25,7 +25,7 @@ import unnamed.ThemeColors;
  */
 public class BluetoothSensorsActivity extends BaseSettingsActivity implements BluetoothSensorsView {
 
-  private SensorListAdapter sensorAdapter;
+  public SensorListAdapter sensorAdapter;
   private BluetoothSensorsPresenter presenter;
   private BleSensorManager bluetoothSettings;
   private RecyclerView sensorList;
@@ -37,7 +37,7 @@ public class BluetoothSensorsActivity extends BaseSettingsActivity implements Bl
     bluetoothSettings
         .loadSensors()
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(Scheduler.IMMEDIATE, new SensorsLoadedCallback(this));
+        .subscribe(new SensorsLoadedCallback(this));
   }
 
   @Override
@@ -99,7 +99,7 @@ public class BluetoothSensorsActivity extends BaseSettingsActivity implements Bl
 
     // Looked up after setContentView so the chooser view exists. scrollToTop depends on this
     // field.
-    sensorList = findViewById(R.id.sensor_list);
+    sensorList = findViewById(R.id.recycler_view);
 
     // The view and adapter are linked to the presenter only once the layout is in place.
     BluetoothSensorsPresenter presenter = this.presenter;
