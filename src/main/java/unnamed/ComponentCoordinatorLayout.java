@@ -51,9 +51,9 @@ public class ComponentCoordinatorLayout
     if (!injected)
     {
       injected = true;
-      ToolbarChangeCallback toolbarChangeCallback = (ToolbarChangeCallback) generatedComponent();
+      ContainerMultilineToolbarLayoutInjector injector = (ContainerMultilineToolbarLayoutInjector) generatedComponent();
       ContainerMultilineToolbarLayout layout = (ContainerMultilineToolbarLayout) this;
-      toolbarChangeCallback.onToolbarChanged();
+      injector.injectContainerMultilineToolbarLayout();
     }
   }
 
