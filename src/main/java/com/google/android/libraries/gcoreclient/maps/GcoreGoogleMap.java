@@ -34,4 +34,14 @@ public interface GcoreGoogleMap {
   void setPadding(int top, int bottom);
 
   void recycle();
+
+  /**
+   * Draws a circle of the given radius (meters) around the center, with the given stroke width
+   * and stroke and fill colors.
+   */
+  void addCircle(GcoreLatLng center, float radiusMeters, int strokeWidth, int strokeColor,
+      int fillColor);
+
+  /** Moves the camera so that the bounds (south-west and north-east corners) fill the map. */
+  void moveCamera(GcoreLatLng southwest, GcoreLatLng northeast, int padding);
 }

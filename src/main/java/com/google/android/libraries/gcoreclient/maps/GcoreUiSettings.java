@@ -10,4 +10,7 @@ public interface GcoreUiSettings {
    * Switches on every gesture, unlike setZoomGesturesEnabled, which touches zoom only.
    */
   void enableAllGestures();
+
+  /** Shows or hides the map's toolbar. */
+  void setMapToolbarEnabled(boolean enabled);
 }

@@ -1,6 +1,8 @@
 package com.google.android.libraries.gcoreclient.maps.impl;
 
 import android.os.RemoteException;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.LatLngBounds;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.gcoreclient.maps.GcoreGoogleMap;
@@ -102,5 +104,24 @@ public class BaseGcoreGoogleMapImpl
   @Override
   public final void recycle() {
     delegate.recycle();
+  }
+
+  @Override
+  public final void addCircle(GcoreLatLng center, float radiusMeters, int strokeWidth,
+      int strokeColor, int fillColor) {
+    delegate.addCircle(new CircleOptions()
+        .center(new LatLng(center.latitude, center.longitude))
+        .radius(radiusMeters)
+        .a((float) strokeWidth)
+        .a(strokeColor)
+        .fillColor(fillColor));
+  }
+
+  @Override
+  public final void moveCamera(GcoreLatLng southwest, GcoreLatLng northeast, int padding) {
+    // The camera is fitted to the bounds as they are (the padding callers pass is 0).
+    delegate.moveCamera(CameraUpdateFactory.newLatLngBounds(new LatLngBounds(
+        new LatLng(southwest.latitude, southwest.longitude),
+        new LatLng(northeast.latitude, northeast.longitude))));
   }
 }

@@ -23,4 +23,9 @@ public class BaseGcoreUiSettingsImpl implements GcoreUiSettings {
   public final void enableAllGestures() {
     uiSettings.setAllGesturesEnabled(true);
   }
+
+  @Override
+  public final void setMapToolbarEnabled(boolean enabled) {
+    uiSettings.setControlsEnabled(enabled);
+  }
 }

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.view.View;
 
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
-import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
+import com.google.android.apps.fitness.util.analytics.AnalyticsUtils;
 import com.google.android.apps.fitness.util.maps.MapUtils;
 import com.google.android.libraries.gcoreclient.maps.model.GcoreLatLng;
 
@@ -32,28 +32,29 @@ public final class MapActivity$2 implements View.OnClickListener {
   public final void onClick(View view) {
     TimelineSessionWrapper session = (TimelineSessionWrapper) view.getTag(R.id.timeline_session_tag);
     // The click is ignored if the view has no session tag or the session is not displayable.
-    if (session != null && session.isDisplayable(context)) {
-      long day = DateUtils.toDayIndex(session.session.startTime);
+    if (session != null && session.canShowMap(context)) {
+      long day = DateUtils.toDayIndex(session.session.getStartTimeMillis());
       long now = DateUtils.toDayIndex(System.currentTimeMillis());
       // Logs the day index of the session start next to the day index of today.
-      ClearcutUtils.logEvent(context, "activate_map", Long.valueOf(day), Long.valueOf(now));
+      AnalyticsUtils.sendEvent(context, "ui_action", "activate_map", String.valueOf(day),
+          Long.valueOf(now));
 
       Resources resources = context.getResources();
-      RectF bounds = session.getBounds(context);
+      RectF bounds = session.getLocationBounds(context);
       // This color already carries the 0x60 alpha.
       int color = MapActivity.getSessionColor(session, sessionColorResolver, resources);
 
-      GcoreLatLng center = MapUtils.getCenter(bounds);
-      float radius = MapUtils.getRadius(MapUtils.getSize(bounds));
+      GcoreLatLng center = MapUtils.rectToLatLng(bounds);
+      float radius = MapUtils.getRadius(MapUtils.getDiameter(bounds));
 
       Intent intent = new Intent().setClass(context, MapActivity.class);
       // Narrowed to float because MapActivity reads these with getFloat. Extra keys and types must
       // match its onCreate.
-      intent.putExtra("latitude", (float) center.a);
-      intent.putExtra("longitude", (float) center.b);
+      intent.putExtra("latitude", (float) center.latitude);
+      intent.putExtra("longitude", (float) center.longitude);
       intent.putExtra("radius", radius);
       intent.putExtra("color", color);
-      intent.putExtra("title", session.getTitle(context));
+      intent.putExtra("title", session.getDisplayTitle(context));
       context.startActivity(intent);
     }
   }

@@ -48,8 +48,8 @@ public class MapActivity extends BaseActivity {
     setContentView(R.layout.activity_map);
 
     // Must run after setContentView, because findViewById needs the inflated layout.
-    serviceRegistry.get(SnackbarController.class)
-        .setContainer((ViewGroup) findViewById(R.id.snackbar_container));
+    serviceLocator.get(SnackbarController.class)
+        .setAnchor((ViewGroup) findViewById(R.id.snackbar_container));
 
     // Missing numeric extras fall back to 0, and a 0,0 center or zero radius is used as given. The
     // title is optional.
@@ -65,23 +65,23 @@ public class MapActivity extends BaseActivity {
       setTitle(title);
     }
 
-    final GcoreSupportMapFragment fragment = serviceRegistry.get(GcoreSupportMapFragmentFactory.class)
-        .a(false);
+    final GcoreSupportMapFragment fragment = serviceLocator.get(GcoreSupportMapFragmentFactory.class)
+        .createMapFragment();
 
     // With no back stack entry, Back finishes the activity instead of only removing the map.
     getSupportFragmentManager().beginTransaction()
-        .add(R.id.map_container, fragment.a()).disallowAddToBackStack().commit();
+        .add(R.id.map_container, fragment.getFragment()).disallowAddToBackStack().commit();
 
-    fragment.a(new GcoreOnMapReadyCallback() {
+    fragment.getMapAsync(new GcoreOnMapReadyCallback() {
       @Override
-      public final void a(final GcoreGoogleMap map) {
-        map.a().b(false);
-        map.a(center, radius, 0, color, color);
+      public final void onMapReady(final GcoreGoogleMap map) {
+        map.getUiSettings().setMapToolbarEnabled(false);
+        map.addCircle(center, radius, 0, color, color);
 
         // Defer moving the camera to onGlobalLayout
-        final View view = fragment.a().mView;
+        final View view = fragment.getFragment().getView();
         if (view.getViewTreeObserver().isAlive()) {
-          final RectF bounds = MapUtils.getBounds(center, radius);
+          final RectF bounds = MapUtils.getBoundsAround(center, radius);
           view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @TargetApi(16)
             @SuppressWarnings("deprecation")
@@ -92,7 +92,7 @@ public class MapActivity extends BaseActivity {
               view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
               // GcoreLatLng takes (latitude, longitude), so MapUtils.getBounds must keep latitudes
               // in top/bottom and longitudes in left/right.
-              map.a(new GcoreLatLng(bounds.bottom, bounds.left), new GcoreLatLng(
+              map.moveCamera(new GcoreLatLng(bounds.bottom, bounds.left), new GcoreLatLng(
                   bounds.top, bounds.right), 0);
             }
           });
