@@ -201,4 +201,24 @@ public class EditSessionRequest implements Parcelable {
           return new EditSessionRequest[size];
         }
       };
+
+  /** The session's start before the edit, in the given unit. */
+  public final long getStartTime(TimeUnit unit) {
+    return unit.convert(originalStartTime, timeUnit);
+  }
+
+  /** The session's end before the edit, in the given unit. */
+  public final long getEndTime(TimeUnit unit) {
+    return unit.convert(originalEndTime, timeUnit);
+  }
+
+  /** The edited start, in the given unit (0 when the start is not edited). */
+  public final long getEditedStartTime(TimeUnit unit) {
+    return unit.convert(startTime, timeUnit);
+  }
+
+  /** The edited end, in the given unit. */
+  public final long getEditedEndTime(TimeUnit unit) {
+    return unit.convert(endTime, timeUnit);
+  }
 }

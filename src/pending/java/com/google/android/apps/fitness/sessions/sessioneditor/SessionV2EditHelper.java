@@ -34,7 +34,7 @@ public class SessionV2EditHelper {
         this.sessionConfig = sessionConfig;
         this.historyApi = gcoreFitnessHistoryApi;
         this.apiClient = gcoreGoogleApiClient;
-        this.dataSource = DataUtils.createDataSource(context, gcoreFitness, gcoreFitness.getSessionDataType());
+        this.dataSource = DataUtils.dataSourceFor(context, gcoreFitness, gcoreFitness.activitySegmentDataType());
     }
 
     /**
