@@ -312,4 +312,16 @@ public class MessageBuilder<M> extends MessageLiteBuilder {
   public MessageBuilder bk(Object value) {
     return call("bk", value);
   }
+
+  /**
+   * Sets an extension of the message being built (an {@link ExtendableMessageBase}): the value
+   * replaces any set before. An extension of another message type is refused.
+   */
+  public MessageBuilder setExtension(GeneratedExtension extension, Object value) {
+    copyOnWrite();
+    ExtendableMessageBase message = (ExtendableMessageBase) instance;
+    message.verifyExtensionContainingType(extension);
+    message.extensions.setField(extension.descriptor, extension.singularToFieldSetType(value));
+    return this;
+  }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentLabelMessage extends MessageBase
+public final class ContentLabelMessage extends ExtendableMessageBase
   implements MessageOrBuilder
 {
   private ContentLabelMessage()

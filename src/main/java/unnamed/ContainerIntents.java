@@ -156,7 +156,7 @@ public final class ContainerIntents {
       }
     }
 
-    DebugStrings.toDebugString((GeneratedMessageLite) message);
+    GoalDebugStrings.toDebugString((GeneratedMessageLite) message);
     return Objects.requireNonNull(intent);
   }
 
