@@ -47,7 +47,7 @@ public final class ActiveMetricsPeer {
     public final void refreshMetricView() {
         Duration2 duration = WearableControllerProvider.t(session, scheduler);
         ActiveModeIntroFragment fragment = this.fragment;
-        MetricViewHolder metricViewHolder = ((ActiveMetricView) fragment.requireView().findViewById(2131427783)).getValue();
+        ActiveMetricViewPeer metricViewHolder = ((ActiveMetricView) fragment.requireView().findViewById(2131427783)).getValue();
         MessageBuilder messageBuilder = ActiveModeConfig.DEFAULT_INSTANCE.createBuilder();
         // formatElapsedTime takes whole seconds, so millis are truncated: 65,900 ms becomes 65 s,
         // shown as "01:05".

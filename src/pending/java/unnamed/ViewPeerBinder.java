@@ -732,16 +732,16 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
     public final void injectSimpleDetailView() {}
 
     @Override
-    public final MetricViewHolder activeMetricViewPeer() {
+    public final ActiveMetricViewPeer activeMetricViewPeer() {
         View view = this.view;
         if (!(view instanceof ActiveMetricView)) {
-            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, MetricViewHolder.class, "Attempt to inject a View wrapper of type "));
+            throw new IllegalStateException(ViewPeerErrors.wrongViewType(view, ActiveMetricViewPeer.class, "Attempt to inject a View wrapper of type "));
         }
         ActiveMetricView metricView = (ActiveMetricView) view;
         metricView.getClass();
         // Runs after the type check, as in sessionMetricRowViewPeer.
         TypedArray styledAttributes = getStyledAttributes();
-        return new MetricViewHolder(metricView, styledAttributes);
+        return new ActiveMetricViewPeer(metricView, styledAttributes);
     }
 
     @Override

@@ -4,5 +4,5 @@ package unnamed;
  * Hands a ActiveMetricView its peer.
  */
 public interface ActiveMetricViewPeerEntryPoint {
-    MetricViewHolder activeMetricViewPeer();
+    ActiveMetricViewPeer activeMetricViewPeer();
 }

@@ -56,9 +56,9 @@ public class ActiveMetricView2 extends FrameLayout implements GeneratedComponent
   protected final void injectOnce() {
     if (!this.injected) {
       this.injected = true;
-      MetricsViewInjector injector = (MetricsViewInjector) generatedComponent();
+      ActiveMetricViewInjector injector = (ActiveMetricViewInjector) generatedComponent();
       ActiveMetricView view = (ActiveMetricView) this;
-      injector.injectMetricView();
+      injector.injectActiveMetricView();
     }
   }
 }

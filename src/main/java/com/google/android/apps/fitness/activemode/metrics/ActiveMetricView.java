@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import unnamed.ActiveMetricStyleables;
 import unnamed.ActiveMetricView2;
 import unnamed.ActiveMetricViewPeerEntryPoint;
-import unnamed.MetricViewHolder;
+import unnamed.ActiveMetricViewPeer;
 import unnamed.StyledAttributesHolder;
 
 /**
@@ -15,7 +15,7 @@ import unnamed.StyledAttributesHolder;
  * the metric it is given. The styled attributes are kept until the holder is made.
  */
 public final class ActiveMetricView extends ActiveMetricView2 implements StyledAttributesHolder {
-    private MetricViewHolder holder;
+    private ActiveMetricViewPeer holder;
     private TypedArray styledAttributes;
 
     public ActiveMetricView(Context context) {
@@ -46,7 +46,7 @@ public final class ActiveMetricView extends ActiveMetricView2 implements StyledA
     }
 
     /** The holder, made by the entry point on first use; the attributes are recycled then. */
-    public final MetricViewHolder getValue() {
+    public final ActiveMetricViewPeer getValue() {
         if (holder == null) {
             Object component = generatedComponent();
             if (!(component instanceof ActiveMetricViewPeerEntryPoint)) {
