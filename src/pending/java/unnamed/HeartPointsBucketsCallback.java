@@ -26,7 +26,7 @@ final class HeartPointsBucketsCallback implements ResultCallback5 {
         // starting after now are dropped.
         long millis = FitnessUtil2.getNowInstant().toEpochMilli();
         HeartPointsDetailsFragmentPeer heartPointsDetailsFragmentPeer = this.peer;
-        ImmutableList items = (ImmutableList) list.stream().filter(new TimestampPredicate(millis, 0)).map(new ChartLambda(heartPointsDetailsFragmentPeer, 3)).collect(Collectors2.immutableListCollector);
+        ImmutableList items = (ImmutableList) list.stream().filter(new TimestampPredicate(millis, 0)).map(new ChartLambda(heartPointsDetailsFragmentPeer, 3)).collect(Collectors2.TO_IMMUTABLE_LIST);
         // peer.view must already be set when a result arrives.
         heartPointsDetailsFragmentPeer.view.peer().setItems(items);
         // The load is ended only after items are shown; onError fails it instead.

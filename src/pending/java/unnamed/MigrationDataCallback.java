@@ -26,7 +26,7 @@ class MigrationDataCallback implements ResultCallback5 {
         LogContext logContext = (LogContext) ((LogContext) AccountSelectorPeer.logger.atInfo()).withSourceLocation(
                 "com/google/android/apps/fitness/shared/account/selector/FitSelectAccountFragmentPeer$2",
                 "onNewData", 270, "FitSelectAccountFragmentPeer.java");
-        logContext.logWithArg("New migration data: %s", migrationType);
+        logContext.log("New migration data: %s", migrationType);
         // Existing users keep the default title with no animation.
         if (migrationType == MigrationUserState.EXISTING_USER) {
             return;
