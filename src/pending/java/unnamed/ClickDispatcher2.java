@@ -194,7 +194,7 @@ public final class ClickDispatcher2
                 final HealthConnectCardCallbacks healthConnectCard = (HealthConnectCardCallbacks) this.target;
                 final HealthConnectCardPresenter presenter = healthConnectCard.presenter;
                 presenter.logger.logEvent(AnalyticsEvent.HC_CARD_TAPPED).send();
-                presenter.settings.openScreen(ContentScreen.HEALTH_CONNECT_SCREEN);
+                presenter.settings.navigateToScreen(ContentScreen.HEALTH_CONNECT_SCREEN);
                 return;
         }
     }

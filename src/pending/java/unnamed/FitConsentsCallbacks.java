@@ -49,7 +49,7 @@ final class FitConsentsCallbacks implements ResultCallback, BackgroundFetchCallb
    @Override
    public final void onBackgroundFetchFinished() {
       TrackingSettingsFragmentPeer peer = this.peer;
-      peer.clearcutLogger.finishScreenLoad(AnalyticsEvent.PRIVACY_CENTER_SETTINGS_FETCH_CONSENTS);
+      peer.clearcutLogger.endScreenLoad(AnalyticsEvent.PRIVACY_CENTER_SETTINGS_FETCH_CONSENTS);
       peer.dismissProgressDialog();
    }
 }

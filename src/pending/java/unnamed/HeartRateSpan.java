@@ -17,7 +17,7 @@ final class HeartRateSpan extends ClickableSpan {
 
   @Override
   public void onClick(View view) {
-    peer.featureFlags.openScreen(ContentScreen.HEART_RATE_EDUCATION_SCREEN);
+    peer.featureFlags.navigateToScreen(ContentScreen.HEART_RATE_EDUCATION_SCREEN);
   }
 
   @Override

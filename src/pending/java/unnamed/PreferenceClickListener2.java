@@ -57,7 +57,7 @@ public final class PreferenceClickListener2 implements PreferenceClickCallback {
         } else {
             MonitoringSettingsFragmentPeer monitoringSettingsFragmentPeer = (MonitoringSettingsFragmentPeer) this.target;
             ContentScreen contentScreen = ContentScreen.DIAGNOSTICS_SCREEN;
-            monitoringSettingsFragmentPeer.settingsStore.openScreen(contentScreen);
+            monitoringSettingsFragmentPeer.settingsStore.navigateToScreen(contentScreen);
             // Only this branch returns false, leaving the click unconsumed after the screen is
             // opened.
             return false;

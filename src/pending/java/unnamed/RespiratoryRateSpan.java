@@ -17,7 +17,7 @@ final class RespiratoryRateSpan extends ClickableSpan {
 
   @Override
   public void onClick(View view) {
-    peer.featureFlags.openScreen(ContentScreen.RESPIRATORY_RATE_EDUCATION_SCREEN);
+    peer.featureFlags.navigateToScreen(ContentScreen.RESPIRATORY_RATE_EDUCATION_SCREEN);
   }
 
   @Override
