@@ -637,4 +637,14 @@ public final class SceneNode {
 
     return new CompositeShape(childLayers);
   }
+
+  /**
+   * Collapses the node onto the centre of the bounds it is heading for: both horizontal edges
+   * animate to the middle of left and right, both vertical edges to the middle of top and bottom.
+   */
+  public final void center() {
+    float centerX = (left.getEndValue() + right.getEndValue()) / 2;
+    float centerY = (top.getEndValue() + bottom.getEndValue()) / 2;
+    setBounds(centerX, centerY, centerX, centerY);
+  }
 }
