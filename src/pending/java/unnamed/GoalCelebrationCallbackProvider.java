@@ -39,6 +39,6 @@ public final class GoalCelebrationCallbackProvider implements Provider2 {
         Executor executor = (Executor) executorProvider.get();
         // The constructor expects feature flags before clock, unlike the field order here;
         // swapping positions will not compile only if the types differ.
-        return new GoalCelebrationNotificationCallback(goalNotifier, dataStore, startStatusHolder, reminderConfig, syncStatusStore, featureFlagsProvider, clock, executor);
+        return new GoalCelebrationNotificationCallback(goalNotifier, dataStore, startStatusHolder, reminderConfig, syncStatusStore, (FeatureFlags2) featureFlagsProvider, clock, executor);
     }
 }

@@ -55,7 +55,7 @@ public final class HealthDataConverters {
     static final RecordToDataPointConverter converterNine =
             new HealthDataPointConverter(9);
 
-    public static DataSource buildDataPointFrom(SyncRequest syncRequest, ActivityRecord2 record) {
+    public static DataSource buildDataPointFrom(FitDataMapping syncRequest, ActivityRecord2 record) {
         return buildDataPoint(syncRequest.fitDataType, record);
     }
 
