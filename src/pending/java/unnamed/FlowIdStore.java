@@ -42,7 +42,7 @@ public final class FlowIdStore {
         long ttlMillis = REFRESH_INTERVAL_MS.longValue();
         expiryMillis = nowMillis + ttlMillis;
         ((LogBuilder) ((LogBuilder) logger.atInfo())
-                .withSite("com/google/medical/waveforms/video/fit/common/logging/FlowIdStore", "refresh", 74, "FlowIdStore.java")).logWithArg("Creating new flow id %s", flowId);
+                .withSite("com/google/medical/waveforms/video/fit/common/logging/FlowIdStore", "refresh", 74, "FlowIdStore.java")).log("Creating new flow id %s", flowId);
         return flowId;
     }
 }

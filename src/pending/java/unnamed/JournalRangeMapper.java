@@ -50,7 +50,7 @@ public final class JournalRangeMapper implements Function2 {
                 // state starts pageSize after start, e.g. start 20 and pageSize 30 give 50, and is
                 // keyed on the last entry's time.
                 if (end <= unsupportedFiltered.size()) {
-                    long lastEntryTime = ((HeaderEntry) FragmentUtils.last(unsupportedFiltered)).steps;
+                    long lastEntryTime = ((HeaderEntry) CollectionUtils.getLast(unsupportedFiltered)).steps;
                     EnumHolder lastHolder = new EnumHolder(lastEntryTime);
                     long time = lastHolder.value;
                     prevPageState = new JournalScrollState(false, -1L, time, start + pageSize);
