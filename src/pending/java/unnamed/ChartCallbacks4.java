@@ -18,7 +18,7 @@ final class ChartCallbacks4 implements ResultCallback5 {
       CoachingHistoryPeer peer = this.peer;
       FitnessUtil116 event = HealthDataMappers.chartEvent(peer.getMetric());
       peer.eventLogger.endScreenLoad(event, error);
-      View view = peer.fragment.mView;
+      View view = peer.fragment.getView();
       peer.errorView.showError(error, view);
    }
 

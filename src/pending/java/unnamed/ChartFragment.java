@@ -183,7 +183,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
       try {
          this.superOnDestroyView();
          // Presenters are cleared only once the view has actually been released.
-         if (this.mView == null) {
+         if (getView() == null) {
             this.presenters.clear();
          }
       } catch (Throwable error) {

@@ -21,7 +21,7 @@ class HeartRateCallbacks implements ResultCallback5 {
     public final void onError(Throwable throwable) {
         LoggingUtils.logWithCause(SleepQualityFragmentPeer.logger.atError(), "Error loading heart rate average data for sleep summary.", "com/google/android/apps/fitness/sleep/summary/SleepQualityFragmentPeer$1", "onError", 'z', "SleepQualityFragmentPeer.java", throwable);
 
-        View root = this.peer.viewHolder.mView;
+        View root = this.peer.viewHolder.getView();
         // getClass() fails with a NullPointerException if the holder has no view.
         root.getClass();
 
@@ -41,7 +41,7 @@ class HeartRateCallbacks implements ResultCallback5 {
         int flags = (position == null ? NumericMessage.DEFAULT_INSTANCE : position).flags;
         if ((flags & 2) != 0) {
             SleepQualityFragmentPeer peer_ = this.peer;
-            View root = peer_.viewHolder.mView;
+            View root = peer_.viewHolder.getView();
             root.getClass();
 
             // Locate the heart rate row view

@@ -69,7 +69,7 @@ public final class ProfileSleepFragmentPeer
 
     public final SwitchCompat getSwitch()
     {
-        final View view = this.fragment.mView;
+        final View view = this.fragment.getView();
         view.getClass();
         return (SwitchCompat)view.findViewById(2131428475);
     }

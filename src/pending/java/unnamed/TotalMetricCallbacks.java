@@ -21,7 +21,7 @@ final class TotalMetricCallbacks implements ResultCallback5 {
       CoachingHistoryPeer peer = this.peer;
       FitnessUtil116 event = HealthDataMappers.totalEvent(peer.getMetric());
       peer.eventLogger.endScreenLoad(event, error);
-      View view = peer.fragment.mView;
+      View view = peer.fragment.getView();
       peer.errorView.showError(error, view);
    }
 
