@@ -9,9 +9,9 @@ public final class GlideAttributionLoader {
     public static final Logger3 LOGGER = Logger3.m(
             "com/google/android/apps/fitness/util/attribution/GlideAttributionLoader");
 
-    private final GlideRequestFactory requestManager;
+    private final PhotoRequestFactory requestManager;
 
-    public GlideAttributionLoader(GlideRequestFactory requestManager) {
+    public GlideAttributionLoader(PhotoRequestFactory requestManager) {
         this.requestManager = requestManager;
     }
 

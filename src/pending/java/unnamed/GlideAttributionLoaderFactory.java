@@ -9,7 +9,7 @@ public final class GlideAttributionLoaderFactory implements tit {
 
     @Override
     public final GlideAttributionLoader a() {
-        GlideRequestFactory requestManager = (GlideRequestFactory) this.requestManagerProvider.get();
+        PhotoRequestFactory requestManager = (PhotoRequestFactory) this.requestManagerProvider.get();
         return new GlideAttributionLoader(requestManager);
     }
 }
