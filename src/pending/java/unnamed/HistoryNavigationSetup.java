@@ -61,7 +61,7 @@ final class HistoryNavigationSetup implements LifecycleAction {
                 // A nonzero direction means right-to-left. The list is reversed so the tabs read
                 // in the natural order for that direction.
                 if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) != 0) {
-                    orderedIds = FragmentUtils.reversed(orderedIds);
+                    orderedIds = ListUtil.reverse(orderedIds);
                 }
                 for (Object item : orderedIds) {
                     TimePeriod period = (TimePeriod) item;

@@ -107,7 +107,7 @@ public final class MultiCaseMapper implements ApplyFunction {
                     // Times are only set when segments exist: the start of the first segment and
                     // the end of the last.
                     if (!segments.isEmpty()) {
-                        ActivitySegment first = (ActivitySegment) FragmentUtils.firstOrDefault(segments, null);
+                        ActivitySegment first = (ActivitySegment) CollectionUtils.getFirst(segments, null);
                         first.getClass();
                         TimestampProto startTime = TimestampConverter.toProto(first.getStart());
                         builder.ensureMutable();
@@ -116,7 +116,7 @@ public final class MultiCaseMapper implements ApplyFunction {
                         entry.startTime = startTime;
                         entry.bits |= 1;
                         TimestampProto endTime =
-                                TimestampConverter.toProto(((ActivitySegment) FragmentUtils.lastOrDefault(segments)).getEnd());
+                                TimestampConverter.toProto(((ActivitySegment) CollectionUtils.getLast(segments)).getEnd());
                         builder.ensureMutable();
                         entry = (AttributionEntryProto) builder.instance;
                         endTime.getClass();

@@ -131,7 +131,7 @@ public final class MultiTaskFunction implements AsyncFunction {
                 Object module = this.target;
                 SleepDataModule sleepDataModule2 = (SleepDataModule) module;
                 ListenableFuture deleteSegments = ((SleepDataService) sleepDataModule2.sleepDataSource).deleteSegments(now);
-                ListenableFuture x = FragmentUtils.allAsListOf((Iterable) immutableList2.stream().map(new FunctionWrapper(module, 20)).collect(Collectors2.TO_IMMUTABLE_LIST));
+                ListenableFuture x = FutureUtils.allAsList((Iterable) immutableList2.stream().map(new FunctionWrapper(module, 20)).collect(Collectors2.TO_IMMUTABLE_LIST));
                 ListenableFuture mapAll = sleepDataModule2.mapAll(immutableList2);
                 // The combiner runs on the module's executor only after all three futures succeed,
                 // and it is handed them to read their values.
@@ -243,7 +243,7 @@ public final class MultiTaskFunction implements AsyncFunction {
                         for (Accessor accessor2 : (List<Accessor>) itemAccessors) {
                             arrayList3.add(DataReader.readValue(dataResult, accessor2));
                         }
-                        arrayList2.add(FutureTransforms.transform(FragmentUtils.allAsListOf(arrayList3), new DataTransform(3), DirectExecutor.INSTANCE));
+                        arrayList2.add(FutureTransforms.transform(FutureUtils.allAsList(arrayList3), new DataTransform(3), DirectExecutor.INSTANCE));
                         arrayList2.add(dataResult.extra);
                     } catch (Throwable th) {
                         // Catching here keeps one bad result from aborting the others; its failure
