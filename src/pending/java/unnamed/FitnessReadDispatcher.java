@@ -57,7 +57,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 BrowseCategoryFragment frag = new BrowseCategoryFragment();
                 ContextUnwrapper.initializeArguments(frag);
                 ComponentManager.setBundledAccountId(frag, accountKey);
-                FragmentComponentFactory.putMessage(frag, builtReq);
+                FragmentComponentFactory.putProtoArgument(frag, builtReq);
                 return frag;
             }
             case 3: {
@@ -81,7 +81,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 HistoryDetailsEntryFragment frag = new HistoryDetailsEntryFragment();
                 ContextUnwrapper.initializeArguments(frag);
                 ComponentManager.setBundledAccountId(frag, accountKey);
-                FragmentComponentFactory.putMessage(frag, entryRequest);
+                FragmentComponentFactory.putProtoArgument(frag, entryRequest);
                 return frag;
             }
             case 4: {
@@ -102,7 +102,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 DetailPageFragment frag = new DetailPageFragment();
                 ContextUnwrapper.initializeArguments(frag);
                 ComponentManager.setBundledAccountId(frag, accountKey);
-                FragmentComponentFactory.putMessage(frag, detailRequest);
+                FragmentComponentFactory.putProtoArgument(frag, detailRequest);
                 return frag;
             }
             case 5: {
@@ -466,7 +466,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 MenstruationHistoryFragment frag = new MenstruationHistoryFragment();
                 ContextUnwrapper.initializeArguments(frag);
                 ComponentManager.setBundledAccountId(frag, accountKey);
-                FragmentComponentFactory.putMessage(frag, selection);
+                FragmentComponentFactory.putProtoArgument(frag, selection);
                 return frag;
             }
             case 13: {

@@ -36,7 +36,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
         MeasurementHistoryFragment measurementhistoryfragment = new MeasurementHistoryFragment();
         ContextUnwrapper.initializeArguments(measurementhistoryfragment);
         ComponentManager.setBundledAccountId(measurementhistoryfragment, activemoderequest);
-        FragmentComponentFactory.setSelection(measurementhistoryfragment, historynavigatorselection);
+        FragmentComponentFactory.putProtoArgument(measurementhistoryfragment, historynavigatorselection);
         return measurementhistoryfragment;
     }
 

@@ -25,7 +25,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
     MeasurementSampleDetailsFragment fragment = new MeasurementSampleDetailsFragment();
     ContextUnwrapper.initializeArguments(fragment);
     ComponentFragmentManager.setBundledAccountId(fragment, account);
-    FragmentComponentFactory.putArguments(fragment, contentId);
+    FragmentComponentFactory.putProtoArgument(fragment, contentId);
     return fragment;
   }
 

@@ -38,7 +38,7 @@ public final class MenstruationHistoryFragmentPeer {
     MenstruationDetailsFragment fragment = new MenstruationDetailsFragment();
     ContextUnwrapper.initializeArguments(fragment);
     ComponentManager.setBundledAccountId(fragment, this.account);
-    FragmentComponentFactory.setArguments(fragment, selection);
+    FragmentComponentFactory.putProtoArgument(fragment, selection);
 
     FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
     FragmentTransaction transaction = new BackStackTransaction(fragmentManager);

@@ -27,7 +27,7 @@ public final class MetricHistoryFragment extends InjectingFragmentBase
     MetricHistoryFragment fragment = new MetricHistoryFragment();
     ContextUnwrapper.initializeArguments(fragment);
     ComponentManager.setBundledAccountId(fragment, accountKey);
-    FragmentComponentFactory.putSelection(fragment, selection);
+    FragmentComponentFactory.putProtoArgument(fragment, selection);
     return fragment;
   }
 

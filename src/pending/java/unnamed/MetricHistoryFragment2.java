@@ -38,7 +38,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
     MetricHistoryFragment2 fragment = new MetricHistoryFragment2();
     ContextUnwrapper.initializeArguments(fragment);
     ComponentFragmentManager.setBundledAccountId(fragment, accountKey);
-    FragmentComponentFactory.attachProto(fragment, selection);
+    FragmentComponentFactory.putProtoArgument(fragment, selection);
     return fragment;
   }
 

@@ -114,13 +114,13 @@ public final class MetricHistoryFragmentPeer {
       SessionDetailFragment fragment = new SessionDetailFragment();
       FragmentArguments.initialize(fragment);
       ComponentManager.setBundledAccountId(fragment, this.request);
-      FragmentComponentFactory.putSelection(fragment, selection);
+      FragmentComponentFactory.putProtoArgument(fragment, selection);
       child = fragment;
     } else {
       SampledMetricDetailsFragment fragment = new SampledMetricDetailsFragment();
       FragmentArguments.initialize(fragment);
       ComponentManager.setBundledAccountId(fragment, this.request);
-      FragmentComponentFactory.putSelection(fragment, selection);
+      FragmentComponentFactory.putProtoArgument(fragment, selection);
       child = fragment;
     }
     FragmentTransaction transaction =
