@@ -64,12 +64,12 @@ public final class LastWorkoutCard implements CardController {
     final Context context = CardView.getContext();
     final LastWorkoutData lastWorkoutData = repository;
     final Session session = lastWorkoutData.metadata;
-    CardView.peer().setClickListener(new ClickHandler(this, session, 16, null));
+    CardView.peer().setCardClickListener(new ClickHandler(this, session, 16, null));
     // Accessibility description made of three strings joined by single spaces.
     CardView.peer().setDescription(String.format("%s %s %s", context.getString(2132084001), context.getString(2132084193), ActivityMetricsHelper.getActivityTitle(context, session)));
     final ActivityType activityType = ActivityType.forNumber(session.state_);
     final DateTimeValue localDate = new DateTimeValue(session.startMs_);
-    final DrawableTextView drawableTextView = CardView.peer().addLabel(FitnessUtil2.formatDateTimeShort(CardView.getContext(), localDate));
+    final DrawableTextView drawableTextView = CardView.peer().addTextRow(FitnessUtil2.formatDateTimeShort(CardView.getContext(), localDate));
     // An UNKNOWN type gets no icon.
     if (!ActivityType.UNKNOWN.equals(activityType)) {
       final int intValue = (Integer) FitnessUtil2.getActivityValue(activityType, DrawableResourceMap.ACTIVITY_ICONS);
@@ -79,15 +79,15 @@ public final class LastWorkoutCard implements CardController {
       drawableTextView.setDrawable(1, tintedDrawable(context2, intValue, currentTextColor));
     }
     final DateTimeValue localDate2 = new DateTimeValue(session.startMs_);
-    CardView.peer().addLabel(FitnessUtil2.formatDateShort(CardView.getContext(), localDate2));
+    CardView.peer().addTextRow(FitnessUtil2.formatDateShort(CardView.getContext(), localDate2));
     // Duration spans session.startMs to session.endMs.
     final DisplayStrings displayStrings = DurationFormatter2.formatHoursMinutes(CardView.getContext(), new Duration2(session.startMs_, session.endMs_));
-    CardView.peer().addLabel(displayStrings.displayString).setContentDescription(displayStrings.accessibilityString);
+    CardView.peer().addTextRow(displayStrings.displayString).setContentDescription(displayStrings.accessibilityString);
     final Measurement measurement = lastWorkoutData.metrics;
     // A zero count adds no label. The content description uses the simple form instead of the
     // plural one.
     if (measurement.count_ != 0) {
-      final DrawableTextView drawableTextView2 = CardView.peer().addLabel(FitnessUtil2.formatCountPlural(CardView.getContext(), measurement.count_));
+      final DrawableTextView drawableTextView2 = CardView.peer().addTextRow(FitnessUtil2.formatCountPlural(CardView.getContext(), measurement.count_));
       drawableTextView2.setContentDescription(FitnessUtil2.formatCountSimple(CardView.getContext(), measurement.count_));
       final Context context3 = CardView.getContext();
       final Context context4 = CardView.getContext();
@@ -98,7 +98,7 @@ public final class LastWorkoutCard implements CardController {
     CaseConsumer caseConsumer = new CaseConsumer(this, CardView, 13);
     // CaseConsumer's context is the CardView and its target is this card.
     if (true == optionalExtra.isPresent()) {
-      final DrawableTextView drawableTextView3 = ((CardView) caseConsumer.context).peer().addLabel(((ApplicationMetadataProto) optionalExtra.get()).packageName_);
+      final DrawableTextView drawableTextView3 = ((CardView) caseConsumer.context).peer().addTextRow(((ApplicationMetadataProto) optionalExtra.get()).packageName_);
       final String label = ((ApplicationMetadataProto) optionalExtra.get()).label_;
       ((LastWorkoutCard) caseConsumer.target).viewModel.loadIconIntoTarget(drawableTextView3, label);
     }
@@ -107,7 +107,7 @@ public final class LastWorkoutCard implements CardController {
     // forceRefresh must be non-null, because unboxing it throws. A map is drawn only when the type
     // supports a route and there is at least one point.
     if (component.forceRefresh && routeActivityType.supportsRoute() && location.emptyPoints.size() > 0) {
-      final LastWorkoutMapController mapController = ((LastWorkoutMapView) CardView.peer().inflateCustomLayout(2131624128, "CUSTOM_LAYOUT_TAG")).peer();
+      final LastWorkoutMapController mapController = ((LastWorkoutMapView) CardView.peer().inflateTagged(2131624128, "CUSTOM_LAYOUT_TAG")).peer();
       final ImmutableList immutableList = (ImmutableList) location.emptyPoints.stream().map(new MappingFunction2(10)).collect(Collectors2.TO_IMMUTABLE_LIST);
       mapController.map.getMapAsync(FutureUtils.wrapCallback(new RouteMapCallback(mapController, immutableList, 1)));
     }

@@ -58,7 +58,7 @@ public final class MenstruationCardContent implements CardController {
         builder.setTitle(owner.getPeriodLabel().displayString);
         builder.addTextRow(summary.labels.text);
         builder.setCardClickListener(new SwitchingClickListener(owner, 2));
-        builder.setCustomLayout(2131624012, "CUSTOM_CHART_LAYOUT_TAG");
+        builder.inflateTagged(2131624012, "CUSTOM_CHART_LAYOUT_TAG");
 
         // Flow intensity recorded for each day of the list.
         ReadOnlyMapBuilder flowBuilder = new ReadOnlyMapBuilder(4);
