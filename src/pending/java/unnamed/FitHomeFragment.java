@@ -59,7 +59,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
 
     @Override
     public final BindingResult bind(ActionEvent binding) {
-        return callbackRegistry.addListener(binding);
+        return callbackRegistry.dispatch(binding);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
 
     @Override
     public final void registerProvider(Class clazz, BindingProvider provider) {
-        callbackRegistry.addCallback(clazz, provider);
+        callbackRegistry.register(clazz, provider);
     }
 
     @Override

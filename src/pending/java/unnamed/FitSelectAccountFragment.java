@@ -269,7 +269,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
             this.superOnDestroyView();
             // The delegate is torn down only when no root view remains.
             if (this.rootView == null) {
-                this.delegate.destroy();
+                this.delegate.clear();
             }
         }
     }

@@ -48,7 +48,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 
     @Override
     public final BindingResult bind(ActionEvent binding) {
-        return this.dispatcher.lookup(binding);
+        return this.dispatcher.dispatch(binding);
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 		try {
 			destroyViewBase();
 			if (this.fragmentView == null) {
-				this.dispatcher.destroy();
+				this.dispatcher.clear();
 			}
 		} catch (Throwable error) {
 			try {
