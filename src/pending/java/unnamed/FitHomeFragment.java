@@ -307,7 +307,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
 
     @Override
     public final void onDestroyView() {
-        try (TraceScope traceScope = traceHelper.beginDestroyViewSpan()) {
+        try (TraceSection traceScope = traceHelper.beginDestroyView()) {
             superOnDestroyView();
             if (host == null) {
                 callbackRegistry.clearAll();

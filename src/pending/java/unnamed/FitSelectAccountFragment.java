@@ -265,7 +265,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
 
     @Override
     public final void onDestroyView() {
-        try (TraceScope traceScope = this.traceHelper.destroyViewScope()) {
+        try (TraceSection traceScope = this.traceHelper.beginDestroyView()) {
             this.superOnDestroyView();
             // The delegate is torn down only when no root view remains.
             if (this.rootView == null) {
