@@ -28,7 +28,7 @@ public final class SupportedSizes {
             do {
                 if (!it.hasNext()) {
                     if (set != null) {
-                        return CollectionUtils.toImmutableList(set);
+                        return kotlin.collections.CollectionsKt.toList(set);
                     }
                     break;
                 }
@@ -54,12 +54,12 @@ public final class SupportedSizes {
                     }
                     // A physical camera that cannot produce 256 from 34 also makes the result
                     // empty.
-                    if (CollectionUtils.containsInt(validOutputFormatsForInput, 256)) {
-                        Set set2 = CollectionUtils.toSet(inputSizes);
+                    if (kotlin.collections.ArraysKt.contains(validOutputFormatsForInput, 256)) {
+                        Set set2 = kotlin.collections.ArraysKt.toSet(inputSizes);
                         if (set == null) {
                             // The first camera seeds a mutable copy so that later retainAll calls
                             // have a set to narrow.
-                            set = CollectionUtils.copyToMutableSet(set2);
+                            set = kotlin.collections.CollectionsKt.toMutableSet(set2);
                         } else {
                             set.retainAll(set2);
                         }
@@ -79,7 +79,7 @@ public final class SupportedSizes {
             if (streamConfigurationMap2 != null) {
                 Size[] inputSizes2 = streamConfigurationMap2.getInputSizes(34);
                 if (inputSizes2 != null) {
-                    return CollectionUtils.asList(inputSizes2);
+                    return kotlin.collections.ArraysKt.asList(inputSizes2);
                 }
             }
         }
