@@ -38,4 +38,7 @@ public final class ProfileSettings extends ProtoMessage implements MessageFactor
         DEFAULT_INSTANCE = defaultInstance;
         ProtoMessage.registerDefaultInstance(ProfileSettings.class, defaultInstance);
     }
+
+    /** The string-to-boolean map of the message's layout (a notification channel's id to whether it is on). */
+    public MapFieldLite channelSettings_ = MapFieldLite.EMPTY_MAP_FIELD;
 }

@@ -48,7 +48,7 @@ class ChannelPreferencesLoadCallback implements ResultCallback5 {
    @Override
    public final void onSuccess(Object result) {
       Map settings = Collections.unmodifiableMap(((ProfileSettings)result)
-              .unknownFields);
+              .channelSettings_);
       NotificationChannelGroupPeer peer = this.peer;
       // Stored before the loop because isChannelEnabled reads channelSettings.
       peer.channelSettings = settings;

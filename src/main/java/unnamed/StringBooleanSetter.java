@@ -18,11 +18,11 @@ public final class StringBooleanSetter implements Function {
     // the map the input message holds isn't written to.
     var copy = ((ProfileSettings)profileSettings).toBuilder();
     copy.copyOnWrite();
-    MapFieldLite lazyField3 = ((ProfileSettings) copy.instance).unknownFields;
+    MapFieldLite lazyField3 = ((ProfileSettings) copy.instance).channelSettings_;
     if (!lazyField3.isMutable) {
-      ((ProfileSettings) copy.instance).unknownFields = lazyField3.mutableCopy();
+      ((ProfileSettings) copy.instance).channelSettings_ = lazyField3.mutableCopy();
     }
-    ((ProfileSettings) copy.instance).unknownFields.put(key, value);
+    ((ProfileSettings) copy.instance).channelSettings_.put(key, value);
     return (ProfileSettings) copy.build();
   }
 }
