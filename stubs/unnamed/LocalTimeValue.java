@@ -97,4 +97,13 @@ public final class LocalTimeValue implements Comparable<LocalTimeValue> {
     public EventTimestamp toEventTimestamp(EventTimestamp base) {
         return new EventTimestamp(joda.toDateTime(base.joda()).getMillis(), base.chronology);
     }
+
+    public LocalTimeValue(int hourOfDay, int minuteOfHour, int secondOfMinute, int millisOfSecond) {
+        this(new LocalTime(hourOfDay, minuteOfHour, secondOfMinute, millisOfSecond));
+    }
+
+    /** The calendar the time is in (ISO); its fields read parts of {@link #localMillis}. */
+    public org.joda.time.Chronology getChronology() {
+        return joda.getChronology();
+    }
 }

@@ -42,14 +42,14 @@ public final class ProtoMapper {
     int minute = localTimeValue.getMinute();
     builder.ensureMutable();
     ((TimeOffset) builder.instance).minutes = minute;
-    Calendar2 chronology = localTimeValue.chronology;
-    long millisUtc = localTimeValue.epochMillis;
-    int seconds = chronology.getOffsetRules().getOffsetSeconds(millisUtc);
+    org.joda.time.Chronology chronology = localTimeValue.getChronology();
+    long millisUtc = localTimeValue.localMillis;
+    int seconds = chronology.secondOfMinute().get(millisUtc);
     builder.ensureMutable();
     ((TimeOffset) builder.instance).seconds = seconds;
     int nanos =
-        FragmentUtils.safeToInt(
-            TimeUnit.MILLISECONDS.toNanos(chronology.getZoneInfo().getOffsetMillis(millisUtc)));
+        FragmentUtils.checkedCast(
+            TimeUnit.MILLISECONDS.toNanos(chronology.millisOfSecond().get(millisUtc)));
     builder.ensureMutable();
     ((TimeOffset) builder.instance).nanos = nanos;
     TimeOffset timeOfDay = (TimeOffset) builder.build();
