@@ -1,11 +1,14 @@
-// Stands in for Play services' Wearable API entry (API token, MessageApi) under the name the decompiled sources give it: no other node is connected, so a message to a node fails with "target node not connected".
+// Stands in for Play services' Wearable API entry (API token, MessageApi, NodeApi, DataApi) under the name the decompiled sources give it: no other node is connected, so a message to a node fails with "target node not connected".
 package unnamed;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.wearable.internal.DataItemParcelable;
 import com.google.android.gms.wearable.internal.NodeParcelable;
 import com.google.android.gms.wearable.internal.WearableStore;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public final class WearApis {
@@ -49,4 +52,29 @@ public final class WearApis {
   public static final MessageApi messageApi = new MessageApi();
 
   private WearApis() {}
+
+  /** Lists the nodes connected to this one (none are: there is no other device). */
+  public static final class NodeApi {
+    public Pending<NodesResult> getConnectedNodes(GoogleApiClient client) {
+      List<WearNode> nodes = new ArrayList<>();
+      for (NodeParcelable node : WearableStore.get(client.getContext()).getConnectedNodes()) {
+        nodes.add(new WearNode(node.id, node.displayName));
+      }
+      return new Pending<>(new NodesResult(Status.RESULT_SUCCESS, nodes));
+    }
+  }
+
+  /** Reads the data items of the network (this node's). */
+  public static final class DataApi {
+    public Pending<DataItemsResult> getDataItems(GoogleApiClient client) {
+      List<SyncDataItem> items = new ArrayList<>();
+      for (DataItemParcelable item : WearableStore.get(client.getContext()).getDataItems()) {
+        items.add(new SyncDataItem(item.getUri(), item.getData()));
+      }
+      return new Pending<>(new DataItemsResult(Status.RESULT_SUCCESS, items));
+    }
+  }
+
+  public static final NodeApi NODE_API = new NodeApi();
+  public static final DataApi DATA_API = new DataApi();
 }

@@ -29,4 +29,11 @@ public final class FitnessGoal {
       throw new IllegalStateException(e);
     }
   }
+
+  /** The goal the text ({@link #toJson}) holds; its kind stays the text written. */
+  public static FitnessGoal fromJson(String json) throws JSONException {
+    JSONObject object = new JSONObject(json);
+    return new FitnessGoal(object.getString("type"), object.getInt("steps"),
+        object.getLong("duration"), object.getBoolean("disabled"));
+  }
 }

@@ -285,4 +285,38 @@ public class FitnessUtils {
     public static java.util.TimeZone getTimeZone(Context context, Account account) {
         return java.util.TimeZone.getDefault();
     }
+
+    /** Logs the message (formatted with the arguments) at debug level. */
+    public static void logDebug(String format, Object... args) {
+        android.util.Log.d("Fit", String.format(format, args));
+    }
+
+    /** Logs the message (formatted with the arguments) as a warning. */
+    public static void logWarning(String format, Object... args) {
+        android.util.Log.w("Fit", String.format(format, args));
+    }
+
+    /** Logs the message as an error, with its cause. */
+    public static void logError(Throwable cause, String message) {
+        android.util.Log.e("Fit", message, cause);
+    }
+
+    /** A client of Play services' fitness data for the account. */
+    public static com.google.android.gms.common.api.GoogleApiClient createClient(Context context, String accountName) {
+        return new com.google.android.gms.common.api.GoogleApiClient(context.getApplicationContext(), null,
+                Collections.emptySet(), Collections.emptySet(), accountName);
+    }
+
+    /** Connects the client, waiting up to 30 seconds; whether it connected. */
+    public static boolean connectClient(com.google.android.gms.common.api.GoogleApiClient client) {
+        return client.blockingConnect(30L, java.util.concurrent.TimeUnit.SECONDS).isSuccess();
+    }
+
+    /** Ends the recording of the data type (waiting for it to be ended). */
+    public static void unsubscribe(com.google.android.gms.common.api.GoogleApiClient client,
+            com.google.android.gms.fitness.data.DataType type) {
+        com.google.android.gms.fitness.internal.FitnessCalls.unsubscribe(client,
+                new com.google.android.gms.fitness.data.Subscription(null, type, 0))
+                .await(30L, java.util.concurrent.TimeUnit.SECONDS);
+    }
 }

@@ -54,4 +54,10 @@ public final class PlatformBackendSession implements BackendInstance {
       client = null;
     }
   }
+
+  /** Whether the watch has a heart rate sensor. */
+  public static boolean hasHeartRateSensor(Context context) {
+    return context.getPackageManager()
+        .hasSystemFeature(android.content.pm.PackageManager.FEATURE_SENSOR_HEART_RATE);
+  }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.wearable.fitness.backend.BackendService;
@@ -46,7 +47,7 @@ public class WearableWatcher extends WearListenerService {
     public static void syncConnectedWatch(Context context) {
         GoogleApiClient googleApiClient = new ApiClientBuilder(context).addApi(WearApis.API).build();
 
-        ConnectionStatus connectionResult =
+        ConnectionResult connectionResult =
                 googleApiClient.blockingConnect(30L, TimeUnit.SECONDS);
         if (!connectionResult.isSuccess()) {
             FitnessUtils.logWarning("Could not connect to Google Play API. Error code: %d",
@@ -244,7 +245,7 @@ public class WearableWatcher extends WearListenerService {
     }
 
     @Override
-    public final void onPeerDisconnected() {
+    public final void onPeerDisconnected(WearNode node) {
         settings.setWearableConnected(false);
     }
 }
