@@ -189,4 +189,9 @@ public final class ResourceIds implements ResourceMap {
   public static final int idleStartStopLayout = com.google.android.wearable.fitness.R.layout.nudge_time_picker_activity;
   public static final int timePickerId = com.google.android.wearable.fitness.R.id.time_picker;
   public static final int doneIcon = com.google.android.wearable.fitness.R.drawable.ic_check_white_48dp;
+
+  /** The idle settings' labels of the idle times. */
+  public static final int fifteenMinutesLabel = com.google.android.wearable.fitness.R.string.idle_duration_15;
+  public static final int thirtyMinutesLabel = com.google.android.wearable.fitness.R.string.idle_duration_30;
+  public static final int sixtyMinutesLabel = com.google.android.wearable.fitness.R.string.idle_duration_60;
 }

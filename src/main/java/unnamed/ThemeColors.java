@@ -119,4 +119,7 @@ public final class ThemeColors {
     public static final int idleTimeTitle = R.string.idle_time_title;
     public static final int startTimeErrorText = R.string.idle_start_time_error;
     public static final int endTimeErrorText = R.string.idle_end_time_error;
+
+    /** The idle settings list's title. */
+    public static final int idleSettingsTitle = R.string.idle_settings_title;
 }
