@@ -18,7 +18,7 @@ public class BackendSettings {
   }
 
   public String getAccountName() {
-    return prefs.getString("account_name_key", "");
+    return prefs.getString("backend_account_key_4", "");
   }
 
   public String getAccount() {
@@ -54,7 +54,7 @@ public class BackendSettings {
   }
 
   public boolean isDataCollectionEnabled() {
-    return prefs.getBoolean("data_collection_key", true);
+    return prefs.getBoolean("data_collection_enabled_key", true);
   }
 
   public void setSystemFitEnabled(boolean enabled) {
