@@ -67,8 +67,13 @@ public class FitnessDataStore {
   }
 
   public FitnessGoal getFitnessGoal() {
-    int steps = prefs.getInt("goal_steps", -1);
-    return steps < 0 ? FALLBACK_GOAL : new FitnessGoal(GoalType.STEPS_DAY, steps, 0, false);
+    // The goal is kept as its text (FitnessGoal.toJson), as WearableWatcher stores the synced one.
+    String json = prefs.getString("fitness_goal", null);
+    try {
+      return json == null ? FALLBACK_GOAL : FitnessGoal.fromJson(json);
+    } catch (org.json.JSONException e) {
+      return FALLBACK_GOAL;
+    }
   }
 
   public FitnessGoal getFallbackGoal() {

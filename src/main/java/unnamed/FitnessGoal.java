@@ -30,10 +30,18 @@ public final class FitnessGoal {
     }
   }
 
-  /** The goal the text ({@link #toJson}) holds; its kind stays the text written. */
+  /** The goal the text ({@link #toJson}) holds (its kind a GoalType when the text names one). */
   public static FitnessGoal fromJson(String json) throws JSONException {
     JSONObject object = new JSONObject(json);
-    return new FitnessGoal(object.getString("type"), object.getInt("steps"),
+    String type = object.getString("type");
+    Object kind = type;
+    for (com.google.android.apps.fitness.constants.GoalType goalType
+        : com.google.android.apps.fitness.constants.GoalType.values()) {
+      if (goalType.name().equals(type)) {
+        kind = goalType;
+      }
+    }
+    return new FitnessGoal(kind, object.getInt("steps"),
         object.getLong("duration"), object.getBoolean("disabled"));
   }
 }
