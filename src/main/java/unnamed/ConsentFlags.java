@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ConsentFlags implements ConfigProvider2 {
+    private static final FlagCache flags;
+
+    static {
+        ConfigHolder4 configHolder = ClientFlagConfig.client;
+        // The slots used below, 0 and 4, stay under this count of 5.
+        flags = new FlagCache(configHolder, 5);
+    }
+
+    @Override
+    public final LogConfig getHandler(Context context) {
+        // ProtoParser(0) yields LogConfig. A different type code would break this cast.
+        return (LogConfig) flags.protoFlag(0, "45711908", new ProtoParser(0), "CAA").readFor(context);
+    }
+
+    @Override
+    public final boolean isSupported(Context context) {
+        return (Boolean) flags.booleanFlag(4, "45786675", false).readFor(context);
+    }
+}

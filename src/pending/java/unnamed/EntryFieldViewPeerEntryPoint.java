@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Hands a EntryFieldView its peer.
- */
-public interface EntryFieldViewPeerEntryPoint {
-    GnpMessageAdapter entryFieldViewPeer();
-}
