@@ -12,10 +12,10 @@ public final class SignalData {
    */
   public static final SignalData EMPTY =
       new SignalData(
-          ImmutableListConstants.EMPTY,
-          ImmutableListConstants.EMPTY,
-          ImmutableListConstants.EMPTY,
-          ImmutableListConstants.EMPTY,
+          EmptyList.EMPTY,
+          EmptyList.EMPTY,
+          EmptyList.EMPTY,
+          EmptyList.EMPTY,
           new RectF(0f, 0f, 0f, 0f),
           new RectF(0f, 0f, 0f, 0f));
 
@@ -71,11 +71,11 @@ public final class SignalData {
     }
     if (o instanceof SignalData) {
       SignalData that = (SignalData) o;
-      // Lists are compared through SharedUtils.listsEqual, and boxes through RectF.equals.
-      return SharedUtils.listsEqual(breathingWaveform, that.breathingWaveform)
-          && SharedUtils.listsEqual(breathingSpectrum, that.breathingSpectrum)
-          && SharedUtils.listsEqual(ppgWaveform, that.ppgWaveform)
-          && SharedUtils.listsEqual(ppgSpectrum, that.ppgSpectrum)
+      // Lists are compared through FragmentUtils.equal, and boxes through RectF.equals.
+      return FragmentUtils.equal(breathingWaveform, that.breathingWaveform)
+          && FragmentUtils.equal(breathingSpectrum, that.breathingSpectrum)
+          && FragmentUtils.equal(ppgWaveform, that.ppgWaveform)
+          && FragmentUtils.equal(ppgSpectrum, that.ppgSpectrum)
           && chestBox.equals(that.chestBox)
           && faceBox.equals(that.faceBox);
     }
