@@ -201,7 +201,7 @@ public class IdleService extends TaskIntentService {
 
             long endTimeMillis = dataPoint.getEndTime(TimeUnit.MILLISECONDS);
             // hat man sich (zu viel (dank stepDeltaValue)) bewegt?
-            if (dataPoint.a(ThemeColors.getFitnessClient().getStepCountType()).asInt() > stepDeltaValue) {
+            if (dataPoint.getValue(ThemeColors.getFitnessClient().getStepCountType()).getInt() > stepDeltaValue) {
                 if (endTimeMillis > moveLocalTime) {
                     moveLocalTime = endTimeMillis;
                 }
@@ -223,7 +223,7 @@ public class IdleService extends TaskIntentService {
 
             long endTimeMillis = dataPoint.getEndTime(TimeUnit.MILLISECONDS);
             String fitnessActivity =
-                    dataPoint.a(ThemeColors.getFitnessClient().getActivitySegmentType()).asActivity();
+                    dataPoint.getValue(ThemeColors.getFitnessClient().getActivitySegmentType()).getActivityName();
             ActivityType activityType = ActivityType.fromString(fitnessActivity);
 
             boolean countMovement = (activityType != ActivityType.STILL) && (activityType != ActivityType.OTHER)
