@@ -114,7 +114,7 @@ public final class SessionBasicInfoFragment2 extends HiltFragmentBase17 implemen
          FutureSubscriber dataLoader = peer.dataLoader;
          FitnessDataHub metricsSource = peer.metricsSource;
          Session session = peer.session;
-         GoogleFuture sessionFuture = ((ContextHolder)metricsSource.client).loadSession(session);
+         GoogleFuture sessionFuture = ((SessionDataManager)metricsSource.client).loadSession(session);
          GoogleFuture accountFuture = ((GriffinAccountApi)metricsSource.scope).observeLocalAccountStatus();
          // Session and local account status are loaded together. Results go to the peer's metrics
          // callback.
