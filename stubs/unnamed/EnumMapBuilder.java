@@ -42,4 +42,13 @@ public final class EnumMapBuilder<K, V> {
         }
         return new DataPointMap<>(new LinkedHashMap<>(entries));
     }
+
+    /** Adds the other builder's entries after this one's (the collector's merge of two partial builders). */
+    public EnumMapBuilder<K, V> combine(EnumMapBuilder<K, V> other) {
+        for (Map.Entry<K, V> e : other.entries.entrySet()) {
+            put(e.getKey(), e.getValue());
+        }
+        duplicateKey |= other.duplicateKey;
+        return this;
+    }
 }
