@@ -81,7 +81,7 @@ class ComponentManagerFragment2 extends SupportDialogFragment implements tin {
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return tfq.j(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -70,7 +70,7 @@ class HiltBaseFragment3 extends LegacyFragment3 implements GeneratedComponentHol
 
   @Override
   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return SharedUtils.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

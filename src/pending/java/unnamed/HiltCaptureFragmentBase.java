@@ -72,7 +72,7 @@ public abstract class HiltCaptureFragmentBase extends ContextHost
 
   @Override
   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return SharedUtils.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

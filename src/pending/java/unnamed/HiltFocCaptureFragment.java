@@ -107,6 +107,6 @@ public abstract class HiltFocCaptureFragment extends TracedLegacyFragment
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FragmentUtils.withFragment(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -71,7 +71,7 @@ public abstract class HiltInitFragmentBase extends ContextHost
 
   @Override
   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return SharedUtils.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
