@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import com.google.android.apps.fitness.constants.GoalType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.BackendType;
 import unnamed.FitnessDataStore;
+import unnamed.FitnessGoal;
 
 /**
  * The oldest watch generation's fitness card: with a steps goal on Play services' backend, the
@@ -33,7 +35,8 @@ public class NotificationServiceTest {
     app.getSharedPreferences("backend", Context.MODE_PRIVATE).edit()
         .putInt("backend_type_key", BackendType.PLATFORM.ordinal()).commit();
     FitnessDataStore store = new FitnessDataStore(app);
-    store.prefs.edit().putInt("goal_steps", 1000).commit();
+    store.prefs.edit().putString("fitness_goal", FitnessGoal.toJson(
+        new FitnessGoal(GoalType.STEPS_DAY, 1000, 0, false))).commit();
     store.save(1234);
 
     Robolectric.buildService(NotificationService.class).create().startCommand(0, 1);
