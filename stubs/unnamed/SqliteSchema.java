@@ -54,8 +54,13 @@ public final class SqliteSchema {
         }
 
         public SqliteSchema build() {
-            return new SqliteSchema(steps, triggers);
+            SqliteSchema schema = new SqliteSchema(steps, triggers);
+            schema.settings = Collections.unmodifiableList(new ArrayList<>(settings));
+            return schema;
         }
+
+        /** The PRAGMA settings ("name = value") run each time the database opens. */
+        public List<String> settings = new ArrayList<>();
     }
 
     /** A trigger: its name and what follows the name in its CREATE TRIGGER statement. */
@@ -72,4 +77,7 @@ public final class SqliteSchema {
             return "CREATE TRIGGER IF NOT EXISTS " + name + " " + body;
         }
     }
+
+    /** The PRAGMA settings ("name = value") run each time the database opens. */
+    public List<String> settings = Collections.emptyList();
 }

@@ -65,4 +65,30 @@ public final class Functions {
       android.util.Log.w("Functions", "No activity for " + intent, e);
     }
   }
+
+  /** The pipeline step, run inside a section named after the section open now (if any). */
+  public static CombineStep wrap(CombineStep step) {
+    String name = Tracing.current();
+    if (name == null) {
+      return step;
+    }
+    return (eventScope, input) -> {
+      try (TraceScope scope = Tracing.beginSpan(name)) {
+        return step.apply(eventScope, input);
+      }
+    };
+  }
+
+  /** The pipeline transform, run inside a section named after the section open now (if any). */
+  public static ScopedTransform wrapTransform(ScopedTransform transform) {
+    String name = Tracing.current();
+    if (name == null) {
+      return transform;
+    }
+    return (eventScope, input) -> {
+      try (TraceScope scope = Tracing.beginSpan(name)) {
+        return transform.transform(eventScope, input);
+      }
+    };
+  }
 }

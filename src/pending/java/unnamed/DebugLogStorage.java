@@ -40,9 +40,9 @@ public final class DebugLogStorage {
         FitnessDataHelper helper = FitnessDataHelper.createDefault();
         // The base table has no dataTypeValue column. MIGRATION adds it, so rows from
         // toContentValuesWithDataType depend on it having run.
-        helper.addStatement("CREATE TABLE clearcut_debug_logs(id INTEGER PRIMARY KEY, timestamp INTEGER NOT NULL, actionValue INTEGER NOT NULL, statusCodeValue INTEGER NOT NULL)");
+        helper.removeEntry("CREATE TABLE clearcut_debug_logs(id INTEGER PRIMARY KEY, timestamp INTEGER NOT NULL, actionValue INTEGER NOT NULL, statusCodeValue INTEGER NOT NULL)");
         helper.addEntry(MIGRATION);
-        TriggerBuilder trigger1 = new TriggerBuilder("max_entries_eviction_trigger", null);
+        SchemaBuilder trigger1 = new SchemaBuilder("max_entries_eviction_trigger", null);
         trigger1.append("AFTER INSERT ON clearcut_debug_logs");
         trigger1.append(" WHEN ");
         // Fires only when more than 20 rows share the inserted row's actionValue.
@@ -50,8 +50,8 @@ public final class DebugLogStorage {
         trigger1.append(" BEGIN ");
         trigger1.append("DELETE FROM clearcut_debug_logs WHERE id NOT IN (SELECT id FROM clearcut_debug_logs WHERE " + "actionValue" + " = NEW." + "actionValue" + " ORDER BY " + "timestamp" + " DESC LIMIT 20); ");
         trigger1.append("END");
-        helper.insertMeasurement(FutureUtils.build(trigger1));
-        TriggerBuilder trigger2 = new TriggerBuilder("max_age_eviction_trigger", null);
+        helper.insertMeasurement(new FitnessDataHelper(trigger1.build(), null));
+        SchemaBuilder trigger2 = new SchemaBuilder("max_age_eviction_trigger", null);
         trigger2.append("AFTER INSERT ON clearcut_debug_logs");
         trigger2.append(" WHEN ");
         // Age is measured from the inserted row's timestamp, not from the clock. For example,
@@ -60,8 +60,8 @@ public final class DebugLogStorage {
         trigger2.append(" BEGIN ");
         trigger2.append("DELETE FROM clearcut_debug_logs WHERE timestamp < (NEW.timestamp - 2419200000); ");
         trigger2.append("END");
-        helper.insertMeasurement(FutureUtils.build(trigger2));
-        database = databaseExceptionHandler.create("logs_database", helper.readMeasurements());
+        helper.insertMeasurement(new FitnessDataHelper(trigger2.build(), null));
+        database = databaseExceptionHandler.open("logs_database", helper.readMeasurements());
     }
 
     public static ContentValues toContentValues(long timestamp, AnalyticsEvent analyticsEvent, ResultStatus resultStatus) {

@@ -21,11 +21,11 @@ public final class MemoryTrimListener implements ComponentCallbacks2 {
 	
 	Object source = supplierMetadata.delegate;
     PendingOperationTracker tracker = (PendingOperationTracker) callbacks.delegate;
-    delegate = new MemoryTrimDelegate(context, executor, (DataSource) source, fileAccess, tracker, null);
+    delegate = new MemoryTrimDelegate(context, executor, (SqliteDatabaseSpec) source, fileAccess, tracker, null);
     this.delegate = delegate;
   }
   
-  public final ListenableFuture flush() {
+  public final FlushResult flush() {
     // The direct executor runs the CursorMapper on whichever thread completes the flush.
     return delegate.flushCache().transform(new CursorMapper(10), DirectExecutor.INSTANCE); 
   }

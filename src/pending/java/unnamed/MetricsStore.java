@@ -38,7 +38,7 @@ public final class MetricsStore {
         // default entries and never the added migration.
         migrationHelper.removeAt(4);
         migrationHelper.addEntry(new ClearcutSchemaMigration(1));
-        this.database = databaseFactory.openDatabase("location_database", migrationHelper.readMeasurements());
+        this.database = databaseFactory.open("location_database", migrationHelper.readMeasurements());
     }
 
     /**
@@ -89,7 +89,7 @@ public final class MetricsStore {
      * Availability 1 and 2 each throw their own exception. Any other value builds a client chosen
      * by SDK level (34 and above gets ModernClient).
      */
-    public final FitnessClient createClient() {
+    public final HealthConnectClient createClient() {
         Context context = (Context) this.database;
         int availability = AvailabilityChecker.checkAvailability(context);
         if (availability == 1) {
@@ -101,7 +101,7 @@ public final class MetricsStore {
         }
     }
 
-    public final ListenableFuture queryAggregate(final AggregateRequest request, final List dataTypes, final List metrics) {
+    public final ListenableFuture queryAggregate(final Class request, final List dataTypes, final List metrics) {
         // Null arguments throw NullPointerException here on the caller's thread, not later inside
         // the submitted task.
         request.getClass();

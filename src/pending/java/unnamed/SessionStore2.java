@@ -20,7 +20,7 @@ public final class SessionStore2 implements FutureSource {
         helper.removeEntry("CREATE VIEW oldest_query_view AS SELECT start_time_ms, end_time_ms FROM session_queries ORDER BY last_update_time_ms ASC, start_time_ms ASC LIMIT 1");
 
         // Apply the shared pragma settings
-        ((DatabaseSpec) helper.delegate).settings = (DatabaseSettings) SCHEMA.delegate;
+        ((SqliteSchema.Builder) helper.delegate).settings = (List) SCHEMA.delegate;
 
         // Create trigger to evict old session queries
         helper.insertMeasurement(createTrigger("evict_oldest_session_query_trigger", "AFTER INSERT ON session_entries"));
@@ -37,7 +37,7 @@ public final class SessionStore2 implements FutureSource {
         builder.appendInt(18250);
         builder.append(" FROM session_entries)");
         builder.append(" BEGIN DELETE FROM session_entries WHERE end_time_ms >= (SELECT start_time_ms FROM oldest_query_view) AND end_time_ms < (SELECT end_time_ms FROM oldest_query_view); DELETE FROM session_queries WHERE start_time_ms = (SELECT start_time_ms FROM oldest_query_view) AND end_time_ms = (SELECT end_time_ms FROM oldest_query_view);END");
-        return TraceHelper.build(builder);
+        return new FitnessDataHelper(builder.build(), null);
     }
 
     final ListenableFuture deleteEntries(Iterable entries) {

@@ -329,13 +329,13 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
                     kotlin.ResultKt.throwOnFailure(result);
                     try {
                         // Same construct as above, here so the catch below can take a
-                        // RemoteException from createClient or insertAll.
+                        // RemoteException from createClient or deleteRecords.
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        RemoteDatabase remoteDatabase = ((MetricsStore) this.input).createClient();
+                        HealthConnectClient remoteDatabase = ((MetricsStore) this.input).createClient();
                         this.label = 1;
-                        if (remoteDatabase.insertAll((UploadRequest) this.worker, (List) this.request, (List) this.state, this) == suspended) {
+                        if (remoteDatabase.deleteRecords((Class) this.worker, (List) this.request, (List) this.state, this) == suspended) {
                             return suspended;
                         }
                         return Unit2.INSTANCE;
@@ -627,7 +627,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
                 return new SuspendTaskCoroutine((ConstraintTrackingWorker) this.worker, workerInput, resourceCacheHelper, workSpec, continuation, 6);
             }
             case 7: {
-                return new SuspendTaskCoroutine((MetricsStore) this.input, (UploadRequest) this.worker, (List) this.request, (List) this.state, continuation, 7);
+                return new SuspendTaskCoroutine((MetricsStore) this.input, (Class) this.worker, (List) this.request, (List) this.state, continuation, 7);
             }
             case 8: {
                 ConsentOptions consentOptions = (ConsentOptions) this.request;
@@ -698,7 +698,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
         this.request = listenableFuture;
     }
 
-    public SuspendTaskCoroutine(MetricsStore metricsStore, UploadRequest uploadRequest, List list, List list2, Continuation continuation, int caseId) {
+    public SuspendTaskCoroutine(MetricsStore metricsStore, Class uploadRequest, List list, List list2, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.input = metricsStore;

@@ -1,0 +1,89 @@
+// Stands in for the Health Connect store behind AndroidX Health Connect's clients: the records held
+// on this device and the permissions granted to this app. Held in memory, one store per process,
+// so every client made (MetricsStore makes one per call) sees what the others wrote.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Records are kept in insertion order under the ids the store gives them. Reads see the records
+ * of the asked type (from the asked apps), a page at a time; a page token is the position where
+ * the next page starts. Time range filters are not applied (the records have no common time
+ * fields here). Records carry no client ids, so deleting by client id finds none.
+ */
+final class HealthConnectStore {
+    static final HealthConnectStore INSTANCE = new HealthConnectStore();
+
+    private final Map<String, Object> records = new LinkedHashMap<>();
+    private final Set<String> grantedPermissions = new HashSet<>();
+
+    private HealthConnectStore() {
+    }
+
+    synchronized List<String> insert(List<?> newRecords) {
+        List<String> ids = new ArrayList<>();
+        for (Object record : newRecords) {
+            String id = UUID.randomUUID().toString();
+            records.put(id, record);
+            ids.add(id);
+        }
+        return ids;
+    }
+
+    synchronized ReadRecordsResponse read(ReadRecordsRequest request) {
+        List<Object> matching = new ArrayList<>();
+        for (Object record : records.values()) {
+            if (request.recordType.isInstance(record) && fromOrigins(record, request.dataOriginFilter)) {
+                matching.add(record);
+            }
+        }
+        if (!request.ascendingOrder) {
+            Collections.reverse(matching);
+        }
+        int start = request.pageToken == null ? 0 : Integer.parseInt(request.pageToken);
+        int end = request.pageSize > 0 ? Math.min(matching.size(), start + request.pageSize) : matching.size();
+        List<Object> page = new ArrayList<>(matching.subList(Math.min(start, end), end));
+        return new ReadRecordsResponse(page, end < matching.size() ? Integer.toString(end) : null);
+    }
+
+    synchronized void delete(Class<?> recordType, List<?> recordIds) {
+        for (Object id : recordIds) {
+            Object record = records.get(id);
+            if (record != null && recordType.isInstance(record)) {
+                records.remove(id);
+            }
+        }
+    }
+
+    synchronized Set<String> grantedPermissions() {
+        return new HashSet<>(grantedPermissions);
+    }
+
+    /** With no origins asked, records of every app; else only those the named apps wrote. */
+    private static boolean fromOrigins(Object record, Set<?> origins) {
+        if (origins == null || origins.isEmpty()) {
+            return true;
+        }
+        if (!(record instanceof ActivityRecord2)) {
+            return false;
+        }
+        HealthRecordMetadata metadata = ((ActivityRecord2) record).getMetadata();
+        if (metadata == null || metadata.dataOrigin == null) {
+            return false;
+        }
+        for (Object origin : origins) {
+            String packageName = origin instanceof DataOrigin ? ((DataOrigin) origin).packageName : String.valueOf(origin);
+            if (packageName.equals(metadata.dataOrigin.packageName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

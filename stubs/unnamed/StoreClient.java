@@ -1,0 +1,45 @@
+// Stands in for what AndroidX Health Connect's two clients (the platform one, HealthConnectClientUpsideDownImpl,
+// and the APK one, HealthConnectClientImpl) share: calls on the one Health Connect store of the device.
+package unnamed;
+
+import java.util.List;
+import kotlin.coroutines.Continuation;
+
+abstract class StoreClient implements HealthConnectClient, HealthConnectClient.PermissionController {
+    private final HealthConnectFeatures features;
+
+    StoreClient(boolean featuresAvailable) {
+        this.features = new HealthConnectFeatures(featuresAvailable);
+    }
+
+    @Override
+    public HealthConnectFeatures getConfig() {
+        return features;
+    }
+
+    @Override
+    public PermissionController getPermissionController() {
+        return this;
+    }
+
+    @Override
+    public Object getGrantedPermissions(Continuation continuation) {
+        return HealthConnectStore.INSTANCE.grantedPermissions();
+    }
+
+    @Override
+    public Object insertRecords(List records, Continuation continuation) {
+        return HealthConnectStore.INSTANCE.insert(records);
+    }
+
+    @Override
+    public Object readRecords(ReadRecordsRequest request, Continuation continuation) {
+        return HealthConnectStore.INSTANCE.read(request);
+    }
+
+    @Override
+    public Object deleteRecords(Class recordType, List recordIds, List clientRecordIds, Continuation continuation) {
+        HealthConnectStore.INSTANCE.delete(recordType, recordIds);
+        return kotlin.Unit.INSTANCE;
+    }
+}
