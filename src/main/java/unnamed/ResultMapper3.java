@@ -5,7 +5,8 @@ import android.accounts.Account;
 import java.util.Optional;
 
 /**
- * Maps a future's result; the kind picks the mapping. 10: the account an event is logged under
+ * Maps a future's result; the kind picks the mapping. 9: the fetched account, as the account
+ * itself. 10: the account an event is logged under
  * to its name, as an Optional (the no-account case gives an empty one).
  */
 public final class ResultMapper3 implements Function2 {
@@ -18,6 +19,9 @@ public final class ResultMapper3 implements Function2 {
     @Override
     public final Object execute(Object input) {
         switch (kind) {
+            case 9:
+                // The fetcher already answers with the account itself.
+                return (Account) input;
             case 10:
                 return Optional.of(((Account) input).name);
             default:

@@ -57,7 +57,7 @@ public final class EventLogger {
         if (ensureLifecycleAtLeast) {
             ContextHost contextHost = this.fragment;
             // This checks the host's lifecycle, not this fragment's own.
-            if (contextHost.getHost().getLifecycle().getCurrentState().isAtLeast(LifecycleState.RESUMED)) {
+            if (((LifecycleProvider) contextHost.getHost()).getLifecycle().getCurrentState().isAtLeast(LifecycleState.RESUMED)) {
                 LocationStat findEvent = findEvent(analyticsEvent);
                 if (findEvent != null) {
                     int i = findEvent.bitField0_;
