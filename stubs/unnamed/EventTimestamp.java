@@ -111,4 +111,9 @@ public class EventTimestamp extends ZonedInstant implements TimeRange9 {
   public EventTimestamp withDurationAdded(Duration2 duration, int scalar) {
     return of(joda().withDurationAdded(duration.millis, scalar));
   }
+
+  /** The day of the month, 1 to 31, in the chronology's zone (Joda's getDayOfMonth). */
+  public int getDayOfMonth() {
+    return joda().getDayOfMonth();
+  }
 }

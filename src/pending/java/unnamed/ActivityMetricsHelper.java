@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.joda.time.LocalDate;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -41,13 +40,13 @@ public final class ActivityMetricsHelper {
         if (!fitSession.title_.isEmpty()) {
             return fitSession.title_;
         }
-        return FitnessTextUtil.getActivityTitle(context, ActivityType.forNumber(fitSession.state_), new LocalTimeValue(fitSession.startMs_));
+        return FitnessUtil2.getActivityTitle(context, ActivityType.forNumber(fitSession.state_), new LocalTimeValue(fitSession.startMs_));
     }
 
     public static ContentValues toContentValues(Session fitSession) {
         ContentValues values = new ContentValues(5);
-        values.put("", fitSession.sessionId);
-        values.put("metadata", fitSession.getMetadata());
+        values.put("", fitSession.id_);
+        values.put("metadata", fitSession.toByteArray());
         values.put("start_time_ms", Long.valueOf(fitSession.startMs_));
         values.put("end_time_ms", Long.valueOf(fitSession.endMs_));
         values.put("activity_type", Integer.valueOf(fitSession.state_));
@@ -72,7 +71,7 @@ public final class ActivityMetricsHelper {
     }
 
     public static void registerTrackerListener(HandlerRegistry handlerRegistry, TrackerListener trackerListener) {
-        TraceHelper.registerListener(handlerRegistry, DefaultCardHandler.class, new PeerEventHandler(trackerListener, 17));
+        TraceHelper.registerListener(handlerRegistry, DefaultCardHandler.class, new HandlerAdapter(trackerListener, 17));
     }
 
     public static boolean isThresholdMet(BodyMeasurement bodyMeasurement, double d) {
@@ -145,8 +144,8 @@ public final class ActivityMetricsHelper {
     }
 
     public static void registerConsentListeners(HandlerRegistry handlerRegistry, ParentalConsentControllerPeer parentalConsentControllerPeer) {
-        TraceHelper.registerListener(handlerRegistry, ConsentGrantedEvent.class, new PeerEventHandler(parentalConsentControllerPeer, 18));
-        TraceHelper.registerListener(handlerRegistry, ConsentRevokedEvent.class, new PeerEventHandler(parentalConsentControllerPeer, 19));
+        TraceHelper.registerListener(handlerRegistry, ConsentGrantedEvent.class, new HandlerAdapter(parentalConsentControllerPeer, 18));
+        TraceHelper.registerListener(handlerRegistry, ConsentRevokedEvent.class, new HandlerAdapter(parentalConsentControllerPeer, 19));
     }
 
     public static String describeEventType(int i) {
@@ -312,11 +311,11 @@ public final class ActivityMetricsHelper {
         return AxisValueFormatter.DEFAULT;
     }
 
-    static final boolean isThresholdCrossed(int i, int i2, int i3, LocalDate localDate) {
+    static final boolean isThresholdCrossed(int i, int i2, int i3, EventTimestamp localDate) {
         return i < i3 && i3 <= i2 && localDate.getDayOfMonth() >= 20;
     }
 
-    public static GoalCelebrationType pickCelebration(LocalDate localDate, TimeRange monthlyGoal, LocationSummary monthlyProgress, GoalRangeProto dailyProgress) {
+    public static GoalCelebrationType pickCelebration(EventTimestamp localDate, TimeRange monthlyGoal, LocationSummary monthlyProgress, GoalRangeProto dailyProgress) {
         if (!(dailyProgress.value >= Math.floor(monthlyGoal.targetValue * 0.6f)) || !(dailyProgress.goal >= Math.floor(monthlyGoal.targetGoal * 0.6f))) {
             int progressValue = monthlyProgress.maxTimestamp;
             int goalValue = monthlyGoal.targetValue;
@@ -386,10 +385,10 @@ public final class ActivityMetricsHelper {
     public static StrokeMessage buildDataPointsWithMapper(AxisValueFormatter axisValueFormatter, TimePeriod timePeriod, List list, DayOfWeek weekStart, Function function) {
         MessageBuilder builder = GroupStyle.DEFAULT_INSTANCE.newBuilder();
         for (TimedMetricSample dataSet : (List<TimedMetricSample>) list) {
-            LocalDate localDate = new LocalDate(dataSet.startTimeMillis);
-            DateRange middleTime = new TimePeriodInterval(localDate, timePeriod, weekStart).middleTime();
+            EventTimestamp localDate = new EventTimestamp(dataSet.startTimeMillis);
+            EventTimestamp middleTime = new TimePeriodInterval(localDate, timePeriod, weekStart).middleTime2();
             MessageBuilder builder2 = SeriesStyle.DEFAULT_INSTANCE.newBuilder();
-            long j = middleTime.timeMillis;
+            long j = middleTime.millis;
             builder2.ensureMutable();
             SeriesStyle axis = (SeriesStyle) builder2.message;
             axis.flags |= 1;
@@ -412,9 +411,9 @@ public final class ActivityMetricsHelper {
         return (StrokeMessage) builder3.build();
     }
 
-    public static TextStyle toSecondaryTimestampProto(LocalDate localDate) {
+    public static TextStyle toSecondaryTimestampProto(EventTimestamp localDate) {
         MessageBuilder newBuilder = TextStyle.DEFAULT_INSTANCE.newBuilder();
-        long j = localDate.epochMillis;
+        long j = localDate.millis;
         newBuilder.ensureMutable();
         TextStyle textStyle = (TextStyle) newBuilder.message;
         textStyle.flags = 1 | textStyle.flags;
@@ -431,9 +430,9 @@ public final class ActivityMetricsHelper {
         return (TextStyle) newBuilder.build();
     }
 
-    public static TextStyle toHighlightedTimestampProto(LocalDate localDate, String str) {
+    public static TextStyle toHighlightedTimestampProto(EventTimestamp localDate, String str) {
         MessageBuilder newBuilder = TextStyle.DEFAULT_INSTANCE.newBuilder();
-        long j = localDate.epochMillis;
+        long j = localDate.millis;
         newBuilder.ensureMutable();
         TextStyle textStyle = (TextStyle) newBuilder.message;
         textStyle.flags = 1 | textStyle.flags;
@@ -451,9 +450,9 @@ public final class ActivityMetricsHelper {
         return (TextStyle) newBuilder.build();
     }
 
-    public static TextStyle toSecondaryTimestamp(LocalDate localDate) {
+    public static TextStyle toSecondaryTimestamp(EventTimestamp localDate) {
         MessageBuilder newBuilder = TextStyle.DEFAULT_INSTANCE.newBuilder();
-        long j = localDate.epochMillis;
+        long j = localDate.millis;
         newBuilder.ensureMutable();
         TextStyle textStyle = (TextStyle) newBuilder.message;
         textStyle.flags = 1 | textStyle.flags;
@@ -466,9 +465,9 @@ public final class ActivityMetricsHelper {
         return (TextStyle) newBuilder.build();
     }
 
-    public static TextStyle toTimestampProto(LocalDate localDate) {
+    public static TextStyle toTimestampProto(EventTimestamp localDate) {
         MessageBuilder newBuilder = TextStyle.DEFAULT_INSTANCE.newBuilder();
-        long j = localDate.epochMillis;
+        long j = localDate.millis;
         newBuilder.ensureMutable();
         TextStyle textStyle = (TextStyle) newBuilder.message;
         textStyle.flags |= 1;
@@ -476,9 +475,9 @@ public final class ActivityMetricsHelper {
         return (TextStyle) newBuilder.build();
     }
 
-    public static TextStyle toLabeledTimestampProto(LocalDate localDate, String str) {
+    public static TextStyle toLabeledTimestampProto(EventTimestamp localDate, String str) {
         MessageBuilder newBuilder = TextStyle.DEFAULT_INSTANCE.newBuilder();
-        long j = localDate.epochMillis;
+        long j = localDate.millis;
         newBuilder.ensureMutable();
         TextStyle textStyle = (TextStyle) newBuilder.message;
         textStyle.flags = 1 | textStyle.flags;
@@ -533,7 +532,7 @@ public final class ActivityMetricsHelper {
     public static final void setPeriodsList(List list, MessageBuilder messageBuilder) {
         messageBuilder.ensureMutable();
         Bundle2 historyNavigatorSelection = (Bundle2) messageBuilder.message;
-        ProtoInputStream protoInputStream = Bundle2.DEFAULT_PARSER;
+        EnumConverter protoInputStream = Bundle2.DEFAULT_PARSER;
         historyNavigatorSelection.contentIdList = EmptyProtoList.EMPTY;
         messageBuilder.ensureMutable();
         Bundle2 historyNavigatorSelection2 = (Bundle2) messageBuilder.message;
@@ -544,14 +543,14 @@ public final class ActivityMetricsHelper {
         Iterator iterator = ((ImmutableList) list).listIterator(0);
         while (iterator.hasNext()) {
             TimePeriod timePeriod = (TimePeriod) iterator.next();
-            historyNavigatorSelection2.contentIdList.addInt(timePeriod.value);
+            historyNavigatorSelection2.contentIdList.add(timePeriod.value);
         }
     }
 
     public static final void setLabel(String str, MessageBuilder messageBuilder) {
         messageBuilder.ensureMutable();
         Bundle2 historyNavigatorSelection = (Bundle2) messageBuilder.message;
-        ProtoInputStream protoInputStream = Bundle2.DEFAULT_PARSER;
+        EnumConverter protoInputStream = Bundle2.DEFAULT_PARSER;
         str.getClass();
         historyNavigatorSelection.bitField0 |= 8;
         historyNavigatorSelection.contentId = str;
@@ -570,7 +569,7 @@ public final class ActivityMetricsHelper {
         return (Bundle2) messageBuilder.build();
     }
 
-    public static LocalDate resolveTimeRangeEnd(Bundle2 selection, TimePeriod period) {
+    public static EventTimestamp resolveTimeRangeEnd(Bundle2 selection, TimePeriod period) {
         DayOfWeek weekStart;
         DayOfWeek dayOfWeek = DayOfWeek.forNumber(selection.dayOfWeek);
         if (dayOfWeek == null) {
@@ -578,17 +577,17 @@ public final class ActivityMetricsHelper {
         } else {
             weekStart = dayOfWeek;
         }
-        LocalDate localDate = new LocalDate(selection.timestampMillis);
+        EventTimestamp localDate = new EventTimestamp(selection.timestampMillis);
         TimePeriod timePeriod = TimePeriod.fromValue(selection.timePeriod);
         TimePeriod timePeriod2 = TimePeriod.UNKNOWN_TIME_PERIOD;
         if (timePeriod == null) {
             timePeriod = timePeriod2;
         }
-        LocalDate localDate2 = new TimePeriodInterval(localDate, timePeriod, weekStart).startTime();
-        return new TimePeriodInterval(localDate2, period, weekStart).startTime();
+        EventTimestamp localDate2 = new TimePeriodInterval(localDate, timePeriod, weekStart).startTime2();
+        return new TimePeriodInterval(localDate2, period, weekStart).startTime2();
     }
 
-    public static LocalDate resolveTimeRangeStart(Bundle2 selection, TimePeriod period) {
+    public static EventTimestamp resolveTimeRangeStart(Bundle2 selection, TimePeriod period) {
         DayOfWeek weekStart;
         DayOfWeek dayOfWeek = DayOfWeek.forNumber(selection.dayOfWeek);
         if (dayOfWeek == null) {
@@ -596,15 +595,15 @@ public final class ActivityMetricsHelper {
         } else {
             weekStart = dayOfWeek;
         }
-        LocalDate localDate = new LocalDate(selection.timestampMillis);
+        EventTimestamp localDate = new EventTimestamp(selection.timestampMillis);
         TimePeriod timePeriod = TimePeriod.fromValue(selection.timePeriod);
         TimePeriod timePeriod2 = TimePeriod.UNKNOWN_TIME_PERIOD;
         if (timePeriod == null) {
             timePeriod = timePeriod2;
         }
-        LocalDate localDate2 = new TimePeriodInterval(localDate, timePeriod, weekStart).endTime();
-        if (!new TimePeriodInterval(localDate2, period, weekStart).startTime().equals(localDate2)) {
-            return new TimePeriodInterval(localDate2, period, weekStart).endTime();
+        EventTimestamp localDate2 = new TimePeriodInterval(localDate, timePeriod, weekStart).endTime2();
+        if (!new TimePeriodInterval(localDate2, period, weekStart).startTime2().equals(localDate2)) {
+            return new TimePeriodInterval(localDate2, period, weekStart).endTime2();
         }
         return localDate2;
     }
