@@ -59,9 +59,9 @@ public final class CacheProviderFactory implements Provider2 {
                 // This case reads the fields against their names. durationProvider and
                 // executorProvider supply the two context holders, configProvider the profile
                 // dependencies and diskCacheProvider the executor.
-                ContextHolder contextHolder = ((ContextHolderProvider) this.durationProvider).get();
+                PairHolder contextHolder = ((ContextHolderProvider) this.durationProvider).get();
                 MainController controller = ((MainControllerProvider) this.storeProvider).get();
-                ContextHolder secondaryContextHolder = ((SecondaryContextHolderProvider) this.executorProvider).get();
+                PairHolder secondaryContextHolder = ((SecondaryContextHolderProvider) this.executorProvider).get();
                 ProfileDependencies dependencies = ((ProfileDependenciesProvider) this.configProvider).get();
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();
                 Executor executor = (Executor) this.diskCacheProvider.get();

@@ -106,13 +106,13 @@ public final class ServerConfigProvider implements Provider2 {
             case 4:
                 return ((PackageInfo) this.dependency.get()).versionName;
             case 5:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.dependency).get().payload).get())
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.dependency).get().delegate).get())
                         .createFlag("com.google.android.apps.fitness_v2.device", "").getStringValue();
             case 6:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.dependency).get().payload).get())
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.dependency).get().delegate).get())
                         .createFlag("com.google.android.apps.fitness_v2.device", "").getStringValue();
             case 7:
-                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.dependency).get().payload).get())
+                return ((FlagFactory) ((FeatureFlags2) ((SourceProvider) this.dependency).get().delegate).get())
                         .createFlag("com.google.android.apps.fitness_v2.device", "").getStringValue();
             case 8:
                 return ((FlagFactory) ((FeatureFlags2) ((GwlProviderGamma) this.dependency).get().value).get())

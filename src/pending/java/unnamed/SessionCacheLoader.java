@@ -89,7 +89,7 @@ public final class SessionCacheLoader implements ScopedFunction {
                     Object locationData = this.delegate;
                     LogInconsistencyDataService session = (LogInconsistencyDataService) this.owner;
                     session.fetchCount.incrementAndGet();
-                    DataSource2 executorsHandler = session.executors;
+                    ContextHolder executorsHandler = session.executors;
                     CalculatedSessionRepository repository = (CalculatedSessionRepository) executorsHandler.component;
                     ChainedFuture entryStore = ChainedFuture.from(repository.journal.readEntries(((Session) locationData).id_));
 

@@ -15,6 +15,6 @@ public final class ToggleConsumer implements Consumer<ColorOptionBinder> {
 
   @Override
   public final void accept(ColorOptionBinder map) {
-    map.getUiSettings().setScrollEnabled(enabled);
+    map.getUiSettings().writeBooleanField(enabled);
   }
 }
