@@ -5,6 +5,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import unnamed.MapDelegate;
 import unnamed.OnMapReadyCallback;
@@ -29,5 +33,13 @@ public class SupportMapFragment extends Fragment {
             throw new NullPointerException("callback must not be null.");
         }
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
+    }
+
+    /** The fragment's view is the (empty) area the map shows in, as MapFragment's is. */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = new FrameLayout(inflater.getContext());
+        map.view = view;
+        return view;
     }
 }
