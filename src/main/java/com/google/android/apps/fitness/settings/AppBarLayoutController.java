@@ -19,16 +19,15 @@ import unnamed.DateUtils;
 import unnamed.ActivitySummaryObserver;
 import unnamed.HostActivity;
 import unnamed.PresenterLifecycleDelegate;
-import unnamed.ProfileObserver;
+import unnamed.ProfileChangeListener;
 import unnamed.Lifecycle;
-import unnamed.Refreshable;
 import unnamed.ServiceRegistry;
 
 /**
  * A controller for inflating the app bar header.
  */
 public class AppBarLayoutController extends AppBarLayout
-    implements ProfileObserver, Refreshable, Lifecycle, ActivitySummaryObserver {
+    implements ProfileChangeListener, Lifecycle, ActivitySummaryObserver {
 
   /**
    * The app bar layout to inflate.
@@ -99,19 +98,19 @@ public class AppBarLayoutController extends AppBarLayout
     // then set by a later call.
     if (appBarLayout != null && profileModel != null) {
       TextView title = ((TextView) appBarLayout.findViewById(R.id.profile_name));
-      title.setText(profileModel.displayName);
+      title.setText(profileModel.userName);
     }
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     profileModel = ServiceRegistry.get(context, ProfileModel.class);
-    profileModel.registerObserver(this, 1);
+    profileModel.registerCallback(this, 1);
   }
 
   @Override
   public final void onDestroy() {
     profileModel
-        .unregisterObserver(this);
+        .unregisterCallback(this);
   }
 }
