@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Base class with Hilt set up.
  */
-class HiltBaseFragment3 extends LegacyFragment3 implements GeneratedComponentHolder {
+class HiltBaseFragment3 extends TracedLegacyFragment implements GeneratedComponentHolder {
 	private ContextWrapper latestContext;
 
   private volatile ComponentManager componentManager;
@@ -82,7 +82,7 @@ class HiltBaseFragment3 extends LegacyFragment3 implements GeneratedComponentHol
     if (!injected) {
       injected = true;
       generatedComponent();
-      BreathRateLegacyFragment fragment = (BreathRateLegacyFragment) this;
+      PeeredFragment fragment = (PeeredFragment) this;
     }
   }
 
