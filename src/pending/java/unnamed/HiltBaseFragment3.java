@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Base class with Hilt set up.
  */
-class HiltBaseFragment3 extends TracedLegacyFragment implements GeneratedComponentHolder {
+abstract class HiltBaseFragment3 extends TracedLegacyFragment implements GeneratedComponentHolder {
 	private ContextWrapper latestContext;
 
   private volatile ComponentManager componentManager;
