@@ -1368,9 +1368,9 @@ public final class FitnessUtil2 {
             builder.ensureMutable();
             ((PointMessage) builder.message).names_ = emptyState;
 
-            long start = ((ChartItem) data.items_.get(0)).size;
+            long start = ((TextStyle) data.items_.get(0)).size;
             int lastIndex = data.items_.size() - 1;
-            long end = ((ChartItem) data.items_.get(lastIndex)).size;
+            long end = ((TextStyle) data.items_.get(lastIndex)).size;
             // When the bounds are equal, the fixed values 0.0 and 1.0 are added instead of the
             // transformed names.
             if (getMaxBound(data) == getMinBound(data)) {
