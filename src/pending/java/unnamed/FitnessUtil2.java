@@ -250,12 +250,12 @@ public final class FitnessUtil2 {
         return step;
     }
 
-    public static AuditResult toListenable(ListenableFuture listenableFuture) {
+    public static SamplingTask toListenable(ListenableFuture listenableFuture) {
         DataMapWrapper gwl = new DataMapWrapper(null, null);
         Object backing = gwl.backing;
         DataMapWrapper gwl2 = new DataMapWrapper((DataMapWrapper) backing);
-        FragmentUtils.addCallback(listenableFuture, new ItemVisitor2(gwl2, listenableFuture, gwl), DirectExecutor.INSTANCE);
-        return ((AuditResult) gwl2.backing);
+        FutureUtils.addCallback(listenableFuture, new ItemVisitor2(gwl2, listenableFuture, gwl), DirectExecutor.INSTANCE);
+        return ((SamplingTask) gwl2.backing);
     }
 
     /**
