@@ -62,4 +62,12 @@ public final class FutureWrapper {
     public static double unitDistance(int unitSystem, double units) {
         return units * (unitSystem == 2 ? 1609.344 : 1000.0);
     }
+
+    /**
+     * A speed in meters per second as the unit system's distance units per second: miles for the
+     * imperial system (2), kilometers for any other.
+     */
+    public static double scaleFor(int unitSystem, double metersPerSecond) {
+        return metersPerSecond / unitDistance(unitSystem, 1.0);
+    }
 }
