@@ -31,7 +31,7 @@ final class SegmentIterator extends AbstractOverlapIterator {
       }
 
       SeriesStyle item = (SeriesStyle) items.get(index);
-      EnumLiteMap map = SeriesStyle.flagsConverter;
+      IntToEnumFunction map = (EnumConverter) SeriesStyle.CONVERTER;
       if (new ErrorList(item.points, map).contains(SelectionState.SEGMENT_END)) {
         break;
       }
