@@ -240,7 +240,7 @@ public final class CaseDispatchFunction implements Function {
                 }
             }
             case 11:
-                return ((UidIntervalDao) ((MetricsStore) this.capturedFirst).dao).query(((DataSourceEntity) o).id, ((TimeInterval) this.capturedSecond).startMillis(), ((TimeInterval) this.capturedSecond).endMillis());
+                return ((UidIntervalDao) ((MetricsStore) this.capturedFirst).database).query(((DataSourceEntity) o).id, ((TimeInterval) this.capturedSecond).startMillis(), ((TimeInterval) this.capturedSecond).endMillis());
             case 12: {
                 CardFetcher cardFetcher = (CardFetcher) o;
                 Logger3 logger = CardDataService.logger;

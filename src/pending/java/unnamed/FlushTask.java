@@ -16,7 +16,7 @@ public final class FlushTask implements FlushSupplier {
     @Override
     public final ListenableFuture flush() {
         LocationDataPointDiskCache locationDataPointDiskCache = this.cache;
-        MetricsStore metricsStore = locationDataPointDiskCache.database;
-        return ChainedFuture.from(((MemoryTrimListener) metricsStore.database).flush().transformSync(TracedFunctions.wrapFunction(new DbFlushFunction(4)), (Executor) metricsStore.executor).toFuture()).transformAsync(new FlushLoop(locationDataPointDiskCache, this.batchLimit, this.force), locationDataPointDiskCache.executor);
+        SessionTokenHolder metricsStore = locationDataPointDiskCache.database;
+        return ChainedFuture.from(((MemoryTrimListener) metricsStore.a).flush().transformAsync(Functions.wrap(new DbFlushFunction(4)), (Executor) metricsStore.b).build()).transformAsync(new FlushLoop(locationDataPointDiskCache, this.batchLimit, this.force), locationDataPointDiskCache.executor);
     }
 }

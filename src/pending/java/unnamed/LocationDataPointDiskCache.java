@@ -59,10 +59,10 @@ public final class LocationDataPointDiskCache implements LocationFlushSource, Fu
         // TimestampFilter, then DbFlushFunction kind 3, and both steps run on the executor held in
         // database.b.
         long cutoffMillis = new EventTimestamp(Clock.getNowInstant().toEpochMilli()).k(DEFAULT_TIMEOUT, -1).a;
-        Step step = ((StepSupplier) this.database.a).a();
-        CombineStep filterStep = RunnableWrapper.e(new TimestampFilter(cutoffMillis));
+        FlushResult step = ((MemoryTrimListener) this.database.a).flush();
+        CombineStep filterStep = Functions.wrap(new TimestampFilter(cutoffMillis));
         Object databaseExecutor = this.database.b;
-        return step.c(filterStep, (Executor) databaseExecutor).c(RunnableWrapper.e(new DbFlushFunction(3)), (Executor) databaseExecutor).h();
+        return step.transformAsync(filterStep, (Executor) databaseExecutor).transformAsync(Functions.wrap(new DbFlushFunction(3)), (Executor) databaseExecutor).build();
     }
 
     public final ListenableFuture queryPoints(int limit, boolean isSpoofed) {
@@ -83,7 +83,7 @@ public final class LocationDataPointDiskCache implements LocationFlushSource, Fu
         if (list.isEmpty()) {
             return EmptyBitmapResult.INSTANCE;
         }
-        TransformedFuture insertFuture = ((StepSupplier) this.database.a).a().c(RunnableWrapper.e(new DbTransform(list, 2)), (Executor) this.database.b).h();
+        ListenableFuture insertFuture = ((MemoryTrimListener) this.database.a).flush().transformAsync(Functions.wrap(new DbTransform(list, 2)), (Executor) this.database.b).build();
         // TaskDispatcher kind 17 runs after the insert and its failure is only logged, since the
         // caller receives insertFuture rather than this chain.
         ErrorLogger.d(110, FutureUtils.an(insertFuture, new TaskDispatcher(this, 17), this.executor), "Failed to flush during insertion");

@@ -60,7 +60,7 @@ public final class MetricLoggingFragmentPeer {
 
       energyLayout.r(energyHint);
       TextInputLayout distanceLayout = this.distanceLayout;
-      int distanceUnit = this.unitPreferences.getDistanceUnit();
+      int distanceUnit = this.unitPreferences.getLengthUnitSystem();
       int distanceHint;
       // Only distance units 2 and 3 have hints. Any other value throws.
       switch (distanceUnit - 1) {

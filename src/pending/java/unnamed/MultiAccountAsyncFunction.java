@@ -96,7 +96,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 Object logger = ((HasComponent) FragmentUtils.getEntryPoint((Context) source, HasComponent.class, accountKey)).sessionWriter().logger;
                 // count selects the store key. The message sets only the metric field, with
                 // presence bit 1.
-                IntPairMessage key = MetricsStore.keyFor(count);
+                IntPairMessage key = MetricsStore.newWithCode(count);
                 MessageBuilder builder = MetricPairMessage.DEFAULT_INSTANCE.newBuilderForType();
                 builder.copyOnWrite();
                 MetricPairMessage metricPairMessage = (MetricPairMessage) builder.instance;

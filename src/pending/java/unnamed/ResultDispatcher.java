@@ -91,7 +91,7 @@ public final class ResultDispatcher
                         HasComponent.class,
                         accountContext))
                 .getComponent();
-        Object store = metricsStore.store;
+        Object store = metricsStore.database;
         // amount selects the key. The stored value is mapped on the metrics store's executor.
         IntPairMessage key = MetricsStore.newWithCode(count);
         future =
@@ -124,7 +124,7 @@ public final class ResultDispatcher
                         (Context) this.source,
                         HasComponent.class,
                         accountContext2))
-                .getComponent().store;
+                .getComponent().database;
         IntPairMessage newIntPairMessage =
             MetricsStore.newWithCode(count2);
         return ((SessionWriter) configuredMetricDao).remove(newIntPairMessage);

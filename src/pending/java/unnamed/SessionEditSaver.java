@@ -183,7 +183,7 @@ public final class SessionEditSaver implements Runnable {
                 if (text.isEmpty()) {
                     caloriesBurned = Optional.empty();
                 } else {
-                    EnergyUnit energyUnit = caloriesPeer.unitPreferences.energyUnit();
+                    EnergyUnit energyUnit = caloriesPeer.unitPreferences.getEnergyUnit();
                     double calories = value;
                     int ordinal = energyUnit.ordinal();
                     // Ordinal 1 is stored as entered and ordinal 2 is scaled, so 1000 becomes
@@ -228,7 +228,7 @@ public final class SessionEditSaver implements Runnable {
                 if (text.isEmpty()) {
                     distance = Optional.empty();
                 } else {
-                    distance = Optional.of(UnitConverter.toMeters(distancePeer.unitPreferences.distanceUnit(), value));
+                    distance = Optional.of(UnitConverter.toMeters(distancePeer.unitPreferences.getLengthUnitSystem(), value));
                 }
             } catch (Exception e) {
                 distance = Optional.empty();
@@ -297,7 +297,7 @@ public final class SessionEditSaver implements Runnable {
         validationFragment.getClass();
 
         Optional validationError = ChartUtils.validate(fullSessionEditFragmentPeer.context, solarState,
-                validationFragment.getValue().unitPreferences.energyUnit(), sessionDuration);
+                validationFragment.getValue().unitPreferences.getEnergyUnit(), sessionDuration);
         if(validationError.isPresent()){
             final String message = ((ValidationError) validationError.get()).message;
 

@@ -41,12 +41,12 @@ final class SessionMetricsCallback implements ResultCallback5 {
     MetricLoggingFragmentPeer metricLoggingFragmentPeer2 = metricLoggingFragment.getValue();
     double calories = fullSessionEditFragmentPeer.sessionData.calories;
     if (calories > 0.0) {
-      metricLoggingFragmentPeer2.caloriesInput.setText(Clock.formatEnergy(metricLoggingFragmentPeer2.unitPreferences.energyUnit(), calories));
+      metricLoggingFragmentPeer2.caloriesInput.setText(Clock.formatEnergy(metricLoggingFragmentPeer2.unitPreferences.getEnergyUnit(), calories));
     }
     MetricLoggingFragmentPeer metricLoggingFragmentPeer3 = metricLoggingFragment.getValue();
     double distance = fullSessionEditFragmentPeer.sessionData.distance;
     if (distance > 0.0) {
-      metricLoggingFragmentPeer3.distanceInput.setText(Clock.formatDistance(metricLoggingFragmentPeer3.unitPreferences.distanceUnit(), distance));
+      metricLoggingFragmentPeer3.distanceInput.setText(Clock.formatDistance(metricLoggingFragmentPeer3.unitPreferences.getLengthUnitSystem(), distance));
     }
     WeightFragment pickerFragment = fullSessionEditFragmentPeer.getPickerFragment();
     pickerFragment.getClass();

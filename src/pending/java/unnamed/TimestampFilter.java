@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimestampFilter implements RetryPolicy2 {
+public final class TimestampFilter implements CombineStep {
 
   public final long cutoffMillis;
 
@@ -9,7 +9,7 @@ public final class TimestampFilter implements RetryPolicy2 {
   }
 
   @Override
-  public QueryResult query(EventScope scope, Object row) {
+  public FlushResult apply(EventScope scope, Object row) {
     SessionWriterImpl impl = (SessionWriterImpl) row;
     ListenableFuture query =
         FutureUtils.transform(
@@ -17,6 +17,6 @@ public final class TimestampFilter implements RetryPolicy2 {
             new ChainedFunction(impl, 20),
             DirectExecutor.INSTANCE);
 
-    return new QueryResult(query);
+    return new FlushResult(query);
   }
 }
