@@ -26,4 +26,10 @@ public final class GeoPoint {
   public String toString() {
     return "(" + latDegrees() + ", " + lngDegrees() + ")";
   }
+
+  /** The point on the unit sphere at this latitude and longitude. */
+  public Point3 toPoint() {
+    double cosLat = Math.cos(lat);
+    return new Point3(Math.cos(lng) * cosLat, Math.sin(lng) * cosLat, Math.sin(lat));
+  }
 }

@@ -91,7 +91,7 @@ public final class FitnessUtil2 {
             return indices.build();
         }
         ImmutableList xyPoints =
-                (ImmutableList) values.stream().map(new SwitchFunction7(5)).collect(Collectors2.TO_LIST);
+                (ImmutableList) values.stream().map(latLng -> ((GeoPoint) latLng).toPoint()).collect(Collectors2.TO_LIST);
         // Both endpoints are always chosen first. The result therefore holds two indices even when
         // maxSamples is below 2, and a one-element list with maxSamples 0 gets index 0 twice.
         List<Integer> selectedIndices = new ArrayList<>();
@@ -250,12 +250,12 @@ public final class FitnessUtil2 {
         return step;
     }
 
-    public static AuditResult toListenable(ListenableFuture listenableFuture) {
+    public static SamplingTask toListenable(ListenableFuture listenableFuture) {
         DataMapWrapper gwl = new DataMapWrapper(null, null);
         Object backing = gwl.backing;
         DataMapWrapper gwl2 = new DataMapWrapper((DataMapWrapper) backing);
-        FragmentUtils.addCallback(listenableFuture, new ItemVisitor2(gwl2, listenableFuture, gwl), DirectExecutor.INSTANCE);
-        return ((AuditResult) gwl2.backing);
+        FutureUtils.addCallback(listenableFuture, new ItemVisitor2(gwl2, listenableFuture, gwl), DirectExecutor.INSTANCE);
+        return ((SamplingTask) gwl2.backing);
     }
 
     /**
@@ -1368,9 +1368,9 @@ public final class FitnessUtil2 {
             builder.ensureMutable();
             ((PointMessage) builder.message).names_ = emptyState;
 
-            long start = ((ChartItem) data.items_.get(0)).size;
+            long start = ((TextStyle) data.items_.get(0)).size;
             int lastIndex = data.items_.size() - 1;
-            long end = ((ChartItem) data.items_.get(lastIndex)).size;
+            long end = ((TextStyle) data.items_.get(lastIndex)).size;
             // When the bounds are equal, the fixed values 0.0 and 1.0 are added instead of the
             // transformed names.
             if (getMaxBound(data) == getMinBound(data)) {
