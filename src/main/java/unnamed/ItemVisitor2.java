@@ -1,19 +1,21 @@
 package unnamed;
 
 /**
- * Hands a future's outcome on to a task: its value becomes the task's result and its failure the
- * task's exception; a cancelled future cancels the token the task was made with, which cancels the
- * task.
+ * Completes a task from a future (FitnessUtil2.toListenable's bridge from a ListenableFuture to a
+ * task): the future's value or failure goes to the task source; a cancelled future cancels the
+ * token, which cancels the task.
  */
-public final class ItemVisitor2 implements Callback4 {
+final class ItemVisitor2 implements Callback4 {
+    /** The task source (its backing is the TaskCompletion handed out). */
     private final DataMapWrapper taskSource;
     private final ListenableFuture future;
-    private final DataMapWrapper cancellationSource;
+    /** The cancellation token source (its backing wraps the token's task). */
+    private final DataMapWrapper tokenSource;
 
-    public ItemVisitor2(DataMapWrapper taskSource, ListenableFuture future, DataMapWrapper cancellationSource) {
+    ItemVisitor2(DataMapWrapper taskSource, ListenableFuture future, DataMapWrapper tokenSource) {
         this.taskSource = taskSource;
         this.future = future;
-        this.cancellationSource = cancellationSource;
+        this.tokenSource = tokenSource;
     }
 
     @Override
@@ -25,7 +27,7 @@ public final class ItemVisitor2 implements Callback4 {
     public void onFailure(Throwable t) {
         if (future.isCancelled()) {
             // A token is cancelled by completing its task.
-            ((DataMapWrapper) cancellationSource.backing).trySetResult(null);
+            ((DataMapWrapper) tokenSource.backing).trySetResult(null);
         } else if (t instanceof Exception) {
             taskSource.trySetException((Exception) t);
         } else {

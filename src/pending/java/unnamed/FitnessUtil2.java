@@ -1349,7 +1349,7 @@ public final class FitnessUtil2 {
     public static ConfigValue createTextElement(String str) {
         PropertiesBuilder builder = ConfigValue.builder();
         builder.type = ValueType.TEXT;
-        builder.setData(ListFactory.of(str));
+        builder.setData(ByteString.copyFromUtf8(str));
         builder.setContainsPii(false);
 
         return builder.buildTypedData();
@@ -1492,9 +1492,9 @@ public final class FitnessUtil2 {
         return (MarkerStyle2) builder.build();
     }
 
-    public final ThreadConfig createThreadConfig() {
+    public final ThreadState createThreadConfig() {
         Thread thread = ThreadHolder.thread;
         int myTid = android.os.Process.myTid();
-        return ThreadHolder.config = new ThreadConfig(thread, myTid, true, -21, false, false);
+        return ThreadHolder.config = new ThreadState(thread, myTid, true, -21, false, false);
     }
 }
