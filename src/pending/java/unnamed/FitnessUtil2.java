@@ -91,7 +91,7 @@ public final class FitnessUtil2 {
             return indices.build();
         }
         ImmutableList xyPoints =
-                (ImmutableList) values.stream().map(new SwitchFunction7(5)).collect(Collectors2.TO_LIST);
+                (ImmutableList) values.stream().map(latLng -> ((GeoPoint) latLng).toPoint()).collect(Collectors2.TO_LIST);
         // Both endpoints are always chosen first. The result therefore holds two indices even when
         // maxSamples is below 2, and a one-element list with maxSamples 0 gets index 0 twice.
         List<Integer> selectedIndices = new ArrayList<>();
@@ -1349,7 +1349,7 @@ public final class FitnessUtil2 {
     public static ConfigValue createTextElement(String str) {
         PropertiesBuilder builder = ConfigValue.builder();
         builder.type = ValueType.TEXT;
-        builder.setData(ListFactory.of(str));
+        builder.setData(ByteString.copyFromUtf8(str));
         builder.setContainsPii(false);
 
         return builder.buildTypedData();
@@ -1492,9 +1492,9 @@ public final class FitnessUtil2 {
         return (MarkerStyle2) builder.build();
     }
 
-    public final ThreadConfig createThreadConfig() {
+    public final ThreadState createThreadConfig() {
         Thread thread = ThreadHolder.thread;
         int myTid = android.os.Process.myTid();
-        return ThreadHolder.config = new ThreadConfig(thread, myTid, true, -21, false, false);
+        return ThreadHolder.config = new ThreadState(thread, myTid, true, -21, false, false);
     }
 }

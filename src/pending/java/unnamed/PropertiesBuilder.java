@@ -19,7 +19,7 @@ public final class PropertiesBuilder {
      */
     public final ConfigValue buildTypedData() {
         if(initBits == 1 && data != null && type != null)
-            return new ConfigValue((ListFactory)data, (ValueType)type, flag);
+            return new ConfigValue((ByteString)data, (ValueType)type, flag);
         StringBuilder stringbuilder = new StringBuilder();
         if(data == null)
             stringbuilder.append(" data");
@@ -43,7 +43,7 @@ public final class PropertiesBuilder {
         initBits = (byte)1;
     }
 
-    public final void setData(ListFactory listfactory) {
+    public final void setData(ByteString listfactory) {
         // Null is rejected at once with an exception naming the property, so the build check never
         // sees a null set value.
         if(listfactory == null) {
