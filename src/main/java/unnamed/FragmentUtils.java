@@ -446,4 +446,17 @@ public final class FragmentUtils {
     }
     return builder.build(true);
   }
+
+  /** The only element, or defaultValue when there is none (Guava's two-argument getOnlyElement). */
+  public static <T> T getOrDefault(Iterable<? extends T> iterable, T defaultValue) {
+    Iterator<? extends T> iterator = iterable.iterator();
+    if (!iterator.hasNext()) {
+      return defaultValue;
+    }
+    T first = iterator.next();
+    if (iterator.hasNext()) {
+      throw new IllegalArgumentException("expected one element but was: <" + first + ", " + iterator.next() + ", ...>");
+    }
+    return first;
+  }
 }

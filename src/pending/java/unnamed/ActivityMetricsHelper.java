@@ -85,12 +85,12 @@ public final class ActivityMetricsHelper {
 
     public static Measurement buildSessionMetrics(ItemListMessage sessionLogResponse) {
         MessageBuilder builder = Measurement.DEFAULT_INSTANCE.newBuilder();
-        for (SessionRecord cycle : (Iterable<SessionRecord>) sessionLogResponse.items_) {
-            MetricType forNumber = MetricType.forNumber(cycle.flags);
+        for (SessionRecord3 cycle : (Iterable<SessionRecord3>) sessionLogResponse.items_) {
+            MetricType forNumber = MetricType.forNumber(cycle.sessionId_);
             if (forNumber == null) {
                 forNumber = MetricType.UNKNOWN_METRIC;
             }
-            TimedMetricSample dataSet = (TimedMetricSample) FragmentUtils.getOrDefault(cycle.segments, TimedMetricSample.DEFAULT_INSTANCE);
+            TimedMetricSample dataSet = (TimedMetricSample) FragmentUtils.getOrDefault(cycle.segments_, TimedMetricSample.DEFAULT_INSTANCE);
             int ordinal = forNumber.ordinal();
             if (ordinal != 1) {
                 if (ordinal != 12) {
@@ -144,8 +144,8 @@ public final class ActivityMetricsHelper {
     }
 
     public static void registerConsentListeners(HandlerRegistry handlerRegistry, ParentalConsentControllerPeer parentalConsentControllerPeer) {
-        TraceHelper.registerListener(handlerRegistry, ConsentGrantedEvent.class, new HandlerAdapter(parentalConsentControllerPeer, 18));
-        TraceHelper.registerListener(handlerRegistry, ConsentRevokedEvent.class, new HandlerAdapter(parentalConsentControllerPeer, 19));
+        TraceHelper.registerListener(handlerRegistry, AbstractParentalConsentNextEvent.class, new HandlerAdapter(parentalConsentControllerPeer, 18));
+        TraceHelper.registerListener(handlerRegistry, AbstractParentalConsentSkipEvent.class, new HandlerAdapter(parentalConsentControllerPeer, 19));
     }
 
     public static String describeEventType(int i) {

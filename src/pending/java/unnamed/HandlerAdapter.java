@@ -555,7 +555,7 @@ public final class HandlerAdapter implements BindingProvider {
             }
             case 18: {
                 ActionEvent actionEvent = event;
-                ConsentEvent consentEvent = (ConsentEvent) actionEvent;
+                AbstractParentalConsentNextEvent consentEvent = (AbstractParentalConsentNextEvent) actionEvent;
                 ParentalConsentControllerPeer peer = (ParentalConsentControllerPeer) this.target;
 
                 // Ignore events arriving within 200 ms of the previous one.
@@ -581,7 +581,7 @@ public final class HandlerAdapter implements BindingProvider {
             }
             case 19: {
                 ActionEvent actionEvent = event;
-                PcrFlowEvent flowEvent = (PcrFlowEvent) actionEvent;
+                AbstractParentalConsentSkipEvent flowEvent = (AbstractParentalConsentSkipEvent) actionEvent;
 
                 AnalyticsEvent skipEvent = AnalyticsEvent.GRIFFIN_PCR_FLOW_SKIPPED;
 
