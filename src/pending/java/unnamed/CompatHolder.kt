@@ -316,7 +316,7 @@ class CompatHolder {
 
         @JvmStatic
         fun applyActiveMetric(metricIntervals: MetricIntervals, metricsBuilder: MessageBuilder) {
-            FitnessUtil2.softCheckArgumentFormat(
+            PreconditionsModule.softCheckArgumentFormat(
                 metricIntervals.segments.size == 1,
                 "Expected exactly one MetricIntervals in active mode metric aggregations but got %s.",
                 metricIntervals.segments.size

@@ -48,15 +48,15 @@ class MetricViewHolder {
 
     fun bind(config: ActiveModeConfig) {
         (titleView as TextView).setText(config.title)
-        // components is a bit mask. Bit 2 shows the subtitle, and without it the subtitle is GONE
+        // version is a bit mask. Bit 2 shows the subtitle, and without it the subtitle is GONE
         // (8) and takes no space. For example, 6 shows the subtitle and sets the description,
         // while 4 hides the subtitle.
-        if (config.components and 2 != 0) {
+        if (config.version and 2 != 0) {
             (subtitleView as TextView).setText(config.subtitle)
         } else {
             (subtitleView as TextView).setVisibility(8)
         }
-        if (config.components and 4 != 0) {
+        if (config.version and 4 != 0) {
             (metricView as ActiveMetricView).setContentDescription(config.body)
         }
     }
@@ -69,14 +69,14 @@ class MetricViewHolder {
 
     fun transformResult(): ListenableFuture<*> {
         // The transform runs on the executor stored in titleView.
-        return FutureUtils.transform((metricView as AsyncStore).read(), MergedFunction(8), titleView as Executor)
+        return FutureUtils.transform((metricView as Executable).read(), MergedFunction(8), titleView as Executor)
     }
 
     fun dispatchAt(defaultTheme: Int): ListenableFuture<*> {
-        return (metricView as AsyncStore).update(ComplaintConfig(this, defaultTheme, 1), titleView as Executor)
+        return (metricView as Executable).update(ComplaintConfig(this, defaultTheme, 1), titleView as Executor)
     }
 
-    fun addNavigationButton(inflater: LayoutInflater, group: ViewGroup, dataType: NutritionDataType) {
+    fun addNavigationButton(inflater: LayoutInflater, group: ViewGroup, dataType: DataType3) {
         // When the checker rejects the data type, nothing is inflated or added.
         if ((metricView as DataTypeChecker).canAdd(dataType)) {
             val button = inflater.inflate(2131624216, group, false) as MaterialButton
@@ -114,16 +114,16 @@ class MetricViewHolder {
                 StorageSuccess(filtered)
             }
             1 -> result as StorageFailure
-            else -> throw UnmatchedBranchException()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
     fun selectProvider(target: StorageTarget): AccountStorage {
         if (target.isPrimary()) {
-            return (subtitleView as InstanceProvider).get() as AccountStorage
+            return (subtitleView as ValueProvider3).getValue() as AccountStorage
         }
         if (target.isSecondary()) {
-            return (metricView as InstanceProvider).get() as AccountStorage
+            return (metricView as ValueProvider3).getValue() as AccountStorage
         }
         // A target that is neither primary nor secondary throws rather than falling back to a
         // default.
@@ -132,14 +132,14 @@ class MetricViewHolder {
 
     suspend fun chooseProvider(): AccountStorage {
         // The flag is read on every call, so the chosen storage can change between calls.
-        return if (((titleView as InstanceProvider).get() as ConfigHolder).isEnabled()) {
-            (subtitleView as InstanceProvider).get() as AccountStorage
+        return if (((titleView as ValueProvider3).getValue() as ConfigHolder).isEnabled()) {
+            (subtitleView as ValueProvider3).getValue() as AccountStorage
         } else {
-            (metricView as InstanceProvider).get() as AccountStorage
+            (metricView as ValueProvider3).getValue() as AccountStorage
         }
     }
 
-    constructor(source: SourceHandle?, model: Any?, options: OptionsHandle?) {
+    constructor(source: ValueMapper?, model: Any?, options: ConfigOption<*>?) {
         this.subtitleView = source
         this.metricView = model
         this.titleView = options
@@ -151,7 +151,7 @@ class MetricViewHolder {
         this.titleView = logger
     }
 
-    constructor(metricView: Class<*>?, subtitleView: Class<*>?, titleView: ClassBinding?) {
+    constructor(metricView: Class<*>?, subtitleView: Class<*>?, titleView: ModelLoaderFactory?) {
         this.metricView = metricView
         this.subtitleView = subtitleView
         this.titleView = titleView
@@ -163,7 +163,7 @@ class MetricViewHolder {
         this.subtitleView = serviceName
     }
 
-    constructor(store: AsyncStore?, executor: Executor?, listener: StoreListener?) {
+    constructor(store: Executable?, executor: Executor?, listener: FitnessUtil2?) {
         this.metricView = store
         this.titleView = executor
         this.subtitleView = listener
@@ -186,15 +186,15 @@ class MetricViewHolder {
     constructor(key: LoadKey?, fetcher: LoadFetcher?) {
         val list: List<*> = Collections.EMPTY_LIST
         // A null key fails here, before any field is set.
-        Utils.checkNotNull(key, "Argument must not be null")
+        Preconditions.checkNotNull(key, "Argument must not be null")
         this.titleView = key
-        Utils.checkNotNull(list, "Argument must not be null")
+        Preconditions.checkNotNull(list, "Argument must not be null")
         // metricView always starts as the shared immutable empty list.
         this.metricView = list
         this.subtitleView = fetcher
     }
 
-    constructor(metricView: InstanceProvider, subtitleView: InstanceProvider, titleView: InstanceProvider) {
+    constructor(metricView: ValueProvider3, subtitleView: ValueProvider3, titleView: ValueProvider3) {
         this.metricView = metricView
         this.subtitleView = subtitleView
         this.titleView = titleView
@@ -204,7 +204,7 @@ class MetricViewHolder {
      * Unlike the three-provider constructor, the second argument goes to titleView and the third
      * to subtitleView. bytes is not stored.
      */
-    constructor(metricView: InstanceProvider, titleView: InstanceProvider, subtitleView: InstanceProvider, bytes: ByteArray?) {
+    constructor(metricView: ValueProvider3, titleView: ValueProvider3, subtitleView: ValueProvider3, bytes: ByteArray?) {
         this.metricView = metricView
         this.titleView = titleView
         this.subtitleView = subtitleView
@@ -225,7 +225,7 @@ class MetricViewHolder {
     /**
      * name is not stored.
      */
-    constructor(client: SyncClient, provider: InstanceProvider, config: ConfigHolder, name: String) {
+    constructor(client: SyncClient, provider: ValueProvider3, config: ConfigHolder, name: String) {
         this.titleView = client
         this.subtitleView = provider
         this.metricView = config

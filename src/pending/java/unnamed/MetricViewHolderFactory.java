@@ -15,7 +15,7 @@ public final class MetricViewHolderFactory implements Provider2 {
 
 	@Override
 	public final MetricViewHolder get() {
-		ExecutionHost host = (ExecutionHost) hostProvider.get();
+		Executable host = (Executable) hostProvider.get();
 		Executor executor = (Executor) executorProvider.get();
 		FitnessUtil2 initializationTimer = (FitnessUtil2) timerProvider.get();
 		return new MetricViewHolder(host, executor, initializationTimer);
