@@ -26,7 +26,7 @@ public final class CardLoadFunction implements Function {
     public final Object apply(Object obj) {
         CardIdWithDataSource cardIdWithDataSource = (CardIdWithDataSource) obj;
         CardId cardId = cardIdWithDataSource.cardId;
-        CardTypeName cardTypeName = CardTypeName.b(FitnessDataHub.cardTypeNameOf(cardId));
+        CardTypeName cardTypeName = CardTypeName.b(FitnessDataHub.cardTypeName(cardId));
         CardDataSource cardDataSource = this.dataSource;
         FitnessDataHub fitnessDataHub = cardDataSource.repository;
         Object scope = fitnessDataHub.scope;

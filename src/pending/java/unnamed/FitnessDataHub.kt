@@ -55,8 +55,8 @@ class FitnessDataHub {
     }
 
     constructor(
-        accountHolder: AccountHolder,
-        clientHolder: HealthClientHolder,
+        accountHolder: CardViewHolder,
+        clientHolder: FitnessViewFactory,
         timeout: Duration2,
         scheduledExecutor: ScheduledExecutorService,
         timeSource: Clock
@@ -69,9 +69,9 @@ class FitnessDataHub {
     }
 
     constructor(
-        accountHolder: AccountHolder,
-        converter: UnitConverter2,
-        clientHolder: HealthClientHolder,
+        accountHolder: CardViewHolder,
+        converter: FormatterInputs,
+        clientHolder: FitnessViewFactory,
         timeout: Duration2,
         scheduledExecutor: ScheduledExecutorService
     ) {
@@ -182,7 +182,7 @@ class FitnessDataHub {
         interactionLogger: EventLogger3,
         array: TypedArray?,
         context: Context,
-        listener: MetricListener
+        listener: ContainerNavigator
     ) {
         this.executor = listener
         this.store = interactionLogger
@@ -284,7 +284,7 @@ class FitnessDataHub {
         (client as View).setContentDescription(contentDescription)
     }
 
-    fun addSession(session: jcu?): rgd {
+    fun addSession(session: jcu?): ListenableFuture<*> {
         val dataSets = ArrayList<DataSet>()
         val dataPoints = ArrayList<DataPoint>()
         ArrayList<Any>()
@@ -308,7 +308,7 @@ class FitnessDataHub {
         // The client call is limited by the timeout in store, in milliseconds, and the span is
         // attached to the future so it covers the asynchronous work.
         return FutureUtils.beginSection(147, "SessionClientWrapperImpl addSession").use { span ->
-            val future = ChainedFuture.from((client as HealthClientHolder).clientFuture())
+            val future = ChainedFuture.from((client as FitnessViewFactory).fetchAsync())
                 .transformAsync(MultiCaseFunction(this, request, 5), executor as Executor)
                 .withTimeout(
                     (store as Duration2).b,
@@ -320,7 +320,7 @@ class FitnessDataHub {
         }
     }
 
-    fun deleteSessions(list: List<*>, deleteAllData: Boolean): rgd {
+    fun deleteSessions(list: List<*>, deleteAllData: Boolean): ListenableFuture<*> {
         // An empty list returns rfz.a without building a request or touching the client.
         if (list.isEmpty()) {
             return rfz.a
@@ -346,7 +346,7 @@ class FitnessDataHub {
             request.f = true
         }
         return FutureUtils.beginSection(148, "SessionClientWrapperImpl deleteSessions").use { span ->
-            val future = ChainedFuture.from((client as HealthClientHolder).clientFuture())
+            val future = ChainedFuture.from((client as FitnessViewFactory).fetchAsync())
                 .transformAsync(MultiCaseFunction(this, request, 3), executor as Executor)
                 .withTimeout(
                     (store as Duration2).b,
@@ -358,7 +358,7 @@ class FitnessDataHub {
         }
     }
 
-    fun getSession(owner: String): rgd {
+    fun getSession(owner: String): ListenableFuture<*> {
         val builder = jgx()
         builder.b()
         builder.c()
@@ -369,7 +369,7 @@ class FitnessDataHub {
         builder.a = owner
         val request = builder.a()
         return FutureUtils.beginSection(149, "SessionClientWrapperImpl getSession").use { span ->
-            val future = ChainedFuture.from((client as HealthClientHolder).clientFuture())
+            val future = ChainedFuture.from((client as FitnessViewFactory).fetchAsync())
                 .transformAsync(MultiCaseFunction(this, request, 6), executor as Executor)
                 .transform(ResultHandler(1), rey.INSTANCE)
                 .withTimeout(
@@ -382,7 +382,7 @@ class FitnessDataHub {
         }
     }
 
-    fun getSessions(start: vns, end: vns): rgd {
+    fun getSessions(start: vns, end: vns): ListenableFuture<*> {
         val builder = jgx()
         builder.b()
         builder.c()
@@ -390,7 +390,7 @@ class FitnessDataHub {
         builder.d()
         val request = builder.a()
         return FutureUtils.beginSection(150, "SessionClientWrapperImpl getSessions").use { span ->
-            val future = ChainedFuture.from((client as HealthClientHolder).clientFuture())
+            val future = ChainedFuture.from((client as FitnessViewFactory).fetchAsync())
                 .transformAsync(MultiCaseFunction(this, request, 4), executor as Executor)
                 .transform(SessionsTransform(20), executor as Executor)
                 .withTimeout(
@@ -403,16 +403,16 @@ class FitnessDataHub {
         }
     }
 
-    fun getAllSessions(): rgd {
+    fun getAllSessions(): ListenableFuture<*> {
         return ((executor as Executable).dataStore as ProtoStore).read()
     }
 
-    fun getSessionsAfter(timestamp: Long): rgd {
+    fun getSessionsAfter(timestamp: Long): ListenableFuture<*> {
         val setter = TimestampSetter(timestamp, 1)
         return ((executor as Executable).dataStore as ProtoStore).update(setter, rey.INSTANCE)
     }
 
-    fun insertSessionData(streamKey: StreamKey, list: List<*>): rgd {
+    fun insertSessionData(streamKey: StreamKey, list: List<*>): ListenableFuture<*> {
         // The first and last elements of the list are read, so an empty list throws here.
         val endMillis = (list[0] as vns).dX()
         val readBuilder = jgn()
@@ -427,8 +427,8 @@ class FitnessDataHub {
         sourceBuilder.g(streamKey.id)
         readBuilder.g(sourceBuilder.e())
         val request = readBuilder.a()
-        val clientHolder = executor as HealthClientHolder
-        val clientFuture = ChainedFuture.from(clientHolder.clientFuture())
+        val clientHolder = executor as FitnessViewFactory
+        val clientFuture = ChainedFuture.from(clientHolder.fetchAsync())
         val callback = DispatchingCallback(this, request, 8)
         val scheduler = store
         val readFuture = clientFuture.transformAsync(callback, scheduler as Executor)
@@ -437,11 +437,11 @@ class FitnessDataHub {
             .withTimeout(timeout.b, TimeUnit.MILLISECONDS, scheduler as ScheduledExecutorService)
             .transform(DispatchingFunction(3), scheduler as Executor)
         val interval: voa = vnd(list[0] as vns, list[list.size - 1] as vns)
-        val sessionsFuture: rgd
+        val sessionsFuture: ListenableFuture<*>
         // A second client call is made only when the interval from the first to the last element
         // has a positive length. Otherwise that input is qvw.B(qpg.a).
         if (interval.f() > 0L) {
-            sessionsFuture = ChainedFuture.from(clientHolder.clientFuture())
+            sessionsFuture = ChainedFuture.from(clientHolder.fetchAsync())
                 .transformAsync(AsyncStep2(this, streamKey, interval, 4, null as ByteArray?), scheduler as Executor)
                 .withTimeout(timeout.b, TimeUnit.MILLISECONDS, scheduler as ScheduledExecutorService)
         } else {
@@ -452,7 +452,7 @@ class FitnessDataHub {
             .call(BackgroundTask(pointsFuture, sessionsFuture, list, 6), scheduler as Executor)
     }
 
-    fun loadCardState(cardId: CardId): rgd {
+    fun loadCardState(cardId: CardId): ListenableFuture<*> {
         val key = toCardId(cardId)
         val keyFuture = (executor as CardStore).load(key)
         val name = CardName.of(cardTypeName(cardId))
@@ -465,7 +465,7 @@ class FitnessDataHub {
         return combined
     }
 
-    fun updateCard(cardId: CardId, function: Function<*, *>): rgd {
+    fun updateCard(cardId: CardId, function: Function<*, *>): ListenableFuture<*> {
         val key = toCardId(cardId)
         val mapper = ResultMapper(function)
         return (executor as CardStore).update(key, mapper)
@@ -656,9 +656,9 @@ class FitnessDataHub {
     companion object {
 
         @JvmStatic
-        fun isReady(state: ReadinessState): Boolean {
-            // A state counts as ready only when it is both loaded and enabled.
-            return state.isLoaded() && state.isEnabled()
+        fun isReady(state: MaybeValue): Boolean {
+            // A state counts as ready only when it has both a value and a timestamp.
+            return state.hasValue() && state.hasTimestamp()
         }
 
         @JvmStatic

@@ -216,7 +216,7 @@ class MetricViewHolder {
         this.subtitleView = Mutex()
     }
 
-    constructor(metricView: UUID, subtitleView: WorkDefinition, titleView: Set<*>?) {
+    constructor(metricView: UUID, subtitleView: WorkSpec, titleView: Set<*>?) {
         this.metricView = metricView
         this.subtitleView = subtitleView
         this.titleView = titleView

@@ -28,7 +28,7 @@ public final class ProgressMerger implements Combiner {
                 MaybeValue maybeValue = (MaybeValue) resolver.resolve(this.inputA);
                 MaybeValue maybeValue2 = (MaybeValue) resolver.resolve(this.inputB);
                 ListenableFuture resultFuture;
-                if (FitnessDataHub.isUsable(maybeValue) && FitnessDataHub.isUsable(maybeValue2)) {
+                if (FitnessDataHub.isReady(maybeValue) && FitnessDataHub.isReady(maybeValue2)) {
                     FitnessDataHub hub = (FitnessDataHub) ((ChainedFuture) this.owner).value;
                     resultFuture = FutureUtils.transform(hub.getAllSessions(), new SwitchFunction5(maybeValue, maybeValue2, 16), (Executor) hub.executor);
                 } else {

@@ -393,7 +393,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                                 SwitchFunction4 fn = new SwitchFunction4(dataMap, 13);
                                 // A trigger write starts for each card shown. The writes are
                                 // combined, and their failure is only logged.
-                                futureList.add(((FitnessDataHub) executor).writeTrigger(cardId, fn));
+                                futureList.add(((FitnessDataHub) executor).updateCard(cardId, fn));
                                 seenCategories.add(category);
                             }
                         }
