@@ -34,7 +34,7 @@ public final class CardLoadFunction implements Function {
         MetricsStore metricsStore = (MetricsStore) scopedHub.scope;
         ListenableFuture typeFuture = FutureUtils.am(((SessionWriter) metricsStore.database).read(cardTypeName), new SyncDataMapper(14), (Executor) metricsStore.executor);
         StoreKey storeKey = FitnessDataHub.cardStateKeyOf(cardId);
-        ListenableFuture stateRead = ((SessionWriter) scopedHub.sessionWriter).read(storeKey);
+        ListenableFuture stateRead = ((SessionWriter) scopedHub.executor).read(storeKey);
         SyncDataMapper stateMapper = new SyncDataMapper(12);
         Object scopedExecutor = scopedHub.clock;
         // The state read is mapped on the scoped hub's executor, not the outer repository's.

@@ -43,7 +43,7 @@ public final class CoachingMetricLoader implements CardFetcher {
 
   @Override
   public final ListenableFuture fetch(ContentLabelMessage batchedRequest) {
-    ListenableFuture latestSessionFuture = this.flagStore.getLatest();
+    ListenableFuture latestSessionFuture = this.flagStore.getAllSessions();
     ListenableFuture accountFuture =
         ((Executable) this.accountStore.delegate).load();
     return FutureUtils.transform(FutureUtils.whenAllSucceed(latestSessionFuture, accountFuture)

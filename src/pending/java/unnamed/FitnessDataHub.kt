@@ -382,11 +382,11 @@ class FitnessDataHub {
         }
     }
 
-    fun getSessions(start: vns, end: vns): ListenableFuture<*> {
+    fun getSessions(start: Instant2, end: Instant2): ListenableFuture<*> {
         val builder = jgx()
         builder.b()
         builder.c()
-        builder.e(start.dX(), end.dX(), TimeUnit.MILLISECONDS)
+        builder.e(start.getMillis(), end.getMillis(), TimeUnit.MILLISECONDS)
         builder.d()
         val request = builder.a()
         return FutureUtils.beginSection(150, "SessionClientWrapperImpl getSessions").use { span ->
@@ -414,7 +414,7 @@ class FitnessDataHub {
 
     fun insertSessionData(streamKey: StreamKey, list: List<*>): ListenableFuture<*> {
         // The first and last elements of the list are read, so an empty list throws here.
-        val endMillis = (list[0] as vns).dX()
+        val endMillis = (list[0] as Instant2).getMillis()
         val readBuilder = jgn()
         // Points are read from IDENTITY.startMillis up to the first element's time.
         readBuilder.j(UnitConverter2.IDENTITY.startMillis, endMillis, TimeUnit.MILLISECONDS)
@@ -436,7 +436,7 @@ class FitnessDataHub {
         val pointsFuture = readFuture
             .withTimeout(timeout.b, TimeUnit.MILLISECONDS, scheduler as ScheduledExecutorService)
             .transform(DispatchingFunction(3), scheduler as Executor)
-        val interval: voa = vnd(list[0] as vns, list[list.size - 1] as vns)
+        val interval: voa = vnd(list[0] as Instant2, list[list.size - 1] as Instant2)
         val sessionsFuture: ListenableFuture<*>
         // A second client call is made only when the interval from the first to the last element
         // has a positive length. Otherwise that input is qvw.B(qpg.a).
@@ -454,11 +454,11 @@ class FitnessDataHub {
 
     fun loadCardState(cardId: CardId): ListenableFuture<*> {
         val key = toCardId(cardId)
-        val keyFuture = (executor as CardStore).load(key)
-        val name = CardName.of(cardTypeName(cardId))
+        val keyFuture = (executor as SessionWriter).read(key)
+        val name = CardTypeName.b(cardTypeName(cardId))
         // The card state is loaded twice, once by numeric key and once by type name. Both loads
         // are tracked together as one pending operation.
-        val nameFuture = ((scope as CardStoreProvider).cardStore as CardStore).load(name)
+        val nameFuture = ((scope as MetricsStore).database as SessionWriter).read(name)
         val combined = qvw.y(keyFuture, nameFuture)
         val callback = CardDataSource2.loadCallback
         (client as PendingOperationTracker).track(combined, callback)
@@ -468,7 +468,7 @@ class FitnessDataHub {
     fun updateCard(cardId: CardId, function: Function<*, *>): ListenableFuture<*> {
         val key = toCardId(cardId)
         val mapper = ResultMapper(function)
-        return (executor as CardStore).update(key, mapper)
+        return (executor as SessionWriter).update(key, mapper)
     }
 
     fun buildSessionList(list: List<*>, variant: Int): AsyncService {

@@ -381,7 +381,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         Optional controllerOpt = (Optional) maybeController.value();
                         CardId cardId = ((CardEntry) ((ImmutableList) onGoogleCardDataList).get(idx)).cardId;
                         FitnessDataHub dataMap = ((CardDataSource) writer).dataHub;
-                        CardDataSource2 ahpTrigger = (CardDataSource2) ((Map) dataMap.triggers).get(cardId);
+                        CardDataSource2 ahpTrigger = (CardDataSource2) ((Map) dataMap.client).get(cardId);
                         // A card id with no trigger throws NullPointerException here.
                         ahpTrigger.getClass();
                         CardCategory category = ahpTrigger.category();
@@ -389,7 +389,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                             if (category.equals(CardCategory.NONE) || !seenCategories.contains(category)) {
                                 CardController controller = (CardController) controllerOpt.get();
                                 cards.add(new CardViewData(cardId, controller));
-                                Object executor = dataMap.delegate;
+                                Object executor = dataMap.scope;
                                 SwitchFunction4 fn = new SwitchFunction4(dataMap, 13);
                                 // A trigger write starts for each card shown. The writes are
                                 // combined, and their failure is only logged.

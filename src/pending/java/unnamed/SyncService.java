@@ -64,7 +64,7 @@ public final class SyncService implements RecordQuery {
    public final ListenableFuture queryRange(DataType2 dataType, Interval2 interval) {
       // Fetches sessions in the interval, filters them for the data type (step 19), then hands the
       // result to step 3.
-      ChainedFuture sessions = ChainedFuture.from(this.dataHub.fetchRange(interval.startInstant, interval.endInstant));
+      ChainedFuture sessions = ChainedFuture.from(this.dataHub.getSessions(interval.startInstant, interval.endInstant));
       ChainedAsyncFunction filterStep = new ChainedAsyncFunction(this, dataType, 19);
       Executor executor = this.executor;
       return sessions.transformAsync(filterStep, executor).transformAsync(new AsyncStep2(this, dataType, interval, 3), executor);
