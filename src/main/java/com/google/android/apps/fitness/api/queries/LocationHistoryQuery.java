@@ -13,7 +13,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.Coordinates;
-import unnamed.HistoryQuery;
+import unnamed.FitnessQueryBase;
+import unnamed.QueryType;
 import unnamed.ReverseGeocoder;
 import unnamed.ObjectUtils;
 import unnamed.LocationAddress;
@@ -24,14 +25,14 @@ import unnamed.SafeParcelWriter;
  * Reads location samples between startTime and endTime (ms). The first sample that yields a name
  * is returned, shortened by comparing it with the device's last known location.
  */
-public class LocationHistoryQuery extends HistoryQuery {
+public class LocationHistoryQuery extends FitnessQueryBase<String> {
     private final ReverseGeocoder geocoder;
     private final LocationManager locationManager;
     private final long startTime;
     private final long endTime;
 
     @Override
-    public final Object processResult(GcoreFitness fitness,
+    public final Object parseResult(GcoreFitness fitness,
             FitnessHistoryQueryResult result) {
         FitnessHistoryQueryResult result2 = result;
         return resolveLocationName(fitness, result2);
@@ -46,11 +47,11 @@ public class LocationHistoryQuery extends HistoryQuery {
     }
 
     @Override
-    public final FitnessHistoryQueryRequest createRequest(GcoreFitness fitnessClient) {
+    public final FitnessHistoryQueryRequest buildRequest(GcoreFitness fitnessClient) {
         FitnessHistoryQueryRequest$Builder builder = new FitnessHistoryQueryRequest$Builder();
-        builder.setReadRequest(fitnessClient.newDataReadRequestBuilder()
+        builder.addDataReadRequest(fitnessClient.dataReadRequestBuilder()
                 .setTimeRange(this.startTime, this.endTime, TimeUnit.MILLISECONDS)
-                .read(fitnessClient.locationSampleType())
+                .addDataType(fitnessClient.locationDataType())
                 .build());
         return builder.build();
     }
@@ -59,11 +60,11 @@ public class LocationHistoryQuery extends HistoryQuery {
             FitnessHistoryQueryResult result) {
         // Keeps only the data points of the location sample type.
         List<GcoreDataPoint> dataPoints =
-                SafeParcelWriter.fromIterable((Iterable) result.dataSets)
-                        .withType(fitness.locationSampleType()).toList();
+                SafeParcelWriter.fromIterable(result.dataReadResults.get(0).getDataSets())
+                        .withType(fitness.locationDataType()).toList();
         // Without a last known location there is nothing to compare against, so null is returned
         // and no sample is looked up.
-        Location location = LocationUtils.getLastLocation(this.locationManager, 2);
+        Location location = LocationUtils.getBestLastKnownLocation(this.locationManager, 2);
         if (location != null) {
             LocationAddress currentPlace = this.geocoder.getAddress(location.getLatitude(), location.getLongitude());
             ReferencePlace referencePlace = new ReferencePlace(currentPlace);
@@ -113,7 +114,7 @@ public class LocationHistoryQuery extends HistoryQuery {
                     }
                 } catch (Exception e) {
                     // Any failure for one point is logged, and the loop tries the next point.
-                    LogUtils.log(
+                    LogUtils.logDebug(
                             e, "unable to fetch local location name: %s", location);
                 }
             }
@@ -123,7 +124,8 @@ public class LocationHistoryQuery extends HistoryQuery {
     }
 
     @Override
-    public final Integer getQueryId() {
-        return Integer.valueOf(0);
+    public final QueryType getQueryType() {
+        // The location lookup kind, as the map paths' lookup query reports.
+        return QueryType.LOOKUP_PATH_QUERY;
     }
 }
