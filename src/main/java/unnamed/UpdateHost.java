@@ -1,6 +1,7 @@
 package unnamed;
 
-/** What applies the updates scheduled for it (through an {@link UpdateTarget}). */
+/** The screen that a period selector tells of a new period. */
 public interface UpdateHost {
+    /** Applies an update scheduled for it (TimePeriodSelectorPresenter.scheduleUpdate, through an UpdateTarget). */
     void applyUpdate(UpdateRequest request);
 }
