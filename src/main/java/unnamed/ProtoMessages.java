@@ -8,7 +8,7 @@ public final class ProtoMessages {
      * The message of defaultInstance's type that the bytes hold. Bytes that are no such message are
      * a broken flag value and fail with IllegalArgumentException.
      */
-    public static <T extends MessageLite> T parseFrom(T defaultInstance, byte[] data) {
+    public static <T extends com.google.protobuf.MessageLite> T parseFrom(T defaultInstance, byte[] data) {
         try {
             return ProtoMessage.parseFrom(defaultInstance, data);
         } catch (dcp e) {
