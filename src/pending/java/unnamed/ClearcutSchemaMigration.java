@@ -21,10 +21,10 @@ public final class ClearcutSchemaMigration implements QueryListener {
     // cid 0 is the instance DebugLogStorage registers. It adds the dataTypeValue column that
     // toContentValuesWithDataType writes.
     if (cid != 0) {
-      helper.removeEntry("CREATE TABLE lat_lng_entries (id INTEGER PRIMARY KEY, timestamp INTEGER NOT NULL UNIQUE, is_flushed INTEGER NOT NULL, location_datapoint BLOB NOT NULL)");
+      helper.executeSql("CREATE TABLE lat_lng_entries (id INTEGER PRIMARY KEY, timestamp INTEGER NOT NULL UNIQUE, is_flushed INTEGER NOT NULL, location_datapoint BLOB NOT NULL)");
     } else {
       Logger3 log = DebugLogStorage.LOG;
-      helper.removeEntry("ALTER TABLE clearcut_debug_logs ADD dataTypeValue INTEGER");
+      helper.executeSql("ALTER TABLE clearcut_debug_logs ADD dataTypeValue INTEGER");
     }
   }
 }
