@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.apps.fitness.activemode.ActiveModeActivity;
+import com.google.android.apps.fitness.activemode.ui.ActiveModeActivity;
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -21,10 +21,10 @@ public final class ActiveModeProvider implements Provider2 {
      * At most one LocationDataPoint, with a maximum age of the default timeout in milliseconds.
      */
     public static final CacheOptions createCacheOptions() {
-        Duration3 timeout = getDefaultTimeout();
+        Duration2 timeout = getDefaultTimeout();
         Duration2 duration2 = TimeoutConstants.DEFAULT_TIMEOUT;
         CacheOptionsBuilder builder = CacheOptions.newBuilder();
-        builder.setValueType(LocationDataPoint.DEFAULT);
+        builder.setValueType(LocationDataPoint.DEFAULT_INSTANCE);
         builder.setMaxEntries(1);
         builder.setMaxAge(timeout.millis, TimeUnit.MILLISECONDS);
         return builder.build();
@@ -106,7 +106,7 @@ public final class ActiveModeProvider implements Provider2 {
                 return new SyncConstraintBuilder(null);
             case 19:
                 // Wraps the same worker class name that the default case returns as a bare string.
-                return new AutoValue_DownsyncWorkerFactory("com.google.android.apps.fitness.ahp.downsync.AhpDownsyncWorker");
+                return new WorkerClassName("com.google.android.apps.fitness.ahp.downsync.AhpDownsyncWorker");
             default:
                 return "com.google.android.apps.fitness.ahp.downsync.AhpDownsyncWorker";
         }

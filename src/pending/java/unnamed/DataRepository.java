@@ -13,19 +13,19 @@ public final class DataRepository {
     }
 
     public ListenableFuture readProfile() {
-        return FutureTransforms.transform(store.getData(), new PrivacyCenterMapper(10), rey.INSTANCE);
+        return FutureUtils.transform(store.getData(), new PrivacyCenterMapper(10), rey.INSTANCE);
     }
 
     public ListenableFuture readSessions() {
-        return FutureTransforms.transform(store.getData(), new PrivacyCenterMapper(12), rey.INSTANCE);
+        return FutureUtils.transform(store.getData(), new PrivacyCenterMapper(12), rey.INSTANCE);
     }
 
     public ListenableFuture readGoals() {
-        return FutureTransforms.transform(store.getData(), new PrivacyCenterMapper(13), rey.INSTANCE);
+        return FutureUtils.transform(store.getData(), new PrivacyCenterMapper(13), rey.INSTANCE);
     }
 
     public ListenableFuture readPreferences() {
-        return FutureTransforms.transform(store.getData(), new PrivacyCenterMapper(16), rey.INSTANCE);
+        return FutureUtils.transform(store.getData(), new PrivacyCenterMapper(16), rey.INSTANCE);
     }
 
     public ListenableFuture editProfile(Function function) {
@@ -53,7 +53,7 @@ public final class DataRepository {
 
     public ListenableFuture writeSettings(HeartRateRecord2 userprofile) {
         ResultMapperFunction resultmapperfunction = new ResultMapperFunction(userprofile, 18);
-        ListenableFuture listenablefuture = store.updateData(resultmapperfunction, rey.INSTANCE);
+        ListenableFuture listenablefuture = store.updateData(resultmapperfunction::apply, rey.INSTANCE);
         tracker.track(listenablefuture, GriffinAccountApi.griffinAccountStatusKey);
         return listenablefuture;
     }
