@@ -47,7 +47,7 @@ public final class PackageUtils {
             Optional aliasPackageInfo = aliasPackageID;
             if (aliasPackageID.isPresent()) {
                 aliasPackageInfo = getPackageInfo(
-                        (PackageManager) aliasLookup.captured, (String) aliasPackageID.get());
+                        (PackageManager) aliasLookup.owner, (String) aliasPackageID.get());
             }
             maybePackageInfo = aliasPackageInfo;
         }
@@ -59,7 +59,7 @@ public final class PackageUtils {
         Optional ofNullableLabel;
         Context context2 = context;
         String str = packageId;
-        if (qvw.cZ(str) || isExcludedPackage(str)) {
+        if (FragmentUtils.isNullOrEmpty(str) || isExcludedPackage(str)) {
             ofNullableLabel = Optional.empty();
         } else if (Objects.equals(str, "com.google.nest.services.platform")) {
             ofNullableLabel = Optional.of(context2.getString(2132084354));
@@ -79,7 +79,7 @@ public final class PackageUtils {
             CaseFunction getApplicationLabel = new CaseFunction(tmp, 15);
             ofNullableLabel = maybePackageInfo;
             if (maybePackageInfo.isPresent()) {
-                ofNullableLabel = Optional.ofNullable(((PackageManager) getApplicationLabel.captured)
+                ofNullableLabel = Optional.ofNullable(((PackageManager) getApplicationLabel.owner)
                         .getApplicationLabel((ApplicationInfo) maybePackageInfo.get()).toString());
             }
         }
@@ -102,7 +102,7 @@ public final class PackageUtils {
             CaseFunction getApplicationIcon = new CaseFunction(tmp, 17);
             drawable = maybePackageInfo;
             if (maybePackageInfo.isPresent()) {
-                drawable = Optional.ofNullable(((PackageManager) getApplicationIcon.captured)
+                drawable = Optional.ofNullable(((PackageManager) getApplicationIcon.owner)
                         .getApplicationIcon((ApplicationInfo) maybePackageInfo.get()));
             }
         }
@@ -110,8 +110,8 @@ public final class PackageUtils {
     }
 
     public static DataSetCollection filterSupportedPackages(Set packageIds) {
-        FilterPredicate3 filter = new FilterPredicate3(15);
-        return (DataSetCollection) packageIds.stream().filter(filter).collect(qhs.b);
+        java.util.function.Predicate filter = packageId -> !isExcludedPackage((String) packageId);
+        return (DataSetCollection) packageIds.stream().filter(filter).collect(Collectors2.TO_SET);
     }
 
     /**
