@@ -58,13 +58,13 @@ public final class SleepDataModule {
     /**
      * The end comes from the segments, with the session's own end given as the fallback.
      */
-    public static SessionBuilder buildSessionRecord(Session annotationSession, FixedList sleepSegments) {
-        SessionBuilder sessionBuilder = SleepSession2.fromMetadata(annotationSession);
+    public static SleepSessionBuilder buildSessionRecord(Session annotationSession, FixedList sleepSegments) {
+        SleepSessionBuilder sessionBuilder = SleepSession2.fromMetadata(annotationSession);
         long endMs = annotationSession.endMs_;
-        sessionBuilder.setEnd(ParcelUtils.endOf(sleepSegments, new Instant2(endMs)));
+        sessionBuilder.setWakeUpTime(ParcelUtils.getLastActiveTime(sleepSegments, new Instant2(endMs)));
         // Extra is set only when there are segments and lastUpdateMs is zero or negative.
         if (!sleepSegments.isEmpty() && annotationSession.lastUpdateMs_ <= 0L) {
-            sessionBuilder.setExtra(ParcelUtils.extraOf(sleepSegments));
+            sessionBuilder.setAsleepDuration(ParcelUtils.mergeAndReduceRanges(sleepSegments));
         }
         return sessionBuilder;
     }

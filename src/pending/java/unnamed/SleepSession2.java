@@ -24,26 +24,25 @@ public final class SleepSession2 {
      * Compares only the time of day in the instant's zone, not the date.
      */
     public static boolean isNearScheduledTime(Instant2 instant2, TimeOffset timeOffset) {
-        LocalTimeValue localTime = instant2.ea().q();
-        Calendar2 calendar2 = localTime.c;
+        LocalTimeValue localTime = new LocalTimeValue(instant2.millis);
         LocalTimeValue scheduledTime = ProtoMapper.fromProtoTimeOfDay(timeOffset);
         // For example, 23:50 against 00:10 gives abs 1420, and min(1420, 20) = 20.
-        int abs = Math.abs(ZoneOffsetHelper.a(ChronologyUtils.e(calendar2).M().a(scheduledTime.b, localTime.b)).p);
+        int abs = Math.abs((int) ((localTime.localMillis - scheduledTime.localMillis) / 60000));
         // Distance in minutes, wrapping around midnight (1440 minutes per day)
         return Math.min(abs, 1440 - abs) < ChartConstants.MAX_DAILY_SPAN.b / 60000;
     }
 
-    public static SessionBuilder fromMetadata(Session session) {
+    public static SleepSessionBuilder fromMetadata(Session session) {
         long lastUpdateMs = session.lastUpdateMs_;
         // A positive lastUpdateMs takes precedence over the start-to-end span.
         Duration2 duration = lastUpdateMs > 0 ? Duration2.b(lastUpdateMs) : new Duration2(session.startMs_, session.endMs_);
-        SessionBuilder sessionBuilder = new SessionBuilder();
+        SleepSessionBuilder sessionBuilder = new SleepSessionBuilder();
         if (session != null) {
-            sessionBuilder.c = session;
-            sessionBuilder.e(duration);
+            sessionBuilder.setMetadata(session);
+            sessionBuilder.setAsleepDuration(duration);
             long endMs = session.endMs_;
             // The wake-up time defaults to the session end. Callers may override it afterwards.
-            sessionBuilder.g(new Instant2(endMs));
+            sessionBuilder.setWakeUpTime(new Instant2(endMs));
             return sessionBuilder;
         }
         throw new NullPointerException("Null metadata");
