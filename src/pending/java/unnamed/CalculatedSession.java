@@ -11,36 +11,36 @@ public final class CalculatedSession implements Interval {
 
     @Override
     public final long getDurationNanos() {
-        return ClientFactory.getDurationNanos(this);
+        return Interval.super.getDurationNanos();
     }
 
     @Override
     public final long getEndTimeIn(TimeUnit timeunit) {
-        return ClientFactory.getEndTimeIn(this, timeunit);
+        return Interval.super.getEndTimeIn(timeunit);
     }
 
     @Override
     public final long getStartTimeMillis() {
-        return ClientFactory.getStartTimeMillis(this);
+        return Interval.super.getStartTimeMillis();
     }
 
     @Override
-    public final long getStoredDurationNanos() {
+    public final long getEndTimeNanos() {
         return durationNanos;
     }
 
     @Override
     public final long getStartTimeIn(TimeUnit timeunit) {
-        return ClientFactory.getStartTimeIn(this, timeunit);
+        return Interval.super.getStartTimeIn(timeunit);
     }
 
     @Override
     public final long getEndTimeMillis() {
-        return ClientFactory.getEndTimeMillis(this);
+        return Interval.super.getEndTimeMillis();
     }
 
     @Override
-    public final long getMinGapNanos() {
+    public final long getStartTimeNanos() {
         return minGapNanos;
     }
 
@@ -58,7 +58,7 @@ public final class CalculatedSession implements Interval {
         points = ImmutableSortedSet.copyOfSorted(builder.points);
         NaturalOrder comparator = NaturalOrder.INSTANCE;
         // Activity types in reverse order of the value this session maps them to.
-        activityChanges = ImmutableList.sortedCopyOf(new ReverseOrder(new FunctionOrder(new SessionFunction(this, 19), comparator)), durationsByActivity.keySet());
+        activityChanges = ImmutableList.sortedCopyOf(new ReverseOrder(new FunctionOrder(new DurationMapper(this, 0)::applyAsLong, comparator)), durationsByActivity.keySet());
         // An override wins outright, even when it is 0, and the segment sum is skipped.
         if(builder.durationOverride != null) {
             totalDurationNanos = builder.durationOverride.longValue();
@@ -73,7 +73,7 @@ public final class CalculatedSession implements Interval {
                 break;
             ActivitySegment activitysegment = (ActivitySegment)iterator.next();
             TimeUnit timeunit = TimeUnit.MILLISECONDS;
-            long l1 = WidgetViewHelper.getElapsedDuration(activitysegment, timeunit);
+            long l1 = ParcelUtils.getElapsedDuration(activitysegment, timeunit);
             l += l1;
         } while(true);
         totalDurationNanos = l;

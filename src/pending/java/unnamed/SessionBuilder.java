@@ -16,36 +16,36 @@ public final class SessionBuilder implements Interval {
 
     @Override
     public final long getDurationNanos() {
-        return ClientFactory.getDurationNanos(this);
+        return Interval.super.getDurationNanos();
     }
 
     @Override
     public final long getEndTimeIn(TimeUnit timeunit) {
-        return ClientFactory.getEndTimeIn(this, timeunit);
+        return Interval.super.getEndTimeIn(timeunit);
     }
 
     @Override
     public final long getStartTimeMillis() {
-        return ClientFactory.getStartTimeMillis(this);
+        return Interval.super.getStartTimeMillis();
     }
 
     @Override
-    public final long getStoredDurationNanos() {
+    public final long getEndTimeNanos() {
         return durationNanos;
     }
 
     @Override
     public final long getStartTimeIn(TimeUnit timeunit) {
-        return ClientFactory.getStartTimeIn(this, timeunit);
+        return Interval.super.getStartTimeIn(timeunit);
     }
 
     @Override
     public final long getEndTimeMillis() {
-        return ClientFactory.getEndTimeMillis(this);
+        return Interval.super.getEndTimeMillis();
     }
 
     @Override
-    public final long getMinGapNanos() {
+    public final long getStartTimeNanos() {
         return minGapNanos;
     }
 
@@ -64,22 +64,22 @@ public final class SessionBuilder implements Interval {
     }
 
     public final void addSegment(ActivitySegment activitysegment) {
-        // segments is a TreeSet ordered by DataPointUtil.timeOrder, so a duplicate is a segment
+        // segments is a TreeSet ordered by DataPointUtil.COMBINED_ORDER, so a duplicate is a segment
         // that compares equal under that comparator, not under equals().
         if(segments.contains(activitysegment))
             return;
-        int i = EnumParser.getActivityType(activitysegment);
+        int i = activitysegment.getIntValue();
         // Activity type 2 is recorded as type 7 before the lookup.
         if(i == 2)
             i = 7;
         ActivityType sleeptype = ActivityType.forNumber(i);
         // A type with no ActivityType, or one that resolves to UNKNOWN by enum or by name, is logged
         // and dropped. Totals, segments and sources are left unchanged.
-        if(sleeptype == null || SessionTypes.getName(i).equals(ActivityType.UNKNOWN.typeName) || sleeptype == ActivityType.UNKNOWN) {
+        if(sleeptype == null || ActivityTypes.getName(i).equals(ActivityType.UNKNOWN.typeName) || sleeptype == ActivityType.UNKNOWN) {
             CalculatedSession.logger.atSevere().withLocation("com/google/wireless/android/fitness/common/sessions/calculator/CalculatedSession$Builder", "addSegment", 159, "CalculatedSession.java").log("Invalid activity in segment: %d", i);
             return;
         }
-        long l = ClientFactory.getDurationNanos(activitysegment);
+        long l = activitysegment.getDurationNanos();
         EnumMap enummap = durationsByActivity;
         Long long1;
         // Totals add up per activity. For example, two segments of 600000000000 ns of the same
@@ -90,7 +90,7 @@ public final class SessionBuilder implements Interval {
             long1 = Long.valueOf(l);
         enummap.put(sleeptype, long1);
         segments.add(activitysegment);
-        ActivityProto activityproto = activitysegment.getSegmentData().activity;
+        ActivityProto activityproto = activitysegment.getDataSource().activityInfo;
         Set set1 = sources;
         // A missing activity proto is stored as DEFAULT_INSTANCE, so this method never adds null
         // to sources.
@@ -129,7 +129,7 @@ public final class SessionBuilder implements Interval {
     public boolean isShortSession;
 
     public SessionBuilder() {
-        segments = new TreeSet(DataPointUtil.timeOrder);
+        segments = new TreeSet(DataPointUtil.COMBINED_ORDER);
         NaturalOrder comparator = NaturalOrder.INSTANCE;
         // Points are ordered by three keys in turn, each compared naturally. Later keys only break
         // ties in earlier ones.
