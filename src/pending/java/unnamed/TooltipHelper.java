@@ -10,6 +10,7 @@ import com.google.android.gms.fitness.data.DataType;
 
 import java.time.Duration;
 
+import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
@@ -25,13 +26,13 @@ public final class TooltipHelper {
   public final Object context;
 
     public static final Goal fromProto(MetricRecord metricRecord) {
-        MetricType metricType = MetricType.forNumber(metricRecord.e);
+        MetricType metricType = MetricType.forNumber(metricRecord.metricTypeValue_);
         // forNumber returns null for unknown numbers; the fallback routes them to the default
         // branch's IllegalStateException instead of a NullPointerException.
         if (metricType == null) {
             metricType = MetricType.UNKNOWN_METRIC;
         }
-        double target = metricRecord.d;
+        double target = metricRecord.value_;
         GoalBuilder goal;
 
         // The int casts truncate the target, e.g. 7500.9 becomes 7500 steps; distance, calories
@@ -39,7 +40,7 @@ public final class TooltipHelper {
         switch (metricType.ordinal()) {
             case 1:
                 goal =
-                        new MetricGoalBuilder(DataTypes2.STEP_COUNT, StandardFields.STEPS, (int) target);
+                        new MetricGoalBuilder(DataTypes2.stepCountDelta, StandardFields.STEPS, (int) target);
                 break;
             case 2:
                 goal =
@@ -47,11 +48,11 @@ public final class TooltipHelper {
                 break;
             case 3:
                 goal =
-                        new MetricGoalBuilder(DataTypes2.DISTANCE, StandardFields.DISTANCE, target);
+                        new MetricGoalBuilder(DataTypes2.distanceDelta, StandardFields.DISTANCE, target);
                 break;
             case 4:
                 goal =
-                        new MetricGoalBuilder(DataTypes2.CALORIES, StandardFields.CALORIES, target);
+                        new MetricGoalBuilder(DataTypes2.caloriesExpended, StandardFields.CALORIES, target);
                 break;
             case 8:
                 goal =
@@ -59,7 +60,7 @@ public final class TooltipHelper {
                 break;
             case 9:
                 goal =
-                        new MetricGoalBuilder(DataTypes2.HEART_MINUTES, StandardFields.INTENSITY, (int) target);
+                        new MetricGoalBuilder(DataTypes2.heartMinutes, StandardFields.INTENSITY, (int) target);
                 break;
             case 10:
                 goal =
@@ -71,8 +72,8 @@ public final class TooltipHelper {
         }
         // Bit 0x10 means field g holds an activity; only then is an activity filter added to the
         // goal.
-        if ((metricRecord.b & 0x10) != 0) {
-            ValueProto activityValue = GoalProtos.activityValue(metricRecord.g);
+        if ((metricRecord.bitField0_ & 0x10) != 0) {
+            ValueProto activityValue = GoalProtos.activityValue(metricRecord.unitValue_);
             FilterProto filter = GoalProtos.filter(2, StandardFields.ACTIVITY, activityValue);
             Errors goalProtoBuilder = goal.builder;
             goalProtoBuilder.copyOnWrite();
@@ -87,7 +88,7 @@ public final class TooltipHelper {
             goalProto.f.add(filter);
         }
 
-        TimePeriod timePeriod = TimePeriod.forNumber(metricRecord.f);
+        TimePeriod timePeriod = TimePeriod.fromValue(metricRecord.statusValue_);
         if (timePeriod == null) {
             timePeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
         }
@@ -149,22 +150,22 @@ public final class TooltipHelper {
       * period and activity are optional.
       */
      public static final MetricRecord toProto(Goal goal) {
-         Errors errors = MetricRecord.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder errors = (MessageBuilder) MetricRecord.DEFAULT_INSTANCE.createBuilder();
          String id = FutureWrapper.getId(goal);
          errors.copyOnWrite();
          MetricRecord metricRecord = (MetricRecord) errors.instance;
-         metricRecord.b |= 1;
-         metricRecord.c = id;
+         metricRecord.bitField0_ |= 1;
+         metricRecord.name_ = id;
          double target = ProtoConverter.getTarget(goal);
          errors.copyOnWrite();
          MetricRecord metricRecord1 = (MetricRecord) errors.instance;
-         metricRecord1.b |= 2;
-         metricRecord1.d = target;
+         metricRecord1.bitField0_ |= 2;
+         metricRecord1.value_ = target;
          MetricType googleMeasure = ProtoConverter.getMetricType(goal);
          errors.copyOnWrite();
          MetricRecord metricRecord2 = (MetricRecord) errors.instance;
-         metricRecord2.e = googleMeasure.value;
-         metricRecord2.b |= 4;
+         metricRecord2.metricTypeValue_ = googleMeasure.number;
+         metricRecord2.bitField0_ |= 4;
 
          if (goal instanceof RecurringGoal) {
              int ordinal = ((RecurringGoal) goal).getRecurrenceUnit().ordinal();
@@ -186,8 +187,8 @@ public final class TooltipHelper {
              }
              errors.copyOnWrite();
              MetricRecord metricRecord3 = (MetricRecord) errors.instance;
-             metricRecord3.f = timePeriod.value;
-             metricRecord3.b |= 8;
+             metricRecord3.statusValue_ = timePeriod.value;
+             metricRecord3.bitField0_ |= 8;
          }
 
          // Only set the activity when there is exactly one.
@@ -198,8 +199,8 @@ public final class TooltipHelper {
              int num = (Integer) FragmentUtils.getOnlyElement(activityTypes);
              errors.copyOnWrite();
              MetricRecord metricRecord4 = (MetricRecord) errors.instance;
-             metricRecord4.b |= 0x10;
-             metricRecord4.g = num;
+             metricRecord4.bitField0_ |= 0x10;
+             metricRecord4.unitValue_ = num;
          }
          return (MetricRecord) errors.build();
      }
@@ -267,11 +268,11 @@ public final class TooltipHelper {
      * null when the location is null or either lookup misses.
      */
     public final String lookup(Uri fileLocation, String fileName, String fileExtension) {
-        StringMap fileLocationEntries;
+        Map fileLocationEntries;
         String fileNameWithExtension;
         String fileNameWithoutExtension = null;
         if (fileLocation != null) {
-            fileLocationEntries = (StringMap) ((StringMap) context).get(fileLocation.toString());
+            fileLocationEntries = (Map) ((Map) context).get(fileLocation.toString());
         } else {
             fileLocationEntries = null;
         }
