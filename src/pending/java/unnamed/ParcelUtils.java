@@ -1575,7 +1575,7 @@ public class ParcelUtils {
         return FitnessUtil2.getYearString(timeBoundaries);
       case 7:
         {
-          DateRange endOfPeriod =
+          EventTimestamp endOfPeriod =
               timeBoundaries.withMillis(timeBoundaries.chronology.monthOfYear().add(timeBoundaries.millis, 3));
           return DateUtils.formatDateRange(context, timeBoundaries.millis, endOfPeriod.millis, 52);
         }
@@ -2212,7 +2212,7 @@ public class ParcelUtils {
           ImmutableList bestPoints = best.points;
           if (size <= bestPoints.size()
               && (points.size() != bestPoints.size()
-                  || dataSource.streamIdentifier.compareTo(best.dataSource.streamIdentifier) >= 0)) {
+                  || dataSource.name.compareTo(best.dataSource.name) >= 0)) {
             continue;
           }
         }
@@ -2234,7 +2234,7 @@ public class ParcelUtils {
 
     for (SeriesEntry series : (Iterable<SeriesEntry>) seriesEntries) {
       stringBuilder.append(separator);
-      stringBuilder.append(series.dataSource.streamIdentifier);
+      stringBuilder.append(series.dataSource.name);
       separator = ",";
     }
 
@@ -2247,11 +2247,11 @@ public class ParcelUtils {
     for (SeriesEntry series : (Iterable<SeriesEntry>) seriesIterable) {
       String typeName = filter.typeName;
       BreatheSessionProto dataSource = series.dataSource;
-      TypeInfo dataType = dataSource.dataType;
+      TypeInfo dataType = dataSource.typeInfo;
       if (dataType == null) {
         dataType = TypeInfo.DEFAULT_INSTANCE;
       }
-      if (typeName.equals(dataType.name) && filter.sourceFilter.accepts(dataSource))
+      if (typeName.equals(dataType.typeName) && filter.sourceFilter.accepts(dataSource))
       {
         matchedSeries.add(series);
       }
@@ -2278,12 +2278,12 @@ public class ParcelUtils {
 
     for (SeriesEntry series : (Iterable<SeriesEntry>) seriesIterable) {
       BreatheSessionProto dataSource = series.dataSource;
-      TypeInfo dataType = dataSource.dataType;
+      TypeInfo dataType = dataSource.typeInfo;
       if (dataType == null) {
         dataType = TypeInfo.DEFAULT_INSTANCE;
       }
-      if (typeName.equals(dataType.name)
-          && dataSource.streamName.startsWith(sourceNamePrefix))
+      if (typeName.equals(dataType.typeName)
+          && dataSource.tag.startsWith(sourceNamePrefix))
       {
         matchedSeries.add(series);
       }
@@ -2297,14 +2297,14 @@ public class ParcelUtils {
     MessageBuilder builder = BreatheSessionProto.DEFAULT_INSTANCE.newBuilder();
     builder.ensureMutable();
     BreatheSessionProto proto = (BreatheSessionProto) builder.instance;
-    proto.bitField0_ |= 4;
-    proto.streamName = "";
+    proto.bitField |= 4;
+    proto.tag = "";
 
-    FitnessUtil.setType(2, builder);
+    FitnessUtil.setSourceType(2, builder);
 
-    FitnessUtil.setDataType(DataTypes2.forName(typeName), builder);
+    FitnessUtil.setTypeInfo(DataTypes2.forName(typeName), builder);
     FitnessUtil.setStreamName(streamName, builder);
-    BreatheSessionProto proto2 = FitnessUtil.buildDataSource(builder);
+    BreatheSessionProto proto2 = FitnessUtil.completeDataSource(builder);
     return new MetricsSet(proto2, 10).build();
   }
 
@@ -2313,15 +2313,15 @@ public class ParcelUtils {
     MessageBuilder builder = BreatheSessionProto.DEFAULT_INSTANCE.newBuilder();
     builder.ensureMutable();
     BreatheSessionProto proto = (BreatheSessionProto) builder.instance;
-    proto.bitField0_ |= 4;
-    proto.streamName = "";
+    proto.bitField |= 4;
+    proto.tag = "";
 
-    FitnessUtil.setType(2, builder);
-    FitnessUtil.setDataType(typeInfo, builder);
+    FitnessUtil.setSourceType(2, builder);
+    FitnessUtil.setTypeInfo(typeInfo, builder);
     FitnessUtil.setDevice(DeviceHolder.DEFAULT, builder);
     FitnessUtil.setStreamName("aggregated", builder);
 
-    return FitnessUtil.buildDataSource(builder);
+    return FitnessUtil.completeDataSource(builder);
   }
 
   public static boolean isInRange(Interval intervalEls, long endTimeNanos) {
@@ -2352,11 +2352,11 @@ public class ParcelUtils {
   }
 
   public static AggregatorSet createAggregatorSet(BreatheSessionProto dataSource) {
-    TypeInfo typeInfo = dataSource.dataType;
+    TypeInfo typeInfo = dataSource.typeInfo;
     if (typeInfo == null) {
       typeInfo = TypeInfo.DEFAULT_INSTANCE;
     }
-    List fieldInfoList = typeInfo.fields;
+    List fieldInfoList = typeInfo.fieldList;
 
     Aggregator[] aggregators = new Aggregator[fieldInfoList.size()];
     // Aggregators are indexed by field position, and a single unsupported field makes the whole
@@ -2397,7 +2397,7 @@ public class ParcelUtils {
     return false;
   }
 
-  public static ParcelableMessage unmarshall(byte[] input, Parcelable.Creator creator) {
+  public static Parcelable unmarshall(byte[] input, Parcelable.Creator creator) {
     checkNotNull(creator);
 
     int inputLen = input.length;
@@ -2407,12 +2407,12 @@ public class ParcelUtils {
     // unmarshall leaves the position at the end of the data, so it must be reset to 0 before
     // reading.
     parcel.setDataPosition(0);
-    ParcelableMessage m = (ParcelableMessage) creator.createFromParcel(parcel);
+    Parcelable m = (Parcelable) creator.createFromParcel(parcel);
     parcel.recycle();
     return m;
   }
 
-  public static ParcelableMessage getParcelableExtra(Intent intent, String name, Parcelable.Creator creator) {
+  public static Parcelable getParcelableExtra(Intent intent, String name, Parcelable.Creator creator) {
     byte[] data = intent.getByteArrayExtra(name);
     if (data == null) {
       return null;
@@ -2420,7 +2420,7 @@ public class ParcelUtils {
     return unmarshall(data, creator);
   }
 
-  public static byte[] marshall(ParcelableMessage m) {
+  public static byte[] marshall(Parcelable m) {
     Parcel parcel = Parcel.obtain();
     m.writeToParcel(parcel, 0);
     byte[] output = parcel.marshall();
