@@ -71,16 +71,16 @@ public final class DispatchRunnable implements Runnable {
                 // data types through the map, filter, map chain, and ACTIVITY also appends
                 // DataType.e and DataType.o. Only SLEEP passes the SLEEP_GROUP data types as the
                 // last argument.
-                TraceHelper.startActivity(fragment5, ParcelUtils.createSettingsIntent(helpUrl, category5, category5.equals(BrowseCategory.SLEEP) ? ImmutableList.s(DataType.g, DataType.W, DataType.X) : (ImmutableList) Stream.concat((BrowseCategories.getDataTypes(category5)).stream().map(new SwitchedFunction(8)).filter(new SwitchPredicate2(10)).map(new SwitchedFunction(9)), (category5.equals(BrowseCategory.ACTIVITY) ? ImmutableList.r(DataType.e, DataType.o) : qpg.a).stream()).collect(qhs.a), category5.equals(BrowseCategory.SLEEP) ? ActivityType.SLEEP_GROUP.dataTypes() : qpg.a), 0);
+                TraceHelper.startActivity(fragment5, ParcelUtils.createSettingsIntent(helpUrl, category5, category5.equals(BrowseCategory.SLEEP) ? ImmutableList.s(DataType.g, DataType.W, DataType.X) : (ImmutableList) Stream.concat((BrowseCategories.getDataTypes(category5)).stream().map(new SwitchedFunction(8)).filter(new SwitchPredicate2(10)).map(new SwitchedFunction(9)), (category5.equals(BrowseCategory.ACTIVITY) ? ImmutableList.r(DataType.e, DataType.o) : EmptyImmutableList.EMPTY).stream()).collect(Collectors2.TO_IMMUTABLE_LIST), category5.equals(BrowseCategory.SLEEP) ? ActivityType.SLEEP_TYPES : EmptyImmutableList.EMPTY), 0);
                 break;
 
             case 5:
                 Object target5 = this.target;
                 AnalyticsEvent browseCategoryAddValueTapped = AnalyticsEvent.BROWSE_CATEGORY_ADD_VALUE_TAPPED;
                 DataCardPeer dataCardPeer = (DataCardPeer) target5;
-                ClearcutEvent event = dataCardPeer.applicationMetadata.newEvent(browseCategoryAddValueTapped);
+                ClearcutEvent event = dataCardPeer.applicationMetadata.logEvent(browseCategoryAddValueTapped);
                 ssv payloadBuilder = SyncPayload.DEFAULT_INSTANCE.p();
-                ssv versionBuilder = VersionInfo.defaultInstance.p();
+                MessageBuilder versionBuilder = VersionInfo.defaultInstance.p();
                 BrowseCategory cardType = dataCardPeer.cardType;
                 int categoryIndex = BrowseCategories.getCategoryIndex(cardType);
                 versionBuilder.z();
@@ -99,7 +99,7 @@ public final class DispatchRunnable implements Runnable {
                 // The tap event is logged before the add-value screen is shown.
                 event.syncPayload = (SyncPayload) payloadBuilder.w();
                 event.log();
-                dataCardPeer.featureChecker.showAddValue(cardType);
+                dataCardPeer.featureChecker.navigateToCategory(cardType);
                 return;
 
             case 6:
@@ -114,7 +114,7 @@ public final class DispatchRunnable implements Runnable {
                     ListenableFuture listenableFuture6 = FutureUtils.transformAsync(loadFuture6, new TaskDispatcher(target6, 12), ((FitGoalDataService) target6).executor);
                     trace6.attach(listenableFuture6);
                     // A failure of the future is logged here and not rethrown.
-                    ErrorLogger.logOnFailure(103, listenableFuture6, "Daily goals update callbacks failed");
+                    LoggingUtils.logOnFailure(103, listenableFuture6, "Daily goals update callbacks failed");
                 } catch (Throwable error6) {
                     try {
                         trace6.close();
@@ -128,19 +128,19 @@ public final class DispatchRunnable implements Runnable {
 
             case 7:
                 Object target7 = this.target;
-                TraceSection trace7 = FutureUtils.beginSection(106, "FitGoalProgressDataService onDailyProgressUpdateCallbacks");
+                TraceSection trace7 = FutureUtils.beginSection(106, "GoalProgressDataService onDailyProgressUpdateCallbacks");
                 try {
-                    MainController main = ((FitGoalProgressDataService) target7).profile;
-                    HistorySource history = ((FitGoalProgressDataService) target7).createFetcher(false);
+                    MainController main = ((GoalProgressDataService) target7).profile;
+                    HistorySource history = ((GoalProgressDataService) target7).createFetcher(false);
                     ScrollPolicy policy = ScrollPolicy.DONT_CARE;
                     ListenableFuture listenableFuture7a = main.loadDataAsFuture(history, policy);
                     GoalProgressDataSource goalSource = new GoalProgressDataSource(target7, 0);
                     ListenableFuture listenableFuture7b = main.loadDataAsFuture(goalSource, policy);
                     // Both loads start before they are combined. FetchTask runs only if both
                     // succeed.
-                    ListenableFuture listenableFuture7 = FutureUtils.whenAllSucceed(listenableFuture7a, listenableFuture7b).call(new FetchTask(target7, listenableFuture7a, listenableFuture7b, 7), ((FitGoalProgressDataService) target7).executor);
+                    ListenableFuture listenableFuture7 = FutureUtils.whenAllSucceed(listenableFuture7a, listenableFuture7b).call(new FetchTask(target7, listenableFuture7a, listenableFuture7b, 7), ((GoalProgressDataService) target7).executor);
                     trace7.attach(listenableFuture7);
-                    ErrorLogger.logOnFailure(107, listenableFuture7, "Daily progress update callbacks failed");
+                    LoggingUtils.logOnFailure(107, listenableFuture7, "Daily progress update callbacks failed");
                 } catch (Throwable error7) {
                     try {
                         trace7.close();
@@ -156,23 +156,23 @@ public final class DispatchRunnable implements Runnable {
                 Object target8 = this.target;
                 AnalyticsEvent heartPointsGoalEdit = AnalyticsEvent.HEART_POINTS_GOAL_EDIT;
                 HeartPointGoalEditFragmentPeer peer8 = (HeartPointGoalEditFragmentPeer) target8;
-                peer8.analytics.logStart(heartPointsGoalEdit);
+                peer8.analytics.startAction(heartPointsGoalEdit);
                 // The goal value is read when this runs, not when the runnable was created.
-                int value8 = peer8.goalAdjuster.peer().selectedValue;
-                ResourceCacheHelper goalSource8 = ResourceCacheHelper.fromSource(peer8.account.saveHeartPointsGoal(value8));
+                int value8 = peer8.goalAdjuster.getValue().value;
+                ResourceCacheHelper goalSource8 = ResourceCacheHelper.fromSource(peer8.account.getGoalsForDay(value8));
                 ResultCallback4 callback8 = peer8.saveCallback;
-                peer8.taskRunner.observe(goalSource8, callback8);
+                peer8.taskRunner.listen(goalSource8, callback8);
                 return;
 
             case 9:
                 Object target9 = this.target;
                 AnalyticsEvent stepGoalEdit = AnalyticsEvent.STEP_GOAL_EDIT;
                 StepGoalEditFragmentPeer peer9 = (StepGoalEditFragmentPeer) target9;
-                peer9.analytics.logStart(stepGoalEdit);
-                int value9 = peer9.goalAdjuster.peer().selectedValue;
-                ResourceCacheHelper goalSource9 = ResourceCacheHelper.fromSource(peer9.account.saveStepGoal(value9));
+                peer9.analytics.startAction(stepGoalEdit);
+                int value9 = peer9.goalAdjuster.getValue().value;
+                ResourceCacheHelper goalSource9 = ResourceCacheHelper.fromSource(peer9.account.getGoalsForWeek(value9));
                 ResultCallback4 callback9 = peer9.saveCallback;
-                peer9.taskRunner.observe(goalSource9, callback9);
+                peer9.taskRunner.listen(goalSource9, callback9);
                 return;
 
             case 10:
@@ -216,7 +216,7 @@ public final class DispatchRunnable implements Runnable {
                     peer16.loadAccountInfo();
                     return;
                 }
-                TraceHelper.startActivity(peer16.fragment, ParcelUtils.createDataTypeIntent(accountName16, DataTypes.MENSTRUATION), 0);
+                TraceHelper.startActivity(peer16.fragment, ParcelUtils.createDataTypeIntent(accountName16, DataTypes.FIFTH_CUSTOM_TYPE), 0);
                 peer16.dataSource.startAction(AnalyticsEvent.PRIVACY_CENTER_DELETE_BY_DATA_TYPE);
                 return;
 
@@ -240,8 +240,8 @@ public final class DispatchRunnable implements Runnable {
                 }
                 ChartFragment fragment18 = peer18.fragment;
                 BrowseCategory category18 = BrowseCategory.ACTIVITY;
-                Collection deletableDataTypes = (Collection) (BrowseCategories.getDataTypes(category18)).stream().map(new MappingFunction(13)).filter(new FilterPredicate2(6)).map(new MappingFunction(14)).collect(qhs.a);
-                TraceHelper.startActivity(fragment18, ParcelUtils.createSettingsIntent(accountName18, category18, deletableDataTypes, qpg.a), 0);
+                Collection deletableDataTypes = (Collection) (BrowseCategories.getDataTypes(category18)).stream().map(new MappingFunction(13)).filter(new FilterPredicate2(6)).map(new MappingFunction(14)).collect(Collectors2.TO_IMMUTABLE_LIST);
+                TraceHelper.startActivity(fragment18, ParcelUtils.createSettingsIntent(accountName18, category18, deletableDataTypes, EmptyImmutableList.EMPTY), 0);
                 return;
 
             case 19:
@@ -261,7 +261,7 @@ public final class DispatchRunnable implements Runnable {
                 ((LogBuilder) ((LogBuilder) DataCopyStatusService.logger.f()).i("com/google/android/apps/fitness/migration/fitbit/datacopystatus/service/DataCopyStatusService", "scheduleUpdates", 101, "DataCopyStatusService.java")).s("Polling s2s status");
                 Object target0 = this.target;
                 // The status refresh always uses the shared statusKey.
-                ListenableFuture future0 = rfz.a;
+                ListenableFuture future0 = FragmentUtils.immediateFuture();
                 DataKey key0 = DataCopyStatusService.statusKey;
                 ((DataCopyStatusService) target0).statusClient.refresh(future0, key0);
                 return;
