@@ -22,6 +22,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
 
 import java.util.Collections;
 import java.util.Objects;
@@ -422,9 +423,9 @@ public final class FitnessUtil {
     public static DataType toDataType(TypeInfo dataType) {
         // A type registered under the same name is returned as is, and the proto's field list is
         // ignored.
-        DataType registered = DataTypeRegistry.findByName(dataType.typeName);
+        DataType registered = DataTypeRegistry.forName(dataType.typeName);
         if (registered == null) {
-            DataField[] fields = new DataField[dataType.fieldList.size()];
+            Field[] fields = new Field[dataType.fieldList.size()];
             for (int i = 0; i < dataType.fieldList.size(); i++) {
                 FieldInfo fieldInfo = (FieldInfo) dataType.fieldList.get(i);
                 String fieldName = fieldInfo.fieldName;
@@ -434,398 +435,398 @@ public final class FitnessUtil {
                 } else {
                     required = null;
                 }
-                DataField dataField;
+                Field dataField;
                 switch (fieldName) {
                     case "accuracy":
-                        dataField = DataField.ACCURACY;
+                        dataField = Field.ACCURACY;
                         break;
                     case "google.android.fitness.HeartRateVariability":
-                        dataField = DataField.HEART_RATE_VARIABILITY;
+                        dataField = Field.HEART_RATE_VARIABILITY;
                         break;
                     case "body_temperature_measurement_location":
-                        dataField = HealthFields.BODY_TEMPERATURE_MEASUREMENT_LOCATION;
+                        dataField = Field.BODY_TEMPERATURE_MEASUREMENT_LOCATION;
                         break;
                     case "duration":
                         if (required != null && required) {
-                            dataField = DataField.DURATION_OPTIONAL;
+                            dataField = Field.DURATION_OPTIONAL;
                             break;
                         }
-                        dataField = DataField.DURATION;
+                        dataField = Field.DURATION;
                         break;
                     case "custom_heart_rate_zone_status":
-                        dataField = DataField.CUSTOM_HEART_RATE_ZONE_STATUS;
+                        dataField = Field.CUSTOM_HEART_RATE_ZONE_STATUS;
                         break;
                     case "moderately_active_duration":
-                        dataField = DataField.MODERATELY_ACTIVE_DURATION;
+                        dataField = Field.MODERATELY_ACTIVE_DURATION;
                         break;
                     case "google.android.fitness.MomentaryStressWindows":
-                        dataField = DataField.MOMENTARY_STRESS_WINDOWS;
+                        dataField = Field.MOMENTARY_STRESS_WINDOWS;
                         break;
                     case "blood_glucose_level":
-                        dataField = HealthFields.BLOOD_GLUCOSE_LEVEL;
+                        dataField = Field.BLOOD_GLUCOSE_LEVEL;
                         break;
                     case "google.android.fitness.ValuesInHeartRateZones":
-                        dataField = DataField.VALUES_IN_HEART_RATE_ZONES;
+                        dataField = Field.VALUES_IN_HEART_RATE_ZONES;
                         break;
                     case "activity":
-                        dataField = DataField.ACTIVITY;
+                        dataField = Field.ACTIVITY;
                         break;
                     case "cervical_dilation":
-                        dataField = HealthFields.CERVICAL_DILATION;
+                        dataField = Field.CERVICAL_DILATION;
                         break;
                     case "num_segments":
-                        dataField = DataField.NUM_SEGMENTS;
+                        dataField = Field.NUM_SEGMENTS;
                         break;
                     case "oxygen_saturation":
-                        dataField = HealthFields.OXYGEN_SATURATION;
+                        dataField = Field.OXYGEN_SATURATION;
                         break;
                     case "latitude":
-                        dataField = DataField.LATITUDE;
+                        dataField = Field.LATITUDE;
                         break;
                     case "google.android.fitness.SwimLengthsData":
-                        dataField = DataField.SWIM_LENGTHS_DATA;
+                        dataField = Field.SWIM_LENGTHS_DATA;
                         break;
                     case "probability":
-                        dataField = DataField.PROBABILITY;
+                        dataField = Field.PROBABILITY;
                         break;
                     case "google.android.fitness.SleepSchedule":
-                        dataField = DataField.SLEEP_SCHEDULE;
+                        dataField = Field.SLEEP_SCHEDULE;
                         break;
                     case "supplemental_oxygen_flow_rate_average":
-                        dataField = HealthFields.SUPPLEMENTAL_OXYGEN_FLOW_RATE_AVERAGE;
+                        dataField = Field.SUPPLEMENTAL_OXYGEN_FLOW_RATE_AVERAGE;
                         break;
                     case "height":
-                        dataField = DataField.HEIGHT;
+                        dataField = Field.HEIGHT;
                         break;
                     case "blood_pressure_measurement_location":
-                        dataField = HealthFields.BLOOD_PRESSURE_MEASUREMENT_LOCATION;
+                        dataField = Field.BLOOD_PRESSURE_MEASUREMENT_LOCATION;
                         break;
                     case "food_item":
-                        dataField = DataField.FOOD_ITEM;
+                        dataField = Field.FOOD_ITEM;
                         break;
                     case "google.android.fitness.StressScore":
-                        dataField = DataField.STRESS_SCORE;
+                        dataField = Field.STRESS_SCORE;
                         break;
                     case "google.android.fitness.RunVO2Max":
-                        dataField = DataField.RUN_VO2_MAX;
+                        dataField = Field.RUN_VO2_MAX;
                         break;
                     case "google.android.fitness.SleepSoundscape":
-                        dataField = DataField.SLEEP_SOUNDSCAPE;
+                        dataField = Field.SLEEP_SOUNDSCAPE;
                         break;
                     case "google.android.fitness.FatBurnMinutes":
-                        dataField = DataField.FAT_BURN_MINUTES;
+                        dataField = Field.FAT_BURN_MINUTES;
                         break;
                     case "percentage":
-                        dataField = DataField.PERCENTAGE;
+                        dataField = Field.PERCENTAGE;
                         break;
                     case "cervical_position":
-                        dataField = HealthFields.CERVICAL_POSITION;
+                        dataField = Field.CERVICAL_POSITION;
                         break;
                     case "lightly_active_duration":
-                        dataField = DataField.LIGHTLY_ACTIVE_DURATION;
+                        dataField = Field.LIGHTLY_ACTIVE_DURATION;
                         break;
                     case "google.android.fitness.SedentaryTime":
-                        dataField = DataField.SEDENTARY_TIME;
+                        dataField = Field.SEDENTARY_TIME;
                         break;
                     case "volume":
-                        dataField = DataField.VOLUME;
+                        dataField = Field.VOLUME;
                         break;
                     case "blood_pressure_systolic":
-                        dataField = HealthFields.BLOOD_PRESSURE_SYSTOLIC;
+                        dataField = Field.BLOOD_PRESSURE_SYSTOLIC;
                         break;
                     case "google.android.fitness.ActiveZoneMinutes":
-                        dataField = DataField.ACTIVE_ZONE_MINUTES;
+                        dataField = Field.ACTIVE_ZONE_MINUTES;
                         break;
                     case "weight":
-                        dataField = DataField.WEIGHT;
+                        dataField = Field.WEIGHT;
                         break;
                     case "google.android.fitness.CardioMinutes":
-                        dataField = DataField.CARDIO_MINUTES;
+                        dataField = Field.CARDIO_MINUTES;
                         break;
                     case "average":
-                        dataField = DataField.AVERAGE;
+                        dataField = Field.AVERAGE;
                         break;
                     case "high_longitude":
-                        dataField = DataField.HIGH_LONGITUDE;
+                        dataField = Field.HIGH_LONGITUDE;
                         break;
                     case "low_longitude":
-                        dataField = DataField.LOW_LONGITUDE;
+                        dataField = Field.LOW_LONGITUDE;
                         break;
                     case "google.android.fitness.Grok":
-                        dataField = DataField.GROK;
+                        dataField = Field.GROK;
                         break;
                     case "google.android.fitness.WakeMagnitude":
-                        dataField = DataField.WAKE_MAGNITUDE;
+                        dataField = Field.WAKE_MAGNITUDE;
                         break;
                     case "sensor_values":
-                        dataField = DataField.SENSOR_VALUES;
+                        dataField = Field.SENSOR_VALUES;
                         break;
                     case "google.android.fitness.ExerciseDetectionThresholds":
-                        dataField = DataField.EXERCISE_DETECTION_THRESHOLDS;
+                        dataField = Field.EXERCISE_DETECTION_THRESHOLDS;
                         break;
                     case "high_latitude":
-                        dataField = DataField.HIGH_LATITUDE;
+                        dataField = Field.HIGH_LATITUDE;
                         break;
                     case "google.android.fitness.SleepDisorderedBreathingFeatures":
-                        dataField = DataField.SLEEP_DISORDERED_BREATHING_FEATURES;
+                        dataField = Field.SLEEP_DISORDERED_BREATHING_FEATURES;
                         break;
                     case "step_length":
-                        dataField = DataField.STEP_LENGTH;
+                        dataField = Field.STEP_LENGTH;
                         break;
                     case "google.android.fitness.DailySkinSleepTemperatureDerivations":
-                        dataField = DataField.DAILY_SKIN_SLEEP_TEMPERATURE_DERIVATIONS;
+                        dataField = Field.DAILY_SKIN_SLEEP_TEMPERATURE_DERIVATIONS;
                         break;
                     case "meal_type":
-                        dataField = DataField.MEAL_TYPE;
+                        dataField = Field.MEAL_TYPE;
                         break;
                     case "google.android.fitness.SleepAttributes":
-                        dataField = DataField.SLEEP_ATTRIBUTES;
+                        dataField = Field.SLEEP_ATTRIBUTES;
                         break;
                     case "circumference":
-                        dataField = DataField.CIRCUMFERENCE;
+                        dataField = Field.CIRCUMFERENCE;
                         break;
                     case "nutrients":
-                        dataField = DataField.NUTRIENTS;
+                        dataField = Field.NUTRIENTS;
                         break;
                     case "skin_temperature":
-                        dataField = DataField.SKIN_TEMPERATURE;
+                        dataField = Field.SKIN_TEMPERATURE;
                         break;
                     case "google.android.fitness.HeartRateVariabilitySummary":
-                        dataField = DataField.HEART_RATE_VARIABILITY_SUMMARY;
+                        dataField = Field.HEART_RATE_VARIABILITY_SUMMARY;
                         break;
                     case "google.android.fitness.RecoveryHeartRate":
-                        dataField = DataField.RECOVERY_HEART_RATE;
+                        dataField = Field.RECOVERY_HEART_RATE;
                         break;
                     case "oxygen_saturation_measurement_method":
-                        dataField = HealthFields.OXYGEN_SATURATION_MEASUREMENT_METHOD;
+                        dataField = Field.OXYGEN_SATURATION_MEASUREMENT_METHOD;
                         break;
                     case "calories":
-                        dataField = DataField.CALORIES;
+                        dataField = Field.CALORIES;
                         break;
                     case "resistance_type":
-                        dataField = DataField.RESISTANCE_TYPE;
+                        dataField = Field.RESISTANCE_TYPE;
                         break;
                     case "google.android.fitness.LivePace":
-                        dataField = DataField.LIVE_PACE;
+                        dataField = Field.LIVE_PACE;
                         break;
                     case "zone_id":
-                        dataField = DataField.ZONE_ID;
+                        dataField = Field.ZONE_ID;
                         break;
                     case "ovulation_test_result":
-                        dataField = HealthFields.OVULATION_TEST_RESULT;
+                        dataField = Field.OVULATION_TEST_RESULT;
                         break;
                     case "bpm":
-                        dataField = DataField.BPM;
+                        dataField = Field.BPM;
                         break;
                     case "max":
-                        dataField = DataField.MAX;
+                        dataField = Field.MAX;
                         break;
                     case "met":
-                        dataField = DataField.MET;
+                        dataField = Field.MET;
                         break;
                     case "min":
-                        dataField = DataField.MIN;
+                        dataField = Field.MIN;
                         break;
                     case "rpm":
-                        dataField = DataField.RPM;
+                        dataField = Field.RPM;
                         break;
                     case "device_id":
-                        dataField = DataField.DEVICE_ID;
+                        dataField = Field.DEVICE_ID;
                         break;
                     case "temporal_relation_to_sleep":
-                        dataField = HealthFields.TEMPORAL_RELATION_TO_SLEEP;
+                        dataField = Field.TEMPORAL_RELATION_TO_SLEEP;
                         break;
                     case "speed":
-                        dataField = DataField.SPEED;
+                        dataField = Field.SPEED;
                         break;
                     case "steps":
-                        dataField = DataField.STEPS;
+                        dataField = Field.STEPS;
                         break;
                     case "watts":
-                        dataField = DataField.WATTS;
+                        dataField = Field.WATTS;
                         break;
                     case "longitude":
-                        dataField = DataField.LONGITUDE;
+                        dataField = Field.LONGITUDE;
                         break;
                     case "low_latitude":
-                        dataField = DataField.LOW_LATITUDE;
+                        dataField = Field.LOW_LATITUDE;
                         break;
                     case "blood_pressure_diastolic_average":
-                        dataField = HealthFields.BLOOD_PRESSURE_DIASTOLIC_AVERAGE;
+                        dataField = Field.BLOOD_PRESSURE_DIASTOLIC_AVERAGE;
                         break;
                     case "blood_glucose_specimen_source":
-                        dataField = HealthFields.BLOOD_GLUCOSE_SPECIMEN_SOURCE;
+                        dataField = Field.BLOOD_GLUCOSE_SPECIMEN_SOURCE;
                         break;
                     case "activity_duration.descending":
-                        dataField = DataField.ACTIVITY_DURATION_DESCENDING;
+                        dataField = Field.ACTIVITY_DURATION_DESCENDING;
                         break;
                     case "distance":
-                        dataField = DataField.DISTANCE;
+                        dataField = Field.DISTANCE;
                         break;
                     case "cervical_mucus_texture":
-                        dataField = HealthFields.CERVICAL_MUCUS_TEXTURE;
+                        dataField = Field.CERVICAL_MUCUS_TEXTURE;
                         break;
                     case "internal_device_temperature":
-                        dataField = DataField.INTERNAL_DEVICE_TEMPERATURE;
+                        dataField = Field.INTERNAL_DEVICE_TEMPERATURE;
                         break;
                     case "google.android.fitness.Device":
-                        dataField = DataField.DEVICE;
+                        dataField = Field.DEVICE;
                         break;
                     case "google.android.fitness.SleepCoefficient":
-                        dataField = DataField.SLEEP_COEFFICIENT;
+                        dataField = Field.SLEEP_COEFFICIENT;
                         break;
                     case "google.android.fitness.ContinuousEDA":
-                        dataField = DataField.CONTINUOUS_EDA;
+                        dataField = Field.CONTINUOUS_EDA;
                         break;
                     case "activity_duration.ascending":
-                        dataField = DataField.ACTIVITY_DURATION_ASCENDING;
+                        dataField = Field.ACTIVITY_DURATION_ASCENDING;
                         break;
                     case "blood_pressure_systolic_max":
-                        dataField = HealthFields.BLOOD_PRESSURE_SYSTOLIC_MAX;
+                        dataField = Field.BLOOD_PRESSURE_SYSTOLIC_MAX;
                         break;
                     case "blood_pressure_systolic_min":
-                        dataField = HealthFields.BLOOD_PRESSURE_SYSTOLIC_MIN;
+                        dataField = Field.BLOOD_PRESSURE_SYSTOLIC_MIN;
                         break;
                     case "intensity":
-                        dataField = DataField.INTENSITY;
+                        dataField = Field.INTENSITY;
                         break;
                     case "google.android.fitness.GoalV2":
-                        dataField = DataField.GOAL_V2;
+                        dataField = Field.GOAL_V2;
                         break;
                     case "google.android.fitness.RespiratoryRateSummary":
-                        dataField = DataField.RESPIRATORY_RATE_SUMMARY;
+                        dataField = Field.RESPIRATORY_RATE_SUMMARY;
                         break;
                     case "cervical_mucus_amount":
-                        dataField = HealthFields.CERVICAL_MUCUS_AMOUNT;
+                        dataField = Field.CERVICAL_MUCUS_AMOUNT;
                         break;
                     case "oxygen_saturation_average":
-                        dataField = HealthFields.OXYGEN_SATURATION_AVERAGE;
+                        dataField = Field.OXYGEN_SATURATION_AVERAGE;
                         break;
                     case "google.android.fitness.PeakHeartRateMinutes":
-                        dataField = DataField.PEAK_HEART_RATE_MINUTES;
+                        dataField = Field.PEAK_HEART_RATE_MINUTES;
                         break;
                     case "google.android.fitness.DailySleep":
-                        dataField = DataField.DAILY_SLEEP;
+                        dataField = Field.DAILY_SLEEP;
                         break;
                     case "occurrences":
-                        dataField = DataField.OCCURRENCES;
+                        dataField = Field.OCCURRENCES;
                         break;
                     case "revolutions":
-                        dataField = DataField.REVOLUTIONS;
+                        dataField = Field.REVOLUTIONS;
                         break;
                     case "oxygen_saturation_system":
-                        dataField = HealthFields.OXYGEN_SATURATION_SYSTEM;
+                        dataField = Field.OXYGEN_SATURATION_SYSTEM;
                         break;
                     case "confidence":
-                        dataField = DataField.CONFIDENCE;
+                        dataField = Field.CONFIDENCE;
                         break;
                     case "temporal_relation_to_meal":
-                        dataField = HealthFields.TEMPORAL_RELATION_TO_MEAL;
+                        dataField = Field.TEMPORAL_RELATION_TO_MEAL;
                         break;
                     case "max_int":
-                        dataField = DataField.MAX_INT;
+                        dataField = Field.MAX_INT;
                         break;
                     case "body_temperature":
-                        dataField = HealthFields.BODY_TEMPERATURE;
+                        dataField = Field.BODY_TEMPERATURE;
                         break;
                     case "repetitions":
-                        dataField = DataField.REPETITIONS;
+                        dataField = Field.REPETITIONS;
                         break;
                     case "sleep_segment_type":
-                        dataField = DataField.SLEEP_SEGMENT_TYPE;
+                        dataField = Field.SLEEP_SEGMENT_TYPE;
                         break;
                     case "activity_confidence":
-                        dataField = DataField.ACTIVITY_CONFIDENCE;
+                        dataField = Field.ACTIVITY_CONFIDENCE;
                         break;
                     case "google.android.fitness.HeartHistogram":
-                        dataField = DataField.HEART_HISTOGRAM;
+                        dataField = Field.HEART_HISTOGRAM;
                         break;
                     case "min_int":
-                        dataField = DataField.MIN_INT;
+                        dataField = Field.MIN_INT;
                         break;
                     case "google.android.fitness.PacedWalkingAttributes":
-                        dataField = DataField.PACED_WALKING_ATTRIBUTES;
+                        dataField = Field.PACED_WALKING_ATTRIBUTES;
                         break;
                     case "google.android.fitness.SleepSetting":
-                        dataField = DataField.SLEEP_SETTING;
+                        dataField = Field.SLEEP_SETTING;
                         break;
                     case "magnet_presence":
-                        dataField = DataField.MAGNET_PRESENCE;
+                        dataField = Field.MAGNET_PRESENCE;
                         break;
                     case "blood_pressure_diastolic":
-                        dataField = HealthFields.BLOOD_PRESSURE_DIASTOLIC;
+                        dataField = Field.BLOOD_PRESSURE_DIASTOLIC;
                         break;
                     case "oxygen_saturation_max":
-                        dataField = HealthFields.OXYGEN_SATURATION_MAX;
+                        dataField = Field.OXYGEN_SATURATION_MAX;
                         break;
                     case "oxygen_saturation_min":
-                        dataField = HealthFields.OXYGEN_SATURATION_MIN;
+                        dataField = Field.OXYGEN_SATURATION_MIN;
                         break;
                     case "blood_pressure_diastolic_max":
-                        dataField = HealthFields.BLOOD_PRESSURE_DIASTOLIC_MAX;
+                        dataField = Field.BLOOD_PRESSURE_DIASTOLIC_MAX;
                         break;
                     case "blood_pressure_diastolic_min":
-                        dataField = HealthFields.BLOOD_PRESSURE_DIASTOLIC_MIN;
+                        dataField = Field.BLOOD_PRESSURE_DIASTOLIC_MIN;
                         break;
                     case "respiratory_rate":
-                        dataField = DataField.RESPIRATORY_RATE;
+                        dataField = Field.RESPIRATORY_RATE;
                         break;
                     case "google.android.fitness.MomentaryStressAlgorithm":
-                        dataField = DataField.MOMENTARY_STRESS_ALGORITHM;
+                        dataField = Field.MOMENTARY_STRESS_ALGORITHM;
                         break;
                     case "google.android.fitness.DailyInternalDeviceTemperatureSleepTemperatureDerivations":
-                        dataField = DataField.DAILY_INTERNAL_DEVICE_TEMPERATURE_SLEEP_TEMPERATURE_DERIVATIONS;
+                        dataField = Field.DAILY_INTERNAL_DEVICE_TEMPERATURE_SLEEP_TEMPERATURE_DERIVATIONS;
                         break;
                     case "sensor_type":
-                        dataField = DataField.SENSOR_TYPE;
+                        dataField = Field.SENSOR_TYPE;
                         break;
                     case "google.android.fitness.DemographicVO2Max":
-                        dataField = DataField.DEMOGRAPHIC_VO2_MAX;
+                        dataField = Field.DEMOGRAPHIC_VO2_MAX;
                         break;
                     case "google.android.fitness.TimeInSleepStages":
-                        dataField = DataField.TIME_IN_SLEEP_STAGES;
+                        dataField = Field.TIME_IN_SLEEP_STAGES;
                         break;
                     case "device_location_type":
-                        dataField = DataField.DEVICE_LOCATION_TYPE;
+                        dataField = Field.DEVICE_LOCATION_TYPE;
                         break;
                     case "timestamps":
-                        dataField = DataField.TIMESTAMPS;
+                        dataField = Field.TIMESTAMPS;
                         break;
                     case "resistance":
-                        dataField = DataField.RESISTANCE;
+                        dataField = Field.RESISTANCE;
                         break;
                     case "oxygen_therapy_administration_mode":
-                        dataField = HealthFields.OXYGEN_THERAPY_ADMINISTRATION_MODE;
+                        dataField = Field.OXYGEN_THERAPY_ADMINISTRATION_MODE;
                         break;
                     case "menstrual_flow":
-                        dataField = HealthFields.MENSTRUAL_FLOW;
+                        dataField = Field.MENSTRUAL_FLOW;
                         break;
                     case "supplemental_oxygen_flow_rate_max":
-                        dataField = HealthFields.SUPPLEMENTAL_OXYGEN_FLOW_RATE_MAX;
+                        dataField = Field.SUPPLEMENTAL_OXYGEN_FLOW_RATE_MAX;
                         break;
                     case "supplemental_oxygen_flow_rate_min":
-                        dataField = HealthFields.SUPPLEMENTAL_OXYGEN_FLOW_RATE_MIN;
+                        dataField = Field.SUPPLEMENTAL_OXYGEN_FLOW_RATE_MIN;
                         break;
                     case "body_position":
-                        dataField = HealthFields.BODY_POSITION;
+                        dataField = Field.BODY_POSITION;
                         break;
                     case "very_active_duration":
-                        dataField = DataField.VERY_ACTIVE_DURATION;
+                        dataField = Field.VERY_ACTIVE_DURATION;
                         break;
                     case "blood_pressure_systolic_average":
-                        dataField = HealthFields.BLOOD_PRESSURE_SYSTOLIC_AVERAGE;
+                        dataField = Field.BLOOD_PRESSURE_SYSTOLIC_AVERAGE;
                         break;
                     case "altitude":
-                        dataField = DataField.ALTITUDE;
+                        dataField = Field.ALTITUDE;
                         break;
                     case "exercise":
-                        dataField = DataField.EXERCISE;
+                        dataField = Field.EXERCISE;
                         break;
                     case "cervical_firmness":
-                        dataField = HealthFields.CERVICAL_FIRMNESS;
+                        dataField = Field.CERVICAL_FIRMNESS;
                         break;
                     case "supplemental_oxygen_flow_rate":
-                        dataField = HealthFields.SUPPLEMENTAL_OXYGEN_FLOW_RATE;
+                        dataField = Field.SUPPLEMENTAL_OXYGEN_FLOW_RATE;
                         break;
                     default:
                         dataField = null;
@@ -846,7 +847,7 @@ public final class FitnessUtil {
                     }
                 }
                 int format = EnumUtil.enumOf(fieldInfo.fieldNumber);
-                dataField = new DataField(fieldInfo.fieldName, format != 0 ? format : 1,
+                dataField = new Field(fieldInfo.fieldName, format != 0 ? format : 1,
                         (fieldInfo.bitField & 4) != 0 ? Boolean.valueOf(fieldInfo.required) : null);
                 fields[i] = dataField;
             }
@@ -1107,43 +1108,43 @@ public final class FitnessUtil {
         return classLoader;
     }
 
-    private static DataField getFieldForMetric(MetricType metricType) {
+    private static Field getFieldForMetric(MetricType metricType) {
         // The mapping is keyed on enum ordinals, so reordering or inserting MetricType constants
         // silently changes it. Ordinal 0 and anything above 19 throw.
         switch (metricType.ordinal()) {
             case 1:
-                return DataField.STEPS;
+                return Field.STEPS;
             case 2:
             case 9:
             case 12:
-                return DataField.DURATION;
+                return Field.DURATION;
             case 3:
-                return DataField.DISTANCE;
+                return Field.DISTANCE;
             case 4:
-                return DataField.CALORIES;
+                return Field.CALORIES;
             case 5:
-                return DataField.SPEED;
+                return Field.SPEED;
             case 6:
             case 7:
-                return DataField.BPM;
+                return Field.BPM;
             case 8:
-                return DataField.NUM_SEGMENTS;
+                return Field.NUM_SEGMENTS;
             case 10:
-                return DataField.INTENSITY;
+                return Field.INTENSITY;
             case 11:
-                return DataField.WEIGHT;
+                return Field.WEIGHT;
             case 13:
-                return DataField.RESPIRATORY_RATE;
+                return Field.RESPIRATORY_RATE;
             case 14:
-                return DataField.WATTS;
+                return Field.WATTS;
             case 15:
-                return DataField.NUTRIENTS;
+                return Field.NUTRIENTS;
             case 16:
             case 17:
             case 19:
-                return DataField.RPM;
+                return Field.RPM;
             case 18:
-                return DataField.VOLUME;
+                return Field.VOLUME;
             default:
                 throw new IllegalArgumentException("Unsupported metric: ".concat(String.valueOf(metricType.name())));
         }
@@ -1435,7 +1436,7 @@ public final class FitnessUtil {
         return new FitnessClient(context, new AccountCredentials(context, account));
     }
 
-    public static double extractNumericValue(DataPoint dataPoint, DataField metricField, MetricType metric) {
+    public static double extractNumericValue(DataPoint dataPoint, Field metricField, MetricType metric) {
         DataPointValue value = dataPoint.g(metricField);
         int format = value.format;
         // Only format 1 (int) and format 2 (float) are numeric. Any other format throws
@@ -1453,8 +1454,8 @@ public final class FitnessUtil {
         // Bonus heart points are intensity minus duration, so intensity 30 and duration 20 give
         // 10.
         if (Objects.equals(metric, MetricType.BONUS_HEART_POINTS)) {
-            double minutes = extractNumericValue(dataPoint, DataField.DURATION, metric);
-            return extractNumericValue(dataPoint, DataField.INTENSITY, metric) - minutes;
+            double minutes = extractNumericValue(dataPoint, Field.DURATION, metric);
+            return extractNumericValue(dataPoint, Field.INTENSITY, metric) - minutes;
         } else if (Objects.equals(metric, MetricType.CALORIES_CONSUMED)) {
             DataPointValue value = dataPoint.g(FitnessUtil.getFieldForMetric(metric));
             // The value is the "calories" entry of the field's key/value map. If getKeyValue

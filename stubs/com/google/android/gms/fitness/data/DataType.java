@@ -214,4 +214,9 @@ public final class DataType implements Parcelable {
             out.writeInt(field.format);
         }
     }
+
+    /** A type of the given name and fields, with the OAuth scopes that read and write it (unused here). */
+    public DataType(String name, List<Field> fields, String readScope, String writeScope) {
+        this(name, fields.toArray(new Field[0]));
+    }
 }

@@ -147,4 +147,106 @@ public final class Field {
     public String toString() {
         return String.format("%s(%s)", V, format == FORMAT_INT32 ? "i" : format == FORMAT_FLOAT ? "f" : "?" + format);
     }
+
+    // The fields a data type read from its proto form may name (FitnessUtil.toDataType), matched
+    // by name; the app's own proto-valued fields are blobs.
+    public static final Field ACTIVE_ZONE_MINUTES = new Field("google.android.fitness.ActiveZoneMinutes", FORMAT_BLOB);
+    public static final Field ACTIVITY_CONFIDENCE = new Field("activity_confidence", FORMAT_MAP);
+    public static final Field ACTIVITY_DURATION_ASCENDING = new Field("activity_duration.ascending", FORMAT_MAP);
+    public static final Field ACTIVITY_DURATION_DESCENDING = new Field("activity_duration.descending", FORMAT_MAP);
+    public static final Field BLOOD_PRESSURE_DIASTOLIC_AVERAGE = new Field("blood_pressure_diastolic_average", FORMAT_FLOAT);
+    public static final Field BLOOD_PRESSURE_DIASTOLIC_MAX = new Field("blood_pressure_diastolic_max", FORMAT_FLOAT);
+    public static final Field BLOOD_PRESSURE_DIASTOLIC_MIN = new Field("blood_pressure_diastolic_min", FORMAT_FLOAT);
+    public static final Field BLOOD_PRESSURE_SYSTOLIC_AVERAGE = new Field("blood_pressure_systolic_average", FORMAT_FLOAT);
+    public static final Field BLOOD_PRESSURE_SYSTOLIC_MAX = new Field("blood_pressure_systolic_max", FORMAT_FLOAT);
+    public static final Field BLOOD_PRESSURE_SYSTOLIC_MIN = new Field("blood_pressure_systolic_min", FORMAT_FLOAT);
+    public static final Field CARDIO_MINUTES = new Field("google.android.fitness.CardioMinutes", FORMAT_BLOB);
+    public static final Field CERVICAL_DILATION = new Field("cervical_dilation", FORMAT_INT32);
+    public static final Field CERVICAL_FIRMNESS = new Field("cervical_firmness", FORMAT_INT32);
+    public static final Field CERVICAL_MUCUS_AMOUNT = new Field("cervical_mucus_amount", FORMAT_INT32);
+    public static final Field CERVICAL_MUCUS_TEXTURE = new Field("cervical_mucus_texture", FORMAT_INT32);
+    public static final Field CERVICAL_POSITION = new Field("cervical_position", FORMAT_INT32);
+    public static final Field CIRCUMFERENCE = m;
+    public static final Field CONFIDENCE = b;
+    public static final Field CONTINUOUS_EDA = new Field("google.android.fitness.ContinuousEDA", FORMAT_BLOB);
+    public static final Field CUSTOM_HEART_RATE_ZONE_STATUS = new Field("custom_heart_rate_zone_status", FORMAT_INT32);
+    public static final Field DAILY_INTERNAL_DEVICE_TEMPERATURE_SLEEP_TEMPERATURE_DERIVATIONS = new Field("google.android.fitness.DailyInternalDeviceTemperatureSleepTemperatureDerivations", FORMAT_BLOB);
+    public static final Field DAILY_SKIN_SLEEP_TEMPERATURE_DERIVATIONS = new Field("google.android.fitness.DailySkinSleepTemperatureDerivations", FORMAT_BLOB);
+    public static final Field DAILY_SLEEP = new Field("google.android.fitness.DailySleep", FORMAT_BLOB);
+    public static final Field DEMOGRAPHIC_VO2_MAX = new Field("google.android.fitness.DemographicVO2Max", FORMAT_BLOB);
+    public static final Field DEVICE = new Field("google.android.fitness.Device", FORMAT_BLOB);
+    public static final Field DEVICE_ID = new Field("device_id", FORMAT_STRING);
+    public static final Field DEVICE_LOCATION_TYPE = new Field("device_location_type", FORMAT_INT32);
+    public static final Field DISTANCE = j;
+    public static final Field DURATION_OPTIONAL = new Field("duration", FORMAT_INT32, Boolean.TRUE);
+    public static final Field EXERCISE = E;
+    public static final Field EXERCISE_DETECTION_THRESHOLDS = new Field("google.android.fitness.ExerciseDetectionThresholds", FORMAT_BLOB);
+    public static final Field FAT_BURN_MINUTES = new Field("google.android.fitness.FatBurnMinutes", FORMAT_BLOB);
+    public static final Field GOAL_V2 = new Field("google.android.fitness.GoalV2", FORMAT_BLOB);
+    public static final Field GROK = new Field("google.android.fitness.Grok", FORMAT_BLOB);
+    public static final Field HEART_HISTOGRAM = new Field("google.android.fitness.HeartHistogram", FORMAT_BLOB);
+    public static final Field HEART_RATE_VARIABILITY = new Field("google.android.fitness.HeartRateVariability", FORMAT_BLOB);
+    public static final Field HEART_RATE_VARIABILITY_SUMMARY = new Field("google.android.fitness.HeartRateVariabilitySummary", FORMAT_BLOB);
+    public static final Field HIGH_LATITUDE = x;
+    public static final Field HIGH_LONGITUDE = y;
+    public static final Field INTERNAL_DEVICE_TEMPERATURE = new Field("internal_device_temperature", FORMAT_FLOAT);
+    public static final Field LIGHTLY_ACTIVE_DURATION = new Field("lightly_active_duration", FORMAT_INT32);
+    public static final Field LIVE_PACE = new Field("google.android.fitness.LivePace", FORMAT_BLOB);
+    public static final Field LOW_LATITUDE = v;
+    public static final Field LOW_LONGITUDE = w;
+    public static final Field MAGNET_PRESENCE = new Field("magnet_presence", FORMAT_INT32);
+    public static final Field MAX_INT = new Field("max_int", FORMAT_INT32);
+    public static final Field MET = new Field("met", FORMAT_FLOAT);
+    public static final Field MIN_INT = new Field("min_int", FORMAT_INT32);
+    public static final Field MODERATELY_ACTIVE_DURATION = new Field("moderately_active_duration", FORMAT_INT32);
+    public static final Field MOMENTARY_STRESS_ALGORITHM = new Field("google.android.fitness.MomentaryStressAlgorithm", FORMAT_BLOB);
+    public static final Field MOMENTARY_STRESS_WINDOWS = new Field("google.android.fitness.MomentaryStressWindows", FORMAT_BLOB);
+    public static final Field NUM_SEGMENTS = z;
+    public static final Field OCCURRENCES = new Field("occurrences", FORMAT_INT32);
+    public static final Field OVULATION_TEST_RESULT = new Field("ovulation_test_result", FORMAT_INT32);
+    public static final Field OXYGEN_SATURATION_AVERAGE = new Field("oxygen_saturation_average", FORMAT_FLOAT);
+    public static final Field OXYGEN_SATURATION_MAX = new Field("oxygen_saturation_max", FORMAT_FLOAT);
+    public static final Field OXYGEN_SATURATION_MIN = new Field("oxygen_saturation_min", FORMAT_FLOAT);
+    public static final Field PACED_WALKING_ATTRIBUTES = new Field("google.android.fitness.PacedWalkingAttributes", FORMAT_BLOB);
+    public static final Field PEAK_HEART_RATE_MINUTES = new Field("google.android.fitness.PeakHeartRateMinutes", FORMAT_BLOB);
+    public static final Field PROBABILITY = new Field("probability", FORMAT_FLOAT);
+    public static final Field RECOVERY_HEART_RATE = new Field("google.android.fitness.RecoveryHeartRate", FORMAT_BLOB);
+    public static final Field REPETITIONS = F;
+    public static final Field RESISTANCE = H;
+    public static final Field RESISTANCE_TYPE = G;
+    public static final Field RESPIRATORY_RATE = new Field("respiratory_rate", FORMAT_FLOAT);
+    public static final Field RESPIRATORY_RATE_SUMMARY = new Field("google.android.fitness.RespiratoryRateSummary", FORMAT_BLOB);
+    public static final Field REVOLUTIONS = q;
+    public static final Field RUN_VO2_MAX = new Field("google.android.fitness.RunVO2Max", FORMAT_BLOB);
+    public static final Field SEDENTARY_TIME = new Field("google.android.fitness.SedentaryTime", FORMAT_BLOB);
+    public static final Field SENSOR_TYPE = new Field("sensor_type", FORMAT_INT32);
+    public static final Field SENSOR_VALUES = new Field("sensor_values", FORMAT_FLOAT_LIST);
+    public static final Field SKIN_TEMPERATURE = new Field("skin_temperature", FORMAT_FLOAT);
+    public static final Field SLEEP_COEFFICIENT = new Field("google.android.fitness.SleepCoefficient", FORMAT_BLOB);
+    public static final Field SLEEP_DISORDERED_BREATHING_FEATURES = new Field("google.android.fitness.SleepDisorderedBreathingFeatures", FORMAT_BLOB);
+    public static final Field SLEEP_SETTING = new Field("google.android.fitness.SleepSetting", FORMAT_BLOB);
+    public static final Field SLEEP_SOUNDSCAPE = new Field("google.android.fitness.SleepSoundscape", FORMAT_BLOB);
+    public static final Field SPEED = o;
+    public static final Field STEP_LENGTH = new Field("step_length", FORMAT_FLOAT);
+    public static final Field STRESS_SCORE = new Field("google.android.fitness.StressScore", FORMAT_BLOB);
+    public static final Field SUPPLEMENTAL_OXYGEN_FLOW_RATE_AVERAGE = new Field("supplemental_oxygen_flow_rate_average", FORMAT_FLOAT);
+    public static final Field SUPPLEMENTAL_OXYGEN_FLOW_RATE_MAX = new Field("supplemental_oxygen_flow_rate_max", FORMAT_FLOAT);
+    public static final Field SUPPLEMENTAL_OXYGEN_FLOW_RATE_MIN = new Field("supplemental_oxygen_flow_rate_min", FORMAT_FLOAT);
+    public static final Field SWIM_LENGTHS_DATA = new Field("google.android.fitness.SwimLengthsData", FORMAT_BLOB);
+    public static final Field TIMESTAMPS = new Field("timestamps", FORMAT_INT_LIST);
+    public static final Field TIME_IN_SLEEP_STAGES = new Field("google.android.fitness.TimeInSleepStages", FORMAT_BLOB);
+    public static final Field VALUES_IN_HEART_RATE_ZONES = new Field("google.android.fitness.ValuesInHeartRateZones", FORMAT_BLOB);
+    public static final Field VERY_ACTIVE_DURATION = new Field("very_active_duration", FORMAT_INT32);
+    public static final Field VOLUME = new Field("volume", FORMAT_FLOAT);
+    public static final Field WAKE_MAGNITUDE = new Field("google.android.fitness.WakeMagnitude", FORMAT_BLOB);
+    public static final Field WATTS = A;
+    public static final Field ZONE_ID = new Field("zone_id", FORMAT_INT32);
+
+    /** Whether the field may be left out of a data point; null when not said. */
+    public Boolean optional;
+
+    public Field(String name, int format, Boolean optional) {
+        this(name, format);
+        this.optional = optional;
+    }
 }
