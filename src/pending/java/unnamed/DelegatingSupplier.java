@@ -148,12 +148,12 @@ public final class DelegatingSupplier implements AsyncFunction {
                 SourceDataPresenter sourceDataPresenter2 = (SourceDataPresenter) obj5;
                 // The profile settings flow through case 6, which updates the controller, and then
                 // case 3, which reads the controller state.
-                return ChainedFuture.from(((DataRepository) sourceDataPresenter2.repository).loadProfileSettings())
-                        .transformAsync(new DelegatingSupplier(obj5, 6), (Executor) sourceDataPresenter2.executor)
-                        .transformAsync(new DelegatingSupplier(obj5, 3), (Executor) sourceDataPresenter2.executor);
+                return ChainedFuture.from(((DataRepository) sourceDataPresenter2.first).loadProfileSettings())
+                        .transformAsync(new DelegatingSupplier(obj5, 6), (Executor) sourceDataPresenter2.second)
+                        .transformAsync(new DelegatingSupplier(obj5, 3), (Executor) sourceDataPresenter2.second);
             case 6:
                 ProfileSettings profileSettings = (ProfileSettings) obj;
-                return ((PrivacyCenterController) ((SourceDataPresenter) delegate).controller).update(
+                return ((PrivacyCenterController) ((SourceDataPresenter) delegate).third).update(
                         new ValueMapper(profileSettings, 18));
             case 8:
                 return ((PrivacyCenterController) delegate).reload();
@@ -163,7 +163,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                 ConsentStatus consentStatus4 = (ConsentStatus) obj;
                 // The cast requires the update result to be a ConsentStatus or null. The value
                 // itself is not used.
-                return ((PrivacyCenterController) ((SourceDataPresenter) delegate).controller).getState();
+                return ((PrivacyCenterController) ((SourceDataPresenter) delegate).third).getState();
             case 19:
                 Object obj6 = delegate;
                 PairHolder pairHolder = (PairHolder) obj6;

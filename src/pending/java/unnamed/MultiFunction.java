@@ -133,7 +133,7 @@ public final class MultiFunction implements Function2 {
             default:
                 // The default branch serves every caseId not listed above, including negative
                 // ones.
-                return Boolean.valueOf(!SourceDataPresenter.isFewItems((SleepGoalHolder) obj));
+                return Boolean.valueOf(!SourceDataPresenter.isCountBelowTwo((SleepGoalHolder) obj));
         }
     }
 }

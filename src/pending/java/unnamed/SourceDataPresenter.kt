@@ -28,14 +28,14 @@ class SourceDataPresenter {
 
     companion object {
         @JvmStatic
-        fun isCountBelowTwo(summary: SampleSummary): Boolean = summary.count < 2
+        fun isCountBelowTwo(summary: SleepGoalHolder): Boolean = summary.count < 2
 
         @JvmStatic
         fun isNotDefaultType(consentResult: ConsentResult): Boolean =
             !consentResult.equals(ConsentResult.DEFAULT)
     }
 
-    fun loadItems(): PendingResult = (second as BackgroundExecutor).load()
+    fun loadItems(): PendingResult = (second as Executable).load()
 
     fun loadItemsAsync(): PendingResult =
         FutureUtils.transform(loadItems(), MultiFunction(19), first as Executor)
@@ -47,18 +47,18 @@ class SourceDataPresenter {
         FutureUtils.transform(fetchAndTransform(), MessageMapper(7), second as Executor)
 
     fun fetchAndTransform(): PendingResult =
-        FutureUtils.transformAsync((third as FeatureProvider).loadAll(), DelegatingSupplier(this, 5), second as Executor)
+        FutureUtils.transformAsync((third as PrivacyCenterController).getState(), DelegatingSupplier(this, 5), second as Executor)
 
     fun removeByType(consentResult: ConsentResult): PendingResult =
-        FutureUtils.transform((first as FeatureStore).query(ConsentFilter(consentResult, 2)),
+        FutureUtils.transform((first as DataRepository).query(ConsentFilter(consentResult, 2)),
             MessageMapper(8), SameThreadExecutor.INSTANCE)
 
     fun fetchByType(parameterResult: ConsentResult): PendingResult =
-        FutureUtils.transformAsync((third as FeatureProvider).loadFor(parameterResult),
+        FutureUtils.transformAsync((third as PrivacyCenterController).loadFor(parameterResult),
             EventLogger(this, parameterResult, 17), second as Executor)
 
     fun chainOnExecutor(query: QuerySpec): PendingResult =
-        ChainedFuture.from((third as FeatureProvider).loadCurrent())
+        ChainedFuture.from((third as PrivacyCenterController).loadCurrent())
             .thenAsync(EventLogger(this, query, 18), second as Executor)
             .thenAsync(DelegatingSupplier(this, 4), second as Executor)
 
@@ -217,7 +217,7 @@ class SourceDataPresenter {
         this.first = first
     }
 
-    constructor(second: BackgroundExecutor, third: FitnessClock, first: Executor) {
+    constructor(second: Executable, third: FitnessClock, first: Executor) {
         this.second = second
         this.third = third
         this.first = first
@@ -229,7 +229,7 @@ class SourceDataPresenter {
         this.third = third
     }
 
-    constructor(third: FeatureProvider, first: FeatureStore, second: Executor) {
+    constructor(third: PrivacyCenterController, first: DataRepository, second: Executor) {
         this.third = third
         this.first = first
         this.second = second

@@ -172,7 +172,7 @@ public final class SwitchFunction2 implements ApplyFunction {
 
                                 // Merge while the joined period stays within the limit.
                                 if (Duration.between((Temporal) mergedPeriod.lowerEndpoint(), (Temporal) mergedPeriod.upperEndpoint())
-                                        .compareTo((Duration) ((SourceDataPresenter) argument).viewHolder) <= 0) {
+                                        .compareTo((Duration) ((SourceDataPresenter) argument).first) <= 0) {
                                     currentPeriod = mergedPeriod;
                                     continue;
                                 }
