@@ -145,7 +145,7 @@ class MetricViewHolder {
         this.titleView = options
     }
 
-    constructor(checker: DataTypeChecker?, navigator: NutritionNavigator?, logger: EventLogger?) {
+    constructor(checker: DataTypeChecker?, navigator: ContainerNavigator?, logger: EventLogger?) {
         this.metricView = checker
         this.subtitleView = navigator
         this.titleView = logger

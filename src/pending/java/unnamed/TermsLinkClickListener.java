@@ -72,8 +72,8 @@ public final class TermsLinkClickListener implements ClickListener {
                 }
                 else {
                     final MetricViewHolder metricViewHolder = (MetricViewHolder)this.delegate;
-                    final Object mapper = metricViewHolder.mapper;
-                    LinkOpener.openLink(view, (ConfigOption)metricViewHolder.option, 501, (ValueMapper)mapper, invoke, "https://www.google.com/policies/privacy");
+                    final Object mapper = metricViewHolder.subtitleView;
+                    LinkOpener.openLink(view, (ConfigOption)metricViewHolder.titleView, 501, (ValueMapper)mapper, invoke, "https://www.google.com/policies/privacy");
                 }
                 break;
             }
@@ -94,8 +94,8 @@ public final class TermsLinkClickListener implements ClickListener {
                 }
                 else {
                     final MetricViewHolder metricViewHolder2 = (MetricViewHolder)this.delegate;
-                    final Object mapper2 = metricViewHolder2.mapper;
-                    LinkOpener.openLink(view, (ConfigOption)metricViewHolder2.option, 504, (ValueMapper)mapper2, invoke2, "https://myaccount.google.com/termsofservice");
+                    final Object mapper2 = metricViewHolder2.subtitleView;
+                    LinkOpener.openLink(view, (ConfigOption)metricViewHolder2.titleView, 504, (ValueMapper)mapper2, invoke2, "https://myaccount.google.com/termsofservice");
                 }
                 break;
             }
