@@ -175,4 +175,10 @@ public final class ContextHolder implements Provider3 {
     public Object get() {
         return new ContextHolder((android.content.Context) ((Provider3) value).get(), 1);
     }
+
+    public Object coordinator;
+
+    public Object chartPairs;
+
+    public Object chartProvider;
 }
