@@ -315,26 +315,26 @@ class CompatHolder {
         }
 
         @JvmStatic
-        fun applyActiveMetric(metricIntervals: MetricIntervals, metricsBuilder: MessageBuilder) {
+        fun applyActiveMetric(metricIntervals: SessionRecord3, metricsBuilder: MessageBuilder<*>) {
             PreconditionsModule.softCheckArgumentFormat(
-                metricIntervals.segments.size == 1,
+                metricIntervals.segments_.size == 1,
                 "Expected exactly one MetricIntervals in active mode metric aggregations but got %s.",
-                metricIntervals.segments.size
+                metricIntervals.segments_.size
             )
             // When the segment count is not exactly one, 0.0 is applied as the value.
-            val value = if (metricIntervals.segments.size == 1) {
-                (metricIntervals.segments.get(0) as TimedMetricSample).sampleValue
+            val value = if (metricIntervals.segments_.size == 1) {
+                (metricIntervals.segments_.get(0) as TimedMetricSample).sampleValue
             } else {
                 0.0
             }
             // Unrecognised flags map to UNKNOWN_METRIC, which applyMetricValue rejects with
             // IllegalArgumentException.
-            val metricType = MetricType.fromNumber(metricIntervals.flags) ?: MetricType.UNKNOWN_METRIC
+            val metricType = MetricType.fromNumber(metricIntervals.version_) ?: MetricType.UNKNOWN_METRIC
             applyMetricValue(metricType, value, metricsBuilder)
         }
 
         @JvmStatic
-        fun applyMetricValue(metricType: MetricType, value: Double, builder: MessageBuilder) {
+        fun applyMetricValue(metricType: MetricType, value: Double, builder: MessageBuilder<*>) {
             when (metricType) {
                 MetricType.ENERGY_EXPENDED -> {
                     // Called before reading builder.message so the write goes to a mutable
