@@ -216,7 +216,7 @@ public final class FactoryProvider implements Provider2 {
                 FitnessUtil2 fitnessUtil = (FitnessUtil2) secondProvider.get();
                 // The fourth provider must be a ProviderHolder whose instance is a Set. Its
                 // instance is read directly rather than produced by calling get().
-                Set set = (Set) ((ProviderHolder) fourthProvider).instance;
+                Set set = (Set) ((Holder) fourthProvider).instance;
                 long longValue = ((LongValueProvider2) thirdProvider).value();
                 return new ResultNotifier(sessionWriter, fitnessUtil, set, longValue);
             }
@@ -249,7 +249,7 @@ public final class FactoryProvider implements Provider2 {
                 Executor executor = (Executor) secondProvider.get();
                 // This instance is cast to TooltipHelper at the next use. A holder with any other
                 // instance type throws ClassCastException there, not here.
-                Object set = ((ProviderHolder) fourthProvider).instance;
+                Object set = ((Holder) fourthProvider).instance;
 
                 Set set1 = ((ProviderList) thirdProvider).get();
                 TooltipHelper tooltipHelper = (TooltipHelper) set;
@@ -310,7 +310,7 @@ public final class FactoryProvider implements Provider2 {
             }
             case 12: {
 
-                ConfigOption configOption = (ConfigOption) ((ProviderHolder) firstProvider).instance;
+                ConfigOption configOption = (ConfigOption) ((Holder) firstProvider).instance;
                 Repository repository = (Repository) thirdProvider.get();
                 UsageLogger usageLogger = (UsageLogger) secondProvider.get();
                 FutureProvider futureProvider = (FutureProvider) fourthProvider.get();
@@ -343,7 +343,7 @@ public final class FactoryProvider implements Provider2 {
 
                 ViewBinder viewBinder = (ViewBinder) fourthProvider.get();
                 ViewState viewState = (ViewState) secondProvider.get();
-                Object presenters = ((ProviderHolder) firstProvider).instance;
+                Object presenters = ((Holder) firstProvider).instance;
                 // The presenters option must hold a Boolean. Any other value type throws
                 // ClassCastException at the check below.
                 Presenters presenters1 = ((PresentersFactory) thirdProvider).get();
@@ -361,7 +361,7 @@ public final class FactoryProvider implements Provider2 {
 
                 ModelLoader modelLoader = (ModelLoader) thirdProvider.get();
                 kotlin.coroutines.CoroutineContext.Element coroutineContextElement = (kotlin.coroutines.CoroutineContext.Element) secondProvider.get();
-                Object set = ((ProviderHolder) fourthProvider).instance;
+                Object set = ((Holder) fourthProvider).instance;
                 Context context = ((ContextProvider3) firstProvider).get();
                 Set set1 = (Set) set;
 
@@ -388,7 +388,7 @@ public final class FactoryProvider implements Provider2 {
                 // point where a wrong type fails.
                 Context context = ((ContextProvider3) fourthProvider).get();
                 kotlin.coroutines.CoroutineContext.Element coroutineContextElement = (kotlin.coroutines.CoroutineContext.Element) firstProvider.get();
-                Object object = ((ProviderHolder) thirdProvider).instance;
+                Object object = ((Holder) thirdProvider).instance;
 
                 ChannelConfig channelConfig = ((ChannelConfigFactory) secondProvider).get();
                 ConfigOption configOption = (ConfigOption) object;

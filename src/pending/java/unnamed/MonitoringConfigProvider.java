@@ -14,7 +14,7 @@ public final class MonitoringConfigProvider implements Provider2
     
     @Override
     public final MonitoringConfig get() {
-        final Map m = (Map)((ProviderHolder)this.mapProvider).instance;
+        final Map m = (Map)((Holder) this.mapProvider).instance;
         final int size = m.size();
         MonitoringConfig config;
         if (size != 0) {

@@ -12,9 +12,9 @@ public final class FlagProvider2 implements Provider2 {
     }
 
     @Override
-    public final Boolean create() {
-        // Both slots must be ProviderHolders that wrap a ConfigOption; any other type throws
+    public final Boolean get() {
+        // Both slots must be Holders that wrap a ConfigOption; any other type throws
         // ClassCastException.
-        return (Boolean) ((ConfigOption) ((ProviderHolder) flagProvider).value).orElse((Boolean) ((ConfigOption) ((ProviderHolder) overrideProvider).value).orElse(Boolean.FALSE));
+        return (Boolean) ((ConfigOption) ((Holder) flagProvider).instance).or((Boolean) ((ConfigOption) ((Holder) overrideProvider).instance).or(Boolean.FALSE));
     }
 }
