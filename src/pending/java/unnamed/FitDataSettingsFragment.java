@@ -149,7 +149,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
             if (!channelPreferences.isEmpty()) {
                 PreferenceGroup notificationCategory = fragmentPeer.createCategory("NOTIFICATIONS_CATEGORY_KEY", 2132084791);
                 preferenceScreen.Y(notificationCategory);
-                int channelCount = ((EmptyList) channelPreferences).size;
+                int channelCount = ((java.util.List) channelPreferences).size();
                 for (; channelIndex < channelCount; channelIndex++) {
                     notificationCategory.Y((Preference) channelPreferences.get(channelIndex));
                 }

@@ -127,7 +127,7 @@ public final class FitnessReader implements MeasurementsDataSource {
 		builder.setTimestamp(values.resultTimestamp, TimeUnit.MILLISECONDS);
 		ImmutableList fields = MeasurementConfig.fieldsFor(measurementType);
 		int valueCount = values.values.size();
-		int fieldCount = ((EmptyList) fields).size;
+		int fieldCount = fields.size();
 		Integer expected = fieldCount;
 		Integer actual = values.values.size();
 		if (valueCount != fieldCount) {
