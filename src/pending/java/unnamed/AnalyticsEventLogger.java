@@ -53,4 +53,9 @@ public final class AnalyticsEventLogger {
         }
         return clearcutEvent;
     }
+
+    /** logEvent under the name most callers (28) give it: the event of the type, for the signed-in account. */
+    public final ClearcutEvent newEvent(AnalyticsEvent eventType) {
+        return logEvent(eventType);
+    }
 }

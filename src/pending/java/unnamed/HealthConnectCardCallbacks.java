@@ -33,7 +33,7 @@ public final class HealthConnectCardCallbacks implements CardController {
 	@Override
 	public final void bindView(int i, CardView cardView) {
 		// The position argument is ignored; every bound view gets the same content.
-		cardView.content().setTitle(2132083657);
+		cardView.content().setTitleRes(2132083657);
 		cardView.content().setTextImageRes(2132083656, 2131232300);
 		cardView.content().addActionButton(2132083655, new ClickDispatcher2(this, 20, null));
 		// The tag is the enum's name, so renaming the constant changes the tag.
