@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HeightContentFetcherProvider implements Provider2<HeightContentFetcher> {
+public final class HeightContentFetcherProvider implements Provider2 {
   private final Provider3 dataClientProvider;
 
   private final Provider3 historyClientProvider;

@@ -52,7 +52,6 @@ public final class LocationFilterProvider implements Provider2 {
     this.dryRunProvider = dryRunProvider;
   }
 
-  @Override
   public LocationFilterer create() {
     DataRanger locationStore = ((StoreProvider2) this.locationStoreProvider).get();
     MetricsStore fitnessStore = ((FitClientProvider) this.fitnessStoreProvider).get();
@@ -86,5 +85,11 @@ public final class LocationFilterProvider implements Provider2 {
         minDistance,
         maxDistance,
         dryRun);
+  }
+
+  /** The provider's get, which builds a filterer as create does. */
+  @Override
+  public LocationFilterer get() {
+    return create();
   }
 }

@@ -80,8 +80,8 @@ public final class MetricSessionPredicate implements Predicate {
                 // prints as "0.0", just as 0.0 does, the session is dropped.
                 speed = processor.reverse(speed);
                 Context context = (Context) headerLoader.context;
-                String formatted1 = processor.format(context, speed);
-                String formatted2 = processor.format(context, 0.0);
+                String formatted1 = processor.format(context, speed).displayString;
+                String formatted2 = processor.format(context, 0.0).displayString;
 
                 if (!formatted1.equals(formatted2)) {
                     value = true;
