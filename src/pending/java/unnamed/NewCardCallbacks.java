@@ -28,11 +28,11 @@ final class NewCardCallbacks implements ResultCallback5 {
       // missing entry, and if that returns, the holder is treated as empty.
       if (card.isPresent()) {
          CoachingHistoryPeer peer = this.peer;
-         ContentCategory category = ContentCategory.fromValue(((ActivityCardProto)card.get()).pointsGoal_);
+         ContentCategory category = ContentCategory.forNumber(((ActivityCardProto)card.get()).pointsGoal_);
          ContentCategory resolvedCategory = category == null ? ContentCategory.UNKNOWN_CONTENT_CATEGORY : category;
          Map cardCategories = peer.cardCategories;
          boolean known = cardCategories.containsKey(resolvedCategory);
-         FitnessUtil2.checkState(known);
+         FitnessUtil2.softCheckState(known, null);
          if (known) {
             SharedLibraryVersion.showFragmentForCategory(peer.fragment, R.id.new_card_holder, cardCategories, (ActivityCardProto)card.get());
             return;
