@@ -231,16 +231,16 @@ public final class FilterPredicate2 implements Predicate {
                 // Expects text split by the separator into exactly two parts, the second being the
                 // probability.
                 List parts = KeywordWeights.SEPARATOR.splitToList(prefix);
-                Clock.softCheckArgumentFormat(parts.size() == 2, "Expecting probability prefix %s to have a : as a split", prefix);
+                FitnessUtil2.softCheckArgumentFormat(parts.size() == 2, "Expecting probability prefix %s to have a : as a split", prefix);
                 try {
                     // Only a second part that Float.parseFloat rejects leads to false; the range
                     // is checked with a soft check, not through the return value.
                     float probability = Float.parseFloat((String) parts.get(1));
-                    Clock.softCheckArgumentFormat(probability >= 0.0f && probability <= 1.0f, "Probability value must be between [0,1] but was %s", probability);
+                    FitnessUtil2.softCheckArgumentFormat(probability >= 0.0f && probability <= 1.0f, "Probability value must be between [0,1] but was %s", probability);
                     return true;
                 }
                 catch(NumberFormatException e) {
-                    Clock.softCheckStateFormat(false, "Expected probability value to be a number but was %s for %s", parts.get(1), prefix);
+                    FitnessUtil2.softCheckStateFormat(false, "Expected probability value to be a number but was %s for %s", parts.get(1), prefix);
                     return false;
                 }
             case 16:

@@ -35,7 +35,7 @@ class MetricDetailsCallback implements ResultCallback {
       // An empty item list is malformed: the soft check reports it, and the view stays untouched
       // and the screen load is not ended.
       boolean valid = resultWrapper.items_.isEmpty() ^ true;
-      Clock.softCheckArgumentWith(valid, "Malformed data returned for History details.");
+      FitnessUtil2.softCheckArgumentWith(valid, "Malformed data returned for History details.");
       if (valid) {
          SessionRecord3 sessionRecord = (SessionRecord3) resultWrapper.items_.get(0);
          // Only the first item is read; an unrecognised sessionId falls back to
