@@ -94,4 +94,11 @@ public class FutureSubscriber {
     }
     return mainExecutor;
   }
+
+  /** Makes a click on the target send the event from it (up its views to the handlers registered there). */
+  public void bindClick(View target, ActionEvent event) {
+    if (target != null) {
+      target.setOnClickListener(clicked -> TraceHelper.sendEvent(event, clicked));
+    }
+  }
 }
