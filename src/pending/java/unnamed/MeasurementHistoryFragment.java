@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.shared.container.layout.ContainerSimpleTo
  * Fragment shell that owns one MeasurementHistoryFragmentPeer and forwards lifecycle calls to it.
  * Each call is wrapped in a trace that is ended on both the normal and the throwing path.
  */
-public final class MeasurementHistoryFragment extends BaseHiltFragment implements PeerHolder, ComponentHost
+public final class MeasurementHistoryFragment extends BaseHiltFragment implements ValueSource, ComponentHost
 {
 
     private MeasurementHistoryFragmentPeer peer;
@@ -36,7 +36,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
         MeasurementHistoryFragment measurementhistoryfragment = new MeasurementHistoryFragment();
         ContextUnwrapper.initializeArguments(measurementhistoryfragment);
         ComponentManager.setBundledAccountId(measurementhistoryfragment, activemoderequest);
-        FragmentComponentFactory.setSelection(measurementhistoryfragment, historynavigatorselection);
+        FragmentComponentFactory.putProtoArgument(measurementhistoryfragment, historynavigatorselection);
         return measurementhistoryfragment;
     }
 
@@ -83,7 +83,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     }
 
     @Override
-    protected final ComponentManager createComponentManager()
+    protected final ComponentFragmentManager createComponentManager()
     {
         return new ComponentManagerImpl(this, true);
     }
@@ -91,7 +91,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final void onAttach(Context context)
     {
-        traceManager.beginTrace();
+        traceHelper.traceLifecycle();
         try
         {
             // Attaching a detached instance again is rejected; callers must build a new fragment.
@@ -143,7 +143,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
-        traceManager.beginTrace();
+        traceHelper.traceLifecycle();
         View view;
         try
         {
@@ -151,7 +151,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
             // Throws if the peer is missing, before any view work is done.
             MeasurementHistoryFragmentPeer measurementhistoryfragmentpeer = getValue();
             view = layoutinflater.inflate(2131624112, viewgroup, false);
-            ToolbarController toolbarcontroller = ((ContainerSimpleToolbarLayout)view.findViewById(2131427658)).getController();
+            SimpleToolbarPeer toolbarcontroller = ((ContainerSimpleToolbarLayout)view.findViewById(2131427658)).getController();
             Context context = measurementhistoryfragmentpeer.context;
             MeasurementType measurementtype = measurementhistoryfragmentpeer.dataType;
             toolbarcontroller.setTitle(context.getString(HealthDataMappers.measurementTitleRes(measurementtype)));
@@ -175,7 +175,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
             measurementhistoryfragmentpeer.loadAccountInfo();
             measurementhistoryfragmentpeer.updateSourceDataButton(view);
             if(view == null)
-                HealthDataMappers.registerPeer(this, getValue());
+                HealthDataMappers.registerMeasurementHistoryHandler(this, getValue());
         }
         catch(Throwable e)
         {
@@ -196,11 +196,11 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final void onDestroyView()
     {
-        TraceScope tracescope = traceManager.startScope();
+        TraceScope tracescope = traceHelper.traceLifecycleChange();
         try
         {
             superOnDestroyView();
-            if(S == null)
+            if(rootView == null)
                 extensions.clear();
         }
         catch(Throwable e)
@@ -221,7 +221,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final void onDetach()
     {
-        TraceScope tracescope = traceManager.startDetachScope();
+        TraceScope tracescope = traceHelper.traceDetach();
         try
         {
             superOnDetach();
@@ -247,7 +247,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle)
     {
-        traceManager.beginTrace();
+        traceHelper.traceLifecycle();
         LayoutInflater inflater;
         try
         {
@@ -276,14 +276,14 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final void onViewCreated(View view, Bundle bundle)
     {
-        traceManager.beginTrace();
+        traceHelper.traceLifecycle();
         try
         {
             TraceHelper.getViewHolder(this).view = view;
             // This first call only checks that the peer is usable, throwing before the view is
             // registered if not.
             getValue();
-            HealthDataMappers.registerPeer(this, getValue());
+            HealthDataMappers.registerMeasurementHistoryHandler(this, getValue());
             superOnViewCreated(view, bundle);
         }
         catch(Throwable e)
@@ -304,7 +304,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final void setArguments(Bundle bundle)
     {
-        Bundle arguments = this.o;
+        Bundle arguments = this.arguments;
         // Arguments may be set once. Passing the identical bundle again is accepted; any other
         // bundle fails the check.
         FragmentUtils.checkArguments(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
@@ -314,7 +314,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final void onAttach(Activity activity)
     {
-        traceManager.beginTrace();
+        traceHelper.traceLifecycle();
         try
         {
             super.onAttach(activity);

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
  * never attached twice.
  */
 public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjectBase
-    implements PeerComponent {
+    implements ValueSource {
   private MeasurementSampleDetailsPeer peer;
   private Context peerContext;
   private boolean destroyed;
@@ -25,7 +25,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
     MeasurementSampleDetailsFragment fragment = new MeasurementSampleDetailsFragment();
     ContextUnwrapper.initializeArguments(fragment);
     ComponentFragmentManager.setBundledAccountId(fragment, account);
-    FragmentComponentFactory.putArguments(fragment, contentId);
+    FragmentComponentFactory.putProtoArgument(fragment, contentId);
     return fragment;
   }
 

@@ -199,9 +199,9 @@ public class IdleService extends TaskIntentService {
                 logDataPoint(dataPoint);
             }
 
-            long endTimeMillis = dataPoint.b(TimeUnit.MILLISECONDS);
+            long endTimeMillis = dataPoint.getEndTime(TimeUnit.MILLISECONDS);
             // hat man sich (zu viel (dank stepDeltaValue)) bewegt?
-            if (dataPoint.a(ThemeColors.getFitnessClient().getStepCountType()).asInt() > stepDeltaValue) {
+            if (dataPoint.getValue(ThemeColors.getFitnessClient().getStepCountType()).getInt() > stepDeltaValue) {
                 if (endTimeMillis > moveLocalTime) {
                     moveLocalTime = endTimeMillis;
                 }
@@ -221,9 +221,9 @@ public class IdleService extends TaskIntentService {
                 logDataPoint(dataPoint);
             }
 
-            long endTimeMillis = dataPoint.b(TimeUnit.MILLISECONDS);
+            long endTimeMillis = dataPoint.getEndTime(TimeUnit.MILLISECONDS);
             String fitnessActivity =
-                    dataPoint.a(ThemeColors.getFitnessClient().getActivitySegmentType()).asActivity();
+                    dataPoint.getValue(ThemeColors.getFitnessClient().getActivitySegmentType()).getActivityName();
             ActivityType activityType = ActivityType.fromString(fitnessActivity);
 
             boolean countMovement = (activityType != ActivityType.STILL) && (activityType != ActivityType.OTHER)
@@ -238,11 +238,11 @@ public class IdleService extends TaskIntentService {
     }
 
     private void logDataPoint(GcoreDataPoint dataPoint) {
-        long startTimeMillis = dataPoint.a(TimeUnit.MILLISECONDS);
-        long endTimeMillis = dataPoint.b(TimeUnit.MILLISECONDS);
+        long startTimeMillis = dataPoint.getStartTime(TimeUnit.MILLISECONDS);
+        long endTimeMillis = dataPoint.getEndTime(TimeUnit.MILLISECONDS);
 
-        for (DataField field : dataPoint.b().a()) {
-            DataFieldValue val = dataPoint.a(field);
+        for (DataField field : dataPoint.getDataType().getFields()) {
+            DataFieldValue val = dataPoint.getValue(field);
             String accessor = field.equals(fitnessClient.getActivitySegmentType())
                     ? val.asActivity() : val.toString();
         }

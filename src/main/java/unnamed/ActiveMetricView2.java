@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.google.android.apps.fitness.activemode.metrics.ActiveMetricView;
+
+/** A view that injects itself through its generated component. */
+public class ActiveMetricView2 extends FrameLayout implements GeneratedComponentHolder {
+  private ComponentManager2 componentManager;
+
+  private boolean injected;
+
+  ActiveMetricView2(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    super(context, attrs, defStyleAttr, defStyleRes);
+    if (!isInEditMode()) {
+      injectOnce();
+    }
+  }
+
+  public ActiveMetricView2(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    if (!isInEditMode()) {
+      injectOnce();
+    }
+  }
+
+  public ActiveMetricView2(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    if (!isInEditMode()) {
+      injectOnce();
+    }
+  }
+
+  public ActiveMetricView2(Context context) {
+    super(context);
+    if (!isInEditMode()) {
+      injectOnce();
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public final ComponentManager2 getComponentManager() {
+    if (this.componentManager == null) {
+      this.componentManager = new ComponentManager2(this);
+    }
+    return this.componentManager;
+  }
+
+  protected final void injectOnce() {
+    if (!this.injected) {
+      this.injected = true;
+      ActiveMetricViewInjector injector = (ActiveMetricViewInjector) generatedComponent();
+      ActiveMetricView view = (ActiveMetricView) this;
+      injector.injectActiveMetricView();
+    }
+  }
+}

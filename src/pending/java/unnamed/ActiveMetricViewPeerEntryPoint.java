@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Hands a ActiveMetricView its peer.
- */
-public interface ActiveMetricViewPeerEntryPoint {
-    MetricViewHolder activeMetricViewPeer();
-}
