@@ -23,6 +23,6 @@ public final class ResultSupplier implements Provider2 {
     @Override
     public final ResultListener get() {
         // Reads the flag on every get, so a changed flag picks a new source next time.
-        return selectResult(((BooleanFlagSupplier) flagSource).ops(), Memoizer.memoize(firstProvider), Memoizer.memoize(secondProvider));
+        return selectResult(((BooleanFlagSupplier) flagSource).ops(), Memoizer.lazy(firstProvider), Memoizer.lazy(secondProvider));
     }
 }
