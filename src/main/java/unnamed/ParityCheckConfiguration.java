@@ -42,10 +42,8 @@ public final class ParityCheckConfiguration {
         estimatedStepsBuilder.setPackageName("com.google.android.gms");
         estimatedStepsBuilder.setStreamName("estimated_steps");
         DataSource estimatedStepsSource = estimatedStepsBuilder.build();
-        DataSourceKeyBuilder estimatedStepsKey = DataSourceFactory.newBuilder(2, DataTypes2.stepCountDelta);
-        estimatedStepsKey.packageName = "com.google.android.gms";
-        estimatedStepsKey.streamName = "estimated_steps";
-        DataSourceWithRemoteId estimatedSteps = new DataSourceWithRemoteId(estimatedStepsSource, estimatedStepsKey.build().toString());
+        // The key is the derived (type 2) step delta stream of Play services named estimated_steps.
+        DataSourceWithRemoteId estimatedSteps = new DataSourceWithRemoteId(estimatedStepsSource, EnumUtil.mergeName(DataTypes2.stepCountDelta, "estimated_steps"));
         FitDataSourceBuilder mergeStepsBuilder = new FitDataSourceBuilder(null, null);
         mergeStepsBuilder.type = 1;
         mergeStepsBuilder.dataType = DataType.a;
