@@ -2,6 +2,9 @@
 package unnamed;
 
 import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteQuery;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
@@ -32,5 +35,37 @@ public final class SqliteConnection {
     /** The number of rows deleted. */
     public int delete(SqliteDelete statement) {
         return database.delete(statement.table, statement.getWhere(), statement.getArgs());
+    }
+
+    /**
+     * The rows of the statement (its SQL text and arguments, as ServiceHolder2 builds them); each
+     * argument is bound as its own type (long, double, text, blob or NULL).
+     */
+    public Cursor query(ServiceHolder2 statement) {
+        Object[] args = statement.args == null ? new Object[0] : (Object[]) statement.args;
+        return database.rawQueryWithFactory((db, driver, table, query) -> {
+            bind(query, args);
+            return new SQLiteCursor(driver, table, query);
+        }, (String) statement.b, null, null);
+    }
+
+    private static void bind(SQLiteQuery query, Object[] args) {
+        for (int i = 0; i < args.length; i++) {
+            Object arg = args[i];
+            int index = i + 1;
+            if (arg == null) {
+                query.bindNull(index);
+            } else if (arg instanceof Double || arg instanceof Float) {
+                query.bindDouble(index, ((Number) arg).doubleValue());
+            } else if (arg instanceof Number) {
+                query.bindLong(index, ((Number) arg).longValue());
+            } else if (arg instanceof Boolean) {
+                query.bindLong(index, ((Boolean) arg) ? 1 : 0);
+            } else if (arg instanceof byte[]) {
+                query.bindBlob(index, (byte[]) arg);
+            } else {
+                query.bindString(index, arg.toString());
+            }
+        }
     }
 }

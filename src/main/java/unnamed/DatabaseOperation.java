@@ -3,8 +3,8 @@ package unnamed;
 import android.database.Cursor;
 
 /**
- * One piece of work run against the database that the supplier hands out.
+ * One piece of work run against the database, through the connection it is handed.
  */
 public interface DatabaseOperation {
-    Object execute(ServiceHolder2 supplier);
+    Object execute(SqliteConnection connection);
 }

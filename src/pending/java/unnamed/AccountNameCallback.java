@@ -55,7 +55,7 @@ final class AccountNameCallback implements Callback4 {
                     // The stored entry is stamped with the current wall-clock time in epoch
                     // milliseconds.
                     long currentTimeMillis = FitnessUtil2.getNowInstant().toEpochMilli();
-                    LoggingUtils.logOnFailure(313, storage.database.transaction().insert(TaskWrappers.asCallable(new ClearcutLogTaskFactory(currentTimeMillis, payload)), storage.backgroundExecutor).get(), "Failed to write clearcut log to database.");
+                    LoggingUtils.logOnFailure(313, storage.database.flush().transformAsync(Functions.wrap(new ClearcutLogTaskFactory(currentTimeMillis, payload)), storage.backgroundExecutor).build(), "Failed to write clearcut log to database.");
                 }
             }
         }

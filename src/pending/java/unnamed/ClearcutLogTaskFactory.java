@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClearcutLogTaskFactory implements RetryPolicy2 {
+public final class ClearcutLogTaskFactory implements CombineStep {
   public final long timestamp;
   public final SyncPayload snapshot;
 
@@ -10,12 +10,12 @@ public final class ClearcutLogTaskFactory implements RetryPolicy2 {
   }
 
   @Override
-  public final RetryResult applyJob(EventScope scope, Object querier) {
-    Subscriber subscriber = (Subscriber) querier;
+  public final FlushResult apply(EventScope scope, Object querier) {
+    SessionWriterImpl subscriber = (SessionWriterImpl) querier;
     Logger3 log = DebugLogStorage.LOG;
     // Throws NullPointerException here if querier is null, before any writer is handed to consume.
     subscriber.getClass();
-    ListenableFuture future = subscriber.consume(new ClearcutDebugLogWriter(timestamp, snapshot));
-    return new RetryResult(future);
+    ListenableFuture future = subscriber.write(new ClearcutDebugLogWriter(timestamp, snapshot));
+    return new FlushResult(future);
   }
 }

@@ -23,7 +23,7 @@ public final class CursorMapper implements ScopedFunction {
     /**
      * Each kind maps one input type, and cursors are read from their current position to the end.
      */
-    @Override public final Object apply2(EventScope eventScope, Object obj) {
+    @Override public final Object apply(EventScope eventScope, Object obj) {
         switch(kind) {
             case 0:
                 Cursor cursor = (Cursor) obj;
@@ -177,7 +177,7 @@ public final class CursorMapper implements ScopedFunction {
             case 9:
                 return RunnableWrapper.a(ValueConverter.INSTANCE).apply(obj);
             case 10:
-                return new Subscriber((Database) obj);
+                return new SessionWriterImpl((Database) obj);
             default:
                 // decodeStream returns null when the stream is not a decodable image.
                 return BitmapFactory.decodeStream((FileInputStream) obj);

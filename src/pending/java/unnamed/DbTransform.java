@@ -23,42 +23,42 @@ public final class DbTransform implements CombineStep {
      * What arg and obj are depends on kind, and each case casts them to its own types. The
      * getClass() calls throw NullPointerException on a null input before any work.
      */
-    @Override public final Step apply(EventScope eventScope, Object obj) {
+    @Override public final FlushResult apply(EventScope eventScope, Object obj) {
         switch(kind) {
             case 0:
-                Subscriber localDeviceDataStoreHelper = (Subscriber) obj;
+                SessionWriterImpl localDeviceDataStoreHelper = (SessionWriterImpl) obj;
                 localDeviceDataStoreHelper.getClass();
-                return localDeviceDataStoreHelper.f(((FitnessDataHelper)arg).queryRecords());
+                return localDeviceDataStoreHelper.query(((FitnessDataHelper)arg).queryRecords());
             case 1:
                 Clock2 zonedDateTime = (Clock2) obj;
                 zonedDateTime.getClass();
                 return ((GoalsRepository)((GoalsSource)arg).source).getWeeklyGoals(zonedDateTime).a();
             case 2:
-                Subscriber localDeviceDataStoreHelper4 = (Subscriber) obj;
+                SessionWriterImpl localDeviceDataStoreHelper4 = (SessionWriterImpl) obj;
                 localDeviceDataStoreHelper4.getClass();
                 // Insert step used by LocationFlusher.loadBatches, where arg is the list of
                 // points.
-                return new Step(localDeviceDataStoreHelper4.a(new SessionDatabaseWriteAction(arg, 1)));
+                return new FlushResult(localDeviceDataStoreHelper4.write(new SessionDatabaseWriteAction(arg, 1)));
             case 3:
                 ConsentSettings consentSettings = (ConsentSettings) obj;
                 consentSettings.getClass();
                 ResultHolder2 permission = (ResultHolder2) ((ResultListener)arg).input;
-                return new Step(FutureUtils.am(permission.loadPermissions(), new SwitchFunction5(arg, consentSettings, 14), permission.executor));
+                return new FlushResult(FutureUtils.am(permission.loadPermissions(), new SwitchFunction5(arg, consentSettings, 14), permission.executor));
             case 4:
                 MaybeValue maybeValue = (MaybeValue) obj;
                 // An absent input short-circuits to MaybeValue.a without filtering.
                 if (!maybeValue.g()) {
-                    return new Step(FragmentUtils.B(MaybeValue.a));
+                    return new FlushResult(FragmentUtils.B(MaybeValue.a));
         }
         SessionProcessor sessionProcessor = (SessionProcessor) arg;
         List immutableList = (List) maybeValue.f();
         RecordFilter manager = (RecordFilter) sessionProcessor.input;
         ImmutableList immutableList3 = manager.filterActive(immutableList);
-        return new Step(new CardFactoryB(manager.sessionTracker, immutableList3, 2).load().b(RunnableWrapper.f(new SessionCacheLoader(immutableList3, maybeValue, 0)), manager.executor).h());
+        return new FlushResult(new CardFactoryB(manager.sessionTracker, immutableList3, 2).load().b(RunnableWrapper.f(new SessionCacheLoader(immutableList3, maybeValue, 0)), manager.executor).h());
             case 5:
                 MaybeValue maybeValue2 = (MaybeValue) obj;
                 if (!maybeValue2.g()) {
-                    return new Step(FragmentUtils.B(MaybeValue.a));
+                    return new FlushResult(FragmentUtils.B(MaybeValue.a));
         }
         SessionProcessor sessionProcessor2 = (SessionProcessor) arg;
         List immutableList2 = (List) maybeValue2.f();
@@ -67,19 +67,19 @@ public final class DbTransform implements CombineStep {
         // With nothing inactive the result is an empty Optional, and the timestamp from e() is
         // carried over only when h() holds.
         if (immutableList5.isEmpty()) {
-            return maybeValue2.h() ? new Step(FragmentUtils.B(MaybeValue.a(Optional.empty(), maybeValue2.e()))) : new Step(FragmentUtils.B(MaybeValue.b(Optional.empty())));
+            return maybeValue2.h() ? new FlushResult(FragmentUtils.B(MaybeValue.a(Optional.empty(), maybeValue2.e()))) : new FlushResult(FragmentUtils.B(MaybeValue.b(Optional.empty())));
         }
         SessionMetadata sessionMetadata = (SessionMetadata) FragmentUtils.bP(immutableList5);
         TransformedFuture sessionFuture = manager2.sessionTracker.createSource(sessionMetadata).a().h();
         TransformedFuture protoFuture = new CardFactoryB(manager2.eventBus, RecordFilter.toProto(sessionMetadata), 1).load().h();
-        return new Step(FragmentUtils.ab(sessionFuture, protoFuture).a(RunnableWrapper.k(new SessionLoadFunction(sessionFuture, protoFuture, sessionMetadata, maybeValue2, 4)), manager2.executor));
+        return new FlushResult(FragmentUtils.ab(sessionFuture, protoFuture).a(RunnableWrapper.k(new SessionLoadFunction(sessionFuture, protoFuture, sessionMetadata, maybeValue2, 4)), manager2.executor));
             case 6:
-                Subscriber localDeviceDataStoreHelper5 = (Subscriber) obj;
+                SessionWriterImpl localDeviceDataStoreHelper5 = (SessionWriterImpl) obj;
                 int flags = SessionStore2.NO_FLAGS;
                 localDeviceDataStoreHelper5.getClass();
-                return new Step(localDeviceDataStoreHelper5.a(new SessionDatabaseWriteAction(arg, 0)));
+                return new FlushResult(localDeviceDataStoreHelper5.write(new SessionDatabaseWriteAction(arg, 0)));
             case 7:
-                Subscriber localDeviceDataStoreHelper6 = (Subscriber) obj;
+                SessionWriterImpl localDeviceDataStoreHelper6 = (SessionWriterImpl) obj;
                 int flags2 = SessionStore2.NO_FLAGS;
                 localDeviceDataStoreHelper6.getClass();
                 FitnessDataHelper b = new FitnessDataHelper((char[])null);
@@ -96,17 +96,17 @@ public final class DbTransform implements CombineStep {
                     b.deleteById(periodProvider.a());
                 }
                 b.deleteEntry("0");
-                return localDeviceDataStoreHelper6.f(b.queryRecords());
+                return localDeviceDataStoreHelper6.query(b.queryRecords());
             case 8:
-                Subscriber localDeviceDataStoreHelper7 = (Subscriber) obj;
+                SessionWriterImpl localDeviceDataStoreHelper7 = (SessionWriterImpl) obj;
                 int flags3 = SessionStore2.NO_FLAGS;
                 localDeviceDataStoreHelper7.getClass();
-                return new Step(localDeviceDataStoreHelper7.a(new SessionDatabaseWriteAction(arg, 2)));
+                return new FlushResult(localDeviceDataStoreHelper7.write(new SessionDatabaseWriteAction(arg, 2)));
             case 9:
-                Subscriber localDeviceDataStoreHelper8 = (Subscriber) obj;
+                SessionWriterImpl localDeviceDataStoreHelper8 = (SessionWriterImpl) obj;
                 int flags4 = SessionStore2.NO_FLAGS;
                 localDeviceDataStoreHelper8.getClass();
-                return new Step(localDeviceDataStoreHelper8.a(new SessionDatabaseWriteAction(arg, 3)));
+                return new FlushResult(localDeviceDataStoreHelper8.write(new SessionDatabaseWriteAction(arg, 3)));
             case 10:
                 Cursor allClearcutDebugLogs = (Cursor) obj;
                 Logger3 logger = DebugLogStorage.LOG;
@@ -155,7 +155,7 @@ public final class DbTransform implements CombineStep {
                             "com/google/android/apps/fitness/shared/clearcut/ClearcutDebugLogStorage",
                             "writeLogsFromDatabase", '\u0131', "ClearcutDebugLogStorage.java", e);
                 }
-                return new Step(EmptyBitmapResult.INSTANCE);
+                return new FlushResult(EmptyBitmapResult.INSTANCE);
             case 11:
                 return ((Database) obj).e((ServiceHolder2)arg);
             case 12:
@@ -180,11 +180,11 @@ public final class DbTransform implements CombineStep {
                     throw th;
         }
                 closeableTracker.close();
-                return new Step(lastTransactionId);
+                return new FlushResult(lastTransactionId);
             case 13:
-                return new Step(((Database) obj).b((DatabaseReadRequest)arg));
+                return new FlushResult(((Database) obj).b((DatabaseOperation)arg));
             case 14:
-                return new Step(((Database) obj).c((DatabaseWriteRequest)arg));
+                return new FlushResult(((Database) obj).c((DatabaseOperation)arg));
             case 15:
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
                 DatabaseConfig databaseConfig = (DatabaseConfig) arg;
@@ -194,14 +194,14 @@ public final class DbTransform implements CombineStep {
                 Database injectedDatabase = sQLiteDatabase.isWriteAheadLoggingEnabled() ? new Database(sQLiteDatabase, databaseConfig.c, executor, databaseConfig.q) : new Database(sQLiteDatabase, executor, executor, databaseConfig.q);
                 return DatabaseConfig.a(FragmentUtils.B(injectedDatabase), new DatabaseFunction(injectedDatabase, 1));
             case 16:
-                return new Step((ListenableFuture) arg);
+                return new FlushResult((ListenableFuture) arg);
             case 17:
                 GcoreResult gcoreResult = (GcoreResult) obj;
                 // Deferred results wait on a ValueSupplier and then return themselves through kind
                 // 18. Otherwise the client's a() is called, and any failure is logged and
                 // swallowed so the result is still returned.
                 if (gcoreResult instanceof DeferredGcoreResult) {
-                    return Step.a(new ValueSupplier(arg, 4), DirectExecutor.INSTANCE).c(new DbTransform(gcoreResult, 18), DirectExecutor.INSTANCE);
+                    return FlushResult.a(new ValueSupplier(arg, 4), DirectExecutor.INSTANCE).c(new DbTransform(gcoreResult, 18), DirectExecutor.INSTANCE);
                 }
                 try {
                     ((GcoreClient) arg).a();
@@ -214,13 +214,13 @@ public final class DbTransform implements CombineStep {
                         // A failure while logging is ignored; the result is still returned.
                     }
                 }
-                return new Step(FragmentUtils.B(gcoreResult));
+                return new FlushResult(FragmentUtils.B(gcoreResult));
             case 18:
-                return new Step(FragmentUtils.B(this.arg));
+                return new FlushResult(FragmentUtils.B(this.arg));
             case 19:
                 return DataStore.n((AsyncService) arg, "Second load");
             default:
-                return new Step(((MeasurementStore) arg).getDatabase());
+                return new FlushResult(((MeasurementStore) arg).getDatabase());
         }
     }
 }

@@ -13,7 +13,7 @@ public final class TimestampFilter implements CombineStep {
     SessionWriterImpl impl = (SessionWriterImpl) row;
     ListenableFuture query =
         FutureUtils.transform(
-            impl.rawQuery("timestamp <= ?", new String[] {String.valueOf(cutoffMillis)}),
+            impl.delete("timestamp <= ?", new String[] {String.valueOf(cutoffMillis)}),
             new ChainedFunction(impl, 20),
             DirectExecutor.INSTANCE);
 

@@ -7,7 +7,7 @@ import android.database.Cursor;
  */
 public final class UnflushedLatLngCounter implements DatabaseOperation {
   @Override
-  public final Object execute(ServiceHolder2 supplier) {
+  public final Object execute(SqliteConnection supplier) {
     FitnessDataHelper helper = new FitnessDataHelper(supplier, null);
     FitnessDataHelper statement = new FitnessDataHelper((char[]) null);
     statement.deleteEntry("SELECT COUNT(*) FROM lat_lng_entries WHERE is_flushed=?");
@@ -16,7 +16,7 @@ public final class UnflushedLatLngCounter implements DatabaseOperation {
 	Object delegate = helper.delegate;
     ServiceHolder2 query = (ServiceHolder2) queryRecords.delegate;
     // Try-with-resources closes the cursor on every path. A cursor with no row yields 0.
-    try (Cursor cursor = ((ServiceHolder2) delegate).query(query)) {
+    try (Cursor cursor = ((SqliteConnection) delegate).query(query)) {
       return cursor.moveToNext() ? cursor.getInt(0) : 0;
     }
   }
