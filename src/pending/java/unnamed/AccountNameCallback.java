@@ -51,7 +51,7 @@ final class AccountNameCallback implements Callback4 {
                     Object primary = pending.primary;
                     SyncPayload payload = clearcutEvent.buildPayload();
                     DebugLogStorage storage = (DebugLogStorage) primary;
-                    FitnessUtil2 clock = storage.clock;
+                    Clock clock = storage.clock;
                     // The stored entry is stamped with the current wall-clock time in epoch
                     // milliseconds.
                     long currentTimeMillis = FitnessUtil2.getNowInstant().toEpochMilli();

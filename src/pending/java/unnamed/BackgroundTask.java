@@ -687,7 +687,7 @@ public final class BackgroundTask implements Callable {
                 // returns null.
                 Object sqlArgs = this.thirdArg;
                 Object sql = this.secondArg;
-                ((SqlDatabaseHolder) this.firstArg).db.execSQL((String) sql, (Object[]) sqlArgs);
+                ((Database) this.firstArg).a.execSQL((String) sql, (Object[]) sqlArgs);
                 break;
             }
         }

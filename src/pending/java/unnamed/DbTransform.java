@@ -164,13 +164,13 @@ public final class DbTransform implements CombineStep {
                 Object sql = serviceHolder2.b;
                 String traceName = "ExecSQL: ".concat((String) sql);
                 Database db = (Database) obj;
-                CloseableTracker closeableTracker = FutureUtils.aB(447, traceName);
+                CloseableTracker closeableTracker = FutureUtils.beginSection(447, traceName);
                 ListenableFuture lastTransactionId;
                 // The trace is closed on both paths. A failure while closing is attached as
                 // suppressed to the original error, which is rethrown.
                 try {
                     lastTransactionId = db.a(new BackgroundTask(db, sql, args, 20));
-                    closeableTracker.b(lastTransactionId);
+                    closeableTracker.attach(lastTransactionId);
         } catch (Throwable th) {
                     try {
                         closeableTracker.close();

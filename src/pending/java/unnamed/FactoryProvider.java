@@ -204,10 +204,10 @@ public final class FactoryProvider implements Provider2 {
             case 3: {
 
                 Provider3 thirdProvider = this.thirdProvider;
-                LogStore logStore = ((LogStoreFactory) fourthProvider).get();
+                DatabaseFactory logStore = (DatabaseFactory) fourthProvider.get();
                 Executor executor = (Executor) thirdProvider.get();
                 Executor executor1 = (Executor) secondProvider.get();
-                FitnessUtil2 fitnessUtil = (FitnessUtil2) firstProvider.get();
+                Clock fitnessUtil = (Clock) firstProvider.get();
                 return new DebugLogStorage(logStore, executor, executor1, fitnessUtil);
             }
             case 4: {

@@ -77,7 +77,7 @@ public final class StorageFactory implements tit {
             case 6: // '\006'
                 Provider3 provider3_3 = secondary;
                 provider3_1 = primary;
-                StoreBackend backend = ((StoreBackendProvider)provider3_1).a();
+                DatabaseFactory backend = (DatabaseFactory) provider3_1.get();
                 Executor executor = (Executor)provider3_3.get();
                 Integer integer = Integer.valueOf(18250);
                 integer.getClass();
