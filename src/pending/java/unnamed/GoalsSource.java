@@ -14,17 +14,17 @@ public final class GoalsSource implements TaskSupplier {
 
   @Override
   public ChainedFuture load() {
-    // Only caseId 0 reads from GoalHistoryService. Every other caseId returns fixed empty results.
+    // Only caseId 0 reads from GoalProgressDataService. Every other caseId returns fixed empty results.
     switch (caseId) {
-      case 0: ListenableFuture result19 = ((GoalHistoryService) source).progressCache.load();
-        ChainedFuture result17 = ChainedFuture.from(result19);
-        RetryPolicy2 retryPolicy = TracePropagation.propagateAsyncFunction(new DbTransform(this, 1));
-        ScheduledExecutorService executor = ((GoalHistoryService) source).executor;
+      case 0: ListenableFuture result19 = ((GoalProgressDataService) source).progressCache.load();
+        FlushResult result17 = new FlushResult(result19);
+        CombineStep retryPolicy = Functions.wrap(new DbTransform(this, 1));
+        ScheduledExecutorService executor = ((GoalProgressDataService) source).executor;
         // Loading is followed by the async step in DbTransform case 1, then by
         // DispatchingTransform case 0, both on the service executor.
-        ChainedFuture retried = result17.transformAsync(retryPolicy, executor);
-        ChainedFuture result18 = retried.transform(TracePropagation.propagateFunction(new DispatchingTransform(this, 0)), executor);
-        return result18;
+        FlushResult retried = result17.transformAsync(retryPolicy, executor);
+        FlushResult result18 = retried.transform(Functions.wrapTransform(new DispatchingTransform(this, 0)), executor);
+        return ChainedFuture.from(result18.build());
 
       // The empty list is stamped with the current time, so it looks freshly loaded.
       default: ListenableFuture result16 = FragmentUtils.immediateFuture(MaybeValue.withTimestamp(EmptyList.EMPTY, FitnessUtil2.getNowInstant()));
@@ -45,7 +45,7 @@ public final class GoalsSource implements TaskSupplier {
   public Object getKey() {
     switch (caseId) {
       // The key combines the aggregated metrics key with the key of the progress cache's service.
-      case 0: return DataKeys.combine(DataSetCollection.of(MetricsDataSource.aggregatedMetricsKey, (DataKey) ((AsyncServiceImpl) ((GoalHistoryService) source).progressCache.getService()).dataKey));
+      case 0: return DataKeys.combine(DataSetCollection.of(MetricsDataSource.aggregatedMetricsKey, (DataKey) ((AsyncServiceImpl) ((GoalProgressDataService) source).progressCache.getService()).dataKey));
 
       default: return new DataKey("DUMMY_HISTORY_GOALS");
     }
@@ -54,7 +54,7 @@ public final class GoalsSource implements TaskSupplier {
   @Override
   public ListenableFuture fetchCurrent() {
     switch (caseId) {
-      case 0: GoalHistoryService expService28 = (GoalHistoryService) source;
+      case 0: GoalProgressDataService expService28 = (GoalProgressDataService) source;
         ListenableFuture future28 = expService28.progressCache.load();
         // Resolution continues in TaskDispatcher case 13 on the service executor.
         TaskDispatcher resolver28 = new TaskDispatcher(this, 13);

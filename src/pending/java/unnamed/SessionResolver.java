@@ -4,7 +4,7 @@ import java.util.Optional;
 
 import java.util.List;
 
-public final class SessionResolver implements RetryPolicy2 {
+public final class SessionResolver implements CombineStep {
     private final int classId;
     /**
      * The meaning of each field depends on classId, and resolve casts it differently per branch.
@@ -21,8 +21,8 @@ public final class SessionResolver implements RetryPolicy2 {
     }
 
     @Override
-    public final ChainedFuture resolve(EventScope eventScope, Object obj) {
-        ChainedFuture result;
+    public final FlushResult apply(EventScope eventScope, Object obj) {
+        FlushResult result;
         // Id 0 resolves from a SleepRecord, and any other id reads session data.
         if (this.classId != 0) {
             DataReader dataReader = (DataReader) obj;
@@ -33,7 +33,7 @@ public final class SessionResolver implements RetryPolicy2 {
             Object interval = this.interval1;
             // interval1 and optionalAttribution must hold an Interval2 and a List for this branch.
             ListenableFuture future = dataReader.read(new SessionDataInput((Interval2) interval, instant, (List) attribution));
-            result = ChainedFuture.from(future);
+            result = new FlushResult(future);
         } else {
             SleepRecord sleepRecord = (SleepRecord) obj;
             sleepRecord.getClass();
@@ -47,10 +47,10 @@ public final class SessionResolver implements RetryPolicy2 {
                 // This branch makes no service call and wraps the value already held in a finished
                 // future.
                 ListenableFuture future = FragmentUtils.immediateFuture((Optional) ((MaybeValue) this.optionalAttribution).get());
-                result = ChainedFuture.from(future);
+                result = new FlushResult(future);
             } else {
                 ListenableFuture future = ((SleepDataService) ((SleepDataModule) this.interval1).sleepDataSource).getSleepSessionAt(instant);
-                result = ChainedFuture.from(future);
+                result = new FlushResult(future);
             }
         }
         return result;
