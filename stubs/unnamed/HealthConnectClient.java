@@ -25,6 +25,9 @@ public interface HealthConnectClient {
     /** Deletes the records of the type with the given ids or client ids; Unit. */
     Object deleteRecords(Class recordType, List recordIds, List clientRecordIds, Continuation continuation);
 
+    /** The changes made since the token, a page of at most pageSize; a {@link ChangesResponse}. */
+    Object getChanges(String changesToken, int pageSize, Continuation continuation);
+
     /** Stands in for Health Connect's PermissionController. */
     interface PermissionController {
         /** The permission strings granted to this app; a Set. */

@@ -16,13 +16,15 @@ import java.util.UUID;
  * Records are kept in insertion order under the ids the store gives them. Reads see the records
  * of the asked type (from the asked apps), a page at a time; a page token is the position where
  * the next page starts. Time range filters are not applied (the records have no common time
- * fields here). Records carry no client ids, so deleting by client id finds none.
+ * fields here). Records carry no client ids, so deleting by client id finds none. Each insert and
+ * delete is kept in a change log; a changes token is a position in it ("" is its start).
  */
 final class HealthConnectStore {
     static final HealthConnectStore INSTANCE = new HealthConnectStore();
 
     private final Map<String, Object> records = new LinkedHashMap<>();
     private final Set<String> grantedPermissions = new HashSet<>();
+    private final List<Object> changeLog = new ArrayList<>();
 
     private HealthConnectStore() {
     }
@@ -32,6 +34,7 @@ final class HealthConnectStore {
         for (Object record : newRecords) {
             String id = UUID.randomUUID().toString();
             records.put(id, record);
+            changeLog.add(new ChangesResponse.UpsertionChange(record));
             ids.add(id);
         }
         return ids;
@@ -58,8 +61,27 @@ final class HealthConnectStore {
             Object record = records.get(id);
             if (record != null && recordType.isInstance(record)) {
                 records.remove(id);
+                changeLog.add(new ChangesResponse.DeletionChange((String) id));
             }
         }
+    }
+
+    /**
+     * The changes after the token's position, at most pageSize of them (all when pageSize is not
+     * positive). A token that is no number or past the log's end has expired.
+     */
+    synchronized ChangesResponse changes(String token, int pageSize) {
+        int start;
+        try {
+            start = token == null || token.isEmpty() ? 0 : Integer.parseInt(token);
+        } catch (NumberFormatException e) {
+            start = -1;
+        }
+        if (start < 0 || start > changeLog.size()) {
+            return new ChangesResponse(new ArrayList<>(), token, false, true);
+        }
+        int end = pageSize > 0 ? Math.min(changeLog.size(), start + pageSize) : changeLog.size();
+        return new ChangesResponse(new ArrayList<>(changeLog.subList(start, end)), Integer.toString(end), end < changeLog.size(), false);
     }
 
     synchronized Set<String> grantedPermissions() {

@@ -42,4 +42,9 @@ abstract class StoreClient implements HealthConnectClient, HealthConnectClient.P
         HealthConnectStore.INSTANCE.delete(recordType, recordIds);
         return kotlin.Unit.INSTANCE;
     }
+
+    @Override
+    public Object getChanges(String changesToken, int pageSize, Continuation continuation) {
+        return HealthConnectStore.INSTANCE.changes(changesToken, pageSize);
+    }
 }

@@ -55,7 +55,7 @@ public final class ChainedFunction implements ApplyFunction {
 
             case 3: {
                 Void ignored = (Void) value;
-                return ((SyncRequest) operand).shouldContinue ? SyncContinuation.CONTINUE_SYNC : SyncContinuation.STOP_SYNC;
+                return ((ChangesResponse) operand).hasMore ? SyncContinuation.CONTINUE_SYNC : SyncContinuation.STOP_SYNC;
             }
 
             case 4: {

@@ -23,7 +23,7 @@ public final class DispatchTask implements AsyncFunction {
     public final Object third;
     public final Object fourth;
 
-    public DispatchTask(SyncActionHandler second, DataType2 first, DataTypeSyncState third, bxv fourth, int caseId) {
+    public DispatchTask(SyncActionHandler second, DataType2 first, DataTypeSyncState third, ChangesResponse fourth, int caseId) {
         this.caseId = caseId;
         this.second = second;
         this.first = first;
@@ -274,11 +274,11 @@ public final class DispatchTask implements AsyncFunction {
                 }
             case 5:
                 {
-                    bxv changes = (bxv) input;
-                    boolean flag = changes.d;
+                    ChangesResponse changes = (ChangesResponse) input;
+                    boolean flag = changes.changesTokenExpired;
                     Object fourth = this.fourth;
                     Object first = this.first;
-                    // When changes.d is set, the records in changes.a are not written; only the
+                    // When changes.changesTokenExpired is set, the records in changes.changes are not written; only the
                     // state store is updated through ChainedFunction.
                     if (flag) {
                         UpsyncConfig config = ((SyncActionHandler) first).config;
@@ -290,11 +290,11 @@ public final class DispatchTask implements AsyncFunction {
                     Object third = this.third;
                     SyncActionHandler handler = (SyncActionHandler) first;
                     UpsyncConfig config = handler.config;
-                    List items = changes.a;
+                    List items = changes.changes;
                     DataType2 type = (DataType2) fourth;
                     ChainedFuture chained2 = ChainedFuture.from(config.writeRecords((RecordQuery) third, type, items));
                     DataTypeSyncState goal = (DataTypeSyncState) second;
-                    // The token in changes.b is stored by case 6 only as a continuation of the
+                    // The token in changes.nextChangesToken is stored by case 6 only as a continuation of the
                     // record write, so it is persisted after the records are written.
                     DispatchTask next = new DispatchTask(handler, type, goal, changes, 6);
                     Executor executor = config.executor;
@@ -308,7 +308,7 @@ public final class DispatchTask implements AsyncFunction {
                     DataTypeSyncState goal = (DataTypeSyncState) builder.b;
                     // Bit 1 of bitField0_ is set together with changesToken_.
                     goal.bitField0_ |= 1;
-                    goal.changesToken_ = ((bxv) this.fourth).b;
+                    goal.changesToken_ = ((ChangesResponse) this.fourth).nextChangesToken;
                     DataTypeSyncState built = (DataTypeSyncState) builder.w();
                     UpsyncConfig config = ((SyncActionHandler) this.second).config;
                     Object first = this.first;

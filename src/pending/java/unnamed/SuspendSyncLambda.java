@@ -119,9 +119,9 @@ public final class SuspendSyncLambda extends SuspendLambdaBase implements Suspen
 			Object store = this.primary;
 			Object key = this.secondary;
 			int index = this.index;
-			MetricsClient client = ((MetricsStore) store).createClient();
+			HealthConnectClient client = ((MetricsStore) store).createClient();
 			this.label = 1;
-			obj = client.load((String) key, index, this);
+			obj = client.getChanges((String) key, index, this);
 			if (obj != suspended) {
 				return obj;
 			}

@@ -56,7 +56,7 @@ public final class SyncActionHandler implements SyncAction {
                 boolean ensureCapacity = DataType2.isSeries(dataType);
                 int limit = ensureCapacity ? config2.seriesPageSizeRead : config2.pageSize;
                 MetricsStore metricsStore = config2.metricsStore;
-                String labelUpdate = goal.name;
+                String labelUpdate = goal.changesToken_;
                 Objects.requireNonNull(labelUpdate);
                 SuspendSyncLambda syncLambda = new SuspendSyncLambda(metricsStore, labelUpdate, limit, null, 0);
                 ChainedFuture updateFuture2 = ChainedFuture.from(CoroutineFutures.launchFuture((FutureProvider) metricsStore.executor, syncLambda));
