@@ -48,7 +48,7 @@ public final class DbTransform implements CombineStep {
                 MaybeValue maybeValue = (MaybeValue) obj;
                 // An absent input short-circuits to MaybeValue.a without filtering.
                 if (!maybeValue.g()) {
-                    return new FlushResult(FragmentUtils.B(MaybeValue.a));
+                    return new FlushResult(FragmentUtils.immediateFuture(MaybeValue.a));
         }
         SessionProcessor sessionProcessor = (SessionProcessor) arg;
         List immutableList = (List) maybeValue.f();
@@ -58,7 +58,7 @@ public final class DbTransform implements CombineStep {
             case 5:
                 MaybeValue maybeValue2 = (MaybeValue) obj;
                 if (!maybeValue2.g()) {
-                    return new FlushResult(FragmentUtils.B(MaybeValue.a));
+                    return new FlushResult(FragmentUtils.immediateFuture(MaybeValue.a));
         }
         SessionProcessor sessionProcessor2 = (SessionProcessor) arg;
         List immutableList2 = (List) maybeValue2.f();
@@ -67,7 +67,7 @@ public final class DbTransform implements CombineStep {
         // With nothing inactive the result is an empty Optional, and the timestamp from e() is
         // carried over only when h() holds.
         if (immutableList5.isEmpty()) {
-            return maybeValue2.h() ? new FlushResult(FragmentUtils.B(MaybeValue.a(Optional.empty(), maybeValue2.e()))) : new FlushResult(FragmentUtils.B(MaybeValue.b(Optional.empty())));
+            return maybeValue2.h() ? new FlushResult(FragmentUtils.immediateFuture(MaybeValue.a(Optional.empty(), maybeValue2.e()))) : new FlushResult(FragmentUtils.immediateFuture(MaybeValue.b(Optional.empty())));
         }
         SessionMetadata sessionMetadata = (SessionMetadata) FragmentUtils.bP(immutableList5);
         TransformedFuture sessionFuture = manager2.sessionTracker.createSource(sessionMetadata).a().h();
@@ -90,10 +90,10 @@ public final class DbTransform implements CombineStep {
                 b.deleteEntry(" WHERE ");
                 for (Interval2 periodProvider : (Iterable<Interval2>)arg) {
                     b.deleteEntry("(start_time_ms = ? AND end_time_ms = ?) OR ");
-                    // Values follow the placeholder order: b() for start_time_ms, then a() for
+                    // Values follow the placeholder order: startMillis() for start_time_ms, then endMillis() for
                     // end_time_ms.
-                    b.deleteById(periodProvider.b());
-                    b.deleteById(periodProvider.a());
+                    b.deleteById(periodProvider.startMillis());
+                    b.deleteById(periodProvider.endMillis());
                 }
                 b.deleteEntry("0");
                 return localDeviceDataStoreHelper6.query(b.queryRecords());
@@ -119,17 +119,17 @@ public final class DbTransform implements CombineStep {
                         // A header is written only when actionValue changes, so consecutive rows
                         // with the same action share one header.
                         if (lastAction != action) {
-                            ActionType withNumber = ActionType.b(action);
+                            AnalyticsEvent withNumber = AnalyticsEvent.fromCode(action);
                             // Codes the enums do not know print as the UNKNOWN_ constants instead
                             // of failing.
                             if (withNumber == null) {
-                                withNumber = ActionType.UNKNOWN_ACTION;
+                                withNumber = AnalyticsEvent.UNKNOWN_ACTION;
                             }
                             writer.write(String.format("\n%s:\n", withNumber.name()));
                             lastAction = action;
                         }
                         long j = allClearcutDebugLogs.getLong(allClearcutDebugLogs.getColumnIndex("timestamp"));
-                        ResultStatus withNumber2 = ResultStatus.b(allClearcutDebugLogs.getInt(allClearcutDebugLogs.getColumnIndex("statusCodeValue")));
+                        ResultStatus withNumber2 = ResultStatus.fromCode(allClearcutDebugLogs.getInt(allClearcutDebugLogs.getColumnIndex("statusCodeValue")));
                         String format = DurationFormatter3.a("yy-MM-dd HH:mm:ss.SSS").b(j);
                         if (withNumber2 == null) {
                             withNumber2 = ResultStatus.UNKNOWN_STATUS;
@@ -140,9 +140,9 @@ public final class DbTransform implements CombineStep {
                         // Otherwise the line is the formatted time, two tabs, the status, two tabs
                         // and the data type.
                         if (!allClearcutDebugLogs.isNull(allClearcutDebugLogs.getColumnIndex("dataTypeValue"))) {
-                            DataType withNumber3 = DataType.b(allClearcutDebugLogs.getInt(allClearcutDebugLogs.getColumnIndex("dataTypeValue")));
+                            MetricDataType withNumber3 = MetricDataType.fromCode(allClearcutDebugLogs.getInt(allClearcutDebugLogs.getColumnIndex("dataTypeValue")));
                             if (withNumber3 == null) {
-                                withNumber3 = DataType.UNKNOWN_DATA_TYPE;
+                                withNumber3 = MetricDataType.UNKNOWN_DATA_TYPE;
                             }
                             str = String.format("\t\t%s", withNumber3.name());
                         }
@@ -192,7 +192,7 @@ public final class DbTransform implements CombineStep {
                 // With write-ahead logging a second executor, databaseConfig.c, is passed.
                 // Otherwise the same executor fills both slots.
                 Database injectedDatabase = sQLiteDatabase.isWriteAheadLoggingEnabled() ? new Database(sQLiteDatabase, databaseConfig.c, executor, databaseConfig.q) : new Database(sQLiteDatabase, executor, executor, databaseConfig.q);
-                return DatabaseConfig.a(FragmentUtils.B(injectedDatabase), new DatabaseFunction(injectedDatabase, 1));
+                return DatabaseConfig.a(FragmentUtils.immediateFuture(injectedDatabase), new DatabaseFunction(injectedDatabase, 1));
             case 16:
                 return new FlushResult((ListenableFuture) arg);
             case 17:
@@ -214,9 +214,9 @@ public final class DbTransform implements CombineStep {
                         // A failure while logging is ignored; the result is still returned.
                     }
                 }
-                return new FlushResult(FragmentUtils.B(gcoreResult));
+                return new FlushResult(FragmentUtils.immediateFuture(gcoreResult));
             case 18:
-                return new FlushResult(FragmentUtils.B(this.arg));
+                return new FlushResult(FragmentUtils.immediateFuture(this.arg));
             case 19:
                 return DataStore.n((AsyncService) arg, "Second load");
             default:
