@@ -35,7 +35,7 @@ public final class CursorMapper implements ScopedFunction {
                         // getColumnIndex, unlike getColumnIndexOrThrow, does not throw for a
                         // missing column.
                         Long id = Long.valueOf(cursor.getLong(cursor.getColumnIndex("id")));
-                        LocationDataPoint locationDataPoint = (LocationDataPoint) EnumParser.M(cursor.getBlob(cursor.getColumnIndex("location_datapoint")), LocationDataPoint.DEFAULT_INSTANCE);
+                        LocationDataPoint locationDataPoint = (LocationDataPoint) ProtoMessages.parseFrom(LocationDataPoint.DEFAULT_INSTANCE, cursor.getBlob(cursor.getColumnIndex("location_datapoint")));
                         id.getClass();
                         builder.i(new LocationPoint(id.longValue(), locationDataPoint));
                     }
@@ -63,7 +63,7 @@ public final class CursorMapper implements ScopedFunction {
                     ImmutableListBuilder builder2 = new ImmutableListBuilder(4);
                     while (cursor2.moveToNext()) {
                         byte[] blob = cursor2.getBlob(cursor2.getColumnIndex("metadata"));
-                        builder2.i((SessionMetadata) EnumParser.M(blob, SessionMetadata.DEFAULT_INSTANCE));
+                        builder2.i((SessionMetadata) ProtoMessages.parseFrom(SessionMetadata.DEFAULT_INSTANCE, blob));
                     }
                     sessions = builder2.g();
                 } catch (Throwable e) {
@@ -121,7 +121,7 @@ public final class CursorMapper implements ScopedFunction {
             case 6:
                 Cursor dependencyFailureCursor = (Cursor) obj;
                 LogTag logTag = LogTags.a;
-                Map newHashMap = FragmentUtils.bj(dependencyFailureCursor.getCount());
+                Map newHashMap = Maps.newHashMapWithExpectedSize(dependencyFailureCursor.getCount());
                 while (dependencyFailureCursor.moveToNext()) {
                     int i3 = dependencyFailureCursor.getInt(dependencyFailureCursor.getColumnIndexOrThrow("log_source"));
                     int i4 = dependencyFailureCursor.getInt(dependencyFailureCursor.getColumnIndexOrThrow("event_code"));
@@ -171,9 +171,9 @@ public final class CursorMapper implements ScopedFunction {
                         arrayList2.add(Integer.valueOf(Integer.parseInt(str)));
                     }
                     p3.aC(arrayList2);
-                    builder4.e((NodeActionEvent) p3.w(), i7);
+                    builder4.put((NodeActionEvent) p3.w(), i7);
                 }
-                return builder4.d(true);
+                return builder4.build(true);
             case 9:
                 return RunnableWrapper.a(ValueConverter.INSTANCE).apply(obj);
             case 10:
