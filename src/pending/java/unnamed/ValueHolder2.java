@@ -68,7 +68,7 @@ public final class ValueHolder2 {
         this.value = Integer.valueOf(i | (-16777216));
     }
 
-    public final DataSet findDataSet(DataSourceRef dataSource) {
+    public final DataSet findDataSet(com.google.android.gms.fitness.data.DataSource dataSource) {
         Iterator iterator = ((ReadSessionsResult) this.value).dataSets.iterator();
         DataSet set;
         while (iterator.hasNext()) {
@@ -106,22 +106,22 @@ public final class ValueHolder2 {
     }
 
     public final List getItems() {
-        return ((SessionReadResult) this.value).items;
+        return ((SessionReadResult) this.value).a;
     }
 
     public final int getValue() {
         Holder holder = ((HolderSource) this.value).holder;
         ParcelUtils.checkNotNull(holder);
-        return holder.value;
+        return (Integer) holder.instance;
     }
 
     public final void refreshSubscription() {
         // Must run on the main thread and only while a pending result is present; the check guards
         // against clearing it twice.
-        Checks.ensureMainThread();
+        FragmentUtils.ensureMainThread();
         Object obj = this.value;
         obj.getClass();
-        SubscriptionState subscriptionState = (SubscriptionState) obj;
+        LocalSubscriptionState subscriptionState = (LocalSubscriptionState) obj;
         ConfigOption pendingResult = subscriptionState.pendingResult;
         FragmentUtils.checkState(pendingResult.isPresent(),
                 "LocalSubscriptionState detected an atomicity failure. Previous pendingResult was already cleared. If this Exception is ever thrown, it is a major bug, and should be reported to TikTok as a P1 along with the Sponge or Listnr error report. Please file at https://bugs.example/tiktok.");
@@ -136,11 +136,11 @@ public final class ValueHolder2 {
         }
         // The pending slot is cleared and the settled result recorded; subscribed and cached carry
         // over.
-        this.value = new SubscriptionState(subscriptionState.subscribed, EmptyOption.INSTANCE, ConfigOption.of(subscriptionResult), subscriptionState.cached);
+        this.value = new LocalSubscriptionState(subscriptionState.subscribed, EmptyOption.INSTANCE, ConfigOption.of(subscriptionResult), subscriptionState.cached);
     }
 
     public final void submitRequest(PeerRequest request) {
-        ((RequestSink) ((CapturePeerHandle) this.value).peer).send(request);
+        ((RequestSink) ((CapturePeerHandle) this.value).primary).send(request);
     }
 
     public final BundleHolder createBundle() {
