@@ -510,7 +510,7 @@ public final class FitnessUtil2 {
     public static synchronized FitnessInstance getInstance(Context context) {
         AppDataDirHolder cardBuilder = new AppDataDirHolder(context, (byte[]) null);
         List cards = Collections.singletonList(new CardWrapper(cardBuilder));
-        ClientApi clientApi = new ClientApi(cards);
+        FileStorage clientApi = new FileStorage(cards);
         ParcelUtils executorSource = ExecutorSource.INSTANCE;
         return getInstance(clientApi, ParcelUtils.createExecutor(4));
     }
@@ -519,7 +519,7 @@ public final class FitnessUtil2 {
      * The first call creates the shared instance, and later calls return it whatever their
      * arguments. Both overloads lock the class, so only one instance is ever created.
      */
-    public static synchronized FitnessInstance getInstance(ClientApi clientApi, Executor executor) {
+    public static synchronized FitnessInstance getInstance(FileStorage clientApi, Executor executor) {
         if (instance == null) {
             DefaultConfig config = DefaultConfig.DEFAULT;
             HashMap map = new HashMap<>();

@@ -2625,4 +2625,8 @@ public class ParcelUtils {
     }
   }
 
+  /** A pool of the given number of threads, for the shared store factory's work. */
+  public static java.util.concurrent.Executor createExecutor(int threads) {
+    return java.util.concurrent.Executors.newFixedThreadPool(threads);
+  }
 }
