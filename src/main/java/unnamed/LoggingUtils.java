@@ -239,4 +239,28 @@ public final class LoggingUtils {
   public static String formatMessage(int value, String prefix, String suffix) {
     return prefix + value + suffix;
   }
+
+  /**
+   * The PorterDuff mode of a tint-mode attribute value (AppCompat's DrawableUtils.parseTintMode):
+   * 3 SRC_OVER, 5 SRC_IN, 9 SRC_ATOP, 14 MULTIPLY, 15 SCREEN, 16 ADD; any other value gives the
+   * default.
+   */
+  public static android.graphics.PorterDuff.Mode parseTintMode(int value, android.graphics.PorterDuff.Mode defaultMode) {
+    switch (value) {
+      case 3:
+        return android.graphics.PorterDuff.Mode.SRC_OVER;
+      case 5:
+        return android.graphics.PorterDuff.Mode.SRC_IN;
+      case 9:
+        return android.graphics.PorterDuff.Mode.SRC_ATOP;
+      case 14:
+        return android.graphics.PorterDuff.Mode.MULTIPLY;
+      case 15:
+        return android.graphics.PorterDuff.Mode.SCREEN;
+      case 16:
+        return android.graphics.PorterDuff.Mode.ADD;
+      default:
+        return defaultMode;
+    }
+  }
 }

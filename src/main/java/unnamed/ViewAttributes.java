@@ -15,4 +15,15 @@ public final class ViewAttributes {
   public static final int paddingEnd = 3;
 
   private ViewAttributes() {}
+
+  /**
+   * Keeps the attributes a view was styled with for the layout inspector (AndroidX's
+   * ViewCompat.saveAttributeDataForStyleable); before API 29 there is nowhere to keep them.
+   */
+  public static void saveAttributeData(android.view.View view, android.content.Context context, int[] styleable,
+      android.util.AttributeSet attrs, android.content.res.TypedArray typedArray, int defStyleAttr, int defStyleRes) {
+    if (android.os.Build.VERSION.SDK_INT >= 29) {
+      view.saveAttributeDataForStyleable(context, styleable, attrs, typedArray, defStyleAttr, defStyleRes);
+    }
+  }
 }

@@ -171,11 +171,11 @@ public final class FitnessDataBuilder {
      * the main looper.
      */
     public FitnessDataBuilder(byte[] overload) {
-        this.builtObject = new Handler(Looper.getMainLooper(), new HandlerCallback());
+        this.builtObject = new Handler(Looper.getMainLooper(), new TaskMessageCallback());
     }
     
     public FitnessDataBuilder() {
-      this.builtObject = new StateHolder(Boolean.FALSE, 0);
+      this.builtObject = new java.util.concurrent.atomic.AtomicStampedReference(Boolean.FALSE, 0);
     }
     
     // DataSet.Builder
