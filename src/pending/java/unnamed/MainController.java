@@ -60,7 +60,7 @@ public final class MainController {
      * The provider's instance must be a Set, or this cast throws ClassCastException.
      */
     public MainController(FeatureFlags2 featureFlags, BindingHolder bindingHolder) {
-        this.delegate = (Set) ((Holder) featureFlags).instance;
+        this.delegate = (Set) featureFlags.get();
         this.lock = bindingHolder;
         Boolean.FALSE.booleanValue();
     }
