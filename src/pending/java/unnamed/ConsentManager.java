@@ -76,7 +76,7 @@ public final class ConsentManager {
             EmptyBitmapResult emptyBitmapResult = EmptyBitmapResult.INSTANCE;
             return emptyBitmapResult;
         }
-        ListenableFuture cachedStatus = this.consentStore.submitUpdate(new ResultMapperFunction(currentStatus, 9));
+        ListenableFuture cachedStatus = this.consentStore.submitUpdate(new ResultMapperFunction(currentStatus, 9)::apply);
         return FutureUtils.transform(cachedStatus, new MessageMapper(12), DirectExecutor.INSTANCE);
     }
 

@@ -82,8 +82,8 @@ public final class MessageMapper implements ApplyFunction {
             }
             case 5: {
                 SensorReading reading = (SensorReading) o;
-                int statusFlags = reading.readingCount;
-                int status = LoggingUtils.toStatusCode(statusFlags);
+                int statusFlags = reading.sensorId_;
+                int status = LoggingUtils.getStatusValue(statusFlags);
                 // True for every status code except 3.
                 return !(status != 0 && status == 3);
             }

@@ -73,7 +73,7 @@ public final class PrivacyCenterController {
 
     // The future that is tracked is the same one returned, so callers and syncClient observe one
     // mutation.
-    ListenableFuture mutationFuture = store.update(function, currentExecutor);
+    ListenableFuture mutationFuture = store.update(function::apply, currentExecutor);
     syncClient.track(mutationFuture, privacyCenterKey);
     return mutationFuture;
   }
@@ -83,7 +83,7 @@ public final class PrivacyCenterController {
         new SwitchFunction5(this, update, 10);
     Executor currentExecutor = this.executor;
 
-    ListenableFuture initialMutation = store.update(function, currentExecutor);
+    ListenableFuture initialMutation = store.update(function::apply, currentExecutor);
     DelegatingSupplier getState = new DelegatingSupplier(this, 7);
     // The chained future is the one tracked, so tracking covers both the update and the step after
     // it.
