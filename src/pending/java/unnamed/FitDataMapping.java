@@ -18,13 +18,13 @@ public final class FitDataMapping {
     public final Optional recordToDataPointConverter;
     public final Predicate streamNameFilter;
     public final Predicate dataPointFilter;
-    public final qbz recordEquivalence;
+    public final EqualityStrategy recordEquivalence;
     public final Optional affectedTypesProvider;
     public final Optional optionalConfig;
     public final DataSetCollection notifiedDataSourceKeys;
     public final ImmutableList affectedByFitDataTypes;
 
-    public FitDataMapping(DataType2 metricType, DataType fitDataType, DataPointToRecordConverter dataPointToRecordConverter, Optional recordToDataPointConverter, Predicate streamNameFilter, Predicate dataPointFilter, qbz recordEquivalence, Optional affectedTypesProvider, Optional optionalConfig, DataSetCollection notifiedDataSourceKeys, ImmutableList affectedTypes) {
+    public FitDataMapping(DataType2 metricType, DataType fitDataType, DataPointToRecordConverter dataPointToRecordConverter, Optional recordToDataPointConverter, Predicate streamNameFilter, Predicate dataPointFilter, EqualityStrategy recordEquivalence, Optional affectedTypesProvider, Optional optionalConfig, DataSetCollection notifiedDataSourceKeys, ImmutableList affectedTypes) {
         this.metricType = metricType;
         this.fitDataType = fitDataType;
         this.dataPointToRecordConverter = dataPointToRecordConverter;
@@ -44,7 +44,7 @@ public final class FitDataMapping {
      */
     static FitDataMappingBuilder newBuilder() {
         FitDataMappingBuilder builder = new FitDataMappingBuilder();
-        builder.setAffectedByFitDataTypes(EmptyTypeList.INSTANCE);
+        builder.setAffectedByFitDataTypes(EmptyList.INSTANCE);
         builder.setStreamNameFilter(new FitnessFilter(1));
         builder.setDataPointFilter(new FitnessFilter(0));
         builder.setNotifiedDataSourceKeys(DefaultPermission.INSTANCE);

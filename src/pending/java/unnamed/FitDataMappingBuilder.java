@@ -24,7 +24,7 @@ final class FitDataMappingBuilder {
     private Optional affectedTypesProvider = Optional.empty();
     private Predicate streamNameFilter;
     private Predicate dataPointFilter;
-    public qbz recordEquivalence;
+    public EqualityStrategy recordEquivalence;
     private Optional optionalConfig;
     private DataSetCollection notifiedDataSourceKeys;
     private ImmutableList affectedByFitDataTypes;
@@ -50,7 +50,7 @@ final class FitDataMappingBuilder {
                     if (streamNameFilter != null) {
                         Predicate dataPointFilter = this.dataPointFilter;
                         if (dataPointFilter != null) {
-                            qbz recordEquivalence = this.recordEquivalence;
+                            EqualityStrategy recordEquivalence = this.recordEquivalence;
                             // migrationDataEstimationParams is required here as well.
                             if (recordEquivalence != null && this.migrationDataEstimationParams != null) {
                                 DataSetCollection notifiedDataSourceKeys = this.notifiedDataSourceKeys;
@@ -173,6 +173,6 @@ final class FitDataMappingBuilder {
      * overrides the empty default from newBuilder, and a null result still throws.
      */
     final void setAffectedTypes(DataType... dataTypes) {
-        setAffectedByFitDataTypes(ImmutableList.p(dataTypes));
+        setAffectedByFitDataTypes(ImmutableList.copyOf(dataTypes));
     }
 }
