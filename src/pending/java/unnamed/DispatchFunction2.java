@@ -118,7 +118,7 @@ public final class DispatchFunction2 implements Function {
       }
       case 13: {
         LocationDataPoint point = (LocationDataPoint) p0;
-        return ProtoSource.create(point.latitude_, point.longitude_);
+        return GeoPoint.fromDegrees(point.latitude_, point.longitude_);
       }
       case 14: {
         HeaderEntry entry = (HeaderEntry) p0;

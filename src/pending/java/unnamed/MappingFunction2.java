@@ -120,7 +120,7 @@ public final class MappingFunction2 implements Function {
         recordBuilder.ensureMutable();
         record = (DataPointRecord) recordBuilder.message;
         record.bitField0_ |= 4;
-        record.steps = steps;
+        record.value_ = steps;
 
         DataPointRecord builtRecord = (DataPointRecord) recordBuilder.build();
 
@@ -136,7 +136,7 @@ public final class MappingFunction2 implements Function {
         batch.bitField0_ |= 2;
         // Complete when steps reach the goal. For example, 10000 steps against a goal of 10000
         // counts as complete.
-        batch.complete = steps >= stepsGoal;
+        batch.hasPoint_ = steps >= stepsGoal;
 
         return (DataPointBatch) batchBuilder.build();
       }
@@ -153,7 +153,7 @@ public final class MappingFunction2 implements Function {
         return FitnessDataHelper.toLatLng((LocationDataPoint) object);
       case 11: {
         LocationDataPoint point = (LocationDataPoint) object;
-        return ProtoSource.create(point.latitude_, point.longitude_);
+        return GeoPoint.fromDegrees(point.latitude_, point.longitude_);
       }
       case 12:
         return FitnessDataHelper.toLatLng((LocationDataPoint) object);
