@@ -24,7 +24,7 @@ public final class SessionSummaryFragmentPeer {
     public final ContentLabelMessage contentLabel;
     private final SessionDataSources sessionDataSources;
     public final SessionDataProvider sessionDataProvider;
-    public final ViewEventHelper futureSubscriber;
+    public final FutureSubscriber futureSubscriber;
     public final EventLogger3 eventLogger3;
     public final ConsentManager consentManager;
     public final Optional detailHandler;
@@ -62,7 +62,7 @@ public final class SessionSummaryFragmentPeer {
     public int bottomSheetPeekHeight;
     public BottomInsets bottomInsets;
 
-    public SessionSummaryFragmentPeer(String sessionId, ActiveModeRequest accountKey, SessionSummaryFragment fragment, SessionSummaryFragment summaryFragment, ContainerNavigator containerNavigator, ViewEventBinder viewEventBinder, DataMapWrapper dataMapWrapper, EventLogger3 eventLogger3, ViewEventHelper futureSubscriber, SessionDataSources sessionDataSources, SessionDataProvider sessionDataProvider, ConsentManager consentManager, ApplicationMetadataLookup attributionFetcher, EventLogger eventLogger, SharingSession sharingSession, ActivityHost activityHost, Optional detailHandler, Optional headerHandler, Optional ambientController, Optional sharingOptional, FitnessDataHelper fitnessDataHelper, boolean showMap, boolean useNewLayout, FitnessUtil2 fitnessUtil2, CardDataService cardDataService, Map cardMap, Set packageSet, GrowthKitEventLogger growthKitEventLogger, FitnessFlags featureFlags, GlideAttributionLoader glideAttributionLoader) {
+    public SessionSummaryFragmentPeer(String sessionId, ActiveModeRequest accountKey, SessionSummaryFragment fragment, SessionSummaryFragment summaryFragment, ContainerNavigator containerNavigator, ViewEventBinder viewEventBinder, DataMapWrapper dataMapWrapper, EventLogger3 eventLogger3, FutureSubscriber futureSubscriber, SessionDataSources sessionDataSources, SessionDataProvider sessionDataProvider, ConsentManager consentManager, ApplicationMetadataLookup attributionFetcher, EventLogger eventLogger, SharingSession sharingSession, ActivityHost activityHost, Optional detailHandler, Optional headerHandler, Optional ambientController, Optional sharingOptional, FitnessDataHelper fitnessDataHelper, boolean showMap, boolean useNewLayout, FitnessUtil2 fitnessUtil2, CardDataService cardDataService, Map cardMap, Set packageSet, GrowthKitEventLogger growthKitEventLogger, FitnessFlags featureFlags, GlideAttributionLoader glideAttributionLoader) {
         this.splitsCallback = new SplitsLoadCallback(this);
         this.sessionCallback = new SessionLoadCallback2(this);
         this.cardCallback = new CardCallbacks(this);
@@ -112,7 +112,7 @@ public final class SessionSummaryFragmentPeer {
      * Does nothing when the tagged fragment is absent or has no dialog.
      */
     public final void dismissProgressDialog() {
-        DialogFragment progressDialogFragment = (ProgressDialogFragment) this.summaryFragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
+        SupportDialogFragment progressDialogFragment = (ProgressDialogFragment) this.summaryFragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
         if (progressDialogFragment != null) {
             Dialog dialog = progressDialogFragment.mDialog;
             if (dialog != null) {
@@ -147,7 +147,7 @@ public final class SessionSummaryFragmentPeer {
     public final void loadSession() {
         CardFactory sessionFetchTask = new CardFactory(this.sessionDataSources, this.sessionId, 0);
         ScrollPolicy scrollPolicy = ScrollPolicy.FEW_MINUTES;
-        this.futureSubscriber.subscribeWithPolicy(sessionFetchTask, scrollPolicy, this.sessionCallback);
+        this.futureSubscriber.subscribe(sessionFetchTask, scrollPolicy, this.sessionCallback);
     }
 
     /**
@@ -190,18 +190,18 @@ public final class SessionSummaryFragmentPeer {
     public final void updateBottomSheetPeek(SessionMapFragment sessionMapFragment, int i) {
         if (i != 6 && i != 3) {
             if (i == 4) {
-                SessionMapPeer sessionMapPeer = sessionMapFragment.getPeer();
+                SessionMapPeer sessionMapPeer = sessionMapFragment.getValue();
                 int i2 = this.bottomSheetPeekHeight;
                 sessionMapPeer.setMapInsets(new Segment2(i2, -1, this.bottomSheetBehavior.X()));
-                sessionMapFragment.getPeer().setMapSelected(true);
+                sessionMapFragment.getValue().setMapSelected(true);
                 return;
             }
             return;
         }
-        SessionMapPeer sessionMapPeer2 = sessionMapFragment.getPeer();
+        SessionMapPeer sessionMapPeer2 = sessionMapFragment.getValue();
         int i3 = this.bottomSheetPeekHeight;
         sessionMapPeer2.setMapInsets(new Segment2(i3, this.bottomSheetFullHeight - i3, -1));
-        sessionMapFragment.getPeer().setMapSelected(false);
+        sessionMapFragment.getValue().setMapSelected(false);
     }
 
     /**
@@ -214,12 +214,12 @@ public final class SessionSummaryFragmentPeer {
             // Markers need the map fragment. Without it, only the event is logged.
             SessionMapFragment sessionMapFragment = (SessionMapFragment) this.summaryFragment.getChildFragmentManager().findFragmentById(R.id.session_summary_map);
             if (sessionMapFragment != null) {
-                SessionMapPeer sessionMapPeer = sessionMapFragment.getPeer();
+                SessionMapPeer sessionMapPeer = sessionMapFragment.getValue();
                 DiskCacheBinder markerFactory = new DiskCacheBinder(sessionMapFragment, splitSamples);
                 boolean z = this.useNewLayout;
                 int size = splitSamples.samples.size();
                 MessageBuilder p = SplitSamples.DEFAULT_INSTANCE.createBuilder();
-                int unit = LoggingUtils.unitCaseOf(splitSamples.unit);
+                int unit = SessionTypes.sanitizeEnumValue(splitSamples.unit);
                 // A zero unit case is treated as 1. After the decrement below, cases 0 and 1 both
                 // store 0, and case 3 stores 2.
                 if (unit == 0) {
@@ -242,7 +242,7 @@ public final class SessionSummaryFragmentPeer {
                         p.copyOnWrite();
                         SplitSamples splitSamples3 = (SplitSamples) p.instance;
                         splitSample.getClass();
-                        splitSamples3.ensureSamplesMutable();
+                        splitSamples3.makeSamplesImmutable();
                         splitSamples3.samples.add(splitSample);
                     }
                 }
@@ -257,7 +257,7 @@ public final class SessionSummaryFragmentPeer {
             EventLogger eventLogger = this.eventLogger;
             AnalyticsEvent analyticsEvent = AnalyticsEvent.WORKOUT_SUMMARY_SPLITS_MILESTONE_MARKERS_SHOWN;
             MessageBuilder p2 = SyncPayload.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder p3 = Histogram.defaultInstance.createBuilder();
+            MessageBuilder p3 = (MessageBuilder) Histogram.defaultInstance.createBuilder();
             int size2 = splitSamples.samples.size();
             p3.copyOnWrite();
             Histogram histogram = (Histogram) p3.instance;
@@ -275,7 +275,7 @@ public final class SessionSummaryFragmentPeer {
         EventLogger eventLogger2 = this.eventLogger;
         AnalyticsEvent analyticsEvent2 = AnalyticsEvent.WORKOUT_SUMMARY_SPLITS_MILESTONE_MARKERS_SHOWN;
         MessageBuilder p4 = SyncPayload.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder p5 = Histogram.defaultInstance.createBuilder();
+        MessageBuilder p5 = (MessageBuilder) Histogram.defaultInstance.createBuilder();
         p5.copyOnWrite();
         Histogram histogram3 = (Histogram) p5.instance;
         histogram3.bitField |= 1;
