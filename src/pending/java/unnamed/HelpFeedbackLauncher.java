@@ -33,16 +33,16 @@ public final class HelpFeedbackLauncher {
      * missing location or session is read as its default instance.
      */
     public static double averageSpeed(SessionSnapshot metricUpdate) {
-        CardValue movement = metricUpdate.location_;
+        Measurement movement = metricUpdate.location_;
         if (movement == null) {
-            movement = CardValue.DEFAULT_INSTANCE;
+            movement = Measurement.DEFAULT_INSTANCE;
         }
-        double distance = movement.latitude;
-        SessionMetadata metric = metricUpdate.session_;
+        double distance = movement.latitude_;
+        Session metric = metricUpdate.session_;
         if (metric == null) {
-            metric = SessionMetadata.DEFAULT_INSTANCE;
+            metric = Session.DEFAULT_INSTANCE;
         }
-        Duration2 duration = Duration2.fromMillis(metric.lastUpdateMs);
+        Duration2 duration = Duration2.fromMillis(metric.lastUpdateMs_);
         // Integer division truncates: 2,500 ms gives 2 s, and anything under 1,000 ms gives 0.
         long timeSeconds = duration.millis / 1000;
         // A zero time would divide to infinity or NaN, so a zero on either side returns 0.0. For

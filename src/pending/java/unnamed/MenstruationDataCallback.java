@@ -40,8 +40,8 @@ final class MenstruationDataCallback implements ResultCallback5
       if (((timePeriod == null) ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod).equals(TimePeriod.WEEK)) {
         final TimePeriod timePeriod2 = TimePeriod.fromValue(periodInfo.timePeriod);
         final TimePeriod coarserPeriod = FitnessUtil2.coarserPeriod((timePeriod2 == null) ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod2);
-        final Instant2 timeRangeEnd = ActivityMetricsHelper.resolveTimeRangeEnd(periodInfo, coarserPeriod);
-        final Instant2 timeRangeStart = ActivityMetricsHelper.resolveTimeRangeStart(periodInfo, coarserPeriod);
+        final EventTimestamp timeRangeEnd = ActivityMetricsHelper.resolveTimeRangeEnd(periodInfo, coarserPeriod);
+        final EventTimestamp timeRangeStart = ActivityMetricsHelper.resolveTimeRangeStart(periodInfo, coarserPeriod);
         // Both cursors start at the first entry. The entries are expected in ascending time order,
         // since each gap is measured from the previous entry.
         final ProtoTimestampValue firstTimestamp = entries.get(0).timestamp;

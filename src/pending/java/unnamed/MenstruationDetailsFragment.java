@@ -93,8 +93,8 @@ public final class MenstruationDetailsFragment extends HiltChildFragmentBase imp
             final Bundle2 historyNavigatorSelection = menstruationDetailsFragmentPeer.periodInfo;
             final TimePeriod timePeriod = TimePeriod.fromValue(historyNavigatorSelection.timePeriod);
             final TimePeriod coarserPeriod = FitnessUtil2.coarserPeriod((timePeriod == null) ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod);
-            final DateTimeValue timeRangeEnd = ActivityMetricsHelper.resolveTimeRangeEnd(historyNavigatorSelection, coarserPeriod);
-            final DateTimeValue timeRangeStart = ActivityMetricsHelper.resolveTimeRangeStart(historyNavigatorSelection, coarserPeriod);
+            final EventTimestamp timeRangeEnd = ActivityMetricsHelper.resolveTimeRangeEnd(historyNavigatorSelection, coarserPeriod);
+            final EventTimestamp timeRangeStart = ActivityMetricsHelper.resolveTimeRangeStart(historyNavigatorSelection, coarserPeriod);
             final EventLogger eventLogger = menstruationDetailsFragmentPeer.eventLogger;
             final AnalyticsEvent shownEvent = AnalyticsEvent.HISTORY_PERIOD_DETAILS_SHOWN;
             final TimePeriod timePeriod2 = TimePeriod.fromValue(historyNavigatorSelection.timePeriod);

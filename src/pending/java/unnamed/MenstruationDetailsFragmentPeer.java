@@ -61,8 +61,8 @@ public final class MenstruationDetailsFragmentPeer {
         Bundle2 periodInfo = this.periodInfo;
         TimePeriod timePeriod = TimePeriod.fromValue(periodInfo.timePeriod);
         TimePeriod coarserPeriod = FitnessUtil2.coarserPeriod(timePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod);
-        DateTimeValue timeRangeEnd = ActivityMetricsHelper.resolveTimeRangeEnd(periodInfo, coarserPeriod);
-        DateTimeValue timeRangeStart = ActivityMetricsHelper.resolveTimeRangeStart(periodInfo, coarserPeriod);
+        EventTimestamp timeRangeEnd = ActivityMetricsHelper.resolveTimeRangeEnd(periodInfo, coarserPeriod);
+        EventTimestamp timeRangeStart = ActivityMetricsHelper.resolveTimeRangeStart(periodInfo, coarserPeriod);
         DateInterval selectedRange = new DateRangeHolder(timeRangeEnd, timeRangeStart);
 
         // Middle of the selected range

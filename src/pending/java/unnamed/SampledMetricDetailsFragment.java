@@ -125,7 +125,7 @@ public final class SampledMetricDetailsFragment extends GeneratedFragmentBase im
         weekStart = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
       }
 
-      TimePeriod timePeriod = TimePeriod.fromNumber(args.timePeriod);
+      TimePeriod timePeriod = TimePeriod.fromValue(args.timePeriod);
       if (timePeriod == null) {
         timePeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
       }
@@ -133,12 +133,12 @@ public final class SampledMetricDetailsFragment extends GeneratedFragmentBase im
       // The query range uses the coarser period. The analytics call below reports the requested
       // period, parsed again from args.
       timePeriod = FitnessUtil2.coarserPeriod(timePeriod);
-      LocalDate rangeEnd = ActivityMetricsHelper.resolveTimeRangeEnd(args, timePeriod);
-      LocalDate rangeStart = ActivityMetricsHelper.resolveTimeRangeStart(args, timePeriod);
+      EventTimestamp rangeEnd = ActivityMetricsHelper.resolveTimeRangeEnd(args, timePeriod);
+      EventTimestamp rangeStart = ActivityMetricsHelper.resolveTimeRangeStart(args, timePeriod);
       EventLogger uiStateController = fragmentPeer.uiStateController;
       MetricType metricType = fragmentPeer.metricType;
       AnalyticsEvent action = HealthDataMappers.metricDetailsAction(metricType);
-      TimePeriod requestedPeriod = TimePeriod.fromNumber(args.timePeriod);
+      TimePeriod requestedPeriod = TimePeriod.fromValue(args.timePeriod);
       uiStateController.resumeScreenLoad(
           action,
           ActivityMetricsHelper.toTimeRangeCode(
