@@ -5,34 +5,27 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 
 /**
- * A dialog with a spinning progress indicator and a message, shown while a screen waits for work
- * to finish (its callers add it under the tag "progress_dialog_fragment_tag" and dismiss it
- * when the work is done).
+ * A dialog with a spinner and a message, shown while a long operation (saving or deleting data)
+ * runs; the pages find it again under their "progress_dialog_fragment_tag" to dismiss it. It cannot
+ * be cancelled by the user.
  */
 public class ProgressDialogFragment extends SupportDialogFragment {
-  private static final String ARG_MESSAGE = "message";
 
   public static ProgressDialogFragment newInstance(String message) {
     ProgressDialogFragment fragment = new ProgressDialogFragment();
     Bundle args = new Bundle();
-    args.putString(ARG_MESSAGE, message);
+    // The message is kept in arguments, which persist when the fragment is recreated.
+    args.putString("message", message);
     fragment.setArguments(args);
+    fragment.setCancelable(false);
     return fragment;
   }
 
   @Override
-  public Dialog onCreateDialog(Bundle savedInstanceState) {
-    ProgressDialog dialog = new ProgressDialog(getActivity());
+  public Dialog createDialog() {
+    ProgressDialog dialog = new ProgressDialog(getHostActivity());
     dialog.setIndeterminate(true);
-    Bundle args = getArguments();
-    if (args != null) {
-      dialog.setMessage(args.getString(ARG_MESSAGE));
-    }
+    dialog.setMessage(getArguments().getString("message"));
     return dialog;
-  }
-
-  /** Another name of {@link #dismiss}. */
-  public void d() {
-    dismiss();
   }
 }
