@@ -70,4 +70,20 @@ public final class FutureWrapper {
     public static double scaleFor(int unitSystem, double metersPerSecond) {
         return metersPerSecond / unitDistance(unitSystem, 1.0);
     }
+
+    /**
+     * A future of the task's outcome: the task's result when it succeeds, else the exception it
+     * failed with (a cancelled task fails with a CancellationException).
+     */
+    public static ListenableFuture toFuture(SamplingTask task) {
+        SettableFuture future = SettableFuture.create();
+        task.addOnCompleteListener(() -> {
+            if (task.isSuccess()) {
+                future.set(task.getResult());
+            } else {
+                future.setException(task.getThrowable());
+            }
+        });
+        return future;
+    }
 }

@@ -88,7 +88,7 @@ public final class CardViewHolder {
     }
 
     public final MeasurementProvider createPresenter(MeasurementType type) {
-        return new MeasurementProvider(type, ((ContextProvider3) this.dismissView).get(), ((ContainerNavigatorProvider) this.actionButton).get(), ((IntervalFormatterProvider) this.iconView).get(), ((DataRepositoryFactory) this.cardView).get(), ((FitnessReaderProvider) this.cardAnimator).get(), ((ApplicationMetadataLookupFactory) this.context).get(), ((DependencyFactory) this.divider).get(), ((GlideAttributionLoaderFactory) this.contentView).get(), Objects.requireNonNull((Executor) ((Provider3) this.titleView).get()), 1);
+        return new MeasurementProvider(type, ((ContextProvider3) this.dismissView).get(), ((ContainerNavigatorProvider) this.actionButton).get(), ((IntervalFormatterProvider) this.iconView).get(), ((DataRepositoryFactory) this.cardView).a(), ((FitnessReaderProvider) this.cardAnimator).get(), ((ApplicationMetadataLookupFactory) this.context).a(), ((DependencyFactory) this.divider).get(), ((GlideAttributionLoaderFactory) this.contentView).a(), Objects.requireNonNull((Executor) ((Provider3) this.titleView).get()), 1);
     }
 
     public final ListenableFuture deleteData(GoogleSignInAccount googleSignInAccount, UpdateDataSetRequest dataSetRequest) {
@@ -120,12 +120,12 @@ public final class CardViewHolder {
     }
 
     public final ScopedComponent buildRequest(AsyncExecutor asyncExecutor, GoogleSignInAccount account, DataReadRequest request, ReadOptions options) {
-        ScopedComponentBuilder builder = ((RequestBuilderFactory) this.titleView).newBuilder();
-        builder.setRequest(request);
-        builder.setExecutor(asyncExecutor);
+        ScopedComponentBuilder builder = ((ScopedComponentBuilderProvider) this.titleView).get();
+        builder.setReadRequest(request);
+        builder.setAsyncExecutor(asyncExecutor);
         builder.setAccount(account);
         builder.deviceRole = DeviceRole.STANDARD;
-        builder.readOptions = options;
+        builder.scopeModule = options;
         builder.optionalModule = Optional.empty();
         return builder.build();
     }

@@ -51,7 +51,7 @@ public final class ScopedComponent {
     final Provider3 thirdSleepModuleProvider;
     final Provider4 futureProvider;
 
-    public ScopedComponent(AppComponent component, GoogleSignInAccount account, DataReadRequest readRequest, AsyncExecutor asyncExecutor, ScopeModule scopeModule, Optional optionalModule) {
+    public ScopedComponent(AppComponent component, GoogleSignInAccount account, DataReadRequest readRequest, AsyncExecutor asyncExecutor, ReadOptions scopeModule, Optional optionalModule) {
         this.component = component;
 
         this.asyncExecutorProvider = ProviderHolder.create(asyncExecutor);

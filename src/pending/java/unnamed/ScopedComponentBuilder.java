@@ -13,7 +13,7 @@ public final class ScopedComponentBuilder {
     private DataReadRequest readRequest;
     private AsyncExecutor asyncExecutor;
     public DeviceRole deviceRole;
-    public ScopeModule scopeModule;
+    public ReadOptions scopeModule;
     public Optional optionalModule;
 
     public ScopedComponentBuilder(AppComponent component) {
@@ -25,7 +25,7 @@ public final class ScopedComponentBuilder {
         Checks.requireSet(this.readRequest, DataReadRequest.class);
         Checks.requireSet(this.asyncExecutor, AsyncExecutor.class);
         Checks.requireSet(this.deviceRole, DeviceRole.class);
-        Checks.requireSet(this.scopeModule, ScopeModule.class);
+        Checks.requireSet(this.scopeModule, ReadOptions.class);
         Checks.requireSet(this.optionalModule, Optional.class);
         return new ScopedComponent(this.component, this.account, this.readRequest, this.asyncExecutor, this.scopeModule, this.optionalModule);
     }
