@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.wear.ambient.SharedLibraryVersion;
 
-import com.google.android.apps.fitness.history.details.SessionDetailView;
+import com.google.android.apps.fitness.v2.history.details.SessionDetailView;
 import com.google.android.gms.fitness.data.DataSet;
 
 import java.time.Duration;

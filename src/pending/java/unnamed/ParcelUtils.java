@@ -785,7 +785,7 @@ public class ParcelUtils {
     return 1;
   }
 
-  public static OverflowMenu createVivoHatsFragment(
+  public static ContextHost createVivoHatsFragment(
       ActiveModeRequest activeSession, FragmentArguments args) {
     VivoHatsFragment frag = new VivoHatsFragment();
     ContextUnwrapper.initializeArguments(frag);
@@ -794,7 +794,7 @@ public class ParcelUtils {
     return frag;
   }
 
-  public static OverflowMenu createVivoResultActionsFragment(
+  public static ContextHost createVivoResultActionsFragment(
       ActiveModeRequest activeSession, FragmentArguments args) {
     VivoResultActionsFragment frag = new VivoResultActionsFragment();
     ContextUnwrapper.initializeArguments(frag);
@@ -1215,7 +1215,7 @@ public class ParcelUtils {
   }
 
   public static omm buildTimePicker(
-      LocalTimeValue timePickableValue, OverflowMenu fragment) {
+      LocalTimeValue timePickableValue, ContextHost fragment) {
     TimePickerBuilder builder = new TimePickerBuilder();
     int clockFormat = 0;
     if (DateFormat.is24HourFormat(fragment.getContext())) {
@@ -1229,7 +1229,7 @@ public class ParcelUtils {
   }
 
   public static omm buildTimePickerWithListener(
-      LocalTimeValue timeOfDay, OverflowMenu fragment) {
+      LocalTimeValue timeOfDay, ContextHost fragment) {
     omm dialog = buildTimePicker(timeOfDay, fragment);
     dialog.K(new TimePickerListener(dialog, fragment, 0));
     return dialog;
@@ -1593,7 +1593,7 @@ public class ParcelUtils {
     }
   }
 
-  public static OverflowMenu createSleepConclusionFragment(
+  public static ContextHost createSleepConclusionFragment(
       ActiveModeRequest activeSession, SleepSession2 sleepSession) {
     SleepConclusionFragment frag = new SleepConclusionFragment();
     ContextUnwrapper.initializeArguments(frag);
@@ -1744,7 +1744,7 @@ public class ParcelUtils {
   }
 
   public static DisplayStrings formatValue(Context context, long durationMillis) {
-    return DurationFormatter2.format(context, Duration2.fromMillis(durationMillis));
+    return DurationFormatter2.formatDuration(context, Duration2.fromMillis(durationMillis));
   }
 
   public static Optional getLabelForUnit(Context context, TimePeriod timePeriod) {
@@ -1830,7 +1830,7 @@ public class ParcelUtils {
   }
 
   public static Instant2 getLastActiveTime(ImmutableList segments, Instant2 fallback) {
-    List segments2 = segments.a();
+    List segments2 = segments;
     int size = segments2.size();
     Instant2 value = fallback;
 
@@ -1852,7 +1852,7 @@ public class ParcelUtils {
   }
 
   public static Instant2 getFirstInactiveTime(ImmutableList segments, Instant2 fallback) {
-    List segments2 = segments.a();
+    List segments2 = segments;
     int size = segments2.size();
     Instant2 value = fallback;
 
@@ -2302,7 +2302,7 @@ public class ParcelUtils {
 
     FitnessUtil.setSourceType(2, builder);
 
-    FitnessUtil.setTypeInfo(DataTypes2.forName(typeName), builder);
+    FitnessUtil.setTypeInfo(DataTypes2.fromName(typeName), builder);
     FitnessUtil.setStreamName(streamName, builder);
     BreatheSessionProto proto2 = FitnessUtil.completeDataSource(builder);
     return new MetricsSet(proto2, 10).build();
