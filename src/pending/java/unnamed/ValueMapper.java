@@ -252,7 +252,7 @@ public final class ValueMapper implements ApplyFunction {
             parityBucket.bucketFlags |= 1;
             parityBucket.bucketStart = summaryTs;
 
-            long summaryTs2 = ((ParityResultList) FragmentUtils.firstOf(buckets)).resultTimestamp;
+            long summaryTs2 = ((ParityResultList) FragmentUtils.getLast(buckets)).resultTimestamp;
             builder.ensureMutable();
             ParityBucket bucket2 = (ParityBucket) builder.message;
             bucket2.bucketFlags |= 2;
@@ -282,16 +282,16 @@ public final class ValueMapper implements ApplyFunction {
             bucket = (ParityBucket) builder.build();
           }
 
-          IntervalBounds interval = (IntervalBounds) this.source;
+          DateRangeHolder interval = (DateRangeHolder) this.source;
           MessageBuilder summaryBuilder = bucket.toBuilder();
 
-          long start = interval.start;
+          long start = interval.startMillis;
           summaryBuilder.ensureMutable();
           ParityBucket parityBucket2 = (ParityBucket) summaryBuilder.message;
           parityBucket2.bucketFlags |= 1;
           parityBucket2.bucketStart = start;
 
-          long end = interval.end;
+          long end = interval.endMillis;
           summaryBuilder.ensureMutable();
           ParityBucket parityBucket3 = (ParityBucket) summaryBuilder.message;
           parityBucket3.bucketFlags |= 2;
