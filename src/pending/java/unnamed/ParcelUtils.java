@@ -2334,10 +2334,10 @@ public class ParcelUtils {
     return interval.getEndTime(timeUnit) - interval.getStartTime(timeUnit);
   }
 
-  public static Aggregator createAggregator(int fieldIndex, TypeFieldInfo fieldInfo) {
+  public static Aggregator createAggregator(int fieldIndex, FieldInfo fieldInfo) {
     // Formats 0 and 1 sum, 2 takes the minimum and 4 the maximum. Format 3 and any other value
     // cannot be aggregated and throw.
-    switch (EnumUtil.getFieldFormat(fieldInfo.format)) {
+    switch (EnumUtil.getFieldFormat(fieldInfo.fieldNumber)) {
       case 0:
       case 1:
         return new SumAggregator(fieldIndex);
@@ -2347,7 +2347,7 @@ public class ParcelUtils {
         return new MaxAggregator(fieldIndex);
       case 3:
       default:
-        throw new IllegalArgumentException("Can't aggregate field " + fieldInfo.name);
+        throw new IllegalArgumentException("Can't aggregate field " + fieldInfo.fieldName);
     }
   }
 
@@ -2362,7 +2362,7 @@ public class ParcelUtils {
     // Aggregators are indexed by field position, and a single unsupported field makes the whole
     // set throw.
     for (int i = 0; i < fieldInfoList.size(); i++) {
-      aggregators[i] = createAggregator(i, (TypeFieldInfo)fieldInfoList.get(i));
+      aggregators[i] = createAggregator(i, (FieldInfo)fieldInfoList.get(i));
     }
     return new AggregatorSet(dataSource, aggregators);
   }
@@ -2540,7 +2540,7 @@ public class ParcelUtils {
   }
 
   @Deprecated
-  public ClientBase createClient(Context context, Looper looper, ClientCallbacks settings, Object options, ConnectionCallbacks connectedListener, ConnectionFailedListener failedListener) {
+  public ServiceClient createClient(Context context, Looper looper, ClientCallbacks settings, Object options, ConnectionCallbacks connectedListener, ConnectionFailedListener failedListener) {
     return this.buildClient(context, looper, settings, options, connectedListener, failedListener);
   }
 
@@ -2552,7 +2552,7 @@ public class ParcelUtils {
     throw null;
   }
 
-  public ClientBase buildClient(Context context, Looper looper, ClientCallbacks settings, Object options, ConnectionCallbacks connectedCallback, ConnectionFailedListener failedCallback) {
+  public ServiceClient buildClient(Context context, Looper looper, ClientCallbacks settings, Object options, ConnectionCallbacks connectedCallback, ConnectionFailedListener failedCallback) {
     throw new UnsupportedOperationException("buildClient must be implemented");
   }
 

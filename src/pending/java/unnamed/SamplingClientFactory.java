@@ -13,7 +13,7 @@ final class SamplingClientFactory extends ParcelUtils {
      * or the cast throws.
      */
     @Override
-    public final ClientBase buildClient(Context context,
+    public final ServiceClient buildClient(Context context,
                             Looper looper,
                             ClientCallbacks client,
                             Object callbacks,
@@ -27,6 +27,6 @@ final class SamplingClientFactory extends ParcelUtils {
                 client,
                 connectedListener,
                 connectionFailedListener);
-        return (ClientBase) samplingClient;
+        return (ServiceClient) samplingClient;
     }
 }
