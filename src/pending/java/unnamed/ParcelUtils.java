@@ -1201,14 +1201,14 @@ public class ParcelUtils {
   }
 
   public static void registerWeightAddHandlers(
-      NavigationFragmentBase frag, final WeightAddFragmentPeer weightAddFragmentPeer) {
-    ActivityMetricsHelper.registerListener(frag, HomeEvent.class, new ActionDispatcher2(weightAddFragmentPeer, 16));
-    ActivityMetricsHelper.registerListener(frag, HostModule.class, new ActionDispatcher2(weightAddFragmentPeer, 17));
+      HandlerRegistry frag, final WeightAddFragmentPeer weightAddFragmentPeer) {
+    TraceHelper.registerListener(frag, HomeEvent.class, new ActionDispatcher2(weightAddFragmentPeer, 16));
+    TraceHelper.registerListener(frag, HostModule.class, new ActionDispatcher2(weightAddFragmentPeer, 17));
   }
 
   public static void registerPermissionRationaleHandler(
-      NavigationFragmentBase frag, final PermissionRationale eventActionHandler) {
-    ActivityMetricsHelper.registerListener(
+      HandlerRegistry frag, final PermissionRationale eventActionHandler) {
+    TraceHelper.registerListener(
       frag,
       HostModule.class,
       new ActionDispatcher2(eventActionHandler, 15));
@@ -1457,8 +1457,8 @@ public class ParcelUtils {
     return result;
   }
 
-  public static void registerBrowseEventHandler(final NavigationFragmentBase frag, final BrowseEventHandler browseEventHandler) {
-    ActivityMetricsHelper.registerListener(frag, HostModule.class, new ActionDispatcher2(browseEventHandler, 9));
+  public static void registerBrowseEventHandler(final HandlerRegistry frag, final BrowseEventHandler browseEventHandler) {
+    TraceHelper.registerListener(frag, HostModule.class, new ActionDispatcher2(browseEventHandler, 9));
   }
 
   public static FragmentSupplier createTimeSeriesHandler(
@@ -1765,8 +1765,8 @@ public class ParcelUtils {
     return FitnessUtil2.formatDateTime(context, lv);
   }
 
-  public static void registerSleepHistoryHandler(final NavigationActivityBase host, final SleepHistoryFragmentPeer sleepHistoryPresenter) {
-    ActivityMetricsHelper.registerActivityListener(
+  public static void registerSleepHistoryHandler(final HandlerRegistry host, final SleepHistoryFragmentPeer sleepHistoryPresenter) {
+    TraceHelper.registerListener(
         host, HistoryNavigationEvent2.class, new ActionDispatcher2(sleepHistoryPresenter, 18));
   }
 
