@@ -234,11 +234,11 @@ public final class ProcessorHelper {
    }
 
    public final ResultSource createSession(DataKey dataKey) {
-      return new ResultSource(dataKey, (PendingOperationTracker) this.resource, (Clock) this.delegate, null);
+      return new ResultSource(dataKey, (PendingOperationTracker) this.resource, (FitnessUtil2) this.delegate, null);
    }
 
    public final ResultSource createSessionWith(DataKey dataKey, Object data) {
-      return new ResultSource(dataKey, (PendingOperationTracker) this.resource, (Clock) this.delegate, data);
+      return new ResultSource(dataKey, (PendingOperationTracker) this.resource, (FitnessUtil2) this.delegate, data);
    }
 
    public final FrameProcessor createFrameProcessor(CameraConfig cameraConfig, LifecycleBinding binding, PreviewView previewView) {
@@ -338,7 +338,7 @@ public final class ProcessorHelper {
          // skipped.
          File[] accountFiles = new File(dir, "accounts").listFiles(new AccountFileFilter(state, type, includeAppDataDirs));
          if (accountFiles != null) {
-            fileListBuilder.addAll(accountFiles);
+            fileListBuilder.addArray(accountFiles);
          }
       }
 
@@ -352,12 +352,12 @@ public final class ProcessorHelper {
    public final ListenableFuture readFilesAsync(ImmutableList files) {
       List futures = new ArrayList<>();
       // One read is submitted per file before combining them; an empty list submits none.
-      for (int i = 0; i < ((RegularImmutableList) files).d; i++) {
+      for (int i = 0; i < files.size(); i++) {
          File file = (File) files.get(i);
          futures.add(((ProcessorHelper) this.resource).readFileAsync(file));
       }
 
-      return FragmentUtils.whenAllComplete(futures).a(new ReadTask(futures, 14), DirectExecutor.INSTANCE);
+      return FutureUtils.whenAllComplete(futures).call(new ReadTask(futures, 14), DirectExecutor.INSTANCE);
    }
 
    public final ListenableFuture readAllFilesAsync() {
