@@ -39,8 +39,8 @@ public final class DispatchRunnable implements Runnable {
                 // The consent dialog is shown only when the flag is on, a consent is pending and
                 // the state is not GRANTED. On that path nothing is saved here; every other path
                 // saves directly.
-                if (peer2.flagEnabled && peer2.component.pendingConsent.isPresent() && !peer2.consentState.equals(ConsentState.GRANTED)) {
-                    ConsentParams params = (ConsentParams) peer2.component.pendingConsent.get();
+                if (peer2.flagEnabled && peer2.component.consentParams.isPresent() && !peer2.consentState.equals(ConsentState.GRANTED)) {
+                    ConsentParams params = (ConsentParams) peer2.component.consentParams.get();
                     EventLogger eventLogger = peer2.analytics;
                     eventLogger.startAction(params.dialogShowClearcutEvent);
                     ActiveModeRequest accountPeer = peer2.accountPeer;
