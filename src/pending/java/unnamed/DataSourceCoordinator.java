@@ -174,17 +174,15 @@ public final class DataSourceCoordinator {
         } else {
             pageCount = 1;
         }
-        ItemList sources;
+        ImmutableList sources;
         if (!this.enabled) {
-            sources = ItemList.of(abstractTimePeriodInterval);
+            sources = ImmutableList.of(abstractTimePeriodInterval);
         } else {
-            ItemListBuilder builder = new ItemListBuilder(4);
-            CalendarDate localDate = timePeriodInterval.selectedTime;
-            DateBuilder dateBuilder = new DateBuilder(localDate);
+            ImmutableListBuilder builder = new ImmutableListBuilder(4);
+            EventTimestamp localDate = timePeriodInterval.selectedTime;
             // This steps back pageCount / 2 periods so the selected interval sits in the middle.
             // Example: 3 pages step back 1 period; 1 page steps back 0.
-            dateBuilder.add(FitnessUtil2.getPeriodField(timePeriod), -pageCount / 2);
-            CalendarDate date = dateBuilder.build();
+            EventTimestamp date = localDate.withPeriodAdded(FitnessUtil2.getPeriodField(timePeriod), -pageCount / 2);
             DayOfWeek startDayOfWeekProvider = timePeriodInterval.startDayOfWeek;
             AbstractTimePeriodInterval timePeriodInterval1 = new TimePeriodInterval(date, timePeriod, startDayOfWeekProvider);
             int i = 0;
@@ -192,7 +190,7 @@ public final class DataSourceCoordinator {
             // periods are left out. If even the first one lies in the future, the list is empty
             // and fails the check below.
             while (i < pageCount
-                    && TimeConverter.toInstant(timePeriodInterval1.startTime2()).isBefore(FitnessUtil2.getNowInstant())) {
+                    && TimeConverter.toInstant(new Instant2(timePeriodInterval1.startTime2().getMillis())).isBefore(FitnessUtil2.getNowInstant())) {
                 builder.add(timePeriodInterval1);
                 timePeriodInterval1 = timePeriodInterval1.next2();
                 i++;
@@ -203,7 +201,7 @@ public final class DataSourceCoordinator {
         // On the disabled path the list always holds exactly the given interval.
         FragmentUtils.checkArgument(!sources.isEmpty(), "Interval list to combine data sources cannot be empty");
         FunctionWrapper functionWrapper = new FunctionWrapper(sourceFactory, 1);
-        ItemList mapped = (ItemList) sources.stream().map(functionWrapper).collect(Collectors2.TO_LIST);
+        ImmutableList mapped = (ImmutableList) sources.stream().map(functionWrapper).collect(Collectors2.TO_LIST);
         CombinedSourceLoader combiner = new CombinedSourceLoader(this, mapped, scrollPolicy, 0);
         AsyncService asyncService = ((PairHolder) sourceProvider).load(combiner);
         IntervalResultMapper resultMapper = new IntervalResultMapper(abstractTimePeriodInterval, chartDataProvider, sources, 0);
