@@ -37,9 +37,9 @@ public final class DataSourceCoordinator {
         this.enabled = enabled;
         this.resultExecutor = context.getResources();
         TaskRunner taskRunner = new TaskRunner(this, 10);
-        this.callbackExecutor = new LazyValueImpl(taskRunner);
+        this.callbackExecutor = kotlin.LazyKt.lazy(taskRunner);
         TaskRunner taskRunner2 = new TaskRunner(this, 11);
-        this.sessionProvider = new LazyValueImpl(taskRunner2);
+        this.sessionProvider = kotlin.LazyKt.lazy(taskRunner2);
     }
 
     public static int pageIndexOf(PaginatedChartData chartData) {
@@ -150,8 +150,8 @@ public final class DataSourceCoordinator {
         }
         // Enabled reads the session provider's config, disabled the callback one
         PageSourceConfig config = this.enabled
-                ? (PageSourceConfig) ((LazyValue) sessionProvider).get()
-                : (PageSourceConfig) ((LazyValue) callbackExecutor).get();
+                ? (PageSourceConfig) ((kotlin.Lazy) sessionProvider).getValue()
+                : (PageSourceConfig) ((kotlin.Lazy) callbackExecutor).getValue();
         PageLoader loader = config.loader;
         int mode = config.mode;
         PageMapper mapper = config.mapper;
