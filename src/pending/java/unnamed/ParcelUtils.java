@@ -1631,7 +1631,7 @@ public class ParcelUtils {
     // The LinkedHashMap keeps periods in the order splitIntoPeriods returned them, and the output
     // list follows that order.
     Map output = new LinkedHashMap();
-    int rangeCount = ((EmptyList) outputRanges).size;
+    int rangeCount = outputRanges.size();
     for (int i = 0; i < rangeCount; i++) {
       output.put((DateRangeHolder) outputRanges.get(i), new ArrayList());
     }

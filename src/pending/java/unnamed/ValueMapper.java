@@ -71,7 +71,7 @@ public final class ValueMapper implements ApplyFunction {
             list.ranges_ = GeneratedMessage.mutableCopy(oldRanges);
           }
 
-          ListHelper.addAll(immutableList, list.ranges_);
+          ProtoLists.addAll(immutableList, list.ranges_);
           return (LocationDataPointList) builder2.build();
         }
       case 4:
@@ -268,7 +268,7 @@ public final class ValueMapper implements ApplyFunction {
             }
 
             int idx = 0;
-            int colCount = ((EmptyList) summaryList).size;
+            int colCount = summaryList.size();
             for (; idx < colCount; idx++) {
               MessageBuilder summaryBuilder = (MessageBuilder) summaryList.get(idx);
               double avg = ((MeasurementSample) summaryBuilder.message).averageValue / buckets.size();
