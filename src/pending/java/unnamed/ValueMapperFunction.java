@@ -79,13 +79,13 @@ public final class ValueMapperFunction implements Function {
             case 1:
                 return ((DisturbanceBar) obj).bounds;
             case 2:
-                return DisturbanceBarPresenter.intervalsOfStage(4, (SleepRecord) obj);
+                return DisturbanceBarPresenter.getLeft(4, (SleepRecord) obj);
             case 3:
-                return DisturbanceBarPresenter.intervalsOfStage(3, (SleepRecord) obj);
+                return DisturbanceBarPresenter.getLeft(3, (SleepRecord) obj);
             case 4:
-                return DisturbanceBarPresenter.intervalsOfSegment(4, (SleepRecord) obj);
+                return DisturbanceBarPresenter.getRight(4, (SleepRecord) obj);
             case 5:
-                return DisturbanceBarPresenter.intervalsOfSegment(3, (SleepRecord) obj);
+                return DisturbanceBarPresenter.getRight(3, (SleepRecord) obj);
             case 6:
                 SleepSession sleepSession = (SleepSession) obj;
                 DataSetCollection immutableDataTypeSet = SleepStageRenderer.VISIBLE_STAGES;
@@ -159,7 +159,7 @@ public final class ValueMapperFunction implements Function {
                 // An empty collection yields an entry with only count and label, with no
                 // timestamps and bits 1 and 2 clear.
                 if (!collection.isEmpty()) {
-                    ComboMessage comboMessage = (ComboMessage) FragmentUtils.getFirst(collection, null);
+                    ComboMessage comboMessage = (ComboMessage) CollectionUtils.getFirst(collection, null);
                     comboMessage.getClass();
                     ComboMessage comboMessage2 = (ComboMessage) FragmentUtils.getLast(collection);
                     comboMessage2.getClass();
