@@ -116,7 +116,7 @@ public final class ValueMapper implements ApplyFunction {
           configValueBuilder.type = ValueType.TEXT;
 
           StringWriter writer = (StringWriter) this.source;
-          configValueBuilder.setData(ListFactory.of(writer.toString()));
+          configValueBuilder.setData(ByteString.copyFromUtf8(writer.toString()));
           configValueBuilder.setContainsPii(false);
           return configValueBuilder.buildTypedData();
         }
