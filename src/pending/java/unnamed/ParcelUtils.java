@@ -785,7 +785,7 @@ public class ParcelUtils {
     return 1;
   }
 
-  public static OverflowMenu createVivoHatsFragment(
+  public static ContextHost createVivoHatsFragment(
       ActiveModeRequest activeSession, FragmentArguments args) {
     VivoHatsFragment frag = new VivoHatsFragment();
     ContextUnwrapper.initializeArguments(frag);
@@ -794,7 +794,7 @@ public class ParcelUtils {
     return frag;
   }
 
-  public static OverflowMenu createVivoResultActionsFragment(
+  public static ContextHost createVivoResultActionsFragment(
       ActiveModeRequest activeSession, FragmentArguments args) {
     VivoResultActionsFragment frag = new VivoResultActionsFragment();
     ContextUnwrapper.initializeArguments(frag);
@@ -1201,21 +1201,21 @@ public class ParcelUtils {
   }
 
   public static void registerWeightAddHandlers(
-      NavigationFragmentBase frag, final WeightAddFragmentPeer weightAddFragmentPeer) {
-    ActivityMetricsHelper.registerListener(frag, HomeEvent.class, new ActionDispatcher2(weightAddFragmentPeer, 16));
-    ActivityMetricsHelper.registerListener(frag, HostModule.class, new ActionDispatcher2(weightAddFragmentPeer, 17));
+      HandlerRegistry frag, final WeightAddFragmentPeer weightAddFragmentPeer) {
+    TraceHelper.registerListener(frag, HomeEvent.class, new ActionDispatcher2(weightAddFragmentPeer, 16));
+    TraceHelper.registerListener(frag, HostModule.class, new ActionDispatcher2(weightAddFragmentPeer, 17));
   }
 
   public static void registerPermissionRationaleHandler(
-      NavigationFragmentBase frag, final PermissionRationale eventActionHandler) {
-    ActivityMetricsHelper.registerListener(
+      HandlerRegistry frag, final PermissionRationale eventActionHandler) {
+    TraceHelper.registerListener(
       frag,
       HostModule.class,
       new ActionDispatcher2(eventActionHandler, 15));
   }
 
   public static omm buildTimePicker(
-      LocalTimeValue timePickableValue, OverflowMenu fragment) {
+      LocalTimeValue timePickableValue, ContextHost fragment) {
     TimePickerBuilder builder = new TimePickerBuilder();
     int clockFormat = 0;
     if (DateFormat.is24HourFormat(fragment.getContext())) {
@@ -1229,7 +1229,7 @@ public class ParcelUtils {
   }
 
   public static omm buildTimePickerWithListener(
-      LocalTimeValue timeOfDay, OverflowMenu fragment) {
+      LocalTimeValue timeOfDay, ContextHost fragment) {
     omm dialog = buildTimePicker(timeOfDay, fragment);
     dialog.K(new TimePickerListener(dialog, fragment, 0));
     return dialog;
@@ -1457,8 +1457,8 @@ public class ParcelUtils {
     return result;
   }
 
-  public static void registerBrowseEventHandler(final NavigationFragmentBase frag, final BrowseEventHandler browseEventHandler) {
-    ActivityMetricsHelper.registerListener(frag, HostModule.class, new ActionDispatcher2(browseEventHandler, 9));
+  public static void registerBrowseEventHandler(final HandlerRegistry frag, final BrowseEventHandler browseEventHandler) {
+    TraceHelper.registerListener(frag, HostModule.class, new ActionDispatcher2(browseEventHandler, 9));
   }
 
   public static FragmentSupplier createTimeSeriesHandler(
@@ -1593,7 +1593,7 @@ public class ParcelUtils {
     }
   }
 
-  public static OverflowMenu createSleepConclusionFragment(
+  public static ContextHost createSleepConclusionFragment(
       ActiveModeRequest activeSession, SleepSession2 sleepSession) {
     SleepConclusionFragment frag = new SleepConclusionFragment();
     ContextUnwrapper.initializeArguments(frag);
@@ -1631,7 +1631,7 @@ public class ParcelUtils {
     // The LinkedHashMap keeps periods in the order splitIntoPeriods returned them, and the output
     // list follows that order.
     Map output = new LinkedHashMap();
-    int rangeCount = ((EmptyList) outputRanges).size;
+    int rangeCount = outputRanges.size();
     for (int i = 0; i < rangeCount; i++) {
       output.put((DateRangeHolder) outputRanges.get(i), new ArrayList());
     }
@@ -1744,7 +1744,7 @@ public class ParcelUtils {
   }
 
   public static DisplayStrings formatValue(Context context, long durationMillis) {
-    return DurationFormatter2.format(context, Duration2.fromMillis(durationMillis));
+    return DurationFormatter2.formatDuration(context, Duration2.fromMillis(durationMillis));
   }
 
   public static Optional getLabelForUnit(Context context, TimePeriod timePeriod) {
@@ -1765,8 +1765,8 @@ public class ParcelUtils {
     return FitnessUtil2.formatDateTime(context, lv);
   }
 
-  public static void registerSleepHistoryHandler(final NavigationActivityBase host, final SleepHistoryFragmentPeer sleepHistoryPresenter) {
-    ActivityMetricsHelper.registerActivityListener(
+  public static void registerSleepHistoryHandler(final HandlerRegistry host, final SleepHistoryFragmentPeer sleepHistoryPresenter) {
+    TraceHelper.registerListener(
         host, HistoryNavigationEvent2.class, new ActionDispatcher2(sleepHistoryPresenter, 18));
   }
 
@@ -1830,7 +1830,7 @@ public class ParcelUtils {
   }
 
   public static Instant2 getLastActiveTime(ImmutableList segments, Instant2 fallback) {
-    List segments2 = segments.a();
+    List segments2 = segments;
     int size = segments2.size();
     Instant2 value = fallback;
 
@@ -1852,7 +1852,7 @@ public class ParcelUtils {
   }
 
   public static Instant2 getFirstInactiveTime(ImmutableList segments, Instant2 fallback) {
-    List segments2 = segments.a();
+    List segments2 = segments;
     int size = segments2.size();
     Instant2 value = fallback;
 
@@ -2302,7 +2302,7 @@ public class ParcelUtils {
 
     FitnessUtil.setSourceType(2, builder);
 
-    FitnessUtil.setTypeInfo(DataTypes2.forName(typeName), builder);
+    FitnessUtil.setTypeInfo(DataTypes2.fromName(typeName), builder);
     FitnessUtil.setStreamName(streamName, builder);
     BreatheSessionProto proto2 = FitnessUtil.completeDataSource(builder);
     return new MetricsSet(proto2, 10).build();
@@ -2334,10 +2334,10 @@ public class ParcelUtils {
     return interval.getEndTime(timeUnit) - interval.getStartTime(timeUnit);
   }
 
-  public static Aggregator createAggregator(int fieldIndex, TypeFieldInfo fieldInfo) {
+  public static Aggregator createAggregator(int fieldIndex, FieldInfo fieldInfo) {
     // Formats 0 and 1 sum, 2 takes the minimum and 4 the maximum. Format 3 and any other value
     // cannot be aggregated and throw.
-    switch (EnumUtil.getFieldFormat(fieldInfo.format)) {
+    switch (EnumUtil.getFieldFormat(fieldInfo.fieldNumber)) {
       case 0:
       case 1:
         return new SumAggregator(fieldIndex);
@@ -2347,7 +2347,7 @@ public class ParcelUtils {
         return new MaxAggregator(fieldIndex);
       case 3:
       default:
-        throw new IllegalArgumentException("Can't aggregate field " + fieldInfo.name);
+        throw new IllegalArgumentException("Can't aggregate field " + fieldInfo.fieldName);
     }
   }
 
@@ -2362,7 +2362,7 @@ public class ParcelUtils {
     // Aggregators are indexed by field position, and a single unsupported field makes the whole
     // set throw.
     for (int i = 0; i < fieldInfoList.size(); i++) {
-      aggregators[i] = createAggregator(i, (TypeFieldInfo)fieldInfoList.get(i));
+      aggregators[i] = createAggregator(i, (FieldInfo)fieldInfoList.get(i));
     }
     return new AggregatorSet(dataSource, aggregators);
   }
@@ -2540,7 +2540,7 @@ public class ParcelUtils {
   }
 
   @Deprecated
-  public ClientBase createClient(Context context, Looper looper, ClientCallbacks settings, Object options, ConnectionCallbacks connectedListener, ConnectionFailedListener failedListener) {
+  public ServiceClient createClient(Context context, Looper looper, ClientCallbacks settings, Object options, ConnectionCallbacks connectedListener, ConnectionFailedListener failedListener) {
     return this.buildClient(context, looper, settings, options, connectedListener, failedListener);
   }
 
@@ -2552,7 +2552,7 @@ public class ParcelUtils {
     throw null;
   }
 
-  public ClientBase buildClient(Context context, Looper looper, ClientCallbacks settings, Object options, ConnectionCallbacks connectedCallback, ConnectionFailedListener failedCallback) {
+  public ServiceClient buildClient(Context context, Looper looper, ClientCallbacks settings, Object options, ConnectionCallbacks connectedCallback, ConnectionFailedListener failedCallback) {
     throw new UnsupportedOperationException("buildClient must be implemented");
   }
 

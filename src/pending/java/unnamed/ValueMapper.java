@@ -71,7 +71,7 @@ public final class ValueMapper implements ApplyFunction {
             list.ranges_ = GeneratedMessage.mutableCopy(oldRanges);
           }
 
-          ListHelper.addAll(immutableList, list.ranges_);
+          ProtoLists.addAll(immutableList, list.ranges_);
           return (LocationDataPointList) builder2.build();
         }
       case 4:
@@ -252,7 +252,7 @@ public final class ValueMapper implements ApplyFunction {
             parityBucket.bucketFlags |= 1;
             parityBucket.bucketStart = summaryTs;
 
-            long summaryTs2 = ((ParityResultList) FragmentUtils.firstOf(buckets)).resultTimestamp;
+            long summaryTs2 = ((ParityResultList) FragmentUtils.getLast(buckets)).resultTimestamp;
             builder.ensureMutable();
             ParityBucket bucket2 = (ParityBucket) builder.message;
             bucket2.bucketFlags |= 2;
@@ -268,7 +268,7 @@ public final class ValueMapper implements ApplyFunction {
             }
 
             int idx = 0;
-            int colCount = ((EmptyList) summaryList).size;
+            int colCount = summaryList.size();
             for (; idx < colCount; idx++) {
               MessageBuilder summaryBuilder = (MessageBuilder) summaryList.get(idx);
               double avg = ((MeasurementSample) summaryBuilder.message).averageValue / buckets.size();
@@ -282,16 +282,16 @@ public final class ValueMapper implements ApplyFunction {
             bucket = (ParityBucket) builder.build();
           }
 
-          IntervalBounds interval = (IntervalBounds) this.source;
+          DateRangeHolder interval = (DateRangeHolder) this.source;
           MessageBuilder summaryBuilder = bucket.toBuilder();
 
-          long start = interval.start;
+          long start = interval.startMillis;
           summaryBuilder.ensureMutable();
           ParityBucket parityBucket2 = (ParityBucket) summaryBuilder.message;
           parityBucket2.bucketFlags |= 1;
           parityBucket2.bucketStart = start;
 
-          long end = interval.end;
+          long end = interval.endMillis;
           summaryBuilder.ensureMutable();
           ParityBucket parityBucket3 = (ParityBucket) summaryBuilder.message;
           parityBucket3.bucketFlags |= 2;
