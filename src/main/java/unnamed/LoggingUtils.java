@@ -239,4 +239,19 @@ public final class LoggingUtils {
   public static String formatMessage(int value, String prefix, String suffix) {
     return prefix + value + suffix;
   }
+
+  /** A data source's type (0 raw, 1 derived) as number plus one, or 0 when the number names none. */
+  public static int enumCodeOf(int number) {
+    return number >= 0 ? number + 1 : 0;
+  }
+
+  /** A device's platform as number plus one, or 0 when the number names none. */
+  public static int codeFrom(int number) {
+    return number >= 0 ? number + 1 : 0;
+  }
+
+  /** The prefix followed by the message: ("x", "failed: ") gives "failed: x". */
+  public static String prependMessage(String message, String prefix) {
+    return prefix + message;
+  }
 }

@@ -14,12 +14,12 @@ abstract class AbstractDataType extends DataTypeValue {
     }
 
     @Override
-    public EnumFieldType getFloatField() {
+    public NumericFieldType getFloatField() {
         throw new UnsupportedOperationException(getFieldType().toString());
     }
 
     @Override
-    public NumericFieldType getEnumField() {
+    public EnumFieldType getEnumField() {
         throw new UnsupportedOperationException(getFieldType().toString());
     }
 

@@ -288,7 +288,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
                                     nutritionFieldType.formatCode);
                             break;
                         case 3:
-                            EnumFieldType enumFieldType = descriptor_field.getFloatField();
+                            EnumFieldType enumFieldType = descriptor_field.getEnumField();
                             SpinnerContainer spinnerContainer = new SpinnerContainer(peer.clock);
                             SpinnerFieldPresenter spinnerFieldPresenter = spinnerContainer.getValue();
                             int promptId = enumFieldType.resourceId;

@@ -69,13 +69,13 @@ public final class DataTypeSectionBuilder {
      * Data unit fields are required as well. Float and nutrition fields are optional.
      */
     public final void addDataUnitField(NumericFieldType numericFieldType) {
-        DataTypeValue field = AmbientMode$AmbientCallback.B(numericFieldType);
+        DataTypeValue field = new FloatAddField(numericFieldType);
         getFieldsBuilder().i(field);
         getRequiredFieldsBuilder().i(field);
     }
 
     public final void addFloatField(EnumFieldType enumFieldType) {
-        getFieldsBuilder().i(AmbientMode$AmbientCallback.A(enumFieldType));
+        getFieldsBuilder().i(new EnumAddField(enumFieldType));
     }
 
     public final DataTypeSection build() {
@@ -83,13 +83,13 @@ public final class DataTypeSectionBuilder {
         if (listBuilder != null) {
             this.fields = listBuilder.g();
         } else if (this.fields == null) {
-            this.fields = qpg.a;
+            this.fields = ImmutableList.of();
         }
         qll setBuilder = this.requiredFieldsBuilder;
         if (setBuilder != null) {
             this.requiredFields = setBuilder.g();
         } else if (this.requiredFields == null) {
-            this.requiredFields = qpp.a;
+            this.requiredFields = DataSetCollection.of();
         }
         // Example: if only setSectionTitle ran, initBits is 1 and the message reads "Missing
         // required properties: startsHidden".

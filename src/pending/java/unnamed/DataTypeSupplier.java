@@ -14,7 +14,7 @@ public final class DataTypeSupplier implements Provider2 {
     }
 
     @Override // unnamed.Provider2
-    public final Object create() {
+    public final Object get() {
         Object result;
         // Cases 0 to 5 assign result and break. From 6 on they return directly. Both paths return
         // the same way.
@@ -26,39 +26,39 @@ public final class DataTypeSupplier implements Provider2 {
                 {
                     // Two sections: the blood-pressure value first, then a titled section of
                     // position and location choices.
-                    EntryLayoutBuilder layout = EntryLayouts.builder();
-                    EntrySectionBuilder valueSection = EntrySections.builder();
-                    valueSection.setDataType(HealthDataType.BLOOD_PRESSURE);
+                    DataTypeDescriptorBuilder layout = DataTypeDescriptor.builder();
+                    DataTypeSectionBuilder valueSection = DataTypeSection.builder();
+                    valueSection.addEnumField(DataType3.BLOOD_PRESSURE);
                     layout.addSection(valueSection.build());
-                    EntrySectionBuilder detailSection = EntrySections.builder();
+                    DataTypeSectionBuilder detailSection = DataTypeSection.builder();
                     // Cases 1, 4 and 12 use the same title resource for their detail section.
-                    detailSection.setTitle(2132084155);
-                    detailSection.addChoiceField(ChoiceField.BLOOD_PRESSURE_BODY_POSITION_FIELD);
-                    detailSection.addChoiceField(ChoiceField.BLOOD_PRESSURE_MEASUREMENT_LOCATION_FIELD);
+                    detailSection.setSectionTitle(2132084155);
+                    detailSection.addFloatField(EnumFieldType.BLOOD_PRESSURE_BODY_POSITION_FIELD);
+                    detailSection.addFloatField(EnumFieldType.BLOOD_PRESSURE_MEASUREMENT_LOCATION_FIELD);
                     layout.addSection(detailSection.build());
-                    layout.setStyle(EntryLayoutStyle.DEFAULT);
+                    layout.setConsentParams(ConsentParams.DEFAULT);
                     result = layout.build();
                     break;
                 }
             case 2:
                 // Body fat, height and weight use the stock layout for their type, with no custom
                 // sections.
-                result = EntryLayouts.forDataType(HealthDataType.BODY_FAT_PERCENTAGE);
+                result = DataTypeDescriptor.of(DataType3.BODY_FAT_PERCENTAGE);
                 break;
             case 3:
                 result = new PeerFactory(20);
                 break;
             case 4:
                 {
-                    EntryLayoutBuilder layout = EntryLayouts.builder();
-                    EntrySectionBuilder valueSection = EntrySections.builder();
-                    valueSection.setDataType(HealthDataType.BODY_TEMPERATURE);
+                    DataTypeDescriptorBuilder layout = DataTypeDescriptor.builder();
+                    DataTypeSectionBuilder valueSection = DataTypeSection.builder();
+                    valueSection.addEnumField(DataType3.BODY_TEMPERATURE);
                     layout.addSection(valueSection.build());
-                    EntrySectionBuilder detailSection = EntrySections.builder();
-                    detailSection.setTitle(2132084155);
-                    detailSection.addChoiceField(ChoiceField.BODY_TEMPERATURE_MEASUREMENT_LOCATION_FIELD);
+                    DataTypeSectionBuilder detailSection = DataTypeSection.builder();
+                    detailSection.setSectionTitle(2132084155);
+                    detailSection.addFloatField(EnumFieldType.BODY_TEMPERATURE_MEASUREMENT_LOCATION_FIELD);
                     layout.addSection(detailSection.build());
-                    layout.setStyle(EntryLayoutStyle.DEFAULT);
+                    layout.setConsentParams(ConsentParams.DEFAULT);
                     result = layout.build();
                     break;
                 }
@@ -66,16 +66,16 @@ public final class DataTypeSupplier implements Provider2 {
                 result = new PeerFactory(14);
                 break;
             case 6:
-                return EntryLayouts.forDataType(HealthDataType.HEIGHT);
+                return DataTypeDescriptor.of(DataType3.HEIGHT);
             case 7:
                 return new PeerFactory(19);
             case 8:
                 {
                     // The hydration layout sets no style, unlike the blood-pressure, temperature
                     // and oxygen layouts.
-                    EntryLayoutBuilder layout = EntryLayouts.builder();
-                    EntrySectionBuilder valueSection = EntrySections.builder();
-                    valueSection.addNumberField(NumberField.HYDRATION_FIELD);
+                    DataTypeDescriptorBuilder layout = DataTypeDescriptor.builder();
+                    DataTypeSectionBuilder valueSection = DataTypeSection.builder();
+                    valueSection.addDataUnitField(NumericFieldType.HYDRATION_FIELD);
                     layout.addSection(valueSection.build());
                     return layout.build();
                 }
@@ -83,42 +83,42 @@ public final class DataTypeSupplier implements Provider2 {
                 return new PeerFactory(12);
             case 10:
                 {
-                    EntryLayoutBuilder layout = EntryLayouts.builder();
+                    DataTypeDescriptorBuilder layout = DataTypeDescriptor.builder();
                     // Sections go in this order: meal type and food item, calories, main macros,
                     // then optional details.
-                    EntrySectionBuilder mealSection = EntrySections.builder();
-                    mealSection.addChoiceField(ChoiceField.MEAL_TYPE_FIELD);
-                    TextField foodItemField = TextField.FOOD_ITEM_FIELD;
-                    FieldListBuilder mealFields = mealSection.mainFields();
-                    mealFields.add(new TextFieldEntry(foodItemField));
+                    DataTypeSectionBuilder mealSection = DataTypeSection.builder();
+                    mealSection.addFloatField(EnumFieldType.MEAL_TYPE_FIELD);
+                    FoodItemFieldType foodItemField = FoodItemFieldType.FOOD_ITEM_FIELD;
+                    qkd mealFields = mealSection.getFieldsBuilder();
+                    mealFields.i(new StringFieldDataType(foodItemField));
                     layout.addSection(mealSection.build());
-                    EntrySectionBuilder caloriesSection = EntrySections.builder();
-                    NutrientField caloriesField = NutrientField.CALORIES_CONSUMED_FIELD;
-                    NutrientFieldEntry caloriesEntry = new NutrientFieldEntry(caloriesField);
+                    DataTypeSectionBuilder caloriesSection = DataTypeSection.builder();
+                    NutritionFieldType caloriesField = NutritionFieldType.CALORIES_CONSUMED_FIELD;
+                    NutritionFieldDataType caloriesEntry = new NutritionFieldDataType(caloriesField);
                     // One calories entry object is shared by the main and summary lists, not
                     // copied.
-                    caloriesSection.mainFields().add(caloriesEntry);
-                    caloriesSection.summaryFields().add(caloriesEntry);
+                    caloriesSection.getFieldsBuilder().i(caloriesEntry);
+                    caloriesSection.getRequiredFieldsBuilder().i(caloriesEntry);
                     layout.addSection(caloriesSection.build());
-                    EntrySectionBuilder macroSection = EntrySections.builder();
-                    macroSection.addNutrientField(NutrientField.TOTAL_CARBS_FIELD);
-                    macroSection.addNutrientField(NutrientField.PROTEIN_FIELD);
-                    macroSection.addNutrientField(NutrientField.SUGAR_FIELD);
-                    macroSection.addNutrientField(NutrientField.TOTAL_FAT_FIELD);
+                    DataTypeSectionBuilder macroSection = DataTypeSection.builder();
+                    macroSection.addNutritionField(NutritionFieldType.TOTAL_CARBS_FIELD);
+                    macroSection.addNutritionField(NutritionFieldType.PROTEIN_FIELD);
+                    macroSection.addNutritionField(NutritionFieldType.SUGAR_FIELD);
+                    macroSection.addNutritionField(NutritionFieldType.TOTAL_FAT_FIELD);
                     layout.addSection(macroSection.build());
-                    EntrySectionBuilder detailSection = EntrySections.builder();
+                    DataTypeSectionBuilder detailSection = DataTypeSection.builder();
                     // Only this section is marked optional. The other three are always part of the
                     // layout.
-                    detailSection.setOptional(true);
-                    detailSection.addNutrientField(NutrientField.TRANS_FAT_FIELD);
-                    detailSection.addNutrientField(NutrientField.SATURATED_FAT_FIELD);
-                    detailSection.addNutrientField(NutrientField.UNSATURATED_FAT_FIELD);
-                    detailSection.addNutrientField(NutrientField.MONOUNSATURATED_FAT_FIELD);
-                    detailSection.addNutrientField(NutrientField.POLYUNSATURATED_FAT_FIELD);
-                    detailSection.addNutrientField(NutrientField.CHOLESTEROL_FIELD);
-                    detailSection.addNutrientField(NutrientField.DIETARY_FIBER_FIELD);
-                    detailSection.addNutrientField(NutrientField.POTASSIUM_FIELD);
-                    detailSection.addNutrientField(NutrientField.SODIUM_FIELD);
+                    detailSection.setStartsHidden(true);
+                    detailSection.addNutritionField(NutritionFieldType.TRANS_FAT_FIELD);
+                    detailSection.addNutritionField(NutritionFieldType.SATURATED_FAT_FIELD);
+                    detailSection.addNutritionField(NutritionFieldType.UNSATURATED_FAT_FIELD);
+                    detailSection.addNutritionField(NutritionFieldType.MONOUNSATURATED_FAT_FIELD);
+                    detailSection.addNutritionField(NutritionFieldType.POLYUNSATURATED_FAT_FIELD);
+                    detailSection.addNutritionField(NutritionFieldType.CHOLESTEROL_FIELD);
+                    detailSection.addNutritionField(NutritionFieldType.DIETARY_FIBER_FIELD);
+                    detailSection.addNutritionField(NutritionFieldType.POTASSIUM_FIELD);
+                    detailSection.addNutritionField(NutritionFieldType.SODIUM_FIELD);
                     layout.addSection(detailSection.build());
                     return layout.build();
                 }
@@ -126,30 +126,30 @@ public final class DataTypeSupplier implements Provider2 {
                 return new PeerFactory(17);
             case 12:
                 {
-                    EntryLayoutBuilder layout = EntryLayouts.builder();
-                    EntrySectionBuilder valueSection = EntrySections.builder();
-                    valueSection.addNumberField(NumberField.OXYGEN_SATURATION_FIELD);
+                    DataTypeDescriptorBuilder layout = DataTypeDescriptor.builder();
+                    DataTypeSectionBuilder valueSection = DataTypeSection.builder();
+                    valueSection.addDataUnitField(NumericFieldType.OXYGEN_SATURATION_FIELD);
                     layout.addSection(valueSection.build());
-                    EntrySectionBuilder therapySection = EntrySections.builder();
-                    therapySection.setTitle(2132084510);
-                    NumberField flowRateField = NumberField.SUPPLEMENTAL_OXYGEN_FLOW_RATE_FIELD;
+                    DataTypeSectionBuilder therapySection = DataTypeSection.builder();
+                    therapySection.setSectionTitle(2132084510);
+                    NumericFieldType flowRateField = NumericFieldType.SUPPLEMENTAL_OXYGEN_FLOW_RATE_FIELD;
                     // The flow-rate field is added through mainFields() as a wrapped entry, not
                     // through addNumberField.
-                    therapySection.mainFields().add(AmbientMode$AmbientCallback.B(flowRateField));
-                    therapySection.addChoiceField(ChoiceField.OXYGEN_THERAPY_ADMINISTRATION_MODE_FIELD);
+                    therapySection.getFieldsBuilder().i(new FloatAddField(flowRateField));
+                    therapySection.addFloatField(EnumFieldType.OXYGEN_THERAPY_ADMINISTRATION_MODE_FIELD);
                     layout.addSection(therapySection.build());
-                    EntrySectionBuilder detailSection = EntrySections.builder();
-                    detailSection.setTitle(2132084155);
-                    detailSection.addChoiceField(ChoiceField.OXYGEN_SATURATION_MEASUREMENT_METHOD_FIELD);
-                    detailSection.addChoiceField(ChoiceField.OXYGEN_SATURATION_MEASUREMENT_SYSTEM_FIELD);
+                    DataTypeSectionBuilder detailSection = DataTypeSection.builder();
+                    detailSection.setSectionTitle(2132084155);
+                    detailSection.addFloatField(EnumFieldType.OXYGEN_SATURATION_MEASUREMENT_METHOD_FIELD);
+                    detailSection.addFloatField(EnumFieldType.OXYGEN_SATURATION_MEASUREMENT_SYSTEM_FIELD);
                     layout.addSection(detailSection.build());
-                    layout.setStyle(EntryLayoutStyle.DEFAULT);
+                    layout.setConsentParams(ConsentParams.DEFAULT);
                     return layout.build();
                 }
             case 13:
                 return new PeerFactory(16);
             case 14:
-                return EntryLayouts.forDataType(HealthDataType.WEIGHT);
+                return DataTypeDescriptor.of(DataType3.WEIGHT);
             case 15:
                 return new PeerFactory(15);
             case 16:

@@ -9,9 +9,9 @@ public abstract class DataTypeValue {
 
     public abstract DataType3 getSimpleField();
 
-    public abstract EnumFieldType getFloatField();
+    public abstract NumericFieldType getFloatField();
 
-    public abstract NumericFieldType getEnumField();
+    public abstract EnumFieldType getEnumField();
 
     public abstract NutritionFieldType getNutritionField();
 

@@ -837,7 +837,7 @@ public final class FitnessUtil {
                     // A known field is reused only when its format matches the proto's format,
                     // with format 0 read as 1. Otherwise a new DataField is built with the proto's
                     // name, format and optional required flag.
-                    int knownFormat = EnumUtil.enumOf(fieldInfo.fieldNumber);
+                    int knownFormat = EnumUtil.fieldFormatOf(fieldInfo.fieldNumber);
                     if (knownFormat == 0) {
                         knownFormat = 1;
                     }
@@ -846,7 +846,7 @@ public final class FitnessUtil {
                         continue;
                     }
                 }
-                int format = EnumUtil.enumOf(fieldInfo.fieldNumber);
+                int format = EnumUtil.fieldFormatOf(fieldInfo.fieldNumber);
                 dataField = new Field(fieldInfo.fieldName, format != 0 ? format : 1,
                         (fieldInfo.bitField & 4) != 0 ? Boolean.valueOf(fieldInfo.required) : null);
                 fields[i] = dataField;
@@ -1591,7 +1591,7 @@ public final class FitnessUtil {
                         // is read like format 1 (int, bit 1). Formats 4 to 6 count as present when
                         // their collection is non-empty. Any other format falls back to the binary
                         // bit 8.
-                        int valueFormat = EnumUtil.enumOf(((FieldInfo) pointType.fieldList.get(i)).fieldNumber);
+                        int valueFormat = EnumUtil.fieldFormatOf(((FieldInfo) pointType.fieldList.get(i)).fieldNumber);
                         int format = 1;
                         hasValue:
                         {
@@ -1633,7 +1633,7 @@ public final class FitnessUtil {
                                 break notSet;
                             }
                         }
-                        int fieldFormat = EnumUtil.enumOf(((FieldInfo) typeInfo.fieldList.get(i)).fieldNumber);
+                        int fieldFormat = EnumUtil.fieldFormatOf(((FieldInfo) typeInfo.fieldList.get(i)).fieldNumber);
                         if (fieldFormat != 0) {
                             format = fieldFormat;
                         }
