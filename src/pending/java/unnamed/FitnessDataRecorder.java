@@ -70,17 +70,17 @@ public final class FitnessDataRecorder implements MetricsDataSource {
         SampledMetricsProto proto = (SampledMetricsProto) builder.instance;
         // copyOnWrite must run before each direct write to builder.instance. The bitField bits
         // mark fields as set: 1 start, 2 end, 4 timePeriod, 8 aggregated.
-        proto.bitField |= 1;
-        proto.startMillis = startMs;
+        proto.bitField0 |= 1;
+        proto.startTimeMs = startMs;
         long endMs = interval.endMillis();
         builder.copyOnWrite();
         SampledMetricsProto proto2 = (SampledMetricsProto) builder.instance;
-        proto2.bitField |= 2;
-        proto2.endMillis = endMs;
+        proto2.bitField0 |= 2;
+        proto2.endTimeMs = endMs;
         builder.copyOnWrite();
         SampledMetricsProto proto3 = (SampledMetricsProto) builder.instance;
-        proto3.bitField |= 8;
-        proto3.aggregated = true;
+        proto3.bitField0 |= 8;
+        proto3.complete = true;
         SampledMetricsProto built = (SampledMetricsProto) builder.build();
         return new AggregatedMetricsSource(this, built, 0);
     }
@@ -92,23 +92,23 @@ public final class FitnessDataRecorder implements MetricsDataSource {
         long startMs = interval.startMillis();
         builder.copyOnWrite();
         SampledMetricsProto proto = (SampledMetricsProto) builder.instance;
-        proto.bitField |= 1;
-        proto.startMillis = startMs;
+        proto.bitField0 |= 1;
+        proto.startTimeMs = startMs;
         long endMs = interval.endMillis();
         builder.copyOnWrite();
         SampledMetricsProto proto2 = (SampledMetricsProto) builder.instance;
-        proto2.bitField |= 2;
-        proto2.endMillis = endMs;
+        proto2.bitField0 |= 2;
+        proto2.endTimeMs = endMs;
         builder.copyOnWrite();
         SampledMetricsProto proto3 = (SampledMetricsProto) builder.instance;
         // Setting timePeriod with bit 4 makes AggregatedMetricsSource split the range by that
         // period.
-        proto3.timePeriod = period.number;
-        proto3.bitField |= 4;
+        proto3.valueMarker = period.value;
+        proto3.bitField0 |= 4;
         builder.copyOnWrite();
         SampledMetricsProto proto4 = (SampledMetricsProto) builder.instance;
-        proto4.bitField |= 8;
-        proto4.aggregated = true;
+        proto4.bitField0 |= 8;
+        proto4.complete = true;
         SampledMetricsProto built = (SampledMetricsProto) builder.build();
         return new AggregatedMetricsSource(this, built, 0);
     }
@@ -133,16 +133,16 @@ public final class FitnessDataRecorder implements MetricsDataSource {
             TelemetrySample sample = (TelemetrySample) builder.instance;
             sample.channel_ = type.number;
             // In sampleCount, bit 1 marks channel, bit 2 timestampMillis and bit 4 durationMillis.
-            sample.sampleCount |= 1;
+            sample.bitField0_ |= 1;
             long startMs = interval.startMillis();
             builder.copyOnWrite();
             TelemetrySample sample2 = (TelemetrySample) builder.instance;
-            sample2.sampleCount |= 2;
+            sample2.bitField0_ |= 2;
             sample2.timestampMillis_ = startMs;
             long endMs = interval.endMillis();
             builder.copyOnWrite();
             TelemetrySample sample3 = (TelemetrySample) builder.instance;
-            sample3.sampleCount |= 4;
+            sample3.bitField0_ |= 4;
             sample3.durationMillis_ = endMs;
             TelemetrySample built = (TelemetrySample) builder.build();
             SampleReadRequest request = SampledMetricsConverter.toReadRequest(type, interval);
@@ -157,19 +157,19 @@ public final class FitnessDataRecorder implements MetricsDataSource {
         builder.copyOnWrite();
         TelemetrySample sample = (TelemetrySample) builder.instance;
         sample.channel_ = type.number;
-        sample.sampleCount |= 1;
+        sample.bitField0_ |= 1;
         long startMs = interval.startMillis();
         builder.copyOnWrite();
         TelemetrySample sample2 = (TelemetrySample) builder.instance;
-        sample2.sampleCount |= 2;
+        sample2.bitField0_ |= 2;
         sample2.timestampMillis_ = startMs;
         long startMs2 = interval.startMillis();
         builder.copyOnWrite();
         TelemetrySample sample3 = (TelemetrySample) builder.instance;
-        sample3.sampleCount |= 4;
+        sample3.bitField0_ |= 4;
         sample3.durationMillis_ = startMs2;
         TelemetrySample built = (TelemetrySample) builder.build();
-        DataKey key = FitnessDataRecorder.SAMPLED_KEY;
+        DataKey key = FitnessDataRecorder.sampledMetricsKey;
         SwitchingTask task = new SwitchingTask(this, type, interval, model, 3);
         SessionWriter writer = this.sampleWriter;
         return new PageLoaderImpl(key, writer, built, task);
@@ -181,7 +181,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
         // Types in enabledTypes are built from sampled data instead of the aggregate cache.
         if (enabledTypes.contains(type)) {
             Interval2 adjusted;
-            if (TimeConverter.toInstant(interval.start).isAfter(FitnessUtil2.now())) {
+            if (TimeConverter.toInstant(interval.startInstant).isAfter(FitnessUtil2.now())) {
                 adjusted = new Interval2(interval.startMillis(), FitnessUtil2.now().toEpochMilli());
             } else {
                 adjusted = interval;
@@ -197,25 +197,25 @@ public final class FitnessDataRecorder implements MetricsDataSource {
             builder.addMetricType(type);
             builder.copyOnWrite();
             SampledMetricsProto proto = (SampledMetricsProto) builder.instance;
-            proto.timePeriod = period.number;
-            proto.bitField |= 4;
+            proto.valueMarker = period.value;
+            proto.bitField0 |= 4;
             long startMs = interval.startMillis();
             builder.copyOnWrite();
             SampledMetricsProto proto2 = (SampledMetricsProto) builder.instance;
-            proto2.bitField |= 1;
-            proto2.startMillis = startMs;
+            proto2.bitField0 |= 1;
+            proto2.startTimeMs = startMs;
             long endMs = interval.endMillis();
             builder.copyOnWrite();
             SampledMetricsProto proto3 = (SampledMetricsProto) builder.instance;
-            proto3.bitField |= 2;
-            proto3.endMillis = endMs;
+            proto3.bitField0 |= 2;
+            proto3.endTimeMs = endMs;
             builder.copyOnWrite();
             SampledMetricsProto proto4 = (SampledMetricsProto) builder.instance;
-            proto4.bitField |= 8;
-            proto4.aggregated = true;
+            proto4.bitField0 |= 8;
+            proto4.complete = true;
             SampledMetricsProto built = (SampledMetricsProto) builder.build();
             SessionWriter writer = this.aggregateWriter;
-            DataKey key = FitnessDataRecorder.AGGREGATED_KEY;
+            DataKey key = FitnessDataRecorder.aggregatedMetricsKey;
             // Types not in enabledTypes are read through the aggregate cache under AGGREGATED_KEY
             // and written by aggregateWriter.
             SwitchingTask task = new SwitchingTask(this, built, interval, weekStart, 2, null);
@@ -240,16 +240,16 @@ public final class FitnessDataRecorder implements MetricsDataSource {
             long startMs = interval.startMillis();
             builder.copyOnWrite();
             SampledMetricsProto proto = (SampledMetricsProto) builder.instance;
-            proto.bitField |= 1;
-            proto.startMillis = startMs;
+            proto.bitField0 |= 1;
+            proto.startTimeMs = startMs;
             long endMs = interval.endMillis();
             builder.copyOnWrite();
             SampledMetricsProto proto2 = (SampledMetricsProto) builder.instance;
-            proto2.bitField |= 2;
-            proto2.endMillis = endMs;
+            proto2.bitField0 |= 2;
+            proto2.endTimeMs = endMs;
             SampledMetricsProto built = (SampledMetricsProto) builder.build();
             SessionWriter writer = this.aggregateWriter;
-            DataKey key = FitnessDataRecorder.AGGREGATED_KEY;
+            DataKey key = FitnessDataRecorder.aggregatedMetricsKey;
             EmbeddedStep step = new EmbeddedStep(this, built, 13);
             PageLoaderImpl loader = new PageLoaderImpl(key, writer, built, step);
             MessageMapper mapper = new MessageMapper(1);
@@ -288,7 +288,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
         }
         ListenableFuture result = insertIfNotEmpty(dataSet.buildDataSet());
         // The future is tracked under AGGREGATED_KEY even when no insert was issued.
-        this.resultHandler.track(result, AGGREGATED_KEY);
+        this.resultHandler.track(result, aggregatedMetricsKey);
         return result;
     }
 
@@ -319,7 +319,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
             dataPoint.setFloatValue(field, (float) value);
         }
         ListenableFuture result = insertIfNotEmpty(DataSet.a(dataPoint.buildDataPoint()));
-        resultHandler.track(result, AGGREGATED_KEY);
+        resultHandler.track(result, aggregatedMetricsKey);
         return result;
     }
 
@@ -349,7 +349,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
             startMinute = nextMinute;
         }
         ListenableFuture result = insertIfNotEmpty(dataSet.buildDataSet());
-        this.resultHandler.track(result, AGGREGATED_KEY);
+        this.resultHandler.track(result, aggregatedMetricsKey);
         return result;
     }
 
