@@ -23,6 +23,7 @@ import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.data.Value;
 
 import java.util.Collections;
 import java.util.Objects;
@@ -1332,32 +1333,32 @@ public final class FitnessUtil {
     public static SessionCalculator createSessionFilter(long minSessionDuration, long clusterGap) {
         PropertiesBuilder builder = new PropertiesBuilder();
         // These defaults are overwritten right below by the caller's values.
-        builder.minSessionDuration = Duration2.of(15L);
-        builder.passiveSegmentClusterGap = Duration2.of(15L);
-        builder.setFilterUserInputOverlapsDefault();
-        builder.minSessionDuration = Duration2.of(minSessionDuration);
-        builder.passiveSegmentClusterGap = Duration2.of(clusterGap);
-        builder.setFilterUserInputOverlapsDefault();
+        builder.data = Duration2.of(15L);
+        builder.type = Duration2.of(15L);
+        builder.markFlagSet();
+        builder.data = Duration2.of(minSessionDuration);
+        builder.type = Duration2.of(clusterGap);
+        builder.markFlagSet();
         // A descriptor is returned only when the flags are complete and both durations are
         // non-null. Otherwise IllegalStateException lists every missing property.
-        if (builder.setFlags == 1) {
-            Object minDuration = builder.minSessionDuration;
+        if (builder.initBits == 1) {
+            Object minDuration = builder.data;
             if (minDuration != null) {
-                Object gap = builder.passiveSegmentClusterGap;
+                Object gap = builder.type;
                 if (gap != null) {
-                    boolean filterOverlaps = builder.filterUserInputOverlaps;
+                    boolean filterOverlaps = builder.flag;
                     return new SessionCalculator((Duration2) minDuration, (Duration2) gap, filterOverlaps);
                 }
             }
         }
         StringBuilder stringBuilder = new StringBuilder();
-        if (builder.minSessionDuration == null) {
+        if (builder.data == null) {
             stringBuilder.append(" minSessionDuration");
         }
-        if (builder.passiveSegmentClusterGap == null) {
+        if (builder.type == null) {
             stringBuilder.append(" passiveSegmentClusterGap");
         }
-        if (builder.setFlags == 0) {
+        if (builder.initBits == 0) {
             stringBuilder.append(" filterUserInputOverlaps");
         }
         throw new IllegalStateException("Missing required properties:".concat(stringBuilder.toString()));
@@ -1437,8 +1438,8 @@ public final class FitnessUtil {
     }
 
     public static double extractNumericValue(DataPoint dataPoint, Field metricField, MetricType metric) {
-        DataPointValue value = dataPoint.g(metricField);
-        int format = value.format;
+        Value value = dataPoint.g(metricField);
+        int format = value.getFormat();
         // Only format 1 (int) and format 2 (float) are numeric. Any other format throws
         // IllegalArgumentException.
         if (format != 1) {
@@ -1457,7 +1458,7 @@ public final class FitnessUtil {
             double minutes = extractNumericValue(dataPoint, Field.DURATION, metric);
             return extractNumericValue(dataPoint, Field.INTENSITY, metric) - minutes;
         } else if (Objects.equals(metric, MetricType.CALORIES_CONSUMED)) {
-            DataPointValue value = dataPoint.g(FitnessUtil.getFieldForMetric(metric));
+            Value value = dataPoint.g(FitnessUtil.getFieldForMetric(metric));
             // The value is the "calories" entry of the field's key/value map. If getKeyValue
             // yields null, unboxing throws NullPointerException.
             Float calories = value.getKeyValue("calories");
@@ -1467,10 +1468,10 @@ public final class FitnessUtil {
         }
     }
 
-    public static SleepSegments getFirstSampleField(ParityBucket data) {
+    public static MeasurementSample getFirstSampleField(ParityBucket data) {
         // Exactly one field is required, and any other count fails the check.
-        FragmentUtils.checkArgument(data.fields.size() == 1, "Scalar sample must have exactly 1 field");
-        return (SleepSegments) data.fields.get(0);
+        FragmentUtils.checkArgument(data.bucketSamples.size() == 1, "Scalar sample must have exactly 1 field");
+        return (MeasurementSample) data.bucketSamples.get(0);
     }
 
     public static double getScalarValue(ParityResultList segments) {
@@ -1479,7 +1480,7 @@ public final class FitnessUtil {
     }
 
     public static Optional findOptionalValue(ParityResultList obj) {
-        Iterable iterable = obj.labels;
+        Iterable iterable = obj.entries;
         ValuePredicate predicate = new LabelMatcher(15);
         // When no label matches, the default instance is used. It yields a value only if bit 2 of
         // its labelId is set.

@@ -257,4 +257,12 @@ public final class Value implements Parcelable {
             floatMap.put(entry.getKey(), new MapValue(Field.FORMAT_FLOAT, entry.getValue()));
         }
     }
+
+    /** The float kept under the key of a map value, or null when the map has no such key. */
+    public Float getKeyValue(String key) {
+        if (floatMap == null || !floatMap.containsKey(key)) {
+            return null;
+        }
+        return floatMap.get(key).a();
+    }
 }
