@@ -158,7 +158,7 @@ public final class FitnessUtil {
         BreatheSessionProto breatheSessionProto = msg.settings;
         String describeSource = DataSourceIdentifiers.describeSource(
                 breatheSessionProto == null ? BreatheSessionProto.DEFAULT_INSTANCE : breatheSessionProto);
-        Iterable points = msg.convertSaveableOptions;
+        Iterable points = msg.options;
         StringBuilder stringBuilder = new StringBuilder("{");
         // Every point is followed by a comma, trailing one included, for example "{p1,p2,}".
         for (ComboMessage point : (Iterable<ComboMessage>) points) {
@@ -302,7 +302,7 @@ public final class FitnessUtil {
         // An unrecognised source type code of 0 is treated as 1.
         int type = sourceType == 0 ? 1 : sourceType;
         TypeInfo typeInfo = source.typeInfo;
-        DataSourceBuilder dataSourceFactory = DataSourceFactory.create(type, typeInfo == null ? TypeInfo.DEFAULT_INSTANCE : typeInfo);
+        DataSourceKeyBuilder dataSourceFactory = DataSourceFactory.newBuilder(type, typeInfo == null ? TypeInfo.DEFAULT_INSTANCE : typeInfo);
         ActivityProto activityInfo = ((BreatheSessionProto) builder.instance).activityInfo;
         streamName:
         {
@@ -320,10 +320,10 @@ public final class FitnessUtil {
                     }
                     item = (Long) iterator.next();
                 } while (DataSourceIdentifiers.knownTypes.contains(item));
-                dataSourceFactory.streamName = item.toString();
+                dataSourceFactory.packageName = item.toString();
             } else {
                 ActivityProto labelled = ((BreatheSessionProto) builder.instance).activityInfo;
-                dataSourceFactory.streamName = (labelled == null ? ActivityProto.DEFAULT_INSTANCE : labelled).label;
+                dataSourceFactory.packageName = (labelled == null ? ActivityProto.DEFAULT_INSTANCE : labelled).label;
             }
         }
         BreatheSessionProto withDevice = (BreatheSessionProto) builder.instance;
@@ -347,7 +347,7 @@ public final class FitnessUtil {
         }
         BreatheSessionProto withTag = (BreatheSessionProto) builder.instance;
         if ((withTag.bitField & 4) != 0) {
-            dataSourceFactory.streamTag = withTag.tag;
+            dataSourceFactory.streamName = withTag.tag;
         }
         // The derived identifier string becomes the source name under bit 1. It overwrites any
         // name already on the builder.

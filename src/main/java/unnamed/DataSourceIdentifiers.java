@@ -1,0 +1,21 @@
+package unnamed;
+
+/** How data sources in their message form are named in logs and descriptions. */
+public final class DataSourceIdentifiers {
+    private DataSourceIdentifiers() {
+    }
+
+    /**
+     * A data source's stream identifier (its name, bit 1); a source not yet named is described
+     * by its parts instead, as its builder would name it.
+     */
+    public static String describeSource(BreatheSessionProto source) {
+        if ((source.bitField & 1) != 0) {
+            return source.name;
+        }
+        TypeInfo typeInfo = source.typeInfo == null ? TypeInfo.DEFAULT_INSTANCE : source.typeInfo;
+        DataSourceKeyBuilder builder = new DataSourceKeyBuilder(source.sessionType + 1, typeInfo);
+        builder.streamName = source.tag;
+        return builder.build();
+    }
+}
