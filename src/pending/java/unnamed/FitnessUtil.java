@@ -1257,7 +1257,7 @@ public final class FitnessUtil {
         // Access is granted only when checkUriPermission returns PERMISSION_GRANTED (0) for read
         // access (flag 1) with this app's uid. Robolectric builds and a uid of -1 always report no
         // access.
-        if (i == -1 || Build.FINGERPRINT.equals("robolectric") || context.checkUriPermission(FitnessProvider.contentUri, 0, i, 1) != 0) {
+        if (i == -1 || Build.FINGERPRINT.equals("robolectric") || context.checkUriPermission(com.google.android.wearable.fitness.passive.provider.MetricContentProvider.contentUri, 0, i, 1) != 0) {
             return false;
         }
         return true;
