@@ -4,5 +4,5 @@ package unnamed;
  * Supplies the settings fragment's peer, which onAttach fetches once.
  */
 public interface HostPeerFactory {
-   ProtoCache getPeer();
+   NotificationSettingsFragmentPeer getPeer();
 }

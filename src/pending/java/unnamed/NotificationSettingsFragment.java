@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.shared.container.layout.ContainerSimpleTo
  * fragment.
  */
 public final class NotificationSettingsFragment extends BaseNotificationSettingsFragment implements ValueSource {
-   private ProtoCache peer;
+   private NotificationSettingsFragmentPeer peer;
    private boolean destroyed;
    private Context contextWrapper7;
 
@@ -47,12 +47,12 @@ public final class NotificationSettingsFragment extends BaseNotificationSettings
          this.superOnCreate(savedInstanceState);
          // Logs that the list was opened and tags the event with the channel group id, which is
          // held in the peer's logger field.
-         ProtoCache fragmentPeer = this.getValue();
-         Object eventLogger = fragmentPeer.executor;
+         NotificationSettingsFragmentPeer fragmentPeer = this.getValue();
+         Object eventLogger = fragmentPeer.eventLogger;
          AnalyticsEvent event = AnalyticsEvent.NOTIFICATION_SETTINGS_LIST_OPENED;
          ClearcutEvent clearcutEvent = ((AnalyticsEventLogger)eventLogger).logEvent(event);
          MessageBuilder builder = SessionNote.DEFAULT_INSTANCE.createBuilder();
-         Object channelGroupId = fragmentPeer.logger;
+         Object channelGroupId = fragmentPeer.channelGroupId;
          // copyOnWrite must run before fields of builder.instance are written directly.
          builder.copyOnWrite();
          SessionNote note = (SessionNote)builder.instance;
@@ -124,12 +124,12 @@ public final class NotificationSettingsFragment extends BaseNotificationSettings
       View view;
       try {
          this.superOnCreateView(inflater, container, savedInstanceState);
-         ProtoCache fragmentPeer = this.getValue();
+         NotificationSettingsFragmentPeer fragmentPeer = this.getValue();
          view = inflater.inflate(2131624222, container, false);
          ContainerSimpleToolbarLayout toolbarLayout = (ContainerSimpleToolbarLayout)view.findViewById(2131427658);
          SimpleToolbarPeer toolbar = toolbarLayout.getToolbar();
-         Object context = fragmentPeer.scope;
-         Object channelGroup = fragmentPeer.controller;
+         Object context = fragmentPeer.context;
+         Object channelGroup = fragmentPeer.channelGroup;
          // getClass() throws NullPointerException if the peer holds no channel group.
          channelGroup.getClass();
          int i = ((NotificationCopy)channelGroup).getResId();
@@ -138,10 +138,10 @@ public final class NotificationSettingsFragment extends BaseNotificationSettings
          // Runs only on first creation. After recreation the child fragment manager restores the
          // child itself, and adding it again would create a duplicate.
          if (savedInstanceState == null) {
-            ContextHost host = (ContextHost)fragmentPeer.configs;
+            ContextHost host = (ContextHost)fragmentPeer.fragment;
             FragmentHostManager childFragmentManager = host.getChildFragmentManager();
             FragmentTransaction transaction = new BackStackTransaction(childFragmentManager);
-            Object channelGroupId = fragmentPeer.logger;
+            Object channelGroupId = fragmentPeer.channelGroupId;
             NotificationChannelGroupPreferencesFragment groupFragment = new NotificationChannelGroupPreferencesFragment();
             ContextUnwrapper.initialize(groupFragment);
             // The child receives the channel group id as its argument.
@@ -164,8 +164,8 @@ public final class NotificationSettingsFragment extends BaseNotificationSettings
    }
 
    @Override
-   public final ProtoCache getValue() {
-      ProtoCache currentPeer = this.peer;
+   public final NotificationSettingsFragmentPeer getValue() {
+      NotificationSettingsFragmentPeer currentPeer = this.peer;
       // Throws before onAttach creates the peer, and after onDetach.
       if (currentPeer == null) {
          throw new IllegalStateException("peer() called before initialized.");

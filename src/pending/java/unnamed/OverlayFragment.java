@@ -124,7 +124,7 @@ public final class OverlayFragment extends HiltFragment5 implements ValueSource 
       OverlayFragmentPeer peer = getValue();
       view = layoutInflater.inflate(2131624335, container, false);
       peer.primaryMetrics =
-          new ProtoCache(
+          new OverlayMetricViews(
               view,
               R.id.session_sharing_overlay_primary_metric_icon,
               R.id.session_sharing_overlay_primary_metric_text,
@@ -132,7 +132,7 @@ public final class OverlayFragment extends HiltFragment5 implements ValueSource 
               R.id.metric_skeleton_count_view,
               R.id.metric_skeleton_label_view);
       peer.secondaryMetrics =
-          new ProtoCache(
+          new OverlayMetricViews(
               view,
               R.id.session_sharing_overlay_secondary_metric_icon,
               R.id.session_sharing_overlay_secondary_metric_text,
@@ -140,7 +140,7 @@ public final class OverlayFragment extends HiltFragment5 implements ValueSource 
               R.id.metric_skeleton_count_view_secondary,
               R.id.metric_skeleton_label_view_secondary);
       peer.tertiaryMetrics =
-          new ProtoCache(
+          new OverlayMetricViews(
               view,
               R.id.session_sharing_overlay_tertiary_metric_icon,
               R.id.session_sharing_overlay_tertiary_metric_text,

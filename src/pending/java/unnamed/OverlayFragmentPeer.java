@@ -15,9 +15,9 @@ public final class OverlayFragmentPeer {
 
   private final PairHolder subscriber;
   public final SessionOverlayArgs session;
-  public ProtoCache primaryMetrics;
-  public ProtoCache secondaryMetrics;
-  public ProtoCache tertiaryMetrics;
+  public OverlayMetricViews primaryMetrics;
+  public OverlayMetricViews secondaryMetrics;
+  public OverlayMetricViews tertiaryMetrics;
   public final Context context;
   public final OverlayFragment fragment;
   private final SessionSummaryProvider sessionSummaryProvider;
