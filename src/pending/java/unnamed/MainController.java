@@ -164,7 +164,7 @@ public final class MainController {
         // entry that does.
         Iterator iterator = source.psdEntries.asEntryList().iterate();
         while (iterator.hasNext()) {
-            if (((PsdEntry) iterator.next()).containsPii) {
+            if (((ConfigValue) iterator.next()).containsPii) {
                 piiFree = false;
                 break;
             }

@@ -1,0 +1,22 @@
+// Stands in for Google Feedback's server-set flags, each at its built-in default: reports take generated session ids, not timestamped ones.
+package unnamed;
+
+public final class FeedbackFlags {
+    public static final Flag useTimestampSessionId = new Flag(Boolean.FALSE);
+
+    private FeedbackFlags() {
+    }
+
+    /** One flag and its value. */
+    public static final class Flag {
+        private final Object value;
+
+        Flag(Object value) {
+            this.value = value;
+        }
+
+        public Object get() {
+            return value;
+        }
+    }
+}
