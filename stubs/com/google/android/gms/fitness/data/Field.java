@@ -149,9 +149,9 @@ public final class Field {
     }
 
     // The fields a data type read from its proto form may name (FitnessUtil.toDataType), matched
-    // by name; the app's own proto-valued fields are blobs.
+    // by name; formats as unnamed.StandardFields gives them, the app's own proto-valued fields blobs.
     public static final Field ACTIVE_ZONE_MINUTES = new Field("google.android.fitness.ActiveZoneMinutes", FORMAT_BLOB);
-    public static final Field ACTIVITY_CONFIDENCE = new Field("activity_confidence", FORMAT_MAP);
+    public static final Field ACTIVITY_CONFIDENCE = new Field("activity_confidence", FORMAT_FLOAT);
     public static final Field ACTIVITY_DURATION_ASCENDING = new Field("activity_duration.ascending", FORMAT_MAP);
     public static final Field ACTIVITY_DURATION_DESCENDING = new Field("activity_duration.descending", FORMAT_MAP);
     public static final Field BLOOD_PRESSURE_DIASTOLIC_AVERAGE = new Field("blood_pressure_diastolic_average", FORMAT_FLOAT);
@@ -189,7 +189,7 @@ public final class Field {
     public static final Field HEART_RATE_VARIABILITY_SUMMARY = new Field("google.android.fitness.HeartRateVariabilitySummary", FORMAT_BLOB);
     public static final Field HIGH_LATITUDE = x;
     public static final Field HIGH_LONGITUDE = y;
-    public static final Field INTERNAL_DEVICE_TEMPERATURE = new Field("internal_device_temperature", FORMAT_FLOAT);
+    public static final Field INTERNAL_DEVICE_TEMPERATURE = new Field("internal_device_temperature", FORMAT_BLOB);
     public static final Field LIGHTLY_ACTIVE_DURATION = new Field("lightly_active_duration", FORMAT_INT32);
     public static final Field LIVE_PACE = new Field("google.android.fitness.LivePace", FORMAT_BLOB);
     public static final Field LOW_LATITUDE = v;
@@ -221,7 +221,7 @@ public final class Field {
     public static final Field SEDENTARY_TIME = new Field("google.android.fitness.SedentaryTime", FORMAT_BLOB);
     public static final Field SENSOR_TYPE = new Field("sensor_type", FORMAT_INT32);
     public static final Field SENSOR_VALUES = new Field("sensor_values", FORMAT_FLOAT_LIST);
-    public static final Field SKIN_TEMPERATURE = new Field("skin_temperature", FORMAT_FLOAT);
+    public static final Field SKIN_TEMPERATURE = new Field("skin_temperature", FORMAT_BLOB);
     public static final Field SLEEP_COEFFICIENT = new Field("google.android.fitness.SleepCoefficient", FORMAT_BLOB);
     public static final Field SLEEP_DISORDERED_BREATHING_FEATURES = new Field("google.android.fitness.SleepDisorderedBreathingFeatures", FORMAT_BLOB);
     public static final Field SLEEP_SETTING = new Field("google.android.fitness.SleepSetting", FORMAT_BLOB);
