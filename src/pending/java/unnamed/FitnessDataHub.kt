@@ -288,9 +288,9 @@ class FitnessDataHub {
         val dataSets = ArrayList<DataSet>()
         val dataPoints = ArrayList<DataPoint>()
         ArrayList<Any>()
-        irl.av(session != null, "Must specify a valid session.")
+        Preconditions.checkArgument(session != null, "Must specify a valid session.")
         // An end time of 0 marks a continuing session, which cannot be inserted.
-        irl.av(
+        Preconditions.checkArgument(
             session!!.b(TimeUnit.MILLISECONDS) != 0L,
             "Must specify a valid end time, cannot insert a continuing session."
         )
@@ -332,8 +332,8 @@ class FitnessDataHub {
         var endTimeMillis = 0L
         for (item in list) {
             val session = item as jcu?
-            irl.ao(session != null, "Must specify a valid session")
-            irl.ao(
+            Preconditions.checkArgument(session != null, "Must specify a valid session")
+            Preconditions.checkArgument(
                 session!!.b(TimeUnit.MILLISECONDS) > 0L,
                 "Cannot delete an ongoing session. Please stop the session prior to deleting it"
             )
@@ -371,7 +371,7 @@ class FitnessDataHub {
         return FutureUtils.beginSection(149, "SessionClientWrapperImpl getSession").use { span ->
             val future = ChainedFuture.from((client as FitnessViewFactory).fetchAsync())
                 .transformAsync(MultiCaseFunction(this, request, 6), executor as Executor)
-                .transform(ResultHandler(1), rey.INSTANCE)
+                .transform(ResultHandler(1), DirectExecutor.INSTANCE)
                 .withTimeout(
                     (store as Duration2).b,
                     TimeUnit.MILLISECONDS,
@@ -409,7 +409,7 @@ class FitnessDataHub {
 
     fun getSessionsAfter(timestamp: Long): ListenableFuture<*> {
         val setter = TimestampSetter(timestamp, 1)
-        return ((executor as Executable).dataStore as ProtoStore).update(setter, rey.INSTANCE)
+        return ((executor as Executable).dataStore as ProtoStore).update(setter, DirectExecutor.INSTANCE)
     }
 
     fun insertSessionData(streamKey: StreamKey, list: List<*>): ListenableFuture<*> {
@@ -439,13 +439,13 @@ class FitnessDataHub {
         val interval: voa = vnd(list[0] as Instant2, list[list.size - 1] as Instant2)
         val sessionsFuture: ListenableFuture<*>
         // A second client call is made only when the interval from the first to the last element
-        // has a positive length. Otherwise that input is qvw.B(qpg.a).
+        // has a positive length. Otherwise that input is Futures.immediateFuture(qpg.a).
         if (interval.f() > 0L) {
             sessionsFuture = ChainedFuture.from(clientHolder.fetchAsync())
                 .transformAsync(AsyncStep2(this, streamKey, interval, 4, null as ByteArray?), scheduler as Executor)
                 .withTimeout(timeout.b, TimeUnit.MILLISECONDS, scheduler as ScheduledExecutorService)
         } else {
-            sessionsFuture = qvw.B(qpg.a)
+            sessionsFuture = Futures.immediateFuture(qpg.a)
         }
         // BackgroundTask runs only after both futures have succeeded.
         return FutureUtils.whenAllSucceed(pointsFuture, sessionsFuture)
@@ -475,7 +475,7 @@ class FitnessDataHub {
         val items = list.stream()
             .filter(Presence(client, 6))
             .map(SwitchFunction4(this, 14))
-            .collect(qhs.a) as ImmutableList
+            .collect(ListCollectors.TO_LIST) as ImmutableList<*>
         return CardDataSource(this, items, variant)
     }
 

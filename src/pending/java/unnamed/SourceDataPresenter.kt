@@ -74,7 +74,7 @@ class SourceDataPresenter {
     fun loadAllByKeys(sessionKey: SessionKey, keys: KeyCollection): PendingResult {
         val stream = keys.stream()
         return (stream.map(CaseDispatchFunction(this, sessionKey, 8, null))
-            .collect(Collectors.collectingAndThen(Collectors2.LIST_COLLECTOR, FunctionSwitch(17))) as FutureCombiner)
+            .collect(Collectors.collectingAndThen(ListCollectors.TO_LIST, FunctionSwitch(17))) as FutureCombiner)
             .call(EmptyCallable(2), second as Executor)
     }
 
