@@ -35,50 +35,50 @@ class SourceDataPresenter {
             !consentResult.equals(ConsentResult.DEFAULT)
     }
 
-    fun loadItems(): PendingResult = (second as Executable).load()
+    fun loadItems(): ListenableFuture<*> = (second as Executable).load()
 
-    fun loadItemsAsync(): PendingResult =
+    fun loadItemsAsync(): ListenableFuture<*> =
         FutureUtils.transform(loadItems(), MultiFunction(19), first as Executor)
 
-    fun loadItemsAsyncAlt(): PendingResult =
+    fun loadItemsAsyncAlt(): ListenableFuture<*> =
         FutureUtils.transform(loadItems(), MultiFunction(20), first as Executor)
 
-    fun loadAfterCheck(): PendingResult =
+    fun loadAfterCheck(): ListenableFuture<*> =
         FutureUtils.transform(fetchAndTransform(), MessageMapper(7), second as Executor)
 
-    fun fetchAndTransform(): PendingResult =
+    fun fetchAndTransform(): ListenableFuture<*> =
         FutureUtils.transformAsync((third as PrivacyCenterController).getState(), DelegatingSupplier(this, 5), second as Executor)
 
-    fun removeByType(consentResult: ConsentResult): PendingResult =
+    fun removeByType(consentResult: ConsentResult): ListenableFuture<*> =
         FutureUtils.transform((first as DataRepository).query(ConsentFilter(consentResult, 2)),
             MessageMapper(8), SameThreadExecutor.INSTANCE)
 
-    fun fetchByType(parameterResult: ConsentResult): PendingResult =
+    fun fetchByType(parameterResult: ConsentResult): ListenableFuture<*> =
         FutureUtils.transformAsync((third as PrivacyCenterController).loadFor(parameterResult),
             EventLogger(this, parameterResult, 17), second as Executor)
 
-    fun chainOnExecutor(query: QuerySpec): PendingResult =
+    fun chainOnExecutor(query: QuerySpec): ListenableFuture<*> =
         ChainedFuture.from((third as PrivacyCenterController).loadCurrent())
             .thenAsync(EventLogger(this, query, 18), second as Executor)
             .thenAsync(DelegatingSupplier(this, 4), second as Executor)
 
-    fun loadByKey(sessionKey: SessionKey): PendingResult =
+    fun loadByKey(sessionKey: SessionKey): ListenableFuture<*> =
         (third as SessionDataStore).load(sessionKey)
 
-    fun loadByKeyAsync(sessionKey: SessionKey): PendingResult {
+    fun loadByKeyAsync(sessionKey: SessionKey): ListenableFuture<*> {
         val key = sessionKey
         return FutureUtils.transform((third as SessionDataStore).loadEntries(key),
             SwitchFunction2(this, 18), second as Executor)
     }
 
-    fun loadAllByKeys(sessionKey: SessionKey, keys: KeyCollection): PendingResult {
+    fun loadAllByKeys(sessionKey: SessionKey, keys: KeyCollection): ListenableFuture<*> {
         val stream = keys.stream()
         return (stream.map(CaseDispatchFunction(this, sessionKey, 8, null))
             .collect(Collectors.collectingAndThen(ListCollectors.TO_LIST, FunctionSwitch(17))) as FutureCombiner)
             .call(EmptyCallable(2), second as Executor)
     }
 
-    fun loadWithTimeout(sourceFuture: ListenableFuture<*>?, timeUnit: Consumer<Any?>?): PendingResult {
+    fun loadWithTimeout(sourceFuture: ListenableFuture<*>?, timeUnit: Consumer<Any?>?): ListenableFuture<*> {
         val timer = FitnessClock.currentTime()
         val ms = FitnessClock.slowThreshold().toMillis()
         return TraceHelper.fromFuture(sourceFuture, second as Executor)
@@ -90,7 +90,7 @@ class SourceDataPresenter {
         parameterFuture: ListenableFuture<*>?,
         parameterAnalyticsEvent: AnalyticsEvent,
         parameterFunction: Function<Any?, Any?>,
-    ): PendingResult =
+    ): ListenableFuture<*> =
         loadWithTimeout(parameterFuture,
             MappingConsumer(this, parameterAnalyticsEvent, parameterFunction))
 
