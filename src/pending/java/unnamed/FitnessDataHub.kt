@@ -17,8 +17,12 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceArray
 import java.util.function.Function
+import kotlinx.coroutines.channels.Channel
 
 /**
  * The five fields are untyped, and each constructor fills them with a different set of objects.
@@ -231,11 +235,10 @@ class FitnessDataHub {
         // Ring buffer of 128 slots. The scope, clock and store fields act as the producer index,
         // consumer index and counter.
         this.executor = AtomicReferenceArray<vbt?>(128)
-        val trace = uqz.a
-        this.client = uqy(null, trace)
-        this.scope = uqw(0, trace)
-        this.clock = uqw(0, trace)
-        this.store = uqw(0, trace)
+        this.client = AtomicReference<Any?>(null)
+        this.scope = AtomicInteger(0)
+        this.clock = AtomicInteger(0)
+        this.store = AtomicInteger(0)
     }
 
     constructor(contextHolder: ContextHolder, config: aaz?, state: aka?, source: agd, control: ail) {
@@ -246,13 +249,12 @@ class FitnessDataHub {
         this.store = control
     }
 
-    constructor(onUnprocessed: unz, process: uod) {
+    constructor(onUnprocessed: (List<Any?>) -> Unit, process: suspend (ArrayDeque<Any?>) -> Unit) {
         this.store = onUnprocessed
         this.clock = process
-        val trace = uqz.a
-        this.client = uqv(false, trace)
-        this.executor = uor.E(Int.MAX_VALUE, 0, UndeliveredHandler(this, 2), 2)
-        this.scope = ulg()
+        this.client = AtomicBoolean(false)
+        this.executor = Channel<Any?>(Channel.UNLIMITED, onUndeliveredElement = UndeliveredHandler(this, 2))
+        this.scope = ArrayDeque<Any?>()
     }
 
     fun bindMetric(metricType: MetricType, timeRange: StepCountRecord2, value: Double) {
@@ -488,28 +490,27 @@ class FitnessDataHub {
     suspend fun collectFlow(): Nothing {
         try {
             while (true) {
-                val element = (executor as uvu).d()
-                (scope as ulg).addLast(element)
+                val element = (executor as Channel<Any?>).receive()
+                (scope as ArrayDeque<Any?>).addLast(element)
                 while (true) {
-                    val queue = scope as ulg
+                    val queue = scope as ArrayDeque<Any?>
                     // The inner loop hands batches to the processor until the queue is empty.
                     if ((queue as Collection<*>).isEmpty()) {
                         break
                     }
-                    val channel = executor as uvu
-                    var result = channel.i()
+                    val channel = executor as Channel<Any?>
+                    var result = channel.tryReceive()
                     // Everything the channel already holds is drained without waiting, so the
                     // processor sees the whole batch at once.
-                    while (uvy.c(result)) {
-                        uvy.d(result)
-                        queue.addLast(result)
-                        result = channel.i()
+                    while (result.isSuccess) {
+                        queue.addLast(result.getOrThrow())
+                        result = channel.tryReceive()
                     }
-                    val sizeBefore = queue.a_2
-                    (clock as uod).a(queue)
+                    val sizeBefore = queue.size
+                    (clock as suspend (ArrayDeque<Any?>) -> Unit).invoke(queue)
                     // An unchanged size ends the inner loop so that the outer loop waits for new
                     // input instead of handing the same batch over again.
-                    if (sizeBefore == queue.a_2) {
+                    if (sizeBefore == queue.size) {
                         break
                     }
                 }
@@ -523,26 +524,25 @@ class FitnessDataHub {
     }
 
     fun drainOnError(error: Throwable) {
-        val channel = executor as uvu
-        // Draining only happens when channel.u(error) returns true. Otherwise the queue is left as
-        // it is.
-        if (channel.u(error)) {
-            var result = channel.i()
-            val queue = scope as ulg
-            while (uvy.c(result)) {
-                uvy.d(result)
-                queue.addLast(result)
-                result = channel.i()
+        val channel = executor as Channel<Any?>
+        // Draining only happens when channel.close(error) returns true. Otherwise the queue is
+        // left as it is.
+        if (channel.close(error)) {
+            var result = channel.tryReceive()
+            val queue = scope as ArrayDeque<Any?>
+            while (result.isSuccess) {
+                queue.addLast(result.getOrThrow())
+                result = channel.tryReceive()
             }
             if (!(queue as Collection<*>).isEmpty()) {
-                (store as unz).a(ujz.an(queue as Collection<*>))
+                (store as (List<Any?>) -> Unit).invoke(queue.toList())
                 queue.clear()
             }
         }
     }
 
     fun trySend(element: Any?): Boolean {
-        return uvy.c((executor as uvu).j(element))
+        return (executor as Channel<Any?>).trySend(element).isSuccess
     }
 
     fun resolveState(): aah? {
@@ -572,10 +572,10 @@ class FitnessDataHub {
     }
 
     fun size(): Int {
-        val producerIndex = scope as uqw
+        val producerIndex = scope as AtomicInteger
         // Pending count is producer minus consumer, for example 130 - 5 = 125. Int subtraction
         // keeps this difference right even after both indices wrap past Int.MAX_VALUE.
-        return producerIndex.b - (clock as uqw).b
+        return producerIndex.get() - (clock as AtomicInteger).get()
     }
 
     // Returns the task itself when the ring buffer is full, null once it was stored.
@@ -586,12 +586,12 @@ class FitnessDataHub {
             return task
         }
         if (task!!.h) {
-            (store as uqw).c()
+            (store as AtomicInteger).incrementAndGet()
         }
-        val producerIndex = scope as uqw
+        val producerIndex = scope as AtomicInteger
         // The index is masked to the 128-slot array, for example producer index 130 goes to slot
         // 2. The mask only lines up because the array size is a power of two.
-        val index = producerIndex.b and 0x7f
+        val index = producerIndex.get() and 0x7f
         val buffer = executor as AtomicReferenceArray<vbt?>
         // The slot can still be occupied after the consumer index has already moved past it. Spin
         // until that earlier task has been taken out, so it is never overwritten.
@@ -601,24 +601,24 @@ class FitnessDataHub {
         // The task is stored before the producer index advances. A consumer that sees the new
         // index therefore finds the slot filled, or retries.
         buffer.lazySet(index, task)
-        producerIndex.c()
+        producerIndex.incrementAndGet()
         return null
     }
 
     fun poll(): vbt? {
         var task: vbt?
         while (true) {
-            val consumerIndex = clock as uqw
-            val producerIndex = scope as uqw
-            val current = consumerIndex.b
+            val consumerIndex = clock as AtomicInteger
+            val producerIndex = scope as AtomicInteger
+            val current = consumerIndex.get()
             task = null
-            if (current - producerIndex.b == 0) {
+            if (current - producerIndex.get() == 0) {
                 return task
             }
             val index = current and 0x7f
             // If d(current, current + 1) fails, the indices are read again and the claim is
             // retried.
-            if (!consumerIndex.d(current, current + 1)) {
+            if (!consumerIndex.compareAndSet(current, current + 1)) {
                 continue
             }
             task = (executor as AtomicReferenceArray<vbt?>).getAndSet(index, null)
@@ -629,7 +629,7 @@ class FitnessDataHub {
             }
         }
         if (task!!.h) {
-            (store as uqw).a()
+            (store as AtomicInteger).decrementAndGet()
         }
         return task
     }
@@ -644,7 +644,7 @@ class FitnessDataHub {
             do {
                 if (buffer.compareAndSet(slot, task, null)) {
                     if (blocking) {
-                        (store as uqw).a()
+                        (store as AtomicInteger).decrementAndGet()
                     }
                     return task
                 }
