@@ -22,6 +22,11 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceArray
 import java.util.function.Function
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
 
 /**
@@ -46,11 +51,11 @@ class FitnessDataHub {
     @JvmField
     val store: Any?
 
-    constructor(contextHolder: ContextHolder, cameraState: akc, parentJob: utj) {
-        val job = uuq(parentJob)
+    constructor(contextHolder: ContextHolder, cameraState: akc, parentJob: Job) {
+        val job = Job(parentJob)
         val context = contextHolder.context
-        val name = urz("CXCP-AudioRestrictionControllerImpl")
-        this.scope = usd.k(tfv.q(job, (context as umh).plus(name)))
+        val name = CoroutineName("CXCP-AudioRestrictionControllerImpl")
+        this.scope = CoroutineScope(job.plus((context as CoroutineContext).plus(name)))
         this.clock = uz(null as ByteArray?, null as ByteArray?, null as ByteArray?, null as ByteArray?)
         this.client = Any()
         this.store = LinkedHashMap<Any?, Any?>()
@@ -212,9 +217,9 @@ class FitnessDataHub {
         this.clock = MainThreadRunnable(this, 0)
         val orderedExecutor = OrderedExecutor(executor)
         this.executor = orderedExecutor
-        this.client = tki.A(orderedExecutor)
-        tki.A(OrderedExecutor(executor))
-        this.store = usd.k(client as umq)
+        this.client = orderedExecutor.asCoroutineDispatcher()
+        OrderedExecutor(executor).asCoroutineDispatcher()
+        this.store = CoroutineScope(client as CoroutineContext)
     }
 
     constructor(
