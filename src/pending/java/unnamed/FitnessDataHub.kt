@@ -266,11 +266,11 @@ class FitnessDataHub {
         val valueView = scope as TextView
         val context = valueView.context
         val format = DataProcessor.createForDataSourceType(metricType, timeRange)
-        val prettyValue = format.format(context, format.toDisplayValue(value))
-        valueView.setText(prettyValue.text)
+        val prettyValue = format.format(context, format.convert(value))
+        valueView.setText(prettyValue.displayString)
         val label = format.unitLabel(context).text
         (clock as TextView).setText(label)
-        val description = prettyValue.description
+        val description = prettyValue.accessibilityString
         val root = client as View
         // The formatted description replaces the raw text for accessibility. The click goes
         // through the interaction logger with id 170.
