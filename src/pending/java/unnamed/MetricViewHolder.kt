@@ -80,7 +80,7 @@ class MetricViewHolder {
         // When the checker rejects the data type, nothing is inflated or added.
         if ((metricView as DataTypeChecker).canAdd(dataType)) {
             val button = inflater.inflate(2131624216, group, false) as MaterialButton
-            button.setText(DataTypeMappings.labelOf(dataType))
+            button.setText(DataTypeMappings.getDescriptionRes(dataType))
             button.setOnClickListener((titleView as EventLogger).wrap(53, ClickHandler(this, dataType, 0), "Navigate to nutrition data type add screen"))
             group.addView(button)
         }

@@ -104,14 +104,14 @@ class SourceDataPresenter {
     fun createController(entityDataViewContext: Function<Any?, Any?>): LineChartGenerator =
         LineChartGenerator(entityDataViewContext,
             (second as ContextProvider3).get(),
-            (first as XAxisGeneratorsFactory).create(),
-            Objects.requireNonNull((third as FeatureFlags2).get() as FitnessClock))
+            (first as XAxisGeneratorsFactory).get(),
+            Objects.requireNonNull((third as FeatureFlags2).get() as FitnessUtil2))
 
-    fun addNavigationButton(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, dataType: DataType2) {
+    fun addNavigationButton(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, dataType: DataType3) {
         val nav = first as ContainerNavigator
-        if (nav.canAdd(dataType)) {
+        if (nav.hasDataTypeScreen(dataType)) {
             val button = layoutInflater.inflate(2131624216, viewGroup, false) as MaterialButton
-            button.setText(DataTypeMappings.labelFor(dataType))
+            button.setText(DataTypeMappings.getDescriptionRes(dataType))
             val listener = ClickHandler(this, dataType, 3)
             button.setOnClickListener(
                 (second as EventLogger3).wrapClick(58, listener,
