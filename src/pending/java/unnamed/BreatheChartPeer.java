@@ -82,7 +82,7 @@ public final class BreatheChartPeer {
         MessageBuilder pointBuilder = PointMessage.DEFAULT_INSTANCE.p();
 
         List labels = new ArrayList<>();
-        final Context context = (Context) boundResources.value;
+        final Context context = (Context) boundResources.delegate;
         LabeledTimestamp labeledTimestamp = ActivityMetricsHelper.toLabeledTimestampProto(startDate, context.getString(R.string.start));
         labels.add(labeledTimestamp);
         // Axis labels are "start", then one label per cycle numbered from 1, then an unlabeled

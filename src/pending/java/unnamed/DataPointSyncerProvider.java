@@ -21,7 +21,7 @@ public final class DataPointSyncerProvider
     @Override
     public final Object create() {
         ServiceBundle serviceBundle = this.module;
-        SessionSyncerDependencies dependencies = (SessionSyncerDependencies) ((CompatHolder) serviceBundle.syncerDependencies).value;
+        SessionSyncerDependencies dependencies = (SessionSyncerDependencies) ((CompatHolder) serviceBundle.syncerDependencies).delegate;
         DataRanger dataRanger = ((DataRangerProvider) dependencies.dataRangerProvider).get();
         Executor executor = (Executor) dependencies.executorProvider.get();
         Executor backgroundExecutor = (Executor) dependencies.backgroundExecutorProvider.get();
