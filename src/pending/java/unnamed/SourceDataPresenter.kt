@@ -57,7 +57,7 @@ class SourceDataPresenter {
         FutureUtils.transformAsync((third as PrivacyCenterController).loadFor(parameterResult),
             EventLogger(this, parameterResult, 17), second as Executor)
 
-    fun chainOnExecutor(query: QuerySpec): ListenableFuture<*> =
+    fun chainOnExecutor(query: ApplyFunction): ListenableFuture<*> =
         ChainedFuture.from((third as PrivacyCenterController).loadCurrent())
             .thenAsync(EventLogger(this, query, 18), second as Executor)
             .thenAsync(DelegatingSupplier(this, 4), second as Executor)
