@@ -62,16 +62,16 @@ class SourceDataPresenter {
             .thenAsync(EventLogger(this, query, 18), second as Executor)
             .thenAsync(DelegatingSupplier(this, 4), second as Executor)
 
-    fun loadByKey(sessionKey: SessionKey): ListenableFuture<*> =
+    fun loadByKey(sessionKey: DataType2): ListenableFuture<*> =
         (third as SessionDataStore).load(sessionKey)
 
-    fun loadByKeyAsync(sessionKey: SessionKey): ListenableFuture<*> {
+    fun loadByKeyAsync(sessionKey: DataType2): ListenableFuture<*> {
         val key = sessionKey
         return FutureUtils.transform((third as SessionDataStore).loadEntries(key),
             SwitchFunction2(this, 18), second as Executor)
     }
 
-    fun loadAllByKeys(sessionKey: SessionKey, keys: KeyCollection): ListenableFuture<*> {
+    fun loadAllByKeys(sessionKey: DataType2, keys: KeyCollection): ListenableFuture<*> {
         val stream = keys.stream()
         return (stream.map(CaseDispatchFunction(this, sessionKey, 8, null))
             .collect(Collectors.collectingAndThen(ListCollectors.TO_LIST, FunctionSwitch(17))) as FutureCombiner)
