@@ -181,4 +181,16 @@ public final class ContextHolder implements Provider3 {
     public Object chartPairs;
 
     public Object chartProvider;
+
+    public Object dataInserter;
+
+    public Object operationTracker;
+
+    public Object syncTransform;
+
+    public Object cache;
+
+    public Object listener;
+
+    public Object eventBuilder;
 }
