@@ -32,7 +32,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
 
     @Override
     @Deprecated
-    public Context componentContext() {
+    public Context getContext2() {
         // The wrapper is built once, on first request, and reused while the fragment lives.
         if (context == null) {
             context = new PeerContextWrapper(this, super.getContext());
@@ -68,7 +68,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
     public final Context getContext() {
         // Returns null while unattached; otherwise returns the peer-wrapped context, never the raw
         // one.
-        return super.getContext() == null ? null : componentContext();
+        return super.getContext() == null ? null : getContext2();
     }
 
     @Override

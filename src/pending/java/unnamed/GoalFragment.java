@@ -22,7 +22,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 
     @Override
     @Deprecated
-    public final Context componentContext() {
+    public final Context getContext2() {
         if (this.context == null) {
             this.context = new PeerContextWrapper(this, super.getContext());
         }
@@ -53,7 +53,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 
     @Override
     public final Context getContext() {
-        return super.getContext() == null ? null : this.componentContext();
+        return super.getContext() == null ? null : this.getContext2();
     }
 
     @Override

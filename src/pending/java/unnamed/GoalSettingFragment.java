@@ -75,7 +75,7 @@ public final class GoalSettingFragment extends PeerFragmentBase implements PeerC
 
     @Override
     @Deprecated
-    public final Context getPeerContext() {
+    public final Context getContext2() {
         // Created once and reused, so all callers get the same wrapped context.
         if (wrappedContext == null) {
             wrappedContext = new PeerContextWrapper(this, super.getContext());
@@ -89,7 +89,7 @@ public final class GoalSettingFragment extends PeerFragmentBase implements PeerC
         if (super.getContext() == null) {
             return null;
         }
-        return getPeerContext();
+        return getContext2();
     }
 
     @Override

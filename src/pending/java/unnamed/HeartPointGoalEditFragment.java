@@ -15,7 +15,7 @@ public final class HeartPointGoalEditFragment extends HeartPointGoalBaseFragment
 
     @Override
     @Deprecated
-    public final Context getPeerContext() {
+    public final Context getContext2() {
         if (peerContext == null) {
             peerContext = new PeerContextWrapper(this, super.getContext());
         }
@@ -27,7 +27,7 @@ public final class HeartPointGoalEditFragment extends HeartPointGoalBaseFragment
         if (super.getContext() == null) {
             return null;
         } else {
-            return getPeerContext();
+            return getContext2();
         }
     }
 

@@ -17,7 +17,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
    private Context peerContext;
 
    @Deprecated
-   public Context getComponentContext() {
+   public Context getContext2() {
       // Created on first use and reused, so getContext keeps returning the same wrapper.
       if (this.peerContext == null) {
          this.peerContext = new PeerContextWrapper(this, super.getContext());
@@ -45,7 +45,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
    }
 
    public Context getContext() {
-      return super.getContext() == null ? null : this.getComponentContext();
+      return super.getContext() == null ? null : this.getContext2();
    }
 
    public void onAttach(Context context) {

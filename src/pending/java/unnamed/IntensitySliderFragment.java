@@ -20,7 +20,7 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
 
    @Override
    @Deprecated
-   public final Context getThemedContext() {
+   public final Context getContext2() {
       // Created on first use and then kept, even if the base context changes later.
       if (this.viewContext == null) {
          this.viewContext = new PeerContextWrapper(this, super.getContext());
@@ -36,7 +36,7 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
    @Override
    public final Context getContext() {
       // Null while detached. Otherwise returns the themed wrapper, not the base context.
-      return super.getContext() == null ? null : this.getThemedContext();
+      return super.getContext() == null ? null : this.getContext2();
    }
 
    @Override

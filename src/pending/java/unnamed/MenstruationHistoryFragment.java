@@ -17,7 +17,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
   /** Returns a context wrapper that exposes this fragment's peer. */
   @Override
   @Deprecated
-  public final Context getPeerContext() {
+  public final Context getContext2() {
     // Created on first use and then reused, so every caller gets the same wrapper for the life of
     // this fragment.
     if (context == null) {
@@ -56,7 +56,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
   public final Context getContext() {
     // Returns null while there is no host context, otherwise the peer wrapper, so a null check
     // still detects detachment.
-    return super.getContext() == null ? null : getPeerContext();
+    return super.getContext() == null ? null : getContext2();
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
 
    @Override
    @Deprecated
-   public final Context getThemedContext() {
+   public final Context getContext2() {
       // Created on first use and then kept, even if the base context changes later.
       if (this.viewContext == null) {
          this.viewContext = new PeerContextWrapper(this, super.getContext());
@@ -49,7 +49,7 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
    @Override
    public final Context getContext() {
       // Null while detached. Otherwise returns the themed wrapper, not the base context.
-      return super.getContext() == null ? null : this.getThemedContext();
+      return super.getContext() == null ? null : this.getContext2();
    }
 
    @Override

@@ -17,7 +17,7 @@ public final class MetricsHelperPeerFragment extends TracedHiltFragmentBase impl
 
     @Override
     @Deprecated
-    public final Context getPeerContext() {
+    public final Context getContext2() {
         // Built once, around HiltFragmentBase's context as it is at the first call.
         if(this.fragmentContext == null) {
             this.fragmentContext = new PeerContextWrapper(this, super.getContext());
@@ -34,7 +34,7 @@ public final class MetricsHelperPeerFragment extends TracedHiltFragmentBase impl
     public final Context getContext() {
         // This reports null whenever the base context is null, even when HiltFragmentBase would
         // still build a wrapper.
-        return super.getContext() == null ? null : this.getPeerContext();
+        return super.getContext() == null ? null : this.getContext2();
     }
 
     /**

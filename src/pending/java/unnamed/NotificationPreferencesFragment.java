@@ -85,7 +85,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
 
    @Override
    @Deprecated
-   public final Context getPeerContext() {
+   public final Context getContext2() {
       // The wrapper is built once and reused. Later calls return the same instance even if the
       // base context has changed since.
       if (this.appContext == null) {
@@ -121,7 +121,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
       if (super.getContext() == null) {
          context = null;
       } else {
-         context = this.getPeerContext();
+         context = this.getContext2();
       }
 
       return context;

@@ -18,7 +18,7 @@ public final class OverlayFragment extends HiltFragment5 implements ValueSource 
 
   @Override
   @Deprecated
-  public final Context getPeerContext() {
+  public final Context getContext2() {
     if (wrappedContext == null) {
       wrappedContext = new PeerContextWrapper(this, super.getContext());
     }
@@ -27,7 +27,7 @@ public final class OverlayFragment extends HiltFragment5 implements ValueSource 
 
   @Override
   public final Context getContext() {
-    return super.getContext() == null ? null : getPeerContext();
+    return super.getContext() == null ? null : getContext2();
   }
 
   @Override
