@@ -44,7 +44,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
      * throws.
      */
     @Override
-    public final FitDataSettingsFragmentPeer peer() {
+    public final FitDataSettingsFragmentPeer getValue() {
         FitDataSettingsFragmentPeer currentPeer = this.peer;
         if(currentPeer == null) {
             throw new IllegalStateException("peer() called before initialized.");
@@ -100,7 +100,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
      */
     @Override
     public final void buildPreferences() {
-        FitDataSettingsFragmentPeer fragmentPeer = this.peer();
+        FitDataSettingsFragmentPeer fragmentPeer = this.getValue();
         FitDataSettingsFragment fragment = fragmentPeer.fragment;
         PreferenceScreenFactory screenFactory = fragment.screenFactory;
         PreferenceScreen preferenceScreen = screenFactory.createScreen(screenFactory.context);
@@ -240,7 +240,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
             super.onCreate(bundle);
             // Requires the peer from onAttach. This starts the account info and account status
             // loads that feed the callbacks.
-            this.peer().loadAccountState();
+            this.getValue().loadAccountState();
         } catch (Throwable e) {
             try {
                 Tracing.end();
@@ -411,7 +411,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
         try {
             super.onViewCreated(view, bundle);
             // listView is null when no list was created, hence the check.
-            RecyclerView recyclerView = this.peer().fragment.listView;
+            RecyclerView recyclerView = this.getValue().fragment.listView;
             if(recyclerView != null) {
                 recyclerView.setNestedScrollingEnabled(false);
             }

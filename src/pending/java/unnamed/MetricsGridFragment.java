@@ -31,7 +31,7 @@ public final class MetricsGridFragment extends HiltFragmentDelegateR implements 
      * loudly instead of using a stale peer.
      */
     @Override
-    public final MetricsGridFragmentPeer peer() {
+    public final MetricsGridFragmentPeer getValue() {
         MetricsGridFragmentPeer peer = this.peer;
         if (peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
@@ -107,7 +107,7 @@ public final class MetricsGridFragment extends HiltFragmentDelegateR implements 
       superOnCreate(savedInstanceState);
 
       // Throws if attach did not create the peer.
-      MetricsGridFragmentPeer peer = peer();
+      MetricsGridFragmentPeer peer = getValue();
         FutureSubscriber subscription =
                 peer.eventScheduler;
         ActiveModeMetricsDataServiceImpl fetcher =
@@ -134,7 +134,7 @@ public final class MetricsGridFragment extends HiltFragmentDelegateR implements 
       superOnCreateView(inflater, container, savedInstanceState);
 
       // Fails early if the peer is not initialized or already destroyed.
-      peer();
+      getValue();
       // attachToRoot is false because the framework adds the returned view to the container.
       root = inflater.inflate(R.layout.active_metrics, container, false);
     } catch (Throwable combinedThrowable) {

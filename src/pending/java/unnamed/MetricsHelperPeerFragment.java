@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Single-use fragment: once detached it refuses another attach and peer() throws.
+ * Single-use fragment: once detached it refuses another attach and getValue() throws.
  */
 public final class MetricsHelperPeerFragment extends TracedHiltFragmentBase implements ValueSource {
     private Context fragmentContext;
@@ -41,7 +41,7 @@ public final class MetricsHelperPeerFragment extends TracedHiltFragmentBase impl
      * Valid only after the first onAttach has created the peer and before onDetach.
      */
     @Override
-    public final ActivityMetricsHelper peer() {
+    public final ActivityMetricsHelper getValue() {
         if(this.peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
         }
@@ -101,7 +101,7 @@ public final class MetricsHelperPeerFragment extends TracedHiltFragmentBase impl
             this.superOnCreateView(layoutInflater, viewGroup, bundle);
             // Called only for its checks: it throws if there is no peer yet or the fragment was
             // detached.
-            this.peer();
+            this.getValue();
             view = layoutInflater.inflate(2131623967, viewGroup, false);
         }
         catch(Throwable throwable) {
