@@ -33,7 +33,7 @@ public final class SpringConfig {
     Iterator iterator = pointMessage.tags_.iterator();
     while (iterator.hasNext()) {
       StrokeMessage strokeMessage = (StrokeMessage) iterator.next();
-      int category = FutureWrapper.typeOf(strokeMessage.flags);
+      int category = FutureWrapper.sanitizeEnumValue(strokeMessage.type_);
       if (category == 0) {
         category = 1;
       }

@@ -14,7 +14,7 @@ public final class TimePeriodClickListener implements TouchHandler {
     }
 
     @Override
-    public final boolean onTouch(View view, ChartData chartData, PageEdges chartScale, float dx, float dy) {
+    public final boolean onTouch(View view, PointMessage chartData, PageEdges chartScale, float dx, float dy) {
         boolean inBounds = chartScale.getBounds().contains(dx, dy);
         boolean matched = false;
         Optional result;
@@ -22,11 +22,11 @@ public final class TimePeriodClickListener implements TouchHandler {
             result = Optional.empty();
         } else {
             double targetValue = chartScale.pixelToX(dx, dy);
-            Iterator iterator = chartData.tags.iterator();
+            Iterator iterator = chartData.tags_.iterator();
             MatchItem closestItem = null;
             double minDistance = Double.MAX_VALUE;
             while (iterator.hasNext()) {
-                GroupStyle groupStyle = ((ChartSeries) iterator.next()).style;
+                GroupStyle groupStyle = ((StrokeMessage) iterator.next()).toolType_;
                 if (groupStyle == null) {
                     groupStyle = GroupStyle.DEFAULT_INSTANCE;
                 }
@@ -39,10 +39,10 @@ public final class TimePeriodClickListener implements TouchHandler {
                 }
             }
             double rangeSize = chartScale.getXMax() - chartScale.getXMin();
-            int tagCount = chartData.tags.size();
+            int tagCount = chartData.tags_.size();
             double thresholdValue = rangeSize * 0.05000000074505806;
             if (tagCount == 1) {
-                int sizeMode = FutureWrapper.modeOf(((ChartSeries) chartData.tags.get(0)).flags);
+                int sizeMode = FutureWrapper.sanitizeEnumValue(((StrokeMessage) chartData.tags_.get(0)).type_);
                 if (sizeMode != 0 && sizeMode == 6) {
                     thresholdValue = 100.0;
                 }
@@ -57,7 +57,7 @@ public final class TimePeriodClickListener implements TouchHandler {
         }
 
         if (!result.isEmpty()) {
-            FutureUtils.postToView((ActionEvent) result.get(), view);
+            TraceHelper.postEvent((ActionEvent) result.get(), view);
             matched = true;
         }
         return matched;
