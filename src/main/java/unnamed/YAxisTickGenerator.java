@@ -12,7 +12,7 @@ public final class YAxisTickGenerator {
   private static final double[] NICE_MULTIPLIERS = {1, 2, 5};
 
   public static MarkerStyle2 createHighlightTick(double size, String label) {
-    return MarkerStyle2.newBuilder()
+    return (MarkerStyle2) MarkerStyle2.DEFAULT_INSTANCE.newBuilder()
         .setSize(size)
         .setLabel(label)
         .setShape(DisplayStyle.HIGHLIGHT)
@@ -20,7 +20,7 @@ public final class YAxisTickGenerator {
   }
 
   public static MarkerStyle2 createTick(double size, String label) {
-    return MarkerStyle2.newBuilder()
+    return (MarkerStyle2) MarkerStyle2.DEFAULT_INSTANCE.newBuilder()
         .setSize(size)
         .setLabel(label)
         .build();
@@ -80,7 +80,7 @@ public final class YAxisTickGenerator {
 
     // Calculate the average tick, which should always be a multiple of step size
     double avg = Math.round(avgBeatsPos / stepSize) * stepSize;
-    String roundedAvgString = formatter.format3(avg);
+    String roundedAvgString = formatter.format(avg);
     MarkerStyle2 avgTick = createHighlightTick(avg, roundedAvgString);
 
     // buildTicks always returns exactly three ticks, which these indexes rely on.
@@ -90,7 +90,7 @@ public final class YAxisTickGenerator {
 
     // If both positions are 0 the top tick is 0 and this ratio is NaN. NaN fails every comparison
     // below and ends in the last branch.
-    double avgAsPercentOfMax = avgBeatsPos / topTick.getSize();
+    double avgAsPercentOfMax = avgBeatsPos / topTick.size;
 
     ImmutableList<MarkerStyle2> result;
     // Halved in beats before converting, so with a non-linear formatter this is not half the
@@ -105,7 +105,7 @@ public final class YAxisTickGenerator {
       // Should always be a multiple of step size
       avgHalf = Math.round(avgHalf / stepSize) * stepSize;
 
-      String roundedAvgStringHalf = formatter.format3(avgHalf);
+      String roundedAvgStringHalf = formatter.format(avgHalf);
       MarkerStyle2 avgHalfTick = createTick(avgHalf, roundedAvgStringHalf);
       result = ImmutableList.of(bottomTick, avgHalfTick, avgTick, topTick);
     } else if (avgAsPercentOfMax < 0.16500000000000001) {
@@ -116,7 +116,7 @@ public final class YAxisTickGenerator {
 
       double doubleAvg = avgBeatsPos + avgBeatsPos;
       // Twice the raw position and, unlike avg, not rounded to a multiple of the step size.
-      String roundedAvgStringPlusOne = formatter.format3(doubleAvg);
+      String roundedAvgStringPlusOne = formatter.format(doubleAvg);
       MarkerStyle2 doubleAvgTick = createTick(doubleAvg, roundedAvgStringPlusOne);
       result = ImmutableList.of(bottomTick, avgTick, doubleAvgTick, topTick);
     } else {
@@ -145,14 +145,14 @@ public final class YAxisTickGenerator {
     mid = Math.ceil(mid / stepSize) * stepSize;
 
     // A bottom tick at zero gets no label
-    String lowerStr = lower == 0.0d ? "" : formatter.format3(lower);
+    String lowerStr = lower == 0.0d ? "" : formatter.format(lower);
     // The top tick mirrors the bottom tick around the middle tick
     double upper = mid + mid - lower;
 
     return ImmutableList.of(createTick(lower,
         lowerStr),
-        createTick(mid, formatter.format3(mid)),
-        createTick(upper, formatter.format3(upper)));
+        createTick(mid, formatter.format(mid)),
+        createTick(upper, formatter.format(upper)));
   }
 
   /**
