@@ -106,4 +106,14 @@ public final class LocalTimeValue implements Comparable<LocalTimeValue> {
     public org.joda.time.Chronology getChronology() {
         return joda.getChronology();
     }
+
+    /** The time of day read from local millis in the given calendar (Joda's LocalTime(long, Chronology)). */
+    public LocalTimeValue(long localMillis, org.joda.time.Chronology chronology) {
+        this(new LocalTime(localMillis, chronology));
+    }
+
+    /** This time of day today, in the default zone. */
+    public org.joda.time.DateTime toDateTimeToday() {
+        return joda.toDateTimeToday();
+    }
 }

@@ -29,18 +29,18 @@ public final class ScaleFactory implements ValueBucketer {
         String str;
         switch (caseId) {
             case 0:
-                str = Clock.formatPeriodStart(context, LocalTimeValue.fromMillis((long) (-tickValue)));
+                str = NotificationTextSpannable.formatPeriodStart(context, LocalTimeValue.fromMillis((long) (-tickValue)));
                 break;
             case 1:
-                str = FormatHelper.formatCompactDuration(context, Duration2.fromMillis((long) tickValue)).text;
+                str = DurationFormatter2.formatCompactDuration(context, Duration2.fromMillis((long) tickValue)).displayString;
                 break;
             case 2: {
                 // Hour of day as a clock label, shifted from midnight
                 int hours = (int) tickValue;
                 LocalTimeValue time = LocalTimeValue.MIDNIGHT;
                 if (hours != 0) {
-                    CalendarSystem chronology = time.chronology;
-                    TimeUnitField hourField = chronology.hours();
+                    org.joda.time.Chronology chronology = time.getChronology();
+                    org.joda.time.DurationField hourField = chronology.hours();
                     long localMillis = time.localMillis;
                     long shifted = hourField.add(localMillis, hours);
                     // When the millis are unchanged, the existing MIDNIGHT instance is kept.
@@ -50,11 +50,11 @@ public final class ScaleFactory implements ValueBucketer {
                 }
                 String pattern = true != DateFormat.is24HourFormat(context) ? "h a" : "HH:mm";
                 Locale locale = Locale.getDefault();
-                str = new SimpleDateFormat(pattern, locale).format(Clock.toDateTime(time).toDate());
+                str = new SimpleDateFormat(pattern, locale).format(time.toDateTimeToday().toDate());
                 break;
             }
             default:
-                str = FormatHelper.formatHours(context, Duration2.fromMillis((long) tickValue)).text;
+                str = DurationFormatter2.formatHours(context, Duration2.fromMillis((long) tickValue)).displayString;
                 break;
         }
         return str;
