@@ -99,7 +99,7 @@ public final class PropertiesBuilder {
      */
     public final LayerOptions buildGapSettings() {
         if(initBits == 1 && type != null && data != null)
-            return new LayerOptions((Duration)type, (Duration)data, flag);
+            return new LayerOptions((Duration2)type, (Duration2)data, flag);
         StringBuilder stringbuilder = new StringBuilder();
         if(type == null)
             stringbuilder.append(" maxDashedGap");
