@@ -360,17 +360,17 @@ public final class MainController {
      * Both fields must be ConfigOption values holding Boolean. A trace snapshot element is always
      * added last, on either branch.
      */
-    public final ContextChain createCoroutineContext(ScheduledExecutorService service) {
-        ContextChain context;
+    public final kotlin.coroutines.CoroutineContext createCoroutineContext(ScheduledExecutorService service) {
+        kotlin.coroutines.CoroutineContext context;
         // The tracing executor is used only when the first option (default true) and the second (default false) are both set.
         if ((Boolean) ((ConfigOption) this.lock).or(Boolean.TRUE) && (Boolean) ((ConfigOption) this.delegate).or(Boolean.FALSE)) {
             TracingScheduledExecutor tracingExecutor = new TracingScheduledExecutor(service);
-            context = new ExecutorDispatcher(tracingExecutor).plus(EmptyTraceElement.INSTANCE);
+            context = kotlinx.coroutines.ExecutorsKt.from(tracingExecutor).plus(EmptyTraceElement.INSTANCE);
         } else {
             PropagatingScheduledExecutor propagatingExecutor = new PropagatingScheduledExecutor(service);
             // Here the propagating executor is also added as a context element, not only wrapped
             // by the dispatcher.
-            context = new ExecutorDispatcher(propagatingExecutor).plus(propagatingExecutor);
+            context = kotlinx.coroutines.ExecutorsKt.from(propagatingExecutor).plus(propagatingExecutor);
         }
         TraceHelper traceHelper = new TraceHelper(null);
         return context.plus(new TraceSnapshotElement(traceHelper, false));
