@@ -4,4 +4,7 @@ package unnamed;
 
 /** A virtual connection to a service; the stubs built on it start their calls here. */
 public abstract class StubConfig {
+
+    /** A new call of the method on this connection, with the options. */
+    public abstract ClientCall newCall(ComponentHolder2 method, CallOptions callOptions);
 }

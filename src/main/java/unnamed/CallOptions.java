@@ -47,4 +47,18 @@ public final class CallOptions {
         }
         return key.getDefault();
     }
+
+    /** Returns a copy of these options whose calls must end within the duration from now. */
+    public final CallOptions withDeadlineAfter(long duration, java.util.concurrent.TimeUnit unit) {
+        CallOptions copy = new CallOptions();
+        copy.deadline = Deadline.after(duration, unit);
+        copy.executor = executor;
+        copy.customOptions = customOptions;
+        copy.streamTracerFactories = streamTracerFactories;
+        copy.waitForReady = waitForReady;
+        copy.maxInboundMessageSize = maxInboundMessageSize;
+        copy.maxOutboundMessageSize = maxOutboundMessageSize;
+        copy.credentials = credentials;
+        return copy;
+    }
 }

@@ -99,8 +99,8 @@ public final class SleepDataService {
         // A new deadline is taken on every call, so the timeoutSeconds limit counts from this
         // call.
         ChannelProvider provider = (ChannelProvider) this.channelProvider.withDeadlineAfter(this.timeoutSeconds, TimeUnit.SECONDS);
-        Channel channel = provider.channel;
-        MethodDescriptor<Tag2, ProtoTypeHelper> deleteMethod = FitnessUtils.cachedMethod4;
+        StubConfig channel = provider.channel;
+        ComponentHolder2 deleteMethod = FitnessUtils.cachedMethod4;
 
         // The method descriptor is built lazily once and shared through a static field. The field
         // is read again inside the lock, so two threads racing here do not both build and store
@@ -110,14 +110,14 @@ public final class SleepDataService {
             synchronized (object) {
                 deleteMethod = FitnessUtils.cachedMethod4;
                 if (deleteMethod == null) {
-                    MethodDescriptorBuilder<Tag2, ProtoTypeHelper> methodBuilder = MethodDescriptor.newBuilder();
-                    methodBuilder.methodType = MethodType.UNARY;
+                    MethodDescriptorBuilder methodBuilder = ComponentHolder2.newBuilder();
+                    methodBuilder.type = MethodType.UNARY;
                     // generateFullMethodName joins the service and method with "/".
-                    methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("google.android.fitness.v0.FitnessService", "DeleteSession");
-                    methodBuilder.validate();
+                    methodBuilder.fullMethodName = ComponentHolder2.generateFullMethodName("google.android.fitness.v0.FitnessService", "DeleteSession");
+                    methodBuilder.markSampled();
                     SharingSession registry = ProtoMarshallers.globalRegistry;
                     methodBuilder.requestMarshaller = new ProtoMarshaller(tag);
-                    Object protoMarshaller = new ProtoMarshaller((Object) ProtoTypeHelper.DEFAULT_INSTANCE);
+                    Object protoMarshaller = new ProtoMarshaller((Object) EmptyMarker.defaultInstance);
                     methodBuilder.responseMarshaller = (ProtoMarshaller) protoMarshaller;
                     deleteMethod = methodBuilder.build();
                     FitnessUtils.cachedMethod4 = deleteMethod;
@@ -171,23 +171,23 @@ public final class SleepDataService {
         Measurement2 request = (Measurement2) builder.build();
 
         ChannelProvider clientProvider = (ChannelProvider) this.channelProvider.withDeadlineAfter(this.timeoutSeconds, TimeUnit.SECONDS);
-        Channel networkChannel = clientProvider.channel;
+        StubConfig networkChannel = clientProvider.channel;
         // This is cached separately from the DeleteSession descriptor, with the same
         // double-checked initialisation.
-        MethodDescriptor<Measurement2, ProtoTypeHelper> dataSetMethod = FitnessUtils.cachedMethod2;
+        ComponentHolder2 dataSetMethod = FitnessUtils.cachedMethod2;
 
         if (dataSetMethod == null) {
             Object object = FitnessUtils.class;
             synchronized (object) {
                 dataSetMethod = FitnessUtils.cachedMethod2;
                 if (dataSetMethod == null) {
-                    MethodDescriptorBuilder<Measurement2, ProtoTypeHelper> methodBuilder = MethodDescriptor.newBuilder();
-                    methodBuilder.methodType = MethodType.UNARY;
-                    methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("google.android.fitness.v0.FitnessService", "DeleteDataset");
-                    methodBuilder.validate();
+                    MethodDescriptorBuilder methodBuilder = ComponentHolder2.newBuilder();
+                    methodBuilder.type = MethodType.UNARY;
+                    methodBuilder.fullMethodName = ComponentHolder2.generateFullMethodName("google.android.fitness.v0.FitnessService", "DeleteDataset");
+                    methodBuilder.markSampled();
                     SharingSession registry = ProtoMarshallers.globalRegistry;
                     methodBuilder.requestMarshaller = new ProtoMarshaller(message);
-                    Object protoMarshaller = new ProtoMarshaller((Object) ProtoTypeHelper.DEFAULT_INSTANCE);
+                    Object protoMarshaller = new ProtoMarshaller((Object) EmptyMarker.defaultInstance);
                     methodBuilder.responseMarshaller = (ProtoMarshaller) protoMarshaller;
                     dataSetMethod = methodBuilder.build();
                     FitnessUtils.cachedMethod2 = dataSetMethod;
