@@ -15,7 +15,7 @@ public final class ConfigDefaults {
     message.tag = "";
     FitnessUtil.setSourceType(1, builder);
     FitnessUtil.setDevice(DeviceDefaults.DEFAULT, builder);
-    FitnessUtil.setBreatheSessionType(BreatheSessionTypes.breatheSessionType, builder);
+    FitnessUtil.setTypeInfo(BreatheSessionTypes.breatheSessionType, builder);
     FitnessUtil.setStreamName("manual", builder);
     DEFAULT_CONFIG = FitnessUtil.completeDataSource(builder);
   }

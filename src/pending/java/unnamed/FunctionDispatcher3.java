@@ -78,7 +78,7 @@ public final class FunctionDispatcher3 implements ApplyFunction {
                 if (!DataTypes2.isKnownName(dataTypeName)) {
                     return Optional.empty();
                 }
-                FitnessUtil.setDataType(DataTypes2.fromName(dataTypeName), builder);
+                FitnessUtil.setTypeInfo(DataTypes2.fromName(dataTypeName), builder);
 
                 if (idComponents.size() == 4 || idComponents.size() == 7) {
                     String label = (String) idComponents.get(2);

@@ -39,7 +39,7 @@ public final class SimpleDataPointMerger extends MergerBase {
         protoBuilder.tag = "";
         FitnessUtil.setSourceType(2, messageBuilder);
         String dataTypeName = this.name;
-        FitnessUtil.setDataType(DataTypes2.fromName(dataTypeName), messageBuilder);
+        FitnessUtil.setTypeInfo(DataTypes2.fromName(dataTypeName), messageBuilder);
         FitnessUtil.setDevice(DeviceDefaults.DEFAULT_DEVICE, messageBuilder);
         String mergedStream = "merged";
         // The stream name is derived from the merger's types and "merged".

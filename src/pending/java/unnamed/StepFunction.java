@@ -325,14 +325,14 @@ public final class StepFunction implements ApplyFunction {
                     sourceMessage.bitField |= 4;
                     sourceMessage.tag = "";
                     FitnessUtil.setSourceType(2, builder);
-                    FitnessUtil.setDataType(DataTypes2.activitySegment, builder);
+                    FitnessUtil.setTypeInfo(DataTypes2.activitySegment, builder);
                     ActivityProto details = session.details;
-                    FitnessUtil.setActivity(details == null ? ActivityProto.DEFAULT_INSTANCE : details, builder);
+                    FitnessUtil.setDevice(details == null ? ActivityProto.DEFAULT_INSTANCE : details, builder);
                     FitnessUtil.setStore(account.store, builder);
                     // The stream id joins the two markers, the level and the start and end nanos,
                     // so each in-progress span gets a distinct id.
-                    FitnessUtil.setStreamId(KeyedStore.pathSeparator.join("__VIRTUAL__", "SESSION_IN_PROGRESS", session.level, startNanos, endNanos), builder);
-                    BreatheSessionProto virtualSource = FitnessUtil.buildSource(builder);
+                    FitnessUtil.setStreamName(KeyedStore.pathSeparator.join("__VIRTUAL__", "SESSION_IN_PROGRESS", session.level, startNanos, endNanos), builder);
+                    BreatheSessionProto virtualSource = FitnessUtil.completeDataSource(builder);
                     // Count -1, not complete, version 0.
                     DataSourceConfig sessionStats = new DataSourceConfig(-1L, false, startNanos, endNanos, 0L);
                     ((EnumMapBuilder) stats).put(virtualSource, sessionStats);
