@@ -69,7 +69,7 @@ public final class CaseResultMapper implements ApplyFunction {
             case 13:
                 return new EmptyResult();
             case 14:
-                return FitnessUtil.createTextElement((String) obj);
+                return FitnessUtil2.createTextElement((String) obj);
             case 15: {
                 DataPointMap dataPointMap = DataSourceLabels.STATUS_LABELS;
                 StringBuilder sb = new StringBuilder();
@@ -95,7 +95,7 @@ public final class CaseResultMapper implements ApplyFunction {
             }
             case 16: {
                 DataPointMap dataPointMap = DataSourceLabels.STATUS_LABELS;
-                return FitnessUtil.createTextElement((String) obj);
+                return FitnessUtil2.createTextElement((String) obj);
             }
             case 17:
                 // Gives "true" for any status except NO_WATCH.

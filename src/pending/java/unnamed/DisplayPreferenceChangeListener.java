@@ -27,7 +27,7 @@ public final class DisplayPreferenceChangeListener implements Preference.OnPrefe
         switch (i) {
             case 0: {
                 ((LogRecordBuilder) ((LogRecordBuilder) DisplaySettingsFragmentPeer.logger.atInfo()).withSource("com/google/android/apps/fitness/profile/settings/display/DisplaySettingsFragmentPeer", "createThemePreference", 228, "DisplaySettingsFragmentPeer.java")).log("Requested app theme %s", value);
-                ThemeMode nullableThemeMode2 = (ThemeMode) FitnessUtil.softNonNull(ThemeMode.fromValue((String) value));
+                ThemeMode nullableThemeMode2 = (ThemeMode) FitnessUtil2.softNonNull(ThemeMode.fromValue((String) value));
                 // A value that matches no theme is logged, and the change is rejected.
                 if (nullableThemeMode2 == null) {
                     ((LogRecordBuilder) ((LogRecordBuilder) DisplaySettingsFragmentPeer.logger.atWarning()).withSource("com/google/android/apps/fitness/profile/settings/display/DisplaySettingsFragmentPeer", "createThemePreference", 233, "DisplaySettingsFragmentPeer.java")).log("Selected option doesn't match any ThemeSetting: %s", value);

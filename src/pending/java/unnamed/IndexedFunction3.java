@@ -94,7 +94,7 @@ public final class IndexedFunction3 implements Function {
     // 0 and 5, 2, 8 and 15, 3 and 4, 13 and 18, and 14 and 19 behave alike.
     switch (index) {
       case 0:
-        return FitnessUtil.getNarrowWeekdayName(((vmm) arg).o());
+        return FitnessUtil2.getNarrowWeekdayName(((vmm) arg).o());
       case 1:
         {
           // The cast still rejects other types, but the result is qpg.a whatever the sample holds,
@@ -121,7 +121,7 @@ public final class IndexedFunction3 implements Function {
           return "\u2219";
         }
       case 5:
-        return FitnessUtil.getNarrowWeekdayName(((vmm) arg).o());
+        return FitnessUtil2.getNarrowWeekdayName(((vmm) arg).o());
       case 6:
         return FitnessUtil.getYearString((vmm) arg);
       case 7:

@@ -67,7 +67,7 @@ public final class TimePeriodMiddleXAxisGenerator implements AxisGenerator {
     AbstractTimePeriodInterval curr_interval = start_interval;
 
     // Start of the current period, so the current value text can be highlighted.
-    vmm now = new vmm(FitnessUtil.getNowInstant().toEpochMilli());
+    vmm now = new vmm(Clock.getNowInstant().toEpochMilli());
     // Read once per call, so the highlighted period is the one containing the time generate ran.
     TimePeriodInterval current = new TimePeriodInterval(now, period, timeZone);
     vnz current_interval_start = current.startTime();

@@ -58,7 +58,7 @@ public final class TimePeriodStartXAxisGenerator implements AxisGenerator {
     // Start of the current period, so the current value text can be highlighted.
     AbstractTimePeriodInterval current =
         AbstractTimePeriodInterval.of(
-            new vmm(FitnessUtil.getNowInstant().toEpochMilli()), period);
+            new vmm(Clock.getNowInstant().toEpochMilli()), period);
     // Read once per call, so the highlight follows the time generate ran.
     vnz current_interval_start = current.startTime();
 

@@ -84,7 +84,7 @@ public final class XAxisGenerators {
       default:
         // Unsupported periods go to the soft check with a false condition and then get the no-op
         // generator rather than null.
-        FitnessUtil.softCheckStateFormat(false,
+        PreconditionsModule.softCheckStateFormat(false,
             "Couldn't find XAxisGenerator for fixed TimePeriod %s. Check configuration in XAxisGenerators.",
             intervalTimePeriod.name());
         gen = XAxisGenerators.NO_OP_GENERATOR;
