@@ -427,12 +427,12 @@ class FitnessDataHub {
         readBuilder.j(UnitConverter2.IDENTITY.startMillis, endMillis, TimeUnit.MILLISECONDS)
         readBuilder.i(1)
         readBuilder.e()
-        val sourceBuilder = uug(null, null)
-        sourceBuilder.c = 1
-        sourceBuilder.e = DataType.d
-        sourceBuilder.f("com.google.android.apps.fitness")
-        sourceBuilder.g(streamKey.id)
-        readBuilder.g(sourceBuilder.e())
+        val sourceBuilder = DataSourceBuilder()
+        sourceBuilder.type = 1
+        sourceBuilder.dataType = DataType.d
+        sourceBuilder.setAppPackageName("com.google.android.apps.fitness")
+        sourceBuilder.setStreamName(streamKey.id)
+        readBuilder.g(sourceBuilder.build())
         val request = readBuilder.a()
         val clientHolder = executor as FitnessViewFactory
         val clientFuture = ChainedFuture.from(clientHolder.fetchAsync())
