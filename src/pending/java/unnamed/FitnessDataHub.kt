@@ -13,6 +13,7 @@ import com.google.android.apps.fitness.home.halo.MetricView
 import com.google.android.gms.fitness.data.DataPoint
 import com.google.android.gms.fitness.data.DataSet
 import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.request.DataReadRequest
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
@@ -422,18 +423,18 @@ class FitnessDataHub {
     fun insertSessionData(streamKey: StreamKey, list: List<*>): ListenableFuture<*> {
         // The first and last elements of the list are read, so an empty list throws here.
         val endMillis = (list[0] as Instant2).getMillis()
-        val readBuilder = jgn()
+        val readBuilder = DataReadRequest.Builder()
         // Points are read from IDENTITY.startMillis up to the first element's time.
-        readBuilder.j(UnitConverter2.IDENTITY.startMillis, endMillis, TimeUnit.MILLISECONDS)
-        readBuilder.i(1)
+        readBuilder.setTimeRange(UnitConverter2.IDENTITY.startMillis, endMillis, TimeUnit.MILLISECONDS)
+        readBuilder.setLimit(1)
         readBuilder.e()
         val sourceBuilder = DataSourceBuilder()
         sourceBuilder.type = 1
         sourceBuilder.dataType = DataType.d
         sourceBuilder.setAppPackageName("com.google.android.apps.fitness")
         sourceBuilder.setStreamName(streamKey.id)
-        readBuilder.g(sourceBuilder.build())
-        val request = readBuilder.a()
+        readBuilder.read(sourceBuilder.build())
+        val request = readBuilder.build()
         val clientHolder = executor as FitnessViewFactory
         val clientFuture = ChainedFuture.from(clientHolder.fetchAsync())
         val callback = DispatchingCallback(this, request, 8)
