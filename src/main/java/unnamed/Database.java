@@ -52,8 +52,11 @@ public final class Database {
         }, writeExecutor);
     }
 
-    /** A pipeline starting with the cursor of the query, run on the read executor. */
+    /**
+     * A pipeline starting with the cursor of the query, run on the read executor; the cursor is
+     * closed once the pipeline has completed.
+     */
     public FlushResult e(ServiceHolder2 query) {
-        return new FlushResult(ChainedFuture.submit(() -> new SqliteConnection(a).query(query), readExecutor));
+        return FlushResult.submitClosing(() -> new SqliteConnection(a).query(query), readExecutor);
     }
 }
