@@ -91,4 +91,17 @@ public final class Functions {
       }
     };
   }
+
+  /** The callable, called inside a section named after the section open now (if any). */
+  public static AsyncCallable wrap(AsyncCallable callable) {
+    String name = Tracing.current();
+    if (name == null) {
+      return callable;
+    }
+    return () -> {
+      try (TraceScope scope = Tracing.beginSpan(name)) {
+        return callable.call();
+      }
+    };
+  }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class FlushLoop implements BatchFunction {
+public final class FlushLoop implements AsyncFunction {
     public final int batchLimit;
     public final LocationDataPointDiskCache cache;
     public final boolean force;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class FlushTask implements FlushSupplier {
+public final class FlushTask implements AsyncCallable {
     public final int batchLimit;
     public final LocationDataPointDiskCache cache;
     public final boolean force;
@@ -14,7 +14,7 @@ public final class FlushTask implements FlushSupplier {
     }
 
     @Override
-    public final ListenableFuture flush() {
+    public final ListenableFuture call() {
         LocationDataPointDiskCache locationDataPointDiskCache = this.cache;
         SessionTokenHolder metricsStore = locationDataPointDiskCache.database;
         return ChainedFuture.from(((MemoryTrimListener) metricsStore.a).flush().transformAsync(Functions.wrap(new DbFlushFunction(4)), (Executor) metricsStore.b).build()).transformAsync(new FlushLoop(locationDataPointDiskCache, this.batchLimit, this.force), locationDataPointDiskCache.executor);

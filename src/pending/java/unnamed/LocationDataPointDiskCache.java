@@ -20,7 +20,7 @@ public final class LocationDataPointDiskCache implements LocationFlushSource, Fu
     public final ClearcutEventBuilder executorProvider;
     public final MigrationHost sqliteHelper;
     public final DataClient diskStats;
-    private final ViewEventHelper sequencer;
+    private final TaskSequencer sequencer;
     public static final Logger3 LOGGER = Logger3.m("com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl");
     public final int retentionLimit;
     public final int sizeLimit;
@@ -38,7 +38,7 @@ public final class LocationDataPointDiskCache implements LocationFlushSource, Fu
                            long retentionLimit,
                            long sizeLimit,
                            Executor executor) {
-        this.sequencer = new ViewEventHelper();
+        this.sequencer = new TaskSequencer();
         this.database = sessionTokenHolder;
         this.queryBuilder = rowMapper;
         this.pointCodec = cursorUtils;
@@ -58,7 +58,7 @@ public final class LocationDataPointDiskCache implements LocationFlushSource, Fu
         // The cutoff comes from the static Clock.getNowInstant(), not from clock2. Rows pass
         // TimestampFilter, then DbFlushFunction kind 3, and both steps run on the executor held in
         // database.b.
-        long cutoffMillis = new EventTimestamp(Clock.getNowInstant().toEpochMilli()).k(DEFAULT_TIMEOUT, -1).a;
+        long cutoffMillis = Clock.getNowInstant().toEpochMilli() - DEFAULT_TIMEOUT.millis;
         FlushResult step = ((MemoryTrimListener) this.database.a).flush();
         CombineStep filterStep = Functions.wrap(new TimestampFilter(cutoffMillis));
         Object databaseExecutor = this.database.b;
@@ -68,14 +68,14 @@ public final class LocationDataPointDiskCache implements LocationFlushSource, Fu
     public final ListenableFuture queryPoints(int limit, boolean isSpoofed) {
         // Every call goes through the one sequencer made in the constructor, on the injected
         // executor.
-        return this.sequencer.d(RunnableWrapper.c(new FlushTask(this, limit, isSpoofed)), this.executor);
+        return this.sequencer.submitAsync(Functions.wrap(new FlushTask(this, limit, isSpoofed)), this.executor);
     }
 
     @Override public final ListenableFuture flushAll() {
         ListenableFuture queryLimited = queryPoints(0, true);
         // Queries with limit 0 and the spoofed flag set, then hands the result to TaskDispatcher
         // kind 19.
-        return ChainedFuture.g(queryLimited).i(new TaskDispatcher(this, 19), this.executor);
+        return FutureUtils.transformAsync(queryLimited, new TaskDispatcher(this, 19), this.executor);
     }
 
     @Override public final ListenableFuture loadBatches(List list) {
@@ -86,7 +86,7 @@ public final class LocationDataPointDiskCache implements LocationFlushSource, Fu
         ListenableFuture insertFuture = ((MemoryTrimListener) this.database.a).flush().transformAsync(Functions.wrap(new DbTransform(list, 2)), (Executor) this.database.b).build();
         // TaskDispatcher kind 17 runs after the insert and its failure is only logged, since the
         // caller receives insertFuture rather than this chain.
-        ErrorLogger.d(110, FutureUtils.an(insertFuture, new TaskDispatcher(this, 17), this.executor), "Failed to flush during insertion");
+        LoggingUtils.logOnFailure(110, FutureUtils.transformAsync(insertFuture, new TaskDispatcher(this, 17), this.executor), "Failed to flush during insertion");
         return insertFuture;
     }
 }

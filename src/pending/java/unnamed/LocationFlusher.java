@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class LocationFlusher implements BatchFunction {
+public final class LocationFlusher implements AsyncFunction {
     public final LocationDataPointDiskCache cache;
 
     public LocationFlusher(LocationDataPointDiskCache locationDataPointDiskCache) {
