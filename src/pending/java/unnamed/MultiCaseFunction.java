@@ -81,7 +81,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             // The cached store read and the database lookup by session id are combined into one
             // future.
             result = FragmentUtils.combineFutures(cached, FutureUtils.transformAsync(
-                  store.database.get().query(FunctionWrappers.wrap(new DbTransform(sessId, 6)), store.executor).execute(),
+                  store.database.flush().transformAsync(Functions.wrap(new DbTransform(sessId, 6)), store.executor).build(),
                   new SessionLookupFunction(manager, session2, 17), mgr.executor));
             break;
          }

@@ -50,7 +50,7 @@ public final class StatsReportCollector implements Task {
         }
         else {
             StringWriter stringWriter3 = new StringWriter();
-            chainedFuture = ChainedFuture.from(((DebugLogStorage) this.source).database.read().then(TraceWrappers.wrapAsyncFunction(new DbFlushFunction(6)),((DebugLogStorage) this.source).executor).then(TraceWrappers.wrapAsyncFunction(new DbTransform(stringWriter3, 10)), ((DebugLogStorage) this.source).executor).toFuture()).transform(new DispatchingFunction3(stringWriter3, 1), this.executor);
+            chainedFuture = ChainedFuture.from(((DebugLogStorage) this.source).database.flush().transformAsync(Functions.wrap(new DbFlushFunction(6)),((DebugLogStorage) this.source).executor).transformAsync(Functions.wrap(new DbTransform(stringWriter3, 10)), ((DebugLogStorage) this.source).executor).build()).transform(new DispatchingFunction3(stringWriter3, 1), this.executor);
         }
         return chainedFuture;
     }
