@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
     @Override
     public final Object invokeSuspend(Object result) {
         if (kind != 0) {
-            Object output = CoroutineState.COROUTINE_SUSPENDED;
+            Object output = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (label) {
                 case 0:
                     kotlin.ResultKt.throwOnFailure(result);
@@ -91,7 +92,7 @@ public final class ScopedSuspendBlock extends SuspendLambdaBase implements Suspe
                     return Unit2.INSTANCE;
             }
         } else {
-            Object output = CoroutineState.COROUTINE_SUSPENDED;
+            Object output = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (label) {
                 case 0:
                     kotlin.ResultKt.throwOnFailure(result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
@@ -46,11 +47,11 @@ public final class SuspendSyncLambda extends SuspendLambdaBase implements Suspen
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		int i = this.switchId;
-		CoroutineState suspended;
+		CoroutineSingletons suspended;
 		if (i != 0) {
 			if (i != 1) {
 				if (i != 2) {
-					suspended = CoroutineState.COROUTINE_SUSPENDED;
+					suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 					int state = this.label;
 					// The resume value is checked before label is read on every path.
 					kotlin.ResultKt.throwOnFailure(obj);
@@ -68,7 +69,7 @@ public final class SuspendSyncLambda extends SuspendLambdaBase implements Suspen
 						return Unit2.INSTANCE;
 					}
 				} else {
-					suspended = CoroutineState.COROUTINE_SUSPENDED;
+					suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 					int state = this.label;
 					kotlin.ResultKt.throwOnFailure(obj);
 					if (state != 0) {
@@ -83,7 +84,7 @@ public final class SuspendSyncLambda extends SuspendLambdaBase implements Suspen
 					}
 				}
 			} else {
-				suspended = CoroutineState.COROUTINE_SUSPENDED;
+				suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				int state = this.label;
 				kotlin.ResultKt.throwOnFailure(obj);
 				if (state != 0) {
@@ -109,7 +110,7 @@ public final class SuspendSyncLambda extends SuspendLambdaBase implements Suspen
 				}
 			}
 		} else {
-			suspended = CoroutineState.COROUTINE_SUSPENDED;
+			suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			int state = this.label;
 			kotlin.ResultKt.throwOnFailure(obj);
 			// When resumed after load, the resume value itself is the result.
