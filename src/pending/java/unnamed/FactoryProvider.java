@@ -181,7 +181,7 @@ public final class FactoryProvider implements Provider2 {
             }
             case 1: {
 
-                ProcessorHelper processorHelper = ((ProcessorHelperFactory) secondProvider).get();
+                DatabaseFactory processorHelper = (DatabaseFactory) secondProvider.get();
                 Integer.valueOf(192).getClass();
                 Executor executor = (Executor) firstProvider.get();
                 Provider3 thirdProvider = this.thirdProvider;

@@ -44,4 +44,19 @@ public final class MemoryTrimListener implements ComponentCallbacks2 {
   public final void onTrimMemory(int level) {
     delegate.onTrimMemory(level);
   }
+
+  /** Runs the read on the open database (on its read executor); the future gives what it returns. */
+  public final ListenableFuture read(DatabaseOperation read) {
+    return flush().transformAsync((scope, connection) -> new FlushResult(((SessionWriterImpl) connection).a.b(read)), DirectExecutor.INSTANCE).build();
+  }
+
+  /** Runs the writes in one transaction on the open database; the future gives what they return. */
+  public final ListenableFuture write(DatabaseOperation write) {
+    return flush().transformAsync((scope, connection) -> new FlushResult(((SessionWriterImpl) connection).a.c(write)), DirectExecutor.INSTANCE).build();
+  }
+
+  /** Gives the file back the space of deleted rows. */
+  public final ListenableFuture purge() {
+    return flush().transformAsync((scope, connection) -> new FlushResult(((SessionWriterImpl) connection).vacuum()), DirectExecutor.INSTANCE).build();
+  }
 }
