@@ -4,7 +4,7 @@ package unnamed;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
-import android.database.sqlite.SQLiteQuery;
+import android.database.sqlite.SQLiteProgram;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
@@ -49,7 +49,7 @@ public final class SqliteConnection {
         }, (String) statement.b, null, null);
     }
 
-    private static void bind(SQLiteQuery query, Object[] args) {
+    private static void bind(SQLiteProgram query, Object[] args) {
         for (int i = 0; i < args.length; i++) {
             Object arg = args[i];
             int index = i + 1;
@@ -67,5 +67,17 @@ public final class SqliteConnection {
                 query.bindString(index, arg.toString());
             }
         }
+    }
+
+    /** The number of rows deleted from the table where the clause holds, its '?'s bound to the arguments. */
+    public int delete(String table, String where, String... whereArgs) {
+        return database.delete(table, where, whereArgs);
+    }
+
+    /** The statement, compiled to be run once per row. */
+    public StatementWrapper prepare(SqlQuery statement) {
+        StatementWrapper prepared = new StatementWrapper(this, statement.getSql());
+        bind(prepared.statement, statement.getArgs());
+        return prepared;
     }
 }

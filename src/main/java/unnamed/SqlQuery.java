@@ -55,4 +55,14 @@ public final class SqlQuery {
     public String toString() {
         return sql + " " + args;
     }
+
+    /** The statement's SQL text. */
+    public String getSql() {
+        return sql.toString();
+    }
+
+    /** The values bound to its '?'s, in order. */
+    public Object[] getArgs() {
+        return args.toArray();
+    }
 }

@@ -20,7 +20,7 @@ public final class JournalTransaction implements TransactionBody {
     }
 
     @Override
-    public final void execute(SqlQuery sqlQuery) {
+    public final void execute(SqliteConnection sqlQuery) {
         int i = this.caseId;
         if (i != 0) {
             if (i == 1) {
@@ -76,7 +76,7 @@ public final class JournalTransaction implements TransactionBody {
         TimeInstant writeTime = TimeConverter.toTimeInstant(TimeSource.getNowInstant());
         List list = (List) this.payload;
         list.isEmpty();
-        SqlQuery.clear();
+        SqliteConnection.checkThread();
         String str = "INSERT OR REPLACE INTO journal_entries (id, journalEntry, start_time_ms, end_time_ms, write_time_ms, activityType) VALUES (?, ?, ?, ?, ?, ?)";
         StatementWrapper statementWrapper = new StatementWrapper(sqlQuery, str);
         try {

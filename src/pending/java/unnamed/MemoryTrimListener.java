@@ -59,4 +59,12 @@ public final class MemoryTrimListener implements ComponentCallbacks2 {
   public final ListenableFuture purge() {
     return flush().transformAsync((scope, connection) -> new FlushResult(((SessionWriterImpl) connection).vacuum()), DirectExecutor.INSTANCE).build();
   }
+
+  /** Runs the body in one transaction on the open database; the future completes once it is committed. */
+  public final ListenableFuture runTransaction(TransactionBody body) {
+    return write(connection -> {
+      body.execute(connection);
+      return null;
+    });
+  }
 }
