@@ -42,11 +42,19 @@ public final class SqliteConnection {
      * argument is bound as its own type (long, double, text, blob or NULL).
      */
     public Cursor query(ServiceHolder2 statement) {
-        Object[] args = statement.args == null ? new Object[0] : (Object[]) statement.args;
+        return query((String) statement.b, statement.args == null ? new Object[0] : (Object[]) statement.args);
+    }
+
+    /** The rows of the statement, as {@link #query(ServiceHolder2)}. */
+    public Cursor query(SqlQuery statement) {
+        return query(statement.getSql(), statement.getArgs());
+    }
+
+    private Cursor query(String sql, Object[] args) {
         return database.rawQueryWithFactory((db, driver, table, query) -> {
             bind(query, args);
             return new SQLiteCursor(driver, table, query);
-        }, (String) statement.b, null, null);
+        }, sql, null, null);
     }
 
     private static void bind(SQLiteProgram query, Object[] args) {

@@ -104,4 +104,17 @@ public final class Functions {
       }
     };
   }
+
+  /** The pipeline function, run inside a section named after the section open now (if any). */
+  public static ScopedFunction wrapFunction(ScopedFunction function) {
+    String name = Tracing.current();
+    if (name == null) {
+      return function;
+    }
+    return (eventScope, input) -> {
+      try (TraceScope scope = Tracing.beginSpan(name)) {
+        return function.apply(eventScope, input);
+      }
+    };
+  }
 }

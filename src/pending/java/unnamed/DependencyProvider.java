@@ -20,8 +20,8 @@ public final class DependencyProvider implements Provider2 {
     public final Object get() {
         switch (providerId) {
             case 0: {
-                ProcessorHelperProvider databaseProvider = (ProcessorHelperProvider) firstProvider;
-                ProcessorHelper database = databaseProvider.get();
+                Provider3 databaseProvider = firstProvider;
+                DatabaseFactory database = (DatabaseFactory) databaseProvider.get();
 
                 Provider3 executorSource = this.secondProvider;
                 ExecutorHandle executor = (ExecutorHandle) executorSource.get();

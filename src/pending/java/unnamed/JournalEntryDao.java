@@ -4,23 +4,23 @@ import java.util.List;
 
 public final class JournalEntryDao implements JournalDao {
     public static final int SCHEMA_VERSION;
-    private static final PendingOperationTracker SCHEMA;
+    private static final FitnessDataHelper SCHEMA;
     private final ExecutorHandle ioExecutor;
     public final TimeSource clock;
-    private final DatabaseHandle database;
+    private final MemoryTrimListener database;
 
     static {
         SCHEMA_VERSION = 0;
-        SchemaBuilder schemaBuilder = new SchemaBuilder();
-        schemaBuilder.setVersion(6);
-        schemaBuilder.addStatement("CREATE TABLE journal_entries (id TEXT PRIMARY KEY, journalEntry BLOB NOT NULL, start_time_ms INTEGER NOT NULL, end_time_ms INTEGER NOT NULL, write_time_ms INTEGER NOT NULL, activityType INTEGER)");
-        SCHEMA = schemaBuilder.build();
+        FitnessDataHelper schemaBuilder = FitnessDataHelper.createDefault();
+        schemaBuilder.removeAt(6);
+        schemaBuilder.removeEntry("CREATE TABLE journal_entries (id TEXT PRIMARY KEY, journalEntry BLOB NOT NULL, start_time_ms INTEGER NOT NULL, end_time_ms INTEGER NOT NULL, write_time_ms INTEGER NOT NULL, activityType INTEGER)");
+        SCHEMA = schemaBuilder.readMeasurements();
     }
 
-    public JournalEntryDao(ProcessorHelper processorHelper, ExecutorHandle executorHandle, TimeSource timeSource) {
+    public JournalEntryDao(DatabaseFactory processorHelper, ExecutorHandle executorHandle, TimeSource timeSource) {
         this.ioExecutor = executorHandle;
         this.clock = timeSource;
-        this.database = processorHelper.submitFile("journal_database", SCHEMA);
+        this.database = processorHelper.open("journal_database", SCHEMA);
     }
 
     @Override // unnamed.JournalDao
@@ -50,12 +50,12 @@ public final class JournalEntryDao implements JournalDao {
     }
 
     private final ListenableFuture queryEntries(SqlQuery sqlQuery) {
-        return this.database.queryAsync(sqlQuery).mapAsync(TracedFunctions.asFunction(new CursorMapper(4)), this.ioExecutor).toFuture();
+        return this.database.query(sqlQuery).transform(Functions.wrapFunction(new CursorMapper(4)), this.ioExecutor).build();
     }
 
     @Override // unnamed.JournalDao
     public final ListenableFuture upsertEntries(List list) {
-        return this.database.transaction(new JournalTransaction(this, list, 0));
+        return this.database.runTransaction(new JournalTransaction(this, list, 0));
     }
 
     @Override // unnamed.JournalDao
@@ -72,8 +72,8 @@ public final class JournalEntryDao implements JournalDao {
         SqlQuery sqlQuery = new SqlQuery();
         sqlQuery.append("DELETE FROM journal_entries");
         sqlQuery.append(" WHERE end_time_ms BETWEEN ? AND ?");
-        sqlQuery.bindLong(startPoint.toEpochMillis());
-        sqlQuery.bindLong(endPoint.toEpochMillis());
+        sqlQuery.bindLong(startPoint.millis);
+        sqlQuery.bindLong(endPoint.millis);
         return this.database.executeUpdate(sqlQuery.build());
     }
 }

@@ -67,4 +67,20 @@ public final class MemoryTrimListener implements ComponentCallbacks2 {
       return null;
     });
   }
+
+  /** A pipeline starting with the cursor of the query, run on the open database's read executor. */
+  public final FlushResult query(SqlQuery query) {
+    return flush().transformAsync((scope, connection) -> {
+      Database database = ((SessionWriterImpl) connection).a;
+      return FlushResult.submitClosing(() -> new SqliteConnection(database.a).query(query), database.readExecutor);
+    }, DirectExecutor.INSTANCE);
+  }
+
+  /** Runs the statement (an insert, update or delete with its bound values) in one transaction. */
+  public final ListenableFuture executeUpdate(SqlQuery statement) {
+    return write(connection -> {
+      connection.database.execSQL(statement.getSql(), statement.getArgs());
+      return null;
+    });
+  }
 }
