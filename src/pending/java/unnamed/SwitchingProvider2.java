@@ -174,7 +174,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 builder.setMaxEntries(50);
                 builder.setExpiry(1L, TimeUnit.DAYS);
                 CacheConfig config = builder.build();
-                DatabaseHandle database = ((ProcessorHelperProvider) this.databaseProvider).get();
+                DatabaseFactory database = (DatabaseFactory) this.databaseProvider.get();
                 return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:MenstrualCycleCache", 7, clock, session, executorHandle, config);
             }
             case 1: {
@@ -186,7 +186,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 CacheConfigBuilder builder = CacheConfig.builder();
                 builder.setProtoDefault(LocationDataPointList.DEFAULT_INSTANCE);
                 CacheConfig config = builder.build();
-                DatabaseHandle database = ((ProcessorHelperProvider) this.databaseProvider).get();
+                DatabaseFactory database = (DatabaseFactory) this.databaseProvider.get();
                 return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:MinimapLocations", 7, clock, session, executorHandle, config);
             }
             case 2: {
@@ -200,7 +200,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 builder.setMaxEntries(10);
                 builder.setExpiry(1L, TimeUnit.HOURS);
                 CacheConfig config = builder.build();
-                DatabaseHandle database = ((ProcessorHelperProvider) this.databaseProvider).get();
+                DatabaseFactory database = (DatabaseFactory) this.databaseProvider.get();
                 return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:ElevationCache", -1, clock, session, executorHandle, config);
             }
             case 3: {
@@ -213,7 +213,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 builder.setProtoDefault(SplitSettingsList.DEFAULT_INSTANCE);
                 builder.setMaxEntries(10);
                 CacheConfig config = builder.build();
-                DatabaseHandle database = ((ProcessorHelperProvider) this.databaseProvider).get();
+                DatabaseFactory database = (DatabaseFactory) this.databaseProvider.get();
                 return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:SessionSplitsCache", 7, clock, session, executorHandle, config);
             }
             case 4: {
@@ -225,7 +225,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 CacheConfigBuilder builder = CacheConfig.builder();
                 builder.setProtoDefault(SessionListMessage.DEFAULT_INSTANCE);
                 CacheConfig config = builder.build();
-                DatabaseHandle database = ((ProcessorHelperProvider) this.databaseProvider).get();
+                DatabaseFactory database = (DatabaseFactory) this.databaseProvider.get();
                 return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:ConsistencyResultsCache", -1, clock, session, executorHandle, config);
             }
             case 5:
@@ -240,7 +240,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 builder.setProtoDefault(SleepSessionList.DEFAULT_INSTANCE);
                 builder.setMaxEntries(366);
                 CacheConfig config = builder.build();
-                DatabaseHandle database = ((ProcessorHelperProvider) this.databaseProvider).get();
+                DatabaseFactory database = (DatabaseFactory) this.databaseProvider.get();
                 return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:SleepSegmentsCache", -1, clock, session, executorHandle, config);
             }
             case 7: {
@@ -253,7 +253,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 builder.setProtoDefault(ApplicationMetadataProto.DEFAULT_INSTANCE);
                 builder.setMaxEntries(32);
                 CacheConfig config = builder.build();
-                DatabaseHandle database = ((ProcessorHelperProvider) this.databaseProvider).get();
+                DatabaseFactory database = (DatabaseFactory) this.databaseProvider.get();
                 return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:ApplicationMetadataCache", 14, clock, session, executorHandle, config);
             }
             case 8: {
@@ -266,7 +266,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 builder.setProtoDefault(MetricPairMessage.DEFAULT_INSTANCE);
                 builder.setMaxEntries(50);
                 CacheConfig config = builder.build();
-                DatabaseHandle database = ((ProcessorHelperProvider) this.databaseProvider).get();
+                DatabaseFactory database = (DatabaseFactory) this.databaseProvider.get();
                 return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:WidgetMetricPreference", -1, clock, session, executorHandle, config);
             }
             case 9:
