@@ -71,7 +71,7 @@ public final class SleepDataModule {
 
     public final AsyncService observeSleepData(DateRangeHolder dateRange) {
         AsyncService loadData = loadSleepData(dateRange);
-        return new ChainedService(this, loadData, dateRange, 2);
+        return new AsyncServiceImpl(this, loadData, dateRange, 2);
     }
 
     public final AsyncService loadSleepDataAsync(DateRangeHolder dateRange) {
@@ -93,13 +93,13 @@ public final class SleepDataModule {
     }
 
     public final MenstruationHistoryDataSource createSleepComponents(MetricType metricType) {
-        return new MenstruationHistoryDataSource(metricType, ((DataRepositoryFactory) this.sleepDataSource).create(), ((IntervalFormatterProvider) this.cacheSource).get(), ((LocationCacheProvider) this.timeConstants).get(), ((AttributionSourceProvider) this.attributionSource).get(), ((ContextProvider3) this.sleepLocalStore).get(), ((XAxisGeneratorsFactory) this.executor).get(),
-                Objects.requireNonNull((Executor) ((FeatureFlags2) this.sessionFactory).get()), ((ApplicationMetadataLookupFactory) this.config).get(), ((GlideAttributionLoaderFactory) this.settings).get(), ((LocalProvider) this.timeSource).get());
+        return new MenstruationHistoryDataSource(metricType, (android.content.Context) ((FeatureFlags2) this.sleepDataSource).get(), (ContainerNavigator) ((FeatureFlags2) this.cacheSource).get(), (DataCardIntervalFormatter) ((FeatureFlags2) this.timeConstants).get(), (LocationCache2) ((FeatureFlags2) this.attributionSource).get(), (DataRepository) ((FeatureFlags2) this.sleepLocalStore).get(), ((XAxisGeneratorsFactory) this.executor).get(),
+                Objects.requireNonNull((Executor) ((FeatureFlags2) this.sessionFactory).get()), (ApplicationMetadataLookup) ((FeatureFlags2) this.config).get(), (GlideAttributionLoader) ((FeatureFlags2) this.settings).get(), (MetricsDataSource) ((FeatureFlags2) this.timeSource).get());
     }
 
     public static DataSetCollection buildSleepDataSet(List sessions) {
         // The results are collected into a set, so sessions that map to equal values are merged
         // into one.
-        return DataSetCollections.create((Set) sessions.stream().map(new FunctionDispatcher2(17)).map(new FunctionDispatcher2(18)).collect(Collectors2.TO_SET));
+        return FragmentUtils.toImmutableSet((Set) sessions.stream().map(new FunctionDispatcher2(17)).map(new FunctionDispatcher2(18)).collect(Collectors2.TO_SET));
     }
 }
