@@ -142,4 +142,18 @@ public final class Iterables {
       return className + "{" + String.join(", ", parts) + "}";
     }
   }
+
+  /**
+   * The elements of the iterables that the function gives for each element, one after another
+   * (FluentIterable.transformAndConcat, copied at once).
+   */
+  public static List mapWith(Iterable from, Function fn) {
+    List result = new ArrayList();
+    for (Object element : from) {
+      for (Object item : (Iterable) fn.apply(element)) {
+        result.add(item);
+      }
+    }
+    return result;
+  }
 }

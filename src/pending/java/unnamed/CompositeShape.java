@@ -28,12 +28,12 @@ public final class CompositeShape implements Layer {
 
     @Override
     public ImmutableList getSelected() {
-        return ImmutableList.copyOf(UtilsJVM.asList(Iterables.mapWith(children, new FunctionDispatcher3(16))));
+        return ImmutableList.copyOf(kotlin.collections.CollectionsKt.toList(Iterables.mapWith(children, new FunctionDispatcher3(16))));
     }
 
     @Override
     public ImmutableList getShown() {
-        return ImmutableList.copyOf(UtilsJVM.asList(Iterables.mapWith(children, new FunctionDispatcher3(15))));
+        return ImmutableList.copyOf(kotlin.collections.CollectionsKt.toList(Iterables.mapWith(children, new FunctionDispatcher3(15))));
     }
 
     @Override
@@ -48,12 +48,12 @@ public final class CompositeShape implements Layer {
 
     @Override
     public Iterator iterator() {
-        return UtilsJVM.asList(children).iterator();
+        return kotlin.collections.CollectionsKt.toList(children).iterator();
     }
 
     @Override
     public void draw(Canvas canvas) {
-        int size = ((SizedImmutableList) this.children).size;
+        int size = this.children.size();
         for (int i = 0; i < size; i++) {
             ((Layer) this.children.get(i)).draw(canvas);
         }
