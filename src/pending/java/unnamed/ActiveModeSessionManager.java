@@ -75,9 +75,9 @@ public final class ActiveModeSessionManager {
      * initialization having finished.
      */
     public final ListenableFuture mapInitialized(Function function) {
-        Producer producer = input -> ApiModelHelper.m(function, input);
         ExecutorService executor = this.backgroundExecutor;
-        return FutureUtils.transformAsync(initFuture, producer, executor);
+        // The function's value is the future's (an immediate future of it, mapped async before).
+        return FutureUtils.transform(initFuture, function, executor);
     }
 
     /**
@@ -96,11 +96,11 @@ public final class ActiveModeSessionManager {
             // Branches are tested in order and at most one speaks. activityNames must have at
             // least four entries, for indices 0 to 3.
             if (WearableControllerProvider.i(previous) && WearableControllerProvider.k(status)) {
-                controller.announce(new String[] {controller.activityNames[0]});
+                controller.speakAll(new String[] {controller.activityNames[0]});
             } else if (WearableControllerProvider.k(previous) && WearableControllerProvider.j(status)) {
-                controller.announce(new String[] {controller.activityNames[1]});
+                controller.speakAll(new String[] {controller.activityNames[1]});
             } else if (WearableControllerProvider.j(previous) && WearableControllerProvider.k(status)) {
-                controller.announce(new String[] {controller.activityNames[2]});
+                controller.speakAll(new String[] {controller.activityNames[2]});
             } else if (WearableControllerProvider.l(previous) && RecordingStatus.forNumber(status.count) == RecordingStatus.COMPLETED) {
                 AmbientModeSupport$AmbientController ambientController = new AmbientModeSupport$AmbientController(announcer, null);
                 controller.speak(controller.activityNames[3], ambientController);
@@ -114,6 +114,6 @@ public final class ActiveModeSessionManager {
 
     public final ListenableFuture withTimeout(ListenableFuture future) {
         // timeoutConfig.b is read as milliseconds; for example, 5000 gives a five-second limit.
-        return FragmentUtils.I(future, timeoutConfig.b, TimeUnit.MILLISECONDS, scheduledExecutor);
+        return FragmentUtils.withTimeout(future, timeoutConfig.b, TimeUnit.MILLISECONDS, scheduledExecutor);
     }
 }
