@@ -76,7 +76,7 @@ public final class ActiveModeSessionManager {
      */
     public final ListenableFuture mapInitialized(Function function) {
         ExecutorService executor = this.backgroundExecutor;
-        // The function's value is the future's (an immediate future of it, mapped async before).
+        // The function's value on the initialized result is the returned future's value.
         return FutureUtils.transform(initFuture, function, executor);
     }
 
