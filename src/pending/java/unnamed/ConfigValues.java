@@ -76,7 +76,7 @@ public final class ConfigValues implements Provider2 {
 
         // set first day of week in UserSettingsProto
         DayOfWeek weekStart 
-            = FitnessUtil2.getFirstDayOfWeek2();
+            = FitnessUtil2.getFirstDayOfWeek();
         // Every direct write through builder.instance is preceded by ensureMutable.
         settingsBuilder.ensureMutable();
         UserSettingsProto settingsProto2 
@@ -91,8 +91,8 @@ public final class ConfigValues implements Provider2 {
         profileBuilder.ensureMutable();
         ProfileSettings profileSettings 
             = (ProfileSettings) profileBuilder.instance;
-        profileSettings.durationMinutes = mode.number;
-        profileSettings.sessionCount |= 1;
+        profileSettings.capabilityValue_ = mode.number;
+        profileSettings.bitField0_ |= 1;
 
         // set profile preferences in UserSettingsProto
         settingsBuilder.ensureMutable();
