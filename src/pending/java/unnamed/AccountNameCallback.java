@@ -51,11 +51,11 @@ final class AccountNameCallback implements Callback4 {
                     Object primary = pending.primary;
                     SyncPayload payload = clearcutEvent.buildPayload();
                     DebugLogStorage storage = (DebugLogStorage) primary;
-                    FitnessUtil2 clock = storage.clock;
+                    Clock clock = storage.clock;
                     // The stored entry is stamped with the current wall-clock time in epoch
                     // milliseconds.
                     long currentTimeMillis = FitnessUtil2.getNowInstant().toEpochMilli();
-                    LoggingUtils.logOnFailure(313, storage.database.transaction().insert(TaskWrappers.asCallable(new ClearcutLogTaskFactory(currentTimeMillis, payload)), storage.backgroundExecutor).get(), "Failed to write clearcut log to database.");
+                    LoggingUtils.logOnFailure(313, storage.database.flush().transformAsync(Functions.wrap(new ClearcutLogTaskFactory(currentTimeMillis, payload)), storage.backgroundExecutor).build(), "Failed to write clearcut log to database.");
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.wear.ambient.SharedLibraryVersion;
 
-import com.google.android.apps.fitness.history.details.SessionDetailView;
+import com.google.android.apps.fitness.v2.history.details.SessionDetailView;
 import com.google.android.gms.fitness.data.DataSet;
 
 import java.time.Duration;
@@ -160,7 +160,7 @@ public final class DataRanger {
     /**
      * Data-access form: every collaborator is stored exactly as injected.
      */
-    public DataRanger(final FitnessUtil2 syncer, final FitnessViewFactory dataStore, final CardViewHolder backgroundExecutor, final Duration2 rangerTimeout, final rgh executor, final ReadMetricsLogger cache2, final SyncLock lock, final WorkManagerProvider workManager) {
+    public DataRanger(final FitnessUtil2 syncer, final FitnessViewFactory dataStore, final CardViewHolder backgroundExecutor, final Duration2 rangerTimeout, final ScheduledExecutor executor, final ReadMetricsLogger cache2, final SyncLock lock, final WorkManagerProvider workManager) {
         this.syncer = syncer;
         this.dataStore = dataStore;
         this.backgroundExecutor = backgroundExecutor;

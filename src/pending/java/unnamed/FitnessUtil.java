@@ -23,6 +23,7 @@ import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.data.Value;
 
 import java.util.Collections;
 import java.util.Objects;
@@ -157,7 +158,7 @@ public final class FitnessUtil {
         BreatheSessionProto breatheSessionProto = msg.settings;
         String describeSource = DataSourceIdentifiers.describeSource(
                 breatheSessionProto == null ? BreatheSessionProto.DEFAULT_INSTANCE : breatheSessionProto);
-        Iterable points = msg.convertSaveableOptions;
+        Iterable points = msg.options;
         StringBuilder stringBuilder = new StringBuilder("{");
         // Every point is followed by a comma, trailing one included, for example "{p1,p2,}".
         for (ComboMessage point : (Iterable<ComboMessage>) points) {
@@ -301,7 +302,7 @@ public final class FitnessUtil {
         // An unrecognised source type code of 0 is treated as 1.
         int type = sourceType == 0 ? 1 : sourceType;
         TypeInfo typeInfo = source.typeInfo;
-        DataSourceBuilder dataSourceFactory = DataSourceFactory.create(type, typeInfo == null ? TypeInfo.DEFAULT_INSTANCE : typeInfo);
+        DataSourceKeyBuilder dataSourceFactory = DataSourceFactory.newBuilder(type, typeInfo == null ? TypeInfo.DEFAULT_INSTANCE : typeInfo);
         ActivityProto activityInfo = ((BreatheSessionProto) builder.instance).activityInfo;
         streamName:
         {
@@ -319,10 +320,10 @@ public final class FitnessUtil {
                     }
                     item = (Long) iterator.next();
                 } while (DataSourceIdentifiers.knownTypes.contains(item));
-                dataSourceFactory.streamName = item.toString();
+                dataSourceFactory.packageName = item.toString();
             } else {
                 ActivityProto labelled = ((BreatheSessionProto) builder.instance).activityInfo;
-                dataSourceFactory.streamName = (labelled == null ? ActivityProto.DEFAULT_INSTANCE : labelled).label;
+                dataSourceFactory.packageName = (labelled == null ? ActivityProto.DEFAULT_INSTANCE : labelled).label;
             }
         }
         BreatheSessionProto withDevice = (BreatheSessionProto) builder.instance;
@@ -346,7 +347,7 @@ public final class FitnessUtil {
         }
         BreatheSessionProto withTag = (BreatheSessionProto) builder.instance;
         if ((withTag.bitField & 4) != 0) {
-            dataSourceFactory.streamTag = withTag.tag;
+            dataSourceFactory.streamName = withTag.tag;
         }
         // The derived identifier string becomes the source name under bit 1. It overwrites any
         // name already on the builder.
@@ -837,7 +838,7 @@ public final class FitnessUtil {
                     // A known field is reused only when its format matches the proto's format,
                     // with format 0 read as 1. Otherwise a new DataField is built with the proto's
                     // name, format and optional required flag.
-                    int knownFormat = EnumUtil.enumOf(fieldInfo.fieldNumber);
+                    int knownFormat = EnumUtil.fieldFormatOf(fieldInfo.fieldNumber);
                     if (knownFormat == 0) {
                         knownFormat = 1;
                     }
@@ -846,7 +847,7 @@ public final class FitnessUtil {
                         continue;
                     }
                 }
-                int format = EnumUtil.enumOf(fieldInfo.fieldNumber);
+                int format = EnumUtil.fieldFormatOf(fieldInfo.fieldNumber);
                 dataField = new Field(fieldInfo.fieldName, format != 0 ? format : 1,
                         (fieldInfo.bitField & 4) != 0 ? Boolean.valueOf(fieldInfo.required) : null);
                 fields[i] = dataField;
@@ -1256,7 +1257,7 @@ public final class FitnessUtil {
         // Access is granted only when checkUriPermission returns PERMISSION_GRANTED (0) for read
         // access (flag 1) with this app's uid. Robolectric builds and a uid of -1 always report no
         // access.
-        if (i == -1 || Build.FINGERPRINT.equals("robolectric") || context.checkUriPermission(FitnessProvider.contentUri, 0, i, 1) != 0) {
+        if (i == -1 || Build.FINGERPRINT.equals("robolectric") || context.checkUriPermission(com.google.android.wearable.fitness.passive.provider.MetricContentProvider.contentUri, 0, i, 1) != 0) {
             return false;
         }
         return true;
@@ -1332,32 +1333,32 @@ public final class FitnessUtil {
     public static SessionCalculator createSessionFilter(long minSessionDuration, long clusterGap) {
         PropertiesBuilder builder = new PropertiesBuilder();
         // These defaults are overwritten right below by the caller's values.
-        builder.minSessionDuration = Duration2.of(15L);
-        builder.passiveSegmentClusterGap = Duration2.of(15L);
-        builder.setFilterUserInputOverlapsDefault();
-        builder.minSessionDuration = Duration2.of(minSessionDuration);
-        builder.passiveSegmentClusterGap = Duration2.of(clusterGap);
-        builder.setFilterUserInputOverlapsDefault();
+        builder.data = Duration2.of(15L);
+        builder.type = Duration2.of(15L);
+        builder.markFlagSet();
+        builder.data = Duration2.of(minSessionDuration);
+        builder.type = Duration2.of(clusterGap);
+        builder.markFlagSet();
         // A descriptor is returned only when the flags are complete and both durations are
         // non-null. Otherwise IllegalStateException lists every missing property.
-        if (builder.setFlags == 1) {
-            Object minDuration = builder.minSessionDuration;
+        if (builder.initBits == 1) {
+            Object minDuration = builder.data;
             if (minDuration != null) {
-                Object gap = builder.passiveSegmentClusterGap;
+                Object gap = builder.type;
                 if (gap != null) {
-                    boolean filterOverlaps = builder.filterUserInputOverlaps;
+                    boolean filterOverlaps = builder.flag;
                     return new SessionCalculator((Duration2) minDuration, (Duration2) gap, filterOverlaps);
                 }
             }
         }
         StringBuilder stringBuilder = new StringBuilder();
-        if (builder.minSessionDuration == null) {
+        if (builder.data == null) {
             stringBuilder.append(" minSessionDuration");
         }
-        if (builder.passiveSegmentClusterGap == null) {
+        if (builder.type == null) {
             stringBuilder.append(" passiveSegmentClusterGap");
         }
-        if (builder.setFlags == 0) {
+        if (builder.initBits == 0) {
             stringBuilder.append(" filterUserInputOverlaps");
         }
         throw new IllegalStateException("Missing required properties:".concat(stringBuilder.toString()));
@@ -1437,8 +1438,8 @@ public final class FitnessUtil {
     }
 
     public static double extractNumericValue(DataPoint dataPoint, Field metricField, MetricType metric) {
-        DataPointValue value = dataPoint.g(metricField);
-        int format = value.format;
+        Value value = dataPoint.g(metricField);
+        int format = value.getFormat();
         // Only format 1 (int) and format 2 (float) are numeric. Any other format throws
         // IllegalArgumentException.
         if (format != 1) {
@@ -1457,7 +1458,7 @@ public final class FitnessUtil {
             double minutes = extractNumericValue(dataPoint, Field.DURATION, metric);
             return extractNumericValue(dataPoint, Field.INTENSITY, metric) - minutes;
         } else if (Objects.equals(metric, MetricType.CALORIES_CONSUMED)) {
-            DataPointValue value = dataPoint.g(FitnessUtil.getFieldForMetric(metric));
+            Value value = dataPoint.g(FitnessUtil.getFieldForMetric(metric));
             // The value is the "calories" entry of the field's key/value map. If getKeyValue
             // yields null, unboxing throws NullPointerException.
             Float calories = value.getKeyValue("calories");
@@ -1467,10 +1468,10 @@ public final class FitnessUtil {
         }
     }
 
-    public static SleepSegments getFirstSampleField(ParityBucket data) {
+    public static MeasurementSample getFirstSampleField(ParityBucket data) {
         // Exactly one field is required, and any other count fails the check.
-        FragmentUtils.checkArgument(data.fields.size() == 1, "Scalar sample must have exactly 1 field");
-        return (SleepSegments) data.fields.get(0);
+        FragmentUtils.checkArgument(data.bucketSamples.size() == 1, "Scalar sample must have exactly 1 field");
+        return (MeasurementSample) data.bucketSamples.get(0);
     }
 
     public static double getScalarValue(ParityResultList segments) {
@@ -1479,7 +1480,7 @@ public final class FitnessUtil {
     }
 
     public static Optional findOptionalValue(ParityResultList obj) {
-        Iterable iterable = obj.labels;
+        Iterable iterable = obj.entries;
         ValuePredicate predicate = new LabelMatcher(15);
         // When no label matches, the default instance is used. It yields a value only if bit 2 of
         // its labelId is set.
@@ -1591,7 +1592,7 @@ public final class FitnessUtil {
                         // is read like format 1 (int, bit 1). Formats 4 to 6 count as present when
                         // their collection is non-empty. Any other format falls back to the binary
                         // bit 8.
-                        int valueFormat = EnumUtil.enumOf(((FieldInfo) pointType.fieldList.get(i)).fieldNumber);
+                        int valueFormat = EnumUtil.fieldFormatOf(((FieldInfo) pointType.fieldList.get(i)).fieldNumber);
                         int format = 1;
                         hasValue:
                         {
@@ -1633,7 +1634,7 @@ public final class FitnessUtil {
                                 break notSet;
                             }
                         }
-                        int fieldFormat = EnumUtil.enumOf(((FieldInfo) typeInfo.fieldList.get(i)).fieldNumber);
+                        int fieldFormat = EnumUtil.fieldFormatOf(((FieldInfo) typeInfo.fieldList.get(i)).fieldNumber);
                         if (fieldFormat != 0) {
                             format = fieldFormat;
                         }
