@@ -35,8 +35,8 @@ public final class SampledMetricsConverter {
             int number = metricType.number;
             builder.copyOnWrite();
             RouteSummary defaultInstance = (RouteSummary) builder.instance;
-            defaultInstance.flags = number;
-            defaultInstance.pointCount_ |= 1;
+            defaultInstance.pointCount_ = number;
+            defaultInstance.bitField0_ |= 1;
             if (sampledDataSet != null) {
                 builder.addAll((Iterable) sampledDataSet.c().stream().sorted(START_TIME_COMPARATOR).map(new SwitchingFunction4(metricType, 0)).collect(Collectors2.TO_LIST));
             }
