@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.apps.fitness.journal.session.SessionThumbnailView;
+import com.google.android.apps.fitness.v2.journal.session.SessionThumbnailView;
 import com.google.android.apps.fitness.sleep.session.SleepSessionEntryView;
 
 public final class SleepSessionEntryViewHolder
