@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.apps.fitness.journal.session.SessionThumbnailView;
+import com.google.android.apps.fitness.v2.journal.session.SessionThumbnailView;
 import com.google.android.apps.fitness.journal.session.correction.SessionCorrectionEntryView;
 
 /**

@@ -27,7 +27,7 @@ import com.google.android.apps.fitness.home.views.HomeChartHeaderView;
 import com.google.android.apps.fitness.home.youtubecard.PlaylistButtonView;
 import com.google.android.apps.fitness.journal.header.HeaderEntryView;
 import com.google.android.apps.fitness.journal.session.SessionEntryView;
-import com.google.android.apps.fitness.journal.session.SessionThumbnailView;
+import com.google.android.apps.fitness.v2.journal.session.SessionThumbnailView;
 import com.google.android.apps.fitness.journal.session.correction.SessionCorrectionEntryView;
 import com.google.android.apps.fitness.pacedwalking.activemode.TargetPaceAnimationView;
 import com.google.android.apps.fitness.profile.settings.tracking.PermissionStepView;
