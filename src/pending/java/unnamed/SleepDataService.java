@@ -43,10 +43,10 @@ public final class SleepDataService {
     private final SessionDataSources scheduleProvider;
     public final FixController sleepDataSource;
     public final PendingOperationTracker configStore;
-    public final SyncLock callbackRegistry;
+    public final Runnable callbackRegistry;
     public static final DataSource sleepSegmentGapsDataType;
 
-    public SleepDataService(SharingSession extensionRegistry, DataRanger client, Executor executor, MainController scheduler, MetricsStore sleepPrefs, SessionStore sessionStore, PlatformSyncManager segmentStore, ChannelProvider channelProvider, long timeoutSeconds, FitnessUtil2 clock, TooltipHelper dataService, Executable sessionService, SessionWriter settings, SessionDataSources scheduleProvider, FixController sleepDataSource, PendingOperationTracker configStore, SyncLock callbackRegistry) {
+    public SleepDataService(SharingSession extensionRegistry, DataRanger client, Executor executor, MainController scheduler, MetricsStore sleepPrefs, SessionStore sessionStore, PlatformSyncManager segmentStore, ChannelProvider channelProvider, long timeoutSeconds, FitnessUtil2 clock, TooltipHelper dataService, Executable sessionService, SessionWriter settings, SessionDataSources scheduleProvider, FixController sleepDataSource, PendingOperationTracker configStore, Runnable callbackRegistry) {
         this.extensionRegistry = extensionRegistry;
         this.client = client;
         this.executor = executor;
@@ -68,7 +68,7 @@ public final class SleepDataService {
 
     public final AsyncService getSleepSession(DateRangeHolder timeInterval) {
         Interval2 interval = new Interval2(timeInterval);
-        AsyncService service = this.scheduleProvider.fetch(interval, ActivityType.SLEEP);
+        AsyncService service = this.scheduleProvider.getSessions(interval, DataSetCollection.of(ActivityType.SLEEP));
         StatelessCaseFunction caseFunction = new StatelessCaseFunction(17);
         return new AsyncServiceImpl(service, caseFunction, this.executor, 1);
     }
@@ -247,7 +247,7 @@ public final class SleepDataService {
             builder.putInterval(range, state);
         }
 
-        return (ImmutableList) (new EntryCollection((EntryMap) builder.build())).stream()
+        return (ImmutableList) builder.build().entrySet().stream()
                 .map(new FunctionDispatcher2(16))
                 .collect(Collectors2.COLLECTOR);
     }
