@@ -111,4 +111,15 @@ public final class DataTypes {
     }
     return type;
   }
+
+  /**
+   * The internal types the data sync reads besides the public ones; like the other internal types
+   * (goal, sleep attributes) each holds one blob field named after it.
+   */
+  public static final DataType INTERNAL_BODY_METRICS = new DataType("com.google.internal.body_metrics",
+      new Field("body_metrics", Field.FORMAT_BLOB));
+  public static final DataType INTERNAL_NUTRITION_SUMMARY = new DataType("com.google.internal.nutrition_summary",
+      new Field("nutrition_summary", Field.FORMAT_BLOB));
+  public static final DataType INTERNAL_DAILY_SUMMARY = new DataType("com.google.internal.daily_summary",
+      new Field("daily_summary", Field.FORMAT_BLOB));
 }

@@ -141,7 +141,7 @@ public final class FitnessViewFactory {
     public final AsyncService createRequest(Interval2 interval) {
         DataReadRequest.Builder builder = new DataReadRequest.Builder();
         builder.enableServerQueries();
-        builder.read(DataTypes.MENSTRUATION);
+        builder.read(DataTypes.FIFTH_CUSTOM_TYPE);
         TimeUnit milis = TimeUnit.MILLISECONDS;
         builder.setTimeRange(interval.startMillis(), interval.endMillis(), milis);
         DataReadRequest request = builder.build();

@@ -54,13 +54,13 @@ public final class SyncConfigProvider implements Provider2 {
                 DataType.c,
                 DataType.a,
                 DataType.x,
-                DataTypes.INTERNAL_SLEEP_ATTRIBUTES,
-                DataTypes.INTERNAL_GOAL,
-                DataTypes.INTERNAL_PACED_WALKING_ATTRIBUTES,
+                DataType.W,
+                DataType.d,
+                DataType.Y,
                 DataTypes.INTERNAL_BODY_METRICS,
                 DataTypes.INTERNAL_NUTRITION_SUMMARY,
                 DataTypes.INTERNAL_DAILY_SUMMARY,
-                DataTypes.INTERNAL_SLEEP_SCHEDULE});
+                DataType.X});
         of.getClass();
         return of;
     }
@@ -82,39 +82,39 @@ public final class SyncConfigProvider implements Provider2 {
             case 2:
                 {
                     DataSetCollection dataSetCollection = DataSources.supportedMetrics;
-                    MapBuilder builder = new MapBuilder(4);
-                    builder.put("com.google.active_minutes", MetricType.ACTIVE_MINUTES);
-                    builder.put("com.google.activity.samples", MetricType.ACTIVITY_SAMPLES);
-                    builder.put("com.google.activity.segment", MetricType.ACTIVITY_SEGMENT);
-                    builder.put("com.google.blood_glucose", MetricType.BLOOD_GLUCOSE);
-                    builder.put("com.google.blood_pressure", MetricType.BLOOD_PRESSURE);
-                    builder.put("com.google.body.fat.percentage", MetricType.BODY_FAT_PERCENTAGE);
-                    builder.put("com.google.body.temperature", MetricType.BODY_TEMPERATURE);
-                    builder.put("com.google.calories.expended", MetricType.CALORIES_EXPENDED);
-                    builder.put("com.google.cervical_mucus", MetricType.CERVICAL_MUCUS);
-                    builder.put("com.google.cycling.pedaling.cadence", MetricType.CYCLING_PEDALING_CADENCE);
-                    builder.put("com.google.cycling.wheel_revolution.rpm", MetricType.CYCLING_WHEEL_REVOLUTION_RPM);
-                    builder.put("com.google.distance.delta", MetricType.DISTANCE_DELTA);
-                    builder.put("com.google.heart_minutes", MetricType.HEART_MINUTES);
-                    builder.put("com.google.heart_rate.bpm", MetricType.HEART_RATE_BPM);
-                    builder.put("com.google.hydration", MetricType.HYDRATION);
-                    builder.put("com.google.internal.goal", MetricType.GOAL);
-                    builder.put("com.google.internal.paced_walking_attributes", MetricType.INTERNAL_PACED_WALKING_ATTRIBUTES);
-                    builder.put("com.google.internal.sleep_attributes", MetricType.INTERNAL_SLEEP_ATTRIBUTES);
-                    builder.put("com.google.internal.sleep_schedule", MetricType.INTERNAL_SLEEP_SCHEDULE);
-                    builder.put("com.google.location.sample", MetricType.LOCATION_SAMPLE);
-                    builder.put("com.google.menstruation", MetricType.MENSTRUATION);
-                    builder.put("com.google.nutrition", MetricType.NUTRITION);
-                    builder.put("com.google.ovulation_test", MetricType.OVULATION_TEST);
-                    builder.put("com.google.oxygen_saturation", MetricType.OXYGEN_SATURATION);
-                    builder.put("com.google.power.sample", MetricType.POWER_SAMPLE);
-                    builder.put("com.google.respiratory_rate", MetricType.RESPIRATORY_RATE);
-                    builder.put("com.google.sleep.segment", MetricType.SLEEP_SEGMENT);
-                    builder.put("com.google.speed", MetricType.SPEED_TYPE);
-                    builder.put("com.google.step_count.cadence", MetricType.STEP_COUNT_CADENCE);
-                    builder.put("com.google.step_count.cumulative", MetricType.STEP_COUNT_CUMULATIVE);
-                    builder.put("com.google.step_count.delta", MetricType.STEP_COUNT_DELTA);
-                    builder.put("com.google.weight", MetricType.WEIGHT_TYPE);
+                    EnumMapBuilder builder = new EnumMapBuilder(4);
+                    builder.put("com.google.active_minutes", SyncedDataType.ACTIVE_MINUTES);
+                    builder.put("com.google.activity.samples", SyncedDataType.ACTIVITY_SAMPLES);
+                    builder.put("com.google.activity.segment", SyncedDataType.ACTIVITY_SEGMENT);
+                    builder.put("com.google.blood_glucose", SyncedDataType.BLOOD_GLUCOSE);
+                    builder.put("com.google.blood_pressure", SyncedDataType.BLOOD_PRESSURE);
+                    builder.put("com.google.body.fat.percentage", SyncedDataType.BODY_FAT_PERCENTAGE);
+                    builder.put("com.google.body.temperature", SyncedDataType.BODY_TEMPERATURE);
+                    builder.put("com.google.calories.expended", SyncedDataType.CALORIES_EXPENDED);
+                    builder.put("com.google.cervical_mucus", SyncedDataType.CERVICAL_MUCUS);
+                    builder.put("com.google.cycling.pedaling.cadence", SyncedDataType.CYCLING_PEDALING_CADENCE);
+                    builder.put("com.google.cycling.wheel_revolution.rpm", SyncedDataType.CYCLING_WHEEL_REVOLUTION_RPM);
+                    builder.put("com.google.distance.delta", SyncedDataType.DISTANCE_DELTA);
+                    builder.put("com.google.heart_minutes", SyncedDataType.HEART_MINUTES);
+                    builder.put("com.google.heart_rate.bpm", SyncedDataType.HEART_RATE_BPM);
+                    builder.put("com.google.hydration", SyncedDataType.HYDRATION);
+                    builder.put("com.google.internal.goal", SyncedDataType.GOAL);
+                    builder.put("com.google.internal.paced_walking_attributes", SyncedDataType.INTERNAL_PACED_WALKING_ATTRIBUTES);
+                    builder.put("com.google.internal.sleep_attributes", SyncedDataType.INTERNAL_SLEEP_ATTRIBUTES);
+                    builder.put("com.google.internal.sleep_schedule", SyncedDataType.INTERNAL_SLEEP_SCHEDULE);
+                    builder.put("com.google.location.sample", SyncedDataType.LOCATION_SAMPLE);
+                    builder.put("com.google.menstruation", SyncedDataType.MENSTRUATION);
+                    builder.put("com.google.nutrition", SyncedDataType.NUTRITION);
+                    builder.put("com.google.ovulation_test", SyncedDataType.OVULATION_TEST);
+                    builder.put("com.google.oxygen_saturation", SyncedDataType.OXYGEN_SATURATION);
+                    builder.put("com.google.power.sample", SyncedDataType.POWER_SAMPLE);
+                    builder.put("com.google.respiratory_rate", SyncedDataType.RESPIRATORY_RATE);
+                    builder.put("com.google.sleep.segment", SyncedDataType.SLEEP_SEGMENT);
+                    builder.put("com.google.speed", SyncedDataType.SPEED_TYPE);
+                    builder.put("com.google.step_count.cadence", SyncedDataType.STEP_COUNT_CADENCE);
+                    builder.put("com.google.step_count.cumulative", SyncedDataType.STEP_COUNT_CUMULATIVE);
+                    builder.put("com.google.step_count.delta", SyncedDataType.STEP_COUNT_DELTA);
+                    builder.put("com.google.weight", SyncedDataType.WEIGHT_TYPE);
                     return builder.build(true);
                 }
             case 3:

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The data types the data sync handles, one for each Google Fit data type name it syncs
+ * ("com.google.step_count.delta" is STEP_COUNT_DELTA); SyncConfigProvider maps the names to them.
+ */
+public enum SyncedDataType {
+    ACTIVE_MINUTES,
+    ACTIVITY_SAMPLES,
+    ACTIVITY_SEGMENT,
+    BLOOD_GLUCOSE,
+    BLOOD_PRESSURE,
+    BODY_FAT_PERCENTAGE,
+    BODY_TEMPERATURE,
+    CALORIES_EXPENDED,
+    CERVICAL_MUCUS,
+    CYCLING_PEDALING_CADENCE,
+    CYCLING_WHEEL_REVOLUTION_RPM,
+    DISTANCE_DELTA,
+    HEART_MINUTES,
+    HEART_RATE_BPM,
+    HYDRATION,
+    GOAL,
+    INTERNAL_PACED_WALKING_ATTRIBUTES,
+    INTERNAL_SLEEP_ATTRIBUTES,
+    INTERNAL_SLEEP_SCHEDULE,
+    LOCATION_SAMPLE,
+    MENSTRUATION,
+    NUTRITION,
+    OVULATION_TEST,
+    OXYGEN_SATURATION,
+    POWER_SAMPLE,
+    RESPIRATORY_RATE,
+    SLEEP_SEGMENT,
+    SPEED_TYPE,
+    STEP_COUNT_CADENCE,
+    STEP_COUNT_CUMULATIVE,
+    STEP_COUNT_DELTA,
+    WEIGHT_TYPE
+}
