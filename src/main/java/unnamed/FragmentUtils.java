@@ -459,4 +459,37 @@ public final class FragmentUtils {
     }
     return first;
   }
+
+  /** The supplier's value, made on the first get and kept for later ones (Guava's Suppliers.memoize). */
+  public static Provider2 memoize(Provider3 delegate) {
+    Provider3 once = Memoizer.memoize(delegate);
+    return once::get;
+  }
+
+  /** A live view of the elements, each through the function (Guava's Iterables.transform). */
+  public static <F, T> Iterable<T> mapIterable(Iterable<F> elements, Function<? super F, ? extends T> function) {
+    return () -> {
+      Iterator<F> iterator = elements.iterator();
+      return new Iterator<T>() {
+        @Override
+        public boolean hasNext() {
+          return iterator.hasNext();
+        }
+
+        @Override
+        public T next() {
+          return function.apply(iterator.next());
+        }
+      };
+    };
+  }
+
+  /** The elements in an array of the given array's type (Guava's Iterables.toArray). */
+  public static <T> T[] toArray(Iterable<? extends T> elements, T[] array) {
+    List<T> list = new java.util.ArrayList<>();
+    for (T element : elements) {
+      list.add(element);
+    }
+    return list.toArray(array);
+  }
 }
