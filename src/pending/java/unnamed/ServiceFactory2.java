@@ -45,7 +45,7 @@ public final class ServiceFactory2
                 // field and as a required field.
                 DataTypeDescriptorBuilder descriptorbuilder = DataTypeDescriptor.builder();
                 descriptorbuilder.setSelectTimeEnabled(false);
-                SectionBuilder sectionbuilder = DataTypeSection.builder();
+                DataTypeSectionBuilder sectionbuilder = DataTypeSection.builder();
                 DataTypeValue datatypevalue = AmbientMode$AmbientCallback.A(FieldType.MENSTRUAL_FLOW_FIELD);
                 sectionbuilder.getFieldsBuilder().addField(datatypevalue);
                 sectionbuilder.getRequiredFieldsBuilder().i(datatypevalue);
@@ -55,7 +55,7 @@ public final class ServiceFactory2
                 ConsentParams defaultParams = ConsentParams.DEFAULT;
                 ConsentParamsBuilder consentparamsbuilder = new ConsentParamsBuilder();
                 consentparamsbuilder.consentType = ConsentType.MENSTRUAL_CYCLE_DATA_STORE_CONSENT;
-                ssv dialogBuilder = DialogParams.DEFAULT_INSTANCE.p();
+                MessageBuilder dialogBuilder = DialogParams.DEFAULT_INSTANCE.p();
                 dialogBuilder.z();
                 DialogParams dialogparams = (DialogParams)dialogBuilder.b;
                 // Each field set on the dialog also sets its own bit in bitField0: 1 for the title
@@ -68,10 +68,10 @@ public final class ServiceFactory2
                 dialogparams1.descriptionResId = 2132084166;
                 consentparamsbuilder.setDialogParams((DialogParams)dialogBuilder.w());
                 consentparamsbuilder.ariEvent = 341;
-                consentparamsbuilder.dialogShownEvent = AnalyticsEvent.MENSTRUAL_CYCLE_CONSENT_DIALOG_SHOWN;
-                consentparamsbuilder.dialogConfirmedEvent = AnalyticsEvent.MENSTRUAL_CYCLE_CONSENT_DIALOG_CONFIRMED;
-                consentparamsbuilder.dialogCancelledEvent = AnalyticsEvent.MENSTRUAL_CYCLE_CONSENT_DIALOG_CANCELLED;
-                consentparamsbuilder.consentGrantedEvent = AnalyticsEvent.MENSTRUAL_CYCLE_CONSENT_GRANTED;
+                consentparamsbuilder.dialogShowClearcutEvent = AnalyticsEvent.MENSTRUAL_CYCLE_CONSENT_DIALOG_SHOWN;
+                consentparamsbuilder.dialogConfirmedClearcutEvent = AnalyticsEvent.MENSTRUAL_CYCLE_CONSENT_DIALOG_CONFIRMED;
+                consentparamsbuilder.dialogCancelledClearcutEvent = AnalyticsEvent.MENSTRUAL_CYCLE_CONSENT_DIALOG_CANCELLED;
+                consentparamsbuilder.consentGrantedClearcutEvent = AnalyticsEvent.MENSTRUAL_CYCLE_CONSENT_GRANTED;
                 descriptorbuilder.setConsentParams(consentparamsbuilder.build());
                 obj = descriptorbuilder.build();
                 break;
@@ -136,8 +136,8 @@ public final class ServiceFactory2
                 // Cases 15 and 18 build the same shape: one section with a single enum field, and
                 // default consent.
                 DataTypeDescriptorBuilder descriptorbuilder = DataTypeDescriptor.builder();
-                SectionBuilder sectionbuilder = DataTypeSection.builder();
-                sectionbuilder.addEnumField(MetricType.HEART_RATE);
+                DataTypeSectionBuilder sectionbuilder = DataTypeSection.builder();
+                sectionbuilder.addEnumField(DataType3.HEART_RATE);
                 descriptorbuilder.addSection(sectionbuilder.build());
                 descriptorbuilder.setConsentParams(ConsentParams.DEFAULT);
                 return descriptorbuilder.build();
@@ -152,8 +152,8 @@ public final class ServiceFactory2
         case 18:
             {
                 DataTypeDescriptorBuilder descriptorbuilder = DataTypeDescriptor.builder();
-                SectionBuilder sectionbuilder = DataTypeSection.builder();
-                sectionbuilder.addEnumField(MetricType.RESPIRATORY_RATE);
+                DataTypeSectionBuilder sectionbuilder = DataTypeSection.builder();
+                sectionbuilder.addEnumField(DataType3.RESPIRATORY_RATE);
                 descriptorbuilder.addSection(sectionbuilder.build());
                 descriptorbuilder.setConsentParams(ConsentParams.DEFAULT);
                 return descriptorbuilder.build();
