@@ -30,7 +30,7 @@ class ActivityGoalsCallbacks implements ResultCallback {
         final ActivityGoalsFragmentPeer activityGoalsFragmentPeer = peer;
         LoggingUtils.logWithCause(ActivityGoalsFragmentPeer.logger.atSevere(), "Error loading goals in activity goals screen", "com/google/android/apps/fitness/profile/ActivityGoalsFragmentPeer$1", "onError", '=', "ActivityGoalsFragmentPeer.java", th);
         // Every failure logs and shows a new snackbar. A retry that fails again shows another one.
-        snackbar retrySnackbar = ParcelUtils.makeSnackbar(activityGoalsFragmentPeer.rootView, 2132084569);
+        snackbar retrySnackbar = ParcelUtils.makeAnchoredSnackbar(activityGoalsFragmentPeer.rootView, 2132084569);
         retrySnackbar.setActionListener(activityGoalsFragmentPeer.hostContext.wrapClickListener(236, new RetryClickListener3(this), "Retry ActivityGoalsFragmentPeer fitGoalCallbacks"));
         retrySnackbar.show();
     }

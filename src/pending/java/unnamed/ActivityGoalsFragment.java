@@ -114,7 +114,7 @@ public final class ActivityGoalsFragment extends InjectableFragmentBase3 impleme
             value.rootView = layoutInflater.inflate(2131623983, viewGroup, false);
             value.goalTextView = (TextView) value.rootView.findViewById(2131428717);
             value.detailTextView = (TextView) value.rootView.findViewById(2131427956);
-            ParcelUtils.markAsHeading(value.rootView.findViewById(2131427921));
+            ParcelUtils.setAccessibilityHeading(value.rootView.findViewById(2131427921));
             value.subscribeGoals();
             view = value.rootView;
             if (view == null) {

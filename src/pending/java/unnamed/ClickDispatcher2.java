@@ -172,7 +172,7 @@ public final class ClickDispatcher2
                     builder.setMinute(time.getMinute());
                     dialogFragment = TimePickerFragment.create(builder);
                 } else {
-                    dialogFragment = ParcelUtils.createTimePicker(time, dateTimeFieldPresenter2.fragment);
+                    dialogFragment = ParcelUtils.buildTimePicker(time, dateTimeFieldPresenter2.fragment);
                 }
                 dialogFragment.addConfirmListener(new ClickHandler((Object)dateTimeFieldPresenter2, dialogFragment, 2));
                 dialogFragment.show(dateTimeFieldPresenter2.fragment.getChildFragmentManager(), "DIALOG_TIME");

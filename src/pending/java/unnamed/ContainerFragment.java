@@ -96,7 +96,7 @@ public final class ContainerFragment extends InjectableAltFragmentBase implement
             superOnCreateView(layoutInflater, viewGroup, bundle);
             MetricsStore value = getValue();
             inflate = layoutInflater.inflate(2131624309, viewGroup, false);
-            ParcelUtils.markAsHeading(inflate.findViewById(2131427342));
+            ParcelUtils.setAccessibilityHeading(inflate.findViewById(2131427342));
             // Adds the child fragment only once; it survives view recreation.
             if (((ContextHost) value.database).getChildFragmentManager().findFragmentById(2131427343) == null) {
                 // The lookup and the add use the same container id. If they diverge, a new child

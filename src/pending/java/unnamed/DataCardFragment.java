@@ -193,7 +193,7 @@ public final class DataCardFragment extends HiltFragmentBase2 implements ValueSo
                 SnackbarWrapper.make(peer.fragment.requireView(), R.string.global_help_not_found, 0).show();
                 return true;
             }
-            TraceHelper.launch(peer.fragment, ParcelUtils.buildIntent(helpUrl), 0);
+            TraceHelper.launch(peer.fragment, ParcelUtils.createAccountSettingsIntent(helpUrl), 0);
             return true;
         }
     }

@@ -512,7 +512,7 @@ public final class FitnessUtil2 {
         List cards = Collections.singletonList(new CardWrapper(cardBuilder));
         ClientApi clientApi = new ClientApi(cards);
         ParcelUtils executorSource = ExecutorSource.INSTANCE;
-        return getInstance(clientApi, ParcelUtils.createExecutor(4));
+        return getInstance(clientApi, ParcelUtils.newDefaultExecutor(4));
     }
 
     /**

@@ -103,7 +103,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
             GoalMessage message2 = template2.create(context2, timeRange3, weeklySummary);
             // Tapping the body uses the navigation intent; the added action uses the content
             // intent.
-            PendingIntent navigationIntent = ParcelUtils.createNavigationIntent(context2, 2131427913);
+            PendingIntent navigationIntent = ParcelUtils.createLaunchIntent(context2, 2131427913);
             ChannelConfigImpl channelConfigImpl2 = ChannelConfigImpl.GOALS_PROGRESS;
             NotificationBuilder notificationBuilder2 = goalNotifier2.createBuilder(navigationIntent, channelConfigImpl2);
             notificationBuilder2.addAction(2131232616, context2.getString(2132084654), goalNotifier2.createContentIntent());
@@ -155,7 +155,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
                 GoalMessageTemplate template3 = goalNotifier3.messageTemplates.forType(goalClose);
                 Context context3 = goalNotifier3.context;
                 GoalMessage message3 = template3.create(context3, timeRange4, locationSummary2);
-                PendingIntent navigationIntent2 = ParcelUtils.createNavigationIntent(context3, 2131427913);
+                PendingIntent navigationIntent2 = ParcelUtils.createLaunchIntent(context3, 2131427913);
                 ChannelConfigImpl channelConfigImpl3 = ChannelConfigImpl.GOALS_PROGRESS;
                 NotificationBuilder notificationBuilder3 = goalNotifier3.createBuilder(navigationIntent2, channelConfigImpl3);
                 notificationBuilder3.setContentTitle(message3.title);
@@ -174,7 +174,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
                 GoalMessageTemplate template4 = goalNotifier4.messageTemplates.forType(celebrationType);
                 Context context4 = goalNotifier4.context;
                 GoalMessage message4 = template4.create(context4, timeRange4, locationSummary2);
-                PendingIntent navigationIntent3 = ParcelUtils.createNavigationIntent(context4, 2131427913);
+                PendingIntent navigationIntent3 = ParcelUtils.createLaunchIntent(context4, 2131427913);
                 ChannelConfigImpl channelConfigImpl4 = ChannelConfigImpl.GOALS_COMPLETED;
                 NotificationBuilder notificationBuilder4 = goalNotifier4.createBuilder(navigationIntent3, channelConfigImpl4);
                 notificationBuilder4.setContentTitle(message4.title);

@@ -100,7 +100,7 @@ public final class HistoryNavigatorMixin {
 
       TextView tv = binding.dateText;
       Context ctx = tv.getContext();
-      tv.setText(ParcelUtils.formatPeriod(ctx, start, period0));
+      tv.setText(ParcelUtils.formatTimePeriod(ctx, start, period0));
 
       ImageView prevButton = binding.previousButton;
       int prevDesc;

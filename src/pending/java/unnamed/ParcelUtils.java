@@ -1207,7 +1207,7 @@ public class ParcelUtils {
   }
 
   public static void registerPermissionRationaleHandler(
-      HandlerRegistry frag, final PermissionRationale eventActionHandler) {
+      PeerDialogFragment2 frag, final PermissionRationale eventActionHandler) {
     TraceHelper.registerListener(
       frag,
       HostModule.class,
@@ -1765,7 +1765,7 @@ public class ParcelUtils {
     return FitnessUtil2.formatDateTime(context, lv);
   }
 
-  public static void registerSleepHistoryHandler(final HandlerRegistry host, final SleepHistoryFragmentPeer sleepHistoryPresenter) {
+  public static void registerSleepHistoryHandler(final SleepHistoryFragment host, final SleepHistoryFragmentPeer sleepHistoryPresenter) {
     TraceHelper.registerListener(
         host, HistoryNavigationEvent2.class, new ActionDispatcher2(sleepHistoryPresenter, 18));
   }

@@ -440,7 +440,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
                     View view = TraceHelper.findView(this);
                     TraceHelper.getViewState(this).view = view;
                     this.getValue();
-                    ParcelUtils.registerHandlerWithPeer(this, this.getValue());
+                    ParcelUtils.registerPermissionRationaleHandler(this, this.getValue());
                     this.viewCreated = true;
                 }
 
@@ -481,7 +481,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
                 ViewState viewState = TraceHelper.getViewState(this);
                 viewState.view = view;
                 this.getValue();
-                ParcelUtils.registerHandlerWithPeer(this, this.getValue());
+                ParcelUtils.registerPermissionRationaleHandler(this, this.getValue());
             }
 
             super.onViewCreated(view, bundle);

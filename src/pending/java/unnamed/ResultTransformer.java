@@ -346,7 +346,7 @@ public final class ResultTransformer implements qci {
                 notification.q = context.getColor(2131099845);
                 notification.h(context.getString(2132083819));
                 notification.g(context.getString(2132083810));
-                notification.g = ParcelUtils.createContentIntent(context, 42);
+                notification.g = ParcelUtils.createLaunchIntent(context, 42);
                 notification.d(16, true);
                 notificationManager.b(2131427927, notification.a());
                 return new EmptyResult();

@@ -83,7 +83,7 @@ final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
                             // subtitle is shown.
                             if ((range.bitField0_ & 4) != 0) {
                                 Context context = peer.context;
-                                DisplayStrings duration = ParcelUtils.formatDuration(context, (long) range.averageDuration);
+                                DisplayStrings duration = ParcelUtils.formatValue(context, (long) range.averageDuration);
                                 // The same format string wraps both the visible text and the
                                 // spoken content description.
                                 String string = context.getString(2132084873, duration.displayString);

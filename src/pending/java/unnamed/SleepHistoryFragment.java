@@ -189,7 +189,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
             peer.loadData();
             peer.fetchSessions();
             if (view == null) {
-                ParcelUtils.registerPeerHandlers(this, getValue());
+                ParcelUtils.registerSleepHistoryHandler(this, getValue());
             }
         } catch (Throwable e) {
             try {
@@ -212,7 +212,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
             // The result is ignored. The call only checks that the peer exists and the fragment
             // has not been detached.
             getValue();
-            ParcelUtils.registerPeerHandlers(this, getValue());
+            ParcelUtils.registerSleepHistoryHandler(this, getValue());
             superOnViewCreated(view, savedInstanceState);
         } catch (Throwable e) {
             try {

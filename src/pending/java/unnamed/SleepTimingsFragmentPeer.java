@@ -43,7 +43,7 @@ public final class SleepTimingsFragmentPeer {
         View timingsContainer = sleepsummaryfragment2.requireView();
         Session sleepRequest = this.sleepRequest;
         Duration2 recordDuration = new Duration2(sleepRequest.startMs_, sleepRequest.endMs_);
-        Duration2 segmentsDuration = ParcelUtils.totalDuration(this.segments);
+        Duration2 segmentsDuration = ParcelUtils.reduceRangeList(this.segments);
         if (!this.segments.isEmpty() && !recordDuration.n(Duration2.a)
                 && !recordDuration.equals(segmentsDuration)) {
             timingsContainer.setVisibility(View.VISIBLE);

@@ -38,7 +38,7 @@ final class SleepVisualisationSegmentCallback implements ResultCallback5 {
         peer.clockModel = clockmodelbuilder.build();
         // The text switches to the summed segment length. For example, segments of 7 h and 30 min
         // give 7 h 30 min, not the session length.
-        Duration2 duration = ParcelUtils.totalDuration(segments);
+        Duration2 duration = ParcelUtils.reduceRangeList(segments);
         SleepVisualisationFragmentPeer.setTimeRangeText(duration, fragment);
         sleepclockview.peer().setModel(peer.clockModel);
         peer.tracer.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_CLOCK_SHOWN);
