@@ -86,7 +86,7 @@ public final class AboutYouFragmentPeer2 {
         this.scheduler = scheduler;
         this.lifecycle = lifecycle;
         this.errorHandler = errorHandler;
-        weight = parcelUtils.getUnitPreferences();
+        weight = parcelUtils.buildUnitSystemPreferences();
     }
 
     public final void clearInputFocus() {

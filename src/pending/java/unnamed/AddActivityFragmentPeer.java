@@ -59,7 +59,7 @@ public final class AddActivityFragmentPeer {
         this.errorReporter = errorReporter;
         this.userAccount = userAccount;
         // Starts from the stored preferences until UnitPreferencesCallback.onNext replaces them.
-        this.unitSystem = parcelUtils.getUnitPreferences();
+        this.unitSystem = parcelUtils.buildUnitSystemPreferences();
         this.unitFormatter = unitFormatter;
         this.clock = clock;
     }

@@ -476,7 +476,7 @@ public final class AddDataPointPeer {
     ViewEventBinder viewEventBinder = this.eventLogger;
     SyncComponents syncComponents = this.dataPointRepository;
     DataPoint point = dataBuilder.buildDataPoint();
-    ListenableFuture resourceCache = syncComponents.flowProvider.insert(DataSet.a(point));
+    ListenableFuture resourceCache = syncComponents.flowProvider.insertDataAsync(DataSet.a(point));
     Optional mappedMeasureType = HealthDataMappers.toMeasurementType(this.dataType);
     Optional mappedMetricType = HealthDataMappers.toMetricType(this.dataType);
     // A measurement mapping takes precedence. The metric path runs only when no measurement type

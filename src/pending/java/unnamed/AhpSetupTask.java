@@ -27,7 +27,7 @@ public final class AhpSetupTask implements ConsistencyCheckTask {
     public final void runSync() {
         // Both results go to logOnFailure, which records a failure under the given message.
         LoggingUtils.logOnFailure(59, FutureUtils.transform(this.permissionsStore.loadState(), new CallbackDispatcher(this, 13), this.executor), "Failed to update Permissions Rationale Activity state.");
-        LoggingUtils.logOnFailure(70, this.syncScheduler.schedulePeriodicSync(), "Failed to schedule periodic AHP downsync.");
+        LoggingUtils.logOnFailure(70, this.syncScheduler.scheduleDownsync(), "Failed to schedule periodic AHP downsync.");
         this.ahpStore.refresh();
     }
 }

@@ -72,7 +72,7 @@ public final class CaseDispatchFunction implements Function {
                 // The failure is logged, but the same future is still returned, so callers also
                 // see the failure.
                 ListenableFuture result = dataStore.toFuture(ParcelUtils.toTask(stopCall, new CaseResultMapper(3)));
-                CardViewHolder.logOnFailure(result, "stopSession");
+                CardViewHolder.logAppTransformation(result, "stopSession");
                 return result;
             }
             case 2: {
@@ -89,7 +89,7 @@ public final class CaseDispatchFunction implements Function {
                 StartSessionCall startCall = new StartSessionCall(apiClient, sessionInterval);
                 apiClient.enqueue(startCall);
                 ListenableFuture result = dataStore.toFuture(ParcelUtils.toVoidTask(startCall));
-                CardViewHolder.logOnFailure(result, "startSession");
+                CardViewHolder.logAppTransformation(result, "startSession");
                 return result;
             }
             case 3: {

@@ -93,7 +93,7 @@ public final class CompositeService implements AsyncService {
         ImmutableList loadCount = (ImmutableList) second;
         // Reports the cached value of the single service at the chosen index, not a combination of
         // all of them.
-        int needed = DataSourceCoordinator.pickIndex(loadCount.size());
+        int needed = DataSourceCoordinator.selectedPageIndex(loadCount.size());
         return ((AsyncService) loadCount.get(needed)).cachedValue();
     }
 }

@@ -57,7 +57,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
     private final ListenableFuture insertIfNotEmpty(DataSet set) {
         // When set.i() holds, no insert is issued and an already-completed
         // EmptyBitmapResult.INSTANCE is returned.
-        return set.i() ? EmptyBitmapResult.INSTANCE : dataSetWriter.insert(set);
+        return set.i() ? EmptyBitmapResult.INSTANCE : dataSetWriter.insertDataAsync(set);
     }
 
     @Override

@@ -52,6 +52,6 @@ public final class HeightContentFetcher implements HeightContentKeys {
     // Limit 1 matches the mapper, which reads only the first data point.
     requestBuilder.setLimit(1);
     DataReadRequest request = requestBuilder.build();
-    return FutureUtils.transform(dataReader.read(request), new PrivacyCenterMapper(4), DirectExecutor.INSTANCE);
+    return FutureUtils.transform(dataReader.readData(request), new PrivacyCenterMapper(4), DirectExecutor.INSTANCE);
   }
 }

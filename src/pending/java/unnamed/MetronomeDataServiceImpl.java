@@ -85,7 +85,7 @@ public final class MetronomeDataServiceImpl implements PacedWalkingRepository {
             // The whole proto is stored as bytes in one data point that spans the period.
             dataPointBuilder.setBlobValue(Field.ATTRIBUTES, tl.toByteArray());
             dataPointBuilder.setTimeInterval(pp.startMillis(), pp.endMillis(), TimeUnit.MILLISECONDS);
-            listenableFuture = this.dataController.insertData(DataSet.a(dataPointBuilder.buildDataPoint()));
+            listenableFuture = this.dataController.insertDataAsync(DataSet.a(dataPointBuilder.buildDataPoint()));
         }
         return listenableFuture;
     }

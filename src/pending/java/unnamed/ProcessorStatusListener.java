@@ -61,16 +61,16 @@ public class ProcessorStatusListener implements ResultCallback5 {
             if (!wasMeasuring) {
                 LottieAnimationView lottieAnimationView = guideView.measuringAnimation;
                 ProcessorHelper helper = new ProcessorHelper(lottieAnimationView);
-                helper.addStep(new ActionConsumer2(guideView, 9));
-                helper.addStep(new AnimationStep(12));
-                helper.start();
+                helper.addListener(new ActionConsumer2(guideView, 9));
+                helper.addListener(new AnimationStep(12));
+                helper.startAnimation();
             }
         } else if (wasMeasuring) {
             LottieAnimationView lottieAnimationView = guideView.measuringAnimation;
             ProcessorHelper helper = new ProcessorHelper(lottieAnimationView);
-            helper.addStep(new ActionConsumer2(guideView, 10));
-            helper.addStep(new AnimationStep(13));
-            helper.start();
+            helper.addListener(new ActionConsumer2(guideView, 10));
+            helper.addListener(new AnimationStep(13));
+            helper.startAnimation();
         }
         guideView.measuring = measuring;
         boolean adjustingFinger;

@@ -252,7 +252,7 @@ public final class ProfileSleepFragmentPeer
         builder.setBlobValue(Field.SLEEP_SCHEDULE, sleepSchedule.toByteArray());
         builder.setTimestamp(now.epochMillis, TimeUnit.MILLISECONDS);
         final DataPoint dataPoint = builder.buildDataPoint();
-        final ListenableFuture future = fitnessClient.client.insertData(DataSet.a(dataPoint));
+        final ListenableFuture future = fitnessClient.client.insertDataAsync(DataSet.a(dataPoint));
         fitnessClient.configStore.invalidateOnCompletion(future, SleepDataService.currentScheduleKey);
         this.scheduleWriter.listen(ResourceCacheHelper.fromSource(future), this.writeCallback);
     }
