@@ -85,7 +85,7 @@ public final class CaseDispatchFunction implements Function {
                 SessionInterval sessionInterval = (SessionInterval) this.capturedSecond;
                 // A session can only be started while it is still open, with an end time of 0.
                 // Otherwise checkState throws before any call is built or enqueued.
-                ParcelUtils.checkState(sessionInterval.getEndTime(unit) == 0L, "Cannot start a session which has already ended");
+                ParcelUtils.checkStateWithMessage(sessionInterval.getEndTime(unit) == 0L, "Cannot start a session which has already ended");
                 StartSessionCall startCall = new StartSessionCall(apiClient, sessionInterval);
                 apiClient.enqueue(startCall);
                 ListenableFuture result = dataStore.toFuture(ParcelUtils.toVoidTask(startCall));
