@@ -88,7 +88,7 @@ public final class CaseDispatchFunction implements Function {
                 ParcelUtils.checkStateWithMessage(sessionInterval.getEndTime(unit) == 0L, "Cannot start a session which has already ended");
                 StartSessionCall startCall = new StartSessionCall(apiClient, sessionInterval);
                 apiClient.enqueue(startCall);
-                ListenableFuture result = dataStore.toFuture(ParcelUtils.toVoidTask(startCall));
+                ListenableFuture result = dataStore.toFuture(ParcelUtils.runAsTask(startCall));
                 CardViewHolder.logAppTransformation(result, "startSession");
                 return result;
             }

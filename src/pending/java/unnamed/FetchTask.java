@@ -236,10 +236,10 @@ public final class FetchTask implements AsyncCallable {
                      (GoogleSignInAccount) this.delegate).submit((OptionalSource) this.input));
             case 11:
                return FutureWrapper.toFuture(FitnessUtil.getClient(((FitnessSubscriberImpl) this.owner).context,
-                     (GoogleSignInAccount) this.delegate).submitRequest(ParcelUtils.toRequest((OptionalSource) this.input)));
+                     (GoogleSignInAccount) this.delegate).submitRequest(ParcelUtils.createDataSourceHolder((OptionalSource) this.input)));
             case 12:
                return FutureWrapper.toFuture(FitnessUtil.getClient(((FitnessSubscriberImpl) this.owner).context,
-                     (GoogleSignInAccount) this.delegate).submitRequest(ParcelUtils.toRequest((OptionalSource) this.input)));
+                     (GoogleSignInAccount) this.delegate).submitRequest(ParcelUtils.createDataSourceHolder((OptionalSource) this.input)));
             case 13: {
                int id = ((SessionRecord2) this.owner).id;
                Object input = this.input;
