@@ -60,7 +60,7 @@ public final class CaseDispatchFunction implements Function {
                 sessionQueryBuilder.setTimeInterval(1L, Clock.getNowInstant().toEpochMilli(), TimeUnit.MILLISECONDS);
                 sessionQueryBuilder.sessionId = (String) this.capturedSecond;
                 SessionQuery sessionQuery = sessionQueryBuilder.build();
-                return ((ActiveModeSessionManager) this.capturedFirst).dataStore.readSessions(account, sessionQuery);
+                return ((ActiveModeSessionManager) this.capturedFirst).dataStore.readSession(account, sessionQuery);
             }
             case 1: {
                 CardViewHolder dataStore = ((ActiveModeSessionManager) this.capturedFirst).dataStore;
@@ -71,7 +71,7 @@ public final class CaseDispatchFunction implements Function {
                 apiClient.enqueue(stopCall);
                 // The failure is logged, but the same future is still returned, so callers also
                 // see the failure.
-                ListenableFuture result = dataStore.toFuture(ParcelUtils.toTask(stopCall, new CaseResultMapper(3)));
+                ListenableFuture result = dataStore.wrapFuture(ParcelUtils.toTask(stopCall, new CaseResultMapper(3)));
                 CardViewHolder.logAppTransformation(result, "stopSession");
                 return result;
             }
@@ -88,7 +88,7 @@ public final class CaseDispatchFunction implements Function {
                 ParcelUtils.checkStateWithMessage(sessionInterval.getEndTime(unit) == 0L, "Cannot start a session which has already ended");
                 StartSessionCall startCall = new StartSessionCall(apiClient, sessionInterval);
                 apiClient.enqueue(startCall);
-                ListenableFuture result = dataStore.toFuture(ParcelUtils.runAsTask(startCall));
+                ListenableFuture result = dataStore.wrapFuture(ParcelUtils.runAsTask(startCall));
                 CardViewHolder.logAppTransformation(result, "startSession");
                 return result;
             }
