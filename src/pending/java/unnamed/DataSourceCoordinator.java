@@ -202,7 +202,7 @@ public final class DataSourceCoordinator {
         FragmentUtils.checkArgument(!sources.isEmpty(), "Interval list to combine data sources cannot be empty");
         FunctionWrapper functionWrapper = new FunctionWrapper(sourceFactory, 1);
         ImmutableList mapped = (ImmutableList) sources.stream().map(functionWrapper).collect(Collectors2.TO_LIST);
-        CombinedSourceLoader combiner = new CombinedSourceLoader(this, mapped, scrollPolicy, 0);
+        CompositeService combiner = new CompositeService(this, mapped, scrollPolicy, 0);
         AsyncService asyncService = ((PairHolder) sourceProvider).load(combiner);
         IntervalResultMapper resultMapper = new IntervalResultMapper(abstractTimePeriodInterval, chartDataProvider, sources, 0);
         Object executor = this.callbackExecutor;
