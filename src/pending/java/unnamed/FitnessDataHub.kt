@@ -13,12 +13,22 @@ import com.google.android.apps.fitness.home.halo.MetricView
 import com.google.android.gms.fitness.data.DataPoint
 import com.google.android.gms.fitness.data.DataSet
 import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.request.DataReadRequest
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceArray
 import java.util.function.Function
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
 
 /**
  * The five fields are untyped, and each constructor fills them with a different set of objects.
@@ -42,11 +52,11 @@ class FitnessDataHub {
     @JvmField
     val store: Any?
 
-    constructor(contextHolder: ContextHolder, cameraState: akc, parentJob: utj) {
-        val job = uuq(parentJob)
+    constructor(contextHolder: ContextHolder, cameraState: akc, parentJob: Job) {
+        val job = Job(parentJob)
         val context = contextHolder.context
-        val name = urz("CXCP-AudioRestrictionControllerImpl")
-        this.scope = usd.k(tfv.q(job, (context as umh).plus(name)))
+        val name = CoroutineName("CXCP-AudioRestrictionControllerImpl")
+        this.scope = CoroutineScope(job.plus((context as CoroutineContext).plus(name)))
         this.clock = uz(null as ByteArray?, null as ByteArray?, null as ByteArray?, null as ByteArray?)
         this.client = Any()
         this.store = LinkedHashMap<Any?, Any?>()
@@ -208,9 +218,9 @@ class FitnessDataHub {
         this.clock = MainThreadRunnable(this, 0)
         val orderedExecutor = OrderedExecutor(executor)
         this.executor = orderedExecutor
-        this.client = tki.A(orderedExecutor)
-        tki.A(OrderedExecutor(executor))
-        this.store = usd.k(client as umq)
+        this.client = orderedExecutor.asCoroutineDispatcher()
+        OrderedExecutor(executor).asCoroutineDispatcher()
+        this.store = CoroutineScope(client as CoroutineContext)
     }
 
     constructor(
@@ -231,11 +241,10 @@ class FitnessDataHub {
         // Ring buffer of 128 slots. The scope, clock and store fields act as the producer index,
         // consumer index and counter.
         this.executor = AtomicReferenceArray<vbt?>(128)
-        val trace = uqz.a
-        this.client = uqy(null, trace)
-        this.scope = uqw(0, trace)
-        this.clock = uqw(0, trace)
-        this.store = uqw(0, trace)
+        this.client = AtomicReference<Any?>(null)
+        this.scope = AtomicInteger(0)
+        this.clock = AtomicInteger(0)
+        this.store = AtomicInteger(0)
     }
 
     constructor(contextHolder: ContextHolder, config: aaz?, state: aka?, source: agd, control: ail) {
@@ -246,24 +255,23 @@ class FitnessDataHub {
         this.store = control
     }
 
-    constructor(onUnprocessed: unz, process: uod) {
+    constructor(onUnprocessed: (List<Any?>) -> Unit, process: suspend (ArrayDeque<Any?>) -> Unit) {
         this.store = onUnprocessed
         this.clock = process
-        val trace = uqz.a
-        this.client = uqv(false, trace)
-        this.executor = uor.E(Int.MAX_VALUE, 0, UndeliveredHandler(this, 2), 2)
-        this.scope = ulg()
+        this.client = AtomicBoolean(false)
+        this.executor = Channel<Any?>(Channel.UNLIMITED, onUndeliveredElement = UndeliveredHandler(this, 2))
+        this.scope = ArrayDeque<Any?>()
     }
 
     fun bindMetric(metricType: MetricType, timeRange: StepCountRecord2, value: Double) {
         val valueView = scope as TextView
         val context = valueView.context
         val format = DataProcessor.createForDataSourceType(metricType, timeRange)
-        val prettyValue = format.format(context, format.toDisplayValue(value))
-        valueView.setText(prettyValue.text)
+        val prettyValue = format.format(context, format.convert(value))
+        valueView.setText(prettyValue.displayString)
         val label = format.unitLabel(context).text
         (clock as TextView).setText(label)
-        val description = prettyValue.description
+        val description = prettyValue.accessibilityString
         val root = client as View
         // The formatted description replaces the raw text for accessibility. The click goes
         // through the interaction logger with id 170.
@@ -288,9 +296,9 @@ class FitnessDataHub {
         val dataSets = ArrayList<DataSet>()
         val dataPoints = ArrayList<DataPoint>()
         ArrayList<Any>()
-        irl.av(session != null, "Must specify a valid session.")
+        Preconditions.checkArgument(session != null, "Must specify a valid session.")
         // An end time of 0 marks a continuing session, which cannot be inserted.
-        irl.av(
+        Preconditions.checkArgument(
             session!!.b(TimeUnit.MILLISECONDS) != 0L,
             "Must specify a valid end time, cannot insert a continuing session."
         )
@@ -332,8 +340,8 @@ class FitnessDataHub {
         var endTimeMillis = 0L
         for (item in list) {
             val session = item as jcu?
-            irl.ao(session != null, "Must specify a valid session")
-            irl.ao(
+            Preconditions.checkArgument(session != null, "Must specify a valid session")
+            Preconditions.checkArgument(
                 session!!.b(TimeUnit.MILLISECONDS) > 0L,
                 "Cannot delete an ongoing session. Please stop the session prior to deleting it"
             )
@@ -371,7 +379,7 @@ class FitnessDataHub {
         return FutureUtils.beginSection(149, "SessionClientWrapperImpl getSession").use { span ->
             val future = ChainedFuture.from((client as FitnessViewFactory).fetchAsync())
                 .transformAsync(MultiCaseFunction(this, request, 6), executor as Executor)
-                .transform(ResultHandler(1), rey.INSTANCE)
+                .transform(ResultHandler(1), DirectExecutor.INSTANCE)
                 .withTimeout(
                     (store as Duration2).b,
                     TimeUnit.MILLISECONDS,
@@ -409,24 +417,24 @@ class FitnessDataHub {
 
     fun getSessionsAfter(timestamp: Long): ListenableFuture<*> {
         val setter = TimestampSetter(timestamp, 1)
-        return ((executor as Executable).dataStore as ProtoStore).update(setter, rey.INSTANCE)
+        return ((executor as Executable).dataStore as ProtoStore).update(setter, DirectExecutor.INSTANCE)
     }
 
     fun insertSessionData(streamKey: StreamKey, list: List<*>): ListenableFuture<*> {
         // The first and last elements of the list are read, so an empty list throws here.
         val endMillis = (list[0] as Instant2).getMillis()
-        val readBuilder = jgn()
+        val readBuilder = DataReadRequest.Builder()
         // Points are read from IDENTITY.startMillis up to the first element's time.
-        readBuilder.j(UnitConverter2.IDENTITY.startMillis, endMillis, TimeUnit.MILLISECONDS)
-        readBuilder.i(1)
+        readBuilder.setTimeRange(UnitConverter2.IDENTITY.startMillis, endMillis, TimeUnit.MILLISECONDS)
+        readBuilder.setLimit(1)
         readBuilder.e()
-        val sourceBuilder = uug(null, null)
-        sourceBuilder.c = 1
-        sourceBuilder.e = DataType.d
-        sourceBuilder.f("com.google.android.apps.fitness")
-        sourceBuilder.g(streamKey.id)
-        readBuilder.g(sourceBuilder.e())
-        val request = readBuilder.a()
+        val sourceBuilder = DataSourceBuilder()
+        sourceBuilder.type = 1
+        sourceBuilder.dataType = DataType.d
+        sourceBuilder.setAppPackageName("com.google.android.apps.fitness")
+        sourceBuilder.setStreamName(streamKey.id)
+        readBuilder.read(sourceBuilder.build())
+        val request = readBuilder.build()
         val clientHolder = executor as FitnessViewFactory
         val clientFuture = ChainedFuture.from(clientHolder.fetchAsync())
         val callback = DispatchingCallback(this, request, 8)
@@ -439,13 +447,13 @@ class FitnessDataHub {
         val interval: voa = vnd(list[0] as Instant2, list[list.size - 1] as Instant2)
         val sessionsFuture: ListenableFuture<*>
         // A second client call is made only when the interval from the first to the last element
-        // has a positive length. Otherwise that input is qvw.B(qpg.a).
+        // has a positive length. Otherwise that input is Futures.immediateFuture(qpg.a).
         if (interval.f() > 0L) {
             sessionsFuture = ChainedFuture.from(clientHolder.fetchAsync())
                 .transformAsync(AsyncStep2(this, streamKey, interval, 4, null as ByteArray?), scheduler as Executor)
                 .withTimeout(timeout.b, TimeUnit.MILLISECONDS, scheduler as ScheduledExecutorService)
         } else {
-            sessionsFuture = qvw.B(qpg.a)
+            sessionsFuture = Futures.immediateFuture(qpg.a)
         }
         // BackgroundTask runs only after both futures have succeeded.
         return FutureUtils.whenAllSucceed(pointsFuture, sessionsFuture)
@@ -475,7 +483,7 @@ class FitnessDataHub {
         val items = list.stream()
             .filter(Presence(client, 6))
             .map(SwitchFunction4(this, 14))
-            .collect(qhs.a) as ImmutableList
+            .collect(ListCollectors.TO_LIST) as ImmutableList<*>
         return CardDataSource(this, items, variant)
     }
 
@@ -488,28 +496,27 @@ class FitnessDataHub {
     suspend fun collectFlow(): Nothing {
         try {
             while (true) {
-                val element = (executor as uvu).d()
-                (scope as ulg).addLast(element)
+                val element = (executor as Channel<Any?>).receive()
+                (scope as ArrayDeque<Any?>).addLast(element)
                 while (true) {
-                    val queue = scope as ulg
+                    val queue = scope as ArrayDeque<Any?>
                     // The inner loop hands batches to the processor until the queue is empty.
                     if ((queue as Collection<*>).isEmpty()) {
                         break
                     }
-                    val channel = executor as uvu
-                    var result = channel.i()
+                    val channel = executor as Channel<Any?>
+                    var result = channel.tryReceive()
                     // Everything the channel already holds is drained without waiting, so the
                     // processor sees the whole batch at once.
-                    while (uvy.c(result)) {
-                        uvy.d(result)
-                        queue.addLast(result)
-                        result = channel.i()
+                    while (result.isSuccess) {
+                        queue.addLast(result.getOrThrow())
+                        result = channel.tryReceive()
                     }
-                    val sizeBefore = queue.a_2
-                    (clock as uod).a(queue)
+                    val sizeBefore = queue.size
+                    (clock as suspend (ArrayDeque<Any?>) -> Unit).invoke(queue)
                     // An unchanged size ends the inner loop so that the outer loop waits for new
                     // input instead of handing the same batch over again.
-                    if (sizeBefore == queue.a_2) {
+                    if (sizeBefore == queue.size) {
                         break
                     }
                 }
@@ -523,26 +530,25 @@ class FitnessDataHub {
     }
 
     fun drainOnError(error: Throwable) {
-        val channel = executor as uvu
-        // Draining only happens when channel.u(error) returns true. Otherwise the queue is left as
-        // it is.
-        if (channel.u(error)) {
-            var result = channel.i()
-            val queue = scope as ulg
-            while (uvy.c(result)) {
-                uvy.d(result)
-                queue.addLast(result)
-                result = channel.i()
+        val channel = executor as Channel<Any?>
+        // Draining only happens when channel.close(error) returns true. Otherwise the queue is
+        // left as it is.
+        if (channel.close(error)) {
+            var result = channel.tryReceive()
+            val queue = scope as ArrayDeque<Any?>
+            while (result.isSuccess) {
+                queue.addLast(result.getOrThrow())
+                result = channel.tryReceive()
             }
             if (!(queue as Collection<*>).isEmpty()) {
-                (store as unz).a(ujz.an(queue as Collection<*>))
+                (store as (List<Any?>) -> Unit).invoke(queue.toList())
                 queue.clear()
             }
         }
     }
 
     fun trySend(element: Any?): Boolean {
-        return uvy.c((executor as uvu).j(element))
+        return (executor as Channel<Any?>).trySend(element).isSuccess
     }
 
     fun resolveState(): aah? {
@@ -572,10 +578,10 @@ class FitnessDataHub {
     }
 
     fun size(): Int {
-        val producerIndex = scope as uqw
+        val producerIndex = scope as AtomicInteger
         // Pending count is producer minus consumer, for example 130 - 5 = 125. Int subtraction
         // keeps this difference right even after both indices wrap past Int.MAX_VALUE.
-        return producerIndex.b - (clock as uqw).b
+        return producerIndex.get() - (clock as AtomicInteger).get()
     }
 
     // Returns the task itself when the ring buffer is full, null once it was stored.
@@ -586,12 +592,12 @@ class FitnessDataHub {
             return task
         }
         if (task!!.h) {
-            (store as uqw).c()
+            (store as AtomicInteger).incrementAndGet()
         }
-        val producerIndex = scope as uqw
+        val producerIndex = scope as AtomicInteger
         // The index is masked to the 128-slot array, for example producer index 130 goes to slot
         // 2. The mask only lines up because the array size is a power of two.
-        val index = producerIndex.b and 0x7f
+        val index = producerIndex.get() and 0x7f
         val buffer = executor as AtomicReferenceArray<vbt?>
         // The slot can still be occupied after the consumer index has already moved past it. Spin
         // until that earlier task has been taken out, so it is never overwritten.
@@ -601,24 +607,24 @@ class FitnessDataHub {
         // The task is stored before the producer index advances. A consumer that sees the new
         // index therefore finds the slot filled, or retries.
         buffer.lazySet(index, task)
-        producerIndex.c()
+        producerIndex.incrementAndGet()
         return null
     }
 
     fun poll(): vbt? {
         var task: vbt?
         while (true) {
-            val consumerIndex = clock as uqw
-            val producerIndex = scope as uqw
-            val current = consumerIndex.b
+            val consumerIndex = clock as AtomicInteger
+            val producerIndex = scope as AtomicInteger
+            val current = consumerIndex.get()
             task = null
-            if (current - producerIndex.b == 0) {
+            if (current - producerIndex.get() == 0) {
                 return task
             }
             val index = current and 0x7f
             // If d(current, current + 1) fails, the indices are read again and the claim is
             // retried.
-            if (!consumerIndex.d(current, current + 1)) {
+            if (!consumerIndex.compareAndSet(current, current + 1)) {
                 continue
             }
             task = (executor as AtomicReferenceArray<vbt?>).getAndSet(index, null)
@@ -629,7 +635,7 @@ class FitnessDataHub {
             }
         }
         if (task!!.h) {
-            (store as uqw).a()
+            (store as AtomicInteger).decrementAndGet()
         }
         return task
     }
@@ -644,7 +650,7 @@ class FitnessDataHub {
             do {
                 if (buffer.compareAndSet(slot, task, null)) {
                     if (blocking) {
-                        (store as uqw).a()
+                        (store as AtomicInteger).decrementAndGet()
                     }
                     return task
                 }

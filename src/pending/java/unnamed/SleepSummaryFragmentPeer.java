@@ -56,7 +56,7 @@ public final class SleepSummaryFragmentPeer {
         ProgressDialogFragment progressDialogFragment =
                 (ProgressDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
         if (progressDialogFragment != null && progressDialogFragment.dialog != null)
-            progressDialogFragment.d();
+            progressDialogFragment.dismiss();
     }
 
     /**
