@@ -160,7 +160,7 @@ public final class DataRanger {
     /**
      * Data-access form: every collaborator is stored exactly as injected.
      */
-    public DataRanger(final FitnessUtil2 syncer, final FitnessViewFactory dataStore, final CardViewHolder backgroundExecutor, final Duration2 rangerTimeout, final ScheduledExecutor executor, final ReadMetricsLogger cache2, final SyncLock lock, final WorkManagerProvider workManager) {
+    public DataRanger(final FitnessUtil2 syncer, final FitnessViewFactory dataStore, final CardViewHolder backgroundExecutor, final Duration2 rangerTimeout, final ScheduledExecutor executor, final ReadMetricsLogger cache2, final Runnable lock, final WorkManagerProvider workManager) {
         this.syncer = syncer;
         this.dataStore = dataStore;
         this.backgroundExecutor = backgroundExecutor;

@@ -130,15 +130,15 @@ public final class DispatchFunction3 implements ApplyFunction {
             // Cases 6, 7 and 8 all do the same thing: they run the DataRanger's lock and return
             // null.
             case 6: {
-                ((SyncLock) ((DataRanger) this.target).lock).run();
+                ((Runnable) ((DataRanger) this.target).lock).run();
                 return null;
             }
             case 7: {
-                ((SyncLock) ((DataRanger) this.target).lock).run();
+                ((Runnable) ((DataRanger) this.target).lock).run();
                 return null;
             }
             case 8: {
-                ((SyncLock) ((DataRanger) this.target).lock).run();
+                ((Runnable) ((DataRanger) this.target).lock).run();
                 return null;
             }
             // Looks up the title string resource for the metric and resolves it through the

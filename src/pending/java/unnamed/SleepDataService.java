@@ -43,10 +43,10 @@ public final class SleepDataService {
     private final SessionDataSources scheduleProvider;
     public final FixController sleepDataSource;
     public final PendingOperationTracker configStore;
-    public final SyncLock callbackRegistry;
+    public final Runnable callbackRegistry;
     public static final DataSource sleepSegmentGapsDataType;
 
-    public SleepDataService(SharingSession extensionRegistry, DataRanger client, Executor executor, MainController scheduler, MetricsStore sleepPrefs, SessionStore sessionStore, PlatformSyncManager segmentStore, ChannelProvider channelProvider, long timeoutSeconds, FitnessUtil2 clock, TooltipHelper dataService, Executable sessionService, SessionWriter settings, SessionDataSources scheduleProvider, FixController sleepDataSource, PendingOperationTracker configStore, SyncLock callbackRegistry) {
+    public SleepDataService(SharingSession extensionRegistry, DataRanger client, Executor executor, MainController scheduler, MetricsStore sleepPrefs, SessionStore sessionStore, PlatformSyncManager segmentStore, ChannelProvider channelProvider, long timeoutSeconds, FitnessUtil2 clock, TooltipHelper dataService, Executable sessionService, SessionWriter settings, SessionDataSources scheduleProvider, FixController sleepDataSource, PendingOperationTracker configStore, Runnable callbackRegistry) {
         this.extensionRegistry = extensionRegistry;
         this.client = client;
         this.executor = executor;

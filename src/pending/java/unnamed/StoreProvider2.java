@@ -36,7 +36,7 @@ public final class StoreProvider2 implements Provider2 {
                 (Duration2) timeoutProvider.get(),
                 (ScheduledExecutor) executorProvider.get(),
                 (ReadMetricsLogger) cacheProvider.get(),
-                (SyncLock) lockProvider.get(),
+                (Runnable) lockProvider.get(),
                 (WorkManagerProvider) workManagerProvider.get());
     }
 
