@@ -81,7 +81,7 @@ public final class CompositeService implements AsyncService {
         resVar.closeables.register((AutoCloseable) lock, executorService);
         // The final mapping runs on the coordinator's executor, not the direct executor used
         // above.
-        return res3.transform(FunctionUtils.wrap(new CaseResultMapper(5)), (Executor) ((DataSourceCoordinator) owner).executor);
+        return res3.transform(FunctionUtils.wrap(new CaseResultMapper(5)), (Executor) ((DataSourceCoordinator) owner).callbackExecutor);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class CompositeService implements AsyncService {
         ImmutableList loadCount = (ImmutableList) second;
         // Reports the cached value of the single service at the chosen index, not a combination of
         // all of them.
-        int needed = DataSourceCoordinator.pickIndex(loadCount.size());
+        int needed = DataSourceCoordinator.selectedPageIndex(loadCount.size());
         return ((AsyncService) loadCount.get(needed)).cachedValue();
     }
 }
