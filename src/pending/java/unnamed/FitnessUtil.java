@@ -85,7 +85,7 @@ public final class FitnessUtil {
                     stringBuilder.append(separator);
                     stringBuilder.append((String) entry.getKey());
                     stringBuilder.append(':');
-                    stringBuilder.append(((MapValue) entry.getValue()).value);
+                    stringBuilder.append(((DoubleValue) entry.getValue()).value);
                     separator = ", ";
                 }
                 dataTypeString = stringBuilder.append('}').toString();

@@ -191,7 +191,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          LocationDataPointDiskCache summaryCache = (LocationDataPointDiskCache)summaryTarget;
          // Records the flush as a success with the summary's timestamp, count and index before the
          // cleanup step runs.
-         ClearcutEvent event = summaryCache.executorProvider.newEvent(eventType);
+         ClearcutEvent event = summaryCache.executorProvider.buildEvent(eventType);
          event.timestampMillis_ = summary.timestampMillis_;
          event.count_ = summary.count_;
          event.index_ = summary.index_;
@@ -377,7 +377,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             boolean isValid = (hasStatusBit & flags) != 0;
             if (isValid) {
                SyncStatusStore store = (SyncStatusStore) this.captured;
-               SyncStatus syncStatus = store.statusOf(record);
+               SyncStatus syncStatus = store.computeSyncState(record);
                result = syncStatus;
             } else {
                result = SyncStatus.NO_WATCH;
@@ -393,7 +393,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             boolean isValid = (hasStatusBit & flags) != 0;
             if (isValid) {
                SyncStatusStore store = (SyncStatusStore) this.captured;
-               SyncStatus syncStatus = store.statusOf(record);
+               SyncStatus syncStatus = store.computeSyncState(record);
                long lastRequestMillis = record.lastRequestMillis_;
                Instant requestTime = Instant.ofEpochMilli(lastRequestMillis);
                result = MaybeValue.of(syncStatus, requestTime);
@@ -491,7 +491,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             Context context = ((ScheduleJobOnBootReceiver) this.captured).context;
             SubscriptionRefreshSchedulerComponent component = (SubscriptionRefreshSchedulerComponent) FragmentUtils.getEntryPoint(context, SubscriptionRefreshSchedulerComponent.class, (ActiveModeRequest) task);
             SubscriptionRefreshJobScheduler scheduler = component.scheduler();
-            result = scheduler.reschedule();
+            result = scheduler.scheduleJob();
             break;
          }
          // When upgraded: reschedule, map the outcome with ResultHandler 5, catch any Throwable
@@ -503,7 +503,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             SubscriptionRefreshJobScheduler scheduler = accessor.scheduler();
             boolean upgraded = receiver.upgraded;
             if (upgraded) {
-               ChainedFuture future = ChainedFuture.from(scheduler.reschedule());
+               ChainedFuture future = ChainedFuture.from(scheduler.scheduleJob());
                ResultHandler successHandler = new ResultHandler(5);
                DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                result = future.transform(successHandler, directExecutor)
