@@ -245,4 +245,29 @@ public class ChainedFuture<V> extends SettableFuture<V> {
     public ListenableFuture<V> asFuture() {
         return this;
     }
+
+    /**
+     * Guava's combiner call on the futures this one waits for: once this future has succeeded the
+     * callable runs on the executor, and its result completes the returned future; a failure of
+     * this future fails it.
+     */
+    public <T> ChainedFuture<T> callAsync(Callable<T> callable, Executor executor) {
+        ChainedFuture<T> result = new ChainedFuture<>();
+        result.cancelsOnCancel(this);
+        addListener(() -> {
+            try {
+                doneValue(this);
+                executor.execute(() -> {
+                    try {
+                        result.set(callable.call());
+                    } catch (Throwable t) {
+                        result.setException(t);
+                    }
+                });
+            } catch (Throwable failure) {
+                result.fail(failure);
+            }
+        }, DIRECT);
+        return result;
+    }
 }

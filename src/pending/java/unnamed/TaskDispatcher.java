@@ -314,7 +314,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             MaybeValue summaryList = (MaybeValue) task;
             List baseSummaries = (List) summaryList.getValue();
             CardFactory factory = (CardFactory) this.captured;
-            RecordFilter filter = (RecordFilter) factory.target;
+            RecordFilter filter = (RecordFilter) factory.input;
             result = filter.filterActive(baseSummaries);
             break;
          }
@@ -322,7 +322,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             MaybeValue summaryList = (MaybeValue) task;
             List summaries = (List) summaryList.getValue();
             CardFactory factory = (CardFactory) this.captured;
-            RecordFilter filter = (RecordFilter) factory.target;
+            RecordFilter filter = (RecordFilter) factory.input;
             result = filter.handleSummaries(summaries);
             break;
          }
