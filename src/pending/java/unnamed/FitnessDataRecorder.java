@@ -145,7 +145,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
             sample3.bitField0_ |= 4;
             sample3.durationMillis_ = endMs;
             TelemetrySample built = (TelemetrySample) builder.build();
-            SampleReadRequest request = SampledMetricsConverter.toReadRequest(type, interval);
+            com.google.android.gms.fitness.request.DataReadRequest request = SampledMetricsConverter.buildForMetric(type, interval);
             task = new SwitchingTask2(this, built, request, 4);
         }
         return task;
@@ -299,7 +299,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
         FitnessDataBuilder dataPoint = new FitnessDataBuilder(helper.dataSourceFor(dataType), null);
         // Point-in-time types take only the interval end as a timestamp. All other types take the
         // whole interval.
-        if (SampledMetricsConverter.POINT_IN_TIME_TYPES.contains(type)) {
+        if (SampledMetricsConverter.SUPPORTED_METRICS.contains(type)) {
             dataPoint.setTimestamp(interval.endMillis(), TimeUnit.MILLISECONDS);
         } else {
             dataPoint.setTimeInterval(interval.startMillis(), interval.endMillis(), TimeUnit.MILLISECONDS);
