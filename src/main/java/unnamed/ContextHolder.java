@@ -175,4 +175,22 @@ public final class ContextHolder implements Provider3 {
     public Object get() {
         return new ContextHolder((android.content.Context) ((Provider3) value).get(), 1);
     }
+
+    public Object coordinator;
+
+    public Object chartPairs;
+
+    public Object chartProvider;
+
+    public Object dataInserter;
+
+    public Object operationTracker;
+
+    public Object syncTransform;
+
+    public Object cache;
+
+    public Object listener;
+
+    public Object eventBuilder;
 }

@@ -60,7 +60,7 @@ public final class MainController {
      * The provider's instance must be a Set, or this cast throws ClassCastException.
      */
     public MainController(FeatureFlags2 featureFlags, BindingHolder bindingHolder) {
-        this.delegate = (Set) ((ProviderHolder) featureFlags).instance;
+        this.delegate = (Set) featureFlags.get();
         this.lock = bindingHolder;
         Boolean.FALSE.booleanValue();
     }
@@ -164,7 +164,7 @@ public final class MainController {
         // entry that does.
         Iterator iterator = source.psdEntries.asEntryList().iterate();
         while (iterator.hasNext()) {
-            if (((PsdEntry) iterator.next()).containsPii) {
+            if (((ConfigValue) iterator.next()).containsPii) {
                 piiFree = false;
                 break;
             }
@@ -295,7 +295,7 @@ public final class MainController {
         try {
             Instant now = FitnessUtil2.getNowInstant();
             ChainedFuture loaded = loadTraced(service, "First load");
-            RetryPolicy2 freshnessFunction = TraceWrappers.wrapAsyncFunction(new FreshnessCheck(this, scrollPolicy, now, service, 1));
+            AsyncFunction freshnessFunction = TraceWrappers.wrapAsyncFunction(new FreshnessCheck(this, scrollPolicy, now, service, 1));
             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
             ChainedFuture chained = loaded.chainAsync(freshnessFunction, directExecutor);
             section.attach(chained);
@@ -320,7 +320,7 @@ public final class MainController {
         scrollPolicy.getClass();
         Instant now = FitnessUtil2.getNowInstant();
         ChainedFuture loaded = service.load();
-        RetryPolicy2 freshnessFunction = TraceWrappers.wrapAsyncFunction(new FreshnessCheck(this, scrollPolicy, now, service, 0));
+        AsyncFunction freshnessFunction = TraceWrappers.wrapAsyncFunction(new FreshnessCheck(this, scrollPolicy, now, service, 0));
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         ChainedFuture chained = loaded.chainAsync(freshnessFunction, directExecutor);
         ListenableFuture n = chained.asFuture();
@@ -360,17 +360,17 @@ public final class MainController {
      * Both fields must be ConfigOption values holding Boolean. A trace snapshot element is always
      * added last, on either branch.
      */
-    public final ContextChain createCoroutineContext(ScheduledExecutorService service) {
-        ContextChain context;
+    public final kotlin.coroutines.CoroutineContext createCoroutineContext(ScheduledExecutorService service) {
+        kotlin.coroutines.CoroutineContext context;
         // The tracing executor is used only when the first option (default true) and the second (default false) are both set.
         if ((Boolean) ((ConfigOption) this.lock).or(Boolean.TRUE) && (Boolean) ((ConfigOption) this.delegate).or(Boolean.FALSE)) {
             TracingScheduledExecutor tracingExecutor = new TracingScheduledExecutor(service);
-            context = new ExecutorDispatcher(tracingExecutor).plus(EmptyTraceElement.INSTANCE);
+            context = kotlinx.coroutines.ExecutorsKt.from(tracingExecutor).plus(EmptyTraceElement.INSTANCE);
         } else {
             PropagatingScheduledExecutor propagatingExecutor = new PropagatingScheduledExecutor(service);
             // Here the propagating executor is also added as a context element, not only wrapped
             // by the dispatcher.
-            context = new ExecutorDispatcher(propagatingExecutor).plus(propagatingExecutor);
+            context = kotlinx.coroutines.ExecutorsKt.from(propagatingExecutor).plus(propagatingExecutor);
         }
         TraceHelper traceHelper = new TraceHelper(null);
         return context.plus(new TraceSnapshotElement(traceHelper, false));

@@ -32,7 +32,7 @@ final class NewCardCallbacks implements ResultCallback5 {
          ContentCategory resolvedCategory = category == null ? ContentCategory.UNKNOWN_CONTENT_CATEGORY : category;
          Map cardCategories = peer.cardCategories;
          boolean known = cardCategories.containsKey(resolvedCategory);
-         FitnessUtil2.checkState(known);
+         FitnessUtil2.softCheckState(known, null);
          if (known) {
             SharedLibraryVersion.showFragmentForCategory(peer.fragment, R.id.new_card_holder, cardCategories, (ActivityCardProto)card.get());
             return;
