@@ -263,7 +263,7 @@ public final class CardFactory implements AsyncService {
                     // has three parts, in the order low, full, high, for ValueMapper.
                     squishFut = FutureTransforms.create(
                             FragmentUtils.allOf(lowFut, FutureUtils.transform(fullRaw, fullMm, executor), highFut),
-                            RunnableWrapper.wrapFunction(new ValueMapper(inputType, 15)), executor);
+                            TraceWrappers.wrapFunction(new ValueMapper(inputType, 15)), executor);
                     tracker.attach(squishFut);
                 } catch (Throwable th) {
                     try {

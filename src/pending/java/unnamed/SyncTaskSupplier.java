@@ -89,7 +89,7 @@ public final class SyncTaskSupplier implements AsyncService {
                 {
                     SleepDataService service = (SleepDataService) this.input;
                     ListenableFuture future = service.sleepData.getData();
-                    return ChainedFuture.from(future).transform(TracedFunctions.wrap(new ResultMapper(this, 5)), service.executor);
+                    return ChainedFuture.from(future).transform(TraceWrappers.wrapFunction(new ResultMapper(this, 5)), service.executor);
                 }
         }
         return result;
