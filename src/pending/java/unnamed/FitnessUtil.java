@@ -876,7 +876,7 @@ public final class FitnessUtil {
             if (DataTypes2.isKnownName(str)) {
                 typeInfo = DataTypes2.fromName(str);
             } else {
-                List fields = FragmentUtils.transformAll(dataType.aJ, new FieldConverterFunction(18));
+                List fields = FragmentUtils.transform(dataType.aJ, new FieldConverterFunction(18));
                 MessageBuilder builder = TypeInfo.DEFAULT_INSTANCE.newBuilder();
                 builder.copyOnWrite();
                 TypeInfo instance = (TypeInfo) builder.instance;
