@@ -71,14 +71,14 @@ public final class SyncTaskSupplier implements AsyncService {
                     Object input;
                     Object o = input = this.input;
                     SyncStatusStore store = (SyncStatusStore) input;
-                    ListenableFuture future = FutureUtils.transform(store.statusData.getData(), new FutureFunction(o, 12), store.executor);
+                    ListenableFuture future = FutureUtils.transform(store.watchRecordStore.getData(), new FutureFunction(o, 12), store.executor);
                     return ChainedFuture.from(future);
                 }
             case 7:
                 {
                     OnboardingDataService service = (OnboardingDataService) this.input;
                     ActiveModeRequest request = service.activeModeRequest;
-                    ConsentManager consent = service.consentManager;
+                    ConsentManager consent = service.cache;
                     ListenableFuture f1 = service.profileData.getData();
                     ListenableFuture f2 = consent.loadConsents();
                     ListenableFuture f3 = request.load();
