@@ -205,7 +205,7 @@ public final class AsyncTask implements AsyncCallable {
           // Removal from the store runs asynchronously; its failures are only logged.
           ListenableFuture future = syncletStore.executorService.submit(new RemoveAccountsTask(syncletStore, idsToRemove, 14));
           errorLogger.logFuture(future, "SyncManager: removeAccounts");
-          ErrorLogger.logFailure(593, future, "Error removing accounts from sync. IDs: %s", removedAccounts);
+          LoggingUtils.logOnFailure(593, future, "Error removing accounts from sync. IDs: %s", removedAccounts);
         }
         // With no account change, no refresh is started.
         if (newAccounts.isEmpty() && removedAccounts.isEmpty()) {
