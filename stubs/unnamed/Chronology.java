@@ -90,4 +90,7 @@ public final class Chronology {
   public DurationField year() {
     return new DurationField(joda.year());
   }
+
+  /** The default chronology: ISO in the default time zone. */
+  public static final Chronology DEFAULT = of(org.joda.time.chrono.ISOChronology.getInstance());
 }
