@@ -261,7 +261,7 @@ public final class CardFactory implements AsyncService {
                     Executor executor = ((CardProvider) provider).executor;
                     // Skipped padding still yields an empty list, so the combined future always
                     // has three parts, in the order low, full, high, for ValueMapper.
-                    squishFut = FutureTransforms.create(
+                    squishFut = FutureUtils.transform(
                             FragmentUtils.allOf(lowFut, FutureUtils.transform(fullRaw, fullMm, executor), highFut),
                             TraceWrappers.wrapFunction(new ValueMapper(inputType, 15)), executor);
                     tracker.attach(squishFut);
