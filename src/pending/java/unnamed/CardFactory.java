@@ -128,12 +128,12 @@ public final class CardFactory implements AsyncService {
                     long startMs = session.startMs_;
                     interval.copyOnWrite();
                     ProtoDefaultMessage protoInterval = (ProtoDefaultMessage) interval.instance;
-                    protoInterval.bitField0 |= 1;
+                    protoInterval.presenceFlags |= 1;
                     protoInterval.timestampMillis = startMs;
                     long endMs = session.endMs_;
                     interval.copyOnWrite();
                     ProtoDefaultMessage protoInterval2 = (ProtoDefaultMessage) interval.instance;
-                    protoInterval2.bitField0 |= 2;
+                    protoInterval2.presenceFlags |= 2;
                     protoInterval2.durationMillis = endMs;
                     ProtoDefaultMessage assembledInterval = (ProtoDefaultMessage) interval.build();
 
@@ -261,9 +261,9 @@ public final class CardFactory implements AsyncService {
                     Executor executor = ((CardProvider) provider).executor;
                     // Skipped padding still yields an empty list, so the combined future always
                     // has three parts, in the order low, full, high, for ValueMapper.
-                    squishFut = FutureTransforms.create(
+                    squishFut = FutureUtils.transform(
                             FragmentUtils.allOf(lowFut, FutureUtils.transform(fullRaw, fullMm, executor), highFut),
-                            RunnableWrapper.wrapFunction(new ValueMapper(inputType, 15)), executor);
+                            TraceWrappers.wrapFunction(new ValueMapper(inputType, 15)), executor);
                     tracker.attach(squishFut);
                 } catch (Throwable th) {
                     try {
