@@ -61,8 +61,8 @@ public final class ClickHandler implements View.OnClickListener {
                     syncPayload.bitField1 |= 4;
                     SyncPayload builtPayload = (SyncPayload) payloadBuilder.build();
                     MetricViewHolder peer = (MetricViewHolder) this.owner;
-                    ((EventLogger) peer.titleView).startAction(event, builtPayload);
-                    ((ContainerNavigator) peer.subtitleView).navigateToDataType(dataType);
+                    ((EventLogger) peer.subtitleView).startAction(event, builtPayload);
+                    ((ContainerNavigator) peer.metricView).navigateToDataType(dataType);
                     break;
                 }
 

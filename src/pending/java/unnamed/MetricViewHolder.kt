@@ -69,19 +69,19 @@ class MetricViewHolder {
 
     fun transformResult(): ListenableFuture<*> {
         // The transform runs on the executor stored in titleView.
-        return FutureUtils.transform((metricView as Executable).read(), MergedFunction(8), titleView as Executor)
+        return FutureUtils.transform((metricView as Executable).read(), SwitchingFunction(8), titleView as Executor)
     }
 
     fun dispatchAt(defaultTheme: Int): ListenableFuture<*> {
-        return (metricView as Executable).update(ComplaintConfig(this, defaultTheme, 1), titleView as Executor)
+        return (metricView as Executable).update(ProtoUpdateFunction(this, defaultTheme, 1), titleView as Executor)
     }
 
     fun addNavigationButton(inflater: LayoutInflater, group: ViewGroup, dataType: DataType3) {
         // When the checker rejects the data type, nothing is inflated or added.
-        if ((metricView as DataTypeChecker).canAdd(dataType)) {
+        if ((metricView as ContainerNavigator).hasDataTypeScreen(dataType)) {
             val button = inflater.inflate(2131624216, group, false) as MaterialButton
             button.setText(DataTypeMappings.getDescriptionRes(dataType))
-            button.setOnClickListener((titleView as EventLogger).wrap(53, ClickHandler(this, dataType, 0), "Navigate to nutrition data type add screen"))
+            button.setOnClickListener((titleView as EventLogger3).wrapListener(53, ClickHandler(this, dataType, 0), "Navigate to nutrition data type add screen"))
             group.addView(button)
         }
     }
@@ -95,7 +95,7 @@ class MetricViewHolder {
         val storage = (titleView as MetricViewHolder).chooseProvider()
         val result = storage.loadAccounts()
         // Index 0 is success and 1 is a failure returned unchanged. Any other index throws.
-        return when (Utils.resultIndex(result)) {
+        return when (StorageResult.resultIndex(result)) {
             0 -> {
                 val accounts = (result as StorageSuccess).value as List<*>
                 val filtered = ArrayList<Any?>()
@@ -103,7 +103,7 @@ class MetricViewHolder {
                     val account = item as StoredAccount
                     // An account is kept only with a present key, a non-null token and channels
                     // containing IN_APP. Null channels drop it.
-                    if (StringChecks.isPresent(account.key) && account.token != null) {
+                    if (!StringChecks.isNullOrEmpty(account.key) && account.token != null) {
                         val channels = account.channels
                         if (channels != null && channels.contains(ChannelType.IN_APP)) {
                             filtered.add(item)
@@ -118,24 +118,24 @@ class MetricViewHolder {
         }
     }
 
-    fun selectProvider(target: StorageTarget): AccountStorage {
+    fun selectProvider(target: StorageTarget): GnpAccountStorage {
         if (target.isPrimary()) {
-            return (subtitleView as ValueProvider3).getValue() as AccountStorage
+            return (subtitleView as ValueProvider3).getValue() as GnpAccountStorage
         }
         if (target.isSecondary()) {
-            return (metricView as ValueProvider3).getValue() as AccountStorage
+            return (metricView as ValueProvider3).getValue() as GnpAccountStorage
         }
         // A target that is neither primary nor secondary throws rather than falling back to a
         // default.
-        throw IllegalStateException("Unsupported targetType for GnpAccountStorageProviderImpl")
+        throw IllegalStateException("Unsupported targetType for GnpGnpAccountStorageProviderImpl")
     }
 
-    suspend fun chooseProvider(): AccountStorage {
+    suspend fun chooseProvider(): GnpAccountStorage {
         // The flag is read on every call, so the chosen storage can change between calls.
-        return if (((titleView as ValueProvider3).getValue() as ConfigHolder).isEnabled()) {
-            (subtitleView as ValueProvider3).getValue() as AccountStorage
+        return if (((titleView as ValueProvider3).getValue() as BoolFlagSource).isEnabled()) {
+            (subtitleView as ValueProvider3).getValue() as GnpAccountStorage
         } else {
-            (metricView as ValueProvider3).getValue() as AccountStorage
+            (metricView as ValueProvider3).getValue() as GnpAccountStorage
         }
     }
 
@@ -145,10 +145,10 @@ class MetricViewHolder {
         this.titleView = options
     }
 
-    constructor(checker: DataTypeChecker?, navigator: ContainerNavigator?, logger: EventLogger?) {
-        this.metricView = checker
-        this.subtitleView = navigator
-        this.titleView = logger
+    constructor(navigator: ContainerNavigator?, logger: EventLogger?, wrapper: EventLogger3?) {
+        this.metricView = navigator
+        this.subtitleView = logger
+        this.titleView = wrapper
     }
 
     constructor(metricView: Class<*>?, subtitleView: Class<*>?, titleView: ModelLoaderFactory?) {
