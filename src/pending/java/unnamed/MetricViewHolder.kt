@@ -183,7 +183,7 @@ class MetricViewHolder {
 
     constructor(parts: HolderParts) : this(parts.first, parts.second, parts.third)
 
-    constructor(key: LoadKey?, fetcher: LoadFetcher?) {
+    constructor(key: CacheKey?, fetcher: LoadFetcher?) {
         val list: List<*> = Collections.EMPTY_LIST
         // A null key fails here, before any field is set.
         Preconditions.checkNotNull(key, "Argument must not be null")
@@ -216,7 +216,7 @@ class MetricViewHolder {
         this.subtitleView = Mutex()
     }
 
-    constructor(metricView: UUID, subtitleView: WorkSpec, titleView: Set<*>?) {
+    constructor(metricView: UUID, subtitleView: WorkSpecRecord, titleView: Set<*>?) {
         this.metricView = metricView
         this.subtitleView = subtitleView
         this.titleView = titleView
