@@ -31,9 +31,9 @@ class CompatHolder {
         // API 30 and later wrap the platform WindowInsetsAnimation; older levels use the legacy
         // implementation with the same type mask, interpolator and duration.
         delegate = if (Build.VERSION.SDK_INT >= 30) {
-            PlatformInsetsAnimation(WindowInsetsAnimation(typeMask, interpolator, durationMillis))
+            InsetsAnimation(WindowInsetsAnimation(typeMask, interpolator, durationMillis))
         } else {
-            LegacyInsetsAnimation(typeMask, interpolator, durationMillis)
+            InsetsAnimation(typeMask, interpolator, durationMillis)
         }
     }
 
@@ -91,7 +91,7 @@ class CompatHolder {
      * kept.
      */
     constructor(animation: WindowInsetsAnimation) : this(0, null, 0L) {
-        delegate = PlatformInsetsAnimation(animation)
+        delegate = InsetsAnimation(animation)
     }
 
     constructor(uri: Uri, description: ClipDescription, uri2: Uri?) {
@@ -214,15 +214,15 @@ class CompatHolder {
     }
 
     fun getProgress(): Float {
-        return (delegate as ProgressHolder).getFloatValue()
+        return (delegate as InsetsAnimation).getFraction()
     }
 
     fun getTypeMask(): Int {
-        return (delegate as ProgressHolder).getTypeMask()
+        return (delegate as InsetsAnimation).getTypeMask()
     }
 
     fun setProgress(progress: Float) {
-        (delegate as ProgressHolder).setFloatValue(progress)
+        (delegate as InsetsAnimation).setFraction(progress)
     }
 
     /**
