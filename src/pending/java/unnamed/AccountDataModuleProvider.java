@@ -26,7 +26,7 @@ public final class AccountDataModuleProvider implements Provider2 {
 
   @Override
   public final ProtoDataStoreConfig get() {
-    ConfigOption configOption = (ConfigOption) ((ProviderHolder) configProvider).value;
+    ConfigOption configOption = (ConfigOption) ((Holder) configProvider).instance;
     // The operation, executor and store factory are resolved even when the migration is disabled.
     ExecutorAccountOperation value = ((ExecutorAccountOperationProvider) operationProvider).get();
     Executor executor = (Executor) executorProvider.get();

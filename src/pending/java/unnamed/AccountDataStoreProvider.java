@@ -27,7 +27,7 @@ public final class AccountDataStoreProvider implements Provider2 {
     // Both providers are cast to concrete holder types, so any other Provider3 fails with
     // ClassCastException. Every call builds a new factory with freshly resolved manager and
     // executor.
-    Object config = ((ProviderHolder) configProvider).value;
+    Object config = ((Holder) configProvider).instance;
     AccountManager2 manager = ((AccountManager2Provider) managerProvider).get();
     return new AccountStoreFactory(
         manager,

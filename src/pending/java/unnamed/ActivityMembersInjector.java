@@ -29,8 +29,8 @@ public final class ActivityMembersInjector implements InstanceInjector {
             injectable.preferenceAdapter = appModule.getPreferenceAdapter();
             injectable.context = (Context) appModule.contextHolder.context;
             injectable.screenHelper = appModule.provideScreenHelper();
-            injectable.peerRegistry = (Presenters) ((ProviderHolder) appModule.tokenStoreBinding)
-                    .provider;
+            injectable.peerRegistry = (Presenters) ((Holder) appModule.tokenStoreBinding)
+                    .instance;
             // Each injection takes a fresh get() from the fetch client provider.
             injectable.remoteFetcher = (RemoteFetcher) appModule.fetchClient.get();
         } else if (id != 1) {

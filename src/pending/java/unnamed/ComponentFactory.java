@@ -36,8 +36,8 @@ public final class ComponentFactory implements Provider2 {
       SourceDataPresenter presenter = (SourceDataPresenter) this.presenterProvider.get();
       // Both compat holders are read from the value field rather than through get(). These
       // providers must be ProviderHolder, or the cast fails.
-      CompatHolder compatHolder = (CompatHolder) ((ProviderHolder) this.compatHolderProvider).value;
-      CompatHolder fallbackCompatHolder = (CompatHolder) ((ProviderHolder) this.fallbackCompatHolderProvider).value;
+      CompatHolder compatHolder = (CompatHolder) ((Holder) this.compatHolderProvider).instance;
+      CompatHolder fallbackCompatHolder = (CompatHolder) ((Holder) this.fallbackCompatHolderProvider).instance;
       FitnessViewFactory viewFactory = ((SettingsProvider) this.viewFactoryProvider).get();
       SourceDataPresenter fallbackPresenter = ((FallbackPresenterProvider) this.fallbackPresenterProvider).get();
       Executor executor = (Executor) this.executorProvider.get();

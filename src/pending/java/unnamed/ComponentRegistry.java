@@ -2366,7 +2366,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   this.startupStoreConfig);
       this.storeGraph = storeGraph;
       this.storeGraphProvider =
-            ProviderHolder.create(
+            new Holder(
                   new GraphAdapter(storeGraph, null));
       this.storeKeyResolver =
             Memoizer.memoize(
@@ -2421,7 +2421,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   this.scopeResolver);
       this.scopeGraph = scopeGraph;
       this.scopeGraphProvider =
-            ProviderHolder.create(
+            new Holder(
                   new GraphAdapter(scopeGraph, null));
       // This map holds the same four key/value pairs as storeKeysAdapter above, but it goes
       // through mapOf where that one goes through providerMapOf. Edit both together.
@@ -2449,7 +2449,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
             new StoreComponent(this.serviceProvider, this.storeConfig, routeKeys, null);
       this.storeComponentBinding = storeComponent;
       this.storeComponentProvider =
-            ProviderHolder.create(
+            new Holder(
                   new StoreComponentAdapter(storeComponent));
       this.lazyFactoryProvider =
             LazyProviderHelper.create(
@@ -2553,8 +2553,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.pendingOperationTracker = tracker;
       // The cast asserts that ProviderHolder.create returned an InstanceProvider.
       // pendingOperationCache wraps that result.
-      InstanceProvider pendingOperations =
-            (InstanceProvider) (this.pendingOperationProvider = ProviderHolder.create(new TrackerAdapter(tracker)));
+      Holder pendingOperations =
+            (Holder) (this.pendingOperationProvider = new Holder(new TrackerAdapter(tracker)));
       this.pendingOperationCache =
             Memoizer.memoize(new IndexedServiceProvider(pendingOperations, 10));
       // This call passes eleven providers plus 4 and (int[]) null. loggerFactory below uses
@@ -5478,7 +5478,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       CardViewHolder cardViewHolder1 = cardViewHolder = new CardViewHolder(journalLocal, client1, defaultList, defaultList, globalLocal1, eyeSensorLocal, fetchClient1, context4, sharedPrefsLocal);
       // cardHolderStore below is built from this holder. fileServicesProvider then receives that
       // store, so these three steps must stay in this order.
-      Provider2 cardHolderFactory1 = (Provider2) (cardHolderFactory = ProviderHolder.of(new GnpMessageAdapter(cardViewHolder1)));
+      Provider2 cardHolderFactory1 = (Provider2) (cardHolderFactory = new Holder(new GnpMessageAdapter(cardViewHolder1)));
       Provider3 cardHolderStoreLocal = cardHolderStore = Memoizer.memoize(new ProfileSleepModule(cardHolderFactory1, 19));
       Provider3 fileAuthorizerLocal = this.fileAuthorizer;
       Provider3 gaugeYielderLocal = this.gaugeYielder;
@@ -5553,7 +5553,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // The Object casts only select the constructor overload. The pair holds the wrapped
       // aggregate and the wrapped tracker.
       ProviderFactory28 trackerPair1 = trackerPairFactory = new ProviderFactory28((Object) scopedAggregateLocal, (Object) tracker, (char[]) null);
-      aggregateTrackerFactory = ProviderHolder.of(new PairFactoryAdapter(trackerPair1));
+      aggregateTrackerFactory = new Holder(new PairFactoryAdapter(trackerPair1));
       Provider3 trackerLocal = this.trackerProvider;
       trackerStatus = new ProviderFactory16(trackerLocal, 5);
       Provider3 context3 = appContext;

@@ -33,7 +33,7 @@ public final class DataSourceCoordinatorFactory implements Provider2
         ExecutorHandle executorProvider = (ExecutorHandle)this.executorProvider.get();
         // The optional is read directly from ProviderHolder.instance, not through get, so this
         // provider must be a ProviderHolder.
-        ConfigOption optionalProvider = (ConfigOption)((ProviderHolder)this.optionalProvider).instance;
+        ConfigOption optionalProvider = (ConfigOption)((Holder)this.optionalProvider).instance;
         return new DataSourceCoordinator(clockProvider, configProvider,
                 controllerProvider, executorProvider, optionalProvider);
     }

@@ -55,7 +55,7 @@ public final class DependencyFactory implements Provider2 {
          case 6: {
             // An absent option defaults to mode 4. The check passes only for modes 3 and 4; any
             // other mode fails it.
-            ModeConfig config = (ModeConfig)((ConfigOption)((ProviderHolder)this.provider).value).orElse(new ModeConfig(4, null));
+            ModeConfig config = (ModeConfig)((ConfigOption)((Holder)this.provider).instance).orElse(new ModeConfig(4, null));
             int mode = config.mode_;
             FragmentUtils.checkArgument(mode != 4 && mode != 3 ? false : valid);
             return new ModeConfigWrapper(config);
@@ -83,7 +83,7 @@ public final class DependencyFactory implements Provider2 {
             return new ConfigHolder4(((InstanceProvider)instanceProvider).instance);
          }
          case 12: {
-            Map map = (Map)((ProviderHolder)this.provider).value;
+            Map map = (Map)((Holder)this.provider).instance;
             Logger3 logger = RegistryLogging.LOGGER;
             return new ConfigHolder4(map);
          }
@@ -154,7 +154,7 @@ public final class DependencyFactory implements Provider2 {
             return !SyncFlagHolder.INSTANCE.get().isEnabled() || !syncConfig.enabled ? false : valid;
          }
          default: {
-            ConfigOption option = (ConfigOption)((ProviderHolder)this.provider).value;
+            ConfigOption option = (ConfigOption)((Holder)this.provider).instance;
             return new ConfigBinding(option);
          }
          }

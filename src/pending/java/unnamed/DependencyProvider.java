@@ -57,8 +57,8 @@ public final class DependencyProvider implements Provider2 {
 
             case 3: {
                 ExecutorHandle executorHandle = (ExecutorHandle) this.secondProvider.get();
-                ProviderHolder providerHolder = (ProviderHolder) this.thirdProvider;
-                Object optionalObj = providerHolder.value;
+                Holder providerHolder = (Holder) this.thirdProvider;
+                Object optionalObj = providerHolder.instance;
 
                 ContextProvider3 contextProvider = (ContextProvider3) this.firstProvider;
                 Context context = contextProvider.get();
@@ -71,8 +71,8 @@ public final class DependencyProvider implements Provider2 {
             }
 
             case 4: {
-                ProviderHolder holder = (ProviderHolder) this.thirdProvider;
-                Object cachedMetric = holder.value;
+                Holder holder = (Holder) this.thirdProvider;
+                Object cachedMetric = holder.instance;
                 Optional<LoggerUtil> optional2 = (Optional<LoggerUtil>) cachedMetric;
 
                 ContextProvider3 ctxProvider = (ContextProvider3) this.firstProvider;
@@ -174,44 +174,44 @@ public final class DependencyProvider implements Provider2 {
             }
 
             case 10: {
-                ProviderHolder holder_10 = (ProviderHolder) this.thirdProvider;
-                Object facade_10 = holder_10.value;
+                Holder holder_10 = (Holder) this.thirdProvider;
+                Object facade_10 = holder_10.instance;
 
-                ProviderHolder ctx_10 = (ProviderHolder) this.secondProvider;
-                Object context_10 = ctx_10.value;
+                Holder ctx_10 = (Holder) this.secondProvider;
+                Object context_10 = ctx_10.instance;
 
-                ProviderHolder acct_10 = (ProviderHolder) this.firstProvider;
-                Object account_10 = acct_10.value;
+                Holder acct_10 = (Holder) this.firstProvider;
+                Object account_10 = acct_10.instance;
 
                 SignInClientFactory factory_10 = (SignInClientFactory) facade_10;
                 return factory_10.createClient((Context) context_10, (GoogleSignInAccount) account_10);
             }
 
             case 11: {
-                ProviderHolder holder_11 = (ProviderHolder) this.thirdProvider;
-                Object facade_11 = holder_11.value;
+                Holder holder_11 = (Holder) this.thirdProvider;
+                Object facade_11 = holder_11.instance;
 
-                ProviderHolder ctx_11 = (ProviderHolder) this.secondProvider;
-                Object context_11 = ctx_11.value;
+                Holder ctx_11 = (Holder) this.secondProvider;
+                Object context_11 = ctx_11.instance;
 
-                ProviderHolder acct_11 = (ProviderHolder) this.firstProvider;
-                Object account_11 = acct_11.value;
+                Holder acct_11 = (Holder) this.firstProvider;
+                Object account_11 = acct_11.instance;
 
                 AccountServiceFactory factory_11 = (AccountServiceFactory) facade_11;
                 return factory_11.create((Context) context_11, (GoogleSignInAccount) account_11);
             }
 
             case 12: {
-                ProviderHolder holder_12 = (ProviderHolder) this.thirdProvider;
-                Object facade_12 = holder_12.value;
+                Holder holder_12 = (Holder) this.thirdProvider;
+                Object facade_12 = holder_12.instance;
 
                 ClientFactory factory_12 = (ClientFactory) facade_12;
 
-                ProviderHolder ctx_12 = (ProviderHolder) this.secondProvider;
-                Object context_12 = ctx_12.value;
+                Holder ctx_12 = (Holder) this.secondProvider;
+                Object context_12 = ctx_12.instance;
 
-                ProviderHolder acct_12 = (ProviderHolder) this.firstProvider;
-                Object account_12 = acct_12.value;
+                Holder acct_12 = (Holder) this.firstProvider;
+                Object account_12 = acct_12.instance;
 
                 return ClientFactory.createFitnessClient((Context) context_12, (GoogleSignInAccount) account_12);
             }

@@ -65,7 +65,7 @@ public final class FitnessActivityComponent
 
         this.contextProvider = new ContextSupplier(userComponent.contextProvider);
         // Wraps whatever activity the builder held, including null, as a constant provider.
-        this.activityProvider = ProviderHolder.of(activity);
+        this.activityProvider = new Holder(activity);
         this.activityWrapper = new ProviderWrapper(this.activityProvider, 1);
         Provider3 absentProvider = AbsentProviders.NULL_PROVIDER;
 
@@ -127,7 +127,7 @@ public final class FitnessActivityComponent
                 activityScreenMap, weightScreenMap, appComponent.dataTypeRoutes);
 
         this.listenerFactory = new ProviderFactory(this.activityProvider, 9);
-        this.peerProvider = ProviderHolder.of(peer);
+        this.peerProvider = new Holder(peer);
         // The repository factory is wrapped once here. permissionReceiver, repositoryListener,
         // viewModelFactory, nutritionAdapter and stateFlow all share this one wrapped provider,
         // not the raw factory.

@@ -32,14 +32,14 @@ public final class ProfileSleepModule implements Provider2
             }
             case 19:
             {
-                final GnpMessageAdapter gnpMessageAdapter = (GnpMessageAdapter)((ProviderHolder)this.provider).provider;
+                final GnpMessageAdapter gnpMessageAdapter = (GnpMessageAdapter)((Holder)this.provider).instance;
                 final int marker = PackageInfoModule.initMarker;
                 gnpMessageAdapter.getClass();
                 final CardViewHolder holder = (CardViewHolder)gnpMessageAdapter.delegate;
                 final RegistrationStore store = (RegistrationStore)((Provider3)holder.iconView).get();
                 final ClientHandle client = ((ClientProvider)holder.titleView).getClient();
-                final Set firstSet = (Set)((ProviderHolder)holder.divider).provider;
-                final Set secondSet = (Set)((ProviderHolder)holder.cardView).provider;
+                final Set firstSet = (Set)((Holder)holder.divider).instance;
+                final Set secondSet = (Set)((Holder)holder.cardView).instance;
                 final FitnessUtil2 fitnessUtil = (FitnessUtil2)((Provider3)holder.contentView).get();
                 final FutureProvider futureProvider = (FutureProvider)((Provider3)holder.cardAnimator).get();
                 final Object flags = holder.dismissView;
@@ -91,11 +91,11 @@ public final class ProfileSleepModule implements Provider2
             }
             case 14:
             {
-                return ((ReadSessionsRequest)((ProviderHolder)this.provider).provider).settings;
+                return ((ReadSessionsRequest)((Holder)this.provider).instance).settings;
             }
             case 13:
             {
-                final ReadSessionsRequest readSessionsRequest = (ReadSessionsRequest)((ProviderHolder)this.provider).provider;
+                final ReadSessionsRequest readSessionsRequest = (ReadSessionsRequest)((Holder)this.provider).instance;
                 final List startTimes = readSessionsRequest.startTimes;
                 final int size = startTimes.size();
                 final List endTimes = readSessionsRequest.endTimes;
@@ -115,7 +115,7 @@ public final class ProfileSleepModule implements Provider2
             }
             case 12:
             {
-                final ReadSessionsRequest readSessionsRequest = (ReadSessionsRequest)((ProviderHolder)this.provider).provider;
+                final ReadSessionsRequest readSessionsRequest = (ReadSessionsRequest)((Holder)this.provider).instance;
                 final FilterConfig filterConfig = new FilterConfig();
                 filterConfig.negated = readSessionsRequest.negated;
                 filterConfig.filter = Selectors.DEFAULT;

@@ -179,7 +179,7 @@ public final class ProviderFactory2 implements Provider2 {
             SessionWriter sessionWriter = (SessionWriter) providerF.get();
             // providerH is not invoked. The provider object it holds is itself used as the
             // ConfigOption, through the cast below.
-            Object activeModeSupplier = ((ProviderHolder) providerH).provider;
+            Object activeModeSupplier = ((Holder) providerH).instance;
             ClearcutEventBuilder clearcutEventBuilder = ((EventLoggingFactory) providerG).get();
             ConfigOption configOption = (ConfigOption) activeModeSupplier;
             ((LongFlagSupplier) providerI).readLong().longValue();
@@ -211,8 +211,8 @@ public final class ProviderFactory2 implements Provider2 {
             ActivityContext policyContext = ((ActivityContextFactory) providerG).get();
             ThreadPoolMonitor monitor = ((ThreadPoolMonitorFactory) providerD).get();
             // Both holders hand over their stored provider directly, without calling get().
-            ConfigOption executorOption = (ConfigOption) ((ProviderHolder) providerH).provider;
-            ConfigOption enabledOption = (ConfigOption) ((ProviderHolder) providerF).provider;
+            ConfigOption executorOption = (ConfigOption) ((Holder) providerH).instance;
+            ConfigOption enabledOption = (ConfigOption) ((Holder) providerF).instance;
             ActivityContext activityContext = (ActivityContext) providerJ.get();
             ThreadPoolListener listener = ((ThreadPoolListenerFactory) providerB).get();
             // Boolean.FALSE is the default passed to the option. The result is unboxed, so a
@@ -331,7 +331,7 @@ public final class ProviderFactory2 implements Provider2 {
             SessionManagerFactory sessionManagerFactory = (SessionManagerFactory) providerJ.get();
             Executor executor = (Executor) providerC.get();
             // The holder's stored provider is used as the option; it is not invoked.
-            ConfigOption configOption = (ConfigOption) ((ProviderHolder) providerG).provider;
+            ConfigOption configOption = (ConfigOption) ((Holder) providerG).instance;
             return new DataLoader(
                     protoCache, (LoaderFactory) loaderFactory, scheduler, lazyValue, (LoaderSettings) loaderSettings,
                     sessionManagerFactory, providerE, executor, configOption);

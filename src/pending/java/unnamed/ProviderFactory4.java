@@ -52,10 +52,10 @@ public final class ProviderFactory4 implements Provider2
             // ProviderHolder values are read directly from the field rather than through get().
             case 0:
                 FitnessUtil2 fitnessUtil2 = (FitnessUtil2) this.clock.get();
-                ContextHost contextHost = (ContextHost) ((ProviderHolder) this.fragment).value;
+                ContextHost contextHost = (ContextHost) ((Holder) this.fragment).instance;
                 ClearcutEventBuilder clearcutEventBuilder = ((EventLoggingFactory) this.builderProvider).get();
                 StateStoreFactory protoCache = (StateStoreFactory) this.settingsProvider.get();
-                Optional optional = (Optional) ((ProviderHolder) this.optionalProvider).value;
+                Optional optional = (Optional) ((Holder) this.optionalProvider).instance;
                 AccountHelper accountHelper = ((AccountHelperProvider) this.executorProvider).get();
                 ActiveModeRequest activeModeRequest = ((ActiveModeRequestProvider) this.contextProvider).get();
                 Executor executor = (Executor) this.schedulerProvider.get();
@@ -84,8 +84,8 @@ public final class ProviderFactory4 implements Provider2
                 valueOf.getClass();
                 ActivityContext activityContext = ((SchedulerProvider) this.fragment).get();
                 ThreadPoolConfig threadPoolConfig = ((ThreadPoolConfigProvider) this.optionalProvider).get();
-                ConfigOption configOption = (ConfigOption) ((ProviderHolder) this.contextProvider).value;
-                ConfigOption configOption2 = (ConfigOption) ((ProviderHolder) this.builderProvider).value;
+                ConfigOption configOption = (ConfigOption) ((Holder) this.contextProvider).instance;
+                ConfigOption configOption2 = (ConfigOption) ((Holder) this.builderProvider).instance;
                 ActivityContext activityContext2 = (ActivityContext) this.settingsProvider.get();
                 MonitoringConfig monitoringConfig = ((MonitoringConfigProvider) this.schedulerProvider).get();
                 // An unset option falls back to false.
@@ -102,7 +102,7 @@ public final class ProviderFactory4 implements Provider2
                 break;
 
             case 3:
-                Object configValue = ((ProviderHolder) this.fragment).value;
+                Object configValue = ((Holder) this.fragment).instance;
                 Context context2 = ((ContextProvider3) this.clock).get();
                 NotificationsConfig notificationsConfig = NotificationsConfig.defaultConfig();
                 ConfigOption configOption7 = ((OptionalProvider) this.settingsProvider).createOptional();
@@ -117,13 +117,13 @@ public final class ProviderFactory4 implements Provider2
                 break;
 
             case 4:
-                Object schedulerOptional = ((ProviderHolder) this.schedulerProvider).value;
+                Object schedulerOptional = ((Holder) this.schedulerProvider).instance;
                 Logger4 logger4 = ((Logger4Provider) this.settingsProvider).get();
                 Executor2 executor2 = ((Executor2Provider) this.builderProvider).get();
                 Clock clockImpl = ((ClockProvider) this.contextProvider).get();
                 Optional optional3 = (Optional) schedulerOptional;
-                Optional optional4 = (Optional) ((ProviderHolder) this.optionalProvider).value;
-                Object fragmentOptional = ((ProviderHolder) this.fragment).value;
+                Optional optional4 = (Optional) ((Holder) this.optionalProvider).instance;
+                Object fragmentOptional = ((Holder) this.fragment).instance;
                 Context context3 = ((ContextProvider3) this.clock).get();
                 Optional optional5 = (Optional) fragmentOptional;
                 ConfigHolder4 configHolder4 = ((ConfigHolder4Provider) this.executorProvider).get();
@@ -165,10 +165,10 @@ public final class ProviderFactory4 implements Provider2
                 ServiceFactory serviceFactory = (ServiceFactory) this.optionalProvider.get();
                 Map map = ((MapBuilderTwo) this.settingsProvider).get();
                 Executor executor3 = (Executor) this.clock.get();
-                Object executorValue = ((ProviderHolder) this.executorProvider).value;
+                Object executorValue = ((Holder) this.executorProvider).instance;
                 ConfigOption optional6 = ((OptionalProvider) this.schedulerProvider).createOptional();
                 ConfigOption optional7 = (ConfigOption) executorValue;
-                Object builderValue = ((ProviderHolder) this.builderProvider).value;
+                Object builderValue = ((Holder) this.builderProvider).instance;
                 FixController fixController = ((FixControllerProvider) this.fragment).get();
                 ConfigOption optional8 = (ConfigOption) builderValue;
                 Processor processor = new Processor(context4, serviceFactory, map, executor3, optional6,

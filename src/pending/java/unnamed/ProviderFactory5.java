@@ -106,7 +106,7 @@ public final class ProviderFactory5 implements Provider2 {
                     return (factories.isEmpty() ? MonitorFactory.NO_OP
                             : factories.size() == 1 ? new SingleMonitorFactory((MonitorFactory) FragmentUtils.onlyElement(factories))
                                     : new CompositeMonitorFactory(factories))
-                            .create(((ProviderHolder) componentProvider).value);
+                            .create(((Holder) componentProvider).instance);
                 } catch (RuntimeException e) {
                     // A failing monitor factory must not break the component; fall back to a no-op monitor.
                     ProducerMonitors.logger.logp(Level.SEVERE, "dagger.producers.monitoring.internal.Monitors",
@@ -117,15 +117,15 @@ public final class ProviderFactory5 implements Provider2 {
             case 10:
                 // When the flag is false, every request gets ALWAYS_TRUE. Otherwise the predicate
                 // variant depends on whether the request lists any sessions.
-                boolean booleanValue = (Boolean) ((ProviderHolder) firstProvider).value;
-                ReadSessionsRequest request = (ReadSessionsRequest) ((ProviderHolder) secondProvider).value;
+                boolean booleanValue = (Boolean) ((Holder) firstProvider).instance;
+                ReadSessionsRequest request = (ReadSessionsRequest) ((Holder) secondProvider).instance;
                 if (!booleanValue) {
                     return DataPointMapHolder.ALWAYS_TRUE;
                 }
                 return request.sessions.isEmpty() ? new FitnessPredicates(16) : new FitnessPredicates(17);
             case 11:
-                Context appContext = (Context) ((ProviderHolder) secondProvider).value;
-                Clock clock = (Clock) ((ProviderHolder) firstProvider).value;
+                Context appContext = (Context) ((Holder) secondProvider).instance;
+                Clock clock = (Clock) ((Holder) firstProvider).instance;
                 WidgetConfig config = ProtoConverter.toConfig(
                         Device.a(appContext));
                 return new KeyedStore(config, clock);

@@ -49,7 +49,7 @@ public final class ProviderFactory6 implements Provider2 {
                 Store store0 = (Store) this.provider1.get();
                 // ProviderHolder slots are read through value instead of get(), so the slot must
                 // hold a ProviderHolder or the cast throws ClassCastException.
-                ConfigOption configOption0 = (ConfigOption) ((ProviderHolder) this.provider3).value;
+                ConfigOption configOption0 = (ConfigOption) ((Holder) this.provider3).instance;
                 kotlin.coroutines.CoroutineContext.Element coroutineContext0 = (kotlin.coroutines.CoroutineContext.Element) this.provider2.get();
                 return new Scheduler(store0, configOption0, coroutineContext0);
             case 2:
@@ -58,13 +58,13 @@ public final class ProviderFactory6 implements Provider2 {
                 Provider3 secondProvider = this.provider2;
                 return new ComponentHolder(secondProvider, thirdProvider, firstProvider);
             case 3:
-                Object configOption1 = ((ProviderHolder) this.provider2).value;
+                Object configOption1 = ((Holder) this.provider2).instance;
                 Metrics metrics1 = ((ProviderFactory7) this.provider3).get();
                 ConfigOption configOption2 = (ConfigOption) configOption1;
                 kotlin.coroutines.CoroutineContext.Element coroutineContext1 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
                 return new RemoteRegistry(metrics1, configOption2, coroutineContext1);
             case 4:
-                Object configOption3 = ((ProviderHolder) this.provider2).value;
+                Object configOption3 = ((Holder) this.provider2).instance;
                 Metrics metrics2 = ((ProviderFactory7) this.provider3).get();
                 ConfigOption configOption4 = (ConfigOption) configOption3;
                 kotlin.coroutines.CoroutineContext.Element coroutineContext2 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
@@ -150,7 +150,7 @@ public final class ProviderFactory6 implements Provider2 {
                 kotlin.coroutines.CoroutineContext.Element coroutineContext6 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
                 return new MetricViewHolder(viewFactory, viewConfig, coroutineContext6);
             case 11:
-                Object configOption5 = ((ProviderHolder) this.provider1).value;
+                Object configOption5 = ((Holder) this.provider1).instance;
                 Provider3 optionalProvider = this.provider2;
                 SourceConfig sourceConfig = ((SourceConfigProvider) this.provider3).get();
                 ConfigOption configOption6 = ((OptionalProvider) optionalProvider).createOptional();
@@ -185,13 +185,13 @@ public final class ProviderFactory6 implements Provider2 {
                 // needs one.
                 return new Poller(scheduledExecutor0, activityContext0, pollProvider);
             case 16:
-                Object configOption8 = ((ProviderHolder) this.provider1).value;
+                Object configOption8 = ((Holder) this.provider1).instance;
                 Clock clock = ((ClockProvider) this.provider3).get();
                 ConfigOption configOption9 = (ConfigOption) configOption8;
                 Provider3 provider6 = this.provider2;
                 return new Aggregator(configOption9, provider6, clock);
             case 17:
-                Object configOption10 = ((ProviderHolder) this.provider2).value;
+                Object configOption10 = ((Holder) this.provider2).instance;
                 ValueProvider3 valueProvider2 = Memoizer.of(this.provider3);
                 ConfigOption configOption11 = (ConfigOption) configOption10;
                 Executor executor0 = (Executor) this.provider1.get();
@@ -212,7 +212,7 @@ public final class ProviderFactory6 implements Provider2 {
             // Also reached for any id outside 0 to 19.
             default:
                 Provider3 tooltipSource = this.provider3;
-                Object hostValue = ((ProviderHolder) this.provider1).value;
+                Object hostValue = ((Holder) this.provider1).instance;
                 Provider3 stateSource = this.provider2;
                 ContextHost contextHost0 = (ContextHost) hostValue;
                 TokenSource tokenSource0 = ((StateProvider) stateSource).get();

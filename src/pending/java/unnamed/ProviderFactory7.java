@@ -25,7 +25,7 @@ public final class ProviderFactory7 implements Provider2 {
     DataSource dataSource = (DataSource) dataSourceProvider.get();
     ConfigHolder4 configHolder = ((ConfigHolderFactory) configHolderProvider).get();
     kotlin.coroutines.CoroutineContext.Element coroutineElement = (kotlin.coroutines.CoroutineContext.Element) coroutineProvider.get();
-    ConfigOption configOption = (ConfigOption) ((ProviderHolder) configOptionProvider).instance;
+    ConfigOption configOption = (ConfigOption) ((Holder) configOptionProvider).instance;
     Provider3 extra = extraProvider;
     NotificationsConfig notifications =
         NotificationsConfig.defaultConfig();

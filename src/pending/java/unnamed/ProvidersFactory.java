@@ -69,7 +69,7 @@ public final class ProvidersFactory implements Provider2 {
 				}
 			}
 			case 5 -> {
-				var activity = (Activity)((ProviderHolder)provider).instance;
+				var activity = (Activity)((Holder)provider).instance;
 				try {
 					// A null activity gives an empty option instead of failing. Only a non-null
 					// activity of the wrong type throws.

@@ -54,13 +54,13 @@ public final class ScopedComponent {
     public ScopedComponent(AppComponent component, GoogleSignInAccount account, DataReadRequest readRequest, AsyncExecutor asyncExecutor, ReadOptions scopeModule, Optional optionalModule) {
         this.component = component;
 
-        this.asyncExecutorProvider = ProviderHolder.create(asyncExecutor);
+        this.asyncExecutorProvider = new Holder(asyncExecutor);
         this.asyncExecutorDelegate = Providers.fromProvider(this.asyncExecutorProvider);
-        this.accountProvider = ProviderHolder.create(account);
+        this.accountProvider = new Holder(account);
         this.clientAccountProvider = Memoizer.memoize(new DependencyProvider(component.clientConfigProvider, component.contextProvider, this.accountProvider, 12, (float[][]) null));
         this.clientAccountDelegate = Providers.fromProvider(this.clientAccountProvider);
         this.accountDelegate = Providers.fromProvider(this.accountProvider);
-        this.requestProvider = ProviderHolder.create(readRequest);
+        this.requestProvider = new Holder(readRequest);
         this.sleepModuleProvider = new ProfileSleepModule(this.requestProvider, 14);
         this.sleepModuleDelegate = Providers.fromProvider(this.sleepModuleProvider);
         {
@@ -99,7 +99,7 @@ public final class ScopedComponent {
         this.settingsAccountDelegate = Providers.fromProvider(this.settingsAccountProvider);
         this.dataSourceAccountProvider = Memoizer.memoize(new DependencyProvider(component.dataSourceProvider, component.contextProvider, this.accountProvider, 10, (float[][]) null));
         this.dataSourceAccountDelegate = Providers.fromProvider(this.dataSourceAccountProvider);
-        this.optionalProvider = ProviderHolder.create(optionalModule);
+        this.optionalProvider = new Holder(optionalModule);
         this.optionalDelegate = Providers.fromProvider(this.optionalProvider);
         this.appHistoryProducer = new AppHistoryProducerFactory(component.lazyExecutorProvider, component.selfFactoryProvider, component.contextDelegateProvider, this.asyncExecutorDelegate, this.requestFactoryDelegate, this.statsProducer, this.settingsAccountDelegate, this.dataSourceAccountDelegate, this.optionalDelegate);
         this.historyProducer = this.appHistoryProducer;
@@ -107,7 +107,7 @@ public final class ScopedComponent {
             Provider3 provider = component.selfFactoryProvider;
             this.emptyResultOperation = new EmptyResultOperation(component.lazyExecutorProvider, provider);
         }
-        this.scopeModuleProvider = ProviderHolder.create(scopeModule);
+        this.scopeModuleProvider = new Holder(scopeModule);
         this.scopeModuleDelegate = Providers.fromProvider(this.scopeModuleProvider);
         {
             Provider3 provider = component.selfFactoryProvider;

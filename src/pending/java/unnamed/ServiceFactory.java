@@ -100,14 +100,14 @@ public final class ServiceFactory implements Provider2 {
                 kotlin.coroutines.CoroutineContext.Element secondElement = (kotlin.coroutines.CoroutineContext.Element) providerF.get();
                 // providerJ and providerB are not called. Their held value is read directly and
                 // cast to SharedState.
-                SharedState firstState = (SharedState) ((ProviderHolder) providerJ).value;
+                SharedState firstState = (SharedState) ((Holder) providerJ).instance;
                 // This value comes from GoalDefaultsFactory, not from a slot, and is built on
                 // every create() call.
                 GoalDefaults goalDefaults = GoalDefaultsFactory.create();
                 GoalSyncSettings syncSettings = (GoalSyncSettings) providerL.get();
                 Context context = ((ContextProvider3) providerH).get();
                 FitnessUtil2 fitnessUtil2 = (FitnessUtil2) providerE.get();
-                SharedState secondState = (SharedState) ((ProviderHolder) providerB).value;
+                SharedState secondState = (SharedState) ((Holder) providerB).instance;
                 ConfigSnapshot secondConfig = ((ConfigSnapshotSupplier) providerI).get();
                 return new GoalsManager(goalStore, goalClient, config, lazyValue, firstElement, secondElement,
                         firstState, goalDefaults, syncSettings, context, fitnessUtil2, secondState, secondConfig,
@@ -126,7 +126,7 @@ public final class ServiceFactory implements Provider2 {
                 ((ConnectionWarmup) providerG).get();
                 // The ConnectionWarmup result above is discarded. Its call stays between the
                 // config and state reads.
-                Object stateValue = ((ProviderHolder) providerD).value;
+                Object stateValue = ((Holder) providerD).instance;
                 ConnectionListener connectionListener = ((ConnectionListenerFactory) providerB).get();
                 SharedState sharedState = (SharedState) stateValue;
                 ConnectionSettings connectionSettings = (ConnectionSettings) settingsValue;
@@ -136,7 +136,7 @@ public final class ServiceFactory implements Provider2 {
             }
             // Covers every id that is not 0 to 3.
             default: {
-                Object stateValue = ((ProviderHolder) providerA).value;
+                Object stateValue = ((Holder) providerA).instance;
                 Context context = ((ContextProvider3) providerE).get();
                 ConfigSnapshot config = ((ConfigSnapshotFactory) providerB).get();
                 SharedState sharedState = (SharedState) stateValue;

@@ -458,7 +458,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
                 kotlin.ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     ProviderContainer providerContainer = (ProviderContainer) this.request;
-                    ObjectAccessor objectAccessor = (ObjectAccessor) ((LazyValue) ((ProviderHolder) providerContainer.providerHolder).provider).get();
+                    ObjectAccessor objectAccessor = (ObjectAccessor) ((LazyValue) ((Holder) providerContainer.providerHolder).instance).get();
                     SettingsMessage settingsMessage = ((RequestHolder) this.worker).settings;
                     (settingsMessage == null ? SettingsMessage.DEFAULT_INSTANCE : settingsMessage).getClass();
                     this.label = 1;

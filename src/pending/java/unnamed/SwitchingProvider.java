@@ -150,7 +150,7 @@ public final class SwitchingProvider implements Provider2 {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
                WorkerEnvironment environment = (WorkerEnvironment) second.get();
-               Map workers = (Map) ((ProviderHolder) this.thirdProvider).value;
+               Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
                // The mapping function gets the same context plus an int selector; the class name
@@ -188,7 +188,7 @@ public final class SwitchingProvider implements Provider2 {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
                WorkerEnvironment environment = (WorkerEnvironment) second.get();
-               Map workers = (Map) ((ProviderHolder) this.thirdProvider).value;
+               Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
                return new WorkerBinding(context, environment, workers, executor, secondExecutor, new ResultMapperFunction(context, 10),
@@ -199,7 +199,7 @@ public final class SwitchingProvider implements Provider2 {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
                WorkerEnvironment environment = (WorkerEnvironment) second.get();
-               Map workers = (Map) ((ProviderHolder) this.thirdProvider).value;
+               Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
                return new WorkerBinding(context, environment, workers, executor, secondExecutor, new ResultMapperFunction(context, 11),
@@ -210,7 +210,7 @@ public final class SwitchingProvider implements Provider2 {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
                WorkerEnvironment environment = (WorkerEnvironment) second.get();
-               Map workers = (Map) ((ProviderHolder) this.thirdProvider).value;
+               Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
                return new WorkerBinding(context, environment, workers, executor, secondExecutor, new ResultMapperFunction(context, 12),
@@ -221,7 +221,7 @@ public final class SwitchingProvider implements Provider2 {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
                WorkerEnvironment environment = (WorkerEnvironment) second.get();
-               Map workers = (Map) ((ProviderHolder) this.thirdProvider).value;
+               Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
                return new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchFunction(context, 9),
@@ -232,7 +232,7 @@ public final class SwitchingProvider implements Provider2 {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
                WorkerEnvironment environment = (WorkerEnvironment) second.get();
-               Map workers = (Map) ((ProviderHolder) this.thirdProvider).value;
+               Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
                return new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchFunction(context, 10),
@@ -243,7 +243,7 @@ public final class SwitchingProvider implements Provider2 {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
                WorkerEnvironment environment = (WorkerEnvironment) second.get();
-               Map workers = (Map) ((ProviderHolder) this.thirdProvider).value;
+               Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
                result = new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchFunction(context, 18),
@@ -257,7 +257,7 @@ public final class SwitchingProvider implements Provider2 {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
                WorkerEnvironment environment = (WorkerEnvironment) second.get();
-               Map workers = (Map) ((ProviderHolder) this.thirdProvider).value;
+               Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
                return new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchingFunction(context, 2),
@@ -268,7 +268,7 @@ public final class SwitchingProvider implements Provider2 {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
                WorkerEnvironment environment = (WorkerEnvironment) second.get();
-               Map workers = (Map) ((ProviderHolder) this.thirdProvider).value;
+               Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
                result = new WorkerBinding(context, environment, workers, executor, secondExecutor, new DispatchingFunction(context, 18),
@@ -280,7 +280,7 @@ public final class SwitchingProvider implements Provider2 {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
                WorkerEnvironment environment = (WorkerEnvironment) second.get();
-               Map workers = (Map) ((ProviderHolder) this.thirdProvider).value;
+               Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
                result = new WorkerBinding(context, environment, workers, executor, secondExecutor, new ResultTransformer(context, 18),
@@ -292,7 +292,7 @@ public final class SwitchingProvider implements Provider2 {
                Provider3 second = this.secondProvider;
                Context context = ((ContextProvider3) this.firstProvider).get();
                WorkerEnvironment environment = (WorkerEnvironment) second.get();
-               Map workers = (Map) ((ProviderHolder) this.thirdProvider).value;
+               Map workers = (Map) ((Holder) this.thirdProvider).instance;
                Executor executor = (Executor) this.fourthProvider.get();
                Executor secondExecutor = (Executor) this.fifthProvider.get();
                return new WorkerBinding(context, environment, workers, executor, secondExecutor, new ContextSwitchFunction(context, 0),
@@ -319,7 +319,7 @@ public final class SwitchingProvider implements Provider2 {
             {
                ThreadFactory factory = (ThreadFactory) this.fourthProvider.get();
                ScheduledExecutor scheduledExecutor = (ScheduledExecutor) this.firstProvider.get();
-               Object optionValue = ((ProviderHolder) this.secondProvider).value;
+               Object optionValue = ((Holder) this.secondProvider).instance;
                ThreadConfig threadConfig = ((ThreadConfigProvider) this.thirdProvider).get();
                ConfigOption configOption = (ConfigOption) optionValue;
                ((ThreadSetupProvider) this.fifthProvider).get();
@@ -345,11 +345,11 @@ public final class SwitchingProvider implements Provider2 {
          // although statsStore is read first.
          case 15:
             {
-               StatsStore statsStore = (StatsStore) ((ProviderHolder) this.thirdProvider).value;
-               Context context = (Context) ((ProviderHolder) this.firstProvider).value;
-               ScheduledExecutorService scheduler = (ScheduledExecutorService) ((ProviderHolder) this.fifthProvider).value;
-               Duration2 firstDuration = (Duration2) ((ProviderHolder) this.fourthProvider).value;
-               Duration2 secondDuration = (Duration2) ((ProviderHolder) this.secondProvider).value;
+               StatsStore statsStore = (StatsStore) ((Holder) this.thirdProvider).instance;
+               Context context = (Context) ((Holder) this.firstProvider).instance;
+               ScheduledExecutorService scheduler = (ScheduledExecutorService) ((Holder) this.fifthProvider).instance;
+               Duration2 firstDuration = (Duration2) ((Holder) this.fourthProvider).instance;
+               Duration2 secondDuration = (Duration2) ((Holder) this.secondProvider).instance;
                return new DataSourceStatsCache(context, statsStore, firstDuration, secondDuration, scheduler);
             }
          // The fourth provider is handed over unresolved, so DataLoader decides when, or whether,
@@ -407,8 +407,8 @@ public final class SwitchingProvider implements Provider2 {
             {
                SettingsRepository repository = (SettingsRepository) this.secondProvider.get();
                SettingsCache cache = (SettingsCache) this.firstProvider.get();
-               ConfigOption primaryOption = (ConfigOption) ((ProviderHolder) this.fourthProvider).value;
-               Object secondaryValue = ((ProviderHolder) this.fifthProvider).value;
+               ConfigOption primaryOption = (ConfigOption) ((Holder) this.fourthProvider).instance;
+               Object secondaryValue = ((Holder) this.fifthProvider).instance;
                MetricViewHolder viewHolder = ((MetricViewHolderProvider) this.thirdProvider).get();
                ConfigOption secondaryOption = (ConfigOption) secondaryValue;
                SettingsController controller = new SettingsController(repository, cache, viewHolder);

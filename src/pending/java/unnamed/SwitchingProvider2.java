@@ -270,7 +270,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:WidgetMetricPreference", -1, clock, session, executorHandle, config);
             }
             case 9:
-                return new RecentSessionsCache((Context) ((ProviderHolder) this.settingsProvider).value, (FitnessUtil) ((ProviderHolder) this.storageProvider).value, (Duration2) ((ProviderHolder) this.cacheFactoryProvider).value, (Duration2) ((ProviderHolder) this.databaseProvider).value, (ScheduledExecutorService) ((ProviderHolder) this.configProvider).value, (FitnessUtil2) ((ProviderHolder) this.clockProvider).value);
+                return new RecentSessionsCache((Context) ((Holder) this.settingsProvider).instance, (FitnessUtil) ((Holder) this.storageProvider).instance, (Duration2) ((Holder) this.cacheFactoryProvider).instance, (Duration2) ((Holder) this.databaseProvider).instance, (ScheduledExecutorService) ((Holder) this.configProvider).instance, (FitnessUtil2) ((Holder) this.clockProvider).instance);
             case 10: {
                 MemoizedValue storage = Memoizer.memoize(this.storageProvider);
                 MemoizedValue database = Memoizer.memoize(this.databaseProvider);
@@ -282,9 +282,9 @@ public final class SwitchingProvider2 implements Provider2 {
             }
             case 11:
                 Boolean.FALSE.booleanValue();
-                return new SessionMigrator((SessionSource) this.storageProvider.get(), (kotlin.coroutines.CoroutineContext.Element) this.databaseProvider.get(), ((MigrationStateProvider) this.configProvider).get(), ((ContextProvider) this.clockProvider).getContext(), new MigrationConfig(), (OptionalValue) ((ProviderHolder) this.settingsProvider).value, this.cacheFactoryProvider);
+                return new SessionMigrator((SessionSource) this.storageProvider.get(), (kotlin.coroutines.CoroutineContext.Element) this.databaseProvider.get(), ((MigrationStateProvider) this.configProvider).get(), ((ContextProvider) this.clockProvider).getContext(), new MigrationConfig(), (OptionalValue) ((Holder) this.settingsProvider).instance, this.cacheFactoryProvider);
             case 12:
-                return new ReminderScheduler(Memoizer.memoize(this.databaseProvider), Memoizer.memoize(this.settingsProvider), (OptionalValue) ((ProviderHolder) this.configProvider).value, Memoizer.memoize(this.storageProvider), Memoizer.memoize(this.cacheFactoryProvider), ((ContextProvider) this.clockProvider).getContext());
+                return new ReminderScheduler(Memoizer.memoize(this.databaseProvider), Memoizer.memoize(this.settingsProvider), (OptionalValue) ((Holder) this.configProvider).instance, Memoizer.memoize(this.storageProvider), Memoizer.memoize(this.cacheFactoryProvider), ((ContextProvider) this.clockProvider).getContext());
             case 13: {
                 AppProvidedState primaryState = ((PrimaryStateProvider) this.clockProvider).get();
                 ProcessorOptions options = ((ProcessorOptionsProvider) this.storageProvider).get();
@@ -297,7 +297,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 OptionalValue handlerOptional = ((OptionalProvider) this.settingsProvider).createOptional();
                 OptionalValue executorOptional = ((OptionalProvider) this.databaseProvider).createOptional();
                 OptionalValue scheduledExecutorOptional = ((OptionalProvider) this.storageProvider).createOptional();
-                OptionalValue optionsOptional = (OptionalValue) ((ProviderHolder) this.configProvider).value;
+                OptionalValue optionsOptional = (OptionalValue) ((Holder) this.configProvider).instance;
                 ClientBuilder builder = new ClientBuilder();
                 builder.setContext(context);
                 builder.executorService = (ExecutorService) ((PresentOptionalValue) executorOptional).value;

@@ -78,10 +78,10 @@ public final class ViewModelDataFactory implements Provider2 {
         // These four options are read now from ProviderHolder.value instead of being wrapped. The
         // cast throws ClassCastException if a provider is not a ProviderHolder, and a null value
         // is rejected by the ViewModelData constructor.
-        final Object value = ((ProviderHolder)this.appErrorMessages).value;
-        final Object value2 = ((ProviderHolder)this.useWithoutAnAccountFeatureRetriever).value;
-        final Object value3 = ((ProviderHolder)this.incognitoFeatureRetriever).value;
-        final Object value4 = ((ProviderHolder)this.appNameStringRes).value;
+        final Object value = ((Holder)this.appErrorMessages).instance;
+        final Object value2 = ((Holder)this.useWithoutAnAccountFeatureRetriever).instance;
+        final Object value3 = ((Holder)this.incognitoFeatureRetriever).instance;
+        final Object value4 = ((Holder)this.appNameStringRes).instance;
         // value4 goes in position 8, value3 in 19, value2 in 23 and value in 24. Every other
         // provider is passed wrapped by Memoizer.lazy instead of being read here.
         return new ViewModelData(Memoizer.lazy(this.contextLazy), Memoizer.lazy(this.interactionEventBusLazy), Memoizer.lazy(this.accountCapabilitiesRetrieverLazy), Memoizer.lazy(this.tapMapperLazy), Memoizer.lazy(this.inAppReachDataLazy), Memoizer.lazy(this.interactionEventHandlerLazy), Memoizer.lazy(this.obakeFeatureExtractorLazy), (ConfigOption)value4, Memoizer.lazy(this.storageCardExtractorLazy), Memoizer.lazy(this.g1StorageCardExtractorFactoryLazy), Memoizer.lazy(this.storageFeatureAvailabilityCheckerLazy), Memoizer.lazy(this.adsCardExtractorFactoryLazy), Memoizer.lazy(this.externalIdMappingLazy), Memoizer.lazy(this.actionStacksFlowWrapperLazy), Memoizer.lazy(this.topRightDiscContextLazy), Memoizer.lazy(this.backupSyncCardExtractorLazy), Memoizer.lazy(this.discDecorationsDataLazy), Memoizer.lazy(this.restrictedAccountsRetriever), (ConfigOption)value3, Memoizer.lazy(this.customAccountBehaviorCheckerLazy), Memoizer.lazy(this.disabledAccountsSwitchingFeatureLazy), Memoizer.lazy(this.disabledAccountSwitchingEventHandlerLazy), (ConfigOption)value2, (ConfigOption)value, Memoizer.lazy(this.flagResolverLazy), Memoizer.lazy(this.featureDisablementLazy), Memoizer.lazy(this.customClientAccountCapabilitiesLazy), Memoizer.lazy(this.connectedAccountsHelperLazy));
