@@ -67,7 +67,7 @@ public final class AggregatedMetricsSource implements TaskSupplier {
             }
             // count is the number of periods. It sizes the per-metric map entries and is passed to
             // the read task.
-            int count = ((EmptyList) periods).size;
+            int count = periods.size();
             ListenableFuture future;
             // With no metric types or no periods, no database read is made. The result is the
             // default ItemListMessage stamped with now.

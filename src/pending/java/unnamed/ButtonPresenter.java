@@ -103,7 +103,7 @@ public final class ButtonPresenter {
     final ImmutableList topItems = chartRenderer.getTopItems();
     final ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
     boolean b = false;
-    for (int i = 0; i < ((EmptyList) topItems).d; ++i) {
+    for (int i = 0; i < topItems.size(); ++i) {
       if (!list2.contains(i)) {
         immutableListBuilder.i((ChartItem) topItems.get(i));
       }
@@ -201,7 +201,7 @@ public final class ButtonPresenter {
     final List pairs = matchPairs(pointMessage, this.currentStyle);
     int i = 0;
     boolean b = false;
-    while (i < ((EmptyList) list).d) {
+    while (i < list.size()) {
       final ChartRenderer chartRenderer = (ChartRenderer) list.get(i);
       final ChartRenderer matchingItem = findMatchingItem(this.drawables, pairs, i);
       if (matchingItem != null) {

@@ -31,7 +31,7 @@ public final class DailyAverageAggregator {
             // merged one.
             List sortedSessions = ImmutableList.z(END_TIME_COMPARATOR, list);
             SleepSession2 current = (SleepSession2) sortedSessions.get(0);
-            for (int i = 1; i < ((EmptyList) sortedSessions).d; i++) {
+            for (int i = 1; i < sortedSessions.size(); i++) {
                 SleepSession2 next = (SleepSession2) sortedSessions.get(i);
                 // The next session starts after the current wake-up, so there is no overlap and
                 // the current session is final.
@@ -108,7 +108,7 @@ public final class DailyAverageAggregator {
     private static Map groupByBucket(DateRange dateRange, TimePeriod timePeriod, Iterable iterable) {
         List splitIntoPeriods = DateUtils.splitIntoPeriods(dateRange.e(), dateRange.d(), timePeriod);
         Map linkedHashMap = new LinkedHashMap<>();
-        int periodCount = ((EmptyList) splitIntoPeriods).d;
+        int periodCount = splitIntoPeriods.size();
         for (int i = 0; i < periodCount; i++) {
             linkedHashMap.put((DateRange) splitIntoPeriods.get(i), new ArrayList<>());
         }

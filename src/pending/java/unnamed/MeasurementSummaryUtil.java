@@ -45,7 +45,7 @@ public final class MeasurementSummaryUtil {
                 }
                 accumulateSample((ParityResultList) list.get(i), initFieldSummaries);
             }
-            for (int n2 = i - n, j = 0; j < ((EmptyList) initFieldSummaries).count; ++j) {
+            for (int n2 = i - n, j = 0; j < initFieldSummaries.size(); ++j) {
                 final MessageBuilder messageBuilder = (MessageBuilder) initFieldSummaries.get(j);
                 final MeasurementSample messageBuilder2 = (MeasurementSample) messageBuilder.instance;
                 final double averageValue = messageBuilder2.averageValue;
@@ -96,7 +96,7 @@ public final class MeasurementSummaryUtil {
         int i = 0;
         int n = 0;
         while (i < parityResultList.values.size()) {
-            if (n >= ((EmptyList) list).count) {
+            if (n >= list.size()) {
                 break;
             }
             final MessageBuilder messageBuilder = (MessageBuilder) list.get(n);

@@ -277,7 +277,7 @@ public class PageView extends View {
         float paddingY = 0.0F;
         ImmutableList<ChartRenderer> renderers = h.drawables;
         int i = 0;
-        for (int count = ((EmptyList) renderers).size; i < count; ++i) {
+        for (int count = renderers.size(); i < count; ++i) {
             ChartRenderer renderer = renderers.get(i);
             paddingX = Math.max(paddingX, renderer.getPadding());
             paddingY = Math.max(paddingY, renderer.measureWidth(x));
@@ -448,9 +448,9 @@ public class PageView extends View {
                                 } else {
                                     long delay;
                                     if (transitionType == 1) {
-                                        int size = ((EmptyList) newRenderers).size;
+                                        int size = newRenderers.size();
                                         selector = Matchers.identityMatcher;
-                                        int countPresenter = ((EmptyList) presenter.drawables).size;
+                                        int countPresenter = presenter.drawables.size();
                                         // Type 1 pairs renderers by index, so the old and new
                                         // counts must be equal.
                                         if (size != countPresenter) {
@@ -467,8 +467,8 @@ public class PageView extends View {
                                         delay = 0L;
                                     } else {
                                         boolean handled;
-                                        int size = ((EmptyList) newRenderers).size;
-                                        int countOld = ((EmptyList) presenter.drawables).size;
+                                        int size = newRenderers.size();
+                                        int countOld = presenter.drawables.size();
                                         // For a longer range: equal counts pair by index. One new
                                         // renderer matches against the merged items of all old
                                         // renderers. One old renderer feeds every new one.
@@ -489,7 +489,7 @@ public class PageView extends View {
                                                 ImmutableListBuilder<Object> topItems = new ImmutableListBuilder<>(4);
                                                 ImmutableListBuilder<Object> bottomItems = new ImmutableListBuilder<>(4);
                                                 List<ChartRenderer> oldList = presenter.drawables;
-                                                int oldSize = ((EmptyList) oldList).size;
+                                                int oldSize = oldList.size();
                                                 for (int it = 0; it < oldSize; it++) {
                                                     ChartRenderer oldChart = oldList.get(it);
                                                     // Old bottom items are merged for matching against
@@ -711,7 +711,7 @@ public class PageView extends View {
                     // not laid out again, so the running transition is left alone.
                     if (!isCurrent || p.pendingStyle == null) {
                         ImmutableList<ChartRenderer> drawables = p.drawables;
-                        int count = ((EmptyList)drawables).size;
+                        int count = drawables.size();
                         for (int i = 0; i < count; ++i) {
                             drawables.get(i).layout(visibleRect, page.currentScale, isCurrent);
                         }

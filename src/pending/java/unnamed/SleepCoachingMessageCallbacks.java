@@ -661,7 +661,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
     int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(2131167058);
     LinearLayout layout = root.findViewById(R.id.bullets_items);
     // Items are appended, and the layout's existing children are kept.
-    for (int i3 = 0; i3 < ((EmptyList) bullets_).length; i3++) {
+    for (int i3 = 0; i3 < bullets_.size(); i3++) {
       String bullet = (String) bullets_.get(i3);
       AppCompatTextView bullet_text = new AppCompatTextView(context);
       SpannableStringBuilder span = new SpannableStringBuilder();

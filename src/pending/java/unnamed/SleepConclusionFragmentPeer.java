@@ -195,7 +195,7 @@ public final class SleepConclusionFragmentPeer {
         timingBand = 4;
       }
       List rules = SleepConclusionConstants.MESSAGE_RULES;
-      int ruleCount = ((EmptyList)rules).size;
+      int ruleCount = rules.size();
       Optional message = Optional.empty();
       // The first rule matching all three bands wins. If none matches, the card is hidden.
       for (int ruleIndex = 0; ruleIndex < ruleCount; ruleIndex += 1) {

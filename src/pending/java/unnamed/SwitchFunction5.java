@@ -72,7 +72,7 @@ public final class SwitchFunction5 implements Function2 {
 				}
 				List built;
 				List uniqueLocations = built = builder2.build();
-				int count = ((EmptyList) built).size;
+				int count = built.size();
 				for (int index = 0; index < count; index++) {
 					Object filter = this.first;
 					Location location = (Location) uniqueLocations.get(index);
@@ -117,7 +117,7 @@ public final class SwitchFunction5 implements Function2 {
 				ImmutableListBuilder builder = new ImmutableListBuilder(4);
 				List periodList;
 				List periods = periodList = FitnessUtil2.splitIntoPeriods(start, end, (TimePeriod) this.first);
-				int count = ((EmptyList) periods).size;
+				int count = periods.size();
 				int bucketIndex = 0;
 				for (; i < count; i++) {
 					IntervalBounds bounds = (DateRangeHolder) periodList.get(i);

@@ -99,7 +99,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 contexts.add(PhenotypeUtils.getFilesDirs(context));
                 List contextList = contexts.build();
                 // Assumes the built list is an EmptyList so that its size field can be read.
-                int flags = ((EmptyList) contextList).size;
+                int flags = contextList.size();
                 boolean allRemoved = true;
                 for (int i = 0; i < flags; i++) {
                     Object obj2 = this.argument;
