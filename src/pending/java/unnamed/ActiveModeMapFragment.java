@@ -20,7 +20,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
 
     @Override
     @Deprecated
-    public final Context componentContext() {
+    public final Context getContext2() {
         if (this.context == null) {
             this.context = new PeerContextWrapper(this, super.getContext());
         }
@@ -51,7 +51,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
 
     @Override
     public final Context getContext() {
-        return super.getContext() == null ? null : componentContext();
+        return super.getContext() == null ? null : getContext2();
     }
 
     @Override

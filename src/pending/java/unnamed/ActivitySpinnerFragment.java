@@ -40,7 +40,7 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
 
    @Override
    @Deprecated
-   public final Context getWrappedContext() {
+   public final Context getContext2() {
       // The wrapper is created on first use and reused afterwards.
       if (this.context == null) {
          this.context = new PeerContextWrapper(this, super.getContext());
@@ -79,7 +79,7 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
       if (super.getContext() == null) {
          result = null;
       } else {
-         result = this.getWrappedContext();
+         result = this.getContext2();
       }
 
       return result;

@@ -16,7 +16,7 @@ public final class AhpTriggerSyncFragment extends ComponentFragment2 implements 
 
     @Override
     @Deprecated
-    public final Context getPeerContext() {
+    public final Context getContext2() {
         // Built lazily once and reused for the fragment's lifetime.
         if (this.peerContext == null) {
             this.peerContext = new PeerContextWrapper(this, super.getContext());
@@ -45,7 +45,7 @@ public final class AhpTriggerSyncFragment extends ComponentFragment2 implements 
     @Override
     public final Context getContext() {
         // Null while detached, rather than a wrapper around a missing context.
-        return super.getContext() == null ? null : getPeerContext();
+        return super.getContext() == null ? null : getContext2();
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class BodyMetricsFragment extends PeerFragmentBase implements Value
 
     @Override
     @Deprecated
-    public final Context getPeerContext() {
+    public final Context getContext2() {
         // Created on first call and reused after that.
         if (this.hiltContext == null) {
             this.hiltContext = new PeerContextWrapper(this, super.getContext());
@@ -54,7 +54,7 @@ public final class BodyMetricsFragment extends PeerFragmentBase implements Value
         if (super.getContext() == null) {
             return null;
         }
-        return getPeerContext();
+        return getContext2();
     }
 
     @Override

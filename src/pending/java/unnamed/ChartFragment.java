@@ -36,7 +36,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
    }
 
    @Deprecated
-   public Context getComponentContext() {
+   public Context getContext2() {
       // The wrapper is created on first use and reused, so every getContext call returns the same
       // object.
       if (this.peerContext == null) {
@@ -68,7 +68,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
    public Context getContext() {
       // Returns null while detached, as the base fragment does, so callers can still test
       // attachment by nullness.
-      return super.getContext() == null ? null : this.getComponentContext();
+      return super.getContext() == null ? null : this.getContext2();
    }
 
    public void registerProvider(Class componentClass, BindingProvider provider) {

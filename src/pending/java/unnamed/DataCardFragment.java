@@ -26,7 +26,7 @@ public final class DataCardFragment extends HiltFragmentBase2 implements ValueSo
 
     @Override
     @Deprecated
-    public final Context getWrappedContext() {
+    public final Context getContext2() {
         // The wrapper is created once and reused on later calls.
         if (this.context == null) {
             this.context = new PeerContextWrapper(this, super.getContext());
@@ -58,7 +58,7 @@ public final class DataCardFragment extends HiltFragmentBase2 implements ValueSo
     @Override
     public final Context getContext() {
         // Returns null when not attached instead of building a wrapper around a null context.
-        return super.getContext() == null ? null : getWrappedContext();
+        return super.getContext() == null ? null : getContext2();
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SessionDetailFragment extends ComponentFragmentBaseB implemen
      */
     @Override
     @Deprecated
-    public final Context componentContext() {
+    public final Context getContext2() {
         if (this.appContext == null) {
             this.appContext = new PeerContextWrapper(this, super.getContext());
         }
@@ -58,7 +58,7 @@ public final class SessionDetailFragment extends ComponentFragmentBaseB implemen
     @Override
     public final Context getContext() {
         // Returns null while unattached and the wrapped context otherwise.
-        return super.getContext() == null ? null : componentContext();
+        return super.getContext() == null ? null : getContext2();
     }
 
     

@@ -33,7 +33,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
 
    @Override
    @Deprecated
-   public final Context getComponentContext() {
+   public final Context getContext2() {
       // Built on first use and cached. Later calls return the same wrapper even if the host
       // context changes.
       if (wrappedContext == null) {
@@ -66,7 +66,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
    public final Context getContext() {
       // Returns null while not attached, as the platform getContext() does. Once attached, callers
       // get the peer wrapper instead of the raw host context.
-      return super.getContext() == null ? null : getComponentContext();
+      return super.getContext() == null ? null : getContext2();
    }
 
    @Override

@@ -23,7 +23,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
 
     @Override
     @Deprecated
-    public final Context getPeerContext() {
+    public final Context getContext2() {
         // Built on the first call and reused after that, so every caller gets the same wrapper
         // around the base context.
         if (wrappedContext == null) {
@@ -58,7 +58,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
     public final Context getContext() {
         // Returns null while unattached. Once attached, callers get the peer wrapper instead of
         // the raw context.
-        return super.getContext() == null ? null : getPeerContext();
+        return super.getContext() == null ? null : getContext2();
     }
 
     @Override

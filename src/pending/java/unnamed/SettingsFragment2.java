@@ -22,7 +22,7 @@ public final class SettingsFragment2 extends HiltFragment4 implements ValueSourc
 
     @Override
     @Deprecated
-    public final Context getPeerContext() {
+    public final Context getContext2() {
         // Built once, so later calls return the same wrapper.
         if (this.peerContext == null) {
             this.peerContext = new PeerContextWrapper(this, super.getContext());
@@ -38,7 +38,7 @@ public final class SettingsFragment2 extends HiltFragment4 implements ValueSourc
     @Override
     public final Context getContext() {
         // Null while unattached; otherwise the peer-aware wrapper.
-        return super.getContext() == null ? null : this.getPeerContext();
+        return super.getContext() == null ? null : this.getContext2();
     }
 
     @Override

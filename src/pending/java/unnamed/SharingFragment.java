@@ -37,7 +37,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
 
     @Override
     @Deprecated
-    public final Context getPeerContext() {
+    public final Context getContext2() {
         // Created lazily and reused for the life of this fragment.
         if (peerContext == null) {
             peerContext = new PeerContextWrapper(this, super.getContext());
@@ -58,7 +58,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
     @Override
     public final Context getContext() {
         // Null while no host context exists; otherwise the wrapped peer context.
-        return super.getContext() == null ? null : getPeerContext();
+        return super.getContext() == null ? null : getContext2();
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedti
   
   @Override
   @Deprecated
-  public final Context getPeerContext() {
+  public final Context getContext2() {
     // Built on first use and cached, so later calls return the same wrapper.
     if (this.peerContext == null) {
       Context parentContext = super.getContext();
@@ -55,7 +55,7 @@ public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedti
     if (parentContext == null) {
       parentContext = null;
     } else {
-      parentContext = getPeerContext();
+      parentContext = getContext2();
     }
     return parentContext;
   }

@@ -29,12 +29,12 @@ public final class SleepDurationDetailsFragment extends InjectedFragmentBaseDura
     public final Context getContext() {
         // Returns null while there is no host context. Otherwise returns the same cached wrapper
         // that getPeerContext gives.
-        return super.getContext() == null ? null : this.getPeerContext();
+        return super.getContext() == null ? null : this.getContext2();
     }
 
     @Override
     @Deprecated
-    public final Context getPeerContext() {
+    public final Context getContext2() {
         // Built on first use and then cached, so later calls return this wrapper even if
         // super.getContext() changes.
         if (this.context == null) {

@@ -20,7 +20,7 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
 
     @Override
     @Deprecated
-    public final Context getPeerContext() {
+    public final Context getContext2() {
         // The wrapper is created on the first call and cached. Later calls return it even if the
         // base context changes.
         if (this.peerContext == null) {
@@ -41,7 +41,7 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
         if (super.getContext() == null) {
             return null;
         }
-        return getPeerContext();
+        return getContext2();
     }
 
     @Override

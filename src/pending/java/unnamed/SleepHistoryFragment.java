@@ -54,12 +54,12 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
 
     @Override
     public final Context getContext() {
-        return super.getContext() == null ? null : this.getPeerContext();
+        return super.getContext() == null ? null : this.getContext2();
     }
 
     @Override
     @Deprecated
-    public final Context getPeerContext() {
+    public final Context getContext2() {
         if (this.context == null) {
             this.context = new PeerContextWrapper(this, super.getContext());
         }

@@ -21,7 +21,7 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
 
     @Override
     @Deprecated
-    public final Context getPeerContext() {
+    public final Context getContext2() {
         // Created on the first call and cached.
         if (this.peerContext == null) {
             Context base = super.getContext();
@@ -41,7 +41,7 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
         if (super.getContext() == null) {
             return null;
         }
-        return getPeerContext();
+        return getContext2();
     }
 
     @Override

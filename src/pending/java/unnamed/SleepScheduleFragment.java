@@ -41,12 +41,12 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements P
     public final Context getContext() {
         // Null while unattached. Otherwise it is the cached peer context, built once from the
         // first base context.
-        return super.getContext() == null ? null : getPeerContext();
+        return super.getContext() == null ? null : getContext2();
     }
 
     @Override
     @Deprecated
-    public final Context getPeerContext() {
+    public final Context getContext2() {
         if (hiltContext == null) {
             hiltContext = new PeerContextWrapper(this, super.getContext());
         }

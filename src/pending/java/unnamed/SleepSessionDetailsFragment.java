@@ -43,12 +43,12 @@ public final class SleepSessionDetailsFragment extends SleepSessionDetailsFragme
     public final Context getContext() {
         // Returns null while unattached. Otherwise it always returns the cached peer context,
         // never the raw base context.
-        return super.getContext() == null ? null : getPeerContext();
+        return super.getContext() == null ? null : getContext2();
     }
 
     @Override
     @Deprecated
-    public final Context getPeerContext() {
+    public final Context getContext2() {
         // Built once from the first attached base context and never rebuilt. onAttach refuses a
         // second attach, so that base cannot change.
         if (hiltContext == null) {

@@ -15,7 +15,7 @@ public final class StepGoalEditFragment extends StepGoalBaseFragment implements 
 
     @Override
     @Deprecated
-    public final Context getPeerContext() {
+    public final Context getContext2() {
         if (peerContext == null) {
             peerContext = new PeerContextWrapper(this, super.getContext());
         }
@@ -27,7 +27,7 @@ public final class StepGoalEditFragment extends StepGoalBaseFragment implements 
         if (super.getContext() == null) {
             return null;
         } else {
-            return getPeerContext();
+            return getContext2();
         }
     }
 

@@ -18,7 +18,7 @@ public final class StepsDetailsFragment extends StepsDetailsFragmentBase impleme
 
     @Override
     @Deprecated
-    public final Context peerContext() {
+    public final Context getContext2() {
         // The wrapper is created lazily and cached. It wraps whatever super.getContext() returned
         // on the first call.
         if (this.wrappedContext == null) {
@@ -51,7 +51,7 @@ public final class StepsDetailsFragment extends StepsDetailsFragmentBase impleme
         if (super.getContext() == null) {
             return null;
         }
-        return peerContext();
+        return getContext2();
     }
 
     @Override

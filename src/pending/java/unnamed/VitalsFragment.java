@@ -19,7 +19,7 @@ public final class VitalsFragment extends HiltFragment2 implements ValueSource {
 
     @Override
     @Deprecated
-    public final Context getPeerContext() {
+    public final Context getContext2() {
         // Built lazily once and reused for the fragment's lifetime.
         if (this.peerContext == null) {
             this.peerContext = new PeerContextWrapper(this, super.getContext());
@@ -48,7 +48,7 @@ public final class VitalsFragment extends HiltFragment2 implements ValueSource {
     @Override
     public final Context getContext() {
         // Null while detached, rather than a wrapper around a missing context.
-        return super.getContext() == null ? null : getPeerContext();
+        return super.getContext() == null ? null : getContext2();
     }
 
     @Override

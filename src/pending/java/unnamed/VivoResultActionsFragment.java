@@ -269,7 +269,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
 
   @Override
   @Deprecated
-  public final Context getComponentContext() {
+  public final Context getContext2() {
     // Created on first use and then reused; it wraps whatever super.getContext() returned at that
     // time.
     if (appContext == null) {
@@ -281,7 +281,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
   @Override
   public final Context getContext() {
     // Null while unattached; otherwise returns the peer-wrapped context.
-    return super.getContext() == null ? null : getComponentContext();
+    return super.getContext() == null ? null : getContext2();
   }
 
   /**

@@ -17,7 +17,7 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
 
     @Override
     @Deprecated
-    public final Context getPeerContext() {
+    public final Context getContext2() {
         if (wrappedContext == null) {
             wrappedContext = new PeerContextWrapper(this, super.getContext());
         }
@@ -34,7 +34,7 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
         if (super.getContext() == null) {
             return null;
         }
-        return getPeerContext();
+        return getContext2();
     }
 
     @Override

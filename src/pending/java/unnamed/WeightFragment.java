@@ -49,7 +49,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
    */
   @Deprecated
   @Override
-  public final Context getThemedContext() {
+  public final Context getContext2() {
     if (this.context == null) {
       this.context = new PeerContextWrapper(this, super.getContext());
     }
@@ -62,7 +62,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
     if (super.getContext() == null) {
         return null;
     }
-    return getThemedContext();
+    return getContext2();
   }
 
   @Override
