@@ -29,7 +29,7 @@ final class BarSeriesLayer implements ChartRenderer {
         this.host = dataHolder;
         // Radius maps onto minY to maxY. Alpha maps onto minX to maxX, except in GHOST mode.
         this.xRange = Pair.create(minY, maxY);
-        LayerStyle columnsMode = LayerStyle.forNumber(layerSpec.widthMode);
+        LayerStyle columnsMode = LayerStyle.forNumber(layerSpec.type_2);
         if (columnsMode == null) {
             columnsMode = LayerStyle.FOREGROUND;
         }

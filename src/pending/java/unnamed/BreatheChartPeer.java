@@ -168,22 +168,22 @@ public final class BreatheChartPeer {
             LayerStyle layerStyle = LayerStyle.SHADE;
             selectionBuilder.z();
             StrokeMessage strokeMessage = (StrokeMessage) selectionBuilder.b;
-            strokeMessage.widthMode = layerStyle.number;
+            strokeMessage.type_2 = layerStyle.number;
             strokeMessage.bitField0_ = 4 | strokeMessage.bitField0_;
             selectionBuilder.z();
             StrokeMessage strokeMessage2 = (StrokeMessage) selectionBuilder.b;
-            strokeMessage2.flags = 2;
+            strokeMessage2.type_ = 2;
             strokeMessage2.bitField0_ = 1 | strokeMessage2.bitField0_;
 
             SmoothingType smoothingType = SmoothingType.NONE;
             selectionBuilder.z();
             StrokeMessage strokeMessage3 = (StrokeMessage) selectionBuilder.b;
-            strokeMessage3.countLimit = smoothingType.number;
+            strokeMessage3.named_ = smoothingType.number;
             strokeMessage3.bitField0_ = 128 | strokeMessage3.bitField0_;
             SizeLevel sizeLevel = SizeLevel.SMALL;
             selectionBuilder.z();
             StrokeMessage strokeMessage4 = (StrokeMessage) selectionBuilder.b;
-            strokeMessage4.heightMode = sizeLevel.value;
+            strokeMessage4.type_3 = sizeLevel.value;
             strokeMessage4.bitField0_ = 8 | strokeMessage4.bitField0_;
             selectionBuilder.z();
             StrokeMessage strokeMessage5 = (StrokeMessage) selectionBuilder.b;
@@ -199,12 +199,12 @@ public final class BreatheChartPeer {
             MessageBuilder seriesBuilder = BucketSeriesBuilder.buildRepresentativeSeries(dataSourceFormatter, strokes, true);
             seriesBuilder.z();
             StrokeMessage strokeMessage6 = (StrokeMessage) seriesBuilder.b;
-            strokeMessage6.flags = 1;
+            strokeMessage6.type_ = 1;
             strokeMessage6.bitField0_ = 1 | strokeMessage6.bitField0_;
             SizeLevel sizeLevel2 = SizeLevel.XXSMALL;
             seriesBuilder.z();
             StrokeMessage strokeMessage7 = (StrokeMessage) seriesBuilder.b;
-            strokeMessage7.heightMode = sizeLevel2.value;
+            strokeMessage7.type_3 = sizeLevel2.value;
             strokeMessage7.bitField0_ |= 8;
             pointBuilder.bi(seriesBuilder);
         }

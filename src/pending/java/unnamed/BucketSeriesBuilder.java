@@ -94,19 +94,19 @@ public final class BucketSeriesBuilder {
             MessageBuilder buildSegments = buildSegments(list, new FunctionWrapper(axisValueFormatter, 0), z);
             buildSegments.makeMutable();
             StrokeMessage stroke = (StrokeMessage) buildSegments.message;
-            stroke.flags = 2;
+            stroke.type_ = 2;
             stroke.bitField0_ |= 1;
             int i = LayerStyle.SHADE.number;
             buildSegments.makeMutable();
             stroke = (StrokeMessage) buildSegments.message;
-            stroke.widthMode = i;
+            stroke.type_2 = i;
             stroke.bitField0_ |= 4;
             // i now holds the XXSMALL value and is reused below, so both strokes share the same
             // height mode.
             i = SizeLevel.XXSMALL.value;
             buildSegments.makeMutable();
             stroke = (StrokeMessage) buildSegments.message;
-            stroke.heightMode = i;
+            stroke.type_3 = i;
             stroke.bitField0_ |= 8;
             buildSegments.makeMutable();
             stroke = (StrokeMessage) buildSegments.message;
@@ -116,11 +116,11 @@ public final class BucketSeriesBuilder {
             messageBuilder = buildRepresentativeSeries(axisValueFormatter, list, z);
             messageBuilder.makeMutable();
             stroke = (StrokeMessage) messageBuilder.message;
-            stroke.flags = 1;
+            stroke.type_ = 1;
             stroke.bitField0_ |= 1;
             messageBuilder.makeMutable();
             stroke = (StrokeMessage) messageBuilder.message;
-            stroke.heightMode = i;
+            stroke.type_3 = i;
             stroke.bitField0_ |= 8;
             builder.addStroke(messageBuilder);
         }
@@ -186,7 +186,7 @@ public final class BucketSeriesBuilder {
         messageBuilder = ActivityMetricsHelper.buildDataPointsWithMapper(chartValueFormatter, fromValue2, sessionRecord3.segments_, weekStart, new LongValueFunction(toEpochMilli, 2)).copy();
         messageBuilder.makeMutable();
         StrokeMessage stroke = (StrokeMessage) messageBuilder.message;
-        stroke.flags = 5;
+        stroke.type_ = 5;
         stroke.bitField0_ |= 1;
         messageBuilder.makeMutable();
         StrokeMessage stroke2 = (StrokeMessage) messageBuilder.message;
@@ -278,7 +278,7 @@ public final class BucketSeriesBuilder {
         stroke.bitField0_ |= 2;
         strokeBuilder.makeMutable();
         stroke = (StrokeMessage) strokeBuilder.message;
-        stroke.flags = 3;
+        stroke.type_ = 3;
         stroke.bitField0_ |= 1;
         strokeBuilder.makeMutable();
         stroke = (StrokeMessage) strokeBuilder.message;

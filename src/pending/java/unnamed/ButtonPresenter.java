@@ -69,12 +69,12 @@ public final class ButtonPresenter {
     final ArrayList<Match> list = new ArrayList<Match>();
     final ArrayList<Integer> list2 = new ArrayList<Integer>();
     for (int i = 0; i < pointMessage.tags_.size(); ++i) {
-      int n = FutureWrapper.B(((StrokeMessage) pointMessage.tags_.get(i)).flags);
+      int n = FutureWrapper.sanitizeEnumValue(((StrokeMessage) pointMessage.tags_.get(i)).type_);
       if (n == 0) {
         n = 1;
       }
       for (int j = 0; j < pointMessage2.tags_.size(); ++j) {
-        int n2 = FutureWrapper.B(((StrokeMessage) pointMessage2.tags_.get(j)).flags);
+        int n2 = FutureWrapper.sanitizeEnumValue(((StrokeMessage) pointMessage2.tags_.get(j)).type_);
         if (n2 == 0) {
           n2 = 1;
         }
@@ -125,7 +125,7 @@ public final class ButtonPresenter {
     for (final StrokeMessage strokeMessage : (Iterable<StrokeMessage>) pointMessage.tags_) {
       final ChartDimens resources = this.resources;
       final TimerRegistry scheduler = this.scheduler;
-      int n = FutureWrapper.B(strokeMessage.flags);
+      int n = FutureWrapper.sanitizeEnumValue(strokeMessage.type_);
       if (n == 0) {
         n = 1;
       }

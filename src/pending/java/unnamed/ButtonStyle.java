@@ -164,14 +164,14 @@ final class ButtonStyle {
       colors = FragmentUtils.T(dashes);
     } else {
       DataPointMap colorScheme = this.colorScheme;
-      LayerStyle forNumber = LayerStyle.forNumber(tag.widthMode);
+      LayerStyle forNumber = LayerStyle.forNumber(tag.type_2);
       if (forNumber == null) {
         forNumber = LayerStyle.FOREGROUND;
       }
       colors = new int[]{(Integer) colorScheme.get(forNumber)};
     }
     final DataPointMap dataPointMap = this.textSizes;
-    SizeLevel fromValue = SizeLevel.fromValue(tag.heightMode);
+    SizeLevel fromValue = SizeLevel.fromValue(tag.type_3);
     if (fromValue == null) {
       fromValue = SizeLevel.LARGE;
     }
@@ -183,7 +183,7 @@ final class ButtonStyle {
         i2++) {
       // A draw style of 0 is treated as 1. After the shift, 1 gives a round-joined stroke, 2 a
       // fill, and 5 fill-and-stroke with width 0.
-      int drawStyle = FutureWrapper.B(tag.flags);
+      int drawStyle = FutureWrapper.sanitizeEnumValue(tag.type_);
       if (drawStyle == 0) {
         drawStyle = 1;
       }
@@ -209,25 +209,25 @@ final class ButtonStyle {
       }
       paintArr [i2] = z;
       // When visible is set, every paint shares the one dash effect.
-      if (tag.visible) {
+      if (tag.enabled_) {
         z.setPathEffect(this.dashEffect);
       }
     }
-    int drawStyle2 = FutureWrapper.B(tag.flags);
+    int drawStyle2 = FutureWrapper.sanitizeEnumValue(tag.type_);
     // Style 2 with a shadow offsets by twice the width, otherwise by half of it; a width of 4
     // gives 8 or 2.
     float strokeOffset = drawStyle2 != 0 && drawStyle2 == 2 && this.hasShadow
             ? floatValue + floatValue
             : floatValue / 2.0f;
     final DataPointMap dataPointMap2 = this.textPaddings;
-    SizeLevel fromValue2 = SizeLevel.fromValue(tag.heightMode);
+    SizeLevel fromValue2 = SizeLevel.fromValue(tag.type_3);
     if (fromValue2 == null) {
       fromValue2 = SizeLevel.LARGE;
     }
     // Padding for the tag's size level, which defaults to that level's text size.
     final float floatValue2 = ((Float) dataPointMap2.get(fromValue2)).floatValue();
     final DataPointMap dataPointMap3 = this.textInsets;
-    SizeLevel fromValue3 = SizeLevel.fromValue(tag.heightMode);
+    SizeLevel fromValue3 = SizeLevel.fromValue(tag.type_3);
     if (fromValue3 == null) {
       fromValue3 = SizeLevel.LARGE;
     }
@@ -235,13 +235,13 @@ final class ButtonStyle {
     // paint.
     final float floatValue3 = ((Float) dataPointMap3.get(fromValue3)).floatValue();
     DataPointMap dataPointMap4 = this.iconColors;
-    LayerStyle forNumber2 = LayerStyle.forNumber(tag.widthMode);
+    LayerStyle forNumber2 = LayerStyle.forNumber(tag.type_2);
     if (forNumber2 == null) {
       forNumber2 = LayerStyle.FOREGROUND;
     }
     final int intValue = ((Integer) dataPointMap4.get(forNumber2)).intValue();
     DataPointMap dataPointMap5 = this.labelColors;
-    LayerStyle forNumber3 = LayerStyle.forNumber(tag.widthMode);
+    LayerStyle forNumber3 = LayerStyle.forNumber(tag.type_2);
     if (forNumber3 == null) {
       forNumber3 = LayerStyle.FOREGROUND;
     }

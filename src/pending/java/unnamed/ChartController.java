@@ -90,7 +90,7 @@ public final class ChartController {
     // Any tag resolving to mode 6 selects the no-op strategy at once, and mode 0 counts as 1.
     // Otherwise the timeline renderer is used.
     for (Object tag : viewModel.currentStyle.tags_) {
-      int mode = FutureWrapper.resolveMode(((StrokeMessage) tag).flags);
+      int mode = FutureWrapper.sanitizeEnumValue(((StrokeMessage) tag).type_);
       if (mode == 0) {
         mode = 1;
       }

@@ -27,7 +27,7 @@ final class ChartSeriesDrawer implements ChartRenderer {
         GroupStyle groups = series.toolType_;
         this.segmentPoints = ItemList.copyOf((groups == null ? GroupStyle.DEFAULT_INSTANCE : groups).groups);
         this.seriesStyle = buttonStyle.createDrawable(series);
-        int alignment = LoggingUtils.getAlignmentValue(series.alignMode);
+        int alignment = LoggingUtils.getAlignmentValue(series.bitField0_2);
         // Alignment 0 maps to shape type 2.
         this.shapeType = alignment == 0 ? 2 : alignment;
         this.thickness = thickness;

@@ -189,17 +189,17 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
                 MessageBuilder builder2 = ActivityMetricsHelper.buildDataPoints(chartValueFormatter2, fromValue == null ? TimePeriod.UNKNOWN_TIME_PERIOD : fromValue, buildRequest3.segments_, xAxisRange.startDayOfWeek).toBuilder();
                 builder2.ensureMutable();
                 StrokeMessage strokeMessage = (StrokeMessage) builder2.message;
-                strokeMessage.flags = 3;
+                strokeMessage.type_ = 3;
                 strokeMessage.bitField0_ |= 1;
                 SizeLevel sizeLevel = SizeLevel.SMALL;
                 builder2.ensureMutable();
                 StrokeMessage strokeMessage2 = (StrokeMessage) builder2.message;
-                strokeMessage2.heightMode = sizeLevel.value;
+                strokeMessage2.type_3 = sizeLevel.value;
                 strokeMessage2.bitField0_ |= 8;
                 LayerStyle layerStyle = LayerStyle.GHOST;
                 builder2.ensureMutable();
                 StrokeMessage strokeMessage3 = (StrokeMessage) builder2.message;
-                strokeMessage3.widthMode = layerStyle.number;
+                strokeMessage3.type_2 = layerStyle.number;
                 strokeMessage3.bitField0_ |= 4;
                 builder.addSeries(builder2);
             }
@@ -208,7 +208,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             MessageBuilder builder3 = ActivityMetricsHelper.buildDataPoints(chartValueFormatter2, fromValue2 == null ? TimePeriod.UNKNOWN_TIME_PERIOD : fromValue2, buildRequest2.segments_, xAxisRange.startDayOfWeek).toBuilder();
             builder3.ensureMutable();
             StrokeMessage strokeMessage4 = (StrokeMessage) builder3.message;
-            strokeMessage4.flags = 3;
+            strokeMessage4.type_ = 3;
             strokeMessage4.bitField0_ |= 1;
             builder3.ensureMutable();
             StrokeMessage strokeMessage5 = (StrokeMessage) builder3.message;
@@ -218,7 +218,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             SizeLevel sizeLevel2 = SizeLevel.SMALL;
             builder3.ensureMutable();
             StrokeMessage strokeMessage6 = (StrokeMessage) builder3.message;
-            strokeMessage6.heightMode = sizeLevel2.value;
+            strokeMessage6.type_3 = sizeLevel2.value;
             strokeMessage6.bitField0_ |= 8;
             builder.addSeries(builder3);
             builder.ensureMutable();
@@ -291,7 +291,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             strokeMessage7.bitField0_ |= 2;
             newBuilder4.ensureMutable();
             StrokeMessage strokeMessage8 = (StrokeMessage) newBuilder4.message;
-            strokeMessage8.flags = 3;
+            strokeMessage8.type_ = 3;
             strokeMessage8.bitField0_ |= 1;
             newBuilder4.ensureMutable();
             StrokeMessage strokeMessage9 = (StrokeMessage) newBuilder4.message;
@@ -301,7 +301,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             SizeLevel sizeLevel3 = SizeLevel.LARGE;
             newBuilder4.ensureMutable();
             StrokeMessage strokeMessage10 = (StrokeMessage) newBuilder4.message;
-            strokeMessage10.heightMode = sizeLevel3.value;
+            strokeMessage10.type_3 = sizeLevel3.value;
             strokeMessage10.bitField0_ |= 8;
             builder4.addSeries(newBuilder4);
             builder4.ensureMutable();

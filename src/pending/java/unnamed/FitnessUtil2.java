@@ -1422,7 +1422,7 @@ public final class FitnessUtil2 {
                 LayerStyle layer = LayerStyle.GHOST;
                 deBuilder.ensureMutable();
                 StrokeMessage stroke = (StrokeMessage) deBuilder.message;
-                stroke.widthMode = layer.number;
+                stroke.type_2 = layer.number;
                 stroke.bitField0_ |= 4;
 
                 deBuilder.ensureMutable();

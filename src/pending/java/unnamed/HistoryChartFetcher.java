@@ -115,7 +115,7 @@ final class HistoryChartFetcher implements ChartDataProvider {
       // object being edited.
       seriesBuilder.copyOnWrite();
       StrokeMessage message = (StrokeMessage) seriesBuilder.instance;
-      message.flags = 3;
+      message.type_ = 3;
       // Each bitField0_ bit marks a field as set: 1 for flags, 0x40 for name, 8 for heightMode.
       message.bitField0_ |= 1;
       seriesBuilder.copyOnWrite();
@@ -125,7 +125,7 @@ final class HistoryChartFetcher implements ChartDataProvider {
       SizeLevel sizeLevel = showBars ? SizeLevel.SMALL : SizeLevel.LARGE;
       seriesBuilder.copyOnWrite();
       message = (StrokeMessage) seriesBuilder.instance;
-      message.heightMode = sizeLevel.value;
+      message.type_3 = sizeLevel.value;
       message.bitField0_ |= 8;
       builder.addItem(seriesBuilder);
       returnValue = (PointMessage) builder.build();

@@ -115,11 +115,11 @@ public final class LineChartGenerator implements ChartDataProvider {
             representativeLine.copyOnWrite();
             StrokeMessage representative = (StrokeMessage) representativeLine.instance;
             // Kept so that the MIN_MAX series gets the same size level as this line.
-            int sizeLevel = representative.sizeLevel = SizeLevel.XXSMALL.number;
+            int sizeLevel = representative.type_3 = SizeLevel.XXSMALL.number;
             representative.bitField0_ |= 8;
             representativeLine.copyOnWrite();
             representative = (StrokeMessage) representativeLine.instance;
-            representative.layerStyle = LayerStyle.FOREGROUND.number;
+            representative.type_2 = LayerStyle.FOREGROUND.number;
             representative.bitField0_ |= 4;
             representativeLine.copyOnWrite();
             representative = (StrokeMessage) representativeLine.instance;
@@ -168,7 +168,7 @@ public final class LineChartGenerator implements ChartDataProvider {
             MessageBuilder minMaxLine = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
             minMaxLine.copyOnWrite();
             StrokeMessage minMax = (StrokeMessage) minMaxLine.instance;
-            minMax.seriesType = 2;
+            minMax.type_ = 2;
             minMax.bitField0_ |= 1;
             minMaxLine.copyOnWrite();
             minMax = (StrokeMessage) minMaxLine.instance;
@@ -177,11 +177,11 @@ public final class LineChartGenerator implements ChartDataProvider {
             minMax.bitField0_ |= 2;
             minMaxLine.copyOnWrite();
             minMax = (StrokeMessage) minMaxLine.instance;
-            minMax.layerStyle = LayerStyle.SHADE.number;
+            minMax.type_2 = LayerStyle.SHADE.number;
             minMax.bitField0_ |= 4;
             minMaxLine.copyOnWrite();
             minMax = (StrokeMessage) minMaxLine.instance;
-            minMax.sizeLevel = sizeLevel;
+            minMax.type_3 = sizeLevel;
             minMax.bitField0_ |= 8;
             minMaxLine.copyOnWrite();
             minMax = (StrokeMessage) minMaxLine.instance;
@@ -197,7 +197,7 @@ public final class LineChartGenerator implements ChartDataProvider {
                 GroupStyle style = ((StrokeMessage) representativeLine.instance).toolType_;
                 int size = (style == null ? defaultStyle : style).groups.size();
                 StrokeMessage current = (StrokeMessage) representativeLine.instance;
-                int f = FutureWrapper.seriesTypeCase(current.seriesType);
+                int f = FutureWrapper.seriesTypeCase(current.type_);
                 // The check needs seriesTypeCase to be 2 and at least one group. Only the last
                 // group, at index size - 1, is marked.
                 if (f != 0 && f == 2 && size != 0) {
@@ -237,11 +237,11 @@ public final class LineChartGenerator implements ChartDataProvider {
                 representative.type_4 = "REPRESENTATIVE";
                 representativeBuilder.copyOnWrite();
                 representative = (StrokeMessage) representativeBuilder.instance;
-                representative.sizeLevel = SizeLevel.XXSMALL.number;
+                representative.type_3 = SizeLevel.XXSMALL.number;
                 representative.bitField0_ |= 8;
                 representativeBuilder.copyOnWrite();
                 representative = (StrokeMessage) representativeBuilder.instance;
-                representative.layerStyle = LayerStyle.LIGHT.number;
+                representative.type_2 = LayerStyle.LIGHT.number;
                 representative.bitField0_ |= 4;
                 chartDataBuilder.addSeries(representativeBuilder);
 
@@ -250,11 +250,11 @@ public final class LineChartGenerator implements ChartDataProvider {
                         buildSeries(trendData, axisValueFormatter, layerProperties);
                 trendLine.copyOnWrite();
                 StrokeMessage trend = (StrokeMessage) trendLine.instance;
-                trend.sizeLevel = SizeLevel.XSMALL.number;
+                trend.type_3 = SizeLevel.XSMALL.number;
                 trend.bitField0_ |= 8;
                 trendLine.copyOnWrite();
                 trend = (StrokeMessage) trendLine.instance;
-                trend.layerStyle = LayerStyle.FOREGROUND.number;
+                trend.type_2 = LayerStyle.FOREGROUND.number;
                 trend.bitField0_ |= 4;
                 chartDataBuilder.addSeries(trendLine);
             } else {
@@ -263,11 +263,11 @@ public final class LineChartGenerator implements ChartDataProvider {
                         buildSeries(rawData, axisValueFormatter, layerProperties);
                 line.copyOnWrite();
                 StrokeMessage series = (StrokeMessage) line.instance;
-                series.sizeLevel = SizeLevel.XXSMALL.number;
+                series.type_3 = SizeLevel.XXSMALL.number;
                 series.bitField0_ |= 8;
                 line.copyOnWrite();
                 series = (StrokeMessage) line.instance;
-                series.layerStyle = LayerStyle.FOREGROUND.number;
+                series.type_2 = LayerStyle.FOREGROUND.number;
                 series.bitField0_ |= 4;
                 line.copyOnWrite();
                 series = (StrokeMessage) line.instance;
@@ -338,7 +338,7 @@ public final class LineChartGenerator implements ChartDataProvider {
         lineBuilder.copyOnWrite();
         StrokeMessage line = (StrokeMessage) lineBuilder.instance;
         // seriesType 1 marks a plain line. The MIN_MAX band uses 2.
-        line.seriesType = 1;
+        line.type_ = 1;
         line.bitField0_ |= 1;
         MessageBuilder style =
                 GroupStyle.DEFAULT_INSTANCE.createBuilder();

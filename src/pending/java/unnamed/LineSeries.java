@@ -77,7 +77,7 @@ public final class LineSeries implements ChartRenderer {
         node.setPoints(new float[groupList.size() << 1]);
         node.trail.pages = pagesForIndex.clone();
         // forNumber yields null for unknown numbers, in which case SPLINES is used.
-        final SmoothingType smoothingType = SmoothingType.forNumber(model.countLimit);
+        final SmoothingType smoothingType = SmoothingType.forNumber(model.named_);
         node.trail.pathFactory =
             ListUtils.getSmoothing((smoothingType == null) ? SmoothingType.SPLINES : smoothingType);
         final Paint primaryPaint = markerStyle.getPrimaryPaint();

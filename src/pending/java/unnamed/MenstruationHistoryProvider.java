@@ -186,7 +186,7 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
       stroke.bitField0_ |= 2;
       strokeBuilder.copyOnWrite();
       stroke = (StrokeMessage) strokeBuilder.instance;
-      stroke.flags = 5;
+      stroke.type_ = 5;
       stroke.bitField0_ |= 1;
       strokeBuilder.copyOnWrite();
       stroke = (StrokeMessage) strokeBuilder.instance;
@@ -275,11 +275,11 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
       stroke.bitField0_ |= 2;
       strokeBuilder.copyOnWrite();
       stroke = (StrokeMessage) strokeBuilder.instance;
-      stroke.flags = 3;
+      stroke.type_ = 3;
       stroke.bitField0_ |= 1;
       strokeBuilder.copyOnWrite();
       stroke = (StrokeMessage) strokeBuilder.instance;
-      stroke.alignMode = 3;
+      stroke.bitField0_2 = 3;
       stroke.bitField0_ |= 0x10;
       strokeBuilder.copyOnWrite();
       stroke = (StrokeMessage) strokeBuilder.instance;

@@ -19,7 +19,7 @@ final class SplineSeriesDrawable implements ChartRenderer {
     public SplineSeriesDrawable(ButtonStyle buttonStyle, StrokeMessage series) {
         this.style = buttonStyle.createDrawable(series);
         // A missing or unknown countLimit falls back to SPLINES.
-        SmoothingType type = SmoothingType.forNumber(series.countLimit);
+        SmoothingType type = SmoothingType.forNumber(series.named_);
         this.splineType = type == null ? SmoothingType.SPLINES : type;
         GroupStyle groups = series.toolType_;
         this.segments = ItemList.copyOf((groups == null ? GroupStyle.DEFAULT_INSTANCE : groups).groups);

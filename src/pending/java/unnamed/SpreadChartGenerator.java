@@ -113,13 +113,13 @@ public final class SpreadChartGenerator implements ChartDataProvider {
     // bits are 1 alignment, 2 group, 4 widthMode, 8 heightMode, 0x10 seriesStyle and 0x40 name.
     minMaxSeries.copyOnWrite();
     StrokeMessage stroke = (StrokeMessage) minMaxSeries.instance;
-    stroke.alignment = 3;
+    stroke.type_ = 3;
     stroke.bitField0_ |= 1;
     // The style is stored minus one: type 4 gives seriesStyle 2, and types 5 and 6 give 3.
     int minMaxStyle = chartType == 4 ? 3 : 4;
     minMaxSeries.copyOnWrite();
     stroke = (StrokeMessage) minMaxSeries.instance;
-    stroke.seriesStyle = minMaxStyle - 1;
+    stroke.bitField0_2 = minMaxStyle - 1;
     stroke.bitField0_ |= 0x10;
     ProtoBuilder minMaxGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
     minMaxGroup.addAllGroups(limits);
@@ -139,13 +139,13 @@ public final class SpreadChartGenerator implements ChartDataProvider {
             : HeightMode.SMALL;
     minMaxSeries.copyOnWrite();
     stroke = (StrokeMessage) minMaxSeries.instance;
-    stroke.heightMode = minMaxHeight.number;
+    stroke.type_3 = minMaxHeight.number;
     stroke.bitField0_ |= 8;
     // Type 4 draws the range in the foreground; types 5 and 6 shade it behind their own series.
     WidthMode minMaxWidth = chartType == 4 ? WidthMode.FOREGROUND : WidthMode.SHADE;
     minMaxSeries.copyOnWrite();
     stroke = (StrokeMessage) minMaxSeries.instance;
-    stroke.widthMode = minMaxWidth.number;
+    stroke.type_2 = minMaxWidth.number;
     stroke.bitField0_ |= 4;
     chartPointData.addSeries((StrokeMessage) minMaxSeries.build());
 
@@ -164,11 +164,11 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       ProtoBuilder lowSeries = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
-      stroke.alignment = 3;
+      stroke.type_ = 3;
       stroke.bitField0_ |= 1;
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
-      stroke.seriesStyle = 3;
+      stroke.bitField0_2 = 3;
       stroke.bitField0_ |= 0x10;
       ProtoBuilder lowGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
       Collector toImmutableList = ImmutableListCollectors.TO_IMMUTABLE_LIST;
@@ -183,22 +183,22 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       stroke = (StrokeMessage) lowSeries.instance;
       // The chained assignment keeps the value so the high series uses the same height and width
       // as the low one.
-      int heightMode = stroke.heightMode = labelHeightMode.number;
+      int heightMode = stroke.type_3 = labelHeightMode.number;
       stroke.bitField0_ |= 8;
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
-      int widthMode = stroke.widthMode = WidthMode.FOREGROUND.number;
+      int widthMode = stroke.type_2 = WidthMode.FOREGROUND.number;
       stroke.bitField0_ |= 4;
       chartPointData.addSeriesBuilder(lowSeries);
 
       ProtoBuilder highSeries = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
       highSeries.copyOnWrite();
       stroke = (StrokeMessage) highSeries.instance;
-      stroke.alignment = 3;
+      stroke.type_ = 3;
       stroke.bitField0_ |= 1;
       highSeries.copyOnWrite();
       stroke = (StrokeMessage) highSeries.instance;
-      stroke.seriesStyle = 3;
+      stroke.bitField0_2 = 3;
       stroke.bitField0_ |= 0x10;
       ProtoBuilder highGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
       // The bound (converted maximum) is moved into limit, so the high series draws its values the
@@ -212,22 +212,22 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       stroke.bitField0_ |= 2;
       highSeries.copyOnWrite();
       stroke = (StrokeMessage) highSeries.instance;
-      stroke.heightMode = heightMode;
+      stroke.type_3 = heightMode;
       stroke.bitField0_ |= 8;
       highSeries.copyOnWrite();
       stroke = (StrokeMessage) highSeries.instance;
-      stroke.widthMode = widthMode;
+      stroke.type_2 = widthMode;
       stroke.bitField0_ |= 4;
       chartPointData.addSeriesBuilder(highSeries);
     } else if (chartType == 5) {
       ProtoBuilder averageSeries = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
-      stroke.alignment = 3;
+      stroke.type_ = 3;
       stroke.bitField0_ |= 1;
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
-      stroke.seriesStyle = 3;
+      stroke.bitField0_2 = 3;
       stroke.bitField0_ |= 0x10;
       ProtoBuilder averageGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
       // One average per data point, in the same order as the limits.
@@ -242,11 +242,11 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       stroke.type_4 = "REPRESENTATIVE";
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
-      stroke.heightMode = labelHeightMode.number;
+      stroke.type_3 = labelHeightMode.number;
       stroke.bitField0_ |= 8;
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
-      stroke.widthMode = WidthMode.FOREGROUND.number;
+      stroke.type_2 = WidthMode.FOREGROUND.number;
       stroke.bitField0_ |= 4;
       chartPointData.addSeriesBuilder(averageSeries);
     }
@@ -328,11 +328,11 @@ public final class SpreadChartGenerator implements ChartDataProvider {
     ProtoBuilder minMaxSeries = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
     minMaxSeries.copyOnWrite();
     StrokeMessage stroke = (StrokeMessage) minMaxSeries.instance;
-    stroke.alignment = 3;
+    stroke.type_ = 3;
     stroke.bitField0_ |= 1;
     minMaxSeries.copyOnWrite();
     stroke = (StrokeMessage) minMaxSeries.instance;
-    stroke.seriesStyle = 3;
+    stroke.bitField0_2 = 3;
     stroke.bitField0_ |= 0x10;
     ProtoBuilder minMaxGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
     minMaxGroup.addAllGroups(limits);
@@ -346,12 +346,12 @@ public final class SpreadChartGenerator implements ChartDataProvider {
     stroke.type_4 = "MIN_MAX";
     minMaxSeries.copyOnWrite();
     stroke = (StrokeMessage) minMaxSeries.instance;
-    stroke.heightMode = HeightMode.LARGE.number;
+    stroke.type_3 = HeightMode.LARGE.number;
     stroke.bitField0_ |= 8;
     WidthMode minMaxWidth = chartType == 4 ? WidthMode.FOREGROUND : WidthMode.SHADE;
     minMaxSeries.copyOnWrite();
     stroke = (StrokeMessage) minMaxSeries.instance;
-    stroke.widthMode = minMaxWidth.number;
+    stroke.type_2 = minMaxWidth.number;
     stroke.bitField0_ |= 4;
     chartPointData.addSeries((StrokeMessage) minMaxSeries.build());
 
@@ -359,11 +359,11 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       ProtoBuilder lowSeries = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
-      stroke.alignment = 3;
+      stroke.type_ = 3;
       stroke.bitField0_ |= 1;
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
-      stroke.seriesStyle = 3;
+      stroke.bitField0_2 = 3;
       stroke.bitField0_ |= 0x10;
       ProtoBuilder lowGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
       Collector toImmutableList = ImmutableListCollectors.TO_IMMUTABLE_LIST;
@@ -376,22 +376,22 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       stroke.bitField0_ |= 2;
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
-      int heightMode = stroke.heightMode = HeightMode.NORMAL.number;
+      int heightMode = stroke.type_3 = HeightMode.NORMAL.number;
       stroke.bitField0_ |= 8;
       lowSeries.copyOnWrite();
       stroke = (StrokeMessage) lowSeries.instance;
-      int widthMode = stroke.widthMode = WidthMode.FOREGROUND.number;
+      int widthMode = stroke.type_2 = WidthMode.FOREGROUND.number;
       stroke.bitField0_ |= 4;
       chartPointData.addSeriesBuilder(lowSeries);
 
       ProtoBuilder highSeries = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
       highSeries.copyOnWrite();
       stroke = (StrokeMessage) highSeries.instance;
-      stroke.alignment = 3;
+      stroke.type_ = 3;
       stroke.bitField0_ |= 1;
       highSeries.copyOnWrite();
       stroke = (StrokeMessage) highSeries.instance;
-      stroke.seriesStyle = 3;
+      stroke.bitField0_2 = 3;
       stroke.bitField0_ |= 0x10;
       ProtoBuilder highGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
       highGroup.addAllGroups((Iterable) limits.stream()
@@ -403,22 +403,22 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       stroke.bitField0_ |= 2;
       highSeries.copyOnWrite();
       stroke = (StrokeMessage) highSeries.instance;
-      stroke.heightMode = heightMode;
+      stroke.type_3 = heightMode;
       stroke.bitField0_ |= 8;
       highSeries.copyOnWrite();
       stroke = (StrokeMessage) highSeries.instance;
-      stroke.widthMode = widthMode;
+      stroke.type_2 = widthMode;
       stroke.bitField0_ |= 4;
       chartPointData.addSeriesBuilder(highSeries);
     } else if (chartType == 5) {
       ProtoBuilder averageSeries = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
-      stroke.alignment = 3;
+      stroke.type_ = 3;
       stroke.bitField0_ |= 1;
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
-      stroke.seriesStyle = 3;
+      stroke.bitField0_2 = 3;
       stroke.bitField0_ |= 0x10;
       ProtoBuilder averageGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
       averageGroup.addAllGroups(mapValues(series, axisValueFormatter));
@@ -432,11 +432,11 @@ public final class SpreadChartGenerator implements ChartDataProvider {
       stroke.type_4 = "REPRESENTATIVE";
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
-      stroke.heightMode = HeightMode.NORMAL.number;
+      stroke.type_3 = HeightMode.NORMAL.number;
       stroke.bitField0_ |= 8;
       averageSeries.copyOnWrite();
       stroke = (StrokeMessage) averageSeries.instance;
-      stroke.widthMode = WidthMode.FOREGROUND.number;
+      stroke.type_2 = WidthMode.FOREGROUND.number;
       stroke.bitField0_ |= 4;
       chartPointData.addSeriesBuilder(averageSeries);
     }
