@@ -183,7 +183,7 @@ public final class BucketSeriesBuilder {
         }
         DayOfWeek weekStart = xAxisRange.startDayOfWeek;
 
-        messageBuilder = ActivityMetricsHelper.buildDataPointsWithMapper(chartValueFormatter, fromValue2, sessionRecord3.segments_, weekStart, new LongValueFunction(toEpochMilli, 2)).copy();
+        messageBuilder = ActivityMetricsHelper.buildDataPointsWithMapper(chartValueFormatter, fromValue2, sessionRecord3.segments_, weekStart, new LongValueFunction(toEpochMilli, 2)).toBuilder();
         messageBuilder.makeMutable();
         StrokeMessage stroke = (StrokeMessage) messageBuilder.message;
         stroke.type_ = 5;
