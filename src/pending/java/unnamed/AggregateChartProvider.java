@@ -59,8 +59,8 @@ public final class AggregateChartProvider implements ChartDataProvider {
         MessageBuilder responseBuilder = buildResponse(xAxisRange, yAxisRange, (SleepCoachingScheduleProto) scheduleBuilder.w()).K();
         responseBuilder.z();
         PointMessage pointMessage = (PointMessage) responseBuilder.b;
-        pointMessage.b |= 2;
-        pointMessage.g = true;
+        pointMessage.version_ |= 2;
+        pointMessage.installFromAllNetworks_ = true;
         return (PointMessage) responseBuilder.w();
     }
 
@@ -75,11 +75,11 @@ public final class AggregateChartProvider implements ChartDataProvider {
     }
 
     public final PointMessage buildResponse(XAxisRange xAxisRange, YAxisRange yAxisRange, SleepCoachingScheduleProto sleepCoachingScheduleProto) {
-        MessageBuilder builder = PointMessage.a.p();
+        MessageBuilder builder = PointMessage.DEFAULT_INSTANCE.p();
         builder.z();
         PointMessage pointMessage = (PointMessage) builder.b;
-        pointMessage.b |= 4;
-        pointMessage.h = R.string.user_reported;
+        pointMessage.version_ |= 4;
+        pointMessage.ageOfConsent_ = R.string.user_reported;
         builder.ae(this.sessionStore.getGeneratorFor(xAxisRange).a(xAxisRange.dateInterval));
         double maxValue = yAxisRange.maxValue;
         // Pads the top by 5%. For example, 7,200,000 becomes 7,560,000.

@@ -212,7 +212,7 @@ public final class BreatheChartPeer {
         pointBuilder.z();
         PointMessage pointMessage3 = (PointMessage) pointBuilder.b;
         pointMessage3.version_ |= 4;
-        pointMessage3.mode = 2132148666;
+        pointMessage3.ageOfConsent_ = 2132148666;
         PointMessage build = (PointMessage) pointBuilder.w();
         chart.setSpec(build);
 

@@ -227,8 +227,8 @@ public final class CardStateMapper implements ApplyFunction {
                     // null could be stored in the message.
                     chartCdLabel.getClass();
                     // Bit 1 marks the label as set.
-                    readBuilder.bitField0 |= 1;
-                    readBuilder.label = chartCdLabel;
+                    readBuilder.version_ |= 1;
+                    readBuilder.entryPoint_ = chartCdLabel;
                     chartData = (PointMessage) chartBuilder.build();
                     chartCardBuilder.setChartData(chartData);
                     chartCardBuilder.tooltipListener = ActivityMetricsHelper.createRepresentativeDataSource(context, new ChartLambda(this.items, 9), 2132150248);
@@ -310,8 +310,8 @@ public final class CardStateMapper implements ApplyFunction {
                     PointMessage readBuilder2 = (PointMessage) builder2.instance;
                     PointMessage readDefaultInstance2 = PointMessage.DEFAULT_INSTANCE;
                     // Bit 4 marks descriptionRes as set.
-                    readBuilder2.bitField0 |= 4;
-                    readBuilder2.descriptionRes = 2132148674;
+                    readBuilder2.version_ |= 4;
+                    readBuilder2.ageOfConsent_ = 2132148674;
                     chartCardBuilder.setChartData((PointMessage) builder2.build());
                     chartCardBuilder.tooltipListener = ActivityMetricsHelper.createRepresentativeDataSource(context, new ChartLambda(this.owner, 10), 2132150251);
                     chartCardBuilder.setColorRes(2131099875);

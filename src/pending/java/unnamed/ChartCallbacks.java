@@ -134,7 +134,7 @@ setAnimator:
         }
         // The chart load is marked ended only when the selected page is not enabled. Throws if the
         // page index is out of range.
-        if(!((PointMessage)payload.pages.get(j)).enabled)
+        if(!((PointMessage)payload.pages.get(j)).installFromAllNetworks_)
             measurementhistoryfragmentpeer.loadingStateStore.endScreenLoad(HealthDataMappers.chartShownAction(measurementtype));
     }
 }

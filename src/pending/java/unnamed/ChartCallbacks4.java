@@ -60,7 +60,7 @@ final class ChartCallbacks4 implements ResultCallback5 {
 
          CoachingHistoryPeer.getChart(fragment).pageAnimator = animator;
          // The chart screen load is ended here only when the current page is not enabled.
-         if (!((PointMessage)chartData.pages.get(pageIndex)).enabled) {
+         if (!((PointMessage)chartData.pages.get(pageIndex)).installFromAllNetworks_) {
             peer.eventLogger.endScreenLoad(HealthDataMappers.chartEvent(peer.getMetric()));
          }
       }

@@ -74,7 +74,7 @@ final class ChartCallbacks5 implements ResultCallback {
             metricType, navigationState.getTimePeriod(), peer.context, formatter);
 
     // The chart action is recorded only when the point at the shown page is not enabled.
-    if (!((PointMessage) response.points.get(pageIndex)).enabled) {
+    if (!((PointMessage) response.points.get(pageIndex)).installFromAllNetworks_) {
       peer.eventTracker.recordAction(HealthDataMappers.metricChartAction(metricType));
     }
   }

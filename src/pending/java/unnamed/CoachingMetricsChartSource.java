@@ -90,7 +90,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
         PointMessage pointMessage = (PointMessage) builder.message;
         // Version bit 2 marks enabled as set.
         pointMessage.version_ |= 2;
-        pointMessage.enabled = true;
+        pointMessage.installFromAllNetworks_ = true;
         return (PointMessage) builder.build();
     }
 
@@ -160,7 +160,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             PointMessage pointMessage = (PointMessage) buildDailyBuckets.message;
             PointMessage pointMessage2 = PointMessage.DEFAULT_INSTANCE;
             pointMessage.version_ |= 4;
-            pointMessage.mode = i;
+            pointMessage.ageOfConsent_ = i;
             return (PointMessage) buildDailyBuckets.build();
         } else if (timePeriod.equals(TimePeriod.DAY)) {
             DataProcessor createForDataSourceType = DataProcessor.createForDataSourceType(this.metric, stepCountRecord2);
@@ -224,7 +224,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             builder.ensureMutable();
             PointMessage pointMessage3 = (PointMessage) builder.message;
             pointMessage3.version_ |= 4;
-            pointMessage3.mode = i;
+            pointMessage3.ageOfConsent_ = i;
             return (PointMessage) builder.build();
         } else {
             DataProcessor createForDataSourceType2 = DataProcessor.createForDataSourceType(this.metric, stepCountRecord2);
@@ -307,7 +307,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             builder4.ensureMutable();
             PointMessage pointMessage5 = (PointMessage) builder4.message;
             pointMessage5.version_ |= 4;
-            pointMessage5.mode = i;
+            pointMessage5.ageOfConsent_ = i;
             return (PointMessage) builder4.build();
         }
     }

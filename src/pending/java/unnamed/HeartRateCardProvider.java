@@ -89,7 +89,7 @@ public final class HeartRateCardProvider implements CardDataSource2 {
             messageBuilder.copyOnWrite();
             PointMessage pointMessage = (PointMessage) messageBuilder.instance;
             pointMessage.version_ |= 4;
-            pointMessage.mode = 2132148671;
+            pointMessage.ageOfConsent_ = 2132148671;
             builder.setChartData((PointMessage) messageBuilder.build());
             builder.tooltipListener = ActivityMetricsHelper.createHourlyDataSource(context, TimePeriod.DAY, DataType3.HEART_RATE, dataProcessor);
             ConsumerDispatch dispatch = new ConsumerDispatch(builder, 1);

@@ -144,8 +144,8 @@ final class HistoryChartFetcher implements ChartDataProvider {
     builder.copyOnWrite();
     PointMessage chartData = (PointMessage) builder.instance;
     // Sets isSimple together with its presence bit, 2.
-    chartData.bitField0_ |= 2;
-    chartData.isSimple = true;
+    chartData.version_ |= 2;
+    chartData.installFromAllNetworks_ = true;
     return (PointMessage) builder.build();
   }
 

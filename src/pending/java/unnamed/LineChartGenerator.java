@@ -282,8 +282,8 @@ public final class LineChartGenerator implements ChartDataProvider {
                 || dataType.equals(DataType3.RESTING_HEART_RATE)) {
             chartDataBuilder.copyOnWrite();
             PointMessage chart = (PointMessage) chartDataBuilder.instance;
-            chart.bitField0 |= 4;
-            chart.mode = 2132148671;
+            chart.version_ |= 4;
+            chart.ageOfConsent_ = 2132148671;
         }
         return (PointMessage) chartDataBuilder.build();
     }
@@ -451,8 +451,8 @@ public final class LineChartGenerator implements ChartDataProvider {
                 generateChartData(xAxisRange, yAxisRange, data, sphericalCamera2).toBuilder();
         chartDataBuilder.copyOnWrite();
         PointMessage chart = (PointMessage) chartDataBuilder.instance;
-        chart.bitField0 |= 2;
-        chart.enabled = true;
+        chart.version_ |= 2;
+        chart.installFromAllNetworks_ = true;
         return (PointMessage) chartDataBuilder.build();
     }
 

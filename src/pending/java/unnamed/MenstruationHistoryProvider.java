@@ -52,8 +52,8 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
     // the field's presence bit in bitField0.
     pointBuilder.copyOnWrite();
     PointMessage point = (PointMessage) pointBuilder.instance;
-    point.bitField0 |= 2;
-    point.enabled = true;
+    point.version_ |= 2;
+    point.installFromAllNetworks_ = true;
     return (PointMessage) pointBuilder.build();
   }
 
@@ -195,8 +195,8 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
       pointBuilder.addStroke((StrokeMessage) strokeBuilder.build());
       pointBuilder.copyOnWrite();
       PointMessage point = (PointMessage) pointBuilder.instance;
-      point.bitField0 |= 4;
-      point.mode = 2132148667;
+      point.version_ |= 4;
+      point.ageOfConsent_ = 2132148667;
       return (PointMessage) pointBuilder.build();
     } else { // any other interval
       // Non-month intervals turn the entries into series through ResultTransformer instead of one
@@ -288,8 +288,8 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
       pointBuilder.addStroke((StrokeMessage) strokeBuilder.build());
       pointBuilder.copyOnWrite();
       PointMessage point = (PointMessage) pointBuilder.instance;
-      point.bitField0 |= 4;
-      point.mode = 2132148668;
+      point.version_ |= 4;
+      point.ageOfConsent_ = 2132148668;
       return (PointMessage) pointBuilder.build();
     }
   }

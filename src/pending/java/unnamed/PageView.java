@@ -330,7 +330,7 @@ public class PageView extends View {
         Size2 activeNames = chartData.names_;
         for (int i = 0; i < items.size(); i++) {
             PointMessage item = items.get(i);
-            PointMessage.Builder builder = item.toBuilder();
+            MessageBuilder builder = item.toBuilder();
             // Every item's names are replaced with those of the item at index, so all pages share
             // the same names. onDraw relies on this when it compares names.
             builder.clear();
@@ -346,11 +346,11 @@ public class PageView extends View {
             // Items without the enabled flag are animated in. Enabled items go to the else branch:
             // the page is marked dirty, keeps its overlay and scale, and shows a ghost version of
             // the data.
-            if (!item.enabled) {
+            if (!item.installFromAllNetworks_) {
                 // An unchanged item on a clean page needs no work.
                 if (!page.getChartData().equals(item) || page.isDirty) {
                     boolean animationFlag = this.animateChanges;
-                    int mode = item.mode;
+                    int mode = item.ageOfConsent_;
                     // Mode 0 keeps the current theme. Any other mode reloads the colour scheme and
                     // style attributes first.
                     if (mode != 0) {
@@ -397,7 +397,7 @@ public class PageView extends View {
                                 int transitionType;
                                 {
                                     PointMessage current = presenter.currentStyle;
-                                    if (current != null && current.mode == item.mode) {
+                                    if (current != null && current.ageOfConsent_ == item.ageOfConsent_) {
                                         if (targetRange.equals(currentRange)
                                                 && presenter.currentStyle.values.size() == item.values.size()) {
                                             transitionType = 1;

@@ -56,7 +56,7 @@ final class SleepChartCallbacks implements ResultCallback5 {
         } else {
             chart.touchHandler = new TimePeriodClickListener(TimePeriod.WEEK);
         }
-        if (!((PointMessage) response.points.get(dataIndex)).enabled) {
+        if (!((PointMessage) response.points.get(dataIndex)).installFromAllNetworks_) {
             peer.eventLogger.endScreenLoad(durationSelected ? AnalyticsEvent.HISTORY_SLEEP_DURATION_CHART_SHOWN : AnalyticsEvent.HISTORY_SLEEP_BEDTIME_CHART_SHOWN);
         }
     }

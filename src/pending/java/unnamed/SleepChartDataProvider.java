@@ -102,7 +102,7 @@ public final class SleepChartDataProvider implements ChartDataProvider {
     PointMessage point = (PointMessage) builder.instance;
     // Bit 2 marks enabled as set.
     point.version_ |= 2;
-    point.enabled = true;
+    point.installFromAllNetworks_ = true;
     return (PointMessage) builder.build();
   }
 
@@ -160,7 +160,7 @@ public final class SleepChartDataProvider implements ChartDataProvider {
     builder.ensureMutable();
     PointMessage point = (PointMessage) builder.instance;
     point.version_ |= 4;
-    point.mode = 2132148673;
+    point.ageOfConsent_ = 2132148673;
     builder.addAllNames(this.chartConfig.getGeneratorFor(xAxisRange).generate(xAxisRange.interval));
     // A zero-height range is replaced by DEFAULT_RANGE, which runs from -5h to +1h.
     if (yAxisRange.minValue == yAxisRange.maxValue) {

@@ -327,7 +327,7 @@ public final class SleepQualityFragmentPeer {
       int flag = prev.version_;
       // Bit 4 is ORed in, so the other version bits are kept.
       prev.version_ = flag | 4;
-      prev.mode = color;
+      prev.ageOfConsent_ = color;
 
       PointMessage paintMessage = (PointMessage) messageBuilder.w();
       chartView.m(paintMessage);

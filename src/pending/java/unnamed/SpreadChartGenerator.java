@@ -67,8 +67,8 @@ public final class SpreadChartGenerator implements ChartDataProvider {
     // unset.
     chartPointData.copyOnWrite();
     PointMessage point = (PointMessage) chartPointData.instance;
-    point.presenceBits |= 2;
-    point.isPlaceholder = true;
+    point.version_ |= 2;
+    point.installFromAllNetworks_ = true;
     return (PointMessage) chartPointData.build();
   }
 
@@ -256,8 +256,8 @@ public final class SpreadChartGenerator implements ChartDataProvider {
         || dataType.equals(DataType3.RESTING_HEART_RATE)) {
       chartPointData.copyOnWrite();
       PointMessage point = (PointMessage) chartPointData.instance;
-      point.presenceBits |= 4;
-      point.backgroundPictureRes = R.drawable.heart_rate_range;
+      point.version_ |= 4;
+      point.ageOfConsent_ = R.drawable.heart_rate_range;
     }
 
     return (PointMessage) chartPointData.build();
@@ -446,8 +446,8 @@ public final class SpreadChartGenerator implements ChartDataProvider {
         || dataType.equals(DataType3.RESTING_HEART_RATE)) {
       chartPointData.copyOnWrite();
       PointMessage point = (PointMessage) chartPointData.instance;
-      point.presenceBits |= 4;
-      point.backgroundPictureRes = R.drawable.heart_rate_range;
+      point.version_ |= 4;
+      point.ageOfConsent_ = R.drawable.heart_rate_range;
     }
 
     return (PointMessage) chartPointData.build();

@@ -207,8 +207,8 @@ public final class TripleArgCaseFunction implements Function2 {
                     pointDefBuilder.addSeries(seriesBuilder);
                     pointDefBuilder.copyOnWrite();
                     PointMessage pointMessage = (PointMessage) pointDefBuilder.instance;
-                    pointMessage.bitField0 |= 4;
-                    pointMessage.titleRes = 2132148673;
+                    pointMessage.version_ |= 4;
+                    pointMessage.ageOfConsent_ = 2132148673;
                     builder2.setChart((PointMessage) pointDefBuilder.build());
                     TimePeriod timePeriod3 = TimePeriod.WEEK;
                     builder2.footer = ChartFactory.createFooter(context, ChartFactory.labelFor(timePeriod3), new ChartDataProvider(locale, 12), new ContextualFunction(timePeriod3, context, 2, null), 2132150252);
