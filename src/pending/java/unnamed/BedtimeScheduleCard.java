@@ -78,7 +78,7 @@ public final class BedtimeScheduleCard implements CardDataSource2 {
     @Override
     public final AsyncService getCardData() {
         DataCardInterval dataCardInterval = sleepDataSource.createInterval(3);
-        DateRangeHolder range = dataCardInterval.range;
+        DateRangeHolder range = dataCardInterval.interval;
         SleepDataModule sleepDataModule = this.sleepStore;
         AsyncService sleepDataAsync = sleepDataModule.loadSleepDataAsync(range);
         SleepDataService sleepDataService = this.scheduleSource;

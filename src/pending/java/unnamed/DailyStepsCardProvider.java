@@ -45,7 +45,7 @@ public final class DailyStepsCardProvider implements CardDataSource2 {
       // One interval drives both the step sample and the day buckets, so the two results cover
       // identical dates.
       DataCardInterval interval = this.cachedStore.createInterval(3);
-      DateRangeHolder range = interval.range;
+      DateRangeHolder range = interval.interval;
       MetricType metric = MetricType.STEPS;
       Interval2 metricInterval = new Interval2(range);
       // The two futures are merged by ResultCombiner on the injected executor, which also receives

@@ -76,7 +76,7 @@ public final class HeartRateCard implements CardDataSource2 {
             MetricsDataSource dataSource = (MetricsDataSource) sleepFetcher;
             DataCardIntervalFormatter repository = this.repository;
             DataCardInterval dataCardInterval = repository.createInterval(3);
-            DateRangeHolder range = dataCardInterval.range;
+            DateRangeHolder range = dataCardInterval.interval;
             MetricType heartRateType = MetricType.RESTING_HEART_RATE;
             Interval2 dateRange = new Interval2(range);
             TaskSupplier taskSupplier = dataSource.sample(heartRateType, dateRange);
@@ -86,7 +86,7 @@ public final class HeartRateCard implements CardDataSource2 {
         } else {
             DataCardIntervalFormatter repository = this.repository;
             DataCardInterval dataCardInterval = repository.createInterval(3);
-            DateRangeHolder range = dataCardInterval.range;
+            DateRangeHolder range = dataCardInterval.interval;
             SleepDataModule sleepDataModule = (SleepDataModule) dataSource;
             AsyncService loadSleepData = sleepDataModule.loadSleepData(range);
             TaskCallback callback = new TaskCallback(this, dataCardInterval, 20);

@@ -118,7 +118,7 @@ public final class HeartRateCardProvider implements CardDataSource2 {
         DataCardInterval createInterval = this.requestFactory.createInterval(1);
         // Samples and account status are combined on the executor, and the combiner gets the same
         // interval used for the query.
-        return MainController.combineWithMapperTwo(this.dataFetcher.sampleWithOptions(MetricType.HEART_RATE, new Interval2(createInterval.range), this.requestOptions), this.schedule.observeAccountStatus(), new ResultCombiner(this, createInterval, 3), this.executor);
+        return MainController.combineWithMapperTwo(this.dataFetcher.sampleWithOptions(MetricType.HEART_RATE, new Interval2(createInterval.interval), this.requestOptions), this.schedule.observeAccountStatus(), new ResultCombiner(this, createInterval, 3), this.executor);
     }
 
     @Override

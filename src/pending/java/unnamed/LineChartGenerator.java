@@ -60,7 +60,7 @@ public final class LineChartGenerator implements ChartDataProvider {
                 context, dataType, sphericalCamera2);
 
         YAxisRange yAxisRange = (YAxisRange) findChartData(dataModel).orElse(new YAxisRange(0.0, 0.0));
-        DateRangeHolder range = dataCardInterval.range;
+        DateRangeHolder range = dataCardInterval.interval;
         ImmutableList xAxisTicks = xAxisGenerator.generate(range);
         // Heart-rate types pass 0.15 to createTicksForRange and all other types pass 0.1.
         // generateChartData uses 0.05 for heart rate instead.

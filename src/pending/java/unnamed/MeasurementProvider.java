@@ -80,7 +80,7 @@ public final class MeasurementProvider implements CardDataSource2 {
             final MeasurementsDataSource repository = this.repository;
             final DataCardInterval interval = requestFactory.createInterval(n);
             final AsyncService dataSource = repository.getDataSource(measurement);
-            final DateRangeHolder dateRangeHolder = interval.range;
+            final DateRangeHolder dateRangeHolder = interval.interval;
             // The raw data source and the measurements for the interval's range are paired by
             // combiner case 1, which expects the line-chart inputs.
             return MainController.combineWithMapperTwo(dataSource, MeasurementDataTypes.getMeasurementsDataSource(repository, measurement, new Interval2(dateRangeHolder)), new ResultCombiner(this, interval, 1), this.executor);
@@ -95,7 +95,7 @@ public final class MeasurementProvider implements CardDataSource2 {
         final MeasurementsDataSource repository2 = this.repository;
         final DataCardInterval interval2 = requestFactory2.createInterval(3);
         final AsyncService dataSource2 = repository2.getDataSource(measurement);
-        final DateRangeHolder dateRangeHolder2 = interval2.range;
+        final DateRangeHolder dateRangeHolder2 = interval2.interval;
         final int ordinal3 = measurement.ordinal();
         if (ordinal3 != 1 && ordinal3 != 5) {
             throw new IllegalArgumentException("Unsupported measurement");

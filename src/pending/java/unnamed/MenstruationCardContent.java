@@ -81,7 +81,7 @@ public final class MenstruationCardContent implements CardController {
         }
         ReadOnlyMap flowIntensitySleepEventMap = flowBuilder.build(false);
 
-        AppContext layoutParameters = summary.range;
+        AppContext layoutParameters = summary.interval;
         DayValue start = layoutParameters.getStart().toDate();
         DayValue end = layoutParameters.getEnd().toDate();
         ViewGroup barLayout = (ViewGroup) card.findViewById(2131427591);

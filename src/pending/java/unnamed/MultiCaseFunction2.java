@@ -187,7 +187,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           CardContentBuilder builder = CardContent.builder();
           HeartPointsCardProvider provider = (HeartPointsCardProvider) dependency;
           builder.title = provider.createTitle();
-          builder.interval = ((DataCardInterval) this.captured).range;
+          builder.interval = ((DataCardInterval) this.captured).interval;
           builder.loader = provider.createLoader();
           Context context = provider.context;
           builder.valueText = provider.valueFormatter.format(context, bucket.value);
@@ -251,7 +251,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           MetricCardProvider provider = (MetricCardProvider) dependency;
           builder.title = provider.createTitle();
           DataCardInterval interval = (DataCardInterval) this.captured;
-          builder.interval = interval.range;
+          builder.interval = interval.interval;
           builder.loader = provider.createLoader();
           Context context = provider.context;
           ValueFormatter formatter = (ValueFormatter) provider.valueFormatter;

@@ -145,7 +145,7 @@ final class ScheduleChartContent implements CardController {
         // Without this, a repeated bind on the same view would append another seven bars.
         chartContainer.removeAllViews();
 
-        DateRangeHolder cardRange = scheduleData.range;
+        DateRangeHolder cardRange = scheduleData.interval;
         // The first bar is the interval's start day, and each pass of the loop moves one day
         // forward.
         DayValue current = cardRange.getStart().toDayValue();

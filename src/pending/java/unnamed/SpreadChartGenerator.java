@@ -315,7 +315,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
                 amount -> new MonthUnitFormatter(amount),
                 DayOfWeek.DAY_OF_WEEK_UNSPECIFIED)
             : xAxisGenerators.createDailyGenerator()
-        : new HourXAxisGenerator(context)).generate(cardInterval.range));
+        : new HourXAxisGenerator(context)).generate(cardInterval.interval));
 
     // An empty series makes findChartData return empty, so ticks are built for a zero range.
     YAxisRange axisRange = findChartData(chartData).orElse(new YAxisRange(0, 0));

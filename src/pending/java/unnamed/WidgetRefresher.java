@@ -245,7 +245,7 @@ public final class WidgetRefresher implements ApplyFunction {
                     // applies only to an empty stream, which cannot reach this line.
                     final double max = segments.stream().mapToDouble(new CenterYDistanceFunction(forDataSourceType, 1)).max().orElse(0.0);
                     final MessageBuilder points = PointMessage.DEFAULT_INSTANCE.newBuilder();
-                    points.addAllPoints(menstruationHistoryDataSource.chartSpec.toPoints(dataCardInterval.range));
+                    points.addAllPoints(menstruationHistoryDataSource.chartSpec.toPoints(dataCardInterval.interval));
                     final ProtoMessage markerDefault = MarkerStyle2.DEFAULT_INSTANCE;
                     final MessageBuilder minMarkerBuilder = markerDefault.newBuilder();
                     // ensureMutable must come before each direct write to instance. Setting the
