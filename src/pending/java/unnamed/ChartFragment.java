@@ -267,7 +267,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
    }
 
    public void setArguments(Bundle bundle) {
-      Bundle arguments = this.mArguments;
+      Bundle arguments = this.arguments;
       boolean canSet;
       // Arguments may be set only once. Passing the same bundle again is allowed; a different
       // bundle fails the check.

@@ -269,8 +269,8 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
     public final void setArguments(Bundle args) {
         // Arguments may be set once. Passing the same bundle again is allowed; passing a different
         // one fails.
-        FragmentUtils.checkState(this.fragmentArguments == null
-                || this.fragmentArguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+        FragmentUtils.checkState(this.arguments == null
+                || this.arguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
         super.setArguments(args);
     }
 

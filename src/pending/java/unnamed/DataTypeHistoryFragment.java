@@ -224,7 +224,7 @@ public final void onDetach() {
 
     @Override
     public final void setArguments(Bundle bundle) {
-       Bundle args = this.fragmentArguments;
+       Bundle args = this.arguments;
        String str = " See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument";
         // Arguments may be set only once. Passing the identical bundle again is allowed; any other
         // bundle fails the check.

@@ -275,7 +275,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
 
    @Override
    public final void setArguments(Bundle bundle) {
-      Bundle prevBundle = this.mArguments;
+      Bundle prevBundle = this.arguments;
       boolean areArgsEqual = true;
       if (prevBundle != null && prevBundle != bundle) {
          areArgsEqual = false;

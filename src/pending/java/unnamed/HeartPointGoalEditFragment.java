@@ -186,7 +186,7 @@ public final class HeartPointGoalEditFragment extends HeartPointGoalBaseFragment
 
     @Override
     public final void setArguments(Bundle arguments) {
-        Bundle existing = this.fragmentArguments;
+        Bundle existing = this.arguments;
         FragmentUtils.checkArgument(
                 (existing == null) || (existing == arguments),
                 "Cannot overwrite fragment arguments. See -"

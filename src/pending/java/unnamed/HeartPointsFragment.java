@@ -173,7 +173,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
    }
 
    public void setArguments(Bundle bundle) {
-      Bundle arguments = this.mArguments;
+      Bundle arguments = this.arguments;
       boolean canSet;
       // Arguments may be set once. The same bundle may be passed again; a different bundle fails
       // the check.

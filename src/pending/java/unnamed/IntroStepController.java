@@ -29,10 +29,10 @@ public final class IntroStepController {
         this.resultFlow = navigator;
         // The arguments must carry flowType, stepLayout and navAction. A missing int key reads as
         // -1 and fails the checks below.
-        this.flowType = flowTypeUtil.resolveFlowMapping(ProtoUtils.parseType(onboardingFragment.mArguments.getString("flowType")));
-        this.stepLayout = onboardingFragment.mArguments.getInt("stepLayout", -1);
+        this.flowType = flowTypeUtil.resolveFlowMapping(ProtoUtils.parseType(onboardingFragment.arguments.getString("flowType")));
+        this.stepLayout = onboardingFragment.arguments.getInt("stepLayout", -1);
         FragmentUtils.checkArgument(this.stepLayout != -1, "IntroFragment must be created with a valid %s", "stepLayout");
-        this.navAction = onboardingFragment.mArguments.getInt("navAction", -1);
+        this.navAction = onboardingFragment.arguments.getInt("navAction", -1);
         FragmentUtils.checkArgument(this.navAction != -1, "IntroFragment must be created with a valid navAction");
     }
 
@@ -66,7 +66,7 @@ public final class IntroStepController {
         } else if (stepperFrameView.isLastStep()) {
             // The step is recorded before navigating away.
             this.flowType.recordStep(FlowStep.ONBOARDING);
-            this.resultFlow.createFragmentHelper(intro).navigate(this.navAction, intro.mArguments);
+            this.resultFlow.createFragmentHelper(intro).navigate(this.navAction, intro.arguments);
         } else {
             // Hides the current step and shows the next one. The index is bumped afterwards, and
             // the label becomes done on the last step.

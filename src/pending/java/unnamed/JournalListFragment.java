@@ -355,7 +355,7 @@ public final class JournalListFragment extends HiltFragmentBase6
 
     @Override
     public final void setArguments(Bundle args) {
-        Bundle existingArgs = this.mArguments;
+        Bundle existingArgs = this.arguments;
         // Arguments can be set once. Passing the same bundle again is allowed, but a different
         // bundle fails the check.
         boolean valid = existingArgs == null || existingArgs == args;

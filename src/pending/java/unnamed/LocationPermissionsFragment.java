@@ -404,7 +404,7 @@ public final class LocationPermissionsFragment
      */
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle currentArguments = this.argumentsBundle;
+        Bundle currentArguments = this.arguments;
         FragmentUtils.checkArgument(currentArguments == null || currentArguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }

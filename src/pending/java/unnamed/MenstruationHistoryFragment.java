@@ -250,7 +250,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
 
   @Override
   public final void setArguments(Bundle args) {
-    Bundle currentArguments = this.mArguments;
+    Bundle currentArguments = this.arguments;
     // Arguments can be set once; passing the same Bundle again is allowed, and any other Bundle
     // fails the check.
     FragmentUtils.checkArgument(

@@ -250,7 +250,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
 
   @Override
   public void setArguments(Bundle args) {
-    Bundle arguments = this.fragmentArguments;
+    Bundle arguments = this.arguments;
     // Arguments can be set once. Passing the same Bundle again is allowed; any other Bundle fails
     // the check.
     FragmentUtils.checkArgument(

@@ -183,7 +183,7 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
 
    @Override
    public final void setArguments(Bundle args) {
-      Bundle arguments = this.mArguments;
+      Bundle arguments = this.arguments;
       // Arguments can be set only once. Passing the same bundle again is allowed, but a different
       // bundle fails.
       FragmentUtils.checkArgument(arguments == null || arguments == args,

@@ -137,7 +137,7 @@ public final class MetricSelectorDialogFragment extends InjectableFragment7 impl
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle bundle2 = this.fragmentArguments;
+        Bundle bundle2 = this.arguments;
         FragmentUtils.checkState(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }

@@ -181,7 +181,7 @@ public final class OverlayFragment extends HiltFragment5 implements ValueSource 
   @Override
   public final void setArguments(Bundle b) {
     FragmentUtils.checkArgument(
-        this.mArguments == null || this.mArguments == b,
+        this.arguments == null || this.arguments == b,
         "Cannot overwrite fragment arguments."
             + " See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
     super.setArguments(b);

@@ -251,7 +251,7 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle bundle2 = this.fragmentArguments;
+        Bundle bundle2 = this.arguments;
         // Arguments may be set once. Setting the same bundle again is allowed; any other bundle
         // fails the check.
         FragmentUtils.checkState(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");

@@ -215,7 +215,7 @@ public final class PartialSessionEditFragment extends HiltComponentFragment2 imp
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle bundle2 = this.fragmentArguments;
+        Bundle bundle2 = this.arguments;
         // Arguments may be set once. Passing the same bundle again is allowed, but a different one
         // fails the check.
         FragmentUtils.checkState(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dev/fragmentpeers.md#argument");

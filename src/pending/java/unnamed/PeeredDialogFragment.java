@@ -474,7 +474,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     public void setArguments(Bundle bundle) {
-        Bundle existingArgs = mArguments;
+        Bundle existingArgs = arguments;
         FragmentUtils.checkState(
                 existingArgs == null || existingArgs == bundle,
                 "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");

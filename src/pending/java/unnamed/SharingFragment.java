@@ -483,7 +483,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle bundle2 = this.argumentsBundle;
+        Bundle bundle2 = this.arguments;
         // Arguments may be set only once; passing the same bundle again is allowed.
         FrameworkUtil.checkState(bundle2 == null || bundle2 == bundle,
                 "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");

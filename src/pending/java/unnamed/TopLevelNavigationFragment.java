@@ -336,7 +336,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
 
   @Override
   public final void setArguments(Bundle bundle) {
-    Bundle existing = this.fragmentArguments;
+    Bundle existing = this.arguments;
     // Arguments can be set once. Passing the same bundle again is allowed, but a different one is
     // rejected.
     FragmentUtils.checkCanSetArguments(existing == null || existing == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dagger/fragmentpeers.md#argument");

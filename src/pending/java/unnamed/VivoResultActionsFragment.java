@@ -262,7 +262,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
   public final void setArguments(Bundle args) {
     // Arguments may be set only once. Passing the same Bundle again is allowed; any other Bundle
     // fails the check.
-    Bundle bundle = super.fragmentArguments;
+    Bundle bundle = super.arguments;
     FragmentUtils.checkArgument(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
     super.setArguments(args);
   }
