@@ -65,7 +65,7 @@ public class DistanceFragment
     }
     // Registered after setText so filling in the stored value does not write back into the
     // session.
-    valueEdit.addTextChangedListener(this);
+    valueEdit.addTextWatcher(this);
 
     this.unitSpinner = (Spinner) rootView.findViewById(R.id.i);
     unitSpinner.setAdapter(new SpinnerAdapter(activity,

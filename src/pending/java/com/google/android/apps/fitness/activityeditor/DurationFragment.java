@@ -87,9 +87,9 @@ public class DurationFragment extends BaseFragment implements TextWatcher, Durat
     }
 
     // Listen for changes in the duration fields.
-    hoursEdit.addTextChangedListener(this);
-    minutesEdit.addTextChangedListener(this);
-    secondsEdit.addTextChangedListener(this);
+    hoursEdit.addTextWatcher(this);
+    minutesEdit.addTextWatcher(this);
+    secondsEdit.addTextWatcher(this);
 
     // The place picker and location loader exist only in the DEV flavor. In other flavors
     // locationButton, loadingView and locationManager stay null.

@@ -61,7 +61,7 @@ public class EnergyFragment
     }
     energyEdit.editText.selectAll();
     // Registered after setText and selectAll so the prefill does not write back into the session.
-    energyEdit.addTextChangedListener(this);
+    energyEdit.addTextWatcher(this);
     updateEditHint();
 
     this.unitSpinner = (Spinner) rootView.findViewById(R.id.m);

@@ -33,7 +33,7 @@ public class StepsFragment extends EditorPageFragment implements TextWatcher {
             this.editor.setText(String.valueOf(this.editedActivity.steps));
         }
         // Attached after setText, so loading the existing value does not fire onTextChanged.
-        this.editor.addTextChangedListener(this);
+        this.editor.addTextWatcher(this);
         // activate() may arrive before the view exists; the deferred request runs here once editor
         // is set.
         if (this.pendingUpdate) {

@@ -74,7 +74,7 @@ public class DistanceFragment extends SectionFragment implements TextWatcher,
     // Selecting the prefilled text lets the first keystroke replace it.
     distanceEdit.editText.selectAll();
     // The watcher is added after the prefill, so setting the initial text does not reparse it.
-    distanceEdit.addTextChangedListener(this);
+    distanceEdit.addTextWatcher(this);
 
     unitSpinner = (Spinner) rootView.findViewById(R.id.unit_spinner);
     unitSpinner.setAdapter(new SettingsSpinnerAdapter(context,

@@ -57,9 +57,9 @@ public class DurationFragment extends SectionFragment implements TextWatcher {
       long seconds = duration % MINUTE_MILLIS / SECOND_MILLIS;
       secondsEdit.setText(String.format("%02d", seconds));
     }
-    hoursEdit.addTextChangedListener(this);
-    minutesEdit.addTextChangedListener(this);
-    secondsEdit.addTextChangedListener(this);
+    hoursEdit.addTextWatcher(this);
+    minutesEdit.addTextWatcher(this);
+    secondsEdit.addTextWatcher(this);
     // Focus goes to hours when it has text, otherwise to minutes.
     updateClearState();
     minutesEdit.editText.selectAll();

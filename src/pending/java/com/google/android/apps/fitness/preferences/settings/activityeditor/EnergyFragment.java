@@ -70,7 +70,7 @@ public class EnergyFragment extends SectionFragment implements TextWatcher,
     }
     energyEdit.editText.selectAll();
     // The watcher is added after the prefill, so the initial text is not reparsed.
-    energyEdit.addTextChangedListener(this);
+    energyEdit.addTextWatcher(this);
 
     unitSpinner = (Spinner) rootView.findViewById(R.id.unit_spinner);
     unitSpinner.setAdapter(new SettingsSpinnerAdapter(context,

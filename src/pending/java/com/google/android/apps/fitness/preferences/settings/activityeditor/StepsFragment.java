@@ -42,7 +42,7 @@ public class StepsFragment extends SectionFragment implements TextWatcher {
     }
     stepsEdit.editText.selectAll();
     // The watcher is added after the prefill, so the initial text is not reparsed.
-    stepsEdit.addTextChangedListener(this);
+    stepsEdit.addTextWatcher(this);
 
     return rootView;
   }
