@@ -100,11 +100,11 @@ final class CardLoadCallback implements ResultCallback5, RefreshObserver {
 
   public final void notifyFailure(Throwable th, AnalyticsEvent analyticsEvent) {
     CardFragmentPeer peer = this.peer;
-    peer.cardLogger.logFailure(analyticsEvent, th, peer.getLoggingInfo());
+    peer.cardLogger.endAction(analyticsEvent, th, peer.getLoggingInfo());
   }
 
   public final void notifySuccess(AnalyticsEvent analyticsEvent) {
     CardFragmentPeer peer = this.peer;
-    peer.cardLogger.logSuccess(analyticsEvent, peer.getLoggingInfo());
+    peer.cardLogger.endAction(analyticsEvent, peer.getLoggingInfo());
   }
 }

@@ -22,7 +22,7 @@ final class MenstruationDataCallback implements ResultCallback5
     LoggingUtils.logWithCause(MenstruationDetailsFragmentPeer.logger.atSevere(),
             "Error loading details for period", "com/google/android/apps/fitness/menstrualcycle/history/MenstruationDetailsFragmentPeer$MenstruationDataCallback", "onError", '\u0105', "MenstruationDetailsFragmentPeer.java", error);
     final MenstruationDetailsFragmentPeer peer = this.peer;
-    peer.eventLogger.logFailure(AnalyticsEvent.HISTORY_PERIOD_DETAILS_SHOWN, error);
+    peer.eventLogger.endAction(AnalyticsEvent.HISTORY_PERIOD_DETAILS_SHOWN, error);
     peer.errorHandler.showError(error, peer.fragment.requireView());
   }
 
@@ -149,7 +149,7 @@ final class MenstruationDataCallback implements ResultCallback5
         }
       }
       ((MenstruationDetailsView) peer.fragment.requireView()).getAdapter().setItems(items.toList());
-      peer.eventLogger.logSuccess(AnalyticsEvent.HISTORY_PERIOD_DETAILS_SHOWN);
+      peer.eventLogger.endAction(AnalyticsEvent.HISTORY_PERIOD_DETAILS_SHOWN);
       return;
     }
     ((MenstruationDetailsView) this.peer.fragment.requireView()).getAdapter().setItems(EmptyList.INSTANCE);

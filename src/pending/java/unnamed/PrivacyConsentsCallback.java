@@ -19,12 +19,12 @@ class PrivacyConsentsCallback implements ResultCallback4 {
       // Without a cause, the status is recorded as privacy center not available; with a cause, the
       // cause itself is logged.
       if (cause == null) {
-        peer.eventLogger.logFailureStatus(
+        peer.eventLogger.endActionInternal(
             AnalyticsEvent.ON_BOARDING_PRIVACY_CENTER_INIT_CONSENTS,
             SyncPayload.DEFAULT_INSTANCE,
             ResultStatus.PRIVACY_CENTER_NOT_AVAILABLE);
       } else {
-        peer.eventLogger.logFailure(
+        peer.eventLogger.endAction(
             AnalyticsEvent.ON_BOARDING_PRIVACY_CENTER_INIT_CONSENTS,
             th.getCause());
       }
@@ -39,7 +39,7 @@ class PrivacyConsentsCallback implements ResultCallback4 {
     }
     // Any other failure logs the consent step as succeeded, reports onboarding completion as
     // failed, and sends OnboardingCompletedEvent(false).
-    peer.eventLogger.logSuccess(
+    peer.eventLogger.endAction(
         AnalyticsEvent.ON_BOARDING_PRIVACY_CENTER_INIT_CONSENTS);
     ClearcutEvent event = peer.scheduler.newEvent(
             AnalyticsEvent.ON_BOARDING_COMPLETED);
@@ -66,7 +66,7 @@ class PrivacyConsentsCallback implements ResultCallback4 {
     Void result = (Void) obj2;
     // After the consent step is logged as successful, this follows the same steps as
     // OnboardingCompletedCallback.onSuccess.
-    peer.eventLogger.logSuccess(
+    peer.eventLogger.endAction(
         AnalyticsEvent.ON_BOARDING_PRIVACY_CENTER_INIT_CONSENTS);
     ClearcutEvent event = peer.scheduler.newEvent(AnalyticsEvent.ON_BOARDING_COMPLETED);
     event.status = ResultStatus.SUCCESS;

@@ -52,7 +52,7 @@ final class SaveSessionCallback implements ResultCallback4 {
         messageType.owner = record;
         messageType.version |= 0x1000000;
         SyncPayload payload = (SyncPayload) payloadBuilder.w();
-        this.peer.eventLogger.logSuccess(event, payload);
+        this.peer.eventLogger.endAction(event, payload);
         // Navigation happens only after the success has been logged.
         this.peer.sessionRefresher.navigateUp();
     }

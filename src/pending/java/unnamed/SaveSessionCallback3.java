@@ -30,7 +30,7 @@ final class SaveSessionCallback3 implements ResultCallback4 {
         // marks the session field as set
         payload.presenceBits |= 0x1000000;
         SyncPayload syncPayload = (SyncPayload) builder.build();
-        this.peer.eventLogger.logFailure(analyticsEvent, th, syncPayload);
+        this.peer.eventLogger.endAction(analyticsEvent, th, syncPayload);
         this.peer.dismissProgressDialog();
     }
 
@@ -57,7 +57,7 @@ final class SaveSessionCallback3 implements ResultCallback4 {
         // marks the session field as set
         payload.presenceBits |= 0x1000000;
         SyncPayload syncPayload = (SyncPayload) builder.build();
-        partialSessionEditFragmentPeer.eventLogger.logSuccess(analyticsEvent, syncPayload);
+        partialSessionEditFragmentPeer.eventLogger.endAction(analyticsEvent, syncPayload);
         partialSessionEditFragmentPeer.saver.finish();
     }
 }

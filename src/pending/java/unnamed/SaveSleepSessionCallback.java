@@ -30,7 +30,7 @@ final class SaveSleepSessionCallback implements ResultCallback4 {
     payload.version |= 1 << 24;
 
     SyncPayload syncPayload = (SyncPayload) builder.build();
-    peer.analyticsLogger.logSuccess(event, syncPayload);
+    peer.analyticsLogger.endAction(event, syncPayload);
 
     // finishFlow runs only on success. Failure and cancellation leave the flow open.
     peer.sleepEventHandler.finishFlow();
@@ -67,6 +67,6 @@ final class SaveSleepSessionCallback implements ResultCallback4 {
     payload.version |= 1 << 24;
 
     SyncPayload syncPayload = (SyncPayload) builder.build();
-    peer.analyticsLogger.logFailure(event, failure, syncPayload);
+    peer.analyticsLogger.endAction(event, failure, syncPayload);
   }
 }

@@ -23,7 +23,7 @@ class WeightEditSaveCallback implements ResultCallback4 {
         // root view.
         AnalyticsEvent event = AnalyticsEvent.fromCode(number.intValue());
         WeightEditFragmentPeer peer = this.peer;
-        peer.eventLogger.logFailure(event, throwable);
+        peer.eventLogger.endAction(event, throwable);
         peer.errorHandler.showError(throwable, peer.rootView);
         DispatchRunnable runnable = new DispatchRunnable(peer, 14);
         peer.loadingHelper.show(runnable);
@@ -38,7 +38,7 @@ class WeightEditSaveCallback implements ResultCallback4 {
         Void unused = (Void) o2;
         AnalyticsEvent event = AnalyticsEvent.fromCode(number.intValue());
         WeightEditFragmentPeer peer = this.peer;
-        peer.eventLogger.logSuccess(event);
+        peer.eventLogger.endAction(event);
         ((LogRecordBuilder) ((LogRecordBuilder) WeightEditFragmentPeer.LOGGER.atInfo())
                 .withInjectedLogSite("com/google/android/apps/fitness/measurement/weight/edit/WeightEditFragmentPeer$1",
                         "onSuccess", 90, "WeightEditFragmentPeer.java")).log("Edited weight.");
