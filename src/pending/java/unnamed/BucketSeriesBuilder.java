@@ -148,7 +148,7 @@ public final class BucketSeriesBuilder {
         MessageBuilder messageBuilder;
         MetricType fromNumber;
         Context context = this.context;
-        int i = sessionRecord3.flags;
+        int i = sessionRecord3.bitField0_;
         fromNumber = MetricType.fromNumber(i);
         if (fromNumber == null) {
             fromNumber = MetricType.UNKNOWN_METRIC;

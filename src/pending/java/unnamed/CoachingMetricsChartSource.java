@@ -60,7 +60,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
         toBuilder.ensureMutable();
         SessionRecord3 sessionRecord3 = (SessionRecord3) toBuilder.message;
         // The version bits 1 and 2 mark flags and sessionId as set.
-        sessionRecord3.flags = metricType.number;
+        sessionRecord3.bitField0_ = metricType.number;
         sessionRecord3.version_ |= 1;
         // The request carries the parent of the given period, not the period itself.
         TimePeriod parentTimePeriod = ActivityMetricsHelper.getParentTimePeriod(timePeriod);

@@ -40,7 +40,7 @@ public final class DispatchingTransform implements ScopedTransform {
           SessionRecord3 sessionRecord = (SessionRecord3) ((ItemListMessage) response).items_.get(0);
           // An unrecognised metric number becomes UNKNOWN_METRIC, so it fails the heart-points
           // check below.
-          MetricType metricType = MetricType.fromNumber(sessionRecord.flags);
+          MetricType metricType = MetricType.fromNumber(sessionRecord.bitField0_);
           if (metricType == null) {
             metricType = MetricType.UNKNOWN_METRIC;
           }

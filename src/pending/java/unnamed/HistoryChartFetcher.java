@@ -89,9 +89,9 @@ final class HistoryChartFetcher implements ChartDataProvider {
       ChartValueFormatter formatter =
           new ChartValueFormatter(
               DataProcessor.createForDataSourceType(
-                  MetricType.fromNumber(legacyResponse.flags) == null
+                  MetricType.fromNumber(legacyResponse.bitField0_) == null
                       ? MetricType.UNKNOWN_METRIC
-                      : MetricType.fromNumber(legacyResponse.flags),
+                      : MetricType.fromNumber(legacyResponse.bitField0_),
                   appSettings),
               chartLoader.context);
       ProtoBuilder builder = PointMessage.DEFAULT_INSTANCE.newBuilder();

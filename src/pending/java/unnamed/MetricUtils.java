@@ -21,7 +21,7 @@ public final class MetricUtils {
       // makeMutable must come before every direct write to the builder's message.
       metric.makeMutable();
       SessionRecord3 record = (SessionRecord3) metric.message;
-      record.flags = metricType.number;
+      record.bitField0_ = metricType.number;
       record.version_ |= 1;
       // The parent of the requested period is sent, not the requested period itself.
       TimePeriod period = ChartFactory.getParentTimePeriod(request.timePeriod);

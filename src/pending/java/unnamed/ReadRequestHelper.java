@@ -231,7 +231,7 @@ public final class ReadRequestHelper {
             final MessageBuilder recordBuilder = SessionRecord3.DEFAULT_INSTANCE.p();
             recordBuilder.z();
             final SessionRecord3 sessionRecord3 = (SessionRecord3)recordBuilder.b;
-            sessionRecord3.flags = metricType.number;
+            sessionRecord3.bitField0_ = metricType.number;
             sessionRecord3.version_ |= 0x1;
             TimePeriod timePeriod = TimePeriod.fromNumber(sampledMetricsProto.bucketUnit);
             if (timePeriod == null) {

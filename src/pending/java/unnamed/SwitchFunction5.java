@@ -171,7 +171,7 @@ public final class SwitchFunction5 implements Function2 {
 						MessageBuilder recordBuilder = SessionRecord3.DEFAULT_INSTANCE.newBuilder();
 						recordBuilder.ensureMutable();
 						SessionRecord3 record1 = (SessionRecord3) recordBuilder.instance;
-						record1.flags = metricType.number;
+						record1.bitField0_ = metricType.number;
 						record1.version_ |= 1;
 						recordBuilder.setValue(((FitnessDataRecorder) first).metricReader.sample(metricType, bucket));
 						listBuilder.addItem(recordBuilder);
