@@ -257,7 +257,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
         try {
             dispatchDestroyView();
             // Registered providers are dropped only when no view remains after the base teardown.
-            if (fragmentView == null) {
+            if (rootView == null) {
                 this.componentManager.clear();
             }
         } catch (Throwable th) {

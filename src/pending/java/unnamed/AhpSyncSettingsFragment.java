@@ -220,7 +220,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
                 // is registered.
                 ai.a(new PeerLifecycleObserver(this.fragmentTracer, this.lifecycleRegistry));
             }
-            final ContextHost parent = this.G;
+            final ContextHost parent = this.parentHost;
             // A parent's peer state is taken only when none is set yet, so a state set earlier is
             // kept.
             if (parent instanceof HasPeerState) {

@@ -253,13 +253,13 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
                 ai.a(tracingLifecycleObserver);
             }
             // Inherit the trace context of a traced parent fragment.
-            if(G instanceof HasPeerState)
+            if(parentHost instanceof HasPeerState)
             {
                 // An existing trace context is kept. Only an unset one is filled in, with override
                 // set to true.
                 if(fragmentHelper.traceContext == null)
                 {
-                    fragmentHelper.setTraceContext(((HasPeerState)G).getTraceContext(), true);
+                    fragmentHelper.setTraceContext(((HasPeerState)parentHost).getTraceContext(), true);
                 }
             }
         }

@@ -229,7 +229,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
                 createSection.close();
                 this.ai.a(new TracingLifecycleObserver(this.traceHelper, this.lifecycleRegistry));
             }
-            Object obj = this.G;
+            Object obj = this.parentHost;
             // A peer reference is taken from the parent only when none is set yet. It is stored
             // with the weak flag true, so the parent's value never replaces one set through
             // setPeerRef.

@@ -264,7 +264,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
 
   @Override
   public final void setArguments(Bundle bundle) {
-    Bundle bundle2 = this.o;
+    Bundle bundle2 = this.arguments;
     // Arguments may be set only once. Passing the same bundle again is allowed.
     FragmentUtils.checkState((bundle2 == null || bundle2 == bundle) ? true : false, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");
     super.setArguments(bundle);

@@ -70,10 +70,10 @@ public final class CardStateMapper implements ApplyFunction {
                     // A resume point past the end means nothing is left to pad, so only the end is
                     // applied.
                     if (resultInterval.isAfter(endTime)) {
-                        result = WearableControllerProvider.o(result, endTime);
+                        result = WearableControllerProvider.arguments(result, endTime);
                     } else {
                         // Pad the range up to the end with one entry per period.
-                        ActivityLog partialResults = WearableControllerProvider.o(result, resultInterval);
+                        ActivityLog partialResults = WearableControllerProvider.arguments(result, resultInterval);
                         // The period is read again from the trimmed log rather than reused, and
                         // null again falls back to UNKNOWN.
                         TimePeriod observedPeriod = TimePeriod.fromValue(partialResults.statusFlags_);

@@ -150,7 +150,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
 
         try {
             this.superOnDestroyView();
-            if (this.fragmentView == null) {
+            if (this.rootView == null) {
                 this.presenters.release();
             }
 

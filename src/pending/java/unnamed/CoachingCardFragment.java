@@ -174,7 +174,7 @@ public final class CoachingCardFragment extends HiltFragmentBaseWithPeer impleme
 
       try {
          super.superOnDestroyView();
-         if(super.fragmentView == null) {
+         if(super.rootView == null) {
             this.callbackRegistry.clear();
          }
       } catch (Throwable e) {

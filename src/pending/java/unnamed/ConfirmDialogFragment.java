@@ -191,7 +191,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
             }
             // A peer model from G is used only when none has been set yet. A model set earlier is
             // never replaced here.
-            Object parent = this.G;
+            Object parent = this.parentHost;
             if (parent instanceof HasPeerState) {
                 FragmentTraceHelper fragmentTraceHelper = this.peerHelper;
                 if (fragmentTraceHelper.peerState == null) {
@@ -504,7 +504,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
     public final void setArguments(Bundle bundle) {
         // Arguments can be set once. Passing the same bundle again is allowed, but any different
         // bundle fails the check while o is non-null.
-        FragmentUtils.checkArgumentsNotSet(this.o == null || this.o == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dagger/fragmentpeers.md#argument");
+        FragmentUtils.checkArgumentsNotSet(this.arguments == null || this.arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 

@@ -180,7 +180,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
         try {
             superOnDestroyView();
             // The extension registry is cleared only if the base class left no view behind.
-            if (fragmentView == null) {
+            if (rootView == null) {
                 extensionRegistry.clear();
             }
         } catch (Throwable t) {

@@ -183,7 +183,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 1: {
                 ContextHost fragment = (ContextHost) this.fourthArg;
                 // The created view is stored on the fragment as a side effect of running this.
-                fragment.fragmentView = fragment.onCreateView((LayoutInflater) this.thirdArg, (ViewGroup) this.firstArg, (Bundle) this.secondArg);
+                fragment.rootView = fragment.onCreateView((LayoutInflater) this.thirdArg, (ViewGroup) this.firstArg, (Bundle) this.secondArg);
                 break;
             }
             case 2: {

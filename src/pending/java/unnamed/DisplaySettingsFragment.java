@@ -257,7 +257,7 @@ public final class DisplaySettingsFragment
                 traceSection2.close();
                 this.ai.a(new TracingLifecycleObserver(this.peerTracer, this.lifecycleRegistry));
             }
-            ContextHost contextHost = this.G;
+            ContextHost contextHost = this.parentHost;
             // Peer state is copied from the host only if none is set yet, so state applied earlier
             // through setPeerState is not overwritten.
             if (contextHost instanceof HasPeerState) {

@@ -212,7 +212,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 
 		try {
 			destroyViewBase();
-			if (this.fragmentView == null) {
+			if (this.rootView == null) {
 				this.dispatcher.clear();
 			}
 		} catch (Throwable error) {

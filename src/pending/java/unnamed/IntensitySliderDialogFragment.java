@@ -219,7 +219,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 				ai.a(new TracingLifecycleObserver(this.traceRegistry, this.lifecycleRegistry));
 			}
 
-			ContextHost parent = this.G;
+			ContextHost parent = this.parentHost;
 			// Copied only when no state exists yet, so an explicitly set state is not replaced
 			// here.
 			if(parent instanceof HasPeerState) {
@@ -595,7 +595,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final void setArguments(Bundle bundle) {
-		Bundle arguments = this.o;
+		Bundle arguments = this.arguments;
 		// Arguments may be set only once, though setting the same bundle again is allowed.
 		FragmentUtils.checkState(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
 		super.setArguments(bundle);

@@ -250,7 +250,7 @@ public final class JournalListFragment extends HiltFragmentBase6
         try {
             this.superOnDestroyView();
             // Bindings are cleared only if the view is actually gone after the super call.
-            if (this.fragmentView == null) {
+            if (this.rootView == null) {
                 this.peerMixin.clearBindings();
             }
         } catch (Throwable throwable) {

@@ -173,7 +173,7 @@ public final class MeasurementHistoryFragmentPeer
             HistoryNavigatorMixin historynavigatormixin = periodState;
             if(historynavigatormixin.getTimePeriod() == TimePeriod.DAY)
             {
-                ((SeeSourceDataButtonView)view.findViewById(2131427979)).getPresenter().bind(HealthDataMappers.toDataTypeFromMeasurement(measurementtype), historynavigatormixin.getTimePeriodKey().startTime2().o());
+                ((SeeSourceDataButtonView)view.findViewById(2131427979)).getPresenter().bind(HealthDataMappers.toDataTypeFromMeasurement(measurementtype), historynavigatormixin.getTimePeriodKey().startTime2().arguments());
                 buttonContainer.setVisibility(0);
                 return;
             }

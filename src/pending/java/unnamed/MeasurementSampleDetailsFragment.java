@@ -228,7 +228,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
 
   @Override
   public final void setArguments(Bundle args) {
-    Bundle currentBundle = this.o;
+    Bundle currentBundle = this.arguments;
     // Arguments can be set once. The same Bundle object passes again, and any other one throws.
     FragmentUtils.checkState(
         currentBundle == null || currentBundle == args,

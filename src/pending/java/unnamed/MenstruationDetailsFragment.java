@@ -147,7 +147,7 @@ public final class MenstruationDetailsFragment extends HiltChildFragmentBase imp
 
     @Override
     public final void setArguments(final Bundle arguments) {
-        final Bundle currentArguments = this.o;
+        final Bundle currentArguments = this.arguments;
         // Arguments may be set once. Setting the same bundle again is allowed.
         FragmentUtils.checkState(currentArguments == null || currentArguments == arguments, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments.md#argument");
         super.setArguments(arguments);

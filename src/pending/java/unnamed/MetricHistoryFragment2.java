@@ -175,7 +175,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
   public void onDestroyView() {
     try (TraceScope destroyTrace = fragmentTracer.beginDestroyViewTrace()) {
       handleDestroyView();
-      if (fragmentView == null) {
+      if (rootView == null) {
         fragmentPeerHolder.clear();
       }
     }

@@ -114,7 +114,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
 
   @Override
   public final void setArguments(Bundle args) {
-    Bundle existingArguments = this.o;
+    Bundle existingArguments = this.arguments;
     // Arguments may be set only once. Passing the same Bundle again passes the check, but a
     // different one fails it.
     FragmentUtils.checkState(existingArguments == null || existingArguments == args, "Cannot overwrite fragment arguments. See - http://links.example/tiktok/dev/dagger/fragmentpeers.md#argument");

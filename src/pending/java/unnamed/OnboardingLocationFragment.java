@@ -260,7 +260,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
   }
   @Override
   public final void setArguments(Bundle args) {
-    Bundle bundle0 = this.o;
+    Bundle bundle0 = this.arguments;
     // The condition accepts arguments only when none are set yet or when the same Bundle is passed
     // again.
     qvw.cN(bundle0 == null || bundle0 == args, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");

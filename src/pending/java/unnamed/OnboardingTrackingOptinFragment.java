@@ -268,7 +268,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
     public final void setArguments(Bundle args) {
         // Passes when existingArgs is null or is the same instance as args. Any other Bundle is
         // rejected before super stores it.
-        Bundle existingArgs = this.o;
+        Bundle existingArgs = this.arguments;
         FragmentUtils.checkArgument(
                 existingArgs == null || existingArgs == args,
                 "Cannot overwrite fragment arguments. See - http://docs.example/fragments/peers.md#argument");

@@ -153,7 +153,7 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
         try {
             super.superOnDestroyView();
             // Listeners are cleared only when no view remains after the superclass teardown.
-            if (this.fragmentView == null) {
+            if (this.rootView == null) {
                 this.callbackRegistry.clear();
             }
         } catch (Throwable th) {

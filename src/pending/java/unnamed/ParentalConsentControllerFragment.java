@@ -202,7 +202,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
             superOnDestroyView();
             // Registered callbacks are cleared once no view remains, so they are not dispatched to
             // a torn-down view.
-            if (fragmentView == null) {
+            if (rootView == null) {
                 callbackRegistry.clear();
             }
         } catch (Throwable e) {

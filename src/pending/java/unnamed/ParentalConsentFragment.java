@@ -178,7 +178,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
             this.superOnDestroyView();
             // Registered callbacks are cleared once no view remains, so they are not dispatched to
             // a torn-down view.
-            if (this.fragmentView == null) {
+            if (this.rootView == null) {
                 callbackRegistry.clear();
             }
         } catch (Throwable e) {

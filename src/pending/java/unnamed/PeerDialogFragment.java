@@ -221,8 +221,8 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
             }
             // When G is a TraceOwner and nothing is bound yet, reuse its tracked peer. An earlier
             // bindPeerState call is not overwritten.
-            if ((this.G instanceof TraceOwner) && this.tracer.current == null) {
-                this.tracer.bind(((TraceOwner) this.G).getTrackedPeer(), true);
+            if ((this.parentHost instanceof TraceOwner) && this.tracer.current == null) {
+                this.tracer.bind(((TraceOwner) this.parentHost).getTrackedPeer(), true);
             }
         } catch (Throwable th3) {
             try {
@@ -542,7 +542,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
      */
     @Override
     public void setArguments(Bundle bundle) {
-        Bundle bundle2 = this.o;
+        Bundle bundle2 = this.arguments;
         FragmentUtils.checkState(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://wiki.example/fragment-arguments#argument");
         super.setArguments(bundle);
     }

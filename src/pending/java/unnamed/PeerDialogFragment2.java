@@ -174,10 +174,10 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
                 createPeer.close();
                 ai.a(new TracingLifecycleObserver(this.peerStateManager, lifecycleRegistry));
             }
-            if (this.G instanceof HasPeerState) {
+            if (this.parentHost instanceof HasPeerState) {
                 FragmentTraceHelper fragmentTraceHelper = this.peerStateManager;
                 if (fragmentTraceHelper.state == null) {
-                    fragmentTraceHelper.applyState(((HasPeerState) this.G).getFragmentState(), true);
+                    fragmentTraceHelper.applyState(((HasPeerState) this.parentHost).getFragmentState(), true);
                 }
             }
         } catch (Throwable e) {
@@ -514,7 +514,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle arguments = this.o;
+        Bundle arguments = this.arguments;
         boolean canSet = arguments == null || arguments == bundle;
         FragmentUtils.checkArgument(canSet, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);

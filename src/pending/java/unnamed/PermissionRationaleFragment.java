@@ -241,13 +241,13 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
                 ai.a(tracingLifecycleObserver);
             }
             // Inherit the trace context of a traced parent fragment.
-            if(G instanceof HasPeerState)
+            if(parentHost instanceof HasPeerState)
             {
                 // An existing trace context wins. Only an unset one is copied in, with override
                 // set to true.
                 if(fragmentHelper.traceContext == null)
                 {
-                    fragmentHelper.setTraceContext(((HasPeerState)G).getTraceContext(), true);
+                    fragmentHelper.setTraceContext(((HasPeerState)parentHost).getTraceContext(), true);
                 }
             }
         }
@@ -553,7 +553,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final void setArguments(Bundle args)
     {
-        Bundle bundle = o;
+        Bundle bundle = arguments;
         // Accepts the bundle only when the field o is still null or already holds this same
         // bundle. A set bundle cannot be replaced by another.
         FragmentUtils.checkState(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");

@@ -147,7 +147,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 18:
                 OnboardingTrackingOptinFragmentPeer peer5 = (OnboardingTrackingOptinFragmentPeer) target;
                 peer5.optinStore.accepted = true;
-                View rootView = peer5.fragment.fragmentView;
+                View rootView = peer5.fragment.rootView;
                 // Throws NullPointerException here if the fragment has no view.
                 rootView.getClass();
                 NestedScrollView scrollView = rootView.findViewById(2131428839);

@@ -219,7 +219,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
     traceSection = traceHelper.beginDestroyView();
     try {
       onDestroyViewBase();
-      if (fragmentView == null) {
+      if (rootView == null) {
         entryPointRegistry.clear();
       }
     } catch (Throwable e) {

@@ -171,7 +171,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
     try {
       superOnDestroyView();
       // The registry is cleared only if no view remains after super.
-      if (fragmentView == null) {
+      if (rootView == null) {
         peerRegistry.clear();
       }
     } catch (Throwable err) {

@@ -85,7 +85,7 @@ public class SessionEditHelper {
             int framesPerMinute = request.dataType;
             // A negative confidence, accuracy or dataType skips that set; zero is still included.
             if (confidence >= 0.0f) {
-                results.add(this.historyApi.a(this.client, createFloatDataSet(request, this.fitness.o(), confidence)));
+                results.add(this.historyApi.a(this.client, createFloatDataSet(request, this.fitness.arguments(), confidence)));
             }
             if (accuracy >= 0.0f) {
                 results.add(this.historyApi.a(this.client, createFloatDataSet(request, this.fitness.p(), accuracy)));

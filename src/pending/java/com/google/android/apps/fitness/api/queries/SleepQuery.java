@@ -155,7 +155,7 @@ public class SleepQuery implements FitnessQuery<SleepData> {
 
     // Setup the data read request for the query, bucketed by day
     GcoreDataReadRequest$Builder dataReadRequestBuilder =
-        fitness.W().a(fitness.o(), fitness.p())
+        fitness.W().a(fitness.arguments(), fitness.p())
             .a(startTime, endTime, TimeUnit.MILLISECONDS)
             .b(1, TimeUnit.DAYS);
     // Check if we should use server-aggregates
