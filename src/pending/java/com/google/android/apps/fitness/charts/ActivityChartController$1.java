@@ -20,8 +20,8 @@ class ActivityChartController$1 implements View.OnClickListener {
   public void onClick(View view) {
     // A checked icon means the aggregate series is shown. The icon, the series visibility and
     // toggleState are flipped together so that they stay in step.
-    boolean selected = iconView.checked;
-    iconView.toggle();
+    boolean selected = iconView.toggled;
+    iconView.toggleIcon2();
     if (!selected) {
       controller.chartSettings.getSeries("aggregateSeries").visible = true;
       toggleState.enabled = true;

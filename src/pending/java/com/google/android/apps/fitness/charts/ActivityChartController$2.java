@@ -24,8 +24,8 @@ class ActivityChartController$2 implements View.OnClickListener {
   public void onClick(View view) {
     // Works like the aggregate toggle but for one activity. The EnumSet edited here is what
     // createChartSettings uses to restore visibility when it rebuilds the settings.
-    boolean selected = iconView.checked;
-    iconView.toggle();
+    boolean selected = iconView.toggled;
+    iconView.toggleIcon2();
     if (!selected) {
       toggleState.activities.add(activity);
       controller.chartSettings.getSeries(activity.name()).visible = true;

@@ -116,7 +116,7 @@ public class ActivityChartController extends ChartController {
     // The listeners treat a checked icon as a shown series. Icons whose series the saved state
     // hides are toggled to off here.
     if (!toggleState.enabled) {
-      icon.toggle();
+      icon.toggleIcon2();
     }
     toggleContainer.addView(icon);
 
@@ -136,7 +136,7 @@ public class ActivityChartController extends ChartController {
       icon.setOnClickListener(new ActivityChartController$2(this, icon, toggleState, activity));
       icon.setPadding(padding, 0, padding, 0);
       if (!toggleState.activities.contains(activity)) {
-        icon.toggle();
+        icon.toggleIcon2();
       }
       toggleContainer.addView(icon);
       // Kept so that fillSeries can reveal this toggle later without rebuilding the row.

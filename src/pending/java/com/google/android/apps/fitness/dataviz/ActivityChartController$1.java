@@ -34,8 +34,8 @@ class ActivityChartController$1 implements View.OnClickListener {
             }
             // The checked state is read before toggling, so wasEnabled is the state before this
             // click.
-            boolean wasEnabled = iconView.checked;
-            iconView.toggle();
+            boolean wasEnabled = iconView.toggled;
+            iconView.toggleIcon2();
             if (!wasEnabled) {
                 // The series flag and toggleState are updated together, so the saved state matches
                 // what is drawn.

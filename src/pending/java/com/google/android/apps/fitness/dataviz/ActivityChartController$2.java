@@ -39,8 +39,8 @@ class ActivityChartController$2 implements View.OnClickListener {
             }
             // The checked state is read before toggling, so wasEnabled is the state before this
             // click.
-            boolean wasEnabled = iconView.checked;
-            iconView.toggle();
+            boolean wasEnabled = iconView.toggled;
+            iconView.toggleIcon2();
             if (!wasEnabled) {
                 // Adding the type to enabledTypes lets buildChartSettings re-enable this series
                 // whenever settings are rebuilt.

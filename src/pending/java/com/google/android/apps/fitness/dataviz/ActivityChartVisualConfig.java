@@ -211,12 +211,12 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
     // aggregateSeries.visible from the start.
     if (!aggregateSeries.visible) {
       // Trigger visual change.
-      aggregateIcon.toggle();
+      aggregateIcon.toggleIcon2();
     }
     aggregateIcon.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        aggregateIcon.toggle();
+        aggregateIcon.toggleIcon2();
         // The toggled state is read after the toggle, so the series always follows what the icon
         // now shows.
         boolean seriesVisible = aggregateIcon.toggled;
@@ -294,7 +294,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
         series.visible = selected;
         if (!series.visible) {
           // Trigger visual change.
-          icon.toggle();
+          icon.toggleIcon2();
         }
         break;
       }
@@ -303,7 +303,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
     icon.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        icon.toggle();
+        icon.toggleIcon2();
         boolean seriesVisible = icon.toggled;
         for (ChartSeries series : seriesQueue) {
           if (series.key.equals(activityType.name())) {
