@@ -88,7 +88,7 @@ public class DistanceChartVisualConfig extends ChartVisualConfig {
     // Ticks sit at the whole values 0 through 5.
     CustomTickProvider provider =
         new CustomTickProvider(new double[] {0.0, 1.0, 2.0, 3.0, 4.0, 5.0}, 5);
-    LengthUnit lengthUnit = LengthUtils.getLengthUnit(context);
+    LengthUnit lengthUnit = LengthUtils.getDistanceUnit(context);
     switch (lengthUnit) {
       case IMPERIAL:
         unitFormatResId = R.string.distance_unit_label_long_mile;

@@ -43,7 +43,7 @@ public class DistanceToolTipFormatter extends BaseToolTipFormatter {
         content.append(formatGoalProgress(currentValue, goalValue))
             .append("\n");
       }
-      LengthUnit lengthUnit = LengthUtils.getLengthUnit(context);
+      LengthUnit lengthUnit = LengthUtils.getDistanceUnit(context);
       // From here on currentValue is in the user's length unit, not meters.
       currentValue = LengthConverter.fromMeters(lengthUnit, currentValue);
       String formattedMetricAndUnit = DistanceFormatter.format(context, currentValue,

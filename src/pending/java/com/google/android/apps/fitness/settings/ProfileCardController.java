@@ -116,7 +116,7 @@ public class ProfileCardController
         // row. The activity request code stays 4 either way.
         int requestCode = view == heightRow ? 1 : 2;
         Intent intent = IntentUtils.createHeightEditorIntent(heightCentimeters,
-            LengthUtils.getLengthUnit(activity), requestCode);
+            LengthUtils.getHeightUnit(activity), requestCode);
         // Request code 4 must match the height case in applyPendingResult.
         activity.startActivityForResult(intent, 4);
       }
@@ -192,7 +192,7 @@ public class ProfileCardController
   }
 
   private void updateHeight(UserProfileDataModel model) {
-    LengthUnit heightUnit = LengthUtils.getLengthUnit(context);
+    LengthUnit heightUnit = LengthUtils.getHeightUnit(context);
     Float heightCentimeters = model.getHeight(heightUnit);
     if (heightCentimeters != null) {
       if (heightUnit == LengthUnit.IMPERIAL) {
@@ -216,7 +216,7 @@ public class ProfileCardController
   }
 
   private void updateHeightViews() {
-    LengthUnit unit = LengthUtils.getLengthUnit(context);
+    LengthUnit unit = LengthUtils.getHeightUnit(context);
     StringBuilder description =
         new StringBuilder(resources.getString(R.string.height_content_description));
     if (unit == LengthUnit.IMPERIAL) {
@@ -539,7 +539,7 @@ public class ProfileCardController
         Bundle extras = pendingActivityResult.data.getExtras();
         Float heightCm = extras.getFloat("height_in_cm");
         setProfile(new UserProfileDataModel(null /* weight */, heightCm));
-        LengthUnit unit = LengthUtils.getLengthUnit(context);
+        LengthUnit unit = LengthUtils.getHeightUnit(context);
         // Read after setProfile on purpose: updateHeight has just written the edited height into
         // the inputs in the current display unit, and that text is what gets stored.
         String heightText = heightInput.getText().toString();

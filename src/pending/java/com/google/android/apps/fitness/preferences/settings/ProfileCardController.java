@@ -124,7 +124,7 @@ public class ProfileCardController implements SharedPreferences.OnSharedPreferen
       public void onClick(View v) {
         Float height = (profile != null)
             ? profile.getHeight(LengthUnit.METRIC) : null;
-        LengthUnit unit = LengthUtils.getLengthUnit(context);
+        LengthUnit unit = LengthUtils.getHeightUnit(context);
         // Tells the editor which row was tapped: 1 for the main (cm or feet) row, 2 for the inches
         // row.
         int unitNum = v == heightRow ? 1 : 2;
@@ -196,7 +196,7 @@ public class ProfileCardController implements SharedPreferences.OnSharedPreferen
   }
 
   private void updateHeightFields(UserProfileDataModel currentProfile) {
-    LengthUnit heightUnit = LengthUtils.getLengthUnit(context);
+    LengthUnit heightUnit = LengthUtils.getHeightUnit(context);
     Float profileHeight = currentProfile.getHeight(heightUnit);
     if (profileHeight != null) {
       if (heightUnit == LengthUnit.IMPERIAL) {
@@ -220,7 +220,7 @@ public class ProfileCardController implements SharedPreferences.OnSharedPreferen
   }
 
   private void updateHeightUnitViews() {
-    LengthUnit heightUnit = LengthUtils.getLengthUnit(context);
+    LengthUnit heightUnit = LengthUtils.getHeightUnit(context);
     StringBuilder contentDescription =
         new StringBuilder(resources.getString(R.string.settings_height_label));
     if (heightUnit == LengthUnit.IMPERIAL) {
@@ -514,7 +514,7 @@ public class ProfileCardController implements SharedPreferences.OnSharedPreferen
           setProfile(new UserProfileDataModel(null, heightMeters));
 
           // Write the height shown in the fields to the history API.
-          LengthUnit heightUnit = LengthUtils.getLengthUnit(context);
+          LengthUnit heightUnit = LengthUtils.getHeightUnit(context);
           // setProfile has just rewritten the fields, so the inserted value is the rounded display
           // value, e.g. 5 ft 11 in goes in as feetAndInchesToCentimeters(5, 11).
           String feetText = heightField.getText().toString();

@@ -261,7 +261,7 @@ public class ActivityEditorFragment extends Fragment implements View.OnClickList
     distance = args.getFloat("distance", -1);
     // When no unit is passed, the user's preferred unit is used. An out-of-range ordinal throws
     // ArrayIndexOutOfBoundsException.
-    distanceUnit = LengthUnit.values()[args.getInt("distance_unit", LengthUtils.getLengthUnit(activity)
+    distanceUnit = LengthUnit.values()[args.getInt("distance_unit", LengthUtils.getDistanceUnit(activity)
         .ordinal())];
     energy = args.getFloat("energy", -1);
     energyUnit = EnergyUnit.values()[args.getInt("energy_unit", EnergyUtils.getEnergyUnit(activity)

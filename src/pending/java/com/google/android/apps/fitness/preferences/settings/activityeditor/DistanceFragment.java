@@ -55,7 +55,7 @@ public class DistanceFragment extends SectionFragment implements TextWatcher,
     // The unit is stored by enum ordinal, so reordering LengthUnit changes how saved bundles read
     // back. Without a stored unit it falls back to the user's length unit.
     unit = LengthUnit.values()[bundle.getInt("distance_unit",
-        LengthUtils.getLengthUnit(activity).ordinal())];
+        LengthUtils.getDistanceUnit(activity).ordinal())];
   }
 
   @Override
@@ -81,7 +81,7 @@ public class DistanceFragment extends SectionFragment implements TextWatcher,
                                                       2130968690,
                                                       getResources().getStringArray(2131820547)));
     if (unit == null) {
-      unit = LengthUtils.getLengthUnit(context);
+      unit = LengthUtils.getDistanceUnit(context);
     }
     // updateHint writes to distanceEdit, so it must run after the view is found above.
     updateHint();
