@@ -346,7 +346,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             // Add the ending divider.
             layoutInflater.inflate(R.layout.field_layout_list_divider, scrollContent);
             peer.progressController.update();
-            peer.analytics.logEvent(
+            peer.analytics.startAction(
                     AnalyticsEvent.BROWSE_METRIC_ADD_VALUE_SHOWN,
                     peer.buildLoggingEvent());
 

@@ -517,7 +517,7 @@ public final class HandlerAdapter implements BindingProvider {
                         SolarRequest deleteRequest = (SolarRequest) requestBuilder.build();
                         // SESSION_DELETE is logged before the request runs, so it is recorded even
                         // if the request later fails.
-                        peer.eventLogger.logEvent(AnalyticsEvent.SESSION_DELETE);
+                        peer.eventLogger.startAction(AnalyticsEvent.SESSION_DELETE);
 
                         peer.futures.execute(
                                 ResourceCacheHelper.fromSource(peer.store.saveSession(deleteRequest, true)),
@@ -589,7 +589,7 @@ public final class HandlerAdapter implements BindingProvider {
                 ParentalConsentControllerPeer peer = (ParentalConsentControllerPeer) target;
 
                 // The skip is logged before the controller finishes.
-                peer.metrics.logEvent(skipEvent);
+                peer.metrics.startAction(skipEvent);
                 peer.finish();
 
                 return BindingResult.DONE;

@@ -116,7 +116,7 @@ public final class SleepClickListener implements View.OnClickListener {
         {
           SleepFragmentPeer holder = (SleepFragmentPeer) this.target;
 
-          ((EventLogger) holder.eventLogger).logEvent(AnalyticsEvent.SLEEP_AASM_LINK_CLICKED);
+          ((EventLogger) holder.eventLogger).startAction(AnalyticsEvent.SLEEP_AASM_LINK_CLICKED);
           Context context = (Context) holder.context;
           String url = context.getString(2132084853);
           Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
@@ -297,7 +297,7 @@ public final class SleepClickListener implements View.OnClickListener {
           peer.updateTimePickers();
           peer.updateTimeRangeViews();
 
-          peer.eventLogger.logEvent(AnalyticsEvent.SLEEP_COACHING_RECOMMENDED_SCHEDULE_SET);
+          peer.eventLogger.startAction(AnalyticsEvent.SLEEP_COACHING_RECOMMENDED_SCHEDULE_SET);
           return;
         }
       case 12:
@@ -310,7 +310,7 @@ public final class SleepClickListener implements View.OnClickListener {
       case 13:
         {
           SleepSummaryFragmentPeer peer = (SleepSummaryFragmentPeer) this.target;
-          peer.tracer.logEvent(AnalyticsEvent.SLEEP_FEEDBACK_POSITIVE);
+          peer.tracer.startAction(AnalyticsEvent.SLEEP_FEEDBACK_POSITIVE);
           // loaded is set before the feedback row is hidden.
           peer.loaded = true;
           SleepSummaryFragment fragment = peer.fragment;
@@ -327,7 +327,7 @@ public final class SleepClickListener implements View.OnClickListener {
 
           AnalyticsEvent event = AnalyticsEvent.SLEEP_FEEDBACK_NEGATIVE;
           SleepSummaryFragmentPeer p_ = (SleepSummaryFragmentPeer) target;
-          p_.tracer.logEvent(event);
+          p_.tracer.startAction(event);
           p_.loaded = true;
           FeedbackDialogFragment dialog = new FeedbackDialogFragment();
           FragmentArguments.initialize(dialog);

@@ -41,7 +41,7 @@ public final class TrackingPreferenceListener implements Preference.OnPreference
         // This combination opens a separate screen instead of changing the consent here.
         if (localGriffinAccountStatus != null && localGriffinAccountStatus.localGriffinStatus == 4 && booleanValue && ((TrackingSetting) obj2).getSettingId() == 104 && trackingSettingsFragmentPeer.isFitEnabled) {
             trackingSettingsFragmentPeer.featureFlags.open(ContentScreen.ACTIVITY_TRACKING_SCREEN);
-            trackingSettingsFragmentPeer.clearcutLogger.logEvent(AnalyticsEvent.GRIFFIN_PCR_FLOW_DISPLAYED_SETTINGS);
+            trackingSettingsFragmentPeer.clearcutLogger.startAction(AnalyticsEvent.GRIFFIN_PCR_FLOW_DISPLAYED_SETTINGS);
         } else {
             // For supervised users, enabling setting 106 always opens the location screen and
             // returns at once.
