@@ -55,7 +55,7 @@ public final class CallbackDispatcher implements reg {
                 ProtoDefaultMessage pending = (ProtoDefaultMessage) builder.b;
                 // Bit 1 marks startTimeMillis as present and is set together with the field; only
                 // the session start time goes into the point.
-                pending.bitField |= 1;
+                pending.presenceFlags |= 1;
                 pending.startTimeMillis = startMillis;
                 ProtoDefaultMessage point = (ProtoDefaultMessage) builder.w();
                 LocationCache cache = (LocationCache) this.owner;

@@ -37,7 +37,7 @@ public final class DetailsMapper implements java.util.function.Function {
       DisplayStrings title = new DisplayStrings(label, label);
       SimpleDetailViewBuilder result = new SimpleDetailViewBuilder();
       // The bucket start time is both the row id and the time the click event carries.
-      result.dataId = bucket.startTimeMillis;
+      result.id = bucket.startTimeMillis;
       result.title = title;
       // The sample goes through reverse before format2 turns it into display text.
       result.value = formatter.format(context, formatter.reverse(bucket.sampleValue));

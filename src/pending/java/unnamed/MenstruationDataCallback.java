@@ -76,7 +76,7 @@ final class MenstruationDataCallback implements ResultCallback5
               final TimePeriod coarserPeriod2 = FitnessUtil2.coarserPeriod(timePeriod3);
               final String formatTimePeriod = ParcelUtils.formatTimePeriod(context, new DateTimeValue(timestampMillis), coarserPeriod2);
               final SimpleDetailViewBuilder simpleDetailViewBuilder = new SimpleDetailViewBuilder();
-              simpleDetailViewBuilder.dataId = timestampMillis;
+              simpleDetailViewBuilder.id = timestampMillis;
               simpleDetailViewBuilder.title = new DisplayStrings(formatTimePeriod, formatTimePeriod);
               FlowIntensity flowIntensity;
               if (summary.version == 1) {

@@ -38,7 +38,7 @@ public final class MenstruationDetailsFragmentPeer {
         String dateDisplayString = FitnessUtil2.formatDateRange(context2, periodStart, periodEnd);
 
         SimpleDetailViewBuilder simpleDetailViewBuilder = new SimpleDetailViewBuilder();
-        simpleDetailViewBuilder.dataId = periodStart.millis;
+        simpleDetailViewBuilder.id = periodStart.millis;
         simpleDetailViewBuilder.title = new DisplayStrings(dateDisplayString, dateDisplayString);
 
         // Number of days in the period, counting both ends.

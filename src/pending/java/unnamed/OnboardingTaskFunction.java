@@ -160,12 +160,12 @@ public final class OnboardingTaskFunction implements reg {
                 ProtoDefaultMessage protoDefaultMessage = (ProtoDefaultMessage) p.instance;
                 // The request takes startMs under bit 1 and endMs under bit 2. The second field
                 // receives the end time as it is, not the difference between end and start.
-                protoDefaultMessage.bitField |= 1;
+                protoDefaultMessage.presenceFlags |= 1;
                 protoDefaultMessage.timestampMillis = j;
                 long j2 = sessionMetadata.endMs;
                 p.copyOnWrite();
                 ProtoDefaultMessage protoDefaultMessage2 = (ProtoDefaultMessage) p.instance;
-                protoDefaultMessage2.bitField |= 2;
+                protoDefaultMessage2.presenceFlags |= 2;
                 protoDefaultMessage2.durationMillis = j2;
                 ProtoDefaultMessage build = (ProtoDefaultMessage) p.build();
                 return new MetricsRequest(((SessionMetricRowPeer) ((CardFactory) obj4).source).accountId, build, 1).query().fetch();
@@ -177,12 +177,12 @@ public final class OnboardingTaskFunction implements reg {
                 long j3 = sessionMetadata2.startMs;
                 p2.copyOnWrite();
                 ProtoDefaultMessage protoDefaultMessage3 = (ProtoDefaultMessage) p2.instance;
-                protoDefaultMessage3.bitField |= 1;
+                protoDefaultMessage3.presenceFlags |= 1;
                 protoDefaultMessage3.timestampMillis = j3;
                 long j4 = sessionMetadata2.endMs;
                 p2.copyOnWrite();
                 ProtoDefaultMessage protoDefaultMessage4 = (ProtoDefaultMessage) p2.instance;
-                protoDefaultMessage4.bitField |= 2;
+                protoDefaultMessage4.presenceFlags |= 2;
                 protoDefaultMessage4.durationMillis = j4;
                 ProtoDefaultMessage build2 = (ProtoDefaultMessage) p2.build();
                 SessionMetricRowPeer sessionMetricRowPeer = (SessionMetricRowPeer) ((CardFactory) this.target).source;

@@ -44,7 +44,7 @@ public final class SampleDetailsMapper implements Function {
     String timePeriodString = ParcelUtils.formatTimePeriod(context, localDate, timePeriod);
     SimpleDetailViewBuilder builder = new SimpleDetailViewBuilder();
     long startMillis = sample.startMillis_;
-    builder.dataId = startMillis;
+    builder.id = startMillis;
     DisplayStrings displayStrings = new DisplayStrings(timePeriodString, timePeriodString);
     builder.title = displayStrings;
 

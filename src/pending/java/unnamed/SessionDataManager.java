@@ -190,12 +190,12 @@ public final class SessionDataManager implements SessionDataSources
     hr.ensureMutable();
     ProtoDefaultMessage hrm = (ProtoDefaultMessage)hr.message;
     // Bit 1 marks the timestamp field as set, and bit 2 below marks the duration field.
-    hrm.bitField |= 1;
+    hrm.presenceFlags |= 1;
     hrm.timestampMillis = ts;
     long ts1 = session.endMs_;
     hr.ensureMutable();
     ProtoDefaultMessage hrm1 = (ProtoDefaultMessage)hr.message;
-    hrm1.bitField |= 2;
+    hrm1.presenceFlags |= 2;
     hrm1.durationMillis = ts1;
     return (ProtoDefaultMessage)hr.build();
   }

@@ -141,12 +141,12 @@ public final class SessionMapPeer {
     ProtoDefaultMessage messageType = (ProtoDefaultMessage) messageBuilder.message;
     // Each presence bit is set together with its field. Bit 1 covers the start time and bit 2
     // covers the second field.
-    messageType.bitField |= 1;
+    messageType.presenceFlags |= 1;
     messageType.timestampMillis = betweenStartMs;
     long betweenEndMs = this.session.endMs_;
     messageBuilder.ensureMutable();
     ProtoDefaultMessage messageType2 = (ProtoDefaultMessage) messageBuilder.message;
-    messageType2.bitField |= 2;
+    messageType2.presenceFlags |= 2;
     messageType2.durationMillis = betweenEndMs;
     AggregatedMetricsSource aggregationRequest = new AggregatedMetricsSource(this.logger, (ProtoDefaultMessage) messageBuilder.build(), 1);
     ScrollPolicy timeoutPolicy = ScrollPolicy.FEW_MINUTES;

@@ -32,7 +32,7 @@ public final class SleepBedtimeDetailsMapper implements Function
     String formattedTitle = WidgetViewHelper.formatTimePeriod(context, startTimestamp, timePeriod);
     SimpleDetailViewBuilder builder = new SimpleDetailViewBuilder();
     // The row id is the proto timestamp.
-    builder.dataId = proto.timestampMillis;
+    builder.id = proto.timestampMillis;
     builder.title = new DisplayStrings(formattedTitle, formattedTitle);
     ActivityType sleepType = ActivityType.SLEEP;
     builder.setTitleDrawable(DrawableResourceMap.resolveDrawable(context, sleepType));

@@ -59,7 +59,7 @@ public final class SleepDurationDetailsFragmentPeer {
         String formattedDate = ParcelUtils.formatTimePeriod(context, calendarDate, timePeriod);
         SimpleDetailViewBuilder simpleDetailViewBuilder = new SimpleDetailViewBuilder();
         // The row id is the sample start time, so samples sharing a start time share an id.
-        simpleDetailViewBuilder.dataId = timedMetricSample.startTimeMillis;
+        simpleDetailViewBuilder.id = timedMetricSample.startTimeMillis;
         simpleDetailViewBuilder.title = new DisplayStrings(formattedDate, formattedDate);
         simpleDetailViewBuilder.setTitleDrawable(DrawableResourceMap.resolveDrawable(context, ActivityType.SLEEP));
         // Bit 4 marks that the sample carries a value.
