@@ -195,4 +195,14 @@ public class LabeledEdit extends LinearLayout {
                         editStringValue)
                         == 0.0f;
     }
+
+    /** Moves focus to the edit field, as a touch on the row does. */
+    public final void focus() {
+        editText.requestFocus();
+    }
+
+    /** Sets the hint the edit field shows while it is empty. */
+    public final void setHint(int resId) {
+        editText.setHint(resId);
+    }
 }
