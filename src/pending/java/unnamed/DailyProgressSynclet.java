@@ -43,6 +43,6 @@ public final class DailyProgressSynclet implements TaskProvider {
         ChainedFuture metricsFuture = ChainedFuture.from(this.futures.getFuture(this.dailyMetrics.forEvent(AnalyticsEvent.DAILY_PROGRESS_SYNC_METRICS_REGRESSED))).transform(new CompositeCallback(this, elapsedRealtime, 2), rey.INSTANCE).catching(Exception.class, new CompositeCallback(this, elapsedRealtime, 3), rey.INSTANCE);
         // The stats callable needs both futures to succeed. The profile refresh runs once
         // progressFuture completes, whatever its outcome.
-        return FragmentUtils.allAsList(FutureUtils.whenAllSucceed(metricsFuture, progressFuture).call(new StandbyBucketCallable(this, epochMilli, progressFuture, metricsFuture), this.executor), FutureUtils.whenAllComplete(progressFuture).thenRun(new ProfileRefreshTask(this, epochMilli, 1), this.executor));
+        return FutureUtils.allAsList(FutureUtils.whenAllSucceed(metricsFuture, progressFuture).call(new StandbyBucketCallable(this, epochMilli, progressFuture, metricsFuture), this.executor), FutureUtils.whenAllComplete(progressFuture).thenRun(new ProfileRefreshTask(this, epochMilli, 1), this.executor));
     }
 }

@@ -118,7 +118,7 @@ public final class PhenotypeRegistrar implements Task2 {
                 }
 
                 ListenableFuture registrationInfoCreationFuture =
-                        FragmentUtils.allAsList(tasks);
+                        FutureUtils.allAsList(tasks);
 
                 ListenableFuture registrationInfos =
                         FutureUtils.transform(

@@ -154,7 +154,7 @@ public final class PrivacyCenterRpcHelper {
     // through callSafely, while activity updates call the stub directly with the timeout.
     return handleKnownError(
                 FutureUtils.transform(
-                    FragmentUtils.allAsList(
+                    FutureUtils.allAsList(
                     ((OptionalSource2) nonActivityOptionalSource.instance).updates.size()
                                 > 0
                             ? callSafely(
