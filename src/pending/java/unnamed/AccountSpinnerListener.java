@@ -29,7 +29,7 @@ public final class AccountSpinnerListener implements AdapterView.OnItemSelectedL
             // The picked type is stored and marked as a user choice before the event is sent, so
             // the fragment sees the new state.
             activityPickerPresenter.hasUserSelection = true;
-            FutureUtils.sendEvent(new ActivityPickerEvent(0), (ContextHost) this.owner);
+            TraceHelper.sendEvent(new ActivityPickerEvent(0), (ContextHost) this.owner);
         } else {
             AccountId accountId = ((AccountInfo) parent.getItemAtPosition(position)).account;
             String string = ((View) this.owner).getContext().getString(2132083510, new Object[]{accountId.displayName});

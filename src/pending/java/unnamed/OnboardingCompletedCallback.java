@@ -27,7 +27,7 @@ class OnboardingCompletedCallback implements ResultCallback4 {
         "OnboardingControllerFragmentPeer.java",
         th);
     final OnboardingControllerFragmentPeer onboardingControllerFragmentPeer = peer;
-    FutureUtils.sendEvent(new OnboardingCompletedEvent(false),
+    TraceHelper.sendEvent(new OnboardingCompletedEvent(false),
         onboardingControllerFragmentPeer.fragment);
   }
 
@@ -51,7 +51,7 @@ class OnboardingCompletedCallback implements ResultCallback4 {
 
     final OnboardingControllerFragmentPeer onboardingControllerFragmentPeer = peer;
     resourceCacheHelper.finishWithAccount(accountFromIntent);
-    FutureUtils.sendEvent(new OnboardingCompletedEvent(true),
+    TraceHelper.sendEvent(new OnboardingCompletedEvent(true),
         onboardingControllerFragmentPeer.fragment);
   }
 }

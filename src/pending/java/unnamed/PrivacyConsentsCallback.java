@@ -53,7 +53,7 @@ class PrivacyConsentsCallback implements ResultCallback4 {
         "com/google/android/apps/fitness/onboarding/OnboardingControllerFragmentPeer$3",
         "onFailure", '\u0164', "OnboardingControllerFragmentPeer.java", th);
     final OnboardingControllerFragmentPeer onboardingControllerFragmentPeer = peer;
-    FutureUtils.sendEvent(new OnboardingCompletedEvent(false),
+    TraceHelper.sendEvent(new OnboardingCompletedEvent(false),
         onboardingControllerFragmentPeer.fragment);
   }
 
@@ -78,7 +78,7 @@ class PrivacyConsentsCallback implements ResultCallback4 {
 
     final OnboardingControllerFragmentPeer onboardingControllerFragmentPeer = peer;
     resourceCacheHelper.finishWithAccount(accountFromIntent);
-    FutureUtils.sendEvent(new OnboardingCompletedEvent(true),
+    TraceHelper.sendEvent(new OnboardingCompletedEvent(true),
         onboardingControllerFragmentPeer.fragment);
   }
 }

@@ -17,7 +17,7 @@ public final class PrivacyRetryClickListener implements View.OnClickListener {
   @Override
   public final void onClick(final View view) {
     // Re-sends OnboardingUnspecifiedEvent(0) from the fragment's view to repeat the consent step.
-    FutureUtils.sendEventFromView(
+    TraceHelper.sendEvent(
         new OnboardingUnspecifiedEvent(0),
         owner.peer.fragment.requireView());
   }

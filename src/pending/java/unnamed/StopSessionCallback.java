@@ -58,6 +58,6 @@ final class StopSessionCallback implements ResultCallback4<Void, Void> {
     request.title = str;
     localPeer.eventLogger.logScreen(screenType, (ContentLabelMessage) protoListBuilder.build());
     // requireView throws if the view was destroyed before the stop finished.
-    FutureUtils.sendEvent(new ExitActiveModeEvent(), localPeer.fragment.requireView());
+    TraceHelper.sendEvent(new ExitActiveModeEvent(), localPeer.fragment.requireView());
   }
 }

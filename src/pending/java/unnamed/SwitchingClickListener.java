@@ -102,7 +102,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 OnboardingNextEvent nextEvent = new OnboardingNextEvent();
                 AboutYouFragmentPeer peer3 = (AboutYouFragmentPeer) target;
 
-                FutureUtils.sendEvent(nextEvent, peer3.fragment);
+                TraceHelper.sendEvent(nextEvent, peer3.fragment);
                 peer3.settings.logEvent(AnalyticsEvent.ON_BOARDING_ABOUT_YOU_NEXT).send();
                 break;
             case 13:
