@@ -171,7 +171,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
     try {
       superOnDestroyView();
       // The registry is cleared only if no view remains after super.
-      if (fragmentView == null) {
+      if (rootView == null) {
         peerRegistry.clear();
       }
     } catch (Throwable err) {
@@ -262,14 +262,14 @@ public final class VivoResultActionsFragment extends HiltFragment8
   public final void setArguments(Bundle args) {
     // Arguments may be set only once. Passing the same Bundle again is allowed; any other Bundle
     // fails the check.
-    Bundle bundle = super.fragmentArguments;
+    Bundle bundle = super.arguments;
     FragmentUtils.checkArgument(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
     super.setArguments(args);
   }
 
   @Override
   @Deprecated
-  public final Context getComponentContext() {
+  public final Context getContext2() {
     // Created on first use and then reused; it wraps whatever super.getContext() returned at that
     // time.
     if (appContext == null) {
@@ -281,7 +281,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
   @Override
   public final Context getContext() {
     // Null while unattached; otherwise returns the peer-wrapped context.
-    return super.getContext() == null ? null : getComponentContext();
+    return super.getContext() == null ? null : getContext2();
   }
 
   /**
