@@ -459,4 +459,22 @@ public final class FragmentUtils {
     }
     return first;
   }
+
+  /**
+   * A future with the outcome of the one given, whose cancellation does not reach the one given
+   * (Guava's Futures.nonCancellationPropagating).
+   */
+  public static ListenableFuture detach(ListenableFuture future) {
+    SettableFuture result = SettableFuture.create();
+    future.addListener(() -> {
+      try {
+        result.set(getDone(future));
+      } catch (java.util.concurrent.ExecutionException e) {
+        result.setException(e.getCause());
+      } catch (java.util.concurrent.CancellationException e) {
+        result.cancel(false);
+      }
+    }, DirectExecutor.INSTANCE);
+    return result;
+  }
 }

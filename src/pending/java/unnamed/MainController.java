@@ -239,7 +239,7 @@ public final class MainController {
             LoggingUtils.logOnFailure(595, monitoredFuture, "Future Monitor failed");
             hashSet2.add(monitoredFuture);
         }
-        ListenableFuture monitorsDone = FragmentUtils.detach(FutureUtils.allAsList(hashSet2).map(TraceWrappers.wrapFunction(new SwitchCallable(7)), directExecutor));
+        ListenableFuture monitorsDone = FragmentUtils.detach(FutureUtils.allAsList((Iterable) hashSet2).transform(TraceWrappers.wrapFunction(allDone -> null), directExecutor));
         // Monitors running past 10 seconds time out here instead of holding back the result.
         ListenableFuture monitorsWithTimeout = FragmentUtils.withTimeout(monitorsDone, 10L, TimeUnit.SECONDS, (ScheduledExecutorService) executor);
         return FutureUtils.whenAllComplete(resultFuture, monitorsWithTimeout).callAsync(TraceWrappers.wrap(new SwitchAsyncTask(resultFuture, 18)), directExecutor);
