@@ -168,10 +168,10 @@ public final class HistoryNavigatorMixin {
     if (fragment.getView() != null) {
       if (currentPage < desiredPage) {
         ForwardSlideEvent ev = new ForwardSlideEvent();
-        FutureUtils.postToFragment(ev, fragment);
+        TraceHelper.sendEventToFragment(ev, fragment);
       } else if (currentPage > desiredPage) {
         BackwardSlideEvent ev = new BackwardSlideEvent();
-        FutureUtils.postToFragment(ev, fragment);
+        TraceHelper.sendEventToFragment(ev, fragment);
       }
     }
   }
@@ -181,7 +181,7 @@ public final class HistoryNavigatorMixin {
     boolean hasFragments = fragment.getChildFragmentManager().hasFragments();
     if (!hasFragments) {
       Event ev = new Event(0);
-      FutureUtils.postToFragment(ev, fragment);
+      TraceHelper.sendEventToFragment(ev, fragment);
     }
   }
 
