@@ -305,7 +305,7 @@ public final class DataPointFilter implements Predicate {
          String[] permissions = {(String)((Map.Entry)input).getValue()};
          // Passes entries whose permission (the entry value) fails the check, i.e. keeps the ones
          // not granted.
-         return !((SubscriptionConsistencyChecker)this.captured).permissionChecker.check(permissions);
+         return !((SubscriptionConsistencyChecker)this.captured).permissionChecker.hasPermissions(permissions);
       case 19:
          ParityResultList parity = (ParityResultList)input;
          EnumSet supportedTypes = HistoryDataConfig.SUPPORTED_DATA_TYPES;
