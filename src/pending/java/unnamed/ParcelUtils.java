@@ -1470,7 +1470,7 @@ public class ParcelUtils {
   }
 
   public static FragmentSupplierBase createDataHandler(
-      ContentHost contentDisplayer, boolean zoomable) {
+      ScreenFragmentFactory contentDisplayer, boolean zoomable) {
     if (zoomable) {
       return new ContentFragmentProvider(contentDisplayer);
     }
@@ -1478,7 +1478,7 @@ public class ParcelUtils {
   }
 
   public static ScreenFragmentSource createDetailHandler(
-      ContentHost contentHost, boolean isScrollZoomingEnabled) {
+      ScreenFragmentFactory contentHost, boolean isScrollZoomingEnabled) {
     if (isScrollZoomingEnabled) {
       return new ScreenDispatcher(contentHost, 1);
     }
