@@ -33,7 +33,7 @@ public final class CardLoadFunction implements Function {
         FitnessDataHub scopedHub = (FitnessDataHub) scope;
         MetricsStore metricsStore = (MetricsStore) scopedHub.scope;
         ListenableFuture typeFuture = FutureUtils.am(((SessionWriter) metricsStore.database).read(cardTypeName), new SyncDataMapper(14), (Executor) metricsStore.executor);
-        StoreKey storeKey = FitnessDataHub.cardStateKeyOf(cardId);
+        CardKey storeKey = FitnessDataHub.toCardId(cardId);
         ListenableFuture stateRead = ((SessionWriter) scopedHub.executor).read(storeKey);
         SyncDataMapper stateMapper = new SyncDataMapper(12);
         Object scopedExecutor = scopedHub.clock;

@@ -71,10 +71,10 @@ class SourceDataPresenter {
             SwitchFunction2(this, 18), second as Executor)
     }
 
-    fun loadAllByKeys(sessionKey: DataType2, keys: KeyCollection): ListenableFuture<*> {
+    fun loadAllByKeys(sessionKey: DataType2, keys: DataSetCollection<*>): ListenableFuture<*> {
         val stream = keys.stream()
         return (stream.map(CaseDispatchFunction(this, sessionKey, 8, null))
-            .collect(Collectors.collectingAndThen(ListCollectors.TO_LIST, FunctionSwitch(17))) as FutureCombiner)
+            .collect(Collectors.collectingAndThen(ListCollectors.TO_LIST as java.util.stream.Collector<Any?, Any?, Any?>, FunctionSwitch(17))) as FutureCombiner)
             .call(EmptyCallable(2), second as Executor)
     }
 

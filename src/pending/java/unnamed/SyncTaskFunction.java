@@ -390,7 +390,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 DataSetCollection itemSet = DataSetCollection.fromCollection((Collection) items);
                 Object presenter = ((HaloViewHolder) holder).presenter;
                 DataType2 dataType2 = (DataType2) this.captureA;
-                return ((SourceDataPresenter) presenter).updateSources(dataType2, itemSet);
+                return ((SourceDataPresenter) presenter).loadAllByKeys(dataType2, itemSet);
             }
             case 19: {
                 Object handlerObject = this.captureA;
