@@ -68,7 +68,7 @@ public final class ActiveModeSessionManager2 {
             ActiveModeSessionManager core = this.sessionDeps;
             ChainedFuture startPause = ChainedFuture.from(core.stateStore.load());
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(core, 6);
-            ScheduledExecutorService scheduledExecutorService = core.executor;
+            ScheduledExecutorService scheduledExecutorService = core.scheduledExecutor;
             // The state is loaded, the pause is applied on the core executor, and the
             // post-processing runs on this class's executor.
             result = FutureUtils.transform(startPause.transformAsync(callbackDispatcher, scheduledExecutorService)
@@ -96,7 +96,7 @@ public final class ActiveModeSessionManager2 {
             long now = FitnessUtil2.currentTimeMillis();
             ListenableFuture state = core.stateStore.load();
             IndexedStep stopStep = new IndexedStep(core, str, 4);
-            ScheduledExecutorService scheduledExecutorService = core.executor;
+            ScheduledExecutorService scheduledExecutorService = core.scheduledExecutor;
             ChainedFuture stopped = ChainedFuture.from(
                     FutureUtils.transformAsync(FutureUtils.transformAsync(state, stopStep, scheduledExecutorService),
                             new FitnessAsyncStep(core, now, 1), scheduledExecutorService));

@@ -122,7 +122,7 @@ public final class AsyncStep implements AsyncTransform {
                 // so the status changes only after the summary is stored.
                 ChainedFuture written = manager.sessionStore.write(request);
                 long startTime = this.startTime;
-                return FutureUtils.transformAsync(written, new AsyncStep(target, source, startTime, 1), manager.executor);
+                return FutureUtils.transformAsync(written, new AsyncStep(target, source, startTime, 1), manager.scheduledExecutor);
             }
             case 1: {
                 // Mark a saving session as completed.
@@ -147,7 +147,7 @@ public final class AsyncStep implements AsyncTransform {
                 StatusMessage completedSession = (StatusMessage) builder.build();
                 ActiveModeSessionManager manager = (ActiveModeSessionManager) target;
                 return FutureUtils.transform(manager.updateSession(completedSession),
-                        new CompletionStep(target, startTime, 1), manager.executor);
+                        new CompletionStep(target, startTime, 1), manager.scheduledExecutor);
             }
             case 2: {
                 // Store the goal as a data point in a stream named after the goal.

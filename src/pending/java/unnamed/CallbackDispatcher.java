@@ -229,7 +229,7 @@ public final class CallbackDispatcher implements reg {
                                 new SwitchingFunction(5),
                                 rey.INSTANCE),
                         new ActiveModeFunction(status, 11),
-                        manager.executor);
+                        manager.scheduledExecutor);
             }
             case 8 -> {
                 ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) this.owner;

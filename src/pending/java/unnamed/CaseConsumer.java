@@ -64,7 +64,7 @@ public final class CaseConsumer implements Consumer {
                 Object target = this.target;
                 ChainedFuture chained = FutureUtils.transformAsync(future,
                         new IndexedStep(recording, target, 5),
-                        ((ActiveModeSessionManager) this.context).executor);
+                        ((ActiveModeSessionManager) this.context).scheduledExecutor);
                 // A failed insert is only logged. accept itself does not throw for it.
                 LoggingUtils.logOnFailure(21, chained, "Failed to insert metronome data to GMS.");
                 break;

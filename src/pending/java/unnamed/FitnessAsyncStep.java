@@ -56,7 +56,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     // executor, with the same startMillis.
                     ListenableFuture mapped = FutureUtils.transform(manager.persist(manager.applyUpdate(dispatch)), new SwitchingFunction(4), DirectExecutor.INSTANCE);
                     long startMillis = this.startMillis;
-                    result = FutureUtils.transformAsync(mapped, new AsyncStep(target, status, startMillis, 0), manager.executor);
+                    result = FutureUtils.transformAsync(mapped, new AsyncStep(target, status, startMillis, 0), manager.scheduledExecutor);
                     break;
                 }
             case 2:
