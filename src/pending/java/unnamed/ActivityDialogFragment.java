@@ -217,7 +217,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
             }
             // Peer state is inherited from the parent only when none has been set yet, so an
             // earlier setPeerState call wins.
-            Fragment fragment = parentFragment;
+            Fragment fragment = parentHost;
             if (fragment instanceof HasPeerState) {
                 FragmentTraceHelper helper = fragmentTraceHelper;
                 if (helper.peerState == null) {

@@ -210,7 +210,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
             // Inherits peer state from the parent only when the parent exposes one and none is set
             // yet. Existing state is never overwritten.
-            ContextHost contextHost = this.parentFragment;
+            ContextHost contextHost = this.parentHost;
             if (contextHost instanceof HasPeerState) {
                 FragmentTraceHelper fragmentTraceHelper = this.fragmentTracer;
                 if (fragmentTraceHelper.peerState == null) {

@@ -212,10 +212,10 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
             }
             // Inherits the parent's peer state only when none has been set, so an explicit state
             // is never replaced.
-            if (this.parentFragment instanceof HasPeerState) {
+            if (this.parentHost instanceof HasPeerState) {
                 FragmentTraceHelper fragmentTraceHelper = this.traceHelper;
                 if (fragmentTraceHelper.state == null) {
-                    fragmentTraceHelper.setState(((HasPeerState) this.parentFragment).getPeerState(), true);
+                    fragmentTraceHelper.setState(((HasPeerState) this.parentHost).getPeerState(), true);
                 }
             }
         } catch (Throwable th2) {

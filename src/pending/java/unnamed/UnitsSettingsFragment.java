@@ -198,7 +198,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
             // Inherit the peer state from a parent fragment that has one.
             ContextHost parent;
-            if ((parent = this.parentFragment) instanceof HasPeerState) {
+            if ((parent = this.parentHost) instanceof HasPeerState) {
                 FragmentTraceHelper traceHelper = this.peerLifecycle;
                 // Fills only an empty state, so a state set earlier through setAccount is kept.
                 // The state is passed with the pending flag true.
