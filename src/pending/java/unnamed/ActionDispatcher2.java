@@ -270,7 +270,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 AboutYouFragmentPeer2 aboutYouFragmentPeer2 = (AboutYouFragmentPeer2) this.target;
                 aboutYouFragmentPeer2.clearInputFocus();
                 double height = FutureWrapper.convert(measurementValue.getSecondaryValue(), measurementValue.getValue());
-                aboutYouFragmentPeer2.analytics.log(AnalyticsEvent.PROFILE_HEIGHT_ADD);
+                aboutYouFragmentPeer2.analytics.startAction(AnalyticsEvent.PROFILE_HEIGHT_ADD);
                 LengthUnitSystem length = measurementValue.getUnitSystem();
                 GriffinAccountApi griffinAccountApi = aboutYouFragmentPeer2.profileRepository;
                 ProfileDataServiceImpl profileService = (ProfileDataServiceImpl) griffinAccountApi;
@@ -299,7 +299,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 WeightValue weightValue = (WeightValue) binding;
                 AboutYouFragmentPeer2 aboutYouFragmentPeer22 = (AboutYouFragmentPeer2) this.target;
                 aboutYouFragmentPeer22.clearInputFocus();
-                aboutYouFragmentPeer22.analytics.log(AnalyticsEvent.PROFILE_WEIGHT_ADD);
+                aboutYouFragmentPeer22.analytics.startAction(AnalyticsEvent.PROFILE_WEIGHT_ADD);
                 double weight = weightValue.getValue();
                 WeightUnitSystem weightUnitSystem = weightValue.getUnit();
                 GriffinAccountApi griffinAccountApi2 = aboutYouFragmentPeer22.profileRepository;

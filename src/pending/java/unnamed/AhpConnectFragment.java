@@ -97,7 +97,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
             // screen was shown.
             dispatchCreateView(inflater, container, savedInstanceState);
             AhpConnectFragmentPeer peer = getValue();
-            peer.logger.log(AnalyticsEvent.HC_CONNECT_SCREEN_SHOWN);
+            peer.logger.startAction(AnalyticsEvent.HC_CONNECT_SCREEN_SHOWN);
             boolean connected = false;
             view = inflater.inflate(2131623993, container, false);
             // A missing bundle or key reads as false, so a fresh screen starts disconnected; the

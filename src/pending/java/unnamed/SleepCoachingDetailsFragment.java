@@ -97,7 +97,7 @@ public final class SleepCoachingDetailsFragment extends InjectableFragment6 impl
          this.superOnCreateView(inflater, container, savedInstanceState);
          SleepCoachingFragmentPeer peer = this.getValue();
          View view = inflater.inflate(2131624371, container, false);
-         peer.eventLogger.log(AnalyticsEvent.SLEEP_COACHING_DETAILS_SHOWN);
+         peer.eventLogger.startAction(AnalyticsEvent.SLEEP_COACHING_DETAILS_SHOWN);
          peer.executor.execute(peer.featureFlags.buildMessage(peer.coachingMessage), peer.callback);
          return view;
       } finally {
