@@ -17,7 +17,7 @@ public final class AccountUpdateRunner implements reg {
         if(stepcountrecord == null)
             stepcountrecord = StepCountRecord2.DEFAULT_INSTANCE;
         ssv messagebuilder2 = StreamConfig.defaultInstance.p();
-        LengthUnitSystem lengthunitsystem = LengthUnitSystem.fromNumber(stepcountrecord.endTime);
+        LengthUnitSystem lengthunitsystem = LengthUnitSystem.fromNumber(stepcountrecord.primaryLengthUnit);
         if(lengthunitsystem == null)
             lengthunitsystem = LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM;
         switch(lengthunitsystem.ordinal())
@@ -39,7 +39,7 @@ public final class AccountUpdateRunner implements reg {
         default:
             break;
         }
-        WeightUnitSystem weightunitsystem = WeightUnitSystem.fromNumber(stepcountrecord.goal);
+        WeightUnitSystem weightunitsystem = WeightUnitSystem.fromNumber(stepcountrecord.weightUnit);
         if(weightunitsystem == null)
             weightunitsystem = WeightUnitSystem.UNKNOWN_WEIGHT_UNIT_SYSTEM;
         switch(weightunitsystem.ordinal())
@@ -68,7 +68,7 @@ public final class AccountUpdateRunner implements reg {
         default:
             break;
         }
-        EnergyUnit energy = EnergyUnit.fromValue(stepcountrecord.streak);
+        EnergyUnit energy = EnergyUnit.fromValue(stepcountrecord.energyUnit);
         if(energy == null)
             energy = EnergyUnit.UNKNOWN_ENERGY_UNIT;
         switch(energy.ordinal())
@@ -90,7 +90,7 @@ public final class AccountUpdateRunner implements reg {
         default:
             break;
         }
-        LengthUnitSystem lengthunitsystem1 = LengthUnitSystem.fromNumber(stepcountrecord.stepTotal);
+        LengthUnitSystem lengthunitsystem1 = LengthUnitSystem.fromNumber(stepcountrecord.secondaryLengthUnit);
         if(lengthunitsystem1 == null)
             lengthunitsystem1 = LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM;
         switch(lengthunitsystem1.ordinal())

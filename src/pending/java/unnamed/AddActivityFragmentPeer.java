@@ -352,7 +352,7 @@ public final class AddActivityFragmentPeer {
             }
             SolarState metrics = (SolarState) solarBuilder.w();
             StepCountRecord2 unitPreferences = this.unitSystem;
-            int energyUnitValue = unitPreferences.streak;
+            int energyUnitValue = unitPreferences.energyUnit;
             EnergyUnit energyUnit = EnergyUnit.fromValue(energyUnitValue);
             // An unrecognised unit value falls back to UNKNOWN_ENERGY_UNIT rather than null.
             if (energyUnit == null) {

@@ -347,7 +347,7 @@ public final class AddDataPointPeer {
                   break;
                 case 11:
                   {
-                    WeightUnitSystem weightUnitSystem = WeightUnitSystem.fromNumber(unitPreferences.goal);
+                    WeightUnitSystem weightUnitSystem = WeightUnitSystem.fromNumber(unitPreferences.weightUnit);
                     if (weightUnitSystem == null) {
                       weightUnitSystem = WeightUnitSystem.UNKNOWN_WEIGHT_UNIT_SYSTEM;
                     }
@@ -372,7 +372,7 @@ public final class AddDataPointPeer {
                   }
                 case 12:
                   {
-                    LengthUnitSystem lengthUnitSystem = LengthUnitSystem.fromNumber(unitPreferences.endTime);
+                    LengthUnitSystem lengthUnitSystem = LengthUnitSystem.fromNumber(unitPreferences.primaryLengthUnit);
                     if (lengthUnitSystem == null) {
                       lengthUnitSystem = LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM;
                     }
@@ -580,7 +580,7 @@ public final class AddDataPointPeer {
                 valueFieldState2.setSecondary((int) Math.round(displayUnit * 10.0) % 10);
                 break;
               case 12:
-                LengthUnitSystem lengthUnitSystem = LengthUnitSystem.fromNumber(resource.endTime);
+                LengthUnitSystem lengthUnitSystem = LengthUnitSystem.fromNumber(resource.primaryLengthUnit);
                 if (lengthUnitSystem == null) {
                   lengthUnitSystem = LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM;
                 }
@@ -597,7 +597,7 @@ public final class AddDataPointPeer {
                 }
                 break;
               case 11:
-                WeightUnitSystem weightUnitSystem = WeightUnitSystem.fromNumber(resource.goal);
+                WeightUnitSystem weightUnitSystem = WeightUnitSystem.fromNumber(resource.weightUnit);
                 if (weightUnitSystem == null) {
                   weightUnitSystem = WeightUnitSystem.UNKNOWN_WEIGHT_UNIT_SYSTEM;
                 }

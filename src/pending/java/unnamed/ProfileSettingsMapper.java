@@ -48,13 +48,13 @@ public final class ProfileSettingsMapper implements Function {
           case 2:
               LengthUnitSystem unit = LengthUnitSystem.IMPERIAL_LENGTH_UNIT_SYSTEM;
               b3.ensureMutable();
-              ((StepCountRecord2) b3.message).stepTotal = unit.code;
+              ((StepCountRecord2) b3.message).secondaryLengthUnit = unit.code;
               ((StepCountRecord2) b3.message).bitField0_ |= 2;
               break;
           case 3:
               unit = LengthUnitSystem.METRIC_LENGTH_UNIT_SYSTEM;
               b3.ensureMutable();
-              ((StepCountRecord2) b3.message).stepTotal = unit.code;
+              ((StepCountRecord2) b3.message).secondaryLengthUnit = unit.code;
               ((StepCountRecord2) b3.message).bitField0_ |= 2;
               break;
           default:
@@ -65,13 +65,13 @@ public final class ProfileSettingsMapper implements Function {
           case 2:
               LengthUnitSystem unit2 = LengthUnitSystem.IMPERIAL_LENGTH_UNIT_SYSTEM;
               b3.ensureMutable();
-              ((StepCountRecord2) b3.message).startTime = unit2.code;
+              ((StepCountRecord2) b3.message).primaryLengthUnit = unit2.code;
               ((StepCountRecord2) b3.message).bitField0_ |= 1;
               break;
           case 3:
               unit2 = LengthUnitSystem.METRIC_LENGTH_UNIT_SYSTEM;
               b3.ensureMutable();
-              ((StepCountRecord2) b3.message).startTime = unit2.code;
+              ((StepCountRecord2) b3.message).primaryLengthUnit = unit2.code;
               ((StepCountRecord2) b3.message).bitField0_ |= 1;
               break;
           default:
@@ -82,13 +82,13 @@ public final class ProfileSettingsMapper implements Function {
           case 2:
               EnergyUnit unit3 = EnergyUnit.CALORIE;
               b3.ensureMutable();
-              ((StepCountRecord2) b3.message).goal = unit3.value;
+              ((StepCountRecord2) b3.message).energyUnit = unit3.value;
               ((StepCountRecord2) b3.message).bitField0_ |= 8;
               break;
           case 3:
               unit3 = EnergyUnit.KILOJOULE;
               b3.ensureMutable();
-              ((StepCountRecord2) b3.message).goal = unit3.value;
+              ((StepCountRecord2) b3.message).energyUnit = unit3.value;
               ((StepCountRecord2) b3.message).bitField0_ |= 8;
               break;
           default:
@@ -100,19 +100,19 @@ public final class ProfileSettingsMapper implements Function {
           case 2:
               WeightUnitSystem unit4 = WeightUnitSystem.METRIC_SYSTEM;
               b3.ensureMutable();
-              ((StepCountRecord2) b3.message).streak = unit4.value;
+              ((StepCountRecord2) b3.message).weightUnit = unit4.value;
               ((StepCountRecord2) b3.message).bitField0_ |= 4;
               break;
           case 3:
               unit4 = WeightUnitSystem.UK_IMPERIAL_SYSTEM;
               b3.ensureMutable();
-              ((StepCountRecord2) b3.message).streak = unit4.value;
+              ((StepCountRecord2) b3.message).weightUnit = unit4.value;
               ((StepCountRecord2) b3.message).bitField0_ |= 4;
               break;
           case 4:
               unit4 = WeightUnitSystem.US_IMPERIAL_SYSTEM;
               b3.ensureMutable();
-              ((StepCountRecord2) b3.message).streak = unit4.value;
+              ((StepCountRecord2) b3.message).weightUnit = unit4.value;
               ((StepCountRecord2) b3.message).bitField0_ |= 4;
               break;
           default:

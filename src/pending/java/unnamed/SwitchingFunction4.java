@@ -174,8 +174,8 @@ case 5: {
       updateUserSettingsDistanceMigrated.copyOnWrite();
       StepCountRecord2 defaultInstance = (StepCountRecord2) updateUserSettingsDistanceMigrated.instance;
       LengthUnitSystem lengthUnitSystem = (LengthUnitSystem) source;
-      defaultInstance.endTime = lengthUnitSystem.code;
-      defaultInstance.startTime |= 1;
+      defaultInstance.primaryLengthUnit = lengthUnitSystem.code;
+      defaultInstance.bitField0_ |= 1;
       return (StepCountRecord2) updateUserSettingsDistanceMigrated.build();
  }
 case 6: { 
@@ -183,8 +183,8 @@ case 6: {
       updateUserSettingsWeightMigrated.copyOnWrite();
       StepCountRecord2 defaultInstance = (StepCountRecord2) updateUserSettingsWeightMigrated.instance;
       WeightUnitSystem weightUnitSystem = (WeightUnitSystem) source;
-      defaultInstance.goal = weightUnitSystem.code;
-      defaultInstance.startTime |= 4;
+      defaultInstance.weightUnit = weightUnitSystem.code;
+      defaultInstance.bitField0_ |= 4;
       return (StepCountRecord2) updateUserSettingsWeightMigrated.build();
  }
 case 7: { 
