@@ -124,8 +124,4 @@ public class Executable {
   public ListenableFuture a(ApplyFunction function, Executor executor) {
     return update(function, executor);
   }
-
-  public ListenableFuture runAsync(ApplyFunction function, Executor executor) {
-    return update(function, executor);
-  }
 }

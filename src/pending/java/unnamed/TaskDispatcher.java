@@ -98,14 +98,14 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          SwitchingFunction2 profileStep = new SwitchingFunction2(profileSupplier, profile, 19);
          SleepCoachingController profileController = (SleepCoachingController)((SyncTaskSupplier)profileSupplier).input;
          Executor profileExecutor = profileController.executor;
-         return profileController.activityDataSource.runAsync(profileStep, profileExecutor);
+         return profileController.activityDataSource.update(profileStep, profileExecutor);
       case 7:
          ImmutableList sleepSessions = (ImmutableList)input;
          Object sleepController = this.captured;
          SwitchingFunction2 sleepStep = new SwitchingFunction2(sleepController, sleepSessions, 18);
          SleepCoachingController coachingController = (SleepCoachingController)sleepController;
          Executor sleepExecutor = coachingController.executor;
-         return coachingController.sleepDataSource.runAsync(sleepStep, sleepExecutor);
+         return coachingController.sleepDataSource.update(sleepStep, sleepExecutor);
       case 8:
          // Input value is ignored; only the fetch matters.
          MaybeValue ignoredValue = (MaybeValue)input;
@@ -179,7 +179,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          ValueMapper statsMapper = new ValueMapper(statsHelper, 10);
          // Catches Throwable, not just Exception, so errors from the stats step are also turned
          // into the fallback result.
-         return FutureUtils.catchingAsync(statsHelper.statsSource.runAsync(statsMapper, rey.INSTANCE), Throwable.class, new DispatchingFunction(16), statsHelper.executor);
+         return FutureUtils.catchingAsync(statsHelper.statsSource.update(statsMapper, rey.INSTANCE), Throwable.class, new DispatchingFunction(16), statsHelper.executor);
       case 17:
          Void unusedPoints = (Void)input;
          LocationDataPointDiskCache pointsCache = (LocationDataPointDiskCache)this.captured;
@@ -199,7 +199,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          event.log();
          DispatchingFunction cleanup = new DispatchingFunction(7);
          Executor summaryExecutor = summaryCache.executor;
-         return summaryCache.sqliteHelper.runAsync(cleanup, summaryExecutor);
+         return summaryCache.sqliteHelper.update(cleanup, summaryExecutor);
       case 19:
          Void unusedClear = (Void)input;
          LocationDataPointDiskCache clearCache = (LocationDataPointDiskCache)this.captured;
