@@ -60,7 +60,7 @@ public final class CaseDispatchFunction implements Function {
                 sessionQueryBuilder.setTimeInterval(1L, Clock.getNowInstant().toEpochMilli(), TimeUnit.MILLISECONDS);
                 sessionQueryBuilder.sessionId = (String) this.capturedSecond;
                 SessionQuery sessionQuery = sessionQueryBuilder.build();
-                return ((ActiveModeSessionManager) this.capturedFirst).dataStore.readSessions(account, sessionQuery);
+                return ((ActiveModeSessionManager) this.capturedFirst).dataStore.readSession(account, sessionQuery);
             }
             case 1: {
                 CardViewHolder dataStore = ((ActiveModeSessionManager) this.capturedFirst).dataStore;
@@ -71,8 +71,8 @@ public final class CaseDispatchFunction implements Function {
                 apiClient.enqueue(stopCall);
                 // The failure is logged, but the same future is still returned, so callers also
                 // see the failure.
-                ListenableFuture result = dataStore.toFuture(ParcelUtils.toTask(stopCall, new CaseResultMapper(3)));
-                CardViewHolder.logOnFailure(result, "stopSession");
+                ListenableFuture result = dataStore.wrapFuture(ParcelUtils.toTask(stopCall, new CaseResultMapper(3)));
+                CardViewHolder.logAppTransformation(result, "stopSession");
                 return result;
             }
             case 2: {
@@ -85,11 +85,11 @@ public final class CaseDispatchFunction implements Function {
                 SessionInterval sessionInterval = (SessionInterval) this.capturedSecond;
                 // A session can only be started while it is still open, with an end time of 0.
                 // Otherwise checkState throws before any call is built or enqueued.
-                ParcelUtils.checkState(sessionInterval.getEndTime(unit) == 0L, "Cannot start a session which has already ended");
+                ParcelUtils.checkStateWithMessage(sessionInterval.getEndTime(unit) == 0L, "Cannot start a session which has already ended");
                 StartSessionCall startCall = new StartSessionCall(apiClient, sessionInterval);
                 apiClient.enqueue(startCall);
-                ListenableFuture result = dataStore.toFuture(ParcelUtils.toVoidTask(startCall));
-                CardViewHolder.logOnFailure(result, "startSession");
+                ListenableFuture result = dataStore.wrapFuture(ParcelUtils.runAsTask(startCall));
+                CardViewHolder.logAppTransformation(result, "startSession");
                 return result;
             }
             case 3: {

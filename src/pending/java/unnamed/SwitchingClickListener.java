@@ -102,7 +102,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 OnboardingNextEvent nextEvent = new OnboardingNextEvent();
                 AboutYouFragmentPeer peer3 = (AboutYouFragmentPeer) target;
 
-                FutureUtils.sendEvent(nextEvent, peer3.fragment);
+                TraceHelper.sendEvent(nextEvent, peer3.fragment);
                 peer3.settings.logEvent(AnalyticsEvent.ON_BOARDING_ABOUT_YOU_NEXT).send();
                 break;
             case 13:
@@ -147,7 +147,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 18:
                 OnboardingTrackingOptinFragmentPeer peer5 = (OnboardingTrackingOptinFragmentPeer) target;
                 peer5.optinStore.accepted = true;
-                View rootView = peer5.fragment.fragmentView;
+                View rootView = peer5.fragment.rootView;
                 // Throws NullPointerException here if the fragment has no view.
                 rootView.getClass();
                 NestedScrollView scrollView = rootView.findViewById(2131428839);
