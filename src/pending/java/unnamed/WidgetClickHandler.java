@@ -62,8 +62,8 @@ public final class WidgetClickHandler implements BroadcastIntentHandler {
   }
 
   public final ListenableFuture createFallbackFuture() {
-    return FutureUtils.submit(
-        new ActiveModeTask(this, 20), executor);
+    return FutureUtils.submitAsync(
+        (AsyncCallable) new ActiveModeTask(this, 20)::call, executor);
   }
 
   @Override
