@@ -259,7 +259,7 @@ public final class TooltipHelper {
     }
 
     public final void attach(TaskAction action) {
-        action.run((TaskTarget) context);
+        action.run((SyncWorker) context);
     }
 
     /**
