@@ -23,7 +23,7 @@ public class ProgressDialogFragment extends SupportDialogFragment {
 
   @Override
   public Dialog createDialog() {
-    ProgressDialog dialog = new ProgressDialog(getHostActivity());
+    ProgressDialog dialog = new ProgressDialog(getActivity());
     dialog.setIndeterminate(true);
     dialog.setMessage(getArguments().getString("message"));
     return dialog;
