@@ -92,15 +92,15 @@ public final class HistoryNavigatorMixin {
   public final void updateDateNavigator() {
     DateNavigatorView navigator = this.dateNavigator;
     if (navigator != null) {
-      AppContext appContext = this.getTimePeriodKey().getInterval();
+      AbstractTimePeriodInterval appContext = this.getTimePeriodKey();
       DateNavigatorViewPeer binding = navigator.peer();
-      EventTimestamp start = appContext.getStart();
+      EventTimestamp start = appContext.startTime2();
       TimePeriod period0 = this.getTimePeriod();
-      boolean isPast = TimeSpanUtil.toInstant(appContext.getEnd()).isBefore(Clock.getNowInstant());
+      boolean isPast = TimeSpanUtil.toInstant(appContext.endTime2()).isBefore(Clock.getNowInstant());
 
       TextView tv = binding.dateText;
       Context ctx = tv.getContext();
-      tv.setText(ParcelUtils.formatPeriod(ctx, start, period0));
+      tv.setText(ParcelUtils.formatTimePeriod(ctx, start, period0));
 
       ImageView prevButton = binding.previousButton;
       int prevDesc;
