@@ -1469,7 +1469,7 @@ public class ParcelUtils {
     return new NoFragmentValue();
   }
 
-  public static FragmentSupplierBase createDataHandler(
+  public static ScreenFragmentSource createDataHandler(
       ScreenFragmentFactory contentDisplayer, boolean zoomable) {
     if (zoomable) {
       return new ContentFragmentProvider(contentDisplayer);
