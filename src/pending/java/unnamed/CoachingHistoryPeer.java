@@ -56,7 +56,7 @@ public final class CoachingHistoryPeer {
       this.helpFeedbackLauncher = helpFeedbackLauncher;
       this.cache = cache;
       this.dataSource = dataSource;
-      this.metricKey = parcelUtils.bg();
+      this.metricKey = parcelUtils.buildUnitSystemPreferences();
       this.subscriber = subscriber;
       this.eventLogger = eventLogger;
       this.errorView = errorView;
