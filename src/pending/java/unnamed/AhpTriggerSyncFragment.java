@@ -137,7 +137,7 @@ public final class AhpTriggerSyncFragment extends ComponentFragment2 implements 
             ((LogBuilder) ((LogBuilder) TriggerSyncPeerHolder.LOGGER.atInfo()).withInjectedLogSite("com/google/android/apps/fitness/ahp/AhpTriggerSyncFragmentPeer", "onResume", 43, "AhpTriggerSyncFragmentPeer.java")).log("Triggering sync...");
             // The sync is triggered before the fragment refresh.
             peer.syncState.trigger();
-            peer.fragment.refresh();
+            peer.fragment.runDownsyncOnce();
         } catch (Throwable th) {
             try {
                 f.close();

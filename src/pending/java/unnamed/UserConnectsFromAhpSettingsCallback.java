@@ -36,7 +36,7 @@ public final class UserConnectsFromAhpSettingsCallback implements ResultCallback
             ahpConnectFragmentPeer.analyticsLogger.logEvent(AnalyticsEvent.HC_PERMISSIONS_GRANTED).send();
             // Status and view model are refreshed before the view switches, so the success state
             // reflects fresh data. requireView throws if the view is already gone.
-            ahpConnectFragmentPeer.healthConnectStatus.refresh();
+            ahpConnectFragmentPeer.healthConnectStatus.runDownsyncOnce();
             ahpConnectFragmentPeer.viewModel.update();
             AhpConnectFragmentPeer.markConnected(ahpConnectFragmentPeer);
             AhpConnectFragment ahpConnectFragment = ahpConnectFragmentPeer.fragment;

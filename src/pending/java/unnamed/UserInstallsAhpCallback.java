@@ -35,7 +35,7 @@ public final class UserInstallsAhpCallback implements ResultCallback4 {
             // Same success path as the settings callback: log, refresh status and view model, mark
             // connected, then show the success view.
             ahpConnectFragmentPeer.analyticsLogger.logEvent(AnalyticsEvent.HC_PERMISSIONS_GRANTED).send();
-            ahpConnectFragmentPeer.healthConnectStatus.refresh();
+            ahpConnectFragmentPeer.healthConnectStatus.runDownsyncOnce();
             ahpConnectFragmentPeer.viewModel.update();
             AhpConnectFragmentPeer.markConnected(ahpConnectFragmentPeer);
             AhpConnectFragment ahpConnectFragment = ahpConnectFragmentPeer.fragment;
