@@ -126,14 +126,14 @@ public final class MultiFunction implements Function2 {
             case 18:
                 return FragmentUtils.unwrap((ComponentRegistry) obj);
             case 19:
-                SleepDataTypes fromValue = SleepDataTypes.forNumber(((SleepGoalHolder) obj).modalState);
+                SleepDataTypes fromValue = SleepDataTypes.forNumber(((SleepGoalState) obj).modalState);
                 // An unrecognised modalState comes back as null from fromValue and is replaced by
                 // UNSPECIFIED, so this case never returns null.
                 return fromValue == null ? SleepDataTypes.GOAL_MODAL_STATE_UNSPECIFIED : fromValue;
             default:
                 // The default branch serves every caseId not listed above, including negative
                 // ones.
-                return Boolean.valueOf(!SourceDataPresenter.isCountBelowTwo((SleepGoalHolder) obj));
+                return Boolean.valueOf(!SourceDataPresenter.isCountBelowTwo((SleepGoalState) obj));
         }
     }
 }

@@ -28,7 +28,7 @@ class SourceDataPresenter {
 
     companion object {
         @JvmStatic
-        fun isCountBelowTwo(summary: SleepGoalHolder): Boolean = summary.count < 2
+        fun isCountBelowTwo(summary: SleepGoalState): Boolean = summary.count < 2
 
         @JvmStatic
         fun isNotDefaultType(consentResult: ConsentResult): Boolean =
