@@ -269,7 +269,7 @@ class FitnessDataHub {
         val format = DataProcessor.createForDataSourceType(metricType, timeRange)
         val prettyValue = format.format(context, format.convert(value))
         valueView.setText(prettyValue.displayString)
-        val label = format.unitLabel(context).text
+        val label = format.formatZero(context).displayString
         (clock as TextView).setText(label)
         val description = prettyValue.accessibilityString
         val root = client as View
@@ -285,10 +285,10 @@ class FitnessDataHub {
         val context = valueView.context
         val format = DataProcessor.createForDataSourceType(metricType, timeRange)
         valueView.setText(2132083615)
-        val label = format.unitLabel(context).text
+        val label = format.formatZero(context).displayString
         (clock as TextView).setText(label)
         // The placeholder description is built by formatting a value of 0.0.
-        val contentDescription = format.formatValue(context, 0.0).description
+        val contentDescription = format.format(context, 0.0).accessibilityString
         (client as View).setContentDescription(contentDescription)
     }
 
@@ -331,7 +331,7 @@ class FitnessDataHub {
     fun deleteSessions(list: List<*>, deleteAllData: Boolean): ListenableFuture<*> {
         // An empty list returns rfz.a without building a request or touching the client.
         if (list.isEmpty()) {
-            return rfz.a
+            return EmptyBitmapResult.INSTANCE
         }
         val request = jgj()
         // The delete range runs from the earliest start to the latest end over all sessions. For
@@ -481,7 +481,7 @@ class FitnessDataHub {
 
     fun buildSessionList(list: List<*>, variant: Int): AsyncService {
         val items = list.stream()
-            .filter(Presence(client, 6))
+            .filter(DataPointFilter(client, 6))
             .map(SwitchFunction4(this, 14))
             .collect(ListCollectors.TO_LIST) as ImmutableList<*>
         return CardDataSource(this, items, variant)
