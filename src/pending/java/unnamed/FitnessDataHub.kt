@@ -216,10 +216,10 @@ class FitnessDataHub {
     constructor(executor: Executor) {
         this.scope = Handler(Looper.getMainLooper())
         this.clock = MainThreadRunnable(this, 0)
-        val orderedExecutor = OrderedExecutor(executor)
+        val orderedExecutor = com.google.android.apps.fitness.util.SerialExecutor(executor)
         this.executor = orderedExecutor
         this.client = orderedExecutor.asCoroutineDispatcher()
-        OrderedExecutor(executor).asCoroutineDispatcher()
+        com.google.android.apps.fitness.util.SerialExecutor(executor).asCoroutineDispatcher()
         this.store = CoroutineScope(client as CoroutineContext)
     }
 
