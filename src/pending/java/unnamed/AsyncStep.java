@@ -116,7 +116,7 @@ public final class AsyncStep implements AsyncTransform {
                 SessionRequest pending = (SessionRequest) requestBuilder.instance;
                 session.getClass();
                 pending.session_ = session;
-                pending.bits |= 1;
+                pending.flags_ |= 1;
                 SessionRequest request = (SessionRequest) requestBuilder.build();
                 // Case 1 is scheduled only after this write's future, on the manager's executor,
                 // so the status changes only after the summary is stored.
@@ -143,7 +143,7 @@ public final class AsyncStep implements AsyncTransform {
                 builder.copyOnWrite();
                 StatusMessage updating = (StatusMessage) builder.instance;
                 updating.status = completed.number;
-                updating.bits |= 1;
+                updating.flags |= 1;
                 StatusMessage completedSession = (StatusMessage) builder.build();
                 ActiveModeSessionManager manager = (ActiveModeSessionManager) target;
                 return FutureUtils.transform(manager.updateSession(completedSession),

@@ -398,11 +398,11 @@ public final class BackgroundTask implements Callable {
                 builderMsg.ensureMutable();
                 SessionSummaryMessage msg2 = (SessionSummaryMessage) builderMsg.instance;
                 msg2.eventType = 2;
-                msg2.bits = 1 | msg2.bits;
+                msg2.flags = 1 | msg2.flags;
                 builderMsg.ensureMutable();
                 SessionSummaryMessage msg3 = (SessionSummaryMessage) builderMsg.instance;
                 msg3.eventSource = 6;
-                msg3.bits = 2 | msg3.bits;
+                msg3.flags = 2 | msg3.flags;
                 builderMsg.ensureMutable();
                 SessionSummaryMessage msg4 = (SessionSummaryMessage) builderMsg.instance;
                 changeMeasurement.getClass();

@@ -61,12 +61,12 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                         SeriesStyle seriesStyle = (SeriesStyle) builder.instance;
                         // Bit 1 marks the timestamp as present and bit 2 marks the value. A field
                         // written without its bit counts as unset.
-                        seriesStyle.bitField0_ |= 1;
+                        seriesStyle.flags |= 1;
                         seriesStyle.timestamp = startTime;
                         double firstValue = ((RatioMessage) tableListMessage.samples.get(0)).ratio;
                         builder.copyOnWrite();
                         SeriesStyle seriesStyle2 = (SeriesStyle) builder.instance;
-                        seriesStyle2.bitField0_ |= 2;
+                        seriesStyle2.flags |= 2;
                         seriesStyle2.value = firstValue;
                         messageBuilder.addPoint((SeriesStyle) builder.build());
                         Iterator iterator = tableListMessage.samples.iterator();
@@ -82,12 +82,12 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                             long sampleMillis = TimestampConverter.toMillis(sampleTime);
                             pointBuilder.copyOnWrite();
                             SeriesStyle seriesStyle3 = (SeriesStyle) pointBuilder.instance;
-                            seriesStyle3.bitField0_ |= 1;
+                            seriesStyle3.flags |= 1;
                             seriesStyle3.timestamp = sampleMillis;
                             double sampleValue = ratioMessage.ratio;
                             pointBuilder.copyOnWrite();
                             SeriesStyle seriesStyle4 = (SeriesStyle) pointBuilder.instance;
-                            seriesStyle4.bitField0_ |= 2;
+                            seriesStyle4.flags |= 2;
                             seriesStyle4.value = sampleValue;
                             messageBuilder.addPoint((SeriesStyle) pointBuilder.build());
                         }
@@ -96,12 +96,12 @@ final class CadenceSummaryCallbacks implements ResultCallback {
                         long endTime = eventProperties.endMs_;
                         lastPointBuilder.copyOnWrite();
                         SeriesStyle seriesStyle5 = (SeriesStyle) lastPointBuilder.instance;
-                        seriesStyle5.bitField0_ |= 1;
+                        seriesStyle5.flags |= 1;
                         seriesStyle5.timestamp = endTime;
                         double lastValue = ((RatioMessage) tableListMessage.samples.get(tableListMessage.samples.size() - 1)).ratio;
                         lastPointBuilder.copyOnWrite();
                         SeriesStyle seriesStyle6 = (SeriesStyle) lastPointBuilder.instance;
-                        seriesStyle6.bitField0_ |= 2;
+                        seriesStyle6.flags |= 2;
                         seriesStyle6.value = lastValue;
                         messageBuilder.addPoint((SeriesStyle) lastPointBuilder.build());
                     }

@@ -206,11 +206,11 @@ public final class CallbackDispatcher implements reg {
                 builder.z();
                 StatusMessage pausing = (StatusMessage) builder.b;
                 pausing.code = paused.value;
-                pausing.bitField |= 1;
+                pausing.flags |= 1;
                 long pauseMillis = now.millis;
                 builder.z();
                 StatusMessage withPauseTime = (StatusMessage) builder.b;
-                withPauseTime.bitField |= 0x20;
+                withPauseTime.flags |= 0x20;
                 withPauseTime.pauseTimeMillis = pauseMillis;
                 StatusMessage updatedStatus = (StatusMessage) builder.w();
                 ActiveModeSessionManager manager = (ActiveModeSessionManager) this.owner;

@@ -128,12 +128,12 @@ public final class CardFactory implements AsyncService {
                     long startMs = session.startMs_;
                     interval.copyOnWrite();
                     ProtoDefaultMessage protoInterval = (ProtoDefaultMessage) interval.instance;
-                    protoInterval.bitField0 |= 1;
+                    protoInterval.presenceFlags |= 1;
                     protoInterval.timestampMillis = startMs;
                     long endMs = session.endMs_;
                     interval.copyOnWrite();
                     ProtoDefaultMessage protoInterval2 = (ProtoDefaultMessage) interval.instance;
-                    protoInterval2.bitField0 |= 2;
+                    protoInterval2.presenceFlags |= 2;
                     protoInterval2.durationMillis = endMs;
                     ProtoDefaultMessage assembledInterval = (ProtoDefaultMessage) interval.build();
 

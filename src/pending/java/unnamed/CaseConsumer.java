@@ -120,7 +120,7 @@ public final class CaseConsumer implements Consumer {
                 MessageBuilder sb = StringMessage2.DEFAULT_INSTANCE.newBuilder();
                 sb.copyOnWrite();
                 StringMessage2 smsg = (StringMessage2) sb.instance;
-                smsg.bits |= 1;
+                smsg.flags |= 1;
                 Field field = (Field) this.context;
                 smsg.fieldName = field.name;
                 int enumVal2 = enumVal.number();
@@ -140,7 +140,7 @@ public final class CaseConsumer implements Consumer {
                 MessageBuilder sb = StringMessage2.DEFAULT_INSTANCE.newBuilder();
                 sb.copyOnWrite();
                 StringMessage2 smsg = (StringMessage2) sb.instance;
-                smsg.bits |= 1;
+                smsg.flags |= 1;
                 Field field = (Field) this.context;
                 smsg.fieldName = field.name;
                 sb.copyOnWrite();
@@ -165,7 +165,7 @@ public final class CaseConsumer implements Consumer {
                 String key = nutrFieldType.key;
                 // A null key throws NullPointerException before the name bit is set.
                 key.getClass();
-                smsg.bits |= 1;
+                smsg.flags |= 1;
                 smsg.fieldName = key;
                 double fv = floatVal;
                 sb.copyOnWrite();
@@ -201,7 +201,7 @@ public final class CaseConsumer implements Consumer {
                     long startTime = session.startMs_;
                     msgBuilder.copyOnWrite();
                     SeriesStyle style = (SeriesStyle) msgBuilder.instance;
-                    style.bits |= 1;
+                    style.flags |= 1;
                     style.time = startTime;
                     // The first value is repeated at session start so the series begins there. For
                     // entries (t1, 0.5) and (t2, 0.7) the points are (start, 0.5), (t1, 0.5), (t2,
@@ -210,7 +210,7 @@ public final class CaseConsumer implements Consumer {
                     double ratioVal = firstRatio.ratio;
                     msgBuilder.copyOnWrite();
                     SeriesStyle style2 = (SeriesStyle) msgBuilder.instance;
-                    style2.bits |= 2;
+                    style2.flags |= 2;
                     style2.value = ratioVal;
                     SeriesStyle zeroSeries = (SeriesStyle) msgBuilder.build();
                     MessageBuilder ab = (MessageBuilder) sb;
@@ -227,12 +227,12 @@ public final class CaseConsumer implements Consumer {
                         long tsLong = TimestampConverter.toMillis(ts);
                         vb.copyOnWrite();
                         SeriesStyle s3 = (SeriesStyle) vb.instance;
-                        s3.bits |= 1;
+                        s3.flags |= 1;
                         s3.time = tsLong;
                         double ratioVal2 = ratio.ratio;
                         vb.copyOnWrite();
                         SeriesStyle s4 = (SeriesStyle) vb.instance;
-                        s4.bits |= 2;
+                        s4.flags |= 2;
                         s4.value = ratioVal2;
                         ab.addPoint((SeriesStyle) vb.build());
                     }
@@ -241,7 +241,7 @@ public final class CaseConsumer implements Consumer {
                     long endTime = session.endMs_;
                     endBuilder.copyOnWrite();
                     SeriesStyle endStyle = (SeriesStyle) endBuilder.instance;
-                    endStyle.bits |= 1;
+                    endStyle.flags |= 1;
                     endStyle.time = endTime;
                     // The last value is repeated at session end so the series reaches it.
                     int lastIdx = table.entries.size() - 1;
@@ -249,7 +249,7 @@ public final class CaseConsumer implements Consumer {
                     double endRatio = lastRatio.ratio;
                     endBuilder.copyOnWrite();
                     SeriesStyle endStyle2 = (SeriesStyle) endBuilder.instance;
-                    endStyle2.bits |= 2;
+                    endStyle2.flags |= 2;
                     endStyle2.value = endRatio;
                     ab.addPoint((SeriesStyle) endBuilder.build());
                 }

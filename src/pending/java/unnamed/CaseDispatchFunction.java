@@ -260,16 +260,16 @@ public final class CaseDispatchFunction implements Function {
                 MessageBuilder sampleBuilder = LocationSample.DEFAULT_INSTANCE.newBuilder();
                 sampleBuilder.ensureMutable();
                 LocationSample startSample = (LocationSample) sampleBuilder.instance;
-                startSample.presenceBits |= 1;
+                startSample.bitField0_ |= 1;
                 startSample.startTimeMillis = startTime;
                 sampleBuilder.ensureMutable();
                 LocationSample endSample = (LocationSample) sampleBuilder.instance;
-                endSample.presenceBits |= 2;
+                endSample.bitField0_ |= 2;
                 endSample.endTimeMillis = endTime;
                 MessageBuilder midpointBuilder = NumericMessage.DEFAULT_INSTANCE.newBuilder();
                 midpointBuilder.ensureMutable();
                 NumericMessage midpointMessage = (NumericMessage) midpointBuilder.instance;
-                midpointMessage.presenceBits |= 1;
+                midpointMessage.flags |= 1;
                 // The midpoint uses integer division, so it rounds toward zero, for example 1000
                 // and 2001 give 1500.
                 midpointMessage.timeMillis = (startTime + endTime) / 2L;
@@ -287,7 +287,7 @@ public final class CaseDispatchFunction implements Function {
                     MessageBuilder targetBuilder = (MessageBuilder) target;
                     targetBuilder.ensureMutable();
                     LocationSample locationSample = (LocationSample) targetBuilder.instance;
-                    locationSample.presenceBits |= 4;
+                    locationSample.bitField0_ |= 4;
                     locationSample.lowValue = doubleValue;
                 }
                 Optional highValue = ReadRequestHelper.extractValue(bucket, metricType, new MetricValueFunction(metricTypeObject, 19));
@@ -299,7 +299,7 @@ public final class CaseDispatchFunction implements Function {
                     MessageBuilder targetBuilder = (MessageBuilder) target;
                     targetBuilder.ensureMutable();
                     LocationSample locationSample2 = (LocationSample) targetBuilder.instance;
-                    locationSample2.presenceBits |= 8;
+                    locationSample2.bitField0_ |= 8;
                     locationSample2.highValue = doubleValue;
                 }
                 Optional midpointValue = ReadRequestHelper.extractValue(bucket, metricType, new MetricValueFunction(metricTypeObject, 20));
@@ -311,7 +311,7 @@ public final class CaseDispatchFunction implements Function {
                     MessageBuilder targetBuilder = (MessageBuilder) target;
                     targetBuilder.ensureMutable();
                     NumericMessage numericMessage = (NumericMessage) targetBuilder.instance;
-                    numericMessage.presenceBits |= 2;
+                    numericMessage.flags |= 2;
                     numericMessage.value = doubleValue;
                 }
                 // The midpoint message is always attached with bit 0x10, even when it holds no
@@ -321,7 +321,7 @@ public final class CaseDispatchFunction implements Function {
                 NumericMessage midpoint = (NumericMessage) midpointBuilder.build();
                 midpoint.getClass();
                 locationSample3.midpoint = midpoint;
-                locationSample3.presenceBits |= 0x10;
+                locationSample3.bitField0_ |= 0x10;
                 return (LocationSample) sampleBuilder.build();
             }
             case 15: {
@@ -336,12 +336,12 @@ public final class CaseDispatchFunction implements Function {
                     double doubleValue = maxHeartRateBpm.floatValue();
                     updateBuilder.ensureMutable();
                     MetricsRecord updated = (MetricsRecord) updateBuilder.instance;
-                    updated.presenceBits |= 4;
+                    updated.bitField0_ |= 4;
                     updated.maxHeartRate = doubleValue;
                     long measurementTime = Clock.getNowInstant().toEpochMilli();
                     updateBuilder.ensureMutable();
                     MetricsRecord timestamped = (MetricsRecord) updateBuilder.instance;
-                    timestamped.presenceBits |= 8;
+                    timestamped.bitField0_ |= 8;
                     timestamped.measurementTimeMillis = measurementTime;
                     maxHeartRate = Optional.ofNullable((MetricsRecord) updateBuilder.build());
                 }
@@ -352,7 +352,7 @@ public final class CaseDispatchFunction implements Function {
                     MessageBuilder clearBuilder = ((ProtoMessage) clearedSupplier.record).toBuilder();
                     clearBuilder.ensureMutable();
                     MetricsRecord cleared = (MetricsRecord) clearBuilder.instance;
-                    cleared.presenceBits &= ~4;
+                    cleared.bitField0_ &= ~4;
                     cleared.maxHeartRate = 0.0;
                     return (MetricsRecord) clearBuilder.build();
                 }
@@ -370,12 +370,12 @@ public final class CaseDispatchFunction implements Function {
                     double doubleValue = restingHeartRateBpm.floatValue();
                     updateBuilder.ensureMutable();
                     MetricsRecord updated = (MetricsRecord) updateBuilder.instance;
-                    updated.presenceBits |= 2;
+                    updated.bitField0_ |= 2;
                     updated.restingHeartRate = doubleValue;
                     long measurementTime = Clock.getNowInstant().toEpochMilli();
                     updateBuilder.ensureMutable();
                     MetricsRecord timestamped = (MetricsRecord) updateBuilder.instance;
-                    timestamped.presenceBits |= 8;
+                    timestamped.bitField0_ |= 8;
                     timestamped.measurementTimeMillis = measurementTime;
                     restingHeartRate = Optional.ofNullable((MetricsRecord) updateBuilder.build());
                 }
@@ -386,7 +386,7 @@ public final class CaseDispatchFunction implements Function {
                     MessageBuilder clearBuilder = ((ProtoMessage) clearedSupplier.record).toBuilder();
                     clearBuilder.ensureMutable();
                     MetricsRecord cleared = (MetricsRecord) clearBuilder.instance;
-                    cleared.presenceBits &= ~2;
+                    cleared.bitField0_ &= ~2;
                     cleared.restingHeartRate = 0.0;
                     return (MetricsRecord) clearBuilder.build();
                 }

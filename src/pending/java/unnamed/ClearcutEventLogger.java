@@ -54,7 +54,7 @@ public final class ClearcutEventLogger extends EventLogger2 {
         LogSourceInfo value = (LogSourceInfo) builder2.instance;
         // getClass() throws NullPointerException on null before the field is assigned.
         str.getClass();
-        value.bitField |= 64;
+        value.bits |= 64;
         value.packageName = str;
         LogSourceInfo sourceInfo = (LogSourceInfo) builder2.build();
         builder.copyOnWrite();

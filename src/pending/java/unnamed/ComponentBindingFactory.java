@@ -41,7 +41,7 @@ public final class ComponentBindingFactory implements DataSource {
                     // Bit 8 of the bundle marks contentId as set. The request title is copied only
                     // when that bit is clear and bit 1 of the request is set. For example, a
                     // bundle with bits 8 and a request with bits 1 keeps the existing contentId.
-                    if ((((Bundle2) builder.instance).presenceBits & 8) == 0 && (cardRequest.presenceBits & 1) != 0) {
+                    if ((((Bundle2) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
                         String title = cardRequest.title;
                         // copyOnWrite before writing to builder.instance, so a shared instance is
                         // not changed.
@@ -50,7 +50,7 @@ public final class ComponentBindingFactory implements DataSource {
                         // Throws NullPointerException on a null title before the presence bit is
                         // set, so the bundle is never marked set with a null contentId.
                         title.getClass();
-                        instance.presenceBits |= 8;
+                        instance.bitField0 |= 8;
                         instance.contentId = title;
                     }
                     MetricType metric = MetricType.WHEEL_SPEED;
@@ -84,12 +84,12 @@ public final class ComponentBindingFactory implements DataSource {
                     } else {
                         builder = Bundle2.DEFAULT_INSTANCE.createBuilder();
                     }
-                    if ((((Bundle2) builder.instance).presenceBits & 8) == 0 && (cardRequest.presenceBits & 1) != 0) {
+                    if ((((Bundle2) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
                         String title = cardRequest.title;
                         builder.copyOnWrite();
                         Bundle2 instance = (Bundle2) builder.instance;
                         title.getClass();
-                        instance.presenceBits |= 8;
+                        instance.bitField0 |= 8;
                         instance.contentId = title;
                     }
                     MetricType metric = MetricType.POWER;
@@ -119,12 +119,12 @@ public final class ComponentBindingFactory implements DataSource {
                     } else {
                         builder = Bundle2.DEFAULT_INSTANCE.createBuilder();
                     }
-                    if ((((Bundle2) builder.instance).presenceBits & 8) == 0 && (cardRequest.presenceBits & 1) != 0) {
+                    if ((((Bundle2) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
                         String title = cardRequest.title;
                         builder.copyOnWrite();
                         Bundle2 instance = (Bundle2) builder.instance;
                         title.getClass();
-                        instance.presenceBits |= 8;
+                        instance.bitField0 |= 8;
                         instance.contentId = title;
                     }
                     MetricType metric = MetricType.RESPIRATORY_RATE;
@@ -155,12 +155,12 @@ public final class ComponentBindingFactory implements DataSource {
                     } else {
                         builder = Bundle2.DEFAULT_INSTANCE.createBuilder();
                     }
-                    if ((((Bundle2) builder.instance).presenceBits & 8) == 0 && (cardRequest.presenceBits & 1) != 0) {
+                    if ((((Bundle2) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
                         String title = cardRequest.title;
                         builder.copyOnWrite();
                         Bundle2 instance = (Bundle2) builder.instance;
                         title.getClass();
-                        instance.presenceBits |= 8;
+                        instance.bitField0 |= 8;
                         instance.contentId = title;
                     }
                     MetricType metric = MetricType.SPEED;
@@ -190,12 +190,12 @@ public final class ComponentBindingFactory implements DataSource {
                     } else {
                         builder = Bundle2.DEFAULT_INSTANCE.createBuilder();
                     }
-                    if ((((Bundle2) builder.instance).presenceBits & 8) == 0 && (cardRequest.presenceBits & 1) != 0) {
+                    if ((((Bundle2) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
                         String title = cardRequest.title;
                         builder.copyOnWrite();
                         Bundle2 instance = (Bundle2) builder.instance;
                         title.getClass();
-                        instance.presenceBits |= 8;
+                        instance.bitField0 |= 8;
                         instance.contentId = title;
                     }
                     MetricType metric = MetricType.HEART_RATE;
@@ -227,12 +227,12 @@ public final class ComponentBindingFactory implements DataSource {
                     } else {
                         builder = Bundle2.DEFAULT_INSTANCE.createBuilder();
                     }
-                    if ((((Bundle2) builder.instance).presenceBits & 8) == 0 && (cardRequest.presenceBits & 1) != 0) {
+                    if ((((Bundle2) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
                         String title = cardRequest.title;
                         builder.copyOnWrite();
                         Bundle2 instance = (Bundle2) builder.instance;
                         title.getClass();
-                        instance.presenceBits |= 8;
+                        instance.bitField0 |= 8;
                         instance.contentId = title;
                     }
                     MetricType metric = MetricType.RESTING_HEART_RATE;
@@ -262,12 +262,12 @@ public final class ComponentBindingFactory implements DataSource {
                     } else {
                         builder = Bundle2.DEFAULT_INSTANCE.createBuilder();
                     }
-                    if ((((Bundle2) builder.instance).presenceBits & 8) == 0 && (cardRequest.presenceBits & 1) != 0) {
+                    if ((((Bundle2) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
                         String title = cardRequest.title;
                         builder.copyOnWrite();
                         Bundle2 instance = (Bundle2) builder.instance;
                         title.getClass();
-                        instance.presenceBits |= 8;
+                        instance.bitField0 |= 8;
                         instance.contentId = title;
                     }
                     MetricType metric = MetricType.CYCLING_CADENCE;

@@ -96,7 +96,7 @@ final class ConsistencyCheckCallback implements Callback4 {
     // The stored check type is getRetryCount() minus one, so 3 is stored as 2. Setting bit 2 marks
     // the field as present.
     message.checkType = checkType - 1;
-    message.bitField |= 2;
+    message.flags |= 2;
     SessionSummaryMessage updated = (SessionSummaryMessage) builder.w();
 
     // Save the updated summary

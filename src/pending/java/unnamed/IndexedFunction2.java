@@ -33,7 +33,7 @@ public final class IndexedFunction2 implements ApplyFunction {
          SensorReading rb1 = (SensorReading)rb.message;
          // The stored count is index minus one. For example, index 1 stores 0.
          rb1.readingCount = this.index - 1;
-         rb1.bitField |= 1;
+         rb1.bitField0_ |= 1;
          res = (SensorReading)rb.build();
          break;
       case 2:

@@ -138,17 +138,17 @@ public final class LineChartGenerator implements ChartDataProvider {
                 long timestamp = lineChartDataRange.timestamp;
                 tickConfigBuilder.copyOnWrite();
                 SeriesStyle point = (SeriesStyle) tickConfigBuilder.instance;
-                point.bitField0 |= 1;
+                point.flags |= 1;
                 point.timestamp = timestamp;
                 double minPosition = axisValueFormatter.toPosition(lineChartDataRange.min);
                 tickConfigBuilder.copyOnWrite();
                 point = (SeriesStyle) tickConfigBuilder.instance;
-                point.bitField0 |= 4;
+                point.flags |= 4;
                 point.minValue = minPosition;
                 double maxPosition = axisValueFormatter.toPosition(lineChartDataRange.max);
                 tickConfigBuilder.copyOnWrite();
                 point = (SeriesStyle) tickConfigBuilder.instance;
-                point.bitField0 |= 2;
+                point.flags |= 2;
                 point.maxValue = maxPosition;
 
                 // segmentDuration compares mapped entries i and i+1. The last range yields

@@ -112,11 +112,11 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
                 .periodStartInstant().millis;
         seriesStyleBuilder.copyOnWrite();
         SeriesStyle seriesStyle = (SeriesStyle) seriesStyleBuilder.instance;
-        seriesStyle.bitField0 |= 1;
+        seriesStyle.flags |= 1;
         seriesStyle.start = dayStartMillis;
         seriesStyleBuilder.copyOnWrite();
         seriesStyle = (SeriesStyle) seriesStyleBuilder.instance;
-        seriesStyle.bitField0 |= 2;
+        seriesStyle.flags |= 2;
         // 0.0 stands for a day with no logged flow. An entry on that day overwrites it below.
         seriesStyle.min = 0.0;
 
@@ -148,7 +148,7 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
             double value = toChartValue(flowIntensity);
             seriesStyleBuilder.copyOnWrite();
             seriesStyle = (SeriesStyle) seriesStyleBuilder.instance;
-            seriesStyle.bitField0 |= 2;
+            seriesStyle.flags |= 2;
             seriesStyle.min = value;
           }
         }
@@ -169,14 +169,14 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
       double minValue = valueRange.minValue;
       minMarkerBuilder.copyOnWrite();
       MarkerStyle2 minMarker = (MarkerStyle2) minMarkerBuilder.instance;
-      minMarker.bitField0 |= 1;
+      minMarker.flags |= 1;
       minMarker.size = minValue;
       pointBuilder.addMarker((MarkerStyle2) minMarkerBuilder.build());
       MessageBuilder maxMarkerBuilder = markerDefault.newBuilder();
       double maxValue = valueRange.maxValue;
       maxMarkerBuilder.copyOnWrite();
       MarkerStyle2 maxMarker = (MarkerStyle2) maxMarkerBuilder.instance;
-      maxMarker.bitField0 |= 1;
+      maxMarker.flags |= 1;
       maxMarker.size = maxValue;
       pointBuilder.addMarker((MarkerStyle2) maxMarkerBuilder.build());
       MessageBuilder strokeBuilder = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
@@ -210,7 +210,7 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
       MessageBuilder markerBuilder0 = markerDefault.newBuilder();
       markerBuilder0.copyOnWrite();
       MarkerStyle2 marker0 = (MarkerStyle2) markerBuilder0.instance;
-      marker0.bitField0 |= 1;
+      marker0.flags |= 1;
       marker0.size = 0.0;
       pointBuilder.addMarker((MarkerStyle2) markerBuilder0.build());
 
@@ -219,49 +219,49 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
       MessageBuilder markerBuilder1 = markerDefault.newBuilder();
       markerBuilder1.copyOnWrite();
       MarkerStyle2 marker1 = (MarkerStyle2) markerBuilder1.instance;
-      marker1.bitField0 |= 1;
+      marker1.flags |= 1;
       marker1.size = 1.0;
       Context context = this.context;
       String label1 = context.getString(2132084179);
       markerBuilder1.copyOnWrite();
       marker1 = (MarkerStyle2) markerBuilder1.instance;
-      marker1.bitField0 |= 2;
+      marker1.flags |= 2;
       marker1.label = label1;
       pointBuilder.addMarker((MarkerStyle2) markerBuilder1.build());
 
       MessageBuilder markerBuilder2 = markerDefault.newBuilder();
       markerBuilder2.copyOnWrite();
       MarkerStyle2 marker2 = (MarkerStyle2) markerBuilder2.instance;
-      marker2.bitField0 |= 1;
+      marker2.flags |= 1;
       marker2.size = 2.0;
       String label2 = context.getString(2132084177);
       markerBuilder2.copyOnWrite();
       marker2 = (MarkerStyle2) markerBuilder2.instance;
-      marker2.bitField0 |= 2;
+      marker2.flags |= 2;
       marker2.label = label2;
       pointBuilder.addMarker((MarkerStyle2) markerBuilder2.build());
 
       MessageBuilder markerBuilder3 = markerDefault.newBuilder();
       markerBuilder3.copyOnWrite();
       MarkerStyle2 marker3 = (MarkerStyle2) markerBuilder3.instance;
-      marker3.bitField0 |= 1;
+      marker3.flags |= 1;
       marker3.size = 3.0;
       String label3 = context.getString(2132084178);
       markerBuilder3.copyOnWrite();
       marker3 = (MarkerStyle2) markerBuilder3.instance;
-      marker3.bitField0 |= 2;
+      marker3.flags |= 2;
       marker3.label = label3;
       pointBuilder.addMarker((MarkerStyle2) markerBuilder3.build());
 
       MessageBuilder markerBuilder4 = markerDefault.newBuilder();
       markerBuilder4.copyOnWrite();
       MarkerStyle2 marker4 = (MarkerStyle2) markerBuilder4.instance;
-      marker4.bitField0 |= 1;
+      marker4.flags |= 1;
       marker4.size = 4.0;
       String label4 = context.getString(2132084176);
       markerBuilder4.copyOnWrite();
       marker4 = (MarkerStyle2) markerBuilder4.instance;
-      marker4.bitField0 |= 2;
+      marker4.flags |= 2;
       marker4.label = label4;
       pointBuilder.addMarker((MarkerStyle2) markerBuilder4.build());
 

@@ -95,14 +95,14 @@ public final class MultiCaseMapper implements ApplyFunction {
                     int size = segments.size();
                     builder.ensureMutable();
                     AttributionEntryProto entry = (AttributionEntryProto) builder.instance;
-                    entry.bits |= 8;
+                    entry.bitField_ |= 8;
                     entry.count_ = size;
                     String label = group.source.name;
                     builder.ensureMutable();
                     entry = (AttributionEntryProto) builder.instance;
                     // A null source name throws here. count and label are always set.
                     label.getClass();
-                    entry.bits |= 4;
+                    entry.bitField_ |= 4;
                     entry.label_ = label;
                     // Times are only set when segments exist: the start of the first segment and
                     // the end of the last.
@@ -114,14 +114,14 @@ public final class MultiCaseMapper implements ApplyFunction {
                         entry = (AttributionEntryProto) builder.instance;
                         startTime.getClass();
                         entry.startTime = startTime;
-                        entry.bits |= 1;
+                        entry.bitField_ |= 1;
                         TimestampProto endTime =
                                 TimestampConverter.toProto(((ActivitySegment) CollectionUtils.getLast(segments)).getEnd());
                         builder.ensureMutable();
                         entry = (AttributionEntryProto) builder.instance;
                         endTime.getClass();
                         entry.endTime = endTime;
-                        entry.bits |= 2;
+                        entry.bitField_ |= 2;
                     }
                     return (AttributionEntryProto) builder.build();
                 }
@@ -182,7 +182,7 @@ public final class MultiCaseMapper implements ApplyFunction {
                     BreatheSessionProto key = (BreatheSessionProto) entry.getKey();
                     // Without bit 0x40 the result is null. A null activityInfo falls back to the
                     // default instance's label.
-                    if ((key.bits & 0x40) != 0) {
+                    if ((key.bitField & 0x40) != 0) {
                         ActivityProto activityInfo = key.activityInfo;
                         return (activityInfo == null ? ActivityProto.DEFAULT_INSTANCE : activityInfo).label;
                     }

@@ -170,7 +170,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
       ssv histogramBuilder = Histogram.defaultInstance.p();
       histogramBuilder.z();
       Histogram histogram = (Histogram) histogramBuilder.b;
-      histogram.bitField0_ |= 1;
+      histogram.bitField |= 1;
       histogram.value_ = 1;
       payloadBuilder.z();
       SyncPayload payload = (SyncPayload) payloadBuilder.b;

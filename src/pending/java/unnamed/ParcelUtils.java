@@ -1730,7 +1730,7 @@ public class ParcelUtils {
     builder.ensureMutable();
     LabelEntry entry = (LabelEntry) builder.instance;
     entry.style = style.e;
-    entry.bitField0_ |= 2;
+    entry.flags |= 2;
 
     // endIndex is exclusive, so ("Hello world", 6, 11) gives "world". Out-of-range indices throw
     // StringIndexOutOfBoundsException.
@@ -1738,7 +1738,7 @@ public class ParcelUtils {
 
     builder.ensureMutable();
     entry = (LabelEntry) builder.instance;
-    entry.bitField0_ |= 1;
+    entry.flags |= 1;
     entry.text = text;
     return (LabelEntry) builder.build();
   }
@@ -1975,34 +1975,34 @@ public class ParcelUtils {
     // The two messages number their presence bits differently, so each field is mapped by hand.
     // Source bit 2 goes to target bit 1 for the start time, 1 to 2 for the end, 32 to 16 for the
     // minimum, and 16 to 32 for the maximum. A field whose source bit is clear stays unset.
-    if ((sourceKey.bitField0_ & 2) != 0) {
+    if ((sourceKey.bitField & 2) != 0) {
       long startTime = sourceKey.startTime;
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
-      value.bitField0_ |= 1;
+      value.flags |= 1;
       value.startTime = startTime;
     }
 
-    if ((sourceKey.bitField0_ & 1) != 0) {
+    if ((sourceKey.bitField & 1) != 0) {
       long endTime = sourceKey.endTime;
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
-      value.bitField0_ |= 2;
+      value.flags |= 2;
       value.endTime = endTime;
     }
 
-    if ((sourceKey.bitField0_ & 32) != 0) {
+    if ((sourceKey.bitField & 32) != 0) {
       long previousMinimum = sourceKey.minimum;
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
-      value.bitField0_ |= 16;
+      value.flags |= 16;
       value.minimum = previousMinimum;
     }
-    if ((sourceKey.bitField0_ & 16) != 0) {
+    if ((sourceKey.bitField & 16) != 0) {
       long previousMaximum = sourceKey.maximum;
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
-      value.bitField0_ |= 32;
+      value.flags |= 32;
       value.maximum = previousMaximum;
     }
 
@@ -2010,14 +2010,14 @@ public class ParcelUtils {
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
       value.previous = previousData;
-      value.bitField0_ |= 4;
+      value.flags |= 4;
     }
 
     if (currentData != null) {
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
       value.current = currentData;
-      value.bitField0_ |= 8;
+      value.flags |= 8;
     }
 
     return (ComboMessage) builder.build();

@@ -68,7 +68,7 @@ public final class ProtoSetterConsumer implements Consumer {
                 messageBuilder6.makeMutable();
                 LocationSample locationSample = (LocationSample) messageBuilder6.message;
                 LocationSample locationSample2 = LocationSample.DEFAULT_INSTANCE;
-                locationSample.bitField |= 4;
+                locationSample.bitField0_ |= 4;
                 locationSample.endMillis_ = doubleValue2;
                 return;
             case 6:
@@ -77,7 +77,7 @@ public final class ProtoSetterConsumer implements Consumer {
                 messageBuilder7.makeMutable();
                 LocationSample locationSample3 = (LocationSample) messageBuilder7.message;
                 LocationSample locationSample4 = LocationSample.DEFAULT_INSTANCE;
-                locationSample3.bitField |= 8;
+                locationSample3.bitField0_ |= 8;
                 locationSample3.speed_ = doubleValue3;
                 return;
             case 7:
@@ -86,7 +86,7 @@ public final class ProtoSetterConsumer implements Consumer {
                 messageBuilder8.makeMutable();
                 NumericMessage numericMessage = (NumericMessage) messageBuilder8.message;
                 NumericMessage numericMessage2 = NumericMessage.DEFAULT_INSTANCE;
-                numericMessage.bitField |= 2;
+                numericMessage.flags |= 2;
                 numericMessage.ratio = doubleValue4;
                 return;
             case 8:
@@ -95,20 +95,20 @@ public final class ProtoSetterConsumer implements Consumer {
                 messageBuilder9.makeMutable();
                 MetricsRecord metricsRecord = (MetricsRecord) messageBuilder9.message;
                 MetricsRecord metricsRecord2 = MetricsRecord.DEFAULT_INSTANCE;
-                metricsRecord.bitField |= 4;
+                metricsRecord.bitField0_ |= 4;
                 metricsRecord.speed_ = doubleValue5;
                 return;
             case 9:
                 Measurement measurement = (Measurement) obj;
                 Envelope envelope = FitnessDataRequest.DEFAULT_REQUEST;
-                if (measurement.count_ > 0 || (((ExerciseSummary) ((MessageBuilder) this.target).message).bitField & 2) == 0) {
+                if (measurement.count_ > 0 || (((ExerciseSummary) ((MessageBuilder) this.target).message).bitField0_ & 2) == 0) {
                     MessageBuilder messageBuilder10 = (MessageBuilder) this.target;
                     messageBuilder10.makeMutable();
                     ExerciseSummary exerciseSummary = (ExerciseSummary) messageBuilder10.message;
                     ExerciseSummary exerciseSummary2 = ExerciseSummary.DEFAULT_INSTANCE;
                     measurement.getClass();
                     exerciseSummary.details = measurement;
-                    exerciseSummary.bitField |= 2;
+                    exerciseSummary.bitField0_ |= 2;
                     return;
                 }
                 return;
@@ -118,7 +118,7 @@ public final class ProtoSetterConsumer implements Consumer {
                 messageBuilder11.makeMutable();
                 StatusMessage statusMessage = (StatusMessage) messageBuilder11.message;
                 StatusMessage statusMessage2 = StatusMessage.DEFAULT_INSTANCE;
-                statusMessage.bitField |= 128;
+                statusMessage.flags |= 128;
                 statusMessage.rate = floatValue;
                 return;
             case 11:

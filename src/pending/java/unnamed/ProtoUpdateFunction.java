@@ -108,18 +108,18 @@ public final class ProtoUpdateFunction implements ApplyFunction {
                     RatioMessage ratioMessage = (RatioMessage) ratioBuilder.instance;
                     timestamp.getClass();
                     ratioMessage.timestamp = timestamp;
-                    ratioMessage.bitField0 |= 1;
+                    ratioMessage.flags |= 1;
                     double d2 = (double) metronomeDataServiceImpl.tempo;
                     ratioBuilder.copyOnWrite();
                     RatioMessage ratioMessage2 = (RatioMessage) ratioBuilder.instance;
-                    ratioMessage2.bitField0 |= 2;
+                    ratioMessage2.flags |= 2;
                     ratioMessage2.value = d2;
                     tempoHistory.addElement((RatioMessage) ratioBuilder.build());
                 }
                 MessageBuilder builder = pacedWalkingMessage.toBuilder();
                 builder.copyOnWrite();
                 PacedWalkingMessage pacedWalkingMessage2 = (PacedWalkingMessage) builder.instance;
-                pacedWalkingMessage2.bitField0 |= 1;
+                pacedWalkingMessage2.bitField |= 1;
                 pacedWalkingMessage2.tempo = tempo;
                 return (PacedWalkingMessage) builder.build();
             }

@@ -79,7 +79,7 @@ public final class ResultMapperFunction implements Function2 {
                 // getClass rejects a null key with NullPointerException before anything is
                 // written.
                 key.getClass();
-                activityRecord4.bitField |= 1;
+                activityRecord4.bitField0_ |= 1;
                 activityRecord4.key = (String) key;
                 ExerciseSummary exerciseSummary = profileSnapshot.summary;
                 // A missing summary or an unknown gender number both give UNKNOWN_GENDER.
@@ -88,7 +88,7 @@ public final class ResultMapperFunction implements Function2 {
                 builder.copyOnWrite();
                 ActivityRecord4 updatedRecord = (ActivityRecord4) builder.instance;
                 updatedRecord.gender = gender.number;
-                updatedRecord.bitField |= 2;
+                updatedRecord.bitField0_ |= 2;
                 return (ActivityRecord4) builder.build();
             }
             case 15:
@@ -119,7 +119,7 @@ public final class ResultMapperFunction implements Function2 {
             }
             case 19: {
                 MetricsRecord metricsRecord = (MetricsRecord) obj;
-                int bits = metricsRecord.bitField;
+                int bits = metricsRecord.bitField0_;
                 Object source = this.value;
                 // Leaving this block means the cached record is missing or stale and a fetch is started.
                 stale: {
@@ -143,7 +143,7 @@ public final class ResultMapperFunction implements Function2 {
                         }
                         // Fresh record: bit 1 decides between the stored value, or its default
                         // when null, and an empty Optional.
-                        if ((metricsRecord.bitField & 1) != 0) {
+                        if ((metricsRecord.bitField0_ & 1) != 0) {
                             NamedValue namedValue = metricsRecord.value;
                             return Optional.of(namedValue == null ? NamedValue.DEFAULT_INSTANCE : namedValue);
                         }

@@ -66,7 +66,7 @@ public final class ResumeUpdatePromptPeer {
         histogramBuilder.copyOnWrite();
         Histogram histogram = (Histogram) histogramBuilder.instance;
         // Bit 1 marks left as set; without it the status code is treated as absent.
-        histogram.presenceBits |= 1;
+        histogram.bitField |= 1;
         histogram.left = code;
         Histogram header = (Histogram) histogramBuilder.build();
         payloadBuilder.copyOnWrite();

@@ -67,13 +67,13 @@ public final class ScreenFactory2 implements FragmentFactory {
                 // Copies cardRequest.title into the label only when the bundle has no label yet
                 // (bit 8 clear) and bit 1 of the request's bitField0 is set. A label that is
                 // already present is kept.
-                if ((((Bundle2) builder.instance).bitField & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
+                if ((((Bundle2) builder.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
                     String title = cardRequest.title;
                     builder.copyOnWrite();
                     Bundle2 bundle2 = (Bundle2) builder.instance;
                     // A null title throws here, before the bundle is changed.
                     title.getClass();
-                    bundle2.bitField |= 8;
+                    bundle2.bitField0 |= 8;
                     bundle2.label = title;
                 }
                 // Case 5 and the default case differ only in the SleepHistory name passed here.
@@ -102,12 +102,12 @@ public final class ScreenFactory2 implements FragmentFactory {
                 } else {
                     builder2 = Bundle2.DEFAULT_INSTANCE.newBuilder();
                 }
-                if ((((Bundle2) builder2.instance).bitField & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
+                if ((((Bundle2) builder2.instance).bitField0 & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
                     String title2 = cardRequest.title;
                     builder2.copyOnWrite();
                     Bundle2 bundle22 = (Bundle2) builder2.instance;
                     title2.getClass();
-                    bundle22.bitField |= 8;
+                    bundle22.bitField0 |= 8;
                     bundle22.label = title2;
                 }
                 HistorySource.setLabel(SleepHistory.DURATION.name(), builder2);

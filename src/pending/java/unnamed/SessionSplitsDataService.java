@@ -98,12 +98,12 @@ public final class SessionSplitsDataService {
         long j = session.startMs_;
         builder.ensureMutable();
         ProtoDefaultMessage protoDefaultMessage = (ProtoDefaultMessage) builder.instance;
-        protoDefaultMessage.bitField0 |= 1;
+        protoDefaultMessage.presenceFlags |= 1;
         protoDefaultMessage.timestampMillis = j;
         long j2 = session.endMs_;
         builder.ensureMutable();
         ProtoDefaultMessage protoDefaultMessage2 = (ProtoDefaultMessage) builder.instance;
-        protoDefaultMessage2.bitField0 |= 2;
+        protoDefaultMessage2.presenceFlags |= 2;
         // Receives session.endMs as is. No subtraction from the start is done.
         protoDefaultMessage2.durationMillis = j2;
         ListenableFuture fetch = new AggregatedMetricsSource(locationDataSource, (ProtoDefaultMessage) builder.build(), 1).fetch();

@@ -33,7 +33,7 @@ public final class SleepAasmCard implements CardDataSource2 {
         boolean isVisible;
         // Hidden only when size is 2 and flag bit 2 is set. Any other size shows the card
         // regardless of flags.
-        if (size != 2 || (timestamp.bitField0_ & 2) == 0) {
+        if (size != 2 || (timestamp.flags & 2) == 0) {
             isVisible = true;
         } else {
             isVisible = false;

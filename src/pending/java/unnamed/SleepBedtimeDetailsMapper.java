@@ -36,7 +36,7 @@ public final class SleepBedtimeDetailsMapper implements Function
     builder.title = new DisplayStrings(formattedTitle, formattedTitle);
     ActivityType sleepType = ActivityType.SLEEP;
     builder.setTitleDrawable(DrawableResourceMap.resolveDrawable(context, sleepType));
-    int flags = proto.flags;
+    int flags = proto.bitField0;
     String valueText;
     // A time range is shown only when both bit 4 and bit 8 are set. Otherwise the row shows a
     // fixed string resource.

@@ -400,7 +400,7 @@ public final class SleepClickListener implements View.OnClickListener {
           // The respiratory-rate card passes size 1 and the heart-rate card (case 18) passes 2.
           // Both open MOBILE_VITALS_SCREEN.
           config.size = 1;
-          config.bitField |= 0x1;
+          config.bitField0 |= 0x1;
           ProtoMessage configMessage = configBuilder.build();
           module.navigator.navigateToFlow(screen, configMessage);
           return;
@@ -416,7 +416,7 @@ public final class SleepClickListener implements View.OnClickListener {
           configBuilder.ensureMutable();
           ConfigMessage config = (ConfigMessage) configBuilder.instance;
           config.size = 2;
-          config.bitField |= 0x1;
+          config.bitField0 |= 0x1;
           ProtoMessage configMessage = configBuilder.build();
           module.navigator.navigateToFlow(screen, configMessage);
           return;

@@ -87,11 +87,11 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
         MessageBuilder builder = StatusMessage.DEFAULT_INSTANCE.newBuilder();
         builder.ensureMutable();
         StatusMessage statusMessage = (StatusMessage) builder.instance;
-        statusMessage.bitField = 1 | statusMessage.bitField;
+        statusMessage.flags = 1 | statusMessage.flags;
         statusMessage.width = 1;
         builder.ensureMutable();
         StatusMessage statusMessage2 = (StatusMessage) builder.instance;
-        statusMessage2.bitField |= 2;
+        statusMessage2.flags |= 2;
         statusMessage2.height = resultStatus.code;
         return builder;
     }

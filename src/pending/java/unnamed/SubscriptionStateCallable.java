@@ -344,7 +344,7 @@ public final class SubscriptionStateCallable implements Callable {
         SessionSummaryMessage summary = (SessionSummaryMessage) summaryBuilder.instance;
         // the field holds the enum number minus one
         summary.status = statusNumber - 1;
-        summary.bitField |= 1;
+        summary.flags |= 1;
         summaryBuilder.ensureMutable();
         SessionSummaryMessage summary2 = (SessionSummaryMessage) summaryBuilder.instance;
         summary2.result = settings;

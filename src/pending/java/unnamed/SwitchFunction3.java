@@ -287,7 +287,7 @@ public final class SwitchFunction3 implements Function {
                     byte[] bytes = point.g(SleepFields.SLEEP_SCHEDULE).j();
                     ProtoExtensions extensions = ((SleepDataService) service).extensionRegistry;
                     SleepScheduleProto schedule = (SleepScheduleProto) ProtoMessage.parseFrom(SleepScheduleProto.DEFAULT, bytes, extensions);
-                    int presenceBits = schedule.presenceBits;
+                    int presenceBits = schedule.bitField0;
                     // A parsed schedule is kept only when presence bits 1 and 2 are both set.
                     // Otherwise the result is empty, as it is on a parse error.
                     if ((presenceBits & 1) != 0 && (presenceBits & 2) != 0) {

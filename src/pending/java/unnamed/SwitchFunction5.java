@@ -423,7 +423,7 @@ public final class SwitchFunction5 implements Function2 {
 				MessageBuilder settingsBuilder = settings.toBuilder();
 				settingsBuilder.ensureMutable();
 				GoalSettingsProto clearedSettings = (GoalSettingsProto) settingsBuilder.instance;
-				clearedSettings.flags |= 16;
+				clearedSettings.bitField0 |= 16;
 				clearedSettings.enabled = false;
 				MessageBuilder rangeBuilder = range.toBuilder();
 				int goal = range.goal;
@@ -448,11 +448,11 @@ public final class SwitchFunction5 implements Function2 {
 				GoalRangeProto rangeResult = (GoalRangeProto) rangeBuilder.build();
 				rangeResult.getClass();
 				rangeSettings.range = rangeResult;
-				rangeSettings.flags |= 1;
+				rangeSettings.bitField0 |= 1;
 				long startMillis = ((DateRange) second).startMillis;
 				settingsBuilder.ensureMutable();
 				GoalSettingsProto startSettings = (GoalSettingsProto) settingsBuilder.instance;
-				startSettings.flags |= 4;
+				startSettings.bitField0 |= 4;
 				startSettings.startTimeMillis = startMillis;
 				return (GoalSettingsProto) settingsBuilder.build();
 			}

@@ -75,7 +75,7 @@ public final class SwitchingConsumer2 implements Consumer {
         MessageBuilder ds = BreatheSessionProto.DEFAULT_INSTANCE.createBuilder();
         ds.copyOnWrite();
         BreatheSessionProto sessionProto = (BreatheSessionProto) ds.instance;
-        sessionProto.bitField0 |= 4;
+        sessionProto.bitField |= 4;
         sessionProto.name = "";
         FitnessUtil.setSourceType(2, ds);
         FitnessUtil.setDataType(DataTypes2.SESSION_TYPE, ds);

@@ -149,7 +149,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 long nowTime = FitnessUtil2.getNowInstant().toEpochMilli();
                 err2.copyOnWrite();
                 SyncConfig config = (SyncConfig) err2.instance;
-                config.bitField0 |= 1;
+                config.bitField |= 1;
                 config.timestampMs = nowTime;
                 ErrorFormatter formatter = (ErrorFormatter) this.first;
                 String typeName = formatter.typeName;
@@ -158,7 +158,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 // getClass() serves as a null check, so a null type name throws before it is
                 // stored.
                 typeName.getClass();
-                config2.bitField0 |= 4;
+                config2.bitField |= 4;
                 config2.dataTypeName = typeName;
                 Throwable err3 = formatter.getCause();
                 Optional errorOpt = Optional.ofNullable(err3);
@@ -171,7 +171,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 err2.copyOnWrite();
                 SyncConfig config3 = (SyncConfig) err2.instance;
                 msgStr.getClass();
-                config3.bitField0 |= 2;
+                config3.bitField |= 2;
                 config3.message = msgStr;
                 stateExtension.copyOnWrite();
                 SyncStateMessage outMessage = (SyncStateMessage) stateExtension.instance;
@@ -336,7 +336,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                     builder2.clear();
                     builder2.copyOnWrite();
                     GoalsProto proto2 = (GoalsProto) builder2.instance;
-                    proto2.bitField0 |= 1;
+                    proto2.bitField |= 1;
                     proto2.syncTimeMs = upsyncer.syncEpoch;
                     return (GoalsProto) builder2.build();
                 }
@@ -456,14 +456,14 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 Object entries = this.second;
                 entries.getClass();
                 dataSet.entries = (SyncPayload) entries;
-                dataSet.bitField0 |= 1;
+                dataSet.bitField |= 1;
                 long timestampMs = FitnessUtil2.getNowInstant().toEpochMilli();
                 ProtoTimestampValue protoTimestamp = TimestampConverter.fromMillis(timestampMs);
                 dsBuilder.copyOnWrite();
                 DataSetMessage dataSet2 = (DataSetMessage) dsBuilder.instance;
                 protoTimestamp.getClass();
                 dataSet2.updateTime = protoTimestamp;
-                dataSet2.bitField0 |= 2;
+                dataSet2.bitField |= 2;
                 return (DataSetMessage) dsBuilder.build();
             }
             default: {

@@ -128,7 +128,7 @@ case 2: {
       boolean equals = adsConsentState.equals(ConsentState.GRANTED);
       builder.copyOnWrite();
       ProfileSettings profileSettings = (ProfileSettings) builder.instance;
-      profileSettings.flags |= 2;
+      profileSettings.bitField0_ |= 2;
       profileSettings.enabled = equals;
       ConsentState adsConsentState4 = ConsentState.fromValue(((ConsentStatus) source).searchState);
       if (adsConsentState4 == null) {
@@ -140,7 +140,7 @@ case 2: {
       builder.copyOnWrite();
       ProfileSettings profileSettings2 = (ProfileSettings) builder.instance;
       profileSettings2.intervalSeconds = i3 - 1;
-      profileSettings2.flags |= 8;
+      profileSettings2.bitField0_ |= 8;
       ConsentState adsConsentState5 = ConsentState.fromValue(((ConsentStatus) source).analyticsState);
       if (adsConsentState5 == null) {
         adsConsentState5 = ConsentState.CONSENT_UNSPECIFIED;
@@ -152,7 +152,7 @@ case 2: {
       builder.copyOnWrite();
       ProfileSettings profileSettings3 = (ProfileSettings) builder.instance;
       profileSettings3.retryCount = i2 - 1;
-      profileSettings3.flags |= 16;
+      profileSettings3.bitField0_ |= 16;
       return (ProfileSettings) builder.build();
  }
 case 3: { 
@@ -166,7 +166,7 @@ case 4: {
       ProfileSettings defaultInstance = (ProfileSettings) updateProfileSettingsUnitSystem.instance;
       UnitSystem unitSystem = (UnitSystem) source;
       defaultInstance.durationMinutes = unitSystem.code;
-      defaultInstance.flags |= 1;
+      defaultInstance.bitField0_ |= 1;
       return (ProfileSettings) updateProfileSettingsUnitSystem.build();
  }
 case 5: { 

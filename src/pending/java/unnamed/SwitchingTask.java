@@ -262,7 +262,7 @@ public final class SwitchingTask implements AsyncSupplier {
                     builder3.ensureMutable();
                     HeartRateRecord2 heartRateRecord22 = (HeartRateRecord2) builder3.message;
                     heartRateRecord22.state = 4;
-                    heartRateRecord22.flags |= 1;
+                    heartRateRecord22.bitField0_ |= 1;
                     return FutureUtils.transform(updateGriffinStatusWorker.statusRepository.updateGriffinAccount((HeartRateRecord2) builder3.build()), new ResultMapper3(4), updateGriffinStatusWorker.executor);
                 }
                 if (statusCode == 5) {
@@ -272,7 +272,7 @@ public final class SwitchingTask implements AsyncSupplier {
                 builder2.ensureMutable();
                 HeartRateRecord2 heartRateRecord2 = (HeartRateRecord2) builder2.message;
                 heartRateRecord2.state = 1;
-                heartRateRecord2.flags |= 1;
+                heartRateRecord2.bitField0_ |= 1;
                 return FutureUtils.transform(updateGriffinStatusWorker.statusRepository.updateGriffinAccount((HeartRateRecord2) builder2.build()), new ResultMapper3(1), updateGriffinStatusWorker.executor);
             }
             case 6: {

@@ -63,7 +63,7 @@ public final class SwitchingTask2 implements TaskSupplier {
                 builder.z();
                 RouteSummary summary = (RouteSummary) builder.b;
                 summary.metric = metric.number;
-                summary.bitField |= 1;
+                summary.bitField0_ |= 1;
                 Object restingHeartRates = second;
                 // With no samples, nothing is written and the summary is returned at once, stamped
                 // with the current instant.

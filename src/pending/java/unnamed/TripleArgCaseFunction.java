@@ -179,13 +179,13 @@ public final class TripleArgCaseFunction implements Function2 {
                     MessageBuilder tickBuilder = hrBuilder.newBuilder();
                     tickBuilder.copyOnWrite();
                     MarkerStyle2 lowestTick = (MarkerStyle2) tickBuilder.instance;
-                    lowestTick.bitField0 |= 1;
+                    lowestTick.flags |= 1;
                     lowestTick.value = 0.0;
                     pointDefBuilder.addRangeBound(tickBuilder);
                     MessageBuilder highestTickBuilder = hrBuilder.newBuilder();
                     highestTickBuilder.copyOnWrite();
                     MarkerStyle2 highestTick = (MarkerStyle2) highestTickBuilder.instance;
-                    highestTick.bitField0 |= 1;
+                    highestTick.flags |= 1;
                     highestTick.value = highestScore;
                     pointDefBuilder.addRangeBound(highestTickBuilder);
                     MessageBuilder seriesBuilder = ChartFactory.createSeries(AxisValueFormatter.DEFAULT, timePeriod2, provider, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED).toBuilder();

@@ -76,7 +76,7 @@ public final class UpdatePromptFragment extends ManagedFragmentBaseAlt implement
                 int code = ResultStatus.RESULT_IN_APP_UPDATE_FAILED.code;
                 histogramBuilder.copyOnWrite();
                 Histogram histogram = (Histogram) histogramBuilder.instance;
-                histogram.presenceBits |= 1;
+                histogram.bitField |= 1;
                 histogram.left = code;
                 Histogram header = (Histogram) histogramBuilder.build();
                 payloadBuilder.copyOnWrite();

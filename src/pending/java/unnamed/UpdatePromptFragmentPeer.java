@@ -61,7 +61,7 @@ public final class UpdatePromptFragmentPeer {
         histogramBuilder.copyOnWrite();
         Histogram histogram = (Histogram) histogramBuilder.instance;
         // Presence bit 1 marks left as set, and bit 2 below marks the payload header.
-        histogram.presenceBits |= 1;
+        histogram.bitField |= 1;
         histogram.left = code;
         Histogram header = (Histogram) histogramBuilder.build();
         payloadBuilder.copyOnWrite();

@@ -254,13 +254,13 @@ public final class WidgetRefresher implements ApplyFunction {
                     final MarkerStyle2 minMarker = (MarkerStyle2) minMarkerBuilder.instance;
                     // The lower axis marker is pinned at 0.0, so the axis always starts at zero
                     // whatever the segment values are.
-                    minMarker.bits |= 1;
+                    minMarker.flags |= 1;
                     minMarker.size = 0.0;
                     points.addAxisValue(minMarkerBuilder);
                     final MessageBuilder maxMarkerBuilder = markerDefault.newBuilder();
                     maxMarkerBuilder.ensureMutable();
                     final MarkerStyle2 maxMarker = (MarkerStyle2) maxMarkerBuilder.instance;
-                    maxMarker.bits |= 1;
+                    maxMarker.flags |= 1;
                     maxMarker.size = max;
                     points.addAxisValue(maxMarkerBuilder);
                     // The series is restyled after being built. Each field write is paired with

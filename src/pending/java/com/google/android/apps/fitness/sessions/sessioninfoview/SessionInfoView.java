@@ -221,7 +221,7 @@ public class SessionInfoView extends LinearLayout {
         PrefBackedPermissionUtil permissionUtil = ServiceLocator.get(heartRateContext, PrefBackedPermissionUtil.class);
         if (permissionUtil.isPermissionAllowed(
                 heartRateContext, Manifest.permission.BODY_SENSORS)
-                && (session_.presenceBits & 0x8000) == 32768) {
+                && (session_.bitField & 0x8000) == 32768) {
             HeartRateSummary hrs = session_.heartRateSummary == null
                     ? HeartRateSummary.DEFAULT_INSTANCE : session_.heartRateSummary;
             NumberFormat formatter = NumberFormat.getInstance();

@@ -120,9 +120,9 @@ public class NotificationsSyncer {
     boolean shouldShow;
     // When bit 64 is set, expireTime decides even if bit 32 is also set; with neither bit the
     // notification is not shown.
-    if ((notification.bitField0_ & 64) == 64) {
+    if ((notification.flags & 64) == 64) {
       shouldShow = new ZonedInstant().isBefore(notification.expireTime);
-    } else if ((notification.bitField0_ & 32) == 32) {
+    } else if ((notification.flags & 32) == 32) {
       ZonedInstant shifted = new ZonedInstant();
       ReadableDuration window = NotificationsSyncer.timeout;
       if (window != null) {
@@ -169,7 +169,7 @@ public class NotificationsSyncer {
               GeneratedMessageLite.parseFrom(NotificationProto.DEFAULT_INSTANCE, bytes);
           // Skips rows without bit 2, server ids containing "/", and notifications with no
           // statuses.
-          if ((notification.bitField0_ & 2) == 2 && !notification.serverId.contains("/")
+          if ((notification.flags & 2) == 2 && !notification.serverId.contains("/")
               && notification.statuses.size() != 0) {
             // One call per matching row; an IOException here ends the pass, leaving later rows
             // unsent.

@@ -39,10 +39,10 @@ public class GcoreRawDataSetConverter {
       FitnessInternal$RawDataPoint rawDataPoint = (FitnessInternal$RawDataPoint) obj;
       // Every point must carry presence bit 8. The first point without it throws
       // IllegalArgumentException, and the whole set fails, not just that point.
-      Conditions.checkArgument((rawDataPoint.presenceBits & 8) == 8, "Only standalone protos can be converted");
+      Conditions.checkArgument((rawDataPoint.bitField0_ & 8) == 8, "Only standalone protos can be converted");
       GcoreDataSource pointDataSource = GcoreDataSourceConverter.fromProto(gcoreFitness, rawDataPoint.dataSource == null ? FitnessCommon$DataSource.DEFAULT_INSTANCE : rawDataPoint.dataSource);
       // The original data source is set only when bit 32 is present. Otherwise it is null.
-      GcoreDataSource originalDataSource = (rawDataPoint.presenceBits & 32) == 32 ? GcoreDataSourceConverter.fromProto(gcoreFitness, rawDataPoint.originalDataSource == null ? FitnessCommon$DataSource.DEFAULT_INSTANCE : rawDataPoint.originalDataSource) : null;
+      GcoreDataSource originalDataSource = (rawDataPoint.bitField0_ & 32) == 32 ? GcoreDataSourceConverter.fromProto(gcoreFitness, rawDataPoint.originalDataSource == null ? FitnessCommon$DataSource.DEFAULT_INSTANCE : rawDataPoint.originalDataSource) : null;
       GcoreDataPoint dataPoint = gcoreFitness.newDataPointBuilder().setDataSource(pointDataSource).setOriginalDataSource(originalDataSource).setStartTime(rawDataPoint.startTimeNanos, TimeUnit.NANOSECONDS).setEndTime(rawDataPoint.endTimeNanos, TimeUnit.NANOSECONDS).build();
       // The value slots come from the point's data type. Proto values beyond the slot count are
       // ignored, and missing ones leave slots unset.
@@ -56,7 +56,7 @@ public class GcoreRawDataSetConverter {
           // Scalar values are copied only when their presence bit is set. List, blob and map
           // values are copied only when non-empty, so an empty proto list leaves the slot unset.
           if (gcoreValue.getFormat() == gcoreFitness.formatFloat()) {
-            if ((value.presenceBits & 2) == 2) {
+            if ((value.bitField0 & 2) == 2) {
               // The stored value is narrowed to float before it is written.
               gcoreValue.setFloat((float) value.floatValue);
             }
@@ -65,7 +65,7 @@ public class GcoreRawDataSetConverter {
               gcoreValue.setFloatArray(PrimitiveLists.toFloatArray(value.floatList));
             }
           } else if (gcoreValue.getFormat() == gcoreFitness.formatInt32()) {
-            if ((value.presenceBits & 1) == 1) {
+            if ((value.bitField0 & 1) == 1) {
               gcoreValue.setInt(value.intValue);
             }
           } else if (gcoreValue.getFormat() == gcoreFitness.formatInt32List()) {
@@ -73,11 +73,11 @@ public class GcoreRawDataSetConverter {
               gcoreValue.setIntArray(PrimitiveLists.toIntArray(value.intList));
             }
           } else if (gcoreValue.getFormat() == gcoreFitness.formatString()) {
-            if ((value.presenceBits & 4) == 4) {
+            if ((value.bitField0 & 4) == 4) {
               gcoreValue.setString(value.stringValue);
             }
           } else if (gcoreValue.getFormat() == gcoreFitness.formatBlob()) {
-            if ((value.presenceBits & 8) == 8 && value.blobValue.size() != 0) {
+            if ((value.bitField0 & 8) == 8 && value.blobValue.size() != 0) {
               gcoreValue.setBlob(value.blobValue.toByteArray());
             }
           } else if (gcoreValue.getFormat() == gcoreFitness.formatMap() && value.mapValues.size() > 0) {

@@ -48,7 +48,7 @@ public class GcoreSessionConverter {
             throw new NullPointerException();
           }
           session.application = application;
-          session.presenceBits |= 64;
+          session.flags |= 64;
         }
 
         // The active time is 0 when the session reports none.
