@@ -192,9 +192,9 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          // Records the flush as a success with the summary's timestamp, count and index before the
          // cleanup step runs.
          ClearcutEvent event = summaryCache.executorProvider.newEvent(eventType);
-         event.timestampMillis_ = summary.timestampMillis_;
-         event.count_ = summary.count_;
-         event.index_ = summary.index_;
+         event.timestampMillis = summary.timestampMillis_;
+         event.count = summary.count_;
+         event.index = summary.index_;
          event.status = ResultStatus.SUCCESS;
          event.log();
          DispatchingFunction cleanup = new DispatchingFunction(7);

@@ -353,7 +353,7 @@ public class AppDataReader implements DataReader {
         points.put(builder, list);
       }
 
-      for (FitnessCommon$DataPoint inlineRow : row.dataPoints) {
+      for (FitnessCommon$DataPoint inlineRow : row.dataPoints_) {
         addPointIfValid(DataPointConverter.toRawPoint(inlineRow, source, appSource), list);
       }
       // One unparsable raw point logs the error and drops the rest of this row's raw points.
