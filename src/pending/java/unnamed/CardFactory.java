@@ -261,9 +261,9 @@ public final class CardFactory implements AsyncService {
                     Executor executor = ((CardProvider) provider).executor;
                     // Skipped padding still yields an empty list, so the combined future always
                     // has three parts, in the order low, full, high, for ValueMapper.
-                    squishFut = FutureTransforms.create(
+                    squishFut = FutureUtils.transform(
                             FragmentUtils.allOf(lowFut, FutureUtils.transform(fullRaw, fullMm, executor), highFut),
-                            RunnableWrapper.wrapFunction(new ValueMapper(inputType, 15)), executor);
+                            TraceWrappers.wrapFunction(new ValueMapper(inputType, 15)), executor);
                     tracker.attach(squishFut);
                 } catch (Throwable th) {
                     try {

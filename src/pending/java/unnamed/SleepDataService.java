@@ -43,10 +43,10 @@ public final class SleepDataService {
     private final SessionDataSources scheduleProvider;
     public final FixController sleepDataSource;
     public final PendingOperationTracker configStore;
-    public final SyncLock callbackRegistry;
+    public final Runnable callbackRegistry;
     public static final DataSource sleepSegmentGapsDataType;
 
-    public SleepDataService(SharingSession extensionRegistry, DataRanger client, Executor executor, MainController scheduler, MetricsStore sleepPrefs, SessionStore sessionStore, PlatformSyncManager segmentStore, ChannelProvider channelProvider, long timeoutSeconds, FitnessUtil2 clock, TooltipHelper dataService, Executable sessionService, SessionWriter settings, SessionDataSources scheduleProvider, FixController sleepDataSource, PendingOperationTracker configStore, SyncLock callbackRegistry) {
+    public SleepDataService(SharingSession extensionRegistry, DataRanger client, Executor executor, MainController scheduler, MetricsStore sleepPrefs, SessionStore sessionStore, PlatformSyncManager segmentStore, ChannelProvider channelProvider, long timeoutSeconds, FitnessUtil2 clock, TooltipHelper dataService, Executable sessionService, SessionWriter settings, SessionDataSources scheduleProvider, FixController sleepDataSource, PendingOperationTracker configStore, Runnable callbackRegistry) {
         this.extensionRegistry = extensionRegistry;
         this.client = client;
         this.executor = executor;
@@ -68,7 +68,7 @@ public final class SleepDataService {
 
     public final AsyncService getSleepSession(DateRangeHolder timeInterval) {
         Interval2 interval = new Interval2(timeInterval);
-        AsyncService service = this.scheduleProvider.fetch(interval, ActivityType.SLEEP);
+        AsyncService service = this.scheduleProvider.getSessions(interval, DataSetCollection.of(ActivityType.SLEEP));
         StatelessCaseFunction caseFunction = new StatelessCaseFunction(17);
         return new AsyncServiceImpl(service, caseFunction, this.executor, 1);
     }
@@ -99,8 +99,8 @@ public final class SleepDataService {
         // A new deadline is taken on every call, so the timeoutSeconds limit counts from this
         // call.
         ChannelProvider provider = (ChannelProvider) this.channelProvider.withDeadlineAfter(this.timeoutSeconds, TimeUnit.SECONDS);
-        Channel channel = provider.channel;
-        MethodDescriptor<Tag2, ProtoTypeHelper> deleteMethod = FitnessUtils.cachedMethod4;
+        StubConfig channel = provider.channel;
+        ComponentHolder2 deleteMethod = FitnessUtils.cachedMethod4;
 
         // The method descriptor is built lazily once and shared through a static field. The field
         // is read again inside the lock, so two threads racing here do not both build and store
@@ -110,14 +110,14 @@ public final class SleepDataService {
             synchronized (object) {
                 deleteMethod = FitnessUtils.cachedMethod4;
                 if (deleteMethod == null) {
-                    MethodDescriptorBuilder<Tag2, ProtoTypeHelper> methodBuilder = MethodDescriptor.newBuilder();
-                    methodBuilder.methodType = MethodType.UNARY;
+                    MethodDescriptorBuilder methodBuilder = ComponentHolder2.newBuilder();
+                    methodBuilder.type = MethodType.UNARY;
                     // generateFullMethodName joins the service and method with "/".
-                    methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("google.android.fitness.v0.FitnessService", "DeleteSession");
-                    methodBuilder.validate();
+                    methodBuilder.fullMethodName = ComponentHolder2.generateFullMethodName("google.android.fitness.v0.FitnessService", "DeleteSession");
+                    methodBuilder.markSampled();
                     SharingSession registry = ProtoMarshallers.globalRegistry;
                     methodBuilder.requestMarshaller = new ProtoMarshaller(tag);
-                    Object protoMarshaller = new ProtoMarshaller((Object) ProtoTypeHelper.DEFAULT_INSTANCE);
+                    Object protoMarshaller = new ProtoMarshaller((Object) EmptyMarker.defaultInstance);
                     methodBuilder.responseMarshaller = (ProtoMarshaller) protoMarshaller;
                     deleteMethod = methodBuilder.build();
                     FitnessUtils.cachedMethod4 = deleteMethod;
@@ -171,23 +171,23 @@ public final class SleepDataService {
         Measurement2 request = (Measurement2) builder.build();
 
         ChannelProvider clientProvider = (ChannelProvider) this.channelProvider.withDeadlineAfter(this.timeoutSeconds, TimeUnit.SECONDS);
-        Channel networkChannel = clientProvider.channel;
+        StubConfig networkChannel = clientProvider.channel;
         // This is cached separately from the DeleteSession descriptor, with the same
         // double-checked initialisation.
-        MethodDescriptor<Measurement2, ProtoTypeHelper> dataSetMethod = FitnessUtils.cachedMethod2;
+        ComponentHolder2 dataSetMethod = FitnessUtils.cachedMethod2;
 
         if (dataSetMethod == null) {
             Object object = FitnessUtils.class;
             synchronized (object) {
                 dataSetMethod = FitnessUtils.cachedMethod2;
                 if (dataSetMethod == null) {
-                    MethodDescriptorBuilder<Measurement2, ProtoTypeHelper> methodBuilder = MethodDescriptor.newBuilder();
-                    methodBuilder.methodType = MethodType.UNARY;
-                    methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("google.android.fitness.v0.FitnessService", "DeleteDataset");
-                    methodBuilder.validate();
+                    MethodDescriptorBuilder methodBuilder = ComponentHolder2.newBuilder();
+                    methodBuilder.type = MethodType.UNARY;
+                    methodBuilder.fullMethodName = ComponentHolder2.generateFullMethodName("google.android.fitness.v0.FitnessService", "DeleteDataset");
+                    methodBuilder.markSampled();
                     SharingSession registry = ProtoMarshallers.globalRegistry;
                     methodBuilder.requestMarshaller = new ProtoMarshaller(message);
-                    Object protoMarshaller = new ProtoMarshaller((Object) ProtoTypeHelper.DEFAULT_INSTANCE);
+                    Object protoMarshaller = new ProtoMarshaller((Object) EmptyMarker.defaultInstance);
                     methodBuilder.responseMarshaller = (ProtoMarshaller) protoMarshaller;
                     dataSetMethod = methodBuilder.build();
                     FitnessUtils.cachedMethod2 = dataSetMethod;
@@ -247,7 +247,7 @@ public final class SleepDataService {
             builder.putInterval(range, state);
         }
 
-        return (ImmutableList) (new EntryCollection((EntryMap) builder.build())).stream()
+        return (ImmutableList) builder.build().entrySet().stream()
                 .map(new FunctionDispatcher2(16))
                 .collect(Collectors2.COLLECTOR);
     }

@@ -98,14 +98,14 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          SwitchingFunction2 profileStep = new SwitchingFunction2(profileSupplier, profile, 19);
          SleepCoachingController profileController = (SleepCoachingController)((SyncTaskSupplier)profileSupplier).input;
          Executor profileExecutor = profileController.executor;
-         return profileController.activityDataSource.runAsync(profileStep, profileExecutor);
+         return profileController.activityDataSource.update(profileStep, profileExecutor);
       case 7:
          ImmutableList sleepSessions = (ImmutableList)input;
          Object sleepController = this.captured;
          SwitchingFunction2 sleepStep = new SwitchingFunction2(sleepController, sleepSessions, 18);
          SleepCoachingController coachingController = (SleepCoachingController)sleepController;
          Executor sleepExecutor = coachingController.executor;
-         return coachingController.sleepDataSource.runAsync(sleepStep, sleepExecutor);
+         return coachingController.sleepDataSource.update(sleepStep, sleepExecutor);
       case 8:
          // Input value is ignored; only the fetch matters.
          MaybeValue ignoredValue = (MaybeValue)input;
@@ -179,7 +179,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          ValueMapper statsMapper = new ValueMapper(statsHelper, 10);
          // Catches Throwable, not just Exception, so errors from the stats step are also turned
          // into the fallback result.
-         return FutureUtils.catchingAsync(statsHelper.statsSource.runAsync(statsMapper, rey.INSTANCE), Throwable.class, new DispatchingFunction(16), statsHelper.executor);
+         return FutureUtils.catchingAsync(statsHelper.statsSource.update(statsMapper, rey.INSTANCE), Throwable.class, new DispatchingFunction(16), statsHelper.executor);
       case 17:
          Void unusedPoints = (Void)input;
          LocationDataPointDiskCache pointsCache = (LocationDataPointDiskCache)this.captured;
@@ -191,7 +191,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          LocationDataPointDiskCache summaryCache = (LocationDataPointDiskCache)summaryTarget;
          // Records the flush as a success with the summary's timestamp, count and index before the
          // cleanup step runs.
-         ClearcutEvent event = summaryCache.executorProvider.newEvent(eventType);
+         ClearcutEvent event = summaryCache.executorProvider.buildEvent(eventType);
          event.timestampMillis = summary.timestampMillis_;
          event.count = summary.count_;
          event.index = summary.index_;
@@ -199,7 +199,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          event.log();
          DispatchingFunction cleanup = new DispatchingFunction(7);
          Executor summaryExecutor = summaryCache.executor;
-         return summaryCache.sqliteHelper.runAsync(cleanup, summaryExecutor);
+         return summaryCache.sqliteHelper.update(cleanup, summaryExecutor);
       case 19:
          Void unusedClear = (Void)input;
          LocationDataPointDiskCache clearCache = (LocationDataPointDiskCache)this.captured;
@@ -314,7 +314,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             MaybeValue summaryList = (MaybeValue) task;
             List baseSummaries = (List) summaryList.getValue();
             CardFactory factory = (CardFactory) this.captured;
-            RecordFilter filter = (RecordFilter) factory.target;
+            RecordFilter filter = (RecordFilter) factory.input;
             result = filter.filterActive(baseSummaries);
             break;
          }
@@ -322,7 +322,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             MaybeValue summaryList = (MaybeValue) task;
             List summaries = (List) summaryList.getValue();
             CardFactory factory = (CardFactory) this.captured;
-            RecordFilter filter = (RecordFilter) factory.target;
+            RecordFilter filter = (RecordFilter) factory.input;
             result = filter.handleSummaries(summaries);
             break;
          }
@@ -377,7 +377,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             boolean isValid = (hasStatusBit & flags) != 0;
             if (isValid) {
                SyncStatusStore store = (SyncStatusStore) this.captured;
-               SyncStatus syncStatus = store.statusOf(record);
+               SyncStatus syncStatus = store.computeSyncState(record);
                result = syncStatus;
             } else {
                result = SyncStatus.NO_WATCH;
@@ -393,7 +393,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             boolean isValid = (hasStatusBit & flags) != 0;
             if (isValid) {
                SyncStatusStore store = (SyncStatusStore) this.captured;
-               SyncStatus syncStatus = store.statusOf(record);
+               SyncStatus syncStatus = store.computeSyncState(record);
                long lastRequestMillis = record.lastRequestMillis_;
                Instant requestTime = Instant.ofEpochMilli(lastRequestMillis);
                result = MaybeValue.of(syncStatus, requestTime);
@@ -491,7 +491,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             Context context = ((ScheduleJobOnBootReceiver) this.captured).context;
             SubscriptionRefreshSchedulerComponent component = (SubscriptionRefreshSchedulerComponent) FragmentUtils.getEntryPoint(context, SubscriptionRefreshSchedulerComponent.class, (ActiveModeRequest) task);
             SubscriptionRefreshJobScheduler scheduler = component.scheduler();
-            result = scheduler.reschedule();
+            result = scheduler.scheduleJob();
             break;
          }
          // When upgraded: reschedule, map the outcome with ResultHandler 5, catch any Throwable
@@ -503,7 +503,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             SubscriptionRefreshJobScheduler scheduler = accessor.scheduler();
             boolean upgraded = receiver.upgraded;
             if (upgraded) {
-               ChainedFuture future = ChainedFuture.from(scheduler.reschedule());
+               ChainedFuture future = ChainedFuture.from(scheduler.scheduleJob());
                ResultHandler successHandler = new ResultHandler(5);
                DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                result = future.transform(successHandler, directExecutor)
