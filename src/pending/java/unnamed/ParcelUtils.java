@@ -1594,11 +1594,11 @@ public class ParcelUtils {
   }
 
   public static ContextHost createSleepConclusionFragment(
-      ActiveModeRequest activeSession, SleepSession2 sleepSession) {
+      ActiveModeRequest activeSession, Session sleepSession) {
     SleepConclusionFragment frag = new SleepConclusionFragment();
     ContextUnwrapper.initializeArguments(frag);
     ComponentManager.setBundledAccountId(frag, activeSession);
-    FragmentComponentFactory.setSleepSessionArguments(frag, sleepSession);
+    FragmentComponentFactory.putProtoArgument(frag, sleepSession);
     return frag;
   }
 

@@ -25,7 +25,7 @@ public final class SessionAttachConsumer implements Consumer {
         // a second copy.
         if (peer.findChildFragment(2131427643) == null) {
             Session session = this.session;
-            transaction.o(2131427643, ParcelUtils.createFragment(peer.analytics, session), null);
+            transaction.o(2131427643, ParcelUtils.createSleepConclusionFragment(peer.analytics, session), null);
         }
     }
 
