@@ -19,4 +19,10 @@ public final class FeedbackFlags {
             return value;
         }
     }
+
+    /** Whether the size of what is sent to the feedback service is checked before sending. */
+    public static final Flag sizeCheckEnabled = new Flag(Boolean.TRUE);
+
+    /** The largest bundle (and settings parcel), in bytes, that may be sent: the binder's 1 MB buffer. */
+    public static final Flag maxBundleSize = new Flag(Integer.valueOf(1000000));
 }

@@ -1936,7 +1936,7 @@ public class ParcelUtils {
       parcel.writeBundle(bundle);
       int dataSize = parcel.dataSize();
       parcel.recycle();
-      FlagValue maxSize = FeedbackFlags.maxBundleSize;
+      FeedbackFlags.Flag maxSize = FeedbackFlags.maxBundleSize;
       if (dataSize > ((Integer) maxSize.get()).intValue()) {
         String message = "Max allowed bundle size of " + maxSize.get().toString()
             + " exceeded, you are passing in a bundle of " + dataSize + " size.";
@@ -1951,7 +1951,7 @@ public class ParcelUtils {
       FeedbackSettingsWriter.write(settings, parcel, 0);
       int dataSize = parcel.dataSize();
       parcel.recycle();
-      FlagValue maxSize = FeedbackFlags.maxBundleSize;
+      FeedbackFlags.Flag maxSize = FeedbackFlags.maxBundleSize;
       if (dataSize > ((Integer) maxSize.get()).intValue()) {
         String message = "Max allowed feedback options size of " + maxSize.get().toString()
             + " exceeded, you are passing in feedback options of " + dataSize + " size.";
