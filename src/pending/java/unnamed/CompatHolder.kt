@@ -38,7 +38,7 @@ class CompatHolder {
     }
 
     constructor() {
-        delegate = ResourceCacheHelper(EmptyValues.DEFAULT)
+        delegate = ResourceCacheHelper(emptyMap<Any?, Any?>())
     }
 
     constructor(map: Map<*, *>) {
