@@ -14,6 +14,7 @@ import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.function.Consumer
 import java.util.function.Function
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class SourceDataPresenter {
     @JvmField val second: Any?
@@ -136,7 +137,7 @@ class SourceDataPresenter {
         screen: ScreenModel,
         dialogs: DialogHost,
         dispatch: ActionSink,
-        uiState: UiStateFlow,
+        uiState: MutableStateFlow<Any?>,
     ) {
         when (effect) {
             is DialogEffect -> {
@@ -145,7 +146,7 @@ class SourceDataPresenter {
                     val contextHolder = second
                     // Retry until the state update is applied atomically.
                     while (true) {
-                        val current = uiState.read()
+                        val current = uiState.value
                         if (uiState.compareAndSet(current, (current as EffectUiState).copy(isLoading = false))) break
                     }
                     val context = (contextHolder as ContextHolder).context as Context
@@ -153,7 +154,7 @@ class SourceDataPresenter {
                     val confirmText = EffectUtils.resolveText(TextResource(2132084441), context)
                     dialogs.show(DialogSpec(title, account.displayName, confirmText, DialogCallback(16), null, 2131232179))
                     while (true) {
-                        val current = uiState.read()
+                        val current = uiState.value
                         if (uiState.compareAndSet(current, (current as EffectUiState).copy(isLoading = true))) break
                     }
                 }
@@ -165,7 +166,7 @@ class SourceDataPresenter {
                 if (kind != 1) {
                     (third as PermissionEffectHandler).handle(screen, kind, target, dialogs, uiState)
                 } else if ((first as OptionalHolder).isPresent()) {
-                    uiState.write((uiState.read() as EffectUiState).copy(isLoading = false))
+                    uiState.value = (uiState.value as EffectUiState).copy(isLoading = false)
                     CoroutineLaunchers.launch(Scopes.background(), null, 0,
                         PendingRequestBlock(this, target, uiState, null, 5), 3)
                 } else {
@@ -177,12 +178,12 @@ class SourceDataPresenter {
             }
             is ShareEffect -> dispatch.accept(StateAction(screen, effect, 11))
             is ToggleEffect ->
-                uiState.write((uiState.read() as EffectUiState).copy(isToggled = effect.checked))
+                uiState.value = (uiState.value as EffectUiState).copy(isToggled = effect.checked)
             is IgnoredEffect, is PassiveEffect -> {}
             is SelectEffect ->
-                uiState.write((uiState.read() as EffectUiState).copy(selection = effect.selection))
+                uiState.value = (uiState.value as EffectUiState).copy(selection = effect.selection)
             is ResetEffect ->
-                uiState.write((uiState.read() as EffectUiState).copy(isLoading = false))
+                uiState.value = (uiState.value as EffectUiState).copy(isLoading = false)
             is LinkEffect -> dispatch.accept(StateAction(screen, effect, 12))
             is RetryEffect -> dispatch.accept(StateAction(screen, effect, 13))
             is ExitEffect -> dispatch.accept(ExitAction(screen, 0))
