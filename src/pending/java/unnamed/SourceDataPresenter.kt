@@ -95,9 +95,9 @@ class SourceDataPresenter {
         loadWithTimeout(parameterFuture,
             MappingConsumer(this, parameterAnalyticsEvent, parameterFunction))
 
-    fun bindSourceDataButton(dataType: DataType2, dataSource: DataSource) {
-        val view = (first as SeeSourceDataButtonView).findViewById<View>(2131428562)
-        val listener = ClickHandler2(this, dataType, dataSource, 0)
+    fun bindSourceDataButton(dataType: DataType3, date: DayValue) {
+        val view = (first as SeeSourceDataButtonView).findViewById<View>(2131428562)!!
+        val listener = ClickHandler2(this, dataType, date, 0)
         view.setOnClickListener(
             (second as EventLogger3).wrapClick(164, listener, "See source data button clicked"))
     }
