@@ -277,7 +277,7 @@ public class PageView extends View {
         float paddingY = 0.0F;
         ImmutableList<ChartRenderer> renderers = h.drawables;
         int i = 0;
-        for (int count = ((EmptyList) renderers).size; i < count; ++i) {
+        for (int count = renderers.size(); i < count; ++i) {
             ChartRenderer renderer = renderers.get(i);
             paddingX = Math.max(paddingX, renderer.getPadding());
             paddingY = Math.max(paddingY, renderer.measureWidth(x));
@@ -330,7 +330,7 @@ public class PageView extends View {
         Size2 activeNames = chartData.names_;
         for (int i = 0; i < items.size(); i++) {
             PointMessage item = items.get(i);
-            PointMessage.Builder builder = item.toBuilder();
+            MessageBuilder builder = item.toBuilder();
             // Every item's names are replaced with those of the item at index, so all pages share
             // the same names. onDraw relies on this when it compares names.
             builder.clear();
@@ -346,11 +346,11 @@ public class PageView extends View {
             // Items without the enabled flag are animated in. Enabled items go to the else branch:
             // the page is marked dirty, keeps its overlay and scale, and shows a ghost version of
             // the data.
-            if (!item.enabled) {
+            if (!item.installFromAllNetworks_) {
                 // An unchanged item on a clean page needs no work.
                 if (!page.getChartData().equals(item) || page.isDirty) {
                     boolean animationFlag = this.animateChanges;
-                    int mode = item.mode;
+                    int mode = item.ageOfConsent_;
                     // Mode 0 keeps the current theme. Any other mode reloads the colour scheme and
                     // style attributes first.
                     if (mode != 0) {
@@ -397,7 +397,7 @@ public class PageView extends View {
                                 int transitionType;
                                 {
                                     PointMessage current = presenter.currentStyle;
-                                    if (current != null && current.mode == item.mode) {
+                                    if (current != null && current.ageOfConsent_ == item.ageOfConsent_) {
                                         if (targetRange.equals(currentRange)
                                                 && presenter.currentStyle.values.size() == item.values.size()) {
                                             transitionType = 1;
@@ -448,9 +448,9 @@ public class PageView extends View {
                                 } else {
                                     long delay;
                                     if (transitionType == 1) {
-                                        int size = ((EmptyList) newRenderers).size;
+                                        int size = newRenderers.size();
                                         selector = Matchers.identityMatcher;
-                                        int countPresenter = ((EmptyList) presenter.drawables).size;
+                                        int countPresenter = presenter.drawables.size();
                                         // Type 1 pairs renderers by index, so the old and new
                                         // counts must be equal.
                                         if (size != countPresenter) {
@@ -467,8 +467,8 @@ public class PageView extends View {
                                         delay = 0L;
                                     } else {
                                         boolean handled;
-                                        int size = ((EmptyList) newRenderers).size;
-                                        int countOld = ((EmptyList) presenter.drawables).size;
+                                        int size = newRenderers.size();
+                                        int countOld = presenter.drawables.size();
                                         // For a longer range: equal counts pair by index. One new
                                         // renderer matches against the merged items of all old
                                         // renderers. One old renderer feeds every new one.
@@ -489,7 +489,7 @@ public class PageView extends View {
                                                 ImmutableListBuilder<Object> topItems = new ImmutableListBuilder<>(4);
                                                 ImmutableListBuilder<Object> bottomItems = new ImmutableListBuilder<>(4);
                                                 List<ChartRenderer> oldList = presenter.drawables;
-                                                int oldSize = ((EmptyList) oldList).size;
+                                                int oldSize = oldList.size();
                                                 for (int it = 0; it < oldSize; it++) {
                                                     ChartRenderer oldChart = oldList.get(it);
                                                     // Old bottom items are merged for matching against
@@ -711,7 +711,7 @@ public class PageView extends View {
                     // not laid out again, so the running transition is left alone.
                     if (!isCurrent || p.pendingStyle == null) {
                         ImmutableList<ChartRenderer> drawables = p.drawables;
-                        int count = ((EmptyList)drawables).size;
+                        int count = drawables.size();
                         for (int i = 0; i < count; ++i) {
                             drawables.get(i).layout(visibleRect, page.currentScale, isCurrent);
                         }

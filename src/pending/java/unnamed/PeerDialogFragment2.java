@@ -174,10 +174,10 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
                 createPeer.close();
                 ai.a(new TracingLifecycleObserver(this.peerStateManager, lifecycleRegistry));
             }
-            if (this.G instanceof HasPeerState) {
+            if (this.parentHost instanceof HasPeerState) {
                 FragmentTraceHelper fragmentTraceHelper = this.peerStateManager;
                 if (fragmentTraceHelper.state == null) {
-                    fragmentTraceHelper.applyState(((HasPeerState) this.G).getFragmentState(), true);
+                    fragmentTraceHelper.applyState(((HasPeerState) this.parentHost).getFragmentState(), true);
                 }
             }
         } catch (Throwable e) {
@@ -440,7 +440,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
                     View view = TraceHelper.findView(this);
                     TraceHelper.getViewState(this).view = view;
                     this.getValue();
-                    ParcelUtils.registerHandlerWithPeer(this, this.getValue());
+                    ParcelUtils.registerPermissionRationaleHandler(this, this.getValue());
                     this.viewCreated = true;
                 }
 
@@ -481,7 +481,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
                 ViewState viewState = TraceHelper.getViewState(this);
                 viewState.view = view;
                 this.getValue();
-                ParcelUtils.registerHandlerWithPeer(this, this.getValue());
+                ParcelUtils.registerPermissionRationaleHandler(this, this.getValue());
             }
 
             super.onViewCreated(view, bundle);
@@ -514,7 +514,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle arguments = this.o;
+        Bundle arguments = this.arguments;
         boolean canSet = arguments == null || arguments == bundle;
         FragmentUtils.checkArgument(canSet, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);

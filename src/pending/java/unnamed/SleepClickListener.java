@@ -116,7 +116,7 @@ public final class SleepClickListener implements View.OnClickListener {
         {
           SleepFragmentPeer holder = (SleepFragmentPeer) this.target;
 
-          ((EventLogger) holder.eventLogger).logEvent(AnalyticsEvent.SLEEP_AASM_LINK_CLICKED);
+          ((EventLogger) holder.eventLogger).startAction(AnalyticsEvent.SLEEP_AASM_LINK_CLICKED);
           Context context = (Context) holder.context;
           String url = context.getString(2132084853);
           Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
@@ -297,7 +297,7 @@ public final class SleepClickListener implements View.OnClickListener {
           peer.updateTimePickers();
           peer.updateTimeRangeViews();
 
-          peer.eventLogger.logEvent(AnalyticsEvent.SLEEP_COACHING_RECOMMENDED_SCHEDULE_SET);
+          peer.eventLogger.startAction(AnalyticsEvent.SLEEP_COACHING_RECOMMENDED_SCHEDULE_SET);
           return;
         }
       case 12:
@@ -310,7 +310,7 @@ public final class SleepClickListener implements View.OnClickListener {
       case 13:
         {
           SleepSummaryFragmentPeer peer = (SleepSummaryFragmentPeer) this.target;
-          peer.tracer.logEvent(AnalyticsEvent.SLEEP_FEEDBACK_POSITIVE);
+          peer.tracer.startAction(AnalyticsEvent.SLEEP_FEEDBACK_POSITIVE);
           // loaded is set before the feedback row is hidden.
           peer.loaded = true;
           SleepSummaryFragment fragment = peer.fragment;
@@ -327,7 +327,7 @@ public final class SleepClickListener implements View.OnClickListener {
 
           AnalyticsEvent event = AnalyticsEvent.SLEEP_FEEDBACK_NEGATIVE;
           SleepSummaryFragmentPeer p_ = (SleepSummaryFragmentPeer) target;
-          p_.tracer.logEvent(event);
+          p_.tracer.startAction(event);
           p_.loaded = true;
           FeedbackDialogFragment dialog = new FeedbackDialogFragment();
           FragmentArguments.initialize(dialog);
@@ -400,7 +400,7 @@ public final class SleepClickListener implements View.OnClickListener {
           // The respiratory-rate card passes size 1 and the heart-rate card (case 18) passes 2.
           // Both open MOBILE_VITALS_SCREEN.
           config.size = 1;
-          config.bitField |= 0x1;
+          config.bitField0 |= 0x1;
           ProtoMessage configMessage = configBuilder.build();
           module.navigator.navigateToFlow(screen, configMessage);
           return;
@@ -416,7 +416,7 @@ public final class SleepClickListener implements View.OnClickListener {
           configBuilder.ensureMutable();
           ConfigMessage config = (ConfigMessage) configBuilder.instance;
           config.size = 2;
-          config.bitField |= 0x1;
+          config.bitField0 |= 0x1;
           ProtoMessage configMessage = configBuilder.build();
           module.navigator.navigateToFlow(screen, configMessage);
           return;

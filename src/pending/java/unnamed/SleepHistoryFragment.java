@@ -54,12 +54,12 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
 
     @Override
     public final Context getContext() {
-        return super.getContext() == null ? null : this.getPeerContext();
+        return super.getContext() == null ? null : this.getContext2();
     }
 
     @Override
     @Deprecated
-    public final Context getPeerContext() {
+    public final Context getContext2() {
         if (this.context == null) {
             this.context = new PeerContextWrapper(this, super.getContext());
         }
@@ -189,7 +189,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
             peer.loadData();
             peer.fetchSessions();
             if (view == null) {
-                ParcelUtils.registerPeerHandlers(this, getValue());
+                ParcelUtils.registerSleepHistoryHandler(this, getValue());
             }
         } catch (Throwable e) {
             try {
@@ -212,7 +212,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
             // The result is ignored. The call only checks that the peer exists and the fragment
             // has not been detached.
             getValue();
-            ParcelUtils.registerPeerHandlers(this, getValue());
+            ParcelUtils.registerSleepHistoryHandler(this, getValue());
             superOnViewCreated(view, savedInstanceState);
         } catch (Throwable e) {
             try {

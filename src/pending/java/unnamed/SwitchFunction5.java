@@ -72,7 +72,7 @@ public final class SwitchFunction5 implements Function2 {
 				}
 				List built;
 				List uniqueLocations = built = builder2.build();
-				int count = ((EmptyList) built).size;
+				int count = built.size();
 				for (int index = 0; index < count; index++) {
 					Object filter = this.first;
 					Location location = (Location) uniqueLocations.get(index);
@@ -117,7 +117,7 @@ public final class SwitchFunction5 implements Function2 {
 				ImmutableListBuilder builder = new ImmutableListBuilder(4);
 				List periodList;
 				List periods = periodList = FitnessUtil2.splitIntoPeriods(start, end, (TimePeriod) this.first);
-				int count = ((EmptyList) periods).size;
+				int count = periods.size();
 				int bucketIndex = 0;
 				for (; i < count; i++) {
 					IntervalBounds bounds = (DateRangeHolder) periodList.get(i);
@@ -171,7 +171,7 @@ public final class SwitchFunction5 implements Function2 {
 						MessageBuilder recordBuilder = SessionRecord3.DEFAULT_INSTANCE.newBuilder();
 						recordBuilder.ensureMutable();
 						SessionRecord3 record1 = (SessionRecord3) recordBuilder.instance;
-						record1.flags = metricType.number;
+						record1.bitField0_ = metricType.number;
 						record1.version_ |= 1;
 						recordBuilder.setValue(((FitnessDataRecorder) first).metricReader.sample(metricType, bucket));
 						listBuilder.addItem(recordBuilder);
@@ -423,7 +423,7 @@ public final class SwitchFunction5 implements Function2 {
 				MessageBuilder settingsBuilder = settings.toBuilder();
 				settingsBuilder.ensureMutable();
 				GoalSettingsProto clearedSettings = (GoalSettingsProto) settingsBuilder.instance;
-				clearedSettings.flags |= 16;
+				clearedSettings.bitField0 |= 16;
 				clearedSettings.enabled = false;
 				MessageBuilder rangeBuilder = range.toBuilder();
 				int goal = range.goal;
@@ -448,11 +448,11 @@ public final class SwitchFunction5 implements Function2 {
 				GoalRangeProto rangeResult = (GoalRangeProto) rangeBuilder.build();
 				rangeResult.getClass();
 				rangeSettings.range = rangeResult;
-				rangeSettings.flags |= 1;
+				rangeSettings.bitField0 |= 1;
 				long startMillis = ((DateRange) second).startMillis;
 				settingsBuilder.ensureMutable();
 				GoalSettingsProto startSettings = (GoalSettingsProto) settingsBuilder.instance;
-				startSettings.flags |= 4;
+				startSettings.bitField0 |= 4;
 				startSettings.startTimeMillis = startMillis;
 				return (GoalSettingsProto) settingsBuilder.build();
 			}

@@ -245,7 +245,7 @@ public final class WidgetRefresher implements ApplyFunction {
                     // applies only to an empty stream, which cannot reach this line.
                     final double max = segments.stream().mapToDouble(new CenterYDistanceFunction(forDataSourceType, 1)).max().orElse(0.0);
                     final MessageBuilder points = PointMessage.DEFAULT_INSTANCE.newBuilder();
-                    points.addAllPoints(menstruationHistoryDataSource.chartSpec.toPoints(dataCardInterval.range));
+                    points.addAllPoints(menstruationHistoryDataSource.chartSpec.toPoints(dataCardInterval.interval));
                     final ProtoMessage markerDefault = MarkerStyle2.DEFAULT_INSTANCE;
                     final MessageBuilder minMarkerBuilder = markerDefault.newBuilder();
                     // ensureMutable must come before each direct write to instance. Setting the
@@ -254,13 +254,13 @@ public final class WidgetRefresher implements ApplyFunction {
                     final MarkerStyle2 minMarker = (MarkerStyle2) minMarkerBuilder.instance;
                     // The lower axis marker is pinned at 0.0, so the axis always starts at zero
                     // whatever the segment values are.
-                    minMarker.bits |= 1;
+                    minMarker.flags |= 1;
                     minMarker.size = 0.0;
                     points.addAxisValue(minMarkerBuilder);
                     final MessageBuilder maxMarkerBuilder = markerDefault.newBuilder();
                     maxMarkerBuilder.ensureMutable();
                     final MarkerStyle2 maxMarker = (MarkerStyle2) maxMarkerBuilder.instance;
-                    maxMarker.bits |= 1;
+                    maxMarker.flags |= 1;
                     maxMarker.size = max;
                     points.addAxisValue(maxMarkerBuilder);
                     // The series is restyled after being built. Each field write is paired with
