@@ -382,7 +382,7 @@ public final class AddActivityFragmentPeer {
                 EventLogger eventLogger = this.eventLogger;
                 AnalyticsEvent event = AnalyticsEvent.SESSION_ADD;
                 // SaveSessionCallback closes this action with logSuccess or endAction.
-                eventLogger.logStart(event);
+                eventLogger.startAction(event);
                 ViewEventBinder dialogController2 = this.dialogController;
                 ResourceCacheHelper dialogStart = ResourceCacheHelper.fromSource(this.sessionRepository.refreshSession(build));
                 // sessionSaveCallback handles the result, and on failure it offers a retry.

@@ -185,8 +185,8 @@ final class CadenceSummaryCallbacks implements ResultCallback {
             "SessionCadenceFragmentPeer.java", 
             th);
         EventLogger metricsLogger = sessionCadenceFragmentPeer.eventLogger;
-        metricsLogger.logError(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_CHART_SHOWN, th);
-        metricsLogger.logError(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_AVERAGE_SHOWN, th);
+        metricsLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_CHART_SHOWN, th);
+        metricsLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_AVERAGE_SHOWN, th);
         snackbar.make(fragment.requireView(), 2132084693, 0).show();
     }
 }

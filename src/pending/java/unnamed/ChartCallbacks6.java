@@ -41,7 +41,7 @@ final class ChartCallbacks6 implements ResultCallback5 {
               new ChartLambda(start, 19), R.style.f_green_rounded_solid);
     }
     // Completion is logged whether the chart was shown or hidden.
-    peer.eventLogger.logComplete(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_CHART_SHOWN);
+    peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_CHART_SHOWN);
   }
 
   @Override
@@ -54,7 +54,7 @@ final class ChartCallbacks6 implements ResultCallback5 {
         "com/google/android/apps/fitness/session/summary/pace/SessionVelocityFragmentPeer$ChartCallbacks",
         "onError", 'Ă', "SessionVelocityFragmentPeer.java",
         throwable);
-    peer.eventLogger.logError(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_CHART_SHOWN,
+    peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_CHART_SHOWN,
         throwable);
     Snackbar.make(fragment.requireView(), 2132084748, 0).show();
   }

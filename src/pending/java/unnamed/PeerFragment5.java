@@ -151,7 +151,7 @@ public final class PeerFragment5 extends ManagedFragmentBase implements ValueSou
         try {
             super.onResumeInternal();
             final ResumeUpdatePromptPeer value = this.getValue();
-            value.eventLogger.logStart(AnalyticsEvent.UPDATE_PROMPT_RESUME_IMMEDIATE_FLOW);
+            value.eventLogger.resumeScreenLoad(AnalyticsEvent.UPDATE_PROMPT_RESUME_IMMEDIATE_FLOW);
             // Fresh update info is requested on every resume, after logging the start of the
             // immediate flow.
             value.futureSubscriber.subscribe(value.dataManager.freshUpdateInfo(), value.callback);

@@ -52,7 +52,7 @@ final class SessionMetricsCallbacks implements ResultCallback5 {
       peer.fragment.requireView().setVisibility(8);
     }
     // Completion is logged whether the value was shown or hidden.
-    peer.eventLogger.logComplete(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_AVERAGE_SHOWN);
+    peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_AVERAGE_SHOWN);
   }
 
   @Override
@@ -61,7 +61,7 @@ final class SessionMetricsCallbacks implements ResultCallback5 {
         "com/google/android/apps/fitness/session/summary/pace/SessionVelocityFragmentPeer$SessionMetricsCallbacks",
         "onError", 'î', "SessionVelocityFragmentPeer.java", throwable);
     SessionVelocityFragmentPeer peer = this.peer;
-    peer.eventLogger.logError(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_AVERAGE_SHOWN, throwable);
+    peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_AVERAGE_SHOWN, throwable);
     SnackbarWrapper.make(peer.fragment.requireView(), 2132084748, 0).show();
   }
 

@@ -133,11 +133,11 @@ public final class SessionVelocityFragment extends HiltFragmentBase20 implements
       // The chart is loaded only for active sessions. The average value is loaded for every
       // session.
       if (session.active_) {
-        peer.eventLogger.startAction(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_CHART_SHOWN);
+        peer.eventLogger.startScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_CHART_SHOWN);
         peer.metrics.show(peer.unitFormatter.formatMetric(MetricType.SPEED, sessionInterval, peer.preferences), peer.chartCallbacks);
       }
 
-      peer.eventLogger.startAction(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_AVERAGE_SHOWN);
+      peer.eventLogger.startScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_AVERAGE_SHOWN);
       peer.metrics.load(peer.sessionStore.getSessionData(session), ScrollPolicy.FEW_MINUTES, peer.velocityCallbacks);
     } catch (Throwable e) {
       try {

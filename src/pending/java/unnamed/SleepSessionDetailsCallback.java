@@ -97,6 +97,6 @@ final class SleepSessionDetailsCallback implements ResultCallback5 {
         RecyclerListAdapter listAdapter = peer.listAdapter;
         listAdapter.setItems(listBuilder.build());
 
-        peer.analytics.finishScreenLoad(AnalyticsEvent.HISTORY_SLEEP_SESSION_DETAILS_SHOWN);
+        peer.analytics.endScreenLoad(AnalyticsEvent.HISTORY_SLEEP_SESSION_DETAILS_SHOWN);
     }
 }

@@ -43,7 +43,7 @@ public final class WeightEditFragmentPeer {
     loadingHelper.showBusy();
 
     AnalyticsEvent event = AnalyticsEvent.WEIGHT_EDIT;
-    eventLogger.logStart(event);
+    eventLogger.startAction(event);
 
     // The picked value is read in kilograms before the async work starts, so later picker changes
     // do not affect this save.
