@@ -73,7 +73,7 @@ public final class HeartRateCardProvider implements CardDataSource2 {
             }
             ChartDataCardBuilder builder = ChartDataCardViewBinder.builder();
             builder.title = createTitle();
-            builder.subtitle = dataCardInterval.labels;
+            builder.subtitle = dataCardInterval.strings;
             builder.navigation = buildActionSet(accountStatus);
             builder.setPackageName(numericMessage.label);
             builder.setAttributionLoader(this.sectionFormatter);

@@ -82,9 +82,9 @@ public class DurationFragment extends SectionFragment implements TextWatcher {
 
   private void updateClearState() {
     if (hoursEdit.editText.getText().toString().isEmpty()) {
-      minutesEdit.requestEditFocus();
+      minutesEdit.focus();
     } else {
-      hoursEdit.requestEditFocus();
+      hoursEdit.focus();
     }
   }
 
