@@ -2,8 +2,4 @@
 package unnamed;
 
 public interface Size2<E> extends ProtobufList<E> {
-
-  default boolean isImmutable() {
-    return !isModifiable();
-  }
 }

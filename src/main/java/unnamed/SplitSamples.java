@@ -12,7 +12,7 @@ public final class SplitSamples extends GeneratedMessage implements MessageFacto
 
     public final void makeSamplesImmutable() {
         Size2 current = this.samples;
-        if (current.isImmutable()) {
+        if (!current.isModifiable()) {
             this.samples = GeneratedMessage.immutableCopy(current);
         }
 
