@@ -215,7 +215,7 @@ public final class ChainedAsyncFunction implements reg {
                             }
                             // The response is mapped on the syncer's executor. The section tracks
                             // the future before it closes.
-                            sessionsFuture = FutureUtils.transform(RpcCalls.unaryCall(channel.newCall(method, stub.callOptions), listRequest), new SwitchingMapper(9), syncer8.executor);
+                            sessionsFuture = FutureUtils.transform(ClientCalls.unaryFuture(channel.newCall(method, stub.callOptions), listRequest), new SwitchingMapper(9), syncer8.executor);
                             section.attach(sessionsFuture);
                         }
                     } catch (Throwable th3) {

@@ -110,7 +110,7 @@ public final class PrivacyCenterRpcHelper {
     // takes over an RpcException.
     return handleKnownError(
       ChainedFuture.from(
-        RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), builtRequest))
+        ClientCalls.unaryFuture(channel.newCall(method, stub.callOptions), builtRequest))
         .transform(new PrivacyCenterMapper(0), DirectExecutor.INSTANCE));
   }
 

@@ -103,7 +103,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
 
       // The response is mapped on the request's executor and then stored through callback case 6
       // on this service's executor.
-      return FutureUtils.transformAsync(FutureUtils.transform(RpcCalls.futureCall(channel.newCall(method, stub.callOptions), request), new PrivacyCenterMapper(19), personalInfo.executor), new ProfileServiceCallback(this, 0x6), executor);
+      return FutureUtils.transformAsync(FutureUtils.transform(ClientCalls.unaryFuture(channel.newCall(method, stub.callOptions), request), new PrivacyCenterMapper(19), personalInfo.executor), new ProfileServiceCallback(this, 0x6), executor);
   }
 
   @Override
@@ -136,7 +136,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
 
       // On success, case 8 folds the response settings into stored data. Any RuntimeException goes
       // to case 2, which logs it and still transforms stored data. Other throwables propagate.
-      return ChainedFuture.from(RpcCalls.futureCall(channel.newCall(method, stub.callOptions), request)).transform(new ProfileServiceCallback(this, 0x8), executor).catching(RuntimeException.class, new ProfileServiceCallback(this, 0x2), executor);
+      return ChainedFuture.from(ClientCalls.unaryFuture(channel.newCall(method, stub.callOptions), request)).transform(new ProfileServiceCallback(this, 0x8), executor).catching(RuntimeException.class, new ProfileServiceCallback(this, 0x2), executor);
   }
 
   @Override
