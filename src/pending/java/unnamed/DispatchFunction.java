@@ -169,7 +169,7 @@ public final class DispatchFunction implements FutureTransform {
               }
             }
           }
-          return UnaryCalls.futureCall(channel.newCall(method, stub.callOptions), request);
+          return ClientCalls.unaryFuture(channel.newCall(method, stub.callOptions), request);
         }
       case 5:
         {

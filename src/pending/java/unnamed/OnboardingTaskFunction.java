@@ -264,7 +264,7 @@ public final class OnboardingTaskFunction implements reg {
                         }
                     }
                     // ResultFunction(11) receives sampledPoints along with the elevation response.
-                    h = FutureUtils.transform(UnaryCalls.futureCall(channel.newCall(methodInfo, provider2Holder.callOptions), build3), new ResultFunction(sampledPoints, 11), (Executor) configProvider.executor);
+                    h = FutureUtils.transform(ClientCalls.unaryFuture(channel.newCall(methodInfo, provider2Holder.callOptions), build3), new ResultFunction(sampledPoints, 11), (Executor) configProvider.executor);
                 }
                 // Both paths, including the empty one, pass through MultiFunction(14) before the
                 // write, so an empty route is stored as a message with no points.
