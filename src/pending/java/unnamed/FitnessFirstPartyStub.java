@@ -44,7 +44,7 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
         }
         // Each call creates a new call on the channel with this stub's options. The returned
         // future completes with the single response.
-        return StubCalls.futureUnaryCall(channel.newCall(ComponentUtils.batchUpdateConsentsMethod, callOptions), request);
+        return ClientCalls.unaryFuture(channel.newCall(ComponentUtils.batchUpdateConsentsMethod, callOptions), request);
     }
 
     public final ResponseFuture listConsents(ExposureWrapper request) {
@@ -67,7 +67,7 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
                 }
             }
         }
-        return StubCalls.futureUnaryCall(channel.newCall(ComponentUtils.listConsentsMethod, callOptions), request);
+        return ClientCalls.unaryFuture(channel.newCall(ComponentUtils.listConsentsMethod, callOptions), request);
     }
 
     public FitnessFirstPartyStub(RpcChannel channel, RpcCallOptions options, int unused) {
