@@ -61,7 +61,7 @@ final class RaptWebViewClient extends BaseWebViewClient {
          ServiceStub tokenStore = peer.webViewHelper.tokenStore;
          // Every matching resource load sends its own request, and each result is delivered to the
          // same verifiedCallback.
-         ListenableFuture response = ProtoCalls.unaryCall(tokenStore.channel.newCall(method, tokenStore.callOptions), verifyRequest);
+         ListenableFuture response = ClientCalls.unaryFuture(tokenStore.channel.newCall(method, tokenStore.callOptions), verifyRequest);
          ResourceCacheHelper result = new ResourceCacheHelper(FutureTransforms.transform(response, new CaseResultMapper(6), DirectExecutor.INSTANCE));
          peer.futureManager.bindTo(result, this.urlCallback.peer.verifiedCallback);
       }

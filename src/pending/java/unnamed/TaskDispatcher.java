@@ -88,7 +88,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
                }
             }
 
-            return ChainedFuture.from(ProtoCalls.unpack(channel.b(descriptor, stub.request), request)).transform(new SyncDataMapper(17), ((SleepCoachingController)coachingSupplier.input).executor);
+            return ChainedFuture.from(ClientCalls.unaryFuture(channel.b(descriptor, stub.request), request)).transform(new SyncDataMapper(17), ((SleepCoachingController)coachingSupplier.input).executor);
          }
 
          return FragmentUtils.immediateFuture(CoachingProfile.defaultInstance);
