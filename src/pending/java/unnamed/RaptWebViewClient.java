@@ -48,9 +48,9 @@ final class RaptWebViewClient extends BaseWebViewClient {
                   descriptorBuilder.fullMethodName = ComponentHolder2.generateFullMethodName("google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService", "VerifyParentalConsentToken");
                   descriptorBuilder.markSampled();
                   SharingSession registry = MessageMarshallers.DEFAULT;
-                  descriptorBuilder.requestMarshaller = new ProtoLiteMarshaller(defaultRequest);
+                  descriptorBuilder.requestMarshaller = new ProtoMarshaller(defaultRequest);
                   ToggleMessage defaultResponse = ToggleMessage.DEFAULT_INSTANCE;
-                  descriptorBuilder.responseMarshaller = new ProtoLiteMarshaller(defaultResponse);
+                  descriptorBuilder.responseMarshaller = new ProtoMarshaller(defaultResponse);
                   method = descriptorBuilder.build();
                   ComponentUtils.verifyParentalConsentTokenMethod = method;
                }
