@@ -79,9 +79,9 @@ public final class TaskDispatcher implements reg, ApplyFunction {
                      builder.fullMethodName = ComponentHolder2.generateFullMethodName("google.internal.android.fit.coaching.v1.CoachingService", "GetCoachingProfile");
                      builder.markSampled();
                      SharingSession registry = ProtoMarshallers.SHARING_SESSION;
-                     builder.requestMarshaller = new MarshallerAdapter(request);
+                     builder.requestMarshaller = new ProtoMarshaller(request);
                      CoachingProfileResponse response = CoachingProfileResponse.DEFAULT_INSTANCE;
-                     builder.responseMarshaller = new MarshallerAdapter(response);
+                     builder.responseMarshaller = new ProtoMarshaller(response);
                      descriptor = builder.build();
                      CoachingServiceHolder.descriptor = descriptor;
                   }
