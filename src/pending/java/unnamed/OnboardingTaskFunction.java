@@ -256,9 +256,9 @@ public final class OnboardingTaskFunction implements reg {
                                 methodBuilder.fullMethodName = MethodInfo.fullMethodName("google.geo.terrain.v1.GeoTerrain", "BatchLookupElevations");
                                 methodBuilder.enableSampling();
                                 Object registry = ElevationMarshaller.registry;
-                                methodBuilder.requestMarshaller = new ujc(defaultRequest);
+                                methodBuilder.requestMarshaller = new ProtoMarshaller(defaultRequest);
                                 ElevationResponse defaultResponse = ElevationResponse.DEFAULT_INSTANCE;
-                                methodBuilder.responseMarshaller = new ujc(defaultResponse);
+                                methodBuilder.responseMarshaller = new ProtoMarshaller(defaultResponse);
                                 methodInfo = EnumParser.batchLookupElevationsMethod = methodBuilder.build();
                             }
                         }
