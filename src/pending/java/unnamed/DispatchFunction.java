@@ -160,7 +160,7 @@ public final class DispatchFunction implements FutureTransform {
                     "google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService", "ParityCheck");
                 builder.markSampled();
                 ParityCheckRequest defaultRequest = ParityCheckRequest.DEFAULT;
-                ExtensionRegistry registry = ProtoMarshallers.EXTENSION_REGISTRY;
+                ExtensionRegistry registry = ProtoMarshallers.globalRegistry;
                 builder.requestMarshaller = new ProtoMarshaller(defaultRequest);
                 ParityCheckResponse defaultResponse = ParityCheckResponse.DEFAULT;
                 builder.responseMarshaller = new ProtoMarshaller(defaultResponse);

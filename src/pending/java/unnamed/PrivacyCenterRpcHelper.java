@@ -99,7 +99,7 @@ public final class PrivacyCenterRpcHelper {
               "google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService",
               "UpdateDevice");
           methodBuilder.markSampled();
-          ProtoExtensions extensions = ProtoMarshallers.EXTENSION_REGISTRY;
+          ProtoExtensions extensions = ProtoMarshallers.globalRegistry;
           methodBuilder.requestMarshaller = new ProtoMarshaller(requestDefault);
           methodBuilder.responseMarshaller = new ProtoMarshaller(responseDefault);
           method = FitnessFirstPartyServiceMethods.updateDeviceMethod = methodBuilder.build();
