@@ -78,7 +78,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
                      builder.type = MethodType.UNARY;
                      builder.fullMethodName = ComponentHolder2.generateFullMethodName("google.internal.android.fit.coaching.v1.CoachingService", "GetCoachingProfile");
                      builder.markSampled();
-                     SharingSession registry = ProtoMarshallers.SHARING_SESSION;
+                     SharingSession registry = ProtoMarshallers.globalRegistry;
                      builder.requestMarshaller = new ProtoMarshaller(request);
                      CoachingProfileResponse response = CoachingProfileResponse.DEFAULT_INSTANCE;
                      builder.responseMarshaller = new ProtoMarshaller(response);
