@@ -47,7 +47,7 @@ final class RaptWebViewClient extends BaseWebViewClient {
                   descriptorBuilder.type = MethodType.UNARY;
                   descriptorBuilder.fullMethodName = ComponentHolder2.generateFullMethodName("google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService", "VerifyParentalConsentToken");
                   descriptorBuilder.markSampled();
-                  SharingSession registry = MessageMarshallers.DEFAULT;
+                  SharingSession registry = ProtoMarshallers.globalRegistry;
                   descriptorBuilder.requestMarshaller = new ProtoMarshaller(defaultRequest);
                   ToggleMessage defaultResponse = ToggleMessage.DEFAULT_INSTANCE;
                   descriptorBuilder.responseMarshaller = new ProtoMarshaller(defaultResponse);
