@@ -33,7 +33,7 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
                             "BatchUpdateConsents");
                     building.markSampled();
                     // Loads the shared proto registry before the marshallers are created
-                    ProtoRegistry registry = ProtoUtils.registry;
+                    ExtensionTable registry = ProtoMarshallers.globalRegistry;
                     building.requestMarshaller = new ProtoMarshaller(OptionalSource2.defaultInstance);
                     building.responseMarshaller = new ProtoMarshaller(EmptyMarker.defaultInstance);
                     // The field is assigned only after build(), so readers never see a
@@ -59,7 +59,7 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
                             "ListConsents");
                     building.markSampled();
                     // Loads the shared proto registry before the marshallers are created
-                    ProtoRegistry registry = ProtoUtils.registry;
+                    ExtensionTable registry = ProtoMarshallers.globalRegistry;
                     building.requestMarshaller = new ProtoMarshaller(ExposureWrapper.defaultInstance);
                     // The response uses a different message type than BatchUpdateConsents.
                     building.responseMarshaller = new ProtoMarshaller(BlankMessage.DEFAULT_INSTANCE);
