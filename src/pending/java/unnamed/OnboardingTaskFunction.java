@@ -255,7 +255,7 @@ public final class OnboardingTaskFunction implements reg {
                                 methodBuilder.type = tzm.UNARY;
                                 methodBuilder.fullMethodName = MethodInfo.fullMethodName("google.geo.terrain.v1.GeoTerrain", "BatchLookupElevations");
                                 methodBuilder.enableSampling();
-                                Object registry = ElevationMarshaller.registry;
+                                Object registry = ProtoMarshallers.globalRegistry;
                                 methodBuilder.requestMarshaller = new ProtoMarshaller(defaultRequest);
                                 ElevationResponse defaultResponse = ElevationResponse.DEFAULT_INSTANCE;
                                 methodBuilder.responseMarshaller = new ProtoMarshaller(defaultResponse);
