@@ -191,7 +191,7 @@ public final class ChainedAsyncFunction implements reg {
                             request2.presenceBits |= 4;
                             request2.endTime = endTime;
                             ListSessionsRequest listRequest = (ListSessionsRequest) builder.buildMessage();
-                            RpcChannel channel = stub.channel;
+                            StubConfig channel = stub.channel;
                             ComponentHolder2 method = FitnessServiceGrpc.listSessionsMethod;
                             // The method descriptor is created lazily, once, under the class lock.
                             if (method == null) {

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class FitnessFirstPartyStub extends FutureStubBase {
 
-    public FitnessFirstPartyStub(RpcChannel channel, RpcCallOptions options) {
+    public FitnessFirstPartyStub(StubConfig channel, RpcCallOptions options) {
         super(channel, options);
     }
 
@@ -15,7 +15,7 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
      * channel and options.
      */
     @Override
-    protected final StubBase createStub(RpcChannel channel, RpcCallOptions options) {
+    protected final StubBase createStub(StubConfig channel, RpcCallOptions options) {
         return new FitnessFirstPartyStub(channel, options, 0);
     }
 
@@ -70,7 +70,7 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
         return ClientCalls.unaryFuture(channel.newCall(ComponentUtils.listConsentsMethod, callOptions), request);
     }
 
-    public FitnessFirstPartyStub(RpcChannel channel, RpcCallOptions options, int unused) {
+    public FitnessFirstPartyStub(StubConfig channel, RpcCallOptions options, int unused) {
         super(channel, options, 0);
     }
 }

@@ -84,7 +84,7 @@ public final class PrivacyCenterRpcHelper {
     request.resolution = builtResolution;
     request.flags |= 2;
     SourceMessage builtRequest = (SourceMessage) requestBuilder.build();
-    RpcChannel channel = stub.channel;
+    StubConfig channel = stub.channel;
     // The method description is created once and shared.
     ComponentHolder2 method = FitnessFirstPartyServiceMethods.updateDeviceMethod;
     // The field is checked again under the lock, so only one thread builds and stores the method

@@ -78,7 +78,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
       // peopleConfig to be a FitnessDataRequest.
       FitnessDataRequest personalInfo = (FitnessDataRequest) this.peopleConfig;
       ServiceStub stub = (PeopleServiceStub) personalInfo.config.withDeadlineAfter(personalInfo.timeoutMillis, TimeUnit.SECONDS);
-      RpcChannel channel = stub.channel;
+      StubConfig channel = stub.channel;
       PeopleRequest request = FitnessDataRequest.DEFAULT_REQUEST;
       ComponentHolder2 method = PeopleServiceMethods.getPeopleMethod;
       // Lazily creates the method descriptor once, guarded by double-checked locking.
@@ -111,7 +111,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
       // The deadline is measured from this call. A new stub is derived each time, and
       // accountConfigProvider itself keeps no deadline.
       ServiceStub stub = (FitnessFirstPartyStub) accountConfigProvider.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS);
-      RpcChannel channel = stub.channel;
+      StubConfig channel = stub.channel;
       ProtoDummy request = ProtoDummy.DEFAULT_INSTANCE;
       ComponentHolder2 method = FitnessFirstPartyServiceMethods.getAccountMethod;
       // Lazily creates the method descriptor once, guarded by double-checked locking.
