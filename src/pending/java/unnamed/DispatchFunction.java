@@ -146,7 +146,7 @@ public final class DispatchFunction implements FutureTransform {
           long deadlineSeconds = ((LongValueProvider2) deadlineFlag).readLong();
           TimeUnit unit = TimeUnit.SECONDS;
           StubBase stub = (ParityServiceStub) checker.parityStub.withDeadlineAfter(deadlineSeconds, unit);
-          CallChannel channel = stub.channel;
+          StubConfig channel = stub.channel;
           ComponentHolder2 method = FirstPartyServiceDescriptors.parityCheckMethod;
           // Lazily builds the shared method descriptor. The second read inside the lock stops two
           // threads from both building and storing it.
