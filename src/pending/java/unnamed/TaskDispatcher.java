@@ -64,7 +64,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             TimeUnit unit = TimeUnit.MILLISECONDS;
             // The call timeout comes from the controller interval, read as milliseconds.
             ServiceStub stub = (CoachingServiceStub)controller.store.withTimeout(timeoutMillis, unit);
-            twu channel = stub.channel;
+            StubConfig channel = stub.channel;
             CoachingProfileRequest request = CoachingProfileRequest.DEFAULT_INSTANCE;
             // Lazily builds the GetCoachingProfile method descriptor once.
             ComponentHolder2 descriptor = CoachingServiceHolder.descriptor;
@@ -88,7 +88,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
                }
             }
 
-            return ChainedFuture.from(ClientCalls.unaryFuture(channel.b(descriptor, stub.request), request)).transform(new SyncDataMapper(17), ((SleepCoachingController)coachingSupplier.input).executor);
+            return ChainedFuture.from(ClientCalls.unaryFuture(channel.newCall(descriptor, stub.callOptions), request)).transform(new SyncDataMapper(17), ((SleepCoachingController)coachingSupplier.input).executor);
          }
 
          return FragmentUtils.immediateFuture(CoachingProfile.defaultInstance);
