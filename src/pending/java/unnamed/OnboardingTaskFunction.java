@@ -242,7 +242,7 @@ public final class OnboardingTaskFunction implements reg {
                     ElevationRequest build3 = (ElevationRequest) p3.build();
                     ConfigProvider configProvider = (ConfigProvider) elevationClient;
                     Provider2Holder provider2Holder = (Provider2Holder) configProvider.stub;
-                    MethodHolder channel = provider2Holder.channel;
+                    StubConfig channel = provider2Holder.channel;
                     MethodInfo methodInfo = EnumParser.batchLookupElevationsMethod;
                     // The method descriptor is built lazily. The field is read without the lock,
                     // then read again under the class lock, so only the first thread to get there
