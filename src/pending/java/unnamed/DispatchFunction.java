@@ -146,7 +146,7 @@ public final class DispatchFunction implements FutureTransform {
           long deadlineSeconds = ((LongValueProvider2) deadlineFlag).readLong();
           TimeUnit unit = TimeUnit.SECONDS;
           StubBase stub = (ParityServiceStub) checker.parityStub.withDeadlineAfter(deadlineSeconds, unit);
-          CallChannel channel = stub.channel;
+          StubConfig channel = stub.channel;
           ComponentHolder2 method = FirstPartyServiceDescriptors.parityCheckMethod;
           // Lazily builds the shared method descriptor. The second read inside the lock stops two
           // threads from both building and storing it.
@@ -160,7 +160,7 @@ public final class DispatchFunction implements FutureTransform {
                     "google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService", "ParityCheck");
                 builder.markSampled();
                 ParityCheckRequest defaultRequest = ParityCheckRequest.DEFAULT;
-                ExtensionRegistry registry = ProtoMarshallers.EXTENSION_REGISTRY;
+                ExtensionRegistry registry = ProtoMarshallers.globalRegistry;
                 builder.requestMarshaller = new ProtoMarshaller(defaultRequest);
                 ParityCheckResponse defaultResponse = ParityCheckResponse.DEFAULT;
                 builder.responseMarshaller = new ProtoMarshaller(defaultResponse);
@@ -169,7 +169,7 @@ public final class DispatchFunction implements FutureTransform {
               }
             }
           }
-          return UnaryCalls.futureCall(channel.newCall(method, stub.callOptions), request);
+          return ClientCalls.unaryFuture(channel.newCall(method, stub.callOptions), request);
         }
       case 5:
         {

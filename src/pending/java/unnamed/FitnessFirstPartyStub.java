@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class FitnessFirstPartyStub extends FutureStubBase {
 
-    public FitnessFirstPartyStub(RpcChannel channel, RpcCallOptions options) {
+    public FitnessFirstPartyStub(StubConfig channel, RpcCallOptions options) {
         super(channel, options);
     }
 
@@ -15,7 +15,7 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
      * channel and options.
      */
     @Override
-    protected final StubBase createStub(RpcChannel channel, RpcCallOptions options) {
+    protected final StubBase createStub(StubConfig channel, RpcCallOptions options) {
         return new FitnessFirstPartyStub(channel, options, 0);
     }
 
@@ -33,7 +33,7 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
                             "BatchUpdateConsents");
                     building.markSampled();
                     // Loads the shared proto registry before the marshallers are created
-                    ProtoRegistry registry = ProtoUtils.registry;
+                    ExtensionTable registry = ProtoMarshallers.globalRegistry;
                     building.requestMarshaller = new ProtoMarshaller(OptionalSource2.defaultInstance);
                     building.responseMarshaller = new ProtoMarshaller(EmptyMarker.defaultInstance);
                     // The field is assigned only after build(), so readers never see a
@@ -44,7 +44,7 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
         }
         // Each call creates a new call on the channel with this stub's options. The returned
         // future completes with the single response.
-        return StubCalls.futureUnaryCall(channel.newCall(ComponentUtils.batchUpdateConsentsMethod, callOptions), request);
+        return ClientCalls.unaryFuture(channel.newCall(ComponentUtils.batchUpdateConsentsMethod, callOptions), request);
     }
 
     public final ResponseFuture listConsents(ExposureWrapper request) {
@@ -59,7 +59,7 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
                             "ListConsents");
                     building.markSampled();
                     // Loads the shared proto registry before the marshallers are created
-                    ProtoRegistry registry = ProtoUtils.registry;
+                    ExtensionTable registry = ProtoMarshallers.globalRegistry;
                     building.requestMarshaller = new ProtoMarshaller(ExposureWrapper.defaultInstance);
                     // The response uses a different message type than BatchUpdateConsents.
                     building.responseMarshaller = new ProtoMarshaller(BlankMessage.DEFAULT_INSTANCE);
@@ -67,10 +67,10 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
                 }
             }
         }
-        return StubCalls.futureUnaryCall(channel.newCall(ComponentUtils.listConsentsMethod, callOptions), request);
+        return ClientCalls.unaryFuture(channel.newCall(ComponentUtils.listConsentsMethod, callOptions), request);
     }
 
-    public FitnessFirstPartyStub(RpcChannel channel, RpcCallOptions options, int unused) {
+    public FitnessFirstPartyStub(StubConfig channel, RpcCallOptions options, int unused) {
         super(channel, options, 0);
     }
 }

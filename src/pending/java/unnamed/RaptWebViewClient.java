@@ -47,10 +47,10 @@ final class RaptWebViewClient extends BaseWebViewClient {
                   descriptorBuilder.type = MethodType.UNARY;
                   descriptorBuilder.fullMethodName = ComponentHolder2.generateFullMethodName("google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService", "VerifyParentalConsentToken");
                   descriptorBuilder.markSampled();
-                  SharingSession registry = MessageMarshallers.DEFAULT;
-                  descriptorBuilder.requestMarshaller = new ProtoLiteMarshaller(defaultRequest);
+                  SharingSession registry = ProtoMarshallers.globalRegistry;
+                  descriptorBuilder.requestMarshaller = new ProtoMarshaller(defaultRequest);
                   ToggleMessage defaultResponse = ToggleMessage.DEFAULT_INSTANCE;
-                  descriptorBuilder.responseMarshaller = new ProtoLiteMarshaller(defaultResponse);
+                  descriptorBuilder.responseMarshaller = new ProtoMarshaller(defaultResponse);
                   method = descriptorBuilder.build();
                   ComponentUtils.verifyParentalConsentTokenMethod = method;
                }
@@ -61,7 +61,7 @@ final class RaptWebViewClient extends BaseWebViewClient {
          ServiceStub tokenStore = peer.webViewHelper.tokenStore;
          // Every matching resource load sends its own request, and each result is delivered to the
          // same verifiedCallback.
-         ListenableFuture response = ProtoCalls.unaryCall(tokenStore.channel.newCall(method, tokenStore.callOptions), verifyRequest);
+         ListenableFuture response = ClientCalls.unaryFuture(tokenStore.channel.newCall(method, tokenStore.callOptions), verifyRequest);
          ResourceCacheHelper result = new ResourceCacheHelper(FutureTransforms.transform(response, new CaseResultMapper(6), DirectExecutor.INSTANCE));
          peer.futureManager.bindTo(result, this.urlCallback.peer.verifiedCallback);
       }
