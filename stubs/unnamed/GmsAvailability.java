@@ -10,4 +10,26 @@ public class GmsAvailability extends GmsAvailabilityLight {
     public int checkAvailability(Context context, int minVersion) {
         return availabilityStatus(context, minVersion);
     }
+
+    /**
+     * A task that succeeds once every client's API is served: here the fitness clients (their data
+     * is kept by the stand-in's store); a client of any other API fails it, as its service is not
+     * bound in this build.
+     */
+    public SamplingTask checkApiAvailability(HistoryClient first, HistoryClient... others) {
+        TaskCompletion task = new TaskCompletion();
+        java.util.List<HistoryClient> clients = new java.util.ArrayList<>();
+        clients.add(first);
+        clients.addAll(java.util.Arrays.asList(others));
+        for (HistoryClient client : clients) {
+            if (client.api != HistoryClient.FITNESS_API) {
+                task.setException(new ApiStatusException(new com.google.android.gms.common.api.Status(
+                        com.google.android.gms.common.api.CommonStatusCodes.API_NOT_CONNECTED,
+                        client.api.getName() + " is not available on this device.")));
+                return task;
+            }
+        }
+        task.setResult(null);
+        return task;
+    }
 }

@@ -260,7 +260,7 @@ public final class ActionTask implements ActionCallable {
                     clientRequestBuilder.payload = new RequestPayload(str4, str5, 9, null);
                     clientRequestBuilder.requestCode = 28004;
                     ClientRequest build = clientRequestBuilder.build();
-                    ((HistoryClient) ((ClientHolder) obj16).context).submit(0, build);
+                    ((HistoryClient) ((ClientHolder) obj16).context).execute(0, build);
                 }
             }
             return Unit2.UNIT;

@@ -10,7 +10,7 @@ public final class AuditApi extends HistoryClient implements AuditWriter {
     private static final ClientApi API = new ClientApi("Audit.API", clientFactory, NOOP_OPTIONS);
 
     public AuditApi(Activity activity) {
-        super(activity, activity, API, null, ClientSettings.DEFAULT);
+        super(activity, activity, API, null, ClientSettings.DEFAULT_SETTINGS);
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class AuditApi extends HistoryClient implements AuditWriter {
         ClientRequestBuilder builder = new ClientRequestBuilder();
         builder.methodKey = 6901;
         builder.operation = new ConfigFilter(request, 1);
-        return super.submitRequest(1, builder.build());
+        return super.execute(1, builder.build());
     }
 }

@@ -84,7 +84,7 @@ public final class CallbackDispatcher implements reg {
                     // The same timeSource.millis is used as the request duration and is passed to
                     // j with TimeUnit.MILLISECONDS on scheduledExecutor.
                     return pxm.g(
-                                    FutureWrapper.fromTask(
+                                    FutureWrapper.toFuture(
                                             component.locationClient.f(
                                                     request, future::o, component.looper)))
                             .j(component.timeSource.millis, TimeUnit.MILLISECONDS, scheduledExecutor)

@@ -107,7 +107,7 @@ public final class CardViewHolder {
         return future;
     }
 
-    public final ListenableFuture readSession(GoogleSignInAccount googleSignInAccount, SessionRequest sessionRequest) {
+    public final ListenableFuture readSession(GoogleSignInAccount googleSignInAccount, com.google.android.gms.fitness.request.SessionReadRequest sessionRequest) {
         ListenableFuture future = FutureWrapper.toFuture(FitnessUtil.createFitnessClient((Context) this.cardAnimator, googleSignInAccount).readSession(sessionRequest));
         logAppTransformation(future, "readSession");
         return future;

@@ -66,7 +66,7 @@ public final class CaseDispatchFunction implements Function {
                 CardViewHolder dataStore = ((ActiveModeSessionManager) this.capturedFirst).dataStore;
                 Object executor = dataStore.executor;
                 GoogleSignInAccount account = (GoogleSignInAccount) o;
-                com.google.android.gms.common.api.GoogleApiClient apiClient = FitnessUtil.getClient((Context) dataStore.context, account).apiClient;
+                com.google.android.gms.common.api.GoogleApiClient apiClient = FitnessUtil.createHistoryClient((Context) dataStore.context, account).apiClient;
                 StopSessionCall stopCall = new StopSessionCall(apiClient, (String) this.capturedSecond);
                 apiClient.enqueue(stopCall);
                 // The failure is logged, but the same future is still returned, so callers also
@@ -80,7 +80,7 @@ public final class CaseDispatchFunction implements Function {
                 GoogleSignInAccount account = (GoogleSignInAccount) o;
                 Object context = dataStore.context;
                 Object executor = dataStore.executor;
-                com.google.android.gms.common.api.GoogleApiClient apiClient = FitnessUtil.getClient((Context) context, account).apiClient;
+                com.google.android.gms.common.api.GoogleApiClient apiClient = FitnessUtil.createHistoryClient((Context) context, account).apiClient;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 SessionInterval sessionInterval = (SessionInterval) this.capturedSecond;
                 // A session can only be started while it is still open, with an end time of 0.

@@ -261,8 +261,8 @@ public final class DispatchFunction3 implements ApplyFunction {
             case 19: {
                 Object account = this.target;
                 ApiType oauthDataRequest = API.API;
-                ListenerKey adapterHolder = ListenerKeyFactory.createKey(oauthDataRequest, "accountDataResponseListener");
-                return ((HistoryClient) account).registerListener(adapterHolder, 28012);
+                ListenerKey adapterHolder = ListenerHolders.createKey(oauthDataRequest, "accountDataResponseListener");
+                return ((HistoryClient) account).unregisterListener(adapterHolder, 28012);
             }
             // Builds and runs a request for the HistoryClient in target. The input Task is handed
             // to both the failure callback and the completion callback attached to the returned
@@ -277,13 +277,13 @@ public final class DispatchFunction3 implements ApplyFunction {
                 ListenerAdapter wrappedListener = new ListenerAdapter(requestHolder);
                 RemoteCallFactory remoteCallFactory = new RemoteCallFactory(eventCallback, wrappedListener, 7);
                 ConfigFilter controllerFactory = new ConfigFilter(eventCallback, 10);
-                RequestBuilder requestBuilder = new RequestBuilder();
-                requestBuilder.listenerHolder = requestHolder;
+                RegistrationBuilder requestBuilder = new RegistrationBuilder();
+                requestBuilder.holder = requestHolder;
                 requestBuilder.features = new ClientFeature[]{Features.FEATURE};
-                requestBuilder.remoteCall = remoteCallFactory;
-                requestBuilder.configFilter = controllerFactory;
-                requestBuilder.requestCode = 28011;
-                Object sessionTask = ((HistoryClient) eventCallback).execute(requestBuilder.build());
+                requestBuilder.registerCall = remoteCallFactory;
+                requestBuilder.unregisterCall = controllerFactory;
+                requestBuilder.methodKey = 28011;
+                Object sessionTask = ((HistoryClient) eventCallback).registerListener(requestBuilder.build());
                 ((SamplingTask) sessionTask).addOnFailureListener(new FailureCallback((Task) version, 1));
                 ((SamplingTask) sessionTask).addOnCompleteListener(new CompletionCallback2((Task) version, 1));
                 return sessionTask;

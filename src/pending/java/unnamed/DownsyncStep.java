@@ -159,7 +159,7 @@ public final class DownsyncStep implements FutureProducer {
                 return ((DataPointUploader) this.primary).historyClient.readData((DataReadRequest) this.secondary);
             }
             case 17: {
-                return FutureWrapper.fromTask(FitnessUtil.recordingClient(((FitnessSubscriberImpl) this.primary).context, (GoogleSignInAccount) this.secondary).listSubscriptions());
+                return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.primary).context, (GoogleSignInAccount) this.secondary).listSubscriptions());
             }
             case 9: {
                 return ((DataPointUploader) this.primary).historyClient.insertData((DataSet) this.secondary);
@@ -234,7 +234,7 @@ public final class DownsyncStep implements FutureProducer {
                         .execute((SyncRequest) ((MessageBuilder) this.secondary).build());
             }
             case 19: {
-                return FutureWrapper.fromTask(FitnessUtil.recordingClient(((PassiveLocationManagingReceiver) this.primary).context, (GoogleSignInAccount) this.secondary)
+                return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((PassiveLocationManagingReceiver) this.primary).context, (GoogleSignInAccount) this.secondary)
                         .subscribe(ProtoConverter.buildSubscription(null, DataType.r, SubscribeType.SUBSCRIBE_DATA_TYPE_LOCAL.code)));
             }
             case 18: {
@@ -300,7 +300,7 @@ public final class DownsyncStep implements FutureProducer {
             }
             default: {
                 // Builds the same local subscription as case 19 and removes it.
-                return FutureWrapper.fromTask(FitnessUtil.recordingClient(((PassiveLocationManagingReceiver) this.primary).context, (GoogleSignInAccount) this.secondary)
+                return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((PassiveLocationManagingReceiver) this.primary).context, (GoogleSignInAccount) this.secondary)
                         .unsubscribe(ParcelUtils.toSubscriptionRequest(ProtoConverter.buildSubscription(null, DataType.r, SubscribeType.SUBSCRIBE_DATA_TYPE_LOCAL.code))));
             }
         }

@@ -232,13 +232,13 @@ public final class FetchTask implements AsyncCallable {
                return FutureWrapper.toFuture(((GmsAvailability) client).checkApiAvailability(first, others));
             }
             case 10:
-               return FutureWrapper.toFuture(FitnessUtil.getClient(((FitnessSubscriberImpl) this.owner).context,
+               return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.owner).context,
                      (GoogleSignInAccount) this.delegate).submit((OptionalSource) this.input));
             case 11:
-               return FutureWrapper.toFuture(FitnessUtil.getClient(((FitnessSubscriberImpl) this.owner).context,
+               return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.owner).context,
                      (GoogleSignInAccount) this.delegate).submitRequest(ParcelUtils.createDataSourceHolder((OptionalSource) this.input)));
             case 12:
-               return FutureWrapper.toFuture(FitnessUtil.getClient(((FitnessSubscriberImpl) this.owner).context,
+               return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.owner).context,
                      (GoogleSignInAccount) this.delegate).submitRequest(ParcelUtils.createDataSourceHolder((OptionalSource) this.input)));
             case 13: {
                int id = ((SessionRecord2) this.owner).id;

@@ -1431,10 +1431,10 @@ public final class FitnessUtil {
         }
     }
 
-    public static final FitnessClient createFitnessClient(Context context, GoogleSignInAccount account) {
+    public static final HistoryClient createFitnessClient(Context context, GoogleSignInAccount account) {
         // A null account is rejected before any client is built.
         Preconditions.checkNotNull(account);
-        return new FitnessClient(context, new AccountCredentials(context, account));
+        return new HistoryClient(context, new AccountCredentials(context, account));
     }
 
     public static double extractNumericValue(DataPoint dataPoint, Field metricField, MetricType metric) {

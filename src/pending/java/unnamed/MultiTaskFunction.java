@@ -80,7 +80,7 @@ public final class MultiTaskFunction implements AsyncFunction {
                         // An unsubscribe only matches a PendingIntent with the same request code
                         // and an equal intent, so the 6 and the class name must stay in step with
                         // the ones used to subscribe.
-                        unsubscribe = TaskFutures.fromTask(v1MigrationHelper2.subscriptionManager.unsubscribe(PendingIntent.getBroadcast(v1MigrationHelper2.context, 6, new Intent().setClassName("com.google.android.apps.fitness", "com.google.android.apps.fitness.api.services.ActivityUpsamplingReceiver"), (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0) | 134217728)));
+                        unsubscribe = FutureWrapper.toFuture(v1MigrationHelper2.subscriptionManager.unsubscribe(PendingIntent.getBroadcast(v1MigrationHelper2.context, 6, new Intent().setClassName("com.google.android.apps.fitness", "com.google.android.apps.fitness.api.services.ActivityUpsamplingReceiver"), (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0) | 134217728)));
                     }
                     // Only UpsamplingFailure is recovered; any other failure of the unsubscribe
                     // step still fails this future.

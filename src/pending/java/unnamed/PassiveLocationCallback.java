@@ -50,7 +50,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                 RequestRecord requestRecord = new RequestRecord(ActivityTransitionManager.ACTIVITY_TRANSITIONS, null, null, null);
                 ActivityTransitionManager transitionManager = (ActivityTransitionManager) this.target;
                 PendingIntent createPendingIntent = transitionManager.createPendingIntent(intent);
-                ListenableFuture requestFuture = FutureWrapper.fromTask(transitionManager.transitionClient.requestUpdates(requestRecord, createPendingIntent));
+                ListenableFuture requestFuture = FutureWrapper.toFuture(transitionManager.transitionClient.requestUpdates(requestRecord, createPendingIntent));
                 // The callback is attached on the direct executor. The request future itself is
                 // returned unchanged.
                 FutureUtils.addCallback(requestFuture, new LocationTrackingCallback(transitionManager, elapsedRealtime, 1), DirectExecutor.INSTANCE);
@@ -68,7 +68,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                 ActivityTransitionManager transitionManager2 = (ActivityTransitionManager) this.target;
                 long elapsedRealtime2 = FitnessUtil2.getElapsedRealtime();
                 PendingIntent createPendingIntent2 = transitionManager2.createPendingIntent(intent2);
-                ListenableFuture removeFuture = FutureWrapper.fromTask(transitionManager2.transitionClient.removeUpdates(createPendingIntent2));
+                ListenableFuture removeFuture = FutureWrapper.toFuture(transitionManager2.transitionClient.removeUpdates(createPendingIntent2));
                 // Same pattern as case 4, with callback mode 0 for removal.
                 FutureUtils.addCallback(removeFuture, new LocationTrackingCallback(transitionManager2, elapsedRealtime2, 0), DirectExecutor.INSTANCE);
                 return removeFuture;

@@ -88,7 +88,7 @@ public final class SamplingRuleFetcher extends SamplingSource {
                 PartialSamplingResult cachedResult = cachedSample.result;
                 baseFuture = FragmentUtils.immediateFuture(cachedResult);
             } else {
-                ListenableFuture cacheVal = FutureWrapper.fromTask(api.fetchConfig(config));
+                ListenableFuture cacheVal = FutureWrapper.toFuture(api.fetchConfig(config));
 
                 CallbackDispatcher2 dispatcher = new CallbackDispatcher2(this, 6);
                 DirectExecutor executor = DirectExecutor.INSTANCE;

@@ -80,7 +80,7 @@ public final class SessionFunction implements AsyncFunction {
                 com.google.android.gms.common.api.GoogleApiClient apiClient = ((WearableSyncDependencies) this.captured).dataClient.apiClient;
                 DataItemsCall call = new DataItemsCall(apiClient, uri);
                 apiClient.enqueue(call);
-                return TaskFutures.toFuture(WidgetViewHelper.toTask(call, new ItemsResultConverter(4)));
+                return FutureWrapper.toFuture(WidgetViewHelper.toTask(call, new ItemsResultConverter(4)));
             }
             case 7: {
                 ImmutableList entries = (ImmutableList) it;
@@ -95,7 +95,7 @@ public final class SessionFunction implements AsyncFunction {
                 // Only GmsException failures are rewritten. Case 9, given the same client, turns
                 // them into an AvailabilityException that carries the original exception as its
                 // cause.
-                return ChainedFuture.from(TaskFutures.toFuture(checker.gmsAvailability.checkAvailability(client)))
+                return ChainedFuture.from(FutureWrapper.toFuture(checker.gmsAvailability.checkAvailability(client)))
                         .catchingAsync(GmsException.class, new SessionFunction(client, 9), checker.executor);
             }
             case 9: {
@@ -142,11 +142,11 @@ public final class SessionFunction implements AsyncFunction {
                 return EmptyBitmapResult.INSTANCE;
             }
             case 16:
-                return TaskFutures.toFuture(
-                        ClientFactory.createHistoryClient(((RequestHelper) this.captured).context, (GoogleSignInAccount) it).request());
+                return FutureWrapper.toFuture(
+                        FitnessUtil.createHistoryClient(((RequestHelper) this.captured).context, (GoogleSignInAccount) it).listSubscriptions());
             case 17: {
                 GoogleSignInAccount account = (GoogleSignInAccount) it;
-                return TaskFutures.toFuture(SubscriptionLister.create(((RequestHelper) this.captured).context, account).list());
+                return FutureWrapper.toFuture(SubscriptionLister.create(((RequestHelper) this.captured).context, account).list());
             }
             case 18:
                 // Applies step 19 to each element of the set and combines the results. The default

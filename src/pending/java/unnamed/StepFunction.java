@@ -39,7 +39,7 @@ public final class StepFunction implements ApplyFunction {
         // Only the keyed upsert in case 6 uses index.
         int index = 0;
         Object target;
-        Task task;
+        SamplingTask task;
         switch (lambdaCase) {
             // This registers the shared health forwarder, not the caller's listener. The listener
             // is used only as the target of the failure and completion callbacks, with case id 0
@@ -51,7 +51,7 @@ public final class StepFunction implements ApplyFunction {
                 HistoryClient historyClient = (HistoryClient) client;
                 // The holder name must equal the key name built in case 1, or unregistering will
                 // not find this registration.
-                ListenerHandle holder = historyClient.createListenerHolder(forwarder, "accountHealthListener");
+                ListenerHolder holder = historyClient.createListenerHolder(forwarder, "accountHealthListener");
                 ListenerBinder binder = new ListenerBinder(holder, 0);
                 ClientCall registerCall = new ClientCall(client, binder, 8);
                 ConfigFilter unregisterCall = new ConfigFilter(client, 11);
@@ -66,8 +66,8 @@ public final class StepFunction implements ApplyFunction {
                 target = task;
                 // The callbacks are attached after registerListener returns. The same task is also
                 // the value returned from apply.
-                task.addFailureListener(new FailureCallback(listener, 0));
-                task.addCompletionListener(new CompletionCallback2(listener, 0));
+                task.addOnFailureListener(new FailureCallback(listener, 0));
+                task.addOnCompleteListener(new CompletionCallback2(listener, 0));
                 break;
             }
             // Unregistering goes by key only, so the forwarder and name must be the same ones case
@@ -89,7 +89,7 @@ public final class StepFunction implements ApplyFunction {
                 Object client = this.source;
                 AccountMessagesForwarder forwarder = AccountMessagesApi.forwarder;
                 HistoryClient historyClient = (HistoryClient) client;
-                ListenerHandle holder = historyClient.createListenerHolder(forwarder, "accountMessagesListener");
+                ListenerHolder holder = historyClient.createListenerHolder(forwarder, "accountMessagesListener");
                 // Unlike case 0, this binder takes kind 2 and a null byte array.
                 ListenerBinder binder = new ListenerBinder(holder, 2, (byte[]) null);
                 ClientCall registerCall = new ClientCall(client, binder, 10);
@@ -102,8 +102,8 @@ public final class StepFunction implements ApplyFunction {
                 builder.methodKey = 28007;
                 task = historyClient.registerListener(builder.build());
                 target = task;
-                task.addFailureListener(new FailureCallback(listener, 2));
-                task.addCompletionListener(new CompletionCallback2(listener, 2));
+                task.addOnFailureListener(new FailureCallback(listener, 2));
+                task.addOnCompleteListener(new CompletionCallback2(listener, 2));
                 break;
             }
             // This case returns the task directly instead of breaking, which gives the same result
@@ -114,7 +114,7 @@ public final class StepFunction implements ApplyFunction {
                 AccountDataForwarder forwarder = AccountDataApi.forwarder;
                 HistoryClient historyClient = (HistoryClient) client;
                 // The name must match the key built in case 5.
-                ListenerHandle holder = historyClient.createListenerHolder(forwarder, "accountDataResponseV2Listener");
+                ListenerHolder holder = historyClient.createListenerHolder(forwarder, "accountDataResponseV2Listener");
                 AccountDataBinder binder = new AccountDataBinder(holder);
                 ClientCall registerCall = new ClientCall(client, binder, 11);
                 ConfigFilter unregisterCall = new ConfigFilter(client, 15);
@@ -124,9 +124,9 @@ public final class StepFunction implements ApplyFunction {
                 builder.registerCall = registerCall;
                 builder.unregisterCall = unregisterCall;
                 builder.methodKey = 28015;
-                Task dataTask = historyClient.registerListener(builder.build());
-                dataTask.addFailureListener(new FailureCallback(listener, 3));
-                dataTask.addCompletionListener(new CompletionCallback2(listener, 3));
+                SamplingTask dataTask = historyClient.registerListener(builder.build());
+                dataTask.addOnFailureListener(new FailureCallback(listener, 3));
+                dataTask.addOnCompleteListener(new CompletionCallback2(listener, 3));
                 return dataTask;
             }
             case 5: {

@@ -256,7 +256,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                     } catch (IOException | AuthException e) {
                         tokenResult = TaskResults.forException(e);
                     }
-                    tokenFuture = TaskFutures.toFuture(tokenResult);
+                    tokenFuture = FutureWrapper.toFuture(tokenResult);
                     traceSection.attach(tokenFuture);
                 } catch (Throwable th) {
                     try {
@@ -281,7 +281,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 ListenableFuture idFuture;
                 try {
                     // The future is attached before the section is closed, as in case 11.
-                    idFuture = TaskFutures.toFuture(((AccountIdResolver) resolver).authUtil.getAccountId((String) accountName));
+                    idFuture = FutureWrapper.toFuture(((AccountIdResolver) resolver).authUtil.getAccountId((String) accountName));
                     traceSection.attach(idFuture);
                 } catch (Throwable th) {
                     try {

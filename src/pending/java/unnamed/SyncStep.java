@@ -68,9 +68,9 @@ public final class SyncStep implements reg {
                         Context context = (Context) holder.context;
                         String authValue = idm.a;
                         idt.e(context, (String) obj);
-                        return FutureWrapper.fromTask(jlt.p(null));
+                        return FutureWrapper.toFuture(jlt.p(null));
                     } catch (IOException | idl e) {
-                        return FutureWrapper.fromTask(jlt.o(e));
+                        return FutureWrapper.toFuture(jlt.o(e));
                     }
                 } else {
                     return rfz.a;

@@ -161,7 +161,7 @@ public final class TaskDispatcher2 implements reg {
 
             case 8: {
                 GoogleSignInAccount account = (GoogleSignInAccount) input;
-                return FutureWrapper.fromTask(
+                return FutureWrapper.toFuture(
                     FitnessUtil.createHistoryClient(
                         ((HistoryClientSource) this.context).context, account).n());
             }

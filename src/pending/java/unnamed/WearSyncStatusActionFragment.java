@@ -178,14 +178,14 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
             filter.addDataScheme("wear");
             filter.addDataAuthority("*", null);
             IntentFilter[] filters = {filter};
-            ListenerHandle handle = ListenerHandles.create(listener, historyClient.looper, "DataListener");
+            ListenerHolder handle = ListenerHolders.create(listener, historyClient.looper, "DataListener");
             RegistrationBuilder builder = new RegistrationBuilder();
             builder.holder = handle;
             builder.registerCall = new DataListenerRegistration(listener, handle, filters, 3);
             builder.unregisterCall = new DataListenerRemoval(listener, 10);
-            builder.methodId = 24015;
+            builder.methodKey = 24015;
             historyClient.registerListener(builder.build())
-                    .addFailureListener(new WearableListenerFailureCallback(1));
+                    .addOnFailureListener(new WearableListenerFailureCallback(1));
             AnimatedDrawable syncIconStart = peer2.syncIconStart;
             DrawableCallbackBase iconInvalidator = peer2.iconInvalidator;
             syncIconStart.registerCallback(iconInvalidator);
@@ -209,12 +209,12 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
             superOnStop();
             WearSyncStatusActionFragmentPeer peer2 = getValue();
             HistoryClient historyClient = peer2.dataClient;
-            ListenerKey key = ListenerHandles.create(peer2.dataSyncer, historyClient.looper,
+            ListenerKey key = ListenerHolders.create(peer2.dataSyncer, historyClient.looper,
                     "DataListener").key;
             // Throws a NullPointerException when the handle has no key.
             key.getClass();
             historyClient.unregisterListener(key, 24005)
-                    .addFailureListener(new WearableListenerFailureCallback(0));
+                    .addOnFailureListener(new WearableListenerFailureCallback(0));
             peer2.syncIconStart.reset();
             peer2.syncIconFailed.reset();
             peer2.syncIconSuccess.reset();
