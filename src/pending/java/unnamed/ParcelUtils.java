@@ -1352,13 +1352,13 @@ public class ParcelUtils {
         .putExtra("extra.screen.dataTypeName", dataType.aI);
   }
 
-  public static KeyValueSetting buildKeyValueSetting(String key) {
-    PropertiesBuilder builder = KeyValueSetting.builder();
-    builder.valueType = ValueType.KEY_VALUE;
-    builder.setKey(SourceArgs.fromString(key));
+  public static ConfigValue buildKeyValueSetting(String key) {
+    PropertiesBuilder builder = ConfigValue.builder();
+    builder.type = ValueType.KEY_VALUE;
+    builder.setData(ByteString.copyFromUtf8(key));
     // Settings built here start disabled.
-    builder.setEnabled(false);
-    return builder.build();
+    builder.setContainsPii(false);
+    return builder.buildTypedData();
   }
 
   public static ojz makeAnchoredSnackbar(View view, int duration) {
