@@ -1760,7 +1760,7 @@ public class ParcelUtils {
   }
 
   public static String formatDateTime(Context context, long time) {
-    LocalTimeValue lv = LocalTimeValue.of(time);
+    Instant2 lv = new Instant2(time);
 
     return FitnessUtil2.formatDateTime(context, lv);
   }
