@@ -95,7 +95,7 @@ public final class CardViewHolder {
         DataSourceExtendedService dataSourceExtendedService = FitnessClients.forAccount((Context) this.cardAnimator, googleSignInAccount).dataService;
         UpdateDataOperation updateDataOperation = new UpdateDataOperation(dataSourceExtendedService, dataSetRequest);
         dataSourceExtendedService.enqueue(updateDataOperation);
-        ListenableFuture future = wrapFuture(TaskAdapters.toTask(updateDataOperation));
+        ListenableFuture future = wrapFuture(ParcelUtils.runAsTask(updateDataOperation));
         logAppTransformation(future, "deleteData");
         return future;
     }
