@@ -116,13 +116,13 @@ public final class AsyncStep implements AsyncTransform {
                 SessionRequest pending = (SessionRequest) requestBuilder.instance;
                 session.getClass();
                 pending.session_ = session;
-                pending.bits |= 1;
+                pending.flags_ |= 1;
                 SessionRequest request = (SessionRequest) requestBuilder.build();
                 // Case 1 is scheduled only after this write's future, on the manager's executor,
                 // so the status changes only after the summary is stored.
                 ChainedFuture written = manager.sessionStore.write(request);
                 long startTime = this.startTime;
-                return FutureUtils.transformAsync(written, new AsyncStep(target, source, startTime, 1), manager.executor);
+                return FutureUtils.transformAsync(written, new AsyncStep(target, source, startTime, 1), manager.scheduledExecutor);
             }
             case 1: {
                 // Mark a saving session as completed.
@@ -143,11 +143,11 @@ public final class AsyncStep implements AsyncTransform {
                 builder.copyOnWrite();
                 StatusMessage updating = (StatusMessage) builder.instance;
                 updating.status = completed.number;
-                updating.bits |= 1;
+                updating.flags |= 1;
                 StatusMessage completedSession = (StatusMessage) builder.build();
                 ActiveModeSessionManager manager = (ActiveModeSessionManager) target;
                 return FutureUtils.transform(manager.updateSession(completedSession),
-                        new CompletionStep(target, startTime, 1), manager.executor);
+                        new CompletionStep(target, startTime, 1), manager.scheduledExecutor);
             }
             case 2: {
                 // Store the goal as a data point in a stream named after the goal.

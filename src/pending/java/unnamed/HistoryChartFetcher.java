@@ -89,9 +89,9 @@ final class HistoryChartFetcher implements ChartDataProvider {
       ChartValueFormatter formatter =
           new ChartValueFormatter(
               DataProcessor.createForDataSourceType(
-                  MetricType.fromNumber(legacyResponse.flags) == null
+                  MetricType.fromNumber(legacyResponse.bitField0_) == null
                       ? MetricType.UNKNOWN_METRIC
-                      : MetricType.fromNumber(legacyResponse.flags),
+                      : MetricType.fromNumber(legacyResponse.bitField0_),
                   appSettings),
               chartLoader.context);
       ProtoBuilder builder = PointMessage.DEFAULT_INSTANCE.newBuilder();
@@ -115,7 +115,7 @@ final class HistoryChartFetcher implements ChartDataProvider {
       // object being edited.
       seriesBuilder.copyOnWrite();
       StrokeMessage message = (StrokeMessage) seriesBuilder.instance;
-      message.flags = 3;
+      message.type_ = 3;
       // Each bitField0_ bit marks a field as set: 1 for flags, 0x40 for name, 8 for heightMode.
       message.bitField0_ |= 1;
       seriesBuilder.copyOnWrite();
@@ -125,7 +125,7 @@ final class HistoryChartFetcher implements ChartDataProvider {
       SizeLevel sizeLevel = showBars ? SizeLevel.SMALL : SizeLevel.LARGE;
       seriesBuilder.copyOnWrite();
       message = (StrokeMessage) seriesBuilder.instance;
-      message.heightMode = sizeLevel.value;
+      message.type_3 = sizeLevel.value;
       message.bitField0_ |= 8;
       builder.addItem(seriesBuilder);
       returnValue = (PointMessage) builder.build();
@@ -144,8 +144,8 @@ final class HistoryChartFetcher implements ChartDataProvider {
     builder.copyOnWrite();
     PointMessage chartData = (PointMessage) builder.instance;
     // Sets isSimple together with its presence bit, 2.
-    chartData.bitField0_ |= 2;
-    chartData.isSimple = true;
+    chartData.version_ |= 2;
+    chartData.installFromAllNetworks_ = true;
     return (PointMessage) builder.build();
   }
 

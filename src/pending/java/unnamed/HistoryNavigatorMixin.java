@@ -92,11 +92,11 @@ public final class HistoryNavigatorMixin {
   public final void updateDateNavigator() {
     DateNavigatorView navigator = this.dateNavigator;
     if (navigator != null) {
-      AppContext appContext = this.getTimePeriodKey().getInterval();
+      AbstractTimePeriodInterval appContext = this.getTimePeriodKey();
       DateNavigatorViewPeer binding = navigator.peer();
-      EventTimestamp start = appContext.getStart();
+      EventTimestamp start = appContext.startTime2();
       TimePeriod period0 = this.getTimePeriod();
-      boolean isPast = TimeSpanUtil.toInstant(appContext.getEnd()).isBefore(Clock.getNowInstant());
+      boolean isPast = TimeSpanUtil.toInstant(appContext.endTime2()).isBefore(Clock.getNowInstant());
 
       TextView tv = binding.dateText;
       Context ctx = tv.getContext();
@@ -168,10 +168,10 @@ public final class HistoryNavigatorMixin {
     if (fragment.getView() != null) {
       if (currentPage < desiredPage) {
         ForwardSlideEvent ev = new ForwardSlideEvent();
-        FutureUtils.postToFragment(ev, fragment);
+        TraceHelper.sendEventToFragment(ev, fragment);
       } else if (currentPage > desiredPage) {
         BackwardSlideEvent ev = new BackwardSlideEvent();
-        FutureUtils.postToFragment(ev, fragment);
+        TraceHelper.sendEventToFragment(ev, fragment);
       }
     }
   }
@@ -181,7 +181,7 @@ public final class HistoryNavigatorMixin {
     boolean hasFragments = fragment.getChildFragmentManager().hasFragments();
     if (!hasFragments) {
       Event ev = new Event(0);
-      FutureUtils.postToFragment(ev, fragment);
+      TraceHelper.sendEventToFragment(ev, fragment);
     }
   }
 

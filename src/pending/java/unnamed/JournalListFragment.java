@@ -250,7 +250,7 @@ public final class JournalListFragment extends HiltFragmentBase6
         try {
             this.superOnDestroyView();
             // Bindings are cleared only if the view is actually gone after the super call.
-            if (this.fragmentView == null) {
+            if (this.rootView == null) {
                 this.peerMixin.clearBindings();
             }
         } catch (Throwable throwable) {
@@ -355,7 +355,7 @@ public final class JournalListFragment extends HiltFragmentBase6
 
     @Override
     public final void setArguments(Bundle args) {
-        Bundle existingArgs = this.mArguments;
+        Bundle existingArgs = this.arguments;
         // Arguments can be set once. Passing the same bundle again is allowed, but a different
         // bundle fails the check.
         boolean valid = existingArgs == null || existingArgs == args;

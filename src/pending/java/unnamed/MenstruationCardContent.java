@@ -56,7 +56,7 @@ public final class MenstruationCardContent implements CardController {
     public final void bindView(int i, CardView card) {
         CardBuilder builder = card.getPeer();
         builder.setTitle(owner.getPeriodLabel().displayString);
-        builder.addTextRow(summary.labels.text);
+        builder.addTextRow(summary.strings.text);
         builder.setCardClickListener(new SwitchingClickListener(owner, 2));
         builder.inflateTagged(2131624012, "CUSTOM_CHART_LAYOUT_TAG");
 
@@ -81,7 +81,7 @@ public final class MenstruationCardContent implements CardController {
         }
         ReadOnlyMap flowIntensitySleepEventMap = flowBuilder.build(false);
 
-        AppContext layoutParameters = summary.range;
+        AppContext layoutParameters = summary.interval;
         DayValue start = layoutParameters.getStart().toDate();
         DayValue end = layoutParameters.getEnd().toDate();
         ViewGroup barLayout = (ViewGroup) card.findViewById(2131427591);

@@ -37,7 +37,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
 
     @Override
     @Deprecated
-    public final Context getPeerContext() {
+    public final Context getContext2() {
         // Created lazily and reused for the life of this fragment.
         if (peerContext == null) {
             peerContext = new PeerContextWrapper(this, super.getContext());
@@ -58,7 +58,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
     @Override
     public final Context getContext() {
         // Null while no host context exists; otherwise the wrapped peer context.
-        return super.getContext() == null ? null : getPeerContext();
+        return super.getContext() == null ? null : getContext2();
     }
 
     @Override
@@ -483,7 +483,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle bundle2 = this.argumentsBundle;
+        Bundle bundle2 = this.arguments;
         // Arguments may be set only once; passing the same bundle again is allowed.
         FrameworkUtil.checkState(bundle2 == null || bundle2 == bundle,
                 "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");

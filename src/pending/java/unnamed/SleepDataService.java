@@ -68,7 +68,7 @@ public final class SleepDataService {
 
     public final AsyncService getSleepSession(DateRangeHolder timeInterval) {
         Interval2 interval = new Interval2(timeInterval);
-        AsyncService service = this.scheduleProvider.fetch(interval, ActivityType.SLEEP);
+        AsyncService service = this.scheduleProvider.getSessions(interval, DataSetCollection.of(ActivityType.SLEEP));
         StatelessCaseFunction caseFunction = new StatelessCaseFunction(17);
         return new AsyncServiceImpl(service, caseFunction, this.executor, 1);
     }
@@ -247,7 +247,7 @@ public final class SleepDataService {
             builder.putInterval(range, state);
         }
 
-        return (ImmutableList) (new EntryCollection((EntryMap) builder.build())).stream()
+        return (ImmutableList) builder.build().entrySet().stream()
                 .map(new FunctionDispatcher2(16))
                 .collect(Collectors2.COLLECTOR);
     }
