@@ -85,4 +85,9 @@ public final class DateRangeHolder {
     }
     return org.joda.time.chrono.ISOChronology.getInstance();
   }
+
+  /** Joda's Interval(ReadableDuration, ReadableInstant): the span of that length that ends at end. */
+  public DateRangeHolder(Duration2 length, TimeRange9 end) {
+    this(end.getMillis() - length.millis, end.getMillis());
+  }
 }

@@ -159,4 +159,9 @@ public final class Duration2 implements Comparable<Duration2> {
   public boolean contains(Duration2 other) {
     return millis >= other.millis;
   }
+
+  /** The length from the start instant to the end instant (Joda's Duration(ReadableInstant, ReadableInstant)). */
+  public Duration2(TimeRange9 start, TimeRange9 end) {
+    this(start.getMillis(), end.getMillis());
+  }
 }

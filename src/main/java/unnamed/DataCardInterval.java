@@ -6,10 +6,10 @@ package unnamed;
 public final class DataCardInterval {
 
     public final int period;
-    public final TimeInterval interval;
+    public final DateRangeHolder interval;
     public final DisplayStrings strings;
 
-    public DataCardInterval(int period, TimeInterval interval, DisplayStrings strings) {
+    public DataCardInterval(int period, DateRangeHolder interval, DisplayStrings strings) {
         this.period = period;
         this.interval = interval;
         this.strings = strings;

@@ -25,13 +25,13 @@ public final class DataCardIntervalFormatter {
 
         // Events more than five days away get an absolute date. Nearer events get relative text
         // with a one-day minimum resolution (24*60*60*1000 = 86,400,000 ms).
-        if (TimeIntervals.between(sleepEvent, now).toDuration().isLongerThan(RELATIVE_THRESHOLD)) {
+        if (new DateRangeHolder(sleepEvent.toDateTime(null), now.toDateTime(null)).toDuration().isLongerThan(RELATIVE_THRESHOLD)) {
             title = FitnessUtil2.formatDateTimeFull(context, sleepEvent.toDateTime(null));
         } else {
             title = DateUtils.getRelativeTimeSpanString(sleepEvent.toDateTime(null).getMillis(), now.toDateTime(null).getMillis(), 24*60*60*1000L, DateUtils.FORMAT_ABBREV_RELATIVE).toString();
         }
 
-        if (TimeIntervals.between(sleepEvent, now).toDuration().isLongerThan(RELATIVE_THRESHOLD)) {
+        if (new DateRangeHolder(sleepEvent.toDateTime(null), now.toDateTime(null)).toDuration().isLongerThan(RELATIVE_THRESHOLD)) {
             content = FitnessUtil2.formatDateTime(context, sleepEvent.toDateTime(null));
         } else {
             content = DateUtils.getRelativeTimeSpanString(sleepEvent.toDateTime(null).getMillis(), now.toDateTime(null).getMillis(), 24*60*60*1000L).toString();
@@ -41,8 +41,8 @@ public final class DataCardIntervalFormatter {
     }
 
     public final DisplayStrings formatRangeStrings(Context context, EventTimestamp eventTimestamp) {
-        BaseInstant now = new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli());
-        BaseDuration threshold = RELATIVE_THRESHOLD;
+        EventTimestamp now = new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli());
+        Duration2 threshold = RELATIVE_THRESHOLD;
 
         // Relative text is used only while the gap is strictly under five days. At exactly five
         // days the absolute format is used. Resolution 0 allows units below a day.
@@ -62,18 +62,18 @@ public final class DataCardIntervalFormatter {
      * matching DataCardInterval.toString.
      */
     public final DataCardInterval createInterval(final int period) {
-        TimeInterval interval;
+        DateRangeHolder interval;
 
         switch (period) {
             case 1:
                 // The interval ends at the top of the next hour; for example, both 14:00 and 14:20
                 // give 15:00.
-                interval = new TimeInterval(
+                interval = new DateRangeHolder(
                         Duration2.ofHours(9L),
                         new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli()).nextHour().withoutMinutes().withoutSeconds().withoutMillis());
                 break;
             case 2:
-                interval = new TimeInterval(
+                interval = new DateRangeHolder(
                         Duration2.ofHours(24L),
                         new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli()).nextHour().withoutMinutes().withoutSeconds().withoutMillis());
                 break;
@@ -81,7 +81,7 @@ public final class DataCardIntervalFormatter {
                 // Runs from the start of the day six days back to the start of tomorrow, so today
                 // is the seventh day. On a Wednesday, that is last Thursday 00:00 to Thursday
                 // 00:00.
-                interval = new TimeInterval(
+                interval = new DateRangeHolder(
                         new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli())
                                 .minusWeeks(1)
                                 .plusDays(1)
@@ -92,7 +92,7 @@ public final class DataCardIntervalFormatter {
                 break;
             default:
                 // Same shape over 12 weeks: 83 earlier days plus today, 84 days in all.
-                interval = new TimeInterval(
+                interval = new DateRangeHolder(
                         new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli())
                                 .minusWeeks(12)
                                 .plusDays(1)

@@ -29,14 +29,14 @@ public final class SwitchingFunction implements ApplyFunction {
     public final Object apply(Object input) {
         switch (caseIndex) {
             case 0 -> {
-                LoggingUtils.logWithCause(LocationCache.logger.getLogger(), input, "Failed to insert locations into GMS while in active mode", "com/google/android/apps/fitness/activemode/data/impl/ActiveModeLocationCache", "insertLocations", '\u008d', "ActiveModeLocationCache.java");
+                LoggingUtils.logException(LocationCache.logger.getLogger(), input, "Failed to insert locations into GMS while in active mode", "com/google/android/apps/fitness/activemode/data/impl/ActiveModeLocationCache", "insertLocations", '\u008d', "ActiveModeLocationCache.java");
             }
             case 1 -> {
                 // Boxed to Boolean: true whenever the Optional holds a value.
                 return ((Optional) input).isPresent();
             }
             case 2 -> {
-                LoggingUtils.logWithCause(LocationCache.logger.getLogger(), input, "Failed to flush locations into GMS on active mode finish", "com/google/android/apps/fitness/activemode/data/impl/ActiveModeLocationCache", "flush", '\u0080', "ActiveModeLocationCache.java");
+                LoggingUtils.logException(LocationCache.logger.getLogger(), input, "Failed to flush locations into GMS on active mode finish", "com/google/android/apps/fitness/activemode/data/impl/ActiveModeLocationCache", "flush", '\u0080', "ActiveModeLocationCache.java");
             }
             case 3 -> {
                 Location location = (Location) input;
@@ -44,7 +44,7 @@ public final class SwitchingFunction implements ApplyFunction {
             }
             case 4 -> {
                 List intervalList = (List) input;
-                SessionInterval currentInterval = (SessionInterval) FragmentUtils.firstOrNull(intervalList, null);
+                SessionInterval currentInterval = (SessionInterval) CollectionUtils.getFirst(intervalList, null);
                 // An empty interval list is only logged. This case returns null whether or not an
                 // interval exists.
                 if (currentInterval == null) {
@@ -57,7 +57,7 @@ public final class SwitchingFunction implements ApplyFunction {
             }
             case 6 -> {
                 Set accountKeys = (Set) input;
-                return FragmentUtils.firstElementOrNull(accountKeys);
+                return CollectionUtils.getFirst(accountKeys, null);
             }
             case 7 -> {
                 TimeSpan session = (TimeSpan) input;
@@ -90,7 +90,7 @@ public final class SwitchingFunction implements ApplyFunction {
             }
             case 11 -> {
                 String text = (String) input;
-                return FitnessHelper.createTextElement(text);
+                return FitnessUtil2.createTextElement(text);
             }
             case 12 -> {
                 DataTypeSpec spec = (DataTypeSpec) input;
@@ -98,7 +98,7 @@ public final class SwitchingFunction implements ApplyFunction {
             }
             case 13 -> {
                 String text = (String) input;
-                return FitnessHelper.createTextElement(text);
+                return FitnessUtil2.createTextElement(text);
             }
             case 14 -> {
                 SyncStateMessage syncState = (SyncStateMessage) input;
@@ -140,7 +140,7 @@ public final class SwitchingFunction implements ApplyFunction {
                 ImmutableListBuilder listBuilder = new ImmutableListBuilder(4);
                 listBuilder.add(cacheMap);
                 listBuilder.add(defaultCacheMap);
-                listBuilder.addAll(emptyArr);
+                listBuilder.addArray(emptyArr);
                 ImmutableList allMaps = listBuilder.build();
 
                 Stream streamOfMaps = allMaps.stream();
@@ -166,25 +166,25 @@ public final class SwitchingFunction implements ApplyFunction {
                 int ordinal = syncResult.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        return new PendingResult();
+                        return new RetryResult();
                     }
                     if (ordinal != 2) {
                         throw new RuntimeException(null, null);
                     }
                 }
-                return new CompletedResult();
+                return new SuccessResult();
             }
             case 17 -> {
                 Exception error = (Exception) input;
                 // Any failure is reported as pending, and the exception itself is dropped.
-                return new PendingResult();
+                return new RetryResult();
             }
             case 18 -> {
                 List statuses = (List) input;
                 Stream transformed = statuses.stream();
                 // Each status may expand to zero or more items. The result is an immutable list.
                 Stream flatMapped = transformed.flatMap(new IndexedFunction(20));
-                ImmutableList immutableList = (ImmutableList) flatMapped.collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
+                ImmutableList immutableList = (ImmutableList) flatMapped.collect(Collectors2.TO_IMMUTABLE_LIST);
                 return immutableList;
             }
             case 19 -> {
