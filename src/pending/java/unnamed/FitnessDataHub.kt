@@ -447,13 +447,13 @@ class FitnessDataHub {
         val interval: voa = vnd(list[0] as Instant2, list[list.size - 1] as Instant2)
         val sessionsFuture: ListenableFuture<*>
         // A second client call is made only when the interval from the first to the last element
-        // has a positive length. Otherwise that input is Futures.immediateFuture(qpg.a).
+        // has a positive length. Otherwise that input is Futures.immediateFuture(ImmutableList.of()).
         if (interval.f() > 0L) {
             sessionsFuture = ChainedFuture.from(clientHolder.fetchAsync())
                 .transformAsync(AsyncStep2(this, streamKey, interval, 4, null as ByteArray?), scheduler as Executor)
                 .withTimeout(timeout.b, TimeUnit.MILLISECONDS, scheduler as ScheduledExecutorService)
         } else {
-            sessionsFuture = Futures.immediateFuture(qpg.a)
+            sessionsFuture = Futures.immediateFuture(ImmutableList.of<Any?>())
         }
         // BackgroundTask runs only after both futures have succeeded.
         return FutureUtils.whenAllSucceed(pointsFuture, sessionsFuture)
