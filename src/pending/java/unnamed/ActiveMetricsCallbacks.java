@@ -168,20 +168,20 @@ final class ActiveMetricsCallbacks implements ResultCallback5 {
             MessageBuilder newBuilder4 = ActiveModeConfig.DEFAULT_INSTANCE.newBuilder();
             // The title formats the raw value in the preferred energy unit. The body formats it
             // after convertToKilocalories.
-            String formatEnergyValue = FitnessUtil2.formatEnergyValue(unitPreferences.getEnergyUnit(), activeModeMetrics.maxSpeed);
+            String formatEnergyValue = FitnessUtil2.formatEnergyValue(unitPreferences.energyUnit(), activeModeMetrics.maxSpeed);
             newBuilder4.ensureMutable();
             ActiveModeConfig activeModeConfig10 = (ActiveModeConfig) newBuilder4.instance;
             formatEnergyValue.getClass();
             activeModeConfig10.version |= 1;
             activeModeConfig10.title = formatEnergyValue;
             Object obj3 = compatHolder.delegate;
-            String string4 = ((Context) obj3).getString(FitnessUtil2.pickByEnergyUnit(unitPreferences.getEnergyUnit(), 2132085495, 2132085517));
+            String string4 = ((Context) obj3).getString(FitnessUtil2.pickByEnergyUnit(unitPreferences.energyUnit(), 2132085495, 2132085517));
             newBuilder4.ensureMutable();
             ActiveModeConfig activeModeConfig11 = (ActiveModeConfig) newBuilder4.instance;
             string4.getClass();
             activeModeConfig11.version |= 2;
             activeModeConfig11.subtitle = string4;
-            EnergyUnit energyUnit = unitPreferences.getEnergyUnit();
+            EnergyUnit energyUnit = unitPreferences.energyUnit();
             double energyValue = activeModeMetrics.maxSpeed;
             double converted = FitnessUtil2.convertToKilocalories(energyUnit, energyValue);
             String string5 = TextFormatter.format((Context) obj3, FitnessUtil2.pickByEnergyUnit(energyUnit, 2132083432, 2132083928), "count", converted);

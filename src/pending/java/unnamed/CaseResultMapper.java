@@ -43,9 +43,9 @@ public final class CaseResultMapper implements ApplyFunction {
                 return (SeriesStyle) ((MessageBuilder) obj).build();
             case 6:
                 // Fixed sample points at the range start. Case 7 spans 5 to 15 around 10.
-                return new LineChartDataPoint(((DateRangeHolder) obj).start, 10.0d);
+                return new LineChartDataPoint(((DateRangeHolder) obj).startMillis, 10.0d);
             case 7:
-                return new SpreadChartDataPoint(((DateRangeHolder) obj).start, 5.0d, 15.0d, 10.0d);
+                return new SpreadChartDataPoint(((DateRangeHolder) obj).startMillis, 5.0d, 15.0d, 10.0d);
             case 8: {
                 String str = (String) obj;
                 // null check

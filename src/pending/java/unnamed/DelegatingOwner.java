@@ -17,7 +17,7 @@ public final class DelegatingOwner implements GeneratedComponentHolder, Lifecycl
         // check precedes the cast. The other methods call LifecycleComponent directly.
         FragmentUtils.checkState(owner instanceof GeneratedComponentHolder);
 
-        return ((GeneratedComponentHolder) owner).getGeneratedComponent();
+        return ((GeneratedComponentHolder) owner).generatedComponent();
     }
 
     public final HostActivity getParentActivity() {

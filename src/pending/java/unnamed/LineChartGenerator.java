@@ -193,7 +193,7 @@ public final class LineChartGenerator implements ChartDataProvider {
             chartDataBuilder.addSeries(minMaxLine);
 
             // The range reaches into the future: mark the latest representative point as selected.
-            if (TimeConverter.toInstant(dateRangeHolder.end()).isAfter(FitnessUtil2.getNowInstant())) {
+            if (TimeConverter.toInstant(dateRangeHolder.getEnd()).isAfter(FitnessUtil2.getNowInstant())) {
                 GroupStyle style = ((StrokeMessage) representativeLine.instance).toolType_;
                 int size = (style == null ? defaultStyle : style).groups.size();
                 StrokeMessage current = (StrokeMessage) representativeLine.instance;
@@ -436,8 +436,8 @@ public final class LineChartGenerator implements ChartDataProvider {
                 xAxisRange.timePeriod);
 
         DateRangeHolder dateRange = xAxisRange.interval;
-        ImmutableList splitIntervals = FitnessUtil2.splitIntoPeriods(dateRange.start(),
-                dateRange.end(), timePeriod);
+        ImmutableList splitIntervals = FitnessUtil2.splitIntoPeriods(dateRange.getStart(),
+                dateRange.getEnd(), timePeriod);
         ImmutableListBuilder lineChartDataPointImmutableListBuilder = new ImmutableListBuilder(4);
         ImmutableList pairs = FragmentUtils.transform(splitIntervals, new ResultMapper3(6));
         lineChartDataPointImmutableListBuilder.addAll(pairs);

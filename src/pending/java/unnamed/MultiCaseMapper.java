@@ -32,12 +32,12 @@ public final class MultiCaseMapper implements ApplyFunction {
                     // Start and end are copied with presence bits 1 and 2.
                     DateRangeHolder range = (TimeInterval) obj;
                     MessageBuilder builder = TimedMetricSample.DEFAULT_INSTANCE.newBuilder();
-                    long start = range.start;
+                    long start = range.startMillis;
                     builder.ensureMutable();
                     TimedMetricSample sample = (TimedMetricSample) builder.instance;
                     sample.bits |= 1;
                     sample.startTimeMillis = start;
-                    long end = range.end;
+                    long end = range.endMillis;
                     builder.ensureMutable();
                     sample = (TimedMetricSample) builder.instance;
                     sample.bits |= 2;

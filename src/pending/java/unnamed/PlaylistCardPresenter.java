@@ -65,7 +65,7 @@ final class PlaylistCardPresenter implements CardController {
         adapter.setItems(playlists);
 
         // Устанавливаем иконку в заголовке карты
-        TextView focusViewTitleTextView = view.cardPeer().titleView();
+        TextView focusViewTitleTextView = view.cardPeer().getTitleView();
         // The icon sits at the start edge, so it follows right-to-left layouts; the zeros leave
         // the other edges empty.
         focusViewTitleTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.quantum_ic_ondemand_video_googblue_24, 0, 0, 0);

@@ -51,7 +51,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
 
     @Override
     public final BindingResult bind(ActionEvent binding) {
-        return callbackRegistry.getHandle(binding);
+        return callbackRegistry.handle(binding);
     }
 
     @Override

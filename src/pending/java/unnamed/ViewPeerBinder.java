@@ -500,7 +500,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         View view = this.view;
         Conditions.checkState(view instanceof StyledAttributesHolder,
                 "Tried to @Inject @StyledAttributes TypedArray in a Peer not annotated by @Styleable. See docs.example/viewpeers.md#styleable for more information.");
-        return ((StyledAttributesHolder) view).styledAttributes();
+        return ((StyledAttributesHolder) view).getStyledAttributes();
     }
 
     // The views themselves need no members injected.

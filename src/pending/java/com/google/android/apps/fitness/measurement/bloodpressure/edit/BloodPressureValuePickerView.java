@@ -53,7 +53,7 @@ public final class BloodPressureValuePickerView extends BloodPressureValuePicker
       PeerCreation.begin(marker);
 
       try {
-        peer = root.bloodPressureValuePickerViewPeer();
+        peer = root.getBloodPressureValuePickerViewPeer();
       } finally {
         if (peer == null) {
           PeerCreation.end(marker);
