@@ -145,7 +145,7 @@ public final class AnimationUpdater implements ItemBinder {
                 List<GoalFormatter> points = state.points;
                 // The last point is taken before any are added, so new points start at its
                 // position and move to their targets; with no points they start at the target.
-                GoalFormatter last = points.isEmpty() ? null : (GoalFormatter) FragmentUtils.last(points);
+                GoalFormatter last = points.isEmpty() ? null : (GoalFormatter) FragmentUtils.getLast(points);
 
                 float [] newPoints = (float[]) ((TooltipHelper) source).store;
                 for (int i = 0; i < newPoints.length; i += 2) {

@@ -104,7 +104,7 @@ public final class ProviderFactory5 implements Provider2 {
                     // Zero factories give NO_OP, one gives a single-factory wrapper, and two or
                     // more give a composite.
                     return (factories.isEmpty() ? MonitorFactory.NO_OP
-                            : factories.size() == 1 ? new SingleMonitorFactory((MonitorFactory) FragmentUtils.onlyElement(factories))
+                            : factories.size() == 1 ? new SingleMonitorFactory((MonitorFactory) FragmentUtils.getOnlyElement(factories))
                                     : new CompositeMonitorFactory(factories))
                             .create(((Holder) componentProvider).instance);
                 } catch (RuntimeException e) {
