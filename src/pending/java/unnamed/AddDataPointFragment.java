@@ -508,7 +508,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
         try {
             // The view is stored before the super call. getValue() throws early if the peer is
             // missing or destroyed.
-            FutureUtils.viewHolderOf(this).view = view;
+            TraceHelper.viewHolderOf(this).view = view;
             getValue();
             AmbientMode$AmbientCallback.C(this, getValue());
             superOnViewCreated(view, bundle);

@@ -660,7 +660,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     {
         // super.setRetainInstance is never called. The value only goes to
         // ConsentMapper.checkRetainInstance.
-        ConsentMapper.checkRetainInstance(retain);
+        LoggingUtils.checkRetainInstance(retain);
     }
 
     @Override

@@ -2515,8 +2515,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // is sized to what is added to it.
       this.accountSetEntry =
             new IndexedServiceProvider(accountExecutor, 2);
-      List accountSetList = Preconditions.presizedList(1);
-      List accountSetEmpty = Preconditions.presizedList(0);
+      List accountSetList = ProviderCollections.presizedList(1);
+      List accountSetEmpty = ProviderCollections.presizedList(0);
       accountSetList.add(this.accountSetEntry);
       this.accountSetProviders = new ProviderList(accountSetList, accountSetEmpty);
       this.processDefaults = defaults;
@@ -2813,8 +2813,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   this.gateProvider, 2, (char[]) null);
       // flagSources holds exactly two entries, flagDefaultsFactory then flagGate. flagGate reads
       // flagEvaluator, accountKey and gateProvider.
-      List flagSourceList = Preconditions.presizedList(2);
-      List flagSourceEmpty = Preconditions.presizedList(0);
+      List flagSourceList = ProviderCollections.presizedList(2);
+      List flagSourceEmpty = ProviderCollections.presizedList(0);
       flagSourceList.add(this.flagDefaultsFactory);
       flagSourceList.add(this.flagGate);
       ProviderList flagSources = new ProviderList(flagSourceList, flagSourceEmpty);
@@ -2887,13 +2887,13 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   (byte[]) null);
       // logSinkFactory and logSwitch must both exist before this list is filled. loggerProvider
       // reads the list.
-      List logSinkList = Preconditions.presizedList(2);
-      List logSinkEmpty = Preconditions.presizedList(0);
+      List logSinkList = ProviderCollections.presizedList(2);
+      List logSinkEmpty = ProviderCollections.presizedList(0);
       logSinkList.add(this.logSinkFactory);
       logSinkList.add(this.logSwitch);
       this.logSinks = new ProviderList(logSinkList, logSinkEmpty);
-      List sinkDefaultList = Preconditions.presizedList(1);
-      List sinkDefaultEmpty = Preconditions.presizedList(0);
+      List sinkDefaultList = ProviderCollections.presizedList(1);
+      List sinkDefaultEmpty = ProviderCollections.presizedList(0);
       sinkDefaultList.add(LogSinkDefaults.INSTANCE);
       ProviderList logSinkDefaults = new ProviderList(sinkDefaultList, sinkDefaultEmpty);
       this.logSinkDefaults = logSinkDefaults;
@@ -2991,8 +2991,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.appDoubleBase = new DoubleFlagSupplier(this.application, 0);
       // taskSet holds only taskSetEntry. It is followed by taskGroup, taskHandler,
       // taskController and elevationTask, each reading the one before.
-      List taskSetList = Preconditions.presizedList(1);
-      List taskSetEmpty = Preconditions.presizedList(0);
+      List taskSetList = ProviderCollections.presizedList(1);
+      List taskSetEmpty = ProviderCollections.presizedList(0);
       taskSetList.add(this.taskSetEntry);
       ProviderList taskSet = new ProviderList(taskSetList, taskSetEmpty);
       this.taskSet = taskSet;
@@ -7162,7 +7162,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       screenMapBuilder.putEntry(ContentScreen.SLEEP_AASM_SCREEN, SleepConstants.CARD_FILTER);
       screenMapBuilder.putEntry(ContentScreen.SLEEP_COACHING_SCREEN, SleepCoachingConstants.DEFAULT_FILTER);
       screenMapBuilder.putEntry(ContentScreen.SLEEP_DETAIL_SCREEN, SleepSummaryConstants.DEFAULT_LIMIT);
-      screenRoutes = Preconditions.createMapBuilderTwo(screenMapBuilder);
+      screenRoutes = ComponentUtils.createMapBuilderTwo(screenMapBuilder);
       CacheDatabaseProvider cacheDbDefault = DataCardConstants.DEFAULT_CONFIG;
       screenPresenter = new OptionalOfProvider(cacheDbDefault);
       Provider3 viewGateway = this.viewGateway;
@@ -7199,7 +7199,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // sensorAdapter holds, so these two routes and sensorAdapter share one BooleanFlagSupplier.
       dataTypeMapBuilder.putEntry(DataType3.BEDTIME_SCHEDULE, bedtimeScheduleSource);
       dataTypeMapBuilder.putEntry(DataType3.SLEEP_DURATION, sleepDurationSource);
-      dataTypeRoutes = Preconditions.createMapBuilderTwo(dataTypeMapBuilder);
+      dataTypeRoutes = ComponentUtils.createMapBuilderTwo(dataTypeMapBuilder);
    }
 
    /**

@@ -76,7 +76,7 @@ final class DurationXAxisGenerator implements AxisGenerator {
     // Generate ticks at the given interval while they are shorter than the total duration.
     for (tickDuration = Duration2.a; tickDuration.p(duration);
         tickDuration = tickDuration.e(interval)) {
-      String displayValue = DurationFormatter.formatFullDuration(context, tickDuration).text;
+      String displayValue = DurationFormatter2.formatFullDuration(context, tickDuration).displayString;
       builder.i(TimeUtil.toLabeledTimestampProto(startDate.k(tickDuration, 1), displayValue));
     }
 
@@ -85,7 +85,7 @@ final class DurationXAxisGenerator implements AxisGenerator {
       builder.i(TimeUtil.toTimestampProto(endDate));
     } else { // Otherwise label the end tick with its duration.
       String tickDisplayValue =
-          DurationFormatter.formatFullDuration(context, tickDuration).text;
+          DurationFormatter2.formatFullDuration(context, tickDuration).displayString;
       builder.i(TimeUtil.toLabeledTimestampProto(endDate, tickDisplayValue));
     }
     return builder.g();

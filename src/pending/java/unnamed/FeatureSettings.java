@@ -113,14 +113,14 @@ public final class FeatureSettings {
 
 	@Override
 	public final int hashCode() {
-		return (((((((this.requiredMaxBitDepth * 31 + LoggingUtils.hashBoolean(this.hasVideoCapture)) * 31
+		return (((((((this.requiredMaxBitDepth * 31 + Internal.hashBoolean(this.hasVideoCapture)) * 31
 				+ this.videoStabilization) * 31
-				+ LoggingUtils.hashBoolean(this.isVideoStabilizationOn)) * 31
-				+ LoggingUtils.hashBoolean(this.isHighSpeedOn)) * 31
-				+ LoggingUtils.hashBoolean(this.isFeatureComboInvocation)) * 31
-				+ LoggingUtils.hashBoolean(this.requiresFeatureComboQuery)) * 31
+				+ Internal.hashBoolean(this.isVideoStabilizationOn)) * 31
+				+ Internal.hashBoolean(this.isHighSpeedOn)) * 31
+				+ Internal.hashBoolean(this.isFeatureComboInvocation)) * 31
+				+ Internal.hashBoolean(this.requiresFeatureComboQuery)) * 31
 				+ this.targetFpsRange.hashCode()) * 31
-				+ LoggingUtils.hashBoolean(this.isStrictFpsRequired);
+				+ Internal.hashBoolean(this.isStrictFpsRequired);
 	}
 
 	@Override

@@ -509,7 +509,7 @@ public final class FocInitDialogFragment
   @Override
   public void setRetainInstance(boolean retain) {
     // super is not called, so retain-instance is never set here.
-    ConsentMapper.checkRetainInstance(retain);
+    LoggingUtils.checkRetainInstance(retain);
   }
 
   @Override

@@ -56,7 +56,7 @@ public final class MenstruationCardContent implements CardController {
     public final void bindView(int i, CardView card) {
         CardBuilder builder = card.getPeer();
         builder.setTitle(owner.getPeriodLabel().displayString);
-        builder.addTextRow(summary.strings.text);
+        builder.addTextRow(summary.strings.displayString);
         builder.setCardClickListener(new SwitchingClickListener(owner, 2));
         builder.inflateTagged(2131624012, "CUSTOM_CHART_LAYOUT_TAG");
 

@@ -612,7 +612,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     {
         // super.setRetainInstance is never called. The value only goes to
         // ConsentMapper.checkRetainInstance.
-        ConsentMapper.checkRetainInstance(retain);
+        LoggingUtils.checkRetainInstance(retain);
     }
 
     @Override

@@ -30,7 +30,7 @@ final class RaptVerifiedCallback implements ResultCallback4 {
       ParentalConsentWebViewPeer peer = this.peer;
       EventLogger eventRecorder = peer.eventRecorder;
       eventRecorder.startAction(ActionType.GRIFFIN_PCR_FLOW_PARENT_REAUTH_FAILED);
-      FutureUtils.postEvent(new ParentalConsentSkipEvent(), peer.fragment);
+      TraceHelper.postEvent(new ParentalConsentSkipEvent(), peer.fragment);
    }
 
    @Override
@@ -44,7 +44,7 @@ final class RaptVerifiedCallback implements ResultCallback4 {
          peer = this.peer;
          eventRecorder = peer.eventRecorder;
          eventRecorder.startAction(ActionType.GRIFFIN_PCR_FLOW_PARENT_REAUTH_PASSED);
-         FutureUtils.postEvent(new ParentalConsentNextEvent(), peer.fragment);
+         TraceHelper.postEvent(new ParentalConsentNextEvent(), peer.fragment);
       } else {
          ((LogRecordBuilder)((LogRecordBuilder)ParentalConsentWebViewPeer.logger.atInfo()).at(
                "com/google/android/apps/fitness/shared/account/griffinusersupport/ui/ParentalConsentWebViewFragmentPeer$OnRAPTVerifiedCallback",
@@ -56,7 +56,7 @@ final class RaptVerifiedCallback implements ResultCallback4 {
          peer = this.peer;
          eventRecorder = peer.eventRecorder;
          eventRecorder.startAction(ActionType.GRIFFIN_PCR_FLOW_PARENT_REAUTH_FAILED);
-         FutureUtils.postEvent(new ParentalConsentSkipEvent(), peer.fragment);
+         TraceHelper.postEvent(new ParentalConsentSkipEvent(), peer.fragment);
       }
 
    }

@@ -76,7 +76,7 @@ final class WebViewUrlLoadCallback implements ResultCallback {
    @Override
    public final void onError(Throwable cause) {
       // A failed URL fetch skips the step instead of showing an error.
-      FutureUtils.postEvent(new ParentalConsentSkipEvent(), this.peer.fragment);
+      TraceHelper.postEvent(new ParentalConsentSkipEvent(), this.peer.fragment);
    }
 
    @Override

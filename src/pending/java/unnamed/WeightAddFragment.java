@@ -418,7 +418,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
       if (peerManaged) {
         if (!viewRegistered) {
           View view = FutureUtils.getDialogView(this);
-          FutureUtils.viewHolderOf(this).peer = view;
+          TraceHelper.viewHolderOf(this).peer = view;
           getPeer();
           WidgetViewHelper.registerPeerHandlers(this, getPeer());
           viewRegistered = true;
@@ -457,7 +457,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
     traceHelper.enterCallback();
     try {
       if (!peerManaged && !viewRegistered) {
-        FutureUtils.viewHolderOf(this).peer = view;
+        TraceHelper.viewHolderOf(this).peer = view;
         getPeer();
         WidgetViewHelper.registerPeerHandlers(this, getPeer());
       }

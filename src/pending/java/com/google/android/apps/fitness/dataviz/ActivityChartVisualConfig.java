@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.dataviz;
 
+import unnamed.IconUtils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -153,10 +154,10 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
       ChartSeries series =
               new ChartSeries(
                       activityType.name(),
-                      ColorUtils.getPrimaryColor(resources,
+                      IconUtils.getPrimaryColor(resources,
                               activityPrefs.getColorFor(activityType)),
                       ColorUtils.withHalfAlpha(
-                              ColorUtils.getPrimaryColor(resources,
+                              IconUtils.getPrimaryColor(resources,
                                       activityPrefs.getColorFor(activityType)),
                               0x80),
                       activityRendererSelector);
@@ -285,7 +286,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
     icon.setIcons(
             IconDrawable.INSTANCE.getIcon(resources, activityType),
             IconOffDrawable.INSTANCE.getDrawable(resources, activityType),
-            ColorUtils.getPrimaryColor(resources, activityPrefs.getColorFor(activityType)),
+            IconUtils.getPrimaryColor(resources, activityPrefs.getColorFor(activityType)),
             ColorUtils.getSecondaryColor(resources, activityPrefs.getColorFor(activityType)));
     icon.setContentDescription(ActivityDescription.INSTANCE.getDisplayName(resources, activityType));
     icon.setTag(activityType.name());

@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.sync;
 
+import unnamed.AccountUtils;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public class ClearBacklogIntentService extends DaggerIntentService {
     protected void onHandleIntent(final Intent intent) {
         final String accountName = FitnessAccountManager.getAccountName(this);
         // An invalid account returns before any client is built, so there is nothing to release.
-        if (!FitnessAccountManager.isValidAccount(this, accountName)) {
+        if (!AccountUtils.isValidAccount(this, accountName)) {
             LogUtils.debug("Invalid account %s", accountName);
             return;
         }

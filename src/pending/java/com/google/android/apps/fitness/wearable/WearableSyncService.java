@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.wearable;
 
+import unnamed.AccountUtils;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -160,7 +161,7 @@ public class WearableSyncService extends ServiceBase {
       // early returns. Each intent does exactly one acquire and one release.
       wakeLock.acquire();
       String accountName = FitnessAccountManager.getAccountName(this);
-      if (FitnessAccountManager.isValidAccount(this, accountName)) {
+      if (AccountUtils.isValidAccount(this, accountName)) {
         LogUtils.debug("Performing Wearable Account Sync");
         GcoreGoogleApiClient apiClient = serviceRegistry.get(GcoreBuilderFactory.class)
             .create(this)

@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.welcome;
 
+import unnamed.AccountUtils;
 import com.google.android.apps.fitness.R;
 
 import android.accounts.Account;
@@ -115,7 +116,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
     apiaryClientFactory = binder.get(FitnessApiaryClientFactory.class);
     preferencesManager = binder.get(SqlPreferencesManager.class);
     String accountName = FitnessAccountManager.getSelectedAccountName(this);
-    if (accountName != null && FitnessAccountManager.isAccountValid(this, accountName)) {
+    if (accountName != null && AccountUtils.isAccountValid(this, accountName)) {
       binder.get(GcoreBuilderFactory.class);
       apiManager = GcoreBuilderFactory.create(this)
           .addHistoryApi()
@@ -179,13 +180,13 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
     String newAccountName = getIntent().getStringExtra("USE_ACCOUNT");
     if (newAccountName != null && !FitnessAccountManager.accountNamesEqual(newAccountName, accountName)) {
       // We've been directed to set up this account.
-      if (FitnessAccountManager.isAccountValid(this, newAccountName)) {
+      if (AccountUtils.isAccountValid(this, newAccountName)) {
         // Initializing the engagement store here means finishWelcome will run onboarding
         // completion for the new account.
         if (!UserEngagementStore.isInitialized(this)) {
           UserEngagementUtils.initialize(this);
         }
-        if (FitnessAccountManager.isAccountValid(this, accountName)) {
+        if (AccountUtils.isAccountValid(this, accountName)) {
           // Sign out the current account first.
           startService(IntentUtils.createSignOutIntent(accountName));
         }
@@ -202,7 +203,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
     welcomedVersion = preferences.getInt("welcomed_version", 0);
 
     // An invalid account is reset and goes through the welcome again.
-    if (!FitnessAccountManager.isAccountValid(this, accountName)) {
+    if (!AccountUtils.isAccountValid(this, accountName)) {
       // Clearing the name and welcomed_version forces the full welcome.
       FitnessAccountManager.setSelectedAccountName(this, null);
       preferences.newEditor(false)
@@ -284,7 +285,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
   // Called when the user selected an account.
   @Override
   public final void onAccountSelected(String accountName) {
-    if (!FitnessAccountManager.isAccountValid(this, accountName)) {
+    if (!AccountUtils.isAccountValid(this, accountName)) {
       LogUtils.logError("Invalid account: %s", accountName);
       FitnessAccountManager.setSelectedAccountName(this, null);
       Toast.makeText(this, R.string.invalid_account_error, Toast.LENGTH_LONG).show();

@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.welcome;
 
+import unnamed.AccountUtils;
 import com.google.android.apps.fitness.R;
 
 import android.accounts.Account;
@@ -288,7 +289,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
    */
   public final void selectAccount(String newAccountName) {
     // If this is not a valid account, something has gone horribly wrong.
-    if (!AccountStore.isValidAccount(this, newAccountName)) {
+    if (!AccountUtils.isValidAccount(this, newAccountName)) {
       // Clears the sync state and the stored account, then restarts the welcome flow in a fresh
       // instance.
       LogUtils.error("Invalid account: %s", newAccountName);
@@ -565,8 +566,8 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
     // old account's service intent is sent only if that account is still valid. The select-user
     // page then populates its spinner on first display.
     if (newAccountName != null && !AccountStore.isSameAccountName(newAccountName, accountName)
-        && AccountStore.isValidAccount(this, newAccountName)) {
-      if (AccountStore.isValidAccount(this, accountName)) {
+        && AccountUtils.isValidAccount(this, newAccountName)) {
+      if (AccountUtils.isValidAccount(this, accountName)) {
         startService(IntentUtils.createAccountServiceIntent(accountName));
       }
 
@@ -579,7 +580,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
     prefs = preferencesManager.getPreferences(this, accountName);
     int version = prefs.getInt("welcomed_version", 0);
     // If the user is not signed in - don't go to the main app.
-    boolean launchMainApp = AccountStore.isValidAccount(this, accountName);
+    boolean launchMainApp = AccountUtils.isValidAccount(this, accountName);
     // Not signed in, so reset the stored version. The full welcome flow then runs again for this
     // account.
     if (!launchMainApp) {
@@ -709,7 +710,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
     if (!upgradeRequired) {
       apiManager.connect(this);
       String accountName = AccountStore.getCurrentAccountName(this);
-      if (AccountStore.isValidAccount(this, accountName)) {
+      if (AccountUtils.isValidAccount(this, accountName)) {
         // bindAccount connects again with an account-specific client, replacing the connect above.
         bindAccount(accountName);
       }

@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.widget;
 
+import unnamed.AccountUtils;
 import android.content.Context;
 import android.content.Intent;
 
@@ -50,7 +51,7 @@ public class UpdateTodayStatusService extends ServiceBase {
     String accountName = FitnessAccountManager.getAccountName(this);
 
     // An invalid account stops the service without touching the widgets.
-    if (!FitnessAccountManager.isValidAccount(this, accountName)) {
+    if (!AccountUtils.isValidAccount(this, accountName)) {
       LogUtils.warning("Invalid account %s", accountName);
       stopSelf();
       return;

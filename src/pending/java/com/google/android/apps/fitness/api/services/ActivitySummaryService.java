@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.api.services;
 
+import unnamed.AccountUtils;
 import com.google.android.apps.fitness.R;
 
 import android.app.Notification;
@@ -89,7 +90,7 @@ public class ActivitySummaryService extends ServiceBase {
 
       String currentAccount = FitnessAccountManager.getSelectedAccount(this);
       boolean apiClientInitializationSucceeded = true;
-      if (!FitnessAccountManager.isAccountValid(this, currentAccount)) {
+      if (!AccountUtils.isAccountValid(this, currentAccount)) {
         LogUtils.debug("FitAppActSumService", "Invalid account %s", new Object[]{currentAccount});
         apiClientInitializationSucceeded = false;
       } else {

@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.goals.service;
 
+import unnamed.AccountUtils;
 import android.content.Context;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
@@ -52,7 +53,7 @@ public class GoalCacheUtil {
 
     // With an invalid account no client is built, so nothing is subscribed or cached and the
     // method returns false.
-    if (FitnessAccountManager.isValidAccount(context, accountName)) {
+    if (AccountUtils.isValidAccount(context, accountName)) {
       GcoreFitness gcoreFitness = locator.get(GcoreFitness.class);
       apiClient = locator.get(ApiClientBuilder.class)
           .newBuilder(context)

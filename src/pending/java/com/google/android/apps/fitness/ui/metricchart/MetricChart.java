@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.ui.metricchart;
 
+import unnamed.DeviceUtil;
 import com.google.android.apps.fitness.R;
 
 import android.content.Context;
@@ -130,7 +131,7 @@ public class MetricChart extends LinearLayout implements TooltipTarget {
     TextPaint labelPaint = domainAxisOptions.labelPaint;
     labelPaint.setAntiAlias(true);
     labelPaint.setColor(resources.getColor(R.color.metric_chart_label_text_color));
-    labelPaint.setTypeface(ChartUtils.getTypeface());
+    labelPaint.setTypeface(DeviceUtil.getTypeface());
     labelPaint.setTextSize(resources.getDimension(R.dimen.metric_chart_x_axis_text_size));
     domainAxisOptions.labelOffset =
         resources.getDimensionPixelOffset(R.dimen.metric_chart_x_axis_minor_tick_spacing);
@@ -324,7 +325,7 @@ public class MetricChart extends LinearLayout implements TooltipTarget {
       labelPaint1.setAntiAlias(true);
       labelPaint1.setColor(resources.getColor(R.color.metric_chart_label_text_color));
       labelPaint1.setTextSize(resources.getDimension(R.dimen.metric_chart_y_axis_label_text_size));
-      labelPaint1.setTypeface(ChartUtils.getTypeface());
+      labelPaint1.setTypeface(DeviceUtil.getTypeface());
 
       MeasureAxis axisHelper = new MeasureAxis(context1, null);
       axisHelper.rangeOverride = null;

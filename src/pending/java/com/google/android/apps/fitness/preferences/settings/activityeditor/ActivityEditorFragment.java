@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.preferences.settings.activityeditor;
 
+import unnamed.IconUtils;
 import android.animation.Animator;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
@@ -297,7 +298,7 @@ public class ActivityEditorFragment extends Fragment implements View.OnClickList
     FavoriteColor activityColor = favoritesStore.getColorFor(activitySpinnerAdapter
         .getSelectedActivity());
     headerColor = ColorUtils.getHeaderColor(resources, activityColor);
-    statusBarColor = ColorUtils.getStatusBarColor(resources, activityColor);
+    statusBarColor = IconUtils.getStatusBarColor(resources, activityColor);
     // The first color is applied without animation and stored as the starting point for later
     // animated changes.
     updateColors(false);
@@ -461,7 +462,7 @@ public class ActivityEditorFragment extends Fragment implements View.OnClickList
     final Resources resources = getResources();
     final FavoriteColor newActivityColor = favoritesStore
         .getColorFor(activitySpinnerAdapter.getSelectedActivity());
-    final int newStatusBarColor = ColorUtils.getStatusBarColor(resources,
+    final int newStatusBarColor = IconUtils.getStatusBarColor(resources,
         newActivityColor);
     final Window window = getActivity().getWindow();
     // The status bar color can only be set on Lollipop and later, once the window draws system bar
