@@ -93,7 +93,7 @@ public final class ActiveModeSessionManager2 {
             ActiveModeSessionManager core = this.sessionDeps;
             // The stop time is taken before the state loads, so it reflects when the stop was
             // requested, not when the async chain runs.
-            long now = FitnessUtil2.currentTimeMillis();
+            long now = Clock.currentTimeMillis();
             ListenableFuture state = core.stateStore.load();
             IndexedStep stopStep = new IndexedStep(core, str, 4);
             ScheduledExecutorService scheduledExecutorService = core.scheduledExecutor;

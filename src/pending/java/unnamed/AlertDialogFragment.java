@@ -492,15 +492,15 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
             {
                 if(!viewCreated)
                 {
-                    View dialogView = FutureUtils.getDialogView(this);
-                    FutureUtils.getViewHolder(this).client = dialogView;
+                    View dialogView = TraceHelper.getDialogView(this);
+                    TraceHelper.getViewHolder(this).client = dialogView;
                     // The result is discarded. The call only enforces the
                     // attached-and-not-destroyed check before registration.
                     getValue();
                     ChartUtils.registerEventHandlerWith(this, getValue());
                     viewCreated = true;
                 }
-                FutureUtils.afterDialogStart(this);
+                TraceHelper.afterDialogStart(this);
             }
         }
         catch(Throwable throwable)
@@ -553,7 +553,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
                 // when e is true. Registration here happens before super.onViewCreated.
                 if(!viewCreated)
                 {
-                    FutureUtils.getViewHolder(this).client = view;
+                    TraceHelper.getViewHolder(this).client = view;
                     getValue();
                     ChartUtils.registerEventHandlerWith(this, getValue());
                 }

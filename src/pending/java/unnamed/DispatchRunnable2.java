@@ -227,7 +227,7 @@ public final class DispatchRunnable2 implements Runnable {
                 if (sleepHistoryFragmentPeer.getHistoryType().equals(SleepHistoryType.BEDTIME)) {
                     SleepHistoryFragment sleepHistoryFragment = sleepHistoryFragmentPeer.context;
                     String accountName = sleepHistoryFragmentPeer.selectedContent;
-                    FutureUtils.startActivity(sleepHistoryFragment, WidgetViewHelper.createDataTypeIntent(accountName, DataType.X), 0);
+                    TraceHelper.startActivity(sleepHistoryFragment, WidgetViewHelper.createDataTypeIntent(accountName, DataType.X), 0);
                     return;
                 }
                 SleepHistoryFragment sleepHistoryFragment2 = sleepHistoryFragmentPeer.context;
@@ -235,7 +235,7 @@ public final class DispatchRunnable2 implements Runnable {
                 DataType dataType = DataType.g;
                 Set sleepTypes = ActivityType.SLEEP_TYPES;
                 Intent putExtra = sleepTypes.isEmpty() ? WidgetViewHelper.createDataTypeIntent(accountName2, dataType) : new Intent("com.google.android.gms.accountsettings.action.VIEW_SETTINGS").setPackage("com.google.android.gms").putExtra("extra.screenId", 557).putExtra("extra.accountName", accountName2).putExtra("extra.screen.dataTypeName", dataType.aI).putExtra("extra.screen.activityTypeNames", (String) sleepTypes.stream().map(new RunnableWrapper2(20)).collect(Collectors.joining(",")));
-                FutureUtils.startActivity(sleepHistoryFragment2, putExtra, 0);
+                TraceHelper.startActivity(sleepHistoryFragment2, putExtra, 0);
                 return;
             }
             case 10: {

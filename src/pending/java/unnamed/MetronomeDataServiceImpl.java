@@ -107,7 +107,7 @@ public final class MetronomeDataServiceImpl implements PacedWalkingRepository {
         // of 1 is applied immediately; the repeating task then applies steps of 5.
         cancelPending();
         adjustBpm(-1);
-        this.pendingTask = Optional.of(FutureUtils.scheduleRepeating(Functions.wrap(new DispatchRunnable2(this, 0)), POLL_INTERVAL.toMillis(), RETRY_DELAY.toMillis(), TimeUnit.MILLISECONDS, this.scheduledExecutor, this.scheduler));
+        this.pendingTask = Optional.of(TraceHelper.scheduleRepeating(Functions.wrap(new DispatchRunnable2(this, 0)), POLL_INTERVAL.toMillis(), RETRY_DELAY.toMillis(), TimeUnit.MILLISECONDS, this.scheduledExecutor, this.scheduler));
         return EmptyBitmapResult.INSTANCE;
     }
 
@@ -115,7 +115,7 @@ public final class MetronomeDataServiceImpl implements PacedWalkingRepository {
     public final ListenableFuture fetchWeekly() {
         cancelPending();
         adjustBpm(1);
-        this.pendingTask = Optional.of(FutureUtils.scheduleRepeating(Functions.wrap(new DispatchRunnable2(this, 1)), POLL_INTERVAL.toMillis(), RETRY_DELAY.toMillis(), TimeUnit.MILLISECONDS, this.scheduledExecutor, this.scheduler));
+        this.pendingTask = Optional.of(TraceHelper.scheduleRepeating(Functions.wrap(new DispatchRunnable2(this, 1)), POLL_INTERVAL.toMillis(), RETRY_DELAY.toMillis(), TimeUnit.MILLISECONDS, this.scheduledExecutor, this.scheduler));
         return EmptyBitmapResult.INSTANCE;
     }
 

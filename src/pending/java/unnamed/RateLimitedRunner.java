@@ -52,7 +52,7 @@ public final class RateLimitedRunner {
       return OptionalLong.empty();
     }
     final AtomicLong nextSlotMillis = this.nextSlotMillis;
-    final long nowMs = FitnessUtil2.currentTimeMillis();
+    final long nowMs = Clock.currentTimeMillis();
     if (nextSlotMillis.getAndUpdate(new ThrottleOperator(this, nowMs)) < nowMs) {
       return OptionalLong.of(nextSlotMillis.get());
     }

@@ -414,16 +414,16 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
     traceHelper.enterCallback();
     try {
       super.onStart();
-      FutureUtils.beforeDialogStart(this);
+      TraceHelper.beforeDialogStart(this);
       if (peerManaged) {
         if (!viewRegistered) {
-          View view = FutureUtils.getDialogView(this);
+          View view = TraceHelper.getDialogView(this);
           TraceHelper.viewHolderOf(this).peer = view;
           getPeer();
           WidgetViewHelper.registerPeerHandlers(this, getPeer());
           viewRegistered = true;
         }
-        FutureUtils.afterDialogStart(this);
+        TraceHelper.afterDialogStart(this);
       }
     } catch (Throwable error) {
       try {

@@ -287,7 +287,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
             IconDrawable.INSTANCE.getIcon(resources, activityType),
             IconOffDrawable.INSTANCE.getDrawable(resources, activityType),
             IconUtils.getPrimaryColor(resources, activityPrefs.getColorFor(activityType)),
-            ColorUtils.getSecondaryColor(resources, activityPrefs.getColorFor(activityType)));
+            IconUtils.getSecondaryColor(resources, activityPrefs.getColorFor(activityType)));
     icon.setContentDescription(ActivityDescription.INSTANCE.getDisplayName(resources, activityType));
     icon.setTag(activityType.name());
     for (ChartSeries series : seriesQueue) {

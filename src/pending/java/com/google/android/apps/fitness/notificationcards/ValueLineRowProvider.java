@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.notificationcards;
 
+import unnamed.DisplayUtil;
 import com.google.android.apps.fitness.R;
 
 import android.content.Context;
@@ -30,7 +31,7 @@ public class ValueLineRowProvider<T, D> extends LegendRowProvider {
   @Override
   public final List<View> createRowViews(Context context, LegendItem row, boolean highlight) {
     // Converts 7 dp of spacing to pixels for the current screen density.
-    int padding = (int) DisplayUtils.dpToPx(context, 7.0F);
+    int padding = (int) DisplayUtil.dpToPx(context, 7.0F);
 
     View header = createHeaderView(context, row);
     View headerValue = createHeaderValueView(context, row, padding);

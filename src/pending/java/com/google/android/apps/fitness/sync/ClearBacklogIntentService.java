@@ -50,7 +50,7 @@ public class ClearBacklogIntentService extends DaggerIntentService {
 
     @Override
     protected void onHandleIntent(final Intent intent) {
-        final String accountName = FitnessAccountManager.getAccountName(this);
+        final String accountName = AccountUtils.getAccountName(this);
         // An invalid account returns before any client is built, so there is nothing to release.
         if (!AccountUtils.isValidAccount(this, accountName)) {
             LogUtils.debug("Invalid account %s", accountName);

@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.timeline;
 
+import unnamed.AccountUtils;
 import com.google.android.apps.fitness.R;
 
 import android.app.Activity;
@@ -84,7 +85,7 @@ public class MenuUtils implements PopupMenu.OnMenuItemClickListener {
       }
       if (resolvedIntent != null) {
         resolvedIntent.putExtra("fitness.account",
-            AccountStore.getAccountName(host.getApplicationContext()));
+            AccountUtils.getAccountName(host.getApplicationContext()));
         resolvedIntent.putExtra("destination.dir", Environment.getExternalStoragePublicDirectory(
             Environment.DIRECTORY_DOWNLOADS).getAbsolutePath());
         // Results from the copy are delivered on this background thread rather than the main

@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.timeline;
 
+import unnamed.DeviceUtil;
 import com.google.android.apps.fitness.R;
 
 import android.content.Context;
@@ -38,7 +39,7 @@ public class TimelineFragmentCoutinho extends BaseTimelineFragment {
         // Where elevation is supported, it alone separates the picker. Otherwise an extra layout
         // is inflated into the picker, and its inner view, height and background are adjusted by
         // hand.
-        if (DateUtils.supportsElevation()) {
+        if (DeviceUtil.supportsElevation()) {
             Resources resorce = pickerView.getResources();
             float elevation = resorce.getDimension(R.dimen.k);
             pickerView.setElevation(elevation);

@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.wearable;
 
+import unnamed.DateUtil;
 import unnamed.AccountUtils;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -286,7 +287,7 @@ public class WearableSyncService extends ServiceBase {
           // Sync the summaries of the 7 days before today
           calendar.add(Calendar.DAY_OF_YEAR, -1);
           long lastDate = calendar.getTimeInMillis();
-          lastDate = DateUtils.endOfDay(lastDate);  // Get the endMillis for yesterday.
+          lastDate = DateUtil.endOfDay(lastDate);  // Get the endMillis for yesterday.
           calendar.add(Calendar.DAY_OF_YEAR, -6);
           long startDate = DateUtils.startOfDay(calendar.getTimeInMillis());
           putActivitySummaries(new AbsoluteRange(startDate, lastDate),

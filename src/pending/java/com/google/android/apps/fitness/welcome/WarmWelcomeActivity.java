@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.welcome;
 
+import unnamed.DeviceUtil;
+import unnamed.AppResourceIds;
 import unnamed.AccountUtils;
 import com.google.android.apps.fitness.R;
 
@@ -243,7 +245,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
     // If we did not redirect earlier, show the welcome UI.
     // Building UI
     welcomeUiShown = true;
-    boolean v4 = DateUtils.isAtLeastMarshmallow();
+    boolean v4 = DeviceUtil.isAtLeastMarshmallow();
     viewPager = new WelcomeViewPager(this, v4);
     viewPager.setLayoutParams(new ViewGroup.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -640,7 +642,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
     // This must be read before the write below, or the event would never be logged.
     if (preferences.getInt("welcomed_version", 0) == 0) {
       // Log the completion of the Welcome.
-      ClearcutUtils.logEvent(this, 26);
+      AppResourceIds.logEvent(this, 26);
       // Send a GA logging event to signal welcome completion.
       AnalyticsUtils.sendEvent(this,
           "ui_action", "welcome_completed", null, null);

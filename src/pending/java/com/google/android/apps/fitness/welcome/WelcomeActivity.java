@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.welcome;
 
+import unnamed.DataCollection;
 import unnamed.AccountUtils;
 import com.google.android.apps.fitness.R;
 
@@ -912,7 +913,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
    */
   private void enableBackgroundServices() {
     WearableWatcher.setUp(this);
-    WearableWatcher.start(this);
+    DataCollection.start(this);
     sendBroadcast(WidgetIntentUtils.createUpdateIntent());
     startService(new Intent(this, TimeZoneUpdateService.class));
     enableReceivers();

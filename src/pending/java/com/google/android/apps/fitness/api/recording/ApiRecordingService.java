@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.api.recording;
 
+import unnamed.AccountUtils;
 import android.accounts.Account;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -175,7 +176,7 @@ public class ApiRecordingService extends DaggerIntentService {
         accountName = FitnessAccountManager.getCurrentAccountName(this);
       }
 
-      final Account account = FitnessAccountManager.getAccount(this, accountName);
+      final Account account = AccountUtils.getAccount(this, accountName);
 
       // Returning here still runs the finally block, so the wakeful intent is released.
       if (account == null) {

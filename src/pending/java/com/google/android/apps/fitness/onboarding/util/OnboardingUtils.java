@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.onboarding.util;
 
+import unnamed.DataCollection;
 import android.content.Context;
 import android.content.Intent;
 
@@ -24,7 +25,7 @@ public class OnboardingUtils {
   public static void runOnboardingCompletion(Context context) {
     // Set up the wearable watcher.
     WearableWatcher.register(context);
-    WearableWatcher.start(context);
+    DataCollection.start(context);
 
     // Notify the home screen widget.
     Intent widgetIntent = WidgetIntentUtils.createWidgetIntent();

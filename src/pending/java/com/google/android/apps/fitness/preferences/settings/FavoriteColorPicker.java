@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.preferences.settings;
 
+import unnamed.IconUtils;
 import android.app.DialogFragment;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -109,7 +110,7 @@ public class FavoriteColorPicker extends DialogFragment {
                   ViewUtils.setDrawable(buttons.get(selectedColor), createColorDrawable(selectedColor));
                 }
                 Resources res = getResources();
-                ViewUtils.setDrawable(button, createColorIcon(res, ColorUtils.getPressedColor(res, color)));
+                ViewUtils.setDrawable(button, createColorIcon(res, IconUtils.getPressedColor(res, color)));
                 selectedColor = color;
               }
               break;

@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.ui.currentactivity;
 
+import unnamed.DeviceUtil;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -68,7 +69,7 @@ public class LegendItem extends RelativeLayout {
   final void updateIcon() {
     Resources resources = getResources();
     int imageSize = resources.getDimensionPixelSize(R.dimen.a);
-    Drawable iconDrawable = DateUtils.createActivityIcon(
+    Drawable iconDrawable = DeviceUtil.createActivityIcon(
             resources, color, imageSize, activityType);
     icon.setImageDrawable(iconDrawable);
     icon.invalidate();

@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.welcome.optin;
 
+import unnamed.DeviceUtil;
 import com.google.android.apps.fitness.R;
 
 import android.Manifest;
@@ -150,7 +151,7 @@ public class OptInFragment extends Fragment {
         AnalyticsUtils.sendEvent(g(), "ui_action", "data_collection_opt_in", "agree", null);
         // A true result opts in at once. Otherwise opting in is left to the permission result
         // callback.
-        if (DateUtils.requestPermissionsIfNeeded(g(),
+        if (DeviceUtil.requestPermissionsIfNeeded(g(),
             PERMISSION_REQUEST_CODE_DATA_COLLECTION,
             new String[]{Manifest.permission.ACCESS_FINE_LOCATION})) {
           optIn(f(), callback, true);

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.passive.hrm;
 
+import unnamed.AppResourceIds;
 import com.google.android.wearable.fitness.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -176,8 +177,8 @@ public class ContinuousHeartRateView extends LinearLayout implements MessagingAn
 
     contentContainer = findViewById(R.id.content_container);
 
-    activeIcon = FitUtils.loadDrawable(context, R.drawable.quantum_gm_ic_phrm_continuous_active_24);
-    inactiveIcon = FitUtils.loadDrawable(context, R.drawable.quantum_gm_ic_phrm_continuous_inactive_24);
+    activeIcon = AppResourceIds.loadDrawable(context, R.drawable.quantum_gm_ic_phrm_continuous_active_24);
+    inactiveIcon = AppResourceIds.loadDrawable(context, R.drawable.quantum_gm_ic_phrm_continuous_inactive_24);
 
     // This is the same view as actionButton.
     findViewById(R.id.phrm_action_button)

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.realtime.active;
 
+import unnamed.Helpers;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -134,7 +135,7 @@ public class SetMetricsActivity extends BaseActivity implements View.OnClickList
     metricOptions = Ordering.from(metricComparator).sortedCopy(metricBuilder.build());
 
     selectedMetrics =
-        AppResourceIds.toMutableList(preferenceStore.getDisplayMetrics(activityType));
+        Helpers.toMutableList(preferenceStore.getDisplayMetrics(activityType));
 
     // Stored metrics are matched by type, so the indexes are rebuilt each time against the options
     // offered for this activity type and device.
