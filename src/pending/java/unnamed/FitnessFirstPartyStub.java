@@ -4,9 +4,9 @@ package unnamed;
  * Future-style stub. Method descriptors are built lazily, once per process, and shared by all
  * instances through static fields in ComponentUtils.
  */
-public final class FitnessFirstPartyStub extends FutureStubBase {
+public final class FitnessFirstPartyStub extends ServiceStub {
 
-    public FitnessFirstPartyStub(StubConfig channel, RpcCallOptions options) {
+    public FitnessFirstPartyStub(StubConfig channel, CallOptions options) {
         super(channel, options);
     }
 
@@ -15,11 +15,11 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
      * channel and options.
      */
     @Override
-    protected final StubBase createStub(StubConfig channel, RpcCallOptions options) {
+    protected final ServiceStub build(StubConfig channel, CallOptions options) {
         return new FitnessFirstPartyStub(channel, options, 0);
     }
 
-    public final ResponseFuture batchUpdateConsents(OptionalSource2 request) {
+    public final ListenableFuture batchUpdateConsents(OptionalSource2 request) {
         // Lazy-initialize the method descriptor (holder in ComponentUtils.batchUpdateConsentsMethod)
         if (ComponentUtils.batchUpdateConsentsMethod == null) {
             // The second null check under the lock keeps racing threads from each building and
@@ -47,7 +47,7 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
         return ClientCalls.unaryFuture(channel.newCall(ComponentUtils.batchUpdateConsentsMethod, callOptions), request);
     }
 
-    public final ResponseFuture listConsents(ExposureWrapper request) {
+    public final ListenableFuture listConsents(ExposureWrapper request) {
         // Lazy-initialize the method descriptor (holder in ComponentUtils.listConsentsMethod)
         if (ComponentUtils.listConsentsMethod == null) {
             synchronized (ComponentUtils.class) {
@@ -70,7 +70,7 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
         return ClientCalls.unaryFuture(channel.newCall(ComponentUtils.listConsentsMethod, callOptions), request);
     }
 
-    public FitnessFirstPartyStub(StubConfig channel, RpcCallOptions options, int unused) {
-        super(channel, options, 0);
+    public FitnessFirstPartyStub(StubConfig channel, CallOptions options, int unused) {
+        super(channel, options);
     }
 }
