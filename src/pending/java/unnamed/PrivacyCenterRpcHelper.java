@@ -44,7 +44,7 @@ public final class PrivacyCenterRpcHelper {
   public ListenableFuture updateDevice() {
     // The stub and its deadline are derived again on every call, so each RPC gets the full
     // timeout.
-    RpcStub stub = (FitnessFirstPartyStub) fitnessClient.withTimeout(timeoutSeconds, TimeUnit.SECONDS);
+    ServiceStub stub = (FitnessFirstPartyStub) fitnessClient.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS);
     ProtoMessage requestDefault = SourceMessage.DEFAULT_INSTANCE;
     MessageBuilder requestBuilder = requestDefault.createBuilder();
     ProtoMessage responseDefault = Resolution.defaultInstance;

@@ -60,7 +60,7 @@ public final class ReauthTokenFetcher implements AsyncService {
       }
     }
     ReauthTokenDependencies dependencies = this.dependencies;
-    RpcStub stub = dependencies.tokenStore;
+    ServiceStub stub = dependencies.tokenStore;
     ListenableFuture token = ClientCalls.unaryFuture(stub.channel.newCall(componentHolder2, stub.callOptions), request);
     ListenableFuture account = dependencies.accountClient.lookup(dependencies.activity);
     // FetchTask runs on executor only after both the token call and the account lookup complete.
