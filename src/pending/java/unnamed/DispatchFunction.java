@@ -145,7 +145,7 @@ public final class DispatchFunction implements FutureTransform {
           // The deadline is read on each call, so a flag change affects the next request.
           long deadlineSeconds = ((LongValueProvider2) deadlineFlag).readLong();
           TimeUnit unit = TimeUnit.SECONDS;
-          StubBase stub = (ParityServiceStub) checker.parityStub.withDeadlineAfter(deadlineSeconds, unit);
+          ServiceStub stub = (FitnessFirstPartyStub) checker.parityStub.withDeadlineAfter(deadlineSeconds, unit);
           StubConfig channel = stub.channel;
           ComponentHolder2 method = FirstPartyServiceDescriptors.parityCheckMethod;
           // Lazily builds the shared method descriptor. The second read inside the lock stops two
