@@ -174,7 +174,7 @@ public final class ChainedAsyncFunction implements reg {
                             sessionsFuture = FragmentUtils.immediateFuture(EmptyList.INSTANCE);
                         } else {
                             DefaultSessionIntervalSyncer syncer8 = (DefaultSessionIntervalSyncer) obj13;
-                            ServiceStub stub = (FitnessServiceStub) syncer8.stubFactory.create(syncer8.account);
+                            ServiceStub stub = (ChannelProvider) syncer8.stubFactory.create(syncer8.account);
                             GeneratedMessageLite defaults = ListSessionsRequest.DEFAULT;
                             LiteMessageBuilder builder = defaults.toBuilder();
                             String startTime = DefaultSessionIntervalSyncer.formatTimestamp((Instant) readRange.lowerEndpoint());
