@@ -13,8 +13,8 @@ public class GmsAvailability extends GmsAvailabilityLight {
 
     /**
      * A task that succeeds once every client's API is served: here the fitness clients (their data
-     * is kept by the stand-in's store); a client of any other API fails it, as its service is not
-     * bound in this build.
+     * is kept by the stand-in's store) and the wearable data layer's; a client of any other API
+     * fails it, as its service is not bound in this build.
      */
     public SamplingTask checkApiAvailability(HistoryClient first, HistoryClient... others) {
         TaskCompletion task = new TaskCompletion();
@@ -22,7 +22,7 @@ public class GmsAvailability extends GmsAvailabilityLight {
         clients.add(first);
         clients.addAll(java.util.Arrays.asList(others));
         for (HistoryClient client : clients) {
-            if (client.api != HistoryClient.FITNESS_API) {
+            if (client.api != HistoryClient.FITNESS_API && client.api != WearableApis.clientApi) {
                 task.setException(new ApiStatusException(new com.google.android.gms.common.api.Status(
                         com.google.android.gms.common.api.CommonStatusCodes.API_NOT_CONNECTED,
                         client.api.getName() + " is not available on this device.")));

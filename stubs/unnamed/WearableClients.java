@@ -9,4 +9,9 @@ public final class WearableClients {
   public static WearNodeClient getNodeClient(Context context) {
     return new WearNodeClient(context);
   }
+
+  /** The wearable data layer's client (Wearable.getDataClient): its data listeners are kept by key. */
+  public static HistoryClient getDataClient(Context context) {
+    return new HistoryClient(context, null, WearableApis.clientApi, null, ClientSettings.DEFAULT_SETTINGS);
+  }
 }

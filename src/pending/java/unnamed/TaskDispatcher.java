@@ -132,13 +132,13 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          return manager.client.writeAll(goals);
       case 11:
          GoogleSignInAccount account = (GoogleSignInAccount)input;
-         FitnessClient client = itn.a(((CurrentGoalDataService)this.captured).context, account);
+         HistoryClient client = FitnessUtil.createHistoryClient(((CurrentGoalDataService)this.captured).context, account);
          DataReadRequest.Builder requestBuilder = new DataReadRequest.Builder();
          requestBuilder.read(DataType.d);
          // Reads goal data from now onward, with Long.MAX_VALUE as an open end.
          requestBuilder.setTimeRange(FitnessUtil2.getNowInstant().toEpochMilli(), Long.MAX_VALUE, TimeUnit.MILLISECONDS);
          requestBuilder.enableServerQueries();
-         return FutureWrapper.wrap(client.read(requestBuilder.build()));
+         return FutureWrapper.toFuture(client.readData(requestBuilder.build()));
       case 12:
          TimeRange goalRange = (TimeRange)input;
          DispatchingFunction goalMapper = new DispatchingFunction(0);

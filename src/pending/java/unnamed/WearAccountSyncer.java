@@ -24,7 +24,7 @@ public final class WearAccountSyncer {
 
     public final ListenableFuture syncAccount(String str) {
         ChainedFuture chain =
-                ChainedFuture.from(FutureWrapper.wrap(accountsProvider.fetch(dataClient)));
+                ChainedFuture.from(FutureWrapper.toFuture(accountsProvider.checkApiAvailability(dataClient)));
         long timeoutMillis = clock.millis;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         ScheduledExecutorService scheduledExecutorService = executor;
