@@ -105,8 +105,8 @@ public final class DispatchFunction implements FutureTransform {
           int deviceCategory = DeviceInfo.getDeviceCategory(context);
           ParityCheckConfig config = new ParityCheckConfig(topLevelMetrics, dayCount, 2, platformVersion, deviceCategory);
           DataReader dataReader = checker.dataReader;
-          ParityCheckRun run = new ParityCheckRun(account, dataReader, HistoryClientFactory.create(context, account),
-              FitnessClients.getRecordingClient(context, account), checker.metricsSource, config, checker.executor);
+          ParityCheckRun run = new ParityCheckRun(account, dataReader, FitnessUtil.createHistoryClient(context, account),
+              FitnessUtil.createHistoryClient(context, account), checker.metricsSource, config, checker.executor);
           long nowMillis = FitnessUtil2.now().toEpochMilli();
           TimeZoneInfo timeZone = run.timeZone;
           CalendarDay today = new CalendarDay(nowMillis, timeZone);
