@@ -1710,9 +1710,9 @@ public class ParcelUtils {
 
   public static MarkerListener createTimeRangePicker(
       Context context, TimePeriod timePeriod) {
-    return ChartSourceFactory.createGroupedDataSource(
+    return ActivityMetricsHelper.createGroupedDataSource(
         context,
-        ChartSourceFactory.formatterFor(timePeriod),
+        ActivityMetricsHelper.getTimePeriodTitleRes(timePeriod),
         new DispatchFunction4(context, 6),
         new ContextualFunction(timePeriod, context, 2, null),
         2132150252);
