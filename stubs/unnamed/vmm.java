@@ -2,7 +2,7 @@
 package unnamed;
 
 /** An instant in the ISO calendar of the default zone, with the calendar steps its users take. */
-public final class vmm extends ZonedInstant {
+public final class vmm extends ZonedInstant implements TimeRange9 {
     /** The instant's milliseconds, under the short name. */
     public final long a;
 
@@ -72,5 +72,11 @@ public final class vmm extends ZonedInstant {
     /** isBefore. */
     public boolean x(vmm other) {
         return a < other.a;
+    }
+
+    /** The instant in epoch milliseconds (a DateTime is a ReadableInstant). */
+    @Override
+    public long getMillis() {
+        return millis;
     }
 }

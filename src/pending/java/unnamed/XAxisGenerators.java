@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.joda.time.LocalDate;
-
 import android.content.Context;
 
 import java.util.function.Function;
@@ -14,7 +12,7 @@ public final class XAxisGenerators {
   /**
    * One shared instance, returned by getGeneratorFor for any time period it has no case for.
    */
-  public static final AxisGenerator NO_OP_GENERATOR = new NoOpAxisGenerator();
+  public static final AxisGenerator NO_OP_GENERATOR = new EmptyAxisGenerator();
 
   public final Context context;
   public final FitnessUtil config;
@@ -29,10 +27,10 @@ public final class XAxisGenerators {
   }
 
   public AxisGenerator createDailyGenerator() {
-    return createDayGenerator(FitnessUtil::formatDayTick);
+    return createDayGenerator(FitnessUtil2::getDayOfMonthLabel);
   }
 
-  public AxisGenerator createDayGenerator(Function<LocalDate, String> labelGenerator) {
+  public AxisGenerator createDayGenerator(Function<vmm, String> labelGenerator) {
     return new TimePeriodMiddleXAxisGenerator(TimePeriod.DAY,
         DayOfWeek.DAY_OF_WEEK_UNSPECIFIED,
         labelGenerator,
@@ -42,7 +40,7 @@ public final class XAxisGenerators {
   public AxisGenerator createStartDayGenerator(DayOfWeek startDayOfWeek) {
     return new TimePeriodMiddleXAxisGenerator(TimePeriod.DAY,
         startDayOfWeek,
-        (date) -> FitnessUtil.formatDayOfWeekTick(context, date),
+        (date) -> FitnessUtil2.formatDateAbbrev(context, date),
         config, false);
   }
 
@@ -63,7 +61,7 @@ public final class XAxisGenerators {
       case 3:
         gen = new TimePeriodMiddleXAxisGenerator(TimePeriod.DAY,
             startDayOfWeek,
-            date -> FitnessUtil.formatDateTimeShort(context, date), config, true);
+            date -> FitnessUtil2.formatDateTimeShort(context, date), config, true);
         break;
 
       case 4:
@@ -75,11 +73,11 @@ public final class XAxisGenerators {
 
       case 6:
         gen = new TimePeriodMiddleXAxisGenerator(TimePeriod.MONTH, startDayOfWeek,
-            date -> FitnessUtil.formatMonth(date), config, true);
+            date -> FitnessUtil2.getShortMonthName(date), config, true);
         break;
       case 7:
         gen = new TimePeriodMiddleXAxisGenerator(TimePeriod.MONTH, startDayOfWeek,
-            date -> FitnessUtil.formatMonthTick(date), config, true);
+            date -> FitnessUtil2.getShortMonthName(date), config, true);
         break;
       default:
         // Unsupported periods go to the soft check with a false condition and then get the no-op
@@ -97,12 +95,12 @@ public final class XAxisGenerators {
    * The week start comes from startDayOfWeek, so the same date may be labeled or blank depending
    * on it.
    */
-  public static String formatWeekLabel(XAxisGenerators generators, DayOfWeek startDayOfWeek, LocalDate date) {
+  public static String formatWeekLabel(XAxisGenerators generators, DayOfWeek startDayOfWeek, vmm date) {
     date = date.n();
 
     // Label only the first day of each week
-    if (date.equals(new TimePeriodInterval(date, TimePeriod.WEEK, startDayOfWeek).getStartDate())) {
-      return FitnessUtil.formatDateTimeShort(generators.context, date);
+    if (date.equals(new TimePeriodInterval(new EventTimestamp(date), TimePeriod.WEEK, startDayOfWeek).startTime2())) {
+      return FitnessUtil2.formatDateTimeShort(generators.context, date);
     } else {
       // Just leave an empty spot
       return "";
