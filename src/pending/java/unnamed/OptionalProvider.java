@@ -28,9 +28,9 @@ public final class OptionalProvider implements Provider3 {
     }
 
     // Case 0 wraps the provider itself, any other case wraps the provided value.
-    public final ComponentRegistry createOptional() {
+    public final OptionalValue createOptional() {
         int id = caseId;
         Provider3 delegate = this.delegate;
-        return id != 0 ? ComponentRegistry.wrap(delegate.get()) : ComponentRegistry.wrap(delegate);
+        return id != 0 ? OptionalValue.of(delegate.get()) : OptionalValue.of(delegate);
     }
 }
