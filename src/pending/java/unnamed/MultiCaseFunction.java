@@ -298,7 +298,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             PassiveLocationCallback callback = new PassiveLocationCallback(
                   passiveLocationDependencies, 11);
             ScheduledExecutorService executor = passiveLocationDependencies.executor;
-            return googleApiClientFuture.then(callback, executor)
+            return googleApiClientFuture.transformAsync(callback, executor)
                   .catching(Throwable.class, new FallbackMapper(7), executor);
          }
          case 18: {
@@ -313,7 +313,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             ScheduledExecutorService executor = passiveLocationDependencies.executor;
             // Only Exception is caught here, so an Error still fails the chain; the other variants
             // catch Throwable.
-            return googleApiClientFuture.then(callback, executor)
+            return googleApiClientFuture.transformAsync(callback, executor)
                   .catching(Exception.class, new FallbackMapper(12), executor);
          }
          case 19: {
@@ -326,7 +326,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             PassiveLocationCallback callback = new PassiveLocationCallback(
                   passiveLocationDependencies, 13);
             ScheduledExecutorService executor = passiveLocationDependencies.executor;
-            return googleApiClientFuture.then(callback, executor)
+            return googleApiClientFuture.transformAsync(callback, executor)
                   .catching(Throwable.class, new FallbackMapper(9), executor);
          }
          default: {
@@ -339,7 +339,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             PassiveLocationCallback callback = new PassiveLocationCallback(
                   passiveLocationDependencies, 12);
             ScheduledExecutorService executor = passiveLocationDependencies.executor;
-            ChainedFuture transformedFuture = googleApiClientFuture.then(callback, executor);
+            ChainedFuture transformedFuture = googleApiClientFuture.transformAsync(callback, executor);
             FallbackMapper fallbackMapper = new FallbackMapper(8);
             result = transformedFuture.catching(Throwable.class, fallbackMapper, executor);
             break;

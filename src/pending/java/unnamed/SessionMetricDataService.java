@@ -101,10 +101,10 @@ public final class SessionMetricDataService implements SessionSummaryProvider {
             ChainedFuture processedResults = ChainedFuture.from(readFuture);
             AsyncStep2 step2 = new AsyncStep2(store, metricTypes, sessionIntervals, 7, (byte[]) null);
             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-            ChainedFuture intermediateResult = processedResults.then(step2, directExecutor);
+            ChainedFuture intermediateResult = processedResults.transformAsync(step2, directExecutor);
             
             DelegatingSupplier step3 = new DelegatingSupplier(readFuture, 1);
-            ChainedFuture finalResult = intermediateResult.then(step3, directExecutor);
+            ChainedFuture finalResult = intermediateResult.transformAsync(step3, directExecutor);
             
             readResults = finalResult;
             traceSection.attach(finalResult);

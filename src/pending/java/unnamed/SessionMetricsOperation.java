@@ -68,10 +68,10 @@ public final class SessionMetricsOperation implements TaskSupplier {
       
       AsyncStep2 step1 = new AsyncStep2(metricsStore, metricTypes, interval, 8, (char[]) null);
       DirectExecutor executor = DirectExecutor.INSTANCE;
-      ChainedFuture firstStage = dataPoints.then(step1, executor);
+      ChainedFuture firstStage = dataPoints.transformAsync(step1, executor);
       
       DelegatingSupplier step2 = new DelegatingSupplier(sessionTimelineFuture, 0);
-      ChainedFuture secondStage = firstStage.then(step2, executor);
+      ChainedFuture secondStage = firstStage.transformAsync(step2, executor);
       
       CaseResultMapper resultMapper = new CaseResultMapper(8);
       ListenableFuture processedMetricsFuture = FutureUtils.transform(secondStage, resultMapper, 

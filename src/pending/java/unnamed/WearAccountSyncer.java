@@ -31,7 +31,7 @@ public final class WearAccountSyncer {
         return chain.withTimeout(timeoutMillis,
                         timeUnit,
                         scheduledExecutorService)
-                .then(
+                .transformAsync(
                         new SourceArgumentTask(this, str, 11, null),
                         scheduledExecutorService)
                 .catching(
