@@ -52,7 +52,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final Locale getLocale() {
-        return FragmentUtils.getFragmentLocale(this);
+        return FragmentUtils.localeOf(this);
     }
 
     @Override

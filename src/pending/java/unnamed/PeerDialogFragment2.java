@@ -51,7 +51,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final Locale getLocale() {
-        return FragmentUtils.getLocaleFor(this);
+        return FragmentUtils.localeOf(this);
     }
 
     @Override

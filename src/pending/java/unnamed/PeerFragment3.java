@@ -52,7 +52,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Override
     public final Locale getLocale() {
-        return FragmentUtils.getFragmentLocale(this);
+        return FragmentUtils.localeOf(this);
     }
 
     @Override

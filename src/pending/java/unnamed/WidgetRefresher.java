@@ -72,7 +72,7 @@ public final class WidgetRefresher implements ApplyFunction {
                             // Only the first bucket feeds the headline value and its date; the
                             // rest reach the card only through the report passed to the chart
                             // generator.
-                            final ParityResultList parityResultList = (ParityResultList) FragmentUtils.getFirst(parityBucketList.buckets);
+                            final ParityResultList parityResultList = (ParityResultList) CollectionUtils.first(parityBucketList.buckets);
                             final StepCountRecord2 stepCountRecord2 = (StepCountRecord2) config;
                             final DataProcessor forDataPoint = DataProcessor.createForDataPoint(measurement, stepCountRecord2);
                             final ChartDataCardBuilder builder = ChartDataCardViewBinder.builder();
@@ -154,7 +154,7 @@ public final class WidgetRefresher implements ApplyFunction {
                     if ((first == null ? ParityBucketList.DEFAULT_INSTANCE : first).buckets.size() != 0) {
                         final Object interval = this.appWidgetManager;
                         final Object config = this.source;
-                        final ParityResultList parityResultList = (ParityResultList) FragmentUtils.getFirst(parityBucketList.buckets);
+                        final ParityResultList parityResultList = (ParityResultList) CollectionUtils.first(parityBucketList.buckets);
                         final StepCountRecord2 stepCountRecord2 = (StepCountRecord2) config;
                         final DataProcessor forDataPoint = DataProcessor.createForDataPoint(measurement, stepCountRecord2);
                         final ChartDataCardBuilder builder = ChartDataCardViewBinder.builder();
@@ -226,7 +226,7 @@ public final class WidgetRefresher implements ApplyFunction {
                     final Object config = this.formatter;
                     // The segments are non-empty here, so getFirst has an element to return. The
                     // first segment supplies the headline value and date.
-                    final TimedMetricSample timedMetricSample = (TimedMetricSample) FragmentUtils.getFirst(segments);
+                    final TimedMetricSample timedMetricSample = (TimedMetricSample) CollectionUtils.first(segments);
                     final MenstruationHistoryDataSource menstruationHistoryDataSource = (MenstruationHistoryDataSource) historyData;
                     final DataProcessor forDataSourceType = DataProcessor.createForDataSourceType(menstruationHistoryDataSource.metric, (StepCountRecord2) config);
                     final ChartDataCardBuilder builder = ChartDataCardViewBinder.builder();
@@ -296,7 +296,7 @@ public final class WidgetRefresher implements ApplyFunction {
                     // when there is at least one point.
                     final RouteSummary routeSummary = (RouteSummary) this.parent;
                     if (!routeSummary.points_.isEmpty()) {
-                        builder.setPackageName(((NumericMessage) FragmentUtils.getFirst(routeSummary.points_)).label);
+                        builder.setPackageName(((NumericMessage) CollectionUtils.first(routeSummary.points_)).label);
                     }
                     result = builder.build();
                 }
