@@ -75,7 +75,7 @@ public final class ActionConsumer2 implements Consumer {
                 // Logs the failure with its cause and records ERROR under the host's event name.
                 // Case 5 records OK for the same event.
                 Throwable throwable = (Throwable) from;
-                ((Log2) ((Log2) GrowthKitHost.logger.atSevere()).withCause(throwable)).log("GrowthKit failed to start.");
+                ((LogRecordBuilder) ((LogRecordBuilder) GrowthKitHost.logger.atSevere()).withCause(throwable)).log("GrowthKit failed to start.");
                 GrowthKitHost context = (GrowthKitHost) this.target;
                 EventLogger events = (EventLogger) context.eventLoggerProvider.get();
                 String event = context.eventName;

@@ -111,7 +111,7 @@ public final class DependencyFactory implements Provider2 {
                ListeningExecutor executor = FragmentUtils.listeningDecorator(Executors.newFixedThreadPool(4, ThreadFactoryConfig.build(threadConfig)));
                ScheduledExecutor scheduler = FragmentUtils.scheduledDecorator(Executors.newSingleThreadScheduledExecutor());
                created = new TaskExecutor2(executor, scheduler, 0);
-               ((Log2)GnpExecutors.LOGGER.atWarning()).log("`@GnpBackgroundExecutor ListeningScheduledExecutorService` was not provided, creating an internal executor");
+               ((LogRecordBuilder)GnpExecutors.LOGGER.atWarning()).log("`@GnpBackgroundExecutor ListeningScheduledExecutorService` was not provided, creating an internal executor");
                break;
             }
 
@@ -129,7 +129,7 @@ public final class DependencyFactory implements Provider2 {
                ListeningExecutor executor = FragmentUtils.listeningDecorator(Executors.newCachedThreadPool(ThreadFactoryConfig.build(threadConfig)));
                ScheduledExecutor scheduler = FragmentUtils.scheduledDecorator(Executors.newSingleThreadScheduledExecutor());
                created = new TaskExecutor2(executor, scheduler, 0);
-               ((Log2)GnpExecutors.LOGGER.atWarning()).log("`@GnpBlockingExecutor ListeningScheduledExecutorService` was not provided, creating an internal executor");
+               ((LogRecordBuilder)GnpExecutors.LOGGER.atWarning()).log("`@GnpBlockingExecutor ListeningScheduledExecutorService` was not provided, creating an internal executor");
                break;
             }
 

@@ -164,11 +164,11 @@ public final class FunctionDispatcher3 implements ApplyFunction {
                 return promoGnp.getTarget() == null || !((PromotionState) promoGnp.getTarget()).isEligible() ? false : true;
             case 19:
                 PromotionResult promo = (PromotionResult) input;
-                ((Log2) ((Log2) PromotionsManager.LOGGER.atInfo()).withSourceLocation("com/google/android/libraries/internal/growth/growthkit/internal/promotions/impl/PromotionsManagerImpl", "instrumentProcessResult", 176, "PromotionsManagerImpl.java")).log("Promo shown: %s\n====", promo.getTarget() == null || !((PromotionState) promo.getTarget()).isEligible() ? false : true);
+                ((LogRecordBuilder) ((LogRecordBuilder) PromotionsManager.LOGGER.atInfo()).withSourceLocation("com/google/android/libraries/internal/growth/growthkit/internal/promotions/impl/PromotionsManagerImpl", "instrumentProcessResult", 176, "PromotionsManagerImpl.java")).log("Promo shown: %s\n====", promo.getTarget() == null || !((PromotionState) promo.getTarget()).isEligible() ? false : true);
                 return promo;
             default:
                 Throwable t = (Throwable) input;
-                ((Log2) ((Log2) ((Log2) PromotionsManager.LOGGER.atWarning()).withCause(t)).withSourceLocation("com/google/android/libraries/internal/growth/growthkit/internal/promotions/impl/PromotionsManagerImpl", "instrumentProcessResult", 187, "PromotionsManagerImpl.java")).log("Failed to process event");
+                ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) PromotionsManager.LOGGER.atWarning()).withCause(t)).withSourceLocation("com/google/android/libraries/internal/growth/growthkit/internal/promotions/impl/PromotionsManagerImpl", "instrumentProcessResult", 187, "PromotionsManagerImpl.java")).log("Failed to process event");
                 return new PromotionFailure(t, FailureType.GNP_FAILURE_TYPE_UNKNOWN);
         }
     }

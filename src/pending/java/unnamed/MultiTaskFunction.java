@@ -196,7 +196,7 @@ public final class MultiTaskFunction implements AsyncFunction {
                 // Both branches fetch a fresh TaskHolder: false schedules the cancelling task (6),
                 // true the other job task (7).
                 if (!booleanValue) {
-                    ((Log2) GrowthKitGate.LOGGER.atInfo()).log("GrowthKit is disabled by Phenotype flag, cancelling jobs.");
+                    ((LogRecordBuilder) GrowthKitGate.LOGGER.atInfo()).log("GrowthKit is disabled by Phenotype flag, cancelling jobs.");
                     TaskHolder taskHolder = (TaskHolder) ((GrowthKitGate) gate).holderProvider.get();
                     return FutureUtils2.launchFuture((FutureProvider) taskHolder.provider, new JobTask(taskHolder, null, 6));
                 }
