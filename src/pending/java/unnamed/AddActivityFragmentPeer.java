@@ -59,7 +59,7 @@ public final class AddActivityFragmentPeer {
         this.errorReporter = errorReporter;
         this.userAccount = userAccount;
         // Starts from the stored preferences until UnitPreferencesCallback.onNext replaces them.
-        this.unitSystem = parcelUtils.getUnitPreferences();
+        this.unitSystem = parcelUtils.buildUnitSystemPreferences();
         this.unitFormatter = unitFormatter;
         this.clock = clock;
     }
@@ -352,7 +352,7 @@ public final class AddActivityFragmentPeer {
             }
             SolarState metrics = (SolarState) solarBuilder.w();
             StepCountRecord2 unitPreferences = this.unitSystem;
-            int energyUnitValue = unitPreferences.streak;
+            int energyUnitValue = unitPreferences.energyUnit;
             EnergyUnit energyUnit = EnergyUnit.fromValue(energyUnitValue);
             // An unrecognised unit value falls back to UNKNOWN_ENERGY_UNIT rather than null.
             if (energyUnit == null) {
@@ -382,7 +382,7 @@ public final class AddActivityFragmentPeer {
                 EventLogger eventLogger = this.eventLogger;
                 AnalyticsEvent event = AnalyticsEvent.SESSION_ADD;
                 // SaveSessionCallback closes this action with logSuccess or endAction.
-                eventLogger.logStart(event);
+                eventLogger.startAction(event);
                 ViewEventBinder dialogController2 = this.dialogController;
                 ResourceCacheHelper dialogStart = ResourceCacheHelper.fromSource(this.sessionRepository.refreshSession(build));
                 // sessionSaveCallback handles the result, and on failure it offers a retry.

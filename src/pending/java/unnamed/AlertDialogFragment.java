@@ -253,13 +253,13 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
                 ai.a(tracingLifecycleObserver);
             }
             // Inherit the trace context of a traced parent fragment.
-            if(G instanceof HasPeerState)
+            if(parentHost instanceof HasPeerState)
             {
                 // An existing trace context is kept. Only an unset one is filled in, with override
                 // set to true.
                 if(fragmentHelper.traceContext == null)
                 {
-                    fragmentHelper.setTraceContext(((HasPeerState)G).getTraceContext(), true);
+                    fragmentHelper.setTraceContext(((HasPeerState)parentHost).getTraceContext(), true);
                 }
             }
         }
@@ -492,15 +492,15 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
             {
                 if(!viewCreated)
                 {
-                    View dialogView = FutureUtils.getDialogView(this);
-                    FutureUtils.getViewHolder(this).client = dialogView;
+                    View dialogView = TraceHelper.getDialogView(this);
+                    TraceHelper.getViewHolder(this).client = dialogView;
                     // The result is discarded. The call only enforces the
                     // attached-and-not-destroyed check before registration.
                     getValue();
                     ChartUtils.registerEventHandlerWith(this, getValue());
                     viewCreated = true;
                 }
-                FutureUtils.afterDialogStart(this);
+                TraceHelper.afterDialogStart(this);
             }
         }
         catch(Throwable throwable)
@@ -553,7 +553,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
                 // when e is true. Registration here happens before super.onViewCreated.
                 if(!viewCreated)
                 {
-                    FutureUtils.getViewHolder(this).client = view;
+                    TraceHelper.getViewHolder(this).client = view;
                     getValue();
                     ChartUtils.registerEventHandlerWith(this, getValue());
                 }
@@ -660,7 +660,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     {
         // super.setRetainInstance is never called. The value only goes to
         // ConsentMapper.checkRetainInstance.
-        ConsentMapper.checkRetainInstance(retain);
+        LoggingUtils.checkRetainInstance(retain);
     }
 
     @Override

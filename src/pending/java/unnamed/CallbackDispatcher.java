@@ -55,7 +55,7 @@ public final class CallbackDispatcher implements reg {
                 ProtoDefaultMessage pending = (ProtoDefaultMessage) builder.b;
                 // Bit 1 marks startTimeMillis as present and is set together with the field; only
                 // the session start time goes into the point.
-                pending.bitField |= 1;
+                pending.presenceFlags |= 1;
                 pending.startTimeMillis = startMillis;
                 ProtoDefaultMessage point = (ProtoDefaultMessage) builder.w();
                 LocationCache cache = (LocationCache) this.owner;
@@ -84,7 +84,7 @@ public final class CallbackDispatcher implements reg {
                     // The same timeSource.millis is used as the request duration and is passed to
                     // j with TimeUnit.MILLISECONDS on scheduledExecutor.
                     return pxm.g(
-                                    FutureWrapper.fromTask(
+                                    FutureWrapper.toFuture(
                                             component.locationClient.f(
                                                     request, future::o, component.looper)))
                             .j(component.timeSource.millis, TimeUnit.MILLISECONDS, scheduledExecutor)
@@ -206,11 +206,11 @@ public final class CallbackDispatcher implements reg {
                 builder.z();
                 StatusMessage pausing = (StatusMessage) builder.b;
                 pausing.code = paused.value;
-                pausing.bitField |= 1;
+                pausing.flags |= 1;
                 long pauseMillis = now.millis;
                 builder.z();
                 StatusMessage withPauseTime = (StatusMessage) builder.b;
-                withPauseTime.bitField |= 0x20;
+                withPauseTime.flags |= 0x20;
                 withPauseTime.pauseTimeMillis = pauseMillis;
                 StatusMessage updatedStatus = (StatusMessage) builder.w();
                 ActiveModeSessionManager manager = (ActiveModeSessionManager) this.owner;
@@ -229,7 +229,7 @@ public final class CallbackDispatcher implements reg {
                                 new SwitchingFunction(5),
                                 rey.INSTANCE),
                         new ActiveModeFunction(status, 11),
-                        manager.executor);
+                        manager.scheduledExecutor);
             }
             case 8 -> {
                 ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) this.owner;

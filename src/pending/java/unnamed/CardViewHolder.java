@@ -95,7 +95,7 @@ public final class CardViewHolder {
         DataSourceExtendedService dataSourceExtendedService = FitnessClients.forAccount((Context) this.cardAnimator, googleSignInAccount).dataService;
         UpdateDataOperation updateDataOperation = new UpdateDataOperation(dataSourceExtendedService, dataSetRequest);
         dataSourceExtendedService.enqueue(updateDataOperation);
-        ListenableFuture future = wrapFuture(TaskAdapters.toTask(updateDataOperation));
+        ListenableFuture future = wrapFuture(ParcelUtils.runAsTask(updateDataOperation));
         logAppTransformation(future, "deleteData");
         return future;
     }
@@ -107,7 +107,7 @@ public final class CardViewHolder {
         return future;
     }
 
-    public final ListenableFuture readSession(GoogleSignInAccount googleSignInAccount, SessionRequest sessionRequest) {
+    public final ListenableFuture readSession(GoogleSignInAccount googleSignInAccount, com.google.android.gms.fitness.request.SessionReadRequest sessionRequest) {
         ListenableFuture future = FutureWrapper.toFuture(FitnessUtil.createFitnessClient((Context) this.cardAnimator, googleSignInAccount).readSession(sessionRequest));
         logAppTransformation(future, "readSession");
         return future;

@@ -512,7 +512,7 @@ public final class FitnessUtil2 {
         List cards = Collections.singletonList(new CardWrapper(cardBuilder));
         FileStorage clientApi = new FileStorage(cards);
         ParcelUtils executorSource = ExecutorSource.INSTANCE;
-        return getInstance(clientApi, ParcelUtils.createExecutor(4));
+        return getInstance(clientApi, ParcelUtils.newDefaultExecutor(4));
     }
 
     /**
@@ -1422,7 +1422,7 @@ public final class FitnessUtil2 {
                 LayerStyle layer = LayerStyle.GHOST;
                 deBuilder.ensureMutable();
                 StrokeMessage stroke = (StrokeMessage) deBuilder.message;
-                stroke.widthMode = layer.number;
+                stroke.type_2 = layer.number;
                 stroke.bitField0_ |= 4;
 
                 deBuilder.ensureMutable();

@@ -1207,7 +1207,7 @@ public class ParcelUtils {
   }
 
   public static void registerPermissionRationaleHandler(
-      HandlerRegistry frag, final PermissionRationale eventActionHandler) {
+      PeerDialogFragment2 frag, final PermissionRationale eventActionHandler) {
     TraceHelper.registerListener(
       frag,
       HostModule.class,
@@ -1352,13 +1352,13 @@ public class ParcelUtils {
         .putExtra("extra.screen.dataTypeName", dataType.aI);
   }
 
-  public static KeyValueSetting buildKeyValueSetting(String key) {
-    PropertiesBuilder builder = KeyValueSetting.builder();
-    builder.valueType = ValueType.KEY_VALUE;
-    builder.setKey(SourceArgs.fromString(key));
+  public static ConfigValue buildKeyValueSetting(String key) {
+    PropertiesBuilder builder = ConfigValue.builder();
+    builder.type = ValueType.KEY_VALUE;
+    builder.setData(ByteString.copyFromUtf8(key));
     // Settings built here start disabled.
-    builder.setEnabled(false);
-    return builder.build();
+    builder.setContainsPii(false);
+    return builder.buildTypedData();
   }
 
   public static ojz makeAnchoredSnackbar(View view, int duration) {
@@ -1469,8 +1469,8 @@ public class ParcelUtils {
     return new NoFragmentValue();
   }
 
-  public static FragmentSupplierBase createDataHandler(
-      ContentHost contentDisplayer, boolean zoomable) {
+  public static ScreenFragmentSource createDataHandler(
+      ScreenFragmentFactory contentDisplayer, boolean zoomable) {
     if (zoomable) {
       return new ContentFragmentProvider(contentDisplayer);
     }
@@ -1478,7 +1478,7 @@ public class ParcelUtils {
   }
 
   public static ScreenFragmentSource createDetailHandler(
-      ContentHost contentHost, boolean isScrollZoomingEnabled) {
+      ScreenFragmentFactory contentHost, boolean isScrollZoomingEnabled) {
     if (isScrollZoomingEnabled) {
       return new ScreenDispatcher(contentHost, 1);
     }
@@ -1594,11 +1594,11 @@ public class ParcelUtils {
   }
 
   public static ContextHost createSleepConclusionFragment(
-      ActiveModeRequest activeSession, SleepSession2 sleepSession) {
+      ActiveModeRequest activeSession, Session sleepSession) {
     SleepConclusionFragment frag = new SleepConclusionFragment();
     ContextUnwrapper.initializeArguments(frag);
     ComponentManager.setBundledAccountId(frag, activeSession);
-    FragmentComponentFactory.setSleepSessionArguments(frag, sleepSession);
+    FragmentComponentFactory.putProtoArgument(frag, sleepSession);
     return frag;
   }
 
@@ -1710,9 +1710,9 @@ public class ParcelUtils {
 
   public static MarkerListener createTimeRangePicker(
       Context context, TimePeriod timePeriod) {
-    return ChartSourceFactory.createGroupedDataSource(
+    return ActivityMetricsHelper.createGroupedDataSource(
         context,
-        ChartSourceFactory.formatterFor(timePeriod),
+        ActivityMetricsHelper.getTimePeriodTitleRes(timePeriod),
         new DispatchFunction4(context, 6),
         new ContextualFunction(timePeriod, context, 2, null),
         2132150252);
@@ -1730,7 +1730,7 @@ public class ParcelUtils {
     builder.ensureMutable();
     LabelEntry entry = (LabelEntry) builder.instance;
     entry.style = style.e;
-    entry.bitField0_ |= 2;
+    entry.flags |= 2;
 
     // endIndex is exclusive, so ("Hello world", 6, 11) gives "world". Out-of-range indices throw
     // StringIndexOutOfBoundsException.
@@ -1738,7 +1738,7 @@ public class ParcelUtils {
 
     builder.ensureMutable();
     entry = (LabelEntry) builder.instance;
-    entry.bitField0_ |= 1;
+    entry.flags |= 1;
     entry.text = text;
     return (LabelEntry) builder.build();
   }
@@ -1760,12 +1760,12 @@ public class ParcelUtils {
   }
 
   public static String formatDateTime(Context context, long time) {
-    LocalTimeValue lv = LocalTimeValue.of(time);
+    Instant2 lv = new Instant2(time);
 
     return FitnessUtil2.formatDateTime(context, lv);
   }
 
-  public static void registerSleepHistoryHandler(final HandlerRegistry host, final SleepHistoryFragmentPeer sleepHistoryPresenter) {
+  public static void registerSleepHistoryHandler(final SleepHistoryFragment host, final SleepHistoryFragmentPeer sleepHistoryPresenter) {
     TraceHelper.registerListener(
         host, HistoryNavigationEvent2.class, new ActionDispatcher2(sleepHistoryPresenter, 18));
   }
@@ -1936,7 +1936,7 @@ public class ParcelUtils {
       parcel.writeBundle(bundle);
       int dataSize = parcel.dataSize();
       parcel.recycle();
-      FlagValue maxSize = FeedbackFlags.maxBundleSize;
+      FeedbackFlags.Flag maxSize = FeedbackFlags.maxBundleSize;
       if (dataSize > ((Integer) maxSize.get()).intValue()) {
         String message = "Max allowed bundle size of " + maxSize.get().toString()
             + " exceeded, you are passing in a bundle of " + dataSize + " size.";
@@ -1951,7 +1951,7 @@ public class ParcelUtils {
       FeedbackSettingsWriter.write(settings, parcel, 0);
       int dataSize = parcel.dataSize();
       parcel.recycle();
-      FlagValue maxSize = FeedbackFlags.maxBundleSize;
+      FeedbackFlags.Flag maxSize = FeedbackFlags.maxBundleSize;
       if (dataSize > ((Integer) maxSize.get()).intValue()) {
         String message = "Max allowed feedback options size of " + maxSize.get().toString()
             + " exceeded, you are passing in feedback options of " + dataSize + " size.";
@@ -1975,34 +1975,34 @@ public class ParcelUtils {
     // The two messages number their presence bits differently, so each field is mapped by hand.
     // Source bit 2 goes to target bit 1 for the start time, 1 to 2 for the end, 32 to 16 for the
     // minimum, and 16 to 32 for the maximum. A field whose source bit is clear stays unset.
-    if ((sourceKey.bitField0_ & 2) != 0) {
+    if ((sourceKey.bitField & 2) != 0) {
       long startTime = sourceKey.startTime;
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
-      value.bitField0_ |= 1;
+      value.flags |= 1;
       value.startTime = startTime;
     }
 
-    if ((sourceKey.bitField0_ & 1) != 0) {
+    if ((sourceKey.bitField & 1) != 0) {
       long endTime = sourceKey.endTime;
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
-      value.bitField0_ |= 2;
+      value.flags |= 2;
       value.endTime = endTime;
     }
 
-    if ((sourceKey.bitField0_ & 32) != 0) {
+    if ((sourceKey.bitField & 32) != 0) {
       long previousMinimum = sourceKey.minimum;
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
-      value.bitField0_ |= 16;
+      value.flags |= 16;
       value.minimum = previousMinimum;
     }
-    if ((sourceKey.bitField0_ & 16) != 0) {
+    if ((sourceKey.bitField & 16) != 0) {
       long previousMaximum = sourceKey.maximum;
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
-      value.bitField0_ |= 32;
+      value.flags |= 32;
       value.maximum = previousMaximum;
     }
 
@@ -2010,14 +2010,14 @@ public class ParcelUtils {
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
       value.previous = previousData;
-      value.bitField0_ |= 4;
+      value.flags |= 4;
     }
 
     if (currentData != null) {
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
       value.current = currentData;
-      value.bitField0_ |= 8;
+      value.flags |= 8;
     }
 
     return (ComboMessage) builder.build();

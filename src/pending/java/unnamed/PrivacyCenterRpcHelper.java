@@ -44,7 +44,7 @@ public final class PrivacyCenterRpcHelper {
   public ListenableFuture updateDevice() {
     // The stub and its deadline are derived again on every call, so each RPC gets the full
     // timeout.
-    RpcStub stub = (FitnessFirstPartyStub) fitnessClient.withTimeout(timeoutSeconds, TimeUnit.SECONDS);
+    ServiceStub stub = (FitnessFirstPartyStub) fitnessClient.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS);
     ProtoMessage requestDefault = SourceMessage.DEFAULT_INSTANCE;
     MessageBuilder requestBuilder = requestDefault.createBuilder();
     ProtoMessage responseDefault = Resolution.defaultInstance;
@@ -84,7 +84,7 @@ public final class PrivacyCenterRpcHelper {
     request.resolution = builtResolution;
     request.flags |= 2;
     SourceMessage builtRequest = (SourceMessage) requestBuilder.build();
-    RpcChannel channel = stub.channel;
+    StubConfig channel = stub.channel;
     // The method description is created once and shared.
     ComponentHolder2 method = FitnessFirstPartyServiceMethods.updateDeviceMethod;
     // The field is checked again under the lock, so only one thread builds and stores the method
@@ -99,7 +99,7 @@ public final class PrivacyCenterRpcHelper {
               "google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService",
               "UpdateDevice");
           methodBuilder.markSampled();
-          ProtoExtensions extensions = ProtoMarshallers.EXTENSION_REGISTRY;
+          ProtoExtensions extensions = ProtoMarshallers.globalRegistry;
           methodBuilder.requestMarshaller = new ProtoMarshaller(requestDefault);
           methodBuilder.responseMarshaller = new ProtoMarshaller(responseDefault);
           method = FitnessFirstPartyServiceMethods.updateDeviceMethod = methodBuilder.build();
@@ -110,7 +110,7 @@ public final class PrivacyCenterRpcHelper {
     // takes over an RpcException.
     return handleKnownError(
       ChainedFuture.from(
-        RpcCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), builtRequest))
+        ClientCalls.unaryFuture(channel.newCall(method, stub.callOptions), builtRequest))
         .transform(new PrivacyCenterMapper(0), DirectExecutor.INSTANCE));
   }
 
@@ -154,7 +154,7 @@ public final class PrivacyCenterRpcHelper {
     // through callSafely, while activity updates call the stub directly with the timeout.
     return handleKnownError(
                 FutureUtils.transform(
-                    FragmentUtils.allAsList(
+                    FutureUtils.allAsList(
                     ((OptionalSource2) nonActivityOptionalSource.instance).updates.size()
                                 > 0
                             ? callSafely(

@@ -32,11 +32,11 @@ public final class SleepBedtimeDetailsMapper implements Function
     String formattedTitle = WidgetViewHelper.formatTimePeriod(context, startTimestamp, timePeriod);
     SimpleDetailViewBuilder builder = new SimpleDetailViewBuilder();
     // The row id is the proto timestamp.
-    builder.dataId = proto.timestampMillis;
+    builder.id = proto.timestampMillis;
     builder.title = new DisplayStrings(formattedTitle, formattedTitle);
     ActivityType sleepType = ActivityType.SLEEP;
     builder.setTitleDrawable(DrawableResourceMap.resolveDrawable(context, sleepType));
-    int flags = proto.flags;
+    int flags = proto.bitField0;
     String valueText;
     // A time range is shown only when both bit 4 and bit 8 are set. Otherwise the row shows a
     // fixed string resource.

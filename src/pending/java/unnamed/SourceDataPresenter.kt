@@ -14,6 +14,7 @@ import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.function.Consumer
 import java.util.function.Function
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class SourceDataPresenter {
     @JvmField val second: Any?
@@ -28,7 +29,7 @@ class SourceDataPresenter {
 
     companion object {
         @JvmStatic
-        fun isCountBelowTwo(summary: SleepGoalHolder): Boolean = summary.count < 2
+        fun isCountBelowTwo(summary: SleepGoalState): Boolean = summary.count < 2
 
         @JvmStatic
         fun isNotDefaultType(consentResult: ConsentResult): Boolean =
@@ -71,10 +72,10 @@ class SourceDataPresenter {
             SwitchFunction2(this, 18), second as Executor)
     }
 
-    fun loadAllByKeys(sessionKey: DataType2, keys: KeyCollection): ListenableFuture<*> {
+    fun loadAllByKeys(sessionKey: DataType2, keys: DataSetCollection<*>): ListenableFuture<*> {
         val stream = keys.stream()
         return (stream.map(CaseDispatchFunction(this, sessionKey, 8, null))
-            .collect(Collectors.collectingAndThen(ListCollectors.TO_LIST, FunctionSwitch(17))) as FutureCombiner)
+            .collect(Collectors.collectingAndThen(ListCollectors.TO_LIST as java.util.stream.Collector<Any?, Any?, Any?>, FunctionSwitch(17))) as FutureCombiner)
             .call(EmptyCallable(2), second as Executor)
     }
 
@@ -94,9 +95,9 @@ class SourceDataPresenter {
         loadWithTimeout(parameterFuture,
             MappingConsumer(this, parameterAnalyticsEvent, parameterFunction))
 
-    fun bindSourceDataButton(dataType: DataType2, dataSource: DataSource) {
-        val view = (first as SeeSourceDataButtonView).findViewById<View>(2131428562)
-        val listener = ClickHandler2(this, dataType, dataSource, 0)
+    fun bindSourceDataButton(dataType: DataType3, date: DayValue) {
+        val view = (first as SeeSourceDataButtonView).findViewById<View>(2131428562)!!
+        val listener = ClickHandler2(this, dataType, date, 0)
         view.setOnClickListener(
             (second as EventLogger3).wrapClick(164, listener, "See source data button clicked"))
     }
@@ -136,7 +137,7 @@ class SourceDataPresenter {
         screen: ScreenModel,
         dialogs: DialogHost,
         dispatch: ActionSink,
-        uiState: UiStateFlow,
+        uiState: MutableStateFlow<Any?>,
     ) {
         when (effect) {
             is DialogEffect -> {
@@ -145,7 +146,7 @@ class SourceDataPresenter {
                     val contextHolder = second
                     // Retry until the state update is applied atomically.
                     while (true) {
-                        val current = uiState.read()
+                        val current = uiState.value
                         if (uiState.compareAndSet(current, (current as EffectUiState).copy(isLoading = false))) break
                     }
                     val context = (contextHolder as ContextHolder).context as Context
@@ -153,7 +154,7 @@ class SourceDataPresenter {
                     val confirmText = EffectUtils.resolveText(TextResource(2132084441), context)
                     dialogs.show(DialogSpec(title, account.displayName, confirmText, DialogCallback(16), null, 2131232179))
                     while (true) {
-                        val current = uiState.read()
+                        val current = uiState.value
                         if (uiState.compareAndSet(current, (current as EffectUiState).copy(isLoading = true))) break
                     }
                 }
@@ -165,7 +166,7 @@ class SourceDataPresenter {
                 if (kind != 1) {
                     (third as PermissionEffectHandler).handle(screen, kind, target, dialogs, uiState)
                 } else if ((first as OptionalHolder).isPresent()) {
-                    uiState.write((uiState.read() as EffectUiState).copy(isLoading = false))
+                    uiState.value = (uiState.value as EffectUiState).copy(isLoading = false)
                     CoroutineLaunchers.launch(Scopes.background(), null, 0,
                         PendingRequestBlock(this, target, uiState, null, 5), 3)
                 } else {
@@ -177,12 +178,12 @@ class SourceDataPresenter {
             }
             is ShareEffect -> dispatch.accept(StateAction(screen, effect, 11))
             is ToggleEffect ->
-                uiState.write((uiState.read() as EffectUiState).copy(isToggled = effect.checked))
+                uiState.value = (uiState.value as EffectUiState).copy(isToggled = effect.checked)
             is IgnoredEffect, is PassiveEffect -> {}
             is SelectEffect ->
-                uiState.write((uiState.read() as EffectUiState).copy(selection = effect.selection))
+                uiState.value = (uiState.value as EffectUiState).copy(selection = effect.selection)
             is ResetEffect ->
-                uiState.write((uiState.read() as EffectUiState).copy(isLoading = false))
+                uiState.value = (uiState.value as EffectUiState).copy(isLoading = false)
             is LinkEffect -> dispatch.accept(StateAction(screen, effect, 12))
             is RetryEffect -> dispatch.accept(StateAction(screen, effect, 13))
             is ExitEffect -> dispatch.accept(ExitAction(screen, 0))

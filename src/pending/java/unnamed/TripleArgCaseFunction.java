@@ -179,13 +179,13 @@ public final class TripleArgCaseFunction implements Function2 {
                     MessageBuilder tickBuilder = hrBuilder.newBuilder();
                     tickBuilder.copyOnWrite();
                     MarkerStyle2 lowestTick = (MarkerStyle2) tickBuilder.instance;
-                    lowestTick.bitField0 |= 1;
+                    lowestTick.flags |= 1;
                     lowestTick.value = 0.0;
                     pointDefBuilder.addRangeBound(tickBuilder);
                     MessageBuilder highestTickBuilder = hrBuilder.newBuilder();
                     highestTickBuilder.copyOnWrite();
                     MarkerStyle2 highestTick = (MarkerStyle2) highestTickBuilder.instance;
-                    highestTick.bitField0 |= 1;
+                    highestTick.flags |= 1;
                     highestTick.value = highestScore;
                     pointDefBuilder.addRangeBound(highestTickBuilder);
                     MessageBuilder seriesBuilder = ChartFactory.createSeries(AxisValueFormatter.DEFAULT, timePeriod2, provider, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED).toBuilder();
@@ -207,8 +207,8 @@ public final class TripleArgCaseFunction implements Function2 {
                     pointDefBuilder.addSeries(seriesBuilder);
                     pointDefBuilder.copyOnWrite();
                     PointMessage pointMessage = (PointMessage) pointDefBuilder.instance;
-                    pointMessage.bitField0 |= 4;
-                    pointMessage.titleRes = 2132148673;
+                    pointMessage.version_ |= 4;
+                    pointMessage.ageOfConsent_ = 2132148673;
                     builder2.setChart((PointMessage) pointDefBuilder.build());
                     TimePeriod timePeriod3 = TimePeriod.WEEK;
                     builder2.footer = ChartFactory.createFooter(context, ChartFactory.labelFor(timePeriod3), new ChartDataProvider(locale, 12), new ContextualFunction(timePeriod3, context, 2, null), 2132150252);

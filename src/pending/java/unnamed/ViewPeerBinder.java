@@ -27,7 +27,7 @@ import com.google.android.apps.fitness.home.views.HomeChartHeaderView;
 import com.google.android.apps.fitness.home.youtubecard.PlaylistButtonView;
 import com.google.android.apps.fitness.journal.header.HeaderEntryView;
 import com.google.android.apps.fitness.journal.session.SessionEntryView;
-import com.google.android.apps.fitness.journal.session.SessionThumbnailView;
+import com.google.android.apps.fitness.v2.journal.session.SessionThumbnailView;
 import com.google.android.apps.fitness.journal.session.correction.SessionCorrectionEntryView;
 import com.google.android.apps.fitness.pacedwalking.activemode.TargetPaceAnimationView;
 import com.google.android.apps.fitness.profile.settings.tracking.PermissionStepView;
@@ -500,7 +500,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         View view = this.view;
         Conditions.checkState(view instanceof StyledAttributesHolder,
                 "Tried to @Inject @StyledAttributes TypedArray in a Peer not annotated by @Styleable. See docs.example/viewpeers.md#styleable for more information.");
-        return ((StyledAttributesHolder) view).styledAttributes();
+        return ((StyledAttributesHolder) view).getStyledAttributes();
     }
 
     // The views themselves need no members injected.

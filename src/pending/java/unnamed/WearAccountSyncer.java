@@ -24,14 +24,14 @@ public final class WearAccountSyncer {
 
     public final ListenableFuture syncAccount(String str) {
         ChainedFuture chain =
-                ChainedFuture.from(FutureWrapper.wrap(accountsProvider.fetch(dataClient)));
+                ChainedFuture.from(FutureWrapper.toFuture(accountsProvider.checkApiAvailability(dataClient)));
         long timeoutMillis = clock.millis;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         ScheduledExecutorService scheduledExecutorService = executor;
         return chain.withTimeout(timeoutMillis,
                         timeUnit,
                         scheduledExecutorService)
-                .then(
+                .transformAsync(
                         new SourceArgumentTask(this, str, 11, null),
                         scheduledExecutorService)
                 .catching(

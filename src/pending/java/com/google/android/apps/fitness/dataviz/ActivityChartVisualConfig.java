@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.dataviz;
 
+import unnamed.IconUtils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -153,10 +154,10 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
       ChartSeries series =
               new ChartSeries(
                       activityType.name(),
-                      ColorUtils.getPrimaryColor(resources,
+                      IconUtils.getPrimaryColor(resources,
                               activityPrefs.getColorFor(activityType)),
                       ColorUtils.withHalfAlpha(
-                              ColorUtils.getPrimaryColor(resources,
+                              IconUtils.getPrimaryColor(resources,
                                       activityPrefs.getColorFor(activityType)),
                               0x80),
                       activityRendererSelector);
@@ -211,12 +212,12 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
     // aggregateSeries.visible from the start.
     if (!aggregateSeries.visible) {
       // Trigger visual change.
-      aggregateIcon.toggle();
+      aggregateIcon.toggleIcon2();
     }
     aggregateIcon.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        aggregateIcon.toggle();
+        aggregateIcon.toggleIcon2();
         // The toggled state is read after the toggle, so the series always follows what the icon
         // now shows.
         boolean seriesVisible = aggregateIcon.toggled;
@@ -285,8 +286,8 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
     icon.setIcons(
             IconDrawable.INSTANCE.getIcon(resources, activityType),
             IconOffDrawable.INSTANCE.getDrawable(resources, activityType),
-            ColorUtils.getPrimaryColor(resources, activityPrefs.getColorFor(activityType)),
-            ColorUtils.getSecondaryColor(resources, activityPrefs.getColorFor(activityType)));
+            IconUtils.getPrimaryColor(resources, activityPrefs.getColorFor(activityType)),
+            IconUtils.getSecondaryColor(resources, activityPrefs.getColorFor(activityType)));
     icon.setContentDescription(ActivityDescription.INSTANCE.getDisplayName(resources, activityType));
     icon.setTag(activityType.name());
     for (ChartSeries series : seriesQueue) {
@@ -294,7 +295,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
         series.visible = selected;
         if (!series.visible) {
           // Trigger visual change.
-          icon.toggle();
+          icon.toggleIcon2();
         }
         break;
       }
@@ -303,7 +304,7 @@ public class ActivityChartVisualConfig extends ChartVisualConfig {
     icon.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        icon.toggle();
+        icon.toggleIcon2();
         boolean seriesVisible = icon.toggled;
         for (ChartSeries series : seriesQueue) {
           if (series.key.equals(activityType.name())) {
