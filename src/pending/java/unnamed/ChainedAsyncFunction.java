@@ -192,13 +192,13 @@ public final class ChainedAsyncFunction implements reg {
                             request2.endTime = endTime;
                             ListSessionsRequest listRequest = (ListSessionsRequest) builder.buildMessage();
                             StubConfig channel = stub.channel;
-                            ComponentHolder2 method = FitnessServiceGrpc.listSessionsMethod;
+                            ComponentHolder2 method = FitnessUtils.cachedMethod1;
                             // The method descriptor is created lazily, once, under the class lock.
                             if (method == null) {
-                                synchronized (FitnessServiceGrpc.class) {
+                                synchronized (FitnessUtils.class) {
                                     // The field is re-read under the lock, so only the first
                                     // thread to get here builds and publishes the descriptor.
-                                    method = FitnessServiceGrpc.listSessionsMethod;
+                                    method = FitnessUtils.cachedMethod1;
                                     if (method == null) {
                                         MethodDescriptorBuilder methodBuilder = ComponentHolder2.newBuilder();
                                         methodBuilder.type = MethodType.UNARY;
@@ -209,7 +209,7 @@ public final class ChainedAsyncFunction implements reg {
                                         ListSessionsResponse responseDefaults = ListSessionsResponse.DEFAULT;
                                         methodBuilder.responseMarshaller = new ProtoMarshaller(responseDefaults);
                                         method = methodBuilder.build();
-                                        FitnessServiceGrpc.listSessionsMethod = method;
+                                        FitnessUtils.cachedMethod1 = method;
                                     }
                                 }
                             }
