@@ -147,12 +147,12 @@ public final class DispatchFunction implements FutureTransform {
           TimeUnit unit = TimeUnit.SECONDS;
           ServiceStub stub = (FitnessFirstPartyStub) checker.parityStub.withDeadlineAfter(deadlineSeconds, unit);
           StubConfig channel = stub.channel;
-          ComponentHolder2 method = FirstPartyServiceDescriptors.parityCheckMethod;
+          ComponentHolder2 method = ComponentUtils.componentF;
           // Lazily builds the shared method descriptor. The second read inside the lock stops two
           // threads from both building and storing it.
           if (method == null) {
-            synchronized (FirstPartyServiceDescriptors.class) {
-              method = FirstPartyServiceDescriptors.parityCheckMethod;
+            synchronized (ComponentUtils.class) {
+              method = ComponentUtils.componentF;
               if (method == null) {
                 MethodDescriptorBuilder builder = ComponentHolder2.newBuilder();
                 builder.type = MethodType.UNARY;
@@ -165,7 +165,7 @@ public final class DispatchFunction implements FutureTransform {
                 ParityCheckResponse defaultResponse = ParityCheckResponse.DEFAULT;
                 builder.responseMarshaller = new ProtoMarshaller(defaultResponse);
                 method = builder.build();
-                FirstPartyServiceDescriptors.parityCheckMethod = method;
+                ComponentUtils.componentF = method;
               }
             }
           }
