@@ -86,12 +86,12 @@ public final class PrivacyCenterRpcHelper {
     SourceMessage builtRequest = (SourceMessage) requestBuilder.build();
     StubConfig channel = stub.channel;
     // The method description is created once and shared.
-    ComponentHolder2 method = FitnessFirstPartyServiceMethods.updateDeviceMethod;
+    ComponentHolder2 method = ComponentUtils.componentH;
     // The field is checked again under the lock, so only one thread builds and stores the method
     // description.
     if (method == null) {
-      synchronized (FitnessFirstPartyServiceMethods.class) {
-        method = FitnessFirstPartyServiceMethods.updateDeviceMethod;
+      synchronized (ComponentUtils.class) {
+        method = ComponentUtils.componentH;
         if (method == null) {
           MethodDescriptorBuilder methodBuilder = ComponentHolder2.newBuilder();
           methodBuilder.type = MethodType.UNARY;
@@ -102,7 +102,7 @@ public final class PrivacyCenterRpcHelper {
           ProtoExtensions extensions = ProtoMarshallers.globalRegistry;
           methodBuilder.requestMarshaller = new ProtoMarshaller(requestDefault);
           methodBuilder.responseMarshaller = new ProtoMarshaller(responseDefault);
-          method = FitnessFirstPartyServiceMethods.updateDeviceMethod = methodBuilder.build();
+          method = ComponentUtils.componentH = methodBuilder.build();
         }
       }
     }
