@@ -113,11 +113,11 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
       ServiceStub stub = (FitnessFirstPartyStub) accountConfigProvider.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS);
       StubConfig channel = stub.channel;
       ProtoDummy request = ProtoDummy.DEFAULT_INSTANCE;
-      ComponentHolder2 method = FitnessFirstPartyServiceMethods.getAccountMethod;
+      ComponentHolder2 method = ComponentUtils.componentE;
       // Lazily creates the method descriptor once, guarded by double-checked locking.
       if (method == null) {
-          synchronized (FitnessFirstPartyServiceMethods.class) {
-              method = FitnessFirstPartyServiceMethods.getAccountMethod;
+          synchronized (ComponentUtils.class) {
+              method = ComponentUtils.componentE;
               if (method == null) {
                   MethodDescriptorBuilder builder = ComponentHolder2.newBuilder();
                   builder.type = MethodType.UNARY;
@@ -129,7 +129,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
                   ExposureSettings2 defaultResponse = ExposureSettings2.defaultInstance;
                   builder.responseMarshaller = new ProtoMarshaller(defaultResponse);
                   method = builder.build();
-                  FitnessFirstPartyServiceMethods.getAccountMethod = method;
+                  ComponentUtils.componentE = method;
               }
           }
       }
