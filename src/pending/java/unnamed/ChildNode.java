@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ChildNode extends uje {
-    public ChildNode(twu channel, twt callOptions) {
+public final class ChildNode extends ServiceStub {
+    public ChildNode(StubConfig channel, CallOptions callOptions) {
         super(channel, callOptions);
     }
 
     @Override
-    protected final ujg a(twu channel, twt callOptions) {
+    protected final ServiceStub build(StubConfig channel, CallOptions callOptions) {
         return new ChildNode(channel, callOptions, 0);
     }
 
-    public ChildNode(twu channel, twt callOptions, int i) {
-        super(channel, callOptions, 0);
+    public ChildNode(StubConfig channel, CallOptions callOptions, int i) {
+        super(channel, callOptions);
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ChildNode2 extends uje {
-    public ChildNode2(twu channel, twt callOptions) {
+public final class ChildNode2 extends ServiceStub {
+    public ChildNode2(StubConfig channel, CallOptions callOptions) {
         super(channel, callOptions);
     }
 
-    @Override // unnamed.uje
-    protected final ujg a(twu channel, twt callOptions) {
+    @Override
+    protected final ServiceStub build(StubConfig channel, CallOptions callOptions) {
         return new ChildNode2(channel, callOptions, 0);
     }
 
-    public ChildNode2(twu channel, twt callOptions, int i) {
-        super(channel, callOptions, 0);
+    public ChildNode2(StubConfig channel, CallOptions callOptions, int i) {
+        super(channel, callOptions);
     }
 }
