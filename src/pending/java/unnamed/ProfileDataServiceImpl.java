@@ -77,7 +77,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
       // The deadline starts at this call, so each fetch gets its own window. The cast requires
       // peopleConfig to be a FitnessDataRequest.
       FitnessDataRequest personalInfo = (FitnessDataRequest) this.peopleConfig;
-      ServiceStub stub = (PeopleServiceStub) personalInfo.config.withDeadlineAfter(personalInfo.timeoutMillis, TimeUnit.SECONDS);
+      ServiceStub stub = (ChildNode) personalInfo.childNode.withDeadlineAfter(personalInfo.timeout, TimeUnit.SECONDS);
       StubConfig channel = stub.channel;
       PeopleRequest request = FitnessDataRequest.DEFAULT_REQUEST;
       ComponentHolder2 method = PeopleServiceMethods.getPeopleMethod;
