@@ -13,4 +13,7 @@ public final class ChildNode extends ServiceStub {
     public ChildNode(StubConfig channel, CallOptions callOptions, int i) {
         super(channel, callOptions);
     }
+
+    /** The GetPeople method descriptor, built once by its first caller. */
+    public static volatile ComponentHolder2 getPeopleMethod;
 }

@@ -80,11 +80,11 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
       ServiceStub stub = (ChildNode) personalInfo.childNode.withDeadlineAfter(personalInfo.timeout, TimeUnit.SECONDS);
       StubConfig channel = stub.channel;
       PeopleRequest request = FitnessDataRequest.DEFAULT_REQUEST;
-      ComponentHolder2 method = PeopleServiceMethods.getPeopleMethod;
+      ComponentHolder2 method = ChildNode.getPeopleMethod;
       // Lazily creates the method descriptor once, guarded by double-checked locking.
       if (method == null) {
-          synchronized (PeopleServiceMethods.class) {
-              method = PeopleServiceMethods.getPeopleMethod;
+          synchronized (ChildNode.class) {
+              method = ChildNode.getPeopleMethod;
               if (method == null) {
                   MethodDescriptorBuilder builder = ComponentHolder2.newBuilder();
                   builder.type = MethodType.UNARY;
@@ -96,7 +96,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
                   PeopleResponse defaultResponse = PeopleResponse.DEFAULT_INSTANCE;
                   builder.responseMarshaller = new ProtoMarshaller(defaultResponse);
                   method = builder.build();
-                  PeopleServiceMethods.getPeopleMethod = method;
+                  ChildNode.getPeopleMethod = method;
               }
           }
       }
