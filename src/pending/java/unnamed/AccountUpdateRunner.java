@@ -149,26 +149,26 @@ public final class AccountUpdateRunner implements reg {
         componentmessage.flags |= 2;
         ComponentMessage componentmessage1 = (ComponentMessage)messagebuilder.w();
         // Lazily builds the UpdateAccount method descriptor once (double-checked locking)
-        tzn updateaccountmethod = FitnessFirstPartyServiceGrpc.updateAccountMethod;
+        ComponentHolder2 updateaccountmethod = ComponentUtils.componentG;
         if (updateaccountmethod == null) {
-            synchronized (FitnessFirstPartyServiceGrpc.class) {
-                updateaccountmethod = FitnessFirstPartyServiceGrpc.updateAccountMethod;
+            synchronized (ComponentUtils.class) {
+                updateaccountmethod = ComponentUtils.componentG;
                 if (updateaccountmethod == null) {
-                    tzk methodbuilder = tzn.c();
-                    methodbuilder.c = tzm.UNARY;
-                    methodbuilder.d = tzn.b("google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService",
+                    MethodDescriptorBuilder methodbuilder = ComponentHolder2.newBuilder();
+                    methodbuilder.type = MethodType.UNARY;
+                    methodbuilder.fullMethodName = ComponentHolder2.generateFullMethodName("google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService",
                             "UpdateAccount");
-                    methodbuilder.b();
-                    ssn extensionregistry = ujd.a;
-                    methodbuilder.a = new ujc(requestprototype);
-                    methodbuilder.b = new ujc(responseprototype);
-                    updateaccountmethod = FitnessFirstPartyServiceGrpc.updateAccountMethod = methodbuilder.a();
+                    methodbuilder.markSampled();
+                    ExtensionTable extensionregistry = ProtoMarshallers.globalRegistry;
+                    methodbuilder.requestMarshaller = new ProtoMarshaller(requestprototype);
+                    methodbuilder.responseMarshaller = new ProtoMarshaller(responseprototype);
+                    updateaccountmethod = ComponentUtils.componentG = methodbuilder.build();
                 }
             }
         }
-        ujg client = (ujg)fitnessviewfactory.adapter;
-        twt calloptions = client.b;
-        return ujk.a(client.a_2.b(updateaccountmethod, calloptions), componentmessage1);
+        ServiceStub client = (ServiceStub)fitnessviewfactory.adapter;
+        CallOptions calloptions = client.callOptions;
+        return ClientCalls.unaryFuture(client.channel.newCall(updateaccountmethod, calloptions), componentmessage1);
     }
 
     public final FitnessViewFactory service;
