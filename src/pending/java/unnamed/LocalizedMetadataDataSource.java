@@ -60,28 +60,28 @@ final class LocalizedMetadataDataSource implements AsyncService {
         deviceInfo.id_ |= 1;
         deviceInfo.serial = str;
         DeviceInfo deviceInfo2 = (DeviceInfo) messageBuilder.w();
-        tzn componentHolder2I = ComponentUtils.componentI;
+        ComponentHolder2 componentHolder2I = ComponentUtils.componentI;
         if (componentHolder2I == null) {
             synchronized (ComponentUtils.class) {
                 componentHolder2I = ComponentUtils.componentI;
                 if (componentHolder2I == null) {
-                    tzk descriptorBuilderC = tzn.c();
-                    descriptorBuilderC.c = tzm.UNARY;
-                    descriptorBuilderC.d = tzn.b("google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService", "GetApplicationMetadata");
-                    descriptorBuilderC.b();
-                    ssn registry = ujd.a;
-                    descriptorBuilderC.a = new ujc(extra2);
+                    MethodDescriptorBuilder descriptorBuilderC = ComponentHolder2.newBuilder();
+                    descriptorBuilderC.type = MethodType.UNARY;
+                    descriptorBuilderC.fullMethodName = ComponentHolder2.generateFullMethodName("google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService", "GetApplicationMetadata");
+                    descriptorBuilderC.markSampled();
+                    ExtensionTable registry = ProtoMarshallers.globalRegistry;
+                    descriptorBuilderC.requestMarshaller = new ProtoMarshaller(extra2);
                     ProfileList profileList = ProfileList.defaultInstance;
-                    descriptorBuilderC.b = new ujc(profileList);
-                    componentHolder2I = descriptorBuilderC.a();
+                    descriptorBuilderC.responseMarshaller = new ProtoMarshaller(profileList);
+                    componentHolder2I = descriptorBuilderC.build();
                     ComponentUtils.componentI = componentHolder2I;
                 }
             }
         }
-        ujg stubWrapper = owner.channel;
+        ServiceStub stubWrapper = owner.channel;
         ResponseMapperFunction combine = new ResponseMapperFunction(owner, locale, extra, 3);
         rey worker = rey.INSTANCE;
-        ListenableFuture fetchedData = qva.am(ujk.a(stubWrapper.a_2.b(componentHolder2I, stubWrapper.b), deviceInfo2), combine, worker);
+        ListenableFuture fetchedData = qva.am(ClientCalls.unaryFuture(stubWrapper.channel.newCall(componentHolder2I, stubWrapper.callOptions), deviceInfo2), combine, worker);
         ApplicationMetadataLookupImpl storeOwner = this.owner;
         Stream dataKeys2 = this.keys.stream();
         ValueMapperFunction dataPoint = new ValueMapperFunction(11);
