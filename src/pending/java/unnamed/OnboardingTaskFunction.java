@@ -241,9 +241,9 @@ public final class OnboardingTaskFunction implements reg {
                     MessageLibrary.addAll(latLngs, elevationRequest.locations);
                     ElevationRequest build3 = (ElevationRequest) p3.build();
                     ConfigProvider configProvider = (ConfigProvider) elevationClient;
-                    Provider2Holder provider2Holder = (Provider2Holder) configProvider.stub;
+                    ServiceStub provider2Holder = (ServiceStub) configProvider.stub;
                     StubConfig channel = provider2Holder.channel;
-                    MethodInfo methodInfo = EnumParser.batchLookupElevationsMethod;
+                    ComponentHolder2 methodInfo = EnumParser.batchLookupElevationsMethod;
                     // The method descriptor is built lazily. The field is read without the lock,
                     // then read again under the class lock, so only the first thread to get there
                     // builds and stores it.
@@ -251,10 +251,10 @@ public final class OnboardingTaskFunction implements reg {
                         synchronized (EnumParser.class) {
                             methodInfo = EnumParser.batchLookupElevationsMethod;
                             if (methodInfo == null) {
-                                MethodBuilder methodBuilder = MethodInfo.newBuilder();
-                                methodBuilder.type = tzm.UNARY;
-                                methodBuilder.fullMethodName = MethodInfo.fullMethodName("google.geo.terrain.v1.GeoTerrain", "BatchLookupElevations");
-                                methodBuilder.enableSampling();
+                                MethodDescriptorBuilder methodBuilder = ComponentHolder2.newBuilder();
+                                methodBuilder.type = MethodType.UNARY;
+                                methodBuilder.fullMethodName = ComponentHolder2.generateFullMethodName("google.geo.terrain.v1.GeoTerrain", "BatchLookupElevations");
+                                methodBuilder.markSampled();
                                 Object registry = ProtoMarshallers.globalRegistry;
                                 methodBuilder.requestMarshaller = new ProtoMarshaller(defaultRequest);
                                 ElevationResponse defaultResponse = ElevationResponse.DEFAULT_INSTANCE;
