@@ -9,7 +9,7 @@ import java.util.Queue;
  */
 public final class BufferedCall extends TimeConverter {
     final CallChannel factory;
-    final CallMethod method;
+    final ComponentHolder2 method;
     final CallOptions callOptions;
     final CallContext cancellation;
     public final Object lock = new Object();
@@ -20,7 +20,7 @@ public final class BufferedCall extends TimeConverter {
     public final Queue pendingOps = new ArrayDeque();
     public TimeConverter delegateCall;
 
-    public BufferedCall(CallChannel delegate, CallMethod method, CallOptions callOptions, CallContext cancellation) {
+    public BufferedCall(CallChannel delegate, ComponentHolder2 method, CallOptions callOptions, CallContext cancellation) {
         super(null, null);
         this.factory = delegate;
         this.method = method;

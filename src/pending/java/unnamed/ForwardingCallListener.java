@@ -29,7 +29,7 @@ final class ForwardingCallListener extends DelegatingCallListener {
           CallOptionKey traitOfAllThis = CredentialInterceptor.RESTARTED_OPTION;
           CallOptions annotatedCallOpts = callOptions.withOption(traitOfAllThis, Boolean.TRUE);
           /* Replace the delegate call with a new one. */
-          CallMethod method = owner.method;
+          ComponentHolder2 method = owner.method;
           CallChannel owning = owner.factory;
           CallContext cancellation = owner.cancellation;
             TimeConverter nextCall = EnumUtil.newCall(cancellation, owning, method, annotatedCallOpts);
