@@ -8,7 +8,7 @@ public final class AuthContextInterceptorFactory implements CallInterceptor {
   }
 
   @Override
-  public final TimeConverter interceptCall(ComponentHolder2 method, CallOptions callOptions, CallChannel delegate) {
+  public final TimeConverter interceptCall(ComponentHolder2 method, CallOptions callOptions, StubConfig delegate) {
     String endpoint;
     TimeConverter call1;
       switch (switchId) {

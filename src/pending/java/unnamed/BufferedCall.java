@@ -8,7 +8,7 @@ import java.util.Queue;
  * restart.
  */
 public final class BufferedCall extends TimeConverter {
-    final CallChannel factory;
+    final StubConfig factory;
     final ComponentHolder2 method;
     final CallOptions callOptions;
     final CallContext cancellation;
@@ -20,7 +20,7 @@ public final class BufferedCall extends TimeConverter {
     public final Queue pendingOps = new ArrayDeque();
     public TimeConverter delegateCall;
 
-    public BufferedCall(CallChannel delegate, ComponentHolder2 method, CallOptions callOptions, CallContext cancellation) {
+    public BufferedCall(StubConfig delegate, ComponentHolder2 method, CallOptions callOptions, CallContext cancellation) {
         super(null, null);
         this.factory = delegate;
         this.method = method;

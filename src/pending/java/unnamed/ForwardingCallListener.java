@@ -30,7 +30,7 @@ final class ForwardingCallListener extends DelegatingCallListener {
           CallOptions annotatedCallOpts = callOptions.withOption(traitOfAllThis, Boolean.TRUE);
           /* Replace the delegate call with a new one. */
           ComponentHolder2 method = owner.method;
-          CallChannel owning = owner.factory;
+          StubConfig owning = owner.factory;
           CallContext cancellation = owner.cancellation;
             TimeConverter nextCall = EnumUtil.newCall(cancellation, owning, method, annotatedCallOpts);
             BufferedCall callRef = owner;
