@@ -8,9 +8,9 @@ public final class AuthContextInterceptorFactory implements CallInterceptor {
   }
 
   @Override
-  public final TimeConverter interceptCall(ComponentHolder2 method, CallOptions callOptions, StubConfig delegate) {
+  public final ClientCall interceptCall(ComponentHolder2 method, CallOptions callOptions, StubConfig delegate) {
     String endpoint;
-    TimeConverter call1;
+    ClientCall call1;
       switch (switchId) {
         case 0:
           /* Buffer the call when an auth context is set. */

@@ -7,7 +7,7 @@ import java.util.Queue;
  * Call wrapper that records every operation so it can be replayed on a replacement call after a
  * restart.
  */
-public final class BufferedCall extends TimeConverter {
+public final class BufferedCall extends ClientCall {
     final StubConfig factory;
     final ComponentHolder2 method;
     final CallOptions callOptions;
@@ -18,7 +18,7 @@ public final class BufferedCall extends TimeConverter {
      * request and message.
      */
     public final Queue pendingOps = new ArrayDeque();
-    public TimeConverter delegateCall;
+    public ClientCall delegateCall;
 
     public BufferedCall(StubConfig delegate, ComponentHolder2 method, CallOptions callOptions, CallContext cancellation) {
         super(null, null);
@@ -28,7 +28,7 @@ public final class BufferedCall extends TimeConverter {
         this.cancellation = cancellation;
         // The first underlying call is created at once; ForwardingCallListener.onClose later swaps
         // in the replacement.
-        TimeConverter delegateCall = delegate.newCall(method, callOptions);
+        ClientCall delegateCall = delegate.newCall(method, callOptions);
         this.delegateCall = delegateCall;
     }
 
@@ -83,7 +83,7 @@ public final class BufferedCall extends TimeConverter {
     /**
      * Read under the lock so that callers see a delegate swapped in by another thread.
      */
-    public final TimeConverter getDelegate() {
+    public final ClientCall getDelegate() {
         synchronized (this.lock) {
             return delegateCall;
         }

@@ -27,7 +27,7 @@ public final class ExperimentInterceptorFactory implements CallInterceptor {
   }
 
   @Override
-  public final TimeConverter interceptCall(ComponentHolder2 method, CallOptions callOptions, StubConfig previousDelegate) {
+  public final ClientCall interceptCall(ComponentHolder2 method, CallOptions callOptions, StubConfig previousDelegate) {
     if(switchId == 0) {
       if (callOptions.getOption(AuthContext.KEY) == null) {
         return previousDelegate.newCall(method, callOptions);

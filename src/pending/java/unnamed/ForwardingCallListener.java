@@ -32,7 +32,7 @@ final class ForwardingCallListener extends DelegatingCallListener {
           ComponentHolder2 method = owner.method;
           StubConfig owning = owner.factory;
           CallContext cancellation = owner.cancellation;
-            TimeConverter nextCall = EnumUtil.newCall(cancellation, owning, method, annotatedCallOpts);
+            ClientCall nextCall = EnumUtil.newCall(cancellation, owning, method, annotatedCallOpts);
             BufferedCall callRef = owner;
             callRef.delegateCall = nextCall;
             /* Replay the buffered operations. */
