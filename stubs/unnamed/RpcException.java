@@ -1,0 +1,7 @@
+// Stands in for gRPC's StatusRuntimeException (under the name the decompiled sources give it): the
+// unchecked failure an RPC's future fails with when the server or the channel ends the call with an error.
+package unnamed;
+
+/** An RPC ended with an error status. */
+public class RpcException extends RuntimeException {
+}
