@@ -75,9 +75,9 @@ public final class DelegatingSupplier implements AsyncFunction {
                     ListenableFuture rpcFuture = privacyCenterRpcHelper.execute(
                             new FallbackSupplier(privacyCenterRpcHelper, 6));
                     // The exposure fetch runs under the helper's deadline in seconds.
-                    ListenableFuture exposureFuture = ((FitnessFirstPartyStub) privacyCenterRpcHelper.stubFactory
-                            .withDeadline(privacyCenterRpcHelper.deadlineSeconds, TimeUnit.SECONDS))
-                            .fetchExposure(ExposureWrapper.defaultInstance);
+                    ListenableFuture exposureFuture = ((FitnessFirstPartyStub) privacyCenterRpcHelper.fitnessClient
+                            .withDeadlineAfter(privacyCenterRpcHelper.timeoutSeconds, TimeUnit.SECONDS))
+                            .listConsents(ExposureWrapper.defaultInstance);
                     ListenableFuture combinedFuture = privacyCenterRpcHelper.track(
                             FutureUtils.whenAllComplete(rpcFuture, exposureFuture).call(
                                     new SwitchingCallable(rpcFuture, exposureFuture, 5),
