@@ -66,7 +66,7 @@ public final class ActiveModeTask implements ThrowingCallable {
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 PrivacyCenterRpcHelper privacyCenterRpcHelper = (PrivacyCenterRpcHelper) this.target;
                 long j = privacyCenterRpcHelper.timeoutSeconds;
-                FitnessFirstPartyStub stub = (FitnessFirstPartyStub) privacyCenterRpcHelper.fitnessClient.get(j, timeUnit);
+                FitnessFirstPartyStub stub = (FitnessFirstPartyStub) privacyCenterRpcHelper.fitnessClient.withDeadlineAfter(j, timeUnit);
                 MessageBuilder requestBuilder = ExposureWrapper.defaultInstance.createBuilder();
                 MessageBuilder exposureBuilder = Wrapper.defaultInstance.createBuilder();
                 Marker2 marker = Marker2.defaultInstance;
