@@ -162,8 +162,8 @@ public final class PrivacyCenterRpcHelper {
                             : EmptyBitmapResult.INSTANCE,
                     ((OptionalSource2) activityOptionalSource.instance).updates.size() > 0
                             ? ((FitnessFirstPartyStub) fitnessClient
-                                .withTimeout(timeoutSeconds, TimeUnit.SECONDS))
-                                .updateConsents((OptionalSource2) activityOptionalSource.build())
+                                .withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS))
+                                .batchUpdateConsents((OptionalSource2) activityOptionalSource.build())
                             : EmptyBitmapResult.INSTANCE),
             new PrivacyCenterMapper(1), DirectExecutor.INSTANCE));
   }
