@@ -29,10 +29,10 @@ final class ForwardingCallListener extends DelegatingCallListener {
           CallOptionKey traitOfAllThis = CredentialInterceptor.RESTARTED_OPTION;
           CallOptions annotatedCallOpts = callOptions.withOption(traitOfAllThis, Boolean.TRUE);
           /* Replace the delegate call with a new one. */
-          CallMethod method = owner.method;
-          CallChannel owning = owner.factory;
+          ComponentHolder2 method = owner.method;
+          StubConfig owning = owner.factory;
           CallContext cancellation = owner.cancellation;
-            TimeConverter nextCall = EnumUtil.newCall(cancellation, owning, method, annotatedCallOpts);
+            ClientCall nextCall = EnumUtil.newCall(cancellation, owning, method, annotatedCallOpts);
             BufferedCall callRef = owner;
             callRef.delegateCall = nextCall;
             /* Replay the buffered operations. */
