@@ -53,13 +53,13 @@ public final class CaseDispatchFunction implements Function {
         switch (this.caseId) {
             case 0: {
                 GoogleSignInAccount account = (GoogleSignInAccount) o;
-                SessionQueryBuilder sessionQueryBuilder = new SessionQueryBuilder();
-                sessionQueryBuilder.includeAllSessions();
+                com.google.android.gms.fitness.request.SessionReadRequest.Builder sessionQueryBuilder = new com.google.android.gms.fitness.request.SessionReadRequest.Builder();
+                sessionQueryBuilder.readFromAllApps();
                 // The window runs from 1 ms after the epoch up to the current time, so the query
                 // is narrowed by session id rather than by time.
                 sessionQueryBuilder.setTimeInterval(1L, Clock.getNowInstant().toEpochMilli(), TimeUnit.MILLISECONDS);
-                sessionQueryBuilder.sessionId = (String) this.capturedSecond;
-                SessionQuery sessionQuery = sessionQueryBuilder.build();
+                sessionQueryBuilder.setSessionId((String) this.capturedSecond);
+                com.google.android.gms.fitness.request.SessionReadRequest sessionQuery = sessionQueryBuilder.build();
                 return ((ActiveModeSessionManager) this.capturedFirst).dataStore.readSession(account, sessionQuery);
             }
             case 1: {
