@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.fitness.data.Subscription;
 import com.google.android.gms.fitness.internal.FitnessStore;
 import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.request.SessionReadRequest;
@@ -134,6 +135,30 @@ public class HistoryClient {
         TaskCompletion task = new TaskCompletion();
         try {
             task.setResult(store().listSubscriptions(null));
+        } catch (RuntimeException e) {
+            task.setException(e);
+        }
+        return task;
+    }
+
+    /** Records the subscription's data from now on (kept in the fitness store); subscribing again changes nothing. */
+    public SamplingTask subscribe(Subscription subscription) {
+        TaskCompletion task = new TaskCompletion();
+        try {
+            store().subscribe(subscription);
+            task.setResult(null);
+        } catch (RuntimeException e) {
+            task.setException(e);
+        }
+        return task;
+    }
+
+    /** Stops recording the subscription's data (none to stop is no failure); the task's result is null. */
+    public SamplingTask unsubscribe(Subscription subscription) {
+        TaskCompletion task = new TaskCompletion();
+        try {
+            store().unsubscribe(subscription);
+            task.setResult(null);
         } catch (RuntimeException e) {
             task.setException(e);
         }

@@ -233,7 +233,7 @@ public final class FetchTask implements AsyncCallable {
             }
             case 10:
                return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.owner).context,
-                     (GoogleSignInAccount) this.delegate).submit((OptionalSource) this.input));
+                     (GoogleSignInAccount) this.delegate).unsubscribe((OptionalSource) this.input));
             case 11:
                return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.owner).context,
                      (GoogleSignInAccount) this.delegate).submitRequest(ParcelUtils.createDataSourceHolder((OptionalSource) this.input)));
