@@ -3,7 +3,7 @@ package unnamed;
 
 /** A call to a Play services client: what it runs, its method key and the features it needs. */
 public final class ApiCallBuilder {
-  public SendMessageCall call;
+  public Object call;
   public int methodKey;
   public ApiFeature[] features = new ApiFeature[0];
 
@@ -11,6 +11,14 @@ public final class ApiCallBuilder {
     if (call == null) {
       throw new IllegalStateException("No call set");
     }
+    return this;
+  }
+
+  /** Whether Play services may fetch features the call needs that it lacks; on unless disabled. */
+  public boolean autoResolveMissingFeatures = true;
+
+  public ApiCallBuilder disableAutoResolve() {
+    autoResolveMissingFeatures = false;
     return this;
   }
 }

@@ -16,7 +16,7 @@ public final class WearMessageClient {
 
   /** Runs the call: a message to a node this device is connected to; fails for any other node. */
   public PendingTask<Integer> doWrite(ApiCallBuilder call) {
-    SendMessageCall send = call.call;
+    SendMessageCall send = (SendMessageCall) call.call;
     return PendingTask.of(() -> {
       for (NodeParcelable node : WearableStore.get(context).getConnectedNodes()) {
         if (node.id.equals(send.nodeId)) {

@@ -255,11 +255,11 @@ public final class ActionTask implements ActionCallable {
                 if (!accountEntry2.hidden) {
                     String str5 = accountEntry2.entryId;
                     AccountHealthClient healthClient = AccountHealthApi.client;
-                    ClientRequestBuilder clientRequestBuilder = new ClientRequestBuilder();
+                    ApiCallBuilder clientRequestBuilder = new ApiCallBuilder();
                     clientRequestBuilder.features = new ClientFeature[]{Feature.feature};
-                    clientRequestBuilder.payload = new RequestPayload(str4, str5, 9, null);
-                    clientRequestBuilder.requestCode = 28004;
-                    ClientRequest build = clientRequestBuilder.build();
+                    clientRequestBuilder.call = new RequestPayload(str4, str5, 9, null);
+                    clientRequestBuilder.methodKey = 28004;
+                    ApiCallBuilder build = clientRequestBuilder.build();
                     ((HistoryClient) ((ClientHolder) obj16).context).execute(0, build);
                 }
             }

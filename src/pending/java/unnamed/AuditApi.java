@@ -15,9 +15,9 @@ public final class AuditApi extends HistoryClient implements AuditWriter {
 
     @Override
     public final SamplingTask writeAudit(AuditRecordRequest request) {
-        ClientRequestBuilder builder = new ClientRequestBuilder();
+        ApiCallBuilder builder = new ApiCallBuilder();
         builder.methodKey = 6901;
-        builder.operation = new ConfigFilter(request, 1);
+        builder.call = new ConfigFilter(request, 1);
         return super.execute(1, builder.build());
     }
 }

@@ -34,7 +34,7 @@ public final class ClearcutSamplingClient extends HistoryClient implements Sampl
 
     @Override
     public final SamplingTask fetchConfig(SamplingConfig config) {
-        ClientRequestBuilder requestBuilder = new ClientRequestBuilder();
+        ApiCallBuilder requestBuilder = new ApiCallBuilder();
         // The request requires the sampling feature, the same feature SamplingServiceClient
         // declares. Each call builds a new filter around the given config.
         ClientFeature[] features = new ClientFeature[]{FeatureConstants.SAMPLING_FEATURE};
@@ -42,7 +42,7 @@ public final class ClearcutSamplingClient extends HistoryClient implements Sampl
         requestBuilder.disableAutoResolve();
         ConfigFilter filter = new ConfigFilter(config, 3);
         requestBuilder.call = filter;
-        ClientRequest request = requestBuilder.build();
+        ApiCallBuilder request = requestBuilder.build();
 
         SamplingTask task =
             super.execute(0, request);
