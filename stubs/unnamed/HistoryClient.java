@@ -47,8 +47,7 @@ public class HistoryClient {
         this.api = api;
         this.options = options;
         this.settings = settings;
-        this.looper = settings instanceof ClientSettings && ((ClientSettings) settings).looper != null
-                ? ((ClientSettings) settings).looper : Looper.getMainLooper();
+        this.looper = Looper.getMainLooper();
         String accountName = options instanceof AccountCredentials ? ((AccountCredentials) options).accountName() : null;
         this.apiClient = new GoogleApiClient(this.context, looper, Collections.singleton(api), Collections.emptySet(), accountName);
         this.apiClient.connect();
@@ -56,7 +55,7 @@ public class HistoryClient {
 
     /** A fitness client of the credentials' account. */
     public HistoryClient(Context context, AccountCredentials credentials) {
-        this(context, null, FITNESS_API, credentials, ClientSettings.DEFAULT_SETTINGS);
+        this(context, null, FITNESS_API, credentials, ApiSettings.DEFAULT);
     }
 
     /** A holder of the listener, told on this client's looper. */

@@ -12,6 +12,6 @@ public final class WearableClients {
 
   /** The wearable data layer's client (Wearable.getDataClient): its data listeners are kept by key. */
   public static HistoryClient getDataClient(Context context) {
-    return new HistoryClient(context, null, WearableApis.clientApi, null, ClientSettings.DEFAULT_SETTINGS);
+    return new HistoryClient(context, null, WearableApis.clientApi, null, ApiSettings.DEFAULT);
   }
 }

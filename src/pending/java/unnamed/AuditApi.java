@@ -10,7 +10,7 @@ public final class AuditApi extends HistoryClient implements AuditWriter {
     private static final ClientApi API = new ClientApi("Audit.API", clientFactory, NOOP_OPTIONS);
 
     public AuditApi(Activity activity) {
-        super(activity, activity, API, null, ClientSettings.DEFAULT_SETTINGS);
+        super(activity, activity, API, null, ApiSettings.DEFAULT);
     }
 
     @Override

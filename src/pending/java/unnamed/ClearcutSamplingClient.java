@@ -29,7 +29,7 @@ public final class ClearcutSamplingClient extends HistoryClient implements Sampl
             null,
             API,
             ClientScope.NO_OPTIONS,
-            ClientSettings.DEFAULT_SETTINGS);
+            ApiSettings.DEFAULT);
     }
 
     @Override
