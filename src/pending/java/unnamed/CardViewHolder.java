@@ -92,7 +92,7 @@ public final class CardViewHolder {
     }
 
     public final ListenableFuture deleteData(GoogleSignInAccount googleSignInAccount, UpdateDataSetRequest dataSetRequest) {
-        DataSourceExtendedService dataSourceExtendedService = FitnessClients.forAccount((Context) this.cardAnimator, googleSignInAccount).dataService;
+        com.google.android.gms.common.api.GoogleApiClient dataSourceExtendedService = FitnessUtil.createFitnessClient((Context) this.cardAnimator, googleSignInAccount).apiClient;
         UpdateDataOperation updateDataOperation = new UpdateDataOperation(dataSourceExtendedService, dataSetRequest);
         dataSourceExtendedService.enqueue(updateDataOperation);
         ListenableFuture future = wrapFuture(TaskAdapters.toTask(updateDataOperation));

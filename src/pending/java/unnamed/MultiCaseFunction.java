@@ -118,7 +118,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             Object state = client.state;
             Object context = client.context;
             GoogleSignInAccount account = (GoogleSignInAccount) o;
-            FitnessApiHandle apiHandle = FitnessClients.forAccount((Context) context, account).sessionsApi;
+            com.google.android.gms.common.api.GoogleApiClient apiHandle = FitnessUtil.createFitnessClient((Context) context, account).apiClient;
             Object request = this.second;
             InsertSessionCall call = new InsertSessionCall(apiHandle, (SessionInsertRequest) request);
             // The call is enqueued before it becomes a future, so the returned future tracks that
