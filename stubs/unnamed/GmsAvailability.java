@@ -21,15 +21,19 @@ public class GmsAvailability extends GmsAvailabilityLight {
         java.util.List<HistoryClient> clients = new java.util.ArrayList<>();
         clients.add(first);
         clients.addAll(java.util.Arrays.asList(others));
+        java.util.Map<String, AvailabilityResult> results = new java.util.LinkedHashMap<>();
+        boolean available = true;
         for (HistoryClient client : clients) {
-            if (client.api != HistoryClient.FITNESS_API && client.api != WearableApis.clientApi) {
-                task.setException(new ApiStatusException(new com.google.android.gms.common.api.Status(
-                        com.google.android.gms.common.api.CommonStatusCodes.API_NOT_CONNECTED,
-                        client.api.getName() + " is not available on this device.")));
-                return task;
-            }
+            boolean served = client.api == HistoryClient.FITNESS_API || client.api == WearableApis.clientApi;
+            available &= served;
+            results.put(client.api.getName(), new AvailabilityResult(1,
+                    served ? 0 : com.google.android.gms.common.ConnectionResult.API_UNAVAILABLE, null, null, null, null));
         }
-        task.setResult(null);
+        if (available) {
+            task.setResult(null);
+        } else {
+            task.setException(new GmsException(results));
+        }
         return task;
     }
 }

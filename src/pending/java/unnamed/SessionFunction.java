@@ -91,18 +91,18 @@ public final class SessionFunction implements AsyncFunction {
             case 8: {
                 GoogleSignInAccount account = (GoogleSignInAccount) it;
                 FitGmsAvailability checker = (FitGmsAvailability) this.captured;
-                FitnessClient client = FitnessClients.create(checker.context, account);
+                HistoryClient client = FitnessUtil.createHistoryClient(checker.context, account);
                 // Only GmsException failures are rewritten. Case 9, given the same client, turns
                 // them into an AvailabilityException that carries the original exception as its
                 // cause.
-                return ChainedFuture.from(FutureWrapper.toFuture(checker.gmsAvailability.checkAvailability(client)))
+                return ChainedFuture.from(FutureWrapper.toFuture(checker.gmsAvailability.checkApiAvailability(client)))
                         .catchingAsync(GmsException.class, new SessionFunction(client, 9), checker.executor);
             }
             case 9: {
                 GmsException exception = (GmsException) it;
                 Object client = this.captured;
                 return FragmentUtils.immediateFailedFuture(
-                        new AvailabilityException(exception.connectionResultFor((ApiHolder) client), exception));
+                        new AvailabilityException(exception.connectionResultFor((HistoryClient) client), exception));
             }
             case 10: {
                 GoogleSignInAccount account = (GoogleSignInAccount) it;
