@@ -68,7 +68,7 @@ public final class ActiveModeSessionManager2 {
             ActiveModeSessionManager core = this.sessionDeps;
             ChainedFuture startPause = ChainedFuture.from(core.stateStore.load());
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(core, 6);
-            ScheduledExecutorService scheduledExecutorService = core.executor;
+            ScheduledExecutorService scheduledExecutorService = core.scheduledExecutor;
             // The state is loaded, the pause is applied on the core executor, and the
             // post-processing runs on this class's executor.
             result = FutureUtils.transform(startPause.transformAsync(callbackDispatcher, scheduledExecutorService)
@@ -93,10 +93,10 @@ public final class ActiveModeSessionManager2 {
             ActiveModeSessionManager core = this.sessionDeps;
             // The stop time is taken before the state loads, so it reflects when the stop was
             // requested, not when the async chain runs.
-            long now = FitnessUtil2.currentTimeMillis();
+            long now = Clock.currentTimeMillis();
             ListenableFuture state = core.stateStore.load();
             IndexedStep stopStep = new IndexedStep(core, str, 4);
-            ScheduledExecutorService scheduledExecutorService = core.executor;
+            ScheduledExecutorService scheduledExecutorService = core.scheduledExecutor;
             ChainedFuture stopped = ChainedFuture.from(
                     FutureUtils.transformAsync(FutureUtils.transformAsync(state, stopStep, scheduledExecutorService),
                             new FitnessAsyncStep(core, now, 1), scheduledExecutorService));

@@ -95,7 +95,7 @@ public final class CardViewHolder {
         com.google.android.gms.common.api.GoogleApiClient dataSourceExtendedService = FitnessUtil.createFitnessClient((Context) this.cardAnimator, googleSignInAccount).apiClient;
         UpdateDataOperation updateDataOperation = new UpdateDataOperation(dataSourceExtendedService, dataSetRequest);
         dataSourceExtendedService.enqueue(updateDataOperation);
-        ListenableFuture future = wrapFuture(TaskAdapters.toTask(updateDataOperation));
+        ListenableFuture future = wrapFuture(ParcelUtils.runAsTask(updateDataOperation));
         logAppTransformation(future, "deleteData");
         return future;
     }

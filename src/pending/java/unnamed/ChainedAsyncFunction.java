@@ -174,7 +174,7 @@ public final class ChainedAsyncFunction implements reg {
                             sessionsFuture = FragmentUtils.immediateFuture(EmptyList.INSTANCE);
                         } else {
                             DefaultSessionIntervalSyncer syncer8 = (DefaultSessionIntervalSyncer) obj13;
-                            ServiceStub stub = (FitnessServiceStub) syncer8.stubFactory.create(syncer8.account);
+                            ServiceStub stub = (ChannelProvider) syncer8.stubFactory.create(syncer8.account);
                             GeneratedMessageLite defaults = ListSessionsRequest.DEFAULT;
                             LiteMessageBuilder builder = defaults.toBuilder();
                             String startTime = DefaultSessionIntervalSyncer.formatTimestamp((Instant) readRange.lowerEndpoint());
@@ -191,7 +191,7 @@ public final class ChainedAsyncFunction implements reg {
                             request2.presenceBits |= 4;
                             request2.endTime = endTime;
                             ListSessionsRequest listRequest = (ListSessionsRequest) builder.buildMessage();
-                            RpcChannel channel = stub.channel;
+                            StubConfig channel = stub.channel;
                             ComponentHolder2 method = FitnessServiceGrpc.listSessionsMethod;
                             // The method descriptor is created lazily, once, under the class lock.
                             if (method == null) {
@@ -204,7 +204,7 @@ public final class ChainedAsyncFunction implements reg {
                                         methodBuilder.type = MethodType.UNARY;
                                         methodBuilder.fullMethodName = ComponentHolder2.generateFullMethodName("google.android.fitness.v0.FitnessService", "ListSessions");
                                         methodBuilder.markSampled();
-                                        ProtoRegistry registry = ProtoMarshallers.REGISTRY;
+                                        ExtensionTable registry = ProtoMarshallers.globalRegistry;
                                         methodBuilder.requestMarshaller = new ProtoMarshaller(defaults);
                                         ListSessionsResponse responseDefaults = ListSessionsResponse.DEFAULT;
                                         methodBuilder.responseMarshaller = new ProtoMarshaller(responseDefaults);
@@ -215,7 +215,7 @@ public final class ChainedAsyncFunction implements reg {
                             }
                             // The response is mapped on the syncer's executor. The section tracks
                             // the future before it closes.
-                            sessionsFuture = FutureUtils.transform(RpcCalls.unaryCall(channel.newCall(method, stub.callOptions), listRequest), new SwitchingMapper(9), syncer8.executor);
+                            sessionsFuture = FutureUtils.transform(ClientCalls.unaryFuture(channel.newCall(method, stub.callOptions), listRequest), new SwitchingMapper(9), syncer8.executor);
                             section.attach(sessionsFuture);
                         }
                     } catch (Throwable th3) {

@@ -138,17 +138,17 @@ public final class LineChartGenerator implements ChartDataProvider {
                 long timestamp = lineChartDataRange.timestamp;
                 tickConfigBuilder.copyOnWrite();
                 SeriesStyle point = (SeriesStyle) tickConfigBuilder.instance;
-                point.bitField0 |= 1;
+                point.flags |= 1;
                 point.timestamp = timestamp;
                 double minPosition = axisValueFormatter.toPosition(lineChartDataRange.min);
                 tickConfigBuilder.copyOnWrite();
                 point = (SeriesStyle) tickConfigBuilder.instance;
-                point.bitField0 |= 4;
+                point.flags |= 4;
                 point.minValue = minPosition;
                 double maxPosition = axisValueFormatter.toPosition(lineChartDataRange.max);
                 tickConfigBuilder.copyOnWrite();
                 point = (SeriesStyle) tickConfigBuilder.instance;
-                point.bitField0 |= 2;
+                point.flags |= 2;
                 point.maxValue = maxPosition;
 
                 // segmentDuration compares mapped entries i and i+1. The last range yields
@@ -193,7 +193,7 @@ public final class LineChartGenerator implements ChartDataProvider {
             chartDataBuilder.addSeries(minMaxLine);
 
             // The range reaches into the future: mark the latest representative point as selected.
-            if (TimeConverter.toInstant(dateRangeHolder.end()).isAfter(FitnessUtil2.getNowInstant())) {
+            if (TimeConverter.toInstant(dateRangeHolder.getEnd()).isAfter(FitnessUtil2.getNowInstant())) {
                 GroupStyle style = ((StrokeMessage) representativeLine.instance).toolType_;
                 int size = (style == null ? defaultStyle : style).groups.size();
                 StrokeMessage current = (StrokeMessage) representativeLine.instance;
@@ -436,8 +436,8 @@ public final class LineChartGenerator implements ChartDataProvider {
                 xAxisRange.timePeriod);
 
         DateRangeHolder dateRange = xAxisRange.interval;
-        ImmutableList splitIntervals = FitnessUtil2.splitIntoPeriods(dateRange.start(),
-                dateRange.end(), timePeriod);
+        ImmutableList splitIntervals = FitnessUtil2.splitIntoPeriods(dateRange.getStart(),
+                dateRange.getEnd(), timePeriod);
         ImmutableListBuilder lineChartDataPointImmutableListBuilder = new ImmutableListBuilder(4);
         ImmutableList pairs = FragmentUtils.transform(splitIntervals, new ResultMapper3(6));
         lineChartDataPointImmutableListBuilder.addAll(pairs);

@@ -242,7 +242,7 @@ public final class OnboardingTaskFunction implements reg {
                     ElevationRequest build3 = (ElevationRequest) p3.build();
                     ConfigProvider configProvider = (ConfigProvider) elevationClient;
                     Provider2Holder provider2Holder = (Provider2Holder) configProvider.stub;
-                    MethodHolder channel = provider2Holder.channel;
+                    StubConfig channel = provider2Holder.channel;
                     MethodInfo methodInfo = EnumParser.batchLookupElevationsMethod;
                     // The method descriptor is built lazily. The field is read without the lock,
                     // then read again under the class lock, so only the first thread to get there
@@ -255,16 +255,16 @@ public final class OnboardingTaskFunction implements reg {
                                 methodBuilder.type = tzm.UNARY;
                                 methodBuilder.fullMethodName = MethodInfo.fullMethodName("google.geo.terrain.v1.GeoTerrain", "BatchLookupElevations");
                                 methodBuilder.enableSampling();
-                                Object registry = ElevationMarshaller.registry;
-                                methodBuilder.requestMarshaller = new ujc(defaultRequest);
+                                Object registry = ProtoMarshallers.globalRegistry;
+                                methodBuilder.requestMarshaller = new ProtoMarshaller(defaultRequest);
                                 ElevationResponse defaultResponse = ElevationResponse.DEFAULT_INSTANCE;
-                                methodBuilder.responseMarshaller = new ujc(defaultResponse);
+                                methodBuilder.responseMarshaller = new ProtoMarshaller(defaultResponse);
                                 methodInfo = EnumParser.batchLookupElevationsMethod = methodBuilder.build();
                             }
                         }
                     }
                     // ResultFunction(11) receives sampledPoints along with the elevation response.
-                    h = FutureUtils.transform(UnaryCalls.futureCall(channel.newCall(methodInfo, provider2Holder.callOptions), build3), new ResultFunction(sampledPoints, 11), (Executor) configProvider.executor);
+                    h = FutureUtils.transform(ClientCalls.unaryFuture(channel.newCall(methodInfo, provider2Holder.callOptions), build3), new ResultFunction(sampledPoints, 11), (Executor) configProvider.executor);
                 }
                 // Both paths, including the empty one, pass through MultiFunction(14) before the
                 // write, so an empty route is stored as a message with no points.

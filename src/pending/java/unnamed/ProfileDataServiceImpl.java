@@ -78,7 +78,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
       // peopleConfig to be a FitnessDataRequest.
       FitnessDataRequest personalInfo = (FitnessDataRequest) this.peopleConfig;
       ServiceStub stub = (PeopleServiceStub) personalInfo.config.withDeadlineAfter(personalInfo.timeoutMillis, TimeUnit.SECONDS);
-      RpcChannel channel = stub.channel;
+      StubConfig channel = stub.channel;
       PeopleRequest request = FitnessDataRequest.DEFAULT_REQUEST;
       ComponentHolder2 method = PeopleServiceMethods.getPeopleMethod;
       // Lazily creates the method descriptor once, guarded by double-checked locking.
@@ -91,7 +91,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
                   builder.fullMethodName = ComponentHolder2.generateFullMethodName("google.internal.people.v2.InternalPeopleService", "GetPeople");
                   builder.markSampled();
                   PeopleRequest defaultRequest = PeopleRequest.DEFAULT_INSTANCE;
-                  ExtensionTable registry = ProtoMarshallers.REGISTRY;
+                  ExtensionTable registry = ProtoMarshallers.globalRegistry;
                   builder.requestMarshaller = new ProtoMarshaller(defaultRequest);
                   PeopleResponse defaultResponse = PeopleResponse.DEFAULT_INSTANCE;
                   builder.responseMarshaller = new ProtoMarshaller(defaultResponse);
@@ -103,7 +103,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
 
       // The response is mapped on the request's executor and then stored through callback case 6
       // on this service's executor.
-      return FutureUtils.transformAsync(FutureUtils.transform(RpcCalls.futureCall(channel.newCall(method, stub.callOptions), request), new PrivacyCenterMapper(19), personalInfo.executor), new ProfileServiceCallback(this, 0x6), executor);
+      return FutureUtils.transformAsync(FutureUtils.transform(ClientCalls.unaryFuture(channel.newCall(method, stub.callOptions), request), new PrivacyCenterMapper(19), personalInfo.executor), new ProfileServiceCallback(this, 0x6), executor);
   }
 
   @Override
@@ -111,7 +111,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
       // The deadline is measured from this call. A new stub is derived each time, and
       // accountConfigProvider itself keeps no deadline.
       ServiceStub stub = (FitnessFirstPartyStub) accountConfigProvider.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS);
-      RpcChannel channel = stub.channel;
+      StubConfig channel = stub.channel;
       ProtoDummy request = ProtoDummy.DEFAULT_INSTANCE;
       ComponentHolder2 method = FitnessFirstPartyServiceMethods.getAccountMethod;
       // Lazily creates the method descriptor once, guarded by double-checked locking.
@@ -124,7 +124,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
                   builder.fullMethodName = ComponentHolder2.generateFullMethodName("google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService",
                           "GetAccount");
                   builder.markSampled();
-                  ExtensionTable registry = ProtoMarshallers.REGISTRY;
+                  ExtensionTable registry = ProtoMarshallers.globalRegistry;
                   builder.requestMarshaller = new ProtoMarshaller(request);
                   ExposureSettings2 defaultResponse = ExposureSettings2.defaultInstance;
                   builder.responseMarshaller = new ProtoMarshaller(defaultResponse);
@@ -136,7 +136,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
 
       // On success, case 8 folds the response settings into stored data. Any RuntimeException goes
       // to case 2, which logs it and still transforms stored data. Other throwables propagate.
-      return ChainedFuture.from(RpcCalls.futureCall(channel.newCall(method, stub.callOptions), request)).transform(new ProfileServiceCallback(this, 0x8), executor).catching(RuntimeException.class, new ProfileServiceCallback(this, 0x2), executor);
+      return ChainedFuture.from(ClientCalls.unaryFuture(channel.newCall(method, stub.callOptions), request)).transform(new ProfileServiceCallback(this, 0x8), executor).catching(RuntimeException.class, new ProfileServiceCallback(this, 0x2), executor);
   }
 
   @Override

@@ -64,7 +64,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             TimeUnit unit = TimeUnit.MILLISECONDS;
             // The call timeout comes from the controller interval, read as milliseconds.
             ServiceStub stub = (CoachingServiceStub)controller.store.withTimeout(timeoutMillis, unit);
-            twu channel = stub.channel;
+            StubConfig channel = stub.channel;
             CoachingProfileRequest request = CoachingProfileRequest.DEFAULT_INSTANCE;
             // Lazily builds the GetCoachingProfile method descriptor once.
             ComponentHolder2 descriptor = CoachingServiceHolder.descriptor;
@@ -78,17 +78,17 @@ public final class TaskDispatcher implements reg, ApplyFunction {
                      builder.type = MethodType.UNARY;
                      builder.fullMethodName = ComponentHolder2.generateFullMethodName("google.internal.android.fit.coaching.v1.CoachingService", "GetCoachingProfile");
                      builder.markSampled();
-                     SharingSession registry = ProtoMarshallers.SHARING_SESSION;
-                     builder.requestMarshaller = new MarshallerAdapter(request);
+                     SharingSession registry = ProtoMarshallers.globalRegistry;
+                     builder.requestMarshaller = new ProtoMarshaller(request);
                      CoachingProfileResponse response = CoachingProfileResponse.DEFAULT_INSTANCE;
-                     builder.responseMarshaller = new MarshallerAdapter(response);
+                     builder.responseMarshaller = new ProtoMarshaller(response);
                      descriptor = builder.build();
                      CoachingServiceHolder.descriptor = descriptor;
                   }
                }
             }
 
-            return ChainedFuture.from(ProtoCalls.unpack(channel.b(descriptor, stub.request), request)).transform(new SyncDataMapper(17), ((SleepCoachingController)coachingSupplier.input).executor);
+            return ChainedFuture.from(ClientCalls.unaryFuture(channel.newCall(descriptor, stub.callOptions), request)).transform(new SyncDataMapper(17), ((SleepCoachingController)coachingSupplier.input).executor);
          }
 
          return FragmentUtils.immediateFuture(CoachingProfile.defaultInstance);
@@ -98,14 +98,14 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          SwitchingFunction2 profileStep = new SwitchingFunction2(profileSupplier, profile, 19);
          SleepCoachingController profileController = (SleepCoachingController)((SyncTaskSupplier)profileSupplier).input;
          Executor profileExecutor = profileController.executor;
-         return profileController.activityDataSource.runAsync(profileStep, profileExecutor);
+         return profileController.activityDataSource.update(profileStep, profileExecutor);
       case 7:
          ImmutableList sleepSessions = (ImmutableList)input;
          Object sleepController = this.captured;
          SwitchingFunction2 sleepStep = new SwitchingFunction2(sleepController, sleepSessions, 18);
          SleepCoachingController coachingController = (SleepCoachingController)sleepController;
          Executor sleepExecutor = coachingController.executor;
-         return coachingController.sleepDataSource.runAsync(sleepStep, sleepExecutor);
+         return coachingController.sleepDataSource.update(sleepStep, sleepExecutor);
       case 8:
          // Input value is ignored; only the fetch matters.
          MaybeValue ignoredValue = (MaybeValue)input;
@@ -179,7 +179,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          ValueMapper statsMapper = new ValueMapper(statsHelper, 10);
          // Catches Throwable, not just Exception, so errors from the stats step are also turned
          // into the fallback result.
-         return FutureUtils.catchingAsync(statsHelper.statsSource.runAsync(statsMapper, rey.INSTANCE), Throwable.class, new DispatchingFunction(16), statsHelper.executor);
+         return FutureUtils.catchingAsync(statsHelper.statsSource.update(statsMapper, rey.INSTANCE), Throwable.class, new DispatchingFunction(16), statsHelper.executor);
       case 17:
          Void unusedPoints = (Void)input;
          LocationDataPointDiskCache pointsCache = (LocationDataPointDiskCache)this.captured;
@@ -192,14 +192,14 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          // Records the flush as a success with the summary's timestamp, count and index before the
          // cleanup step runs.
          ClearcutEvent event = summaryCache.executorProvider.buildEvent(eventType);
-         event.timestampMillis_ = summary.timestampMillis_;
-         event.count_ = summary.count_;
-         event.index_ = summary.index_;
+         event.timestampMillis = summary.timestampMillis_;
+         event.count = summary.count_;
+         event.index = summary.index_;
          event.status = ResultStatus.SUCCESS;
          event.log();
          DispatchingFunction cleanup = new DispatchingFunction(7);
          Executor summaryExecutor = summaryCache.executor;
-         return summaryCache.sqliteHelper.runAsync(cleanup, summaryExecutor);
+         return summaryCache.sqliteHelper.update(cleanup, summaryExecutor);
       case 19:
          Void unusedClear = (Void)input;
          LocationDataPointDiskCache clearCache = (LocationDataPointDiskCache)this.captured;
