@@ -77,7 +77,7 @@ public final class SessionFunction implements AsyncFunction {
                 // The URI is checked before the call is built, and the call is enqueued before its
                 // task is converted to a future.
                 WidgetViewHelper.checkArgumentNotNull(uri, "uri must not be null");
-                com.google.android.gms.common.api.GoogleApiClient apiClient = ((WearableSyncDependencies) this.captured).dataClient.apiClient;
+                com.google.android.gms.common.api.GoogleApiClient apiClient = ((WearableSyncDependencies) this.captured).clock.apiClient;
                 DataItemsCall call = new DataItemsCall(apiClient, uri);
                 apiClient.enqueue(call);
                 return FutureWrapper.toFuture(WidgetViewHelper.toTask(call, new ItemsResultConverter(4)));
