@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.fitness.data.Subscription;
 import com.google.android.gms.fitness.internal.FitnessStore;
 import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.request.SessionReadRequest;
@@ -46,8 +47,7 @@ public class HistoryClient {
         this.api = api;
         this.options = options;
         this.settings = settings;
-        this.looper = settings instanceof ClientSettings && ((ClientSettings) settings).looper != null
-                ? ((ClientSettings) settings).looper : Looper.getMainLooper();
+        this.looper = Looper.getMainLooper();
         String accountName = options instanceof AccountCredentials ? ((AccountCredentials) options).accountName() : null;
         this.apiClient = new GoogleApiClient(this.context, looper, Collections.singleton(api), Collections.emptySet(), accountName);
         this.apiClient.connect();
@@ -55,7 +55,7 @@ public class HistoryClient {
 
     /** A fitness client of the credentials' account. */
     public HistoryClient(Context context, AccountCredentials credentials) {
-        this(context, null, FITNESS_API, credentials, ClientSettings.DEFAULT_SETTINGS);
+        this(context, null, FITNESS_API, credentials, ApiSettings.DEFAULT);
     }
 
     /** A holder of the listener, told on this client's looper. */
@@ -134,6 +134,30 @@ public class HistoryClient {
         TaskCompletion task = new TaskCompletion();
         try {
             task.setResult(store().listSubscriptions(null));
+        } catch (RuntimeException e) {
+            task.setException(e);
+        }
+        return task;
+    }
+
+    /** Records the subscription's data from now on (kept in the fitness store); subscribing again changes nothing. */
+    public SamplingTask subscribe(Subscription subscription) {
+        TaskCompletion task = new TaskCompletion();
+        try {
+            store().subscribe(subscription);
+            task.setResult(null);
+        } catch (RuntimeException e) {
+            task.setException(e);
+        }
+        return task;
+    }
+
+    /** Stops recording the subscription's data (none to stop is no failure); the task's result is null. */
+    public SamplingTask unsubscribe(Subscription subscription) {
+        TaskCompletion task = new TaskCompletion();
+        try {
+            store().unsubscribe(subscription);
+            task.setResult(null);
         } catch (RuntimeException e) {
             task.setException(e);
         }
