@@ -161,7 +161,7 @@ public final class BucketSeriesBuilder {
         long toEpochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
         MessageBuilder newBuilder = PointMessage.DEFAULT_INSTANCE.newBuilder();
         newBuilder.addAllLabels(this.xAxisGenerators.createStartDayGenerator(xAxisRange.startDayOfWeek).generate(xAxisRange.interval));
-        stb defaultMarker = MarkerStyle2.DEFAULT_INSTANCE;
+        MarkerStyle2 defaultMarker = MarkerStyle2.DEFAULT_INSTANCE;
         MessageBuilder newBuilder2 = defaultMarker.newBuilder();
         // Two markers are added, at the normalised y-axis minimum and maximum, in that order.
         double d = yAxisRange2.minValue;
@@ -207,7 +207,7 @@ public final class BucketSeriesBuilder {
         if (metricRecord == null) {
             metricRecord = MetricRecord.DEFAULT_INSTANCE;
         }
-        fromValue = TimePeriod.fromValue(metricRecord.period);
+        fromValue = TimePeriod.fromValue(metricRecord.statusValue_);
         if (fromValue == null) {
             fromValue = TimePeriod.UNKNOWN_TIME_PERIOD;
         }
@@ -220,7 +220,7 @@ public final class BucketSeriesBuilder {
         MessageBuilder builder = GroupStyle.DEFAULT_INSTANCE.newBuilder();
         MessageBuilder builder2 = PointMessage.DEFAULT_INSTANCE.newBuilder();
         Context context = this.context;
-        int i = metricRecord.metricType;
+        int i = metricRecord.metricTypeValue_;
         fromNumber = MetricType.fromNumber(i);
         if (fromNumber == null) {
             fromNumber = MetricType.UNKNOWN_METRIC;
@@ -232,18 +232,18 @@ public final class BucketSeriesBuilder {
         // The maximum starts at 0, so ticks are never based on a value below zero; if every value
         // is negative, 0 is used.
         double d = 0.0d;
-        Iterator iterator = locationEvent.batches.iterator();
+        Iterator iterator = locationEvent.metrics_.iterator();
         while (iterator.hasNext()) {
             DataPointBatch dataPointBatch = (DataPointBatch) iterator.next();
             DataPointRecord dataPointRecord = dataPointBatch.point_;
             if (dataPointRecord == null) {
                 dataPointRecord = DataPointRecord.DEFAULT_INSTANCE;
             }
-            vmm localDate = new vmm(dataPointRecord.startMillis);
+            EventTimestamp localDate = new EventTimestamp(dataPointRecord.startTimeMillis);
             TimePeriodInterval timePeriodInterval = new TimePeriodInterval(localDate, fromValue, weekStart);
             // Each point is placed at the middle of its period interval, not at the raw sample
             // start.
-            long j3 = timePeriodInterval.middleTime2().start;
+            long j3 = timePeriodInterval.middleTime2().millis;
             double value = dataPointRecord.value_;
             double position = chartValueFormatter.toPosition(value);
             // d tracks the largest raw value for the axis ticks
@@ -257,18 +257,18 @@ public final class BucketSeriesBuilder {
             seriesStyle = (SeriesStyle) newBuilder.message;
             seriesStyle.flags |= 2;
             seriesStyle.min = position;
-            if (dataPointBatch.complete) {
+            if (dataPointBatch.hasPoint_) {
                 newBuilder.setMarkerType(SelectionState.COMPLETED);
             }
             builder.addGroup(newBuilder);
             // j2 holds the first batch's start and j the last batch's end, in iteration order.
             // Together they set the label range.
             if (j2 == 0) {
-                j2 = dataPointRecord.startMillis;
+                j2 = dataPointRecord.startTimeMillis;
             }
-            j = dataPointRecord.endMillis;
+            j = dataPointRecord.endTimeMillis;
         }
-        builder2.addAllTicks(YAxisTickGenerator.createAxisTicks(chartValueFormatter, d, metricRecord.axisMin));
+        builder2.addAllTicks(YAxisTickGenerator.createAxisTicks(chartValueFormatter, d, metricRecord.value_));
         MessageBuilder strokeBuilder = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
         strokeBuilder.makeMutable();
         StrokeMessage stroke = (StrokeMessage) strokeBuilder.message;
@@ -287,7 +287,7 @@ public final class BucketSeriesBuilder {
         builder2.addStroke(strokeBuilder);
         // Labels are generated only when there is at least one batch; an empty event gets ticks
         // and an empty stroke only.
-        if (locationEvent.batches.size() > 0) {
+        if (locationEvent.metrics_.size() > 0) {
             DateRangeHolder dateRangeHolder = new DateRangeHolder(j2, j);
             XAxisGenerators xAxisGenerators = this.xAxisGenerators;
             XAxisRange xAxisRange = new XAxisRange(dateRangeHolder, fromValue, weekStart);
