@@ -143,11 +143,11 @@ public final class SessionDataManager implements SessionDataSources
   }
 
   public final ImmutableList filterActive(List list) {
-    return (ImmutableList)list.stream().filter(new DataPointFilter(this, 15)).collect(StreamCollectors.TO_LIST);
+    return (ImmutableList)list.stream().filter(new DataPointFilter(this, 15)).collect(Collectors2.TO_LIST);
   }
 
   public final ImmutableList filterInactive(List list) {
-    return (ImmutableList)list.stream().filter(new DataPointFilter(this, 16)).collect(StreamCollectors.TO_LIST);
+    return (ImmutableList)list.stream().filter(new DataPointFilter(this, 16)).collect(Collectors2.TO_LIST);
   }
 
   public final ChainedFuture updateSessionName(ChainedFuture future, String name) {
