@@ -86,7 +86,7 @@ public final class SleepClickListener implements View.OnClickListener {
           // The event starts before the launch and is logged afterwards either way. A launch
           // failure is recorded on the event and logged, not thrown.
           ClearcutEvent event = content.card.eventLogger
-                  .startAction(AnalyticsEvent.SLEEP_NEW_USER_CARD_CLICKED);
+                  .buildEvent(AnalyticsEvent.SLEEP_NEW_USER_CARD_CLICKED);
 
           try {
             CustomTabLauncher intent = new CustomTabsBuilder().build();
@@ -109,7 +109,7 @@ public final class SleepClickListener implements View.OnClickListener {
           SleepAasmCardContent content = (SleepAasmCardContent) this.target;
           SleepAasmCard card = content.card;
           card.navigator.navigateToScreen(ContentScreen.SLEEP_AASM_SCREEN);
-          card.eventLogger.startAction(AnalyticsEvent.SLEEP_AASM_CARD_CLICKED).log();
+          card.eventLogger.buildEvent(AnalyticsEvent.SLEEP_AASM_CARD_CLICKED).log();
           return;
         }
       case 6:
@@ -128,7 +128,7 @@ public final class SleepClickListener implements View.OnClickListener {
           SleepCoachingTipCard card = (SleepCoachingTipCard) this.target;
           SleepCoachingDataSource dataSource = card.dataSource;
           ClearcutEvent coachingEvent = dataSource.cardStore
-                  .startAction(AnalyticsEvent.SLEEP_COACHING_CARD_CLICKED);
+                  .buildEvent(AnalyticsEvent.SLEEP_COACHING_CARD_CLICKED);
 
           MessageBuilder syncPayloadBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
           MessageBuilder pairCounterBuilder = PairCounter.defaultInstance.newBuilder();
@@ -172,7 +172,7 @@ public final class SleepClickListener implements View.OnClickListener {
           SleepCoachingInsightCard card = (SleepCoachingInsightCard) this.target;
           SleepCoachingDataSource dataSource = card.dataSource;
           ClearcutEvent coachingEvent = dataSource.cardStore
-                  .startAction(AnalyticsEvent.SLEEP_COACHING_CARD_CLICKED);
+                  .buildEvent(AnalyticsEvent.SLEEP_COACHING_CARD_CLICKED);
 
           MessageBuilder syncPayloadBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
           MessageBuilder pairCounterBuilder = PairCounter.defaultInstance.newBuilder();
@@ -225,7 +225,7 @@ public final class SleepClickListener implements View.OnClickListener {
           dataSource.sessionsRepo.navigateToScreenWithParams(screen, labelMessage);
 
           ClearcutEvent event = dataSource.cardStore
-                  .startAction(AnalyticsEvent.SLEEP_LAST_SESSION_CARD_CLICKED);
+                  .buildEvent(AnalyticsEvent.SLEEP_LAST_SESSION_CARD_CLICKED);
           event.log();
           return;
         }
