@@ -37,4 +37,7 @@ public final class ActivityRecord extends ProtoMessage {
                 return null;
         }
     }
+
+    /** The coaching tip's title, which the tip card's click puts on the content screen's label. */
+    public String title = "";
 }

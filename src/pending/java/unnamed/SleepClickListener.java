@@ -48,7 +48,7 @@ public final class SleepClickListener implements View.OnClickListener {
           // a unit but no value.
           entry.presenceBits |= 0x2;
 
-          Double value = profileFragment.weight;
+          Double value = profileFragment.currentWeight;
           if (value != null) {
             double v = value;
             // ensureMutable is called again before every direct write to builder.instance.
@@ -57,7 +57,7 @@ public final class SleepClickListener implements View.OnClickListener {
             rebuiltEntry.presenceBits |= 0x1;
             rebuiltEntry.value = v;
           }
-          ActiveModeRequest accountKey = profileFragment.componentManager;
+          ActiveModeRequest accountKey = profileFragment.accountKey;
           WeightEntry weightEntry = (WeightEntry) entryBuilder.build();
           WeightAddFragment weightFragment = new WeightAddFragment();
           FragmentArguments.initialize(weightFragment);
@@ -233,7 +233,7 @@ public final class SleepClickListener implements View.OnClickListener {
         {
           ProfileSleepFragmentPeer peer = (ProfileSleepFragmentPeer) this.target;
           SwitchCompat switchView = peer.getSwitch();
-          SleepTimePicker timePicker = peer.getTimePicker();
+          WeightFragmentPeer timePicker = peer.getTimePicker();
           // The switch is toggled here, and its new state decides the schedule. Off replaces the
           // schedule with ParcelUtils.buildUnitPreference().
           switchView.toggle();
@@ -245,7 +245,7 @@ public final class SleepClickListener implements View.OnClickListener {
           }
 
           boolean enabled = switchView.isChecked();
-          timePicker.setInputsEnabled(enabled);
+          timePicker.setFieldsEnabled(enabled);
 
           // The schedule is written before the views are refreshed from it.
           peer.writeSchedule();
@@ -255,19 +255,19 @@ public final class SleepClickListener implements View.OnClickListener {
       case 11:
         {
           ProfileSleepFragmentPeer peer = (ProfileSleepFragmentPeer) this.target;
-          ScheduleMessage coachingSchedule = peer.coachingSchedule;
+          RecommendedSchedule coachingSchedule = peer.coachingSchedule;
           MessageBuilder profileBuilder = SleepProfileDetail.defaultInstance.newBuilder();
           SleepBounds bounds = SleepBounds.defaultInstance;
           profileBuilder.ensureMutable();
           SleepProfileDetail profileDetail = (SleepProfileDetail) profileBuilder.instance;
           bounds.getClass();
-          profileDetail.payload = bounds;
+          profileDetail.data = bounds;
           // Starts from default bounds with mode 4. start and finish are copied only when bits 0x1
           // and 0x2 are set in coachingSchedule, and a null message falls back to the default
           // instance.
           profileDetail.mode = 4;
 
-          if ((coachingSchedule.bitField & 0x1) != 0) {
+          if ((coachingSchedule.bitField0 & 0x1) != 0) {
             TimeOffset start = coachingSchedule.start;
             if (start == null) {
               start = TimeOffset.defaultInstance;
@@ -276,11 +276,11 @@ public final class SleepClickListener implements View.OnClickListener {
             SleepProfileDetail builtProfile = (SleepProfileDetail) profileBuilder.instance;
             start.getClass();
             builtProfile.start = start;
-            builtProfile.bitField |= 0x1;
+            builtProfile.count |= 0x1;
           }
 
-          if ((coachingSchedule.bitField & 0x2) != 0) {
-            TimeOffset finish = coachingSchedule.finish;
+          if ((coachingSchedule.bitField0 & 0x2) != 0) {
+            TimeOffset finish = coachingSchedule.end;
             if (finish == null) {
               finish = TimeOffset.defaultInstance;
             }
@@ -288,7 +288,7 @@ public final class SleepClickListener implements View.OnClickListener {
             SleepProfileDetail builtProfile = (SleepProfileDetail) profileBuilder.instance;
             finish.getClass();
             builtProfile.finish = finish;
-            builtProfile.bitField |= 0x2;
+            builtProfile.count |= 0x2;
           }
 
           SleepProfileDetail detail = (SleepProfileDetail) profileBuilder.build();
