@@ -117,11 +117,11 @@ public final class SceneNode {
   }
 
   public final void setBackground(Drawable background) {
-    indicator.primaryIndicator = background;
+    indicator.drawable = background;
   }
 
   public final void setIcon(Drawable icon) {
-    indicator.secondaryIndicator = icon;
+    indicator.fallbackDrawable = icon;
   }
 
   public final void showLabel() {
@@ -134,7 +134,7 @@ public final class SceneNode {
    */
   public static void copyAnimated(SpringAnimation to, SpringAnimation from) {
     to.startAt(from.getPosition());
-    to.prepareAnimation(from.getVelocity()).animateTo(from.getEndValue());
+    to.prepareAnimation(from.getVelocity()).step(from.getEndValue());
   }
 
   /**
@@ -160,7 +160,7 @@ public final class SceneNode {
         bounds.bottom = y;
       }
     }
-    Rects.ensureNonEmpty(bounds);
+    TooltipUtils.ensureNonEmpty(bounds);
     return bounds;
   }
 
@@ -231,7 +231,7 @@ public final class SceneNode {
       final SceneNode child = (SceneNode) aChildren;
       // left also inherits this node's current velocity before its target is set. The other edges
       // start from the child's own motion.
-      child.left.prepareAnimation(left.getVelocity()).animateTo(left.getEndValue());
+      child.left.prepareAnimation(left.getVelocity()).step(left.getEndValue());
       child.left.animateToValue(left.getEndValue());
       child.top.animateToValue(top.getEndValue());
       child.right.animateToValue(right.getEndValue());
@@ -274,7 +274,7 @@ public final class SceneNode {
    */
   public final void bindModel(Callback2 callback) {
     model = callback;
-    final PageCallback leftCallback = new PageCallback(callback, 4);
+    final FrameDoneCallback leftCallback = new FrameDoneCallback(callback, 4);
     left.clearListeners();
     left.addListener(leftCallback);
     top.clearListeners();
@@ -283,14 +283,14 @@ public final class SceneNode {
     right.addListener(leftCallback);
     bottom.clearListeners();
     bottom.addListener(leftCallback);
-    final PageCallback primaryCallback = new PageCallback(callback, 0);
+    final FrameDoneCallback primaryCallback = new FrameDoneCallback(callback, 0);
     indicator.primaryAnimatable.clearListeners();
     indicator.primaryAnimatable.addListener(primaryCallback);
     indicator.secondaryAnimatable.clearListeners();
     indicator.secondaryAnimatable.addListener(primaryCallback);
     indicator.tertiaryAnimatable.clearListeners();
     indicator.tertiaryAnimatable.addListener(primaryCallback);
-    final PageCallback secondaryCallback = new PageCallback(callback, 1);
+    final FrameDoneCallback secondaryCallback = new FrameDoneCallback(callback, 1);
     // Only points present in chart.points at this moment get the listener. Points added later need
     // another bindModel.
     for (Object point : (chart.points)) {
@@ -361,7 +361,7 @@ public final class SceneNode {
     CompositeShape indicatorLayer;
     if (segments.length != 1) {
       List ops = new ArrayList();
-      ops.add(Shapes.SAVE);
+      ops.add(Shapes.PLAIN);
       float clipLeft = segments[0].left;
       float clipTop = segments[0].top;
       float clipRight = segments[0].right;
@@ -387,24 +387,24 @@ public final class SceneNode {
           int paintIndex = Math.min(indicator.paintCount - 1, segments.length - i - 1);
           // With 3 visible segments and 2 paints, the index runs 1, 1, 0 for i = 0, 1, 2.
           float paintAlpha = indicator.secondaryAnimatable.getPosition() * indicatorAlpha;
-          Paint[] scaledPaints = indicator.scaledPaints;
+          Paint[] scaledPaints = indicator.fillPaints;
           // Each scaled paint is reset from its base first, so alpha never compounds across
           // frames. The int cast truncates: 0.5 * 255 gives 127.
-          scaledPaints[paintIndex].set(indicator.basePaints[paintIndex]);
+          scaledPaints[paintIndex].set(indicator.outlinePaints[paintIndex]);
           Paint paint = scaledPaints[paintIndex];
           paint.setAlpha((int) (paintAlpha * paint.getAlpha()));
           ops.add(new PathOrRect(segment, scaledPaints[paintIndex], 1));
           last = segment;
         }
       }
-      ops.add(Shapes.RESTORE);
+      ops.add(Shapes.ALTERNATE);
       SpringAnimation progress = indicator.tertiaryAnimatable;
       // break skips the separate end indicators when one combined indicator is drawn.
       addIndicators:
       {
         if (progress.getPosition() != 0.0F) {
-          if (indicator.primaryIndicator != null
-              && indicator.secondaryIndicator != null
+          if (indicator.drawable != null
+              && indicator.fallbackDrawable != null
               && first != null
               && last != null) {
             float span = last.bottom - first.top;
@@ -423,7 +423,7 @@ public final class SceneNode {
             ops.add(indicator.createPrimaryIndicator(first, progress.getPosition() * indicatorAlpha));
           }
           if (last != null) {
-            ops.add(indicator.createSecondaryIndicator(last, indicatorAlpha * progress.getPosition()));
+            ops.add(indicator.createFallbackIndicator(last, indicatorAlpha * progress.getPosition()));
           }
         }
       }
@@ -433,8 +433,8 @@ public final class SceneNode {
       List ops = new ArrayList();
       if (segment.bottom - segment.top > 0.0F && segment.right - segment.left > 0.0F) {
         float paintAlpha = indicator.secondaryAnimatable.getPosition() * indicatorAlpha;
-        Paint[] scaledPaints = indicator.scaledPaints;
-        scaledPaints[0].set(indicator.basePaints[0]);
+        Paint[] scaledPaints = indicator.fillPaints;
+        scaledPaints[0].set(indicator.outlinePaints[0]);
         Paint paint = scaledPaints[0];
         paint.setAlpha((int) (paintAlpha * paint.getAlpha()));
         SpringAnimation radius = indicator.primaryAnimatable;
@@ -448,18 +448,18 @@ public final class SceneNode {
       if (progress.getPosition() != 0.0F) {
         // When either drawable is missing, both end indicators are still requested on the same
         // segment.
-        if (indicator.primaryIndicator != null && indicator.secondaryIndicator != null) {
+        if (indicator.drawable != null && indicator.fallbackDrawable != null) {
           float height = segment.height();
           float width = segment.width();
           if (height < width + width) {
             ops.add(indicator.createIndicator(segment, indicatorAlpha * progress.getPosition()));
           } else {
             ops.add(indicator.createPrimaryIndicator(segment, progress.getPosition() * indicatorAlpha));
-            ops.add(indicator.createSecondaryIndicator(segment, indicatorAlpha * progress.getPosition()));
+            ops.add(indicator.createFallbackIndicator(segment, indicatorAlpha * progress.getPosition()));
           }
         } else {
           ops.add(indicator.createPrimaryIndicator(segment, progress.getPosition() * indicatorAlpha));
-          ops.add(indicator.createSecondaryIndicator(segment, indicatorAlpha * progress.getPosition()));
+          ops.add(indicator.createFallbackIndicator(segment, indicatorAlpha * progress.getPosition()));
         }
       }
       indicatorLayer = new CompositeShape(ops);
@@ -525,7 +525,7 @@ public final class SceneNode {
         }
       }
 
-      Rects.ensureNonEmpty(pointBounds);
+      TooltipUtils.ensureNonEmpty(pointBounds);
       PathBuilder pb = chart.pathFactory.createBuilder(new Path(), false);
       int segmentLength = 0;
       for (int i = 0; i < points.size(); i++) {
