@@ -80,7 +80,7 @@ public final class ErrorHandlerFunction implements reg {
                             long now = TimeSource.currentMillis();
                             // The current time is read once, before the fetch, and handed to the
                             // chained step.
-                            locationsFuture = ChainedFuture.from(locationsHelper.appMetadataSource.fetch()).transformAsync(new FitnessAsyncStep(locationsHelper, now, 10), locationsHelper.scheduler);
+                            locationsFuture = ChainedFuture.from(locationsHelper.appMetadata.fetch()).transformAsync(new FitnessAsyncStep(locationsHelper, now, 10), locationsHelper.scheduler);
                         } catch (Throwable th3) {
                             try {
                                 begin2.close();
