@@ -84,7 +84,7 @@ public final class UpsyncDelegate {
         );
         // ExerciseStepFunction receives both the original exception and the throwable derived from
         // it.
-        Throwable throwable = ErrorFormatter.b(e);
+        Throwable throwable = ErrorFormatter.unwrap(e);
         ExerciseStepFunction function = new ExerciseStepFunction(this, e, throwable, 8);
         // The follow-up runs on this.executor, not on callbackExecutor, and its result is what the
         // caller gets back.
