@@ -16,12 +16,12 @@ public final class FullSessionEditFragmentPeer {
    public final SaveSessionCallback2 correctionCallbacks;
    private final SessionMetricsCallback loadCallbacks;
    public final SessionToCorrectCallbacks sessionCallbacks;
-   public final SessionMetadata session;
+   public final Session session;
    public final SessionEditFragment fragment;
    public final Interval executor;
    private final SessionSummaryProvider sessionLoader;
-   public final ViewEventHelper futures;
-   public final ScreenCallbackHolder preferences;
+   public final FutureSubscriber futures;
+   public final ScreenCallbackHolder saveAction;
    public final ContainerNavigator unitsFormatter;
    public final ViewEventBinder resources;
    public final SessionDataProvider formatter;
@@ -38,7 +38,7 @@ public final class FullSessionEditFragmentPeer {
    public final ActivityHost store;
    public boolean matchesSession;
 
-   public FullSessionEditFragmentPeer(SessionMetadata session, SessionEditFragment fragment, Context context, Interval executor, SessionSummaryProvider sessionLoader, ViewEventHelper futures, DeviceState deviceState, ContainerNavigator unitsFormatter, ViewEventBinder resources, SessionDataProvider formatter, TimeSource clock, boolean isEnabled, AnalyticsEventLogger eventLogger, EventLogger navigator, ActivityHost store, EventLogger3 metrics, ActiveModeRequest toaster, Clock unitFormatterHelper, SharingSession sessionEncoder) {
+   public FullSessionEditFragmentPeer(Session session, SessionEditFragment fragment, Context context, Interval executor, SessionSummaryProvider sessionLoader, FutureSubscriber futures, DataMapWrapper deviceState, ContainerNavigator unitsFormatter, ViewEventBinder resources, SessionDataProvider formatter, TimeSource clock, boolean isEnabled, AnalyticsEventLogger eventLogger, EventLogger navigator, ActivityHost store, EventLogger3 metrics, ActiveModeRequest toaster, Clock unitFormatterHelper, SharingSession sessionEncoder) {
       // The callbacks capture this before the remaining fields are assigned, so none of them
       // should run until construction ends.
       this.editCallbacks = new MarkInTransitCallback(this);
@@ -52,7 +52,7 @@ public final class FullSessionEditFragmentPeer {
       this.executor = executor;
       this.sessionLoader = sessionLoader;
       this.futures = futures;
-      this.preferences = deviceState.getScreenCallbackHolder();
+      this.saveAction = deviceState.createPrompt3();
       this.unitsFormatter = unitsFormatter;
       this.resources = resources;
       this.formatter = formatter;
@@ -112,12 +112,12 @@ public final class FullSessionEditFragmentPeer {
       builder.copyOnWrite();
       SolarState proto3 = (SolarState) builder.instance;
       proto3.kind_ |= 1;
-      proto3.altitude_ = latitude;
+      proto3.latitude_ = latitude;
       int zone = this.sessionData.zone;
       builder.copyOnWrite();
       SolarState proto4 = (SolarState) builder.instance;
       proto4.kind_ |= 2;
-      proto4.latitude_ = zone;
+      proto4.altitude_ = zone;
       return (SolarState) builder.build();
    }
 
@@ -141,7 +141,7 @@ public final class FullSessionEditFragmentPeer {
    public final void dismissProgressDialog() {
       // Uses the same tag as showProgressDialog. Nothing happens if the dialog was never shown or
       // has not been created yet.
-      DialogFragment dialogFragment = (ProgressDialogFragment) this.fragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
+      SupportDialogFragment dialogFragment = (ProgressDialogFragment) this.fragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
       if (dialogFragment != null) {
          Dialog dialog = dialogFragment.mDialog;
          if (dialog != null) {
@@ -158,8 +158,8 @@ public final class FullSessionEditFragmentPeer {
 
    public final void loadSession() {
       SessionSummaryProvider sessionLoader = this.sessionLoader;
-      SessionMetadata session = this.session;
+      Session session = this.session;
       // The load result, or its failure, is delivered to loadCallbacks.
-      this.futures.listen(sessionLoader.createSource(session), ScrollPolicy.DONT_CARE, this.loadCallbacks);
+      this.futures.subscribe(sessionLoader.createSource(session), ScrollPolicy.DONT_CARE, this.loadCallbacks);
    }
 }

@@ -52,7 +52,7 @@ public final class SessionEditSaver implements Runnable {
         type = activitySpinnerFragment.getValue().selectedActivityType();
 
         MessageBuilder messageBuilder = Session.DEFAULT_INSTANCE.createBuilder();
-        String sessionId = fullSessionEditFragmentPeer.session.id;
+        String sessionId = fullSessionEditFragmentPeer.session.id_;
         messageBuilder.copyOnWrite();
         Session session = (Session)messageBuilder.instance;
         sessionId.getClass();
