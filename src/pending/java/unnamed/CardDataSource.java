@@ -20,13 +20,13 @@ public final class CardDataSource implements AsyncService {
     @Override
     public final ChainedFuture load() {
         // One load per id; SwitchingFunction2 receives the same id list.
-        ListenableFuture resultFuture = FutureUtils.am(FragmentUtils.H((Iterable) this.cardIds.stream().map(new CardLoadFunction(this, this.dataSourceIndex)).collect(CollectionCollectors.a)), new SwitchingFunction2(this, this.cardIds, 17), (Executor) this.repository.clock);
+        ListenableFuture resultFuture = FutureUtils.transform(FutureUtils.allAsList((Iterable) this.cardIds.stream().map(new CardLoadFunction(this, this.dataSourceIndex)).collect(Collectors2.a)), new SwitchingFunction2(this, this.cardIds, 17), (Executor) this.repository.clock);
         return ChainedFuture.from(resultFuture);
     }
 
     @Override
     public final ListenableFuture fetch() {
-        return FragmentUtils.H((Iterable) this.cardIds.stream().map(new SwitchFunction4(this, 15)).collect(CollectionCollectors.a));
+        return FutureUtils.allAsList((Iterable) this.cardIds.stream().map(new SwitchFunction4(this, 15)).collect(Collectors2.a));
     }
 
     @Override
