@@ -66,7 +66,7 @@ public final class CardListController {
                         builder.add(new TitleItem(actualLabelId));
                     }
                 }
-                builder.add(AmbientModeSupport$AmbientCallback.i(cardViewData));
+                builder.add(new CardItem(cardViewData));
             }
             this.adapter.submitList(builder.build());
         } else {

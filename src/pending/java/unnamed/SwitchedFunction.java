@@ -175,7 +175,7 @@ public final class SwitchedFunction implements Function {
                 result = ((DataSourceEntity) obj).id;
                 break;
             case 1:
-                result = FitnessUtil.toDataSource(((DataPointWithUid) obj).dataPoint.value);
+                result = FitnessUtil.toDataSource(((DataPointWithUid) obj).dataPoint.dataSource);
                 break;
             case 2:
                 BreatheSessionProto breatheSessionProto = (BreatheSessionProto) obj;
@@ -235,7 +235,7 @@ public final class SwitchedFunction implements Function {
                 result = ((MaybeValue) obj).value();
                 break;
             case 14:
-                result = AmbientModeSupport$AmbientCallback.i((CardViewData) obj);
+                result = new CardItem((CardViewData) obj);
                 break;
             case 15:
                 result = ((ActivityRecord) obj).content;
@@ -248,7 +248,7 @@ public final class SwitchedFunction implements Function {
                 break;
             case 17: {
                 EnumFieldType enumFieldType = (EnumFieldType) obj;
-                DataPointMap registry = DataFieldRegistry.ENTRIES;
+                DataPointMap registry = DataField.FIELD_LOOKUP;
                 // Cases 17 and 19 return the field key name. Cases 18 and default wrap the field
                 // type in a data field object.
                 result = enumFieldType.key.name;
@@ -256,19 +256,19 @@ public final class SwitchedFunction implements Function {
             }
             case 18: {
                 EnumFieldType enumFieldType = (EnumFieldType) obj;
-                DataPointMap registry = DataFieldRegistry.ENTRIES;
+                DataPointMap registry = DataField.FIELD_LOOKUP;
                 result = new EnumDataField(enumFieldType);
                 break;
             }
             case 19: {
                 NumericFieldType numericFieldType = (NumericFieldType) obj;
-                DataPointMap registry = DataFieldRegistry.ENTRIES;
+                DataPointMap registry = DataField.FIELD_LOOKUP;
                 result = numericFieldType.key.name;
                 break;
             }
             default: {
                 NumericFieldType numericFieldType = (NumericFieldType) obj;
-                DataPointMap registry = DataFieldRegistry.ENTRIES;
+                DataPointMap registry = DataField.FIELD_LOOKUP;
                 result = new FloatDataField(numericFieldType);
                 break;
             }
