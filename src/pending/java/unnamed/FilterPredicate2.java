@@ -188,7 +188,7 @@ public final class FilterPredicate2 implements Predicate {
             case 5:
                 // The comparison is exact: 0.0 and -0.0 pass, while NaN and tiny non-zero values
                 // don't.
-                if (((AggregateBucket) item).sampleValue == 0.0d) result = true;
+                if (((TimedMetricSample) item).sampleValue == 0.0d) result = true;
                 return result;
             case 6:
                 // Keeps every type except the unspecified one.
@@ -246,22 +246,22 @@ public final class FilterPredicate2 implements Predicate {
             case 16:
                 SessionRequest request = (SessionRequest) item;
                 Logger3 logger = SessionLocationsHelper.logger;
-                SessionMetadata session = request.session_;
+                Session session = request.session_;
                 // A missing session is judged as the default instance instead of throwing.
                 if (session == null) {
-                    session = SessionMetadata.DEFAULT_INSTANCE;
+                    session = Session.DEFAULT_INSTANCE;
                 }
 
                 // Keeps requests whose sleep type isn't special.
-                if (!ActivityType.forNumber(session.state).isSpecial()) {
+                if (!ActivityType.forNumber(session.state_).isSpecial()) {
                     result = true;
                 }
                 return result;
             case 17:
-                return ((SleepSession) item).isMatchingSession();
+                return ((SleepSession2) item).isMatchingSession();
             case 18:
                 // Keeps buckets with bit 4 of sampleKind set.
-                if ((((AggregateBucket) item).sampleKind & 4) != 0) result = true;
+                if ((((TimedMetricSample) item).sampleKind & 4) != 0) result = true;
                 return result;
             case 19:
                 // Keeps messages with bit 1 of presenceBits set.
