@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 /**
- * Returns a fresh PlaceholderValue for cases 10, 11 and any id not listed, and null for every
+ * Returns a fresh SuccessResult for cases 10, 11 and any id not listed, and null for every
  * other case.
  */
 public final class EmptyCallable implements Callable, Function2 {
@@ -16,7 +16,7 @@ public final class EmptyCallable implements Callable, Function2 {
    @Override
    public final Object call() {
       int id = this.caseId;
-      PlaceholderValue value = null;
+      SuccessResult value = null;
       // The static reads below only initialize their classes; their values are not used.
       switch (id) {
          case 0:
@@ -47,10 +47,10 @@ public final class EmptyCallable implements Callable, Function2 {
          }
          // Cases 10 and 11 are handled exactly like the default.
          case 10:
-            value = new PlaceholderValue();
+            value = new SuccessResult();
             break;
          case 11:
-            value = new PlaceholderValue();
+            value = new SuccessResult();
             break;
          case 12: {
             Logger3 logger = PassiveLocationManagingReceiver.LOGGER;
@@ -61,7 +61,7 @@ public final class EmptyCallable implements Callable, Function2 {
             break;
          }
          default:
-            value = new PlaceholderValue();
+            value = new SuccessResult();
             break;
       }
       return value;
