@@ -22,4 +22,20 @@ public final class Collectors2 {
       Collectors.collectingAndThen(Collectors.toList(), DataSetCollection::copyOf);
 
   public static final Collector<Object, ?, DataSetCollection<Object>> TO_DATA_SET_COLLECTION = TO_SET;
+
+  /**
+   * Collects into a map of the key and value each function gives, in the stream's order; a key
+   * met twice throws IllegalStateException.
+   */
+  public static <T, K, V> Collector<T, ?, java.util.Map<K, V>> toMap(
+      java.util.function.Function<? super T, ? extends K> keyFunction,
+      java.util.function.Function<? super T, ? extends V> valueFunction) {
+    return Collectors.toMap(
+        keyFunction,
+        valueFunction,
+        (first, second) -> {
+          throw new IllegalStateException("Duplicate key in " + first + " and " + second);
+        },
+        java.util.LinkedHashMap::new);
+  }
 }

@@ -19,10 +19,10 @@ public abstract class DataField {
 
     static {
         EnumMapBuilder enumMapBuilder = new EnumMapBuilder(4);
-        enumMapBuilder.i((Map) Arrays.stream(EnumFieldType.values()).collect(Collectors2.c(new SwitchedFunction(17), new SwitchedFunction(18))));
-        enumMapBuilder.i((Map) Arrays.stream(NumericFieldType.values()).collect(Collectors2.c(new SwitchedFunction(19), new SwitchedFunction(20))));
-        enumMapBuilder.i((Map) Arrays.stream(NutritionFieldType.values()).collect(Collectors2.c(new DataFieldMapper(1), new DataFieldMapper(0))));
-        enumMapBuilder.i((Map) Arrays.stream(FoodItemFieldType.values()).collect(Collectors2.c(new DataFieldMapper(2), new DataFieldMapper(3))));
-        FIELD_LOOKUP = enumMapBuilder.d(true);
+        enumMapBuilder.putAll((Map) Arrays.stream(EnumFieldType.values()).collect(Collectors2.toMap(new SwitchedFunction(17), new SwitchedFunction(18))));
+        enumMapBuilder.putAll((Map) Arrays.stream(NumericFieldType.values()).collect(Collectors2.toMap(new SwitchedFunction(19), new SwitchedFunction(20))));
+        enumMapBuilder.putAll((Map) Arrays.stream(NutritionFieldType.values()).collect(Collectors2.toMap(new DataFieldMapper(1), new DataFieldMapper(0))));
+        enumMapBuilder.putAll((Map) Arrays.stream(FoodItemFieldType.values()).collect(Collectors2.toMap(new DataFieldMapper(2), new DataFieldMapper(3))));
+        FIELD_LOOKUP = enumMapBuilder.build(true);
     }
 }
