@@ -3,8 +3,8 @@ package unnamed;
 public final class ProgressGoalsMessage extends GeneratedMessageLite implements MessageFactory2 {
     public static final ProgressGoalsMessage DEFAULT_INSTANCE = new ProgressGoalsMessage();
     public int bitField;
-    public GoalProgress dailyGoal;
-    public GoalProgress weeklyGoal;
+    public MetricRecord dailyGoal;
+    public MetricRecord weeklyGoal;
     public Size2 extensions = EmptyState.DEFAULT_INSTANCE;
 
     static {
@@ -18,7 +18,7 @@ public final class ProgressGoalsMessage extends GeneratedMessageLite implements 
     protected final Object a(int i, Object obj) {
         int i2 = i - 1;
         if (i2 == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", GoalProgress.class});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", MetricRecord.class});
         } else if (i2 == 3) {
             return new ProgressGoalsMessage();
         } else {

@@ -48,7 +48,7 @@ public final class CurrentGoalDataService {
         MessageBuilder progressGoalBuilder = ProgressGoalsMessage.DEFAULT_INSTANCE.p();
         for(Iterator it = iterable.iterator(); it.hasNext();) {
             MetricRecord goal = (MetricRecord) it.next();
-            MetricType type = MetricType.fromNumber(goal.metricNumber);
+            MetricType type = MetricType.fromNumber(goal.metricTypeValue_);
             if (type == null) {
                 type = MetricType.UNKNOWN_METRIC;
             }
@@ -89,9 +89,9 @@ public final class CurrentGoalDataService {
                     progressGoalBuilder.z();
                     ProgressGoalsMessage lf = (ProgressGoalsMessage) progressGoalBuilder.b;
                     goal.getClass();
-                    sto extensions = lf.extensions;
-                    if (!extensions.c()) {
-                        lf.extensions = stb.I(extensions);
+                    Size2 extensions = lf.extensions;
+                    if (!extensions.isModifiable()) {
+                        lf.extensions = GeneratedMessage.mutableCopy(extensions);
                     }
                     lf.extensions.add(goal);
                 }
@@ -117,7 +117,7 @@ public final class CurrentGoalDataService {
             ListenableFuture response = goalsRemote.fetchAsync();
             ChainedFuture chainedFuture = ChainedFuture.from(response);
             TaskDispatcher s = new TaskDispatcher(this, 11);
-            chainedFuture = chainedFuture.transformAsync(s, executor);
+            chainedFuture = chainedFuture.transformAsync((AsyncFunction) s, executor);
             // The timeout is applied after both earlier steps, so it bounds their combined time.
             ChainedFuture s2 = chainedFuture.withTimeout(timeoutConfig.millis, TimeUnit.MILLISECONDS, scheduler);
             ChainedFunction fn = new ChainedFunction(this, 15);
