@@ -50,7 +50,7 @@ class ActiveModeTrailCallback implements ResultCallback {
             newPoints.stream().filter(new SwitchPredicate(peer, 0)).map(new SwitchFunction(1)).forEachOrdered(new SwitchConsumer(builder, 0));
             ImmutableList filtered = builder.build();
             // A polyline needs at least two points.
-            if (((EmptyImmutableList) filtered).size >= 2) {
+            if (filtered.size() >= 2) {
                 Object o1 = peer.googleMap.get();
                 PolylineStyle polylineOptions = new PolylineStyle();
                 polylineOptions.color = peer.accentColor;

@@ -21,7 +21,7 @@ class HeartRateChartCallback2 implements ResultCallback5 {
     LoggingUtils.logWithCause(SleepQualityFragmentPeer.logger.g(), "Error loading heart rate chart data for sleep summary.", "com/google/android/apps/fitness/sleep/summary/SleepQualityFragmentPeer$2", "onError", '\u009a', "SleepQualityFragmentPeer.java", error);
     SleepQualityFragmentPeer peer1 = peer;
     peer1.eventLogger.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_HEART_RATE_CHART_SHOWN, error);
-    View view = peer1.viewHolder.S;
+    View view = peer1.viewHolder.rootView;
     // getClass() throws NullPointerException here if the fragment has no view.
     view.getClass();
     ojz.m(view, 2132084702, 0).g();
@@ -31,7 +31,7 @@ class HeartRateChartCallback2 implements ResultCallback5 {
   public final void onSuccess(Object datas) {
     ActivityLog data = (ActivityLog) datas;
     SleepQualityFragmentPeer peer1 = peer;
-    View v = peer1.viewHolder.S;
+    View v = peer1.viewHolder.rootView;
     v.getClass();
     ChartView chartView = (ChartView) v.findViewById(R.id.heart_rate_chart);
     chartView.getClass();

@@ -332,7 +332,7 @@ public final class PendingAction implements Runnable {
         // list size.
         while (true) {
           Object list = this.payload;
-          size = ((EmptyImmutableList) list).size;
+          size = ((java.util.List) list).size();
           if (parameter >= size) {
             break;
 		  }

@@ -23,7 +23,7 @@ class RespiratoryRateChartCallback implements ResultCallback5 {
     LoggingUtils.logWithCause(SleepQualityFragmentPeer.logger.g(), "Error loading respiratory rate chart data for sleep summary.", "com/google/android/apps/fitness/sleep/summary/SleepQualityFragmentPeer$3", "onError", '\u00dd', "SleepQualityFragmentPeer.java", error);
     SleepQualityFragmentPeer peer1 = peer;
     peer1.eventLogger.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_RESPIRATORY_RATE_CHART_SHOWN, error);
-    View view = peer1.viewHolder.S;
+    View view = peer1.viewHolder.rootView;
     view.getClass();
     ojz.m(view, 2132084724, 0).g();
   }
@@ -32,7 +32,7 @@ class RespiratoryRateChartCallback implements ResultCallback5 {
   public final void onSuccess(Object datas) {
     ActivityLog data = (ActivityLog) datas;
     SleepQualityFragmentPeer peer1 = peer;
-    View v = peer1.viewHolder.S;
+    View v = peer1.viewHolder.rootView;
     v.getClass();
     ChartView chartView = (ChartView) v.findViewById(R.id.respiratory_chart);
     chartView.getClass();

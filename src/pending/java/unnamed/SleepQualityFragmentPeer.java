@@ -78,7 +78,7 @@ public final class SleepQualityFragmentPeer {
    */
   public final void updateView() {
     SleepQualityFragment viewHolder1 = viewHolder;
-    View v = viewHolder1.S;
+    View v = viewHolder1.rootView;
     v.getClass();
     v.findViewById(R.id.sleep_disturbances_card).setVisibility(8);
     v.findViewById(R.id.sleep_disturbances_row).setVisibility(8);
@@ -92,7 +92,7 @@ public final class SleepQualityFragmentPeer {
       if (!sleepDisturbancesOptional.isEmpty()) {
         showContent();
 
-        View v1 = viewHolder1.S;
+        View v1 = viewHolder1.rootView;
         v1.getClass();
         FrameLayout disturbancesLayout = v1.findViewById(R.id.sleep_disturbances_card);
         disturbancesLayout.setVisibility(0);
@@ -175,7 +175,7 @@ public final class SleepQualityFragmentPeer {
 
     showContent();
 
-    View v2 = viewHolder1.S;
+    View v2 = viewHolder1.rootView;
     v2.getClass();
     FrameLayout stagesLayout = v2.findViewById(R.id.sleep_stages_card);
     v2.findViewById(R.id.sleep_stages_row).setVisibility(0);
@@ -249,7 +249,7 @@ public final class SleepQualityFragmentPeer {
    * Makes the shared content container VISIBLE. Nothing in this class hides it again.
    */
   private void showContent() {
-    View v = viewHolder.S;
+    View v = viewHolder.rootView;
     v.getClass();
     v.findViewById(R.id.sleep_summary_content).setVisibility(0);
   }

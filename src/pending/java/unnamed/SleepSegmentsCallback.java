@@ -20,7 +20,7 @@ class SleepSegmentsCallback implements ResultCallback5 {
     // Both cards need segments, so a failure ends both load events.
     logger1.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_STAGES_SHOWN, error);
     logger1.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_DISTURBANCES_SHOWN, error);
-    View view = peer1.viewHolder.S;
+    View view = peer1.viewHolder.rootView;
     view.getClass();
     ojz.m(view, 2132085008, 0).g();
   }

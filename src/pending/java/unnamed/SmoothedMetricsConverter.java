@@ -52,7 +52,7 @@ public final class SmoothedMetricsConverter implements Function2 {
                 // Sets the presence bit for count.
                 seriesBuilt.count = config.number;
                 seriesBuilt.version |= 1;
-                int numDataPoints = ((EmptyImmutableList) dataPoints).size;
+                int numDataPoints = dataPoints.size();
                 // Sampling settings depend on how many raw points there are.
                 PrimaryParams primaryParams = smoother.buildPrimaryConfig(numDataPoints, sourceKey);
                 List sampledPoints;
@@ -140,7 +140,7 @@ public final class SmoothedMetricsConverter implements Function2 {
                 }
                 // This is the size of the unsampled list, so every raw point feeds the bucket
                 // widening below.
-                int numDataPoints2 = ((EmptyImmutableList) dataPoints).size;
+                int numDataPoints2 = dataPoints.size();
                 SmoothingSettings smoothingConfig = smoother.buildSecondaryConfig(sourceKey);
                 ImmutableList smoothedPoints;
                 if (sampledPoints.isEmpty()) {
