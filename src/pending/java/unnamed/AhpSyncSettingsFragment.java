@@ -218,7 +218,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
                 section.close();
                 // Reached only after getPeer succeeded. If creating the peer throws, no observer
                 // is registered.
-                ai.a(new PeerLifecycleObserver(this.fragmentTracer, this.lifecycleRegistry));
+                baseLifecycleRegistry.addObserver(new PeerLifecycleObserver(this.fragmentTracer, this.lifecycleRegistry));
             }
             final ContextHost parent = this.parentHost;
             // A parent's peer state is taken only when none is set yet, so a state set earlier is

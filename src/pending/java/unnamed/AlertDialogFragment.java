@@ -250,7 +250,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
                     peer = dialogPeerFactory.createPeer();
                 }
                 TracingLifecycleObserver tracingLifecycleObserver = new TracingLifecycleObserver(fragmentHelper, lifecycleRegistry);
-                ai.a(tracingLifecycleObserver);
+                baseLifecycleRegistry.addObserver(tracingLifecycleObserver);
             }
             // Inherit the trace context of a traced parent fragment.
             if(parentHost instanceof HasPeerState)

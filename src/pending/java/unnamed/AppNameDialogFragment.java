@@ -227,7 +227,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
                 // The section is closed before the observer is registered, so it covers only
                 // controller creation.
                 createSection.close();
-                this.ai.a(new TracingLifecycleObserver(this.traceHelper, this.lifecycleRegistry));
+                this.baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(this.traceHelper, this.lifecycleRegistry));
             }
             Object obj = this.parentHost;
             // A peer reference is taken from the parent only when none is set yet. It is stored

@@ -187,7 +187,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
                 trace.close();
                 // This is reached only in the branch that creates the peer, so it runs at most
                 // once per instance.
-                ai.a(new TracingLifecycleObserver(this.peerHelper, this.lifecycle));
+                baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(this.peerHelper, this.lifecycle));
             }
             // A peer model from G is used only when none has been set yet. A model set earlier is
             // never replaced here.

@@ -255,7 +255,7 @@ public final class DisplaySettingsFragment
                     throw throwable2;
                 }
                 traceSection2.close();
-                this.ai.a(new TracingLifecycleObserver(this.peerTracer, this.lifecycleRegistry));
+                this.baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(this.peerTracer, this.lifecycleRegistry));
             }
             ContextHost contextHost = this.parentHost;
             // Peer state is copied from the host only if none is set yet, so state applied earlier

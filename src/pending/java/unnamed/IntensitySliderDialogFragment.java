@@ -216,7 +216,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 				}
 
 				traceSection.close();
-				ai.a(new TracingLifecycleObserver(this.traceRegistry, this.lifecycleRegistry));
+				baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(this.traceRegistry, this.lifecycleRegistry));
 			}
 
 			ContextHost parent = this.parentHost;

@@ -217,7 +217,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
                     throw th;
                 }
                 section.close();
-                ai.a(new TracingLifecycleObserver(this.tracer, this.lifecycleRegistry));
+                baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(this.tracer, this.lifecycleRegistry));
             }
             // When G is a TraceOwner and nothing is bound yet, reuse its tracked peer. An earlier
             // bindPeerState call is not overwritten.

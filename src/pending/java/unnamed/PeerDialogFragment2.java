@@ -172,7 +172,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
                     throw e;
                 }
                 createPeer.close();
-                ai.a(new TracingLifecycleObserver(this.peerStateManager, lifecycleRegistry));
+                baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(this.peerStateManager, lifecycleRegistry));
             }
             if (this.parentHost instanceof HasPeerState) {
                 FragmentTraceHelper fragmentTraceHelper = this.peerStateManager;

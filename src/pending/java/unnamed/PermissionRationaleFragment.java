@@ -238,7 +238,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
                     peer = permissionrationaleprovider.getRationale();
                 }
                 TracingLifecycleObserver tracingLifecycleObserver = new TracingLifecycleObserver(fragmentHelper, lifecycleRegistry);
-                ai.a(tracingLifecycleObserver);
+                baseLifecycleRegistry.addObserver(tracingLifecycleObserver);
             }
             // Inherit the trace context of a traced parent fragment.
             if(parentHost instanceof HasPeerState)
