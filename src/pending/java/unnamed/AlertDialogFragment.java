@@ -488,7 +488,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
             FutureUtils.onDialogStart(this);
             // viewCreated keeps the handler from being registered twice for the same view when
             // onStart runs again.
-            if(e)
+            if(mShowsDialog)
             {
                 if(!viewCreated)
                 {
@@ -547,7 +547,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
         fragmentHelper.beginTrace();
         try
         {
-            if(!e)
+            if(!mShowsDialog)
             {
                 // This is the path where onStart skips registration, since onStart registers only
                 // when e is true. Registration here happens before super.onViewCreated.

@@ -467,7 +467,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
             // When e is true, the view is bound here instead of in onViewCreated. The
             // peerViewBound flag keeps repeated onStart calls from registering the same view
             // twice.
-            if (this.e) {
+            if (this.mShowsDialog) {
                 if (!this.peerViewBound) {
                     View fragmentView = TraceHelper.getFragmentView(this);
                     TraceHelper.getController(this).view = fragmentView;
@@ -512,7 +512,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
         try {
             // This is the binding path when e is false. onStart handles the case where e is true,
             // so only one of the two paths binds the view.
-            if (!this.e && !this.peerViewBound) {
+            if (!this.mShowsDialog && !this.peerViewBound) {
                 TraceHelper.getController(this).view = view;
                 peer();
                 ProtoUtils.registerPymExtension(this, peer());

@@ -433,7 +433,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
         try {
             super.onStart();
             TraceHelper.ensureStarted(this);
-            if (this.e) {
+            if (this.mShowsDialog) {
                 TraceHelper.ensureStartedLogged(this);
             }
         } catch (Throwable e) {

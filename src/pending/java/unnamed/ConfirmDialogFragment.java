@@ -422,7 +422,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
             TraceHelper.notifyStarted(this);
             // When e is true, the peer is bound to the root view here, once per created view as
             // guarded by viewCreated. notifyViewReady still runs on every start.
-            if (this.e) {
+            if (this.mShowsDialog) {
                 if (!this.viewCreated) {
                     View rootView = TraceHelper.getRootView(this);
                     TraceHelper.getFragmentDelegate(this).view = rootView;
@@ -467,7 +467,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
         try {
             // This is the counterpart of onStart. When e is false, binding happens here, before
             // super.onViewCreated. viewCreated is not set on this path.
-            if (!this.e && !this.viewCreated) {
+            if (!this.mShowsDialog && !this.viewCreated) {
                 TraceHelper.getFragmentDelegate(this).view = view;
                 this.getValue();
                 SharedLibraryVersion.registerListener(this, this.getValue());

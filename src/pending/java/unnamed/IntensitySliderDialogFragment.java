@@ -499,7 +499,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 			TraceHelper.prepareStart(this);
 			// When e is set the view is bound here, at most once per created view. When e is
 			// clear, onViewCreated binds it instead.
-			if(this.e) {
+			if(this.mShowsDialog) {
 				if(!this.viewAttached) {
 					View view = TraceHelper.findDialogView(this);
 					TraceHelper.viewState(this).view = view;
@@ -551,7 +551,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 		this.traceRegistry.begin();
 		try {
 			// ActionEvent happens before super.onViewCreated runs.
-			if(!this.e && !this.viewAttached) {
+			if(!this.mShowsDialog && !this.viewAttached) {
 				TraceHelper.viewState(this).view = view;
 				this.getValue();
 				AmbientMode$AmbientCallback.D(this, this.getValue());

@@ -456,7 +456,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
             TraceHelper.prepareStart(this);
             // When e is set, the dialog view is targeted here, once per view, guarded by injected.
             // Otherwise onViewCreated does this.
-            if (this.e) {
+            if (this.mShowsDialog) {
                 if (!this.injected) {
                     View dialogView = TraceHelper.dialogView(this);
                     TraceHelper.viewTarget(this).view = dialogView;
@@ -502,7 +502,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
         try {
             // Same registration as in onStart, for the case where e is false. It runs before
             // super, so listeners are in place when the superclass handles the view.
-            if (!this.e && !this.injected) {
+            if (!this.mShowsDialog && !this.injected) {
                 TraceHelper.viewTarget(this).view = view;
                 getValue();
                 getValue();

@@ -435,7 +435,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
         try {
             super.onStart();
             TraceHelper.beginStart(this);
-            if (this.e) {
+            if (this.mShowsDialog) {
                 if (!this.viewCreated) {
                     View view = TraceHelper.findView(this);
                     TraceHelper.getViewState(this).view = view;
@@ -477,7 +477,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
     public final void onViewCreated(View view, Bundle bundle) {
         this.peerStateManager.checkAccess();
         try {
-            if (!this.e && !this.viewCreated) {
+            if (!this.mShowsDialog && !this.viewCreated) {
                 ViewState viewState = TraceHelper.getViewState(this);
                 viewState.view = view;
                 this.getValue();
