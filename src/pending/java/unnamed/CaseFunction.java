@@ -221,7 +221,7 @@ public final class CaseFunction implements Function {
                 segment2.endMillis = endMillis;
                 builder.ensureMutable();
                 SleepSegment segment3 = (SleepSegment) builder.instance;
-                segment3.stage = sleepState.number;
+                segment3.stage = sleepState.getNumber();
                 segment3.bitField |= 4;
                 res = (SleepSegment) builder.build();
                 break;
@@ -242,7 +242,7 @@ public final class CaseFunction implements Function {
                 segment2.endMillis = endMillis;
                 builder.ensureMutable();
                 SleepSegment segment3 = (SleepSegment) builder.instance;
-                segment3.stage = sleepState.number;
+                segment3.stage = sleepState.getNumber();
                 segment3.bitField |= 4;
                 res = (SleepSegment) builder.build();
                 break;

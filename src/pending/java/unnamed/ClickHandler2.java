@@ -59,7 +59,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 0: {
                 ContentScreen screen = ContentScreen.BROWSE_DATA_TYPE_DETAILS_LIST_SCREEN;
                 MessageBuilder builder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
-                int number = ((DataType3) this.target).number;
+                int number = ((DataType3) this.target).getNumber();
                 // The title is the data type number in decimal, e.g. 42 becomes "42".
                 String title = Integer.toString(number);
                 // Every direct write to a builder's message follows ensureMutable; keep that
@@ -136,7 +136,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 1: {
                 ContentScreen screen = ContentScreen.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN;
                 MessageBuilder builder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
-                int number = ((DataType3) this.target).number;
+                int number = ((DataType3) this.target).getNumber();
                 String title = Integer.toString(number);
                 builder.ensureMutable();
                 ContentLabelMessage message = (ContentLabelMessage) builder.message;

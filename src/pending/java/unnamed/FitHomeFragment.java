@@ -160,7 +160,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                                 sampleList.vitals = MessageBase.mutableCopy(vitals);
                             }
                             for (MetricKind kind : (Iterable<MetricKind>) metricKinds) {
-                                sampleList.vitals.addInt(kind.number);
+                                sampleList.vitals.addInt(kind.getNumber());
                             }
                             SampleList list = (SampleList) listBuilder.build();
                             EventLogger vitalsEventLogger = peer.vitalsEventLogger;

@@ -115,7 +115,7 @@ public final class LineChartGenerator implements ChartDataProvider {
             representativeLine.copyOnWrite();
             StrokeMessage representative = (StrokeMessage) representativeLine.instance;
             // Kept so that the MIN_MAX series gets the same size level as this line.
-            int sizeLevel = representative.type_3 = SizeLevel.XXSMALL.number;
+            int sizeLevel = representative.type_3 = SizeLevel.XXSMALL.getNumber();
             representative.bitField0_ |= 8;
             representativeLine.copyOnWrite();
             representative = (StrokeMessage) representativeLine.instance;
@@ -237,7 +237,7 @@ public final class LineChartGenerator implements ChartDataProvider {
                 representative.type_4 = "REPRESENTATIVE";
                 representativeBuilder.copyOnWrite();
                 representative = (StrokeMessage) representativeBuilder.instance;
-                representative.type_3 = SizeLevel.XXSMALL.number;
+                representative.type_3 = SizeLevel.XXSMALL.getNumber();
                 representative.bitField0_ |= 8;
                 representativeBuilder.copyOnWrite();
                 representative = (StrokeMessage) representativeBuilder.instance;
@@ -250,7 +250,7 @@ public final class LineChartGenerator implements ChartDataProvider {
                         buildSeries(trendData, axisValueFormatter, layerProperties);
                 trendLine.copyOnWrite();
                 StrokeMessage trend = (StrokeMessage) trendLine.instance;
-                trend.type_3 = SizeLevel.XSMALL.number;
+                trend.type_3 = SizeLevel.XSMALL.getNumber();
                 trend.bitField0_ |= 8;
                 trendLine.copyOnWrite();
                 trend = (StrokeMessage) trendLine.instance;
@@ -263,7 +263,7 @@ public final class LineChartGenerator implements ChartDataProvider {
                         buildSeries(rawData, axisValueFormatter, layerProperties);
                 line.copyOnWrite();
                 StrokeMessage series = (StrokeMessage) line.instance;
-                series.type_3 = SizeLevel.XXSMALL.number;
+                series.type_3 = SizeLevel.XXSMALL.getNumber();
                 series.bitField0_ |= 8;
                 line.copyOnWrite();
                 series = (StrokeMessage) line.instance;

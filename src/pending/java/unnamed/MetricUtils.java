@@ -27,7 +27,7 @@ public final class MetricUtils {
       TimePeriod period = ChartFactory.getParentTimePeriod(request.timePeriod);
       metric.makeMutable();
       SessionRecord3 periodRecord = (SessionRecord3) metric.message;
-      periodRecord.sessionId_ = period.number;
+      periodRecord.sessionId_ = period.getNumber();
       periodRecord.version_ |= 2;
       SessionRecord3 builtMetric = (SessionRecord3) metric.build();
       result.addItems(WearableControllerProvider.p(builtMetric, request.interval.getStart(), request.interval.getEnd(), request.startDayOfWeek));

@@ -87,7 +87,7 @@ public final class ResultMapperFunction implements Function2 {
                 Gender gender = parsedGender == null ? Gender.UNKNOWN_GENDER : parsedGender;
                 builder.copyOnWrite();
                 ActivityRecord4 updatedRecord = (ActivityRecord4) builder.instance;
-                updatedRecord.gender = gender.number;
+                updatedRecord.gender = gender.getNumber();
                 updatedRecord.bitField0_ |= 2;
                 return (ActivityRecord4) builder.build();
             }

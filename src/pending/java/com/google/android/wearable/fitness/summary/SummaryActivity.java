@@ -417,7 +417,7 @@ public class SummaryActivity extends Activity {
                     24 + String.valueOf(eventType.toString()).length()).append(
                     "Clearcut: Logging ").append(eventType.toString()).append(" event").toString(), new Object[0]);
             // The last argument reports whether an account is present.
-            EventLogger.get(this).log(eventType.number, currentType, !TextUtils.isEmpty(stateHolder.account.name));
+            EventLogger.get(this).log(eventType.getNumber(), currentType, !TextUtils.isEmpty(stateHolder.account.name));
         }
     }
 }
