@@ -41,7 +41,7 @@ class NotificationsManager$NotificationCardCallbacks$2 extends AsyncTask<Void, V
       ArrayList<ContentProviderOperation> updateOpsList = new ArrayList<>();
       ContentResolver cr = callbacks.manager.context.getContentResolver();
       GoalsUtil.cancelInProgressGoals(updateOpsList, cr, callbacks.manager.preferences);
-      GoalsUtil.insertGoal(updateOpsList, GoalProto.from(this.goal.getGoal()), callbacks.manager.preferences);
+      GoalsUtil.insertGoal(updateOpsList, GoalProto.from(this.goal.goal), callbacks.manager.preferences);
 
       if (!GoalsUtil.applyOperationsAndRefresh(cr, updateOpsList, callbacks.manager.goalsMap)) {
 

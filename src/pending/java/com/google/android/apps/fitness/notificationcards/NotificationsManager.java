@@ -241,7 +241,7 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
 
       long now = TimeUtil.now();
       // Evaluate the trigger conditions and skip cards that don't match.
-      NotificationConditions cond = card.getConditions();
+      NotificationConditions cond = card.conditions;
       if (cond != null) {
         List<Integer> modes = cond.modes;
         // An empty mode list means the card is shown in every mode.

@@ -152,7 +152,7 @@ public class NotificationCard extends FrameLayout implements ModeChangedListener
                         }
                         foundButton = true;
                         button.setBackgroundColor(color);
-                        button.setText(action.getText());
+                        button.setText(action.text);
                         button.setVisibility(VISIBLE);
                         // The tag holds the position in model.buttons, not a count of shown
                         // controls. If entry 0 is skipped, the button is tagged 1, so the click
@@ -166,7 +166,7 @@ public class NotificationCard extends FrameLayout implements ModeChangedListener
                             continue;
                         }
                         foundLink = true;
-                        link.setText(action.getText());
+                        link.setText(action.text);
                         link.setVisibility(VISIBLE);
                         link.setTag(R.id.tag_index, i);
                         link.setOnClickListener(new NotificationCard$1(wrapper, view));

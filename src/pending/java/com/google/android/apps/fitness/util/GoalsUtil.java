@@ -97,7 +97,7 @@ public final class GoalsUtil {
     if (proto == null) {
       return null;
     }
-    CriteriaProto criteria = proto.getCriteria();
+    CriteriaProto criteria = proto.criteria;
     if (criteria == null) {
       LogUtils.logWarning("Invalid achievement criteria in goal %s", proto);
       return null;

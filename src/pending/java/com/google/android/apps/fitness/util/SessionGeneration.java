@@ -122,8 +122,8 @@ public class SessionGeneration {
     String packageName = "";
     if (appPackageInfo != null) {
       // Prefers the package name and falls back to the alternate name.
-      if (!StringUtil.isNullOrEmpty(appPackageInfo.getPackageName())) {
-        packageName = appPackageInfo.getPackageName();
+      if (!StringUtil.isNullOrEmpty(appPackageInfo.packageName)) {
+        packageName = appPackageInfo.packageName;
       } else if (!StringUtil.isNullOrEmpty(appPackageInfo.getAlternatePackageName())) {
         packageName = appPackageInfo.getAlternatePackageName();
       }
