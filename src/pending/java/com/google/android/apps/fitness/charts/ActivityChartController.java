@@ -235,7 +235,7 @@ public class ActivityChartController extends ChartController {
 
   @Override
   protected final LoaderManager.LoaderCallbacks createLoaderCallbacks(ApiManager apiManager) {
-    return new ActivityChartController$ActivityTimeSeriesLoaderCallbacks(this, apiManager.apiClient,
+    return new ActivityChartController$ActivityTimeSeriesLoaderCallbacks(this, apiManager.client,
         (byte) 0);
   }
 

@@ -114,7 +114,7 @@ public class StepChartController extends BaseChartController {
 
     @Override
     protected final LoaderManager.LoaderCallbacks createLoaderCallbacks(ApiManager apiManager) {
-        return new StepLoaderCallbacks(apiManager.apiClient);
+        return new StepLoaderCallbacks(apiManager.client);
     }
 
     @Override

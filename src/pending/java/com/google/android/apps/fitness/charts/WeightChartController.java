@@ -123,7 +123,7 @@ public class WeightChartController extends ChartController {
 
   @Override
   protected final LoaderManager.LoaderCallbacks createLoaderCallbacks(ApiManager apiManager) {
-    return new WeightLoaderCallbacks(apiManager.apiClient);
+    return new WeightLoaderCallbacks(apiManager.client);
   }
 
   /**

@@ -93,7 +93,7 @@ public class HeartChartController extends BaseChartController<HeartRateTimeSerie
 
   @Override
   protected final WheelDrawable createDataLoader(PanningTimeSeriesRange range) {
-    return new HeartDataLoader(context, apiManager.apiClient, range, preferencesManager);
+    return new HeartDataLoader(context, apiManager.client, range, preferencesManager);
   }
 
   @Override

@@ -113,7 +113,7 @@ public class StepChartController extends BaseChartController<StepTimeSeries>
 
   @Override
   protected final WheelDrawable createDataLoader(PanningTimeSeriesRange range) {
-    return new StepDataLoader(context, apiManager.apiClient, range, preferencesManager);
+    return new StepDataLoader(context, apiManager.client, range, preferencesManager);
   }
 
   @Override

@@ -42,7 +42,7 @@ public class SensorTriggeredActivitySummaryLoader extends ActivitySummaryLoader 
       SqlPreferences preferences, FitnessDebugMessageManager debugMessageManager) {
     // The time range passed up is null. This class works only because getTimeRange is overridden,
     // and buildRequests calls that method, not the field.
-    super(context, googleApiManager.apiClient, preferences, null , debugMessageManager, false);
+    super(context, googleApiManager.client, preferences, null , debugMessageManager, false);
     this.apiManager = googleApiManager;
     this.preferences2 = preferences;
     receiver = new SessionEditReceiver(this);
