@@ -19,7 +19,7 @@ public final class AccountSwitcherViewModel extends BaseViewModel {
     private final MutableStateFlow effectFlow;
 
     public AccountSwitcherViewModel(){
-        MutableStateFlow stateFlow_ = StateFlowKt.MutableStateFlow(InitialState.DEFAULT);
+        MutableStateFlow stateFlow_ = StateFlowKt.MutableStateFlow(InitialState.DEFAULT_INSTANCE);
         this.stateFlow = stateFlow_;
         // state is a read-only view of the same flow, so whatever the presenter writes to
         // stateFlow appears in state.
@@ -190,7 +190,7 @@ public final class AccountSwitcherViewModel extends BaseViewModel {
         if(oldjob != null){
             oldjob.cancel(null);
         }
-        this.stateFlow.setValue(InitialState.DEFAULT);
+        this.stateFlow.setValue(InitialState.DEFAULT_INSTANCE);
     }
 
     @Override

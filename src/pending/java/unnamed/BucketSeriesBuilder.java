@@ -220,7 +220,7 @@ public final class BucketSeriesBuilder {
         MessageBuilder builder = GroupStyle.DEFAULT_INSTANCE.newBuilder();
         MessageBuilder builder2 = PointMessage.DEFAULT_INSTANCE.newBuilder();
         Context context = this.context;
-        int i = metricRecord.metricType;
+        int i = metricRecord.metricTypeValue_;
         fromNumber = MetricType.fromNumber(i);
         if (fromNumber == null) {
             fromNumber = MetricType.UNKNOWN_METRIC;

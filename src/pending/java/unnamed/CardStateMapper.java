@@ -291,7 +291,7 @@ public final class CardStateMapper implements ApplyFunction {
                     MetricType metric = MetricType.STEPS;
                     stepGoalSpecBuilder.ensureMutable();
                     MetricRecord specBuilder2 = (MetricRecord) stepGoalSpecBuilder.instance;
-                    specBuilder2.metricType = metric.value;
+                    specBuilder2.metricTypeValue_ = metric.value;
                     specBuilder2.bitField0_ |= 4;
                     TimePeriod period = TimePeriod.DAY;
                     stepGoalSpecBuilder.ensureMutable();

@@ -315,7 +315,7 @@ public final class CaseConsumer implements Consumer {
                 b.copyOnWrite();
                 SensorSample s6 = (SensorSample) b.instance;
                 s6.bits |= 32;
-                s6.viewRatio = mapRotation;
+                s6.ratio_ = mapRotation;
                 SensorSample cameraSample = (SensorSample) b.build();
                 // The sample is saved in the bundle under this key, and whatever reads the camera
                 // position back must use the same key.

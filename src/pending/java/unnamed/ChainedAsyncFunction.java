@@ -204,7 +204,7 @@ public final class ChainedAsyncFunction implements reg {
                                         methodBuilder.type = MethodType.UNARY;
                                         methodBuilder.fullMethodName = ComponentHolder2.generateFullMethodName("google.android.fitness.v0.FitnessService", "ListSessions");
                                         methodBuilder.markSampled();
-                                        ProtoRegistry registry = ProtoMarshallers.REGISTRY;
+                                        ProtoRegistry registry = ProtoMarshallers.globalRegistry;
                                         methodBuilder.requestMarshaller = new ProtoMarshaller(defaults);
                                         ListSessionsResponse responseDefaults = ListSessionsResponse.DEFAULT;
                                         methodBuilder.responseMarshaller = new ProtoMarshaller(responseDefaults);

@@ -4529,7 +4529,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.providerBundle = new ProviderBundle(syncDelegate, appVersionForBundle, executorGroupForBundle);
       // defaultBundleBinding and the bundle's OrderProvider share the ProviderDefaults.DEFAULT
       // instance. pipelineDefault and taskDefault use the same constant.
-      Provider3 bundleDefault = defaultBundleBinding = ProviderDefaults.DEFAULT;
+      Provider3 bundleDefault = defaultBundleBinding = ProviderDefaults.defaultValueProvider;
       Provider3 providerBundle = this.providerBundle;
       bundleOrderBinding = new OrderProvider(providerBundle, bundleDefault, 10);
       Provider3 contextWrapper = this.contextWrapper;
@@ -4814,14 +4814,14 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       pipelineItems.add(pipelineSet);
       pipelineItems.add(delegateAdapter);
       pipelineEntries = new ProviderList(pipelineItems, pipelineCollections);
-      pipelineDefault = ProviderDefaults.DEFAULT;
+      pipelineDefault = ProviderDefaults.defaultValueProvider;
    }
 
    // Wires the task pipeline, processor registry and background bindings.
    private final void initializeProcessorBindings() {
       // taskDefault and sharedTaskDefault both get this DEFAULT constant, which pipelineDefault
       // and defaultBundleBinding also use.
-      Provider3 taskDefaultValue = this.taskDefault = ProviderDefaults.DEFAULT;
+      Provider3 taskDefaultValue = this.taskDefault = ProviderDefaults.defaultValueProvider;
       Provider3 pipelineDelegate = this.pipelineDelegate;
       Provider3 pipelineConfig = this.pipelineConfig;
       Provider3 queueConfig = this.queueConfig;

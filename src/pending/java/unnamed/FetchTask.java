@@ -157,7 +157,7 @@ public final class FetchTask implements AsyncCallable {
                // nested case-0 task.
                FetchTask task = new FetchTask(delegate, owner, input, 0, (byte[]) null);
                SwitchingConsumer consumer = new SwitchingConsumer(delegate, owner, 1, null);
-               return ((SourceDataPresenter) ((ServiceBundle) delegate).sourcePresenter).execute(task, consumer);
+               return ((SourceDataPresenter) ((ServiceBundle) delegate).presenter).execute(task, consumer);
             }
             case 3: {
                Object owner = this.owner;
@@ -329,7 +329,7 @@ public final class FetchTask implements AsyncCallable {
                   SplitSettingsList splits = (SplitSettingsList) splitsValue.value();
                   MessageBuilder stateBuilder = SplitsViewState.DEFAULT_INSTANCE.createBuilder();
                   // Locations' emptyPoints go into pace, and the route's points go into units.
-                  Size2 emptyPoints = locations.emptyPoints;
+                  Size2 emptyPoints = locations.points_;
                   stateBuilder.copyOnWrite();
                   SplitsViewState state = (SplitsViewState) stateBuilder.instance;
                   Size2 pace = state.pace;

@@ -1152,7 +1152,7 @@ public final class FitnessUtil {
     }
 
     private static FieldSelector toFieldSelector(String pkg) {
-        return Selectors.combine(Selectors.DEFAULT_SELECTOR, Selectors.forName(pkg));
+        return Selectors.combine(Selectors.DEFAULT, Selectors.forName(pkg));
     }
 
     public static void copyMapOptions(Bundle from, Bundle to) {

@@ -106,9 +106,9 @@ public final class LastWorkoutCard implements CardController {
     final ActivityType routeActivityType = ActivityType.forNumber(session.state_);
     // forceRefresh must be non-null, because unboxing it throws. A map is drawn only when the type
     // supports a route and there is at least one point.
-    if (component.forceRefresh && routeActivityType.supportsRoute() && location.emptyPoints.size() > 0) {
+    if (component.forceRefresh && routeActivityType.supportsRoute() && location.points_.size() > 0) {
       final LastWorkoutMapController mapController = ((LastWorkoutMapView) CardView.peer().inflateTagged(2131624128, "CUSTOM_LAYOUT_TAG")).peer();
-      final ImmutableList immutableList = (ImmutableList) location.emptyPoints.stream().map(new MappingFunction2(10)).collect(Collectors2.TO_IMMUTABLE_LIST);
+      final ImmutableList immutableList = (ImmutableList) location.points_.stream().map(new MappingFunction2(10)).collect(Collectors2.TO_IMMUTABLE_LIST);
       mapController.map.getMapAsync(FutureUtils.wrapCallback(new RouteMapCallback(mapController, immutableList, 1)));
     }
   }

@@ -144,12 +144,12 @@ public final class LineChartGenerator implements ChartDataProvider {
                 tickConfigBuilder.copyOnWrite();
                 point = (SeriesStyle) tickConfigBuilder.instance;
                 point.flags |= 4;
-                point.minValue = minPosition;
+                point.min = minPosition;
                 double maxPosition = axisValueFormatter.toPosition(lineChartDataRange.max);
                 tickConfigBuilder.copyOnWrite();
                 point = (SeriesStyle) tickConfigBuilder.instance;
                 point.flags |= 2;
-                point.maxValue = maxPosition;
+                point.max = maxPosition;
 
                 // segmentDuration compares mapped entries i and i+1. The last range yields
                 // Long.MAX_VALUE, so it is always flagged as a segment end. Example: gaps of 60

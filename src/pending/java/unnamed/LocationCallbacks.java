@@ -50,7 +50,7 @@ class LocationCallbacks implements ResultCallback5 {
     LocationDataPointList sessionSummary = (LocationDataPointList) value;
     // No points: the map is hidden and the load ends as a success. sessionSummary is left
     // unchanged.
-    if (sessionSummary.emptyPoints.size() == 0) {
+    if (sessionSummary.points_.size() == 0) {
       peer.hideMapViews();
 
       peer.mapLoader.endScreenLoad(

@@ -58,7 +58,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder bmrEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         bmrEstimationParamsBuilder.setPrimaryEstimate(20.0);
         bmrEstimationParamsBuilder.setSecondaryEstimate(21.1);
-        bmrEstimationParamsBuilder.dataType = DataType3.BASAL_METABOLIC_RATE;
+        bmrEstimationParamsBuilder.browseDataType = DataType3.BASAL_METABOLIC_RATE;
         bmrEstimationParamsBuilder.setIntegerEstimate(65);
         bmrMappingBuilder.migrationDataEstimationParams = bmrEstimationParamsBuilder.build();
         // Validation happens here in one pass. Setter order before it does not matter, since only
@@ -75,7 +75,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder bodyFatEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         bodyFatEstimationParamsBuilder.setPrimaryEstimate(142.0);
         bodyFatEstimationParamsBuilder.setSecondaryEstimate(192.37);
-        bodyFatEstimationParamsBuilder.dataType = DataType3.BODY_FAT_PERCENTAGE;
+        bodyFatEstimationParamsBuilder.browseDataType = DataType3.BODY_FAT_PERCENTAGE;
         bodyFatEstimationParamsBuilder.setIntegerEstimate(72);
         bodyFatMappingBuilder.migrationDataEstimationParams = bodyFatEstimationParamsBuilder.build();
         FitDataMapping bodyFatMapping = bodyFatMappingBuilder.build();
@@ -90,7 +90,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder caloriesEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         caloriesEstimationParamsBuilder.setPrimaryEstimate(136.08);
         caloriesEstimationParamsBuilder.setSecondaryEstimate(215.07);
-        caloriesEstimationParamsBuilder.dataType = DataType3.ENERGY_EXPENDED;
+        caloriesEstimationParamsBuilder.browseDataType = DataType3.ENERGY_EXPENDED;
         caloriesEstimationParamsBuilder.setIntegerEstimate(70);
         caloriesMappingBuilder.migrationDataEstimationParams = caloriesEstimationParamsBuilder.build();
         // Set after the estimation params, which is fine because build() reads everything at once.
@@ -112,7 +112,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder cyclingCadenceEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         cyclingCadenceEstimationParamsBuilder.setPrimaryEstimate(139.61);
         cyclingCadenceEstimationParamsBuilder.setSecondaryEstimate(238.815);
-        cyclingCadenceEstimationParamsBuilder.dataType = DataType3.CYCLING_CADENCE;
+        cyclingCadenceEstimationParamsBuilder.browseDataType = DataType3.CYCLING_CADENCE;
         cyclingCadenceEstimationParamsBuilder.setIntegerEstimate(77);
         cyclingCadenceMappingBuilder.migrationDataEstimationParams = cyclingCadenceEstimationParamsBuilder.build();
         FitDataMapping cyclingCadenceMapping = cyclingCadenceMappingBuilder.build();
@@ -127,7 +127,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder distanceEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         distanceEstimationParamsBuilder.setPrimaryEstimate(144.09);
         distanceEstimationParamsBuilder.setSecondaryEstimate(214.86);
-        distanceEstimationParamsBuilder.dataType = DataType3.DISTANCE;
+        distanceEstimationParamsBuilder.browseDataType = DataType3.DISTANCE;
         distanceEstimationParamsBuilder.setIntegerEstimate(67);
         distanceMappingBuilder.migrationDataEstimationParams = distanceEstimationParamsBuilder.build();
         // Same list as speed below minus DataType.q, which is this mapping's own Fit type.
@@ -150,7 +150,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder heartRateEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         heartRateEstimationParamsBuilder.setPrimaryEstimate(164.0);
         heartRateEstimationParamsBuilder.setSecondaryEstimate(233.92);
-        heartRateEstimationParamsBuilder.dataType = DataType3.HEART_RATE;
+        heartRateEstimationParamsBuilder.browseDataType = DataType3.HEART_RATE;
         heartRateEstimationParamsBuilder.setIntegerEstimate(67);
         heartRateMappingBuilder.migrationDataEstimationParams = heartRateEstimationParamsBuilder.build();
         FitDataMapping heartRateMapping = heartRateMappingBuilder.build();
@@ -171,7 +171,7 @@ public final class MappingsSupplier implements Provider2 {
         heightEstimationParamsBuilder.setPrimaryEstimate(128.0);
         heightEstimationParamsBuilder.setSecondaryEstimate(194.02);
         heightEstimationParamsBuilder.setIntegerEstimate(59);
-        heightEstimationParamsBuilder.dataType = DataType3.HEIGHT;
+        heightEstimationParamsBuilder.browseDataType = DataType3.HEIGHT;
         heightMappingBuilder.migrationDataEstimationParams = heightEstimationParamsBuilder.build();
         mappingsArray[0] = heightMappingBuilder.build();
 
@@ -185,7 +185,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder hydrationEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         hydrationEstimationParamsBuilder.setPrimaryEstimate(137.54);
         hydrationEstimationParamsBuilder.setSecondaryEstimate(129.54);
-        hydrationEstimationParamsBuilder.dataType = DataType3.HYDRATION;
+        hydrationEstimationParamsBuilder.browseDataType = DataType3.HYDRATION;
         hydrationEstimationParamsBuilder.setIntegerEstimate(62);
         hydrationMappingBuilder.migrationDataEstimationParams = hydrationEstimationParamsBuilder.build();
         mappingsArray[1] = hydrationMappingBuilder.build();
@@ -200,7 +200,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder nutritionEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         nutritionEstimationParamsBuilder.setPrimaryEstimate(477.0);
         nutritionEstimationParamsBuilder.setSecondaryEstimate(547.0);
-        nutritionEstimationParamsBuilder.dataType = DataType3.CALORIES_CONSUMED;
+        nutritionEstimationParamsBuilder.browseDataType = DataType3.CALORIES_CONSUMED;
         nutritionEstimationParamsBuilder.setIntegerEstimate(522);
         nutritionMappingBuilder.migrationDataEstimationParams = nutritionEstimationParamsBuilder.build();
         mappingsArray[2] = nutritionMappingBuilder.build();
@@ -216,7 +216,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder powerEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         powerEstimationParamsBuilder.setPrimaryEstimate(141.96);
         powerEstimationParamsBuilder.setSecondaryEstimate(239.73);
-        powerEstimationParamsBuilder.dataType = DataType3.POWER;
+        powerEstimationParamsBuilder.browseDataType = DataType3.POWER;
         powerEstimationParamsBuilder.setIntegerEstimate(65);
         powerMappingBuilder.migrationDataEstimationParams = powerEstimationParamsBuilder.build();
         mappingsArray[3] = powerMappingBuilder.build();
@@ -231,7 +231,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder respiratoryRateEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         respiratoryRateEstimationParamsBuilder.setPrimaryEstimate(118.29);
         respiratoryRateEstimationParamsBuilder.setSecondaryEstimate(179.54);
-        respiratoryRateEstimationParamsBuilder.dataType = DataType3.RESPIRATORY_RATE;
+        respiratoryRateEstimationParamsBuilder.browseDataType = DataType3.RESPIRATORY_RATE;
         respiratoryRateEstimationParamsBuilder.setIntegerEstimate(69);
         respiratoryRateMappingBuilder.migrationDataEstimationParams = respiratoryRateEstimationParamsBuilder.build();
         mappingsArray[4] = respiratoryRateMappingBuilder.build();
@@ -247,7 +247,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder speedEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         speedEstimationParamsBuilder.setPrimaryEstimate(142.17);
         speedEstimationParamsBuilder.setSecondaryEstimate(240.99);
-        speedEstimationParamsBuilder.dataType = DataType3.SPEED;
+        speedEstimationParamsBuilder.browseDataType = DataType3.SPEED;
         speedEstimationParamsBuilder.setIntegerEstimate(58);
         speedMappingBuilder.migrationDataEstimationParams = speedEstimationParamsBuilder.build();
         speedMappingBuilder.setAffectedTypes(DataType.e, DataType.q, DataType.w, DataType.o, DataType.b, DataType.a);
@@ -264,7 +264,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder stepsCadenceEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         stepsCadenceEstimationParamsBuilder.setPrimaryEstimate(141.03);
         stepsCadenceEstimationParamsBuilder.setSecondaryEstimate(233.605);
-        stepsCadenceEstimationParamsBuilder.dataType = DataType3.STEP_CADENCE;
+        stepsCadenceEstimationParamsBuilder.browseDataType = DataType3.STEP_CADENCE;
         stepsCadenceEstimationParamsBuilder.setIntegerEstimate(62);
         stepsCadenceMappingBuilder.migrationDataEstimationParams = stepsCadenceEstimationParamsBuilder.build();
         mappingsArray[6] = stepsCadenceMappingBuilder.build();
@@ -283,7 +283,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder stepsEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         stepsEstimationParamsBuilder.setPrimaryEstimate(134.55);
         stepsEstimationParamsBuilder.setSecondaryEstimate(208.505);
-        stepsEstimationParamsBuilder.dataType = DataType3.STEPS;
+        stepsEstimationParamsBuilder.browseDataType = DataType3.STEPS;
         stepsEstimationParamsBuilder.setIntegerEstimate(62);
         stepsMappingBuilder.migrationDataEstimationParams = stepsEstimationParamsBuilder.build();
         stepsMappingBuilder.setAffectedTypes(DataType.e, DataType.b);
@@ -299,7 +299,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder weightEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         weightEstimationParamsBuilder.setPrimaryEstimate(128.0);
         weightEstimationParamsBuilder.setSecondaryEstimate(190.0);
-        weightEstimationParamsBuilder.dataType = DataType3.WEIGHT;
+        weightEstimationParamsBuilder.browseDataType = DataType3.WEIGHT;
         weightEstimationParamsBuilder.setIntegerEstimate(59);
         weightMappingBuilder.migrationDataEstimationParams = weightEstimationParamsBuilder.build();
         mappingsArray[8] = weightMappingBuilder.build();
@@ -316,7 +316,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder bloodGlucoseEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         bloodGlucoseEstimationParamsBuilder.setPrimaryEstimate(140.29);
         bloodGlucoseEstimationParamsBuilder.setSecondaryEstimate(185.54);
-        bloodGlucoseEstimationParamsBuilder.dataType = DataType3.BLOOD_GLUCOSE;
+        bloodGlucoseEstimationParamsBuilder.browseDataType = DataType3.BLOOD_GLUCOSE;
         bloodGlucoseEstimationParamsBuilder.setIntegerEstimate(82);
         bloodGlucoseMappingBuilder.migrationDataEstimationParams = bloodGlucoseEstimationParamsBuilder.build();
         mappingsArray[9] = bloodGlucoseMappingBuilder.build();
@@ -332,7 +332,7 @@ public final class MappingsSupplier implements Provider2 {
         bloodPressureEstimationParamsBuilder.setPrimaryEstimate(152.0);
         bloodPressureEstimationParamsBuilder.setSecondaryEstimate(205.37);
         bloodPressureEstimationParamsBuilder.setIntegerEstimate(86);
-        bloodPressureEstimationParamsBuilder.dataType = DataType3.BLOOD_PRESSURE;
+        bloodPressureEstimationParamsBuilder.browseDataType = DataType3.BLOOD_PRESSURE;
         bloodPressureMappingBuilder.migrationDataEstimationParams = bloodPressureEstimationParamsBuilder.build();
         mappingsArray[10] = bloodPressureMappingBuilder.build();
 
@@ -346,7 +346,7 @@ public final class MappingsSupplier implements Provider2 {
         MigrationDataEstimationParamsBuilder bodyTemperatureEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         bodyTemperatureEstimationParamsBuilder.setPrimaryEstimate(133.0);
         bodyTemperatureEstimationParamsBuilder.setSecondaryEstimate(193.37);
-        bodyTemperatureEstimationParamsBuilder.dataType = DataType3.BODY_TEMPERATURE;
+        bodyTemperatureEstimationParamsBuilder.browseDataType = DataType3.BODY_TEMPERATURE;
         bodyTemperatureEstimationParamsBuilder.setIntegerEstimate(73);
         bodyTemperatureMappingBuilder.migrationDataEstimationParams = bodyTemperatureEstimationParamsBuilder.build();
         mappingsArray[11] = bodyTemperatureMappingBuilder.build();
@@ -364,7 +364,7 @@ public final class MappingsSupplier implements Provider2 {
         // value.
         boolean restingHeartRateEnabledLocal = this.restingHeartRateEnabled;
         oxygenSaturationEstimationParamsBuilder.setSecondaryEstimate(179.54);
-        oxygenSaturationEstimationParamsBuilder.dataType = DataType3.OXYGEN_SATURATION;
+        oxygenSaturationEstimationParamsBuilder.browseDataType = DataType3.OXYGEN_SATURATION;
         oxygenSaturationEstimationParamsBuilder.setIntegerEstimate(93);
         oxygenSaturationMappingBuilder.migrationDataEstimationParams = oxygenSaturationEstimationParamsBuilder.build();
         mappingsArray[12] = oxygenSaturationMappingBuilder.build();
@@ -392,7 +392,7 @@ public final class MappingsSupplier implements Provider2 {
             MigrationDataEstimationParamsBuilder restingHrParamsBuilder = new MigrationDataEstimationParamsBuilder();
             restingHrParamsBuilder.setPrimaryEstimate(110.23);
             restingHrParamsBuilder.setSecondaryEstimate(175.52);
-            restingHrParamsBuilder.dataType = DataType3.RESTING_HEART_RATE;
+            restingHrParamsBuilder.browseDataType = DataType3.RESTING_HEART_RATE;
             restingHrParamsBuilder.setIntegerEstimate(67);
             restingHrBuilder.migrationDataEstimationParams = restingHrParamsBuilder.build();
             builder.add(restingHrBuilder.build());
@@ -415,7 +415,7 @@ public final class MappingsSupplier implements Provider2 {
             menstrualFlowParamsBuilder.setSecondaryEstimate(172.49);
             // Kept in a local because intermenstrual bleeding reuses the same DataType3 value.
             DataType3 sampleType = DataType3.MENSTRUATION;
-            menstrualFlowParamsBuilder.dataType = sampleType;
+            menstrualFlowParamsBuilder.browseDataType = sampleType;
             menstrualFlowParamsBuilder.setIntegerEstimate(58);
             menstrualFlowBuilder.migrationDataEstimationParams = menstrualFlowParamsBuilder.build();
             menstruationMappings[0] = menstrualFlowBuilder.build();
@@ -432,7 +432,7 @@ public final class MappingsSupplier implements Provider2 {
             // All three estimates are zero for this mapping, unlike every other mapping here.
             intermenstrualBleedingParamsBuilder.setPrimaryEstimate(0.0);
             intermenstrualBleedingParamsBuilder.setSecondaryEstimate(0.0);
-            intermenstrualBleedingParamsBuilder.dataType = sampleType;
+            intermenstrualBleedingParamsBuilder.browseDataType = sampleType;
             intermenstrualBleedingParamsBuilder.setIntegerEstimate(0);
             intermenstrualBleedingBuilder.migrationDataEstimationParams = intermenstrualBleedingParamsBuilder.build();
             menstruationMappings[1] = intermenstrualBleedingBuilder.build();
@@ -447,7 +447,7 @@ public final class MappingsSupplier implements Provider2 {
             MigrationDataEstimationParamsBuilder cervicalMucusParamsBuilder = new MigrationDataEstimationParamsBuilder();
             cervicalMucusParamsBuilder.setPrimaryEstimate(122.19);
             cervicalMucusParamsBuilder.setSecondaryEstimate(174.86);
-            cervicalMucusParamsBuilder.dataType = DataType3.CERVICAL_MUCUS;
+            cervicalMucusParamsBuilder.browseDataType = DataType3.CERVICAL_MUCUS;
             cervicalMucusParamsBuilder.setIntegerEstimate(64);
             cervicalMucusBuilder.migrationDataEstimationParams = cervicalMucusParamsBuilder.build();
             menstruationMappings[2] = cervicalMucusBuilder.build();
@@ -460,7 +460,7 @@ public final class MappingsSupplier implements Provider2 {
             MigrationDataEstimationParamsBuilder ovulationTestParamsBuilder = new MigrationDataEstimationParamsBuilder();
             ovulationTestParamsBuilder.setPrimaryEstimate(126.7);
             ovulationTestParamsBuilder.setSecondaryEstimate(173.24);
-            ovulationTestParamsBuilder.dataType = DataType3.OVULATION_TEST;
+            ovulationTestParamsBuilder.browseDataType = DataType3.OVULATION_TEST;
             ovulationTestParamsBuilder.setIntegerEstimate(60);
             ovulationTestBuilder.migrationDataEstimationParams = ovulationTestParamsBuilder.build();
             menstruationMappings[3] = ovulationTestBuilder.build();
@@ -487,7 +487,7 @@ public final class MappingsSupplier implements Provider2 {
             MigrationDataEstimationParamsBuilder intensityMinutesParamsBuilder = new MigrationDataEstimationParamsBuilder();
             intensityMinutesParamsBuilder.setPrimaryEstimate(150.0);
             intensityMinutesParamsBuilder.setSecondaryEstimate(205.0);
-            intensityMinutesParamsBuilder.dataType = DataType3.HEART_POINTS;
+            intensityMinutesParamsBuilder.browseDataType = DataType3.HEART_POINTS;
             intensityMinutesParamsBuilder.setIntegerEstimate(66);
             intensityMinutesBuilder.migrationDataEstimationParams = intensityMinutesParamsBuilder.build();
             builder.add(intensityMinutesBuilder.build());

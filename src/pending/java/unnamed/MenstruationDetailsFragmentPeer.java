@@ -38,7 +38,7 @@ public final class MenstruationDetailsFragmentPeer {
         String dateDisplayString = FitnessUtil2.formatDateRange(context2, periodStart, periodEnd);
 
         SimpleDetailViewBuilder simpleDetailViewBuilder = new SimpleDetailViewBuilder();
-        simpleDetailViewBuilder.id = periodStart.millis;
+        simpleDetailViewBuilder.id = periodStart.timeMillis;
         simpleDetailViewBuilder.title = new DisplayStrings(dateDisplayString, dateDisplayString);
 
         // Number of days in the period, counting both ends.
@@ -50,7 +50,7 @@ public final class MenstruationDetailsFragmentPeer {
                 MessageFormat.format("{0,ordinal}", Integer.valueOf(dayCount)));
         simpleDetailViewBuilder.value = new DisplayStrings(cycleNumberString, cycleNumberString);
 
-        long dataId = periodStart.millis;
+        long dataId = periodStart.timeMillis;
         // Clicking the row sends an annotation for the period's start with a WEEK period.
         ChartAnnotation chartAnnotation = new ChartAnnotation(dataId, TimePeriod.WEEK);
         simpleDetailViewBuilder.setClickEvent(chartAnnotation);

@@ -1976,7 +1976,7 @@ public class ParcelUtils {
     // Source bit 2 goes to target bit 1 for the start time, 1 to 2 for the end, 32 to 16 for the
     // minimum, and 16 to 32 for the maximum. A field whose source bit is clear stays unset.
     if ((sourceKey.bitField & 2) != 0) {
-      long startTime = sourceKey.startTime;
+      long startTime = sourceKey.startTimeMillis;
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
       value.flags |= 1;
@@ -1984,7 +1984,7 @@ public class ParcelUtils {
     }
 
     if ((sourceKey.bitField & 1) != 0) {
-      long endTime = sourceKey.endTime;
+      long endTime = sourceKey.endTimeMillis;
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
       value.flags |= 2;

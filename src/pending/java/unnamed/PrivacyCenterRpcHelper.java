@@ -71,7 +71,7 @@ public final class PrivacyCenterRpcHelper {
     resolutionBuilder.copyOnWrite();
     resolution = (Resolution) resolutionBuilder.instance;
     resolution.flags |= 2;
-    resolution.deviceLabel = deviceLabel;
+    resolution.label_ = deviceLabel;
     DeviceType deviceType = DeviceType.PHONE;
     resolutionBuilder.copyOnWrite();
     resolution = (Resolution) resolutionBuilder.instance;

@@ -91,7 +91,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
                   builder.fullMethodName = ComponentHolder2.generateFullMethodName("google.internal.people.v2.InternalPeopleService", "GetPeople");
                   builder.markSampled();
                   PeopleRequest defaultRequest = PeopleRequest.DEFAULT_INSTANCE;
-                  ExtensionTable registry = ProtoMarshallers.REGISTRY;
+                  ExtensionTable registry = ProtoMarshallers.globalRegistry;
                   builder.requestMarshaller = new ProtoMarshaller(defaultRequest);
                   PeopleResponse defaultResponse = PeopleResponse.DEFAULT_INSTANCE;
                   builder.responseMarshaller = new ProtoMarshaller(defaultResponse);
@@ -124,7 +124,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
                   builder.fullMethodName = ComponentHolder2.generateFullMethodName("google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService",
                           "GetAccount");
                   builder.markSampled();
-                  ExtensionTable registry = ProtoMarshallers.REGISTRY;
+                  ExtensionTable registry = ProtoMarshallers.globalRegistry;
                   builder.requestMarshaller = new ProtoMarshaller(request);
                   ExposureSettings2 defaultResponse = ExposureSettings2.defaultInstance;
                   builder.responseMarshaller = new ProtoMarshaller(defaultResponse);

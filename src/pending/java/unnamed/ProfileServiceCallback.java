@@ -73,7 +73,7 @@ public final class ProfileServiceCallback implements FutureFunction {
           case 8:
               // Unset settings are read as the default instance, so the mapper never receives
               // null.
-              StreamConfig obj = ((ExposureSettings2)future).settings == null ? StreamConfig.defaultInstance : ((ExposureSettings2)future).settings;
+              StreamConfig obj = ((ExposureSettings2)future).streamSettings_ == null ? StreamConfig.defaultInstance : ((ExposureSettings2)future).streamSettings_;
               return ((ProfileDataServiceImpl)this.target).profileStore.transformData(new ProfileSettingsMapper((ProfileDataServiceImpl)this.target, obj));
           case 9:
               // Only a set with exactly one account is uploaded. An empty set or several accounts

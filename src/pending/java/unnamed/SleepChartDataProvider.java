@@ -61,7 +61,7 @@ public final class SleepChartDataProvider implements ChartDataProvider {
     // 07:00) moves one day later. Equal times are left as they are.
     if (bedTime.isBefore(wakeupTime)) {
       Calendar2 chronology = bedTime.chronology;
-      long millis = bedTime.millis;
+      long millis = bedTime.timeMillis;
       bedTime = bedTime.withMillis(chronology.days().add(millis, 1));
     }
     return new ScheduleDateTime(bedTime, wakeupTime);
@@ -184,16 +184,16 @@ public final class SleepChartDataProvider implements ChartDataProvider {
     int padding = (int) ((maxValue - minValue) * 0.05);
     DateTimeProperty maxHour = maxTime.plusMillis(padding).toSplit();
     DateTimeValue paddedMax = maxHour.dateTime;
-    DateTimeValue roundedMax = paddedMax.withMillis(maxHour.field.roundCeiling(paddedMax.millis));
+    DateTimeValue roundedMax = paddedMax.withMillis(maxHour.field.roundCeiling(paddedMax.timeMillis));
     DateTimeValue minTime = startOfDay.plusMillis((int) minValue);
     if (padding != 0) {
       Calendar2 chronology = minTime.chronology;
-      long millis = minTime.millis;
+      long millis = minTime.timeMillis;
       minTime = minTime.withMillis(chronology.millis().subtract(millis, padding));
     }
     DateTimeProperty minHour = minTime.toSplit();
     DateTimeValue paddedMin = minHour.dateTime;
-    DateTimeValue roundedMin = paddedMin.withMillis(minHour.field.roundFloor(paddedMin.millis));
+    DateTimeValue roundedMin = paddedMin.withMillis(minHour.field.roundFloor(paddedMin.timeMillis));
 
     // Widen the range to a multiple of four hours.
     int hours = (int) (intervalBetween(roundedMax, roundedMin).millis / 3600000L);
@@ -205,13 +205,13 @@ public final class SleepChartDataProvider implements ChartDataProvider {
     int minExtraHours = extraHours / 2;
     if (minExtraHours != 0) {
       Calendar2 chronology = roundedMin.chronology;
-      long millis = roundedMin.millis;
+      long millis = roundedMin.timeMillis;
       roundedMin = roundedMin.withMillis(chronology.hours().subtract(millis, minExtraHours));
     }
 
     // Keep the range from starting earlier than the previous day.
     Calendar2 chronology = startOfDay.chronology;
-    long dayMillis = startOfDay.millis;
+    long dayMillis = startOfDay.timeMillis;
     PartialDateTime previousDay = startOfDay.withMillis(chronology.days().subtract(dayMillis, 1));
     // Both ends are moved by the same amount so that the minimum lands on the previous day's
     // midnight and the span is kept.

@@ -123,7 +123,7 @@ public final class SwitchFunction implements Function {
                 break;
             case 5:
                 Object object7 = object;
-                result = ((MetricRecord)object7).metric;
+                result = ((MetricRecord)object7).metricTypeValue_;
                 break;
             case 6:
                 Object object8 = object;

@@ -414,7 +414,7 @@ public final class SwitchFunction5 implements Function2 {
 			}
 			case 19: {
 				GoalSettingsProto settings = (GoalSettingsProto) input;
-				GoalRangeProto range = settings.range;
+				GoalRangeProto range = settings.goalRange;
 				if (range == null) {
 					range = GoalRangeProto.DEFAULT_INSTANCE;
 				}
@@ -447,7 +447,7 @@ public final class SwitchFunction5 implements Function2 {
 				GoalSettingsProto rangeSettings = (GoalSettingsProto) settingsBuilder.instance;
 				GoalRangeProto rangeResult = (GoalRangeProto) rangeBuilder.build();
 				rangeResult.getClass();
-				rangeSettings.range = rangeResult;
+				rangeSettings.goalRange = rangeResult;
 				rangeSettings.bitField0 |= 1;
 				long startMillis = ((DateRange) second).startMillis;
 				settingsBuilder.ensureMutable();

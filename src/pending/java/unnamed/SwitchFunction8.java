@@ -247,7 +247,7 @@ public final class SwitchFunction8 implements ApplyFunction {
                 if (timeout != null) {
                     builder.timeout = timeout;
                 }
-                Integer retries = request.retries;
+                Integer retries = request.numRetries;
                 if (retries != null) {
                     builder.retries = retries;
                 }

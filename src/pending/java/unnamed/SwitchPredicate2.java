@@ -296,7 +296,7 @@ public final class SwitchPredicate2 implements Predicate {
                 MetricRecord metricRecord = (MetricRecord) obj;
                 // A metric or period number with no enum constant falls back to the unknown value,
                 // which never matches. Such records fail the test instead of throwing.
-                MetricType metricType = MetricType.forNumber(metricRecord.metric);
+                MetricType metricType = MetricType.forNumber(metricRecord.metricTypeValue_);
                 if (metricType == null) {
                     metricType = MetricType.UNKNOWN_METRIC;
                 }
@@ -314,7 +314,7 @@ public final class SwitchPredicate2 implements Predicate {
                 MetricRecord stepsRecord = (MetricRecord) obj;
                 // This is the same test as case 13, with steps in place of duration; only daily
                 // periods pass.
-                MetricType stepsMetricType = MetricType.forNumber(stepsRecord.metric);
+                MetricType stepsMetricType = MetricType.forNumber(stepsRecord.metricTypeValue_);
                 if (stepsMetricType == null) {
                     stepsMetricType = MetricType.UNKNOWN_METRIC;
                 }

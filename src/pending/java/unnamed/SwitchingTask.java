@@ -327,7 +327,7 @@ public final class SwitchingTask implements AsyncSupplier {
                 if (locationSummary == null) {
                     locationSummary = LocationSummary.DEFAULT_INSTANCE;
                 }
-                GoalRangeProto goalRangeProto = goalSettingsProto.range;
+                GoalRangeProto goalRangeProto = goalSettingsProto.goalRange;
                 if (goalRangeProto == null) {
                     goalRangeProto = GoalRangeProto.DEFAULT_INSTANCE;
                 }

@@ -182,7 +182,7 @@ public class ActivityChartController extends ChartController {
     // DAY draws one stacked bar per bucket. Other windows draw lines and also get a goal series.
     if (settings.panningWindow == PanningWindow.DAY) {
       // The bar width is one bucket in milliseconds. For example, an hour bucket gives 3,600,000.
-      aggSeries = chart.updateStackedBar(new Double(settings.panningWindow.bucketUnit.toMillis(1)));
+      aggSeries = chart.updateStackedBar(new Double(settings.panningWindow.unit.toMillis(1)));
     } else {
       aggSeries = chart.createLine();
     }

@@ -442,7 +442,7 @@ public class BaseChart extends RelativeLayout {
         if (tooltipFormatter != null) {
             toolTip.chartSettings = chartSettings;
             toolTip.controllerSettings = controllerSettings;
-            toolTip.timeUnit = controllerSettings.panningWindow.timeUnit;
+            toolTip.timeUnit = controllerSettings.panningWindow.unit;
         }
 
         if (controllerSettings.panningWindow == PanningWindow.DAY) {

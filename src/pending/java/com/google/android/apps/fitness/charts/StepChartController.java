@@ -93,7 +93,7 @@ public class StepChartController extends BaseChartController {
         // milliseconds. Other windows draw a line.
         SeriesRenderer chartOptions = (settings.panningWindow == PanningWindow.DAY)
                 ? chart.updateStackedBar(new Double(
-                                TimeUnit.MILLISECONDS.convert(1, settings.panningWindow.timeUnit)))
+                                TimeUnit.MILLISECONDS.convert(1, settings.panningWindow.unit)))
                 : chart.createLine();
 
         BaseChart.ChartSettings tempSettings = new BaseChart.ChartSettings();

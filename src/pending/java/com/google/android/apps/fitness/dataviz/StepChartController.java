@@ -51,7 +51,7 @@ public class StepChartController extends BaseChartController<StepTimeSeries>
     // The DAY window draws bars, each one timeUnit wide in millis (3,600,000 if that unit is
     // hours). Other windows use the default renderer.
     SeriesRenderer<ChartDatum, Double> p = args.panningWindow == PanningWindow.DAY
-        ? chart.createBarRenderer(Double.valueOf(args.panningWindow.timeUnit.toMillis(1L)))
+        ? chart.createBarRenderer(Double.valueOf(args.panningWindow.unit.toMillis(1L)))
         : chart.createRenderer();
     // The step series is added first, then the goal series. The goal series casts chart to
     // LargeChart, which only holds for the chart built in createChart.

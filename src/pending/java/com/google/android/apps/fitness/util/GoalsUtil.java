@@ -309,7 +309,7 @@ public final class GoalsUtil {
         }
         long now = TimeUtil.now();
         // E.g. start 1000 with now at 900 gives end time 1001.
-        long startTime = ((GoalProto) builder.instance).startTime;
+        long startTime = ((GoalProto) builder.instance).startTimeMillis;
         // The end time always lies after the start time.
         builder.setEndTime(now > startTime ? now : startTime + 1L);
         builder.setStatus(GoalState.CANCELLED);

@@ -99,11 +99,11 @@ public class ProfileFragment extends BaseFragment {
         // Mark as loaded and run the deferred work.
         onLoaded.loaded = true;
         // Deferred work runs before refreshAll, so the refresh sees its effects.
-        for (Runnable runnable : onLoaded.pendingRunnables) {
+        for (Runnable runnable : onLoaded.pending) {
             runnable.run();
         }
         // Cleared so that a later start does not run the same work again.
-        onLoaded.pendingRunnables.clear();
+        onLoaded.pending.clear();
         cardController.refreshAll();
     }
 

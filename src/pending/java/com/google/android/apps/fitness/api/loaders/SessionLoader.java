@@ -619,7 +619,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
       // were produced.
       String lastUpdated = newSessions.isEmpty() ? "" :
           DateFormat.getTimeInstance(DateFormat.SHORT)
-              .format(new Date(newSessions.get(newSessions.size() - 1).endTime));
+              .format(new Date(newSessions.get(newSessions.size() - 1).endTimeMillis));
       List<String> messages = new ArrayList<String>();
       messages.add(String.format("Generated %d sessions (ending at: %s)", numSessions,
           lastUpdated));

@@ -240,7 +240,7 @@ public class ActivitySummaryService extends ServiceBase {
             goalBuilder.visibility = 1;
             Notification notification = goalBuilder.build();
             // A fixed id of 1 means a new post replaces an earlier one with the same id.
-            goalSystemNotificationManager.systemNotificationManager.notify(1, notification);
+            goalSystemNotificationManager.notificationManager.notify(1, notification);
             // The timestamp is committed right after posting, which the notifiedToday check above
             // relies on.
             preferences.edit(false).putLong("last_notification", endTime).commit();

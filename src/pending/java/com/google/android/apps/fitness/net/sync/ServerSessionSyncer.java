@@ -152,18 +152,18 @@ class ServerSessionSyncer {
     Long oldestEndTime = null;
     for (SessionProto remoteSession : remoteSessions) {
       // Only the end is checked, so sessions starting before startTimeMillis are still stored.
-      if (remoteSession.endTime > endTimeMillis) {
+      if (remoteSession.endTimeMillis > endTimeMillis) {
         LogUtils.warn("FitnessAppSync", "Ignoring remote session with end time outside of requested bounds %s", remoteSession
-            .endTime);
+            .endTimeMillis);
         continue;
       }
       // Despite its name, this tracks the smallest start time of the stored sessions.
-      if (oldestEndTime == null || remoteSession.startTime < oldestEndTime) {
-        oldestEndTime = remoteSession.startTime;
+      if (oldestEndTime == null || remoteSession.startTimeMillis < oldestEndTime) {
+        oldestEndTime = remoteSession.startTimeMillis;
       }
 
-      LogUtils.verbose("FitnessAppSync", "Remote session [%d - %d]", remoteSession.startTime,
-          remoteSession.endTime);
+      LogUtils.verbose("FitnessAppSync", "Remote session [%d - %d]", remoteSession.startTimeMillis,
+          remoteSession.endTimeMillis);
       ops.add(ContentProviderOperation.newInsert(sessionsUri)
           .withValue("source", SessionContract.REMOTE_SERVER)
           .withValue("proto", remoteSession.toByteArray())

@@ -407,7 +407,7 @@ public class CurrentActivityViewImpl
     runWhenResumed(new Runnable() {
       @Override
       public void run() {
-        wheelController.stateModel.handleEvent(WheelStateModel.Event.REFRESH_START);
+        wheelController.state.handleEvent(WheelStateModel.Event.REFRESH_START);
       }
     });
   }
@@ -417,7 +417,7 @@ public class CurrentActivityViewImpl
     runWhenResumed(new Runnable() {
       @Override
       public void run() {
-        wheelController.stateModel.handleEvent(WheelStateModel.Event.REFRESH_STOP);
+        wheelController.state.handleEvent(WheelStateModel.Event.REFRESH_STOP);
       }
     });
   }

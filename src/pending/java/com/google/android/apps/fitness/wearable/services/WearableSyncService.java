@@ -321,7 +321,7 @@ public class WearableSyncService extends NamedIntentService {
       headerQuery.includeDetails = true;
       headerQuery.includeTotals = true;
       GcoreQueryRunner headerRunner =
-          new GcoreQueryRunner<>(summaryManager.context, summaryManager.apiClient, headerQuery);
+          new GcoreQueryRunner<>(summaryManager.context, summaryManager.client, headerQuery);
       headerRunner.runAsync = false;
       ActivitySummary todayData = (ActivitySummary) headerRunner.load();
 
@@ -414,7 +414,7 @@ public class WearableSyncService extends NamedIntentService {
       UserInfo userStatsItem = null;
       CurrentHeightWeightQuery userStatsQuery = new CurrentHeightWeightQuery();
       GcoreQueryRunner userStatsQueryRunner =
-          new GcoreQueryRunner<>(summaryManager.context, summaryManager.apiClient, userStatsQuery);
+          new GcoreQueryRunner<>(summaryManager.context, summaryManager.client, userStatsQuery);
       userStatsQueryRunner.runAsync = false;
       CurrentHeightWeight userStats = (CurrentHeightWeight) userStatsQueryRunner.load();
       if (userStats == null) {

@@ -325,7 +325,7 @@ public class AppDataReader implements DataReader {
       // Rows without a source name are matched by source ID. Either lookup throws when the source
       // is not found.
       if (StringChecks.isNullOrEmpty(row.sourceName)) {
-        source = findSource(sourcesById, Long.valueOf(row.sourceId), 1);
+        source = findSource(sourcesById, Long.valueOf(row.dataSourceId_), 1);
       } else {
         source = findSource(sourcesByName, row.sourceName, 1);
       }
