@@ -114,7 +114,7 @@ public final class AccountFunction implements Transformer {
 				// Two provided accounts resolving to one id leave fewer keys. For example, three
 				// accounts with two matching the same entry give a size of 2, not 3.
 				FragmentUtils.checkArgument(providedAccounts.size() == ((Collection) value).size(), "Provider had duplicate accounts.");
-				Collection<ActiveModeRequest> removedIds = (Collection<ActiveModeRequest>) FragmentUtils.difference(AccountConversions.accountIds(originalStore), providedAccounts.keys()).copy();
+				Collection<ActiveModeRequest> removedIds = (Collection<ActiveModeRequest>) FragmentUtils.difference(AccountConversions.accountIds(originalStore), providedAccounts.keySet()).copy();
 				EnumMapBuilder enumMapBuilder = new EnumMapBuilder(4);
 				Map currentEntries = Collections.unmodifiableMap(Collections.unmodifiableMap(((AccountStore) builder.instance).entries));
 				for (ActiveModeRequest removedId : removedIds) {
@@ -276,7 +276,7 @@ public final class AccountFunction implements Transformer {
 				if (maybeValue.isPresent()) {
 					return MaybeValue.create(input, maybeValue.get());
 				}
-				return MaybeValue.createEmpty(input);
+				return MaybeValue.empty(input);
 			default:
 				ErrorFormatter formatter = (ErrorFormatter) value;
 				ValueTypeSet types = formatter.types;

@@ -72,7 +72,7 @@ public final class ActionDispatcher3 extends ObserverRegistry {
                 LifecycleComponent component = (LifecycleComponent) actions.get(i);
                 component.getClass();
                 if (component instanceof PauseListener) {
-                    ((PauseListener) component).onPaused();
+                    ((PauseListener) component).onPause();
                 }
                 i++;
             } else {

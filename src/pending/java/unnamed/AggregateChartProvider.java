@@ -32,7 +32,7 @@ public final class AggregateChartProvider implements ChartDataProvider {
      */
     private final MarkerStyle2 bucketValue(long millis) {
         double value = Duration2.g(millis).b;
-        return YAxisTickGenerator.createTick(value, this.valueScaler.format3(value));
+        return YAxisTickGenerator.createTick(value, this.valueScaler.format(value));
     }
 
     @Override // unnamed.ChartDataProvider

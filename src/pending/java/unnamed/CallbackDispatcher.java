@@ -130,7 +130,7 @@ public final class CallbackDispatcher implements reg {
                 DataTypeSelector selector =
                         impl.metricsReader.selector;
                 DataSetCollection requested =
-                        selector.getDataTypes(activityType);
+                        selector.getDataTypesFor(activityType);
                 DataSetCollection speedOnly =
                         ActiveModeMetricsReader.SPEED_ONLY_SET;
                 ImmutableList merged = ImmutableList.o(qvw.aM(requested, speedOnly));
@@ -168,7 +168,7 @@ public final class CallbackDispatcher implements reg {
                 // speedOnly for the summaries.
                 Set ids = EnumSet.noneOf(MetricType.class);
                 ids.addAll(
-                        selector.getDataTypes(activityType2));
+                        selector.getDataTypesFor(activityType2));
                 ListenableFuture summariesFuture =
                         qvw.x(
                                 qvw.bM(

@@ -93,7 +93,7 @@ final class ChartCallbacks5 implements ResultCallback {
     MetricType metricType = peer.metricType;
     logContext.logFormatted("Error loading chart data for sampled metric %s", metricType.name());
     peer.eventTracker.recordError(HealthDataMappers.metricChartAction(metricType), t);
-    peer.errorHandler.handle(t, peer.hostFragment.requireView());
+    peer.errorHandler.handleError(t, peer.hostFragment.requireView());
   }
 
   @Override

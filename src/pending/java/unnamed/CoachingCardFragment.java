@@ -145,7 +145,7 @@ public final class CoachingCardFragment extends HiltFragmentBaseWithPeer impleme
          CardViewPeer cardPeer = ((CardView)ret.findViewById(2131427603)).getPeer();
          CardDataBuilder cardData = new CardDataBuilder();
          cardData.setDefaults();
-         cardData.setTitle(((Context)p.context).getString(2132084692));
+         cardData.setTitleText(((Context)p.context).getString(2132084692));
          cardData.setDescription(((Context)p.context).getString(2132084691));
          cardData.drawableRight = Optional.of(2132083584);
          cardPeer.bind(cardData.build());

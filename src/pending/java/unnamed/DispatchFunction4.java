@@ -201,7 +201,7 @@ public final class DispatchFunction4 implements Function {
                     return ((Context) this.captured).getString(R.string.em_sleep_hr_0);
                 }
                 // longValue drops any fraction, so 90.7 is formatted as 90.
-                return DurationFormatter2.formatCompactDuration((Context) this.captured, Duration2.from(d.longValue())).text;
+                return DurationFormatter2.formatCompactDuration((Context) this.captured, Duration2.fromMillis(d.longValue())).displayString;
             case 7:
                 DayValue dayValue = (DayValue) obj;
                 SleepSession2 sleepSession23 = (SleepSession2) this.captured;

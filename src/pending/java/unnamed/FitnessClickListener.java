@@ -148,7 +148,7 @@ public final class FitnessClickListener implements View.OnClickListener {
                 ServiceHelper serviceHelper = peer5.accountManager;
                 IndexedFunction2 indexedFunction2 = new IndexedFunction2(readingCount, 1);
                 ChainedFuture updateFuture2 = ((ProtoDataStore) serviceHelper.delegate).update(indexedFunction2, (Executor) serviceHelper.executor);
-                ((PendingOperationTracker) serviceHelper.secondary).trackUpdate(updateFuture2, "MONITORING_DATA_SOURCE_KEY");
+                ((PendingOperationTracker) serviceHelper.secondary).track(updateFuture2, "MONITORING_DATA_SOURCE_KEY");
                 ResourceCacheHelper resourceSource = ResourceCacheHelper.fromSource(updateFuture2);
                 ProtoMessage monitoringData = peer5.monitoringData;
                 readingCount--;

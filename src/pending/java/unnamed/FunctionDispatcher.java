@@ -119,7 +119,7 @@ public final class FunctionDispatcher implements Function {
                         TimeUnit.MILLISECONDS);
                 int mapValue = ServiceHelper.mapValue(timeInterval.value);
                 fitnessDataBuilder.setIntValue(DataField.SLEEP_SEGMENT_TYPE, mapValue);
-                return fitnessDataBuilder.buildDataPoint();
+                return fitnessDataBuilder.build();
             }
             case 8:
                 // The payload is the fallback instant when the config has no backfill timestamp.

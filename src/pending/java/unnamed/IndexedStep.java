@@ -150,7 +150,7 @@ public final class IndexedStep implements AsyncStep {
                 synchronized (lCache.lock) {
                     lCache.locations.addAll(iterable);
                 }
-                ChainedFuture ftr = ChainedFuture.from(lCache.source.load((List) iterable));
+                ChainedFuture ftr = ChainedFuture.from(lCache.source.loadBatches((List) iterable));
                 Executor executor = lCache.executor;
                 // An Exception from the load or the callback goes to SwitchingFunction(0) on the
                 // same executor.

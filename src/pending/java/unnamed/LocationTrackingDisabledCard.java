@@ -60,7 +60,7 @@ public final class LocationTrackingDisabledCard implements CardController {
         cardView.getBuilder().setDescription(R.string.fit_location_tracking_disabled_body);
 
         cardView.getBuilder()
-                .addAction(
+                .addActionButton(
                         R.string.fit_gps_location_calibration_completed_got_it_button_label,
                         new FitnessClickListener(this, 7));
     }

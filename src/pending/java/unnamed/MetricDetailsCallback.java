@@ -25,7 +25,7 @@ class MetricDetailsCallback implements ResultCallback {
       // Marks the screen load as failed so it is not left open, then reports the error against the
       // view.
       peer.eventLogger.endScreenLoad(HealthDataMappers.metricDetailsAction(peer.metricType), t);
-      peer.errorReporter.report(t, peer.view);
+      peer.errorReporter.reportError(t, peer.view);
    }
 
    @Override

@@ -42,7 +42,7 @@ public final class NotificationPermissionCard implements CardController {
         cardView.getBuilder().setKey(CardId.NOTIFICATION_PERMISSION.name());
         cardView.getBuilder().setDescription(R.string.gf_notification_permission_body);
         cardView.getBuilder()
-                .addAction(
+                .addActionButton(
                         R.string.gf_notification_permission_button,
                         new FitnessClickListener(this, 8));
     }

@@ -46,8 +46,8 @@ public final class PermissionStepData {
                 if (!this.title.equals(that.title)
                         || !this.description.equals(that.description)
                         || !this.statusCode.equals(that.statusCode)
-                        || !FragmentUtils.equalCollections(this.permissions, that.permissions)
-                        || !FragmentUtils.equalCollections(this.dependentPermissions,
+                        || !FragmentUtils.equal(this.permissions, that.permissions)
+                        || !FragmentUtils.equal(this.dependentPermissions,
                         that.dependentPermissions)) {
                     result = false;
                 }

@@ -62,7 +62,7 @@ public final class ReauthTokenFetcher implements AsyncService {
     ReauthTokenDependencies dependencies = this.dependencies;
     RpcStub stub = dependencies.tokenStore;
     ListenableFuture token = RpcCalls.futureUnaryCall(stub.channel.newCall(componentHolder2, stub.callOptions), request);
-    ListenableFuture account = dependencies.accountClient.lookup(dependencies.activity);
+    ListenableFuture account = dependencies.accountClient.lookupAccount(dependencies.activity);
     // FetchTask runs on executor only after both the token call and the account lookup complete.
     ChainedFuture combinedFuture =
         FutureUtils.whenAll(token, account).call(new FetchTask(this, token, account, 17), dependencies.executor);

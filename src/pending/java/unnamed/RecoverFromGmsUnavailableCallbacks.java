@@ -24,7 +24,7 @@ final class RecoverFromGmsUnavailableCallbacks implements ResultCallback5 {
             // Outcome is 1 when the error is resolvable and 2 otherwise.
             event.outcome = true != error.isResolvable() ? 2 : 1;
             AvailabilityResult result = error.availabilityResult;
-            event.setAvailability(result);
+            event.setAvailabilityResult(result);
             event.log();
             // pendingIssue is recorded only for resolvable errors.
             // FitHomeFragment.onActivityResult reads it for code 1042 and clears it.

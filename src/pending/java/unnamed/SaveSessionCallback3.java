@@ -58,6 +58,6 @@ final class SaveSessionCallback3 implements ResultCallback4 {
         payload.presenceBits |= 0x1000000;
         SyncPayload syncPayload = (SyncPayload) builder.build();
         partialSessionEditFragmentPeer.eventLogger.endAction(analyticsEvent, syncPayload);
-        partialSessionEditFragmentPeer.saver.finish();
+        partialSessionEditFragmentPeer.saver.finishFlow();
     }
 }

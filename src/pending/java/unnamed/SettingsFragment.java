@@ -139,7 +139,7 @@ public final class SettingsFragment extends HiltFragmentBase9 implements ValueSo
             }
             FragmentManager childFragmentManager = ((ContextHost) peer.source).getChildFragmentManager();
             FragmentTransaction beginTransaction = new BackStackTransaction(childFragmentManager);
-            Iterator it = ((DataPointMap) peer.callbackExecutor).entrySet().newIterator();
+            Iterator it = ((DataPointMap) peer.callbackExecutor).entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 // The tag is the category number as a decimal string, e.g. 3 becomes "3".

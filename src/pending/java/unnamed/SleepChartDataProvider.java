@@ -71,7 +71,7 @@ public final class SleepChartDataProvider implements ChartDataProvider {
   private final MarkerStyle2 toChartPoint(long millisFromStart) {
     AxisValueFormatter valueFunction = this.valueFunction;
     double value = millisFromStart;
-    return YAxisTickGenerator.createHighlightTick(value, valueFunction.format3(value));
+    return YAxisTickGenerator.createHighlightTick(value, valueFunction.format(value));
   }
 
   /** Returns the duration between two times. */
@@ -254,7 +254,7 @@ public final class SleepChartDataProvider implements ChartDataProvider {
       }
       AxisValueFormatter valueFunction = this.valueFunction;
       double value = tick;
-      ticks.add(YAxisTickGenerator.createTick(value, valueFunction.format3(value)));
+      ticks.add(YAxisTickGenerator.createTick(value, valueFunction.format(value)));
       tick += (end - start) / 4L;
     }
 

@@ -137,7 +137,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
 
     @Override
     public final void onDestroyView() {
-        TraceScope traceScope = traceHelper.destroyViewScope();
+        TraceScope traceScope = traceHelper.beginDestroyViewScope();
         try {
             Q();
             if (rootView == null) {

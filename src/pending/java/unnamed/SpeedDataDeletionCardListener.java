@@ -40,7 +40,7 @@ final class SpeedDataDeletionCardListener implements CardController
 
     @Override
     public final void bindView(final int n, final CardView cardView) {
-        cardView.peer().setTitleText(2132085224);
+        cardView.peer().setTitleRes(2132085224);
         // The body text's number_of_days argument is fixed at 30.
         cardView.peer().setBodyText(MessageResources.format(cardView.getContext(), 2132085223, "number_of_days", 30));
         cardView.peer().setCardId(CardId.SPEED_DATA_DELETION.name());

@@ -471,7 +471,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 int mode = GoalsController.flags;
                 LocationBatch batch = (LocationBatch) this.first;
                 Object unitPref = this.second;
-                return fetcher.fetch(batch, (SessionRecord2) unitPref);
+                return fetcher.fetchGoals(batch, (SessionRecord2) unitPref);
             }
         }
     }

@@ -75,7 +75,7 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuCallb
         // onDestroy reaches the callback at most once; later calls do nothing.
         if (!started) {
             started = true;
-            callback.onDestroy(this);
+            callback.onDestroyActionMode(this);
         }
     }
 

@@ -131,7 +131,7 @@ public final class WeightEditFragment extends SummaryFragmentInjectBase implemen
             peer.rootView = inflater.inflate(2131624447, parent, false);
             peer.weightPicker = peer.rootView.findViewById(2131428977);
             ((ContainerMultilineToolbarLayout) peer.rootView.findViewById(2131427658))
-                    .getPeer().setTitleText(peer.context.getString(2132083610));
+                    .getPeer().setTitle(peer.context.getString(2132083610));
             // Restores the flag so that, after recreation, the load observer skips refilling the
             // picker.
             if (state != null)

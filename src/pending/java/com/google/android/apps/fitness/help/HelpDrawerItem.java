@@ -79,7 +79,7 @@ public class HelpDrawerItem implements DrawerItem {
                   ".OpenSourceLicenses").toString()))).a(context);
       // The drawer is closed only after help has been launched.
       factory2.a(context).a(helpIntent);
-      drawerLayoutController2.closeDrawer();
+      drawerLayoutController2.closeDrawerIfOpen();
     }
     // Returns false even after launching help, so the selection is never reported as consumed.
     return false;

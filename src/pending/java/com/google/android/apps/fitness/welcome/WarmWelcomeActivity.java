@@ -524,7 +524,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
           // Set LocalReceiver to receive network status
           LocalBroadcasts broadcastManager = LocalBroadcasts.getInstance(this);
           connectivityReceiver = new WarmWelcomeActivity$11(this);
-          broadcastManager.register(
+          broadcastManager.registerReceiver(
               connectivityReceiver, new IntentFilter("com.google.android.apps.fitness.NETWORK"));
         }
       }

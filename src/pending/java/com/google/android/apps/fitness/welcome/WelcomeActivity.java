@@ -403,7 +403,7 @@ public class WelcomeActivity extends BaseActivity implements SyncCallback,
           ProfileRequest profileRequest = ProfileRequest.newBuilder().setForceRefresh(false).build();
           // The response is not used; only whether the call completed without an IOException
           // matters. This runs on the background thread.
-          apiaryClientFactory.create(account.name).fetchProfile(profileRequest);
+          apiaryClientFactory.createClient(account.name).fetchProfile(profileRequest);
           return true;
         } catch (IOException e) {
           LogUtils.logException(e, "Failed to fetch profile.");

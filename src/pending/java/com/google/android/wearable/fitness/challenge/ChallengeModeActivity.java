@@ -509,7 +509,7 @@ public class ChallengeModeActivity extends BaseActivity {
         // The circle starts at a quarter of the button width. For example, a 96 px button starts
         // at a 24 px radius.
         int startRadius = activity.startButton.getWidth() / 4;
-        activity.expandingCircle.setRadius(startRadius);
+        activity.expandingCircle.setRadiusPx(startRadius);
         CircleView view = activity.expandingCircle;
         int color = activity.getResources().getColor(2131427485);
         view.paint.setColor(color);

@@ -78,7 +78,7 @@ public final class UserDeviceDeletionWorker extends Worker {
       return false;
     }
     ImmutableSet.Builder errorAccounts = new ImmutableSet.Builder();
-    Iterator iterator = accountSet.accountIterator();
+    Iterator iterator = accountSet.iterator();
     while (iterator.hasNext()) {
       Account account = (Account) iterator.next();
       // The current account is never deleted here. It is written back into the stored state below,

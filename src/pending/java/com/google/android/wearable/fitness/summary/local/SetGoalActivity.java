@@ -42,7 +42,7 @@ public class SetGoalActivity extends Activity implements ItemClickListener {
 
     @Override
     public final void onItemClick(ListItemHolder item) {
-        int number = item.position();
+        int number = item.getAdapterPosition();
         // The numbers in the list start at 1.
         BigDecimal stepGoalValue = new BigDecimal((number + 1) * 1000);
         // The USER source matters: NotificationService tracks the 75% and 100% milestones only for
