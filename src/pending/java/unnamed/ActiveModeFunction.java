@@ -158,7 +158,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                                         Context context = announcer.context;
                                         int unitSystem = announcer.unitPreferences.getUnitSystem();
                                         ActivityType activityType = announcer.activityType;
-                                        String formatted = SpeedFormatter.format(context, unitSystem, activityType, speed, true, 2132083283, 2132083282, 2132083281,
+                                        String formatted = SpeedFormatter.formatSpeed(context, unitSystem, activityType, speed, true, 2132083283, 2132083282, 2132083281,
                                                 2132083280);
                                         list.add(context.getResources()
                                                 .getString(true != activityType.showsPace() ? 2132082777 : 2132082776, formatted));

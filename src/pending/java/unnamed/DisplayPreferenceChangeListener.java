@@ -54,7 +54,7 @@ public final class DisplayPreferenceChangeListener implements Preference.OnPrefe
                     ResourceCacheHelper keySource = new ResourceCacheHelper(newModeKey);
                     // Keyed by the new mode, so ThemeChangeCallback receives it as its Integer
                     // value.
-                    peer.executor.listenWithKey(themeSource, keySource, peer.themeCallback);
+                    peer.executor.listen(themeSource, keySource, peer.themeCallback);
                 }
                 // The theme preference is updated once the change has been applied
                 return false;

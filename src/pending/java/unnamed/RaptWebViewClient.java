@@ -63,7 +63,7 @@ final class RaptWebViewClient extends BaseWebViewClient {
          // same verifiedCallback.
          ListenableFuture response = ProtoCalls.unaryCall(tokenStore.channel.newCall(method, tokenStore.callOptions), verifyRequest);
          ResourceCacheHelper result = new ResourceCacheHelper(FutureTransforms.transform(response, new CaseResultMapper(6), DirectExecutor.INSTANCE));
-         peer.futureManager.bindTo(result, this.urlCallback.peer.verifiedCallback);
+         peer.futureManager.bind(result, this.urlCallback.peer.verifiedCallback);
       }
 
       // Runs for every URL, whether or not a token was found.

@@ -262,8 +262,8 @@ public final class SwitchFunction4 implements Function {
                 Objects.requireNonNull(dataSourceId);
                 uidIntervalEntityBuilder.setDataSourceId(dataSourceId);
                 uidIntervalEntityBuilder.setUid(dataPointWithUid.uid);
-                uidIntervalEntityBuilder.setStartTime(sourcePoint.b(TimeUnit.MILLISECONDS));
-                uidIntervalEntityBuilder.setEndTime(sourcePoint.a(TimeUnit.MILLISECONDS));
+                uidIntervalEntityBuilder.setStartTimeMillis(sourcePoint.b(TimeUnit.MILLISECONDS));
+                uidIntervalEntityBuilder.setEndTimeMillis(sourcePoint.a(TimeUnit.MILLISECONDS));
                 return uidIntervalEntityBuilder.build();
             case 10:
                 return ((UidIntervalDao) this.captured).deleteIntervals((List) obj);

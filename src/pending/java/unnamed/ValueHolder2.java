@@ -26,7 +26,7 @@ public final class ValueHolder2 {
     }
 
     public ValueHolder2(boolean passThrough) {
-        this.value = passThrough ? TraceHelper.create(true) : null;
+        this.value = passThrough ? TraceHelper.createSubscriber(true) : null;
     }
 
     /**

@@ -84,7 +84,7 @@ public class SensorTriggeredActivitySummaryLoader extends ActivitySummaryLoader 
         }
       }
       // Clear cached summary
-      preferences2.beginEdit(false)
+      preferences2.edit(false)
           .delete("activity.summary.service.cached.timestamp")
           .delete("activity.summary.service.cached.value").commit();
     }

@@ -35,7 +35,7 @@ import unnamed.TimeUtils;
 class ServerSessionSyncer {
   private final SessionClient sessionClient;
   private static final Uri sessionsUri =
-      UriUtils.forSync(UriUtils.normalize(SessionContract.CONTENT_URI));
+      UriUtils.forSync(UriUtils.normalizeUri(SessionContract.CONTENT_URI));
   final SqlPreferences preferences;
   final ContentProviderClient client;
   final GservicesWrapper gservicesWrapper;

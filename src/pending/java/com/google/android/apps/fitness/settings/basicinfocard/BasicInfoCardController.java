@@ -405,7 +405,7 @@ public class BasicInfoCardController
         String startOfWeek = this.startOfWeekValues.get(position);
         // This write fires onSharedPreferenceChanged for start_of_week_pref, which reselects the
         // spinner with its listener detached, so the save does not loop back here.
-        this.preferences.beginEdit(false).setString("start_of_week_pref", startOfWeek).commit();
+        this.preferences.edit(false).setString("start_of_week_pref", startOfWeek).commit();
         AnalyticsUtils.sendEvent(context, "ui_action", "set_start_of_week", startOfWeek, null);
       }
   }

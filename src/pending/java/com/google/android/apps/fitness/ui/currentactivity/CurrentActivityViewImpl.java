@@ -189,7 +189,7 @@ public class CurrentActivityViewImpl
           // This re-runs onResume with the controller's own current state and today's cached
           // summary.
           Bundle bundle = wheelController.saveState();
-          wheelController.onResume(bundle, loadCachedSummary());
+          wheelController.resume(bundle, loadCachedSummary());
         }
       });
       debug.addView(resume);
@@ -465,7 +465,7 @@ public class CurrentActivityViewImpl
     activitySummary = loadCachedSummary();
     // The controller resumes with the cached summary before queued updates replay, so those
     // updates land on top of it.
-    wheelController.onResume(wheelState, activitySummary);
+    wheelController.resume(wheelState, activitySummary);
     legend.setSummary(activitySummary);
     for (Runnable runnable : pendingRunnables) {
       runnable.run();

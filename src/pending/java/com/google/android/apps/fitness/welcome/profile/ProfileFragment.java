@@ -102,7 +102,7 @@ public class ProfileFragment extends Fragment implements PresenterHost {
     // The basic info card keeps its title hidden on this page; this runs after bindCard.
     basicInfoCardController.titleView.setVisibility(View.GONE);
 
-    headerController.bindHeader(headerView, false);
+    headerController.bind(headerView, false);
     avatarController.bindAvatarView(headerView);
     backgroundImageController.setImageView((ImageView) headerView.findViewById(R.id.profile_background_image));
     return contentView;

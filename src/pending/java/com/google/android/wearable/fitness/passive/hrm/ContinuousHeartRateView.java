@@ -131,7 +131,7 @@ public class ContinuousHeartRateView extends LinearLayout implements MessagingAn
 
     actionButton = findViewById(R.id.phrm_action_button);
     if (HeartRateFlags.alternateTheme.get()) {
-      actionButton.setColorRes(R.color.phrm_light_theme_button);
+      actionButton.setColorResource(R.color.phrm_light_theme_button);
       actionButton.refreshBackground();
       actionButton.refreshIcon();
     }
