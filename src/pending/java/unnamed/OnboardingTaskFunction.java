@@ -89,7 +89,7 @@ public final class OnboardingTaskFunction implements reg {
                 // FetchResultFunction together with the incoming FitnessStatus.
                 return FutureUtils.transformAsync(FutureUtils.transform(dataFuture, new MultiFunction(3), onboardingGriffinService.executor), new FetchResultFunction(obj2, fitnessStatus, 3), onboardingGriffinService.executor);
             case 3:
-                return TaskFutures.fromTask(((OnboardingGriffinService) this.target).statusClient.getStatus((AccountRequest) obj));
+                return FutureWrapper.toFuture(((OnboardingGriffinService) this.target).statusClient.getStatus((AccountRequest) obj));
             case 4:
                 // Cases 4 and 5 save the parsed value, with saveGoal in case 4 and saveTarget in
                 // case 5. When nothing parses, or the save returns null, they return an immediate
@@ -242,7 +242,7 @@ public final class OnboardingTaskFunction implements reg {
                     ElevationRequest build3 = (ElevationRequest) p3.build();
                     ConfigProvider configProvider = (ConfigProvider) elevationClient;
                     Provider2Holder provider2Holder = (Provider2Holder) configProvider.stub;
-                    MethodHolder channel = provider2Holder.channel;
+                    StubConfig channel = provider2Holder.channel;
                     MethodInfo methodInfo = EnumParser.batchLookupElevationsMethod;
                     // The method descriptor is built lazily. The field is read without the lock,
                     // then read again under the class lock, so only the first thread to get there
@@ -255,16 +255,16 @@ public final class OnboardingTaskFunction implements reg {
                                 methodBuilder.type = tzm.UNARY;
                                 methodBuilder.fullMethodName = MethodInfo.fullMethodName("google.geo.terrain.v1.GeoTerrain", "BatchLookupElevations");
                                 methodBuilder.enableSampling();
-                                Object registry = ElevationMarshaller.registry;
-                                methodBuilder.requestMarshaller = new ujc(defaultRequest);
+                                Object registry = ProtoMarshallers.globalRegistry;
+                                methodBuilder.requestMarshaller = new ProtoMarshaller(defaultRequest);
                                 ElevationResponse defaultResponse = ElevationResponse.DEFAULT_INSTANCE;
-                                methodBuilder.responseMarshaller = new ujc(defaultResponse);
+                                methodBuilder.responseMarshaller = new ProtoMarshaller(defaultResponse);
                                 methodInfo = EnumParser.batchLookupElevationsMethod = methodBuilder.build();
                             }
                         }
                     }
                     // ResultFunction(11) receives sampledPoints along with the elevation response.
-                    h = FutureUtils.transform(UnaryCalls.futureCall(channel.newCall(methodInfo, provider2Holder.callOptions), build3), new ResultFunction(sampledPoints, 11), (Executor) configProvider.executor);
+                    h = FutureUtils.transform(ClientCalls.unaryFuture(channel.newCall(methodInfo, provider2Holder.callOptions), build3), new ResultFunction(sampledPoints, 11), (Executor) configProvider.executor);
                 }
                 // Both paths, including the empty one, pass through MultiFunction(14) before the
                 // write, so an empty route is stored as a message with no points.
@@ -316,7 +316,7 @@ public final class OnboardingTaskFunction implements reg {
                 workerBuilder.setConstraints(constraintsBuilder.build());
                 return FutureUtils.transformAsync(store.schedule(accountKey2, workerBuilder.build()), new ErrorHandlerFunction(8), griffinRefreshReceiver.executor);
             case 18:
-                return TaskFutures.fromTask(((UpdateGriffinStatusWorker) this.target).statusClient.getStatus((AccountRequest) obj));
+                return FutureWrapper.toFuture(((UpdateGriffinStatusWorker) this.target).statusClient.getStatus((AccountRequest) obj));
             case 19:
                 MessageBuilder p4 = FitnessStatus.DEFAULT_INSTANCE.newBuilder();
                 p4.copyOnWrite();

@@ -1352,13 +1352,13 @@ public class ParcelUtils {
         .putExtra("extra.screen.dataTypeName", dataType.aI);
   }
 
-  public static KeyValueSetting buildKeyValueSetting(String key) {
-    PropertiesBuilder builder = KeyValueSetting.builder();
-    builder.valueType = ValueType.KEY_VALUE;
-    builder.setKey(SourceArgs.fromString(key));
+  public static ConfigValue buildKeyValueSetting(String key) {
+    PropertiesBuilder builder = ConfigValue.builder();
+    builder.type = ValueType.KEY_VALUE;
+    builder.setData(ByteString.copyFromUtf8(key));
     // Settings built here start disabled.
-    builder.setEnabled(false);
-    return builder.build();
+    builder.setContainsPii(false);
+    return builder.buildTypedData();
   }
 
   public static ojz makeAnchoredSnackbar(View view, int duration) {
@@ -1469,7 +1469,7 @@ public class ParcelUtils {
     return new NoFragmentValue();
   }
 
-  public static FragmentSupplierBase createDataHandler(
+  public static ScreenFragmentSource createDataHandler(
       ScreenFragmentFactory contentDisplayer, boolean zoomable) {
     if (zoomable) {
       return new ContentFragmentProvider(contentDisplayer);
@@ -1594,11 +1594,11 @@ public class ParcelUtils {
   }
 
   public static ContextHost createSleepConclusionFragment(
-      ActiveModeRequest activeSession, SleepSession2 sleepSession) {
+      ActiveModeRequest activeSession, Session sleepSession) {
     SleepConclusionFragment frag = new SleepConclusionFragment();
     ContextUnwrapper.initializeArguments(frag);
     ComponentManager.setBundledAccountId(frag, activeSession);
-    FragmentComponentFactory.setSleepSessionArguments(frag, sleepSession);
+    FragmentComponentFactory.putProtoArgument(frag, sleepSession);
     return frag;
   }
 
@@ -1710,9 +1710,9 @@ public class ParcelUtils {
 
   public static MarkerListener createTimeRangePicker(
       Context context, TimePeriod timePeriod) {
-    return ChartSourceFactory.createGroupedDataSource(
+    return ActivityMetricsHelper.createGroupedDataSource(
         context,
-        ChartSourceFactory.formatterFor(timePeriod),
+        ActivityMetricsHelper.getTimePeriodTitleRes(timePeriod),
         new DispatchFunction4(context, 6),
         new ContextualFunction(timePeriod, context, 2, null),
         2132150252);
@@ -1760,7 +1760,7 @@ public class ParcelUtils {
   }
 
   public static String formatDateTime(Context context, long time) {
-    LocalTimeValue lv = LocalTimeValue.of(time);
+    Instant2 lv = new Instant2(time);
 
     return FitnessUtil2.formatDateTime(context, lv);
   }
@@ -1936,7 +1936,7 @@ public class ParcelUtils {
       parcel.writeBundle(bundle);
       int dataSize = parcel.dataSize();
       parcel.recycle();
-      FlagValue maxSize = FeedbackFlags.maxBundleSize;
+      FeedbackFlags.Flag maxSize = FeedbackFlags.maxBundleSize;
       if (dataSize > ((Integer) maxSize.get()).intValue()) {
         String message = "Max allowed bundle size of " + maxSize.get().toString()
             + " exceeded, you are passing in a bundle of " + dataSize + " size.";
@@ -1951,7 +1951,7 @@ public class ParcelUtils {
       FeedbackSettingsWriter.write(settings, parcel, 0);
       int dataSize = parcel.dataSize();
       parcel.recycle();
-      FlagValue maxSize = FeedbackFlags.maxBundleSize;
+      FeedbackFlags.Flag maxSize = FeedbackFlags.maxBundleSize;
       if (dataSize > ((Integer) maxSize.get()).intValue()) {
         String message = "Max allowed feedback options size of " + maxSize.get().toString()
             + " exceeded, you are passing in feedback options of " + dataSize + " size.";

@@ -64,7 +64,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             TimeUnit unit = TimeUnit.MILLISECONDS;
             // The call timeout comes from the controller interval, read as milliseconds.
             ServiceStub stub = (CoachingServiceStub)controller.store.withTimeout(timeoutMillis, unit);
-            twu channel = stub.channel;
+            StubConfig channel = stub.channel;
             CoachingProfileRequest request = CoachingProfileRequest.DEFAULT_INSTANCE;
             // Lazily builds the GetCoachingProfile method descriptor once.
             ComponentHolder2 descriptor = CoachingServiceHolder.descriptor;
@@ -78,17 +78,17 @@ public final class TaskDispatcher implements reg, ApplyFunction {
                      builder.type = MethodType.UNARY;
                      builder.fullMethodName = ComponentHolder2.generateFullMethodName("google.internal.android.fit.coaching.v1.CoachingService", "GetCoachingProfile");
                      builder.markSampled();
-                     SharingSession registry = ProtoMarshallers.SHARING_SESSION;
-                     builder.requestMarshaller = new MarshallerAdapter(request);
+                     SharingSession registry = ProtoMarshallers.globalRegistry;
+                     builder.requestMarshaller = new ProtoMarshaller(request);
                      CoachingProfileResponse response = CoachingProfileResponse.DEFAULT_INSTANCE;
-                     builder.responseMarshaller = new MarshallerAdapter(response);
+                     builder.responseMarshaller = new ProtoMarshaller(response);
                      descriptor = builder.build();
                      CoachingServiceHolder.descriptor = descriptor;
                   }
                }
             }
 
-            return ChainedFuture.from(ProtoCalls.unpack(channel.b(descriptor, stub.request), request)).transform(new SyncDataMapper(17), ((SleepCoachingController)coachingSupplier.input).executor);
+            return ChainedFuture.from(ClientCalls.unaryFuture(channel.newCall(descriptor, stub.callOptions), request)).transform(new SyncDataMapper(17), ((SleepCoachingController)coachingSupplier.input).executor);
          }
 
          return FragmentUtils.immediateFuture(CoachingProfile.defaultInstance);
@@ -132,13 +132,13 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          return manager.client.writeAll(goals);
       case 11:
          GoogleSignInAccount account = (GoogleSignInAccount)input;
-         FitnessClient client = itn.a(((CurrentGoalDataService)this.captured).context, account);
+         HistoryClient client = FitnessUtil.createHistoryClient(((CurrentGoalDataService)this.captured).context, account);
          DataReadRequest.Builder requestBuilder = new DataReadRequest.Builder();
          requestBuilder.read(DataType.d);
          // Reads goal data from now onward, with Long.MAX_VALUE as an open end.
          requestBuilder.setTimeRange(FitnessUtil2.getNowInstant().toEpochMilli(), Long.MAX_VALUE, TimeUnit.MILLISECONDS);
          requestBuilder.enableServerQueries();
-         return FutureWrapper.wrap(client.read(requestBuilder.build()));
+         return FutureWrapper.toFuture(client.readData(requestBuilder.build()));
       case 12:
          TimeRange goalRange = (TimeRange)input;
          DispatchingFunction goalMapper = new DispatchingFunction(0);

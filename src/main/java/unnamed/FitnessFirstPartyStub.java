@@ -4,9 +4,9 @@ package unnamed;
  * Future-style stub. Method descriptors are built lazily, once per process, and shared by all
  * instances through static fields in ComponentUtils.
  */
-public final class FitnessFirstPartyStub extends FutureStubBase {
+public final class FitnessFirstPartyStub extends ServiceStub {
 
-    public FitnessFirstPartyStub(RpcChannel channel, RpcCallOptions options) {
+    public FitnessFirstPartyStub(StubConfig channel, CallOptions options) {
         super(channel, options);
     }
 
@@ -15,11 +15,11 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
      * channel and options.
      */
     @Override
-    protected final StubBase createStub(RpcChannel channel, RpcCallOptions options) {
+    protected final ServiceStub build(StubConfig channel, CallOptions options) {
         return new FitnessFirstPartyStub(channel, options, 0);
     }
 
-    public final ResponseFuture batchUpdateConsents(OptionalSource2 request) {
+    public final ListenableFuture batchUpdateConsents(OptionalSource2 request) {
         // Lazy-initialize the method descriptor (holder in ComponentUtils.batchUpdateConsentsMethod)
         if (ComponentUtils.batchUpdateConsentsMethod == null) {
             // The second null check under the lock keeps racing threads from each building and
@@ -33,7 +33,7 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
                             "BatchUpdateConsents");
                     building.markSampled();
                     // Loads the shared proto registry before the marshallers are created
-                    ProtoRegistry registry = ProtoUtils.registry;
+                    ExtensionTable registry = ProtoMarshallers.globalRegistry;
                     building.requestMarshaller = new ProtoMarshaller(OptionalSource2.defaultInstance);
                     building.responseMarshaller = new ProtoMarshaller(EmptyMarker.defaultInstance);
                     // The field is assigned only after build(), so readers never see a
@@ -44,10 +44,10 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
         }
         // Each call creates a new call on the channel with this stub's options. The returned
         // future completes with the single response.
-        return StubCalls.futureUnaryCall(channel.newCall(ComponentUtils.batchUpdateConsentsMethod, callOptions), request);
+        return ClientCalls.unaryFuture(channel.newCall(ComponentUtils.batchUpdateConsentsMethod, callOptions), request);
     }
 
-    public final ResponseFuture listConsents(ExposureWrapper request) {
+    public final ListenableFuture listConsents(ExposureWrapper request) {
         // Lazy-initialize the method descriptor (holder in ComponentUtils.listConsentsMethod)
         if (ComponentUtils.listConsentsMethod == null) {
             synchronized (ComponentUtils.class) {
@@ -59,7 +59,7 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
                             "ListConsents");
                     building.markSampled();
                     // Loads the shared proto registry before the marshallers are created
-                    ProtoRegistry registry = ProtoUtils.registry;
+                    ExtensionTable registry = ProtoMarshallers.globalRegistry;
                     building.requestMarshaller = new ProtoMarshaller(ExposureWrapper.defaultInstance);
                     // The response uses a different message type than BatchUpdateConsents.
                     building.responseMarshaller = new ProtoMarshaller(BlankMessage.DEFAULT_INSTANCE);
@@ -67,10 +67,10 @@ public final class FitnessFirstPartyStub extends FutureStubBase {
                 }
             }
         }
-        return StubCalls.futureUnaryCall(channel.newCall(ComponentUtils.listConsentsMethod, callOptions), request);
+        return ClientCalls.unaryFuture(channel.newCall(ComponentUtils.listConsentsMethod, callOptions), request);
     }
 
-    public FitnessFirstPartyStub(RpcChannel channel, RpcCallOptions options, int unused) {
-        super(channel, options, 0);
+    public FitnessFirstPartyStub(StubConfig channel, CallOptions options, int unused) {
+        super(channel, options);
     }
 }
