@@ -14,11 +14,11 @@ public final class FitDataSyncScheduler implements ConsistencyCheckTask {
     @Override
     public final void run() {
         WorkScheduler workScheduler = (WorkScheduler) this.workerProvider.get();
-        WorkerRequestBuilder builder = WorkerRequest.builder(FitDataSyncWorker.class);
+        WorkRequestBuilder builder = WorkRequest.builder(FitDataSyncWorker.class);
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.backoffCriteria = new BackoffCriteria(4L, unit);
-        builder.setTag(new TaskTag("fit_data_sync_worker", 2));
-        WorkerRequest workerRequest = builder.build();
+        builder.backoffDelay = ConfigOption.of(new DelaySpec(4L, unit));
+        builder.setUniqueWork(new WorkIdentity("fit_data_sync_worker", 2));
+        WorkRequest workerRequest = builder.build();
         LoggingUtils.logOnFailure(136, workScheduler.enqueue(this.workManager, workerRequest), "Failed to enqueue FitDataSync job.");
     }
 }

@@ -46,7 +46,7 @@ public final class SubscriptionRefreshJobScheduler {
 
     // The scheduling decision in ActiveModeTask case 10 waits for the status of the unique work
     // "subscription_refresh_worker".
-    var workStatus = this.workScheduler.getWorkStatus("subscription_refresh_worker");
+    var workStatus = this.workScheduler.cancel("subscription_refresh_worker");
     var combined = TraceHelper.combine(workStatus);
     var task = new ActiveModeTask(this, 10);
     var scheduled = combined.callAsync(task, DirectExecutor.INSTANCE);
@@ -70,7 +70,7 @@ public final class SubscriptionRefreshJobScheduler {
     WorkRequestBuilder builder = WorkRequest.builder(SubscriptionRefreshWorker.class);
 
     // This unique name differs from the periodic work's name, so the two are tracked separately.
-    builder.setUniqueWork(new UniqueWorkSpec("subscription_refresh_worker_one_off", 2));
+    builder.setUniqueWork(new WorkIdentity("subscription_refresh_worker_one_off", 2));
     TimeUnit timeUnit = TimeUnit.MINUTES;
 
     builder.initialDelay = new DelaySpec(1L, timeUnit);
