@@ -94,10 +94,10 @@ public final class ActiveModeTask implements ThrowingCallable {
             case 10: {
                 ((LogBuilder) ((LogBuilder) SubscriptionRefreshJobScheduler.LOGGER.atFine()).withCallSite("com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshJobScheduler", "enqueueSubscriptionRefreshWork", 109, "SubscriptionRefreshJobScheduler.java")).log("Canceled previous SubscriptionRefreshWorker, scheduling another one with new constraints.");
                 WorkRequestBuilder workRequestBuilder = WorkRequest.builder(SubscriptionRefreshWorker.class);
-                workRequestBuilder.addTag(new WorkTag("subscription_refresh_worker_v2", 2));
+                workRequestBuilder.setUniqueWork(new WorkIdentity("subscription_refresh_worker_v2", 2));
                 SubscriptionRefreshJobScheduler subscriptionRefreshJobScheduler = (SubscriptionRefreshJobScheduler) this.target;
-                workRequestBuilder.setBackoff(new BackoffPolicy(new Interval(subscriptionRefreshJobScheduler.delayMillis, TimeUnit.HOURS), EmptyOption.INSTANCE));
-                workRequestBuilder.flexInterval = new Interval(12L, TimeUnit.HOURS);
+                workRequestBuilder.setPeriodic(new PeriodicSpec(new DelaySpec(subscriptionRefreshJobScheduler.delayMillis, TimeUnit.HOURS), EmptyOption.INSTANCE));
+                workRequestBuilder.flexInterval = new DelaySpec(12L, TimeUnit.HOURS);
                 ResourceCacheHelper resourceCacheHelper = new ResourceCacheHelper((char[]) null);
                 resourceCacheHelper.putInt("log_action_enum", AnalyticsEvent.DAILY_REFRESHER_WORK_RUNS.code);
                 workRequestBuilder.inputData = resourceCacheHelper.createSnapshot();

@@ -187,18 +187,18 @@ public final class AsyncStep2 implements AsyncFunction {
                         event.commit();
                         WorkSchedulerHolder schedulerHolder = manager.workScheduler;
                         AccessTier tier = operation.accessTier;
-                        WorkSpecBuilder workBuilder = WorkSpec.builder(ConsentRevokeWorker.class);
+                        WorkRequestBuilder workBuilder = WorkRequest.builder(ConsentRevokeWorker.class);
                         String tierId = tier.getId();
                         // The unique work name is keyed by the tier id.
-                        workBuilder.setUniqueName(new UniqueWorkName(tierId, 1));
-                        DataBuilder data = new DataBuilder((char[]) null);
+                        workBuilder.setUniqueWork(new WorkIdentity(tierId, 1));
+                        ResourceCacheHelper data = new ResourceCacheHelper((char[]) null);
                         data.put("consent_type", tier.getConsentType());
                         data.put("source", 113);
-                        workBuilder.inputData = data.build();
+                        workBuilder.inputData = data.createSnapshot();
                         ConstraintsBuilder constraints = new ConstraintsBuilder();
                         constraints.setRequiredNetworkType(2);
                         workBuilder.setConstraints(constraints.build());
-                        WorkSpec workSpec = workBuilder.build();
+                        WorkRequest workSpec = workBuilder.build();
                         handled = ((WorkScheduler) schedulerHolder.scheduler).schedule(workSpec);
                     } else {
                         AccessTier tier = operation.accessTier;

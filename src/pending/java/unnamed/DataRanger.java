@@ -127,15 +127,15 @@ public final class DataRanger {
     }
 
     public final ListenableFuture scheduleDownsync() {
-        final WorkSpecBuilder builder = WorkSpec.builder(DownsyncWorker.class);
+        final WorkRequestBuilder builder = WorkRequest.builder(DownsyncWorker.class);
         // All periodic downsyncs share this unique work name.
-        builder.setUniqueWork(new UniqueWork("ahp_downsync_work_periodic", 3));
+        builder.setUniqueWork(new WorkIdentity("ahp_downsync_work_periodic", 3));
         // timeout must be a Duration here. For example, 15 minutes gives a 900000 ms period.
         final long toMillis = ((Duration) this.timeout).toMillis();
         final TimeUnit unit = TimeUnit.MILLISECONDS;
-        final TimeInterval interval = new TimeInterval(toMillis, unit);
-        builder.setPeriodic(new PeriodicSchedule(interval, qbd.a));
-        final WorkSpec workSpec = builder.build();
+        final DelaySpec interval = new DelaySpec(toMillis, unit);
+        builder.setPeriodic(new PeriodicSpec(interval, EmptyOption.INSTANCE));
+        final WorkRequest workSpec = builder.build();
         return FutureUtils.transform(((WorkScheduler) this.workManager).enqueue((ActiveModeRequest) this.dataStore, workSpec), new SwitchingFunction(19), (Executor) this.backgroundExecutor);
     }
 
@@ -160,7 +160,7 @@ public final class DataRanger {
     /**
      * Data-access form: every collaborator is stored exactly as injected.
      */
-    public DataRanger(final FitnessUtil2 syncer, final FitnessViewFactory dataStore, final CardViewHolder backgroundExecutor, final Duration2 rangerTimeout, final ScheduledExecutor executor, final ReadMetricsLogger cache2, final Runnable lock, final WorkManagerProvider workManager) {
+    public DataRanger(final FitnessUtil2 syncer, final FitnessViewFactory dataStore, final CardViewHolder backgroundExecutor, final Duration2 rangerTimeout, final ScheduledExecutor executor, final ReadMetricsLogger cache2, final Runnable lock, final WorkScheduler workManager) {
         this.syncer = syncer;
         this.dataStore = dataStore;
         this.backgroundExecutor = backgroundExecutor;

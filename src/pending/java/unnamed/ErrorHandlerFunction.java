@@ -34,17 +34,17 @@ public final class ErrorHandlerFunction implements reg {
                 case 3:
                     return FragmentUtils.immediateFailedFuture(new WrappedRuntimeException((FailureCause) obj));
                 case 4:
-                    return ((WorkScheduler) obj).getUniqueWork("fit_storage_cleanup_worker");
+                    return ((WorkScheduler) obj).cancel("fit_storage_cleanup_worker");
                 case 5:
                     WorkScheduler workScheduler = (WorkScheduler) obj;
-                    ozy newRequest = WorkerRequests.newRequest(FitStorageCleanupWorker.class);
+                    WorkRequestBuilder newRequest = WorkRequest.builder(FitStorageCleanupWorker.class);
                     // Uses the same unique-work name that case 4 looks up. The job runs every 7
                     // days with a 1-day flex and only while charging.
-                    newRequest.setUniqueWork(new UniqueWork("fit_storage_cleanup_worker", 2));
+                    newRequest.setUniqueWork(new WorkIdentity("fit_storage_cleanup_worker", 2));
                     TimeUnit timeUnit = TimeUnit.DAYS;
-                    TimeSpan timeSpan = new TimeSpan(7L, timeUnit);
+                    DelaySpec timeSpan = new DelaySpec(7L, timeUnit);
                     newRequest.setPeriodic(new PeriodicSpec(timeSpan, EmptyOption.INSTANCE));
-                    newRequest.flexInterval = new TimeSpan(1L, TimeUnit.DAYS);
+                    newRequest.flexInterval = new DelaySpec(1L, TimeUnit.DAYS);
                     ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
                     constraintsBuilder.requiresCharging = true;
                     newRequest.setConstraints(constraintsBuilder.build());
@@ -59,7 +59,7 @@ public final class ErrorHandlerFunction implements reg {
                 case 8:
                     return EmptyBitmapResult.INSTANCE;
                 case 9:
-                    return ((WorkScheduler) obj).getUniqueWork("change_consistency_check_worker");
+                    return ((WorkScheduler) obj).cancel("change_consistency_check_worker");
                 case 10:
                     return FutureWrapper.of(((TaskRequest) obj).getRequest());
                 case 11:

@@ -37,7 +37,7 @@ public final class StoreProvider2 implements Provider2 {
                 (ScheduledExecutor) executorProvider.get(),
                 (ReadMetricsLogger) cacheProvider.get(),
                 (Runnable) lockProvider.get(),
-                (WorkManagerProvider) workManagerProvider.get());
+                (WorkScheduler) workManagerProvider.get());
     }
 
     public final DataRanger a() {

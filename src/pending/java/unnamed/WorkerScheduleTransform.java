@@ -56,17 +56,17 @@ public final class WorkerScheduleTransform implements AsyncFunction
             // The period comes from syncInterval, read as a number of hours.
             long intervalHours = (Long)((ValueHolder)scheduler.syncInterval).value;
             TimeUnit sec = TimeUnit.HOURS;
-            DurationSpec interval = new DurationSpec(intervalHours, sec);
-            WorkRequestManager workManager = scheduler.workScheduler;
+            DelaySpec interval = new DelaySpec(intervalHours, sec);
+            WorkScheduler workManager = scheduler.workScheduler;
             String uniqueName = SyncScheduler.uniqueWorkName(constraints, scheduler.tagQualifier());
             ConfigOption tagQualifier = scheduler.tagQualifier();
             boolean backoffEnabled = (Boolean) scheduler.backoffEnabled.or(Boolean.FALSE);
-            WorkRequestBuilder builder = WorkRequests.builderFor(SyncWorker.class);
+            WorkRequestBuilder builder = WorkRequest.builder(SyncWorker.class);
             builder.scheduledTime = ConfigOption.of(startMillis);
             builder.setPeriodic(new PeriodicSpec(interval, EmptyOption.INSTANCE));
             // The unique name is built from the constraints and the tag qualifier, so each
             // constraint set maps to one named work chain.
-            builder.setUniqueName(new UniqueNameSpec(uniqueName, 3));
+            builder.setUniqueWork(new WorkIdentity(uniqueName, 3));
             builder.setConstraints(constraints);
             String workerTag = SyncWorker.tagFor(tagQualifier);
             String str;
@@ -98,7 +98,7 @@ public final class WorkerScheduleTransform implements AsyncFunction
             if (backoffEnabled) {
                 BackoffMode sec2 = BackoffMode.LINEAR;
                 TimeUnit backoffUnit = TimeUnit.HOURS;
-                builder.backoffDelay = ConfigOption.of(new DurationSpec(5L, backoffUnit));
+                builder.backoffDelay = ConfigOption.of(new DelaySpec(5L, backoffUnit));
                 builder.backoffPolicy = ConfigOption.of(sec2);
             }
 
