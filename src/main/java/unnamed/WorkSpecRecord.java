@@ -85,4 +85,10 @@ public final class WorkSpecRecord {
         this.backoffOnSystemInterruptions = backoffOnSystemInterruptions;
     }
 
+    /** Whether the work waits for any condition (network, charging, idle, battery, storage, content). */
+    public boolean hasConstraints() {
+        return constraints.networkType != 1 || constraints.networkRequest() != null || constraints.requiresCharging
+                || constraints.requiresDeviceIdle || constraints.requiresBatteryNotLow
+                || constraints.requiresStorageNotLow || !constraints.contentUriTriggers.isEmpty();
+    }
 }

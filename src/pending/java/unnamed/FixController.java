@@ -1080,7 +1080,7 @@ public final class FixController {
         return ((HookRunner) this.holder).run(new FutureSource(future, 2), builder.build());
     }
 
-    public final PendingResult runWorker(WorkCallable callable, WorkerParameters workerParameters, Supplier supplier) {
+    public final PendingResult runWorker(AsyncCallable callable, WorkerParameters workerParameters, Supplier supplier) {
         Set listeners = ((SetProvider) this.client).get();
         ItemSetBuilder builder = ImmutableItemSet.builderWithExpectedSize(listeners.size());
         for (WorkerListener listener : (Set<WorkerListener>) listeners) {

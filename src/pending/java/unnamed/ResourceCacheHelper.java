@@ -324,7 +324,7 @@ public final class ResourceCacheHelper {
      * Only fetchers that accept the spec are loaded, in list order. If none accept it, the
      * combined result wraps an empty array.
      */
-    public final ListenableFuture fetch(WorkSpec workSpec) {
+    public final ListenableFuture fetch(WorkSpecRecord workSpec) {
         workSpec.getClass();
 
         List workers = new ArrayList();

@@ -52,7 +52,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
         this.request = sessionOptions;
     }
 
-    public SuspendTaskCoroutine(ConstraintTrackingWorker constraintTrackingWorker, WorkerInput workerInput, ResourceCacheHelper resourceCacheHelper, WorkSpec workSpec, Continuation continuation, int caseId) {
+    public SuspendTaskCoroutine(ConstraintTrackingWorker constraintTrackingWorker, WorkerInput workerInput, ResourceCacheHelper resourceCacheHelper, WorkSpecRecord workSpec, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.worker = constraintTrackingWorker;
@@ -253,11 +253,11 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
                 // the worker can be identified.
                 ForegroundInfo foregroundInfo = (ForegroundInfo) value;
                 if (foregroundInfo == null) {
-                    throw new IllegalStateException("Worker was marked important (" + ((WorkSpec) this.worker).id + ") but did not provide ForegroundInfo");
+                    throw new IllegalStateException("Worker was marked important (" + ((WorkSpecRecord) this.worker).id + ") but did not provide ForegroundInfo");
                 }
                 int notificationId = NotificationConstants.ID;
                 Logger.latestTag();
-                String workSpecId = ((WorkSpec) this.worker).id;
+                String workSpecId = ((WorkSpecRecord) this.worker).id;
                 UUID uuid = ((WorkerInput) this.request).getId();
                 ForegroundUpdater foregroundUpdater = (ForegroundUpdater) this.state;
                 Object executor = foregroundUpdater.taskExecutor.executor;
@@ -280,7 +280,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
                     value = result;
                 } else {
                     this.label = 1;
-                    WorkSpec workSpec = (WorkSpec) this.state;
+                    WorkSpecRecord workSpec = (WorkSpecRecord) this.state;
                     value = ProgressHelper.computeProgress((ResourceCacheHelper) this.input, workSpec, this);
                     if (value == suspended) return suspended;
                 }
@@ -298,7 +298,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
                 kotlin.ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     this.label = 1;
-                    WorkSpec workSpec = (WorkSpec) this.request;
+                    WorkSpecRecord workSpec = (WorkSpecRecord) this.request;
                     ResourceCacheHelper resourceCacheHelper = (ResourceCacheHelper) this.state;
                     WorkerInput workerInput = (WorkerInput) this.input;
                     Object value = ((ConstraintTrackingWorker) this.worker).k(workerInput, resourceCacheHelper, workSpec, this);
@@ -610,18 +610,18 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
             }
             case 4: {
                 Context context = (Context) this.input;
-                WorkSpec workSpec = (WorkSpec) this.worker;
+                WorkSpecRecord workSpec = (WorkSpecRecord) this.worker;
                 suspendTaskCoroutine = new SuspendTaskCoroutine((WorkerInput) this.request, workSpec, (Notifier) this.state, context, continuation, 4);
                 break;
             }
             case 5: {
                 AtomicInteger atomicInteger = (AtomicInteger) this.worker;
-                WorkSpec workSpec = (WorkSpec) this.state;
+                WorkSpecRecord workSpec = (WorkSpecRecord) this.state;
                 suspendTaskCoroutine = new SuspendTaskCoroutine((ResourceCacheHelper) this.input, workSpec, atomicInteger, (ListenableFuture) this.request, continuation, 5);
                 break;
             }
             case 6: {
-                WorkSpec workSpec = (WorkSpec) this.request;
+                WorkSpecRecord workSpec = (WorkSpecRecord) this.request;
                 ResourceCacheHelper resourceCacheHelper = (ResourceCacheHelper) this.state;
                 WorkerInput workerInput = (WorkerInput) this.input;
                 return new SuspendTaskCoroutine((ConstraintTrackingWorker) this.worker, workerInput, resourceCacheHelper, workSpec, continuation, 6);
@@ -680,7 +680,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
         this.input = configRequest;
     }
 
-    public SuspendTaskCoroutine(WorkerInput workerInput, WorkSpec workSpec, Notifier notifier, Context context, Continuation continuation, int caseId) {
+    public SuspendTaskCoroutine(WorkerInput workerInput, WorkSpecRecord workSpec, Notifier notifier, Context context, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.request = workerInput;
@@ -689,7 +689,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
         this.input = context;
     }
 
-    public SuspendTaskCoroutine(ResourceCacheHelper resourceCacheHelper, WorkSpec workSpec, AtomicInteger atomicInteger, ListenableFuture listenableFuture, Continuation continuation, int caseId) {
+    public SuspendTaskCoroutine(ResourceCacheHelper resourceCacheHelper, WorkSpecRecord workSpec, AtomicInteger atomicInteger, ListenableFuture listenableFuture, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.input = resourceCacheHelper;

@@ -157,16 +157,16 @@ implements Runnable {
                     }
                     // Nothing is tracked unless the work is running and has constraints.
                     if (workSpec == null) return;
-                    if (!((WorkSpec) workSpec).hasConstraints()) return;
+                    if (!((WorkSpecRecord) workSpec).hasConstraints()) return;
                     ConstraintScheduler scheduler = (ConstraintScheduler) this.secondArg;
                     synchronized (scheduler.lock) {
                         // Both maps use the same WorkId key and change under one lock, so they
                         // stay in step.
-                        scheduler.constrainedWorkSpecs.put(AmbientLifecycleObserverKt.p((WorkSpec) workSpec), (WorkSpec) workSpec);
+                        scheduler.constrainedWorkSpecs.put(AmbientLifecycleObserverKt.p((WorkSpecRecord) workSpec), (WorkSpecRecord) workSpec);
                         ResourceCacheHelper cacheHelper = scheduler.cacheHelper;
                         TaskDispatcher dispatcher = (TaskDispatcher) scheduler.taskExecutor.dispatcher;
-                        TrackingJob trackingJob = ConstraintTracking.listen(cacheHelper, (WorkSpec) workSpec, dispatcher, (ConstraintListener) scheduler);
-                        scheduler.trackingJobs.put(AmbientLifecycleObserverKt.p((WorkSpec) workSpec), trackingJob);
+                        TrackingJob trackingJob = ConstraintTracking.listen(cacheHelper, (WorkSpecRecord) workSpec, dispatcher, (ConstraintListener) scheduler);
+                        scheduler.trackingJobs.put(AmbientLifecycleObserverKt.p((WorkSpecRecord) workSpec), trackingJob);
                     }
                     return;
                 }
@@ -190,7 +190,7 @@ implements Runnable {
                     String workSpecId = ((WorkId) object).workSpecId;
                     WorkLogger.get();
                     WorkDatabase workDatabase = jobUtils.workDatabase;
-                    WorkSpec workSpec = workDatabase.D().c(workSpecId);
+                    WorkSpecRecord workSpec = workDatabase.D().c(workSpecId);
                     // A reschedule happens only while the work is still RUNNING and has a system
                     // id.
                     if (workSpec != null && workSpec.state == WorkState.RUNNING) {
@@ -223,9 +223,9 @@ implements Runnable {
                 case 10: {
                     WorkLogger.get();
                     int logLevel = NetworkConstraintController.logLevel;
-                    WorkSpec workSpec = (WorkSpec) this.firstArg;
+                    WorkSpecRecord workSpec = (WorkSpecRecord) this.firstArg;
                     String label = workSpec.label;
-                    WorkSpec[] workSpecs = {workSpec};
+                    WorkSpecRecord[] workSpecs = {workSpec};
                     ((NetworkConstraintController) this.secondArg).callback.onConstraintsMet(workSpecs);
                     return;
                 }

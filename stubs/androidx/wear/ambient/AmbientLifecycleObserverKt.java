@@ -172,4 +172,9 @@ public final class AmbientLifecycleObserverKt {
     }
     return bytes.toByteArray();
   }
+
+  /** The generational id of a stored work spec: its id and generation. */
+  public static unnamed.WorkId p(unnamed.WorkSpecRecord workSpec) {
+    return new unnamed.WorkId(workSpec.id, workSpec.generation);
+  }
 }
