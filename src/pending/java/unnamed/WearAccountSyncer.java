@@ -9,11 +9,11 @@ public final class WearAccountSyncer {
             Logger.forName("com/google/android/apps/fitness/wearable/account/WearAccountSyncer");
     public final HistoryClient dataClient;
     private final GmsAvailability accountsProvider;
-    public final TimeSpan clock;
+    public final Duration2 clock;
     public final ScheduledExecutorService executor;
 
     public WearAccountSyncer(ScheduledExecutorService scheduledExecutorService,
-            TimeSpan timeSpan,
+            Duration2 timeSpan,
             GmsAvailability gmsAvailability,
             HistoryClient historyClient) {
         executor = scheduledExecutorService;

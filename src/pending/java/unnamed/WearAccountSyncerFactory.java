@@ -24,7 +24,7 @@ public final class WearAccountSyncerFactory implements Provider2 {
         return new WearAccountSyncer(((ScheduledExecutorService) schedulerProvider.get()),
                 ((DurationSupplier) clockProvider).getDuration(), (GmsAvailability) accountsProvider
                         .get(),
-                ((DataClientProvider) dataClientProvider)
+                ((SupplierAdapter) dataClientProvider)
                         .get());
     }
 }
