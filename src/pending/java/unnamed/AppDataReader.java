@@ -15,14 +15,14 @@ public final class AppDataReader extends DataReaderBase {
     public final Context context;
     public final AsyncExecutor executor;
     public final Dao clientApi;
-    public final FitnessClient sessionClient;
+    public final HistoryClient sessionClient;
     public final Predicate2 permissions;
     public final Optional serverStub;
     public final DataPointMap dataSourceById;
     public final DataPointMap dataSourceConfigs;
     public final DataPointMap dataSourceByStreamId;
 
-    public AppDataReader(AsyncExecutor asyncExecutor, Context context, Dao dao, FitnessClient sessionClient, Map map, Predicate2 permissions, Optional serverStub) {
+    public AppDataReader(AsyncExecutor asyncExecutor, Context context, Dao dao, HistoryClient sessionClient, Map map, Predicate2 permissions, Optional serverStub) {
         // Index sources by their config's ID, so stored rows that carry only a numeric ID can be
         // resolved.
         EnumMapBuilder h = DataPointMap.h(map.size());

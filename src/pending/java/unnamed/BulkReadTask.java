@@ -302,7 +302,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                                     new TrackingIntegration(reader, 10), rey.INSTANCE);
                         } else {
                             DataSource dataPoint = ClientFactory.convertSource(source);
-                            future = FutureTransforms.transform(FutureWrapper.toFuture(reader.sessionClient.read((DataReadRequest) requestValue)), new TrackingIntegration(dataPoint, 11), rey.INSTANCE);
+                            future = FutureTransforms.transform(FutureWrapper.toFuture(reader.sessionClient.readData((DataReadRequest) requestValue)), new TrackingIntegration(dataPoint, 11), rey.INSTANCE);
                         }
                         // Only streams with a request and a usable server get a pending query.
                         pendingQueries.put(streamId, future);
