@@ -213,7 +213,7 @@ public final class DependencyProvider implements Provider2 {
                 Holder acct_12 = (Holder) this.firstProvider;
                 Object account_12 = acct_12.instance;
 
-                return ClientFactory.createFitnessClient((Context) context_12, (GoogleSignInAccount) account_12);
+                return FitnessUtil.createFitnessClient((Context) context_12, (GoogleSignInAccount) account_12);
             }
 
             case 13: {
