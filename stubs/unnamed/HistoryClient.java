@@ -1,7 +1,8 @@
 // Stands in for Play services' GoogleApi, the base of its Task-returning clients, under the name the decompiled
-// sources give it (they give the base and the fitness HistoryClient/RecordingClient one name): a client of one API,
-// for the fitness clients of one account. Fitness reads and subscriptions answer from the stand-in's fitness store;
-// listener registrations are kept by key; other service calls fail, as no service is bound here.
+// sources give it (they give the base and the fitness History/Recording/Sessions clients and the wearable DataClient
+// one name): a client of one API, for the fitness clients of one account. Fitness reads, session reads and
+// subscriptions answer from the stand-in's fitness store (what is inserted is what they return); listener
+// registrations are kept by key; calls of other services fail, as no service is bound here.
 package unnamed;
 
 import android.app.Activity;
