@@ -235,7 +235,7 @@ public final class DownsyncStep implements FutureProducer {
             }
             case 19: {
                 return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((PassiveLocationManagingReceiver) this.primary).context, (GoogleSignInAccount) this.secondary)
-                        .subscribe(ProtoConverter.buildSubscription(null, DataType.r, SubscribeType.SUBSCRIBE_DATA_TYPE_LOCAL.code)));
+                        .subscribe(new com.google.android.gms.fitness.data.Subscription(null, DataType.r, SubscribeType.SUBSCRIBE_DATA_TYPE_LOCAL.priority)));
             }
             case 18: {
                 SessionRequest sessionRequest = (SessionRequest) this.secondary;
@@ -301,7 +301,7 @@ public final class DownsyncStep implements FutureProducer {
             default: {
                 // Builds the same local subscription as case 19 and removes it.
                 return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((PassiveLocationManagingReceiver) this.primary).context, (GoogleSignInAccount) this.secondary)
-                        .unsubscribe(ParcelUtils.toSubscriptionRequest(ProtoConverter.buildSubscription(null, DataType.r, SubscribeType.SUBSCRIBE_DATA_TYPE_LOCAL.code))));
+                        .unsubscribe(ParcelUtils.toSubscriptionRequest(new com.google.android.gms.fitness.data.Subscription(null, DataType.r, SubscribeType.SUBSCRIBE_DATA_TYPE_LOCAL.priority))));
             }
         }
     }
