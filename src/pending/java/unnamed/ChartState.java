@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ChartState {
-    public final List<GoalFormatter> points = new ArrayList<>();
+    public final List<AnimatedPoint> points = new ArrayList<>();
 
     public final RectF bounds = new RectF();
 
@@ -77,7 +77,7 @@ public final class ChartState {
      */
     public void resizePoints(int size) {
         while (size > points.size()) {
-            points.add(new GoalFormatter(0f, 0f));
+            points.add(new AnimatedPoint(0f, 0f));
         }
         while (size < points.size()) {
             points.remove(0);
@@ -97,14 +97,14 @@ public final class ChartState {
      * Shifts the animated x by the difference of the left edges, then scales by the width ratio;
      * e.g. position 10, lefts 0 and 5, widths 200 and 100 give (10 - 5) * 2 = 10.
      */
-    public static float computeX(GoalFormatter point, RectF from, RectF to) {
-        return (((SpringAnimation) point.x).getPosition() + (from.left - to.left)) * (from.width() / to.width());
+    public static float computeX(AnimatedPoint point, RectF from, RectF to) {
+        return (((SpringAnimation) point.first).getPosition() + (from.left - to.left)) * (from.width() / to.width());
     }
 
     /**
      * Same mapping on the vertical axis, using top and height.
      */
-    public static float computeY(GoalFormatter point, RectF from, RectF to) {
-        return (((SpringAnimation) point.y).getPosition() + (from.top - to.top)) * (from.height() / to.height());
+    public static float computeY(AnimatedPoint point, RectF from, RectF to) {
+        return (((SpringAnimation) point.second).getPosition() + (from.top - to.top)) * (from.height() / to.height());
     }
 }

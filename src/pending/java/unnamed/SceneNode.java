@@ -170,7 +170,7 @@ public final class SceneNode {
     int size = (points.length) >> 1;
     chart.resizePoints(size);
     for (int i = 0; i < points.length; i += 2) {
-      GoalFormatter point = (GoalFormatter) chart.points.get((i) / 2);
+      AnimatedPoint point = (AnimatedPoint) chart.points.get((i) / 2);
       point.setPosition(points[i], points[i + 1]);
     }
     chart.truncatePoints((points.length) >> 1);
@@ -248,14 +248,14 @@ public final class SceneNode {
       // parent's end values, existing ones animate there, and extras are truncated.
       child.chart.resizePoints(chart.points.size());
       for (int i = 0; i < chart.points.size(); i++) {
-        GoalFormatter point = (GoalFormatter) chart.points.get(i);
+        AnimatedPoint point = (AnimatedPoint) chart.points.get(i);
         if (i >= child.chart.points.size()) {
           child.chart.points.add(
-              new GoalFormatter(
+              new AnimatedPoint(
                   ((SpringAnimation) point.first).getEndValue(),
                   ((SpringAnimation) point.second).getEndValue()));
         } else {
-          ((GoalFormatter) child.chart.points.get(i)).animatePosition(
+          ((AnimatedPoint) child.chart.points.get(i)).animatePosition(
               ((SpringAnimation) point.first).getEndValue(),
               ((SpringAnimation) point.second).getEndValue());
         }
@@ -294,10 +294,10 @@ public final class SceneNode {
     // Only points present in chart.points at this moment get the listener. Points added later need
     // another bindModel.
     for (Object point : (chart.points)) {
-      SpringAnimation x = (SpringAnimation) ((GoalFormatter) point).first;
+      SpringAnimation x = (SpringAnimation) ((AnimatedPoint) point).first;
       x.clearListeners();
       x.addListener(secondaryCallback);
-      SpringAnimation y = (SpringAnimation) ((GoalFormatter) point).second;
+      SpringAnimation y = (SpringAnimation) ((AnimatedPoint) point).second;
       y.clearListeners();
       y.addListener(secondaryCallback);
     }
@@ -479,7 +479,7 @@ public final class SceneNode {
       gridPaint.setAlpha((int) (gridPaint.getAlpha() * chartAlpha));
       Paint fillPaint = chart.fillPaint;
       ChartState.copyPaintWithAlpha(fillPaint, chart.strokePaint, chartAlpha);
-      Paint linePaint = chart.pathFactory.resolvePaint(fillPaint);
+      Paint linePaint = chart.pathFactory.adjustPaint(fillPaint);
       float jointSize;
       // NaN lastValue means no explicit joint size. Joints then fill with the line paint at its
       // stroke width, and the guide ring gets color 0, which is fully transparent.
@@ -508,7 +508,7 @@ public final class SceneNode {
 
       // Bounds come from current positions, so the mapping follows the points while they animate.
       for (Object point1 : points) {
-        GoalFormatter p = (GoalFormatter) point1;
+        AnimatedPoint p = (AnimatedPoint) point1;
         float x = ((SpringAnimation) p.first).getPosition();
         float y = ((SpringAnimation) p.second).getPosition();
         if (x < pointBounds.left) {
@@ -534,12 +534,12 @@ public final class SceneNode {
         Set bits = (Set) selectionBits.get(i, DefaultPermission.DEFAULT);
         // A soft end on the last point is not a step, which keeps points.get(nextPos) in range.
         boolean step = bits.contains(SelectionState.SOFT_SEGMENT_END) && i != points.size() - 1;
-        GoalFormatter thisPoint = (GoalFormatter) points.get(i);
+        AnimatedPoint thisPoint = (AnimatedPoint) points.get(i);
         float tx = ChartState.computeX(thisPoint, bounds, pointBounds);
         float ty = ChartState.computeY(thisPoint, bounds, pointBounds);
         pb.addPoint(tx, ty);
         if (step) {
-          GoalFormatter nextPoint = (GoalFormatter) points.get(nextPos);
+          AnimatedPoint nextPoint = (AnimatedPoint) points.get(nextPos);
           pb.addFinalPoint(
               ChartState.computeX(nextPoint, bounds, pointBounds),
               ChartState.computeY(nextPoint, bounds, pointBounds));
@@ -557,7 +557,7 @@ public final class SceneNode {
           } else {
             // First point of the finished segment. For example, i = 5 with segmentLength 3 gives
             // index 3.
-            GoalFormatter startPoint = (GoalFormatter) points.get(i - segmentLength + 1);
+            AnimatedPoint startPoint = (AnimatedPoint) points.get(i - segmentLength + 1);
             float nx = ChartState.computeX(startPoint, bounds, pointBounds);
             float ny = ChartState.computeY(startPoint, bounds, pointBounds);
             float dotSize = linePaint.getStrokeWidth() * 0.1F;
@@ -574,7 +574,7 @@ public final class SceneNode {
             int to = i + 2;
             for (int j = from; j <= to; j++) {
               if (j >= 0 && j < points.size()) {
-                GoalFormatter p = (GoalFormatter) points.get(j);
+                AnimatedPoint p = (AnimatedPoint) points.get(j);
                 float px = ChartState.computeX(p, bounds, pointBounds);
                 float py = ChartState.computeY(p, bounds, pointBounds);
                 if (j != from && j != to) {
