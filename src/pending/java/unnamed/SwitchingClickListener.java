@@ -28,7 +28,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 1:
                 MeasurementProvider measureProvider = (MeasurementProvider) target;
                 DataType3 dataType = HealthDataMappers.toDataTypeFromMeasurement(measureProvider.measurement);
-                measureProvider.timeProvider.navigateToDetails(dataType);
+                measureProvider.timeProvider.navigateToDataType(dataType);
                 break;
             case 2:
                 PeriodTrackerModule periodModule2 = (PeriodTrackerModule) target;
@@ -43,7 +43,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 HeartPointsCardProvider source2 = (HeartPointsCardProvider) target;
                 DataType3 dataType3 = DataType3.HEART_POINTS;
                 TimePeriod timePeriod = TimePeriod.WEEK;
-                source2.settingsStore.navigateToHistoryPeriod(dataType3, timePeriod);
+                source2.settingsStore.navigateToHistoryWithRange(dataType3, timePeriod);
                 break;
             case 5:
                 HeartRateCardProvider source3 = (HeartRateCardProvider) target;
@@ -54,15 +54,15 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 ContentScreen screen = ContentScreen.MOBILE_VITALS_SCREEN;
                 // The builder starts from DEFAULT_INSTANCE, and fields on instance are written
                 // only after copyOnWrite.
-                MessageBuilder settingMessage = SettingsStore2.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder settingMessage = ConfigMessage.DEFAULT_INSTANCE.createBuilder();
                 settingMessage.copyOnWrite();
-                SettingsStore2 rateSettings = (SettingsStore2) settingMessage.instance;
+                ConfigMessage rateSettings = (ConfigMessage) settingMessage.instance;
                 // This case sets size to 2, while case 10 sets it to 1. The low bit of bitField0
                 // is set along with it.
                 rateSettings.size = 2;
                 rateSettings.bitField0 = rateSettings.bitField0 | 1;
-                GeneratedMessage finalSettingsMessage = settingMessage.build();
-                ((HeartRateCardProvider) target).settingsStore.navigateToScreen(screen, finalSettingsMessage);
+                ConfigMessage finalSettingsMessage = (ConfigMessage) settingMessage.build();
+                ((HeartRateCardProvider) target).settingsStore.navigateToFlow(screen, finalSettingsMessage);
                 break;
             case 7:
                 DataType3 restingRate = DataType3.RESTING_HEART_RATE;
@@ -82,21 +82,21 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 break;
             case 10:
                 ContentScreen screenType = ContentScreen.MOBILE_VITALS_SCREEN;
-                MessageBuilder messageBuilder = SettingsStore2.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder messageBuilder = ConfigMessage.DEFAULT_INSTANCE.createBuilder();
                 // Builds the same message as case 6, but with size 1.
                 messageBuilder.copyOnWrite();
-                SettingsStore2 sampleRateSettings = (SettingsStore2) messageBuilder.instance;
+                ConfigMessage sampleRateSettings = (ConfigMessage) messageBuilder.instance;
                 sampleRateSettings.size = 1;
                 sampleRateSettings.bitField0 = sampleRateSettings.bitField0 | 1;
-                GeneratedMessage newSettingsMessage = messageBuilder.build();
-                ((RespiratoryRateTileProvider) target).clock.navigateToScreen(screenType, newSettingsMessage);
+                ConfigMessage newSettingsMessage = (ConfigMessage) messageBuilder.build();
+                ((RespiratoryRateTileProvider) target).clock.navigateToFlow(screenType, newSettingsMessage);
                 break;
 
             case 11:
                 DailyStepsCardProvider source8 = (DailyStepsCardProvider) target;
                 DataType3 dataType7 = DataType3.STEPS;
                 TimePeriod timePeriod2 = TimePeriod.WEEK;
-                source8.metricsProvider.navigateToHistoryPeriod(dataType7, timePeriod2);
+                source8.metricsProvider.navigateToHistoryWithRange(dataType7, timePeriod2);
                 break;
             case 12:
                 OnboardingNextEvent nextEvent = new OnboardingNextEvent();
