@@ -123,7 +123,7 @@ public final class CaseDispatchFunction implements Function {
                 // the stored attempt plus one, for example 2 becomes 3.
                 if (!status.equals(ResultStatus.SUCCESS)) {
                     SyncStateMessage syncState = (SyncStateMessage) this.capturedFirst;
-                    downsyncer.dashboard.setAttempt(syncState.attempt + 1);
+                    downsyncer.dashboard.setAttempt(syncState.count + 1);
                 }
                 MessageBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
                 // The snapshot is taken after the attempt update, so the payload carries the new

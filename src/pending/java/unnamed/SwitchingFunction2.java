@@ -150,7 +150,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 err2.copyOnWrite();
                 SyncConfig config = (SyncConfig) err2.instance;
                 config.bitField |= 1;
-                config.timestampMs = nowTime;
+                config.timestamp = nowTime;
                 ErrorFormatter formatter = (ErrorFormatter) this.first;
                 String typeName = formatter.typeName;
                 err2.copyOnWrite();
@@ -159,7 +159,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 // stored.
                 typeName.getClass();
                 config2.bitField |= 4;
-                config2.dataTypeName = typeName;
+                config2.label = typeName;
                 Throwable err3 = formatter.getCause();
                 Optional errorOpt = Optional.ofNullable(err3);
                 Optional message = errorOpt.isPresent()
@@ -172,11 +172,11 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 SyncConfig config3 = (SyncConfig) err2.instance;
                 msgStr.getClass();
                 config3.bitField |= 2;
-                config3.message = msgStr;
+                config3.detail = msgStr;
                 stateExtension.copyOnWrite();
                 SyncStateMessage outMessage = (SyncStateMessage) stateExtension.instance;
-                outMessage.lastError = (SyncConfig) err2.build();
-                outMessage.bitField0 |= 2;
+                outMessage.secondaryRecords = (SyncConfig) err2.build();
+                outMessage.version |= 2;
                 return (SyncStateMessage) stateExtension.build();
             }
             case 7: {
