@@ -54,4 +54,13 @@ public final class ReportFetchTask implements Task {
         writer.append(String.format("  stack_trace: %s\n", config.stackTrace));
         writer.append("}\n");
     }
+
+    /** As writeTimestamp, for an error kept as SyncConfig (the same three fields under its names). */
+    public static void writeDebugInfo(SyncConfig config, StringWriter writer) {
+        writer.append("{\n");
+        writer.append(String.format("  timestamp: %s\n", Instant.ofEpochMilli(config.timestamp)));
+        writer.append(String.format("  context: %s\n", config.label));
+        writer.append(String.format("  stack_trace: %s\n", config.detail));
+        writer.append("}\n");
+    }
 }
