@@ -10,7 +10,7 @@ public interface TrackingSetting {
 
     DataSetCollection getPermissions();
 
-    ConsentSource getConsentSource();
+    ConsentType getConsentSource();
 
     SwitchPreferenceCompat createPreference(PreferenceScreenManager preferenceManager);
 
@@ -18,5 +18,5 @@ public interface TrackingSetting {
 
     boolean isEnabled(ConsentStatus consentStatus);
 
-    ListenableFuture updateConsent(boolean enabled, ResponseData responseData, int settingId);
+    ListenableFuture updateConsent(boolean enabled, AccountId account, int settingId);
 }

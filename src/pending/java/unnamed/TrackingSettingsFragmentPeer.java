@@ -23,7 +23,7 @@ public final class TrackingSettingsFragmentPeer {
    public final TrackingSetting passiveConsentType;
    public final Optional highAccuracyConsent;
    public final ConsentManager consentManager;
-   public final ViewEventHelper taskRunner;
+   public final FutureSubscriber taskRunner;
    public final GriffinAccountApi accountsManager;
    public final PermissionRequestorMixin dialogHelper;
    public final DeviceState fitnessConsentChecker;
@@ -52,7 +52,7 @@ public final class TrackingSettingsFragmentPeer {
    public ConsentStatus consents;
    public AccountId userProfile;
 
-   public TrackingSettingsFragmentPeer(TrackingSettingsFragment fragment, ConsentManager consentManager, TrackingConsentDelegate activityConsentType, TrackingConsentDelegate passiveConsentType, Optional highAccuracyConsent, ActiveModeRequest hostContext, MetricsSource eventLogger, GriffinAccountApi accountsManager, ViewEventHelper taskRunner, PermissionRequestorMixin dialogHelper, DeviceState fitnessConsentChecker, ViewEventBinder requestDispatcher, AuditRecordWriter metricsLogger, EventLogger3 spanProvider, Subscriber fragmentLifecycleObserver, BooleanFlag supervisedUserFlag, boolean isPassiveAllowed, Optional fitEnabled, ContainerNavigator featureFlags, EventLogger clearcutLogger) {
+   public TrackingSettingsFragmentPeer(TrackingSettingsFragment fragment, ConsentManager consentManager, TrackingConsentDelegate activityConsentType, TrackingConsentDelegate passiveConsentType, Optional highAccuracyConsent, ActiveModeRequest hostContext, MetricsSource eventLogger, GriffinAccountApi accountsManager, FutureSubscriber taskRunner, PermissionRequestorMixin dialogHelper, DeviceState fitnessConsentChecker, ViewEventBinder requestDispatcher, AuditRecordWriter metricsLogger, EventLogger3 spanProvider, Subscriber fragmentLifecycleObserver, BooleanFlag supervisedUserFlag, boolean isPassiveAllowed, Optional fitEnabled, ContainerNavigator featureFlags, EventLogger clearcutLogger) {
       this.fitConsentsCallbacks = new FitConsentsCallbacks(this);
       this.fragment = fragment;
       this.consentManager = consentManager;
@@ -164,9 +164,9 @@ public final class TrackingSettingsFragmentPeer {
    public final void dismissProgressDialog() {
       // Looks up the tag that applyConsent uses. If the fragment is missing or its dialog was
       // never created, there is nothing to dismiss.
-      bm dialogFragment = (ProgressDialogFragment)this.fragment.getChildFragmentManager().f("progress_dialog_fragment_tag");
+      SupportDialogFragment dialogFragment = (ProgressDialogFragment)this.fragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
       if (dialogFragment != null) {
-         Dialog dialog = dialogFragment.f;
+         Dialog dialog = dialogFragment.mDialog;
          if (dialog != null) {
             dialog.dismiss();
          }
@@ -201,14 +201,14 @@ public final class TrackingSettingsFragmentPeer {
    public final void showErrorDialog(int messageRes) {
       ActiveModeRequest hostContext = this.hostContext;
       TrackingSettingsFragment fragment = this.fragment;
-      AlertDialogFragment.newInstance(hostContext, fragment.getString(messageRes)).cs(fragment.getChildFragmentManager(), "com.google.android.apps.fitness.profile.settings.tracking.FitDataSettingsFragment.dialog");
+      AlertDialogFragment.newInstance(hostContext, fragment.getString(messageRes)).show(fragment.getChildFragmentManager(), "com.google.android.apps.fitness.profile.settings.tracking.FitDataSettingsFragment.dialog");
    }
 
    /**
     * Results go to fitConsentsCallbacks, which stores the consents and refreshes the switches.
     */
    public final void loadConsents() {
-      ConsentFetchTask task = new ConsentFetchTask(this.consentManager, 5);
+      SyncTaskSupplier task = new SyncTaskSupplier(this.consentManager, 5);
       this.taskRunner.subscribe(task, this.fitConsentsCallbacks);
    }
 
