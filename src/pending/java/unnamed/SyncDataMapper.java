@@ -106,7 +106,7 @@ public final class SyncDataMapper implements ApplyFunction {
                 // View type 2 cards yield the first element of their pair. Every other type yields
                 // its text resource id.
                 if (card.getViewType() == 2) {
-                    return card.getPair().a;
+                    return card.getPair().cardId;
                 }
                 return card.getTextResId();
             }
@@ -119,7 +119,7 @@ public final class SyncDataMapper implements ApplyFunction {
                         .or(CardTimestampProto.DEFAULT_INSTANCE);
             case 13: {
                 List<java.util.Optional> list = (List<Optional>) input;
-                Logger3 logger = ActivityCardLoader.logger;
+                Logger3 logger = CardDataService.LOGGER;
                 ActivityCardProto best = ActivityCardProto.DEFAULT_INSTANCE;
                 // Keeps the entry with the strictly largest streakDays, so ties keep the earlier
                 // one. Null or empty entries are skipped. With no present entry the default
