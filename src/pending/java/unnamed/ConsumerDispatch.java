@@ -137,7 +137,7 @@ public final class ConsumerDispatch implements Consumer {
                 {
                     SessionSplitsDataService splitsService = (SessionSplitsDataService) o;
                     Object peerObject = this.target;
-                    ActionType actionType = ActionType.WORKOUT_SUMMARY_SPLITS_MILESTONE_MARKERS_SHOWN;
+                    AnalyticsEvent actionType = AnalyticsEvent.WORKOUT_SUMMARY_SPLITS_MILESTONE_MARKERS_SHOWN;
                     SessionSummaryFragmentPeer peer = (SessionSummaryFragmentPeer) peerObject;
                     // The event is logged before the splits load starts.
                     peer.eventLogger.logEvent(actionType);

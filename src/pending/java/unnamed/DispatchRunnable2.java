@@ -126,7 +126,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Session partialSession4 = (Session) partialSessionBuilder.build();
                 // The progress dialog is shown before the save starts.
                 ProgressDialogs.newInstance(sessionEditPeer.getString(2132084662)).show(sessionEditPeer.getChildFragmentManager(), "progress_dialog_fragment_tag");
-                partialSessionEditFragmentPeer.eventLogger.logAction(ActionType.SESSION_EDIT);
+                partialSessionEditFragmentPeer.eventLogger.logAction(AnalyticsEvent.SESSION_EDIT);
                 MessageBuilder solarRequestBuilder = SolarRequest.DEFAULT_INSTANCE.createBuilder();
                 solarRequestBuilder.copyOnWrite();
                 SolarRequest solarRequest = (SolarRequest) solarRequestBuilder.instance;
@@ -209,7 +209,7 @@ public final class DispatchRunnable2 implements Runnable {
                 solarRequest.session_ = session6;
                 solarRequest.kind_ |= 1;
                 SolarRequest solarRequest2 = (SolarRequest) solarRequestBuilder.build();
-                addSleepSessionFragmentPeer.eventLogger.logAction(ActionType.SLEEP_ADD);
+                addSleepSessionFragmentPeer.eventLogger.logAction(AnalyticsEvent.SLEEP_ADD);
                 addSleepSessionFragmentPeer.saveHandler.start(ResourceCacheHelper.fromSource(addSleepSessionFragmentPeer.dataManager.save(solarRequest2)), ResourceCacheHelper.fromProtoSource(RawMetricsBuilder.buildRawDefaults(solarRequest2)), addSleepSessionFragmentPeer.errorHandler);
                 return;
             }
@@ -220,7 +220,7 @@ public final class DispatchRunnable2 implements Runnable {
                     sleepHistoryFragmentPeer.onAccountMissing();
                     return;
                 }
-                sleepHistoryFragmentPeer.eventLogger.recordAction(ActionType.PRIVACY_CENTER_DELETE_BY_DATA_TYPE);
+                sleepHistoryFragmentPeer.eventLogger.recordAction(AnalyticsEvent.PRIVACY_CENTER_DELETE_BY_DATA_TYPE);
                 // BEDTIME always opens the plain data type intent. Other types open the account
                 // settings screen only when sleepTypes is non-empty, passing the names joined by
                 // commas, for example "a,b".

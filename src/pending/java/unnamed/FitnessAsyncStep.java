@@ -63,7 +63,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                 {
                     Void ignored = (Void) value;
                     Object target = this.target;
-                    ActionType actionType = ActionType.PRIVACY_CENTER_REGISTER_DEVICE;
+                    AnalyticsEvent actionType = AnalyticsEvent.PRIVACY_CENTER_REGISTER_DEVICE;
                     ClearcutEvent event = ((ConsentManager) target).eventLogger.newEvent(actionType);
                     // The duration is wall time since startMillis. The event is logged as SUCCESS,
                     // and the step completes with EmptyBitmapResult.INSTANCE.
@@ -77,7 +77,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                 {
                     Exception failure = (Exception) value;
                     Object target = this.target;
-                    ActionType actionType = ActionType.PRIVACY_CENTER_REGISTER_DEVICE;
+                    AnalyticsEvent actionType = AnalyticsEvent.PRIVACY_CENTER_REGISTER_DEVICE;
                     ClearcutEvent event = ((ConsentManager) target).eventLogger.newEvent(actionType);
                     event.durationMillis = FitnessUtil2.nowMillis() - this.startMillis;
                     // The same exception is recorded on the event and then returned as a failed
@@ -109,7 +109,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                                 .withLogSite("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionCheckWorker",
                                 "startWork", 68, "SubscriptionCheckWorker.java"))
                                 .log("ActiveMode session in progress, skipping SubscriptionCheck");
-                        ClearcutEvent event = ((SubscriptionCheckWorker) target).eventLogger.newEvent(ActionType.SUBSCRIPTION_CHECK_WORKER_FINISH);
+                        ClearcutEvent event = ((SubscriptionCheckWorker) target).eventLogger.newEvent(AnalyticsEvent.SUBSCRIPTION_CHECK_WORKER_FINISH);
                         event.status = ResultStatus.SKIP;
                         event.durationMillis = FitnessUtil2.nowMillis() - startMillis;
                         event.log();
@@ -185,7 +185,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                 {
                     AvailabilityException exception = (AvailabilityException) value;
                     Object target = this.target;
-                    ActionType actionType = ActionType.COHERENCE_CHECK_WORKER_FINISH;
+                    AnalyticsEvent actionType = AnalyticsEvent.COHERENCE_CHECK_WORKER_FINISH;
                     ConsistencyCheckWorker worker = (ConsistencyCheckWorker) target;
                     ClearcutEvent event = worker.eventLogger.newEvent(actionType);
                     AvailabilityResult availability = exception.availabilityResult;
@@ -219,7 +219,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     // A present value skips the location sync. The event is logged as SKIP, and
                     // the step completes with EmptyBitmapResult.INSTANCE.
                     if (present) {
-                        ClearcutEvent event = ((SessionLocationsHelper) target).eventLogger.newEvent(ActionType.LOCATION_MOVE_ON_GMS_SYNC);
+                        ClearcutEvent event = ((SessionLocationsHelper) target).eventLogger.newEvent(AnalyticsEvent.LOCATION_MOVE_ON_GMS_SYNC);
                         event.status = ResultStatus.SKIP;
                         event.durationMillis = FitnessUtil2.nowMillis() - startMillis;
                         event.log();

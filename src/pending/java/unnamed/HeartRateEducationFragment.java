@@ -101,7 +101,7 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
             // restore does not log the event twice.
             if (savedInstanceState == null) {
                 ((EventLogger) registry.analyticsLogger)
-                        .logEvent(ActionType.HISTORY_HEART_RATE_EDUCATION_SHOWN)
+                        .logEvent(AnalyticsEvent.HISTORY_HEART_RATE_EDUCATION_SHOWN)
                         .record();
             }
 

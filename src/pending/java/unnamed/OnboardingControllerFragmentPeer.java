@@ -207,7 +207,7 @@ public final class OnboardingControllerFragmentPeer {
     boolean flag = privacyCenterEnabled;
     if(flag) {
       EventLogger eventLogger0 = eventLogger;
-      ActionType actionType0 = ActionType.ON_BOARDING_PRIVACY_CENTER_INIT_CONSENTS;
+      AnalyticsEvent actionType0 = AnalyticsEvent.ON_BOARDING_PRIVACY_CENTER_INIT_CONSENTS;
       // Only the privacy-center path starts a screen-load event before binding its callback.
       eventLogger0.startScreenLoad(actionType0);
       ViewEventBinder viewEventBinder0 = taskScheduler;
@@ -283,7 +283,7 @@ public final class OnboardingControllerFragmentPeer {
    * pending operation under ONBOARDING_CONTENT_KEY.
    */
   public final void logAboutYouShown(int widgetImpressionsNum) {
-    ActionType actionType0 = ActionType.ON_BOARDING_ABOUT_YOU_SHOWN;
+    AnalyticsEvent actionType0 = AnalyticsEvent.ON_BOARDING_ABOUT_YOU_SHOWN;
     ssv protoMessageBuilder0 = SyncPayload.DEFAULT_INSTANCE.p();
     ssv protoMessageBuilder1 = Histogram.defaultInstance.p();
     protoMessageBuilder1.z();

@@ -107,7 +107,7 @@ public final class OnboardingTrackingOptinFragmentPeer {
         // Navigation and the event log run whatever the choice, and whether or not a record was
         // written.
         FutureUtils.publish(new OnboardingNextEvent(), this.fragment);
-        this.onboardingEventLogger.logEvent(consented ? ActionType.ON_BOARDING_ANDROID_Q_AR_TURN_ON : ActionType.ON_BOARDING_ANDROID_Q_AR_DENIED).execute();
+        this.onboardingEventLogger.logEvent(consented ? AnalyticsEvent.ON_BOARDING_ANDROID_Q_AR_TURN_ON : AnalyticsEvent.ON_BOARDING_ANDROID_Q_AR_DENIED).execute();
     }
 
     public final void recordOptInConsent(boolean consented) {

@@ -71,7 +71,7 @@ public final class ParentalConsentControllerPeer {
 
   public final void finish() {
     // Completion is logged before the account is handed to the flow.
-    this.metrics.startAction(ActionType.GRIFFIN_PCR_FLOW_COMPLETED);
+    this.metrics.startAction(AnalyticsEvent.GRIFFIN_PCR_FLOW_COMPLETED);
     this.flow.finishWithAccount(this.activity);
   }
 }

@@ -90,10 +90,10 @@ public final class ParentalConsentTrackingOptinPeer {
          this.eventLogger.write(Futures.create(210, allow, 239, this.accountId));
       }
 
-      ActionType actionType =
+      AnalyticsEvent actionType =
           allow
-              ? ActionType.ON_BOARDING_ANDROID_Q_AR_TURN_ON
-              : ActionType.ON_BOARDING_ANDROID_Q_AR_DENIED;
+              ? AnalyticsEvent.ON_BOARDING_ANDROID_Q_AR_TURN_ON
+              : AnalyticsEvent.ON_BOARDING_ANDROID_Q_AR_DENIED;
       this.interactionLogger.logEvent(actionType).complete();
    }
 

@@ -29,7 +29,7 @@ final class RaptVerifiedCallback implements ResultCallback4 {
          .log("RAPT verification failed.");
       ParentalConsentWebViewPeer peer = this.peer;
       EventLogger eventRecorder = peer.eventRecorder;
-      eventRecorder.startAction(ActionType.GRIFFIN_PCR_FLOW_PARENT_REAUTH_FAILED);
+      eventRecorder.startAction(AnalyticsEvent.GRIFFIN_PCR_FLOW_PARENT_REAUTH_FAILED);
       TraceHelper.postEvent(new ParentalConsentSkipEvent(), peer.fragment);
    }
 
@@ -43,7 +43,7 @@ final class RaptVerifiedCallback implements ResultCallback4 {
       if (verified) {
          peer = this.peer;
          eventRecorder = peer.eventRecorder;
-         eventRecorder.startAction(ActionType.GRIFFIN_PCR_FLOW_PARENT_REAUTH_PASSED);
+         eventRecorder.startAction(AnalyticsEvent.GRIFFIN_PCR_FLOW_PARENT_REAUTH_PASSED);
          TraceHelper.postEvent(new ParentalConsentNextEvent(), peer.fragment);
       } else {
          ((LogRecordBuilder)((LogRecordBuilder)ParentalConsentWebViewPeer.logger.atInfo()).at(
@@ -55,7 +55,7 @@ final class RaptVerifiedCallback implements ResultCallback4 {
             .log("RAPT verification returned false.");
          peer = this.peer;
          eventRecorder = peer.eventRecorder;
-         eventRecorder.startAction(ActionType.GRIFFIN_PCR_FLOW_PARENT_REAUTH_FAILED);
+         eventRecorder.startAction(AnalyticsEvent.GRIFFIN_PCR_FLOW_PARENT_REAUTH_FAILED);
          TraceHelper.postEvent(new ParentalConsentSkipEvent(), peer.fragment);
       }
 
