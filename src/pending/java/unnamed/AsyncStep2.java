@@ -182,7 +182,7 @@ public final class AsyncStep2 implements AsyncFunction {
                                 "com/google/android/apps/fitness/data/privacycenter/impl/PrivacyCenterDataServiceImpl",
                                 "checkOperationAllowedOffline", '\u0156', "PrivacyCenterDataServiceImpl.java", error);
                         GrantManager manager = (GrantManager) owner;
-                        EventRecord event = manager.eventRecorder.newEvent(EventType.PRIVACY_CENTER_CONSENT_REVOKED_OFFLINE);
+                        EventRecord event = manager.eventRecorder.newEvent(AnalyticsEvent.PRIVACY_CENTER_CONSENT_REVOKED_OFFLINE);
                         event.withThrowable(error);
                         event.commit();
                         WorkSchedulerHolder schedulerHolder = manager.workScheduler;
@@ -231,7 +231,7 @@ public final class AsyncStep2 implements AsyncFunction {
                                 "com/google/android/apps/fitness/data/privacycenter/impl/PrivacyCenterDataServiceImpl",
                                 "checkOperationAllowedOffline", '\u0161', "PrivacyCenterDataServiceImpl.java", error);
                         GrantManager manager = (GrantManager) owner;
-                        EventRecord event = manager.eventRecorder.newEvent(EventType.PRIVACY_CENTER_CONSENT_GRANTED_OFFLINE);
+                        EventRecord event = manager.eventRecorder.newEvent(AnalyticsEvent.PRIVACY_CENTER_CONSENT_GRANTED_OFFLINE);
                         event.withThrowable(error);
                         event.commit();
                         String tierId = operation.accessTier.getId();

@@ -63,7 +63,7 @@ public final class CallbackDispatcher2 implements ResultCallback {
     	        // Failure and success record the same event type; only the error or status set on
     	        // it differs.
     	        DailyRefresherScheduler service = (DailyRefresherScheduler)this.target;
-    	        EventLogEntry entry = service.eventLogger.createEvent(EventType.DAILY_REFRESHER_WORK_SCHEDULED);
+    	        EventLogEntry entry = service.eventLogger.createEvent(AnalyticsEvent.DAILY_REFRESHER_WORK_SCHEDULED);
     	        entry.setError(throwable);
     	        entry.commit();
     	        break;
@@ -155,7 +155,7 @@ public final class CallbackDispatcher2 implements ResultCallback {
 		   case 3: {
     			Void ignored = (Void)result;
     	        DailyRefresherScheduler service = (DailyRefresherScheduler)this.target;
-    	        EventLogEntry entry = service.eventLogger.createEvent(EventType.DAILY_REFRESHER_WORK_SCHEDULED);
+    	        EventLogEntry entry = service.eventLogger.createEvent(AnalyticsEvent.DAILY_REFRESHER_WORK_SCHEDULED);
     	        entry.status = EventStatus.SUCCESS;
     	        entry.commit();
     	        break;

@@ -23,7 +23,7 @@ public final class PowerSaveReceiver extends BroadcastReceiver {
 		 // flight, that failure is added to it as suppressed.
 		 TraceSpan span = service.tracer.beginSpan("ActiveModeService: powerChanged", 39);
 	     try {
-	    	 EventLogEntry eventLog = service.eventLogger.startEvent(EventType.ACTIVE_MODE_BATTERY_SAVER_MODE_CHANGED);
+	    	 EventLogEntry eventLog = service.eventLogger.startEvent(AnalyticsEvent.ACTIVE_MODE_BATTERY_SAVER_MODE_CHANGED);
 	    	 // The mode is read from PowerManager when the broadcast arrives.
 	    	 eventLog.setEnabled(service.powerManager.isPowerSaveMode());
 	    	 eventLog.commit();
