@@ -136,7 +136,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          // When no activity metric passes the peer's filter, a toolbar action is queued for when
          // the toolbar controller is ready.
          if (((CollectedSet)(MetricGroups.membersOf(MetricGroup.ACTIVITY)).stream().map(new MetricMapper(11)).map(new MetricMapper(12))
-               .filter(new MetricPredicate(fragmentPeer, 3)).collect(CollectorFactory.TO_SET)).isEmpty()) {
+               .filter(new MetricPredicate(fragmentPeer, 3)).collect(Collectors2.TO_SET)).isEmpty()) {
             fragmentPeer.toolbarController.controller().onReady(new PeerAction(fragmentPeer, 18));
          }
 
@@ -144,7 +144,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          ContentSelectorView contentSelector = (ContentSelectorView)view.findViewById(2131427976);
          if (fragmentPeer.coachingEnabled) {
             ImmutableList items = (ImmutableList)(ImmutableList.of(MetricType.HEART_POINTS, MetricType.STEPS)).stream().map(new MetricItemMapper(fragmentPeer, 2))
-                  .collect(CollectorFactory.TO_LIST);
+                  .collect(Collectors2.TO_LIST);
             contentSelector.getValue().setItems(items, fragmentPeer.getMetric().name());
          } else {
             // 8 is View.GONE, so the selector takes no space when coaching is off.
