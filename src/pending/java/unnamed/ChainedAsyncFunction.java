@@ -63,7 +63,7 @@ public final class ChainedAsyncFunction implements reg {
                 Object obj3 = this.secondary;
                 HaloViewHolder holder = (HaloViewHolder) obj3;
                 ((PairHolder) holder.heartPointsView).addThirdCounter(((ImmutableList) obj2).size());
-                DataSetCollection dataSetCollection = (DataSetCollection) ((Collection) obj2).stream().filter(new FitnessFilter(12)).map(new SwitchingFunction3(13)).map(new FunctionDispatcher(holder.subtitleView, 13)).flatMap(new SwitchingFunction3(14)).filter(new SwitchPredicate(holder.stepsView, 13)).map(new SwitchingFunction3(15)).collect(Collectors2.toDataSetCollection);
+                DataSetCollection dataSetCollection = (DataSetCollection) ((Collection) obj2).stream().filter(new FitnessFilter(12)).map(new SwitchingFunction3(13)).map(new FunctionDispatcher(holder.subtitleView, 13)).flatMap(new SwitchingFunction3(14)).filter(new SwitchPredicate(holder.stepsView, 13)).map(new SwitchingFunction3(15)).collect(Collectors2.TO_DATA_SET_COLLECTION);
                 // Each data type is chained after the previous one, so its query starts only after
                 // the previous transform has finished. An empty collection returns this already
                 // completed future.
@@ -254,7 +254,7 @@ public final class ChainedAsyncFunction implements reg {
                 SessionStore sessionStore = (SessionStore) obj;
                 Object obj7 = this.primary;
                 Object obj8 = this.secondary;
-                DataSetCollection dataSetCollection2 = (DataSetCollection) ((Collection) obj7).stream().map(new CaseDispatchFunction(obj8, sessionStore, 9, null)).collect(Collectors2.toDataSetCollection);
+                DataSetCollection dataSetCollection2 = (DataSetCollection) ((Collection) obj7).stream().map(new CaseDispatchFunction(obj8, sessionStore, 9, null)).collect(Collectors2.TO_DATA_SET_COLLECTION);
                 return FragmentUtils.wrap(dataSetCollection2).callAsync(pwq.c(new FetchTask(obj8, obj7, dataSetCollection2, 5)), ((UpsyncDelegate) obj8).executor);
             case 15:
                 Stream map5 = ((Collection) this.primary).stream().map(new IdExtractor(7));
@@ -263,7 +263,7 @@ public final class ChainedAsyncFunction implements reg {
                 OptionalStream of2 = OptionalStream.of(((GroupedResult) new GroupingCollector(map5, function, function1).groupBy(new IdExtractor(9)).collectWith(new Mapper22(3))).map);
                 Object obj9 = this.secondary;
                 Stream stream1 = of2.flatMap(new SwitchFunction4(obj9, 3)).toStream().map(new SwitchFunction4(obj9, 4)).filter(new SwitchPredicate2(1));
-                Collector collector = Collectors2.toList;
+                Collector collector = Collectors2.TO_LIST;
                 return FutureUtils.whenAllSucceed((Iterable) ((ImmutableList) stream1.collect(collector)).stream().map(new FunctionDispatcher(obj9, 20)).collect(collector)).combine(new EmptyCallable(4), ((DataPointUploader) obj9).executor);
             case 16:
                 // Case 16 writes the list in batches of at most 999 items, e.g. 2500 items go as
@@ -273,12 +273,12 @@ public final class ChainedAsyncFunction implements reg {
                 Object store = dataCache.store;
                 // Throws NullPointerException before any batch is created if store is null.
                 store.getClass();
-                return FutureUtils.whenAllSucceed((Iterable) stream.map(new SwitchFunction4(store, 11)).collect(Collectors2.toList)).combine(new EmptyCallable(7), (Executor) dataCache.executor);
+                return FutureUtils.whenAllSucceed((Iterable) stream.map(new SwitchFunction4(store, 11)).collect(Collectors2.TO_LIST)).combine(new EmptyCallable(7), (Executor) dataCache.executor);
             case 17:
                 ImmutableList immutableList4 = (ImmutableList) obj;
                 Object obj11 = this.primary;
-                Stream map6 = ((DataSetCollection) ((Collection) obj11).stream().map(new SwitchedFunction(1)).collect(Collectors2.toDataSetCollection)).stream().map(new SwitchedFunction(2));
-                Collector collector2 = Collectors2.toList;
+                Stream map6 = ((DataSetCollection) ((Collection) obj11).stream().map(new SwitchedFunction(1)).collect(Collectors2.TO_DATA_SET_COLLECTION)).stream().map(new SwitchedFunction(2));
+                Collector collector2 = Collectors2.TO_LIST;
                 ImmutableList immutableList5 = (ImmutableList) map6.collect(collector2);
                 ImmutableList immutableList6 = (ImmutableList) immutableList5.stream().map(new SwitchedFunction(3)).collect(collector2);
                 Object obj12 = this.secondary;
@@ -302,7 +302,7 @@ public final class ChainedAsyncFunction implements reg {
                 ReadQuery readQuery = DataPointUploader.buildReadRequest(immutableList7, Instant.ofEpochMilli(interval.startMillis()), Instant.ofEpochMilli(interval.endMillis()));
                 return ((DataPointUploader) this.secondary).fitClient.send(readQuery);
             case 19:
-                List list = (List) ((ImmutableList) obj).stream().filter(new SwitchPredicate2(8)).filter(new DataPointFilter(this.secondary, 0)).collect(Collectors2.toList);
+                List list = (List) ((ImmutableList) obj).stream().filter(new SwitchPredicate2(8)).filter(new DataPointFilter(this.secondary, 0)).collect(Collectors2.TO_LIST);
                 return ((SyncService) this.primary).dataSource.process(list, true);
             default:
                 // Default: an IllegalArgumentException from this chain is recovered by

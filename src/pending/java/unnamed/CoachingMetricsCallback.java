@@ -74,16 +74,16 @@ class CoachingMetricsCallback implements ResultCallback5 {
         // The highest threshold that the count exceeds picks the message level.
         final Optional empty;
         if (value > levels.fourthThreshold) {
-            empty = Optional.of(levels.formatMessage(GenderUsernameFormatter.quaternaryStyles, labelArgs));
+            empty = Optional.of(levels.formatMessage(GenderUsernameFormatter.QUATERNARY_STYLES, labelArgs));
         }
         else if (value > levels.thirdThreshold) {
-            empty = Optional.of(levels.formatMessage(GenderUsernameFormatter.tertiaryStyles, labelArgs));
+            empty = Optional.of(levels.formatMessage(GenderUsernameFormatter.TERTIARY_STYLES, labelArgs));
         }
         else if (value > levels.secondThreshold) {
-            empty = Optional.of(levels.formatMessage(GenderUsernameFormatter.secondaryStyles, labelArgs));
+            empty = Optional.of(levels.formatMessage(GenderUsernameFormatter.SECONDARY_STYLES, labelArgs));
         }
         else if (value > levels.firstThreshold) {
-            empty = Optional.of(levels.formatMessage(GenderUsernameFormatter.primaryStyles, labelArgs));
+            empty = Optional.of(levels.formatMessage(GenderUsernameFormatter.PRIMARY_STYLES, labelArgs));
         }
         else {
             empty = Optional.empty();

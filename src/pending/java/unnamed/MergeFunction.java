@@ -104,7 +104,7 @@ public final class MergeFunction implements BinaryOperator {
                 return sortedSetBuilder;
             }
             case 11: {
-                Collector collector = Collectors2.collector;
+                Collector collector = Collectors2.COLLECTOR;
                 // Any call throws, so this operator only suits collections where a merge must
                 // never happen. The message lists both arguments.
                 throw new IllegalArgumentException("Multiple values for key: " + obj + ", " + obj2);

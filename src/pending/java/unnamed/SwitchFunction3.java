@@ -98,7 +98,7 @@ public final class SwitchFunction3 implements Function {
                 // Each input is mapped and collected into one list before batching. The same list
                 // is later paired with the upload result.
                 Stream stream = ((Collection) inputs).stream().map(new UploaderFunction(2));
-                Collector listCollector = ListCollectors.toList;
+                Collector listCollector = ListCollectors.TO_LIST;
                 FixedList items = (FixedList) stream.collect(listCollector);
                 // Batches hold at most 999 items. For example, 2500 items form batches of 999, 999
                 // and 502.

@@ -370,7 +370,7 @@ public final class SwitchingCallable implements Callable {
                         MessageBuilder proto = builders[entryIndex];
                         proto.z();
                         UserSettings settings = (UserSettings) proto.b;
-                        UserSettings defaultInstance = UserSettings.DEFAULT_INSTANCE;
+                        UserSettings defaultInstance = UserSettings.defaultInstance;
                         ProtoList protoList = settings.items;
                         if (!protoList.c()) {
                             settings.items = ProtoMessageBase.mutableCopy(protoList);

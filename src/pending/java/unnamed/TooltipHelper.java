@@ -74,7 +74,7 @@ public final class TooltipHelper {
         // goal.
         if ((metricRecord.bitField0_ & 0x10) != 0) {
             ValueProto activityValue = GoalProtos.activityValue(metricRecord.unitValue_);
-            FilterProto filter = GoalProtos.filter(2, StandardFields.ACTIVITY, activityValue);
+            FilterProto filter = GoalProtos.filter(2, StandardFields.activity, activityValue);
             Errors goalProtoBuilder = goal.builder;
             goalProtoBuilder.copyOnWrite();
             GoalProto goalProto = (GoalProto) goalProtoBuilder.instance;
