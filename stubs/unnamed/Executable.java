@@ -106,22 +106,4 @@ public class Executable {
     });
     return future;
   }
-
-  // Other names of update.
-
-  public ListenableFuture updateData(ApplyFunction function, Executor executor) {
-    return update(function, executor);
-  }
-
-  public ListenableFuture submit(ApplyFunction function, Executor executor) {
-    return update(function, executor);
-  }
-
-  public ListenableFuture execute(ApplyFunction function, Executor executor) {
-    return update(function, executor);
-  }
-
-  public ListenableFuture a(ApplyFunction function, Executor executor) {
-    return update(function, executor);
-  }
 }

@@ -106,7 +106,7 @@ public final class ActiveModeSessionManager {
                 controller.speak(controller.activityNames[3], ambientController);
             }
         }
-        ListenableFuture future = sessionRepository.a(new ActiveModeFunction(status, 9), DirectExecutor.INSTANCE);
+        ListenableFuture future = sessionRepository.update(new ActiveModeFunction(status, 9), DirectExecutor.INSTANCE);
         // Registers the write under the same key used by currentSessionStore.
         this.taskTracker.f(future, "active_mode_current_session_key");
         return TraceHelper.am(future, new ActiveModeFunction(status, 10), this.scheduledExecutor);

@@ -103,10 +103,10 @@ public final class ApplyDispatcher implements FutureStep {
                 return FutureUtils.transform(presenter2.scheduler.query(), new SwitchFunction2((MetricsPayload) obj, 19), presenter2.executor);
             case 12:
                 DataRanger dataRanger = (DataRanger) ((ContextHolder) this.captured).ranger;
-                return ((Executable) dataRanger.executor).submit(new SwitchingFunction(20), (Executor) dataRanger.backgroundExecutor);
+                return ((Executable) dataRanger.executor).update(new SwitchingFunction(20), (Executor) dataRanger.backgroundExecutor);
             case 13:
                 MetricsStore metricsStore2 = ((NotificationBuilder2) ((ContextHolder) this.captured).notifier).metricsStore;
-                return ((Executable) metricsStore2.executor).submit(new IndexedSyncStep(19), (Executor) metricsStore2.database);
+                return ((Executable) metricsStore2.executor).update(new IndexedSyncStep(19), (Executor) metricsStore2.database);
             case 14:
                 AhpConnectFragmentPeer peer = (AhpConnectFragmentPeer) this.captured;
                 return peer.executor.run(peer.fragmentSession);
@@ -144,7 +144,7 @@ public final class ApplyDispatcher implements FutureStep {
                 // The order is: store write on the database executor, then id 20 (the default
                 // branch, which finishes the tracker), then the final step with the original
                 // pending items.
-                return ChainedFuture.from(((Executable) metricsStore3.executor).submit(new SwitchingFunction2(delegate2, set5, 16), (Executor) metricsStore3.database)).transformAsync(new ApplyDispatcher(delegate2, 20), delegate2.executor).transformAsync(new ChainedAsyncFunction(delegate2, set4, 14, null), delegate2.executor);
+                return ChainedFuture.from(((Executable) metricsStore3.executor).update(new SwitchingFunction2(delegate2, set5, 16), (Executor) metricsStore3.database)).transformAsync(new ApplyDispatcher(delegate2, 20), delegate2.executor).transformAsync(new ChainedAsyncFunction(delegate2, set4, 14, null), delegate2.executor);
             case 19:
                 return FragmentUtils.immediateFailedFuture((Throwable) this.captured);
             default:

@@ -102,7 +102,7 @@ public final class ChainedAsyncFunction implements reg {
                     Instant latest = (Instant) map.get();
                     InstantTask instantTask = new InstantTask(latest, 9);
                     FitnessDataHub hub = (FitnessDataHub) mapper.target;
-                    map = Optional.ofNullable(((Executable) hub.executable).submit(instantTask, (Executor) hub.executor));
+                    map = Optional.ofNullable(((Executable) hub.executable).update(instantTask, (Executor) hub.executor));
                 }
                 return (ListenableFuture) map.orElse(EmptyBitmapResult.INSTANCE);
             case 5:
@@ -115,7 +115,7 @@ public final class ChainedAsyncFunction implements reg {
                     Instant start = (Instant) optional.get();
                     InstantTask instantTask2 = new InstantTask(start, 10);
                     EventLogger3 logger = (EventLogger3) mapper2.target;
-                    result5 = Optional.ofNullable(((Executable) logger.executable).submit(instantTask2, (Executor) logger.executor));
+                    result5 = Optional.ofNullable(((Executable) logger.executable).update(instantTask2, (Executor) logger.executor));
                 }
                 return (ListenableFuture) ((Optional) result5).orElse(EmptyBitmapResult.INSTANCE);
             case 6:

@@ -148,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                     SourceDataPresenter sourceDataPresenter = goalModalDelegate.presenter;
                                                     SleepDataTypes goalModalState = SleepDataTypes.GOAL_MODAL_STATE_USER_SEEN;
                                                     ResultTransformer resultTransformer = new ResultTransformer(goalModalState, 13);
-                                                    arrayList.add(((Executable) sourceDataPresenter.second).execute(resultTransformer, (Executor) sourceDataPresenter.first));
+                                                    arrayList.add(((Executable) sourceDataPresenter.second).update(resultTransformer, (Executor) sourceDataPresenter.first));
                                                     GriffinAccountApi dataStore = goalModalDelegate.account;
                                                     DataFieldMapper hasModalBeenSeen = new DataFieldMapper(17);
                                                     arrayList.add(FutureUtils.transform(((ProfileDataServiceImpl) dataStore).profileStore.updateData(hasModalBeenSeen), new ResultMapperFunction(dataStore, 13), DirectExecutor.INSTANCE));

@@ -30,14 +30,14 @@ public final class DataRepository {
 
     public ListenableFuture editProfile(Function function) {
         ProfileTargetsUpdater profiletargetsupdater = new ProfileTargetsUpdater(function);
-        ListenableFuture listenablefuture = store.updateData(profiletargetsupdater, rey.INSTANCE);
+        ListenableFuture listenablefuture = store.update(profiletargetsupdater, rey.INSTANCE);
         tracker.track(listenablefuture, PROFILE_KEY);
         return listenablefuture;
     }
 
     public ListenableFuture editSession(Function function) {
         ProfileSettingsUpdater profilesettingsupdater = new ProfileSettingsUpdater(function);
-        ListenableFuture listenablefuture = store.updateData(profilesettingsupdater, rey.INSTANCE);
+        ListenableFuture listenablefuture = store.update(profilesettingsupdater, rey.INSTANCE);
         tracker.track(listenablefuture, PROFILE_KEY);
         return listenablefuture;
     }
@@ -46,14 +46,14 @@ public final class DataRepository {
         ApplyFunction applyfunction = (ApplyFunction) (input) -> {
             return function.apply(input);
         };
-        ListenableFuture listenablefuture = store.updateData(applyfunction, rey.INSTANCE);
+        ListenableFuture listenablefuture = store.update(applyfunction, rey.INSTANCE);
         tracker.track(listenablefuture, PROFILE_KEY);
         return listenablefuture;
     }
 
     public ListenableFuture writeSettings(HeartRateRecord2 userprofile) {
         ResultMapperFunction resultmapperfunction = new ResultMapperFunction(userprofile, 18);
-        ListenableFuture listenablefuture = store.updateData(resultmapperfunction::apply, rey.INSTANCE);
+        ListenableFuture listenablefuture = store.update(resultmapperfunction::apply, rey.INSTANCE);
         tracker.track(listenablefuture, GriffinAccountApi.griffinAccountStatusKey);
         return listenablefuture;
     }
@@ -61,7 +61,7 @@ public final class DataRepository {
     public ListenableFuture refreshData() {
         DataFieldMapper datafieldmapper = new DataFieldMapper(18);
         ProfileGoalsUpdater profilegoalsupdater = new ProfileGoalsUpdater(datafieldmapper);
-        ListenableFuture listenablefuture = store.updateData(profilegoalsupdater, rey.INSTANCE);
+        ListenableFuture listenablefuture = store.update(profilegoalsupdater, rey.INSTANCE);
         tracker.track(listenablefuture, GriffinAccountApi.griffinAccountStatusKey);
         return listenablefuture;
     }

@@ -66,7 +66,7 @@ public final class DisplayPreferenceChangeListener implements Preference.OnPrefe
                 DisplaySettingsFragmentPeer peer = (DisplaySettingsFragmentPeer) this.target;
                 GriffinAccountApi calendarSettings = peer.calendarSettings;
                 DataRepository profileStore = ((ProfileDataServiceImpl) calendarSettings).profileStore;
-                ListenableFuture clearEvent21 = profileStore.store.execute(new ResultMapperFunction(weekStart, 17), DirectExecutor.INSTANCE);
+                ListenableFuture clearEvent21 = profileStore.store.update(new ResultMapperFunction(weekStart, 17), DirectExecutor.INSTANCE);
                 // A failed write is only logged, and the change is still accepted. The reloaded
                 // value goes to calendarCallback.
                 profileStore.tracker.logOnFailure(clearEvent21, DataRepository.UPDATE_FAILURE_SPEC);

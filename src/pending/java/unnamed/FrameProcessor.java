@@ -321,7 +321,7 @@ public final class FrameProcessor implements FrameAnalyzer {
           // Ordinal 6 also updates settings, then stores a record like ordinals 3 to 5 do. A
           // failed update is only logged.
           FutureLogger.logOnFailure(670,
-              this.settingsStore.database.updateData(new SettingsTransform(this.settingsStore, 18), this.settingsStore.executor),
+              this.settingsStore.database.update(new SettingsTransform(this.settingsStore, 18), this.settingsStore.executor),
               "Failed to update settings");
           // fall through
         case 3:

@@ -51,7 +51,7 @@ public final class GoalCelebrationNotificationCallback implements GoalsFetcher {
     public final ListenableFuture recordDailyNotification(DateValue date, LocationSummary locationSummary) {
         SwitchFunction5 update = new SwitchFunction5(locationSummary, date, 19);
         Executor executor = this.executor;
-        return dataStore.submit(update, executor);
+        return dataStore.update(update, executor);
     }
 
     @Override

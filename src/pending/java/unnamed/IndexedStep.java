@@ -410,7 +410,7 @@ public final class IndexedStep implements AsyncStep {
                     EventLogger3 eLogger = (EventLogger3) xMapper.operand;
                     SwitchFunction2 r = new SwitchFunction2(r6, 6);
                     Object executor = eLogger.executor;
-                    optionr = Optional.ofNullable(((Executable) eLogger.executable).execute(r, (Executor) executor));
+                    optionr = Optional.ofNullable(((Executable) eLogger.executable).update(r, (Executor) executor));
                 }
                 fHere = EmptyBitmapResult.INSTANCE;
                 return (ListenableFuture) optionr.orElse(fHere);

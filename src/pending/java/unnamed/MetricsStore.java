@@ -322,7 +322,7 @@ public final class MetricsStore {
 
     public final ListenableFuture runWithExecutor(DataType2 dataType, DataTypeSyncState input) {
         SwitchingFunction2 task = new SwitchingFunction2(dataType, input, 15);
-        return ((Executable) this.executor).execute(task, (Executor) (this.database));
+        return ((Executable) this.executor).update(task, (Executor) (this.database));
     }
 
     public final ListenableFuture insertDataPoint(TimeRange9 startTime, TimeRange9 endTime, ActivityType activityType) {

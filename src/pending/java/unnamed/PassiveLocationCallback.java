@@ -185,7 +185,7 @@ public final class PassiveLocationCallback implements ChainFunction {
             default:
                 Void ignored = (Void) obj;
                 SourceDataPresenter accountSettings = ((OnboardingComponent) this.target).getAccountSettings();
-                return ((Executable) accountSettings.second).submit(new ResultTransformer(accountSettings, 14), (Executor) accountSettings.first);
+                return ((Executable) accountSettings.second).update(new ResultTransformer(accountSettings, 14), (Executor) accountSettings.first);
         }
     }
 

@@ -90,7 +90,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 // The reset itself is case 2, submitted through the data store.
                 ProtoMappingFunction resetFunction = new ProtoMappingFunction(2);
                 Executor executor = goalCelebrationResetCallback.executor;
-                return goalCelebrationResetCallback.dataStore.submit(resetFunction, executor);
+                return goalCelebrationResetCallback.dataStore.update(resetFunction, executor);
             }
             case 7:
                 LoggingUtils.logWithCause(DailyProgressMidnightResetReceiver.logger.atSevere(), obj, "Failed to reset daily progress", "com/google/android/apps/fitness/goal/sync/DailyProgressMidnightResetReceiver", "onReceive", 'F', "DailyProgressMidnightResetReceiver.java");

@@ -111,7 +111,7 @@ public final class ResultCallback2 implements AsyncFunction {
             Executor executor = cache.executor;
             // Any Exception from the write is routed to DispatchingFunction on the same executor.
             future = FutureUtils.catching
-                (executable.execute(update, executor),
+                (executable.update(update, executor),
                     Exception.class, new DispatchingFunction(8), executor);
         } else {
             ConsentSettings consentSettings 

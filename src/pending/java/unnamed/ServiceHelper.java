@@ -94,7 +94,7 @@ public final class ServiceHelper {
         MessageMapper messageMapper;
         ListenableFuture future;
         messageMapper = new MessageMapper(6);
-        future = ((Executable) delegate).updateData(messageMapper, (Executor) executor);
+        future = ((Executable) delegate).update(messageMapper, (Executor) executor);
         ((PendingOperationTracker) secondary).track(future, "MONITORING_DATA_SOURCE_KEY");
         return future;
     }

@@ -255,7 +255,7 @@ public final class TaskCallback implements AsyncFunction {
                     SessionLocationsHelper service = (SessionLocationsHelper) serviceObject;
                     // Submission uses the direct executor; any Throwable it produces is handled by
                     // CaseHandler case 9 on the service executor.
-                    return FutureUtils.catching(service.executorFactory.submit(call, directExecutor),
+                    return FutureUtils.catching(service.executorFactory.update(call, directExecutor),
                             Throwable.class, new StatelessCaseFunction(9), service.scheduler);
                 }
             case 17:

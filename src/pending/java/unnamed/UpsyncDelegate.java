@@ -88,6 +88,6 @@ public final class UpsyncDelegate {
         ExerciseStepFunction function = new ExerciseStepFunction(this, e, throwable, 8);
         // The follow-up runs on this.executor, not on callbackExecutor, and its result is what the
         // caller gets back.
-        return executable.a(function, executor);
+        return executable.update(function, executor);
     }
 }

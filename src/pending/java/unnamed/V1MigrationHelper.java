@@ -46,6 +46,6 @@ public final class V1MigrationHelper {
     public final ListenableFuture runPendingJobs() {
         CaseHandler caseHandler = new CaseHandler(14);
         AccountMigrator accountMigrator = this.taskRunnerHolder;
-        return ((Executable) accountMigrator.host).execute(caseHandler, (Executor) accountMigrator.migrationListener);
+        return ((Executable) accountMigrator.host).update(caseHandler, (Executor) accountMigrator.migrationListener);
     }
 }
