@@ -38,7 +38,7 @@ public final class ApplyDispatcher implements FutureStep {
                 // Each step starts only after the previous future completes. The steps switch
                 // between background and UI executors: fetch, then set2, then the payload, then
                 // retry with both lists, then set3, then the payload again.
-                return ChainedFuture.from(ahpDownsyncer.fetcher.submit(new SwitchFunction2(ahpDownsyncer, 5), ahpDownsyncer.backgroundExecutor)).transformAsync(new IndexedStep(ahpDownsyncer, set2, 13), ahpDownsyncer.backgroundExecutor).transformAsync(new IndexedStep(ahpDownsyncer, metricsPayload, 14, null), ahpDownsyncer.uiExecutor).transformAsync(new RetrySyncStep(ahpDownsyncer, set2, set3, metricsPayload, 0), ahpDownsyncer.uiExecutor).transformAsync(new IndexedStep(ahpDownsyncer, set3, 15), ahpDownsyncer.backgroundExecutor).transformAsync(new IndexedStep(ahpDownsyncer, metricsPayload, 16, null), ahpDownsyncer.uiExecutor);
+                return ChainedFuture.from(ahpDownsyncer.fetcher.update(new SwitchFunction2(ahpDownsyncer, 5), ahpDownsyncer.backgroundExecutor)).transformAsync(new IndexedStep(ahpDownsyncer, set2, 13), ahpDownsyncer.backgroundExecutor).transformAsync(new IndexedStep(ahpDownsyncer, metricsPayload, 14, null), ahpDownsyncer.uiExecutor).transformAsync(new RetrySyncStep(ahpDownsyncer, set2, set3, metricsPayload, 0), ahpDownsyncer.uiExecutor).transformAsync(new IndexedStep(ahpDownsyncer, set3, 15), ahpDownsyncer.backgroundExecutor).transformAsync(new IndexedStep(ahpDownsyncer, metricsPayload, 16, null), ahpDownsyncer.uiExecutor);
             case 1:
                 SyncIntervalProducerConfig intervalProducerConfig = (SyncIntervalProducerConfig) obj;
                 // With no intervals, no job is started and the branch returns
@@ -55,7 +55,7 @@ public final class ApplyDispatcher implements FutureStep {
                 return ((DefaultAhpDownsyncer) this.captured).fitnessClient.runWithEvent(new ActiveModeTask(this.captured, 3), AnalyticsEvent.HC_DOWNSYNC_WORKER_RUN, new CaseDispatchFunction(this.captured, (SyncStateMessage) obj, 4, null));
             case 3:
                 DefaultAhpDownsyncer ahpDownsyncer4 = (DefaultAhpDownsyncer) this.captured;
-                return FutureUtils.transform(ahpDownsyncer4.ahpClient.submit(new IndexedSyncStep(2), ahpDownsyncer4.uiExecutor), new IndexedSyncStep(1), ahpDownsyncer4.uiExecutor);
+                return FutureUtils.transform(ahpDownsyncer4.ahpClient.update(new IndexedSyncStep(2), ahpDownsyncer4.uiExecutor), new IndexedSyncStep(1), ahpDownsyncer4.uiExecutor);
             case 4:
                 EventLogger3 eventLogger3 = (EventLogger3) this.captured;
                 FitnessViewFactory viewFactory = (FitnessViewFactory) eventLogger3.owner;

@@ -384,7 +384,7 @@ public final class CallbackDispatcher implements reg {
                 DefaultAhpDownsyncer downsyncer = (DefaultAhpDownsyncer) this.owner;
                 Executor executor = downsyncer.uiExecutor;
                 ListenableFuture stored =
-                        downsyncer.ahpClient.submit(task, executor);
+                        downsyncer.ahpClient.update(task, executor);
                 return qva.am(
                         stored,
                         new IndexedSyncStep(0),

@@ -45,7 +45,7 @@ public final class DispatchFunction implements FutureTransform {
           Void unused = (Void) input;
           long nowMillis = FitnessUtil2.now().toEpochMilli();
           TimestampUpdater updater = new TimestampUpdater(nowMillis, 2);
-          return ((SubscriptionRefresh) this.target).scheduler.updateData(updater, DirectExecutor.INSTANCE);
+          return ((SubscriptionRefresh) this.target).scheduler.update(updater, DirectExecutor.INSTANCE);
         }
       case 2:
         {

@@ -437,7 +437,7 @@ public final class FocProcessor implements FrameAnalyzer {
                     SettingsStore settingsStore = this.settingsUpdater;
                     LoggingUtils.logOnFailure(
                             687,
-                            settingsStore.database.a(
+                            settingsStore.database.update(
                                     new SettingsUpdateTask(
                                             settingsStore,
                                             frameInfo.isAutoLocked,

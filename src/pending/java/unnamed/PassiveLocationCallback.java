@@ -85,7 +85,7 @@ public final class PassiveLocationCallback implements ChainFunction {
             case 9:
                 Void flushed = (Void) obj;
                 LocationStatsHelper locationStatsHelper = (LocationStatsHelper) this.target;
-                return FutureUtils.catching(locationStatsHelper.statsSource.updateData(new ValueMapper(this.target, 11), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(17), locationStatsHelper.executor);
+                return FutureUtils.catching(locationStatsHelper.statsSource.update(new ValueMapper(this.target, 11), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(17), locationStatsHelper.executor);
             case 10:
                 ConfigOption configOption = (ConfigOption) obj;
                 // An absent account resolves to false instead of failing.
@@ -99,7 +99,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                 if (configOption2.isPresent()) {
                     PassiveLocationDependencies passiveLocationDependencies3 = (PassiveLocationDependencies) this.target;
                     LocationStatsHelper sessionCache = ((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies3.context, AccountComponent.class, (ActiveModeRequest) configOption2.get())).getSessionCache();
-                    return FutureUtils.catching(sessionCache.statsSource.updateData(new ValueMapper(sessionCache, 9), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(15), sessionCache.executor);
+                    return FutureUtils.catching(sessionCache.statsSource.update(new ValueMapper(sessionCache, 9), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(15), sessionCache.executor);
                 }
                 // An absent account completes with the empty result.
                 return EmptyBitmapResult.INSTANCE;
@@ -111,7 +111,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                 if (configOption4.isPresent()) {
                     PassiveLocationDependencies passiveLocationDependencies4 = (PassiveLocationDependencies) this.target;
                     LocationStatsHelper sessionCache2 = ((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies4.context, AccountComponent.class, (ActiveModeRequest) configOption4.get())).getSessionCache();
-                    return FutureUtils.catching(sessionCache2.statsSource.updateData(new ValueMapper(sessionCache2, 7), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(12), sessionCache2.executor);
+                    return FutureUtils.catching(sessionCache2.statsSource.update(new ValueMapper(sessionCache2, 7), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(12), sessionCache2.executor);
                 }
                 return EmptyBitmapResult.INSTANCE;
             case 14:

@@ -129,7 +129,7 @@ public final class SourceArgumentTask implements AsyncFunction {
           MultiCaseFunction2 function = new MultiCaseFunction2(groupOptional, input, 16);
           SleepDataService sleepService = (SleepDataService) ((SyncTaskSupplier) argument).input;
           Executor executor = sleepService.executor;
-          return sleepService.sessionService.submit(function, executor);
+          return sleepService.sessionService.update(function, executor);
         }
       case 4:
         {
