@@ -38,7 +38,7 @@ public final class ApplyDispatcher implements FutureStep {
                 // Each step starts only after the previous future completes. The steps switch
                 // between background and UI executors: fetch, then set2, then the payload, then
                 // retry with both lists, then set3, then the payload again.
-                return ChainedFuture.from(ahpDownsyncer.fetcher.submit(new SwitchFunction2(ahpDownsyncer, 5), ahpDownsyncer.backgroundExecutor)).transformAsync(new IndexedStep(ahpDownsyncer, set2, 13), ahpDownsyncer.backgroundExecutor).transformAsync(new IndexedStep(ahpDownsyncer, metricsPayload, 14, null), ahpDownsyncer.uiExecutor).transformAsync(new RetrySyncStep(ahpDownsyncer, set2, set3, metricsPayload, 0), ahpDownsyncer.uiExecutor).transformAsync(new IndexedStep(ahpDownsyncer, set3, 15), ahpDownsyncer.backgroundExecutor).transformAsync(new IndexedStep(ahpDownsyncer, metricsPayload, 16, null), ahpDownsyncer.uiExecutor);
+                return ChainedFuture.from(ahpDownsyncer.fetcher.update(new SwitchFunction2(ahpDownsyncer, 5), ahpDownsyncer.backgroundExecutor)).transformAsync(new IndexedStep(ahpDownsyncer, set2, 13), ahpDownsyncer.backgroundExecutor).transformAsync(new IndexedStep(ahpDownsyncer, metricsPayload, 14, null), ahpDownsyncer.uiExecutor).transformAsync(new RetrySyncStep(ahpDownsyncer, set2, set3, metricsPayload, 0), ahpDownsyncer.uiExecutor).transformAsync(new IndexedStep(ahpDownsyncer, set3, 15), ahpDownsyncer.backgroundExecutor).transformAsync(new IndexedStep(ahpDownsyncer, metricsPayload, 16, null), ahpDownsyncer.uiExecutor);
             case 1:
                 SyncIntervalProducerConfig intervalProducerConfig = (SyncIntervalProducerConfig) obj;
                 // With no intervals, no job is started and the branch returns
@@ -55,7 +55,7 @@ public final class ApplyDispatcher implements FutureStep {
                 return ((DefaultAhpDownsyncer) this.captured).fitnessClient.runWithEvent(new ActiveModeTask(this.captured, 3), AnalyticsEvent.HC_DOWNSYNC_WORKER_RUN, new CaseDispatchFunction(this.captured, (SyncStateMessage) obj, 4, null));
             case 3:
                 DefaultAhpDownsyncer ahpDownsyncer4 = (DefaultAhpDownsyncer) this.captured;
-                return FutureUtils.transform(ahpDownsyncer4.ahpClient.submit(new IndexedSyncStep(2), ahpDownsyncer4.uiExecutor), new IndexedSyncStep(1), ahpDownsyncer4.uiExecutor);
+                return FutureUtils.transform(ahpDownsyncer4.ahpClient.update(new IndexedSyncStep(2), ahpDownsyncer4.uiExecutor), new IndexedSyncStep(1), ahpDownsyncer4.uiExecutor);
             case 4:
                 EventLogger3 eventLogger3 = (EventLogger3) this.captured;
                 FitnessViewFactory viewFactory = (FitnessViewFactory) eventLogger3.owner;
@@ -103,10 +103,10 @@ public final class ApplyDispatcher implements FutureStep {
                 return FutureUtils.transform(presenter2.scheduler.query(), new SwitchFunction2((MetricsPayload) obj, 19), presenter2.executor);
             case 12:
                 DataRanger dataRanger = (DataRanger) ((ContextHolder) this.captured).ranger;
-                return ((Executable) dataRanger.executor).submit(new SwitchingFunction(20), (Executor) dataRanger.backgroundExecutor);
+                return ((Executable) dataRanger.executor).update(new SwitchingFunction(20), (Executor) dataRanger.backgroundExecutor);
             case 13:
                 MetricsStore metricsStore2 = ((NotificationBuilder2) ((ContextHolder) this.captured).notifier).metricsStore;
-                return ((Executable) metricsStore2.executor).submit(new IndexedSyncStep(19), (Executor) metricsStore2.database);
+                return ((Executable) metricsStore2.executor).update(new IndexedSyncStep(19), (Executor) metricsStore2.database);
             case 14:
                 AhpConnectFragmentPeer peer = (AhpConnectFragmentPeer) this.captured;
                 return peer.executor.run(peer.fragmentSession);
@@ -144,7 +144,7 @@ public final class ApplyDispatcher implements FutureStep {
                 // The order is: store write on the database executor, then id 20 (the default
                 // branch, which finishes the tracker), then the final step with the original
                 // pending items.
-                return ChainedFuture.from(((Executable) metricsStore3.executor).submit(new SwitchingFunction2(delegate2, set5, 16), (Executor) metricsStore3.database)).transformAsync(new ApplyDispatcher(delegate2, 20), delegate2.executor).transformAsync(new ChainedAsyncFunction(delegate2, set4, 14, null), delegate2.executor);
+                return ChainedFuture.from(((Executable) metricsStore3.executor).update(new SwitchingFunction2(delegate2, set5, 16), (Executor) metricsStore3.database)).transformAsync(new ApplyDispatcher(delegate2, 20), delegate2.executor).transformAsync(new ChainedAsyncFunction(delegate2, set4, 14, null), delegate2.executor);
             case 19:
                 return FragmentUtils.immediateFailedFuture((Throwable) this.captured);
             default:
