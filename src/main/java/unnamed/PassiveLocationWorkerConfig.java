@@ -6,9 +6,9 @@ package unnamed;
 public final class PassiveLocationWorkerConfig {
     public final ActiveModeRequest account;
     public final long flushInterval;
-    public final Scheduler scheduler;
+    public final WorkScheduler scheduler;
 
-    public PassiveLocationWorkerConfig(ActiveModeRequest accountKey, Scheduler scheduler, long j) {
+    public PassiveLocationWorkerConfig(ActiveModeRequest accountKey, WorkScheduler scheduler, long j) {
         this.account = accountKey;
         this.scheduler = scheduler;
         this.flushInterval = j;

@@ -52,6 +52,10 @@ public class WorkScheduler {
     return enqueue(request);
   }
 
+  public ListenableFuture<UUID> schedule(ActiveModeRequest account, WorkRequest request) {
+    return enqueue(account, request);
+  }
+
   /** Cancels the work queued under the unique name, if any. */
   public synchronized ListenableFuture<Void> cancel(String uniqueName) {
     UUID id = uniqueNames.remove(uniqueName);

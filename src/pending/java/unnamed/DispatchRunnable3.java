@@ -295,7 +295,7 @@ public final class DispatchRunnable3 implements Runnable {
                     Object schedulers = this.firstArg;
                     Iterator iterator = ((SchedulerList) schedulers).listIterator(0);
                     while (iterator.hasNext()) {
-                        ((WorkScheduler) iterator.next()).cancel(workSpecId);
+                        ((androidx.work.impl.Scheduler) iterator.next()).cancel(workSpecId);
                     }
                     WorkSchedulers.schedule((WorkConfiguration) this.secondArg, database, (List) schedulers);
                     return;

@@ -305,13 +305,13 @@ public final class OnboardingTaskFunction implements reg {
                 ActiveModeRequest accountKey2 = (ActiveModeRequest) FragmentUtils.getOnlyElement(set);
                 GriffinRefreshReceiver griffinRefreshReceiver = (GriffinRefreshReceiver) obj8;
                 WorkStore store = ((ServiceProvider) FragmentUtils.getEntryPoint(griffinRefreshReceiver.context, ServiceProvider.class, accountKey2)).getStore();
-                UpdateWorkerBuilder workerBuilder = ProcessorHelper.newBuilder(UpdateGriffinStatusWorker.class);
-                workerBuilder.setTag(new ProcessorTag("update_griffin_v2_status_worker", 2));
+                WorkRequestBuilder workerBuilder = WorkRequest.builder(UpdateGriffinStatusWorker.class);
+                workerBuilder.setUniqueWork(new WorkIdentity("update_griffin_v2_status_worker", 2));
                 // The status worker is periodic with a one-day interval and carries the tag above,
                 // plus a network-type constraint.
-                workerBuilder.setPeriodic(new ConstraintsHolder(new TimeSpanHolder(1L, TimeUnit.DAYS), AbsentValue.INSTANCE));
+                workerBuilder.setPeriodic(new PeriodicSpec(new DelaySpec(1L, TimeUnit.DAYS), AbsentValue.INSTANCE));
                 ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
-                constraintsBuilder.setNetworkType(2);
+                constraintsBuilder.setRequiredNetworkType(2);
                 constraintsBuilder.enabled = true;
                 workerBuilder.setConstraints(constraintsBuilder.build());
                 return FutureUtils.transformAsync(store.schedule(accountKey2, workerBuilder.build()), new ErrorHandlerFunction(8), griffinRefreshReceiver.executor);

@@ -121,20 +121,20 @@ public final class PassiveLocationCallback implements ChainFunction {
                 if (configOption5.isPresent()) {
                     PassiveLocationDependencies passiveLocationDependencies5 = (PassiveLocationDependencies) this.target;
                     PassiveLocationWorkerConfig managingComponent = ((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies5.context, AccountComponent.class, (ActiveModeRequest) configOption5.get())).getManagingComponent();
-                    Scheduler scheduler = managingComponent.scheduler;
+                    WorkScheduler scheduler = managingComponent.scheduler;
                     ActiveModeRequest accountKey = managingComponent.account;
                     // Schedules the periodic cache flush worker for the account.
-                    ComponentBuilder builder = WorkSpecs.newBuilder(PassiveLocationCacheFlushWorker.class);
+                    WorkRequestBuilder builder = WorkRequest.builder(PassiveLocationCacheFlushWorker.class);
                     // Every call uses the same unique name, so the flush job is always identified
                     // by it.
-                    builder.setUniqueName(new UniqueWorkName("fit_storage_flush_worker", 1));
+                    builder.setUniqueWork(new WorkIdentity("fit_storage_flush_worker", 1));
                     long interval = managingComponent.flushInterval;
                     TimeUnit timeUnit = TimeUnit.MINUTES;
-                    TimeSpan period = new TimeSpan(interval, timeUnit);
-                    builder.setPeriodic(new PeriodicSchedule(period, EmptyOption.INSTANCE));
+                    DelaySpec period = new DelaySpec(interval, timeUnit);
+                    builder.setPeriodic(new PeriodicSpec(period, EmptyOption.INSTANCE));
                     // The initial delay equals the period, so nothing flushes at once. For
                     // example, interval 15 gives runs at 15, 30, 45 minutes.
-                    builder.initialDelay = new TimeSpan(interval, TimeUnit.MINUTES);
+                    builder.initialDelay = new DelaySpec(interval, TimeUnit.MINUTES);
                     return FutureUtils.transform(scheduler.schedule(accountKey, builder.build()), new ResultMapper2(6), DirectExecutor.INSTANCE);
                 }
                 return EmptyBitmapResult.INSTANCE;
