@@ -312,7 +312,7 @@ public final class OnboardingTaskFunction implements reg {
                 workerBuilder.setPeriodic(new PeriodicSpec(new DelaySpec(1L, TimeUnit.DAYS), AbsentValue.INSTANCE));
                 ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
                 constraintsBuilder.setRequiredNetworkType(2);
-                constraintsBuilder.enabled = true;
+                constraintsBuilder.requiresCharging = true;
                 workerBuilder.setConstraints(constraintsBuilder.build());
                 return FutureUtils.transformAsync(store.schedule(accountKey2, workerBuilder.build()), new ErrorHandlerFunction(8), griffinRefreshReceiver.executor);
             case 18:

@@ -10,13 +10,13 @@ public final class SubscriptionCheckMainActivityCallback implements ConsistencyC
   private static final Logger3 LOGGER = Logger3.m(
       "com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionCheckMainActivityCallback");
 
-  private final opi accountId;
-  private final ukb jobScheduler;
+  private final ActiveModeRequest accountId;
+  private final FeatureFlags2 jobScheduler;
   private final boolean isEnabled;
 
   public SubscriptionCheckMainActivityCallback(
-      opi account,
-      ukb jobScheduler,
+      ActiveModeRequest account,
+      FeatureFlags2 jobScheduler,
       boolean isEnabled) {
     this.accountId = account;
     this.jobScheduler = jobScheduler;
@@ -28,22 +28,22 @@ public final class SubscriptionCheckMainActivityCallback implements ConsistencyC
     // When disabled, account readiness enqueues nothing.
     if (this.isEnabled) {
       LOGGER.f().i("com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionCheckMainActivityCallback", "onAccountReady", 44, "SubscriptionCheckMainActivityCallback.java").s("Enqueuing one-off SubscriptionCheckWorker");
-      rli scheduler =
-          (rli) this.jobScheduler.a();
-      opi account = this.accountId;
-      ozy scheduleRequest =
-          pac.a(SubscriptionCheckWorker.class);
+      WorkScheduler scheduler =
+          (WorkScheduler) this.jobScheduler.get();
+      ActiveModeRequest account = this.accountId;
+      WorkRequestBuilder scheduleRequest =
+          WorkRequest.builder(SubscriptionCheckWorker.class);
       // The same unique name is used on every call.
-      scheduleRequest.e(
-          new pab(
+      scheduleRequest.setUniqueWork(
+          new WorkIdentity(
               "subscription_check_worker", 2));
-      scheduleRequest.d = new paa(10L, TimeUnit.MINUTES);
+      scheduleRequest.initialDelay = new DelaySpec(10L, TimeUnit.MINUTES);
       // The enqueue result goes to oxv.d with a failure message; onAccountReady does not wait for
       // it.
-      oxv.d(
+      LoggingUtils.logOnFailure(
           151,
-          scheduler.n(
-              account, scheduleRequest.a()),
+          scheduler.enqueue(
+              account, scheduleRequest.build()),
           "Failed to enqueue SubscriptionCheckWorker");
     }
   }

@@ -88,18 +88,18 @@ public final class TaskDispatcher2 implements reg {
 
             case 3: {
                 Duration interval = ((ConsistencyCheckScheduler) this.context).interval;
-                rli workManager = (rli) input;
+                WorkScheduler workManager = (WorkScheduler) input;
                 // The periodic interval is passed in milliseconds, so a 12-hour interval becomes
                 // 43,200,000 ms.
-                paa period = new paa(interval.toMillis(), TimeUnit.MILLISECONDS);
-                ozy workRequest = pac.a(ConsistencyCheckWorker.class);
-                workRequest.e(new pab("change_consistency_check_worker", 2));
-                workRequest.c(new ozz(period, EmptyOption.INSTANCE));
-                cup constraints = new cup();
-                constraints.b(2);
-                constraints.a = true;
-                workRequest.b(constraints.a());
-                return workManager.m(workRequest.a());
+                DelaySpec period = new DelaySpec(interval.toMillis(), TimeUnit.MILLISECONDS);
+                WorkRequestBuilder workRequest = WorkRequest.builder(ConsistencyCheckWorker.class);
+                workRequest.setUniqueWork(new WorkIdentity("change_consistency_check_worker", 2));
+                workRequest.setPeriodic(new PeriodicSpec(period, EmptyOption.INSTANCE));
+                ConstraintsBuilder constraints = new ConstraintsBuilder();
+                constraints.setRequiredNetworkType(2);
+                constraints.requiresCharging = true;
+                workRequest.setConstraints(constraints.build());
+                return workManager.enqueue(workRequest.build());
             }
 
             case 4: {
