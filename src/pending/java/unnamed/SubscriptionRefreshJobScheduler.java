@@ -47,7 +47,7 @@ public final class SubscriptionRefreshJobScheduler {
     // The scheduling decision in ActiveModeTask case 10 waits for the status of the unique work
     // "subscription_refresh_worker".
     var workStatus = this.workScheduler.cancel("subscription_refresh_worker");
-    var combined = TraceHelper.combine(workStatus);
+    var combined = FutureUtils.whenAllSucceed(workStatus);
     var task = new ActiveModeTask(this, 10);
     var scheduled = combined.callAsync(task, DirectExecutor.INSTANCE);
     ListenableFuture result = FutureUtils.transform(scheduled, new ResultHandler(10), DirectExecutor.INSTANCE);
