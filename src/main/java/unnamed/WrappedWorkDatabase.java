@@ -10,4 +10,10 @@ public final class WrappedWorkDatabase extends WorkDatabase {
         delegate.getClass();
         this.delegate = delegate;
     }
+
+    /** The wrapped database's work-spec table. */
+    @Override
+    public WorkSpecDao D() {
+        return delegate.D();
+    }
 }

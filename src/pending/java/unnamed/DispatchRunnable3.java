@@ -287,7 +287,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 11: {
                 int unusedMarker = WorkSchedulers.marker;
                 WorkDatabase database = (WorkDatabase) this.fourthArg;
-                WorkSpecStore store = database.D();
+                WorkSpecDao store = database.D();
                 String workSpecId = ((WorkId) this.thirdArg).workSpecId;
                 // Only when no work exists for this id: it is cancelled in every scheduler, then
                 // scheduling runs again.

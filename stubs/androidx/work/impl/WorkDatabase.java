@@ -2,8 +2,14 @@
 package androidx.work.impl;
 
 /**
- * The work manager's database. Its callers read its work-spec, tag, name and system-id tables
- * through accessors whose table classes are not in the sources, so it has no members here.
+ * The work manager's database. Its callers read its tables through accessors named by letter;
+ * D gives the work-spec table (the other tables' classes are not in the sources).
  */
 public abstract class WorkDatabase {
+  private final unnamed.WorkSpecDao workSpecDao = new unnamed.WorkSpecDao();
+
+  /** The table of work specs. */
+  public unnamed.WorkSpecDao D() {
+    return workSpecDao;
+  }
 }
