@@ -59,4 +59,28 @@ public final class MemoryTrimListener implements ComponentCallbacks2 {
   public final ListenableFuture purge() {
     return flush().transformAsync((scope, connection) -> new FlushResult(((SessionWriterImpl) connection).vacuum()), DirectExecutor.INSTANCE).build();
   }
+
+  /** Runs the body in one transaction on the open database; the future completes once it is committed. */
+  public final ListenableFuture runTransaction(TransactionBody body) {
+    return write(connection -> {
+      body.execute(connection);
+      return null;
+    });
+  }
+
+  /** A pipeline starting with the cursor of the query, run on the open database's read executor. */
+  public final FlushResult query(SqlQuery query) {
+    return flush().transformAsync((scope, connection) -> {
+      Database database = ((SessionWriterImpl) connection).a;
+      return FlushResult.submitClosing(() -> new SqliteConnection(database.a).query(query), database.readExecutor);
+    }, DirectExecutor.INSTANCE);
+  }
+
+  /** Runs the statement (an insert, update or delete with its bound values) in one transaction. */
+  public final ListenableFuture executeUpdate(SqlQuery statement) {
+    return write(connection -> {
+      connection.database.execSQL(statement.getSql(), statement.getArgs());
+      return null;
+    });
+  }
 }

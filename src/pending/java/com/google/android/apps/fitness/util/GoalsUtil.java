@@ -97,7 +97,7 @@ public final class GoalsUtil {
     if (proto == null) {
       return null;
     }
-    CriteriaProto criteria = proto.getCriteria();
+    CriteriaProto criteria = proto.criteria;
     if (criteria == null) {
       LogUtils.logWarning("Invalid achievement criteria in goal %s", proto);
       return null;
@@ -309,7 +309,7 @@ public final class GoalsUtil {
         }
         long now = TimeUtil.now();
         // E.g. start 1000 with now at 900 gives end time 1001.
-        long startTime = ((GoalProto) builder.instance).startTime;
+        long startTime = ((GoalProto) builder.instance).startTimeMillis;
         // The end time always lies after the start time.
         builder.setEndTime(now > startTime ? now : startTime + 1L);
         builder.setStatus(GoalState.CANCELLED);
