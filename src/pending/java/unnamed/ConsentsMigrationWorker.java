@@ -87,15 +87,15 @@ public final class ConsentsMigrationWorker implements WorkerFactory {
     event.log();
   }
 
-  public static WorkerSpec buildWorkerSpec() {
+  public static WorkRequest buildWorkerSpec() {
     var spec =
-        WorkerSpec.builderFor(ConsentsMigrationWorker.class);
+        WorkRequest.builder(ConsentsMigrationWorker.class);
     // The work name ties the spec to this worker, so every spec built here uses the same identity.
-    spec.setIdentity(new WorkIdentity("consents_migration_worker", 2));
+    spec.setUniqueWork(new WorkIdentity("consents_migration_worker", 2));
 
-    WorkPolicyBuilder retryPolicy = new WorkPolicyBuilder();
-    retryPolicy.setType(2);
-    spec.setPolicy(retryPolicy.build());
+    ConstraintsBuilder retryPolicy = new ConstraintsBuilder();
+    retryPolicy.setRequiredNetworkType(2);
+    spec.setConstraints(retryPolicy.build());
 
     return spec.build();
   }
