@@ -51,7 +51,4 @@ public final class StrokeMessage extends GeneratedMessage implements MessageFact
                 return null;
         }
     }
-
-    /** The layer style (a LayerStyle number) the series is drawn with; presence bit 4. */
-    public int widthMode = LayerStyle.FOREGROUND.number;
 }
