@@ -13,14 +13,14 @@ public final class AccountScopedProvider implements Provider2 {
      * Uses getOrCreateSubscription, so repeated calls for one account reuse that account's
      * subscription before it is mapped.
      */
-    public static AccountScopedData create(ProtoCache cache, ActiveModeRequest account) {
+    public static FitnessFirstPartyStub create(ProtoCache cache, ActiveModeRequest account) {
         DataSubscription subscription = cache.getOrCreateSubscription(account);
         IndexedMapper map = new IndexedMapper(5);
-        return (AccountScopedData) AccountScopedData.map(map, subscription);
+        return (FitnessFirstPartyStub) FitnessFirstPartyStub.map(map, subscription);
     }
 
     @Override
-    public final AccountScopedData get() {
+    public final FitnessFirstPartyStub get() {
         ProtoCacheFactory factory = (ProtoCacheFactory) cacheProvider;
         ProtoCache protoCache = factory.get();
         ActiveModeRequest account = (ActiveModeRequest) accountProvider.get();
