@@ -29,7 +29,7 @@ public final class ApplicationMetadataLookupFactory implements tit {
     FitnessUtil2 scheduler  = (FitnessUtil2) schedulerProvider.get();
     Context context = ((tig) contextProvider).b();
     MainController fallbackExecutor = ((MainControllerFactory) fallbackExecutorProvider).a();
-    FitnessFirstPartyStub channel = ((AccountScopedProvider) channelProvider).a();
+    FitnessFirstPartyStub channel = ((AccountScopedProvider) channelProvider).get();
     return new ApplicationMetadataLookupImpl(metadataStore, executor, scheduler, context, fallbackExecutor, channel);
   }
 }
