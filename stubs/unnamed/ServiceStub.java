@@ -21,4 +21,9 @@ public abstract class ServiceStub {
     public final ServiceStub withDeadlineAfter(long duration, TimeUnit unit) {
         return build(channel, callOptions.withDeadlineAfter(duration, unit));
     }
+
+    /** A stub made by the factory on the channel, with the default (all unset) call options. */
+    public static ServiceStub newStub(StubFactory factory, StubConfig channel) {
+        return factory.newStub(channel, new CallOptions());
+    }
 }
