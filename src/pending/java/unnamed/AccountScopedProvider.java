@@ -16,7 +16,7 @@ public final class AccountScopedProvider implements Provider2 {
     public static FitnessFirstPartyStub create(ProtoCache cache, ActiveModeRequest account) {
         DataSubscription subscription = cache.getOrCreateSubscription(account);
         IndexedMapper map = new IndexedMapper(5);
-        return (FitnessFirstPartyStub) FitnessFirstPartyStub.map(map, subscription);
+        return (FitnessFirstPartyStub) FitnessFirstPartyStub.newStub(map, subscription);
     }
 
     @Override

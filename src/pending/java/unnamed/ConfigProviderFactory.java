@@ -16,7 +16,7 @@ public final class ConfigProviderFactory implements Provider2 {
     public static ConfigData create(ProtoCache cache, ActiveModeRequest account) {
         DataSubscription subscription = cache.getOrCreateSubscription(account);
         IndexedMapper map = new IndexedMapper(4);
-        return (ConfigData) ConfigData.map(map, subscription);
+        return (ConfigData) ConfigData.newStub(map, subscription);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class SessionRequestProvider implements Provider2 {
     public static ChildNode buildConfig(ProtoCache protoCache, Account account) {
         Subscription subscription = protoCache.getOrCreateSubscription(account);
         ChildParser parser = new ChildParser(2);
-        return (ChildNode) ChildNode.parseChild(parser, subscription);
+        return (ChildNode) ChildNode.newStub(parser, subscription);
     }
 
     @Override
