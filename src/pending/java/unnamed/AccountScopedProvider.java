@@ -14,7 +14,7 @@ public final class AccountScopedProvider implements Provider2 {
      * subscription before it is mapped.
      */
     public static FitnessFirstPartyStub create(ProtoCache cache, ActiveModeRequest account) {
-        DataSubscription subscription = cache.getOrCreateSubscription(account);
+        StubConfig subscription = cache.getOrCreateSubscription(account);
         IndexedMapper map = new IndexedMapper(5);
         return (FitnessFirstPartyStub) FitnessFirstPartyStub.newStub(map, subscription);
     }

@@ -14,7 +14,7 @@ public final class ConfigProviderFactory implements Provider2 {
      * one subscription.
      */
     public static ConfigData create(ProtoCache cache, ActiveModeRequest account) {
-        DataSubscription subscription = cache.getOrCreateSubscription(account);
+        StubConfig subscription = cache.getOrCreateSubscription(account);
         IndexedMapper map = new IndexedMapper(4);
         return (ConfigData) ConfigData.newStub(map, subscription);
     }

@@ -10,7 +10,7 @@ public final class SessionRequestProvider implements Provider2 {
     }
 
     public static ChildNode buildConfig(ProtoCache protoCache, Account account) {
-        Subscription subscription = protoCache.getOrCreateSubscription(account);
+        StubConfig subscription = protoCache.getOrCreateSubscription(account);
         ChildParser parser = new ChildParser(2);
         return (ChildNode) ChildNode.newStub(parser, subscription);
     }
