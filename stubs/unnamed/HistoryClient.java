@@ -153,6 +153,11 @@ public class HistoryClient {
         return task;
     }
 
+    /** Records the request's subscription (a request forcing it replaces an equal one, as subscribing does here). */
+    public SamplingTask subscribe(SubscribeRequest request) {
+        return subscribe(request.subscription);
+    }
+
     /** Stops recording the subscription's data (none to stop is no failure); the task's result is null. */
     public SamplingTask unsubscribe(Subscription subscription) {
         TaskCompletion task = new TaskCompletion();

@@ -297,7 +297,7 @@ public final class DataPointFilter implements Predicate {
          // supported type.
          return ((SessionDataManager)this.captured).isSupported(activeSession) && activeSession.active_ && SessionDataManager.isSupportedType(activeSession);
       case 17:
-         OptionalSource source = (OptionalSource)input;
+         com.google.android.gms.fitness.data.Subscription source = (com.google.android.gms.fitness.data.Subscription)input;
          Logger3 sourceLogger = SourceLogging.LOGGER;
          DataType type = source.getDataType();
          return ((DataType)this.captured).equals(type);

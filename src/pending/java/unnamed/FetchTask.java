@@ -233,13 +233,13 @@ public final class FetchTask implements AsyncCallable {
             }
             case 10:
                return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.owner).context,
-                     (GoogleSignInAccount) this.delegate).unsubscribe((OptionalSource) this.input));
+                     (GoogleSignInAccount) this.delegate).unsubscribe((com.google.android.gms.fitness.data.Subscription) this.input));
             case 11:
                return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.owner).context,
-                     (GoogleSignInAccount) this.delegate).submitRequest(ParcelUtils.createDataSourceHolder((OptionalSource) this.input)));
+                     (GoogleSignInAccount) this.delegate).subscribe(ParcelUtils.createDataSourceHolder((com.google.android.gms.fitness.data.Subscription) this.input)));
             case 12:
                return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.owner).context,
-                     (GoogleSignInAccount) this.delegate).submitRequest(ParcelUtils.createDataSourceHolder((OptionalSource) this.input)));
+                     (GoogleSignInAccount) this.delegate).subscribe(ParcelUtils.createDataSourceHolder((com.google.android.gms.fitness.data.Subscription) this.input)));
             case 13: {
                int id = ((SessionRecord2) this.owner).id;
                Object input = this.input;

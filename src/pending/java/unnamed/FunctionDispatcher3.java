@@ -37,7 +37,7 @@ public final class FunctionDispatcher3 implements ApplyFunction {
             case 7:
                 return ImmutableList.copyOf((List) input);
             case 8:
-                return ((OptionalSource) input).getValue().name;
+                return ((com.google.android.gms.fitness.data.Subscription) input).getDataType().getName();
             case 9:
                 return ((BreatheSessionProto) input).name;
             case 10:

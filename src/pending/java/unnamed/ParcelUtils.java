@@ -2023,9 +2023,9 @@ public class ParcelUtils {
     return (ComboMessage) builder.build();
   }
 
-  public static DataSourceRequest createDataSourceHolder(OptionalSource dataSource) {
-    boolean hasActivityCluster = (dataSource.mode == 2);
-    return new DataSourceRequest(dataSource, hasActivityCluster, (SourceCallback) null);
+  public static SubscribeRequest createDataSourceHolder(com.google.android.gms.fitness.data.Subscription dataSource) {
+    boolean hasActivityCluster = (dataSource.subscriptionType == 2);
+    return new SubscribeRequest(dataSource, hasActivityCluster, null);
   }
 
   public static void startFeedbackThread(Runnable runnable) {

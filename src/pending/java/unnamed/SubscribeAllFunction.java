@@ -155,7 +155,7 @@ public final class SubscribeAllFunction implements AsyncFunction {
                             // startTime is taken before submission, so any duration measured from
                             // it includes time spent waiting on the scheduler.
                             long startTime = FitnessUtil2.getElapsedRealtime();
-                            OptionalSource optionalSource = ProtoConverter.toSubscription(platformDataType, null,
+                            com.google.android.gms.fitness.data.Subscription optionalSource = new com.google.android.gms.fitness.data.Subscription(platformDataType, null,
                                     subscribeType.priority);
                             FetchTask fetchTask = new FetchTask(sub, object2, optionalSource, 12);
                             ScheduledExecutorService executorService = sub.scheduler;

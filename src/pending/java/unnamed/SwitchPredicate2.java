@@ -368,7 +368,7 @@ public final class SwitchPredicate2 implements Predicate {
             default:
                 // Passes only when sourceType is exactly 1. Every caseId outside 0 to 19 also
                 // lands here.
-                return ((OptionalSource) obj).sourceType == 1;
+                return ((com.google.android.gms.fitness.data.Subscription) obj).subscriptionType == 1;
         }
         return result;
     }

@@ -283,7 +283,7 @@ case 14: {
         return ((SubscriptionConsistencyChecker) source).getTypeCode((DataType) obj);
       }
 case 15: { 
-        final DataType dataType = ((OptionalSource) obj).getDataType();
+        final DataType dataType = ((com.google.android.gms.fitness.data.Subscription) obj).getDataType();
         return ((SubscriptionConsistencyChecker) source).getTypeCode(dataType);
       }
 case 16: { 
