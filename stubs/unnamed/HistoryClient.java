@@ -16,6 +16,8 @@ import com.google.android.gms.fitness.data.Subscription;
 import com.google.android.gms.fitness.internal.FitnessStore;
 import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.request.SessionReadRequest;
+import com.google.android.gms.fitness.result.DataReadResult;
+import com.google.android.gms.fitness.result.SessionReadResult;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -112,7 +114,8 @@ public class HistoryClient {
     public SamplingTask readData(DataReadRequest request) {
         TaskCompletion task = new TaskCompletion();
         try {
-            task.setResult(store().readData(request));
+            DataReadResult result = store().readData(request);
+            complete(task, result, result.getStatus());
         } catch (RuntimeException e) {
             task.setException(e);
         }
@@ -123,7 +126,8 @@ public class HistoryClient {
     public SamplingTask readSession(SessionReadRequest request) {
         TaskCompletion task = new TaskCompletion();
         try {
-            task.setResult(store().readSessions(request));
+            SessionReadResult result = store().readSessions(request);
+            complete(task, result, result.getStatus());
         } catch (RuntimeException e) {
             task.setException(e);
         }
@@ -168,6 +172,15 @@ public class HistoryClient {
             task.setException(e);
         }
         return task;
+    }
+
+    /** Completes the task with the result, or fails it with the status (as an ApiException) when the call did not succeed. */
+    private static void complete(TaskCompletion task, Object result, Status status) {
+        if (status.isSuccess()) {
+            task.setResult(result);
+        } else {
+            task.setException(new ApiStatusException(status));
+        }
     }
 
     /** The fitness store of this client's account (of the data with no account for other clients). */
