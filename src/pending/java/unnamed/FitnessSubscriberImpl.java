@@ -120,8 +120,8 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
    * Maps the subscription's e field: 1 gives local, 2 gives remote, and any other value gives
    * empty. Callers below fall back to local on empty.
    */
-  public static Optional toSubscribeMode(jcx subscription) {
-    switch (subscription.e) {
+  public static Optional toSubscribeMode(com.google.android.gms.fitness.data.Subscription subscription) {
+    switch (subscription.subscriptionType) {
       case 1:
         return Optional.of(SubscribeType.SUBSCRIBE_DATA_TYPE_LOCAL);
       case 2:

@@ -131,7 +131,7 @@ public final class SubscribeAllFunction implements AsyncFunction {
                     FitnessMapper mapper = new FitnessMapper(arg, 12);
                     if (optional2.isPresent()) {
                         optional2 = Optional.ofNullable((SubscribeType) FitnessSubscriberImpl
-                                .toSubscribeMode((OptionalSource) optional2.get()).orElse(mapper.defaultValue));
+                                .toSubscribeMode((com.google.android.gms.fitness.data.Subscription) optional2.get()).orElse(mapper.defaultValue));
                     }
 
                     resolved = Optional.ofNullable((SubscribeType) optional2.orElse(
