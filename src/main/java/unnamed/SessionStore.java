@@ -4,8 +4,8 @@ public final class SessionStore extends GeneratedMessage implements MessageFacto
     public static final SessionStore DEFAULT_INSTANCE;
     public int bitField;
     public MapFieldLite counts;
-    public ErrorReport firstConfig;
-    public ErrorReport secondConfig;
+    public SyncConfig firstConfig;
+    public SyncConfig secondConfig;
     
     static {
         SessionStore defaultInstance = new SessionStore();

@@ -142,18 +142,18 @@ public final class AnimationUpdater implements ItemBinder {
                 TooltipHelper pair = (TooltipHelper) object;
                 int defaultFlags = SceneDefaults.DEFAULT_FLAGS;
                 ChartState state = node.trail;
-                List<GoalFormatter> points = state.points;
+                List<AnimatedPoint> points = state.points;
                 // The last point is taken before any are added, so new points start at its
                 // position and move to their targets; with no points they start at the target.
-                GoalFormatter last = points.isEmpty() ? null : (GoalFormatter) FragmentUtils.last(points);
+                AnimatedPoint last = points.isEmpty() ? null : (AnimatedPoint) FragmentUtils.last(points);
 
                 float [] newPoints = (float[]) ((TooltipHelper) source).store;
                 for (int i = 0; i < newPoints.length; i += 2) {
                     int newPointIndex = i / 2;
                     if (newPointIndex >= points.size()) {
-                        GoalFormatter newPoint = last == null
-                                               ? new GoalFormatter(newPoints[i], newPoints[i + 1])
-                                               : new GoalFormatter(
+                        AnimatedPoint newPoint = last == null
+                                               ? new AnimatedPoint(newPoints[i], newPoints[i + 1])
+                                               : new AnimatedPoint(
                                                      ((SpringAnimation) last.x).getPosition(),
                                                      ((SpringAnimation) last.y).getPosition());
                         points.add(newPoint);

@@ -182,7 +182,7 @@ public final class ExerciseStepFunction
                 SyncConfig syncConfig = (SyncConfig) messageBuilder2.message;
                 syncConfig.bitField |= 1;
                 syncConfig.timestamp = millis;
-                String string = ErrorFormatter.format(
+                String string = ErrorFormatter.getPrefix(
                         (Throwable) this.secondary);
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig2 = (SyncConfig) messageBuilder2.message;
@@ -262,7 +262,7 @@ public final class ExerciseStepFunction
                 SyncConfig syncConfig = (SyncConfig) messageBuilder2.message;
                 syncConfig.bitField |= 1;
                 syncConfig.timestamp = millis;
-                String string = ErrorFormatter.format(
+                String string = ErrorFormatter.getPrefix(
                         (Throwable) this.secondary);
                 messageBuilder2.ensureOwnMessage();
                 SyncConfig syncConfig2 = (SyncConfig) messageBuilder2.message;
@@ -279,7 +279,7 @@ public final class ExerciseStepFunction
                 SessionStore sessionStore2 = (SessionStore) messageBuilder.message;
                 SyncConfig syncConfig4 = (SyncConfig) messageBuilder2.build();
                 syncConfig4.getClass();
-                sessionStore2.primaryError = syncConfig4;
+                sessionStore2.firstConfig = syncConfig4;
                 sessionStore2.bitField |= 1;
                 return (SessionStore) messageBuilder.build();
             }
@@ -309,7 +309,7 @@ public final class ExerciseStepFunction
                 SessionStore sessionStore2 = (SessionStore) messageBuilder.message;
                 SyncConfig syncConfig4 = (SyncConfig) messageBuilder2.build();
                 syncConfig4.getClass();
-                sessionStore2.secondaryError = syncConfig4;
+                sessionStore2.secondConfig = syncConfig4;
                 sessionStore2.bitField |= 2;
                 return (SessionStore) messageBuilder.build();
             }
@@ -413,7 +413,7 @@ public final class ExerciseStepFunction
                 SessionStore sessionStore2 = (SessionStore) messageBuilder.message;
                 SyncConfig syncConfig4 = (SyncConfig) messageBuilder2.build();
                 syncConfig4.getClass();
-                sessionStore2.secondaryError = syncConfig4;
+                sessionStore2.secondConfig = syncConfig4;
                 sessionStore2.bitField |= 2;
                 return (SessionStore) messageBuilder.build();
             }

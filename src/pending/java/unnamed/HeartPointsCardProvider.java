@@ -49,7 +49,7 @@ public final class HeartPointsCardProvider implements CardDataSource2 {
         // The same interval object is handed to the mapping function, so the card describes the
         // range that was queried.
         DataCardInterval createInterval = this.requestFactory.createInterval(3);
-        TimeInterval timeInterval = createInterval.interval;
+        DateRangeHolder timeInterval = createInterval.interval;
         return new AsyncServiceImpl(this.dataSource.createDataSource(timeInterval, TimePeriod.DAY), new MultiCaseFunction2(this, createInterval, 5, null), this.executor, 1);
     }
 

@@ -41,7 +41,7 @@ public final class MenstruationHistoryDataSource implements CardDataSource2 {
   public final AsyncService getCardData() {
     // Both sources query the range of this one interval, so their results cover the same period.
     DataCardInterval cardInterval = this.resourceHelper.createInterval(3);
-    TimeInterval queryInterval = cardInterval.interval;
+    DateRangeHolder queryInterval = cardInterval.interval;
     // Each source gets its own Interval2, both wrapping the same range.
     Interval2 supportedTimeInterval = new Interval2(queryInterval);
     MetricsDataSource metricsDataSource = historyDataLoader;

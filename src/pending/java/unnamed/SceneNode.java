@@ -171,7 +171,7 @@ public final class SceneNode {
     chart.resizePoints(size);
     for (int i = 0; i < points.length; i += 2) {
       AnimatedPoint point = (AnimatedPoint) chart.points.get((i) / 2);
-      point.setPosition(points[i], points[i + 1]);
+      point.set(points[i], points[i + 1]);
     }
     chart.truncatePoints((points.length) >> 1);
     final RectF bounds = computeBounds(points);
@@ -252,12 +252,12 @@ public final class SceneNode {
         if (i >= child.chart.points.size()) {
           child.chart.points.add(
               new AnimatedPoint(
-                  ((SpringAnimation) point.first).getEndValue(),
-                  ((SpringAnimation) point.second).getEndValue()));
+                  ((SpringAnimation) point.x).getEndValue(),
+                  ((SpringAnimation) point.y).getEndValue()));
         } else {
-          ((AnimatedPoint) child.chart.points.get(i)).animatePosition(
-              ((SpringAnimation) point.first).getEndValue(),
-              ((SpringAnimation) point.second).getEndValue());
+          ((AnimatedPoint) child.chart.points.get(i)).set(
+              ((SpringAnimation) point.x).getEndValue(),
+              ((SpringAnimation) point.y).getEndValue());
         }
       }
       child.chart.truncatePoints(chart.points.size());
@@ -294,10 +294,10 @@ public final class SceneNode {
     // Only points present in chart.points at this moment get the listener. Points added later need
     // another bindModel.
     for (Object point : (chart.points)) {
-      SpringAnimation x = (SpringAnimation) ((AnimatedPoint) point).first;
+      SpringAnimation x = (SpringAnimation) ((AnimatedPoint) point).x;
       x.clearListeners();
       x.addListener(secondaryCallback);
-      SpringAnimation y = (SpringAnimation) ((AnimatedPoint) point).second;
+      SpringAnimation y = (SpringAnimation) ((AnimatedPoint) point).y;
       y.clearListeners();
       y.addListener(secondaryCallback);
     }
@@ -509,8 +509,8 @@ public final class SceneNode {
       // Bounds come from current positions, so the mapping follows the points while they animate.
       for (Object point1 : points) {
         AnimatedPoint p = (AnimatedPoint) point1;
-        float x = ((SpringAnimation) p.first).getPosition();
-        float y = ((SpringAnimation) p.second).getPosition();
+        float x = ((SpringAnimation) p.x).getPosition();
+        float y = ((SpringAnimation) p.y).getPosition();
         if (x < pointBounds.left) {
           pointBounds.left = x;
         }

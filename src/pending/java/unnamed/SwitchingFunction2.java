@@ -152,7 +152,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 config.bitField |= 1;
                 config.timestamp = nowTime;
                 ErrorFormatter formatter = (ErrorFormatter) this.first;
-                String typeName = formatter.typeName;
+                String typeName = formatter.prefix;
                 err2.copyOnWrite();
                 SyncConfig config2 = (SyncConfig) err2.instance;
                 // getClass() serves as a null check, so a null type name throws before it is

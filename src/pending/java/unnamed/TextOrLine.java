@@ -13,7 +13,7 @@ public final class TextOrLine implements Layer {
 
     private final int variant;
 
-    private final GoalFormatter origin;
+    private final AnimatedPoint origin;
     private final Object alphaOrEnd;
     private final Paint paint;
     private final Object textOrAlpha;
@@ -21,8 +21,8 @@ public final class TextOrLine implements Layer {
     public TextOrLine(
             float startX, float startY, float endX, float endY, Paint pencil, int variant) {
         this.variant = variant;
-        this.origin = new GoalFormatter(startX, startY);
-        this.alphaOrEnd = new GoalFormatter(endX, endY);
+        this.origin = new AnimatedPoint(startX, startY);
+        this.alphaOrEnd = new AnimatedPoint(endX, endY);
         this.paint = new Paint(pencil);
 
         SpringAnimation alpha = Springs.createSpring(Springs.SPRING_NORMAL);
@@ -33,7 +33,7 @@ public final class TextOrLine implements Layer {
     public TextOrLine(String text, float endX, float endY, Paint pencil, int variant) {
         this.variant = variant;
         this.textOrAlpha = text;
-        this.origin = new GoalFormatter(endX, endY);
+        this.origin = new AnimatedPoint(endX, endY);
         this.paint = new Paint(pencil);
 
         SpringAnimation alpha = Springs.createSpring(Springs.SPRING_NORMAL);
@@ -45,7 +45,7 @@ public final class TextOrLine implements Layer {
     public Layer reset() {
         TextOrLine textOrLine;
         Paint paint;
-        GoalFormatter end;
+        AnimatedPoint end;
         if (this.variant != 0) {
             paint = this.paint;
             Object obj = this.textOrAlpha;
@@ -54,8 +54,8 @@ public final class TextOrLine implements Layer {
             textOrLine = new TextOrLine(
                     ((SpringAnimation) end.x).getPosition(),
                     ((SpringAnimation) end.y).getPosition(),
-                    ((SpringAnimation) ((GoalFormatter) this.alphaOrEnd).x).getPosition(),
-                    ((SpringAnimation) ((GoalFormatter) this.alphaOrEnd).y).getPosition(),
+                    ((SpringAnimation) ((AnimatedPoint) this.alphaOrEnd).x).getPosition(),
+                    ((SpringAnimation) ((AnimatedPoint) this.alphaOrEnd).y).getPosition(),
                     paint,
                     1);
         } else {
@@ -94,7 +94,7 @@ public final class TextOrLine implements Layer {
     @Override
     public ImmutableList getShown() {
         ImmutableList of;
-        GoalFormatter goalFormatter = this.origin;
+        AnimatedPoint goalFormatter = this.origin;
         if (this.variant != 0) {
             of = ImmutableList.of(goalFormatter, this.alphaOrEnd);
         } else {
@@ -123,9 +123,9 @@ public final class TextOrLine implements Layer {
         if (this.variant != 0) {
             Paint paint = this.paint;
             Path path = new Path();
-            GoalFormatter start = this.origin;
+            AnimatedPoint start = this.origin;
             path.moveTo(((SpringAnimation) start.x).getPosition(), ((SpringAnimation) start.y).getPosition());
-            GoalFormatter end = (GoalFormatter) this.alphaOrEnd;
+            AnimatedPoint end = (AnimatedPoint) this.alphaOrEnd;
             path.lineTo(((SpringAnimation) end.x).getPosition(), ((SpringAnimation) end.y).getPosition());
             paint.setAlpha((int) (((SpringAnimation) this.textOrAlpha).getPosition() * 255f));
             canvas.drawPath(path, paint);
@@ -134,7 +134,7 @@ public final class TextOrLine implements Layer {
         Paint paint = this.paint;
         paint.setAlpha((int) (((SpringAnimation) this.alphaOrEnd).getPosition() * 255f));
         String str = (String) this.textOrAlpha;
-        GoalFormatter origin = this.origin;
+        AnimatedPoint origin = this.origin;
         canvas.drawText(str, ((SpringAnimation) origin.x).getPosition(), ((SpringAnimation) origin.y).getPosition(), paint);
     }
 }

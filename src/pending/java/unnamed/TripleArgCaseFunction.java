@@ -152,7 +152,7 @@ public final class TripleArgCaseFunction implements Function2 {
                     cardBinder = new NoDataCardViewBinder(emptyTitle, emptyTheme);
                 } else {
                     DataCardInterval intervalData = (DataCardInterval) source;
-                    TimeInterval timeInterval2 = intervalData.interval;
+                    DateRangeHolder timeInterval2 = intervalData.interval;
                     TimePeriod timePeriod2 = TimePeriod.DAY;
                     // Aggregates per DAY within the card's interval; every value below is computed
                     // from this aggregate, not the raw list.
