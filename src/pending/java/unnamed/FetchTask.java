@@ -197,7 +197,7 @@ public final class FetchTask implements AsyncCallable {
                UpsyncDelegate upsync = (UpsyncDelegate) input;
                DataType2 dataType = (DataType2) owner;
                ResultConsumer consumer = new ResultConsumer(upsync, dataType, store, 1);
-               ChainedFuture chain = ChainedFuture.from(upsync.callback.execute(step, consumer));
+               ChainedFuture chain = ChainedFuture.from(upsync.sourceDataPresenter.execute(step, consumer));
                ChainedAsyncFunction next = new ChainedAsyncFunction(input, owner, 11);
                Executor executor = upsync.executor;
                return chain.transformAsync(next, executor)

@@ -17,7 +17,7 @@ public final class UpsyncDelegate {
     public final unnamed.FitnessViewFactory viewFactory;
     public final unnamed.MetricsStore backupStore;
     public final unnamed.Executable executable;
-    private final Executor executor;
+    public final Executor executor;
     public final Executor callbackExecutor;
     public final unnamed.ListItemHolder listItemHolder;
     public final unnamed.RecordQuery syncService;
