@@ -410,7 +410,7 @@ public final class FetchTask implements AsyncCallable {
                // default locale's string form are inserted before encoding.
                String continueUrl = String.valueOf(Uri.encode("https://accounts.google.com/signin/parent/auth"
                      .concat(String.valueOf(String.format("?rart=%s&continue=https://accounts.google.com&hl=%s&color_scheme=theme",
-                     tag.name, Locale.getDefault())))));
+                     tag.key_, Locale.getDefault())))));
                Bundle options = new Bundle();
                return FutureWrapper.toFuture(((ReauthTokenFetcher) this.owner).dependencies.authClient.getToken(account,
                      "weblogin:continue=".concat(continueUrl), options));
