@@ -197,7 +197,7 @@ public final class FetchTask implements AsyncCallable {
                UpsyncDelegate upsync = (UpsyncDelegate) input;
                DataType2 dataType = (DataType2) owner;
                ResultConsumer consumer = new ResultConsumer(upsync, dataType, store, 1);
-               ChainedFuture chain = ChainedFuture.from(upsync.callback.execute(step, consumer));
+               ChainedFuture chain = ChainedFuture.from(upsync.sourceDataPresenter.execute(step, consumer));
                ChainedAsyncFunction next = new ChainedAsyncFunction(input, owner, 11);
                Executor executor = upsync.executor;
                return chain.transformAsync(next, executor)
@@ -410,7 +410,7 @@ public final class FetchTask implements AsyncCallable {
                // default locale's string form are inserted before encoding.
                String continueUrl = String.valueOf(Uri.encode("https://accounts.google.com/signin/parent/auth"
                      .concat(String.valueOf(String.format("?rart=%s&continue=https://accounts.google.com&hl=%s&color_scheme=theme",
-                     tag.name, Locale.getDefault())))));
+                     tag.key_, Locale.getDefault())))));
                Bundle options = new Bundle();
                return FutureWrapper.toFuture(((ReauthTokenFetcher) this.owner).dependencies.authClient.getToken(account,
                      "weblogin:continue=".concat(continueUrl), options));
