@@ -20,7 +20,7 @@ public final class SessionMatchPredicate implements Function {
    public final Object apply(Object param1) {
       // Returns a Boolean that is true only when the key's label equals the edited session's id.
       // Input that is not a CardKey throws ClassCastException.
-      return ((CardKey) param1).label.equals(callbacks.peer.session.id);
+      return ((NamedValue) param1).label_.equals(callbacks.peer.session.id_);
    }
 
    public final Function compose(Function function) {

@@ -24,7 +24,7 @@ final class SessionToCorrectCallbacks implements ResultCallback {
       if (true == optional.isPresent()) {
          Object value = optional.get();
          SessionToCorrectCallbacks callbacks = predicate.callbacks;
-         optional = Optional.ofNullable(((CardKey) value).label.equals(callbacks.peer.session.id_));
+         optional = Optional.ofNullable(((NamedValue) value).label_.equals(callbacks.peer.session.id_));
       }
 
       // Overwritten on every success. Failures and cancels keep whatever value was there before.

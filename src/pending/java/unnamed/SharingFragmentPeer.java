@@ -97,8 +97,8 @@ public final class SharingFragmentPeer {
             ComponentManager.setBundledAccountId(sharingMapFragment, activeModeRequest);
             FragmentComponentFactory.putArgument(sharingMapFragment, sessionResponse);
             SharingFragment sharingFragment = this.fragment;
-            FragmentRegistry childFragmentManager = sharingFragment.getChildFragmentManager();
-            FragmentOperation fragmentOperation = new BackStackTransaction(childFragmentManager);
+            FragmentManager childFragmentManager = sharingFragment.getChildFragmentManager();
+            FragmentTransaction fragmentOperation = new BackStackTransaction(childFragmentManager);
             fragmentOperation.replace(R.id.sharing_map_fragment, sharingMapFragment, null);
             fragmentOperation.commit();
             findMapFragment = sharingMapFragment;
@@ -119,15 +119,15 @@ public final class SharingFragmentPeer {
     }
 
     public final SharingMapFragment findMapFragment() {
-        return (SharingMapFragment) this.fragment.getChildFragmentManager().findById(R.id.sharing_map_fragment);
+        return (SharingMapFragment) this.fragment.getChildFragmentManager().findFragmentById(R.id.sharing_map_fragment);
     }
 
     public final ChartFragment2 findPhotoFragment() {
-        return (ChartFragment2) this.fragment.getChildFragmentManager().findById(R.id.sharing_photo_view_container);
+        return (ChartFragment2) this.fragment.getChildFragmentManager().findFragmentById(R.id.sharing_photo_view_container);
     }
 
     public final OverlayFragment findSettingsFragment() {
-        return (OverlayFragment) this.fragment.getChildFragmentManager().findById(R.id.sharing_settings_fragment);
+        return (OverlayFragment) this.fragment.getChildFragmentManager().findFragmentById(R.id.sharing_settings_fragment);
     }
 
     /**
