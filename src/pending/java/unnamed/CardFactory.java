@@ -26,13 +26,13 @@ public final class CardFactory implements AsyncService {
             case 0: {
                 // The key's label is the session id, so input must be a String here. Bit 1 of
                 // count is set together with the label.
-                MessageBuilder map = CardKey.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder map = NamedValue.DEFAULT_INSTANCE.createBuilder();
                 map.copyOnWrite();
-                CardKey entry = (CardKey) map.instance;
+                NamedValue entry = (NamedValue) map.instance;
                 Object sessionId = this.input;
-                entry.count |= 1;
-                entry.label = (String) sessionId;
-                CardKey key = (CardKey) map.build();
+                entry.count_ |= 1;
+                entry.label_ = (String) sessionId;
+                NamedValue key = (NamedValue) map.build();
                 RecordFilter manager = (RecordFilter) this.owner;
 
                 ListenableFuture locations = FutureUtils.transform(manager.sessionStore.lookup(key),
@@ -109,15 +109,15 @@ public final class CardFactory implements AsyncService {
                             MaybeValue.withTimestamp(SplitsViewState.DEFAULT_INSTANCE, Clock.getNowInstant()));
                 } else {
                     Object splitsService = this.input;
-                    MessageBuilder entryBuilder = CardKey.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder entryBuilder = NamedValue.DEFAULT_INSTANCE.createBuilder();
 
                     String sessionId = session.id_;
                     entryBuilder.copyOnWrite();
-                    CardKey entry = (CardKey) entryBuilder.instance;
-                    entry.count |= 1;
-                    entry.label = sessionId;
+                    NamedValue entry = (NamedValue) entryBuilder.instance;
+                    entry.count_ |= 1;
+                    entry.label_ = sessionId;
 
-                    CardKey cardKey = (CardKey) entryBuilder.build();
+                    NamedValue cardKey = (NamedValue) entryBuilder.build();
                     SessionSplitsDataService splitsLoader = (SessionSplitsDataService) splitsService;
                     ListenableFuture future3 = FutureUtils.transform(splitsLoader.sessionStore.lookup(cardKey),
                             new MultiFunction(18), DirectExecutor.INSTANCE);
