@@ -92,7 +92,7 @@ public final class DispatchingFunction implements ApplyFunction {
         ((LocationDataPoint) builder.instance).bitField0_ |= 16;
         ((LocationDataPoint) builder.instance).timestampMillis_ = time;
         return (LocationDataPoint) builder.build();
-      case 11: return FragmentUtils.unwrapOption((ConfigOption) input);
+      case 11: return FragmentUtils.fromConfigOption((ConfigOption) input);
       case 12: LoggingUtils.logException(LocationStatsHelper.LOGGER.atSevere(), input, "Failed to updateLastSubscriptionMillis", "com/google/android/apps/fitness/data/location/stats/LocationStatsHelper", "updateLastSubscriptionMillis", '.', "LocationStatsHelper.java"); return null;
       case 13: LoggingUtils.logException(LocationStatsHelper.LOGGER.atSevere(), input, "Failed to updateLastMoveMillis", "com/google/android/apps/fitness/data/location/stats/LocationStatsHelper", "updateLastMoveMillis", 't', "LocationStatsHelper.java"); return null;
       case 14: LoggingUtils.logException(LocationStatsHelper.LOGGER.atSevere(), input, "Failed to updateLastMoveSuccessMillis", "com/google/android/apps/fitness/data/location/stats/LocationStatsHelper", "updateLastMoveSuccessMillis", '\u0082', "LocationStatsHelper.java"); return null;
@@ -101,7 +101,7 @@ public final class DispatchingFunction implements ApplyFunction {
       case 17: LoggingUtils.logException(LocationStatsHelper.LOGGER.atSevere(), input, "Failed to updateLastReceivedMillis", "com/google/android/apps/fitness/data/location/stats/LocationStatsHelper", "updateLastReceivedMillis", 'L', "LocationStatsHelper.java"); return null;
       case 18: LoggingUtils.logException(LocationStatsHelper.LOGGER.atSevere(), input, "Failed to updateLastFlushMillis", "com/google/android/apps/fitness/data/location/stats/LocationStatsHelper", "updateLastFlushMillis", 'Y', "LocationStatsHelper.java"); return null;
       // A null first falls back to ParityBucketList.EMPTY, so this case never returns null.
-      case 19: Object maybeResult = ((MeasurementTriple) input).first; return maybeResult == null ? ParityBucketList.EMPTY : maybeResult;
+      case 19: Object maybeResult = ((MeasurementTriple) input).first; return maybeResult == null ? ParityBucketList.DEFAULT_INSTANCE : maybeResult;
       // Every caseId outside 0 to 19 lands here. The input is ignored.
       default: DataKey key = (DataKey) input; return FitnessReader.DEFAULT_RESULT;
     }
