@@ -77,7 +77,7 @@ public final class SampledMetricHistoryFragmentPeer {
     public final void subscribe() {
         DataSource2 requestFactory = this.requestFactory;
         ActiveModeRequest mode = this.activeModeRequest;
-        this.taskRunner.listen(requestFactory.forAccount(mode), ScrollPolicy.DONT_CARE, this.actionCallbacks);
+        this.taskRunner.subscribe(requestFactory.forAccount(mode), ScrollPolicy.DONT_CARE, this.actionCallbacks);
     }
 
     
@@ -168,7 +168,7 @@ public final class SampledMetricHistoryFragmentPeer {
         }
 
         // The chart uses the same ScrollPolicy as the summary.
-        this.taskRunner.listen(chartDataSource, duration, this.dataCallbacks);
+        this.taskRunner.subscribe(chartDataSource, duration, this.dataCallbacks);
     }
 
     
@@ -227,7 +227,7 @@ public final class SampledMetricHistoryFragmentPeer {
     public final void updateSeeSourceDataButton(View view) {
         MetricType metric = this.metricType;
         View seeSourceDataContainer = view.findViewById(R.id.see_source_container);
-        if (DataTypeResources.isSupported(HealthDataMappers.toDataType(metric))) {
+        if (DataTypeMappings.isSupported(HealthDataMappers.toDataType(metric))) {
             if (this.navigationState.getTimePeriod() == TimePeriod.DAY) {
                 SeeSourceDataButtonView buttonView = (SeeSourceDataButtonView) view.findViewById(R.id.see_source);
                 SeeSourceDataButtonController buttonController = buttonView.peer();
