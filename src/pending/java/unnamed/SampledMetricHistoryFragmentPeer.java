@@ -89,8 +89,8 @@ public final class SampledMetricHistoryFragmentPeer {
         MetricType metricType = this.metricType;
         HistoryNavigatorMixin navigationState = this.navigationState;
         TimePeriod period = navigationState.getTimePeriod();
-        AnalyticsEvent event = HealthDataMappers.toMetricSummaryAction(metricType);
-        TimeRangeCode code = TimePeriodMappers.toTimeRangeCode(period);
+        AnalyticsEvent event = HealthDataMappers.metricSummaryAction(metricType);
+        SyncPayload code = ActivityMetricsHelper.toTimeRangeCode(period);
         EventLogger eventLogger = this.eventTracker;
         // Each load opens its screen-load timing before subscribing, so the end call from its
         // callback always has a matching start.
@@ -101,7 +101,7 @@ public final class SampledMetricHistoryFragmentPeer {
         ScrollPolicy duration = MetricUtils.DEFAULT_PERIOD;
         SummaryCallbacks2 summaryCallbacks = this.summaryCallbacks;
         this.dataRepository.subscribe(summaryDataSource, duration, summaryCallbacks);
-        eventLogger.resumeScreenLoad(HealthDataMappers.toMetricChartAction(metricType), TimePeriodMappers.toTimeRangeCode(period));
+        eventLogger.resumeScreenLoad(HealthDataMappers.metricChartAction(metricType), ActivityMetricsHelper.toTimeRangeCode(period));
         AbstractTimePeriodInterval timePeriodInterval2 = navigationState.getTimePeriodKey();
         // The period key must be a TimePeriodInterval, or this cast fails.
         TimePeriodInterval timePeriodInterval3 = (TimePeriodInterval) timePeriodInterval2;
