@@ -51,19 +51,7 @@ public class Executable {
     return read();
   }
 
-  public ListenableFuture currentSession() {
-    return read();
-  }
-
-  public ListenableFuture readCurrent() {
-    return read();
-  }
-
   public ListenableFuture getState() {
-    return read();
-  }
-
-  public ListenableFuture loadStats() {
     return read();
   }
 

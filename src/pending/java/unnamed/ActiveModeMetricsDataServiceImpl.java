@@ -44,6 +44,6 @@ public final class ActiveModeMetricsDataServiceImpl {
      * returns the chained future.
      */
     public final ListenableFuture fetchMetrics() {
-        return FutureUtils.transformAsync(activityStore.load(), new CallbackDispatcher(this, 5), executorService);
+        return FutureUtils.transformAsync(activityStore.read(), new CallbackDispatcher(this, 5), executorService);
     }
 }

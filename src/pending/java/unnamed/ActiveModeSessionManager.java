@@ -67,7 +67,7 @@ public final class ActiveModeSessionManager {
     }
 
     public final ListenableFuture refreshSessions() {
-        return FutureUtils.transformAsync(sessionRepository.d(), new CallbackDispatcher(this, 7), scheduledExecutor);
+        return FutureUtils.transformAsync(sessionRepository.read(), new CallbackDispatcher(this, 7), scheduledExecutor);
     }
 
     /**

@@ -44,7 +44,7 @@ public final class CallbackDispatcher implements reg {
             }
             case 0 -> {
                 LocationCache cache = (LocationCache) this.owner;
-                return cache.provider.execute();
+                return cache.provider.read();
             }
             case 2 -> {
                 StatusMessage status = (StatusMessage) input;
@@ -102,7 +102,7 @@ public final class CallbackDispatcher implements reg {
                 // object is handed to SessionCallable.
                 Object cacheOwner = ((HaloViewHolder) this.owner).titleView;
                 LocationCache cache = (LocationCache) cacheOwner;
-                return pxm.g(cache.provider.execute())
+                return pxm.g(cache.provider.read())
                         .i(new SessionCallable(cacheOwner, sessions, 1), cache.executor);
             }
             case 5 -> {
@@ -403,7 +403,7 @@ public final class CallbackDispatcher implements reg {
                 // Exceptions from prepare or either ApplyDispatcher step go to kind 19, which logs
                 // them and stores the failure.
                 return pxm.g(
-                                downsyncer.ahpClient.prepare())
+                                downsyncer.ahpClient.read())
                         .i(
                                 new ApplyDispatcher(this.owner, 2),
                                 executor)

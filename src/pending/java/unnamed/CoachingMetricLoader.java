@@ -45,7 +45,7 @@ public final class CoachingMetricLoader implements CardFetcher {
   public final ListenableFuture fetch(ContentLabelMessage batchedRequest) {
     ListenableFuture latestSessionFuture = this.flagStore.getAllSessions();
     ListenableFuture accountFuture =
-        ((Executable) this.accountStore.delegate).load();
+        ((Executable) this.accountStore.delegate).read();
     return FutureUtils.transform(FutureUtils.whenAllSucceed(latestSessionFuture, accountFuture)
             .callAsync(new FetchTask(this, accountFuture, latestSessionFuture, 14),
                 this.executor),

@@ -37,7 +37,7 @@ public final class DailyProgressSynclet implements TaskProvider {
         long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
         // Fetch failures of type Exception are replaced by the fallback, so the later combinators
         // see a completed value.
-        ListenableFuture progressFuture = FutureUtils.catching(this.progressFetcher.fetch(), Exception.class, new ProtoMappingFunction(9), rey.INSTANCE);
+        ListenableFuture progressFuture = FutureUtils.catching(this.progressFetcher.read(), Exception.class, new ProtoMappingFunction(9), rey.INSTANCE);
         // The metrics lookup passes through CompositeCallback on both success and failure, each
         // time with the same elapsedRealtime.
         ChainedFuture metricsFuture = ChainedFuture.from(this.futures.getFuture(this.dailyMetrics.forEvent(AnalyticsEvent.DAILY_PROGRESS_SYNC_METRICS_REGRESSED))).transform(new CompositeCallback(this, elapsedRealtime, 2), rey.INSTANCE).catching(Exception.class, new CompositeCallback(this, elapsedRealtime, 3), rey.INSTANCE);

@@ -13,19 +13,19 @@ public final class DataRepository {
     }
 
     public ListenableFuture readProfile() {
-        return FutureUtils.transform(store.getData(), new PrivacyCenterMapper(10), rey.INSTANCE);
+        return FutureUtils.transform(store.read(), new PrivacyCenterMapper(10), rey.INSTANCE);
     }
 
     public ListenableFuture readSessions() {
-        return FutureUtils.transform(store.getData(), new PrivacyCenterMapper(12), rey.INSTANCE);
+        return FutureUtils.transform(store.read(), new PrivacyCenterMapper(12), rey.INSTANCE);
     }
 
     public ListenableFuture readGoals() {
-        return FutureUtils.transform(store.getData(), new PrivacyCenterMapper(13), rey.INSTANCE);
+        return FutureUtils.transform(store.read(), new PrivacyCenterMapper(13), rey.INSTANCE);
     }
 
     public ListenableFuture readPreferences() {
-        return FutureUtils.transform(store.getData(), new PrivacyCenterMapper(16), rey.INSTANCE);
+        return FutureUtils.transform(store.read(), new PrivacyCenterMapper(16), rey.INSTANCE);
     }
 
     public ListenableFuture editProfile(Function function) {

@@ -154,7 +154,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
     // With the account filter, accounts are fetched once. Both reads below start from that same
     // transformed result and run in parallel.
     if (useAccountFilter) {
-      ListenableFuture accountFuture = accountSource.getAccounts();
+      ListenableFuture accountFuture = accountSource.read();
       // This local shadows the sequentialExecutor field. It holds a function, not an executor.
       SwitchFunction2 sequentialExecutor = new SwitchFunction2(
           dataType, 14);

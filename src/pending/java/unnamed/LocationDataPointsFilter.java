@@ -19,7 +19,7 @@ public final class LocationDataPointsFilter {
 
   public ListenableFuture filter(List dataPoints) {
     ChainedFuture uncertainty =
-        ChainedFuture.from(client.run()).chain(new SwitchFunction5(this, dataPoints, 1), executor);
+        ChainedFuture.from(client.read()).chain(new SwitchFunction5(this, dataPoints, 1), executor);
     return uncertainty.then(new DispatchingCallback(this, dataPoints, 10), executor);
   }
 }

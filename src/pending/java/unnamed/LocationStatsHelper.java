@@ -15,6 +15,6 @@ public final class LocationStatsHelper {
     }
 
     public final ListenableFuture getStats() {
-        return this.statsSource.load();
+        return this.statsSource.read();
     }
 }

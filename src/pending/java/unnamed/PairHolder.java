@@ -1133,7 +1133,7 @@ public final class PairHolder {
     }
 
     public final ListenableFuture readProfile() {
-        ListenableFuture future = ((DataRepository) this.secondary).store.getData();
+        ListenableFuture future = ((DataRepository) this.secondary).store.read();
         PrivacyCenterMapper transform = new PrivacyCenterMapper(11);
         DirectExecutor executor = DirectExecutor.INSTANCE;
         future = FutureUtils.transform(future, transform, executor);

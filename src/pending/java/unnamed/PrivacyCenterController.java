@@ -55,12 +55,12 @@ public final class PrivacyCenterController {
    * The transform runs on InlineExecutor, in whichever thread completes the state future.
    */
   public final ListenableFuture resetRegistration() {
-    return FutureUtils.transform(store.getState(),
+    return FutureUtils.transform(store.read(),
         new MessageMapper(10), InlineExecutor.INSTANCE);
   }
 
   public final ListenableFuture getState() {
-    return store.getState();
+    return store.read();
   }
 
   public final ListenableFuture saveConsent(ConsentStatus updatedProto) {
@@ -94,7 +94,7 @@ public final class PrivacyCenterController {
   }
 
   public final ListenableFuture updateRegistration(boolean clearRegistration) {
-    return FutureUtils.transformAsync(store.getState(),
+    return FutureUtils.transformAsync(store.read(),
         new ClearRegistrationFunction(this, clearRegistration), executor);
   }
 }

@@ -22,16 +22,16 @@ public final class ReportFetchTask implements Task {
     public final ListenableFuture run() {
         ListenableFuture result;
         if (caseId != 0) {
-            ListenableFuture future1 = reportGenerator.execute();
+            ListenableFuture future1 = reportGenerator.read();
             ListenableFuture generateFuture = FutureUtils.transformAsync(future1, new SwitchingFunction(15), executor);
-            ListenableFuture fetchFuture = FutureUtils.transformAsync(reportFetcher.execute(), new SwitchingFunction(14), executor);
+            ListenableFuture fetchFuture = FutureUtils.transformAsync(reportFetcher.read(), new SwitchingFunction(14), executor);
             // allOf... callAsync... transform
             ChainedFuture chained = ChainedFuture.from(FutureUtils.whenAllSucceed(generateFuture, fetchFuture).callAsync(new SwitchingCallable(generateFuture, fetchFuture, 2), executor));
             result = chained.transform(new SwitchingFunction(13), executor);
         } else {
-            ListenableFuture future1 = reportGenerator.execute();
+            ListenableFuture future1 = reportGenerator.read();
             ListenableFuture generateFuture = FutureUtils.transformAsync(future1, new IndexedSyncStep(16), executor);
-            ListenableFuture fetchFuture = FutureUtils.transformAsync(reportFetcher.execute(), new IndexedSyncStep(18), executor);
+            ListenableFuture fetchFuture = FutureUtils.transformAsync(reportFetcher.read(), new IndexedSyncStep(18), executor);
             // allOf... callAsync... transform
             ChainedFuture chained = ChainedFuture.from(FutureUtils.whenAllSucceed(generateFuture, fetchFuture).callAsync(new SwitchingCallable(generateFuture, fetchFuture, 4), executor));
             result = chained.transform(new IndexedSyncStep(17), executor);

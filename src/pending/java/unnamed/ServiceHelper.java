@@ -100,7 +100,7 @@ public final class ServiceHelper {
     }
 
     public ListenableFuture getCurrentData() {
-        return ((Executable) delegate).getData();
+        return ((Executable) delegate).read();
     }
 
     public ListenableFuture getCurrentDataSummary() {

@@ -88,7 +88,7 @@ public final class ServiceSupplier implements Producer {
                 break;
 
             case 11:
-                ListenableFuture obsC = ((SessionDataManager) this.captured).clock.readCurrent();
+                ListenableFuture obsC = ((SessionDataManager) this.captured).clock.read();
                 result = new ProducerResult(obsC);
                 break;
 
@@ -154,7 +154,7 @@ public final class ServiceSupplier implements Producer {
             case 19:
                 Object capturedMigrator = this.captured;
                 AccountMigrator migrator = (AccountMigrator) this.captured;
-                ListenableFuture obsG = ((Executable) migrator.host).load();
+                ListenableFuture obsG = ((Executable) migrator.host).read();
 
                 // migrationListener is cast to Executor and runs the transform.
                 result = new ProducerResult(obsG).transform(TracedFunctions.wrap(new DispatchingTransform(capturedMigrator, 4)), (Executor) migrator.migrationListener);

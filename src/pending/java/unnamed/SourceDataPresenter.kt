@@ -36,7 +36,7 @@ class SourceDataPresenter {
             !consentResult.equals(ConsentResult.DEFAULT)
     }
 
-    fun loadItems(): ListenableFuture<*> = (second as Executable).load()
+    fun loadItems(): ListenableFuture<*> = (second as Executable).read()
 
     fun loadItemsAsync(): ListenableFuture<*> =
         FutureUtils.transform(loadItems(), MultiFunction(19), first as Executor)

@@ -40,7 +40,7 @@ public final class StatsReportCollector implements Task {
         if (casesId != 0) {
             StringWriter stringWriter = new StringWriter();
             stringWriter.write("\n### Location Stats ###\n");
-            ChainedFuture future = ChainedFuture.from(((Executable) this.source).loadStats());
+            ChainedFuture future = ChainedFuture.from(((Executable) this.source).read());
             DispatchingCallback callback = new DispatchingCallback(this, stringWriter, 14);
             Executor executor = this.executor;
             chainedFuture = ChainedFuture.from(future.transformAsync(callback, executor)).transform(new ValueMapper(stringWriter, 5), executor);

@@ -23,7 +23,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     SyncContext syncContext = (SyncContext) this.input;
                     ActiveModeRequest accountKey = syncContext.settings;
                     MetricsSource store = syncContext.store;
-                    ListenableFuture clientFuture = ((Executable) syncContext.clientConfig.database).getData();
+                    ListenableFuture clientFuture = ((Executable) syncContext.clientConfig.database).read();
                     ListenableFuture storeFuture = store.load(accountKey);
                     ListenableFuture combined = FutureUtils.whenAllSucceed(clientFuture, storeFuture).call(new DispatchTask(this, clientFuture, storeFuture, 3), syncContext.executor);
                     result = ChainedFuture.from(combined);
@@ -34,7 +34,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     MetricsStore metrics = (MetricsStore) this.input;
                     Executable host = metrics.migrationHost;
                     ListenableFuture clientFuture = metrics.dataSource.getData();
-                    ListenableFuture hostFuture = host.getData();
+                    ListenableFuture hostFuture = host.read();
                     ListenableFuture combined = FutureUtils.whenAllSucceed(clientFuture, hostFuture).call(new DispatchTask(this, clientFuture, hostFuture, 2), SameThreadExecutor.INSTANCE);
                     result = ChainedFuture.from(combined);
                     break;
@@ -42,14 +42,14 @@ public final class SyncTaskSupplier implements AsyncService {
             case 2:
                 {
                     SleepCoachingController controller = (SleepCoachingController) this.input;
-                    ChainedFuture chain = ChainedFuture.from(controller.activityDataSource.getData()).transform(new ChainedFunction(this, 13), controller.executor);
+                    ChainedFuture chain = ChainedFuture.from(controller.activityDataSource.read()).transform(new ChainedFunction(this, 13), controller.executor);
                     result = ChainedFuture.from(chain);
                     break;
                 }
             case 3:
                 {
                     SleepCoachingController controller = (SleepCoachingController) this.input;
-                    ChainedFuture chain = ChainedFuture.from(controller.sleepDataSource.getData()).transform(new ChainedFunction(this, 14), controller.executor);
+                    ChainedFuture chain = ChainedFuture.from(controller.sleepDataSource.read()).transform(new ChainedFunction(this, 14), controller.executor);
                     result = ChainedFuture.from(chain);
                     break;
                 }
@@ -71,7 +71,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     Object input;
                     Object o = input = this.input;
                     SyncStatusStore store = (SyncStatusStore) input;
-                    ListenableFuture future = FutureUtils.transform(store.watchRecordStore.getData(), new FutureFunction(o, 12), store.executor);
+                    ListenableFuture future = FutureUtils.transform(store.watchRecordStore.read(), new FutureFunction(o, 12), store.executor);
                     return ChainedFuture.from(future);
                 }
             case 7:
