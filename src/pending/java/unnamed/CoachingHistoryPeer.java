@@ -99,7 +99,7 @@ public final class CoachingHistoryPeer {
    }
 
    public final void setupToolbar(View root) {
-      SimpleToolbarPeer toolbar = ((ContainerSimpleToolbarLayout)root.findViewById(R.id.toolbar)).getValue();
+      SimpleToolbarPeer toolbar = ((ContainerSimpleToolbarLayout)root.findViewById(R.id.toolbar)).peer();
       int titleRes;
       // With coaching enabled the title is fixed; otherwise it follows the metric.
       if (this.coachingEnabled) {

@@ -148,7 +148,7 @@ public final class DetailPageFragment extends HiltFragmentBase4 implements Value
             taskRunner.subscribe(future, ScrollPolicy.FEW_SECONDS, peer.callback);
             view = inflater.inflate(2131624110, group, false);
             ((RecyclerView) view.findViewById(2131427722)).U(peer.listAdapter);
-            ((ContainerSimpleToolbarLayout) view.findViewById(R.id.activity_detail_page_toolbar)).getValue()
+            ((ContainerSimpleToolbarLayout) view.findViewById(R.id.activity_detail_page_toolbar)).peer()
                     .setTitle(FitnessUtil2.formatDateTime(peer.fragment.requireContext(), timeRange.toDateTime(null)));
         } catch (Throwable th) {
             try {

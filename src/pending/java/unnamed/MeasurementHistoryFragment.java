@@ -151,7 +151,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
             // Throws if the peer is missing, before any view work is done.
             MeasurementHistoryFragmentPeer measurementhistoryfragmentpeer = getValue();
             view = layoutinflater.inflate(2131624112, viewgroup, false);
-            SimpleToolbarPeer toolbarcontroller = ((ContainerSimpleToolbarLayout)view.findViewById(2131427658)).getController();
+            SimpleToolbarPeer toolbarcontroller = ((ContainerSimpleToolbarLayout)view.findViewById(2131427658)).peer();
             Context context = measurementhistoryfragmentpeer.context;
             MeasurementType measurementtype = measurementhistoryfragmentpeer.dataType;
             toolbarcontroller.setTitle(context.getString(HealthDataMappers.measurementTitleRes(measurementtype)));

@@ -125,7 +125,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
       root = inflater.inflate(R.layout.menstruation_history_fragment, container, false);
       SimpleToolbarPeer toolbarController =
           ((ContainerSimpleToolbarLayout) root.findViewById(R.id.simple_toolbar_layout))
-              .getToolbarController();
+              .peer();
       toolbarController.setTitle(
           root.getContext().getString(DataTypeStrings.getDescriptionRes(DataType3.PERIOD)));
       TextView view =

@@ -117,7 +117,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
       final SampledMetricHistoryFragmentPeer peer = getValue();
       root = inflater.inflate(2131624112, container, false);
       ContainerSimpleToolbarLayout toolbarLayout = root.findViewById(R.id.metric_navigation_view);
-      SimpleToolbarPeer toolbarController = toolbarLayout.getValue();
+      SimpleToolbarPeer toolbarController = toolbarLayout.peer();
       toolbarController.setTitle(peer.context.getString(HealthDataMappers.titleRes(peer.metricType)));
       peer.subscribe();
       peer.loadChartData();

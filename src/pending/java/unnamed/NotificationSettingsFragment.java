@@ -127,7 +127,7 @@ public final class NotificationSettingsFragment extends BaseNotificationSettings
          NotificationSettingsFragmentPeer fragmentPeer = this.getValue();
          view = inflater.inflate(2131624222, container, false);
          ContainerSimpleToolbarLayout toolbarLayout = (ContainerSimpleToolbarLayout)view.findViewById(2131427658);
-         SimpleToolbarPeer toolbar = toolbarLayout.getToolbar();
+         SimpleToolbarPeer toolbar = toolbarLayout.peer();
          Object context = fragmentPeer.context;
          Object channelGroup = fragmentPeer.channelGroup;
          // getClass() throws NullPointerException if the peer holds no channel group.

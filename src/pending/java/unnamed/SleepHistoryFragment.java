@@ -180,7 +180,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
             // Runs when the feature flags finish loading, which may be after this method returns.
             peer.featureFlags.load().thenRun(new PeerRunnable(peer, 9));
             ContainerSimpleToolbarLayout simpleToolbarLayout = (ContainerSimpleToolbarLayout) view.findViewById(2131427658);
-            simpleToolbarLayout.getPeer().setTitle(context.getString(2132084997));
+            simpleToolbarLayout.peer().setTitle(context.getString(2132084997));
             // Skipped when restoring from saved state, so the content is not shown a second time.
             if (savedInstanceState == null) {
                 peer.showContentFragment();

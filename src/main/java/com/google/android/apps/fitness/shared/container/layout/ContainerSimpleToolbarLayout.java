@@ -43,24 +43,4 @@ public final class ContainerSimpleToolbarLayout extends ComponentLinearLayout {
         }
         return binder;
     }
-
-    public final SimpleToolbarPeer getPeer() {
-        return peer();
-    }
-
-    public final SimpleToolbarPeer getValue() {
-        return peer();
-    }
-
-    public final SimpleToolbarPeer getController() {
-        return peer();
-    }
-
-    public final SimpleToolbarPeer getToolbar() {
-        return peer();
-    }
-
-    public final SimpleToolbarPeer getToolbarController() {
-        return peer();
-    }
 }
