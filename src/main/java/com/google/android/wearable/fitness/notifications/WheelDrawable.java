@@ -124,7 +124,7 @@ public final class WheelDrawable extends Drawable {
 
         @Override
         public void set(WheelSegment segment, Float percent) {
-          segment.setPercent(percent);
+          segment.setSweep(percent);
         }
       };
 

@@ -9,9 +9,4 @@ public interface WheelSegment {
 
   /** The arc's length as a fraction of the whole ring. */
   float getSweep();
-
-  /** Same as {@link #setSweep}: the share of the goal reached (1 is all of it). */
-  default void setPercent(float percent) {
-    setSweep(percent);
-  }
 }

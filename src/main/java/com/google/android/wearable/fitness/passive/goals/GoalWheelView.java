@@ -141,7 +141,7 @@ public class GoalWheelView extends LinearLayout {
     if (currentSnapshot == null) {
       // Initial setting.
       for (Map.Entry<GoalType2, WheelSegment> goalEntry : segmentColors.entrySet()) {
-        goalEntry.getValue().setPercent((float) newSnapshot.getPercent(goalEntry.getKey()));
+        goalEntry.getValue().setSweep((float) newSnapshot.getPercent(goalEntry.getKey()));
       }
       currentSnapshot = newSnapshot;
 
