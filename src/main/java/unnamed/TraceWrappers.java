@@ -62,10 +62,6 @@ public final class TraceWrappers {
     };
   }
 
-  public static Function toFunction(Function function) {
-    return wrapFunction(function);
-  }
-
   /** The callable, called inside the section open now (if any). */
   public static Callable fromCallable(Callable callable) {
     String name = Tracing.current();

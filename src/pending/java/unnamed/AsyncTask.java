@@ -112,11 +112,11 @@ public final class AsyncTask implements AsyncCallable {
       case 2: {
         // The store file is target plus ".db", so "abc" opens "abc.db".
         String dbName = ((String) target).concat(".db");
-        return Futures.transform(((StoreFactory) ((AccountManager2) input).delegate).open((StorageConfig) source, dbName).toFuture(), TraceWrappers.toFunction(new AccountMapper(0)), InlineExecutor.INSTANCE);
+        return Futures.transform(((StoreFactory) ((AccountManager2) input).delegate).open((StorageConfig) source, dbName).toFuture(), TraceWrappers.wrapFunction(new AccountMapper(0)), InlineExecutor.INSTANCE);
       }
       case 3: {
         String file = ((String) target).concat(".db");
-        return Futures.transform(((StoreHolder) input).storage.open((StorageConfig) source, file).toFuture(), TraceWrappers.toFunction(new AccountMapper(2)), InlineExecutor.INSTANCE);
+        return Futures.transform(((StoreHolder) input).storage.open((StorageConfig) source, file).toFuture(), TraceWrappers.wrapFunction(new AccountMapper(2)), InlineExecutor.INSTANCE);
       }
       case 4: {
         ListenableFuture result = ((WorkManagerTask) ((WorkerHolder) source).workerProvider.get()).createWork((WorkerParameters) input);
