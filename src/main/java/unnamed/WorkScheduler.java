@@ -48,10 +48,6 @@ public class WorkScheduler {
     return enqueue(request.withUniqueWorkAndInput(unique, input));
   }
 
-  public ListenableFuture<UUID> schedule(WorkRequest request) {
-    return enqueue(request);
-  }
-
   /** Cancels the work queued under the unique name, if any. */
   public synchronized ListenableFuture<Void> cancel(String uniqueName) {
     UUID id = uniqueNames.remove(uniqueName);

@@ -102,7 +102,7 @@ public final class ActiveModeTask implements ThrowingCallable {
                 resourceCacheHelper.putInt("log_action_enum", AnalyticsEvent.DAILY_REFRESHER_WORK_RUNS.code);
                 workRequestBuilder.inputData = resourceCacheHelper.createSnapshot();
                 WorkRequest workRequest = workRequestBuilder.build();
-                return subscriptionRefreshJobScheduler.workScheduler.schedule(workRequest);
+                return subscriptionRefreshJobScheduler.workScheduler.enqueue(workRequest);
             }
             case 11: {
                 Duration2 duration2 = CalculatedSessionRepository.ONE;

@@ -199,7 +199,7 @@ public final class AsyncStep2 implements AsyncFunction {
                         constraints.setRequiredNetworkType(2);
                         workBuilder.setConstraints(constraints.build());
                         WorkRequest workSpec = workBuilder.build();
-                        handled = ((WorkScheduler) schedulerHolder.scheduler).schedule(workSpec);
+                        handled = ((WorkScheduler) schedulerHolder.scheduler).enqueue(workSpec);
                     } else {
                         AccessTier tier = operation.accessTier;
                         GrantManager manager = (GrantManager) owner;
