@@ -120,7 +120,7 @@ public final class ActionDispatcher implements BindingProvider {
                   
                   TimePeriodSelectorView selectorView = navigator.timePeriodSelector;
                   if (selectorView != null) {
-                      TimePeriodSelectorPresenter presenter = selectorView.peer();
+                      TimePeriodSelectorPresenter presenter = selectorView.getPeer();
                       TimePeriod selectedPeriod = navigator.getTimePeriod();
                       SelectorChip chip = (SelectorChip) ((java.util.Map) presenter.pendingTask).get(selectedPeriod);
                       if (chip != null) {

@@ -41,7 +41,7 @@ final class HistoryNavigationSetup implements LifecycleAction {
             TimePeriodSelectorView selectorView = mixin.timePeriodSelector;
             if (selectorView != null) {
                 Bundle2 selection = mixin.getSelection();
-                TimePeriodSelectorPresenter presenter = selectorView.peer();
+                TimePeriodSelectorPresenter presenter = selectorView.getPeer();
                 List contentIds = new ErrorList(selection.contentIdList,
                         Bundle2.DEFAULT_PARSER);
                 int timePeriodValue = selection.timePeriod;

@@ -54,8 +54,4 @@ public final class TimePeriodSelectorView extends TimePeriodSelectorLayout imple
         }
         return peer;
     }
-
-    public TimePeriodSelectorPresenter peer() {
-        return getPeer();
-    }
 }
