@@ -32,7 +32,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
   public final FitnessDataHub timeFormatter;
   public final AhpDownsyncConfig config;
   public final FeatureFlags featureFlags;
-  public final ListItemHolder taskRunner;
+  public final TaskSequencer taskRunner;
   public final Context context;
   private final FitnessUtil2 clock;
   public final boolean isDifferentialSync;
@@ -61,7 +61,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
       FitnessDataHub timeFormatter,
       FeatureFlags featureFlags,
       Executable accountSource,
-      ListItemHolder taskRunner,
+      TaskSequencer taskRunner,
       Context context,
       boolean isDifferentialSync,
       boolean isMigrationEnabled,
