@@ -250,7 +250,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
                     peer = dialogPeerFactory.createPeer();
                 }
                 TracingLifecycleObserver tracingLifecycleObserver = new TracingLifecycleObserver(fragmentHelper, lifecycleRegistry);
-                ai.a(tracingLifecycleObserver);
+                baseLifecycleRegistry.addObserver(tracingLifecycleObserver);
             }
             // Inherit the trace context of a traced parent fragment.
             if(parentHost instanceof HasPeerState)
@@ -488,19 +488,19 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
             FutureUtils.onDialogStart(this);
             // viewCreated keeps the handler from being registered twice for the same view when
             // onStart runs again.
-            if(e)
+            if(mShowsDialog)
             {
                 if(!viewCreated)
                 {
-                    View dialogView = FutureUtils.getDialogView(this);
-                    FutureUtils.getViewHolder(this).client = dialogView;
+                    View dialogView = TraceHelper.getDialogView(this);
+                    TraceHelper.getViewHolder(this).client = dialogView;
                     // The result is discarded. The call only enforces the
                     // attached-and-not-destroyed check before registration.
                     getValue();
                     ChartUtils.registerEventHandlerWith(this, getValue());
                     viewCreated = true;
                 }
-                FutureUtils.afterDialogStart(this);
+                TraceHelper.afterDialogStart(this);
             }
         }
         catch(Throwable throwable)
@@ -547,13 +547,13 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
         fragmentHelper.beginTrace();
         try
         {
-            if(!e)
+            if(!mShowsDialog)
             {
                 // This is the path where onStart skips registration, since onStart registers only
                 // when e is true. Registration here happens before super.onViewCreated.
                 if(!viewCreated)
                 {
-                    FutureUtils.getViewHolder(this).client = view;
+                    TraceHelper.getViewHolder(this).client = view;
                     getValue();
                     ChartUtils.registerEventHandlerWith(this, getValue());
                 }
@@ -660,7 +660,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     {
         // super.setRetainInstance is never called. The value only goes to
         // ConsentMapper.checkRetainInstance.
-        ConsentMapper.checkRetainInstance(retain);
+        LoggingUtils.checkRetainInstance(retain);
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class AnimationUpdater implements ItemBinder {
                 List<AnimatedPoint> points = state.points;
                 // The last point is taken before any are added, so new points start at its
                 // position and move to their targets; with no points they start at the target.
-                AnimatedPoint last = points.isEmpty() ? null : (AnimatedPoint) FragmentUtils.last(points);
+                AnimatedPoint last = points.isEmpty() ? null : (AnimatedPoint) FragmentUtils.getLast(points);
 
                 float [] newPoints = (float[]) ((TooltipHelper) source).store;
                 for (int i = 0; i < newPoints.length; i += 2) {

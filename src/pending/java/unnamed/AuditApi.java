@@ -10,14 +10,14 @@ public final class AuditApi extends HistoryClient implements AuditWriter {
     private static final ClientApi API = new ClientApi("Audit.API", clientFactory, NOOP_OPTIONS);
 
     public AuditApi(Activity activity) {
-        super(activity, activity, API, null, ClientSettings.DEFAULT);
+        super(activity, activity, API, null, ApiSettings.DEFAULT);
     }
 
     @Override
     public final SamplingTask writeAudit(AuditRecordRequest request) {
-        ClientRequestBuilder builder = new ClientRequestBuilder();
+        ApiCallBuilder builder = new ApiCallBuilder();
         builder.methodKey = 6901;
-        builder.operation = new ConfigFilter(request, 1);
-        return super.submitRequest(1, builder.build());
+        builder.call = new ConfigFilter(request, 1);
+        return super.execute(1, builder.build());
     }
 }

@@ -84,7 +84,7 @@ public final class CallbackDispatcher implements reg {
                     // The same timeSource.millis is used as the request duration and is passed to
                     // j with TimeUnit.MILLISECONDS on scheduledExecutor.
                     return pxm.g(
-                                    FutureWrapper.fromTask(
+                                    FutureWrapper.toFuture(
                                             component.locationClient.f(
                                                     request, future::o, component.looper)))
                             .j(component.timeSource.millis, TimeUnit.MILLISECONDS, scheduledExecutor)
@@ -130,7 +130,7 @@ public final class CallbackDispatcher implements reg {
                 DataTypeSelector selector =
                         impl.metricsReader.selector;
                 DataSetCollection requested =
-                        selector.getDataTypes(activityType);
+                        selector.getDataTypesFor(activityType);
                 DataSetCollection speedOnly =
                         ActiveModeMetricsReader.SPEED_ONLY_SET;
                 ImmutableList merged = ImmutableList.o(qvw.aM(requested, speedOnly));
@@ -168,7 +168,7 @@ public final class CallbackDispatcher implements reg {
                 // speedOnly for the summaries.
                 Set ids = EnumSet.noneOf(MetricType.class);
                 ids.addAll(
-                        selector.getDataTypes(activityType2));
+                        selector.getDataTypesFor(activityType2));
                 ListenableFuture summariesFuture =
                         qvw.x(
                                 qvw.bM(
@@ -384,7 +384,7 @@ public final class CallbackDispatcher implements reg {
                 DefaultAhpDownsyncer downsyncer = (DefaultAhpDownsyncer) this.owner;
                 Executor executor = downsyncer.uiExecutor;
                 ListenableFuture stored =
-                        downsyncer.ahpClient.submit(task, executor);
+                        downsyncer.ahpClient.update(task, executor);
                 return qva.am(
                         stored,
                         new IndexedSyncStep(0),

@@ -53,20 +53,20 @@ public final class CaseDispatchFunction implements Function {
         switch (this.caseId) {
             case 0: {
                 GoogleSignInAccount account = (GoogleSignInAccount) o;
-                SessionQueryBuilder sessionQueryBuilder = new SessionQueryBuilder();
-                sessionQueryBuilder.includeAllSessions();
+                com.google.android.gms.fitness.request.SessionReadRequest.Builder sessionQueryBuilder = new com.google.android.gms.fitness.request.SessionReadRequest.Builder();
+                sessionQueryBuilder.readFromAllApps();
                 // The window runs from 1 ms after the epoch up to the current time, so the query
                 // is narrowed by session id rather than by time.
                 sessionQueryBuilder.setTimeInterval(1L, Clock.getNowInstant().toEpochMilli(), TimeUnit.MILLISECONDS);
-                sessionQueryBuilder.sessionId = (String) this.capturedSecond;
-                SessionQuery sessionQuery = sessionQueryBuilder.build();
+                sessionQueryBuilder.setSessionId((String) this.capturedSecond);
+                com.google.android.gms.fitness.request.SessionReadRequest sessionQuery = sessionQueryBuilder.build();
                 return ((ActiveModeSessionManager) this.capturedFirst).dataStore.readSession(account, sessionQuery);
             }
             case 1: {
                 CardViewHolder dataStore = ((ActiveModeSessionManager) this.capturedFirst).dataStore;
                 Object executor = dataStore.executor;
                 GoogleSignInAccount account = (GoogleSignInAccount) o;
-                com.google.android.gms.common.api.GoogleApiClient apiClient = FitnessUtil.getClient((Context) dataStore.context, account).apiClient;
+                com.google.android.gms.common.api.GoogleApiClient apiClient = FitnessUtil.createHistoryClient((Context) dataStore.context, account).apiClient;
                 StopSessionCall stopCall = new StopSessionCall(apiClient, (String) this.capturedSecond);
                 apiClient.enqueue(stopCall);
                 // The failure is logged, but the same future is still returned, so callers also
@@ -80,7 +80,7 @@ public final class CaseDispatchFunction implements Function {
                 GoogleSignInAccount account = (GoogleSignInAccount) o;
                 Object context = dataStore.context;
                 Object executor = dataStore.executor;
-                com.google.android.gms.common.api.GoogleApiClient apiClient = FitnessUtil.getClient((Context) context, account).apiClient;
+                com.google.android.gms.common.api.GoogleApiClient apiClient = FitnessUtil.createHistoryClient((Context) context, account).apiClient;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 SessionInterval sessionInterval = (SessionInterval) this.capturedSecond;
                 // A session can only be started while it is still open, with an end time of 0.

@@ -45,7 +45,7 @@ public final class DispatchFunction implements FutureTransform {
           Void unused = (Void) input;
           long nowMillis = FitnessUtil2.now().toEpochMilli();
           TimestampUpdater updater = new TimestampUpdater(nowMillis, 2);
-          return ((SubscriptionRefresh) this.target).scheduler.updateData(updater, DirectExecutor.INSTANCE);
+          return ((SubscriptionRefresh) this.target).scheduler.update(updater, DirectExecutor.INSTANCE);
         }
       case 2:
         {
@@ -105,8 +105,8 @@ public final class DispatchFunction implements FutureTransform {
           int deviceCategory = DeviceInfo.getDeviceCategory(context);
           ParityCheckConfig config = new ParityCheckConfig(topLevelMetrics, dayCount, 2, platformVersion, deviceCategory);
           DataReader dataReader = checker.dataReader;
-          ParityCheckRun run = new ParityCheckRun(account, dataReader, HistoryClientFactory.create(context, account),
-              FitnessClients.getRecordingClient(context, account), checker.metricsSource, config, checker.executor);
+          ParityCheckRun run = new ParityCheckRun(account, dataReader, FitnessUtil.createHistoryClient(context, account),
+              FitnessUtil.createHistoryClient(context, account), checker.metricsSource, config, checker.executor);
           long nowMillis = FitnessUtil2.now().toEpochMilli();
           TimeZoneInfo timeZone = run.timeZone;
           CalendarDay today = new CalendarDay(nowMillis, timeZone);
@@ -145,14 +145,14 @@ public final class DispatchFunction implements FutureTransform {
           // The deadline is read on each call, so a flag change affects the next request.
           long deadlineSeconds = ((LongValueProvider2) deadlineFlag).readLong();
           TimeUnit unit = TimeUnit.SECONDS;
-          StubBase stub = (ParityServiceStub) checker.parityStub.withDeadlineAfter(deadlineSeconds, unit);
-          CallChannel channel = stub.channel;
-          ComponentHolder2 method = FirstPartyServiceDescriptors.parityCheckMethod;
+          ServiceStub stub = (FitnessFirstPartyStub) checker.parityStub.withDeadlineAfter(deadlineSeconds, unit);
+          StubConfig channel = stub.channel;
+          ComponentHolder2 method = ComponentUtils.componentF;
           // Lazily builds the shared method descriptor. The second read inside the lock stops two
           // threads from both building and storing it.
           if (method == null) {
-            synchronized (FirstPartyServiceDescriptors.class) {
-              method = FirstPartyServiceDescriptors.parityCheckMethod;
+            synchronized (ComponentUtils.class) {
+              method = ComponentUtils.componentF;
               if (method == null) {
                 MethodDescriptorBuilder builder = ComponentHolder2.newBuilder();
                 builder.type = MethodType.UNARY;
@@ -160,16 +160,16 @@ public final class DispatchFunction implements FutureTransform {
                     "google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService", "ParityCheck");
                 builder.markSampled();
                 ParityCheckRequest defaultRequest = ParityCheckRequest.DEFAULT;
-                ExtensionRegistry registry = ProtoMarshallers.EXTENSION_REGISTRY;
+                ExtensionRegistry registry = ProtoMarshallers.globalRegistry;
                 builder.requestMarshaller = new ProtoMarshaller(defaultRequest);
                 ParityCheckResponse defaultResponse = ParityCheckResponse.DEFAULT;
                 builder.responseMarshaller = new ProtoMarshaller(defaultResponse);
                 method = builder.build();
-                FirstPartyServiceDescriptors.parityCheckMethod = method;
+                ComponentUtils.componentF = method;
               }
             }
           }
-          return UnaryCalls.futureCall(channel.newCall(method, stub.callOptions), request);
+          return ClientCalls.unaryFuture(channel.newCall(method, stub.callOptions), request);
         }
       case 5:
         {

@@ -157,7 +157,7 @@ public final class FetchTask implements AsyncCallable {
                // nested case-0 task.
                FetchTask task = new FetchTask(delegate, owner, input, 0, (byte[]) null);
                SwitchingConsumer consumer = new SwitchingConsumer(delegate, owner, 1, null);
-               return ((SourceDataPresenter) ((ServiceBundle) delegate).sourcePresenter).execute(task, consumer);
+               return ((SourceDataPresenter) ((ServiceBundle) delegate).presenter).execute(task, consumer);
             }
             case 3: {
                Object owner = this.owner;
@@ -232,14 +232,14 @@ public final class FetchTask implements AsyncCallable {
                return FutureWrapper.toFuture(((GmsAvailability) client).checkApiAvailability(first, others));
             }
             case 10:
-               return FutureWrapper.toFuture(FitnessUtil.getClient(((FitnessSubscriberImpl) this.owner).context,
-                     (GoogleSignInAccount) this.delegate).submit((OptionalSource) this.input));
+               return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.owner).context,
+                     (GoogleSignInAccount) this.delegate).unsubscribe((com.google.android.gms.fitness.data.Subscription) this.input));
             case 11:
-               return FutureWrapper.toFuture(FitnessUtil.getClient(((FitnessSubscriberImpl) this.owner).context,
-                     (GoogleSignInAccount) this.delegate).submitRequest(ParcelUtils.createDataSourceHolder((OptionalSource) this.input)));
+               return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.owner).context,
+                     (GoogleSignInAccount) this.delegate).subscribe(ParcelUtils.createDataSourceHolder((com.google.android.gms.fitness.data.Subscription) this.input)));
             case 12:
-               return FutureWrapper.toFuture(FitnessUtil.getClient(((FitnessSubscriberImpl) this.owner).context,
-                     (GoogleSignInAccount) this.delegate).submitRequest(ParcelUtils.createDataSourceHolder((OptionalSource) this.input)));
+               return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.owner).context,
+                     (GoogleSignInAccount) this.delegate).subscribe(ParcelUtils.createDataSourceHolder((com.google.android.gms.fitness.data.Subscription) this.input)));
             case 13: {
                int id = ((SessionRecord2) this.owner).id;
                Object input = this.input;
@@ -329,7 +329,7 @@ public final class FetchTask implements AsyncCallable {
                   SplitSettingsList splits = (SplitSettingsList) splitsValue.value();
                   MessageBuilder stateBuilder = SplitsViewState.DEFAULT_INSTANCE.createBuilder();
                   // Locations' emptyPoints go into pace, and the route's points go into units.
-                  Size2 emptyPoints = locations.emptyPoints;
+                  Size2 emptyPoints = locations.points_;
                   stateBuilder.copyOnWrite();
                   SplitsViewState state = (SplitsViewState) stateBuilder.instance;
                   Size2 pace = state.pace;

@@ -89,7 +89,7 @@ public final class OnboardingTaskFunction implements reg {
                 // FetchResultFunction together with the incoming FitnessStatus.
                 return FutureUtils.transformAsync(FutureUtils.transform(dataFuture, new MultiFunction(3), onboardingGriffinService.executor), new FetchResultFunction(obj2, fitnessStatus, 3), onboardingGriffinService.executor);
             case 3:
-                return TaskFutures.fromTask(((OnboardingGriffinService) this.target).statusClient.getStatus((AccountRequest) obj));
+                return FutureWrapper.toFuture(((OnboardingGriffinService) this.target).statusClient.getStatus((AccountRequest) obj));
             case 4:
                 // Cases 4 and 5 save the parsed value, with saveGoal in case 4 and saveTarget in
                 // case 5. When nothing parses, or the save returns null, they return an immediate
@@ -241,9 +241,9 @@ public final class OnboardingTaskFunction implements reg {
                     MessageLibrary.addAll(latLngs, elevationRequest.locations);
                     ElevationRequest build3 = (ElevationRequest) p3.build();
                     ConfigProvider configProvider = (ConfigProvider) elevationClient;
-                    Provider2Holder provider2Holder = (Provider2Holder) configProvider.stub;
-                    MethodHolder channel = provider2Holder.channel;
-                    MethodInfo methodInfo = EnumParser.batchLookupElevationsMethod;
+                    ServiceStub provider2Holder = (ServiceStub) configProvider.stub;
+                    StubConfig channel = provider2Holder.channel;
+                    ComponentHolder2 methodInfo = EnumParser.batchLookupElevationsMethod;
                     // The method descriptor is built lazily. The field is read without the lock,
                     // then read again under the class lock, so only the first thread to get there
                     // builds and stores it.
@@ -251,20 +251,20 @@ public final class OnboardingTaskFunction implements reg {
                         synchronized (EnumParser.class) {
                             methodInfo = EnumParser.batchLookupElevationsMethod;
                             if (methodInfo == null) {
-                                MethodBuilder methodBuilder = MethodInfo.newBuilder();
-                                methodBuilder.type = tzm.UNARY;
-                                methodBuilder.fullMethodName = MethodInfo.fullMethodName("google.geo.terrain.v1.GeoTerrain", "BatchLookupElevations");
-                                methodBuilder.enableSampling();
-                                Object registry = ElevationMarshaller.registry;
-                                methodBuilder.requestMarshaller = new ujc(defaultRequest);
+                                MethodDescriptorBuilder methodBuilder = ComponentHolder2.newBuilder();
+                                methodBuilder.type = MethodType.UNARY;
+                                methodBuilder.fullMethodName = ComponentHolder2.generateFullMethodName("google.geo.terrain.v1.GeoTerrain", "BatchLookupElevations");
+                                methodBuilder.markSampled();
+                                Object registry = ProtoMarshallers.globalRegistry;
+                                methodBuilder.requestMarshaller = new ProtoMarshaller(defaultRequest);
                                 ElevationResponse defaultResponse = ElevationResponse.DEFAULT_INSTANCE;
-                                methodBuilder.responseMarshaller = new ujc(defaultResponse);
+                                methodBuilder.responseMarshaller = new ProtoMarshaller(defaultResponse);
                                 methodInfo = EnumParser.batchLookupElevationsMethod = methodBuilder.build();
                             }
                         }
                     }
                     // ResultFunction(11) receives sampledPoints along with the elevation response.
-                    h = FutureUtils.transform(UnaryCalls.futureCall(channel.newCall(methodInfo, provider2Holder.callOptions), build3), new ResultFunction(sampledPoints, 11), (Executor) configProvider.executor);
+                    h = FutureUtils.transform(ClientCalls.unaryFuture(channel.newCall(methodInfo, provider2Holder.callOptions), build3), new ResultFunction(sampledPoints, 11), (Executor) configProvider.executor);
                 }
                 // Both paths, including the empty one, pass through MultiFunction(14) before the
                 // write, so an empty route is stored as a message with no points.
@@ -305,18 +305,18 @@ public final class OnboardingTaskFunction implements reg {
                 ActiveModeRequest accountKey2 = (ActiveModeRequest) FragmentUtils.getOnlyElement(set);
                 GriffinRefreshReceiver griffinRefreshReceiver = (GriffinRefreshReceiver) obj8;
                 WorkStore store = ((ServiceProvider) FragmentUtils.getEntryPoint(griffinRefreshReceiver.context, ServiceProvider.class, accountKey2)).getStore();
-                UpdateWorkerBuilder workerBuilder = ProcessorHelper.newBuilder(UpdateGriffinStatusWorker.class);
-                workerBuilder.setTag(new ProcessorTag("update_griffin_v2_status_worker", 2));
+                WorkRequestBuilder workerBuilder = WorkRequest.builder(UpdateGriffinStatusWorker.class);
+                workerBuilder.setUniqueWork(new WorkIdentity("update_griffin_v2_status_worker", 2));
                 // The status worker is periodic with a one-day interval and carries the tag above,
                 // plus a network-type constraint.
-                workerBuilder.setPeriodic(new ConstraintsHolder(new TimeSpanHolder(1L, TimeUnit.DAYS), AbsentValue.INSTANCE));
+                workerBuilder.setPeriodic(new PeriodicSpec(new DelaySpec(1L, TimeUnit.DAYS), AbsentValue.INSTANCE));
                 ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
-                constraintsBuilder.setNetworkType(2);
-                constraintsBuilder.enabled = true;
+                constraintsBuilder.setRequiredNetworkType(2);
+                constraintsBuilder.requiresCharging = true;
                 workerBuilder.setConstraints(constraintsBuilder.build());
                 return FutureUtils.transformAsync(store.schedule(accountKey2, workerBuilder.build()), new ErrorHandlerFunction(8), griffinRefreshReceiver.executor);
             case 18:
-                return TaskFutures.fromTask(((UpdateGriffinStatusWorker) this.target).statusClient.getStatus((AccountRequest) obj));
+                return FutureWrapper.toFuture(((UpdateGriffinStatusWorker) this.target).statusClient.getStatus((AccountRequest) obj));
             case 19:
                 MessageBuilder p4 = FitnessStatus.DEFAULT_INSTANCE.newBuilder();
                 p4.copyOnWrite();

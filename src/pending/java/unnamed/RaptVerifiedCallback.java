@@ -29,8 +29,8 @@ final class RaptVerifiedCallback implements ResultCallback4 {
          .log("RAPT verification failed.");
       ParentalConsentWebViewPeer peer = this.peer;
       EventLogger eventRecorder = peer.eventRecorder;
-      eventRecorder.startAction(ActionType.GRIFFIN_PCR_FLOW_PARENT_REAUTH_FAILED);
-      FutureUtils.postEvent(new ParentalConsentSkipEvent(), peer.fragment);
+      eventRecorder.startAction(AnalyticsEvent.GRIFFIN_PCR_FLOW_PARENT_REAUTH_FAILED);
+      TraceHelper.postEvent(new ParentalConsentSkipEvent(), peer.fragment);
    }
 
    @Override
@@ -43,8 +43,8 @@ final class RaptVerifiedCallback implements ResultCallback4 {
       if (verified) {
          peer = this.peer;
          eventRecorder = peer.eventRecorder;
-         eventRecorder.startAction(ActionType.GRIFFIN_PCR_FLOW_PARENT_REAUTH_PASSED);
-         FutureUtils.postEvent(new ParentalConsentNextEvent(), peer.fragment);
+         eventRecorder.startAction(AnalyticsEvent.GRIFFIN_PCR_FLOW_PARENT_REAUTH_PASSED);
+         TraceHelper.postEvent(new ParentalConsentNextEvent(), peer.fragment);
       } else {
          ((LogRecordBuilder)((LogRecordBuilder)ParentalConsentWebViewPeer.logger.atInfo()).at(
                "com/google/android/apps/fitness/shared/account/griffinusersupport/ui/ParentalConsentWebViewFragmentPeer$OnRAPTVerifiedCallback",
@@ -55,8 +55,8 @@ final class RaptVerifiedCallback implements ResultCallback4 {
             .log("RAPT verification returned false.");
          peer = this.peer;
          eventRecorder = peer.eventRecorder;
-         eventRecorder.startAction(ActionType.GRIFFIN_PCR_FLOW_PARENT_REAUTH_FAILED);
-         FutureUtils.postEvent(new ParentalConsentSkipEvent(), peer.fragment);
+         eventRecorder.startAction(AnalyticsEvent.GRIFFIN_PCR_FLOW_PARENT_REAUTH_FAILED);
+         TraceHelper.postEvent(new ParentalConsentSkipEvent(), peer.fragment);
       }
 
    }

@@ -77,7 +77,7 @@ public final class SampledMetricHistoryFragmentPeer {
     public final void subscribe() {
         DataSource2 requestFactory = this.requestFactory;
         ActiveModeRequest mode = this.activeModeRequest;
-        this.taskRunner.listen(requestFactory.forAccount(mode), ScrollPolicy.DONT_CARE, this.actionCallbacks);
+        this.taskRunner.subscribe(requestFactory.forAccount(mode), ScrollPolicy.DONT_CARE, this.actionCallbacks);
     }
 
     
@@ -89,8 +89,8 @@ public final class SampledMetricHistoryFragmentPeer {
         MetricType metricType = this.metricType;
         HistoryNavigatorMixin navigationState = this.navigationState;
         TimePeriod period = navigationState.getTimePeriod();
-        AnalyticsEvent event = HealthDataMappers.toMetricSummaryAction(metricType);
-        TimeRangeCode code = TimePeriodMappers.toTimeRangeCode(period);
+        AnalyticsEvent event = HealthDataMappers.metricSummaryAction(metricType);
+        SyncPayload code = ActivityMetricsHelper.toTimeRangeCode(period);
         EventLogger eventLogger = this.eventTracker;
         // Each load opens its screen-load timing before subscribing, so the end call from its
         // callback always has a matching start.
@@ -101,7 +101,7 @@ public final class SampledMetricHistoryFragmentPeer {
         ScrollPolicy duration = MetricUtils.DEFAULT_PERIOD;
         SummaryCallbacks2 summaryCallbacks = this.summaryCallbacks;
         this.dataRepository.subscribe(summaryDataSource, duration, summaryCallbacks);
-        eventLogger.resumeScreenLoad(HealthDataMappers.toMetricChartAction(metricType), TimePeriodMappers.toTimeRangeCode(period));
+        eventLogger.resumeScreenLoad(HealthDataMappers.metricChartAction(metricType), ActivityMetricsHelper.toTimeRangeCode(period));
         AbstractTimePeriodInterval timePeriodInterval2 = navigationState.getTimePeriodKey();
         // The period key must be a TimePeriodInterval, or this cast fails.
         TimePeriodInterval timePeriodInterval3 = (TimePeriodInterval) timePeriodInterval2;
@@ -168,7 +168,7 @@ public final class SampledMetricHistoryFragmentPeer {
         }
 
         // The chart uses the same ScrollPolicy as the summary.
-        this.taskRunner.listen(chartDataSource, duration, this.dataCallbacks);
+        this.taskRunner.subscribe(chartDataSource, duration, this.dataCallbacks);
     }
 
     
@@ -227,7 +227,7 @@ public final class SampledMetricHistoryFragmentPeer {
     public final void updateSeeSourceDataButton(View view) {
         MetricType metric = this.metricType;
         View seeSourceDataContainer = view.findViewById(R.id.see_source_container);
-        if (DataTypeResources.isSupported(HealthDataMappers.toDataType(metric))) {
+        if (DataTypeMappings.isSupported(HealthDataMappers.toDataType(metric))) {
             if (this.navigationState.getTimePeriod() == TimePeriod.DAY) {
                 SeeSourceDataButtonView buttonView = (SeeSourceDataButtonView) view.findViewById(R.id.see_source);
                 SeeSourceDataButtonController buttonController = buttonView.peer();

@@ -77,10 +77,10 @@ public final class SessionFunction implements AsyncFunction {
                 // The URI is checked before the call is built, and the call is enqueued before its
                 // task is converted to a future.
                 WidgetViewHelper.checkArgumentNotNull(uri, "uri must not be null");
-                com.google.android.gms.common.api.GoogleApiClient apiClient = ((WearableSyncDependencies) this.captured).dataClient.apiClient;
+                com.google.android.gms.common.api.GoogleApiClient apiClient = ((WearableSyncDependencies) this.captured).clock.apiClient;
                 DataItemsCall call = new DataItemsCall(apiClient, uri);
                 apiClient.enqueue(call);
-                return TaskFutures.toFuture(WidgetViewHelper.toTask(call, new ItemsResultConverter(4)));
+                return FutureWrapper.toFuture(WidgetViewHelper.toTask(call, new ItemsResultConverter(4)));
             }
             case 7: {
                 ImmutableList entries = (ImmutableList) it;
@@ -91,18 +91,18 @@ public final class SessionFunction implements AsyncFunction {
             case 8: {
                 GoogleSignInAccount account = (GoogleSignInAccount) it;
                 FitGmsAvailability checker = (FitGmsAvailability) this.captured;
-                FitnessClient client = FitnessClients.create(checker.context, account);
+                HistoryClient client = FitnessUtil.createHistoryClient(checker.context, account);
                 // Only GmsException failures are rewritten. Case 9, given the same client, turns
                 // them into an AvailabilityException that carries the original exception as its
                 // cause.
-                return ChainedFuture.from(TaskFutures.toFuture(checker.gmsAvailability.checkAvailability(client)))
+                return ChainedFuture.from(FutureWrapper.toFuture(checker.gmsAvailability.checkApiAvailability(client)))
                         .catchingAsync(GmsException.class, new SessionFunction(client, 9), checker.executor);
             }
             case 9: {
                 GmsException exception = (GmsException) it;
                 Object client = this.captured;
                 return FragmentUtils.immediateFailedFuture(
-                        new AvailabilityException(exception.connectionResultFor((ApiHolder) client), exception));
+                        new AvailabilityException(exception.connectionResultFor((HistoryClient) client), exception));
             }
             case 10: {
                 GoogleSignInAccount account = (GoogleSignInAccount) it;
@@ -142,11 +142,11 @@ public final class SessionFunction implements AsyncFunction {
                 return EmptyBitmapResult.INSTANCE;
             }
             case 16:
-                return TaskFutures.toFuture(
-                        ClientFactory.createHistoryClient(((RequestHelper) this.captured).context, (GoogleSignInAccount) it).request());
+                return FutureWrapper.toFuture(
+                        FitnessUtil.createHistoryClient(((RequestHelper) this.captured).context, (GoogleSignInAccount) it).listSubscriptions());
             case 17: {
                 GoogleSignInAccount account = (GoogleSignInAccount) it;
-                return TaskFutures.toFuture(SubscriptionLister.create(((RequestHelper) this.captured).context, account).list());
+                return FutureWrapper.toFuture(SubscriptionLister.create(((RequestHelper) this.captured).context, account).list());
             }
             case 18:
                 // Applies step 19 to each element of the set and combines the results. The default

@@ -51,7 +51,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
 
     @Override
     public final BindingResult bind(ActionEvent binding) {
-        return callbackRegistry.getHandle(binding);
+        return callbackRegistry.handle(binding);
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
 
     @Override
     public final void onDestroyView() {
-        TraceScope traceScope = traceHelper.destroyViewScope();
+        TraceScope traceScope = traceHelper.beginDestroyViewScope();
         try {
             Q();
             if (rootView == null) {

@@ -9,11 +9,11 @@ public final class WearAccountSyncer {
             Logger.forName("com/google/android/apps/fitness/wearable/account/WearAccountSyncer");
     public final HistoryClient dataClient;
     private final GmsAvailability accountsProvider;
-    public final TimeSpan clock;
+    public final Duration2 clock;
     public final ScheduledExecutorService executor;
 
     public WearAccountSyncer(ScheduledExecutorService scheduledExecutorService,
-            TimeSpan timeSpan,
+            Duration2 timeSpan,
             GmsAvailability gmsAvailability,
             HistoryClient historyClient) {
         executor = scheduledExecutorService;
@@ -24,14 +24,14 @@ public final class WearAccountSyncer {
 
     public final ListenableFuture syncAccount(String str) {
         ChainedFuture chain =
-                ChainedFuture.from(FutureWrapper.wrap(accountsProvider.fetch(dataClient)));
+                ChainedFuture.from(FutureWrapper.toFuture(accountsProvider.checkApiAvailability(dataClient)));
         long timeoutMillis = clock.millis;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         ScheduledExecutorService scheduledExecutorService = executor;
         return chain.withTimeout(timeoutMillis,
                         timeUnit,
                         scheduledExecutorService)
-                .then(
+                .transformAsync(
                         new SourceArgumentTask(this, str, 11, null),
                         scheduledExecutorService)
                 .catching(

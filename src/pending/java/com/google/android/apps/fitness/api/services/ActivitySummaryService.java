@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.api.services;
 
+import unnamed.AccountUtils;
 import com.google.android.apps.fitness.R;
 
 import android.app.Notification;
@@ -89,7 +90,7 @@ public class ActivitySummaryService extends ServiceBase {
 
       String currentAccount = FitnessAccountManager.getSelectedAccount(this);
       boolean apiClientInitializationSucceeded = true;
-      if (!FitnessAccountManager.isAccountValid(this, currentAccount)) {
+      if (!AccountUtils.isAccountValid(this, currentAccount)) {
         LogUtils.debug("FitAppActSumService", "Invalid account %s", new Object[]{currentAccount});
         apiClientInitializationSucceeded = false;
       } else {
@@ -239,7 +240,7 @@ public class ActivitySummaryService extends ServiceBase {
             goalBuilder.visibility = 1;
             Notification notification = goalBuilder.build();
             // A fixed id of 1 means a new post replaces an earlier one with the same id.
-            goalSystemNotificationManager.systemNotificationManager.notify(1, notification);
+            goalSystemNotificationManager.notificationManager.notify(1, notification);
             // The timestamp is committed right after posting, which the notifiedToday check above
             // relies on.
             preferences.edit(false).putLong("last_notification", endTime).commit();
