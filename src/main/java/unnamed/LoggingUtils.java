@@ -264,13 +264,11 @@ public final class LoggingUtils {
     }
   }
 
-  /** A data source's type (0 raw, 1 derived) as number plus one, or 0 when the number names none. */
+  /**
+   * An enum's number plus one (a data source's type, 0 raw, 1 derived; a device's platform), or 0
+   * when the number names none.
+   */
   public static int enumCodeOf(int number) {
-    return number >= 0 ? number + 1 : 0;
-  }
-
-  /** A device's platform as number plus one, or 0 when the number names none. */
-  public static int codeFrom(int number) {
     return number >= 0 ? number + 1 : 0;
   }
 

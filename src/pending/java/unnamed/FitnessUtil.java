@@ -977,7 +977,7 @@ public final class FitnessUtil {
             if (configInfo == null) {
                 configInfo = ConfigInfo.DEFAULT_INSTANCE;
             }
-            int codeFrom = LoggingUtils.codeFrom(configInfo.height);
+            int codeFrom = LoggingUtils.enumCodeOf(configInfo.height);
             int heightCode = codeFrom == 0 ? 1 : codeFrom;
             String keyThree = configInfo.keyThree;
             String keyTwo = configInfo.keyTwo;
@@ -996,7 +996,7 @@ public final class FitnessUtil {
             // platform is derived from height only when bit 0x20 is set. A zero code is read as 1
             // and then made zero-based.
             if ((configBits & 0x20) != 0) {
-                int codeFrom2 = LoggingUtils.codeFrom(configInfo.height);
+                int codeFrom2 = LoggingUtils.enumCodeOf(configInfo.height);
                 platform = (codeFrom2 == 0 ? 1 : codeFrom2) - 1;
             }
             dataPointBuilder.device = new Device(keyThree, keyTwo, configName, deviceType, platform);
