@@ -56,4 +56,12 @@ public abstract class Worker {
 
   public void onStopped() {
   }
+
+  /**
+   * The foreground info of the work, as a future (getForegroundInfoAsync). A worker that runs no
+   * foreground work gives a future failed with IllegalStateException.
+   */
+  public unnamed.ListenableFuture getFuture() {
+    return unnamed.FragmentUtils.unsupportedFuture();
+  }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.RemoteException;
 
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
+import androidx.work.Worker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import java.net.URL;
@@ -52,7 +53,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
         this.request = sessionOptions;
     }
 
-    public SuspendTaskCoroutine(ConstraintTrackingWorker constraintTrackingWorker, WorkerInput workerInput, ResourceCacheHelper resourceCacheHelper, WorkSpecRecord workSpec, Continuation continuation, int caseId) {
+    public SuspendTaskCoroutine(ConstraintTrackingWorker constraintTrackingWorker, Worker workerInput, ResourceCacheHelper resourceCacheHelper, WorkSpecRecord workSpec, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.worker = constraintTrackingWorker;
@@ -243,7 +244,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
                     }
                     value = result;
                 } else {
-                    WorkerInput workerInput = (WorkerInput) this.request;
+                    Worker workerInput = (Worker) this.request;
                     ListenableFuture future = workerInput.getFuture();
                     this.label = 1;
                     value = ForegroundHelper.resolve(future, workerInput, this);
@@ -258,7 +259,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
                 int notificationId = NotificationConstants.ID;
                 Logger.latestTag();
                 String workSpecId = ((WorkSpecRecord) this.worker).id;
-                UUID uuid = ((WorkerInput) this.request).getId();
+                UUID uuid = ((Worker) this.request).getId();
                 ForegroundUpdater foregroundUpdater = (ForegroundUpdater) this.state;
                 Object executor = foregroundUpdater.taskExecutor.executor;
                 Context context = (Context) this.input;
@@ -300,7 +301,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
                     this.label = 1;
                     WorkSpecRecord workSpec = (WorkSpecRecord) this.request;
                     ResourceCacheHelper resourceCacheHelper = (ResourceCacheHelper) this.state;
-                    WorkerInput workerInput = (WorkerInput) this.input;
+                    Worker workerInput = (Worker) this.input;
                     Object value = ((ConstraintTrackingWorker) this.worker).k(workerInput, resourceCacheHelper, workSpec, this);
                     if (value == suspended) return suspended;
                     return value;
@@ -611,7 +612,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
             case 4: {
                 Context context = (Context) this.input;
                 WorkSpecRecord workSpec = (WorkSpecRecord) this.worker;
-                suspendTaskCoroutine = new SuspendTaskCoroutine((WorkerInput) this.request, workSpec, (Notifier) this.state, context, continuation, 4);
+                suspendTaskCoroutine = new SuspendTaskCoroutine((Worker) this.request, workSpec, (Notifier) this.state, context, continuation, 4);
                 break;
             }
             case 5: {
@@ -623,7 +624,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
             case 6: {
                 WorkSpecRecord workSpec = (WorkSpecRecord) this.request;
                 ResourceCacheHelper resourceCacheHelper = (ResourceCacheHelper) this.state;
-                WorkerInput workerInput = (WorkerInput) this.input;
+                Worker workerInput = (Worker) this.input;
                 return new SuspendTaskCoroutine((ConstraintTrackingWorker) this.worker, workerInput, resourceCacheHelper, workSpec, continuation, 6);
             }
             case 7: {
@@ -680,7 +681,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
         this.input = configRequest;
     }
 
-    public SuspendTaskCoroutine(WorkerInput workerInput, WorkSpecRecord workSpec, Notifier notifier, Context context, Continuation continuation, int caseId) {
+    public SuspendTaskCoroutine(Worker workerInput, WorkSpecRecord workSpec, Notifier notifier, Context context, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.request = workerInput;
