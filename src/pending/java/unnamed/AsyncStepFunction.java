@@ -180,7 +180,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     return syncFuture.transform(consentsDownsyncCallback, executor).catching(Throwable.class, new ConsentsDownsyncCallback(argument, startTime, source, 0), executor);
                 }
                 ConsentsDownsyncWorker consentsDownsyncWorker = (ConsentsDownsyncWorker) argument;
-                return FutureUtils.transform(consentsDownsyncWorker.recordRun.record(ConsentsMigrationWorker.workConfig()), new MessageMapper(16), consentsDownsyncWorker.executor);
+                return FutureUtils.transform(consentsDownsyncWorker.recordRun.record(ConsentsMigrationWorker.buildWorkerSpec()), new MessageMapper(16), consentsDownsyncWorker.executor);
             }
             case 11: {
                 // True short-circuits with a new random UUID. False schedules the migration work
@@ -189,8 +189,8 @@ public final class AsyncStepFunction implements AsyncTransform {
                     return FragmentUtils.immediateFuture(UUID.randomUUID());
                 }
                 Object argument = this.argument;
-                ConsentsComponentProvider provider = ((ConsentsComponent) this.target).consentsProvider();
-                WorkConfig workConfig = ConsentsMigrationWorker.workConfig();
+                WorkScheduler provider = ((ConsentsComponent) this.target).consentsProvider();
+                WorkRequest workConfig = ConsentsMigrationWorker.buildWorkerSpec();
                 return provider.schedule((ActiveModeRequest) argument, workConfig);
             }
             case 12: {
