@@ -20,9 +20,4 @@ public final class WorkId {
   public int hashCode() {
     return workSpecId.hashCode() * 31 + generation;
   }
-
-  @Override
-  public String toString() {
-    return "WorkGenerationalId(workSpecId=" + workSpecId + ", generation=" + generation + ")";
-  }
 }

@@ -12,23 +12,4 @@ public final class DelaySpec {
     this.amount = amount;
     this.unit = unit;
   }
-
-  public long toMillis() {
-    return unit.toMillis(amount);
-  }
-
-  @Override
-  public boolean equals(Object o) {
-    return o instanceof DelaySpec && ((DelaySpec) o).toMillis() == toMillis();
-  }
-
-  @Override
-  public int hashCode() {
-    return Long.hashCode(toMillis());
-  }
-
-  @Override
-  public String toString() {
-    return amount + " " + unit;
-  }
 }

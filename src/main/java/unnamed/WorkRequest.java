@@ -60,8 +60,4 @@ public final class WorkRequest {
     return new WorkRequest(id, workerClass, uniqueWork, tags, inputData, constraints, initialDelay, periodic,
         flexInterval, backoffDelay, backoffPolicy, scheduledTime, qualifier);
   }
-
-  public boolean isPeriodic() {
-    return periodic != null;
-  }
 }
