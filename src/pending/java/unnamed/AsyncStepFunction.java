@@ -191,7 +191,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 Object argument = this.argument;
                 WorkScheduler provider = ((ConsentsComponent) this.target).consentsProvider();
                 WorkRequest workConfig = ConsentsMigrationWorker.buildWorkerSpec();
-                return provider.schedule((ActiveModeRequest) argument, workConfig);
+                return provider.enqueue((ActiveModeRequest) argument, workConfig);
             }
             case 12: {
                 StatusResult statusResult = (StatusResult) obj;
