@@ -401,7 +401,7 @@ public final class SleepClickListener implements View.OnClickListener {
           // Both open MOBILE_VITALS_SCREEN.
           config.size = 1;
           config.bitField0 |= 0x1;
-          ProtoMessage configMessage = configBuilder.build();
+          ConfigMessage configMessage = (ConfigMessage) configBuilder.build();
           module.navigator.navigateToFlow(screen, configMessage);
           return;
         }
@@ -417,7 +417,7 @@ public final class SleepClickListener implements View.OnClickListener {
           ConfigMessage config = (ConfigMessage) configBuilder.instance;
           config.size = 2;
           config.bitField0 |= 0x1;
-          ProtoMessage configMessage = configBuilder.build();
+          ConfigMessage configMessage = (ConfigMessage) configBuilder.build();
           module.navigator.navigateToFlow(screen, configMessage);
           return;
         }
