@@ -54,7 +54,7 @@ public final class CardListController {
             for (int i = 0; i < cards.size(); i++) {
                 CardViewData cardViewData = (CardViewData) cards.get(i);
                 CardSection cardSection = cardViewData.cardViewBinder.getSection();
-                int actualLabelId = ((Integer) FunctionApplier.apply(cardSection.labelFn, this.state))
+                int actualLabelId = ((Integer) cardSection.labelFn.apply(this.state))
                         .intValue();
                 // A label resolving to this id produces no title row for the section.
                 if (actualLabelId != 2132083613) {
