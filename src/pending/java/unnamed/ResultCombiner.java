@@ -48,7 +48,7 @@ public final class ResultCombiner implements CombinerFunction {
             final RouteSummary routeSummary = (RouteSummary) o;
             final ItemListMessage itemListMessage = (ItemListMessage) o2;
             final MenstruationHistoryDataSource menstruationHistoryDataSource = (MenstruationHistoryDataSource) this.owner;
-            final DataRepository dataSource = menstruationHistoryDataSource.dataSource;
+            final DataRepository dataSource = menstruationHistoryDataSource.formatter;
             final DataCardInterval request = this.request;
             return FutureUtils.transformAsync(dataSource.readPreferences(), new RetrySyncStep(menstruationHistoryDataSource, routeSummary, itemListMessage, request, 12), menstruationHistoryDataSource.executor);
         }
@@ -66,7 +66,7 @@ public final class ResultCombiner implements CombinerFunction {
             }
             // The first entry's position chooses the factory lookup; a null position falls back to
             // the default instance's label.
-            final NumericMessage position = ((LocationSample) FragmentUtils.getFirst(activityLog.entries_)).position_;
+            final NumericMessage position = ((LocationSample) FragmentUtils.firstElement(activityLog.entries_)).position_;
             final NumericMessage resolvedPosition = position == null ? NumericMessage.DEFAULT_INSTANCE : position;
             final HeartRateCardProvider heartRateCardProvider = (HeartRateCardProvider) owner;
             return FutureUtils.transformAsync(heartRateCardProvider.cardFactory.create(resolvedPosition.label), new CardStateMapper(owner, activityLog, localDeviceStatus, request, 2), heartRateCardProvider.executor);
