@@ -51,19 +51,7 @@ public class Executable {
     return read();
   }
 
-  public ListenableFuture currentSession() {
-    return read();
-  }
-
-  public ListenableFuture readCurrent() {
-    return read();
-  }
-
   public ListenableFuture getState() {
-    return read();
-  }
-
-  public ListenableFuture loadStats() {
     return read();
   }
 
@@ -105,23 +93,5 @@ public class Executable {
       }
     });
     return future;
-  }
-
-  // Other names of update.
-
-  public ListenableFuture updateData(ApplyFunction function, Executor executor) {
-    return update(function, executor);
-  }
-
-  public ListenableFuture submit(ApplyFunction function, Executor executor) {
-    return update(function, executor);
-  }
-
-  public ListenableFuture execute(ApplyFunction function, Executor executor) {
-    return update(function, executor);
-  }
-
-  public ListenableFuture a(ApplyFunction function, Executor executor) {
-    return update(function, executor);
   }
 }

@@ -1,7 +1,8 @@
 // Stands in for Play services' GoogleApi, the base of its Task-returning clients, under the name the decompiled
-// sources give it (they give the base and the fitness HistoryClient/RecordingClient one name): a client of one API,
-// for the fitness clients of one account. Fitness reads and subscriptions answer from the stand-in's fitness store;
-// listener registrations are kept by key; other service calls fail, as no service is bound here.
+// sources give it (they give the base and the fitness History/Recording/Sessions clients and the wearable DataClient
+// one name): a client of one API, for the fitness clients of one account. Fitness reads, session reads and
+// subscriptions answer from the stand-in's fitness store (what is inserted is what they return); listener
+// registrations are kept by key; calls of other services fail, as no service is bound here.
 package unnamed;
 
 import android.app.Activity;
@@ -11,9 +12,12 @@ import android.os.Looper;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.fitness.data.Subscription;
 import com.google.android.gms.fitness.internal.FitnessStore;
 import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.request.SessionReadRequest;
+import com.google.android.gms.fitness.result.DataReadResult;
+import com.google.android.gms.fitness.result.SessionReadResult;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -46,8 +50,7 @@ public class HistoryClient {
         this.api = api;
         this.options = options;
         this.settings = settings;
-        this.looper = settings instanceof ClientSettings && ((ClientSettings) settings).looper != null
-                ? ((ClientSettings) settings).looper : Looper.getMainLooper();
+        this.looper = Looper.getMainLooper();
         String accountName = options instanceof AccountCredentials ? ((AccountCredentials) options).accountName() : null;
         this.apiClient = new GoogleApiClient(this.context, looper, Collections.singleton(api), Collections.emptySet(), accountName);
         this.apiClient.connect();
@@ -55,7 +58,7 @@ public class HistoryClient {
 
     /** A fitness client of the credentials' account. */
     public HistoryClient(Context context, AccountCredentials credentials) {
-        this(context, null, FITNESS_API, credentials, ClientSettings.DEFAULT_SETTINGS);
+        this(context, null, FITNESS_API, credentials, ApiSettings.DEFAULT);
     }
 
     /** A holder of the listener, told on this client's looper. */
@@ -111,7 +114,8 @@ public class HistoryClient {
     public SamplingTask readData(DataReadRequest request) {
         TaskCompletion task = new TaskCompletion();
         try {
-            task.setResult(store().readData(request));
+            DataReadResult result = store().readData(request);
+            complete(task, result, result.getStatus());
         } catch (RuntimeException e) {
             task.setException(e);
         }
@@ -122,7 +126,8 @@ public class HistoryClient {
     public SamplingTask readSession(SessionReadRequest request) {
         TaskCompletion task = new TaskCompletion();
         try {
-            task.setResult(store().readSessions(request));
+            SessionReadResult result = store().readSessions(request);
+            complete(task, result, result.getStatus());
         } catch (RuntimeException e) {
             task.setException(e);
         }
@@ -138,6 +143,44 @@ public class HistoryClient {
             task.setException(e);
         }
         return task;
+    }
+
+    /** Records the subscription's data from now on (kept in the fitness store); subscribing again changes nothing. */
+    public SamplingTask subscribe(Subscription subscription) {
+        TaskCompletion task = new TaskCompletion();
+        try {
+            store().subscribe(subscription);
+            task.setResult(null);
+        } catch (RuntimeException e) {
+            task.setException(e);
+        }
+        return task;
+    }
+
+    /** Records the request's subscription (a request forcing it replaces an equal one, as subscribing does here). */
+    public SamplingTask subscribe(SubscribeRequest request) {
+        return subscribe(request.subscription);
+    }
+
+    /** Stops recording the subscription's data (none to stop is no failure); the task's result is null. */
+    public SamplingTask unsubscribe(Subscription subscription) {
+        TaskCompletion task = new TaskCompletion();
+        try {
+            store().unsubscribe(subscription);
+            task.setResult(null);
+        } catch (RuntimeException e) {
+            task.setException(e);
+        }
+        return task;
+    }
+
+    /** Completes the task with the result, or fails it with the status (as an ApiException) when the call did not succeed. */
+    private static void complete(TaskCompletion task, Object result, Status status) {
+        if (status.isSuccess()) {
+            task.setResult(result);
+        } else {
+            task.setException(new ApiStatusException(status));
+        }
     }
 
     /** The fitness store of this client's account (of the data with no account for other clients). */

@@ -182,24 +182,24 @@ public final class AsyncStep2 implements AsyncFunction {
                                 "com/google/android/apps/fitness/data/privacycenter/impl/PrivacyCenterDataServiceImpl",
                                 "checkOperationAllowedOffline", '\u0156', "PrivacyCenterDataServiceImpl.java", error);
                         GrantManager manager = (GrantManager) owner;
-                        EventRecord event = manager.eventRecorder.newEvent(EventType.PRIVACY_CENTER_CONSENT_REVOKED_OFFLINE);
+                        EventRecord event = manager.eventRecorder.newEvent(AnalyticsEvent.PRIVACY_CENTER_CONSENT_REVOKED_OFFLINE);
                         event.withThrowable(error);
                         event.commit();
                         WorkSchedulerHolder schedulerHolder = manager.workScheduler;
                         AccessTier tier = operation.accessTier;
-                        WorkSpecBuilder workBuilder = WorkSpec.builder(ConsentRevokeWorker.class);
+                        WorkRequestBuilder workBuilder = WorkRequest.builder(ConsentRevokeWorker.class);
                         String tierId = tier.getId();
                         // The unique work name is keyed by the tier id.
-                        workBuilder.setUniqueName(new UniqueWorkName(tierId, 1));
-                        DataBuilder data = new DataBuilder((char[]) null);
+                        workBuilder.setUniqueWork(new WorkIdentity(tierId, 1));
+                        ResourceCacheHelper data = new ResourceCacheHelper((char[]) null);
                         data.put("consent_type", tier.getConsentType());
                         data.put("source", 113);
-                        workBuilder.inputData = data.build();
+                        workBuilder.inputData = data.createSnapshot();
                         ConstraintsBuilder constraints = new ConstraintsBuilder();
                         constraints.setRequiredNetworkType(2);
                         workBuilder.setConstraints(constraints.build());
-                        WorkSpec workSpec = workBuilder.build();
-                        handled = ((WorkScheduler) schedulerHolder.scheduler).schedule(workSpec);
+                        WorkRequest workSpec = workBuilder.build();
+                        handled = ((WorkScheduler) schedulerHolder.scheduler).enqueue(workSpec);
                     } else {
                         AccessTier tier = operation.accessTier;
                         GrantManager manager = (GrantManager) owner;
@@ -231,7 +231,7 @@ public final class AsyncStep2 implements AsyncFunction {
                                 "com/google/android/apps/fitness/data/privacycenter/impl/PrivacyCenterDataServiceImpl",
                                 "checkOperationAllowedOffline", '\u0161', "PrivacyCenterDataServiceImpl.java", error);
                         GrantManager manager = (GrantManager) owner;
-                        EventRecord event = manager.eventRecorder.newEvent(EventType.PRIVACY_CENTER_CONSENT_GRANTED_OFFLINE);
+                        EventRecord event = manager.eventRecorder.newEvent(AnalyticsEvent.PRIVACY_CENTER_CONSENT_GRANTED_OFFLINE);
                         event.withThrowable(error);
                         event.commit();
                         String tierId = operation.accessTier.getId();

@@ -44,7 +44,7 @@ public final class CallbackDispatcher implements reg {
             }
             case 0 -> {
                 LocationCache cache = (LocationCache) this.owner;
-                return cache.provider.execute();
+                return cache.provider.read();
             }
             case 2 -> {
                 StatusMessage status = (StatusMessage) input;
@@ -102,7 +102,7 @@ public final class CallbackDispatcher implements reg {
                 // object is handed to SessionCallable.
                 Object cacheOwner = ((HaloViewHolder) this.owner).titleView;
                 LocationCache cache = (LocationCache) cacheOwner;
-                return pxm.g(cache.provider.execute())
+                return pxm.g(cache.provider.read())
                         .i(new SessionCallable(cacheOwner, sessions, 1), cache.executor);
             }
             case 5 -> {
@@ -130,7 +130,7 @@ public final class CallbackDispatcher implements reg {
                 DataTypeSelector selector =
                         impl.metricsReader.selector;
                 DataSetCollection requested =
-                        selector.getDataTypes(activityType);
+                        selector.getDataTypesFor(activityType);
                 DataSetCollection speedOnly =
                         ActiveModeMetricsReader.SPEED_ONLY_SET;
                 ImmutableList merged = ImmutableList.o(qvw.aM(requested, speedOnly));
@@ -168,7 +168,7 @@ public final class CallbackDispatcher implements reg {
                 // speedOnly for the summaries.
                 Set ids = EnumSet.noneOf(MetricType.class);
                 ids.addAll(
-                        selector.getDataTypes(activityType2));
+                        selector.getDataTypesFor(activityType2));
                 ListenableFuture summariesFuture =
                         qvw.x(
                                 qvw.bM(
@@ -384,7 +384,7 @@ public final class CallbackDispatcher implements reg {
                 DefaultAhpDownsyncer downsyncer = (DefaultAhpDownsyncer) this.owner;
                 Executor executor = downsyncer.uiExecutor;
                 ListenableFuture stored =
-                        downsyncer.ahpClient.submit(task, executor);
+                        downsyncer.ahpClient.update(task, executor);
                 return qva.am(
                         stored,
                         new IndexedSyncStep(0),
@@ -403,7 +403,7 @@ public final class CallbackDispatcher implements reg {
                 // Exceptions from prepare or either ApplyDispatcher step go to kind 19, which logs
                 // them and stores the failure.
                 return pxm.g(
-                                downsyncer.ahpClient.prepare())
+                                downsyncer.ahpClient.read())
                         .i(
                                 new ApplyDispatcher(this.owner, 2),
                                 executor)

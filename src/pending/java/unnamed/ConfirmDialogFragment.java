@@ -187,7 +187,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
                 trace.close();
                 // This is reached only in the branch that creates the peer, so it runs at most
                 // once per instance.
-                ai.a(new TracingLifecycleObserver(this.peerHelper, this.lifecycle));
+                baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(this.peerHelper, this.lifecycle));
             }
             // A peer model from G is used only when none has been set yet. A model set earlier is
             // never replaced here.
@@ -422,7 +422,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
             TraceHelper.notifyStarted(this);
             // When e is true, the peer is bound to the root view here, once per created view as
             // guarded by viewCreated. notifyViewReady still runs on every start.
-            if (this.e) {
+            if (this.mShowsDialog) {
                 if (!this.viewCreated) {
                     View rootView = TraceHelper.getRootView(this);
                     TraceHelper.getFragmentDelegate(this).view = rootView;
@@ -467,7 +467,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
         try {
             // This is the counterpart of onStart. When e is false, binding happens here, before
             // super.onViewCreated. viewCreated is not set on this path.
-            if (!this.e && !this.viewCreated) {
+            if (!this.mShowsDialog && !this.viewCreated) {
                 TraceHelper.getFragmentDelegate(this).view = view;
                 this.getValue();
                 SharedLibraryVersion.registerListener(this, this.getValue());

@@ -32,7 +32,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
   public final FitnessDataHub timeFormatter;
   public final AhpDownsyncConfig config;
   public final FeatureFlags featureFlags;
-  public final ListItemHolder taskRunner;
+  public final TaskSequencer taskRunner;
   public final Context context;
   private final FitnessUtil2 clock;
   public final boolean isDifferentialSync;
@@ -61,7 +61,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
       FitnessDataHub timeFormatter,
       FeatureFlags featureFlags,
       Executable accountSource,
-      ListItemHolder taskRunner,
+      TaskSequencer taskRunner,
       Context context,
       boolean isDifferentialSync,
       boolean isMigrationEnabled,
@@ -154,7 +154,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
     // With the account filter, accounts are fetched once. Both reads below start from that same
     // transformed result and run in parallel.
     if (useAccountFilter) {
-      ListenableFuture accountFuture = accountSource.getAccounts();
+      ListenableFuture accountFuture = accountSource.read();
       // This local shadows the sequentialExecutor field. It holds a function, not an executor.
       SwitchFunction2 sequentialExecutor = new SwitchFunction2(
           dataType, 14);

@@ -157,7 +157,7 @@ public final class FetchTask implements AsyncCallable {
                // nested case-0 task.
                FetchTask task = new FetchTask(delegate, owner, input, 0, (byte[]) null);
                SwitchingConsumer consumer = new SwitchingConsumer(delegate, owner, 1, null);
-               return ((SourceDataPresenter) ((ServiceBundle) delegate).sourcePresenter).execute(task, consumer);
+               return ((SourceDataPresenter) ((ServiceBundle) delegate).presenter).execute(task, consumer);
             }
             case 3: {
                Object owner = this.owner;
@@ -197,7 +197,7 @@ public final class FetchTask implements AsyncCallable {
                UpsyncDelegate upsync = (UpsyncDelegate) input;
                DataType2 dataType = (DataType2) owner;
                ResultConsumer consumer = new ResultConsumer(upsync, dataType, store, 1);
-               ChainedFuture chain = ChainedFuture.from(upsync.callback.execute(step, consumer));
+               ChainedFuture chain = ChainedFuture.from(upsync.sourceDataPresenter.execute(step, consumer));
                ChainedAsyncFunction next = new ChainedAsyncFunction(input, owner, 11);
                Executor executor = upsync.executor;
                return chain.transformAsync(next, executor)
@@ -233,13 +233,13 @@ public final class FetchTask implements AsyncCallable {
             }
             case 10:
                return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.owner).context,
-                     (GoogleSignInAccount) this.delegate).submit((OptionalSource) this.input));
+                     (GoogleSignInAccount) this.delegate).unsubscribe((com.google.android.gms.fitness.data.Subscription) this.input));
             case 11:
                return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.owner).context,
-                     (GoogleSignInAccount) this.delegate).submitRequest(ParcelUtils.createDataSourceHolder((OptionalSource) this.input)));
+                     (GoogleSignInAccount) this.delegate).subscribe(ParcelUtils.createDataSourceHolder((com.google.android.gms.fitness.data.Subscription) this.input)));
             case 12:
                return FutureWrapper.toFuture(FitnessUtil.createHistoryClient(((FitnessSubscriberImpl) this.owner).context,
-                     (GoogleSignInAccount) this.delegate).submitRequest(ParcelUtils.createDataSourceHolder((OptionalSource) this.input)));
+                     (GoogleSignInAccount) this.delegate).subscribe(ParcelUtils.createDataSourceHolder((com.google.android.gms.fitness.data.Subscription) this.input)));
             case 13: {
                int id = ((SessionRecord2) this.owner).id;
                Object input = this.input;
@@ -329,7 +329,7 @@ public final class FetchTask implements AsyncCallable {
                   SplitSettingsList splits = (SplitSettingsList) splitsValue.value();
                   MessageBuilder stateBuilder = SplitsViewState.DEFAULT_INSTANCE.createBuilder();
                   // Locations' emptyPoints go into pace, and the route's points go into units.
-                  Size2 emptyPoints = locations.emptyPoints;
+                  Size2 emptyPoints = locations.points_;
                   stateBuilder.copyOnWrite();
                   SplitsViewState state = (SplitsViewState) stateBuilder.instance;
                   Size2 pace = state.pace;
@@ -410,7 +410,7 @@ public final class FetchTask implements AsyncCallable {
                // default locale's string form are inserted before encoding.
                String continueUrl = String.valueOf(Uri.encode("https://accounts.google.com/signin/parent/auth"
                      .concat(String.valueOf(String.format("?rart=%s&continue=https://accounts.google.com&hl=%s&color_scheme=theme",
-                     tag.name, Locale.getDefault())))));
+                     tag.key_, Locale.getDefault())))));
                Bundle options = new Bundle();
                return FutureWrapper.toFuture(((ReauthTokenFetcher) this.owner).dependencies.authClient.getToken(account,
                      "weblogin:continue=".concat(continueUrl), options));

@@ -44,4 +44,43 @@ public final class MemoryTrimListener implements ComponentCallbacks2 {
   public final void onTrimMemory(int level) {
     delegate.onTrimMemory(level);
   }
+
+  /** Runs the read on the open database (on its read executor); the future gives what it returns. */
+  public final ListenableFuture read(DatabaseOperation read) {
+    return flush().transformAsync((scope, connection) -> new FlushResult(((SessionWriterImpl) connection).a.b(read)), DirectExecutor.INSTANCE).build();
+  }
+
+  /** Runs the writes in one transaction on the open database; the future gives what they return. */
+  public final ListenableFuture write(DatabaseOperation write) {
+    return flush().transformAsync((scope, connection) -> new FlushResult(((SessionWriterImpl) connection).a.c(write)), DirectExecutor.INSTANCE).build();
+  }
+
+  /** Gives the file back the space of deleted rows. */
+  public final ListenableFuture purge() {
+    return flush().transformAsync((scope, connection) -> new FlushResult(((SessionWriterImpl) connection).vacuum()), DirectExecutor.INSTANCE).build();
+  }
+
+  /** Runs the body in one transaction on the open database; the future completes once it is committed. */
+  public final ListenableFuture runTransaction(TransactionBody body) {
+    return write(connection -> {
+      body.execute(connection);
+      return null;
+    });
+  }
+
+  /** A pipeline starting with the cursor of the query, run on the open database's read executor. */
+  public final FlushResult query(SqlQuery query) {
+    return flush().transformAsync((scope, connection) -> {
+      Database database = ((SessionWriterImpl) connection).a;
+      return FlushResult.submitClosing(() -> new SqliteConnection(database.a).query(query), database.readExecutor);
+    }, DirectExecutor.INSTANCE);
+  }
+
+  /** Runs the statement (an insert, update or delete with its bound values) in one transaction. */
+  public final ListenableFuture executeUpdate(SqlQuery statement) {
+    return write(connection -> {
+      connection.database.execSQL(statement.getSql(), statement.getArgs());
+      return null;
+    });
+  }
 }

@@ -241,9 +241,9 @@ public final class OnboardingTaskFunction implements reg {
                     MessageLibrary.addAll(latLngs, elevationRequest.locations);
                     ElevationRequest build3 = (ElevationRequest) p3.build();
                     ConfigProvider configProvider = (ConfigProvider) elevationClient;
-                    Provider2Holder provider2Holder = (Provider2Holder) configProvider.stub;
+                    ServiceStub provider2Holder = (ServiceStub) configProvider.stub;
                     StubConfig channel = provider2Holder.channel;
-                    MethodInfo methodInfo = EnumParser.batchLookupElevationsMethod;
+                    ComponentHolder2 methodInfo = EnumParser.batchLookupElevationsMethod;
                     // The method descriptor is built lazily. The field is read without the lock,
                     // then read again under the class lock, so only the first thread to get there
                     // builds and stores it.
@@ -251,10 +251,10 @@ public final class OnboardingTaskFunction implements reg {
                         synchronized (EnumParser.class) {
                             methodInfo = EnumParser.batchLookupElevationsMethod;
                             if (methodInfo == null) {
-                                MethodBuilder methodBuilder = MethodInfo.newBuilder();
-                                methodBuilder.type = tzm.UNARY;
-                                methodBuilder.fullMethodName = MethodInfo.fullMethodName("google.geo.terrain.v1.GeoTerrain", "BatchLookupElevations");
-                                methodBuilder.enableSampling();
+                                MethodDescriptorBuilder methodBuilder = ComponentHolder2.newBuilder();
+                                methodBuilder.type = MethodType.UNARY;
+                                methodBuilder.fullMethodName = ComponentHolder2.generateFullMethodName("google.geo.terrain.v1.GeoTerrain", "BatchLookupElevations");
+                                methodBuilder.markSampled();
                                 Object registry = ProtoMarshallers.globalRegistry;
                                 methodBuilder.requestMarshaller = new ProtoMarshaller(defaultRequest);
                                 ElevationResponse defaultResponse = ElevationResponse.DEFAULT_INSTANCE;
@@ -305,14 +305,14 @@ public final class OnboardingTaskFunction implements reg {
                 ActiveModeRequest accountKey2 = (ActiveModeRequest) FragmentUtils.getOnlyElement(set);
                 GriffinRefreshReceiver griffinRefreshReceiver = (GriffinRefreshReceiver) obj8;
                 WorkStore store = ((ServiceProvider) FragmentUtils.getEntryPoint(griffinRefreshReceiver.context, ServiceProvider.class, accountKey2)).getStore();
-                UpdateWorkerBuilder workerBuilder = ProcessorHelper.newBuilder(UpdateGriffinStatusWorker.class);
-                workerBuilder.setTag(new ProcessorTag("update_griffin_v2_status_worker", 2));
+                WorkRequestBuilder workerBuilder = WorkRequest.builder(UpdateGriffinStatusWorker.class);
+                workerBuilder.setUniqueWork(new WorkIdentity("update_griffin_v2_status_worker", 2));
                 // The status worker is periodic with a one-day interval and carries the tag above,
                 // plus a network-type constraint.
-                workerBuilder.setPeriodic(new ConstraintsHolder(new TimeSpanHolder(1L, TimeUnit.DAYS), AbsentValue.INSTANCE));
+                workerBuilder.setPeriodic(new PeriodicSpec(new DelaySpec(1L, TimeUnit.DAYS), AbsentValue.INSTANCE));
                 ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
-                constraintsBuilder.setNetworkType(2);
-                constraintsBuilder.enabled = true;
+                constraintsBuilder.setRequiredNetworkType(2);
+                constraintsBuilder.requiresCharging = true;
                 workerBuilder.setConstraints(constraintsBuilder.build());
                 return FutureUtils.transformAsync(store.schedule(accountKey2, workerBuilder.build()), new ErrorHandlerFunction(8), griffinRefreshReceiver.executor);
             case 18:

@@ -1710,9 +1710,9 @@ public class ParcelUtils {
 
   public static MarkerListener createTimeRangePicker(
       Context context, TimePeriod timePeriod) {
-    return ChartSourceFactory.createGroupedDataSource(
+    return ActivityMetricsHelper.createGroupedDataSource(
         context,
-        ChartSourceFactory.formatterFor(timePeriod),
+        ActivityMetricsHelper.getTimePeriodTitleRes(timePeriod),
         new DispatchFunction4(context, 6),
         new ContextualFunction(timePeriod, context, 2, null),
         2132150252);
@@ -1976,7 +1976,7 @@ public class ParcelUtils {
     // Source bit 2 goes to target bit 1 for the start time, 1 to 2 for the end, 32 to 16 for the
     // minimum, and 16 to 32 for the maximum. A field whose source bit is clear stays unset.
     if ((sourceKey.bitField & 2) != 0) {
-      long startTime = sourceKey.startTime;
+      long startTime = sourceKey.startTimeMillis;
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
       value.flags |= 1;
@@ -1984,7 +1984,7 @@ public class ParcelUtils {
     }
 
     if ((sourceKey.bitField & 1) != 0) {
-      long endTime = sourceKey.endTime;
+      long endTime = sourceKey.endTimeMillis;
       builder.ensureMutable();
       ComboMessage value = (ComboMessage) builder.instance;
       value.flags |= 2;
@@ -2023,9 +2023,9 @@ public class ParcelUtils {
     return (ComboMessage) builder.build();
   }
 
-  public static DataSourceRequest createDataSourceHolder(OptionalSource dataSource) {
-    boolean hasActivityCluster = (dataSource.mode == 2);
-    return new DataSourceRequest(dataSource, hasActivityCluster, (SourceCallback) null);
+  public static SubscribeRequest createDataSourceHolder(com.google.android.gms.fitness.data.Subscription dataSource) {
+    boolean hasActivityCluster = (dataSource.subscriptionType == 2);
+    return new SubscribeRequest(dataSource, hasActivityCluster, null);
   }
 
   public static void startFeedbackThread(Runnable runnable) {

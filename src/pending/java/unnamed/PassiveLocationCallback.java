@@ -85,7 +85,7 @@ public final class PassiveLocationCallback implements ChainFunction {
             case 9:
                 Void flushed = (Void) obj;
                 LocationStatsHelper locationStatsHelper = (LocationStatsHelper) this.target;
-                return FutureUtils.catching(locationStatsHelper.statsSource.updateData(new ValueMapper(this.target, 11), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(17), locationStatsHelper.executor);
+                return FutureUtils.catching(locationStatsHelper.statsSource.update(new ValueMapper(this.target, 11), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(17), locationStatsHelper.executor);
             case 10:
                 ConfigOption configOption = (ConfigOption) obj;
                 // An absent account resolves to false instead of failing.
@@ -99,7 +99,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                 if (configOption2.isPresent()) {
                     PassiveLocationDependencies passiveLocationDependencies3 = (PassiveLocationDependencies) this.target;
                     LocationStatsHelper sessionCache = ((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies3.context, AccountComponent.class, (ActiveModeRequest) configOption2.get())).getSessionCache();
-                    return FutureUtils.catching(sessionCache.statsSource.updateData(new ValueMapper(sessionCache, 9), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(15), sessionCache.executor);
+                    return FutureUtils.catching(sessionCache.statsSource.update(new ValueMapper(sessionCache, 9), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(15), sessionCache.executor);
                 }
                 // An absent account completes with the empty result.
                 return EmptyBitmapResult.INSTANCE;
@@ -111,7 +111,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                 if (configOption4.isPresent()) {
                     PassiveLocationDependencies passiveLocationDependencies4 = (PassiveLocationDependencies) this.target;
                     LocationStatsHelper sessionCache2 = ((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies4.context, AccountComponent.class, (ActiveModeRequest) configOption4.get())).getSessionCache();
-                    return FutureUtils.catching(sessionCache2.statsSource.updateData(new ValueMapper(sessionCache2, 7), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(12), sessionCache2.executor);
+                    return FutureUtils.catching(sessionCache2.statsSource.update(new ValueMapper(sessionCache2, 7), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(12), sessionCache2.executor);
                 }
                 return EmptyBitmapResult.INSTANCE;
             case 14:
@@ -121,20 +121,20 @@ public final class PassiveLocationCallback implements ChainFunction {
                 if (configOption5.isPresent()) {
                     PassiveLocationDependencies passiveLocationDependencies5 = (PassiveLocationDependencies) this.target;
                     PassiveLocationWorkerConfig managingComponent = ((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies5.context, AccountComponent.class, (ActiveModeRequest) configOption5.get())).getManagingComponent();
-                    Scheduler scheduler = managingComponent.scheduler;
+                    WorkScheduler scheduler = managingComponent.scheduler;
                     ActiveModeRequest accountKey = managingComponent.account;
                     // Schedules the periodic cache flush worker for the account.
-                    ComponentBuilder builder = WorkSpecs.newBuilder(PassiveLocationCacheFlushWorker.class);
+                    WorkRequestBuilder builder = WorkRequest.builder(PassiveLocationCacheFlushWorker.class);
                     // Every call uses the same unique name, so the flush job is always identified
                     // by it.
-                    builder.setUniqueName(new UniqueWorkName("fit_storage_flush_worker", 1));
+                    builder.setUniqueWork(new WorkIdentity("fit_storage_flush_worker", 1));
                     long interval = managingComponent.flushInterval;
                     TimeUnit timeUnit = TimeUnit.MINUTES;
-                    TimeSpan period = new TimeSpan(interval, timeUnit);
-                    builder.setPeriodic(new PeriodicSchedule(period, EmptyOption.INSTANCE));
+                    DelaySpec period = new DelaySpec(interval, timeUnit);
+                    builder.setPeriodic(new PeriodicSpec(period, EmptyOption.INSTANCE));
                     // The initial delay equals the period, so nothing flushes at once. For
                     // example, interval 15 gives runs at 15, 30, 45 minutes.
-                    builder.initialDelay = new TimeSpan(interval, TimeUnit.MINUTES);
+                    builder.initialDelay = new DelaySpec(interval, TimeUnit.MINUTES);
                     return FutureUtils.transform(scheduler.schedule(accountKey, builder.build()), new ResultMapper2(6), DirectExecutor.INSTANCE);
                 }
                 return EmptyBitmapResult.INSTANCE;
@@ -185,7 +185,7 @@ public final class PassiveLocationCallback implements ChainFunction {
             default:
                 Void ignored = (Void) obj;
                 SourceDataPresenter accountSettings = ((OnboardingComponent) this.target).getAccountSettings();
-                return ((Executable) accountSettings.second).submit(new ResultTransformer(accountSettings, 14), (Executor) accountSettings.first);
+                return ((Executable) accountSettings.second).update(new ResultTransformer(accountSettings, 14), (Executor) accountSettings.first);
         }
     }
 

@@ -44,7 +44,7 @@ public final class PrivacyCenterRpcHelper {
   public ListenableFuture updateDevice() {
     // The stub and its deadline are derived again on every call, so each RPC gets the full
     // timeout.
-    RpcStub stub = (FitnessFirstPartyStub) fitnessClient.withTimeout(timeoutSeconds, TimeUnit.SECONDS);
+    ServiceStub stub = (FitnessFirstPartyStub) fitnessClient.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS);
     ProtoMessage requestDefault = SourceMessage.DEFAULT_INSTANCE;
     MessageBuilder requestBuilder = requestDefault.createBuilder();
     ProtoMessage responseDefault = Resolution.defaultInstance;
@@ -71,7 +71,7 @@ public final class PrivacyCenterRpcHelper {
     resolutionBuilder.copyOnWrite();
     resolution = (Resolution) resolutionBuilder.instance;
     resolution.flags |= 2;
-    resolution.deviceLabel = deviceLabel;
+    resolution.label_ = deviceLabel;
     DeviceType deviceType = DeviceType.PHONE;
     resolutionBuilder.copyOnWrite();
     resolution = (Resolution) resolutionBuilder.instance;
@@ -86,12 +86,12 @@ public final class PrivacyCenterRpcHelper {
     SourceMessage builtRequest = (SourceMessage) requestBuilder.build();
     StubConfig channel = stub.channel;
     // The method description is created once and shared.
-    ComponentHolder2 method = FitnessFirstPartyServiceMethods.updateDeviceMethod;
+    ComponentHolder2 method = ComponentUtils.componentH;
     // The field is checked again under the lock, so only one thread builds and stores the method
     // description.
     if (method == null) {
-      synchronized (FitnessFirstPartyServiceMethods.class) {
-        method = FitnessFirstPartyServiceMethods.updateDeviceMethod;
+      synchronized (ComponentUtils.class) {
+        method = ComponentUtils.componentH;
         if (method == null) {
           MethodDescriptorBuilder methodBuilder = ComponentHolder2.newBuilder();
           methodBuilder.type = MethodType.UNARY;
@@ -102,7 +102,7 @@ public final class PrivacyCenterRpcHelper {
           ProtoExtensions extensions = ProtoMarshallers.globalRegistry;
           methodBuilder.requestMarshaller = new ProtoMarshaller(requestDefault);
           methodBuilder.responseMarshaller = new ProtoMarshaller(responseDefault);
-          method = FitnessFirstPartyServiceMethods.updateDeviceMethod = methodBuilder.build();
+          method = ComponentUtils.componentH = methodBuilder.build();
         }
       }
     }
@@ -162,8 +162,8 @@ public final class PrivacyCenterRpcHelper {
                             : EmptyBitmapResult.INSTANCE,
                     ((OptionalSource2) activityOptionalSource.instance).updates.size() > 0
                             ? ((FitnessFirstPartyStub) fitnessClient
-                                .withTimeout(timeoutSeconds, TimeUnit.SECONDS))
-                                .updateConsents((OptionalSource2) activityOptionalSource.build())
+                                .withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS))
+                                .batchUpdateConsents((OptionalSource2) activityOptionalSource.build())
                             : EmptyBitmapResult.INSTANCE),
             new PrivacyCenterMapper(1), DirectExecutor.INSTANCE));
   }

@@ -77,14 +77,14 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
       // The deadline starts at this call, so each fetch gets its own window. The cast requires
       // peopleConfig to be a FitnessDataRequest.
       FitnessDataRequest personalInfo = (FitnessDataRequest) this.peopleConfig;
-      ServiceStub stub = (PeopleServiceStub) personalInfo.config.withDeadlineAfter(personalInfo.timeoutMillis, TimeUnit.SECONDS);
+      ServiceStub stub = (ChildNode) personalInfo.childNode.withDeadlineAfter(personalInfo.timeout, TimeUnit.SECONDS);
       StubConfig channel = stub.channel;
       PeopleRequest request = FitnessDataRequest.DEFAULT_REQUEST;
-      ComponentHolder2 method = PeopleServiceMethods.getPeopleMethod;
+      ComponentHolder2 method = ChildNode.getPeopleMethod;
       // Lazily creates the method descriptor once, guarded by double-checked locking.
       if (method == null) {
-          synchronized (PeopleServiceMethods.class) {
-              method = PeopleServiceMethods.getPeopleMethod;
+          synchronized (ChildNode.class) {
+              method = ChildNode.getPeopleMethod;
               if (method == null) {
                   MethodDescriptorBuilder builder = ComponentHolder2.newBuilder();
                   builder.type = MethodType.UNARY;
@@ -96,7 +96,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
                   PeopleResponse defaultResponse = PeopleResponse.DEFAULT_INSTANCE;
                   builder.responseMarshaller = new ProtoMarshaller(defaultResponse);
                   method = builder.build();
-                  PeopleServiceMethods.getPeopleMethod = method;
+                  ChildNode.getPeopleMethod = method;
               }
           }
       }
@@ -113,11 +113,11 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
       ServiceStub stub = (FitnessFirstPartyStub) accountConfigProvider.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS);
       StubConfig channel = stub.channel;
       ProtoDummy request = ProtoDummy.DEFAULT_INSTANCE;
-      ComponentHolder2 method = FitnessFirstPartyServiceMethods.getAccountMethod;
+      ComponentHolder2 method = ComponentUtils.componentE;
       // Lazily creates the method descriptor once, guarded by double-checked locking.
       if (method == null) {
-          synchronized (FitnessFirstPartyServiceMethods.class) {
-              method = FitnessFirstPartyServiceMethods.getAccountMethod;
+          synchronized (ComponentUtils.class) {
+              method = ComponentUtils.componentE;
               if (method == null) {
                   MethodDescriptorBuilder builder = ComponentHolder2.newBuilder();
                   builder.type = MethodType.UNARY;
@@ -129,7 +129,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
                   ExposureSettings2 defaultResponse = ExposureSettings2.defaultInstance;
                   builder.responseMarshaller = new ProtoMarshaller(defaultResponse);
                   method = builder.build();
-                  FitnessFirstPartyServiceMethods.getAccountMethod = method;
+                  ComponentUtils.componentE = method;
               }
           }
       }

@@ -150,16 +150,16 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 err2.copyOnWrite();
                 SyncConfig config = (SyncConfig) err2.instance;
                 config.bitField |= 1;
-                config.timestampMs = nowTime;
+                config.timestamp = nowTime;
                 ErrorFormatter formatter = (ErrorFormatter) this.first;
-                String typeName = formatter.typeName;
+                String typeName = formatter.prefix;
                 err2.copyOnWrite();
                 SyncConfig config2 = (SyncConfig) err2.instance;
                 // getClass() serves as a null check, so a null type name throws before it is
                 // stored.
                 typeName.getClass();
                 config2.bitField |= 4;
-                config2.dataTypeName = typeName;
+                config2.label = typeName;
                 Throwable err3 = formatter.getCause();
                 Optional errorOpt = Optional.ofNullable(err3);
                 Optional message = errorOpt.isPresent()
@@ -172,11 +172,11 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 SyncConfig config3 = (SyncConfig) err2.instance;
                 msgStr.getClass();
                 config3.bitField |= 2;
-                config3.message = msgStr;
+                config3.detail = msgStr;
                 stateExtension.copyOnWrite();
                 SyncStateMessage outMessage = (SyncStateMessage) stateExtension.instance;
-                outMessage.lastError = (SyncConfig) err2.build();
-                outMessage.bitField0 |= 2;
+                outMessage.secondaryRecords = (SyncConfig) err2.build();
+                outMessage.version |= 2;
                 return (SyncStateMessage) stateExtension.build();
             }
             case 7: {
@@ -471,7 +471,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 int mode = GoalsController.flags;
                 LocationBatch batch = (LocationBatch) this.first;
                 Object unitPref = this.second;
-                return fetcher.fetch(batch, (SessionRecord2) unitPref);
+                return fetcher.fetchGoals(batch, (SessionRecord2) unitPref);
             }
         }
     }

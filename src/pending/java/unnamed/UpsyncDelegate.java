@@ -17,7 +17,7 @@ public final class UpsyncDelegate {
     public final unnamed.FitnessViewFactory viewFactory;
     public final unnamed.MetricsStore backupStore;
     public final unnamed.Executable executable;
-    private final Executor executor;
+    public final Executor executor;
     public final Executor callbackExecutor;
     public final unnamed.ListItemHolder listItemHolder;
     public final unnamed.RecordQuery syncService;
@@ -88,6 +88,6 @@ public final class UpsyncDelegate {
         ExerciseStepFunction function = new ExerciseStepFunction(this, e, throwable, 8);
         // The follow-up runs on this.executor, not on callbackExecutor, and its result is what the
         // caller gets back.
-        return executable.a(function, executor);
+        return executable.update(function, executor);
     }
 }
