@@ -48,7 +48,7 @@ public final class ResultCombiner implements CombinerFunction {
             final RouteSummary routeSummary = (RouteSummary) o;
             final ItemListMessage itemListMessage = (ItemListMessage) o2;
             final MenstruationHistoryDataSource menstruationHistoryDataSource = (MenstruationHistoryDataSource) this.owner;
-            final DataRepository dataSource = menstruationHistoryDataSource.dataSource;
+            final DataRepository dataSource = menstruationHistoryDataSource.formatter;
             final DataCardInterval request = this.request;
             return FutureUtils.transformAsync(dataSource.readPreferences(), new RetrySyncStep(menstruationHistoryDataSource, routeSummary, itemListMessage, request, 12), menstruationHistoryDataSource.executor);
         }
