@@ -107,4 +107,28 @@ public class BaseActivity extends HostActivity implements LifecycleProvider {
   protected void configureWindow() {
     getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
   }
+
+  /**
+   * Makes the view models of this screen: through a constructor taking the application, or the
+   * no-argument one (the screens' injected subclasses wrap this factory).
+   */
+  public ViewModelFactory getDefaultViewModelProviderFactory() {
+    final android.app.Application application = getApplication();
+    return new ViewModelFactory() {
+      @Override
+      public <T> T create(Class<T> modelClass) {
+        try {
+          for (java.lang.reflect.Constructor<?> constructor : modelClass.getConstructors()) {
+            Class<?>[] types = constructor.getParameterTypes();
+            if (types.length == 1 && types[0].isInstance(application)) {
+              return modelClass.cast(constructor.newInstance(application));
+            }
+          }
+          return modelClass.getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+          throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+      }
+    };
+  }
 }
