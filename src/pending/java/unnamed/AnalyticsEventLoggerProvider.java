@@ -33,7 +33,7 @@ public final class AnalyticsEventLoggerProvider implements tit {
         AccountHelper phenotypeServiceAccountHelper = ((HelperProvider2) contextProvider).a();
         DataSource2 dataSource2 = (DataSource2) helperProvider.get();
         ServiceHelper serviceHelper = ((FomProvider) clockProvider).a();
-        boolean readBoolean = ((BooleanFlagSupplier) enabledProvider).readBoolean();
+        boolean readBoolean = ((BooleanFlagSupplier) enabledProvider).ops();
         String resolveValue = ((ServerConfigProvider) packageNameProvider).resolveValue();
         Executor executor = (Executor)executorProvider.get();
         return new AnalyticsEventLogger(eventStore, notification, phenotypeServiceAccountHelper, dataSource2, serviceHelper, readBoolean, resolveValue, executor);

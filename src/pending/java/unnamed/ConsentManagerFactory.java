@@ -46,7 +46,7 @@ public final class ConsentManagerFactory implements Provider2 {
 		Executor backgroundExecutor = (Executor) this.backgroundExecutorProvider.get();
 		FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
 		long timeout = ((LongFlagSupplier) this.timeoutProvider).readLong();
-		boolean enabled = ((BooleanFlagSupplier) this.enabledProvider).readBoolean();
+		boolean enabled = ((BooleanFlagSupplier) this.enabledProvider).ops();
 		FitnessSubscriberImpl consentUpdater = ((FitnessSubscriberFactory) this.consentUpdaterProvider).create();
 		ActiveModeRequest logger = ((ActiveModeRequestProvider) this.loggerProvider).get();
 		FitnessDataHelper consentChecker = ((RliFmyProvider) this.consentCheckerProvider).get();

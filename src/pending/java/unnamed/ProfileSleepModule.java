@@ -182,11 +182,11 @@ public final class ProfileSleepModule implements Provider2
             }
             case 1:
             {
-                return DataSourceModule.createBedtimeDataSource(((BooleanFlagSupplier)this.provider).readBoolean());
+                return DataSourceModule.createBedtimeDataSource(((BooleanFlagSupplier)this.provider).ops());
             }
             case 0:
             {
-                return getSetOrEmpty(((BooleanFlagSupplier)this.provider).readBoolean());
+                return getSetOrEmpty(((BooleanFlagSupplier)this.provider).ops());
             }
         }
     }

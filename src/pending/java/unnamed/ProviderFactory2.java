@@ -238,7 +238,7 @@ public final class ProviderFactory2 implements Provider2 {
             long timeoutMs = ((LongFlagSupplier) providerC).readLong();
             long sessionTimeoutMs = ((LongFlagSupplier) providerD).readLong();
             long pollIntervalMs = ((LongFlagSupplier) providerH).readLong();
-            Boolean isTestMode = ((BooleanFlagSupplier) providerB).readBoolean();
+            Boolean isTestMode = ((BooleanFlagSupplier) providerB).ops();
             // Unboxing makes a null test-mode flag fail here, before anything is built.
             isTestMode.booleanValue();
             long scanIntervalSec = ((LongFlagSupplier) providerA).readLong();

@@ -94,28 +94,28 @@ public final class ProviderFactory3 implements Provider2 {
                 return ninfo.build();
             }
             case 15: {
-                boolean val = ((BooleanFlagSupplier) provider).readBoolean().booleanValue();
+                boolean val = ((BooleanFlagSupplier) provider).ops().booleanValue();
                 int mask = val ? 3 : 2;
                 CardBuilder2 ninfo = CardLevelSettings.newBuilder();
                 ninfo.level = mask;
                 return ninfo.build();
             }
             case 16: {
-                boolean val = ((BooleanFlagSupplier) provider).readBoolean().booleanValue();
+                boolean val = ((BooleanFlagSupplier) provider).ops().booleanValue();
                 int mask = val ? 3 : 2;
                 LevelParamsBuilder ninfo = LevelParams.newBuilder();
                 ninfo.level = mask;
                 return ninfo.build();
             }
             case 17: {
-                boolean val = ((BooleanFlagSupplier) provider).readBoolean().booleanValue();
+                boolean val = ((BooleanFlagSupplier) provider).ops().booleanValue();
                 int mask = val ? 3 : 2;
                 LevelConfigBuilder ninfo = SecondaryLevelConfig.newBuilder();
                 ninfo.level = mask;
                 return ninfo.build();
             }
             case 18: {
-                boolean val = ((BooleanFlagSupplier) provider).readBoolean().booleanValue();
+                boolean val = ((BooleanFlagSupplier) provider).ops().booleanValue();
                 int mask = val ? 3 : 2;
                 PageRequestBuilder ninfo = PageLevelSettings.newBuilder();
                 ninfo.level = mask;
@@ -126,7 +126,7 @@ public final class ProviderFactory3 implements Provider2 {
                 return new BooleanHolder(val);
             }
             default: {
-                Boolean val = ((BooleanFlagSupplier) provider).readBoolean();
+                Boolean val = ((BooleanFlagSupplier) provider).ops();
                 return SleepHistoryDataSources.create(val);
             }
         }

@@ -65,11 +65,11 @@ public final class SubscriptionRefreshWorkerFactory implements Provider2 {
         // Each provider is cast to the concrete type it must hold. A provider of any other type
         // fails here with ClassCastException.
         Context context = ((ContextProvider3) this.contextProvider).get();
-        boolean boolValue = ((BooleanFlagSupplier) this.enabledProvider).readBoolean();
+        boolean boolValue = ((BooleanFlagSupplier) this.enabledProvider).ops();
         long longValue = ((LongFlagSupplier) this.stalenessThresholdProvider).readLong();
         long longValue2 = ((LongFlagSupplier) this.missingThresholdProvider).readLong();
         long longValue3 = ((LongValueProvider2) this.lookbackProvider).readLong();
-        boolean boolValue2 = ((BooleanFlagSupplier) this.consentRequiredProvider).readBoolean();
+        boolean boolValue2 = ((BooleanFlagSupplier) this.consentRequiredProvider).ops();
         FitnessUtil2 fitnessUtil2 = (FitnessUtil2) this.clockProvider.get();
         FitnessViewFactory viewFactory = ((FitGmsAvailabilityProvider) this.availabilityProvider).get();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.scheduledExecutorProvider.get();
