@@ -239,7 +239,7 @@ public final class DispatchTask implements AsyncFunction {
                     FitnessMapper mapper = new FitnessMapper(third, 9);
                     if (true == optional.isPresent()) {
                         Object value = optional.get();
-                        Object first = mapper.operand;
+                        Object first = mapper.unwrapped;
                         String textValue = (String) value;
                         ssv builder = ((stb) first).K();
                         stb existing = ((DataTypeSyncState) first).pageState_;

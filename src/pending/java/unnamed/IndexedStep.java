@@ -407,7 +407,7 @@ public final class IndexedStep implements AsyncStep {
                 // result from execute, this completes with the empty result.
                 if (optionr.isPresent()) {
                     Instant r6 = (Instant) optionr.get();
-                    EventLogger3 eLogger = (EventLogger3) xMapper.operand;
+                    EventLogger3 eLogger = (EventLogger3) xMapper.unwrapped;
                     SwitchFunction2 r = new SwitchFunction2(r6, 6);
                     Object executor = eLogger.executor;
                     optionr = Optional.ofNullable(((Executable) eLogger.executable).update(r, (Executor) executor));

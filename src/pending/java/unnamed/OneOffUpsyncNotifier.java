@@ -78,7 +78,7 @@ public final class OneOffUpsyncNotifier {
             FitnessMapper afterFunc = new FitnessMapper(this, 10);
             if (true == optSync.isPresent()) {
                 Object syncFuture = optSync.get();
-                Object subject = afterFunc.operand;
+                Object subject = afterFunc.unwrapped;
                 int apiLevel = Build.VERSION.SDK_INT;
                 OneOffUpsyncNotifier delegate = (OneOffUpsyncNotifier) subject;
                 // On API level 34 and above, the service is looked up in the package first.

@@ -32,7 +32,7 @@ public final class OptionalRuleRunner implements Collector2 {
             DispatchFunction2 wrapper = new DispatchFunction2(7);
             // Error codes are read through each mapper's operand, cast back to
             // JournalActivityCheckerConfig.
-            Object source = mapper1.operand;
+            Object source = mapper1.unwrapped;
             collector1 = Optional.ofNullable(new ConditionalCollector(new ValueWrapperA(wrapper, ((Double)value).doubleValue()), (ResultStatus) ((JournalActivityCheckerConfig) source).errorCodeMinDistanceRatio.get()));
         }
         // Checks are added through setter.target and run in this order: distance ratio, bonus
@@ -48,7 +48,7 @@ public final class OptionalRuleRunner implements Collector2 {
         if (true == collector2.isPresent()) {
             Object value = collector2.get();
             DispatchFunction2 wrapper = new DispatchFunction2(5);
-            Object source = mapper2.operand;
+            Object source = mapper2.unwrapped;
             ((Boolean)value).booleanValue();
             // With expected false the filter passes when the window value is 0 or less, so a
             // record is added only when it is positive.
@@ -65,7 +65,7 @@ public final class OptionalRuleRunner implements Collector2 {
         if (true == collector3.isPresent()) {
             Object value = collector3.get();
             DispatchFunction2 wrapper = new DispatchFunction2(7);
-            Object source = mapper3.operand;
+            Object source = mapper3.unwrapped;
             ((Boolean)value).booleanValue();
             collector3 = Optional.ofNullable(new ConditionalCollector(new ThresholdFunction(wrapper, false), (ResultStatus) ((JournalActivityCheckerConfig) source).errorCodeExpectingDistance.get()));
         }
@@ -80,7 +80,7 @@ public final class OptionalRuleRunner implements Collector2 {
         if (true == collector4.isPresent()) {
             Object value = collector4.get();
             DispatchFunction2 wrapper = new DispatchFunction2(4);
-            Object source = mapper4.operand;
+            Object source = mapper4.unwrapped;
             ((Boolean)value).booleanValue();
             collector4 = Optional.ofNullable(new ConditionalCollector(new ThresholdFunction(wrapper, false), (ResultStatus) ((JournalActivityCheckerConfig) source).errorCodeExpectingMoveMinutes.get()));
         }
@@ -95,7 +95,7 @@ public final class OptionalRuleRunner implements Collector2 {
         if (true == collector5.isPresent()) {
             Object value = collector5.get();
             DispatchFunction2 wrapper = new DispatchFunction2(6);
-            Object source = mapper5.operand;
+            Object source = mapper5.unwrapped;
             ((Boolean)value).booleanValue();
             collector5 = Optional.ofNullable(new ConditionalCollector(new ThresholdFunction(wrapper, false), (ResultStatus) ((JournalActivityCheckerConfig) source).errorCodeExpectingHeartPoints.get()));
         }
