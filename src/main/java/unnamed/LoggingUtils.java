@@ -264,14 +264,6 @@ public final class LoggingUtils {
     }
   }
 
-  /**
-   * An enum's number plus one (a data source's type, 0 raw, 1 derived; a device's platform), or 0
-   * when the number names none.
-   */
-  public static int enumCodeOf(int number) {
-    return number >= 0 ? number + 1 : 0;
-  }
-
   /** The prefix followed by the message: ("x", "failed: ") gives "failed: x". */
   public static String prependMessage(String message, String prefix) {
     return prefix + message;

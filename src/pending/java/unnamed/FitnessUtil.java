@@ -298,7 +298,7 @@ public final class FitnessUtil {
         FragmentUtils.checkArgument((((BreatheSessionProto) builder.instance).bitField & 0x10) != 0, "Must set data type");
         FragmentUtils.checkArgument((((BreatheSessionProto) builder.instance).bitField & 8) != 0, "Must set data source type");
         BreatheSessionProto source = (BreatheSessionProto) builder.instance;
-        int sourceType = LoggingUtils.enumCodeOf(source.sessionType);
+        int sourceType = LoggingUtils.getCountValue(source.sessionType);
         // An unrecognised source type code of 0 is treated as 1.
         int type = sourceType == 0 ? 1 : sourceType;
         TypeInfo typeInfo = source.typeInfo;
@@ -906,7 +906,7 @@ public final class FitnessUtil {
             BreatheSessionProto instance = (BreatheSessionProto) builder.instance;
             // A type code of 0 has no zero-based counterpart and throws NullPointerException via
             // throw null.
-            int i = LoggingUtils.enumCodeOf(dataSourceType.type);
+            int i = LoggingUtils.getCountValue(dataSourceType.type);
             if (i == 0) {
                 throw null;
             }
@@ -962,7 +962,7 @@ public final class FitnessUtil {
 
     public static DataSource fromDataSource(BreatheSessionProto dataSourceProto) {
         DataSourceBuilder dataPointBuilder = new DataSourceBuilder();
-        int enumCodeOf = LoggingUtils.enumCodeOf(dataSourceProto.sessionType);
+        int enumCodeOf = LoggingUtils.getCountValue(dataSourceProto.sessionType);
         // A zero code is read as 1 and then shifted to zero-based, the reverse of setSourceType.
         if (enumCodeOf == 0) {
             enumCodeOf = 1;
@@ -977,7 +977,7 @@ public final class FitnessUtil {
             if (configInfo == null) {
                 configInfo = ConfigInfo.DEFAULT_INSTANCE;
             }
-            int codeFrom = LoggingUtils.enumCodeOf(configInfo.height);
+            int codeFrom = LoggingUtils.getCountValue(configInfo.height);
             int heightCode = codeFrom == 0 ? 1 : codeFrom;
             String keyThree = configInfo.keyThree;
             String keyTwo = configInfo.keyTwo;
@@ -996,7 +996,7 @@ public final class FitnessUtil {
             // platform is derived from height only when bit 0x20 is set. A zero code is read as 1
             // and then made zero-based.
             if ((configBits & 0x20) != 0) {
-                int codeFrom2 = LoggingUtils.enumCodeOf(configInfo.height);
+                int codeFrom2 = LoggingUtils.getCountValue(configInfo.height);
                 platform = (codeFrom2 == 0 ? 1 : codeFrom2) - 1;
             }
             dataPointBuilder.device = new Device(keyThree, keyTwo, configName, deviceType, platform);
