@@ -18,10 +18,6 @@ public final class TraceWrappers {
     return Functions.wrapAsyncFunction(function);
   }
 
-  public static AsyncFunction wrapAsyncFunction(AsyncFunction function) {
-    return Functions.wrapAsyncFunction(function);
-  }
-
   public static Runnable wrapRunnable(Runnable runnable) {
     return TracePropagation.wrap(runnable);
   }

@@ -295,7 +295,7 @@ public final class MainController {
         try {
             Instant now = FitnessUtil2.getNowInstant();
             ChainedFuture loaded = loadTraced(service, "First load");
-            AsyncFunction freshnessFunction = TraceWrappers.wrapAsyncFunction(new FreshnessCheck(this, scrollPolicy, now, service, 1));
+            AsyncFunction freshnessFunction = TraceWrappers.wrap(new FreshnessCheck(this, scrollPolicy, now, service, 1));
             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
             ChainedFuture chained = loaded.chainAsync(freshnessFunction, directExecutor);
             section.attach(chained);
@@ -320,7 +320,7 @@ public final class MainController {
         scrollPolicy.getClass();
         Instant now = FitnessUtil2.getNowInstant();
         ChainedFuture loaded = service.load();
-        AsyncFunction freshnessFunction = TraceWrappers.wrapAsyncFunction(new FreshnessCheck(this, scrollPolicy, now, service, 0));
+        AsyncFunction freshnessFunction = TraceWrappers.wrap(new FreshnessCheck(this, scrollPolicy, now, service, 0));
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         ChainedFuture chained = loaded.chainAsync(freshnessFunction, directExecutor);
         ListenableFuture n = chained.asFuture();
