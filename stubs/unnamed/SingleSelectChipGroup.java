@@ -63,14 +63,6 @@ public class SingleSelectChipGroup extends LinearLayout {
         listeners.clear();
     }
 
-    public int getChipCount() {
-        return chips.size();
-    }
-
-    public SelectorChip getChipAt(int index) {
-        return chips.get(index);
-    }
-
     void selectChip(SelectorChip chip) {
         SelectorChip previous = selectedChip;
         List<ChipSelectionCallback> current = new ArrayList<>(listeners);
