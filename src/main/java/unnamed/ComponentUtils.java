@@ -334,4 +334,9 @@ public final class ComponentUtils {
         // UnsupportedOperationException.
         return expected == 0 ? Collections.EMPTY_LIST : new ArrayList(expected);
     }
+
+    /** The larger of the two (Guava's Comparators.max); on a tie the first argument is returned. */
+    public static Comparable maxOfComparable(Comparable first, Comparable second) {
+        return first.compareTo(second) >= 0 ? first : second;
+    }
 }

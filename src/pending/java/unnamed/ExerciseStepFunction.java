@@ -350,7 +350,7 @@ public final class ExerciseStepFunction
                         // A point inside a reserved span moves to the later of the span's end and
                         // its own instant. For example, 1001 inside 999 to 1002 moves to 1002.
                         ofNullable = Optional.ofNullable(
-                                FragmentUtils.maxOf(
+                                ComponentUtils.maxOfComparable(
                                         (Instant) ((Range) ofNullable.get()).upperEndpoint(),
                                         (Comparable) fitnessMapper.operand));
                     }
@@ -561,7 +561,7 @@ public final class ExerciseStepFunction
                             (FitnessSyncManager) map.get(
                                     (NamedValue) keys.get(k));
                     instant5 = (Instant)
-                            FragmentUtils.minOf(instant5,
+                            ComponentUtils.minOfComparable(instant5,
                                     (Comparable) fitnessSyncManager.delegate);
                     Measurement measurement =
                             (Measurement) fitnessSyncManager.resource;
@@ -640,7 +640,7 @@ public final class ExerciseStepFunction
                     // partial list is returned.
                     if (!SessionMetricDataService.hasBothFlags(
                             measurement)) return MaybeValue.ABSENT;
-                    instant6 = (Instant) FragmentUtils.minOf(instant6,
+                    instant6 = (Instant) ComponentUtils.minOfComparable(instant6,
                             (Comparable) fitnessSyncManager.delegate);
                     immutableListBuilder.add(measurement);
                 }

@@ -139,7 +139,7 @@ public final class SwitchFunction3 implements Function {
                 metrics.recordSyncStart(dataType);
                 metrics.recordInterval(dataType, Duration.between((Temporal) range.lowerEndpoint(), (Temporal) range.upperEndpoint()));
                 // Reads stop at the interval end or at the current time, whichever comes first.
-                Instant readEnd = (Instant) FragmentUtils.minOf(((Instant) range.upperEndpoint()).minusMillis(1L), TimeUtils.now());
+                Instant readEnd = (Instant) ComponentUtils.minOfComparable(((Instant) range.upperEndpoint()).minusMillis(1L), TimeUtils.now());
                 ChainedFuture readFuture;
                 // Example: an interval starting at 10:00 while the current time is 09:30 gives
                 // readEnd 09:30, so no read happens. A one-millisecond interval [t, t+1ms) gives
