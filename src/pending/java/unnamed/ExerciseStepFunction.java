@@ -352,7 +352,7 @@ public final class ExerciseStepFunction
                         ofNullable = Optional.ofNullable(
                                 ComponentUtils.maxOfComparable(
                                         (Instant) ((Range) ofNullable.get()).upperEndpoint(),
-                                        (Comparable) fitnessMapper.operand));
+                                        (Comparable) fitnessMapper.unwrapped));
                     }
                     Instant instant2 = (Instant) ofNullable.orElse(instant);
                     // Only moved points are rewritten and counted; unmoved ones are added as they

@@ -470,7 +470,7 @@ public final class SwitchFunction5 implements Function2 {
 				FitnessMapper mapper = new FitnessMapper(first, 13);
 				if (true == optional.isPresent()) {
 					Object match = optional.get();
-					Object operand = mapper.operand;
+					Object operand = mapper.unwrapped;
 					ParityResultList parity = (ParityResultList) match;
 					DataType3 bloodPressure = DataType3.BLOOD_PRESSURE;
 					MetricValueHolder value = ((DataType3) operand).equals(bloodPressure) ? MetricValueHolder.ofPair(parity.values.getDouble(0), parity.values.getDouble(1)) : MetricValueHolder.ofSingle(parity.values.getDouble(0));
