@@ -461,22 +461,22 @@ public final class ExerciseStepFunction
                 ActivityLog aggregatedSeries = HealthDataMappers.buildAggregatedSeries(
                         routeSummary, (TimePeriod) this.secondary,
                         (DayOfWeek) this.tertiary);
-                DateInterval dateInterval = ((Interval2) this.primary).withChronology(
-                        IsoChronology.getInstance());
+                DateRangeHolder dateInterval = ((Interval2) this.primary).withChronology(
+                        Chronology.DEFAULT);
                 TimePeriod timePeriod = TimePeriod.fromValue(
                         aggregatedSeries.statusFlags_);
                 // An unrecognized status value falls back to UNKNOWN_TIME_PERIOD before splitting.
                 if (timePeriod == null) {
                     timePeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
                 }
-                List list = FitnessUtil2.splitIntoPeriods(dateInterval.getStart(),
-                        dateInterval.getEnd(), timePeriod);
+                List list = FitnessUtil2.splitIntoPeriods(new EventTimestamp(dateInterval.startMillis, Chronology.DEFAULT),
+                        new EventTimestamp(dateInterval.endMillis, Chronology.DEFAULT), timePeriod);
                 List list2 = aggregatedSeries.entries_;
                 ArrayList arrayList = new ArrayList();
                 int l = 0;
                 int n = ((ImmutableList) list).size();
                 for (int k = 0; k < n; k++) {
-                    DateRangeHolder dateRangeHolder = (PeriodInterval) list.get(k);
+                    DateRangeHolder dateRangeHolder = (DateRangeHolder) list.get(k);
                     // Periods and entries are walked together, both taken as sorted by start. An
                     // entry is used when it starts before the current period ends; otherwise an
                     // empty sample spanning the period is inserted. At most one entry is consumed
