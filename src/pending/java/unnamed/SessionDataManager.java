@@ -171,7 +171,7 @@ public final class SessionDataManager implements SessionDataSources
   public final ChainedFuture loadSession(Session session) {
     // The interval runs from the session's startMs to its endMs.
     Interval2 interval2= new Interval2(session.startMs_, session.endMs_);
-    return sessionRepository.insertEntry(interval2);
+    return ChainedFuture.from(sessionRepository.insertEntry(interval2));
   }
 
   /**
