@@ -350,7 +350,7 @@ public final class ExerciseStepFunction
                         // A point inside a reserved span moves to the later of the span's end and
                         // its own instant. For example, 1001 inside 999 to 1002 moves to 1002.
                         ofNullable = Optional.ofNullable(
-                                FragmentUtils.maxOf(
+                                ComponentUtils.maxOfComparable(
                                         (Instant) ((Range) ofNullable.get()).upperEndpoint(),
                                         (Comparable) fitnessMapper.unwrapped));
                     }
@@ -461,22 +461,22 @@ public final class ExerciseStepFunction
                 ActivityLog aggregatedSeries = HealthDataMappers.buildAggregatedSeries(
                         routeSummary, (TimePeriod) this.secondary,
                         (DayOfWeek) this.tertiary);
-                DateInterval dateInterval = ((Interval2) this.primary).withChronology(
-                        IsoChronology.getInstance());
+                DateRangeHolder dateInterval = ((Interval2) this.primary).withChronology(
+                        Chronology.DEFAULT);
                 TimePeriod timePeriod = TimePeriod.fromValue(
                         aggregatedSeries.statusFlags_);
                 // An unrecognized status value falls back to UNKNOWN_TIME_PERIOD before splitting.
                 if (timePeriod == null) {
                     timePeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
                 }
-                List list = FitnessUtil2.splitIntoPeriods(dateInterval.getStart(),
-                        dateInterval.getEnd(), timePeriod);
+                List list = FitnessUtil2.splitIntoPeriods(new EventTimestamp(dateInterval.startMillis, Chronology.DEFAULT),
+                        new EventTimestamp(dateInterval.endMillis, Chronology.DEFAULT), timePeriod);
                 List list2 = aggregatedSeries.entries_;
                 ArrayList arrayList = new ArrayList();
                 int l = 0;
                 int n = ((ImmutableList) list).size();
                 for (int k = 0; k < n; k++) {
-                    DateRangeHolder dateRangeHolder = (PeriodInterval) list.get(k);
+                    DateRangeHolder dateRangeHolder = (DateRangeHolder) list.get(k);
                     // Periods and entries are walked together, both taken as sorted by start. An
                     // entry is used when it starts before the current period ends; otherwise an
                     // empty sample spanning the period is inserted. At most one entry is consumed
@@ -561,7 +561,7 @@ public final class ExerciseStepFunction
                             (FitnessSyncManager) map.get(
                                     (NamedValue) keys.get(k));
                     instant5 = (Instant)
-                            FragmentUtils.minOf(instant5,
+                            ComponentUtils.minOfComparable(instant5,
                                     (Comparable) fitnessSyncManager.delegate);
                     Measurement measurement =
                             (Measurement) fitnessSyncManager.resource;
@@ -640,7 +640,7 @@ public final class ExerciseStepFunction
                     // partial list is returned.
                     if (!SessionMetricDataService.hasBothFlags(
                             measurement)) return MaybeValue.ABSENT;
-                    instant6 = (Instant) FragmentUtils.minOf(instant6,
+                    instant6 = (Instant) ComponentUtils.minOfComparable(instant6,
                             (Comparable) fitnessSyncManager.delegate);
                     immutableListBuilder.add(measurement);
                 }
