@@ -10,7 +10,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.apps.fitness.session.sharing.ColorOptionView;
+import com.google.android.apps.fitness.v2.session.sharing.ColorOptionView;
 
 import java.util.HashMap;
 

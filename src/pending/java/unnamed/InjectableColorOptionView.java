@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.google.android.apps.fitness.session.sharing.ColorOptionView;
+import com.google.android.apps.fitness.v2.session.sharing.ColorOptionView;
 
 /**
  * Base for ColorOptionView. Runs component injection once, from whichever constructor is used.

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.apps.fitness.history.details.SessionDetailView;
+import com.google.android.apps.fitness.v2.history.details.SessionDetailView;
 
 import java.util.Optional;
 

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.google.android.apps.fitness.session.sharing.ColorOptionView;
+import com.google.android.apps.fitness.v2.session.sharing.ColorOptionView;
 import com.google.android.flexbox.FlexboxLayout;
 
 import java.util.Arrays;

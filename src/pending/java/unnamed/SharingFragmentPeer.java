@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.google.android.apps.fitness.session.sharing.ColorOptionView;
+import com.google.android.apps.fitness.v2.session.sharing.ColorOptionView;
 import com.google.android.flexbox.FlexboxLayout;
 
 import java.util.Optional;

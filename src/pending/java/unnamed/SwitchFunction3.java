@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 
-import com.google.android.apps.fitness.history.details.SessionDetailView;
-import com.google.android.apps.fitness.journal.session.SessionEntryView;
+import com.google.android.apps.fitness.v2.history.details.SessionDetailView;
+import com.google.android.apps.fitness.v2.journal.session.SessionEntryView;
 import com.google.android.gms.fitness.data.DataPoint;
 
 import java.time.Duration;

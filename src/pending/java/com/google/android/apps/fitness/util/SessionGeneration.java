@@ -23,7 +23,7 @@ import unnamed.Pair;
 import unnamed.SessionActivity;
 import unnamed.SessionTimeline;
 import unnamed.StringUtil;
-import unnamed.TimelineSession;
+import com.google.wireless.android.fitness.proto.TimelineSession;
 import unnamed.TimelineSessionBuilder;
 
 /**

@@ -2,9 +2,9 @@ package com.google.android.apps.fitness.api.queries;
 
 import java.util.List;
 
-import unnamed.DataSource;
+import com.google.android.gms.fitness.data.DataSource;
 import unnamed.DataStreamBase;
-import unnamed.DetectedActivity;
+import com.google.android.gms.location.DetectedActivity;
 
 /**
  * A list-backed stream. It keeps the given list itself, so later changes to that list show through

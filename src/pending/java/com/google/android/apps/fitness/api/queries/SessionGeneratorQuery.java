@@ -40,7 +40,7 @@ import unnamed.ActivityDataSet;
 import unnamed.CollectionsUtil;
 import unnamed.Clock;
 import unnamed.DataSourceAdapter;
-import unnamed.DetectedActivity;
+import com.google.android.gms.location.DetectedActivity;
 import unnamed.DurationRule;
 import unnamed.FitnessDataType;
 import unnamed.FitnessQuery;

@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ApiClientBuilder;
 import unnamed.GoalItem;
-import unnamed.SessionGenerator;
+import com.google.android.apps.fitness.model.sessions.SessionGenerator;
 import unnamed.SessionGenerationCallback;
 import unnamed.UnitConverter;
 import unnamed.SyncDataRequest;

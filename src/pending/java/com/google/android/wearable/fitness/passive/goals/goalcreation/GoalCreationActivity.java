@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableSet;
 import unnamed.BaseSettingsActivity;
 import unnamed.CollectionUtils;
 import unnamed.DistanceConverter;
-import unnamed.EnergyConverter;
+import com.google.android.apps.fitness.shared.util.EnergyConverter;
 import unnamed.EngagementLoggerFactory;
 import unnamed.FeatureFlags;
 import unnamed.GoalCreationDependencies;

@@ -13,7 +13,7 @@ import unnamed.DefaultGoalSavedAction;
 import unnamed.FitEventLogger;
 import unnamed.Goal;
 import unnamed.GoalBuilder;
-import unnamed.GoalFactory;
+import com.google.android.libraries.gcoreclient.fitness.goal.GoalFactory;
 import unnamed.GoalFlags;
 import unnamed.GoalPagerAdapter;
 import unnamed.GoalSaveErrorAction;
