@@ -41,7 +41,7 @@ final class SessionSharingCallback implements ResultCallback5 {
             OverlayFragment overlayFragment = new OverlayFragment();
             FragmentArguments.initialize(overlayFragment);
             ComponentManager.setBundledAccountId(overlayFragment, activeModeRequest);
-            FragmentComponentFactory.putArgument(overlayFragment, currentSession);
+            FragmentComponentFactory.putProtoArgument(overlayFragment, currentSession);
             SharingFragment sharingFragment = sharingFragmentPeer.fragment;
             FragmentRegistry childFragmentManager = sharingFragment.getChildFragmentManager();
             FragmentOperation fragmentOperation = new BackStackTransaction(childFragmentManager);

@@ -95,7 +95,7 @@ public final class SharingFragmentPeer {
             SharingMapFragment sharingMapFragment = new SharingMapFragment();
             FragmentArguments.initialize(sharingMapFragment);
             ComponentManager.setBundledAccountId(sharingMapFragment, activeModeRequest);
-            FragmentComponentFactory.putArgument(sharingMapFragment, sessionResponse);
+            FragmentComponentFactory.putProtoArgument(sharingMapFragment, sessionResponse);
             SharingFragment sharingFragment = this.fragment;
             FragmentRegistry childFragmentManager = sharingFragment.getChildFragmentManager();
             FragmentOperation fragmentOperation = new BackStackTransaction(childFragmentManager);
