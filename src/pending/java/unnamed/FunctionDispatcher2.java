@@ -307,7 +307,7 @@ public final class FunctionDispatcher2 implements Function {
                 return new Interval2(sleepSession2.startMillis_, sleepSession2.endMillis_);
             }
             default:
-                return ((Interval2) obj).toRange();
+                return ((Interval2) obj).toDuration();
         }
         // Reached only from cases 13 and 15 when no state was found, and returns their empty
         // Optional.

@@ -231,7 +231,7 @@ public final class SharingFragmentPeer {
         ActivityType activityType = ActivityType.forNumber(session.state_);
         if (this.mapEnabled && activityType.usesLocation()) {
             // Compares the average time between location points with the threshold.
-            Duration2 range = new Interval2(session.startMs_, session.endMs_).toRange();
+            Duration2 range = new Interval2(session.startMs_, session.endMs_).toDuration();
             LocationDataPointList points = sessionResponse.locationPoints;
             if (points == null) {
                 points = LocationDataPointList.DEFAULT_INSTANCE;

@@ -106,7 +106,7 @@ public final class SleepConclusionFragmentPeer {
       // Score band: 1 good, 2 in range, 3 poor.
       int scoreBand;
       // A negative span, where wake-up comes before sleep start, counts as poor (band 3).
-      if (!sleepSpan.toRange().isShorterThan(Duration2.ZERO)) {
+      if (!sleepSpan.toDuration().isShorterThan(Duration2.ZERO)) {
         ImmutableList spanSegments = (ImmutableList)_segments.stream()
                 .filter(new CaseMatcher(sleepStart, 15))
                 .filter(new CaseMatcher(wakeUp, 16))
@@ -155,7 +155,7 @@ public final class SleepConclusionFragmentPeer {
                 .filter(new FilterPredicate3(14))
                 .map(new ValueMapperFunction(9))
                 .reduce(Duration2.ZERO, new MergeFunction(3))).millis;
-        double totalSleepDuration = sleepSpan.toRange().millis;
+        double totalSleepDuration = sleepSpan.toDuration().millis;
         Range countBounds = SleepConclusionConstants.COUNT_BOUNDS;
         // More than 4 wakeups or a ratio above 0.094 gives band 3. Band 1 needs no wakeups and a
         // ratio under 0.038. Anything else is band 2.
