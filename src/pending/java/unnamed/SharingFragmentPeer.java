@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.google.android.apps.fitness.session.sharing.ColorOptionView;
+import com.google.android.apps.fitness.v2.session.sharing.ColorOptionView;
 import com.google.android.flexbox.FlexboxLayout;
 
 import java.util.Optional;
@@ -95,7 +95,7 @@ public final class SharingFragmentPeer {
             SharingMapFragment sharingMapFragment = new SharingMapFragment();
             FragmentArguments.initialize(sharingMapFragment);
             ComponentManager.setBundledAccountId(sharingMapFragment, activeModeRequest);
-            FragmentComponentFactory.putArgument(sharingMapFragment, sessionResponse);
+            FragmentComponentFactory.putProtoArgument(sharingMapFragment, sessionResponse);
             SharingFragment sharingFragment = this.fragment;
             FragmentManager childFragmentManager = sharingFragment.getChildFragmentManager();
             FragmentTransaction fragmentOperation = new BackStackTransaction(childFragmentManager);
@@ -231,7 +231,7 @@ public final class SharingFragmentPeer {
         ActivityType activityType = ActivityType.forNumber(session.state_);
         if (this.mapEnabled && activityType.usesLocation()) {
             // Compares the average time between location points with the threshold.
-            Duration2 range = new Interval2(session.startMs_, session.endMs_).toRange();
+            Duration2 range = new Interval2(session.startMs_, session.endMs_).toDuration();
             LocationDataPointList points = sessionResponse.locationPoints;
             if (points == null) {
                 points = LocationDataPointList.DEFAULT_INSTANCE;
