@@ -268,9 +268,4 @@ public final class LoggingUtils {
   public static String prependMessage(String message, String prefix) {
     return prefix + message;
   }
-
-  /** As {@link #logException}: the cause given before the message, under the name most callers use. */
-  public static void logWithCause(Object api, Object cause, String message, String className, String method, int line, String file) {
-    logException(api, cause, message, className, method, line, file);
-  }
 }

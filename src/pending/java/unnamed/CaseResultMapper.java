@@ -25,7 +25,7 @@ public final class CaseResultMapper implements ApplyFunction {
             // Cases 0, 3 and 11 are failure handlers. They log obj as the cause and return a value
             // instead of rethrowing; case 11 returns null.
             case 0:
-                LoggingUtils.logWithCause(UpdateGriffinStatusWorker.tag.g(), obj, "Fail while trying to start the worker.", "com/google/android/apps/fitness/shared/account/griffinusersupport/UpdateGriffinStatusWorker", "startWork", (char) 180, "UpdateGriffinStatusWorker.java");
+                LoggingUtils.logException(UpdateGriffinStatusWorker.tag.g(), obj, "Fail while trying to start the worker.", "com/google/android/apps/fitness/shared/account/griffinusersupport/UpdateGriffinStatusWorker", "startWork", (char) 180, "UpdateGriffinStatusWorker.java");
                 return new cve();
             case 1:
                 return new EmptyResult();
@@ -35,7 +35,7 @@ public final class CaseResultMapper implements ApplyFunction {
                 return new AccountScopeRequest(account, new String[]{ApiScopes.DEFAULT.value}, null);
             }
             case 3:
-                LoggingUtils.logWithCause(UpdateGriffinStatusWorker.tag.g(), obj, "Fail while trying to revoke consent and update status.", "com/google/android/apps/fitness/shared/account/griffinusersupport/UpdateGriffinStatusWorker", "revokeConsentAndUpdateStatusForNewGriffin", '\u0105', "UpdateGriffinStatusWorker.java");
+                LoggingUtils.logException(UpdateGriffinStatusWorker.tag.g(), obj, "Fail while trying to revoke consent and update status.", "com/google/android/apps/fitness/shared/account/griffinusersupport/UpdateGriffinStatusWorker", "revokeConsentAndUpdateStatusForNewGriffin", '\u0105', "UpdateGriffinStatusWorker.java");
                 return new cvf();
             case 4:
                 return new EmptyResult();
@@ -62,7 +62,7 @@ public final class CaseResultMapper implements ApplyFunction {
                 // Optional.of also throws on null, unlike Optional.ofNullable.
                 return Optional.of((String) obj);
             case 11:
-                LoggingUtils.logWithCause(ConsistencyCheckWorker.LOG.h(), obj, "Failed to revoke Health Connect permissions during account removal.", "com/google/android/apps/fitness/shared/consistency/ConsistencyCheckWorker", "runEnabledSanityChecksIfGmsAvailable", (char) 159, "ConsistencyCheckWorker.java");
+                LoggingUtils.logException(ConsistencyCheckWorker.LOG.h(), obj, "Failed to revoke Health Connect permissions during account removal.", "com/google/android/apps/fitness/shared/consistency/ConsistencyCheckWorker", "runEnabledSanityChecksIfGmsAvailable", (char) 159, "ConsistencyCheckWorker.java");
                 return null;
             case 12:
                 return new EmptyResult();

@@ -36,11 +36,11 @@ public final class DispatchingFunction implements ApplyFunction {
         FitnessUtil2.softCheckArgumentFormat(found, "Invalid aggregated metrics response received on request for totals: %s", list);
         return found ? (CoachingMetricsBucket) list.get(0) : LocationCache2.DEFAULT_INSTANCE;
       // The logging cases record the failure and return null. They never rethrow it.
-      case 5: LoggingUtils.logWithCause(LocationDataPointDiskCache.LOGGER.atSevere(), input, "Failed to reset the counters", "com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl", "logAndResetCounters", '\u010d', "LocationDataPointCacheDiskImpl.java"); return null;
-      case 6: LoggingUtils.logWithCause(LocationDataPointDiskCache.LOGGER.atSevere(), input, "Failed to cleanup flushed datapoints", "com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl", "cleanupFlushedDataPoints", '\u0142', "LocationDataPointCacheDiskImpl.java"); return null;
+      case 5: LoggingUtils.logException(LocationDataPointDiskCache.LOGGER.atSevere(), input, "Failed to reset the counters", "com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl", "logAndResetCounters", '\u010d', "LocationDataPointCacheDiskImpl.java"); return null;
+      case 6: LoggingUtils.logException(LocationDataPointDiskCache.LOGGER.atSevere(), input, "Failed to cleanup flushed datapoints", "com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl", "cleanupFlushedDataPoints", '\u0142', "LocationDataPointCacheDiskImpl.java"); return null;
       // The input is ignored, so this case always returns the default summary.
       case 7: LocationSummary2 summary = (LocationSummary2) input; return LocationSummary2.DEFAULT_INSTANCE;
-      case 8: LoggingUtils.logWithCause(LocationDataPointDiskCache.LOGGER.atSevere(), input, "Failed to update counters", "com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl", "updateCounters", '\u00f4', "LocationDataPointCacheDiskImpl.java"); return null;
+      case 8: LoggingUtils.logException(LocationDataPointDiskCache.LOGGER.atSevere(), input, "Failed to update counters", "com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl", "updateCounters", '\u00f4', "LocationDataPointCacheDiskImpl.java"); return null;
       case 9: return FitnessDataHelper.toProtoLocation((Location) input);
       case 10: DataPoint dp = (DataPoint) input;
         // Any other data type fails the soft check and returns the default point without reading

@@ -79,7 +79,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 return heartPoints >= 150 ? Optional.of(WeeklyHeartPointsGoalLoader.WEEKLY_GOAL_CARD) : Optional.empty();
             }
             case 5:
-                LoggingUtils.logWithCause(DailyProgressAlarmReceiver.logger.atSevere(), obj, "Failed to schedule alarm for accounts", "com/google/android/apps/fitness/goal/sync/DailyProgressAlarmSchedulerReceiver", "onReceive", '2', "DailyProgressAlarmSchedulerReceiver.java");
+                LoggingUtils.logException(DailyProgressAlarmReceiver.logger.atSevere(), obj, "Failed to schedule alarm for accounts", "com/google/android/apps/fitness/goal/sync/DailyProgressAlarmSchedulerReceiver", "onReceive", '2', "DailyProgressAlarmSchedulerReceiver.java");
                 return new ArrayList<>();
             case 6: {
                 GoalCelebrationResetCallback goalCelebrationResetCallback = (GoalCelebrationResetCallback) obj;
@@ -93,13 +93,13 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 return goalCelebrationResetCallback.dataStore.update(resetFunction, executor);
             }
             case 7:
-                LoggingUtils.logWithCause(DailyProgressMidnightResetReceiver.logger.atSevere(), obj, "Failed to reset daily progress", "com/google/android/apps/fitness/goal/sync/DailyProgressMidnightResetReceiver", "onReceive", 'F', "DailyProgressMidnightResetReceiver.java");
+                LoggingUtils.logException(DailyProgressMidnightResetReceiver.logger.atSevere(), obj, "Failed to reset daily progress", "com/google/android/apps/fitness/goal/sync/DailyProgressMidnightResetReceiver", "onReceive", 'F', "DailyProgressMidnightResetReceiver.java");
                 return new ArrayList<>();
             case 8:
-                LoggingUtils.logWithCause(DailyProgressSynclet.logger.atSevere(), obj, "Failed to save daily goal progress sync time", "com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "updateLatestSyncMillis", 'w', "DailyProgressSynclet.java");
+                LoggingUtils.logException(DailyProgressSynclet.logger.atSevere(), obj, "Failed to save daily goal progress sync time", "com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "updateLatestSyncMillis", 'w', "DailyProgressSynclet.java");
                 return null;
             case 9:
-                LoggingUtils.logWithCause(DailyProgressSynclet.logger.atSevere(), obj, "Failed to fetch daily goal progress sync time", "com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "getLatestSyncMillis", 'l', "DailyProgressSynclet.java");
+                LoggingUtils.logException(DailyProgressSynclet.logger.atSevere(), obj, "Failed to fetch daily goal progress sync time", "com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "getLatestSyncMillis", 'l', "DailyProgressSynclet.java");
                 // Failure fallback: callers get a key starting at -1 instead of an error.
                 return SessionKey.ofStart(-1L);
             case 10:

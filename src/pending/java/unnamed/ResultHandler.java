@@ -25,7 +25,7 @@ public final class ResultHandler implements qci {
     switch (this.id) {
       case 0:
         {
-          LoggingUtils.logWithCause(SubscriptionCheckWorker.LOGGER.g(), input, "Failed to retrieve session from ActiveModeSessionManager; SubscriptionCheckWorker retrying", "com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionCheckWorker", "startWork", '\u0054', "SubscriptionCheckWorker.java");
+          LoggingUtils.logException(SubscriptionCheckWorker.LOGGER.g(), input, "Failed to retrieve session from ActiveModeSessionManager; SubscriptionCheckWorker retrying", "com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionCheckWorker", "startWork", '\u0054', "SubscriptionCheckWorker.java");
           // The session-retrieval failures, ids 0 and 13, both return cvf, the result paired with
           // the "retrying" messages.
           return new cvf();
@@ -56,7 +56,7 @@ public final class ResultHandler implements qci {
         }
       case 4:
         {
-          LoggingUtils.logWithCause(ScheduleSubscriptionRefreshJobOnBoot.LOGGER.g(), input, "Failed to initialize subscriptions on boot", "com/google/android/apps/fitness/gcore/subscriptionrefresh/ScheduleSubscriptionRefreshJobOnBoot", "onReceive", '@', "ScheduleSubscriptionRefreshJobOnBoot.java");
+          LoggingUtils.logException(ScheduleSubscriptionRefreshJobOnBoot.LOGGER.g(), input, "Failed to initialize subscriptions on boot", "com/google/android/apps/fitness/gcore/subscriptionrefresh/ScheduleSubscriptionRefreshJobOnBoot", "onReceive", '@', "ScheduleSubscriptionRefreshJobOnBoot.java");
           return null;
         }
       case 5:
@@ -79,11 +79,11 @@ public final class ResultHandler implements qci {
         }
       case 8:
         {
-          LoggingUtils.logWithCause(ScheduleSubscriptionRefreshJobOnUpgrade.LOGGER.g(), input, "Failed to run SubscriptionRefreshJobScheduler on upgrade", "com/google/android/apps/fitness/gcore/subscriptionrefresh/ScheduleSubscriptionRefreshJobOnUpgrade", "onReceive", 'B', "ScheduleSubscriptionRefreshJobOnUpgrade.java");
+          LoggingUtils.logException(ScheduleSubscriptionRefreshJobOnUpgrade.LOGGER.g(), input, "Failed to run SubscriptionRefreshJobScheduler on upgrade", "com/google/android/apps/fitness/gcore/subscriptionrefresh/ScheduleSubscriptionRefreshJobOnUpgrade", "onReceive", 'B', "ScheduleSubscriptionRefreshJobOnUpgrade.java");
           return null;
         }
       case 9:
-        LoggingUtils.logWithCause(SubscriptionRefresh.LOGGER.g(), input, "Failed to fetch daily subscription refresh time", "com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefresh", "getMinutesFromLastRefresh", '\u00a0', "SubscriptionRefresh.java");
+        LoggingUtils.logException(SubscriptionRefresh.LOGGER.g(), input, "Failed to fetch daily subscription refresh time", "com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefresh", "getMinutesFromLastRefresh", '\u00a0', "SubscriptionRefresh.java");
         // Returns -1 after logging, so callers get -1 rather than an exception.
         return -1;
       case 10:
@@ -92,13 +92,13 @@ public final class ResultHandler implements qci {
           return null;
         }
       case 11:
-        LoggingUtils.logWithCause(SubscriptionRefreshWorker.LOGGER.h(), input, "Failed to revoke Health Connect permissions", "com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker", "disableAccount", '\u00a9', "SubscriptionRefreshWorker.java");
+        LoggingUtils.logException(SubscriptionRefreshWorker.LOGGER.h(), input, "Failed to revoke Health Connect permissions", "com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker", "disableAccount", '\u00a9', "SubscriptionRefreshWorker.java");
         return null;
       case 12:
         return new EmptyResult();
       case 13:
         {
-          LoggingUtils.logWithCause(SubscriptionRefreshWorker.LOGGER.g(), input, "Failed to retrieve session from ActiveModeSessionManager; SubscriptionRefreshWorker retrying", "com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker", "startWork", 'l', "SubscriptionRefreshWorker.java");
+          LoggingUtils.logException(SubscriptionRefreshWorker.LOGGER.g(), input, "Failed to retrieve session from ActiveModeSessionManager; SubscriptionRefreshWorker retrying", "com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker", "startWork", 'l', "SubscriptionRefreshWorker.java");
           return new cvf();
         }
       case 14:
@@ -117,16 +117,16 @@ public final class ResultHandler implements qci {
         }
       case 16:
         {
-          LoggingUtils.logWithCause(SubscriptionRefreshWorker.LOGGER.g(), input, "Failed to refresh data type subscriptions or settings (WorkManager)", "com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker", "doStartWork", '\u0097', "SubscriptionRefreshWorker.java");
+          LoggingUtils.logException(SubscriptionRefreshWorker.LOGGER.g(), input, "Failed to refresh data type subscriptions or settings (WorkManager)", "com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker", "doStartWork", '\u0097', "SubscriptionRefreshWorker.java");
           // Unlike the timeout case, a general refresh failure returns cve, not cvf.
           return new cve();
         }
       case 17:
-        LoggingUtils.logWithCause(ParityConsistencyChecker.LOGGER.h(), input, "Failed to get last parity check times", "com/google/android/apps/fitness/gms/parity/ParityConsistencyChecker", "parityCheckedRecently", '\u00ba', "ParityConsistencyChecker.java");
+        LoggingUtils.logException(ParityConsistencyChecker.LOGGER.h(), input, "Failed to get last parity check times", "com/google/android/apps/fitness/gms/parity/ParityConsistencyChecker", "parityCheckedRecently", '\u00ba', "ParityConsistencyChecker.java");
         // A failed read counts as not checked recently.
         return Boolean.FALSE;
       case 18:
-        LoggingUtils.logWithCause(ParityConsistencyChecker.LOGGER.g(), input, "Failed to update last parity check time", "com/google/android/apps/fitness/gms/parity/ParityConsistencyChecker", "updateLastParityCheckMillis", '\u00c6', "ParityConsistencyChecker.java");
+        LoggingUtils.logException(ParityConsistencyChecker.LOGGER.g(), input, "Failed to update last parity check time", "com/google/android/apps/fitness/gms/parity/ParityConsistencyChecker", "updateLastParityCheckMillis", '\u00c6', "ParityConsistencyChecker.java");
         return null;
       case 19:
         {

@@ -32,7 +32,7 @@ public final class StatelessCaseFunction implements Function2 {
         break;
 
       case 1:
-        LoggingUtils.logWithCause(
+        LoggingUtils.logException(
             MonitoringAccountDisabledInterceptor.logger.atSevere(),
             input,
             "While clearing monitoring data for disabled account",
@@ -51,7 +51,7 @@ public final class StatelessCaseFunction implements Function2 {
         break;
 
       case 3:
-        LoggingUtils.logWithCause(
+        LoggingUtils.logException(
             PlatformSyncListener.logger.atWarning(),
             input,
             "Failed to revoke Health Connect permissions during account removal.",
@@ -63,7 +63,7 @@ public final class StatelessCaseFunction implements Function2 {
         break;
 
       case 4:
-        LoggingUtils.logWithCause(
+        LoggingUtils.logException(
             PlatformSyncListener.logger.atWarning(),
             input,
             "Failed to perform post-sync operations.",
@@ -80,7 +80,7 @@ public final class StatelessCaseFunction implements Function2 {
         break;
 
       case 6:
-        LoggingUtils.logWithCause(
+        LoggingUtils.logException(
             PlatformSyncListener.logger.atWarning(),
             input,
             "Failed to move location points into gms.",
@@ -107,7 +107,7 @@ public final class StatelessCaseFunction implements Function2 {
             .collect(Collectors2.IMMUTABLE_LIST);
 
       case 9:
-        LoggingUtils.logWithCause(
+        LoggingUtils.logException(
             SessionLocationsHelper.logger.atSevere(),
             input,
             "Failed to setLatestSessionFetchEndTimeCache",

@@ -63,7 +63,7 @@ public final class SwitchFunction8 implements ApplyFunction {
             case 6: {
                 // A failed fetch is logged and stored as FALSE, so a failure is treated the same
                 // as not opted in.
-                LoggingUtils.logWithCause(
+                LoggingUtils.logException(
                         CheckboxState.logger.atSevere(),
                         obj,
                         "fetching usage reporting opt-in failed",
