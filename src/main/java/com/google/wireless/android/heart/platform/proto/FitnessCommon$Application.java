@@ -30,7 +30,7 @@ import unnamed.SwitchMapHolder;
     public static final FitnessCommon$Application DEFAULT_INSTANCE;
     private String name_ = "";
     private String version_ = "";
-    private String packageName_ = "";
+    public String packageName_ = "";
     private IntList values_ = IntArrayList.d();
     private String label_ = "";
     private int bitField0_;

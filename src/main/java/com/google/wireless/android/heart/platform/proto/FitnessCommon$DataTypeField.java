@@ -25,8 +25,8 @@ public final class FitnessCommon$DataTypeField extends GeneratedMessageLite<Fitn
      * hashCode checks these bits, not the values.
      */
     int bitField0;
-    String name_;
-    int format_;
+    public String name_;
+    public int format_;
     private boolean optional_;
     static final FitnessCommon$DataTypeField DEFAULT_INSTANCE;
     private static volatile Parser<FitnessCommon$DataTypeField> PARSER;

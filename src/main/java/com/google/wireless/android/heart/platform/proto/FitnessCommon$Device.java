@@ -21,12 +21,12 @@ import unnamed.PlatformType;
  */
 public final class FitnessCommon$Device extends GeneratedMessageLite<FitnessCommon$Device, FitnessCommon$Device$Builder> implements FitnessCommon$DeviceOrBuilder {
     int bitField0;
-    String manufacturer_;
+    public String manufacturer_;
     int deviceType_;
-    String model_;
+    public String model_;
     String version_;
-    String uid_;
-    int platformType_;
+    public String uid_;
+    public int platformType_;
     public static final FitnessCommon$Device DEFAULT_INSTANCE;
     private static volatile Parser<FitnessCommon$Device> PARSER;
     private static final long serialVersionUID = 0L;

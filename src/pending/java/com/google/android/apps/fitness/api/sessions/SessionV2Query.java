@@ -155,10 +155,10 @@ public class SessionV2Query extends BaseHistoryQuery {
      * instance, and with no match calories stay unset.
      */
     private static void addCalories(SessionV2OuterClass$SessionV2 session, FitSessionBuilder sessionBuilder, ProtoBuilder summaryBuilder) {
-        for (SessionV2OuterClass$SessionV2$SessionAggregate aggregate : session.aggregates) {
-            if ("com.google.calories.expended".equals((aggregate.dataPoint == null ? FitnessCommon$DataPoint.DEFAULT_INSTANCE : aggregate.dataPoint).dataTypeName)) {
+        for (SessionV2OuterClass$SessionV2$SessionAggregate aggregate : session.aggregates_) {
+            if ("com.google.calories.expended".equals((aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.DEFAULT_INSTANCE : aggregate.dataPoint_).dataTypeName_)) {
                 // Reads the first value as floating point and narrows it to float.
-                float calories = (float) (aggregate.dataPoint == null ? FitnessCommon$DataPoint.DEFAULT_INSTANCE : aggregate.dataPoint).values.get(0).fpValue;
+                float calories = (float) (aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.DEFAULT_INSTANCE : aggregate.dataPoint_).values_.get(0).fpValue;
                 sessionBuilder.setCalories(calories);
                 summaryBuilder.setCalories(calories);
                 break;
@@ -170,9 +170,9 @@ public class SessionV2Query extends BaseHistoryQuery {
      * Only the first distance aggregate is used. With no match, distance stays unset.
      */
     private static void addDistance(SessionV2OuterClass$SessionV2 session, FitSessionBuilder sessionBuilder, ProtoBuilder summaryBuilder) {
-        for (SessionV2OuterClass$SessionV2$SessionAggregate aggregate : session.aggregates) {
-            if ("com.google.distance.delta".equals((aggregate.dataPoint == null ? FitnessCommon$DataPoint.DEFAULT_INSTANCE : aggregate.dataPoint).dataTypeName)) {
-                float distance = (float) (aggregate.dataPoint == null ? FitnessCommon$DataPoint.DEFAULT_INSTANCE : aggregate.dataPoint).values.get(0).fpValue;
+        for (SessionV2OuterClass$SessionV2$SessionAggregate aggregate : session.aggregates_) {
+            if ("com.google.distance.delta".equals((aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.DEFAULT_INSTANCE : aggregate.dataPoint_).dataTypeName_)) {
+                float distance = (float) (aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.DEFAULT_INSTANCE : aggregate.dataPoint_).values_.get(0).fpValue;
                 sessionBuilder.setDistance(distance);
                 summaryBuilder.setDistance(distance);
                 break;
@@ -184,9 +184,9 @@ public class SessionV2Query extends BaseHistoryQuery {
      * Only the first step-count aggregate is used. Its first value is read as an integer.
      */
     private static void addSteps(SessionV2OuterClass$SessionV2 session, FitSessionBuilder sessionBuilder, ProtoBuilder summaryBuilder) {
-        for (SessionV2OuterClass$SessionV2$SessionAggregate aggregate : session.aggregates) {
-            if ("com.google.step_count.delta".equals((aggregate.dataPoint == null ? FitnessCommon$DataPoint.DEFAULT_INSTANCE : aggregate.dataPoint).dataTypeName)) {
-                int steps = (aggregate.dataPoint == null ? FitnessCommon$DataPoint.DEFAULT_INSTANCE : aggregate.dataPoint).values.get(0).intValue;
+        for (SessionV2OuterClass$SessionV2$SessionAggregate aggregate : session.aggregates_) {
+            if ("com.google.step_count.delta".equals((aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.DEFAULT_INSTANCE : aggregate.dataPoint_).dataTypeName_)) {
+                int steps = (aggregate.dataPoint_ == null ? FitnessCommon$DataPoint.DEFAULT_INSTANCE : aggregate.dataPoint_).values_.get(0).intValue;
                 sessionBuilder.setSteps(steps);
                 summaryBuilder.setSteps(steps);
                 break;

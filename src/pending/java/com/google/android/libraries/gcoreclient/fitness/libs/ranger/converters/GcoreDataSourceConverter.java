@@ -118,10 +118,10 @@ public class GcoreDataSourceConverter {
       GcoreField[] fields = new GcoreField[dataTypeProto.fields.size()];
       for (int i = 0; i < dataTypeProto.fields.size(); i++) {
         FitnessCommon$DataTypeField field = dataTypeProto.fields.get(i);
-        String str = field.name;
+        String str = field.name_;
         // An unrecognised format number falls back to INTEGER, so every proto field still yields a
         // Gcore field.
-        FieldFormat format = FieldFormat.forNumber(field.format);
+        FieldFormat format = FieldFormat.forNumber(field.format_);
         if (format == null) {
           format = FieldFormat.INTEGER;
         }
@@ -151,11 +151,11 @@ public class GcoreDataSourceConverter {
       dataSourceBuilder.setDevice(
           gcoreFitness
               .newDeviceBuilder()
-              .setManufacturer(device.manufacturer)
-              .setModel(device.model)
-              .setUid(device.uid)
+              .setManufacturer(device.manufacturer_)
+              .setModel(device.model_)
+              .setUid(device.uid_)
               .setType((device.presenceBits & 2) == 2 ? (DeviceType.forNumber(device.type) == null ? DeviceType.UNKNOWN : DeviceType.forNumber(device.type)).number : 0)
-              .setPlatformType((device.presenceBits & 32) == 32 ? (PlatformType.forNumber(device.platformType) == null ? PlatformType.PLATFORM_TYPE_UNKNOWN : PlatformType.forNumber(device.platformType)).number : 0)
+              .setPlatformType((device.presenceBits & 32) == 32 ? (PlatformType.forNumber(device.platformType_) == null ? PlatformType.PLATFORM_TYPE_UNKNOWN : PlatformType.forNumber(device.platformType_)).number : 0)
               .build());
     }
     // The application is set only when the data source marks it present (bit 64) and the
@@ -170,7 +170,7 @@ public class GcoreDataSourceConverter {
                   (dataSourceProto.application == null
                           ? FitnessCommon$Application.DEFAULT_INSTANCE
                           : dataSourceProto.application)
-                      .packageName)
+                      .packageName_)
               .build());
     }
     return dataSourceBuilder.build();

@@ -93,7 +93,7 @@ public class GcoreRawDataSetConverter {
     while (it.hasNext()) {
       dataSetBuilder.add((GcoreDataPoint) it.next());
     }
-    dataSetBuilder.setComplete(proto.complete);
+    dataSetBuilder.setComplete(proto.complete_);
     return dataSetBuilder.build();
   }
 

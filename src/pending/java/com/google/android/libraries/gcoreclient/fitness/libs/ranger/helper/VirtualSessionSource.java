@@ -109,7 +109,7 @@ public class VirtualSessionSource {
 	    } else {
 	      application = FitnessCommon$Application.DEFAULT_INSTANCE;
 	    }
-	    return DataSourceNames.matchesPackage(dataSource.streamName, application.packageName);
+	    return DataSourceNames.matchesPackage(dataSource.streamName, application.packageName_);
 	  }
 
 	  /**
@@ -123,7 +123,7 @@ public class VirtualSessionSource {
 	    while (sessionIterator.hasNext())
 	    {
 	      FitnessServiceData$Session session = sessionIterator.next();
-	      if ((session.identifier.startsWith(device.uid)) && ((latestSession == null) || (session.startTimeMillis > latestSession.startTimeMillis))) {
+	      if ((session.identifier.startsWith(device.uid_)) && ((latestSession == null) || (session.startTimeMillis > latestSession.startTimeMillis))) {
 	        latestSession = session;
 	      }
 	    }
