@@ -580,4 +580,45 @@ public class FragmentTraceHelper {
   public TraceSection openScope() {
     return enterTrace();
   }
+
+  /** More names of {@link #enterTrace} that the generated fragments use. */
+  public TraceSection beginCallback() {
+    return enterTrace();
+  }
+
+  public TraceSection resumeTrace() {
+    return enterTrace();
+  }
+
+  public TraceSection traceOnDetach() {
+    return enterTrace();
+  }
+
+  public TraceSection traceDestroyView() {
+    return enterTrace();
+  }
+
+  public TraceSection beginScopedCallback() {
+    return enterTrace();
+  }
+
+  public TraceSection traceOnDestroyView() {
+    return enterTrace();
+  }
+
+  public TraceSection enterDetach() {
+    return enterTrace();
+  }
+
+  public TraceSection enterDestroyView() {
+    return enterTrace();
+  }
+
+  public TraceSection beginOnDetach() {
+    return enterTrace();
+  }
+
+  public TraceSection beginOnDestroyView() {
+    return enterTrace();
+  }
 }
