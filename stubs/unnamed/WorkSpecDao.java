@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The stored work specs, by id. c and getById read one; v writes one; A records when its
+ * The stored work specs, by id. c reads one; v writes one; A records when its
  * scheduling was asked for (-1: not yet); B clears that for all unfinished work, so it is
  * scheduled again; hasWork says whether any spec has the id.
  */
@@ -14,10 +14,6 @@ public final class WorkSpecDao {
 
   public synchronized WorkSpecRecord c(String id) {
     return specs.get(id);
-  }
-
-  public WorkSpecRecord getById(String id) {
-    return c(id);
   }
 
   public synchronized void v(WorkSpecRecord spec) {

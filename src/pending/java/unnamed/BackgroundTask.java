@@ -60,7 +60,7 @@ public final class BackgroundTask implements Callable {
                 // and the spec looked up by id is returned.
                 List dependentWorkSpecs = workSpecDao.getWorkSpecs(id);
                 ((ArrayList) this.thirdArg).addAll(dependentWorkSpecs);
-                return workDatabase.D().getById(id);
+                return workDatabase.D().c(id);
             }
             case 2: {
                 StatusMessage activeSession = (StatusMessage) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
