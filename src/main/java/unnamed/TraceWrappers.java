@@ -70,17 +70,4 @@ public final class TraceWrappers {
       }
     };
   }
-
-  /** The async callable, called inside the section open now (if any). */
-  public static AsyncCallable wrap(AsyncCallable callable) {
-    String name = Tracing.current();
-    if (name == null) {
-      return callable;
-    }
-    return () -> {
-      try (TraceScope scope = Tracing.beginSpan(name)) {
-        return callable.call();
-      }
-    };
-  }
 }

@@ -224,7 +224,7 @@ public final class MainController {
             }
             FutureMonitor monitor = (FutureMonitor) it.next();
             monitor.getClass();
-            ListenableFuture monitorFuture = FutureUtils.submitAsync(TraceWrappers.wrap(new SwitchAsyncTask(monitor, 19)), (Executor) executor);
+            ListenableFuture monitorFuture = FutureUtils.submitAsync(Functions.wrap(new SwitchAsyncTask(monitor, 19)), (Executor) executor);
             LoggingUtils.logOnFailure(596, monitorFuture, "Future Monitor failed");
             hashSet.add(new MonitorEntry(monitor, monitorFuture));
         }
@@ -242,7 +242,7 @@ public final class MainController {
         ListenableFuture monitorsDone = FragmentUtils.detach(FutureUtils.allAsList((Iterable) hashSet2).transform(TraceWrappers.wrapFunction(allDone -> null), directExecutor));
         // Monitors running past 10 seconds time out here instead of holding back the result.
         ListenableFuture monitorsWithTimeout = FragmentUtils.withTimeout(monitorsDone, 10L, TimeUnit.SECONDS, (ScheduledExecutorService) executor);
-        return FutureUtils.whenAllComplete(resultFuture, monitorsWithTimeout).callAsync(TraceWrappers.wrap(new SwitchAsyncTask(resultFuture, 18)), directExecutor);
+        return FutureUtils.whenAllComplete(resultFuture, monitorsWithTimeout).callAsync(Functions.wrap(new SwitchAsyncTask(resultFuture, 18)), directExecutor);
     }
 
     /**
