@@ -76,7 +76,7 @@ public final class ChartUtils {
     }
 
     public static void registerEventHandlerWith(ContextHost eventHandler, FixController dependency) {
-        TraceHelper.registerListener(eventHandler, HostModule.class, new CallbackDispatcher3(dependency, 8));
+        TraceHelper.registerListener(eventHandler, HostModule.class, new HandlerAdapter(dependency, 8));
     }
 
     public static Card buildChartOptionsDialog() {

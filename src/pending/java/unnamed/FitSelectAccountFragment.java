@@ -337,7 +337,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
             subscriber.bindClick(((View)subscriber.view).findViewById(2131428081), new ClickListener(value, 7));
             final Class<PeerEvent> eventClass = PeerEvent.class;
             final AccountSelectorPeer listenerPeer = this.getValue();
-            TraceHelper.addListener(this, eventClass, new CallbackDispatcher3(listenerPeer, 20));
+            TraceHelper.addListener(this, eventClass, new HandlerAdapter(listenerPeer, 20));
             // The super call runs only after the click handlers and the PeerEvent listener are in
             // place.
             this.superOnViewCreated(view, bundle);

@@ -726,7 +726,7 @@ public final class HealthDataMappers {
     }
 
     public static void registerMetricHistoryHandler(HandlerRegistry handlerRegistry, final MetricHistoryFragmentPeer metricHistoryFragmentPeer) {
-        // The integer passed to CallbackDispatcher3 selects which peer variant it dispatches to.
+        // The integer passed to HandlerAdapter selects which peer variant it dispatches to.
         // Each register method uses its own value (0 to 3), and they must not collide.
         TraceHelper.addListener(handlerRegistry, HistoryNavigationEvent2.class, new HandlerAdapter(metricHistoryFragmentPeer, 0));
     }

@@ -233,15 +233,15 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
 
       final OnboardingControllerFragmentPeer __peer = getValue();
       FutureUtils.addEventListener(this,
-          OnboardingNavigationEvent.class, new CallbackDispatcher3(__peer, 5));
+          OnboardingNavigationEvent.class, new HandlerAdapter(__peer, 5));
 
       final OnboardingControllerFragmentPeer _peer_ = __peer;
       FutureUtils.addEventListener(this,
-          OnboardingEvent.class, new CallbackDispatcher3(_peer_, 6));
+          OnboardingEvent.class, new HandlerAdapter(_peer_, 6));
 
       final OnboardingControllerFragmentPeer __peer_ = __peer;
       FutureUtils.addEventListener(this,
-          OnboardingUnspecifiedEvent.class, new CallbackDispatcher3(__peer_, 7));
+          OnboardingUnspecifiedEvent.class, new HandlerAdapter(__peer_, 7));
 
       superOnViewCreated(view, savedInstanceState);
 

@@ -304,9 +304,9 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
             // peer must already exist when this runs.
             subscriber.bindClick(((View) subscriber.owner).findViewById(R.id.editStartEndButton), new FitnessClickListener(peer, 15, null));
             FullSessionEditFragmentPeer listenerPeer = getValue();
-            TraceHelper.register(this, ActivityTypeProvider.class, new CallbackDispatcher3(listenerPeer, 10));
-            TraceHelper.register(this, PeerBase.class, new CallbackDispatcher3(listenerPeer, 11));
-            TraceHelper.register(this, RangeRequest.class, new CallbackDispatcher3(listenerPeer, 12));
+            TraceHelper.register(this, ActivityTypeProvider.class, new HandlerAdapter(listenerPeer, 10));
+            TraceHelper.register(this, PeerBase.class, new HandlerAdapter(listenerPeer, 11));
+            TraceHelper.register(this, RangeRequest.class, new HandlerAdapter(listenerPeer, 12));
 
             X(view, savedInstanceState);
         } catch (Throwable error) {

@@ -357,9 +357,9 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
       SessionSummaryFragmentPeer value = getValue();
       subscriber.bindClick(((View) subscriber.view).findViewById(R.id.retry_button), new FitnessClickListener(value, 19, null));
       SessionSummaryFragmentPeer value2 = getValue();
-      TraceHelper.registerHandler(this, DefaultCardHandlerAlt.class, new CallbackDispatcher3(value2, 14));
-      TraceHelper.registerHandler(this, SummaryModule.class, new CallbackDispatcher3(value2, 15));
-      TraceHelper.registerHandler(this, AbstractLifecycleComponent.class, new CallbackDispatcher3(value2, 16));
+      TraceHelper.registerHandler(this, DefaultCardHandlerAlt.class, new HandlerAdapter(value2, 14));
+      TraceHelper.registerHandler(this, SummaryModule.class, new HandlerAdapter(value2, 15));
+      TraceHelper.registerHandler(this, AbstractLifecycleComponent.class, new HandlerAdapter(value2, 16));
       superOnViewCreated(view, bundle);
     } catch (Throwable th) {
       try {
