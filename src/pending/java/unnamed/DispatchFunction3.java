@@ -91,11 +91,11 @@ public final class DispatchFunction3 implements ApplyFunction {
             case 4: {
                 Object sleepSchedule = this.target;
                 List scheduleEntries = (List) input;
-                if (!scheduleEntries.stream().allMatch(new FilterPredicate3(16))) {
+                if (!scheduleEntries.stream().allMatch(new SegmentFilter(16))) {
                     return MaybeValue.ABSENT;
                 }
                 ImmutableList validatedEntries = (ImmutableList) scheduleEntries.stream()
-                        .filter(new FilterPredicate3(16)).map(new ValueMapperFunction(13)).collect(Collectors2.COLLECTOR);
+                        .filter(new SegmentFilter(16)).map(new ValueMapperFunction(13)).collect(Collectors2.COLLECTOR);
                 DataPointMap types = (DataPointMap) validatedEntries.stream()
                         .map(new ValueMapperFunction(14)).collect(Collectors2.toMap(
                                 new ValueMapperFunction(15),

@@ -239,7 +239,7 @@ public final class DispatchFunction4 implements Function {
                 immutableListBuilder.add(((SleepClockPainter) painter).createSegmentArcs((SleepSession) awakeBuilder.build(), 4));
                 // Only sessions that pass the filter get their own arcs. If none pass, the result
                 // holds just the background arc.
-                FixedList immutableList4 = (FixedList) immutableList3.stream().filter(new FilterPredicate3(9)).collect(Collectors2.TO_LIST);
+                FixedList immutableList4 = (FixedList) immutableList3.stream().filter(new SegmentFilter(9)).collect(Collectors2.TO_LIST);
                 int size = immutableList4.size();
                 // A single filtered session is drawn with the same mode, 4, as the background arc.
                 if (size == 1) {

@@ -153,12 +153,12 @@ public final class FunctionDispatcher2 implements Function {
                 String string3 = string + ": " + string2;
                 return string3;
             }
-            // Keeps only actions passing FilterPredicate3(0), then maps each one with the profile
+            // Keeps only actions passing SegmentFilter(0), then maps each one with the profile
             // captured.
             case 8: {
                 CoachingProfile coachingProfile = (CoachingProfile) obj;
                 Duration sleepGoal5 = ChartHelper.sleepGoal;
-                java.util.stream.Stream map = coachingProfile.actions.stream().filter(new FilterPredicate3(0)).map(new FunctionWrapper(coachingProfile, 18));
+                java.util.stream.Stream map = coachingProfile.actions.stream().filter(new SegmentFilter(0)).map(new FunctionWrapper(coachingProfile, 18));
                 return map;
             }
             // Bits 1 and 2 mark start and min as set. A missing time or weight is read from its

@@ -1772,7 +1772,7 @@ public class ParcelUtils {
 
   public static ImmutableList filterAndMergeRanges(List intervals) {
     return mergeRanges((List) intervals.stream()
-        .filter(new FilterPredicate3(7))
+        .filter(new SegmentFilter(7))
         .map(new FunctionFactory2(0))
         .collect(Collectors2.TO_IMMUTABLE_LIST));
   }
@@ -1780,7 +1780,7 @@ public class ParcelUtils {
   public static ImmutableList filterAndMergeRangesAlt(List intervals) {
     return mergeRanges(
         (List) intervals.stream()
-        .filter(new FilterPredicate3(6))
+        .filter(new SegmentFilter(6))
         .map(new FunctionFactory2(1))
         .collect(Collectors2.TO_IMMUTABLE_LIST));
   }

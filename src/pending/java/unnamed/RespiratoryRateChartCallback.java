@@ -55,7 +55,7 @@ class RespiratoryRateChartCallback implements ResultCallback5 {
     peer1.bindHeartRateChart(rateRow, chartView, data);
     peer1.eventLogger.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_RESPIRATORY_RATE_CHART_SHOWN);
     // If no entry passes the filter, the average is empty and bindMetricRow hides the row.
-    OptionalDouble average = data.entries_.stream().map(new FunctionFactory2(19)).filter(new FilterPredicate3(12)).mapToDouble(new NutrientValueExtractor(12)).average();
+    OptionalDouble average = data.entries_.stream().map(new FunctionFactory2(19)).filter(new SegmentFilter(12)).mapToDouble(new NutrientValueExtractor(12)).average();
     StepCountRecord2 unitSystem1 = peer1.unitSystem;
     DataType3 dataType = DataType3.RESPIRATORY_RATE;
     unitSystem1.getClass();

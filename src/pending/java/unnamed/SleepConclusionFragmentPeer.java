@@ -148,11 +148,11 @@ public final class SleepConclusionFragmentPeer {
         // Filtered attribute time minus the matching segment time inside the span, in
         // milliseconds.
         double filteredMillis = ((Duration2)_attributes.values.stream()
-                .filter(new FilterPredicate3(13))
+                .filter(new SegmentFilter(13))
                 .map(new ValueMapperFunction(8))
                 .reduce(Duration2.ZERO, new MergeFunction(3)))
                 .minus((Duration2)spanSegments.stream()
-                .filter(new FilterPredicate3(14))
+                .filter(new SegmentFilter(14))
                 .map(new ValueMapperFunction(9))
                 .reduce(Duration2.ZERO, new MergeFunction(3))).millis;
         double totalSleepDuration = sleepSpan.toDuration().millis;

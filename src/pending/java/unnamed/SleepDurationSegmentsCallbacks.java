@@ -50,7 +50,7 @@ class SleepDurationSegmentsCallbacks implements ResultCallback5 {
                 ParcelUtils.reduceRangeList(
                         ParcelUtils.mergeRanges(
                                 (List) sleepSchedule.stream()
-                                        .filter(new FilterPredicate3(5))
+                                        .filter(new SegmentFilter(5))
                                         .map(new FunctionDispatcher2(19))
                                         .collect(Collectors2.IMMUTABLE_LIST)
                         )

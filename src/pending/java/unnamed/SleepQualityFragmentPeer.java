@@ -151,7 +151,7 @@ public final class SleepQualityFragmentPeer {
     ImmutableList list = sleepSegments;
     long totalDuration = session.endMs_ - session.startMs_;
     boolean containsDeepSleep = list.stream()
-            .anyMatch(new FilterPredicate3(10));
+            .anyMatch(new SegmentFilter(10));
     boolean enoughDeepSleepStages = false;
     // A Nest session qualifies on any deep sleep segment. The duration check applies only to other
     // sessions.
@@ -161,7 +161,7 @@ public final class SleepQualityFragmentPeer {
       }
     } else {
       float deepSleepDuration = (float) (list.stream()
-              .filter(new FilterPredicate3(11))
+              .filter(new SegmentFilter(11))
               .mapToLong(new LongValueExtractor(8)).sum());
       if (containsDeepSleep && deepSleepDuration < totalDuration * 0.1f) {
         enoughDeepSleepStages = true;
