@@ -18,4 +18,12 @@ public final class DataSourceIdentifiers {
         builder.streamName = source.tag;
         return builder.build();
     }
+
+    /**
+     * A stream identifier's parts, in the order DataSourceKeyBuilder joins them with ':' (type,
+     * data type, then package, device parts and stream name where set).
+     */
+    public static ImmutableList split(String sourceId) {
+        return ImmutableList.copyOf(Splitters.on(':').splitToList(sourceId));
+    }
 }
