@@ -2293,7 +2293,7 @@ public class ParcelUtils {
   }
 
   public static SeriesEntry buildDataSetFromNames(String typeName, String streamName) {
-    DataSetCollection defaultIdentifiers = DataSourceIdentifiers.DEFAULT_SET;
+    DataSetCollection defaultIdentifiers = DataSourceIdentifiers.knownTypes;
     MessageBuilder builder = BreatheSessionProto.DEFAULT_INSTANCE.newBuilder();
     builder.ensureMutable();
     BreatheSessionProto proto = (BreatheSessionProto) builder.instance;
@@ -2309,7 +2309,7 @@ public class ParcelUtils {
   }
 
   public static BreatheSessionProto buildAggregatedDataSource(TypeInfo typeInfo) {
-    DataSetCollection defaultIdentifiers = DataSourceIdentifiers.DEFAULT_SET;
+    DataSetCollection defaultIdentifiers = DataSourceIdentifiers.knownTypes;
     MessageBuilder builder = BreatheSessionProto.DEFAULT_INSTANCE.newBuilder();
     builder.ensureMutable();
     BreatheSessionProto proto = (BreatheSessionProto) builder.instance;

@@ -31,7 +31,7 @@ public final class SimpleDataPointMerger extends MergerBase {
         // Points order first by field 12 in natural order; ties are broken by field 13 using the
         // configured comparator.
         this.ordering = new CompoundOrdering(functionOrdering, comparator);
-        DataSetCollection dataSource = DataSourceIdentifiers.DEFAULT_SET;
+        DataSetCollection dataSource = DataSourceIdentifiers.knownTypes;
         MessageBuilder messageBuilder = BreatheSessionProto.DEFAULT_INSTANCE.newBuilder();
         messageBuilder.makeMutable();
         BreatheSessionProto protoBuilder = ((BreatheSessionProto) messageBuilder.instance);

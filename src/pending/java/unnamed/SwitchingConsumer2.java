@@ -71,7 +71,7 @@ public final class SwitchingConsumer2 implements Consumer {
         long nowMillis = TimeSource.getNowInstant().toEpochMilli();
         long startNanos = TimeUnit.MILLISECONDS.toNanos(session.startMillis);
         long endNanos = TimeUnit.MILLISECONDS.toNanos(nowMillis);
-        DataSetCollection dataTypes = DataSourceIdentifiers.DATA_TYPES;
+        DataSetCollection dataTypes = DataSourceIdentifiers.knownTypes;
         MessageBuilder ds = BreatheSessionProto.DEFAULT_INSTANCE.createBuilder();
         ds.copyOnWrite();
         BreatheSessionProto sessionProto = (BreatheSessionProto) ds.instance;
