@@ -621,4 +621,20 @@ public class FragmentTraceHelper {
   public TraceSection beginOnDestroyView() {
     return enterTrace();
   }
+
+  public TraceSection beginPeerActions() {
+    return enterTrace();
+  }
+
+  public TraceSection beginResumeTrace() {
+    return enterTrace();
+  }
+
+  public TraceSection traceFragmentDestroyViewScope() {
+    return enterTrace();
+  }
+
+  public TraceSection traceFragmentDetachScope() {
+    return enterTrace();
+  }
 }
