@@ -56,7 +56,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 ConsentStore consentStore = ((ConsentManager) this.target).consentStore;
                 // Returns at once instead of reaching the shared return; the mapper is submitted
                 // to the data store on the store's own executor.
-                return consentStore.dataStore.submit(valueMapper, consentStore.executor);
+                return consentStore.dataStore.update(valueMapper, consentStore.executor);
             }
             case 4: {
                 // obj is whether the device is already registered; it must be a non-null Boolean
