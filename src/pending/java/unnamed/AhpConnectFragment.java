@@ -51,7 +51,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
             eventTracer.bindClick(findViewById3, imageUrlSelector3);
             getValue();
             // The base dispatch runs only after every listener is bound.
-            dispatchViewCreated(view, savedInstanceState);
+            superOnViewCreated(view, savedInstanceState);
         } catch (Throwable th) {
             // On failure the span is still ended, and any error from ending it is added as
             // suppressed, so the original throwable is the one that propagates.
@@ -71,7 +71,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
         try {
             // The callbacks are registered on every create, before onActivityResult or a click can
             // attach futures to them.
-            dispatchCreate(savedInstanceState);
+            superOnCreate(savedInstanceState);
             AhpConnectFragmentPeer peer = getValue();
             ViewEventBinder eventListeners = peer.futureCallbacks;
             eventListeners.register(peer.installCallback);
@@ -95,7 +95,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
         try {
             // Analytics are logged before inflation, so a failing inflate still records that the
             // screen was shown.
-            dispatchCreateView(inflater, container, savedInstanceState);
+            superOnCreateView(inflater, container, savedInstanceState);
             AhpConnectFragmentPeer peer = getValue();
             peer.logger.startAction(AnalyticsEvent.HC_CONNECT_SCREEN_SHOWN);
             boolean connected = false;
@@ -155,7 +155,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         TraceSection section = lifecycleTracer.startSection("Fragment:onActivityResult");
         try {
-            dispatchActivityResult(requestCode, resultCode, data);
+            superOnActivityResult(requestCode, resultCode, data);
             AhpConnectFragmentPeer peer = getValue();
             // Only state 3 reacts to a result. Request code 0 comes from the store launch in
             // launchConnectFlow and goes to the install callback; code 1 goes to the settings
@@ -255,7 +255,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
     public final void onDestroyView() {
         TraceSection section = lifecycleTracer.beginDestroyView();
         try {
-            dispatchDestroyView();
+            superOnDestroyView();
             // Registered providers are dropped only when no view remains after the base teardown.
             if (rootView == null) {
                 this.componentManager.clear();
@@ -275,7 +275,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
     public final void onDetach() {
         TraceSection section = lifecycleTracer.beginDetach();
         try {
-            dispatchDetach();
+            superOnDetach();
             this.destroyed = true;
         } catch (Throwable th) {
             try {
@@ -305,7 +305,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
     public final void onSaveInstanceState(Bundle outState) {
         lifecycleTracer.begin();
         try {
-            dispatchSaveInstanceState(outState);
+            superOnSaveInstanceState(outState);
             AhpConnectFragmentPeer value = getValue();
             // Persisting the flag lets a recreated screen come back showing the success state.
             outState.putBoolean("connected_to_ahp", value.connectedToAhp);

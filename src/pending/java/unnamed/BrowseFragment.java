@@ -140,7 +140,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
         this.traceHelper.enterTrace();
         View inflate;
         try {
-            onCreateViewBase(layoutInflater, viewGroup, bundle);
+            superOnCreateView(layoutInflater, viewGroup, bundle);
             BrowsePeer browsePeer = getValue();
             // Results go to stateObserver, which finds views through requireView, so delivery only
             // works once this method has returned the view.
@@ -318,7 +318,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
         TraceScope traceScope = this.traceHelper.openTraceScope();
         try {
             // destroyed is set only after dispatchDetach returns without error.
-            dispatchDetach();
+            superOnDetach();
             this.destroyed = true;
         } catch (Throwable th) {
             try {

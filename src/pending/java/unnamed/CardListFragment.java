@@ -106,7 +106,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
   public final void onCreate(Bundle bundle) {
     tracing.begin();
     try {
-      baseOnCreate(bundle);
+      superOnCreate(bundle);
       CardFragmentPeer peer = this.getValue();
       // The permission callback is registered only when the helper is enabled.
       if (peer.permissionHelper.isEnabled()) {
@@ -128,7 +128,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
     tracing.begin();
     View view;
     try {
-      baseOnCreateView(layoutInflater, viewGroup, bundle);
+      superOnCreateView(layoutInflater, viewGroup, bundle);
       CardFragmentPeer peer = this.getValue();
       peer.recordCardShown();
       boolean isBrowseCategory = peer.isBrowseCategory;
@@ -168,7 +168,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
   public final void onDestroyView() {
     TraceScope traceScope = tracing.openScope();
     try {
-      baseOnDestroyView();
+      superOnDestroyView();
       if (rootView == null) {
         this.peerRegistry.clear();
       }
@@ -187,7 +187,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
   public final void onDetach() {
     TraceScope traceScope = tracing.openDetachScope();
     try {
-      baseOnDetach();
+      superOnDetach();
       // Set after base detach. From here on, getValue and onAttach throw.
       this.destroyed = true;
     } catch (Throwable e) {
@@ -227,7 +227,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
   public final void onResume() {
     TraceScope traceScope = tracing.openScope();
     try {
-      baseOnResume();
+      superOnResume();
       CardFragmentPeer peer = this.getValue();
       // The card-shown event is recorded on every resume as well as in onCreateView.
       peer.recordCardShown();
@@ -250,7 +250,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
       // Fails fast if the peer is missing or destroyed, before any view wiring.
       this.getValue();
       SharedLibraryVersion.registerHandlers(this, this.getValue());
-      baseOnViewCreated(view, bundle);
+      superOnViewCreated(view, bundle);
     } catch (Throwable e) {
       try {
         TraceEnd.end();

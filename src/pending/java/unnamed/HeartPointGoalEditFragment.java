@@ -83,7 +83,7 @@ public final class HeartPointGoalEditFragment extends HeartPointGoalBaseFragment
     public final void onCreate(Bundle savedInstanceState) {
         traceHelper.beginTrace();
         try {
-            dispatchCreate(savedInstanceState);
+            superOnCreate(savedInstanceState);
 
             HeartPointGoalEditFragmentPeer peer = getValue();
             peer.eventBus.subscribe(
@@ -109,7 +109,7 @@ public final class HeartPointGoalEditFragment extends HeartPointGoalBaseFragment
         traceHelper.beginTrace();
         View result;
         try {
-            dispatchCreateView(inflater, container, savedInstanceState);
+            superOnCreateView(inflater, container, savedInstanceState);
             HeartPointGoalEditFragmentPeer peer = getValue();
 
             peer.rootView = inflater.inflate(R.layout.frag_goal_edit, container, false);
@@ -147,7 +147,7 @@ public final class HeartPointGoalEditFragment extends HeartPointGoalBaseFragment
     public final void onDetach() {
         TraceScope traceScope = traceHelper.beginDetachTrace();
         try {
-            dispatchDetach();
+            superOnDetach();
             destroyed = true;
         } catch (Throwable throwable) {
             try {

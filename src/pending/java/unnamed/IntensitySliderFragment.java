@@ -92,7 +92,7 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
       View view;
       try {
          // Base setup runs first. getValue then throws if the fragment never attached.
-         onCreateViewBase(inflater, container, savedInstanceState);
+         superOnCreateView(inflater, container, savedInstanceState);
          IntensitySliderFragmentPeer sliderPeer = this.getValue();
          view = inflater.inflate(2131624124, container, false);
          sliderPeer.valueText = (TextView) view.findViewById(2131427962);
@@ -125,7 +125,7 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
    public final void onDetach() {
       ExecutionContext detachContext = traceManager.beginDetachTrace();
       try {
-         onDetachBase();
+         superOnDetach();
          // Marked only after the base detach succeeds. If the base detach throws, the flag stays
          // false.
          this.destroyed = true;
@@ -164,7 +164,7 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
    public final void onSaveInstanceState(Bundle outState) {
       traceManager.resumeTrace();
       try {
-         onSaveInstanceStateBase(outState);
+         superOnSaveInstanceState(outState);
          IntensitySliderFragmentPeer sliderPeer = this.getValue();
          ActivityType activity = sliderPeer.activity;
          // Nothing is saved until an activity is set, so a later restore keeps the defaults.

@@ -92,7 +92,7 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
    public final void onCreate(Bundle savedInstanceState) {
       traceManager.resumeTrace();
       try {
-         onCreateBase(savedInstanceState);
+         superOnCreate(savedInstanceState);
          MetricLoggingFragmentPeer metricPeer = this.getValue();
          // Starts loading unit settings on each onCreate. Success and failure both end in
          // updateUnitLabels on the peer.
@@ -113,7 +113,7 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
       traceManager.resumeTrace();
       View view;
       try {
-         onCreateViewBase(inflater, container, savedInstanceState);
+         superOnCreateView(inflater, container, savedInstanceState);
          MetricLoggingFragmentPeer metricPeer = this.getValue();
          view = inflater.inflate(2131624163, container, false);
          metricPeer.contentView = view.findViewById(2131428145);
@@ -144,7 +144,7 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
    public final void onDetach() {
       ExecutionContext detachContext = traceManager.beginDetachTrace();
       try {
-         onDetachBase();
+         superOnDetach();
          // Marked only after the base detach succeeds. If the base detach throws, the flag stays
          // false.
          this.destroyed = true;

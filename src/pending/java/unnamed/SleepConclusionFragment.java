@@ -112,7 +112,7 @@ public final class SleepConclusionFragment extends HiltFragmentBase26 implements
   public final void onDetach() {
     TraceScope traceScope = traceManager.openTrace();
     try {
-      onDetachBase();
+      superOnDetach();
       // After this point getValue throws, so no peer access may follow a detach.
       attached3 = true;
     } catch(Throwable e) {
@@ -131,7 +131,7 @@ public final class SleepConclusionFragment extends HiltFragmentBase26 implements
     traceManager.startTrace();
     View _layout;
     try {
-      onCreateViewBase(layoutInflater, container, savedInstanceState);
+      superOnCreateView(layoutInflater, container, savedInstanceState);
       SleepConclusionFragmentPeer peer = getValue();
       Session sessionData = peer.sessionData;
       // Only sessions whose note equals this value get a view. Any other session returns null and

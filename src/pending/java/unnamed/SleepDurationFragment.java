@@ -88,7 +88,7 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
         fragmentTracer.beginLifecycleTrace();
         View view;
         try {
-            dispatchCreateView(inflater, container, savedInstanceState);
+            superOnCreateView(inflater, container, savedInstanceState);
             // getValue() throws unless onAttach has created the peer and onDetach has not yet run.
             SleepDurationFragmentPeer peer = getValue();
             view = inflater.inflate(2131624373, container, false);
@@ -128,7 +128,7 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
     public final void onDetach() {
         TraceScope scope = fragmentTracer.beginDetachTrace();
         try {
-            dispatchDetach();
+            superOnDetach();
             // destroyed is set only if dispatchDetach returns normally.
             this.destroyed = true;
         } catch (Throwable t) {

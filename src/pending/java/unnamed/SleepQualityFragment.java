@@ -87,7 +87,7 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
         fragmentTracer.beginLifecycleTrace();
         View view;
         try {
-            dispatchCreateView(inflater, container, savedInstanceState);
+            superOnCreateView(inflater, container, savedInstanceState);
             // getValue() throws unless onAttach created the peer and onDetach has not run.
             SleepQualityFragmentPeer peer = getValue();
             EventLogger eventLogger = peer.eventLogger;
@@ -162,7 +162,7 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
     public final void onDetach() {
         TraceScope scope = fragmentTracer.beginDetachTrace();
         try {
-            dispatchDetach();
+            superOnDetach();
             // destroyed is set only if dispatchDetach returns normally.
             this.destroyed = true;
         } catch (Throwable t) {

@@ -119,7 +119,7 @@ public final class SleepSummaryFragment2
         View view;
         try
         {
-            dispatchCreateView(inflater, group, bundle);
+            superOnCreateView(inflater, group, bundle);
             SleepTimingsFragmentPeer timingsPeer = peer();
             Session sleepRequest = timingsPeer.sleepRequest;
             String sourcePackage = sleepRequest.note_;
@@ -163,7 +163,7 @@ public final class SleepSummaryFragment2
         TraceScope scope = traceManager.beginDetachTrace();
         try
         {
-            dispatchDetach();
+            superOnDetach();
             // destroyed is set only if dispatchDetach returns normally.
             destroyed = true;
         }

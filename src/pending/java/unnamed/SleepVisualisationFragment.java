@@ -101,7 +101,7 @@ public final class SleepVisualisationFragment
         traceManager.beginTrace();
         View view;
         try {
-            dispatchCreateView(inflater, group, bundle);
+            superOnCreateView(inflater, group, bundle);
             SleepVisualisationFragmentPeer visualisationPeer = peer();
             // Started before the fetches, because their callbacks end or fail this same event.
             visualisationPeer.tracer.startScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_CLOCK_SHOWN);
@@ -136,7 +136,7 @@ public final class SleepVisualisationFragment
     public final void onDetach() {
         TraceScope scope = traceManager.beginDetachTrace();
         try {
-            dispatchDetach();
+            superOnDetach();
             // destroyed is set only if dispatchDetach returns normally.
             destroyed = true;
         } catch (Throwable e) {

@@ -83,7 +83,7 @@ public final class StepGoalEditFragment extends StepGoalBaseFragment implements 
     public final void onCreate(Bundle savedInstanceState) {
         traceHelper.beginTrace();
         try {
-            dispatchCreate(savedInstanceState);
+            superOnCreate(savedInstanceState);
 
             StepGoalEditFragmentPeer peer = getValue();
             peer.eventBus.subscribe(
@@ -107,7 +107,7 @@ public final class StepGoalEditFragment extends StepGoalBaseFragment implements 
         traceHelper.beginTrace();
         View result;
         try {
-            dispatchCreateView(inflater, container, savedInstanceState);
+            superOnCreateView(inflater, container, savedInstanceState);
 
             StepGoalEditFragmentPeer peer = getValue();
             peer.rootView = inflater.inflate(R.layout.frag_step_goal_edit, container, false);
@@ -149,7 +149,7 @@ public final class StepGoalEditFragment extends StepGoalBaseFragment implements 
     public final void onDetach() {
         TraceScope traceScope = traceHelper.beginDetachTrace();
         try {
-            dispatchDetach();
+            superOnDetach();
             destroyed = true;
         } catch (Throwable throwable) {
             try {

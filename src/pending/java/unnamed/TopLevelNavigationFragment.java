@@ -124,7 +124,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
   public final void onCreate(Bundle bundle) {
     traceHelper.begin();
     try {
-      onCreateBase(bundle);
+      superOnCreate(bundle);
       TopLevelNavigationPeer peer = getValue();
       ContextHost fragment = peer.fragment;
       // Registered with the fragment as lifecycle owner, so the back callback follows the
@@ -146,7 +146,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
     traceHelper.begin();
     View view;
     try {
-      onCreateViewBase(layoutInflater, group, bundle);
+      superOnCreateView(layoutInflater, group, bundle);
       TopLevelNavigationPeer peer = getValue();
       LayoutInflater inflater = layoutInflater;
       // attachToRoot is false because the container adds the returned view itself.
@@ -218,7 +218,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
     TraceScope traceSection;
     traceSection = traceHelper.beginDestroyView();
     try {
-      onDestroyViewBase();
+      superOnDestroyView();
       if (rootView == null) {
         entryPointRegistry.clear();
       }
@@ -238,7 +238,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
     TraceScope traceSection;
     traceSection = traceHelper.beginDetach();
     try {
-      onDetachBase();
+      superOnDetach();
       // Marks the instance as used up. getValue and onAttach throw from here on.
       destroyed = true;
     } catch (Throwable e) {
@@ -277,7 +277,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
   public final void onSaveInstanceState(Bundle bundle) {
     traceHelper.begin();
     try {
-      onSaveInstanceStateBase(bundle);
+      superOnSaveInstanceState(bundle);
       TopLevelNavigationPeer peer = getValue();
       // These keys must match the ones read back in onCreateView.
       bundle.putBoolean("state_is_expanded", peer.speedDialFab.b);
@@ -297,7 +297,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
   public final void onStop() {
     traceHelper.begin();
     try {
-      onStopBase();
+      superOnStop();
       // Every stop collapses the speed dial without an accessibility announcement.
       getValue().collapseSilently();
     } catch (Throwable e) {
@@ -322,7 +322,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
       hateoasBinding_FutureSubscriberRule.bindClick(((View) hateoasBinding_FutureSubscriberRule.view).findViewById(R.id.fab_speed_dial), new ClickListener(peer, 11));
       hateoasBinding_FutureSubscriberRule.bindClick(((View) hateoasBinding_FutureSubscriberRule.view).findViewById(R.id.speed_dial_overlay), new ClickListener(peer, 12));
       getValue();
-      onViewCreatedBase(view, bundle);
+      superOnViewCreated(view, bundle);
     } catch (Throwable e) {
       try {
         TraceEnd.end();

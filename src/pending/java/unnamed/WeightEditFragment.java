@@ -96,7 +96,7 @@ public final class WeightEditFragment extends SummaryFragmentInjectBase implemen
     public final void onCreate(Bundle state) {
         Tracing.start();
         try {
-            dispatchOnCreate(state);
+            superOnCreate(state);
 
             WeightEditFragmentPeer peer = getValue();
             // The save callback is registered here, before any save can be started through
@@ -125,7 +125,7 @@ public final class WeightEditFragment extends SummaryFragmentInjectBase implemen
         Tracing.start();
         View view;
         try {
-            dispatchOnCreateView(inflater, parent, state);
+            superOnCreateView(inflater, parent, state);
 
             WeightEditFragmentPeer peer = getValue();
             peer.rootView = inflater.inflate(2131624447, parent, false);
@@ -155,7 +155,7 @@ public final class WeightEditFragment extends SummaryFragmentInjectBase implemen
     @Override
     public final void onDetach() {
         try (ExecutionContext executionContext = Tracing.startScope()) {
-            dispatchOnDetach();
+            superOnDetach();
             destroyed = true;
         }
 
@@ -186,7 +186,7 @@ public final class WeightEditFragment extends SummaryFragmentInjectBase implemen
     public final void onSaveInstanceState(Bundle state) {
         Tracing.start();
         try {
-            dispatchOnSaveInstanceState(state);
+            superOnSaveInstanceState(state);
             // Saved so that the restore in onCreateView knows whether the picker was already
             // filled.
             state.putBoolean("IS_INITIALIZED_KEY", getValue().isInitialized.get());
