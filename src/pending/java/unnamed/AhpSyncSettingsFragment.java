@@ -39,7 +39,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     
     @Deprecated
     public AhpSyncSettingsFragment() {
-        FragmentConstruction.check();
+        ConstructionCheck.verify();
     }
     
     /**

@@ -45,7 +45,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     public AlertDialogFragment()
     {
         // Build instances through newInstance so the arguments are set up.
-        ConstructionGuard.check();
+        ConstructionCheck.verify();
     }
 
     /**

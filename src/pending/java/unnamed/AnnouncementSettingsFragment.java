@@ -32,7 +32,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
    @Deprecated
    public AnnouncementSettingsFragment() {
-	   ConstructionGuard.verify();
+	   ConstructionCheck.verify();
    }
 
    @Override

@@ -31,7 +31,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
      */
     @Deprecated
     public AppNameDialogFragment() {
-        FragmentInit.init();
+        ConstructionCheck.verify();
     }
 
     // 这个方法返回一个ComponentManager

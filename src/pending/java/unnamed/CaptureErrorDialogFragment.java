@@ -25,7 +25,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Deprecated
     public CaptureErrorDialogFragment() {
-        FragmentInit.init();
+        ConstructionCheck.verify();
     }
 
     @Override

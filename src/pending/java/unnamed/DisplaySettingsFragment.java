@@ -40,7 +40,7 @@ public final class DisplaySettingsFragment
 
     @Deprecated
     public DisplaySettingsFragment() {
-        FragmentConstruction.check();
+        ConstructionCheck.verify();
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
     public FitDataSettingsFragment() {
         this.lifecycleRegistry = new LifecycleRegistry(this);
         this.callbacksDelegate = new FragmentTraceHelper(this);
-        FragmentConstruction.check();
+        ConstructionCheck.verify();
     }
 
     /**

@@ -35,7 +35,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
 
    @Deprecated
    public NotificationChannelGroupPreferencesFragment() {
-      FragmentInit.onFragmentConstructed();
+      ConstructionCheck.verify();
    }
 
    @Override

@@ -27,7 +27,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Deprecated
     public PeerFragment3() {
-        FragmentConstruction.onConstruct();
+        ConstructionCheck.verify();
     }
 
     /**

@@ -29,7 +29,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Deprecated
     public PeeredFragment() {
-        FragmentInit.init();
+        ConstructionCheck.verify();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Deprecated
     public PermissionRationaleFragment()
     {
-        ConstructionGuard.check();
+        ConstructionCheck.verify();
     }
 
     /**

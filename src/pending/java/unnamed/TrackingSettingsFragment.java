@@ -31,7 +31,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
 
     @Deprecated
     public TrackingSettingsFragment() {
-        ConstructionGuard.check();
+        ConstructionCheck.verify();
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Deprecated
   public WeightAddFragment() {
-    FragmentConstruction.verify();
+    ConstructionCheck.verify();
   }
 
   @Override
