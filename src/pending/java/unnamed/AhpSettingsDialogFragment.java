@@ -34,7 +34,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
      */
     @Deprecated
     public AhpSettingsDialogFragment() {
-        ConstructionChecks.check();
+        ConstructionCheck.verify();
     }
 
     

@@ -34,7 +34,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
     public ConfirmDialogFragment() {
         this.lifecycle = new LifecycleRegistry(this);
         this.peerHelper = new FragmentTraceHelper(this);
-        ConstructorHooks.onConstruct();
+        ConstructionCheck.verify();
     }
 
     @Override

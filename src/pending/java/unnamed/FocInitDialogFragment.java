@@ -31,7 +31,7 @@ public final class FocInitDialogFragment
   /** @deprecated */
   @Deprecated
   public FocInitDialogFragment() {
-    FragmentChecks.onConstructed();
+    ConstructionCheck.verify();
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
 
     @Deprecated
     public MonitoringSettingsFragment() {
-        ConstructorChecks.verify();
+        ConstructionCheck.verify();
     }
 
     /**

@@ -38,7 +38,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
 
    @Deprecated
    public NotificationPreferencesFragment() {
-      ConstructionChecks.check();
+      ConstructionCheck.verify();
    }
 
    /**

@@ -32,7 +32,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
      */
     @Deprecated
     public PeerDialogFragment() {
-        ConstructorGuard.check();
+        ConstructionCheck.verify();
     }
 
     /**

@@ -24,7 +24,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Deprecated
     public PeerDialogFragment2() {
-        FragmentConstructorCheck.verify();
+        ConstructionCheck.verify();
     }
 
     @Override

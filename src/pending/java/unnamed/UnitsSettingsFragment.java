@@ -29,7 +29,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
     @Deprecated
     public UnitsSettingsFragment() {
-        ConstructorGuard.verify();
+        ConstructionCheck.verify();
     }
 
     @Override
