@@ -27,7 +27,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
      */
     @Deprecated
     public ActivityDialogFragment() {
-        FragmentChecks.checkConstruction();
+        ConstructionCheck.verify();
     }
 
     private Context contextWrapper;
