@@ -205,7 +205,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
                 }
                 traceSection.close();
                 // Registered together with the peer, so the observer is added only once.
-                this.fragmentLifecycle.addObserver(new TracingLifecycleObserver(this.fragmentTracer, this.lifecycleRegistry));
+                this.baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(this.fragmentTracer, this.lifecycleRegistry));
             }
 
             // Inherits peer state from the parent only when the parent exposes one and none is set

@@ -208,7 +208,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
             peerTrace.close();
             TracingLifecycleObserver tracingLifecycleObserver = new TracingLifecycleObserver(this.traceHelper, this.lifecycle);
-            fragmentLifecycle.addObserver(tracingLifecycleObserver);
+            baseLifecycleRegistry.addObserver(tracingLifecycleObserver);
          }
 
          ContextHost parent = this.parentHost;

@@ -202,7 +202,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
                     throw t;
                 }
                 section.close();
-                fragmentLifecycle.addObserver(new TracingLifecycleObserver(this.peerRegistry, lifecycle));
+                baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(this.peerRegistry, lifecycle));
             }
 
             // Inherit the peer handle from the parent when it provides one.

@@ -451,7 +451,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
             }
 
             traceSection.close();
-            fragmentLifecycle.addObserver(new TracingLifecycleObserver(this.peerHolder, this.lifecycleRegistry));
+            baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(this.peerHolder, this.lifecycleRegistry));
          }
 
          // Peer state comes from the host only when the host offers it and none is attached yet,

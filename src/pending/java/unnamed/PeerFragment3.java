@@ -208,7 +208,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
                     throw th;
                 }
                 createPeerTrace.close();
-                fragmentLifecycle.addObserver(new TracingLifecycleObserver(this.traceHelper, this.lifecycleRegistry));
+                baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(this.traceHelper, this.lifecycleRegistry));
             }
             // Inherits the parent's peer state only when none has been set, so an explicit state
             // is never replaced.

@@ -209,7 +209,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
                     throw th;
                 }
                 beginTrace.close();
-                this.fragmentLifecycle.addObserver(new TracingLifecycleObserver(this.peerLifecycle, this.lifecycleRegistry));
+                this.baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(this.peerLifecycle, this.lifecycleRegistry));
             }
             ContextHost parent = this.parentHost;
             // Inherits the parent's peer state only if none has been set yet.

@@ -193,7 +193,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
                 section.close();
                 // Inside the null check, so the observer is added only once.
-                fragmentLifecycle.addObserver(new TracingLifecycleObserver(this.peerLifecycle, this.lifecycleRegistry));
+                baseLifecycleRegistry.addObserver(new TracingLifecycleObserver(this.peerLifecycle, this.lifecycleRegistry));
             }
 
             // Inherit the peer state from a parent fragment that has one.
