@@ -131,7 +131,7 @@ public final class GoalEducationFragment extends PeerFragment implements PeerCom
     public final void onDetach() {
         ExecutionContext executionContext = traceHelper.beginScope();
         try {
-            onDetachPeer();
+            superOnDetach();
             // Set only after onDetachPeer returns normally. From then on, peer() throws.
             destroyed = true;
         } catch (Throwable e) {
@@ -175,7 +175,7 @@ public final class GoalEducationFragment extends PeerFragment implements PeerCom
     public final void onStop() {
         traceHelper.begin();
         try {
-            onStopPeer();
+            superOnStop();
             PopupWindow popupWindow = peer().popupWindow;
             if (popupWindow != null) {
                 // Dismissing runs the popup's dismiss listener, which disables the back callback.
@@ -197,7 +197,7 @@ public final class GoalEducationFragment extends PeerFragment implements PeerCom
         traceHelper.begin();
         FrameLayout frameLayout;
         try {
-            inflatePeerView(inflater, container, bundle);
+            superOnCreateView(inflater, container, bundle);
             GoalEducationFragmentPeer fragmentPeer = peer();
             // The empty FrameLayout only anchors the popup. Showing waits until the layout is
             // attached to a window.

@@ -154,7 +154,7 @@ public final class GoalSettingFragment extends PeerFragmentBase implements PeerC
     public final void onDetach() {
         ExecutionContext executionContext = traceHelper.beginScope();
         try {
-            onDetachPeer();
+            superOnDetach();
             // Set only after onDetachPeer returns normally. peer() throws from then on.
             destroyed = true;
         } catch (Throwable e) {
@@ -192,7 +192,7 @@ public final class GoalSettingFragment extends PeerFragmentBase implements PeerC
     public final void onStop() {
         traceHelper.begin();
         try {
-            onStopPeer();
+            superOnStop();
             PopupWindow popupWindow = peer().popupWindow;
             // Dismissing here runs the dismiss listener set by the peer.
             if (popupWindow != null) {
@@ -214,7 +214,7 @@ public final class GoalSettingFragment extends PeerFragmentBase implements PeerC
         traceHelper.begin();
         FrameLayout frameLayout;
         try {
-            inflatePeerView(inflater, container, bundle);
+            superOnCreateView(inflater, container, bundle);
             GoalSettingFragmentPeer fragmentPeer = peer();
             // The popup is not shown here. The state callback shows it once the modal state has
             // loaded and this view exists.

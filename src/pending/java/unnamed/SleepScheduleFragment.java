@@ -137,7 +137,7 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements P
         View view;
         traceHelper.startTrace();
         try {
-            onCreateViewInternal(inflater, container, savedInstanceState);
+            superOnCreateView(inflater, container, savedInstanceState);
             ProfileSleepFragmentPeer peer = this.getValue();
             view = inflater.inflate(2131624312, container, false);
             // The child fragment transaction is only built on first creation. After a restore, the
@@ -187,7 +187,7 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements P
             ProfileSleepFragmentPeer eventPeer = this.getValue();
             // The event handler is registered before onViewCreatedInternal runs.
             TraceHelper.registerEventListener(this, eventType, new ScheduleEventHandler(eventPeer, 19));
-            onViewCreatedInternal(view, savedInstanceState);
+            superOnViewCreated(view, savedInstanceState);
         } catch (Throwable throwable) {
             try {
                 TraceEnd.end();
@@ -253,7 +253,7 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements P
     public final void onDetach() {
         TraceScope traceScope = traceHelper.startDetachTrace();
         try {
-            onDetachInternal();
+            superOnDetach();
             // Set only after onDetachInternal succeeds. If it throws, the fragment is not marked
             // destroyed.
             this.destroyed = true;

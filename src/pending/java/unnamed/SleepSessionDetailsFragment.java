@@ -104,7 +104,7 @@ public final class SleepSessionDetailsFragment extends SleepSessionDetailsFragme
         traceHelper.startTrace();
         View layout;
         try {
-            onCreateViewInternal(inflater, container, savedInstanceState);
+            superOnCreateView(inflater, container, savedInstanceState);
 
             // Requires onAttach to have run, so this throws if a view is created on a detached or
             // destroyed fragment.
@@ -150,7 +150,7 @@ public final class SleepSessionDetailsFragment extends SleepSessionDetailsFragme
     public final void onDetach() {
         TraceScope traceScope = traceHelper.startDetachTrace();
         try {
-            onDetachInternal();
+            superOnDetach();
 
             this.destroyed = true;
         } catch (Throwable throwable) {

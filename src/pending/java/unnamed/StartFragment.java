@@ -287,7 +287,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
             final Class<ActivityTypeProvider> event = ActivityTypeProvider.class;
             // Registers the peer-backed callbacks for ActivityTypeProvider events.
             FragmentSupport.addEventListener(this, event, new ActiveModeCallbacks(getValue(), 5));
-            onViewCreatedInternal(view, savedInstanceState);
+            superOnViewCreated(view, savedInstanceState);
         } catch (Throwable th) {
             try {
                 TraceEnd.end();
