@@ -102,7 +102,7 @@ public final class OnboardingAboutYouFragment extends HiltFragmentBaseForOnboard
     traceHelper.beginTrace();
     View view1;
     try {
-      Y(layoutInflater0, viewGroup0, savedInstanceState);
+      superOnCreateView(layoutInflater0, viewGroup0, savedInstanceState);
       OnboardingLoadingAboutYouFragmentPeer peer0 = this.getValue();
       view1 = layoutInflater0.inflate(2131624270, viewGroup0, false);
       peer0.greetingText = (TextView) view1.findViewById(2131427379);
@@ -140,7 +140,7 @@ public final class OnboardingAboutYouFragment extends HiltFragmentBaseForOnboard
   public final void onDetach() {
     TraceScope beginScope0 = traceHelper.beginScope();
     try {
-      R();
+      superOnDetach();
       // destroyed is set only after R() returns; if R() throws, the flag stays false.
       this.destroyed = true;
     }

@@ -139,7 +139,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
     traceHelper.beginTrace();
     View view1;
     try {
-      Y(layoutInflater0, viewGroup0, savedInstanceState);
+      superOnCreateView(layoutInflater0, viewGroup0, savedInstanceState);
       this.getValue();
       view1 = layoutInflater0.inflate(2131624271, viewGroup0, false);
       TextView textView = (TextView) view1.findViewById(2131428216);
@@ -196,7 +196,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
   public final void onDetach() {
     TraceScope beginScope0 = traceHelper.beginScope();
     try {
-      R();
+      superOnDetach();
       this.destroyed = true;
     }
     catch(Throwable throwable0) {
@@ -245,7 +245,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
       SwitchingClickListener switchingClickListener1 = new SwitchingClickListener(peer0, 17, null);
       viewEventHelper0.setClickListener(((View) viewEventHelper0.view).findViewById(2131428632), switchingClickListener1);
       this.getValue();
-      X(view, savedInstanceState);
+      superOnViewCreated(view, savedInstanceState);
     }
     catch(Throwable throwable0) {
       try {

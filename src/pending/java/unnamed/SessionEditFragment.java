@@ -139,7 +139,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
         fragmentTracer.begin();
         View view;
         try {
-            Y(inflater, container, savedInstanceState);
+            superOnCreateView(inflater, container, savedInstanceState);
             FullSessionEditFragmentPeer peer = getValue();
             view = inflater.inflate(R.layout.session_edit_fragment, container, false);
             MaterialButton editStartEndButton = view.findViewById(R.id.editStartEndButton);
@@ -254,7 +254,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
     public final void onDetach() {
         TraceScope trace = fragmentTracer.beginDetach();
         try {
-            R();
+            superOnDetach();
             // Set last, after R(). From here on, getValue and onAttach throw.
             destroyed = true;
         } catch (Throwable error) {
@@ -308,7 +308,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
             TraceHelper.register(this, PeerBase.class, new CallbackDispatcher3(listenerPeer, 11));
             TraceHelper.register(this, RangeRequest.class, new CallbackDispatcher3(listenerPeer, 12));
 
-            X(view, savedInstanceState);
+            superOnViewCreated(view, savedInstanceState);
         } catch (Throwable error) {
             try {
                 TraceEnd.end();

@@ -119,7 +119,7 @@ public final class SessionVelocityFragment extends HiltFragmentBase20 implements
     traceHelper.beginTrace();
     View view;
     try {
-      Y(inflater, container, savedInstanceState);
+      superOnCreateView(inflater, container, savedInstanceState);
       SessionVelocityFragmentPeer peer = getValue();
       view = inflater.inflate(R.layout.session_velocity_fragment, container, false);
       TextView velocityLabel = (TextView) view.findViewById(R.id.velocity_label);
@@ -155,7 +155,7 @@ public final class SessionVelocityFragment extends HiltFragmentBase20 implements
   public final void onDetach() {
     TraceScope traceScope = traceHelper.beginScope();
     try {
-      R();
+      superOnDetach();
       destroyed = true;
     } catch (Throwable e) {
       try {

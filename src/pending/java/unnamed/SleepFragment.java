@@ -115,7 +115,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
         View inflated;
         try {
             // Y runs first, then getValue() throws if no peer exists yet.
-            Y(inflater, container, bundle);
+            superOnCreateView(inflater, container, bundle);
             getValue();
             // attachToRoot is false because the fragment framework attaches the returned view
             // itself.
@@ -158,7 +158,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
     public final void onDetach() {
         TraceScope traceScope = traceHelper.detachScope();
         try {
-            R();
+            superOnDetach();
             // Set only after R() returns, so if R throws, destroyed stays false.
             destroyed = true;
         } catch (Throwable th) {
@@ -206,7 +206,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
             SleepClickListener sleepClickListener = new SleepClickListener(value, 6, null);
             futureWrapper.bindClick(((View) futureWrapper.view).findViewById(2131428634), sleepClickListener);
             getValue();
-            X(view, savedInstanceState);
+            superOnViewCreated(view, savedInstanceState);
         } catch (Throwable th) {
             try {
                 Tracing.endSpan();

@@ -140,7 +140,7 @@ public final class SleepQualityFragment2 extends InjectingFragmentTwo implements
     TraceScope traceScope = traceHelper.e();
     try {
       // destroyed is set only after R() returns. If R() throws, the flag stays false.
-      R();
+      superOnDetach();
       destroyed = true;
     } catch (Throwable th) {
       try {
