@@ -108,7 +108,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
     try {
       // These registrations happen in onCreate, once per fragment instance and before any view
       // exists, so view recreation does not repeat them.
-      O(savedInstanceState);
+      superOnCreate(savedInstanceState);
       OnboardingLocationFragmentPeer peer0 = this.getValue();
       PermissionRequestorMixin permissionRequestorMixin0 = peer0.permissionHelper;
       PermissionResultCallback permissionResultCallback0 = peer0.locationCallback;
@@ -174,8 +174,8 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
   public final void onDestroyView() {
     TraceScope beginScope0 = traceHelper.beginDestroyViewScope();
     try {
-      Q();
-      View view0 = S;
+      superOnDestroyView();
+      View view0 = rootView;
       boolean flag = view0 == null;
       if(flag) {
         callbacks.clear();

@@ -115,7 +115,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
     public final void onCreate(Bundle savedInstanceState) {
         fragmentTracer.begin();
         try {
-            O(savedInstanceState);
+            superOnCreate(savedInstanceState);
             FullSessionEditFragmentPeer peer = getValue();
 
             // Correction callbacks are bound for every session. Edit callbacks are bound only when
@@ -235,7 +235,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
     public final void onDestroyView() {
         TraceScope trace = fragmentTracer.beginDestroyView();
         try {
-            Q();
+            superOnDestroyView();
             if (rootView == null) {
                 componentRegistry.clear();
             }

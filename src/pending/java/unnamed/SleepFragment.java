@@ -139,7 +139,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
     public final void onDestroyView() {
         TraceScope traceScope = traceHelper.beginDestroyViewScope();
         try {
-            Q();
+            superOnDestroyView();
             if (rootView == null) {
                 callbackRegistry.clear();
             }
