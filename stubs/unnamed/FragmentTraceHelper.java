@@ -637,4 +637,28 @@ public class FragmentTraceHelper {
   public TraceSection traceFragmentDetachScope() {
     return enterTrace();
   }
+
+  public TraceSection openTraceScope() {
+    return enterTrace();
+  }
+
+  public TraceSection detachSpan() {
+    return enterTrace();
+  }
+
+  public TraceSection destroyViewSpan() {
+    return enterTrace();
+  }
+
+  public TraceSection start() {
+    return enterTrace();
+  }
+
+  public TraceSection beginResumeScope() {
+    return enterTrace();
+  }
+
+  public TraceSection openNamedScope(String name) {
+    return beginTrace(name);
+  }
 }
