@@ -30,7 +30,7 @@ class ComponentManagerFragment2 extends SupportDialogFragment implements tin {
     private final void injectContextIfNeeded() {
         if (this.componentContext == null) {
             this.componentContext = new tic(super.getContext(), this);
-            this.injected = tfq.l(super.getContext());
+            this.injected = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ class ComponentManagerFragment2 extends SupportDialogFragment implements tin {
         final ContextWrapper componentContext = this.componentContext;
         // Attaching to a different activity fails, because the wrapper keeps the first context.
         tfv.g(componentContext == null ||
-                        tho.e(componentContext) == activity,
+                        ContextUnwrapper.unwrap(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
         getComponentManager().initialize();

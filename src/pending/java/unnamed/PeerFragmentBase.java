@@ -26,7 +26,7 @@ abstract class PeerFragmentBase extends TracedLegacyFragment implements tin {
     private void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new plp(super.getContext(), this);
-            this.contextInitialized = tfq.l(super.getContext());
+            this.contextInitialized = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ abstract class PeerFragmentBase extends TracedLegacyFragment implements tin {
         boolean z = true;
         // z becomes false when an existing wrapper was built for a different activity than the one
         // now attaching.
-        if (contextWrapper != null && tho.e(contextWrapper) != activity) {
+        if (contextWrapper != null && ContextUnwrapper.unwrap(contextWrapper) != activity) {
             z = false;
         }
         tfv.g(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
