@@ -181,7 +181,7 @@ public final class AppHistoryApi {
             // data sets yields an empty list.
             List flattenedList = new ArrayList();
             for (FitnessInternal$RawDataSet series : (List<FitnessInternal$RawDataSet>) response.first) {
-                flattenedList.addAll(series.dataPoints);
+                flattenedList.addAll(series.points_);
             }
             return CommonHelpers.transform(flattenedList, (Mapper) DataPointCollector.pointConverter);
         } catch (IOException e) {

@@ -30,10 +30,10 @@ public class GcoreRawDataSetConverter {
    * completeness flag is copied as is.
    */
   public static GcoreDataSet convertRawDataSet(GcoreFitness gcoreFitness, FitnessInternal$RawDataSet proto) {
-    FitnessCommon$DataSource dataSourceProto = proto.dataSource == null ? FitnessCommon$DataSource.DEFAULT_INSTANCE : proto.dataSource;
+    FitnessCommon$DataSource dataSourceProto = proto.dataSource_ == null ? FitnessCommon$DataSource.DEFAULT_INSTANCE : proto.dataSource_;
     GcoreDataSource gcoreDataSource = GcoreDataSourceConverter.fromProto(gcoreFitness, dataSourceProto);
     GcoreDataSet$Builder dataSetBuilder = gcoreFitness.newDataSetBuilder().setDataSource(gcoreDataSource);
-    Collection rawDataPoints = proto.dataPoints;
+    Collection rawDataPoints = proto.points_;
     ImmutableListBuilder builder = ImmutableList.builderWithExpectedSize(rawDataPoints.size());
     for (Object obj : rawDataPoints) {
       FitnessInternal$RawDataPoint rawDataPoint = (FitnessInternal$RawDataPoint) obj;

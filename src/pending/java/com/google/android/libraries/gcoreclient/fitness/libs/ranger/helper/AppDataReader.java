@@ -169,13 +169,13 @@ public class AppDataReader implements DataReader {
 
       OptionalValue serverQuery = EmptyOptional.INSTANCE;
 
-      int localAmount = localResult.dataPoints.size();
+      int localAmount = localResult.points_.size();
       if (sourceQuery.hasLimit() && (localAmount >= sourceQuery.limit)) {
         continue;
       }
       FitnessCommon$DataSource localSource =
-          localResult.dataSource == null ? FitnessCommon$DataSource.DEFAULT_INSTANCE :
-                                  localResult.dataSource;
+          localResult.dataSource_ == null ? FitnessCommon$DataSource.DEFAULT_INSTANCE :
+                                  localResult.dataSource_;
       // The lookup uses the source recorded in the result, falling back to the default instance.
       // It fails if that source is missing from localSources.
       DataSourceInfo localSourceInfo =

@@ -271,7 +271,7 @@ public class AppDataSourceManager implements Aggregation  {
             TransformedData dataSet = (TransformedData) iter.next();
             FitnessInternal$RawDataSet result = dataSet.getOutput();
             // Outputs without points are not written, and a chunk with none writes nothing.
-            if (!result.dataPoints.isEmpty()) {
+            if (!result.points_.isEmpty()) {
               dataSets.put(dataSet.spec.dataSource, result);
             }
           }

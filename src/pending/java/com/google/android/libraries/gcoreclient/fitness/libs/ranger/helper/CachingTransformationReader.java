@@ -164,10 +164,10 @@ public class CachingTransformationReader implements DataReader {
         .values()) {
       FitnessCommon$DataSource source;
       // A data set without a source is cached under the default instance.
-      if (rawDataSet.dataSource == null) {
+      if (rawDataSet.dataSource_ == null) {
         source = FitnessCommon$DataSource.DEFAULT_INSTANCE;
       } else {
-        source = rawDataSet.dataSource;
+        source = rawDataSet.dataSource_;
       }
 
       OptionalValue<ActiveModeDataPointCache.PerDataSourceCache> cachedEntriesForSource = cache
@@ -182,12 +182,12 @@ public class CachingTransformationReader implements DataReader {
 
         ImmutableListBuilder allDataPoints =
             ImmutableList.builderWithExpectedSize(existingCache.dataPoints.size() + rawDataSet
-                .dataPoints.size());
+                .points_.size());
 
         allDataPoints.addAll(existingCache.dataPoints);
 
         long existingEndTime = existingCache.getLastPointTime();
-        for (FitnessInternal$RawDataPoint point : rawDataSet.dataPoints) {
+        for (FitnessInternal$RawDataPoint point : rawDataSet.points_) {
           // Strictly later than the last cached point, so a point already in the cache is not
           // added twice.
           if (point.timestamp > existingEndTime) {
@@ -203,7 +203,7 @@ public class CachingTransformationReader implements DataReader {
             allDataPoints.build());
       } else {
         newCache = new ActiveModeDataPointCache.PerDataSourceCache(
-            bulkQuery.get(source), rawDataSet.dataPoints, now);
+            bulkQuery.get(source), rawDataSet.points_, now);
       }
 
       cache.put(source, newCache);
