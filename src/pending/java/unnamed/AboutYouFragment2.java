@@ -53,9 +53,9 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
 
             FutureUtils.registerListener(this, MeasurementEvent.class,
                 new ActionDispatcher2(peer2, 12));
-            FutureUtils.registerListener(this, WeightMeasurement.class,
+            TraceHelper.registerListener(this, WeightMeasurement.class,
                 new ActionDispatcher2(peer2, 13));
-            FutureUtils.registerListener(this, ActivityModule.class,
+            TraceHelper.registerListener(this, ActivityModule.class,
                 new ActionDispatcher2(peer2, 14));
             this.superOnViewCreated(view, bundle);
         } catch (Throwable e) {

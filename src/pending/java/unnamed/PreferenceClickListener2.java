@@ -39,7 +39,7 @@ public final class PreferenceClickListener2 implements PreferenceClickCallback {
                 fitDataSettingsFragmentPeer.refreshAndShowSnackbar();
                 return true;
             }
-            CommonUtils.startActivityForResult(fitDataSettingsFragmentPeer.fragment, ParcelUtils.createAccountSettingsIntent(str), 0);
+            TraceHelper.startActivityForResult(fitDataSettingsFragmentPeer.fragment, ParcelUtils.createAccountSettingsIntent(str), 0);
             return true;
         } else if (i != 2) {
             TrackingSettingsFragmentPeer trackingSettingsFragmentPeer = (TrackingSettingsFragmentPeer) this.target;
@@ -51,7 +51,7 @@ public final class PreferenceClickListener2 implements PreferenceClickCallback {
                 Intent intent2 = new Intent("com.google.android.gms.accountsettings.action.VIEW_SETTINGS").setPackage("com.google.android.gms");
                 intent2.putExtra("extra.screenId", 537);
                 intent2.putExtra("extra.accountName", str2);
-                CommonUtils.startActivityForResult(trackingSettingsFragment, intent2, 42);
+                TraceHelper.startActivityForResult(trackingSettingsFragment, intent2, 42);
             }
             return true;
         } else {
