@@ -115,7 +115,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
     public final void onCreate(Bundle savedInstanceState) {
         fragmentTracer.begin();
         try {
-            O(savedInstanceState);
+            superOnCreate(savedInstanceState);
             FullSessionEditFragmentPeer peer = getValue();
 
             // Correction callbacks are bound for every session. Edit callbacks are bound only when
@@ -139,7 +139,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
         fragmentTracer.begin();
         View view;
         try {
-            Y(inflater, container, savedInstanceState);
+            superOnCreateView(inflater, container, savedInstanceState);
             FullSessionEditFragmentPeer peer = getValue();
             view = inflater.inflate(R.layout.session_edit_fragment, container, false);
             MaterialButton editStartEndButton = view.findViewById(R.id.editStartEndButton);
@@ -235,7 +235,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
     public final void onDestroyView() {
         TraceScope trace = fragmentTracer.beginDestroyView();
         try {
-            Q();
+            superOnDestroyView();
             if (rootView == null) {
                 componentRegistry.clear();
             }
@@ -254,7 +254,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
     public final void onDetach() {
         TraceScope trace = fragmentTracer.beginDetach();
         try {
-            R();
+            superOnDetach();
             // Set last, after R(). From here on, getValue and onAttach throw.
             destroyed = true;
         } catch (Throwable error) {
@@ -308,7 +308,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
             TraceHelper.register(this, PeerBase.class, new HandlerAdapter(listenerPeer, 11));
             TraceHelper.register(this, RangeRequest.class, new HandlerAdapter(listenerPeer, 12));
 
-            X(view, savedInstanceState);
+            superOnViewCreated(view, savedInstanceState);
         } catch (Throwable error) {
             try {
                 TraceEnd.end();
