@@ -462,10 +462,4 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
         }
         super.startActivity(intent, bundle);
     }
-
-    /** Other names of {@link #traceHelper} that the generated fragments use. */
-    protected final FragmentTraceHelper traceManager = traceHelper;
-    protected final FragmentTraceHelper tracer = traceHelper;
-    protected final FragmentTraceHelper fragmentTracer = traceHelper;
-    protected final FragmentTraceHelper tracing = traceHelper;
 }

@@ -32,7 +32,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.tracing.beginTrace();
+        this.traceHelper.beginTrace();
         try {
             ThreadHelper binder = FutureUtils.eventBinder(this);
             // target must be set before the lookups below, which read it back as a View.
@@ -130,7 +130,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
 
     @Override
     public final void onAttach(Context context) {
-        tracing.beginTrace();
+        traceHelper.beginTrace();
         try {
             // destroyed is set in onDetach and never cleared, so a detached instance can never be
             // attached again.
@@ -161,7 +161,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
 
     @Override
     public final void onAttach(Activity activity) {
-        tracing.beginTrace();
+        traceHelper.beginTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {
@@ -181,7 +181,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        tracing.beginTrace();
+        traceHelper.beginTrace();
         try {
             superOnCreate(savedInstanceState);
             AboutYouFragmentPeer2 peer = this.peer();
@@ -205,7 +205,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.tracing.beginTrace();
+        this.traceHelper.beginTrace();
         View inflatedView;
         try {
             this.superOnCreateView(inflater, container, savedInstanceState);
@@ -262,7 +262,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
 
     @Override
     public final void onDestroyView() {
-        TraceScope traceScope = tracing.traceLifecycle();
+        TraceScope traceScope = traceHelper.traceLifecycle();
 
         try {
             this.superOnDestroyView();
@@ -283,7 +283,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = tracing.traceDetach();
+        TraceScope traceScope = traceHelper.traceDetach();
 
         // superOnDestroy runs first; destroyed is set only if it returns, after which peer() and
         // onAttach refuse.
@@ -303,7 +303,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        tracing.beginTrace();
+        traceHelper.beginTrace();
 
         LayoutInflater inflater;
         try {
@@ -327,7 +327,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
 
     @Override
     public final void onResume() {
-        TraceScope traceScope = tracing.traceLifecycle();
+        TraceScope traceScope = traceHelper.traceLifecycle();
 
         try {
             this.superOnResume();
@@ -347,7 +347,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         TraceScope traceScope;
-        traceScope = tracing.traceNamed("Fragment:onActivityResult");
+        traceScope = traceHelper.traceNamed("Fragment:onActivityResult");
 
         try {
             this.superOnActivityResult(requestCode, resultCode, data);

@@ -69,7 +69,7 @@ public final class ActiveControlsFragment extends HiltFragmentDelegateH implemen
     // Every traced callback pairs beginCallback with endCallback on both paths. If endCallback
     // fails during a throw, that failure is attached as suppressed so the original exception still
     // propagates.
-    traceManager.beginCallback();
+    traceHelper.enterTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable e) {
@@ -85,7 +85,7 @@ public final class ActiveControlsFragment extends HiltFragmentDelegateH implemen
 
   @Override
   public void onAttach(Context context) {
-    traceManager.beginCallback();
+    traceHelper.enterTrace();
     try {
       // destroyed is set in onDetach, so this instance can be attached only once.
       if (destroyed) {
@@ -120,7 +120,7 @@ public final class ActiveControlsFragment extends HiltFragmentDelegateH implemen
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    traceManager.beginCallback();
+    traceHelper.enterTrace();
     try {
       superOnCreate(savedInstanceState);
       // The three result callbacks are registered on each create, before any view exists. The
@@ -143,7 +143,7 @@ public final class ActiveControlsFragment extends HiltFragmentDelegateH implemen
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    traceManager.beginCallback();
+    traceHelper.enterTrace();
     View view;
     try {
       superOnCreateView(inflater, container, savedInstanceState);
@@ -186,7 +186,7 @@ public final class ActiveControlsFragment extends HiltFragmentDelegateH implemen
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    traceManager.beginCallback();
+    traceHelper.enterTrace();
     try {
       ViewEventHelper holder = FutureUtils.viewHelperFor(this);
       // The holder's view must be set before setClickListener looks up the panels through it.
@@ -211,7 +211,7 @@ public final class ActiveControlsFragment extends HiltFragmentDelegateH implemen
 
   @Override
   public void onDestroyView() {
-    try (ExecutionContext ignore = traceManager.beginScopedCallback()) {
+    try (ExecutionContext ignore = traceHelper.enterTrace()) {
       superOnDestroyView();
       // eventBindings is cleared only when S is null. Otherwise the registrations outlive this
       // view.
@@ -223,7 +223,7 @@ public final class ActiveControlsFragment extends HiltFragmentDelegateH implemen
 
   @Override
   public void onDetach() {
-    try (ExecutionContext ignore = traceManager.beginDetach()) {
+    try (ExecutionContext ignore = traceHelper.beginDetach()) {
       superOnDetach();
       // Marks the instance dead. getValue and any later onAttach will then throw.
       destroyed = true;
@@ -232,7 +232,7 @@ public final class ActiveControlsFragment extends HiltFragmentDelegateH implemen
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    traceManager.beginCallback();
+    traceHelper.enterTrace();
     LayoutInflater inflater;
     try {
       LayoutInflater baseLayoutInflater = getLayoutInflater(savedInstanceState);
@@ -254,7 +254,7 @@ public final class ActiveControlsFragment extends HiltFragmentDelegateH implemen
 
   @Override
   public void onStop() {
-    traceManager.beginCallback();
+    traceHelper.enterTrace();
     try {
       superOnStop();
       // onStop comes before onDestroyView, so requireView still succeeds. Any running animations

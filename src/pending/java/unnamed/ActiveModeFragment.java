@@ -69,7 +69,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
 
     @Override
     public final void onAttach(Context context) {
-        traceManager.enter();
+        traceHelper.enter();
         try {
             // destroyed is set only in onDetach, so a second attach of the same instance always
             // fails here.
@@ -110,7 +110,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        traceManager.enter();
+        traceHelper.enter();
         View inflate;
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
@@ -145,7 +145,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
 
     @Override
     public final void onDestroyView() {
-        TraceScope scope = traceManager.enterDestroyView();
+        TraceScope scope = traceHelper.enterTrace();
         try {
             superOnDestroyView();
             if (this.rootView == null) {
@@ -164,7 +164,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
 
     @Override
     public final void onDetach() {
-        TraceScope scope = traceManager.enterDetach();
+        TraceScope scope = traceHelper.enterTrace();
         try {
             superOnDetach();
             // Set after super returns, so getValue still works during superOnDetach.
@@ -182,7 +182,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceManager.enter();
+        traceHelper.enter();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -204,7 +204,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        traceManager.enter();
+        traceHelper.enter();
         try {
             superOnSaveInstanceState(bundle);
             ActiveModeFragmentPeer value = getValue();
@@ -223,7 +223,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        traceManager.enter();
+        traceHelper.enter();
         try {
             // The view is recorded before the peer is touched and before the super call.
             TraceHelper.getViewRef(this).view = view;
@@ -253,7 +253,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
 
     @Override
     public final void onAttach(Activity activity) {
-        traceManager.enter();
+        traceHelper.enter();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

@@ -49,7 +49,7 @@ public final class ActiveModeIntroFragment extends HiltFragmentDelegateI impleme
 
   @Override
   public void onAttach(Activity activity) {
-    traceManager.beginCallback();
+    traceHelper.enterTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable e) {
@@ -65,7 +65,7 @@ public final class ActiveModeIntroFragment extends HiltFragmentDelegateI impleme
 
   @Override
   public void onAttach(Context context) {
-    traceManager.beginCallback();
+    traceHelper.enterTrace();
     try {
       // destroyed is set in onDetach, so a second attach of the same instance fails.
       if (destroyed) {
@@ -99,7 +99,7 @@ public final class ActiveModeIntroFragment extends HiltFragmentDelegateI impleme
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    traceManager.beginCallback();
+    traceHelper.enterTrace();
     View view;
     try {
       superOnCreateView(inflater, container, savedInstanceState);
@@ -141,7 +141,7 @@ public final class ActiveModeIntroFragment extends HiltFragmentDelegateI impleme
 
   @Override
   public void onResume() {
-    try (ExecutionContext ignore = traceManager.beginScopedCallback()) {
+    try (ExecutionContext ignore = traceHelper.enterTrace()) {
       superOnResume();
       // Ticking runs only while the fragment is resumed. onPause cancels it.
       getValue().startTicking();
@@ -150,7 +150,7 @@ public final class ActiveModeIntroFragment extends HiltFragmentDelegateI impleme
 
   @Override
   public void onPause() {
-    traceManager.beginCallback();
+    traceHelper.enterTrace();
     try {
       superOnPause();
       getValue().cancelTicking();
@@ -167,7 +167,7 @@ public final class ActiveModeIntroFragment extends HiltFragmentDelegateI impleme
 
   @Override
   public void onDetach() {
-    try (ExecutionContext ignore = traceManager.beginDetach()) {
+    try (ExecutionContext ignore = traceHelper.beginDetach()) {
       superOnDetach();
       // Marks the instance dead. getValue and any later onAttach will then throw.
       destroyed = true;
@@ -176,7 +176,7 @@ public final class ActiveModeIntroFragment extends HiltFragmentDelegateI impleme
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    traceManager.beginCallback();
+    traceHelper.enterTrace();
     LayoutInflater inflater;
     try {
       LayoutInflater baseLayoutInflater = getLayoutInflater(savedInstanceState);

@@ -51,7 +51,7 @@ public final class BreatheHeaderFragment extends HiltSessionFragmentBase impleme
 
    @Override
    public final void onAttach(Context context) {
-      tracing.begin();
+      traceHelper.begin();
 
       try {
          // A detached instance cannot be reused; a new one must be created.
@@ -97,7 +97,7 @@ public final class BreatheHeaderFragment extends HiltSessionFragmentBase impleme
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      tracing.begin();
+      traceHelper.begin();
 
       try {
          this.superOnCreate(savedInstanceState);
@@ -120,7 +120,7 @@ public final class BreatheHeaderFragment extends HiltSessionFragmentBase impleme
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      tracing.begin();
+      traceHelper.begin();
 
       View view;
       try {
@@ -145,7 +145,7 @@ public final class BreatheHeaderFragment extends HiltSessionFragmentBase impleme
 
    @Override
    public final void onDetach() {
-      TraceScope scope = tracing.beginDetach();
+      TraceScope scope = traceHelper.beginDetach();
 
       try {
          this.superOnDetach();
@@ -166,7 +166,7 @@ public final class BreatheHeaderFragment extends HiltSessionFragmentBase impleme
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      tracing.begin();
+      traceHelper.begin();
 
       LayoutInflater inflater;
       try {
@@ -205,7 +205,7 @@ public final class BreatheHeaderFragment extends HiltSessionFragmentBase impleme
 
    @Override
    public final void onAttach(Activity activity) {
-      tracing.begin();
+      traceHelper.begin();
 
       try {
          super.onAttach(activity);

@@ -69,7 +69,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
 
    @Override
    public final void onAttach(Context context) {
-      tracing.begin();
+      traceHelper.begin();
 
       try {
          // destroyed is set only in onDetach, so this rejects reuse of a detached instance.
@@ -116,7 +116,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      tracing.begin();
+      traceHelper.begin();
 
       try {
          this.superOnCreate(savedInstanceState);
@@ -138,7 +138,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      tracing.begin();
+      traceHelper.begin();
 
       View summaryView;
       try {
@@ -170,7 +170,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
 
    @Override
    public final void onDestroyView() {
-      TraceScope scope = tracing.beginDestroyView();
+      TraceScope scope = traceHelper.beginDestroyView();
 
       try {
          this.superOnDestroyView();
@@ -193,7 +193,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
 
    @Override
    public final void onDetach() {
-      TraceScope scope = tracing.beginDetach();
+      TraceScope scope = traceHelper.beginDetach();
 
       try {
          this.superOnDetach();
@@ -215,7 +215,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      tracing.begin();
+      traceHelper.begin();
 
       LayoutInflater inflater;
       try {
@@ -240,7 +240,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      tracing.begin();
+      traceHelper.begin();
 
       try {
          TraceHelper.getViewHolder(this).view = view;
@@ -279,7 +279,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
 
    @Override
    public final void onAttach(Activity activity) {
-      tracing.begin();
+      traceHelper.begin();
 
       try {
          super.onAttach(activity);

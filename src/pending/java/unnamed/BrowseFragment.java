@@ -315,7 +315,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = this.traceHelper.openTraceScope();
+        TraceScope traceScope = this.traceHelper.enterTrace();
         try {
             // destroyed is set only after dispatchDetach returns without error.
             superOnDetach();

@@ -80,7 +80,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
    }
 
    public void onAttach(Context context) {
-      this.traceManager.beginTrace();
+      this.traceHelper.beginTrace();
 
       try {
          // destroyed is set in onDetach and never cleared, so a detached instance can never be
@@ -123,7 +123,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
    }
 
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.traceManager.beginTrace();
+      this.traceHelper.beginTrace();
 
       View view;
       try {
@@ -178,7 +178,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
    }
 
    public void onDestroyView() {
-      TraceScope scope = this.traceManager.beginDestroyViewTrace();
+      TraceScope scope = this.traceHelper.beginDestroyViewTrace();
 
       try {
          this.superOnDestroyView();
@@ -200,7 +200,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
    }
 
    public void onDetach() {
-      TraceScope scope = this.traceManager.beginDetachTrace();
+      TraceScope scope = this.traceHelper.beginDetachTrace();
 
       try {
          this.superOnDetach();
@@ -221,7 +221,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
    }
 
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.traceManager.beginTrace();
+      this.traceHelper.beginTrace();
 
       LayoutInflater result;
       try {
@@ -245,7 +245,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
    }
 
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      this.traceManager.beginTrace();
+      this.traceHelper.beginTrace();
 
       try {
          // The view is recorded before the peer sets it up and before the base callback runs.
@@ -285,7 +285,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
     * Legacy Activity overload that is only traced; the peer is created in the Context overload.
     */
    public void onAttach(Activity activity) {
-      this.traceManager.beginTrace();
+      this.traceHelper.beginTrace();
 
       try {
          super.onAttach(activity);

@@ -58,7 +58,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
 
     @Override
     public final void onAttach(Context context) {
-        fragmentTracer.beginTrace();
+        traceHelper.beginTrace();
 
         try {
             if (this.destroyed) {
@@ -102,7 +102,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentTracer.beginTrace();
+        traceHelper.beginTrace();
         View view;
 
         try {
@@ -146,7 +146,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
 
     @Override
     public final void onDestroyView() {
-        TraceScope onDestroyViewTraceScope = fragmentTracer.traceDestroyView();
+        TraceScope onDestroyViewTraceScope = traceHelper.enterTrace();
 
         try {
             this.superOnDestroyView();
@@ -169,7 +169,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
 
     @Override
     public final void onDetach() {
-        TraceScope onDestroyViewTraceScope = fragmentTracer.traceDetach();
+        TraceScope onDestroyViewTraceScope = traceHelper.traceDetach();
 
         try {
             this.superOnDetach();
@@ -190,7 +190,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        fragmentTracer.beginTrace();
+        traceHelper.beginTrace();
         LayoutInflater inflater;
 
         try {
@@ -216,7 +216,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        fragmentTracer.beginTrace();
+        traceHelper.beginTrace();
 
         try {
             FutureSubscriber subscriber = TraceHelper.subscriberFor(this);
@@ -244,7 +244,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
 
     @Override
     public final void onAttach(Activity activity) {
-        fragmentTracer.beginTrace();
+        traceHelper.beginTrace();
 
         try {
             super.onAttach(activity);

@@ -67,7 +67,7 @@ public final class CoachingCardFragment extends HiltFragmentBaseWithPeer impleme
 
    @Override
    public void onDetach() {
-      TraceScope ts = this.traceHelper.detachSpan();
+      TraceScope ts = this.traceHelper.enterTrace();
 
       try {
          super.superOnDetach();
@@ -170,7 +170,7 @@ public final class CoachingCardFragment extends HiltFragmentBaseWithPeer impleme
 
    @Override
    public void onDestroyView() {
-      TraceScope ts = this.traceHelper.destroyViewSpan();
+      TraceScope ts = this.traceHelper.enterTrace();
 
       try {
          super.superOnDestroyView();

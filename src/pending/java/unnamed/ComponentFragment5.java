@@ -59,7 +59,7 @@ public final class ComponentFragment5 extends GeneratedHostFragmentBase implemen
   public final void onAttach(Context context)
   {
     // The trace begun here is ended on both the normal and the failing path.
-    fragmentTracer.beginTrace();
+    traceHelper.beginTrace();
     try
     {
       if (destroyed)
@@ -95,7 +95,7 @@ public final class ComponentFragment5 extends GeneratedHostFragmentBase implemen
   @Override
   public final void onCreate(Bundle savedInstanceState)
   {
-    fragmentTracer.beginTrace();
+    traceHelper.beginTrace();
     try
     {
       superOnCreate(savedInstanceState);
@@ -121,7 +121,7 @@ public final class ComponentFragment5 extends GeneratedHostFragmentBase implemen
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    fragmentTracer.beginTrace();
+    traceHelper.beginTrace();
     View returnView;
     try
     {
@@ -151,7 +151,7 @@ public final class ComponentFragment5 extends GeneratedHostFragmentBase implemen
   @Override
   public final void onDetach()
   {
-    try (TraceScope scope = fragmentTracer.beginScope())
+    try (TraceScope scope = traceHelper.beginScope())
     {
       superOnDetach();
       destroyed = true;
@@ -161,7 +161,7 @@ public final class ComponentFragment5 extends GeneratedHostFragmentBase implemen
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
   {
-    fragmentTracer.beginTrace();
+    traceHelper.beginTrace();
     LayoutInflater result;
     try
     {
@@ -196,7 +196,7 @@ public final class ComponentFragment5 extends GeneratedHostFragmentBase implemen
   @Override
   public final void onAttach(Activity activity)
   {
-    fragmentTracer.beginTrace();
+    traceHelper.beginTrace();
     try
     {
       super.onAttach(activity);

@@ -72,7 +72,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
 
     @Override
     public final void onAttach(Context context) {
-        traceManager.begin();
+        traceHelper.begin();
         try {
             // Because onDetach sets this flag, an instance can be attached at most once and
             // re-attaching throws.
@@ -110,7 +110,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
 
     @Override
     public final void onCreate(Bundle bundle) {
-        traceManager.begin();
+        traceHelper.begin();
         try {
             superOnCreate(bundle);
             // Throws if onAttach has not created the peer yet.
@@ -130,7 +130,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        traceManager.begin();
+        traceHelper.begin();
         View root;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
@@ -176,7 +176,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
 
     @Override
     public final void onDestroyView() {
-        TraceScope trace = traceManager.beginDestroyView();
+        TraceScope trace = traceHelper.beginDestroyView();
         try {
             superOnDestroyView();
             // The extension registry is cleared only if the base class left no view behind.
@@ -196,7 +196,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
 
     @Override
     public final void onDetach() {
-        TraceScope trace = traceManager.beginDetach();
+        TraceScope trace = traceHelper.beginDetach();
         try {
             superOnDetach();
             // Set after superOnDetach, so the peer is still reachable during detach. From here on
@@ -215,7 +215,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceManager.begin();
+        traceHelper.begin();
         LayoutInflater result;
         try {
             LayoutInflater inflater = getLayoutInflater(savedInstanceState);
@@ -237,7 +237,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        traceManager.begin();
+        traceHelper.begin();
         try {
             FutureSubscriber futureSubscriber = TraceHelper.subscriberFor(this);
             futureSubscriber.value = view;
@@ -276,7 +276,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
 
     @Override
     public final void onAttach(Activity activity) {
-        traceManager.begin();
+        traceHelper.begin();
         try {
             // Only traced here. The peer is created in the Context overload.
             super.onAttach(activity);

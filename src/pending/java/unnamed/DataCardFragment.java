@@ -178,7 +178,7 @@ public final class DataCardFragment extends HiltFragmentBase2 implements ValueSo
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        try (TraceScope scope = this.traceHelper.openNamedScope("Fragment:onOptionsItemSelected")) {
+        try (TraceScope scope = this.traceHelper.beginTrace("Fragment:onOptionsItemSelected")) {
             superOnOptionsItemSelected(item);
             DataCardPeer peer = getValue();
             // Only the help item is handled; every other item returns false.

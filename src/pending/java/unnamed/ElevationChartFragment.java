@@ -66,7 +66,7 @@ public final class ElevationChartFragment extends HiltFragmentBase18 implements 
 
    @Override
    public void onDetach() {
-      TraceScope ts = this.traceHelper.detachSpan();
+      TraceScope ts = this.traceHelper.enterTrace();
 
       try {
          super.superOnDetach();

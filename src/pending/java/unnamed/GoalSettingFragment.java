@@ -170,7 +170,7 @@ public final class GoalSettingFragment extends PeerFragmentBase implements PeerC
 
     @Override
     public final void onResume() {
-        ExecutionContext executionContext = traceHelper.beginResumeScope();
+        ExecutionContext executionContext = traceHelper.enterTrace();
         try {
             onResumePeer();
             GoalSettingFragmentPeer fragmentPeer = peer();

@@ -49,7 +49,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
    }
 
    public void onAttach(Context context) {
-      this.traceManager.beginTrace();
+      this.traceHelper.beginTrace();
 
       try {
          // destroyed never resets, so a detached instance cannot attach again.
@@ -92,7 +92,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
    }
 
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.traceManager.beginTrace();
+      this.traceHelper.beginTrace();
 
       DetailsLayout rootView;
       try {
@@ -131,7 +131,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
    }
 
    public void onDetach() {
-      TraceScope scope = this.traceManager.beginDetachTrace();
+      TraceScope scope = this.traceHelper.beginDetachTrace();
 
       try {
          this.superOnDetach();
@@ -151,7 +151,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
    }
 
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.traceManager.beginTrace();
+      this.traceHelper.beginTrace();
 
       LayoutInflater result;
       try {
@@ -191,7 +191,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
     * Legacy Activity overload that is only traced; the peer is created in the Context overload.
     */
    public void onAttach(Activity activity) {
-      this.traceManager.beginTrace();
+      this.traceHelper.beginTrace();
 
       try {
          super.onAttach(activity);

@@ -54,7 +54,7 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
 
     @Override
     public final void onAttach(Context context) {
-        tracer.beginTrace();
+        traceHelper.beginTrace();
         try {
             // destroyed is set in onDetach, so attaching the same instance again fails here before
             // super.onAttach runs.
@@ -89,7 +89,7 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        tracer.beginTrace();
+        traceHelper.beginTrace();
         View view;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
@@ -120,7 +120,7 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
 
     @Override
     public final void onDetach() {
-        try (TraceScope scope = tracer.beginScope()) {
+        try (TraceScope scope = traceHelper.beginScope()) {
             detachPeer();
             // Set after detachPeer; from here on getValue throws and onAttach rejects this
             // instance.
@@ -130,7 +130,7 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        tracer.beginTrace();
+        traceHelper.beginTrace();
         LayoutInflater result;
         try {
             LayoutInflater inflater = getLayoutInflater(savedInstanceState);
@@ -165,7 +165,7 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
 
     @Override
     public final void onAttach(Activity activity) {
-        tracer.beginTrace();
+        traceHelper.beginTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {

@@ -53,7 +53,7 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
 
    @Override
    public final void onAttach(Context context) {
-      traceManager.resumeTrace();
+      traceHelper.enterTrace();
       try {
          if (this.destroyed) {
             throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -88,7 +88,7 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      traceManager.resumeTrace();
+      traceHelper.enterTrace();
       View view;
       try {
          // Base setup runs first. getValue then throws if the fragment never attached.
@@ -123,7 +123,7 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
 
    @Override
    public final void onDetach() {
-      ExecutionContext detachContext = traceManager.beginDetachTrace();
+      ExecutionContext detachContext = traceHelper.beginDetachTrace();
       try {
          superOnDetach();
          // Marked only after the base detach succeeds. If the base detach throws, the flag stays
@@ -142,7 +142,7 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      traceManager.resumeTrace();
+      traceHelper.enterTrace();
       LayoutInflater inflater;
       try {
          LayoutInflater layoutInflater = this.getLayoutInflater(bundle);
@@ -162,7 +162,7 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      traceManager.resumeTrace();
+      traceHelper.enterTrace();
       try {
          superOnSaveInstanceState(outState);
          IntensitySliderFragmentPeer sliderPeer = this.getValue();
@@ -186,7 +186,7 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
 
    @Override
    public final void onAttach(Activity activity) {
-      traceManager.resumeTrace();
+      traceHelper.enterTrace();
       try {
          super.onAttach(activity);
       } catch (Throwable e) {

@@ -86,7 +86,7 @@ public final class LocationPermissionsFragment
      */
     @Override
     public final void onAttach(Context context) {
-        fragmentTracer.begin();
+        traceHelper.begin();
         try {
             if (destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -129,7 +129,7 @@ public final class LocationPermissionsFragment
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        fragmentTracer.begin();
+        traceHelper.begin();
         try {
             // Callbacks are bound on every create, including recreation. Each new fragment
             // instance gets its own peer, and with it new callback objects.
@@ -153,7 +153,7 @@ public final class LocationPermissionsFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentTracer.begin();
+        traceHelper.begin();
         View inflate;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
@@ -240,7 +240,7 @@ public final class LocationPermissionsFragment
      */
     @Override
     public final void onDestroy() {
-        ExecutionContext scope = fragmentTracer.beginScope();
+        ExecutionContext scope = traceHelper.beginScope();
         try {
             superOnDestroy();
             LocationPermissionsFragmentPeer peer = this.getValue();
@@ -266,7 +266,7 @@ public final class LocationPermissionsFragment
      */
     @Override
     public final void onDestroyView() {
-        ExecutionContext scope = fragmentTracer.beginScope();
+        ExecutionContext scope = traceHelper.beginScope();
         try {
             this.superOnDestroyView();
             if (rootView == null) {
@@ -286,7 +286,7 @@ public final class LocationPermissionsFragment
     @Override
     public final void onDetach() {
         // Marks the instance dead after detaching, so getValue and any later onAttach throw.
-        ExecutionContext scope = fragmentTracer.beginDetachScope();
+        ExecutionContext scope = traceHelper.beginDetachScope();
         try {
             superOnDetach();
             destroyed = true;
@@ -307,7 +307,7 @@ public final class LocationPermissionsFragment
      */
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        fragmentTracer.begin();
+        traceHelper.begin();
         LayoutInflater inflater1;
         try {
             LayoutInflater inflater0 = super.getLayoutInflater(savedInstanceState);
@@ -331,7 +331,7 @@ public final class LocationPermissionsFragment
      */
     @Override
     public final void onResume() {
-        ExecutionContext scope = fragmentTracer.beginScope();
+        ExecutionContext scope = traceHelper.beginScope();
         try {
             this.superOnResume();
             this.getValue().updatePermissionStates();
@@ -351,7 +351,7 @@ public final class LocationPermissionsFragment
      */
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        fragmentTracer.begin();
+        traceHelper.begin();
         try {
             superOnSaveInstanceState(outState);
             LocationPermissionsFragmentPeer peer = this.getValue();
@@ -374,7 +374,7 @@ public final class LocationPermissionsFragment
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.fragmentTracer.begin();
+        this.traceHelper.begin();
         try {
             ViewEventHelper helper = FutureUtils.newViewEventHelper(this);
             helper.view = view;
@@ -414,7 +414,7 @@ public final class LocationPermissionsFragment
      */
     @Override
     public final void onAttach(Activity activity) {
-        fragmentTracer.begin();
+        traceHelper.begin();
 
         try {
             super.onAttach(activity);

@@ -184,7 +184,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
 
   @Override
   public final void onDetach() {
-    TraceScope trace = traceHelper.beginOnDetach();
+    TraceScope trace = traceHelper.enterTrace();
 
     try {
       onDetachInternal();

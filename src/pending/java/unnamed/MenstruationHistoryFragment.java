@@ -69,7 +69,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
     // Every beginPeerActions is matched by endPeerActions on both normal and exceptional exit; a
     // failure while ending is attached as suppressed, so the original exception is the one that
     // propagates.
-    fragmentTracer.beginPeerActions();
+    traceHelper.enterTrace();
     try {
       // destroyed is set in onDetach and never cleared, so a detached instance cannot be attached
       // again.
@@ -116,7 +116,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
   @Override
   public final View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle uiSavedInstanceState) {
-    fragmentTracer.beginPeerActions();
+    traceHelper.enterTrace();
     View root;
     try {
       superOnCreateView(inflater, container, uiSavedInstanceState);
@@ -167,7 +167,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
   /** Clears the bound presenters unless state was saved. */
   @Override
   public final void onDestroyView() {
-    TraceScope ignoredScope = fragmentTracer.traceFragmentDestroyViewScope();
+    TraceScope ignoredScope = traceHelper.enterTrace();
     try {
       superOnDestroyView();
       // Presenter bindings are kept when savedState is set and dropped otherwise.
@@ -188,7 +188,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
   /** Marks the peer as destroyed. */
   @Override
   public final void onDetach() {
-    TraceScope ignoredScope = fragmentTracer.traceFragmentDetachScope();
+    TraceScope ignoredScope = traceHelper.enterTrace();
     try {
       superOnDetach();
       // Set after superOnDetach; from here on getValue throws and onAttach rejects reuse.
@@ -207,7 +207,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
   /** Wraps the inflater so that inflated views see the component and peer contexts. */
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    fragmentTracer.beginPeerActions();
+    traceHelper.enterTrace();
     LayoutInflater result;
     try {
       result = getLayoutInflater(savedInstanceState);
@@ -229,7 +229,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    fragmentTracer.beginPeerActions();
+    traceHelper.enterTrace();
     try {
       // The view is stored in the peer holder before the peer handler is registered and before the
       // superclass callback runs.
@@ -262,7 +262,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
 
   @Override
   public final void onAttach(Activity activity) {
-    fragmentTracer.beginPeerActions();
+    traceHelper.enterTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable e) {

@@ -54,7 +54,7 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
 
    @Override
    public final void onAttach(Context context) {
-      traceManager.resumeTrace();
+      traceHelper.enterTrace();
       try {
          // A destroyed instance cannot be reattached. The host must create a new one.
          if (this.destroyed) {
@@ -90,7 +90,7 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      traceManager.resumeTrace();
+      traceHelper.enterTrace();
       try {
          superOnCreate(savedInstanceState);
          MetricLoggingFragmentPeer metricPeer = this.getValue();
@@ -110,7 +110,7 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      traceManager.resumeTrace();
+      traceHelper.enterTrace();
       View view;
       try {
          superOnCreateView(inflater, container, savedInstanceState);
@@ -142,7 +142,7 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
 
    @Override
    public final void onDetach() {
-      ExecutionContext detachContext = traceManager.beginDetachTrace();
+      ExecutionContext detachContext = traceHelper.beginDetachTrace();
       try {
          superOnDetach();
          // Marked only after the base detach succeeds. If the base detach throws, the flag stays
@@ -161,7 +161,7 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      traceManager.resumeTrace();
+      traceHelper.enterTrace();
       LayoutInflater inflater;
       try {
          LayoutInflater layoutInflater = this.getLayoutInflater(bundle);
@@ -193,7 +193,7 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
 
    @Override
    public final void onAttach(Activity activity) {
-      traceManager.resumeTrace();
+      traceHelper.enterTrace();
       try {
          // Only traced here. The peer is created in the onAttach(Context) overload.
          super.onAttach(activity);

@@ -59,7 +59,7 @@ public final class MetricsGridFragment extends HiltFragmentDelegateR implements 
 
     @Override
     public final void onAttach(Context context) {
-        fragmentTracer.beginTrace();
+        traceHelper.beginTrace();
         try {
             // Once detached, this instance cannot be used again, and reattaching throws.
             if (destroyed) {
@@ -102,7 +102,7 @@ public final class MetricsGridFragment extends HiltFragmentDelegateR implements 
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    fragmentTracer.beginTrace();
+    traceHelper.beginTrace();
     try {
       superOnCreate(savedInstanceState);
 
@@ -128,7 +128,7 @@ public final class MetricsGridFragment extends HiltFragmentDelegateR implements 
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    fragmentTracer.beginTrace();
+    traceHelper.beginTrace();
     View root;
     try {
       superOnCreateView(inflater, container, savedInstanceState);
@@ -151,7 +151,7 @@ public final class MetricsGridFragment extends HiltFragmentDelegateR implements 
 
     @Override
     public final void onDetach() {
-        TraceScope scope = fragmentTracer.beginScope();
+        TraceScope scope = traceHelper.beginScope();
         try {
             superOnDetach();
             // Set only after superOnDetach returns. If it throws, the flag stays false.
@@ -169,7 +169,7 @@ public final class MetricsGridFragment extends HiltFragmentDelegateR implements 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        fragmentTracer.beginTrace();
+        traceHelper.beginTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -209,7 +209,7 @@ public final class MetricsGridFragment extends HiltFragmentDelegateR implements 
     @Override
     public final void onAttach(Activity activity) {
         // This overload only traces. The peer is created in onAttach(Context).
-        fragmentTracer.beginTrace();
+        traceHelper.beginTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable combinedThrowable) {

@@ -65,7 +65,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
 
   @Override
   public final void onAttach(Context applicationContext) {
-    tracer.beginCallback();
+    traceHelper.enterTrace();
     try {
       // destroyed is set in onDetach and never reset, so a detached instance can never be attached
       // again.
@@ -99,7 +99,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    tracer.beginCallback();
+    traceHelper.enterTrace();
     try {
       LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
       // The inflater is cloned twice so inflated views see both wrappers, with the peer wrapper
@@ -123,7 +123,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
 
   @Override
   public final void onAttach(Activity activity) {
-    tracer.beginCallback();
+    traceHelper.enterTrace();
     try {
       super.onAttach(activity);
     } finally {
@@ -133,7 +133,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    tracer.beginCallback();
+    traceHelper.enterTrace();
     try {
       // The base onCreate runs first. The peer must already exist from onAttach, or getValue
       // throws.
@@ -160,7 +160,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
   @Override
   public final View onCreateView(final LayoutInflater inflater, ViewGroup container,
                                  final Bundle savedInstanceState) {
-    tracer.beginCallback();
+    traceHelper.enterTrace();
     try {
       superOnCreateView(inflater, container, savedInstanceState);
       OnboardingControllerFragmentPeer fragmentPeer = getValue();
@@ -221,7 +221,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
 
   @Override
   public final void onViewCreated(final View view, Bundle savedInstanceState) {
-    tracer.beginCallback();
+    traceHelper.enterTrace();
     try {
       ViewEventHelper binder = FutureUtils.viewEventHelper(this);
       binder.view = view;
@@ -252,7 +252,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
 
   @Override
   public final void onDestroyView() {
-    try (ExecutionContext __ = tracer.beginOnDestroyView()) {
+    try (ExecutionContext __ = traceHelper.enterTrace()) {
       superOnDestroyView();
 
       if (rootView == null) {
@@ -263,7 +263,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
 
   @Override
   public final void onDetach() {
-    try (ExecutionContext __ = tracer.beginOnDetach()) {
+    try (ExecutionContext __ = traceHelper.enterTrace()) {
       superOnDetach();
       // After this, getValue and onAttach both throw for this instance.
       destroyed = true;
@@ -273,7 +273,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
   @SuppressWarnings("unchecked")
   @Override
   public final void onActivityResult(int resultCode, int responseCode, Intent resultData) {
-    try (ExecutionContext __ = tracer.beginSpan("Fragment:onActivityResult")) {
+    try (ExecutionContext __ = traceHelper.beginSpan("Fragment:onActivityResult")) {
       superOnActivityResult(resultCode, responseCode, resultData);
       OnboardingControllerFragmentPeer fragmentPeer = getValue();
 

@@ -80,7 +80,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
 
     @Override
     public final void onAttach(Context context) {
-        traceManager.enterLifecycle();
+        traceHelper.enterLifecycle();
 
         try {
             // destroyed is set in onDetach, so reattaching the same instance fails here.
@@ -130,7 +130,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.traceManager.enterLifecycle();
+        this.traceHelper.enterLifecycle();
 
         try {
             superOnCreate(bundle);
@@ -155,7 +155,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup,
                                    Bundle bundle) {
-        traceManager.enterLifecycle();
+        traceHelper.enterLifecycle();
 
         View view;
         try {
@@ -196,7 +196,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
 
     @Override
     public final void onDestroyView() {
-        final ExecutionContext te = traceManager.traceDestroyView();
+        final ExecutionContext te = traceHelper.enterTrace();
 
         try {
             superOnDestroyView();
@@ -220,7 +220,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
 
     @Override
     public final void onDetach() {
-        final ExecutionContext context = traceManager.traceDetach();
+        final ExecutionContext context = traceHelper.traceDetach();
 
         try {
             superOnDetach();
@@ -241,7 +241,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceManager.enterLifecycle();
+        traceHelper.enterLifecycle();
 
         LayoutInflater onGetLayoutInflater;
         try {
@@ -271,7 +271,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        traceManager.enterLifecycle();
+        traceHelper.enterLifecycle();
 
         try {
             ViewEventHelper viewEvents = FutureUtils.eventsFor(this);
@@ -304,7 +304,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
 
     @Override
     public final void onAttach(Activity activity) {
-        traceManager.enterLifecycle();
+        traceHelper.enterLifecycle();
 
         try {
             super.onAttach(activity);

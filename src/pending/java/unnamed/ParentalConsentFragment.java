@@ -69,7 +69,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
 
     @Override
     public final void onAttach(Context context) {
-        traceManager.enterLifecycle();
+        traceHelper.enterLifecycle();
 
         try {
             // destroyed is set in onDetach, so reattaching the same instance fails here.
@@ -119,7 +119,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
 
     @Override
     public final void onCreate(Bundle bundle) {
-        traceManager.enterLifecycle();
+        traceHelper.enterLifecycle();
 
         try {
             superOnCreate(bundle);
@@ -140,7 +140,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        traceManager.enterLifecycle();
+        traceHelper.enterLifecycle();
 
         View onCreateView;
         try {
@@ -172,7 +172,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
 
     @Override
     public final void onDestroyView() {
-        final ExecutionContext tracer = traceManager.traceDestroyView();
+        final ExecutionContext tracer = traceHelper.enterTrace();
 
         try {
             this.superOnDestroyView();
@@ -196,7 +196,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
 
     @Override
     public final void onDetach() {
-        final ExecutionContext te = traceManager.traceDetach();
+        final ExecutionContext te = traceHelper.traceDetach();
 
         try {
             this.superOnDetach();
@@ -217,7 +217,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceManager.enterLifecycle();
+        traceHelper.enterLifecycle();
 
         LayoutInflater onGetLayoutInflater;
         try {
@@ -246,7 +246,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        traceManager.enterLifecycle();
+        traceHelper.enterLifecycle();
 
         try {
             ViewEventHelper viewEvents = FutureUtils.eventsFor(this);
@@ -283,7 +283,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        traceManager.enterLifecycle();
+        traceHelper.enterLifecycle();
 
         try {
             super.onAttach(activity);

@@ -17,7 +17,7 @@ public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebVie
 
    @Override
    public void onAttach(Activity activity) {
-      traceHelper.start();
+      traceHelper.enterTrace();
 
       // Ends the trace on failure too. Any error from ending it is attached as suppressed, so the
       // original exception is what gets rethrown.
@@ -38,7 +38,7 @@ public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebVie
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      traceHelper.start();
+      traceHelper.enterTrace();
 
       LayoutInflater inflater;
       try {
@@ -79,7 +79,7 @@ public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebVie
 
    @Override
    public void onAttach(Context context) {
-      traceHelper.start();
+      traceHelper.enterTrace();
 
       try {
          // A detached instance stays destroyed, so reattaching needs a new fragment.
@@ -122,7 +122,7 @@ public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebVie
 
    @Override
    public void onCreate(Bundle bundle) {
-      traceHelper.start();
+      traceHelper.enterTrace();
 
       try {
          superOnCreate(bundle);
@@ -145,7 +145,7 @@ public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebVie
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-      this.traceHelper.start();
+      this.traceHelper.enterTrace();
 
       View view;
       try {

@@ -73,7 +73,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
    public final void onAttach(Activity activity) {
       // The trace is resumed here and always ended. If ending it also throws, that error is added
       // as suppressed to the original.
-      traceManager.resumeTrace();
+      traceHelper.enterTrace();
 
       try {
          super.onAttach(activity);
@@ -92,7 +92,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
 
    @Override
    public final void onAttach(Context context) {
-      traceManager.resumeTrace();
+      traceHelper.enterTrace();
 
       try {
          // destroyed is never reset, so attaching again after onDetach always throws.
@@ -137,7 +137,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-      traceManager.resumeTrace();
+      traceHelper.enterTrace();
 
       SessionDetailsView result;
       try {
@@ -200,7 +200,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
 
    @Override
    public final void onDetach() {
-      TraceScope scope = traceManager.beginDetachTrace();
+      TraceScope scope = traceHelper.beginDetachTrace();
 
       try {
          this.superOnDetach();
@@ -222,7 +222,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      traceManager.resumeTrace();
+      traceHelper.enterTrace();
 
       LayoutInflater result;
       try {

@@ -58,7 +58,7 @@ public final class SessionEditFragment2 extends HiltComponentFragmentAlt impleme
 
     @Override
     public final void onAttach(Context context) {
-        traceManager.beginTrace();
+        traceHelper.beginTrace();
         try {
             // destroyed is never cleared, so reattaching this instance always fails.
             if (this.destroyed) {
@@ -95,7 +95,7 @@ public final class SessionEditFragment2 extends HiltComponentFragmentAlt impleme
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        traceManager.beginTrace();
+        traceHelper.beginTrace();
         View inflate;
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
@@ -120,7 +120,7 @@ public final class SessionEditFragment2 extends HiltComponentFragmentAlt impleme
 
     @Override
     public final void onDetach() {
-        TraceSpan span = traceManager.beginDetachTrace();
+        TraceSpan span = traceHelper.beginDetachTrace();
         try {
             superOnDetach();
             // The flag is set only if superOnDetach returns normally.
@@ -138,7 +138,7 @@ public final class SessionEditFragment2 extends HiltComponentFragmentAlt impleme
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceManager.beginTrace();
+        traceHelper.beginTrace();
         LayoutInflater cloneInContext2;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -168,7 +168,7 @@ public final class SessionEditFragment2 extends HiltComponentFragmentAlt impleme
 
     @Override
     public final void onAttach(Activity activity) {
-        traceManager.beginTrace();
+        traceHelper.beginTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

@@ -52,7 +52,7 @@ public final class SleepCoachingDetailsFragment extends InjectableFragment6 impl
 
    @Override
    public final void onAttach(Context context) {
-      this.traceManager.beginTrace();
+      this.traceHelper.beginTrace();
 
       try {
          // onDetach sets destroyed, so attaching again after a detach always throws below.
@@ -91,7 +91,7 @@ public final class SleepCoachingDetailsFragment extends InjectableFragment6 impl
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.traceManager.beginTrace();
+      this.traceHelper.beginTrace();
 
       try {
          this.superOnCreateView(inflater, container, savedInstanceState);
@@ -107,7 +107,7 @@ public final class SleepCoachingDetailsFragment extends InjectableFragment6 impl
 
    @Override
    public final void onDetach() {
-      TraceScope traceScope = this.traceManager.beginScope();
+      TraceScope traceScope = this.traceHelper.beginScope();
 
       try {
          this.superOnDetach();
@@ -129,7 +129,7 @@ public final class SleepCoachingDetailsFragment extends InjectableFragment6 impl
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      this.traceManager.beginTrace();
+      this.traceHelper.beginTrace();
 
       LayoutInflater inflater;
       try {
@@ -158,7 +158,7 @@ public final class SleepCoachingDetailsFragment extends InjectableFragment6 impl
 
    @Override
    public final void onAttach(Activity act) {
-      this.traceManager.beginTrace();
+      this.traceHelper.beginTrace();
 
       try {
          super.onAttach(act);

@@ -47,7 +47,7 @@ public final class SleepDurationDetailsFragment extends InjectedFragmentBaseDura
     public final void onAttach(Activity activity) {
         // The trace entered here is exited exactly once. If exiting fails after an error, that
         // failure is attached as suppressed and the original throwable propagates.
-        traceManager.enterTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {
@@ -63,7 +63,7 @@ public final class SleepDurationDetailsFragment extends InjectedFragmentBaseDura
 
     @Override
     public final void onAttach(Context context) {
-        traceManager.enterTrace();
+        traceHelper.enterTrace();
         try {
             // Re-attaching after onDetach is rejected before super.onAttach runs.
             if (this.destroyed) {
@@ -100,7 +100,7 @@ public final class SleepDurationDetailsFragment extends InjectedFragmentBaseDura
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceManager.enterTrace();
+        traceHelper.enterTrace();
         LayoutInflater result;
         try {
             LayoutInflater inflater = getLayoutInflater(bundle);
@@ -122,7 +122,7 @@ public final class SleepDurationDetailsFragment extends InjectedFragmentBaseDura
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        traceManager.enterTrace();
+        traceHelper.enterTrace();
         DetailDataController dataController;
         try {
             // getPeer throws unless onAttach has already created the peer.
@@ -164,7 +164,7 @@ public final class SleepDurationDetailsFragment extends InjectedFragmentBaseDura
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = traceManager.traceOnDetach();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             superOnDetach();
             this.destroyed = true;

@@ -48,7 +48,7 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
     public final void onAttach(Context activity) {
         // Each lifecycle entry opens a trace and ends it on both paths. If ending the trace also
         // fails, that failure is added as suppressed to the original exception, which is rethrown.
-        fragmentTracer.beginLifecycleTrace();
+        traceHelper.beginLifecycleTrace();
         try {
             // destroyed is set in onDetach, so attaching the same instance a second time always
             // throws.
@@ -85,7 +85,7 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentTracer.beginLifecycleTrace();
+        traceHelper.beginLifecycleTrace();
         View view;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
@@ -126,7 +126,7 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
 
     @Override
     public final void onDetach() {
-        TraceScope scope = fragmentTracer.beginDetachTrace();
+        TraceScope scope = traceHelper.beginDetachTrace();
         try {
             superOnDetach();
             // destroyed is set only if dispatchDetach returns normally.
@@ -144,7 +144,7 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        fragmentTracer.beginLifecycleTrace();
+        traceHelper.beginLifecycleTrace();
         LayoutInflater peerInflater;
         try {
             LayoutInflater baseInflater = getLayoutInflater(savedInstanceState);
@@ -176,7 +176,7 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
 
     @Override
     public final void onAttach(Activity activity) {
-        fragmentTracer.beginLifecycleTrace();
+        traceHelper.beginLifecycleTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable t) {

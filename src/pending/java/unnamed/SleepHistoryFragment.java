@@ -68,7 +68,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
 
     @Override
     public final void onAttach(Activity activity) {
-        traceManager.enterTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {
@@ -84,7 +84,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
 
     @Override
     public final void onAttach(Context context) {
-        traceManager.enterTrace();
+        traceHelper.enterTrace();
         try {
             if (this.destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -119,7 +119,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceManager.enterTrace();
+        traceHelper.enterTrace();
         LayoutInflater result;
         try {
             LayoutInflater inflater = getLayoutInflater(bundle);
@@ -139,7 +139,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        traceManager.enterTrace();
+        traceHelper.enterTrace();
         View view;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
@@ -205,7 +205,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        traceManager.enterTrace();
+        traceHelper.enterTrace();
         try {
             // The view is recorded before the peer handlers are registered.
             TraceHelper.viewState(this).view = view;
@@ -234,7 +234,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
 
     @Override
     public final void onDestroyView() {
-        TraceScope traceScope = traceManager.traceOnDestroyView();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             superOnDestroyView();
             // Only a fragment without a parent host clears its own registry.
@@ -254,7 +254,7 @@ public final class SleepHistoryFragment extends InjectedFragmentBaseHistory impl
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = traceManager.traceOnDetach();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             superOnDetach();
             // Set only after superOnDetach returns. If it throws, the fragment is not marked

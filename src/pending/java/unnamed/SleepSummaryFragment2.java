@@ -63,7 +63,7 @@ public final class SleepSummaryFragment2
     @Override
     public final void onAttach(Context context)
     {
-        traceManager.beginTrace();
+        traceHelper.beginTrace();
         try
         {
             // onDetach sets destroyed, so attaching the same instance a second time fails here.
@@ -115,7 +115,7 @@ public final class SleepSummaryFragment2
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle)
     {
-        this.traceManager.beginTrace();
+        this.traceHelper.beginTrace();
         View view;
         try
         {
@@ -160,7 +160,7 @@ public final class SleepSummaryFragment2
     @Override
     public final void onDetach()
     {
-        TraceScope scope = traceManager.beginDetachTrace();
+        TraceScope scope = traceHelper.beginDetachTrace();
         try
         {
             superOnDetach();
@@ -185,7 +185,7 @@ public final class SleepSummaryFragment2
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle)
     {
-        traceManager.beginTrace();
+        traceHelper.beginTrace();
         LayoutInflater inflater;
         try
         {
@@ -224,7 +224,7 @@ public final class SleepSummaryFragment2
     @Override
     public final void onAttach(Activity activity)
     {
-        traceManager.beginTrace();
+        traceHelper.beginTrace();
         try
         {
             super.onAttach(activity);

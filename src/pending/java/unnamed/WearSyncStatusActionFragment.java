@@ -51,7 +51,7 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
 
     @Override
     public final void onAttach(Context context) {
-        tracer.begin();
+        traceHelper.begin();
         try {
             if (destroyed) {
                 throw new IllegalStateException(
@@ -89,7 +89,7 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
 
     @Override
     public final void onCreate(Bundle bundle) {
-        tracer.begin();
+        traceHelper.begin();
         try {
             superOnCreate(bundle);
             WearSyncStatusActionFragmentPeer peer2 = getValue();
@@ -123,7 +123,7 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
 
     @Override
     public final void onDetach() {
-        TraceScope trace = tracer.beginScope();
+        TraceScope trace = traceHelper.beginScope();
         try {
             superOnDetach();
             destroyed = true;
@@ -140,7 +140,7 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        tracer.begin();
+        traceHelper.begin();
         LayoutInflater cloneInContext2;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -168,7 +168,7 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
 
     @Override
     public final void onStart() {
-        tracer.begin();
+        traceHelper.begin();
         try {
             superOnStart();
             WearSyncStatusActionFragmentPeer peer2 = getValue();
@@ -204,7 +204,7 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
 
     @Override
     public final void onStop() {
-        this.tracer.begin();
+        this.traceHelper.begin();
         try {
             superOnStop();
             WearSyncStatusActionFragmentPeer peer2 = getValue();
@@ -243,7 +243,7 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
 
     @Override
     public final void onAttach(Activity activity) {
-        tracer.begin();
+        traceHelper.begin();
         try {
             super.onAttach(activity);
         } catch (Throwable th2) {
