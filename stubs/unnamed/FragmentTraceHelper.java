@@ -175,10 +175,6 @@ public class FragmentTraceHelper {
     setPeerState(state, explicit);
   }
 
-  public TraceSection beginFragmentSpan(String name) {
-    return beginTrace(name);
-  }
-
   public void applyPeerState(PeerState state, boolean explicit) {
     setPeerState(state, explicit);
   }
@@ -199,10 +195,6 @@ public class FragmentTraceHelper {
     setPeerState(state, explicit);
   }
 
-  public TraceSection begin() {
-    return enterTrace();
-  }
-
   public TraceSection beginAnimation(int transit, int nextAnim) {
     return traceAnimation(transit, nextAnim);
   }
@@ -211,120 +203,8 @@ public class FragmentTraceHelper {
     return traceAnimation(transit, nextAnim);
   }
 
-  public TraceSection beginCallbackSpan(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection beginCallbackTrace() {
-    return enterTrace();
-  }
-
-  public TraceSection beginDefaultTrace() {
-    return enterTrace();
-  }
-
-  public TraceSection beginDestroyView() {
-    return enterTrace();
-  }
-
-  public TraceSection beginDestroyViewTrace() {
-    return enterTrace();
-  }
-
-  public TraceSection beginDetach() {
-    return enterTrace();
-  }
-
-  public TraceSection beginDetachScope() {
-    return enterTrace();
-  }
-
-  public TraceSection beginDetachSpan() {
-    return enterTrace();
-  }
-
-  public TraceSection beginDetachTrace() {
-    return enterTrace();
-  }
-
-  public TraceSection beginDialogScope(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection beginDialogSpan(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection beginDialogTrace(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection beginFragmentScope(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection beginLifecycle() {
-    return enterTrace();
-  }
-
-  public TraceSection beginLifecycleScope() {
-    return enterTrace();
-  }
-
-  public TraceSection beginLifecycleSpan() {
-    return enterTrace();
-  }
-
-  public TraceSection beginLifecycleTrace() {
-    return enterTrace();
-  }
-
-  public TraceSection beginMethodTrace(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection beginNamedTrace(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection beginScope() {
-    return enterTrace();
-  }
-
-  public TraceSection beginScope(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection beginSpan(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection beginTrace() {
-    return enterTrace();
-  }
-
-  public TraceSection checkAccess() {
-    return enterTrace();
-  }
-
   public TraceSection checkAnimation(int transit, int nextAnim) {
     return traceAnimation(transit, nextAnim);
-  }
-
-  public TraceSection checkMainThread() {
-    return enterTrace();
-  }
-
-  public TraceSection checkState() {
-    return enterTrace();
-  }
-
-  public TraceSection detachScope() {
-    return enterTrace();
-  }
-
-  public TraceSection enter() {
-    return enterTrace();
   }
 
   public TraceSection enterAnimation(int transit, int nextAnim) {
@@ -333,18 +213,6 @@ public class FragmentTraceHelper {
 
   public TraceSection enterAnimationCallback(int transit, int nextAnim) {
     return traceAnimation(transit, nextAnim);
-  }
-
-  public TraceSection enterCallback() {
-    return enterTrace();
-  }
-
-  public TraceSection enterLifecycle() {
-    return enterTrace();
-  }
-
-  public TraceSection enterScope() {
-    return enterTrace();
   }
 
   public void exitTraceDetach() {
@@ -385,42 +253,6 @@ public class FragmentTraceHelper {
 
   public void onTransitionSet(boolean set) {
     setTransitionSet(set);
-  }
-
-  public TraceSection openDetachScope() {
-    return enterTrace();
-  }
-
-  public TraceSection openDetachSpan() {
-    return enterTrace();
-  }
-
-  public TraceSection openDetachTrace() {
-    return enterTrace();
-  }
-
-  public TraceSection openLifecycleScope() {
-    return enterTrace();
-  }
-
-  public TraceSection openNamedSpan(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection openNamedTrace(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection openScope(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection openSpan() {
-    return enterTrace();
-  }
-
-  public TraceSection openTrace() {
-    return enterTrace();
   }
 
   public TraceSection recordAnimation(int transit, int nextAnim) {
@@ -467,90 +299,6 @@ public class FragmentTraceHelper {
     setTransitionSet(set);
   }
 
-  public TraceSection startCallbackTrace() {
-    return enterTrace();
-  }
-
-  public TraceSection startCurrentTrace() {
-    return enterTrace();
-  }
-
-  public TraceSection startDetachTrace() {
-    return enterTrace();
-  }
-
-  public TraceSection startDialogTrace(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection startNamedTrace(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection startScope() {
-    return enterTrace();
-  }
-
-  public TraceSection startTrace() {
-    return enterTrace();
-  }
-
-  public TraceSection startTrace(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection startTraceScope(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection traceAttach() {
-    return enterTrace();
-  }
-
-  public TraceSection traceCall(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection traceDetach() {
-    return enterTrace();
-  }
-
-  public TraceSection traceDialog(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection traceDialogCallback(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection traceDialogEvent(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection traceEvent(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection traceFragmentCallback(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection traceLifecycle() {
-    return enterTrace();
-  }
-
-  public TraceSection traceLifecycleChange() {
-    return enterTrace();
-  }
-
-  public TraceSection traceNamed(String name) {
-    return beginTrace(name);
-  }
-
-  public TraceSection traceScope() {
-    return enterTrace();
-  }
-
   public void updatePeerState(PeerState state, boolean explicit) {
     setPeerState(state, explicit);
   }
@@ -558,29 +306,5 @@ public class FragmentTraceHelper {
   public void updateState(PeerState state, boolean explicit) {
     setPeerState(state, explicit);
   }
-  public TraceSection beginDestroyViewScope() {
-    return enterTrace();
-  }
-
-  public TraceSection startDestroyViewTrace() {
-    return enterTrace();
-  }
-
-  public TraceSection startDetachScope() {
-    return enterTrace();
-  }
-
-  public TraceSection startResumeTrace() {
-    return enterTrace();
-  }
-
-  public TraceSection traceResume() {
-    return enterTrace();
-  }
-  public TraceSection openScope() {
-    return enterTrace();
-  }
-
-  /** More names of {@link #enterTrace} that the generated fragments use. */
 
 }

@@ -102,7 +102,7 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
         // The scope opens before super so it covers the whole base callback. If super throws, the
         // scope is closed with that throwable and the throwable is rethrown. Otherwise it is
         // closed with null, so it is always closed exactly once.
-        TraceScope traceScope = traceHelper.traceLifecycle();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable e) {
@@ -117,7 +117,7 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        TraceScope traceScope = traceHelper.traceNamed("Fragment:onActivityResult");
+        TraceScope traceScope = traceHelper.beginTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, intent);
         } catch (Throwable th) {
@@ -145,7 +145,7 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
             }
         }
         FragmentTraceHelper traceHelper = this.traceHelper;
-        traceHelper.traceAttach();
+        traceHelper.enterTrace();
         // Registers the observer only on the first attach. Without this, every later attach would
         // add another observer and each base event would be forwarded more than once.
         if (this.attached.compareAndSet(false, true)) {
@@ -158,7 +158,7 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
 
     @Override
     public void onCreate(Bundle bundle) {
-        TraceScope traceScope = traceHelper.traceLifecycle();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             super.onCreate(bundle);
         } catch (Throwable th) {
@@ -188,7 +188,7 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         inflater.getClass();
-        TraceScope traceScope = traceHelper.traceLifecycle();
+        TraceScope traceScope = traceHelper.enterTrace();
         View view;
         try {
             view = super.onCreateView(inflater, group, bundle);
@@ -205,7 +205,7 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
 
     @Override
     public void onDestroy() {
-        TraceScope traceScope = traceHelper.traceLifecycleChange();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             super.onDestroy();
         } catch (Throwable th) {
@@ -220,7 +220,7 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
 
     @Override
     public final void onDestroyView() {
-        TraceScope traceScope = traceHelper.traceLifecycleChange();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             super.onDestroyView();
         } catch (Throwable th) {
@@ -235,7 +235,7 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
 
     @Override
     public void onDetach() {
-        TraceScope traceScope = traceHelper.traceDetach();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             super.onDetach();
         } catch (Throwable th) {
@@ -252,13 +252,13 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         menuItem.getClass();
         // super is not called. It always returns false, so the item is never consumed here.
-        AutoCloseableKt.closeFinally(traceHelper.traceNamed("Fragment:onOptionsItemSelected"), (Throwable)null);
+        AutoCloseableKt.closeFinally(traceHelper.beginTrace("Fragment:onOptionsItemSelected"), (Throwable)null);
         return false;
     }
 
     @Override
     public final void onPause() {
-        TraceScope traceScope = traceHelper.traceLifecycle();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -273,7 +273,7 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
 
     @Override
     public final void onResume() {
-        TraceScope traceScope = traceHelper.traceLifecycleChange();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             super.onResume();
         } catch (Throwable th) {
@@ -290,12 +290,12 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
     public void onSaveInstanceState(Bundle bundle) {
         // super is not called here; the method only opens and closes a trace scope.
         bundle.getClass();
-        AutoCloseableKt.closeFinally(traceHelper.traceLifecycle(), (Throwable)null);
+        AutoCloseableKt.closeFinally(traceHelper.enterTrace(), (Throwable)null);
     }
 
     @Override
     public void onStart() {
-        TraceScope traceScope = traceHelper.traceLifecycle();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             super.onStart();
         } catch (Throwable th) {
@@ -310,7 +310,7 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
 
     @Override
     public void onStop() {
-        TraceScope traceScope = traceHelper.traceLifecycle();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -327,7 +327,7 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         // super is not called; this only checks the view for null and traces.
-        AutoCloseableKt.closeFinally(traceHelper.traceLifecycle(), (Throwable)null);
+        AutoCloseableKt.closeFinally(traceHelper.enterTrace(), (Throwable)null);
     }
 
     @Override

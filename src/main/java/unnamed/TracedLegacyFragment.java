@@ -120,7 +120,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
         // The returned scope is discarded and the pairing relies on TraceEnd.end() running on both
         // paths. If end fails during a throw, that failure is attached as suppressed so the
         // original throwable still propagates.
-        traceHelper.traceLifecycle();
+        traceHelper.enterTrace();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable th) {
@@ -138,7 +138,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // If close fails after super has thrown, the close failure becomes a suppressed exception
         // on the original throwable.
-        TraceScope traceScope = traceHelper.traceNamed("Fragment:onActivityResult");
+        TraceScope traceScope = traceHelper.beginTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, intent);
         } catch (Throwable th) {
@@ -165,7 +165,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
             }
         }
         FragmentTraceHelper traceHelper = this.traceHelper;
-        traceHelper.traceAttach();
+        traceHelper.enterTrace();
         // Adds the forwarding observer only once, however many times the fragment attaches.
         if (attached.compareAndSet(false, true)) {
             // Forward the base lifecycle's events into this fragment's own registry.
@@ -177,7 +177,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
 
     @Override
     public void onCreate(Bundle bundle) {
-        traceHelper.traceLifecycle();
+        traceHelper.enterTrace();
         try {
             super.onCreate(bundle);
         } catch (Throwable th) {
@@ -214,7 +214,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        traceHelper.traceLifecycle();
+        traceHelper.enterTrace();
         View view;
         try {
             view = super.onCreateView(layoutInflater, viewGroup, bundle);
@@ -232,7 +232,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
 
     @Override
     public void onDestroy() {
-        TraceScope traceScope = traceHelper.traceLifecycleChange();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             super.onDestroy();
         } catch (Throwable th) {
@@ -248,7 +248,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
 
     @Override
     public void onDestroyView() {
-        TraceScope traceScope = traceHelper.traceLifecycleChange();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             super.onDestroyView();
         } catch (Throwable th) {
@@ -264,7 +264,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
 
     @Override
     public void onDetach() {
-        TraceScope traceScope = traceHelper.traceDetach();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             super.onDetach();
         } catch (Throwable th) {
@@ -280,7 +280,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        TraceScope traceScope = traceHelper.traceNamed("Fragment:onOptionsItemSelected");
+        TraceScope traceScope = traceHelper.beginTrace("Fragment:onOptionsItemSelected");
         boolean onOptionsItemSelected;
         try {
             // Returns super's result, where the component variant always returns false.
@@ -299,7 +299,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
 
     @Override
     public void onPause() {
-        traceHelper.traceLifecycle();
+        traceHelper.enterTrace();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -315,7 +315,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
 
     @Override
     public void onResume() {
-        TraceScope traceScope = traceHelper.traceLifecycleChange();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             super.onResume();
         } catch (Throwable th) {
@@ -331,7 +331,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        traceHelper.traceLifecycle();
+        traceHelper.enterTrace();
         try {
             // Unlike the component variant, this calls super, so saved state is written.
             super.onSaveInstanceState(bundle);
@@ -348,7 +348,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
 
     @Override
     public void onStart() {
-        traceHelper.traceLifecycle();
+        traceHelper.enterTrace();
         try {
             super.onStart();
         } catch (Throwable th) {
@@ -364,7 +364,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
 
     @Override
     public void onStop() {
-        traceHelper.traceLifecycle();
+        traceHelper.enterTrace();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -380,7 +380,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        traceHelper.traceLifecycle();
+        traceHelper.enterTrace();
         try {
             super.onViewCreated(view, bundle);
         } catch (Throwable th) {

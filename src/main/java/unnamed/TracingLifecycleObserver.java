@@ -35,7 +35,7 @@ public final class TracingLifecycleObserver implements LifecycleCallbacks {
     public final void onDestroy(LifecycleProvider owner) {
         // Destroy, and resume below, use a traceLifecycleChange scope instead of a bare begin/end
         // pair.
-        TraceScope traceScope = traceHelper.traceLifecycleChange();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         } catch (Throwable th) {
@@ -68,7 +68,7 @@ public final class TracingLifecycleObserver implements LifecycleCallbacks {
     @Override
     public final void onResume(LifecycleProvider owner) {
         FragmentTraceHelper traceHelper = this.traceHelper;
-        TraceScope traceScope = traceHelper.traceLifecycleChange();
+        TraceScope traceScope = traceHelper.enterTrace();
         // The outer scope is handed to ChainedTraceScope and is not closed directly here;
         // try-with-resources closes only the nested scope.
         try (TraceScope nested = new ChainedTraceScope(traceHelper, traceScope, 7)) {

@@ -23,7 +23,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
     public final void onAttach(Activity activity) {
         // The trace is ended on both paths. A failure while ending it is attached as suppressed,
         // so the original throwable propagates.
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable throwable) {
@@ -91,7 +91,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
 
     @Override
     public final void onAttach(Context context) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             // Once onDetach has set destroyed, a second attach is refused.
             if (destroyed) {
@@ -128,7 +128,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         View view;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
@@ -176,7 +176,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
 
     @Override
     public final void onDestroyView() {
-        TraceScope scope = traceHelper.beginScope();
+        TraceScope scope = traceHelper.enterTrace();
         try {
             superOnDestroyView();
             // The component registry is cleared only once the root view is gone.
@@ -196,7 +196,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
 
     @Override
     public final void onDetach() {
-        TraceScope scope = traceHelper.beginDetach();
+        TraceScope scope = traceHelper.enterTrace();
         try {
             superOnDetach();
             // Set only after superOnDetach returns, so getValue() throws from this point on.
@@ -214,7 +214,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             // The component wrapper goes on first and the peer wrapper on top, so inflated views
@@ -238,7 +238,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             FutureSubscriber subscriber = TraceHelper.subscriberFor(this);
             subscriber.view = view;

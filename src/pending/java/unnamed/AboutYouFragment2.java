@@ -32,7 +32,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             ThreadHelper binder = FutureUtils.eventBinder(this);
             // target must be set before the lookups below, which read it back as a View.
@@ -130,7 +130,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach and never cleared, so a detached instance can never be
             // attached again.
@@ -161,7 +161,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {
@@ -181,7 +181,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             superOnCreate(savedInstanceState);
             AboutYouFragmentPeer2 peer = this.peer();
@@ -205,7 +205,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         View inflatedView;
         try {
             this.superOnCreateView(inflater, container, savedInstanceState);
@@ -262,7 +262,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
 
     @Override
     public final void onDestroyView() {
-        TraceScope traceScope = traceHelper.traceLifecycle();
+        TraceScope traceScope = traceHelper.enterTrace();
 
         try {
             this.superOnDestroyView();
@@ -283,7 +283,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = traceHelper.traceDetach();
+        TraceScope traceScope = traceHelper.enterTrace();
 
         // superOnDestroy runs first; destroyed is set only if it returns, after which peer() and
         // onAttach refuse.
@@ -303,7 +303,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
 
         LayoutInflater inflater;
         try {
@@ -327,7 +327,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
 
     @Override
     public final void onResume() {
-        TraceScope traceScope = traceHelper.traceLifecycle();
+        TraceScope traceScope = traceHelper.enterTrace();
 
         try {
             this.superOnResume();
@@ -347,7 +347,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         TraceScope traceScope;
-        traceScope = traceHelper.traceNamed("Fragment:onActivityResult");
+        traceScope = traceHelper.beginTrace("Fragment:onActivityResult");
 
         try {
             this.superOnActivityResult(requestCode, resultCode, data);

@@ -223,7 +223,7 @@ public final class ActiveControlsFragment extends HiltFragmentDelegateH implemen
 
   @Override
   public void onDetach() {
-    try (ExecutionContext ignore = traceHelper.beginDetach()) {
+    try (ExecutionContext ignore = traceHelper.enterTrace()) {
       superOnDetach();
       // Marks the instance dead. getValue and any later onAttach will then throw.
       destroyed = true;

@@ -69,7 +69,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.enter();
+        traceHelper.enterTrace();
         try {
             // destroyed is set only in onDetach, so a second attach of the same instance always
             // fails here.
@@ -110,7 +110,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        traceHelper.enter();
+        traceHelper.enterTrace();
         View inflate;
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
@@ -182,7 +182,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceHelper.enter();
+        traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -204,7 +204,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        traceHelper.enter();
+        traceHelper.enterTrace();
         try {
             superOnSaveInstanceState(bundle);
             ActiveModeFragmentPeer value = getValue();
@@ -223,7 +223,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        traceHelper.enter();
+        traceHelper.enterTrace();
         try {
             // The view is recorded before the peer is touched and before the super call.
             TraceHelper.getViewRef(this).view = view;
@@ -253,7 +253,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.enter();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

@@ -167,7 +167,7 @@ public final class ActiveModeIntroFragment extends HiltFragmentDelegateI impleme
 
   @Override
   public void onDetach() {
-    try (ExecutionContext ignore = traceHelper.beginDetach()) {
+    try (ExecutionContext ignore = traceHelper.enterTrace()) {
       superOnDetach();
       // Marks the instance dead. getValue and any later onAttach will then throw.
       destroyed = true;

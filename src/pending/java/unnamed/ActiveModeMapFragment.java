@@ -61,7 +61,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
 
     @Override
     public final void onAttach(Context context) {
-        this.traceHelper.startTrace();
+        this.traceHelper.enterTrace();
         try {
             if (this.destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -95,7 +95,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        this.traceHelper.startTrace();
+        this.traceHelper.enterTrace();
         View inflate;
         try {
             superOnCreateView(inflater, group, bundle);
@@ -134,7 +134,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
 
     @Override
     public final void onDestroyView() {
-        ExecutionContext context = this.traceHelper.beginDestroyViewScope();
+        ExecutionContext context = this.traceHelper.enterTrace();
         try {
             superOnDestroyView();
             if (rootView == null) {
@@ -153,7 +153,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
 
     @Override
     public final void onDetach() {
-        ExecutionContext context = this.traceHelper.beginDetachScope();
+        ExecutionContext context = this.traceHelper.enterTrace();
         try {
             superOnDetach();
             this.destroyed = true;
@@ -170,7 +170,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.traceHelper.startTrace();
+        this.traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -190,7 +190,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.traceHelper.startTrace();
+        this.traceHelper.enterTrace();
         try {
             ViewEventHelper helper = FutureUtils.getViewEventHelper(this);
             helper.view = view;
@@ -224,7 +224,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
 
     @Override
     public final void onAttach(Activity activity) {
-        this.traceHelper.startTrace();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {

@@ -238,7 +238,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         // Only opens and closes a trace section; super.onCancel is not invoked.
-        this.fragmentTraceHelper.beginDialogTrace("DialogFragment:onCancel").close();
+        this.fragmentTraceHelper.beginTrace("DialogFragment:onCancel").close();
     }
 
     @Override
@@ -338,7 +338,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        TraceScope c = this.fragmentTraceHelper.beginDialogTrace("DialogFragment:onDismiss");
+        TraceScope c = this.fragmentTraceHelper.beginTrace("DialogFragment:onDismiss");
         try {
             super.onDismiss(dialogInterface);
         } catch (Throwable t) {

@@ -68,7 +68,7 @@ public final class ActivityGoalsFragment extends InjectableFragmentBase3 impleme
 
     @Override
     public final void onAttach(Context context) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach, so attaching the same instance again throws.
             if (this.destroyed) {
@@ -104,7 +104,7 @@ public final class ActivityGoalsFragment extends InjectableFragmentBase3 impleme
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         View view;
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
@@ -134,7 +134,7 @@ public final class ActivityGoalsFragment extends InjectableFragmentBase3 impleme
 
     @Override
     public final void onDestroyView() {
-        TraceScope traceScope = this.traceHelper.beginDestroyViewTrace();
+        TraceScope traceScope = this.traceHelper.enterTrace();
         try {
             superOnDestroyView();
             // The registry bindings are cleared only when viewBound is null.
@@ -154,7 +154,7 @@ public final class ActivityGoalsFragment extends InjectableFragmentBase3 impleme
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = this.traceHelper.beginDetachTrace();
+        TraceScope traceScope = this.traceHelper.enterTrace();
         try {
             superOnDetach();
             // destroyed is set only after superOnDetach returns. If that call throws, the flag
@@ -173,7 +173,7 @@ public final class ActivityGoalsFragment extends InjectableFragmentBase3 impleme
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         LayoutInflater cloneInContext2;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -195,7 +195,7 @@ public final class ActivityGoalsFragment extends InjectableFragmentBase3 impleme
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             FutureSubscriber subscriber = TraceHelper.getSubscriber(this);
             subscriber.root = view;
@@ -226,7 +226,7 @@ public final class ActivityGoalsFragment extends InjectableFragmentBase3 impleme
 
     @Override
     public final void onAttach(Activity activity) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

@@ -97,7 +97,7 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
 
    @Override
    public final void onAttach(Context context) {
-      traceHelper.beginTrace();
+      traceHelper.enterTrace();
       try {
          // destroyed is set only in onDetach, so a detached instance can never attach again and
          // its peer is never recreated.
@@ -138,7 +138,7 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      traceHelper.beginTrace();
+      traceHelper.enterTrace();
       try {
          this.superOnCreate(savedInstanceState);
          ActivitySpinnerFragmentPeer fragmentPeer = this.getValue();
@@ -158,7 +158,7 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      traceHelper.beginTrace();
+      traceHelper.enterTrace();
       View view;
       try {
          this.superOnCreateView(inflater, container, savedInstanceState);
@@ -190,7 +190,7 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
 
    @Override
    public final void onDestroyView() {
-      ExecutionContext traceContext = traceHelper.beginDestroyViewTrace();
+      ExecutionContext traceContext = traceHelper.enterTrace();
       try {
          this.superOnDestroyView();
          if (rootView == null) {
@@ -209,7 +209,7 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
 
    @Override
    public final void onDetach() {
-      ExecutionContext traceContext = traceHelper.beginDetachTrace();
+      ExecutionContext traceContext = traceHelper.enterTrace();
       try {
          this.superOnDetach();
          // Set after the superclass detach. From here on, getValue throws.
@@ -227,7 +227,7 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      traceHelper.beginTrace();
+      traceHelper.enterTrace();
       LayoutInflater inflater;
       try {
          LayoutInflater baseInflater = this.getLayoutInflater(savedInstanceState);
@@ -249,7 +249,7 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      traceHelper.beginTrace();
+      traceHelper.enterTrace();
       try {
          this.superOnSaveInstanceState(outState);
          // A key is written only when a position is selected. With no selection nothing is saved,
@@ -272,7 +272,7 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      traceHelper.beginTrace();
+      traceHelper.enterTrace();
       try {
          ViewEventHelper helper = FutureUtils.createViewEventHelper(this);
          helper.view = view;
@@ -306,7 +306,7 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
     */
    @Override
    public final void onAttach(Activity activity) {
-      traceHelper.beginTrace();
+      traceHelper.enterTrace();
       try {
          super.onAttach(activity);
       } catch (Throwable e) {

@@ -90,7 +90,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             // peerDestroyed is set in onDetach and is never cleared, so attaching a detached
             // instance again throws here.
@@ -136,7 +136,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
      */
     @Override
     public final void onCreate(Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             superOnCreate(bundle);
             AddDataPointPeer peer = getValue();
@@ -161,7 +161,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         View rootView;
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
@@ -422,7 +422,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
      */
     @Override
     public final void onDestroyView() {
-        TraceScope traceScope = traceHelper.beginDestroyViewTrace();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             superOnDestroyView();
             if (view == null) {
@@ -441,7 +441,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = traceHelper.beginDetachTrace();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             superOnDetach();
             // Set permanently. From here on getValue() throws and onAttach refuses to run.
@@ -463,7 +463,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
      */
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         LayoutInflater peerInflater;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -486,7 +486,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
      */
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             superOnSaveInstanceState(bundle);
             AddDataPointPeer peer = getValue();
@@ -504,7 +504,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             // The view is stored before the super call. getValue() throws early if the peer is
             // missing or destroyed.
@@ -535,7 +535,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable throwable) {

@@ -30,7 +30,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        lifecycleTracer.begin();
+        traceHelper.enterTrace();
         try {
             FutureSubscriber eventTracer = TraceHelper.createSubscriber(this);
             eventTracer.view = view;
@@ -67,7 +67,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        lifecycleTracer.begin();
+        traceHelper.enterTrace();
         try {
             // The callbacks are registered on every create, before onActivityResult or a click can
             // attach futures to them.
@@ -90,7 +90,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        lifecycleTracer.begin();
+        traceHelper.enterTrace();
         View view;
         try {
             // Analytics are logged before inflation, so a failing inflate still records that the
@@ -131,7 +131,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        lifecycleTracer.begin();
+        traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
@@ -153,7 +153,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceSection section = lifecycleTracer.startSection("Fragment:onActivityResult");
+        TraceSection section = traceHelper.beginTrace("Fragment:onActivityResult");
         try {
             superOnActivityResult(requestCode, resultCode, data);
             AhpConnectFragmentPeer peer = getValue();
@@ -190,7 +190,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
 
     @Override
     public final void onAttach(Context activity) {
-        lifecycleTracer.begin();
+        traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach, so a detached instance can never be attached again.
             if (this.destroyed) {
@@ -237,7 +237,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
 
     @Override
     public final void onAttach(Activity activity) {
-        lifecycleTracer.begin();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {
@@ -253,7 +253,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
 
     @Override
     public final void onDestroyView() {
-        TraceSection section = lifecycleTracer.beginDestroyView();
+        TraceSection section = traceHelper.enterTrace();
         try {
             superOnDestroyView();
             // Registered providers are dropped only when no view remains after the base teardown.
@@ -273,7 +273,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
 
     @Override
     public final void onDetach() {
-        TraceSection section = lifecycleTracer.beginDetach();
+        TraceSection section = traceHelper.enterTrace();
         try {
             superOnDetach();
             this.destroyed = true;
@@ -303,7 +303,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        lifecycleTracer.begin();
+        traceHelper.enterTrace();
         try {
             superOnSaveInstanceState(outState);
             AhpConnectFragmentPeer value = getValue();

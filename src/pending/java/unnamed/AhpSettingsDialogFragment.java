@@ -143,7 +143,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
     public final void onActivityCreated(Bundle savedInstanceState) {
         // TraceEnd.end() runs whether or not the superclass call throws, pairing with the
         // checkMainThread call at entry. The other lifecycle methods follow the same pattern.
-        this.fragmentTracer.checkMainThread();
+        this.fragmentTracer.enterTrace();
         try {
             super.onActivityCreated(savedInstanceState);
         }
@@ -161,7 +161,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final void onActivityResult(int n, int n2, Intent intent) {
-        TraceScope traceScope = this.fragmentTracer.startNamedTrace("Fragment:onActivityResult");
+        TraceScope traceScope = this.fragmentTracer.beginTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(n, n2, intent);
         }
@@ -179,7 +179,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final void onAttach(Context context) {
-        this.fragmentTracer.checkMainThread();
+        this.fragmentTracer.enterTrace();
         try {
             // detached becomes true only in onDetach. Re-attaching the same instance therefore
             // fails, and a new fragment must be created instead.
@@ -232,12 +232,12 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        this.fragmentTracer.startTrace("DialogFragment:onCancel").close();
+        this.fragmentTracer.beginTrace("DialogFragment:onCancel").close();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        this.fragmentTracer.checkMainThread();
+        this.fragmentTracer.enterTrace();
         try {
             super.onCreate(savedInstanceState);
         }
@@ -263,7 +263,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.fragmentTracer.checkMainThread();
+        this.fragmentTracer.enterTrace();
         View view;
         try {
             view = super.onCreateView(layoutInflater, viewGroup, bundle);
@@ -286,7 +286,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final void onDestroy() {
-        TraceScope traceScope = this.fragmentTracer.startCurrentTrace();
+        TraceScope traceScope = this.fragmentTracer.enterTrace();
         try {
             super.onDestroy();
         }
@@ -304,7 +304,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final void onDestroyView() {
-        TraceScope traceScope = this.fragmentTracer.startCurrentTrace();
+        TraceScope traceScope = this.fragmentTracer.enterTrace();
         try {
             super.onDestroyView();
         }
@@ -322,7 +322,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = this.fragmentTracer.startDetachTrace();
+        TraceScope traceScope = this.fragmentTracer.enterTrace();
         try {
             super.onDetach();
             // Set only after super.onDetach returns normally. From then on getValue throws and
@@ -343,7 +343,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        TraceScope traceScope = this.fragmentTracer.startTrace("DialogFragment:onDismiss");
+        TraceScope traceScope = this.fragmentTracer.beginTrace("DialogFragment:onDismiss");
         try {
             super.onDismiss(dialogInterface);
         }
@@ -361,7 +361,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        this.fragmentTracer.checkMainThread();
+        this.fragmentTracer.enterTrace();
         LayoutInflater layoutInflater2;
         try {
             LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
@@ -385,7 +385,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        TraceScope traceScope = this.fragmentTracer.startNamedTrace("Fragment:onOptionsItemSelected");
+        TraceScope traceScope = this.fragmentTracer.beginTrace("Fragment:onOptionsItemSelected");
         boolean bl;
         try {
             bl = super.onOptionsItemSelected(item);
@@ -405,7 +405,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final void onPause() {
-        this.fragmentTracer.checkMainThread();
+        this.fragmentTracer.enterTrace();
         try {
             super.onPause();
         }
@@ -423,7 +423,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final void onResume() {
-        TraceScope traceScope = this.fragmentTracer.startCurrentTrace();
+        TraceScope traceScope = this.fragmentTracer.enterTrace();
         try {
             super.onResume();
         }
@@ -441,7 +441,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        this.fragmentTracer.checkMainThread();
+        this.fragmentTracer.enterTrace();
         try {
             super.onSaveInstanceState(outState);
         }
@@ -459,7 +459,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final void onStart() {
-        this.fragmentTracer.checkMainThread();
+        this.fragmentTracer.enterTrace();
         try {
             super.onStart();
             TraceHelper.beforeDialogStart(this);
@@ -493,7 +493,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final void onStop() {
-        this.fragmentTracer.checkMainThread();
+        this.fragmentTracer.enterTrace();
         try {
             super.onStop();
         }
@@ -511,7 +511,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.fragmentTracer.checkMainThread();
+        this.fragmentTracer.enterTrace();
         try {
             // Non-dialog path: uses the fragment's own view, and runs before super so setup
             // precedes the superclass handling. showsDialog keeps this exclusive with the onStart
@@ -538,7 +538,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final void onViewStateRestored(Bundle savedInstanceState) {
-        this.fragmentTracer.checkMainThread();
+        this.fragmentTracer.enterTrace();
         try {
             super.onViewStateRestored(savedInstanceState);
         }
@@ -643,7 +643,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final void onAttach(Activity activity) {
-        this.fragmentTracer.checkMainThread();
+        this.fragmentTracer.enterTrace();
         try {
             super.onAttach(activity);
         }

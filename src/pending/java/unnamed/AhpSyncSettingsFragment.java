@@ -160,7 +160,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
         // Pattern shared by the callbacks below: enter the trace, run super, then end the trace
         // once on either path. If ending the trace fails, that failure is added as suppressed, so
         // the original exception still propagates.
-        this.fragmentTracer.enterCallback();
+        this.fragmentTracer.enterTrace();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable e) {
@@ -192,7 +192,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     
     @Override
     public final void onAttach(final Context context) {
-        this.fragmentTracer.enterCallback();
+        this.fragmentTracer.enterTrace();
         try {
             // A detached instance can never be attached again, because destroyed is set in
             // onDetach and stays set.
@@ -242,7 +242,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     
     @Override
     public final void onCreate(final Bundle bundle) {
-        this.fragmentTracer.enterCallback();
+        this.fragmentTracer.enterTrace();
         try {
             super.onCreate(bundle);
             // Relies on onAttach having created the peer. Attach always precedes create in the
@@ -277,7 +277,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        this.fragmentTracer.enterCallback();
+        this.fragmentTracer.enterTrace();
         View onCreateView;
         try {
             onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
@@ -300,7 +300,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     
     @Override
     public final void onDestroy() {
-        final TraceScope beginCallbackTrace = this.fragmentTracer.beginCallbackTrace();
+        final TraceScope beginCallbackTrace = this.fragmentTracer.enterTrace();
         try {
             super.onDestroy();
         } catch (Throwable e) {
@@ -316,7 +316,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     
     @Override
     public final void onDestroyView() {
-        final TraceScope beginCallbackTrace = this.fragmentTracer.beginCallbackTrace();
+        final TraceScope beginCallbackTrace = this.fragmentTracer.enterTrace();
         try {
             super.onDestroyView();
             // Registered bindings are dropped only when S is null after the super call.
@@ -336,7 +336,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     
     @Override
     public final void onDetach() {
-        final TraceScope beginDetachTrace = this.fragmentTracer.beginDetachTrace();
+        final TraceScope beginDetachTrace = this.fragmentTracer.enterTrace();
         try {
             super.onDetach();
             // Set only after super.onDetach returns. If super throws, the flag stays false.
@@ -354,7 +354,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        this.fragmentTracer.enterCallback();
+        this.fragmentTracer.enterTrace();
         LayoutInflater cloneInContext;
         try {
             // Two wrapper layers. The component context is applied first and the peer context
@@ -395,7 +395,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     
     @Override
     public final void onPause() {
-        this.fragmentTracer.enterCallback();
+        this.fragmentTracer.enterTrace();
         try {
             super.onPause();
         } catch (Throwable e) {
@@ -411,7 +411,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     
     @Override
     public final void onResume() {
-        final TraceScope beginCallbackTrace = this.fragmentTracer.beginCallbackTrace();
+        final TraceScope beginCallbackTrace = this.fragmentTracer.enterTrace();
         try {
             super.onResume();
             // revokePermissions only marks the connection status key as changed, so this runs on
@@ -430,7 +430,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     
     @Override
     public final void onSaveInstanceState(final Bundle bundle) {
-        this.fragmentTracer.enterCallback();
+        this.fragmentTracer.enterTrace();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable e) {
@@ -446,7 +446,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     
     @Override
     public final void onStart() {
-        this.fragmentTracer.enterCallback();
+        this.fragmentTracer.enterTrace();
         try {
             super.onStart();
         } catch (Throwable e) {
@@ -462,7 +462,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     
     @Override
     public final void onStop() {
-        this.fragmentTracer.enterCallback();
+        this.fragmentTracer.enterTrace();
         try {
             super.onStop();
         } catch (Throwable e) {
@@ -478,7 +478,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        this.fragmentTracer.enterCallback();
+        this.fragmentTracer.enterTrace();
         try {
             // The view is stored and the peer is checked before super.onViewCreated runs. getValue
             // throws here if the peer is missing or the fragment is detached.
@@ -499,7 +499,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     
     @Override
     public final void onViewStateRestored(final Bundle bundle) {
-        this.fragmentTracer.enterCallback();
+        this.fragmentTracer.enterTrace();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable e) {
@@ -620,7 +620,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     @Override
     public final void onAttach(final Activity activity) {
         // Only adds tracing. Peer creation and the reattach check live in onAttach(Context).
-        this.fragmentTracer.enterCallback();
+        this.fragmentTracer.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {

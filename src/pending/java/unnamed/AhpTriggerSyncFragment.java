@@ -52,7 +52,7 @@ public final class AhpTriggerSyncFragment extends ComponentFragment2 implements 
     public final void onAttach(Context context) {
         // The trace must end on every path. If ending fails during an error, that failure is added
         // as suppressed.
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach, so a second attach fails instead of reusing the old
             // peer.
@@ -90,7 +90,7 @@ public final class AhpTriggerSyncFragment extends ComponentFragment2 implements 
 
     @Override
     public final void onDetach() {
-        TraceScope e = this.traceHelper.traceDetach();
+        TraceScope e = this.traceHelper.enterTrace();
         try {
             superOnDetach();
             // Set only after super detach returns; if it throws, destroyed stays false.
@@ -108,7 +108,7 @@ public final class AhpTriggerSyncFragment extends ComponentFragment2 implements 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -130,7 +130,7 @@ public final class AhpTriggerSyncFragment extends ComponentFragment2 implements 
     @Override
     public final void onResume() {
         // Runs on every resume, so returning to the screen starts a new sync each time.
-        TraceScope f = this.traceHelper.traceResume();
+        TraceScope f = this.traceHelper.enterTrace();
         try {
             super.superOnResume();
             TriggerSyncPeerHolder peer = getValue();
@@ -159,7 +159,7 @@ public final class AhpTriggerSyncFragment extends ComponentFragment2 implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

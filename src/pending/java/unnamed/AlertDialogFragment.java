@@ -175,7 +175,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
         // Each traced callback has the same shape. endTrace runs on both normal and exceptional
         // exit. If endTrace itself fails, its error is attached as suppressed, so the original
         // throwable still propagates.
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         try
         {
             super.onActivityCreated(savedInstanceState);
@@ -198,7 +198,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        try(ExecutionContext traceHelper = fragmentHelper.traceEvent("Fragment:onActivityResult"))
+        try(ExecutionContext traceHelper = fragmentHelper.beginTrace("Fragment:onActivityResult"))
         {
             super.onActivityResult(requestCode, resultCode, data);
         }
@@ -207,7 +207,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final void onAttach(Activity activity)
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         try
         {
             super.onAttach(activity);
@@ -230,7 +230,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final void onAttach(Context context)
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         try
         {
             // Checked before super.onAttach so a reused instance fails before any attach work
@@ -282,7 +282,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     public final void onCancel(DialogInterface dialog)
     {
         // The span closes at once, so only the cancel event itself is recorded.
-        ExecutionContext executionContext = fragmentHelper.traceDialogEvent("DialogFragment:onCancel");
+        ExecutionContext executionContext = fragmentHelper.beginTrace("DialogFragment:onCancel");
         executionContext.close();
         return;
     }
@@ -290,7 +290,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final void onCreate(Bundle savedInstanceState)
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         try
         {
             super.onCreate(savedInstanceState);
@@ -322,7 +322,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         View view;
         try
         {
@@ -349,7 +349,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final void onDestroy()
     {
-        try(ExecutionContext executioncontext = fragmentHelper.traceLifecycle())
+        try(ExecutionContext executioncontext = fragmentHelper.enterTrace())
         {
             super.onDestroy();
         }
@@ -358,7 +358,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final void onDestroyView()
     {
-        try(ExecutionContext executioncontext = fragmentHelper.traceLifecycle())
+        try(ExecutionContext executioncontext = fragmentHelper.enterTrace())
         {
             super.onDestroyView();
         }
@@ -367,7 +367,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final void onDetach()
     {
-        try(ExecutionContext traceHelper = fragmentHelper.traceDetach())
+        try(ExecutionContext traceHelper = fragmentHelper.enterTrace())
         {
             super.onDetach();
             // Set after super.onDetach so getValue still works during the superclass detach work.
@@ -379,7 +379,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final void onDismiss(DialogInterface dialog)
     {
-        try(ExecutionContext executionContext = fragmentHelper.traceDialogEvent("DialogFragment:onDismiss"))
+        try(ExecutionContext executionContext = fragmentHelper.beginTrace("DialogFragment:onDismiss"))
         {
             super.onDismiss(dialog);
         }
@@ -388,7 +388,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         LayoutInflater inflater;
         try
         {
@@ -416,7 +416,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final boolean onOptionsItemSelected(MenuItem item)
     {
-        try(ExecutionContext executioncontext = fragmentHelper.traceEvent("Fragment:onOptionsItemSelected"))
+        try(ExecutionContext executioncontext = fragmentHelper.beginTrace("Fragment:onOptionsItemSelected"))
         {
             // The trace closes only after the return value has been computed.
             return super.onOptionsItemSelected(item);
@@ -426,7 +426,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final void onPause()
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         try
         {
             super.onPause();
@@ -449,7 +449,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final void onResume()
     {
-        try(ExecutionContext executioncontext = fragmentHelper.traceLifecycle())
+        try(ExecutionContext executioncontext = fragmentHelper.enterTrace())
         {
             super.onResume();
         }
@@ -458,7 +458,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final void onSaveInstanceState(Bundle outState)
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         try
         {
             super.onSaveInstanceState(outState);
@@ -481,7 +481,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final void onStart()
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         try
         {
             super.onStart();
@@ -521,7 +521,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final void onStop()
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         try
         {
             super.onStop();
@@ -544,7 +544,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState)
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         try
         {
             if(!mShowsDialog)
@@ -578,7 +578,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final void onViewStateRestored(Bundle savedInstanceState)
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         try
         {
             super.onViewStateRestored(savedInstanceState);

@@ -145,7 +145,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
    @Override
    public final void onActivityCreated(Bundle bundle) {
-      this.traceHelper.enter();
+      this.traceHelper.enterTrace();
 
       try {
          super.onActivityCreated(bundle);
@@ -162,7 +162,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-      TraceScope traceScope = this.traceHelper.openNamedSpan("Fragment:onActivityResult");
+      TraceScope traceScope = this.traceHelper.beginTrace("Fragment:onActivityResult");
       try {
          super.onActivityResult(requestCode, resultCode, intent);
       } catch (Throwable e) {
@@ -178,7 +178,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
    @Override
    public final void onAttach(Context context) {
-      this.traceHelper.enter();
+      this.traceHelper.enterTrace();
 
       try {
          // destroyed is set in onDetach, so an instance that has been detached can never be
@@ -234,7 +234,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
    @Override
    public final void onCreate(Bundle bundle) {
-      this.traceHelper.enter();
+      this.traceHelper.enterTrace();
 
       try {
          super.onCreate(bundle);
@@ -263,7 +263,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-      this.traceHelper.enter();
+      this.traceHelper.enterTrace();
 
       View view;
       try {
@@ -283,7 +283,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
    @Override
    public final void onDestroy() {
-      TraceScope traceScope = this.traceHelper.openSpan();
+      TraceScope traceScope = this.traceHelper.enterTrace();
       try {
          super.onDestroy();
       } catch (Throwable e) {
@@ -299,7 +299,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
    @Override
    public final void onDestroyView() {
-      TraceScope traceScope = this.traceHelper.openSpan();
+      TraceScope traceScope = this.traceHelper.enterTrace();
       try {
          super.onDestroyView();
       } catch (Throwable e) {
@@ -315,7 +315,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
    @Override
    public final void onDetach() {
-      TraceScope traceScope = this.traceHelper.openDetachSpan();
+      TraceScope traceScope = this.traceHelper.enterTrace();
 
       try {
          super.onDetach();
@@ -336,7 +336,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      this.traceHelper.enter();
+      this.traceHelper.enterTrace();
 
       LayoutInflater inflater;
       try {
@@ -360,7 +360,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      TraceScope traceScope = this.traceHelper.openNamedSpan("Fragment:onOptionsItemSelected");
+      TraceScope traceScope = this.traceHelper.beginTrace("Fragment:onOptionsItemSelected");
 
       boolean handled;
       try {
@@ -380,7 +380,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
    @Override
    public final void onPause() {
-      this.traceHelper.enter();
+      this.traceHelper.enterTrace();
 
       try {
          super.onPause();
@@ -398,7 +398,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
    @Override
    public final void onResume() {
-      TraceScope traceScope = this.traceHelper.openSpan();
+      TraceScope traceScope = this.traceHelper.enterTrace();
       try {
          super.onResume();
       } catch (Throwable e) {
@@ -414,7 +414,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
    @Override
    public final void onSaveInstanceState(Bundle bundle) {
-      this.traceHelper.enter();
+      this.traceHelper.enterTrace();
 
       try {
          super.onSaveInstanceState(bundle);
@@ -431,7 +431,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
    @Override
    public final void onStart() {
-      this.traceHelper.enter();
+      this.traceHelper.enterTrace();
 
       try {
          super.onStart();
@@ -449,7 +449,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
    @Override
    public final void onStop() {
-      this.traceHelper.enter();
+      this.traceHelper.enterTrace();
 
       try {
          super.onStop();
@@ -467,7 +467,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
-      this.traceHelper.enter();
+      this.traceHelper.enterTrace();
 
       try {
          super.onViewCreated(view, bundle);
@@ -490,7 +490,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
 
    @Override
    public final void onViewStateRestored(Bundle bundle) {
-      this.traceHelper.enter();
+      this.traceHelper.enterTrace();
 
       try {
          super.onViewStateRestored(bundle);
@@ -600,7 +600,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
    @Override
    public final void onAttach(Activity activity) {
       // The deprecated Activity overload is traced the same way as onAttach(Context).
-      this.traceHelper.enter();
+      this.traceHelper.enterTrace();
       try {
          super.onAttach(activity);
       } catch (Throwable e) {

@@ -152,7 +152,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
-        this.traceHelper.checkState();
+        this.traceHelper.enterTrace();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable th) {
@@ -168,7 +168,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        TraceScope startTrace = this.traceHelper.startTrace("Fragment:onActivityResult");
+        TraceScope startTrace = this.traceHelper.beginTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(i, i2, intent);
         } catch (Throwable th) {
@@ -184,7 +184,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
 
     @Override
     public final void onAttach(Activity activity) {
-        this.traceHelper.checkState();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {
@@ -200,7 +200,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
 
     @Override
     public final void onAttach(Context context) {
-        this.traceHelper.checkState();
+        this.traceHelper.enterTrace();
         try {
             // A detached instance cannot be reused, because destroyed is set in onDetach and never
             // cleared.
@@ -252,12 +252,12 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        this.traceHelper.startDialogTrace("DialogFragment:onCancel").close();
+        this.traceHelper.beginTrace("DialogFragment:onCancel").close();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.traceHelper.checkState();
+        this.traceHelper.enterTrace();
         try {
             super.onCreate(bundle);
         } catch (Throwable th) {
@@ -284,7 +284,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.traceHelper.checkState();
+        this.traceHelper.enterTrace();
         View onCreateView;
         try {
             onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
@@ -305,7 +305,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
 
     @Override
     public final void onDestroy() {
-        TraceScope startCallbackTrace = this.traceHelper.startCallbackTrace();
+        TraceScope startCallbackTrace = this.traceHelper.enterTrace();
         try {
             super.onDestroy();
         } catch (Throwable th) {
@@ -321,7 +321,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
 
     @Override
     public final void onDestroyView() {
-        TraceScope startCallbackTrace = this.traceHelper.startCallbackTrace();
+        TraceScope startCallbackTrace = this.traceHelper.enterTrace();
         try {
             super.onDestroyView();
         } catch (Throwable th) {
@@ -337,7 +337,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
 
     @Override
     public final void onDetach() {
-        TraceScope startDetachTrace = this.traceHelper.startDetachTrace();
+        TraceScope startDetachTrace = this.traceHelper.enterTrace();
         try {
             super.onDetach();
             // Set only when super.onDetach() returns normally. If it throws, peer() stays usable.
@@ -355,7 +355,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        TraceScope startDialogTrace = this.traceHelper.startDialogTrace("DialogFragment:onDismiss");
+        TraceScope startDialogTrace = this.traceHelper.beginTrace("DialogFragment:onDismiss");
         try {
             super.onDismiss(dialogInterface);
         } catch (Throwable th) {
@@ -376,7 +376,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater cloneInContext;
-        this.traceHelper.checkState();
+        this.traceHelper.enterTrace();
         try {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
             cloneInContext = onGetLayoutInflater.cloneInContext(new PeerContextWrapper(this, onGetLayoutInflater));
@@ -394,7 +394,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        TraceScope startTrace = this.traceHelper.startTrace("Fragment:onOptionsItemSelected");
+        TraceScope startTrace = this.traceHelper.beginTrace("Fragment:onOptionsItemSelected");
         boolean onOptionsItemSelected;
         try {
             onOptionsItemSelected = super.onOptionsItemSelected(menuItem);
@@ -412,7 +412,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
 
     @Override
     public final void onPause() {
-        this.traceHelper.checkState();
+        this.traceHelper.enterTrace();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -428,7 +428,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
 
     @Override
     public final void onResume() {
-        TraceScope startCallbackTrace = this.traceHelper.startCallbackTrace();
+        TraceScope startCallbackTrace = this.traceHelper.enterTrace();
         try {
             super.onResume();
         } catch (Throwable th) {
@@ -444,7 +444,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        this.traceHelper.checkState();
+        this.traceHelper.enterTrace();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
@@ -460,7 +460,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
 
     @Override
     public final void onStart() {
-        this.traceHelper.checkState();
+        this.traceHelper.enterTrace();
         try {
             super.onStart();
             TraceHelper.notifyStart(this);
@@ -492,7 +492,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
 
     @Override
     public final void onStop() {
-        this.traceHelper.checkState();
+        this.traceHelper.enterTrace();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -508,7 +508,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.traceHelper.checkState();
+        this.traceHelper.enterTrace();
         try {
             // This is the binding path when e is false. onStart handles the case where e is true,
             // so only one of the two paths binds the view.
@@ -532,7 +532,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        this.traceHelper.checkState();
+        this.traceHelper.enterTrace();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable th) {

@@ -67,7 +67,7 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             // destroyed is never cleared, so a detached instance cannot be attached again.
             if (destroyed) throw new IllegalStateException(
@@ -96,7 +96,7 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {
@@ -112,7 +112,7 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             superOnCreate(savedInstanceState);
             AvatarFragmentPeer peer = peer();
@@ -133,7 +133,7 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         View inflateView;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
@@ -155,7 +155,7 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = traceHelper.traceDetach();
+        TraceScope traceScope = traceHelper.enterTrace();
 
         try {
             // destroyed is set only if superOnDestroy returns.
@@ -174,7 +174,7 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
 
         LayoutInflater inflater;
         try {

@@ -59,7 +59,7 @@ public final class BodyMetricsFragment extends PeerFragmentBase implements Value
 
     @Override
     public final void onAttach(Context context) {
-        this.traceHelper.startTrace();
+        this.traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach, so a detached instance can never attach again.
             if (this.destroyed) {
@@ -99,7 +99,7 @@ public final class BodyMetricsFragment extends PeerFragmentBase implements Value
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.traceHelper.startTrace();
+        this.traceHelper.enterTrace();
         View inflate;
         try {
             super.superOnCreateView(layoutInflater, viewGroup, bundle);
@@ -125,7 +125,7 @@ public final class BodyMetricsFragment extends PeerFragmentBase implements Value
 
     @Override
     public final void onDetach() {
-        TraceScope scope = this.traceHelper.startDetachTrace();
+        TraceScope scope = this.traceHelper.enterTrace();
         try {
             superOnDetach();
             // Set only after superOnDetach returns normally.
@@ -143,7 +143,7 @@ public final class BodyMetricsFragment extends PeerFragmentBase implements Value
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.traceHelper.startTrace();
+        this.traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -172,7 +172,7 @@ public final class BodyMetricsFragment extends PeerFragmentBase implements Value
 
     @Override
     public final void onAttach(Activity activity) {
-        this.traceHelper.startTrace();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

@@ -51,7 +51,7 @@ public final class BreatheHeaderFragment extends HiltSessionFragmentBase impleme
 
    @Override
    public final void onAttach(Context context) {
-      traceHelper.begin();
+      traceHelper.enterTrace();
 
       try {
          // A detached instance cannot be reused; a new one must be created.
@@ -97,7 +97,7 @@ public final class BreatheHeaderFragment extends HiltSessionFragmentBase impleme
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      traceHelper.begin();
+      traceHelper.enterTrace();
 
       try {
          this.superOnCreate(savedInstanceState);
@@ -120,7 +120,7 @@ public final class BreatheHeaderFragment extends HiltSessionFragmentBase impleme
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      traceHelper.begin();
+      traceHelper.enterTrace();
 
       View view;
       try {
@@ -145,7 +145,7 @@ public final class BreatheHeaderFragment extends HiltSessionFragmentBase impleme
 
    @Override
    public final void onDetach() {
-      TraceScope scope = traceHelper.beginDetach();
+      TraceScope scope = traceHelper.enterTrace();
 
       try {
          this.superOnDetach();
@@ -166,7 +166,7 @@ public final class BreatheHeaderFragment extends HiltSessionFragmentBase impleme
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      traceHelper.begin();
+      traceHelper.enterTrace();
 
       LayoutInflater inflater;
       try {
@@ -205,7 +205,7 @@ public final class BreatheHeaderFragment extends HiltSessionFragmentBase impleme
 
    @Override
    public final void onAttach(Activity activity) {
-      traceHelper.begin();
+      traceHelper.enterTrace();
 
       try {
          super.onAttach(activity);

@@ -69,7 +69,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
 
    @Override
    public final void onAttach(Context context) {
-      traceHelper.begin();
+      traceHelper.enterTrace();
 
       try {
          // destroyed is set only in onDetach, so this rejects reuse of a detached instance.
@@ -116,7 +116,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      traceHelper.begin();
+      traceHelper.enterTrace();
 
       try {
          this.superOnCreate(savedInstanceState);
@@ -138,7 +138,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      traceHelper.begin();
+      traceHelper.enterTrace();
 
       View summaryView;
       try {
@@ -170,7 +170,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
 
    @Override
    public final void onDestroyView() {
-      TraceScope scope = traceHelper.beginDestroyView();
+      TraceScope scope = traceHelper.enterTrace();
 
       try {
          this.superOnDestroyView();
@@ -193,7 +193,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
 
    @Override
    public final void onDetach() {
-      TraceScope scope = traceHelper.beginDetach();
+      TraceScope scope = traceHelper.enterTrace();
 
       try {
          this.superOnDetach();
@@ -215,7 +215,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      traceHelper.begin();
+      traceHelper.enterTrace();
 
       LayoutInflater inflater;
       try {
@@ -240,7 +240,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      traceHelper.begin();
+      traceHelper.enterTrace();
 
       try {
          TraceHelper.getViewHolder(this).view = view;
@@ -279,7 +279,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
 
    @Override
    public final void onAttach(Activity activity) {
-      traceHelper.begin();
+      traceHelper.enterTrace();
 
       try {
          super.onAttach(activity);

@@ -131,7 +131,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         try {
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable e) {
@@ -149,7 +149,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceScope scope = peerRegistry.beginNamedTrace("Fragment:onActivityResult");
+        TraceScope scope = peerRegistry.beginTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable e) {
@@ -167,7 +167,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final void onAttach(Context context) {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         try {
             if (destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -211,12 +211,12 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        peerRegistry.beginDialogTrace("DialogFragment:onCancel").close();
+        peerRegistry.beginTrace("DialogFragment:onCancel").close();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         try {
             super.onCreate(savedInstanceState);
         } catch (Throwable e) {
@@ -241,7 +241,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         View view;
 
         try {
@@ -262,7 +262,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final void onDestroy() {
-        TraceScope scope = peerRegistry.beginLifecycleTrace();
+        TraceScope scope = peerRegistry.enterTrace();
         try {
             super.onDestroy();
         } catch (Throwable e) {
@@ -280,7 +280,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final void onDestroyView() {
-        TraceScope scope = peerRegistry.beginLifecycleTrace();
+        TraceScope scope = peerRegistry.enterTrace();
         try {
             super.onDestroyView();
         } catch (Throwable e) {
@@ -298,7 +298,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final void onDetach() {
-        TraceScope scope = peerRegistry.beginDetachTrace();
+        TraceScope scope = peerRegistry.enterTrace();
         try {
             super.onDetach();
             destroyed = true;
@@ -317,7 +317,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        TraceScope scope = peerRegistry.beginDialogTrace("DialogFragment:onDismiss");
+        TraceScope scope = peerRegistry.beginTrace("DialogFragment:onDismiss");
         try {
             super.onDismiss(dialog);
             CaptureErrorDialogFragmentPeer peer = getValue();
@@ -337,7 +337,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater inf = super.onGetLayoutInflater(savedInstanceState);
@@ -358,7 +358,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        TraceScope scope = peerRegistry.beginNamedTrace("Fragment:onOptionsItemSelected");
+        TraceScope scope = peerRegistry.beginTrace("Fragment:onOptionsItemSelected");
         boolean handled;
         try {
             handled = super.onOptionsItemSelected(item);
@@ -378,7 +378,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final void onPause() {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         try {
             super.onPause();
         } catch (Throwable e) {
@@ -395,7 +395,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final void onResume() {
-        TraceScope scope = peerRegistry.beginLifecycleTrace();
+        TraceScope scope = peerRegistry.enterTrace();
         try {
             super.onResume();
         } catch (Throwable e) {
@@ -412,7 +412,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         try {
             super.onSaveInstanceState(outState);
         } catch (Throwable e) {
@@ -429,7 +429,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final void onStart() {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         try {
             super.onStart();
             TraceHelper.ensureStarted(this);
@@ -449,7 +449,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final void onStop() {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         try {
             super.onStop();
         } catch (Throwable e) {
@@ -465,7 +465,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         try {
             super.onViewCreated(view, savedInstanceState);
         } catch (Throwable e) {
@@ -482,7 +482,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final void onViewStateRestored(Bundle savedInstanceState) {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         try {
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable e) {
@@ -571,7 +571,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final void onAttach(Activity activity) {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {

@@ -68,7 +68,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
 
   @Override
   public final void onAttach(Context context) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     try {
       // destroyed is set only in onDetach, so a second attach of the same instance always fails
       // here.
@@ -104,7 +104,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
 
   @Override
   public final void onCreate(Bundle bundle) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     try {
       superOnCreate(bundle);
       CardFragmentPeer peer = this.getValue();
@@ -125,7 +125,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
 
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     View view;
     try {
       superOnCreateView(layoutInflater, viewGroup, bundle);
@@ -166,7 +166,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
 
   @Override
   public final void onDestroyView() {
-    TraceScope traceScope = traceHelper.openScope();
+    TraceScope traceScope = traceHelper.enterTrace();
     try {
       superOnDestroyView();
       if (rootView == null) {
@@ -185,7 +185,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
 
   @Override
   public final void onDetach() {
-    TraceScope traceScope = traceHelper.openDetachScope();
+    TraceScope traceScope = traceHelper.enterTrace();
     try {
       superOnDetach();
       // Set after base detach. From here on, getValue and onAttach throw.
@@ -203,7 +203,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     LayoutInflater inflater;
     try {
       LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -225,7 +225,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
 
   @Override
   public final void onResume() {
-    TraceScope traceScope = traceHelper.openScope();
+    TraceScope traceScope = traceHelper.enterTrace();
     try {
       superOnResume();
       CardFragmentPeer peer = this.getValue();
@@ -244,7 +244,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
 
   @Override
   public final void onViewCreated(View view, Bundle bundle) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     try {
       TraceHelper.getViewState(this).view = view;
       // Fails fast if the peer is missing or destroyed, before any view wiring.
@@ -275,7 +275,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
    */
   @Override
   public final void onAttach(Activity activity) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable e) {

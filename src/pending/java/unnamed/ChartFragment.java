@@ -80,7 +80,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
    }
 
    public void onAttach(Context context) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
 
       try {
          // destroyed is set in onDetach and never cleared, so a detached instance can never be
@@ -123,7 +123,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
    }
 
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
 
       View view;
       try {
@@ -178,7 +178,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
    }
 
    public void onDestroyView() {
-      TraceScope scope = this.traceHelper.beginDestroyViewTrace();
+      TraceScope scope = this.traceHelper.enterTrace();
 
       try {
          this.superOnDestroyView();
@@ -200,7 +200,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
    }
 
    public void onDetach() {
-      TraceScope scope = this.traceHelper.beginDetachTrace();
+      TraceScope scope = this.traceHelper.enterTrace();
 
       try {
          this.superOnDetach();
@@ -221,7 +221,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
    }
 
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
 
       LayoutInflater result;
       try {
@@ -245,7 +245,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
    }
 
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
 
       try {
          // The view is recorded before the peer sets it up and before the base callback runs.
@@ -285,7 +285,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
     * Legacy Activity overload that is only traced; the peer is created in the Context overload.
     */
    public void onAttach(Activity activity) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
 
       try {
          super.onAttach(activity);

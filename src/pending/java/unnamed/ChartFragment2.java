@@ -58,7 +58,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
 
         try {
             if (this.destroyed) {
@@ -102,7 +102,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         View view;
 
         try {
@@ -169,7 +169,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
 
     @Override
     public final void onDetach() {
-        TraceScope onDestroyViewTraceScope = traceHelper.traceDetach();
+        TraceScope onDestroyViewTraceScope = traceHelper.enterTrace();
 
         try {
             this.superOnDetach();
@@ -190,7 +190,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         LayoutInflater inflater;
 
         try {
@@ -216,7 +216,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
 
         try {
             FutureSubscriber subscriber = TraceHelper.subscriberFor(this);
@@ -244,7 +244,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
 
         try {
             super.onAttach(activity);

@@ -59,7 +59,7 @@ public final class ComponentFragment5 extends GeneratedHostFragmentBase implemen
   public final void onAttach(Context context)
   {
     // The trace begun here is ended on both the normal and the failing path.
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     try
     {
       if (destroyed)
@@ -95,7 +95,7 @@ public final class ComponentFragment5 extends GeneratedHostFragmentBase implemen
   @Override
   public final void onCreate(Bundle savedInstanceState)
   {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     try
     {
       superOnCreate(savedInstanceState);
@@ -121,7 +121,7 @@ public final class ComponentFragment5 extends GeneratedHostFragmentBase implemen
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     View returnView;
     try
     {
@@ -151,7 +151,7 @@ public final class ComponentFragment5 extends GeneratedHostFragmentBase implemen
   @Override
   public final void onDetach()
   {
-    try (TraceScope scope = traceHelper.beginScope())
+    try (TraceScope scope = traceHelper.enterTrace())
     {
       superOnDetach();
       destroyed = true;
@@ -161,7 +161,7 @@ public final class ComponentFragment5 extends GeneratedHostFragmentBase implemen
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
   {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     LayoutInflater result;
     try
     {
@@ -196,7 +196,7 @@ public final class ComponentFragment5 extends GeneratedHostFragmentBase implemen
   @Override
   public final void onAttach(Activity activity)
   {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     try
     {
       super.onAttach(activity);

@@ -130,7 +130,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
     public final void onActivityCreated(Bundle bundle) {
         // Each beginLifecycle must be matched by exactly one TraceEnd.end on every path, including
         // the throwing one.
-        this.peerHelper.beginLifecycle();
+        this.peerHelper.enterTrace();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable e) {
@@ -162,7 +162,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final void onAttach(Context context) {
-        this.peerHelper.beginLifecycle();
+        this.peerHelper.enterTrace();
         try {
             // destroyed is set only in onDetach, so a second attach of the same instance fails
             // here.
@@ -212,12 +212,12 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         // Opens and immediately closes a dialog trace. super.onCancel is not called.
-        this.peerHelper.beginDialogTrace("DialogFragment:onCancel").close();
+        this.peerHelper.beginTrace("DialogFragment:onCancel").close();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.peerHelper.beginLifecycle();
+        this.peerHelper.enterTrace();
         try {
             super.onCreate(bundle);
         } catch (Throwable e) {
@@ -242,7 +242,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.peerHelper.beginLifecycle();
+        this.peerHelper.enterTrace();
         View view;
         try {
             view = super.onCreateView(layoutInflater, viewGroup, bundle);
@@ -263,7 +263,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final void onDestroy() {
-        ZipfPool3 closer = this.peerHelper.beginDefaultTrace();
+        ZipfPool3 closer = this.peerHelper.enterTrace();
         try {
             super.onDestroy();
         } catch (Throwable e) {
@@ -279,7 +279,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final void onDestroyView() {
-        ZipfPool3 closer = this.peerHelper.beginDefaultTrace();
+        ZipfPool3 closer = this.peerHelper.enterTrace();
         try {
             super.onDestroyView();
         } catch (Throwable e) {
@@ -295,7 +295,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final void onDetach() {
-        ZipfPool3 trace = this.peerHelper.beginDetachTrace();
+        ZipfPool3 trace = this.peerHelper.enterTrace();
         try {
             super.onDetach();
             // Set only after super.onDetach returns. If it throws, the flag stays false.
@@ -313,7 +313,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        ZipfPool3 trace = this.peerHelper.beginDialogTrace("DialogFragment:onDismiss");
+        ZipfPool3 trace = this.peerHelper.beginTrace("DialogFragment:onDismiss");
         try {
             super.onDismiss(dialogInterface);
         } catch (Throwable e) {
@@ -329,7 +329,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.peerHelper.beginLifecycle();
+        this.peerHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
@@ -368,7 +368,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final void onPause() {
-        this.peerHelper.beginLifecycle();
+        this.peerHelper.enterTrace();
         try {
             super.onPause();
         } catch (Throwable e) {
@@ -384,7 +384,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final void onResume() {
-        ZipfPool3 closer = this.peerHelper.beginDefaultTrace();
+        ZipfPool3 closer = this.peerHelper.enterTrace();
         try {
             super.onResume();
         } catch (Throwable e) {
@@ -400,7 +400,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        this.peerHelper.beginLifecycle();
+        this.peerHelper.enterTrace();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable e) {
@@ -416,7 +416,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final void onStart() {
-        this.peerHelper.beginLifecycle();
+        this.peerHelper.enterTrace();
         try {
             super.onStart();
             TraceHelper.notifyStarted(this);
@@ -447,7 +447,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final void onStop() {
-        this.peerHelper.beginLifecycle();
+        this.peerHelper.enterTrace();
         try {
             super.onStop();
         } catch (Throwable e) {
@@ -463,7 +463,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.peerHelper.beginLifecycle();
+        this.peerHelper.enterTrace();
         try {
             // This is the counterpart of onStart. When e is false, binding happens here, before
             // super.onViewCreated. viewCreated is not set on this path.
@@ -486,7 +486,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        this.peerHelper.beginLifecycle();
+        this.peerHelper.enterTrace();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable e) {
@@ -587,7 +587,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
     @Override
     public final void onAttach(Activity activity) {
         // Only traced. Peer creation and the single-attach check live in onAttach(Context).
-        this.peerHelper.beginLifecycle();
+        this.peerHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {

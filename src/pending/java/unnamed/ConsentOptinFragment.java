@@ -72,7 +72,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             // Because onDetach sets this flag, an instance can be attached at most once and
             // re-attaching throws.
@@ -110,7 +110,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
 
     @Override
     public final void onCreate(Bundle bundle) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             superOnCreate(bundle);
             // Throws if onAttach has not created the peer yet.
@@ -130,7 +130,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         View root;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
@@ -176,7 +176,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
 
     @Override
     public final void onDestroyView() {
-        TraceScope trace = traceHelper.beginDestroyView();
+        TraceScope trace = traceHelper.enterTrace();
         try {
             superOnDestroyView();
             // The extension registry is cleared only if the base class left no view behind.
@@ -196,7 +196,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
 
     @Override
     public final void onDetach() {
-        TraceScope trace = traceHelper.beginDetach();
+        TraceScope trace = traceHelper.enterTrace();
         try {
             superOnDetach();
             // Set after superOnDetach, so the peer is still reachable during detach. From here on
@@ -215,7 +215,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         LayoutInflater result;
         try {
             LayoutInflater inflater = getLayoutInflater(savedInstanceState);
@@ -237,7 +237,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             FutureSubscriber futureSubscriber = TraceHelper.subscriberFor(this);
             futureSubscriber.value = view;
@@ -276,7 +276,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             // Only traced here. The peer is created in the Context overload.
             super.onAttach(activity);

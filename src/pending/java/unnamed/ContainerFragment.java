@@ -54,7 +54,7 @@ public final class ContainerFragment extends InjectableAltFragmentBase implement
 
     @Override
     public final void onAttach(Context context) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach, so attaching the same instance again throws.
             if (this.destroyed) {
@@ -90,7 +90,7 @@ public final class ContainerFragment extends InjectableAltFragmentBase implement
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         View inflate;
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
@@ -120,7 +120,7 @@ public final class ContainerFragment extends InjectableAltFragmentBase implement
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = this.traceHelper.beginDetachTrace();
+        TraceScope traceScope = this.traceHelper.enterTrace();
         try {
             superOnDetach();
             // destroyed is set only after superOnDetach returns. If that call throws, the flag
@@ -139,7 +139,7 @@ public final class ContainerFragment extends InjectableAltFragmentBase implement
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         LayoutInflater cloneInContext2;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -169,7 +169,7 @@ public final class ContainerFragment extends InjectableAltFragmentBase implement
 
     @Override
     public final void onAttach(Activity activity) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

@@ -63,7 +63,7 @@ public final class DataCardFragment extends HiltFragmentBase2 implements ValueSo
 
     @Override
     public void onAttach(Context context) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach and never cleared, so a detached instance cannot be
             // attached again.
@@ -101,7 +101,7 @@ public final class DataCardFragment extends HiltFragmentBase2 implements ValueSo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             superOnCreateView(inflater, container, savedInstanceState);
             DataCardPeer peer = getValue();
@@ -156,7 +156,7 @@ public final class DataCardFragment extends HiltFragmentBase2 implements ValueSo
 
     @Override
     public void onDetach() {
-        try (TraceScope scope = this.traceHelper.openScope()) {
+        try (TraceScope scope = this.traceHelper.enterTrace()) {
             superOnDetach();
             // Set after detaching so that every later getValue call throws.
             this.destroyed = true;
@@ -165,7 +165,7 @@ public final class DataCardFragment extends HiltFragmentBase2 implements ValueSo
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             LayoutInflater baseInflater = getLayoutInflater(savedInstanceState);
             // The component context wrapper goes inside and the peer context wrapper outside.
@@ -210,7 +210,7 @@ public final class DataCardFragment extends HiltFragmentBase2 implements ValueSo
 
     @Override
     public void onAttach(Activity activity) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } finally {

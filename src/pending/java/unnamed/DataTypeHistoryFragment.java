@@ -55,7 +55,7 @@ public final DataTypeHistoryPeer getValue() {
 
     @Override
     public final void onAttach(Context activity) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach and never cleared, so attaching the same instance a
             // second time fails here.
@@ -94,7 +94,7 @@ public final DataTypeHistoryPeer getValue() {
     
     @Override
     public final void onCreate(Bundle bundle) {
-      traceHelper.begin();
+      traceHelper.enterTrace();
       try{
       // The superclass runs first, and the peer made in onAttach must already exist for getValue
       // below.
@@ -142,7 +142,7 @@ public final DataTypeHistoryPeer getValue() {
 
 @Override
 public final void onDetach() {
-  TraceScope scope = traceHelper.beginDetach();
+  TraceScope scope = traceHelper.enterTrace();
     try {
     // destroyed is set only after the superclass detach returns; if that throws, the flag stays
     // false.
@@ -162,7 +162,7 @@ public final void onDetach() {
 
 @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-       traceHelper.begin();
+       traceHelper.enterTrace();
        LayoutInflater inflater;
         try
             { 
@@ -187,7 +187,7 @@ public final void onDetach() {
 
  @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-     TraceScope scope = traceHelper.beginSpan("Fragment:onOptionsItemSelected");
+     TraceScope scope = traceHelper.beginTrace("Fragment:onOptionsItemSelected");
      boolean handled;
         try{
             this.superOnOptionsItemSelected(menuItem);
@@ -235,7 +235,7 @@ public final void onDetach() {
    @Override
      public final void onAttach(Activity activity) {
         // The Activity overload only traces; the peer is created in the Context overload.
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
            }

@@ -51,7 +51,7 @@ public final class DetailPageFragment extends HiltFragmentBase4 implements Value
 
     @Override
     public void onAttach(Context context) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             if (destroyed) {
                 throw new IllegalStateException(
@@ -95,7 +95,7 @@ public final class DetailPageFragment extends HiltFragmentBase4 implements Value
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         View view;
         try {
             superOnCreateView(inflater, group, bundle);
@@ -165,7 +165,7 @@ public final class DetailPageFragment extends HiltFragmentBase4 implements Value
     @Override
     public void onDetach() {
         TraceScope scope;
-        scope = traceHelper.openScope();
+        scope = traceHelper.enterTrace();
         try {
             superOnDetach();
             destroyed = true;
@@ -182,7 +182,7 @@ public final class DetailPageFragment extends HiltFragmentBase4 implements Value
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         LayoutInflater layoutInflater2;
         try {
             LayoutInflater layoutInflater;
@@ -212,7 +212,7 @@ public final class DetailPageFragment extends HiltFragmentBase4 implements Value
 
     @Override
     public void onAttach(Activity activity) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

@@ -196,7 +196,7 @@ public final class DisplaySettingsFragment
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
-        this.peerTracer.beginTrace();
+        this.peerTracer.enterTrace();
         try {
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable throwable17) {
@@ -214,7 +214,7 @@ public final class DisplaySettingsFragment
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A scoped trace named after the callback. It is closed on both the normal and the
         // exception path.
-        TraceScope traceScope = this.peerTracer.openScope("Fragment:onActivityResult");
+        TraceScope traceScope = this.peerTracer.beginTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable throwable2) {
@@ -230,7 +230,7 @@ public final class DisplaySettingsFragment
 
     @Override
     public final void onAttach(Context context) {
-        this.peerTracer.beginTrace();
+        this.peerTracer.enterTrace();
         try {
             // After onDetach, destroyed is set, so a second attach fails instead of reusing the
             // old peer.
@@ -281,7 +281,7 @@ public final class DisplaySettingsFragment
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        this.peerTracer.beginTrace();
+        this.peerTracer.enterTrace();
         try {
             super.onCreate(savedInstanceState);
             // Callbacks are registered after super.onCreate, once onAttach has created the peer.
@@ -317,7 +317,7 @@ public final class DisplaySettingsFragment
     @Override
     public final View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.peerTracer.beginTrace();
+        this.peerTracer.enterTrace();
         View view3;
         try {
             view3 = super.onCreateView(inflater, container, savedInstanceState);
@@ -335,7 +335,7 @@ public final class DisplaySettingsFragment
 
     @Override
     public final void onDestroy() {
-        TraceScope traceScope = this.peerTracer.openLifecycleScope();
+        TraceScope traceScope = this.peerTracer.enterTrace();
         try {
             super.onDestroy();
         } catch (Throwable throwable2) {
@@ -351,7 +351,7 @@ public final class DisplaySettingsFragment
 
     @Override
     public final void onDestroyView() {
-        TraceScope traceScope = this.peerTracer.openLifecycleScope();
+        TraceScope traceScope = this.peerTracer.enterTrace();
         try {
             super.onDestroyView();
         } catch (Throwable throwable2) {
@@ -367,7 +367,7 @@ public final class DisplaySettingsFragment
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = this.peerTracer.openDetachScope();
+        TraceScope traceScope = this.peerTracer.enterTrace();
         try {
             super.onDetach();
             // destroyed is set only if super.onDetach returns normally. peer() and onAttach both
@@ -386,7 +386,7 @@ public final class DisplaySettingsFragment
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        this.peerTracer.beginTrace();
+        this.peerTracer.enterTrace();
         LayoutInflater inflater3;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
@@ -409,7 +409,7 @@ public final class DisplaySettingsFragment
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        TraceScope traceScope = this.peerTracer.openScope("Fragment:onOptionsItemSelected");
+        TraceScope traceScope = this.peerTracer.beginTrace("Fragment:onOptionsItemSelected");
         boolean result;
         try {
             result = super.onOptionsItemSelected(menuItem);
@@ -427,7 +427,7 @@ public final class DisplaySettingsFragment
 
     @Override
     public final void onPause() {
-        this.peerTracer.beginTrace();
+        this.peerTracer.enterTrace();
         try {
             super.onPause();
         } catch (Throwable throwable) {
@@ -443,7 +443,7 @@ public final class DisplaySettingsFragment
 
     @Override
     public final void onResume() {
-        TraceScope traceScope = this.peerTracer.openLifecycleScope();
+        TraceScope traceScope = this.peerTracer.enterTrace();
         try {
             super.onResume();
         } catch (Throwable throwable2) {
@@ -459,7 +459,7 @@ public final class DisplaySettingsFragment
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        this.peerTracer.beginTrace();
+        this.peerTracer.enterTrace();
         try {
             super.onSaveInstanceState(outState);
         } catch (Throwable throwable) {
@@ -475,7 +475,7 @@ public final class DisplaySettingsFragment
 
     @Override
     public final void onStart() {
-        this.peerTracer.beginTrace();
+        this.peerTracer.enterTrace();
         try {
             super.onStart();
         } catch (Throwable throwable) {
@@ -491,7 +491,7 @@ public final class DisplaySettingsFragment
 
     @Override
     public final void onStop() {
-        this.peerTracer.beginTrace();
+        this.peerTracer.enterTrace();
         try {
             super.onStop();
         } catch (Throwable throwable) {
@@ -507,7 +507,7 @@ public final class DisplaySettingsFragment
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.peerTracer.beginTrace();
+        this.peerTracer.enterTrace();
         try {
             super.onViewCreated(view, savedInstanceState);
         } catch (Throwable throwable) {
@@ -523,7 +523,7 @@ public final class DisplaySettingsFragment
 
     @Override
     public final void onViewStateRestored(Bundle savedInstanceState) {
-        this.peerTracer.beginTrace();
+        this.peerTracer.enterTrace();
         try {
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable throwable) {
@@ -625,7 +625,7 @@ public final class DisplaySettingsFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        this.peerTracer.beginTrace();
+        this.peerTracer.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable throwable) {

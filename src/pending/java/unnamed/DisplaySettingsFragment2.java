@@ -54,7 +54,7 @@ public final class DisplaySettingsFragment2 extends HiltSupportFragmentBase2 imp
 
     @Override
     public final void onAttach(Activity activity) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         }
@@ -74,7 +74,7 @@ public final class DisplaySettingsFragment2 extends HiltSupportFragmentBase2 imp
 
     @Override
     public final void onAttach(Context context) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach, so a detached instance refuses to attach again instead
             // of reusing its old peer.
@@ -125,7 +125,7 @@ public final class DisplaySettingsFragment2 extends HiltSupportFragmentBase2 imp
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             this.superOnCreate(bundle);
             // Runs after super.onCreate, once onAttach has created the peer. Account info and
@@ -157,7 +157,7 @@ public final class DisplaySettingsFragment2 extends HiltSupportFragmentBase2 imp
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         View container;
         try {
             this.superOnCreateView(layoutInflater, viewGroup, bundle);
@@ -188,7 +188,7 @@ public final class DisplaySettingsFragment2 extends HiltSupportFragmentBase2 imp
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = this.traceHelper.beginScope();
+        TraceScope traceScope = this.traceHelper.enterTrace();
         try {
             this.superOnDetach();
             // After this, getValue throws and onAttach refuses to attach again.
@@ -208,7 +208,7 @@ public final class DisplaySettingsFragment2 extends HiltSupportFragmentBase2 imp
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = this.getLayoutInflater(bundle);

@@ -22,7 +22,7 @@ public final class ElevationChartFragment extends HiltFragmentBase18 implements 
 
    @Override
    public void onAttach(Context context) {
-      this.traceHelper.beginSpan();
+      this.traceHelper.enterTrace();
 
       try {
          if(this.destroyed) {
@@ -87,7 +87,7 @@ public final class ElevationChartFragment extends HiltFragmentBase18 implements 
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.traceHelper.beginSpan();
+      this.traceHelper.enterTrace();
 
       LayoutInflater ret;
       try {
@@ -111,7 +111,7 @@ public final class ElevationChartFragment extends HiltFragmentBase18 implements 
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle unused) {
-      this.traceHelper.beginSpan();
+      this.traceHelper.enterTrace();
 
       View ret;
       try {
@@ -196,7 +196,7 @@ public final class ElevationChartFragment extends HiltFragmentBase18 implements 
 
    @Override
    public void onAttach(Activity activity) {
-      this.traceHelper.beginSpan();
+      this.traceHelper.enterTrace();
 
       try {
          super.onAttach(activity);

@@ -174,7 +174,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
         // Same pattern in the traced callbacks below. The trace always ends, and if ending it
         // fails after the callback threw, that error is attached as suppressed so the original
         // exception still propagates.
-        this.callbacksDelegate.beginTrace();
+        this.callbacksDelegate.enterTrace();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable e) {
@@ -190,14 +190,14 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        try(TraceScope scope = this.callbacksDelegate.beginSpan("Fragment:onActivityResult")) {
+        try(TraceScope scope = this.callbacksDelegate.beginTrace("Fragment:onActivityResult")) {
             super.onActivityResult(requestCode, resultCode, intent);
         }
     }
 
     @Override
     public final void onAttach(Context context) {
-        this.callbacksDelegate.beginTrace();
+        this.callbacksDelegate.enterTrace();
         try {
             // destroyed is set in onDetach, so attaching a detached instance again is rejected.
             if(this.destroyed) {
@@ -235,7 +235,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.callbacksDelegate.beginTrace();
+        this.callbacksDelegate.enterTrace();
         try {
             super.onCreate(bundle);
             // Requires the peer from onAttach. This starts the account info and account status
@@ -263,7 +263,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        this.callbacksDelegate.beginTrace();
+        this.callbacksDelegate.enterTrace();
         View view;
         try {
             view = super.onCreateView(layoutInflater, container, bundle);
@@ -281,21 +281,21 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
 
     @Override
     public final void onDestroy() {
-        try(TraceScope scope = this.callbacksDelegate.beginLifecycleSpan()) {
+        try(TraceScope scope = this.callbacksDelegate.enterTrace()) {
             super.onDestroy();
         }
     }
 
     @Override
     public final void onDestroyView() {
-        try(TraceScope scope = this.callbacksDelegate.beginLifecycleSpan()) {
+        try(TraceScope scope = this.callbacksDelegate.enterTrace()) {
             super.onDestroyView();
         }
     }
 
     @Override
     public final void onDetach() {
-        try(TraceScope scope = this.callbacksDelegate.beginDetachSpan()) {
+        try(TraceScope scope = this.callbacksDelegate.enterTrace()) {
             super.onDetach();
             // Set after super.onDetach, so peer() throws from here on and a later onAttach is
             // refused.
@@ -305,7 +305,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.callbacksDelegate.beginTrace();
+        this.callbacksDelegate.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = this.getLayoutInflater(bundle);
@@ -328,7 +328,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         boolean handled;
-        try(TraceScope scope = this.callbacksDelegate.beginSpan("Fragment:onOptionsItemSelected")) {
+        try(TraceScope scope = this.callbacksDelegate.beginTrace("Fragment:onOptionsItemSelected")) {
             handled = super.onOptionsItemSelected(menuItem);
         }
         return handled;
@@ -336,7 +336,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
 
     @Override
     public final void onPause() {
-        this.callbacksDelegate.beginTrace();
+        this.callbacksDelegate.enterTrace();
         try {
             super.onPause();
         } catch (Throwable e) {
@@ -352,14 +352,14 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
 
     @Override
     public final void onResume() {
-        try(TraceScope scope = this.callbacksDelegate.beginLifecycleSpan()) {
+        try(TraceScope scope = this.callbacksDelegate.enterTrace()) {
             super.onResume();
         }
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        this.callbacksDelegate.beginTrace();
+        this.callbacksDelegate.enterTrace();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable e) {
@@ -375,7 +375,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
 
     @Override
     public final void onStart() {
-        this.callbacksDelegate.beginTrace();
+        this.callbacksDelegate.enterTrace();
         try {
             super.onStart();
         } catch (Throwable e) {
@@ -391,7 +391,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
 
     @Override
     public final void onStop() {
-        this.callbacksDelegate.beginTrace();
+        this.callbacksDelegate.enterTrace();
         try {
             super.onStop();
         } catch (Throwable e) {
@@ -407,7 +407,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.callbacksDelegate.beginTrace();
+        this.callbacksDelegate.enterTrace();
         try {
             super.onViewCreated(view, bundle);
             // listView is null when no list was created, hence the check.
@@ -428,7 +428,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        this.callbacksDelegate.beginTrace();
+        this.callbacksDelegate.enterTrace();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable e) {
@@ -525,7 +525,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
     @Override
     public final void onAttach(Activity activity) {
         // Only traced. Peer creation and callback wiring happen in onAttach(Context).
-        this.callbacksDelegate.beginTrace();
+        this.callbacksDelegate.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {

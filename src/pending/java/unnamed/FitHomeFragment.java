@@ -78,7 +78,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        try (TraceScope traceScope = traceHelper.beginSpan("Fragment:onActivityResult")) {
+        try (TraceScope traceScope = traceHelper.beginTrace("Fragment:onActivityResult")) {
             superOnActivityResult(requestCode, resultCode, data);
             FitHomeFragmentPeer peer = getValue();
             // Only request code 1042 is handled. A resultCode of -1 (Activity.RESULT_OK) is logged
@@ -97,7 +97,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.enterLifecycle();
+        traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach and never reset, so attaching this instance again
             // always throws.
@@ -126,7 +126,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.traceHelper.enterLifecycle();
+        this.traceHelper.enterTrace();
         View view;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
@@ -307,7 +307,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
 
     @Override
     public final void onDestroyView() {
-        try (TraceSection traceScope = traceHelper.beginDestroyView()) {
+        try (TraceSection traceScope = traceHelper.enterTrace()) {
             superOnDestroyView();
             if (host == null) {
                 callbackRegistry.clearAll();
@@ -317,7 +317,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
 
     @Override
     public final void onDetach() {
-        try (TraceScope traceScope = traceHelper.beginDetachSpan()) {
+        try (TraceScope traceScope = traceHelper.enterTrace()) {
             superOnDetach();
             // After this, getValue throws and onAttach refuses to run again.
             destroyed = true;
@@ -326,7 +326,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceHelper.enterLifecycle();
+        traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
@@ -348,7 +348,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
 
     @Override
     public final void onStart() {
-        this.traceHelper.enterLifecycle();
+        this.traceHelper.enterTrace();
         try {
             superOnStart();
             FitHomeFragmentPeer peer = this.getValue();
@@ -377,7 +377,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
 
     @Override
     public final void onStop() {
-        traceHelper.enterLifecycle();
+        traceHelper.enterTrace();
         try {
             superOnStop();
             FitHomeFragmentPeer peer = this.getValue();
@@ -398,7 +398,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        traceHelper.enterLifecycle();
+        traceHelper.enterTrace();
         try {
             TraceHelper.viewBinding(this).view = view;
             // The result is discarded. The call only checks that the peer exists and is not
@@ -429,7 +429,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.enterLifecycle();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable t) {

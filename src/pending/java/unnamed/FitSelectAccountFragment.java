@@ -78,7 +78,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
 
     @Override
     public final void onActivityResult(int i, int i2, Intent t) {
-        try (TraceScope traceScope = this.traceHelper.beginScope("Fragment:onActivityResult")) {
+        try (TraceScope traceScope = this.traceHelper.beginTrace("Fragment:onActivityResult")) {
             superOnActivityResult(i, i2, t);
             final AccountSelectorPeer value = this.getValue();
             // Codes 42 and 43 are the request codes the account-load callback passes with the
@@ -122,7 +122,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
     public final void onAttach(final Context context2) {
         // Each traced callback ends the trace on both paths. If ending fails after an error, that
         // failure is attached as suppressed and the original throwable still propagates.
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach, so a detached instance can never be attached again.
             if (this.destroyed) {
@@ -150,7 +150,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
 
     @Override
     public final void onCreate(final Bundle bundle) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             this.superOnCreate(bundle);
             final AccountSelectorPeer value = this.getValue();
@@ -172,7 +172,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         final View inflate;
         try {
             this.superOnCreateView(layoutInflater, viewGroup, bundle);
@@ -265,7 +265,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
 
     @Override
     public final void onDestroyView() {
-        try (TraceSection traceScope = this.traceHelper.beginDestroyView()) {
+        try (TraceSection traceScope = this.traceHelper.enterTrace()) {
             this.superOnDestroyView();
             // The delegate is torn down only when no root view remains.
             if (this.rootView == null) {
@@ -276,7 +276,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
 
     @Override
     public final void onDetach() {
-        try (TraceScope traceScope = this.traceHelper.detachScope()) {
+        try (TraceScope traceScope = this.traceHelper.enterTrace()) {
             this.superOnDetach();
             // From here on getValue() throws and onAttach refuses the instance.
             this.destroyed = true;
@@ -285,7 +285,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         final LayoutInflater inflater;
         try {
             final LayoutInflater layoutInflater = this.getLayoutInflater(bundle);
@@ -307,7 +307,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
 
     @Override
     public final void onSaveInstanceState(final Bundle bundle) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             this.superOnSaveInstanceState(bundle);
             // Uses the same key that onCreateView reads back.
@@ -325,7 +325,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             final FutureSubscriber subscriber = TraceHelper.subscriberFor(this);
             subscriber.view = view;
@@ -354,7 +354,7 @@ public final class FitSelectAccountFragment extends HiltFragmentBase22 implement
 
     @Override
     public final void onAttach(final Activity activity) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable t) {

@@ -150,7 +150,7 @@ public final class FocInitDialogFragment
 
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
-    tracer.enter();
+    tracer.enterTrace();
     // Each traced callback opens a trace with enter() and must end it on both paths. A failure
     // while ending is added as suppressed so the original exception still propagates.
     try {
@@ -168,14 +168,14 @@ public final class FocInitDialogFragment
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    try (ExecutionContext tracker = tracer.startTrace("Fragment:onActivityResult")) {
+    try (ExecutionContext tracker = tracer.beginTrace("Fragment:onActivityResult")) {
       super.onActivityResult(requestCode, resultCode, data);
     }
   }
 
   @Override
   public void onAttach(Activity activity) {
-    tracer.enter();
+    tracer.enterTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable e) {
@@ -191,7 +191,7 @@ public final class FocInitDialogFragment
 
   @Override
   public void onAttach(Context context) {
-    tracer.enter();
+    tracer.enterTrace();
     try {
       // destroyed is set in onDetach, so a detached instance cannot be attached again.
       if (destroyed) {
@@ -229,12 +229,12 @@ public final class FocInitDialogFragment
   @Override
   public void onCancel(DialogInterface dialog) {
     // Only records a trace; super.onCancel is not called.
-    tracer.startDialogTrace("DialogFragment:onCancel").close();
+    tracer.beginTrace("DialogFragment:onCancel").close();
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    tracer.enter();
+    tracer.enterTrace();
     try {
       super.onCreate(savedInstanceState);
     } catch (Throwable e) {
@@ -258,7 +258,7 @@ public final class FocInitDialogFragment
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    tracer.enter();
+    tracer.enterTrace();
     View view;
     try {
       view = super.onCreateView(inflater, container, savedInstanceState);
@@ -278,21 +278,21 @@ public final class FocInitDialogFragment
 
   @Override
   public void onDestroy() {
-    try (ExecutionContext scope = tracer.enterScope()) {
+    try (ExecutionContext scope = tracer.enterTrace()) {
       super.onDestroy();
     }
   }
 
   @Override
   public void onDestroyView() {
-    try (ExecutionContext scope = tracer.enterScope()) {
+    try (ExecutionContext scope = tracer.enterTrace()) {
       super.onDestroyView();
     }
   }
 
   @Override
   public void onDetach() {
-    try (ExecutionContext scope = tracer.detachScope()) {
+    try (ExecutionContext scope = tracer.enterTrace()) {
       super.onDetach();
       // Set after super.onDetach, so getValue still works during detach.
       destroyed = true;
@@ -301,7 +301,7 @@ public final class FocInitDialogFragment
 
   @Override
   public void onDismiss(DialogInterface dialog) {
-    try (ExecutionContext tracker = tracer.startDialogTrace("DialogFragment:onDismiss")) {
+    try (ExecutionContext tracker = tracer.beginTrace("DialogFragment:onDismiss")) {
       super.onDismiss(dialog);
       FocPeer peer = getValue();
 
@@ -322,7 +322,7 @@ public final class FocInitDialogFragment
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    tracer.enter();
+    tracer.enterTrace();
     LayoutInflater wrappedInflater;
     try {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
@@ -343,14 +343,14 @@ public final class FocInitDialogFragment
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    try (ExecutionContext tracker = tracer.startTrace("Fragment:onOptionsItemSelected")) {
+    try (ExecutionContext tracker = tracer.beginTrace("Fragment:onOptionsItemSelected")) {
       return super.onOptionsItemSelected(item);
     }
   }
 
   @Override
   public void onPause() {
-    tracer.enter();
+    tracer.enterTrace();
     try {
       super.onPause();
     } catch (Throwable e) {
@@ -366,14 +366,14 @@ public final class FocInitDialogFragment
 
   @Override
   public void onResume() {
-    try (ExecutionContext scope = tracer.enterScope()) {
+    try (ExecutionContext scope = tracer.enterTrace()) {
       super.onResume();
     }
   }
 
   @Override
   public void onSaveInstanceState(Bundle outState) {
-    tracer.enter();
+    tracer.enterTrace();
     try {
       super.onSaveInstanceState(outState);
     } catch (Throwable e) {
@@ -389,7 +389,7 @@ public final class FocInitDialogFragment
 
   @Override
   public void onStart() {
-    tracer.enter();
+    tracer.enterTrace();
     try {
       super.onStart();
       FutureUtils.onStarted(this);
@@ -418,7 +418,7 @@ public final class FocInitDialogFragment
 
   @Override
   public void onStop() {
-    tracer.enter();
+    tracer.enterTrace();
     try {
       super.onStop();
     } catch (Throwable e) {
@@ -434,7 +434,7 @@ public final class FocInitDialogFragment
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    tracer.enter();
+    tracer.enterTrace();
     try {
       // Outside a dialog the buttons are bound here, before super runs.
       if (!getShowsDialog() && !viewBound) {
@@ -457,7 +457,7 @@ public final class FocInitDialogFragment
 
   @Override
   public void onViewStateRestored(Bundle savedInstanceState) {
-    tracer.enter();
+    tracer.enterTrace();
     try {
       super.onViewStateRestored(savedInstanceState);
     } catch (Throwable e) {

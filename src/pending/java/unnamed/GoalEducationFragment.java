@@ -22,7 +22,7 @@ public final class GoalEducationFragment extends PeerFragment implements PeerCom
     public final void onAttach(Activity activity) {
         // The span is ended on both the success and failure paths. A failure while ending it is
         // added as suppressed, so the original exception is the one thrown.
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {
@@ -71,7 +71,7 @@ public final class GoalEducationFragment extends PeerFragment implements PeerCom
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             // onDetach sets destroyed, so attaching the same instance a second time fails here.
             if (destroyed) {
@@ -107,7 +107,7 @@ public final class GoalEducationFragment extends PeerFragment implements PeerCom
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -129,7 +129,7 @@ public final class GoalEducationFragment extends PeerFragment implements PeerCom
 
     @Override
     public final void onDetach() {
-        ExecutionContext executionContext = traceHelper.beginScope();
+        ExecutionContext executionContext = traceHelper.enterTrace();
         try {
             superOnDetach();
             // Set only after onDetachPeer returns normally. From then on, peer() throws.
@@ -147,7 +147,7 @@ public final class GoalEducationFragment extends PeerFragment implements PeerCom
 
     @Override
     public final void onStart() {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             onStartPeer();
             GoalEducationFragmentPeer fragmentPeer = peer();
@@ -173,7 +173,7 @@ public final class GoalEducationFragment extends PeerFragment implements PeerCom
 
     @Override
     public final void onStop() {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             superOnStop();
             PopupWindow popupWindow = peer().popupWindow;
@@ -194,7 +194,7 @@ public final class GoalEducationFragment extends PeerFragment implements PeerCom
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         FrameLayout frameLayout;
         try {
             superOnCreateView(inflater, container, bundle);

@@ -63,7 +63,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 
     @Override
     public final void onAttach(Context context) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
 
 		try {
 			boolean wasDestroyed = this.destroyed;
@@ -110,7 +110,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
 
 		try {
 			createBase(bundle);
@@ -133,7 +133,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         View inflateFragmentView;
 
 		try {
@@ -208,7 +208,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 
     @Override
     public final void onDestroyView() {
-        ExecutionContext scope = this.traceHelper.startScope();
+        ExecutionContext scope = this.traceHelper.enterTrace();
 
 		try {
 			destroyViewBase();
@@ -230,7 +230,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 
     @Override
     public final void onDetach() {
-        ExecutionContext scope = this.traceHelper.startDetachScope();
+        ExecutionContext scope = this.traceHelper.enterTrace();
 
 		try {
 			detachBase();
@@ -250,7 +250,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         LayoutInflater newLayoutInflater;
 
 		try {
@@ -275,7 +275,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
 
 		try {
 			ViewEventHelper viewEventHelper = FutureUtils.createViewEventHelper(this);
@@ -326,7 +326,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 
     @Override
     public final void onAttach(Activity activity) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
 
 		try {
 			super.onAttach(activity);

@@ -22,7 +22,7 @@ public final class GoalSettingFragment extends PeerFragmentBase implements PeerC
     public final void onAttach(Activity activity) {
         // The span is ended on every path. A failure while ending it is added as suppressed to the
         // original exception.
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {
@@ -38,7 +38,7 @@ public final class GoalSettingFragment extends PeerFragmentBase implements PeerC
 
     @Override
     public final void onCreate(Bundle bundle) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             onCreatePeer(bundle);
             GoalSettingFragmentPeer fragmentPeer = peer();
@@ -94,7 +94,7 @@ public final class GoalSettingFragment extends PeerFragmentBase implements PeerC
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             // onDetach sets destroyed, so a second attach of this instance fails.
             if (destroyed) {
@@ -130,7 +130,7 @@ public final class GoalSettingFragment extends PeerFragmentBase implements PeerC
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -152,7 +152,7 @@ public final class GoalSettingFragment extends PeerFragmentBase implements PeerC
 
     @Override
     public final void onDetach() {
-        ExecutionContext executionContext = traceHelper.beginScope();
+        ExecutionContext executionContext = traceHelper.enterTrace();
         try {
             superOnDetach();
             // Set only after onDetachPeer returns normally. peer() throws from then on.
@@ -190,7 +190,7 @@ public final class GoalSettingFragment extends PeerFragmentBase implements PeerC
 
     @Override
     public final void onStop() {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             superOnStop();
             PopupWindow popupWindow = peer().popupWindow;
@@ -211,7 +211,7 @@ public final class GoalSettingFragment extends PeerFragmentBase implements PeerC
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         FrameLayout frameLayout;
         try {
             superOnCreateView(inflater, container, bundle);

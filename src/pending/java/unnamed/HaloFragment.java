@@ -54,7 +54,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
 
    @Override
    public final void onAttach(Context context) {
-      traceHelper.beginLifecycleTrace();
+      traceHelper.enterTrace();
       try {
          if (this.destroyed) {
             throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -90,7 +90,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
 
    @Override
    public final void onCreate(Bundle bundle) {
-      traceHelper.beginLifecycleTrace();
+      traceHelper.enterTrace();
       try {
          this.superOnCreate(bundle);
          StepProgressPeer peer = this.getValue();
@@ -115,7 +115,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      traceHelper.beginLifecycleTrace();
+      traceHelper.enterTrace();
       View content;
       try {
          this.superOnCreateView(inflater, container, savedInstanceState);
@@ -160,7 +160,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
 
    @Override
    public final void onDetach() {
-      TraceScope scope = this.traceHelper.beginDetachTrace();
+      TraceScope scope = this.traceHelper.enterTrace();
       try {
          this.superOnDestroy();
          this.destroyed = true;
@@ -179,7 +179,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      traceHelper.beginLifecycleTrace();
+      traceHelper.enterTrace();
       LayoutInflater finalInflater;
       try {
          LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -201,7 +201,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem menuItem) {
-      TraceScope scope = this.traceHelper.beginNamedTrace("Fragment:onOptionsItemSelected");
+      TraceScope scope = this.traceHelper.beginTrace("Fragment:onOptionsItemSelected");
       boolean handled;
       try {
          this.superOnOptionsItemSelected(menuItem);
@@ -235,7 +235,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
 
    @Override
    public final void onStart() {
-      traceHelper.beginLifecycleTrace();
+      traceHelper.enterTrace();
       try {
          this.superOnStart();
          StepProgressPeer peer = this.getValue();
@@ -257,7 +257,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
 
    @Override
    public final void onStop() {
-      traceHelper.beginLifecycleTrace();
+      traceHelper.enterTrace();
       try {
          this.superOnStop();
          StepProgressPeer peer = this.getValue();
@@ -288,7 +288,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
 
    @Override
    public final void onAttach(Activity activity) {
-      traceHelper.beginLifecycleTrace();
+      traceHelper.enterTrace();
       try {
          super.onAttach(activity);
       } catch (Throwable e) {

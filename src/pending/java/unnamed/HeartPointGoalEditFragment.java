@@ -38,7 +38,7 @@ public final class HeartPointGoalEditFragment extends HeartPointGoalBaseFragment
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             if (destroyed) {
                 throw new IllegalStateException(
@@ -81,7 +81,7 @@ public final class HeartPointGoalEditFragment extends HeartPointGoalBaseFragment
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             superOnCreate(savedInstanceState);
 
@@ -106,7 +106,7 @@ public final class HeartPointGoalEditFragment extends HeartPointGoalBaseFragment
     @Override
     public final View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         View result;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
@@ -145,7 +145,7 @@ public final class HeartPointGoalEditFragment extends HeartPointGoalBaseFragment
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = traceHelper.beginDetachTrace();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             superOnDetach();
             destroyed = true;
@@ -162,7 +162,7 @@ public final class HeartPointGoalEditFragment extends HeartPointGoalBaseFragment
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         LayoutInflater result;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
@@ -196,7 +196,7 @@ public final class HeartPointGoalEditFragment extends HeartPointGoalBaseFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable throwable) {

@@ -49,7 +49,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
    }
 
    public void onAttach(Context context) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
 
       try {
          // destroyed never resets, so a detached instance cannot attach again.
@@ -92,7 +92,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
    }
 
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
 
       DetailsLayout rootView;
       try {
@@ -131,7 +131,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
    }
 
    public void onDetach() {
-      TraceScope scope = this.traceHelper.beginDetachTrace();
+      TraceScope scope = this.traceHelper.enterTrace();
 
       try {
          this.superOnDetach();
@@ -151,7 +151,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
    }
 
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
 
       LayoutInflater result;
       try {
@@ -191,7 +191,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
     * Legacy Activity overload that is only traced; the peer is created in the Context overload.
     */
    public void onAttach(Activity activity) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
 
       try {
          super.onAttach(activity);

@@ -46,7 +46,7 @@ public final class HeartRateCardFragment extends InjectableFragment implements V
 
     @Override
     public final void onAttach(Activity activity) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             // On failure the trace is still ended, and a failure while ending it is added as
             // suppressed.
@@ -64,7 +64,7 @@ public final class HeartRateCardFragment extends InjectableFragment implements V
 
     @Override
     public final void onAttach(Context context) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach, so a detached instance can never attach again.
             if (this.destroyed) {
@@ -100,7 +100,7 @@ public final class HeartRateCardFragment extends InjectableFragment implements V
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         LayoutInflater cloneInContext2;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -145,7 +145,7 @@ public final class HeartRateCardFragment extends InjectableFragment implements V
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         View view;
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
@@ -180,7 +180,7 @@ public final class HeartRateCardFragment extends InjectableFragment implements V
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = this.traceHelper.beginScope();
+        TraceScope traceScope = this.traceHelper.enterTrace();
         try {
             superOnDetach();
             // destroyed stays false if superOnDetach throws.

@@ -54,7 +54,7 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach, so attaching the same instance again fails here before
             // super.onAttach runs.
@@ -89,7 +89,7 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         View view;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
@@ -120,7 +120,7 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
 
     @Override
     public final void onDetach() {
-        try (TraceScope scope = traceHelper.beginScope()) {
+        try (TraceScope scope = traceHelper.enterTrace()) {
             detachPeer();
             // Set after detachPeer; from here on getValue throws and onAttach rejects this
             // instance.
@@ -130,7 +130,7 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         LayoutInflater result;
         try {
             LayoutInflater inflater = getLayoutInflater(savedInstanceState);
@@ -165,7 +165,7 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {

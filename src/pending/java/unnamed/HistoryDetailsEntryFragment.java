@@ -52,7 +52,7 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
 
     @Override
     public void onAttach(Context context) {
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         try {
             if (destroyed) {
                 throw new IllegalStateException(
@@ -91,7 +91,7 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
     @Override
     public View onCreateView(
             LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedState) {
-        this.traceHelper.startTrace();
+        this.traceHelper.enterTrace();
         View root;
         try {
             superOnCreateView(layoutInflater, viewGroup, savedState);
@@ -145,7 +145,7 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
 
     @Override
     public void onDetach() {
-        TraceScope traceSection = traceHelper.startScope();
+        TraceScope traceSection = traceHelper.enterTrace();
         try {
             superOnDetach();
             destroyed = true;
@@ -162,7 +162,7 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedState) {
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater result = getLayoutInflater(savedState);
@@ -191,7 +191,7 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
 
     @Override
     public void onAttach(Activity activity) {
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

@@ -149,7 +149,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final void onActivityCreated(Bundle bundle) {
-		this.traceRegistry.begin();
+		this.traceRegistry.enterTrace();
 		try {
 			super.onActivityCreated(bundle);
 		}
@@ -169,7 +169,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-		TraceScope traceScope = this.traceRegistry.beginFragmentScope("Fragment:onActivityResult");
+		TraceScope traceScope = this.traceRegistry.beginTrace("Fragment:onActivityResult");
 		try {
 			super.onActivityResult(requestCode, resultCode, intent);
 		}
@@ -189,7 +189,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final void onAttach(Context context) {
-		this.traceRegistry.begin();
+		this.traceRegistry.enterTrace();
 		try {
 			// destroyed is set only by onDetach, so a detached instance cannot attach again.
 			if(this.destroyed) {
@@ -246,12 +246,12 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 	@Override
 	public final void onCancel(DialogInterface dialogInterface) {
 		// super.onCancel is not called. This only records a trace scope.
-		this.traceRegistry.beginDialogScope("DialogFragment:onCancel").close();
+		this.traceRegistry.beginTrace("DialogFragment:onCancel").close();
 	}
 
 	@Override
 	public final void onCreate(Bundle bundle) {
-		this.traceRegistry.begin();
+		this.traceRegistry.enterTrace();
 		try {
 			super.onCreate(bundle);
 		}
@@ -279,7 +279,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-		this.traceRegistry.begin();
+		this.traceRegistry.enterTrace();
 		View view;
 		try {
 			view = super.onCreateView(layoutInflater, container, bundle);
@@ -303,7 +303,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final void onDestroy() {
-		TraceScope traceScope = this.traceRegistry.beginLifecycleScope();
+		TraceScope traceScope = this.traceRegistry.enterTrace();
 		try {
 			super.onDestroy();
 		}
@@ -323,7 +323,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final void onDestroyView() {
-		TraceScope traceScope = this.traceRegistry.beginLifecycleScope();
+		TraceScope traceScope = this.traceRegistry.enterTrace();
 		try {
 			super.onDestroyView();
 		}
@@ -343,7 +343,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final void onDetach() {
-		TraceScope traceScope = this.traceRegistry.beginDetachScope();
+		TraceScope traceScope = this.traceRegistry.enterTrace();
 		try {
 			super.onDetach();
 			// Set only after super.onDetach succeeds. From then on getValue throws.
@@ -365,7 +365,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final void onDismiss(DialogInterface dialogInterface) {
-		TraceScope traceScope = this.traceRegistry.beginDialogScope("DialogFragment:onDismiss");
+		TraceScope traceScope = this.traceRegistry.beginTrace("DialogFragment:onDismiss");
 		try {
 			super.onDismiss(dialogInterface);
 		}
@@ -385,7 +385,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-		this.traceRegistry.begin();
+		this.traceRegistry.enterTrace();
 		LayoutInflater wrappedInflater;
 		try {
 			LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
@@ -408,7 +408,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final boolean onOptionsItemSelected(MenuItem menuItem) {
-		TraceScope traceScope = this.traceRegistry.beginFragmentScope("Fragment:onOptionsItemSelected");
+		TraceScope traceScope = this.traceRegistry.beginTrace("Fragment:onOptionsItemSelected");
 		boolean returnValue;
 		try {
 			returnValue = super.onOptionsItemSelected(menuItem);
@@ -430,7 +430,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final void onPause() {
-		this.traceRegistry.begin();
+		this.traceRegistry.enterTrace();
 		try {
 			super.onPause();
 		}
@@ -450,7 +450,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final void onResume() {
-		TraceScope traceScope = this.traceRegistry.beginLifecycleScope();
+		TraceScope traceScope = this.traceRegistry.enterTrace();
 		try {
 			super.onResume();
 		}
@@ -470,7 +470,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final void onSaveInstanceState(Bundle bundle) {
-		this.traceRegistry.begin();
+		this.traceRegistry.enterTrace();
 		try {
 			super.onSaveInstanceState(bundle);
 			// Uses the key that onCreateDialog reads. This throws if the peer is missing or
@@ -493,7 +493,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final void onStart() {
-		this.traceRegistry.begin();
+		this.traceRegistry.enterTrace();
 		try {
 			super.onStart();
 			TraceHelper.prepareStart(this);
@@ -528,7 +528,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final void onStop() {
-		this.traceRegistry.begin();
+		this.traceRegistry.enterTrace();
 		try {
 			super.onStop();
 		}
@@ -548,7 +548,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
-		this.traceRegistry.begin();
+		this.traceRegistry.enterTrace();
 		try {
 			// ActionEvent happens before super.onViewCreated runs.
 			if(!this.mShowsDialog && !this.viewAttached) {
@@ -575,7 +575,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final void onViewStateRestored(Bundle bundle) {
-		this.traceRegistry.begin();
+		this.traceRegistry.enterTrace();
 		try {
 			super.onViewStateRestored(bundle);
 		}
@@ -684,7 +684,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final void onAttach(Activity activity) {
-		this.traceRegistry.begin();
+		this.traceRegistry.enterTrace();
 		try {
 			super.onAttach(activity);
 		}

@@ -123,7 +123,7 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
 
    @Override
    public final void onDetach() {
-      ExecutionContext detachContext = traceHelper.beginDetachTrace();
+      ExecutionContext detachContext = traceHelper.enterTrace();
       try {
          superOnDetach();
          // Marked only after the base detach succeeds. If the base detach throws, the flag stays

@@ -59,7 +59,7 @@ public final class JournalHostFragment extends HiltFragmentWithActivityBase impl
         // Each begin is matched by exactly one TraceEnd.end on both the normal and the throwing
         // path. An error from the end call is added as suppressed, so the original exception
         // propagates.
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach, so attaching the same instance again fails here.
             if (this.destroyed) {
@@ -95,7 +95,7 @@ public final class JournalHostFragment extends HiltFragmentWithActivityBase impl
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         View view;
         try {
             this.superOnCreateView(inflater, container, savedInstanceState);
@@ -161,7 +161,7 @@ public final class JournalHostFragment extends HiltFragmentWithActivityBase impl
 
     @Override
     public final void onDetach() {
-        TraceScope scope = this.traceHelper.beginScope();
+        TraceScope scope = this.traceHelper.enterTrace();
         try {
             this.superOnDetach();
             // Marks the end of this instance's life. After this, getValue and onAttach throw.
@@ -179,7 +179,7 @@ public final class JournalHostFragment extends HiltFragmentWithActivityBase impl
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater base = this.getLayoutInflater(savedInstanceState);
@@ -212,7 +212,7 @@ public final class JournalHostFragment extends HiltFragmentWithActivityBase impl
 
     @Override
     public final void onAttach(Activity activity) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable throwable) {

@@ -73,7 +73,7 @@ public final class JournalListFragment extends HiltFragmentBase6
 
     @Override
     public final void onAttach(Context context) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach, so attaching the same instance again fails here.
             if (this.destroyed) {
@@ -111,7 +111,7 @@ public final class JournalListFragment extends HiltFragmentBase6
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             this.superOnCreate(savedInstanceState);
             JournalListFragmentPeer peer = this.getValue();
@@ -148,7 +148,7 @@ public final class JournalListFragment extends HiltFragmentBase6
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         View view;
         try {
             this.superOnCreateView(inflater, container, savedInstanceState);
@@ -246,7 +246,7 @@ public final class JournalListFragment extends HiltFragmentBase6
 
     @Override
     public final void onDestroyView() {
-        TraceScope scope = this.traceHelper.beginDestroyViewScope();
+        TraceScope scope = this.traceHelper.enterTrace();
         try {
             this.superOnDestroyView();
             // Bindings are cleared only if the view is actually gone after the super call.
@@ -266,7 +266,7 @@ public final class JournalListFragment extends HiltFragmentBase6
 
     @Override
     public final void onDetach() {
-        TraceScope scope = this.traceHelper.beginScope();
+        TraceScope scope = this.traceHelper.enterTrace();
         try {
             this.superOnDetach();
             // After this, getValue and onAttach throw.
@@ -284,7 +284,7 @@ public final class JournalListFragment extends HiltFragmentBase6
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         LayoutInflater result;
         try {
             LayoutInflater inflater = this.getLayoutInflater(savedInstanceState);
@@ -316,7 +316,7 @@ public final class JournalListFragment extends HiltFragmentBase6
 
     @Override
     public final void onStop() {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             this.superOnStop();
             ProgressBarView progressBarView =
@@ -335,7 +335,7 @@ public final class JournalListFragment extends HiltFragmentBase6
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             TraceHelper.fragmentViewRef(this).view = view;
             // The peer must exist here. getValue throws if it was never created.
@@ -366,7 +366,7 @@ public final class JournalListFragment extends HiltFragmentBase6
 
     @Override
     public final void onAttach(Activity activity) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable throwable) {

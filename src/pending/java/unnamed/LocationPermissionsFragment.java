@@ -86,7 +86,7 @@ public final class LocationPermissionsFragment
      */
     @Override
     public final void onAttach(Context context) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             if (destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -129,7 +129,7 @@ public final class LocationPermissionsFragment
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             // Callbacks are bound on every create, including recreation. Each new fragment
             // instance gets its own peer, and with it new callback objects.
@@ -153,7 +153,7 @@ public final class LocationPermissionsFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         View inflate;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
@@ -240,7 +240,7 @@ public final class LocationPermissionsFragment
      */
     @Override
     public final void onDestroy() {
-        ExecutionContext scope = traceHelper.beginScope();
+        ExecutionContext scope = traceHelper.enterTrace();
         try {
             superOnDestroy();
             LocationPermissionsFragmentPeer peer = this.getValue();
@@ -266,7 +266,7 @@ public final class LocationPermissionsFragment
      */
     @Override
     public final void onDestroyView() {
-        ExecutionContext scope = traceHelper.beginScope();
+        ExecutionContext scope = traceHelper.enterTrace();
         try {
             this.superOnDestroyView();
             if (rootView == null) {
@@ -286,7 +286,7 @@ public final class LocationPermissionsFragment
     @Override
     public final void onDetach() {
         // Marks the instance dead after detaching, so getValue and any later onAttach throw.
-        ExecutionContext scope = traceHelper.beginDetachScope();
+        ExecutionContext scope = traceHelper.enterTrace();
         try {
             superOnDetach();
             destroyed = true;
@@ -307,7 +307,7 @@ public final class LocationPermissionsFragment
      */
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         LayoutInflater inflater1;
         try {
             LayoutInflater inflater0 = super.getLayoutInflater(savedInstanceState);
@@ -331,7 +331,7 @@ public final class LocationPermissionsFragment
      */
     @Override
     public final void onResume() {
-        ExecutionContext scope = traceHelper.beginScope();
+        ExecutionContext scope = traceHelper.enterTrace();
         try {
             this.superOnResume();
             this.getValue().updatePermissionStates();
@@ -351,7 +351,7 @@ public final class LocationPermissionsFragment
      */
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             superOnSaveInstanceState(outState);
             LocationPermissionsFragmentPeer peer = this.getValue();
@@ -374,7 +374,7 @@ public final class LocationPermissionsFragment
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             ViewEventHelper helper = FutureUtils.newViewEventHelper(this);
             helper.view = view;
@@ -414,7 +414,7 @@ public final class LocationPermissionsFragment
      */
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
 
         try {
             super.onAttach(activity);

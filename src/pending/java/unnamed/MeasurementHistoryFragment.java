@@ -91,7 +91,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final void onAttach(Context context)
     {
-        traceHelper.traceLifecycle();
+        traceHelper.enterTrace();
         try
         {
             // Attaching a detached instance again is rejected; callers must build a new fragment.
@@ -143,7 +143,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
-        traceHelper.traceLifecycle();
+        traceHelper.enterTrace();
         View view;
         try
         {
@@ -196,7 +196,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final void onDestroyView()
     {
-        TraceScope tracescope = traceHelper.traceLifecycleChange();
+        TraceScope tracescope = traceHelper.enterTrace();
         try
         {
             superOnDestroyView();
@@ -221,7 +221,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final void onDetach()
     {
-        TraceScope tracescope = traceHelper.traceDetach();
+        TraceScope tracescope = traceHelper.enterTrace();
         try
         {
             superOnDetach();
@@ -247,7 +247,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle)
     {
-        traceHelper.traceLifecycle();
+        traceHelper.enterTrace();
         LayoutInflater inflater;
         try
         {
@@ -276,7 +276,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final void onViewCreated(View view, Bundle bundle)
     {
-        traceHelper.traceLifecycle();
+        traceHelper.enterTrace();
         try
         {
             TraceHelper.getViewHolder(this).view = view;
@@ -314,7 +314,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     @Override
     public final void onAttach(Activity activity)
     {
-        traceHelper.traceLifecycle();
+        traceHelper.enterTrace();
         try
         {
             super.onAttach(activity);

@@ -65,7 +65,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
 
   @Override
   public final void onAttach(Context context) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     try {
       // destroyed is set in onDetach, so reusing this instance fails here.
       if (destroyed) {
@@ -109,7 +109,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
   @Override
   public final View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     EventRouter view;
     try {
       onCreateViewInternal(inflater, container, savedInstanceState);
@@ -204,7 +204,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     LayoutInflater componentContextLayoutInflater;
     try {
       LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
@@ -239,7 +239,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
 
   @Override
   public final void onAttach(Activity activity) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable throwable) {

@@ -56,7 +56,7 @@ public final class MenstruationDetailsFragment extends HiltChildFragmentBase imp
 
     @Override
     public final void onAttach(final Context context) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach, so a detached instance can never be attached again.
             if (this.destroyed) {
@@ -85,7 +85,7 @@ public final class MenstruationDetailsFragment extends HiltChildFragmentBase imp
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         final MenstruationDetailsView menstruationDetailsView;
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
@@ -117,7 +117,7 @@ public final class MenstruationDetailsFragment extends HiltChildFragmentBase imp
 
     @Override
     public final void onDetach() {
-        try (TraceScope traceScope = this.traceHelper.beginScope()) {
+        try (TraceScope traceScope = this.traceHelper.enterTrace()) {
             // The peer is detached before destroyed blocks further getValue calls.
             this.detachPeer();
             this.destroyed = true;
@@ -126,7 +126,7 @@ public final class MenstruationDetailsFragment extends HiltChildFragmentBase imp
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         final LayoutInflater inflater;
         try {
             final LayoutInflater layoutInflater = super.getLayoutInflater(bundle);
@@ -155,7 +155,7 @@ public final class MenstruationDetailsFragment extends HiltChildFragmentBase imp
 
     @Override
     public final void onAttach(final Activity activity) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (final Throwable t) {

@@ -52,7 +52,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
   public void onAttach(Context context) {
     // Every traced callback ends the trace on both paths. If ending fails while an exception is in
     // flight, that failure is added as suppressed and the original is rethrown.
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     try {
       if (destroyed) {
         throw new IllegalStateException(
@@ -83,7 +83,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     LayoutInflater inflater;
     try {
       LayoutInflater parentInflater = getLayoutInflater(savedInstanceState);
@@ -109,7 +109,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     View root;
     try {
       handleCreateView(inflater, container, savedInstanceState);
@@ -173,7 +173,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
 
   @Override
   public void onDestroyView() {
-    try (TraceScope destroyTrace = traceHelper.beginDestroyViewTrace()) {
+    try (TraceScope destroyTrace = traceHelper.enterTrace()) {
       handleDestroyView();
       if (rootView == null) {
         fragmentPeerHolder.clear();
@@ -187,7 +187,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
    */
   @Override
   public void onDetach() {
-    try (TraceScope ts = traceHelper.beginDetachTrace()) {
+    try (TraceScope ts = traceHelper.enterTrace()) {
       handleDetach();
       // Set after handleDetach so that code reached from it can still call getValue.
       destroyed = true;
@@ -202,7 +202,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     try {
       // The view is stored for the peer before binding and before handleViewCreated runs.
       Tracing.peerHolder(this).view = view;
@@ -261,7 +261,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
 
   @Override
   public void onAttach(Activity activity) {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable e) {

@@ -142,7 +142,7 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
 
    @Override
    public final void onDetach() {
-      ExecutionContext detachContext = traceHelper.beginDetachTrace();
+      ExecutionContext detachContext = traceHelper.enterTrace();
       try {
          superOnDetach();
          // Marked only after the base detach succeeds. If the base detach throws, the flag stays

@@ -27,7 +27,7 @@ public final class MetricSelectorDialogFragment extends InjectableFragment7 impl
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         try {
             if (this.destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -62,7 +62,7 @@ public final class MetricSelectorDialogFragment extends InjectableFragment7 impl
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        this.traceHelper.startTrace();
+        this.traceHelper.enterTrace();
         try {
             superOnCreate(savedInstanceState);
             ListItemHolder peerImpl = getValue();
@@ -84,7 +84,7 @@ public final class MetricSelectorDialogFragment extends InjectableFragment7 impl
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {
@@ -113,7 +113,7 @@ public final class MetricSelectorDialogFragment extends InjectableFragment7 impl
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater;
-        this.traceHelper.startTrace();
+        this.traceHelper.enterTrace();
         try {
             LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
             LayoutInflater cloned1 = layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
@@ -144,7 +144,7 @@ public final class MetricSelectorDialogFragment extends InjectableFragment7 impl
 
     @Override
     public final void onDetach() {
-        TraceScope scope = traceHelper.startDetachTrace();
+        TraceScope scope = traceHelper.enterTrace();
         try {
             superOnDetach();
             this.destroyed = true;

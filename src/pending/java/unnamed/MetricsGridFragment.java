@@ -59,7 +59,7 @@ public final class MetricsGridFragment extends HiltFragmentDelegateR implements 
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             // Once detached, this instance cannot be used again, and reattaching throws.
             if (destroyed) {
@@ -102,7 +102,7 @@ public final class MetricsGridFragment extends HiltFragmentDelegateR implements 
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     try {
       superOnCreate(savedInstanceState);
 
@@ -128,7 +128,7 @@ public final class MetricsGridFragment extends HiltFragmentDelegateR implements 
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     View root;
     try {
       superOnCreateView(inflater, container, savedInstanceState);
@@ -151,7 +151,7 @@ public final class MetricsGridFragment extends HiltFragmentDelegateR implements 
 
     @Override
     public final void onDetach() {
-        TraceScope scope = traceHelper.beginScope();
+        TraceScope scope = traceHelper.enterTrace();
         try {
             superOnDetach();
             // Set only after superOnDetach returns. If it throws, the flag stays false.
@@ -169,7 +169,7 @@ public final class MetricsGridFragment extends HiltFragmentDelegateR implements 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -209,7 +209,7 @@ public final class MetricsGridFragment extends HiltFragmentDelegateR implements 
     @Override
     public final void onAttach(Activity activity) {
         // This overload only traces. The peer is created in onAttach(Context).
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable combinedThrowable) {

@@ -55,7 +55,7 @@ public final class MetricsHelperPeerFragment extends TracedHiltFragmentBase impl
     public final void onAttach(Context context) {
         // Every exit ends the trace. On failure TraceEnd.end still runs, and any error from it is
         // added as suppressed to the original, which is rethrown.
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             if(this.destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -95,7 +95,7 @@ public final class MetricsHelperPeerFragment extends TracedHiltFragmentBase impl
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         View view;
         try {
             this.superOnCreateView(layoutInflater, viewGroup, bundle);
@@ -119,7 +119,7 @@ public final class MetricsHelperPeerFragment extends TracedHiltFragmentBase impl
 
     @Override
     public final void onDetach() {
-        try(TraceScope traceScope = this.traceHelper.beginScope()) {
+        try(TraceScope traceScope = this.traceHelper.enterTrace()) {
             this.superOnDetach();
             // The flag is set only after superOnDetach returns. If that call throws, the fragment
             // is not marked destroyed.
@@ -129,7 +129,7 @@ public final class MetricsHelperPeerFragment extends TracedHiltFragmentBase impl
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = this.getLayoutInflater(bundle);
@@ -153,7 +153,7 @@ public final class MetricsHelperPeerFragment extends TracedHiltFragmentBase impl
 
     @Override
     public final void onAttach(Activity activity) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         }

@@ -144,7 +144,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable t) {
@@ -160,7 +160,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        TraceScope traceScope = peerRegistry.startTraceScope("Fragment:onActivityResult");
+        TraceScope traceScope = peerRegistry.beginTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, intent);
         } catch (Throwable throwable) {
@@ -176,7 +176,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
 
     @Override
     public final void onAttach(Context context) {
-        this.peerRegistry.beginTrace();
+        this.peerRegistry.enterTrace();
         try {
             // A second attach after onDetach is rejected here, before any base class work runs.
             if (attached) {
@@ -228,7 +228,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
 
     @Override
     public final void onCreate(Bundle bundle) {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         try {
             super.onCreate(bundle);
             MonitoringSettingsFragmentPeer peer = getValue();
@@ -257,7 +257,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         View v;
         try {
             v = super.onCreateView(layoutInflater, viewGroup, bundle);
@@ -275,7 +275,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
 
     @Override
     public final void onDestroy() {
-        TraceScope traceScope = this.peerRegistry.traceScope();
+        TraceScope traceScope = this.peerRegistry.enterTrace();
         try {
             super.onDestroy();
         } catch (Throwable throwable) {
@@ -291,7 +291,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
 
     @Override
     public final void onDestroyView() {
-        TraceScope traceScope = this.peerRegistry.traceScope();
+        TraceScope traceScope = this.peerRegistry.enterTrace();
         try {
             super.onDestroyView();
         } catch (Throwable throwable) {
@@ -307,7 +307,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = this.peerRegistry.detachScope();
+        TraceScope traceScope = this.peerRegistry.enterTrace();
         try {
             super.onDetach();
             // Set only if super.onDetach returns normally; if it throws, the flag stays false.
@@ -325,7 +325,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         LayoutInflater layoutInflater1;
         try {
             // The base onGetLayoutInflater is not called. The inflater is rebuilt here with the
@@ -347,7 +347,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        TraceScope traceScope = peerRegistry.startTraceScope("Fragment:onOptionsItemSelected");
+        TraceScope traceScope = peerRegistry.beginTrace("Fragment:onOptionsItemSelected");
         boolean result;
         try {
             result = super.onOptionsItemSelected(item);
@@ -365,7 +365,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
 
     @Override
     public final void onPause() {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -381,7 +381,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
 
     @Override
     public final void onResume() {
-        TraceScope traceScope = peerRegistry.traceScope();
+        TraceScope traceScope = peerRegistry.enterTrace();
         try {
             super.onResume();
         } catch (Throwable th) {
@@ -397,7 +397,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
@@ -413,7 +413,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
 
     @Override
     public final void onStart() {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         try {
             super.onStart();
         } catch (Throwable th) {
@@ -429,7 +429,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
 
     @Override
     public final void onStop() {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -445,7 +445,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         try {
             super.onViewCreated(view, bundle);
 
@@ -467,7 +467,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable th) {
@@ -571,7 +571,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
     @Override
     public final void onAttach(Activity activity) {
         // Traced like onAttach(Context), but the peer setup happens only in that overload.
-        peerRegistry.beginTrace();
+        peerRegistry.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

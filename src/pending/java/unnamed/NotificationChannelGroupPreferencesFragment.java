@@ -61,7 +61,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      TraceScope scope = this.peerHolder.openNamedTrace("Fragment:onOptionsItemSelected");
+      TraceScope scope = this.peerHolder.beginTrace("Fragment:onOptionsItemSelected");
 
       boolean handled;
       try {
@@ -196,7 +196,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
 
    @Override
    public final void onResume() {
-      TraceScope scope = this.peerHolder.openTrace();
+      TraceScope scope = this.peerHolder.enterTrace();
 
       try {
          super.onResume();
@@ -319,7 +319,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
 
    @Override
    public final void onDestroyView() {
-      TraceScope scope = this.peerHolder.openTrace();
+      TraceScope scope = this.peerHolder.enterTrace();
 
       try {
          super.onDestroyView();
@@ -338,7 +338,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
 
    @Override
    public final void onDestroy() {
-      TraceScope scope = this.peerHolder.openTrace();
+      TraceScope scope = this.peerHolder.enterTrace();
 
       try {
          super.onDestroy();
@@ -357,7 +357,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
 
    @Override
    public final void onDetach() {
-      TraceScope scope = this.peerHolder.openDetachTrace();
+      TraceScope scope = this.peerHolder.enterTrace();
 
       try {
          super.onDetach();
@@ -534,7 +534,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
 
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-      TraceScope scope = this.peerHolder.openNamedTrace("Fragment:onActivityResult");
+      TraceScope scope = this.peerHolder.beginTrace("Fragment:onActivityResult");
 
       try {
          super.onActivityResult(requestCode, resultCode, data);

@@ -134,7 +134,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
 
    @Override
    public final void onActivityCreated(Bundle savedInstanceState) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
       // If the callback throws, the trace is still ended. Any failure from ending it is attached
       // as suppressed, so the callback's exception is the one that propagates. The other callbacks
       // follow the same pattern.
@@ -155,7 +155,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       // A named span is used here instead of the begin and end trace pair. It is closed on both
       // paths.
-      TraceScope endTrace = this.traceHelper.beginSpan("Fragment:onActivityResult");
+      TraceScope endTrace = this.traceHelper.beginTrace("Fragment:onActivityResult");
       try {
          super.onActivityResult(requestCode, resultCode, data);
       } catch (Throwable e) {
@@ -171,7 +171,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
 
    @Override
    public final void onAttach(Context value) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
       try {
          // A fragment that has been detached cannot be attached again, so a new instance is
          // required.
@@ -220,7 +220,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
       try {
          super.onCreate(savedInstanceState);
       } catch (Throwable e) {
@@ -244,7 +244,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
       View view;
       try {
          view = super.onCreateView(inflater, container, savedInstanceState);
@@ -262,7 +262,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
 
    @Override
    public final void onDestroy() {
-      TraceScope endTrace = this.traceHelper.beginLifecycleSpan();
+      TraceScope endTrace = this.traceHelper.enterTrace();
       try {
          super.onDestroy();
       } catch (Throwable e) {
@@ -278,7 +278,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
 
    @Override
    public final void onDestroyView() {
-      TraceScope endTrace = this.traceHelper.beginLifecycleSpan();
+      TraceScope endTrace = this.traceHelper.enterTrace();
       try {
          super.onDestroyView();
       } catch (Throwable e) {
@@ -294,7 +294,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
 
    @Override
    public final void onDetach() {
-      TraceScope endTrace = this.traceHelper.beginDetachSpan();
+      TraceScope endTrace = this.traceHelper.enterTrace();
       try {
          super.onDetach();
          // The flag is set only after super.onDetach returns. If that call throws, the flag stays
@@ -313,7 +313,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
       LayoutInflater inflater;
       try {
          LayoutInflater layoutInflater = this.getLayoutInflater(savedInstanceState);
@@ -335,7 +335,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      TraceScope endTrace = this.traceHelper.beginSpan("Fragment:onOptionsItemSelected");
+      TraceScope endTrace = this.traceHelper.beginTrace("Fragment:onOptionsItemSelected");
       boolean handled;
       try {
          handled = super.onOptionsItemSelected(item);
@@ -353,7 +353,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
 
    @Override
    public final void onPause() {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
       try {
          super.onPause();
       } catch (Throwable e) {
@@ -369,7 +369,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
 
    @Override
    public final void onResume() {
-      TraceScope endTrace = this.traceHelper.beginLifecycleSpan();
+      TraceScope endTrace = this.traceHelper.enterTrace();
       try {
          super.onResume();
          // Entries are rebuilt on every resume. The category is absent when populatePreferences
@@ -417,7 +417,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
       try {
          super.onSaveInstanceState(outState);
       } catch (Throwable e) {
@@ -433,7 +433,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
 
    @Override
    public final void onStart() {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
       try {
          super.onStart();
       } catch (Throwable e) {
@@ -449,7 +449,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
 
    @Override
    public final void onStop() {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
       try {
          super.onStop();
       } catch (Throwable e) {
@@ -465,7 +465,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
 
    @Override
    public final void onViewCreated(View value, Bundle savedInstanceState) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
       try {
          super.onViewCreated(value, savedInstanceState);
          RecyclerView listView = ((BasePreferenceFragment)this.getValue().fragment).listView;
@@ -487,7 +487,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
 
    @Override
    public final void onViewStateRestored(Bundle savedInstanceState) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
       try {
          super.onViewStateRestored(savedInstanceState);
       } catch (Throwable e) {
@@ -595,7 +595,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
    @Override
    public final void onAttach(Activity activity) {
       // Tracing only. The peer is created in onAttach(Context).
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
       try {
          super.onAttach(activity);
       } catch (Throwable e) {

@@ -75,7 +75,7 @@ public final class NotificationSettingsFragment extends BaseNotificationSettings
 
    @Override
    public final void onDetach() {
-      TraceScope scope = this.traceHelper.openDetachTrace();
+      TraceScope scope = this.traceHelper.enterTrace();
 
       try {
          this.superOnDetach();

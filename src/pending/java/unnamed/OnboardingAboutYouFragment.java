@@ -56,7 +56,7 @@ public final class OnboardingAboutYouFragment extends HiltFragmentBaseForOnboard
   }
   @Override
   public final void onAttach(Context context) {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     try {
       // destroyed is set in onDetach and never cleared, so attaching this instance a second time
       // always throws.
@@ -99,7 +99,7 @@ public final class OnboardingAboutYouFragment extends HiltFragmentBaseForOnboard
   }
   @Override
   public final View onCreateView(LayoutInflater layoutInflater0, ViewGroup viewGroup0, Bundle savedInstanceState) {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     View view1;
     try {
       superOnCreateView(layoutInflater0, viewGroup0, savedInstanceState);
@@ -138,7 +138,7 @@ public final class OnboardingAboutYouFragment extends HiltFragmentBaseForOnboard
   }
   @Override
   public final void onDetach() {
-    TraceScope beginScope0 = traceHelper.beginScope();
+    TraceScope beginScope0 = traceHelper.enterTrace();
     try {
       superOnDetach();
       // destroyed is set only after R() returns; if R() throws, the flag stays false.
@@ -157,7 +157,7 @@ public final class OnboardingAboutYouFragment extends HiltFragmentBaseForOnboard
   }
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     LayoutInflater result;
     try {
       LayoutInflater inflater = getLayoutInflater(bundle);
@@ -188,7 +188,7 @@ public final class OnboardingAboutYouFragment extends HiltFragmentBaseForOnboard
   }
   @Override
   public final void onAttach(Activity activity0) {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     try {
       super.onAttach(activity0);
     }

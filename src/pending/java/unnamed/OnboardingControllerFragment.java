@@ -273,7 +273,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
   @SuppressWarnings("unchecked")
   @Override
   public final void onActivityResult(int resultCode, int responseCode, Intent resultData) {
-    try (ExecutionContext __ = traceHelper.beginSpan("Fragment:onActivityResult")) {
+    try (ExecutionContext __ = traceHelper.beginTrace("Fragment:onActivityResult")) {
       superOnActivityResult(resultCode, responseCode, resultData);
       OnboardingControllerFragmentPeer fragmentPeer = getValue();
 

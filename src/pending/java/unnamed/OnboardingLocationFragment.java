@@ -66,7 +66,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
   }
   @Override
   public final void onAttach(Context context) {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     try {
       // destroyed is never cleared, so this instance cannot be attached twice.
       if(destroyed) {
@@ -104,7 +104,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
   }
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     try {
       // These registrations happen in onCreate, once per fragment instance and before any view
       // exists, so view recreation does not repeat them.
@@ -136,7 +136,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
   }
   @Override
   public final View onCreateView(LayoutInflater layoutInflater0, ViewGroup viewGroup0, Bundle savedInstanceState) {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     View view1;
     try {
       superOnCreateView(layoutInflater0, viewGroup0, savedInstanceState);
@@ -172,7 +172,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
   }
   @Override
   public final void onDestroyView() {
-    TraceScope beginScope0 = traceHelper.beginDestroyViewScope();
+    TraceScope beginScope0 = traceHelper.enterTrace();
     try {
       superOnDestroyView();
       View view0 = rootView;
@@ -194,7 +194,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
   }
   @Override
   public final void onDetach() {
-    TraceScope beginScope0 = traceHelper.beginScope();
+    TraceScope beginScope0 = traceHelper.enterTrace();
     try {
       superOnDetach();
       this.destroyed = true;
@@ -212,7 +212,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
   }
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     LayoutInflater result;
     try {
       LayoutInflater inflater = getLayoutInflater(bundle);
@@ -233,7 +233,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
   }
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     try {
       ViewEventHelper viewEventHelper0 = qva.aS(this);
       // The helper's view must be set before bindListener, because the lookups below go through
@@ -268,7 +268,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
   }
   @Override
   public final void onAttach(Activity activity0) {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     try {
       super.onAttach(activity0);
     }

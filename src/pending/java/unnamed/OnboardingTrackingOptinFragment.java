@@ -66,7 +66,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
 
     @Override
     public final void onAttach(Context context) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
 
         try {
             // destroyed is only set in onDetach, so attaching the same instance a second time
@@ -109,7 +109,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             this.superOnCreate(savedInstanceState);
             // Throws unless onAttach has already created the peer.
@@ -137,7 +137,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         View view;
         try {
             this.superOnCreateView(inflater, container, savedInstanceState);
@@ -175,7 +175,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
     public final void onDestroyView() {
         // Teardown uses a closeable scope from the tracer instead of begin/endSection. The scope
         // is closed on both paths.
-        ExecutionContext context = this.traceHelper.enterScope();
+        ExecutionContext context = this.traceHelper.enterTrace();
 
         try {
             this.superOnDestroyView();
@@ -195,7 +195,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
 
     @Override
     public final void onDetach() {
-        ExecutionContext context = this.traceHelper.enter();
+        ExecutionContext context = this.traceHelper.enterTrace();
 
         try {
             this.superOnDetach();
@@ -215,7 +215,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater input = this.getLayoutInflater(savedInstanceState);
@@ -238,7 +238,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             ViewEventHelper viewEventHelper = FutureUtils.getViewEventHelper(this);
             viewEventHelper.view = view;
@@ -280,7 +280,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
      */
     @Override
     public final void onAttach(Activity activity) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable traceError) {

@@ -62,7 +62,7 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             // onDetach sets isDestroyed, so a second attach throws and a new instance is required.
             if (this.isDestroyed) {
@@ -100,7 +100,7 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
 
     @Override
     public final void onCreate(Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             super.superOnCreate(bundle);
             PacedWalkingEduPeer peerReference = getValue();
@@ -119,7 +119,7 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         View viewInflate;
         try {
             super.superOnCreateView(layoutInflater, viewGroup, bundle);
@@ -149,7 +149,7 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
 
     @Override
     public final void onDestroyView() {
-        ExecutionContext scope = traceHelper.beginDestroyViewTrace();
+        ExecutionContext scope = traceHelper.enterTrace();
         try {
             super.superOnDestroyView();
             // Listeners are cleared only when no view remains after the superclass teardown.
@@ -169,7 +169,7 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
 
     @Override
     public final void onDetach() {
-        ExecutionContext scope = traceHelper.beginDetachTrace();
+        ExecutionContext scope = traceHelper.enterTrace();
         try {
             super.superOnDetach();
             // Marks the fragment as destroyed so that getValue and onAttach reject later use.
@@ -187,7 +187,7 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         LayoutInflater peerContextWrapper;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -208,7 +208,7 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             super.superOnSaveInstanceState(bundle);
             PacedWalkingEduPeer peerReference = getValue();
@@ -228,7 +228,7 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             ViewEventHelper viewLifecycle = FutureUtils.viewEvents(this);
             viewLifecycle.view = view;
@@ -260,7 +260,7 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

@@ -139,7 +139,7 @@ public final class PacedWalkingEduFragment2 extends HiltComponentFragment implem
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = traceCallbacks.openScope();
+        TraceScope traceScope = traceCallbacks.enterTrace();
         try {
             handleDetach();
             this.destroyed = true;

@@ -80,7 +80,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.enterLifecycle();
+        traceHelper.enterTrace();
 
         try {
             // destroyed is set in onDetach, so reattaching the same instance fails here.
@@ -130,7 +130,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.traceHelper.enterLifecycle();
+        this.traceHelper.enterTrace();
 
         try {
             superOnCreate(bundle);
@@ -155,7 +155,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup,
                                    Bundle bundle) {
-        traceHelper.enterLifecycle();
+        traceHelper.enterTrace();
 
         View view;
         try {
@@ -220,7 +220,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
 
     @Override
     public final void onDetach() {
-        final ExecutionContext context = traceHelper.traceDetach();
+        final ExecutionContext context = traceHelper.enterTrace();
 
         try {
             superOnDetach();
@@ -241,7 +241,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceHelper.enterLifecycle();
+        traceHelper.enterTrace();
 
         LayoutInflater onGetLayoutInflater;
         try {
@@ -271,7 +271,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        traceHelper.enterLifecycle();
+        traceHelper.enterTrace();
 
         try {
             ViewEventHelper viewEvents = FutureUtils.eventsFor(this);
@@ -304,7 +304,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.enterLifecycle();
+        traceHelper.enterTrace();
 
         try {
             super.onAttach(activity);

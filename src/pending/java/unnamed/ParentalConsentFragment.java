@@ -69,7 +69,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.enterLifecycle();
+        traceHelper.enterTrace();
 
         try {
             // destroyed is set in onDetach, so reattaching the same instance fails here.
@@ -119,7 +119,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
 
     @Override
     public final void onCreate(Bundle bundle) {
-        traceHelper.enterLifecycle();
+        traceHelper.enterTrace();
 
         try {
             superOnCreate(bundle);
@@ -140,7 +140,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        traceHelper.enterLifecycle();
+        traceHelper.enterTrace();
 
         View onCreateView;
         try {
@@ -196,7 +196,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
 
     @Override
     public final void onDetach() {
-        final ExecutionContext te = traceHelper.traceDetach();
+        final ExecutionContext te = traceHelper.enterTrace();
 
         try {
             this.superOnDetach();
@@ -217,7 +217,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceHelper.enterLifecycle();
+        traceHelper.enterTrace();
 
         LayoutInflater onGetLayoutInflater;
         try {
@@ -246,7 +246,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        traceHelper.enterLifecycle();
+        traceHelper.enterTrace();
 
         try {
             ViewEventHelper viewEvents = FutureUtils.eventsFor(this);
@@ -283,7 +283,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.enterLifecycle();
+        traceHelper.enterTrace();
 
         try {
             super.onAttach(activity);

@@ -174,7 +174,7 @@ public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebVie
 
    @Override
    public void onDetach() {
-      ExecutionContext scope = this.traceHelper.startScope();
+      ExecutionContext scope = this.traceHelper.enterTrace();
 
       try {
          superOnDetach();

@@ -61,7 +61,7 @@ public final class PartialSessionEditFragment extends HiltComponentFragment2 imp
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             // The destroyed flag is set in onDetach and is never cleared, so a second attach of
             // the same instance always fails.
@@ -100,7 +100,7 @@ public final class PartialSessionEditFragment extends HiltComponentFragment2 imp
 
     @Override
     public final void onCreate(Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             superOnCreate(bundle);
             // onAttach has already created the peer by this point. Registering here lets the save
@@ -120,7 +120,7 @@ public final class PartialSessionEditFragment extends HiltComponentFragment2 imp
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         View inflate;
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
@@ -174,7 +174,7 @@ public final class PartialSessionEditFragment extends HiltComponentFragment2 imp
 
     @Override
     public final void onDetach() {
-        TraceSpan span = traceHelper.beginDetachTrace();
+        TraceSpan span = traceHelper.enterTrace();
         try {
             superOnDetach();
             // destroyed is set only after superOnDetach returns. If that call throws, the flag
@@ -193,7 +193,7 @@ public final class PartialSessionEditFragment extends HiltComponentFragment2 imp
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         LayoutInflater cloneInContext2;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -224,7 +224,7 @@ public final class PartialSessionEditFragment extends HiltComponentFragment2 imp
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

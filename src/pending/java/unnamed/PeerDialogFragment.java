@@ -157,7 +157,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
      */
     @Override
     public void onActivityCreated(Bundle bundle) {
-        this.tracer.enter();
+        this.tracer.enterTrace();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable th) {
@@ -173,7 +173,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
 
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
-        SpanScope span = this.tracer.beginFragmentSpan("Fragment:onActivityResult");
+        SpanScope span = this.tracer.beginTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(i, i2, intent);
         } catch (Throwable th) {
@@ -193,7 +193,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
      */
     @Override
     public void onAttach(Context context) {
-        this.tracer.enter();
+        this.tracer.enterTrace();
         try {
             if (this.destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -240,13 +240,13 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
      */
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        SpanScope span = this.tracer.beginDialogSpan("DialogFragment:onCancel");
+        SpanScope span = this.tracer.beginTrace("DialogFragment:onCancel");
         span.close();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        this.tracer.enter();
+        this.tracer.enterTrace();
         try {
             super.onCreate(bundle);
         } catch (Throwable th) {
@@ -272,7 +272,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.tracer.enter();
+        this.tracer.enterTrace();
         View onCreateView;
         try {
             onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
@@ -293,7 +293,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
     @Override
     public void onDestroy() {
         SpanScope span;
-        span = this.tracer.beginLifecycleSpan();
+        span = this.tracer.enterTrace();
         try {
             super.onDestroy();
         } catch (Throwable th) {
@@ -310,7 +310,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
     @Override
     public void onDestroyView() {
         SpanScope span;
-        span = this.tracer.beginLifecycleSpan();
+        span = this.tracer.enterTrace();
         try {
             super.onDestroyView();
         } catch (Throwable th) {
@@ -327,7 +327,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
     @Override
     public void onDetach() {
         SpanScope span;
-        span = this.tracer.beginDetachSpan();
+        span = this.tracer.enterTrace();
         try {
             super.onDetach();
             // destroyed is set only after super.onDetach succeeds. From then on, getValue and
@@ -346,7 +346,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        SpanScope span = this.tracer.beginDialogSpan("DialogFragment:onDismiss");
+        SpanScope span = this.tracer.beginTrace("DialogFragment:onDismiss");
         try {
             super.onDismiss(dialogInterface);
         } catch (Throwable th) {
@@ -362,7 +362,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.tracer.enter();
+        this.tracer.enterTrace();
         LayoutInflater cloneInContext;
         try {
             // The inflater is cloned around a PeerContextWrapper, so views inflated from it see
@@ -384,7 +384,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         boolean onOptionsItemSelected;
-        SpanScope span = this.tracer.beginFragmentSpan("Fragment:onOptionsItemSelected");
+        SpanScope span = this.tracer.beginTrace("Fragment:onOptionsItemSelected");
         try {
             onOptionsItemSelected = super.onOptionsItemSelected(menuItem);
         } catch (Throwable th) {
@@ -401,7 +401,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
 
     @Override
     public void onPause() {
-        this.tracer.enter();
+        this.tracer.enterTrace();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -418,7 +418,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
     @Override
     public void onResume() {
         SpanScope span;
-        span = this.tracer.beginLifecycleSpan();
+        span = this.tracer.enterTrace();
         try {
             super.onResume();
         } catch (Throwable th) {
@@ -434,7 +434,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        this.tracer.enter();
+        this.tracer.enterTrace();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
@@ -450,7 +450,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
 
     @Override
     public void onStart() {
-        this.tracer.enter();
+        this.tracer.enterTrace();
         try {
             super.onStart();
             TraceHelper.prepareStart(this);
@@ -482,7 +482,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
 
     @Override
     public void onStop() {
-        this.tracer.enter();
+        this.tracer.enterTrace();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -498,7 +498,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        this.tracer.enter();
+        this.tracer.enterTrace();
         try {
             // Same registration as in onStart, for the case where e is false. It runs before
             // super, so listeners are in place when the superclass handles the view.
@@ -522,7 +522,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
 
     @Override
     public void onViewStateRestored(Bundle bundle) {
-        this.tracer.enter();
+        this.tracer.enterTrace();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable th) {
@@ -635,7 +635,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
      */
     @Override
     public void onAttach(Activity activity) {
-        this.tracer.enter();
+        this.tracer.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

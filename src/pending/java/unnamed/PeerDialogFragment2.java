@@ -120,7 +120,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
-        this.peerStateManager.checkAccess();
+        this.peerStateManager.enterTrace();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable e) {
@@ -136,7 +136,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceScope traceSection = this.peerStateManager.traceCall("Fragment:onActivityResult");
+        TraceScope traceSection = this.peerStateManager.beginTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable e) {
@@ -152,7 +152,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final void onAttach(Context context) {
-        this.peerStateManager.checkAccess();
+        this.peerStateManager.enterTrace();
         try {
             if (this.destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -193,12 +193,12 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        this.peerStateManager.traceDialog("DialogFragment:onCancel").close();
+        this.peerStateManager.beginTrace("DialogFragment:onCancel").close();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.peerStateManager.checkAccess();
+        this.peerStateManager.enterTrace();
         try {
             super.onCreate(bundle);
             PermissionRationale rationale = this.getValue();
@@ -262,7 +262,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        this.peerStateManager.checkAccess();
+        this.peerStateManager.enterTrace();
         View view;
         try {
             view = super.onCreateView(inflater, container, bundle);
@@ -281,7 +281,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final void onDestroy() {
-        TraceScope traceLifecycle = this.peerStateManager.traceLifecycle();
+        TraceScope traceLifecycle = this.peerStateManager.enterTrace();
         try {
             super.onDestroy();
         } catch (Throwable e) {
@@ -297,7 +297,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final void onDestroyView() {
-        TraceScope traceLifecycle = this.peerStateManager.traceLifecycle();
+        TraceScope traceLifecycle = this.peerStateManager.enterTrace();
         try {
             super.onDestroyView();
         } catch (Throwable e) {
@@ -313,7 +313,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final void onDetach() {
-        TraceScope traceDetach = this.peerStateManager.traceDetach();
+        TraceScope traceDetach = this.peerStateManager.enterTrace();
         try {
             super.onDetach();
             this.destroyed = true;
@@ -330,7 +330,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        TraceScope traceDialog = this.peerStateManager.traceDialog("DialogFragment:onDismiss");
+        TraceScope traceDialog = this.peerStateManager.beginTrace("DialogFragment:onDismiss");
         try {
             super.onDismiss(dialogInterface);
         } catch (Throwable e) {
@@ -346,7 +346,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.peerStateManager.checkAccess();
+        this.peerStateManager.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
@@ -365,7 +365,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        TraceScope traceCall = this.peerStateManager.traceCall("Fragment:onOptionsItemSelected");
+        TraceScope traceCall = this.peerStateManager.beginTrace("Fragment:onOptionsItemSelected");
         boolean onOptionsItemSelected;
         try {
             onOptionsItemSelected = super.onOptionsItemSelected(menuItem);
@@ -383,7 +383,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final void onPause() {
-        this.peerStateManager.checkAccess();
+        this.peerStateManager.enterTrace();
         try {
             super.onPause();
         } catch (Throwable e) {
@@ -399,7 +399,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final void onResume() {
-        TraceScope traceLifecycle = this.peerStateManager.traceLifecycle();
+        TraceScope traceLifecycle = this.peerStateManager.enterTrace();
         try {
             super.onResume();
         } catch (Throwable e) {
@@ -415,7 +415,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        this.peerStateManager.checkAccess();
+        this.peerStateManager.enterTrace();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable e) {
@@ -431,7 +431,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final void onStart() {
-        this.peerStateManager.checkAccess();
+        this.peerStateManager.enterTrace();
         try {
             super.onStart();
             TraceHelper.beginStart(this);
@@ -459,7 +459,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final void onStop() {
-        this.peerStateManager.checkAccess();
+        this.peerStateManager.enterTrace();
         try {
             super.onStop();
         } catch (Throwable e) {
@@ -475,7 +475,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.peerStateManager.checkAccess();
+        this.peerStateManager.enterTrace();
         try {
             if (!this.mShowsDialog && !this.viewCreated) {
                 ViewState viewState = TraceHelper.getViewState(this);
@@ -498,7 +498,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        this.peerStateManager.checkAccess();
+        this.peerStateManager.enterTrace();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable e) {
@@ -599,7 +599,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final void onAttach(Activity activity) {
-        this.peerStateManager.checkAccess();
+        this.peerStateManager.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {

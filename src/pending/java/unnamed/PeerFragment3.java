@@ -159,7 +159,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
     public final void onActivityCreated(Bundle bundle) {
         // enterLifecycle opens a section. TraceEnd.end closes it on success, and endTrace closes
         // it on failure.
-        this.traceHelper.enterLifecycle();
+        this.traceHelper.enterTrace();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable th) {
@@ -183,7 +183,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Override
     public final void onAttach(Context context) {
-        this.traceHelper.enterLifecycle();
+        this.traceHelper.enterTrace();
         try {
             // destroyed is set by a successful onDetach, so a detached instance can never attach
             // again.
@@ -228,12 +228,12 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         // Only records a dialog trace section and closes it at once.
-        closeResource((Throwable) null, this.traceHelper.beginDialogTrace("DialogFragment:onCancel"));
+        closeResource((Throwable) null, this.traceHelper.beginTrace("DialogFragment:onCancel"));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.traceHelper.enterLifecycle();
+        this.traceHelper.enterTrace();
         try {
             super.onCreate(bundle);
         } catch (Throwable th) {
@@ -254,7 +254,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.traceHelper.enterLifecycle();
+        this.traceHelper.enterTrace();
         View onCreateView;
         try {
             onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
@@ -268,7 +268,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Override
     public final void onDestroy() {
-        TraceScope beginLifecycleTrace = this.traceHelper.beginLifecycleTrace();
+        TraceScope beginLifecycleTrace = this.traceHelper.enterTrace();
         try {
             super.onDestroy();
         } catch (Throwable th) {
@@ -280,7 +280,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Override
     public final void onDestroyView() {
-        TraceScope beginLifecycleTrace = this.traceHelper.beginLifecycleTrace();
+        TraceScope beginLifecycleTrace = this.traceHelper.enterTrace();
         try {
             super.onDestroyView();
         } catch (Throwable th) {
@@ -292,7 +292,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Override
     public final void onDetach() {
-        TraceScope beginDetachTrace = this.traceHelper.beginDetachTrace();
+        TraceScope beginDetachTrace = this.traceHelper.enterTrace();
         try {
             super.onDetach();
             // Set only if super.onDetach succeeds. After that, getValue and onAttach both throw.
@@ -306,7 +306,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        TraceScope beginDialogTrace = this.traceHelper.beginDialogTrace("DialogFragment:onDismiss");
+        TraceScope beginDialogTrace = this.traceHelper.beginTrace("DialogFragment:onDismiss");
         try {
             super.onDismiss(dialogInterface);
         } catch (Throwable th) {
@@ -318,7 +318,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.traceHelper.enterLifecycle();
+        this.traceHelper.enterTrace();
         LayoutInflater cloneInContext;
         try {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
@@ -347,7 +347,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Override
     public final void onPause() {
-        this.traceHelper.enterLifecycle();
+        this.traceHelper.enterTrace();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -359,7 +359,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Override
     public final void onResume() {
-        TraceScope beginLifecycleTrace = this.traceHelper.beginLifecycleTrace();
+        TraceScope beginLifecycleTrace = this.traceHelper.enterTrace();
         try {
             super.onResume();
         } catch (Throwable th) {
@@ -371,7 +371,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        this.traceHelper.enterLifecycle();
+        this.traceHelper.enterTrace();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
@@ -383,7 +383,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Override
     public final void onStart() {
-        this.traceHelper.enterLifecycle();
+        this.traceHelper.enterTrace();
         try {
             super.onStart();
             TraceHelper.reportStart(this);
@@ -400,7 +400,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Override
     public final void onStop() {
-        this.traceHelper.enterLifecycle();
+        this.traceHelper.enterTrace();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -412,7 +412,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.traceHelper.enterLifecycle();
+        this.traceHelper.enterTrace();
         try {
             super.onViewCreated(view, bundle);
         } catch (Throwable th) {
@@ -424,7 +424,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        this.traceHelper.enterLifecycle();
+        this.traceHelper.enterTrace();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable th) {
@@ -521,7 +521,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Override
     public final void onAttach(Activity activity) {
-        this.traceHelper.enterLifecycle();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

@@ -49,7 +49,7 @@ public final class PeerFragment5 extends ManagedFragmentBase implements ValueSou
 
     @Override
     public final void onAttach(final Context context) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach, so a detached instance can never be attached again.
             if (this.destroyed) {
@@ -86,7 +86,7 @@ public final class PeerFragment5 extends ManagedFragmentBase implements ValueSou
 
     @Override
     public final void onCreate(final Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             // getValue needs the peer from onAttach, so this must run after attach. Cached update
             // info is subscribed once per creation.
@@ -106,7 +106,7 @@ public final class PeerFragment5 extends ManagedFragmentBase implements ValueSou
 
     @Override
     public final void onDetach() {
-        final TraceScope c = traceHelper.beginDetachTrace();
+        final TraceScope c = traceHelper.enterTrace();
         try {
             super.onDetachInternal();
             // Set after the super call, so if that call throws the fragment is not marked
@@ -125,7 +125,7 @@ public final class PeerFragment5 extends ManagedFragmentBase implements ValueSou
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         final LayoutInflater layoutInflater3;
         try {
             final LayoutInflater layoutInflater = super.getLayoutInflater(bundle);
@@ -177,7 +177,7 @@ public final class PeerFragment5 extends ManagedFragmentBase implements ValueSou
 
     @Override
     public final void onAttach(final Activity activity) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {

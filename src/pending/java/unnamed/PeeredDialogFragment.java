@@ -115,7 +115,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        peerHolder.beginTrace();
+        peerHolder.enterTrace();
         try {
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable t) {
@@ -131,7 +131,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceScope traceScope = peerHolder.traceFragmentCallback("Fragment:onActivityResult");
+        TraceScope traceScope = peerHolder.beginTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable t) {
@@ -147,7 +147,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     public void onAttach(Context context) {
-        peerHolder.beginTrace();
+        peerHolder.enterTrace();
         try {
             if (detached) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -190,12 +190,12 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        peerHolder.traceDialogCallback("DialogFragment:onCancel").close();
+        peerHolder.beginTrace("DialogFragment:onCancel").close();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        peerHolder.beginTrace();
+        peerHolder.enterTrace();
         try {
             super.onCreate(savedInstanceState);
         } catch (Throwable t) {
@@ -219,7 +219,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        peerHolder.beginTrace();
+        peerHolder.enterTrace();
         View view;
         try {
             view = super.onCreateView(inflater, container, savedInstanceState);
@@ -238,7 +238,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     public void onDestroy() {
-        TraceScope traceScope = peerHolder.beginLifecycleScope();
+        TraceScope traceScope = peerHolder.enterTrace();
         try {
             super.onDestroy();
         } catch (Throwable t) {
@@ -254,7 +254,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     public void onDestroyView() {
-        TraceScope traceScope = peerHolder.beginLifecycleScope();
+        TraceScope traceScope = peerHolder.enterTrace();
         try {
             super.onDestroyView();
         } catch (Throwable t) {
@@ -270,7 +270,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     public void onDetach() {
-        TraceScope traceScope = peerHolder.beginDetachScope();
+        TraceScope traceScope = peerHolder.enterTrace();
         try {
             super.onDetach();
             detached = true;
@@ -287,7 +287,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        TraceScope traceScope = peerHolder.traceDialogCallback("DialogFragment:onDismiss");
+        TraceScope traceScope = peerHolder.beginTrace("DialogFragment:onDismiss");
         try {
             super.onDismiss(dialog);
         } catch (Throwable t) {
@@ -303,7 +303,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        peerHolder.beginTrace();
+        peerHolder.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater wrapper = super.onGetLayoutInflater(savedInstanceState);
@@ -322,7 +322,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        TraceScope traceScope = peerHolder.traceFragmentCallback("Fragment:onOptionsItemSelected");
+        TraceScope traceScope = peerHolder.beginTrace("Fragment:onOptionsItemSelected");
         boolean handled;
         try {
             handled = super.onOptionsItemSelected(item);
@@ -340,7 +340,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     public void onPause() {
-        peerHolder.beginTrace();
+        peerHolder.enterTrace();
         try {
             super.onPause();
         } catch (Throwable t) {
@@ -356,7 +356,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     public void onResume() {
-        TraceScope traceScope = peerHolder.beginLifecycleScope();
+        TraceScope traceScope = peerHolder.enterTrace();
         try {
             super.onResume();
         } catch (Throwable t) {
@@ -372,7 +372,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        peerHolder.beginTrace();
+        peerHolder.enterTrace();
         try {
             super.onSaveInstanceState(outState);
         } catch (Throwable t) {
@@ -388,7 +388,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     public void onStart() {
-        peerHolder.beginTrace();
+        peerHolder.enterTrace();
         try {
             super.onStart();
             TraceHelper.onFragmentStart(this);
@@ -417,7 +417,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     public void onStop() {
-        peerHolder.beginTrace();
+        peerHolder.enterTrace();
         try {
             super.onStop();
         } catch (Throwable t) {
@@ -433,7 +433,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        peerHolder.beginTrace();
+        peerHolder.enterTrace();
         try {
             boolean showsDialog = mShowsDialog;
             if (!showsDialog) {
@@ -458,7 +458,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     public void onViewStateRestored(Bundle savedInstanceState) {
-        peerHolder.beginTrace();
+        peerHolder.enterTrace();
         try {
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable t) {
@@ -554,7 +554,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
 
     @Override
     public void onAttach(Activity activity) {
-        peerHolder.beginTrace();
+        peerHolder.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable t) {

@@ -120,7 +120,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
         // This checkState-then-try pattern repeats below. The trace is ended on both paths. If
         // ending it fails after super threw, that failure is attached as suppressed so the
         // original exception is the one rethrown.
-        this.peerDelegate.checkState();
+        this.peerDelegate.enterTrace();
 
         try {
             super.onActivityCreated(savedInstanceState);
@@ -146,7 +146,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public void onAttach(Activity activity) {
-        this.peerDelegate.checkState();
+        this.peerDelegate.enterTrace();
 
         try {
             super.onAttach(activity);
@@ -164,7 +164,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public void onAttach(Context context) {
-        peerDelegate.checkState();
+        peerDelegate.enterTrace();
 
         try {
             // destroyed is set by onDetach, so a detached instance can never be attached again and
@@ -206,7 +206,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        peerDelegate.beginDialogTrace("DialogFragment:onCancel").close();
+        peerDelegate.beginTrace("DialogFragment:onCancel").close();
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        this.peerDelegate.checkState();
+        this.peerDelegate.enterTrace();
 
         try {
             super.onCreate(savedInstanceState);
@@ -251,7 +251,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.peerDelegate.checkState();
+        this.peerDelegate.enterTrace();
 
         View view;
         try {
@@ -271,7 +271,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public void onDestroy() {
-        try (TraceScope scope = this.peerDelegate.beginLifecycleTrace()) {
+        try (TraceScope scope = this.peerDelegate.enterTrace()) {
             super.onDestroy();
         }
 
@@ -279,7 +279,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public void onDestroyView() {
-        try (TraceScope scope = this.peerDelegate.beginLifecycleTrace()) {
+        try (TraceScope scope = this.peerDelegate.enterTrace()) {
             super.onDestroyView();
         }
 
@@ -287,7 +287,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public void onDetach() {
-        try (TraceScope scope = this.peerDelegate.beginDetachTrace()) {
+        try (TraceScope scope = this.peerDelegate.enterTrace()) {
             super.onDetach();
             // Set only after super.onDetach returns. If super throws, the fragment is not marked
             // destroyed and getValue still returns the peer.
@@ -298,7 +298,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        try (TraceScope scope = this.peerDelegate.beginDialogTrace("DialogFragment:onDismiss")) {
+        try (TraceScope scope = this.peerDelegate.beginTrace("DialogFragment:onDismiss")) {
             super.onDismiss(dialog);
         }
 
@@ -306,7 +306,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        this.peerDelegate.checkState();
+        this.peerDelegate.enterTrace();
 
         LayoutInflater inflater;
         try {
@@ -339,7 +339,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public void onPause() {
-        this.peerDelegate.checkState();
+        this.peerDelegate.enterTrace();
 
         try {
             super.onPause();
@@ -357,7 +357,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public void onResume() {
-        try (TraceScope scope = this.peerDelegate.beginLifecycleTrace()) {
+        try (TraceScope scope = this.peerDelegate.enterTrace()) {
             super.onResume();
         }
 
@@ -365,7 +365,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        this.peerDelegate.checkState();
+        this.peerDelegate.enterTrace();
 
         try {
             super.onSaveInstanceState(outState);
@@ -383,7 +383,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public void onStart() {
-        this.peerDelegate.checkState();
+        this.peerDelegate.enterTrace();
 
         try {
             super.onStart();
@@ -406,7 +406,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public void onStop() {
-        this.peerDelegate.checkState();
+        this.peerDelegate.enterTrace();
 
         try {
             super.onStop();
@@ -424,7 +424,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        this.peerDelegate.checkState();
+        this.peerDelegate.enterTrace();
 
         try {
             super.onViewCreated(view, savedInstanceState);
@@ -442,7 +442,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public void onViewStateRestored(Bundle savedInstanceState) {
-        this.peerDelegate.checkState();
+        this.peerDelegate.enterTrace();
 
         try {
             super.onViewStateRestored(savedInstanceState);

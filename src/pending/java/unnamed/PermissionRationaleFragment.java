@@ -164,7 +164,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     {
         // endTrace runs on both normal and exceptional exit. A failure inside endTrace is added as
         // suppressed, so the original throwable is the one rethrown.
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         try
         {
             super.onActivityCreated(savedInstanceState);
@@ -187,7 +187,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        try(ExecutionContext traceHelper = fragmentHelper.traceEvent("Fragment:onActivityResult"))
+        try(ExecutionContext traceHelper = fragmentHelper.beginTrace("Fragment:onActivityResult"))
         {
             super.onActivityResult(requestCode, resultCode, data);
         }
@@ -196,7 +196,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final void onAttach(Activity activity)
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         try
         {
             super.onAttach(activity);
@@ -219,7 +219,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final void onAttach(Context context)
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         try
         {
             // Checked before super.onAttach so a reused instance fails before any attach work.
@@ -269,7 +269,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final void onCreate(Bundle savedInstanceState)
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         try
         {
             super.onCreate(savedInstanceState);
@@ -301,7 +301,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         View view;
         try
         {
@@ -326,7 +326,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final void onDestroy()
     {
-        try(ExecutionContext executioncontext = fragmentHelper.traceLifecycle())
+        try(ExecutionContext executioncontext = fragmentHelper.enterTrace())
         {
             super.onDestroy();
         }
@@ -335,7 +335,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final void onDestroyView()
     {
-        try(ExecutionContext executioncontext = fragmentHelper.traceLifecycle())
+        try(ExecutionContext executioncontext = fragmentHelper.enterTrace())
         {
             super.onDestroyView();
         }
@@ -344,7 +344,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final void onDetach()
     {
-        try(ExecutionContext traceHelper = fragmentHelper.traceDetach())
+        try(ExecutionContext traceHelper = fragmentHelper.enterTrace())
         {
             super.onDetach();
             // Set after super.onDetach so getValue still works during the superclass detach work.
@@ -355,7 +355,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         LayoutInflater inflater;
         try
         {
@@ -384,7 +384,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final boolean onOptionsItemSelected(MenuItem item)
     {
-        try(ExecutionContext executioncontext = fragmentHelper.traceEvent("Fragment:onOptionsItemSelected"))
+        try(ExecutionContext executioncontext = fragmentHelper.beginTrace("Fragment:onOptionsItemSelected"))
         {
             // The trace closes only after the return value has been computed.
             return super.onOptionsItemSelected(item);
@@ -394,7 +394,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final void onPause()
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         try
         {
             super.onPause();
@@ -417,7 +417,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final void onResume()
     {
-        try(ExecutionContext executioncontext = fragmentHelper.traceLifecycle())
+        try(ExecutionContext executioncontext = fragmentHelper.enterTrace())
         {
             super.onResume();
             // Assumes createPreferences has already stored the preference in pendingState.
@@ -431,7 +431,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final void onSaveInstanceState(Bundle outState)
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         try
         {
             super.onSaveInstanceState(outState);
@@ -454,7 +454,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final void onStart()
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         try
         {
             super.onStart();
@@ -477,7 +477,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final void onStop()
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         try
         {
             super.onStop();
@@ -500,7 +500,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState)
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         try
         {
             // Runs after super. If the host's recyclerView is null, nothing changes.
@@ -530,7 +530,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final void onViewStateRestored(Bundle savedInstanceState)
     {
-        fragmentHelper.beginTrace();
+        fragmentHelper.enterTrace();
         try
         {
             super.onViewStateRestored(savedInstanceState);

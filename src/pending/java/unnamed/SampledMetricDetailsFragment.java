@@ -65,7 +65,7 @@ public final class SampledMetricDetailsFragment extends GeneratedFragmentBase im
 
   @Override
   public final void onAttach(Context context) {
-    traceHelper.beginScope();
+    traceHelper.enterTrace();
 
     try {
       // destroyed is set in onDetach, so attaching the same instance a second time fails here.
@@ -110,7 +110,7 @@ public final class SampledMetricDetailsFragment extends GeneratedFragmentBase im
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    traceHelper.beginScope();
+    traceHelper.enterTrace();
 
     SampledMetricDetailsView view;
     try {
@@ -167,7 +167,7 @@ public final class SampledMetricDetailsFragment extends GeneratedFragmentBase im
 
   @Override
   public final void onDetach() {
-    TraceScope traceScope = traceHelper.startScope();
+    TraceScope traceScope = traceHelper.enterTrace();
     try {
       this.superOnDetach();
       // The flag is set only after super.onDetach returns. If that throws, the fragment is not
@@ -188,7 +188,7 @@ public final class SampledMetricDetailsFragment extends GeneratedFragmentBase im
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    traceHelper.beginScope();
+    traceHelper.enterTrace();
 
     LayoutInflater inflater;
     try {
@@ -224,7 +224,7 @@ public final class SampledMetricDetailsFragment extends GeneratedFragmentBase im
 
   @Override
   public final void onAttach(Activity activity) {
-    traceHelper.beginScope();
+    traceHelper.enterTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable error) {

@@ -58,7 +58,7 @@ public final class SessionBasicInfoFragment extends HiltFragmentBase16 implement
 
     @Override
     public final void onAttach(Context context) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach and never cleared, so a detached instance can never be
             // attached again.
@@ -95,7 +95,7 @@ public final class SessionBasicInfoFragment extends HiltFragmentBase16 implement
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         View layout;
         try {
             this.superOnCreateView(inflater, container, savedInstanceState);
@@ -139,7 +139,7 @@ public final class SessionBasicInfoFragment extends HiltFragmentBase16 implement
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = this.traceHelper.beginScope();
+        TraceScope traceScope = this.traceHelper.enterTrace();
         try {
             superOnDetach();
             // The flag is set only after the super call, so if superOnDetach throws it stays
@@ -158,7 +158,7 @@ public final class SessionBasicInfoFragment extends HiltFragmentBase16 implement
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         LayoutInflater result2;
         try {
             LayoutInflater result = getLayoutInflater(savedInstanceState);
@@ -195,7 +195,7 @@ public final class SessionBasicInfoFragment extends HiltFragmentBase16 implement
 
     @Override
     public final void onAttach(Activity activity) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

@@ -56,7 +56,7 @@ public final class SessionBasicInfoFragment2 extends HiltFragmentBase17 implemen
 
    @Override
    public final void onAttach(Context context) {
-      this.traceHelper.begin();
+      this.traceHelper.enterTrace();
       try {
          // destroyed is set in onDetach, so a detached instance refuses to attach again.
          if (this.destroyed) {
@@ -97,7 +97,7 @@ public final class SessionBasicInfoFragment2 extends HiltFragmentBase17 implemen
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.traceHelper.begin();
+      this.traceHelper.enterTrace();
       View view;
       try {
          this.dispatchCreateView(inflater, container, savedInstanceState);
@@ -133,7 +133,7 @@ public final class SessionBasicInfoFragment2 extends HiltFragmentBase17 implemen
 
    @Override
    public final void onDetach() {
-      TraceSpan span = this.traceHelper.enterScope();
+      TraceSpan span = this.traceHelper.enterTrace();
       try {
          this.dispatchDetach();
          // destroyed is set only after dispatchDetach succeeds, so getValue() and onAttach reject
@@ -152,7 +152,7 @@ public final class SessionBasicInfoFragment2 extends HiltFragmentBase17 implemen
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      this.traceHelper.begin();
+      this.traceHelper.enterTrace();
       LayoutInflater inflater;
       try {
          LayoutInflater layoutInflater = this.getLayoutInflater(bundle);
@@ -183,7 +183,7 @@ public final class SessionBasicInfoFragment2 extends HiltFragmentBase17 implemen
 
    @Override
    public final void onAttach(Activity activity) {
-      this.traceHelper.begin();
+      this.traceHelper.enterTrace();
       try {
          super.onAttach(activity);
       } catch (Throwable e) {

@@ -160,7 +160,7 @@ public final class SessionDetailFragment extends ComponentFragmentBaseB implemen
     
     @Override
     public final void onDetach() {
-        TraceScope tracer = traceHelper.detachScope();
+        TraceScope tracer = traceHelper.enterTrace();
         try {
             detachInternal();
             this.destroyed = true;

@@ -200,7 +200,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
 
    @Override
    public final void onDetach() {
-      TraceScope scope = traceHelper.beginDetachTrace();
+      TraceScope scope = traceHelper.enterTrace();
 
       try {
          this.superOnDetach();

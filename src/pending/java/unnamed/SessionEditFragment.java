@@ -68,7 +68,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             // onDetach sets destroyed, so a detached instance must not be attached again; a new
             // fragment is needed instead.
@@ -113,7 +113,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             superOnCreate(savedInstanceState);
             FullSessionEditFragmentPeer peer = getValue();
@@ -136,7 +136,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         View view;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
@@ -233,7 +233,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
 
     @Override
     public final void onDestroyView() {
-        TraceScope trace = traceHelper.beginDestroyView();
+        TraceScope trace = traceHelper.enterTrace();
         try {
             superOnDestroyView();
             if (rootView == null) {
@@ -252,7 +252,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
 
     @Override
     public final void onDetach() {
-        TraceScope trace = traceHelper.beginDetach();
+        TraceScope trace = traceHelper.enterTrace();
         try {
             superOnDetach();
             // Set last, after R(). From here on, getValue and onAttach throw.
@@ -270,7 +270,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         LayoutInflater peerWrapperInflater;
         try {
             LayoutInflater inflater = getLayoutInflater(savedInstanceState);
@@ -295,7 +295,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             FutureSubscriber subscriber = TraceHelper.eventBinder(this);
             subscriber.owner = view;
@@ -332,7 +332,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable error) {

@@ -58,7 +58,7 @@ public final class SessionEditFragment2 extends HiltComponentFragmentAlt impleme
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             // destroyed is never cleared, so reattaching this instance always fails.
             if (this.destroyed) {
@@ -95,7 +95,7 @@ public final class SessionEditFragment2 extends HiltComponentFragmentAlt impleme
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         View inflate;
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
@@ -120,7 +120,7 @@ public final class SessionEditFragment2 extends HiltComponentFragmentAlt impleme
 
     @Override
     public final void onDetach() {
-        TraceSpan span = traceHelper.beginDetachTrace();
+        TraceSpan span = traceHelper.enterTrace();
         try {
             superOnDetach();
             // The flag is set only if superOnDetach returns normally.
@@ -138,7 +138,7 @@ public final class SessionEditFragment2 extends HiltComponentFragmentAlt impleme
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         LayoutInflater cloneInContext2;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -168,7 +168,7 @@ public final class SessionEditFragment2 extends HiltComponentFragmentAlt impleme
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

@@ -51,7 +51,7 @@ public final class SessionMapFragment extends HiltFragmentBase19 implements Valu
   public final void onAttach(Context context) {
     // Each lifecycle method pairs startTrace with exactly one TraceEnd.end on both paths. A
     // failure in end is added as suppressed so that the original error is rethrown.
-    traceHelper.startTrace();
+    traceHelper.enterTrace();
     try {
       // destroyed is set in onDetach, so attaching a detached instance again is rejected.
       if (destroyed) {
@@ -88,7 +88,7 @@ public final class SessionMapFragment extends HiltFragmentBase19 implements Valu
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    traceHelper.startTrace();
+    traceHelper.enterTrace();
     LayoutInflater inflater;
     try {
       LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
@@ -130,7 +130,7 @@ public final class SessionMapFragment extends HiltFragmentBase19 implements Valu
 
   @Override
   public final void onAttach(Activity activity) {
-    traceHelper.startTrace();
+    traceHelper.enterTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable t) {
@@ -150,7 +150,7 @@ public final class SessionMapFragment extends HiltFragmentBase19 implements Valu
       ViewGroup container,
       Bundle savedInstanceState) {
 
-    traceHelper.startTrace();
+    traceHelper.enterTrace();
     View view;
     try {
       // getValue comes after the super call and throws if onAttach never created the peer.
@@ -196,7 +196,7 @@ public final class SessionMapFragment extends HiltFragmentBase19 implements Valu
 
   @Override
   public final void onStop() {
-    traceHelper.startTrace();
+    traceHelper.enterTrace();
     try {
       superOnStop();
       // Controllers are cleared on every stop.
@@ -214,7 +214,7 @@ public final class SessionMapFragment extends HiltFragmentBase19 implements Valu
 
   @Override
   public final void onDetach() {
-    try (TraceScope unused = traceHelper.startScope()) {
+    try (TraceScope unused = traceHelper.enterTrace()) {
       superOnDetach();
       // Set after super.onDetach, so getValue still works during it. Afterwards getValue and
       // onAttach both throw.

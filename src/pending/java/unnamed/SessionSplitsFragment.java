@@ -46,7 +46,7 @@ public final class SessionSplitsFragment extends HiltFragment6 implements ValueS
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             if (this.destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -80,7 +80,7 @@ public final class SessionSplitsFragment extends HiltFragment6 implements ValueS
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         View view;
         try {
             this.onPreCreateView(inflater, container, savedInstanceState);
@@ -102,7 +102,7 @@ public final class SessionSplitsFragment extends HiltFragment6 implements ValueS
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = traceHelper.openScope();
+        TraceScope traceScope = traceHelper.enterTrace();
 
         try {
             this.handleDetach();
@@ -122,7 +122,7 @@ public final class SessionSplitsFragment extends HiltFragment6 implements ValueS
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
@@ -149,7 +149,7 @@ public final class SessionSplitsFragment extends HiltFragment6 implements ValueS
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {

@@ -86,7 +86,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
 
   @Override
   public final void onAttach(Context context) {
-    this.traceHelper.begin();
+    this.traceHelper.enterTrace();
     try {
       // A detached instance cannot be attached again because its peer belongs to the first attach.
       if (this.destroyed) {
@@ -124,7 +124,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
 
   @Override
   public final void onCreate(Bundle bundle) {
-    this.traceHelper.begin();
+    this.traceHelper.enterTrace();
     try {
       superOnCreate(bundle);
       SessionSummaryFragmentPeer value = getValue();
@@ -156,7 +156,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     View onCreateView;
-    this.traceHelper.begin();
+    this.traceHelper.enterTrace();
     try {
       superOnCreateView(layoutInflater, viewGroup, bundle);
       SessionSummaryFragmentPeer value = getValue();
@@ -219,7 +219,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
 
   @Override
   public final void onDestroyView() {
-    TraceScope beginScope = this.traceHelper.beginScope();
+    TraceScope beginScope = this.traceHelper.enterTrace();
     try {
       superOnDestroyView();
       // Bindings are cleared only if no view remains after the super call.
@@ -239,7 +239,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
 
   @Override
   public final void onDetach() {
-    TraceScope beginDetachScope = this.traceHelper.beginDetachScope();
+    TraceScope beginDetachScope = this.traceHelper.enterTrace();
     try {
       superOnDetach();
       this.destroyed = true;
@@ -256,7 +256,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    this.traceHelper.begin();
+    this.traceHelper.enterTrace();
     LayoutInflater inflater;
     try {
       // Wrap the inflater twice: once for component lookup, once for the peer context.
@@ -277,7 +277,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem menuItem) {
-    TraceScope beginScope = this.traceHelper.beginScope("Fragment:onOptionsItemSelected");
+    TraceScope beginScope = this.traceHelper.beginTrace("Fragment:onOptionsItemSelected");
     boolean z;
     try {
       superOnOptionsItemSelected(menuItem);
@@ -311,7 +311,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
 
   @Override
   public final void onPause() {
-    this.traceHelper.begin();
+    this.traceHelper.enterTrace();
     try {
       superOnPause();
       SessionSummaryFragmentPeer value = getValue();
@@ -331,7 +331,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
 
   @Override
   public final void onResume() {
-    TraceScope beginScope = this.traceHelper.beginScope();
+    TraceScope beginScope = this.traceHelper.enterTrace();
     try {
       superOnResume();
       SessionSummaryFragmentPeer value = getValue();
@@ -349,7 +349,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
 
   @Override
   public final void onViewCreated(View view, Bundle bundle) {
-    this.traceHelper.begin();
+    this.traceHelper.enterTrace();
     try {
       FutureSubscriber subscriber = TraceHelper.getSubscriber(this);
       // The view has to be set before the retry button is looked up in it on the next line.
@@ -383,7 +383,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
   @Override
   public final void onAttach(Activity activity) {
     // This overload only traces. The peer is created in onAttach(Context).
-    this.traceHelper.begin();
+    this.traceHelper.enterTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable th) {

@@ -44,7 +44,7 @@ public final class SessionVelocityFragment extends HiltFragmentBase20 implements
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // The trace is ended on both the success and the failure path. An error from ending it is
     // added as suppressed, so the original error is the one that propagates.
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     LayoutInflater inflater;
     try {
       LayoutInflater superLayoutInflater = getLayoutInflater(savedInstanceState);
@@ -64,7 +64,7 @@ public final class SessionVelocityFragment extends HiltFragmentBase20 implements
 
   @Override
   public final void onAttach(Context context) {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     try {
       // destroyed is set in onDetach, so a detached instance can never be attached again.
       if (destroyed) {
@@ -100,7 +100,7 @@ public final class SessionVelocityFragment extends HiltFragmentBase20 implements
 
   @Override
   public final void onAttach(Activity activity) {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable e) {
@@ -116,7 +116,7 @@ public final class SessionVelocityFragment extends HiltFragmentBase20 implements
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    traceHelper.beginTrace();
+    traceHelper.enterTrace();
     View view;
     try {
       superOnCreateView(inflater, container, savedInstanceState);
@@ -153,7 +153,7 @@ public final class SessionVelocityFragment extends HiltFragmentBase20 implements
 
   @Override
   public final void onDetach() {
-    TraceScope traceScope = traceHelper.beginScope();
+    TraceScope traceScope = traceHelper.enterTrace();
     try {
       superOnDetach();
       destroyed = true;

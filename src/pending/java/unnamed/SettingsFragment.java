@@ -65,7 +65,7 @@ public final class SettingsFragment extends HiltFragmentBase9 implements ValueSo
     public final void onAttach(Context context) {
         // Every traced method ends its scope on all paths. If ending fails during an exception,
         // that failure is added as suppressed so the original propagates.
-        this.traceHelper.beginScope();
+        this.traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach, so attaching a detached instance throws.
             if (this.destroyed) {
@@ -101,7 +101,7 @@ public final class SettingsFragment extends HiltFragmentBase9 implements ValueSo
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.traceHelper.beginScope();
+        this.traceHelper.enterTrace();
         try {
             // Needs the peer, so it throws unless onAttach has created it.
             superOnCreate(bundle);
@@ -127,7 +127,7 @@ public final class SettingsFragment extends HiltFragmentBase9 implements ValueSo
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.traceHelper.beginScope();
+        this.traceHelper.enterTrace();
         View inflate;
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
@@ -165,7 +165,7 @@ public final class SettingsFragment extends HiltFragmentBase9 implements ValueSo
 
     @Override
     public final void onDetach() {
-        TraceScope scope = this.traceHelper.openScope();
+        TraceScope scope = this.traceHelper.enterTrace();
         try {
             superOnDetach();
             // Set after superOnDetach, so if super throws the flag stays false.
@@ -183,7 +183,7 @@ public final class SettingsFragment extends HiltFragmentBase9 implements ValueSo
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.traceHelper.beginScope();
+        this.traceHelper.enterTrace();
         LayoutInflater cloneInContext2;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -204,7 +204,7 @@ public final class SettingsFragment extends HiltFragmentBase9 implements ValueSo
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        TraceScope scope = this.traceHelper.beginScope("Fragment:onOptionsItemSelected");
+        TraceScope scope = this.traceHelper.beginTrace("Fragment:onOptionsItemSelected");
         boolean z;
         try {
             superOnOptionsItemSelected(menuItem);
@@ -230,7 +230,7 @@ public final class SettingsFragment extends HiltFragmentBase9 implements ValueSo
 
     @Override
     public final void onAttach(Activity activity) {
-        this.traceHelper.beginScope();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {

@@ -45,7 +45,7 @@ public final class SettingsFragment2 extends HiltFragment4 implements ValueSourc
     public final void onAttach(Activity activity) {
         // The trace is ended on both normal and failing exit. A failure while ending is added as
         // suppressed to the original error.
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {
@@ -61,7 +61,7 @@ public final class SettingsFragment2 extends HiltFragment4 implements ValueSourc
 
     @Override
     public final void onAttach(Context context) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             // onDetach sets destroyed, so a detached instance can never be attached again.
             if (this.destroyed) {
@@ -98,7 +98,7 @@ public final class SettingsFragment2 extends HiltFragment4 implements ValueSourc
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate;
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
             SettingsPeer settingsPeer = getValue();
@@ -165,7 +165,7 @@ public final class SettingsFragment2 extends HiltFragment4 implements ValueSourc
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = this.traceHelper.beginScope();
+        TraceScope traceScope = this.traceHelper.enterTrace();
         try {
             superOnDetach();
             // After this, both getValue and a later onAttach throw.
@@ -184,7 +184,7 @@ public final class SettingsFragment2 extends HiltFragment4 implements ValueSourc
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater cloneInContext2;
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
             // Wrapped twice, first with the component context and then with the peer context, so

@@ -64,7 +64,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        TraceScope scope = traceHelper.traceNamed("Fragment:onActivityResult");
+        TraceScope scope = traceHelper.beginTrace("Fragment:onActivityResult");
         try {
             superOnActivityResult(requestCode, resultCode, data);
             SharingFragmentPeer peer = getValue();
@@ -100,7 +100,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         try {
             // onDetach sets destroyed, so a reused instance fails here instead of getting a second
             // peer.
@@ -150,7 +150,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         try {
             superOnCreate(savedInstanceState);
             SharingFragmentPeer peer = this.getValue();
@@ -175,7 +175,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        this.traceHelper.startTrace();
+        this.traceHelper.enterTrace();
         View inflate;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
@@ -308,7 +308,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
 
     @Override
     public final void onDestroy() {
-        TraceScope currentTrace = traceHelper.traceLifecycle();
+        TraceScope currentTrace = traceHelper.enterTrace();
         try {
             superOnDestroy();
             SharingFragmentPeer peer = getValue();
@@ -347,7 +347,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
 
     @Override
 	public final void onDestroyView() {
-		TraceScope  traceScope = traceHelper.traceLifecycle();
+		TraceScope  traceScope = traceHelper.enterTrace();
 		try  {
 			superOnDestroyView();
 			if (attachedView == null) {
@@ -366,7 +366,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = traceHelper.traceDetach();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             superOnDetach();
             // Set after detaching, which blocks getValue and any later attach.
@@ -384,7 +384,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         LayoutInflater result;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
@@ -407,7 +407,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
 
     @Override
     public final void onResume() {
-        TraceScope traceScope = traceHelper.traceLifecycle();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             superOnResume();
             SharingFragmentPeer peer = getValue();
@@ -428,7 +428,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
 
     @Override
     public final void onSaveInstanceState(Bundle savedInstanceState) {
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         try {
             superOnSaveInstanceState(savedInstanceState);
             SharingFragmentPeer peer = getValue();
@@ -456,7 +456,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         try {
             FutureSubscriber subscriber = TraceHelper.subscriberFor(this);
             subscriber.root = view;
@@ -492,7 +492,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

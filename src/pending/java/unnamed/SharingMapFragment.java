@@ -51,7 +51,7 @@ public final class SharingMapFragment extends HiltFragmentBase15 implements Valu
     }
     @Override
     public final void onAttach(Context context) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             // Checked before super.onAttach, so a detached instance fails before the framework
             // attaches it again.
@@ -81,7 +81,7 @@ public final class SharingMapFragment extends HiltFragmentBase15 implements Valu
     }
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         View view;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
@@ -130,7 +130,7 @@ public final class SharingMapFragment extends HiltFragmentBase15 implements Valu
     }
     @Override
     public final void onDetach() {
-        try (TraceScope traceScope = traceHelper.beginScope()) {
+        try (TraceScope traceScope = traceHelper.enterTrace()) {
             superOnDetach();
             // Set after super has detached. getValue and any later onAttach then throw.
             destroyed = true;
@@ -138,7 +138,7 @@ public final class SharingMapFragment extends HiltFragmentBase15 implements Valu
     }
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
@@ -159,7 +159,7 @@ public final class SharingMapFragment extends HiltFragmentBase15 implements Valu
     }
     @Override
     public final void onSaveInstanceState(Bundle savedInstanceState) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             superOnSaveInstanceState(savedInstanceState);
             SharingMapFragmentPeer peer = getValue();
@@ -241,7 +241,7 @@ public final class SharingMapFragment extends HiltFragmentBase15 implements Valu
     }
     @Override
     public final void onAttach(Activity activity) {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {

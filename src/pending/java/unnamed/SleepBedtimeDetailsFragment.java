@@ -62,7 +62,7 @@ public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedti
   
   @Override
   public final void onAttach(Context context) {
-    traceHelper.enter();
+    traceHelper.enterTrace();
     try {
       // destroyed is set only in onDetach, so this rejects re-attaching a detached instance.
       if (this.destroyed) {
@@ -100,7 +100,7 @@ public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedti
   
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    traceHelper.enter();
+    traceHelper.enterTrace();
     DetailsView detailsView;
     try {
       inflateView(inflater, container, savedInstanceState);
@@ -141,7 +141,7 @@ public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedti
   
   @Override
   public final void onDetach() {
-    ExecutionContext scope = traceHelper.enterScope();
+    ExecutionContext scope = traceHelper.enterTrace();
     try {
       detachPeer();
       // If detachPeer throws, destroyed stays false.
@@ -159,7 +159,7 @@ public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedti
   
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    traceHelper.enter();
+    traceHelper.enterTrace();
     LayoutInflater finalInflater;
     try {
       LayoutInflater baseInflater = getLayoutInflater(savedInstanceState);
@@ -189,7 +189,7 @@ public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedti
   
   @Override
   public final void onAttach(Activity activity) {
-    traceHelper.enter();
+    traceHelper.enterTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable throwable) {

@@ -52,7 +52,7 @@ public final class SleepCoachingDetailsFragment extends InjectableFragment6 impl
 
    @Override
    public final void onAttach(Context context) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
 
       try {
          // onDetach sets destroyed, so attaching again after a detach always throws below.
@@ -91,7 +91,7 @@ public final class SleepCoachingDetailsFragment extends InjectableFragment6 impl
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
 
       try {
          this.superOnCreateView(inflater, container, savedInstanceState);
@@ -107,7 +107,7 @@ public final class SleepCoachingDetailsFragment extends InjectableFragment6 impl
 
    @Override
    public final void onDetach() {
-      TraceScope traceScope = this.traceHelper.beginScope();
+      TraceScope traceScope = this.traceHelper.enterTrace();
 
       try {
          this.superOnDetach();
@@ -129,7 +129,7 @@ public final class SleepCoachingDetailsFragment extends InjectableFragment6 impl
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
 
       LayoutInflater inflater;
       try {
@@ -158,7 +158,7 @@ public final class SleepCoachingDetailsFragment extends InjectableFragment6 impl
 
    @Override
    public final void onAttach(Activity act) {
-      this.traceHelper.beginTrace();
+      this.traceHelper.enterTrace();
 
       try {
          super.onAttach(act);

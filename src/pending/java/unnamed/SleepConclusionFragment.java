@@ -36,7 +36,7 @@ public final class SleepConclusionFragment extends HiltFragmentBase26 implements
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    traceHelper.startTrace();
+    traceHelper.enterTrace();
     LayoutInflater result;
     try {
       LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -58,7 +58,7 @@ public final class SleepConclusionFragment extends HiltFragmentBase26 implements
 
   @Override
   public final void onAttach(Activity activity) {
-    traceHelper.startTrace();
+    traceHelper.enterTrace();
     try {
       super.onAttach(activity);
     } catch(Throwable e) {
@@ -74,7 +74,7 @@ public final class SleepConclusionFragment extends HiltFragmentBase26 implements
 
   @Override
   public final void onAttach(Context context) {
-    traceHelper.startTrace();
+    traceHelper.enterTrace();
     try {
       // attached3 is set in onDetach, so attaching this instance again after a detach throws.
       if (attached3) {
@@ -110,7 +110,7 @@ public final class SleepConclusionFragment extends HiltFragmentBase26 implements
 
   @Override
   public final void onDetach() {
-    TraceScope traceScope = traceHelper.openTrace();
+    TraceScope traceScope = traceHelper.enterTrace();
     try {
       superOnDetach();
       // After this point getValue throws, so no peer access may follow a detach.
@@ -128,7 +128,7 @@ public final class SleepConclusionFragment extends HiltFragmentBase26 implements
 
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-    traceHelper.startTrace();
+    traceHelper.enterTrace();
     View _layout;
     try {
       superOnCreateView(layoutInflater, container, savedInstanceState);

@@ -48,7 +48,7 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
     public final void onAttach(Context activity) {
         // Each lifecycle entry opens a trace and ends it on both paths. If ending the trace also
         // fails, that failure is added as suppressed to the original exception, which is rethrown.
-        traceHelper.beginLifecycleTrace();
+        traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach, so attaching the same instance a second time always
             // throws.
@@ -85,7 +85,7 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        traceHelper.beginLifecycleTrace();
+        traceHelper.enterTrace();
         View view;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
@@ -126,7 +126,7 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
 
     @Override
     public final void onDetach() {
-        TraceScope scope = traceHelper.beginDetachTrace();
+        TraceScope scope = traceHelper.enterTrace();
         try {
             superOnDetach();
             // destroyed is set only if dispatchDetach returns normally.
@@ -144,7 +144,7 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceHelper.beginLifecycleTrace();
+        traceHelper.enterTrace();
         LayoutInflater peerInflater;
         try {
             LayoutInflater baseInflater = getLayoutInflater(savedInstanceState);
@@ -176,7 +176,7 @@ public final class SleepDurationFragment extends HiltFragmentBase25 implements V
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.beginLifecycleTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable t) {

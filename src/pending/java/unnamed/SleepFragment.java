@@ -70,7 +70,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             // destroyed is set only in onDetach, so reattaching a detached instance fails here.
             if (destroyed) {
@@ -111,7 +111,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         View inflated;
         try {
             // Y runs first, then getValue() throws if no peer exists yet.
@@ -137,7 +137,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
 
     @Override
     public final void onDestroyView() {
-        TraceScope traceScope = traceHelper.beginDestroyViewScope();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             superOnDestroyView();
             if (rootView == null) {
@@ -156,7 +156,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = traceHelper.detachScope();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             superOnDetach();
             // Set only after R() returns, so if R throws, destroyed stays false.
@@ -174,7 +174,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         LayoutInflater peerInflater;
         try {
             LayoutInflater original = getLayoutInflater(savedInstanceState);
@@ -196,7 +196,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             FutureSubscriber futureWrapper = TraceHelper.bindListeners(this);
             // The view must be stored before the lookup below, which finds the button through
@@ -232,7 +232,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             // Deprecated Activity overload. It only adds tracing around the superclass call.
             super.onAttach(activity);

@@ -48,7 +48,7 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
     public final void onAttach(Context activity) {
         // The trace ends on both paths. A failure to end it is suppressed into the rethrown
         // exception.
-        traceHelper.beginLifecycleTrace();
+        traceHelper.enterTrace();
         try {
             // Reattaching after onDetach always throws.
             if (this.destroyed) {
@@ -84,7 +84,7 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        traceHelper.beginLifecycleTrace();
+        traceHelper.enterTrace();
         View view;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
@@ -160,7 +160,7 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
 
     @Override
     public final void onDetach() {
-        TraceScope scope = traceHelper.beginDetachTrace();
+        TraceScope scope = traceHelper.enterTrace();
         try {
             superOnDetach();
             // destroyed is set only if dispatchDetach returns normally.
@@ -178,7 +178,7 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceHelper.beginLifecycleTrace();
+        traceHelper.enterTrace();
         LayoutInflater inflater1;
         try {
             LayoutInflater inflater = getLayoutInflater(savedInstanceState);
@@ -210,7 +210,7 @@ public final class SleepQualityFragment extends InjectingFragmentOne implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.beginLifecycleTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable t) {

@@ -55,7 +55,7 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements P
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         try {
             // destroyed is only set in onDetach, so this instance can never be attached again
             // after a detach.
@@ -94,7 +94,7 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements P
 
     @Override
     public final void onCreate(Bundle bundle) {
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         try {
             onCreateInternal(bundle);
             // Needs the peer from onAttach. The write listener is added here, before any view
@@ -114,7 +114,7 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements P
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
@@ -135,7 +135,7 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements P
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view;
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         try {
             superOnCreateView(inflater, container, savedInstanceState);
             ProfileSleepFragmentPeer peer = this.getValue();
@@ -175,7 +175,7 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements P
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.traceHelper.startTrace();
+        this.traceHelper.enterTrace();
         try {
             FutureSubscriber subscriber = TraceHelper.subscriberFor(this);
             // Set before bindClickListener, which looks up its targets through subscriber.view.
@@ -201,7 +201,7 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements P
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         try {
             // Runs after super so the visibility and labels below apply on top of the restored
             // view state.
@@ -230,7 +230,7 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements P
 
     @Override
     public final void onDestroyView() {
-        TraceScope traceScope = traceHelper.startDestroyViewTrace();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             onDestroyViewInternal();
             // The registry is cleared only when the view field is null after
@@ -251,7 +251,7 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements P
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = traceHelper.startDetachTrace();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             superOnDetach();
             // Set only after onDetachInternal succeeds. If it throws, the fragment is not marked
@@ -281,7 +281,7 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements P
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable throwable) {

@@ -18,7 +18,7 @@ public final class SleepScheduleFragment2 extends InjectingFragmentThree impleme
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             // Once detached, the fragment is marked destroyed and can never be attached again.
             if (this.destroyed) {
@@ -56,7 +56,7 @@ public final class SleepScheduleFragment2 extends InjectingFragmentThree impleme
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         View inflate;
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
@@ -78,7 +78,7 @@ public final class SleepScheduleFragment2 extends InjectingFragmentThree impleme
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = traceHelper.beginDetachTrace();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             superOnDetach();
             // Set after superOnDetach, so getValue still works during the superclass detach.
@@ -108,7 +108,7 @@ public final class SleepScheduleFragment2 extends InjectingFragmentThree impleme
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         LayoutInflater layoutInflater;
         try {
             LayoutInflater layoutInflater2 = getLayoutInflater(bundle);
@@ -153,7 +153,7 @@ public final class SleepScheduleFragment2 extends InjectingFragmentThree impleme
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

@@ -59,7 +59,7 @@ public final class SleepSessionDetailsFragment extends SleepSessionDetailsFragme
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         try {
             // destroyed is only set in onDetach, so any attach after a detach fails here, and the
             // peer never outlives its first host.
@@ -101,7 +101,7 @@ public final class SleepSessionDetailsFragment extends SleepSessionDetailsFragme
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         View layout;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
@@ -148,7 +148,7 @@ public final class SleepSessionDetailsFragment extends SleepSessionDetailsFragme
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = traceHelper.startDetachTrace();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             superOnDetach();
 
@@ -166,7 +166,7 @@ public final class SleepSessionDetailsFragment extends SleepSessionDetailsFragme
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         LayoutInflater result;
         try {
             LayoutInflater inflater = getLayoutInflater(savedInstanceState);
@@ -199,7 +199,7 @@ public final class SleepSessionDetailsFragment extends SleepSessionDetailsFragme
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.startTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable throwable) {

@@ -19,7 +19,7 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
 
     @Override
     public final void onAttach(Context context) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             // Once detached, the fragment is marked destroyed and cannot be attached again; a new
             // instance is required.
@@ -56,7 +56,7 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             superOnCreate(bundle);
             SleepSummaryFragmentPeer peer2 = getValue();
@@ -75,7 +75,7 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         View inflate;
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
@@ -109,7 +109,7 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
 
     @Override
     public final void onDestroyView() {
-        TraceScope traceScope = traceHelper.beginDestroyViewTrace();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             superOnDestroyView();
             // The callback registry is cleared only when S is null.
@@ -129,7 +129,7 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = traceHelper.beginDetachTrace();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             superOnDetach();
             // Set after superOnDetach, so getValue still works during the superclass detach.
@@ -159,7 +159,7 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         LayoutInflater layoutInflater;
         try {
             LayoutInflater layoutInflater2 = getLayoutInflater(bundle);
@@ -193,7 +193,7 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             superOnSaveInstanceState(bundle);
             // Written under the same key that onCreateView reads back.
@@ -224,7 +224,7 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             FutureSubscriber binder = TraceHelper.forFragment(this);
             // The binder searches this view when looking up the click targets below.
@@ -253,7 +253,7 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

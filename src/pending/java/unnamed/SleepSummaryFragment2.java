@@ -63,7 +63,7 @@ public final class SleepSummaryFragment2
     @Override
     public final void onAttach(Context context)
     {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try
         {
             // onDetach sets destroyed, so attaching the same instance a second time fails here.
@@ -115,7 +115,7 @@ public final class SleepSummaryFragment2
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle)
     {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         View view;
         try
         {
@@ -160,7 +160,7 @@ public final class SleepSummaryFragment2
     @Override
     public final void onDetach()
     {
-        TraceScope scope = traceHelper.beginDetachTrace();
+        TraceScope scope = traceHelper.enterTrace();
         try
         {
             superOnDetach();
@@ -185,7 +185,7 @@ public final class SleepSummaryFragment2
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle)
     {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         LayoutInflater inflater;
         try
         {
@@ -224,7 +224,7 @@ public final class SleepSummaryFragment2
     @Override
     public final void onAttach(Activity activity)
     {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try
         {
             super.onAttach(activity);

@@ -59,7 +59,7 @@ public final class SleepVisualisationFragment
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             // onDetach sets destroyed, so attaching the same instance a second time fails here.
             if (destroyed) {
@@ -98,7 +98,7 @@ public final class SleepVisualisationFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         View view;
         try {
             superOnCreateView(inflater, group, bundle);
@@ -134,7 +134,7 @@ public final class SleepVisualisationFragment
 
     @Override
     public final void onDetach() {
-        TraceScope scope = traceHelper.beginDetachTrace();
+        TraceScope scope = traceHelper.enterTrace();
         try {
             superOnDetach();
             // destroyed is set only if dispatchDetach returns normally.
@@ -152,7 +152,7 @@ public final class SleepVisualisationFragment
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -182,7 +182,7 @@ public final class SleepVisualisationFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {

@@ -38,7 +38,7 @@ public final class StepGoalEditFragment extends StepGoalBaseFragment implements 
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             if (destroyed) {
                 throw new IllegalStateException(
@@ -81,7 +81,7 @@ public final class StepGoalEditFragment extends StepGoalBaseFragment implements 
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             superOnCreate(savedInstanceState);
 
@@ -104,7 +104,7 @@ public final class StepGoalEditFragment extends StepGoalBaseFragment implements 
     @Override
     public final View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         View result;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
@@ -147,7 +147,7 @@ public final class StepGoalEditFragment extends StepGoalBaseFragment implements 
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = traceHelper.beginDetachTrace();
+        TraceScope traceScope = traceHelper.enterTrace();
         try {
             superOnDetach();
             destroyed = true;
@@ -164,7 +164,7 @@ public final class StepGoalEditFragment extends StepGoalBaseFragment implements 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         LayoutInflater result;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
@@ -198,7 +198,7 @@ public final class StepGoalEditFragment extends StepGoalBaseFragment implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable throwable) {

@@ -56,7 +56,7 @@ public final class StepsDetailsFragment extends StepsDetailsFragmentBase impleme
 
     @Override
     public final void onAttach(Context context) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             // destroyed is set only in onDetach, so attaching again after a detach always throws
             // here.
@@ -93,7 +93,7 @@ public final class StepsDetailsFragment extends StepsDetailsFragmentBase impleme
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         DetailsView detailsView;
         try {
             superOnCreateView(layoutInflater, viewGroup, bundle);
@@ -135,7 +135,7 @@ public final class StepsDetailsFragment extends StepsDetailsFragmentBase impleme
 
     @Override
     public final void onDetach() {
-        TraceScope scope = this.traceHelper.beginScope();
+        TraceScope scope = this.traceHelper.enterTrace();
         try {
             superOnDetach();
             // This is terminal: from here on getValue throws and onAttach refuses.
@@ -153,7 +153,7 @@ public final class StepsDetailsFragment extends StepsDetailsFragmentBase impleme
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -183,7 +183,7 @@ public final class StepsDetailsFragment extends StepsDetailsFragmentBase impleme
 
     @Override
     public final void onAttach(Activity activity) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

@@ -82,7 +82,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
 
   @Override
   public final void onAttach(Context context) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     try {
       // onDetach sets destroyed, so a detached instance can never be attached again.
       if (destroyed) {
@@ -122,7 +122,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
 
   @Override
   public final void onCreate(Bundle bundle) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     try {
       superOnCreate(bundle);
       TopLevelNavigationPeer peer = getValue();
@@ -143,7 +143,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
 
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle bundle) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     View view;
     try {
       superOnCreateView(layoutInflater, group, bundle);
@@ -216,7 +216,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
   @Override
   public final void onDestroyView() {
     TraceScope traceSection;
-    traceSection = traceHelper.beginDestroyView();
+    traceSection = traceHelper.enterTrace();
     try {
       superOnDestroyView();
       if (rootView == null) {
@@ -236,7 +236,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
   @Override
   public final void onDetach() {
     TraceScope traceSection;
-    traceSection = traceHelper.beginDetach();
+    traceSection = traceHelper.enterTrace();
     try {
       superOnDetach();
       // Marks the instance as used up. getValue and onAttach throw from here on.
@@ -254,7 +254,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     LayoutInflater layoutInflater;
     try {
       LayoutInflater inflater = getLayoutInflater(bundle);
@@ -275,7 +275,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
 
   @Override
   public final void onSaveInstanceState(Bundle bundle) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     try {
       superOnSaveInstanceState(bundle);
       TopLevelNavigationPeer peer = getValue();
@@ -295,7 +295,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
 
   @Override
   public final void onStop() {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     try {
       superOnStop();
       // Every stop collapses the speed dial without an accessibility announcement.
@@ -313,7 +313,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
 
   @Override
   public final void onViewCreated(View view, Bundle bundle) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     try {
       // Click handlers are bound to views from this layout before the base onViewCreated runs.
       FutureSubscriber hateoasBinding_FutureSubscriberRule = TraceHelper.createSubscriber(this);
@@ -345,7 +345,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
 
   @Override
   public final void onAttach(Activity activity) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable e) {

@@ -148,7 +148,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
-        this.peerLifecycle.enterLifecycle();
+        this.peerLifecycle.enterTrace();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable th) {
@@ -164,7 +164,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        TraceScope d = this.peerLifecycle.beginSpan("Fragment:onActivityResult");
+        TraceScope d = this.peerLifecycle.beginTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(i, i2, intent);
             // Resolved for every result, so this throws if a result arrives after onDetach.
@@ -187,7 +187,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
 
     @Override
     public final void onAttach(Context context2) {
-        this.peerLifecycle.enterLifecycle();
+        this.peerLifecycle.enterTrace();
         try {
             // Set by onDetach, so a detached instance can never be attached again.
             if (this.destroyed) {
@@ -229,7 +229,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.peerLifecycle.enterLifecycle();
+        this.peerLifecycle.enterTrace();
         try {
             super.onCreate(bundle);
             TrackingSettingsFragmentPeer value = getValue();
@@ -264,7 +264,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.peerLifecycle.enterLifecycle();
+        this.peerLifecycle.enterTrace();
         View onCreateView;
         try {
             onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
@@ -282,7 +282,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
 
     @Override
     public final void onDestroy() {
-        TraceScope f = this.peerLifecycle.beginLifecycleSpan();
+        TraceScope f = this.peerLifecycle.enterTrace();
         try {
             super.onDestroy();
         } catch (Throwable th) {
@@ -298,7 +298,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
 
     @Override
     public final void onDestroyView() {
-        TraceScope f = this.peerLifecycle.beginLifecycleSpan();
+        TraceScope f = this.peerLifecycle.enterTrace();
         try {
             super.onDestroyView();
         } catch (Throwable th) {
@@ -314,7 +314,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
 
     @Override
     public final void onDetach() {
-        TraceScope e = this.peerLifecycle.beginDetachSpan();
+        TraceScope e = this.peerLifecycle.enterTrace();
         try {
             super.onDetach();
             // Only set if super.onDetach completes; if it throws, the fragment can still attach
@@ -333,7 +333,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.peerLifecycle.enterLifecycle();
+        this.peerLifecycle.enterTrace();
         LayoutInflater cloneInContext2;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -353,7 +353,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        TraceScope d = this.peerLifecycle.beginSpan("Fragment:onOptionsItemSelected");
+        TraceScope d = this.peerLifecycle.beginTrace("Fragment:onOptionsItemSelected");
         boolean onOptionsItemSelected;
         try {
             onOptionsItemSelected = super.onOptionsItemSelected(menuItem);
@@ -371,7 +371,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
 
     @Override
     public final void onPause() {
-        this.peerLifecycle.enterLifecycle();
+        this.peerLifecycle.enterTrace();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -387,7 +387,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
 
     @Override
     public final void onResume() {
-        TraceScope f = this.peerLifecycle.beginLifecycleSpan();
+        TraceScope f = this.peerLifecycle.enterTrace();
         try {
             super.onResume();
             // The peer resumes after the framework has finished its own resume.
@@ -405,7 +405,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        this.peerLifecycle.enterLifecycle();
+        this.peerLifecycle.enterTrace();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
@@ -421,7 +421,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
 
     @Override
     public final void onStart() {
-        this.peerLifecycle.enterLifecycle();
+        this.peerLifecycle.enterTrace();
         try {
             super.onStart();
         } catch (Throwable th) {
@@ -437,7 +437,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
 
     @Override
     public final void onStop() {
-        this.peerLifecycle.enterLifecycle();
+        this.peerLifecycle.enterTrace();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -453,7 +453,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.peerLifecycle.enterLifecycle();
+        this.peerLifecycle.enterTrace();
         try {
             super.onViewCreated(view, bundle);
             RecyclerView recyclerView = getValue().fragment.listView;
@@ -474,7 +474,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        this.peerLifecycle.enterLifecycle();
+        this.peerLifecycle.enterTrace();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable th) {
@@ -579,7 +579,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
     @Override
     public final void onAttach(Activity activity) {
         // Only traced; injection and peer creation happen in onAttach(Context).
-        this.peerLifecycle.enterLifecycle();
+        this.peerLifecycle.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {

@@ -122,7 +122,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.enterTrace();
 
         // If the superclass throws, the trace is still ended. A failure while ending it is added
         // as suppressed, so the original error propagates. The other traced callbacks follow the
@@ -144,7 +144,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceScope traceScope = this.peerLifecycle.beginMethodTrace("Fragment:onActivityResult");
+        TraceScope traceScope = this.peerLifecycle.beginTrace("Fragment:onActivityResult");
 
         try {
             super.onActivityResult(requestCode, resultCode, data);
@@ -163,7 +163,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
     @Override
     public final void onAttach(Context context) {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.enterTrace();
 
         try {
             // A detached fragment cannot be reattached. The peer is never rebuilt for a reused
@@ -222,7 +222,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.enterTrace();
 
         try {
             super.onCreate(bundle);
@@ -255,7 +255,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.enterTrace();
 
         View view;
         try {
@@ -276,7 +276,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
     @Override
     public final void onDestroy() {
-        TraceScope traceScope = this.peerLifecycle.beginLifecycleTrace();
+        TraceScope traceScope = this.peerLifecycle.enterTrace();
 
         try {
             super.onDestroy();
@@ -295,7 +295,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
     @Override
     public final void onDestroyView() {
-        TraceScope traceScope = this.peerLifecycle.beginLifecycleTrace();
+        TraceScope traceScope = this.peerLifecycle.enterTrace();
 
         try {
             super.onDestroyView();
@@ -314,7 +314,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = this.peerLifecycle.beginDetachTrace();
+        TraceScope traceScope = this.peerLifecycle.enterTrace();
 
         try {
             super.onDetach();
@@ -336,7 +336,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.enterTrace();
 
         LayoutInflater inflater;
         try {
@@ -361,7 +361,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        TraceScope traceScope = this.peerLifecycle.beginMethodTrace("Fragment:onOptionsItemSelected");
+        TraceScope traceScope = this.peerLifecycle.beginTrace("Fragment:onOptionsItemSelected");
 
         boolean z;
         try {
@@ -382,7 +382,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
     @Override
     public final void onPause() {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.enterTrace();
 
         try {
             super.onPause();
@@ -401,7 +401,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
     @Override
     public final void onResume() {
-        TraceScope traceScope = this.peerLifecycle.beginLifecycleTrace();
+        TraceScope traceScope = this.peerLifecycle.enterTrace();
 
         try {
             super.onResume();
@@ -420,7 +420,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.enterTrace();
 
         try {
             super.onSaveInstanceState(bundle);
@@ -439,7 +439,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
     @Override
     public final void onStart() {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.enterTrace();
 
         try {
             super.onStart();
@@ -458,7 +458,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
     @Override
     public final void onStop() {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.enterTrace();
 
         try {
             super.onStop();
@@ -477,7 +477,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.enterTrace();
 
         try {
             super.onViewCreated(view, savedInstanceState);
@@ -504,7 +504,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
     @Override
     public final void onViewStateRestored(Bundle savedInstanceState) {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.enterTrace();
 
         try {
             super.onViewStateRestored(savedInstanceState);
@@ -615,7 +615,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
 
     @Override
     public final void onAttach(Activity activity) {
-        this.peerLifecycle.beginTrace();
+        this.peerLifecycle.enterTrace();
 
         try {
             super.onAttach(activity);

@@ -58,7 +58,7 @@ public final class UpdatePromptFragment extends ManagedFragmentBaseAlt implement
     public final void onActivityResult(int i, int i2, Intent intent) {
         // Each lifecycle method closes its trace on both paths; if closing fails during an
         // exception, that failure is added as suppressed and the original is rethrown.
-        TraceScope startTrace = this.traceHelper.startTrace("Fragment:onActivityResult");
+        TraceScope startTrace = this.traceHelper.beginTrace("Fragment:onActivityResult");
         try {
             superOnActivityResult(i, i2, intent);
             // Called for every result, so any result delivered after onDetach throws here.
@@ -102,7 +102,7 @@ public final class UpdatePromptFragment extends ManagedFragmentBaseAlt implement
 
     @Override
     public final void onAttach(Context context) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             // A detached fragment cannot be reused, because onDetach leaves peerDestroyed set for
             // good.
@@ -140,7 +140,7 @@ public final class UpdatePromptFragment extends ManagedFragmentBaseAlt implement
 
     @Override
     public final void onAttach(Activity activity) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable t) {
@@ -156,7 +156,7 @@ public final class UpdatePromptFragment extends ManagedFragmentBaseAlt implement
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             superOnCreate(bundle);
             UpdatePromptFragmentPeer value = getValue();
@@ -176,7 +176,7 @@ public final class UpdatePromptFragment extends ManagedFragmentBaseAlt implement
 
     @Override
     public final View onCreateView(LayoutInflater i, ViewGroup viewGroup, Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         FrameLayout frameLayout;
         try {
             superOnCreateView(i, viewGroup, bundle);
@@ -200,7 +200,7 @@ public final class UpdatePromptFragment extends ManagedFragmentBaseAlt implement
 
     @Override
     public final void onDetach() {
-        TraceScope startDetachTrace = this.traceHelper.startDetachTrace();
+        TraceScope startDetachTrace = this.traceHelper.enterTrace();
         try {
             superOnDetach();
             // Set after super.onDetach(), so the peer is still reachable while the superclass
@@ -220,7 +220,7 @@ public final class UpdatePromptFragment extends ManagedFragmentBaseAlt implement
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         LayoutInflater cloneInContext2;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -241,7 +241,7 @@ public final class UpdatePromptFragment extends ManagedFragmentBaseAlt implement
 
     @Override
     public final void onResume() {
-        TraceScope startResumeTrace = this.traceHelper.startResumeTrace();
+        TraceScope startResumeTrace = this.traceHelper.enterTrace();
         try {
             superOnResume();
             UpdatePromptFragmentPeer value = getValue();

@@ -55,7 +55,7 @@ public final class VitalsFragment extends HiltFragment2 implements ValueSource {
     public final void onAttach(Activity activity) {
         // The trace must end on every path. If ending fails during an error, that failure is added
         // as suppressed so the original propagates.
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {
@@ -71,7 +71,7 @@ public final class VitalsFragment extends HiltFragment2 implements ValueSource {
 
     @Override
     public final void onAttach(Context context) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach, so attaching again fails instead of reusing a detached
             // peer.
@@ -109,7 +109,7 @@ public final class VitalsFragment extends HiltFragment2 implements ValueSource {
 
     @Override
     public final void onDetach() {
-        TraceScope e = this.traceHelper.traceDetach();
+        TraceScope e = this.traceHelper.enterTrace();
         try {
             superOnDetach();
             // Set only after super detach returns. If it throws, destroyed stays false.
@@ -127,7 +127,7 @@ public final class VitalsFragment extends HiltFragment2 implements ValueSource {
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -149,7 +149,7 @@ public final class VitalsFragment extends HiltFragment2 implements ValueSource {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.traceHelper.beginTrace();
+        this.traceHelper.enterTrace();
         View inflate;
         try {
             super.superOnCreateView(layoutInflater, viewGroup, bundle);

@@ -51,7 +51,7 @@ public final class VivoHatsFragment extends PeeredFragmentBase implements ValueS
 
   @Override
   public final void onAttach(Context context) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     try {
       // destroyed is never reset, so a detached instance can never attach again.
       if (destroyed) throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -82,7 +82,7 @@ public final class VivoHatsFragment extends PeeredFragmentBase implements ValueS
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     View inflate;
     try {
       superOnCreateView(inflater, container, savedInstanceState);
@@ -115,7 +115,7 @@ public final class VivoHatsFragment extends PeeredFragmentBase implements ValueS
 
   @Override
   public final void onAttach(Activity activity) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable ex) { try { TraceEnd.end(); } catch (Throwable th) { ex.addSuppressed(th); } throw ex; }
@@ -124,7 +124,7 @@ public final class VivoHatsFragment extends PeeredFragmentBase implements ValueS
 
   @Override
   public final void onDetach() {
-    TraceScope scope = traceHelper.beginScope();
+    TraceScope scope = traceHelper.enterTrace();
     try {
       superOnDetach();
       // This is set after the base detach, so getValue still works during it and throws
@@ -145,7 +145,7 @@ public final class VivoHatsFragment extends PeeredFragmentBase implements ValueS
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     LayoutInflater layoutInflater;
     try {
       LayoutInflater layoutInflater2 = getLayoutInflater(bundle);

@@ -56,7 +56,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
 
   @Override
   public final void onAttach(Context context) {
-    traceHelper.startTrace();
+    traceHelper.enterTrace();
     try {
       // Detach marks the fragment destroyed, so a second attach throws; a new instance must be
       // created instead.
@@ -103,7 +103,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    traceHelper.startTrace();
+    traceHelper.enterTrace();
     try {
       // Super runs before the peer's listeners are registered on the event binder.
       superOnCreate(savedInstanceState);
@@ -125,7 +125,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-    traceHelper.startTrace();
+    traceHelper.enterTrace();
     View view;
     try {
 
@@ -167,7 +167,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
 
   @Override
   public final void onDestroyView() {
-    TraceScope traceScope = traceHelper.startDestroyViewTrace();
+    TraceScope traceScope = traceHelper.enterTrace();
     try {
       superOnDestroyView();
       // The registry is cleared only if no view remains after super.
@@ -187,7 +187,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
 
   @Override
   public final void onDetach() {
-    TraceScope traceScope = traceHelper.startDetachTrace();
+    TraceScope traceScope = traceHelper.enterTrace();
     try {
       superOnDetach();
       // Set after super, so if superOnDetach throws the fragment is not marked destroyed.
@@ -205,7 +205,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    traceHelper.startTrace();
+    traceHelper.enterTrace();
     LayoutInflater baseInflater;
     try {
       LayoutInflater layoutInflater =
@@ -231,7 +231,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
   public final void onViewCreated(
       View view,
       Bundle saveInstanceState) {
-    traceHelper.startTrace();
+    traceHelper.enterTrace();
     try {
       // Click and event bindings use a subscriber tied to this view; super runs last.
       FutureSubscriber AccountCallback = TraceHelper.newSubscriber(this);
@@ -289,7 +289,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
    */
   @Override
   public final void onAttach(Activity activity) {
-    traceHelper.startTrace();
+    traceHelper.enterTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable err) {

@@ -51,7 +51,7 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             if (destroyed) {
                 throw new IllegalStateException(
@@ -89,7 +89,7 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
 
     @Override
     public final void onCreate(Bundle bundle) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             superOnCreate(bundle);
             WearSyncStatusActionFragmentPeer peer2 = getValue();
@@ -123,7 +123,7 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
 
     @Override
     public final void onDetach() {
-        TraceScope trace = traceHelper.beginScope();
+        TraceScope trace = traceHelper.enterTrace();
         try {
             superOnDetach();
             destroyed = true;
@@ -140,7 +140,7 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         LayoutInflater cloneInContext2;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
@@ -168,7 +168,7 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
 
     @Override
     public final void onStart() {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             superOnStart();
             WearSyncStatusActionFragmentPeer peer2 = getValue();
@@ -204,7 +204,7 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
 
     @Override
     public final void onStop() {
-        this.traceHelper.begin();
+        this.traceHelper.enterTrace();
         try {
             superOnStop();
             WearSyncStatusActionFragmentPeer peer2 = getValue();
@@ -243,7 +243,7 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
 
     @Override
     public final void onAttach(Activity activity) {
-        traceHelper.begin();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th2) {

@@ -53,7 +53,7 @@ public final class WeeklyGoalCardFragment extends InjectableFragment2 implements
 
     @Override
     public final void onAttach(Context context) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             // destroyed is set in onDetach, so a detached instance can never be attached again.
             if (destroyed) {
@@ -81,7 +81,7 @@ public final class WeeklyGoalCardFragment extends InjectableFragment2 implements
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedInstanceState) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         View view;
         try {
             performCreateView(layoutInflater, parent, savedInstanceState);
@@ -122,7 +122,7 @@ public final class WeeklyGoalCardFragment extends InjectableFragment2 implements
 
     @Override
     public final void onDetach() {
-        try (TraceScope tracer = traceHelper.startScope()) {
+        try (TraceScope tracer = traceHelper.enterTrace()) {
             performDetach();
             // Set after performDetach. From then on getValue and onAttach throw.
             this.destroyed = true;
@@ -131,7 +131,7 @@ public final class WeeklyGoalCardFragment extends InjectableFragment2 implements
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflator = getLayoutInflater(bundle);
@@ -165,7 +165,7 @@ public final class WeeklyGoalCardFragment extends InjectableFragment2 implements
     @Override
     public final void onAttach(Activity activity) {
         // Only adds tracing. The peer is created in onAttach(Context).
-        traceHelper.beginTrace();
+        traceHelper.enterTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {

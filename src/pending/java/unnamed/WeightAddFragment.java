@@ -120,7 +120,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onActivityCreated(Bundle savedInstanceState) {
-    traceHelper.enterCallback();
+    traceHelper.enterTrace();
     try {
       super.onActivityCreated(savedInstanceState);
     } catch (Throwable error) {
@@ -136,7 +136,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-    ExecutionSequence sequence = traceHelper.beginCallbackSpan("Fragment:onActivityResult");
+    ExecutionSequence sequence = traceHelper.beginTrace("Fragment:onActivityResult");
     try {
       super.onActivityResult(requestCode, resultCode, data);
     } catch (Throwable error) {
@@ -152,7 +152,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onAttach(Context context) {
-    traceHelper.enterCallback();
+    traceHelper.enterTrace();
     try {
       if (destroyed) {
         throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -195,12 +195,12 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onCancel(DialogInterface dialog) {
-    traceHelper.beginDialogSpan("DialogFragment:onCancel").close();
+    traceHelper.beginTrace("DialogFragment:onCancel").close();
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    traceHelper.enterCallback();
+    traceHelper.enterTrace();
     try {
       super.onCreate(savedInstanceState);
       WeightAddFragmentPeer ref = getPeer();
@@ -242,7 +242,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    traceHelper.enterCallback();
+    traceHelper.enterTrace();
     View ret;
     try {
       ret = super.onCreateView(inflater, container, savedInstanceState);
@@ -261,7 +261,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onDestroy() {
-    ExecutionSequence sequence = traceHelper.beginLifecycleSpan();
+    ExecutionSequence sequence = traceHelper.enterTrace();
     try {
       super.onDestroy();
     } catch (Throwable error) {
@@ -277,7 +277,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onDestroyView() {
-    ExecutionSequence sequence = traceHelper.beginLifecycleSpan();
+    ExecutionSequence sequence = traceHelper.enterTrace();
     try {
       super.onDestroyView();
     } catch (Throwable error) {
@@ -293,7 +293,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onDetach() {
-    ExecutionSequence sequence = traceHelper.beginDetachSpan();
+    ExecutionSequence sequence = traceHelper.enterTrace();
     try {
       super.onDetach();
       destroyed = true;
@@ -310,7 +310,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onDismiss(DialogInterface dialog) {
-    ExecutionSequence sequence = traceHelper.beginDialogSpan("DialogFragment:onDismiss");
+    ExecutionSequence sequence = traceHelper.beginTrace("DialogFragment:onDismiss");
     try {
       super.onDismiss(dialog);
     } catch (Throwable error) {
@@ -326,7 +326,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    traceHelper.enterCallback();
+    traceHelper.enterTrace();
     LayoutInflater result;
     try {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
@@ -345,7 +345,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
-    ExecutionSequence sequence = traceHelper.beginCallbackSpan("Fragment:onOptionsItemSelected");
+    ExecutionSequence sequence = traceHelper.beginTrace("Fragment:onOptionsItemSelected");
     boolean handled;
     try {
       handled = super.onOptionsItemSelected(item);
@@ -363,7 +363,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onPause() {
-    traceHelper.enterCallback();
+    traceHelper.enterTrace();
     try {
       super.onPause();
     } catch (Throwable error) {
@@ -379,7 +379,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onResume() {
-    ExecutionSequence sequence = traceHelper.beginLifecycleSpan();
+    ExecutionSequence sequence = traceHelper.enterTrace();
     try {
       super.onResume();
     } catch (Throwable error) {
@@ -395,7 +395,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onSaveInstanceState(Bundle outState) {
-    traceHelper.enterCallback();
+    traceHelper.enterTrace();
     try {
       super.onSaveInstanceState(outState);
     } catch (Throwable error) {
@@ -411,7 +411,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onStart() {
-    traceHelper.enterCallback();
+    traceHelper.enterTrace();
     try {
       super.onStart();
       TraceHelper.beforeDialogStart(this);
@@ -438,7 +438,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onStop() {
-    traceHelper.enterCallback();
+    traceHelper.enterTrace();
     try {
       super.onStop();
     } catch (Throwable error) {
@@ -454,7 +454,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    traceHelper.enterCallback();
+    traceHelper.enterTrace();
     try {
       if (!peerManaged && !viewRegistered) {
         TraceHelper.viewHolderOf(this).peer = view;
@@ -475,7 +475,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void onViewStateRestored(Bundle savedInstanceState) {
-    traceHelper.enterCallback();
+    traceHelper.enterTrace();
     try {
       super.onViewStateRestored(savedInstanceState);
     } catch (Throwable error) {
@@ -570,7 +570,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
   }
   @Override
   public final void onAttach(Activity activity) {
-    traceHelper.enterCallback();
+    traceHelper.enterTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable error) {

@@ -95,7 +95,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
 
   @Override
   public final void onAttach(Context context) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     try {
       // A detached instance is marked destroyed and cannot be attached again.
       if (destroyed) {
@@ -121,7 +121,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
 
   @Override
   public final void onDetach() {
-    try (TraceScope scope = traceHelper.beginDetach()) {
+    try (TraceScope scope = traceHelper.enterTrace()) {
       // The peer hook runs before destroyed is set, so it can still reach the peer through
       // getValue.
       peerOnDetach();
@@ -132,7 +132,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     try {
       final LayoutInflater base = getLayoutInflater(savedInstanceState);
 
@@ -148,7 +148,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     try {
       peerOnCreateView(inflater, container, savedInstanceState);
 
@@ -205,7 +205,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     try {
       FutureSubscriber watcher = TraceHelper.eventBinder(this);
       watcher.root = view;
@@ -232,7 +232,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
 
   @Override
   public final void onSaveInstanceState(Bundle bundle) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     try {
       peerOnSaveInstanceState(bundle);
 
@@ -247,7 +247,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
 
   @Override
   public final void onDestroyView() {
-    try (final TraceScope s = traceHelper.beginDestroyView()) {
+    try (final TraceScope s = traceHelper.enterTrace()) {
       peerOnDestroyView();
 
       // Listeners are cleared only when no view is left.
@@ -259,7 +259,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements ValueSo
 
   @Override
   public final void onAttach(Activity activity) {
-    traceHelper.begin();
+    traceHelper.enterTrace();
     try {
       super.onAttach(activity);
     } finally {
