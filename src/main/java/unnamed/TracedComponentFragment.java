@@ -77,7 +77,7 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
     }
 
     public final void setHostState(PeerState peerState, boolean z) {
-        traceHelper.setHostState(peerState, z);
+        traceHelper.setPeerState(peerState, z);
     }
 
     public final void setHostStateOverride(PeerState peerState) {
@@ -141,7 +141,7 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
             FragmentTraceHelper traceHelper = this.traceHelper;
             if (traceHelper.hostState == null) {
                 HasPeerState hasPeerState = (HasPeerState)host;
-                traceHelper.setHostState(hasPeerState.getHostState(), true);
+                traceHelper.setPeerState(hasPeerState.getHostState(), true);
             }
         }
         FragmentTraceHelper traceHelper = this.traceHelper;
@@ -335,21 +335,21 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
         // The helper learns whether the transition is being set or cleared (null) before super
         // stores it.
         boolean z = obj != null;
-        traceHelper.onTransitionSet(z);
+        traceHelper.setTransitionSet(z);
         super.setEnterTransition(obj);
     }
 
     @Override
     public final void setExitTransition(Object obj) {
         boolean z = obj != null;
-        traceHelper.onTransitionSet(z);
+        traceHelper.setTransitionSet(z);
         super.setExitTransition(obj);
     }
 
     @Override
     public final void setReenterTransition(Object obj) {
         boolean z = obj != null;
-        traceHelper.onTransitionSet(z);
+        traceHelper.setTransitionSet(z);
         super.setReenterTransition(obj);
     }
 
@@ -362,21 +362,21 @@ public abstract class TracedComponentFragment extends ContextHost implements Has
     @Override
     public final void setReturnTransition(Object obj) {
         boolean z = obj != null;
-        traceHelper.onTransitionSet(z);
+        traceHelper.setTransitionSet(z);
         super.setReturnTransition(obj);
     }
 
     @Override
     public final void setSharedElementEnterTransition(Object obj) {
         boolean z = obj != null;
-        traceHelper.onTransitionSet(z);
+        traceHelper.setTransitionSet(z);
         super.setSharedElementEnterTransition(obj);
     }
 
     @Override
     public final void setSharedElementReturnTransition(Object obj) {
         boolean z = obj != null;
-        traceHelper.onTransitionSet(z);
+        traceHelper.setTransitionSet(z);
         super.setSharedElementReturnTransition(obj);
     }
 

@@ -55,7 +55,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
     }
 
     public final void setHostState(PeerState peerState, boolean z) {
-        traceHelper.setHostState(peerState, z);
+        traceHelper.setPeerState(peerState, z);
     }
 
     public final void setHostStateOverride(PeerState peerState) {
@@ -161,7 +161,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
             FragmentTraceHelper traceHelper = this.traceHelper;
             if (traceHelper.hostState == null) {
                 HasPeerState hasPeerState = (HasPeerState)host;
-                traceHelper.setHostState(hasPeerState.getHostState(), true);
+                traceHelper.setPeerState(hasPeerState.getHostState(), true);
             }
         }
         FragmentTraceHelper traceHelper = this.traceHelper;
@@ -206,7 +206,7 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
         // It always returns null.
         TraceEnd.begin();
         if (transit != 0 || nextAnim != 0) {
-            traceHelper.setHostState(PeerState.createDefault(), true);
+            traceHelper.setPeerState(PeerState.createDefault(), true);
         }
         TraceEnd.end();
         return null;
@@ -397,21 +397,21 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
     @Override
     public final void setEnterTransition(Object obj) {
         boolean z = obj != null;
-        traceHelper.onTransitionSet(z);
+        traceHelper.setTransitionSet(z);
         super.setEnterTransition(obj);
     }
 
     @Override
     public final void setExitTransition(Object obj) {
         boolean z = obj != null;
-        traceHelper.onTransitionSet(z);
+        traceHelper.setTransitionSet(z);
         super.setExitTransition(obj);
     }
 
     @Override
     public final void setReenterTransition(Object obj) {
         boolean z = obj != null;
-        traceHelper.onTransitionSet(z);
+        traceHelper.setTransitionSet(z);
         super.setReenterTransition(obj);
     }
 
@@ -425,21 +425,21 @@ public abstract class TracedLegacyFragment extends ContextHost implements HasPee
     @Override
     public final void setReturnTransition(Object obj) {
         boolean z = obj != null;
-        traceHelper.onTransitionSet(z);
+        traceHelper.setTransitionSet(z);
         super.setReturnTransition(obj);
     }
 
     @Override
     public final void setSharedElementEnterTransition(Object obj) {
         boolean z = obj != null;
-        traceHelper.onTransitionSet(z);
+        traceHelper.setTransitionSet(z);
         super.setSharedElementEnterTransition(obj);
     }
 
     @Override
     public final void setSharedElementReturnTransition(Object obj) {
         boolean z = obj != null;
-        traceHelper.onTransitionSet(z);
+        traceHelper.setTransitionSet(z);
         super.setSharedElementReturnTransition(obj);
     }
 

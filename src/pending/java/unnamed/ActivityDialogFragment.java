@@ -320,7 +320,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
 
     @Override
     public final void onDetach() {
-        TraceScope c = this.fragmentTraceHelper.exitTraceDetach();
+        TraceScope c = this.fragmentTraceHelper.exitTrace();
         try {
             super.onDetach();
             // Set only when super.onDetach returns normally.
@@ -524,7 +524,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
         // The null check matters because a superclass constructor may call these setters before
         // this class's field initializers have run.
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markTransition(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setEnterTransition(transition);
     }
@@ -533,7 +533,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
     public final void setExitTransition(Object transition) {
         FragmentTraceHelper fragmentTraceHelper = this.fragmentTraceHelper;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markTransition(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setExitTransition(transition);
     }
@@ -542,7 +542,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
     public final void setReenterTransition(Object transition) {
         FragmentTraceHelper fragmentTraceHelper = this.fragmentTraceHelper;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markTransition(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setReenterTransition(transition);
     }
@@ -556,7 +556,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
     public final void setReturnTransition(Object transition) {
         FragmentTraceHelper fragmentTraceHelper = this.fragmentTraceHelper;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markTransition(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setReturnTransition(transition);
     }
@@ -565,7 +565,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
     public final void setSharedElementEnterTransition(Object transition) {
         FragmentTraceHelper fragmentTraceHelper = this.fragmentTraceHelper;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markTransition(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setSharedElementEnterTransition(transition);
     }
@@ -574,7 +574,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
     public final void setSharedElementReturnTransition(Object transition) {
         FragmentTraceHelper fragmentTraceHelper = this.fragmentTraceHelper;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markTransition(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setSharedElementReturnTransition(transition);
     }

@@ -115,7 +115,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final void updatePeerState(PeerState peerState, boolean bl) {
-        this.fragmentTracer.applyPeerState(peerState, bl);
+        this.fragmentTracer.setPeerState(peerState, bl);
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
             if (contextHost instanceof HasPeerState) {
                 FragmentTraceHelper fragmentTraceHelper = this.fragmentTracer;
                 if (fragmentTraceHelper.peerState == null) {
-                    fragmentTraceHelper.applyPeerState(((HasPeerState)contextHost).getPeerState(), true);
+                    fragmentTraceHelper.setPeerState(((HasPeerState)contextHost).getPeerState(), true);
                 }
             }
         }
@@ -571,7 +571,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
         // Field initializers run after the superclass constructor. If that constructor calls a
         // transition setter, fragmentTracer is still null at that point.
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markStale(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setEnterTransition(transition);
     }
@@ -580,7 +580,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
     public final void setExitTransition(Object transition) {
         FragmentTraceHelper fragmentTraceHelper = this.fragmentTracer;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markStale(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setExitTransition(transition);
     }
@@ -589,7 +589,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
     public final void setReenterTransition(Object transition) {
         FragmentTraceHelper fragmentTraceHelper = this.fragmentTracer;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markStale(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setReenterTransition(transition);
     }
@@ -604,7 +604,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
     public final void setReturnTransition(Object transition) {
         FragmentTraceHelper fragmentTraceHelper = this.fragmentTracer;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markStale(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setReturnTransition(transition);
     }
@@ -613,7 +613,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
     public final void setSharedElementEnterTransition(Object transition) {
         FragmentTraceHelper fragmentTraceHelper = this.fragmentTracer;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markStale(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setSharedElementEnterTransition(transition);
     }
@@ -622,7 +622,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
     public final void setSharedElementReturnTransition(Object transition) {
         FragmentTraceHelper fragmentTraceHelper = this.fragmentTracer;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markStale(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setSharedElementReturnTransition(transition);
     }

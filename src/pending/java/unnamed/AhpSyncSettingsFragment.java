@@ -74,7 +74,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     
     @Override
     public final void setPeerState(final PeerState peerState, final boolean b) {
-        this.fragmentTracer.updatePeerState(peerState, b);
+        this.fragmentTracer.setPeerState(peerState, b);
     }
     
     @Override
@@ -226,7 +226,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
             if (parent instanceof HasPeerState) {
                 final FragmentTraceHelper fragmentTracer = this.fragmentTracer;
                 if (fragmentTracer.peerState == null) {
-                    fragmentTracer.updatePeerState(((HasPeerState)parent).getPeerState(), true);
+                    fragmentTracer.setPeerState(((HasPeerState)parent).getPeerState(), true);
                 }
             }
         } catch (Throwable e) {
@@ -270,7 +270,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     public final Animation onCreateAnimation(final int n, final boolean b, final int n2) {
         // Records the transition and closes its trace. Returning null supplies no custom
         // animation.
-        this.fragmentTracer.recordAnimation(n, n2);
+        this.fragmentTracer.traceAnimation(n, n2);
         TraceEnd.end();
         return null;
     }
@@ -532,7 +532,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
             super.setEnterTransition(enterTransition);
             return;
         }
-        fragmentTracer.invalidateState(true);
+        fragmentTracer.setTransitionSet(true);
         super.setEnterTransition(enterTransition);
     }
     
@@ -544,7 +544,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
             super.setExitTransition(exitTransition);
             return;
         }
-        fragmentTracer.invalidateState(true);
+        fragmentTracer.setTransitionSet(true);
         super.setExitTransition(exitTransition);
     }
     
@@ -556,7 +556,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
             super.setReenterTransition(reenterTransition);
             return;
         }
-        fragmentTracer.invalidateState(true);
+        fragmentTracer.setTransitionSet(true);
         super.setReenterTransition(reenterTransition);
     }
     
@@ -575,7 +575,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
             super.setReturnTransition(returnTransition);
             return;
         }
-        fragmentTracer.invalidateState(true);
+        fragmentTracer.setTransitionSet(true);
         super.setReturnTransition(returnTransition);
     }
     
@@ -587,7 +587,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
             super.setSharedElementEnterTransition(sharedElementEnterTransition);
             return;
         }
-        fragmentTracer.invalidateState(true);
+        fragmentTracer.setTransitionSet(true);
         super.setSharedElementEnterTransition(sharedElementEnterTransition);
     }
     
@@ -599,7 +599,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
             super.setSharedElementReturnTransition(sharedElementReturnTransition);
             return;
         }
-        fragmentTracer.invalidateState(true);
+        fragmentTracer.setTransitionSet(true);
         super.setSharedElementReturnTransition(sharedElementReturnTransition);
     }
     

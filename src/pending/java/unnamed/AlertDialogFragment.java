@@ -102,7 +102,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final void setTraceContext(PeerState traceContext, boolean override)
     {
-        fragmentHelper.setTraceContext(traceContext, override);
+        fragmentHelper.setPeerState(traceContext, override);
     }
 
     @Override
@@ -259,7 +259,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
                 // set to true.
                 if(fragmentHelper.traceContext == null)
                 {
-                    fragmentHelper.setTraceContext(((HasPeerState)parentHost).getTraceContext(), true);
+                    fragmentHelper.setPeerState(((HasPeerState)parentHost).getTraceContext(), true);
                 }
             }
         }
@@ -615,7 +615,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
         // constructor. A setter called from that constructor sees null and skips the flag.
         if(fragmentHelper != null)
         {
-            fragmentHelper.setHasTransitions(true);
+            fragmentHelper.setTransitionSet(true);
             super.setEnterTransition(transition);
             return;
         } else
@@ -630,7 +630,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     {
         if(fragmentHelper != null)
         {
-            fragmentHelper.setHasTransitions(true);
+            fragmentHelper.setTransitionSet(true);
             super.setExitTransition(transition);
             return;
         } else
@@ -645,7 +645,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     {
         if(fragmentHelper != null)
         {
-            fragmentHelper.setHasTransitions(true);
+            fragmentHelper.setTransitionSet(true);
             super.setReenterTransition(transition);
             return;
         } else
@@ -668,7 +668,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     {
         if(fragmentHelper != null)
         {
-            fragmentHelper.setHasTransitions(true);
+            fragmentHelper.setTransitionSet(true);
             super.setReturnTransition(transition);
             return;
         } else
@@ -683,7 +683,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     {
         if(fragmentHelper != null)
         {
-            fragmentHelper.setHasTransitions(true);
+            fragmentHelper.setTransitionSet(true);
             super.setSharedElementEnterTransition(transition);
             return;
         } else
@@ -698,7 +698,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     {
         if(fragmentHelper != null)
         {
-            fragmentHelper.setHasTransitions(true);
+            fragmentHelper.setTransitionSet(true);
             super.setSharedElementReturnTransition(transition);
             return;
         } else

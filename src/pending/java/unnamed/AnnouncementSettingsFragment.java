@@ -522,7 +522,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
       // traceHelper is null if a superclass constructor calls this setter before the field
       // initializers run. The same check appears in the other transition setters.
       if (helper != null) {
-         helper.markTransition(true);
+         helper.setTransitionSet(true);
       }
 
       super.setEnterTransition(transition);
@@ -532,7 +532,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
    public final void setExitTransition(Object transition) {
       FragmentTraceHelper helper = this.traceHelper;
       if (helper != null) {
-         helper.markTransition(true);
+         helper.setTransitionSet(true);
       }
 
       super.setExitTransition(transition);
@@ -542,7 +542,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
    public final void setReenterTransition(Object transition) {
       FragmentTraceHelper helper = this.traceHelper;
       if (helper != null) {
-         helper.markTransition(true);
+         helper.setTransitionSet(true);
       }
 
       super.setReenterTransition(transition);
@@ -558,7 +558,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
    public final void setReturnTransition(Object transition) {
       FragmentTraceHelper helper = this.traceHelper;
       if (helper != null) {
-         helper.markTransition(true);
+         helper.setTransitionSet(true);
       }
 
       super.setReturnTransition(transition);
@@ -568,7 +568,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
    public final void setSharedElementEnterTransition(Object transition) {
       FragmentTraceHelper helper = this.traceHelper;
       if (helper != null) {
-         helper.markTransition(true);
+         helper.setTransitionSet(true);
       }
 
       super.setSharedElementEnterTransition(transition);
@@ -578,7 +578,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
    public final void setSharedElementReturnTransition(Object transition) {
       FragmentTraceHelper helper = this.traceHelper;
       if (helper != null) {
-         helper.markTransition(true);
+         helper.setTransitionSet(true);
       }
 
       super.setSharedElementReturnTransition(transition);

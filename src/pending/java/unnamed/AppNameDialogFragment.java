@@ -277,7 +277,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
      */
     @Override
     public final Animation onCreateAnimation(int i, boolean z, int i2) {
-        this.traceHelper.enterAnimation(i, i2);
+        this.traceHelper.traceAnimation(i, i2);
         TraceEnd.endTrace();
         return null;
     }
@@ -563,7 +563,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
         FragmentTraceHelper fragmentTraceHelper = this.traceHelper;
         if (fragmentTraceHelper != null) {
             // The helper is marked dirty before super applies the transition.
-            fragmentTraceHelper.setDirty(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setEnterTransition(obj);
     }
@@ -572,7 +572,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
     public final void setExitTransition(Object obj) {
         FragmentTraceHelper fragmentTraceHelper = this.traceHelper;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.setDirty(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setExitTransition(obj);
     }
@@ -581,7 +581,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
     public final void setReenterTransition(Object obj) {
         FragmentTraceHelper fragmentTraceHelper = this.traceHelper;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.setDirty(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setReenterTransition(obj);
     }
@@ -598,7 +598,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
     public final void setReturnTransition(Object obj) {
         FragmentTraceHelper fragmentTraceHelper = this.traceHelper;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.setDirty(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setReturnTransition(obj);
     }
@@ -607,7 +607,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
     public final void setSharedElementEnterTransition(Object value) {
         FragmentTraceHelper fragmentTraceHelper = this.traceHelper;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.setDirty(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setSharedElementEnterTransition(value);
     }
@@ -616,7 +616,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
     public final void setSharedElementReturnTransition(Object value) {
         FragmentTraceHelper fragmentTraceHelper = this.traceHelper;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.setDirty(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setSharedElementReturnTransition(value);
     }

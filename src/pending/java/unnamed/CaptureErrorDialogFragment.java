@@ -57,7 +57,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final void setFragmentStateAndFlag(PeerState peerState, boolean isInitial) {
-        peerRegistry.setStateWithFlag(peerState, isInitial);
+        peerRegistry.setPeerState(peerState, isInitial);
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
                 LifecycleHelper.addObserver(new TracingLifecycleObserver(peerRegistry, lifecycleRegistry));
             }
             if (host instanceof HasPeerState && peerRegistry.state == null) {
-                peerRegistry.setStateWithFlag(((HasPeerState) host).getFragmentState(), true);
+                peerRegistry.setPeerState(((HasPeerState) host).getFragmentState(), true);
             }
         } catch (Throwable e) {
             try {
@@ -507,7 +507,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
     @Override
     public final void setEnterTransition(Object transition) {
         if (peerRegistry != null) {
-            peerRegistry.markStateChanged(true);
+            peerRegistry.setTransitionSet(true);
         }
         super.setEnterTransition(transition);
     }
@@ -515,7 +515,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
     @Override
     public final void setExitTransition(Object transition) {
         if (peerRegistry != null) {
-            peerRegistry.markStateChanged(true);
+            peerRegistry.setTransitionSet(true);
         }
         super.setExitTransition(transition);
     }
@@ -523,7 +523,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
     @Override
     public final void setReenterTransition(Object transition) {
         if (peerRegistry != null) {
-            peerRegistry.markStateChanged(true);
+            peerRegistry.setTransitionSet(true);
         }
         super.setReenterTransition(transition);
     }
@@ -536,7 +536,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
     @Override
     public final void setReturnTransition(Object transition) {
         if (peerRegistry != null) {
-            peerRegistry.markStateChanged(true);
+            peerRegistry.setTransitionSet(true);
         }
         super.setReturnTransition(transition);
     }
@@ -544,7 +544,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
     @Override
     public final void setSharedElementEnterTransition(Object transition) {
         if (peerRegistry != null) {
-            peerRegistry.markStateChanged(true);
+            peerRegistry.setTransitionSet(true);
         }
         super.setSharedElementEnterTransition(transition);
     }
@@ -552,7 +552,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
     @Override
     public final void setSharedElementReturnTransition(Object transition) {
         if (peerRegistry != null) {
-            peerRegistry.markStateChanged(true);
+            peerRegistry.setTransitionSet(true);
         }
         super.setSharedElementReturnTransition(transition);
     }

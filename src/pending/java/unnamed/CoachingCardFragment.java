@@ -23,7 +23,7 @@ public final class CoachingCardFragment extends HiltFragmentBaseWithPeer impleme
 
    @Override
    public void onAttach(Context context) {
-      this.traceHelper.beginSpan();
+      this.traceHelper.enterTrace();
 
       try {
          if(this.destroyed) {
@@ -88,7 +88,7 @@ public final class CoachingCardFragment extends HiltFragmentBaseWithPeer impleme
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      this.traceHelper.beginSpan();
+      this.traceHelper.enterTrace();
 
       try {
          TraceHelper.fragmentState(this).view = view;
@@ -111,7 +111,7 @@ public final class CoachingCardFragment extends HiltFragmentBaseWithPeer impleme
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.traceHelper.beginSpan();
+      this.traceHelper.enterTrace();
 
       LayoutInflater ret;
       try {
@@ -135,7 +135,7 @@ public final class CoachingCardFragment extends HiltFragmentBaseWithPeer impleme
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.traceHelper.beginSpan();
+      this.traceHelper.enterTrace();
 
       View ret;
       try {
@@ -248,7 +248,7 @@ public final class CoachingCardFragment extends HiltFragmentBaseWithPeer impleme
 
    @Override
    public void onAttach(Activity activity) {
-      this.traceHelper.beginSpan();
+      this.traceHelper.enterTrace();
 
       try {
          super.onAttach(activity);

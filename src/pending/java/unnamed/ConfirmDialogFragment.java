@@ -235,7 +235,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
     public final Animation onCreateAnimation(int i, boolean z, int i2) {
         // Returning null means no custom animation. The trace that beginAnimation opens is ended
         // at once.
-        this.peerHelper.beginAnimation(i, i2);
+        this.peerHelper.traceAnimation(i, i2);
         TraceEnd.end();
         return null;
     }
@@ -514,7 +514,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
         // peerHelper is null only while the superclass constructor is still running, before this
         // field is assigned.
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markTransitionChanged(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setEnterTransition(object);
     }
@@ -523,7 +523,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
     public final void setExitTransition(Object object) {
         FragmentTraceHelper fragmentTraceHelper = this.peerHelper;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markTransitionChanged(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setExitTransition(object);
     }
@@ -532,7 +532,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
     public final void setReenterTransition(Object object) {
         FragmentTraceHelper fragmentTraceHelper = this.peerHelper;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markTransitionChanged(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setReenterTransition(object);
     }
@@ -547,7 +547,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
     public final void setReturnTransition(Object object) {
         FragmentTraceHelper fragmentTraceHelper = this.peerHelper;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markTransitionChanged(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setReturnTransition(object);
     }
@@ -556,7 +556,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
     public final void setSharedElementEnterTransition(Object object) {
         FragmentTraceHelper fragmentTraceHelper = this.peerHelper;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markTransitionChanged(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setSharedElementEnterTransition(object);
     }
@@ -565,7 +565,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
     public final void setSharedElementReturnTransition(Object object) {
         FragmentTraceHelper fragmentTraceHelper = this.peerHelper;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markTransitionChanged(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setSharedElementReturnTransition(object);
     }

@@ -75,7 +75,7 @@ public final class DisplaySettingsFragment
 
     @Override
     public final void setPeerState(PeerState peerState, boolean transfer) {
-        this.peerTracer.applyPeerState(peerState, transfer);
+        this.peerTracer.setPeerState(peerState, transfer);
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class DisplaySettingsFragment
                 FragmentTraceHelper helper3 = this.peerTracer;
                 if (helper3.state == null) {
                     PeerState state3 = ((HasPeerState)x).getPeerState();
-                    helper3.applyPeerState(state3, true);
+                    helper3.setPeerState(state3, true);
                 }
             }
         } catch (Throwable throwable5) {
@@ -553,7 +553,7 @@ public final class DisplaySettingsFragment
         // A final field still reads null if this runs from a superclass constructor, before field
         // initialisers. The check covers that case.
         if (helper != null) {
-            helper.markTransition(true);
+            helper.setTransitionSet(true);
         }
         super.setEnterTransition(enterTransition);
     }
@@ -562,7 +562,7 @@ public final class DisplaySettingsFragment
     public final void setExitTransition(Object exitTransition) {
         FragmentTraceHelper helper = this.peerTracer;
         if (helper != null) {
-            helper.markTransition(true);
+            helper.setTransitionSet(true);
         }
         super.setExitTransition(exitTransition);
     }
@@ -571,7 +571,7 @@ public final class DisplaySettingsFragment
     public final void setReenterTransition(Object reenterTransition) {
         FragmentTraceHelper helper = this.peerTracer;
         if (helper != null) {
-            helper.markTransition(true);
+            helper.setTransitionSet(true);
         }
         super.setReenterTransition(reenterTransition);
     }
@@ -586,7 +586,7 @@ public final class DisplaySettingsFragment
     public final void setReturnTransition(Object returnTransition) {
         FragmentTraceHelper helper = this.peerTracer;
         if (helper != null) {
-            helper.markTransition(true);
+            helper.setTransitionSet(true);
         }
         super.setReturnTransition(returnTransition);
     }
@@ -595,7 +595,7 @@ public final class DisplaySettingsFragment
     public final void setSharedElementEnterTransition(Object sharedElementEnterTransition) {
         FragmentTraceHelper helper = this.peerTracer;
         if (helper != null) {
-            helper.markTransition(true);
+            helper.setTransitionSet(true);
         }
         super.setSharedElementEnterTransition(sharedElementEnterTransition);
     }
@@ -604,7 +604,7 @@ public final class DisplaySettingsFragment
     public final void setSharedElementReturnTransition(Object sharedElementReturnTransition) {
         FragmentTraceHelper helper = this.peerTracer;
         if (helper != null) {
-            helper.markTransition(true);
+            helper.setTransitionSet(true);
         }
         super.setSharedElementReturnTransition(sharedElementReturnTransition);
     }

@@ -72,7 +72,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
 
     @Override
     public final void setCallbacks(PeerState peerState, boolean force) {
-        this.callbacksDelegate.setCallbacks(peerState, force);
+        this.callbacksDelegate.setPeerState(peerState, force);
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
             if(parent instanceof HasPeerState) {
                 FragmentTraceHelper delegate = this.callbacksDelegate;
                 if(delegate.callbacks == null) {
-                    delegate.setCallbacks(((HasPeerState)parent).getCallbacks(), true);
+                    delegate.setPeerState(((HasPeerState)parent).getCallbacks(), true);
                 }
             }
         } catch (Throwable e) {
@@ -456,7 +456,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
         // The delegate is still null if a setter runs during superclass construction, before this
         // constructor assigns it.
         if(this.callbacksDelegate != null) {
-            this.callbacksDelegate.markTransitionSet(true);
+            this.callbacksDelegate.setTransitionSet(true);
         }
         super.setEnterTransition(transition);
     }
@@ -464,7 +464,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
     @Override
     public final void setExitTransition(Object transition) {
         if(this.callbacksDelegate != null) {
-            this.callbacksDelegate.markTransitionSet(true);
+            this.callbacksDelegate.setTransitionSet(true);
         }
         super.setExitTransition(transition);
     }
@@ -472,7 +472,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
     @Override
     public final void setReenterTransition(Object transition) {
         if(this.callbacksDelegate != null) {
-            this.callbacksDelegate.markTransitionSet(true);
+            this.callbacksDelegate.setTransitionSet(true);
         }
         super.setReenterTransition(transition);
     }
@@ -487,7 +487,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
     @Override
     public final void setReturnTransition(Object transition) {
         if(this.callbacksDelegate != null) {
-            this.callbacksDelegate.markTransitionSet(true);
+            this.callbacksDelegate.setTransitionSet(true);
         }
         super.setReturnTransition(transition);
     }
@@ -495,7 +495,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
     @Override
     public final void setSharedElementEnterTransition(Object transition) {
         if(this.callbacksDelegate != null) {
-            this.callbacksDelegate.markTransitionSet(true);
+            this.callbacksDelegate.setTransitionSet(true);
         }
         super.setSharedElementEnterTransition(transition);
     }
@@ -503,7 +503,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
     @Override
     public final void setSharedElementReturnTransition(Object transition) {
         if(this.callbacksDelegate != null) {
-            this.callbacksDelegate.markTransitionSet(true);
+            this.callbacksDelegate.setTransitionSet(true);
         }
         super.setSharedElementReturnTransition(transition);
     }

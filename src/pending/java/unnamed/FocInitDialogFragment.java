@@ -73,7 +73,7 @@ public final class FocInitDialogFragment
 
   @Override
   public void attachUiComponent(PeerState uiComponent, boolean fromScope) {
-    tracer.attach(uiComponent, fromScope);
+    tracer.setPeerState(uiComponent, fromScope);
   }
 
   @Override
@@ -213,7 +213,7 @@ public final class FocInitDialogFragment
       ContextHost parent = getParentFragment();
       // The parent's UI component is taken only if none is attached yet.
       if (parent instanceof HasPeerState && tracer.uiComponent == null) {
-        tracer.attach(((HasPeerState) parent).getUiComponent(), true);
+        tracer.setPeerState(((HasPeerState) parent).getUiComponent(), true);
       }
     } catch (Throwable e) {
       try {
@@ -485,7 +485,7 @@ public final class FocInitDialogFragment
   public void setEnterTransition(Object transition) {
     // tracer is null if this runs before field initializers, as from a superclass constructor.
     if (tracer != null) {
-      tracer.setTransitionPending(true);
+      tracer.setTransitionSet(true);
     }
     super.setEnterTransition(transition);
   }
@@ -493,7 +493,7 @@ public final class FocInitDialogFragment
   @Override
   public void setExitTransition(Object transition) {
     if (tracer != null) {
-      tracer.setTransitionPending(true);
+      tracer.setTransitionSet(true);
     }
     super.setExitTransition(transition);
   }
@@ -501,7 +501,7 @@ public final class FocInitDialogFragment
   @Override
   public void setReenterTransition(Object transition) {
     if (tracer != null) {
-      tracer.setTransitionPending(true);
+      tracer.setTransitionSet(true);
     }
     super.setReenterTransition(transition);
   }
@@ -515,7 +515,7 @@ public final class FocInitDialogFragment
   @Override
   public void setReturnTransition(Object transition) {
     if (tracer != null) {
-      tracer.setTransitionPending(true);
+      tracer.setTransitionSet(true);
     }
     super.setReturnTransition(transition);
   }
@@ -523,7 +523,7 @@ public final class FocInitDialogFragment
   @Override
   public void setSharedElementEnterTransition(Object transition) {
     if (tracer != null) {
-      tracer.setTransitionPending(true);
+      tracer.setTransitionSet(true);
     }
     super.setSharedElementEnterTransition(transition);
   }
@@ -531,7 +531,7 @@ public final class FocInitDialogFragment
   @Override
   public void setSharedElementReturnTransition(Object transition) {
     if (tracer != null) {
-      tracer.setTransitionPending(true);
+      tracer.setTransitionSet(true);
     }
     super.setSharedElementReturnTransition(transition);
   }

@@ -55,7 +55,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	public final void restoreFragmentState(PeerState peerState, boolean z) {
-		this.traceRegistry.updateState(peerState, z);
+		this.traceRegistry.setPeerState(peerState, z);
 	}
 
 	@Override
@@ -225,7 +225,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 			if(parent instanceof HasPeerState) {
 				FragmentTraceHelper traceHelper = this.traceRegistry;
 				if(traceHelper.state == null) {
-					traceHelper.updateState(((HasPeerState)parent).getPeerState(), true);
+					traceHelper.setPeerState(((HasPeerState)parent).getPeerState(), true);
 				}
 			}
 		}
@@ -272,7 +272,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 	@Override
 	public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
 		// Returning null means no custom animation. Only the trace is recorded.
-		this.traceRegistry.beginAnimation(transit, nextAnim);
+		this.traceRegistry.traceAnimation(transit, nextAnim);
 		TraceEnd.end();
 		return null;
 	}
@@ -607,7 +607,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 		// The field is null only while the superclass constructor runs, before this class assigns
 		// it.
 		if(traceHelper != null) {
-			traceHelper.markTransition(true);
+			traceHelper.setTransitionSet(true);
 		}
 
 		super.setEnterTransition(transition);
@@ -617,7 +617,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 	public final void setExitTransition(Object transition) {
 		FragmentTraceHelper traceHelper = this.traceRegistry;
 		if(traceHelper != null) {
-			traceHelper.markTransition(true);
+			traceHelper.setTransitionSet(true);
 		}
 
 		super.setExitTransition(transition);
@@ -627,7 +627,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 	public final void setReenterTransition(Object transition) {
 		FragmentTraceHelper traceHelper = this.traceRegistry;
 		if(traceHelper != null) {
-			traceHelper.markTransition(true);
+			traceHelper.setTransitionSet(true);
 		}
 
 		super.setReenterTransition(transition);
@@ -643,7 +643,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 	public final void setReturnTransition(Object transition) {
 		FragmentTraceHelper traceHelper = this.traceRegistry;
 		if(traceHelper != null) {
-			traceHelper.markTransition(true);
+			traceHelper.setTransitionSet(true);
 		}
 
 		super.setReturnTransition(transition);
@@ -653,7 +653,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 	public final void setSharedElementEnterTransition(Object transition) {
 		FragmentTraceHelper traceHelper = this.traceRegistry;
 		if(traceHelper != null) {
-			traceHelper.markTransition(true);
+			traceHelper.setTransitionSet(true);
 		}
 
 		super.setSharedElementEnterTransition(transition);
@@ -663,7 +663,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 	public final void setSharedElementReturnTransition(Object transition) {
 		FragmentTraceHelper traceHelper = this.traceRegistry;
 		if(traceHelper != null) {
-			traceHelper.markTransition(true);
+			traceHelper.setTransitionSet(true);
 		}
 
 		super.setSharedElementReturnTransition(transition);

@@ -90,7 +90,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
 
    @Override
    public final void attachPeerModel(PeerState model, boolean addToArgs) {
-      this.peerHolder.attachPeerState(model, addToArgs);
+      this.peerHolder.setPeerState(model, addToArgs);
    }
 
    @Override
@@ -461,7 +461,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
             FragmentTraceHelper helper = this.peerHolder;
             if (helper.peerState == null) {
                PeerState parentState = ((HasPeerState)parent).getPeerModel();
-               helper.attachPeerState(parentState, true);
+               helper.setPeerState(parentState, true);
             }
          }
       } catch (Throwable e) {
@@ -483,7 +483,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
       // helper can be null if this setter runs during superclass construction, before field
       // initializers have run.
       if (helper != null) {
-         helper.onTransitionSet(true);
+         helper.setTransitionSet(true);
       }
 
       super.setExitTransition(transition);
@@ -555,7 +555,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
    public final void setEnterTransition(Object transition) {
       FragmentTraceHelper helper = this.peerHolder;
       if (helper != null) {
-         helper.onTransitionSet(true);
+         helper.setTransitionSet(true);
       }
 
       super.setEnterTransition(transition);
@@ -612,7 +612,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
    public final void setReenterTransition(Object transition) {
       FragmentTraceHelper helper = this.peerHolder;
       if (helper != null) {
-         helper.onTransitionSet(true);
+         helper.setTransitionSet(true);
       }
 
       super.setReenterTransition(transition);
@@ -622,7 +622,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
    public final void setReturnTransition(Object transition) {
       FragmentTraceHelper helper = this.peerHolder;
       if (helper != null) {
-         helper.onTransitionSet(true);
+         helper.setTransitionSet(true);
       }
 
       super.setReturnTransition(transition);
@@ -632,7 +632,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
    public final void setSharedElementReturnTransition(Object transition) {
       FragmentTraceHelper helper = this.peerHolder;
       if (helper != null) {
-         helper.onTransitionSet(true);
+         helper.setTransitionSet(true);
       }
 
       super.setSharedElementReturnTransition(transition);
@@ -642,7 +642,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
    public final void setSharedElementEnterTransition(Object transition) {
       FragmentTraceHelper helper = this.peerHolder;
       if (helper != null) {
-         helper.onTransitionSet(true);
+         helper.setTransitionSet(true);
       }
 
       super.setSharedElementEnterTransition(transition);

@@ -74,7 +74,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
 
    @Override
    public final void attachSession(PeerState state, boolean force) {
-      this.traceHelper.attachSession(state, force);
+      this.traceHelper.setPeerState(state, force);
    }
 
    @Override
@@ -204,7 +204,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
          if (parent instanceof HasPeerState) {
             FragmentTraceHelper helper = this.traceHelper;
             if (helper.session == null) {
-               helper.attachSession(((HasPeerState)parent).getSession(), true);
+               helper.setPeerState(((HasPeerState)parent).getSession(), true);
             }
          }
       } catch (Throwable e) {
@@ -237,7 +237,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
    @Override
    public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
       // This only records the animation in the trace. Returning null supplies no custom Animation.
-      this.traceHelper.beginAnimationTrace(transit, nextAnim);
+      this.traceHelper.traceAnimation(transit, nextAnim);
       TraceEnd.end();
       return null;
    }
@@ -517,7 +517,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
       // covers transition setters called at that point. The same applies to the other transition
       // setters.
       if (helper != null) {
-         helper.markTransitionsSet(true);
+         helper.setTransitionSet(true);
       }
 
       super.setEnterTransition(transition);
@@ -527,7 +527,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
    public final void setExitTransition(Object transition) {
       FragmentTraceHelper helper = this.traceHelper;
       if (helper != null) {
-         helper.markTransitionsSet(true);
+         helper.setTransitionSet(true);
       }
 
       super.setExitTransition(transition);
@@ -537,7 +537,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
    public final void setReenterTransition(Object transition) {
       FragmentTraceHelper helper = this.traceHelper;
       if (helper != null) {
-         helper.markTransitionsSet(true);
+         helper.setTransitionSet(true);
       }
 
       super.setReenterTransition(transition);
@@ -553,7 +553,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
    public final void setReturnTransition(Object transition) {
       FragmentTraceHelper helper = this.traceHelper;
       if (helper != null) {
-         helper.markTransitionsSet(true);
+         helper.setTransitionSet(true);
       }
 
       super.setReturnTransition(transition);
@@ -563,7 +563,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
    public final void setSharedElementEnterTransition(Object transition) {
       FragmentTraceHelper helper = this.traceHelper;
       if (helper != null) {
-         helper.markTransitionsSet(true);
+         helper.setTransitionSet(true);
       }
 
       super.setSharedElementEnterTransition(transition);
@@ -573,7 +573,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
    public final void setSharedElementReturnTransition(Object transition) {
       FragmentTraceHelper helper = this.traceHelper;
       if (helper != null) {
-         helper.markTransitionsSet(true);
+         helper.setTransitionSet(true);
       }
 
       super.setSharedElementReturnTransition(transition);

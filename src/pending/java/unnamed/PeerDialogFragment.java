@@ -78,7 +78,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
 
     @Override
     public void bindPeerState(PeerState peerState, boolean z) {
-        this.tracer.bind(peerState, z);
+        this.tracer.setPeerState(peerState, z);
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
             // When G is a TraceOwner and nothing is bound yet, reuse its tracked peer. An earlier
             // bindPeerState call is not overwritten.
             if ((this.parentHost instanceof TraceOwner) && this.tracer.current == null) {
-                this.tracer.bind(((TraceOwner) this.parentHost).getTrackedPeer(), true);
+                this.tracer.setPeerState(((TraceOwner) this.parentHost).getTrackedPeer(), true);
             }
         } catch (Throwable th3) {
             try {
@@ -265,7 +265,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
      */
     @Override
     public Animation onCreateAnimation(int i, boolean z, int i2) {
-        this.tracer.enterAnimation(i, i2);
+        this.tracer.traceAnimation(i, i2);
         TraceEnd.endSpan();
         return null;
     }
@@ -555,7 +555,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
     public void setEnterTransition(Object obj) {
         FragmentTraceHelper fragmentTracer = this.tracer;
         if (fragmentTracer != null) {
-            fragmentTracer.markTransition(true);
+            fragmentTracer.setTransitionSet(true);
         }
         super.setEnterTransition(obj);
     }
@@ -564,7 +564,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
     public void setExitTransition(Object obj) {
         FragmentTraceHelper fragmentTracer = this.tracer;
         if (fragmentTracer != null) {
-            fragmentTracer.markTransition(true);
+            fragmentTracer.setTransitionSet(true);
         }
         super.setExitTransition(obj);
     }
@@ -573,7 +573,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
     public void setReenterTransition(Object obj) {
         FragmentTraceHelper fragmentTracer = this.tracer;
         if (fragmentTracer != null) {
-            fragmentTracer.markTransition(true);
+            fragmentTracer.setTransitionSet(true);
         }
         super.setReenterTransition(obj);
     }
@@ -591,7 +591,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
     public void setReturnTransition(Object obj) {
         FragmentTraceHelper fragmentTracer = this.tracer;
         if (fragmentTracer != null) {
-            fragmentTracer.markTransition(true);
+            fragmentTracer.setTransitionSet(true);
         }
         super.setReturnTransition(obj);
     }
@@ -600,7 +600,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
     public void setSharedElementEnterTransition(Object obj) {
         FragmentTraceHelper fragmentTracer = this.tracer;
         if (fragmentTracer != null) {
-            fragmentTracer.markTransition(true);
+            fragmentTracer.setTransitionSet(true);
         }
         super.setSharedElementEnterTransition(obj);
     }
@@ -609,7 +609,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
     public void setSharedElementReturnTransition(Object obj) {
         FragmentTraceHelper fragmentTracer = this.tracer;
         if (fragmentTracer != null) {
-            fragmentTracer.markTransition(true);
+            fragmentTracer.setTransitionSet(true);
         }
         super.setSharedElementReturnTransition(obj);
     }

@@ -56,7 +56,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final void setFragmentState(PeerState peerState, boolean isCheckpoint) {
-        this.peerStateManager.applyState(peerState, isCheckpoint);
+        this.peerStateManager.setPeerState(peerState, isCheckpoint);
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
             if (this.parentHost instanceof HasPeerState) {
                 FragmentTraceHelper fragmentTraceHelper = this.peerStateManager;
                 if (fragmentTraceHelper.state == null) {
-                    fragmentTraceHelper.applyState(((HasPeerState) this.parentHost).getFragmentState(), true);
+                    fragmentTraceHelper.setPeerState(((HasPeerState) this.parentHost).getFragmentState(), true);
                 }
             }
         } catch (Throwable e) {
@@ -524,7 +524,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
     public final void setEnterTransition(Object transition) {
         FragmentTraceHelper helper = this.peerStateManager;
         if (helper != null) {
-            helper.setTransitionFlag(true);
+            helper.setTransitionSet(true);
         }
 
         super.setEnterTransition(transition);
@@ -534,7 +534,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
     public final void setExitTransition(Object transition) {
         FragmentTraceHelper helper = this.peerStateManager;
         if (helper != null) {
-            helper.setTransitionFlag(true);
+            helper.setTransitionSet(true);
         }
 
         super.setExitTransition(transition);
@@ -544,7 +544,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
     public final void setReenterTransition(Object transition) {
         FragmentTraceHelper helper = this.peerStateManager;
         if (helper != null) {
-            helper.setTransitionFlag(true);
+            helper.setTransitionSet(true);
         }
 
         super.setReenterTransition(transition);
@@ -559,7 +559,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
     public final void setReturnTransition(Object transition) {
         FragmentTraceHelper helper = this.peerStateManager;
         if (helper != null) {
-            helper.setTransitionFlag(true);
+            helper.setTransitionSet(true);
         }
 
         super.setReturnTransition(transition);
@@ -569,7 +569,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
     public final void setSharedElementEnterTransition(Object transition) {
         FragmentTraceHelper helper = this.peerStateManager;
         if (helper != null) {
-            helper.setTransitionFlag(true);
+            helper.setTransitionSet(true);
         }
 
         super.setSharedElementEnterTransition(transition);
@@ -579,7 +579,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
     public final void setSharedElementReturnTransition(Object transition) {
         FragmentTraceHelper helper = this.peerStateManager;
         if (helper != null) {
-            helper.setTransitionFlag(true);
+            helper.setTransitionSet(true);
         }
 
         super.setSharedElementReturnTransition(transition);

@@ -57,7 +57,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Override
     public final void setPeerState(PeerState peerState, boolean fromFragment) {
-        this.traceHelper.setState(peerState, fromFragment);
+        this.traceHelper.setPeerState(peerState, fromFragment);
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
             if (this.parentHost instanceof HasPeerState) {
                 FragmentTraceHelper fragmentTraceHelper = this.traceHelper;
                 if (fragmentTraceHelper.state == null) {
-                    fragmentTraceHelper.setState(((HasPeerState) this.parentHost).getPeerState(), true);
+                    fragmentTraceHelper.setPeerState(((HasPeerState) this.parentHost).getPeerState(), true);
                 }
             }
         } catch (Throwable th2) {
@@ -449,7 +449,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
         if (fragmentTraceHelper != null) {
             // The field is final but still null if this runs during superclass construction,
             // before field initializers.
-            fragmentTraceHelper.markTransition(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setEnterTransition(object);
     }
@@ -458,7 +458,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
     public final void setExitTransition(Object object) {
         FragmentTraceHelper fragmentTraceHelper = this.traceHelper;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markTransition(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setExitTransition(object);
     }
@@ -467,7 +467,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
     public final void setReenterTransition(Object object) {
         FragmentTraceHelper fragmentTraceHelper = this.traceHelper;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markTransition(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setReenterTransition(object);
     }
@@ -482,7 +482,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
     public final void setReturnTransition(Object object) {
         FragmentTraceHelper fragmentTraceHelper = this.traceHelper;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markTransition(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setReturnTransition(object);
     }
@@ -491,7 +491,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
     public final void setSharedElementEnterTransition(Object object) {
         FragmentTraceHelper fragmentTraceHelper = this.traceHelper;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markTransition(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setSharedElementEnterTransition(object);
     }
@@ -500,7 +500,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
     public final void setSharedElementReturnTransition(Object object) {
         FragmentTraceHelper fragmentTraceHelper = this.traceHelper;
         if (fragmentTraceHelper != null) {
-            fragmentTraceHelper.markTransition(true);
+            fragmentTraceHelper.setTransitionSet(true);
         }
         super.setSharedElementReturnTransition(object);
     }

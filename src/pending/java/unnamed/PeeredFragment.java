@@ -62,7 +62,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public void attachPeerState(PeerState peerState, boolean force) {
-        peerDelegate.attach(peerState, force);
+        peerDelegate.setPeerState(peerState, force);
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
                 // An explicitly attached peer state is never replaced here. Only a missing one is
                 // taken from the host.
                 if (peerDelegate.peerState == null) {
-                    peerDelegate.attach(((HasPeerState) parentHost).getPeerState(), true);
+                    peerDelegate.setPeerState(((HasPeerState) parentHost).getPeerState(), true);
                 }
             }
         } catch (Throwable e) {
@@ -243,7 +243,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        this.peerDelegate.checkAnimation(transit, nextAnim);
+        this.peerDelegate.traceAnimation(transit, nextAnim);
 
         TraceEnd.end();
         return null;
@@ -472,7 +472,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
         // constructor. This guard covers setter calls made during that window, as do the same
         // guards in the other transition setters.
         if (peerDelegate != null) {
-            peerDelegate.markTransition(true);
+            peerDelegate.setTransitionSet(true);
         }
 
         super.setEnterTransition(transition);
@@ -481,7 +481,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
     @Override
     public void setExitTransition(Object transition) {
         if (peerDelegate != null) {
-            peerDelegate.markTransition(true);
+            peerDelegate.setTransitionSet(true);
         }
 
         super.setExitTransition(transition);
@@ -490,7 +490,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
     @Override
     public void setReenterTransition(Object transition) {
         if (peerDelegate != null) {
-            peerDelegate.markTransition(true);
+            peerDelegate.setTransitionSet(true);
         }
 
         super.setReenterTransition(transition);
@@ -504,7 +504,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
     @Override
     public void setReturnTransition(Object transition) {
         if (peerDelegate != null) {
-            peerDelegate.markTransition(true);
+            peerDelegate.setTransitionSet(true);
         }
 
         super.setReturnTransition(transition);
@@ -513,7 +513,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
     @Override
     public void setSharedElementEnterTransition(Object transition) {
         if (peerDelegate != null) {
-            peerDelegate.markTransition(true);
+            peerDelegate.setTransitionSet(true);
         }
 
         super.setSharedElementEnterTransition(transition);
@@ -522,7 +522,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
     @Override
     public void setSharedElementReturnTransition(Object transition) {
         if (peerDelegate != null) {
-            peerDelegate.markTransition(true);
+            peerDelegate.setTransitionSet(true);
         }
 
         super.setSharedElementReturnTransition(transition);

@@ -84,7 +84,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final void setTraceContext(PeerState traceContext, boolean override)
     {
-        fragmentHelper.setTraceContext(traceContext, override);
+        fragmentHelper.setPeerState(traceContext, override);
     }
 
     @Override
@@ -247,7 +247,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
                 // set to true.
                 if(fragmentHelper.traceContext == null)
                 {
-                    fragmentHelper.setTraceContext(((HasPeerState)parentHost).getTraceContext(), true);
+                    fragmentHelper.setPeerState(((HasPeerState)parentHost).getTraceContext(), true);
                 }
             }
         }
@@ -567,7 +567,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
         // constructor finds fragmentHelper null and only forwards the transition.
         if(fragmentHelper != null)
         {
-            fragmentHelper.setHasTransitions(true);
+            fragmentHelper.setTransitionSet(true);
             super.setEnterTransition(transition);
             return;
         } else
@@ -582,7 +582,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     {
         if(fragmentHelper != null)
         {
-            fragmentHelper.setHasTransitions(true);
+            fragmentHelper.setTransitionSet(true);
             super.setExitTransition(transition);
             return;
         } else
@@ -597,7 +597,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     {
         if(fragmentHelper != null)
         {
-            fragmentHelper.setHasTransitions(true);
+            fragmentHelper.setTransitionSet(true);
             super.setReenterTransition(transition);
             return;
         } else
@@ -620,7 +620,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     {
         if(fragmentHelper != null)
         {
-            fragmentHelper.setHasTransitions(true);
+            fragmentHelper.setTransitionSet(true);
             super.setReturnTransition(transition);
             return;
         } else
@@ -635,7 +635,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     {
         if(fragmentHelper != null)
         {
-            fragmentHelper.setHasTransitions(true);
+            fragmentHelper.setTransitionSet(true);
             super.setSharedElementEnterTransition(transition);
             return;
         } else
@@ -650,7 +650,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     {
         if(fragmentHelper != null)
         {
-            fragmentHelper.setHasTransitions(true);
+            fragmentHelper.setTransitionSet(true);
             super.setSharedElementReturnTransition(transition);
             return;
         } else

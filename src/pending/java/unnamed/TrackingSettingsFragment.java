@@ -257,7 +257,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
     @Override
     public final Animation onCreateAnimation(int i, boolean z, int i2) {
         // Returning null keeps the default animation; only the trace is recorded.
-        this.peerLifecycle.onCreateAnimation(i, i2);
+        this.peerLifecycle.traceAnimation(i, i2);
         TraceEnd.end();
         return null;
     }

@@ -248,7 +248,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
     public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // Records the animation trace and ends it at once. Returning null supplies no custom
         // animation.
-        this.peerLifecycle.beginAnimationTrace(transit, nextAnim);
+        this.peerLifecycle.traceAnimation(transit, nextAnim);
         TraceEnd.end();
         return null;
     }

@@ -235,7 +235,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-    traceHelper.enterAnimationCallback(transit, nextAnim);
+    traceHelper.traceAnimation(transit, nextAnim);
     TraceEnd.end();
     return null;
   }
@@ -501,7 +501,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
   public final void setEnterTransition(Object transition) {
     FragmentTraceHelper helper = traceHelper;
     if (helper != null) {
-      helper.setHasTransitions(true);
+      helper.setTransitionSet(true);
     }
     super.setEnterTransition(transition);
   }
@@ -510,7 +510,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
   public final void setExitTransition(Object transition) {
     FragmentTraceHelper helper = traceHelper;
     if (helper != null) {
-      helper.setHasTransitions(true);
+      helper.setTransitionSet(true);
     }
     super.setExitTransition(transition);
   }
@@ -519,7 +519,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
   public final void setReenterTransition(Object transition) {
     FragmentTraceHelper helper = traceHelper;
     if (helper != null) {
-      helper.setHasTransitions(true);
+      helper.setTransitionSet(true);
     }
     super.setReenterTransition(transition);
   }
@@ -533,7 +533,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
   public final void setReturnTransition(Object transition) {
     FragmentTraceHelper helper = traceHelper;
     if (helper != null) {
-      helper.setHasTransitions(true);
+      helper.setTransitionSet(true);
     }
     super.setReturnTransition(transition);
   }
@@ -542,7 +542,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
   public final void setSharedElementEnterTransition(Object transition) {
     FragmentTraceHelper helper = traceHelper;
     if (helper != null) {
-      helper.setHasTransitions(true);
+      helper.setTransitionSet(true);
     }
     super.setSharedElementEnterTransition(transition);
   }
@@ -551,7 +551,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
   public final void setSharedElementReturnTransition(Object transition) {
     FragmentTraceHelper helper = traceHelper;
     if (helper != null) {
-      helper.setHasTransitions(true);
+      helper.setTransitionSet(true);
     }
     super.setSharedElementReturnTransition(transition);
   }
