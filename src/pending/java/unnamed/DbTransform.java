@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Optional;
+import org.apache.commons.lang3.time.FastDateFormat;
 
 import java.io.IOException;
 import java.io.Writer;
@@ -130,7 +131,7 @@ public final class DbTransform implements CombineStep {
                         }
                         long j = allClearcutDebugLogs.getLong(allClearcutDebugLogs.getColumnIndex("timestamp"));
                         ResultStatus withNumber2 = ResultStatus.fromCode(allClearcutDebugLogs.getInt(allClearcutDebugLogs.getColumnIndex("statusCodeValue")));
-                        String format = DurationFormatter3.a("yy-MM-dd HH:mm:ss.SSS").b(j);
+                        String format = FastDateFormat.getInstance("yy-MM-dd HH:mm:ss.SSS").format(j);
                         if (withNumber2 == null) {
                             withNumber2 = ResultStatus.UNKNOWN_STATUS;
                         }
