@@ -171,7 +171,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             int ordinal = dataType.ordinal();
             // The toolbar title depends on the data type being added.
             ((ContainerMultilineToolbarLayout) rootView
-                    .findViewById(R.id.add_metric_toolbar)).getValue()
+                    .findViewById(R.id.add_metric_toolbar)).getPeer()
                     .setTitle(peer.context.getString(ordinal != 21 ? ordinal != 22 ? ordinal != 26 ? 2132083253 : 2132083263 : 2132083260
                             : 2132083259));
 

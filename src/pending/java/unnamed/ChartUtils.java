@@ -75,7 +75,7 @@ public final class ChartUtils {
         TraceHelper.registerListener(eventHandler, HostModule.class, new ProviderFactory(3));
     }
 
-    public static void registerEventHandlerWith(ContextHost eventHandler, FixController dependency) {
+    public static void registerEventHandlerWith(ContextHost eventHandler, SourceCache dependency) {
         TraceHelper.registerListener(eventHandler, HostModule.class, new HandlerAdapter(dependency, 8));
     }
 

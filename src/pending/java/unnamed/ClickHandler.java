@@ -317,9 +317,9 @@ public final class ClickHandler implements View.OnClickListener {
                     SharingFragmentPeer selPeer = (SharingFragmentPeer) this.owner;
                     if (newIndex != selPeer.selectedIndex) {
                         FlexboxLayout unselChildLayout = (FlexboxLayout) this.payload;
-                        selPeer.getColorOptionAt(unselChildLayout).getValue().setSelected(false);
+                        ((ColorOptionBinder) selPeer.getColorOptionAt(unselChildLayout).getPeer()).setSelected(false);
                         selPeer.selectedIndex = newIndex;
-                        selPeer.getColorOptionAt(unselChildLayout).getValue().setSelected(true);
+                        ((ColorOptionBinder) selPeer.getColorOptionAt(unselChildLayout).getPeer()).setSelected(true);
                         OverlayFragment settingsFragment = selPeer.findSettingsFragment();
                         if (settingsFragment != null) {
                             settingsFragment

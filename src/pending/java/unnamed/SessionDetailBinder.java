@@ -34,7 +34,7 @@ public final class SessionDetailBinder extends ItemBinder2 {
         // The peer is a DataRanger from its view constructor. executor is the name,
         // backgroundExecutor the detail line, dataStore the icon, cache and lock the accessory
         // texts, syncer the duration, workManager the root and timeout the logger.
-        DataRanger holder = v.peer();
+        DataRanger holder = (DataRanger) v.getPeer();
         DisplayStrings title = item2.title;
         String str = title.displayString;
         Locale locale = Locale.getDefault();

@@ -269,7 +269,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
             ClickHandler clickHandler = new ClickHandler(peer, flexboxLayout, 17);
             for (int i = 0; i < peer.shareTargets.size(); i++) {
                 ColorOptionView it = (ColorOptionView)LayoutInflater.from(flexboxLayout.getContext()).inflate(R.layout.exercise_sharing_color_option, flexboxLayout, false);
-                ColorOptionBinder binder = it.getValue();
+                ColorOptionBinder binder = (ColorOptionBinder) it.getPeer();
                 OverlayStyle style = (OverlayStyle) peer.shareTargets.get(i);
                 // Must be set before setSelected, which reads it.
                 binder.option = style;
@@ -280,7 +280,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
             }
 
             // All options start unselected; then the one chosen by the peer is highlighted.
-            peer.getColorOptionAt(flexboxLayout).getValue().setSelected(true);
+            ((ColorOptionBinder) peer.getColorOptionAt(flexboxLayout).getPeer()).setSelected(true);
 
             // In landscape the content sits to the right of the caption list instead of below it.
             if (inflate.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
