@@ -326,11 +326,11 @@ public final class ClickHandler implements View.OnClickListener {
                                     .getValue()
                                     .setStyle(
                                             (OverlayStyle)
-                                                    selPeer.getColorOptionAt(unselChildLayout).getValue().style);
+                                                    ((ColorOptionBinder) selPeer.getColorOptionAt(unselChildLayout).getPeer()).option);
                         }
                         SharingMapFragment mapFragment = selPeer.findMapFragment();
                         if (mapFragment != null) {
-                            mapFragment.getValue().setStyle((OverlayStyle) selPeer.getColorOptionAt(unselChildLayout).getValue().style);
+                            mapFragment.getValue().setStyle((OverlayStyle) ((ColorOptionBinder) selPeer.getColorOptionAt(unselChildLayout).getPeer()).option);
                         }
                     }
                     break;

@@ -50,7 +50,7 @@ final class SessionSharingCallback implements ResultCallback5 {
             if (sharingFragmentPeer.shouldShowMap()) {
                 overlayFragment.getValue().alpha = 102;
             }
-            overlayFragment.getValue().setStyle((OverlayStyle) sharingFragmentPeer.getSelectedColorView().getValue().style);
+            overlayFragment.getValue().setStyle((OverlayStyle) ((ColorOptionBinder) sharingFragmentPeer.getSelectedColorView().getPeer()).option);
             // 0 means no mode has been chosen yet. The default depends on whether the map is worth
             // showing.
             if (sharingFragmentPeer.displayMode == 0) {

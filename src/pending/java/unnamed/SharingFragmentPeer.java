@@ -103,7 +103,7 @@ public final class SharingFragmentPeer {
             fragmentOperation.commit();
             findMapFragment = sharingMapFragment;
         }
-        findMapFragment.getValue().setMapStyle((OverlayStyle) getSelectedColorView().getValue().style);
+        findMapFragment.getValue().setMapStyle((OverlayStyle) ((ColorOptionBinder) getSelectedColorView().getPeer()).option);
         return findMapFragment;
     }
 
