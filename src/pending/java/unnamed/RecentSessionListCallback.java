@@ -19,8 +19,8 @@ final class RecentSessionListCallback
 		// On failure the picker is emptied instead of keeping old items. requireView throws if the
 		// fragment has no view at that point.
 		AddActivityFragmentPeer.getActivityPickerField(addActivityPeer.fragment.requireView()).
-				getValue().
-				setItems(EmptyList.INSTANCE);
+				peer().
+				setActivities(EmptyList.INSTANCE);
 	}
 
 	@Override
@@ -29,8 +29,8 @@ final class RecentSessionListCallback
 		// Each session entry becomes one picker item, and entry order is kept.
 		List sessionItems = FragmentUtils.transform(timeSpans.entries_, new SwitchingFunction(7));
 		AddActivityFragmentPeer.getActivityPickerField(addActivityPeer.fragment.requireView()).
-				getValue().
-				setItems(sessionItems);
+				peer().
+				setActivities(sessionItems);
 	}
 
 	@Override
