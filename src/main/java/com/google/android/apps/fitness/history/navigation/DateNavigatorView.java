@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import unnamed.DateNavigatorLayout;
+import unnamed.DateNavigatorViewPeer;
+import unnamed.DateNavigatorViewPeerEntryPoint;
 
 /** Date bar of a history page: the shown period, with buttons to the previous and next one. */
 public final class DateNavigatorView extends DateNavigatorLayout {
@@ -17,5 +19,15 @@ public final class DateNavigatorView extends DateNavigatorLayout {
 
     public DateNavigatorView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    private DateNavigatorViewPeer peer;
+
+    /** The peer, fetched from the view's entry point on first use. */
+    public final DateNavigatorViewPeer peer() {
+        if (peer == null) {
+            peer = ((DateNavigatorViewPeerEntryPoint) generatedComponent()).dateNavigatorViewPeer();
+        }
+        return peer;
     }
 }
