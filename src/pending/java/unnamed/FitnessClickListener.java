@@ -249,7 +249,7 @@ public final class FitnessClickListener implements View.OnClickListener {
                 peer7.eventLogger.logEvent(AnalyticsEvent.SHARING_MAP_SELECTED).send();
                 SharingMapFragment findMapFragment = peer7.findMapFragment();
                 if (findMapFragment != null) {
-                    Optional colorOptions = findMapFragment.peer().colorOptionBinder;
+                    Optional colorOptions = findMapFragment.getValue().pendingMap;
                     ConsumerDispatch consumerDispatch = new ConsumerDispatch(peer7, 9);
                     if (colorOptions.isPresent()) {
                         Object colorOptionBinder = colorOptions.get();
