@@ -2,7 +2,7 @@ package unnamed;
 
 import org.joda.time.LocalDate;
 
-final class DailyProgressFetcher implements HistorySource {
+final class DailyProgressFetcher implements TaskSupplier {
     final AsyncService dataSource;
     final boolean forceRefresh;
     final GoalProgressDataService service;
@@ -13,27 +13,27 @@ final class DailyProgressFetcher implements HistorySource {
         this.service = goalProgressDataService;
     }
 
-    @Override // unnamed.HistorySource
-    public final ResultHolder fetchProgress() {
+    @Override // unnamed.TaskSupplier
+    public final ChainedFuture load() {
         ChainedFuture resultHolder = this.dataSource.load();
         LocalDate localDate = new LocalDate(FitnessUtil2.getNowInstant().toEpochMilli());
         GoalProgressDataService goalProgressDataService = this.service;
-        ResultHolder futureDep = goalProgressDataService.getDailyGoals(localDate).fetchProgress();
+        ChainedFuture futureDep = goalProgressDataService.getDailyGoals(localDate).load();
         boolean z = this.forceRefresh;
         return new ProcessorHelper(resultHolder, futureDep).schedule(CallbackWrapper.wrap(new GoalsCombiner(this, resultHolder, futureDep, z)), goalProgressDataService.executor);
     }
 
-    @Override // unnamed.HistorySource
-    public final ListenableFuture getProgressResult() {
+    @Override // unnamed.TaskSupplier
+    public final ListenableFuture fetchCurrent() {
         return fetch();
     }
 
-    @Override // unnamed.HistorySource
-    public final Object getCachedProgress() {
+    @Override // unnamed.TaskSupplier
+    public final Object getKey() {
         return CacheKeys.of(DataSetCollection.of(MetricsDataSource.aggregatedMetricsKey, (DataKey) this.dataSource.getKey()));
     }
 
-    @Override // unnamed.HistorySource
+    @Override // unnamed.TaskSupplier
     public final ListenableFuture fetch() {
         ListenableFuture transform;
         TraceSection beginSection = FutureUtils.beginSection(105, "GoalProgressDataService getDailyProgress fetchAndStore");

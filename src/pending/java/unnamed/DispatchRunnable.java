@@ -131,10 +131,10 @@ public final class DispatchRunnable implements Runnable {
                 TraceSection trace7 = FutureUtils.beginSection(106, "GoalProgressDataService onDailyProgressUpdateCallbacks");
                 try {
                     MainController main = ((GoalProgressDataService) target7).profile;
-                    HistorySource history = ((GoalProgressDataService) target7).createFetcher(false);
+                    TaskSupplier history = ((GoalProgressDataService) target7).createFetcher(false);
                     ScrollPolicy policy = ScrollPolicy.DONT_CARE;
                     ListenableFuture listenableFuture7a = main.loadDataAsFuture(history, policy);
-                    GoalProgressDataSource goalSource = new GoalProgressDataSource(target7, 0);
+                    GoalsSource goalSource = new GoalsSource(target7, 0);
                     ListenableFuture listenableFuture7b = main.loadDataAsFuture(goalSource, policy);
                     // Both loads start before they are combined. FetchTask runs only if both
                     // succeed.

@@ -40,18 +40,18 @@ public final class GoalProgressDataService implements GoalProgressSource {
         this.executor = executor;
     }
 
-    public final HistorySource getDailyGoals(LocalDate date) {
+    public final TaskSupplier getDailyGoals(LocalDate date) {
         final ImmutableList GOAL_METRICS = GoalProgressDataService.GOAL_METRICS;
         final Interval2 instantInterval = AbstractTimePeriodInterval.of(date, TimePeriod.DAY).instantInterval2();
         return storeFactory.aggregate(GOAL_METRICS, instantInterval);
     }
 
-    public final HistorySource createFetcher(boolean refresh) {
+    public final TaskSupplier createFetcher(boolean refresh) {
         AsyncService asyncService = this.dataSourceFactory.getCurrentGoals();
         return new DailyProgressFetcher(this, asyncService, refresh);
     }
 
-    public final HistorySource getWeeklyGoals(DayOfWeek weekStart) {
+    public final TaskSupplier getWeeklyGoals(DayOfWeek weekStart) {
         final ImmutableList HEART_METRICS = GoalProgressDataService.HEART_METRICS;
         final LocalDate today = new LocalDate(FitnessUtil2.getNowInstant().toEpochMilli());
         final TimePeriod WEEK = TimePeriod.WEEK;

@@ -9,7 +9,7 @@ public final class HeartPointGoalEditFragmentPeer {
     public View rootView;
     public GoalAdjusterView goalAdjuster;
     public final SubscriptionCallback loadCallback = new HeartPointGoalLoadCallback(this);
-    public final TaskCallback saveCallback = new HeartPointGoalSaveCallback(this);
+    public final ResultCallback4 saveCallback = new HeartPointGoalSaveCallback(this);
     public final CoachingGoalsProvider account;
     public final ScreenCallbackHolder goalChangeHandler;
     public final ViewEventBinder taskRunner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-class HeartPointGoalSaveCallback implements TaskCallback {
+class HeartPointGoalSaveCallback implements ResultCallback4 {
     final HeartPointGoalEditFragmentPeer peer;
 
     public HeartPointGoalSaveCallback(HeartPointGoalEditFragmentPeer peer) {

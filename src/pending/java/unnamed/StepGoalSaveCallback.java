@@ -1,6 +1,6 @@
 package unnamed;
 
-class StepGoalSaveCallback implements TaskCallback {
+class StepGoalSaveCallback implements ResultCallback4 {
     final StepGoalEditFragmentPeer peer;
 
     public StepGoalSaveCallback(StepGoalEditFragmentPeer peer) {
@@ -12,7 +12,7 @@ class StepGoalSaveCallback implements TaskCallback {
         Void voidValue = (Void) result;
 
         LogUtil.logWithCause(
-                StepGoalEditFragmentPeer.LOGGER.newEntry(),
+                StepGoalEditFragmentPeer.LOGGER.newLogEntry(),
                 "Error while creating step goal.",
                 "",
                 "onFailure",

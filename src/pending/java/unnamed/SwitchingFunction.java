@@ -52,7 +52,7 @@ public final class SwitchingFunction implements ApplyFunction {
                 }
             }
             case 5 -> {
-                DataResponse dataResponse = (DataResponse) input;
+                ValueHolder2 dataResponse = (ValueHolder2) input;
                 return dataResponse.getItems();
             }
             case 6 -> {
@@ -65,7 +65,7 @@ public final class SwitchingFunction implements ApplyFunction {
             }
             case 8 -> {
                 SyncRequest request = (SyncRequest) input;
-                int bucket = LoggingUtils.classifyLimit(request.limit_);
+                int bucket = FutureWrapper.sanitizeEnumValue(request.limit_);
                 // True only for bucket 3. Every other bucket, including 0, gives false.
                 boolean todayOrRecent = bucket != 0 && bucket == 3;
                 return todayOrRecent;
@@ -93,7 +93,7 @@ public final class SwitchingFunction implements ApplyFunction {
                 return FitnessUtil2.createTextElement(text);
             }
             case 12 -> {
-                DataTypeSpec spec = (DataTypeSpec) input;
+                FitDataMapping spec = (FitDataMapping) input;
                 return spec.fitDataType;
             }
             case 13 -> {
