@@ -19,25 +19,25 @@ public final class ObjectProvider implements Provider2 {
         Object result;
         switch (caseId) {
             case 0:
-                result = new ScopedFactory(1);
+                result = new ComponentBindingFactory(1);
                 break;
             case 1:
-                result = new ScopedFactory(4);
+                result = new ComponentBindingFactory(4);
                 break;
             case 2:
-                result = new ScopedFactory(2);
+                result = new ComponentBindingFactory(2);
                 break;
             case 3:
-                result = new ScopedFactory(5);
+                result = new ComponentBindingFactory(5);
                 break;
             case 4:
-                result = new ScopedFactory(3);
+                result = new ComponentBindingFactory(3);
                 break;
             case 5:
                 result = new FitnessReadDispatcher(20);
                 break;
             case 6:
-                result = new ScopedFactory(0);
+                result = new ComponentBindingFactory(0);
                 break;
             case 7:
                 result = new FragmentFactory(0);
@@ -64,16 +64,16 @@ public final class ObjectProvider implements Provider2 {
                 result.getClass();
                 break;
             case 14:
-                result = new ScopedFactory(7);
+                result = new ComponentBindingFactory(7);
                 break;
             case 15:
-                result = new ScopedFactory(8);
+                result = new ComponentBindingFactory(8);
                 break;
             case 16:
-                result = new ScopedFactory(9);
+                result = new ComponentBindingFactory(9);
                 break;
             case 17:
-                result = new ScopedFactory(10);
+                result = new ComponentBindingFactory(10);
                 break;
             case 18:
                 result = new FragmentFactory(3);
@@ -81,7 +81,7 @@ public final class ObjectProvider implements Provider2 {
             case 19:
                 result = new SessionFragmentFactory(0);
                 break;
-            default: return new ScopedFactory(11);
+            default: return new ComponentBindingFactory(11);
         }
 
         return result;

@@ -24,11 +24,11 @@ public final class ServiceFactory2
         switch(caseId)
         {
         case 0:
-            obj = new ConfigProvider(7);
+            obj = new FitnessReadDispatcher(7);
             break;
 
         case 1:
-            obj = new ConfigProvider(8);
+            obj = new FitnessReadDispatcher(8);
             break;
 
         case 2:
@@ -36,7 +36,7 @@ public final class ServiceFactory2
             break;
 
         case 3:
-            obj = new ChartProvider(0);
+            obj = new MetricChartFactory(0);
             break;
 
         case 4:
@@ -46,8 +46,8 @@ public final class ServiceFactory2
                 DataTypeDescriptorBuilder descriptorbuilder = DataTypeDescriptor.builder();
                 descriptorbuilder.setSelectTimeEnabled(false);
                 DataTypeSectionBuilder sectionbuilder = DataTypeSection.builder();
-                DataTypeValue datatypevalue = AmbientMode$AmbientCallback.A(FieldType.MENSTRUAL_FLOW_FIELD);
-                sectionbuilder.getFieldsBuilder().addField(datatypevalue);
+                DataTypeValue datatypevalue = new EnumAddField(EnumFieldType.MENSTRUAL_FLOW_FIELD);
+                sectionbuilder.getFieldsBuilder().i(datatypevalue);
                 sectionbuilder.getRequiredFieldsBuilder().i(datatypevalue);
                 descriptorbuilder.addSection(sectionbuilder.build());
                 // Consent uses its own type, dialog texts and analytics events rather than
@@ -78,57 +78,57 @@ public final class ServiceFactory2
             }
 
         case 5:
-            return new ChartProvider(1);
+            return new MetricChartFactory(1);
 
         case 6:
             return "SqliteKeyValueCache:MenstrualCycleCache.db";
 
         case 7:
             {
-                ImmutableList keys = ModuleKeys.KEYS;
-                return new ConfigProvider(12);
+                ImmutableList keys = ChartPeriodConstants.SUPPORTED_PERIODS;
+                return new FitnessReadDispatcher(12);
             }
 
         case 8:
             {
-                ImmutableList keys = MetricModuleKeys.KEYS;
-                return new ConfigProvider(14);
+                ImmutableList keys = DateRangePeriods.periods;
+                return new FitnessReadDispatcher(14);
             }
 
         case 9:
             {
-                ImmutableList keys = MetricModuleKeys.KEYS;
-                return new ConfigProvider(15);
+                ImmutableList keys = DateRangePeriods.periods;
+                return new FitnessReadDispatcher(15);
             }
 
         case 10:
             {
-                ImmutableList keys = MetricModuleKeys.KEYS;
-                return new ConfigProvider(13);
+                ImmutableList keys = DateRangePeriods.periods;
+                return new FitnessReadDispatcher(13);
             }
 
         case 11:
             {
-                ImmutableList keys = MetricModuleKeys.KEYS;
-                return new ConfigProvider(16);
+                ImmutableList keys = DateRangePeriods.periods;
+                return new FitnessReadDispatcher(16);
             }
 
         case 12:
             {
-                ImmutableList keys = MetricModuleKeys.KEYS;
-                return new ConfigProvider(17);
+                ImmutableList keys = DateRangePeriods.periods;
+                return new FitnessReadDispatcher(17);
             }
 
         case 13:
             {
-                ImmutableList keys = VitalModuleKeys.KEYS;
-                return new ConfigProvider(19);
+                ImmutableList keys = HistoryPeriods.PERIODS;
+                return new FitnessReadDispatcher(19);
             }
 
         case 14:
             {
-                ImmutableList keys = VitalModuleKeys.KEYS;
-                return new ConfigProvider(18);
+                ImmutableList keys = HistoryPeriods.PERIODS;
+                return new FitnessReadDispatcher(18);
             }
 
         case 15:
@@ -144,7 +144,7 @@ public final class ServiceFactory2
             }
 
         case 16:
-            return new ChartProvider(2);
+            return new MetricChartFactory(2);
 
         case 17:
             return new FormatProvider(1);
@@ -160,11 +160,11 @@ public final class ServiceFactory2
             }
 
         case 19:
-            return new ChartProvider(3);
+            return new MetricChartFactory(3);
 
         // Any id outside 0 to 19 yields DefaultProvider(6) rather than failing.
         default:
-            return new DefaultProvider(6);
+            return new ComponentBindingFactory(6);
         }
         return obj;
     }

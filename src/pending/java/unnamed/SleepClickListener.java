@@ -368,16 +368,16 @@ public final class SleepClickListener implements View.OnClickListener {
                     .equals(ConsentState.GRANTED)) {
               peer.analytics.logEvent(AnalyticsEvent.VIVO_CONSENT_DIALOG_SHOWN);
               ActiveModeRequest accountKey = peer.accountKey;
-              MessageBuilder argsBuilder = DialogArguments.defaultInstance.newBuilder();
+              MessageBuilder argsBuilder = DialogParams.DEFAULT_INSTANCE.newBuilder();
               argsBuilder.ensureMutable();
-              DialogArguments dialogArgs = (DialogArguments) argsBuilder.instance;
-              dialogArgs.bitField |= 0x1;
-              dialogArgs.titleRes = 2132085595;
+              DialogParams dialogArgs = (DialogParams) argsBuilder.instance;
+              dialogArgs.bitField0 |= 0x1;
+              dialogArgs.titleResId = 2132085595;
               argsBuilder.ensureMutable();
-              DialogArguments rebuiltArgs = (DialogArguments) argsBuilder.instance;
-              rebuiltArgs.bitField |= 0x2;
-              rebuiltArgs.messageRes = 2132085592;
-              VivoConsentDialog.newInstance(accountKey, (DialogArguments) argsBuilder.build())
+              DialogParams rebuiltArgs = (DialogParams) argsBuilder.instance;
+              rebuiltArgs.bitField0 |= 0x2;
+              rebuiltArgs.descriptionResId = 2132085592;
+              VivoConsentDialog.newInstance(accountKey, (DialogParams) argsBuilder.build())
                       .show(peer.fragment.getChildFragmentManager(),
                       "com.google.android.apps.fitness.vivo.VivoResultActionsFragment.dialog");
               // Returns without finish(); the dialog decides what happens next.
