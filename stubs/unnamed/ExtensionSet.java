@@ -333,4 +333,12 @@ public final class ExtensionSet<D extends ExtensionDescriptor> extends Extension
             writeField(descriptor, entry.getValue(), output);
         }
     }
+
+    /** Whether a single (non-repeated) extension holds a value. */
+    public boolean hasField(ExtensionDescriptor descriptor) {
+        if (descriptor.isRepeated()) {
+            throw new IllegalArgumentException("hasField() can only be called on non-repeated fields.");
+        }
+        return fields.get((D) descriptor) != null;
+    }
 }

@@ -30,4 +30,8 @@ public final class ProtoRequestMessage extends ProtoMessageBase implements Messa
 
   public ProtoRequestMessage(int i) {
   }
+
+  /** The browse category page's request: its category number (BrowseCategory value), bit 1 of bitField0 when set. */
+  public int bitField0;
+  public int categoryValue;
 }

@@ -5,7 +5,7 @@ package unnamed;
  * every create() call on it yields the same kind of page. Only the account and the request vary
  * between calls.
  */
-public final class FitnessReadDispatcher implements DataSource {
+public final class FitnessReadDispatcher implements ScreenFragmentSource {
     // Selects which page create() builds.
     private final int caseId;
 
@@ -22,7 +22,7 @@ public final class FitnessReadDispatcher implements DataSource {
      * its own return, so cases never fall through into one another.
      */
     @Override
-    public final ContextHost create(ActiveModeRequest accountKey, ContentLabelMessage request) {
+    public final ContextHost createFragment(ActiveModeRequest accountKey, ContentLabelMessage request) {
         // Only the number matters, not the order of the cases. Renumbering a case changes which
         // page every holder of that number receives.
         switch (caseId) {
@@ -41,7 +41,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 // Only the account reaches this page; nothing from the request is used.
                 return AhpConnectFragment.newInstance(accountKey);
             case 2: {
-                ssv pb = ProtoRequestMessage.DEFAULT_INSTANCE.p();
+                MessageBuilder pb = ProtoRequestMessage.DEFAULT_INSTANCE.p();
                 // The title must hold a decimal integer. "3" parses to 3, while "", "abc" or a
                 // value beyond int range throws NumberFormatException before pb is touched.
                 BrowseCategory cat = BrowseCategory.fromValue(Integer.parseInt(request.title));
@@ -49,12 +49,12 @@ public final class FitnessReadDispatcher implements DataSource {
                 // that order.
                 pb.z();
                 ProtoRequestMessage req = (ProtoRequestMessage) pb.b;
-                req.category = cat.value;
+                req.categoryValue = cat.value;
                 // The value and its bit 1 are written together, the same pairing used for title
                 // and contentId further down.
                 req.bitField0 |= 1;
                 ProtoRequestMessage builtReq = (ProtoRequestMessage) pb.w();
-                BrowseCategoryFragment frag = new BrowseCategoryFragment();
+                DataCardFragment frag = new DataCardFragment();
                 ContextUnwrapper.initializeArguments(frag);
                 ComponentManager.setBundledAccountId(frag, accountKey);
                 FragmentComponentFactory.putProtoArgument(frag, builtReq);
@@ -62,19 +62,19 @@ public final class FitnessReadDispatcher implements DataSource {
             }
             case 3: {
                 // Reads the entry stored on the request under this descriptor's key.
-                vrh desc = EntryRequest.PARSER;
-                request.c(desc);
-                ssq map = request.l;
-                sta key = (sta) desc.c;
-                Object rawValue = map.j(key);
+                GeneratedExtension desc = EntryRequest.PARSER;
+                request.verifyExtensionContainingType(desc);
+                ExtensionSet map = request.extensions;
+                ExtensionDescriptor key = desc.descriptor;
+                Object rawValue = map.getField(key);
                 Object filled;
-                // An absent entry falls back to desc.d, so null is never passed on from the map
+                // An absent entry falls back to desc.defaultValue, so null is never passed on from the map
                 // lookup.
                 if (rawValue == null) {
-                    filled = desc.d;
+                    filled = desc.defaultValue;
                 } else {
-                    // desc.m runs only for a stored value, never for the desc.d fallback.
-                    desc.m(rawValue);
+                    // singularFromFieldSetType runs only for a stored value, never for the defaultValue fallback.
+                    desc.singularFromFieldSetType(rawValue);
                     filled = rawValue;
                 }
                 EntryRequest entryRequest = (EntryRequest) filled;
@@ -86,16 +86,16 @@ public final class FitnessReadDispatcher implements DataSource {
             }
             case 4: {
                 // Same lookup as case 3, keyed by DetailPageRequest.DESCRIPTOR.
-                vrh desc = DetailPageRequest.DESCRIPTOR;
-                request.c(desc);
-                ssq map = request.l;
-                sta key = (sta) desc.c;
-                Object rawValue = map.j(key);
+                GeneratedExtension desc = DetailPageRequest.DESCRIPTOR;
+                request.verifyExtensionContainingType(desc);
+                ExtensionSet map = request.extensions;
+                ExtensionDescriptor key = desc.descriptor;
+                Object rawValue = map.getField(key);
                 Object filled;
                 if (rawValue == null) {
-                    filled = desc.d;
+                    filled = desc.defaultValue;
                 } else {
-                    desc.m(rawValue);
+                    desc.singularFromFieldSetType(rawValue);
                     filled = rawValue;
                 }
                 DetailPageRequest detailRequest = (DetailPageRequest) filled;
@@ -109,25 +109,25 @@ public final class FitnessReadDispatcher implements DataSource {
                 // The selection starts from the one stored on the request if its key is present.
                 // Otherwise it starts from an empty builder taken from DEFAULT_INSTANCE. The same
                 // block repeats in every later case and in the default branch.
-                vrh desc = Bundle2.descriptor;
-                request.c(desc);
-                ssq map = request.l;
-                sta key = (sta) desc.c;
-                ssv pb;
-                // map.l(key) only decides presence. A present key whose value reads back null
+                GeneratedExtension desc = Bundle2.descriptor;
+                request.verifyExtensionContainingType(desc);
+                ExtensionSet map = request.extensions;
+                ExtensionDescriptor key = desc.descriptor;
+                MessageBuilder pb;
+                // map.hasField(key) only decides presence. A present key whose value reads back null
                 // still takes the desc.d fallback below.
-                if (map.l(key)) {
+                if (map.hasField(key)) {
                     // The request is read a second time under the same descriptor. Keep both reads
                     // on the same object, as cases 13 to 19 do with builtReq.
-                    request.c(desc);
-                    ssq map2 = request.l;
-                    sta key2 = (sta) desc.c;
-                    Object rawValue = map2.j(key2);
+                    request.verifyExtensionContainingType(desc);
+                    ExtensionSet map2 = request.extensions;
+                    ExtensionDescriptor key2 = desc.descriptor;
+                    Object rawValue = map2.getField(key2);
                     Object filled;
                     if (rawValue == null) {
-                        filled = desc.d;
+                        filled = desc.defaultValue;
                     } else {
-                        desc.m(rawValue);
+                        desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
                     pb = ((Bundle2) filled).K();
@@ -167,21 +167,21 @@ public final class FitnessReadDispatcher implements DataSource {
                 return MeasurementHistoryFragment.newInstance(accountKey, selection);
             }
             case 6: {
-                vrh desc = Bundle2.descriptor;
-                request.c(desc);
-                ssq map = request.l;
-                sta key = (sta) desc.c;
-                ssv pb;
-                if (map.l(key)) {
-                    request.c(desc);
-                    ssq map2 = request.l;
-                    sta key2 = (sta) desc.c;
-                    Object rawValue = map2.j(key2);
+                GeneratedExtension desc = Bundle2.descriptor;
+                request.verifyExtensionContainingType(desc);
+                ExtensionSet map = request.extensions;
+                ExtensionDescriptor key = desc.descriptor;
+                MessageBuilder pb;
+                if (map.hasField(key)) {
+                    request.verifyExtensionContainingType(desc);
+                    ExtensionSet map2 = request.extensions;
+                    ExtensionDescriptor key2 = desc.descriptor;
+                    Object rawValue = map2.getField(key2);
                     Object filled;
                     if (rawValue == null) {
-                        filled = desc.d;
+                        filled = desc.defaultValue;
                     } else {
-                        desc.m(rawValue);
+                        desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
                     pb = ((Bundle2) filled).K();
@@ -209,21 +209,21 @@ public final class FitnessReadDispatcher implements DataSource {
                 return MeasurementHistoryFragment.newInstance(accountKey, selection);
             }
             case 7: {
-                vrh desc = Bundle2.descriptor;
-                request.c(desc);
-                ssq map = request.l;
-                sta key = (sta) desc.c;
-                ssv pb;
-                if (map.l(key)) {
-                    request.c(desc);
-                    ssq map2 = request.l;
-                    sta key2 = (sta) desc.c;
-                    Object rawValue = map2.j(key2);
+                GeneratedExtension desc = Bundle2.descriptor;
+                request.verifyExtensionContainingType(desc);
+                ExtensionSet map = request.extensions;
+                ExtensionDescriptor key = desc.descriptor;
+                MessageBuilder pb;
+                if (map.hasField(key)) {
+                    request.verifyExtensionContainingType(desc);
+                    ExtensionSet map2 = request.extensions;
+                    ExtensionDescriptor key2 = desc.descriptor;
+                    Object rawValue = map2.getField(key2);
                     Object filled;
                     if (rawValue == null) {
-                        filled = desc.d;
+                        filled = desc.defaultValue;
                     } else {
-                        desc.m(rawValue);
+                        desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
                     pb = ((Bundle2) filled).K();
@@ -251,21 +251,21 @@ public final class FitnessReadDispatcher implements DataSource {
                 return MeasurementHistoryFragment.newInstance(accountKey, selection);
             }
             case 8: {
-                vrh desc = Bundle2.descriptor;
-                request.c(desc);
-                ssq map = request.l;
-                sta key = (sta) desc.c;
-                ssv pb;
-                if (map.l(key)) {
-                    request.c(desc);
-                    ssq map2 = request.l;
-                    sta key2 = (sta) desc.c;
-                    Object rawValue = map2.j(key2);
+                GeneratedExtension desc = Bundle2.descriptor;
+                request.verifyExtensionContainingType(desc);
+                ExtensionSet map = request.extensions;
+                ExtensionDescriptor key = desc.descriptor;
+                MessageBuilder pb;
+                if (map.hasField(key)) {
+                    request.verifyExtensionContainingType(desc);
+                    ExtensionSet map2 = request.extensions;
+                    ExtensionDescriptor key2 = desc.descriptor;
+                    Object rawValue = map2.getField(key2);
                     Object filled;
                     if (rawValue == null) {
-                        filled = desc.d;
+                        filled = desc.defaultValue;
                     } else {
-                        desc.m(rawValue);
+                        desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
                     pb = ((Bundle2) filled).K();
@@ -293,21 +293,21 @@ public final class FitnessReadDispatcher implements DataSource {
                 return MeasurementHistoryFragment.newInstance(accountKey, selection);
             }
             case 9: {
-                vrh desc = Bundle2.descriptor;
-                request.c(desc);
-                ssq map = request.l;
-                sta key = (sta) desc.c;
-                ssv pb;
-                if (map.l(key)) {
-                    request.c(desc);
-                    ssq map2 = request.l;
-                    sta key2 = (sta) desc.c;
-                    Object rawValue = map2.j(key2);
+                GeneratedExtension desc = Bundle2.descriptor;
+                request.verifyExtensionContainingType(desc);
+                ExtensionSet map = request.extensions;
+                ExtensionDescriptor key = desc.descriptor;
+                MessageBuilder pb;
+                if (map.hasField(key)) {
+                    request.verifyExtensionContainingType(desc);
+                    ExtensionSet map2 = request.extensions;
+                    ExtensionDescriptor key2 = desc.descriptor;
+                    Object rawValue = map2.getField(key2);
                     Object filled;
                     if (rawValue == null) {
-                        filled = desc.d;
+                        filled = desc.defaultValue;
                     } else {
-                        desc.m(rawValue);
+                        desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
                     pb = ((Bundle2) filled).K();
@@ -335,21 +335,21 @@ public final class FitnessReadDispatcher implements DataSource {
                 return MeasurementHistoryFragment.newInstance(accountKey, selection);
             }
             case 10: {
-                vrh desc = Bundle2.descriptor;
-                request.c(desc);
-                ssq map = request.l;
-                sta key = (sta) desc.c;
-                ssv pb;
-                if (map.l(key)) {
-                    request.c(desc);
-                    ssq map2 = request.l;
-                    sta key2 = (sta) desc.c;
-                    Object rawValue = map2.j(key2);
+                GeneratedExtension desc = Bundle2.descriptor;
+                request.verifyExtensionContainingType(desc);
+                ExtensionSet map = request.extensions;
+                ExtensionDescriptor key = desc.descriptor;
+                MessageBuilder pb;
+                if (map.hasField(key)) {
+                    request.verifyExtensionContainingType(desc);
+                    ExtensionSet map2 = request.extensions;
+                    ExtensionDescriptor key2 = desc.descriptor;
+                    Object rawValue = map2.getField(key2);
                     Object filled;
                     if (rawValue == null) {
-                        filled = desc.d;
+                        filled = desc.defaultValue;
                     } else {
-                        desc.m(rawValue);
+                        desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
                     pb = ((Bundle2) filled).K();
@@ -377,21 +377,21 @@ public final class FitnessReadDispatcher implements DataSource {
                 return MeasurementHistoryFragment.newInstance(accountKey, selection);
             }
             case 11: {
-                vrh desc = Bundle2.descriptor;
-                request.c(desc);
-                ssq map = request.l;
-                sta key = (sta) desc.c;
-                ssv pb;
-                if (map.l(key)) {
-                    request.c(desc);
-                    ssq map2 = request.l;
-                    sta key2 = (sta) desc.c;
-                    Object rawValue = map2.j(key2);
+                GeneratedExtension desc = Bundle2.descriptor;
+                request.verifyExtensionContainingType(desc);
+                ExtensionSet map = request.extensions;
+                ExtensionDescriptor key = desc.descriptor;
+                MessageBuilder pb;
+                if (map.hasField(key)) {
+                    request.verifyExtensionContainingType(desc);
+                    ExtensionSet map2 = request.extensions;
+                    ExtensionDescriptor key2 = desc.descriptor;
+                    Object rawValue = map2.getField(key2);
                     Object filled;
                     if (rawValue == null) {
-                        filled = desc.d;
+                        filled = desc.defaultValue;
                     } else {
-                        desc.m(rawValue);
+                        desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
                     pb = ((Bundle2) filled).K();
@@ -423,21 +423,21 @@ public final class FitnessReadDispatcher implements DataSource {
                 // ChartPeriodConstants list rather than a per-type list from HealthDataMappers,
                 // and opens on a month.
                 ImmutableList periods = ChartPeriodConstants.SUPPORTED_PERIODS;
-                vrh desc = Bundle2.descriptor;
-                request.c(desc);
-                ssq map = request.l;
-                sta key = (sta) desc.c;
-                ssv pb;
-                if (map.l(key)) {
-                    request.c(desc);
-                    ssq map2 = request.l;
-                    sta key2 = (sta) desc.c;
-                    Object rawValue = map2.j(key2);
+                GeneratedExtension desc = Bundle2.descriptor;
+                request.verifyExtensionContainingType(desc);
+                ExtensionSet map = request.extensions;
+                ExtensionDescriptor key = desc.descriptor;
+                MessageBuilder pb;
+                if (map.hasField(key)) {
+                    request.verifyExtensionContainingType(desc);
+                    ExtensionSet map2 = request.extensions;
+                    ExtensionDescriptor key2 = desc.descriptor;
+                    Object rawValue = map2.getField(key2);
                     Object filled;
                     if (rawValue == null) {
-                        filled = desc.d;
+                        filled = desc.defaultValue;
                     } else {
-                        desc.m(rawValue);
+                        desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
                     pb = ((Bundle2) filled).K();
@@ -456,7 +456,7 @@ public final class FitnessReadDispatcher implements DataSource {
                         sel.contentId = title;
                     }
                 }
-                CycleDataType period = CycleDataType.PERIOD;
+                DataType3 period = DataType3.PERIOD;
                 ActivityMetricsHelper.setLabel(period.name(), pb);
                 ActivityMetricsHelper.setPeriodsList(ChartPeriodConstants.SUPPORTED_PERIODS, pb);
                 ActivityMetricsHelper.setPeriod(TimePeriod.MONTH, pb);
@@ -474,7 +474,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 // name and bit 1 is set, so the title fallback below always has a title to copy.
                 ImmutableList periods = DateRangePeriods.periods;
                 // Copy of the request with the metric name as its title.
-                ssx listBuilder = (ssx) request.K();
+                MessageBuilder listBuilder = (MessageBuilder) request.K();
                 // Enum name() gives the constant's name. A stored selection without bit 8
                 // therefore ends up with contentId "ENERGY_EXPENDED", whatever title the caller
                 // sent.
@@ -485,23 +485,23 @@ public final class FitnessReadDispatcher implements DataSource {
                 req.bitField0 |= 1;
                 req.title = energy;
                 ContentLabelMessage builtReq = (ContentLabelMessage) listBuilder.w();
-                vrh desc = Bundle2.descriptor;
+                GeneratedExtension desc = Bundle2.descriptor;
                 // From here on only builtReq is read. The caller's request is not consulted again
                 // in this branch.
-                builtReq.c(desc);
-                ssq map = builtReq.l;
-                sta key = (sta) desc.c;
-                ssv pb;
-                if (map.l(key)) {
-                    builtReq.c(desc);
-                    ssq map2 = builtReq.l;
-                    sta key2 = (sta) desc.c;
-                    Object rawValue = map2.j(key2);
+                builtReq.verifyExtensionContainingType(desc);
+                ExtensionSet map = builtReq.extensions;
+                ExtensionDescriptor key = desc.descriptor;
+                MessageBuilder pb;
+                if (map.hasField(key)) {
+                    builtReq.verifyExtensionContainingType(desc);
+                    ExtensionSet map2 = builtReq.extensions;
+                    ExtensionDescriptor key2 = desc.descriptor;
+                    Object rawValue = map2.getField(key2);
                     Object filled;
                     if (rawValue == null) {
-                        filled = desc.d;
+                        filled = desc.defaultValue;
                     } else {
-                        desc.m(rawValue);
+                        desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
                     pb = ((Bundle2) filled).K();
@@ -532,7 +532,7 @@ public final class FitnessReadDispatcher implements DataSource {
             }
             case 14: {
                 ImmutableList periods = DateRangePeriods.periods;
-                ssx listBuilder = (ssx) request.K();
+                MessageBuilder listBuilder = (MessageBuilder) request.K();
                 // Same as case 13 with CALORIES_CONSUMED as the title.
                 String calories = MetricType.CALORIES_CONSUMED.name();
                 listBuilder.z();
@@ -541,21 +541,21 @@ public final class FitnessReadDispatcher implements DataSource {
                 req.bitField0 |= 1;
                 req.title = calories;
                 ContentLabelMessage builtReq = (ContentLabelMessage) listBuilder.w();
-                vrh desc = Bundle2.descriptor;
-                builtReq.c(desc);
-                ssq map = builtReq.l;
-                sta key = (sta) desc.c;
-                ssv pb;
-                if (map.l(key)) {
-                    builtReq.c(desc);
-                    ssq map2 = builtReq.l;
-                    sta key2 = (sta) desc.c;
-                    Object rawValue = map2.j(key2);
+                GeneratedExtension desc = Bundle2.descriptor;
+                builtReq.verifyExtensionContainingType(desc);
+                ExtensionSet map = builtReq.extensions;
+                ExtensionDescriptor key = desc.descriptor;
+                MessageBuilder pb;
+                if (map.hasField(key)) {
+                    builtReq.verifyExtensionContainingType(desc);
+                    ExtensionSet map2 = builtReq.extensions;
+                    ExtensionDescriptor key2 = desc.descriptor;
+                    Object rawValue = map2.getField(key2);
                     Object filled;
                     if (rawValue == null) {
-                        filled = desc.d;
+                        filled = desc.defaultValue;
                     } else {
-                        desc.m(rawValue);
+                        desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
                     pb = ((Bundle2) filled).K();
@@ -581,7 +581,7 @@ public final class FitnessReadDispatcher implements DataSource {
             }
             case 15: {
                 ImmutableList periods = DateRangePeriods.periods;
-                ssx listBuilder = (ssx) request.K();
+                MessageBuilder listBuilder = (MessageBuilder) request.K();
                 // Same as case 13 with DISTANCE as the title.
                 String distance = MetricType.DISTANCE.name();
                 listBuilder.z();
@@ -590,21 +590,21 @@ public final class FitnessReadDispatcher implements DataSource {
                 req.bitField0 |= 1;
                 req.title = distance;
                 ContentLabelMessage builtReq = (ContentLabelMessage) listBuilder.w();
-                vrh desc = Bundle2.descriptor;
-                builtReq.c(desc);
-                ssq map = builtReq.l;
-                sta key = (sta) desc.c;
-                ssv pb;
-                if (map.l(key)) {
-                    builtReq.c(desc);
-                    ssq map2 = builtReq.l;
-                    sta key2 = (sta) desc.c;
-                    Object rawValue = map2.j(key2);
+                GeneratedExtension desc = Bundle2.descriptor;
+                builtReq.verifyExtensionContainingType(desc);
+                ExtensionSet map = builtReq.extensions;
+                ExtensionDescriptor key = desc.descriptor;
+                MessageBuilder pb;
+                if (map.hasField(key)) {
+                    builtReq.verifyExtensionContainingType(desc);
+                    ExtensionSet map2 = builtReq.extensions;
+                    ExtensionDescriptor key2 = desc.descriptor;
+                    Object rawValue = map2.getField(key2);
                     Object filled;
                     if (rawValue == null) {
-                        filled = desc.d;
+                        filled = desc.defaultValue;
                     } else {
-                        desc.m(rawValue);
+                        desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
                     pb = ((Bundle2) filled).K();
@@ -630,7 +630,7 @@ public final class FitnessReadDispatcher implements DataSource {
             }
             case 16: {
                 ImmutableList periods = DateRangePeriods.periods;
-                ssx listBuilder = (ssx) request.K();
+                MessageBuilder listBuilder = (MessageBuilder) request.K();
                 // Same as case 13 with HYDRATION as the title.
                 String hydro = MetricType.HYDRATION.name();
                 listBuilder.z();
@@ -639,21 +639,21 @@ public final class FitnessReadDispatcher implements DataSource {
                 req.bitField0 |= 1;
                 req.title = hydro;
                 ContentLabelMessage builtReq = (ContentLabelMessage) listBuilder.w();
-                vrh desc = Bundle2.descriptor;
-                builtReq.c(desc);
-                ssq map = builtReq.l;
-                sta key = (sta) desc.c;
-                ssv pb;
-                if (map.l(key)) {
-                    builtReq.c(desc);
-                    ssq map2 = builtReq.l;
-                    sta key2 = (sta) desc.c;
-                    Object rawValue = map2.j(key2);
+                GeneratedExtension desc = Bundle2.descriptor;
+                builtReq.verifyExtensionContainingType(desc);
+                ExtensionSet map = builtReq.extensions;
+                ExtensionDescriptor key = desc.descriptor;
+                MessageBuilder pb;
+                if (map.hasField(key)) {
+                    builtReq.verifyExtensionContainingType(desc);
+                    ExtensionSet map2 = builtReq.extensions;
+                    ExtensionDescriptor key2 = desc.descriptor;
+                    Object rawValue = map2.getField(key2);
                     Object filled;
                     if (rawValue == null) {
-                        filled = desc.d;
+                        filled = desc.defaultValue;
                     } else {
-                        desc.m(rawValue);
+                        desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
                     pb = ((Bundle2) filled).K();
@@ -679,7 +679,7 @@ public final class FitnessReadDispatcher implements DataSource {
             }
             case 17: {
                 ImmutableList periods = DateRangePeriods.periods;
-                ssx listBuilder = (ssx) request.K();
+                MessageBuilder listBuilder = (MessageBuilder) request.K();
                 // Same as case 13 with MOVE_MINUTES as the title.
                 String move = MetricType.MOVE_MINUTES.name();
                 listBuilder.z();
@@ -688,21 +688,21 @@ public final class FitnessReadDispatcher implements DataSource {
                 req.bitField0 |= 1;
                 req.title = move;
                 ContentLabelMessage builtReq = (ContentLabelMessage) listBuilder.w();
-                vrh desc = Bundle2.descriptor;
-                builtReq.c(desc);
-                ssq map = builtReq.l;
-                sta key = (sta) desc.c;
-                ssv pb;
-                if (map.l(key)) {
-                    builtReq.c(desc);
-                    ssq map2 = builtReq.l;
-                    sta key2 = (sta) desc.c;
-                    Object rawValue = map2.j(key2);
+                GeneratedExtension desc = Bundle2.descriptor;
+                builtReq.verifyExtensionContainingType(desc);
+                ExtensionSet map = builtReq.extensions;
+                ExtensionDescriptor key = desc.descriptor;
+                MessageBuilder pb;
+                if (map.hasField(key)) {
+                    builtReq.verifyExtensionContainingType(desc);
+                    ExtensionSet map2 = builtReq.extensions;
+                    ExtensionDescriptor key2 = desc.descriptor;
+                    Object rawValue = map2.getField(key2);
                     Object filled;
                     if (rawValue == null) {
-                        filled = desc.d;
+                        filled = desc.defaultValue;
                     } else {
-                        desc.m(rawValue);
+                        desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
                     pb = ((Bundle2) filled).K();
@@ -730,7 +730,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 // Steps and heart points use HistoryPeriods.PERIODS and open ChartFragment instead
                 // of MetricHistoryFragment. Both still default to a week.
                 ImmutableList periods = HistoryPeriods.PERIODS;
-                ssx listBuilder = (ssx) request.K();
+                MessageBuilder listBuilder = (MessageBuilder) request.K();
                 String steps = MetricType.STEPS.name();
                 listBuilder.z();
                 ContentLabelMessage req = (ContentLabelMessage) listBuilder.b;
@@ -738,21 +738,21 @@ public final class FitnessReadDispatcher implements DataSource {
                 req.bitField0 |= 1;
                 req.title = steps;
                 ContentLabelMessage builtReq = (ContentLabelMessage) listBuilder.w();
-                vrh desc = Bundle2.descriptor;
-                builtReq.c(desc);
-                ssq map = builtReq.l;
-                sta key = (sta) desc.c;
-                ssv pb;
-                if (map.l(key)) {
-                    builtReq.c(desc);
-                    ssq map2 = builtReq.l;
-                    sta key2 = (sta) desc.c;
-                    Object rawValue = map2.j(key2);
+                GeneratedExtension desc = Bundle2.descriptor;
+                builtReq.verifyExtensionContainingType(desc);
+                ExtensionSet map = builtReq.extensions;
+                ExtensionDescriptor key = desc.descriptor;
+                MessageBuilder pb;
+                if (map.hasField(key)) {
+                    builtReq.verifyExtensionContainingType(desc);
+                    ExtensionSet map2 = builtReq.extensions;
+                    ExtensionDescriptor key2 = desc.descriptor;
+                    Object rawValue = map2.getField(key2);
                     Object filled;
                     if (rawValue == null) {
-                        filled = desc.d;
+                        filled = desc.defaultValue;
                     } else {
-                        desc.m(rawValue);
+                        desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
                     pb = ((Bundle2) filled).K();
@@ -778,7 +778,7 @@ public final class FitnessReadDispatcher implements DataSource {
             }
             case 19: {
                 ImmutableList periods = HistoryPeriods.PERIODS;
-                ssx listBuilder = (ssx) request.K();
+                MessageBuilder listBuilder = (MessageBuilder) request.K();
                 // Same as case 18 with HEART_POINTS as the title.
                 String hp = MetricType.HEART_POINTS.name();
                 listBuilder.z();
@@ -787,21 +787,21 @@ public final class FitnessReadDispatcher implements DataSource {
                 req.bitField0 |= 1;
                 req.title = hp;
                 ContentLabelMessage builtReq = (ContentLabelMessage) listBuilder.w();
-                vrh desc = Bundle2.descriptor;
-                builtReq.c(desc);
-                ssq map = builtReq.l;
-                sta key = (sta) desc.c;
-                ssv pb;
-                if (map.l(key)) {
-                    builtReq.c(desc);
-                    ssq map2 = builtReq.l;
-                    sta key2 = (sta) desc.c;
-                    Object rawValue = map2.j(key2);
+                GeneratedExtension desc = Bundle2.descriptor;
+                builtReq.verifyExtensionContainingType(desc);
+                ExtensionSet map = builtReq.extensions;
+                ExtensionDescriptor key = desc.descriptor;
+                MessageBuilder pb;
+                if (map.hasField(key)) {
+                    builtReq.verifyExtensionContainingType(desc);
+                    ExtensionSet map2 = builtReq.extensions;
+                    ExtensionDescriptor key2 = desc.descriptor;
+                    Object rawValue = map2.getField(key2);
                     Object filled;
                     if (rawValue == null) {
-                        filled = desc.d;
+                        filled = desc.defaultValue;
                     } else {
-                        desc.m(rawValue);
+                        desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
                     pb = ((Bundle2) filled).K();
@@ -828,21 +828,21 @@ public final class FitnessReadDispatcher implements DataSource {
             // Every caseId outside 0 to 19 lands here and builds a step cadence page, so an
             // unknown id never fails for being unknown.
             default: {
-                vrh desc = Bundle2.descriptor;
-                request.c(desc);
-                ssq map = request.l;
-                sta key = (sta) desc.c;
-                ssv pb;
-                if (map.l(key)) {
-                    request.c(desc);
-                    ssq map2 = request.l;
-                    sta key2 = (sta) desc.c;
-                    Object rawValue = map2.j(key2);
+                GeneratedExtension desc = Bundle2.descriptor;
+                request.verifyExtensionContainingType(desc);
+                ExtensionSet map = request.extensions;
+                ExtensionDescriptor key = desc.descriptor;
+                MessageBuilder pb;
+                if (map.hasField(key)) {
+                    request.verifyExtensionContainingType(desc);
+                    ExtensionSet map2 = request.extensions;
+                    ExtensionDescriptor key2 = desc.descriptor;
+                    Object rawValue = map2.getField(key2);
                     Object filled;
                     if (rawValue == null) {
-                        filled = desc.d;
+                        filled = desc.defaultValue;
                     } else {
-                        desc.m(rawValue);
+                        desc.singularFromFieldSetType(rawValue);
                         filled = rawValue;
                     }
                     pb = ((Bundle2) filled).K();
@@ -863,12 +863,12 @@ public final class FitnessReadDispatcher implements DataSource {
                 }
                 MetricType mt = MetricType.STEP_CADENCE;
                 ActivityMetricsHelper.setLabel(mt.name(), pb);
-                // The periods come from supportedPeriodsForMetric, the MetricType counterpart of
+                // The periods come from supportedPeriods, the MetricType counterpart of
                 // the MeasurementType lookup used in cases 5 to 11.
-                ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriodsForMetric(mt), pb);
+                ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriods(mt), pb);
                 ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, pb);
                 Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(pb);
-                return CadenceHistoryFragment.newInstance(accountKey, selection);
+                return MetricHistoryFragment2.newInstance(accountKey, selection);
             }
         }
     }
