@@ -51,15 +51,15 @@ public final class MappingsSupplier implements Provider2 {
         // Of the base mappings, BMR, calories and steps notify the aggregate key. Cadence,
         // distance, heart rate, power, speed and steps cadence use the sample key, and the rest
         // use the measurement key.
-        bmrMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregateKey));
+        bmrMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregatedMetricsKey));
         // DataType.w and DataType.x are the Fit types of the height and weight mappings below.
         // This replaces the empty list from newBuilder.
         bmrMappingBuilder.setAffectedTypes(DataType.w, DataType.x);
         MigrationDataEstimationParamsBuilder bmrEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
-        bmrEstimationParamsBuilder.setPrimaryEstimate(20.0);
-        bmrEstimationParamsBuilder.setSecondaryEstimate(21.1);
+        bmrEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(20.0);
+        bmrEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(21.1);
         bmrEstimationParamsBuilder.browseDataType = DataType3.BASAL_METABOLIC_RATE;
-        bmrEstimationParamsBuilder.setIntegerEstimate(65);
+        bmrEstimationParamsBuilder.setNetworkResponseSizeBytes(65);
         bmrMappingBuilder.migrationDataEstimationParams = bmrEstimationParamsBuilder.build();
         // Validation happens here in one pass. Setter order before it does not matter, since only
         // null arguments are rejected earlier.
@@ -71,12 +71,12 @@ public final class MappingsSupplier implements Provider2 {
         bodyFatMappingBuilder.dataPointToRecordConverter = DataPointUtils.bodyFatConverter;
         bodyFatMappingBuilder.recordEquivalence = EquivalenceRegistry.bodyFat;
         bodyFatMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFour);
-        bodyFatMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.measurementKey));
+        bodyFatMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder bodyFatEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
-        bodyFatEstimationParamsBuilder.setPrimaryEstimate(142.0);
-        bodyFatEstimationParamsBuilder.setSecondaryEstimate(192.37);
+        bodyFatEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(142.0);
+        bodyFatEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(192.37);
         bodyFatEstimationParamsBuilder.browseDataType = DataType3.BODY_FAT_PERCENTAGE;
-        bodyFatEstimationParamsBuilder.setIntegerEstimate(72);
+        bodyFatEstimationParamsBuilder.setNetworkResponseSizeBytes(72);
         bodyFatMappingBuilder.migrationDataEstimationParams = bodyFatEstimationParamsBuilder.build();
         FitDataMapping bodyFatMapping = bodyFatMappingBuilder.build();
 
@@ -86,12 +86,12 @@ public final class MappingsSupplier implements Provider2 {
         caloriesMappingBuilder.dataPointToRecordConverter = DataPointUtils.totalCaloriesConverter;
         caloriesMappingBuilder.recordEquivalence = EquivalenceRegistry.totalCalories;
         caloriesMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterEight);
-        caloriesMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregateKey));
+        caloriesMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregatedMetricsKey));
         MigrationDataEstimationParamsBuilder caloriesEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
-        caloriesEstimationParamsBuilder.setPrimaryEstimate(136.08);
-        caloriesEstimationParamsBuilder.setSecondaryEstimate(215.07);
+        caloriesEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(136.08);
+        caloriesEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(215.07);
         caloriesEstimationParamsBuilder.browseDataType = DataType3.ENERGY_EXPENDED;
-        caloriesEstimationParamsBuilder.setIntegerEstimate(70);
+        caloriesEstimationParamsBuilder.setNetworkResponseSizeBytes(70);
         caloriesMappingBuilder.migrationDataEstimationParams = caloriesEstimationParamsBuilder.build();
         // Set after the estimation params, which is fine because build() reads everything at once.
         // The list includes DataType.j, q, w, a and x, the Fit types of the BMR, distance, height,
@@ -108,12 +108,12 @@ public final class MappingsSupplier implements Provider2 {
         // Cycling cadence, heart rate, power, speed and steps cadence each set a record-based
         // affected-types provider. Every other mapping leaves it empty.
         cyclingCadenceMappingBuilder.setAffectedTypesProvider(SampleConverters.typeOneConverter);
-        cyclingCadenceMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampleKey));
+        cyclingCadenceMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampledMetricsKey));
         MigrationDataEstimationParamsBuilder cyclingCadenceEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
-        cyclingCadenceEstimationParamsBuilder.setPrimaryEstimate(139.61);
-        cyclingCadenceEstimationParamsBuilder.setSecondaryEstimate(238.815);
+        cyclingCadenceEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(139.61);
+        cyclingCadenceEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(238.815);
         cyclingCadenceEstimationParamsBuilder.browseDataType = DataType3.CYCLING_CADENCE;
-        cyclingCadenceEstimationParamsBuilder.setIntegerEstimate(77);
+        cyclingCadenceEstimationParamsBuilder.setNetworkResponseSizeBytes(77);
         cyclingCadenceMappingBuilder.migrationDataEstimationParams = cyclingCadenceEstimationParamsBuilder.build();
         FitDataMapping cyclingCadenceMapping = cyclingCadenceMappingBuilder.build();
 
@@ -123,12 +123,12 @@ public final class MappingsSupplier implements Provider2 {
         distanceMappingBuilder.dataPointToRecordConverter = DataPointUtils.distanceConverter;
         distanceMappingBuilder.recordEquivalence = EquivalenceRegistry.distance;
         distanceMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFifteen);
-        distanceMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampleKey));
+        distanceMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampledMetricsKey));
         MigrationDataEstimationParamsBuilder distanceEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
-        distanceEstimationParamsBuilder.setPrimaryEstimate(144.09);
-        distanceEstimationParamsBuilder.setSecondaryEstimate(214.86);
+        distanceEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(144.09);
+        distanceEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(214.86);
         distanceEstimationParamsBuilder.browseDataType = DataType3.DISTANCE;
-        distanceEstimationParamsBuilder.setIntegerEstimate(67);
+        distanceEstimationParamsBuilder.setNetworkResponseSizeBytes(67);
         distanceMappingBuilder.migrationDataEstimationParams = distanceEstimationParamsBuilder.build();
         // Same list as speed below minus DataType.q, which is this mapping's own Fit type.
         distanceMappingBuilder.setAffectedTypes(DataType.e, DataType.w, DataType.o, DataType.b, DataType.a);
@@ -146,12 +146,12 @@ public final class MappingsSupplier implements Provider2 {
         // together or a stream may feed both mappings or neither. With resting heart rate
         // disabled, eligible streams feed no mapping.
         heartRateMappingBuilder.setStreamNameFilter(Predicate.not(EligibilityFilters.eligibilityFilter));
-        heartRateMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampleKey));
+        heartRateMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampledMetricsKey));
         MigrationDataEstimationParamsBuilder heartRateEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
-        heartRateEstimationParamsBuilder.setPrimaryEstimate(164.0);
-        heartRateEstimationParamsBuilder.setSecondaryEstimate(233.92);
+        heartRateEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(164.0);
+        heartRateEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(233.92);
         heartRateEstimationParamsBuilder.browseDataType = DataType3.HEART_RATE;
-        heartRateEstimationParamsBuilder.setIntegerEstimate(67);
+        heartRateEstimationParamsBuilder.setNetworkResponseSizeBytes(67);
         heartRateMappingBuilder.migrationDataEstimationParams = heartRateEstimationParamsBuilder.build();
         FitDataMapping heartRateMapping = heartRateMappingBuilder.build();
 
@@ -166,11 +166,11 @@ public final class MappingsSupplier implements Provider2 {
         heightMappingBuilder.dataPointToRecordConverter = DataPointUtils.heightConverter;
         heightMappingBuilder.recordEquivalence = EquivalenceRegistry.height;
         heightMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterSeventeen);
-        heightMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.measurementKey));
+        heightMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder heightEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
-        heightEstimationParamsBuilder.setPrimaryEstimate(128.0);
-        heightEstimationParamsBuilder.setSecondaryEstimate(194.02);
-        heightEstimationParamsBuilder.setIntegerEstimate(59);
+        heightEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(128.0);
+        heightEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(194.02);
+        heightEstimationParamsBuilder.setNetworkResponseSizeBytes(59);
         heightEstimationParamsBuilder.browseDataType = DataType3.HEIGHT;
         heightMappingBuilder.migrationDataEstimationParams = heightEstimationParamsBuilder.build();
         mappingsArray[0] = heightMappingBuilder.build();
@@ -181,12 +181,12 @@ public final class MappingsSupplier implements Provider2 {
         hydrationMappingBuilder.dataPointToRecordConverter = DataPointUtils.hydrationConverter;
         hydrationMappingBuilder.recordEquivalence = EquivalenceRegistry.hydration;
         hydrationMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterEighteen);
-        hydrationMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.measurementKey));
+        hydrationMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder hydrationEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
-        hydrationEstimationParamsBuilder.setPrimaryEstimate(137.54);
-        hydrationEstimationParamsBuilder.setSecondaryEstimate(129.54);
+        hydrationEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(137.54);
+        hydrationEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(129.54);
         hydrationEstimationParamsBuilder.browseDataType = DataType3.HYDRATION;
-        hydrationEstimationParamsBuilder.setIntegerEstimate(62);
+        hydrationEstimationParamsBuilder.setNetworkResponseSizeBytes(62);
         hydrationMappingBuilder.migrationDataEstimationParams = hydrationEstimationParamsBuilder.build();
         mappingsArray[1] = hydrationMappingBuilder.build();
 
@@ -196,12 +196,12 @@ public final class MappingsSupplier implements Provider2 {
         nutritionMappingBuilder.dataPointToRecordConverter = DataPointUtils.nutritionConverter;
         nutritionMappingBuilder.recordEquivalence = EquivalenceRegistry.nutrition;
         nutritionMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterNine);
-        nutritionMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.measurementKey));
+        nutritionMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder nutritionEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
-        nutritionEstimationParamsBuilder.setPrimaryEstimate(477.0);
-        nutritionEstimationParamsBuilder.setSecondaryEstimate(547.0);
+        nutritionEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(477.0);
+        nutritionEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(547.0);
         nutritionEstimationParamsBuilder.browseDataType = DataType3.CALORIES_CONSUMED;
-        nutritionEstimationParamsBuilder.setIntegerEstimate(522);
+        nutritionEstimationParamsBuilder.setNetworkResponseSizeBytes(522);
         nutritionMappingBuilder.migrationDataEstimationParams = nutritionEstimationParamsBuilder.build();
         mappingsArray[2] = nutritionMappingBuilder.build();
 
@@ -212,12 +212,12 @@ public final class MappingsSupplier implements Provider2 {
         powerMappingBuilder.recordEquivalence = EquivalenceRegistry.power;
         powerMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterZero);
         powerMappingBuilder.setAffectedTypesProvider(SampleConverters.typeTwoConverter);
-        powerMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampleKey));
+        powerMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampledMetricsKey));
         MigrationDataEstimationParamsBuilder powerEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
-        powerEstimationParamsBuilder.setPrimaryEstimate(141.96);
-        powerEstimationParamsBuilder.setSecondaryEstimate(239.73);
+        powerEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(141.96);
+        powerEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(239.73);
         powerEstimationParamsBuilder.browseDataType = DataType3.POWER;
-        powerEstimationParamsBuilder.setIntegerEstimate(65);
+        powerEstimationParamsBuilder.setNetworkResponseSizeBytes(65);
         powerMappingBuilder.migrationDataEstimationParams = powerEstimationParamsBuilder.build();
         mappingsArray[3] = powerMappingBuilder.build();
 
@@ -227,12 +227,12 @@ public final class MappingsSupplier implements Provider2 {
         respiratoryRateMappingBuilder.dataPointToRecordConverter = DataPointUtils.respiratoryRateConverter;
         respiratoryRateMappingBuilder.recordEquivalence = EquivalenceRegistry.respiratoryRate;
         respiratoryRateMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.respiratoryRateConverter);
-        respiratoryRateMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.measurementKey));
+        respiratoryRateMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder respiratoryRateEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
-        respiratoryRateEstimationParamsBuilder.setPrimaryEstimate(118.29);
-        respiratoryRateEstimationParamsBuilder.setSecondaryEstimate(179.54);
+        respiratoryRateEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(118.29);
+        respiratoryRateEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(179.54);
         respiratoryRateEstimationParamsBuilder.browseDataType = DataType3.RESPIRATORY_RATE;
-        respiratoryRateEstimationParamsBuilder.setIntegerEstimate(69);
+        respiratoryRateEstimationParamsBuilder.setNetworkResponseSizeBytes(69);
         respiratoryRateMappingBuilder.migrationDataEstimationParams = respiratoryRateEstimationParamsBuilder.build();
         mappingsArray[4] = respiratoryRateMappingBuilder.build();
 
@@ -243,12 +243,12 @@ public final class MappingsSupplier implements Provider2 {
         speedMappingBuilder.recordEquivalence = EquivalenceRegistry.speed;
         speedMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFive);
         speedMappingBuilder.setAffectedTypesProvider(SampleConverters.typeThreeConverter);
-        speedMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampleKey));
+        speedMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampledMetricsKey));
         MigrationDataEstimationParamsBuilder speedEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
-        speedEstimationParamsBuilder.setPrimaryEstimate(142.17);
-        speedEstimationParamsBuilder.setSecondaryEstimate(240.99);
+        speedEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(142.17);
+        speedEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(240.99);
         speedEstimationParamsBuilder.browseDataType = DataType3.SPEED;
-        speedEstimationParamsBuilder.setIntegerEstimate(58);
+        speedEstimationParamsBuilder.setNetworkResponseSizeBytes(58);
         speedMappingBuilder.migrationDataEstimationParams = speedEstimationParamsBuilder.build();
         speedMappingBuilder.setAffectedTypes(DataType.e, DataType.q, DataType.w, DataType.o, DataType.b, DataType.a);
         mappingsArray[5] = speedMappingBuilder.build();
@@ -260,12 +260,12 @@ public final class MappingsSupplier implements Provider2 {
         stepsCadenceMappingBuilder.recordEquivalence = EquivalenceRegistry.stepsCadence;
         stepsCadenceMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterSeven);
         stepsCadenceMappingBuilder.setAffectedTypesProvider(SampleConverters.typeFourConverter);
-        stepsCadenceMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampleKey));
+        stepsCadenceMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampledMetricsKey));
         MigrationDataEstimationParamsBuilder stepsCadenceEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
-        stepsCadenceEstimationParamsBuilder.setPrimaryEstimate(141.03);
-        stepsCadenceEstimationParamsBuilder.setSecondaryEstimate(233.605);
+        stepsCadenceEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(141.03);
+        stepsCadenceEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(233.605);
         stepsCadenceEstimationParamsBuilder.browseDataType = DataType3.STEP_CADENCE;
-        stepsCadenceEstimationParamsBuilder.setIntegerEstimate(62);
+        stepsCadenceEstimationParamsBuilder.setNetworkResponseSizeBytes(62);
         stepsCadenceMappingBuilder.migrationDataEstimationParams = stepsCadenceEstimationParamsBuilder.build();
         mappingsArray[6] = stepsCadenceMappingBuilder.build();
 
@@ -279,12 +279,12 @@ public final class MappingsSupplier implements Provider2 {
         stepsMappingBuilder.recordEquivalence = EquivalenceRegistry.steps;
         stepsMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.stepsConverter);
         stepsMappingBuilder.setOptionalConfig(OptionalConfigs.stepsConfig);
-        stepsMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregateKey));
+        stepsMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregatedMetricsKey));
         MigrationDataEstimationParamsBuilder stepsEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
-        stepsEstimationParamsBuilder.setPrimaryEstimate(134.55);
-        stepsEstimationParamsBuilder.setSecondaryEstimate(208.505);
+        stepsEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(134.55);
+        stepsEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(208.505);
         stepsEstimationParamsBuilder.browseDataType = DataType3.STEPS;
-        stepsEstimationParamsBuilder.setIntegerEstimate(62);
+        stepsEstimationParamsBuilder.setNetworkResponseSizeBytes(62);
         stepsMappingBuilder.migrationDataEstimationParams = stepsEstimationParamsBuilder.build();
         stepsMappingBuilder.setAffectedTypes(DataType.e, DataType.b);
         mappingsArray[7] = stepsMappingBuilder.build();
@@ -295,12 +295,12 @@ public final class MappingsSupplier implements Provider2 {
         weightMappingBuilder.dataPointToRecordConverter = DataPointUtils.weightConverter;
         weightMappingBuilder.recordEquivalence = EquivalenceRegistry.weight;
         weightMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.weightConverter);
-        weightMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.measurementKey));
+        weightMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder weightEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
-        weightEstimationParamsBuilder.setPrimaryEstimate(128.0);
-        weightEstimationParamsBuilder.setSecondaryEstimate(190.0);
+        weightEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(128.0);
+        weightEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(190.0);
         weightEstimationParamsBuilder.browseDataType = DataType3.WEIGHT;
-        weightEstimationParamsBuilder.setIntegerEstimate(59);
+        weightEstimationParamsBuilder.setNetworkResponseSizeBytes(59);
         weightMappingBuilder.migrationDataEstimationParams = weightEstimationParamsBuilder.build();
         mappingsArray[8] = weightMappingBuilder.build();
 
@@ -312,12 +312,12 @@ public final class MappingsSupplier implements Provider2 {
         bloodGlucoseMappingBuilder.dataPointToRecordConverter = DataPointUtils.bloodGlucoseConverter;
         bloodGlucoseMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodGlucose;
         bloodGlucoseMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.bloodGlucoseConverter);
-        bloodGlucoseMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.measurementKey));
+        bloodGlucoseMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder bloodGlucoseEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
-        bloodGlucoseEstimationParamsBuilder.setPrimaryEstimate(140.29);
-        bloodGlucoseEstimationParamsBuilder.setSecondaryEstimate(185.54);
+        bloodGlucoseEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(140.29);
+        bloodGlucoseEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(185.54);
         bloodGlucoseEstimationParamsBuilder.browseDataType = DataType3.BLOOD_GLUCOSE;
-        bloodGlucoseEstimationParamsBuilder.setIntegerEstimate(82);
+        bloodGlucoseEstimationParamsBuilder.setNetworkResponseSizeBytes(82);
         bloodGlucoseMappingBuilder.migrationDataEstimationParams = bloodGlucoseEstimationParamsBuilder.build();
         mappingsArray[9] = bloodGlucoseMappingBuilder.build();
 
@@ -327,11 +327,11 @@ public final class MappingsSupplier implements Provider2 {
         bloodPressureMappingBuilder.dataPointToRecordConverter = DataPointUtils.bloodPressureConverter;
         bloodPressureMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodPressure;
         bloodPressureMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.bloodPressureConverter);
-        bloodPressureMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.measurementKey));
+        bloodPressureMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder bloodPressureEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
-        bloodPressureEstimationParamsBuilder.setPrimaryEstimate(152.0);
-        bloodPressureEstimationParamsBuilder.setSecondaryEstimate(205.37);
-        bloodPressureEstimationParamsBuilder.setIntegerEstimate(86);
+        bloodPressureEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(152.0);
+        bloodPressureEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(205.37);
+        bloodPressureEstimationParamsBuilder.setNetworkResponseSizeBytes(86);
         bloodPressureEstimationParamsBuilder.browseDataType = DataType3.BLOOD_PRESSURE;
         bloodPressureMappingBuilder.migrationDataEstimationParams = bloodPressureEstimationParamsBuilder.build();
         mappingsArray[10] = bloodPressureMappingBuilder.build();
@@ -342,12 +342,12 @@ public final class MappingsSupplier implements Provider2 {
         bodyTemperatureMappingBuilder.dataPointToRecordConverter = DataPointUtils.bodyTemperatureConverter;
         bodyTemperatureMappingBuilder.recordEquivalence = EquivalenceRegistry.bodyTemperature;
         bodyTemperatureMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.bodyTemperatureConverter);
-        bodyTemperatureMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.measurementKey));
+        bodyTemperatureMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder bodyTemperatureEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
-        bodyTemperatureEstimationParamsBuilder.setPrimaryEstimate(133.0);
-        bodyTemperatureEstimationParamsBuilder.setSecondaryEstimate(193.37);
+        bodyTemperatureEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(133.0);
+        bodyTemperatureEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(193.37);
         bodyTemperatureEstimationParamsBuilder.browseDataType = DataType3.BODY_TEMPERATURE;
-        bodyTemperatureEstimationParamsBuilder.setIntegerEstimate(73);
+        bodyTemperatureEstimationParamsBuilder.setNetworkResponseSizeBytes(73);
         bodyTemperatureMappingBuilder.migrationDataEstimationParams = bodyTemperatureEstimationParamsBuilder.build();
         mappingsArray[11] = bodyTemperatureMappingBuilder.build();
 
@@ -357,15 +357,15 @@ public final class MappingsSupplier implements Provider2 {
         oxygenSaturationMappingBuilder.dataPointToRecordConverter = DataPointUtils.oxygenSaturationConverter;
         oxygenSaturationMappingBuilder.recordEquivalence = EquivalenceRegistry.oxygenSaturation;
         oxygenSaturationMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.oxygenSaturationConverter);
-        oxygenSaturationMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.measurementKey));
+        oxygenSaturationMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder oxygenSaturationEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
-        oxygenSaturationEstimationParamsBuilder.setPrimaryEstimate(124.29);
+        oxygenSaturationEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(124.29);
         // Copy of a final field, so reading it here instead of at the check below gives the same
         // value.
         boolean restingHeartRateEnabledLocal = this.restingHeartRateEnabled;
-        oxygenSaturationEstimationParamsBuilder.setSecondaryEstimate(179.54);
+        oxygenSaturationEstimationParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(179.54);
         oxygenSaturationEstimationParamsBuilder.browseDataType = DataType3.OXYGEN_SATURATION;
-        oxygenSaturationEstimationParamsBuilder.setIntegerEstimate(93);
+        oxygenSaturationEstimationParamsBuilder.setNetworkResponseSizeBytes(93);
         oxygenSaturationMappingBuilder.migrationDataEstimationParams = oxygenSaturationEstimationParamsBuilder.build();
         mappingsArray[12] = oxygenSaturationMappingBuilder.build();
 
@@ -388,12 +388,12 @@ public final class MappingsSupplier implements Provider2 {
             restingHrBuilder.setStreamNameFilter(EligibilityFilters.eligibilityFilter);
             restingHrBuilder.setOptionalConfig(config);
             restingHrBuilder.recordEquivalence = EquivalenceRegistry.restingHeartRate;
-            restingHrBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregateKey));
+            restingHrBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregatedMetricsKey));
             MigrationDataEstimationParamsBuilder restingHrParamsBuilder = new MigrationDataEstimationParamsBuilder();
-            restingHrParamsBuilder.setPrimaryEstimate(110.23);
-            restingHrParamsBuilder.setSecondaryEstimate(175.52);
+            restingHrParamsBuilder.setAverageApkSqliteEntrySizeBytes(110.23);
+            restingHrParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(175.52);
             restingHrParamsBuilder.browseDataType = DataType3.RESTING_HEART_RATE;
-            restingHrParamsBuilder.setIntegerEstimate(67);
+            restingHrParamsBuilder.setNetworkResponseSizeBytes(67);
             restingHrBuilder.migrationDataEstimationParams = restingHrParamsBuilder.build();
             builder.add(restingHrBuilder.build());
         }
@@ -411,12 +411,12 @@ public final class MappingsSupplier implements Provider2 {
             menstrualFlowBuilder.recordEquivalence = EquivalenceRegistry.menstruationFlow;
             menstrualFlowBuilder.setDataPointFilter(PointFilters.menstruationFlowFilter);
             MigrationDataEstimationParamsBuilder menstrualFlowParamsBuilder = new MigrationDataEstimationParamsBuilder();
-            menstrualFlowParamsBuilder.setPrimaryEstimate(116.93);
-            menstrualFlowParamsBuilder.setSecondaryEstimate(172.49);
+            menstrualFlowParamsBuilder.setAverageApkSqliteEntrySizeBytes(116.93);
+            menstrualFlowParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(172.49);
             // Kept in a local because intermenstrual bleeding reuses the same DataType3 value.
             DataType3 sampleType = DataType3.MENSTRUATION;
             menstrualFlowParamsBuilder.browseDataType = sampleType;
-            menstrualFlowParamsBuilder.setIntegerEstimate(58);
+            menstrualFlowParamsBuilder.setNetworkResponseSizeBytes(58);
             menstrualFlowBuilder.migrationDataEstimationParams = menstrualFlowParamsBuilder.build();
             menstruationMappings[0] = menstrualFlowBuilder.build();
 
@@ -430,10 +430,10 @@ public final class MappingsSupplier implements Provider2 {
             intermenstrualBleedingBuilder.setDataPointFilter(Predicate.not(PointFilters.menstruationFlowFilter));
             MigrationDataEstimationParamsBuilder intermenstrualBleedingParamsBuilder = new MigrationDataEstimationParamsBuilder();
             // All three estimates are zero for this mapping, unlike every other mapping here.
-            intermenstrualBleedingParamsBuilder.setPrimaryEstimate(0.0);
-            intermenstrualBleedingParamsBuilder.setSecondaryEstimate(0.0);
+            intermenstrualBleedingParamsBuilder.setAverageApkSqliteEntrySizeBytes(0.0);
+            intermenstrualBleedingParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(0.0);
             intermenstrualBleedingParamsBuilder.browseDataType = sampleType;
-            intermenstrualBleedingParamsBuilder.setIntegerEstimate(0);
+            intermenstrualBleedingParamsBuilder.setNetworkResponseSizeBytes(0);
             intermenstrualBleedingBuilder.migrationDataEstimationParams = intermenstrualBleedingParamsBuilder.build();
             menstruationMappings[1] = intermenstrualBleedingBuilder.build();
 
@@ -445,10 +445,10 @@ public final class MappingsSupplier implements Provider2 {
             cervicalMucusBuilder.dataPointToRecordConverter = DataPointUtils.cervicalMucusConverter;
             cervicalMucusBuilder.recordEquivalence = EquivalenceRegistry.cervicalMucus;
             MigrationDataEstimationParamsBuilder cervicalMucusParamsBuilder = new MigrationDataEstimationParamsBuilder();
-            cervicalMucusParamsBuilder.setPrimaryEstimate(122.19);
-            cervicalMucusParamsBuilder.setSecondaryEstimate(174.86);
+            cervicalMucusParamsBuilder.setAverageApkSqliteEntrySizeBytes(122.19);
+            cervicalMucusParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(174.86);
             cervicalMucusParamsBuilder.browseDataType = DataType3.CERVICAL_MUCUS;
-            cervicalMucusParamsBuilder.setIntegerEstimate(64);
+            cervicalMucusParamsBuilder.setNetworkResponseSizeBytes(64);
             cervicalMucusBuilder.migrationDataEstimationParams = cervicalMucusParamsBuilder.build();
             menstruationMappings[2] = cervicalMucusBuilder.build();
 
@@ -458,10 +458,10 @@ public final class MappingsSupplier implements Provider2 {
             ovulationTestBuilder.dataPointToRecordConverter = DataPointUtils.ovulationTestConverter;
             ovulationTestBuilder.recordEquivalence = EquivalenceRegistry.ovulationTest;
             MigrationDataEstimationParamsBuilder ovulationTestParamsBuilder = new MigrationDataEstimationParamsBuilder();
-            ovulationTestParamsBuilder.setPrimaryEstimate(126.7);
-            ovulationTestParamsBuilder.setSecondaryEstimate(173.24);
+            ovulationTestParamsBuilder.setAverageApkSqliteEntrySizeBytes(126.7);
+            ovulationTestParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(173.24);
             ovulationTestParamsBuilder.browseDataType = DataType3.OVULATION_TEST;
-            ovulationTestParamsBuilder.setIntegerEstimate(60);
+            ovulationTestParamsBuilder.setNetworkResponseSizeBytes(60);
             ovulationTestBuilder.migrationDataEstimationParams = ovulationTestParamsBuilder.build();
             menstruationMappings[3] = ovulationTestBuilder.build();
 
@@ -476,7 +476,7 @@ public final class MappingsSupplier implements Provider2 {
             intensityMinutesBuilder.setAhpDataType(DataType2.ACTIVITY_INTENSITY);
             intensityMinutesBuilder.dataPointToRecordConverter = DataPointUtils.activityIntensityConverter;
             intensityMinutesBuilder.recordEquivalence = EquivalenceRegistry.activityIntensity;
-            intensityMinutesBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregateKey));
+            intensityMinutesBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregatedMetricsKey));
             DataSourceBuilder dataPointBuilder = new DataSourceBuilder();
             dataPointBuilder.type = 1;
             dataPointBuilder.dataType = DataType.K;
@@ -485,10 +485,10 @@ public final class MappingsSupplier implements Provider2 {
             // The built value is not kept.
             Optional.of(dataPointBuilder.build());
             MigrationDataEstimationParamsBuilder intensityMinutesParamsBuilder = new MigrationDataEstimationParamsBuilder();
-            intensityMinutesParamsBuilder.setPrimaryEstimate(150.0);
-            intensityMinutesParamsBuilder.setSecondaryEstimate(205.0);
+            intensityMinutesParamsBuilder.setAverageApkSqliteEntrySizeBytes(150.0);
+            intensityMinutesParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(205.0);
             intensityMinutesParamsBuilder.browseDataType = DataType3.HEART_POINTS;
-            intensityMinutesParamsBuilder.setIntegerEstimate(66);
+            intensityMinutesParamsBuilder.setNetworkResponseSizeBytes(66);
             intensityMinutesBuilder.migrationDataEstimationParams = intensityMinutesParamsBuilder.build();
             builder.add(intensityMinutesBuilder.build());
         }
