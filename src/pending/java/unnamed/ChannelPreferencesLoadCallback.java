@@ -26,7 +26,7 @@ class ChannelPreferencesLoadCallback implements ResultCallback5 {
    @Override
    public final void onError(Throwable t) {
       // Logs the failure and shows it on the peer's rootView.
-      Utils.logError(
+      LoggingUtils.logWithCause(
               NotificationChannelGroupPeer.LOGGER.atSevere(),
               "Error loading local preferences for channel group preferences",
               "com/google/android/apps/fitness/profile/settings/notification/NotificationChannelGroupPreferencesFragmentPeer$1",

@@ -37,7 +37,7 @@ public final class PlaylistButtonPeer {
             clientLogger.logEvent(loggingEvent).send();
             clientLogger.logEvent(AnalyticsEvent.YOUTUBE_CARD_OPENED_PLAYLIST).send();
         } catch (ActivityNotFoundException e) {
-            LogSupport.logWithCause(logger.record(), "Could not start activity with a Youtube playlist.",
+            LoggingUtils.logWithCause(logger.record(), "Could not start activity with a Youtube playlist.",
                     "com/google/android/apps/fitness/home/youtubecard/PlaylistButtonViewPeer", "onClick", ';',
                     "PlaylistButtonViewPeer.java", e);
 

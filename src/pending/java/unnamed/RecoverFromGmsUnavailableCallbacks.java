@@ -37,7 +37,7 @@ final class RecoverFromGmsUnavailableCallbacks implements ResultCallback5 {
 
     @Override
     public final void onNewData(Object data) {
-        ((LogSite) ((LogSite) FitHomeFragmentPeer.logger.atInfo())
+        ((LogBuilder) ((LogBuilder) FitHomeFragmentPeer.logger.atInfo())
                 .withLocation("com/google/android/apps/fitness/home/FitHomeFragmentPeer$RecoverFromGmsUnavailableCallbacks",
                         "onNewData", 395, "FitHomeFragmentPeer.java"))
                 .log("GmsAvailability: Home check succeeded");
