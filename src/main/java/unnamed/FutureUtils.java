@@ -207,6 +207,22 @@ public final class FutureUtils {
         return null;
       }, executor);
     }
+  
+    /**
+     * Runs the task on the executor and follows the future it gives: an AsyncCallable, a
+     * ThrowingCallable or an AsyncSupplier.
+     */
+    public ChainedFuture<Object> t(Object task, Executor executor) {
+      if (task instanceof ThrowingCallable) {
+        ThrowingCallable callable = (ThrowingCallable) task;
+        return callAsync((AsyncCallable) callable::call, executor);
+      }
+      if (task instanceof AsyncSupplier) {
+        AsyncSupplier supplier = (AsyncSupplier) task;
+        return callAsync((AsyncCallable) supplier::get, executor);
+      }
+      return callAsync(task, executor);
+    }
   }
 
   /** A future that completes as the given one does, whose cancellation leaves the given one running. */
