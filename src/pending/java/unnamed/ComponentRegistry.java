@@ -2275,7 +2275,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // store added to one map needs the matching key in the other.
       MapBindingBuilder storeKeysAdapter = new MapBindingBuilder(4);
       storeKeysAdapter.putEntry("com.google.android.apps.fitness_v2.device", ClientKeys.CLIENT_KEY);
-      storeKeysAdapter.putEntry("com.google.android.apps.fitness_v2.user", FactoryHolder122.INSTANCE);
+      storeKeysAdapter.putEntry("com.google.android.apps.fitness_v2.user", FactoryHolder122.factory);
       storeKeysAdapter.putEntry("tiktok.device", DeviceKeys.INSTANCE);
       storeKeysAdapter.putEntry("tiktok.directboot", DirectBootKeys.INSTANCE);
       this.syncServiceKeys = ComponentUtils.createMapBuilderTwo(storeKeysAdapter);
@@ -2427,7 +2427,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // through mapOf where that one goes through providerMapOf. Edit both together.
       MapBindingBuilder storeKeyAdapter = new MapBindingBuilder(4);
       storeKeyAdapter.putEntry("com.google.android.apps.fitness_v2.device", ClientKeys.CLIENT_KEY);
-      storeKeyAdapter.putEntry("com.google.android.apps.fitness_v2.user", FactoryHolder122.INSTANCE);
+      storeKeyAdapter.putEntry("com.google.android.apps.fitness_v2.user", FactoryHolder122.factory);
       storeKeyAdapter.putEntry("tiktok.device", DeviceKeys.INSTANCE);
       storeKeyAdapter.putEntry("tiktok.directboot", DirectBootKeys.INSTANCE);
       Provider2 storeKeyMap = (Provider2) (this.storeKeyMap = ComponentUtils.createMapBuilderOne(storeKeyAdapter));
@@ -2439,7 +2439,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                         this.storeConfig, this.registryAttributes, 13, (byte[][][]) null));
       MapBindingBuilder routeAdapter = new MapBindingBuilder(4);
       routeAdapter.putEntry("com.google.android.apps.fitness_v2.device", RouteKeys.ROUTE_KEY);
-      routeAdapter.putEntry("com.google.android.apps.fitness_v2.user", FactoryHolder112.INSTANCE);
+      routeAdapter.putEntry("com.google.android.apps.fitness_v2.user", FactoryHolder112.factory);
       routeAdapter.putEntry("tiktok.device", DeviceRoutes.INSTANCE);
       routeAdapter.putEntry("tiktok.directboot", DirectBootRoutes.INSTANCE);
       MapBuilderTwo routeKeys = (MapBuilderTwo) (this.routeKeys = ComponentUtils.createMapBuilderTwo(routeAdapter));
@@ -2715,7 +2715,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Four education screens, one entry each. The adapter size matches.
       MapBindingBuilder educationAdapter = new MapBindingBuilder(4);
       educationAdapter.putEntry(ContentScreen.HEART_RATE_EDUCATION_SCREEN,
-            ConstantsSeventeen.INSTANCE);
+            ConstantsSeventeen.FACTORY);
       educationAdapter.putEntry(ContentScreen.LOCATION_TRACKING_SETTINGS_SCREEN,
             TrackingConstants.LOGGER);
       educationAdapter.putEntry(ContentScreen.PACED_WALKING_EDUCATION_SCREEN,
@@ -3580,7 +3580,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // factories, so every consumer shares those wrappers.
       this.combinedFactory = new CombinedFactory(combinedInput, optionalIndexed, variant, singleton);
       this.sessionDefault = defaultValue;
-      Provider3 emptyMap = MapProvider.EMPTY;
+      Provider3 emptyMap = MapBuilderTwo.EMPTY;
       MapBackedFactory mapBacked = new MapBackedFactory(emptyMap);
       this.mapBackedFactory = mapBacked;
       Provider3 indexed = this.indexedProvider;
@@ -3647,11 +3647,11 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       SyncSourceFactory syncSourceBinding = new SyncSourceFactory(syncLink, link, common, aggregate, contextBinding, absent);
       this.syncSourceFactory = syncSourceBinding;
       this.googleEntryFactory = new KeyedFactory(syncSourceBinding, 19);
-      Provider3 emptyMap = MapProvider.EMPTY;
+      Provider3 emptyMap = MapBuilderTwo.EMPTY;
       // Capacity 1 matches the single entry put below.
-      MapBuilder googleEntries = new MapBuilder(1);
-      googleEntries.put("google", googleEntryFactory);
-      MapProvider keyedMap = (MapProvider) (this.keyedEntryMap = ProviderCollections.buildMap(googleEntries));
+      MapBindingBuilder googleEntries = new MapBindingBuilder(1);
+      googleEntries.putEntry("google", googleEntryFactory);
+      MapBuilderTwo keyedMap = (MapBuilderTwo) (this.keyedEntryMap = ComponentUtils.createMapBuilderTwo(googleEntries));
       this.keyedMapFactory = new KeyedFactory(keyedMap, 13);
       SetFactory emptySetFactory = ProviderList.EMPTY;
       // The first list is empty and the second holds the keyed map factory. Swapping the two
@@ -3697,12 +3697,12 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Capacity 3 matches the three synclets put below. processReaperLogCollectorSynclet and
       // orphanCacheSingletonSynclet are not assigned in any init method, so they must be set
       // beforehand or null goes into the map.
-      MapBuilder synclets = new MapBuilder(3);
-      synclets.put("ProcessReaperLogCollectorSynclet", processReaperLogCollectorSynclet);
-      synclets.put("OrphanCacheSingletonSynclet", orphanCacheSingletonSynclet);
-      synclets.put("TikTokAccountWipeoutSynclet", accountWipeoutSynclet);
+      MapBindingBuilder synclets = new MapBindingBuilder(3);
+      synclets.putEntry("ProcessReaperLogCollectorSynclet", processReaperLogCollectorSynclet);
+      synclets.putEntry("OrphanCacheSingletonSynclet", orphanCacheSingletonSynclet);
+      synclets.putEntry("TikTokAccountWipeoutSynclet", accountWipeoutSynclet);
       // syncletMap is read in initStorageServices, so sync must run before storage.
-      this.syncletMap = ProviderCollections.buildMapProvider(synclets);
+      this.syncletMap = ComponentUtils.createMapBuilderOne(synclets);
       Provider3 contextLatest = this.contextProvider;
       this.contextVariantProvider = Memoizer.memoize(new SingleVariantFactory(contextLatest, 6));
    }
@@ -3726,26 +3726,26 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 tripleInput = this.tripleDefault;
       Provider3 chainedLink = this.chainedLinkProvider;
       this.tripleProvider = Memoizer.memoize(new TripleFactory(tripleInput, chainedLink, linkTask, 14, (char[]) null));
-      Provider3 emptyMap = MapProvider.EMPTY;
+      Provider3 emptyMap = MapBuilderTwo.EMPTY;
       // Capacity 14 matches the fourteen receiver entries below. Keep the number in step when
       // adding or removing a receiver.
-      MapBuilder injectors = new MapBuilder(14);
-      injectors.put(ModeReceiver.class, ModeReceiverInjector.INSTANCE);
-      injectors.put(ProfileReceiver.class, ProfileReceiverInjector.INSTANCE);
-      injectors.put(ConsentsMigrationReceiver.class, ConsentsMigrationReceiverInjector.INSTANCE);
-      injectors.put(ConsentsReceiver.class, ConsentsReceiverInjector.INSTANCE);
-      injectors.put(ChannelReceiver.class, ChannelReceiverInjector.INSTANCE);
-      injectors.put(ReportReceiver.class, ReportReceiverInjector.INSTANCE);
-      injectors.put(FitnessReceiver.class, FitnessReceiverInjector.INSTANCE);
-      injectors.put(FitnessSyncReceiver.class, FitnessSyncReceiverInjector.INSTANCE);
-      injectors.put(LocationReceiver.class, LocationReceiverInjector.INSTANCE);
-      injectors.put(BootReceiver.class, BootReceiverInjector.INSTANCE);
-      injectors.put(UpgradeReceiver.class, UpgradeReceiverInjector.INSTANCE);
-      injectors.put(ProcessReceiver.class, ProcessReceiverInjector.INSTANCE);
-      injectors.put(GriffinRefreshReceiver.class, GriffinRefreshReceiverInjector.INSTANCE);
-      injectors.put(PipelineReceiver.class, PipelineReceiverInjector.INSTANCE);
-      this.receiverInjectorMap = ProviderCollections.buildMap(injectors);
-      Provider3 emptyMapAgain = MapProvider.EMPTY;
+      MapBindingBuilder injectors = new MapBindingBuilder(14);
+      injectors.putEntry(ModeReceiver.class, ModeReceiverInjector.INSTANCE);
+      injectors.putEntry(ProfileReceiver.class, ProfileReceiverInjector.INSTANCE);
+      injectors.putEntry(ConsentsMigrationReceiver.class, ConsentsMigrationReceiverInjector.INSTANCE);
+      injectors.putEntry(ConsentsReceiver.class, ConsentsReceiverInjector.INSTANCE);
+      injectors.putEntry(ChannelReceiver.class, ChannelReceiverInjector.INSTANCE);
+      injectors.putEntry(ReportReceiver.class, ReportReceiverInjector.INSTANCE);
+      injectors.putEntry(FitnessReceiver.class, FitnessReceiverInjector.INSTANCE);
+      injectors.putEntry(FitnessSyncReceiver.class, FitnessSyncReceiverInjector.INSTANCE);
+      injectors.putEntry(LocationReceiver.class, LocationReceiverInjector.INSTANCE);
+      injectors.putEntry(BootReceiver.class, BootReceiverInjector.INSTANCE);
+      injectors.putEntry(UpgradeReceiver.class, UpgradeReceiverInjector.INSTANCE);
+      injectors.putEntry(ProcessReceiver.class, ProcessReceiverInjector.INSTANCE);
+      injectors.putEntry(GriffinRefreshReceiver.class, GriffinRefreshReceiverInjector.INSTANCE);
+      injectors.putEntry(PipelineReceiver.class, PipelineReceiverInjector.INSTANCE);
+      this.receiverInjectorMap = ComponentUtils.createMapBuilderTwo(injectors);
+      Provider3 emptyMapAgain = MapBuilderTwo.EMPTY;
       // Wraps the EMPTY map provider, so the receiver graph sees an optional binding over an
       // empty map.
       this.optionalEmptyMap = new OptionalProvider(emptyMapAgain, 1, null);
@@ -3834,7 +3834,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 graphScheduler = this.graphSchedulerSource;
       Provider3 graphProcess = this.graphProcessSource;
       Provider3 synclets = this.syncletMap;
-      Provider3 emptyMap = MapProvider.EMPTY;
+      Provider3 emptyMap = MapBuilderTwo.EMPTY;
       Provider3 graphPolicy = this.graphPolicySource;
       Provider3 serviceInputAgain = this.serviceSource;
       Provider3 service = this.serviceFactory;
@@ -4693,11 +4693,11 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       directBootSet = CachingProviders.provider(new SetBindingFactory(directBootList, emptySetForDevices, 16));
       // The builder is sized for the three keyed sets put below. The key strings are lookup
       // keys, so renaming one changes which lookup finds its set.
-      MapProviderBuilder deviceSets = new MapProviderBuilder(3);
-      deviceSets.put("com.google.android.apps.fitness_v2.device", fitnessDeviceSet);
-      deviceSets.put("tiktok.device", tiktokDeviceSet);
-      deviceSets.put("tiktok.directboot", directBootSet);
-      MapProvider deviceSetMap = (MapProvider) (deviceSetsByPackage = ProviderCollections.buildMap(deviceSets));
+      MapBindingBuilder deviceSets = new MapBindingBuilder(3);
+      deviceSets.putEntry("com.google.android.apps.fitness_v2.device", fitnessDeviceSet);
+      deviceSets.putEntry("tiktok.device", tiktokDeviceSet);
+      deviceSets.putEntry("tiktok.directboot", directBootSet);
+      MapBuilderTwo deviceSetMap = (MapBuilderTwo) (deviceSetsByPackage = ComponentUtils.createMapBuilderTwo(deviceSets));
       Provider3 deviceFlagRegistry = this.deviceFlagRegistry;
       Provider3 configGroup = this.configGroup;
       Provider3 configKey = this.configKey;
@@ -5360,14 +5360,14 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       metricServices = new ProviderFactory6(metricFactoryLocal, metricManagerLocal, listenerValuesLocal, 16, (char[]) null);
       // Presized for the single entry added below. The second list is created with capacity 0
       // and is left empty.
-      List list = PresizedLists.newArrayList(1);
-      List list1 = PresizedLists.newArrayList(0);
-      list.add(DefaultsHolder3.INSTANCE);
+      List list = ComponentUtils.newArrayList(1);
+      List list1 = ComponentUtils.newArrayList(0);
+      list.add(DefaultsHolder3.defaultInstance);
       providerListA = new ProviderList(list, list1);
       Provider3 configQueueLocal = this.configQueue;
       configQueueFactory = new ProviderFactory23(configQueueLocal, 9);
-      List list2 = PresizedLists.newArrayList(1);
-      List list3 = PresizedLists.newArrayList(0);
+      List list2 = ComponentUtils.newArrayList(1);
+      List list3 = ComponentUtils.newArrayList(0);
       // Must follow the assignment of configQueueFactory two lines up. Reading the field earlier
       // would store null in the list.
       list2.add(configQueueFactory);
@@ -5583,8 +5583,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 dependencyLocal = dependencyProvider;
       featureDependencyFactory = new ProviderFactory15(featureFlagsLocal, dependencyLocal, 13, null);
       Provider2 defaultList = ProviderList.DEFAULT;
-      List list = PresizedLists.newArrayList(1);
-      List list1 = PresizedLists.newArrayList(0);
+      List list = ComponentUtils.newArrayList(1);
+      List list1 = ComponentUtils.newArrayList(0);
       // featureDependencyFactory is assigned above, so the list receives a non-null entry.
       // Moving this line up would add null.
       list.add(featureDependencyFactory);
@@ -5613,8 +5613,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Presized to 10 for exactly the ten adds that follow. The first four entries come from
       // initStorageProviders, and the rest are built earlier in this method. Each must be
       // non-null by now, and the add order is the list order.
-      List list2 = PresizedLists.newArrayList(10);
-      List list3 = PresizedLists.newArrayList(0);
+      List list2 = ComponentUtils.newArrayList(10);
+      List list3 = ComponentUtils.newArrayList(0);
       list2.add(trackerStatus);
       list2.add(trackerSummary);
       list2.add(trackerDetails);
@@ -5629,8 +5629,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 aggregateTrackerLocal = this.aggregateTrackerFactory;
       trackerViewAggregate = new ProviderFactory45(aggregateTrackerLocal, trackerViews1);
       // Presized to 2 for the two fixed instances added next.
-      List list4 = PresizedLists.newArrayList(2);
-      List list5 = PresizedLists.newArrayList(0);
+      List list4 = ComponentUtils.newArrayList(2);
+      List list5 = ComponentUtils.newArrayList(0);
       list4.add(ProviderFactory43.INSTANCE);
       list4.add(ProviderFactory44.INSTANCE);
       defaultViewSet = new ProviderList(list4, list5);
@@ -5648,8 +5648,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 scopedAggregateLocal1 = scopedAggregate;
       aggregateComposite = new ProviderFactory5(composite1, scopedAggregateLocal1, 20, null);
       // Presized to 5 for the five fixed instances added next.
-      List list6 = PresizedLists.newArrayList(5);
-      List list7 = PresizedLists.newArrayList(0);
+      List list6 = ComponentUtils.newArrayList(5);
+      List list7 = ComponentUtils.newArrayList(0);
       list6.add(DefaultsHolder2.INSTANCE);
       list6.add(ProviderFactory38.INSTANCE);
       list6.add(ProviderFactory39.INSTANCE);
@@ -7174,27 +7174,27 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       MapBindingBuilder dataTypeMapBuilder = new MapBindingBuilder(25);
       dataTypeMapBuilder.putEntry(DataType3.STEPS, HistoryFilter.FILTER);
       dataTypeMapBuilder.putEntry(DataType3.HEART_POINTS, HistoryOrdering.ORDERING);
-      dataTypeMapBuilder.putEntry(DataType3.HEIGHT, FixedIdProvider20.instance);
-      dataTypeMapBuilder.putEntry(DataType3.WEIGHT, ServiceFactoryZero.instance);
-      dataTypeMapBuilder.putEntry(DataType3.BODY_FAT_PERCENTAGE, FixedIdProvider18.instance);
-      dataTypeMapBuilder.putEntry(DataType3.OXYGEN_SATURATION, ServiceFactoryOne.instance);
-      dataTypeMapBuilder.putEntry(DataType3.BLOOD_GLUCOSE, FixedIdProvider16.instance);
-      dataTypeMapBuilder.putEntry(DataType3.BODY_TEMPERATURE, FixedIdProvider19.instance);
-      dataTypeMapBuilder.putEntry(DataType3.BLOOD_PRESSURE, FixedIdProvider17.instance);
+      dataTypeMapBuilder.putEntry(DataType3.HEIGHT, FixedIdProvider20.INSTANCE);
+      dataTypeMapBuilder.putEntry(DataType3.WEIGHT, ServiceFactoryZero.INSTANCE);
+      dataTypeMapBuilder.putEntry(DataType3.BODY_FAT_PERCENTAGE, FixedIdProvider18.INSTANCE);
+      dataTypeMapBuilder.putEntry(DataType3.OXYGEN_SATURATION, ServiceFactoryOne.INSTANCE);
+      dataTypeMapBuilder.putEntry(DataType3.BLOOD_GLUCOSE, FixedIdProvider16.INSTANCE);
+      dataTypeMapBuilder.putEntry(DataType3.BODY_TEMPERATURE, FixedIdProvider19.INSTANCE);
+      dataTypeMapBuilder.putEntry(DataType3.BLOOD_PRESSURE, FixedIdProvider17.INSTANCE);
       dataTypeMapBuilder.putEntry(DataType3.PERIOD, WeekConstants.WEEK_LENGTH);
       dataTypeMapBuilder.putEntry(DataType3.ENERGY_EXPENDED, ConstantHolderTen.value);
       dataTypeMapBuilder.putEntry(DataType3.DISTANCE, ConstantHolderNine.value);
       dataTypeMapBuilder.putEntry(DataType3.MOVE_MINUTES, ConstantHolderTwelve.value);
       dataTypeMapBuilder.putEntry(DataType3.CALORIES_CONSUMED, ConstantHolderEight.value);
       dataTypeMapBuilder.putEntry(DataType3.HYDRATION, ConstantHolderEleven.value);
-      dataTypeMapBuilder.putEntry(DataType3.SPEED, PeerProviderHolderE.value);
-      dataTypeMapBuilder.putEntry(DataType3.RESPIRATORY_RATE, PeerProviderHolderC.value);
-      dataTypeMapBuilder.putEntry(DataType3.POWER, PeerProviderHolderB.value);
-      dataTypeMapBuilder.putEntry(DataType3.CYCLING_CADENCE, PeerConstants.value);
-      dataTypeMapBuilder.putEntry(DataType3.WHEEL_SPEED, PeerProviderHolderG.value);
-      dataTypeMapBuilder.putEntry(DataType3.STEP_CADENCE, PeerProviderHolderF.value);
-      dataTypeMapBuilder.putEntry(DataType3.HEART_RATE, PeerProviderHolderA.value);
-      dataTypeMapBuilder.putEntry(DataType3.RESTING_HEART_RATE, PeerProviderHolderD.value);
+      dataTypeMapBuilder.putEntry(DataType3.SPEED, PeerProviderHolderE.PROVIDER);
+      dataTypeMapBuilder.putEntry(DataType3.RESPIRATORY_RATE, PeerProviderHolderC.PROVIDER);
+      dataTypeMapBuilder.putEntry(DataType3.POWER, PeerProviderHolderB.PROVIDER);
+      dataTypeMapBuilder.putEntry(DataType3.CYCLING_CADENCE, PeerConstants.SERVICE_FACTORY);
+      dataTypeMapBuilder.putEntry(DataType3.WHEEL_SPEED, PeerProviderHolderG.PROVIDER);
+      dataTypeMapBuilder.putEntry(DataType3.STEP_CADENCE, PeerProviderHolderF.PROVIDER);
+      dataTypeMapBuilder.putEntry(DataType3.HEART_RATE, PeerProviderHolderA.PROVIDER);
+      dataTypeMapBuilder.putEntry(DataType3.RESTING_HEART_RATE, PeerProviderHolderD.PROVIDER);
       // bedtimeScheduleSource and sleepDurationSource were both built from the sensorFlag that
       // sensorAdapter holds, so these two routes and sensorAdapter share one BooleanFlagSupplier.
       dataTypeMapBuilder.putEntry(DataType3.BEDTIME_SCHEDULE, bedtimeScheduleSource);
@@ -7296,8 +7296,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider2 emptyProvider = ProviderList.EMPTY;
       // An empty first list with capacity 0 and a one-element second list holding gaugeKeeper.
       // gaugeKeeper must be assigned before this add.
-      List list = Preconditions.newArrayList(0);
-      List list1 = Preconditions.newArrayList(1);
+      List list = ComponentUtils.newArrayList(0);
+      List list1 = ComponentUtils.newArrayList(1);
       list1.add(gaugeKeeper);
       ProviderList gaugeListerSet = new ProviderList(list, list1);
       gaugeLister = gaugeListerSet;
@@ -7469,8 +7469,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // The first list holds sessionSource, tokenSource and holderBeta in that order; the second
       // holds only rowReader. The capacities 3 and 1 match those counts. holderBeta is assigned just
       // above, so this must follow it.
-      List list = Preconditions.newArrayList(3);
-      List list1 = Preconditions.newArrayList(1);
+      List list = ComponentUtils.newArrayList(3);
+      List list1 = ComponentUtils.newArrayList(1);
       list1.add(rowReader);
       list.add(sessionSource);
       list.add(tokenSource);
@@ -7789,7 +7789,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    // Builds the job providers and the map that keys them by job name.
    private final void initSyncComponents() {
-      tit emptySet = tja.a;
+      ProviderList emptySet = ProviderList.EMPTY;
       // The assignment inside the expression keeps the field and the local pointing at one
       // instance, so outerWrapper wraps exactly what innerWrapper holds.
       ProviderWrapperA inner = (ProviderWrapperA) (innerWrapper = new ProviderWrapperA(emptySet));
@@ -7806,25 +7806,25 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       handlers.add(storageHandler);
       handlers.add(registrationHandler);
       handlers.add(fileHandler);
-      tja handlerSet = (tja) (providerList = new tja(handlers, handlerCollections));
+      ProviderList handlerSet = (ProviderList) (providerList = new ProviderList(handlers, handlerCollections));
       // The wrapped result is stored in memoA and also used locally, so AggregateProvider shares
       // the instance the field holds.
-      Provider3 memoized = memoA = tir.c(new DelayedProvider(handlerSet, registryProvider, 11, null));
+      Provider3 memoized = memoA = Memoizer.memoize(new DelayedProvider(handlerSet, registryProvider, 11, null));
       AggregateProvider aggregate = new AggregateProvider(appContextProvider, optionsProvider, clockProvider, ownerProviderD, memoized, registryProvider, resourceProvider, globalProvider);
       providerHolderA = aggregate;
       DelayedProvider delayed = (DelayedProvider) (switchingA = new DelayedProvider(aggregate, gaugeValidator, 2));
       ComponentBuilder builder = new ComponentBuilder(ownerProviderB, locationProvider, navigationProvider, dataProvider, ownerProvider, ownerProviderC, queueProvider, retryProvider, workerProvider, fetchSchedule, proxyProvider, payloadProvider, bindingProvider, ownerProviderD, cursorProvider, responseParser, clockProvider, encoderProvider, formatterProvider, gatewayProvider, fileMapper, inboxProvider, keystoreProvider, notifierProvider, observerProvider, delayed, globalProvider, eyeSensorDriver, settingsStore);
       builderA = builder;
       this.wrapperA = new ComponentWrapper(builder);
-      Provider3 statics = staticA = tir.c(ProviderDefaults.INSTANCE);
-      Provider3 indexedStatics = indexedA = tir.c(new IndexedProvider(statics, 9));
-      Provider3 factory = factoryA = tir.c(new FactoryProvider(wrapperA, indexedStatics, globalProvider, responseParser, 10, (int[][]) null));
-      Provider3 indexedFactory = indexedB = tir.c(new IndexedProvider(factory, 12));
+      Provider3 statics = staticA = Memoizer.memoize(ProviderDefaults.INSTANCE);
+      Provider3 indexedStatics = indexedA = Memoizer.memoize(new IndexedProvider(statics, 9));
+      Provider3 factory = factoryA = Memoizer.memoize(new FactoryProvider(wrapperA, indexedStatics, globalProvider, responseParser, 10, (int[][]) null));
+      Provider3 indexedFactory = indexedB = Memoizer.memoize(new IndexedProvider(factory, 12));
       EventWiring wiring = new EventWiring(appContextProvider, ownerProvider, ownerProviderB, networkWatcher, requestFactory, exportProvider, importProvider, holderLoader, globalProvider, contextLoader, emptySet, contextLoaderB, featureFlags2, fetchClient, fileProvider, fieldQueue, publicSettingsA, fileAuthorizer, errorHandler, indexedFactory);
-      // publicSettingsB must already hold a tiq here, or the cast throws ClassCastException. The
+      // publicSettingsB must already hold a ProviderSetter here, or the cast throws ClassCastException. The
       // wiring is attached before AccountProvider and ProcessorProvider receive publicSettingsB
       // below.
-      tiq.b((tiq) publicSettingsB, wiring);
+      ProviderSetter.setDelegate((ProviderSetter) publicSettingsB, wiring);
       AccountProvider account = new AccountProvider(networkConfig, publicSettingsB, publicSettingsA, globalProvider, fileAuthorizer);
       accountA = account;
       oneOffSyncProvider = new IndexedProvider(account, 19);
@@ -7861,31 +7861,31 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.longFlagC = new LongFlagSupplier(flagValues, 9);
       this.boolFlagA = new BooleanFlagSupplier(flagValues, 14);
       this.longFlagD = new LongFlagSupplier(flagValues, 11);
-      Provider3 sleep = profileSleep = tir.c(new ProfileSleepModule(appVersion, 15));
+      Provider3 sleep = profileSleep = Memoizer.memoize(new ProfileSleepModule(appVersion, 15));
       ThrottledExecutorProvider throttled = (ThrottledExecutorProvider) (throttledExecutor = new ThrottledExecutorProvider(sleep));
       // sessionFlagsA is not assigned in this method and must be set before it runs. The typed
       // null only selects which constructor runs.
-      throttleConfig = tir.c(new ProviderFactory2(appContextProvider, sessionFlagsA, longFlagA, longFlagB, longFlagC, boolFlagA, longFlagD, (Provider3) throttled, backgroundExecutor, globalProvider, 3, (short[]) null));
+      throttleConfig = Memoizer.memoize(new ProviderFactory2(appContextProvider, sessionFlagsA, longFlagA, longFlagB, longFlagC, boolFlagA, longFlagD, (Provider3) throttled, backgroundExecutor, globalProvider, 3, (short[]) null));
       // These two suppliers read from application, not from the flag holder above.
       this.boolFlagB = new BooleanFlagSupplier(application, 9);
       LongFlagSupplier applicationLongFlag = (LongFlagSupplier) (longFlagE = new LongFlagSupplier(application, 4));
-      applicationFlags = tir.c(new FactoryProvider(boolFlagB, (Provider3) applicationLongFlag, globalProvider, backgroundExecutor, 7, (byte[][]) null));
+      applicationFlags = Memoizer.memoize(new FactoryProvider(boolFlagB, (Provider3) applicationLongFlag, globalProvider, backgroundExecutor, 7, (byte[][]) null));
       this.keyedProvider = new KeyedProvider(appContextProvider);
       KeyedStore store = (KeyedStore) (keyedStore = new KeyedStore(appContextProvider));
       keyedPair = new KeyedPairProvider(keyedProvider, store, appVersion);
       ConstantProvider constant = (ConstantProvider) (constantSource = new ConstantProvider(10));
       constantWrapper = new WrappingProvider(constant, 0);
-      tit emptySet = tja.a;
+      ProviderList emptySet = ProviderList.EMPTY;
       // The sizes match the two metrics entries and no collection entries.
       List metrics = ComponentUtils.newArrayList(2);
       List metricsCollections = ComponentUtils.newArrayList(0);
       metrics.add(MetricsCacheConfig.METRICS_CACHE);
       metrics.add(GrowthKitConstants.DEFAULT_LIMITER);
-      tja metricsProviders = (tja) (metricsSet = new tja(metrics, metricsCollections));
+      ProviderList metricsProviders = (ProviderList) (metricsSet = new ProviderList(metrics, metricsCollections));
       ServerConfigProvider metricsServerConfig = (ServerConfigProvider) (metricsConfig = new ServerConfigProvider(metricsProviders, 1));
-      Provider3 wrappedMetrics = metricsWrapper = tir.c(new WrappingProvider(metricsServerConfig, 1));
-      batchProvider = tir.c(new BatchProviderFactory(batchExecutor, backgroundExecutor, deviceIdProvider, wrappedMetrics, featureFlags, globalProvider, 3));
-      singletonProvider = tir.c(SingletonFactory.INSTANCE);
+      Provider3 wrappedMetrics = metricsWrapper = Memoizer.memoize(new WrappingProvider(metricsServerConfig, 1));
+      batchProvider = Memoizer.memoize(new BatchProviderFactory(batchExecutor, backgroundExecutor, deviceIdProvider, wrappedMetrics, featureFlags, globalProvider, 3));
+      singletonProvider = Memoizer.memoize(SingletonFactory.INSTANCE);
       absentOptional = DefaultValueProviders.absentOptionalProvider;
    }
 
@@ -7895,8 +7895,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Both network constraints share this one base instance.
       ConstraintBaseProvider constraintBase = new ConstraintBaseProvider(contextProvider);
       networkConstraintBase = constraintBase;
-      onNetworkConnectedConstraint = tir.c(new ConstraintProvider(contextProvider, constraintBase, 16, null));
-      onNetworkUnmeteredConstraint = tir.c(new ConstraintProvider(contextProvider, constraintBase, 17, null));
+      onNetworkConnectedConstraint = Memoizer.memoize(new ConstraintProvider(contextProvider, constraintBase, 16, null));
+      onNetworkUnmeteredConstraint = Memoizer.memoize(new ConstraintProvider(contextProvider, constraintBase, 17, null));
       // Sized for the three entries below. onChargerConstraint is not built in this method, so
       // it must be assigned earlier or the map stores null under ON_CHARGER.
       MapBindingBuilder constraints = new MapBindingBuilder(3);
@@ -7909,30 +7909,30 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.runtimeFlags = new FlagSource(globalProvider, backgroundExecutor);
       FlagHolder holder = (FlagHolder) (flagHolder = new FlagHolder(flagStore));
       this.flagValueProvider = new FlagValueProvider(holder, 20);
-      this.sessionStore = tir.c(new ChainedProvider(appContextProvider, 20));
+      this.sessionStore = Memoizer.memoize(new ChainedProvider(appContextProvider, 20));
       ContextProvider config = (ContextProvider) (configInstance = new ContextProvider(bindings));
-      this.versionedConfig = tir.c(new ConstraintProvider(config, appVersion, 12));
+      this.versionedConfig = Memoizer.memoize(new ConstraintProvider(config, appVersion, 12));
       // derivedSyncSource chains off syncSource, not off the context provider directly.
-      Provider3 sync = syncSource = tir.c(new ChainedProvider(appContextProvider, 18));
-      this.derivedSyncSource = tir.c(new ChainedProvider(sync, 17));
+      Provider3 sync = syncSource = Memoizer.memoize(new ChainedProvider(appContextProvider, 18));
+      this.derivedSyncSource = Memoizer.memoize(new ChainedProvider(sync, 17));
       // The sync, task and job orchestrators share the same sessionStore, versionedConfig and
       // derivedSyncSource instances. The job orchestrator gets two of them wrapped in
       // OptionalProvider.
       SyncOrchestrator orchestrator = (SyncOrchestrator) (syncOrchestrator = new SyncOrchestrator(sessionStore, flagValueProvider, versionedConfig, backgroundExecutor, derivedSyncSource));
       syncStep = new SyncStep(flagValueProvider, orchestrator, 4);
-      tit emptySet = tja.a;
+      ProviderList emptySet = ProviderList.EMPTY;
       // Each step goes into the second list and the first stays empty. The sizes of 0 and 1
       // match that split, and the task and job lists follow the same pattern.
       List syncSteps = ComponentUtils.newArrayList(0);
       List syncStepCollections = ComponentUtils.newArrayList(1);
       syncStepCollections.add(syncStep);
-      this.syncProviderList = new tja(syncSteps, syncStepCollections);
+      this.syncProviderList = new ProviderList(syncSteps, syncStepCollections);
       TaskOrchestrator task = (TaskOrchestrator) (taskOrchestrator = new TaskOrchestrator(sessionStore, flagValueProvider, globalProvider, versionedConfig, backgroundExecutor, derivedSyncSource));
       taskStep = new SyncStep(flagValueProvider, task, 3);
       List taskSteps = ComponentUtils.newArrayList(0);
       List taskStepCollections = ComponentUtils.newArrayList(1);
       taskStepCollections.add(taskStep);
-      this.taskProviderList = new tja(taskSteps, taskStepCollections);
+      this.taskProviderList = new ProviderList(taskSteps, taskStepCollections);
       this.jobProviderA = new OptionalProvider(flagValueProvider, 1, null);
       this.jobProviderB = new OptionalProvider(versionedConfig, 0);
       OptionalProvider optionalSync = (OptionalProvider) (jobProviderC = new OptionalProvider(derivedSyncSource, 1, null));
@@ -7941,8 +7941,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       List jobSteps = ComponentUtils.newArrayList(0);
       List jobStepCollections = ComponentUtils.newArrayList(1);
       jobStepCollections.add(jobStep);
-      tja jobSet = (tja) (jobProviderList = new tja(jobSteps, jobStepCollections));
-      tit emptyFactory = tja.a;
+      ProviderList jobSet = (ProviderList) (jobProviderList = new ProviderList(jobSteps, jobStepCollections));
+      ProviderList emptyFactory = ProviderList.EMPTY;
       // The same emptyFactory fills both trailing slots.
       eventListener = new EventBinding(runtimeFlags, syncProviderList, taskProviderList, jobSet, emptyFactory, emptyFactory);
    }
@@ -7950,10 +7950,10 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    // Builds the background executor, the context provider and the fitness providers.
    private final void initCoreComponents(GnpMessageAdapter config) {
       // The executor is built first because every later init method and several getters call
-      // backgroundExecutor.a(). primaryKey, secondaryKey, notifierSource and notifierTarget must
+      // backgroundExecutor.get(). primaryKey, secondaryKey, notifierSource and notifierTarget must
       // already be assigned.
       CombinedProvider pair = (CombinedProvider) (notifierPair = new CombinedProvider(notifierSource, notifierTarget, 2));
-      backgroundExecutor = tir.c(new DependencyProvider((Provider3) pair, primaryKey, secondaryKey, 9, (int[]) null));
+      backgroundExecutor = Memoizer.memoize(new DependencyProvider((Provider3) pair, primaryKey, secondaryKey, 9, (int[]) null));
       // A single default instance backs every absent binding below and the five trailing
       // FitnessBuilder arguments, so all the absent fields alias one object.
       Provider3 defaultValue = DefaultValueProviders.defaultValueProvider;
@@ -7961,7 +7961,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Later providers in this method take this context provider rather than the config adapter
       // directly.
       ContextProvider3 context = (ContextProvider3) (appContextProvider = new ContextProvider3(config, 0));
-      Provider3 logger = loggerProvider = tjb.b(new LoggerProvider(context, 8));
+      Provider3 logger = loggerProvider = CachingProviders.provider(new LoggerProvider(context, 8));
       optionalLogger = new OptionalProvider(logger, 1, null);
       FitnessConfig fitnessConfig = FitnessConfig.DEFAULT;
       OptionalProvider optionalConfig = (OptionalProvider) (optionalFitnessConfig = new OptionalProvider(fitnessConfig, 1, null));
@@ -7975,27 +7975,27 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // This rereads the field just assigned, so it is the same object as context.
       Provider3 contextProvider = appContextProvider;
       FitnessBuilder builder = (FitnessBuilder) (fitnessBuilder = new FitnessBuilder(contextProvider, configPair, defaultValue, defaultValue, defaultValue, defaultValue, defaultValue));
-      fitnessFactory = tir.c(new ProviderFactory6(contextProvider, optionalLogger, (Provider3) builder, 18, (byte[]) null));
-      tit emptySet = tja.a;
+      fitnessFactory = Memoizer.memoize(new ProviderFactory6(contextProvider, optionalLogger, (Provider3) builder, 18, (byte[]) null));
+      ProviderList emptySet = ProviderList.EMPTY;
       // The sizes match what is added: one single entry and no collection entries.
       List factories = ComponentUtils.newArrayList(1);
       List factoryCollections = ComponentUtils.newArrayList(0);
       factories.add(fitnessFactory);
-      tja factorySet = (tja) (fitnessFactorySet = new tja(factories, factoryCollections));
-      fitnessListProvider = tjb.b(new ListProvider(factorySet, 8));
+      ProviderList factorySet = (ProviderList) (fitnessFactorySet = new ProviderList(factories, factoryCollections));
+      fitnessListProvider = CachingProviders.provider(new ListProvider(factorySet, 8));
       absentListBinding = defaultValue;
-      defaultWrapperProvider = tir.c(new DefaultWrapperFactory(defaultValue, 18));
-      Provider3 contextList = contextListProvider = tir.c(new ListProvider(contextProvider, 10));
+      defaultWrapperProvider = Memoizer.memoize(new DefaultWrapperFactory(defaultValue, 18));
+      Provider3 contextList = contextListProvider = Memoizer.memoize(new ListProvider(contextProvider, 10));
       serverConfig = new ServerConfigProvider(contextList, 3);
-      contextWrapper = tjb.b(new WrapperProvider(contextProvider, 14));
-      contextLogger = tjb.b(new LoggerProvider(contextProvider, 14));
+      contextWrapper = CachingProviders.provider(new WrapperProvider(contextProvider, 14));
+      contextLogger = CachingProviders.provider(new LoggerProvider(contextProvider, 14));
       contextHolder = new ContextHolder(contextProvider);
    }
 
    public final BackgroundWorker newBackgroundWorker() {
       // The executor, the monitor and the activity check are fetched fresh on every call.
       // ActivityContext is rebuilt each time, so isActive reflects flagStore at call time.
-      Executor executor = (Executor) backgroundExecutor.a();
+      Executor executor = (Executor) backgroundExecutor.get();
       ServiceMonitor serviceMonitor = getServiceMonitor();
       boolean active = new ActivityContext(flagStore, null).isActive();
       // The delegate must be a Context, or the cast throws ClassCastException.
@@ -8023,7 +8023,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final WidgetClickHandler getClickHandler() {
       DataSource2 dataSource = (DataSource2) dataSourceProvider.get();
       ServiceMonitor serviceMonitor = getServiceMonitor();
-      Executor executor = (Executor) backgroundExecutor.a();
+      Executor executor = (Executor) backgroundExecutor.get();
       Object context = messageAdapter.delegate;
       return new WidgetClickHandler((Context) context, dataSource, serviceMonitor, executor);
    }
@@ -8089,7 +8089,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final SpecHolder getSpec() {
       // The first argument is always empty. The map and config come from their providers on each
       // call.
-      return new SpecHolder(Optional.empty(), (Map) specMapProvider.get(), (ConfigHolder) configHolderProvider.get(), (ScheduledExecutor) backgroundExecutor.a());
+      return new SpecHolder(Optional.empty(), (Map) specMapProvider.get(), (ConfigHolder) configHolderProvider.get(), (ScheduledExecutor) backgroundExecutor.get());
    }
 
    @Override
@@ -8118,7 +8118,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final ImmutableList getSortedActivities() {
       // This rebuilds the supported set on every call, which also rebuilds the common set.
       DataSetCollection supportedActivities = getSupportedActivities();
-      ActivityTypeInfo defaultType = DefaultActivityType.INSTANCE;
+      ActivityTypeInfo defaultType = DefaultActivityType.DEFAULT_ACTIVITY_TYPE;
       // The check runs before any copy or sort, and its message rules out an empty supported
       // set.
       qvw.cz(!supportedActivities.isEmpty(), "Must support at least one activity.");
@@ -8161,42 +8161,42 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // This returns the same object as getDeviceConfig, so backgroundExecutor's value must
       // satisfy both ExecutorHandle and ScheduledExecutor (and Executor, per
       // newBackgroundWorker), or these casts throw ClassCastException.
-      return (ExecutorHandle) backgroundExecutor.a();
+      return (ExecutorHandle) backgroundExecutor.get();
    }
 
    @Override
    public final ScheduledExecutor getDeviceConfig() {
-      return (ScheduledExecutor) backgroundExecutor.a();
+      return (ScheduledExecutor) backgroundExecutor.get();
    }
 
    public final long getDeviceVersionFlag() {
       FlagFactory device = (FlagFactory) ((FeatureFlags2) provideFlagsAlt().flags).get();
       // The flag is read on every call, and a null from getFlag throws NullPointerException at
       // longValue.
-      return device.getFlag("com.google.android.apps.fitness_v2.device", "277").longValue();
+      return device.createFlag("com.google.android.apps.fitness_v2.device", "277").getLongValue();
    }
 
    public final boolean isFlag281Enabled() {
       FlagFactory device = (FlagFactory) ((FeatureFlags2) provideDeviceFlags().flags).get();
-      return device.getFlag("com.google.android.apps.fitness_v2.device", "281").booleanValue();
+      return device.createFlag("com.google.android.apps.fitness_v2.device", "281").getBooleanValue();
    }
 
    public final boolean isFlag45354011Enabled() {
       FlagFactory device = (FlagFactory) ((FeatureFlags2) provideTrackFlags().flags).get();
-      return device.getFlag("com.google.android.apps.fitness_v2.device", "45354011").booleanValue();
+      return device.createFlag("com.google.android.apps.fitness_v2.device", "45354011").getBooleanValue();
    }
 
    public final boolean isFlag45355251Enabled() {
       // Unlike the other flag getters, this reads flagStore directly instead of a provided flags
       // object.
-      FlagFactory device = (FlagFactory) flagStore.a();
-      return device.getFlag("com.google.android.apps.fitness_v2.device", "45355251").booleanValue();
+      FlagFactory device = (FlagFactory) flagStore.get();
+      return device.createFlag("com.google.android.apps.fitness_v2.device", "45355251").getBooleanValue();
    }
 
    public final boolean isFlag45378724Enabled() {
       // This reads from delegate, while the other getters read the flags field.
       FlagFactory device = (FlagFactory) ((FeatureFlags2) provideCardFlags().delegate).get();
-      return device.getFlag("com.google.android.apps.fitness_v2.device", "45378724").booleanValue();
+      return device.createFlag("com.google.android.apps.fitness_v2.device", "45378724").getBooleanValue();
    }
 
    public final boolean isSettingsReadable() {
@@ -8210,22 +8210,22 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    public final boolean isFlag298Enabled() {
       FlagFactory device = (FlagFactory) ((FeatureFlags2) provideSessionFlags().flags).get();
-      return device.getFlag("com.google.android.apps.fitness_v2.device", "298").booleanValue();
+      return device.createFlag("com.google.android.apps.fitness_v2.device", "298").getBooleanValue();
    }
 
    public final boolean isFlag267Enabled() {
       FlagFactory device = (FlagFactory) ((FeatureFlags2) provideConfigFlags().flags).get();
-      return device.getFlag("com.google.android.apps.fitness_v2.device", "267").booleanValue();
+      return device.createFlag("com.google.android.apps.fitness_v2.device", "267").getBooleanValue();
    }
 
    public final boolean isFlag45759489Enabled() {
       FlagFactory device = (FlagFactory) ((FeatureFlags2) provideFlags().flags).get();
-      return device.getFlag("com.google.android.apps.fitness_v2.device", "45759489").booleanValue();
+      return device.createFlag("com.google.android.apps.fitness_v2.device", "45759489").getBooleanValue();
    }
 
    public final boolean isFlag320Enabled() {
       FlagFactory device = (FlagFactory) ((FeatureFlags2) providePrefsFlags().flags).get();
-      return device.getFlag("com.google.android.apps.fitness_v2.device", "320").booleanValue();
+      return device.createFlag("com.google.android.apps.fitness_v2.device", "320").getBooleanValue();
    }
 
    Provider3 supportedActivitiesProvider;
@@ -8560,57 +8560,57 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // The capacity of 12 matches the twelve screens put below. Keep it in step when adding
       // entries.
       EnumMapBuilder screens = DataPointMap.builderWithExpectedSize(12);
-      screens.put(Screen.BREATHE_DETAIL_SCREEN, new PrimaryRouteFactory(0));
-      screens.put(Screen.ACTIVITY_TRACKING_SCREEN, new SecondaryRouteFactory(10));
-      screens.put(Screen.HEALTH_CONNECT_SCREEN, new PrimaryRouteFactory(1));
-      screens.put(Screen.DIAGNOSTICS_SCREEN, new SecondaryRouteFactory(8));
-      screens.put(Screen.SLEEP_STAGES_EDUCATION_SCREEN, new SecondaryRouteFactory(15));
-      screens.put(Screen.NOTIFICATIONS_SCREEN, new SecondaryRouteFactory(9));
-      screens.put(Screen.ACTIVITY_DETAIL_SCREEN, new SecondaryRouteFactory(12));
-      screens.put(Screen.SETTINGS_SCREEN, new SecondaryRouteFactory(7));
-      screens.put(Screen.SHARING_SESSION_DETAIL_SCREEN, new SecondaryRouteFactory(11));
-      screens.put(Screen.SLEEP_AASM_SCREEN, new SecondaryRouteFactory(13));
-      screens.put(Screen.SLEEP_COACHING_SCREEN, new SecondaryRouteFactory(14));
-      screens.put(Screen.SLEEP_DETAIL_SCREEN, new SecondaryRouteFactory(16));
+      screens.put(ContentScreen.BREATHE_DETAIL_SCREEN, new PrimaryRouteFactory(0));
+      screens.put(ContentScreen.ACTIVITY_TRACKING_SCREEN, new SecondaryRouteFactory(10));
+      screens.put(ContentScreen.HEALTH_CONNECT_SCREEN, new PrimaryRouteFactory(1));
+      screens.put(ContentScreen.DIAGNOSTICS_SCREEN, new SecondaryRouteFactory(8));
+      screens.put(ContentScreen.SLEEP_STAGES_EDUCATION_SCREEN, new SecondaryRouteFactory(15));
+      screens.put(ContentScreen.NOTIFICATIONS_SCREEN, new SecondaryRouteFactory(9));
+      screens.put(ContentScreen.ACTIVITY_DETAIL_SCREEN, new SecondaryRouteFactory(12));
+      screens.put(ContentScreen.SETTINGS_SCREEN, new SecondaryRouteFactory(7));
+      screens.put(ContentScreen.SHARING_SESSION_DETAIL_SCREEN, new SecondaryRouteFactory(11));
+      screens.put(ContentScreen.SLEEP_AASM_SCREEN, new SecondaryRouteFactory(13));
+      screens.put(ContentScreen.SLEEP_COACHING_SCREEN, new SecondaryRouteFactory(14));
+      screens.put(ContentScreen.SLEEP_DETAIL_SCREEN, new SecondaryRouteFactory(16));
       DataPointMap screenMap = screens.build(true);
       Optional defaultFactory = Optional.of(new PrimaryRouteFactory(2));
       // The capacity of 25 matches the twenty-five data types put below. Across this method,
       // PrimaryRouteFactory receives each of 0 to 20 exactly once and SecondaryRouteFactory each
       // of 0 to 16 exactly once, so the same number under the two classes is not a shared route.
       EnumMapBuilder dataTypes = DataPointMap.builderWithExpectedSize(25);
-      DataType steps = DataType.STEPS;
+      DataType3 steps = DataType3.STEPS;
       ScreenList stepsScreens = StepsScreenConfig.SCREENS;
       dataTypes.put(steps, new PrimaryRouteFactory(18));
-      dataTypes.put(DataType.HEART_POINTS, new PrimaryRouteFactory(19));
-      dataTypes.put(DataType.HEIGHT, new PrimaryRouteFactory(9));
-      dataTypes.put(DataType.WEIGHT, new PrimaryRouteFactory(7));
-      dataTypes.put(DataType.BODY_FAT_PERCENTAGE, new PrimaryRouteFactory(10));
-      dataTypes.put(DataType.OXYGEN_SATURATION, new PrimaryRouteFactory(8));
-      dataTypes.put(DataType.BLOOD_GLUCOSE, new PrimaryRouteFactory(11));
-      dataTypes.put(DataType.BODY_TEMPERATURE, new PrimaryRouteFactory(6));
-      dataTypes.put(DataType.BLOOD_PRESSURE, new PrimaryRouteFactory(5));
-      DataType period = DataType.PERIOD;
+      dataTypes.put(DataType3.HEART_POINTS, new PrimaryRouteFactory(19));
+      dataTypes.put(DataType3.HEIGHT, new PrimaryRouteFactory(9));
+      dataTypes.put(DataType3.WEIGHT, new PrimaryRouteFactory(7));
+      dataTypes.put(DataType3.BODY_FAT_PERCENTAGE, new PrimaryRouteFactory(10));
+      dataTypes.put(DataType3.OXYGEN_SATURATION, new PrimaryRouteFactory(8));
+      dataTypes.put(DataType3.BLOOD_GLUCOSE, new PrimaryRouteFactory(11));
+      dataTypes.put(DataType3.BODY_TEMPERATURE, new PrimaryRouteFactory(6));
+      dataTypes.put(DataType3.BLOOD_PRESSURE, new PrimaryRouteFactory(5));
+      DataType3 period = DataType3.PERIOD;
       ScreenList periodScreens = PeriodScreenConfig.SCREENS;
       dataTypes.put(period, new PrimaryRouteFactory(12));
-      DataType energyExpended = DataType.ENERGY_EXPENDED;
+      DataType3 energyExpended = DataType3.ENERGY_EXPENDED;
       ScreenList energyScreens = EnergyScreenConfig.SCREENS;
       dataTypes.put(energyExpended, new PrimaryRouteFactory(13));
-      dataTypes.put(DataType.DISTANCE, new PrimaryRouteFactory(15));
-      dataTypes.put(DataType.MOVE_MINUTES, new PrimaryRouteFactory(17));
-      dataTypes.put(DataType.CALORIES_CONSUMED, new PrimaryRouteFactory(14));
-      dataTypes.put(DataType.HYDRATION, new PrimaryRouteFactory(16));
-      dataTypes.put(DataType.SPEED, new SecondaryRouteFactory(3));
-      dataTypes.put(DataType.RESPIRATORY_RATE, new SecondaryRouteFactory(2));
-      dataTypes.put(DataType.POWER, new SecondaryRouteFactory(1));
-      dataTypes.put(DataType.CYCLING_CADENCE, new SecondaryRouteFactory(6));
-      dataTypes.put(DataType.WHEEL_SPEED, new SecondaryRouteFactory(0));
-      dataTypes.put(DataType.STEP_CADENCE, new PrimaryRouteFactory(20));
-      dataTypes.put(DataType.HEART_RATE, new SecondaryRouteFactory(4));
-      dataTypes.put(DataType.RESTING_HEART_RATE, new SecondaryRouteFactory(5));
+      dataTypes.put(DataType3.DISTANCE, new PrimaryRouteFactory(15));
+      dataTypes.put(DataType3.MOVE_MINUTES, new PrimaryRouteFactory(17));
+      dataTypes.put(DataType3.CALORIES_CONSUMED, new PrimaryRouteFactory(14));
+      dataTypes.put(DataType3.HYDRATION, new PrimaryRouteFactory(16));
+      dataTypes.put(DataType3.SPEED, new SecondaryRouteFactory(3));
+      dataTypes.put(DataType3.RESPIRATORY_RATE, new SecondaryRouteFactory(2));
+      dataTypes.put(DataType3.POWER, new SecondaryRouteFactory(1));
+      dataTypes.put(DataType3.CYCLING_CADENCE, new SecondaryRouteFactory(6));
+      dataTypes.put(DataType3.WHEEL_SPEED, new SecondaryRouteFactory(0));
+      dataTypes.put(DataType3.STEP_CADENCE, new PrimaryRouteFactory(20));
+      dataTypes.put(DataType3.HEART_RATE, new SecondaryRouteFactory(4));
+      dataTypes.put(DataType3.RESTING_HEART_RATE, new SecondaryRouteFactory(5));
       // The bedtime setting is read separately for this entry and the next, each time through a
       // new ActivityContext.
-      dataTypes.put(DataType.BEDTIME_SCHEDULE, SleepScreens.bedtimeScheduleFactory(isBedtimeScheduleEnabled()));
-      dataTypes.put(DataType.SLEEP_DURATION, SleepScreens.sleepDurationFactory(isBedtimeScheduleEnabled()));
+      dataTypes.put(DataType3.BEDTIME_SCHEDULE, SleepScreens.bedtimeScheduleFactory(isBedtimeScheduleEnabled()));
+      dataTypes.put(DataType3.SLEEP_DURATION, SleepScreens.sleepDurationFactory(isBedtimeScheduleEnabled()));
       // The default factory and the two trailing optional factories are always present here, so
       // the registry never receives an empty Optional from this method.
       return ParcelUtils.createScreenRegistry(screenMap, defaultFactory, dataTypes.build(true),
