@@ -2974,7 +2974,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   new StyledAttributesHolder(imageSource, this.accountKey, 8));
       this.imageLoader =
             Memoizer.memoize(
-                  new ServiceAssembler(this.contextProvider, this.phenotypeClient, this.phenotypeDefaults,
+                  new ModuleProviderFactory(this.contextProvider, this.phenotypeClient, this.phenotypeDefaults,
                         this.appVersion, this.phenotypeOverrides, this.phenotypeFlags, this.imageCache,
                         14, (char[][][]) null));
       this.imagePipeline =
@@ -3082,7 +3082,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Reads both handler maps, emptyMap, EMPTY_LIST cast to Provider3, and listenerRegistry.
       this.operationDispatcher =
             Memoizer.memoize(
-                  new ServiceAssembler(this.gcmProvider, this.operationHandlers, (Provider3) dialogHandlers,
+                  new ModuleProviderFactory(this.gcmProvider, this.operationHandlers, (Provider3) dialogHandlers,
                         emptyMap, (Provider3) ProviderList.EMPTY_LIST, this.listenerRegistry, defaults,
                         7, (byte[][]) null));
       HealthConnectorProvider healthConnector =
@@ -3589,7 +3589,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 session = this.sessionDefault;
       // Depends on indexedProvider, variantProvider and combinedFactory, so those assignments
       // must stay above this line.
-      Provider3 sessionMemo = this.sessionProvider = Memoizer.memoize(new MultiSourceFactory(indexed, variantSnapshot, combined, session, (Provider3) mapBacked, 14, (char[][][]) null));
+      Provider3 sessionMemo = this.sessionProvider = Memoizer.memoize(new SwitchingProvider(indexed, variantSnapshot, combined, session, (Provider3) mapBacked, 14, (char[][][]) null));
       this.pairDefault = defaultValue;
       // PairFactory is built on the memoized session provider, so it shares that provider's
       // cached instance and doesn't build its own.
@@ -3635,7 +3635,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // The assignment inside the argument list makes absent the same default provider. It is
       // later reused as aggregateDefault, as the TaskFactory input and as SyncSourceFactory's
       // last argument.
-      this.aggregateProvider = Memoizer.memoize(new AggregateFactory(context, aggregateFirst, aggregateSecond, optionalScopeSnapshot, defaultValue, absent = defaultValue, 14, (char[][][]) null));
+      this.aggregateProvider = Memoizer.memoize(new SwitchingProvider2(context, aggregateFirst, aggregateSecond, optionalScopeSnapshot, defaultValue, absent = defaultValue, 14, (char[][][]) null));
       ContextFactory contextBinding = (ContextFactory) (this.contextFactory = new ContextFactory(context));
       this.contextDefault = defaultValue;
       Provider3 syncLink = this.syncLinkSource;
@@ -3912,7 +3912,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       AssemblyFactory assembly = (AssemblyFactory) (this.assemblyFactory = new AssemblyFactory(assemblyInput, context, assemblyHost, assemblyFirstInput, quad, delegateVariant, assemblyOptions, scope));
       // The assembly factory is passed in the second slot. The surface providers below receive
       // it only through optionalAssembly.
-      MultiSourceFactory assemblySession = (MultiSourceFactory) (this.assemblySessionFactory = new MultiSourceFactory(assemblyFirstInput, (Provider3) assembly, context, assemblyHost, common, 13, (byte[][][]) null));
+      SwitchingProvider assemblySession = (SwitchingProvider) (this.assemblySessionFactory = new SwitchingProvider(assemblyFirstInput, (Provider3) assembly, context, assemblyHost, common, 13, (byte[][][]) null));
       this.optionalAssembly = new OptionalProvider(assemblySession, 1, null);
       Provider3 scopedLinkInput = this.scopedLinkSource;
       Provider3 lazyScopedLink = this.lazyScopedLinkProvider;
@@ -4406,11 +4406,11 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       StoreSnapshotFactory storeSnapshot = (StoreSnapshotFactory) (storeSnapshotProvider = new StoreSnapshotFactory(context, storageProvider, storeModule));
       Provider3 clockSource = this.clockSource;
       Provider3 backoffPolicy = this.backoffPolicy;
-      // The cast null argument only selects a constructor overload of TripleBindingFactory. Its
+      // The cast null argument only selects a constructor overload of ProviderFactory8. Its
       // array type matters, not its value. The same holds for every trailing (char[]), (byte[]),
       // (float[]), (int[][]) and similar null in this class. Changing the cast picks another
       // constructor or fails to compile.
-      Provider3 cachedStore = cachedStoreBinding = CachingProviders.provider(new TripleBindingFactory((Provider3) storeSnapshot, clockSource, backoffPolicy, 10, (char[]) null));
+      Provider3 cachedStore = cachedStoreBinding = CachingProviders.provider(new ProviderFactory8((Provider3) storeSnapshot, clockSource, backoffPolicy, 10, (char[]) null));
       Provider3 syncDelegate = this.syncDelegate;
       StoreAccessorFactory storeAccessor = (StoreAccessorFactory) (storeAccessorProvider = new StoreAccessorFactory(context, cachedStore, syncDelegate));
       // The trailing integer goes to the factory unchanged. One factory class appears with
@@ -4433,7 +4433,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 listenerRegistry = this.listenerRegistry;
       Provider3 queueProvider = this.queueProvider;
       Provider3 contentNotifier = this.contentNotifier;
-      Provider3 listenerQueue = CachingProviders.provider(new TripleBindingFactory(queueProvider, (Provider3) listenerOption, contentNotifier, 3, (char[]) null));
+      Provider3 listenerQueue = CachingProviders.provider(new ProviderFactory8(queueProvider, (Provider3) listenerOption, contentNotifier, 3, (char[]) null));
       // Must come after listenerQueue exists and before anything calls get() through the
       // registry. Until this line, activeModeProvider holds a registry with no target.
       ProviderSetter.initialize((ProviderSetter) listenerRegistry, listenerQueue);
@@ -4506,7 +4506,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       subscriberBinding = new SubscriberBindingFactory((Provider3) subscriber, executorGroup, accountKeyForSubscriber, 5, (byte[]) null);
       NamedStoreFactory namedStore = (NamedStoreFactory) (namedStoreProvider = new NamedStoreFactory(storeDelegate));
       StoreViewFactory storeView = (StoreViewFactory) (storeViewProvider = new StoreViewFactory(namedStore, 13));
-      storeViewBinding = new QuadBindingFactory(contextForChecks, accountKeyForSubscriber, fontProvider, (Provider3) storeView, 8, (float[]) null);
+      storeViewBinding = new FactoryProvider(contextForChecks, accountKeyForSubscriber, fontProvider, (Provider3) storeView, 8, (float[]) null);
       // Seven adds go to subscriberEntries (storeAccessorBinding, listenerProvider,
       // wearAccountBinding, deviceKeyedProvider, subscriberBinding, storeViewBinding,
       // extraSubscriber) and two go to subscriberCollections. ProviderList takes the two lists
@@ -4537,7 +4537,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 contextForNotifier = appContext;
       Provider3 appVersionForNotifier = this.appVersion;
       Provider3 contentNotifier = this.contentNotifier;
-      contentNotifierBinding = new TripleBindingFactory(contextForNotifier, appVersionForNotifier, contentNotifier, 9, (char[][]) null);
+      contentNotifierBinding = new ProviderFactory8(contextForNotifier, appVersionForNotifier, contentNotifier, 9, (char[][]) null);
       List syncEntries = ProviderCollections.presizedList(2);
       List syncCollections = ProviderCollections.presizedList(1);
       syncCollections.add(bundleOrderBinding);
@@ -4599,7 +4599,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       FeatureBindingFactory feature = (FeatureBindingFactory) (featureBinding = new FeatureBindingFactory(featureFlags));
       Provider3 evaluator = this.flagEvaluator;
       Provider3 context = appContext;
-      TripleBindingFactory featureFlagsBinding = (TripleBindingFactory) (featureFlagBinding = new TripleBindingFactory(evaluator, (Provider3) feature, context, 16, (int[][][]) null));
+      ProviderFactory8 featureFlagsBinding = (ProviderFactory8) (featureFlagBinding = new ProviderFactory8(evaluator, (Provider3) feature, context, 16, (int[][][]) null));
       this.optionalFeatureFlags = new OptionalOfProvider(featureFlagsBinding);
       // deviceFlagRegistry goes into bootModule empty. It gets its target at the initialize
       // further down, after the device sets and syncRegistry are wired.
@@ -4761,7 +4761,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 enabledFlag = this.enabledFlag;
       Provider3 numericFlag = this.numericFlag;
       Provider3 textFlag = this.textFlag;
-      QuadBindingFactory bundle = (QuadBindingFactory) (flagBundle = new QuadBindingFactory(enabledFlag, numericFlag, textFlag, (Provider3) holder, 5, (boolean[]) null));
+      FactoryProvider bundle = (FactoryProvider) (flagBundle = new FactoryProvider(enabledFlag, numericFlag, textFlag, (Provider3) holder, 5, (boolean[]) null));
       // The same bundleOption feeds both flagBundleValue and flagModulePair, so both consumers
       // share one OptionalProvider.
       OptionalProvider bundleOption = new OptionalProvider(bundle, 0);
@@ -8443,7 +8443,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    @Override
-   public final ChannelUpdater provideChannelUpdater() {
+   public final NotificationStateReporter getProfile() {
       DataSource2 dataSource = (DataSource2) flagEvaluator.get();
       // accountKey is cast to Executor here, to ScheduledExecutorService in
       // provideAvailabilityChecker, getLocationReceiver and provideSyncScheduler, and to
@@ -8451,7 +8451,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // must implement all three, or one of these casts throws ClassCastException.
       Executor executor = (Executor) accountKey.get();
       Object delegate = messageAdapter.delegate;
-      return new ChannelUpdater((Context) delegate, dataSource, executor, 1);
+      return new NotificationStateReporter((Context) delegate, dataSource, executor, 1);
    }
 
    public final MonitoringSettings provideMonitoringSettings() {
@@ -8664,7 +8664,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    /**
-    * Same shared instance as provideEmptySetAlt, provideGoalFormatter and provideChannelRegistry
+    * Same shared instance as provideEmptySetAlt, provideGoalFormatter and getChannelUpdater
     * use.
     */
    @Override
@@ -8983,19 +8983,22 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    @Override
-   public final ChannelRegistry provideChannelRegistry() {
+   public final NotificationChannelUpdater getChannelUpdater() {
       Object delegate = messageAdapter.delegate;
       DefaultPermission permissions = DefaultPermission.INSTANCE;
-      return new ChannelRegistry((Context) delegate, permissions);
+      return new NotificationChannelUpdater((Context) delegate, permissions);
    }
 
    @Override
-   public final ChannelUpdater provideNotificationChannelUpdater() {
+   public final StartStatusHolder getStartStatus() { return (StartStatusHolder) primesBinding.get(); }
+
+   @Override
+   public final NotificationStateReporter getReporter() {
       Object delegate = messageAdapter.delegate;
       // A new logger per updater, built through getServiceMonitor.
       AnalyticsEventLogger logger = getServiceMonitor();
       NotificationManager manager = getNotificationManager();
-      return new ChannelUpdater(logger, manager, (Context) delegate, 0);
+      return new NotificationStateReporter(logger, manager, (Context) delegate, 0);
    }
 
    @Override
@@ -9010,7 +9013,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       long flagValue = ((FlagFactory) ((FeatureFlags2) provideSessionsConfig().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "45429974").getLongValue();
       ProcessorHelper processorHelper = (ProcessorHelper) processorHelperProvider.get();
       Object delegate = messageAdapter.delegate;
-      // Built per scheduler, like the logger in provideNotificationChannelUpdater.
+      // Built per scheduler, like the logger in getReporter.
       AnalyticsEventLogger logger = getServiceMonitor();
       return new SyncScheduler((Context) delegate, lazyDataSource, lazyTraceHandler, service, syncEnabled, flagValue, processorHelper, logger);
    }
