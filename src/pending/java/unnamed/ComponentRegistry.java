@@ -2276,7 +2276,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       MapBindingBuilder storeKeysAdapter = new MapBindingBuilder(4);
       storeKeysAdapter.putEntry("com.google.android.apps.fitness_v2.device", ClientKeys.CLIENT_KEY);
       storeKeysAdapter.putEntry("com.google.android.apps.fitness_v2.user", FactoryHolder122.factory);
-      storeKeysAdapter.putEntry("tiktok.device", DeviceKeys.INSTANCE);
+      storeKeysAdapter.putEntry("tiktok.device", ValueFactory18.FACTORY);
       storeKeysAdapter.putEntry("tiktok.directboot", DirectBootKeys.INSTANCE);
       this.syncServiceKeys = ComponentUtils.createMapBuilderTwo(storeKeysAdapter);
       // The four store providers share a class and contextProvider and differ only in the
@@ -2428,7 +2428,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       MapBindingBuilder storeKeyAdapter = new MapBindingBuilder(4);
       storeKeyAdapter.putEntry("com.google.android.apps.fitness_v2.device", ClientKeys.CLIENT_KEY);
       storeKeyAdapter.putEntry("com.google.android.apps.fitness_v2.user", FactoryHolder122.factory);
-      storeKeyAdapter.putEntry("tiktok.device", DeviceKeys.INSTANCE);
+      storeKeyAdapter.putEntry("tiktok.device", ValueFactory18.FACTORY);
       storeKeyAdapter.putEntry("tiktok.directboot", DirectBootKeys.INSTANCE);
       Provider2 storeKeyMap = (Provider2) (this.storeKeyMap = ComponentUtils.createMapBuilderOne(storeKeyAdapter));
       // serviceProvider needs storeKeyMap and registryAttributes from above. StoreComponent then
@@ -6848,7 +6848,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 resolverProvider = this.tagStore;
       // Both shared tag methods read sharedTagProvider, so this method has to run before either
       // of them.
-      StoreProvider sharedTags = new StoreProvider(resolverProvider);
+      SourceWrapperProviderD sharedTags = new SourceWrapperProviderD(resolverProvider);
       this.sharedTagProvider = sharedTags;
       this.tagBinding1 = new DoubleFlagSupplier(sharedTags, 9);
       this.tagBinding2 = new LongFlagSupplier(sharedTags, 15);
@@ -7886,7 +7886,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 wrappedMetrics = metricsWrapper = Memoizer.memoize(new WrappingProvider(metricsServerConfig, 1));
       batchProvider = Memoizer.memoize(new BatchProviderFactory(batchExecutor, backgroundExecutor, deviceIdProvider, wrappedMetrics, featureFlags, globalProvider, 3));
       singletonProvider = Memoizer.memoize(SingletonFactory.INSTANCE);
-      absentOptional = DefaultValueProviders.absentOptionalProvider;
+      absentOptional = ProviderDefaults.absentOptionalProvider;
    }
 
    // Builds the sync constraints and the sync, task and job steps.
@@ -7956,7 +7956,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       backgroundExecutor = Memoizer.memoize(new DependencyProvider((Provider3) pair, primaryKey, secondaryKey, 9, (int[]) null));
       // A single default instance backs every absent binding below and the five trailing
       // FitnessBuilder arguments, so all the absent fields alias one object.
-      Provider3 defaultValue = DefaultValueProviders.defaultValueProvider;
+      Provider3 defaultValue = ProviderDefaults.defaultValueProvider;
       absentBinding = defaultValue;
       // Later providers in this method take this context provider rather than the config adapter
       // directly.
@@ -9005,8 +9005,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final SyncScheduler provideSyncScheduler() {
       // Both bindings are wrapped without calling get(), which defers their resolution until the
       // scheduler uses them.
-      LazyValue lazyDataSource = LazyValues.lazy(flagEvaluator);
-      LazyValue lazyTraceHandler = LazyValues.lazy(traceHandlerProvider);
+      LazyValue lazyDataSource = Memoizer.lazy(flagEvaluator);
+      LazyValue lazyTraceHandler = Memoizer.lazy(traceHandlerProvider);
       ScheduledExecutorService service = (ScheduledExecutorService) accountKey.get();
       boolean syncEnabled = isSyncSchedulingEnabled();
       // The long flag is read once at construction. A scheduler already built keeps this value.
