@@ -3,17 +3,17 @@ package unnamed;
 public interface PacedWalkingRepository {
     AsyncService loadCards();
 
-    ChainedFuture fetchSummary(TableListMessage tableRequest, Interval2 interval);
+    ListenableFuture fetchSummary(TableListMessage tableRequest, Interval2 interval);
 
-    ChainedFuture fetchByRequest(Interval2 maybeInterval);
+    ListenableFuture fetchByRequest(Interval2 maybeInterval);
 
-    ChainedFuture fetchDaily();
+    ListenableFuture fetchDaily();
 
-    ChainedFuture fetchWeekly();
+    ListenableFuture fetchWeekly();
 
-    ChainedFuture fetchMonthly();
+    ListenableFuture fetchMonthly();
 
-    ChainedFuture fetchYearly();
+    ListenableFuture fetchYearly();
 
-    ChainedFuture fetchLifetime();
+    ListenableFuture fetchLifetime();
 }

@@ -111,7 +111,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          }
       } catch (Throwable error) {
          try {
-            TraceStack.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable endError) {
             error.addSuppressed(endError);
          }
@@ -119,7 +119,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          throw error;
       }
 
-      TraceStack.endTrace();
+      TraceEnd.endTrace();
    }
 
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -165,7 +165,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          }
       } catch (Throwable error) {
          try {
-            TraceStack.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable endError) {
             error.addSuppressed(endError);
          }
@@ -173,7 +173,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          throw error;
       }
 
-      TraceStack.endTrace();
+      TraceEnd.endTrace();
       return view;
    }
 
@@ -232,7 +232,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          result = componentInflater.cloneInContext(new PeerContextWrapper(this, componentInflater));
       } catch (Throwable error) {
          try {
-            TraceStack.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable endError) {
             error.addSuppressed(endError);
          }
@@ -240,7 +240,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          throw error;
       }
 
-      TraceStack.endTrace();
+      TraceEnd.endTrace();
       return result;
    }
 
@@ -255,7 +255,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          this.superOnViewCreated(view, savedInstanceState);
       } catch (Throwable error) {
          try {
-            TraceStack.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable endError) {
             error.addSuppressed(endError);
          }
@@ -263,7 +263,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          throw error;
       }
 
-      TraceStack.endTrace();
+      TraceEnd.endTrace();
    }
 
    public void setArguments(Bundle bundle) {
@@ -291,7 +291,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          super.onAttach(activity);
       } catch (Throwable error) {
          try {
-            TraceStack.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable endError) {
             error.addSuppressed(endError);
          }
@@ -299,6 +299,6 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          throw error;
       }
 
-      TraceStack.endTrace();
+      TraceEnd.endTrace();
    }
 }

@@ -80,7 +80,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          }
       } catch (Throwable error) {
          try {
-            TraceStack.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable endError) {
             error.addSuppressed(endError);
          }
@@ -88,7 +88,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          throw error;
       }
 
-      TraceStack.endTrace();
+      TraceEnd.endTrace();
    }
 
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -118,7 +118,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          rootView = fragmentPeer.rootView = new DetailsLayout(fragmentPeer.context);
       } catch (Throwable error) {
          try {
-            TraceStack.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable endError) {
             error.addSuppressed(endError);
          }
@@ -126,7 +126,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          throw error;
       }
 
-      TraceStack.endTrace();
+      TraceEnd.endTrace();
       return rootView;
    }
 
@@ -160,7 +160,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          result = componentInflater.cloneInContext(new PeerContextWrapper(this, componentInflater));
       } catch (Throwable error) {
          try {
-            TraceStack.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable endError) {
             error.addSuppressed(endError);
          }
@@ -168,7 +168,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          throw error;
       }
 
-      TraceStack.endTrace();
+      TraceEnd.endTrace();
       return result;
    }
 
@@ -197,7 +197,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          super.onAttach(activity);
       } catch (Throwable error) {
          try {
-            TraceStack.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable endError) {
             error.addSuppressed(endError);
          }
@@ -205,6 +205,6 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          throw error;
       }
 
-      TraceStack.endTrace();
+      TraceEnd.endTrace();
    }
 }

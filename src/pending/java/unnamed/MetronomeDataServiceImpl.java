@@ -14,6 +14,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.android.apps.fitness.util.SerialExecutor;
 
 /**
  * Keeps the metronome bpm state and stores paced walking attributes as data points.
@@ -65,19 +66,19 @@ public final class MetronomeDataServiceImpl implements PacedWalkingRepository {
         this.initialBpm = (int) initialBpm;
         this.targetBpm = (int) targetBpm;
         this.currentBpm = (int) currentBpm;
-        this.callbackExecutor = new SchedulerExecutor(scheduler);
+        this.callbackExecutor = new SerialExecutor(scheduler);
     }
 
     @Override
     public final AsyncService loadCards() {
-        return new ExecutorFuture(this.clock, new MigrationTask(this, 15), METRONOME_PROTO_KEY, 2);
+        return new AsyncServiceImpl(this.clock, new ServiceSupplier(this, 15), METRONOME_PROTO_KEY, 2);
     }
 
     @Override
     public final ListenableFuture fetchSummary(TableListMessage tl, Interval2 pp) {
         ListenableFuture listenableFuture;
         // With no entries, nothing is written and an already-completed result is returned.
-        if (tl.entries.isEmpty()) {
+        if (tl.tables.isEmpty()) {
             ((LogRecordBuilder) ((LogRecordBuilder) logger.atWarning()).withLogSite("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "insertPacedWalkingAttributes", 238, "MetronomeDataServiceImpl.java")).log("Not inserting paced walking attributes because there is no data to insert.");
             listenableFuture = EmptyBitmapResult.INSTANCE;
         } else {

@@ -82,26 +82,26 @@ public final class ProtoUpdateFunction implements ApplyFunction {
                     // Worked numbers: tempo 97 with delta +5 gives remainder 2 and delta 3,
                     // landing on 100. With delta -5 it gives delta -2, landing on 95. A tempo
                     // already on a multiple of 5 moves a full 5.
-                    int remainder = pacedWalkingMessage.tempo % 5;
+                    int remainder = pacedWalkingMessage.value % 5;
                     if (remainder != 0) {
                         delta = delta == 5 ? 5 - remainder : -remainder;
                     }
                 }
                 MetronomeDataServiceImpl metronomeDataServiceImpl = (MetronomeDataServiceImpl) this.argument;
-                int tempo = pacedWalkingMessage.tempo + delta;
-                int maxTempo = metronomeDataServiceImpl.maxTempo;
-                // Clamps into [minTempo, maxTempo] and calls onTempoClamped only when the raw
+                int tempo = pacedWalkingMessage.value + delta;
+                int maxTempo = metronomeDataServiceImpl.targetBpm;
+                // Clamps into [initialBpm, targetBpm] and cancels the pending repeat only when the raw
                 // result was out of range. With max 180, tempo 183 becomes 180.
-                if (tempo > maxTempo || tempo < metronomeDataServiceImpl.minTempo) {
-                    tempo = Math.min(maxTempo, Math.max(metronomeDataServiceImpl.minTempo, tempo));
-                    metronomeDataServiceImpl.onTempoClamped();
+                if (tempo > maxTempo || tempo < metronomeDataServiceImpl.initialBpm) {
+                    tempo = Math.min(maxTempo, Math.max(metronomeDataServiceImpl.initialBpm, tempo));
+                    metronomeDataServiceImpl.cancelPending();
                 }
                 // Set before the history entry so the recorded value is the clamped tempo.
-                metronomeDataServiceImpl.tempo = tempo;
+                metronomeDataServiceImpl.currentBpm = tempo;
                 // History grows only while a session is active. Each entry is the current time
                 // plus the tempo as a double.
-                if (metronomeDataServiceImpl.sessionActive) {
-                    MessageBuilder tempoHistory = metronomeDataServiceImpl.tempoHistory;
+                if (metronomeDataServiceImpl.isStarted) {
+                    MessageBuilder tempoHistory = metronomeDataServiceImpl.attributesProto;
                     MessageBuilder ratioBuilder = RatioMessage.DEFAULT_INSTANCE.newBuilder();
                     ProtoTimestampValue timestamp = TimestampConverter.fromMillis(FitnessUtil2.now().toEpochMilli());
                     ratioBuilder.copyOnWrite();
@@ -109,7 +109,7 @@ public final class ProtoUpdateFunction implements ApplyFunction {
                     timestamp.getClass();
                     ratioMessage.timestamp = timestamp;
                     ratioMessage.flags |= 1;
-                    double d2 = (double) metronomeDataServiceImpl.tempo;
+                    double d2 = (double) metronomeDataServiceImpl.currentBpm;
                     ratioBuilder.copyOnWrite();
                     RatioMessage ratioMessage2 = (RatioMessage) ratioBuilder.instance;
                     ratioMessage2.flags |= 2;
@@ -120,7 +120,7 @@ public final class ProtoUpdateFunction implements ApplyFunction {
                 builder.copyOnWrite();
                 PacedWalkingMessage pacedWalkingMessage2 = (PacedWalkingMessage) builder.instance;
                 pacedWalkingMessage2.bitField |= 1;
-                pacedWalkingMessage2.tempo = tempo;
+                pacedWalkingMessage2.value = tempo;
                 return (PacedWalkingMessage) builder.build();
             }
             case 3: {

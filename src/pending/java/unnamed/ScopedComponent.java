@@ -6,7 +6,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import java.util.Optional;
 
 public final class ScopedComponent {
-    private final AppComponent component;
+    private final StatsServiceComponent component;
 
     public final Provider4 asyncExecutorDelegate;
     public final Provider4 clientAccountDelegate;
@@ -51,7 +51,7 @@ public final class ScopedComponent {
     final Provider3 thirdSleepModuleProvider;
     final Provider4 futureProvider;
 
-    public ScopedComponent(AppComponent component, GoogleSignInAccount account, DataReadRequest readRequest, AsyncExecutor asyncExecutor, ReadOptions scopeModule, Optional optionalModule) {
+    public ScopedComponent(StatsServiceComponent component, GoogleSignInAccount account, DataReadRequest readRequest, AsyncExecutor asyncExecutor, ReadOptions scopeModule, Optional optionalModule) {
         this.component = component;
 
         this.asyncExecutorProvider = new Holder(asyncExecutor);

@@ -8,7 +8,7 @@ import java.util.Optional;
 import java.util.Objects;
 
 public final class ScopedComponentBuilder {
-    private final AppComponent component;
+    private final StatsServiceComponent component;
     private GoogleSignInAccount account;
     private DataReadRequest readRequest;
     private AsyncExecutor asyncExecutor;
@@ -16,7 +16,7 @@ public final class ScopedComponentBuilder {
     public ReadOptions scopeModule;
     public Optional optionalModule;
 
-    public ScopedComponentBuilder(AppComponent component) {
+    public ScopedComponentBuilder(StatsServiceComponent component) {
         this.component = component;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ScopedComponentBuilderProvider implements Provider3 {
-    final AppComponent component;
+    final StatsServiceComponent component;
 
-    public ScopedComponentBuilderProvider(AppComponent component) {
+    public ScopedComponentBuilderProvider(StatsServiceComponent component) {
         this.component = component;
     }
 

@@ -109,7 +109,7 @@ public final class ServiceSupplier implements Producer {
                 break;
 
             case 15:
-                ListenableFuture obsD = ((PacedWalkingDataServiceImpl) this.captured).fitnessClient.fetchDaily();
+                ListenableFuture obsD = ((MetronomeDataServiceImpl) this.captured).fitnessClient.read();
                 result = new ProducerResult(obsD);
                 break;
 

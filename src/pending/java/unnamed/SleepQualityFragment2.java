@@ -89,15 +89,15 @@ public final class SleepQualityFragment2 extends InjectingFragmentTwo implements
       }
     } catch (Throwable th) {
       try {
-        // TraceStack.o() runs on both success and failure, so the trace started by m() always
+        // TraceEnd.end() runs on both success and failure, so the trace started by m() always
         // ends.
-        TraceStack.o();
+        TraceEnd.end();
       } catch (Throwable th2) {
         th.addSuppressed(th2);
       }
       throw th;
     }
-    TraceStack.o();
+    TraceEnd.end();
   }
 
   @Override
@@ -125,13 +125,13 @@ public final class SleepQualityFragment2 extends InjectingFragmentTwo implements
       viewTree.r(dataService.getSleepAttributes(sleepSession), peer1.stateHandler);
     } catch (Throwable th) {
       try {
-        TraceStack.o();
+        TraceEnd.end();
       } catch (Throwable th2) {
         th.addSuppressed(th2);
       }
       throw th;
     }
-    TraceStack.o();
+    TraceEnd.end();
     return v;
   }
 
@@ -165,13 +165,13 @@ public final class SleepQualityFragment2 extends InjectingFragmentTwo implements
       inflater = layoutInflater2.cloneInContext(new PeerContextWrapper(this, layoutInflater2));
     } catch (Throwable th) {
       try {
-        TraceStack.o();
+        TraceEnd.end();
       } catch (Throwable th2) {
         th.addSuppressed(th2);
       }
       throw th;
     }
-    TraceStack.o();
+    TraceEnd.end();
     return inflater;
   }
 
@@ -190,12 +190,12 @@ public final class SleepQualityFragment2 extends InjectingFragmentTwo implements
       super.onAttach(activity);
     } catch (Throwable th) {
       try {
-        TraceStack.o();
+        TraceEnd.end();
       } catch (Throwable th2) {
         th.addSuppressed(th2);
       }
       throw th;
     }
-    TraceStack.o();
+    TraceEnd.end();
   }
 }

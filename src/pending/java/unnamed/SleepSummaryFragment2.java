@@ -101,7 +101,7 @@ public final class SleepSummaryFragment2
             // rethrown with any pop failure attached.
             try
             {
-                TraceStack.pop();
+                TraceEnd.pop();
             }
             catch(Throwable e1)
             {
@@ -109,7 +109,7 @@ public final class SleepSummaryFragment2
             }
             throw e;
         }
-        TraceStack.pop();
+        TraceEnd.pop();
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class SleepSummaryFragment2
         {
             try
             {
-                TraceStack.pop();
+                TraceEnd.pop();
             }
             catch(Throwable e1)
             {
@@ -153,7 +153,7 @@ public final class SleepSummaryFragment2
             }
             throw e;
         }
-        TraceStack.pop();
+        TraceEnd.pop();
         return view;
     }
 
@@ -199,7 +199,7 @@ public final class SleepSummaryFragment2
         {
             try
             {
-                TraceStack.pop();
+                TraceEnd.pop();
             }
             catch(Throwable e1)
             {
@@ -207,7 +207,7 @@ public final class SleepSummaryFragment2
             }
             throw e;
         }
-        TraceStack.pop();
+        TraceEnd.pop();
         return inflater;
     }
 
@@ -233,7 +233,7 @@ public final class SleepSummaryFragment2
         {
             try
             {
-                TraceStack.pop();
+                TraceEnd.pop();
             }
             catch(Throwable e1)
             {
@@ -241,7 +241,7 @@ public final class SleepSummaryFragment2
             }
             throw e;
         }
-        TraceStack.pop();
+        TraceEnd.pop();
     }
 
     private Context peerContext;
