@@ -10,15 +10,15 @@ public final class CacheConfigProvider implements Provider2 {
    }
 
    @Override
-   public final CacheConfig getConfig() {
+   public final CacheOptions get() {
       // Read on every call, so a changed duration affects configs built afterwards. The value is
       // taken as minutes.
       long durationMinutes = ((LongValueProvider2) this.durationProvider).readLong();
-      CacheConfigBuilder builder = CacheConfig.builder();
-      builder.setDefaultInstance(ZoomConfig.defaultInstance);
-      builder.setExpiration(durationMinutes, TimeUnit.MINUTES);
+      CacheOptionsBuilder builder = CacheOptions.newBuilder();
+      builder.setValueType(ZoomConfig.defaultInstance);
+      builder.setMaxAge(durationMinutes, TimeUnit.MINUTES);
       // Caps the cache at 2048.
-      builder.setMaxSize(2048);
+      builder.setMaxEntries(2048);
       return builder.build();
    }
 }

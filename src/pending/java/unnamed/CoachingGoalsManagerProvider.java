@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Each a() call resolves all nine dependencies and builds a new CoachingGoalsManager.
+ * Each get() call resolves all nine dependencies and builds a new CoachingGoalsManager.
  */
 public final class CoachingGoalsManagerProvider implements Provider2 {
     private final Provider3 clientProvider;
@@ -33,17 +33,17 @@ public final class CoachingGoalsManagerProvider implements Provider2 {
     }
 
     @Override
-    public final CoachingGoalsManager a() {
+    public final CoachingGoalsManager get() {
         SessionWriter client = (SessionWriter) clientProvider.get();
         // Most providers are cast to concrete classes. window must be a SpanWindowProvider,
         // nowWindow a TimeWindowProvider and moveWindow a MoveWindowProvider, or the cast throws
         // ClassCastException.
-        FitnessDataHub fitnessClient = ((GoalSyncServiceProvider) fitnessClientProvider).a();
-        FitGoalDataService goalsSource = ((GoalDataServiceFactory) goalsSourceProvider).a();
-        Segment2 timeWindow = ((SpanWindowProvider) windowProvider).a();
-        Segment2 heartPointWindow = ((TimeWindowProvider) nowWindowProvider).a();
-        Segment2 moveWindow = ((MoveWindowProvider) moveWindowProvider).a();
-        MainController dataStore = ((MainControllerProvider) dataStoreProvider).a();
+        FitnessDataHub fitnessClient = ((GoalSyncServiceProvider) fitnessClientProvider).get();
+        FitGoalDataService goalsSource = ((GoalDataServiceFactory) goalsSourceProvider).get();
+        Segment2 timeWindow = ((SpanWindowProvider) windowProvider).get();
+        Segment2 heartPointWindow = ((TimeWindowProvider) nowWindowProvider).get();
+        Segment2 moveWindow = ((MoveWindowProvider) moveWindowProvider).get();
+        MainController dataStore = ((MainControllerProvider) dataStoreProvider).get();
         ScheduledExecutorService executor = (ScheduledExecutorService) executorProvider.get();
         FitnessUtil2 clock = (FitnessUtil2) clockProvider.get();
 

@@ -24,7 +24,7 @@ public final class GoalDataSupplier implements tit {
     @Override
     public final HaloViewHolder a() {
         FitnessDataRecorder recorder = ((LocalProvider) recorderProvider).a();
-        CoachingGoalsManager goal = ((CoachingGoalsManagerProvider) goalProvider).a();
+        CoachingGoalsManager goal = ((CoachingGoalsManagerProvider) goalProvider).get();
         Executor executor = (Executor) executorProvider.get();
         FitnessUtil2 clock = (FitnessUtil2) clockProvider.get();
         MainController controller = ((MainControllerProvider) controllerProvider).a();

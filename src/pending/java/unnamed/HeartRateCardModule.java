@@ -36,7 +36,7 @@ public final class HeartRateCardModule implements CardDataSource2 {
   }
 
   @Override
-  public final CardData getCardData() {
+  public final AsyncService getCardData() {
     return dataHelper.createCardTask(cardController);
   }
 

@@ -22,7 +22,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 // One async step of a future chain; caseIndex selects which step runs on the two captured values.
-public final class IndexedStep implements AsyncStep {
+public final class IndexedStep implements AsyncTransform {
     public final Object second;
     public final Object first;
     /**

@@ -79,7 +79,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     ((CacheInitFactory) thirdProvider).get();
                     ((StartupFactory) seventhProvider).get();
                     Provider3 helperProvider = secondProvider;
-                    CacheConfig config = ((CacheConfigProvider) firstProvider).get();
+                    CacheOptions config = ((CacheConfigProvider) firstProvider).get();
                     ProcessorHelper processor = ((ProcessorHelperFactory) helperProvider).get();
                     ProcessorAdapter adapter = new ProcessorAdapter(processor);
                     // Every writer built by this branch uses this same fixed cache name.

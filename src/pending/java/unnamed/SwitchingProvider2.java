@@ -169,11 +169,11 @@ public final class SwitchingProvider2 implements Provider2 {
                 // Results are not used.
                 ((CacheMetricsProvider) this.cacheFactoryProvider).get();
                 ((CacheLoggerProvider) this.storageProvider).get();
-                CacheConfigBuilder builder = CacheConfig.builder();
-                builder.setProtoDefault(EntryList.DEFAULT_INSTANCE);
+                CacheOptionsBuilder builder = CacheOptions.newBuilder();
+                builder.setValueType(EntryList.DEFAULT_INSTANCE);
                 builder.setMaxEntries(50);
-                builder.setExpiry(1L, TimeUnit.DAYS);
-                CacheConfig config = builder.build();
+                builder.setMaxAge(1L, TimeUnit.DAYS);
+                CacheOptions config = builder.build();
                 DatabaseFactory database = (DatabaseFactory) this.databaseProvider.get();
                 return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:MenstrualCycleCache", 7, clock, session, executorHandle, config);
             }
@@ -183,9 +183,9 @@ public final class SwitchingProvider2 implements Provider2 {
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
                 ((CacheMetricsProvider) this.cacheFactoryProvider).get();
                 ((CacheLoggerProvider) this.storageProvider).get();
-                CacheConfigBuilder builder = CacheConfig.builder();
-                builder.setProtoDefault(LocationDataPointList.DEFAULT_INSTANCE);
-                CacheConfig config = builder.build();
+                CacheOptionsBuilder builder = CacheOptions.newBuilder();
+                builder.setValueType(LocationDataPointList.DEFAULT_INSTANCE);
+                CacheOptions config = builder.build();
                 DatabaseFactory database = (DatabaseFactory) this.databaseProvider.get();
                 return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:MinimapLocations", 7, clock, session, executorHandle, config);
             }
@@ -195,11 +195,11 @@ public final class SwitchingProvider2 implements Provider2 {
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
                 ((CacheMetricsProvider) this.cacheFactoryProvider).get();
                 ((CacheLoggerProvider) this.storageProvider).get();
-                CacheConfigBuilder builder = CacheConfig.builder();
-                builder.setProtoDefault(TimeSeriesPointsProto.DEFAULT_INSTANCE);
+                CacheOptionsBuilder builder = CacheOptions.newBuilder();
+                builder.setValueType(TimeSeriesPointsProto.DEFAULT_INSTANCE);
                 builder.setMaxEntries(10);
-                builder.setExpiry(1L, TimeUnit.HOURS);
-                CacheConfig config = builder.build();
+                builder.setMaxAge(1L, TimeUnit.HOURS);
+                CacheOptions config = builder.build();
                 DatabaseFactory database = (DatabaseFactory) this.databaseProvider.get();
                 return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:ElevationCache", -1, clock, session, executorHandle, config);
             }
@@ -209,10 +209,10 @@ public final class SwitchingProvider2 implements Provider2 {
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
                 ((CacheMetricsProvider) this.cacheFactoryProvider).get();
                 ((CacheLoggerProvider) this.storageProvider).get();
-                CacheConfigBuilder builder = CacheConfig.builder();
-                builder.setProtoDefault(SplitSettingsList.DEFAULT_INSTANCE);
+                CacheOptionsBuilder builder = CacheOptions.newBuilder();
+                builder.setValueType(SplitSettingsList.DEFAULT_INSTANCE);
                 builder.setMaxEntries(10);
-                CacheConfig config = builder.build();
+                CacheOptions config = builder.build();
                 DatabaseFactory database = (DatabaseFactory) this.databaseProvider.get();
                 return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:SessionSplitsCache", 7, clock, session, executorHandle, config);
             }
@@ -222,9 +222,9 @@ public final class SwitchingProvider2 implements Provider2 {
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
                 ((CacheMetricsProvider) this.cacheFactoryProvider).get();
                 ((CacheLoggerProvider) this.storageProvider).get();
-                CacheConfigBuilder builder = CacheConfig.builder();
-                builder.setProtoDefault(SessionListMessage.DEFAULT_INSTANCE);
-                CacheConfig config = builder.build();
+                CacheOptionsBuilder builder = CacheOptions.newBuilder();
+                builder.setValueType(SessionListMessage.DEFAULT_INSTANCE);
+                CacheOptions config = builder.build();
                 DatabaseFactory database = (DatabaseFactory) this.databaseProvider.get();
                 return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:ConsistencyResultsCache", -1, clock, session, executorHandle, config);
             }
@@ -236,10 +236,10 @@ public final class SwitchingProvider2 implements Provider2 {
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
                 ((CacheMetricsProvider) this.cacheFactoryProvider).get();
                 ((CacheLoggerProvider) this.storageProvider).get();
-                CacheConfigBuilder builder = CacheConfig.builder();
-                builder.setProtoDefault(SleepSessionList.DEFAULT_INSTANCE);
+                CacheOptionsBuilder builder = CacheOptions.newBuilder();
+                builder.setValueType(SleepSessionList.DEFAULT_INSTANCE);
                 builder.setMaxEntries(366);
-                CacheConfig config = builder.build();
+                CacheOptions config = builder.build();
                 DatabaseFactory database = (DatabaseFactory) this.databaseProvider.get();
                 return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:SleepSegmentsCache", -1, clock, session, executorHandle, config);
             }
@@ -249,10 +249,10 @@ public final class SwitchingProvider2 implements Provider2 {
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
                 ((CacheMetricsProvider) this.cacheFactoryProvider).get();
                 ((CacheLoggerProvider) this.storageProvider).get();
-                CacheConfigBuilder builder = CacheConfig.defaultBuilder();
-                builder.setProtoDefault(ApplicationMetadataProto.DEFAULT_INSTANCE);
+                CacheOptionsBuilder builder = CacheOptions.newSimpleBuilder();
+                builder.setValueType(ApplicationMetadataProto.DEFAULT_INSTANCE);
                 builder.setMaxEntries(32);
-                CacheConfig config = builder.build();
+                CacheOptions config = builder.build();
                 DatabaseFactory database = (DatabaseFactory) this.databaseProvider.get();
                 return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:ApplicationMetadataCache", 14, clock, session, executorHandle, config);
             }
@@ -262,10 +262,10 @@ public final class SwitchingProvider2 implements Provider2 {
                 ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
                 ((CacheMetricsProvider) this.cacheFactoryProvider).get();
                 ((CacheLoggerProvider) this.storageProvider).get();
-                CacheConfigBuilder builder = CacheConfig.builder();
-                builder.setProtoDefault(MetricPairMessage.DEFAULT_INSTANCE);
+                CacheOptionsBuilder builder = CacheOptions.newBuilder();
+                builder.setValueType(MetricPairMessage.DEFAULT_INSTANCE);
                 builder.setMaxEntries(50);
-                CacheConfig config = builder.build();
+                CacheOptions config = builder.build();
                 DatabaseFactory database = (DatabaseFactory) this.databaseProvider.get();
                 return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:WidgetMetricPreference", -1, clock, session, executorHandle, config);
             }
