@@ -46,13 +46,13 @@ final class ButtonStyle {
     EnumMapBuilder map = new EnumMapBuilder(4);
     // Attribute indices follow the order of StyleAttrs.shapeAttrs, not the size order: XLARGE reads
     // index 3 and LARGE reads index 0.
-    map.e(SizeLevel.XLARGE, getDimensionOrDefault(context, sizeArray, 3, R.dimen.text_size_xlarge));
-    map.e(SizeLevel.LARGE, getDimensionOrDefault(context, sizeArray, 0, R.dimen.text_size_large));
-    map.e(SizeLevel.NORMAL, getDimensionOrDefault(context, sizeArray, 1, R.dimen.text_size_normal));
-    map.e(SizeLevel.SMALL, getDimensionOrDefault(context, sizeArray, 2, R.dimen.text_size_small));
-    map.e(SizeLevel.XSMALL, getDimensionOrDefault(context, sizeArray, 4, R.dimen.text_size_xsmall));
-    map.e(SizeLevel.XXSMALL, getDimensionOrDefault(context, sizeArray, 5, R.dimen.text_size_xxsmall));
-    textSizes = map.d(true);
+    map.put(SizeLevel.XLARGE, getDimensionOrDefault(context, sizeArray, 3, R.dimen.text_size_xlarge));
+    map.put(SizeLevel.LARGE, getDimensionOrDefault(context, sizeArray, 0, R.dimen.text_size_large));
+    map.put(SizeLevel.NORMAL, getDimensionOrDefault(context, sizeArray, 1, R.dimen.text_size_normal));
+    map.put(SizeLevel.SMALL, getDimensionOrDefault(context, sizeArray, 2, R.dimen.text_size_small));
+    map.put(SizeLevel.XSMALL, getDimensionOrDefault(context, sizeArray, 4, R.dimen.text_size_xsmall));
+    map.put(SizeLevel.XXSMALL, getDimensionOrDefault(context, sizeArray, 5, R.dimen.text_size_xxsmall));
+    textSizes = map.build(true);
     // The array must not be read after recycle, so every size is copied into the map first.
     sizeArray.recycle();
     loadColorScheme(context, style.getResourceId(10));
@@ -275,47 +275,47 @@ final class ButtonStyle {
       // Paddings fall back to the text sizes, colours to the colour scheme
       EnumMapBuilder paddings = new EnumMapBuilder(4);
       SizeLevel sizeLevel = SizeLevel.XLARGE;
-      paddings.e(sizeLevel, obtainStyledAttributes.getDimension(8, (Float) this.textSizes.get(sizeLevel)));
+      paddings.put(sizeLevel, obtainStyledAttributes.getDimension(8, (Float) this.textSizes.get(sizeLevel)));
       SizeLevel sizeLevel3 = SizeLevel.LARGE;
-      paddings.e(sizeLevel3, obtainStyledAttributes.getDimension(5, (Float) this.textSizes.get(sizeLevel3)));
+      paddings.put(sizeLevel3, obtainStyledAttributes.getDimension(5, (Float) this.textSizes.get(sizeLevel3)));
       SizeLevel sizeLevel4 = SizeLevel.NORMAL;
-      paddings.e(sizeLevel4, obtainStyledAttributes.getDimension(6, (Float) this.textSizes.get(sizeLevel4)));
+      paddings.put(sizeLevel4, obtainStyledAttributes.getDimension(6, (Float) this.textSizes.get(sizeLevel4)));
       SizeLevel sizeLevel5 = SizeLevel.SMALL;
-      paddings.e(sizeLevel5, obtainStyledAttributes.getDimension(7, (Float) this.textSizes.get(sizeLevel5)));
+      paddings.put(sizeLevel5, obtainStyledAttributes.getDimension(7, (Float) this.textSizes.get(sizeLevel5)));
       SizeLevel sizeLevel6 = SizeLevel.XSMALL;
-      paddings.e(sizeLevel6, obtainStyledAttributes.getDimension(9, (Float) this.textSizes.get(sizeLevel6)));
+      paddings.put(sizeLevel6, obtainStyledAttributes.getDimension(9, (Float) this.textSizes.get(sizeLevel6)));
       SizeLevel sizeLevel7 = SizeLevel.XXSMALL;
-      paddings.e(sizeLevel7, obtainStyledAttributes.getDimension(10, (Float) this.textSizes.get(sizeLevel7)));
-      this.textPaddings = paddings.d(true);
+      paddings.put(sizeLevel7, obtainStyledAttributes.getDimension(10, (Float) this.textSizes.get(sizeLevel7)));
+      this.textPaddings = paddings.build(true);
       EnumMapBuilder insets = new EnumMapBuilder(4);
       // Insets default to 0 rather than to the text size.
-      insets.e(sizeLevel, obtainStyledAttributes.getDimension(19, 0.0f));
-      insets.e(sizeLevel3, obtainStyledAttributes.getDimension(14, 0.0f));
-      insets.e(sizeLevel4, obtainStyledAttributes.getDimension(16, 0.0f));
-      insets.e(sizeLevel5, obtainStyledAttributes.getDimension(18, 0.0f));
-      insets.e(sizeLevel6, obtainStyledAttributes.getDimension(20, 0.0f));
-      insets.e(sizeLevel7, obtainStyledAttributes.getDimension(21, 0.0f));
-      this.textInsets = insets.d(true);
+      insets.put(sizeLevel, obtainStyledAttributes.getDimension(19, 0.0f));
+      insets.put(sizeLevel3, obtainStyledAttributes.getDimension(14, 0.0f));
+      insets.put(sizeLevel4, obtainStyledAttributes.getDimension(16, 0.0f));
+      insets.put(sizeLevel5, obtainStyledAttributes.getDimension(18, 0.0f));
+      insets.put(sizeLevel6, obtainStyledAttributes.getDimension(20, 0.0f));
+      insets.put(sizeLevel7, obtainStyledAttributes.getDimension(21, 0.0f));
+      this.textInsets = insets.build(true);
       EnumMapBuilder iconColorBuilder = new EnumMapBuilder(4);
       LayerStyle foreground = LayerStyle.FOREGROUND;
-      iconColorBuilder.e(foreground, obtainStyledAttributes.getColor(0, (Integer) this.colorScheme.get(foreground)));
+      iconColorBuilder.put(foreground, obtainStyledAttributes.getColor(0, (Integer) this.colorScheme.get(foreground)));
       LayerStyle background = LayerStyle.BACKGROUND;
-      iconColorBuilder.e(background, obtainStyledAttributes.getColor(1, (Integer) this.colorScheme.get(background)));
+      iconColorBuilder.put(background, obtainStyledAttributes.getColor(1, (Integer) this.colorScheme.get(background)));
       LayerStyle shade = LayerStyle.SHADE;
-      iconColorBuilder.e(shade, obtainStyledAttributes.getColor(4, (Integer) this.colorScheme.get(shade)));
+      iconColorBuilder.put(shade, obtainStyledAttributes.getColor(4, (Integer) this.colorScheme.get(shade)));
       LayerStyle light = LayerStyle.LIGHT;
-      iconColorBuilder.e(light, obtainStyledAttributes.getColor(3, (Integer) this.colorScheme.get(light)));
+      iconColorBuilder.put(light, obtainStyledAttributes.getColor(3, (Integer) this.colorScheme.get(light)));
       LayerStyle ghost = LayerStyle.GHOST;
-      iconColorBuilder.e(ghost, obtainStyledAttributes.getColor(2, (Integer) this.colorScheme.get(ghost)));
-      this.iconColors = iconColorBuilder.d(true);
+      iconColorBuilder.put(ghost, obtainStyledAttributes.getColor(2, (Integer) this.colorScheme.get(ghost)));
+      this.iconColors = iconColorBuilder.build(true);
       EnumMapBuilder labelColorBuilder = new EnumMapBuilder(4);
       // Label colours default to 0, which is fully transparent.
-      labelColorBuilder.e(foreground, obtainStyledAttributes.getColor(11, 0));
-      labelColorBuilder.e(background, obtainStyledAttributes.getColor(12, 0));
-      labelColorBuilder.e(shade, obtainStyledAttributes.getColor(17, 0));
-      labelColorBuilder.e(light, obtainStyledAttributes.getColor(15, 0));
-      labelColorBuilder.e(ghost, obtainStyledAttributes.getColor(13, 0));
-      this.labelColors = labelColorBuilder.d(true);
+      labelColorBuilder.put(foreground, obtainStyledAttributes.getColor(11, 0));
+      labelColorBuilder.put(background, obtainStyledAttributes.getColor(12, 0));
+      labelColorBuilder.put(shade, obtainStyledAttributes.getColor(17, 0));
+      labelColorBuilder.put(light, obtainStyledAttributes.getColor(15, 0));
+      labelColorBuilder.put(ghost, obtainStyledAttributes.getColor(13, 0));
+      this.labelColors = labelColorBuilder.build(true);
     }
     finally {
       obtainStyledAttributes.recycle();

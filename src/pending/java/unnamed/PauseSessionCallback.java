@@ -37,7 +37,7 @@ final class PauseSessionCallback implements ResultCallback4<Void, Void> {
   @Override
   public final void onSuccess(Void param0, Void param1) {
     ((LogRecordBuilder) ((LogRecordBuilder) ActiveControlsFragmentPeer.logger.atInfo())
-        .withLocation(
+        .withLogSite(
             "com/google/android/apps/fitness/activemode/ActiveControlsFragmentPeer$PauseSessionCallback",
             "onSuccess",
             391,

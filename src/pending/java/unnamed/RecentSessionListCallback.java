@@ -15,7 +15,7 @@ final class RecentSessionListCallback
 
 	@Override
 	public final void onError(Throwable th) {
-		Logs.logError(AddActivityFragmentPeer.logger.atError(), "Error loading recent sessions.", "com/google/android/apps/fitness/add/activity/AddActivityFragmentPeer$RecentSessionListSubscriptionCallbacks", "onError", '\u01a9', "AddActivityFragmentPeer.java", th);
+		Logs.logError(AddActivityFragmentPeer.LOGGER.atError(), "Error loading recent sessions.", "com/google/android/apps/fitness/add/activity/AddActivityFragmentPeer$RecentSessionListSubscriptionCallbacks", "onError", '\u01a9', "AddActivityFragmentPeer.java", th);
 		// On failure the picker is emptied instead of keeping old items. requireView throws if the
 		// fragment has no view at that point.
 		AddActivityFragmentPeer.getActivityPickerField(addActivityPeer.fragment.requireView()).

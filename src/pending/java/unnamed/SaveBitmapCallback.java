@@ -27,7 +27,7 @@ final class SaveBitmapCallback implements ResultCallback4 {
         sharingFragmentPeer.fragment.startActivity(createChooser);
         // Set only after startActivity returns without throwing.
         sharingFragmentPeer.sharingLaunched = true;
-        sharingFragmentPeer.analytics.completeAction(AnalyticsEvent.SHARING_INTENT_LAUNCHED);
+        sharingFragmentPeer.analytics.endAction(AnalyticsEvent.SHARING_INTENT_LAUNCHED);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             if (kind != 1) {
                 IntensitySliderFragmentPeer intensitySliderFragmentPeer = (IntensitySliderFragmentPeer) this.target;
                 intensitySliderFragmentPeer.heartPoints = intensitySliderFragmentPeer.progressToHeartPoints();
-                intensitySliderFragmentPeer.updateIntensityLabel();
+                intensitySliderFragmentPeer.updateViews();
             } else {
                 SeekBarPreference seekBarPreference = (SeekBarPreference) this.target;
                 // A user change is saved at once only if the preference updates continuously or no

@@ -57,7 +57,7 @@ final class SessionMetricsCallbacks implements ResultCallback5 {
 
   @Override
   public final void onFailure(Throwable throwable) {
-    LogUtil.logError(SessionVelocityFragmentPeer.logger.atSevere(), "Error loading distance for calculating avg speed for session summary.",
+    LogUtil.logError(SessionVelocityFragmentPeer.LOGGER.atSevere(), "Error loading distance for calculating avg speed for session summary.",
         "com/google/android/apps/fitness/session/summary/pace/SessionVelocityFragmentPeer$SessionMetricsCallbacks",
         "onError", 'î', "SessionVelocityFragmentPeer.java", throwable);
     SessionVelocityFragmentPeer peer = this.peer;

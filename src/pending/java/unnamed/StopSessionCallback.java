@@ -36,7 +36,7 @@ final class StopSessionCallback implements ResultCallback4<Void, Void> {
   @Override
   public final void onSuccess(Void param0, Void param1) {
     ((LogRecordBuilder) ((LogRecordBuilder) ActiveControlsFragmentPeer.logger.atInfo())
-        .withLocation(
+        .withLogSite(
             "com/google/android/apps/fitness/activemode/ActiveControlsFragmentPeer$StopSessionCallback",
             "onSuccess",
             427,
@@ -56,7 +56,7 @@ final class StopSessionCallback implements ResultCallback4<Void, Void> {
     // Bit 1 marks the title as present.
     request.bitField0 |= 1;
     request.title = str;
-    localPeer.eventLogger.logScreen(screenType, (ContentLabelMessage) protoListBuilder.build());
+    localPeer.eventLogger.navigateToScreenWithParams(screenType, (ContentLabelMessage) protoListBuilder.build());
     // requireView throws if the view was destroyed before the stop finished.
     TraceHelper.sendEvent(new ExitActiveModeEvent(), localPeer.fragment.requireView());
   }

@@ -66,7 +66,7 @@ public final class UpsyncConfig {
         MetricsStore store = secondaryStore;
         // The store's executable runs first. Its result is mapped by ChainedFunction on the
         // store's database executor, then continued by AsyncStep2 on this config's executor.
-        return ChainedFuture.from(ChainedFuture.from(((Executable) store.executor).read()).h(new ChainedFunction(dataType, 0), (Executor) store.database)).i(new AsyncStep2(this, dataType, query, 1), executor);
+        return ChainedFuture.from(ChainedFuture.from(((Executable) store.executor).read()).transform(new ChainedFunction(dataType, 0), (Executor) store.database)).transformAsync(new AsyncStep2(this, dataType, query, 1), executor);
     }
 
 }
