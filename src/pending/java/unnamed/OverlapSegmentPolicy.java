@@ -11,12 +11,12 @@ public final class OverlapSegmentPolicy implements IntervalHandler {
         if (this.caseId != 0) {
             builder.setInterval(interval);
             builder.setSource(segment.getSource());
-            DataPointUtil.addValues(builder, segment.getValues());
+            DataPointUtil.c(builder, segment.getValues());
             return;
         }
         builder.setInterval(segment);
         builder.setSource(segment.getSource());
-        DataPointUtil.addValues(builder, segment.getValues());
+        DataPointUtil.c(builder, segment.getValues());
     }
 
     @Override

@@ -23,7 +23,7 @@ final class TypedEquivalence extends EqualityStrategy {
          result = Optional.ofNullable(((ActivityRef)result.get()).manufacturer);
       }
 
-      return true == result.isPresent() ? Optional.ofNullable(StringNormalizer.normalize((String)result.get())) : result;
+      return true == result.isPresent() ? Optional.ofNullable(ObjectHelper.emptyToNull((String)result.get())) : result;
    }
 
    private static final Optional tvOf(ActivityRef ref) {
@@ -32,7 +32,7 @@ final class TypedEquivalence extends EqualityStrategy {
          result = Optional.ofNullable(((ActivityRef)result.get()).model);
       }
 
-      return true == result.isPresent() ? Optional.ofNullable(StringNormalizer.normalize((String)result.get())) : result;
+      return true == result.isPresent() ? Optional.ofNullable(ObjectHelper.emptyToNull((String)result.get())) : result;
    }
 
    private static final int indexOf(ActivityRef ref) {

@@ -110,4 +110,9 @@ public class LottieAnimationView extends ImageView {
     animator.cancel();
     super.onDetachedFromWindow();
   }
+
+  /** Removes a listener added with {@link #a}. */
+  public void d(Animator.AnimatorListener listener) {
+    animator.removeListener(listener);
+  }
 }
