@@ -2,13 +2,14 @@ package unnamed;
 
 import android.widget.PopupWindow;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Back handling while the education popup is showing. Closing the popup also removes the fragment,
  * so back presses then reach other handlers.
  */
-final class GoalEducationBackCallback extends BackPressCallback {
+final class GoalEducationBackCallback extends OnBackPressedCallback {
     final GoalEducationFragmentPeer peer;
 
     public GoalEducationBackCallback(GoalEducationFragmentPeer peer) {

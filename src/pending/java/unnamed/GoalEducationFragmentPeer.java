@@ -44,8 +44,8 @@ public final class GoalEducationFragmentPeer {
       this.popupWindow = window;
       window.showAtLocation(anchor, 17, 0, 0);
       EventLogger3 eventBus = this.eventBus;
-      BackPressCallback backCallback = new GoalEducationBackCallback(this);
-      boolean enabled = backCallback.enabled;
+      androidx.activity.OnBackPressedCallback backCallback = new GoalEducationBackCallback(this);
+      boolean enabled = backCallback.isEnabled();
       // Each popup gets a new back callback. The dismiss listener (kind 0) disables it when the
       // window closes.
       LifecycleCallbackRegistration registration = new LifecycleCallbackRegistration(eventBus, backCallback, enabled);

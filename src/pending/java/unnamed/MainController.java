@@ -254,7 +254,7 @@ public final class MainController {
         Object obj = this.lock;
         synchronized (obj) {
             if (!((Map) obj).containsKey(request)) {
-                ColorOptionBinder binder = ((BinderFactory) this.delegate).get();
+                ColorOptionBinder binder = (ColorOptionBinder) ((Provider3) this.delegate).get();
                 binder.option = request;
                 Object option = binder.option;
                 ComponentRegistry view = (ComponentRegistry) binder.view;

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * caseId picks the body. The type of target and obj depends on the case, and every case returns a
  * future.
  */
-public final class OnboardingTaskFunction implements reg {
+public final class OnboardingTaskFunction implements AsyncFunction {
     private final int caseId;
     public final Object target;
 

@@ -44,9 +44,9 @@ public final class SpreadChartLabelFormatter implements Selector {
    * min-max row.
    */
   @Override
-  public SelectionResult select(Map<String, SelectedPoint> dataSeries) {
-    SelectedPoint average = dataSeries.get("REPRESENTATIVE");
-    SelectedPoint minMax = dataSeries.get("MIN_MAX");
+  public SelectionResult select(Map dataSeries) {
+    SelectedPoint average = (SelectedPoint) dataSeries.get("REPRESENTATIVE");
+    SelectedPoint minMax = (SelectedPoint) dataSeries.get("MIN_MAX");
 
     ProtoBuilder groupData = GroupData.DEFAULT_INSTANCE.newBuilder();
     List<Double> values = new ArrayList<>();
