@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * FullSessionEditFragmentPeer, which is created on first attach. An instance is single-use: after
  * onDetach, both getValue and onAttach throw.
  */
-public final class SessionEditFragment extends HiltSimpleFragmentBase implements PeerComponent, ComponentHost {
+public final class SessionEditFragment extends HiltSimpleFragmentBase implements ValueSource, ComponentHost {
     private Context wrappedContext;
     private FullSessionEditFragmentPeer peer;
     private boolean destroyed;
@@ -82,10 +82,10 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
             if (peer == null) {
                 FullSessionEditComponent component =
                         (FullSessionEditComponent)
-                                FutureUtils.getEntryPoint(this, FullSessionEditComponent.class);
+                                FragmentUtils.getEntryPoint(this, FullSessionEditComponent.class);
                 TraceSection peerCreateTrace = FutureUtils.beginSection(260, SessionEditFragment.class, "CreatePeer");
                 try {
-                    peer = component.fullSessionEditFragmentPeer();
+                    peer = component.getFullSessionEditPeer();
                 } catch (Throwable error) {
                     // Closes the trace section even when peer creation fails. The original error
                     // is kept and any close failure is attached to it as suppressed.
