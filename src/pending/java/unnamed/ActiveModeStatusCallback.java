@@ -29,12 +29,12 @@ class ActiveModeStatusCallback implements ResultCallback5 {
         ActiveModeSession session = (ActiveModeSession) result;
         // An unrecognised status number maps to null, so it becomes UNKNOWN_STATUS and then takes
         // the early return below.
-        SessionStatus status = SessionStatus.forNumber(session.status);
+        RecordingStatus status = RecordingStatus.forNumber(session.status);
         if (status == null) {
-            status = SessionStatus.UNKNOWN_STATUS;
+            status = RecordingStatus.UNKNOWN_STATUS;
         }
         // Any other status leaves the views exactly as they are.
-        if (status != SessionStatus.RUNNING && status != SessionStatus.PAUSED) {
+        if (status != RecordingStatus.RUNNING && status != RecordingStatus.PAUSED) {
             return;
         }
         GoalFragment fragment = this.peer.fragment;
@@ -44,7 +44,7 @@ class ActiveModeStatusCallback implements ResultCallback5 {
         fragment.requireView().findViewById(2131427798).setVisibility(View.GONE);
         fragment.requireView().findViewById(2131427631).setVisibility(View.GONE);
         PaceAnimator paceAnimator = MetronomeFragmentPeer.findPaceAnimator(fragment);
-        if (status == SessionStatus.RUNNING) {
+        if (status == RecordingStatus.RUNNING) {
             paceAnimator.running = true;
             // Bring stopped or finishing dots back into the animation.
             for (int i = 0; i < 5; i++) {

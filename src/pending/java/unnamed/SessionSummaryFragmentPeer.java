@@ -192,7 +192,7 @@ public final class SessionSummaryFragmentPeer {
             if (i == 4) {
                 SessionMapPeer sessionMapPeer = sessionMapFragment.getValue();
                 int i2 = this.bottomSheetPeekHeight;
-                sessionMapPeer.setMapInsets(new Segment2(i2, -1, this.bottomSheetBehavior.X()));
+                sessionMapPeer.setMapInsets(new Segment2(i2, -1, (int) this.bottomSheetBehavior.X()));
                 sessionMapFragment.getValue().setMapSelected(true);
                 return;
             }
@@ -267,8 +267,8 @@ public final class SessionSummaryFragmentPeer {
             p2.copyOnWrite();
             SyncPayload syncPayload = (SyncPayload) p2.instance;
             histogram2.getClass();
-            syncPayload.measurement = histogram2;
-            syncPayload.bitField |= 2;
+            syncPayload.header = histogram2;
+            syncPayload.flags |= 2;
             eventLogger.endScreenLoad(analyticsEvent, (SyncPayload) p2.build());
             return;
         }
@@ -284,8 +284,8 @@ public final class SessionSummaryFragmentPeer {
         p4.copyOnWrite();
         SyncPayload syncPayload2 = (SyncPayload) p4.instance;
         histogram4.getClass();
-        syncPayload2.measurement = histogram4;
-        syncPayload2.bitField |= 2;
+        syncPayload2.header = histogram4;
+        syncPayload2.flags |= 2;
         eventLogger2.endScreenLoad(analyticsEvent2, (SyncPayload) p4.build());
     }
 
