@@ -19,7 +19,7 @@ final class AccountInfoCallbacks6 implements ResultCallback {
 
   @Override
   public void onError(Throwable t) {
-    LogSites.logError(
+    LogUtil.logError(
         SampledMetricHistoryFragmentPeer.LOGGER.atSevere(),
         "Error loading account info in SampledMetricHistoryFragment.",
         "com/google/android/apps/fitness/metric/sample/history/SampledMetricHistoryFragmentPeer$AccountInfoCallbacks",

@@ -73,7 +73,7 @@ public final class ConsistencyCheckWorker implements WorkerFactory {
       // The account-enabled flag is handed to case 0 of TaskDispatcher2 on the background executor
       // as its Boolean input.
       ListenableFuture result = FutureUtils.transformAsync(
-              accountProvider.isEnabled(),
+              accountProvider.checkAvailability(),
               new TaskDispatcher2(this, 0),
               backgroundExecutor);
       trace.attach(result);

@@ -28,6 +28,6 @@ public final class EditActivityRunnable implements Runnable {
     // Marks title as set, so the message carries the id and not an unset field.
     contentLabelMessage.bitField0 |= 1;
     contentLabelMessage.title = string;
-    sessionSummaryFragmentPeer.navigator.navigateWith(contentScreen, (ContentLabelMessage) createBuilder.build());
+    sessionSummaryFragmentPeer.containerNavigator.navigateToScreenWithParams(contentScreen, (ContentLabelMessage) createBuilder.build());
   }
 }

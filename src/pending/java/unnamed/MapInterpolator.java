@@ -60,7 +60,7 @@ public final class MapInterpolator {
             // and key give 0.5.
             double result1 = (key1 - low1) / (high1 - low2);
 
-            result = ((Interpolator)helper).interpolate(low.getValue(), high.getValue(), result1);
+            result = ((InterpolatorFunction)helper).interpolate(low.getValue(), high.getValue(), result1);
         }
 
         return result;
@@ -121,7 +121,7 @@ public final class MapInterpolator {
         this.map = map;
     }
 
-    public MapInterpolator(NavigableMap map, Function2 function, Interpolator interpolator)
+    public MapInterpolator(NavigableMap map, Function2 function, InterpolatorFunction interpolator)
     {
         this.map = map;
         this.function = function;

@@ -17,7 +17,7 @@ public final class SearchStateListener implements SearchStateCallback {
         peer.backPressCallback.setEnabled(updateInProgress);
         BrowsePeer peerRef = peer;
         if (newState == 3) {
-            peerRef.loggerFactory.logEvent(AnalyticsEvent.BROWSE_SEARCH_INITIATED).record();
+            peerRef.loggerFactory.logEvent(AnalyticsEvent.BROWSE_SEARCH_INITIATED).send();
         }
     }
 }

@@ -22,7 +22,7 @@ public final class WearableSyncDependenciesProvider implements Provider2 {
         FitnessViewFactory syncRecorder = ((FitGmsAvailabilityProvider) this.syncRecorderProvider).get();
         GmsAvailability dataClient = (GmsAvailability) this.dataClientProvider.get();
         ScheduledExecutorService executor = (ScheduledExecutorService) this.executorProvider.get();
-        Duration2 timeout = ((DurationSource) this.timeoutProvider).getDuration();
+        Duration2 timeout = ((DurationProvider) this.timeoutProvider).getDuration();
         HistoryClient clock = ((SupplierAdapter) this.clockProvider).get();
         return new WearableSyncDependencies(syncRecorder, dataClient, executor, timeout, clock);
     }

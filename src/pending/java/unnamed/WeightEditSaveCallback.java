@@ -43,7 +43,7 @@ class WeightEditSaveCallback implements ResultCallback4 {
                 .withInjectedLogSite("com/google/android/apps/fitness/measurement/weight/edit/WeightEditFragmentPeer$1",
                         "onSuccess", 90, "WeightEditFragmentPeer.java")).log("Edited weight.");
         // The edit screen closes only after a successful save.
-        peer.navigator.close();
+        peer.navigator.finishFlow();
 
 
     }
