@@ -19,4 +19,10 @@ public final class FragmentComponentFactory {
         FragmentArguments.initialize(fragment);
         fragment.getArguments().putParcelable(ARGUMENT_KEY, new ProtoParsers$InternalDontUse(null, message));
     }
+
+    /** A string argument (a session id) goes in under the same key, as the string itself. */
+    public static void setStringArgument(ContextHost fragment, String value) {
+        FragmentArguments.initialize(fragment);
+        fragment.getArguments().putString(ARGUMENT_KEY, value);
+    }
 }

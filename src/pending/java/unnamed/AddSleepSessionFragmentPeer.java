@@ -38,7 +38,7 @@ public final class AddSleepSessionFragmentPeer {
     this.fragment = fragment;
     this.context = context;
     // The provider is not kept. Only the holder it creates here is stored.
-    this.dataManager = viewModelProvider.createCallbackHolder();
+    this.dataManager = viewModelProvider.createPrompt3();
     this.eventLogger = eventLogger;
     this.futureExecutor = futureExecutor;
     this.sleepEventHandler = sleepEventHandler;

@@ -27,6 +27,6 @@ public final class CardDataService {
     }
 
     public static CacheKey createCacheKey(String str, ContentLabelMessage label) {
-        return CacheKey.of(str.concat(MessageSerializer.ENCODING.encode(label.toByteArray())));
+        return CacheKey.of(str.concat(Encodings.BASE64.encode(label.toByteArray())));
     }
 }

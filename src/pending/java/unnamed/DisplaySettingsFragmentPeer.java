@@ -77,7 +77,7 @@ public final class DisplaySettingsFragmentPeer {
      * and -1 selects defaultTheme.
      */
     public final void applyTheme() {
-        ThemeMode fromValue = ThemeMode.fromValue(String.valueOf(AppDelegate.defaultNightMode));
+        ThemeMode fromValue = ThemeMode.fromValue(String.valueOf(AppDelegate.nightMode));
         if (!ThemeMode.LIGHT.equals(fromValue) && !ThemeMode.DARK.equals(fromValue)) {
             fromValue = this.defaultTheme;
         }

@@ -45,7 +45,7 @@ public final class PartialSessionEditFragmentPeer {
         this.errorReporter = viewEventBinder;
         this.taskRunner = taskRunner;
         // The bus is the holder taken from the wrapper, not the wrapper itself.
-        this.bus = dataMapWrapper.callbackHolder();
+        this.bus = dataMapWrapper.createPrompt3();
         this.saver = containerNavigator;
         this.eventLogger = eventLogger;
         this.dialogs = dialogsHelper;

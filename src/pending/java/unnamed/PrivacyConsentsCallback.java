@@ -74,7 +74,7 @@ class PrivacyConsentsCallback implements ResultCallback4 {
     ResourceCacheHelper resourceCacheHelper = peer.repository;
     ActiveModeRequest accountFromIntent = resourceCacheHelper.getAccountFromIntent();
     peer.logMonitoringCleanupFailure();
-    peer.onAccountOnboarded(accountFromIntent);
+    peer.setUpBackgroundWork(accountFromIntent);
 
     final OnboardingControllerFragmentPeer onboardingControllerFragmentPeer = peer;
     resourceCacheHelper.finishWithAccount(accountFromIntent);

@@ -36,7 +36,7 @@ final class ResumeSessionCallback implements ResultCallback4<Void, Void> {
   @Override
   public final void onSuccess(Void param0, Void param1) {
     ((LogRecordBuilder) ((LogRecordBuilder) ActiveControlsFragmentPeer.logger.atInfo())
-        .withLocation(
+        .withInjectedLogSite(
             "com/google/android/apps/fitness/activemode/ActiveControlsFragmentPeer$ResumeSessionCallback",
             "onSuccess",
             409,

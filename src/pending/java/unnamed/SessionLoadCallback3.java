@@ -129,7 +129,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
         SleepSummaryFragment fragment = this.peer.fragment;
         FragmentUtils.checkNotNull(fragment);
         ojz snackbar = ojz.m(fragment.requireView(), 2132083561, -2);
-        EventLogger3 eventLogger3 = this.peer.pendingState;
+        EventLogger3 eventLogger3 = this.peer.executor;
         FragmentUtils.checkNotNull(eventLogger3);
         snackbar.p(eventLogger3.wrapClickListener(385, new RetryClickListener9(this), "Retry SleepSummaryFragmentPeer sessionCallbacks"));
         snackbar.g();

@@ -9,7 +9,7 @@ public final class StepGoalEditFragmentPeer {
     public View rootView;
     public GoalAdjusterView goalAdjuster;
     public final ResultCallback5 loadCallback = new StepGoalLoadCallback(this);
-    public final TaskCallback saveCallback = new StepGoalSaveCallback(this);
+    public final ResultCallback4 saveCallback = new StepGoalSaveCallback(this);
     public final CoachingGoalsProvider account;
     public final ScreenCallbackHolder goalChangeHandler;
     public final ViewEventBinder taskRunner;
@@ -29,7 +29,7 @@ public final class StepGoalEditFragmentPeer {
             ActivityHost errorHandler,
             EventLogger analytics) {
         this.account = account;
-        this.goalChangeHandler = dataMapWrapper.createScreenCallbackHolder();
+        this.goalChangeHandler = dataMapWrapper.createPrompt3();
         this.taskRunner = taskRunner;
         this.eventBus = eventBus;
 

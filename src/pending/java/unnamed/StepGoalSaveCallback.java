@@ -1,6 +1,6 @@
 package unnamed;
 
-class StepGoalSaveCallback implements TaskCallback {
+class StepGoalSaveCallback implements ResultCallback4 {
     final StepGoalEditFragmentPeer peer;
 
     public StepGoalSaveCallback(StepGoalEditFragmentPeer peer) {

@@ -13,7 +13,7 @@ public final class UnitConverter implements AxisValueFormatter {
   }
 
   @Override
-  public final String format3(double value) {
+  public final String format(double value) {
     return Integer.toString((int) Math.round(value));
   }
 }

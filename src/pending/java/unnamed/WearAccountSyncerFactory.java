@@ -22,7 +22,7 @@ public final class WearAccountSyncerFactory implements Provider2 {
     @Override
     public final WearAccountSyncer get() {
         return new WearAccountSyncer(((ScheduledExecutorService) schedulerProvider.get()),
-                ((DurationSupplier) clockProvider).getDuration(), (GmsAvailability) accountsProvider
+                ((DurationProvider) clockProvider).getDuration(), (GmsAvailability) accountsProvider
                         .get(),
                 ((SupplierAdapter) dataClientProvider)
                         .get());

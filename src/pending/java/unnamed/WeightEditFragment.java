@@ -105,7 +105,7 @@ public final class WeightEditFragment extends SummaryFragmentInjectBase implemen
             // The sample query spans one Duration2.of(1) before the start time and one after it.
             Duration2 duration = Duration2.of(1L);
             peer.preferences.subscribeWithErrorHandler(
-                    MeasurementDataTypes.createDataSource(peer.weightDataSource, MeasurementType.WEIGHT_MEASUREMENT,
+                    MeasurementDataTypes.getMeasurementsDataSource(peer.weightDataSource, MeasurementType.WEIGHT_MEASUREMENT,
                             new Interval2(peer.startTime.withDurationAdded(duration, -1), peer.startTime.withDurationAdded(duration, 1))),
                     ScrollPolicy.DONT_CARE, peer.loadCallback);
         } catch (Throwable e) {
