@@ -41,7 +41,7 @@ public final class LocationTrackingDisabledCard implements CardController {
     @Override
     public final void bindView(int position, CardView cardView) {
         Context context = cardView.getContext();
-        cardView.getBuilder().setTitle(R.string.fit_location_tracking_disabled_title);
+        cardView.getBuilder().setTitleRes(R.string.fit_location_tracking_disabled_title);
         int color = context.getColor(R.color.fit_no_data_dot_color);
         Drawable drawable = context.getDrawable(R.drawable.ic_gm_location_off_vd_theme_24);
         // getClass() throws a NullPointerException right here if the drawable could not be loaded,
@@ -52,12 +52,12 @@ public final class LocationTrackingDisabledCard implements CardController {
         Drawable drawable2 = drawable.mutate();
         drawable2.setTint(color);
         DrawableTextView drawableTextView =
-                cardView.getBuilder().addText(R.string.fit_location_tracking_disabled_link);
+                cardView.getBuilder().addTextRowFromResource(R.string.fit_location_tracking_disabled_link);
         drawableTextView.setDrawable(1, drawable2);
         // The text uses the same colour as the icon tint, so the icon and the link text match.
         drawableTextView.setTextColor(color);
-        cardView.getBuilder().setKey(CardId.LOCATION_TRACKING.name());
-        cardView.getBuilder().setDescription(R.string.fit_location_tracking_disabled_body);
+        cardView.getBuilder().setDismissButton(CardId.LOCATION_TRACKING.name());
+        cardView.getBuilder().setText2Res(R.string.fit_location_tracking_disabled_body);
 
         cardView.getBuilder()
                 .addActionButton(

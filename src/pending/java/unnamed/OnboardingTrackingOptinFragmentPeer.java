@@ -89,7 +89,7 @@ public final class OnboardingTrackingOptinFragmentPeer {
             setNextButtonEnabled(false);
             this.permissionRequester.requestPermissions(2131428392, "android.permission.ACTIVITY_RECOGNITION");
         } else {
-            FutureUtils.publish(new OnboardingNextEvent(), this.fragment);
+            TraceHelper.sendEvent(new OnboardingNextEvent(), this.fragment);
         }
     }
 
@@ -106,8 +106,8 @@ public final class OnboardingTrackingOptinFragmentPeer {
 
         // Navigation and the event log run whatever the choice, and whether or not a record was
         // written.
-        FutureUtils.publish(new OnboardingNextEvent(), this.fragment);
-        this.onboardingEventLogger.logEvent(consented ? AnalyticsEvent.ON_BOARDING_ANDROID_Q_AR_TURN_ON : AnalyticsEvent.ON_BOARDING_ANDROID_Q_AR_DENIED).execute();
+        TraceHelper.sendEvent(new OnboardingNextEvent(), this.fragment);
+        this.onboardingEventLogger.logEvent(consented ? AnalyticsEvent.ON_BOARDING_ANDROID_Q_AR_TURN_ON : AnalyticsEvent.ON_BOARDING_ANDROID_Q_AR_DENIED).send();
     }
 
     public final void recordOptInConsent(boolean consented) {

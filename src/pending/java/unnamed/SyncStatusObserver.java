@@ -1,6 +1,6 @@
 package unnamed;
 
-class SyncStatusObserver implements LoadCallback {
+class SyncStatusObserver implements ResultCallback5 {
 
     final WearSyncStatusActionFragmentPeer peer;
 
