@@ -34,7 +34,7 @@ class BasicInfoSetsCallback implements ResultCallback5 {
         // With no sets, the screen load still ends so the event is never left open. The container
         // is not cleared on this path, so rows from an earlier success stay visible.
         if (activityRecordList.items_.isEmpty()) {
-            peer.eventLogger.endScreenLoad(ScreenLoadEvent.WORKOUT_SUMMARY_EXERCISE_SETS_SHOWN);
+            peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_EXERCISE_SETS_SHOWN);
             return;
         }
         final ContextHost fragment = peer.fragment;
@@ -489,7 +489,7 @@ class BasicInfoSetsCallback implements ResultCallback5 {
                 }
             }
             // The rep count uses a plural resource, so the wording follows the count.
-            String formatCount = StringFormats.formatCount(context, R.plurals.activity_exercise_rep_count_format, "reps", activityRecord5.count);
+            String formatCount = PluralStrings.getQuantityString(context, R.string.activity_exercise_rep_count_format, "reps", activityRecord5.count);
             // Weight is prefixed only when bit 0x8 of type is set and ratio is positive. For
             // example, type 0x9 with ratio 20.0 shows weight and reps, while type 0x1 or a ratio
             // of 0.0 shows reps alone.
@@ -520,7 +520,7 @@ class BasicInfoSetsCallback implements ResultCallback5 {
         // above and below the rows.
         peer.addDivider(viewGroup);
         // The screen load ends only after every row is in place.
-        peer.eventLogger.endScreenLoad(ScreenLoadEvent.WORKOUT_SUMMARY_EXERCISE_SETS_SHOWN);
+        peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_EXERCISE_SETS_SHOWN);
     }
 
     @Override
@@ -529,12 +529,12 @@ class BasicInfoSetsCallback implements ResultCallback5 {
         LoggingUtils.logWithCause(SessionBasicInfoFragmentPeer.logger.get(), "Error loading exercise sets for session summary.", "com/google/android/apps/fitness/session/summary/basicinfo/SessionBasicInfoFragmentPeer$2", "onError", 'k', "SessionBasicInfoFragmentPeer.java", t);
         // Marking the screen load failed closes the event that a success would otherwise have
         // ended.
-        peer.eventLogger.endScreenLoad(ScreenLoadEvent.WORKOUT_SUMMARY_EXERCISE_SETS_SHOWN, t);
+        peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_EXERCISE_SETS_SHOWN, t);
         final View rootView = peer.fragment.rootView;
         // getClass() forces a NullPointerException if the root view is gone, before the banner
         // tries to attach to it.
         rootView.getClass();
-        MessageBanner.make(rootView, R.string.generic_error_message_banner_message, 0).show();
+        ojz.m(rootView, R.string.generic_error_message_banner_message, 0).g();
     }
 
     /**

@@ -34,7 +34,7 @@ public final class ParentalConsentTrackingOptinPeer {
    public final PermissionResultCallback consentResultCallback =
        new PermissionResultHandler(this, 7);
    public final ResultCallback4 consentFutureCallback = new TrackingPrefCallback(this);
-   public final ResultCallback webViewCallback = new AccountLoadCallback(this);
+   public final ResultCallback5 webViewCallback = new AccountLoadCallback(this);
 
    public ParentalConsentTrackingOptinPeer(
        ConsentOptinFragment fragment,
@@ -94,7 +94,7 @@ public final class ParentalConsentTrackingOptinPeer {
           allow
               ? AnalyticsEvent.ON_BOARDING_ANDROID_Q_AR_TURN_ON
               : AnalyticsEvent.ON_BOARDING_ANDROID_Q_AR_DENIED;
-      this.interactionLogger.logEvent(actionType).complete();
+      this.interactionLogger.logEvent(actionType).send();
    }
 
    public void recordConsent(boolean value) {

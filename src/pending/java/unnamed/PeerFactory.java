@@ -16,56 +16,56 @@ public final class PeerFactory implements ScreenFragmentSource {
     public final ContextHost createFragment(ActiveModeRequest request, ContentLabelMessage contentLabel) {
         switch (this.factoryId) {
             case 0: {
-                Logger3 logger = AddActivityFragmentPeer.logger;
+                Logger3 logger = AddActivityFragmentPeer.LOGGER;
                 return AddActivityFragment.newInstance(request);
             }
             case 1: {
-                Logger3 logger = AddActivityFragmentPeer.logger;
+                Logger3 logger = AddActivityFragmentPeer.LOGGER;
                 return AddActivityFragment.newInstance(request);
             }
             case 2: {
-                Logger3 logger = AddActivityFragmentPeer.logger;
+                Logger3 logger = AddActivityFragmentPeer.LOGGER;
                 return AddActivityFragment.newInstance(request);
             }
             case 3: {
-                Logger3 logger = AddActivityFragmentPeer.logger;
+                Logger3 logger = AddActivityFragmentPeer.LOGGER;
                 return AddActivityFragment.newInstance(request);
             }
             case 4: {
-                Logger3 logger = AddActivityFragmentPeer.logger;
+                Logger3 logger = AddActivityFragmentPeer.LOGGER;
                 return AddActivityFragment.newInstance(request);
             }
             case 5: {
-                Logger3 logger = AddActivityFragmentPeer.logger;
+                Logger3 logger = AddActivityFragmentPeer.LOGGER;
                 return AddActivityFragment.newInstance(request);
             }
             case 6: {
-                Logger3 logger = AddActivityFragmentPeer.logger;
+                Logger3 logger = AddActivityFragmentPeer.LOGGER;
                 return AddActivityFragment.newInstance(request);
             }
             case 7: {
-                Logger3 logger = AddActivityFragmentPeer.logger;
+                Logger3 logger = AddActivityFragmentPeer.LOGGER;
                 return AddActivityFragment.newInstance(request);
             }
             case 8: {
-                Logger3 logger = AddActivityFragmentPeer.logger;
+                Logger3 logger = AddActivityFragmentPeer.LOGGER;
                 return AddActivityFragment.newInstance(request);
             }
             case 9:
                 // Each fragment is initialized and given its request before it is returned, the
                 // same order used by AddActivityFragment.newInstance.
                 BodyMetricsFragment fragment1 = new BodyMetricsFragment();
-				ContextUnwrapper.initialize(fragment1);
+				FragmentArguments.initialize(fragment1);
 				ComponentManager.setBundledAccountId(fragment1, request);
 				return fragment1;
             case 10:
                 PeerFragment fragment2 = new PeerFragment();
-				ContextUnwrapper.initialize(fragment2);
+				FragmentArguments.initialize(fragment2);
 				ComponentManager.setBundledAccountId(fragment2, request);
 				return fragment2;
             case 11:
 				VitalsFragment fragment3 = new VitalsFragment();
-				ContextUnwrapper.initialize(fragment3);
+				FragmentArguments.initialize(fragment3);
 				ComponentManager.setBundledAccountId(fragment3, request);
 				return fragment3;
             case 12:

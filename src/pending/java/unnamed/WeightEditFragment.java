@@ -104,7 +104,7 @@ public final class WeightEditFragment extends SummaryFragmentInjectBase implemen
             peer.dispatcher.register(peer.resultCallback);
             // The sample query spans one Duration2.of(1) before the start time and one after it.
             Duration2 duration = Duration2.of(1L);
-            peer.preferences.subscribeWithErrorHandler(
+            peer.preferences.subscribe(
                     MeasurementDataTypes.getMeasurementsDataSource(peer.weightDataSource, MeasurementType.WEIGHT_MEASUREMENT,
                             new Interval2(peer.startTime.withDurationAdded(duration, -1), peer.startTime.withDurationAdded(duration, 1))),
                     ScrollPolicy.DONT_CARE, peer.loadCallback);

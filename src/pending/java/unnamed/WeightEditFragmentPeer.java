@@ -15,7 +15,7 @@ public final class WeightEditFragmentPeer {
   public final MeasurementsDataSource weightDataSource;
   public final ScreenCallbackHolder loadingHelper;
   public final EventLogger eventLogger;
-  public final ConfigProvider preferences;
+  public final FutureSubscriber preferences;
 
   public final EnumHolder startTime;
   public final ContainerNavigator navigator;
@@ -47,12 +47,12 @@ public final class WeightEditFragmentPeer {
 
     // The picked value is read in kilograms before the async work starts, so later picker changes
     // do not affect this save.
-    double kilograms = weightPicker.getPeer().getKilograms();
+    double kilograms = weightPicker.getPeer().getValue();
     TimeRange9 keyToEdit = periodAroundStart.toKey(null);
 
     ListenableFuture[] pending = new ListenableFuture[1];
     ReadRequestBuilder requestBuilder = new ReadRequestBuilder();
-    requestBuilder.addDataType(MeasurementDataTypes.dataTypeFor(MeasurementType.WEIGHT_MEASUREMENT));
+    requestBuilder.addDataType(MeasurementDataTypes.toDataType(MeasurementType.WEIGHT_MEASUREMENT));
     // The read window is a single millisecond, from start up to but not including start + 1.
     requestBuilder.setTimeRange(startTimeMillis, 1L + startTimeMillis, TimeUnit.MILLISECONDS);
     ReadRequest request = requestBuilder.build();
@@ -70,15 +70,15 @@ public final class WeightEditFragmentPeer {
     ResourceCacheHelper saveSource = ResourceCacheHelper.fromSource(liveDataConverter.transformSync(response));
     // The event code travels with the result, so the callback logs success or failure against
     // WEIGHT_EDIT.
-    ResourceCacheHelper eventCode = new ResourceCacheHelper(event.boxedNumber);
+    ResourceCacheHelper eventCode = new ResourceCacheHelper(Integer.valueOf(event.code));
     dispatcher.listen(saveSource, eventCode, resultCallback);
   }
 
   public WeightEditFragmentPeer(
       ViewEventBinder dispatcher,
       MeasurementsDataSource weightDataSource,
-      DeviceState deviceState,
-      ConfigProvider preferences,
+      DataMapWrapper deviceState,
+      FutureSubscriber preferences,
       ContainerNavigator containerNavigator,
       SessionKey sessionKey,
       Context applicationContext,
