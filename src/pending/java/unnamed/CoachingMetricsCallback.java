@@ -30,7 +30,7 @@ class CoachingMetricsCallback implements ResultCallback5 {
         final StepsHeartPointsFragmentPeer peer = this.peer;
         final Session session = peer.session;
         // Activity types without a primary metric hide the primary text entirely; 8 is View.GONE.
-        if (ActivityType.fromCode(session.state_).hasPrimaryMetric()) {
+        if (ActivityType.fromCode(session.state_).supportsSteps()) {
             peer.primaryText.setText(FitnessUtil2.formatIntegerNumber(defaultInstance.zone_));
             peer.primaryText.setContentDescription(FitnessUtil2.formatCountShort(peer.context, defaultInstance.zone_));
             peer.primaryText.setVisibility(0);
@@ -54,7 +54,7 @@ class CoachingMetricsCallback implements ResultCallback5 {
                 defaultInstance3 = Measurement.DEFAULT_INSTANCE;
             }
             if (defaultInstance3.offset_ > 0) {
-                this.peer.eventLogger.endScreenLoad(ScreenLoadEvent.WORKOUT_SUMMARY_COACHING_METRICS_SHOWN);
+                this.peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_COACHING_METRICS_SHOWN);
                 return;
             }
         }
@@ -94,19 +94,19 @@ class CoachingMetricsCallback implements ResultCallback5 {
             coachingMessageConsumer.accept(empty.get());
         }
         // Every success path ends the screen load exactly once.
-        this.peer.eventLogger.endScreenLoad(ScreenLoadEvent.WORKOUT_SUMMARY_COACHING_METRICS_SHOWN);
+        this.peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_COACHING_METRICS_SHOWN);
     }
 
     @Override
     public final void onError(final Throwable t) {
         LoggingUtils.logWithCause(StepsHeartPointsFragmentPeer.logger.get(), "Error loading coaching metrics for session summary.", "com/google/android/apps/fitness/session/summary/basicinfo/StepsHeartPointsFragmentPeer$1", "onError", 'f', "StepsHeartPointsFragmentPeer.java", t);
         // Marking the load failed closes the event resumed in the fragment's onCreateView.
-        this.peer.eventLogger.endScreenLoad(ScreenLoadEvent.WORKOUT_SUMMARY_COACHING_METRICS_SHOWN, t);
+        this.peer.eventLogger.endScreenLoad(AnalyticsEvent.WORKOUT_SUMMARY_COACHING_METRICS_SHOWN, t);
         final View rootView = this.peer.fragment.rootView;
         // getClass() forces a NullPointerException if the root view is missing, before the banner
         // tries to attach.
         rootView.getClass();
-        MessageBanner.make(rootView, R.string.generic_error_message_banner_message, 0).show();
+        ojz.m(rootView, R.string.generic_error_message_banner_message, 0).g();
     }
 
     final StepsHeartPointsFragmentPeer peer;
