@@ -49,8 +49,8 @@ public final class AhpDownsyncReceiver implements TimedReceiver, ReceiverCallbac
                         59,
                         "AhpDownsyncReceiver.java"))
                 .log("AhpDownsyncReceiver triggered with intent %s.", intent.getAction());
-        return ChainedFuture.of(metricsSource.load())
-                .thenAsync(new SessionRefresher(this, 16), executor)
-                .onFailure(Exception.class, new SwitchFunction2(intent, 2), executor);
+        return ChainedFuture.from(metricsSource.load())
+                .transformAsync(new CallbackDispatcher(this, 16), executor)
+                .catching(Exception.class, new SwitchFunction2(intent, 2), executor);
     }
 }

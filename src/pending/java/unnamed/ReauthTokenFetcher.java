@@ -33,7 +33,7 @@ public final class ReauthTokenFetcher implements AsyncService {
   @Override
   public final ListenableFuture fetch() {
     GeneratedMessageLite defaultInstance = TextValue.defaultInstance;
-    LiteMessageBuilder builder = defaultInstance.createBuilder();
+    MessageBuilder builder = defaultInstance.newBuilder();
     builder.copyOnWrite();
     TextValue textValue = (TextValue) builder.instance;
     textValue.number_ |= 1;
@@ -65,7 +65,7 @@ public final class ReauthTokenFetcher implements AsyncService {
     ListenableFuture account = dependencies.accountClient.lookupAccount(dependencies.activity);
     // FetchTask runs on executor only after both the token call and the account lookup complete.
     ChainedFuture combinedFuture =
-        FutureUtils.whenAll(token, account).call(new FetchTask(this, token, account, 17), dependencies.executor);
+        FutureUtils.whenAllComplete(token, account).call(new FetchTask(this, token, account, 17), dependencies.executor);
     long timeout = dependencies.timing.millis;
     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
     ScheduledExecutorService scheduler = dependencies.scheduler;
