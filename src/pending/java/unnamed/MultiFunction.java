@@ -93,14 +93,14 @@ public final class MultiFunction implements Function2 {
                 return measurement.offset_ > 0 ? Optional.of(CoachingMetricLoader.DEFAULT_REQUEST) : Optional.empty();
             case 13:
                 LocationDataPoint locationDataPoint = (LocationDataPoint) obj;
-                MessageBuilder newBuilder = LatLngProto.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder newBuilder = LatLngMessage.DEFAULT_INSTANCE.newBuilder();
                 double latitude = locationDataPoint.latitude_;
                 newBuilder.copyOnWrite();
-                ((LatLngProto) newBuilder.instance).latitude_ = latitude;
+                ((LatLngMessage) newBuilder.instance).latitude_ = latitude;
                 double longitude = locationDataPoint.longitude_;
                 newBuilder.copyOnWrite();
-                ((LatLngProto) newBuilder.instance).longitude_ = longitude;
-                return (LatLngProto) newBuilder.build();
+                ((LatLngMessage) newBuilder.instance).longitude_ = longitude;
+                return (LatLngMessage) newBuilder.build();
             case 14:
                 List list = (List) obj;
                 MessageBuilder newBuilder2 = TimeSeriesPointsProto.DEFAULT_INSTANCE.newBuilder();
@@ -110,7 +110,7 @@ public final class MultiFunction implements Function2 {
                 if (!cardList.isModifiable()) {
                     timeSeriesPointsProto.points = stb.mutableCopy(cardList);
                 }
-                MessageLibrary.addAll(list, timeSeriesPointsProto.points);
+                ProtoLists.addAll(list, timeSeriesPointsProto.points);
                 return (TimeSeriesPointsProto) newBuilder2.build();
             case 15:
                 // Case 15 widens the float to a double, so a null input throws when it is unboxed.

@@ -32,17 +32,17 @@ public final class ValueMapper implements ApplyFunction {
       case 0:
         {
           LatLngMessage unusedMessage = (LatLngMessage) unused;
-          Location location = (Location) FragmentUtils.firstOf((Iterable) this.source);
+          Location location = (Location) FragmentUtils.firstElement((Iterable) this.source);
           MessageBuilder builder = LatLngMessage.DEFAULT_INSTANCE.newBuilder();
 
           double latitude = location.getLatitude();
           builder.ensureMutable();
           LatLngMessage message = (LatLngMessage) builder.message;
-          message.lat = latitude;
+          message.latitude_ = latitude;
           double longitude = location.getLongitude();
           builder.ensureMutable();
           LatLngMessage latLngMessage = (LatLngMessage) builder.message;
-          latLngMessage.lng = longitude;
+          latLngMessage.longitude_ = longitude;
           return (LatLngMessage) builder.build();
         }
       case 1:
