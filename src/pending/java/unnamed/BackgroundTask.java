@@ -172,47 +172,47 @@ public final class BackgroundTask implements Callable {
                     ExerciseSegment message6 = (ExerciseSegment) builder5.instance;
                     // Defaults from serviceKeys are written first. Bit 2 goes with easyGoal, bit 1
                     // with restGoal and bit 4 with hardGoal.
-                    int bits = message6.bits;
-                    message6.bits = bits | 2;
-                    message6.easyGoal = key.easyDefault.value;
+                    int bits = message6.bitField0;
+                    message6.bitField0 = bits | 2;
+                    message6.heartPointGoal = key.easyDefault.value;
                     builder5.ensureMutable();
                     ExerciseSegment message7 = (ExerciseSegment) builder5.instance;
-                    int bits7 = message7.bits;
-                    message7.bits = bits7 | 1;
-                    message7.restGoal = key.restDefault.value;
+                    int bits7 = message7.bitField0;
+                    message7.bitField0 = bits7 | 1;
+                    message7.moveMinutesGoal = key.restDefault.value;
                     builder5.ensureMutable();
                     ExerciseSegment message8 = (ExerciseSegment) builder5.instance;
-                    int bits8 = message8.bits;
-                    message8.bits = bits8 | 4;
-                    message8.hardGoal = key.hardDefault.value;
+                    int bits8 = message8.bitField0;
+                    message8.bitField0 = bits8 | 4;
+                    message8.stepsGoal = key.hardDefault.value;
                     // Each field whose presence bit is set in the stored segment overwrites the
                     // default written above. Fields whose bit is clear keep the default.
-                    boolean hasResetHour = (tmpSegment.bits & 1) != 0;
+                    boolean hasResetHour = (tmpSegment.bitField0 & 1) != 0;
                     if (hasResetHour) {
-                        int resetHour = tmpSegment.restGoal;
+                        int resetHour = tmpSegment.moveMinutesGoal;
                         builder5.ensureMutable();
                         ExerciseSegment currentSet = (ExerciseSegment) builder5.instance;
-                        int retCount = currentSet.bits;
-                        currentSet.bits = retCount | 1;
-                        currentSet.restGoal = resetHour;
+                        int retCount = currentSet.bitField0;
+                        currentSet.bitField0 = retCount | 1;
+                        currentSet.moveMinutesGoal = resetHour;
                     }
-                    boolean hasResetMinute = (tmpSegment.bits & 2) != 0;
+                    boolean hasResetMinute = (tmpSegment.bitField0 & 2) != 0;
                     if (hasResetMinute) {
-                        int resetMinute = tmpSegment.easyGoal;
+                        int resetMinute = tmpSegment.heartPointGoal;
                         builder5.ensureMutable();
                         ExerciseSegment elapsedCount = (ExerciseSegment) builder5.instance;
-                        int inPlaceCount = elapsedCount.bits;
-                        elapsedCount.bits = inPlaceCount | 2;
-                        elapsedCount.easyGoal = resetMinute;
+                        int inPlaceCount = elapsedCount.bitField0;
+                        elapsedCount.bitField0 = inPlaceCount | 2;
+                        elapsedCount.heartPointGoal = resetMinute;
                     }
-                    boolean hasResetSecond = (tmpSegment.bits & 4) != 0;
+                    boolean hasResetSecond = (tmpSegment.bitField0 & 4) != 0;
                     if (hasResetSecond) {
-                        int resetSecond = tmpSegment.hardGoal;
+                        int resetSecond = tmpSegment.stepsGoal;
                         builder5.ensureMutable();
                         ExerciseSegment recentSamples = (ExerciseSegment) builder5.instance;
-                        int catCount = recentSamples.bits;
-                        recentSamples.bits = catCount | 4;
-                        recentSamples.hardGoal = resetSecond;
+                        int catCount = recentSamples.bitField0;
+                        recentSamples.bitField0 = catCount | 4;
+                        recentSamples.stepsGoal = resetSecond;
                     }
                     listBuilder.add((ExerciseSegment) builder5.build());
                 }
@@ -257,8 +257,8 @@ public final class BackgroundTask implements Callable {
                         ExerciseSegment message = (ExerciseSegment) voider2.instance;
                         // The bits match those read in case 4: 1 for restGoal, 2 for easyGoal, 4
                         // for hardGoal.
-                        message.bits = 1 | message.bits;
-                        message.restGoal = minute;
+                        message.bitField0 = 1 | message.bitField0;
+                        message.moveMinutesGoal = minute;
                     }
                     Optional<Double> easyValue = (Optional<Double>) easyGoal.get(idx);
                     ExerciseCallback easySetter = new ExerciseCallback(builder, 0);
@@ -270,8 +270,8 @@ public final class BackgroundTask implements Callable {
                         MessageBuilder voider2 = (MessageBuilder) voider;
                         voider2.ensureMutable();
                         ExerciseSegment message = (ExerciseSegment) voider2.instance;
-                        message.bits = 2 | message.bits;
-                        message.easyGoal = easyMinute;
+                        message.bitField0 = 2 | message.bitField0;
+                        message.heartPointGoal = easyMinute;
                     }
                     Optional<Double> hardValue = (Optional<Double>) hardGoal.get(idx);
                     ExerciseCallback hardSetter = new ExerciseCallback(builder, 2);
@@ -283,8 +283,8 @@ public final class BackgroundTask implements Callable {
                         MessageBuilder voider2 = (MessageBuilder) voider;
                         voider2.ensureMutable();
                         ExerciseSegment message = (ExerciseSegment) voider2.instance;
-                        message.bits = 4 | message.bits;
-                        message.hardGoal = hardMinute;
+                        message.bitField0 = 4 | message.bitField0;
+                        message.stepsGoal = hardMinute;
                     }
                     ExerciseSegment segment = (ExerciseSegment) builder.build();
                     segments.add(segment);
