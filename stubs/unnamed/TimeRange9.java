@@ -25,4 +25,9 @@ public interface TimeRange9 {
   default boolean isBefore(TimeRange9 other) {
     return getMillis() < other.getMillis();
   }
+
+  /** Whether this instant is the same millisecond as the other. */
+  default boolean isEqual(TimeRange9 other) {
+    return getMillis() == other.getMillis();
+  }
 }

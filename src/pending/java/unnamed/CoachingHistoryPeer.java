@@ -78,7 +78,7 @@ public final class CoachingHistoryPeer {
 
    public static void resetNavigator(DateNavigatorView navigator) {
       // The title is cleared to empty strings.
-      navigator.peer().setTitle(new DisplayStrings("", ""));
+      navigator.peer().setSubtitle(new DisplayStrings("", ""));
    }
 
    public final MetricType getMetric() {

@@ -104,10 +104,10 @@ final class HistoryNavigationSetup implements LifecycleAction {
             }
             DateNavigatorView dateNavigator = mixin.dateNavigator;
             if (dateNavigator != null) {
-                DateNavigatorPresenter presenter = dateNavigator.peer();
+                DateNavigatorViewPeer presenter = dateNavigator.peer();
                 // Marks the title and subtitle as accessibility live regions so changes to them
                 // are announced.
-                presenter.titleView.setAccessibilityLiveRegion(1);
+                presenter.dateText.setAccessibilityLiveRegion(1);
                 presenter.subtitleView.setAccessibilityLiveRegion(1);
             }
             ContextHost fragment = mixin.fragment;

@@ -85,7 +85,7 @@ public final class HistoryNavigatorMixin {
     }
     EventTimestamp selectedDate = this.getSelectedDate();
     EnumHolder timestampHolder = new EnumHolder(timestamp);
-    boolean inBucket = selectedDate.matches(timestampHolder);
+    boolean inBucket = selectedDate.isEqual(timestampHolder);
     return inBucket;
   }
 

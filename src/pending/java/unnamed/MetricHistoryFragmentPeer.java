@@ -65,7 +65,7 @@ public final class MetricHistoryFragmentPeer {
 
   /** Starts with a blank title until the chart callbacks present a matching result. */
   public static void initDateNavigator(DateNavigatorView navigator) {
-    navigator.peer().setDuration(new DisplayStrings("", ""));
+    navigator.peer().setSubtitle(new DisplayStrings("", ""));
   }
 
   /** The result only sets accountId; failures are logged and nothing else. */

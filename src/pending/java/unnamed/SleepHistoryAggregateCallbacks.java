@@ -77,7 +77,7 @@ final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
                         } else if (!bounds.endTime2().contains(new Instant2(range.endTimeMillis))) {
                             ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 331, "SleepHistoryFragmentPeer.java")).log("stale data for average sleep duration");
                         } else {
-                            SubtitleSetter subtitle = ((DateNavigatorView) peer.fragment.requireView().findViewById(R.id.date_navigator_view)).peer();
+                            DateNavigatorViewPeer subtitle = ((DateNavigatorView) peer.fragment.requireView().findViewById(R.id.date_navigator_view)).peer();
                             DisplayStrings local;
                             // Presence bit 4 marks averageDuration as set. Without it the default
                             // subtitle is shown.
@@ -112,7 +112,7 @@ final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
                     if (!peer.getContentType().equals(SleepHistoryContentType.BEDTIME)) {
                         ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 370, "SleepHistoryFragmentPeer.java")).log("stale data for sleep bedtime range");
                     } else {
-                        SubtitleSetter subtitle = ((DateNavigatorView) peer.fragment.requireView().findViewById(R.id.date_navigator_view)).peer();
+                        DateNavigatorViewPeer subtitle = ((DateNavigatorView) peer.fragment.requireView().findViewById(R.id.date_navigator_view)).peer();
                         Context context = peer.context;
                         TimeOffset start = schedule.start;
                         // A missing start or finish falls back to a default instance rather than
@@ -141,7 +141,7 @@ final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
                             } else if (!bounds.endTime2().contains(new Instant2(range.endTimeMillis))) {
                                 ((LogBuilder) ((LogBuilder) SleepHistoryFragmentPeer.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer", "updateDateNavigatorSubtitle", 357, "SleepHistoryFragmentPeer.java")).log("stale data for sleep bedtime range");
                             } else {
-                                SubtitleSetter subtitle2 = ((DateNavigatorView) peer.fragment.requireView().findViewById(R.id.date_navigator_view)).peer();
+                                DateNavigatorViewPeer subtitle2 = ((DateNavigatorView) peer.fragment.requireView().findViewById(R.id.date_navigator_view)).peer();
                                 DisplayStrings local;
                                 // Both bedtime (bit 4) and wake time (bit 8) must be set. If
                                 // either is missing, the default subtitle is shown.

@@ -47,7 +47,7 @@ final class SummaryCallbacks2 implements ResultCallback5 {
         MetricType metricType = peer.metricType;
         DataProcessor formatter = DataProcessor.createForDataSourceType(metricType, prefs);
         DateNavigatorView dateNavigatorView = this.peer.hostFragment.requireView().findViewById(R.id.chart_date_navigator);
-        DateNavigatorLabel navigatorLabel = dateNavigatorView.peer();
+        DateNavigatorViewPeer navigatorLabel = dateNavigatorView.peer();
         DisplayStrings displayStrings;
         LocationSample locationSample = (LocationSample) pair.data;
         int ord = metricType.ordinal();
@@ -68,7 +68,7 @@ final class SummaryCallbacks2 implements ResultCallback5 {
         } else {
             displayStrings = HealthDataMappers.formatValueSpan(locationSample, context, formatter);
         }
-        navigatorLabel.bind(displayStrings);
+        navigatorLabel.setSubtitle(displayStrings);
         // Ordinal 5 puts the formatted zero into the speed title. Ordinals 6 and 13 add a tracked
         // learn-more link when their flag is on. Other metrics use their data type title.
         TextView headingTextView = this.peer.hostFragment.requireView().findViewById(R.id.subtitle);
