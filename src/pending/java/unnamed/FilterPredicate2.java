@@ -252,8 +252,8 @@ public final class FilterPredicate2 implements Predicate {
                     session = Session.DEFAULT_INSTANCE;
                 }
 
-                // Keeps requests whose sleep type isn't special.
-                if (!ActivityType.forNumber(session.state_).isSpecial()) {
+                // Keeps requests whose activity type isn't a sleep type.
+                if (!ActivityType.forNumber(session.state_).isSleep()) {
                     result = true;
                 }
                 return result;
