@@ -19,4 +19,10 @@ public final class FragmentComponentFactory {
         FragmentArguments.initialize(fragment);
         fragment.getArguments().putParcelable(ARGUMENT_KEY, new ProtoParsers$InternalDontUse(null, message));
     }
+
+    /** Gives the fragment a string argument (a name, an id) under the same key. */
+    public static void putString(ContextHost fragment, String value) {
+        FragmentArguments.initialize(fragment);
+        fragment.getArguments().putString(ARGUMENT_KEY, value);
+    }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 /**
  * Fragment that hosts the map shown in active mode.
  */
-public final class ActiveModeMapFragment extends HiltFragment implements PeerComponent, ComponentHost {
+public final class ActiveModeMapFragment extends HiltFragment implements ValueSource, ComponentHost {
     private ActiveModeMapPeer peer;
     private Context context;
     private boolean destroyed;

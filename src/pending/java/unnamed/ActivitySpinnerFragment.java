@@ -16,7 +16,7 @@ import java.util.Optional;
  * Owns one ActivitySpinnerFragmentPeer. The peer is created on the first attach, and getValue
  * rejects it once the fragment detaches.
  */
-public final class ActivitySpinnerFragment extends HiltInjectedFragment implements PeerComponent, ComponentHost {
+public final class ActivitySpinnerFragment extends HiltInjectedFragment implements ValueSource, ComponentHost {
    private ActivitySpinnerFragmentPeer peer;
    private Context context;
    private boolean destroyed;
@@ -165,8 +165,8 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
          ActivitySpinnerFragmentPeer fragmentPeer = this.getValue();
          view = inflater.inflate(2131623986, container, false);
          fragmentPeer.spinner = (Spinner)view.findViewById(2131427442);
-         fragmentPeer.activityInput = (PopupTextInputEditText)view.findViewById(2131427795);
-         fragmentPeer.activityInput.setText(" ");
+         fragmentPeer.textInput = (PopupTextInputEditText)view.findViewById(2131427795);
+         fragmentPeer.textInput.setText(" ");
          // Restores the selection that onSaveInstanceState wrote under the same key. If the key is
          // absent, selectedPosition is left as it is.
          if (savedInstanceState != null && savedInstanceState.containsKey("com.google.android.apps.fitness.session.activity.ActivitySpinnerFragmentPeer.fitness_activity_selected_instance_state_key")) {
@@ -274,11 +274,11 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       traceHelper.enterTrace();
       try {
-         ViewEventHelper helper = FutureUtils.createViewEventHelper(this);
+         FutureSubscriber helper = TraceHelper.subscriberFor(this);
          helper.view = view;
          ActivitySpinnerFragmentPeer fragmentPeer = this.getValue();
          // Binds the activity input view to a handler that holds the peer.
-         helper.bind(((View)helper.view).findViewById(2131427795), new PeerEventHandler(fragmentPeer, 14, null));
+         helper.bindClick(((View)helper.view).findViewById(2131427795), new FitnessClickListener(fragmentPeer, 14, null));
          this.getValue();
          this.superOnViewCreated(view, savedInstanceState);
       } catch (Throwable e) {

@@ -30,11 +30,11 @@ public final class DispatchingFunction implements ApplyFunction {
       // findFirst yields an empty Optional when no data point of the data set passes the filter.
       case 3: return (((ValueHolder2) input).findDataSetByType(DataType.d).getDataPoints()).stream().map(new DataFieldMapper(5)).filter(new SwitchPredicate2(15)).map(new DataFieldMapper(6)).map(new DataFieldMapper(7)).findFirst();
       case 4: List list = (List) input;
-        // An empty list fails the soft check and returns LocationCache2.DEFAULT_INSTANCE instead
+        // An empty list fails the soft check and returns LocationCache2.DEFAULT_OPTIONS instead
         // of throwing. Only the first element is used and any others are ignored.
         boolean found = !list.isEmpty();
         FitnessUtil2.softCheckArgumentFormat(found, "Invalid aggregated metrics response received on request for totals: %s", list);
-        return found ? (CoachingMetricsBucket) list.get(0) : LocationCache2.DEFAULT_INSTANCE;
+        return found ? (CoachingMetricsBucket) list.get(0) : LocationCache2.DEFAULT_OPTIONS;
       // The logging cases record the failure and return null. They never rethrow it.
       case 5: LoggingUtils.logException(LocationDataPointDiskCache.LOGGER.atSevere(), input, "Failed to reset the counters", "com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl", "logAndResetCounters", '\u010d', "LocationDataPointCacheDiskImpl.java"); return null;
       case 6: LoggingUtils.logException(LocationDataPointDiskCache.LOGGER.atSevere(), input, "Failed to cleanup flushed datapoints", "com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl", "cleanupFlushedDataPoints", '\u0142', "LocationDataPointCacheDiskImpl.java"); return null;
@@ -52,36 +52,36 @@ public final class DispatchingFunction implements ApplyFunction {
         // Presence bits: 1 latitude, 2 longitude, 4 altitude, 8 accuracy, 16 timestamp. A point
         // with every field set ends with bitField0_ == 31.
         Field field = Field.LATITUDE;
-        boolean hasLat = dp.g(field).b;
+        boolean hasLat = dp.g(field).isSet();
         // A missing latitude or longitude triggers the soft check, but building continues with
         // that field's bit left clear.
         FitnessUtil2.softCheckArgumentWith(hasLat, "Attempt to create a LocationDataPoint when its latitude is not set.");
         if (hasLat) {
-          double lat = dp.g(field).a();
+          double lat = dp.g(field).asFloat();
           builder.copyOnWrite();
           ((LocationDataPoint) builder.instance).bitField0_ |= 1;
           ((LocationDataPoint) builder.instance).latitude_ = lat;
         }
         field = Field.LONGITUDE;
-        boolean hasLng = dp.g(field).b;
+        boolean hasLng = dp.g(field).isSet();
         FitnessUtil2.softCheckArgumentWith(hasLng, "Attempt to create a LocationDataPoint when its longitude is not set.");
         if (hasLng) {
-          double lng = dp.g(field).a();
+          double lng = dp.g(field).asFloat();
           builder.copyOnWrite();
           ((LocationDataPoint) builder.instance).bitField0_ |= 2;
           ((LocationDataPoint) builder.instance).longitude_ = lng;
         }
         field = Field.ALTITUDE;
         // Altitude and accuracy are optional and are not soft-checked.
-        if (dp.g(field).b) {
-          double alt = dp.g(field).a();
+        if (dp.g(field).isSet()) {
+          double alt = dp.g(field).asFloat();
           builder.copyOnWrite();
           ((LocationDataPoint) builder.instance).bitField0_ |= 4;
           ((LocationDataPoint) builder.instance).altitude_ = alt;
         }
         field = Field.ACCURACY;
-        if (dp.g(field).b) {
-          float acc = dp.g(field).a();
+        if (dp.g(field).isSet()) {
+          float acc = dp.g(field).asFloat();
           builder.copyOnWrite();
           ((LocationDataPoint) builder.instance).bitField0_ |= 8;
           ((LocationDataPoint) builder.instance).accuracy_ = acc;
@@ -90,7 +90,7 @@ public final class DispatchingFunction implements ApplyFunction {
         long time = dp.c(TimeUnit.MILLISECONDS);
         builder.copyOnWrite();
         ((LocationDataPoint) builder.instance).bitField0_ |= 16;
-        ((LocationDataPoint) builder.instance).timestampMillis_ = time;
+        ((LocationDataPoint) builder.instance).startTimeMillis_ = time;
         return (LocationDataPoint) builder.build();
       case 11: return FragmentUtils.fromConfigOption((ConfigOption) input);
       case 12: LoggingUtils.logException(LocationStatsHelper.LOGGER.atSevere(), input, "Failed to updateLastSubscriptionMillis", "com/google/android/apps/fitness/data/location/stats/LocationStatsHelper", "updateLastSubscriptionMillis", '.', "LocationStatsHelper.java"); return null;
