@@ -35,4 +35,6 @@ public final class NamedValue extends GeneratedMessage implements MessageFactory
         label_ = "";
     }
 
+    /** Has-bits of the fields set (1: label). */
+    public int bitField0;
 }

@@ -85,7 +85,7 @@ public final class LocationPermissionsFragmentPeer {
      * consent callback paths can therefore call it unconditionally.
      */
     public final void dismissProgressDialog() {
-        BaseDialogFragment dialogFragment = (ProgressDialogFragment) this.fragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
+        ProgressDialogFragment dialogFragment = (ProgressDialogFragment) this.fragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
         if (dialogFragment != null) {
             Dialog dialog = dialogFragment.dialog;
             if (dialog != null) {

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Draws the sleep stage chart; stageBounds holds one RectF for each stage in VISIBLE_STAGES.
  */
-public final class SleepStageRenderer implements ChartRenderer {
+public final class SleepStageRenderer {
     public final Paint strokePaint;
     public final Paint edgePaint;
     public final Paint fillPaint;
@@ -40,7 +40,7 @@ public final class SleepStageRenderer implements ChartRenderer {
         this.view = view;
         this.context = context;
         this.lineOffset = context.getResources().getDimension(2131167051);
-        VISIBLE_STAGES.stream().forEach(new StageConsumer(this, 15));
+        VISIBLE_STAGES.stream().forEach(new ConsumerDispatcher(this, 15));
         this.strokePaint = new Paint();
         this.strokePaint.setColor(context.getColor(2131099825));
         this.strokePaint.setAlpha(85);

@@ -152,7 +152,7 @@ public final class SyncDataMapper implements ApplyFunction {
             case 18:
                 return CoachingGoalsManager.buildRecord((Instant2) input);
             case 19:
-                long value = ((DateRangeHolder) input).b;
+                long value = ((DateRangeHolder) input).startMillis;
                 return new Instant2(value);
             // Unknown ids return null.
             default:
