@@ -35,7 +35,7 @@ public final class LongValueExtractor implements ToLongFunction {
             case 5:
                 return Math.round(((TimedMetricSample) obj).sampleValue);
             case 6:
-                return ((SleepSession2) obj).metadata.orderKey;
+                return ((SleepSession2) obj).metadata.endMs_;
             case 7:
                 return ((SeriesStyle) obj).start;
             case 8:

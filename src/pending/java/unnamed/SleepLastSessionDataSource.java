@@ -36,7 +36,7 @@ public final class SleepLastSessionDataSource implements CardDataSource2 {
    public final AsyncService getCardData() {
       // The range runs from the start of the current local date up to that date, based on the
       // current instant.
-      LocalDate today = new LocalDate(FitnessUtil2.getNowInstant().toEpochMilli());
+      EventTimestamp today = new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli());
       DateRangeHolder range = new DateRangeHolder(today.startOfDay(), today);
       HelpFeedbackLauncher loader = this.module;
       AsyncService sleepData = ((SleepDataModule)loader.executor).loadSleepData(range);
