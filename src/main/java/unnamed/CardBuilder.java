@@ -156,4 +156,9 @@ public final class CardBuilder {
     this.host = logger;
     LayoutInflater.from(cardView.getContext()).inflate(R.layout.card_layout, cardView);
   }
+
+  /** Tags the card's view (the card's id name), so the card can be found in the list. */
+  public final void setTag(String tag) {
+    ((CardView) this.cardView).setTag(tag);
+  }
 }

@@ -106,7 +106,7 @@ public final class AnnouncementController {
 
     public final String formatDuration(Duration2 duration) {
         Context context = this.context;
-        String formatted = DurationFormatter.formatShortDuration(context, duration);
+        String formatted = DurationFormatter2.formatShortDuration(context, duration);
         return context.getResources().getString(2132082779, formatted);
     }
 

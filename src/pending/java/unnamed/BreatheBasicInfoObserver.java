@@ -27,7 +27,7 @@ class BreatheBasicInfoObserver implements ResultCallback {
         if ((session.kind_ & 16) != 0) {
             long j = session.lastUpdateMs_;
             FragmentContext context = breatheBasicInfoFragmentPeer.context;
-            DisplayStrings b = DurationFormatter2.format(context, Duration2.ofMillis(j));
+            DisplayStrings b = DurationFormatter2.formatFullDuration(context, Duration2.ofMillis(j));
             View createMetricRow = breatheBasicInfoFragmentPeer.createMetricRow(context.getResources().getString(2132083377), b.displayString, 2131232264, 2131427553);
             ((TextView) createMetricRow.findViewById(2131428141)).setContentDescription(b.accessibilityString);
             viewGroup.addView(createMetricRow);
@@ -46,7 +46,7 @@ class BreatheBasicInfoObserver implements ResultCallback {
     public final void onError(Throwable th) {
         // On failure this logs and shows a snackbar; rows from an earlier success stay in place.
         LoggingUtils.logWithCause(BreatheBasicInfoFragmentPeer.TAG.atError(), "Error when retrieving breathe session basic info", "com/google/android/apps/fitness/breathe/summary/basicinfo/BreatheBasicInfoFragmentPeer$1", "onError", '<', "BreatheBasicInfoFragmentPeer.java", th);
-        SnackbarUtils.make(this.peer.fragment.rootView, 2132084716, 0).show();
+        SnackbarWrapper.make(this.peer.fragment.rootView, 2132084716, 0).show();
     }
 
     @Override

@@ -137,7 +137,7 @@ public final class CaseDispatchFunction implements Function {
                 syncPayload.dashboardState = dashboardState;
                 // Bit 0x40 marks dashboardState as set. Without it the assigned message would not
                 // count as present.
-                syncPayload.presenceBits |= 0x40;
+                syncPayload.bitField0 |= 0x40;
                 return (SyncPayload) payloadBuilder.build();
             }
             case 5: {

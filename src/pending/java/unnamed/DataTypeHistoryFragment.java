@@ -201,7 +201,7 @@ public final void onDetach() {
                 if (FragmentUtils.isNullOrEmpty(title)) {
                     // Nothing loaded yet: request it again and tell the user.
                     peer.loadTitle();
-                    Snackbars.make(peer.fragment.requireView(), 2132083562, 0).show();
+                    SnackbarWrapper.make(peer.fragment.requireView(), 2132083562, 0).show();
                 }
                 else {
                     TraceHelper.launchIntent(peer.fragment, ParcelUtils.createAccountSettingsIntent(title), 0);

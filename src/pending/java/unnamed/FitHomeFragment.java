@@ -170,7 +170,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                             SyncPayload payload = (SyncPayload) payloadBuilder.instance;
                             payload.reminderVitals = list;
                             // Sets the presence bit that goes with reminderVitals.
-                            payload.presenceBits |= 8;
+                            payload.bitField0 |= 8;
                             vitalsEventLogger.logWithPayload(tappedEvent, (SyncPayload) payloadBuilder.build());
 
                             // Navigation happens only when exactly one vital was tapped. Several

@@ -210,7 +210,7 @@ public final class FitnessClickListener implements View.OnClickListener {
                 payloadBuilder.ensureMutable();
                 SyncPayload payload = (SyncPayload) payloadBuilder.instance;
                 payload.source = 105;
-                payload.bitField |= 4;
+                payload.bitField0 |= 4;
                 peer6.consentLogger.logWithPayload(consentEvent, (SyncPayload) payloadBuilder.build());
                 peer6.featureSettings.listen(ResourceCacheHelper.fromSource(peer6.consentTypeDelegate.setConsent(true, peer6.accountInfo, 106)), peer6.consentUpdateCallback);
                 return;

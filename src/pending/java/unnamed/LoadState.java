@@ -9,10 +9,10 @@ public final class LoadState {
         this.error = error;
     }
 
-    public final ComponentRegistry getError() {
+    public final OptionalValue getError() {
         Throwable t = this.error;
         // A null error becomes the empty option, never null.
-        return t == null ? EmptyOption.INSTANCE : ComponentRegistry.of(t);
+        return t == null ? EmptyOption.INSTANCE : OptionalValue.of(t);
     }
 
     /**

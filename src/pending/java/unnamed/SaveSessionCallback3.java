@@ -28,7 +28,7 @@ final class SaveSessionCallback3 implements ResultCallback4 {
         sessionProto.getClass();
         payload.sessionProto = sessionProto;
         // marks the session field as set
-        payload.presenceBits |= 0x1000000;
+        payload.bitField0 |= 0x1000000;
         SyncPayload syncPayload = (SyncPayload) builder.build();
         this.peer.eventLogger.endAction(analyticsEvent, th, syncPayload);
         this.peer.dismissProgressDialog();
@@ -55,7 +55,7 @@ final class SaveSessionCallback3 implements ResultCallback4 {
         sessionProto.getClass();
         payload.sessionProto = sessionProto;
         // marks the session field as set
-        payload.presenceBits |= 0x1000000;
+        payload.bitField0 |= 0x1000000;
         SyncPayload syncPayload = (SyncPayload) builder.build();
         partialSessionEditFragmentPeer.eventLogger.endAction(analyticsEvent, syncPayload);
         partialSessionEditFragmentPeer.saver.finishFlow();

@@ -268,7 +268,7 @@ public final class SessionSummaryFragmentPeer {
             SyncPayload syncPayload = (SyncPayload) p2.instance;
             histogram2.getClass();
             syncPayload.measurement = histogram2;
-            syncPayload.bitField |= 2;
+            syncPayload.bitField0 |= 2;
             eventLogger.endScreenLoad(analyticsEvent, (SyncPayload) p2.build());
             return;
         }
@@ -285,7 +285,7 @@ public final class SessionSummaryFragmentPeer {
         SyncPayload syncPayload2 = (SyncPayload) p4.instance;
         histogram4.getClass();
         syncPayload2.measurement = histogram4;
-        syncPayload2.bitField |= 2;
+        syncPayload2.bitField0 |= 2;
         eventLogger2.endScreenLoad(analyticsEvent2, (SyncPayload) p4.build());
     }
 
