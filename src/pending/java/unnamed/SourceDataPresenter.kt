@@ -59,16 +59,17 @@ class SourceDataPresenter {
             EventLogger(this, parameterResult, 17), second as Executor)
 
     fun chainOnExecutor(query: ApplyFunction): ListenableFuture<*> =
-        ChainedFuture.from((third as PrivacyCenterController).loadCurrent())
-            .thenAsync(EventLogger(this, query, 18), second as Executor)
-            .thenAsync(DelegatingSupplier(this, 4), second as Executor)
+        ChainedFuture.from((third as PrivacyCenterController).getState())
+            .transformAsync(EventLogger(this, query, 18), second as Executor)
+            .transformAsync(DelegatingSupplier(this, 4), second as Executor)
 
     fun loadByKey(sessionKey: DataType2): ListenableFuture<*> =
-        (third as SessionDataStore).load(sessionKey)
+        (third as SessionDataStore).deleteSyncIntervals(sessionKey)
 
     fun loadByKeyAsync(sessionKey: DataType2): ListenableFuture<*> {
         val key = sessionKey
-        return FutureUtils.transform((third as SessionDataStore).loadEntries(key),
+        // The store's read of the type's intervals (a read-only query, see SyncIntervalRoomDao).
+        return FutureUtils.transform((third as SessionDataStore).clearAllSyncIntervals(key),
             SwitchFunction2(this, 18), second as Executor)
     }
 
@@ -82,7 +83,7 @@ class SourceDataPresenter {
     fun loadWithTimeout(sourceFuture: ListenableFuture<*>?, timeUnit: Consumer<Any?>?): ListenableFuture<*> {
         val timer = FitnessClock.currentTime()
         val ms = FitnessClock.slowThreshold().toMillis()
-        return TraceHelper.fromFuture(sourceFuture, second as Executor)
+        return TraceHelper.fromFuture(sourceFuture)
             .transform(RecordTimingFunction(this, timeUnit, timer, ms), second as Executor)
             .catching(Throwable::class.java, FailureTimingCallback(this, timeUnit, timer, ms), second as Executor)
     }

@@ -265,7 +265,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 Instant start = (Instant) timeRange4.lowerEndpoint();
                 Instant end = (Instant) timeRange4.upperEndpoint();
                 return ((SessionDataStore) ((SourceDataPresenter) ((ServiceBundle) this.captureC).presenter).third)
-                        .syncRange((DataType2) this.captureA, start, end);
+                        .replaceSyncIntervals((DataType2) this.captureA, start, end);
             }
             case 12: {
                 EventLogger3 eventLogger3 = (EventLogger3) this.captureA;
