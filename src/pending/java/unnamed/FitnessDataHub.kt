@@ -292,25 +292,25 @@ class FitnessDataHub {
         (client as View).setContentDescription(contentDescription)
     }
 
-    fun addSession(session: jcu?): ListenableFuture<*> {
+    fun addSession(session: SessionInterval?): ListenableFuture<*> {
         val dataSets = ArrayList<DataSet>()
         val dataPoints = ArrayList<DataPoint>()
         ArrayList<Any>()
         Preconditions.checkArgument(session != null, "Must specify a valid session.")
         // An end time of 0 marks a continuing session, which cannot be inserted.
         Preconditions.checkArgument(
-            session!!.b(TimeUnit.MILLISECONDS) != 0L,
+            session!!.getEndTime(TimeUnit.MILLISECONDS) != 0L,
             "Must specify a valid end time, cannot insert a continuing session."
         )
         val iterator = dataSets.iterator()
         while (iterator.hasNext()) {
             val dataSet = iterator.next()
             for (point in dataSet.c() as List<DataPoint>) {
-                jnt.v(point, session)
+                FitnessUtil.clampToSession(point, session)
             }
         }
         for (point in dataPoints) {
-            jnt.v(point, session)
+            FitnessUtil.clampToSession(point, session)
         }
         val request = jgw(session, dataSets, dataPoints, null as jfv?)
         // The client call is limited by the timeout in store, in milliseconds, and the span is
@@ -339,15 +339,15 @@ class FitnessDataHub {
         var startTimeMillis = Long.MAX_VALUE
         var endTimeMillis = 0L
         for (item in list) {
-            val session = item as jcu?
+            val session = item as SessionInterval?
             Preconditions.checkArgument(session != null, "Must specify a valid session")
             Preconditions.checkArgument(
-                session!!.b(TimeUnit.MILLISECONDS) > 0L,
+                session!!.getEndTime(TimeUnit.MILLISECONDS) > 0L,
                 "Cannot delete an ongoing session. Please stop the session prior to deleting it"
             )
             request.e.add(session)
-            startTimeMillis = Math.min(startTimeMillis, session.c(TimeUnit.MILLISECONDS))
-            endTimeMillis = Math.max(endTimeMillis, session.b(TimeUnit.MILLISECONDS))
+            startTimeMillis = Math.min(startTimeMillis, session.getStartTime(TimeUnit.MILLISECONDS))
+            endTimeMillis = Math.max(endTimeMillis, session.getEndTime(TimeUnit.MILLISECONDS))
         }
         request.d(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS)
         if (deleteAllData) {

@@ -166,7 +166,7 @@ class SourceDataPresenter {
                 val target = request.target
                 if (kind != 1) {
                     (third as PermissionEffectHandler).handle(screen, kind, target, dialogs, uiState)
-                } else if ((first as OptionalHolder).isPresent()) {
+                } else if ((first as ConfigOption<*>).isPresent()) {
                     uiState.value = (uiState.value as EffectUiState).copy(isLoading = false)
                     CoroutineLaunchers.launch(Scopes.background(), null, 0,
                         PendingRequestBlock(this, target, uiState, null, 5), 3)
@@ -256,9 +256,9 @@ class SourceDataPresenter {
         this.third = third
     }
 
-    constructor(third: PermissionEffectHandler, contextHolder: OptionalHolder, first: OptionalHolder) {
+    constructor(third: PermissionEffectHandler, contextHolder: ConfigOption<*>, first: ConfigOption<*>) {
         this.third = third
         this.first = first
-        second = (contextHolder as PresentHolder).value as ContextHolder
+        second = (contextHolder as PresentOption<*>).value as ContextHolder
     }
 }
