@@ -197,8 +197,9 @@ class CompatHolder {
         migrations[endVersion] = migration
     }
 
-    suspend fun executeSuspending(block: SuspendBlock): Nothing {
-        (delegate as SuspendExecutor).execute(block)
+    // The delegate is a shared flow; collecting it never completes normally.
+    suspend fun executeSuspending(block: kotlinx.coroutines.flow.FlowCollector<Any?>): Nothing {
+        (delegate as kotlinx.coroutines.flow.SharedFlow<Any?>).collect(block)
     }
 
     /**

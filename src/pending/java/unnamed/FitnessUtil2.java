@@ -1497,4 +1497,9 @@ public final class FitnessUtil2 {
         int myTid = android.os.Process.myTid();
         return ThreadHolder.config = new ThreadState(thread, myTid, true, -21, false, false);
     }
+
+    /** Milliseconds since boot, not counting deep sleep, as RecordTimingFunction times a load. */
+    public static Duration getUptimeDuration() {
+        return Duration.ofMillis(SystemClock.uptimeMillis());
+    }
 }

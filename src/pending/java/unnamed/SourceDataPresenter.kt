@@ -82,7 +82,8 @@ class SourceDataPresenter {
 
     fun loadWithTimeout(sourceFuture: ListenableFuture<*>?, timeUnit: Consumer<Any?>?): ListenableFuture<*> {
         val timer = FitnessClock.currentTime()
-        val ms = FitnessClock.slowThreshold().toMillis()
+        // The uptime reading RecordTimingFunction and FailureTimingCallback subtract from.
+        val ms = FitnessUtil2.getUptimeDuration().toMillis()
         return TraceHelper.fromFuture(sourceFuture)
             .transform(RecordTimingFunction(this, timeUnit, timer, ms), second as Executor)
             .catching(Throwable::class.java, FailureTimingCallback(this, timeUnit, timer, ms), second as Executor)
