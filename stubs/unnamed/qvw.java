@@ -1,4 +1,4 @@
-// Stands in for Guava's list equality helper (Lists.equalsImpl), its argument check and its lazy
+// Stands in for Guava's list equality helper (Lists.equalsImpl), its argument check, Futures.allAsList and its lazy
 // transform of an iterable (Preconditions.checkArgument and checkState, Iterables.transform), obfuscated
 // name kept.
 package unnamed;
@@ -66,5 +66,10 @@ public final class qvw {
     if (!condition) {
       throw new IllegalStateException(String.valueOf(message));
     }
+  }
+
+  /** Futures.allAsList: one future of the values of all the given ones, failed if any fails. */
+  public static ListenableFuture y(ListenableFuture<?>... futures) {
+    return FutureUtils.allAsList(futures);
   }
 }

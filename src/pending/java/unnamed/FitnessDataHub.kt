@@ -468,7 +468,7 @@ class FitnessDataHub {
         // are tracked together as one pending operation.
         val nameFuture = ((scope as MetricsStore).database as SessionWriter).read(name)
         val combined = qvw.y(keyFuture, nameFuture)
-        val callback = CardDataSource2.loadCallback
+        val callback = CardDataSource2.cardKey
         (client as PendingOperationTracker).track(combined, callback)
         return combined
     }
