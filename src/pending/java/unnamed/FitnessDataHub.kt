@@ -427,7 +427,7 @@ class FitnessDataHub {
         // Points are read from IDENTITY.startMillis up to the first element's time.
         readBuilder.setTimeRange(UnitConverter2.IDENTITY.startMillis, endMillis, TimeUnit.MILLISECONDS)
         readBuilder.setLimit(1)
-        readBuilder.e()
+        readBuilder.enableServerQueries()
         val sourceBuilder = DataSourceBuilder()
         sourceBuilder.type = 1
         sourceBuilder.dataType = DataType.d
@@ -444,11 +444,11 @@ class FitnessDataHub {
         val pointsFuture = readFuture
             .withTimeout(timeout.b, TimeUnit.MILLISECONDS, scheduler as ScheduledExecutorService)
             .transform(DispatchingFunction(3), scheduler as Executor)
-        val interval: voa = vnd(list[0] as Instant2, list[list.size - 1] as Instant2)
+        val interval = vnd(vmm((list[0] as Instant2).getMillis()), vmm((list[list.size - 1] as Instant2).getMillis()))
         val sessionsFuture: ListenableFuture<*>
         // A second client call is made only when the interval from the first to the last element
         // has a positive length. Otherwise that input is Futures.immediateFuture(ImmutableList.of()).
-        if (interval.f() > 0L) {
+        if (interval.g().millis > 0L) {
             sessionsFuture = ChainedFuture.from(clientHolder.fetchAsync())
                 .transformAsync(AsyncStep2(this, streamKey, interval, 4, null as ByteArray?), scheduler as Executor)
                 .withTimeout(timeout.b, TimeUnit.MILLISECONDS, scheduler as ScheduledExecutorService)
