@@ -178,8 +178,8 @@ public final class TrackingConsentDelegate
             if (grant) {
                 consentFuture = manager.setConsent(ConsentType.ACTIVITY_TRACKING_CONSENT, ConsentState.GRANTED, callingPackage);
                 FitnessDataHub controller = this.featureSettings;
-                FitnessDataKey dataKey = FitnessDataKey.ACTIVITY_TRACKING;
-                result = FutureUtils.wrap(controller.enableTracking(dataKey))
+                CardId dataKey = CardId.ACTIVITY_TRACKING;
+                result = FutureUtils.wrap(controller.loadCardState(dataKey))
                         .transform(new FallbackSupplier(consentFuture, 14), this.executor);
             } else {
                 consentFuture = manager.setConsent(ConsentType.ACTIVITY_TRACKING_CONSENT, ConsentState.REVOKED, callingPackage);
@@ -199,8 +199,8 @@ public final class TrackingConsentDelegate
                         ConsentState.GRANTED,
                         callingPackage);
                 FitnessDataHub controller = this.featureSettings;
-                FitnessDataKey dataKey = FitnessDataKey.LOCATION_TRACKING;
-                result = FutureUtils.wrap(controller.enableTracking(dataKey))
+                CardId dataKey = CardId.LOCATION_TRACKING;
+                result = FutureUtils.wrap(controller.loadCardState(dataKey))
                         .transform(new FallbackSupplier(consentFuture, 15), this.executor);
             } else {
                 consentFuture = manager.setConsent(ConsentType.PASSIVE_LOCATION_TRACKING_CONSENT,
