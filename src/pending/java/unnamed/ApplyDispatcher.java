@@ -45,14 +45,14 @@ public final class ApplyDispatcher implements FutureStep {
                 // EmptyBitmapResult.INSTANCE.
                 if (!intervalProducerConfig.getIntervals().isEmpty()) {
                     DefaultAhpDownsyncer ahpDownsyncer3 = (DefaultAhpDownsyncer) this.captured;
-                    FitnessDataHub dataHub = (FitnessDataHub) ahpDownsyncer3.storeProvider.value;
+                    FitnessDataHub dataHub = (FitnessDataHub) ahpDownsyncer3.storeProvider.delegate;
                     // The providers and the long value are read each time this branch runs, so
                     // each job gets the values current at that moment.
                     return ahpDownsyncer3.intervalSyncer.start(new SyncJob((SourceDataPresenter) ((Provider3) dataHub.client).get(), (Executor) ((Provider3) dataHub.scope).get(), intervalProducerConfig, (PairHolder) ((Provider3) dataHub.clock).get(), (FitnessUtil2) ((Provider3) dataHub.store).get(), ((LongValueProvider) dataHub.executor).getAsLong()));
                 }
                 return EmptyBitmapResult.INSTANCE;
             case 2:
-                return ((DefaultAhpDownsyncer) this.captured).fitnessClient.runWithEvent(new ActiveModeTask(this.captured, 3), AnalyticsEvent.HC_DOWNSYNC_WORKER_RUN, new CaseDispatchFunction(this.captured, (SyncStateMessage) obj, 4, null));
+                return ((DefaultAhpDownsyncer) this.captured).fitnessClient.loadWithTimeoutAndMap(new ActiveModeTask(this.captured, 3), AnalyticsEvent.HC_DOWNSYNC_WORKER_RUN, new CaseDispatchFunction(this.captured, (SyncStateMessage) obj, 4, null));
             case 3:
                 DefaultAhpDownsyncer ahpDownsyncer4 = (DefaultAhpDownsyncer) this.captured;
                 return FutureUtils.transform(ahpDownsyncer4.ahpClient.update(new IndexedSyncStep(2), ahpDownsyncer4.uiExecutor), new IndexedSyncStep(1), ahpDownsyncer4.uiExecutor);

@@ -52,7 +52,7 @@ public final class CompositeCallback implements ApplyFunction {
                 logEvent.setPowerSaveMode(activeModeSessionManager.powerManager.isPowerSaveMode());
                 // startMillis must come from getElapsedRealtime here, or the latency mixes clocks.
                 logEvent.durationMillis = FitnessUtil2.getElapsedRealtime() - this.startMillis;
-                Optional latestValue = activeModeSessionManager.listenerRegistry.latestValue();
+                Optional latestValue = activeModeSessionManager.listenerRegistry.getBatteryLevel();
                 // A threshold delta is recorded only when status flag 128 is set and a latest
                 // value exists. That value must be a Float. Example: rate 5.5 against 5.0 gives
                 // 0.5.

@@ -157,7 +157,7 @@ public final class FetchTask implements AsyncCallable {
                // nested case-0 task.
                FetchTask task = new FetchTask(delegate, owner, input, 0, (byte[]) null);
                SwitchingConsumer consumer = new SwitchingConsumer(delegate, owner, 1, null);
-               return ((SourceDataPresenter) ((ServiceBundle) delegate).presenter).execute(task, consumer);
+               return ((SourceDataPresenter) ((ServiceBundle) delegate).presenter).loadWithTimeout(task, consumer);
             }
             case 3: {
                Object owner = this.owner;
@@ -197,7 +197,7 @@ public final class FetchTask implements AsyncCallable {
                UpsyncDelegate upsync = (UpsyncDelegate) input;
                DataType2 dataType = (DataType2) owner;
                ResultConsumer consumer = new ResultConsumer(upsync, dataType, store, 1);
-               ChainedFuture chain = ChainedFuture.from(upsync.sourceDataPresenter.execute(step, consumer));
+               ChainedFuture chain = ChainedFuture.from(upsync.sourceDataPresenter.loadWithTimeout(step, consumer));
                ChainedAsyncFunction next = new ChainedAsyncFunction(input, owner, 11);
                Executor executor = upsync.executor;
                return chain.transformAsync(next, executor)

@@ -459,7 +459,7 @@ public final class IndexedStep implements AsyncStep {
                     return EmptyBitmapResult.INSTANCE;
                 }
                 DefaultAhpDownsyncer eFunc = (DefaultAhpDownsyncer) first;
-                FitnessDataHub fDataHub = (FitnessDataHub) eFunc.timeProvider.store;
+                FitnessDataHub fDataHub = (FitnessDataHub) eFunc.timeProvider.delegate;
                 // Each dependency is taken from its provider at the moment this step runs.
                 ProxyPackageIconRequestHandler innr = new ProxyPackageIconRequestHandler(((SettingsProvider) fDataHub.store).get(),
                         ((SyncStoreProvider) fDataHub.executor).get(),

@@ -32,8 +32,8 @@ public final class MapReadyCallback2 implements MapCallback {
       mapReady.stop();
       mapReady.reset();
       // Scrolling is always off in the holder case, unlike the peer case where selected decides.
-      mapReady.getUiSettings().setScrollEnabled(false);
-      mapReady.getUiSettings().apply();
+      mapReady.getUiSettings().writeBooleanField(false);
+      mapReady.getUiSettings().writeZeroInt32Field();
 
       // Apply map styling
       mapReady.setCameraChangeListener(
@@ -91,11 +91,11 @@ public final class MapReadyCallback2 implements MapCallback {
       // Scrolling follows the peer's selected flag, and the settings are applied only afterwards.
       mapReady
           .getUiSettings()
-          .setScrollEnabled(mapPeer.selected);
+          .writeBooleanField(mapPeer.selected);
 
       mapReady
           .getUiSettings()
-          .apply();
+          .writeZeroInt32Field();
 
       Presenters mapSettings = mapPeer.mapSettings;
       MapPeerListener peerListener = new MapPeerListener(mapPeer);

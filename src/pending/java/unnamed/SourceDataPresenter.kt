@@ -80,17 +80,18 @@ class SourceDataPresenter {
             .call(EmptyCallable(2), second as Executor)
     }
 
-    fun loadWithTimeout(sourceFuture: ListenableFuture<*>?, timeUnit: Consumer<Any?>?): ListenableFuture<*> {
+    // The task (an async callable) is started on the executor in second; its callers pass their step.
+    fun loadWithTimeout(sourceFuture: Any?, timeUnit: Consumer<Any?>?): ListenableFuture<*> {
         val timer = FitnessClock.currentTime()
         // The uptime reading RecordTimingFunction and FailureTimingCallback subtract from.
         val ms = FitnessUtil2.getUptimeDuration().toMillis()
-        return TraceHelper.fromFuture(sourceFuture)
+        return FutureUtils.submitAsync(sourceFuture, second as Executor)
             .transform(RecordTimingFunction(this, timeUnit, timer, ms), second as Executor)
             .catching(Throwable::class.java, FailureTimingCallback(this, timeUnit, timer, ms), second as Executor)
     }
 
     fun loadWithTimeoutAndMap(
-        parameterFuture: ListenableFuture<*>?,
+        parameterFuture: Any?,
         parameterAnalyticsEvent: AnalyticsEvent,
         parameterFunction: Function<Any?, Any?>,
     ): ListenableFuture<*> =
