@@ -100,7 +100,7 @@ public final class ApplyDispatcher implements FutureStep {
                 return FutureUtils.transformAsync(permissionStore.load(), new ApplyDispatcher(presenter, 11), presenter.executor);
             case 11:
                 HealthConnectCardPresenter presenter2 = (HealthConnectCardPresenter) this.captured;
-                return FutureUtils.transform(presenter2.scheduler.query(), new SwitchFunction2((MetricsPayload) obj, 19), presenter2.executor);
+                return FutureUtils.transform(presenter2.scheduler.transformResult(), new SwitchFunction2((MetricsPayload) obj, 19), presenter2.executor);
             case 12:
                 DataRanger dataRanger = (DataRanger) ((ContextHolder) this.captured).ranger;
                 return ((Executable) dataRanger.executor).update(new SwitchingFunction(20), (Executor) dataRanger.backgroundExecutor);

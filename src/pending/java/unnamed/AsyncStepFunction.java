@@ -48,7 +48,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 break;
             }
             case 2: {
-                result = ((ConsentManager) this.target).apiClient.update((Function2) this.argument);
+                result = ((ConsentManager) this.target).apiClient.chainOnExecutor((Function2) this.argument);
                 break;
             }
             case 3: {

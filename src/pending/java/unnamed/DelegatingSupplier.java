@@ -47,7 +47,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                 if (consentManager.validator.validate(messageBuilder).isEmpty()) {
                     return FragmentUtils.immediateFuture(consentStatus);
                 }
-                return consentManager.presenter.updateAsync(new ResultMapperFunction(messageBuilder, 1));
+                return consentManager.apiClient.chainOnExecutor(new ResultMapperFunction(messageBuilder, 1));
             case 17:
                 ConsentStatus consentStatus2 = (ConsentStatus) obj;
                 return ((ConsentManager) delegate).saveStatus(consentStatus2);
@@ -69,7 +69,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                 // When this settings bit is set, a presenter refresh runs alongside the two RPCs,
                 // and FetchTask runs once both refresh and combined futures are done.
                 if ((consentSettings.bitField & 128) != 0) {
-                    SourceDataPresenter sourceDataPresenter = consentManager3.presenter;
+                    SourceDataPresenter sourceDataPresenter = consentManager3.apiClient;
                     PrivacyCenterRpcHelper privacyCenterRpcHelper = consentManager3.rpcHelper;
                     ListenableFuture refreshFuture = sourceDataPresenter.refresh();
                     ListenableFuture rpcFuture = privacyCenterRpcHelper.execute(

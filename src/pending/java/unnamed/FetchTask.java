@@ -264,7 +264,7 @@ public final class FetchTask implements AsyncCallable {
                   Object owner = this.owner;
                   long endTime = request.endTime;
                   CoachingMetricLoader loader = (CoachingMetricLoader) owner;
-                  return FutureUtils.transformAsync(loader.flagStore.fetch(endTime), new ResultTransformer(request, 10), loader.executor);
+                  return FutureUtils.transformAsync(loader.flagStore.getSessionsAfter(endTime), new ResultTransformer(request, 10), loader.executor);
                }
                // Neither value has bit 2 set, so the result is the default instance.
                return FragmentUtils.immediateFuture(CardTimestampProto.DEFAULT_INSTANCE);

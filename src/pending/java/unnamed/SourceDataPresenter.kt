@@ -58,8 +58,10 @@ class SourceDataPresenter {
         FutureUtils.transformAsync((third as PrivacyCenterController).loadFor(parameterResult),
             EventLogger(this, parameterResult, 17), second as Executor)
 
-    fun chainOnExecutor(query: ApplyFunction): ListenableFuture<*> =
-        ChainedFuture.from((third as PrivacyCenterController).getState())
+    // query maps the current consent status (an ApplyFunction or Function2).
+    fun chainOnExecutor(query: java.util.function.Function<Any?, Any?>): ListenableFuture<*> =
+        // The current status: the stored settings' consentStatus.
+        ChainedFuture.from((third as PrivacyCenterController).resetRegistration())
             .transformAsync(EventLogger(this, query, 18), second as Executor)
             .transformAsync(DelegatingSupplier(this, 4), second as Executor)
 
