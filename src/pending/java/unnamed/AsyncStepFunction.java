@@ -145,7 +145,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 DataSetCollection changes = changesBuilder.build();
                 // No changes: argument is uploaded as is and is also the result.
                 if (changes.isEmpty()) {
-                    return FutureUtils.transform(consentManager.apiClient.upload((ConsentStatus) argument), new ResultMapperFunction(argument, 7), InlineExecutor.INSTANCE);
+                    return FutureUtils.transform(consentManager.apiClient.fetchByType((ConsentStatus) argument), new ResultMapperFunction(argument, 7), InlineExecutor.INSTANCE);
                 }
                 // With changes: log them, upload the changed status through case 9, and yield that
                 // changed status.
@@ -155,7 +155,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                         .transform(new ResultMapperFunction(consentStatus, 8), InlineExecutor.INSTANCE);
             }
             case 9: {
-                return ((ConsentManager) this.target).apiClient.upload((ConsentStatus) this.argument);
+                return ((ConsentManager) this.target).apiClient.fetchByType((ConsentStatus) this.argument);
             }
             case 10: {
                 // Bit 0x80 of the settings bitField chooses between running a sync and recording a

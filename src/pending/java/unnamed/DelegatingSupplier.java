@@ -142,7 +142,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                 if (status == null) {
                     status = ConsentStatus.defaultInstance;
                 }
-                if (SourceDataPresenter.isComplete(status))
+                if (SourceDataPresenter.isNotDefaultType(status))
                     return FragmentUtils.immediateFuture(consentSettings2);
                 Object obj5 = delegate;
                 SourceDataPresenter sourceDataPresenter2 = (SourceDataPresenter) obj5;
@@ -175,7 +175,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                         new BackgroundTask(dataFuture, currentFuture, obj, 7), DirectExecutor.INSTANCE);
             case 4:
                 ConsentStatus consentStatus5 = (ConsentStatus) obj;
-                return FutureUtils.transform(((SourceDataPresenter) delegate).fetchSettings(consentStatus5),
+                return FutureUtils.transform(((SourceDataPresenter) delegate).removeByType(consentStatus5),
                         new ValueMapper(consentStatus5, 19), DirectExecutor.INSTANCE);
             case 2:
                 return ((ActivityHolder) delegate).source.load();

@@ -32,8 +32,8 @@ class SourceDataPresenter {
         fun isCountBelowTwo(summary: SleepGoalState): Boolean = summary.count < 2
 
         @JvmStatic
-        fun isNotDefaultType(consentResult: ConsentResult): Boolean =
-            !consentResult.equals(ConsentResult.DEFAULT)
+        fun isNotDefaultType(consentResult: ConsentStatus): Boolean =
+            !consentResult.equals(ConsentStatus.defaultInstance)
     }
 
     fun loadItems(): ListenableFuture<*> = (second as Executable).read()
@@ -50,12 +50,12 @@ class SourceDataPresenter {
     fun fetchAndTransform(): ListenableFuture<*> =
         FutureUtils.transformAsync((third as PrivacyCenterController).getState(), DelegatingSupplier(this, 5), second as Executor)
 
-    fun removeByType(consentResult: ConsentResult): ListenableFuture<*> =
+    fun removeByType(consentResult: ConsentStatus): ListenableFuture<*> =
         FutureUtils.transform((first as DataRepository).query(ConsentFilter(consentResult, 2)),
             MessageMapper(8), SameThreadExecutor.INSTANCE)
 
-    fun fetchByType(parameterResult: ConsentResult): ListenableFuture<*> =
-        FutureUtils.transformAsync((third as PrivacyCenterController).loadFor(parameterResult),
+    fun fetchByType(parameterResult: ConsentStatus): ListenableFuture<*> =
+        FutureUtils.transformAsync((third as PrivacyCenterController).saveConsent(parameterResult),
             EventLogger(this, parameterResult, 17), second as Executor)
 
     // query maps the current consent status (an ApplyFunction or Function2).
