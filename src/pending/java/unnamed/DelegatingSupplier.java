@@ -148,7 +148,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                 SourceDataPresenter sourceDataPresenter2 = (SourceDataPresenter) obj5;
                 // The profile settings flow through case 6, which updates the controller, and then
                 // case 3, which reads the controller state.
-                return ChainedFuture.from(((DataRepository) sourceDataPresenter2.first).loadProfileSettings())
+                return ChainedFuture.from(((DataRepository) sourceDataPresenter2.first).readSessions())
                         .transformAsync(new DelegatingSupplier(obj5, 6), (Executor) sourceDataPresenter2.second)
                         .transformAsync(new DelegatingSupplier(obj5, 3), (Executor) sourceDataPresenter2.second);
             case 6:

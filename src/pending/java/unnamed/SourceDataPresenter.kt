@@ -51,7 +51,8 @@ class SourceDataPresenter {
         FutureUtils.transformAsync((third as PrivacyCenterController).getState(), DelegatingSupplier(this, 5), second as Executor)
 
     fun removeByType(consentResult: ConsentStatus): ListenableFuture<*> =
-        FutureUtils.transform((first as DataRepository).query(ConsentFilter(consentResult, 2)),
+        // Writes the status's consents into the stored ProfileSettings (SwitchingFunction4 case 2).
+        FutureUtils.transform((first as DataRepository).editProfile(SwitchingFunction4(consentResult, 2)),
             MessageMapper(8), SameThreadExecutor.INSTANCE)
 
     fun fetchByType(parameterResult: ConsentStatus): ListenableFuture<*> =
