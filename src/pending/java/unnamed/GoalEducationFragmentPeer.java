@@ -64,7 +64,7 @@ public final class GoalEducationFragmentPeer {
       }
 
       GoalEducationFragment fragment = this.fragment;
-      FragmentRegistry fragmentManager = fragment.getParentFragmentManager();
+      FragmentManager fragmentManager = fragment.getParentFragmentManager();
       FragmentTransaction transaction = new BackStackTransaction(fragmentManager);
       transaction.remove(fragment);
       transaction.commit();

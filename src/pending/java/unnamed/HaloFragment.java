@@ -207,7 +207,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
          this.superOnOptionsItemSelected(menuItem);
          StepProgressPeer peer = this.getValue();
          if (menuItem.getItemId() == 2131427408) {
-            FragmentRegistry childFragmentManager = peer.controller.getChildFragmentManager();
+            FragmentManager childFragmentManager = peer.controller.getChildFragmentManager();
             FragmentTransaction transaction = new BackStackTransaction(childFragmentManager);
             ActiveModeRequest accountKey = peer.hostFragment;
             GoalEducationFragment fragment = new GoalEducationFragment();

@@ -42,7 +42,7 @@ public final class ParentalConsentControllerPeer {
       final ExecutionContext selectorTrace = TraceEnd.begin();
 
       try {
-        final FragmentRegistry childFragmentManager = this.fragment.getChildFragmentManager();
+        final FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
         BackStackTransaction transaction = new BackStackTransaction(childFragmentManager);
         FixedList selectors = this.accountSelectors;
         // Each entry supplies the fragment of one selector step.

@@ -149,7 +149,7 @@ public final class PartialSessionEditFragment extends HiltComponentFragment2 imp
             // when the slot is empty prevents a second picker.
             if (fragment.getChildFragmentManager().findById(R.id.select_activity_slot) == null) {
                 ActivitySpinnerFragment newFragment = ActivitySpinnerFragmentPeer.newFragment(value.fragmentHost, ActivityType.fromValue(session.state_));
-                FragmentRegistry childFragmentManager = fragment.getChildFragmentManager();
+                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 FragmentTransaction fragmentEdit = new BackStackTransaction(childFragmentManager);
                 fragmentEdit.replace(R.id.select_activity_slot, newFragment, null);
                 fragmentEdit.commit();

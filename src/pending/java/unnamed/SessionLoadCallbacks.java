@@ -27,10 +27,10 @@ class SessionLoadCallbacks implements ResultCallback5 {
     public final void onSuccess(Object obj) {
         Session session = (Session) obj;
         SessionEditFragmentPeer sessionEditFragmentPeer = this.peer;
-        FragmentRegistry childFragmentManager = sessionEditFragmentPeer.fragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = sessionEditFragmentPeer.fragment.getChildFragmentManager();
         // An editor is added only when the container is empty. After recreation or a repeated
         // success, the existing editor is kept.
-        if (childFragmentManager.findById(R.id.fragment_container) == null) {
+        if (childFragmentManager.findFragmentById(R.id.fragment_container) == null) {
             TracedFragment tracedFragment;
             // paused sessions, and unsynced ones while creating, get the full editor
             if (session.paused_ || (sessionEditFragmentPeer.isNewSession && !session.synced_)) {

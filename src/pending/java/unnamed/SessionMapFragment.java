@@ -172,7 +172,7 @@ public final class SessionMapFragment extends HiltFragmentBase19 implements Valu
         map = (MapHostFragment) existingMap;
       } else {
         map = new MapHostFragment();
-        FragmentRegistry childFragmentManager = fragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         PendingTransaction transaction = new BackStackTransaction(childFragmentManager);
         transaction.add(R.id.session_map_fragment_container, map, null);
         transaction.commit();

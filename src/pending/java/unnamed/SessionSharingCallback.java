@@ -43,7 +43,7 @@ final class SessionSharingCallback implements ResultCallback5 {
             ComponentManager.setBundledAccountId(overlayFragment, activeModeRequest);
             FragmentComponentFactory.putProtoArgument(overlayFragment, currentSession);
             SharingFragment sharingFragment = sharingFragmentPeer.fragment;
-            FragmentRegistry childFragmentManager = sharingFragment.getChildFragmentManager();
+            FragmentManager childFragmentManager = sharingFragment.getChildFragmentManager();
             FragmentOperation fragmentOperation = new BackStackTransaction(childFragmentManager);
             fragmentOperation.replace(R.id.sharing_settings_fragment, overlayFragment, null);
             fragmentOperation.commit();

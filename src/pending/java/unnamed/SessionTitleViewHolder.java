@@ -187,7 +187,7 @@ public final class SessionTitleViewHolder {
 
         int x = 0;
         for(int i = 0; i < ((List) attrs[0].backing).size(); ++i) {
-            RequestOptions part = (RequestOptions) ((List) attrs[0].backing).get(i);
+            StringLongPair part = (StringLongPair) ((List) attrs[0].backing).get(i);
             Paint paint = (Paint) this.titleView;
             // The start x, (bubbleWidth - textWidth) / 2, equals cornerRadius, which centers the
             // text measured above.

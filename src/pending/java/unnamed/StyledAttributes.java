@@ -52,7 +52,7 @@ public final class StyledAttributes {
         return id;
     }
 
-    public static RequestOptions runInterceptors(AccountRequest request, Set interceptors) {
+    public static FutureUtils.Combiner runInterceptors(AccountRequest request, Set interceptors) {
         List futures = new ArrayList(interceptors.size());
         Iterator it = interceptors.iterator();
         while (it.hasNext()) {
@@ -66,7 +66,7 @@ public final class StyledAttributes {
             }
             LoggingUtils.logOnFailure(491, future, "AccountEnabledInterceptor Failed");
         }
-        return FragmentUtils.allOf(futures);
+        return FutureUtils.whenAllComplete(futures);
     }
 
     public final ListenableFuture runAccountListeners(ActiveModeRequest activeModeRequest, AccountEntry accountEntry) {

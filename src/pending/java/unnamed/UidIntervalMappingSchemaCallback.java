@@ -9,7 +9,7 @@ import java.util.HashSet;
 /**
  * Schema callback for the UidIntervalMappingDatabase at version 1.
  */
-public final class UidIntervalMappingSchemaCallback extends cls {
+public final class UidIntervalMappingSchemaCallback extends DatabaseOpenDelegate {
     final UidIntervalMappingDatabase_Impl database;
 
     public UidIntervalMappingSchemaCallback(UidIntervalMappingDatabase_Impl uidIntervalMappingDatabase_Impl) {
@@ -20,44 +20,44 @@ public final class UidIntervalMappingSchemaCallback extends cls {
     }
 
     @Override
-    public final void a(SqlDatabase sQLiteDatabase) {
+    public final void onCreate(SqlDatabase sQLiteDatabase) {
         // A foreign key may name DataSourceEntity before that table exists. SQLite resolves it
         // when rows are written.
-        ama.z(sQLiteDatabase, "CREATE TABLE IF NOT EXISTS `UidIntervalEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uid` TEXT, `dataSourceId` INTEGER NOT NULL, `startTimeMillis` INTEGER NOT NULL, `endTimeMillis` INTEGER NOT NULL, FOREIGN KEY(`dataSourceId`) REFERENCES `DataSourceEntity`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )");
-        ama.z(sQLiteDatabase, "CREATE INDEX IF NOT EXISTS `index_UidIntervalEntity_uid` ON `UidIntervalEntity` (`uid`)");
-        ama.z(sQLiteDatabase, "CREATE INDEX IF NOT EXISTS `index_UidIntervalEntity_dataSourceId` ON `UidIntervalEntity` (`dataSourceId`)");
-        ama.z(sQLiteDatabase, "CREATE TABLE IF NOT EXISTS `DataSourceEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `streamId` TEXT, `dataSource` BLOB)");
+        SqlHelper.execSql(sQLiteDatabase, "CREATE TABLE IF NOT EXISTS `UidIntervalEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uid` TEXT, `dataSourceId` INTEGER NOT NULL, `startTimeMillis` INTEGER NOT NULL, `endTimeMillis` INTEGER NOT NULL, FOREIGN KEY(`dataSourceId`) REFERENCES `DataSourceEntity`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )");
+        SqlHelper.execSql(sQLiteDatabase, "CREATE INDEX IF NOT EXISTS `index_UidIntervalEntity_uid` ON `UidIntervalEntity` (`uid`)");
+        SqlHelper.execSql(sQLiteDatabase, "CREATE INDEX IF NOT EXISTS `index_UidIntervalEntity_dataSourceId` ON `UidIntervalEntity` (`dataSourceId`)");
+        SqlHelper.execSql(sQLiteDatabase, "CREATE TABLE IF NOT EXISTS `DataSourceEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `streamId` TEXT, `dataSource` BLOB)");
         // The unique index makes a second row with the same streamId fail to insert.
-        ama.z(sQLiteDatabase, "CREATE UNIQUE INDEX IF NOT EXISTS `index_DataSourceEntity_streamId` ON `DataSourceEntity` (`streamId`)");
-        ama.z(sQLiteDatabase, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        ama.z(sQLiteDatabase, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1b7525fed103628bcc34280de5d4d544')");
+        SqlHelper.execSql(sQLiteDatabase, "CREATE UNIQUE INDEX IF NOT EXISTS `index_DataSourceEntity_streamId` ON `DataSourceEntity` (`streamId`)");
+        SqlHelper.execSql(sQLiteDatabase, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SqlHelper.execSql(sQLiteDatabase, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1b7525fed103628bcc34280de5d4d544')");
     }
 
     @Override
-    public final void b(SqlDatabase sQLiteDatabase) {
-        ama.z(sQLiteDatabase, "DROP TABLE IF EXISTS `UidIntervalEntity`");
-        ama.z(sQLiteDatabase, "DROP TABLE IF EXISTS `DataSourceEntity`");
+    public final void onDropAllTables(SqlDatabase sQLiteDatabase) {
+        SqlHelper.execSql(sQLiteDatabase, "DROP TABLE IF EXISTS `UidIntervalEntity`");
+        SqlHelper.execSql(sQLiteDatabase, "DROP TABLE IF EXISTS `DataSourceEntity`");
     }
 
     @Override
-    public final void c(SqlDatabase sQLiteDatabase) {
+    public final void onOpen(SqlDatabase sQLiteDatabase) {
         // SQLite keeps foreign_keys per connection, so it is switched on for every opened
         // connection before database.u runs.
-        ama.z(sQLiteDatabase, "PRAGMA foreign_keys = ON");
+        SqlHelper.execSql(sQLiteDatabase, "PRAGMA foreign_keys = ON");
         this.database.u(sQLiteDatabase);
     }
 
     @Override
-    public final void d(SqlDatabase sQLiteDatabase) {
-        clr.q(sQLiteDatabase);
+    public final void onPreMigrate(SqlDatabase sQLiteDatabase) {
+        DbUtil.prepareMigration(sQLiteDatabase);
     }
 
     @Override
-    public final void e() {
+    public final void onPostMigrate() {
     }
 
     @Override
-    public final void f() {
+    public final void onCleanup() {
     }
 
     /**
@@ -65,7 +65,7 @@ public final class UidIntervalMappingSchemaCallback extends cls {
      * first mismatch. DataSourceEntity is only checked once UidIntervalEntity matches.
      */
     @Override
-    public final RequestOptions g(SqlDatabase sQLiteDatabase) {
+    public final OpenResult createOpenResult(SqlDatabase sQLiteDatabase) {
         HashMap hashMap = new HashMap(5);
         // These column, key and index descriptions must mirror the CREATE statements in a. If the
         // two differ, every open is reported as a mismatch.
@@ -82,7 +82,7 @@ public final class UidIntervalMappingSchemaCallback extends cls {
         cnr expectedIntervals = new cnr("UidIntervalEntity", hashMap, hashSet, hashSet2);
         cnr foundIntervals = ama.N(sQLiteDatabase, "UidIntervalEntity");
         if (!ama.L(expectedIntervals, foundIntervals)) {
-            return new RequestOptions(false, ConsentMapper.mismatchMessage(foundIntervals, expectedIntervals, "UidIntervalEntity(com.google.android.apps.fitness.ahp.upsync.storage.UidIntervalEntity).\n Expected:\n"));
+            return new OpenResult(false, ConsentMapper.mismatchMessage(foundIntervals, expectedIntervals, "UidIntervalEntity(com.google.android.apps.fitness.ahp.upsync.storage.UidIntervalEntity).\n Expected:\n"));
         }
         HashMap hashMap2 = new HashMap(3);
         hashMap2.put("id", new cno("id", "INTEGER", true, 1, null, 1));
@@ -93,6 +93,6 @@ public final class UidIntervalMappingSchemaCallback extends cls {
         hashSet4.add(new cnq("index_DataSourceEntity_streamId", true, Arrays.asList("streamId"), Arrays.asList("ASC")));
         cnr expectedSources = new cnr("DataSourceEntity", hashMap2, hashSet3, hashSet4);
         cnr foundSources = ama.N(sQLiteDatabase, "DataSourceEntity");
-        return !ama.L(expectedSources, foundSources) ? new RequestOptions(false, ConsentMapper.mismatchMessage(foundSources, expectedSources, "DataSourceEntity(com.google.android.apps.fitness.ahp.upsync.storage.DataSourceEntity).\n Expected:\n")) : new RequestOptions(true, null);
+        return !ama.L(expectedSources, foundSources) ? new OpenResult(false, ConsentMapper.mismatchMessage(foundSources, expectedSources, "DataSourceEntity(com.google.android.apps.fitness.ahp.upsync.storage.DataSourceEntity).\n Expected:\n")) : new OpenResult(true, null);
     }
 }
