@@ -28,7 +28,7 @@ public final class ApplicationMetadataLookupFactory implements tit {
     MainController executor = (MainController) executorProvider.get();
     FitnessUtil2 scheduler  = (FitnessUtil2) schedulerProvider.get();
     Context context = ((tig) contextProvider).b();
-    MainController fallbackExecutor = ((MainControllerFactory) fallbackExecutorProvider).a();
+    MainController fallbackExecutor = ((MainController) fallbackExecutorProvider.get());
     FitnessFirstPartyStub channel = ((AccountScopedProvider) channelProvider).get();
     return new ApplicationMetadataLookupImpl(metadataStore, executor, scheduler, context, fallbackExecutor, channel);
   }

@@ -45,7 +45,7 @@ public final class CacheProviderFactory implements Provider2 {
             case 0:
             {
                 LocationFilterer filterer = ((LocationFilterProvider) this.configProvider).create();
-                MainController controller = ((MainControllerProvider) this.storeProvider).get();
+                MainController controller = ((MainController) this.storeProvider.get());
                 LocationDataPointDiskCache diskCache = ((LocationDataPointDiskCacheFactory) this.diskCacheProvider).get();
                 Executable executable = (Executable) this.executableProvider.get();
                 // This case does not ask durationProvider for an object; its readDurationMillis
@@ -60,7 +60,7 @@ public final class CacheProviderFactory implements Provider2 {
                 // executorProvider supply the two context holders, configProvider the profile
                 // dependencies and diskCacheProvider the executor.
                 PairHolder contextHolder = ((ContextHolderProvider) this.durationProvider).get();
-                MainController controller = ((MainControllerProvider) this.storeProvider).get();
+                MainController controller = ((MainController) this.storeProvider.get());
                 PairHolder secondaryContextHolder = ((SecondaryContextHolderProvider) this.executorProvider).get();
                 ProfileDependencies dependencies = ((ProfileDependenciesProvider) this.configProvider).get();
                 FitnessUtil2 cache = (FitnessUtil2) this.executableProvider.get();

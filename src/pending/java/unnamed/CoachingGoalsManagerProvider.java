@@ -43,7 +43,7 @@ public final class CoachingGoalsManagerProvider implements Provider2 {
         Segment2 timeWindow = ((SpanWindowProvider) windowProvider).a();
         Segment2 heartPointWindow = ((TimeWindowProvider) nowWindowProvider).a();
         Segment2 moveWindow = ((MoveWindowProvider) moveWindowProvider).a();
-        MainController dataStore = ((MainControllerProvider) dataStoreProvider).a();
+        MainController dataStore = ((MainController) dataStoreProvider.get());
         ScheduledExecutorService executor = (ScheduledExecutorService) executorProvider.get();
         FitnessUtil2 clock = (FitnessUtil2) clockProvider.get();
 

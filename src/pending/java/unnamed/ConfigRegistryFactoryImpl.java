@@ -18,7 +18,7 @@ public final class ConfigRegistryFactoryImpl
      */
     @Override
     public final ConfigRegistry create(String flagPack) {
-        ActiveModeRequest account = ((ActiveModeRequestProvider) components.activeModeRequestProvider).get();
+        ActiveModeRequest account = ((ActiveModeRequest) ((Provider3) components.activeModeRequestProvider).get());
         DataSource2 dataSource = (DataSource2) ((Provider3) components.dataSourceProvider).get();
         ClientSettings clientSettings = ((ClientSettingsProvider) components.clientSettingsProvider).get();
 

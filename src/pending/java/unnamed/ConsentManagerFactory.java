@@ -37,7 +37,7 @@ public final class ConsentManagerFactory implements Provider2 {
 
 	@Override
 	public final ConsentManager get() {
-		MainController dataStore = ((MainControllerProvider) this.dataStoreProvider).get();
+		MainController dataStore = ((MainController) this.dataStoreProvider.get());
 		SourceDataPresenter apiClient = ((ConsentManagerProvider) this.apiClientProvider).get();
 		FitnessDataHelper permissionChecker = ((GwlFmyProvider) this.permissionCheckerProvider).get();
 		PrivacyCenterController consentStore = ((PrivacyCenterControllerProvider) this.consentStoreProvider).get();
@@ -48,7 +48,7 @@ public final class ConsentManagerFactory implements Provider2 {
 		long timeout = ((LongFlagSupplier) this.timeoutProvider).readLong();
 		boolean enabled = ((BooleanFlagSupplier) this.enabledProvider).ops();
 		FitnessSubscriberImpl consentUpdater = ((FitnessSubscriberFactory) this.consentUpdaterProvider).create();
-		ActiveModeRequest logger = ((ActiveModeRequestProvider) this.loggerProvider).get();
+		ActiveModeRequest logger = ((ActiveModeRequest) this.loggerProvider.get());
 		FitnessDataHelper consentChecker = ((RliFmyProvider) this.consentCheckerProvider).get();
 		ClearcutEventBuilder eventLogger = ((EventLoggingFactory) this.eventLoggerProvider).get();
 

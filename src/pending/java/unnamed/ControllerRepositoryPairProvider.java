@@ -14,7 +14,7 @@ public final class ControllerRepositoryPairProvider implements Provider2<PairHol
   public PairHolder get() {
     // Both providers are cast to their factory types. The pair holds the controller first, and its
     // third argument is always null.
-    MainController controller = ((MainControllerFactory) controllerProvider).get();
+    MainController controller = ((MainController) controllerProvider.get());
     DataRepository repository = ((DataRepositoryFactory) repositoryProvider).get();
     return new PairHolder((Object) controller, (Object) repository, (byte[]) null);
   }

@@ -33,7 +33,7 @@ public final class DependencyFactory implements Provider2 {
          }
          case 1:
             // The boolean provider selects between the flag's enabled and disabled values.
-            return ((BooleanProvider)this.provider).value().booleanValue() ? PromoFlags.INSTANCE.get().enabledValue() : PromoFlags.INSTANCE.get().disabledValue();
+            return ((Boolean) this.provider.get()).booleanValue() ? PromoFlags.INSTANCE.get().enabledValue() : PromoFlags.INSTANCE.get().disabledValue();
          case 2: {
             Object component = ((ZcDheFactoryThree)this.provider).get().appComponent;
             return new ActivityMembersInjector((ComponentRegistry)component, 1);

@@ -58,7 +58,7 @@ public final class DownsyncStep implements FutureProducer {
                 DailyRangeQuery rangeQuery = (DailyRangeQuery) ((InstanceProvider) bundle.third).get();
                 Executor executor = (Executor) ((InstanceProvider) bundle.fifth).get();
                 PairHolder syncStats = (PairHolder) ((InstanceProvider) bundle.first).get();
-                RequestOptions requestOptions = ((RequestOptionsProvider) bundle.second).get();
+                RequestOptions requestOptions = ((RequestOptions) ((Provider3) bundle.second).get());
                 HaloViewHolder holder = new HaloViewHolder(presenter, rangeQuery, executor, syncStats, requestOptions,
                         (DataSetCollection) this.secondary);
                 return downsyncer.pointSyncer.submit(holder);

@@ -32,9 +32,9 @@ public final class EventLoggingFactory implements Provider2
 	@Override
 	public final ClearcutEventBuilder get() {
 		// The boolean provider's value decides whether the extension is attached to events.
-		return create(((ActiveModeRequestProvider) activeModeRequestProvider).get(), ((AccountHelperProvider) accountHelperProvider).get(),
+		return create(((ActiveModeRequest) activeModeRequestProvider.get()), ((AccountHelperProvider) accountHelperProvider).get(),
 				((AnalyticsEventLoggerProvider) helperProvider).get(), debugLogStorageProvider.get(), (Executor) executorProvider.get(),
-				((BooleanProvider) booleanProvider).getBoolean(), ((DeviceSettingsProvider) deviceSettingsProvider).get());
+				((Boolean) booleanProvider.get()), ((DeviceSettingsProvider) deviceSettingsProvider).get());
 	}
 
 	private final Provider3 activeModeRequestProvider;

@@ -25,6 +25,6 @@ public final class FitGmsAvailabilityProvider implements Provider2 {
         Context context = ((ContextProvider3) contextProvider).get();
         return new FitnessViewFactory(context,
                 ((HelperProvider2) availabilityProvider).get(),
-                ((ActiveModeRequestProvider) platformProvider).get());
+                ((ActiveModeRequest) platformProvider.get()));
     }
 }

@@ -27,7 +27,7 @@ public final class GoalDataSupplier implements tit {
         CoachingGoalsManager goal = ((CoachingGoalsManagerProvider) goalProvider).a();
         Executor executor = (Executor) executorProvider.get();
         FitnessUtil2 clock = (FitnessUtil2) clockProvider.get();
-        MainController controller = ((MainControllerProvider) controllerProvider).a();
+        MainController controller = ((MainController) controllerProvider.get());
         return new HaloViewHolder(recorder, goal, executor, clock, controller);
     }
 }

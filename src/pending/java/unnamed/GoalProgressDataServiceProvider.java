@@ -38,7 +38,7 @@ public final class GoalProgressDataServiceProvider implements Provider2 {
         ((HostProvider) this.dataSourceProvider).get();
         SessionWriter sessionWriter = (SessionWriter) this.aggregationStoreProvider.get();
         WearableControllerProvider wearableControllerProvider = ((WearableControllerProviderFactory) this.providerViewFactoryProvider).get();
-        MainController profileDataSource = ((MainControllerProvider) this.profileDataSourceProvider).get();
+        MainController profileDataSource = ((MainController) this.profileDataSourceProvider.get());
         GoalDataServiceFactory goalDataServiceFactory = ((GoalDataServiceFactoryProvider) this.dataServiceManagerProvider).get();
         FitnessDataRecorder fitnessDataRecorder = ((FitnessDataRecorderProvider) this.storageHelperProvider).get();
         CoachingGoalsManager coachingGoalsManager = ((CoachingGoalsManagerProvider) this.fetcherFactoryProvider).get();

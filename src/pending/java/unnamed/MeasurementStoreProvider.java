@@ -20,6 +20,6 @@ public final class MeasurementStoreProvider implements Provider2 {
         return new MeasurementStore((Executable)this.databaseProvider.get(),
                 (Executor)this.executorProvider.get(),
                 (PendingOperationTracker)this.loggerProvider.get(),
-                ((MainControllerProvider)this.serviceProvider).get());
+                ((MainController) this.serviceProvider.get()));
     }
 }

@@ -200,7 +200,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     Provider3 first = firstProvider;
                     Provider3 sixth = sixthProvider;
                     SyncConfig syncConfig = ((SyncConfigFactory) fourthProvider).get();
-                    MainController controller = ((MainControllerFactory) sixth).get();
+                    MainController controller = ((MainController) sixth.get());
                     FitnessUtil2 clock = (FitnessUtil2) first.get();
                     ScheduledExecutorService service = (ScheduledExecutorService) seventhProvider.get();
                     Provider3 second = secondProvider;

@@ -20,7 +20,7 @@ public final class ProfileDependenciesProvider implements Provider2 {
 
   @Override
   public final FitnessViewFactory get() {
-      return new FitnessViewFactory(((MainControllerFactory) mainControllerProvider).get(),
+      return new FitnessViewFactory(((MainController) mainControllerProvider.get()),
             ((DataRepositoryFactory) dataRepositoryFactoryProvider).get(), (Executor) executorProvider.get());
   }
 }

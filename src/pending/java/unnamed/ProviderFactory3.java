@@ -73,21 +73,21 @@ public final class ProviderFactory3 implements Provider2 {
                 return new SingleScope(handle);
             }
             case 12: {
-                boolean val = ((BooleanProvider) provider).getValue().booleanValue();
+                boolean val = ((Boolean) provider.get()).booleanValue();
                 int mask = val ? 3 : 2;
                 LevelConfigBuilder ninfo = PrimaryLevelConfig.newBuilder();
                 ninfo.level = mask;
                 return ninfo.create();
             }
             case 13: {
-                boolean val = ((BooleanProvider) provider).getValue().booleanValue();
+                boolean val = ((Boolean) provider.get()).booleanValue();
                 int mask = val ? 3 : 2;
                 LevelOptionsBuilder ninfo = LevelOptions.newBuilder();
                 ninfo.level = mask;
                 return ninfo.build();
             }
             case 14: {
-                boolean val = ((BooleanProvider) provider).getValue().booleanValue();
+                boolean val = ((Boolean) provider.get()).booleanValue();
                 int mask = val ? 3 : 2;
                 LevelSettingsBuilder ninfo = LevelSettings.newBuilder();
                 ninfo.level = mask;
@@ -122,7 +122,7 @@ public final class ProviderFactory3 implements Provider2 {
                 return ninfo.build();
             }
             case 19: {
-                boolean val = ((BooleanProvider) provider).getValue().booleanValue();
+                boolean val = ((Boolean) provider.get()).booleanValue();
                 return new BooleanHolder(val);
             }
             default: {

@@ -57,14 +57,14 @@ public final class ProviderFactory4 implements Provider2
                 StateStoreFactory protoCache = (StateStoreFactory) this.settingsProvider.get();
                 Optional optional = (Optional) ((Holder) this.optionalProvider).instance;
                 AccountHelper accountHelper = ((AccountHelperProvider) this.executorProvider).get();
-                ActiveModeRequest activeModeRequest = ((ActiveModeRequestProvider) this.contextProvider).get();
+                ActiveModeRequest activeModeRequest = ((ActiveModeRequest) this.contextProvider.get());
                 Executor executor = (Executor) this.schedulerProvider.get();
                 obj = new EventLogger(fitnessUtil2, contextHost, clearcutEventBuilder, protoCache, optional, accountHelper, activeModeRequest, executor);
                 break;
 
             case 1:
                 Context context = ((ContextProvider3) this.fragment).get();
-                ActiveModeRequest activeModeRequest2 = ((ActiveModeRequestProvider) this.contextProvider).get();
+                ActiveModeRequest activeModeRequest2 = ((ActiveModeRequest) this.contextProvider.get());
                 DataMapWrapper dataMapWrapper = ((PermissionCheckerFactory) this.optionalProvider).create();
                 AnalyticsEventLogger analyticsEventLogger = ((AnalyticsEventLoggerProvider) this.clock).get();
                 LogSink logSink = (LogSink) this.executorProvider.get();

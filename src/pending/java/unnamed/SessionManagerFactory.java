@@ -67,7 +67,7 @@ public final class SessionManagerFactory implements Provider2 {
       // The value from computeProvider lands in the ioScheduler parameter and the one from
       // executorProvider in computeScheduler. This positional order must match the SessionDataManager
       // constructor.
-      MainController l = ((MainControllerProvider)computeProvider).get();
+      MainController l = ((MainController) computeProvider.get());
       MainController h = (MainController)this.executorProvider.get();
       Executor exec = (Executor)this.loggerProvider.get();
       // The supported types become supportedTypes, and those with read access become activeTypes.

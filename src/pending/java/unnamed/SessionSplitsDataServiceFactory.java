@@ -48,7 +48,7 @@ public final class SessionSplitsDataServiceFactory implements Provider2 {
         CacheHolder cacheHolder = new CacheHolder(fitnessUtil);
         CacheHolder cacheHolder2 = new CacheHolder(cacheHolder);
         MetricsStore metricsStore = ((MetricsStoreFactory) this.segmentFetcherProvider).get();
-        MainController mainController2 = ((MainControllerFactory) this.sampleCacheProvider).get();
+        MainController mainController2 = ((MainController) this.sampleCacheProvider.get());
         Executor executor = (Executor) this.executorProvider.get();
         SessionWriter sessionWriter = (SessionWriter) this.clockProvider.get();
         // Becomes the service's splitDistance.

@@ -19,7 +19,7 @@ public final class SyncContextProvider implements Provider2 {
   @Override
   public final RequestOptions get() {
     MetricsStore hcPreferenceStore = ((SyncStoreProvider) settingsProvider).get();
-    boolean isDifferentialSync = ((BooleanProvider) enabledProvider).getValue();
+    boolean isDifferentialSync = ((Boolean) enabledProvider.get());
     return new RequestOptions(hcPreferenceStore, isDifferentialSync);
   }
 }
