@@ -90,4 +90,9 @@ public final class DateRangeHolder {
   public DateRangeHolder(Duration2 length, TimeRange9 end) {
     this(end.getMillis() - length.millis, end.getMillis());
   }
+
+  /** Joda's Interval.contains(long): whether the instant lies in [start, end). */
+  public boolean contains(long millis) {
+    return millis >= startMillis && millis < endMillis;
+  }
 }

@@ -43,10 +43,10 @@ public final class AggregateChartProvider implements ChartDataProvider {
     @Override // unnamed.ChartDataProvider
     public final PointMessage createSimpleChartData(XAxisRange xAxisRange, YAxisRange yAxisRange, StepCountRecord2 stepCountRecord2) {
         TimePeriod aggregatePeriod = toAggregatePeriod(xAxisRange.timePeriod);
-        DateInterval dateInterval = xAxisRange.dateInterval;
+        DateRangeHolder dateInterval = xAxisRange.interval;
         // The interval is split at the aggregate granularity, so there is one entry per DAY or
         // MONTH bucket.
-        Iterable periods = FragmentUtils.bM(DateUtils.splitIntoPeriods(dateInterval.e(), dateInterval.d(), aggregatePeriod), new MultiCaseMapper(0));
+        Iterable periods = FragmentUtils.bM(DateUtils.splitIntoPeriods(dateInterval.getStart(), dateInterval.getEnd(), aggregatePeriod), new MultiCaseMapper(0));
         MessageBuilder scheduleBuilder = SleepCoachingScheduleProto.a.p();
         scheduleBuilder.z();
         SleepCoachingScheduleProto sleepCoachingScheduleProto = (SleepCoachingScheduleProto) scheduleBuilder.b;
@@ -80,7 +80,7 @@ public final class AggregateChartProvider implements ChartDataProvider {
         PointMessage pointMessage = (PointMessage) builder.b;
         pointMessage.version_ |= 4;
         pointMessage.ageOfConsent_ = R.string.user_reported;
-        builder.ae(this.sessionStore.getGeneratorFor(xAxisRange).a(xAxisRange.dateInterval));
+        builder.ae(this.sessionStore.getGeneratorFor(xAxisRange).a(xAxisRange.interval));
         double maxValue = yAxisRange.maxValue;
         // Pads the top by 5%. For example, 7,200,000 becomes 7,560,000.
         long paddedMax = (long) (maxValue + (0.05d * maxValue));

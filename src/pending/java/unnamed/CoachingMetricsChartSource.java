@@ -127,7 +127,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
         TimePeriod timePeriod = xAxisRange.timePeriod;
         if (timePeriod == TimePeriod.MONTH) {
             DayOfWeek weekStart = xAxisRange.startDayOfWeek;
-            DateInterval dateInterval = xAxisRange.interval;
+            DateRangeHolder dateInterval = xAxisRange.interval;
             // The start moves back to the first day of the week that contains it.
             LocalDate startTime2 = new TimePeriodInterval(dateInterval.getStart(), TimePeriod.WEEK, weekStart).startTime2();
             LocalDate endTime2 = dateInterval.getEnd();
@@ -168,7 +168,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             SessionRecord3 buildRequest2 = buildRequest(this.metric, timePeriod, coachingMetricsChartData);
             MessageBuilder builder = PointMessage.DEFAULT_INSTANCE.newBuilder();
             AbstractTimeAxisGenerator generatorFor = this.settings.getGeneratorFor(xAxisRange);
-            DateInterval dateInterval2 = xAxisRange.interval;
+            DateRangeHolder dateInterval2 = xAxisRange.interval;
             builder.setXAxis(generatorFor.generate(dateInterval2));
             MetricType metricType2 = this.metric;
             // Day charts get a floor on the y maximum: 30 for heart points and move minutes, 500

@@ -192,7 +192,7 @@ public final class DispatchFunction4 implements Function {
                 SessionBuilder fromMetadata = SleepSession2.fromMetadata((Session) sessionBuilder.build());
                 // After the message is built, the builder's end is set again, this time from the
                 // captured interval's end.
-                fromMetadata.setEnd(((DateInterval) this.captured).getEnd().toTimestamp());
+                fromMetadata.setEnd(((DateRangeHolder) this.captured).getEnd().toTimestamp());
                 return fromMetadata.build();
             case 6:
                 Double d = (Double) obj;

@@ -63,10 +63,10 @@ public final class MenstruationDetailsFragmentPeer {
         TimePeriod coarserPeriod = FitnessUtil2.coarserPeriod(timePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod);
         EventTimestamp timeRangeEnd = ActivityMetricsHelper.resolveTimeRangeEnd(periodInfo, coarserPeriod);
         EventTimestamp timeRangeStart = ActivityMetricsHelper.resolveTimeRangeStart(periodInfo, coarserPeriod);
-        DateInterval selectedRange = new DateRangeHolder(timeRangeEnd, timeRangeStart);
+        DateRangeHolder selectedRange = new DateRangeHolder(timeRangeEnd, timeRangeStart);
 
         // Middle of the selected range
-        DateTimeValue rangeMiddle = selectedRange.getStart().withDurationAdded(selectedRange.getDuration().dividedBy(2L), 1);
+        DateTimeValue rangeMiddle = selectedRange.getStart().withDurationAdded(selectedRange.toDuration().dividedBy(2L), 1);
         TimePeriod monthPeriod = TimePeriod.MONTH;
         // An unknown day-of-week number falls back to DAY_OF_WEEK_UNSPECIFIED.
         DayOfWeek weekStart = DayOfWeek.forNumber(periodInfo.dayOfWeek);

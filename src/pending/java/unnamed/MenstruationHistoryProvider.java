@@ -73,7 +73,7 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
   public final PointMessage buildSeries(XAxisRange xRange, EntryList entryList) {
     // Month interval: one series per day
     if (xRange.timePeriod == TimePeriod.MONTH) {
-      DateInterval totalTimeRange = xRange.interval;
+      DateRangeHolder totalTimeRange = xRange.interval;
       DayOfWeek startDay = xRange.startDayOfWeek;
 
       // Expand the range to whole weeks
@@ -101,7 +101,7 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
       // even with no entries.
       for (DayValue day = totalTimeRange.getStart().toDayValue();
            day.isBefore(totalTimeRange.getEnd().toDayValue()); day = day.nextDay()) {
-        DateInterval dayTimeRange = day.toInterval();
+        DateRangeHolder dayTimeRange = day.toInterval();
         MessageBuilder seriesStyleBuilder = SeriesStyle.DEFAULT_INSTANCE.newBuilder();
 
         // Timestamp of the day's start, taken with respect to the week start day.

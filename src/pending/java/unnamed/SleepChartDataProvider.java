@@ -89,7 +89,7 @@ public final class SleepChartDataProvider implements ChartDataProvider {
   @Override
   public final PointMessage createSimpleChartData(
       XAxisRange xAxisRange, YAxisRange yAxisRange, StepCountRecord2 stepCountRecord) {
-    DateInterval interval = xAxisRange.interval;
+    DateRangeHolder interval = xAxisRange.interval;
     // With no sessions supplied, each DAY period of the interval is mapped into a placeholder
     // entry, and no schedule is used.
     MessageBuilder builder = buildChart(xAxisRange, yAxisRange,

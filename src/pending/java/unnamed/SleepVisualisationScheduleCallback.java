@@ -32,16 +32,16 @@ final class SleepVisualisationScheduleCallback implements ResultCallback5 {
         SleepProfileDetail recommendedProfile =  yearlyProfilesOptional.get();
         SleepVisualisationFragmentPeer peer = this.peer;
         Session session = peer.sleepRequest;
-        DateInterval dateInterval = new DateRangeHolder(session.startMs_, session.endMs_);
+        DateRangeHolder dateInterval = new DateRangeHolder(session.startMs_, session.endMs_);
         TimeOffset startOffset = recommendedProfile.start;
         // A missing start or finish falls back to TimeOffset.DEFAULT_INSTANCE.
         if (startOffset == null) startOffset = TimeOffset.DEFAULT_INSTANCE;
         vmm earliestStart = ProtoMapper.fromProtoTimeOfDay(startOffset)
-                .w(dateInterval.d());
+                .w(dateInterval.getEnd());
         TimeOffset endOffset = recommendedProfile.finish;
         if (endOffset == null) endOffset = TimeOffset.DEFAULT_INSTANCE;
         vmm latestFinish = ProtoMapper.fromProtoTimeOfDay(endOffset)
-                .w(dateInterval.d());
+                .w(dateInterval.getEnd());
         if (earliestStart.w(latestFinish))
             earliestStart = earliestStart.e(1);
         // The new model is built from the peer's current model and stored back on the peer before

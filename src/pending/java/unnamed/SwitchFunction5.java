@@ -110,7 +110,7 @@ public final class SwitchFunction5 implements Function2 {
 			case 2: {
 				ParityReport report = (ParityReport) input;
 				Duration2 duration = FitnessReader.historyWindow;
-				DateInterval interval = (DateInterval) this.second;
+				DateRangeHolder interval = (DateRangeHolder) this.second;
 				LocalDate start = interval.getStart();
 				LocalDate end = interval.getEnd();
 				List buckets = report.reportBuckets;
