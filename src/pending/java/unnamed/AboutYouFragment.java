@@ -147,7 +147,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
             // re-creates them, so adding them again would duplicate them.
             if (savedInstanceState == null) {
                 NestingSupport childFragmentManager = peer.fragment.getChildFragmentManager();
-                PendingTransaction transaction = new BackStackTransaction(childFragmentManager);
+                FragmentTransaction transaction = new BackStackTransaction(childFragmentManager);
                 Logger3 logger = AvatarFragmentPeer.logger;
                 transaction.addFragment(2131427501, AvatarFragment.newInstance(account), null, 1);
                 transaction.addFragment(2131427343, AboutYouFragment2.newInstance(account), null, 1);

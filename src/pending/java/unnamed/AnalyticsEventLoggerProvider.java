@@ -30,7 +30,7 @@ public final class AnalyticsEventLoggerProvider implements tit {
     public final AnalyticsEventLogger a() {
         EventStore eventStore = ((FitnessNotificationProvider) storeProvider).a();
         Context notification = ((ContextProvider3) notificationProvider).get();
-        AccountHelper phenotypeServiceAccountHelper = ((HelperProvider2) contextProvider).a();
+        AccountHelper phenotypeServiceAccountHelper = ((AccountHelper) contextProvider.get());
         DataSource2 dataSource2 = (DataSource2) helperProvider.get();
         ServiceHelper serviceHelper = ((FomProvider) clockProvider).a();
         boolean readBoolean = ((BooleanFlagSupplier) enabledProvider).ops();

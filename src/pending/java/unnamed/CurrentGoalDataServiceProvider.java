@@ -54,7 +54,7 @@ public final class CurrentGoalDataServiceProvider implements tit {
         SessionWriter retrier = (SessionWriter) retrierProvider.get();
         MainController goalsClient = (MainController) goalsClientProvider.get();
         PendingOperationTracker goalsCache = (PendingOperationTracker) goalsCacheProvider.get();
-        TooltipHelper goalConverter = ((TooltipHelperProvider) goalConverterProvider).a();
+        TooltipHelper goalConverter = ((TooltipHelper) goalConverterProvider.get());
         AnalyticsEventLogger analyticsEventLogger = ((AnalyticsEventLoggerProvider) goalMapperProvider).a();
         // The arguments follow the constructor's order, not this class's field order. The types
         // are mostly distinct, so the compiler catches most swaps. The exception is scheduler,

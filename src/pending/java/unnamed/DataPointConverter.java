@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.fitness.data.Field;
 
 import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.Value;
 
 import java.util.Optional;
 
@@ -38,10 +39,10 @@ public final class DataPointConverter implements ApplyFunction {
                     if (i != 1) {
                         if (i == 3) {
                             Field stringField = dataField.getStringField().field;
-                            DataPointValue g = dataPoint.g(stringField);
+                            Value g = dataPoint.g(stringField);
                             FieldValueConsumer stringConsumer = new FieldValueConsumer(p, dataField2, 8);
-                            if (g.hasValue) {
-                                empty = Optional.of(g.stringValue());
+                            if (g.c) {
+                                empty = Optional.of(g.asString());
                             } else {
                                 empty = Optional.empty();
                             }
@@ -52,10 +53,10 @@ public final class DataPointConverter implements ApplyFunction {
                     } else {
                         EnumFieldType enumField = dataField.getEnumField();
                         Field enumKey = enumField.key;
-                        DataPointValue g2 = dataPoint.g(enumKey);
+                        Value g2 = dataPoint.g(enumKey);
                         FieldValueConsumer enumConsumer = new FieldValueConsumer(p, dataField2, 7);
-                        if (g2.hasValue) {
-                            int b = g2.intValue();
+                        if (g2.c) {
+                            int b = g2.asInt();
                             Iterator listIterator = enumField.allowedValues.listIterator();
                             while (true) {
                                 if (listIterator.hasNext()) {
@@ -78,13 +79,13 @@ public final class DataPointConverter implements ApplyFunction {
                     }
                 } else {
                     Field floatField = dataField.getFloatField().field;
-                    DataPointValue g3 = dataPoint.g(floatField);
+                    Value g3 = dataPoint.g(floatField);
                     MessageBuilder p2 = StringMessage2.DEFAULT_INSTANCE.newBuilder();
                     p2.ensureMutable();
                     StringMessage2 stringInfo = (StringMessage2) p2.instance;
                     stringInfo.flags |= 1;
                     stringInfo.text = dataField2.name;
-                    double a = g3.doubleValue();
+                    double a = g3.asFloat();
                     p2.ensureMutable();
                     StringMessage2 stringInfo2 = (StringMessage2) p2.instance;
                     stringInfo2.number = 2;
@@ -97,7 +98,7 @@ public final class DataPointConverter implements ApplyFunction {
             for (NutritionFieldType nutritionFieldType : NutritionFieldType.values()) {
                 String str4 = nutritionFieldType.key;
                 if (!str4.equals("calories")) {
-                    Optional ofNullable = Optional.ofNullable(dataPoint.g(Field.NUTRIENTS).mapValue(str4));
+                    Optional ofNullable = Optional.ofNullable(dataPoint.g(Field.NUTRIENTS).getKeyValue(str4));
                     FieldValueConsumer nutrientConsumer = new FieldValueConsumer(p, nutritionFieldType, 9);
                     if (ofNullable.isPresent()) {
                         nutrientConsumer.accept(ofNullable.get());

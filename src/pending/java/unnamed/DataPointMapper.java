@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.fitness.data.Field;
 
 import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.Value;
 
 import java.time.Instant;
 import java.util.Optional;
@@ -60,8 +61,8 @@ public final class DataPointMapper implements DataPointToRecordConverter {
                 if (!dataPoint.g(mapField).hasValue) {
                     nutrients = EmptyMaps.EMPTY;
                 } else {
-                    DataPointValue g = dataPoint.g(mapField);
-                    ParcelUtils.checkStateWithMessage(g.format == 4, "Value is not in float map format");
+                    Value g = dataPoint.g(mapField);
+                    ParcelUtils.checkStateWithMessage(g.b == 4, "Value is not in float map format");
                     nutrients = g.floatMap;
                     if (nutrients == null) {
                         nutrients = Collections.emptyMap();

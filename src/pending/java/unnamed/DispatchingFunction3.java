@@ -14,6 +14,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.Value;
 
 import java.util.Collections;
 import java.util.Optional;
@@ -250,19 +251,19 @@ public final class DispatchingFunction3 implements Function2 {
                 // Copies min, max, average and the timestamp into a new point for sessionClient.
                 FitnessDataBuilder builder = new FitnessDataBuilder(sessionClient, null);
                 DataPointField minField = DataPointField.MIN_FIELD;
-                builder.setFloatValue(minField, point.g(minField).getValue());
+                builder.setFloatValue(minField, point.g(minField).asFloat());
                 DataPointField maxField = DataPointField.MAX_FIELD;
-                builder.setFloatValue(maxField, point.g(maxField).getValue());
+                builder.setFloatValue(maxField, point.g(maxField).asFloat());
                 DataPointField avgField = DataPointField.AVERAGE_FIELD;
-                builder.setFloatValue(avgField, point.g(avgField).getValue());
+                builder.setFloatValue(avgField, point.g(avgField).asFloat());
                 // The timestamp passes through milliseconds, so any finer precision is dropped.
                 builder.setTimestamp(point.c(TimeUnit.MILLISECONDS), TimeUnit.MILLISECONDS);
                 DataPointField optionalField = DataPointField.OPTIONAL_FIELD;
-                DataPointValue value = point.g(optionalField);
+                Value value = point.g(optionalField);
                 // The optional field is copied only when set, so an unset source leaves it unset
                 // in the copy.
-                if (value.isSet) {
-                    builder.setFloatValue(optionalField, value.getValue());
+                if (value.c) {
+                    builder.setFloatValue(optionalField, value.asFloat());
                 }
                 return builder.buildDataPoint();
             }

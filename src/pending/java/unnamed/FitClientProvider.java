@@ -19,6 +19,6 @@ public final class FitClientProvider implements Provider2 {
     @Override
     final public MetricsStore get() {
         return new MetricsStore(((StoreProvider2) fitClientProvider).get(),
-                ((TooltipHelperProvider) storeProvider).get());
+                ((TooltipHelper) storeProvider.get()));
     }
 }

@@ -24,7 +24,7 @@ public final class FitGmsAvailabilityProvider implements Provider2 {
     final public FitnessViewFactory get() {
         Context context = ((ContextProvider3) contextProvider).get();
         return new FitnessViewFactory(context,
-                ((HelperProvider2) availabilityProvider).get(),
+                ((AccountHelper) availabilityProvider.get()),
                 ((ActiveModeRequest) platformProvider.get()));
     }
 }

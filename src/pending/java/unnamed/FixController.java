@@ -1081,7 +1081,7 @@ public final class FixController {
     }
 
     public final PendingResult runWorker(AsyncCallable callable, WorkerParameters workerParameters, Supplier supplier) {
-        Set listeners = ((SetProvider) this.client).get();
+        Set listeners = ((Set) ((Provider3) this.client).get());
         ItemSetBuilder builder = ImmutableItemSet.builderWithExpectedSize(listeners.size());
         for (WorkerListener listener : (Set<WorkerListener>) listeners) {
             builder.add(new WorkerTask(listener, workerParameters, supplier));

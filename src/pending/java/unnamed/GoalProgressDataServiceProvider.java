@@ -43,7 +43,7 @@ public final class GoalProgressDataServiceProvider implements Provider2 {
         FitnessDataRecorder fitnessDataRecorder = ((FitnessDataRecorderProvider) this.storageHelperProvider).get();
         CoachingGoalsManager coachingGoalsManager = ((CoachingGoalsManagerProvider) this.fetcherFactoryProvider).get();
         PairHolder pairHolder = ((PairHolderProvider) this.progressCacheProvider).get();
-        Set enabledMetrics = ((SetProvider) this.goalManagersProvider).get();
+        Set enabledMetrics = ((Set) this.goalManagersProvider.get());
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();
         return new GoalProgressDataService(fitnessUtil2, wearableControllerProvider, profileDataSource, goalDataServiceFactory, fitnessDataRecorder, coachingGoalsManager, pairHolder, enabledMetrics, scheduledExecutorService);
     }

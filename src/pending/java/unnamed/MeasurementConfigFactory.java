@@ -9,7 +9,7 @@ public final class MeasurementConfigFactory implements Provider2 {
 
     @Override // unnamed.Provider2
     public final MeasurementConfig get() {
-        TooltipHelper storage = ((TooltipHelperProvider) this.storageProvider).get();
+        TooltipHelper storage = ((TooltipHelper) this.storageProvider.get());
         return new MeasurementConfig(storage);
     }
 }

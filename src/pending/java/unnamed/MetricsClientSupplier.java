@@ -12,7 +12,7 @@ public final class MetricsClientSupplier implements Provider2 {
 
    @Override
    public final FitnessDataHelper get() {
-      TooltipHelper baseContext = ((TooltipHelperProvider)this.delegate).a();
+      TooltipHelper baseContext = ((TooltipHelper) this.delegate.get());
       return new FitnessDataHelper(baseContext, null);
    }
 }

@@ -77,7 +77,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
                     fragment = new OnboardingControllerFragment();
                     ContextUnwrapper.initializeArguments(fragment);
                     FragmentComponentManager.setBundledAccountId(fragment, account);
-                    PendingTransaction transaction = new BackStackTransaction(nestingSupport);
+                    FragmentTransaction transaction = new BackStackTransaction(nestingSupport);
                     transaction.replace(containerId, fragment, null);
                     transaction.commit();
                 }
@@ -86,7 +86,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
             case 1: {
                 AhpConnectActivity activity = (AhpConnectActivity) owner;
                 NestingSupport nestingSupport = activity.getSupportFragmentManager();
-                PendingTransaction transaction = new BackStackTransaction(nestingSupport);
+                FragmentTransaction transaction = new BackStackTransaction(nestingSupport);
                 int containerId = android.R.id.content;
                 // Unlike cases 0 and 2, this replaces the content on every account callback.
                 transaction.replace(containerId, AhpConnectFragment.newInstance(cacheHelper.getAccount()), null);
@@ -101,7 +101,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
                 if (fragment == null) {
                     ActiveModeRequest account = cacheHelper.getAccount();
                     ParentalConsentControllerFragment newFragment = ParentalConsentControllerFragment.newInstance(account);
-                    PendingTransaction transaction = new BackStackTransaction(nestingSupport);
+                    FragmentTransaction transaction = new BackStackTransaction(nestingSupport);
                     transaction.replace(containerId, newFragment, null);
                     transaction.commit();
                 }
@@ -125,7 +125,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
                     FragmentComponentManager.setBundledAccountId(fragment, account);
                 }
                 NestingSupport supportFragment = ((VivoActivity) migrator.host).getSupportFragmentManager();
-                PendingTransaction transaction = new BackStackTransaction(supportFragment);
+                FragmentTransaction transaction = new BackStackTransaction(supportFragment);
                 int containerId = android.R.id.content;
                 transaction.replace(containerId, fragment, null);
                 // The new fragment also becomes the primary navigation fragment.

@@ -23,7 +23,7 @@ public final class PlatformSyncManagerProvider implements Provider2 {
 
   @Override
   public final PlatformSyncManager get() {
-    AccountHelper store = ((HelperProvider2) storeProvider).get();
+    AccountHelper store = ((AccountHelper) storeProvider.get());
     Context context = ((ContextProvider3) contextProvider).get();
     GmsAvailability avail = (GmsAvailability) availabilityProvider.get();
     long minVersion = ((LongValueProvider2) minVersionProvider).provideLong();

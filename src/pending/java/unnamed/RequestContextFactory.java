@@ -32,7 +32,7 @@ public final class RequestContextFactory implements Provider2 {
   public final ContextHolder get() {
     Object config = ((InstanceProvider) configProvider).instance;
     Context context = ((ContextProvider) contextProvider).getContext();
-    Set set = ((SetProvider) setProvider).get();
+    Set set = ((Set) setProvider.get());
     Object tokenSource = ((InstanceProvider) tokenSourceProvider).instance;
     ExperimentSupplier experiments = ((OptionalExperimentProvider) optionalProvider).get();
     // executorProvider and ioProvider are passed through unresolved, unlike the others, which are

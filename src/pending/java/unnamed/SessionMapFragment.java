@@ -173,7 +173,7 @@ public final class SessionMapFragment extends HiltFragmentBase19 implements Valu
       } else {
         map = new MapHostFragment();
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        PendingTransaction transaction = new BackStackTransaction(childFragmentManager);
+        FragmentTransaction transaction = new BackStackTransaction(childFragmentManager);
         transaction.add(R.id.session_map_fragment_container, map, null);
         transaction.commit();
       }

@@ -186,7 +186,7 @@ public final class SharingFragment extends InjectableFragment5 implements ValueS
             // not duplicated.
             if (peer.findPhotoFragment() == null) {
                 FragmentStack childFragmentManager2 = peer.fragment.getChildFragmentManager();
-                PendingTransaction transaction = new BackStackTransaction(childFragmentManager2);
+                FragmentTransaction transaction = new BackStackTransaction(childFragmentManager2);
                 SharingImageFragment imageFragment = new SharingImageFragment();
                 FragmentArgs.prepare(imageFragment);
                 transaction.replace(R.id.image_fragment, imageFragment, null);

@@ -395,7 +395,7 @@ public final class SwitchingProvider implements Provider2 {
                ReaderConfig readerConfig = ((ReaderConfigProvider) this.secondProvider).get();
                ListeningExecutor executor = (ListeningExecutor) fifth.get();
                Provider3 first = this.firstProvider;
-               Set set = ((SetProvider) this.thirdProvider).get();
+               Set set = ((Set) this.thirdProvider.get());
                ReaderDependency dependency = (ReaderDependency) first.get();
                Provider3 fourth = this.fourthProvider;
                return new DataReader(executor, fourth, set, readerConfig);

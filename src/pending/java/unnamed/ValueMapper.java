@@ -9,6 +9,7 @@ import android.location.Location;
 import androidx.wear.ambient.WearableControllerProvider;
 
 import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.Value;
 import com.google.android.gms.fitness.data.DataSet;
 
 
@@ -202,13 +203,13 @@ public final class ValueMapper implements ApplyFunction {
           Field field = (Field) unused;
           int logFlag = MeasurementConfig.configValue;
           DataPoint dp = (DataPoint) this.source;
-          DataPointValue dpv = dp.g(field);
+          Value dpv = dp.g(field);
           double numericValue;
 
           if (!field.equals(Field.CALORIES)) {
-            int fmt = dpv.format;
+            int fmt = dpv.b;
             if (fmt == 1) {
-              numericValue = dpv.asDouble();
+              numericValue = dpv.asInt();
             } else if (fmt == 2) {
               numericValue = dpv.asFloat();
             } else {
@@ -220,7 +221,7 @@ public final class ValueMapper implements ApplyFunction {
                       dpv));
             }
           } else {
-            Float f = dpv.getFloat("calories");
+            Float f = dpv.getKeyValue("calories");
             numericValue = f != null ? (double) f : 0.0;
           }
 
