@@ -211,7 +211,7 @@ public final class ComponentImpl implements PermissionRequesterEntryPoint, Permi
      */
     public final void startActivityMonitor() {
         Activity act = this.getActivity();
-        LifecycleTracker registry = (LifecycleTracker) this.lifecycleRegistryProvider.get();
+        LifecycleRegistry registry = (LifecycleRegistry) this.lifecycleRegistryProvider.get();
         ComponentRegistry component = this.parentComponent;
         CoverageMonitor covMonitor = (CoverageMonitor) component.coverageMonitorProvider.get();
         boolean flag117 = component.isFlag117Enabled();

@@ -21,7 +21,7 @@ public class LifecycleDialog extends Dialog implements LifecycleHost, BackHandle
      */
     private final LazyValue backInvokedDispatcher;
     private final LazyValue backPressedHandler;
-    private LifecycleTracker lifecycleRegistry;
+    private LifecycleRegistry lifecycleRegistry;
     private final CompatHolder savedStateController;
 
     public LifecycleDialog(Context context, int themeResId) {
@@ -36,11 +36,11 @@ public class LifecycleDialog extends Dialog implements LifecycleHost, BackHandle
         this.savedStateController = compat;
     }
 
-    private final LifecycleTracker ensureLifecycleRegistry() {
-        LifecycleTracker lifecycleRegistry = this.lifecycleRegistry;
+    private final LifecycleRegistry ensureLifecycleRegistry() {
+        LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
         // The registry is rebuilt on demand because onStop drops it.
         if (lifecycleRegistry == null) {
-            lifecycleRegistry = new LifecycleTracker(this);
+            lifecycleRegistry = new LifecycleRegistry(this);
             this.lifecycleRegistry = lifecycleRegistry;
         }
         return lifecycleRegistry;
@@ -88,7 +88,7 @@ public class LifecycleDialog extends Dialog implements LifecycleHost, BackHandle
     }
 
     @Override
-    public final LifecycleTracker getLifecycle() {
+    public final LifecycleRegistry getLifecycle() {
         return ensureLifecycleRegistry();
     }
 
@@ -115,7 +115,7 @@ public class LifecycleDialog extends Dialog implements LifecycleHost, BackHandle
         CompatHolder compatHolder = savedStateController;
         // State is restored before ON_CREATE, so observers see it when they are created.
         compatHolder.performRestore(savedInstanceState);
-        ensureLifecycleRegistry().handleEvent(LifecycleEvent.ON_CREATE);
+        ensureLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
 
     @Override
@@ -130,12 +130,12 @@ public class LifecycleDialog extends Dialog implements LifecycleHost, BackHandle
     protected void onStart() {
         super.onStart();
         // Start sends ON_RESUME directly; onStop sends ON_DESTROY.
-        ensureLifecycleRegistry().handleEvent(LifecycleEvent.ON_RESUME);
+        ensureLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_RESUME);
     }
 
     @Override
     protected void onStop() {
-        ensureLifecycleRegistry().handleEvent(LifecycleEvent.ON_DESTROY);
+        ensureLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         // Dropping the registry after ON_DESTROY makes the next getLifecycle call build a fresh
         // one.
         lifecycleRegistry = null;
