@@ -375,7 +375,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             } else if (HealthDataMappers.toMetricType(dataType).isPresent()
                 || dataType.equals(DataType3.PERIOD)) {
 
-                DataStore metricLatestData = dataPointRepository.clock;
+                MainController metricLatestData = dataPointRepository.clock;
                 UpdatePromptDataSupplier dataSupplier = new UpdatePromptDataSupplier(1);
                 TaskCallback2 executor = SyncComponents.EMPTY_METRIC_LATEST_DATA_KEY;
                 latestNonDerivedPoint =

@@ -308,7 +308,7 @@ public final class CardFactory implements AsyncService {
             case 5: {
                 Object proto = this.input;
                 Object valueView = this.owner;
-                return ChainedFuture.from(((DataStore) ((SessionSharingContent) valueView).valueView)
+                return ChainedFuture.from(((MainController) ((SessionSharingContent) valueView).valueView)
                                 .loadDataAsFuture((AsyncService) proto, ScrollPolicy.DONT_CARE))
                         .transformAsync(new OnboardingTaskFunction(this, 11), DirectExecutor.INSTANCE);
             }
@@ -317,7 +317,7 @@ public final class CardFactory implements AsyncService {
                 ListenableFuture future;
                 try {
                     SessionSplitsDataService manager = (SessionSplitsDataService) this.owner;
-                    DataStore cacheLoader = manager.dataStore;
+                    MainController cacheLoader = manager.dataStore;
                     SessionDataSources sessionStore = manager.sessionDataSources;
 
                     CardFactory sessionIdLoader = new CardFactory(sessionStore, this.input, 0);

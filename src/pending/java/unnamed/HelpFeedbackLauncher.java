@@ -233,20 +233,20 @@ public final class HelpFeedbackLauncher {
     }
 
     /**
-     * Needs the constructor that takes Context, AccountLookup, DataStore, Clock, StartStatusHolder
+     * Needs the constructor that takes Context, AccountLookup, MainController, Clock, StartStatusHolder
      * and DataSetCollection.
      */
     public final FeedbackHandler createHandler(ActiveModeStatus mode, int modeCount) {
         DataSetCollection dataSetState = (DataSetCollection) executor;
         StartStatusHolder checkCallback = (StartStatusHolder) settings;
         Clock platformCoordinator = (Clock) formatter;
-        DataStore storageUtils = (DataStore) heartPoints;
+        MainController storageUtils = (MainController) heartPoints;
         Context context = (Context) HelpFeedbackLauncher.this.context;
         AccountLookup accountLookup = (AccountLookup) logger;
         return new FeedbackHandler(accountLookup, context, storageUtils, platformCoordinator, checkCallback, dataSetState, mode, modeCount);
     }
 
-    public HelpFeedbackLauncher(Context context, AccountLookup logger, DataStore heartPoints, Clock formatter, StartStatusHolder settings, DataSetCollection executor) {
+    public HelpFeedbackLauncher(Context context, AccountLookup logger, MainController heartPoints, Clock formatter, StartStatusHolder settings, DataSetCollection executor) {
         this.context = context;
         this.logger = logger;
         this.heartPoints = heartPoints;
@@ -255,7 +255,7 @@ public final class HelpFeedbackLauncher {
         this.executor = executor;
     }
 
-    public HelpFeedbackLauncher(HermesSleepDataModule platform, SleepDataService logger, AccountMetadataLookup formatter, DataStore settings, ConfigProvider heartPoints, Executor metricConfig) {
+    public HelpFeedbackLauncher(HermesSleepDataModule platform, SleepDataService logger, AccountMetadataLookup formatter, MainController settings, ConfigProvider heartPoints, Executor metricConfig) {
         this.executor = platform;
         this.logger = logger;
         this.settings = formatter;

@@ -144,7 +144,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
             ChartFactory.toTimeRangeCode(timePeriod));
         mPeer.dataStore.subscribeObservable(
             new ChainedTask(
-                (DataStore) mPeer.stringProvider.dataSource,
+                (MainController) mPeer.stringProvider.dataSource,
                 MeasurementDataTypes.getMeasurementsDataSource(
                     (MeasurementsDataSource)
                         mPeer.stringProvider.viewHolder,

@@ -109,7 +109,7 @@ public final class MultiTaskFunction implements AsyncFunction {
                     HelpFeedbackLauncher helpFeedbackLauncher = (HelpFeedbackLauncher) obj4;
                     SleepAttributesQuery query = ((SleepDataService) helpFeedbackLauncher.logger).getSleepAttributes(timeWindow);
                     ScrollPolicy scrollPolicy = ScrollPolicy.DONT_CARE;
-                    ChainedFuture chain = ChainedFuture.from(((DataStore) helpFeedbackLauncher.formatter).loadDataAsFuture(query, scrollPolicy));
+                    ChainedFuture chain = ChainedFuture.from(((MainController) helpFeedbackLauncher.formatter).loadDataAsFuture(query, scrollPolicy));
                     DispatchingFunction3 dispatchingFunction = new DispatchingFunction3(huv, 20);
                     Object executor = helpFeedbackLauncher.heartPoints;
                     // max is reused to hold the resulting future, so the orElse below covers both

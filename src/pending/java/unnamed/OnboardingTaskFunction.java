@@ -186,7 +186,7 @@ public final class OnboardingTaskFunction implements reg {
                 protoDefaultMessage4.durationMillis = j4;
                 ProtoDefaultMessage build2 = (ProtoDefaultMessage) p2.build();
                 SessionMetricRowPeer sessionMetricRowPeer = (SessionMetricRowPeer) ((CardFactory) this.target).source;
-                return ((DataStore) sessionMetricRowPeer.dataStore).getCached(new MetricsRequest(sessionMetricRowPeer.accountId, build2, 1), ScrollPolicy.DONT_CARE);
+                return ((MainController) sessionMetricRowPeer.dataStore).loadDataAsFuture(new MetricsRequest(sessionMetricRowPeer.accountId, build2, 1), ScrollPolicy.DONT_CARE);
             case 12:
                 CoachingMetricLoader coachingMetricLoader = (CoachingMetricLoader) this.target;
                 return coachingMetricLoader.dataStore.get(coachingMetricLoader.requestFactory.create((SessionMetadata) obj), ScrollPolicy.DONT_CARE);
@@ -284,7 +284,7 @@ public final class OnboardingTaskFunction implements reg {
                 SessionElevationDataSource elevationSource2 = (SessionElevationDataSource) obj7;
                 DataSource2 dataSource22 = elevationSource2.dependencies;
                 AsyncService migrationFuture = elevationSource2.cacheKey;
-                return FutureUtils.transform(((DataStore) dataSource22.dataStore).get(migrationFuture, scrollPolicy), new ResultFunction(obj7, 12), (Executor) dataSource22.executor);
+                return FutureUtils.transform(((MainController) dataSource22.dataStore).loadDataAsFuture(migrationFuture, scrollPolicy), new ResultFunction(obj7, 12), (Executor) dataSource22.executor);
             case 15:
                 SessionMetadata sessionMetadata3 = (SessionMetadata) obj;
                 FragmentUtils.checkNotNull(sessionMetadata3);

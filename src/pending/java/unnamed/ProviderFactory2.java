@@ -190,8 +190,8 @@ public final class ProviderFactory2 implements Provider2 {
             // Case 1 reads the attempt limit and both delays once per get(), so later flag changes
             // reach only newly built controllers.
             MoveDataSourceDecisionEngine decisionEngine = ((MoveDataSourceDecisionEngineFactory) providerD).get();
-            DataStore primaryStore = (DataStore) providerI.get();
-            DataStore secondaryStore = (DataStore) providerE.get();
+            MainController primaryStore = (MainController) providerI.get();
+            MainController secondaryStore = (MainController) providerE.get();
             PendingOperationTracker pendingOpsTracker = (PendingOperationTracker) providerB.get();
             WallClock wallClock = ((WallClockFactory) providerC).get();
             FutureHandle futureHandle = (FutureHandle) providerH.get();

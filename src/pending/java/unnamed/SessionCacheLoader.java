@@ -113,7 +113,7 @@ public final class SessionCacheLoader implements ScopedFunction {
                 MaybeValue sessions = (MaybeValue) dataPacket;
                 // A result that is not fresh under the owner's policy and the delegate's instant
                 // is treated as a broken invariant, not as a cache miss.
-                boolean fetchSucceeded = DataStore.isFresh(sessions, (ScrollPolicy) this.owner, (Instant) this.delegate);
+                boolean fetchSucceeded = MainController.isFresh(sessions, (ScrollPolicy) this.owner, (Instant) this.delegate);
                 if (!fetchSucceeded) {
                     throw new IllegalStateException("fetchAndStore() did not produce a cache hit");
                 }

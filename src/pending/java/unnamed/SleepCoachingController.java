@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 public final class SleepCoachingController {
     public static final Duration2 DEFAULT_INTERVAL = Duration2.create(6L);
     public static final Duration2 DEFAULT_DELAY = Duration2.create(6L);
-    private final DataStore coachingClient;
+    private final MainController coachingClient;
     public final Duration2 interval;
     public final CoachingStub store;
     private final ConsentManager consentStore;
@@ -16,7 +16,7 @@ public final class SleepCoachingController {
 
     public SleepCoachingController(long l,
             CoachingStub store,
-            DataStore coachingClient,
+            MainController coachingClient,
             ConsentManager consentStore,
             Executor executor,
             Executable sleepDataSource,

@@ -14,14 +14,14 @@ public final class StoreProvider4 implements Provider2 {
 
   /**
    * The initializer runs before the value provider is read. Moving it after the get may hand
-   * DataStore an uninitialized state.
+   * MainController an uninitialized state.
    */
   @Override
-  public final DataStore get() {
+  public final MainController get() {
 	((TimeProvider) this.initializer).initialize();
     ViewEventHelper eventHelper = (ViewEventHelper) this.valueProvider.get();
     // The context provider itself is passed, not its value.
-    return new DataStore(
+    return new MainController(
 	  (Object) this.context, (Object) eventHelper, (char[]) null);
   }
 }

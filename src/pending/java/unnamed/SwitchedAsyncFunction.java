@@ -312,7 +312,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                     Object dataStore = syncController.dataStore;
                     AccountDataUpdater updater = new AccountDataUpdater(account, 4);
                     DirectExecutor rey1 = DirectExecutor.INSTANCE;
-                    return FutureTransforms.transformAsync(((DataStore) dataStore).updateAsync(updater, rey1),
+                    return FutureTransforms.transformAsync(((Executable) dataStore).update(updater, rey1),
                             Functions.toAsyncFunction(new SyncContinuation(controller, account, record, 16)),
                             (Executor) syncController.executor);
                 }
