@@ -169,7 +169,7 @@ public final class CacheStoreProvider implements tit {
 				builder.setSchema(SensorReading.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((StoreFactoryProvider) this.provider).a().create(config, (ClientApi) dependency.get());
+				return ((StoreFactory) this.provider.get()).create(config, (ClientApi) dependency.get());
 		}
 		return o;
 	}

@@ -1112,7 +1112,7 @@ public final class FixController {
                 Context context = ((ContextProvider) components.contextProvider).get();
                 StoreConfig config = (StoreConfig) ((LazyValue) components.configProvider).get();
                 BackgroundExecutor executor = (BackgroundExecutor) ((LazyValue) components.executorProvider).get();
-                StoreFactory factory = ((StoreFactoryProvider) components.factoryProvider).get();
+                StoreFactory factory = ((StoreFactory) ((Provider3) components.factoryProvider).get());
                 existing = new DataStoreHandle(context, config, executor, factory, cls);
                 ((Map) instances).put(cls, existing);
             }

@@ -23,7 +23,7 @@ public final class GoalDataSupplier implements tit {
 
     @Override
     public final HaloViewHolder a() {
-        FitnessDataRecorder recorder = ((LocalProvider) recorderProvider).a();
+        FitnessDataRecorder recorder = ((FitnessDataRecorder) recorderProvider.get());
         CoachingGoalsManager goal = ((CoachingGoalsManagerProvider) goalProvider).a();
         Executor executor = (Executor) executorProvider.get();
         FitnessUtil2 clock = (FitnessUtil2) clockProvider.get();

@@ -30,7 +30,7 @@ public final class LocationCacheProvider implements Provider2 {
     public final LocationCache2 get() {
         FitnessUtil2 fitnessUtil2 = (FitnessUtil2) this.clockProvider.get();
         ClearcutEventBuilder eventBuilder = ((EventLoggingFactory) this.eventLoggingProvider).get();
-        MetricsDataSourceImpl metricsDataSource = ((LocalProvider) this.localProvider).get();
+        MetricsDataSourceImpl metricsDataSource = ((MetricsDataSourceImpl) this.localProvider.get());
         HaloViewHolder haloViewHolder = ((GoalDataSupplier) this.goalProvider).get();
         GoalProgressFetcher goalProgressFetcher = ((GoalProgressDataServiceProvider) this.progressProvider).get();
         ResultListener resultListener = ((ResultSupplier) this.resultProvider).get();

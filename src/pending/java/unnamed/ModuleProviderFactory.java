@@ -232,7 +232,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     Provider3 sixth = sixthProvider;
                     Provider3 fourth = fourthProvider;
                     ContentSource contentSource = ((ContentSourceFactory) firstProvider).get();
-                    StoreFactory storeFactory = ((StoreFactoryProvider) fourth).get();
+                    StoreFactory storeFactory = ((StoreFactory) fourth.get());
                     Logger2 logger2 = (Logger2) sixth.get();
                     ContextHolder holder = new ContextHolder(optional, service, tracker, map, contentSource, storeFactory, logger2);
                     return holder;

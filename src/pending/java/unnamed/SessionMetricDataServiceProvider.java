@@ -30,7 +30,7 @@ public final class SessionMetricDataServiceProvider implements Provider2 {
    public final SessionMetricDataService get() {
       // storeProvider must be a LocalProvider and windowProvider a DurationProvider, otherwise
       // these casts throw ClassCastException.
-      FitnessDataRecorder dataSource = ((LocalProvider) this.storeProvider).get();
+      FitnessDataRecorder dataSource = ((FitnessDataRecorder) this.storeProvider.get());
       PendingOperationTracker lazyDependency = (PendingOperationTracker) this.lazyDependencyProvider.get();
       SessionWriter metricStore = (SessionWriter) this.metricStoreProvider.get();
       // The window is read through getDuration, not get.
