@@ -97,20 +97,20 @@ public final class ClickHandler2 implements View.OnClickListener {
                 String yearLabel = "Year (%s) must be greater than 0.";
                 FragmentUtils.checkYear(yearOk, yearLabel, year);
 
-                MessageBuilder dateBuilder = DateProto.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder dateBuilder = ProtoDate.DEFAULT_INSTANCE.newBuilder();
                 int y = date.getYear();
                 dateBuilder.ensureMutable();
-                ((DateProto) dateBuilder.message).year = y;
+                ((ProtoDate) dateBuilder.message).year = y;
 
                 int m = date.getMonth();
                 dateBuilder.ensureMutable();
-                ((DateProto) dateBuilder.message).month = m;
+                ((ProtoDate) dateBuilder.message).month = m;
 
                 int d = date.getDay();
                 dateBuilder.ensureMutable();
-                ((DateProto) dateBuilder.message).day = d;
+                ((ProtoDate) dateBuilder.message).day = d;
 
-                DateProto dateMsg = (DateProto) dateBuilder.build();
+                ProtoDate dateMsg = (ProtoDate) dateBuilder.build();
                 DateValidator.validate(dateMsg);
 
                 dprBuilder.ensureMutable();

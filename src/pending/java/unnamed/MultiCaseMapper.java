@@ -109,13 +109,13 @@ public final class MultiCaseMapper implements ApplyFunction {
                     if (!segments.isEmpty()) {
                         ActivitySegment first = (ActivitySegment) CollectionUtils.getFirst(segments, null);
                         first.getClass();
-                        TimestampProto startTime = TimestampConverter.toProto(first.getStart());
+                        ProtoTimestampValue startTime = TimestampConverter.toProto(first.getStart());
                         builder.ensureMutable();
                         entry = (AttributionEntryProto) builder.instance;
                         startTime.getClass();
                         entry.startTime = startTime;
                         entry.bitField_ |= 1;
-                        TimestampProto endTime =
+                        ProtoTimestampValue endTime =
                                 TimestampConverter.toProto(((ActivitySegment) CollectionUtils.getLast(segments)).getEnd());
                         builder.ensureMutable();
                         entry = (AttributionEntryProto) builder.instance;

@@ -176,35 +176,35 @@ public final class PrivacyCenterMapper implements ApplyFunction {
           componentType = 1;
         }
         if (componentType == 6) {
-          Optional<DateProto> protoDay;
+          Optional<ProtoDate> protoDay;
           // A stored date (flag 8) takes precedence over a raw date (flag 2). A field with neither
           // flag adds no date.
           if ((factor.flags & 8) != 0) {
-            DateProto day = factor.date;
+            ProtoDate day = factor.date;
             if (day == null) {
-              day = DateProto.DEFAULT_INSTANCE;
+              day = ProtoDate.DEFAULT_INSTANCE;
             }
             protoDay = Optional.of(day);
           } else if ((factor.flags & 2) != 0) {
             DayValue day = new DayValue(factor.rawDate, DateZones.DEFAULT);
-            MessageBuilder dayBuilder = DateProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder dayBuilder = ProtoDate.DEFAULT_INSTANCE.createBuilder();
             int yearValue = day.getYear();
             dayBuilder.copyOnWrite();
-            ((DateProto) dayBuilder.instance).year = yearValue;
+            ((ProtoDate) dayBuilder.instance).year = yearValue;
             int dayValue = day.getDayOfMonth();
             dayBuilder.copyOnWrite();
-            ((DateProto) dayBuilder.instance).day = dayValue;
+            ((ProtoDate) dayBuilder.instance).day = dayValue;
             int monthValue = day.getMonthOfYear();
             dayBuilder.copyOnWrite();
-            ((DateProto) dayBuilder.instance).month = monthValue;
-            protoDay = Optional.of((DateProto) dayBuilder.build());
+            ((ProtoDate) dayBuilder.instance).month = monthValue;
+            protoDay = Optional.of((ProtoDate) dayBuilder.build());
           } else {
             protoDay = Optional.empty();
           }
           ProtoSetterConsumer protoDayConsumer = new ProtoSetterConsumer(exerciseSummaryBuilder, 9);
           if (protoDay.isPresent()) {
             Object builder = protoDayConsumer.target;
-            DateProto day = (DateProto) protoDay.get();
+            ProtoDate day = (ProtoDate) protoDay.get();
             // A date without a year doesn't replace an already set date.
             if (day.year > 0 || (((ExerciseSummary)((MessageBuilder)builder).instance).score & 2) == 0) {
               MessageBuilder message = (MessageBuilder)builder;

@@ -37,9 +37,9 @@ public final class SessionResolver implements CombineStep {
         } else {
             SleepRecord sleepRecord = (SleepRecord) obj;
             sleepRecord.getClass();
-            TimestampProto time = sleepRecord.time;
+            ProtoTimestampValue time = sleepRecord.time;
             // A record without a time is compared using the default timestamp.
-            TimestampProto timestamp = time == null ? TimestampProto.DEFAULT_INSTANCE : time;
+            ProtoTimestampValue timestamp = time == null ? ProtoTimestampValue.DEFAULT_INSTANCE : time;
             Instant2 instant = this.window;
             // This is a strict after test. A window equal to the record time goes to the service
             // lookup, not the value already held.

@@ -33,8 +33,8 @@ public final class SleepCoachingController {
     }
 
     public static EventTimestamp toRecord(TimeInstant instant) {
-        DateProto date = instant.b;
-        DayValue sleepEvent = ProtoMapper.toDate(date == null ? DateProto.defaultInstance : date);
+        ProtoDate date = instant.b;
+        DayValue sleepEvent = ProtoMapper.fromProtoDate(date == null ? ProtoDate.DEFAULT_INSTANCE : date);
         TimeOfDayProto time = instant.c;
         return sleepEvent.withTime(ProtoMapper.toTime(time == null ? TimeOfDayProto.defaultInstance : time)).toDateTime(null);
     }

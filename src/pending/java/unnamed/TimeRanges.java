@@ -36,9 +36,9 @@ public final class TimeRanges {
   public static Duration2 toTimeRange(TimeRangeProto timeRangeProto0) {
     Duration2 duration = null;
     if ((timeRangeProto0.bitField0 & 4) != 0) {
-      TimestampProto timestampProto0 = timeRangeProto0.instant;
+      ProtoTimestampValue timestampProto0 = timeRangeProto0.instant;
       if (timestampProto0 == null) {
-        timestampProto0 = TimestampProto.defaultInstance;
+        timestampProto0 = ProtoTimestampValue.defaultInstance;
       }
       Validator.validate(timestampProto0);
       // Nanos are cut down to whole milliseconds, e.g. 1,999,999 nanos gives 1 ms; seconds are
