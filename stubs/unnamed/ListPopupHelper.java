@@ -1,0 +1,16 @@
+// Stands in for AppCompat's CascadingMenuPopup (under the name the decompiled sources give it): the
+// part its anchor's detach listener reaches, the view-tree observer it listens on and its listener.
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+/**
+ * A cascading menu popup: while shown it listens for global layouts on its anchor's view tree;
+ * the anchor's detach listener takes the listener off again (from a live observer).
+ */
+public final class ListPopupHelper {
+    /** The observer the layout listener was added to; null until the popup is shown. */
+    public ViewTreeObserver treeObserver;
+    /** The listener that keeps the popup placed on its anchor. */
+    public ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
+}
