@@ -27,7 +27,7 @@ public final class AppDataReader extends DataReaderBase {
         // resolved.
         EnumMapBuilder h = DataPointMap.h(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            h.put(((DataSourceConfig) entry.getValue()).id, (DataSource3) entry.getKey());
+            h.put(((DataSourceInfo) entry.getValue()).id, (DataSource3) entry.getKey());
         }
         this.context = context;
         this.executor = asyncExecutor;

@@ -70,7 +70,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
             while (pointIterator.hasNext()) {
                 DataSource3 source = (DataSource3) pointIterator.next();
                 DataSourceLimits limits = dataSet.limitsFor(source);
-                if ((DataSourceConfig) configs.get(source) != null) {
+                if ((DataSourceInfo) configs.get(source) != null) {
                     DataSource dataPoint = ClientFactory.convertSource(source);
                     rawPoints.add(new ReadRawDataPoint(dataPoint, limits.startTimeNanos(), limits.endTimeNanos(), limits.limit, limits.flags));
                 }
@@ -214,15 +214,15 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                 if (limits.hasLimit() && size >= limits.limit) {
                     request = Optional.empty();
                 } else {
-                    DataSourceConfig config = (DataSourceConfig) configs.get(source);
+                    DataSourceInfo config = (DataSourceInfo) configs.get(source);
                     if (!reader.permissions.test(source)) {
                         request = Optional.empty();
                     } else {
                         Integer remaining = limits.hasLimit() ? Integer.valueOf(limits.limit - size) : null;
-                        boolean hasCutoff = config.syncedNanos() > 0L;
+                        boolean hasCutoff = config.lastLocalTime.get() > 0L;
                         // A request starting at or after the cutoff has nothing to ask the server
                         // for.
-                        if (hasCutoff && limits.startTimeNanos() >= config.cutoffNanos) {
+                        if (hasCutoff && limits.startTimeNanos() >= config.syncTime) {
                             request = Optional.empty();
                         } else {
                             long start = limits.startTimeNanos();
@@ -231,7 +231,7 @@ public final class BulkReadTask implements java.util.concurrent.Callable {
                                 // With a cutoff, the server window ends at the later of cutoff and
                                 // synced time, but never past the requested end. Example: cutoff
                                 // 100, synced 80, end 150 gives 100; synced 120 gives 120.
-                                end = Math.min(Math.max(config.cutoffNanos, config.syncedNanos()), end);
+                                end = Math.min(Math.max(config.syncTime, config.lastLocalTime.get()), end);
                             }
                             // The window can become empty after clipping; then no request is
                             // built.

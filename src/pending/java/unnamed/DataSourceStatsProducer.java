@@ -37,7 +37,7 @@ public final class DataSourceStatsProducer extends ProducerNode {
          long minTime = entry.minTime;
          long maxTime = entry.maxTime;
          long modifiedTime = entry.modifiedTime;
-         sourceStats.put(proto, new DataSourceConfig(count, remote, minTime, maxTime, modifiedTime));
+         sourceStats.put(proto, new DataSourceInfo(count, remote, minTime, maxTime, modifiedTime));
       }
 
       return FragmentUtils.immediateFuture(DataPointMap.i(sourceStats));

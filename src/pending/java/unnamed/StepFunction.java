@@ -272,10 +272,10 @@ public final class StepFunction implements ApplyFunction {
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     BreatheSessionProto key = (BreatheSessionProto) entry.getKey();
-                    DataSourceConfig value = (DataSourceConfig) entry.getValue();
+                    DataSourceInfo value = (DataSourceInfo) entry.getValue();
                     // When server-only sources are excluded, any source with localCount <= 0 is
                     // logged at fine level and left out of the map.
-                    if (!includeServerOnly && value.localCount() <= 0L) {
+                    if (!includeServerOnly && value.id <= 0L) {
                         ((LogBuilder) ((LogBuilder) DataSourceManager.logger.atFine())
                                 .withLocation("com/google/android/libraries/fitness/ranger/impl/AppDataSourceManager",
                                 "computeStatsForTransformation", 227, "AppDataSourceManager.java"))
@@ -295,9 +295,9 @@ public final class StepFunction implements ApplyFunction {
                                 .withLocation("com/google/android/libraries/fitness/ranger/impl/AppDataSourceManager",
                                 "extendLocalDataSourceStats", 257, "AppDataSourceManager.java"))
                                 .log("Extending stats for local data source %s", key.name);
-                        long count = value.count;
-                        boolean complete = value.complete;
-                        value = new DataSourceConfig(count, complete, value.startTimeNanos(), nowNanos, value.version);
+                        long count = value.id;
+                        boolean complete = value.remote;
+                        value = new DataSourceInfo(count, complete, value.lastLocalTime.get(), nowNanos, value.syncTime);
                     }
                     statsBuilder.put(key, value);
                 }
@@ -334,7 +334,7 @@ public final class StepFunction implements ApplyFunction {
                     FitnessUtil.setStreamName(KeyedStore.pathSeparator.join("__VIRTUAL__", "SESSION_IN_PROGRESS", session.level, startNanos, endNanos), builder);
                     BreatheSessionProto virtualSource = FitnessUtil.completeDataSource(builder);
                     // Count -1, not complete, version 0.
-                    DataSourceConfig sessionStats = new DataSourceConfig(-1L, false, startNanos, endNanos, 0L);
+                    DataSourceInfo sessionStats = new DataSourceInfo(-1L, false, startNanos, endNanos, 0L);
                     ((EnumMapBuilder) stats).put(virtualSource, sessionStats);
                 }
                 return statsBuilder.build(true);

@@ -88,7 +88,7 @@ public final class SwitchingConsumer2 implements Consumer {
         String streamName = Account2.pathSeparator.join("__VIRTUAL__", "SESSION_IN_PROGRESS", session.level, startNanos, endNanos);
         FitnessUtil.setStreamName(streamName, ds);
         BreatheSessionProto result = FitnessUtil.completeDataSource(ds);
-        DataSourceConfig config = new DataSourceConfig(-1L, false, startNanos, endNanos, 0L);
+        DataSourceInfo config = new DataSourceInfo(-1L, false, startNanos, endNanos, 0L);
         ((ImmutableMapBuilder) target).put(result, config);
         break;
       // Kinds 4 and 5 draw the path with the inner-ring paint, taken from the primary paints for
