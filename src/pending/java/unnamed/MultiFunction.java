@@ -106,7 +106,7 @@ public final class MultiFunction implements Function2 {
                 MessageBuilder newBuilder2 = TimeSeriesPointsProto.DEFAULT_INSTANCE.newBuilder();
                 newBuilder2.copyOnWrite();
                 TimeSeriesPointsProto timeSeriesPointsProto = (TimeSeriesPointsProto) newBuilder2.instance;
-                CardList cardList = timeSeriesPointsProto.points;
+                ProtobufList cardList = timeSeriesPointsProto.points;
                 if (!cardList.isModifiable()) {
                     timeSeriesPointsProto.points = stb.mutableCopy(cardList);
                 }

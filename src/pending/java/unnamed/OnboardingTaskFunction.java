@@ -234,7 +234,7 @@ public final class OnboardingTaskFunction implements reg {
                     Iterable latLngs = FragmentUtils.transform(sampledPoints, new MultiFunction(13));
                     p3.copyOnWrite();
                     ElevationRequest elevationRequest = (ElevationRequest) p3.instance;
-                    CardList cardList = elevationRequest.locations;
+                    ProtobufList cardList = elevationRequest.locations;
                     if (!cardList.isModifiable()) {
                         elevationRequest.locations = stb.mutableCopy(cardList);
                     }

@@ -71,7 +71,7 @@ public final class ResultMapper2 implements Function2 {
 
          entryListBuilder.copyOnWrite();
          EntryList entryList = (EntryList) entryListBuilder.instance;
-         CardList entries = entryList.entries;
+         ProtobufList entries = entryList.entries;
          if (!entries.isModifiable()) { // Check if mutable
              entryList.entries = ProtoMessage.mutableCopy(entries);
          }

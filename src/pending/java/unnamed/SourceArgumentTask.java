@@ -297,7 +297,7 @@ public final class SourceArgumentTask implements AsyncFunction {
           }
           messageBuilder.copyOnWrite();
           DataMapProto mapProto = (DataMapProto) messageBuilder.instance;
-          CardList entries = mapProto.entries;
+          ProtobufList entries = mapProto.entries;
           // The entries list is replaced by a mutable copy before entries are added when it cannot
           // be modified.
           if (!entries.isModifiable()) {

@@ -124,7 +124,7 @@ public final class TripleArgCaseFunction implements Function2 {
                 existing.bitField0 |= 4;
                 builder.copyOnWrite();
                 PaginatedChartData chartList = (PaginatedChartData) builder.instance;
-                CardList presentInList = chartList.charts;
+                ProtobufList presentInList = chartList.charts;
                 // The chart list may be shared or immutable, so it is copied before appending.
                 if (!presentInList.isModifiable()) {
                     chartList.charts = GeneratedMessage.mutableCopy(presentInList);
