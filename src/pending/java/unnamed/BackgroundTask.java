@@ -488,26 +488,26 @@ public final class BackgroundTask implements Callable {
                 boolean hasAWearUnit = message3.isPresent() && message2.isPresent();
                 if (hasAWearUnit) {
                     MessageBuilder completeMessage = SessionSummaryCompleteMessage.DEFAULT_INSTANCE.newBuilder();
-                    RouteData routeData = (RouteData) message2.get();
+                    LocationDataPointList routeData = (LocationDataPointList) message2.get();
                     MappingFunction2 function = new MappingFunction2(11);
                     Integer sampleCount = 150;
                     // Maps points through the function and downsamples to at most 150 entries. The
                     // entries are then used as indices into the original point list.
-                    List subset = Clock.downsample((List) routeData.points.stream().map(function).collect(Collectors2.TO_LIST), sampleCount);
+                    List subset = Clock.downsample((List) routeData.points_.stream().map(function).collect(Collectors2.TO_LIST), sampleCount);
                     MessageBuilder routeData2 = routeData.toBuilder();
                     routeData2.ensureMutable();
-                    RouteData emptiedRouteData = (RouteData) routeData2.instance;
+                    LocationDataPointList emptiedRouteData = (LocationDataPointList) routeData2.instance;
                     // The points are cleared before the selected ones are re-added. The rebuilt
                     // route holds only the downsampled points, in the order of the index list.
-                    emptiedRouteData.points = EmptyState.INSTANCE;
+                    emptiedRouteData.points_ = EmptyState.INSTANCE;
                     // Reads count directly, so subset must be an ArrayImmutableList.
                     int pos = ((ArrayImmutableList) subset).count;
                     for (int retCount = 0; retCount < pos; retCount++) {
                         int index = (Integer) subset.get(retCount);
-                        LocationDataPoint dataPoint = (LocationDataPoint) routeData.points.get(index);
+                        LocationDataPoint dataPoint = (LocationDataPoint) routeData.points_.get(index);
                         routeData2.addPoint(dataPoint);
                     }
-                    RouteData slimmedDownRouteData = (RouteData) routeData2.build();
+                    LocationDataPointList slimmedDownRouteData = (LocationDataPointList) routeData2.build();
                     completeMessage.ensureMutable();
                     SessionSummaryCompleteMessage msg6 = (SessionSummaryCompleteMessage) completeMessage.instance;
                     slimmedDownRouteData.getClass();

@@ -162,7 +162,7 @@ public final class ConsumerDispatch implements Consumer {
                         Object route = summary.get();
                         Object pairPeer = pair.context;
                         MapInstance pairMap = (MapInstance) pair.value;
-                        ((SessionMapPeer) pairPeer).moveCameraWhenLaidOut(pairMap, (RouteData) route, true);
+                        ((SessionMapPeer) pairPeer).moveCameraWhenLaidOut(pairMap, (LocationDataPointList) route, true);
                         return;
                     }
                     break;

@@ -193,7 +193,7 @@ public final class OnboardingTaskFunction implements reg {
             case 13:
                 // Case 13 thins the route to a limited number of points, looks up their
                 // elevations, and writes the result under sessionKey.
-                List points = ((RouteData) obj).points;
+                List points = ((LocationDataPointList) obj).points_;
                 boolean empty = points.isEmpty();
                 SessionElevationDataSource elevationSource = (SessionElevationDataSource) this.target;
                 DataSource2 dataSource2 = elevationSource.dependencies;

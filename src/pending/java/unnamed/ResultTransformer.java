@@ -275,8 +275,8 @@ public final class ResultTransformer implements qci {
                 }
                 return listBuilder.g();
             case 12:
-                RouteData routeData = (RouteData) t;
-                if (routeData.emptyPoints.size() < 2) {
+                LocationDataPointList routeData = (LocationDataPointList) t;
+                if (routeData.points_.size() < 2) {
                     return MaybeValue.of(TimeSeriesPointsProto.DEFAULT_INSTANCE, Clock.getNowInstant());
                 }
                 return MaybeValue.EMPTY;
