@@ -54,7 +54,7 @@ final class ChartSeriesDrawer implements ChartRenderer {
     public Layer getLayer() {
         // Save and restore wrap the clip so it limits only these node layers; the clip is added
         // only once layout has set it.
-        ItemListBuilder<Layer> builder = new ItemListBuilder<>(4);
+        ImmutableListBuilder<Layer> builder = new ImmutableListBuilder<>(4);
         builder.add(Shapes.SAVE_STATE);
         if (!clipBounds.isEmpty()) {
             builder.add(new ClipRect(clipBounds, 0));
@@ -145,7 +145,7 @@ final class ChartSeriesDrawer implements ChartRenderer {
             padding = seriesStyle.width;
         }
 
-        ItemListBuilder<SegmentState> builder = new ItemListBuilder<>(4);
+        ImmutableListBuilder<SegmentState> builder = new ImmutableListBuilder<>(4);
         List<SeriesStyle> series = segmentPoints;
         for (int i3 = 0, n = series.size(); i3 < n; i3++) {
             SeriesStyle point = series.get(i3);

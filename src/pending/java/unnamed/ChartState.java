@@ -62,7 +62,7 @@ public final class ChartState {
     static ItemList<SceneNode> createNodes(
             TimerRegistry timers, StrokeMessage series, Callback2 callback) {
         // One node per group; a series without style uses the groups of SeriesGroups.DEFAULT.
-        ItemListBuilder<SceneNode> builder = new ItemListBuilder<>(4);
+        ImmutableListBuilder<SceneNode> builder = new ImmutableListBuilder<>(4);
         for (int i = 0;
                 i < (series.toolType_ == null ? GroupStyle.DEFAULT_INSTANCE : series.toolType_).groups.size();
                 i++) {

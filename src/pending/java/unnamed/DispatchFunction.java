@@ -59,7 +59,7 @@ public final class DispatchFunction implements FutureTransform {
                   "Fit GMS not available while refreshing data type subscriptions (WorkManager)",
                   "com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker",
                   "doStartWork", '\u008c', "SubscriptionRefreshWorker.java", status);
-              return CommonUtils.immediateFuture(new FailureResult());
+              return CommonUtils.immediateFuture(new WorkFailure());
             }
             SubscriptionRefreshWorker worker = (SubscriptionRefreshWorker) this.target;
             worker.eventBuilder.buildEvent(AnalyticsEvent.SERVICE_DELETION_SUBSCRIPTION_WORKER_EXECUTED).send();

@@ -209,7 +209,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                         }
                         return ChainedFuture.from(worker.recoveryHelper.recover(worker.account)).transform(new ResultMapper3(13), DirectExecutor.INSTANCE);
                     }
-                    return FragmentUtils.immediateFuture(new FailureResult());
+                    return FragmentUtils.immediateFuture(new WorkFailure());
                 }
             case 10:
                 {

@@ -68,7 +68,7 @@ final class SplineSeriesDrawable implements ChartRenderer {
         SmoothingType2 smoothingType = TooltipUtils.getSmoothing(splineType);
         Paint paint = smoothingType.adjustPaint(style.getPrimaryPaint());
 
-        ItemListBuilder<Layer> b = new ItemListBuilder<>(4);
+        ImmutableListBuilder<Layer> b = new ImmutableListBuilder<>(4);
         // One shape per segment; an empty segment adds Shapes.EMPTY so the shapes stay in segment
         // order.
         for (List<SeriesStyle> segment : (Iterable<List<SeriesStyle>>) new SegmentList(segments)) {

@@ -477,7 +477,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             ClearcutEvent event = taskScheduler.newEvent(finishEvent);
             event.setError(error);
             event.log();
-            return new FailureResult();
+            return new WorkFailure();
          }
          case 18 : {
             ActiveModeRequest request = (ActiveModeRequest) task;
