@@ -117,7 +117,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
         PreferenceClickListener2 connectedAppsListener = new PreferenceClickListener2(fragmentPeer, 1);
         // Wrapping the listener logs each click through eventLogger under this name before it is
         // handled.
-        connectedApps.o = new TracedClickListener(eventLogger, "Connected apps deep link clicked", connectedAppsListener);
+        connectedApps.o = new TracedPreferenceClickListener(eventLogger, "Connected apps deep link clicked", connectedAppsListener);
         dataCategory.Y(connectedApps);
         dataCategory.Y(fragmentPeer.createPreference(PreferenceInfo.create("DELETE_HISTORY_KEY", 2132084771, 531, 42)));
         Object deepLinks = ((StaticConfigOption) fragmentPeer.deepLinkSettings).value;
@@ -140,7 +140,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
                     channelPreference.I(channelSpec.getTitleResId());
                     channelPreference.G(channelSpec.getImportance());
                     PreferenceClickListener channelListener = new PreferenceClickListener(fragmentPeer, channelSpec, 3);
-                    channelPreference.o = new TracedClickListener(eventLogger, "Notification channel clicked", channelListener);
+                    channelPreference.o = new TracedPreferenceClickListener(eventLogger, "Notification channel clicked", channelListener);
                     listBuilder.add(channelPreference);
                 }
             }

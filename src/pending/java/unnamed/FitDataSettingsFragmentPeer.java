@@ -60,7 +60,7 @@ public final class FitDataSettingsFragmentPeer {
     preference.J(fragment.getString(preferenceInfo.titleId));
     preference.K(preferenceInfo.visible);
     preference.o =
-        new TracedClickListener(
+        new TracedPreferenceClickListener(
             eventLogger,
             "Data settings deep link clicked",
             new PreferenceClickListener(this, preferenceInfo, 2));

@@ -390,7 +390,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
                if (!notificationPreference.l()) {
                   Object subscriber = fragmentPeer.subscriber;
                   PreferenceClickListener clickListener = new PreferenceClickListener(fragmentPeer, copy, 5);
-                  notificationPreference.o = new TracedClickListener((Subscriber)subscriber, "Notification channel group clicked", clickListener);
+                  notificationPreference.o = new TracedPreferenceClickListener((Subscriber)subscriber, "Notification channel group clicked", clickListener);
                }
 
                builder.add(notificationPreference);
