@@ -67,7 +67,7 @@ final class SessionSplitsCallbacks implements ResultCallback5 {
         shownView.setVisibility(0);
         View rootView = contextHost.rootView;
         FragmentUtils.checkNotNull(rootView);
-        Object table = ((SplitsTableView) rootView.findViewById(2131428677)).peer().tableView;
+        Object table = ((SplitsTableView) rootView.findViewById(2131428677)).peer().backing;
         SplitsTableView tableView = (SplitsTableView) table;
         tableView.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(tableView.getContext());
