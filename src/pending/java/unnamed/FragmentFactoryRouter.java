@@ -18,7 +18,7 @@ public final class FragmentFactoryRouter implements FragmentFactory3 {
         if (ordinal == 1) {
             // The isPresent result is ignored. Ordinal 1 requires the delegate, or get() throws.
             this.delegate.isPresent();
-            return ((FragmentProvider) this.delegate.get()).createFragment(activeModeRequest, contentLabelMessage);
+            return ((ScreenFragmentSource) this.delegate.get()).createFragment(activeModeRequest, contentLabelMessage);
         } else if (ordinal != 10) {
             // Only ordinals 1 and 10 are handled; every other type throws.
             throw new UnsupportedOperationException();

@@ -31,13 +31,13 @@ public final class SwitchingConsumer2 implements Consumer {
       // Kinds 0 and 1 act alike. Each creates a fragment from the provider for the account with
       // the default card and appends it to the list builder.
       case 0:
-        FragmentProvider provider = (FragmentProvider) value;
+        ScreenFragmentSource provider = (ScreenFragmentSource) value;
         ContentLabelMessage card = ContentLabelMessage.DEFAULT_INSTANCE;
         ContextHost fragment = provider.createFragment((ActiveModeRequest) argument, card);
         ((ImmutableListBuilder) target).add(fragment);
         break;
       case 1:
-        FragmentProvider provider2 = (FragmentProvider) value;
+        ScreenFragmentSource provider2 = (ScreenFragmentSource) value;
         ContentLabelMessage card2 = ContentLabelMessage.DEFAULT_INSTANCE;
         ContextHost fragment2 = provider2.createFragment((ActiveModeRequest) argument, card2);
         ((ImmutableListBuilder) target).add(fragment2);
