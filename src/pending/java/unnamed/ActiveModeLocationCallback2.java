@@ -31,7 +31,7 @@ class ActiveModeLocationCallback2 implements ResultCallback {
         if (peer.isMapReady()) {
             Object mapHolder = peer.googleMap.get();
             GnpMessageAdapter update = DataUtils.createUpdate(FitnessDataHelper.toLatLng(locationDataPoint), peer.topInset);
-            ((MapInstance) mapHolder).setUiSettings(update);
+            ((ColorOptionBinder) mapHolder).setUiSettings(update);
             // Fade the title out while sliding it up.
             peer.titleView.animate().setInterpolator(new QuantumInterpolator()).alpha(0.0F).yBy(-peer.resources.getDimension(2131167059))
                     .withEndAction(new SwitchRunnable(peer, 20));

@@ -59,7 +59,7 @@ class ActiveModeTrailCallback implements ResultCallback {
                 polylineOptions.endCap(cap);
                 polylineOptions.jointType = 2;
                 polylineOptions.addAll(filtered);
-                ((MapInstance) o1).addPolyline(polylineOptions);
+                ((ColorOptionBinder) o1).addPolyline(polylineOptions);
             }
             // If every new point was filtered out and there was no earlier location, the camera
             // and currentLocation stay unchanged.
@@ -73,7 +73,7 @@ class ActiveModeTrailCallback implements ResultCallback {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    Object binder = ((MapInstance) o1).view;
+                    Object binder = ((ColorOptionBinder) o1).view;
                     Object delegate = update.delegate;
                     Parcel parcel = ((BinderProxy) binder).obtainParcel();
                     ParcelUtil.writeInterface(parcel, (IInterface) delegate);

@@ -106,7 +106,7 @@ public final class ConsumerDispatch implements Consumer {
                 }
             case 9:
                 {
-                    MapInstance map = (MapInstance) o;
+                    ColorOptionBinder map = (ColorOptionBinder) o;
                     Object peer = this.target;
                     // The listener is wrapped in a traced callback that starts from an empty
                     // state.
@@ -119,14 +119,14 @@ public final class ConsumerDispatch implements Consumer {
                 {
                     SharingMapFragmentPeer peer = (SharingMapFragmentPeer) this.target;
                     SharingMapFragment fragment = peer.fragment;
-                    MapInstance map = (MapInstance) o;
+                    ColorOptionBinder map = (ColorOptionBinder) o;
                     View view = fragment.requireView();
                     peer.renderRoute(map, peer.locations, view);
                     return;
                 }
             case 11:
                 {
-                    MapInstance map = (MapInstance) o;
+                    ColorOptionBinder map = (ColorOptionBinder) o;
                     SharingMapFragmentPeer peer = (SharingMapFragmentPeer) this.target;
                     // The map argument is not used; the refresh uses the locations stored on the
                     // peer.
@@ -150,7 +150,7 @@ public final class ConsumerDispatch implements Consumer {
             case 13:
                 {
                     Object peerObject = this.target;
-                    MapInstance map = (MapInstance) o;
+                    ColorOptionBinder map = (ColorOptionBinder) o;
                     SessionMapPeer peer = (SessionMapPeer) peerObject;
                     // Padding is applied before any camera move so the move uses it.
                     peer.applyCameraPadding(map);
@@ -161,7 +161,7 @@ public final class ConsumerDispatch implements Consumer {
                     if (true == summary.isPresent()) {
                         Object route = summary.get();
                         Object pairPeer = pair.context;
-                        MapInstance pairMap = (MapInstance) pair.value;
+                        ColorOptionBinder pairMap = (ColorOptionBinder) pair.value;
                         ((SessionMapPeer) pairPeer).moveCameraWhenLaidOut(pairMap, (LocationDataPointList) route, true);
                         return;
                     }

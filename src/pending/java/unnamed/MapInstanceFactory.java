@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each get() returns a new MapInstance over the app component's registry at call time.
+ * Each get() returns a new ColorOptionBinder over the app component's registry at call time.
  */
 public final class MapInstanceFactory implements Provider3 {
 
@@ -12,7 +12,7 @@ public final class MapInstanceFactory implements Provider3 {
     }
 
     @Override
-    public final MapInstance get() {
-        return new MapInstance(appComponent.registry);
+    public final ColorOptionBinder get() {
+        return new ColorOptionBinder(appComponent.registry);
     }
 }
