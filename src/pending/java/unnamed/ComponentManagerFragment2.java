@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Fragment base that creates its component manager lazily and returns a wrapped context after
  * attach.
  */
-class ComponentManagerFragment2 extends SupportDialogFragment implements tin {
+class ComponentManagerFragment2 extends SupportDialogFragment implements GeneratedComponentHolder {
     private ContextWrapper componentContext;
     private boolean injected;
     private boolean injectStarted;
@@ -35,7 +35,7 @@ class ComponentManagerFragment2 extends SupportDialogFragment implements tin {
     }
 
     @Override
-    public final Object B() {
+    public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Base for BodyMetricsFragment. It creates its component lazily and wraps the host context before
  * injecting.
  */
-abstract class PeerFragmentBase extends TracedLegacyFragment implements tin {
+abstract class PeerFragmentBase extends TracedLegacyFragment implements GeneratedComponentHolder {
     private ContextWrapper componentContext;
     private volatile plj componentManager;
     /**
@@ -31,8 +31,8 @@ abstract class PeerFragmentBase extends TracedLegacyFragment implements tin {
     }
 
     @Override
-    public final Object B() {
-        return b_3().B();
+    public final Object generatedComponent() {
+        return getComponentManager().B();
     }
 
     // Supplied by the concrete fragment.
@@ -41,7 +41,7 @@ abstract class PeerFragmentBase extends TracedLegacyFragment implements tin {
     }
 
     @Override
-    public final plj b_3() {
+    public final plj getComponentManager() {
         // Double-checked locking. Because the field is volatile, other threads see a fully
         // published manager, and createComponentManager runs at most once.
         if (this.componentManager == null) {
@@ -91,7 +91,7 @@ abstract class PeerFragmentBase extends TracedLegacyFragment implements tin {
         tfv.g(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper has to exist before the component is used and before injection.
         initComponentContext();
-        b_3().c();
+        getComponentManager().c();
         inject();
     }
 
@@ -105,7 +105,7 @@ abstract class PeerFragmentBase extends TracedLegacyFragment implements tin {
     public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
-        b_3().c();
+        getComponentManager().c();
         inject();
     }
 }
