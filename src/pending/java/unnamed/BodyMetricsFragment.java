@@ -147,7 +147,7 @@ public final class BodyMetricsFragment extends PeerFragmentBase implements Value
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = getLayoutInflater(bundle);
-            LayoutInflater componentInflater = layoutInflater.cloneInContext(new plp(layoutInflater, this));
+            LayoutInflater componentInflater = layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
             // The peer context wraps the component context, so both are visible to inflated views.
             inflater = componentInflater.cloneInContext(new PeerContextWrapper(this, componentInflater));
         } catch (Throwable th) {

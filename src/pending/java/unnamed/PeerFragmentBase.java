@@ -25,7 +25,7 @@ abstract class PeerFragmentBase extends TracedLegacyFragment implements Generate
 
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new plp(super.getContext(), this);
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
             this.contextInitialized = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
@@ -98,7 +98,7 @@ abstract class PeerFragmentBase extends TracedLegacyFragment implements Generate
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new plp(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }
 
     @Override
