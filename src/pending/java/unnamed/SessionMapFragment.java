@@ -172,8 +172,8 @@ public final class SessionMapFragment extends HiltFragmentBase19 implements Valu
         map = (MapHostFragment) existingMap;
       } else {
         map = new MapHostFragment();
-        FragmentRegistry childFragmentManager = fragment.getChildFragmentManager();
-        PendingTransaction transaction = new BackStackTransaction(childFragmentManager);
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+        FragmentTransaction transaction = new BackStackTransaction(childFragmentManager);
         transaction.add(R.id.session_map_fragment_container, map, null);
         transaction.commit();
       }
