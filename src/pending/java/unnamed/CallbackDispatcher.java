@@ -96,7 +96,7 @@ public final class CallbackDispatcher implements reg {
                 List sessions = (List) input;
                 // An empty session list completes at once without touching the cache.
                 if (sessions.isEmpty()) {
-                    return rfz.a;
+                    return EmptyBitmapResult.INSTANCE;
                 }
                 // titleView of the HaloViewHolder owner holds the LocationCache, and the same
                 // object is handed to SessionCallable.
@@ -243,7 +243,7 @@ public final class CallbackDispatcher implements reg {
                 ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) this.owner;
                 // Granted consent skips the DataType.r update unless alwaysUpdate is set.
                 if (consent.equals(ConsentState.GRANTED) && !manager.alwaysUpdate) {
-                    return rfz.a;
+                    return EmptyBitmapResult.INSTANCE;
                 }
                 return manager.fitnessClient.updateDataType(manager.clockSource, DataType.r);
             }
@@ -254,7 +254,7 @@ public final class CallbackDispatcher implements reg {
                     ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) this.owner;
                     return manager.fitnessClient.updateDataType(manager.clockSource, DataType.a);
                 }
-                return rfz.a;
+                return EmptyBitmapResult.INSTANCE;
             }
             case 11 -> {
                 return ((ActiveModeSessionManager2) this.owner)
@@ -276,7 +276,7 @@ public final class CallbackDispatcher implements reg {
                                 component,
                                 enabled ? 1 : 2,
                                 1);
-                return rfz.a;
+                return EmptyBitmapResult.INSTANCE;
             }
             case 14 -> {
                 GrantedPermissionSet granted = (GrantedPermissionSet) input;
@@ -314,7 +314,7 @@ public final class CallbackDispatcher implements reg {
                 Set accounts = (Set) input;
                 // An empty account set completes without requesting a sync.
                 if (accounts.isEmpty()) {
-                    return rfz.a;
+                    return EmptyBitmapResult.INSTANCE;
                 }
                 ActiveModeRequest account =
                         (ActiveModeRequest) qvw.bQ(accounts);

@@ -46,10 +46,10 @@ public final class DispatchTask implements AsyncFunction {
                     DataSetCollection secondSet = (DataSetCollection) this.second;
                     boolean empty = secondSet.isEmpty();
                     Object third = this.third;
-                    // When both sets are empty, no downsync task runs and rfz.a is returned at
+                    // When both sets are empty, no downsync task runs and EmptyBitmapResult.INSTANCE is returned at
                     // once.
                     if (empty && ((DataSetCollection) third).isEmpty()) {
-                        result = rfz.a;
+                        result = EmptyBitmapResult.INSTANCE;
                         break;
                     }
                     Object fourth = this.fourth;
@@ -73,9 +73,9 @@ public final class DispatchTask implements AsyncFunction {
                     Instant end = (Instant) ((Optional) input).orElse(((ZonedDateTime) this.third).toInstant());
                     Instant start = (Instant) this.second;
                     // A span whose start is equal to or after its end syncs nothing and returns
-                    // rfz.a.
+                    // EmptyBitmapResult.INSTANCE.
                     if (!start.isBefore(end)) {
-                        return rfz.a;
+                        return EmptyBitmapResult.INSTANCE;
                     }
                     qkd builder = new qkd(4);
                     Object type;
@@ -113,7 +113,7 @@ public final class DispatchTask implements AsyncFunction {
                     Object fetcher = filter.intervalSyncer;
                     // All collected ranges go into one DataSetCollection so that a single syncIntervals call
                     // covers them.
-                    DataSetCollection dataSets = (DataSetCollection) builder.g().stream().map(new SwitchFunction3(1)).collect(qhs.b);
+                    DataSetCollection dataSets = (DataSetCollection) builder.g().stream().map(new SwitchFunction3(1)).collect(Collectors2.TO_SET);
                     result = qva.an(((SessionIntervalSyncer) fetcher).syncIntervals((DataType2) type, dataSets), new SyncTaskFunction(first, type, (Object) cursor, 3, (char[]) null),
                             (Executor) filter.executor);
                     break;
@@ -216,7 +216,7 @@ public final class DispatchTask implements AsyncFunction {
             case 3:
                 {
                     PairHolder holder = (PairHolder) input;
-                    ImmutableList list = (ImmutableList) ((Collection) holder.records).stream().map(new IdExtractor(1)).collect(qhs.a);
+                    ImmutableList list = (ImmutableList) ((Collection) holder.records).stream().map(new IdExtractor(1)).collect(Collectors2.a);
                     SyncActionHandler handler = (SyncActionHandler) this.first;
                     UpsyncConfig config = handler.config;
                     Object fourth = this.fourth;
@@ -348,7 +348,7 @@ public final class DispatchTask implements AsyncFunction {
                                 .i("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback",
                                 "onUpdate", 102, "GoalCelebrationNotificationCallback.java"))
                                 .s("Goal celebration silenced for user is engaged in some activity.");
-                        return rfz.a;
+                        return EmptyBitmapResult.INSTANCE;
                     }
                     Object first = this.first;
                     Object fourth = this.fourth;
@@ -457,7 +457,7 @@ public final class DispatchTask implements AsyncFunction {
                     // With no pending items, the account store is not read and nothing is
                     // uploaded.
                     if (snapshot.pendingItems.isEmpty()) {
-                        return rfz.a;
+                        return EmptyBitmapResult.INSTANCE;
                     }
                     Object third = this.third;
                     Object first = this.first;
@@ -478,13 +478,13 @@ public final class DispatchTask implements AsyncFunction {
                     // The upload happens only when the string from the account lookup equals
                     // third.
                     if (!text.equals(third)) {
-                        return rfz.a;
+                        return EmptyBitmapResult.INSTANCE;
                     }
                     uey handler = SyncHooks.skipFilter;
                     // skipFilter may be null. Only when it is set and its p(...) returns true is
                     // the upload skipped.
                     if (handler != null && handler.p(((AccountDescriptor) this.first).accountName, (String) third)) {
-                        return rfz.a;
+                        return EmptyBitmapResult.INSTANCE;
                     }
                     Object second = this.second;
                     return ((Logger2) this.fourth).uploader().submit(((SyncSnapshot) second).pendingItems);

@@ -120,7 +120,7 @@ public final class SleepQualityFragmentPeer {
         presenter2.bars = (ImmutableList)
                 presenter2.bars.stream()
                         .map(new DispatchFunction4(sleepRecord, 11))
-                        .collect(qhs.a);
+                        .collect(Collectors2.a);
         presenter2.viewport = new DateRangeHolder(session.startMs_, session.endMs_);
         FragmentContext context1 = presenter2.context;
         String string = context1.getString(2132084265);
@@ -190,7 +190,7 @@ public final class SleepQualityFragmentPeer {
     stageRenderer.intervals = ImmutableList.o(list2);
     stageRenderer.selectedStages = (DataSetCollection)
             list2.stream()
-                    .map(new ValueMapperFunction(7)).distinct().collect(qhs.b);
+                    .map(new ValueMapperFunction(7)).distinct().collect(Collectors2.TO_SET);
     StringBuilder stringBuilder = new StringBuilder();
     FragmentContext context1 = stageRenderer.context;
     stringBuilder.append(context1.getString(2132085022));

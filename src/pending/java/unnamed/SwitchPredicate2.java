@@ -346,7 +346,7 @@ public final class SwitchPredicate2 implements Predicate {
                 if (noteSession == null) {
                     noteSession = Session.DEFAULT_INSTANCE;
                 }
-                boolean noteBlank = PackageUtils.isBlank(noteSession.note_);
+                boolean noteBlank = kotlin.text.StringsKt.isBlank(noteSession.note_);
                 Session stateSession = sessionRequest.session_;
                 if (stateSession == null) {
                     stateSession = Session.DEFAULT_INSTANCE;

@@ -59,7 +59,7 @@ public final class SyncStep implements reg {
             }
             case 1: {
                 ayy pair = (ayy) arg;
-                // A null pair completes at once with rfz.a and touches no context.
+                // A null pair completes at once with EmptyBitmapResult.INSTANCE and touches no context.
                 if (pair != null) {
                     TokenCleaner cleaner = (TokenCleaner) owner;
                     Object obj = pair.b;
@@ -73,7 +73,7 @@ public final class SyncStep implements reg {
                         return FutureWrapper.toFuture(jlt.o(e));
                     }
                 } else {
-                    return rfz.a;
+                    return EmptyBitmapResult.INSTANCE;
                 }
             }
             case 2: {
@@ -106,7 +106,7 @@ public final class SyncStep implements reg {
                 if (!work.recordsTiming()
                         || !data.c().containsKey("scheduled_execution_time_epoch_millis")
                         || !data.c().containsKey("worker_enqueue_time_epoch_millis")) {
-                    return rfz.a;
+                    return EmptyBitmapResult.INSTANCE;
                 }
                 long scheduled = data.e("scheduled_execution_time_epoch_millis");
                 long enqueue = data.e("worker_enqueue_time_epoch_millis");
