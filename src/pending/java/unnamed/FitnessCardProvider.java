@@ -15,10 +15,10 @@ public final class FitnessCardProvider implements CardDataSource {
     private final GriffinAccountApi dataService;
     private final Executor executor;
     private final FitnessViewFactory profileStore;
-    public final FeatureFlags flags;
+    public final FeatureFlag flags;
     private final MainController preferenceStore;
 
-    public FitnessCardProvider(ActiveModeRequest account, ContainerNavigator cardSource, AnalyticsEventLogger eventLogger, SettingsDataSource settingsStore, ConsentManager fitnessClient, GriffinAccountApi dataService, FitnessViewFactory profileStore, FeatureFlags flags, Executor executor, MainController preferenceStore) {
+    public FitnessCardProvider(ActiveModeRequest account, ContainerNavigator cardSource, AnalyticsEventLogger eventLogger, SettingsDataSource settingsStore, ConsentManager fitnessClient, GriffinAccountApi dataService, FitnessViewFactory profileStore, FeatureFlag flags, Executor executor, MainController preferenceStore) {
         this.account = account;
         this.cardSource = cardSource;
         this.eventLogger = eventLogger;

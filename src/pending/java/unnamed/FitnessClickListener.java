@@ -37,9 +37,9 @@ public final class FitnessClickListener implements View.OnClickListener {
                     int activityType = ActivityType.WALKING_PACED.number;
                     statusBuilder.ensureMutable();
                     ActiveModeStatus status = (ActiveModeStatus) statusBuilder.instance;
-                    status.bitField |= 1;
-                    status.activityType = activityType;
-                    parent.navigator.navigateToFlow(ContentScreen.ACTIVE_MODE_SCREEN, statusBuilder.build());
+                    status.count |= 1;
+                    status.kind = activityType;
+                    parent.navigator.navigateToFlow(ContentScreen.ACTIVE_MODE_SCREEN, (ActiveModeStatus) statusBuilder.build());
                     return;
                 } else {
                     callbacks.parent.navigator.navigateToScreen(ContentScreen.PACED_WALKING_EDUCATION_SCREEN);
@@ -70,8 +70,8 @@ public final class FitnessClickListener implements View.OnClickListener {
                 } else {
                     // Last screen: store the completed education, then open active mode.
                     PacedWalkingDataSource dataSource = peer2.dataSource;
-                    ChainedFuture updateFuture = dataSource.dataStore.update(new StoreUpdate(5), dataSource.executor);
-                    dataSource.changeTracker.trackUpdate(updateFuture, PacedWalkingDataSource.DATASOURCE_KEY);
+                    ChainedFuture updateFuture = ChainedFuture.from(dataSource.dataReader.update(new StoreUpdate(5), dataSource.executor));
+                    dataSource.sensorSource.track(updateFuture, PacedWalkingDataSource.DATASOURCE_KEY);
                     peer2.navigator.listen(ResourceCacheHelper.fromSource(updateFuture), peer2.pageListener);
                     peer2.sessionHelper.logEvent(AnalyticsEvent.PACED_WALKING_EDUCATION_COMPLETED).send();
                     peer2.finish();
@@ -79,40 +79,40 @@ public final class FitnessClickListener implements View.OnClickListener {
                     int activityType = ActivityType.WALKING_PACED.number;
                     statusBuilder.ensureMutable();
                     ActiveModeStatus status = (ActiveModeStatus) statusBuilder.instance;
-                    status.bitField |= 1;
-                    status.activityType = activityType;
-                    peer2.host.navigateToFlow(ContentScreen.ACTIVE_MODE_SCREEN, statusBuilder.build());
+                    status.count |= 1;
+                    status.kind = activityType;
+                    peer2.host.navigateToFlow(ContentScreen.ACTIVE_MODE_SCREEN, (ActiveModeStatus) statusBuilder.build());
                     return;
                 }
             case 4:
                 ActivityGoalsFragmentPeer peer3 = (ActivityGoalsFragmentPeer) this.target;
-                ExtensibleMessageBuilder labelBuilder = (ExtensibleMessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder labelBuilder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                 String metricName = MetricType.STEPS.name();
                 labelBuilder.ensureMutable();
                 ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
                 label.bitField0 |= 1;
-                label.metricName = metricName;
-                peer3.settings.navigateWithArgs(ContentScreen.EDIT_COACHING_GOAL_SCREEN, (ContentLabelMessage) labelBuilder.build());
+                label.title = metricName;
+                peer3.settings.navigateToScreenWithParams(ContentScreen.EDIT_COACHING_GOAL_SCREEN, (ContentLabelMessage) labelBuilder.build());
                 return;
             case 5:
                 ActivityGoalsFragmentPeer peer4 = (ActivityGoalsFragmentPeer) this.target;
-                ExtensibleMessageBuilder labelBuilder2 = (ExtensibleMessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder labelBuilder2 = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
                 String metricName2 = MetricType.HEART_POINTS.name();
                 labelBuilder2.ensureMutable();
                 ContentLabelMessage label2 = (ContentLabelMessage) labelBuilder2.instance;
                 label2.bitField0 |= 1;
-                label2.metricName = metricName2;
-                peer4.settings.navigateWithArgs(ContentScreen.EDIT_COACHING_GOAL_SCREEN, (ContentLabelMessage) labelBuilder2.build());
+                label2.title = metricName2;
+                peer4.settings.navigateToScreenWithParams(ContentScreen.EDIT_COACHING_GOAL_SCREEN, (ContentLabelMessage) labelBuilder2.build());
                 return;
             case 6:
                 TrackingDisabledCard trackingDisabledCard = (TrackingDisabledCard) this.target;
                 FitnessCardProvider provider = trackingDisabledCard.owner;
-                if (provider.flags.isSet()) {
+                if (provider.flags.isEnabled()) {
                     provider.cardSource.navigateToScreen(ContentScreen.SETTINGS_SCREEN);
                     provider.eventLogger.logEvent(AnalyticsEvent.HOME_PASSIVE_ACTIVE_TRACKING_DISABLED_TO_SETTINGS).send();
                     return;
                 } else if (!FragmentUtils.isNullOrEmpty(trackingDisabledCard.cardKey)) {
-                    IntentLauncher.launch(view.getContext(), ParcelUtils.buildAppIntent(trackingDisabledCard.cardKey));
+                    Functions.startActivity(view.getContext(), ParcelUtils.buildAppIntent(trackingDisabledCard.cardKey));
                     provider.eventLogger.logEvent(AnalyticsEvent.HOME_PASSIVE_ACTIVE_TRACKING_DISABLED_TO_MANAGE_APPS).send();
                     return;
                 } else {
@@ -147,24 +147,24 @@ public final class FitnessClickListener implements View.OnClickListener {
                 ViewEventBinder viewEventBinder = peer5.executor;
                 ServiceHelper serviceHelper = peer5.accountManager;
                 IndexedFunction2 indexedFunction2 = new IndexedFunction2(readingCount, 1);
-                ChainedFuture updateFuture2 = ((ProtoDataStore) serviceHelper.delegate).update(indexedFunction2, (Executor) serviceHelper.executor);
+                ChainedFuture updateFuture2 = ChainedFuture.from(((Executable) serviceHelper.delegate).update(indexedFunction2, (Executor) serviceHelper.executor));
                 ((PendingOperationTracker) serviceHelper.secondary).track(updateFuture2, "MONITORING_DATA_SOURCE_KEY");
                 ResourceCacheHelper resourceSource = ResourceCacheHelper.fromSource(updateFuture2);
-                ProtoMessage monitoringData = peer5.monitoringData;
+                SensorReading monitoringData = peer5.monitoringData;
                 readingCount--;
                 SensorReading reading;
                 if (monitoringData == null) {
                     MessageBuilder readingBuilder = SensorReading.DEFAULT_INSTANCE.newBuilder();
                     readingBuilder.ensureMutable();
                     SensorReading readingMessage = (SensorReading) readingBuilder.instance;
-                    readingMessage.state = readingCount;
+                    readingMessage.sensorId_ = readingCount;
                     readingMessage.bitField0_ |= 1;
                     reading = (SensorReading) readingBuilder.build();
                 } else {
                     MessageBuilder readingBuilder = monitoringData.toBuilder();
                     readingBuilder.ensureMutable();
                     SensorReading readingMessage = (SensorReading) readingBuilder.instance;
-                    readingMessage.state = readingCount;
+                    readingMessage.sensorId_ = readingCount;
                     readingMessage.bitField0_ |= 1;
                     reading = (SensorReading) readingBuilder.build();
                 }
@@ -183,20 +183,20 @@ public final class FitnessClickListener implements View.OnClickListener {
                     if (settingsIndex == 0) {
                         Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                         intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-                        IntentLauncher.launch(context, intent);
+                        Functions.startActivity(context, intent);
                         return;
                     } else if (settingsIndex == 1) {
                         Intent intent2 = new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
                         intent2.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                         intent2.putExtra("android.provider.extra.CHANNEL_ID", notificationPreference.channelId);
-                        IntentLauncher.launch(context, intent2);
+                        Functions.startActivity(context, intent2);
                         return;
                     }
                 }
                 Intent intent3 = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                 intent3.putExtra("app_package", context.getPackageName());
                 intent3.putExtra("app_uid", context.getApplicationInfo().uid);
-                IntentLauncher.launch(context, intent3);
+                Functions.startActivity(context, intent3);
                 return;
             case 11:
                 ((LocationPermissionsFragmentPeer) this.target).consentClient.request();
@@ -204,7 +204,7 @@ public final class FitnessClickListener implements View.OnClickListener {
             case 12:
                 LocationPermissionsFragmentPeer peer6 = (LocationPermissionsFragmentPeer) this.target;
                 LocationPermissionsFragment locationPermissionsFragment = peer6.fragment;
-                ProgressDialogs.create(locationPermissionsFragment.getString(2132084816)).show(locationPermissionsFragment.getChildFragmentManager(), "progress_dialog_fragment_tag");
+                ProgressDialogFragment.newInstance(locationPermissionsFragment.getString(2132084816)).show(locationPermissionsFragment.getChildFragmentManager(), "progress_dialog_fragment_tag");
                 AnalyticsEvent consentEvent = AnalyticsEvent.PASSIVE_LOCATION_CONSENT_GRANTED;
                 MessageBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
                 payloadBuilder.ensureMutable();
@@ -212,7 +212,7 @@ public final class FitnessClickListener implements View.OnClickListener {
                 payload.source = 105;
                 payload.bitField0 |= 4;
                 peer6.consentLogger.logWithPayload(consentEvent, (SyncPayload) payloadBuilder.build());
-                peer6.featureSettings.listen(ResourceCacheHelper.fromSource(peer6.consentTypeDelegate.setConsent(true, peer6.accountInfo, 106)), peer6.consentUpdateCallback);
+                peer6.featureSettings.listen(ResourceCacheHelper.fromSource(peer6.consentTypeDelegate.updateConsent(true, peer6.accountInfo, 106)), peer6.consentUpdateCallback);
                 return;
             case 13:
                 ((TrackingSettingsFragmentPeer) this.target).loadConsents();
@@ -239,11 +239,11 @@ public final class FitnessClickListener implements View.OnClickListener {
                             return;
                         }
                         peer7.eventLogger.logEvent(AnalyticsEvent.SHARING_PICTURE_SELECTED).send();
-                        peer7.startSharing();
+                        peer7.captureView();
                         return;
                     }
                     peer7.eventLogger.logEvent(AnalyticsEvent.SHARING_METRICS_SELECTED).send();
-                    peer7.startSharing();
+                    peer7.captureView();
                     return;
                 }
                 peer7.eventLogger.logEvent(AnalyticsEvent.SHARING_MAP_SELECTED).send();
