@@ -19,13 +19,13 @@ public final class GoalListFunction implements qci {
     }
     @Override
     public final Object apply(Object raw) {
-        qct option = (qct) raw;
+        ConfigOption option = (ConfigOption) raw;
         // goal is always added. When option is absent, the result holds only goal.
         qkd builder = new qkd(4);
         builder.i(this.goal);
 
-        if (option.g()) {
-            ProgressGoalsMessage progress = (ProgressGoalsMessage) option.b();
+        if (option.isPresent()) {
+            ProgressGoalsMessage progress = (ProgressGoalsMessage) option.get();
             // The two extra slots are for the daily and weekly goals.
             qkd fit = ImmutableList.d(progress.extensions.size() + 2);
             if ((progress.bitField & 0x0001) > 0) {
@@ -42,7 +42,7 @@ public final class GoalListFunction implements qci {
             // Older records sharing goal's id are filtered out so goal is not listed twice.
             builder.k(qvw.bJ(fit.g(), new GoalPredicate(goal, 0)));
 
-            ProgressGoalsMessage oldGoals = (ProgressGoalsMessage) option.b();
+            ProgressGoalsMessage oldGoals = (ProgressGoalsMessage) option.get();
             int goalTypeNo = myNewGoal.metricNumber;
             MetricType goalType = MetricType.fromNumber(goalTypeNo);
             if (goalType == null) {

@@ -114,9 +114,9 @@ public final class GoalPredicate implements qcv {
                 EntryLookup config = (EntryLookup) operand;
                 ImmutableList entries = config.entriesFor(param);
                 // Only the first entry, if there is one, is inspected.
-                qct dv = qct.h(entries.isEmpty() ? null
+                ConfigOption dv = ConfigOption.ofNullable(entries.isEmpty() ? null
                         : (LookupEntry) entries.get(0));
-                return dv.a(new EntryTransform(19)).e() != null;
+                return dv.transform(new EntryTransform(19)).orNull() != null;
             }
             case 9: {
                 SleepSession3 activity = (SleepSession3) param;

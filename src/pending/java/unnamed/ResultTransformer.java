@@ -38,7 +38,7 @@ public final class ResultTransformer implements qci {
                     option = qbd.a;
                 } else {
                     try {
-                        return qct.i((ActiveModeRequest) qvw.J((Future) this.switching_field));
+                        return ConfigOption.of((ActiveModeRequest) qvw.J((Future) this.switching_field));
                     } catch (ExecutionException e) {
                         LoggingUtils.logWithCause(PassiveLocationDependencies.logger.g(), "Failed to get AccountId", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "getEnabledAccountId", '\u017f', "PassiveLocationTrackingSubscription.java", e);
                         return qbd.a;
@@ -360,7 +360,7 @@ public final class ResultTransformer implements qci {
                 ((ReauthTokenFetcher) this.switching_field).accountName = uri;
                 return uri;
             default:
-                ssv builder8 = ((LocationStatsList) (((qct) t).b())).K();
+                ssv builder8 = ((LocationStatsList) (((ConfigOption) t).get())).K();
                 builder8.z();
                 LocationStatsList locationStatsList = (LocationStatsList) builder8.b;
                 ActionType actionType = (ActionType) this.switching_field;

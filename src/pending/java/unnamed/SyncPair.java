@@ -5,9 +5,9 @@ package unnamed;
  */
 final class SyncPair {
     final rgp first;
-    final qct second;
+    final ConfigOption second;
 
-    public SyncPair(rgp first, qct second) {
+    public SyncPair(rgp first, ConfigOption second) {
         this.first = first;
         this.second = second;
     }
