@@ -23,7 +23,7 @@ public final class AddActivityFragmentPeer {
 
     public static final Logger3 LOGGER;
     public static final Duration2 TIMEOUT;
-    private static final qpc VALID_RANGE;
+    private static final Range VALID_RANGE;
     public final SharingSession userAccount;
     public final ContainerNavigator sessionRefresher;
     public final FitnessUtil2 clock;
@@ -180,9 +180,9 @@ public final class AddActivityFragmentPeer {
         View view2 = addActivityFragment.requireView();
         DateTimeFieldLayout startTimeField = getStartTimeField(view2);
         Duration2 startDuration = startTimeField.peer().getDuration();
-        if (!VALID_RANGE.m(startDuration)) {
+        if (!VALID_RANGE.contains(startDuration)) {
             // The message shows both bounds of VALID_RANGE formatted as hours and minutes.
-            PeerFragment3.newInstance(context.getString(R.string.add_activity_duration_error_text, new Object[]{FormatHelper.formatHoursMinutes(context, (Duration2) VALID_RANGE.k()).text, FormatHelper.formatHoursMinutes(context, (Duration2) VALID_RANGE.l()).text})).showDialog(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
+            PeerFragment3.newInstance(context.getString(R.string.add_activity_duration_error_text, new Object[]{FormatHelper.formatHoursMinutes(context, (Duration2) VALID_RANGE.lowerEndpoint()).text, FormatHelper.formatHoursMinutes(context, (Duration2) VALID_RANGE.upperEndpoint()).text})).showDialog(addActivityFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
             return;
         }
         DateTimeFieldLayout endTimeField = getEndTimeField(view2);
@@ -397,6 +397,6 @@ public final class AddActivityFragmentPeer {
         Duration2 start = Duration2.h(1L);
         Duration2 end = Duration2.f(1L);
         // saveSession rejects any duration outside these two bounds.
-        VALID_RANGE = qpc.d(start, end);
+        VALID_RANGE = Range.closed(start, end);
     }
 }

@@ -98,10 +98,10 @@ public final class DispatchTask implements AsyncFunction {
                         Object splitter = filter.rangeSplitter;
                         // A window from cursor minus 1 ms to cursor is split and only piece 0 is
                         // kept. The next line rebuilds that piece with its l() instant 1 ms later.
-                        qpc window = qpc.e(cursor.minusMillis(1L), cursor);
-                        qpc last = (qpc) ((DailyRangeSplitter) splitter).split(window).get(0);
-                        qpc next = qpc.e((Instant) last.k(), ((Instant) last.l()).plusMillis(1L));
-                        Instant nextStart = (Instant) next.k();
+                        Range window = Range.closedOpen(cursor.minusMillis(1L), cursor);
+                        Range last = (Range) ((DailyRangeSplitter) splitter).split(window).get(0);
+                        Range next = Range.closedOpen((Instant) last.lowerEndpoint(), ((Instant) last.upperEndpoint()).plusMillis(1L));
+                        Instant nextStart = (Instant) next.lowerEndpoint();
                         // The loop only ends because every nextStart is strictly earlier than
                         // cursor. That condition is what qvw.cM receives; if it were false the
                         // cursor would not move.
@@ -122,11 +122,11 @@ public final class DispatchTask implements AsyncFunction {
                 {
                     Void ignored = (Void) input;
                     Object third = this.third;
-                    qpc range = (qpc) third;
+                    Range range = (Range) third;
                     // When range.t() is 2, the range is rebuilt with its l() instant 1 ms later
                     // before either the mapped syncer or the fallback uses it.
                     if (range.t() == 2) {
-                        third = qpc.e((Instant) range.k(), ((Instant) range.l()).plusMillis(1L));
+                        third = Range.closedOpen((Instant) range.lowerEndpoint(), ((Instant) range.upperEndpoint()).plusMillis(1L));
                     }
                     Object fourth = this.fourth;
                     Object first;
@@ -145,24 +145,24 @@ public final class DispatchTask implements AsyncFunction {
                                 .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
                                 "sync", 136, "DefaultDataPointIntervalSyncer.java"))
                                 .B("Fit to HC sync: syncing %s - %s...", mapping, interval);
-                        qpc range2 = (qpc) interval;
+                        Range range2 = (Range) interval;
                         // The interval must meet all three conditions below before anything is
                         // recorded or read.
-                        qvw.cr(range2.s() == 2);
-                        qvw.cr(range2.t() == 1);
-                        qvw.cr(!range2.r());
+                        qvw.cr(range2.lowerBound.type() == BoundType.CLOSED);
+                        qvw.cr(range2.upperBound.type() == BoundType.OPEN);
+                        qvw.cr(!range2.isEmpty());
                         DataType2 mappingType = mapping.dataType;
                         Object syncerRef = ((SyncerHolder) holderRef).syncer;
                         DataPointIntervalSyncer syncer = (DataPointIntervalSyncer) syncerRef;
                         PairHolder metrics = syncer.metrics;
                         metrics.recordStart(mappingType);
-                        metrics.recordDuration(mappingType, Duration.between((Temporal) range2.k(), (Temporal) range2.l()));
-                        Instant instant = (Instant) qvw.ch(((Instant) range2.l()).minusMillis(1L), FitnessUtil2.now());
+                        metrics.recordDuration(mappingType, Duration.between((Temporal) range2.lowerEndpoint(), (Temporal) range2.upperEndpoint()));
+                        Instant instant = (Instant) qvw.ch(((Instant) range2.upperEndpoint()).minusMillis(1L), FitnessUtil2.now());
                         ListenableFuture readFuture;
                         // When the interval's k() is not before the computed instant, no read is
                         // issued. The metrics still get a read count of 0, and the chain below
                         // starts from qvw.B(qpg.a) instead of a read.
-                        if (((Instant) range2.k()).compareTo(instant) >= 0) {
+                        if (((Instant) range2.lowerEndpoint()).compareTo(instant) >= 0) {
                             ((LogBuilder) ((LogBuilder) logger.b())
                                     .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
                                     "readFitDataPoints", 257, "DefaultDataPointIntervalSyncer.java"))
@@ -176,7 +176,7 @@ public final class DispatchTask implements AsyncFunction {
                             // exception is the one rethrown.
                             TraceSection section = qva.aB(63, "DefaultDataPointIntervalSyncer readFitDataPoints");
                             try {
-                                readFuture = qva.am(((DataPointIntervalSyncer) syncerRef).reader.read(mapping.fitDataType, mapping.fitDataSource, (Instant) ((qpc) interval).k(), instant),
+                                readFuture = qva.am(((DataPointIntervalSyncer) syncerRef).reader.read(mapping.fitDataType, mapping.fitDataSource, (Instant) ((Range) interval).lowerEndpoint(), instant),
                                         new ExerciseStepFunction(syncerRef, (Object) mapping, interval, 5, (char[]) null), ((DataPointIntervalSyncer) syncerRef).executor);
                                 section.attach(readFuture);
                             } catch (Throwable e) {
@@ -200,13 +200,13 @@ public final class DispatchTask implements AsyncFunction {
                                 .transformAsync(new SyncTaskFunction(syncerRef, (Object) mapping, interval, 7, (char[]) null), executor));
                     }
                     Object second = this.second;
-                    qpc range3 = (qpc) third;
+                    Range range3 = (Range) third;
                     IntervalReadSupplier supplier = new IntervalReadSupplier((qdj) second, type, range3);
                     Object resultValue;
                     if (true != optional.isPresent()) {
                         qdj syncerSupplier = supplier.syncerSupplier;
                         DataType2 type2 = supplier.dataType;
-                        qpc range4 = supplier.range;
+                        Range range4 = supplier.range;
                         resultValue = ((FallbackIntervalSyncer) syncerSupplier.dd()).sync(type2, range4);
                     } else {
                         resultValue = optional.get();
