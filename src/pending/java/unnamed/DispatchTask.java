@@ -46,10 +46,10 @@ public final class DispatchTask implements AsyncFunction {
                     DataSetCollection secondSet = (DataSetCollection) this.second;
                     boolean empty = secondSet.isEmpty();
                     Object third = this.third;
-                    // When both sets are empty, no downsync task runs and rfz.a is returned at
+                    // When both sets are empty, no downsync task runs and EmptyBitmapResult.INSTANCE is returned at
                     // once.
                     if (empty && ((DataSetCollection) third).isEmpty()) {
-                        result = rfz.a;
+                        result = EmptyBitmapResult.INSTANCE;
                         break;
                     }
                     Object fourth = this.fourth;
@@ -73,9 +73,9 @@ public final class DispatchTask implements AsyncFunction {
                     Instant end = (Instant) ((Optional) input).orElse(((ZonedDateTime) this.third).toInstant());
                     Instant start = (Instant) this.second;
                     // A span whose start is equal to or after its end syncs nothing and returns
-                    // rfz.a.
+                    // EmptyBitmapResult.INSTANCE.
                     if (!start.isBefore(end)) {
-                        return rfz.a;
+                        return EmptyBitmapResult.INSTANCE;
                     }
                     qkd builder = new qkd(4);
                     Object type;
@@ -98,10 +98,10 @@ public final class DispatchTask implements AsyncFunction {
                         Object splitter = filter.rangeSplitter;
                         // A window from cursor minus 1 ms to cursor is split and only piece 0 is
                         // kept. The next line rebuilds that piece with its l() instant 1 ms later.
-                        qpc window = qpc.e(cursor.minusMillis(1L), cursor);
-                        qpc last = (qpc) ((DailyRangeSplitter) splitter).split(window).get(0);
-                        qpc next = qpc.e((Instant) last.k(), ((Instant) last.l()).plusMillis(1L));
-                        Instant nextStart = (Instant) next.k();
+                        Range window = Range.closedOpen(cursor.minusMillis(1L), cursor);
+                        Range last = (Range) ((DailyRangeSplitter) splitter).split(window).get(0);
+                        Range next = Range.closedOpen((Instant) last.lowerEndpoint(), ((Instant) last.upperEndpoint()).plusMillis(1L));
+                        Instant nextStart = (Instant) next.lowerEndpoint();
                         // The loop only ends because every nextStart is strictly earlier than
                         // cursor. That condition is what qvw.cM receives; if it were false the
                         // cursor would not move.
@@ -113,7 +113,7 @@ public final class DispatchTask implements AsyncFunction {
                     Object fetcher = filter.intervalSyncer;
                     // All collected ranges go into one DataSetCollection so that a single syncIntervals call
                     // covers them.
-                    DataSetCollection dataSets = (DataSetCollection) builder.g().stream().map(new SwitchFunction3(1)).collect(qhs.b);
+                    DataSetCollection dataSets = (DataSetCollection) builder.g().stream().map(new SwitchFunction3(1)).collect(Collectors2.TO_SET);
                     result = qva.an(((SessionIntervalSyncer) fetcher).syncIntervals((DataType2) type, dataSets), new SyncTaskFunction(first, type, (Object) cursor, 3, (char[]) null),
                             (Executor) filter.executor);
                     break;
@@ -122,11 +122,11 @@ public final class DispatchTask implements AsyncFunction {
                 {
                     Void ignored = (Void) input;
                     Object third = this.third;
-                    qpc range = (qpc) third;
+                    Range range = (Range) third;
                     // When range.t() is 2, the range is rebuilt with its l() instant 1 ms later
                     // before either the mapped syncer or the fallback uses it.
                     if (range.t() == 2) {
-                        third = qpc.e((Instant) range.k(), ((Instant) range.l()).plusMillis(1L));
+                        third = Range.closedOpen((Instant) range.lowerEndpoint(), ((Instant) range.upperEndpoint()).plusMillis(1L));
                     }
                     Object fourth = this.fourth;
                     Object first;
@@ -145,24 +145,24 @@ public final class DispatchTask implements AsyncFunction {
                                 .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
                                 "sync", 136, "DefaultDataPointIntervalSyncer.java"))
                                 .B("Fit to HC sync: syncing %s - %s...", mapping, interval);
-                        qpc range2 = (qpc) interval;
+                        Range range2 = (Range) interval;
                         // The interval must meet all three conditions below before anything is
                         // recorded or read.
-                        qvw.cr(range2.s() == 2);
-                        qvw.cr(range2.t() == 1);
-                        qvw.cr(!range2.r());
+                        qvw.cr(range2.lowerBound.type() == BoundType.CLOSED);
+                        qvw.cr(range2.upperBound.type() == BoundType.OPEN);
+                        qvw.cr(!range2.isEmpty());
                         DataType2 mappingType = mapping.dataType;
                         Object syncerRef = ((SyncerHolder) holderRef).syncer;
                         DataPointIntervalSyncer syncer = (DataPointIntervalSyncer) syncerRef;
                         PairHolder metrics = syncer.metrics;
                         metrics.recordStart(mappingType);
-                        metrics.recordDuration(mappingType, Duration.between((Temporal) range2.k(), (Temporal) range2.l()));
-                        Instant instant = (Instant) qvw.ch(((Instant) range2.l()).minusMillis(1L), FitnessUtil2.now());
+                        metrics.recordDuration(mappingType, Duration.between((Temporal) range2.lowerEndpoint(), (Temporal) range2.upperEndpoint()));
+                        Instant instant = (Instant) qvw.ch(((Instant) range2.upperEndpoint()).minusMillis(1L), FitnessUtil2.now());
                         ListenableFuture readFuture;
                         // When the interval's k() is not before the computed instant, no read is
                         // issued. The metrics still get a read count of 0, and the chain below
                         // starts from qvw.B(qpg.a) instead of a read.
-                        if (((Instant) range2.k()).compareTo(instant) >= 0) {
+                        if (((Instant) range2.lowerEndpoint()).compareTo(instant) >= 0) {
                             ((LogBuilder) ((LogBuilder) logger.b())
                                     .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
                                     "readFitDataPoints", 257, "DefaultDataPointIntervalSyncer.java"))
@@ -176,7 +176,7 @@ public final class DispatchTask implements AsyncFunction {
                             // exception is the one rethrown.
                             TraceSection section = qva.aB(63, "DefaultDataPointIntervalSyncer readFitDataPoints");
                             try {
-                                readFuture = qva.am(((DataPointIntervalSyncer) syncerRef).reader.read(mapping.fitDataType, mapping.fitDataSource, (Instant) ((qpc) interval).k(), instant),
+                                readFuture = qva.am(((DataPointIntervalSyncer) syncerRef).reader.read(mapping.fitDataType, mapping.fitDataSource, (Instant) ((Range) interval).lowerEndpoint(), instant),
                                         new ExerciseStepFunction(syncerRef, (Object) mapping, interval, 5, (char[]) null), ((DataPointIntervalSyncer) syncerRef).executor);
                                 section.attach(readFuture);
                             } catch (Throwable e) {
@@ -200,13 +200,13 @@ public final class DispatchTask implements AsyncFunction {
                                 .transformAsync(new SyncTaskFunction(syncerRef, (Object) mapping, interval, 7, (char[]) null), executor));
                     }
                     Object second = this.second;
-                    qpc range3 = (qpc) third;
+                    Range range3 = (Range) third;
                     IntervalReadSupplier supplier = new IntervalReadSupplier((qdj) second, type, range3);
                     Object resultValue;
                     if (true != optional.isPresent()) {
                         qdj syncerSupplier = supplier.syncerSupplier;
                         DataType2 type2 = supplier.dataType;
-                        qpc range4 = supplier.range;
+                        Range range4 = supplier.range;
                         resultValue = ((FallbackIntervalSyncer) syncerSupplier.dd()).sync(type2, range4);
                     } else {
                         resultValue = optional.get();
@@ -216,7 +216,7 @@ public final class DispatchTask implements AsyncFunction {
             case 3:
                 {
                     PairHolder holder = (PairHolder) input;
-                    ImmutableList list = (ImmutableList) ((Collection) holder.records).stream().map(new IdExtractor(1)).collect(qhs.a);
+                    ImmutableList list = (ImmutableList) ((Collection) holder.records).stream().map(new IdExtractor(1)).collect(Collectors2.a);
                     SyncActionHandler handler = (SyncActionHandler) this.first;
                     UpsyncConfig config = handler.config;
                     Object fourth = this.fourth;
@@ -348,7 +348,7 @@ public final class DispatchTask implements AsyncFunction {
                                 .i("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback",
                                 "onUpdate", 102, "GoalCelebrationNotificationCallback.java"))
                                 .s("Goal celebration silenced for user is engaged in some activity.");
-                        return rfz.a;
+                        return EmptyBitmapResult.INSTANCE;
                     }
                     Object first = this.first;
                     Object fourth = this.fourth;
@@ -457,7 +457,7 @@ public final class DispatchTask implements AsyncFunction {
                     // With no pending items, the account store is not read and nothing is
                     // uploaded.
                     if (snapshot.pendingItems.isEmpty()) {
-                        return rfz.a;
+                        return EmptyBitmapResult.INSTANCE;
                     }
                     Object third = this.third;
                     Object first = this.first;
@@ -478,13 +478,13 @@ public final class DispatchTask implements AsyncFunction {
                     // The upload happens only when the string from the account lookup equals
                     // third.
                     if (!text.equals(third)) {
-                        return rfz.a;
+                        return EmptyBitmapResult.INSTANCE;
                     }
                     uey handler = SyncHooks.skipFilter;
                     // skipFilter may be null. Only when it is set and its p(...) returns true is
                     // the upload skipped.
                     if (handler != null && handler.p(((AccountDescriptor) this.first).accountName, (String) third)) {
-                        return rfz.a;
+                        return EmptyBitmapResult.INSTANCE;
                     }
                     Object second = this.second;
                     return ((Logger2) this.fourth).uploader().submit(((SyncSnapshot) second).pendingItems);
