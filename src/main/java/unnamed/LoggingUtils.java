@@ -268,4 +268,16 @@ public final class LoggingUtils {
   public static String prependMessage(String message, String prefix) {
     return prefix + message;
   }
+
+  /**
+   * Logs the message with one argument (a status, an id) after it, at the level of the API, naming
+   * the class, method, line and file that logged it.
+   */
+  public static void logWithArgument(Object api, String message, String className, String method, int line, String file, Object argument) {
+    if (api instanceof LogBuilder) {
+      ((LogBuilder) api).withLogSite(className, method, line, file).log(message + ": %s", argument);
+    } else {
+      Log.w(TAG, message + ": " + argument + " (" + file + ":" + line + ")");
+    }
+  }
 }

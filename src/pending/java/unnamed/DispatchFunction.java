@@ -55,7 +55,7 @@ public final class DispatchFunction implements FutureTransform {
           // FailureResult after a severe log.
           if (statusCode != 7) {
             if (statusCode != 5013) {
-              LogHelper.logWithArgument(SubscriptionRefreshWorker.LOGGER.atSevere(),
+              LoggingUtils.logWithArgument(SubscriptionRefreshWorker.LOGGER.atSevere(),
                   "Fit GMS not available while refreshing data type subscriptions (WorkManager)",
                   "com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker",
                   "doStartWork", '\u008c', "SubscriptionRefreshWorker.java", status);
@@ -67,7 +67,7 @@ public final class DispatchFunction implements FutureTransform {
             // Clears the stored service state first when its status is 3.
             ChainedFuture cleanup = ChainedFuture.from(serviceState.getStatus() == 3
                 ? ChainedFuture.from(serviceState.clear()).catching(Exception.class, new ResultHandler(11), worker.executor)
-                : CompletedFuture.NULL);
+                : EmptyBitmapResult.INSTANCE);
             // The refresh is chained after the cleanup, so the stored state is cleared, or the
             // clear error absorbed by ResultHandler(11), before subscriptions are refreshed.
             DispatchFunction refresh = new DispatchFunction(this.target, 0);
@@ -78,7 +78,7 @@ public final class DispatchFunction implements FutureTransform {
                 .transform(new ResultHandler(12), DirectExecutor.INSTANCE)
                 .catching(Throwable.class, new BoundFunction(this.target, 0), executor);
           }
-          LogHelper.logWithArgument(SubscriptionRefreshWorker.LOGGER.atFine(),
+          LoggingUtils.logWithArgument(SubscriptionRefreshWorker.LOGGER.atFine(),
               "Fit GMS not available due to network error while refreshing data type subscriptions (WorkManager)",
               "com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker",
               "doStartWork", '\u0085', "SubscriptionRefreshWorker.java", status);
@@ -92,7 +92,7 @@ public final class DispatchFunction implements FutureTransform {
           Context context = checker.context;
           // A NameNotFoundException from this lookup propagates out of apply.
           PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-          ConstantSet topLevelMetrics = ParityCheckConfig.DEFAULT_TOP_LEVEL_METRICS;
+          DataSetCollection topLevelMetrics = ParityCheckConfiguration.defaultChecks;
           if (topLevelMetrics == null) {
             throw new NullPointerException("Null topLevelMetrics");
           }
@@ -103,17 +103,17 @@ public final class DispatchFunction implements FutureTransform {
             throw new NullPointerException("Null platformVersion");
           }
           int deviceCategory = DeviceInfo.getDeviceCategory(context);
-          ParityCheckConfig config = new ParityCheckConfig(topLevelMetrics, dayCount, 2, platformVersion, deviceCategory);
+          ParityCheckConfiguration config = new ParityCheckConfiguration(topLevelMetrics, dayCount, 2, platformVersion, deviceCategory);
           DataReader dataReader = checker.dataReader;
           ParityCheckRun run = new ParityCheckRun(account, dataReader, FitnessUtil.createHistoryClient(context, account),
               FitnessUtil.createHistoryClient(context, account), checker.metricsSource, config, checker.executor);
           long nowMillis = FitnessUtil2.now().toEpochMilli();
           TimeZoneInfo timeZone = run.timeZone;
           CalendarDay today = new CalendarDay(nowMillis, timeZone);
-          ConstantListBuilder rangesBuilder = new ConstantListBuilder(4);
-          ParityCheckConfig runConfig = run.config;
+          ImmutableListBuilder rangesBuilder = new ImmutableListBuilder(4);
+          ParityCheckConfiguration runConfig = run.config;
           // One range per day, from the first day of the window up to today.
-          for (CalendarDay day = today.minusDays(runConfig.dayCount - 1); !day.isAfter(today); day = day.nextDay()) {
+          for (CalendarDay day = today.minusDays(runConfig.bucketCount - 1); !day.isAfter(today); day = day.nextDay()) {
             // Example: dayCount 3 and today the 10th give the 8th, 9th and 10th, each from local
             // midnight to the next local midnight. A dayCount of 0 starts at tomorrow, so no range
             // is added.
@@ -122,14 +122,14 @@ public final class DispatchFunction implements FutureTransform {
             Moment end = nextDay.startOfDay(timeZone);
             rangesBuilder.add(new TimeRange(start, end));
           }
-          ConstantList ranges = rangesBuilder.build();
+          ImmutableList ranges = rangesBuilder.build();
           DefaultTimeSource timeSource = DefaultTimeSource.INSTANCE;
           // If any range matches RangePredicate case 1, metric queries are skipped. The history
           // and recording reads still run either way.
           ListenableFuture metricsFuture = ranges.stream().anyMatch(new RangePredicate(timeSource, 1))
               ? CommonUtils.immediateFuture(EmptyResult.INSTANCE)
-              : FutureUtils.transform(CommonUtils.allAsList((ConstantList) runConfig.topLevelMetrics.stream()
-                  .map(new MetricQueryFunction(run, ranges, 5)).collect(ConstantCollectors.TO_LIST)),
+              : FutureUtils.transform(CommonUtils.allAsList((ImmutableList) runConfig.topLevelMetrics.stream()
+                  .map(new MetricQueryFunction(run, ranges, 5)).collect(Collectors2.TO_LIST)),
                   new CaseResultMapper(7), run.executor);
           ListenableFuture historyFuture = FutureWrappers.wrap(run.historyClient.readData());
           ListenableFuture recordingFuture = FutureWrappers.wrap(run.recordingClient.listSubscriptions());
@@ -178,7 +178,7 @@ public final class DispatchFunction implements FutureTransform {
           WeekSummaryFetcher fetcher = (WeekSummaryFetcher) this.target;
           // Accepts a cached week summary up to a few minutes old.
           DataQuery query = fetcher.queryFactory.createQuery(date, period);
-          CacheFreshness freshness = CacheFreshness.FEW_MINUTES;
+          ScrollPolicy freshness = ScrollPolicy.FEW_MINUTES;
           return fetcher.dataCache.fetch(query, freshness);
         }
       case 6:
@@ -204,14 +204,14 @@ public final class DispatchFunction implements FutureTransform {
         // Any state other than UNSPECIFIED returns empty goal defaults stamped with now, without
         // loading the query.
         if ((GoalModalState) input != GoalModalState.GOAL_MODAL_STATE_UNSPECIFIED) {
-          return CommonUtils.immediateFuture(TimestampedValue.of(GoalDefaults.EMPTY, FitnessUtil2.now()));
+          return CommonUtils.immediateFuture(MaybeValue.of(GoalDefaults.EMPTY, FitnessUtil2.now()));
         }
         return ((GoalModalHelper) this.target).query.load().toFuture();
       case 10:
         {
           // Invalidates the query only in the UNSPECIFIED state.
           if ((GoalModalState) input != GoalModalState.GOAL_MODAL_STATE_UNSPECIFIED) {
-            return CompletedFuture.NULL;
+            return EmptyBitmapResult.INSTANCE;
           }
           GoalModalHelper helper = (GoalModalHelper) this.target;
           DataQuery query = helper.query;
@@ -235,7 +235,7 @@ public final class DispatchFunction implements FutureTransform {
                     .goalModalStateStore().getState(),
                 new DispatchFunction(this.target, 13), notifier.executor);
           }
-          return CompletedFuture.NULL;
+          return EmptyBitmapResult.INSTANCE;
         }
       case 13:
         {
@@ -258,24 +258,24 @@ public final class DispatchFunction implements FutureTransform {
             builder.setFlag(16, true);
             poster.post(2131428919, builder.build());
           }
-          return CompletedFuture.NULL;
+          return EmptyBitmapResult.INSTANCE;
         }
       case 14:
         {
-          ConstantList records = (ConstantList) input;
+          ImmutableList records = (ImmutableList) input;
           // Three mapping steps turn each record into a lookup key. BoundFunction case 9 then
           // receives the original records together with the lookup result.
           Collection keys = (Collection) records.stream().map(new MappingFunction(8))
-              .map(new MappingFunction(9)).map(new MappingFunction(10)).collect(ConstantCollectors.TO_LIST);
+              .map(new MappingFunction(9)).map(new MappingFunction(10)).collect(Collectors2.TO_LIST);
           SyncRecordProcessor processor = (SyncRecordProcessor) this.target;
           return ChainedFuture.from(processor.recordStore.lookup(keys))
               .transform(new BoundFunction(records, 9), processor.executor);
         }
       case 15:
         {
-          List records = (ConstantList) input;
+          List records = (ImmutableList) input;
           MessageBuilder stats = SyncSummary.DEFAULT_INSTANCE.newBuilder();
-          ConstantMapBuilder updates = new ConstantMapBuilder(4);
+          ImmutableMapBuilder updates = new ImmutableMapBuilder(4);
           int size = records.size();
           for (int index = 0; index < size; index++) {
             SyncRecord record = (SyncRecord) records.get(index);
@@ -305,43 +305,43 @@ public final class DispatchFunction implements FutureTransform {
         }
       case 16:
         {
-          ConstantList items = (ConstantList) input;
+          ImmutableList items = (ImmutableList) input;
           // Collected into a set, so duplicate types produce a single query.
-          ConstantSet types = SetConverter.toConstantSet((Set) items.stream().map(new MappingFunction(11))
-              .filter(new FilterPredicate(2)).map(new MappingFunction(12)).collect(ConstantCollectors.TO_SET));
+          DataSetCollection types = DataSetCollection.copyOf((Set) items.stream().map(new MappingFunction(11))
+              .filter(new FilterPredicate(2)).map(new MappingFunction(12)).collect(Collectors2.TO_SET));
           ItemLoader loader = (ItemLoader) this.target;
           DataQuery query = loader.queryFactory.createForTypes(types);
-          CacheFreshness freshness = CacheFreshness.DONT_CARE;
+          ScrollPolicy freshness = ScrollPolicy.DONT_CARE;
           return FutureUtils.transform(loader.dataCache.fetch(query, freshness), new BoundFunction(items, 12),
               DirectExecutor.INSTANCE);
         }
       case 17:
         {
-          ConstantList items = (ConstantList) input;
+          ImmutableList items = (ImmutableList) input;
           return ((ListProcessor) this.target).process(items);
         }
       case 18:
         {
-          ConstantList items = (ConstantList) input;
+          ImmutableList items = (ImmutableList) input;
           return ((ListProcessor) this.target).commit(items);
         }
       case 19:
         {
-          ConstantList items = (ConstantList) input;
+          ImmutableList items = (ImmutableList) input;
           return ((ListProcessor) this.target).process(items);
         }
       default:
         {
           ItemLoader loader = (ItemLoader) this.target;
           boolean enabled = loader.enabled;
-          ConstantList items = (ConstantList) input;
+          ImmutableList items = (ImmutableList) input;
           // When disabled, items pass through unchanged and no fetch is made. Every caseId not
           // listed above reaches this branch.
           if (!enabled) {
             return CommonUtils.immediateFuture(items);
           }
           return FutureUtils.transform(
-              loader.dataCache.fetch(loader.defaultQuerySource.currentQuery(), CacheFreshness.DONT_CARE),
+              loader.dataCache.fetch(loader.defaultQuerySource.currentQuery(), ScrollPolicy.DONT_CARE),
               new BoundFunction(items, 13), loader.executor);
         }
   }

@@ -12,8 +12,8 @@ public final class ExecutorProvider implements Provider2 {
     }
 
     @Override
-    public final PairHolder create() {
-        Provider1 schedulerProv = (Provider1) schedulerProvider;
+    public final PairHolder get() {
+        StoreProvider4 schedulerProv = (StoreProvider4) schedulerProvider;
         MainController scheduler = schedulerProv.get();
         Executor executor = (Executor) executorProvider.get();
         return new PairHolder(scheduler, executor);
