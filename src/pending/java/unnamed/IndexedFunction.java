@@ -97,11 +97,11 @@ public final class IndexedFunction implements Function {
             break;
          }
          case 8:
-            result = DataPointUtil.getEndTime((DataPoint) input);
+            result = DataPointUtils.getEndTime((DataPoint) input);
             break;
          case 9: {
             result = (Instant) input;
-            int initMarker = DataPointUtil.INIT_MARKER;
+            int initMarker = DataPointUtils.ZERO;
             break;
          }
          case 10: {
@@ -123,13 +123,13 @@ public final class IndexedFunction implements Function {
          }
          case 13: {
             DataPoint point = (DataPoint) input;
-            result = Range.closed(DataPointUtil.getStartTime(point), DataPointUtil.getEndTime(point));
+            result = Range.closed(DataPointUtils.getStartTime(point), DataPointUtils.getEndTime(point));
             break;
          }
          case 14: {
             DataPoint point = (DataPoint) input;
-            int initMarker = DataPointUtil.INIT_MARKER;
-            int activity = point.g(FitnessFields.ACTIVITY).b();
+            int initMarker = DataPointUtils.ZERO;
+            int activity = point.g(com.google.android.gms.fitness.data.Field.ACTIVITY).asInt();
             // Maps the activity value of the point to another activity code.
             int mapped;
             switch(activity) {
@@ -144,7 +144,7 @@ public final class IndexedFunction implements Function {
                case 3: {
                   Optional source = Optional.ofNullable(point.d());
                   if (true == source.isPresent()) {
-                     source = Optional.ofNullable(((SourceApplication) source.get()).getPackageName());
+                     source = Optional.ofNullable(((com.google.android.gms.fitness.data.DataSource) source.get()).getAppPackageName());
                   }
                   if (true == source.isPresent() && true != ((String) source.get()).equals("com.google.android.gms")) {
                      source = Optional.empty();
