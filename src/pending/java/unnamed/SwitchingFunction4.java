@@ -129,7 +129,7 @@ case 2: {
       builder.copyOnWrite();
       ProfileSettings profileSettings = (ProfileSettings) builder.instance;
       profileSettings.bitField0_ |= 2;
-      profileSettings.enabled = equals;
+      profileSettings.pairingSupport_ = equals;
       ConsentState adsConsentState4 = ConsentState.fromValue(((ConsentStatus) source).searchState);
       if (adsConsentState4 == null) {
         adsConsentState4 = ConsentState.CONSENT_UNSPECIFIED;
@@ -139,7 +139,7 @@ case 2: {
       int i3 = ordinal != 1 ? ordinal != 2 ? 1 : 2 : 3;
       builder.copyOnWrite();
       ProfileSettings profileSettings2 = (ProfileSettings) builder.instance;
-      profileSettings2.intervalSeconds = i3 - 1;
+      profileSettings2.skillScope_ = i3 - 1;
       profileSettings2.bitField0_ |= 8;
       ConsentState adsConsentState5 = ConsentState.fromValue(((ConsentStatus) source).analyticsState);
       if (adsConsentState5 == null) {
@@ -151,7 +151,7 @@ case 2: {
       }
       builder.copyOnWrite();
       ProfileSettings profileSettings3 = (ProfileSettings) builder.instance;
-      profileSettings3.retryCount = i2 - 1;
+      profileSettings3.bleTransport_ = i2 - 1;
       profileSettings3.bitField0_ |= 16;
       return (ProfileSettings) builder.build();
  }
@@ -165,7 +165,7 @@ case 4: {
       updateProfileSettingsUnitSystem.copyOnWrite();
       ProfileSettings defaultInstance = (ProfileSettings) updateProfileSettingsUnitSystem.instance;
       UnitSystem unitSystem = (UnitSystem) source;
-      defaultInstance.durationMinutes = unitSystem.code;
+      defaultInstance.capabilityValue_ = unitSystem.code;
       defaultInstance.bitField0_ |= 1;
       return (ProfileSettings) updateProfileSettingsUnitSystem.build();
  }
@@ -194,7 +194,7 @@ case 7: {
       Object exercisemetrics = source;
       exercisemetrics.getClass();
       metricsRecord.nested_ = (ExerciseSummary) exercisemetrics;
-      metricsRecord.count |= 1;
+      metricsRecord.bitField0_ |= 1;
       return (MetricsRecord) builder.build();
  }
 case 8: { 
@@ -208,7 +208,7 @@ case 8: {
       long epochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
       r2.copyOnWrite();
       WeightRecord2 weightRecord2 = (WeightRecord2) r2.instance;
-      weightRecord2.weightGrams |= 2;
+      weightRecord2.bitField0_ |= 2;
       weightRecord2.timestamp_ = epochMilli;
       r.copyOnWrite();
       UserSettingsProto userSettingsProto2 = (UserSettingsProto) r.instance;
@@ -225,18 +225,18 @@ case 9: {
         long epochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
         builder.copyOnWrite();
         MetricsRecord metricsRecord2 = (MetricsRecord) builder.instance;
-        metricsRecord2.count |= 8;
+        metricsRecord2.bitField0_ |= 8;
         metricsRecord2.durationMs_ = epochMilli;
         return (MetricsRecord) builder.build();
       }
       MessageBuilder builder2 = metricsRecord.toBuilder();
       builder2.copyOnWrite();
       MetricsRecord metricsRecord3 = (MetricsRecord) builder2.instance;
-      metricsRecord3.count &= -5;
+      metricsRecord3.bitField0_ &= -5;
       metricsRecord3.speed_ = 0.0;
       builder2.copyOnWrite();
       MetricsRecord metricsRecord4 = (MetricsRecord) builder2.instance;
-      metricsRecord4.count &= -3;
+      metricsRecord4.bitField0_ &= -3;
       metricsRecord4.distanceKm_ = 0.0;
       return (MetricsRecord) builder2.build();
  }
