@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Creates the fragment selected by the case id for a card request. */
-public final class ComponentBindingFactory implements DataSource {
+public final class ComponentBindingFactory implements ScreenFragmentFactory {
   /**
    * Chosen at construction and fixed. Values 0–6 build metric history fragments and 7–15 build
    * other screens. Any other value, including a negative one, builds a SleepSummaryFragment.
@@ -11,28 +11,28 @@ public final class ComponentBindingFactory implements DataSource {
   public ComponentBindingFactory(int caseId) { this.caseId = caseId; }
 
 @Override
-  public ContextHost create(ActiveModeRequest accountKey, ContentLabelMessage cardRequest) {
+  public ContextHost createFragment(ActiveModeRequest accountKey, ContentLabelMessage cardRequest) {
     // Cases 0–6 repeat the same steps and differ only in metric type and starting period. Every
     // case attaches the account key.
     switch (caseId) {
                 case 0: {
-                    Extension extension = Bundle2.descriptor;
+                    GeneratedExtension extension = Bundle2.descriptor;
                     // The extension is verified against the request before checking for it, and
                     // again before reading its value.
-                    cardRequest.verifyExtension(extension);
+                    cardRequest.verifyExtensionContainingType(extension);
                     ExtensionSet extensions = cardRequest.extensions;
-                    ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
-                    Builder builder;
+                    ExtensionDescriptor fieldDescriptor = extension.descriptor;
+                    MessageBuilder builder;
                     // With the extension present, the stored bundle is turned into a builder;
                     // without it, an empty default builder is used.
                     if (extensions.hasField(fieldDescriptor)) {
-                        cardRequest.verifyExtension(extension);
+                        cardRequest.verifyExtensionContainingType(extension);
                         Object value = cardRequest.extensions.getField(fieldDescriptor);
                         // A stored null falls back to the extension's default value.
                         if (value == null) {
                             value = extension.defaultValue;
                         } else {
-                            extension.fromFieldSetType(value);
+                            extension.singularFromFieldSetType(value);
                         }
                         builder = ((Bundle2) value).toBuilder();
                     } else {
@@ -56,29 +56,29 @@ public final class ComponentBindingFactory implements DataSource {
                     MetricType metric = MetricType.WHEEL_SPEED;
                     // Label, supported periods and starting period are applied after the request
                     // bundle and title have been copied in.
-                    ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
+                    ActivityMetricsHelper.setLabel(metric.name(), builder);
+                    ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     // Metric history opens on the week period except for heart rate in case 4.
-                    ChartFactory.setPeriod(TimePeriod.WEEK, builder);
+                    ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, builder);
                     // The built bundle becomes the fragment's selection.
-                    Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
+                    Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
                     return MetricHistoryFragment2.newInstance(
                         accountKey, selection);
                 }
                 // Same steps as case 0, with the power metric.
                 case 1: {
-                    Extension extension = Bundle2.descriptor;
-                    cardRequest.verifyExtension(extension);
+                    GeneratedExtension extension = Bundle2.descriptor;
+                    cardRequest.verifyExtensionContainingType(extension);
                     ExtensionSet extensions = cardRequest.extensions;
-                    ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
-                    Builder builder;
+                    ExtensionDescriptor fieldDescriptor = extension.descriptor;
+                    MessageBuilder builder;
                     if (extensions.hasField(fieldDescriptor)) {
-                        cardRequest.verifyExtension(extension);
+                        cardRequest.verifyExtensionContainingType(extension);
                         Object value = cardRequest.extensions.getField(fieldDescriptor);
                         if (value == null) {
                             value = extension.defaultValue;
                         } else {
-                            extension.fromFieldSetType(value);
+                            extension.singularFromFieldSetType(value);
                         }
                         builder = ((Bundle2) value).toBuilder();
                     } else {
@@ -93,27 +93,27 @@ public final class ComponentBindingFactory implements DataSource {
                         instance.contentId = title;
                     }
                     MetricType metric = MetricType.POWER;
-                    ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
-                    ChartFactory.setPeriod(TimePeriod.WEEK, builder);
-                    Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
+                    ActivityMetricsHelper.setLabel(metric.name(), builder);
+                    ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
+                    ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, builder);
+                    Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
                     return MetricHistoryFragment2.newInstance(
                         accountKey, selection);
                 }
                 // Same steps as case 0, with the respiratory rate metric.
                 case 2: {
-                    Extension extension = Bundle2.descriptor;
-                    cardRequest.verifyExtension(extension);
+                    GeneratedExtension extension = Bundle2.descriptor;
+                    cardRequest.verifyExtensionContainingType(extension);
                     ExtensionSet extensions = cardRequest.extensions;
-                    ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
-                    Builder builder;
+                    ExtensionDescriptor fieldDescriptor = extension.descriptor;
+                    MessageBuilder builder;
                     if (extensions.hasField(fieldDescriptor)) {
-                        cardRequest.verifyExtension(extension);
+                        cardRequest.verifyExtensionContainingType(extension);
                         Object value = cardRequest.extensions.getField(fieldDescriptor);
                         if (value == null) {
                             value = extension.defaultValue;
                         } else {
-                            extension.fromFieldSetType(value);
+                            extension.singularFromFieldSetType(value);
                         }
                         builder = ((Bundle2) value).toBuilder();
                     } else {
@@ -128,28 +128,28 @@ public final class ComponentBindingFactory implements DataSource {
                         instance.contentId = title;
                     }
                     MetricType metric = MetricType.RESPIRATORY_RATE;
-                    ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
-                    ChartFactory.setPeriod(TimePeriod.WEEK, builder);
-                    Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
+                    ActivityMetricsHelper.setLabel(metric.name(), builder);
+                    ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
+                    ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, builder);
+                    Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
                     return MetricHistoryFragment2.newInstance(
                         accountKey, selection);
                 }
                 // Same steps as case 0, with the speed metric. For speed, the fragment also
                 // configures its card list.
                 case 3: {
-                    Extension extension = Bundle2.descriptor;
-                    cardRequest.verifyExtension(extension);
+                    GeneratedExtension extension = Bundle2.descriptor;
+                    cardRequest.verifyExtensionContainingType(extension);
                     ExtensionSet extensions = cardRequest.extensions;
-                    ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
-                    Builder builder;
+                    ExtensionDescriptor fieldDescriptor = extension.descriptor;
+                    MessageBuilder builder;
                     if (extensions.hasField(fieldDescriptor)) {
-                        cardRequest.verifyExtension(extension);
+                        cardRequest.verifyExtensionContainingType(extension);
                         Object value = cardRequest.extensions.getField(fieldDescriptor);
                         if (value == null) {
                             value = extension.defaultValue;
                         } else {
-                            extension.fromFieldSetType(value);
+                            extension.singularFromFieldSetType(value);
                         }
                         builder = ((Bundle2) value).toBuilder();
                     } else {
@@ -164,27 +164,27 @@ public final class ComponentBindingFactory implements DataSource {
                         instance.contentId = title;
                     }
                     MetricType metric = MetricType.SPEED;
-                    ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
-                    ChartFactory.setPeriod(TimePeriod.WEEK, builder);
-                    Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
+                    ActivityMetricsHelper.setLabel(metric.name(), builder);
+                    ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
+                    ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, builder);
+                    Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
                     return MetricHistoryFragment2.newInstance(
                         accountKey, selection);
                 }
                 // Same steps as case 0, with the heart rate metric, but opening on the day period.
                 case 4: {
-                    Extension extension = Bundle2.descriptor;
-                    cardRequest.verifyExtension(extension);
+                    GeneratedExtension extension = Bundle2.descriptor;
+                    cardRequest.verifyExtensionContainingType(extension);
                     ExtensionSet extensions = cardRequest.extensions;
-                    ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
-                    Builder builder;
+                    ExtensionDescriptor fieldDescriptor = extension.descriptor;
+                    MessageBuilder builder;
                     if (extensions.hasField(fieldDescriptor)) {
-                        cardRequest.verifyExtension(extension);
+                        cardRequest.verifyExtensionContainingType(extension);
                         Object value = cardRequest.extensions.getField(fieldDescriptor);
                         if (value == null) {
                             value = extension.defaultValue;
                         } else {
-                            extension.fromFieldSetType(value);
+                            extension.singularFromFieldSetType(value);
                         }
                         builder = ((Bundle2) value).toBuilder();
                     } else {
@@ -199,29 +199,29 @@ public final class ComponentBindingFactory implements DataSource {
                         instance.contentId = title;
                     }
                     MetricType metric = MetricType.HEART_RATE;
-                    ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
+                    ActivityMetricsHelper.setLabel(metric.name(), builder);
+                    ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
                     // Heart rate is the only metric history case that starts on DAY instead of
                     // WEEK.
-                    ChartFactory.setPeriod(TimePeriod.DAY, builder);
-                    Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
+                    ActivityMetricsHelper.setPeriod(TimePeriod.DAY, builder);
+                    Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
                     return MetricHistoryFragment2.newInstance(
                         accountKey, selection);
                 }
                 // Same steps as case 0, with the resting heart rate metric.
                 case 5: {
-                    Extension extension = Bundle2.descriptor;
-                    cardRequest.verifyExtension(extension);
+                    GeneratedExtension extension = Bundle2.descriptor;
+                    cardRequest.verifyExtensionContainingType(extension);
                     ExtensionSet extensions = cardRequest.extensions;
-                    ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
-                    Builder builder;
+                    ExtensionDescriptor fieldDescriptor = extension.descriptor;
+                    MessageBuilder builder;
                     if (extensions.hasField(fieldDescriptor)) {
-                        cardRequest.verifyExtension(extension);
+                        cardRequest.verifyExtensionContainingType(extension);
                         Object value = cardRequest.extensions.getField(fieldDescriptor);
                         if (value == null) {
                             value = extension.defaultValue;
                         } else {
-                            extension.fromFieldSetType(value);
+                            extension.singularFromFieldSetType(value);
                         }
                         builder = ((Bundle2) value).toBuilder();
                     } else {
@@ -236,27 +236,27 @@ public final class ComponentBindingFactory implements DataSource {
                         instance.contentId = title;
                     }
                     MetricType metric = MetricType.RESTING_HEART_RATE;
-                    ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
-                    ChartFactory.setPeriod(TimePeriod.WEEK, builder);
-                    Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
+                    ActivityMetricsHelper.setLabel(metric.name(), builder);
+                    ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
+                    ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, builder);
+                    Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
                     return MetricHistoryFragment2.newInstance(
                         accountKey, selection);
                 }
                 // Same steps as case 0, with the cycling cadence metric.
                 case 6: {
-                    Extension extension = Bundle2.descriptor;
-                    cardRequest.verifyExtension(extension);
+                    GeneratedExtension extension = Bundle2.descriptor;
+                    cardRequest.verifyExtensionContainingType(extension);
                     ExtensionSet extensions = cardRequest.extensions;
-                    ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
-                    Builder builder;
+                    ExtensionDescriptor fieldDescriptor = extension.descriptor;
+                    MessageBuilder builder;
                     if (extensions.hasField(fieldDescriptor)) {
-                        cardRequest.verifyExtension(extension);
+                        cardRequest.verifyExtensionContainingType(extension);
                         Object value = cardRequest.extensions.getField(fieldDescriptor);
                         if (value == null) {
                             value = extension.defaultValue;
                         } else {
-                            extension.fromFieldSetType(value);
+                            extension.singularFromFieldSetType(value);
                         }
                         builder = ((Bundle2) value).toBuilder();
                     } else {
@@ -271,10 +271,10 @@ public final class ComponentBindingFactory implements DataSource {
                         instance.contentId = title;
                     }
                     MetricType metric = MetricType.CYCLING_CADENCE;
-                    ChartFactory.setLabel(metric.name(), builder);
-                    ChartFactory.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
-                    ChartFactory.setPeriod(TimePeriod.WEEK, builder);
-                    Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
+                    ActivityMetricsHelper.setLabel(metric.name(), builder);
+                    ActivityMetricsHelper.setPeriodsList(HealthDataMappers.supportedPeriods(metric), builder);
+                    ActivityMetricsHelper.setPeriod(TimePeriod.WEEK, builder);
+                    Bundle2 selection = ActivityMetricsHelper.buildMetricsSummary(builder);
                     return MetricHistoryFragment2.newInstance(
                         accountKey, selection);
                 }
@@ -304,7 +304,7 @@ public final class ComponentBindingFactory implements DataSource {
                     ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
-                    FragmentComponentFactory.attachTitle(result, title);
+                    FragmentComponentFactory.putString(result, title);
                     return result;
                 }
                 // Built through the fragment's own factory, with the account key only.
@@ -318,7 +318,7 @@ public final class ComponentBindingFactory implements DataSource {
                     ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
-                    FragmentComponentFactory.attachTitle(result, title);
+                    FragmentComponentFactory.putString(result, title);
                     return result;
                 }
                 case 12: {
@@ -328,7 +328,7 @@ public final class ComponentBindingFactory implements DataSource {
                     ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
-                    FragmentComponentFactory.attachTitle(result, title);
+                    FragmentComponentFactory.putString(result, title);
                     return result;
                 }
                 case 13: {
@@ -346,7 +346,7 @@ public final class ComponentBindingFactory implements DataSource {
                     ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
-                    FragmentComponentFactory.attachTitle(result, title);
+                    FragmentComponentFactory.putString(result, title);
                     return result;
                 }
                 case 15: {
@@ -365,14 +365,14 @@ public final class ComponentBindingFactory implements DataSource {
                     ComponentFragmentManager.setBundledAccountId(
                         result,
                         accountKey);
-                    FragmentComponentFactory.attachTitle(result, title);
+                    FragmentComponentFactory.putString(result, title);
                     return result;
                 }
     }
 }
 
   @Override
-  public boolean isSingleton() {
+  public boolean keepAlive() {
     return true;
   }
 }
