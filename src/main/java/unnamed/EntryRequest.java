@@ -7,13 +7,13 @@ public final class EntryRequest extends stb implements MessageFactory2 {
 	public int type;
         public ProtoTimestampValue subMessage;
     	public static final EntryRequest DEFAULT_INSTANCE;
-	public static final vrh PARSER;
+	public static final GeneratedExtension PARSER;
 	static {
         EntryRequest instance = new EntryRequest(0);
         DEFAULT_INSTANCE = instance;
         stb.P(EntryRequest.class, instance);
         ContentLabelMessage defaultMessage = ContentLabelMessage.DEFAULT_INSTANCE;
-        PARSER = stb.V(defaultMessage, instance, instance, 380157918, WireFieldType.MESSAGE);
+        PARSER = GeneratedMessage.newExtension(defaultMessage, instance, instance, 380157918, WireFieldType.MESSAGE);
 	}
     private EntryRequest() {
     }
