@@ -46,7 +46,7 @@ public final class AggregateChartProvider implements ChartDataProvider {
         DateRangeHolder dateInterval = xAxisRange.interval;
         // The interval is split at the aggregate granularity, so there is one entry per DAY or
         // MONTH bucket.
-        Iterable periods = FragmentUtils.bM(DateUtils.splitIntoPeriods(dateInterval.getStart(), dateInterval.getEnd(), aggregatePeriod), new MultiCaseMapper(0));
+        Iterable periods = qvw.bM(DateUtils.splitIntoPeriods(dateInterval.getStart(), dateInterval.getEnd(), aggregatePeriod), new MultiCaseMapper(0));
         MessageBuilder scheduleBuilder = SleepCoachingScheduleProto.a.p();
         scheduleBuilder.z();
         SleepCoachingScheduleProto sleepCoachingScheduleProto = (SleepCoachingScheduleProto) scheduleBuilder.b;

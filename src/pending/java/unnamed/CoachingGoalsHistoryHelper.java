@@ -26,7 +26,7 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
         this.timeZone = TimeConverter.q(FitnessUtil2.getNowInstant());
         this.days = ImmutableList.o(FragmentUtils.bt(
                 FitnessUtil2.splitIntoPeriods(start, end, TimePeriod.DAY), new SyncDataMapper(19)));
-        this.pastDays = ImmutableList.n(FragmentUtils.bJ(
+        this.pastDays = ImmutableList.n(qvw.bJ(
                 this.days, new GoalPredicate(this.timeZone, 1)));
         // True when the predicate dropped at least one day. For example, 7 days with 5 kept gives
         // true.
@@ -40,7 +40,7 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
         ListenableFuture query;
         // With no days, an EmptyList.EMPTY future stands in, and no trace section is opened.
         if (sessions.isEmpty()) {
-            query = FragmentUtils.B(EmptyList.EMPTY);
+            query = qvw.B(EmptyList.EMPTY);
         } else {
             TraceSection trace = FutureUtils.beginSection(108, "QueryCoachingGoalsHistoryHelper query");
             try {
@@ -103,6 +103,6 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
         CoachingGoalsManager manager = this.manager;
         AsyncService accountSupplier = this.accountId;
         ListenableFuture accountFuture = manager.dataStore.loadWithExpiry(accountSupplier, ScrollPolicy.SAME_DAY);
-        return FragmentUtils.y(new ListenableFuture[] {historyFuture, accountFuture});
+        return qvw.y(new ListenableFuture[] {historyFuture, accountFuture});
     }
 }

@@ -92,7 +92,7 @@ public final /* synthetic */ class DataFieldMapper implements Function {
             case 10:
                 return SessionKey.b((Long) obj);
             case 11:
-                return FragmentUtils.B(NumericMessage.DEFAULT_INSTANCE);
+                return qvw.B(NumericMessage.DEFAULT_INSTANCE);
             case 12:
                 return ((SessionWriter.Entry) obj).value;
             case 13:
@@ -100,7 +100,7 @@ public final /* synthetic */ class DataFieldMapper implements Function {
             case 14:
                 return SessionKey.b(new LocalDate(((NumericMessage) obj).timestamp).n().a);
             case 15:
-                return FragmentUtils.B((NumericMessage) obj);
+                return qvw.B((NumericMessage) obj);
             case 16:
                 MessageBuilder builder = ((MetricsRecord) obj).K();
                 builder.z();

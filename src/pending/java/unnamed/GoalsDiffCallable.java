@@ -22,8 +22,8 @@ public final class GoalsDiffCallable implements Callable {
 
     @Override
     public final Object call() {
-        MaybeValue firstValue = (MaybeValue) FragmentUtils.J(firstFuture);
-        MaybeValue secondValue = (MaybeValue) FragmentUtils.J(secondFuture);
+        MaybeValue firstValue = (MaybeValue) qvw.J(firstFuture);
+        MaybeValue secondValue = (MaybeValue) qvw.J(secondFuture);
 
         // When g() is false for either value, nothing is logged or reported.
         if (!firstValue.g() || !secondValue.g()) {

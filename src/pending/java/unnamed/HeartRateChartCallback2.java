@@ -39,7 +39,7 @@ class HeartRateChartCallback2 implements ResultCallback5 {
     rateRow.getClass();
     peer1.bindHeartRateChart(rateRow, chartView, data);
     EventLogger screenLoadLogger = peer1.eventLogger;
-    FragmentUtils.cu(screenLoadLogger);
+    qvw.cu(screenLoadLogger);
     // The event ends only after binding, so its timing includes drawing the chart.
     screenLoadLogger.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_HEART_RATE_CHART_SHOWN);
   }

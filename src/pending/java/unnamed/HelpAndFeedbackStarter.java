@@ -25,7 +25,7 @@ public final class HelpAndFeedbackStarter {
         this.provider = provider;
         // Passes whether the host lifecycle is still INITIALIZED. The observer is then attached,
         // and its onCreate is what registers redirectCallback.
-        FragmentUtils.cM(activityOrFragment.getLifecycle().c == cdf.INITIALIZED);
+        qvw.cM(activityOrFragment.getLifecycle().c == cdf.INITIALIZED);
         activityOrFragment.getLifecycle().a(observer);
     }
 }

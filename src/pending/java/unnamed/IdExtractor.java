@@ -173,7 +173,7 @@ public final class IdExtractor implements Function {
                 result = CollectionConverter.f((ImmutableList) input);
                 break;
             case 12:
-                result = FragmentUtils.x((ImmutableList) input);
+                result = qvw.x((ImmutableList) input);
                 break;
             case 13:
                 // Cast only: the same record comes back typed as ObjectCastable.

@@ -96,7 +96,7 @@ public final class OneOffUpsyncNotifier {
                     } catch (PackageManager.NameNotFoundException e) {
                         serviceFound = false;
                     }
-                    FragmentUtils.cD(serviceFound, "Unable to find serviceClass \"%s\".", AhpUpsyncForegroundService.class.getName());
+                    qvw.cD(serviceFound, "Unable to find serviceClass \"%s\".", AhpUpsyncForegroundService.class.getName());
                     // The value 2048 is passed here. Below API level 34 this argument comes from
                     // context.d instead.
                     context.i.w(AhpUpsyncForegroundService.class).f((ListenableFuture) syncFuture, notification, 2048);

@@ -162,10 +162,10 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                 if (trackingSettingsFragment.rootView != null) {
                     // Activity-consent permissions are checked first, so when both groups are in
                     // set3 only the activity message appears.
-                    if (!FragmentUtils.aN(set3, ((TrackingConsentDelegate) trackingSettingsFragmentPeer.activityConsentType).permissions).isEmpty()) {
+                    if (!qvw.aN(set3, ((TrackingConsentDelegate) trackingSettingsFragmentPeer.activityConsentType).permissions).isEmpty()) {
                         trackingSettingsFragmentPeer.showErrorDialog(com.google.android.apps.fitness.R.string.tracking_view_explanation_activity_consent_required);
                         return;
-                    } else if (!FragmentUtils.aN(set3, ((TrackingConsentDelegate) trackingSettingsFragmentPeer.passiveConsentType).permissions).isEmpty()) {
+                    } else if (!qvw.aN(set3, ((TrackingConsentDelegate) trackingSettingsFragmentPeer.passiveConsentType).permissions).isEmpty()) {
                         trackingSettingsFragmentPeer.showErrorDialog(com.google.android.apps.fitness.R.string.tracking_view_explanation_location_permission_denied);
                         return;
                     } else {

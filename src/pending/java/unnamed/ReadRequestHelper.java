@@ -99,7 +99,7 @@ public final class ReadRequestHelper {
         if (!hasDataSet) {
             return Optional.empty();
         }
-        FragmentUtils.cu(dataSet);
+        qvw.cu(dataSet);
         final List dataPoints = dataSet.c();
         if (dataPoints.isEmpty()) {
             return Optional.empty();
@@ -116,11 +116,11 @@ public final class ReadRequestHelper {
      */
     private static final DataReadRequest buildRequest(final SampledMetricsProto sampledMetricsProto, final long defaultEndTimeMs, final DataReadRequest.Builder changeListener) {
         boolean validBucketUnit = true;
-        FragmentUtils.cz(sampledMetricsProto.samples.size() > 0, "No metric set for request.");
+        qvw.cz(sampledMetricsProto.samples.size() > 0, "No metric set for request.");
         final boolean hasStartTime = 1 == (sampledMetricsProto.bitField0 & 0x1);
         final StringBuilder sb = new StringBuilder();
         sb.append("No start time set for request");
-        FragmentUtils.cz(hasStartTime, sb.toString());
+        qvw.cz(hasStartTime, sb.toString());
         // Only an explicit end time is checked against the start; the fallback end time is not.
         final boolean validRange = (sampledMetricsProto.bitField0 & 0x2) == 0x0 || sampledMetricsProto.startTimeMs < sampledMetricsProto.endTimeMs;
         final StringBuilder sb2 = new StringBuilder();
@@ -137,7 +137,7 @@ public final class ReadRequestHelper {
         final TimePeriod bucketPeriod = TimePeriod.fromNumber(sampledMetricsProto.bucketUnit);
         final StringBuilder sb3 = new StringBuilder();
         sb3.append("Unsupported bucket unit: %s");
-        FragmentUtils.cD(validBucketUnit, sb3.toString(), bucketPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : bucketPeriod);
+        qvw.cD(validBucketUnit, sb3.toString(), bucketPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : bucketPeriod);
         final Iterator iterator = new ErrorList(sampledMetricsProto.samples, SampledMetricsProto.ENUM_CONVERTER).iterator();
         while (iterator.hasNext()) {
             addMetricToBuilder(changeListener, (MetricType) iterator.next());
@@ -223,7 +223,7 @@ public final class ReadRequestHelper {
      * fails if no metric is set.
      */
     final ItemListMessage buildResponse(final SampledMetricsProto sampledMetricsProto, final ValueHolder2 valueHolder2, final long defaultEndTimeMs, final DayOfWeek weekStart) {
-        FragmentUtils.cz(sampledMetricsProto.samples.size() > 0, "No metric set for request.");
+        qvw.cz(sampledMetricsProto.samples.size() > 0, "No metric set for request.");
         final MessageBuilder builder = ItemListMessage.DEFAULT_INSTANCE.p();
         final Iterator iterator = new ErrorList(sampledMetricsProto.samples, SampledMetricsProto.ENUM_CONVERTER).iterator();
         while (iterator.hasNext()) {

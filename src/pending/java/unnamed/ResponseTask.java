@@ -33,13 +33,13 @@ public final class ResponseTask implements Callable {
       ListenableFuture data = this.dataFuture;
       // Both values of caseId lead to the same buildResponse call with the same arguments.
       if (i != 0) {
-         ValueHolder2 valueHolder2 = (ValueHolder2)FragmentUtils.J(data);
-         DayOfWeek weekStart = (DayOfWeek)FragmentUtils.J(this.tokenFuture);
+         ValueHolder2 valueHolder2 = (ValueHolder2)qvw.J(data);
+         DayOfWeek weekStart = (DayOfWeek)qvw.J(this.tokenFuture);
          FitnessDataRecorder recorder = this.source;
          message = recorder.readRequestHelper.buildResponse(this.request, valueHolder2, this.startTime, weekStart);
       } else {
-         ValueHolder2 valueHolder2 = (ValueHolder2)FragmentUtils.J(data);
-         DayOfWeek weekStart = (DayOfWeek)FragmentUtils.J(this.tokenFuture);
+         ValueHolder2 valueHolder2 = (ValueHolder2)qvw.J(data);
+         DayOfWeek weekStart = (DayOfWeek)qvw.J(this.tokenFuture);
          FitnessDataRecorder recorder = this.source;
          message = recorder.readRequestHelper.buildResponse(this.request, valueHolder2, this.startTime, weekStart);
       }

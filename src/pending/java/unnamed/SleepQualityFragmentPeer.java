@@ -104,10 +104,10 @@ public final class SleepQualityFragmentPeer {
                         v1.findViewById(R.id.sleep_disturbances_row);
         SessionMetricRowPeer rowPeer = sessionMetricRowView.h();
         DisturbanceBarPresenter presenter = disturbancesModule;
-        FragmentUtils.cu(presenter);
+        qvw.cu(presenter);
         rowPeer.setTitle(presenter.context.getString(2132083590));
         DisturbanceBarPresenter presenter2 = disturbancesModule;
-        FragmentUtils.cu(presenter2);
+        qvw.cu(presenter2);
         Session session = sleepSession;
         SleepRecord sleepRecord = ((SleepRecord) sleepAttributes.orElse(SleepRecord.defaultInstance));
         ImmutableList list = sleepSegments;
@@ -182,7 +182,7 @@ public final class SleepQualityFragmentPeer {
     stagesLayout.setVisibility(0);
 
     SleepStagesModule stagesModule1 = stagesModule;
-    FragmentUtils.cu(stagesModule1);
+    qvw.cu(stagesModule1);
     ImmutableList list2 = sleepSegments;
     SleepStageRenderer stageRenderer = (SleepStageRenderer) stagesModule1;
     stageRenderer.range = session;
@@ -225,7 +225,7 @@ public final class SleepQualityFragmentPeer {
                     v2.findViewById(R.id.sleep_stages_row);
     SessionMetricRowPeer rowPeer = sessionMetricRowView.h();
     SleepStagesModule stagesModule2 = stagesModule;
-    FragmentUtils.cu(stagesModule2);
+    qvw.cu(stagesModule2);
     SleepStageRenderer stageRenderer2 = (SleepStageRenderer) stagesModule2;
     FragmentContext context2 = stageRenderer2.context;
     rowPeer.setTitle(context2.getString(2132085022));

@@ -70,7 +70,7 @@ public final class TaskDispatcher2 implements reg {
                             this.context, start, 8),
                             rey.INSTANCE);
                 }
-                return FragmentUtils.B(new EmptyResult());
+                return qvw.B(new EmptyResult());
             }
 
             case 1: {
@@ -122,7 +122,7 @@ public final class TaskDispatcher2 implements reg {
                         AnalyticsEvent.GNP_REGISTRATION_CANCELLED_MULTIPLE_ACCOUNTS);
                 } else {
                     // The set has size 1 here, so this takes its single element.
-                    ActiveModeRequest account = (ActiveModeRequest) FragmentUtils.bQ(enabledAccounts);
+                    ActiveModeRequest account = (ActiveModeRequest) qvw.bQ(enabledAccounts);
                     GnpRegistrationHelper component = (GnpRegistrationHelper) this.context;
                     return FutureUtils.transformAsync(
                         ((GnpAccountEntryPoint) FragmentUtils.dr(component.componentSource, GnpAccountEntryPoint.class, account))
@@ -143,7 +143,7 @@ public final class TaskDispatcher2 implements reg {
                 }
                 qkj builder = new qkj(0);
                 builder.c(accountName, AccountRegistrationType.IN_APP);
-                return FragmentUtils.B(new RegistrationRequest(builder.a()));
+                return qvw.B(new RegistrationRequest(builder.a()));
             }
 
             case 7: {
@@ -244,7 +244,7 @@ public final class TaskDispatcher2 implements reg {
                 }
                 // All collected futures are combined, and step 2 runs on the refresher's executor.
                 return ChainedFuture.from(
-                    FragmentUtils.x(
+                    qvw.x(
                         builder.g())).h(new FutureStepFunction(2), refresher.executor);
             }
 
