@@ -5,6 +5,8 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.AnticipateOvershootInterpolator;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.google.android.apps.fitness.v2.shared.pageindicator.PageIndicatorView;
 
 import java.util.concurrent.Executor;
@@ -28,8 +30,8 @@ public final class OnboardingControllerFragmentPeer {
   final ResultCallback subscriptionCallback;
   public final ResultCallback4 consentCallback;
   public final ResultCallback4 privacyCenterCallback;
-  final qe pageListener;
-  final qe navigationCallback;
+  final OnBackPressedCallback pageListener;
+  final OnBackPressedCallback navigationCallback;
   public final ActiveModeRequest account;
   public final ResourceCacheHelper repository;
   private final OnboardingRequirementChecker peerComponent;
@@ -84,9 +86,9 @@ public final class OnboardingControllerFragmentPeer {
     consentCallback = thisCaptureBindingFuture2;
     ResultCallback4 thisCaptureBindingFuture3 = new PrivacyConsentsCallback(this);
     privacyCenterCallback = thisCaptureBindingFuture3;
-    qe thisCaptureBindingFuture4 = new OnboardingBackCallback(this);
+    OnBackPressedCallback thisCaptureBindingFuture4 = new OnboardingBackCallback(this);
     pageListener = thisCaptureBindingFuture4;
-    qe thisCaptureBindingFuture5 = new SelectPageCallback(this);
+    OnBackPressedCallback thisCaptureBindingFuture5 = new SelectPageCallback(this);
     navigationCallback = thisCaptureBindingFuture5;
     account = accountKey;
     repository = resourceCacheHelper;
@@ -177,7 +179,7 @@ public final class OnboardingControllerFragmentPeer {
         throw throwable0;
       }
       beginScope0.close();
-      navigationCallback.f(true);
+      navigationCallback.setEnabled(true);
     }
     else {
       finishOnboarding();
@@ -285,7 +287,7 @@ public final class OnboardingControllerFragmentPeer {
   public final void logAboutYouShown(int widgetImpressionsNum) {
     AnalyticsEvent actionType0 = AnalyticsEvent.ON_BOARDING_ABOUT_YOU_SHOWN;
     ssv protoMessageBuilder0 = SyncPayload.DEFAULT_INSTANCE.p();
-    ssv protoMessageBuilder1 = Histogram.defaultInstance.p();
+    MessageBuilder protoMessageBuilder1 = Histogram.defaultInstance.p();
     protoMessageBuilder1.z();
     Histogram histogram0 = (Histogram) protoMessageBuilder1.b;
     // Each field write here is paired with a bit (1 in bitField for left, 2 in version for
@@ -304,7 +306,7 @@ public final class OnboardingControllerFragmentPeer {
     SyncPayload syncPayload1 = (SyncPayload) protoMessageBuilder0.w();
     eventLogger.resumeScreenLoad(actionType0, syncPayload1);
 
-    analytics.put(rfz.a, "ONBOARDING_CONTENT_KEY");
+    analytics.track(EmptyBitmapResult.INSTANCE, "ONBOARDING_CONTENT_KEY");
   }
   /**
    * Starts registerMonitoringSource without waiting; a failure is only reported through
@@ -313,7 +315,7 @@ public final class OnboardingControllerFragmentPeer {
   public final void logMonitoringCleanupFailure() {
     ServiceHelper serviceHelper0 = subscriptionSync;
     ListenableFuture listenableFuture0 = serviceHelper0.registerMonitoringSource();
-    ErrorLogger.reportError(218, listenableFuture0, "Failed to clean up monitoring data for new user.");
+    LoggingUtils.logOnFailure(218, listenableFuture0, "Failed to clean up monitoring data for new user.");
   }
   /**
    * Starts five independent tasks, none of them awaited. Each failure is reported separately with
