@@ -194,4 +194,51 @@ public final class qvw {
   public static String cX(String string) {
     return string == null || string.isEmpty() ? null : string;
   }
+
+  /** A view of the list with each element mapped by the function (Lists.transform). */
+  public static List bt(List from, Object function) {
+    return new java.util.AbstractList() {
+      @Override
+      public Object get(int index) {
+        return FutureUtils.apply(function, from.get(index));
+      }
+
+      @Override
+      public int size() {
+        return from.size();
+      }
+    };
+  }
+
+  /** The list cut into consecutive sublists of the given size, the last one shorter (Lists.partition). */
+  public static List<List> br(List list, int size) {
+    if (size <= 0) {
+      throw new IllegalArgumentException("size must be positive");
+    }
+    List<List> parts = new java.util.ArrayList<>();
+    for (int start = 0; start < list.size(); start += size) {
+      parts.add(list.subList(start, Math.min(start + size, list.size())));
+    }
+    return parts;
+  }
+
+  /** Whether any element is accepted by the predicate (Iterables.any). */
+  public static boolean bT(Iterable iterable, java.util.function.Predicate predicate) {
+    for (Object element : iterable) {
+      if (predicate.test(element)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** The first element the predicate accepts, or absent (Iterables.tryFind). */
+  public static ConfigOption bI(Iterable iterable, java.util.function.Predicate predicate) {
+    for (Object element : iterable) {
+      if (predicate.test(element)) {
+        return ConfigOption.of(element);
+      }
+    }
+    return ConfigOption.absent();
+  }
 }

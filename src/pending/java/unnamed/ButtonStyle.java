@@ -158,7 +158,7 @@ final class ButtonStyle {
   final MarkerStyle createDrawable(StrokeMessage tag) {
     GroupStyle effectiveStyle = tag.toolType_;
     GroupStyle mergedEffectiveStyles = effectiveStyle == null ? GroupStyle.DEFAULT_INSTANCE : effectiveStyle;
-    boolean anyMatch = FragmentUtils.bI(mergedEffectiveStyles.groups, new FitnessPredicates(19)).g();
+    boolean anyMatch = qvw.bI(mergedEffectiveStyles.groups, new FitnessPredicates(19)).isPresent();
     final int[] colors;
     if (anyMatch && !dashes.isEmpty()) {
       colors = FragmentUtils.T(dashes);

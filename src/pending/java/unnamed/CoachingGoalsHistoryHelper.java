@@ -24,7 +24,7 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
         // The current instant is captured once, so pastDays and hasFilteredDays stay fixed for
         // this helper's lifetime.
         this.timeZone = TimeConverter.q(FitnessUtil2.getNowInstant());
-        this.days = ImmutableList.o(FragmentUtils.bt(
+        this.days = ImmutableList.o(qvw.bt(
                 FitnessUtil2.splitIntoPeriods(start, end, TimePeriod.DAY), new SyncDataMapper(19)));
         this.pastDays = ImmutableList.n(qvw.bJ(
                 this.days, new GoalPredicate(this.timeZone, 1)));
@@ -72,7 +72,7 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
     @Override
     public final ChainedFuture load() {
         SyncDataMapper mapper = new SyncDataMapper(18);
-        List metrics = FragmentUtils.bt(this.pastDays, mapper);
+        List metrics = qvw.bt(this.pastDays, mapper);
         CoachingGoalsManager manager = this.manager;
         ListenableFuture historyFuture = manager.client.readAll(metrics);
         GoalSnapshot snapshot = this.accountId.load().h();

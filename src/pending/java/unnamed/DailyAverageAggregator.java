@@ -64,7 +64,7 @@ public final class DailyAverageAggregator {
             mergedBuilder.i(current);
             mergedSessions = mergedBuilder.g();
         }
-        ImmutableList averageBuckets = averageBuckets(groupByBucket(dateRange, dailyPeriod, FragmentUtils.bt(ImmutableList.z(comparator, mergedSessions), new MultiCaseMapper(2))), new FunctionFactory2(7));
+        ImmutableList averageBuckets = averageBuckets(groupByBucket(dateRange, dailyPeriod, qvw.bt(ImmutableList.z(comparator, mergedSessions), new MultiCaseMapper(2))), new FunctionFactory2(7));
         // For non-DAY periods, the daily samples are filtered and mapped, then bucketed and
         // averaged a second time.
         return timePeriod != dailyPeriod ? averageBuckets(groupByBucket(dateRange, timePeriod, (ImmutableList) averageBuckets.stream().filter(new SegmentFilter(8)).map(new FunctionFactory2(8)).collect(Collectors2.a)), new FunctionFactory2(9)) : averageBuckets;

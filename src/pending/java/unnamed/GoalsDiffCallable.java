@@ -126,7 +126,7 @@ public final class GoalsDiffCallable implements Callable {
         // The index-0 predicate over the five stored differences picks the branch. One branch logs
         // the record and sends count 2 with it as a kind 5 payload. The other sends count 1 with
         // no payload.
-        if (FragmentUtils.bT(
+        if (qvw.bT(
                 ImmutableList.u(((ActivityRecord6) builder.message).longitude,
                         ((ActivityRecord6) builder.message).latitude,
                         ((ActivityRecord6) builder.message).kind,

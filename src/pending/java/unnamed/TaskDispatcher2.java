@@ -386,9 +386,9 @@ public final class TaskDispatcher2 implements reg {
                 ChainedFuture result = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
                 // Points are grouped by maxRetries. Each group builds its own DataSet, and its
                 // write is chained after the previous group's.
-                for (List chunk : (List<List>) FragmentUtils.br(splitPoints, helper.maxRetries)) {
+                for (List chunk : (List<List>) qvw.br(splitPoints, helper.maxRetries)) {
                     FitnessDataBuilder builder = new FitnessDataBuilder(helper.sessionClient);
-                    Iterable transformedPoints = FragmentUtils.bt(
+                    Iterable transformedPoints = qvw.bt(
                         chunk,
                         new DispatchingFunction3(this.context, 14));
                     // Points must be added before build. This check throws if the builder was
