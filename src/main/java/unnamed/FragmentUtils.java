@@ -510,4 +510,50 @@ public final class FragmentUtils {
     }, DirectExecutor.INSTANCE);
     return result;
   }
+
+  // Collection helpers under the names the decompiled callers give them.
+
+  /** The list cut into consecutive sublists of the given size, the last one shorter (Lists.partition). */
+  public static List<List> partition(List list, int size) {
+    return qvw.br(list, size);
+  }
+
+  /** As {@link #partition}: the list in batches of the given size. */
+  public static List<List> batches(List list, int size) {
+    return qvw.br(list, size);
+  }
+
+  /** The one element of the iterable; none or more than one is refused (Iterables.getOnlyElement). */
+  public static Object singleElement(Iterable iterable) {
+    return qvw.bQ(iterable);
+  }
+
+  /** The first element the predicate accepts; none is refused (Iterables.find). */
+  public static Object findFirst(Iterable iterable, java.util.function.Predicate predicate) {
+    for (Object element : iterable) {
+      if (predicate.test(element)) {
+        return element;
+      }
+    }
+    throw new NoSuchElementException();
+  }
+
+  /** The step to run once all the futures have succeeded (Futures.whenAllSucceed). */
+  public static FutureUtils.Combiner whenAll(ListenableFuture<?>... futures) {
+    return FutureUtils.whenAllSucceed(futures);
+  }
+
+  /** The step to run once all the futures have succeeded (Futures.whenAllSucceed). */
+  public static FutureUtils.Combiner whenAll(Iterable<? extends ListenableFuture<?>> futures) {
+    return FutureUtils.whenAllSucceed(futures);
+  }
+
+  /** Adds every element of the iterable to the collection; true when the collection changed (Iterables.addAll). */
+  public static boolean addAll(java.util.Collection collection, Iterable elements) {
+    boolean changed = false;
+    for (Object element : elements) {
+      changed |= collection.add(element);
+    }
+    return changed;
+  }
 }
