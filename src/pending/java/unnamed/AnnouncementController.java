@@ -41,7 +41,7 @@ public final class AnnouncementController {
                     if (this.mode != ActiveModeAnnouncement.NONE) {
                         // TtsInitListener casts this wrapper's target back to
                         // AnnouncementController, so it must wrap this instance.
-                        Handler3 initCallback = new Handler3(this);
+                        AmbientModeSupport$AmbientController initCallback = new AmbientModeSupport$AmbientController(this);
                         this.controller.tts = new TextToSpeech(this.controller.context, new TtsInitListener(this.controller, initCallback));
                     }
                 }

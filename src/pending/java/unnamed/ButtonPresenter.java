@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import java.util.List;
 public final class ButtonPresenter {
   public final TimerRegistry scheduler;
   private final ChartDimens resources;
-  public Handler3 host;
+  public AmbientModeSupport$AmbientController host;
   public Callback2 layout;
   public AnimatorHandle animator;
   public ImmutableList drawables;
@@ -178,9 +180,9 @@ public final class ButtonPresenter {
     final ImmutableList pendingDrawables = this.pendingDrawables;
     this.drawables = ((pendingDrawables == null) ? EmptyList.a : pendingDrawables);
     this.pendingDrawables = EmptyList.a;
-    final Handler3 host = this.host;
+    final AmbientModeSupport$AmbientController host = this.host;
     if (host != null) {
-      ((ChartController) host.a).callbacks.onComplete();
+      ((ChartController) host.value).callbacks.onComplete();
     }
   }
 

@@ -161,7 +161,7 @@ public final class CaseDispatchFunction implements Function {
                 if (!identifier.startsWith("gms:sleep:")) {
                     identifier = "gms:sleep:" + sessionInterval.getStartTime(TimeUnit.MILLISECONDS);
                 }
-                Builder sleepSessionBuilder = new Builder();
+                com.google.android.gms.fitness.data.SessionBuilder sleepSessionBuilder = new com.google.android.gms.fitness.data.SessionBuilder();
                 String name = sessionInterval.name;
                 if (name == null) {
                     // Default sleep session title from resources.

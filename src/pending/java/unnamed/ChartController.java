@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.RectF;
@@ -82,7 +84,7 @@ public final class ChartController {
     this.cache = new TimerRegistry();
     this.host = new ButtonPresenter(context, cache, dimens);
     host.layout = new PreAttach(this, 2);
-    host.host = new Handler3(this, null);
+    host.host = new AmbientModeSupport$AmbientController(this, null);
   }
 
   /** Selects a SeriesBounds instance to use for painting and layout. */

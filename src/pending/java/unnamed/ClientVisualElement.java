@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -111,7 +113,7 @@ public final class ClientVisualElement {
         if (!subscriptions.isEmpty()) {
             Iterator iterator = subscriptions.iterator();
             while (iterator.hasNext()) {
-                ViewSubscription subscription = (ViewSubscription) ((Handler3) iterator.next()).value;
+                ViewSubscription subscription = (ViewSubscription) ((AmbientModeSupport$AmbientController) iterator.next()).value;
                 long elapsed = subscription.timer.elapsed();
                 // -1 means no elapsed time, so no timestamp is written. Otherwise elapsed is
                 // scaled by 1000, for example 12 becomes 12000.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -255,7 +257,7 @@ public final class ClientVisualElementBuilder {
         if (!subscriptions.isEmpty()) {
             Iterator iterator = subscriptions.iterator();
             while (iterator.hasNext()) {
-                if (!((ViewSubscription) ((Handler3) iterator.next()).value).ready) {
+                if (!((ViewSubscription) ((AmbientModeSupport$AmbientController) iterator.next()).value).ready) {
                     Guards.check();
                 }
             }

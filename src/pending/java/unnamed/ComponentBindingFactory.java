@@ -22,7 +22,7 @@ public final class ComponentBindingFactory implements DataSource {
                     cardRequest.verifyExtension(extension);
                     ExtensionSet extensions = cardRequest.extensions;
                     ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
-                    Builder builder;
+                    MessageBuilder builder;
                     // With the extension present, the stored bundle is turned into a builder;
                     // without it, an empty default builder is used.
                     if (extensions.hasField(fieldDescriptor)) {
@@ -71,7 +71,7 @@ public final class ComponentBindingFactory implements DataSource {
                     cardRequest.verifyExtension(extension);
                     ExtensionSet extensions = cardRequest.extensions;
                     ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
-                    Builder builder;
+                    MessageBuilder builder;
                     if (extensions.hasField(fieldDescriptor)) {
                         cardRequest.verifyExtension(extension);
                         Object value = cardRequest.extensions.getField(fieldDescriptor);
@@ -106,7 +106,7 @@ public final class ComponentBindingFactory implements DataSource {
                     cardRequest.verifyExtension(extension);
                     ExtensionSet extensions = cardRequest.extensions;
                     ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
-                    Builder builder;
+                    MessageBuilder builder;
                     if (extensions.hasField(fieldDescriptor)) {
                         cardRequest.verifyExtension(extension);
                         Object value = cardRequest.extensions.getField(fieldDescriptor);
@@ -142,7 +142,7 @@ public final class ComponentBindingFactory implements DataSource {
                     cardRequest.verifyExtension(extension);
                     ExtensionSet extensions = cardRequest.extensions;
                     ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
-                    Builder builder;
+                    MessageBuilder builder;
                     if (extensions.hasField(fieldDescriptor)) {
                         cardRequest.verifyExtension(extension);
                         Object value = cardRequest.extensions.getField(fieldDescriptor);
@@ -177,7 +177,7 @@ public final class ComponentBindingFactory implements DataSource {
                     cardRequest.verifyExtension(extension);
                     ExtensionSet extensions = cardRequest.extensions;
                     ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
-                    Builder builder;
+                    MessageBuilder builder;
                     if (extensions.hasField(fieldDescriptor)) {
                         cardRequest.verifyExtension(extension);
                         Object value = cardRequest.extensions.getField(fieldDescriptor);
@@ -214,7 +214,7 @@ public final class ComponentBindingFactory implements DataSource {
                     cardRequest.verifyExtension(extension);
                     ExtensionSet extensions = cardRequest.extensions;
                     ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
-                    Builder builder;
+                    MessageBuilder builder;
                     if (extensions.hasField(fieldDescriptor)) {
                         cardRequest.verifyExtension(extension);
                         Object value = cardRequest.extensions.getField(fieldDescriptor);
@@ -249,7 +249,7 @@ public final class ComponentBindingFactory implements DataSource {
                     cardRequest.verifyExtension(extension);
                     ExtensionSet extensions = cardRequest.extensions;
                     ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
-                    Builder builder;
+                    MessageBuilder builder;
                     if (extensions.hasField(fieldDescriptor)) {
                         cardRequest.verifyExtension(extension);
                         Object value = cardRequest.extensions.getField(fieldDescriptor);

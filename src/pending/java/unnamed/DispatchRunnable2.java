@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -335,8 +337,8 @@ public final class DispatchRunnable2 implements Runnable {
                 }
             }
             case 15: {
-                Handler3 handler3 = (Handler3) this.target;
-                ClientBase client = ((ClientHolder) handler3.owner).client;
+                AmbientModeSupport$AmbientController handler3 = (AmbientModeSupport$AmbientController) this.target;
+                ClientBase client = ((ClientHolder) handler3.value).client;
                 client.disconnect(String.valueOf(client.getClass().getName()).concat(" disconnecting because it was signed out."));
                 return;
             }

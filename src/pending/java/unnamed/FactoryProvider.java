@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -233,7 +235,7 @@ public final class FactoryProvider implements Provider2 {
                 SamplingConfigBuilder builder = SamplingConfig.newBuilder();
 
                 builder.mode = i;
-                builder.handler = ConfigOption.of(new Handler3(keywordWeights, null));
+                builder.handler = ConfigOption.of(new AmbientModeSupport$AmbientController(keywordWeights, null));
                 // The narrowing cast keeps only the low 32 bits, so 4294967297L becomes 1 and
                 // larger flag values can wrap to negative counts.
                 builder.setCount((int) longValue);

@@ -143,7 +143,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
       if (peer.metricType.equals(MetricType.SPEED)) {
         CardListController controller =
             ((CardListView) root.findViewById(R.id.card_list)).getValue();
-        Builder builder = CardListConfig.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = CardListConfig.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite before touching builder.instance keeps the shared DEFAULT_INSTANCE
         // unchanged.
         builder.copyOnWrite();

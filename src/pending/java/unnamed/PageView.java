@@ -173,7 +173,7 @@ public class PageView extends View {
                                 // previous timer and starts a new one at 100 ms.
                                 tapDetector.pendingTask = new DispatchingRunnable(tapDetector, 12);
                             }
-                            tapDetector.activeAnimation = ((TimerRegistry) tapDetector.scheduler.timers).startTimer(100L, tapDetector.pendingTask);
+                            tapDetector.activeAnimation = ((TimerRegistry) tapDetector.scheduler.value).startTimer(100L, tapDetector.pendingTask);
                         } else if (tapDetector.lastEvent != null) {
                             final MotionEvent firstEvent = tapDetector.lastEvent;
                             if (event.getAction() == MotionEvent.ACTION_MOVE) {

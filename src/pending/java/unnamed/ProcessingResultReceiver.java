@@ -33,7 +33,7 @@ public final class ProcessingResultReceiver extends BroadcastReceiver {
          ((LogBuilder) ((LogBuilder) VisualPpgInjectorState.logger.atInfo())
             .withLocation("com/google/medical/waveforms/video/common/processor/VisualPpgInjector", "createStatus", 119, "VisualPpgInjector.java"))
             .log("Status: %s", matchingError.get());
-         Builder statusBuilder = ExposureSettings.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder statusBuilder = ExposureSettings.DEFAULT_INSTANCE.createBuilder();
          CaptureQualityError error = (CaptureQualityError)matchingError.get();
          // copyOnWrite gives the builder its own instance before any field is written, so the
          // shared default is never changed.
@@ -54,10 +54,10 @@ public final class ProcessingResultReceiver extends BroadcastReceiver {
       }
 
       Bundle extras = intent.getExtras();
-      Builder resultBuilder = FrameAnalysis.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder resultBuilder = FrameAnalysis.DEFAULT_INSTANCE.createBuilder();
       // Both keys must be present. If only one exists, the heart-rate part is left out entirely.
       if (extras.containsKey("hr") && extras.containsKey("hr_snr")) {
-         Builder pointBuilder = NormalizedPoint.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder pointBuilder = NormalizedPoint.DEFAULT_INSTANCE.createBuilder();
          // A value that is not a float reads as 0.0F.
          float heartRate = extras.getFloat("hr", 0.0F);
          pointBuilder.copyOnWrite();
@@ -66,8 +66,8 @@ public final class ProcessingResultReceiver extends BroadcastReceiver {
          pointBuilder.copyOnWrite();
          ((NormalizedPoint)pointBuilder.instance).normalizedY_ = heartRateSnr;
          NormalizedPoint point = (NormalizedPoint)pointBuilder.build();
-         Builder qualityBuilder = FrameQuality.defaultInstance.createBuilder();
-         Builder metricsBuilder = HeartRateMetrics.defaultInstance.createBuilder();
+         MessageBuilder qualityBuilder = FrameQuality.defaultInstance.createBuilder();
+         MessageBuilder metricsBuilder = HeartRateMetrics.defaultInstance.createBuilder();
          metricsBuilder.copyOnWrite();
          HeartRateMetrics metrics = (HeartRateMetrics)metricsBuilder.instance;
          // getClass() acts as a null check and throws before a null is stored.
@@ -102,7 +102,7 @@ public final class ProcessingResultReceiver extends BroadcastReceiver {
       // This works like the heart-rate block but fills two slots. An intent with none of the four
       // keys yields an empty FrameAnalysis.
       if (extras.containsKey("rr") && extras.containsKey("rr_snr")) {
-         Builder pointBuilder = NormalizedPoint.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder pointBuilder = NormalizedPoint.DEFAULT_INSTANCE.createBuilder();
          float respiratoryRate = extras.getFloat("rr", 0.0F);
          pointBuilder.copyOnWrite();
          ((NormalizedPoint)pointBuilder.instance).normalizedX_ = respiratoryRate;
@@ -110,8 +110,8 @@ public final class ProcessingResultReceiver extends BroadcastReceiver {
          pointBuilder.copyOnWrite();
          ((NormalizedPoint)pointBuilder.instance).normalizedY_ = respiratoryRateSnr;
          NormalizedPoint point = (NormalizedPoint)pointBuilder.build();
-         Builder frameMetricsBuilder = FrameMetrics.defaultInstance.createBuilder();
-         Builder respiratoryBuilder = RespiratoryMetrics.defaultInstance.createBuilder();
+         MessageBuilder frameMetricsBuilder = FrameMetrics.defaultInstance.createBuilder();
+         MessageBuilder respiratoryBuilder = RespiratoryMetrics.defaultInstance.createBuilder();
          respiratoryBuilder.copyOnWrite();
          RespiratoryMetrics respiratory = (RespiratoryMetrics)respiratoryBuilder.instance;
          point.getClass();

@@ -36,8 +36,8 @@ public final class SleepCoachingInsightCard implements CardController {
       // Logs the same event as the tip card, with counter 1 instead of 2.
       ClearcutEventBuilder cardStore = this.dataSource.cardStore;
       ClearcutEvent event = cardStore.buildEvent(AnalyticsEvent.SLEEP_COACHING_CARD_SHOWN);
-      Builder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
-      Builder counterBuilder = PairCounter.defaultInstance.newBuilder();
+      MessageBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
+      MessageBuilder counterBuilder = PairCounter.defaultInstance.newBuilder();
       counterBuilder.ensureMutable();
       PairCounter counter = (PairCounter)counterBuilder.message;
       counter.count = 1;

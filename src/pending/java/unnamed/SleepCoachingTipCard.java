@@ -34,8 +34,8 @@ public final class SleepCoachingTipCard implements CardController {
       // which tells the two cards apart in the same event.
       ClearcutEventBuilder cardStore = this.dataSource.cardStore;
       ClearcutEvent event = cardStore.buildEvent(AnalyticsEvent.SLEEP_COACHING_CARD_SHOWN);
-      Builder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
-      Builder counterBuilder = PairCounter.defaultInstance.newBuilder();
+      MessageBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
+      MessageBuilder counterBuilder = PairCounter.defaultInstance.newBuilder();
       counterBuilder.ensureMutable();
       PairCounter counter = (PairCounter)counterBuilder.message;
       counter.count = 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
+
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -14,7 +16,7 @@ public final class TooltipGestureHandler {
 
   public final GestureDetector.OnGestureListener gestureListener;
   public final FutureWrapper frameTimer;
-  public final Handler3 scheduler;
+  public final AmbientModeSupport$AmbientController scheduler;
   public Runnable pendingTask;
   public MotionEvent lastEvent;
   public final Subscriber gestureDetector;
@@ -24,7 +26,7 @@ public final class TooltipGestureHandler {
 
   public TooltipGestureHandler(Context context, GestureDetector.OnGestureListener gestureListenerBuilder) {
     FutureWrapper subscriber = new FutureWrapper(0);
-    Handler3 handler = new Handler3(timers, null);
+    AmbientModeSupport$AmbientController handler = new AmbientModeSupport$AmbientController(timers, null);
     this.scheduler = handler;
     this.frameTimer = subscriber;
     this.gestureListener = gestureListenerBuilder;

@@ -175,7 +175,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
       TopLevelNavigationItemListener itemListener = new TopLevelNavigationItemListener(peer);
       navBar.d = new NavigationListener(entryPoints, navBar, itemListener);
       SpeedDialOptions speedDialOptions = new SpeedDialOptions(peer, peer.context);
-      speedDialOptions.handler = new Handler3(peer, null);
+      speedDialOptions.handler = new AmbientModeSupport$AmbientController(peer, null);
       peer.speedDial.a.U(speedDialOptions);
       peer.speedDialFab.c = new AmbientModeSupport$AmbientController(peer, null);
       // Restores the keys written by onSaveInstanceState. A missing key reads as false.

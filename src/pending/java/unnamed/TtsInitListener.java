@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
+
 import android.speech.tts.TextToSpeech;
 
 import java.util.Locale;
@@ -10,9 +12,9 @@ import java.util.Locale;
  */
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final TextToSpeechController controller;
-    public final Handler3 owner;
+    public final AmbientModeSupport$AmbientController owner;
 
-    public TtsInitListener(TextToSpeechController controller, Handler3 owner) {
+    public TtsInitListener(TextToSpeechController controller, AmbientModeSupport$AmbientController owner) {
         this.controller = controller;
         this.owner = owner;
     }
@@ -40,7 +42,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         // false.
         ttsController.ready = status == 0;
         if (status == 0) {
-            AnnouncementController announcer = (AnnouncementController) this.owner.target;
+            AnnouncementController announcer = (AnnouncementController) this.owner.value;
             String[] pending = announcer.pendingAnnouncements;
             announcer.speakAll(pending);
         }

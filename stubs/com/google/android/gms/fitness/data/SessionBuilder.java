@@ -60,4 +60,10 @@ public final class SessionBuilder {
         }
         return new Session(this);
     }
+
+    /** The session's app, given by its package name alone. */
+    public SessionBuilder setAppPackageName(String packageName) {
+        this.application = new Application(packageName, null, null);
+        return this;
+    }
 }

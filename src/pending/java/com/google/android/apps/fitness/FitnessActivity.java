@@ -35,6 +35,7 @@ import com.google.android.apps.fitness.dataviz.ChartType;
 import com.google.android.apps.fitness.dataviz.DataVizFragment;
 import com.google.android.apps.fitness.dataviz.DatavizModule;
 import com.google.android.apps.fitness.dataviz.DatavizRequest;
+import com.google.android.apps.fitness.dataviz.DatavizRequest$Builder;
 import com.google.android.apps.fitness.expandingscrollview.ClickInterceptorManager;
 import com.google.android.apps.fitness.expandingscrollview.ExpandingScrollView;
 import com.google.android.apps.fitness.expandingscrollview.ExpandingScrollView.ExpandingState;
@@ -80,6 +81,7 @@ import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessSession
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSet;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreSession;
 import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataDeleteRequest;
+import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataDeleteRequest$Builder;
 import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRequest;
 import com.google.android.libraries.gcoreclient.fitness.requests.GcoreSessionReadRequest;
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataReadResult;
@@ -490,7 +492,7 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
       } else {
         if (data.getBooleanExtra("showChart", false)) {
           // Show the chart.
-          DatavizRequest.Builder builder = new DatavizRequest.Builder();
+          DatavizRequest$Builder builder = new DatavizRequest$Builder();
           // Weight chart over a week, anchored at the start of today.
           builder.anchorTime = CalendarUtils.startOfDay(CalendarUtils.currentTimeMillis());
           builder.window = PanningWindow.WEEK;
@@ -514,7 +516,7 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
         int stepCount = b.getInt("steps", -1);
         // End time is start plus duration; for example, start 1000 and duration 600000 give end
         // 601000. Distance and energy are -1 when missing.
-        EditSessionRequest.Builder editBuilder = new EditSessionRequest.Builder()
+        EditSessionRequest$Builder editBuilder = new EditSessionRequest$Builder()
             .setTimeUnit(TimeUnit.MILLISECONDS)
             .setStartTime(startTimeMillis)
             .setEndTime(startTimeMillis + durationMillis)
@@ -556,7 +558,7 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
         Pair<Float, LengthUnit> distanceInfo = parseDistance(b);
         Pair<Float, EnergyUnit> energyInfo = parseEnergy(b);
         int stepCount = b.getInt("steps", -1);
-        EditSessionRequest.Builder editBuilder = new EditSessionRequest.Builder()
+        EditSessionRequest$Builder editBuilder = new EditSessionRequest$Builder()
             .setTimeUnit(TimeUnit.MILLISECONDS)
             .setOrigStartTime(origStartTimeMillis)
             .setOrigEndTime(origEndTimeMillis)
@@ -747,7 +749,7 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
                 }
               }
             }
-            GcoreDataDeleteRequest.Builder dataDeleteRequest =
+            GcoreDataDeleteRequest$Builder dataDeleteRequest =
                 editHelper.fitness.dataDeleteRequestBuilder()
                 .setTimeRange(editSessionRequest.origStartTime,
                     editSessionRequest.origEndTime, editSessionRequest.timeUnit)
@@ -827,7 +829,7 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
 
   @Override
   public final void hideSessionRange(long origStartTimeMillis, long origEndTimeMillis) {
-    EditSessionRequest.Builder editBuilder = new EditSessionRequest.Builder()
+    EditSessionRequest$Builder editBuilder = new EditSessionRequest$Builder()
         .setTimeUnit(TimeUnit.MILLISECONDS)
         .setOrigStartTime(origStartTimeMillis)
         .setOrigEndTime(origEndTimeMillis)
