@@ -27,7 +27,7 @@ import java.util.Locale;
  */
 public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState, ComponentHost {
     private Context wrappedContext;
-    private final cdg lifecycleRegistry = new cdg(this);
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentTraceHelper fragmentTracer = new FragmentTraceHelper(this);
     private AhpSyncSettingsFragmentPeer peer;
     /**
@@ -146,7 +146,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     }
     
     @Override
-    public final cdg getLifecycle() {
+    public final LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
     }
     

@@ -22,7 +22,7 @@ import java.util.Locale;
 public final class AlertDialogFragment extends HiltPreferenceBaseFragment implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState
 {
     // private variables
-    private final cdg lifecycleRegistry = new cdg(this);
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentTraceHelper fragmentHelper = new FragmentTraceHelper(this);
     private Context wrappedContext;
     /**
@@ -164,7 +164,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     }
 
     @Override
-    public final cdg getLifecycle()
+    public final LifecycleRegistry getLifecycle()
     {
         return lifecycleRegistry;
     }

@@ -22,7 +22,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
     private Context componentContext;
     private boolean peerViewBound;
     private boolean destroyed;
-    private final cdg lifecycleRegistry = new cdg(this);
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentTraceHelper traceHelper = new FragmentTraceHelper(this);
 
     /**
@@ -146,7 +146,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
     }
 
     @Override
-    public final cdg getLifecycle() {
+    public final LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
     }
 

@@ -25,7 +25,7 @@ import java.util.Locale;
 public final class PermissionRationaleFragment extends HiltPreferenceFragment implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState
 {
     // private variables
-    private final cdg lifecycleRegistry = new cdg(this);
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentTraceHelper fragmentHelper = new FragmentTraceHelper(this);
     private Context wrappedContext;
     /**
@@ -154,7 +154,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     }
 
     @Override
-    public final cdg getLifecycle()
+    public final LifecycleRegistry getLifecycle()
     {
         return lifecycleRegistry;
     }
