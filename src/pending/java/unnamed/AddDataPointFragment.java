@@ -210,7 +210,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             // example, sections of 2 and 3 fields use ids 0–1 and then 2–4.
             int viewIdIndex = 0;
             List sections = descriptor.sections;
-            int sectionCount = ((qpg) sections).d;
+            int sectionCount = sections.size();
             for (int sectionIndex = 0; sectionIndex < sectionCount; ++sectionIndex) {
                 DataTypeSection section = (DataTypeSection) sections.get(sectionIndex);
                 layoutInflater.inflate(R.layout.field_layout_list_divider, scrollContent);
@@ -236,7 +236,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 List section_fields = section.fields;
-                int fieldCount = ((qpg) section_fields).d;
+                int fieldCount = section_fields.size();
                 for (int fieldIndex = 0; fieldIndex < fieldCount; ++fieldIndex) {
                     DataTypeValue descriptor_field = (DataTypeValue) section_fields.get(fieldIndex);
 

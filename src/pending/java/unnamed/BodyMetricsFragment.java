@@ -28,7 +28,7 @@ public final class BodyMetricsFragment extends PeerFragmentBase implements Value
     }
 
     @Override
-    protected final plj createComponentManager() {
+    protected final ComponentFragmentManager createComponentManager() {
         return new ComponentManagerImpl(this, true);
     }
 

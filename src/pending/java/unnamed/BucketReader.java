@@ -83,7 +83,7 @@ public final class BucketReader implements Callable {
       Collection src;
       // With no sources, no bucketer is built and the result is empty.
       if (sources.isEmpty()) {
-         src = qpg.a;
+         src = EmptyList.a;
       } else {
          Bucketer bucketer;
          switch (bucketBy.ordinal()) {
@@ -112,7 +112,7 @@ public final class BucketReader implements Callable {
                ranges = rangeBuilder.g();
             } else {
                Tracing.log("DataSplitter", Level.WARNING, "DataSplitter: Invalid values specified. start time: %d, end time: %d, interval duration: %d", endTime, rangeEnd, durationMs);
-               ranges = qpg.a;
+               ranges = EmptyList.a;
             }
 
             bucketer = new TimeRangeBucketer(reader.dataSourceManager, ranges);

@@ -38,7 +38,7 @@ public class ConcatenatedList extends AbstractSequentialList {
     public final Object get(int index)
     {
         List f = this.first;
-        int sizeFirst = ((qpg)f).d;
+        int sizeFirst = f.size();
         // With a split of 3, index 2 reads first.get(2) and index 5 reads second.get(2).
         return index < sizeFirst ? f.get(index) : this.second.get(index - sizeFirst);
     }
@@ -54,7 +54,7 @@ public class ConcatenatedList extends AbstractSequentialList {
             i = this.second.indexOf(o);
             if (i >= 0)
             {
-                i += ((qpg)f).d;
+                i += f.size();
             }
         }
 
@@ -87,7 +87,7 @@ public class ConcatenatedList extends AbstractSequentialList {
         // Second is searched first because any match there lies after every position in first.
         int i1 = this.second.lastIndexOf(o);
         List f = this.first;
-        return i1 >= 0 ? i1 + ((qpg)f).d : f.lastIndexOf(o);
+        return i1 >= 0 ? i1 + f.size() : f.lastIndexOf(o);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ConcatenatedList extends AbstractSequentialList {
         else
         {
             List f = this.first;
-            int sizeFirst = ((qpg)f).d;
+            int sizeFirst = f.size();
             if ( index < sizeFirst )
             {
                 List s = this.second;
@@ -137,7 +137,7 @@ public class ConcatenatedList extends AbstractSequentialList {
     public final Object remove(int index)
     {
         List f = this.first;
-        int sizeFirst = ((qpg)f).d;
+        int sizeFirst = f.size();
         return index < sizeFirst ? f.remove(index) : this.second.remove(index - sizeFirst);
     }
 
@@ -160,15 +160,15 @@ public class ConcatenatedList extends AbstractSequentialList {
     public final Object set(int index, Object element)
     {
         List f = this.first;
-        int sizeFirst = ((qpg)f).d;
+        int sizeFirst = f.size();
         return index < sizeFirst ? f.set(index, element) : this.second.set(index - sizeFirst, element);
     }
 
     @Override
     public final int size()
     {
-        int nSize1 = ((qpg)this.first).d;
-        int nSize2 = ((qpg)this.second).d;
+        int nSize1 = this.first.size();
+        int nSize2 = this.second.size();
         return nSize1 + nSize2;
     }
 

@@ -161,7 +161,7 @@ public final class DispatchTask implements AsyncFunction {
                         ListenableFuture readFuture;
                         // When the interval's k() is not before the computed instant, no read is
                         // issued. The metrics still get a read count of 0, and the chain below
-                        // starts from qvw.B(qpg.a) instead of a read.
+                        // starts from qvw.B(EmptyList.a) instead of a read.
                         if (((Instant) range2.k()).compareTo(instant) >= 0) {
                             ((LogBuilder) ((LogBuilder) logger.b())
                                     .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
@@ -169,7 +169,7 @@ public final class DispatchTask implements AsyncFunction {
                                     .B("Fit to HC sync: syncing %s - %s; read 0 DataPoints (interval after current time)",
                                     mapping, interval);
                             metrics.recordReadCount(mappingType, 0);
-                            readFuture = qvw.B(qpg.a);
+                            readFuture = qvw.B(EmptyList.a);
                         } else {
                             // The trace section is closed on both paths. If starting the read
                             // throws, a failure from close is added as suppressed so the original

@@ -97,10 +97,10 @@ public final class IndexedFunction3 implements Function {
         return FitnessUtil2.getNarrowWeekdayName(((vmm) arg).o());
       case 1:
         {
-          // The cast still rejects other types, but the result is qpg.a whatever the sample holds,
+          // The cast still rejects other types, but the result is EmptyList.a whatever the sample holds,
           // the same value EmptyAxisGenerator returns.
           TimedMetricSample sample = (TimedMetricSample) arg;
-          return qpg.a;
+          return EmptyList.a;
         }
       case 2:
         return FitnessUtil.getShortMonthName((vmm) arg);

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
  */
 abstract class InjectedFragmentBase extends TracedLegacyFragment implements tin {
     private ContextWrapper componentContext;
-    private volatile plj componentManager;
+    private volatile ComponentFragmentManager componentManager;
     /**
      * Once true, getContext returns the wrapper even if super.getContext() is null.
      */
@@ -32,11 +32,11 @@ abstract class InjectedFragmentBase extends TracedLegacyFragment implements tin 
 
     @Override
     public final Object B() {
-        return b_3().B();
+        return b_3().generatedComponent();
     }
 
     @Override
-    public final plj b_3() {
+    public final ComponentFragmentManager b_3() {
         // Double-checked locking. Because the field is volatile, other threads see a fully
         // published manager, and createComponentManager runs at most once.
         if (this.componentManager == null) {
@@ -50,7 +50,7 @@ abstract class InjectedFragmentBase extends TracedLegacyFragment implements tin 
     }
 
     // Supplied by the concrete fragment.
-    protected plj createComponentManager() {
+    protected ComponentFragmentManager createComponentManager() {
         throw null;
     }
 

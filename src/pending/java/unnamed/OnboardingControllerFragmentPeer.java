@@ -75,7 +75,7 @@ public final class OnboardingControllerFragmentPeer {
                                           FitGmsAvailability fitGmsAvailabilityChecker,
                                           ErrorLogger errorLogger,
                                           boolean isPrivacyCenterEnabled) {
-    pages = qpg.a;
+    pages = EmptyList.a;
     // These callbacks capture this before the remaining fields are assigned, so nothing may invoke
     // them from inside the constructor.
     ResultCallback thisCaptureBindingFuture = new PeerLoadCallback(this);

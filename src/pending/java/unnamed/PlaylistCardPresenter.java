@@ -59,7 +59,7 @@ final class PlaylistCardPresenter implements CardController {
             playlists = PlaylistConfig.playlists;
         } else {
             // Используем пустой список
-            playlists = qpg.a;
+            playlists = EmptyList.a;
         }
         // Передаём список в адаптер, чтобы он был отображён на экране
         adapter.setItems(playlists);

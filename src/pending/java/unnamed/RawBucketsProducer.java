@@ -34,7 +34,7 @@ public final class RawBucketsProducer extends ProducerNode {
       ImmutableList buckets;
       // When request.g is 0, no read is made and the empty constant is returned.
       if (request.g == 0) {
-         buckets = qpg.a;
+         buckets = EmptyList.a;
       } else {
          // The read runs through the executor under the label "HistoryApi ReadRawBuckets".
          buckets = (ImmutableList) executor.execute(new BucketReader(resolver, request, options, dataSources), "HistoryApi ReadRawBuckets");
