@@ -208,7 +208,7 @@ public final class DataSourceManager {
       }
 
       StreamCollector collector = new StreamCollector((byte[]) null);
-      int streamCount = ((qpg) fixedStreams).d;
+      int streamCount = fixedStreams.size();
       for (int i = 0; i < streamCount; i++) {
          ((StreamNode) fixedStreams.get(i)).accept(new CollectingVisitor(collector, reader));
       }
@@ -218,7 +218,7 @@ public final class DataSourceManager {
       // When nothing was collected and memory is not being conserved, fixer resolution and
       // registration are skipped.
       if (((DataSetCollection) streamWrapper.entries).isEmpty() && !options.conserveMemory) {
-         fixedValues = ImmutableList.q(qpg.a);
+         fixedValues = ImmutableList.q(EmptyList.a);
       } else {
          qkk valueFixers = ((SessionFactory) fixer.sessionFactory).resolveFixers(streamWrapper, options.conserveMemory);
          Object dataPoints = fixer.registry;
@@ -226,7 +226,7 @@ public final class DataSourceManager {
          fixedValues = ((ProtoConverter) fixer.converter).applyFixers(fixedStreams, valueFixers, (ValueFixerRegistry) dataPoints);
       }
 
-      for (int i = 0; i < ((qpg) fixedValues).d; i++) {
+      for (int i = 0; i < fixedValues.size(); i++) {
          Iterator values = ((List) fixedValues.get(i)).iterator();
          while (values.hasNext()) {
             dataPointList.add(((PendingDataSet) values.next()).build());
@@ -252,7 +252,7 @@ public final class DataSourceManager {
       }
 
       ImmutableList directSources = emptyDataSources.g();
-      int directCount = ((qpg) directSources).d;
+      int directCount = directSources.size();
       for (int i = 0; i < directCount; i++) {
          DataSourceProto source = (DataSourceProto) directSources.get(i);
          ssv builder = FitnessUtil.toDataSetBuilder(source);

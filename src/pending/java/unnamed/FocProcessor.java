@@ -76,7 +76,7 @@ public final class FocProcessor implements FrameAnalyzer {
         // These initial values must match the ones resetState() restores.
         this.focusStateHolder = dataFactory.createSessionWith(statusKey, FocStateBase.INITIAL);
         this.aggregateResults = dataFactory.createSession(aggregateResultsKey);
-        this.signalData = dataFactory.createSessionWith(signalDataKey, qpg.a);
+        this.signalData = dataFactory.createSessionWith(signalDataKey, EmptyList.a);
         this.fingerPos = dataFactory.createSessionWith(fingerPosKey, defaultFingerPos);
         this.debugString = dataFactory.createSessionWith(debugStringKey, "");
 
@@ -652,7 +652,7 @@ public final class FocProcessor implements FrameAnalyzer {
 		this.settings.close();
 		this.resetBuffers();
         this.aggregateResults.reset();
-        this.signalData.setValue(qpg.a);
+        this.signalData.setValue(EmptyList.a);
         this.fingerPos.setValue(defaultFingerPos);
         this.focusStateHolder.setValue(FocStateBase.INITIAL);
         this.debugString.setValue("");

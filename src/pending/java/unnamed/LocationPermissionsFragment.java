@@ -193,7 +193,7 @@ public final class LocationPermissionsFragment
             ImmutableList steps = ImmutableList.r(foregroundStep, builder.build());
 
 
-            for (int index = 0; index < ((qpg) steps).d; ++index) {
+            for (int index = 0; index < steps.size(); ++index) {
                 // A separator goes between steps but not before the first, so two steps give:
                 // step, separator, step.
                 if (index != 0) {

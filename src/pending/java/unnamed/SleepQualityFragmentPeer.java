@@ -69,7 +69,7 @@ public final class SleepQualityFragmentPeer {
    * Until the callbacks arrive there are no segments and no attributes. updateView treats that as
    * "not ready".
    */
-  public ImmutableList sleepSegments = qpg.a;
+  public ImmutableList sleepSegments = EmptyList.a;
   public Optional sleepAttributes = Optional.empty();
 
   /**
