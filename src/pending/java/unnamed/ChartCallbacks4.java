@@ -16,7 +16,7 @@ final class ChartCallbacks4 implements ResultCallback5 {
    public final void onError(Throwable error) {
       LoggingUtils.logWithCause(CoachingHistoryPeer.LOGGER.atSevere(), "Error loading chart for coaching metric history", "com/google/android/apps/fitness/metric/coaching/history/CoachingHistoryFragmentPeer$ChartCallbacks", "onError", '\u01d9', "CoachingHistoryFragmentPeer.java", error);
       CoachingHistoryPeer peer = this.peer;
-      FitnessUtil116 event = HealthDataMappers.chartEvent(peer.getMetric());
+      AnalyticsEvent event = HealthDataMappers.chartEvent(peer.getMetric());
       peer.eventLogger.endScreenLoad(event, error);
       View view = peer.fragment.getView();
       peer.errorView.showError(error, view);

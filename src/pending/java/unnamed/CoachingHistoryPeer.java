@@ -139,7 +139,7 @@ public final class CoachingHistoryPeer {
       HistoryNavigatorMixin historyState = this.historyState;
       AbstractTimePeriodInterval periodKey = historyState.getTimePeriodKey();
       TimePeriod period = ((TimePeriodInterval)periodKey).period;
-      FitnessUtil116 totalEvent = HealthDataMappers.totalEvent(this.getMetric());
+      AnalyticsEvent totalEvent = HealthDataMappers.totalEvent(this.getMetric());
       TimeRangeCode timeRange = ActivityMetricsHelper.toTimeRangeCode(period);
       EventLogger eventLogger = this.eventLogger;
       eventLogger.startScreenLoad(totalEvent, timeRange);

@@ -107,7 +107,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          DateBoundary rangeStart = ActivityMetricsHelper.rangeStart(selection, chartPeriod);
          DateBoundary rangeEnd = ActivityMetricsHelper.rangeEnd(selection, chartPeriod);
          EventLogger eventLogger = fragmentPeer.eventLogger;
-         FitnessUtil116 shownEvent = FitnessUtil116.HISTORY_HEART_POINTS_DETAILS_SHOWN;
+         AnalyticsEvent shownEvent = AnalyticsEvent.HISTORY_HEART_POINTS_DETAILS_SHOWN;
          // The screen load is logged with the selection's own period, not the resolved chart
          // period.
          TimePeriod loggedPeriod = TimePeriod.fromValue(selection.timePeriod);
