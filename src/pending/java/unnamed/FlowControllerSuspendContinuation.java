@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ final class FlowControllerSuspendContinuation extends ContinuationImpl {
     Object result;
     int label;
     MutableStateFlow stateFlow;
-    Collector collector;
+    FlowCollector collector;
     final FlowController owner;
 
     public FlowControllerSuspendContinuation(FlowController owner, Continuation continuation){

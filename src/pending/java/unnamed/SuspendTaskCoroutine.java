@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
@@ -540,7 +542,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
             Object started = this.worker;
             if (started == Constants2.EAGERLY) {
                 this.label = 1;
-                if (((Flow) this.state).collect((Collector) this.request, this) == suspended) return suspended;
+                if (((Flow) this.state).collect((FlowCollector) this.request, this) == suspended) return suspended;
                 return Unit2.INSTANCE;
             }
             Marker marker = Constants2.LAZILY;
@@ -569,7 +571,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
         // Reached only by the LAZILY path, either straight after FlowKt.first returns or on
         // resumption at label 2.
         this.label = 3;
-        if (((Flow) this.state).collect((Collector) this.request, this) == suspended) return suspended;
+        if (((Flow) this.state).collect((FlowCollector) this.request, this) == suspended) return suspended;
         return Unit2.INSTANCE;
     }
 
