@@ -46,7 +46,7 @@ final class WebViewUrlLoadCallback implements ResultCallback {
                   continue;
                }
                // Patterns the parser rejects are dropped too.
-               OptionalResult prefix = UrlPatternParser.parse(pattern);
+               java.util.Optional prefix = UrlPatternParser.parse(pattern);
                if (prefix.isPresent()) {
                   allowedBuilder.add(prefix.get());
                }
