@@ -62,7 +62,7 @@ final class ChartCardPresenter implements CardController {
         DisplayStrings header = chartCardFactory.getHeader();
         cardBuilder.setTitle(header.displayString).setContentDescription(header.accessibilityString);
         ParityResultList parityResultList = this.accountKey;
-        CalendarDay day = new CalendarDay(parityResultList.dateValue);
+        EventTimestamp day = new EventTimestamp(parityResultList.dateValue);
         DisplayStrings range = chartCardFactory.dataSource.formatRangeStrings(context, day);
         cardBuilder.addTextRow(range.displayString).setContentDescription(range.accessibilityString);
         Optional optional = this.optionalTarget;

@@ -76,7 +76,7 @@ public final class FunctionFactory implements Function {
                 if (!currentType.equals(ActivityType.UNKNOWN)) {
                     Drawable drawable = DrawableResourceMap.resolveDrawable(context, currentType);
                     String activityLabel = ActivityStringIds.getLabel(context, currentType);
-                    builder.setIcon(new IconData(drawable, activityLabel));
+                    builder.setIcon(new Icon(drawable, activityLabel));
                 }
                 return builder.build();
             case 0:

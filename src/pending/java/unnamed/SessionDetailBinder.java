@@ -86,7 +86,7 @@ public final class SessionDetailBinder extends ItemBinder2 {
         if (optional4.isEmpty()) {
             ((ImageView) holder.dataStore).setVisibility(8);
         } else {
-            Drawable drawable = ((IconData) optional4.get()).drawable;
+            Drawable drawable = ((Icon) optional4.get()).drawable;
             TextView textView4 = (TextView) holder.backgroundExecutor;
             // Mutated before tinting, so the tint taken from the detail text colour does not reach
             // other users of the drawable.
@@ -94,7 +94,7 @@ public final class SessionDetailBinder extends ItemBinder2 {
             mutate2.setTint(textView4.getCurrentTextColor());
             ImageView imageView = (ImageView) holder.dataStore;
             imageView.setImageDrawable(mutate2);
-            imageView.setContentDescription(((IconData) optional4.get()).contentDescription);
+            imageView.setContentDescription(((Icon) optional4.get()).contentDescription);
         }
         Optional optional5 = item2.clickListener;
         // Without a listener, the old one is cleared and clickable is reset explicitly, because

@@ -86,7 +86,7 @@ public final class SessionRowMapper implements Function {
       if (!activityType.equals(ActivityType.UNKNOWN)) {
          Drawable drawable = DrawableResourceMap.resolveDrawable(context, activityType);
          String label = ActivityStringIds.getLabel(context, activityType);
-         row.setIcon(new IconData(drawable, label));
+         row.setIcon(new Icon(drawable, label));
       }
 
       // The subtitle is added only for HEART_POINTS when the offset is positive. A zero offset

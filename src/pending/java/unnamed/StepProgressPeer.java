@@ -203,11 +203,11 @@ public final class StepProgressPeer
         // Resumes the screen-load event first, so the success or failure callbacks can close it.
         this.homeEventLogger.resumeScreenLoad(AnalyticsEvent.HALO_PROGRESS_SHOWN);
         final ContextHolder fetchExecutor = this.fetchExecutor;
-        final CalendarDay localDate = new CalendarDay(FitnessUtil2.getNowInstant().toEpochMilli());
+        final EventTimestamp localDate = new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli());
         final AsyncService asyncService = ((GriffinAccountApi)fetchExecutor.accountApi).observeLocalAccountStatus();
         // Compares the day captured above with the clock read again now. If midnight passes
         // between the two reads, history for the captured day is fetched instead of today's data.
-        final boolean sameDay = localDate.startOfDay().equals(new CalendarDay(FitnessUtil2.getNowInstant().toEpochMilli()).startOfDay());
+        final boolean sameDay = localDate.startOfDay().equals(new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli()).startOfDay());
         TaskSupplier createTodayData;
         if (sameDay) {
             final Object haloViews = fetchExecutor.haloViews;
