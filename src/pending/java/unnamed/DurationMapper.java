@@ -42,7 +42,7 @@ public final class DurationMapper implements ToLongFunction {
             }
             default : {
                 Interval2 range = (Interval2) input;
-                InstantHolder instant = range.startInstant;
+                Instant2 instant = range.startInstant;
                 Duration2 from1 = new Duration2((TimeRange9) this.target, instant);
                 long fromStart = Math.abs(from1.millis);
                 instant = range.endInstant;

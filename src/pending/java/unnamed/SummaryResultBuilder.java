@@ -70,17 +70,17 @@ public final class SummaryResultBuilder implements AsyncFunction {
             TimeUnit unit1 = TimeUnit.MILLISECONDS;
             long toMillis = unit.toMillis(startMs / 60000L);
             // Round the start up to a whole minute
-            InstantHolder start = new InstantHolder(toMillis);
+            Instant2 start = new Instant2(toMillis);
             // For example, startMs 90,500 truncates to 60,000, which is earlier, so start becomes
             // 120,000; a startMs of exactly 60,000 stays as it is.
             if (start.millis < session.startMs_) {
                 start = start.plusDuration(Duration2.ofMinutes(1L), 1);
             }
             long endMs = session.endMs_;
-            BaseInstant end = new InstantHolder(endMs);
-            InstantHolder activeEnd = start.plusDuration(Duration2.ofMinutes(activeMinutes), 1);
-            InstantHolder intensityEnd = start.plusDuration(Duration2.ofMinutes(Math.min(intensityMinutes, activeMinutes)), 1);
-            InstantHolder extraEnd = start.plusDuration(Duration2.ofMinutes(extraMinutes), 1);
+            BaseInstant end = new Instant2(endMs);
+            Instant2 activeEnd = start.plusDuration(Duration2.ofMinutes(activeMinutes), 1);
+            Instant2 intensityEnd = start.plusDuration(Duration2.ofMinutes(Math.min(intensityMinutes, activeMinutes)), 1);
+            Instant2 extraEnd = start.plusDuration(Duration2.ofMinutes(extraMinutes), 1);
             TaskExecutor taskExecutor = (TaskExecutor) recorder;
             DataPointFactory factory = taskExecutor.dataPointFactory;
             points.add(factory.createSegment(new Interval2(start, Duration2.ofMinutes(state.activeMinutes)), 1));
