@@ -67,10 +67,10 @@ public final class ConsumerDispatcher implements Consumer {
                 ((SyncEventHandler) this.captured).addDataSource((DataSource) obj);
                 return;
             case 8:
-                ((LocationHandler) this.captured).onLocation((LatLng) obj);
+                ((LocationHandler) this.captured).include((LatLng) obj);
                 return;
             case 9:
-                ((LocationHandler) this.captured).onLocation((LatLng) obj);
+                ((LocationHandler) this.captured).include((LatLng) obj);
                 return;
             case 10:
                 // An empty Optional leaves the logo untouched. The view lookup and the
@@ -91,7 +91,7 @@ public final class ConsumerDispatcher implements Consumer {
                 }
                 return;
             case 11:
-                ((LocationHandler) this.captured).onLocation((LatLng) obj);
+                ((LocationHandler) this.captured).include((LatLng) obj);
                 return;
             case 12:
                 ((ConsistencyCheckWorker) this.captured).metrics.recordCheck(0.0d, ActivityMetricsHelper.describeCheckType(((SyncConfig2) obj).getRetryCount()), ResultStatus.CONSISTENCY_CHECKING_DISABLED.name());
