@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProviderHolder18 {
     /**
-     * One shared CaseFactory fixed to id 18 for the class's lifetime.
+     * One shared ComponentFactory3 fixed to id 18 for the class's lifetime.
      */
-    public static final CaseFactory provider = new CaseFactory(18);
+    public static final ComponentFactory3 provider = new ComponentFactory3(18);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProviderHolder19 {
     /**
-     * One shared CaseFactory fixed to id 19 for the class's lifetime.
+     * One shared ComponentFactory3 fixed to id 19 for the class's lifetime.
      */
-    public static final CaseFactory provider = new CaseFactory(19);
+    public static final ComponentFactory3 provider = new ComponentFactory3(19);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProviderHolder20 {
     /**
-     * One shared CaseFactory fixed to id 20 for the class's lifetime.
+     * One shared ComponentFactory3 fixed to id 20 for the class's lifetime.
      */
-    public static final CaseFactory provider = new CaseFactory(20);
+    public static final ComponentFactory3 provider = new ComponentFactory3(20);
 }
