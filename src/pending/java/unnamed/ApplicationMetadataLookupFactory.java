@@ -27,7 +27,7 @@ public final class ApplicationMetadataLookupFactory implements tit {
     SessionWriter metadataStore = (SessionWriter) metadataStoreProvider.get();
     MainController executor = (MainController) executorProvider.get();
     FitnessUtil2 scheduler  = (FitnessUtil2) schedulerProvider.get();
-    Context context = ((tig) contextProvider).b();
+    Context context = ((ContextProvider3) contextProvider).get();
     MainController fallbackExecutor = ((MainControllerFactory) fallbackExecutorProvider).a();
     FitnessFirstPartyStub channel = ((AccountScopedProvider) channelProvider).get();
     return new ApplicationMetadataLookupImpl(metadataStore, executor, scheduler, context, fallbackExecutor, channel);

@@ -23,7 +23,7 @@ public final class StorageFactory implements tit {
             default:
                 provider3_1 = primary;
                 Provider3 provider3_2 = secondary;
-                Context context = ((tig)provider3_1).b();
+                Context context = ((ContextProvider3) provider3_1).get();
                 rgh scheduledexecutor = (rgh)provider3_2.get();
                 StreamzLogger card = new StreamzLogger(context, "STREAMZ_FITNESS");
                 return new FitnessViewFactory(scheduledexecutor, card, (Application)context);
@@ -179,7 +179,7 @@ public final class StorageFactory implements tit {
                 return ((DataStoreFactoryProvider)provider3_1).a().createStore(protodatastoreconfig15, (ClientApi)provider3.get());
             case 19: // '\023'
                 ScheduledExecutorService scheduledexecutorservice = (ScheduledExecutorService)secondary.get();
-                Context context1 = ((tig)primary).b();
+                Context context1 = ((ContextProvider3) primary).get();
                 return new ScheduledWorker(scheduledexecutorservice, context1);
         }
     }
