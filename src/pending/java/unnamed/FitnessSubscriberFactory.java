@@ -61,7 +61,7 @@ public final class FitnessSubscriberFactory implements tit {
   public FitnessSubscriberImpl a() {
     // Because of the casts to concrete provider classes, a provider of another class fails here
     // with ClassCastException, not at construction.
-    final Context context = ((tig) this.contextProvider).b();
+    final Context context = ((ContextProvider3) this.contextProvider).get();
     final oth fitnessClient = ((oti) this.fitnessOptionsProvider).a();
     final nbx accountManager = ((AvailabilityCheckerProvider) this.accountProvider).a();
     final Set appSubscriptions = (Set) this.dataTypesProvider.get();
