@@ -24,7 +24,7 @@ public final class MetricsUpdateTask implements Runnable {
         // does not stack a new update on a slow one. A null reference, before the first tick or
         // after a cancel, starts a new update.
         if ((currentUpdate != null) && (!currentUpdate.isDone())) {
-            ((LogEntry) ((LogEntry) ActiveModeMetricsUpdater.LOGGER.newEntry())
+            ((LogBuilder) ((LogBuilder) ActiveModeMetricsUpdater.LOGGER.newEntry())
                     .withSource("com/google/android/apps/fitness/activemode/data/impl/ActiveModeMetricsUpdater",
                     "requestUpdates", 67, "ActiveModeMetricsUpdater.java"))
                     .log("Active mode metrics update unusually slow.");
