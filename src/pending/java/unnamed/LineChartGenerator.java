@@ -128,7 +128,7 @@ public final class LineChartGenerator implements ChartDataProvider {
 
             // Always positive here (90 minutes or 7 days), so the segment-end check below always
             // runs.
-            Duration3 maxGapForType = getMaxGapForType(dataType);
+            Duration2 maxGapForType = getMaxGapForType(dataType);
             GroupStyle defaultStyle = GroupStyle.DEFAULT_INSTANCE;
             MessageBuilder stringFloatMap = defaultStyle.createBuilder();
             MessageBuilder tickConfigBuilder;
@@ -320,7 +320,7 @@ public final class LineChartGenerator implements ChartDataProvider {
         Collector collector = ImmutableListCollectors.TO_IMMUTABLE_LIST;
         ImmutableList pointsProcessed = (ImmutableList) stream.collect(collector);
         for (int i = 0; i < pointsProcessed.size(); i++) {
-            Duration3 maxConnectedGap = layerProperties.maxConnectedGap;
+            Duration2 maxConnectedGap = layerProperties.maxConnectedGap;
             if (maxConnectedGap.value > 0L) {
                 long pointDuration = segmentDuration((ImmutableList) localTime.stream()
                         .map(new IndexedFunction3(7)).collect(collector), i);

@@ -76,7 +76,7 @@ public final class LocationFlusher implements AsyncFunction {
                 ChainedFuture storeFuture = ChainedFuture.from(((FitnessViewFactory) dataRanger.dataStore).fetchAsync());
                 SourceArgumentTask dispatchTask = new SourceArgumentTask(dataRanger, buildDataSet, 6, null);
                 Object executor = dataRanger.executor;
-                insertFuture = storeFuture.transformAsync(dispatchTask, (Executor) executor).transform(new DispatchFunction3(dataRanger, 8), (Executor) executor).withTimeout(((Duration3) dataRanger.timeout).millis, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catching(Throwable.class, new ErrorHandlerFunction(17), InlineExecutor.INSTANCE);
+                insertFuture = storeFuture.transformAsync(dispatchTask, (Executor) executor).transform(new DispatchFunction3(dataRanger, 8), (Executor) executor).withTimeout(((Duration2) dataRanger.timeout).millis, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catching(Throwable.class, new ErrorHandlerFunction(17), InlineExecutor.INSTANCE);
                 LoggingUtils.logOnFailure(390, insertFuture, "While inserting local data set: %s, points: %d", buildDataSet.b, buildDataSet.c().size());
                 traceSection.attach(insertFuture);
             } catch (Throwable th) {

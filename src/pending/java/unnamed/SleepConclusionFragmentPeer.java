@@ -175,7 +175,7 @@ public final class SleepConclusionFragmentPeer {
         scoreBand = 3;
       }
       // Duration band: 1 inside the coaching range, 2 outside it.
-      Duration3 mergedDuration = ParcelUtils.mergeAndReduceRanges(_segments);
+      Duration2 mergedDuration = ParcelUtils.mergeAndReduceRanges(_segments);
       // Both ends of the coaching range are inclusive.
       int durationBand = !mergedDuration.isShorterThan((DurationLike)_profile.lowerEndpoint()) && !mergedDuration.isLongerThan((DurationLike)_profile.upperEndpoint()) ? 1 : 2;
       SleepSessionBuilder builder = SleepSession2.fromMetadata(sessionData);
