@@ -108,7 +108,7 @@ public final class DependencyFactory implements Provider2 {
             if (existing == null) {
                ThreadFactoryConfig threadConfig = new ThreadFactoryConfig(null, null);
                threadConfig.setNameFormat("gnp-background-thread-%d");
-               ListeningExecutor executor = FragmentUtils.listeningDecorator(Executors.newFixedThreadPool(4, ThreadFactoryConfig.build(threadConfig)));
+               ExecutorHandle executor = FragmentUtils.listeningDecorator(Executors.newFixedThreadPool(4, ThreadFactoryConfig.build(threadConfig)));
                ScheduledExecutor scheduler = FragmentUtils.scheduledDecorator(Executors.newSingleThreadScheduledExecutor());
                created = new TaskExecutor2(executor, scheduler, 0);
                ((LogRecordBuilder)GnpExecutors.LOGGER.atWarning()).log("`@GnpBackgroundExecutor ListeningScheduledExecutorService` was not provided, creating an internal executor");
@@ -126,7 +126,7 @@ public final class DependencyFactory implements Provider2 {
             if (existing == null) {
                ThreadFactoryConfig threadConfig = new ThreadFactoryConfig(null, null);
                threadConfig.setNameFormat("gnp-blocking-thread-%d");
-               ListeningExecutor executor = FragmentUtils.listeningDecorator(Executors.newCachedThreadPool(ThreadFactoryConfig.build(threadConfig)));
+               ExecutorHandle executor = FragmentUtils.listeningDecorator(Executors.newCachedThreadPool(ThreadFactoryConfig.build(threadConfig)));
                ScheduledExecutor scheduler = FragmentUtils.scheduledDecorator(Executors.newSingleThreadScheduledExecutor());
                created = new TaskExecutor2(executor, scheduler, 0);
                ((LogRecordBuilder)GnpExecutors.LOGGER.atWarning()).log("`@GnpBlockingExecutor ListeningScheduledExecutorService` was not provided, creating an internal executor");

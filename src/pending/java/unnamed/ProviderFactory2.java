@@ -225,7 +225,7 @@ public final class ProviderFactory2 implements Provider2 {
             ThreadFactory threadFactory = FutureWrapper.createFactory(spec.name, new ThreadFactoryWrapper(factory, 0));
             // A fresh, unconfigured ThreadPolicy builder is handed to the thread factory.
             StrictMode.ThreadPolicy.Builder builder = new StrictMode.ThreadPolicy.Builder();
-            ListeningExecutor listeningExecutor = FragmentUtils.toListenable(ContextAwareExecutorService.wrap(
+            ExecutorHandle listeningExecutor = FragmentUtils.toListenable(ContextAwareExecutorService.wrap(
                     executorOption,
                     FutureWrapper.createSpec(spec, monitor,
                             new ConfiguredThreadFactory(policyContext, threadFactory, builder, 0), metrics, listener)));

@@ -337,7 +337,7 @@ public final class SwitchingProvider implements Provider2 {
                // The pool is wrapped with the configOption from the second provider and then made
                // listenable. TaskExecutor2 pairs it with the scheduled executor from the first
                // provider.
-               ListeningExecutor executor = FutureUtils2.listeningDecorator(ContextAwareExecutorService.wrap(configOption, new BinderFlushingExecutor(TimeUnit.SECONDS, queue, decoratedFactory)));
+               ExecutorHandle executor = FutureUtils2.listeningDecorator(ContextAwareExecutorService.wrap(configOption, new BinderFlushingExecutor(TimeUnit.SECONDS, queue, decoratedFactory)));
                return new TaskExecutor2(executor, scheduledExecutor, 1);
             }
          // Every input is read from a ProviderHolder value and none through get(), so all five
@@ -381,7 +381,7 @@ public final class SwitchingProvider implements Provider2 {
             {
                Provider3 second = this.secondProvider;
                ReviewHolder reviewHolder = ((ReviewHolderProvider) this.thirdProvider).get();
-               ListeningExecutor executor = (ListeningExecutor) second.get();
+               ExecutorHandle executor = (ExecutorHandle) second.get();
                ReviewStore reviewStore = (ReviewStore) this.fifthProvider.get();
                MetricFormatter formatter = (MetricFormatter) this.fourthProvider.get();
                FutureProvider futureProvider = (FutureProvider) this.firstProvider.get();
@@ -393,7 +393,7 @@ public final class SwitchingProvider implements Provider2 {
             {
                Provider3 fifth = this.fifthProvider;
                ReaderConfig readerConfig = ((ReaderConfigProvider) this.secondProvider).get();
-               ListeningExecutor executor = (ListeningExecutor) fifth.get();
+               ExecutorHandle executor = (ExecutorHandle) fifth.get();
                Provider3 first = this.firstProvider;
                Set set = ((SetProvider) this.thirdProvider).get();
                ReaderDependency dependency = (ReaderDependency) first.get();
