@@ -169,7 +169,7 @@ public final class DispatchTask implements AsyncFunction {
                                     .B("Fit to HC sync: syncing %s - %s; read 0 DataPoints (interval after current time)",
                                     mapping, interval);
                             metrics.recordReadCount(mappingType, 0);
-                            readFuture = qvw.B(qpg.a);
+                            readFuture = qvw.B(EmptyList.a);
                         } else {
                             // The trace section is closed on both paths. If starting the read
                             // throws, a failure from close is added as suppressed so the original
