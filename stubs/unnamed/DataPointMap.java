@@ -92,4 +92,8 @@ public final class DataPointMap<K, V> extends AbstractMap<K, V> {
     public int size() {
         return map.size();
     }
+
+    public static <K, V> DataPointMap<K, V> of(K k1, V v1, K k2, V v2, K k3, V v3, K k4, V v4) {
+        return DataPointMap.<K, V>builderWithExpectedSize(4).put(k1, v1).put(k2, v2).put(k3, v3).put(k4, v4).build(true);
+    }
 }

@@ -3533,7 +3533,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
     * The result is a Set, so a configuration listed more than once appears only once.
     */
    static Set sentryDataTypes() {
-      return ImmutableSetHelper.copyOf(SyncConfigProvider.configurations());
+      return DataSetCollection.copyOf(SyncConfigProvider.configurations());
    }
 
    /**
@@ -3542,10 +3542,10 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
     * factory's behaviour.
     */
    static Map accountPickerBindings() {
-      return ImmutableMapHelper.of(AccountPicker.HEART_RATE_EDUCATION_SCREEN, new PackageMetadataFactory(1),
-            AccountPicker.LOCATION_TRACKING_SETTINGS_SCREEN, new PackageMetadataFactory(3),
-            AccountPicker.PACED_WALKING_EDUCATION_SCREEN, new PackageMetadataFactory(2),
-            AccountPicker.RESPIRATORY_RATE_EDUCATION_SCREEN, new PackageMetadataFactory(0));
+      return DataPointMap.of(ContentScreen.HEART_RATE_EDUCATION_SCREEN, new PackageMetadataFactory(1),
+            ContentScreen.LOCATION_TRACKING_SETTINGS_SCREEN, new PackageMetadataFactory(3),
+            ContentScreen.PACED_WALKING_EDUCATION_SCREEN, new PackageMetadataFactory(2),
+            ContentScreen.RESPIRATORY_RATE_EDUCATION_SCREEN, new PackageMetadataFactory(0));
    }
 
    /**
