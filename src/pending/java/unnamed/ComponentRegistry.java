@@ -8082,7 +8082,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    @Override
    public final DeviceInfo getDeviceInfo() {
-      return (DeviceInfo) deviceInfoProvider.a();
+      return (DeviceInfo) deviceInfoProvider.get();
    }
 
    @Override
@@ -8153,7 +8153,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       builder.k(CoreActivityTypes.supported());
       builder.k(ExtraActivityTypes.supported());
       // Common activities are recomputed here on every call.
-      return ActivityTypesWithReadProvider.combine(builder.g(), getCommonActivities());
+      return ActivityTypesWithReadProvider.resolveWriteActivities(builder.g(), getCommonActivities());
    }
 
    @Override
