@@ -78,7 +78,7 @@ public final class CoachingHistoryPeer {
 
    public static void resetNavigator(DateNavigatorView navigator) {
       // The title is cleared to empty strings.
-      navigator.peer().setTitle(new DisplayStrings("", ""));
+      navigator.peer().setSubtitle(new DisplayStrings("", ""));
    }
 
    public final MetricType getMetric() {
@@ -139,7 +139,7 @@ public final class CoachingHistoryPeer {
       HistoryNavigatorMixin historyState = this.historyState;
       AbstractTimePeriodInterval periodKey = historyState.getTimePeriodKey();
       TimePeriod period = ((TimePeriodInterval)periodKey).period;
-      FitnessUtil116 totalEvent = HealthDataMappers.totalEvent(this.getMetric());
+      AnalyticsEvent totalEvent = HealthDataMappers.totalEvent(this.getMetric());
       TimeRangeCode timeRange = ActivityMetricsHelper.toTimeRangeCode(period);
       EventLogger eventLogger = this.eventLogger;
       eventLogger.startScreenLoad(totalEvent, timeRange);

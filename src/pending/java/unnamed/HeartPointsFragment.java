@@ -80,7 +80,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          }
       } catch (Throwable error) {
          try {
-            TraceStack.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable endError) {
             error.addSuppressed(endError);
          }
@@ -88,7 +88,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          throw error;
       }
 
-      TraceStack.endTrace();
+      TraceEnd.endTrace();
    }
 
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -107,7 +107,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          DateBoundary rangeStart = ActivityMetricsHelper.rangeStart(selection, chartPeriod);
          DateBoundary rangeEnd = ActivityMetricsHelper.rangeEnd(selection, chartPeriod);
          EventLogger eventLogger = fragmentPeer.eventLogger;
-         FitnessUtil116 shownEvent = FitnessUtil116.HISTORY_HEART_POINTS_DETAILS_SHOWN;
+         AnalyticsEvent shownEvent = AnalyticsEvent.HISTORY_HEART_POINTS_DETAILS_SHOWN;
          // The screen load is logged with the selection's own period, not the resolved chart
          // period.
          TimePeriod loggedPeriod = TimePeriod.fromValue(selection.timePeriod);
@@ -118,7 +118,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          rootView = fragmentPeer.rootView = new DetailsLayout(fragmentPeer.context);
       } catch (Throwable error) {
          try {
-            TraceStack.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable endError) {
             error.addSuppressed(endError);
          }
@@ -126,7 +126,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          throw error;
       }
 
-      TraceStack.endTrace();
+      TraceEnd.endTrace();
       return rootView;
    }
 
@@ -160,7 +160,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          result = componentInflater.cloneInContext(new PeerContextWrapper(this, componentInflater));
       } catch (Throwable error) {
          try {
-            TraceStack.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable endError) {
             error.addSuppressed(endError);
          }
@@ -168,7 +168,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          throw error;
       }
 
-      TraceStack.endTrace();
+      TraceEnd.endTrace();
       return result;
    }
 
@@ -197,7 +197,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          super.onAttach(activity);
       } catch (Throwable error) {
          try {
-            TraceStack.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable endError) {
             error.addSuppressed(endError);
          }
@@ -205,6 +205,6 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          throw error;
       }
 
-      TraceStack.endTrace();
+      TraceEnd.endTrace();
    }
 }
