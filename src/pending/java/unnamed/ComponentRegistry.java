@@ -4753,8 +4753,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // enabledFlag uses 7 where booleanFlag uses 8 over the same flagLoader. They are separate
       // instances, so changing one integer affects only its own field.
       this.enabledFlag = new BooleanFlagSupplier(flagLoader, 7);
-      this.numericFlag = new NumericFlagSupplier(flagLoader, 3);
-      this.textFlag = new TextFlagSupplier(flagLoader, 7);
+      this.numericFlag = new LongFlagSupplier(flagLoader, 3);
+      this.textFlag = new DoubleFlagSupplier(flagLoader, 7);
       ProtoFlagSupplier proto = (ProtoFlagSupplier) (protoFlag = new ProtoFlagSupplier(flagLoader));
       Provider3 queueConfig = this.queueConfig;
       FlagHolderFactory holder = (FlagHolderFactory) (flagHolder = new FlagHolderFactory(proto, queueConfig));
@@ -8560,61 +8560,61 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // The capacity of 12 matches the twelve screens put below. Keep it in step when adding
       // entries.
       EnumMapBuilder screens = DataPointMap.builderWithExpectedSize(12);
-      screens.put(ContentScreen.BREATHE_DETAIL_SCREEN, new PrimaryRouteFactory(0));
-      screens.put(ContentScreen.ACTIVITY_TRACKING_SCREEN, new SecondaryRouteFactory(10));
-      screens.put(ContentScreen.HEALTH_CONNECT_SCREEN, new PrimaryRouteFactory(1));
-      screens.put(ContentScreen.DIAGNOSTICS_SCREEN, new SecondaryRouteFactory(8));
-      screens.put(ContentScreen.SLEEP_STAGES_EDUCATION_SCREEN, new SecondaryRouteFactory(15));
-      screens.put(ContentScreen.NOTIFICATIONS_SCREEN, new SecondaryRouteFactory(9));
-      screens.put(ContentScreen.ACTIVITY_DETAIL_SCREEN, new SecondaryRouteFactory(12));
-      screens.put(ContentScreen.SETTINGS_SCREEN, new SecondaryRouteFactory(7));
-      screens.put(ContentScreen.SHARING_SESSION_DETAIL_SCREEN, new SecondaryRouteFactory(11));
-      screens.put(ContentScreen.SLEEP_AASM_SCREEN, new SecondaryRouteFactory(13));
-      screens.put(ContentScreen.SLEEP_COACHING_SCREEN, new SecondaryRouteFactory(14));
-      screens.put(ContentScreen.SLEEP_DETAIL_SCREEN, new SecondaryRouteFactory(16));
+      screens.put(ContentScreen.BREATHE_DETAIL_SCREEN, new FitnessReadDispatcher(0));
+      screens.put(ContentScreen.ACTIVITY_TRACKING_SCREEN, new ComponentBindingFactory(10));
+      screens.put(ContentScreen.HEALTH_CONNECT_SCREEN, new FitnessReadDispatcher(1));
+      screens.put(ContentScreen.DIAGNOSTICS_SCREEN, new ComponentBindingFactory(8));
+      screens.put(ContentScreen.SLEEP_STAGES_EDUCATION_SCREEN, new ComponentBindingFactory(15));
+      screens.put(ContentScreen.NOTIFICATIONS_SCREEN, new ComponentBindingFactory(9));
+      screens.put(ContentScreen.ACTIVITY_DETAIL_SCREEN, new ComponentBindingFactory(12));
+      screens.put(ContentScreen.SETTINGS_SCREEN, new ComponentBindingFactory(7));
+      screens.put(ContentScreen.SHARING_SESSION_DETAIL_SCREEN, new ComponentBindingFactory(11));
+      screens.put(ContentScreen.SLEEP_AASM_SCREEN, new ComponentBindingFactory(13));
+      screens.put(ContentScreen.SLEEP_COACHING_SCREEN, new ComponentBindingFactory(14));
+      screens.put(ContentScreen.SLEEP_DETAIL_SCREEN, new ComponentBindingFactory(16));
       DataPointMap screenMap = screens.build(true);
-      Optional defaultFactory = Optional.of(new PrimaryRouteFactory(2));
+      Optional defaultFactory = Optional.of(new FitnessReadDispatcher(2));
       // The capacity of 25 matches the twenty-five data types put below. Across this method,
-      // PrimaryRouteFactory receives each of 0 to 20 exactly once and SecondaryRouteFactory each
+      // FitnessReadDispatcher receives each of 0 to 20 exactly once and ComponentBindingFactory each
       // of 0 to 16 exactly once, so the same number under the two classes is not a shared route.
       EnumMapBuilder dataTypes = DataPointMap.builderWithExpectedSize(25);
       DataType3 steps = DataType3.STEPS;
       ScreenList stepsScreens = StepsScreenConfig.SCREENS;
-      dataTypes.put(steps, new PrimaryRouteFactory(18));
-      dataTypes.put(DataType3.HEART_POINTS, new PrimaryRouteFactory(19));
-      dataTypes.put(DataType3.HEIGHT, new PrimaryRouteFactory(9));
-      dataTypes.put(DataType3.WEIGHT, new PrimaryRouteFactory(7));
-      dataTypes.put(DataType3.BODY_FAT_PERCENTAGE, new PrimaryRouteFactory(10));
-      dataTypes.put(DataType3.OXYGEN_SATURATION, new PrimaryRouteFactory(8));
-      dataTypes.put(DataType3.BLOOD_GLUCOSE, new PrimaryRouteFactory(11));
-      dataTypes.put(DataType3.BODY_TEMPERATURE, new PrimaryRouteFactory(6));
-      dataTypes.put(DataType3.BLOOD_PRESSURE, new PrimaryRouteFactory(5));
+      dataTypes.put(steps, new FitnessReadDispatcher(18));
+      dataTypes.put(DataType3.HEART_POINTS, new FitnessReadDispatcher(19));
+      dataTypes.put(DataType3.HEIGHT, new FitnessReadDispatcher(9));
+      dataTypes.put(DataType3.WEIGHT, new FitnessReadDispatcher(7));
+      dataTypes.put(DataType3.BODY_FAT_PERCENTAGE, new FitnessReadDispatcher(10));
+      dataTypes.put(DataType3.OXYGEN_SATURATION, new FitnessReadDispatcher(8));
+      dataTypes.put(DataType3.BLOOD_GLUCOSE, new FitnessReadDispatcher(11));
+      dataTypes.put(DataType3.BODY_TEMPERATURE, new FitnessReadDispatcher(6));
+      dataTypes.put(DataType3.BLOOD_PRESSURE, new FitnessReadDispatcher(5));
       DataType3 period = DataType3.PERIOD;
       ScreenList periodScreens = PeriodScreenConfig.SCREENS;
-      dataTypes.put(period, new PrimaryRouteFactory(12));
+      dataTypes.put(period, new FitnessReadDispatcher(12));
       DataType3 energyExpended = DataType3.ENERGY_EXPENDED;
       ScreenList energyScreens = EnergyScreenConfig.SCREENS;
-      dataTypes.put(energyExpended, new PrimaryRouteFactory(13));
-      dataTypes.put(DataType3.DISTANCE, new PrimaryRouteFactory(15));
-      dataTypes.put(DataType3.MOVE_MINUTES, new PrimaryRouteFactory(17));
-      dataTypes.put(DataType3.CALORIES_CONSUMED, new PrimaryRouteFactory(14));
-      dataTypes.put(DataType3.HYDRATION, new PrimaryRouteFactory(16));
-      dataTypes.put(DataType3.SPEED, new SecondaryRouteFactory(3));
-      dataTypes.put(DataType3.RESPIRATORY_RATE, new SecondaryRouteFactory(2));
-      dataTypes.put(DataType3.POWER, new SecondaryRouteFactory(1));
-      dataTypes.put(DataType3.CYCLING_CADENCE, new SecondaryRouteFactory(6));
-      dataTypes.put(DataType3.WHEEL_SPEED, new SecondaryRouteFactory(0));
-      dataTypes.put(DataType3.STEP_CADENCE, new PrimaryRouteFactory(20));
-      dataTypes.put(DataType3.HEART_RATE, new SecondaryRouteFactory(4));
-      dataTypes.put(DataType3.RESTING_HEART_RATE, new SecondaryRouteFactory(5));
+      dataTypes.put(energyExpended, new FitnessReadDispatcher(13));
+      dataTypes.put(DataType3.DISTANCE, new FitnessReadDispatcher(15));
+      dataTypes.put(DataType3.MOVE_MINUTES, new FitnessReadDispatcher(17));
+      dataTypes.put(DataType3.CALORIES_CONSUMED, new FitnessReadDispatcher(14));
+      dataTypes.put(DataType3.HYDRATION, new FitnessReadDispatcher(16));
+      dataTypes.put(DataType3.SPEED, new ComponentBindingFactory(3));
+      dataTypes.put(DataType3.RESPIRATORY_RATE, new ComponentBindingFactory(2));
+      dataTypes.put(DataType3.POWER, new ComponentBindingFactory(1));
+      dataTypes.put(DataType3.CYCLING_CADENCE, new ComponentBindingFactory(6));
+      dataTypes.put(DataType3.WHEEL_SPEED, new ComponentBindingFactory(0));
+      dataTypes.put(DataType3.STEP_CADENCE, new FitnessReadDispatcher(20));
+      dataTypes.put(DataType3.HEART_RATE, new ComponentBindingFactory(4));
+      dataTypes.put(DataType3.RESTING_HEART_RATE, new ComponentBindingFactory(5));
       // The bedtime setting is read separately for this entry and the next, each time through a
       // new ActivityContext.
       dataTypes.put(DataType3.BEDTIME_SCHEDULE, SleepScreens.bedtimeScheduleFactory(isBedtimeScheduleEnabled()));
       dataTypes.put(DataType3.SLEEP_DURATION, SleepScreens.sleepDurationFactory(isBedtimeScheduleEnabled()));
       // The default factory and the two trailing optional factories are always present here, so
       // the registry never receives an empty Optional from this method.
-      return ParcelUtils.createScreenRegistry(screenMap, defaultFactory, dataTypes.build(true),
-            Optional.of(new PrimaryRouteFactory(4)), Optional.of(new PrimaryRouteFactory(3)));
+      return ParcelUtils.buildScreenMap(screenMap, defaultFactory, dataTypes.build(true),
+            Optional.of(new FitnessReadDispatcher(4)), Optional.of(new FitnessReadDispatcher(3)));
    }
 
    @Override
