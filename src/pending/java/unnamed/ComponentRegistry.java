@@ -3909,7 +3909,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 quad = this.quadFactory;
       Provider3 assemblyOptions = this.assemblyOptionsSource;
       Provider3 scope = this.scopeProvider;
-      AssemblyFactory assembly = (AssemblyFactory) (this.assemblyFactory = new AssemblyFactory(assemblyInput, context, assemblyHost, assemblyFirstInput, quad, delegateVariant, assemblyOptions, scope));
+      AnalyticsEventLoggerProvider assembly = (AnalyticsEventLoggerProvider) (this.assemblyFactory = new AnalyticsEventLoggerProvider(assemblyInput, context, assemblyHost, assemblyFirstInput, quad, delegateVariant, assemblyOptions, scope));
       // The assembly factory is passed in the second slot. The surface providers below receive
       // it only through optionalAssembly.
       SwitchingProvider assemblySession = (SwitchingProvider) (this.assemblySessionFactory = new SwitchingProvider(assemblyFirstInput, (Provider3) assembly, context, assemblyHost, common, 13, (byte[][][]) null));
@@ -4448,7 +4448,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       ActivePairProvider activePair = (ActivePairProvider) (activePairProvider = new ActivePairProvider(fileStore, accountKeyForPair));
       activePairBinding = new SwitchingFactory(activePair, 11);
       Provider3 storeDelegate = this.storeDelegate;
-      SessionProvider session = (SessionProvider) (sessionProvider = new SessionProvider(storeDelegate));
+      SourceProvider session = (SourceProvider) (sessionProvider = new SourceProvider(storeDelegate));
       LongValueProvider sessionValue = (LongValueProvider) (sessionLongValue = new LongValueProvider(session, 2));
       this.flagProvider = new FlagBindingFactory(sessionValue, 4);
       this.clockProvider = CachingProviders.provider(ClockFactory.INSTANCE);
@@ -4505,7 +4505,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 executorGroup = this.executorGroup;
       subscriberBinding = new SubscriberBindingFactory((Provider3) subscriber, executorGroup, accountKeyForSubscriber, 5, (byte[]) null);
       NamedStoreFactory namedStore = (NamedStoreFactory) (namedStoreProvider = new NamedStoreFactory(storeDelegate));
-      StoreViewFactory storeView = (StoreViewFactory) (storeViewProvider = new StoreViewFactory(namedStore, 13));
+      FlagValueProvider storeView = (FlagValueProvider) (storeViewProvider = new FlagValueProvider(namedStore, 13));
       storeViewBinding = new FactoryProvider(contextForChecks, accountKeyForSubscriber, fontProvider, (Provider3) storeView, 8, (float[]) null);
       // Seven adds go to subscriberEntries (storeAccessorBinding, listenerProvider,
       // wearAccountBinding, deviceKeyedProvider, subscriberBinding, storeViewBinding,
@@ -4707,7 +4707,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 deviceFlags = CachingProviders.provider(new ModuleProviderFactory(configGroup, configKey, configLoader, registryForFlags, (Provider3) deviceSetMap, (Provider3) emptySetForDevices, buildInfoProvider, 11, (boolean[][]) null));
       // Once deviceFlagRegistry is bound, storeDelegate and flagLoader can be bound, because
       // both lead back here: storeDelegate through delegatedRegistry, and flagLoader through
-      // storeDelegate. SessionProvider, TypedStoreFactory and NamedStoreFactory already hold
+      // storeDelegate. SourceProvider, TypedStoreFactory and NamedStoreFactory already hold
       // storeDelegate from earlier methods.
       ProviderSetter.initialize((ProviderSetter) deviceFlagRegistry, deviceFlags);
       Provider3 storeDelegate = this.storeDelegate;
@@ -7854,7 +7854,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // All five flag suppliers read the same holder. The second argument picks the value each
       // one supplies, and ProviderFactory2 at the throttle config receives them by position (A,
       // B, C, boolean A, D), so reordering either side changes which value lands where.
-      FlagValueProviderHolder flagValues = new FlagValueProviderHolder(flagStore);
+      ZoomStateSupplier flagValues = new ZoomStateSupplier(flagStore);
       zoomState = flagValues;
       this.longFlagA = new LongFlagSupplier(flagValues, 10);
       this.longFlagB = new LongFlagSupplier(flagValues, 13);
