@@ -8579,7 +8579,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // of 0 to 16 exactly once, so the same number under the two classes is not a shared route.
       EnumMapBuilder dataTypes = DataPointMap.builderWithExpectedSize(25);
       DataType3 steps = DataType3.STEPS;
-      ScreenList stepsScreens = StepsScreenConfig.SCREENS;
+      ImmutableList stepsScreens = HistoryPeriods.PERIODS;
       dataTypes.put(steps, new FitnessReadDispatcher(18));
       dataTypes.put(DataType3.HEART_POINTS, new FitnessReadDispatcher(19));
       dataTypes.put(DataType3.HEIGHT, new FitnessReadDispatcher(9));
@@ -8590,10 +8590,10 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       dataTypes.put(DataType3.BODY_TEMPERATURE, new FitnessReadDispatcher(6));
       dataTypes.put(DataType3.BLOOD_PRESSURE, new FitnessReadDispatcher(5));
       DataType3 period = DataType3.PERIOD;
-      ScreenList periodScreens = PeriodScreenConfig.SCREENS;
+      ImmutableList periodScreens = ChartPeriodConstants.SUPPORTED_PERIODS;
       dataTypes.put(period, new FitnessReadDispatcher(12));
       DataType3 energyExpended = DataType3.ENERGY_EXPENDED;
-      ScreenList energyScreens = EnergyScreenConfig.SCREENS;
+      ImmutableList energyScreens = DateRangePeriods.periods;
       dataTypes.put(energyExpended, new FitnessReadDispatcher(13));
       dataTypes.put(DataType3.DISTANCE, new FitnessReadDispatcher(15));
       dataTypes.put(DataType3.MOVE_MINUTES, new FitnessReadDispatcher(17));
@@ -8609,8 +8609,10 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       dataTypes.put(DataType3.RESTING_HEART_RATE, new ComponentBindingFactory(5));
       // The bedtime setting is read separately for this entry and the next, each time through a
       // new ActivityContext.
-      dataTypes.put(DataType3.BEDTIME_SCHEDULE, SleepScreens.bedtimeScheduleFactory(isBedtimeScheduleEnabled()));
-      dataTypes.put(DataType3.SLEEP_DURATION, SleepScreens.sleepDurationFactory(isBedtimeScheduleEnabled()));
+      // SleepHistoryDataSources' two names are the other way round: createDurationDataSource
+      // builds ScreenFactory2 case 5, the BEDTIME history, and createBedtimeDataSource the DURATION one.
+      dataTypes.put(DataType3.BEDTIME_SCHEDULE, SleepHistoryDataSources.createDurationDataSource(isBedtimeScheduleEnabled()));
+      dataTypes.put(DataType3.SLEEP_DURATION, SleepHistoryDataSources.createBedtimeDataSource(isBedtimeScheduleEnabled()));
       // The default factory and the two trailing optional factories are always present here, so
       // the registry never receives an empty Optional from this method.
       return ParcelUtils.buildScreenMap(screenMap, defaultFactory, dataTypes.build(true),
