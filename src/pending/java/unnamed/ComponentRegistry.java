@@ -3037,7 +3037,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   new ProvidersFactory(this.contextProvider, 2));
       // Four FlagValueProviders and two DurationValueProviders read flagValueStore.
       // SettingsValuesProvider takes them in a fixed positional order of one shared type.
-      FlagValueStore flagValueStore = new FlagValueStore(this.flagStore);
+      SourceWrapperProviderE flagValueStore = new SourceWrapperProviderE(this.flagStore);
       this.flagValueStore = flagValueStore;
       this.primaryFlagValue = new FlagValueProvider(flagValueStore, 9);
       this.secondaryFlagValue = new FlagValueProvider(flagValueStore, 12);
@@ -4504,7 +4504,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       fitnessSubscriber = subscriber;
       Provider3 executorGroup = this.executorGroup;
       subscriberBinding = new SubscriberBindingFactory((Provider3) subscriber, executorGroup, accountKeyForSubscriber, 5, (byte[]) null);
-      NamedStoreFactory namedStore = (NamedStoreFactory) (namedStoreProvider = new NamedStoreFactory(storeDelegate));
+      BindingProviderB namedStore = (BindingProviderB) (namedStoreProvider = new BindingProviderB(storeDelegate));
       FlagValueProvider storeView = (FlagValueProvider) (storeViewProvider = new FlagValueProvider(namedStore, 13));
       storeViewBinding = new FactoryProvider(contextForChecks, accountKeyForSubscriber, fontProvider, (Provider3) storeView, 8, (float[]) null);
       // Seven adds go to subscriberEntries (storeAccessorBinding, listenerProvider,
@@ -4707,7 +4707,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 deviceFlags = CachingProviders.provider(new ModuleProviderFactory(configGroup, configKey, configLoader, registryForFlags, (Provider3) deviceSetMap, (Provider3) emptySetForDevices, buildInfoProvider, 11, (boolean[][]) null));
       // Once deviceFlagRegistry is bound, storeDelegate and flagLoader can be bound, because
       // both lead back here: storeDelegate through delegatedRegistry, and flagLoader through
-      // storeDelegate. SourceProvider, TypedStoreFactory and NamedStoreFactory already hold
+      // storeDelegate. SourceProvider, TypedStoreFactory and BindingProviderB already hold
       // storeDelegate from earlier methods.
       ProviderSetter.initialize((ProviderSetter) deviceFlagRegistry, deviceFlags);
       Provider3 storeDelegate = this.storeDelegate;
@@ -7324,7 +7324,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 appContext = this.appContext;
       Provider3 eyeSensorDriver = this.eyeSensorDriver;
       this.gaugeReader = new GaugeReaderProvider(gaugeDelta, gaugeFilter, gaugeQueueProvider, fetchClient, appContext, eyeSensorDriver);
-      GaugeSourceProvider gaugeSourceProvider = new GaugeSourceProvider(appContext);
+      EnvironmentProvider gaugeSourceProvider = new EnvironmentProvider(appContext);
       gaugeSource = gaugeSourceProvider;
       this.gaugeTimer = new ServerConfigProvider(gaugeSourceProvider, 0);
       this.gaugeUpdater = new ServerConfigProvider(appContext, 2);
@@ -8903,15 +8903,15 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    @Override
-   public final ScheduleJobOnBootReceiver bootReceiver() {
-      return new ScheduleJobOnBootReceiver((Context) messageAdapter.delegate, (DataSource2) flagEvaluator.get(), (Executor) accountKey.get());
+   public final ScheduleSubscriptionRefreshJobOnBoot bootReceiver() {
+      return new ScheduleSubscriptionRefreshJobOnBoot((Context) messageAdapter.delegate, (DataSource2) flagEvaluator.get(), (Executor) accountKey.get());
    }
 
    @Override
-   public final ScheduleJobOnUpgradeReceiver upgradeReceiver() {
+   public final ScheduleSubscriptionRefreshJobOnUpgrade upgradeReceiver() {
       // Flag "348" is evaluated once here and passed as a boolean. A receiver already built does
       // not see later flag changes.
-      return new ScheduleJobOnUpgradeReceiver((Context) messageAdapter.delegate, (DataSource2) flagEvaluator.get(), ((FlagFactory) ((FeatureFlags2) provideDeviceConfig().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "348").isEnabled(), (Executor) accountKey.get());
+      return new ScheduleSubscriptionRefreshJobOnUpgrade((Context) messageAdapter.delegate, (DataSource2) flagEvaluator.get(), ((FlagFactory) ((FeatureFlags2) provideDeviceConfig().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "348").isEnabled(), (Executor) accountKey.get());
    }
 
    @Override
