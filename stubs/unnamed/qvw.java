@@ -1,5 +1,7 @@
-// Stands in for Guava's list equality helper (Lists.equalsImpl), its argument check and its lazy
-// transform of an iterable (Preconditions.checkArgument and checkState, Iterables.transform), obfuscated
+// Stands in for Guava's list equality helper (Lists.equalsImpl), its argument and state checks
+// (Preconditions), its lazy transform of an iterable (Iterables.transform) and a few more of the merged
+// class's Guava helpers (immediate futures, getUnchecked, set union and difference, getOnlyElement,
+// Comparators.min, Strings.emptyToNull, Ascii.equalsIgnoreCase) and Hilt's EntryPoints.get; obfuscated
 // name kept.
 package unnamed;
 
@@ -66,5 +68,114 @@ public final class qvw {
     if (!condition) {
       throw new IllegalStateException(String.valueOf(message));
     }
+  }
+
+  // Futures.immediateFuture / immediateFailedFuture.
+
+  /** A future already done with the value. */
+  public static <V> ListenableFuture<V> B(V value) {
+    return FragmentUtils.immediateFuture(value);
+  }
+
+  /** A future already failed with the throwable. */
+  public static <V> ListenableFuture<V> A(Throwable failure) {
+    return FragmentUtils.immediateFailedFuture(failure);
+  }
+
+  /**
+   * The value of a future that is done (Futures.getUnchecked): its failure is thrown unchecked,
+   * an Error as it is, anything else in an UncheckedExecutionException.
+   */
+  public static <V> V J(java.util.concurrent.Future<V> future) {
+    try {
+      return FragmentUtils.getDone(future);
+    } catch (java.util.concurrent.ExecutionException e) {
+      if (e.getCause() instanceof Error) {
+        throw (Error) e.getCause();
+      }
+      throw new UncheckedExecutionException(e.getCause());
+    }
+  }
+
+  /** Futures.getUnchecked's failure: the cause of the future's failure, unchecked. */
+  public static final class UncheckedExecutionException extends RuntimeException {
+    public UncheckedExecutionException(Throwable cause) {
+      super(cause);
+    }
+  }
+
+  // Sets.union / Sets.difference (as copies, in iteration order).
+
+  /** The elements of either set: the first set's, then the second's not in the first. */
+  public static <E> java.util.Set<E> aM(java.util.Set<? extends E> first, java.util.Set<? extends E> second) {
+    java.util.Set<E> union = new java.util.LinkedHashSet<>(first);
+    union.addAll(second);
+    return java.util.Collections.unmodifiableSet(union);
+  }
+
+  /** The elements of the first set that are not in the second. */
+  public static <E> java.util.Set<E> aN(java.util.Set<E> first, java.util.Set<?> second) {
+    java.util.Set<E> difference = new java.util.LinkedHashSet<>(first);
+    difference.removeAll(second);
+    return java.util.Collections.unmodifiableSet(difference);
+  }
+
+  /** The one element of the iterable (Iterables.getOnlyElement); none or several is an error. */
+  public static <T> T bQ(Iterable<T> iterable) {
+    return Iterables.getOnlyElement(iterable);
+  }
+
+  // Preconditions.checkState.
+
+  /** Refuses a false state. */
+  public static void cM(boolean condition) {
+    if (!condition) {
+      throw new IllegalStateException();
+    }
+  }
+
+  /** Refuses a false state with the message, its %s filled with the argument. */
+  public static void cD(boolean condition, String template, Object arg) {
+    if (!condition) {
+      throw new IllegalStateException(template.replaceFirst("%s", java.util.regex.Matcher.quoteReplacement(String.valueOf(arg))));
+    }
+  }
+
+  /** The lesser of the two (the first when they are equal), as Comparators.min. */
+  public static <T extends Comparable<? super T>> T ch(T a, T b) {
+    return a.compareTo(b) <= 0 ? a : b;
+  }
+
+  /** Null for an empty string, else the string (Strings.emptyToNull). */
+  public static String cX(String string) {
+    return string == null || string.isEmpty() ? null : string;
+  }
+
+  /** Whether the two strings are equal ignoring ASCII case (Ascii.equalsIgnoreCase). */
+  public static boolean dd(CharSequence a, CharSequence b) {
+    int length = a.length();
+    if (a == b) {
+      return true;
+    }
+    if (length != b.length()) {
+      return false;
+    }
+    for (int i = 0; i < length; i++) {
+      char x = a.charAt(i);
+      char y = b.charAt(i);
+      if (x != y) {
+        if (x >= 'A' && x <= 'Z') x += 32;
+        if (y >= 'A' && y <= 'Z') y += 32;
+        if (x != y) {
+          return false;
+        }
+      }
+    }
+    return true;
+  }
+
+  /** The entry point of the host's component (Hilt's EntryPoints.get). */
+  public static <T> T di(Object host, Class<T> entryPoint) {
+    return FragmentUtils.getEntryPoint(host, entryPoint);
   }
 }
