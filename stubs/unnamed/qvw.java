@@ -1,7 +1,7 @@
 // Stands in for Guava's list equality helper (Lists.equalsImpl), its argument and state checks
 // (Preconditions), its lazy transform of an iterable (Iterables.transform) and a few more of the merged
-// class's Guava helpers (immediate futures, getUnchecked, set union and difference, getOnlyElement,
-// Comparators.min, Strings.emptyToNull, Ascii.equalsIgnoreCase) and Hilt's EntryPoints.get; obfuscated
+// class's Guava helpers (immediate futures, getUnchecked, allAsList, set union and difference, getOnlyElement,
+// Comparators.min, Strings.emptyToNull and isNullOrEmpty, Ascii.equalsIgnoreCase) and Hilt's EntryPoints.get; obfuscated
 // name kept.
 package unnamed;
 
@@ -177,5 +177,15 @@ public final class qvw {
   /** The entry point of the host's component (Hilt's EntryPoints.get). */
   public static <T> T di(Object host, Class<T> entryPoint) {
     return FragmentUtils.getEntryPoint(host, entryPoint);
+  }
+
+  /** The futures' values in order, once all have succeeded (Futures.allAsList). */
+  public static ListenableFuture x(Iterable<? extends ListenableFuture<?>> futures) {
+    return FutureUtils.allAsList(futures);
+  }
+
+  /** Whether the string is null or empty (Strings.isNullOrEmpty). */
+  public static boolean cZ(String string) {
+    return string == null || string.isEmpty();
   }
 }
