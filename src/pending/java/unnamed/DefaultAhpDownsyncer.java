@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * fields are final and set once in the constructor.
  */
 public final class DefaultAhpDownsyncer {
-    public static final Logger TAG = Logger.forClassName("com/google/android/apps/fitness/ahp/downsync/DefaultAhpDownsyncer");
+    public static final Logger3 TAG = Logger3.forClassName("com/google/android/apps/fitness/ahp/downsync/DefaultAhpDownsyncer");
     public final Executable ahpClient;
     public final FitnessViewFactory ahpClientHolder;
     public final DailyRangeSplitter ahpCache;

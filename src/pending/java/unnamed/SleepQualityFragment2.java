@@ -62,7 +62,7 @@ public final class SleepQualityFragment2 extends InjectingFragmentTwo implements
 
   @Override
   public final void onAttach(Context context) {
-    traceHelper.m();
+    traceHelper.enterTrace();
     try {
       // destroyed is set in onDetach and never cleared, so attaching a second time fails.
       if (destroyed) {
@@ -89,7 +89,7 @@ public final class SleepQualityFragment2 extends InjectingFragmentTwo implements
       }
     } catch (Throwable th) {
       try {
-        // TraceEnd.end() runs on both success and failure, so the trace started by m() always
+        // TraceEnd.end() runs on both success and failure, so the trace started by enterTrace() always
         // ends.
         TraceEnd.end();
       } catch (Throwable th2) {
@@ -102,7 +102,7 @@ public final class SleepQualityFragment2 extends InjectingFragmentTwo implements
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    traceHelper.m();
+    traceHelper.enterTrace();
     View v;
     try {
       superOnCreateView(inflater, container, savedInstanceState);
@@ -137,7 +137,7 @@ public final class SleepQualityFragment2 extends InjectingFragmentTwo implements
 
   @Override
   public final void onDetach() {
-    TraceScope traceScope = traceHelper.e();
+    TraceScope traceScope = traceHelper.enterTrace();
     try {
       // destroyed is set only after R() returns. If R() throws, the flag stays false.
       superOnDetach();
@@ -155,7 +155,7 @@ public final class SleepQualityFragment2 extends InjectingFragmentTwo implements
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    traceHelper.m();
+    traceHelper.enterTrace();
     LayoutInflater inflater;
     try {
       LayoutInflater baseInflater = getLayoutInflater(savedInstanceState);
@@ -185,7 +185,7 @@ public final class SleepQualityFragment2 extends InjectingFragmentTwo implements
 
   @Override
   public final void onAttach(Activity activity) {
-    traceHelper.m();
+    traceHelper.enterTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable th) {
