@@ -1,6 +1,6 @@
 // Stands in for Guava's list equality helper (Lists.equalsImpl), its argument and state checks
 // (Preconditions), its lazy transform of an iterable (Iterables.transform) and a few more of the merged
-// class's Guava helpers (immediate futures, getUnchecked, allAsList, set union and difference, getOnlyElement,
+// class's Guava helpers (immediate futures, getUnchecked, allAsList (x, y), set union and difference, getOnlyElement,
 // Comparators.min, Strings.emptyToNull and isNullOrEmpty, Ascii.equalsIgnoreCase) and Hilt's EntryPoints.get; obfuscated
 // name kept.
 package unnamed;
@@ -187,5 +187,10 @@ public final class qvw {
   /** Whether the string is null or empty (Strings.isNullOrEmpty). */
   public static boolean cZ(String string) {
     return string == null || string.isEmpty();
+  }
+
+  /** Futures.allAsList: one future of the values of all the given ones, failed if any fails. */
+  public static ListenableFuture y(ListenableFuture<?>... futures) {
+    return FutureUtils.allAsList(futures);
   }
 }

@@ -172,47 +172,47 @@ public final class BackgroundTask implements Callable {
                     ExerciseSegment message6 = (ExerciseSegment) builder5.instance;
                     // Defaults from serviceKeys are written first. Bit 2 goes with easyGoal, bit 1
                     // with restGoal and bit 4 with hardGoal.
-                    int bits = message6.bits;
-                    message6.bits = bits | 2;
-                    message6.easyGoal = key.easyDefault.value;
+                    int bits = message6.bitField0;
+                    message6.bitField0 = bits | 2;
+                    message6.heartPointGoal = key.easyDefault.value;
                     builder5.ensureMutable();
                     ExerciseSegment message7 = (ExerciseSegment) builder5.instance;
-                    int bits7 = message7.bits;
-                    message7.bits = bits7 | 1;
-                    message7.restGoal = key.restDefault.value;
+                    int bits7 = message7.bitField0;
+                    message7.bitField0 = bits7 | 1;
+                    message7.moveMinutesGoal = key.restDefault.value;
                     builder5.ensureMutable();
                     ExerciseSegment message8 = (ExerciseSegment) builder5.instance;
-                    int bits8 = message8.bits;
-                    message8.bits = bits8 | 4;
-                    message8.hardGoal = key.hardDefault.value;
+                    int bits8 = message8.bitField0;
+                    message8.bitField0 = bits8 | 4;
+                    message8.stepsGoal = key.hardDefault.value;
                     // Each field whose presence bit is set in the stored segment overwrites the
                     // default written above. Fields whose bit is clear keep the default.
-                    boolean hasResetHour = (tmpSegment.bits & 1) != 0;
+                    boolean hasResetHour = (tmpSegment.bitField0 & 1) != 0;
                     if (hasResetHour) {
-                        int resetHour = tmpSegment.restGoal;
+                        int resetHour = tmpSegment.moveMinutesGoal;
                         builder5.ensureMutable();
                         ExerciseSegment currentSet = (ExerciseSegment) builder5.instance;
-                        int retCount = currentSet.bits;
-                        currentSet.bits = retCount | 1;
-                        currentSet.restGoal = resetHour;
+                        int retCount = currentSet.bitField0;
+                        currentSet.bitField0 = retCount | 1;
+                        currentSet.moveMinutesGoal = resetHour;
                     }
-                    boolean hasResetMinute = (tmpSegment.bits & 2) != 0;
+                    boolean hasResetMinute = (tmpSegment.bitField0 & 2) != 0;
                     if (hasResetMinute) {
-                        int resetMinute = tmpSegment.easyGoal;
+                        int resetMinute = tmpSegment.heartPointGoal;
                         builder5.ensureMutable();
                         ExerciseSegment elapsedCount = (ExerciseSegment) builder5.instance;
-                        int inPlaceCount = elapsedCount.bits;
-                        elapsedCount.bits = inPlaceCount | 2;
-                        elapsedCount.easyGoal = resetMinute;
+                        int inPlaceCount = elapsedCount.bitField0;
+                        elapsedCount.bitField0 = inPlaceCount | 2;
+                        elapsedCount.heartPointGoal = resetMinute;
                     }
-                    boolean hasResetSecond = (tmpSegment.bits & 4) != 0;
+                    boolean hasResetSecond = (tmpSegment.bitField0 & 4) != 0;
                     if (hasResetSecond) {
-                        int resetSecond = tmpSegment.hardGoal;
+                        int resetSecond = tmpSegment.stepsGoal;
                         builder5.ensureMutable();
                         ExerciseSegment recentSamples = (ExerciseSegment) builder5.instance;
-                        int catCount = recentSamples.bits;
-                        recentSamples.bits = catCount | 4;
-                        recentSamples.hardGoal = resetSecond;
+                        int catCount = recentSamples.bitField0;
+                        recentSamples.bitField0 = catCount | 4;
+                        recentSamples.stepsGoal = resetSecond;
                     }
                     listBuilder.add((ExerciseSegment) builder5.build());
                 }
@@ -257,8 +257,8 @@ public final class BackgroundTask implements Callable {
                         ExerciseSegment message = (ExerciseSegment) voider2.instance;
                         // The bits match those read in case 4: 1 for restGoal, 2 for easyGoal, 4
                         // for hardGoal.
-                        message.bits = 1 | message.bits;
-                        message.restGoal = minute;
+                        message.bitField0 = 1 | message.bitField0;
+                        message.moveMinutesGoal = minute;
                     }
                     Optional<Double> easyValue = (Optional<Double>) easyGoal.get(idx);
                     ExerciseCallback easySetter = new ExerciseCallback(builder, 0);
@@ -270,8 +270,8 @@ public final class BackgroundTask implements Callable {
                         MessageBuilder voider2 = (MessageBuilder) voider;
                         voider2.ensureMutable();
                         ExerciseSegment message = (ExerciseSegment) voider2.instance;
-                        message.bits = 2 | message.bits;
-                        message.easyGoal = easyMinute;
+                        message.bitField0 = 2 | message.bitField0;
+                        message.heartPointGoal = easyMinute;
                     }
                     Optional<Double> hardValue = (Optional<Double>) hardGoal.get(idx);
                     ExerciseCallback hardSetter = new ExerciseCallback(builder, 2);
@@ -283,8 +283,8 @@ public final class BackgroundTask implements Callable {
                         MessageBuilder voider2 = (MessageBuilder) voider;
                         voider2.ensureMutable();
                         ExerciseSegment message = (ExerciseSegment) voider2.instance;
-                        message.bits = 4 | message.bits;
-                        message.hardGoal = hardMinute;
+                        message.bitField0 = 4 | message.bitField0;
+                        message.stepsGoal = hardMinute;
                     }
                     ExerciseSegment segment = (ExerciseSegment) builder.build();
                     segments.add(segment);
@@ -488,26 +488,26 @@ public final class BackgroundTask implements Callable {
                 boolean hasAWearUnit = message3.isPresent() && message2.isPresent();
                 if (hasAWearUnit) {
                     MessageBuilder completeMessage = SessionSummaryCompleteMessage.DEFAULT_INSTANCE.newBuilder();
-                    RouteData routeData = (RouteData) message2.get();
+                    LocationDataPointList routeData = (LocationDataPointList) message2.get();
                     MappingFunction2 function = new MappingFunction2(11);
                     Integer sampleCount = 150;
                     // Maps points through the function and downsamples to at most 150 entries. The
                     // entries are then used as indices into the original point list.
-                    List subset = Clock.downsample((List) routeData.points.stream().map(function).collect(Collectors2.TO_LIST), sampleCount);
+                    List subset = Clock.downsample((List) routeData.points_.stream().map(function).collect(Collectors2.TO_LIST), sampleCount);
                     MessageBuilder routeData2 = routeData.toBuilder();
                     routeData2.ensureMutable();
-                    RouteData emptiedRouteData = (RouteData) routeData2.instance;
+                    LocationDataPointList emptiedRouteData = (LocationDataPointList) routeData2.instance;
                     // The points are cleared before the selected ones are re-added. The rebuilt
                     // route holds only the downsampled points, in the order of the index list.
-                    emptiedRouteData.points = EmptyState.INSTANCE;
+                    emptiedRouteData.points_ = EmptyState.INSTANCE;
                     // Reads count directly, so subset must be an ArrayImmutableList.
                     int pos = ((ArrayImmutableList) subset).count;
                     for (int retCount = 0; retCount < pos; retCount++) {
                         int index = (Integer) subset.get(retCount);
-                        LocationDataPoint dataPoint = (LocationDataPoint) routeData.points.get(index);
+                        LocationDataPoint dataPoint = (LocationDataPoint) routeData.points_.get(index);
                         routeData2.addPoint(dataPoint);
                     }
-                    RouteData slimmedDownRouteData = (RouteData) routeData2.build();
+                    LocationDataPointList slimmedDownRouteData = (LocationDataPointList) routeData2.build();
                     completeMessage.ensureMutable();
                     SessionSummaryCompleteMessage msg6 = (SessionSummaryCompleteMessage) completeMessage.instance;
                     slimmedDownRouteData.getClass();

@@ -43,7 +43,7 @@ public final class CoachingGoalsManagerProvider implements Provider2 {
         Segment2 timeWindow = ((SpanWindowProvider) windowProvider).get();
         Segment2 heartPointWindow = ((TimeWindowProvider) nowWindowProvider).get();
         Segment2 moveWindow = ((MoveWindowProvider) moveWindowProvider).get();
-        MainController dataStore = ((MainControllerProvider) dataStoreProvider).get();
+        MainController dataStore = ((MainController) dataStoreProvider.get());
         ScheduledExecutorService executor = (ScheduledExecutorService) executorProvider.get();
         FitnessUtil2 clock = (FitnessUtil2) clockProvider.get();
 
