@@ -16,7 +16,7 @@ public final class SessionCalculator {
    * Splits intervals, in list order, into runs, then makes one SessionBuilder per run from its
    * segments. Every element must be an ActivitySegment.
    */
-  static final ImmutableList groupWithinGap(List intervals, Duration gap) {
+  static final ImmutableList groupWithinGap(List intervals, Duration2 gap) {
     ImmutableListBuilder resultBuilder = new ImmutableListBuilder(4);
     // An empty input produces an empty result.
     if (!intervals.isEmpty()) {
@@ -85,7 +85,7 @@ public final class SessionCalculator {
    * Walks the segments once with a single cursor into sleepSessions, which must be an
    * ImmutableList ordered by time. Each session is emitted once, in order.
    */
-  static final ImmutableList overlayOnSegments(List segments, List sleepSessions, Duration mergeGap) {
+  static final ImmutableList overlayOnSegments(List segments, List sleepSessions, Duration2 mergeGap) {
     ImmutableListBuilder resultBuilder = new ImmutableListBuilder(4);
     List pendingSegments = new ArrayList();
     int sleepIdx = 0;
@@ -185,13 +185,13 @@ public final class SessionCalculator {
 
   private final boolean mergeAdjacent;
   public static final int UNSET = 0;
-  static final Duration MAX_MERGE_GAP = Duration.h(15L);
+  static final Duration2 MAX_MERGE_GAP = Duration2.h(15L);
   private static final Ordering SORT_BY_START = new FunctionOrder(new ServiceFunction(7), NaturalOrder.INSTANCE);
   private static final Ordering SORT_BY_END = new FunctionOrder(new ServiceFunction(8), NaturalOrder.INSTANCE);
-  private final Duration shortSessionThreshold;
-  private final Duration maxGap;
+  private final Duration2 shortSessionThreshold;
+  private final Duration2 maxGap;
 
-  public SessionCalculator(Duration shortSessionThreshold, Duration maxGap, boolean mergeAdjacent) {
+  public SessionCalculator(Duration2 shortSessionThreshold, Duration2 maxGap, boolean mergeAdjacent) {
     this.shortSessionThreshold = shortSessionThreshold;
     this.maxGap = maxGap;
     this.mergeAdjacent = mergeAdjacent;

@@ -26,7 +26,7 @@ public final class TopLevelNavigationPeer {
 
   public final Presenters entryPointRegistry;
 
-  public final ItemList fabMenuItems;
+  public final ImmutableList fabMenuItems;
   public final DataPointMap topLevelItems;
   public final Context context;
   /**
@@ -62,12 +62,12 @@ public final class TopLevelNavigationPeer {
       FutureSubscriber clickBinder) {
     this.account = account;
     // Both sets must be non-empty, and they are checked before anything is copied.
-    FragmentUtils.checkNonEmpty(!fabMenuItems.isEmpty(), "No FAB add entry navigation items found");
-    FragmentUtils.checkNonEmpty(!topLevelItems.isEmpty(), "No top level navigation items found");
+    FragmentUtils.checkArgument(!fabMenuItems.isEmpty(), "No FAB add entry navigation items found");
+    FragmentUtils.checkArgument(!topLevelItems.isEmpty(), "No top level navigation items found");
 
     // Sorted through a TreeSet, so elements must be mutually comparable, and ones that compare
     // equal collapse to one.
-    this.fabMenuItems = ItemList.copyOf(new TreeSet<>(fabMenuItems));
+    this.fabMenuItems = ImmutableList.copyOf(new TreeSet<>(fabMenuItems));
 
     EnumMapBuilder builder = new EnumMapBuilder(4);
     // Cards are sorted before insertion, so the map is always built in the same order.
