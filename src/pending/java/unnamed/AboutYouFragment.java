@@ -72,7 +72,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
 
     @Override
     public final BindingResult bind(ActionEvent binding) {
-        return componentRegistry.lookup(binding);
+        return componentRegistry.dispatch(binding);
     }
 
     @Override

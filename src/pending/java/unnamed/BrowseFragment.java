@@ -280,14 +280,14 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
                 // The tinted icon replaces one layer inside this button's layered drawable.
                 layerDrawable.setDrawableByLayerId(2131428029, mutate);
                 materialButton.setIcon(layerDrawable);
-                materialButton.setOnClickListener(browsePeer.eventLogger.loggingClickListener(86, new ClickHandler(browsePeer, browseCategory, 4), "Clicked on Browse category"));
+                materialButton.setOnClickListener(browsePeer.eventLogger.wrapClickListener(86, new ClickHandler(browsePeer, browseCategory, 4), "Clicked on Browse category"));
                 viewGroup2.addView(materialButton);
                 i++;
             }
             AccessibilityUtils.setAccessibilityPaneTitle(inflate, inflate.getContext().getString(2132083389));
             // The shown event is sent to both loggers each time the view is created.
             AnalyticsEvent browseShown = AnalyticsEvent.BROWSE_SHOWN;
-            browsePeer.loggerFactory.logEvent(browseShown).record();
+            browsePeer.loggerFactory.logEvent(browseShown).log();
             browsePeer.browseLogger.logEvent(browseShown.code);
             // The tag check stops a recreated view from adding a second sync fragment.
             if (browsePeer.fragment.getChildFragmentManager().findFragmentByTag("AHP_TRIGGER_SYNC_FRAGMENT_TAG") == null) {

@@ -155,8 +155,8 @@ public final class FrameProcessor implements FrameAnalyzer {
       ProcessorResult fromProto = ProcessorResult.fromProto(frameAnalysis);
       // Every analyzed frame counts toward the frame-rate estimate, including frames before
       // measuring starts.
-      float fps = (float) this.fpsTracker.addFrame(timestampNanos);
-      float intervalStdDev = (float) this.fpsTracker.getIntervalStdDev();
+      float fps = (float) this.fpsTracker.addSample(timestampNanos);
+      float intervalStdDev = (float) this.fpsTracker.getStandardDeviation();
       SignalData signalData;
       if (nextStatus.getType() == measuring) {
         // Each array holds x, y, width and height in pixels. For example, a signal region {120,
@@ -224,7 +224,7 @@ public final class FrameProcessor implements FrameAnalyzer {
           summary.breathRate = breathRate;
           // Adds everything aggRrTracker currently returns, so each summary carries the whole
           // sample set rather than just this frame's value.
-          summaryBuilder.addAllAggRrSamples(this.aggRrTracker.getSamples());
+          summaryBuilder.addAllAggRrSamples(this.aggRrTracker.snapshot());
           float aggregateSnr = fromProto.aggregateSnr;
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;

@@ -27,7 +27,7 @@ public final class WeightAddFragmentPeer {
   }
 
   public final void setWeightUnit(WeightUnitSystem unit) {
-    unitPicker.getPeer().setUnitSystem(unit);
-    valuePicker.getPeer().setUnitSystem(unit);
+    unitPicker.getPeer().setWeightUnitSystem(unit);
+    valuePicker.getPeer().setWeightUnitSystem(unit);
   }
 }
