@@ -193,4 +193,11 @@ public final class qvw {
   public static ListenableFuture y(ListenableFuture<?>... futures) {
     return FutureUtils.allAsList(futures);
   }
+
+  /** Refuses a false argument (Preconditions.checkArgument). */
+  public static void cr(boolean condition) {
+    if (!condition) {
+      throw new IllegalArgumentException();
+    }
+  }
 }

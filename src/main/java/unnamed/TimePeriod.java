@@ -53,4 +53,9 @@ public enum TimePeriod implements EnumLite {
     // Prints the numeric code, not the constant name.
     return Integer.toString(value);
   }
+
+  /** Same as {@link #fromValue} (the proto enum's usual name). */
+  public static TimePeriod forNumber(int value) {
+    return fromValue(value);
+  }
 }

@@ -114,7 +114,7 @@ public final class FunctionSwitch implements Function {
             case 11:
                 // Unknown codes map to DATA_TYPE_UNSPECIFIED rather than null, so this kind never
                 // yields null.
-                result = HealthDataType.fromCode(((DataTypeProto) obj).dataTypeCode);
+                result = HealthDataType.forNumber(((DataTypeProto) obj).dataTypeCode);
                 if (result == null) {
                     return HealthDataType.DATA_TYPE_UNSPECIFIED;
                 }
@@ -136,7 +136,7 @@ public final class FunctionSwitch implements Function {
             case 19:
                 // Same fallback as kind 11, applied to minValue: an unknown code gives
                 // DATA_TYPE_UNSPECIFIED.
-                result = HealthDataType.fromCode(((SummaryStats) obj).minValue);
+                result = HealthDataType.forNumber(((SummaryStats) obj).minValue);
                 if (result == null) {
                     return HealthDataType.DATA_TYPE_UNSPECIFIED;
                 }

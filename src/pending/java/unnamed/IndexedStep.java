@@ -85,8 +85,8 @@ public final class IndexedStep implements AsyncTransform {
                 ActiveModeSessionManager aModeSessionManager = (ActiveModeSessionManager) first;
                 Optional optional = aModeSessionManager.powerManager.y();
                 boolean notStarted = WearableControllerProvider.i(msg);
-                RecordingStatus currentStatus = RecordingStatus.b(msg.count);
-                // The failure message falls back to UNKNOWN_STATUS when b returns null for the
+                RecordingStatus currentStatus = RecordingStatus.forNumber(msg.count);
+                // The failure message falls back to UNKNOWN_STATUS when forNumber returns null for the
                 // stored number.
                 FragmentUtils.checkState(notStarted, "Attempt to start a session that has already started! Got status %s.", currentStatus == null ? RecordingStatus.UNKNOWN_STATUS : currentStatus);
                 MessageBuilder builder = msg.toBuilder();
@@ -184,7 +184,7 @@ public final class IndexedStep implements AsyncTransform {
                 }
                 Instant2 instant4 = TimeConverter.toInstant2(FitnessUtil2.getNowInstant());
                 boolean check = WearableControllerProvider.j(msgWrapper1);
-                RecordingStatus recordingStatus1 = RecordingStatus.b(msgWrapper1.count);
+                RecordingStatus recordingStatus1 = RecordingStatus.forNumber(msgWrapper1.count);
                 if (recordingStatus1 == null) {
                     recordingStatus1 = RecordingStatus.UNKNOWN_STATUS;
                 }

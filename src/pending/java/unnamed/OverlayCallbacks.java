@@ -99,7 +99,7 @@ final class OverlayCallbacks implements ResultCallback5 {
     Snackbar maker = Snackbar.make(itemClickedPeer.fragment.requireView(), 2132083561, -2);
     RetryClickListener7 clickListener = new RetryClickListener7(this);
     maker.p(
-        itemClickedPeer.eventLogger.traceOnClick(
+        itemClickedPeer.eventLogger.traceClick(
             278, clickListener, "Retry SharingFragmentPeer sessionSharingCallback"));
     maker.g();
   }

@@ -143,7 +143,7 @@ public final class SessionDetailFragment extends ComponentFragmentBaseB implemen
                     (Executor) chartFactory.executor);
             ScrollPolicy duration = MetricUtils.DEFAULT_PERIOD;
             SessionDetailViewsCallback callback = peer.callbacks;
-            taskRunner.listen(combinedSource, duration, callback);
+            taskRunner.subscribe(combinedSource, duration, callback);
             result = new SessionDetailView(peer.fragmentBinder);
         } catch (Throwable throwable) {
             try {

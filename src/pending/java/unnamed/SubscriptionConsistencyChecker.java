@@ -104,7 +104,7 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
         Iterable entries = (Iterable) (new PermissionMapView(this.subscriptionMap)).stream().filter(new DataPointFilter(this, 18)).collect(Collectors2.TO_LIST);
         PermissionMapBuilder builder = new PermissionMapBuilder(0);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
-            builder.put(entry.getKey(), entry.getValue());
+            builder.putPermission(entry.getKey(), entry.getValue());
         }
         return builder.build();
     }

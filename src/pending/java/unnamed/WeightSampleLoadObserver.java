@@ -24,7 +24,7 @@ class WeightSampleLoadObserver implements ResultCallback5 {
         LogUtil.logWithCause(WeightEditFragmentPeer.LOGGER.atError(), "Error loading weight sample to edit",
                 "com/google/android/apps/fitness/measurement/weight/edit/WeightEditFragmentPeer$2",
                 "onError", '\u009d', "WeightEditFragmentPeer.java", throwable);
-        this.peer.navigator.close();
+        this.peer.navigator.finishFlow();
 
     }
 
