@@ -124,7 +124,7 @@ public final class CaseMatcher implements Predicate {
             }
             case 1: {
                 // Compares numeric values, not enum identity.
-                if (((ValueEnum)t).getValue() == ((EntryFieldData)this.operand).value.getNumber()) return true;
+                if (((ValueEnum)t).getValue() == ((EntryFieldData)this.operand).value.asInt()) return true;
                 return false;
             }
             case 2: {

@@ -57,7 +57,7 @@ final class DataPointCallbacks implements ResultCallback5 {
 					builder.add(new FieldData(systolic, displayStrings2));
                 } else {
 					String headingKey = ctx.getString(DataTypeMappings.getDescriptionRes(dataType));
-					DisplayStrings displayStrings = processor.format(ctx, processor.reverse(data.value.getValue()));
+					DisplayStrings displayStrings = processor.format(ctx, processor.reverse(data.value.singleValue()));
 					builder.add(new FieldData(headingKey, displayStrings));
 				}
 				for (EntryFieldData entry : data.entries) {
@@ -71,7 +71,7 @@ final class DataPointCallbacks implements ResultCallback5 {
 							StepCountRecord2 pref = peer.dataPoint;
                             DataProcessor proc = DataProcessor.createWithUnits(unit, formatCode, pref);
 							String key = ctx.getString(floatField.resourceId);
-							DisplayStrings value2 = proc.format(ctx, proc.reverse(entry.value.getValue()));
+							DisplayStrings value2 = proc.format(ctx, proc.reverse(entry.value.asFloat()));
 							builder.add(new FieldData(key, value2));
                             break;
                         case 1:
@@ -90,7 +90,7 @@ final class DataPointCallbacks implements ResultCallback5 {
                             break;
                         case 3:
 							String key3 = ctx.getString(fieldDataType.getStringField().resourceId);
-							String value22 = entry.value.getStringValue();
+							String value22 = entry.value.asString();
 							builder.add(new FieldData(key3, new DisplayStrings(value22, value22)));
                             break;
                         default:

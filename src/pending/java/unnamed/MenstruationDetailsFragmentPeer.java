@@ -54,7 +54,7 @@ public final class MenstruationDetailsFragmentPeer {
         // Clicking the row sends an annotation for the period's start with a WEEK period.
         ChartAnnotation chartAnnotation = new ChartAnnotation(dataId, TimePeriod.WEEK);
         simpleDetailViewBuilder.setClickEvent(chartAnnotation);
-        return simpleDetailViewBuilder.create();
+        return simpleDetailViewBuilder.build();
     }
 
     public final boolean intersects(DateRangeHolder cycleEntry) {

@@ -244,10 +244,10 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
             viewEventHelper.view = view;
             OnboardingTrackingOptinFragmentPeer peer = this.getValue();
             // These are the same ids as the next and cancel buttons looked up in onCreateView.
-            viewEventHelper.bindClick(
+            viewEventHelper.setClickListener(
                     ((View) viewEventHelper.view).findViewById(2131428216),
                     new SwitchingClickListener(peer, 18, null));
-            viewEventHelper.bindClick(
+            viewEventHelper.setClickListener(
                     ((View) viewEventHelper.view).findViewById(2131428632),
                     new SwitchingClickListener(peer, 19, null));
             // The result is discarded; the call still throws if the peer is missing or destroyed.
