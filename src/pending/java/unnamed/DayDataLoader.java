@@ -34,7 +34,7 @@ public final class DayDataLoader implements AsyncService {
       ScrollPolicy policy = ScrollPolicy.SAME_DAY;
       futures[0] = ((ResultCache)cache).loadWithExpiry(this.delegate, policy);
       futures[1] = this.dataSource.fetch();
-      return FragmentUtils.combineAll(futures);
+      return TraceHelper.combineAll(futures);
    }
 
    @Override

@@ -225,7 +225,7 @@ public final class IndexedStep implements AsyncTransform {
                 final ListenableFuture r7 = sessMgr.updateCurrentSession(statusMsg);
                 // Hands case 3 the original message, because lastUpdate is 0 in the one just
                 // saved.
-                return FragmentUtils.transformAsync(r7, new IndexedStep(field, msgWrapper1, 3), sessMgr.scheduledExecutor);
+                return FutureUtils.transformAsync(r7, new IndexedStep(field, msgWrapper1, 3), sessMgr.scheduledExecutor);
             }
             case 5: {
                 TableListMessage table = (TableListMessage) _object;
@@ -448,7 +448,7 @@ public final class IndexedStep implements AsyncTransform {
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(field11, 17);
                 // Any Throwable from the fetch or the transform goes to
                 // CallbackDispatcher(field11, 17) on the same executor.
-                fFetch = FragmentUtils.catching(fFetch, Throwable.class, callbackDispatcher, executor);
+                fFetch = FutureUtils.catching(fFetch, Throwable.class, callbackDispatcher, executor);
                 return fFetch;
             }
             case 13: {

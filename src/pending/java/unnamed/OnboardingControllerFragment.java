@@ -232,15 +232,15 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
               15, null));
 
       final OnboardingControllerFragmentPeer __peer = getValue();
-      FutureUtils.addEventListener(this,
+      TraceHelper.addEventListener(this,
           OnboardingNavigationEvent.class, new HandlerAdapter(__peer, 5));
 
       final OnboardingControllerFragmentPeer _peer_ = __peer;
-      FutureUtils.addEventListener(this,
+      TraceHelper.addEventListener(this,
           OnboardingEvent.class, new HandlerAdapter(_peer_, 6));
 
       final OnboardingControllerFragmentPeer __peer_ = __peer;
-      FutureUtils.addEventListener(this,
+      TraceHelper.addEventListener(this,
           OnboardingUnspecifiedEvent.class, new HandlerAdapter(__peer_, 7));
 
       superOnViewCreated(view, savedInstanceState);

@@ -125,7 +125,7 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
             ListenableFuture consentState = this.subscriptionRepository.loadPermissions();
             // whenAllComplete waits for every input, including failed ones, before the callable
             // runs.
-            Presenters combined = TraceHelper.whenAllComplete(
+            FutureUtils.Combiner combined = FutureUtils.whenAllComplete(
                     subscriptions, recentData, consentState, permissionTimes);
 
             SubscriptionStateCallable subscriptionStateCallable = new SubscriptionStateCallable(this, subscriptions, recentData, permissionTimes, consentState);
