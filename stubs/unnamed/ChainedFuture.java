@@ -270,4 +270,14 @@ public class ChainedFuture<V> extends SettableFuture<V> {
         }, DIRECT);
         return result;
     }
+
+    /** Same as {@link #chain} (the step's other name in the sources). */
+    public ChainedFuture<Object> then(Object function, Executor executor) {
+        return chain(function, executor);
+    }
+
+    /** Same as {@link #chainAsync} (the step's other name in the sources). */
+    public ChainedFuture<Object> thenAsync(Object function, Executor executor) {
+        return chainAsync(function, executor);
+    }
 }
