@@ -205,7 +205,7 @@ public final class CallbackDispatcher implements reg {
                 RecordingStatus paused = RecordingStatus.PAUSED;
                 builder.z();
                 StatusMessage pausing = (StatusMessage) builder.b;
-                pausing.code = paused.value;
+                pausing.code = paused.number;
                 pausing.flags |= 1;
                 long pauseMillis = now.millis;
                 builder.z();
@@ -378,7 +378,7 @@ public final class CallbackDispatcher implements reg {
                 // Both the original exception and its root cause are given to the task that is
                 // stored.
                 Throwable wrapped =
-                        ErrorFormatter.rootCause(exception);
+                        ErrorFormatter.unwrap(exception);
                 ExerciseStepFunction task =
                         new ExerciseStepFunction(this.owner, exception, wrapped, 3);
                 DefaultAhpDownsyncer downsyncer = (DefaultAhpDownsyncer) this.owner;

@@ -230,7 +230,7 @@ public final class IndexedStep implements AsyncTransform {
             case 5: {
                 TableListMessage table = (TableListMessage) _object;
                 // The summary range spans the session's start and end times.
-                DataRange set5 = new DataRange(((StatusMessage) second).startTime, ((StatusMessage) second).endTime);
+                Interval2 set5 = new Interval2(((StatusMessage) second).startTime, ((StatusMessage) second).endTime);
                 return ((PacedWalkingRepository) this.first).fetchSummary(table, set5);
             }
             case 6: {
