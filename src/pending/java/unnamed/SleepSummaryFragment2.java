@@ -75,7 +75,7 @@ public final class SleepSummaryFragment2
             if(peer == null)
             {
                 SleepTimingsPeerProvider provider = (SleepTimingsPeerProvider) FragmentUtils.getEntryPoint(this, SleepTimingsPeerProvider.class);
-                TraceSection section = TraceUtils.beginSection(386, SleepSummaryFragment2.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(386, SleepSummaryFragment2.class, "CreatePeer");
                 try
                 {
                     peer = provider.getSleepTimingsPeer();
@@ -137,8 +137,8 @@ public final class SleepSummaryFragment2
                 SleepDataService viewFactory = timingsPeer.viewFactory;
                 // The attributes and segments load separately. Each callback calls updateViews,
                 // which needs this fragment's view through requireView.
-                fetcher.listen(viewFactory.loadAttributes(interval), timingsPeer.attributesCallback);
-                fetcher.listen(viewFactory.loadSegments(interval), timingsPeer.segmentsCallback);
+                fetcher.subscribe(viewFactory.getSleepAttributes(interval), timingsPeer.attributesCallback);
+                fetcher.subscribe(viewFactory.loadSegments(interval), timingsPeer.segmentsCallback);
             }
         }
         catch(Throwable e)
