@@ -200,4 +200,30 @@ public final class qvw {
       throw new IllegalArgumentException();
     }
   }
+
+  /** The elements that the predicate accepts, read lazily from the iterable. */
+  public static Iterable bJ(Iterable from, qcv predicate) {
+    return () -> java.util.stream.StreamSupport.stream(from.spliterator(), false)
+        .filter(predicate::a)
+        .iterator();
+  }
+
+  /** The reference, when it is not null. */
+  public static Object cu(Object reference) {
+    if (reference == null) {
+      throw new NullPointerException();
+    }
+    return reference;
+  }
+
+  /** The index, when it is within 0 (inclusive) and size (exclusive). */
+  public static int cW(int index, int size, String desc) {
+    if (index < 0 || index >= size) {
+      if (index < 0) {
+        throw new IndexOutOfBoundsException(desc + " (" + index + ") must not be negative");
+      }
+      throw new IndexOutOfBoundsException(desc + " (" + index + ") must be less than size (" + size + ")");
+    }
+    return index;
+  }
 }
