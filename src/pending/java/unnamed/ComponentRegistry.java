@@ -2492,8 +2492,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
             new AccountGatewayProvider(this.appVersion, this.lazyFactoryProvider, accountExecutor);
       this.accountGateway = accountGateway;
       this.accountGatewayDefaults = defaults;
-      AccountUpdaterProvider accountUpdater =
-            new AccountUpdaterProvider(
+      AccountDataStoreProvider accountUpdater =
+            new AccountDataStoreProvider(
                   accountGateway, defaults, ProviderList.EMPTY_LIST, this.cachePolicy);
       this.accountUpdater = accountUpdater;
       AccountDataModuleProvider accountDataModule =
@@ -3901,7 +3901,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Built with no inputs. delegateVariant wraps this same instance, and so does the assembly
       // built from it.
       DelegateProvider delegate = (DelegateProvider) (this.delegateProvider = new DelegateProvider());
-      DelegateVariantFactory delegateVariant = (DelegateVariantFactory) (this.delegateVariantFactory = new DelegateVariantFactory(delegate, 10));
+      BooleanFlagSupplier delegateVariant = (BooleanFlagSupplier) (this.delegateVariantFactory = new BooleanFlagSupplier(delegate, 10));
       Provider3 assemblyInput = this.assemblySource;
       Provider3 context = this.contextProvider;
       Provider3 assemblyHost = this.assemblyHostSource;
@@ -4453,7 +4453,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.flagProvider = new FlagBindingFactory(sessionValue, 4);
       this.clockProvider = CachingProviders.provider(ClockFactory.INSTANCE);
       Provider3 contextForSync = appContext;
-      ContextBindingFactory contextBindingFactory = (ContextBindingFactory) (contextBinding = new ContextBindingFactory(contextForSync));
+      SupplierAdapter contextBindingFactory = (SupplierAdapter) (contextBinding = new SupplierAdapter(contextForSync));
       Provider3 flagProvider = this.flagProvider;
       Provider3 clockProvider = this.clockProvider;
       WearAccountSyncerFactory syncer = (WearAccountSyncerFactory) (wearAccountSyncer = new WearAccountSyncerFactory(accountKeyForPair, flagProvider, clockProvider, contextBindingFactory));
@@ -8434,7 +8434,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    @Override
    public final ListenerRegistry provideListenerRegistry() { return (ListenerRegistry) listenerRegistry.get(); }
 
-   public final HistoryClient provideSharedPreferences() { return HistoryClients.create((Context) messageAdapter.delegate); }
+   public final HistoryClient provideSharedPreferences() { return WearableClients.getDataClient((Context) messageAdapter.delegate); }
 
    @Override
    public final void initializeGrowth() {
