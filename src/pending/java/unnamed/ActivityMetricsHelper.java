@@ -57,7 +57,7 @@ public final class ActivityMetricsHelper {
         TraceHelper.registerListener(handlerRegistry, FlagProvider.class, new FragmentEventHandler(fitHomeFragmentPeer, 17));
     }
 
-    public static void registerJournalFragmentListener(HandlerRegistry handlerRegistry, JournalListFragmentPeer journalListFragmentPeer) {
+    public static void registerJournalFragmentListener(Object handlerRegistry, JournalListFragmentPeer journalListFragmentPeer) {
         TraceHelper.registerListener(handlerRegistry, JournalFragmentKey.class, new FragmentEventHandler(journalListFragmentPeer, 19));
     }
 

@@ -50,7 +50,7 @@ public final class AddActivityFragmentPeer {
         this.fragment = fragment;
         this.sessionRefresher = sessionRefresher;
         // Only the callback holder is kept; dataMapWrapper itself is not stored.
-        this.sessionStore = dataMapWrapper.getCallbackHolder();
+        this.sessionStore = dataMapWrapper.createPrompt3();
         this.sessionRepository = sessionRepository;
         this.context = context;
         this.dialogController = dialogController;
@@ -109,7 +109,7 @@ public final class AddActivityFragmentPeer {
     }
 
     public static void updateFieldVisibility(View view) {
-        ActivityType activityType = getActivityPickerField(view).peer().selectedType;
+        ActivityType activityType = getActivityPickerField(view).peer().selectedActivity;
         Duration2 startTime = getStartTimeField(view).peer().getDuration();
         IntensityFieldPresenter intensityPresenter = getIntensityField(view).peer();
         intensityPresenter.inputHelper = activityType;
@@ -213,14 +213,14 @@ public final class AddActivityFragmentPeer {
             // The title comes from the field returned by getStepsField. Empty input is stored as
             // an empty string.
             UnitTextInputFieldLayout title = getStepsField(view2);
-            Optional optional = title.peer().getText();
+            Optional optional = title.peer().getTextValue();
             String titleValue = (String) optional.orElse("");
             builder.z();
             SessionMetadata messageType3 = (SessionMetadata) builder.b;
             messageType3.bitField |= 2;
             messageType3.title = titleValue;
             ActivityPickerFieldLayout activityTypeField = getActivityPickerField(view2);
-            int activityTypeIndex = activityTypeField.peer().selectedType.value;
+            int activityTypeIndex = activityTypeField.peer().selectedActivity.value;
             builder.z();
             SessionMetadata messageType2 = (SessionMetadata) builder.b;
             messageType2.bitField |= 32;
@@ -278,7 +278,7 @@ public final class AddActivityFragmentPeer {
             // Fields are read whether or not updateFieldVisibility hid them. An empty field leaves
             // its value unset and its bit clear.
             UnitTextInputFieldLayout inputField = getHeightField(view2);
-            Optional valueOptional = inputField.peer().getNumber();
+            Optional valueOptional = inputField.peer().getConvertedValue();
             SwitchConsumer doubleConsumer = new SwitchConsumer(solarBuilder, 3);
             if (true == valueOptional.isPresent()) {
                 Double value = (Double) valueOptional.get();
@@ -290,7 +290,7 @@ public final class AddActivityFragmentPeer {
                 messageType10.latitude_ = doubleValue;
             }
             UnitTextInputFieldLayout weightField = getWeightField(view2);
-            Optional weightOptional = weightField.peer().getNumber();
+            Optional weightOptional = weightField.peer().getConvertedValue();
             SwitchConsumer weightConsumer = new SwitchConsumer(solarBuilder, 4);
             if (true == weightOptional.isPresent()) {
                 double weightValue = ((Double) weightOptional.get()).doubleValue();
@@ -301,7 +301,7 @@ public final class AddActivityFragmentPeer {
                 messageType11.longitude_ = weightValue;
             }
             UnitTextInputFieldLayout caloriesField = getCaloriesField(view2);
-            Optional caloriesOptional = caloriesField.peer().getNumber();
+            Optional caloriesOptional = caloriesField.peer().getConvertedValue();
             SwitchConsumer caloriesConsumer = new SwitchConsumer(solarBuilder, 5);
             if (true == caloriesOptional.isPresent()) {
                 Double value = (Double) caloriesOptional.get();
@@ -315,7 +315,7 @@ public final class AddActivityFragmentPeer {
                 messageType12.zone_ = zone1;
             }
             UnitTextInputFieldLayout heartRateField = getHeartRateField(view2);
-            Optional heartRateOptional = heartRateField.peer().getNumber();
+            Optional heartRateOptional = heartRateField.peer().getConvertedValue();
             SwitchConsumer heartRateConsumer = new SwitchConsumer(solarBuilder, 6);
             if (true == heartRateOptional.isPresent()) {
                 Double value = (Double) heartRateOptional.get();
@@ -327,7 +327,7 @@ public final class AddActivityFragmentPeer {
                 messageType13.sunrise_ = heartRate;
             }
             UnitTextInputFieldLayout distanceField = getDistanceField(view2);
-            Optional distanceOptional = distanceField.peer().getNumber();
+            Optional distanceOptional = distanceField.peer().getConvertedValue();
             SwitchConsumer distanceConsumer = new SwitchConsumer(solarBuilder, 7);
             if (true == distanceOptional.isPresent()) {
                 Double value = (Double) distanceOptional.get();
@@ -339,7 +339,7 @@ public final class AddActivityFragmentPeer {
                 messageType14.sunset_ = distance;
             }
             UnitTextInputFieldLayout speedField = getSpeedField(view2);
-            Optional speedOptional = speedField.peer().getNumber();
+            Optional speedOptional = speedField.peer().getConvertedValue();
             SwitchConsumer speedConsumer = new SwitchConsumer(solarBuilder, 8);
             if (true == speedOptional.isPresent()) {
                 Double value = (Double) speedOptional.get();

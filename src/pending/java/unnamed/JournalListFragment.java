@@ -230,7 +230,7 @@ public final class JournalListFragment extends HiltFragmentBase6
             progressBarView.peer().show();
 
             if (view == null) {
-                ActivityMetricsHelper.registerPeerListener(this, this.getValue());
+                ActivityMetricsHelper.registerJournalFragmentListener(this, this.getValue());
             }
         } catch (Throwable throwable) {
             try {
@@ -340,7 +340,7 @@ public final class JournalListFragment extends HiltFragmentBase6
             TraceHelper.fragmentViewRef(this).view = view;
             // The peer must exist here. getValue throws if it was never created.
             this.getValue();
-            ActivityMetricsHelper.registerPeerListener(this, this.getValue());
+            ActivityMetricsHelper.registerJournalFragmentListener(this, this.getValue());
             this.superOnViewCreated(view, savedInstanceState);
         } catch (Throwable throwable) {
             try {

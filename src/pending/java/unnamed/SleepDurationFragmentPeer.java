@@ -44,7 +44,7 @@ public final class SleepDurationFragmentPeer {
 
         DisplayStrings displayStrings;
         if (hasValue) {
-            TimeRangeSetting trackerValue = (TimeRangeSetting) tracker.get();
+            TimeRangeProto trackerValue = (TimeRangeProto) tracker.get();
             // One formatted duration feeds the same template twice, once for display and once for
             // accessibility.
             DisplayStrings formattedDuration = DurationFormatter2.formatHoursMinutes(context, TimeRanges.toTimeRange(trackerValue));
@@ -54,7 +54,7 @@ public final class SleepDurationFragmentPeer {
             displayStrings = new DisplayStrings(displayStr, accessibilityStr);
         } else {
             NumberFormat integerInstance = NumberFormat.getIntegerInstance();
-            Range defaultRange = TimeRanges.defaultSleepRange;
+            Range defaultRange = TimeRanges.sevenToNineRange;
 
             Object startHours = defaultRange.lowerEndpoint();
             // Whole hours, truncated. Example: 25,200,000 ms is 7 hours, and 22.5 hours becomes
@@ -70,6 +70,6 @@ public final class SleepDurationFragmentPeer {
             displayStrings = new DisplayStrings(formattedMessage, formattedMessage);
         }
 
-        metricRowView.getValue().setSubtitle(displayStrings);
+        metricRowView.getValue().setDescription(displayStrings);
     }
 }
