@@ -110,7 +110,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
       CardFragmentPeer peer = this.getValue();
       // The permission callback is registered only when the helper is enabled.
       if (peer.permissionHelper.isEnabled()) {
-        peer.navigator.register(2131428233, peer.permissionCallback);
+        peer.navigator.registerCallback2(2131428233, peer.permissionCallback);
       }
     } catch (Throwable e) {
       try {

@@ -82,13 +82,13 @@ public final class CaseConsumer implements Consumer {
             case 3: {
                 Field field = ((FoodItemFieldType) this.context).field;
                 String strVal = (String) input;
-                ((FitnessDataBuilder) this.target).setString(field, strVal);
+                ((FitnessDataBuilder) this.target).setStringValue(field, strVal);
                 break;
             }
             case 4: {
                 int enumVal = ((ValueEnum) input).number();
                 Field queryField = ((EnumFieldType) this.context).field;
-                ((FitnessDataBuilder) this.target).setInt(queryField, enumVal);
+                ((FitnessDataBuilder) this.target).setIntValue(queryField, enumVal);
                 break;
             }
             case 5: {
@@ -332,7 +332,7 @@ public final class CaseConsumer implements Consumer {
                     SessionSummaryFragmentPeer summaryPeer = (SessionSummaryFragmentPeer) this.target;
                     // The transaction is skipped when hasChildFragment reports one for this
                     // session, so repeated calls do not replace it again.
-                    boolean replaced = summaryPeer.hasChildFragment(summarySession, 2131428577);
+                    boolean replaced = summaryPeer.isCurrentFragment(summarySession, 2131428577);
                     if (!replaced) {
                         FragmentHost childFragmentManager = summaryPeer.fragment.getChildFragmentManager();
                         FragmentTransactionOps bst = new BackStackTransaction(childFragmentManager);
@@ -350,7 +350,7 @@ public final class CaseConsumer implements Consumer {
                 iconView.setContentDescription(label);
                 SessionSummaryFragmentPeer peer = (SessionSummaryFragmentPeer) this.context;
                 String pkgName = meta.packageName_;
-                peer.iconLoader.loadInto(iconView, pkgName);
+                peer.glideAttributionLoader.loadIconIntoView(iconView, pkgName);
                 iconView.setVisibility(0);
                 break;
             }
@@ -361,7 +361,7 @@ public final class CaseConsumer implements Consumer {
                 Session summarySession = (Session) sum;
                 // Same guard as case 15, for this container: an existing child for the session is
                 // kept.
-                boolean replacedCadence = summarizeFrag.hasChildFragment(summarySession, 2131428594);
+                boolean replacedCadence = summarizeFrag.isCurrentFragment(summarySession, 2131428594);
                 if (!replacedCadence) {
                     FragmentHost childFragmentManager = summarizeFrag.fragment.getChildFragmentManager();
                     FragmentTransactionOps bstCad = new BackStackTransaction(childFragmentManager);

@@ -85,7 +85,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
                 ParentalConsentTrackingOptinComponent component = (ParentalConsentTrackingOptinComponent) FragmentUtils.getEntryPoint(this, ParentalConsentTrackingOptinComponent.class);
                 TraceSection peerTrace = FutureUtils.beginSection(304, ConsentOptinFragment.class, "CreatePeer");
                 try {
-                    peer = component.peer();
+                    peer = component.parentalConsentTrackingOptinPeer();
                 } catch (Throwable t) {
                     try {
                         peerTrace.close();
@@ -115,7 +115,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
             superOnCreate(bundle);
             // Throws if onAttach has not created the peer yet.
             ParentalConsentTrackingOptinPeer p = getValue();
-            p.consentTracker.registerCallback(2131428431, p.consentResultCallback);
+            p.consentTracker.registerCallback2(2131428431, p.consentResultCallback);
             p.futureManager.registerCallback(p.consentFutureCallback);
         } catch (Throwable t) {
             try {

@@ -83,7 +83,7 @@ public final class ConsumerDispatcher implements Consumer {
                     ImageView imageView = (ImageView) ((SessionTitleView) caseConsumer.target).peer().logoView;
                     String str = applicationMetadataProto.packageName_;
                     imageView.setContentDescription(str);
-                    ((SessionSummaryFragmentPeer) caseConsumer.context).imageLoader.load(imageView, applicationMetadataProto.label_);
+                    ((SessionSummaryFragmentPeer) caseConsumer.context).glideAttributionLoader.loadIconIntoView(imageView, applicationMetadataProto.label_);
                     // 0 is View.VISIBLE. The logo is shown only when metadata is present, with the
                     // package name as its content description.
                     imageView.setVisibility(0);

@@ -135,7 +135,7 @@ public final class LocationPermissionsFragment
             // instance gets its own peer, and with it new callback objects.
             superOnCreate(savedInstanceState);
             LocationPermissionsFragmentPeer peer = this.getValue();
-            peer.progressDialogController.registerCallback(2131428079,
+            peer.progressDialogController.registerCallback2(2131428079,
                     peer.accountInfoListener);
             peer.featureSettings.bind(peer.consentUpdateCallback);
         } catch (Throwable e) {

@@ -50,7 +50,7 @@ public final class MetronomeFragmentPeer {
         this.executor = executor;
         this.paceDataSource = paceDataSource;
         // The starting progress is the stored volume level cast to int.
-        this.progress = (int) paceConfig.volumeLevel;
+        this.progress = (int) paceConfig.volume;
     }
 
     /**

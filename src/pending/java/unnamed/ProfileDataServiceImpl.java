@@ -57,7 +57,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
 
   @Override
   public final AsyncService observeAccountStatus() {
-      return new AsyncServiceImpl(this.clock, new ServiceSupplier(this, 9), ProfileDataServiceImpl.PROFILE_KEY, 0x2);
+      return new AsyncServiceImpl(this.clock, new ServiceSupplier(this, 9), GriffinAccountApi.griffinAccountStatusKey, 0x2);
   }
 
   @Override
@@ -150,12 +150,12 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
       // data store update.
       ProfileUnitSystemUpdater updater = new ProfileUnitSystemUpdater(updateFn);
       DataRepository store = this.profileStore;
-      ProfileDataStore dataStore = store.dataStore;
+      Executable dataStore = store.store;
       InlineExecutor directExecutor = InlineExecutor.INSTANCE;
       ListenableFuture future = dataStore.update(updater, directExecutor);
       // The raw update future is tracked before the mapping steps, so the tracker sees the write
       // itself.
-      store.pendingTracker.track(future, DataRepository.OPERATION_TAG);
+      store.tracker.track(future, GriffinAccountApi.griffinAccountStatusKey);
       return FutureUtils.transform(FutureUtils.transform(future, new PrivacyCenterMapper(0xE), directExecutor), new ResultMapperFunction(this, 0xF), directExecutor);
   }
 

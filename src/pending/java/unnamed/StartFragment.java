@@ -257,7 +257,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
                 StartFragment startFragment = startFragmentPeer.fragment;
                 StartFragmentPeer.startButton(startFragment).setVisibility(8);
                 StartFragmentPeer.cancelButton(startFragment).setVisibility(8);
-                startFragmentPeer.spinnerPeer().disable();
+                startFragmentPeer.spinnerPeer().disableControls();
                 StartFragmentPeer.progressBar(startFragment).setVisibility(0);
             }
         } catch (Throwable th) {

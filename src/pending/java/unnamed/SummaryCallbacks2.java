@@ -31,7 +31,7 @@ final class SummaryCallbacks2 implements ResultCallback5 {
         SampledMetricHistoryFragmentPeer peer = this.peer;
         MetricType metric = peer.metricType;
         logCall.logFormatted("Error loading metric sample summaries for metric %s", metric.name());
-        peer.eventTracker.endScreenLoad(HealthDataMappers.toMetricSummaryAction(metric), throwable);
+        peer.eventTracker.endScreenLoad(HealthDataMappers.metricSummaryAction(metric), throwable);
         peer.errorHandler.showError(throwable, peer.hostFragment.requireView());
     }
 
@@ -84,7 +84,7 @@ final class SummaryCallbacks2 implements ResultCallback5 {
                         headingTextView.setText(context.getString(id));
                     }
                 } else {
-                    if (peer.featureFlags.isAvailable(ContentScreen.RESPIRATORY_RATE_EDUCATION_SCREEN)) {
+                    if (peer.featureFlags.isScreenAvailable(ContentScreen.RESPIRATORY_RATE_EDUCATION_SCREEN)) {
                         RespiratoryRateSpan span = new RespiratoryRateSpan(peer);
                         String learnMoreString = context.getString(2132084002);
                         String stringToSpanOn = context.getString(2132084635, new Object[]{learnMoreString});
@@ -113,7 +113,7 @@ final class SummaryCallbacks2 implements ResultCallback5 {
                     }
                 }
             } else {
-                if (peer.featureFlags.isAvailable(ContentScreen.HEART_RATE_EDUCATION_SCREEN)) {
+                if (peer.featureFlags.isScreenAvailable(ContentScreen.HEART_RATE_EDUCATION_SCREEN)) {
                     HeartRateSpan span = new HeartRateSpan(peer);
                     String learnMoreString = context.getString(2132084002);
                     String stringToSpanOn = context.getString(2132083860, new Object[]{learnMoreString});
@@ -135,7 +135,7 @@ final class SummaryCallbacks2 implements ResultCallback5 {
             headingTextView.setText(context.getString(DataTypeResources.getTitleRes(DataType.SPEED), formatter.formatZero(context).displayString));
         }
         // Timing ends only after both the label and the subtitle are bound.
-        peer.eventTracker.endScreenLoad(HealthDataMappers.toMetricSummaryAction(metricType));
+        peer.eventTracker.endScreenLoad(HealthDataMappers.metricSummaryAction(metricType));
     }
 
     @Override public void onComplete() {
