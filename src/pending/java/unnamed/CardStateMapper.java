@@ -154,7 +154,7 @@ public final class CardStateMapper implements ApplyFunction {
                 Object card;
                 if (empty) {
                     MetricTileProvider provider = (MetricTileProvider) this.items;
-                    DisplayStrings titleProperties = provider.title();
+                    DisplayStrings titleProperties = provider.getTitle();
                     CardNavigation navigation = provider.navigation();
                     card = new NoDataCardViewBinder(titleProperties, navigation);
                 } else {
@@ -164,7 +164,7 @@ public final class CardStateMapper implements ApplyFunction {
                     StepCountRecord2 recordSource = (StepCountRecord2) this.owner;
                     DataProcessor dataFormatter = DataProcessor.createForDataSourceType(metricType, recordSource);
                     ChartCardBuilder chartCardBuilder = ChartDataCardViewBinder.builder();
-                    chartCardBuilder.title = provider.title();
+                    chartCardBuilder.title = provider.getTitle();
                     DataCardInterval interval = (DataCardInterval) this.source;
                     chartCardBuilder.timePeriod = interval.period;
                     chartCardBuilder.navigation = provider.navigation();
@@ -174,7 +174,7 @@ public final class CardStateMapper implements ApplyFunction {
                     EventTimestamp date = new EventTimestamp(dateTimestampMs);
                     chartCardBuilder.date = provider.dataRequester.formatDate(context, date);
                     ActivityLog combinedLog = HealthDataMappers.toActivityLog(metrics, TimePeriod.DAY, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
-                    chartCardBuilder.setChartData(provider.chartDataProvider.createChartData(interval, combinedLog, recordSource));
+                    chartCardBuilder.setChartData(provider.lazyProvider.createChartData(interval, combinedLog, recordSource));
                     chartCardBuilder.tooltipListener = HealthDataMappers.createTooltipListener(metricType, TimePeriod.WEEK, context, dataFormatter);
                     chartCardBuilder.setLogger(provider.metricsLogger);
                     chartCardBuilder.setDetails(lastPoint.details);
@@ -199,18 +199,18 @@ public final class CardStateMapper implements ApplyFunction {
                 Object card;
                 if (empty) {
                     RespiratoryRateTileProvider provider = (RespiratoryRateTileProvider) this.items;
-                    DisplayStrings titleProperties = provider.title();
+                    DisplayStrings titleProperties = provider.getTitle();
                     CardNavigation navigation = provider.navigation((LocalGriffinAccountStatus) this.owner);
                     card = new NoDataCardViewBinder(titleProperties, navigation);
                 } else {
                     NumericMessage lastPoint = (NumericMessage) FragmentUtils.getLast(metrics.points_);
                     ChartCardBuilder chartCardBuilder = ChartDataCardViewBinder.builder();
                     RespiratoryRateTileProvider provider = (RespiratoryRateTileProvider) this.items;
-                    chartCardBuilder.title = provider.title();
+                    chartCardBuilder.title = provider.getTitle();
                     DataCardInterval interval2 = (DataCardInterval) this.source;
                     chartCardBuilder.timePeriod = interval2.period;
                     chartCardBuilder.navigation = provider.navigation((LocalGriffinAccountStatus) this.owner);
-                    DataProcessor dataFormatter = provider.dataFormatter;
+                    DataProcessor dataFormatter = provider.unitFormatter;
                     Context context = provider.context;
                     chartCardBuilder.value = dataFormatter.format(context, dataFormatter.reverse(lastPoint.value));
                     long dateTimestampMs = lastPoint.timestamp;
@@ -254,7 +254,7 @@ public final class CardStateMapper implements ApplyFunction {
                 Object card;
                 if (noData) {
                     DailyStepsCardProvider provider = (DailyStepsCardProvider) this.owner;
-                    DisplayStrings titleProperties = provider.title();
+                    DisplayStrings titleProperties = provider.getTitle();
                     CardNavigation navigation = provider.navigation();
                     card = new NoDataCardViewBinder(titleProperties, navigation);
                 } else {
@@ -264,7 +264,7 @@ public final class CardStateMapper implements ApplyFunction {
                     NumericMessage lastPoint = (NumericMessage) FragmentUtils.getLast(((RouteSummary) this.helper).points_);
                     ChartCardBuilder chartCardBuilder = ChartDataCardViewBinder.builder();
                     DailyStepsCardProvider provider2 = (DailyStepsCardProvider) this.owner;
-                    chartCardBuilder.title = provider2.title();
+                    chartCardBuilder.title = provider2.getTitle();
                     chartCardBuilder.timePeriod = defaultInterval.period;
                     chartCardBuilder.navigation = provider2.navigation();
                     String format = FitnessUtil2.formatIntegerNumber(metricsBucket.steps);
