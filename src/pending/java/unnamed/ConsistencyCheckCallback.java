@@ -41,7 +41,7 @@ final class ConsistencyCheckCallback implements Callback4 {
             this.checker.getRetryCount());
     // Errors with no specific mapping are recorded as UNKNOWN_EXCEPTION.
     ResultStatus status = ClearcutEvent.statusOf(error, ResultStatus.UNKNOWN_EXCEPTION);
-    this.worker.metrics.logCheckResult(elapsed, checkTypeDesc, status.name());
+    this.worker.metrics.recordMeasurement(elapsed, checkTypeDesc, status.name());
   }
 
   @Override
@@ -86,7 +86,7 @@ final class ConsistencyCheckCallback implements Callback4 {
     }
 
     // Record the result of this check in metrics
-    this.worker.metrics.logCheckResult(elapsed, checkTypeDesc, status);
+    this.worker.metrics.recordMeasurement(elapsed, checkTypeDesc, status);
 
     // Store the check type in the summary
     MessageBuilder builder = summary.K();

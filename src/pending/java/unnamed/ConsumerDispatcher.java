@@ -94,7 +94,7 @@ public final class ConsumerDispatcher implements Consumer {
                 ((LocationHandler) this.captured).onLocation((LatLng) obj);
                 return;
             case 12:
-                ((ConsistencyCheckWorker) this.captured).metrics.recordCheck(0.0d, ActivityMetricsHelper.describeCheckType(((SyncConfig2) obj).getRetryCount()), ResultStatus.CONSISTENCY_CHECKING_DISABLED.name());
+                ((ConsistencyCheckWorker) this.captured).metrics.recordMeasurement(0.0d, ActivityMetricsHelper.describeCheckType(((SyncConfig2) obj).getRetryCount()), ResultStatus.CONSISTENCY_CHECKING_DISABLED.name());
                 return;
             case 13:
                 Pair pair = (Pair) obj;

@@ -313,7 +313,7 @@ public final class FetchTask implements AsyncCallable {
                Object owner = this.owner;
                ListenableFuture listFuture = FragmentUtils.immediateFuture((SplitSettingsList) listBuilder.build());
                // The list is written even when it is empty, for example when no point was STILL.
-               return ((SessionSplitsDataService) delegate).store.write((GeneratedMessageLite) owner, listFuture);
+               return ((SessionSplitsDataService) delegate).clock.write((GeneratedMessageLite) owner, listFuture);
             }
             case 16: {
                MaybeValue splitsValue = (MaybeValue) FragmentUtils.getDone((Future) this.owner);

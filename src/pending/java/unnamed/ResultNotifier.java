@@ -45,7 +45,7 @@ public final class ResultNotifier implements ResultListener {
             tracker.attach(future);
             int checkTypeValue = ConsentMapper.toCheckType(summary.total);
             // The log message uses the same zero-to-1 mapping as the stored value.
-            ErrorLogger.logFailure(320, future, "Failed to Notify Checker Results for id %s", ChartFactory.describeCheckType(checkTypeValue == 0 ? 1 : checkTypeValue));
+            ErrorLogger.logFailure(320, future, "Failed to Notify Checker Results for id %s", ActivityMetricsHelper.describeCheckType(checkTypeValue == 0 ? 1 : checkTypeValue));
         } catch (Throwable error) {
             try {
                 tracker.close();
