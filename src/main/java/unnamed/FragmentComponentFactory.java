@@ -20,8 +20,8 @@ public final class FragmentComponentFactory {
         fragment.getArguments().putParcelable(ARGUMENT_KEY, new ProtoParsers$InternalDontUse(null, message));
     }
 
-    /** A string argument (a session id) goes in under the same key, as the string itself. */
-    public static void setStringArgument(ContextHost fragment, String value) {
+    /** Gives the fragment a string argument (a screen's title) under the same key. */
+    public static void putString(ContextHost fragment, String value) {
         FragmentArguments.initialize(fragment);
         fragment.getArguments().putString(ARGUMENT_KEY, value);
     }

@@ -1081,7 +1081,7 @@ public final class FixController {
     }
 
     public final PendingResult runWorker(AsyncCallable callable, WorkerParameters workerParameters, Supplier supplier) {
-        Set listeners = ((SetProvider) this.client).get();
+        Set listeners = ((Set) ((Provider3) this.client).get());
         ItemSetBuilder builder = ImmutableItemSet.builderWithExpectedSize(listeners.size());
         for (WorkerListener listener : (Set<WorkerListener>) listeners) {
             builder.add(new WorkerTask(listener, workerParameters, supplier));
@@ -1112,7 +1112,7 @@ public final class FixController {
                 Context context = ((ContextProvider) components.contextProvider).get();
                 StoreConfig config = (StoreConfig) ((LazyValue) components.configProvider).get();
                 BackgroundExecutor executor = (BackgroundExecutor) ((LazyValue) components.executorProvider).get();
-                StoreFactory factory = ((StoreFactoryProvider) components.factoryProvider).get();
+                StoreFactory factory = ((StoreFactory) ((Provider3) components.factoryProvider).get());
                 existing = new DataStoreHandle(context, config, executor, factory, cls);
                 ((Map) instances).put(cls, existing);
             }

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * caseId picks the body. The type of target and obj depends on the case, and every case returns a
  * future.
  */
-public final class OnboardingTaskFunction implements reg {
+public final class OnboardingTaskFunction implements AsyncFunction {
     private final int caseId;
     public final Object target;
 
@@ -186,14 +186,14 @@ public final class OnboardingTaskFunction implements reg {
                 protoDefaultMessage4.durationMillis = j4;
                 ProtoDefaultMessage build2 = (ProtoDefaultMessage) p2.build();
                 SessionMetricRowPeer sessionMetricRowPeer = (SessionMetricRowPeer) ((CardFactory) this.target).source;
-                return ((DataStore) sessionMetricRowPeer.dataStore).getCached(new MetricsRequest(sessionMetricRowPeer.accountId, build2, 1), ScrollPolicy.DONT_CARE);
+                return ((MainController) sessionMetricRowPeer.dataStore).loadDataAsFuture(new MetricsRequest(sessionMetricRowPeer.accountId, build2, 1), ScrollPolicy.DONT_CARE);
             case 12:
                 CoachingMetricLoader coachingMetricLoader = (CoachingMetricLoader) this.target;
                 return coachingMetricLoader.dataStore.get(coachingMetricLoader.requestFactory.create((SessionMetadata) obj), ScrollPolicy.DONT_CARE);
             case 13:
                 // Case 13 thins the route to a limited number of points, looks up their
                 // elevations, and writes the result under sessionKey.
-                List points = ((RouteData) obj).points;
+                List points = ((LocationDataPointList) obj).points_;
                 boolean empty = points.isEmpty();
                 SessionElevationDataSource elevationSource = (SessionElevationDataSource) this.target;
                 DataSource2 dataSource2 = elevationSource.dependencies;
@@ -234,7 +234,7 @@ public final class OnboardingTaskFunction implements reg {
                     Iterable latLngs = FragmentUtils.transform(sampledPoints, new MultiFunction(13));
                     p3.copyOnWrite();
                     ElevationRequest elevationRequest = (ElevationRequest) p3.instance;
-                    CardList cardList = elevationRequest.locations;
+                    ProtobufList cardList = elevationRequest.locations;
                     if (!cardList.isModifiable()) {
                         elevationRequest.locations = stb.mutableCopy(cardList);
                     }
@@ -284,7 +284,7 @@ public final class OnboardingTaskFunction implements reg {
                 SessionElevationDataSource elevationSource2 = (SessionElevationDataSource) obj7;
                 DataSource2 dataSource22 = elevationSource2.dependencies;
                 AsyncService migrationFuture = elevationSource2.cacheKey;
-                return FutureUtils.transform(((DataStore) dataSource22.dataStore).get(migrationFuture, scrollPolicy), new ResultFunction(obj7, 12), (Executor) dataSource22.executor);
+                return FutureUtils.transform(((MainController) dataSource22.dataStore).loadDataAsFuture(migrationFuture, scrollPolicy), new ResultFunction(obj7, 12), (Executor) dataSource22.executor);
             case 15:
                 SessionMetadata sessionMetadata3 = (SessionMetadata) obj;
                 FragmentUtils.checkNotNull(sessionMetadata3);

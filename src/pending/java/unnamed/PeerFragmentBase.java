@@ -10,9 +10,9 @@ import android.view.LayoutInflater;
  * Base for BodyMetricsFragment. It creates its component lazily and wraps the host context before
  * injecting.
  */
-abstract class PeerFragmentBase extends TracedLegacyFragment implements tin {
+abstract class PeerFragmentBase extends TracedLegacyFragment implements GeneratedComponentHolder {
     private ContextWrapper componentContext;
-    private volatile plj componentManager;
+    private volatile ComponentFragmentManager componentManager;
     /**
      * Once true, getContext returns the wrapper even if super.getContext() is null.
      */
@@ -25,23 +25,23 @@ abstract class PeerFragmentBase extends TracedLegacyFragment implements tin {
 
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new plp(super.getContext(), this);
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
             this.contextInitialized = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
 
     @Override
-    public final Object B() {
-        return b_3().B();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     // Supplied by the concrete fragment.
-    protected plj createComponentManager() {
+    protected ComponentFragmentManager createComponentManager() {
         throw null;
     }
 
     @Override
-    public final plj b_3() {
+    public final ComponentFragmentManager getComponentManager() {
         // Double-checked locking. Because the field is volatile, other threads see a fully
         // published manager, and createComponentManager runs at most once.
         if (this.componentManager == null) {
@@ -91,21 +91,21 @@ abstract class PeerFragmentBase extends TracedLegacyFragment implements tin {
         tfv.g(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper has to exist before the component is used and before injection.
         initComponentContext();
-        b_3().c();
+        getComponentManager().c();
         inject();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new plp(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
-        b_3().c();
+        getComponentManager().c();
         inject();
     }
 }

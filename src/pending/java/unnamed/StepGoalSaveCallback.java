@@ -12,7 +12,7 @@ class StepGoalSaveCallback implements ResultCallback4 {
         Void voidValue = (Void) result;
 
         LogUtil.logWithCause(
-                StepGoalEditFragmentPeer.LOGGER.newEntry(),
+                StepGoalEditFragmentPeer.LOGGER.newLogEntry(),
                 "Error while creating step goal.",
                 "",
                 "onFailure",
