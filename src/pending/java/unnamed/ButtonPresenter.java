@@ -182,7 +182,7 @@ public final class ButtonPresenter {
     this.pendingDrawables = EmptyList.a;
     final AmbientModeSupport$AmbientController host = this.host;
     if (host != null) {
-      ((ChartController) host.value).callbacks.onComplete();
+      ((ChartController) host.value).callbacks.onAttach();
     }
   }
 

@@ -25,7 +25,7 @@ public final class DisposeAction implements Callback2 {
                 }
                 break;
             case 1:
-                SeriesLayer layer = (SeriesLayer) this.target;
+                ChartSeriesDrawer layer = (ChartSeriesDrawer) this.target;
                 Callback2 callback1 = layer.listener;
                 if (callback1 != null) {
                     callback1.onDone();
@@ -33,7 +33,7 @@ public final class DisposeAction implements Callback2 {
                 }
                 break;
             case 2:
-                ((ChartController) this.target).callbacks.dispatch();
+                ((ChartController) this.target).callbacks.onDetach();
                 break;
             case 3:
                 SceneNode data = (SceneNode) this.target;
