@@ -8,7 +8,7 @@ import java.util.List;
 /** Renders each series as a plain series. */
 final class ChartSeriesDrawer implements ChartRenderer {
     public final TimerRegistry animator;
-    private final ItemList<SceneNode> drawers;
+    private final ImmutableList<SceneNode> drawers;
     private final ItemList<SeriesStyle> segmentPoints;
     private final RectF clipBounds = new RectF();
     private final float thickness;

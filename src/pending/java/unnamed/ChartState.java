@@ -52,14 +52,14 @@ public final class ChartState {
      * True for every interval-th index and always for the last index of the list. A zero interval
      * throws ArithmeticException, and a null index throws on unboxing.
      */
-    static boolean isLabelIndex(int interval, ItemList list, Integer index) {
+    static boolean isLabelIndex(int interval, ImmutableList list, Integer index) {
         return index.intValue() % interval == 0
                 || index.intValue() == 0
                 || index.intValue() + 1 == list.size();
     }
 
     /** Creates one node per group of the series. */
-    static ItemList<SceneNode> createNodes(
+    static ImmutableList<SceneNode> createNodes(
             TimerRegistry timers, StrokeMessage series, Callback2 callback) {
         // One node per group; a series without style uses the groups of SeriesGroups.DEFAULT.
         ImmutableListBuilder<SceneNode> builder = new ImmutableListBuilder<>(4);
