@@ -81,7 +81,7 @@ abstract class InjectedFragmentBase extends TracedLegacyFragment implements Gene
         tfv.g(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper has to exist before the component is used and before injection.
         initComponentContext();
-        getComponentManager().c();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -95,7 +95,7 @@ abstract class InjectedFragmentBase extends TracedLegacyFragment implements Gene
     public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
-        getComponentManager().c();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -103,7 +103,7 @@ abstract class InjectedFragmentBase extends TracedLegacyFragment implements Gene
         // Both onAttach overloads call this, and the flag ensures injection runs only once.
         if (!this.injected) {
             this.injected = true;
-            B();
+            generatedComponent();
             // Fails fast if this base is used by another fragment type.
             AddDataPointFragment fragment = (AddDataPointFragment) this;
         }
