@@ -41,13 +41,13 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
      */
     public static PeerDialogFragment newInstance(String str) {
         PeerDialogFragment peerDialogFragment = new PeerDialogFragment();
-        tho.g(peerDialogFragment);
-        FragmentComponentFactory.putArgument(peerDialogFragment, str);
+        FragmentArguments.initialize(peerDialogFragment);
+        FragmentComponentFactory.putString(peerDialogFragment, str);
         return peerDialogFragment;
     }
 
     @Override
-    protected final tho createComponentManager() {
+    protected final ContextUnwrapper createComponentManager() {
         return new ContextUnwrapper(this);
     }
 

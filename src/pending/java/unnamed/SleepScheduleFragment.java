@@ -100,7 +100,7 @@ public final class SleepScheduleFragment extends HiltFragmentBase24 implements P
             // Needs the peer from onAttach. The write listener is added here, before any view
             // exists.
             ProfileSleepFragmentPeer peer = this.getValue();
-            peer.scheduleWriter.addListener(peer.writeCallback);
+            peer.scheduleWriter.registerCallback(peer.writeCallback);
         } catch (Throwable throwable) {
             try {
                 TraceEnd.end();
