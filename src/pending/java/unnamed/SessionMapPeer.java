@@ -335,7 +335,7 @@ public final class SessionMapPeer {
             SessionSummaryFragment summaryFragment = peer.summaryFragment;
             LinearLayout notAvailableContainer = (LinearLayout) summaryFragment.requireView().findViewById(R.id.location_not_available_container);
             Button enableLocationButton = (Button) summaryFragment.requireView().findViewById(R.id.enable_location_button);
-            SessionMapFragment mapFragment = (SessionMapFragment) peer.parentFragment.getChildFragmentManager().findFragmentById(R.id.map_container);
+            SessionMapFragment mapFragment = (SessionMapFragment) peer.summaryFragment.getChildFragmentManager().findFragmentById(R.id.map_container);
             notAvailableContainer.setVisibility(0);
             enableLocationButton.setOnClickListener(new ClickHandler(mapFragment, notAvailableContainer, 20));
           }

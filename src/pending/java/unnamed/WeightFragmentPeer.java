@@ -45,15 +45,15 @@ public final class WeightFragmentPeer {
    * These lookups need fragment.view, so they work only while the fragment has a view.
    */
   public final TextInputLayout getStartLayout() {
-    return fragment.view.findViewById(R.id.start_range_layout);
+    return fragment.rootView.findViewById(R.id.start_range_layout);
   }
 
   public final TextInputLayout getEndLayout() {
-    return fragment.view.findViewById(R.id.end_range_layout);
+    return fragment.rootView.findViewById(R.id.end_range_layout);
   }
 
   public final TextInputLayout getDurationLayout() {
-    return fragment.view.findViewById(R.id.duration_layout);
+    return fragment.rootView.findViewById(R.id.duration_layout);
   }
 
   public final void setFieldsEnabled(boolean enabled) {
