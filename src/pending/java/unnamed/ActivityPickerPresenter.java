@@ -43,11 +43,11 @@ public final class ActivityPickerPresenter extends ActivityPickerFieldHolder {
     }
 
     public final void setActivities(List list) {
-        int marker = ActivityTypeAdapter.staticMarker;
+        int marker = ActivityTypeAdapter.DEFAULT_INDEX;
         ActivityTypeAdapter activityTypeAdapter = this.adapter;
         // Only the items from the previous call are removed. Other adapter items stay, after the
         // new ones.
-        Iterator it = activityTypeAdapter.selectedItems.k_2();
+        Iterator it = activityTypeAdapter.selectedItems.iterator();
         while (it.hasNext()) {
             activityTypeAdapter.remove((ActivityType) it.next());
         }
