@@ -62,7 +62,7 @@ final class ChartCardPresenter implements CardController {
         DisplayStrings header = chartCardFactory.getHeader();
         cardBuilder.setTitle(header.displayString).setContentDescription(header.accessibilityString);
         ParityResultList parityResultList = this.accountKey;
-        EventTimestamp day = new EventTimestamp(parityResultList.dateValue);
+        EventTimestamp day = new EventTimestamp(parityResultList.resultTimestamp);
         DisplayStrings range = chartCardFactory.dataSource.formatRangeStrings(context, day);
         cardBuilder.addTextRow(range.displayString).setContentDescription(range.accessibilityString);
         Optional optional = this.optionalTarget;
@@ -84,7 +84,7 @@ final class ChartCardPresenter implements CardController {
                 }
             }
         }
-        cardView.getCardBuilder().setClickHandler(new ClickDispatcher(chartCardFactory, 17, null));
+        cardView.getCardBuilder().setCardClickListener(new ClickDispatcher(chartCardFactory, 17, null));
         // The scalar value passes through reverse() before formatting. Display and accessibility
         // text come from the same call.
         DisplayStrings dataSummary = createForDataPoint.format(context, createForDataPoint.reverse(FitnessUtil.getScalarValue(parityResultList)));
