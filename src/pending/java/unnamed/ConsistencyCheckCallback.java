@@ -30,7 +30,7 @@ final class ConsistencyCheckCallback implements Callback4 {
         .h(error)
         .i("com/google/android/apps/fitness/shared/consistency/ConsistencyCheckWorker$1",
                 "onFailure", 300, "ConsistencyCheckWorker.java")
-        .A(
+        .log(
             "Failed to collect results from ConsistencyChecker %s (after %d ms)",
             ActivityMetricsHelper.describeCheckType(
                     this.checker.getRetryCount()),
@@ -53,7 +53,7 @@ final class ConsistencyCheckCallback implements Callback4 {
         .f()
         .i("com/google/android/apps/fitness/shared/consistency/ConsistencyCheckWorker$1",
                 "onSuccess", 280, "ConsistencyCheckWorker.java")
-        .E(
+        .log(
             "Collected result from ConsistencyChecker %s: %s (after %d ms)",
             ActivityMetricsHelper.describeCheckType(
                     this.checker.getRetryCount()), DebugStrings.toDebugString(summary), elapsed);
