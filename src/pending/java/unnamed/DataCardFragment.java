@@ -106,7 +106,7 @@ public final class DataCardFragment extends HiltFragmentBase2 implements ValueSo
             superOnCreateView(inflater, container, savedInstanceState);
             DataCardPeer peer = getValue();
             FutureSubscriber nav = peer.navigation;
-            FlowableProcessor accountFlow = peer.cardNavigation.observeAccountStatus();
+            AsyncService accountFlow = peer.cardNavigation.observeAccountStatus();
             // Account status results go to dataCallback, which shows or hides the vitals section.
             nav.subscribe(accountFlow, peer.dataCallback);
 
@@ -129,7 +129,7 @@ public final class DataCardFragment extends HiltFragmentBase2 implements ValueSo
                 FragmentManager fm = host.getChildFragmentManager();
                 FragmentTransaction tx = new BackStackTransaction(fm);
                 ActiveModeRequest account = peer.account;
-                DataTypeList dataTypes = BrowseCategories.getDataTypes(peer.cardType);
+                ImmutableList dataTypes = BrowseCategories.getDataTypes(peer.cardType);
 
                 MessageBuilder builder = CardConfig.DEFAULT_INSTANCE.createBuilder();
                 // copyOnWrite must precede each write to builder.message. Bits 1 and 2 of primary
@@ -142,7 +142,7 @@ public final class DataCardFragment extends HiltFragmentBase2 implements ValueSo
                 ((CardConfig) builder.message).primary |= 2;
 
                 CardConfig config = (CardConfig) builder.build();
-                CardFragmentPeer cardFragment = CardFragmentPeer.createFragment(account, dataTypes, config);
+                CardListFragment cardFragment = CardFragmentPeer.createFragment(account, dataTypes, config);
 
                 tx.e(R.id.data_card, cardFragment, "DATA_CARD_CONTAINER_TAG", 1);
                 tx.c();
