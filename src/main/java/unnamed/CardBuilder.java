@@ -161,4 +161,9 @@ public final class CardBuilder {
   public final void setTag(String tag) {
     ((CardView) this.cardView).setTag(tag);
   }
+
+  /** The card's description for accessibility: what a screen reader says for the whole card. */
+  public final void setDescription(String description) {
+    ((CardView) this.cardView).setContentDescription(description);
+  }
 }

@@ -72,7 +72,7 @@ public final class LastWorkoutCard implements CardController {
     final DrawableTextView drawableTextView = CardView.peer().addTextRow(FitnessUtil2.formatDateTimeShort(CardView.getContext(), localDate));
     // An UNKNOWN type gets no icon.
     if (!ActivityType.UNKNOWN.equals(activityType)) {
-      final int intValue = (Integer) FitnessUtil2.getActivityValue(activityType, DrawableResourceMap.ACTIVITY_ICONS);
+      final int intValue = (Integer) FitnessUtil2.getActivityValue(activityType, DrawableResourceMap.instance);
       final Context context2 = CardView.getContext();
       final int currentTextColor = drawableTextView.getCurrentTextColor();
       // Tinted with the label's own text color, so the icon matches its text.
