@@ -22,7 +22,7 @@ public final class UnitTextInputFieldLayoutPeer extends UnitTextInputFieldLayout
     private static final FixedSet INTEGER_UNITS = new SingleElementSet(Unit.STEPS);
     private Unit unit;
     private int unitKind;
-    public UnitConversion conversion;
+    public DataProcessor conversion;
     public final EditText input;
     public final UnitTextInputFieldLayout layout3;
     private final TextView unitLabel;
@@ -57,7 +57,7 @@ public final class UnitTextInputFieldLayoutPeer extends UnitTextInputFieldLayout
         if (kind == 0) {
             throw null;
         }
-        this.conversion = UnitConversion.createWithUnits(unit, kind, this.unitSystem);
+        this.conversion = DataProcessor.createWithUnits(unit, kind, this.unitSystem);
         DisplayStrings formatZero = this.conversion.formatZero(this.layout3.getContext());
         // The zero-formatted string serves as the unit label.
         this.unitLabel.setText(formatZero.displayString);
@@ -94,7 +94,7 @@ public final class UnitTextInputFieldLayoutPeer extends UnitTextInputFieldLayout
      * "12.5" parses to 12.5 and is then converted.
      */
     public final Optional getConvertedValue() {
-        UnitConversion conversion = this.conversion;
+        DataProcessor conversion = this.conversion;
         if (conversion == null) {
             return Optional.empty();
         }
@@ -106,7 +106,7 @@ public final class UnitTextInputFieldLayoutPeer extends UnitTextInputFieldLayout
         // Text that is not a number yields no value.
         try {
             double parsed = Double.parseDouble((String) textValue.get());
-            return Optional.of(((UnitConversion) fitnessMapper.source).convert(parsed));
+            return Optional.of(((DataProcessor) fitnessMapper.unwrapped).convert(parsed));
         } catch (NumberFormatException e) {
             return Optional.empty();
         }
@@ -128,7 +128,7 @@ public final class UnitTextInputFieldLayoutPeer extends UnitTextInputFieldLayout
             this.unitLabel.setVisibility(0);
             return;
         }
-        UnitConversion unitConversion = this.conversion;
+        DataProcessor unitConversion = this.conversion;
         if (unitConversion != null) {
             editText.setHint(this.layout3.getContext().getString(R.string.form_hint_optional_unit, unitConversion.formatZero(this.layout3.getContext()).displayString));
             this.unitLabel.setVisibility(8);
