@@ -18,6 +18,6 @@ public final class ContainerIntentsProvider implements Provider2 {
 
   @Override
   public ContainerIntents get() {
-    return new ContainerIntents(((MapBuilderTwo) classMapProvider).get(), ((ScreenMapProvider) flowMapProvider).get(), ((AccountProvider) accountProvider).get());
+    return new ContainerIntents(((MapBuilderTwo) classMapProvider).get(), ((ScreenMapProvider) flowMapProvider).get(), (ActiveModeRequest) accountProvider.get());
   }
 }

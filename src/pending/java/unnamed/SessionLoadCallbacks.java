@@ -31,7 +31,7 @@ class SessionLoadCallbacks implements ResultCallback5 {
         // An editor is added only when the container is empty. After recreation or a repeated
         // success, the existing editor is kept.
         if (childFragmentManager.findFragmentById(R.id.fragment_container) == null) {
-            TracedFragment tracedFragment;
+            TracedLegacyFragment tracedFragment;
             // paused sessions, and unsynced ones while creating, get the full editor
             if (session.paused_ || (sessionEditFragmentPeer.isNewSession && !session.synced_)) {
                 // The full editor receives the whole session as its proto argument.
