@@ -56,19 +56,19 @@ public final class ChartCardFactory implements CardDataSource2 {
     }
 
     public final DisplayStrings getHeader() {
-        int title = HealthDataMappers.titleResId(DEFAULT_KEY);
+        int title = HealthDataMappers.measurementTitleRes(DEFAULT_KEY);
         String string = context.getString(title);
         // The same title string serves as both display text and accessibility text.
         return new DisplayStrings(string, string);
     }
 
     public final void recordType() {
-        dataTypeRegistry.showDataType(HealthDataMappers.toDataType(DEFAULT_KEY));
+        dataTypeRegistry.showDataType(HealthDataMappers.toDataTypeFromMeasurement(DEFAULT_KEY));
     }
 
     public final CardController createCard(ParityBucketList parityBucketList, StepCountRecord2 stepCountRecord2, Optional optional, GlideAttributionLoader glideAttributionLoader) {
         // An empty bucket list gives a no-data card with a case-16 click handler. Otherwise the
         // bucket list goes to FragmentUtils.single for the presenter.
-        return parityBucketList.buckets.size() == 0 ? new NoDataCardViewBinder(getHeader(), CardNavigation.of(new ClickDispatcher(this, 16, null))) : new ChartCardPresenter(this, (ParityResultList) FragmentUtils.single(parityBucketList.buckets), stepCountRecord2, optional, glideAttributionLoader);
+        return parityBucketList.buckets.size() == 0 ? new NoDataCardViewBinder(getHeader(), CardNavigation.of(new ClickDispatcher(this, 16, null))) : new ChartCardPresenter(this, (ParityResultList) FragmentUtils.getOnlyElement(parityBucketList.buckets), stepCountRecord2, optional, glideAttributionLoader);
     }
 }
