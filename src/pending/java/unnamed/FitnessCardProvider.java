@@ -6,11 +6,11 @@ import java.util.concurrent.Executor;
  * Supplies a notice card. Whether it shows is decided from the account link status, the
  * permissions and a profile value, once all three have loaded.
  */
-public final class FitnessCardProvider implements CardDataSource {
+public final class FitnessCardProvider implements CardDataSource2 {
     private final ActiveModeRequest account;
     public final ContainerNavigator cardSource;
     public final AnalyticsEventLogger eventLogger;
-    private final SettingsDataSource settingsStore;
+    private final DataSource2 settingsStore;
     private final ConsentManager fitnessClient;
     private final GriffinAccountApi dataService;
     private final Executor executor;
@@ -18,7 +18,7 @@ public final class FitnessCardProvider implements CardDataSource {
     public final FeatureFlag flags;
     private final MainController preferenceStore;
 
-    public FitnessCardProvider(ActiveModeRequest account, ContainerNavigator cardSource, AnalyticsEventLogger eventLogger, SettingsDataSource settingsStore, ConsentManager fitnessClient, GriffinAccountApi dataService, FitnessViewFactory profileStore, FeatureFlag flags, Executor executor, MainController preferenceStore) {
+    public FitnessCardProvider(ActiveModeRequest account, ContainerNavigator cardSource, AnalyticsEventLogger eventLogger, DataSource2 settingsStore, ConsentManager fitnessClient, GriffinAccountApi dataService, FitnessViewFactory profileStore, FeatureFlag flags, Executor executor, MainController preferenceStore) {
         this.account = account;
         this.cardSource = cardSource;
         this.eventLogger = eventLogger;
@@ -38,7 +38,7 @@ public final class FitnessCardProvider implements CardDataSource {
 
     @Override
     public final AsyncService getCardData() {
-        AsyncService service = settingsStore.get(account);
+        AsyncService service = settingsStore.forAccount(account);
         ResultTransformer transformer = new ResultTransformer(this, 9);
         Executor executor = this.executor;
         return new AsyncServiceImpl(service, transformer, executor, 1);

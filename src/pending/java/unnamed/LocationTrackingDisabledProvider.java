@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Notice card shown only while the feature flag is on. Visibility is decided from the account link
  * status and the permissions.
  */
-public final class LocationTrackingDisabledProvider implements CardDataSource {
+public final class LocationTrackingDisabledProvider implements CardDataSource2 {
     private final CardController card;
     public final ContainerNavigator account;
     public final AnalyticsEventLogger eventLogger;
@@ -15,11 +15,11 @@ public final class LocationTrackingDisabledProvider implements CardDataSource {
     private final ConsentManager syncClient;
     public final SessionDataSources resultFactory;
     public final MainController dataStore;
-    private final FeatureFlags featureFlags;
+    private final FeatureFlag featureFlags;
     private final FitnessDataHelper cardFactory;
     public final Executor executor;
 
-    public LocationTrackingDisabledProvider(ContainerNavigator account, AnalyticsEventLogger eventLogger, FitnessUtil preferenceStore, GriffinAccountApi dataService, ConsentManager syncClient, SessionDataSources resultFactory, MainController dataStore, FeatureFlags featureFlags, FitnessDataHelper cardFactory, Executor executor) {
+    public LocationTrackingDisabledProvider(ContainerNavigator account, AnalyticsEventLogger eventLogger, FitnessUtil preferenceStore, GriffinAccountApi dataService, ConsentManager syncClient, SessionDataSources resultFactory, MainController dataStore, FeatureFlag featureFlags, FitnessDataHelper cardFactory, Executor executor) {
         // The card only stores this reference when it is built, so creating it before the fields
         // are assigned reads nothing uninitialised.
         this.card = new LocationTrackingDisabledCard(this);

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Decides visibility synchronously, with no background loads.
  */
-public final class NotificationPermissionProvider implements CardDataSource {
+public final class NotificationPermissionProvider implements CardDataSource2 {
     private final CardController card;
     public final AnalyticsEventLogger eventLogger;
     private final FitnessDataHelper cardFactory;
     private final DataMapWrapper permissionChecker;
-    private final FeatureFlags flags;
+    private final FeatureFlag flags;
     public final PermissionRequestorMixin settings;
 
-    public NotificationPermissionProvider(AnalyticsEventLogger eventLogger, FeatureFlags flags, FitnessDataHelper cardFactory, DataMapWrapper permissionChecker, PermissionRequestorMixin settings) {
+    public NotificationPermissionProvider(AnalyticsEventLogger eventLogger, FeatureFlag flags, FitnessDataHelper cardFactory, DataMapWrapper permissionChecker, PermissionRequestorMixin settings) {
         this.card = new NotificationPermissionCard(this);
         this.eventLogger = eventLogger;
         this.flags = flags;
@@ -35,6 +35,6 @@ public final class NotificationPermissionProvider implements CardDataSource {
         // All four must hold: the flag is active, bit 2 of the flags is clear, the index is
         // exactly 2, and POST_NOTIFICATIONS is not granted. && stops at the first false, so the
         // permission lookup runs last.
-        return FragmentUtils.immediateFuture(this.flags.isActive() && (cardTimestamp.flags & 2) == 0 && index == 2 && !this.permissionChecker.hasPermissions("android.permission.POST_NOTIFICATIONS"));
+        return FragmentUtils.immediateFuture(this.flags.isEnabled() && (cardTimestamp.flags & 2) == 0 && index == 2 && !this.permissionChecker.hasPermissions("android.permission.POST_NOTIFICATIONS"));
     }
 }
