@@ -86,4 +86,27 @@ public final class FutureWrapper {
         });
         return future;
     }
+
+    /** A blood pressure reading: systolic over diastolic, in mmHg. */
+    public static DisplayStrings formatBloodPressure(Context context, Double systolic, Double diastolic) {
+        return formatDisplayStrings(context, R.string.blood_pressure_value, R.string.blood_pressure_value_a11y,
+                "systolic", systolic, "diastolic", diastolic);
+    }
+
+    /**
+     * The span of blood pressure readings from the lowest (min) to the highest (max): each of
+     * systolic and diastolic as its own span.
+     */
+    public static DisplayStrings formatBloodPressureRange(Context context, Double minSystolic, Double minDiastolic,
+            Double maxSystolic, Double maxDiastolic) {
+        return formatDisplayStrings(context, R.string.blood_pressure_range, R.string.blood_pressure_range_a11y,
+                "systolicMin", minSystolic, "systolicMax", maxSystolic,
+                "diastolicMin", minDiastolic, "diastolicMax", maxDiastolic);
+    }
+
+    /** The span of values from first to last. */
+    public static DisplayStrings formatRange(Context context, double first, double last) {
+        return formatDisplayStrings(context, R.string.value_range, R.string.value_range_a11y,
+                "firstValue", Double.valueOf(first), "lastValue", Double.valueOf(last));
+    }
 }

@@ -11,7 +11,7 @@ final class BreatheEducationCardActions implements CardController {
 
     @Override
     public final CardSection getSection() {
-        return StyleConstants.educationSection;
+        return StyleConstants.STYLE_TERTIARY;
     }
 
     @Override

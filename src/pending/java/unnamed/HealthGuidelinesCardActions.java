@@ -13,7 +13,7 @@ public final class HealthGuidelinesCardActions implements CardController {
 
     @Override
     public final CardSection getSection() {
-        return StyleConstants.educationSection;
+        return StyleConstants.STYLE_TERTIARY;
     }
 
     @Override

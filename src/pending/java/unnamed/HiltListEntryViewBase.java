@@ -45,9 +45,9 @@ public class HiltListEntryViewBase extends LinearLayout implements GeneratedComp
         // The flag makes injection idempotent, so refresh8 runs only once per view.
         if (injected) return;
         injected = true;
-        Refreshable refreshable = (Refreshable) generatedComponent();
+        ListEntryViewInjector refreshable = (ListEntryViewInjector) generatedComponent();
         ListEntryView self = (ListEntryView) this;
-        refreshable.refresh8();
+        refreshable.injectListEntryView();
     }
 
     public HiltListEntryViewBase(Context context, AttributeSet attrs) {
