@@ -31,4 +31,14 @@ public final class ojz {
     public final void g() {
         snackbar.show();
     }
+
+    /** The action, under the name the callers give it (same as p). */
+    public final ojz setAction(View.OnClickListener listener) {
+        return p(listener);
+    }
+
+    /** Shows the snackbar, under the name the callers give it (same as g). */
+    public final void show() {
+        g();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The unit system of weights: kilograms, stones and pounds (UK) or pounds (US). */
-public enum WeightUnitSystem {
+public enum WeightUnitSystem implements EnumLite {
   UNKNOWN_WEIGHT_UNIT_SYSTEM(0),
   METRIC_SYSTEM(1),
   UK_IMPERIAL_SYSTEM(2),
@@ -16,6 +16,7 @@ public enum WeightUnitSystem {
     this.code = value;
   }
 
+  @Override
   public int getNumber() {
     return value;
   }

@@ -35,7 +35,7 @@ final class JournalRefreshFuturesCallback implements ResultCallback4 {
         // requireView throws if the view is gone by the time the failure arrives. The retry tap is
         // logged through clickLogger.
         View requireView = journalListFragmentPeer.fragment.requireView();
-        SnackbarHandle makeAnchoredSnackbar = ParcelUtils.makeAnchoredSnackbar(
+        ojz makeAnchoredSnackbar = ParcelUtils.makeAnchoredSnackbar(
                 requireView, R.string.generic_error_title);
         ClickDispatcher retryListener = new ClickDispatcher(requireView, 15, null);
         makeAnchoredSnackbar.setAction(journalListFragmentPeer.clickLogger.wrapClickListener(

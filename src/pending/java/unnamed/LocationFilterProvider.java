@@ -60,7 +60,7 @@ public final class LocationFilterProvider implements Provider2 {
     SessionWriter clock = (SessionWriter) this.clockProvider.get();
     FitnessDataHelper sink = ((LocationProvider) this.sinkProvider).get();
     FitnessUtil2 timeSource = (FitnessUtil2) this.timeSourceProvider.get();
-    GriffinAccountApiImpl config = ((ProfileDataServiceFactory) this.configProvider).get();
+    ProfileDataServiceImpl config = ((ProfileDataServiceFactory) this.configProvider).get();
     boolean enabled = ((FlagValueProvider) this.enabledProvider).readFlag();
     long windowMillis = ((DurationValueProvider) this.windowMillisProvider).readDurationMillis();
     long elapsedWindowMillis = ((DurationValueProvider) this.windowDurationProvider).readDurationMillis();

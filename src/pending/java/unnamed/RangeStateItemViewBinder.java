@@ -33,7 +33,7 @@ final class RangeStateItemViewBinder extends ItemBinder2 {
             case 5:
                 if (!selector.pageLoadingStarted) {
                     selector.pageLoadingStarted = true;
-                    TraceSpan trace = selector.tracer.beginSpan("JournalViewBinderSelector maybeLogNextPageLoadingStarted", 182);
+                    TraceSection trace = FutureUtils.beginSection(182, "JournalViewBinderSelector maybeLogNextPageLoadingStarted");
                     // This mirrors try-with-resources: a failure in close is attached as
                     // suppressed to the original throwable, which is then rethrown.
                     try {

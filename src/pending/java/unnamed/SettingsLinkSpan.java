@@ -20,7 +20,7 @@ final class SettingsLinkSpan extends ClickableSpan {
 
   @Override
   public final void onClick(View widget) {
-    this.peer.navigator.navigate(ContentScreen.SETTINGS_SCREEN);
+    this.peer.containerNavigator.navigateToScreen(ContentScreen.SETTINGS_SCREEN);
   }
 
   @Override
