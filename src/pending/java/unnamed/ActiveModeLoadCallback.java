@@ -22,7 +22,7 @@ class ActiveModeLoadCallback implements ResultCallback5 {
 	public final void onData(Object data) {
 		WithDisplayPreferences localPreferencess = (WithDisplayPreferences) data;
 		LengthUnitSystem lengthUnitSystem = LengthUnitSystem.fromNumber(
-				localPreferencess.unitPreferences.lengthUnitSystem);
+				localPreferencess.unitPreferences.secondaryLengthUnit);
 		// fromNumber gives null for a number with no matching constant. Any value other than
 		// metric, including unknown, selects the second label at index 1 and index 2.
 		if (lengthUnitSystem == null) {

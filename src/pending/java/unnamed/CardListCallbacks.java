@@ -17,7 +17,7 @@ final class CardListCallbacks implements ResultCallback {
 
   @Override
   public void onSuccess(Object result) {
-    ItemList cards = (ItemList) result;
+    ImmutableList cards = (ImmutableList) result;
     CardListView cardListView =
         (CardListView) peer.hostFragment.requireView().findViewById(R.id.card_list);
     CardListController controller = cardListView.getValue();

@@ -20,9 +20,9 @@ final class CoachingProfileCallbacks2 implements ResultCallback5 {
   public final void onResult(Object obj) {
     // Any step may leave the Optional empty. Any empty result falls back to sevenToNineRange, so a
     // result always sets coachingProfile.
-    Optional profile = TimeRanges.findSettings((CoachingProfile)obj);
+    Optional profile = TimeRanges.findSettings((SettingsHolder)obj);
     if (profile.isPresent()) {
-      profile = Optional.ofNullable(TimeRanges.toTimeRange((CoachingSettings)profile.get()));
+      profile = Optional.ofNullable(TimeRanges.toTimeRange((TimeRangeProto)profile.get()));
     }
     if (profile.isPresent()) {
       Duration2 duration = (Duration2)profile.get();

@@ -13,7 +13,7 @@ public final class HatsConsumer implements Consumer {
   @Override
   public final void accept(final Object obj) {
     // hatsProvider must be present, or get() throws.
-    HatsSurvey hatsSurvey = (HatsSurvey) obj;
+    SurveyRequest hatsSurvey = (SurveyRequest) obj;
     TopLevelNavigationPeer controller = owner.peer;
     // The container is made visible before the survey is handed to the provider.
     controller.hatsView.setVisibility(0);

@@ -17,10 +17,10 @@ public final class RangeSupplier implements Provider2 {
   @Override
   public final SessionCalculator get() {
     DurationValueProvider startMillisProvider = (DurationValueProvider) first;
-    Long startMillis = startMillisProvider.getValue();
+    Long startMillis = startMillisProvider.readDurationMillis();
 
     DurationValueProvider endMillisProvider = (DurationValueProvider) second;
-    Long endMillis = endMillisProvider.getValue();
+    Long endMillis = endMillisProvider.readDurationMillis();
 
     return FitnessUtil.createSessionFilter(startMillis, endMillis);
   }

@@ -22,7 +22,7 @@ class TopLevelHatsObserver implements ResultCallback5 {
     if (true == optionalHatsSurvey.isPresent()) {
       Object value = optionalHatsSurvey.get();
       TopLevelHatsObserver hatsObserver = peerHatsConsumer.owner;
-      HatsSurvey hatsSurvey = (HatsSurvey) value;
+      SurveyRequest hatsSurvey = (SurveyRequest) value;
       TopLevelNavigationPeer topLevelNavigationPeer = hatsObserver.peer;
       // Made visible first so the survey has a shown container to go into.
       topLevelNavigationPeer.hatsView.setVisibility(0);
