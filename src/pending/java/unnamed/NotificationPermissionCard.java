@@ -38,9 +38,9 @@ public final class NotificationPermissionCard implements CardController {
 
     @Override
     public final void bindView(int position, CardView cardView) {
-        cardView.getBuilder().setTitle(R.string.gf_notification_permission_title);
-        cardView.getBuilder().setKey(CardId.NOTIFICATION_PERMISSION.name());
-        cardView.getBuilder().setDescription(R.string.gf_notification_permission_body);
+        cardView.getBuilder().setTitleRes(R.string.gf_notification_permission_title);
+        cardView.getBuilder().setTag(CardId.NOTIFICATION_PERMISSION.name());
+        cardView.getBuilder().setText2Res(R.string.gf_notification_permission_body);
         cardView.getBuilder()
                 .addActionButton(
                         R.string.gf_notification_permission_button,

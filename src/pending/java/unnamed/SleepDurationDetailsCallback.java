@@ -20,7 +20,7 @@ final class SleepDurationDetailsCallback implements DataCallbacks {
         SleepDurationDetailsFragmentPeer sleepDurationDetailsFragmentPeer = this.peer;
         SleepDurationDetailsFragmentPeer.logger.atSevere().withCause(e).withLogSite("com/google/android/apps/fitness/sleep/history/SleepDurationDetailsFragmentPeer$SleepDurationDetailsCallback", "onError", 238, "SleepDurationDetailsFragmentPeer.java").log("Error while getting details for sleep when displaying for time period %s", sleepDurationDetailsFragmentPeer.period.name());
         // Closes the analytics event started in onCreateView as failed.
-        sleepDurationDetailsFragmentPeer.analytics.failEvent(AnalyticsEvent.HISTORY_SLEEP_DURATION_DETAILS_SHOWN, e);
+        sleepDurationDetailsFragmentPeer.analytics.endScreenLoad(AnalyticsEvent.HISTORY_SLEEP_DURATION_DETAILS_SHOWN, e);
         sleepDurationDetailsFragmentPeer.errorReporter.showError(e, sleepDurationDetailsFragmentPeer.dataController);
     }
 
@@ -44,7 +44,7 @@ final class SleepDurationDetailsCallback implements DataCallbacks {
         } else {
             sleepDurationDetailsFragmentPeer.dataController.getPeer().setItems(itemViewData);
         }
-        sleepDurationDetailsFragmentPeer.analytics.finishEvent(AnalyticsEvent.HISTORY_SLEEP_DURATION_DETAILS_SHOWN);
+        sleepDurationDetailsFragmentPeer.analytics.endScreenLoad(AnalyticsEvent.HISTORY_SLEEP_DURATION_DETAILS_SHOWN);
     }
 
     @Override

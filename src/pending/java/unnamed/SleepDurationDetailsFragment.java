@@ -130,7 +130,7 @@ public final class SleepDurationDetailsFragment extends InjectedFragmentBaseDura
             SleepDurationDetailsFragmentPeer peer = getValue();
             // This event is finished or failed by SleepDurationDetailsCallback when the data
             // arrives.
-            peer.analytics.startEvent(AnalyticsEvent.HISTORY_SLEEP_DURATION_DETAILS_SHOWN, ActivityMetricsHelper.toTimeRangeCode(peer.period));
+            peer.analytics.startScreenLoad(AnalyticsEvent.HISTORY_SLEEP_DURATION_DETAILS_SHOWN, ActivityMetricsHelper.toTimeRangeCode(peer.period));
             FutureSubscriber uiSubscriber = peer.tracker;
             SleepDataModule sleepDataModule = peer.dataProvider;
             DateRangeHolder dateRange = peer.dateRange;
