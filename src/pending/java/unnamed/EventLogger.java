@@ -445,4 +445,9 @@ public final class EventLogger {
             }
         }
     }
+
+    /** Ends the screen load as skipped: the screen had nothing to show (no result to log). */
+    public final void endScreenLoadWithoutResult(AnalyticsEvent analyticsEvent) {
+        endScreenLoadInternal(analyticsEvent, SyncPayload.DEFAULT_INSTANCE, ResultStatus.SKIP);
+    }
 }

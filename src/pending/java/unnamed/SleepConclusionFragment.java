@@ -144,10 +144,10 @@ public final class SleepConclusionFragment extends HiltFragmentBase26 implements
         Interval2 interval = new Interval2(sessionData.startMs_, sessionData.endMs_);
         // The four loads run independently. Each callback stores its part and calls updateView,
         // which draws only once schedule, profile and segments are all present.
-        peer.compiler.subscribe(peer.sleepDataLoader.loadAttributes(interval), peer.attributesCallbacks);
+        peer.compiler.subscribe(peer.sleepDataLoader.getSleepAttributes(interval), peer.attributesCallbacks);
         // The schedule is looked up at the end instant of the session.
-        peer.compiler.subscribe(peer.sleepDataLoader.loadSchedule(interval.endInstant), peer.scheduleCallbacks);
-        peer.compiler.subscribe(peer.sleepDataLoader.loadSegments(interval), peer.segmentsCallbacks);
+        peer.compiler.subscribe(peer.sleepDataLoader.getSleepSegments(interval.endInstant), peer.scheduleCallbacks);
+        peer.compiler.subscribe(peer.sleepDataLoader.getSleepSchedule(interval), peer.segmentsCallbacks);
         peer.compiler.subscribe(new SyncTaskSupplier(peer.eventLogger, 2), peer.coachingProfileCallbacks);
       }
     } catch(Throwable e) {
