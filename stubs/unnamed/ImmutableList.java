@@ -183,4 +183,13 @@ public class ImmutableList<E> extends AbstractList<E>
       super(expectedSize);
     }
   }
+
+  /** The same elements in reverse order (Guava's ImmutableList.reverse). */
+  public ImmutableList<E> reverse() {
+    Object[] reversed = new Object[elements.length];
+    for (int i = 0; i < elements.length; i++) {
+      reversed[i] = elements[elements.length - 1 - i];
+    }
+    return new ImmutableList<>(reversed);
+  }
 }

@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.add.activity.IntensityFieldLayout;
  * preferences arrive or the selection changes.
  */
 public final class IntensityFieldPresenter extends IntensityFieldPresenterBase implements ResultCallback {
-	private UnitSystemPreferences dataSource;
+	private StepCountRecord2 dataSource;
 	public final ContextHost fragment;
 	public final IntensityFieldLayout layout;
 	private DataProcessor unitFormatter;
@@ -22,7 +22,7 @@ public final class IntensityFieldPresenter extends IntensityFieldPresenterBase i
 		super();
 		this.fragment = fragment;
 		this.dataSource = parcelUtils.buildUnitSystemPreferences();
-		this.unitFormatter = DataProcessor.createForMetric(Fields.HEART_POINTS, this.dataSource);
+		this.unitFormatter = DataProcessor.createForMetric(DataType3.HEART_POINTS, this.dataSource);
 		this.layout = intensityFieldLayout;
 		LayoutInflater.from(intensityFieldLayout.getContext()).inflate(2131624122, intensityFieldLayout);
 		((Button)intensityFieldLayout.findViewById(2131428034)).setEnabled(false);
@@ -36,9 +36,9 @@ public final class IntensityFieldPresenter extends IntensityFieldPresenterBase i
 	}
 
 	@Override
-	public final void onResult(UnitSystemPreferences preferences) {
+	public final void onResult(StepCountRecord2 preferences) {
 		this.dataSource = preferences;
-		this.unitFormatter = DataProcessor.createForMetric(Fields.HEART_POINTS, this.dataSource);
+		this.unitFormatter = DataProcessor.createForMetric(DataType3.HEART_POINTS, this.dataSource);
 		this.refreshView();
 	}
 

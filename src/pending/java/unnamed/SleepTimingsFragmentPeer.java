@@ -44,7 +44,7 @@ public final class SleepTimingsFragmentPeer {
         Session sleepRequest = this.sleepRequest;
         Duration2 recordDuration = new Duration2(sleepRequest.startMs_, sleepRequest.endMs_);
         Duration2 segmentsDuration = ParcelUtils.reduceRangeList(this.segments);
-        if (!this.segments.isEmpty() && !recordDuration.n(Duration2.a)
+        if (!this.segments.isEmpty() && !recordDuration.isEqual(Duration2.ZERO)
                 && !recordDuration.equals(segmentsDuration)) {
             timingsContainer.setVisibility(View.VISIBLE);
             long startMillis = sleepRequest.startMs_;
@@ -71,7 +71,7 @@ public final class SleepTimingsFragmentPeer {
             Instant2 wakeTime = wakeUpTime;
             // The same walk over segments.a(), moving wakeTime to the start of each passing
             // segment, starting from the session end.
-            List reversedSegments = this.segments.a();
+            List reversedSegments = this.segments.reverse();
             int reversedSize = reversedSegments.size();
             for (int index = 0; index < reversedSize; index++) {
                 SleepSession sleepsession = (SleepSession) reversedSegments.get(index);
@@ -89,7 +89,7 @@ public final class SleepTimingsFragmentPeer {
             // The bed row spans from the session start to sleepTime, and its description is
             // formatted from sleepTime.
             DisplayStrings bedDuration =
-                    DurationFormatter2.formatCompactDuration(context, new DateRangeHolder(bedTime, sleepTime).g());
+                    DurationFormatter2.formatCompactDuration(context, new DateRangeHolder(bedTime, sleepTime).toDuration());
             bedTimePeer.setValue(bedDuration);
             bedTimeView.peer().setDescriptionText(sleepsummaryfragment2.getString(2132083286, new Object[]{
                     FitnessUtil2.formatDateShort(context, sleepTime)
@@ -108,7 +108,7 @@ public final class SleepTimingsFragmentPeer {
             } else {
                 // Otherwise the wake row spans from wakeTime to the session end.
                 DisplayStrings wakeDuration =
-                        DurationFormatter2.formatCompactDuration(context, new DateRangeHolder(wakeTime, wakeUpTime).g());
+                        DurationFormatter2.formatCompactDuration(context, new DateRangeHolder(wakeTime, wakeUpTime).toDuration());
                 wakeTimeView.peer().setValue(wakeDuration);
                 wakeTimeView.peer().setDescriptionText(sleepsummaryfragment2.getString(2132084500, new Object[]{
                         FitnessUtil2.formatDateShort(context, wakeUpTime)
