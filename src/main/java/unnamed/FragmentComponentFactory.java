@@ -20,7 +20,7 @@ public final class FragmentComponentFactory {
         fragment.getArguments().putParcelable(ARGUMENT_KEY, new ProtoParsers$InternalDontUse(null, message));
     }
 
-    /** Gives the fragment a string argument (a name, an id) under the same key. */
+    /** Gives the fragment a string argument (a screen's title) under the same key. */
     public static void putString(ContextHost fragment, String value) {
         FragmentArguments.initialize(fragment);
         fragment.getArguments().putString(ARGUMENT_KEY, value);

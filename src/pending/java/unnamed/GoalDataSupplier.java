@@ -23,11 +23,11 @@ public final class GoalDataSupplier implements tit {
 
     @Override
     public final HaloViewHolder a() {
-        FitnessDataRecorder recorder = ((LocalProvider) recorderProvider).a();
-        CoachingGoalsManager goal = ((CoachingGoalsManagerProvider) goalProvider).a();
+        FitnessDataRecorder recorder = ((FitnessDataRecorder) recorderProvider.get());
+        CoachingGoalsManager goal = ((CoachingGoalsManagerProvider) goalProvider).get();
         Executor executor = (Executor) executorProvider.get();
         FitnessUtil2 clock = (FitnessUtil2) clockProvider.get();
-        MainController controller = ((MainControllerProvider) controllerProvider).a();
+        MainController controller = ((MainController) controllerProvider.get());
         return new HaloViewHolder(recorder, goal, executor, clock, controller);
     }
 }

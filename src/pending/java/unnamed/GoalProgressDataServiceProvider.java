@@ -38,12 +38,12 @@ public final class GoalProgressDataServiceProvider implements Provider2 {
         ((HostProvider) this.dataSourceProvider).get();
         SessionWriter sessionWriter = (SessionWriter) this.aggregationStoreProvider.get();
         WearableControllerProvider wearableControllerProvider = ((WearableControllerProviderFactory) this.providerViewFactoryProvider).get();
-        MainController profileDataSource = ((MainControllerProvider) this.profileDataSourceProvider).get();
+        MainController profileDataSource = ((MainController) this.profileDataSourceProvider.get());
         GoalDataServiceFactory goalDataServiceFactory = ((GoalDataServiceFactoryProvider) this.dataServiceManagerProvider).get();
         FitnessDataRecorder fitnessDataRecorder = ((FitnessDataRecorderProvider) this.storageHelperProvider).get();
         CoachingGoalsManager coachingGoalsManager = ((CoachingGoalsManagerProvider) this.fetcherFactoryProvider).get();
         PairHolder pairHolder = ((PairHolderProvider) this.progressCacheProvider).get();
-        Set enabledMetrics = ((SetProvider) this.goalManagersProvider).get();
+        Set enabledMetrics = ((Set) this.goalManagersProvider.get());
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();
         return new GoalProgressDataService(fitnessUtil2, wearableControllerProvider, profileDataSource, goalDataServiceFactory, fitnessDataRecorder, coachingGoalsManager, pairHolder, enabledMetrics, scheduledExecutorService);
     }

@@ -79,7 +79,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     ((CacheInitFactory) thirdProvider).get();
                     ((StartupFactory) seventhProvider).get();
                     Provider3 helperProvider = secondProvider;
-                    CacheConfig config = ((CacheConfigProvider) firstProvider).get();
+                    CacheOptions config = ((CacheConfigProvider) firstProvider).get();
                     ProcessorHelper processor = ((ProcessorHelperFactory) helperProvider).get();
                     ProcessorAdapter adapter = new ProcessorAdapter(processor);
                     // Every writer built by this branch uses this same fixed cache name.
@@ -200,7 +200,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     Provider3 first = firstProvider;
                     Provider3 sixth = sixthProvider;
                     SyncConfig syncConfig = ((SyncConfigFactory) fourthProvider).get();
-                    MainController controller = ((MainControllerFactory) sixth).get();
+                    MainController controller = ((MainController) sixth.get());
                     FitnessUtil2 clock = (FitnessUtil2) first.get();
                     ScheduledExecutorService service = (ScheduledExecutorService) seventhProvider.get();
                     Provider3 second = secondProvider;
@@ -232,7 +232,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     Provider3 sixth = sixthProvider;
                     Provider3 fourth = fourthProvider;
                     ContentSource contentSource = ((ContentSourceFactory) firstProvider).get();
-                    StoreFactory storeFactory = ((StoreFactoryProvider) fourth).get();
+                    StoreFactory storeFactory = ((StoreFactory) fourth.get());
                     Logger2 logger2 = (Logger2) sixth.get();
                     ContextHolder holder = new ContextHolder(optional, service, tracker, map, contentSource, storeFactory, logger2);
                     return holder;

@@ -190,8 +190,8 @@ public final class ProviderFactory2 implements Provider2 {
             // Case 1 reads the attempt limit and both delays once per get(), so later flag changes
             // reach only newly built controllers.
             MoveDataSourceDecisionEngine decisionEngine = ((MoveDataSourceDecisionEngineFactory) providerD).get();
-            DataStore primaryStore = (DataStore) providerI.get();
-            DataStore secondaryStore = (DataStore) providerE.get();
+            MainController primaryStore = (MainController) providerI.get();
+            MainController secondaryStore = (MainController) providerE.get();
             PendingOperationTracker pendingOpsTracker = (PendingOperationTracker) providerB.get();
             WallClock wallClock = ((WallClockFactory) providerC).get();
             FutureHandle futureHandle = (FutureHandle) providerH.get();
@@ -225,7 +225,7 @@ public final class ProviderFactory2 implements Provider2 {
             ThreadFactory threadFactory = FutureWrapper.createFactory(spec.name, new ThreadFactoryWrapper(factory, 0));
             // A fresh, unconfigured ThreadPolicy builder is handed to the thread factory.
             StrictMode.ThreadPolicy.Builder builder = new StrictMode.ThreadPolicy.Builder();
-            ListeningExecutor listeningExecutor = FragmentUtils.toListenable(ContextAwareExecutorService.wrap(
+            ExecutorHandle listeningExecutor = FragmentUtils.toListenable(ContextAwareExecutorService.wrap(
                     executorOption,
                     FutureWrapper.createSpec(spec, monitor,
                             new ConfiguredThreadFactory(policyContext, threadFactory, builder, 0), metrics, listener)));
