@@ -49,8 +49,8 @@ public final class AboutYouFragmentPeer2 {
      * null until onCreateView sets it; error displays use this view.
      */
     public View view;
-    private final FutureWrapper scheduleAsync;
-    private final ThreadHelper threadHelper;
+    private final AsyncService scheduleAsync;
+    private final FutureSubscriber threadHelper;
     private final ResultCallback5 accountCallback = new AccountLoadCallback3(this);
     final ResultCallback5 profileCallback =
             new ProfileLoadCallback(this);
@@ -67,7 +67,7 @@ public final class AboutYouFragmentPeer2 {
             ActiveModeRequest accountKey,
             DataSource2 dataSource,
             UnitSystemHolder unitConverter,
-            ThreadHelper threadHelper,
+            FutureSubscriber threadHelper,
             PairHolder scheduler,
             ViewEventBinder lifecycle,
             EventLogger analytics,
@@ -91,7 +91,7 @@ public final class AboutYouFragmentPeer2 {
 
     public final void clearInputFocus() {
         // Reads the fragment's view rather than this.view and does nothing while it is null.
-        View view = fragment.view;
+        View view = fragment.getView();
         if (view != null) {
             view.clearFocus();
         }
@@ -99,7 +99,7 @@ public final class AboutYouFragmentPeer2 {
 
     public final void openAccountEditWebview(Intent intent, int requestCode) {
         try {
-            FutureUtils.startActivityForResult(fragment, intent, requestCode);
+            TraceHelper.startActivityForResult(fragment, intent, requestCode);
         } catch (ActivityNotFoundException e) {
             LoggingUtils.logWithCause(
                     logger.atSevere(),
@@ -115,6 +115,6 @@ public final class AboutYouFragmentPeer2 {
 
     public final void loadProfile() {
         // Results go to accountCallback under the DONT_CARE policy.
-        threadHelper.subscribe(scheduleAsync, FetchPolicy.DONT_CARE, accountCallback);
+        threadHelper.subscribe(scheduleAsync, ScrollPolicy.DONT_CARE, accountCallback);
     }
 }

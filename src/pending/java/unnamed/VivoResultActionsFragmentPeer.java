@@ -62,7 +62,7 @@ public final class VivoResultActionsFragmentPeer {
     }
     // Construction goes on past this check. hasVitals later decides whether done is re-enabled
     // after a failed save.
-    StateChecks.softCheckState(hasVitals, "Mobile vitals: both vitals failed.");
+    PreconditionsModule.softCheckState(hasVitals, "Mobile vitals: both vitals failed.");
     this.hasVitals = hasVitals;
     this.allowLogging = allowLogging;
     this.showVitalsButton = showVitalsButton;
