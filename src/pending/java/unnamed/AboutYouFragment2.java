@@ -34,17 +34,17 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
     public final void onViewCreated(View view, Bundle bundle) {
         this.traceHelper.enterTrace();
         try {
-            ThreadHelper binder = FutureUtils.eventBinder(this);
+            FutureSubscriber binder = TraceHelper.eventBinder(this);
             // target must be set before the lookups below, which read it back as a View.
-            binder.target = view;
+            binder.view = view;
             final AboutYouFragmentPeer2 peer = this.peer();
-            binder.bindClick(((View) binder.target).findViewById(R.id.age_edit_text),
+            binder.bindClick(((View) binder.view).findViewById(R.id.age_edit_text),
                 new PeerClickHandler(peer, 18));
-            binder.bindClick(((View) binder.target).findViewById(R.id.gender_edit_text),
+            binder.bindClick(((View) binder.view).findViewById(R.id.gender_edit_text),
                 new PeerClickHandler(peer, 19));
-            binder.bindClick(((View) binder.target).findViewById(R.id.height_edit_text),
+            binder.bindClick(((View) binder.view).findViewById(R.id.height_edit_text),
                 new PeerClickHandler(peer, 20));
-            binder.bindClick(((View) binder.target).findViewById(R.id.weight_edit_text),
+            binder.bindClick(((View) binder.view).findViewById(R.id.weight_edit_text),
                 new SleepClickListener(peer, 1, null));
 
             // All three listeners are registered against this fragment and dispatch to the same
@@ -232,7 +232,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
             // future. Results go to profileCallback under the FEW_MINUTES policy.
             scheduler.subscribeWithErrorHandler(
                 new CombinedProfileSource((GriffinAccount) profileRepository, pageLoaderImpl, measurementFuture, 1),
-                FetchPolicy.FEW_MINUTES, peer.profileCallback);
+                ScrollPolicy.FEW_MINUTES, peer.profileCallback);
             // attachToRoot is false; the view is returned and the fragment manager adds it.
             inflatedView = inflater.inflate(R.layout.fragment_about_you_v2, container, false);
             peer.weightLayout = (TextInputLayout) inflatedView.findViewById(R.id.weight);
