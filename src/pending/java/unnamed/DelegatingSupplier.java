@@ -153,12 +153,12 @@ public final class DelegatingSupplier implements AsyncFunction {
                         .transformAsync(new DelegatingSupplier(obj5, 3), (Executor) sourceDataPresenter2.second);
             case 6:
                 ProfileSettings profileSettings = (ProfileSettings) obj;
-                return ((PrivacyCenterController) ((SourceDataPresenter) delegate).third).update(
+                return ((PrivacyCenterController) ((SourceDataPresenter) delegate).third).submitUpdate(
                         new ValueMapper(profileSettings, 18));
             case 8:
-                return ((PrivacyCenterController) delegate).reload();
+                return ((PrivacyCenterController) delegate).getState();
             case 7:
-                return ((PrivacyCenterController) delegate).reload();
+                return ((PrivacyCenterController) delegate).getState();
             case 3:
                 ConsentStatus consentStatus4 = (ConsentStatus) obj;
                 // The cast requires the update result to be a ConsentStatus or null. The value
