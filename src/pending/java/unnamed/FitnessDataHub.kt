@@ -400,7 +400,7 @@ class FitnessDataHub {
         return FutureUtils.beginSection(150, "SessionClientWrapperImpl getSessions").use { span ->
             val future = ChainedFuture.from((client as FitnessViewFactory).fetchAsync())
                 .transformAsync(MultiCaseFunction(this, request, 4), executor as Executor)
-                .transform(SessionsTransform(20), executor as Executor)
+                .transform(SwitchingFunction(5), executor as Executor)
                 .withTimeout(
                     (store as Duration2).b,
                     TimeUnit.MILLISECONDS,
