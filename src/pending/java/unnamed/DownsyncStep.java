@@ -226,11 +226,11 @@ public final class DownsyncStep implements FutureProducer {
                         .thenApply(new EmptyCallable(1), syncJob.executor);
             }
             case 14: {
-                FitnessDataHub fitnessDataHub = (FitnessDataHub) this.primary;
+                PrivacyCenterRpcHelper fitnessDataHub = (PrivacyCenterRpcHelper) this.primary;
                 long timeoutSeconds = fitnessDataHub.timeoutSeconds;
                 // The deadline is set fresh on each call, timeoutSeconds from the moment of the
                 // call.
-                return ((FitnessFirstPartyStub) fitnessDataHub.stub.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS))
+                return ((FitnessFirstPartyStub) fitnessDataHub.fitnessClient.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS))
                         .execute((SyncRequest) ((MessageBuilder) this.secondary).build());
             }
             case 19: {
