@@ -71,7 +71,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                 if ((consentSettings.bitField & 128) != 0) {
                     SourceDataPresenter sourceDataPresenter = consentManager3.apiClient;
                     PrivacyCenterRpcHelper privacyCenterRpcHelper = consentManager3.rpcHelper;
-                    ListenableFuture refreshFuture = sourceDataPresenter.refresh();
+                    ListenableFuture refreshFuture = sourceDataPresenter.fetchAndTransform();
                     ListenableFuture rpcFuture = privacyCenterRpcHelper.execute(
                             new FallbackSupplier(privacyCenterRpcHelper, 6));
                     // The exposure fetch runs under the helper's deadline in seconds.

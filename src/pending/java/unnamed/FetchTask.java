@@ -218,7 +218,7 @@ public final class FetchTask implements AsyncCallable {
                ConsentManager manager = (ConsentManager) owner;
                // The load result is transformed on the background executor; the follow-up step
                // runs on the main executor.
-               ChainedFuture chain = ChainedFuture.from(FutureUtils.transform(manager.apiClient.load(),
+               ChainedFuture chain = ChainedFuture.from(FutureUtils.transform(manager.apiClient.loadAfterCheck(),
                      new ConsentStepFunction(owner, status, 8), manager.backgroundExecutor));
                Object input = this.input;
                return chain.transformAsync(new ConsentStepFunction(owner, input, 7), manager.executor);

@@ -28,7 +28,7 @@ public final class OnboardingRequirementChecker implements RequirementChecker {
                 this.context, OnboardingComponent.class, account);
         return FutureUtils.transform(component
                         .getAccountSettings()
-                        .load(),
+                        .loadItems(),
                 new MultiCaseFunction2(this, account, 7),
                 rey.INSTANCE);
     }
