@@ -99,7 +99,7 @@ public final class FetchTask implements AsyncCallable {
                Object owner = this.owner;
                Object delegate = this.delegate;
                ServiceBundle bundle = (ServiceBundle) delegate;
-               ChainedFuture chain = ChainedFuture.from(((SourceDataPresenter) bundle.presenter).fetchData((DataType2) owner));
+               ChainedFuture chain = ChainedFuture.from(((SourceDataPresenter) bundle.presenter).loadByKeyAsync((DataType2) owner));
                Object input = this.input;
                AsyncStepFunction firstStep = new AsyncStepFunction(delegate, owner, input, 10, (char[]) null);
                Object executor = bundle.executor;
