@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -145,7 +147,7 @@ public final class ContextualFunction implements Function {
               minDurationMillis);
           requestBuilder.i = 1;
           requestBuilder.j = minDurationMillis;
-          requestBuilder.c((jch) first);
+          requestBuilder.c((DataSource) first);
           jgo request = requestBuilder.a();
           ParityChecker parityChecker = (ParityChecker) second;
           GoogleSignInAccount account = parityChecker.account;
@@ -157,7 +159,7 @@ public final class ContextualFunction implements Function {
       case 5:
         {
           DataSourceWithRemoteId dataSourceWithRemoteId = (DataSourceWithRemoteId) arg;
-          jch dataSource = dataSourceWithRemoteId.dataSource;
+          DataSource dataSource = dataSourceWithRemoteId.dataSource;
           // The four-argument constructor swaps its arguments, so each case 4 function gets
           // dataSource as first and this ParityChecker as second, matching that case's casts.
           ListenableFuture combine =

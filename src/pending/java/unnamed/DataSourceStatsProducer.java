@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +27,7 @@ public final class DataSourceStatsProducer extends ProducerNode {
 
       while (iterator.hasNext()) {
          DataPoint entry = (DataPoint) iterator.next();
-         jch source = entry.dataSource;
+         DataSource source = entry.dataSource;
          DataSourceProto proto = FitnessUtil.toDataSourceProto(source);
          // A duplicate source is only logged. The later entry replaces the earlier one in the map.
          if (sourceStats.containsKey(proto)) {

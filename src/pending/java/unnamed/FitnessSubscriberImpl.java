@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.DataSource;
+
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -22,7 +24,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
 
   public static final Duration2 UNIT_DURATION = Duration2.f(1L);
   // Paced walking subscription.
-  private static final jch PACED_WALKING_SUBSCRIPTION;
+  private static final DataSource PACED_WALKING_SUBSCRIPTION;
   // Data types that are always subscribed to remotely.
   static final DataSetCollection LOCAL_DATA_TYPES;
   private static final DataSetCollection DEFAULT_SUBSCRIPTIONS;
@@ -146,7 +148,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
    * against it with equals, so changing any field here changes which subscriptions count as merged
    * and are kept.
    */
-  private static jch mergedSubscription(DataType dataType) {
+  private static DataSource mergedSubscription(DataType dataType) {
     uug builder = new uug(null, null);
     builder.c = 1;
     builder.e = dataType;
@@ -476,7 +478,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
       if (useConsent) {
         DataType dataTypeReason =
             subscription.b;
-        jch dataSource =
+        DataSource dataSource =
             subscription.a;
         boolean isDisabled = isDisabled(subscription.a());
         boolean containsDataTypeReason =
