@@ -137,7 +137,7 @@ public final class DispatchRunnable3 implements Runnable {
         this.firstArg = args;
     }
 
-    public DispatchRunnable3(TimeoutTracker tracker, PendingOperation operation, ResultListener listener, String key, int caseId) {
+    public DispatchRunnable3(TimeoutTracker tracker, Operation operation, ResultListener listener, String key, int caseId) {
         this.caseId = caseId;
         this.secondArg = tracker;
         this.fourthArg = operation;
