@@ -13,7 +13,7 @@ import java.util.Set;
 public final class ComponentImpl implements PermissionRequesterEntryPoint, PermissionResultReceiverEntryPoint,
         ActivityOwnerBindingEntryPoint, ScreenCoordinatorEntryPoint, FeatureFlagsEntryPoint,
         ChildComponentEntryPoint, AmbientControllerEntryPoint, SubscriptionManagerEntryPoint,
-        PendingOperationEntryPoint, MultibindingSetEntryPoint, SubscriberRegistryEntryPoint, ComponentInstance {
+        PendingOperationEntryPoint, MultibindingSetEntryPoint, SubscriberRegistryEntryPoint, ComponentInterface {
     /**
      * Handed to child builders so they reach this instance's providers, not a fresh component.
      */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds only a scope holder provider, created once per instance.
  */
-public final class ModuleProvider implements ModuleComponent, ModuleEntryPoint, ModuleScopeHolderEntryPoint, ComponentInstance {
+public final class ModuleProvider implements ModuleComponent, ModuleEntryPoint, ModuleScopeHolderEntryPoint, ComponentInterface {
     final DependencyProvider provider;
 
     public ModuleProvider() {

@@ -4,7 +4,7 @@ package unnamed;
  * Mid-level component: builders it creates are tied to the parent registry and to this instance.
  */
 public final class SubComponentFactory implements ControllerBuilderEntryPoint, CardBuilderEntryPoint,
-        ScopeHolderEntryPoint, SubcomponentHost, ComponentInstance {
+        ScopeHolderEntryPoint, SubcomponentHost, ComponentInterface {
     private final SubComponentFactory self = this;
     private final ComponentRegistry parentComponent;
     final DependencyProvider provider;
