@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.AuthManager;
 import unnamed.BucketConverter;
 import unnamed.ChainableFuture;
-import unnamed.CommonHelpers;
+import unnamed.FragmentUtils;
 import unnamed.DataPointCollector;
 import unnamed.DataSetConverter;
 import unnamed.DataSourceHelper;
@@ -183,7 +183,7 @@ public final class AppHistoryApi {
             for (FitnessInternal$RawDataSet series : (List<FitnessInternal$RawDataSet>) response.first) {
                 flattenedList.addAll(series.points_);
             }
-            return CommonHelpers.transform(flattenedList, (Mapper) DataPointCollector.pointConverter);
+            return FragmentUtils.transform(flattenedList, (Mapper) DataPointCollector.pointConverter);
         } catch (IOException e) {
             throw new RuntimeException(e);
         } catch (FitnessApiException e2) {

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ChainableFuture;
 import unnamed.ClientDataFetcher;
-import unnamed.CommonHelpers;
+import unnamed.FragmentUtils;
 import unnamed.DataSetConverter;
 import unnamed.DataSourceConverter;
 import unnamed.DataSourceInfo;
@@ -73,7 +73,7 @@ public final class ClientDataFetcherImpl implements ClientDataFetcher {
         // A non-success status fails the returned future through PendingResultFuture. The
         // conversion runs on the completing thread.
         return FutureHelpers.transform(PendingResultFuture.fromPendingResult(fetcher.readData(client, buildRequest(startTime, endTime, dataTypeNames))),
-            (Mapper<HistoryReadResult, List<FitnessInternal$RawDataSet>>) response -> CommonHelpers.transform(response.dataSets,
+            (Mapper<HistoryReadResult, List<FitnessInternal$RawDataSet>>) response -> FragmentUtils.transform(response.dataSets,
                 (Mapper<DataSet, FitnessInternal$RawDataSet>) DataSetConverter::toRawDataSet), (Executor) SameThreadExecutor.INSTANCE);
     }
 
@@ -86,7 +86,7 @@ public final class ClientDataFetcherImpl implements ClientDataFetcher {
         return FutureHelpers.transform(PendingResultFuture.fromPendingResult(SessionReader.readSessions(client, request)), new Mapper<SessionsResponse, List<FitnessServiceData$Session>>() {
             @Override
             public final List<FitnessServiceData$Session> apply(SessionsResponse response) {
-                return CommonHelpers.transform(response.sessions, (Mapper<SessionInfo, FitnessServiceData$Session>) SessionConverter.INSTANCE::toSession);
+                return FragmentUtils.transform(response.sessions, (Mapper<SessionInfo, FitnessServiceData$Session>) SessionConverter.INSTANCE::toSession);
             }
         }, (Executor) SameThreadExecutor.INSTANCE);
     }

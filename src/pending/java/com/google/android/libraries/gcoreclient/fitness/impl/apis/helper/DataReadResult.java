@@ -10,10 +10,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CommonHelpers;
+import unnamed.Assertions;
 import unnamed.DataSourceInfo;
 import unnamed.DataSourceInfoBuilder;
-import unnamed.DescriptionBuilder;
+import unnamed.Assertions.ToStringHelper;
 import unnamed.HistoryReadRequest;
 import unnamed.ObjectHelpers;
 import unnamed.StatusResult;
@@ -83,13 +83,13 @@ public class DataReadResult implements StatusResult {
 
     @Override
     public String toString() {
-        DescriptionBuilder toStringHelper = CommonHelpers.toStringHelper(this);
+        ToStringHelper toStringHelper = Assertions.toStringHelper(this);
         Status status = this.status;
-        DescriptionBuilder withStatus = toStringHelper.add("status", status);
+        ToStringHelper withStatus = toStringHelper.add("status", status);
         // Lists longer than 5 are shown as a count only, e.g. "12 data sets", to keep the output
         // short.
         Object dataSetsObj = dataSets.size() > 5 ? new StringBuilder(21).append(dataSets.size()).append(" data sets").toString() : dataSets;
-        DescriptionBuilder withDataSets = withStatus.add("dataSets", dataSetsObj);
+        ToStringHelper withDataSets = withStatus.add("dataSets", dataSetsObj);
         Object obj = buckets.size() > 5 ? new StringBuilder(19).append(buckets.size()).append(" buckets").toString() : buckets;
         return withDataSets.add("buckets", obj).toString();
     }
