@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.SessionReader;
-import unnamed.SessionRequestBuilder;
+import unnamed.ReadSessionRequestBuilder;
 import unnamed.SessionStore;
 import unnamed.SessionsResponse;
 import com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.AppRuntimeStatusException;
@@ -21,7 +21,7 @@ class AppSessionStore implements SessionStore {
 
     @Override
     public final List loadSessions(long start, long end) {
-        SessionRequestBuilder request = new SessionRequestBuilder();
+        ReadSessionRequestBuilder request = new ReadSessionRequestBuilder();
         request.sessionFilter = null;
         SessionsResponse response = (SessionsResponse) SessionReader.readSessions(client, request.setTimeRange(start, end, TimeUnit.MILLISECONDS).build()).await(30L, TimeUnit.SECONDS);
         Status status = response.getStatus();

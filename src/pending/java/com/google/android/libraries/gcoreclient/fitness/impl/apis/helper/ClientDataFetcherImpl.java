@@ -29,7 +29,7 @@ import unnamed.SessionConverter;
 import unnamed.SessionInfo;
 import unnamed.SessionReader;
 import unnamed.SessionRequest;
-import unnamed.SessionRequestBuilder;
+import unnamed.ReadSessionRequestBuilder;
 import unnamed.SessionsResponse;
 
 public final class ClientDataFetcherImpl implements ClientDataFetcher {
@@ -79,9 +79,9 @@ public final class ClientDataFetcherImpl implements ClientDataFetcher {
 
     @Override
     public final ChainableFuture<List<FitnessServiceData$Session>> fetchSessions(long startTime, long endTime) {
-        SessionRequestBuilder builder = new SessionRequestBuilder();
+        ReadSessionRequestBuilder builder = new ReadSessionRequestBuilder();
         long nanoTime = endTime;
-        SessionRequestBuilder ranged = builder.setTimeRange(startTime, nanoTime, TimeUnit.NANOSECONDS);
+        ReadSessionRequestBuilder ranged = builder.setTimeRange(startTime, nanoTime, TimeUnit.NANOSECONDS);
         SessionRequest request = ranged.build();
         return FutureHelpers.transform(PendingResultFuture.fromPendingResult(SessionReader.readSessions(client, request)), new Mapper<SessionsResponse, List<FitnessServiceData$Session>>() {
             @Override
