@@ -45,7 +45,7 @@ import unnamed.RawSourceHelperFactory;
 import unnamed.RemoteDataSources;
 import unnamed.SameThreadExecutor;
 import unnamed.SessionConverter;
-import unnamed.SessionReader;
+import unnamed.FitnessSessions;
 import unnamed.SessionStore;
 import unnamed.SessionsResponse;
 import unnamed.SourceTransformation;
@@ -61,7 +61,7 @@ public final class AppHistoryApi {
     public final Executor executor;
     public final GoogleApiClient client;
     public final HistoryReader apiFetcher;
-    public final SessionReader historyApi;
+    public final FitnessSessions historyApi;
     private DataSourceStatsCache statsCache;
     private VirtualSessionCache virtualSessionCache;
     private AuthManager authManager;
@@ -75,7 +75,7 @@ public final class AppHistoryApi {
         pair -> new DataReadResult(DataSetConverter.toDataSets((Collection) pair.first),
             BucketConverter.toBuckets((Collection) pair.second), AppHistoryApi.successStatus);
 
-    public AppHistoryApi(TransformationConfig config, Context context, FitnessCommon$Device device, Executor executor, DataSourceRegistry dataSourceRegistry, AuthManager manager, GoogleApiClient client, HistoryReader fetcher, SessionReader histApi, DataSourceStatsCache statsCache, VirtualSessionCache virtualSessionCache) {
+    public AppHistoryApi(TransformationConfig config, Context context, FitnessCommon$Device device, Executor executor, DataSourceRegistry dataSourceRegistry, AuthManager manager, GoogleApiClient client, HistoryReader fetcher, FitnessSessions histApi, DataSourceStatsCache statsCache, VirtualSessionCache virtualSessionCache) {
         this.config = config;
         this.context = context;
         this.device = device;

@@ -20,13 +20,13 @@ import unnamed.LocalDevices;
 import unnamed.NamedThreadFactory;
 import unnamed.ThreadFactoryBuilder;
 import unnamed.GservicesSettings;
-import unnamed.SessionReader;
+import unnamed.FitnessSessions;
 import unnamed.TransformationConfig;
 
 public class AppHistoryApiFactory {
     private DataSourceRegistry authRegistry;
     public final HistoryReader fetcher;
-    public final SessionReader historyApi;
+    public final FitnessSessions historyApi;
     public final Context context;
     public final FitnessCommon$Device device;
     public final TransformationConfig config;
@@ -36,7 +36,7 @@ public class AppHistoryApiFactory {
     public final DataSourceStatsCache statsCache;
     public final VirtualSessionCache sessionCache;
 
-    public AppHistoryApiFactory(Context context, HistoryReader fetcher, SessionReader histApi, DataSourceStatsCache statsCache, VirtualSessionCache sessionCache) {
+    public AppHistoryApiFactory(Context context, HistoryReader fetcher, FitnessSessions histApi, DataSourceStatsCache statsCache, VirtualSessionCache sessionCache) {
         this.context = context;
         this.fetcher = fetcher;
         this.historyApi = histApi;

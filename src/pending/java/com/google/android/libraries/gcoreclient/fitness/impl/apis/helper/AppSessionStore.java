@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.SessionReader;
+import unnamed.FitnessSessions;
 import unnamed.ReadSessionRequestBuilder;
 import unnamed.SessionStore;
 import unnamed.SessionsResponse;
@@ -15,7 +15,7 @@ import com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper.AppRu
 class AppSessionStore implements SessionStore {
     private GoogleApiClient client;
 
-    public AppSessionStore(GoogleApiClient client, SessionReader histApi) {
+    public AppSessionStore(GoogleApiClient client, FitnessSessions histApi) {
         this.client = client;
     }
 
@@ -23,7 +23,7 @@ class AppSessionStore implements SessionStore {
     public final List loadSessions(long start, long end) {
         ReadSessionRequestBuilder request = new ReadSessionRequestBuilder();
         request.sessionFilter = null;
-        SessionsResponse response = (SessionsResponse) SessionReader.readSessions(client, request.setTimeRange(start, end, TimeUnit.MILLISECONDS).build()).await(30L, TimeUnit.SECONDS);
+        SessionsResponse response = (SessionsResponse) FitnessSessions.readSession(client, request.setTimeRange(start, end, TimeUnit.MILLISECONDS).build()).await(30L, TimeUnit.SECONDS);
         Status status = response.getStatus();
         if (status.isSuccess()) {
             return AppHistoryApi.toSessionList(response);

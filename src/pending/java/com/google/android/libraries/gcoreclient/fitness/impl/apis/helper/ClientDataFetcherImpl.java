@@ -27,7 +27,7 @@ import unnamed.ProtoDataSources;
 import unnamed.SameThreadExecutor;
 import unnamed.SessionConverter;
 import unnamed.SessionInfo;
-import unnamed.SessionReader;
+import unnamed.FitnessSessions;
 import unnamed.SessionRequest;
 import unnamed.ReadSessionRequestBuilder;
 import unnamed.SessionsResponse;
@@ -42,7 +42,7 @@ public final class ClientDataFetcherImpl implements ClientDataFetcher {
         stepCountFilter = DataSourceConverter.fromProto(ProtoDataSources.stepCountDelta, stepType);
     }
 
-    public ClientDataFetcherImpl(GoogleApiClient client, HistoryReader fetcher, SessionReader histApi) {
+    public ClientDataFetcherImpl(GoogleApiClient client, HistoryReader fetcher, FitnessSessions histApi) {
         this.client = client;
         this.fetcher = fetcher;
     }
@@ -83,7 +83,7 @@ public final class ClientDataFetcherImpl implements ClientDataFetcher {
         long nanoTime = endTime;
         ReadSessionRequestBuilder ranged = builder.setTimeRange(startTime, nanoTime, TimeUnit.NANOSECONDS);
         SessionRequest request = ranged.build();
-        return FutureHelpers.transform(PendingResultFuture.fromPendingResult(SessionReader.readSessions(client, request)), new Mapper<SessionsResponse, List<FitnessServiceData$Session>>() {
+        return FutureHelpers.transform(PendingResultFuture.fromPendingResult(FitnessSessions.readSession(client, request)), new Mapper<SessionsResponse, List<FitnessServiceData$Session>>() {
             @Override
             public final List<FitnessServiceData$Session> apply(SessionsResponse response) {
                 return FragmentUtils.transform(response.sessions, (Mapper<SessionInfo, FitnessServiceData$Session>) SessionConverter.INSTANCE::toSession);
