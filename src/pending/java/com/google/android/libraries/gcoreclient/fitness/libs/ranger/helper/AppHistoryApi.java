@@ -36,7 +36,7 @@ import unnamed.DataSourceLoader;
 import unnamed.DataWriter;
 import unnamed.DirectExecutor;
 import unnamed.Converters;
-import unnamed.FitnessApi;
+import unnamed.FitnessSessions;
 import unnamed.Function;
 import unnamed.Futures;
 import unnamed.GservicesSettings;
@@ -90,7 +90,7 @@ public final class AppHistoryApi
 			AggregateStorage aggregationCache,
 			GoogleApiClient apiClient,
 			HistoryStore historyStore,
-			FitnessApi fitnessApi,
+			FitnessSessions fitnessApi,
 			DataSourceStatsCache statsCache,
 			VirtualSessionCache sessionCache)
 	{

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import unnamed.AggregateStorage;
 import unnamed.DeviceConverter;
 import unnamed.LocalDevices;
-import unnamed.FitnessApi;
+import unnamed.FitnessSessions;
 import unnamed.GservicesSettings;
 import unnamed.HistoryStore;
 import unnamed.NamedThreadFactory;
@@ -42,9 +42,9 @@ public class AppHistoryApiFactory
     public final DataSourceStatsCache statsCache;
     public final VirtualSessionCache sessionCache;
     public final HistoryStore historyStore;
-    public final FitnessApi fitnessApi;
+    public final FitnessSessions fitnessApi;
 
-    public AppHistoryApiFactory(Context context, HistoryStore historyStore, FitnessApi fitnessApi, DataSourceStatsCache statsCache, VirtualSessionCache sessionCache)
+    public AppHistoryApiFactory(Context context, HistoryStore historyStore, FitnessSessions fitnessApi, DataSourceStatsCache statsCache, VirtualSessionCache sessionCache)
     {
         this.context = context;
         this.historyStore = historyStore;

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.DataSetConverter;
-import unnamed.FitnessApi;
+import unnamed.FitnessSessions;
 import unnamed.ReadSessionResult;
 import unnamed.ReadSessionRequestBuilder;
 import unnamed.SessionStore;
@@ -16,7 +16,7 @@ class AppSessionStore implements SessionStore
 {
 	private GoogleApiClient apiClient;
 
-	public AppSessionStore(GoogleApiClient apiClient, FitnessApi fitnessApi)
+	public AppSessionStore(GoogleApiClient apiClient, FitnessSessions fitnessApi)
 	{
 		this.apiClient = apiClient;
 	}
@@ -26,8 +26,8 @@ class AppSessionStore implements SessionStore
 	{
 		ReadSessionRequestBuilder builder = new ReadSessionRequestBuilder();
 		builder.sessionFilter = null;
-		ReadSessionResult result = FitnessApi
-				.requestSessions(apiClient, builder.setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS).build())
+		ReadSessionResult result = FitnessSessions
+				.readSession(apiClient, builder.setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS).build())
 				.await(30, TimeUnit.SECONDS);
 		Status status = result.status;
 		if (!status.c())
