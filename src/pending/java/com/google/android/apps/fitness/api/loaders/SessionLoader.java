@@ -67,7 +67,7 @@ import unnamed.DataPointWrapper;
 import unnamed.DataSourceBuilder;
 import unnamed.DefaultSessionCalculator;
 import unnamed.ExternalSession;
-import unnamed.FitnessApi;
+import unnamed.FitnessApis;
 import unnamed.FitnessLoader;
 import unnamed.GeoLocation;
 import unnamed.GeocodedAddress;
@@ -427,7 +427,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
           addRequestDebugInfo(new SessionReadRequest[] {sessionDataRequest}));
     }
     // Blocks the loader thread for up to 30 seconds.
-    SessionReadResult sessionDataResult = ((SessionReadResult) FitnessApi.sessionsApi
+    SessionReadResult sessionDataResult = ((SessionReadResult) FitnessApis.sessionsApi
         .readSession(apiClient, sessionDataRequest).await(30, TimeUnit.SECONDS));
 
     List<ExternalSession> providers = new ArrayList<ExternalSession>();
