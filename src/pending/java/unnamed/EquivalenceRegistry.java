@@ -42,7 +42,7 @@ public final class EquivalenceRegistry {
       Class weightRecordClass = WeightRecord.class;
       Function[] weightRecordKeys = new Function[]{new RecordValueGetter(10), new RecordPropertyGetter(0)};
       weightRecordEquivalence = new TypedEquivalence(weightRecordClass, weightRecordKeys);
-      Class exerciseRecordClass = ExerciseRecord.class;
+      Class exerciseRecordClass = ExerciseSessionRecord.class;
       Function[] exerciseRecordKeys = new Function[]{new RecordPropertyGetter(10), new IndexedFunction(0), new IndexedFunction(2), new SwitchFunction(13), new RecordFieldGetter(3)};
       exerciseRecordEquivalence = new TypedEquivalence(exerciseRecordClass, exerciseRecordKeys);
       Class bloodPressureRecordClass = BloodPressureRecord.class;

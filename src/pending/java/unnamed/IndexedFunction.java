@@ -69,13 +69,13 @@ public final class IndexedFunction implements Function {
       Object result;
       switch(this.caseId) {
          case 0:
-            result = ((ExerciseRecord) input).title;
+            result = ((ExerciseSessionRecord) input).title;
             break;
          case 1:
             result = ((DistanceRecord) input).distance;
             break;
          case 2:
-            result = ((ExerciseRecord) input).notes;
+            result = ((ExerciseSessionRecord) input).notes;
             break;
          case 3:
             result = ((SessionRecord) input).name;

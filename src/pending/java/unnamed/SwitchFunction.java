@@ -160,7 +160,7 @@ public final class SwitchFunction implements Function {
                 break;
             case 13:
                 Object object15 = object;
-                result = ((ExerciseRecord)object15).exercise;
+                result = ((ExerciseSessionRecord)object15).exerciseType;
                 break;
             case 14:
                 Object object16 = object;

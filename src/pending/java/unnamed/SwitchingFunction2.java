@@ -235,8 +235,8 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 // sleep stages. Empty lists record nothing, so a zero count is never reported.
                 for (int index = 0; index < total; index++) {
                     ActivityRecord2 record = (ActivityRecord2) records2.get(index);
-                    if (record instanceof ExerciseRecord) {
-                        ExerciseRecord exercise = (ExerciseRecord) record;
+                    if (record instanceof ExerciseSessionRecord) {
+                        ExerciseSessionRecord exercise = (ExerciseSessionRecord) record;
                         RouteResult events = exercise.route;
                         if (events instanceof RouteData) {
                             List routeEvents = ((RouteData) events).data.locations;

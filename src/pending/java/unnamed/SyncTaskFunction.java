@@ -85,7 +85,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                     ActivityRecord2 record = (ActivityRecord2) recordList.get(0);
                     if (record instanceof ExerciseSessionRecord) {
                         ExerciseSessionRecord session = (ExerciseSessionRecord) record;
-                        List segments = session.k;
+                        List segments = session.segments;
                         List route = AhpRecordWriter.getRoute(session);
                         if (!route.isEmpty() || !segments.isEmpty()) {
                             ImmutableList empty = EmptyList.INSTANCE;
@@ -96,8 +96,8 @@ public final class SyncTaskFunction implements AsyncFunction {
                             } else {
                                 reducedRoute = empty;
                             }
-                            reducedRecord = AmbientMode$AmbientCallback.l(session.c, session.d, session.e, session.f, session.g, session.h,
-                                    session.i, session.j, reducedRoute.isEmpty() ? null : AmbientMode$AmbientCallback.k(reducedRoute),
+                            reducedRecord = AmbientMode$AmbientCallback.l(session.startTime, session.startZoneOffset, session.endTime, session.endZoneOffset, session.metadata, session.exerciseType,
+                                    session.title, session.notes, reducedRoute.isEmpty() ? null : AmbientMode$AmbientCallback.k(reducedRoute),
                                     true != reducedRoute.isEmpty() ? segments : empty);
                         }
                         if (reducedRecord != null) {
@@ -105,7 +105,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                                     .site("com/google/android/apps/fitness/ahp/downsync/AhpRecordWriter",
                                     "insertRecords", 85, "AhpRecordWriter.java"))
                                     .log("Health Connect max record size exceeded for EXERCISE_SESSION [%s - %s] (segments: %s, route: %s). Reducing the route and retrying.",
-                                    session.c, session.e, segments.size(), AhpRecordWriter.getRoute(session).size());
+                                    session.startTime, session.endTime, segments.size(), AhpRecordWriter.getRoute(session).size());
                             ImmutableList retried = ImmutableList.q(reducedRecord);
                             return ((AhpRecordWriter) writer).writeRecords((DataType2) dataType, retried);
                         }

@@ -1,0 +1,24 @@
+// Stands in for Health Connect's ExerciseRouteResult.Data: an exercise session's route as read,
+// with its ExerciseRoute (here Route) of timed locations.
+package unnamed;
+
+import java.util.List;
+
+/** The route an exercise session carries. */
+public final class RouteData extends RouteResult {
+    /** The route: the session's locations, in time order. */
+    public final Route data;
+
+    public RouteData(Route data) {
+        this.data = data;
+    }
+
+    /** Health Connect's ExerciseRoute: the locations of a route. */
+    public static final class Route {
+        public final List locations;
+
+        public Route(List locations) {
+            this.locations = locations;
+        }
+    }
+}
