@@ -49,7 +49,7 @@ public final class CacheStoreProvider implements tit {
 				break;
 			case 3:
 				PendingOperationTracker tracker = (PendingOperationTracker) this.dependencyProvider.get();
-				DataStore dataStore = ((PeerProvider) this.provider).a();
+				MainController dataStore = (MainController) this.provider.get();
 				o = new StartStatusHolder(tracker, dataStore);
 				break;
 			case 4:
