@@ -182,9 +182,9 @@ public final class AsyncStep2 implements AsyncFunction {
                                 "com/google/android/apps/fitness/data/privacycenter/impl/PrivacyCenterDataServiceImpl",
                                 "checkOperationAllowedOffline", '\u0156', "PrivacyCenterDataServiceImpl.java", error);
                         GrantManager manager = (GrantManager) owner;
-                        EventRecord event = manager.eventRecorder.newEvent(AnalyticsEvent.PRIVACY_CENTER_CONSENT_REVOKED_OFFLINE);
-                        event.withThrowable(error);
-                        event.commit();
+                        ClearcutEvent event = manager.eventRecorder.newEvent(AnalyticsEvent.PRIVACY_CENTER_CONSENT_REVOKED_OFFLINE);
+                        event.setError(error);
+                        event.log();
                         WorkSchedulerHolder schedulerHolder = manager.workScheduler;
                         AccessTier tier = operation.accessTier;
                         WorkRequestBuilder workBuilder = WorkRequest.builder(ConsentRevokeWorker.class);
@@ -231,9 +231,9 @@ public final class AsyncStep2 implements AsyncFunction {
                                 "com/google/android/apps/fitness/data/privacycenter/impl/PrivacyCenterDataServiceImpl",
                                 "checkOperationAllowedOffline", '\u0161', "PrivacyCenterDataServiceImpl.java", error);
                         GrantManager manager = (GrantManager) owner;
-                        EventRecord event = manager.eventRecorder.newEvent(AnalyticsEvent.PRIVACY_CENTER_CONSENT_GRANTED_OFFLINE);
-                        event.withThrowable(error);
-                        event.commit();
+                        ClearcutEvent event = manager.eventRecorder.newEvent(AnalyticsEvent.PRIVACY_CENTER_CONSENT_GRANTED_OFFLINE);
+                        event.setError(error);
+                        event.log();
                         String tierId = operation.accessTier.getId();
                         return ((WorkScheduler) manager.workScheduler.scheduler).cancel(tierId);
                     }
