@@ -70,7 +70,7 @@ public final class SleepVisualisationFragmentPeer {
 
     public final ResultCallback5 segmentsCallback;
     public final ResultCallback5 scheduleCallback;
-    public ClockModel clockModel;
+    public SleepClockData clockModel;
 
     public final Session sleepRequest;
     public final SleepVisualisationFragment fragment;

@@ -46,13 +46,13 @@ final class SleepVisualisationScheduleCallback implements ResultCallback5 {
             earliestStart = earliestStart.e(1);
         // The new model is built from the peer's current model and stored back on the peer before
         // the clock is redrawn.
-        ClockModel clockModel = peer.clockModel;
+        SleepClockData clockModel = peer.clockModel;
         ClockModelBuilder model_builder = new ClockModelBuilder(clockModel);
         model_builder.schedule = Optional.of(new Interval2(earliestStart, latestFinish));
         peer.clockModel = model_builder.build();
         View view = peer.fragment.requireView();
         SleepClockView sleepclockview = (SleepClockView) view.findViewById(2131427628);
-        sleepclockview.peer().setModel(peer.clockModel);
+        sleepclockview.peer().updateSegments(peer.clockModel);
         // Ends the screen-load event only after the clock has the new model.
         peer.tracer.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_CLOCK_SHOWN);
     }

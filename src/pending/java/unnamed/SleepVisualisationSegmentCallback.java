@@ -32,7 +32,7 @@ final class SleepVisualisationSegmentCallback implements ResultCallback5 {
         SleepVisualisationFragmentPeer peer = this.peer;
         View fragment = peer.fragment.requireView();
         SleepClockView sleepclockview = (SleepClockView) fragment.findViewById(2131427628);
-        ClockModel clockmodel = peer.clockModel;
+        SleepClockData clockmodel = peer.clockModel;
         ClockModelBuilder clockmodelbuilder = new ClockModelBuilder(clockmodel);
         clockmodelbuilder.setSegments(segments);
         peer.clockModel = clockmodelbuilder.build();
@@ -40,7 +40,7 @@ final class SleepVisualisationSegmentCallback implements ResultCallback5 {
         // give 7 h 30 min, not the session length.
         Duration2 duration = ParcelUtils.reduceRangeList(segments);
         SleepVisualisationFragmentPeer.setTimeRangeText(duration, fragment);
-        sleepclockview.peer().setModel(peer.clockModel);
+        sleepclockview.peer().updateSegments(peer.clockModel);
         peer.tracer.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_CLOCK_SHOWN);
     }
 
