@@ -174,7 +174,7 @@ public final class TaskRunner implements ActionCallable {
                     // A component is built at once when the bundle's account Optional equals the
                     // current AccountState. Otherwise null is returned until the config holder is
                     // ready or stale.
-                    if (!Objects2.equal(optional, accountState)) {
+                    if (!Assertions.equal(optional, accountState)) {
                         ConfigHolder4 configHolder4 = (ConfigHolder4) componentBundle.configs;
                         if (!configHolder4.isReady() && !configHolder4.isStale()) {
                             return null;
