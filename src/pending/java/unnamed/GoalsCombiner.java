@@ -26,8 +26,8 @@ public final class GoalsCombiner implements Combiner {
    */
   @Override
   public ChainedFuture combine(EventScope eventScope, ResultResolver resolver) {
-    MaybeValue first = (MaybeValue) resolver.get(firstSource);
-    MaybeValue second = (MaybeValue) resolver.get(secondSource);
+    MaybeValue first = (MaybeValue) resolver.resolve(firstSource);
+    MaybeValue second = (MaybeValue) resolver.resolve(secondSource);
     boolean includeAll = this.includeAll;
     DailyProgressFetcher combiner = this.combiner;
     // includeAll is passed through unchanged and decides how the two values are merged.

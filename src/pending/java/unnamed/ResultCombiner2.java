@@ -50,8 +50,8 @@ public final class ResultCombiner2 implements Combiner {
                 TraceContext.swap(threadState, previous);
                 return wrapped;
             }
-            MaybeValue first = (MaybeValue) resolver.get((ChainedFuture) base);
-            MaybeValue second = (MaybeValue) resolver.get((ChainedFuture) this.extendedResult);
+            MaybeValue first = (MaybeValue) resolver.resolve((ChainedFuture) base);
+            MaybeValue second = (MaybeValue) resolver.resolve((ChainedFuture) this.extendedResult);
             MaybeValue combined;
             // Both values must be present, otherwise the result is ABSENT.
             if (first.isPresent() && second.isPresent()) {
@@ -73,8 +73,8 @@ public final class ResultCombiner2 implements Combiner {
             ListenableFuture future = FragmentUtils.immediateFuture(combined);
             result = ChainedFuture.from(future);
         } else {
-            MaybeValue sessions = (MaybeValue) resolver.get((ChainedFuture) this.baseResult);
-            Optional optional = (Optional) resolver.get((ChainedFuture) this.extendedResult);
+            MaybeValue sessions = (MaybeValue) resolver.resolve((ChainedFuture) this.baseResult);
+            Optional optional = (Optional) resolver.resolve((ChainedFuture) this.extendedResult);
             // Without sessions the result is ABSENT, whatever the attribution holds.
             if (!sessions.isPresent()) {
                 ListenableFuture future = FragmentUtils.immediateFuture(MaybeValue.ABSENT);
