@@ -41,7 +41,7 @@ public final class AnnouncementController {
                     if (this.mode != ActiveModeAnnouncement.NONE) {
                         // TtsInitListener casts this wrapper's target back to
                         // AnnouncementController, so it must wrap this instance.
-                        Handler3 initCallback = new Handler3(this);
+                        AmbientModeSupport$AmbientController initCallback = new AmbientModeSupport$AmbientController(this);
                         this.controller.tts = new TextToSpeech(this.controller.context, new TtsInitListener(this.controller, initCallback));
                     }
                 }
@@ -106,7 +106,7 @@ public final class AnnouncementController {
 
     public final String formatDuration(Duration2 duration) {
         Context context = this.context;
-        String formatted = DurationFormatter.formatShortDuration(context, duration);
+        String formatted = DurationFormatter2.formatShortDuration(context, duration);
         return context.getResources().getString(2132082779, formatted);
     }
 

@@ -47,7 +47,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                 if (consentManager.validator.validate(messageBuilder).isEmpty()) {
                     return FragmentUtils.immediateFuture(consentStatus);
                 }
-                return consentManager.presenter.updateAsync(new ResultMapperFunction(messageBuilder, 1));
+                return consentManager.apiClient.chainOnExecutor(new ResultMapperFunction(messageBuilder, 1));
             case 17:
                 ConsentStatus consentStatus2 = (ConsentStatus) obj;
                 return ((ConsentManager) delegate).saveStatus(consentStatus2);
@@ -69,7 +69,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                 // When this settings bit is set, a presenter refresh runs alongside the two RPCs,
                 // and FetchTask runs once both refresh and combined futures are done.
                 if ((consentSettings.bitField & 128) != 0) {
-                    SourceDataPresenter sourceDataPresenter = consentManager3.presenter;
+                    SourceDataPresenter sourceDataPresenter = consentManager3.apiClient;
                     PrivacyCenterRpcHelper privacyCenterRpcHelper = consentManager3.rpcHelper;
                     ListenableFuture refreshFuture = sourceDataPresenter.refresh();
                     ListenableFuture rpcFuture = privacyCenterRpcHelper.execute(
@@ -142,13 +142,13 @@ public final class DelegatingSupplier implements AsyncFunction {
                 if (status == null) {
                     status = ConsentStatus.defaultInstance;
                 }
-                if (SourceDataPresenter.isComplete(status))
+                if (SourceDataPresenter.isNotDefaultType(status))
                     return FragmentUtils.immediateFuture(consentSettings2);
                 Object obj5 = delegate;
                 SourceDataPresenter sourceDataPresenter2 = (SourceDataPresenter) obj5;
                 // The profile settings flow through case 6, which updates the controller, and then
                 // case 3, which reads the controller state.
-                return ChainedFuture.from(((DataRepository) sourceDataPresenter2.first).loadProfileSettings())
+                return ChainedFuture.from(((DataRepository) sourceDataPresenter2.first).readSessions())
                         .transformAsync(new DelegatingSupplier(obj5, 6), (Executor) sourceDataPresenter2.second)
                         .transformAsync(new DelegatingSupplier(obj5, 3), (Executor) sourceDataPresenter2.second);
             case 6:
@@ -175,7 +175,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                         new BackgroundTask(dataFuture, currentFuture, obj, 7), DirectExecutor.INSTANCE);
             case 4:
                 ConsentStatus consentStatus5 = (ConsentStatus) obj;
-                return FutureUtils.transform(((SourceDataPresenter) delegate).fetchSettings(consentStatus5),
+                return FutureUtils.transform(((SourceDataPresenter) delegate).removeByType(consentStatus5),
                         new ValueMapper(consentStatus5, 19), DirectExecutor.INSTANCE);
             case 2:
                 return ((ActivityHolder) delegate).source.load();

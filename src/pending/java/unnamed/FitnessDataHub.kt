@@ -292,25 +292,25 @@ class FitnessDataHub {
         (client as View).setContentDescription(contentDescription)
     }
 
-    fun addSession(session: jcu?): ListenableFuture<*> {
+    fun addSession(session: SessionInterval?): ListenableFuture<*> {
         val dataSets = ArrayList<DataSet>()
         val dataPoints = ArrayList<DataPoint>()
         ArrayList<Any>()
         Preconditions.checkArgument(session != null, "Must specify a valid session.")
         // An end time of 0 marks a continuing session, which cannot be inserted.
         Preconditions.checkArgument(
-            session!!.b(TimeUnit.MILLISECONDS) != 0L,
+            session!!.getEndTime(TimeUnit.MILLISECONDS) != 0L,
             "Must specify a valid end time, cannot insert a continuing session."
         )
         val iterator = dataSets.iterator()
         while (iterator.hasNext()) {
             val dataSet = iterator.next()
             for (point in dataSet.c() as List<DataPoint>) {
-                jnt.v(point, session)
+                FitnessUtil.clampToSession(point, session)
             }
         }
         for (point in dataPoints) {
-            jnt.v(point, session)
+            FitnessUtil.clampToSession(point, session)
         }
         val request = jgw(session, dataSets, dataPoints, null as jfv?)
         // The client call is limited by the timeout in store, in milliseconds, and the span is
@@ -339,15 +339,15 @@ class FitnessDataHub {
         var startTimeMillis = Long.MAX_VALUE
         var endTimeMillis = 0L
         for (item in list) {
-            val session = item as jcu?
+            val session = item as SessionInterval?
             Preconditions.checkArgument(session != null, "Must specify a valid session")
             Preconditions.checkArgument(
-                session!!.b(TimeUnit.MILLISECONDS) > 0L,
+                session!!.getEndTime(TimeUnit.MILLISECONDS) > 0L,
                 "Cannot delete an ongoing session. Please stop the session prior to deleting it"
             )
             request.e.add(session)
-            startTimeMillis = Math.min(startTimeMillis, session.c(TimeUnit.MILLISECONDS))
-            endTimeMillis = Math.max(endTimeMillis, session.b(TimeUnit.MILLISECONDS))
+            startTimeMillis = Math.min(startTimeMillis, session.getStartTime(TimeUnit.MILLISECONDS))
+            endTimeMillis = Math.max(endTimeMillis, session.getEndTime(TimeUnit.MILLISECONDS))
         }
         request.d(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS)
         if (deleteAllData) {
@@ -427,7 +427,7 @@ class FitnessDataHub {
         // Points are read from IDENTITY.startMillis up to the first element's time.
         readBuilder.setTimeRange(UnitConverter2.IDENTITY.startMillis, endMillis, TimeUnit.MILLISECONDS)
         readBuilder.setLimit(1)
-        readBuilder.e()
+        readBuilder.enableServerQueries()
         val sourceBuilder = DataSourceBuilder()
         sourceBuilder.type = 1
         sourceBuilder.dataType = DataType.d
@@ -444,11 +444,11 @@ class FitnessDataHub {
         val pointsFuture = readFuture
             .withTimeout(timeout.b, TimeUnit.MILLISECONDS, scheduler as ScheduledExecutorService)
             .transform(DispatchingFunction(3), scheduler as Executor)
-        val interval: voa = vnd(list[0] as Instant2, list[list.size - 1] as Instant2)
+        val interval = vnd(vmm((list[0] as Instant2).getMillis()), vmm((list[list.size - 1] as Instant2).getMillis()))
         val sessionsFuture: ListenableFuture<*>
         // A second client call is made only when the interval from the first to the last element
         // has a positive length. Otherwise that input is Futures.immediateFuture(ImmutableList.of()).
-        if (interval.f() > 0L) {
+        if (interval.g().millis > 0L) {
             sessionsFuture = ChainedFuture.from(clientHolder.fetchAsync())
                 .transformAsync(AsyncStep2(this, streamKey, interval, 4, null as ByteArray?), scheduler as Executor)
                 .withTimeout(timeout.b, TimeUnit.MILLISECONDS, scheduler as ScheduledExecutorService)
@@ -468,7 +468,7 @@ class FitnessDataHub {
         // are tracked together as one pending operation.
         val nameFuture = ((scope as MetricsStore).database as SessionWriter).read(name)
         val combined = qvw.y(keyFuture, nameFuture)
-        val callback = CardDataSource2.loadCallback
+        val callback = CardDataSource2.cardKey
         (client as PendingOperationTracker).track(combined, callback)
         return combined
     }

@@ -22,7 +22,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 // One async step of a future chain; caseIndex selects which step runs on the two captured values.
-public final class IndexedStep implements AsyncStep {
+public final class IndexedStep implements AsyncTransform {
     public final Object second;
     public final Object first;
     /**
@@ -459,7 +459,7 @@ public final class IndexedStep implements AsyncStep {
                     return EmptyBitmapResult.INSTANCE;
                 }
                 DefaultAhpDownsyncer eFunc = (DefaultAhpDownsyncer) first;
-                FitnessDataHub fDataHub = (FitnessDataHub) eFunc.timeProvider.store;
+                FitnessDataHub fDataHub = (FitnessDataHub) eFunc.timeProvider.delegate;
                 // Each dependency is taken from its provider at the moment this step runs.
                 ProxyPackageIconRequestHandler innr = new ProxyPackageIconRequestHandler(((SettingsProvider) fDataHub.store).get(),
                         ((SyncStoreProvider) fDataHub.executor).get(),

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
  */
 abstract class InjectedFragmentBase extends TracedLegacyFragment implements GeneratedComponentHolder {
     private ContextWrapper componentContext;
-    private volatile plj componentManager;
+    private volatile ComponentFragmentManager componentManager;
     /**
      * Once true, getContext returns the wrapper even if super.getContext() is null.
      */
@@ -32,11 +32,11 @@ abstract class InjectedFragmentBase extends TracedLegacyFragment implements Gene
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().B();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final plj getComponentManager() {
+    public final ComponentFragmentManager getComponentManager() {
         // Double-checked locking. Because the field is volatile, other threads see a fully
         // published manager, and createComponentManager runs at most once.
         if (this.componentManager == null) {
@@ -50,7 +50,7 @@ abstract class InjectedFragmentBase extends TracedLegacyFragment implements Gene
     }
 
     // Supplied by the concrete fragment.
-    protected plj createComponentManager() {
+    protected ComponentFragmentManager createComponentManager() {
         throw null;
     }
 
