@@ -14,4 +14,7 @@ public final class HealthRecordMetadata {
         this.device = device;
         this.activityRef = device;
     }
+
+    /** The record's id in the store: empty until the store assigns one when the record is inserted. */
+    public String id = "";
 }

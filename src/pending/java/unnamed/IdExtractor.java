@@ -113,7 +113,7 @@ public final class IdExtractor implements Function {
                 Logger3 logger = DataPointUploader.logger;
                 // Only these two event kinds are handled. Any other subtype throws AssertionError.
                 if (event instanceof EventKindOne) {
-                    result = ((EventKindOne) event).a.a().b;
+                    result = ((EventKindOne) event).record.getMetadata().id;
                     break;
                 }
                 if (!(event instanceof EventKindTwo)) {
