@@ -111,25 +111,25 @@ public final class TripleArgCaseFunction implements Function2 {
                 builder.copyOnWrite();
                 PaginatedChartData zone = (PaginatedChartData) builder.instance;
                 ChartQuery timeRangeData2 = (ChartQuery) locale;
-                zone.periodNumber = timeRangeData2.period.number;
+                zone.timePeriod = timeRangeData2.period.number;
                 zone.bitField0 |= 2;
                 long timeZoneId = timeRangeData2.anchor.value;
                 builder.copyOnWrite();
                 PaginatedChartData msBuilder = (PaginatedChartData) builder.instance;
                 msBuilder.bitField0 |= 1;
-                msBuilder.anchorValue = timeZoneId;
+                msBuilder.startTimeMillis = timeZoneId;
                 builder.copyOnWrite();
                 PaginatedChartData existing = (PaginatedChartData) builder.instance;
                 existing.timeRange = localTimeRangeData2;
                 existing.bitField0 |= 4;
                 builder.copyOnWrite();
                 PaginatedChartData chartList = (PaginatedChartData) builder.instance;
-                ProtobufList presentInList = chartList.charts;
+                ProtobufList presentInList = chartList.pages;
                 // The chart list may be shared or immutable, so it is copied before appending.
                 if (!presentInList.isModifiable()) {
-                    chartList.charts = GeneratedMessage.mutableCopy(presentInList);
+                    chartList.pages = GeneratedMessage.mutableCopy(presentInList);
                 }
-                MessageLists.addAll(charts, chartList.charts);
+                MessageLists.addAll(charts, chartList.pages);
                 return (PaginatedChartData) builder.build();
             }
             case 1: {
