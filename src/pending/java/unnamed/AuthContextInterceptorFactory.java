@@ -19,7 +19,7 @@ public final class AuthContextInterceptorFactory implements CallInterceptor {
           } else {
             // The current cancellation context is captured now, so a replacement call is created
             // under it.
-            CallContext cancellation = CallContext.current();
+            Context cancellation = Context.current();
             BufferedCall call0 = new BufferedCall(delegate, method, callOptions, cancellation);
             return call0;
           }

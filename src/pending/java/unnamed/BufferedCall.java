@@ -11,7 +11,7 @@ public final class BufferedCall extends ClientCall {
     final StubConfig factory;
     final ComponentHolder2 method;
     final CallOptions callOptions;
-    final CallContext cancellation;
+    final Context cancellation;
     public final Object lock = new Object();
     /**
      * In this class operations are only ever added, never removed, so the queue grows with each
@@ -20,7 +20,7 @@ public final class BufferedCall extends ClientCall {
     public final Queue pendingOps = new ArrayDeque();
     public ClientCall delegateCall;
 
-    public BufferedCall(StubConfig delegate, ComponentHolder2 method, CallOptions callOptions, CallContext cancellation) {
+    public BufferedCall(StubConfig delegate, ComponentHolder2 method, CallOptions callOptions, Context cancellation) {
         super(null, null);
         this.factory = delegate;
         this.method = method;

@@ -31,7 +31,7 @@ final class ForwardingCallListener extends DelegatingCallListener {
           /* Replace the delegate call with a new one. */
           ComponentHolder2 method = owner.method;
           StubConfig owning = owner.factory;
-          CallContext cancellation = owner.cancellation;
+          Context cancellation = owner.cancellation;
             ClientCall nextCall = EnumUtil.newCall(cancellation, owning, method, annotatedCallOpts);
             BufferedCall callRef = owner;
             callRef.delegateCall = nextCall;
