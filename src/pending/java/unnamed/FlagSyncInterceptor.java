@@ -18,11 +18,11 @@ public final class FlagSyncInterceptor implements RequestInterceptor {
     static {
         // The binary header names come from the full proto names of the two header messages.
         String flagsKeyName = EnumUtil.binaryKeyName(SyncFlagsHeader.DESCRIPTOR.getFullName());
-        TimeConverter flagsMarshaller = Headers.BYTE_MARSHALLER;
+        Headers.BinaryMarshaller flagsMarshaller = Headers.BYTE_MARSHALLER;
         int keyCount = HeaderKey.keyCount;
         flagsKey = new BinaryHeaderKey(flagsKeyName, flagsMarshaller);
         String syncKeyName = EnumUtil.binaryKeyName(SyncResultHeader.DESCRIPTOR.getFullName());
-        TimeConverter syncMarshaller = Headers.BYTE_MARSHALLER;
+        Headers.BinaryMarshaller syncMarshaller = Headers.BYTE_MARSHALLER;
         syncKey = new BinaryHeaderKey(syncKeyName, syncMarshaller);
     }
 
