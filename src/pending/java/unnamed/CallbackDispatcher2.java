@@ -110,7 +110,7 @@ public final class CallbackDispatcher2 implements Callback4 {
     	        // Marks the call as failed before closing the listener, with empty metadata.
     	        DeferredCallStart visibility = (DeferredCallStart)this.target;
     	        visibility.failed = true;
-    	        CallMetadata metadata = new CallMetadata(0);
+    	        Headers metadata = new Headers(0);
     	        visibility.listener.onClose(CallStatus.fromThrowable(throwable), metadata);
             }
       }

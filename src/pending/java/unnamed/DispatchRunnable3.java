@@ -113,7 +113,7 @@ public final class DispatchRunnable3 implements Runnable {
         this.thirdArg = thirdValue;
     }
 
-    public DispatchRunnable3(Object forwarder, CallRequest request, CallMetadata metadata, CallContext context, int caseId) {
+    public DispatchRunnable3(Object forwarder, CallRequest request, Headers metadata, unnamed.Context context, int caseId) {
         this.caseId = caseId;
         this.fourthArg = request;
         this.thirdArg = metadata;
@@ -153,7 +153,7 @@ public final class DispatchRunnable3 implements Runnable {
         this.firstArg = executor;
     }
 
-    public DispatchRunnable3(CallHandler handler, CallRequest request, CallMetadata metadata, CallContext context, int caseId) {
+    public DispatchRunnable3(CallHandler handler, CallRequest request, Headers metadata, unnamed.Context context, int caseId) {
         this.caseId = caseId;
         this.fourthArg = request;
         this.firstArg = metadata;
@@ -365,16 +365,16 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             }
             case 18:
-                ((CallHandler) this.thirdArg).dispatch((CallRequest) this.fourthArg, (CallMetadata) this.firstArg, (CallContext) this.secondArg);
+                ((CallHandler) this.thirdArg).dispatch((CallRequest) this.fourthArg, (Headers) this.firstArg, (unnamed.Context) this.secondArg);
                 return;
             case 19:
-                ((CallForwarder) this.firstArg).delegate.handle((CallRequest) this.fourthArg, (CallMetadata) this.thirdArg, (CallContext) this.secondArg);
+                ((CallForwarder) this.firstArg).delegate.handle((CallRequest) this.fourthArg, (Headers) this.thirdArg, (unnamed.Context) this.secondArg);
                 return;
             // Handles every caseId not listed above, including negative values.
             default: {
                 CallStream stream = (CallStream) this.firstArg;
                 CallStream.prepare(stream);
-                stream.listener.handle((CallRequest) this.fourthArg, (CallMetadata) this.thirdArg, (CallContext) this.secondArg);
+                stream.listener.handle((CallRequest) this.fourthArg, (Headers) this.thirdArg, (unnamed.Context) this.secondArg);
                 return;
             }
         }
