@@ -19,7 +19,7 @@ final class ForwardingCallListener extends DelegatingCallListener {
     public final void onClose(CallStatus status, Headers trailers) {
       // A close carrying the restart header is never delivered, so the wrapped listener stays open
       // for the replacement call.
-      if (trailers.find(CredentialInterceptor.RESTART_HEADER) != null) {
+      if (trailers.get(CredentialInterceptor.RESTART_HEADER) != null) {
         BufferedCall call = owner;
         // The lock keeps other operations from queueing or reaching the old delegate while the
         // replacement is swapped in.
