@@ -283,10 +283,10 @@ public final class StepFunction implements ApplyFunction {
                         continue;
                     }
                     GeneratedMessage device = manager.device;
-                    DeviceProto configInfo = key.configInfo;
+                    ConfigInfo configInfo = key.configInfo;
                     // A missing configInfo is compared as the default instance.
                     if (configInfo == null) {
-                        configInfo = DeviceProto.DEFAULT_INSTANCE;
+                        configInfo = ConfigInfo.DEFAULT_INSTANCE;
                     }
                     // Sources from this device have their end time moved to now. Count,
                     // completeness, start and version stay the same.
