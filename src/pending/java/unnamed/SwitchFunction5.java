@@ -120,18 +120,18 @@ public final class SwitchFunction5 implements Function2 {
 				int count = periods.size();
 				int bucketIndex = 0;
 				for (; i < count; i++) {
-					IntervalBounds bounds = (DateRangeHolder) periodList.get(i);
-					if (bucketIndex < buckets.size() && bounds.start >= ((ParityBucket) buckets.get(bucketIndex)).bucketStart) {
+					DateRangeHolder bounds = (DateRangeHolder) periodList.get(i);
+					if (bucketIndex < buckets.size() && bounds.startMillis >= ((ParityBucket) buckets.get(bucketIndex)).bucketStart) {
 						builder.add((ParityBucket) buckets.get(bucketIndex));
 						bucketIndex++;
 					} else {
 						MessageBuilder bucketBuilder = ParityBucket.DEFAULT_INSTANCE.newBuilder();
-						long startValue = bounds.start;
+						long startValue = bounds.startMillis;
 						bucketBuilder.ensureMutable();
 						ParityBucket bucket1 = (ParityBucket) bucketBuilder.instance;
 						bucket1.bucketFlags |= 1;
 						bucket1.bucketStart = startValue;
-						long endValue = bounds.end;
+						long endValue = bounds.endMillis;
 						bucketBuilder.ensureMutable();
 						ParityBucket bucket3 = (ParityBucket) bucketBuilder.instance;
 						bucket3.bucketFlags |= 2;
