@@ -46,4 +46,9 @@ public final class Futures {
   public static void addCallback(ListenableFuture<?> future, Callback4 callback, Executor executor) {
     FutureUtils.addCallback(future, callback, executor);
   }
+
+  /** The function's value for the future's value, worked out on the thread that completes it. */
+  public static <V> ChainedFuture<Object> transform(ListenableFuture<V> future, Object function) {
+    return transform(future, function, DirectExecutor.INSTANCE);
+  }
 }

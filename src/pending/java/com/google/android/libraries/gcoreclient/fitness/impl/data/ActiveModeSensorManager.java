@@ -20,7 +20,7 @@ import unnamed.Futures;
 import unnamed.GmsDataPointListener;
 import unnamed.GmsHelpers;
 import unnamed.PendingResultFutures;
-import unnamed.ResultFunction;
+import java.util.function.Function;
 import unnamed.SensorRequestSpec;
 import unnamed.SensorRequestSpecBuilder;
 import unnamed.SensorSubscriptionApi;
@@ -101,7 +101,7 @@ public class ActiveModeSensorManager {
     }
 
     return Futures.transform(Futures.allAsList(statuses),
-        new ResultFunction<List<Status>, Status>() {
+        new Function<List<Status>, Status>() {
       @Override
       public Status apply(List<Status> result) {
         // Checking for all status result to be a success.

@@ -20,7 +20,7 @@ import unnamed.ChainedFuture;
 import unnamed.Futures;
 import unnamed.ImmutableList;
 import unnamed.PendingResultFutures;
-import unnamed.ResultFunction;
+import java.util.function.Function;
 import unnamed.SensorSubscriptionApi;
 import unnamed.StateChecks;
 
@@ -116,7 +116,7 @@ public class ActiveModeSessionManager {
             filterManager.stop(),
             PendingResultFutures.toFuture(sensorManager.sensorsApi
                 .remove(sensorManager.connectClient(), sensorManager.gmsListener))),
-        new ResultFunction<List<Status>, Status>() {
+        new Function<List<Status>, Status>() {
           @Override
           public Status apply(List<Status> result) {
             boolean success = true;
