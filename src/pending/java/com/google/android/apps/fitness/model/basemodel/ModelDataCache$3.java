@@ -1,10 +1,10 @@
 package com.google.android.apps.fitness.model.basemodel;
 
 import unnamed.DataPoint;
-import unnamed.KeyFunction;
+import java.util.function.Function;
 import unnamed.ReadRequest;
 
-public class ModelDataCache$3 implements KeyFunction<DataPoint, ReadRequest> {
+public class ModelDataCache$3 implements Function<DataPoint, ReadRequest> {
     /**
      * Builds a ReadRequest from the point's sort key.
      */
