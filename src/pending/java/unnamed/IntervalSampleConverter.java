@@ -20,7 +20,7 @@ public final class IntervalSampleConverter implements AffectedTypesProvider {
                 BodyFatRecord data0 = (BodyFatRecord) record;
                 ImmutableListBuilder builder0 = new ImmutableListBuilder(4);
                 for (BodyFatSummary bodyFatSummary : (List<BodyFatSummary>) data0.samples) {
-                    Instant bodyFatSummaryTimestamp = bodyFatSummary.timestamp;
+                    Instant bodyFatSummaryTimestamp = bodyFatSummary.time;
                     builder0.add(AmbientMode$AmbientCallback.p(
                             bodyFatSummaryTimestamp,
                             bodyFatSummaryTimestamp.plusMillis(1L),
@@ -68,7 +68,7 @@ public final class IntervalSampleConverter implements AffectedTypesProvider {
                 PowerData powerData = (PowerData) record;
                 ImmutableListBuilder builder4 = new ImmutableListBuilder(4);
                 for (PowerSample powerSample : (List<PowerSample>) powerData.samples) {
-                    Instant millis = powerSample.timestamp;
+                    Instant millis = powerSample.time;
                     builder4.add(AmbientMode$AmbientCallback.s(
                             millis,
                             millis.plusMillis(1L),

@@ -126,7 +126,7 @@ public final class MappingFunction3 implements Function2 {
                 chunk.getClass();
                 ProtoBuilder builder = DataPoint2.DEFAULT_INSTANCE.newBuilder();
                 builder.setField("bpm", ProtoValues.toValueHolder(chunk.value));
-                long epochMillis = chunk.timestamp.toEpochMilli();
+                long epochMillis = chunk.time.toEpochMilli();
                 builder.copyOnWrite();
                 DataPoint2 dataPoint = (DataPoint2)builder.instance;
                 dataPoint.presenceBits |= 1;
@@ -168,7 +168,7 @@ public final class MappingFunction3 implements Function2 {
                 powerSample.getClass();
                 ProtoBuilder builder = DataPoint2.DEFAULT_INSTANCE.newBuilder();
                 builder.setField("rate", ProtoValues.toValue(powerSample.value));
-                long epochMillis = powerSample.timestamp.toEpochMilli();
+                long epochMillis = powerSample.time.toEpochMilli();
                 builder.copyOnWrite();
                 DataPoint2 dataPoint = (DataPoint2)builder.instance;
                 dataPoint.presenceBits |= 1;

@@ -1,0 +1,34 @@
+// Stands in for Health Connect's SpeedRecord (under the name the decompiled sources give it): a series of speed readings between two instants.
+package unnamed;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.util.List;
+
+/** The series' span (each end with its zone offset, null when unknown), its samples and metadata. */
+public final class ActivityRecord3 implements ActivityRecord2 {
+    public final Instant startTime;
+    public final ZoneOffset startZoneOffset;
+    public final Instant endTime;
+    public final ZoneOffset endZoneOffset;
+    public final List samples;
+    public final HealthRecordMetadata metadata;
+
+    public ActivityRecord3(Instant startTime, ZoneOffset startZoneOffset, Instant endTime, ZoneOffset endZoneOffset,
+            List samples, HealthRecordMetadata metadata) {
+        if (!startTime.isBefore(endTime)) {
+            throw new IllegalArgumentException("startTime must be before endTime.");
+        }
+        this.startTime = startTime;
+        this.startZoneOffset = startZoneOffset;
+        this.endTime = endTime;
+        this.endZoneOffset = endZoneOffset;
+        this.samples = samples;
+        this.metadata = metadata;
+    }
+
+    @Override
+    public HealthRecordMetadata getMetadata() {
+        return metadata;
+    }
+}
