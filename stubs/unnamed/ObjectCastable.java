@@ -1,0 +1,41 @@
+// Stands in for Health Connect's SleepSessionRecord (under the name the decompiled sources give it): a night's sleep between two instants, with its stages.
+package unnamed;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.util.List;
+
+/**
+ * A sleep session between two instants (each with its zone offset, null when unknown): its title,
+ * notes and the sleep stages within it.
+ */
+public final class ObjectCastable implements ActivityRecord2 {
+    public final Instant startTime;
+    public final ZoneOffset startZoneOffset;
+    public final Instant endTime;
+    public final ZoneOffset endZoneOffset;
+    public final HealthRecordMetadata metadata;
+    public final String title;
+    public final String notes;
+    public final List stages;
+
+    public ObjectCastable(Instant startTime, ZoneOffset startZoneOffset, Instant endTime, ZoneOffset endZoneOffset,
+            HealthRecordMetadata metadata, String title, String notes, List stages) {
+        if (!startTime.isBefore(endTime)) {
+            throw new IllegalArgumentException("startTime must be before endTime.");
+        }
+        this.startTime = startTime;
+        this.startZoneOffset = startZoneOffset;
+        this.endTime = endTime;
+        this.endZoneOffset = endZoneOffset;
+        this.metadata = metadata;
+        this.title = title;
+        this.notes = notes;
+        this.stages = stages;
+    }
+
+    @Override
+    public HealthRecordMetadata getMetadata() {
+        return metadata;
+    }
+}
