@@ -10,4 +10,8 @@ public final class SessionListenerRegistry {
     public SessionListenerRegistry(Object delegate, byte[] unused) {
         this.delegate = delegate;
     }
+
+    public SessionListenerRegistry(Object delegate) {
+        this.delegate = delegate;
+    }
 }

@@ -230,7 +230,7 @@ public final class ComponentImpl implements PermissionRequesterEntryPoint, Permi
         Boolean enabled = Boolean.TRUE;
         FeatureMap flags = FeatureMap.of("oqa", enabled, "orw", enabled, "ozk", enabled, "pdm", enabled);
         MapHolder mapHolder = new MapHolder(flags);
-        RegistryAccessor accessor = new RegistryAccessor(this.parentComponent);
+        SessionListenerRegistry accessor = new SessionListenerRegistry(this.parentComponent);
         // The typed null selects the PairHolder overload taking two objects.
         return new PairHolder((Object) mapHolder, (Object) accessor, (char[]) null);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each get() returns a new RegistryAccessor built from the registry the app component holds at
+ * Each get() returns a new SessionListenerRegistry built from the registry the app component holds at
  * call time.
  */
 public final class RegistryAccessorFactoryTwo implements Provider3 {
@@ -13,7 +13,7 @@ public final class RegistryAccessorFactoryTwo implements Provider3 {
     }
 
     @Override
-    public final RegistryAccessor get() {
-        return new RegistryAccessor(appComponent.registry, null);
+    public final SessionListenerRegistry get() {
+        return new SessionListenerRegistry(appComponent.registry, null);
     }
 }
