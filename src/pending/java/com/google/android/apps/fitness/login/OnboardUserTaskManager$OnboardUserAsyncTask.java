@@ -10,7 +10,7 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import java.io.IOException;
 
 import unnamed.OnboardingCallback;
-import unnamed.ProfileProtos;
+import com.google.wireless.android.fitness.proto.ServiceData$Profile;
 import unnamed.ProtoBuilder;
 
 /**
@@ -46,7 +46,7 @@ class OnboardUserTaskManager$OnboardUserAsyncTask extends AsyncTask<Void, Void, 
      */
     private Boolean createProfile() {
       ProtoBuilder profileBuilder =
-          ProfileProtos.newBuilder().setIncludeDefaults(false);
+          ServiceData$Profile.newBuilder().setIncludeDefaults(false);
       String accountName = FitnessAccountManager.getAccountName(manager.context);
       manager.appComponent.get(GcoreBuilderFactory.class);
       apiClient = GcoreBuilderFactory.create(manager.context)
@@ -54,7 +54,7 @@ class OnboardUserTaskManager$OnboardUserAsyncTask extends AsyncTask<Void, Void, 
       Boolean isSuccess;
       try {
         manager.apiaryClientFactory.createClient(accountName)
-            .createProfile((ProfileProtos) profileBuilder.build());
+            .createProfile((ServiceData$Profile) profileBuilder.build());
         apiClient.blockingConnect();
         isSuccess = apiClient.isConnected();
       } catch (IOException e) {

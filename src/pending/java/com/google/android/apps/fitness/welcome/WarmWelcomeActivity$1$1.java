@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.apps.fitness.welcome.profile.ProfileFragment;
 
-import unnamed.ProfileProtos;
+import com.google.wireless.android.fitness.proto.ServiceData$Profile;
 
 // Referenced classes of package com.google.android.apps.fitness.welcome:
 //            WarmWelcomeActivity, WelcomePagerAdapter
@@ -15,9 +15,9 @@ class WarmWelcomeActivity$1$1
   implements Runnable
 {
   private WarmWelcomeActivity$1 parentTask;
-  private ProfileProtos profile;
+  private ServiceData$Profile profile;
   
-  WarmWelcomeActivity$1$1(WarmWelcomeActivity$1 param1, ProfileProtos param2)
+  WarmWelcomeActivity$1$1(WarmWelcomeActivity$1 param1, ServiceData$Profile param2)
   {
     parentTask = param1;
     profile = param2;

@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.util.LogUtils;
 import java.io.IOException;
 
 import unnamed.ChecksumBuilder;
-import unnamed.ProfileProtos;
+import com.google.wireless.android.fitness.proto.ServiceData$Profile;
 
 // Referenced classes of package com.google.android.apps.fitness.welcome:
 //            WarmWelcomeActivity, WarmWelcomeActivity$1$1
@@ -64,9 +64,9 @@ class WarmWelcomeActivity$1 extends AsyncTask
     boolean bool1;
     try
     {
-      ProfileProtos localProfileProtos = activity.apiaryClientFactory.createClient(account.name).fetchProfile();
-      ChecksumBuilder localChecksumBuilder = ProfileProtos.newBuilder().setDirty(false);
-      activity.apiaryClientFactory.createClient(account.name).uploadProfile((ProfileProtos)localChecksumBuilder.build());
+      ServiceData$Profile localProfileProtos = activity.apiaryClientFactory.createClient(account.name).getProfile();
+      ChecksumBuilder localChecksumBuilder = ServiceData$Profile.newBuilder().setDirty(false);
+      activity.apiaryClientFactory.createClient(account.name).updateProfile((ServiceData$Profile)localChecksumBuilder.build());
       // Show or hide the profile page on the UI thread.
       activity.runOnUiThread(new WarmWelcomeActivity$1$1(this, localProfileProtos));
       bool1 = true;
