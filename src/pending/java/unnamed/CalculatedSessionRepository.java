@@ -70,8 +70,8 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
                 TimeInstant end = new TimeInstant(session2.endMs_);
                 ImmutableList sessions;
                 if (session2.segments.isEmpty()) {
-                    FitSessionBuilder builder = new FitSessionBuilder();
-                    builder.activityType = session2.state_;
+                    com.google.android.gms.fitness.data.SessionBuilder builder = new com.google.android.gms.fitness.data.SessionBuilder();
+                    builder.activity = session2.state_;
                     builder.setStartTime(session2.startMs_, TimeUnit.MILLISECONDS);
                     builder.setEndTime(session2.endMs_, TimeUnit.MILLISECONDS);
                     builder.setActiveTime(session2.activeTimeMs, TimeUnit.MILLISECONDS);

@@ -95,15 +95,15 @@ public final class SessionDataManager implements SessionDataSources
     }
     ChainedFuture added;
     try (TraceSection c2 = FutureUtils.beginSection(128, "CalculatedSessionHelper addSession")) {
-      FitSessionBuilder builder = new FitSessionBuilder();
-      builder.setActivityType(s.state_);
+      com.google.android.gms.fitness.data.SessionBuilder builder = new com.google.android.gms.fitness.data.SessionBuilder();
+      builder.setActivity(s.state_);
       // Start, end and active times are all read as milliseconds. The TimePoints below are built
       // from the same startMs and endMs values.
       builder.setStartTime(s.startMs_, TimeUnit.MILLISECONDS);
       builder.setEndTime(s.endMs_, TimeUnit.MILLISECONDS);
       builder.setActiveTime(s.lastUpdateMs_, TimeUnit.MILLISECONDS);
       builder.setName(s.title_);
-      builder.setPackageName(c.context.getPackageName());
+      builder.setAppPackageName(c.context.getPackageName());
       builder.setDescription(s.category_);
       builder.setIdentifier(s.id_);
       FitSession fitSession = builder.build();
