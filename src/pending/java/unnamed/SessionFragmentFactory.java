@@ -19,7 +19,7 @@ public final class SessionFragmentFactory implements ScreenFragmentFactory {
             SessionEditFragment2 sessionEditFragment2 = new SessionEditFragment2();
             FragmentArguments.initialize(sessionEditFragment2);
             ComponentManager.setBundledAccountId(sessionEditFragment2, request);
-            FragmentComponentFactory.setStringArgument(sessionEditFragment2, str);
+            FragmentComponentFactory.putString(sessionEditFragment2, str);
             return sessionEditFragment2;
         }
         // In this case the title must parse as a long. Otherwise NumberFormatException propagates

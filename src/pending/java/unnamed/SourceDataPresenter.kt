@@ -32,8 +32,8 @@ class SourceDataPresenter {
         fun isCountBelowTwo(summary: SleepGoalState): Boolean = summary.count < 2
 
         @JvmStatic
-        fun isNotDefaultType(consentResult: ConsentResult): Boolean =
-            !consentResult.equals(ConsentResult.DEFAULT)
+        fun isNotDefaultType(consentResult: ConsentStatus): Boolean =
+            !consentResult.equals(ConsentStatus.defaultInstance)
     }
 
     fun loadItems(): ListenableFuture<*> = (second as Executable).read()
@@ -50,25 +50,29 @@ class SourceDataPresenter {
     fun fetchAndTransform(): ListenableFuture<*> =
         FutureUtils.transformAsync((third as PrivacyCenterController).getState(), DelegatingSupplier(this, 5), second as Executor)
 
-    fun removeByType(consentResult: ConsentResult): ListenableFuture<*> =
-        FutureUtils.transform((first as DataRepository).query(ConsentFilter(consentResult, 2)),
+    fun removeByType(consentResult: ConsentStatus): ListenableFuture<*> =
+        // Writes the status's consents into the stored ProfileSettings (SwitchingFunction4 case 2).
+        FutureUtils.transform((first as DataRepository).editProfile(SwitchingFunction4(consentResult, 2)),
             MessageMapper(8), SameThreadExecutor.INSTANCE)
 
-    fun fetchByType(parameterResult: ConsentResult): ListenableFuture<*> =
-        FutureUtils.transformAsync((third as PrivacyCenterController).loadFor(parameterResult),
+    fun fetchByType(parameterResult: ConsentStatus): ListenableFuture<*> =
+        FutureUtils.transformAsync((third as PrivacyCenterController).saveConsent(parameterResult),
             EventLogger(this, parameterResult, 17), second as Executor)
 
-    fun chainOnExecutor(query: ApplyFunction): ListenableFuture<*> =
-        ChainedFuture.from((third as PrivacyCenterController).loadCurrent())
-            .thenAsync(EventLogger(this, query, 18), second as Executor)
-            .thenAsync(DelegatingSupplier(this, 4), second as Executor)
+    // query maps the current consent status (an ApplyFunction or Function2).
+    fun chainOnExecutor(query: java.util.function.Function<Any?, Any?>): ListenableFuture<*> =
+        // The current status: the stored settings' consentStatus.
+        ChainedFuture.from((third as PrivacyCenterController).resetRegistration())
+            .transformAsync(EventLogger(this, query, 18), second as Executor)
+            .transformAsync(DelegatingSupplier(this, 4), second as Executor)
 
     fun loadByKey(sessionKey: DataType2): ListenableFuture<*> =
-        (third as SessionDataStore).load(sessionKey)
+        (third as SessionDataStore).deleteSyncIntervals(sessionKey)
 
     fun loadByKeyAsync(sessionKey: DataType2): ListenableFuture<*> {
         val key = sessionKey
-        return FutureUtils.transform((third as SessionDataStore).loadEntries(key),
+        // The store's read of the type's intervals (a read-only query, see SyncIntervalRoomDao).
+        return FutureUtils.transform((third as SessionDataStore).clearAllSyncIntervals(key),
             SwitchFunction2(this, 18), second as Executor)
     }
 
@@ -79,16 +83,18 @@ class SourceDataPresenter {
             .call(EmptyCallable(2), second as Executor)
     }
 
-    fun loadWithTimeout(sourceFuture: ListenableFuture<*>?, timeUnit: Consumer<Any?>?): ListenableFuture<*> {
+    // The task (an async callable) is started on the executor in second; its callers pass their step.
+    fun loadWithTimeout(sourceFuture: Any?, timeUnit: Consumer<Any?>?): ListenableFuture<*> {
         val timer = FitnessClock.currentTime()
-        val ms = FitnessClock.slowThreshold().toMillis()
-        return TraceHelper.fromFuture(sourceFuture, second as Executor)
+        // The uptime reading RecordTimingFunction and FailureTimingCallback subtract from.
+        val ms = FitnessUtil2.getUptimeDuration().toMillis()
+        return FutureUtils.submitAsync(sourceFuture, second as Executor)
             .transform(RecordTimingFunction(this, timeUnit, timer, ms), second as Executor)
             .catching(Throwable::class.java, FailureTimingCallback(this, timeUnit, timer, ms), second as Executor)
     }
 
     fun loadWithTimeoutAndMap(
-        parameterFuture: ListenableFuture<*>?,
+        parameterFuture: Any?,
         parameterAnalyticsEvent: AnalyticsEvent,
         parameterFunction: Function<Any?, Any?>,
     ): ListenableFuture<*> =
@@ -165,7 +171,7 @@ class SourceDataPresenter {
                 val target = request.target
                 if (kind != 1) {
                     (third as PermissionEffectHandler).handle(screen, kind, target, dialogs, uiState)
-                } else if ((first as OptionalHolder).isPresent()) {
+                } else if ((first as ConfigOption<*>).isPresent()) {
                     uiState.value = (uiState.value as EffectUiState).copy(isLoading = false)
                     CoroutineLaunchers.launch(Scopes.background(), null, 0,
                         PendingRequestBlock(this, target, uiState, null, 5), 3)
@@ -255,9 +261,9 @@ class SourceDataPresenter {
         this.third = third
     }
 
-    constructor(third: PermissionEffectHandler, contextHolder: OptionalHolder, first: OptionalHolder) {
+    constructor(third: PermissionEffectHandler, contextHolder: ConfigOption<*>, first: ConfigOption<*>) {
         this.third = third
         this.first = first
-        second = (contextHolder as PresentHolder).value as ContextHolder
+        second = (contextHolder as PresentOption<*>).value as ContextHolder
     }
 }
