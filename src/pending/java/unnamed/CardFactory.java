@@ -33,7 +33,7 @@ public final class CardFactory implements AsyncService {
                 entry.count_ |= 1;
                 entry.label_ = (String) sessionId;
                 NamedValue key = (NamedValue) map.build();
-                RecordFilter manager = (RecordFilter) this.owner;
+                SessionDataManager manager = (SessionDataManager) this.owner;
 
                 ListenableFuture locations = FutureUtils.transform(manager.sessionStore.lookup(key),
                         new SelectorFunction(4), manager.executor);
@@ -49,12 +49,12 @@ public final class CardFactory implements AsyncService {
             }
             case 2: {
                 result = ((RangedDataProvider) this.owner).fetchSummary()
-                        .chain(RunnableWrapper.wrapCallable(new DbTransform(this, 4)), ((RecordFilter) this.input).executor);
+                        .chain(RunnableWrapper.wrapCallable(new DbTransform(this, 4)), ((SessionDataManager) this.input).executor);
                 break;
             }
             case 3: {
                 result = ((RangedDataProvider) this.owner).fetchSummary()
-                        .chain(RunnableWrapper.wrapCallable(new DbTransform(this, 5)), ((RecordFilter) this.input).executor);
+                        .chain(RunnableWrapper.wrapCallable(new DbTransform(this, 5)), ((SessionDataManager) this.input).executor);
                 break;
             }
             case 4: {
@@ -171,8 +171,8 @@ public final class CardFactory implements AsyncService {
         ListenableFuture result;
         switch (caseId) {
             case 0: {
-                RecordFilter manager = (RecordFilter) this.owner;
-                FitLogger calculator = manager.calculator;
+                SessionDataManager manager = (SessionDataManager) this.owner;
+                FitLogger calculator = manager.sessionCalculator;
                 Object sessionId = this.input;
                 // The tracker is attached to the future before it is closed, and it is closed on
                 // both paths. If closing fails on the error path, that failure is added as
@@ -283,7 +283,7 @@ public final class CardFactory implements AsyncService {
                 Object summaryProvider = this.owner;
                 ChainedFuture sessions = ChainedFuture.from(((RangedDataProvider) summaryProvider).fetch());
                 SessionFunction first = new SessionFunction(summaryProvider, 1);
-                Executor executor = ((RecordFilter) this.input).executor;
+                Executor executor = ((SessionDataManager) this.input).executor;
                 // fetch() must complete before fetchSummary() starts, because step 1 ignores its
                 // input. Case 3 differs only in the step ids.
                 return sessions.transformAsync(first, executor)
@@ -294,7 +294,7 @@ public final class CardFactory implements AsyncService {
                 Object summaryProvider = this.owner;
                 ChainedFuture sessions = ChainedFuture.from(((RangedDataProvider) summaryProvider).fetch());
                 SessionFunction first = new SessionFunction(summaryProvider, 2);
-                Executor executor = ((RecordFilter) this.input).executor;
+                Executor executor = ((SessionDataManager) this.input).executor;
                 return sessions.transformAsync(first, executor)
                         .transform(new TaskDispatcher(this, 7), executor)
                         .transformAsync(new SessionFunction(this, 3), executor);

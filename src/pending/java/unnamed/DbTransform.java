@@ -53,7 +53,7 @@ public final class DbTransform implements CombineStep {
         }
         SessionProcessor sessionProcessor = (SessionProcessor) arg;
         List immutableList = (List) maybeValue.f();
-        RecordFilter manager = (RecordFilter) sessionProcessor.input;
+        SessionDataManager manager = (SessionDataManager) sessionProcessor.input;
         ImmutableList immutableList3 = manager.filterActive(immutableList);
         return new FlushResult(new CardFactoryB(manager.sessionTracker, immutableList3, 2).load().b(RunnableWrapper.f(new SessionCacheLoader(immutableList3, maybeValue, 0)), manager.executor).h());
             case 5:
@@ -63,7 +63,7 @@ public final class DbTransform implements CombineStep {
         }
         SessionProcessor sessionProcessor2 = (SessionProcessor) arg;
         List immutableList2 = (List) maybeValue2.f();
-        RecordFilter manager2 = (RecordFilter) sessionProcessor2.input;
+        SessionDataManager manager2 = (SessionDataManager) sessionProcessor2.input;
         ImmutableList immutableList5 = manager2.filterInactive(immutableList2);
         // With nothing inactive the result is an empty Optional, and the timestamp from e() is
         // carried over only when h() holds.
@@ -72,7 +72,7 @@ public final class DbTransform implements CombineStep {
         }
         SessionMetadata sessionMetadata = (SessionMetadata) FragmentUtils.bP(immutableList5);
         TransformedFuture sessionFuture = manager2.sessionTracker.createSource(sessionMetadata).a().h();
-        TransformedFuture protoFuture = new CardFactoryB(manager2.eventBus, RecordFilter.toProto(sessionMetadata), 1).load().h();
+        TransformedFuture protoFuture = new CardFactoryB(manager2.eventBus, SessionDataManager.toProto(sessionMetadata), 1).load().h();
         return new FlushResult(FragmentUtils.ab(sessionFuture, protoFuture).a(RunnableWrapper.k(new SessionLoadFunction(sessionFuture, protoFuture, sessionMetadata, maybeValue2, 4)), manager2.executor));
             case 6:
                 SessionWriterImpl localDeviceDataStoreHelper5 = (SessionWriterImpl) obj;

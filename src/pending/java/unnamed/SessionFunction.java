@@ -24,9 +24,9 @@ public final class SessionFunction implements AsyncFunction {
         Object result;
         switch (caseId) {
             case 0: {
-                // captured must be a CardFactory whose input is a RecordFilter, as in CardFactory
+                // captured must be a CardFactory whose input is a SessionDataManager, as in CardFactory
                 // cases 2 and 3.
-                RecordFilter manager = (RecordFilter) ((CardFactory) this.captured).input;
+                SessionDataManager manager = (SessionDataManager) ((CardFactory) this.captured).input;
                 ImmutableList sessions = (ImmutableList) it;
                 result = new CardFactoryB(manager.sessionTracker, sessions, 2).fetch();
                 break;
@@ -48,10 +48,10 @@ public final class SessionFunction implements AsyncFunction {
                     Object factory = this.captured;
                     ListenableFuture[] futures = new ListenableFuture[2];
                     Session pickedSession = (Session) FragmentUtils.pickElement(sessions);
-                    RecordFilter manager = (RecordFilter) ((CardFactory) factory).input;
+                    SessionDataManager manager = (SessionDataManager) ((CardFactory) factory).input;
                     futures[0] = manager.sessionTracker.forSession(pickedSession).fetch();
 
-                    ProtoDefaultMessage interval = RecordFilter.toProto((Session) FragmentUtils.pickElement(sessions));
+                    ProtoDefaultMessage interval = SessionDataManager.toProto((Session) FragmentUtils.pickElement(sessions));
                     futures[1] = new CardFactoryB(manager.eventBus, interval, 1).fetch();
                     result = FragmentUtils.allOf(futures);
                     break;

@@ -9,10 +9,10 @@ import java.util.concurrent.TimeUnit;
  * records them.
  */
 public final class SummaryResultBuilder implements AsyncFunction {
-    public final RecordFilter service;
+    public final SessionDataManager service;
     public final SolarRequest request;
 
-    public SummaryResultBuilder(RecordFilter service, SolarRequest request) {
+    public SummaryResultBuilder(SessionDataManager service, SolarRequest request) {
         this.service = service;
         this.request = request;
     }
@@ -23,7 +23,7 @@ public final class SummaryResultBuilder implements AsyncFunction {
         ListenableFuture result;
         // Requests without bit 0x2 set produce the empty result and record nothing.
         if ((request.bitField & 0x2) != 0) {
-            RecordFilter service = this.service;
+            SessionDataManager service = this.service;
             SolarState state = request.solar_;
             if (state == null) {
                 state = SolarState.DEFAULT_INSTANCE;
