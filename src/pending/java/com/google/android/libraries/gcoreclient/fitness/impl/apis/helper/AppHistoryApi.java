@@ -38,7 +38,7 @@ import unnamed.FitnessApiException;
 import unnamed.FutureHelpers;
 import unnamed.HistoryReadRequest;
 import unnamed.HistoryReadRequestBuilder;
-import unnamed.HistoryReader;
+import unnamed.DataSourceStatsClient;
 import unnamed.Mapper;
 import unnamed.RawDataReader;
 import unnamed.RawSourceHelperFactory;
@@ -60,7 +60,7 @@ public final class AppHistoryApi {
     private SessionStore sessionSource;
     public final Executor executor;
     public final GoogleApiClient client;
-    public final HistoryReader apiFetcher;
+    public final DataSourceStatsClient apiFetcher;
     public final SessionReader historyApi;
     private DataSourceStatsCache statsCache;
     private VirtualSessionCache virtualSessionCache;
@@ -75,7 +75,7 @@ public final class AppHistoryApi {
         pair -> new DataReadResult(DataSetConverter.toDataSets((Collection) pair.first),
             BucketConverter.toBuckets((Collection) pair.second), AppHistoryApi.successStatus);
 
-    public AppHistoryApi(TransformationConfig config, Context context, FitnessCommon$Device device, Executor executor, DataSourceRegistry dataSourceRegistry, AuthManager manager, GoogleApiClient client, HistoryReader fetcher, SessionReader histApi, DataSourceStatsCache statsCache, VirtualSessionCache virtualSessionCache) {
+    public AppHistoryApi(TransformationConfig config, Context context, FitnessCommon$Device device, Executor executor, DataSourceRegistry dataSourceRegistry, AuthManager manager, GoogleApiClient client, DataSourceStatsClient fetcher, SessionReader histApi, DataSourceStatsCache statsCache, VirtualSessionCache virtualSessionCache) {
         this.config = config;
         this.context = context;
         this.device = device;

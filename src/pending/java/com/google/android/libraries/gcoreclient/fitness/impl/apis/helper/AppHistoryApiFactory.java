@@ -15,7 +15,7 @@ import unnamed.AuthManager;
 import unnamed.DataSourceRegistries;
 import unnamed.DataSourceRegistry;
 import unnamed.DeviceConverter;
-import unnamed.HistoryReader;
+import unnamed.DataSourceStatsClient;
 import unnamed.LocalDevices;
 import unnamed.NamedThreadFactory;
 import unnamed.ThreadFactoryBuilder;
@@ -25,7 +25,7 @@ import unnamed.TransformationConfig;
 
 public class AppHistoryApiFactory {
     private DataSourceRegistry authRegistry;
-    public final HistoryReader fetcher;
+    public final DataSourceStatsClient fetcher;
     public final SessionReader historyApi;
     public final Context context;
     public final FitnessCommon$Device device;
@@ -36,7 +36,7 @@ public class AppHistoryApiFactory {
     public final DataSourceStatsCache statsCache;
     public final VirtualSessionCache sessionCache;
 
-    public AppHistoryApiFactory(Context context, HistoryReader fetcher, SessionReader histApi, DataSourceStatsCache statsCache, VirtualSessionCache sessionCache) {
+    public AppHistoryApiFactory(Context context, DataSourceStatsClient fetcher, SessionReader histApi, DataSourceStatsCache statsCache, VirtualSessionCache sessionCache) {
         this.context = context;
         this.fetcher = fetcher;
         this.historyApi = histApi;

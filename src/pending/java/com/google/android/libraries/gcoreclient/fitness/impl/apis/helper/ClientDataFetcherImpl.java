@@ -21,7 +21,7 @@ import unnamed.FutureHelpers;
 import unnamed.HistoryReadRequest;
 import unnamed.HistoryReadRequestBuilder;
 import unnamed.HistoryReadResult;
-import unnamed.HistoryReader;
+import unnamed.DataSourceStatsClient;
 import unnamed.Mapper;
 import unnamed.ProtoDataSources;
 import unnamed.SameThreadExecutor;
@@ -34,7 +34,7 @@ import unnamed.SessionsResponse;
 
 public final class ClientDataFetcherImpl implements ClientDataFetcher {
     private GoogleApiClient client;
-    private HistoryReader fetcher;
+    private DataSourceStatsClient fetcher;
 
     private static DataSourceInfo stepCountFilter;
     static {
@@ -42,7 +42,7 @@ public final class ClientDataFetcherImpl implements ClientDataFetcher {
         stepCountFilter = DataSourceConverter.fromProto(ProtoDataSources.stepCountDelta, stepType);
     }
 
-    public ClientDataFetcherImpl(GoogleApiClient client, HistoryReader fetcher, SessionReader histApi) {
+    public ClientDataFetcherImpl(GoogleApiClient client, DataSourceStatsClient fetcher, SessionReader histApi) {
         this.client = client;
         this.fetcher = fetcher;
     }

@@ -10,7 +10,7 @@ import unnamed.DataSourceConverter;
 import unnamed.DataSourceInfo;
 import unnamed.DataSourceStatsEntry;
 import unnamed.DataSourceStatsResult;
-import unnamed.HistoryReader;
+import unnamed.DataSourceStatsClient;
 import unnamed.MapHelpers;
 import unnamed.PendingCall;
 import unnamed.SourceStats;
@@ -20,9 +20,9 @@ import unnamed.StatusResult;
  * Caches a map from data source proto to SourceStats for the lifetime passed to the superclass.
  */
 public class DataSourceStatsCache extends AbstractClientAwareSingletonAsyncCache {
-    private HistoryReader fetcher;
+    private DataSourceStatsClient fetcher;
 
-    public DataSourceStatsCache(int lifetime, HistoryReader fetcher) {
+    public DataSourceStatsCache(int lifetime, DataSourceStatsClient fetcher) {
         super(lifetime);
         this.fetcher = fetcher;
     }
