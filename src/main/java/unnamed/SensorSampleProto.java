@@ -3,7 +3,7 @@ package unnamed;
 public final class SensorSampleProto extends GeneratedMessage
     implements MessageFactory2 {
   public static final SensorSampleProto DEFAULT_INSTANCE;
-  public int sensorId;
+  public int bitField0;
   public int channel;
   public ProtoTimestampValue timestamp;
   public float measuredvalue;

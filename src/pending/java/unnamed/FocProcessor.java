@@ -496,80 +496,80 @@ public final class FocProcessor implements FrameAnalyzer {
                     r4.fieldBits |= 8;
                     var result = (MeasurementResult) resultBuilder.w();
 
-                    var recordBuilder = MeasurementRecord.DEFAULT_INSTANCE.p();
+                    var recordBuilder = SensorSampleProto.DEFAULT_INSTANCE.newBuilder();
                     recordBuilder.z();
-                    var m1 = (MeasurementRecord) recordBuilder.b;
-                    m1.status = status;
-                    m1.fieldBits |= 1;
+                    var m1 = (SensorSampleProto) recordBuilder.b;
+                    m1.channel = status;
+                    m1.bitField0 |= 1;
 
                     recordBuilder.z();
-                    var m2 = (MeasurementRecord) recordBuilder.b;
-                    m2.kind = 1;
-                    m2.fieldBits |= 0x20;
+                    var m2 = (SensorSampleProto) recordBuilder.b;
+                    m2.status = 1;
+                    m2.bitField0 |= 0x20;
 
                     // The record time is the wall clock at storing, not the camera frame
                     // timestamp.
-                    var recordTime = svz.d(FitnessUtil2.now().toEpochMilli());
+                    var recordTime = TimestampConverter.fromMillis(FitnessUtil2.now().toEpochMilli());
                     recordBuilder.z();
-                    var m3 = (MeasurementRecord) recordBuilder.b;
+                    var m3 = (SensorSampleProto) recordBuilder.b;
                     m3.timestamp = recordTime;
-                    m3.fieldBits |= 2;
+                    m3.bitField0 |= 2;
 
                     recordBuilder.z();
-                    var m4 = (MeasurementRecord) recordBuilder.b;
-                    m4.fieldBits |= 4;
-                    m4.frameRate = rate;
+                    var m4 = (SensorSampleProto) recordBuilder.b;
+                    m4.bitField0 |= 4;
+                    m4.measuredvalue = rate;
 
                     recordBuilder.z();
-                    var m5 = (MeasurementRecord) recordBuilder.b;
-                    m5.fieldBits |= 0x100;
-                    m5.lightLevel = (int) motionTracker.getLightLevel();
+                    var m5 = (SensorSampleProto) recordBuilder.b;
+                    m5.bitField0 |= 0x100;
+                    m5.flags = (int) motionTracker.getLightLevel();
 
                     var pitch = motionTracker.pitchFilter;
                     recordBuilder.z();
-                    var m6 = (MeasurementRecord) recordBuilder.b;
-                    m6.fieldBits |= 0x40;
-                    m6.pitchMean = (int) pitch.getMean();
+                    var m6 = (SensorSampleProto) recordBuilder.b;
+                    m6.bitField0 |= 0x40;
+                    m6.sampleCount = (int) pitch.getMean();
 
                     recordBuilder.z();
-                    var m7 = (MeasurementRecord) recordBuilder.b;
-                    m7.fieldBits |= 0x80;
-                    m7.pitchStdDev = (float) pitch.getStandardDeviation();
+                    var m7 = (SensorSampleProto) recordBuilder.b;
+                    m7.bitField0 |= 0x80;
+                    m7.scale = (float) pitch.getStandardDeviation();
 
                     var motion = motionTracker.motionFilter;
                     recordBuilder.z();
-                    var m8 = (MeasurementRecord) recordBuilder.b;
-                    m8.fieldBits |= 0x800;
-                    m8.motionMean = (float) motion.getMean();
+                    var m8 = (SensorSampleProto) recordBuilder.b;
+                    m8.bitField0 |= 0x800;
+                    m8.offset = (float) motion.getMean();
 
                     recordBuilder.z();
-                    var m9 = (MeasurementRecord) recordBuilder.b;
-                    m9.fieldBits |= 0x1000;
-                    m9.motionMax = (float) motion.getMaxValue();
+                    var m9 = (SensorSampleProto) recordBuilder.b;
+                    m9.bitField0 |= 0x1000;
+                    m9.gain = (float) motion.getMaxValue();
 
                     recordBuilder.z();
-                    var m10 = (MeasurementRecord) recordBuilder.b;
-                    m10.fieldBits |= 0x2000;
-                    m10.motionStdDev = (float) motion.getStandardDeviation();
+                    var m10 = (SensorSampleProto) recordBuilder.b;
+                    m10.bitField0 |= 0x2000;
+                    m10.exposure = (float) motion.getStandardDeviation();
 
                     recordBuilder.z();
-                    var m11 = (MeasurementRecord) recordBuilder.b;
-                    m11.result = result;
-                    m11.fieldBits |= 0x10;
+                    var m11 = (SensorSampleProto) recordBuilder.b;
+                    m11.defaultOptions = result;
+                    m11.bitField0 |= 0x10;
 
                     recordBuilder.z();
-                    var m12 = (MeasurementRecord) recordBuilder.b;
-                    m12.fieldBits |= 0x200;
-                    m12.imageWidth = actualWidth;
+                    var m12 = (SensorSampleProto) recordBuilder.b;
+                    m12.bitField0 |= 0x200;
+                    m12.width = actualWidth;
 
                     recordBuilder.z();
-                    var m13 = (MeasurementRecord) recordBuilder.b;
-                    m13.fieldBits |= 0x400;
-                    m13.imageHeight = actualHeight;
+                    var m13 = (SensorSampleProto) recordBuilder.b;
+                    m13.bitField0 |= 0x400;
+                    m13.height = actualHeight;
 
                     LoggingUtils.logOnFailure(
                             686,
-                            this.measurementStore.insertMeasurement((MeasurementRecord) recordBuilder.w()),
+                            this.measurementStore.insertMeasurement((SensorSampleProto) recordBuilder.w()),
                             "Failed to store measurement"
                     );
                     break;
