@@ -53,10 +53,10 @@ public final class AsyncStepFunction implements AsyncTransform {
             }
             case 3: {
                 ValueMapper valueMapper = new ValueMapper(this.argument, 20);
-                ConsentStore consentStore = ((ConsentManager) this.target).consentStore;
+                PrivacyCenterController consentStore = ((ConsentManager) this.target).consentStore;
                 // Returns at once instead of reaching the shared return; the mapper is submitted
                 // to the data store on the store's own executor.
-                return consentStore.dataStore.update(valueMapper, consentStore.executor);
+                return consentStore.store.update(valueMapper, consentStore.executor);
             }
             case 4: {
                 // obj is whether the device is already registered; it must be a non-null Boolean
