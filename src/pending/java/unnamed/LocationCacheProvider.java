@@ -32,7 +32,7 @@ public final class LocationCacheProvider implements Provider2 {
         ClearcutEventBuilder eventBuilder = ((EventLoggingFactory) this.eventLoggingProvider).get();
         MetricsDataSourceImpl metricsDataSource = ((MetricsDataSourceImpl) this.localProvider.get());
         HaloViewHolder haloViewHolder = ((GoalDataSupplier) this.goalProvider).get();
-        GoalProgressFetcher goalProgressFetcher = ((GoalProgressDataServiceProvider) this.progressProvider).get();
+        GoalProgressDataService goalProgressFetcher = ((GoalProgressDataServiceProvider) this.progressProvider).get();
         ResultListener resultListener = ((ResultSupplier) this.resultProvider).get();
         Executor executor = (Executor) this.executorProvider.get();
         ProviderList providerList = (ProviderList) this.listProvider;

@@ -45,7 +45,7 @@ public final class SwitchingTask2 implements TaskSupplier {
             case 2: {
                 AsyncService service = (AsyncService) first;
                 TargetDate date = (TargetDate) second;
-                GoalProgressFetcher owner = (GoalProgressFetcher) this.owner;
+                GoalProgressDataService owner = (GoalProgressDataService) this.owner;
                 // The cached result from service and the remote result for the date are merged on
                 // the owner's executor.
                 ListenableFuture cached = service.load();
@@ -200,7 +200,7 @@ public final class SwitchingTask2 implements TaskSupplier {
                 return dispatcherFuture2;
             }
             case 2: {
-                GoalProgressFetcher owner = (GoalProgressFetcher) this.owner;
+                GoalProgressDataService owner = (GoalProgressDataService) this.owner;
                 AsyncService service = (AsyncService) first;
                 ScrollPolicy policy = ScrollPolicy.SAME_DAY;
                 ListenableFuture fetch = owner.profile.sync(service, policy);
