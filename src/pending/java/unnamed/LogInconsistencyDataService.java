@@ -41,7 +41,7 @@ public final class LogInconsistencyDataService implements AsyncService {
             ListenableFuture transform = FutureUtils.transform(handle, profileServiceCallback, (Executor) obj);
             ProfileServiceCallback profileServiceCallback2 = new ProfileServiceCallback(taskSupplier, 11);
             ListenableFuture transform2 = FutureUtils.transform(transform, profileServiceCallback2, (Executor) obj);
-            ListenableFuture check = TraceHelper.combine(handle, transform2).thenApplyAsync(new BackgroundTask(this, handle, transform2, 8), (Executor) obj);
+            ListenableFuture check = FutureUtils.whenAllSucceed(handle, transform2).call(new BackgroundTask(this, handle, transform2, 8), (Executor) obj);
             beginTrace.attach(check);
             LoggingUtils.logOnFailure(125, check, "Failed to detect inconsistent session metrics");
             // The caller gets the first stage; the inconsistency check only runs alongside it.
