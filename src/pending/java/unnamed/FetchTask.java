@@ -99,7 +99,7 @@ public final class FetchTask implements AsyncCallable {
                Object owner = this.owner;
                Object delegate = this.delegate;
                ServiceBundle bundle = (ServiceBundle) delegate;
-               ChainedFuture chain = ChainedFuture.from(((SourceDataPresenter) bundle.presenter).fetchData((DataType2) owner));
+               ChainedFuture chain = ChainedFuture.from(((SourceDataPresenter) bundle.presenter).loadByKeyAsync((DataType2) owner));
                Object input = this.input;
                AsyncStepFunction firstStep = new AsyncStepFunction(delegate, owner, input, 10, (char[]) null);
                Object executor = bundle.executor;
@@ -218,7 +218,7 @@ public final class FetchTask implements AsyncCallable {
                ConsentManager manager = (ConsentManager) owner;
                // The load result is transformed on the background executor; the follow-up step
                // runs on the main executor.
-               ChainedFuture chain = ChainedFuture.from(FutureUtils.transform(manager.apiClient.load(),
+               ChainedFuture chain = ChainedFuture.from(FutureUtils.transform(manager.apiClient.loadAfterCheck(),
                      new ConsentStepFunction(owner, status, 8), manager.backgroundExecutor));
                Object input = this.input;
                return chain.transformAsync(new ConsentStepFunction(owner, input, 7), manager.executor);
@@ -313,7 +313,7 @@ public final class FetchTask implements AsyncCallable {
                Object owner = this.owner;
                ListenableFuture listFuture = FragmentUtils.immediateFuture((SplitSettingsList) listBuilder.build());
                // The list is written even when it is empty, for example when no point was STILL.
-               return ((SessionSplitsDataService) delegate).store.write((GeneratedMessageLite) owner, listFuture);
+               return ((SessionSplitsDataService) delegate).clock.write((GeneratedMessageLite) owner, listFuture);
             }
             case 16: {
                MaybeValue splitsValue = (MaybeValue) FragmentUtils.getDone((Future) this.owner);
