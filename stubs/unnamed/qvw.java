@@ -1,6 +1,7 @@
-// Stands in for Guava's list equality helper (Lists.equalsImpl), its argument check, Futures.allAsList and its lazy
-// transform of an iterable (Preconditions.checkArgument and checkState, Iterables.transform), and the
-// Futures/Sets/Iterables/Preconditions/EntryPoints helpers the decompiled files reach under it; obfuscated
+// Stands in for Guava's list equality helper (Lists.equalsImpl), its argument and state checks
+// (Preconditions), its lazy transform of an iterable (Iterables.transform) and a few more of the merged
+// class's Guava helpers (immediate futures, getUnchecked, allAsList (x, y), set union and difference, getOnlyElement,
+// Comparators.min, Strings.emptyToNull and isNullOrEmpty, Ascii.equalsIgnoreCase) and Hilt's EntryPoints.get; obfuscated
 // name kept.
 package unnamed;
 
@@ -69,56 +70,135 @@ public final class qvw {
     }
   }
 
-  /** Futures.allAsList: one future of the values of all the given ones, failed if any fails. */
-  public static ListenableFuture y(ListenableFuture<?>... futures) {
-    return FutureUtils.allAsList(futures);
-  }
-
-  // Futures (immediateFailedFuture, immediateFuture, getUnchecked, allAsList).
-
-  /** A future already failed with the throwable. */
-  public static pxm A(Throwable throwable) {
-    pxm future = new pxm();
-    future.setException(throwable);
-    return future;
-  }
+  // Futures.immediateFuture / immediateFailedFuture.
 
   /** A future already done with the value. */
-  public static pxm B(Object value) {
-    return new pxm(FutureUtils.immediate(value));
+  public static <V> ListenableFuture<V> B(V value) {
+    return FragmentUtils.immediateFuture(value);
   }
 
-  /** The value of a done future; its failure is thrown unchecked (the cause of an Error as it is). */
-  public static Object J(java.util.concurrent.Future future) {
+  /** A future already failed with the throwable. */
+  public static <V> ListenableFuture<V> A(Throwable failure) {
+    return FragmentUtils.immediateFailedFuture(failure);
+  }
+
+  /**
+   * The value of a future that is done (Futures.getUnchecked): its failure is thrown unchecked,
+   * an Error as it is, anything else in an UncheckedExecutionException.
+   */
+  public static <V> V J(java.util.concurrent.Future<V> future) {
     try {
       return FragmentUtils.getDone(future);
     } catch (java.util.concurrent.ExecutionException e) {
       if (e.getCause() instanceof Error) {
         throw (Error) e.getCause();
       }
-      throw new RuntimeException(e.getCause());
+      throw new UncheckedExecutionException(e.getCause());
     }
   }
 
-  /** One future of the values of all the given ones, in their order, failed if any fails. */
+  /** Futures.getUnchecked's failure: the cause of the future's failure, unchecked. */
+  public static final class UncheckedExecutionException extends RuntimeException {
+    public UncheckedExecutionException(Throwable cause) {
+      super(cause);
+    }
+  }
+
+  // Sets.union / Sets.difference (as copies, in iteration order).
+
+  /** The elements of either set: the first set's, then the second's not in the first. */
+  public static <E> java.util.Set<E> aM(java.util.Set<? extends E> first, java.util.Set<? extends E> second) {
+    java.util.Set<E> union = new java.util.LinkedHashSet<>(first);
+    union.addAll(second);
+    return java.util.Collections.unmodifiableSet(union);
+  }
+
+  /** The elements of the first set that are not in the second. */
+  public static <E> java.util.Set<E> aN(java.util.Set<E> first, java.util.Set<?> second) {
+    java.util.Set<E> difference = new java.util.LinkedHashSet<>(first);
+    difference.removeAll(second);
+    return java.util.Collections.unmodifiableSet(difference);
+  }
+
+  /** The one element of the iterable (Iterables.getOnlyElement); none or several is an error. */
+  public static <T> T bQ(Iterable<T> iterable) {
+    return Iterables.getOnlyElement(iterable);
+  }
+
+  // Preconditions.checkState.
+
+  /** Refuses a false state. */
+  public static void cM(boolean condition) {
+    if (!condition) {
+      throw new IllegalStateException();
+    }
+  }
+
+  /** Refuses a false state with the message, its %s filled with the argument. */
+  public static void cD(boolean condition, String template, Object arg) {
+    if (!condition) {
+      throw new IllegalStateException(template.replaceFirst("%s", java.util.regex.Matcher.quoteReplacement(String.valueOf(arg))));
+    }
+  }
+
+  /** The lesser of the two (the first when they are equal), as Comparators.min. */
+  public static <T extends Comparable<? super T>> T ch(T a, T b) {
+    return a.compareTo(b) <= 0 ? a : b;
+  }
+
+  /** Null for an empty string, else the string (Strings.emptyToNull). */
+  public static String cX(String string) {
+    return string == null || string.isEmpty() ? null : string;
+  }
+
+  /** Whether the two strings are equal ignoring ASCII case (Ascii.equalsIgnoreCase). */
+  public static boolean dd(CharSequence a, CharSequence b) {
+    int length = a.length();
+    if (a == b) {
+      return true;
+    }
+    if (length != b.length()) {
+      return false;
+    }
+    for (int i = 0; i < length; i++) {
+      char x = a.charAt(i);
+      char y = b.charAt(i);
+      if (x != y) {
+        if (x >= 'A' && x <= 'Z') x += 32;
+        if (y >= 'A' && y <= 'Z') y += 32;
+        if (x != y) {
+          return false;
+        }
+      }
+    }
+    return true;
+  }
+
+  /** The entry point of the host's component (Hilt's EntryPoints.get). */
+  public static <T> T di(Object host, Class<T> entryPoint) {
+    return FragmentUtils.getEntryPoint(host, entryPoint);
+  }
+
+  /** The futures' values in order, once all have succeeded (Futures.allAsList). */
   public static ListenableFuture x(Iterable<? extends ListenableFuture<?>> futures) {
     return FutureUtils.allAsList(futures);
   }
 
-  // Sets and Iterables (difference, intersection, filter, getOnlyElement).
-
-  /** The elements of the first set that the second does not hold, in the first set's order. */
-  public static java.util.Set aM(java.util.Set first, java.util.Set second) {
-    java.util.Set result = new java.util.LinkedHashSet(first);
-    result.removeAll(second);
-    return java.util.Collections.unmodifiableSet(result);
+  /** Whether the string is null or empty (Strings.isNullOrEmpty). */
+  public static boolean cZ(String string) {
+    return string == null || string.isEmpty();
   }
 
-  /** The elements of the first set that the second holds too, in the first set's order. */
-  public static java.util.Set aN(java.util.Set first, java.util.Set second) {
-    java.util.Set result = new java.util.LinkedHashSet(first);
-    result.retainAll(second);
-    return java.util.Collections.unmodifiableSet(result);
+  /** Futures.allAsList: one future of the values of all the given ones, failed if any fails. */
+  public static ListenableFuture y(ListenableFuture<?>... futures) {
+    return FutureUtils.allAsList(futures);
+  }
+
+  /** Refuses a false argument (Preconditions.checkArgument). */
+  public static void cr(boolean condition) {
+    if (!condition) {
+      throw new IllegalArgumentException();
+    }
   }
 
   /** The elements that the predicate accepts, read lazily from the iterable. */
@@ -128,23 +208,12 @@ public final class qvw {
         .iterator();
   }
 
-  /** The one element of the iterable; none or more than one is refused. */
-  public static Object bQ(Iterable iterable) {
-    Iterator iterator = iterable.iterator();
-    Object first = iterator.next();
-    if (iterator.hasNext()) {
-      throw new IllegalArgumentException("expected one element but was: <" + first + ", " + iterator.next() + ", ...>");
+  /** The reference, when it is not null. */
+  public static Object cu(Object reference) {
+    if (reference == null) {
+      throw new NullPointerException();
     }
-    return first;
-  }
-
-  // Preconditions (checkState with an argument, checkElementIndex, checkArgument, checkNotNull).
-
-  /** Refuses a false state with the message, %s filled with the argument. */
-  public static void cD(boolean condition, String template, Object arg) {
-    if (!condition) {
-      throw new IllegalStateException(template.replaceFirst("%s", java.util.regex.Matcher.quoteReplacement(String.valueOf(arg))));
-    }
+    return reference;
   }
 
   /** The index, when it is within 0 (inclusive) and size (exclusive). */
@@ -156,43 +225,6 @@ public final class qvw {
       throw new IndexOutOfBoundsException(desc + " (" + index + ") must be less than size (" + size + ")");
     }
     return index;
-  }
-
-  /** Refuses a false argument. */
-  public static void cr(boolean condition) {
-    if (!condition) {
-      throw new IllegalArgumentException();
-    }
-  }
-
-  /** The reference, when it is not null. */
-  public static Object cu(Object reference) {
-    if (reference == null) {
-      throw new NullPointerException();
-    }
-    return reference;
-  }
-
-  /** The entry point of an injected fragment's or activity's component (EntryPoints.get). */
-  public static <T> T di(Object holder, Class<T> entryPoint) {
-    return FragmentUtils.getEntryPoint(holder, entryPoint);
-  }
-
-  /** Refuses a false state. */
-  public static void cM(boolean condition) {
-    if (!condition) {
-      throw new IllegalStateException();
-    }
-  }
-
-  /** The lesser of the two values (the first when they are equal), Comparators.min. */
-  public static Comparable ch(Comparable first, Comparable second) {
-    return first.compareTo(second) <= 0 ? first : second;
-  }
-
-  /** The string, or null for an empty one (Strings.emptyToNull). */
-  public static String cX(String string) {
-    return string == null || string.isEmpty() ? null : string;
   }
 
   /** A view of the list with each element mapped by the function (Lists.transform). */

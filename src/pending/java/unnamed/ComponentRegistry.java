@@ -2492,8 +2492,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
             new AccountGatewayProvider(this.appVersion, this.lazyFactoryProvider, accountExecutor);
       this.accountGateway = accountGateway;
       this.accountGatewayDefaults = defaults;
-      AccountUpdaterProvider accountUpdater =
-            new AccountUpdaterProvider(
+      AccountDataStoreProvider accountUpdater =
+            new AccountDataStoreProvider(
                   accountGateway, defaults, ProviderList.EMPTY_LIST, this.cachePolicy);
       this.accountUpdater = accountUpdater;
       AccountDataModuleProvider accountDataModule =
@@ -3037,7 +3037,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
                   new ProvidersFactory(this.contextProvider, 2));
       // Four FlagValueProviders and two DurationValueProviders read flagValueStore.
       // SettingsValuesProvider takes them in a fixed positional order of one shared type.
-      FlagValueStore flagValueStore = new FlagValueStore(this.flagStore);
+      SourceWrapperProviderE flagValueStore = new SourceWrapperProviderE(this.flagStore);
       this.flagValueStore = flagValueStore;
       this.primaryFlagValue = new FlagValueProvider(flagValueStore, 9);
       this.secondaryFlagValue = new FlagValueProvider(flagValueStore, 12);
@@ -3533,7 +3533,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
     * The result is a Set, so a configuration listed more than once appears only once.
     */
    static Set sentryDataTypes() {
-      return ImmutableSetHelper.copyOf(SyncConfigProvider.configurations());
+      return DataSetCollection.copyOf(SyncConfigProvider.configurations());
    }
 
    /**
@@ -3542,10 +3542,10 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
     * factory's behaviour.
     */
    static Map accountPickerBindings() {
-      return ImmutableMapHelper.of(AccountPicker.HEART_RATE_EDUCATION_SCREEN, new PackageMetadataFactory(1),
-            AccountPicker.LOCATION_TRACKING_SETTINGS_SCREEN, new PackageMetadataFactory(3),
-            AccountPicker.PACED_WALKING_EDUCATION_SCREEN, new PackageMetadataFactory(2),
-            AccountPicker.RESPIRATORY_RATE_EDUCATION_SCREEN, new PackageMetadataFactory(0));
+      return DataPointMap.of(ContentScreen.HEART_RATE_EDUCATION_SCREEN, new PackageMetadataFactory(1),
+            ContentScreen.LOCATION_TRACKING_SETTINGS_SCREEN, new PackageMetadataFactory(3),
+            ContentScreen.PACED_WALKING_EDUCATION_SCREEN, new PackageMetadataFactory(2),
+            ContentScreen.RESPIRATORY_RATE_EDUCATION_SCREEN, new PackageMetadataFactory(0));
    }
 
    /**
@@ -3901,7 +3901,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Built with no inputs. delegateVariant wraps this same instance, and so does the assembly
       // built from it.
       DelegateProvider delegate = (DelegateProvider) (this.delegateProvider = new DelegateProvider());
-      DelegateVariantFactory delegateVariant = (DelegateVariantFactory) (this.delegateVariantFactory = new DelegateVariantFactory(delegate, 10));
+      BooleanFlagSupplier delegateVariant = (BooleanFlagSupplier) (this.delegateVariantFactory = new BooleanFlagSupplier(delegate, 10));
       Provider3 assemblyInput = this.assemblySource;
       Provider3 context = this.contextProvider;
       Provider3 assemblyHost = this.assemblyHostSource;
@@ -3909,7 +3909,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 quad = this.quadFactory;
       Provider3 assemblyOptions = this.assemblyOptionsSource;
       Provider3 scope = this.scopeProvider;
-      AssemblyFactory assembly = (AssemblyFactory) (this.assemblyFactory = new AssemblyFactory(assemblyInput, context, assemblyHost, assemblyFirstInput, quad, delegateVariant, assemblyOptions, scope));
+      AnalyticsEventLoggerProvider assembly = (AnalyticsEventLoggerProvider) (this.assemblyFactory = new AnalyticsEventLoggerProvider(assemblyInput, context, assemblyHost, assemblyFirstInput, quad, delegateVariant, assemblyOptions, scope));
       // The assembly factory is passed in the second slot. The surface providers below receive
       // it only through optionalAssembly.
       SwitchingProvider assemblySession = (SwitchingProvider) (this.assemblySessionFactory = new SwitchingProvider(assemblyFirstInput, (Provider3) assembly, context, assemblyHost, common, 13, (byte[][][]) null));
@@ -4448,12 +4448,12 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       ActivePairProvider activePair = (ActivePairProvider) (activePairProvider = new ActivePairProvider(fileStore, accountKeyForPair));
       activePairBinding = new SwitchingFactory(activePair, 11);
       Provider3 storeDelegate = this.storeDelegate;
-      SessionProvider session = (SessionProvider) (sessionProvider = new SessionProvider(storeDelegate));
+      SourceProvider session = (SourceProvider) (sessionProvider = new SourceProvider(storeDelegate));
       LongValueProvider sessionValue = (LongValueProvider) (sessionLongValue = new LongValueProvider(session, 2));
       this.flagProvider = new FlagBindingFactory(sessionValue, 4);
       this.clockProvider = CachingProviders.provider(ClockFactory.INSTANCE);
       Provider3 contextForSync = appContext;
-      ContextBindingFactory contextBindingFactory = (ContextBindingFactory) (contextBinding = new ContextBindingFactory(contextForSync));
+      SupplierAdapter contextBindingFactory = (SupplierAdapter) (contextBinding = new SupplierAdapter(contextForSync));
       Provider3 flagProvider = this.flagProvider;
       Provider3 clockProvider = this.clockProvider;
       WearAccountSyncerFactory syncer = (WearAccountSyncerFactory) (wearAccountSyncer = new WearAccountSyncerFactory(accountKeyForPair, flagProvider, clockProvider, contextBindingFactory));
@@ -4504,8 +4504,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       fitnessSubscriber = subscriber;
       Provider3 executorGroup = this.executorGroup;
       subscriberBinding = new SubscriberBindingFactory((Provider3) subscriber, executorGroup, accountKeyForSubscriber, 5, (byte[]) null);
-      NamedStoreFactory namedStore = (NamedStoreFactory) (namedStoreProvider = new NamedStoreFactory(storeDelegate));
-      StoreViewFactory storeView = (StoreViewFactory) (storeViewProvider = new StoreViewFactory(namedStore, 13));
+      BindingProviderB namedStore = (BindingProviderB) (namedStoreProvider = new BindingProviderB(storeDelegate));
+      FlagValueProvider storeView = (FlagValueProvider) (storeViewProvider = new FlagValueProvider(namedStore, 13));
       storeViewBinding = new FactoryProvider(contextForChecks, accountKeyForSubscriber, fontProvider, (Provider3) storeView, 8, (float[]) null);
       // Seven adds go to subscriberEntries (storeAccessorBinding, listenerProvider,
       // wearAccountBinding, deviceKeyedProvider, subscriberBinding, storeViewBinding,
@@ -4707,7 +4707,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 deviceFlags = CachingProviders.provider(new ModuleProviderFactory(configGroup, configKey, configLoader, registryForFlags, (Provider3) deviceSetMap, (Provider3) emptySetForDevices, buildInfoProvider, 11, (boolean[][]) null));
       // Once deviceFlagRegistry is bound, storeDelegate and flagLoader can be bound, because
       // both lead back here: storeDelegate through delegatedRegistry, and flagLoader through
-      // storeDelegate. SessionProvider, TypedStoreFactory and NamedStoreFactory already hold
+      // storeDelegate. SourceProvider, TypedStoreFactory and BindingProviderB already hold
       // storeDelegate from earlier methods.
       ProviderSetter.initialize((ProviderSetter) deviceFlagRegistry, deviceFlags);
       Provider3 storeDelegate = this.storeDelegate;
@@ -4753,8 +4753,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // enabledFlag uses 7 where booleanFlag uses 8 over the same flagLoader. They are separate
       // instances, so changing one integer affects only its own field.
       this.enabledFlag = new BooleanFlagSupplier(flagLoader, 7);
-      this.numericFlag = new NumericFlagSupplier(flagLoader, 3);
-      this.textFlag = new TextFlagSupplier(flagLoader, 7);
+      this.numericFlag = new LongFlagSupplier(flagLoader, 3);
+      this.textFlag = new DoubleFlagSupplier(flagLoader, 7);
       ProtoFlagSupplier proto = (ProtoFlagSupplier) (protoFlag = new ProtoFlagSupplier(flagLoader));
       Provider3 queueConfig = this.queueConfig;
       FlagHolderFactory holder = (FlagHolderFactory) (flagHolder = new FlagHolderFactory(proto, queueConfig));
@@ -7324,7 +7324,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 appContext = this.appContext;
       Provider3 eyeSensorDriver = this.eyeSensorDriver;
       this.gaugeReader = new GaugeReaderProvider(gaugeDelta, gaugeFilter, gaugeQueueProvider, fetchClient, appContext, eyeSensorDriver);
-      GaugeSourceProvider gaugeSourceProvider = new GaugeSourceProvider(appContext);
+      EnvironmentProvider gaugeSourceProvider = new EnvironmentProvider(appContext);
       gaugeSource = gaugeSourceProvider;
       this.gaugeTimer = new ServerConfigProvider(gaugeSourceProvider, 0);
       this.gaugeUpdater = new ServerConfigProvider(appContext, 2);
@@ -7854,7 +7854,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // All five flag suppliers read the same holder. The second argument picks the value each
       // one supplies, and ProviderFactory2 at the throttle config receives them by position (A,
       // B, C, boolean A, D), so reordering either side changes which value lands where.
-      FlagValueProviderHolder flagValues = new FlagValueProviderHolder(flagStore);
+      ZoomStateSupplier flagValues = new ZoomStateSupplier(flagStore);
       zoomState = flagValues;
       this.longFlagA = new LongFlagSupplier(flagValues, 10);
       this.longFlagB = new LongFlagSupplier(flagValues, 13);
@@ -8082,7 +8082,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    @Override
    public final DeviceInfo getDeviceInfo() {
-      return (DeviceInfo) deviceInfoProvider.a();
+      return (DeviceInfo) deviceInfoProvider.get();
    }
 
    @Override
@@ -8153,7 +8153,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       builder.k(CoreActivityTypes.supported());
       builder.k(ExtraActivityTypes.supported());
       // Common activities are recomputed here on every call.
-      return ActivityTypesWithReadProvider.combine(builder.g(), getCommonActivities());
+      return ActivityTypesWithReadProvider.resolveWriteActivities(builder.g(), getCommonActivities());
    }
 
    @Override
@@ -8434,7 +8434,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    @Override
    public final ListenerRegistry provideListenerRegistry() { return (ListenerRegistry) listenerRegistry.get(); }
 
-   public final HistoryClient provideSharedPreferences() { return HistoryClients.create((Context) messageAdapter.delegate); }
+   public final HistoryClient provideSharedPreferences() { return WearableClients.getDataClient((Context) messageAdapter.delegate); }
 
    @Override
    public final void initializeGrowth() {
@@ -8560,61 +8560,63 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // The capacity of 12 matches the twelve screens put below. Keep it in step when adding
       // entries.
       EnumMapBuilder screens = DataPointMap.builderWithExpectedSize(12);
-      screens.put(ContentScreen.BREATHE_DETAIL_SCREEN, new PrimaryRouteFactory(0));
-      screens.put(ContentScreen.ACTIVITY_TRACKING_SCREEN, new SecondaryRouteFactory(10));
-      screens.put(ContentScreen.HEALTH_CONNECT_SCREEN, new PrimaryRouteFactory(1));
-      screens.put(ContentScreen.DIAGNOSTICS_SCREEN, new SecondaryRouteFactory(8));
-      screens.put(ContentScreen.SLEEP_STAGES_EDUCATION_SCREEN, new SecondaryRouteFactory(15));
-      screens.put(ContentScreen.NOTIFICATIONS_SCREEN, new SecondaryRouteFactory(9));
-      screens.put(ContentScreen.ACTIVITY_DETAIL_SCREEN, new SecondaryRouteFactory(12));
-      screens.put(ContentScreen.SETTINGS_SCREEN, new SecondaryRouteFactory(7));
-      screens.put(ContentScreen.SHARING_SESSION_DETAIL_SCREEN, new SecondaryRouteFactory(11));
-      screens.put(ContentScreen.SLEEP_AASM_SCREEN, new SecondaryRouteFactory(13));
-      screens.put(ContentScreen.SLEEP_COACHING_SCREEN, new SecondaryRouteFactory(14));
-      screens.put(ContentScreen.SLEEP_DETAIL_SCREEN, new SecondaryRouteFactory(16));
+      screens.put(ContentScreen.BREATHE_DETAIL_SCREEN, new FitnessReadDispatcher(0));
+      screens.put(ContentScreen.ACTIVITY_TRACKING_SCREEN, new ComponentBindingFactory(10));
+      screens.put(ContentScreen.HEALTH_CONNECT_SCREEN, new FitnessReadDispatcher(1));
+      screens.put(ContentScreen.DIAGNOSTICS_SCREEN, new ComponentBindingFactory(8));
+      screens.put(ContentScreen.SLEEP_STAGES_EDUCATION_SCREEN, new ComponentBindingFactory(15));
+      screens.put(ContentScreen.NOTIFICATIONS_SCREEN, new ComponentBindingFactory(9));
+      screens.put(ContentScreen.ACTIVITY_DETAIL_SCREEN, new ComponentBindingFactory(12));
+      screens.put(ContentScreen.SETTINGS_SCREEN, new ComponentBindingFactory(7));
+      screens.put(ContentScreen.SHARING_SESSION_DETAIL_SCREEN, new ComponentBindingFactory(11));
+      screens.put(ContentScreen.SLEEP_AASM_SCREEN, new ComponentBindingFactory(13));
+      screens.put(ContentScreen.SLEEP_COACHING_SCREEN, new ComponentBindingFactory(14));
+      screens.put(ContentScreen.SLEEP_DETAIL_SCREEN, new ComponentBindingFactory(16));
       DataPointMap screenMap = screens.build(true);
-      Optional defaultFactory = Optional.of(new PrimaryRouteFactory(2));
+      Optional defaultFactory = Optional.of(new FitnessReadDispatcher(2));
       // The capacity of 25 matches the twenty-five data types put below. Across this method,
-      // PrimaryRouteFactory receives each of 0 to 20 exactly once and SecondaryRouteFactory each
+      // FitnessReadDispatcher receives each of 0 to 20 exactly once and ComponentBindingFactory each
       // of 0 to 16 exactly once, so the same number under the two classes is not a shared route.
       EnumMapBuilder dataTypes = DataPointMap.builderWithExpectedSize(25);
       DataType3 steps = DataType3.STEPS;
-      ScreenList stepsScreens = StepsScreenConfig.SCREENS;
-      dataTypes.put(steps, new PrimaryRouteFactory(18));
-      dataTypes.put(DataType3.HEART_POINTS, new PrimaryRouteFactory(19));
-      dataTypes.put(DataType3.HEIGHT, new PrimaryRouteFactory(9));
-      dataTypes.put(DataType3.WEIGHT, new PrimaryRouteFactory(7));
-      dataTypes.put(DataType3.BODY_FAT_PERCENTAGE, new PrimaryRouteFactory(10));
-      dataTypes.put(DataType3.OXYGEN_SATURATION, new PrimaryRouteFactory(8));
-      dataTypes.put(DataType3.BLOOD_GLUCOSE, new PrimaryRouteFactory(11));
-      dataTypes.put(DataType3.BODY_TEMPERATURE, new PrimaryRouteFactory(6));
-      dataTypes.put(DataType3.BLOOD_PRESSURE, new PrimaryRouteFactory(5));
+      ImmutableList stepsScreens = HistoryPeriods.PERIODS;
+      dataTypes.put(steps, new FitnessReadDispatcher(18));
+      dataTypes.put(DataType3.HEART_POINTS, new FitnessReadDispatcher(19));
+      dataTypes.put(DataType3.HEIGHT, new FitnessReadDispatcher(9));
+      dataTypes.put(DataType3.WEIGHT, new FitnessReadDispatcher(7));
+      dataTypes.put(DataType3.BODY_FAT_PERCENTAGE, new FitnessReadDispatcher(10));
+      dataTypes.put(DataType3.OXYGEN_SATURATION, new FitnessReadDispatcher(8));
+      dataTypes.put(DataType3.BLOOD_GLUCOSE, new FitnessReadDispatcher(11));
+      dataTypes.put(DataType3.BODY_TEMPERATURE, new FitnessReadDispatcher(6));
+      dataTypes.put(DataType3.BLOOD_PRESSURE, new FitnessReadDispatcher(5));
       DataType3 period = DataType3.PERIOD;
-      ScreenList periodScreens = PeriodScreenConfig.SCREENS;
-      dataTypes.put(period, new PrimaryRouteFactory(12));
+      ImmutableList periodScreens = ChartPeriodConstants.SUPPORTED_PERIODS;
+      dataTypes.put(period, new FitnessReadDispatcher(12));
       DataType3 energyExpended = DataType3.ENERGY_EXPENDED;
-      ScreenList energyScreens = EnergyScreenConfig.SCREENS;
-      dataTypes.put(energyExpended, new PrimaryRouteFactory(13));
-      dataTypes.put(DataType3.DISTANCE, new PrimaryRouteFactory(15));
-      dataTypes.put(DataType3.MOVE_MINUTES, new PrimaryRouteFactory(17));
-      dataTypes.put(DataType3.CALORIES_CONSUMED, new PrimaryRouteFactory(14));
-      dataTypes.put(DataType3.HYDRATION, new PrimaryRouteFactory(16));
-      dataTypes.put(DataType3.SPEED, new SecondaryRouteFactory(3));
-      dataTypes.put(DataType3.RESPIRATORY_RATE, new SecondaryRouteFactory(2));
-      dataTypes.put(DataType3.POWER, new SecondaryRouteFactory(1));
-      dataTypes.put(DataType3.CYCLING_CADENCE, new SecondaryRouteFactory(6));
-      dataTypes.put(DataType3.WHEEL_SPEED, new SecondaryRouteFactory(0));
-      dataTypes.put(DataType3.STEP_CADENCE, new PrimaryRouteFactory(20));
-      dataTypes.put(DataType3.HEART_RATE, new SecondaryRouteFactory(4));
-      dataTypes.put(DataType3.RESTING_HEART_RATE, new SecondaryRouteFactory(5));
+      ImmutableList energyScreens = DateRangePeriods.periods;
+      dataTypes.put(energyExpended, new FitnessReadDispatcher(13));
+      dataTypes.put(DataType3.DISTANCE, new FitnessReadDispatcher(15));
+      dataTypes.put(DataType3.MOVE_MINUTES, new FitnessReadDispatcher(17));
+      dataTypes.put(DataType3.CALORIES_CONSUMED, new FitnessReadDispatcher(14));
+      dataTypes.put(DataType3.HYDRATION, new FitnessReadDispatcher(16));
+      dataTypes.put(DataType3.SPEED, new ComponentBindingFactory(3));
+      dataTypes.put(DataType3.RESPIRATORY_RATE, new ComponentBindingFactory(2));
+      dataTypes.put(DataType3.POWER, new ComponentBindingFactory(1));
+      dataTypes.put(DataType3.CYCLING_CADENCE, new ComponentBindingFactory(6));
+      dataTypes.put(DataType3.WHEEL_SPEED, new ComponentBindingFactory(0));
+      dataTypes.put(DataType3.STEP_CADENCE, new FitnessReadDispatcher(20));
+      dataTypes.put(DataType3.HEART_RATE, new ComponentBindingFactory(4));
+      dataTypes.put(DataType3.RESTING_HEART_RATE, new ComponentBindingFactory(5));
       // The bedtime setting is read separately for this entry and the next, each time through a
       // new ActivityContext.
-      dataTypes.put(DataType3.BEDTIME_SCHEDULE, SleepScreens.bedtimeScheduleFactory(isBedtimeScheduleEnabled()));
-      dataTypes.put(DataType3.SLEEP_DURATION, SleepScreens.sleepDurationFactory(isBedtimeScheduleEnabled()));
+      // SleepHistoryDataSources' two names are the other way round: createDurationDataSource
+      // builds ScreenFactory2 case 5, the BEDTIME history, and createBedtimeDataSource the DURATION one.
+      dataTypes.put(DataType3.BEDTIME_SCHEDULE, SleepHistoryDataSources.createDurationDataSource(isBedtimeScheduleEnabled()));
+      dataTypes.put(DataType3.SLEEP_DURATION, SleepHistoryDataSources.createBedtimeDataSource(isBedtimeScheduleEnabled()));
       // The default factory and the two trailing optional factories are always present here, so
       // the registry never receives an empty Optional from this method.
-      return ParcelUtils.createScreenRegistry(screenMap, defaultFactory, dataTypes.build(true),
-            Optional.of(new PrimaryRouteFactory(4)), Optional.of(new PrimaryRouteFactory(3)));
+      return ParcelUtils.buildScreenMap(screenMap, defaultFactory, dataTypes.build(true),
+            Optional.of(new FitnessReadDispatcher(4)), Optional.of(new FitnessReadDispatcher(3)));
    }
 
    @Override
@@ -8901,15 +8903,15 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    @Override
-   public final ScheduleJobOnBootReceiver bootReceiver() {
-      return new ScheduleJobOnBootReceiver((Context) messageAdapter.delegate, (DataSource2) flagEvaluator.get(), (Executor) accountKey.get());
+   public final ScheduleSubscriptionRefreshJobOnBoot bootReceiver() {
+      return new ScheduleSubscriptionRefreshJobOnBoot((Context) messageAdapter.delegate, (DataSource2) flagEvaluator.get(), (Executor) accountKey.get());
    }
 
    @Override
-   public final ScheduleJobOnUpgradeReceiver upgradeReceiver() {
+   public final ScheduleSubscriptionRefreshJobOnUpgrade upgradeReceiver() {
       // Flag "348" is evaluated once here and passed as a boolean. A receiver already built does
       // not see later flag changes.
-      return new ScheduleJobOnUpgradeReceiver((Context) messageAdapter.delegate, (DataSource2) flagEvaluator.get(), ((FlagFactory) ((FeatureFlags2) provideDeviceConfig().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "348").isEnabled(), (Executor) accountKey.get());
+      return new ScheduleSubscriptionRefreshJobOnUpgrade((Context) messageAdapter.delegate, (DataSource2) flagEvaluator.get(), ((FlagFactory) ((FeatureFlags2) provideDeviceConfig().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "348").isEnabled(), (Executor) accountKey.get());
    }
 
    @Override

@@ -67,10 +67,10 @@ public final class ConsumerDispatcher implements Consumer {
                 ((SyncEventHandler) this.captured).addDataSource((DataSource) obj);
                 return;
             case 8:
-                ((LocationHandler) this.captured).onLocation((LatLng) obj);
+                ((LocationHandler) this.captured).include((LatLng) obj);
                 return;
             case 9:
-                ((LocationHandler) this.captured).onLocation((LatLng) obj);
+                ((LocationHandler) this.captured).include((LatLng) obj);
                 return;
             case 10:
                 // An empty Optional leaves the logo untouched. The view lookup and the
@@ -83,7 +83,7 @@ public final class ConsumerDispatcher implements Consumer {
                     ImageView imageView = (ImageView) ((SessionTitleView) caseConsumer.target).peer().logoView;
                     String str = applicationMetadataProto.packageName_;
                     imageView.setContentDescription(str);
-                    ((SessionSummaryFragmentPeer) caseConsumer.context).imageLoader.load(imageView, applicationMetadataProto.label_);
+                    ((SessionSummaryFragmentPeer) caseConsumer.context).glideAttributionLoader.loadIconIntoView(imageView, applicationMetadataProto.label_);
                     // 0 is View.VISIBLE. The logo is shown only when metadata is present, with the
                     // package name as its content description.
                     imageView.setVisibility(0);
@@ -91,10 +91,10 @@ public final class ConsumerDispatcher implements Consumer {
                 }
                 return;
             case 11:
-                ((LocationHandler) this.captured).onLocation((LatLng) obj);
+                ((LocationHandler) this.captured).include((LatLng) obj);
                 return;
             case 12:
-                ((ConsistencyCheckWorker) this.captured).metrics.recordCheck(0.0d, ActivityMetricsHelper.describeCheckType(((SyncConfig2) obj).getRetryCount()), ResultStatus.CONSISTENCY_CHECKING_DISABLED.name());
+                ((ConsistencyCheckWorker) this.captured).metrics.recordMeasurement(0.0d, ActivityMetricsHelper.describeCheckType(((SyncConfig2) obj).getRetryCount()), ResultStatus.CONSISTENCY_CHECKING_DISABLED.name());
                 return;
             case 13:
                 Pair pair = (Pair) obj;

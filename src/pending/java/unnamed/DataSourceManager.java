@@ -218,7 +218,7 @@ public final class DataSourceManager {
       // When nothing was collected and memory is not being conserved, fixer resolution and
       // registration are skipped.
       if (((DataSetCollection) streamWrapper.entries).isEmpty() && !options.conserveMemory) {
-         fixedValues = ImmutableList.q(EmptyImmutableList.EMPTY);
+         fixedValues = ImmutableList.q(EmptyList.a);
       } else {
          qkk valueFixers = ((SessionFactory) fixer.sessionFactory).resolveFixers(streamWrapper, options.conserveMemory);
          Object dataPoints = fixer.registry;

@@ -135,7 +135,7 @@ public final class LocationPermissionsFragment
             // instance gets its own peer, and with it new callback objects.
             superOnCreate(savedInstanceState);
             LocationPermissionsFragmentPeer peer = this.getValue();
-            peer.progressDialogController.registerCallback(2131428079,
+            peer.progressDialogController.registerCallback2(2131428079,
                     peer.accountInfoListener);
             peer.featureSettings.bind(peer.consentUpdateCallback);
         } catch (Throwable e) {
@@ -193,7 +193,7 @@ public final class LocationPermissionsFragment
             ImmutableList steps = ImmutableList.r(foregroundStep, builder.build());
 
 
-            for (int index = 0; index < ((qpg) steps).d; ++index) {
+            for (int index = 0; index < steps.size(); ++index) {
                 // A separator goes between steps but not before the first, so two steps give:
                 // step, separator, step.
                 if (index != 0) {

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
  */
 abstract class PeerFragmentBase extends TracedLegacyFragment implements GeneratedComponentHolder {
     private ContextWrapper componentContext;
-    private volatile plj componentManager;
+    private volatile ComponentFragmentManager componentManager;
     /**
      * Once true, getContext returns the wrapper even if super.getContext() is null.
      */
@@ -32,16 +32,16 @@ abstract class PeerFragmentBase extends TracedLegacyFragment implements Generate
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().B();
+        return getComponentManager().generatedComponent();
     }
 
     // Supplied by the concrete fragment.
-    protected plj createComponentManager() {
+    protected ComponentFragmentManager createComponentManager() {
         throw null;
     }
 
     @Override
-    public final plj getComponentManager() {
+    public final ComponentFragmentManager getComponentManager() {
         // Double-checked locking. Because the field is volatile, other threads see a fully
         // published manager, and createComponentManager runs at most once.
         if (this.componentManager == null) {

@@ -9,10 +9,10 @@ import java.util.concurrent.TimeUnit;
  * records them.
  */
 public final class SummaryResultBuilder implements AsyncFunction {
-    public final RecordFilter service;
+    public final SessionDataManager service;
     public final SolarRequest request;
 
-    public SummaryResultBuilder(RecordFilter service, SolarRequest request) {
+    public SummaryResultBuilder(SessionDataManager service, SolarRequest request) {
         this.service = service;
         this.request = request;
     }
@@ -23,7 +23,7 @@ public final class SummaryResultBuilder implements AsyncFunction {
         ListenableFuture result;
         // Requests without bit 0x2 set produce the empty result and record nothing.
         if ((request.bitField & 0x2) != 0) {
-            RecordFilter service = this.service;
+            SessionDataManager service = this.service;
             SolarState state = request.solar_;
             if (state == null) {
                 state = SolarState.DEFAULT_INSTANCE;
@@ -70,17 +70,17 @@ public final class SummaryResultBuilder implements AsyncFunction {
             TimeUnit unit1 = TimeUnit.MILLISECONDS;
             long toMillis = unit.toMillis(startMs / 60000L);
             // Round the start up to a whole minute
-            InstantHolder start = new InstantHolder(toMillis);
+            Instant2 start = new Instant2(toMillis);
             // For example, startMs 90,500 truncates to 60,000, which is earlier, so start becomes
             // 120,000; a startMs of exactly 60,000 stays as it is.
             if (start.millis < session.startMs_) {
                 start = start.plusDuration(Duration2.ofMinutes(1L), 1);
             }
             long endMs = session.endMs_;
-            BaseInstant end = new InstantHolder(endMs);
-            InstantHolder activeEnd = start.plusDuration(Duration2.ofMinutes(activeMinutes), 1);
-            InstantHolder intensityEnd = start.plusDuration(Duration2.ofMinutes(Math.min(intensityMinutes, activeMinutes)), 1);
-            InstantHolder extraEnd = start.plusDuration(Duration2.ofMinutes(extraMinutes), 1);
+            BaseInstant end = new Instant2(endMs);
+            Instant2 activeEnd = start.plusDuration(Duration2.ofMinutes(activeMinutes), 1);
+            Instant2 intensityEnd = start.plusDuration(Duration2.ofMinutes(Math.min(intensityMinutes, activeMinutes)), 1);
+            Instant2 extraEnd = start.plusDuration(Duration2.ofMinutes(extraMinutes), 1);
             TaskExecutor taskExecutor = (TaskExecutor) recorder;
             DataPointFactory factory = taskExecutor.dataPointFactory;
             points.add(factory.createSegment(new Interval2(start, Duration2.ofMinutes(state.activeMinutes)), 1));

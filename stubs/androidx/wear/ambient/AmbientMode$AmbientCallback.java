@@ -1,4 +1,4 @@
-// Stands in for the merged library class the files name androidx.wear.ambient.AmbientMode$AmbientCallback: WorkManager's run-on-executor future, and the health data sync's error checks.
+// Stands in for the merged library class the files name androidx.wear.ambient.AmbientMode$AmbientCallback: WorkManager's run-on-executor future, the health data sync's error checks, and the Health Connect series record factories (r, s).
 package androidx.wear.ambient;
 
 import android.os.TransactionTooLargeException;
@@ -57,5 +57,17 @@ public final class AmbientMode$AmbientCallback {
       }
     }
     return false;
+  }
+
+  /** A speed series over the span with the samples (Health Connect's SpeedRecord with its zone offsets left unknown). */
+  public static unnamed.ActivityRecord3 r(java.time.Instant startTime, java.time.Instant endTime,
+      unnamed.HealthRecordMetadata metadata, java.util.List samples) {
+    return new unnamed.ActivityRecord3(startTime, null, endTime, null, samples, metadata);
+  }
+
+  /** A step rate series over the span with the samples (Health Connect's StepsCadenceRecord with its zone offsets left unknown). */
+  public static unnamed.PowerData s(java.time.Instant startTime, java.time.Instant endTime,
+      unnamed.HealthRecordMetadata metadata, java.util.List samples) {
+    return new unnamed.PowerData(startTime, null, endTime, null, samples, metadata);
   }
 }
