@@ -262,12 +262,12 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                     try {
                         throw th;
                     } finally {
-                        AutoCloseableUtils.closeFinally(traceSection, th);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(traceSection, th);
                     }
                 }
                 // The section is closed on success only after the future is attached, so it covers
                 // the pending token request.
-                AutoCloseableUtils.closeFinally(traceSection, null);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(traceSection, null);
                 return FutureTransforms.transform(
                         FutureTransforms.transformAsync(FluentResult.from(tokenFuture),
                                 Functions.toAsyncFunction(new SwitchedAsyncFunction(resolver, accountName, 12)),
@@ -287,10 +287,10 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                     try {
                         throw th;
                     } finally {
-                        AutoCloseableUtils.closeFinally(traceSection, th);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(traceSection, th);
                     }
                 }
-                AutoCloseableUtils.closeFinally(traceSection, null);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(traceSection, null);
                 return idFuture;
             }
             case 13: {
@@ -408,10 +408,10 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                     try {
                         throw th;
                     } finally {
-                        AutoCloseableUtils.closeFinally(traceSection, th);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(traceSection, th);
                     }
                 }
-                AutoCloseableUtils.closeFinally(traceSection, null);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(traceSection, null);
                 return lrs;
             }
         }
