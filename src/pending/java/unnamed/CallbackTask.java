@@ -219,10 +219,10 @@ public final class CallbackTask implements Function2 {
                     try {
                         throw e;
                     } finally {
-                        Closeables.closeFinally(stmt6, e);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(stmt6, e);
                     }
                 }
-                Closeables.closeFinally(stmt6, null);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(stmt6, null);
                 return total;
             case 7:
                 SqlDatabase db7 = (SqlDatabase) input;

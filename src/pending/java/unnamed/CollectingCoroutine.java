@@ -160,7 +160,7 @@ public final class CollectingCoroutine extends SuspendLambdaBase implements Susp
                             break failed;
                         }
                         // Success path: the session is closed with no cause before moving on.
-                        Closeables.closeFinally((AutoCloseable) resource, null);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally((AutoCloseable) resource, null);
                         break afterSession;
                     }
                     try {
@@ -168,7 +168,7 @@ public final class CollectingCoroutine extends SuspendLambdaBase implements Susp
                         // propagates.
                         throw error;
                     } finally {
-                        Closeables.closeFinally((AutoCloseable) resource, error);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally((AutoCloseable) resource, error);
                     }
                 }
                 Logger2.log("CXCP");
