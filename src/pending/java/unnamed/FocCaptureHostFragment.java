@@ -84,7 +84,7 @@ public final class FocCaptureHostFragment extends HiltFocCaptureHostFragment imp
       }
     } catch (Throwable e) {
       try {
-        TraceStack.pop();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
@@ -92,7 +92,7 @@ public final class FocCaptureHostFragment extends HiltFocCaptureHostFragment imp
       throw e;
     }
 
-    TraceStack.pop();
+    TraceEnd.end();
   }
 
   @Override
@@ -101,7 +101,7 @@ public final class FocCaptureHostFragment extends HiltFocCaptureHostFragment imp
 
     View view;
     try {
-      super.Y(inflater, container, bundle);
+      superOnCreateView(inflater, container, bundle);
       // Called only for its checks: it fails before inflation if the peer is missing or the
       // fragment is detached.
       this.getValue();
@@ -109,7 +109,7 @@ public final class FocCaptureHostFragment extends HiltFocCaptureHostFragment imp
       view = inflater.inflate(2131624071, container, false);
     } catch (Throwable e) {
       try {
-        TraceStack.pop();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
@@ -117,7 +117,7 @@ public final class FocCaptureHostFragment extends HiltFocCaptureHostFragment imp
       throw e;
     }
 
-    TraceStack.pop();
+    TraceEnd.end();
     return view;
   }
 
@@ -126,7 +126,7 @@ public final class FocCaptureHostFragment extends HiltFocCaptureHostFragment imp
     TraceSection trace = Tracing.beginDetach();
 
     try {
-      super.R();
+      superOnDetach();
       // The flag is set only after super.R() returns. If that throws, the fragment is not marked
       // destroyed.
       this.destroyed = true;
@@ -156,7 +156,7 @@ public final class FocCaptureHostFragment extends HiltFocCaptureHostFragment imp
       inflater = componentInflater.cloneInContext(new PeerContextWrapper(this, componentInflater));
     } catch (Throwable e) {
       try {
-        TraceStack.pop();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
@@ -164,7 +164,7 @@ public final class FocCaptureHostFragment extends HiltFocCaptureHostFragment imp
       throw e;
     }
 
-    TraceStack.pop();
+    TraceEnd.end();
     return inflater;
   }
 
@@ -176,7 +176,7 @@ public final class FocCaptureHostFragment extends HiltFocCaptureHostFragment imp
     Tracing.beginCallback();
 
     try {
-      super.X(view, bundle);
+      superOnViewCreated(view, bundle);
       CapturePeerHandle peer = this.getValue();
       // This needs a handle built from a ProcessorHelper and a fragment, or the casts throw
       // ClassCastException.
@@ -188,7 +188,7 @@ public final class FocCaptureHostFragment extends HiltFocCaptureHostFragment imp
       transaction.c();
     } catch (Throwable e) {
       try {
-        TraceStack.pop();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
@@ -196,7 +196,7 @@ public final class FocCaptureHostFragment extends HiltFocCaptureHostFragment imp
       throw e;
     }
 
-    TraceStack.pop();
+    TraceEnd.end();
   }
 
   /**
@@ -220,7 +220,7 @@ public final class FocCaptureHostFragment extends HiltFocCaptureHostFragment imp
       super.onAttach(activity);
     } catch (Throwable e) {
       try {
-        TraceStack.pop();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
@@ -228,6 +228,6 @@ public final class FocCaptureHostFragment extends HiltFocCaptureHostFragment imp
       throw e;
     }
 
-    TraceStack.pop();
+    TraceEnd.end();
   }
 }

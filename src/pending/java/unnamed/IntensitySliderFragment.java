@@ -77,13 +77,13 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
          }
       } catch (Throwable e) {
          try {
-            TraceUtil.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable closeError) {
             e.addSuppressed(closeError);
          }
          throw e;
       }
-      TraceUtil.endTrace();
+      TraceEnd.endTrace();
    }
 
    @Override
@@ -111,13 +111,13 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
          }
       } catch (Throwable e) {
          try {
-            TraceUtil.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable closeError) {
             e.addSuppressed(closeError);
          }
          throw e;
       }
-      TraceUtil.endTrace();
+      TraceEnd.endTrace();
       return view;
    }
 
@@ -150,13 +150,13 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
          inflater = wrappedInflater.cloneInContext(new PeerContextWrapper(this, wrappedInflater));
       } catch (Throwable e) {
          try {
-            TraceUtil.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable closeError) {
             e.addSuppressed(closeError);
          }
          throw e;
       }
-      TraceUtil.endTrace();
+      TraceEnd.endTrace();
       return inflater;
    }
 
@@ -175,13 +175,13 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
          }
       } catch (Throwable e) {
          try {
-            TraceUtil.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable closeError) {
             e.addSuppressed(closeError);
          }
          throw e;
       }
-      TraceUtil.endTrace();
+      TraceEnd.endTrace();
    }
 
    @Override
@@ -191,12 +191,12 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
          super.onAttach(activity);
       } catch (Throwable e) {
          try {
-            TraceUtil.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable closeError) {
             e.addSuppressed(closeError);
          }
          throw e;
       }
-      TraceUtil.endTrace();
+      TraceEnd.endTrace();
    }
 }

@@ -79,13 +79,13 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
          }
       } catch (Throwable e) {
          try {
-            TraceUtil.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable closeError) {
             e.addSuppressed(closeError);
          }
          throw e;
       }
-      TraceUtil.endTrace();
+      TraceEnd.endTrace();
    }
 
    @Override
@@ -99,13 +99,13 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
          metricPeer.futures.listen(metricPeer.metricProvider.loadUnitSettings(), ScrollPolicy.FEW_SECONDS, metricPeer.callbacks);
       } catch (Throwable e) {
          try {
-            TraceUtil.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable closeError) {
             e.addSuppressed(closeError);
          }
          throw e;
       }
-      TraceUtil.endTrace();
+      TraceEnd.endTrace();
    }
 
    @Override
@@ -130,13 +130,13 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
          metricPeer.thirdWatcher = new ErrorClearingWatcher(metricPeer.fieldLayout);
       } catch (Throwable e) {
          try {
-            TraceUtil.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable closeError) {
             e.addSuppressed(closeError);
          }
          throw e;
       }
-      TraceUtil.endTrace();
+      TraceEnd.endTrace();
       return view;
    }
 
@@ -171,13 +171,13 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
          inflater = wrappedInflater.cloneInContext(new PeerContextWrapper(this, wrappedInflater));
       } catch (Throwable e) {
          try {
-            TraceUtil.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable closeError) {
             e.addSuppressed(closeError);
          }
          throw e;
       }
-      TraceUtil.endTrace();
+      TraceEnd.endTrace();
       return inflater;
    }
 
@@ -199,12 +199,12 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
          super.onAttach(activity);
       } catch (Throwable e) {
          try {
-            TraceUtil.endTrace();
+            TraceEnd.endTrace();
          } catch (Throwable closeError) {
             e.addSuppressed(closeError);
          }
          throw e;
       }
-      TraceUtil.endTrace();
+      TraceEnd.endTrace();
    }
 }

@@ -71,7 +71,7 @@ public final class SleepVisualisationFragment
             if (peer == null) {
                 SleepVisualisationPeerProvider provider =
                         (SleepVisualisationPeerProvider) FragmentUtils.getEntryPoint(this, SleepVisualisationPeerProvider.class);
-                TraceSection section = TraceUtils.beginSection(387, SleepVisualisationFragment.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(387, SleepVisualisationFragment.class, "CreatePeer");
                 try {
                     peer = provider.getSleepVisualisationPeer();
                 } catch (Throwable e) {
@@ -87,13 +87,13 @@ public final class SleepVisualisationFragment
         } catch (Throwable e) {
             // Every exit path pops the trace started above exactly once.
             try {
-                TraceStack.pop();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceStack.pop();
+        TraceEnd.end();
     }
 
     @Override
@@ -122,13 +122,13 @@ public final class SleepVisualisationFragment
             fetcher.listen(viewFactory.loadSegments(interval), visualisationPeer.segmentsCallback);
         } catch (Throwable e) {
             try {
-                TraceStack.pop();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceStack.pop();
+        TraceEnd.end();
         return view;
     }
 
@@ -161,13 +161,13 @@ public final class SleepVisualisationFragment
             inflater = inflater1.cloneInContext(new PeerContextWrapper(this, inflater1));
         } catch (Throwable e) {
             try {
-                TraceStack.pop();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceStack.pop();
+        TraceEnd.end();
         return inflater;
     }
 
@@ -187,13 +187,13 @@ public final class SleepVisualisationFragment
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                TraceStack.pop();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceStack.pop();
+        TraceEnd.end();
     }
 
     private SleepVisualisationFragmentPeer peer;
