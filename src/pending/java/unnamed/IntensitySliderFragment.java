@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-public final class IntensitySliderFragment extends HiltPeerFragment implements PeerComponent {
+public final class IntensitySliderFragment extends HiltPeerFragment implements ValueSource {
    private IntensitySliderFragmentPeer peer;
    private Context viewContext;
    /**

@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class MetricLoggingFragment extends HiltSubFragmentBase implements PeerComponent {
+public final class MetricLoggingFragment extends HiltSubFragmentBase implements ValueSource {
    private MetricLoggingFragmentPeer peer;
    private Context viewContext;
    /**
