@@ -12,7 +12,7 @@ import android.widget.ImageView;
  * Fragment shell for the avatar image. The peer is created on first attach and refused after
  * detach.
  */
-public final class AvatarFragment extends HiltFragmentWithComponentB implements PeerComponent {
+public final class AvatarFragment extends HiltFragmentWithComponentB implements ValueSource {
     private AvatarFragmentPeer peer;
     private boolean destroyed;
 
@@ -22,7 +22,7 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
      */
     public static AvatarFragment newInstance(ActiveModeRequest accountKey) {
         AvatarFragment retval = new AvatarFragment();
-        ConsentMapper.initialize(retval);
+        FragmentArguments.initialize(retval);
         ComponentFragmentManager.setBundledAccountId(retval, accountKey);
         return retval;
     }
@@ -43,7 +43,7 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
     }
 
     @Override
-    public final AvatarFragmentPeer peer() {
+    public final AvatarFragmentPeer getValue() {
         // Valid only after onAttach has created the peer and before onDetach sets destroyed.
         if (peer == null)
             throw new IllegalStateException("peer() called before initialized.");
@@ -115,11 +115,11 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
         traceHelper.enterTrace();
         try {
             superOnCreate(savedInstanceState);
-            AvatarFragmentPeer peer = peer();
+            AvatarFragmentPeer peer = getValue();
             // The avatar load starts in onCreate with the DONT_CARE policy; results go to
             // peerListener.
-            peer.scheduler.subscribe(peer.profileModel.getAvatar(peer.accountKey),
-                FetchPolicy.DONT_CARE, peer.peerListener);
+            peer.executor.subscribe(peer.avatarRepository.forAccount(peer.profileModel),
+                ScrollPolicy.DONT_CARE, peer.peerListener);
         } catch (Throwable e) {
             try {
                 TraceEnd.end();
@@ -137,7 +137,7 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
         View inflateView;
         try {
             superOnCreateView(inflater, container, savedInstanceState);
-            final AvatarFragmentPeer peer = this.peer();
+            final AvatarFragmentPeer peer = this.getValue();
             // attachToRoot is false; the fragment manager adds the returned view.
             inflateView = inflater.inflate(R.layout.fragment_avatar, container, false);
             peer.avatarView = (ImageView) inflateView.findViewById(R.id.avatar);
