@@ -89,7 +89,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
                 BrowsePeerFactory peerFactory = (BrowsePeerFactory) FragmentUtils.getEntryPoint(this, BrowsePeerFactory.class);
                 // The section is closed on both paths; a failure while closing is suppressed under
                 // the creation error.
-                TraceSection traceSection = TraceSections.begin(85, BrowseFragment.class, "CreatePeer");
+                TraceSection traceSection = FutureUtils.beginSection(85, BrowseFragment.class, "CreatePeer");
                 try {
                     this.peer = peerFactory.createPeer();
                 } catch (Throwable th) {

@@ -62,7 +62,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
          super.onAttach(context);
          if (this.peer == null) {
             StepProgressPeerProvider provider = (StepProgressPeerProvider) FragmentUtils.getEntryPoint(this, StepProgressPeerProvider.class);
-            TraceSection section = TraceSections.begin(171, HaloFragment.class, "CreatePeer");
+            TraceSection section = FutureUtils.beginSection(171, HaloFragment.class, "CreatePeer");
 
             try {
                this.peer = provider.getPeer();
