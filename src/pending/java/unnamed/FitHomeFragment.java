@@ -115,13 +115,13 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
             }
         } catch (Throwable t) {
             try {
-                TraceRuntime.exitLifecycle();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 t.addSuppressed(suppressed);
             }
             throw t;
         }
-        TraceRuntime.exitLifecycle();
+        TraceEnd.end();
     }
 
     @Override
@@ -295,13 +295,13 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
             }
         } catch (Throwable t) {
             try {
-                TraceRuntime.exitLifecycle();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 t.addSuppressed(suppressed);
             }
             throw t;
         }
-        TraceRuntime.exitLifecycle();
+        TraceEnd.end();
         return view;
     }
 
@@ -336,13 +336,13 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
             inflater = componentInflater.cloneInContext(new PeerContextWrapper(this, componentInflater));
         } catch (Throwable t) {
             try {
-                TraceRuntime.exitLifecycle();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 t.addSuppressed(suppressed);
             }
             throw t;
         }
-        TraceRuntime.exitLifecycle();
+        TraceEnd.end();
         return inflater;
     }
 
@@ -366,13 +366,13 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
             }
         } catch (Throwable t) {
             try {
-                TraceRuntime.exitLifecycle();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 t.addSuppressed(suppressed);
             }
             throw t;
         }
-        TraceRuntime.exitLifecycle();
+        TraceEnd.end();
     }
 
     @Override
@@ -387,13 +387,13 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
             }
         } catch (Throwable t) {
             try {
-                TraceRuntime.exitLifecycle();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 t.addSuppressed(suppressed);
             }
             throw t;
         }
-        TraceRuntime.exitLifecycle();
+        TraceEnd.end();
     }
 
     @Override
@@ -408,13 +408,13 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
             superOnViewCreated(view, savedInstanceState);
         } catch (Throwable t) {
             try {
-                TraceRuntime.exitLifecycle();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 t.addSuppressed(suppressed);
             }
             throw t;
         }
-        TraceRuntime.exitLifecycle();
+        TraceEnd.end();
     }
 
     @Override
@@ -434,12 +434,12 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
             super.onAttach(activity);
         } catch (Throwable t) {
             try {
-                TraceRuntime.exitLifecycle();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 t.addSuppressed(suppressed);
             }
             throw t;
         }
-        TraceRuntime.exitLifecycle();
+        TraceEnd.end();
     }
 }

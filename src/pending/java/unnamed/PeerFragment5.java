@@ -75,13 +75,13 @@ public final class PeerFragment5 extends ManagedFragmentBase implements ValueSou
         } catch (Throwable e) {
             // endTrace runs on both paths, as in every lifecycle method here.
             try {
-                TraceControl.endTrace();
+                TraceEnd.endTrace();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceControl.endTrace();
+        TraceEnd.endTrace();
     }
 
     @Override
@@ -95,13 +95,13 @@ public final class PeerFragment5 extends ManagedFragmentBase implements ValueSou
             value.futureSubscriber.subscribe(value.dataManager.cachedUpdateInfo(), value.callback);
         } catch (Throwable e) {
             try {
-                TraceControl.endTrace();
+                TraceEnd.endTrace();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceControl.endTrace();
+        TraceEnd.endTrace();
     }
 
     @Override
@@ -135,13 +135,13 @@ public final class PeerFragment5 extends ManagedFragmentBase implements ValueSou
             layoutInflater3 = layoutInflater2.cloneInContext(new PeerContextWrapper(this, layoutInflater2));
         } catch (Throwable e) {
             try {
-                TraceControl.endTrace();
+                TraceEnd.endTrace();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceControl.endTrace();
+        TraceEnd.endTrace();
         return layoutInflater3;
     }
 
@@ -182,12 +182,12 @@ public final class PeerFragment5 extends ManagedFragmentBase implements ValueSou
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                TraceControl.endTrace();
+                TraceEnd.endTrace();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceControl.endTrace();
+        TraceEnd.endTrace();
     }
 }
