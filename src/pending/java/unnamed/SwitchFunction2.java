@@ -44,10 +44,10 @@ public final class SwitchFunction2 implements ApplyFunction {
 					// For blood pressure we expect two values.
 					double inputBpSystolic = (double) ((DataBucket) inputBucketList.buckets.get(0)).values.getDouble(0);
 					double inputBpDiastolic = (double) ((DataBucket) inputBucketList.buckets.get(0)).values.getDouble(1);
-					return Optional.of(new LatestDataPoint(ImmutableValueList.of(Double.valueOf(inputBpSystolic), Double.valueOf(inputBpDiastolic))));
+					return Optional.of(new LatestDataPoint(ImmutableList.of(Double.valueOf(inputBpSystolic), Double.valueOf(inputBpDiastolic))));
 				} else {
 					double inputScalarValue = (double) ((DataBucket) inputBucketList.buckets.get(0)).values.getDouble(0);
-					return Optional.of(new LatestDataPoint(ImmutableValueList.of(Double.valueOf(inputScalarValue))));
+					return Optional.of(new LatestDataPoint(ImmutableList.of(Double.valueOf(inputScalarValue))));
 				}
 
 			case 2:
@@ -87,10 +87,10 @@ public final class SwitchFunction2 implements ApplyFunction {
 				message1.lastSyncTime = millis;
 				return (ExerciseMessage) builder.build();
 			case 7:
-				return (ImmutableValueList) ((ImmutableValueList) input).stream().filter(((FitDataMapping) argument).dataPointFilter)
+				return (ImmutableList) ((ImmutableList) input).stream().filter(((FitDataMapping) argument).dataPointFilter)
 						.collect(ListCollectors.TO_LIST);
 			case 8:
-				ImmutableValueList excludedTypes = (ImmutableValueList) input;
+				ImmutableList excludedTypes = (ImmutableList) input;
 				ImmutableListBuilder excluded = new ImmutableListBuilder(4);
 				excluded.addAll((Iterable) argument);
 				excluded.addAll(excludedTypes);
@@ -114,20 +114,20 @@ public final class SwitchFunction2 implements ApplyFunction {
 			case 11:
 				Object secondary = ((PairHolder) input).secondary;
 				Duration tDefaultSyncInterval = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
-				return (ImmutableValueList) ((Collection) secondary).stream()
+				return (ImmutableList) ((Collection) secondary).stream()
 						.filter(new SwitchPredicate(argument, 14))
 						.collect(ListCollectors.TO_LIST);
 			case 12:
-				ImmutableValueList excluded1 = (ImmutableValueList) input;
+				ImmutableList excluded1 = (ImmutableList) input;
 				Duration tDefaultSyncInterval3 = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
 				ImmutableListBuilder included = new ImmutableListBuilder(4);
 				included.addAll((Iterable) argument);
 				included.addAll(excluded1);
 				return included.build();
 			case 13:
-				ImmutableValueList dataTypes = (ImmutableValueList) input;
+				ImmutableList dataTypes = (ImmutableList) input;
 				Duration tDefaultSyncInterval1 = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
-				return (ImmutableValueList) dataTypes.stream()
+				return (ImmutableList) dataTypes.stream()
 						.filter(Predicate.not(new FitnessFilter(15)))
 						.filter(new SwitchPredicate(argument, 16))
 						.collect(ListCollectors.TO_LIST);
@@ -148,12 +148,12 @@ public final class SwitchFunction2 implements ApplyFunction {
             case 18:
                 List periods = (List) input;
                 if (periods.isEmpty()) {
-                    return EmptyValues.INSTANCE;
+                    return EmptyImmutableList.INSTANCE;
 
                 } else {
 
                     // Sort the periods.
-                    ImmutableValueList sorted = (ImmutableValueList) periods.stream()
+                    ImmutableList sorted = (ImmutableList) periods.stream()
                             .map(new FunctionSwitch(14))
                             .sorted((Comparator.comparing(new FunctionSwitch(15))).thenComparing(new FunctionSwitch(16)))
                             .collect(ListCollectors.TO_LIST);
