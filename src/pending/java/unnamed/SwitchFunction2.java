@@ -42,11 +42,11 @@ public final class SwitchFunction2 implements ApplyFunction {
 				}
 				if (((Optional) argument).get().equals(MeasurementType.BLOOD_PRESSURE)) {
 					// For blood pressure we expect two values.
-					double inputBpSystolic = (double) ((DataBucket) inputBucketList.buckets.get(0)).values.getDouble(0);
-					double inputBpDiastolic = (double) ((DataBucket) inputBucketList.buckets.get(0)).values.getDouble(1);
+					double inputBpSystolic = (double) ((ParityResultList) inputBucketList.buckets.get(0)).values.getDouble(0);
+					double inputBpDiastolic = (double) ((ParityResultList) inputBucketList.buckets.get(0)).values.getDouble(1);
 					return Optional.of(new LatestDataPoint(ImmutableList.of(Double.valueOf(inputBpSystolic), Double.valueOf(inputBpDiastolic))));
 				} else {
-					double inputScalarValue = (double) ((DataBucket) inputBucketList.buckets.get(0)).values.getDouble(0);
+					double inputScalarValue = (double) ((ParityResultList) inputBucketList.buckets.get(0)).values.getDouble(0);
 					return Optional.of(new LatestDataPoint(ImmutableList.of(Double.valueOf(inputScalarValue))));
 				}
 
