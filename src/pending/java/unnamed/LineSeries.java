@@ -75,31 +75,31 @@ public final class LineSeries implements ChartRenderer {
         node.animateScale(1f);
         // Holds one x,y pair per group. For example, 3 groups need 6 floats.
         node.setPoints(new float[groupList.size() << 1]);
-        node.trail.pages = pagesForIndex.clone();
+        node.chart.pages = pagesForIndex.clone();
         // forNumber yields null for unknown numbers, in which case SPLINES is used.
         final SmoothingType smoothingType = SmoothingType.forNumber(model.named_);
-        node.trail.pathFactory =
-            ListUtils.getSmoothing((smoothingType == null) ? SmoothingType.SPLINES : smoothingType);
+        node.chart.pathFactory =
+            TooltipUtils.getSmoothing((smoothingType == null) ? SmoothingType.SPLINES : smoothingType);
         final Paint primaryPaint = markerStyle.getPrimaryPaint();
         final float configuredWidth = markerStyle.offsetY;
-        node.trail.lastValue = configuredWidth;
+        node.chart.lastValue = configuredWidth;
         Paint axisPaint = markerStyle.fillPaint;
         Paint tickPaint = markerStyle.strokePaint;
-        node.trail.axisPaint.set(axisPaint);
-        node.trail.tickPaint.set(tickPaint);
-        node.trail.strokePaint.set(primaryPaint);
+        node.chart.axisPaint.set(axisPaint);
+        node.chart.tickPaint.set(tickPaint);
+        node.chart.strokePaint.set(primaryPaint);
 
         Paint shadowPaint = Futures.copyPaint(primaryPaint, index);
         // Equal on and off lengths, so a dashLength of 8 draws 8 units of line followed by an
         // 8-unit gap.
         shadowPaint.setPathEffect(new DashPathEffect(new float[]{dashLength, dashLength}, 0));
-        node.trail.shadowPaint.set(shadowPaint);
-        Paint highlightPaint = Futures.createPaint(Paint.Style.FILL, 0f, markerStyle.color);
-        node.trail.highlightPaint.set(highlightPaint);
+        node.chart.shadowPaint.set(shadowPaint);
+        Paint highlightPaint = PaintUtils.createPaint(Paint.Style.FILL, 0f, markerStyle.color);
+        node.chart.highlightPaint.set(highlightPaint);
 
         // When letterSpacing is unset, the zoom factor defaults to 1.5.
         final float labelSpacing = (labelSpacingMaybe != null) ? labelSpacingMaybe.floatValue() : 1.5f;
-        node.trail.zoomFactor = labelSpacing;
+        node.chart.zoomFactor = labelSpacing;
 
         this.chart = node;
     }
@@ -172,7 +172,7 @@ public final class LineSeries implements ChartRenderer {
                         scale.getPlotLeft(),
                         scale.getPlotTop()
                     );
-                    ChartState trail = node.trail;
+                    ChartState trail = node.chart;
                     Paint styledPaint = trail.strokePaint;
                     configucredPaint.setColor(styledPaint.getColor());
                     // The index bitmap starts in the stroke color and the highlight bitmap in the
