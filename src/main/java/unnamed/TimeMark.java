@@ -32,4 +32,7 @@ public final class TimeMark extends GeneratedMessage implements MessageFactory2 
     }
 
     public TimeMark(int unused) {}
+
+    /** Its has-bits word: the sleep goal's range checks bits 1 and 2 (both parts of the time set). */
+    public int bits;
 }

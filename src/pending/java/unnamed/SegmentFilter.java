@@ -169,24 +169,24 @@ public final class SegmentFilter implements Predicate {
             case 0: {
                 TimeRange7 range = (TimeRange7) obj;
                 Duration duration = ChartHelper.sleepGoal;
-                TimeRangeBits start = range.start;
+                TimeMark start = range.start;
                 if (start == null) {
-                    start = TimeRangeBits.defaultInstance;
+                    start = TimeMark.DEFAULT_INSTANCE;
                 }
                 if ((start.bits & 2) != 0) {
-                    TimeRangeBits start2 = range.start;
+                    TimeMark start2 = range.start;
                     if (start2 == null) {
-                        start2 = TimeRangeBits.defaultInstance;
+                        start2 = TimeMark.DEFAULT_INSTANCE;
                     }
                     if ((start2.bits & 1) != 0) {
-                        TimeRangeBits end = range.end;
+                        TimeMark end = range.end;
                         if (end == null) {
-                            end = TimeRangeBits.defaultInstance;
+                            end = TimeMark.DEFAULT_INSTANCE;
                         }
                         if ((end.bits & 1) != 0) {
-                            TimeRangeBits end2 = range.end;
+                            TimeMark end2 = range.end;
                             if (end2 == null) {
-                                end2 = TimeRangeBits.defaultInstance;
+                                end2 = TimeMark.DEFAULT_INSTANCE;
                             }
                             if ((end2.bits & 2) != 0) {
                                 return true;
@@ -203,7 +203,7 @@ public final class SegmentFilter implements Predicate {
                 return ((Optional) obj).isPresent();
             case 3: {
                 SessionMetadata metadata = (SessionMetadata) obj;
-                ServiceLogger logger = SleepDataService.logger;
+                Logger3 logger = SleepDataService.logger;
                 // The duration is built from startMs and endMs and then judged by
                 // ChartConstants.isValidDuration.
                 return ChartConstants.isValidDuration(new Duration2(metadata.startMs, metadata.endMs));
