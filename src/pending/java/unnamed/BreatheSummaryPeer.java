@@ -60,7 +60,7 @@ public final class BreatheSummaryPeer {
 
 	public final void dismissProgressDialog() {
 		// The cast fails if a fragment of another type holds this tag.
-		DialogFragment dialogFragment = (ProgressDialogFragment) this.fragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
+		ProgressDialogFragment dialogFragment = (ProgressDialogFragment) this.fragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
 		// Does nothing when no such fragment exists or its dialog has not been created.
 		if (dialogFragment != null) {
 			Dialog dialog = dialogFragment.mDialog;

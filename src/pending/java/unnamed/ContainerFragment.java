@@ -103,7 +103,7 @@ public final class ContainerFragment extends InjectableAltFragmentBase implement
                 // is added every time the view is recreated.
                 FragmentManager childFragmentManager = ((ContextHost) value.database).getChildFragmentManager();
                 FragmentTransaction backStackRecord = new BackStackTransaction(childFragmentManager);
-                backStackRecord.addFragment(2131427343, AboutYouFragment2.newInstance((ActiveModeRequest) value.executor), null);
+                backStackRecord.addFragment(2131427343, AboutYouFragment2.newInstance((ActiveModeRequest) value.executor), null, 1);
                 backStackRecord.commitTransaction();
             }
         } catch (Throwable th) {

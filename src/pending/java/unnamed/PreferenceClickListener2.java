@@ -47,7 +47,7 @@ public final class PreferenceClickListener2 implements PreferenceClickCallback {
             // A null userProfile makes the click do nothing, yet it is still reported as handled.
             if (accountId != null) {
                 TrackingSettingsFragment trackingSettingsFragment = trackingSettingsFragmentPeer.fragment;
-                String str2 = accountId.accountName;
+                String str2 = accountId.email;
                 Intent intent2 = new Intent("com.google.android.gms.accountsettings.action.VIEW_SETTINGS").setPackage("com.google.android.gms");
                 intent2.putExtra("extra.screenId", 537);
                 intent2.putExtra("extra.accountName", str2);
