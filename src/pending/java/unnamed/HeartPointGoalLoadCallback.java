@@ -1,6 +1,6 @@
 package unnamed;
 
-class HeartPointGoalLoadCallback implements SubscriptionCallback {
+class HeartPointGoalLoadCallback implements ResultCallback5 {
     final HeartPointGoalEditFragmentPeer peer;
 
     public HeartPointGoalLoadCallback(HeartPointGoalEditFragmentPeer peer) {
