@@ -6,10 +6,10 @@ import java.util.concurrent.Executor;
 public final class ProgressMerger implements Combiner {
     private final int methodId;
     public final Object owner;
-    public final ResultHolder inputA;
-    public final ResultHolder inputB;
+    public final ChainedFuture inputA;
+    public final ChainedFuture inputB;
 
-    public ProgressMerger(Object obj, ResultHolder resultHolder, ResultHolder resultHolder2, int i) {
+    public ProgressMerger(Object obj, ChainedFuture resultHolder, ChainedFuture resultHolder2, int i) {
         this.methodId = i;
         this.owner = obj;
         this.inputA = resultHolder;
@@ -17,9 +17,9 @@ public final class ProgressMerger implements Combiner {
     }
 
     @Override // unnamed.Combiner
-    public final ResultHolder compute(EventScope scope, ResultResolver resolver) {
+    public final ChainedFuture combine(EventScope scope, ResultResolver resolver) {
         int i = this.methodId;
-        ResultHolder result;
+        ChainedFuture result;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -34,7 +34,7 @@ public final class ProgressMerger implements Combiner {
                 } else {
                     resultFuture = FragmentUtils.immediateFuture(MaybeValue.EMPTY);
                 }
-                result = new ResultHolder(resultFuture);
+                result = new ChainedFuture(resultFuture);
             } else {
                 MaybeValue maybeValue = (MaybeValue) resolver.resolve(this.inputA);
                 MaybeValue maybeValue2 = (MaybeValue) resolver.resolve(this.inputB);
@@ -74,10 +74,10 @@ public final class ProgressMerger implements Combiner {
                     }
                     ImmutableList entries = builder.build();
                     ListenableFuture resultFuture = FragmentUtils.immediateFuture(hasInstant ? MaybeValue.of(entries, FitnessUtil2.getNowInstant()) : MaybeValue.of(entries));
-                    result = new ResultHolder(resultFuture);
+                    result = new ChainedFuture(resultFuture);
                 } else {
                     ListenableFuture resultFuture = FragmentUtils.immediateFuture(MaybeValue.EMPTY);
-                    result = new ResultHolder(resultFuture);
+                    result = new ChainedFuture(resultFuture);
                 }
             }
         } else {
@@ -85,7 +85,7 @@ public final class ProgressMerger implements Combiner {
             MaybeValue maybeValue2 = (MaybeValue) resolver.resolve(this.inputB);
             MaybeValue mapped = maybeValue.map(new DispatchingFunction(2));
             ListenableFuture resultFuture = FragmentUtils.immediateFuture(((GoalProgressDataService) ((SwitchingTask2) this.owner).owner).mergeProgress(mapped, maybeValue2, false));
-            result = new ResultHolder(resultFuture);
+            result = new ChainedFuture(resultFuture);
         }
         return result;
     }
