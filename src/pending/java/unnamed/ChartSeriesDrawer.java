@@ -9,7 +9,7 @@ import java.util.List;
 final class ChartSeriesDrawer implements ChartRenderer {
     public final TimerRegistry animator;
     private final ImmutableList<SceneNode> drawers;
-    private final ItemList<SeriesStyle> segmentPoints;
+    private final ImmutableList<SeriesStyle> segmentPoints;
     private final RectF clipBounds = new RectF();
     private final float thickness;
     private final float gap;
@@ -25,7 +25,7 @@ final class ChartSeriesDrawer implements ChartRenderer {
                              float gap, float cornerRadius, float inset,
                              TimerRegistry animator) {
         GroupStyle groups = series.toolType_;
-        this.segmentPoints = ItemList.copyOf((groups == null ? GroupStyle.DEFAULT_INSTANCE : groups).groups);
+        this.segmentPoints = ImmutableList.copyOf((groups == null ? GroupStyle.DEFAULT_INSTANCE : groups).groups);
         this.seriesStyle = buttonStyle.createDrawable(series);
         int alignment = LoggingUtils.getAlignmentValue(series.bitField0_2);
         // Alignment 0 maps to shape type 2.
@@ -51,7 +51,7 @@ final class ChartSeriesDrawer implements ChartRenderer {
     }
 
     @Override
-    public Layer getLayer() {
+    public Layer getLegend() {
         // Save and restore wrap the clip so it limits only these node layers; the clip is added
         // only once layout has set it.
         ImmutableListBuilder<Layer> builder = new ImmutableListBuilder<>(4);
@@ -63,32 +63,32 @@ final class ChartSeriesDrawer implements ChartRenderer {
             builder.add(drawers.get(i).getLayer());
         }
         builder.add(Shapes.RESTORE_STATE);
-        ItemList<Layer> layers = builder.build();
+        ImmutableList<Layer> layers = builder.build();
         return new CompositeShape(layers);
     }
 
     @Override
-    public ItemList getNodes() {
+    public ImmutableList getTopItems() {
         return drawers;
     }
 
     @Override
-    public ItemList getPoints() {
+    public ImmutableList getBottomItems() {
         return segmentPoints;
     }
 
     @Override
-    public void animateIn(ItemList nodes, CompletionCallback callback) {
+    public void setItems(ImmutableList nodes, Callback callback) {
         EntryAnimations.start(callback, nodes, new InitialStateAction(this), listener);
     }
 
     @Override
-    public void setCallback(Callback2 callback) {
+    public void setLegend(Callback2 callback) {
         this.listener = callback;
     }
 
     @Override
-    public void setSeriesState(SeriesState state) {
+    public void setTitle(SeriesState state) {
         this.renderState = state;
     }
 
@@ -232,7 +232,7 @@ final class ChartSeriesDrawer implements ChartRenderer {
             builder.add(segment);
         }
 
-        ItemList<SegmentState> segments = builder.build();
+        ImmutableList<SegmentState> segments = builder.build();
         // drawers.get(i) relies on one node per segment; both lists come from the same groups.
         if (!animate) {
             for (int i = 0; i < segments.size(); i++) {
@@ -278,12 +278,12 @@ final class ChartSeriesDrawer implements ChartRenderer {
     }
 
     @Override
-    public float measureOffset(List list) {
+    public float measureWidth(List list) {
         return 0.0F;
     }
 
     @Override
-    public float getExtraSpace() {
+    public float getPadding() {
         return 0.0F;
     }
 }
