@@ -2380,12 +2380,12 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       ServerConfigProvider buildConfig = new ServerConfigProvider(this.buildInfo, 4);
       this.buildConfigProvider = buildConfig;
       this.deviceScopeProvider =
-            new ScopeProvider(
+            new ProviderFactory5(
                   this.integerProvider,
                   buildConfig,
                   1);
       this.userScopeProvider =
-            new ScopeProvider(
+            new ProviderFactory5(
                   this.integerProvider,
                   buildConfig,
                   0);
@@ -2534,7 +2534,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.handlerProvider = handler;
       this.handlerRegistry =
             Memoizer.memoize(
-                  new ScopeProvider(this.globalProvider, handler, 8));
+                  new ProviderFactory5(this.globalProvider, handler, 8));
       // Both maps use the one key string and are passed side by side to processManager. The key
       // must match in both.
       MapBindingBuilder mainServiceAdapter = new MapBindingBuilder(1);
@@ -2954,7 +2954,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.widgetLongValue = new LongValueProvider2(this.widgetGroup, 16);
       this.clockConfig =
             Memoizer.memoize(
-                  new ScopeProvider(this.clockSource, this.backoffPolicy, 4));
+                  new ProviderFactory5(this.clockSource, this.backoffPolicy, 4));
       // phenotypeClient reads phenotypeProperties, featureFlags and flagEvaluator. imageLoader
       // and imagePipeline both read phenotypeClient and imageCache.
       PhenotypePropertiesHolder phenotypeProperties = new PhenotypePropertiesHolder(this.accountKey);
@@ -3877,9 +3877,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // The primary and secondary tri providers take the same three inputs but are memoized
       // separately. They differ only in their integer argument, 7 or 6, and never share an
       // instance.
-      Provider3 primaryTri = this.primaryTriProvider = Memoizer.memoize(new TriVariantFactory(contextSnapshot, lazyLink, bound, 7, (float[]) null));
+      Provider3 primaryTri = this.primaryTriProvider = Memoizer.memoize(new ProviderFactory6(contextSnapshot, lazyLink, bound, 7, (float[]) null));
       this.primaryLinkedProvider = Memoizer.memoize(new LinkedVariantFactory(primaryTri, lazyLink, 6, null));
-      Provider3 secondaryTri = this.secondaryTriProvider = Memoizer.memoize(new TriVariantFactory(contextSnapshot, lazyLink, bound, 6, (float[]) null));
+      Provider3 secondaryTri = this.secondaryTriProvider = Memoizer.memoize(new ProviderFactory6(contextSnapshot, lazyLink, bound, 6, (float[]) null));
       this.secondaryLinkedProvider = Memoizer.memoize(new LinkedVariantFactory(secondaryTri, lazyLink, 4, null));
       // The result goes into a public field that initUiServices reads through
       // lazyLinkTaskProvider.
@@ -4457,7 +4457,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 flagProvider = this.flagProvider;
       Provider3 clockProvider = this.clockProvider;
       WearAccountSyncerFactory syncer = (WearAccountSyncerFactory) (wearAccountSyncer = new WearAccountSyncerFactory(accountKeyForPair, flagProvider, clockProvider, contextBindingFactory));
-      wearAccountBinding = new ServiceBindingFactory(syncer, 3);
+      wearAccountBinding = new ProfileSleepModule(syncer, 3);
       Provider3 deviceProvider = this.deviceProvider;
       deviceKeyedProvider = new KeyedProviderFactory(deviceProvider, 16);
    }
@@ -4855,7 +4855,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       processorRegistry = CachingProviders.provider(new ProcessorRegistryFactory(delegateForRegistry, processors, emptySetForRegistry, 0));
       sharedTaskDefault = taskDefaultValue;
       Provider3 context = appContext;
-      serviceBinding7 = new ServiceBindingFactory(context, 7);
+      serviceBinding7 = new ProfileSleepModule(context, 7);
       contextKey = new ContextKeyFactory(context, 1);
       Provider3 singleValue6 = singleContextValue6 = CachingProviders.provider(new SingleValueFactory(context, 6));
       Provider3 handlerProvider = this.handlerProvider;
