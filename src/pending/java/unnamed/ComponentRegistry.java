@@ -3866,7 +3866,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // The argument 0 here, against 1 in the other OptionalProvider calls, selects a different
       // constructor. The loader below depends on this optional.
       OptionalProvider optionalScopeBinding = (OptionalProvider) (this.optionalScope = new OptionalProvider(scopeSnapshot, 0));
-      Provider3 loader = this.loaderProvider = Memoizer.memoize(new LoaderFactory(optionalScopeBinding, 16));
+      Provider3 loader = this.loaderProvider = Memoizer.memoize(new DependencyFactory(optionalScopeBinding, 16));
       Provider3 contextSnapshot = this.contextProvider;
       Provider3 loaderLink = this.loaderLinkProvider = Memoizer.memoize(new LinkedVariantFactory(contextSnapshot, loader, 8, null));
       Provider3 lazyTask = this.lazyTaskProvider;
@@ -6091,7 +6091,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       ProviderList syncWorkerProviderList = (ProviderList) (syncWorkerList = new ProviderList(list, list1));
       // The single syncWorkerRequest reaches this point through a ProviderList. The list has one
       // entry in the first list and none in the second.
-      syncWorkerProvider = Memoizer.memoize(new SingleDependencyFactory(syncWorkerProviderList, 11));
+      syncWorkerProvider = Memoizer.memoize(new ProfileSleepModule(syncWorkerProviderList, 11));
       syncWorkerBinder = Memoizer.memoize(new SyncBinderFactory(fileCache, appContext, syncerProvider, appVersion, accountSource, deviceRegistrationProvider, syncWorkerProvider));
       syncWorkerScope = Memoizer.memoize(new ScopeFactory(syncWorkerBinder, 15));
       SyncHolderFactory syncHolderFactory = (SyncHolderFactory) (syncWorkerHolder = new SyncHolderFactory(syncWorkerScope, appContext, 0));
@@ -6202,7 +6202,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       loggingHandlersProvider = Memoizer.memoize(LoggingHandlersFactory.INSTANCE);
       startupProvider2 = Memoizer.memoize(new FeatureFlagFactory(featureFlags, 14));
       startupDefault = dispatcherProvider;
-      contextSourceProvider = new SingleDependencyFactory(dispatcherProvider, 4);
+      contextSourceProvider = new ProfileSleepModule(dispatcherProvider, 4);
    }
 
    Provider3 executorProvider;
