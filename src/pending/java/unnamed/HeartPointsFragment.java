@@ -65,7 +65,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
             TraceSection section = FutureUtils.beginSection(203, HeartPointsFragment.class, "CreatePeer");
 
             try {
-               this.peer = component.createHeartPointsPeer();
+               this.peer = component.heartPointsDetailsFragmentPeer();
             } catch (Throwable error) {
                try {
                   section.close();

@@ -63,10 +63,10 @@ public final class ResultMapperFunction implements Function2 {
                 result = ((ConsentsDownsyncWorkerComponent) FragmentUtils.getEntryPoint((Context) this.value, ConsentsDownsyncWorkerComponent.class, (ActiveModeRequest) obj)).downsyncWorker();
                 break;
             case 11:
-                result = ((ConsentsMigrationWorkerComponent) FragmentUtils.getEntryPoint((Context) this.value, ConsentsMigrationWorkerComponent.class, (ActiveModeRequest) obj)).migrationWorker();
+                result = ((ConsentsMigrationWorkerComponent) FragmentUtils.getEntryPoint((Context) this.value, ConsentsMigrationWorkerComponent.class, (ActiveModeRequest) obj)).consentsMigrationWorker();
                 break;
             case 12:
-                return ((ConsentsRevokeWorkerComponent) FragmentUtils.getEntryPoint((Context) this.value, ConsentsRevokeWorkerComponent.class, (ActiveModeRequest) obj)).revokeWorker();
+                return ((ConsentsRevokeWorkerComponent) FragmentUtils.getEntryPoint((Context) this.value, ConsentsRevokeWorkerComponent.class, (ActiveModeRequest) obj)).consentsRevokeWorker();
             case 13:
                 ((ProfileDataServiceImpl) this.value).cache.invalidate();
                 return null;
