@@ -142,7 +142,7 @@ public final class SessionCalculator {
    * The duration override is always set, so an event with durationMillis 0 builds a session
    * totalling 0.
    */
-  private static SessionBuilder createTrimmedSegment(SessionEvent event) {
+  private static SessionBuilder createTrimmedSegment(SleepSession3 event) {
     SessionBuilder segment = createSegment(event);
     segment.label = "";
     segment.category = event.id;
@@ -150,7 +150,7 @@ public final class SessionCalculator {
     return segment;
   }
 
-  private static SessionBuilder createSegment(SessionEvent event) {
+  private static SessionBuilder createSegment(SleepSession3 event) {
     SessionBuilder segment = new SessionBuilder();
     // Event-based sessions are marked as estimated.
     segment.isEstimated = true;
@@ -159,7 +159,7 @@ public final class SessionCalculator {
     return segment;
   }
 
-  private static void addEventToSegment(SessionEvent event, SessionBuilder segment) {
+  private static void addEventToSegment(SleepSession3 event, SessionBuilder segment) {
     segment.label = event.label;
     segment.description = event.notes;
     // The stored value never falls below event.endMillis.
@@ -236,12 +236,12 @@ public final class SessionCalculator {
       // only while hasNext().
       PeekingIterator segmentIter = IterableUtil.peekingIterator(notEndingSegments.iterator());
       do {
-        SessionEvent notEndingSession = (SessionEvent) segmentIter.next();
+        SleepSession3 notEndingSession = (SleepSession3) segmentIter.next();
         SessionBuilder segment = createSegment(notEndingSession);
         boolean overlapping = false;
         // Absorb following events that start before the current segment ends.
-        while (segmentIter.hasNext() && ((SessionEvent) segmentIter.peek()).startMillis < ClientFactory.getStartTimeMillis(segment)) {
-          addEventToSegment((SessionEvent) segmentIter.next(), segment);
+        while (segmentIter.hasNext() && ((SleepSession3) segmentIter.peek()).startMillis < ClientFactory.getStartTimeMillis(segment)) {
+          addEventToSegment((SleepSession3) segmentIter.next(), segment);
           overlapping = true;
         }
         // The id and duration override are kept only for a lone event. An empty id and a zero
@@ -265,9 +265,9 @@ public final class SessionCalculator {
         new ServiceFunction(9)).map.values().iterator();
     while (groupsIter.hasNext()) {
       Iterator groupIter = ((Collection) groupsIter.next()).iterator();
-      SessionBuilder current = createTrimmedSegment((SessionEvent) groupIter.next());
+      SessionBuilder current = createTrimmedSegment((SleepSession3) groupIter.next());
       while (groupIter.hasNext()) {
-        SessionEvent next = (SessionEvent) groupIter.next();
+        SleepSession3 next = (SleepSession3) groupIter.next();
         // Events within MAX_MERGE_GAP.b of the current session merge into it. Merging clears label
         // and category and sets the override to 0, so the built total is 0.
         if (next.startMillis - ClientFactory.getStartTimeMillis(current) <= MAX_MERGE_GAP.b) {
