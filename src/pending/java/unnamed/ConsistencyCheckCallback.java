@@ -30,7 +30,7 @@ final class ConsistencyCheckCallback implements Callback4 {
         .h(error)
         .i("com/google/android/apps/fitness/shared/consistency/ConsistencyCheckWorker$1",
                 "onFailure", 300, "ConsistencyCheckWorker.java")
-        .A(
+        .log(
             "Failed to collect results from ConsistencyChecker %s (after %d ms)",
             ActivityMetricsHelper.describeCheckType(
                     this.checker.getRetryCount()),
@@ -41,7 +41,7 @@ final class ConsistencyCheckCallback implements Callback4 {
             this.checker.getRetryCount());
     // Errors with no specific mapping are recorded as UNKNOWN_EXCEPTION.
     ResultStatus status = ClearcutEvent.statusOf(error, ResultStatus.UNKNOWN_EXCEPTION);
-    this.worker.metrics.logCheckResult(elapsed, checkTypeDesc, status.name());
+    this.worker.metrics.recordMeasurement(elapsed, checkTypeDesc, status.name());
   }
 
   @Override
@@ -53,7 +53,7 @@ final class ConsistencyCheckCallback implements Callback4 {
         .f()
         .i("com/google/android/apps/fitness/shared/consistency/ConsistencyCheckWorker$1",
                 "onSuccess", 280, "ConsistencyCheckWorker.java")
-        .E(
+        .log(
             "Collected result from ConsistencyChecker %s: %s (after %d ms)",
             ActivityMetricsHelper.describeCheckType(
                     this.checker.getRetryCount()), DebugStrings.toDebugString(summary), elapsed);
@@ -86,7 +86,7 @@ final class ConsistencyCheckCallback implements Callback4 {
     }
 
     // Record the result of this check in metrics
-    this.worker.metrics.logCheckResult(elapsed, checkTypeDesc, status);
+    this.worker.metrics.recordMeasurement(elapsed, checkTypeDesc, status);
 
     // Store the check type in the summary
     MessageBuilder builder = summary.K();
