@@ -66,7 +66,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
     }
 
     @Override
-    protected final FragmentComponentManager createComponentManager() {
+    protected final ComponentFragmentManager createComponentManager() {
         return new ComponentManagerImpl(this, true);
     }
 

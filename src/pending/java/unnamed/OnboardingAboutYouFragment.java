@@ -45,7 +45,7 @@ public final class OnboardingAboutYouFragment extends HiltFragmentBaseForOnboard
     return onboardingLoadingAboutYouFragmentPeer0;
   }
   @Override
-  protected final ComponentManager createComponentManager() {
+  protected final ComponentFragmentManager createComponentManager() {
     return new ComponentManagerImpl(this, true);
   }
   @Override

@@ -30,7 +30,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
   }
 
   @Override
-  protected final ComponentManager createComponentManager() {
+  protected final ComponentFragmentManager createComponentManager() {
     return new ComponentManagerImpl(this, true);
   }
 
