@@ -77,7 +77,7 @@ public class Executable {
   }
 
   /** Replaces the value with the function's result for it, on the executor. */
-  public ListenableFuture update(ApplyFunction function, Executor executor) {
+  public ListenableFuture update(java.util.function.Function<Object, ?> function, Executor executor) {
     SettableFuture<Object> future = new SettableFuture<>();
     Executor target = executor != null ? executor : defaultExecutor;
     target.execute(() -> {

@@ -60,7 +60,7 @@ final class DataPointCallbacks implements ResultCallback5 {
 					DisplayStrings displayStrings = processor.format(ctx, processor.reverse(data.value.singleValue()));
 					builder.add(new FieldData(headingKey, displayStrings));
 				}
-				for (EntryFieldData entry : data.entries) {
+				for (EntryFieldData entry : (Iterable<EntryFieldData>) data.entries) {
 					DataField fieldDataType = entry.dataField;
                     int kind = fieldDataType.getFieldKind();
                     switch (kind - 1) {
