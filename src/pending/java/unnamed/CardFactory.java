@@ -88,7 +88,7 @@ public final class CardFactory implements AsyncService {
             }
             case 6: {
                 SessionSplitsDataService splitsLoader = (SessionSplitsDataService) this.owner;
-                SessionDataSources sessionStore = splitsLoader.sessionDataSources;
+                SessionDataSources sessionStore = splitsLoader.sessionStore;
 
                 // Reuses the case 0 loader over the session sources with the same input, so input
                 // must be the session id string. The session is loaded through the data store
@@ -318,7 +318,7 @@ public final class CardFactory implements AsyncService {
                 try {
                     SessionSplitsDataService manager = (SessionSplitsDataService) this.owner;
                     MainController cacheLoader = manager.dataStore;
-                    SessionDataSources sessionStore = manager.sessionDataSources;
+                    SessionDataSources sessionStore = manager.sessionStore;
 
                     CardFactory sessionIdLoader = new CardFactory(sessionStore, this.input, 0);
 
