@@ -70,10 +70,10 @@ public final class CallbackDispatcher2 implements Callback4 {
 	   		}
 	   		// For this case target is the message string that gets logged.
 	   		case 4:
-    	        ((LogApi)((LogApi)((LogApi)OnboardingControllerFragmentPeer.LOGGER.atSevere()).withCause(throwable)).withInjectedLogSite("com/google/android/apps/fitness/onboarding/OnboardingControllerFragmentPeer$6", "onFailure", 723, "OnboardingControllerFragmentPeer.java")).log((String)this.target);
+    	        ((LogApi)((LogApi)((LogApi)OnboardingControllerFragmentPeer.logger.atSevere()).withCause(throwable)).withInjectedLogSite("com/google/android/apps/fitness/onboarding/OnboardingControllerFragmentPeer$6", "onFailure", 723, "OnboardingControllerFragmentPeer.java")).log((String)this.target);
                break;
 	   		case 5:
-    	        LoggingUtils.logWithCause(MetronomeDataServiceImpl.LOGGER.atWarning(), "Failed to use cache data for target pace.", "com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl$1", "onFailure", '\u00d8', "MetronomeDataServiceImpl.java", throwable);
+    	        LoggingUtils.logWithCause(MetronomeDataServiceImpl.logger.atWarning(), "Failed to use cache data for target pace.", "com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl$1", "onFailure", '\u00d8', "MetronomeDataServiceImpl.java", throwable);
     	        return;
             // Failures for case 6 are dropped and leave the rule cache unchanged.
             case 6:

@@ -40,7 +40,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
                 break;
             }
             case 2: {
-                Logger3 logger = ParentalConsentActivityPeer.logger;
+                Logger3 logger = ParentalConsentActivityPeer.LOGGER;
                 LoggingUtils.logWithCause(logger.callSite(),
                         "Failed to load account",
                         "com/google/android/apps/fitness/shared/account/griffinusersupport/ui/ParentalConsentActivityPeer$ParentalConsentAccountUiCallbacks",
