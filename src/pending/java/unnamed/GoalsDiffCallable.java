@@ -22,8 +22,8 @@ public final class GoalsDiffCallable implements Callable {
 
     @Override
     public final Object call() {
-        MaybeValue firstValue = (MaybeValue) FragmentUtils.J(firstFuture);
-        MaybeValue secondValue = (MaybeValue) FragmentUtils.J(secondFuture);
+        MaybeValue firstValue = (MaybeValue) qvw.J(firstFuture);
+        MaybeValue secondValue = (MaybeValue) qvw.J(secondFuture);
 
         // When g() is false for either value, nothing is logged or reported.
         if (!firstValue.g() || !secondValue.g()) {
@@ -126,7 +126,7 @@ public final class GoalsDiffCallable implements Callable {
         // The index-0 predicate over the five stored differences picks the branch. One branch logs
         // the record and sends count 2 with it as a kind 5 payload. The other sends count 1 with
         // no payload.
-        if (FragmentUtils.bT(
+        if (qvw.bT(
                 ImmutableList.u(((ActivityRecord6) builder.message).longitude,
                         ((ActivityRecord6) builder.message).latitude,
                         ((ActivityRecord6) builder.message).kind,
