@@ -32,7 +32,7 @@ final class CardDataLoader implements AsyncService {
     @Override
     public final ListenableFuture fetch() {
         Logger3 logger = CardDataService.LOGGER;
-        ListenableFuture future = FutureUtils.allAsList((ItemList) this.collection.stream().map(new CaseDispatchFunction(label, cacheKeyString, 12)).collect(Collectors2.TO_ITEM_LIST));
+        ListenableFuture future = FutureUtils.allAsList((ImmutableList) this.collection.stream().map(new CaseDispatchFunction(label, cacheKeyString, 12)).collect(Collectors2.TO_IMMUTABLE_LIST));
         SyncDataMapper mapper = new SyncDataMapper(13);
         CardDataService service = this.service;
         ListenableFuture mapped = FutureUtils.transform(future, mapper, service.executor);
