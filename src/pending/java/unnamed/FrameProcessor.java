@@ -155,8 +155,8 @@ public final class FrameProcessor implements FrameAnalyzer {
       ProcessorResult fromProto = ProcessorResult.fromProto(frameAnalysis);
       // Every analyzed frame counts toward the frame-rate estimate, including frames before
       // measuring starts.
-      float fps = (float) this.fpsTracker.addFrame(timestampNanos);
-      float intervalStdDev = (float) this.fpsTracker.getIntervalStdDev();
+      float fps = (float) this.fpsTracker.addSample(timestampNanos);
+      float intervalStdDev = (float) this.fpsTracker.getStandardDeviation();
       SignalData signalData;
       if (nextStatus.getType() == measuring) {
         // Each array holds x, y, width and height in pixels. For example, a signal region {120,
@@ -224,7 +224,7 @@ public final class FrameProcessor implements FrameAnalyzer {
           summary.breathRate = breathRate;
           // Adds everything aggRrTracker currently returns, so each summary carries the whole
           // sample set rather than just this frame's value.
-          summaryBuilder.addAllAggRrSamples(this.aggRrTracker.getSamples());
+          summaryBuilder.addAllAggRrSamples(this.aggRrTracker.snapshot());
           float aggregateSnr = fromProto.aggregateSnr;
           summaryBuilder.copyOnWrite();
           summary = (WorkoutSummary) summaryBuilder.instance;
@@ -362,72 +362,72 @@ public final class FrameProcessor implements FrameAnalyzer {
           result.trace = (SignalTrace) traceBuilder.build();
           result.presenceBits |= 8;
           MeasurementResult measurementResult = (MeasurementResult) resultBuilder.build();
-          ProtoBuilder recordBuilder = MeasurementRecord.DEFAULT_INSTANCE.createBuilder();
+          ProtoBuilder recordBuilder = SensorSampleProto.DEFAULT_INSTANCE.createBuilder();
           int recordStatus = finalKind == ProcessorStatusKind.SUCCEEDED ? 2 : 3;
-          MeasurementRecord record;
+          SensorSampleProto record;
           recordBuilder.copyOnWrite();
-          record = (MeasurementRecord) recordBuilder.instance;
-          record.status = recordStatus - 1;
-          record.presenceBits |= 1;
+          record = (SensorSampleProto) recordBuilder.instance;
+          record.channel = recordStatus - 1;
+          record.bitField0 |= 1;
           recordBuilder.copyOnWrite();
-          record = (MeasurementRecord) recordBuilder.instance;
-          record.source = 2;
-          record.presenceBits |= 0x20;
+          record = (SensorSampleProto) recordBuilder.instance;
+          record.status = 2;
+          record.bitField0 |= 0x20;
           // This is the wall-clock save time, unlike the camera timestamps used everywhere else.
-          ProtoTimestamp now = TimestampUtils.fromMillis(FitnessUtil2.now().toEpochMilli());
+          ProtoTimestampValue now = TimestampConverter.fromMillis(FitnessUtil2.now().toEpochMilli());
           recordBuilder.copyOnWrite();
-          record = (MeasurementRecord) recordBuilder.instance;
+          record = (SensorSampleProto) recordBuilder.instance;
           record.timestamp = now;
-          record.presenceBits |= 2;
+          record.bitField0 |= 2;
           recordBuilder.copyOnWrite();
-          record = (MeasurementRecord) recordBuilder.instance;
-          record.presenceBits |= 4;
-          record.fps = fps;
+          record = (SensorSampleProto) recordBuilder.instance;
+          record.bitField0 |= 4;
+          record.measuredvalue = fps;
           int eventCount = (int) this.breathRateTracker.getEventCount();
           recordBuilder.copyOnWrite();
-          record = (MeasurementRecord) recordBuilder.instance;
-          record.presenceBits |= 0x100;
-          record.motionEventCount = eventCount;
+          record = (SensorSampleProto) recordBuilder.instance;
+          record.bitField0 |= 0x100;
+          record.flags = eventCount;
           float accelerationStdDev = (float) this.breathRateTracker.accelerationStats.getStdDev();
           recordBuilder.copyOnWrite();
-          record = (MeasurementRecord) recordBuilder.instance;
-          record.presenceBits |= 0x80;
-          record.accelerationStdDev = accelerationStdDev;
+          record = (SensorSampleProto) recordBuilder.instance;
+          record.bitField0 |= 0x80;
+          record.scale = accelerationStdDev;
           MotionStats rotationStats = this.breathRateTracker.rotationStats;
           float rotationMean = (float) rotationStats.getMean();
           recordBuilder.copyOnWrite();
-          record = (MeasurementRecord) recordBuilder.instance;
-          record.presenceBits |= 0x800;
-          record.rotationMean = rotationMean;
+          record = (SensorSampleProto) recordBuilder.instance;
+          record.bitField0 |= 0x800;
+          record.offset = rotationMean;
           float rotationMax = (float) rotationStats.getMax();
           recordBuilder.copyOnWrite();
-          record = (MeasurementRecord) recordBuilder.instance;
-          record.presenceBits |= 0x1000;
-          record.rotationMax = rotationMax;
+          record = (SensorSampleProto) recordBuilder.instance;
+          record.bitField0 |= 0x1000;
+          record.gain = rotationMax;
           float rotationStdDev = (float) rotationStats.getStdDev();
           recordBuilder.copyOnWrite();
-          record = (MeasurementRecord) recordBuilder.instance;
-          record.presenceBits |= 0x2000;
-          record.rotationStdDev = rotationStdDev;
+          record = (SensorSampleProto) recordBuilder.instance;
+          record.bitField0 |= 0x2000;
+          record.exposure = rotationStdDev;
           recordBuilder.copyOnWrite();
-          record = (MeasurementRecord) recordBuilder.instance;
+          record = (SensorSampleProto) recordBuilder.instance;
           // The secondary slot holds an empty result. The measured values go only into result.
-          record.secondaryResult = defaultResult;
-          record.presenceBits |= 0x10;
+          record.defaultOptions = defaultResult;
+          record.bitField0 |= 0x10;
           recordBuilder.copyOnWrite();
-          record = (MeasurementRecord) recordBuilder.instance;
-          record.result = measurementResult;
-          record.presenceBits |= 8;
+          record = (SensorSampleProto) recordBuilder.instance;
+          record.options = measurementResult;
+          record.bitField0 |= 8;
           recordBuilder.copyOnWrite();
-          record = (MeasurementRecord) recordBuilder.instance;
-          record.presenceBits |= 0x200;
-          record.frameWidth = rotatedWidth;
+          record = (SensorSampleProto) recordBuilder.instance;
+          record.bitField0 |= 0x200;
+          record.width = rotatedWidth;
           recordBuilder.copyOnWrite();
-          record = (MeasurementRecord) recordBuilder.instance;
-          record.presenceBits |= 0x400;
-          record.frameHeight = rotatedHeight;
+          record = (SensorSampleProto) recordBuilder.instance;
+          record.bitField0 |= 0x400;
+          record.height = rotatedHeight;
           // A failed save is only logged, and analyze still returns normally.
-          FutureLogger.logOnFailure(669, this.measurementLogger.saveMeasurement((MeasurementRecord) recordBuilder.build()),
+          FutureLogger.logOnFailure(669, this.measurementLogger.insertMeasurement((SensorSampleProto) recordBuilder.build()),
               "Failed to store measurement");
           break;
         }

@@ -104,7 +104,7 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
         Iterable entries = (Iterable) (new PermissionMapView(this.subscriptionMap)).stream().filter(new DataPointFilter(this, 18)).collect(Collectors2.TO_LIST);
         PermissionMapBuilder builder = new PermissionMapBuilder(0);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
-            builder.put(entry.getKey(), entry.getValue());
+            builder.putPermission(entry.getKey(), entry.getValue());
         }
         return builder.build();
     }
@@ -125,7 +125,7 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
             ListenableFuture consentState = this.subscriptionRepository.loadPermissions();
             // whenAllComplete waits for every input, including failed ones, before the callable
             // runs.
-            Presenters combined = TraceHelper.whenAllComplete(
+            FutureUtils.Combiner combined = FutureUtils.whenAllComplete(
                     subscriptions, recentData, consentState, permissionTimes);
 
             SubscriptionStateCallable subscriptionStateCallable = new SubscriptionStateCallable(this, subscriptions, recentData, permissionTimes, consentState);

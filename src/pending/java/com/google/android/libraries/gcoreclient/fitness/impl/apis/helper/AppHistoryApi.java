@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.AuthManager;
 import unnamed.BucketConverter;
 import unnamed.ChainableFuture;
-import unnamed.CommonHelpers;
+import unnamed.FragmentUtils;
 import unnamed.DataPointCollector;
 import unnamed.DataSetConverter;
 import unnamed.DataSourceHelper;
@@ -38,14 +38,14 @@ import unnamed.FitnessApiException;
 import unnamed.FutureHelpers;
 import unnamed.HistoryReadRequest;
 import unnamed.HistoryReadRequestBuilder;
-import unnamed.HistoryReader;
+import unnamed.DataSourceStatsClient;
 import unnamed.Mapper;
 import unnamed.RawDataReader;
 import unnamed.RawSourceHelperFactory;
 import unnamed.RemoteDataSources;
 import unnamed.SameThreadExecutor;
 import unnamed.SessionConverter;
-import unnamed.SessionReader;
+import unnamed.FitnessSessions;
 import unnamed.SessionStore;
 import unnamed.SessionsResponse;
 import unnamed.SourceTransformation;
@@ -60,8 +60,8 @@ public final class AppHistoryApi {
     private SessionStore sessionSource;
     public final Executor executor;
     public final GoogleApiClient client;
-    public final HistoryReader apiFetcher;
-    public final SessionReader historyApi;
+    public final DataSourceStatsClient apiFetcher;
+    public final FitnessSessions historyApi;
     private DataSourceStatsCache statsCache;
     private VirtualSessionCache virtualSessionCache;
     private AuthManager authManager;
@@ -75,7 +75,7 @@ public final class AppHistoryApi {
         pair -> new DataReadResult(DataSetConverter.toDataSets((Collection) pair.first),
             BucketConverter.toBuckets((Collection) pair.second), AppHistoryApi.successStatus);
 
-    public AppHistoryApi(TransformationConfig config, Context context, FitnessCommon$Device device, Executor executor, DataSourceRegistry dataSourceRegistry, AuthManager manager, GoogleApiClient client, HistoryReader fetcher, SessionReader histApi, DataSourceStatsCache statsCache, VirtualSessionCache virtualSessionCache) {
+    public AppHistoryApi(TransformationConfig config, Context context, FitnessCommon$Device device, Executor executor, DataSourceRegistry dataSourceRegistry, AuthManager manager, GoogleApiClient client, DataSourceStatsClient fetcher, FitnessSessions histApi, DataSourceStatsCache statsCache, VirtualSessionCache virtualSessionCache) {
         this.config = config;
         this.context = context;
         this.device = device;
@@ -183,7 +183,7 @@ public final class AppHistoryApi {
             for (FitnessInternal$RawDataSet series : (List<FitnessInternal$RawDataSet>) response.first) {
                 flattenedList.addAll(series.points_);
             }
-            return CommonHelpers.transform(flattenedList, (Mapper) DataPointCollector.pointConverter);
+            return FragmentUtils.transform(flattenedList, (Mapper) DataPointCollector.pointConverter);
         } catch (IOException e) {
             throw new RuntimeException(e);
         } catch (FitnessApiException e2) {
