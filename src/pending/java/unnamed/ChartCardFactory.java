@@ -63,7 +63,7 @@ public final class ChartCardFactory implements CardDataSource2 {
     }
 
     public final void recordType() {
-        dataTypeRegistry.showDataType(HealthDataMappers.toDataTypeFromMeasurement(DEFAULT_KEY));
+        dataTypeRegistry.navigateToDataType(HealthDataMappers.toDataTypeFromMeasurement(DEFAULT_KEY));
     }
 
     public final CardController createCard(ParityBucketList parityBucketList, StepCountRecord2 stepCountRecord2, Optional optional, GlideAttributionLoader glideAttributionLoader) {

@@ -52,9 +52,9 @@ public final class NotificationStateReporter implements IntentHandler {
             SessionNote sessionNote3 = (SessionNote) builder2.instance;
             sessionNote3.version |= 2;
             sessionNote3.note = "APP";
-            NotificationAccessChecker notificationAccessChecker = new NotificationAccessChecker((Context) context);
+            bfs notificationAccessChecker = new bfs((Context) context);
             // Stored inverted: isPinned is true when the checker reports access as not granted.
-            granted = !notificationAccessChecker.isGranted();
+            granted = !notificationAccessChecker.a();
             builder2.ensureMutable();
             SessionNote sessionNoteBuilder = (SessionNote) builder2.instance;
             sessionNoteBuilder.version |= 8;
