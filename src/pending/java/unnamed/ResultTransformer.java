@@ -49,7 +49,7 @@ public final class ResultTransformer implements qci {
             // cause, and yields null.
             case 1:
                 LoggingUtils.logWithCause(PassiveLocationSubscription.logger.h(), "AR changes detection unsubscription failure.", "com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "unsubscribe", '|', "PassiveLocationManagingSubscription.java", (Throwable) t);
-                ClearcutEvent unsubscribeEvent = ((PassiveLocationSubscription) this.switching_field).metrics.createEvent(AnalyticsEvent.INDOOR_TRACKING_UNSUBSCRIBE);
+                ClearcutEvent unsubscribeEvent = ((PassiveLocationSubscription) this.switching_field).metrics.newEvent(AnalyticsEvent.INDOOR_TRACKING_UNSUBSCRIBE);
                 unsubscribeEvent.setError((Throwable) t);
                 unsubscribeEvent.log();
                 return null;
@@ -196,7 +196,7 @@ public final class ResultTransformer implements qci {
                 Integer num = (Integer) t;
                 int intValue = num;
                 if (intValue == 1 || num.intValue() == 2) {
-                    ClearcutEvent successEvent = ((OnboardingGriffinService) this.switching_field).syncHelper.createEvent(AnalyticsEvent.AADC_FETCH_ACCOUNT_CAPABILITIES_SUCCESS);
+                    ClearcutEvent successEvent = ((OnboardingGriffinService) this.switching_field).syncHelper.newEvent(AnalyticsEvent.AADC_FETCH_ACCOUNT_CAPABILITIES_SUCCESS);
                     successEvent.log();
                 }
                 if (num.intValue() == 1) {
@@ -205,7 +205,7 @@ public final class ResultTransformer implements qci {
                 if (num.intValue() == 2) {
                     return Boolean.FALSE;
                 }
-                ClearcutEvent failEvent = ((OnboardingGriffinService) this.switching_field).syncHelper.createEvent(AnalyticsEvent.AADC_FETCH_ACCOUNT_CAPABILITIES_FAIL);
+                ClearcutEvent failEvent = ((OnboardingGriffinService) this.switching_field).syncHelper.newEvent(AnalyticsEvent.AADC_FETCH_ACCOUNT_CAPABILITIES_FAIL);
                 failEvent.log();
                 ((LogBuilder) ((LogBuilder) OnboardingGriffinService.logger.h()).i("com/google/android/apps/fitness/onboarding/griffin/OnboardingGriffinServiceImpl", "isSubjectToMinorModeRestrictionsInFitApp", 138, "OnboardingGriffinServiceImpl.java")).s("Unsupported capability response code. Default value set to true.");
                 return Boolean.TRUE;
@@ -213,7 +213,7 @@ public final class ResultTransformer implements qci {
             case 6:
                 Exception exc = (Exception) t;
 
-                ClearcutEvent capabilityFailEvent = ((OnboardingGriffinService) this.switching_field).syncHelper.createEvent(AnalyticsEvent.AADC_FETCH_ACCOUNT_CAPABILITIES_FAIL);
+                ClearcutEvent capabilityFailEvent = ((OnboardingGriffinService) this.switching_field).syncHelper.newEvent(AnalyticsEvent.AADC_FETCH_ACCOUNT_CAPABILITIES_FAIL);
                 capabilityFailEvent.setError(exc);
                 capabilityFailEvent.log();
                 LoggingUtils.logWithCause(OnboardingGriffinService.logger.h(), "Error retrieving AADC capability. Default value set to true.", "com/google/android/apps/fitness/onboarding/griffin/OnboardingGriffinServiceImpl", "isSubjectToMinorModeRestrictionsInFitApp", '\u0097', "OnboardingGriffinServiceImpl.java", exc);
@@ -317,16 +317,16 @@ public final class ResultTransformer implements qci {
                 Integer num2 = (Integer) t;
                 int intValue2 = num2;
                 if (intValue2 == 1 || num2.intValue() == 2) {
-                    ClearcutEvent statusSuccessEvent = ((UpdateGriffinStatusWorker) this.switching_field).healthConnect.createEvent(AnalyticsEvent.AADC_FETCH_ACCOUNT_CAPABILITIES_SUCCESS);
+                    ClearcutEvent statusSuccessEvent = ((UpdateGriffinStatusWorker) this.switching_field).healthConnect.newEvent(AnalyticsEvent.AADC_FETCH_ACCOUNT_CAPABILITIES_SUCCESS);
                     statusSuccessEvent.log();
                 } else {
-                    ClearcutEvent statusFailEvent = ((UpdateGriffinStatusWorker) this.switching_field).healthConnect.createEvent(AnalyticsEvent.AADC_FETCH_ACCOUNT_CAPABILITIES_FAIL);
+                    ClearcutEvent statusFailEvent = ((UpdateGriffinStatusWorker) this.switching_field).healthConnect.newEvent(AnalyticsEvent.AADC_FETCH_ACCOUNT_CAPABILITIES_FAIL);
                     statusFailEvent.log();
                 }
                 return num2;
             case 16:
                 Exception exc2 = (Exception) t;
-                ClearcutEvent capabilityFailEvent2 = ((UpdateGriffinStatusWorker) this.switching_field).healthConnect.createEvent(AnalyticsEvent.AADC_FETCH_ACCOUNT_CAPABILITIES_FAIL);
+                ClearcutEvent capabilityFailEvent2 = ((UpdateGriffinStatusWorker) this.switching_field).healthConnect.newEvent(AnalyticsEvent.AADC_FETCH_ACCOUNT_CAPABILITIES_FAIL);
                 capabilityFailEvent2.setError(exc2);
                 capabilityFailEvent2.log();
                 // Any exception maps to code 3, outside the success codes 1 and 2.
@@ -351,7 +351,7 @@ public final class ResultTransformer implements qci {
                 notificationManager.b(2131427927, notification.a());
                 return new EmptyResult();
             case 18:
-                return ((UpdateGriffinStatusWorkerProvider) qvw.dr((Context) this.switching_field, UpdateGriffinStatusWorkerProvider.class, (ActiveModeRequest) t)).getWorker2();
+                return ((UpdateGriffinStatusWorkerProvider) qvw.dr((Context) this.switching_field, UpdateGriffinStatusWorkerProvider.class, (ActiveModeRequest) t)).getWorker();
             case 19:
                 // The token string is parsed and rebuilt, then stored as the reauth account name
                 // and returned.
