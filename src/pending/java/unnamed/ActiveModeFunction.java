@@ -255,14 +255,14 @@ public final class ActiveModeFunction implements ApplyFunction {
                 // Failures of that task are only logged.
                 activeModeSessionManager4.updateActivityType(activityType);
                 Runnable runnable = ContextRunnables.wrap(new TaskRunnable(target, 19));
-                LoggingUtils.logOnFailure(24, activeModeSessionManager4.backgroundExecutor.submit(runnable), "Failed ActiveModeCallbacks#onSessionResume.");
+                LoggingUtils.logOnFailure(24, activeModeSessionManager4.executor.submit(runnable), "Failed ActiveModeCallbacks#onSessionResume.");
                 return null;
             }
             case 16: {
                 Void unused = (Void) obj;
                 ActiveModeSessionManager2 activeModeSessionManager5 = (ActiveModeSessionManager2) target;
                 Runnable runnable = ContextRunnables.wrap(new TaskRunnable(target, 18));
-                LoggingUtils.logOnFailure(26, activeModeSessionManager5.backgroundExecutor.submit(runnable), "Failed ActiveModeCallbacks#onSessionStop.");
+                LoggingUtils.logOnFailure(26, activeModeSessionManager5.executor.submit(runnable), "Failed ActiveModeCallbacks#onSessionStop.");
                 return null;
             }
             case 17: {
@@ -274,7 +274,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                 // The subscription reset and the location removal run only when griffinStatus is
                 // enabled for this type. The pause task below is submitted either way.
                 if (activeModeSessionManager6.griffinStatus.isEnabledFor(activityType)) {
-                    LoggingUtils.logOnFailure(28, FutureUtils.transform(activeModeSessionManager6.stepsProvider.refresh(), new CallbackDispatcher(source, 8), activeModeSessionManager6.backgroundExecutor), "Resetting subscriptions failed.");
+                    LoggingUtils.logOnFailure(28, FutureUtils.transform(activeModeSessionManager6.stepsProvider.refresh(), new CallbackDispatcher(source, 8), activeModeSessionManager6.executor), "Resetting subscriptions failed.");
                     TraceSection section = FutureUtils.beginSection(29, "ActiveModeSessionManagerImpl: removeLocationUpdates");
                     try {
                         ActiveModeMetricsComponent component = ((ActiveModeSessionManager2) source).sessionRegistry;
@@ -295,7 +295,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                     }
                     section.close();
                 }
-                LoggingUtils.logOnFailure(22, activeModeSessionManager6.backgroundExecutor.submit(ContextRunnables.wrap(new TaskRunnable(source, 17))), "Failed ActiveModeCallbacks#onSessionPause.");
+                LoggingUtils.logOnFailure(22, activeModeSessionManager6.executor.submit(ContextRunnables.wrap(new TaskRunnable(source, 17))), "Failed ActiveModeCallbacks#onSessionPause.");
                 return null;
             }
             case 18: {
@@ -310,7 +310,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                         LocationClient locationClient = component.locationClient;
                         LocationRequest locationRequest = new LocationRequest();
                         locationRequest.g(100);
-                        locationRequest.f(component.updateIntervalMillis);
+                        locationRequest.f(component.intervalMillis);
                         Object listener = component.listenerHolder.listener;
                         Looper looper = component.looper;
                         // Same timeout rule as the removal: the request future fails after

@@ -212,12 +212,12 @@ public final class SourceArgumentTask implements AsyncFunction {
           // With no accounts or with several accounts, the fallback launch is used instead of the
           // history screen.
           if (empty) {
-            return ((WidgetClickHandler) handlerObject).launchFallback();
+            return ((WidgetClickHandler) handlerObject).createFallbackFuture();
           }
           boolean isOne = args.size() == 1;
           FitnessUtil2.verify(isOne, "More than one account enabled. Failed to launch metric history.");
           if (!isOne) {
-            return ((WidgetClickHandler) handlerObject).launchFallback();
+            return ((WidgetClickHandler) handlerObject).createFallbackFuture();
           }
           Object paramsObject = argument;
           WidgetClickHandler clickHandler = (WidgetClickHandler) handlerObject;
