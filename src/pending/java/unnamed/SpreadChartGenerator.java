@@ -55,7 +55,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
     /* Placeholder data: one point per period plus a single sample range. */
     ImmutableListBuilder<SpreadChartDataPoint> points = new ImmutableListBuilder<>(4);
     points.addAll(
-        FragmentUtils.transformAll(periods,
+        FragmentUtils.transform(periods,
             period -> new SpreadChartDataPoint(period.timestamp, 0.0, 0.0, 0.0)));
     points.add(new SpreadChartDataPoint(interval.timestamp, 5.0, 15.0, 10.0));
 
