@@ -54,7 +54,7 @@ class AccountLoadCallback2 implements ResultCallback5 {
                 GmsUtils.showErrorDialog(errorCode, accountSelectorPeer.activity, accountSelectorPeer.accountStore, 44, new PlayServicesErrorCancelListener(this));
             } else if (throwable instanceof ServicesRepairableException) {
                 LoggingUtils.logWithCause(AccountSelectorPeer.logger.atWarning(), "Repaiarable exception on loading account in selector", "com/google/android/apps/fitness/shared/account/selector/FitSelectAccountFragmentPeer$1", "onError", '\u00d1', "FitSelectAccountFragmentPeer.java", throwable);
-                int errorCode = ((ServicesRepairableException) throwable).errorCode;
+                int errorCode = ((ServicesRepairableException) throwable).statusCode;
                 AvailabilityResult availabilityResult = new AvailabilityResult(1, errorCode, null, null, null, null);
                 accountSelectorPeer.avatarLoader = availabilityResult;
                 ClearcutEvent event = accountSelectorPeer.sessionStore.newEvent(AnalyticsEvent.ON_BOARDING_ACCOUNT_GMS_ISSUE);

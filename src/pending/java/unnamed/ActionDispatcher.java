@@ -155,7 +155,7 @@ public final class ActionDispatcher implements BindingProvider {
                   NavigationEvent navEvent = (NavigationEvent) event;
                   ContentScreen screenType = ContentScreen.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN;
                   ContentLabelMessage cardRequest = navEvent.getContentParams();
-                  ((SampledMetricDetailsFragmentPeer) this.target).screenNavigator.navigate(screenType, cardRequest);
+                  ((SampledMetricDetailsFragmentPeer) this.target).navigator.navigateToScreenWithParams(screenType, cardRequest);
                   return BindingResult.DONE;
               }
           default:
@@ -163,7 +163,7 @@ public final class ActionDispatcher implements BindingProvider {
                   SleepDurationDetailsHolder holder = (SleepDurationDetailsHolder) event;
                   ContentScreen screenType = ContentScreen.SLEEP_DETAIL_SCREEN;
                   ContentLabelMessage cardRequest = holder.getDetails();
-                  ((SleepDurationDetailsFragmentPeer) this.target).screenNavigator.navigate(screenType, cardRequest);
+                  ((SleepDurationDetailsFragmentPeer) this.target).timeZoneProvider.navigateToScreenWithParams(screenType, cardRequest);
                   return BindingResult.DONE;
               }
       }

@@ -95,7 +95,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 BodyMeasurementRecord bodyMeasurementRecord = (BodyMeasurementRecord) activityRecord2;
                 // The point takes its time and value from the record's single sample, not from the
                 // record itself.
-                HeartRateSample heartRateSample = (HeartRateSample) FragmentUtils.singleElement(bodyMeasurementRecord.samples);
+                HeartRateSample heartRateSample = (HeartRateSample) FragmentUtils.getOnlyElement(bodyMeasurementRecord.samples);
                 FitnessDataBuilder bodyMeasurementBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, bodyMeasurementRecord));
                 Instant instant4 = heartRateSample.time;
                 bodyMeasurementBuilder.setTimeInterval(instant4.toEpochMilli(), instant4.toEpochMilli(), TimeUnit.MILLISECONDS);
@@ -112,7 +112,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 return speedBuilder.buildDataPoint();
             case 5:
                 ActivityRecord3 activityRecord3 = (ActivityRecord3) activityRecord2;
-                ActivitySummary activitySummary = (ActivitySummary) FragmentUtils.singleElement(activityRecord3.samples);
+                ActivitySummary activitySummary = (ActivitySummary) FragmentUtils.getOnlyElement(activityRecord3.samples);
                 FitnessDataBuilder activityBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, activityRecord3));
                 Instant instant6 = activitySummary.time;
                 activityBuilder.setTimeInterval(instant6.toEpochMilli(), instant6.toEpochMilli(), TimeUnit.MILLISECONDS);
@@ -137,7 +137,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 throw new ArithmeticException();
             case 7:
                 PowerData powerData = (PowerData) activityRecord2;
-                PowerSample powerSample = (PowerSample) FragmentUtils.singleElement(powerData.samples);
+                PowerSample powerSample = (PowerSample) FragmentUtils.getOnlyElement(powerData.samples);
                 FitnessDataBuilder powerDataBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, powerData));
                 Instant instant7 = powerSample.time;
                 powerDataBuilder.setTimeInterval(instant7.toEpochMilli(), instant7.toEpochMilli(), TimeUnit.MILLISECONDS);
@@ -268,7 +268,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 return sessionBuilder.buildDataPoint();
             case 14:
                 HydrationRecord hydrationRecord = (HydrationRecord) activityRecord2;
-                HydrationSummary hydrationSummary = (HydrationSummary) FragmentUtils.singleElement(hydrationRecord.samples);
+                HydrationSummary hydrationSummary = (HydrationSummary) FragmentUtils.getOnlyElement(hydrationRecord.samples);
                 FitnessDataBuilder hydrationBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, hydrationRecord));
                 Instant instant13 = hydrationSummary.time;
                 hydrationBuilder.setTimeInterval(instant13.toEpochMilli(), instant13.toEpochMilli(), TimeUnit.MILLISECONDS);
@@ -282,7 +282,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 return oxygenBuilder.buildDataPoint();
             case 16:
                 BodyFatRecord bodyFatRecord = (BodyFatRecord) activityRecord2;
-                BodyFatSummary bodyFatSummary = (BodyFatSummary) FragmentUtils.singleElement(bodyFatRecord.samples);
+                BodyFatSummary bodyFatSummary = (BodyFatSummary) FragmentUtils.getOnlyElement(bodyFatRecord.samples);
                 FitnessDataBuilder bodyFatBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, bodyFatRecord));
                 Instant instant14 = bodyFatSummary.time;
                 bodyFatBuilder.setTimeInterval(instant14.toEpochMilli(), instant14.toEpochMilli(), TimeUnit.MILLISECONDS);

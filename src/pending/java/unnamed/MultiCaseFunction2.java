@@ -174,7 +174,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
       }
       case 5: {
         List summary = (List) input;
-        CoachingMetricsBucket bucket = (CoachingMetricsBucket) FragmentUtils.firstItem(summary);
+        CoachingMetricsBucket bucket = (CoachingMetricsBucket) FragmentUtils.firstElement(summary);
         // An empty summary makes allMatch true, so it takes the no-data branch. The bucket read
         // above is only used in the other branch.
         boolean allMatch = summary.stream().allMatch(new FilterPredicate2(7));
@@ -190,8 +190,8 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           builder.interval = ((DataCardInterval) this.captured).interval;
           builder.loader = provider.createLoader();
           Context context = provider.context;
-          builder.valueText = provider.valueFormatter.format(context, bucket.value);
-          builder.subtitle = provider.dateFormatter.formatDate(context, new LocalDay(bucket.startMillis));
+          builder.valueText = provider.valueFormatter.format(context, bucket.heartPointTotal);
+          builder.subtitle = provider.dateFormatter.formatDate(context, new LocalDay(bucket.startTimeMillis));
           ImmutableList points = (ImmutableList) summary.stream()
               .map(new MappingFunction(15)).collect(ListUtils.TO_IMMUTABLE_LIST);
           BucketSeriesBuilder seriesBuilder = provider.chartBuilder;
@@ -199,7 +199,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           seriesProtoBuilder.addAllPoints(points);
           MessageBuilder configBuilder = SeriesConfigProto.DEFAULT_INSTANCE.newBuilder();
           // The goal comes from the first bucket only; goals in later buckets are ignored.
-          double goal = ((CoachingMetricsBucket) FragmentUtils.firstItem(summary)).goal;
+          double goal = ((CoachingMetricsBucket) FragmentUtils.firstElement(summary)).heartPointGoal;
           configBuilder.ensureMutable();
           SeriesConfigProto config = (SeriesConfigProto) configBuilder.message;
           // Bits 2, 4 and 8 mark goal, metric and period as set; each value is written together
@@ -295,7 +295,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         DataPointMap window = (DataPointMap) input;
         // Only the first entry of the window is used; an empty window gives an empty range.
         Optional range = window.isEmpty() ? Optional.empty()
-            : (Optional) ((Map.Entry) FragmentUtils.firstEntry(window.entrySet())).getValue();
+            : (Optional) ((Map.Entry) FragmentUtils.firstElement(window.entrySet())).getValue();
         SwitchFunction3 fill = new SwitchFunction3(this.captured, range, 8);
         Optional workout = (Optional) this.dependency;
         if (!workout.isPresent()) {

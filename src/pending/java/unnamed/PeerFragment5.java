@@ -92,7 +92,7 @@ public final class PeerFragment5 extends ManagedFragmentBase implements ValueSou
             // info is subscribed once per creation.
             super.onCreateInternal(bundle);
             final ResumeUpdatePromptPeer value = this.getValue();
-            value.futureSubscriber.subscribe(value.dataManager.cachedUpdateInfo(), value.callback);
+            value.futureSubscriber.subscribe(value.dataManager.createEmptyService(), value.updateCallback);
         } catch (Throwable e) {
             try {
                 TraceControl.endTrace();
@@ -154,7 +154,7 @@ public final class PeerFragment5 extends ManagedFragmentBase implements ValueSou
             value.eventLogger.resumeScreenLoad(AnalyticsEvent.UPDATE_PROMPT_RESUME_IMMEDIATE_FLOW);
             // Fresh update info is requested on every resume, after logging the start of the
             // immediate flow.
-            value.futureSubscriber.subscribe(value.dataManager.freshUpdateInfo(), value.callback);
+            value.futureSubscriber.subscribe(value.dataManager.createUpdateInfoService(), value.updateCallback);
         } catch (Throwable e) {
             try {
                 c.close();

@@ -54,6 +54,6 @@ final class SaveSessionCallback implements ResultCallback4 {
         SyncPayload payload = (SyncPayload) payloadBuilder.w();
         this.peer.eventLogger.endAction(event, payload);
         // Navigation happens only after the success has been logged.
-        this.peer.sessionRefresher.navigateUp();
+        this.peer.sessionRefresher.finishFlow();
     }
 }

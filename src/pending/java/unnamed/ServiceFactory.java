@@ -64,9 +64,9 @@ public final class ServiceFactory implements Provider2 {
                 ScheduledExecutorService scheduledService = (ScheduledExecutorService) providerI.get();
                 // Three longs and one boolean are read from providerJ through providerM. Their
                 // order must match PeriodicTaskScheduler's parameter order.
-                long firstValue = ((LongValueProvider) providerJ).longValue();
-                long secondValue = ((LongValueProvider) providerK).longValue();
-                long thirdValue = ((LongValueProvider) providerL).longValue();
+                long firstValue = ((LongValueProvider) providerJ).readLong();
+                long secondValue = ((LongValueProvider) providerK).readLong();
+                long thirdValue = ((LongValueProvider) providerL).readLong();
                 boolean flag = ((BooleanValueProvider) providerM).booleanValue();
                 return new PeriodicTaskScheduler(context, deviceClock, sessionStore, sessionClient, historyReader,
                         storageSettings, taskQueue, fitnessUtil2, scheduledService, firstValue, secondValue, thirdValue,

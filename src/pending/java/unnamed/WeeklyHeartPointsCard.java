@@ -59,11 +59,11 @@ public final class WeeklyHeartPointsCard implements CardController {
     public final void bindView(int id, CardView view) {
         String string;
         Context context = view.getContext();
-        view.getBuilder().setTitle(2132085621);
-        view.getBuilder().setOnClickListener(new ClickDispatcher(this, 7, null));
-        vmm weekStart = new vmm(this.weekProgress.startMillis).n();
+        view.getBuilder().setTitleRes(2132085621);
+        view.getBuilder().setCardClickListener(new ClickDispatcher(this, 7, null));
+        vmm weekStart = new vmm(this.weekProgress.startTimeMillis_).n();
         String formatDateRangeWithTime = FitnessUtil2.formatDateRangeWithTime(context, weekStart, weekStart.h(7).n());
-        DrawableTextView subtitle = view.getBuilder().setSubtitle(formatDateRangeWithTime);
+        DrawableTextView subtitle = view.getBuilder().addTextRow(formatDateRangeWithTime);
         if (isWeekGoalReached(this.weekProgress)) {
             subtitle.setDrawableRes(2, 2131232245);
         }
