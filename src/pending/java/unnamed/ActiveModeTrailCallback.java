@@ -35,7 +35,7 @@ class ActiveModeTrailCallback implements ResultCallback {
         int size = points.size();
         // If the map is not ready, or the list is no longer than mapType, nothing changes, so
         // those points are handled on a later call.
-        if (peer.isMapReady() && mapType < size) {
+        if (peer.hasMap() && mapType < size) {
             ImmutableList newPoints = points.subList(peer.mapType, points.size());
             ImmutableListBuilder builder = new ImmutableListBuilder(4);
             Optional currentLocation = peer.currentLocation;

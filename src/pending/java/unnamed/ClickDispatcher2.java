@@ -83,7 +83,7 @@ public final class ClickDispatcher2
                 break;
             case 10:
                 final ActiveModeCard activeModeCard = (ActiveModeCard) this.target;
-                activeModeCard.metrics.openScreen(ContentScreen.ACTIVE_MODE_SCREEN, ActiveModeStatus.DEFAULT_INSTANCE);
+                activeModeCard.metrics.navigateToFlow(ContentScreen.ACTIVE_MODE_SCREEN, ActiveModeStatus.DEFAULT_INSTANCE);
                 return;
             case 11:
                 final StartButtonPresenter startButtonPresenter = (StartButtonPresenter) this.target;

@@ -73,7 +73,7 @@ public final class ResultDispatcher
 
         singleAccountEnabled = contexts.size() == 1;
         // With more than one context, the result is also empty after the checkCondition call.
-        FitnessUtil2.checkCondition(
+        FitnessUtil2.softCheckArgumentWith(
             singleAccountEnabled,
             "More than one account enabled. Unable to retrieve the preference.");
         if (!singleAccountEnabled) {
@@ -108,7 +108,7 @@ public final class ResultDispatcher
         }
 
         boolean singleAccountEnabled2 = contexts2.size() == 1;
-        FitnessUtil2.checkCondition(
+        FitnessUtil2.softCheckArgumentWith(
             singleAccountEnabled2,
             "More than one account enabled, unable to clear the selected metric.");
         if (!singleAccountEnabled2) {
