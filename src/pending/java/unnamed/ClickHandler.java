@@ -344,7 +344,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (sharingPeer.sessionPolicy.hasPermissions(permissions)) {
                         sharingPeer.requestCameraPhoto();
                     } else {
-                        sharingPeer.sharingHelper.showPermissionRationale(2131427566, "android.permission.CAMERA");
+                        sharingPeer.sharingHelper.requestPermissions(2131427566, "android.permission.CAMERA");
                     }
                     ((DelegatingDialog) this.payload).dismiss();
                     break;

@@ -202,7 +202,7 @@ public final class DispatchingTransform implements ScopedTransform {
       case 6: Cursor c = (Cursor) input;
         // Later rows with a duplicate key overwrite earlier ones. A missing key or value column
         // throws.
-        HashMap map = FragmentUtils.newHashMapWithExpectedSize(c.getCount());
+        HashMap map = Maps.newHashMapWithExpectedSize(c.getCount());
         for (; c.moveToNext(); ) {
           map.put(c.getString(c.getColumnIndexOrThrow("key")), EnumUtil.parseMessage(
               c.getBlob(c.getColumnIndexOrThrow("value")),

@@ -181,7 +181,7 @@ public final class SwitchingTask2 implements TaskSupplier {
                                 executor);
 
                 // The regression check waits for both the execute result and rawValue.
-                CombinedFutures combined = TraceHelper.whenAllComplete(
+                FutureUtils.Combiner combined = FutureUtils.whenAllComplete(
                         resultFuture,
                         rawValue);
                 GoalsDiffCallable diffCallableProvider =
