@@ -328,7 +328,7 @@ public final class CaseConsumer implements Consumer {
                 Session summarySession = (Session) this.context;
                 // Only walking-paced sessions get this child fragment, and other types leave the
                 // container unchanged.
-                if (ActivityType.forNumber(summarySession.activityType) == ActivityType.WALKING_PACED) {
+                if (ActivityType.forNumber(summarySession.state_) == ActivityType.WALKING_PACED) {
                     SessionSummaryFragmentPeer summaryPeer = (SessionSummaryFragmentPeer) this.target;
                     // The transaction is skipped when hasChildFragment reports one for this
                     // session, so repeated calls do not replace it again.

@@ -85,7 +85,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 String chronoLabel = "Chronology (%s) must be ISO.";
                 // The date must use the ISO chronology and have a year of at least 1; year 0 or a
                 // negative year fails checkYear.
-                FragmentUtils.checkIso(isIso, chronoLabel, chrono);
+                FragmentUtils.checkArgument(isIso, chronoLabel, chrono);
 
                 int year = date.getYear();
                 boolean yearOk;
@@ -95,7 +95,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     yearOk = true;
                 }
                 String yearLabel = "Year (%s) must be greater than 0.";
-                FragmentUtils.checkYear(yearOk, yearLabel, year);
+                FragmentUtils.checkArgument(yearOk, yearLabel, year);
 
                 MessageBuilder dateBuilder = ProtoDate.DEFAULT_INSTANCE.newBuilder();
                 int y = date.getYear();

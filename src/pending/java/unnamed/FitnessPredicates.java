@@ -84,7 +84,7 @@ public final class FitnessPredicates implements Predicate2 {
             case 16:
                 return ((BreatheSessionProto) obj).tag.startsWith("merge");
             case 17:
-                return (((BreatheSessionProto) obj).bit_field9_ & 0x20) == 0;
+                return (((BreatheSessionProto) obj).bitField & 0x20) == 0;
             case 18:
                 SeriesStyle style = (SeriesStyle) obj;
                 // Both flag bits 0x4 and 0x2 must be set.

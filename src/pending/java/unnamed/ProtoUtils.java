@@ -45,7 +45,7 @@ public final class ProtoUtils {
         ProcessParamsBuilder processParamsBuilder = new ProcessParamsBuilder();
         processParamsBuilder.enableDefaultParams();
         processParamsBuilder.enableDefaultParams();
-        processParamsBuilder.setFaceMovementDetectionEnabled(true);
+        processParamsBuilder.faceMovementDetectionEnabled(true);
         return processParamsBuilder;
     }
 
