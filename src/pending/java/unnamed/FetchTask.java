@@ -275,7 +275,7 @@ public final class FetchTask implements AsyncCallable {
                // Only points whose activity equals STILL produce a settings entry. Bits 1, 2 and 4
                // of unitValue mark precision, labels and colors as set, so each entry ends at 7.
                for (DataPoint point : (List<DataPoint>) dataSet.c()) {
-                  int activity = point.g(Field.ACTIVITY).b();
+                  int activity = point.g(Field.ACTIVITY).asInt();
                   int still = ActivityType.STILL.number;
                   if (activity == still) {
                      MessageBuilder settingsBuilder = SplitSettings.DEFAULT_INSTANCE.createBuilder();

@@ -25,7 +25,7 @@ public final class FitnessPredicates implements Predicate2 {
                 // caseIndex throws ClassCastException.
                 return ((ActivityType) obj).e();
             case 2:
-                int confidence = ((DataPoint) obj).g(Field.ACTIVITY).b();
+                int confidence = ((DataPoint) obj).g(Field.ACTIVITY).asInt();
                 ActivityType type = ActivityType.c(confidence);
                 return type == ActivityType.IN_VEHICLE || type == ActivityType.STILL;
             case 3:
