@@ -336,7 +336,7 @@ public final class FetchTask implements AsyncCallable {
                   if (!pace.isModifiable()) {
                      state.pace = GeneratedMessage.mutableCopy(pace);
                   }
-                  ListHelper.addAll(emptyPoints, state.pace);
+                  ProtoLists.addAll(emptyPoints, state.pace);
                   Size2 points = route.points_;
                   stateBuilder.copyOnWrite();
                   SplitsViewState stateWithUnits = (SplitsViewState) stateBuilder.instance;
@@ -344,7 +344,7 @@ public final class FetchTask implements AsyncCallable {
                   if (!units.isModifiable()) {
                      stateWithUnits.units = GeneratedMessage.mutableCopy(units);
                   }
-                  ListHelper.addAll(points, stateWithUnits.units);
+                  ProtoLists.addAll(points, stateWithUnits.units);
                   // Each copied entry gets default instances for labels or colors that are
                   // missing, so unitValue is always 7.
                   for (SplitSettings source : (Iterable<SplitSettings>) splits.settings) {
