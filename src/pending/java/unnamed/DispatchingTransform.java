@@ -81,7 +81,7 @@ public final class DispatchingTransform implements ScopedTransform {
             if (!timestampList.isModifiable()) {
               ((SessionRecord2) builder.instance).values_ = GeneratedMessage.mutableCopy(timestampList);
             }
-            MessageLiteBase.addAll(timestamps, ((SessionRecord2) builder.instance).values_);
+            ProtoLists.addAll(timestamps, ((SessionRecord2) builder.instance).values_);
             finalResponse = (SessionRecord2) builder.build();
           }
         }

@@ -303,7 +303,7 @@ public final class SourceArgumentTask implements AsyncFunction {
           if (!entries.isModifiable()) {
             mapProto.entries = GeneratedMessage.mutableCopy(entries);
           }
-          MessageLiteBase.addAll(entryList, mapProto.entries);
+          ProtoLists.addAll(entryList, mapProto.entries);
           putRequest.data = ((DataMapProto) messageBuilder.build()).toByteArray();
           int size = assets.size();
           int index = 0;
