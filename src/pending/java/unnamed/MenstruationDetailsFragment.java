@@ -66,7 +66,7 @@ public final class MenstruationDetailsFragment extends HiltChildFragmentBase imp
             // The peer is created once per instance, even if onAttach runs again.
             if (this.peer == null) {
                 final MenstruationDetailsFragmentComponent menstruationDetailsFragmentComponent = (MenstruationDetailsFragmentComponent) FragmentUtils.getEntryPoint(this, MenstruationDetailsFragmentComponent.class);
-                try (TraceSection traceSection = TraceUtils.beginSection(199, MenstruationDetailsFragment.class, "CreatePeer")) {
+                try (TraceSection traceSection = FutureUtils.beginSection(199, MenstruationDetailsFragment.class, "CreatePeer")) {
                     this.peer = menstruationDetailsFragmentComponent.getMenstruationDetailsFragmentPeer();
                 }
             }

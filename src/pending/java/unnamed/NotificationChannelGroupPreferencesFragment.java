@@ -56,7 +56,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseNotif
 
    @Override
    public final void setRetainInstance(boolean retain) {
-      Utils.checkRetainInstance(retain);
+      LoggingUtils.checkRetainInstance(retain);
    }
 
    @Override

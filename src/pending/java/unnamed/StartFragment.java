@@ -286,7 +286,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
             subscriber.bindClick(((View) subscriber.view).findViewById(R.id.activity_button_help), new ClickDispatcher2(peer, 13));
             final Class<ActivityTypeProvider> event = ActivityTypeProvider.class;
             // Registers the peer-backed callbacks for ActivityTypeProvider events.
-            FragmentSupport.addEventListener(this, event, new ActiveModeCallbacks(getValue(), 5));
+            TraceHelper.addEventListener(this, event, new ActiveModeCallbacks(getValue(), 5));
             superOnViewCreated(view, savedInstanceState);
         } catch (Throwable th) {
             try {
