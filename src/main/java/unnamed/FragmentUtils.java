@@ -510,4 +510,15 @@ public final class FragmentUtils {
     }, DirectExecutor.INSTANCE);
     return result;
   }
+
+  /** The long as an int, clamped to the int range (Guava's Ints.saturatedCast). */
+  public static int saturatedCast(long value) {
+    if (value > Integer.MAX_VALUE) {
+      return Integer.MAX_VALUE;
+    }
+    if (value < Integer.MIN_VALUE) {
+      return Integer.MIN_VALUE;
+    }
+    return (int) value;
+  }
 }

@@ -19,7 +19,7 @@ public final class DailyAverageAggregator {
      */
     public static ImmutableList averageDaily(List list, DateRange dateRange, TimePeriod timePeriod) {
         // Rejects periods outside AGGREGATION_UNITS before any work is done.
-        FragmentUtils.cD(ChartConstants.AGGREGATION_UNITS.contains(timePeriod), "Invalid aggregation unit for daily average: %s", timePeriod);
+        FragmentUtils.checkArgument(ChartConstants.AGGREGATION_UNITS.contains(timePeriod), "Invalid aggregation unit for daily average: %s", timePeriod);
         TimePeriod dailyPeriod = TimePeriod.DAY;
         Comparator comparator = START_TIME_COMPARATOR;
         ImmutableList mergedSessions;

@@ -99,7 +99,7 @@ public final class ReadRequestHelper {
         if (!hasDataSet) {
             return Optional.empty();
         }
-        FragmentUtils.cu(dataSet);
+        FragmentUtils.checkNotNull(dataSet);
         final List dataPoints = dataSet.c();
         if (dataPoints.isEmpty()) {
             return Optional.empty();
@@ -116,16 +116,16 @@ public final class ReadRequestHelper {
      */
     private static final DataReadRequest buildRequest(final SampledMetricsProto sampledMetricsProto, final long defaultEndTimeMs, final DataReadRequest.Builder changeListener) {
         boolean validBucketUnit = true;
-        FragmentUtils.cz(sampledMetricsProto.samples.size() > 0, "No metric set for request.");
+        FragmentUtils.checkArgument(sampledMetricsProto.samples.size() > 0, "No metric set for request.");
         final boolean hasStartTime = 1 == (sampledMetricsProto.bitField0 & 0x1);
         final StringBuilder sb = new StringBuilder();
         sb.append("No start time set for request");
-        FragmentUtils.cz(hasStartTime, sb.toString());
+        FragmentUtils.checkArgument(hasStartTime, sb.toString());
         // Only an explicit end time is checked against the start; the fallback end time is not.
         final boolean validRange = (sampledMetricsProto.bitField0 & 0x2) == 0x0 || sampledMetricsProto.startTimeMs < sampledMetricsProto.endTimeMs;
         final StringBuilder sb2 = new StringBuilder();
         sb2.append("Request start time %s is not before end time %s");
-        FragmentUtils.cH(validRange, sb2.toString(), sampledMetricsProto.startTimeMs, sampledMetricsProto.endTimeMs);
+        FragmentUtils.checkArgument(validRange, sb2.toString(), sampledMetricsProto.startTimeMs, sampledMetricsProto.endTimeMs);
         if ((sampledMetricsProto.bitField0 & 0x4) != 0x0) {
             final TimePeriod requestedPeriod = TimePeriod.fromNumber(sampledMetricsProto.bucketUnit);
             // A bucket unit number that TimePeriod does not recognise counts as
@@ -137,7 +137,7 @@ public final class ReadRequestHelper {
         final TimePeriod bucketPeriod = TimePeriod.fromNumber(sampledMetricsProto.bucketUnit);
         final StringBuilder sb3 = new StringBuilder();
         sb3.append("Unsupported bucket unit: %s");
-        FragmentUtils.cD(validBucketUnit, sb3.toString(), bucketPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : bucketPeriod);
+        FragmentUtils.checkArgument(validBucketUnit, sb3.toString(), bucketPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : bucketPeriod);
         final Iterator iterator = new ErrorList(sampledMetricsProto.samples, SampledMetricsProto.ENUM_CONVERTER).iterator();
         while (iterator.hasNext()) {
             addMetricToBuilder(changeListener, (MetricType) iterator.next());
@@ -223,7 +223,7 @@ public final class ReadRequestHelper {
      * fails if no metric is set.
      */
     final ItemListMessage buildResponse(final SampledMetricsProto sampledMetricsProto, final ValueHolder2 valueHolder2, final long defaultEndTimeMs, final DayOfWeek weekStart) {
-        FragmentUtils.cz(sampledMetricsProto.samples.size() > 0, "No metric set for request.");
+        FragmentUtils.checkArgument(sampledMetricsProto.samples.size() > 0, "No metric set for request.");
         final MessageBuilder builder = ItemListMessage.DEFAULT_INSTANCE.p();
         final Iterator iterator = new ErrorList(sampledMetricsProto.samples, SampledMetricsProto.ENUM_CONVERTER).iterator();
         while (iterator.hasNext()) {

@@ -93,7 +93,7 @@ public final class SamplingRuleFetcher extends SamplingSource {
                 CallbackDispatcher2 dispatcher = new CallbackDispatcher2(this, 6);
                 DirectExecutor executor = DirectExecutor.INSTANCE;
 
-                FragmentUtils.addCallback(cacheVal, dispatcher, executor);
+                FutureUtils.addCallback(cacheVal, dispatcher, executor);
                 MultiCaseMapper mapper13 = new MultiCaseMapper(13);
                 ListenableFuture transformedResult = FutureTransforms.transform(cacheVal, mapper13, executor);
                 baseFuture = transformedResult;

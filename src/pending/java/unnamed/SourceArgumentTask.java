@@ -171,7 +171,7 @@ public final class SourceArgumentTask implements AsyncFunction {
             return FragmentUtils.immediateFuture(Optional.empty());
           }
           boolean isOne = metricSet.size() == 1;
-          FitnessUtil2.verify(isOne, "More than one account enabled. Displaying offline widgets.");
+          FitnessUtil2.softCheckArgumentWith(isOne, "More than one account enabled. Displaying offline widgets.");
           if (!isOne) {
             return FragmentUtils.immediateFuture(Optional.empty());
           }
@@ -215,7 +215,7 @@ public final class SourceArgumentTask implements AsyncFunction {
             return ((WidgetClickHandler) handlerObject).createFallbackFuture();
           }
           boolean isOne = args.size() == 1;
-          FitnessUtil2.verify(isOne, "More than one account enabled. Failed to launch metric history.");
+          FitnessUtil2.softCheckArgumentWith(isOne, "More than one account enabled. Failed to launch metric history.");
           if (!isOne) {
             return ((WidgetClickHandler) handlerObject).createFallbackFuture();
           }

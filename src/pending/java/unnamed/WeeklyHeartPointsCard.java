@@ -92,7 +92,7 @@ public final class WeeklyHeartPointsCard implements CardController {
             if (fromNumber == null) {
                 fromNumber = Gender.UNKNOWN_GENDER;
             }
-            string = MessageResources.format(context, 2132085619, "GENDER", FragmentUtils.toLowerCase(fromNumber.name()), "USERNAME", activityRecord4.title_, "weekly_heart_point_guideline", goal);
+            string = MessageResources.format(context, 2132085619, "GENDER", FragmentUtils.normalizeEnumName(fromNumber.name()), "USERNAME", activityRecord4.title_, "weekly_heart_point_guideline", goal);
         } else {
             string = MessageResources.format(context, 2132085620, "weekly_heart_point_guideline", goal);
         }
