@@ -415,7 +415,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 // A null account name throws NullPointerException here, before any account is
                 // built.
                 accountName.getClass();
-                return FitnessUtil2.buildSignInAccount(((PassiveLocationManagingReceiver) this.target).context, accountName);
+                return FitnessUtil2.createSignInAccount(((PassiveLocationManagingReceiver) this.target).context, accountName);
             default:
                 // Subscription failure handler. It logs, commits an error event, and returns null.
                 Throwable failure = (Throwable) o;

@@ -453,7 +453,7 @@ public final class SourceArgumentTask implements AsyncFunction {
             futures.add((ListenableFuture) ((Function) mapper)
                 .apply(((AccountStorage) ((AccountFetcher) this.argument).storage).forAccount(account)));
           }
-          FutureCombiner combiner = TraceHelper.whenAllSucceed(futures);
+          FutureCombiner combiner = new FutureCombiner(futures);
           AccountFetcher fetcher = (AccountFetcher) this.argument;
           return combiner.call(new AccountResultsCallable(fetcher, accounts, futures), DirectExecutor.INSTANCE);
         }
