@@ -383,7 +383,7 @@ public final class LocationPermissionsFragment
             helper.setClickListener(((View) helper.view).findViewById(2131428907), new FitnessClickListener(peer, 12, null));
             Class<PermissionStepEvent> eventType = PermissionStepEvent.class;
             peer = this.getValue();
-            FutureUtils.subscribe(this, eventType, new HandlerAdapter(peer, 9));
+            TraceHelper.addEventListener(this, eventType, new HandlerAdapter(peer, 9));
             this.superOnViewCreated(view, savedInstanceState);
         } catch (Throwable e) {
             try {
