@@ -75,7 +75,7 @@ final class ChartCallbacks5 implements ResultCallback {
 
     // The chart action is recorded only when the point at the shown page is not enabled.
     if (!((PointMessage) response.points.get(pageIndex)).installFromAllNetworks_) {
-      peer.eventTracker.recordAction(HealthDataMappers.metricChartAction(metricType));
+      peer.eventTracker.endScreenLoad(HealthDataMappers.metricChartAction(metricType));
     }
   }
 
@@ -92,7 +92,7 @@ final class ChartCallbacks5 implements ResultCallback {
     SampledMetricHistoryFragmentPeer peer = this.peer;
     MetricType metricType = peer.metricType;
     logContext.logFormatted("Error loading chart data for sampled metric %s", metricType.name());
-    peer.eventTracker.recordError(HealthDataMappers.metricChartAction(metricType), t);
+    peer.eventTracker.endScreenLoad(HealthDataMappers.metricChartAction(metricType), t);
     peer.errorHandler.handleError(t, peer.hostFragment.requireView());
   }
 
