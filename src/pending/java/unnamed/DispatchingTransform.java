@@ -81,7 +81,7 @@ public final class DispatchingTransform implements ScopedTransform {
             if (!timestampList.isModifiable()) {
               ((SessionRecord2) builder.instance).values_ = GeneratedMessage.mutableCopy(timestampList);
             }
-            MessageLiteBase.addAll(timestamps, ((SessionRecord2) builder.instance).values_);
+            ProtoLists.addAll(timestamps, ((SessionRecord2) builder.instance).values_);
             finalResponse = (SessionRecord2) builder.build();
           }
         }
@@ -202,7 +202,7 @@ public final class DispatchingTransform implements ScopedTransform {
       case 6: Cursor c = (Cursor) input;
         // Later rows with a duplicate key overwrite earlier ones. A missing key or value column
         // throws.
-        HashMap map = FragmentUtils.newHashMapWithExpectedSize(c.getCount());
+        HashMap map = Maps.newHashMapWithExpectedSize(c.getCount());
         for (; c.moveToNext(); ) {
           map.put(c.getString(c.getColumnIndexOrThrow("key")), EnumUtil.parseMessage(
               c.getBlob(c.getColumnIndexOrThrow("value")),
