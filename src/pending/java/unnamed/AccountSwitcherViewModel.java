@@ -67,32 +67,32 @@ public final class AccountSwitcherViewModel extends BaseViewModel {
         DelegatingProvider provider = new DelegatingProvider(this, 3);
         DelegatingProvider handler2 = new DelegatingProvider(this, 4);
 
-        ValueProvider contextLazy = viewModelData.contextLazy;
-        ValueProvider interactionEventBusLazy = viewModelData.interactionEventBusLazy;
-        ValueProvider tapMapperLazy = viewModelData.tapMapperLazy;
-        ValueProvider inAppReachDataLazy = viewModelData.inAppReachDataLazy;
-        ValueProvider interactionEventHandlerLazy = viewModelData.interactionEventHandlerLazy;
-        ValueProvider obakeFeatureExtractorLazy = viewModelData.obakeFeatureExtractorLazy;
+        LazyValue contextLazy = viewModelData.contextLazy;
+        LazyValue interactionEventBusLazy = viewModelData.interactionEventBusLazy;
+        LazyValue tapMapperLazy = viewModelData.tapMapperLazy;
+        LazyValue inAppReachDataLazy = viewModelData.inAppReachDataLazy;
+        LazyValue interactionEventHandlerLazy = viewModelData.interactionEventHandlerLazy;
+        LazyValue obakeFeatureExtractorLazy = viewModelData.obakeFeatureExtractorLazy;
         ConfigOption appNameStringRes = viewModelData.appNameStringRes;
-        ValueProvider storageCardExtractorLazy = viewModelData.storageCardExtractorLazy;
-        ValueProvider g1StorageCardExtractorFactoryLazy = viewModelData.g1StorageCardExtractorFactoryLazy;
-        ValueProvider storageFeatureAvailabilityCheckerLazy = viewModelData.storageFeatureAvailabilityCheckerLazy;
-        ValueProvider adsCardExtractorFactoryLazy = viewModelData.adsCardExtractorFactoryLazy;
-        ValueProvider externalIdMappingLazy = viewModelData.externalIdMappingLazy;
-        ValueProvider actionStacksFlowWrapperLazy = viewModelData.actionStacksFlowWrapperLazy;
-        ValueProvider backupSyncCardExtractorLazy = viewModelData.backupSyncCardExtractorLazy;
-        ValueProvider discDecorationsDataLazy = viewModelData.discDecorationsDataLazy;
-        ValueProvider restrictedAccountsRetriever = viewModelData.restrictedAccountsRetriever;
+        LazyValue storageCardExtractorLazy = viewModelData.storageCardExtractorLazy;
+        LazyValue g1StorageCardExtractorFactoryLazy = viewModelData.g1StorageCardExtractorFactoryLazy;
+        LazyValue storageFeatureAvailabilityCheckerLazy = viewModelData.storageFeatureAvailabilityCheckerLazy;
+        LazyValue adsCardExtractorFactoryLazy = viewModelData.adsCardExtractorFactoryLazy;
+        LazyValue externalIdMappingLazy = viewModelData.externalIdMappingLazy;
+        LazyValue actionStacksFlowWrapperLazy = viewModelData.actionStacksFlowWrapperLazy;
+        LazyValue backupSyncCardExtractorLazy = viewModelData.backupSyncCardExtractorLazy;
+        LazyValue discDecorationsDataLazy = viewModelData.discDecorationsDataLazy;
+        LazyValue restrictedAccountsRetriever = viewModelData.restrictedAccountsRetriever;
         ConfigOption incognitoFeatureRetriever = viewModelData.incognitoFeatureRetriever;
-        ValueProvider customAccountBehaviorCheckerLazy = viewModelData.customAccountBehaviorCheckerLazy;
-        ValueProvider disabledAccountsSwitchingFeatureLazy = viewModelData.disabledAccountsSwitchingFeatureLazy;
-        ValueProvider disabledAccountSwitchingEventHandlerLazy = viewModelData.disabledAccountSwitchingEventHandlerLazy;
+        LazyValue customAccountBehaviorCheckerLazy = viewModelData.customAccountBehaviorCheckerLazy;
+        LazyValue disabledAccountsSwitchingFeatureLazy = viewModelData.disabledAccountsSwitchingFeatureLazy;
+        LazyValue disabledAccountSwitchingEventHandlerLazy = viewModelData.disabledAccountSwitchingEventHandlerLazy;
         ConfigOption useWithoutAnAccountFeatureRetriever = viewModelData.useWithoutAnAccountFeatureRetriever;
         ConfigOption appErrorMessages = viewModelData.appErrorMessages;
-        ValueProvider flagResolverLazy = viewModelData.flagResolverLazy;
-        ValueProvider featureDisablementLazy = viewModelData.featureDisablementLazy;
-        ValueProvider customClientAccountCapabilitiesLazy = viewModelData.customClientAccountCapabilitiesLazy;
-        ValueProvider connectedAccountsHelperLazy = viewModelData.connectedAccountsHelperLazy;
+        LazyValue flagResolverLazy = viewModelData.flagResolverLazy;
+        LazyValue featureDisablementLazy = viewModelData.featureDisablementLazy;
+        LazyValue customClientAccountCapabilitiesLazy = viewModelData.customClientAccountCapabilitiesLazy;
+        LazyValue connectedAccountsHelperLazy = viewModelData.connectedAccountsHelperLazy;
 
         // Copy of the incoming data with two slots replaced by providers bound to this view model:
         // the third argument is handler2 and the fifteenth is provider. Argument order must match

@@ -15,34 +15,34 @@ public final class ViewModelData {
      * accountCapabilitiesRetrieverLazy and topRightDiscContextLazy, are reached only through their
      * typed getters.
      */
-    public final ValueProvider3 contextLazy;
-    public final ValueProvider3 interactionEventBusLazy;
-    private final ValueProvider3 accountCapabilitiesRetrieverLazy;
-    public final ValueProvider3 tapMapperLazy;
-    public final ValueProvider3 inAppReachDataLazy;
-    public final ValueProvider3 interactionEventHandlerLazy;
-    public final ValueProvider3 obakeFeatureExtractorLazy;
+    public final LazyValue contextLazy;
+    public final LazyValue interactionEventBusLazy;
+    private final LazyValue accountCapabilitiesRetrieverLazy;
+    public final LazyValue tapMapperLazy;
+    public final LazyValue inAppReachDataLazy;
+    public final LazyValue interactionEventHandlerLazy;
+    public final LazyValue obakeFeatureExtractorLazy;
     public final ConfigOption appNameStringRes;
-    public final ValueProvider3 storageCardExtractorLazy;
-    public final ValueProvider3 g1StorageCardExtractorFactoryLazy;
-    public final ValueProvider3 storageFeatureAvailabilityCheckerLazy;
-    public final ValueProvider3 adsCardExtractorFactoryLazy;
-    public final ValueProvider3 externalIdMappingLazy;
-    public final ValueProvider3 actionStacksFlowWrapperLazy;
-    private final ValueProvider3 topRightDiscContextLazy;
-    public final ValueProvider3 backupSyncCardExtractorLazy;
-    public final ValueProvider3 discDecorationsDataLazy;
-    public final ValueProvider3 restrictedAccountsRetriever;
+    public final LazyValue storageCardExtractorLazy;
+    public final LazyValue g1StorageCardExtractorFactoryLazy;
+    public final LazyValue storageFeatureAvailabilityCheckerLazy;
+    public final LazyValue adsCardExtractorFactoryLazy;
+    public final LazyValue externalIdMappingLazy;
+    public final LazyValue actionStacksFlowWrapperLazy;
+    private final LazyValue topRightDiscContextLazy;
+    public final LazyValue backupSyncCardExtractorLazy;
+    public final LazyValue discDecorationsDataLazy;
+    public final LazyValue restrictedAccountsRetriever;
     public final ConfigOption incognitoFeatureRetriever;
-    public final ValueProvider3 customAccountBehaviorCheckerLazy;
-    public final ValueProvider3 disabledAccountsSwitchingFeatureLazy;
-    public final ValueProvider3 disabledAccountSwitchingEventHandlerLazy;
+    public final LazyValue customAccountBehaviorCheckerLazy;
+    public final LazyValue disabledAccountsSwitchingFeatureLazy;
+    public final LazyValue disabledAccountSwitchingEventHandlerLazy;
     public final ConfigOption useWithoutAnAccountFeatureRetriever;
     public final ConfigOption appErrorMessages;
-    public final ValueProvider3 flagResolverLazy;
-    public final ValueProvider3 featureDisablementLazy;
-    public final ValueProvider3 customClientAccountCapabilitiesLazy;
-    public final ValueProvider3 connectedAccountsHelperLazy;
+    public final LazyValue flagResolverLazy;
+    public final LazyValue featureDisablementLazy;
+    public final LazyValue customClientAccountCapabilitiesLazy;
+    public final LazyValue connectedAccountsHelperLazy;
     /**
      * These two are built in the constructor instead of being injected, so they are never null and
      * never take part in equality.
@@ -55,34 +55,34 @@ public final class ViewModelData {
      * assigned, so a half-built instance is never observed.
      */
     public ViewModelData(
-            final ValueProvider3 contextLazy,
-            final ValueProvider3 interactionEventBusLazy,
-            final ValueProvider3 accountCapabilitiesRetrieverLazy,
-            final ValueProvider3 tapMapperLazy,
-            final ValueProvider3 inAppReachDataLazy,
-            final ValueProvider3 interactionEventHandlerLazy,
-            final ValueProvider3 obakeFeatureExtractorLazy,
+            final LazyValue contextLazy,
+            final LazyValue interactionEventBusLazy,
+            final LazyValue accountCapabilitiesRetrieverLazy,
+            final LazyValue tapMapperLazy,
+            final LazyValue inAppReachDataLazy,
+            final LazyValue interactionEventHandlerLazy,
+            final LazyValue obakeFeatureExtractorLazy,
             final ConfigOption appNameStringRes,
-            final ValueProvider3 storageCardExtractorLazy,
-            final ValueProvider3 g1StorageCardExtractorFactoryLazy,
-            final ValueProvider3 storageFeatureAvailabilityCheckerLazy,
-            final ValueProvider3 adsCardExtractorFactoryLazy,
-            final ValueProvider3 externalIdMappingLazy,
-            final ValueProvider3 actionStacksFlowWrapperLazy,
-            final ValueProvider3 topRightDiscContextLazy,
-            final ValueProvider3 backupSyncCardExtractorLazy,
-            final ValueProvider3 discDecorationsDataLazy,
-            final ValueProvider3 restrictedAccountsRetriever,
+            final LazyValue storageCardExtractorLazy,
+            final LazyValue g1StorageCardExtractorFactoryLazy,
+            final LazyValue storageFeatureAvailabilityCheckerLazy,
+            final LazyValue adsCardExtractorFactoryLazy,
+            final LazyValue externalIdMappingLazy,
+            final LazyValue actionStacksFlowWrapperLazy,
+            final LazyValue topRightDiscContextLazy,
+            final LazyValue backupSyncCardExtractorLazy,
+            final LazyValue discDecorationsDataLazy,
+            final LazyValue restrictedAccountsRetriever,
             final ConfigOption incognitoFeatureRetriever,
-            final ValueProvider3 customAccountBehaviorCheckerLazy,
-            final ValueProvider3 disabledAccountsSwitchingFeatureLazy,
-            final ValueProvider3 disabledAccountSwitchingEventHandlerLazy,
+            final LazyValue customAccountBehaviorCheckerLazy,
+            final LazyValue disabledAccountsSwitchingFeatureLazy,
+            final LazyValue disabledAccountSwitchingEventHandlerLazy,
             final ConfigOption useWithoutAnAccountFeatureRetriever,
             final ConfigOption appErrorMessages,
-            final ValueProvider3 flagResolverLazy,
-            final ValueProvider3 featureDisablementLazy,
-            final ValueProvider3 customClientAccountCapabilitiesLazy,
-            final ValueProvider3 connectedAccountsHelperLazy
+            final LazyValue flagResolverLazy,
+            final LazyValue featureDisablementLazy,
+            final LazyValue customClientAccountCapabilitiesLazy,
+            final LazyValue connectedAccountsHelperLazy
     ) {
         // Each getClass() call here is only a null check, because calling it on null throws
         // NullPointerException.
