@@ -68,7 +68,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements ValueSo
             }
             super.onAttach(context);
             if (this.peer == null) {
-                MapPeerProvider peerProvider = (MapPeerProvider) CommonUtils.find(this, MapPeerProvider.class);
+                MapPeerProvider peerProvider = (MapPeerProvider) FragmentUtils.getEntryPoint(this, MapPeerProvider.class);
                 CloseableTracker tracker = FutureUtils.beginSection(38, ActiveModeMapFragment.class, "CreatePeer");
                 try {
                     this.peer = peerProvider.getMapPeer();
@@ -218,7 +218,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements ValueSo
         } else {
             z = true;
         }
-        CommonUtils.checkArgumentsNotOverwritten(z, "Cannot overwrite fragment arguments. See - http://docs.example/dev/fragmentpeers.md#argument");
+        FragmentUtils.checkArgumentsNotOverwritten(z, "Cannot overwrite fragment arguments. See - http://docs.example/dev/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 

@@ -69,7 +69,7 @@ public final class ComponentFragment5 extends GeneratedHostFragmentBase implemen
       super.onAttach(context);
       if (peer == null)
       {
-        OgParticleDiscPeerProvider localProvider = (OgParticleDiscPeerProvider) FragmentUtils.getComponentReference(this, OgParticleDiscPeerProvider.class);
+        OgParticleDiscPeerProvider localProvider = (OgParticleDiscPeerProvider) FragmentUtils.getEntryPoint(this, OgParticleDiscPeerProvider.class);
 				
         try (TraceSection section = FutureUtils.beginSection(336, ComponentFragment5.class, "CreatePeer"))
         {
@@ -101,7 +101,7 @@ public final class ComponentFragment5 extends GeneratedHostFragmentBase implemen
       superOnCreate(savedInstanceState);
 			
       OgParticleDiscPeer localOgParticleDiscPeer = getValue();
-      localOgParticleDiscPeer.accountManager.addListener(localOgParticleDiscPeer.signOutCallback);
+      localOgParticleDiscPeer.accountManager.register(localOgParticleDiscPeer.signOutCallback);
     }
     catch (Throwable e)
     {
@@ -130,7 +130,7 @@ public final class ComponentFragment5 extends GeneratedHostFragmentBase implemen
       OgParticleDiscPeer localOgParticleDiscPeer = getValue();
       returnView = inflater.inflate(2131624435, container, false);
 			
-      localOgParticleDiscPeer.clickBinder.bind(localOgParticleDiscPeer.bindingFactory.create(localOgParticleDiscPeer.accountId), ScrollPolicy.DONT_CARE, localOgParticleDiscPeer.accountInfoObserver);
+      localOgParticleDiscPeer.clickBinder.bind(localOgParticleDiscPeer.bindingFactory.forAccount(localOgParticleDiscPeer.accountId), ScrollPolicy.DONT_CARE, localOgParticleDiscPeer.accountInfoObserver);
     }
     catch (Throwable e)
     {
@@ -190,7 +190,7 @@ public final class ComponentFragment5 extends GeneratedHostFragmentBase implemen
   {
     Bundle currentArguments = this.arguments;
     boolean bool = (currentArguments == null) || (currentArguments == args);
-    FragmentUtils.checkArgumentsUnchanged(bool, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");super.setArguments(args);
+    FragmentUtils.checkArgumentsNotOverwritten(bool, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");super.setArguments(args);
   }
 
   @Override

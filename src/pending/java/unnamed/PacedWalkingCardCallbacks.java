@@ -33,9 +33,9 @@ public final class PacedWalkingCardCallbacks implements CardController {
 
     @Override
     public final void bindView(int i, CardView cardView) {
-        cardView.viewState().setTitle(2132084515);
-        cardView.viewState().setBodyWithImage(2132084514, 2131232367);
-        cardView.viewState().setButton(2132084513, new FitnessClickListener(this, 0));
-        cardView.viewState().setCardId(CardId.PACED_WALKING.name());
+        cardView.viewState().setTitleRes(2132084515);
+        cardView.viewState().setTextImageRes(2132084514, 2131232367);
+        cardView.viewState().addActionButton(2132084513, new FitnessClickListener(this, 0));
+        cardView.viewState().setTag(CardId.PACED_WALKING.name());
     }
 }

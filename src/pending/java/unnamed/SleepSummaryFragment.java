@@ -61,7 +61,7 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
             superOnCreate(bundle);
             SleepSummaryFragmentPeer peer2 = getValue();
             // Needs the peer, so it runs after onAttach. It adds the listener once per onCreate.
-            peer2.activity.addListener(peer2.statusListener);
+            peer2.activity.register(peer2.statusListener);
         } catch (Throwable th) {
             try {
                 TraceEnd.end();
