@@ -130,7 +130,7 @@ public final class ComponentFragment5 extends GeneratedHostFragmentBase implemen
       OgParticleDiscPeer localOgParticleDiscPeer = getValue();
       returnView = inflater.inflate(2131624435, container, false);
 			
-      localOgParticleDiscPeer.clickBinder.bind(localOgParticleDiscPeer.bindingFactory.forAccount(localOgParticleDiscPeer.accountId), ScrollPolicy.DONT_CARE, localOgParticleDiscPeer.accountInfoObserver);
+      localOgParticleDiscPeer.clickBinder.subscribe(localOgParticleDiscPeer.bindingFactory.forAccount(localOgParticleDiscPeer.accountId), ScrollPolicy.DONT_CARE, localOgParticleDiscPeer.accountInfoObserver);
     }
     catch (Throwable e)
     {

@@ -32,7 +32,7 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
                 SleepSummaryPeerProvider sleepSummaryPeerProvider = (SleepSummaryPeerProvider) FragmentUtils.getEntryPoint(this, SleepSummaryPeerProvider.class);
                 TraceSection section = FutureUtils.beginSection(384, SleepSummaryFragment.class, "CreatePeer");
                 try {
-                    this.peer = sleepSummaryPeerProvider.getPeer();
+                    this.peer = sleepSummaryPeerProvider.getSleepSummaryPeer();
                 } catch (Throwable th2) {
                     try {
                         section.close();
@@ -179,7 +179,7 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
 
     @Override
     public final BindingResult bind(ActionEvent binding) {
-        return this.callbackRegistry.lookup(binding);
+        return this.callbackRegistry.dispatch(binding);
     }
 
     @Override
