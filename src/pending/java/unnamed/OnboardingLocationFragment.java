@@ -74,8 +74,8 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
       }
       super.onAttach(context);
       if(peer == null) {
-        OnboardingLocationComponent component = (OnboardingLocationComponent) qvw.di(this, OnboardingLocationComponent.class);
-        TraceSpan span = qva.az(223, OnboardingLocationFragment.class, "CreatePeer");
+        OnboardingLocationComponent component = (OnboardingLocationComponent) FragmentUtils.getEntryPoint(this, OnboardingLocationComponent.class);
+        TraceSection span = FutureUtils.beginSection(223, OnboardingLocationFragment.class, "CreatePeer");
         try {
           this.peer = component.createPeer();
         }

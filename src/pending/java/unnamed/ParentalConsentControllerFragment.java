@@ -94,8 +94,8 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
             // The peer is created on the first attach only; later attaches keep it.
             if (this.peer == null) {
                 ParentalConsentControllerComponent fcomp = (ParentalConsentControllerComponent) FragmentUtils.getEntryPoint(this, ParentalConsentControllerComponent.class);
-                CloseableTracker tracer = FutureUtils
-                        .traceSection(302, ParentalConsentControllerFragment.class, "CreatePeer");
+                TraceSection tracer = FutureUtils
+                        .beginSection(302, ParentalConsentControllerFragment.class, "CreatePeer");
 
                 try {
                     this.peer = fcomp.getControllerPeer();
@@ -274,7 +274,7 @@ public final class ParentalConsentControllerFragment extends HiltParentalConsent
         traceHelper.enterTrace();
 
         try {
-            ViewEventHelper viewEvents = FutureUtils.eventsFor(this);
+            FutureSubscriber viewEvents = TraceHelper.subscriberFor(this);
             // The view is stored before the listeners are bound to the peer.
             viewEvents.view = view;
             getValue();
