@@ -22,11 +22,11 @@ public final class CoachingLoggerProvider implements Provider2 {
     }
 
     @Override
-    public final HaloViewHolder a() {
+    public final HaloViewHolder get() {
         FitnessUtil2 clock = (FitnessUtil2) clockProvider.get();
-        GoalProgressDataService repository = ((GoalProgressDataServiceProvider) exerciseProvider).a();
+        GoalProgressDataService repository = ((GoalProgressDataServiceProvider) exerciseProvider).get();
         AnalyticsEventLogger logger = ((AnalyticsEventLoggerProvider) helperProvider).a();
-        ResultListener session = ((ResultSupplier) sessionProvider).a();
+        ResultListener session = ((ResultSupplier) sessionProvider).get();
         Executor executor = (Executor) executorProvider.get();
         Provider3 viewProvider = dataProvider;
         return new HaloViewHolder(clock, repository, logger, session, viewProvider, executor);
