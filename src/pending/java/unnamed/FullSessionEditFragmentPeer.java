@@ -32,7 +32,7 @@ public final class FullSessionEditFragmentPeer {
    public final EventLogger3 metrics;
    public final ActiveModeRequest toaster;
    public final Clock unitFormatterHelper;
-   public CardValue sessionData;
+   public SolarState sessionData;
    public final SharingSession sessionEncoder;
    public final AnalyticsEventLogger eventLogger;
    public final ActivityHost store;
@@ -93,27 +93,27 @@ public final class FullSessionEditFragmentPeer {
    public final SolarState buildSessionProto() {
       MessageBuilder builder = SolarState.DEFAULT_INSTANCE.createBuilder();
       // sessionData must be assigned before this call, or it throws NullPointerException.
-      float count = this.sessionData.count;
+      float count = this.sessionData.speed_;
       builder.copyOnWrite();
       SolarState proto = (SolarState) builder.instance;
       proto.kind_ |= 0x10;
       proto.speed_ = count;
-      int level = this.sessionData.level;
+      int level = this.sessionData.zone_;
       builder.copyOnWrite();
       SolarState proto1 = (SolarState) builder.instance;
       proto1.kind_ |= 8;
       proto1.zone_ = level;
-      double longitude = this.sessionData.longitude;
+      double longitude = this.sessionData.longitude_;
       builder.copyOnWrite();
       SolarState proto2 = (SolarState) builder.instance;
       proto2.kind_ |= 4;
       proto2.longitude_ = longitude;
-      double latitude = this.sessionData.latitude;
+      double latitude = this.sessionData.latitude_;
       builder.copyOnWrite();
       SolarState proto3 = (SolarState) builder.instance;
       proto3.kind_ |= 1;
       proto3.latitude_ = latitude;
-      int zone = this.sessionData.zone;
+      int zone = this.sessionData.altitude_;
       builder.copyOnWrite();
       SolarState proto4 = (SolarState) builder.instance;
       proto4.kind_ |= 2;

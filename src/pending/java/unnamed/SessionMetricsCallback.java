@@ -26,25 +26,25 @@ final class SessionMetricsCallback implements ResultCallback5 {
 
   @Override
   public final void onResult(Object obj) {
-    CardValue sessionData = (CardValue) obj;
+    SolarState sessionData = (SolarState) obj;
     FullSessionEditFragmentPeer fullSessionEditFragmentPeer = this.peer;
     // Stored first, because the reads below go through peer.sessionData.
     fullSessionEditFragmentPeer.sessionData = sessionData;
     MetricLoggingFragment metricLoggingFragment = fullSessionEditFragmentPeer.getMetricFragment();
     metricLoggingFragment.getClass();
     MetricLoggingFragmentPeer metricLoggingFragmentPeer = metricLoggingFragment.getValue();
-    int steps = fullSessionEditFragmentPeer.sessionData.steps;
+    int steps = fullSessionEditFragmentPeer.sessionData.zone_;
     // Zero or negative values leave the input's text untouched.
     if (steps > 0) {
       metricLoggingFragmentPeer.stepsInput.setText(Clock.formatCount(steps));
     }
     MetricLoggingFragmentPeer metricLoggingFragmentPeer2 = metricLoggingFragment.getValue();
-    double calories = fullSessionEditFragmentPeer.sessionData.calories;
+    double calories = fullSessionEditFragmentPeer.sessionData.longitude_;
     if (calories > 0.0) {
       metricLoggingFragmentPeer2.caloriesInput.setText(Clock.formatEnergy(metricLoggingFragmentPeer2.unitPreferences.getEnergyUnit(), calories));
     }
     MetricLoggingFragmentPeer metricLoggingFragmentPeer3 = metricLoggingFragment.getValue();
-    double distance = fullSessionEditFragmentPeer.sessionData.distance;
+    double distance = fullSessionEditFragmentPeer.sessionData.latitude_;
     if (distance > 0.0) {
       metricLoggingFragmentPeer3.distanceInput.setText(Clock.formatDistance(metricLoggingFragmentPeer3.unitPreferences.getLengthUnitSystem(), distance));
     }
@@ -62,7 +62,7 @@ final class SessionMetricsCallback implements ResultCallback5 {
     pickerFragment.getValue().setRange(new EventTimestamp(session.startMs_), new EventTimestamp(session.endMs_));
     IntensitySliderFragmentPeer intensitySliderFragmentPeer = intensitySliderFragment.getValue();
     ActivityType activityType = ActivityType.forNumber(session.state_);
-    int activeMinutes = fullSessionEditFragmentPeer.sessionData.activeMinutes;
+    int activeMinutes = fullSessionEditFragmentPeer.sessionData.altitude_;
     intensitySliderFragmentPeer.activityType = activityType;
     // Inactive types get zero active minutes, so this first setValues also gets 0 heart points.
     if (!activityType.hasMoveMinutes()) {
@@ -72,10 +72,10 @@ final class SessionMetricsCallback implements ResultCallback5 {
     IntensitySliderFragment intensitySliderFragment2 = fullSessionEditFragmentPeer.getSliderFragment();
     intensitySliderFragment2.getClass();
     IntensitySliderFragmentPeer intensitySliderFragmentPeer2 = intensitySliderFragment2.getValue();
-    CardValue loadedData = fullSessionEditFragmentPeer.sessionData;
+    SolarState loadedData = fullSessionEditFragmentPeer.sessionData;
     // Applied after the computed values, so the slider ends up with the loaded heart points and
     // active minutes.
-    intensitySliderFragmentPeer2.setValues(loadedData.heartPoints, loadedData.activeMinutes);
+    intensitySliderFragmentPeer2.setValues(loadedData.speed_, loadedData.altitude_);
     // Enabled last, once every input has been filled.
     fullSessionEditFragmentPeer.saveAction.enable(new SessionEditSaver(fullSessionEditFragmentPeer));
   }
