@@ -231,7 +231,7 @@ public final class SampledMetricHistoryFragmentPeer {
             if (this.navigationState.getTimePeriod() == TimePeriod.DAY) {
                 SeeSourceDataButtonView buttonView = (SeeSourceDataButtonView) view.findViewById(R.id.see_source);
                 SeeSourceDataButtonController buttonController = buttonView.peer();
-                DataType sourceDataType = HealthDataMappers.toDataType(metric);
+                DataType3 sourceDataType = HealthDataMappers.toDataType(metric);
                 long startMillis = this.navigationState.getTimePeriodKey().startTime2().getMillis();
                 buttonController.bind(sourceDataType, startMillis);
                 seeSourceDataContainer.setVisibility(View.VISIBLE);

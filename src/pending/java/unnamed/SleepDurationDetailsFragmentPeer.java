@@ -54,7 +54,7 @@ public final class SleepDurationDetailsFragmentPeer {
     }
 
     public final SimpleDetailViewBuilder buildSessionRow(TimedMetricSample timedMetricSample, TimePeriod timePeriod) {
-        CalendarDate calendarDate = new CalendarDate(timedMetricSample.startTimeMillis);
+        EventTimestamp calendarDate = new EventTimestamp(timedMetricSample.startTimeMillis);
         Context context = this.context;
         String formattedDate = ParcelUtils.formatTimePeriod(context, calendarDate, timePeriod);
         SimpleDetailViewBuilder simpleDetailViewBuilder = new SimpleDetailViewBuilder();
