@@ -207,6 +207,22 @@ public final class FutureUtils {
         return null;
       }, executor);
     }
+  
+    /**
+     * Runs the task on the executor and follows the future it gives: an AsyncCallable, a
+     * ThrowingCallable or an AsyncSupplier.
+     */
+    public ChainedFuture<Object> t(Object task, Executor executor) {
+      if (task instanceof ThrowingCallable) {
+        ThrowingCallable callable = (ThrowingCallable) task;
+        return callAsync((AsyncCallable) callable::call, executor);
+      }
+      if (task instanceof AsyncSupplier) {
+        AsyncSupplier supplier = (AsyncSupplier) task;
+        return callAsync((AsyncCallable) supplier::get, executor);
+      }
+      return callAsync(task, executor);
+    }
   }
 
   /** A future that completes as the given one does, whose cancellation leaves the given one running. */
@@ -264,5 +280,39 @@ public final class FutureUtils {
   @SuppressWarnings("unchecked")
   private static <E extends Throwable> E sneakyThrow(Throwable t) throws E {
     throw (E) t;
+  }
+
+  /**
+   * A view event helper for the fragment's layout (TikTok's fragment-to-view events): the caller
+   * sets its view to the fragment's root view, then binds listeners through it. One per call; the
+   * other names are the same call.
+   */
+  public static ViewEventHelper createViewEventHelper(Object fragment) {
+    FragmentUtils.checkNotNull(fragment);
+    return new ViewEventHelper();
+  }
+
+  public static ViewEventHelper eventsFor(Object fragment) {
+    return createViewEventHelper(fragment);
+  }
+
+  public static ViewEventHelper getViewEventHelper(Object fragment) {
+    return createViewEventHelper(fragment);
+  }
+
+  public static ViewEventHelper newViewEventHelper(Object fragment) {
+    return createViewEventHelper(fragment);
+  }
+
+  public static ViewEventHelper viewEventHelper(Object fragment) {
+    return createViewEventHelper(fragment);
+  }
+
+  public static ViewEventHelper viewEvents(Object fragment) {
+    return createViewEventHelper(fragment);
+  }
+
+  public static ViewEventHelper viewHelperFor(Object fragment) {
+    return createViewEventHelper(fragment);
   }
 }

@@ -85,8 +85,8 @@ public final class IndexedStep implements AsyncTransform {
                 ActiveModeSessionManager aModeSessionManager = (ActiveModeSessionManager) first;
                 Optional optional = aModeSessionManager.powerManager.y();
                 boolean notStarted = WearableControllerProvider.i(msg);
-                RecordingStatus currentStatus = RecordingStatus.b(msg.count);
-                // The failure message falls back to UNKNOWN_STATUS when b returns null for the
+                RecordingStatus currentStatus = RecordingStatus.forNumber(msg.count);
+                // The failure message falls back to UNKNOWN_STATUS when forNumber returns null for the
                 // stored number.
                 FragmentUtils.checkState(notStarted, "Attempt to start a session that has already started! Got status %s.", currentStatus == null ? RecordingStatus.UNKNOWN_STATUS : currentStatus);
                 MessageBuilder builder = msg.toBuilder();
@@ -184,7 +184,7 @@ public final class IndexedStep implements AsyncTransform {
                 }
                 Instant2 instant4 = TimeConverter.toInstant2(FitnessUtil2.getNowInstant());
                 boolean check = WearableControllerProvider.j(msgWrapper1);
-                RecordingStatus recordingStatus1 = RecordingStatus.b(msgWrapper1.count);
+                RecordingStatus recordingStatus1 = RecordingStatus.forNumber(msgWrapper1.count);
                 if (recordingStatus1 == null) {
                     recordingStatus1 = RecordingStatus.UNKNOWN_STATUS;
                 }
@@ -225,12 +225,12 @@ public final class IndexedStep implements AsyncTransform {
                 final ListenableFuture r7 = sessMgr.updateCurrentSession(statusMsg);
                 // Hands case 3 the original message, because lastUpdate is 0 in the one just
                 // saved.
-                return FragmentUtils.transformAsync(r7, new IndexedStep(field, msgWrapper1, 3), sessMgr.scheduledExecutor);
+                return FutureUtils.transformAsync(r7, new IndexedStep(field, msgWrapper1, 3), sessMgr.scheduledExecutor);
             }
             case 5: {
                 TableListMessage table = (TableListMessage) _object;
                 // The summary range spans the session's start and end times.
-                DataRange set5 = new DataRange(((StatusMessage) second).startTime, ((StatusMessage) second).endTime);
+                Interval2 set5 = new Interval2(((StatusMessage) second).startTime, ((StatusMessage) second).endTime);
                 return ((PacedWalkingRepository) this.first).fetchSummary(table, set5);
             }
             case 6: {
@@ -448,7 +448,7 @@ public final class IndexedStep implements AsyncTransform {
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(field11, 17);
                 // Any Throwable from the fetch or the transform goes to
                 // CallbackDispatcher(field11, 17) on the same executor.
-                fFetch = FragmentUtils.catching(fFetch, Throwable.class, callbackDispatcher, executor);
+                fFetch = FutureUtils.catching(fFetch, Throwable.class, callbackDispatcher, executor);
                 return fFetch;
             }
             case 13: {
