@@ -212,7 +212,7 @@ public final class FitnessFilter implements Predicate {
                 DataPoint point = (DataPoint) obj;
                 // Strictly before: a point whose start equals its end is rejected, as is one with
                 // reversed times.
-                z = DataPointUtils.startTime(point).isBefore(DataPointUtils.endTime(point));
+                z = DataPointUtils.getStartTime(point).isBefore(DataPointUtils.getEndTime(point));
                 return z;
             }
             case 6: {
