@@ -14,6 +14,7 @@ import com.google.android.gms.fitness.data.DataPoint
 import com.google.android.gms.fitness.data.DataSet
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.request.DataReadRequest
+import com.google.android.gms.fitness.request.SessionReadRequest
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
@@ -317,7 +318,7 @@ class FitnessDataHub {
         // attached to the future so it covers the asynchronous work.
         return FutureUtils.beginSection(147, "SessionClientWrapperImpl addSession").use { span ->
             val future = ChainedFuture.from((client as FitnessViewFactory).fetchAsync())
-                .transformAsync(MultiCaseFunction(this, request, 5), executor as Executor)
+                .transformAsync<Any?>(MultiCaseFunction(this, request, 5), executor as Executor)
                 .withTimeout(
                     (store as Duration2).b,
                     TimeUnit.MILLISECONDS,
@@ -355,7 +356,7 @@ class FitnessDataHub {
         }
         return FutureUtils.beginSection(148, "SessionClientWrapperImpl deleteSessions").use { span ->
             val future = ChainedFuture.from((client as FitnessViewFactory).fetchAsync())
-                .transformAsync(MultiCaseFunction(this, request, 3), executor as Executor)
+                .transformAsync<Any?>(MultiCaseFunction(this, request, 3), executor as Executor)
                 .withTimeout(
                     (store as Duration2).b,
                     TimeUnit.MILLISECONDS,
@@ -367,18 +368,18 @@ class FitnessDataHub {
     }
 
     fun getSession(owner: String): ListenableFuture<*> {
-        val builder = jgx()
-        builder.b()
-        builder.c()
+        val builder = SessionReadRequest.Builder()
+        builder.readFromAllApps()
+        builder.enableServerQueries()
         // The range runs from 1 ms up to the current time, so every session that has started so
         // far is covered. The results are then filtered by owner.
-        builder.e(1L, Clock.getNowInstant().toEpochMilli(), TimeUnit.MILLISECONDS)
-        builder.d()
-        builder.a = owner
-        val request = builder.a()
+        builder.setTimeInterval(1L, Clock.getNowInstant().toEpochMilli(), TimeUnit.MILLISECONDS)
+        builder.includeActivitySessions()
+        builder.setSessionId(owner)
+        val request = builder.build()
         return FutureUtils.beginSection(149, "SessionClientWrapperImpl getSession").use { span ->
             val future = ChainedFuture.from((client as FitnessViewFactory).fetchAsync())
-                .transformAsync(MultiCaseFunction(this, request, 6), executor as Executor)
+                .transformAsync<Any?>(MultiCaseFunction(this, request, 6), executor as Executor)
                 .transform(ResultHandler(1), DirectExecutor.INSTANCE)
                 .withTimeout(
                     (store as Duration2).b,
@@ -391,15 +392,15 @@ class FitnessDataHub {
     }
 
     fun getSessions(start: Instant2, end: Instant2): ListenableFuture<*> {
-        val builder = jgx()
-        builder.b()
-        builder.c()
-        builder.e(start.getMillis(), end.getMillis(), TimeUnit.MILLISECONDS)
-        builder.d()
-        val request = builder.a()
+        val builder = SessionReadRequest.Builder()
+        builder.readFromAllApps()
+        builder.enableServerQueries()
+        builder.setTimeInterval(start.getMillis(), end.getMillis(), TimeUnit.MILLISECONDS)
+        builder.includeActivitySessions()
+        val request = builder.build()
         return FutureUtils.beginSection(150, "SessionClientWrapperImpl getSessions").use { span ->
             val future = ChainedFuture.from((client as FitnessViewFactory).fetchAsync())
-                .transformAsync(MultiCaseFunction(this, request, 4), executor as Executor)
+                .transformAsync<Any?>(MultiCaseFunction(this, request, 4), executor as Executor)
                 .transform(SwitchingFunction(5), executor as Executor)
                 .withTimeout(
                     (store as Duration2).b,

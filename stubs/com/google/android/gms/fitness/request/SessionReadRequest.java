@@ -116,5 +116,10 @@ public final class SessionReadRequest {
             return new SessionReadRequest(sessionName, sessionId, startTimeMillis, endTimeMillis, dataTypes, dataSources,
                     readFromAllApps, excludedPackages, serverQueriesEnabled);
         }
+
+        /** Asks for activity sessions; a read returns them already unless sleep sessions are asked for. */
+        public Builder includeActivitySessions() {
+            return this;
+        }
     }
 }
