@@ -451,7 +451,7 @@ class FitnessDataHub {
         // has a positive length. Otherwise that input is Futures.immediateFuture(ImmutableList.of()).
         if (interval.g().millis > 0L) {
             sessionsFuture = ChainedFuture.from(clientHolder.fetchAsync())
-                .transformAsync(AsyncStep2(this, streamKey, interval, 4, null as ByteArray?), scheduler as Executor)
+                .transformAsync<Any?>(AsyncStep2(this, streamKey, interval, 4, null as ByteArray?), scheduler as Executor)
                 .withTimeout(timeout.b, TimeUnit.MILLISECONDS, scheduler as ScheduledExecutorService)
         } else {
             sessionsFuture = Futures.immediateFuture(ImmutableList.of<Any?>())
