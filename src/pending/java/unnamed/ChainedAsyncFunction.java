@@ -149,7 +149,7 @@ public final class ChainedAsyncFunction implements reg {
                         // at 5000 ms adds a range up to 5001 ms.
                         changeListener.addRange(FitnessUtil.getStartTimeIn(calculatedSession, TimeUnit.MILLISECONDS), FitnessUtil.getEndTimeIn(calculatedSession, TimeUnit.MILLISECONDS) + 1, TimeUnit.MILLISECONDS);
                     }
-                    FutureCallable fetchCall = pwq.c(new FetchTask(this.primary, changeListener, immutableList3, 3));
+                    AsyncCallable fetchCall = pwq.c(new FetchTask(this.primary, changeListener, immutableList3, 3));
                     DefaultSessionIntervalSyncer sessionSyncer = (DefaultSessionIntervalSyncer) this.primary;
                     return sessionSyncer.taskRunner.submit(fetchCall, sessionSyncer.executor);
                 }

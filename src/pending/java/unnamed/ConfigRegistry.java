@@ -51,7 +51,7 @@ public final class ConfigRegistry implements FlagBuilderFactory {
         // The work goes through the dispatcher's sequencer using the direct executor, so the
         // callable starts on the submitting or sequencing thread.
         RegistrationTask registrationTask = new RegistrationTask(this, request, options, 10);
-        FutureCallable callable = Functions.futureCallable(
+        AsyncCallable callable = Functions.futureCallable(
                 new RegisterFunction(registrationTask, dispatcher, 3));
         ListenableFuture future = ((TaskSequencer) dispatcher.sequencer)
                 .submitAsync(callable, DirectExecutor.INSTANCE);

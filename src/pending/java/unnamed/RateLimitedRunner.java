@@ -28,7 +28,7 @@ public final class RateLimitedRunner {
     this.intervalMillis = interval.toMillis();
   }
 
-  public Optional<ListenableFuture> tryExecute(FutureCallable dispatcher, Executor uiExecutor) {
+  public Optional<ListenableFuture> tryExecute(AsyncCallable dispatcher, Executor uiExecutor) {
     if (intervalMillis <= 0) {
       return Optional.of(requestRunner.submit(dispatcher, uiExecutor));
     }
