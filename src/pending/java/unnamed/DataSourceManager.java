@@ -30,11 +30,11 @@ public final class DataSourceManager {
    private final SessionFactory sessionFactory;
    public final Account2 account;
    public final Optional defaultSource;
-   public final DeviceProto config;
+   public final ConfigInfo config;
    public final FitnessUtil2 device;
    private final qed dataSourceLoader;
 
-   public DataSourceManager(jqg fitnessClient, DataPointMap dataSources, FixController sourceCache, Clock splitterDeps, SessionFactory sessionFactory, Account2 account, Optional defaultSource, DeviceProto config, FitnessUtil2 device) {
+   public DataSourceManager(jqg fitnessClient, DataPointMap dataSources, FixController sourceCache, Clock splitterDeps, SessionFactory sessionFactory, Account2 account, Optional defaultSource, ConfigInfo config, FitnessUtil2 device) {
       this.fitnessClient = fitnessClient;
       this.dataSources = dataSources;
       this.sourceCache = sourceCache;
@@ -92,12 +92,12 @@ public final class DataSourceManager {
          }
 
          if (DataTypes2.matches(sourceType, dataType)) {
-            DeviceProto sourceDevice = source.device;
+            ConfigInfo sourceDevice = source.device;
             if (sourceDevice == null) {
-               sourceDevice = DeviceProto.DEFAULT_INSTANCE;
+               sourceDevice = ConfigInfo.DEFAULT_INSTANCE;
             }
 
-            // A source with no device is compared as the default DeviceProto against the
+            // A source with no device is compared as the default ConfigInfo against the
             // configured device.
             if (this.config.equals(sourceDevice)) {
                return source;
