@@ -53,7 +53,7 @@ public final class ExercisePermissionManagerFactory implements Provider2 {
                 ((SettingsProvider) this.dataClientProvider).get(),
                 (FitnessUtil2) this.clockProvider.get(),
                 this.requestStateProvider.get(),
-                ((BooleanProvider) this.routeEnabledProvider).getBoolean(),
-                ((BooleanProvider) this.mindfulnessEnabledProvider).getBoolean());
+                ((Boolean) this.routeEnabledProvider.get()),
+                ((Boolean) this.mindfulnessEnabledProvider.get()));
     }
 }

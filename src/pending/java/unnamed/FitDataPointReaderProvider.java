@@ -36,9 +36,9 @@ public final class FitDataPointReaderProvider implements Provider2 {
     DataRanger fitClient = ((StoreProvider2) fitClientProvider).get();
     TaskSequencer taskRunner = (TaskSequencer) taskRunnerProvider.get();
     Executor executor = (Executor) executorProvider.get();
-    boolean alternateReadEnabled = ((BooleanProvider) enabledProvider).getValue();
+    boolean alternateReadEnabled = ((Boolean) enabledProvider.get());
     // The value from backfillProvider becomes retryOnTimeout.
-    boolean retryOnTimeout = ((BooleanProvider) backfillProvider).getValue();
+    boolean retryOnTimeout = ((Boolean) backfillProvider.get());
     String excludedDataTypeList = ((ServerConfigProvider) excludedTypesProvider).resolveValue();
     return new FitDataPointReader(
         fitClient,
