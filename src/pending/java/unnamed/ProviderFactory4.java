@@ -70,7 +70,7 @@ public final class ProviderFactory4 implements Provider2
                 LogSink logSink = (LogSink) this.executorProvider.get();
                 ActivityRecognitionClient activityRecognitionClient = ((ActivityRecognitionClientProvider) this.builderProvider).get();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.schedulerProvider.get();
-                boolean booleanValue = ((BooleanProvider) this.settingsProvider).getBoolean();
+                boolean booleanValue = ((Boolean) this.settingsProvider.get());
                 obj = new PassiveLocationSubscription(context, activeModeRequest2, dataMapWrapper, analyticsEventLogger,
                         logSink, activityRecognitionClient, scheduledExecutorService, booleanValue);
                 break;
