@@ -478,7 +478,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
         this.peerStateManager.enterTrace();
         try {
             if (!this.mShowsDialog && !this.viewCreated) {
-                ViewState viewState = TraceHelper.getViewState(this);
+                FutureSubscriber viewState = TraceHelper.getViewState(this);
                 viewState.view = view;
                 this.getValue();
                 ParcelUtils.registerPermissionRationaleHandler(this, this.getValue());
