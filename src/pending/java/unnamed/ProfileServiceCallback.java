@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Future callbacks whose behaviour is selected by a case id.
  */
-public final class ProfileServiceCallback implements FutureFunction {
+public final class ProfileServiceCallback implements AsyncFunction {
     /**
      * Picks the branch in apply(); each case casts target to its own type, so an id paired with
      * the wrong target throws ClassCastException.
