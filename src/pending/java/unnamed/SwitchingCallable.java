@@ -321,7 +321,7 @@ public final class SwitchingCallable implements Callable {
                 long currentTime = FitnessUtil2.g().toEpochMilli();
                 // Queries the last 24 hours: from now minus 86,400,000 ms up to now.
                 long oneDayAgo = TimeUnit.DAYS.toMillis(1L);
-                FitnessClient client = FitnessUtil.p(((RecentSessionsCache) this.payload).context, (GoogleSignInAccount) this.primary);
+                FitnessClient client = FitnessUtil.p(((ClientHolder) this.payload).context, (GoogleSignInAccount) this.primary);
                 SessionRequestBuilder request = new SessionRequestBuilder();
                 request.b();
                 request.c();

@@ -270,7 +270,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:WidgetMetricPreference", -1, clock, session, executorHandle, config);
             }
             case 9:
-                return new RecentSessionsCache((Context) ((Holder) this.settingsProvider).instance, (FitnessUtil) ((Holder) this.storageProvider).instance, (Duration2) ((Holder) this.cacheFactoryProvider).instance, (Duration2) ((Holder) this.databaseProvider).instance, (ScheduledExecutorService) ((Holder) this.configProvider).instance, (FitnessUtil2) ((Holder) this.clockProvider).instance);
+                return new ClientHolder((Context) ((Holder) this.settingsProvider).instance, (FitnessUtil) ((Holder) this.storageProvider).instance, (Duration2) ((Holder) this.cacheFactoryProvider).instance, (Duration2) ((Holder) this.databaseProvider).instance, (ScheduledExecutorService) ((Holder) this.configProvider).instance, (FitnessUtil2) ((Holder) this.clockProvider).instance);
             case 10: {
                 MemoizedValue storage = Memoizer.memoize(this.storageProvider);
                 MemoizedValue database = Memoizer.memoize(this.databaseProvider);
