@@ -223,7 +223,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          // Input is ignored; invalidates the session repository and yields null.
          case 0 : {
             Void unused = (Void) task;
-            RecordFilter filter = (RecordFilter) this.captured;
+            SessionDataManager filter = (SessionDataManager) this.captured;
             Core repository = filter.sessionRepository;
             repository.invalidate();
             result = null;
@@ -237,7 +237,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          }
          case 2 : {
             ImmutableList baseSummaries = (ImmutableList) task;
-            result = ((RecordFilter) this.captured).filterActive(baseSummaries);
+            result = ((SessionDataManager) this.captured).filterActive(baseSummaries);
             break;
          }
          // captured is a list of sessions paired by index with executionMetadata, which must
@@ -260,7 +260,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
                // Skips sessions that are inactive, supported, with count under 5 and weight
                // under 10; any one of active, unsupported, count 5 or weight 10 yields a
                // request.
-               if (!sessionSummary.active_ && (RecordFilter.isSupported(sessionSummary)) && scheduleWindow.count_ < 5 && scheduleWindow.weight_ < 10) {
+               if (!sessionSummary.active_ && (SessionDataManager.isSupportedType(sessionSummary)) && scheduleWindow.count_ < 5 && scheduleWindow.weight_ < 10) {
                   i++;
                } else {
                   MessageBuilder builder = SessionRequest.DEFAULT_INSTANCE.newBuilder();
@@ -308,13 +308,13 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             result = filtered;
             break;
          }
-         // Branches 6 and 7 unwrap the list and hand it to the RecordFilter held by the
+         // Branches 6 and 7 unwrap the list and hand it to the SessionDataManager held by the
          // captured CardFactory.
          case 6 : {
             MaybeValue summaryList = (MaybeValue) task;
             List baseSummaries = (List) summaryList.getValue();
             CardFactory factory = (CardFactory) this.captured;
-            RecordFilter filter = (RecordFilter) factory.input;
+            SessionDataManager filter = (SessionDataManager) factory.input;
             result = filter.filterActive(baseSummaries);
             break;
          }
@@ -322,8 +322,8 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             MaybeValue summaryList = (MaybeValue) task;
             List summaries = (List) summaryList.getValue();
             CardFactory factory = (CardFactory) this.captured;
-            RecordFilter filter = (RecordFilter) factory.input;
-            result = filter.handleSummaries(summaries);
+            SessionDataManager filter = (SessionDataManager) factory.input;
+            result = filter.filterInactive(summaries);
             break;
          }
          // An empty option or an invalid measurement gives MaybeValue.EMPTY; a valid one keeps
