@@ -126,7 +126,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 }
                 return FutureUtils.transform(h, new FunctionHolder(obj3, optional2, 8), ((ProfileMetricsLoader) obj3).executor);
             case 7:
-                SessionElevationPeer sessionElevationPeer = (SessionElevationPeer) this.target;
+                FullSessionEditFragmentPeer sessionElevationPeer = (FullSessionEditFragmentPeer) this.target;
                 // Cases 7 to 9 save only when the peer is editable. Otherwise they return
                 // EmptyBitmapResult.INSTANCE and nothing is written.
                 if (sessionElevationPeer.editable) {
@@ -134,7 +134,7 @@ public final class OnboardingTaskFunction implements AsyncFunction {
                 }
                 return EmptyBitmapResult.INSTANCE;
             case 8:
-                SessionElevationPeer sessionElevationPeer2 = (SessionElevationPeer) this.target;
+                FullSessionEditFragmentPeer sessionElevationPeer2 = (FullSessionEditFragmentPeer) this.target;
                 if (sessionElevationPeer2.editable) {
                     return sessionElevationPeer2.saver.save(sessionElevationPeer2.session.id);
                 }
