@@ -251,7 +251,7 @@ public final class AccountSwitcherPresenter {
       EventMapper eventMapper = viewHelper.eventMapper;
       ConfigHolder4 clickRegistry = viewHelper.clickRegistry;
       AccountId accountId = item.accountId;
-      ((AccountRegistry) clickRegistry.second).register(accountId);
+      ((EventBus) clickRegistry.second).register(accountId);
       eventMapper.execute(accountId);
       AccountRow row = item.toRow(1, permissions, null, null, secondaryFeature);
       boolean menuEnabled = viewModel.getFlagResolver().isAccountMenuEnabled();

@@ -225,7 +225,7 @@ public final class CallbackDispatcher2 implements Callback4 {
           }
           case 10:
               for (Account account : (List<Account>)result) {
-                 ((AccountRegistry)this.target).onAccountAdded(account);
+                 ((EventBus)this.target).onAccountAdded(account);
               }
               break;
           case 11: {

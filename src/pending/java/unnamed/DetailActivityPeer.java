@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public final class DetailActivityPeer implements AccountCallbacks {
   public final DetailActivity activity;
-  public final AccountRegistry eventBus;
+  public final EventBus eventBus;
   public final ContainerActivityHelper containerRenderer;
   public final ActivityContext accountManager;
   private final ContainerActivityParams paramsSource;
@@ -22,7 +22,7 @@ public final class DetailActivityPeer implements AccountCallbacks {
 
   public DetailActivityPeer(
       DetailActivity activity,
-      AccountRegistry eventBus,
+      EventBus eventBus,
       ContainerActivityParams paramsSource,
       ContainerActivityHelper containerRenderer,
       ActivityContext accountManager,

@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public final class EditActivityPeer implements AccountCallbacks {
   public final EditActivity activity;
-  public final AccountRegistry eventBus;
+  public final EventBus eventBus;
   public final ActivityContext accountManager;
   public final ContainerActivityHelper containerRenderer;
   private final ContainerActivityParams paramsSource;
@@ -21,7 +21,7 @@ public final class EditActivityPeer implements AccountCallbacks {
 
   public EditActivityPeer(
       EditActivity activity,
-      AccountRegistry eventBus,
+      EventBus eventBus,
       ContainerActivityParams paramsSource,
       ContainerActivityHelper containerRenderer,
       Map classMap,

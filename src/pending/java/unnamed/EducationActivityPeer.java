@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public final class EducationActivityPeer implements AccountCallbacks {
   public final EducationActivity activity;
-  public final AccountRegistry eventBus;
+  public final EventBus eventBus;
   public final ActivityContext accountManager;
   public final ContainerActivityHelper containerRenderer;
   private final ContainerActivityParams paramsSource;
@@ -18,7 +18,7 @@ public final class EducationActivityPeer implements AccountCallbacks {
 
   public EducationActivityPeer(
       EducationActivity activity,
-      AccountRegistry eventBus,
+      EventBus eventBus,
       ContainerActivityParams paramsSource,
       ContainerActivityHelper containerRenderer,
       Map classMap,
