@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ChainableFuture;
 import unnamed.ClientDataFetcher;
-import unnamed.CommonHelpers;
+import unnamed.FragmentUtils;
 import unnamed.DataSetConverter;
 import unnamed.DataSourceConverter;
 import unnamed.DataSourceInfo;
@@ -27,9 +27,9 @@ import unnamed.ProtoDataSources;
 import unnamed.SameThreadExecutor;
 import unnamed.SessionConverter;
 import unnamed.SessionInfo;
-import unnamed.SessionReader;
+import unnamed.FitnessSessions;
 import unnamed.SessionRequest;
-import unnamed.SessionRequestBuilder;
+import unnamed.ReadSessionRequestBuilder;
 import unnamed.SessionsResponse;
 
 public final class ClientDataFetcherImpl implements ClientDataFetcher {
@@ -42,7 +42,7 @@ public final class ClientDataFetcherImpl implements ClientDataFetcher {
         stepCountFilter = DataSourceConverter.fromProto(ProtoDataSources.stepCountDelta, stepType);
     }
 
-    public ClientDataFetcherImpl(GoogleApiClient client, DataSourceStatsClient fetcher, SessionReader histApi) {
+    public ClientDataFetcherImpl(GoogleApiClient client, DataSourceStatsClient fetcher, FitnessSessions histApi) {
         this.client = client;
         this.fetcher = fetcher;
     }
@@ -73,20 +73,20 @@ public final class ClientDataFetcherImpl implements ClientDataFetcher {
         // A non-success status fails the returned future through PendingResultFuture. The
         // conversion runs on the completing thread.
         return FutureHelpers.transform(PendingResultFuture.fromPendingResult(fetcher.readData(client, buildRequest(startTime, endTime, dataTypeNames))),
-            (Mapper<HistoryReadResult, List<FitnessInternal$RawDataSet>>) response -> CommonHelpers.transform(response.dataSets,
+            (Mapper<HistoryReadResult, List<FitnessInternal$RawDataSet>>) response -> FragmentUtils.transform(response.dataSets,
                 (Mapper<DataSet, FitnessInternal$RawDataSet>) DataSetConverter::toRawDataSet), (Executor) SameThreadExecutor.INSTANCE);
     }
 
     @Override
     public final ChainableFuture<List<FitnessServiceData$Session>> fetchSessions(long startTime, long endTime) {
-        SessionRequestBuilder builder = new SessionRequestBuilder();
+        ReadSessionRequestBuilder builder = new ReadSessionRequestBuilder();
         long nanoTime = endTime;
-        SessionRequestBuilder ranged = builder.setTimeRange(startTime, nanoTime, TimeUnit.NANOSECONDS);
+        ReadSessionRequestBuilder ranged = builder.setTimeRange(startTime, nanoTime, TimeUnit.NANOSECONDS);
         SessionRequest request = ranged.build();
-        return FutureHelpers.transform(PendingResultFuture.fromPendingResult(SessionReader.readSessions(client, request)), new Mapper<SessionsResponse, List<FitnessServiceData$Session>>() {
+        return FutureHelpers.transform(PendingResultFuture.fromPendingResult(FitnessSessions.readSession(client, request)), new Mapper<SessionsResponse, List<FitnessServiceData$Session>>() {
             @Override
             public final List<FitnessServiceData$Session> apply(SessionsResponse response) {
-                return CommonHelpers.transform(response.sessions, (Mapper<SessionInfo, FitnessServiceData$Session>) SessionConverter.INSTANCE::toSession);
+                return FragmentUtils.transform(response.sessions, (Mapper<SessionInfo, FitnessServiceData$Session>) SessionConverter.INSTANCE::toSession);
             }
         }, (Executor) SameThreadExecutor.INSTANCE);
     }
