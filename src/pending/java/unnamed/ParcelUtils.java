@@ -1646,7 +1646,7 @@ public class ParcelUtils {
     PeekingIterator eventEntryIterator = PeekingIterator.of(eventMap.entrySet().iterator());
 
     for (Map.Entry outputEntry : (Set<Map.Entry>) output.entrySet()) {
-      DateRange range = ((DateRangeHolder) outputEntry.getKey()).getStart();
+      Instant2 range = ((DateRangeHolder) outputEntry.getKey()).getStart();
       Instant2 interval = ((DateRangeHolder) outputEntry.getKey()).getEnd();
 
       // Skip events that lie before this range.
