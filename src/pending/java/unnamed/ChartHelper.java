@@ -50,7 +50,7 @@ public final class ChartHelper {
      * The end is exclusive, one day after the stored end date. A missing end is read as the
      * default instance.
      */
-    public static EventTimestamp endDate(DateRange dateRange) {
+    public static EventTimestamp endDate(SourceInfo dateRange) {
         int i = (dateRange.end == null ? ProtoDate.DEFAULT_INSTANCE : dateRange.end).year;
         ProtoDate protoDate = dateRange.end;
         if (protoDate == null) {
@@ -67,7 +67,7 @@ public final class ChartHelper {
     /**
      * A missing start is read as the default instance. Unlike endDate, no day is added.
      */
-    public static EventTimestamp startDate(DateRange dateRange) {
+    public static EventTimestamp startDate(SourceInfo dateRange) {
         int i = (dateRange.start == null ? ProtoDate.DEFAULT_INSTANCE : dateRange.start).year;
         ProtoDate protoDate = dateRange.start;
         if (protoDate == null) {
