@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Dispatches on caseId to one of several updates. What value and argument mean depends on the
- * case: case 0 casts argument to DateRange, case 2 to MetronomeDataServiceImpl, case 3 to
+ * case: case 0 casts argument to TimeRange9, case 2 to MetronomeDataServiceImpl, case 3 to
  * GrowthKitEventLogger, cases 4 and 5 to a String key, and the default case to ActiveModeRequest.
  */
 public final class ProtoUpdateFunction implements ApplyFunction {
@@ -44,7 +44,7 @@ public final class ProtoUpdateFunction implements ApplyFunction {
                 // lastUpdateMillis, 0x10 notified), always after copyOnWrite.
                 goalSettingsProto2.bitField0 |= 2;
                 goalSettingsProto2.lastProgress = max;
-                long millis = ((DateRange) this.argument).millis;
+                long millis = ((TimeRange9) this.argument).getMillis();
                 builder.copyOnWrite();
                 GoalSettingsProto goalSettingsProto3 = (GoalSettingsProto) builder.instance;
                 goalSettingsProto3.bitField0 |= 8;
