@@ -120,9 +120,9 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
 
     @Override
     public final ListenableFuture resetCalculation() {
-        DateRange dateRange = AbstractTimePeriodInterval.of(new DayInstant(TimeSource.getNowInstant().toEpochMilli()), TimePeriod.DAY).bounds();
+        DateRangeHolder dateRange = AbstractTimePeriodInterval.of(new DayInstant(TimeSource.getNowInstant().toEpochMilli()), TimePeriod.DAY).interval2();
         MessageBuilder messageBuilderCreateBuilder = TrackingState.defaultInstance.newBuilder();
-        long j = dateRange.start;
+        long j = dateRange.startMillis;
         messageBuilderCreateBuilder.ensureMutable();
         TrackingState trackingState = (TrackingState) messageBuilderCreateBuilder.message;
         trackingState.bitField0 |= 1;

@@ -71,10 +71,10 @@ public final class MenstruationDetailsFragmentPeer {
         // An unknown day-of-week number falls back to DAY_OF_WEEK_UNSPECIFIED.
         DayOfWeek weekStart = DayOfWeek.forNumber(periodInfo.dayOfWeek);
         DayOfWeek dayOfWeekSelection = weekStart == null ? DayOfWeek.DAY_OF_WEEK_UNSPECIFIED : weekStart;
-        IntervalBounds fetchInterval = new TimePeriodInterval(rangeMiddle, monthPeriod, dayOfWeekSelection).periodBounds();
+        DateRangeHolder fetchInterval = new TimePeriodInterval(rangeMiddle, monthPeriod, dayOfWeekSelection).interval2();
 
-        long l2 = fetchInterval.start;
-        long l3 = fetchInterval.end;
+        long l2 = fetchInterval.startMillis;
+        long l3 = fetchInterval.endMillis;
         long l5 = cycleEntry.startMillis;
         // Strict overlap: a period that only touches the month boundary does not count, e.g. one
         // whose end equals the month's start.
