@@ -236,9 +236,9 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
             // COMPLETED when that metric's goal is met.
             for (int i2 = 0; i2 < size; i2++) {
                 CoachingMetricsBucket coachingMetricsBucket = (CoachingMetricsBucket) list.get(i2);
-                DateRange middleTime2 = AbstractTimePeriodInterval.of(new LocalDate(coachingMetricsBucket.startTimeMillis), TimePeriod.DAY).middleTime2();
+                EventTimestamp middleTime2 = AbstractTimePeriodInterval.of(new LocalDate(coachingMetricsBucket.startTimeMillis), TimePeriod.DAY).middleTime2();
                 MessageBuilder newBuilder2 = SeriesStyle.DEFAULT_INSTANCE.newBuilder();
-                long j = middleTime2.start;
+                long j = middleTime2.getMillis();
                 newBuilder2.ensureMutable();
                 SeriesStyle seriesStyle = (SeriesStyle) newBuilder2.message;
                 seriesStyle.flags |= 1;
