@@ -19,7 +19,7 @@ public final class DailyAverageAggregator {
      */
     public static ImmutableList averageDaily(List list, DateRange dateRange, TimePeriod timePeriod) {
         // Rejects periods outside AGGREGATION_UNITS before any work is done.
-        FragmentUtils.cD(ChartConstants.AGGREGATION_UNITS.contains(timePeriod), "Invalid aggregation unit for daily average: %s", timePeriod);
+        FragmentUtils.checkArgument(ChartConstants.AGGREGATION_UNITS.contains(timePeriod), "Invalid aggregation unit for daily average: %s", timePeriod);
         TimePeriod dailyPeriod = TimePeriod.DAY;
         Comparator comparator = START_TIME_COMPARATOR;
         ImmutableList mergedSessions;
@@ -64,7 +64,7 @@ public final class DailyAverageAggregator {
             mergedBuilder.i(current);
             mergedSessions = mergedBuilder.g();
         }
-        ImmutableList averageBuckets = averageBuckets(groupByBucket(dateRange, dailyPeriod, FragmentUtils.bt(ImmutableList.z(comparator, mergedSessions), new MultiCaseMapper(2))), new FunctionFactory2(7));
+        ImmutableList averageBuckets = averageBuckets(groupByBucket(dateRange, dailyPeriod, qvw.bt(ImmutableList.z(comparator, mergedSessions), new MultiCaseMapper(2))), new FunctionFactory2(7));
         // For non-DAY periods, the daily samples are filtered and mapped, then bucketed and
         // averaged a second time.
         return timePeriod != dailyPeriod ? averageBuckets(groupByBucket(dateRange, timePeriod, (ImmutableList) averageBuckets.stream().filter(new SegmentFilter(8)).map(new FunctionFactory2(8)).collect(Collectors2.a)), new FunctionFactory2(9)) : averageBuckets;

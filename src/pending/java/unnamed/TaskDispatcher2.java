@@ -70,7 +70,7 @@ public final class TaskDispatcher2 implements reg {
                             this.context, start, 8),
                             rey.INSTANCE);
                 }
-                return FragmentUtils.B(new EmptyResult());
+                return qvw.B(new EmptyResult());
             }
 
             case 1: {
@@ -122,7 +122,7 @@ public final class TaskDispatcher2 implements reg {
                         AnalyticsEvent.GNP_REGISTRATION_CANCELLED_MULTIPLE_ACCOUNTS);
                 } else {
                     // The set has size 1 here, so this takes its single element.
-                    ActiveModeRequest account = (ActiveModeRequest) FragmentUtils.bQ(enabledAccounts);
+                    ActiveModeRequest account = (ActiveModeRequest) qvw.bQ(enabledAccounts);
                     GnpRegistrationHelper component = (GnpRegistrationHelper) this.context;
                     return FutureUtils.transformAsync(
                         ((GnpAccountEntryPoint) FragmentUtils.dr(component.componentSource, GnpAccountEntryPoint.class, account))
@@ -143,7 +143,7 @@ public final class TaskDispatcher2 implements reg {
                 }
                 qkj builder = new qkj(0);
                 builder.c(accountName, AccountRegistrationType.IN_APP);
-                return FragmentUtils.B(new RegistrationRequest(builder.a()));
+                return qvw.B(new RegistrationRequest(builder.a()));
             }
 
             case 7: {
@@ -244,7 +244,7 @@ public final class TaskDispatcher2 implements reg {
                 }
                 // All collected futures are combined, and step 2 runs on the refresher's executor.
                 return ChainedFuture.from(
-                    FragmentUtils.x(
+                    qvw.x(
                         builder.g())).h(new FutureStepFunction(2), refresher.executor);
             }
 
@@ -386,9 +386,9 @@ public final class TaskDispatcher2 implements reg {
                 ChainedFuture result = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
                 // Points are grouped by maxRetries. Each group builds its own DataSet, and its
                 // write is chained after the previous group's.
-                for (List chunk : (List<List>) FragmentUtils.br(splitPoints, helper.maxRetries)) {
+                for (List chunk : (List<List>) qvw.br(splitPoints, helper.maxRetries)) {
                     FitnessDataBuilder builder = new FitnessDataBuilder(helper.sessionClient);
-                    Iterable transformedPoints = FragmentUtils.bt(
+                    Iterable transformedPoints = qvw.bt(
                         chunk,
                         new DispatchingFunction3(this.context, 14));
                     // Points must be added before build. This check throws if the builder was
