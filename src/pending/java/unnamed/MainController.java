@@ -197,14 +197,14 @@ public final class MainController {
         return report;
     }
 
-    public static AsyncService combineWithFuture(AsyncService first, AsyncService second, FutureCombiner combiner, Executor executor) {
+    public static CombinedDataSource combineWithMapperTwo(AsyncService first, AsyncService second, CombinerFunction combiner, Executor executor) {
         CombinerAdapter adapter = new CombinerAdapter(combiner, 1);
-        return new CombinedService(first, second, adapter, executor);
+        return new CombinedDataSource(first, second, adapter, executor);
     }
 
-    public static AsyncService combineWithValue(AsyncService first, AsyncService second, ValueCombiner combiner, Executor executor) {
+    public static CombinedDataSource combineWithMapperOne(AsyncService first, AsyncService second, java.util.function.BiFunction combiner, Executor executor) {
         CombinerAdapter adapter = new CombinerAdapter(combiner, 0);
-        return new CombinedService(first, second, adapter, executor);
+        return new CombinedDataSource(first, second, adapter, executor);
     }
 
     /**
