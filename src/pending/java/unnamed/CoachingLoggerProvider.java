@@ -22,7 +22,7 @@ public final class CoachingLoggerProvider implements Provider2 {
     }
 
     @Override
-    public final HaloViewHolder a() {
+    public final HaloViewHolder get() {
         FitnessUtil2 clock = (FitnessUtil2) clockProvider.get();
         GoalProgressDataService repository = ((GoalProgressDataServiceProvider) exerciseProvider).a();
         AnalyticsEventLogger logger = ((AnalyticsEventLoggerProvider) helperProvider).a();
