@@ -49,7 +49,7 @@ public final class ApplicationMetadataLookupImpl implements ApplicationMetadataL
             return qva.at(Optional.empty());
         }
         MultiCaseMapper callback = new MultiCaseMapper(3);
-        return qva.am(fallbackExecutor.load(createDataSource(DataSetCollection.of(str)), ScrollPolicy.DONT_CARE), callback, rey.INSTANCE);
+        return qva.am(fallbackExecutor.loadDataAsFuture(createDataSource(DataSetCollection.of(str)), ScrollPolicy.DONT_CARE), callback, rey.INSTANCE);
     }
 
     @Override

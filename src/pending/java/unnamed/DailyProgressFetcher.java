@@ -40,7 +40,7 @@ final class DailyProgressFetcher implements TaskSupplier {
         try {
             ListenableFuture[] listenableFutureArr = new ListenableFuture[3];
             GoalProgressDataService goalProgressDataService = this.service;
-            listenableFutureArr[0] = goalProgressDataService.profile.fetchWithPolicy(this.dataSource, ScrollPolicy.SAME_DAY);
+            listenableFutureArr[0] = goalProgressDataService.profile.loadDataAsFuture(this.dataSource, ScrollPolicy.SAME_DAY);
             listenableFutureArr[1] = goalProgressDataService.getDailyGoals(new LocalDate(FitnessUtil2.getNowInstant().toEpochMilli())).fetch();
             listenableFutureArr[2] = new GoalsSource(goalProgressDataService, 0).fetch();
             transform = TraceHelper.allOf(listenableFutureArr).transform(new DispatchRunnable(goalProgressDataService, 7), goalProgressDataService.executor);

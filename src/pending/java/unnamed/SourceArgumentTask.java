@@ -258,7 +258,7 @@ public final class SourceArgumentTask implements AsyncFunction {
                       "WidgetClickReceiver.java"))
               .log("Failed to launch detail screen from widget for metric %s", ((MetricType) source).name());
           // After logging the failure with the metric name, the fallback launch runs.
-          return ((WidgetClickHandler) this.argument).launchFallback();
+          return ((WidgetClickHandler) this.argument).createFallbackFuture();
         }
       case 11:
         {
