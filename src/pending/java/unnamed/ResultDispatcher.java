@@ -62,7 +62,7 @@ public final class ResultDispatcher
         int cnt = this.amount;
         FitnessSubscriberImpl settingWriter =
             (FitnessSubscriberImpl) this.source;
-        future = settingWriter.unsubscribeAccount(account, cnt);
+        future = settingWriter.unsubscribeAll(account, cnt);
         break;
       case 3:
         Set<ActiveModeRequest> contexts = (Set) obj;
