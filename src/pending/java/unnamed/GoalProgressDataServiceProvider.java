@@ -35,7 +35,7 @@ public final class GoalProgressDataServiceProvider implements Provider2 {
     @Override // unnamed.Provider2
     public final GoalProgressDataService get() {
         FitnessUtil2 fitnessUtil2 = (FitnessUtil2) this.clockProvider.get();
-        ((HostProvider) this.dataSourceProvider).get();
+        ((HostProvider) this.dataSourceProvider).getHost();
         SessionWriter sessionWriter = (SessionWriter) this.aggregationStoreProvider.get();
         WearableControllerProvider wearableControllerProvider = ((WearableControllerProviderFactory) this.providerViewFactoryProvider).get();
         MainController profileDataSource = ((MainController) this.profileDataSourceProvider.get());
