@@ -330,7 +330,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         SharingMapFragment mapFragment = selPeer.findMapFragment();
                         if (mapFragment != null) {
-                            mapFragment.getValue().setStyle((OverlayStyle) ((ColorOptionBinder) selPeer.getColorOptionAt(unselChildLayout).getPeer()).option);
+                            mapFragment.getValue().setMapStyle((OverlayStyle) ((ColorOptionBinder) selPeer.getColorOptionAt(unselChildLayout).getPeer()).option);
                         }
                     }
                     break;
