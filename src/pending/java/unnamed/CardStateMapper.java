@@ -275,7 +275,7 @@ public final class CardStateMapper implements ApplyFunction {
                     Context context = provider2.context;
                     chartCardBuilder.date = formatter.format(context, sleepEvent);
                     // One chart event per bucket, in bucket order.
-                    ImmutableList pointEvents = (ImmutableList) ((Collection) metricsBuckets).stream().map(new MappingFunction2(8)).collect(Collectors2.TO_READ_ONLY_LIST);
+                    ImmutableList pointEvents = (ImmutableList) ((Collection) metricsBuckets).stream().map(new MappingFunction2(8)).collect(Collectors2.TO_IMMUTABLE_LIST);
                     BucketSeriesBuilder dataStore = provider2.dataStore;
                     MessageBuilder goalEventBuilder = LocationEvent.DEFAULT_INSTANCE.newBuilder();
                     goalEventBuilder.addAllEvents(pointEvents);

@@ -193,7 +193,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
           builder.valueText = provider.valueFormatter.format(context, bucket.heartPointTotal);
           builder.subtitle = provider.dateFormatter.formatDate(context, new LocalDay(bucket.startTimeMillis));
           ImmutableList points = (ImmutableList) summary.stream()
-              .map(new MappingFunction(15)).collect(ListUtils.TO_IMMUTABLE_LIST);
+              .map(new MappingFunction(15)).collect(Collectors2.TO_IMMUTABLE_LIST);
           BucketSeriesBuilder seriesBuilder = provider.chartBuilder;
           MessageBuilder seriesProtoBuilder = ChartSeriesProto.DEFAULT_INSTANCE.newBuilder();
           seriesProtoBuilder.addAllPoints(points);

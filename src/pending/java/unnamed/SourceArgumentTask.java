@@ -245,7 +245,7 @@ public final class SourceArgumentTask implements AsyncFunction {
           } else {
             pendingIntent.send();
           }
-          return FutureUtils.VOID_FUTURE;
+          return EmptyBitmapResult.INSTANCE;
         }
       case 10:
         {
