@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.apps.fitness.activemode.ActiveModeActivity;
+import com.google.android.apps.fitness.activemode.ui.ActiveModeActivity;
 
 import java.util.Optional;
 

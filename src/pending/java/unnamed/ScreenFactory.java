@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.wear.ambient.AmbientModeSupport$AmbientCallback;
 
-import com.google.android.apps.fitness.activemode.ActiveModeActivity;
+import com.google.android.apps.fitness.activemode.ui.ActiveModeActivity;
 import com.google.android.apps.fitness.ahp.ui.AhpConnectActivity;
 import com.google.android.apps.fitness.onboarding.OnboardingActivity;
 import com.google.android.apps.fitness.shared.account.griffinusersupport.ui.ParentalConsentActivity;
