@@ -32,8 +32,8 @@ public final class MinMaxSeriesFormatter implements Selector {
    * value (maximum), and only value is reported as selected.
    */
   @Override
-  public SelectionResult select(Map<String, SelectedPoint> dataSeries) {
-    SelectedPoint series = dataSeries.get("MIN_MAX");
+  public SelectionResult select(Map dataSeries) {
+    SelectedPoint series = (SelectedPoint) dataSeries.get("MIN_MAX");
     if (series == null) {
       return Selector.EMPTY;
     }
