@@ -55,7 +55,7 @@ public final class GoalCelebrationNotificationCallback implements GoalsFetcher {
     }
 
     @Override
-    public final ListenableFuture onUpdate(LocationBatch locationBatch, SessionRecord2 sessionRecord2) {
+    public final ListenableFuture fetchGoals(LocationBatch locationBatch, SessionRecord2 sessionRecord2) {
         ((LogBuilder) ((LogBuilder) logger.atInfo()).at("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback", "onUpdate", 80, "GoalCelebrationNotificationCallback.java")).log("Goal celebration progress update callback started.");
         DateTimeValue now = new DateTimeValue(FitnessUtil2.now().toEpochMilli());
         long epochMilli = FitnessUtil2.now().toEpochMilli();

@@ -98,7 +98,7 @@ public final class PassiveLocationSubscription implements FitAuthHelper {
    * CONSENT_UNSPECIFIED and deny, and a denied ads state skips the search check.
    */
   @Override
-  public boolean matchesConsent(ConsentResult consent) {
+  public boolean matchesConsent(ConsentStatus consent) {
     if (!enabled) {
       return false;
     }
