@@ -161,7 +161,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
    * Runs three steps in order: the client call for the account, a step on scheduler, then the
    * accountManager step. The last step is also handed the intermediate signInAccount future.
    */
-  private ListenableFuture fetchSubscriptions(opi account) {
+  private ListenableFuture fetchSubscriptions(ActiveModeRequest account) {
     ListenableFuture downsyncAccount =
         this.fitnessClient.b(account);
     ListenableFuture signInAccount =
@@ -247,8 +247,8 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
    * is passed into SubscribeAllFunction rather than chained ahead of it.
    */
   @Override
-  public ListenableFuture resetAll(
-      opi account,
+  public ListenableFuture subscribeWithConsent(
+      ActiveModeRequest account,
       ConsentStatus consent,
       int freq) {
     pun traceSection =
@@ -284,8 +284,8 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
   }
 
   @Override
-  public ListenableFuture unsubscribeAll(
-      opi account, int size) {
+  public ListenableFuture subscribeAll(
+      ActiveModeRequest account, int size) {
     LOGGER.f().i("com/google/android/apps/fitness/gcore/impl/FitnessSubscriberImpl", "unsubscribeAll", 207, "FitnessSubscriberImpl.java").s("Unsubscribing all subscriptions (based on accountId)");
     ListenableFuture downsync = fetchSubscriptions(account);
     return qva.an(
@@ -296,7 +296,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
 
   @Override
   public ListenableFuture unsubscribeDataType(
-      opi account, DataType subscription) {
+      ActiveModeRequest account, DataType subscription) {
     ListenableFuture downsync = fetchSubscriptions(account);
     return qva.an(
         downsync,
@@ -308,7 +308,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
    * Resolves the account from its name first, then unsubscribes on scheduler.
    */
   @Override
-  public ListenableFuture unsubscribeAll(String accountName) {
+  public ListenableFuture unsubscribeApp(String accountName) {
     LOGGER.f().i("com/google/android/apps/fitness/gcore/impl/FitnessSubscriberImpl", "unsubscribeAll", 216, "FitnessSubscriberImpl.java").s("Unsubscribing all subscriptions (based on accountName)");
     GoogleSignInAccount account =
         kev.al(this.context, accountName);
@@ -324,7 +324,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
   }
 
   public ClearcutEventBuilder getSubscriptionComponent(
-      opi account) {
+      ActiveModeRequest account) {
     return ((FitnessSubscriberEntryPoint)
             qvw.dr(this.context, FitnessSubscriberEntryPoint.class, account))
         .clearcutEventBuilder();
