@@ -172,9 +172,9 @@ public final class CaseFunction implements Function {
                 break;
             }
             case 11: {
-                SleepSession sleepSession = (SleepSession) arg;
-                SessionMetadata sessionMetadata = sleepSession.metadata;
-                Interval2 timeInterval = new Interval2(sessionMetadata.startMs, sessionMetadata.endMs);
+                SleepSession2 sleepSession = (SleepSession2) arg;
+                Session sessionMetadata = sleepSession.metadata;
+                Interval2 timeInterval = new Interval2(sessionMetadata.startMs_, sessionMetadata.endMs_);
                 HelpFeedbackLauncher sleepRepositoryImpl = (HelpFeedbackLauncher) this.owner;
                 AsyncService getTotalSleepAsFutureResult = ((SleepDataService) sleepRepositoryImpl.logger).getSleepAttributes(timeInterval);
                 Object loadDataAsFuture = sleepRepositoryImpl.formatter;
@@ -187,11 +187,11 @@ public final class CaseFunction implements Function {
                 break;
             }
             case 12: {
-                SleepSession sleepSession = (SleepSession) arg;
+                SleepSession2 sleepSession = (SleepSession2) arg;
                 Optional empty = Optional.empty();
                 if (sleepSession != null) {
                     LookupMap sessionAttributionByIdMap = (LookupMap) this.owner;
-                    String sessionId = sleepSession.metadata.id;
+                    String sessionId = sleepSession.metadata.id_;
                     Optional empty2 = Optional.empty();
                     Optional optional = (Optional) sessionAttributionByIdMap.getOrDefault(sessionId, empty2);
                     if (optional != null) {
