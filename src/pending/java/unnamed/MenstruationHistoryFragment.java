@@ -103,13 +103,13 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
       }
     } catch (Throwable e) {
       try {
-        TraceSections.endPeerActions();
+        TraceEnd.end();
       } catch (Throwable t) {
         e.addSuppressed(t);
       }
       throw e;
     }
-    TraceSections.endPeerActions();
+    TraceEnd.end();
   }
 
   /** Inflates the history layout and starts loading its data. */
@@ -154,13 +154,13 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
       }
     } catch (Throwable e) {
       try {
-        TraceSections.endPeerActions();
+        TraceEnd.end();
       } catch (Throwable t) {
         e.addSuppressed(t);
       }
       throw e;
     }
-    TraceSections.endPeerActions();
+    TraceEnd.end();
     return root;
   }
 
@@ -217,13 +217,13 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
       result = result.cloneInContext(new PeerContextWrapper(this, result));
     } catch (Throwable e) {
       try {
-        TraceSections.endPeerActions();
+        TraceEnd.end();
       } catch (Throwable t) {
         e.addSuppressed(t);
       }
       throw e;
     }
-    TraceSections.endPeerActions();
+    TraceEnd.end();
     return result;
   }
 
@@ -239,13 +239,13 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
       superOnViewCreated(view, savedInstanceState);
     } catch (Throwable e) {
       try {
-        TraceSections.endPeerActions();
+        TraceEnd.end();
       } catch (Throwable t) {
         e.addSuppressed(t);
       }
       throw e;
     }
-    TraceSections.endPeerActions();
+    TraceEnd.end();
   }
 
   @Override
@@ -267,13 +267,13 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
       super.onAttach(activity);
     } catch (Throwable e) {
       try {
-        TraceSections.endPeerActions();
+        TraceEnd.end();
       } catch (Throwable t) {
         e.addSuppressed(t);
       }
       throw e;
     }
-    TraceSections.endPeerActions();
+    TraceEnd.end();
   }
 
   private MenstruationHistoryFragmentPeer peer;

@@ -190,7 +190,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
             if (this.peer == null) {
                 MonitoringSettingsFragmentComponent component = (MonitoringSettingsFragmentComponent)
                         FragmentUtils.getEntryPoint(this, MonitoringSettingsFragmentComponent.class);
-                TraceSection section = TraceSections.beginSection(247, MonitoringSettingsFragment.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(247, MonitoringSettingsFragment.class, "CreatePeer");
                 try {
                     peer = component.createPeer();
                 } catch (Throwable t) {
