@@ -32,7 +32,7 @@ public final class ErrorHandlerFunction implements reg {
                     Throwable th2 = (Throwable) obj;
                     return FragmentUtils.immediateFailedFuture(th2 instanceof ErrorFormatter ? th2 : new ErrorFormatter(th2, "session changes"));
                 case 3:
-                    return FragmentUtils.immediateFailedFuture(new WrappedRuntimeException((FailureCause) obj));
+                    return FragmentUtils.immediateFailedFuture(new WrappedRuntimeException((Throwable) obj));
                 case 4:
                     return ((WorkScheduler) obj).cancel("fit_storage_cleanup_worker");
                 case 5:
