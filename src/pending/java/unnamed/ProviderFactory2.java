@@ -242,7 +242,7 @@ public final class ProviderFactory2 implements Provider2 {
             // Unboxing makes a null test-mode flag fail here, before anything is built.
             isTestMode.booleanValue();
             long scanIntervalSec = ((LongFlagSupplier) providerA).readLong();
-            ExecutorHolder executorHolder = ((ThrottledExecutorProvider) providerG).get();
+            androidx.wear.ambient.AmbientModeSupport$AmbientController executorHolder = ((ThrottledExecutorProvider) providerG).get();
             ScheduledExecutorService executorService = (ScheduledExecutorService) providerE.get();
             FutureHandle futureHandle = (FutureHandle) providerI.get();
             SwitchingCallback callback = new SwitchingCallback(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
+
 public final class ThrottledExecutorProvider implements Provider2 {
     private final Provider3 provider;
 
@@ -8,9 +10,9 @@ public final class ThrottledExecutorProvider implements Provider2 {
     }
 
     @Override
-    public final Handler3 get() {
+    public final AmbientModeSupport$AmbientController get() {
         // Throws ClassCastException if the provider yields anything but a ThrottledExecutor.
         ThrottledExecutor executor = (ThrottledExecutor) provider.get();
-        return new Handler3(executor, null);
+        return new AmbientModeSupport$AmbientController(executor, null);
     }
 }
