@@ -181,9 +181,9 @@ public final class IdExtractor implements Function {
                 break;
             case 14: {
                 ObjectCastable holder = (ObjectCastable) input;
-                // Each element of holder.j is mapped by a FunctionDispatcher bound to this holder
+                // Each element of holder.stages is mapped by a FunctionDispatcher bound to this holder
                 // and collected into a ImmutableList.
-                result = (ImmutableList) holder.j.stream()
+                result = (ImmutableList) holder.stages.stream()
                         .map(new unnamed.FunctionDispatcher(holder, 7))
                         .collect(unnamed.Collectors2.a);
                 break;
