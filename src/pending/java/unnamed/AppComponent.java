@@ -319,7 +319,7 @@ public final class AppComponent implements ActiveModeAccessor, ReceiverProvider,
         TaskProvider local16 = new TaskProvider(local9, memoizedA, booleanProviderB);
         taskA = local16;
         Provider3 local17 = lazyI = LazyProviderHelper.lazy(new ScopedProviderFive(local16, local9, 20, null));
-        BaseFactory emptyFactory = ProviderList.empty;
+        Provider2 emptyFactory = ProviderList.empty;
         this.gatewayA = new GatewayProvider(local17, emptyFactory);
         Provider3 local19 = appContext;
         this.lazyJ = LazyProviderHelper.lazy(new ScopedProviderOne(local19, 1));
@@ -405,7 +405,7 @@ public final class AppComponent implements ActiveModeAccessor, ReceiverProvider,
         Provider3 local18 = lazyX = LazyProviderHelper.lazy(new ScopedProviderThree(local12, 16));
         // Reads memoE and lazyV to lazyX from just above.
         switchC = new SwitchingProvider2(memoizedA, memoE, lazyV, lazyW, local18, sharedExecutor, 19, (byte[]) null, (byte[]) null);
-        BaseFactory emptyFactory = ProviderList.empty;
+        Provider2 emptyFactory = ProviderList.empty;
         // Sized for the two entries added below.
         List list = ComponentUtils.newArrayList(2);
         // Sized for the ten bindings added below; adding one here means raising the capacity or

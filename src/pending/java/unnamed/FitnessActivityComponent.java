@@ -67,7 +67,7 @@ public final class FitnessActivityComponent
         // Wraps whatever activity the builder held, including null, as a constant provider.
         this.activityProvider = new Holder(activity);
         this.activityWrapper = new ProviderWrapper(this.activityProvider, 1);
-        Provider3 absentProvider = AbsentProviders.NULL_PROVIDER;
+        Provider3 absentProvider = ProviderDefaults.absentOptionalProvider;
 
         // Capacity 3 matches the three entries added below; keep the two in step when adding
         // screens.
@@ -147,8 +147,8 @@ public final class FitnessActivityComponent
 
         // One individual provider (inputProvider) and one collection provider (supplierHolder),
         // hence the capacities of 1.
-        List individualProviders = FactoryUtils.newArrayList(1);
-        List collectionProviders = FactoryUtils.newArrayList(1);
+        List individualProviders = ComponentUtils.newArrayList(1);
+        List collectionProviders = ComponentUtils.newArrayList(1);
 
         individualProviders.add(appComponent.inputProvider);
         collectionProviders.add(supplierHolder);
@@ -161,8 +161,8 @@ public final class FitnessActivityComponent
 
         // New lists are created rather than reusing the ones above, which providerList still
         // holds. The empty collection list means this set has only inputProvider.
-        individualProviders = FactoryUtils.newArrayList(1);
-        collectionProviders = FactoryUtils.newArrayList(0);
+        individualProviders = ComponentUtils.newArrayList(1);
+        collectionProviders = ComponentUtils.newArrayList(0);
 
         individualProviders.add(appComponent.inputProvider);
 
@@ -172,7 +172,7 @@ public final class FitnessActivityComponent
         this.deviceModel = new DeviceProvider(appComponent.globalProvider, userComponent.deviceSourceProvider, userComponent.recorderProvider, userComponent.deviceStateProvider,
                 this.goalProgressService, userComponent.deviceSettingsProvider, appComponent.accountKey, appComponent.deviceConfigProvider, this.inputProviderList);
 
-        this.featureNavigator = new FeatureProvider(appComponent.appContext, appComponent.globalProvider);
+        this.featureNavigator = new XAxisGeneratorsFactory(appComponent.appContext, appComponent.globalProvider);
         this.analyticsViewModel = new AnalyticsProvider(appComponent.analyticsSource);
 
         // The three chart providers share one featureNavigator.
@@ -201,7 +201,7 @@ public final class FitnessActivityComponent
         Executable migrationHost = (Executable) this.userComponent.migrationProvider.get();
         Executor executor = (Executor) this.appComponent.accountKey.get();
         PendingOperationTracker tracker = (PendingOperationTracker) this.appComponent.networkProvider.get();
-        LocalDataStore dataStore = this.appComponent.provideDataStore();
+        MainController dataStore = this.appComponent.provideDataStore();
         return new PacedWalkingDataSource(migrationHost, executor, tracker, dataStore);
     }
 
@@ -238,20 +238,20 @@ public final class FitnessActivityComponent
     }
 
     public final SleepDataModule sleepDataModule() {
-        LocalDataStore dataStore = this.appComponent.provideDataStore();
-        RemoteDataSource remoteDataSource = this.userComponent.remoteDataSource();
+        MainController dataStore = this.appComponent.provideDataStore();
+        SleepDataService remoteDataSource = this.userComponent.remoteDataSource();
         Executable migrationHost = (Executable) this.userComponent.sleepMigrationProvider.get();
         CacheSourceType cacheSource = cacheSourceType();
         // The cast requires localeSettingsProvider to be a SettingsProvider2, or this throws
         // ClassCastException.
         LocaleSettings localeSettings = ((SettingsProvider2) this.userComponent.localeSettingsProvider).get();
-        FeatureState featureState = ((FeatureProvider) featureNavigator).get();
+        XAxisGenerators featureState = ((XAxisGeneratorsFactory) featureNavigator).get();
         Context context = (Context) this.appComponent.contextHolder.context;
-        SettingsStoreFactory settingsStoreFactory = new SettingsStoreFactory(context, featureState);
+        AggregateChartProvider settingsStoreFactory = new AggregateChartProvider(context, featureState);
         // A second get(), so the settings store and the time constants each receive their own
-        // FeatureState.
-        FeatureState secondFeatureState = ((FeatureProvider) featureNavigator).get();
-        TimeConstants timeConstants = new TimeConstants(context, secondFeatureState);
+        // XAxisGenerators.
+        XAxisGenerators secondFeatureState = ((XAxisGeneratorsFactory) featureNavigator).get();
+        SleepChartDataProvider timeConstants = new SleepChartDataProvider(context, secondFeatureState);
         ConfigProvider configProvider = userComponent.configProvider();
         Executor executor = (Executor) appComponent.accountKey.get();
         TimeSource timeSource = (TimeSource) appComponent.globalProvider.get();
@@ -276,7 +276,7 @@ public final class FitnessActivityComponent
         FitnessAppComponent.prepare();
         SessionWriter sessionWriter = (SessionWriter) userComponent.syncSessionWriterProvider.get();
         Object controllerProvider = userComponent.wearableControllerProvider();
-        LocalDataStore dataStore = appComponent.provideDataStore();
+        MainController dataStore = appComponent.provideDataStore();
         Object watchEventService = userComponent.watchEventService();
         FitnessDataRecorder recorder = ((FitnessDataRecorderProvider) userComponent.recorderProvider).get();
         EventWatchRecord eventWatchRecord = userComponent.eventWatchRecord();
@@ -326,7 +326,7 @@ public final class FitnessActivityComponent
 
     public final CacheSourceType cacheSourceType() {
         Object configProvider = this.userComponent.configProviderInstance();
-        LocalDataStore dataStore = this.appComponent.provideDataStore();
+        MainController dataStore = this.appComponent.provideDataStore();
         Executor executor = (Executor) this.appComponent.accountKey.get();
         TimeSource timeSource = (TimeSource) appComponent.globalProvider.get();
         // The flag is looked up on every call, so the cache source reflects the flag value at

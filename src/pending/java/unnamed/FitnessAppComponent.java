@@ -75,8 +75,8 @@ public final class FitnessAppComponent {
         return (FetchClient) fetchClientProvider.get();
     }
 
-    public final RemoteDataSource remoteDataSource() {
-        return (RemoteDataSource) remoteDataSourceProvider.get();
+    public final SleepDataService remoteDataSource() {
+        return (SleepDataService) remoteDataSourceProvider.get();
     }
 
     public final Object wearableControllerProvider() {
