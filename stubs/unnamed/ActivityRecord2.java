@@ -3,5 +3,5 @@ package unnamed;
 
 /** A health record; its metadata tells which app wrote it and on which device. */
 public interface ActivityRecord2 {
-    HealthRecordMetadata getMetadata();
+    DataSourceRef getMetadata();
 }

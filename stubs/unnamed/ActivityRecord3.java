@@ -12,10 +12,10 @@ public final class ActivityRecord3 implements ActivityRecord2 {
     public final Instant endTime;
     public final ZoneOffset endZoneOffset;
     public final List samples;
-    public final HealthRecordMetadata metadata;
+    public final DataSourceRef metadata;
 
     public ActivityRecord3(Instant startTime, ZoneOffset startZoneOffset, Instant endTime, ZoneOffset endZoneOffset,
-            List samples, HealthRecordMetadata metadata) {
+            List samples, DataSourceRef metadata) {
         if (!startTime.isBefore(endTime)) {
             throw new IllegalArgumentException("startTime must be before endTime.");
         }
@@ -28,7 +28,7 @@ public final class ActivityRecord3 implements ActivityRecord2 {
     }
 
     @Override
-    public HealthRecordMetadata getMetadata() {
+    public DataSourceRef getMetadata() {
         return metadata;
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for Health Connect's record Metadata: how a record was recorded, the writer's own id and version of it, and the device that measured it.
+// Stands in for Health Connect's record Metadata: how a record was recorded, the writer's own id and version of it, the
+// device that measured it, and the store's id and data origin of the record.
 package unnamed;
 
 import java.util.Objects;
@@ -13,6 +14,10 @@ public final class DataSourceRef {
     public final String clientRecordId;
     public final long clientRecordVersion;
     public final ActivityRef device;
+    /** The app that wrote the record; the store sets it when the record is inserted. */
+    public DataOrigin dataOrigin;
+    /** The record's id in the store: empty until the store assigns one when the record is inserted. */
+    public String id = "";
 
     /** The last argument is the decompiler's mask of Kotlin's defaults constructor. */
     public DataSourceRef(int recordingMethod, String clientRecordId, long clientRecordVersion, ActivityRef device,

@@ -15,7 +15,7 @@ public final class ExerciseSessionRecord implements ActivityRecord2 {
     public final ZoneOffset startZoneOffset;
     public final Instant endTime;
     public final ZoneOffset endZoneOffset;
-    public final HealthRecordMetadata metadata;
+    public final DataSourceRef metadata;
     public final int exerciseType;
     public final String title;
     public final String notes;
@@ -24,7 +24,7 @@ public final class ExerciseSessionRecord implements ActivityRecord2 {
     public final RouteResult route;
 
     public ExerciseSessionRecord(Instant startTime, ZoneOffset startZoneOffset, Instant endTime,
-            ZoneOffset endZoneOffset, HealthRecordMetadata metadata, int exerciseType, String title,
+            ZoneOffset endZoneOffset, DataSourceRef metadata, int exerciseType, String title,
             String notes, List segments, List laps, RouteResult route) {
         if (!startTime.isBefore(endTime)) {
             throw new IllegalArgumentException("startTime must be before endTime.");
@@ -43,7 +43,7 @@ public final class ExerciseSessionRecord implements ActivityRecord2 {
     }
 
     @Override
-    public HealthRecordMetadata getMetadata() {
+    public DataSourceRef getMetadata() {
         return metadata;
     }
 }

@@ -29,10 +29,16 @@ final class HealthConnectStore {
     private HealthConnectStore() {
     }
 
-    synchronized List<String> insert(List<?> newRecords) {
+    /** Stores the records under new ids, which go into their metadata with the writing app's package. */
+    synchronized List<String> insert(List<?> newRecords, String packageName) {
         List<String> ids = new ArrayList<>();
         for (Object record : newRecords) {
             String id = UUID.randomUUID().toString();
+            DataSourceRef metadata = record instanceof ActivityRecord2 ? ((ActivityRecord2) record).getMetadata() : null;
+            if (metadata != null) {
+                metadata.id = id;
+                metadata.dataOrigin = new DataOrigin(packageName);
+            }
             records.put(id, record);
             changeLog.add(new ChangesResponse.UpsertionChange(record));
             ids.add(id);
@@ -96,7 +102,7 @@ final class HealthConnectStore {
         if (!(record instanceof ActivityRecord2)) {
             return false;
         }
-        HealthRecordMetadata metadata = ((ActivityRecord2) record).getMetadata();
+        DataSourceRef metadata = ((ActivityRecord2) record).getMetadata();
         if (metadata == null || metadata.dataOrigin == null) {
             return false;
         }

@@ -6,6 +6,6 @@ import android.content.Context;
 
 public final class LegacyClient extends StoreClient {
     public LegacyClient(Context context) {
-        super(false);
+        super(false, context.getPackageName());
     }
 }

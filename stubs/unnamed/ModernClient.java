@@ -7,6 +7,6 @@ import android.content.Context;
 
 public final class ModernClient extends StoreClient {
     public ModernClient(Context context) {
-        super(true);
+        super(true, context.getPackageName());
     }
 }

@@ -14,13 +14,13 @@ public final class ObjectCastable implements ActivityRecord2 {
     public final ZoneOffset startZoneOffset;
     public final Instant endTime;
     public final ZoneOffset endZoneOffset;
-    public final HealthRecordMetadata metadata;
+    public final DataSourceRef metadata;
     public final String title;
     public final String notes;
     public final List stages;
 
     public ObjectCastable(Instant startTime, ZoneOffset startZoneOffset, Instant endTime, ZoneOffset endZoneOffset,
-            HealthRecordMetadata metadata, String title, String notes, List stages) {
+            DataSourceRef metadata, String title, String notes, List stages) {
         if (!startTime.isBefore(endTime)) {
             throw new IllegalArgumentException("startTime must be before endTime.");
         }
@@ -35,7 +35,7 @@ public final class ObjectCastable implements ActivityRecord2 {
     }
 
     @Override
-    public HealthRecordMetadata getMetadata() {
+    public DataSourceRef getMetadata() {
         return metadata;
     }
 }

@@ -14,13 +14,13 @@ public final class SessionRecord implements ActivityRecord2 {
     public final ZoneOffset startZoneOffset;
     public final Instant endTime;
     public final ZoneOffset endZoneOffset;
-    public final HealthRecordMetadata metadata;
+    public final DataSourceRef metadata;
     public final int session;
     public final String name;
     public final String description;
 
     public SessionRecord(Instant startTime, ZoneOffset startZoneOffset, Instant endTime, ZoneOffset endZoneOffset,
-            HealthRecordMetadata metadata, int session, String name, String description) {
+            DataSourceRef metadata, int session, String name, String description) {
         if (!startTime.isBefore(endTime)) {
             throw new IllegalArgumentException("startTime must be before endTime.");
         }
@@ -35,7 +35,7 @@ public final class SessionRecord implements ActivityRecord2 {
     }
 
     @Override
-    public HealthRecordMetadata getMetadata() {
+    public DataSourceRef getMetadata() {
         return metadata;
     }
 }

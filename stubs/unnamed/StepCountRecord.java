@@ -11,10 +11,10 @@ public final class StepCountRecord implements ActivityRecord2 {
     public final Instant endTime;
     public final ZoneOffset endZoneOffset;
     public final long count;
-    public final HealthRecordMetadata metadata;
+    public final DataSourceRef metadata;
 
     public StepCountRecord(Instant startTime, ZoneOffset startZoneOffset, Instant endTime, ZoneOffset endZoneOffset,
-            long count, HealthRecordMetadata metadata) {
+            long count, DataSourceRef metadata) {
         if (!startTime.isBefore(endTime)) {
             throw new IllegalArgumentException("startTime must be before endTime.");
         }
@@ -27,7 +27,7 @@ public final class StepCountRecord implements ActivityRecord2 {
     }
 
     @Override
-    public HealthRecordMetadata getMetadata() {
+    public DataSourceRef getMetadata() {
         return metadata;
     }
 }

@@ -7,9 +7,11 @@ import kotlin.coroutines.Continuation;
 
 abstract class StoreClient implements HealthConnectClient, HealthConnectClient.PermissionController {
     private final HealthConnectFeatures features;
+    private final String packageName;
 
-    StoreClient(boolean featuresAvailable) {
+    StoreClient(boolean featuresAvailable, String packageName) {
         this.features = new HealthConnectFeatures(featuresAvailable);
+        this.packageName = packageName;
     }
 
     @Override
@@ -29,7 +31,7 @@ abstract class StoreClient implements HealthConnectClient, HealthConnectClient.P
 
     @Override
     public Object insertRecords(List records, Continuation continuation) {
-        return HealthConnectStore.INSTANCE.insert(records);
+        return HealthConnectStore.INSTANCE.insert(records, packageName);
     }
 
     @Override

@@ -52,7 +52,7 @@ final class TypedEquivalence extends EqualityStrategy {
       Function[] keyFunctions = this.keyFunctions;
       Stream keys = Arrays.stream(keyFunctions);
       FunctionDispatcher applyToRecord = new FunctionDispatcher((ActivityRecord2)item, 3);
-      ActivityRef ref = ((ActivityRecord2)item).getMetadata().activityRef;
+      ActivityRef ref = ((ActivityRecord2)item).getMetadata().device;
       Optional toggle = toggleOf(ref);
       Optional tv = tvOf(ref);
       int index = indexOf(ref);
@@ -70,8 +70,8 @@ final class TypedEquivalence extends EqualityStrategy {
       Stream keys = Arrays.stream(this.keyFunctions);
       ConditionPredicate sameKeys = new ConditionPredicate(firstRecord, secondRecord, 1, null);
       if(keys.allMatch(sameKeys)) {
-         ActivityRef firstRef = ((ActivityRecord2)first).getMetadata().activityRef;
-         ActivityRef secondRef = ((ActivityRecord2)second).getMetadata().activityRef;
+         ActivityRef firstRef = ((ActivityRecord2)first).getMetadata().device;
+         ActivityRef secondRef = ((ActivityRecord2)second).getMetadata().device;
          Optional firstValue = toggleOf(firstRef);
          Optional secondValue = toggleOf(secondRef);
          if(Objects.equals(firstValue, secondValue)) {
