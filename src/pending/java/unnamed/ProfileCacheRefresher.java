@@ -20,8 +20,8 @@ public final class ProfileCacheRefresher implements FutureSupplier {
         // logged, and the same future is still returned to the caller.
         ListenableFuture[] futures = new ListenableFuture[2];
         ProfileDataServiceImpl accountStore = this.accountStore;
-        futures[0] = accountStore.fetchCache();
-        futures[1] = accountStore.fetchPersonalInfoCache();
+        futures[0] = accountStore.unlinkGriffinAccount();
+        futures[1] = accountStore.refreshGriffinAccount();
         ListenableFuture future = FutureUtils.allAsList(futures)
                 .call(new EmptyCallable(8), executor);
         ErrorLogger.logFailure(121, future, "Failed to refresh profile cache.");

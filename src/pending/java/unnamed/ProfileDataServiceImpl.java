@@ -73,7 +73,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
   }
 
   @Override
-  public final ListenableFuture fetchPersonalInfoCache() {
+  public final ListenableFuture refreshGriffinAccount() {
       // The deadline starts at this call, so each fetch gets its own window. The cast requires
       // peopleConfig to be a FitnessDataRequest.
       FitnessDataRequest personalInfo = (FitnessDataRequest) this.peopleConfig;
@@ -107,7 +107,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
   }
 
   @Override
-  public final ListenableFuture fetchCache() {
+  public final ListenableFuture unlinkGriffinAccount() {
       // The deadline is measured from this call. A new stub is derived each time, and
       // accountConfigProvider itself keeps no deadline.
       ServiceStub stub = (FitnessFirstPartyStub) accountConfigProvider.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS);
