@@ -61,7 +61,7 @@ public final class TrackingConsentDelegate
 
 
     @Override
-    public final SwitchPreferenceCompat createPreference(PreferenceContext prefContext) {
+    public final SwitchPreferenceCompat createPreference(PreferenceScreenManager prefContext) {
         // Location gets a SwitchPreferenceWithWarning and activity tracking a plain
         // SwitchPreferenceCompat. Each uses its own key and its own title and summary resources.
         int currentCase = this.caseId;
@@ -94,7 +94,7 @@ public final class TrackingConsentDelegate
      * unknown value maps to CONSENT_UNSPECIFIED and yields false.
      */
     @Override
-    public final boolean hasConsent(ConsentResult consentResult) {
+    public final boolean hasConsent(ConsentStatus consentResult) {
         boolean granted = true;
         int currentCase = this.caseId;
         if (currentCase != 0) {
@@ -117,7 +117,7 @@ public final class TrackingConsentDelegate
      * false.
      */
     @Override
-    public final boolean isEnabled(ConsentResult consentResult) {
+    public final boolean isEnabled(ConsentStatus consentResult) {
         boolean enabled;
         if (this.caseId != 0) {
             ConsentState consent;
