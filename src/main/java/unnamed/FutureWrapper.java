@@ -109,4 +109,28 @@ public final class FutureWrapper {
         return formatDisplayStrings(context, R.string.value_range, R.string.value_range_a11y,
                 "firstValue", Double.valueOf(first), "lastValue", Double.valueOf(last));
     }
+
+    /** Sets the picker's range and value, and shows its values through the formatter. */
+    public static void configurePicker(android.widget.NumberPicker picker, int min, int max, int value,
+            IntFormatter formatter) {
+        picker.setMinValue(min);
+        picker.setMaxValue(max);
+        picker.setValue(value);
+        picker.setFormatter(formatter::format);
+    }
+
+    /**
+     * Links a fraction wheel to its whole-number wheel: when the fraction wraps past its last value
+     * the whole number goes up by one, and when it wraps back past its first value it goes down by
+     * one.
+     */
+    public static void linkPickers(android.widget.NumberPicker whole, android.widget.NumberPicker fraction) {
+        fraction.setOnValueChangedListener((picker, oldValue, newValue) -> {
+            if (oldValue == picker.getMaxValue() && newValue == picker.getMinValue()) {
+                whole.setValue(whole.getValue() + 1);
+            } else if (oldValue == picker.getMinValue() && newValue == picker.getMaxValue()) {
+                whole.setValue(whole.getValue() - 1);
+            }
+        });
+    }
 }
