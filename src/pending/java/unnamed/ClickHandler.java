@@ -330,7 +330,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         SharingMapFragment mapFragment = selPeer.findMapFragment();
                         if (mapFragment != null) {
-                            mapFragment.getValue().setStyle((OverlayStyle) ((ColorOptionBinder) selPeer.getColorOptionAt(unselChildLayout).getPeer()).option);
+                            mapFragment.getValue().setMapStyle((OverlayStyle) ((ColorOptionBinder) selPeer.getColorOptionAt(unselChildLayout).getPeer()).option);
                         }
                     }
                     break;
@@ -344,7 +344,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (sharingPeer.sessionPolicy.hasPermissions(permissions)) {
                         sharingPeer.requestCameraPhoto();
                     } else {
-                        sharingPeer.sharingHelper.showPermissionRationale(2131427566, "android.permission.CAMERA");
+                        sharingPeer.sharingHelper.requestPermissions(2131427566, "android.permission.CAMERA");
                     }
                     ((DelegatingDialog) this.payload).dismiss();
                     break;

@@ -171,7 +171,7 @@ public final class SourceArgumentTask implements AsyncFunction {
             return FragmentUtils.immediateFuture(Optional.empty());
           }
           boolean isOne = metricSet.size() == 1;
-          FitnessUtil2.verify(isOne, "More than one account enabled. Displaying offline widgets.");
+          FitnessUtil2.softCheckArgumentWith(isOne, "More than one account enabled. Displaying offline widgets.");
           if (!isOne) {
             return FragmentUtils.immediateFuture(Optional.empty());
           }
@@ -212,12 +212,12 @@ public final class SourceArgumentTask implements AsyncFunction {
           // With no accounts or with several accounts, the fallback launch is used instead of the
           // history screen.
           if (empty) {
-            return ((WidgetClickHandler) handlerObject).launchFallback();
+            return ((WidgetClickHandler) handlerObject).createFallbackFuture();
           }
           boolean isOne = args.size() == 1;
-          FitnessUtil2.verify(isOne, "More than one account enabled. Failed to launch metric history.");
+          FitnessUtil2.softCheckArgumentWith(isOne, "More than one account enabled. Failed to launch metric history.");
           if (!isOne) {
-            return ((WidgetClickHandler) handlerObject).launchFallback();
+            return ((WidgetClickHandler) handlerObject).createFallbackFuture();
           }
           Object paramsObject = argument;
           WidgetClickHandler clickHandler = (WidgetClickHandler) handlerObject;
@@ -245,7 +245,7 @@ public final class SourceArgumentTask implements AsyncFunction {
           } else {
             pendingIntent.send();
           }
-          return FutureUtils.VOID_FUTURE;
+          return EmptyBitmapResult.INSTANCE;
         }
       case 10:
         {
@@ -258,7 +258,7 @@ public final class SourceArgumentTask implements AsyncFunction {
                       "WidgetClickReceiver.java"))
               .log("Failed to launch detail screen from widget for metric %s", ((MetricType) source).name());
           // After logging the failure with the metric name, the fallback launch runs.
-          return ((WidgetClickHandler) this.argument).launchFallback();
+          return ((WidgetClickHandler) this.argument).createFallbackFuture();
         }
       case 11:
         {
@@ -303,7 +303,7 @@ public final class SourceArgumentTask implements AsyncFunction {
           if (!entries.isModifiable()) {
             mapProto.entries = GeneratedMessage.mutableCopy(entries);
           }
-          MessageLiteBase.addAll(entryList, mapProto.entries);
+          ProtoLists.addAll(entryList, mapProto.entries);
           putRequest.data = ((DataMapProto) messageBuilder.build()).toByteArray();
           int size = assets.size();
           int index = 0;
@@ -453,7 +453,7 @@ public final class SourceArgumentTask implements AsyncFunction {
             futures.add((ListenableFuture) ((Function) mapper)
                 .apply(((AccountStorage) ((AccountFetcher) this.argument).storage).forAccount(account)));
           }
-          FutureCombiner combiner = TraceHelper.whenAllSucceed(futures);
+          FutureCombiner combiner = new FutureCombiner(futures);
           AccountFetcher fetcher = (AccountFetcher) this.argument;
           return combiner.call(new AccountResultsCallable(fetcher, accounts, futures), DirectExecutor.INSTANCE);
         }
