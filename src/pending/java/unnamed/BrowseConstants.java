@@ -4,5 +4,5 @@ public final class BrowseConstants {
     /**
      * One shared instance, created with argument 7 when the class loads.
      */
-    public static final ExecutorFactory DEFAULT_HELPER = new ExecutorFactory(7);
+    public static final CacheDatabaseProvider DEFAULT_HELPER = new CacheDatabaseProvider(7);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ScaleHolder12 {
-    public static final ExecutorFactory encoder = new ExecutorFactory(12);
+    public static final CacheDatabaseProvider encoder = new CacheDatabaseProvider(12);
 }

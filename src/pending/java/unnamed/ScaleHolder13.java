@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ScaleHolder13 {
-    public static final ExecutorFactory encoder = new ExecutorFactory(13);
+    public static final CacheDatabaseProvider encoder = new CacheDatabaseProvider(13);
 }

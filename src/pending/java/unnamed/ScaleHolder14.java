@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ScaleHolder14 {
-    public static final ExecutorFactory encoder = new ExecutorFactory(14);
+    public static final CacheDatabaseProvider encoder = new CacheDatabaseProvider(14);
 }

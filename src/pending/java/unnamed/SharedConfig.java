@@ -4,5 +4,5 @@ public final class SharedConfig {
     /**
      * One shared instance, created when SharedConfig is first loaded.
      */
-    public static final ExecutorFactory CONFIG = new ExecutorFactory(6);
+    public static final CacheDatabaseProvider CONFIG = new CacheDatabaseProvider(6);
 }
