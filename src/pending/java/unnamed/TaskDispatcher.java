@@ -488,7 +488,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          }
          // Reschedules the subscription refresh job using the boot receiver's context.
          case 19 : {
-            Context context = ((ScheduleJobOnBootReceiver) this.captured).context;
+            Context context = ((ScheduleSubscriptionRefreshJobOnBoot) this.captured).context;
             SubscriptionRefreshSchedulerComponent component = (SubscriptionRefreshSchedulerComponent) FragmentUtils.getEntryPoint(context, SubscriptionRefreshSchedulerComponent.class, (ActiveModeRequest) task);
             SubscriptionRefreshJobScheduler scheduler = component.scheduler();
             result = scheduler.scheduleJob();
@@ -497,7 +497,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          // When upgraded: reschedule, map the outcome with ResultHandler 5, catch any Throwable
          // with ResultHandler 6, then finish on the receiver's executor. Otherwise schedule.
          default : {
-            ScheduleJobOnUpgradeReceiver receiver = (ScheduleJobOnUpgradeReceiver) this.captured;
+            ScheduleSubscriptionRefreshJobOnUpgrade receiver = (ScheduleSubscriptionRefreshJobOnUpgrade) this.captured;
             Context context = receiver.context;
             SubscriptionRefreshSchedulerAccessor accessor = (SubscriptionRefreshSchedulerAccessor) FragmentUtils.getEntryPoint(context, SubscriptionRefreshSchedulerAccessor.class, (ActiveModeRequest) task);
             SubscriptionRefreshJobScheduler scheduler = accessor.scheduler();
