@@ -284,35 +284,10 @@ public final class FutureUtils {
 
   /**
    * A view event helper for the fragment's layout (TikTok's fragment-to-view events): the caller
-   * sets its view to the fragment's root view, then binds listeners through it. One per call; the
-   * other names are the same call.
+   * sets its view to the fragment's root view, then binds listeners through it. One per call.
    */
   public static ViewEventHelper createViewEventHelper(Object fragment) {
     FragmentUtils.checkNotNull(fragment);
     return new ViewEventHelper();
-  }
-
-  public static ViewEventHelper eventsFor(Object fragment) {
-    return createViewEventHelper(fragment);
-  }
-
-  public static ViewEventHelper getViewEventHelper(Object fragment) {
-    return createViewEventHelper(fragment);
-  }
-
-  public static ViewEventHelper newViewEventHelper(Object fragment) {
-    return createViewEventHelper(fragment);
-  }
-
-  public static ViewEventHelper viewEventHelper(Object fragment) {
-    return createViewEventHelper(fragment);
-  }
-
-  public static ViewEventHelper viewEvents(Object fragment) {
-    return createViewEventHelper(fragment);
-  }
-
-  public static ViewEventHelper viewHelperFor(Object fragment) {
-    return createViewEventHelper(fragment);
   }
 }

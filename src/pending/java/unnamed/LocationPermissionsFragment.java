@@ -376,7 +376,7 @@ public final class LocationPermissionsFragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.traceHelper.enterTrace();
         try {
-            ViewEventHelper helper = FutureUtils.newViewEventHelper(this);
+            ViewEventHelper helper = FutureUtils.createViewEventHelper(this);
             helper.view = view;
             LocationPermissionsFragmentPeer peer = this.getValue();
             helper.setClickListener(((View) helper.view).findViewById(2131427748), new FitnessClickListener(peer, 11, null));
