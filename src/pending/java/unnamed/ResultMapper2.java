@@ -22,7 +22,7 @@ public final class ResultMapper2 implements Function2 {
          if (error instanceof TimeoutException) {
             LoggingUtils.logWithCause(MinimapJournalDecorator.logger.atWarning(), "Timeout while fetching minimap location data", "com/google/android/apps/fitness/journal/data/impl/MinimapsJournalDecorator", "fetchAndStoreMinimapLocations", 'z', "MinimapsJournalDecorator.java", error);
          } else if (error instanceof CancellationException) {
-            ConsentMapper.logException(MinimapJournalDecorator.logger.atWarning(), "Cancellation while fetching minimap location data", "com/google/android/apps/fitness/journal/data/impl/MinimapsJournalDecorator", "fetchAndStoreMinimapLocations", '}', "MinimapsJournalDecorator.java", error);
+            LoggingUtils.logWithCause(MinimapJournalDecorator.logger.atWarning(), "Cancellation while fetching minimap location data", "com/google/android/apps/fitness/journal/data/impl/MinimapsJournalDecorator", "fetchAndStoreMinimapLocations", '}', "MinimapsJournalDecorator.java", error);
          } else {
             LoggingUtils.logWithCause(MinimapJournalDecorator.logger.atWarning(), "Error while fetching minimap location data", "com/google/android/apps/fitness/journal/data/impl/MinimapsJournalDecorator", "fetchAndStoreMinimapLocations", '\u0080', "MinimapsJournalDecorator.java", error);
          }
