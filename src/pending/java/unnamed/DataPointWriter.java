@@ -32,7 +32,7 @@ public final class DataPointWriter implements ConsentSource {
   }
 
   @Override
-  public final ListenableFuture execute() {
+  public final ListenableFuture fetch() {
     ListenableFuture insertListenableFuture;
     if (variant != 0) {
       // A missing goal falls back to the default instance, and its scale is written.
