@@ -173,7 +173,7 @@ public final class IdExtractor implements Function {
                 result = CollectionConverter.f((ImmutableList) input);
                 break;
             case 12:
-                result = FragmentUtils.x((ImmutableList) input);
+                result = qvw.x((ImmutableList) input);
                 break;
             case 13:
                 // Cast only: the same record comes back typed as ObjectCastable.
@@ -181,9 +181,9 @@ public final class IdExtractor implements Function {
                 break;
             case 14: {
                 ObjectCastable holder = (ObjectCastable) input;
-                // Each element of holder.j is mapped by a FunctionDispatcher bound to this holder
+                // Each element of holder.stages is mapped by a FunctionDispatcher bound to this holder
                 // and collected into a ImmutableList.
-                result = (ImmutableList) holder.j.stream()
+                result = (ImmutableList) holder.stages.stream()
                         .map(new unnamed.FunctionDispatcher(holder, 7))
                         .collect(unnamed.Collectors2.a);
                 break;
