@@ -65,11 +65,11 @@ public class SessionMetricRowViewBase extends FrameLayout implements GeneratedCo
         // The flag makes any repeated call a no-op, so injection runs at most once per view.
         if(!this.injected) {
             this.injected = true;
-            SessionMetricRowViewEntryPoint entryPoint = (SessionMetricRowViewEntryPoint) this.generatedComponent();
+            SessionMetricRowViewInjector entryPoint = (SessionMetricRowViewInjector) this.generatedComponent();
             // This cast throws ClassCastException unless the instance is a SessionMetricRowView
             // subclass.
             SessionMetricRowView view = (SessionMetricRowView) this;
-            entryPoint.injectSessionMetricRow();
+            entryPoint.injectSessionMetricRowView();
         }
     }
 }

@@ -61,10 +61,10 @@ public class SleepClockViewBase extends View implements GeneratedComponentHolder
         // The injected flag turns later calls into no-ops.
         if (!injected) {
             injected = true;
-            SleepClockView2_GeneratedInjector injector = (SleepClockView2_GeneratedInjector) generatedComponent();
+            SleepClockViewInjector injector = (SleepClockViewInjector) generatedComponent();
             // This cast fails for any subclass other than SleepClockView.
             SleepClockView view = (SleepClockView) this;
-            injector.onUpdate();
+            injector.injectSleepClockView();
         }
     }
 
