@@ -32,7 +32,7 @@ public final class ActivityComponentBuilder {
     /**
      * Same message as above, with a fixed Activity prefix.
      */
-    static String activityWrapperMismatchMessage(WrapperActivity wrapper, Class wrapperType) {
+    static String activityWrapperMismatchMessage(Activity wrapper, Class wrapperType) {
         Class availableType = wrapper.getClass();
         return "Attempt to inject a Activity wrapper of type " + wrapperType.toString()
                 + ", but the wrapper available is of type: " + availableType
