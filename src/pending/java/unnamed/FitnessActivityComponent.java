@@ -349,16 +349,16 @@ public final class FitnessActivityComponent
     public final ConfigHolder configHolderFromFlag() {
         TimeSource timeSource = (TimeSource) appComponent.globalProvider.get();
         // The flag is read as a long each call, with no caching here.
-        long value = ((FlagRegistry) ((Provider5) appComponent.deviceConfigSource().flags).get()).createFlag("com.google.android.apps.fitness_v2.device", "346").longValue();
+        long value = ((FlagFactory) ((Provider5) appComponent.deviceConfigSource().flags).get()).createFlag("com.google.android.apps.fitness_v2.device", "346").getLongValue();
         return new ConfigHolder(timeSource, value);
     }
 
     public final DeviceFeatureSettings deviceFeatureSettings() {
         // Four flags are read, each time fetching the registry from its provider again.
-        boolean enabled = ((FlagRegistry) ((Provider5) appComponent.deviceFlagsSource().flags).get()).createFlag("com.google.android.apps.fitness_v2.device", "45365840").isEnabled();
-        boolean enabled2 = ((FlagRegistry) ((Provider5) appComponent.deviceFlagsSource().flags).get()).createFlag("com.google.android.apps.fitness_v2.device", "45365841").isEnabled();
-        boolean enabled3 = ((FlagRegistry) ((Provider5) appComponent.deviceFlagsSource().flags).get()).createFlag("com.google.android.apps.fitness_v2.device", "45365831").isEnabled();
-        boolean enabled4 = ((FlagRegistry) ((Provider5) appComponent.deviceFlagsSource().flags).get()).createFlag("com.google.android.apps.fitness_v2.device", "45365832").isEnabled();
+        boolean enabled = ((FlagFactory) ((Provider5) appComponent.deviceFlagsSource().flags).get()).createFlag("com.google.android.apps.fitness_v2.device", "45365840").isEnabled();
+        boolean enabled2 = ((FlagFactory) ((Provider5) appComponent.deviceFlagsSource().flags).get()).createFlag("com.google.android.apps.fitness_v2.device", "45365841").isEnabled();
+        boolean enabled3 = ((FlagFactory) ((Provider5) appComponent.deviceFlagsSource().flags).get()).createFlag("com.google.android.apps.fitness_v2.device", "45365831").isEnabled();
+        boolean enabled4 = ((FlagFactory) ((Provider5) appComponent.deviceFlagsSource().flags).get()).createFlag("com.google.android.apps.fitness_v2.device", "45365832").isEnabled();
         return new DeviceFeatureSettings(enabled, enabled2, enabled3, enabled4);
     }
 }
