@@ -260,7 +260,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 // Each metric adds both its data source and its data type to the same read
                 // request.
                 while (iterator.hasNext()) {
-                    SampledMetricsConverter sampledMetricsConverter = ((FitnessDataRecorder) store).converter;
+                    SampledMetricsConverter sampledMetricsConverter = ((FitnessDataRecorder) store).metricsConverter;
                     DataType type = DataTypeLookup.toDataType((MetricType) iterator.next());
                     syncEventHandler.addDataSource(sampledMetricsConverter.clock.dataSourceFor(type));
                     syncEventHandler.addDataType(type);
