@@ -98,6 +98,6 @@ public final class FitDataSettingsFragmentPeer {
    */
   public final void loadAccountState() {
     taskRunner.subscribe(accountSupplier.forAccount(account), ScrollPolicy.DONT_CARE, accountCallback);
-    taskRunner.subscribe(statusSupplier.fetchStatus(), griffinStatusCallback);
+    taskRunner.subscribe(statusSupplier.observeAccountStatus(), griffinStatusCallback);
   }
 }
