@@ -182,7 +182,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
          ChainedTask task = new ChainedTask(sessionGateway, summarySessions, fewMinutes, function, dontCare, biFunction, dataKey);
          // The callback reads requireView(), so results are expected while the view returned below
          // is still attached.
-         futureRunner.subscribeObservable(task, peerValue.callback);
+         futureRunner.subscribe(task, peerValue.callback);
          result = new SessionDetailsView(peerValue.viewFactory);
       } catch (Throwable e) {
          try {
