@@ -77,13 +77,13 @@ public final class BrowsePeer {
     // An empty query shows no cards at all. A non-empty query shows selectedCategories filtered
     // through DataPointFilter.
     if (this.searchQuery.isEmpty()) {
-      cardListView.peer().setCards(ArrayImmutableList.EMPTY);
+      cardListView.peer().updateCards(ArrayImmutableList.EMPTY);
     } else {
       DataPointFilter filter = new DataPointFilter(this, 3);
       ImmutableList filteredCategories = (ImmutableList) this.selectedCategories.stream()
               .filter(filter)
               .collect(Collectors2.TO_IMMUTABLE_LIST);
-      cardListView.peer().setCards(filteredCategories);
+      cardListView.peer().updateCards(filteredCategories);
     }
   }
 }
