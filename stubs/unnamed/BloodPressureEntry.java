@@ -1,7 +1,31 @@
-// Stands in for Health Connect's BloodPressureRecord: one kind of record the program reads and writes there (only the kind is named here).
+// Stands in for Health Connect's BloodPressureRecord.
 package unnamed;
 
-public final class BloodPressureEntry {
-    private BloodPressureEntry() {
+import java.time.Instant;
+import java.time.ZoneOffset;
+
+/** A blood pressure reading at one instant: systolic and diastolic pressures, the body position and the measurement location (0 unknown, 1..4 each). The zone offsets are null when unknown. */
+public final class BloodPressureEntry implements ActivityRecord2 {
+    public final Instant time;
+    public final ZoneOffset zoneOffset;
+    public final DataSourceRef metadata;
+    public final Pressure systolic;
+    public final Pressure diastolic;
+    public final int bodyPosition;
+    public final int measurementLocation;
+
+    public BloodPressureEntry(Instant time, ZoneOffset zoneOffset, DataSourceRef metadata, Pressure systolic, Pressure diastolic, int bodyPosition, int measurementLocation) {
+        this.time = time;
+        this.zoneOffset = zoneOffset;
+        this.metadata = metadata;
+        this.systolic = systolic;
+        this.diastolic = diastolic;
+        this.bodyPosition = bodyPosition;
+        this.measurementLocation = measurementLocation;
+    }
+
+    @Override
+    public DataSourceRef getMetadata() {
+        return metadata;
     }
 }

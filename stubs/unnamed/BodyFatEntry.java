@@ -1,7 +1,25 @@
-// Stands in for Health Connect's BodyFatRecord: one kind of record the program reads and writes there (only the kind is named here).
+// Stands in for Health Connect's BodyFatRecord.
 package unnamed;
 
-public final class BodyFatEntry {
-    private BodyFatEntry() {
+import java.time.Instant;
+import java.time.ZoneOffset;
+
+/** The body fat percentage measured at one instant. The zone offsets are null when unknown. */
+public final class BodyFatEntry implements ActivityRecord2 {
+    public final Instant time;
+    public final ZoneOffset zoneOffset;
+    public final Percentage percentage;
+    public final DataSourceRef metadata;
+
+    public BodyFatEntry(Instant time, ZoneOffset zoneOffset, Percentage percentage, DataSourceRef metadata) {
+        this.time = time;
+        this.zoneOffset = zoneOffset;
+        this.percentage = percentage;
+        this.metadata = metadata;
+    }
+
+    @Override
+    public DataSourceRef getMetadata() {
+        return metadata;
     }
 }

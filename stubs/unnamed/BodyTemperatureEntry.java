@@ -1,7 +1,27 @@
-// Stands in for Health Connect's BodyTemperatureRecord: one kind of record the program reads and writes there (only the kind is named here).
+// Stands in for Health Connect's BodyTemperatureRecord.
 package unnamed;
 
-public final class BodyTemperatureEntry {
-    private BodyTemperatureEntry() {
+import java.time.Instant;
+import java.time.ZoneOffset;
+
+/** A body temperature reading at one instant and where it was measured (0 unknown, 1..10). The zone offsets are null when unknown. */
+public final class BodyTemperatureEntry implements ActivityRecord2 {
+    public final Instant time;
+    public final ZoneOffset zoneOffset;
+    public final DataSourceRef metadata;
+    public final Temperature temperature;
+    public final int measurementLocation;
+
+    public BodyTemperatureEntry(Instant time, ZoneOffset zoneOffset, DataSourceRef metadata, Temperature temperature, int measurementLocation) {
+        this.time = time;
+        this.zoneOffset = zoneOffset;
+        this.metadata = metadata;
+        this.temperature = temperature;
+        this.measurementLocation = measurementLocation;
+    }
+
+    @Override
+    public DataSourceRef getMetadata() {
+        return metadata;
     }
 }

@@ -1,7 +1,33 @@
-// Stands in for Health Connect's HeartRateRecord: one kind of record the program reads and writes there (only the kind is named here).
+// Stands in for Health Connect's HeartRateRecord.
 package unnamed;
 
-public final class HeartRateEntry {
-    private HeartRateEntry() {
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.util.List;
+
+/** A series of heart rate readings (BodyFatSummary) between two instants. The zone offsets are null when unknown. */
+public final class HeartRateEntry implements ActivityRecord2 {
+    public final Instant startTime;
+    public final ZoneOffset startZoneOffset;
+    public final Instant endTime;
+    public final ZoneOffset endZoneOffset;
+    public final List samples;
+    public final DataSourceRef metadata;
+
+    public HeartRateEntry(Instant startTime, ZoneOffset startZoneOffset, Instant endTime, ZoneOffset endZoneOffset, List samples, DataSourceRef metadata) {
+        if (!startTime.isBefore(endTime)) {
+            throw new IllegalArgumentException("startTime must be before endTime.");
+        }
+        this.startTime = startTime;
+        this.startZoneOffset = startZoneOffset;
+        this.endTime = endTime;
+        this.endZoneOffset = endZoneOffset;
+        this.samples = samples;
+        this.metadata = metadata;
+    }
+
+    @Override
+    public DataSourceRef getMetadata() {
+        return metadata;
     }
 }

@@ -1,7 +1,25 @@
-// Stands in for Health Connect's HeightRecord: one kind of record the program reads and writes there (only the kind is named here).
+// Stands in for Health Connect's HeightRecord.
 package unnamed;
 
-public final class HeightEntry {
-    private HeightEntry() {
+import java.time.Instant;
+import java.time.ZoneOffset;
+
+/** The height measured at one instant. The zone offsets are null when unknown. */
+public final class HeightEntry implements ActivityRecord2 {
+    public final Instant time;
+    public final ZoneOffset zoneOffset;
+    public final Length height;
+    public final DataSourceRef metadata;
+
+    public HeightEntry(Instant time, ZoneOffset zoneOffset, Length height, DataSourceRef metadata) {
+        this.time = time;
+        this.zoneOffset = zoneOffset;
+        this.height = height;
+        this.metadata = metadata;
+    }
+
+    @Override
+    public DataSourceRef getMetadata() {
+        return metadata;
     }
 }

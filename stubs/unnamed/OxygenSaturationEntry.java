@@ -1,7 +1,25 @@
-// Stands in for Health Connect's OxygenSaturationRecord: one kind of record the program reads and writes there (only the kind is named here).
+// Stands in for Health Connect's OxygenSaturationRecord.
 package unnamed;
 
-public final class OxygenSaturationEntry {
-    private OxygenSaturationEntry() {
+import java.time.Instant;
+import java.time.ZoneOffset;
+
+/** The blood oxygen saturation measured at one instant. The zone offsets are null when unknown. */
+public final class OxygenSaturationEntry implements ActivityRecord2 {
+    public final Instant time;
+    public final ZoneOffset zoneOffset;
+    public final Percentage percentage;
+    public final DataSourceRef metadata;
+
+    public OxygenSaturationEntry(Instant time, ZoneOffset zoneOffset, Percentage percentage, DataSourceRef metadata) {
+        this.time = time;
+        this.zoneOffset = zoneOffset;
+        this.percentage = percentage;
+        this.metadata = metadata;
+    }
+
+    @Override
+    public DataSourceRef getMetadata() {
+        return metadata;
     }
 }

@@ -1,7 +1,26 @@
-// Stands in for Health Connect's RespiratoryRateRecord: one kind of record the program reads and writes there (only the kind is named here).
+// Stands in for Health Connect's RespiratoryRateRecord.
 package unnamed;
 
-public final class RespiratoryRateEntry {
-    private RespiratoryRateEntry() {
+import java.time.Instant;
+import java.time.ZoneOffset;
+
+/** The breathing rate measured at one instant. The zone offsets are null when unknown. */
+public final class RespiratoryRateEntry implements ActivityRecord2 {
+    public final Instant time;
+    public final ZoneOffset zoneOffset;
+    /** Breaths per minute. */
+    public final double rate;
+    public final DataSourceRef metadata;
+
+    public RespiratoryRateEntry(Instant time, ZoneOffset zoneOffset, double rate, DataSourceRef metadata) {
+        this.time = time;
+        this.zoneOffset = zoneOffset;
+        this.rate = rate;
+        this.metadata = metadata;
+    }
+
+    @Override
+    public DataSourceRef getMetadata() {
+        return metadata;
     }
 }

@@ -1,7 +1,0 @@
-// Stands in for Health Connect's MindfulnessSessionRecord: one kind of record the program reads and writes there (only the kind is named here).
-package unnamed;
-
-public final class MindfulnessSessionEntry {
-    private MindfulnessSessionEntry() {
-    }
-}

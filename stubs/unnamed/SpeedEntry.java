@@ -1,7 +1,0 @@
-// Stands in for Health Connect's SpeedRecord: one kind of record the program reads and writes there (only the kind is named here).
-package unnamed;
-
-public final class SpeedEntry {
-    private SpeedEntry() {
-    }
-}
