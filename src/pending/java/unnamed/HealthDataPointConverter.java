@@ -27,7 +27,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
         OptionalInt of;
         switch (this.caseId) {
             case 0:
-                NutritionRecord nutritionRecord = (NutritionRecord) activityRecord2;
+                NutritionEntry nutritionRecord = (NutritionEntry) activityRecord2;
                 // The builder is seeded from the mapping and the record; each case then sets the
                 // interval and the values.
                 FitnessDataBuilder nutritionBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, nutritionRecord));
@@ -37,8 +37,8 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 nutritionBuilder.setTimeInterval(instant.minusMillis(1L).toEpochMilli(), instant.minusMillis(1L).toEpochMilli(), TimeUnit.MILLISECONDS);
                 HashMap hashMap = new HashMap();
                 // Each nutrient adds a map key only when its optional value is present. Extractor
-                // 0 reads milligrams, 1 reads the energy's secondary unit and 2 reads the
-                // nutrient's secondary unit. Setter ids must match the field, e.g. 2 for calcium
+                // 0 reads milligrams, 1 reads the energy's kilocalories and 2 reads the
+                // nutrient's grams. Setter ids must match the field, e.g. 2 for calcium
                 // and 11 for cholesterol.
                 HealthDataConverters.mapToOptionalDouble(nutritionRecord.calcium, new NutrientValueExtractor(0)).ifPresent(new NutrientMapSetter(hashMap, 2));
                 HealthDataConverters.mapToOptionalDouble(nutritionRecord.cholesterol, new NutrientValueExtractor(0)).ifPresent(new NutrientMapSetter(hashMap, 11));
@@ -73,50 +73,50 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 }
                 return nutritionBuilder.buildDataPoint();
             case 1:
-                HeartRateRecord heartRateRecord = (HeartRateRecord) activityRecord2;
+                BasalMetabolicRateEntry heartRateRecord = (BasalMetabolicRateEntry) activityRecord2;
                 FitnessDataBuilder heartRateBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, heartRateRecord));
                 Instant instant2 = heartRateRecord.time;
                 // Single-moment records use the same millisecond for start and end.
                 heartRateBuilder.setTimeInterval(instant2.toEpochMilli(), instant2.toEpochMilli(), TimeUnit.MILLISECONDS);
                 // Values are narrowed from double to float for the data point.
-                heartRateBuilder.setFloatValues((float) heartRateRecord.value.inPrimaryUnit());
+                heartRateBuilder.setFloatValues((float) heartRateRecord.basalMetabolicRate.inKilocaloriesPerDay());
                 return heartRateBuilder.buildDataPoint();
             case 2:
-                BloodGlucoseRecord bloodGlucoseRecord = (BloodGlucoseRecord) activityRecord2;
+                OxygenSaturationEntry bloodGlucoseRecord = (OxygenSaturationEntry) activityRecord2;
                 FitnessDataBuilder bloodGlucoseBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, bloodGlucoseRecord));
                 Instant instant3 = bloodGlucoseRecord.time;
                 bloodGlucoseBuilder.setTimeInterval(instant3.toEpochMilli(), instant3.toEpochMilli(), TimeUnit.MILLISECONDS);
                 // The measurement goes to OXYGEN_SATURATION, and the flow rate is always written
                 // as 0.
-                bloodGlucoseBuilder.setFloatValue(Field.OXYGEN_SATURATION, (float) bloodGlucoseRecord.measurement.value);
+                bloodGlucoseBuilder.setFloatValue(Field.OXYGEN_SATURATION, (float) bloodGlucoseRecord.percentage.value);
                 bloodGlucoseBuilder.setFloatValue(Field.SUPPLEMENTAL_OXYGEN_FLOW_RATE, 0.0f);
                 return bloodGlucoseBuilder.buildDataPoint();
             case 3:
-                BodyMeasurementRecord bodyMeasurementRecord = (BodyMeasurementRecord) activityRecord2;
+                PowerEntry bodyMeasurementRecord = (PowerEntry) activityRecord2;
                 // The point takes its time and value from the record's single sample, not from the
                 // record itself.
-                HeartRateSample heartRateSample = (HeartRateSample) FragmentUtils.getOnlyElement(bodyMeasurementRecord.samples);
+                PowerEntry.Sample heartRateSample = (PowerEntry.Sample) FragmentUtils.getOnlyElement(bodyMeasurementRecord.samples);
                 FitnessDataBuilder bodyMeasurementBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, bodyMeasurementRecord));
                 Instant instant4 = heartRateSample.time;
                 bodyMeasurementBuilder.setTimeInterval(instant4.toEpochMilli(), instant4.toEpochMilli(), TimeUnit.MILLISECONDS);
-                // Reads the sample in its secondary unit, unlike case 1, which reads the primary
-                // unit.
-                bodyMeasurementBuilder.setFloatValues((float) heartRateSample.value.inSecondaryUnit());
+                // Reads the sample in watts, unlike case 1, which reads kilocalories per
+                // day.
+                bodyMeasurementBuilder.setFloatValues((float) heartRateSample.power.inWatts());
                 return bodyMeasurementBuilder.buildDataPoint();
             case 4:
-                SpeedRecord speedRecord = (SpeedRecord) activityRecord2;
+                RespiratoryRateEntry speedRecord = (RespiratoryRateEntry) activityRecord2;
                 FitnessDataBuilder speedBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, speedRecord));
                 Instant instant5 = speedRecord.time;
                 speedBuilder.setTimeInterval(instant5.toEpochMilli(), instant5.toEpochMilli(), TimeUnit.MILLISECONDS);
-                speedBuilder.setFloatValues((float) speedRecord.value);
+                speedBuilder.setFloatValues((float) speedRecord.rate);
                 return speedBuilder.buildDataPoint();
             case 5:
                 ActivityRecord3 activityRecord3 = (ActivityRecord3) activityRecord2;
-                ActivitySummary activitySummary = (ActivitySummary) FragmentUtils.getOnlyElement(activityRecord3.samples);
+                SpeedSample activitySummary = (SpeedSample) FragmentUtils.getOnlyElement(activityRecord3.samples);
                 FitnessDataBuilder activityBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, activityRecord3));
                 Instant instant6 = activitySummary.time;
                 activityBuilder.setTimeInterval(instant6.toEpochMilli(), instant6.toEpochMilli(), TimeUnit.MILLISECONDS);
-                activityBuilder.setFloatValues((float) activitySummary.value.inPrimaryUnit());
+                activityBuilder.setFloatValues((float) activitySummary.speed.inMetersPerSecond());
                 return activityBuilder.buildDataPoint();
             case 6:
                 StepCountRecord stepCountRecord = (StepCountRecord) activityRecord2;
@@ -144,27 +144,27 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 powerDataBuilder.setFloatValues((float) powerSample.value);
                 return powerDataBuilder.buildDataPoint();
             case 8:
-                CyclingRecord cyclingRecord = (CyclingRecord) activityRecord2;
+                TotalCaloriesBurnedEntry cyclingRecord = (TotalCaloriesBurnedEntry) activityRecord2;
                 FitnessDataBuilder cyclingBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, cyclingRecord));
                 cyclingBuilder.setTimeInterval(cyclingRecord.startTime.toEpochMilli(), cyclingRecord.endTime.minusMillis(1L).toEpochMilli(), TimeUnit.MILLISECONDS);
-                cyclingBuilder.setFloatValues((float) cyclingRecord.value.inSecondaryUnit());
+                cyclingBuilder.setFloatValues((float) cyclingRecord.energy.inKilocalories());
                 return cyclingBuilder.buildDataPoint();
             case 9:
-                DistanceRecord distanceRecord = (DistanceRecord) activityRecord2;
+                WeightRecord distanceRecord = (WeightRecord) activityRecord2;
                 FitnessDataBuilder distanceBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, distanceRecord));
                 Instant instant8 = distanceRecord.time;
                 distanceBuilder.setTimeInterval(instant8.toEpochMilli(), instant8.toEpochMilli(), TimeUnit.MILLISECONDS);
-                // Distance is read in its tertiary unit.
-                distanceBuilder.setFloatValues((float) distanceRecord.value.inTertiaryUnit());
+                // The weight is read in kilograms.
+                distanceBuilder.setFloatValues((float) distanceRecord.weight.inKilograms());
                 return distanceBuilder.buildDataPoint();
             case 10:
-                ExerciseRecord exerciseRecord = (ExerciseRecord) activityRecord2;
+                BloodGlucoseEntry exerciseRecord = (BloodGlucoseEntry) activityRecord2;
                 FitnessDataBuilder exerciseBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, exerciseRecord));
                 Instant instant9 = exerciseRecord.time;
                 exerciseBuilder.setTimeInterval(instant9.toEpochMilli(), instant9.toEpochMilli(), TimeUnit.MILLISECONDS);
                 // The level goes to BLOOD_GLUCOSE_LEVEL, and a meal type index of 0 again leaves
                 // the field unset.
-                exerciseBuilder.setFloatValue(Field.BLOOD_GLUCOSE_LEVEL, (float) exerciseRecord.level.inPrimaryUnit());
+                exerciseBuilder.setFloatValue(Field.BLOOD_GLUCOSE_LEVEL, (float) exerciseRecord.level.inMillimolesPerLiter());
                 int index2 = ServiceHelper.toIndex(exerciseRecord.mealType);
                 if (index2 != 0) {
                     exerciseBuilder.setIntValue(Field.MEAL_TYPE, index2);
@@ -201,7 +201,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 of.ifPresent(new DataPointIntSetter(exerciseBuilder, 0));
                 return exerciseBuilder.buildDataPoint();
             case 11:
-                BloodPressureRecord bloodPressureRecord = (BloodPressureRecord) activityRecord2;
+                BloodPressureEntry bloodPressureRecord = (BloodPressureEntry) activityRecord2;
                 FitnessDataBuilder bloodPressureBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, bloodPressureRecord));
                 Instant instant10 = bloodPressureRecord.time;
                 bloodPressureBuilder.setTimeInterval(instant10.toEpochMilli(), instant10.toEpochMilli(), TimeUnit.MILLISECONDS);
@@ -214,18 +214,18 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 HealthDataConverters.toOptionalTypeId(bloodPressureRecord.measurementLocation).ifPresent(new DataPointIntSetter(bloodPressureBuilder, 4));
                 return bloodPressureBuilder.buildDataPoint();
             case 12:
-                WeightRecord weightRecord = (WeightRecord) activityRecord2;
+                BodyFatEntry weightRecord = (BodyFatEntry) activityRecord2;
                 FitnessDataBuilder weightBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, weightRecord));
                 Instant instant11 = weightRecord.time;
                 weightBuilder.setTimeInterval(instant11.toEpochMilli(), instant11.toEpochMilli(), TimeUnit.MILLISECONDS);
-                weightBuilder.setFloatValues((float) weightRecord.measurement.value);
+                weightBuilder.setFloatValues((float) weightRecord.percentage.value);
                 return weightBuilder.buildDataPoint();
             case 13:
-                BodyTemperatureRecord sessionRecord = (BodyTemperatureRecord) activityRecord2;
+                BodyTemperatureEntry sessionRecord = (BodyTemperatureEntry) activityRecord2;
                 FitnessDataBuilder sessionBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, sessionRecord));
                 Instant instant12 = sessionRecord.time;
                 sessionBuilder.setTimeInterval(instant12.toEpochMilli(), instant12.toEpochMilli(), TimeUnit.MILLISECONDS);
-                sessionBuilder.setFloatValue(Field.BODY_TEMPERATURE, (float) sessionRecord.temperature.inPrimaryUnit());
+                sessionBuilder.setFloatValue(Field.BODY_TEMPERATURE, (float) sessionRecord.temperature.inCelsius());
                 // Location codes 1 to 10 pass through unchanged; any other code leaves the field
                 // unset.
                 switch (sessionRecord.measurementLocation) {
@@ -267,7 +267,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 empty.ifPresent(new DataPointIntSetter(sessionBuilder, 3));
                 return sessionBuilder.buildDataPoint();
             case 14:
-                HydrationRecord hydrationRecord = (HydrationRecord) activityRecord2;
+                CyclingPedalingCadenceEntry hydrationRecord = (CyclingPedalingCadenceEntry) activityRecord2;
                 HydrationSummary hydrationSummary = (HydrationSummary) FragmentUtils.getOnlyElement(hydrationRecord.samples);
                 FitnessDataBuilder hydrationBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, hydrationRecord));
                 Instant instant13 = hydrationSummary.time;
@@ -275,13 +275,13 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 hydrationBuilder.setFloatValues((float) hydrationSummary.value);
                 return hydrationBuilder.buildDataPoint();
             case 15:
-                OxygenRecord oxygenRecord = (OxygenRecord) activityRecord2;
+                DistanceRecord oxygenRecord = (DistanceRecord) activityRecord2;
                 FitnessDataBuilder oxygenBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, oxygenRecord));
                 oxygenBuilder.setTimeInterval(oxygenRecord.startTime.toEpochMilli(), oxygenRecord.endTime.minusMillis(1L).toEpochMilli(), TimeUnit.MILLISECONDS);
-                oxygenBuilder.setFloatValues((float) oxygenRecord.value.inPrimaryUnit());
+                oxygenBuilder.setFloatValues((float) oxygenRecord.distance.inMeters());
                 return oxygenBuilder.buildDataPoint();
             case 16:
-                BodyFatRecord bodyFatRecord = (BodyFatRecord) activityRecord2;
+                HeartRateEntry bodyFatRecord = (HeartRateEntry) activityRecord2;
                 BodyFatSummary bodyFatSummary = (BodyFatSummary) FragmentUtils.getOnlyElement(bodyFatRecord.samples);
                 FitnessDataBuilder bodyFatBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, bodyFatRecord));
                 Instant instant14 = bodyFatSummary.time;
@@ -289,19 +289,19 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 bodyFatBuilder.setFloatValues(bodyFatSummary.value);
                 return bodyFatBuilder.buildDataPoint();
             case 17:
-                PowerRecord powerRecord = (PowerRecord) activityRecord2;
+                HeightEntry powerRecord = (HeightEntry) activityRecord2;
                 FitnessDataBuilder powerBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, powerRecord));
                 Instant instant15 = powerRecord.time;
                 powerBuilder.setTimeInterval(instant15.toEpochMilli(), instant15.toEpochMilli(), TimeUnit.MILLISECONDS);
-                powerBuilder.setFloatValues((float) powerRecord.value.inPrimaryUnit());
+                powerBuilder.setFloatValues((float) powerRecord.height.inMeters());
                 return powerBuilder.buildDataPoint();
             // Covers id 18 and any unlisted id, so an unknown id treats the record as a
             // RespiratoryRecord.
             default:
-                RespiratoryRecord respiratoryRecord = (RespiratoryRecord) activityRecord2;
+                HydrationEntry respiratoryRecord = (HydrationEntry) activityRecord2;
                 FitnessDataBuilder respiratoryBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, respiratoryRecord));
                 respiratoryBuilder.setTimeInterval(respiratoryRecord.startTime.toEpochMilli(), respiratoryRecord.endTime.minusMillis(1L).toEpochMilli(), TimeUnit.MILLISECONDS);
-                respiratoryBuilder.setFloatValues((float) respiratoryRecord.value.inPrimaryUnit());
+                respiratoryBuilder.setFloatValues((float) respiratoryRecord.volume.inLiters());
                 return respiratoryBuilder.buildDataPoint();
         }
     }

@@ -19,12 +19,12 @@ public final class NutrientValueExtractor implements ToDoubleFunction {
     public final double applyAsDouble(Object obj) {
         switch (this.caseId) {
             case 0:
-                // Case 0 reads milligrams, while case 2 reads the nutrient's secondary unit.
-                return ((Nutrient) obj).inUnit(NutrientUnit.MILLIGRAMS);
+                // Case 0 reads milligrams, while case 2 reads grams.
+                return ((Mass) obj).inMilligrams();
             case 1:
-                return ((CalorieValue) obj).inSecondaryUnit();
+                return ((Energy) obj).inKilocalories();
             case 2:
-                return ((Nutrient) obj).inSecondaryUnit();
+                return ((Mass) obj).inGrams();
             case 3:
                 return ((NumericMessage) obj).ratio;
             case 4:

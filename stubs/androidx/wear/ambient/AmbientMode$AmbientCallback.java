@@ -1,4 +1,4 @@
-// Stands in for the merged library class the files name androidx.wear.ambient.AmbientMode$AmbientCallback: WorkManager's run-on-executor future, the health data sync's error checks, and the Health Connect series record factories (r, s).
+// Stands in for the merged library class the files name androidx.wear.ambient.AmbientMode$AmbientCallback: WorkManager's run-on-executor future, the health data sync's error checks, and the Health Connect series record factories (o, p, q, r, s).
 package androidx.wear.ambient;
 
 import android.os.TransactionTooLargeException;
@@ -69,5 +69,23 @@ public final class AmbientMode$AmbientCallback {
   public static unnamed.PowerData s(java.time.Instant startTime, java.time.Instant endTime,
       unnamed.DataSourceRef metadata, java.util.List samples) {
     return new unnamed.PowerData(startTime, null, endTime, null, samples, metadata);
+  }
+
+  /** A heart rate series over the span with the samples (Health Connect's HeartRateRecord with its zone offsets left unknown). */
+  public static unnamed.HeartRateEntry p(java.time.Instant startTime, java.time.Instant endTime,
+      unnamed.DataSourceRef metadata, java.util.List samples) {
+    return new unnamed.HeartRateEntry(startTime, null, endTime, null, samples, metadata);
+  }
+
+  /** A pedaling cadence series over the span with the samples (Health Connect's CyclingPedalingCadenceRecord with its zone offsets left unknown). */
+  public static unnamed.CyclingPedalingCadenceEntry o(java.time.Instant startTime, java.time.Instant endTime,
+      unnamed.DataSourceRef metadata, java.util.List samples) {
+    return new unnamed.CyclingPedalingCadenceEntry(startTime, null, endTime, null, samples, metadata);
+  }
+
+  /** A power series over the span with the samples (Health Connect's PowerRecord with its zone offsets left unknown). */
+  public static unnamed.PowerEntry q(java.time.Instant startTime, java.time.Instant endTime,
+      unnamed.DataSourceRef metadata, java.util.List samples) {
+    return new unnamed.PowerEntry(startTime, null, endTime, null, samples, metadata);
   }
 }

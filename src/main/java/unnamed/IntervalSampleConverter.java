@@ -17,7 +17,7 @@ public final class IntervalSampleConverter implements AffectedTypesProvider {
     public final ImmutableList provideAffectedTypes(ActivityRecord2 record) {
         switch (caseIndex) {
             case 0:
-                BodyFatRecord data0 = (BodyFatRecord) record;
+                HeartRateEntry data0 = (HeartRateEntry) record;
                 ImmutableListBuilder builder0 = new ImmutableListBuilder(4);
                 for (BodyFatSummary bodyFatSummary : (List<BodyFatSummary>) data0.samples) {
                     Instant bodyFatSummaryTimestamp = bodyFatSummary.time;
@@ -29,10 +29,10 @@ public final class IntervalSampleConverter implements AffectedTypesProvider {
                 }
                 return builder0.build();
             case 1:
-                ActivityRecord1 data = (ActivityRecord1) record;
+                CyclingPedalingCadenceEntry data = (CyclingPedalingCadenceEntry) record;
                 ImmutableListBuilder builder = new ImmutableListBuilder(4);
-                for (ActivitySample activitySample : (List<ActivitySample>) data.samples) {
-                    Instant activitySampleTimestamp = activitySample.timestamp;
+                for (HydrationSummary activitySample : (List<HydrationSummary>) data.samples) {
+                    Instant activitySampleTimestamp = activitySample.time;
                     builder.add(AmbientMode$AmbientCallback.o(
                             activitySampleTimestamp,
                             activitySampleTimestamp.plusMillis(1L),
@@ -41,10 +41,10 @@ public final class IntervalSampleConverter implements AffectedTypesProvider {
                 }
                 return builder.build();
             case 2:
-                BodyMeasurementRecord data2 = (BodyMeasurementRecord) record;
+                PowerEntry data2 = (PowerEntry) record;
                 ImmutableListBuilder builder2 = new ImmutableListBuilder(4);
-                for (HeartRateSample heartRateSample : (List<HeartRateSample>) data2.samples) {
-                    Instant startTime = heartRateSample.timestamp;
+                for (PowerEntry.Sample heartRateSample : (List<PowerEntry.Sample>) data2.samples) {
+                    Instant startTime = heartRateSample.time;
                     builder2.add(AmbientMode$AmbientCallback.q(
                             startTime,
                             startTime.plusMillis(1L),
@@ -55,8 +55,8 @@ public final class IntervalSampleConverter implements AffectedTypesProvider {
             case 3:
                 ActivityRecord3 data3 = (ActivityRecord3) record;
                 ImmutableListBuilder builder3 = new ImmutableListBuilder(4);
-                for (ActivitySummary activitySummary : (List<ActivitySummary>) data3.samples) {
-                    Instant summaryMillis = activitySummary.timestamp;
+                for (SpeedSample activitySummary : (List<SpeedSample>) data3.samples) {
+                    Instant summaryMillis = activitySummary.time;
                     builder3.add(AmbientMode$AmbientCallback.r(
                             summaryMillis,
                             summaryMillis.plusMillis(1L),
