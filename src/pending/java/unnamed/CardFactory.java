@@ -137,7 +137,7 @@ public final class CardFactory implements AsyncService {
                     protoInterval2.durationMillis = endMs;
                     ProtoDefaultMessage assembledInterval = (ProtoDefaultMessage) interval.build();
 
-                    ChainedFuture future5 = new CardFactoryB(splitsLoader.intervalSource, assembledInterval, 1).load();
+                    ChainedFuture future5 = new AggregatedMetricsSource(splitsLoader.intervalSource, assembledInterval, 1).load();
                     MetricType distanceType = MetricType.DISTANCE;
                     Interval2 period = new Interval2(session.startMs_, session.endMs_);
                     ChainedFuture future7 = splitsLoader.distanceService.readStats(distanceType, period).load();

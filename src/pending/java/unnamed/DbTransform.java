@@ -55,7 +55,7 @@ public final class DbTransform implements CombineStep {
         List immutableList = (List) maybeValue.f();
         SessionDataManager manager = (SessionDataManager) sessionProcessor.input;
         ImmutableList immutableList3 = manager.filterActive(immutableList);
-        return new FlushResult(new CardFactoryB(manager.sessionTracker, immutableList3, 2).load().b(RunnableWrapper.f(new SessionCacheLoader(immutableList3, maybeValue, 0)), manager.executor).h());
+        return new FlushResult(new AggregatedMetricsSource(manager.sessionTracker, immutableList3, 2).load().b(RunnableWrapper.f(new SessionCacheLoader(immutableList3, maybeValue, 0)), manager.executor).h());
             case 5:
                 MaybeValue maybeValue2 = (MaybeValue) obj;
                 if (!maybeValue2.g()) {
@@ -72,7 +72,7 @@ public final class DbTransform implements CombineStep {
         }
         SessionMetadata sessionMetadata = (SessionMetadata) FragmentUtils.bP(immutableList5);
         TransformedFuture sessionFuture = manager2.sessionTracker.createSource(sessionMetadata).a().h();
-        TransformedFuture protoFuture = new CardFactoryB(manager2.eventBus, SessionDataManager.toProto(sessionMetadata), 1).load().h();
+        TransformedFuture protoFuture = new AggregatedMetricsSource(manager2.eventBus, SessionDataManager.toProto(sessionMetadata), 1).load().h();
         return new FlushResult(FragmentUtils.ab(sessionFuture, protoFuture).a(RunnableWrapper.k(new SessionLoadFunction(sessionFuture, protoFuture, sessionMetadata, maybeValue2, 4)), manager2.executor));
             case 6:
                 SessionWriterImpl localDeviceDataStoreHelper5 = (SessionWriterImpl) obj;

@@ -28,7 +28,7 @@ public final class SessionFunction implements AsyncFunction {
                 // cases 2 and 3.
                 SessionDataManager manager = (SessionDataManager) ((CardFactory) this.captured).input;
                 ImmutableList sessions = (ImmutableList) it;
-                result = new CardFactoryB(manager.sessionTracker, sessions, 2).fetch();
+                result = new AggregatedMetricsSource(manager.sessionTracker, sessions, 2).fetch();
                 break;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class SessionFunction implements AsyncFunction {
                     futures[0] = manager.sessionTracker.forSession(pickedSession).fetch();
 
                     ProtoDefaultMessage interval = SessionDataManager.toProto((Session) FragmentUtils.pickElement(sessions));
-                    futures[1] = new CardFactoryB(manager.eventBus, interval, 1).fetch();
+                    futures[1] = new AggregatedMetricsSource(manager.eventBus, interval, 1).fetch();
                     result = FragmentUtils.allOf(futures);
                     break;
                 }
