@@ -121,7 +121,7 @@ public final class PacedWalkingEduFragment2 extends HiltComponentFragment implem
             MetricsDataSource source = service.stepSamplesProvider;
             SessionSummaryProvider summaryProv = service.sessionMetricsProvider;
             CombinedDataSource combined = MainController.combineWithMapperOne(source.getSamples(MetricType.STEPS, updateInterval), summaryProv.getSummary(sess), new PairMapper(2), executor);
-            RetrySyncStep step = new RetrySyncStep(service, mappedFuture, attrsFuture, sess, 13);
+            DispatchTask step = new DispatchTask(service, mappedFuture, attrsFuture, sess, 13);
             AsyncServiceImpl syncSvc = new AsyncServiceImpl(combined, step, executor, 0);
             ScrollPolicy syncPolicy = ScrollPolicy.FEW_MINUTES;
             subscriber.subscribe(syncSvc, syncPolicy, peer2.callbacks);

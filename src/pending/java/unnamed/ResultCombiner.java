@@ -31,7 +31,7 @@ public final class ResultCombiner implements CombinerFunction {
             final MeasurementProvider measurementProvider = (MeasurementProvider) owner;
             final DataRepository dataSource = measurementProvider.dataSource;
             final DataCardInterval request = this.request;
-            return FutureUtils.transformAsync(dataSource.readPreferences(), new RetrySyncStep(owner, parityBucketList, parityReport, request, 11), measurementProvider.executor);
+            return FutureUtils.transformAsync(dataSource.readPreferences(), new DispatchTask(owner, parityBucketList, parityReport, request, 11), measurementProvider.executor);
         }
         if (caseId == 1) {
             final ParityBucketList parityBucketList = (ParityBucketList) o;
@@ -42,7 +42,7 @@ public final class ResultCombiner implements CombinerFunction {
             final DataCardInterval request = this.request;
             // The trailing (char[]) null picks the RetrySyncStep constructor overload that case 1
             // needs.
-            return FutureUtils.transformAsync(dataSource.readPreferences(), new RetrySyncStep(owner, (Object) parityBucketList, (Object) measurementTriple, (Object) request, 10, (char[]) null), measurementProvider.executor);
+            return FutureUtils.transformAsync(dataSource.readPreferences(), new DispatchTask(owner, (Object) parityBucketList, (Object) measurementTriple, (Object) request, 10, (char[]) null), measurementProvider.executor);
         }
         if (caseId == 2) {
             final RouteSummary routeSummary = (RouteSummary) o;
@@ -50,7 +50,7 @@ public final class ResultCombiner implements CombinerFunction {
             final MenstruationHistoryDataSource menstruationHistoryDataSource = (MenstruationHistoryDataSource) this.owner;
             final DataRepository dataSource = menstruationHistoryDataSource.formatter;
             final DataCardInterval request = this.request;
-            return FutureUtils.transformAsync(dataSource.readPreferences(), new RetrySyncStep(menstruationHistoryDataSource, routeSummary, itemListMessage, request, 12), menstruationHistoryDataSource.executor);
+            return FutureUtils.transformAsync(dataSource.readPreferences(), new DispatchTask(itemListMessage, routeSummary, menstruationHistoryDataSource, request, 12), menstruationHistoryDataSource.executor);
         }
         if (caseId == 3) {
             final ActivityLog activityLog = (ActivityLog) o;

@@ -252,7 +252,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 for (int index = 0; index < rangeCount; index++) {
                     Object extra = this.captureB;
                     Range timeRange4 = (Range) rangeList.get(index);
-                    RetrySyncStep retrySyncStep = new RetrySyncStep(bundleObject, dataType2, timeRange4, extra, 2);
+                    DispatchTask retrySyncStep = new DispatchTask(bundleObject, extra, timeRange4, dataType2, 2);
                     Object executor = serviceBundle.executor;
                     chain = chain.flatMap(retrySyncStep, (Executor) executor)
                             .flatMap(new SyncTaskFunction(bundleObject, dataType, (Object) timeRange4, 11, (char[]) null), (Executor) executor);
