@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.Device;
 
 import com.google.android.gms.fitness.data.DataSource;
@@ -250,15 +252,15 @@ public final class DispatchingFunction3 implements Function2 {
                 DataPoint point = (DataPoint) o;
                 // Copies min, max, average and the timestamp into a new point for sessionClient.
                 FitnessDataBuilder builder = new FitnessDataBuilder(sessionClient, null);
-                DataPointField minField = DataPointField.MIN_FIELD;
+                Field minField = Field.MIN;
                 builder.setFloatValue(minField, point.g(minField).asFloat());
-                DataPointField maxField = DataPointField.MAX_FIELD;
+                Field maxField = Field.MAX;
                 builder.setFloatValue(maxField, point.g(maxField).asFloat());
-                DataPointField avgField = DataPointField.AVERAGE_FIELD;
+                Field avgField = Field.AVERAGE;
                 builder.setFloatValue(avgField, point.g(avgField).asFloat());
                 // The timestamp passes through milliseconds, so any finer precision is dropped.
                 builder.setTimestamp(point.c(TimeUnit.MILLISECONDS), TimeUnit.MILLISECONDS);
-                DataPointField optionalField = DataPointField.OPTIONAL_FIELD;
+                Field optionalField = Field.OPTIONAL_FIELD;
                 Value value = point.g(optionalField);
                 // The optional field is copied only when set, so an unset source leaves it unset
                 // in the copy.

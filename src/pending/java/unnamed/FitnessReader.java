@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
@@ -135,7 +137,7 @@ public final class FitnessReader implements MeasurementsDataSource {
 			throw new IllegalArgumentException(message);
 		}
 		for (int i = 0; i < fieldCount; i++) {
-			DataPointField field = (DataPointField) fields.get(i);
+			Field field = (Field) fields.get(i);
 			int valueFormat = field.format;
 			if (valueFormat == 1) {
 				builder.setIntValue(field, (int) values.values.getDouble(i));

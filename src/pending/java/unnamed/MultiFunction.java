@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import android.accounts.Account;
 
 import com.google.android.gms.fitness.data.DataPoint;
@@ -69,7 +71,7 @@ public final class MultiFunction implements Function2 {
                 // STILL; it is empty when none match.
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : dataPoints) {
-                    if (((DataPoint) obj2).g(DataPointField.ACTIVITY_FIELD).b() == ActivityType.STILL.value) {
+                    if (((DataPoint) obj2).g(Field.ACTIVITY).b() == ActivityType.STILL.value) {
                         arrayList.add(obj2);
                     }
                 }

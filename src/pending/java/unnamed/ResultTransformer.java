@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -239,7 +241,7 @@ public final class ResultTransformer implements qci {
                     return Optional.empty();
                 }
                 try {
-                    return Optional.of((TableListMessage) stb.A(TableListMessage.DEFAULT_INSTANCE, ((DataPoint) findFirst.get()).g(DataPointField.PACED_WALKING_ATTRIBUTES).j(), ssn.a()));
+                    return Optional.of((TableListMessage) stb.A(TableListMessage.DEFAULT_INSTANCE, ((DataPoint) findFirst.get()).g(Field.ATTRIBUTES).j(), ssn.a()));
                 } catch (stu unused) {
                     ((LogBuilder) ((LogBuilder) MetronomeDataServiceImpl.logger.h()).i("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "readPacedWalkingAttributes", 287, "MetronomeDataServiceImpl.java")).y("Error retrieving target pace values for given time interval [%s, %s]", ((Interval2) this.switching_field).startMillis(), ((Interval2) this.switching_field).endMillis());
                     return Optional.empty();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fitness.data.Field;
+
 import com.google.android.gms.fitness.data.Device;
 
 import android.content.Context;
@@ -175,7 +177,7 @@ public final class SwitchConsumer implements Consumer {
                     Object target = this.target;
                     // The string is always stored under DataPointField.STRING_FIELD, whatever its
                     // content.
-                    DataPointField dataPointField = DataPointField.STRING_FIELD;
+                    Field dataPointField = Field.STRING_FIELD;
                     ((FitnessDataBuilder) target).putString(dataPointField, s);
                     return;
                 }
