@@ -19,7 +19,7 @@ public final class LocationDataPointDiskCache implements LocationFlushSource, Fu
     public final DataSource tracker;
     public final ClearcutEventBuilder executorProvider;
     public final MigrationHost sqliteHelper;
-    public final DataClient diskStats;
+    public final DataRanger diskStats;
     private final TaskSequencer sequencer;
     public static final Logger3 LOGGER = Logger3.m("com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl");
     public final int retentionLimit;
@@ -34,7 +34,7 @@ public final class LocationDataPointDiskCache implements LocationFlushSource, Fu
                            DataSource eventLoggingListener,
                            ClearcutEventBuilder diskStats,
                            MigrationHost consentManager,
-                           DataClient acl,
+                           DataRanger acl,
                            long retentionLimit,
                            long sizeLimit,
                            Executor executor) {

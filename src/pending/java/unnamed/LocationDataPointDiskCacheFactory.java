@@ -29,7 +29,7 @@ public final class LocationDataPointDiskCacheFactory implements Provider2 {
         this.executorProvider = executorProvider;
     }
 
-    public static LocationDataPointDiskCache newInstance(Object database, FitnessDataHelper queryBuilder, LocationStatsHelper pointCodec, Clock clock, DataSource tracker, ClearcutEventBuilder eventBuilder, MigrationHost migrationHost, DataClient dataClient, long retentionLimit, long sizeLimit, Executor executor) {
+    public static LocationDataPointDiskCache newInstance(Object database, FitnessDataHelper queryBuilder, LocationStatsHelper pointCodec, Clock clock, DataSource tracker, ClearcutEventBuilder eventBuilder, MigrationHost migrationHost, DataRanger dataClient, long retentionLimit, long sizeLimit, Executor executor) {
         // The database is cast to SessionTokenHolder, so any other type throws ClassCastException
         // here.
         return new LocationDataPointDiskCache((SessionTokenHolder) database, queryBuilder, pointCodec, clock, tracker, eventBuilder, migrationHost, dataClient, retentionLimit, sizeLimit, executor);
