@@ -245,7 +245,7 @@ public final class SourceArgumentTask implements AsyncFunction {
           } else {
             pendingIntent.send();
           }
-          return FutureUtils.VOID_FUTURE;
+          return EmptyBitmapResult.INSTANCE;
         }
       case 10:
         {
@@ -258,7 +258,7 @@ public final class SourceArgumentTask implements AsyncFunction {
                       "WidgetClickReceiver.java"))
               .log("Failed to launch detail screen from widget for metric %s", ((MetricType) source).name());
           // After logging the failure with the metric name, the fallback launch runs.
-          return ((WidgetClickHandler) this.argument).launchFallback();
+          return ((WidgetClickHandler) this.argument).createFallbackFuture();
         }
       case 11:
         {
