@@ -73,4 +73,9 @@ public final class qva {
     public static FutureUtils.Combiner aU(Iterable futures) {
         return FutureUtils.whenAllSucceed(futures);
     }
+
+    /** The step to run once all the futures have succeeded (Futures.whenAllSucceed, array form). */
+    public static FutureUtils.Combiner aV(ListenableFuture... futures) {
+        return FutureUtils.whenAllSucceed(futures);
+    }
 }

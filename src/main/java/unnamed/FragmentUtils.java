@@ -567,4 +567,15 @@ public final class FragmentUtils {
     }
     return (int) value;
   }
+
+  /**
+   * The entry point of the account's component, seen from the context (TikTok's
+   * AccountEntryPoints.get): account-scoped entry points are installed in the component of the
+   * application, which serves the account the work runs for.
+   */
+  public static <T> T getEntryPoint(Context context, Class<T> entryPoint, ActiveModeRequest account) {
+    checkNotNull(account);
+    Context application = context.getApplicationContext();
+    return getEntryPoint(application != null ? application : context, entryPoint);
+  }
 }

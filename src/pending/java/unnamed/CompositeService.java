@@ -35,7 +35,7 @@ public final class CompositeService implements AsyncService {
         ListenableFuture load;
         if (caseId != 0) {
             ProfileDataServiceImpl impl = (ProfileDataServiceImpl) owner;
-            ListenableFuture photos = FutureUtils.transform(impl.repository.fetch(), new ProfileServiceCallback(owner, 7), impl.executor);
+            ListenableFuture photos = FutureUtils.transformAsync(impl.repository.fetch(), new ProfileServiceCallback(owner, 7), impl.executor);
             MainController controller = impl.controller;
             ListenableFuture sources = controller.refresh((AsyncService) first);
             ListenableFuture feedback = controller.refresh((AsyncService) second);

@@ -19,7 +19,7 @@ public final class DayDataLoader implements AsyncService {
    public final ChainedFuture load() {
       boolean sameDay = this.sameDay;
       ListenableFuture dataFuture = this.dataSource.load();
-      FutureFunction retry = TracePropagation.wrapFunction(new RetryFunction(this, sameDay));
+      java.util.function.Function retry = TraceWrappers.wrapFunction(new RetryFunction(this, sameDay));
       Object executor = this.context.executor;
       ListenableFuture cache = dataFuture.transform(retry, (Executor)executor);
       ListenableFuture delegateFuture = this.delegate.load();

@@ -231,7 +231,7 @@ public final class DispatchFunction implements FutureTransform {
             ActiveModeRequest account = (ActiveModeRequest) CommonUtils.getOnlyElement(set);
             GoalModalNotifier notifier = (GoalModalNotifier) this.target;
             return FutureUtils.transformAsync(
-                ((AccountEntryPoint) CommonUtils.getEntryPoint(notifier.context, AccountEntryPoint.class, account))
+                ((AccountEntryPoint) FragmentUtils.getEntryPoint(notifier.context, AccountEntryPoint.class, account))
                     .goalModalStateStore().getState(),
                 new DispatchFunction(this.target, 13), notifier.executor);
           }

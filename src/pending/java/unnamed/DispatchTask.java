@@ -433,7 +433,7 @@ public final class DispatchTask implements AsyncFunction {
                     Object[] futures = new ListenableFuture[2];
                     futures[0] = second;
                     Object third = futures[1] = this.third;
-                    Presenters presenters = qva.aV((ListenableFuture[]) futures);
+                    FutureUtils.Combiner presenters = qva.aV((ListenableFuture[]) futures);
                     Session session = (Session) this.fourth;
                     return presenters.call(new CadenceSummaryCallable((ListenableFuture) second, raw, session, (ListenableFuture) third), ((SessionCadenceDataService) this.first).executor);
                 }

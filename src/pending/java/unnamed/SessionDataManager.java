@@ -137,9 +137,9 @@ public final class SessionDataManager implements SessionDataSources
     // Only the first step uses executor. The later steps run inline on whichever thread completes
     // the previous stage, so they must stay cheap.
     ChainedFuture subChain = ChainedFuture.from(FutureUtils.transformAsync(getPagedSessions2, new ProfileServiceCallback(this, 15), executor));
-    return subChain.transform(new ProfileServiceCallback(getPagedSessions2, 16), InlineExecutor.INSTANCE)
+    return subChain.transformAsync(new ProfileServiceCallback(getPagedSessions2, 16), InlineExecutor.INSTANCE)
             .catching(new TaskDispatcher(this, 2), InlineExecutor.INSTANCE)
-            .transform(new ProfileServiceCallback(this, 17), InlineExecutor.INSTANCE);
+            .transformAsync(new ProfileServiceCallback(this, 17), InlineExecutor.INSTANCE);
   }
 
   public final ImmutableList filterActive(List list) {
@@ -161,9 +161,9 @@ public final class SessionDataManager implements SessionDataSources
     nv1.label_ = name;
     NamedValue nv2 = (NamedValue)nv.build();
     ChainedFuture CACHE_AGE = sessionStore.write(nv2, future);
-    ChainedFuture r1 = ChainedFuture.from(future).transform(new ProfileServiceCallback(this.sessionRepository, 18), executor)
-            .transform(new ProfileServiceCallback(future, 19), InlineExecutor.INSTANCE)
-            .transform(new ProfileServiceCallback(this, 20), InlineExecutor.INSTANCE);
+    ChainedFuture r1 = ChainedFuture.from(future).transformAsync(new ProfileServiceCallback(this.sessionRepository, 18), executor)
+            .transformAsync(new ProfileServiceCallback(future, 19), InlineExecutor.INSTANCE)
+            .transformAsync(new ProfileServiceCallback(this, 20), InlineExecutor.INSTANCE);
     // The result combines the store write with the callback chain over the same input future.
     return FragmentUtils.combine(CACHE_AGE, r1);
   }

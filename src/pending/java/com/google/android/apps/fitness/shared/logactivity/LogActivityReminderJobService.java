@@ -13,7 +13,7 @@ import unnamed.Logger;
 import unnamed.ZonedInstant;
 import unnamed.ImmutableList;
 import unnamed.FutureChains;
-import unnamed.FutureFunction;
+import java.util.function.Function;
 import unnamed.InlineExecutor;
 import unnamed.JobFinishCallback;
 import unnamed.LogActivityReminderEntryPoint;
@@ -124,7 +124,7 @@ public final class LogActivityReminderJobService extends JobService {
                 FutureChains.transform(
                     FutureChains.transform(
                         logActivitySource.fetch(),
-                        (FutureFunction) results -> ImmutableList.copyOf((Iterable) results),
+                        (Function) results -> ImmutableList.copyOf((Iterable) results),
                         InlineExecutor.INSTANCE),
                     new ReminderEligibilityCheck(this), executor),
                 new ReminderNotificationStep(this),
