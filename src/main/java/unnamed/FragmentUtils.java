@@ -556,4 +556,26 @@ public final class FragmentUtils {
     }
     return changed;
   }
+
+  /** The long as an int, clamped to the int range (Guava's Ints.saturatedCast). */
+  public static int saturatedCast(long value) {
+    if (value > Integer.MAX_VALUE) {
+      return Integer.MAX_VALUE;
+    }
+    if (value < Integer.MIN_VALUE) {
+      return Integer.MIN_VALUE;
+    }
+    return (int) value;
+  }
+
+  /**
+   * The entry point of the account's component, seen from the context (TikTok's
+   * AccountEntryPoints.get): account-scoped entry points are installed in the component of the
+   * application, which serves the account the work runs for.
+   */
+  public static <T> T getEntryPoint(Context context, Class<T> entryPoint, ActiveModeRequest account) {
+    checkNotNull(account);
+    Context application = context.getApplicationContext();
+    return getEntryPoint(application != null ? application : context, entryPoint);
+  }
 }

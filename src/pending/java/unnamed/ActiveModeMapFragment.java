@@ -68,7 +68,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements ValueSo
             }
             super.onAttach(context);
             if (this.peer == null) {
-                MapPeerProvider peerProvider = (MapPeerProvider) CommonUtils.find(this, MapPeerProvider.class);
+                MapPeerProvider peerProvider = (MapPeerProvider) FragmentUtils.getEntryPoint(this, MapPeerProvider.class);
                 CloseableTracker tracker = FutureUtils.beginSection(38, ActiveModeMapFragment.class, "CreatePeer");
                 try {
                     this.peer = peerProvider.getMapPeer();
@@ -192,7 +192,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements ValueSo
     public final void onViewCreated(View view, Bundle bundle) {
         this.traceHelper.enterTrace();
         try {
-            ViewEventHelper helper = FutureUtils.getViewEventHelper(this);
+            ViewEventHelper helper = FutureUtils.createViewEventHelper(this);
             helper.view = view;
             getValue();
             helper.setClickListener(((View) helper.view).findViewById(2131427631), new ActiveModeClickHandler(0));
@@ -218,7 +218,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements ValueSo
         } else {
             z = true;
         }
-        CommonUtils.checkArgumentsNotOverwritten(z, "Cannot overwrite fragment arguments. See - http://docs.example/dev/fragmentpeers.md#argument");
+        FragmentUtils.checkArgumentsNotOverwritten(z, "Cannot overwrite fragment arguments. See - http://docs.example/dev/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 

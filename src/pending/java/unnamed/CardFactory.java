@@ -88,7 +88,7 @@ public final class CardFactory implements AsyncService {
             }
             case 6: {
                 SessionSplitsDataService splitsLoader = (SessionSplitsDataService) this.owner;
-                SessionDataSources sessionStore = splitsLoader.sessionDataSources;
+                SessionDataSources sessionStore = splitsLoader.sessionStore;
 
                 // Reuses the case 0 loader over the session sources with the same input, so input
                 // must be the session id string. The session is loaded through the data store
@@ -137,7 +137,7 @@ public final class CardFactory implements AsyncService {
                     protoInterval2.durationMillis = endMs;
                     ProtoDefaultMessage assembledInterval = (ProtoDefaultMessage) interval.build();
 
-                    ChainedFuture future5 = new CardFactoryB(splitsLoader.intervalSource, assembledInterval, 1).load();
+                    ChainedFuture future5 = new AggregatedMetricsSource(splitsLoader.intervalSource, assembledInterval, 1).load();
                     MetricType distanceType = MetricType.DISTANCE;
                     Interval2 period = new Interval2(session.startMs_, session.endMs_);
                     ChainedFuture future7 = splitsLoader.distanceService.readStats(distanceType, period).load();
@@ -318,7 +318,7 @@ public final class CardFactory implements AsyncService {
                 try {
                     SessionSplitsDataService manager = (SessionSplitsDataService) this.owner;
                     MainController cacheLoader = manager.dataStore;
-                    SessionDataSources sessionStore = manager.sessionDataSources;
+                    SessionDataSources sessionStore = manager.sessionStore;
 
                     CardFactory sessionIdLoader = new CardFactory(sessionStore, this.input, 0);
 

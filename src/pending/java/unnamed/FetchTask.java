@@ -275,7 +275,7 @@ public final class FetchTask implements AsyncCallable {
                // Only points whose activity equals STILL produce a settings entry. Bits 1, 2 and 4
                // of unitValue mark precision, labels and colors as set, so each entry ends at 7.
                for (DataPoint point : (List<DataPoint>) dataSet.c()) {
-                  int activity = point.g(Field.ACTIVITY).b();
+                  int activity = point.g(Field.ACTIVITY).asInt();
                   int still = ActivityType.STILL.number;
                   if (activity == still) {
                      MessageBuilder settingsBuilder = SplitSettings.DEFAULT_INSTANCE.createBuilder();
@@ -336,7 +336,7 @@ public final class FetchTask implements AsyncCallable {
                   if (!pace.isModifiable()) {
                      state.pace = GeneratedMessage.mutableCopy(pace);
                   }
-                  ListHelper.addAll(emptyPoints, state.pace);
+                  ProtoLists.addAll(emptyPoints, state.pace);
                   Size2 points = route.points_;
                   stateBuilder.copyOnWrite();
                   SplitsViewState stateWithUnits = (SplitsViewState) stateBuilder.instance;
@@ -344,7 +344,7 @@ public final class FetchTask implements AsyncCallable {
                   if (!units.isModifiable()) {
                      stateWithUnits.units = GeneratedMessage.mutableCopy(units);
                   }
-                  ListHelper.addAll(points, stateWithUnits.units);
+                  ProtoLists.addAll(points, stateWithUnits.units);
                   // Each copied entry gets default instances for labels or colors that are
                   // missing, so unitValue is always 7.
                   for (SplitSettings source : (Iterable<SplitSettings>) splits.settings) {

@@ -376,14 +376,14 @@ public final class LocationPermissionsFragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.traceHelper.enterTrace();
         try {
-            ViewEventHelper helper = FutureUtils.newViewEventHelper(this);
+            ViewEventHelper helper = FutureUtils.createViewEventHelper(this);
             helper.view = view;
             LocationPermissionsFragmentPeer peer = this.getValue();
             helper.setClickListener(((View) helper.view).findViewById(2131427748), new FitnessClickListener(peer, 11, null));
             helper.setClickListener(((View) helper.view).findViewById(2131428907), new FitnessClickListener(peer, 12, null));
             Class<PermissionStepEvent> eventType = PermissionStepEvent.class;
             peer = this.getValue();
-            FutureUtils.subscribe(this, eventType, new HandlerAdapter(peer, 9));
+            TraceHelper.addEventListener(this, eventType, new HandlerAdapter(peer, 9));
             this.superOnViewCreated(view, savedInstanceState);
         } catch (Throwable e) {
             try {
