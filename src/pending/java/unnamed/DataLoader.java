@@ -36,22 +36,22 @@ public final class DataLoader implements RangeLoader {
             final MessageBuilder messageBuilder = defaults.toBuilder();
             // Both counts are raised by one over the defaults. For example, defaults of lowCount 2
             // and highCount 5 become 3 and 6. Bits 1 and 2 of bitField mark each count as set.
-            final int lowCount = defaults.lowCount + 1;
+            final int lowCount = defaults.first + 1;
             messageBuilder.ensureMutable();
             final Counters lowCounters = (Counters) messageBuilder.instance;
             lowCounters.bitField |= 1;
-            lowCounters.lowCount = lowCount;
-            final int highCount = defaults.highCount + 1;
+            lowCounters.first = lowCount;
+            final int highCount = defaults.second + 1;
             messageBuilder.ensureMutable();
             final Counters highCounters = (Counters) messageBuilder.instance;
             highCounters.bitField |= 2;
-            highCounters.highCount = highCount;
+            highCounters.second = highCount;
             final Counters counters = (Counters) messageBuilder.build();
             // The adjusted counters go along with the measurement and instant interval; the
             // results are then mapped on the owner's executor.
             final AsyncService source = ((MeasurementsDataSource) contextHolder.measurementsSource).transformResult((MeasurementType) this.input, interval, counters);
             final CountersResultMapper countersResultMapper = new CountersResultMapper(helper, 2);
-            return new TransformedService(source, countersResultMapper, (Executor) contextHolder.executor, 1);
+            return new AsyncServiceImpl(source, countersResultMapper, (Executor) contextHolder.executor, 1);
         }
         if (caseId == 2) {
             final HelpFeedbackLauncher helpFeedbackLauncher = (HelpFeedbackLauncher) this.owner;
@@ -60,7 +60,7 @@ public final class DataLoader implements RangeLoader {
             final TimePeriod period = (TimePeriod) this.input;
             final DataSourceResult dataSourceResult = ((SpecificDataSourceSupplier) settings).createDataSource(dateRangeHolder, period);
             final ResultMapper2 resultMapper = new ResultMapper2(14);
-            return new TransformedService(dataSourceResult, resultMapper, (Executor) helpFeedbackLauncher.executor, 1);
+            return new AsyncServiceImpl(dataSourceResult, resultMapper, (Executor) helpFeedbackLauncher.executor, 1);
         }
         if (caseId == 3) {
             final Interval2 interval = abstractTimePeriodInterval.instantInterval2();
@@ -78,7 +78,7 @@ public final class DataLoader implements RangeLoader {
             final HelpFeedbackLauncher helpFeedbackLauncher = (HelpFeedbackLauncher) this.owner;
             final AsyncService source = ((MetricSampleSource) helpFeedbackLauncher.settings).sampleByPeriod((MetricType) this.input, interval, parentTimePeriod, startDayOfWeek);
             final ResultMapper2 resultMapper = new ResultMapper2(15);
-            return new TransformedService(source, resultMapper, (Executor) helpFeedbackLauncher.executor, 1);
+            return new AsyncServiceImpl(source, resultMapper, (Executor) helpFeedbackLauncher.executor, 1);
         }
         // Any caseId other than 0 to 4 loads sleep data. The input's period is converted to its
         // aggregate period before mapping.
@@ -89,6 +89,6 @@ public final class DataLoader implements RangeLoader {
         final SleepDataModule sleepDataModule = (SleepDataModule) owner;
         final AsyncService sleepData = sleepDataModule.loadSleepData(dateRangeHolder);
         final MultiCaseFunction2 mapper = new MultiCaseFunction2(aggregatePeriod, dateRangeHolder, 18);
-        return new TransformedService(sleepData, mapper, (Executor) sleepDataModule.executor, 1);
+        return new AsyncServiceImpl(sleepData, mapper, (Executor) sleepDataModule.executor, 1);
     }
 }
