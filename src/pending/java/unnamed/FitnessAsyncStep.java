@@ -64,7 +64,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     Void ignored = (Void) value;
                     Object target = this.target;
                     AnalyticsEvent actionType = AnalyticsEvent.PRIVACY_CENTER_REGISTER_DEVICE;
-                    ClearcutEvent event = ((ConsentManager) target).eventLogger.newEvent(actionType);
+                    ClearcutEvent event = ((ConsentManager) target).eventLogger.buildEvent(actionType);
                     // The duration is wall time since startMillis. The event is logged as SUCCESS,
                     // and the step completes with EmptyBitmapResult.INSTANCE.
                     event.durationMillis = FitnessUtil2.nowMillis() - this.startMillis;
@@ -78,7 +78,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     Exception failure = (Exception) value;
                     Object target = this.target;
                     AnalyticsEvent actionType = AnalyticsEvent.PRIVACY_CENTER_REGISTER_DEVICE;
-                    ClearcutEvent event = ((ConsentManager) target).eventLogger.newEvent(actionType);
+                    ClearcutEvent event = ((ConsentManager) target).eventLogger.buildEvent(actionType);
                     event.durationMillis = FitnessUtil2.nowMillis() - this.startMillis;
                     // The same exception is recorded on the event and then returned as a failed
                     // future, so callers still see the failure. This case never recovers.
