@@ -42,7 +42,7 @@ final class CardViewFactory extends ItemBinder2 {
         CardId cardId = textCardModel.getPair().cardId;
         // A new CardClickListener is installed on every bind, carrying this item's card id and
         // controller.
-        payloadCardView.h().c = new CardClickListener(this, cardId, cardController);
+        payloadCardView.getValue().extraClickListener = new CardClickListener(this, cardId, cardController);
         int cardStyle =
                 LoggingUtils.toStyle(this.owner.state.secondary);
         // Style 0 is treated as 1, as in CardClickListener.
@@ -56,7 +56,7 @@ final class CardViewFactory extends ItemBinder2 {
             return;
         } else {
             // Other styles hide it.
-            View explanationParent = ((CardView) payloadCardView.h().a).findViewById(2131427580);
+            View explanationParent = ((CardView) payloadCardView.getValue().cardView).findViewById(2131427580);
             explanationParent.setOnClickListener(null);
             explanationParent.setVisibility(View.GONE);
         }

@@ -23,13 +23,13 @@ public final class SleepAasmCardContent implements CardController {
 
     @Override
     public final void onShow() {
-        TrustedSyncQuery eventBuilder = this.card.eventLogger.event(AnalyticsEvent.SLEEP_AASM_CARD_SHOWN);
+        ClearcutEvent eventBuilder = this.card.eventLogger.buildEvent(AnalyticsEvent.SLEEP_AASM_CARD_SHOWN);
         eventBuilder.send();
     }
 
     @Override
     public final void onHide() {
-        TrustedSyncQuery eventBuilder = this.card.eventLogger.event(AnalyticsEvent.SLEEP_AASM_CARD_DISMISSED);
+        ClearcutEvent eventBuilder = this.card.eventLogger.buildEvent(AnalyticsEvent.SLEEP_AASM_CARD_DISMISSED);
         eventBuilder.send();
     }
 

@@ -19,14 +19,14 @@ public final class SleepNewUserCardContent implements CardController {
 
     @Override
     public final void onShow() {
-        TrustedSyncQuery eventBuilder = this.card.eventLogger.event(AnalyticsEvent.SLEEP_NEW_USER_CARD_SHOWN);
+        ClearcutEvent eventBuilder = this.card.eventLogger.buildEvent(AnalyticsEvent.SLEEP_NEW_USER_CARD_SHOWN);
         eventBuilder.send();
     }
 
     @Override
     public final void onHide() {
         // Every hide is logged as a dismissal.
-        TrustedSyncQuery eventBuilder = this.card.eventLogger.event(AnalyticsEvent.SLEEP_NEW_USER_CARD_DISMISSED);
+        ClearcutEvent eventBuilder = this.card.eventLogger.buildEvent(AnalyticsEvent.SLEEP_NEW_USER_CARD_DISMISSED);
         eventBuilder.send();
     }
 
