@@ -29,8 +29,8 @@ public final class SleepNewUserCard implements CardDataSource2 {
     @Override
     public final AsyncService getCardData() {
         long millis = FitnessUtil2.getNowInstant().toEpochMilli();
-        DateTimeValue currentDate = new DateTimeValue(millis);
-        DateTimeValue tomorrow = currentDate.plusDays(1);
+        EventTimestamp currentDate = new EventTimestamp(millis);
+        EventTimestamp tomorrow = currentDate.plusDays(1);
         // Sessions are queried over a 7-day range anchored at the start of tomorrow.
         DateRangeHolder rangeHolder = new DateRangeHolder(NEW_USER_DURATION, tomorrow.startOfDay());
         SleepDataService sleepDataService = this.dataSource;
