@@ -53,9 +53,9 @@ public final class PacedWalkingCardDataSource implements CardDataSource2 {
     public final ChainedFuture createCardView(CardTimestampProto cardTimestamp, int i) {
         switch(this.caseId) {
             case 0:
-                return FragmentUtils.immediateFuture(Boolean.valueOf(!((cardTimestamp.flags & 2) != 0)));
+                return FutureUtils.immediate(Boolean.valueOf(!((cardTimestamp.flags & 2) != 0)));
             default:
-                return i == 2 ? (((StartStatusHolder) this.eventLogger).isLocked() ? FragmentUtils.immediateFuture(Boolean.TRUE) : FutureUtils.transform(((ActiveModeSessionManager2) this.dataSource).getState(), new SwitchingFunction(1), CallerThreadExecutor.INSTANCE)) : FragmentUtils.immediateFuture(Boolean.FALSE);
+                return i == 2 ? (((StartStatusHolder) this.eventLogger).isLocked() ? FutureUtils.immediate(Boolean.TRUE) : FutureUtils.transform(((ActiveModeSessionManager2) this.dataSource).getState(), new SwitchingFunction(1), DirectExecutor.INSTANCE)) : FutureUtils.immediate(Boolean.FALSE);
         }
     }
 }
