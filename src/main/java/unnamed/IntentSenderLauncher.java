@@ -5,7 +5,7 @@ import android.content.IntentSender;
 /**
  * Starts the update intent for a result so that the fragment receives it in onActivityResult.
  */
-public final class IntentSenderLauncher implements IntentSenderLauncher2 {
+public final class IntentSenderLauncher implements IntentSenderLauncher2, UpdateIntentLauncher {
 
   public final TracedLegacyFragment fragment;
 

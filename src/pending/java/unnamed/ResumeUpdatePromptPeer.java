@@ -59,7 +59,7 @@ public final class ResumeUpdatePromptPeer {
             new IntentSenderLauncher(fragment, 1));
         // Record that the update prompt was launched.
         ProtoBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder histogramBuilder = Histogram.defaultInstance.createBuilder();
+        MessageBuilder histogramBuilder = Histogram.defaultInstance.p();
         int code = ResultStatus.UPDATE_PROMPT_LAUNCHED.code;
         // copyOnWrite must come before writing through instance, or the write could reach a shared
         // default message.
