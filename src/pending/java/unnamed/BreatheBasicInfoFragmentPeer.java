@@ -32,8 +32,8 @@ public final class BreatheBasicInfoFragmentPeer {
     public final View createMetricRow(String label, CharSequence value, int icon, int rowId) {
         SessionMetricRowView sessionMetricRowView = new SessionMetricRowView(this.context);
         sessionMetricRowView.peer().setIcon(icon);
-        sessionMetricRowView.peer().setLabel(label);
-        sessionMetricRowView.peer().setValue(value.toString());
+        sessionMetricRowView.peer().setTitle(label);
+        sessionMetricRowView.peer().setValueText(value.toString());
         sessionMetricRowView.setId(rowId);
         return sessionMetricRowView;
     }
