@@ -26,7 +26,7 @@ public final class PlatformSyncManagerProvider implements Provider2 {
     AccountHelper store = ((AccountHelper) storeProvider.get());
     Context context = ((ContextProvider3) contextProvider).get();
     GmsAvailability avail = (GmsAvailability) availabilityProvider.get();
-    long minVersion = ((LongValueProvider2) minVersionProvider).provideLong();
+    long minVersion = ((LongValueProvider2) minVersionProvider).readLong();
     ExecutorHandle executor = (ExecutorHandle) executorProvider.get();
 
     return new PlatformSyncManager(store, context, avail, minVersion, executor);
