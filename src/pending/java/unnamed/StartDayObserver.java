@@ -10,7 +10,7 @@ class StartDayObserver implements ResultCallback {
 
   @Override
   public final void onNext(Object value) {
-    Clock2 newDay = (Clock2) value;
+    DayOfWeek newDay = (DayOfWeek) value;
     HistoryNavigatorMixin mixin = this.navigator.navigator;
     if (!newDay.equals(mixin.getDayOfWeek())) {
       Bundle2 current = mixin.getSelection();
