@@ -14,7 +14,7 @@ final class StarterLifecycleObserver implements ccx {
     @Override
     public final void onCreate(cdm lifecycleOwner) {
         HelpAndFeedbackStarter helpAndFeedbackStarter = this.owner;
-        helpAndFeedbackStarter.registry.b(helpAndFeedbackStarter.redirectCallback);
+        helpAndFeedbackStarter.registry.register(helpAndFeedbackStarter.redirectCallback);
     }
 
     @Override
