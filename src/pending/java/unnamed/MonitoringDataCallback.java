@@ -23,7 +23,7 @@ class MonitoringDataCallback implements ResultCallback5 {
         Preference preference = this.peer.monitoringPreference;
         // Status 3 selects the configured summary. Every other status, including 0, selects not
         // configured.
-        int status = LoggingUtils.statusOf(reading.readingCount);
+        int status = LoggingUtils.stateValue(reading.sensorId_);
         preference.setSummary(status != 0 && status == 3 ? R.string.settings_message_diagnostics_configured : R.string.settings_message_diagnostics_not_configured);
     }
 
