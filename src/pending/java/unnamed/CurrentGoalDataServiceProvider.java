@@ -45,10 +45,10 @@ public final class CurrentGoalDataServiceProvider implements tit {
         Context context = ((ContextProvider3) contextProvider).get();
         FitnessUtil2 clock = (FitnessUtil2) clockProvider.get();
         CardViewHolder cardViewHolder = (CardViewHolder) cardViewHolderProvider.get();
-        FitnessViewFactory goalsRemote = ((FitGmsAvailabilityProvider) goalsRemoteProvider).a();
+        FitnessViewFactory goalsRemote = ((FitGmsAvailabilityProvider) goalsRemoteProvider).get();
         DataRanger dataStore = ((StoreProvider2) dataStoreProvider).a();
         // timeoutConfig.millis later bounds the remote fetch in fetchGoals.
-        Duration2 timeoutConfig = ((TimeoutConfigProvider) timeoutProvider).timeoutConfig();
+        Duration2 timeoutConfig = (Duration2) timeoutProvider.get();
         Executor executor = (Executor) executorProvider.get();
         ScheduledExecutorService schedulerService = (ScheduledExecutorService) schedulerProvider.get();
         SessionWriter retrier = (SessionWriter) retrierProvider.get();

@@ -34,7 +34,7 @@ public final class SessionMetricDataServiceProvider implements Provider2 {
       PendingOperationTracker lazyDependency = (PendingOperationTracker) this.lazyDependencyProvider.get();
       SessionWriter metricStore = (SessionWriter) this.metricStoreProvider.get();
       // The window is read through getDuration, not get.
-      Duration2 window = ((DurationProvider) this.windowProvider).getDuration();
+      Duration2 window = (Duration2) this.windowProvider.get();
       Executor executor = (Executor) this.executorProvider.get();
       FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
       
