@@ -28,11 +28,11 @@ public final class AnalyticsEventLoggerProvider implements tit {
 
     @Override
     public final AnalyticsEventLogger a() {
-        EventStore eventStore = ((FitnessNotificationProvider) storeProvider).a();
+        EventStore eventStore = (EventStore) storeProvider.get();
         Context notification = ((ContextProvider3) notificationProvider).get();
         AccountHelper phenotypeServiceAccountHelper = ((AccountHelper) contextProvider.get());
         DataSource2 dataSource2 = (DataSource2) helperProvider.get();
-        ServiceHelper serviceHelper = ((FomProvider) clockProvider).a();
+        ServiceHelper serviceHelper = (ServiceHelper) clockProvider.get();
         boolean readBoolean = ((BooleanFlagSupplier) enabledProvider).ops();
         String resolveValue = ((ServerConfigProvider) packageNameProvider).resolveValue();
         Executor executor = (Executor)executorProvider.get();

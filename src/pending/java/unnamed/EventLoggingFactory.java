@@ -32,9 +32,9 @@ public final class EventLoggingFactory implements Provider2
 	@Override
 	public final ClearcutEventBuilder get() {
 		// The boolean provider's value decides whether the extension is attached to events.
-		return create(((ActiveModeRequest) activeModeRequestProvider.get()), ((AccountHelperProvider) accountHelperProvider).get(),
-				((AnalyticsEventLoggerProvider) helperProvider).get(), debugLogStorageProvider.get(), (Executor) executorProvider.get(),
-				((Boolean) booleanProvider.get()), ((DeviceSettingsProvider) deviceSettingsProvider).get());
+		return create(((ActiveModeRequest) activeModeRequestProvider.get()), (AccountHelper) accountHelperProvider.get(),
+				((AnalyticsEventLoggerProvider) helperProvider).a(), debugLogStorageProvider.get(), (Executor) executorProvider.get(),
+				((Boolean) booleanProvider.get()), (DeviceSettings) deviceSettingsProvider.get());
 	}
 
 	private final Provider3 activeModeRequestProvider;
