@@ -215,7 +215,7 @@ public final class ProviderFactory6 implements Provider2 {
                 Object hostValue = ((Holder) this.provider1).instance;
                 Provider3 stateSource = this.provider2;
                 ContextHost contextHost0 = (ContextHost) hostValue;
-                TokenSource tokenSource0 = ((StateProvider) stateSource).get();
+                TokenSource tokenSource0 = (TokenSource) stateSource.get();
                 TooltipHelper tooltipHelper0 = ((TooltipProvider) tooltipSource).get();
                 return new Presenter2(((HostProvider) contextHost0).getHost(), tokenSource0, tooltipHelper0);
         }

@@ -54,14 +54,14 @@ public final class ProviderFactory8 implements Provider2 {
       case 2: {
         DataSource2 dataSource = (DataSource2) arg2.get();
         Executor executor = (Executor) arg1.get();
-        ConfigOption configOption = ((ConfigOptionFactory) arg0).configOption();
+        ConfigOption configOption = (ConfigOption) arg0.get();
         return new DataSourceTask(dataSource, executor, configOption, 0);
       }
       case 3: {
         Provider3 provider = arg0;
         Provider3 provider2 = arg1;
         ClientHandle clientHandle = ((ClientHandleFactory) arg2).get();
-        ConfigOption configOption = ((ConfigOptionFactory) provider2).configOption();
+        ConfigOption configOption = (ConfigOption) provider2.get();
         ExecutorHandle executorHandle = (ExecutorHandle) provider.get();
         return new ClientOperation(clientHandle, configOption, executorHandle);
       }
@@ -142,7 +142,7 @@ public final class ProviderFactory8 implements Provider2 {
       case 17: {
         SnapshotStore snapshotStore = (SnapshotStore) arg0.get();
         Object instance = ((InstanceFactory) arg1).instance;
-        ConfigHolder4 configHolder = ((ConfigHolderFactory) arg2).get();
+        ConfigHolder4 configHolder = (ConfigHolder4) arg2.get();
         Optional optional = (Optional) instance;
         // Both null checks run before the task is built, so a missing dependency fails here.
         snapshotStore.getClass();
