@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 public final class SubscriptionRefresh {
   private final ClearcutEventBuilder refreshStore;
-  public final FitnessSubscriptionApi subscriptionClient;
+  public final FitSubscriptionApi subscriptionClient;
   public final ConsentManager dataTypeStore;
   public final Executable scheduler;
   public final Executor executor;
@@ -13,7 +13,7 @@ public final class SubscriptionRefresh {
   public static final Logger3 LOGGER =
           Logger3.forClassName("com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefresh");
 
-  public SubscriptionRefresh(ActiveModeRequest account, FitnessSubscriptionApi subscriptionClient, Executor executor, FitnessUtil2 clock, Executable scheduler, ClearcutEventBuilder refreshStore, ConsentManager dataTypeStore) {
+  public SubscriptionRefresh(ActiveModeRequest account, FitSubscriptionApi subscriptionClient, Executor executor, FitnessUtil2 clock, Executable scheduler, ClearcutEventBuilder refreshStore, ConsentManager dataTypeStore) {
     this.account = account;
     this.subscriptionClient = subscriptionClient;
     this.executor = executor;
