@@ -181,7 +181,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 TimeValue origin = JournalItemSource.ORIGIN;
                 // Equal progress and target counts as completed, so a target of 0 is always
                 // completed.
-                return sessionWindowProto.progress >= sessionWindowProto.target ? SessionStatus.COMPLETED : SessionStatus.PENDING;
+                return sessionWindowProto.progress >= sessionWindowProto.target ? RefreshStatus.COMPLETED : RefreshStatus.PENDING;
             }
             case 18: {
                 Optional optional = (Optional) obj;
