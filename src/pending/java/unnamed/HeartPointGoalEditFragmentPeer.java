@@ -8,7 +8,7 @@ public final class HeartPointGoalEditFragmentPeer {
     public static final Logger LOGGER = Logger.forClass("com/google/android/apps/fitness/goal/HeartPointGoalEditFragmentPeer");
     public View rootView;
     public GoalAdjusterView goalAdjuster;
-    public final SubscriptionCallback loadCallback = new HeartPointGoalLoadCallback(this);
+    public final ResultCallback5 loadCallback = new HeartPointGoalLoadCallback(this);
     public final ResultCallback4 saveCallback = new HeartPointGoalSaveCallback(this);
     public final CoachingGoalsProvider account;
     public final ScreenCallbackHolder goalChangeHandler;
