@@ -115,7 +115,7 @@ public final class FitnessActivityComponent
         b.putEntry(DataType3.OXYGEN_SATURATION, DataTypeHolder13.instance);
         b.putEntry(DataType3.WEIGHT, DataTypeHolder15.instance);
         b.putEntry(DataType3.PERIOD, ChartSeriesHolder5.SERIES);
-        b.putEntry(DataType3.RESPIRATORY_RATE, ConstantsNineteen.constant);
+        b.putEntry(DataType3.RESPIRATORY_RATE, ConstantsNineteen.FACTORY);
         this.weightScreenMap = ComponentUtils.createMapBuilderTwo(b);
 
         ChartGenerator defaultChartGenerator = ChartGenerators.DEFAULT;
