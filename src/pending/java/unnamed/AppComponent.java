@@ -1071,7 +1071,7 @@ public final class AppComponent implements ActiveModeAccessor, ReceiverProvider,
         this.queueFlag11 = new BooleanProvider(this.uiQueue, 11);
         this.queueFlag6 = new BooleanProvider(this.uiQueue, 6);
         this.queueFlag8 = new BooleanProvider(this.uiQueue, 8);
-        this.sharedDefaultsProvider = Memoizer.memoize(SharedDefaults.DEFAULT_VALUE);
+        this.sharedDefaultsProvider = Memoizer.memoize(SharedDefaults.DEFAULT_PROVIDER);
         this.queueFlag3 = new BooleanProvider(this.uiQueue, 3);
         this.queueFlag9 = new BooleanProvider(this.uiQueue, 9);
         this.queueValue20 = new LongValueProvider(this.uiQueue, 20);
@@ -1133,7 +1133,7 @@ public final class AppComponent implements ActiveModeAccessor, ReceiverProvider,
         List collectionProviders = ComponentUtils.newArrayList(4);
         collectionProviders.add(this.storeFlagSupplier);
         collectionProviders.add(CardTypeFourHolder.cardType);
-        collectionProviders.add(ConstantTen.INSTANCE);
+        collectionProviders.add(ConstantTen.VALUE);
         collectionProviders.add(this.viewGatewayModule);
         this.supportedActivityTypes = new ProviderList(individualProviders, collectionProviders);
         this.supportedActivityTypesProvider = new SupportedActivityTypesProvider(this.supportedActivityTypes);
@@ -1141,8 +1141,8 @@ public final class AppComponent implements ActiveModeAccessor, ReceiverProvider,
         // supportedActivityTypes, which has four.
         List readIndividualProviders = ComponentUtils.newArrayList(0);
         List readCollectionProviders = ComponentUtils.newArrayList(2);
-        readCollectionProviders.add(CardTypeFiveHolder.cardType);
-        readCollectionProviders.add(ConstantEleven.INSTANCE);
+        readCollectionProviders.add(CardTypeFiveHolder.cardType4);
+        readCollectionProviders.add(ConstantEleven.VALUE);
         this.readActivityTypes = new ProviderList(readIndividualProviders, readCollectionProviders);
         // This takes the read list first and the supported list second. Both must be built above,
         // or the provider receives null.
