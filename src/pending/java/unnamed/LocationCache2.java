@@ -51,7 +51,7 @@ public final class LocationCache2 {
     }
 
     public final boolean isToday(Interval2 interval2) {
-        return interval2.equals(AbstractTimePeriodInterval.of(new CalendarDate(FitnessUtil2.getNowInstant().toEpochMilli()), TimePeriod.DAY).instantInterval2());
+        return interval2.equals(AbstractTimePeriodInterval.of(new EventTimestamp(FitnessUtil2.getNowInstant().toEpochMilli()), TimePeriod.DAY).instantInterval2());
     }
 
     public final ChainedFuture retryWhileEmpty(ChainedFuture futureResult, AtomicInteger atomicInteger, BiConsumer biConsumer) {

@@ -146,7 +146,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
          Bundle2 session = peerValue.session;
          // Unrecognised stored values fall back to the UNKNOWN or UNSPECIFIED constants rather
          // than null.
-         CalendarDate date = new CalendarDate(session.timestampMillis);
+         EventTimestamp date = new EventTimestamp(session.timestampMillis);
          TimePeriod timePeriod = TimePeriod.fromValue(session.timePeriod);
          if (timePeriod == null) {
             timePeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
