@@ -1,7 +1,23 @@
-// Stands in for Health Connect's IntermenstrualBleedingRecord: one kind of record the program reads and writes there (only the kind is named here).
+// Stands in for Health Connect's IntermenstrualBleedingRecord.
 package unnamed;
 
-public final class IntermenstrualBleedingEntry {
-    private IntermenstrualBleedingEntry() {
+import java.time.Instant;
+import java.time.ZoneOffset;
+
+/** Spotting noted at one instant (the zone offset is null when unknown). */
+public final class IntermenstrualBleedingEntry implements ActivityRecord2 {
+    public final Instant time;
+    public final ZoneOffset zoneOffset;
+    public final DataSourceRef metadata;
+
+    public IntermenstrualBleedingEntry(Instant time, ZoneOffset zoneOffset, DataSourceRef metadata) {
+        this.time = time;
+        this.zoneOffset = zoneOffset;
+        this.metadata = metadata;
+    }
+
+    @Override
+    public DataSourceRef getMetadata() {
+        return metadata;
     }
 }

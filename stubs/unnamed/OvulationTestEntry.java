@@ -1,7 +1,26 @@
-// Stands in for Health Connect's OvulationTestRecord: one kind of record the program reads and writes there (only the kind is named here).
+// Stands in for Health Connect's OvulationTestRecord.
 package unnamed;
 
-public final class OvulationTestEntry {
-    private OvulationTestEntry() {
+import java.time.Instant;
+import java.time.ZoneOffset;
+
+/** An ovulation test's result at one instant (the zone offset is null when unknown). */
+public final class OvulationTestEntry implements ActivityRecord2 {
+    public final Instant time;
+    public final ZoneOffset zoneOffset;
+    /** 0 inconclusive, 1 positive, 2 high, 3 negative. */
+    public final int result;
+    public final DataSourceRef metadata;
+
+    public OvulationTestEntry(Instant time, ZoneOffset zoneOffset, int result, DataSourceRef metadata) {
+        this.time = time;
+        this.zoneOffset = zoneOffset;
+        this.result = result;
+        this.metadata = metadata;
+    }
+
+    @Override
+    public DataSourceRef getMetadata() {
+        return metadata;
     }
 }

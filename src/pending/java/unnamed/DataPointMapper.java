@@ -43,12 +43,12 @@ public final class DataPointMapper implements DataPointToRecordConverter {
                 // Fails with NullPointerException before building the record if the start time is
                 // null.
                 startTime.getClass();
-                return new IntRecord(startTime, null, dataSource, value);
+                return new MenstruationFlowEntry(startTime, null, dataSource, value);
             case 1:
                 startTime = DataPointUtils.getStartTime(dataPoint);
                 dataSource = DataPointUtils.getDataSource(dataPoint);
                 startTime.getClass();
-                return new BasicRecord(startTime, null, dataSource);
+                return new IntermenstrualBleedingEntry(startTime, null, dataSource);
             case 2:
                 startTime = DataPointUtils.getStartTime(dataPoint);
                 // The end is the start plus 1 ms; the data point's own end time is not used here.
@@ -69,34 +69,34 @@ public final class DataPointMapper implements DataPointToRecordConverter {
                     }
                 }
                 // Each nutrient whose key is missing from the map ends up null in the record.
-                Nutrient calcium = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "calcium", new IndexedFunction(10));
-                Nutrient cholesterol = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "cholesterol", new IndexedFunction(10));
-                Nutrient dietaryFiber = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "dietary_fiber", new IndexedFunction(11));
-                CalorieValue calories = (CalorieValue) DataPointUtils.getMapEntryValue(nutrients, "calories", new IndexedFunction(12));
-                Nutrient iron = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "iron", new IndexedFunction(10));
+                Mass calcium = (Mass) DataPointUtils.getMapEntryValue(nutrients, "calcium", new IndexedFunction(10));
+                Mass cholesterol = (Mass) DataPointUtils.getMapEntryValue(nutrients, "cholesterol", new IndexedFunction(10));
+                Mass dietaryFiber = (Mass) DataPointUtils.getMapEntryValue(nutrients, "dietary_fiber", new IndexedFunction(11));
+                Energy calories = (Energy) DataPointUtils.getMapEntryValue(nutrients, "calories", new IndexedFunction(12));
+                Mass iron = (Mass) DataPointUtils.getMapEntryValue(nutrients, "iron", new IndexedFunction(10));
                 Field intField = Field.MEAL_TYPE;
                 // An absent int field defaults to 0 before FitEnumConverter.convert; an absent
                 // string field gives null.
                 int intValue = dataPoint.g(intField).hasValue ? dataPoint.g(intField).asInt() : 0;
-                Nutrient monounsaturatedFat = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "fat.monounsaturated", new IndexedFunction(11));
+                Mass monounsaturatedFat = (Mass) DataPointUtils.getMapEntryValue(nutrients, "fat.monounsaturated", new IndexedFunction(11));
                 Field stringField = Field.FOOD_ITEM;
                 String stringValue = dataPoint.g(stringField).hasValue ? dataPoint.g(stringField).asString() : null;
                 value = FitEnumConverter.convert(intValue);
-                Nutrient polyunsaturatedFat = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "fat.polyunsaturated", new IndexedFunction(11));
-                Nutrient potassium = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "potassium", new IndexedFunction(10));
-                Nutrient protein = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "protein", new IndexedFunction(11));
-                Nutrient saturatedFat = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "fat.saturated", new IndexedFunction(11));
-                Nutrient sugar = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "sugar", new IndexedFunction(11));
-                Nutrient sodium = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "sodium", new IndexedFunction(10));
-                Nutrient totalCarbs = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "carbs.total", new IndexedFunction(11));
-                Nutrient totalFat = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "fat.total", new IndexedFunction(11));
-                Nutrient transFat = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "fat.trans", new IndexedFunction(11));
-                Nutrient unsaturatedFat = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "fat.unsaturated", new IndexedFunction(11));
-                Nutrient vitaminA = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "vitamin_a", new IndexedFunction(10));
-                Nutrient vitaminC = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "vitamin_c", new IndexedFunction(10));
+                Mass polyunsaturatedFat = (Mass) DataPointUtils.getMapEntryValue(nutrients, "fat.polyunsaturated", new IndexedFunction(11));
+                Mass potassium = (Mass) DataPointUtils.getMapEntryValue(nutrients, "potassium", new IndexedFunction(10));
+                Mass protein = (Mass) DataPointUtils.getMapEntryValue(nutrients, "protein", new IndexedFunction(11));
+                Mass saturatedFat = (Mass) DataPointUtils.getMapEntryValue(nutrients, "fat.saturated", new IndexedFunction(11));
+                Mass sugar = (Mass) DataPointUtils.getMapEntryValue(nutrients, "sugar", new IndexedFunction(11));
+                Mass sodium = (Mass) DataPointUtils.getMapEntryValue(nutrients, "sodium", new IndexedFunction(10));
+                Mass totalCarbs = (Mass) DataPointUtils.getMapEntryValue(nutrients, "carbs.total", new IndexedFunction(11));
+                Mass totalFat = (Mass) DataPointUtils.getMapEntryValue(nutrients, "fat.total", new IndexedFunction(11));
+                Mass transFat = (Mass) DataPointUtils.getMapEntryValue(nutrients, "fat.trans", new IndexedFunction(11));
+                Mass unsaturatedFat = (Mass) DataPointUtils.getMapEntryValue(nutrients, "fat.unsaturated", new IndexedFunction(11));
+                Mass vitaminA = (Mass) DataPointUtils.getMapEntryValue(nutrients, "vitamin_a", new IndexedFunction(10));
+                Mass vitaminC = (Mass) DataPointUtils.getMapEntryValue(nutrients, "vitamin_c", new IndexedFunction(10));
                 startTime.getClass();
                 endTimeExclusive.getClass();
-                return new NutritionRecord(startTime, null, endTimeExclusive, null, dataSource, null, null, calcium, calories, null, null, cholesterol, null, null,
+                return new NutritionEntry(startTime, null, endTimeExclusive, null, dataSource, null, null, calcium, calories, null, null, cholesterol, null, null,
                         dietaryFiber, null, null, null, iron, null, null, null, monounsaturatedFat, null, null, null, polyunsaturatedFat, potassium, protein, null,
                         saturatedFat, null, sodium, sugar, null, totalCarbs, totalFat, transFat, unsaturatedFat, vitaminA, null, null, vitaminC, null,
                         null, null, null, stringValue, value);
@@ -112,7 +112,7 @@ public final class DataPointMapper implements DataPointToRecordConverter {
                 }
                 value = ((Integer) optionalIntValue.orElse(0)).intValue();
                 startTime.getClass();
-                return new RecordWithType(startTime, null, value, dataSource);
+                return new OvulationTestEntry(startTime, null, value, dataSource);
         }
     }
 }

@@ -72,7 +72,7 @@ public final class IndexedFunction implements Function {
             result = ((ExerciseSessionRecord) input).title;
             break;
          case 1:
-            result = ((DistanceRecord) input).distance;
+            result = ((WeightRecord) input).weight;
             break;
          case 2:
             result = ((ExerciseSessionRecord) input).notes;
@@ -106,19 +106,17 @@ public final class IndexedFunction implements Function {
          }
          case 10: {
             double value = ((Float) input).floatValue();
-            result = new WeightValue(value, WeightUnit.MILLIGRAMS);
+            result = Mass.milligrams(value);
             break;
          }
          case 11: {
             double value = ((Float) input).floatValue();
-            int initMarker = WeightValue.INIT_MARKER;
-            result = QuantityFactory.weightOf(value);
+            result = Mass.grams(value);
             break;
          }
          case 12: {
             double value = ((Float) input).floatValue();
-            int initMarker = Measurement.INIT_MARKER;
-            result = MeasurementFactory.measurementOf(value);
+            result = Energy.kilocalories(value);
             break;
          }
          case 13: {

@@ -7,7 +7,7 @@ import java.util.function.Function;
 /**
  * One Function whose behavior is fixed by caseId at construction. apply casts its input to the
  * record type for that case and returns one of its fields or a value derived from it. Any caseId
- * outside 0–19 falls to the default case, which reads PowerRecord.summary.
+ * outside 0–19 falls to the default case, which reads HeightEntry.height.
  */
 public final class SwitchFunction implements Function {
     private final int caseId;
@@ -135,28 +135,28 @@ public final class SwitchFunction implements Function {
                 break;
             case 8:
                 Object object10 = object;
-                result = ((SeriesRecord)object10).series;
+                result = ((CyclingPedalingCadenceEntry)object10).startTime;
                 break;
             case 9:
                 Object object11 = object;
-                result = ((SeriesRecord)object11).summary;
+                result = ((CyclingPedalingCadenceEntry)object11).endTime;
                 break;
             // Cases 10 and 18 return what FragmentUtils.singleElement gives for the record's entries
             // list, cast to the matching summary type.
             case 10: {
                 Object object12 = object;
-                List entries = ((SeriesRecord)object12).entries;
+                List entries = ((CyclingPedalingCadenceEntry)object12).samples;
                 int marker = RecordLists.marker;
                 result = (HydrationSummary) FragmentUtils.singleElement(entries);
                 break;
             }
             case 11:
                 Object object13 = object;
-                result = ((OxygenRecord)object13).value;
+                result = ((DistanceRecord)object13).startTime;
                 break;
             case 12:
                 Object object14 = object;
-                result = ((OxygenRecord)object14).unit;
+                result = ((DistanceRecord)object14).endTime;
                 break;
             case 13:
                 Object object15 = object;
@@ -164,11 +164,11 @@ public final class SwitchFunction implements Function {
                 break;
             case 14:
                 Object object16 = object;
-                result = ((OxygenRecord)object16).timestamp;
+                result = ((DistanceRecord)object16).distance;
                 break;
             case 15:
                 Object object17 = object;
-                result = ((BodyFatRecord)object17).bodyFat;
+                result = ((HeartRateEntry)object17).startTime;
                 break;
             case 16:
                 Object object18 = object;
@@ -176,22 +176,22 @@ public final class SwitchFunction implements Function {
                 break;
             case 17:
                 Object object19 = object;
-                result = ((BodyFatRecord)object19).summary;
+                result = ((HeartRateEntry)object19).endTime;
                 break;
             case 18: {
                 Object object20 = object;
-                List entries = ((BodyFatRecord)object20).entries;
+                List entries = ((HeartRateEntry)object20).samples;
                 int marker = RecordLists.marker;
                 return (BodyFatSummary) FragmentUtils.singleElement(entries);
             }
             case 19:
                 Object object21 = object;
-                result = ((PowerRecord)object21).power;
+                result = ((HeightEntry)object21).time;
                 break;
             // Reached by every caseId that has no case of its own, not only by 20.
             default:
                 Object object22 = object;
-                result = ((PowerRecord)object22).summary;
+                result = ((HeightEntry)object22).height;
                 break;
         }
         return result;
