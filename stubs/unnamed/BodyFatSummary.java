@@ -12,4 +12,15 @@ public final class BodyFatSummary {
         this.time = time;
         this.value = beatsPerMinute;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BodyFatSummary && ((BodyFatSummary) other).time.equals(time)
+                && ((BodyFatSummary) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return time.hashCode() * 31 + Long.hashCode(value);
+    }
 }

@@ -12,4 +12,18 @@ public final class HydrationSummary {
         this.time = time;
         this.value = revolutionsPerMinute;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof HydrationSummary)) {
+            return false;
+        }
+        HydrationSummary that = (HydrationSummary) other;
+        return java.util.Objects.equals(that.time, time) && Double.compare(that.value, value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(time, value);
+    }
 }

@@ -40,5 +40,15 @@ public final class PowerEntry implements ActivityRecord2 {
             this.time = time;
             this.power = power;
         }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Sample && ((Sample) other).time.equals(time) && ((Sample) other).power.equals(power);
+        }
+
+        @Override
+        public int hashCode() {
+            return time.hashCode() * 31 + power.hashCode();
+        }
     }
 }

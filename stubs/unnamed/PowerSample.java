@@ -12,4 +12,18 @@ public final class PowerSample {
         this.time = time;
         this.value = rate;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof PowerSample)) {
+            return false;
+        }
+        PowerSample that = (PowerSample) other;
+        return java.util.Objects.equals(that.time, time) && Double.compare(that.value, value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(time, value);
+    }
 }

@@ -11,4 +11,18 @@ public final class SpeedSample {
         this.time = time;
         this.speed = speed;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof SpeedSample)) {
+            return false;
+        }
+        SpeedSample that = (SpeedSample) other;
+        return java.util.Objects.equals(that.time, time) && java.util.Objects.equals(that.speed, speed);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(time, speed);
+    }
 }

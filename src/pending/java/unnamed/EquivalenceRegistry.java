@@ -90,7 +90,7 @@ public final class EquivalenceRegistry {
       Class speedRecordClass = RespiratoryRateEntry.class;
       Function[] speedRecordKeys = new Function[]{new RecordPropertyGetter(1), new RecordPropertyGetter(2)};
       speedRecordEquivalence = new TypedEquivalence(speedRecordClass, speedRecordKeys);
-      Class pairRecordClass = PairRecord.class;
+      Class pairRecordClass = RestingHeartRateEntry.class;
       Function[] pairRecordKeys = new Function[]{new RecordPropertyGetter(3), new RecordPropertyGetter(4)};
       pairRecordEquivalence = new TypedEquivalence(pairRecordClass, pairRecordKeys);
       Class activityRecord3Class = ActivityRecord3.class;
