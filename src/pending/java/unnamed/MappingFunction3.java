@@ -108,7 +108,7 @@ public final class MappingFunction3 implements Function2 {
                 chunk.getClass();
                 ProtoBuilder builder = DataPoint2.DEFAULT_INSTANCE.newBuilder();
                 builder.setField("rpm", ProtoValues.toValue(chunk.value));
-                long epochMillis = chunk.timestamp.toEpochMilli();
+                long epochMillis = chunk.time.toEpochMilli();
                 // copyOnWrite must run before the instance is mutated directly, or the change
                 // could reach a shared message.
                 builder.copyOnWrite();
@@ -136,11 +136,11 @@ public final class MappingFunction3 implements Function2 {
                 return (DataPoint2)message;
             }
             case 15: {
-                HeartRateSample heartRateSample = (HeartRateSample)obj;
+                PowerEntry.Sample heartRateSample = (PowerEntry.Sample)obj;
                 heartRateSample.getClass();
                 ProtoBuilder builder = DataPoint2.DEFAULT_INSTANCE.newBuilder();
-                builder.setField("power", ProtoValues.toValue(heartRateSample.value.getValue()));
-                long epochMillis = heartRateSample.timestamp.toEpochMilli();
+                builder.setField("power", ProtoValues.toValue(heartRateSample.power.inWatts()));
+                long epochMillis = heartRateSample.time.toEpochMilli();
                 builder.copyOnWrite();
                 DataPoint2 dataPoint = (DataPoint2)builder.instance;
                 dataPoint.presenceBits |= 1;
@@ -150,11 +150,11 @@ public final class MappingFunction3 implements Function2 {
                 return (DataPoint2)message;
             }
             case 16: {
-                ActivitySummary chunk = (ActivitySummary)obj;
+                SpeedSample chunk = (SpeedSample)obj;
                 chunk.getClass();
                 ProtoBuilder builder = DataPoint2.DEFAULT_INSTANCE.newBuilder();
-                builder.setField("speed", ProtoValues.toValue(chunk.value.getValue()));
-                long epochMillis = chunk.timestamp.toEpochMilli();
+                builder.setField("speed", ProtoValues.toValue(chunk.speed.inMetersPerSecond()));
+                long epochMillis = chunk.time.toEpochMilli();
                 builder.copyOnWrite();
                 DataPoint2 dataPoint = (DataPoint2)builder.instance;
                 dataPoint.presenceBits |= 1;
