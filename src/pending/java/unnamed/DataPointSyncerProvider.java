@@ -30,7 +30,7 @@ public final class DataPointSyncerProvider
         GoogleSignInAccountHolder accountHolder = ((AccountHolderProvider) dependencies.accountHolderProvider).get();
         RequestOptions requestOptions = ((RequestOptions) ((Provider3) dependencies.requestOptionsProvider).get());
         TimeSource timeSource = (TimeSource) dependencies.timeSourceProvider.get();
-        ComponentBundle componentBundle = ((ComponentBundleProvider) dependencies.componentBundleProvider).get();
+        FitnessDataHub componentBundle = ((ComponentBundleProvider) dependencies.componentBundleProvider).get();
         SyncClient syncClient = ((SyncClientProvider) dependencies.syncClientProvider).get();
         Executable executable = (Executable) dependencies.dataStoreProvider.get();
         BackgroundScheduler scheduler = (BackgroundScheduler) dependencies.schedulerProvider.get();
