@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.android.gms.fitness.data.DataSet;
+
+/**
+ * Async steps of the Health Connect session consumer (SyncService), selected by case id; owner is
+ * the SyncService and captured the item the step works on. The steps run one after another on the
+ * service executor, each ignoring the result of the step before it:
+ * 0 writes a data set read back from Health Connect (SyncService.queryByIds),
+ * 1 clears the stored data of a session before its data is written again (queryByIds, eligible
+ *   sessions only),
+ * 2 writes the session itself (queryByIds, every session),
+ * 3 removes a session whose record was deleted, after its data was cleared (TaskDispatcher case 0).
+ * The other case ids named by callers (4, 5, 8 to 16) are not written yet: their work is not told
+ * by the code around them.
+ */
+public final class DispatchingCallback implements reg {
+    private final int caseId;
+    private final Object captured;
+    public final Object owner;
+
+    public DispatchingCallback(Object owner, Object captured, int caseId) {
+        this.caseId = caseId;
+        this.owner = owner;
+        this.captured = captured;
+    }
+
+    @Override
+    public final ListenableFuture a(Object input) {
+        switch (caseId) {
+            case 0:
+                return ((SyncService) owner).dataRanger.insertDataInternal((DataSet) captured);
+            case 1:
+                return ((SyncService) owner).sync((SessionInterval) captured);
+            case 2:
+                return (ListenableFuture) ((SyncService) owner).dataHub.addSession((SessionInterval) captured);
+            case 3:
+                // The session's data went in the step before, so only the session is removed here.
+                return (ListenableFuture) ((SyncService) owner).dataHub.deleteSessions(ImmutableList.of(captured), false);
+            default:
+                throw new UnsupportedOperationException("DispatchingCallback case " + caseId + " is not written");
+        }
+    }
+}
