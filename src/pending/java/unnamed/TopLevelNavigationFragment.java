@@ -319,8 +319,8 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
       FutureSubscriber hateoasBinding_FutureSubscriberRule = TraceHelper.createSubscriber(this);
       hateoasBinding_FutureSubscriberRule.view = view;
       TopLevelNavigationPeer peer = getValue();
-      hateoasBinding_FutureSubscriberRule.bindClick(((View) hateoasBinding_FutureSubscriberRule.view).findViewById(R.id.fab_speed_dial), new ClickListener(peer, 11));
-      hateoasBinding_FutureSubscriberRule.bindClick(((View) hateoasBinding_FutureSubscriberRule.view).findViewById(R.id.speed_dial_overlay), new ClickListener(peer, 12));
+      hateoasBinding_FutureSubscriberRule.bindClick(((View) hateoasBinding_FutureSubscriberRule.view).findViewById(R.id.fab_speed_dial), new SpeedDialClickListener(peer, 11));
+      hateoasBinding_FutureSubscriberRule.bindClick(((View) hateoasBinding_FutureSubscriberRule.view).findViewById(R.id.speed_dial_overlay), new SpeedDialClickListener(peer, 12));
       getValue();
       superOnViewCreated(view, bundle);
     } catch (Throwable e) {
