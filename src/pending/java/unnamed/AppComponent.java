@@ -1237,6 +1237,17 @@ public final class AppComponent implements ActiveModeAccessor, ReceiverProvider,
     Provider3 networkProvider;
     Provider3 installInfoProvider;
 
+    // Read by the screens' members injector.
+    Provider3 screenControllerProvider;
+    Provider3 screenLoggerProvider;
+    Provider3 tokenStoreBinding;
+    Provider3 fetchClient;
+    Provider3 syncControllerProvider;
+    Provider3 serviceHolderProvider;
+
+    /** The application's singleton component; account components and registries are made over it. */
+    ComponentRegistry registry;
+
     /** The application's data store controller, the one instance dataStoreProvider keeps. */
     public final MainController provideDataStore() {
         return (MainController) dataStoreProvider.get();
