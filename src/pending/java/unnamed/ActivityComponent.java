@@ -8,11 +8,11 @@ public final class ActivityComponent
         implements ActivityComponentBuilderEntryPoint, ScopedInstanceEntryPoint, ActivityScopeBuilderEntryPoint, ComponentInterface {
 
     private final ActivityComponent self = this;
-    private final AppComponent appComponent;
+    private final ComponentRegistry appComponent;
     private final FitnessAppComponent userComponent;
     final Provider3 pluginProvider;
 
-    public ActivityComponent(AppComponent component, FitnessAppComponent moduleInterface) {
+    public ActivityComponent(ComponentRegistry component, FitnessAppComponent moduleInterface) {
         this.appComponent = component;
         this.userComponent = moduleInterface;
         // Built once per component, so scopedInstance() always goes through this single memoized

@@ -9,13 +9,13 @@ import android.app.Activity;
  */
 public final class ActivityComponentBuilder {
 
-    private final AppComponent appComponent;
+    private final ComponentRegistry appComponent;
     private final FitnessAppComponent userComponent;
     private final ActivityComponent activityComponent;
     public Activity activity;
     public DelegatingOwner peer;
 
-    public ActivityComponentBuilder(AppComponent appComponent, FitnessAppComponent userComponent, ActivityComponent activityComponent) {
+    public ActivityComponentBuilder(ComponentRegistry appComponent, FitnessAppComponent userComponent, ActivityComponent activityComponent) {
         this.appComponent = appComponent;
         this.userComponent = userComponent;
         this.activityComponent = activityComponent;

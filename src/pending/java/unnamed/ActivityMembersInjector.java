@@ -8,9 +8,9 @@ import android.content.Context;
 public final class ActivityMembersInjector implements InstanceInjector {
 
     private final int caseId;
-    private final AppComponent appComponent;
+    private final ComponentRegistry appComponent;
 
-    public ActivityMembersInjector(AppComponent appComponent, int caseId) {
+    public ActivityMembersInjector(ComponentRegistry appComponent, int caseId) {
         this.caseId = caseId;
         this.appComponent = appComponent;
     }
@@ -22,7 +22,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
         // instance of a different class fails the cast with ClassCastException.
         int id = caseId;
         if (id == 0) {
-            AppComponent appModule = this.appComponent;
+            ComponentRegistry appModule = this.appComponent;
             PrimaryScreen injectable = (PrimaryScreen) instance;
             injectable.screenController = (ScreenController) appModule.screenControllerProvider.get();
             injectable.screenLogger = (ScreenLogger) appModule.screenLoggerProvider.get();
@@ -34,7 +34,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
             // Each injection takes a fresh get() from the fetch client provider.
             injectable.remoteFetcher = (RemoteFetcher) appModule.fetchClient.get();
         } else if (id != 1) {
-            AppComponent appModule = this.appComponent;
+            ComponentRegistry appModule = this.appComponent;
             DetailScreen injectable = (DetailScreen) instance;
             injectable.screenLogger = (ScreenLogger) appModule.screenLoggerProvider.get();
             // DetailScreen gets a new PermissionChecker on every injection, always built from the
@@ -48,7 +48,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
             // ServiceHolder2 from its own provider.
             injectable.serviceHolder = new ServiceHolder2((RemoteFetcher) appModule.fetchClient.get());
         } else {
-            AppComponent appComponent = this.appComponent;
+            ComponentRegistry appComponent = this.appComponent;
             SettingsScreen injectable = (SettingsScreen) instance;
             injectable.settings = appComponent.settingsHolder;
             injectable.syncController = (SyncController) appComponent.syncControllerProvider.get();

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class BindingHolderWithApp {
 
-    public final AppComponent appComponent;
+    public final ComponentRegistry appComponent;
     public SessionListenerRegistry stateValue;
     public LifecycleBinding lifecycleBinding;
     public ServiceBinding serviceBinding;
     public ScopeBinding scopeBinding;
 
-    public BindingHolderWithApp(AppComponent appComponent) {
+    public BindingHolderWithApp(ComponentRegistry appComponent) {
         this.appComponent = appComponent;
     }
 }

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ControllerBuilder {
 
-    public final AppComponent appComponent;
+    public final ComponentRegistry appComponent;
     public final SharedModule nodeComponent;
     public ViewEventHelper serviceHolder;
     public ScopeBinding dataHolder;
 
-    public ControllerBuilder(AppComponent appComponent, SharedModule nodeComponent) {
+    public ControllerBuilder(ComponentRegistry appComponent, SharedModule nodeComponent) {
         this.appComponent = appComponent;
         this.nodeComponent = nodeComponent;
     }

@@ -18,7 +18,7 @@ public final class FitnessActivityComponent
         implements FragmentComponentBuilderEntryPoint, ViewEventHelperEntryPoint, ComponentInterface {
 
     private final FitnessActivityComponent self = this;
-    public final AppComponent appComponent;
+    public final ComponentRegistry appComponent;
     public final FitnessAppComponent userComponent;
     private final ActivityComponent activityComponent;
     final Provider3 contextProvider;
@@ -57,7 +57,7 @@ public final class FitnessActivityComponent
      * Assignments follow dependency order. Each provider only uses fields and locals assigned
      * above it, so moving a line above one of its inputs would hand that consumer an unset value.
      */
-    public FitnessActivityComponent(AppComponent appComponent, FitnessAppComponent userComponent, ActivityComponent activityComponent,
+    public FitnessActivityComponent(ComponentRegistry appComponent, FitnessAppComponent userComponent, ActivityComponent activityComponent,
                                     Activity activity, DelegatingOwner peer) {
         this.appComponent = appComponent;
         this.userComponent = userComponent;
@@ -290,8 +290,8 @@ public final class FitnessActivityComponent
         ConstantMap screenRoutes = FitnessAppComponent.defaultScreenRoutes();
         // Overrides, defaults and three edit-screen entries are combined. EditScreenEntry 0 is
         // used for the activity screen and 1 for the weight screen.
-        Map screenMap = ScreenMaps.combine(appComponent.screenOverrides(), AppComponent.editScreenDefaults(),
-                ConstantMap.of(ContentScreen.EDIT_COACHING_GOAL_SCREEN, AppComponent.coachingGoalScreenEntry(), ContentScreen.EDIT_ACTIVITY_SCREEN, new EditScreenEntry(0),
+        Map screenMap = ScreenMaps.combine(appComponent.screenOverrides(), ComponentRegistry.editScreenDefaults(),
+                ConstantMap.of(ContentScreen.EDIT_COACHING_GOAL_SCREEN, ComponentRegistry.coachingGoalScreenEntry(), ContentScreen.EDIT_ACTIVITY_SCREEN, new EditScreenEntry(0),
                         ContentScreen.EDIT_WEIGHT_SCREEN, new EditScreenEntry(1)));
         ActiveModeRequest accountKey = ((PairHolder) userComponent.accountKeyProvider).get();
         ContainerIntents containerIntents = new ContainerIntents(screenRoutes, screenMap, accountKey);

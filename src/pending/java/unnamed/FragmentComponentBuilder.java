@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class FragmentComponentBuilder {
 
-    public final AppComponent appComponent;
+    public final ComponentRegistry appComponent;
     public final FitnessAppComponent userComponent;
     public final ActivityComponent activityComponent;
     public final FitnessActivityComponent activityBuilder;
     public ViewHolderBinding viewHolder;
     public PresenterBinding presenterHolder;
 
-    public FragmentComponentBuilder(AppComponent appComponent, FitnessAppComponent userComponent, ActivityComponent activityComponent, FitnessActivityComponent activityBuilder) {
+    public FragmentComponentBuilder(ComponentRegistry appComponent, FitnessAppComponent userComponent, ActivityComponent activityComponent, FitnessActivityComponent activityBuilder) {
         this.appComponent = appComponent;
         this.userComponent = userComponent;
         this.activityComponent = activityComponent;

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class MapInstanceFactory implements Provider3 {
 
-    final AppComponent appComponent;
+    final ComponentRegistry appComponent;
 
-    public MapInstanceFactory(AppComponent appComponent) {
+    public MapInstanceFactory(ComponentRegistry appComponent) {
         this.appComponent = appComponent;
     }
 

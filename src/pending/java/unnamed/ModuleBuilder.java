@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class ModuleBuilder {
 
-    public final AppComponent appComponent;
+    public final ComponentRegistry appComponent;
     public final FitnessAppComponent userComponent;
     public SessionBinding sessionBinding;
     public ScopeBinding scopeBinding;
     public SessionListenerRegistry listenerRegistry;
 
-    public ModuleBuilder(AppComponent appComponent, FitnessAppComponent userComponent) {
+    public ModuleBuilder(ComponentRegistry appComponent, FitnessAppComponent userComponent) {
         this.appComponent = appComponent;
         this.userComponent = userComponent;
     }

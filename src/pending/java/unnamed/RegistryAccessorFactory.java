@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class RegistryAccessorFactory implements Provider3 {
 
-    final AppComponent appComponent;
+    final ComponentRegistry appComponent;
 
-    public RegistryAccessorFactory(AppComponent appComponent) {
+    public RegistryAccessorFactory(ComponentRegistry appComponent) {
         this.appComponent = appComponent;
     }
 

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class RegistryAccessorFactoryThree implements Provider3 {
 
-    final AppComponent appComponent;
+    final ComponentRegistry appComponent;
 
-    public RegistryAccessorFactoryThree(AppComponent appComponent) {
+    public RegistryAccessorFactoryThree(ComponentRegistry appComponent) {
         this.appComponent = appComponent;
     }
 

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class RegistryAccessorFactoryTwo implements Provider3 {
 
-    final AppComponent appComponent;
+    final ComponentRegistry appComponent;
 
-    public RegistryAccessorFactoryTwo(AppComponent appComponent) {
+    public RegistryAccessorFactoryTwo(ComponentRegistry appComponent) {
         this.appComponent = appComponent;
     }
 

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class SessionListenerRegistryFactory implements Provider3 {
 
-    final AppComponent appComponent;
+    final ComponentRegistry appComponent;
 
-    public SessionListenerRegistryFactory(AppComponent appComponent) {
+    public SessionListenerRegistryFactory(ComponentRegistry appComponent) {
         this.appComponent = appComponent;
     }
 

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class SessionListenerRegistryFactoryTwo implements Provider3 {
 
-    final AppComponent appComponent;
+    final ComponentRegistry appComponent;
 
-    public SessionListenerRegistryFactoryTwo(AppComponent appComponent) {
+    public SessionListenerRegistryFactoryTwo(ComponentRegistry appComponent) {
         this.appComponent = appComponent;
     }
 
