@@ -208,10 +208,10 @@ public final class CaseDispatchFunction implements Function {
             }
             case 10: {
                 FitDataMapping mapping = (FitDataMapping) this.capturedFirst;
-                HealthRecord record = (HealthRecord) o;
+                ActivityRecord2 record = (ActivityRecord2) o;
                 // A record whose class does not match the mapping's record class is dropped with a
                 // warning. No failure is recorded and the data type is not marked as failed.
-                if (!mapping.dataType.recordClass.equals(Tracing.classKey(record.getClass()))) {
+                if (!mapping.metricType.dataTypeKey.equals(kotlin.jvm.JvmClassMappingKt.getKotlinClass(record.getClass()))) {
                     ((LogBuilder) ((LogBuilder) DataPointUploader.logger.atWarning())
                         .withSource("com/google/android/apps/fitness/ahp/upsync/DefaultDataPointAhpDataConsumer", "safelyConvertRecord", 346, "DefaultDataPointAhpDataConsumer.java"))
                         .log("Unexpected data type.");
@@ -220,14 +220,14 @@ public final class CaseDispatchFunction implements Function {
                 try {
                     // A mapping without a converter throws NoSuchElementException here. Since that
                     // is a RuntimeException, it takes the same failure path as a bad conversion.
-                    DataPoint dataPoint = ((RecordToDataPointConverter) mapping.converter.orElseThrow()).convert(mapping, record);
+                    DataPoint dataPoint = ((RecordToDataPointConverter) mapping.recordToDataPointConverter.orElseThrow()).toDataPoint(mapping, record);
                     String errorMessage = ProtoConverter.validate(dataPoint);
                     // Validation errors are rethrown so they are recorded and counted like
                     // conversion errors.
                     if (errorMessage != null) {
                         throw new IllegalArgumentException(errorMessage);
                     }
-                    String uid = record.metadata().uid;
+                    String uid = record.getMetadata().id;
                     return Optional.of(new DataPointWithUid(dataPoint, uid));
                 } catch (RuntimeException e) {
                     FitDataType dataType = mapping.dataType;

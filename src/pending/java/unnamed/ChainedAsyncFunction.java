@@ -46,7 +46,7 @@ public final class ChainedAsyncFunction implements reg {
                 Instant instant = Instant.EPOCH;
                 instant.getClass();
                 bxw timeFilter = new bxw(instant, null);
-                RecordType recordType = ((DataType2) this.secondary).dataTypeKey;
+                kotlin.reflect.KClass recordType = ((DataType2) this.secondary).dataTypeKey;
                 StoreHandle storeHandle = (StoreHandle) ((HaloViewHolder) this.primary).storeHandle;
                 QueryFunction queryFunction = new QueryFunction(storeHandle, recordType, timeFilter, null, 9);
                 return FutureLaunchers.launch((TaskScope) storeHandle.store, queryFunction);

@@ -42,7 +42,7 @@ public final class SyncActionHandler implements SyncAction {
                 UpsyncConfig config1 = this.config;
                 config1.counterStore.incrementFailureCount(dataType);
                 TimeWindow timeWindow = TimeWindow.between(startMillis, endMillis);
-                RecordClass recordClass = dataType.dataTypeKey;
+                kotlin.reflect.KClass recordClass = dataType.dataTypeKey;
                 DefaultPermission permission = DefaultPermission.DEFAULT;
                 int limit2 = DataType2.isSeries(dataType) ? config1.seriesPageSize : config1.pageSize;
                 ChainedFuture recordRequestFuture2 = ChainedFuture.from(config1.metricsStore.readRecords(AmbientMode$AmbientCallback.n(recordClass, timeWindow, permission, false, limit2, (String) optionalLabel.orElse(null))));

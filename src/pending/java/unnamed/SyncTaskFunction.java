@@ -114,7 +114,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                             .site("com/google/android/apps/fitness/ahp/downsync/AhpRecordWriter", "insertRecords", 95,
                             "AhpRecordWriter.java"))
                             .logWith("Health Connect max record size exceeded for data type %s (record = %s). Dropping it without retrying.",
-                            ((DataType2) dataType).recordClass, record);
+                            ((DataType2) dataType).dataTypeKey, record);
                     return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
                 }
                 // The request is too large: split it in half and write both halves.
@@ -123,7 +123,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                         "AhpRecordWriter.java");
                 DataType2 dataType2 = (DataType2) dataType;
                 logBuilder.logSized("Health Connect max request size exceeded for data type %s (%s records). Splitting the request and retrying.",
-                        dataType2.recordClass, recordList.size());
+                        dataType2.dataTypeKey, recordList.size());
                 ListenableFuture[] halves = new ListenableFuture[2];
                 ImmutableList firstHalf = recordList.subList(0, recordList.size() / 2);
                 AhpRecordWriter recordWriter = (AhpRecordWriter) writer;
@@ -233,7 +233,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 return chain;
             }
             case 9: {
-                RecordClassRef recordClass = ((FitDataMapping) this.captureA).dataType.recordClass;
+                kotlin.reflect.KClass recordClass = ((FitDataMapping) this.captureA).metricType.dataTypeKey;
                 Object batch = this.captureB;
                 return ((DataPointIntervalSyncer) this.captureC).recordClient.applyChanges(recordClass, (List) batch, EmptyList.INSTANCE);
             }
@@ -289,7 +289,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 Object dataType = this.captureA;
                 Object syncerObject = this.captureC;
                 ImmutableList empty = EmptyList.INSTANCE;
-                RecordClassRef recordClass = ((DataType2) dataType).recordClass;
+                kotlin.reflect.KClass recordClass = ((DataType2) dataType).dataTypeKey;
                 SessionIntervalSyncer sessionIntervalSyncer = (SessionIntervalSyncer) syncerObject;
                 return FutureUtils.transform(sessionIntervalSyncer.recordClient.applyChanges(recordClass, empty, toDelete),
                         new ExerciseStepFunction(syncerObject, dataType, (Object) toDelete, 6, (char[]) null), sessionIntervalSyncer.executor);
@@ -360,7 +360,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 ListenableFuture stored;
                 if (!emptyRange && (sessionIntervalSyncer = (SessionIntervalSyncer) syncerObject).settings.enabled) {
                     RecordClient recordClient = sessionIntervalSyncer.recordClient;
-                    RecordClassRef recordClass = ((DataType2) dataType).recordClass;
+                    kotlin.reflect.KClass recordClass = ((DataType2) dataType).dataTypeKey;
                     TimeWindow timeWindow = TimeWindow.between(((Instant) timeRange4.lowerEndpoint()).minus(SessionIntervalSyncer.LOOKBACK), (Instant) timeRange4.upperEndpoint());
                     PackageOrigin origin = AmbientMode$AmbientCallback.m(sessionIntervalSyncer.context.getPackageName());
                     stored = FutureUtils.transform(recordClient.read(AmbientMode$AmbientCallback.n(recordClass, timeWindow, new SingleScope(origin), true, sessionIntervalSyncer.readOption, null)),

@@ -1,4 +1,4 @@
-// Stands in for the merged library class the files name androidx.wear.ambient.AmbientMode$AmbientCallback: WorkManager's run-on-executor future, the health data sync's error checks, and the Health Connect series record factories (o, p, q, r, s).
+// Stands in for the merged library class the files name androidx.wear.ambient.AmbientMode$AmbientCallback: WorkManager's run-on-executor future, the health data sync's error checks, and the Health Connect series record factories (o, p, q, r, s) and read request (n).
 package androidx.wear.ambient;
 
 import android.os.TransactionTooLargeException;
@@ -87,5 +87,12 @@ public final class AmbientMode$AmbientCallback {
   public static unnamed.PowerEntry q(java.time.Instant startTime, java.time.Instant endTime,
       unnamed.DataSourceRef metadata, java.util.List samples) {
     return new unnamed.PowerEntry(startTime, null, endTime, null, samples, metadata);
+  }
+
+  /** A read of the records of one type (Health Connect's ReadRecordsRequest, made from the type's Kotlin class). */
+  public static unnamed.ReadRecordsRequest n(kotlin.reflect.KClass recordType, Object timeRangeFilter,
+      java.util.Set dataOriginFilter, boolean ascendingOrder, int pageSize, String pageToken) {
+    return new unnamed.ReadRecordsRequest(kotlin.jvm.JvmClassMappingKt.getJavaClass(recordType), timeRangeFilter,
+        dataOriginFilter, ascendingOrder, pageSize, pageToken);
   }
 }
