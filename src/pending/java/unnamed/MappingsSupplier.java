@@ -46,7 +46,7 @@ public final class MappingsSupplier implements Provider2 {
         // A direct field write bypasses the null check a setter gives, so a null static converter
         // or equivalence fails only at build().
         bmrMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter18;
-        bmrMappingBuilder.recordEquivalence = EquivalenceRegistry.basalMetabolicRate;
+        bmrMappingBuilder.recordEquivalence = EquivalenceRegistry.heartRateRecordEquivalence;
         bmrMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterOne);
         // Of the base mappings, BMR, calories and steps notify the aggregate key. Cadence,
         // distance, heart rate, power, speed and steps cadence use the sample key, and the rest
@@ -69,8 +69,8 @@ public final class MappingsSupplier implements Provider2 {
         bodyFatMappingBuilder.setFitDataType(DataType.y);
         bodyFatMappingBuilder.setAhpDataType(DataType2.BODY_FAT);
         bodyFatMappingBuilder.dataPointToRecordConverter = DataPointUtils.bodyFatConverter;
-        bodyFatMappingBuilder.recordEquivalence = EquivalenceRegistry.bodyFat;
-        bodyFatMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFour);
+        bodyFatMappingBuilder.recordEquivalence = EquivalenceRegistry.weightRecordEquivalence;
+        bodyFatMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterTwelve);
         bodyFatMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder bodyFatEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         bodyFatEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(142.0);
@@ -84,7 +84,7 @@ public final class MappingsSupplier implements Provider2 {
         caloriesMappingBuilder.setFitDataType(DataType.i);
         caloriesMappingBuilder.setAhpDataType(DataType2.TOTAL_CALORIES_BURNED);
         caloriesMappingBuilder.dataPointToRecordConverter = DataPointUtils.totalCaloriesConverter;
-        caloriesMappingBuilder.recordEquivalence = EquivalenceRegistry.totalCalories;
+        caloriesMappingBuilder.recordEquivalence = EquivalenceRegistry.cyclingRecordEquivalence;
         caloriesMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterEight);
         caloriesMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregatedMetricsKey));
         MigrationDataEstimationParamsBuilder caloriesEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
@@ -103,7 +103,7 @@ public final class MappingsSupplier implements Provider2 {
         cyclingCadenceMappingBuilder.setFitDataType(DataType.v);
         cyclingCadenceMappingBuilder.setAhpDataType(DataType2.CYCLING_PEDALING_CADENCE);
         cyclingCadenceMappingBuilder.dataPointToRecordConverter = DataPointUtils.cyclingCadenceConverter;
-        cyclingCadenceMappingBuilder.recordEquivalence = EquivalenceRegistry.cyclingCadence;
+        cyclingCadenceMappingBuilder.recordEquivalence = EquivalenceRegistry.intervalRecordEquivalence;
         cyclingCadenceMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFourteen);
         // Cycling cadence, heart rate, power, speed and steps cadence each set a record-based
         // affected-types provider. Every other mapping leaves it empty.
@@ -121,7 +121,7 @@ public final class MappingsSupplier implements Provider2 {
         distanceMappingBuilder.setFitDataType(DataType.q);
         distanceMappingBuilder.setAhpDataType(DataType2.DISTANCE);
         distanceMappingBuilder.dataPointToRecordConverter = DataPointUtils.distanceConverter;
-        distanceMappingBuilder.recordEquivalence = EquivalenceRegistry.distance;
+        distanceMappingBuilder.recordEquivalence = EquivalenceRegistry.oxygenRecordEquivalence;
         distanceMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFifteen);
         distanceMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampledMetricsKey));
         MigrationDataEstimationParamsBuilder distanceEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
@@ -138,7 +138,7 @@ public final class MappingsSupplier implements Provider2 {
         heartRateMappingBuilder.setFitDataType(DataType.m);
         heartRateMappingBuilder.setAhpDataType(DataType2.HEART_RATE);
         heartRateMappingBuilder.dataPointToRecordConverter = DataPointUtils.heartRateConverter;
-        heartRateMappingBuilder.recordEquivalence = EquivalenceRegistry.heartRate;
+        heartRateMappingBuilder.recordEquivalence = EquivalenceRegistry.bodyFatRecordEquivalence;
         heartRateMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterSixteen);
         heartRateMappingBuilder.setAffectedTypesProvider(SampleConverters.typeZeroConverter);
         // Heart rate and resting heart rate both read DataType.m. This negated filter and the
@@ -164,7 +164,7 @@ public final class MappingsSupplier implements Provider2 {
         heightMappingBuilder.setFitDataType(DataType.w);
         heightMappingBuilder.setAhpDataType(DataType2.HEIGHT);
         heightMappingBuilder.dataPointToRecordConverter = DataPointUtils.heightConverter;
-        heightMappingBuilder.recordEquivalence = EquivalenceRegistry.height;
+        heightMappingBuilder.recordEquivalence = EquivalenceRegistry.powerRecordEquivalence;
         heightMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterSeventeen);
         heightMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder heightEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
@@ -179,7 +179,7 @@ public final class MappingsSupplier implements Provider2 {
         hydrationMappingBuilder.setFitDataType(DataType.A);
         hydrationMappingBuilder.setAhpDataType(DataType2.HYDRATION);
         hydrationMappingBuilder.dataPointToRecordConverter = DataPointUtils.hydrationConverter;
-        hydrationMappingBuilder.recordEquivalence = EquivalenceRegistry.hydration;
+        hydrationMappingBuilder.recordEquivalence = EquivalenceRegistry.respiratoryRecordEquivalence;
         hydrationMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterEighteen);
         hydrationMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder hydrationEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
@@ -193,9 +193,9 @@ public final class MappingsSupplier implements Provider2 {
         FitDataMappingBuilder nutritionMappingBuilder = FitDataMapping.newBuilder();
         nutritionMappingBuilder.setFitDataType(DataType.z);
         nutritionMappingBuilder.setAhpDataType(DataType2.NUTRITION);
-        nutritionMappingBuilder.dataPointToRecordConverter = DataPointUtils.nutritionConverter;
-        nutritionMappingBuilder.recordEquivalence = EquivalenceRegistry.nutrition;
-        nutritionMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterNine);
+        nutritionMappingBuilder.dataPointToRecordConverter = DataPointUtils.pointMapper2;
+        nutritionMappingBuilder.recordEquivalence = EquivalenceRegistry.nutritionRecordEquivalence;
+        nutritionMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterZero);
         nutritionMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder nutritionEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         nutritionEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(477.0);
@@ -209,8 +209,8 @@ public final class MappingsSupplier implements Provider2 {
         powerMappingBuilder.setFitDataType(DataType.k);
         powerMappingBuilder.setAhpDataType(DataType2.POWER);
         powerMappingBuilder.dataPointToRecordConverter = DataPointUtils.powerConverter;
-        powerMappingBuilder.recordEquivalence = EquivalenceRegistry.power;
-        powerMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterZero);
+        powerMappingBuilder.recordEquivalence = EquivalenceRegistry.bodyMeasurementRecordEquivalence;
+        powerMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterThree);
         powerMappingBuilder.setAffectedTypesProvider(SampleConverters.typeTwoConverter);
         powerMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampledMetricsKey));
         MigrationDataEstimationParamsBuilder powerEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
@@ -225,8 +225,8 @@ public final class MappingsSupplier implements Provider2 {
         respiratoryRateMappingBuilder.setFitDataType(DataType.n);
         respiratoryRateMappingBuilder.setAhpDataType(DataType2.RESPIRATORY_RATE);
         respiratoryRateMappingBuilder.dataPointToRecordConverter = DataPointUtils.respiratoryRateConverter;
-        respiratoryRateMappingBuilder.recordEquivalence = EquivalenceRegistry.respiratoryRate;
-        respiratoryRateMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.respiratoryRateConverter);
+        respiratoryRateMappingBuilder.recordEquivalence = EquivalenceRegistry.speedRecordEquivalence;
+        respiratoryRateMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFour);
         respiratoryRateMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder respiratoryRateEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         respiratoryRateEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(118.29);
@@ -240,7 +240,7 @@ public final class MappingsSupplier implements Provider2 {
         speedMappingBuilder.setFitDataType(DataType.r);
         speedMappingBuilder.setAhpDataType(DataType2.SPEED);
         speedMappingBuilder.dataPointToRecordConverter = DataPointUtils.speedConverter;
-        speedMappingBuilder.recordEquivalence = EquivalenceRegistry.speed;
+        speedMappingBuilder.recordEquivalence = EquivalenceRegistry.activityRecord3Equivalence;
         speedMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFive);
         speedMappingBuilder.setAffectedTypesProvider(SampleConverters.typeThreeConverter);
         speedMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampledMetricsKey));
@@ -257,7 +257,7 @@ public final class MappingsSupplier implements Provider2 {
         stepsCadenceMappingBuilder.setFitDataType(DataType.c);
         stepsCadenceMappingBuilder.setAhpDataType(DataType2.STEPS_CADENCE);
         stepsCadenceMappingBuilder.dataPointToRecordConverter = DataPointUtils.stepsCadenceConverter;
-        stepsCadenceMappingBuilder.recordEquivalence = EquivalenceRegistry.stepsCadence;
+        stepsCadenceMappingBuilder.recordEquivalence = EquivalenceRegistry.powerDataEquivalence;
         stepsCadenceMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterSeven);
         stepsCadenceMappingBuilder.setAffectedTypesProvider(SampleConverters.typeFourConverter);
         stepsCadenceMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampledMetricsKey));
@@ -276,8 +276,8 @@ public final class MappingsSupplier implements Provider2 {
         // Steps is the only base mapping with its own data point filter and optional config. All
         // others keep the newBuilder filter and an empty config.
         stepsMappingBuilder.setDataPointFilter(PointFilters.stepsFilter);
-        stepsMappingBuilder.recordEquivalence = EquivalenceRegistry.steps;
-        stepsMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.stepsConverter);
+        stepsMappingBuilder.recordEquivalence = EquivalenceRegistry.stepCountRecordEquivalence;
+        stepsMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterSix);
         stepsMappingBuilder.setOptionalConfig(OptionalConfigs.stepsConfig);
         stepsMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregatedMetricsKey));
         MigrationDataEstimationParamsBuilder stepsEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
@@ -293,8 +293,8 @@ public final class MappingsSupplier implements Provider2 {
         weightMappingBuilder.setFitDataType(DataType.x);
         weightMappingBuilder.setAhpDataType(DataType2.WEIGHT);
         weightMappingBuilder.dataPointToRecordConverter = DataPointUtils.weightConverter;
-        weightMappingBuilder.recordEquivalence = EquivalenceRegistry.weight;
-        weightMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.weightConverter);
+        weightMappingBuilder.recordEquivalence = EquivalenceRegistry.distanceRecordEquivalence;
+        weightMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterNine);
         weightMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder weightEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         weightEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(128.0);
@@ -311,7 +311,7 @@ public final class MappingsSupplier implements Provider2 {
         bloodGlucoseMappingBuilder.setAhpDataType(DataType2.BLOOD_GLUCOSE);
         bloodGlucoseMappingBuilder.dataPointToRecordConverter = DataPointUtils.bloodGlucoseConverter;
         bloodGlucoseMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodGlucose;
-        bloodGlucoseMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.bloodGlucoseConverter);
+        bloodGlucoseMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterTen);
         bloodGlucoseMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder bloodGlucoseEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         bloodGlucoseEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(140.29);
@@ -325,8 +325,8 @@ public final class MappingsSupplier implements Provider2 {
         bloodPressureMappingBuilder.setFitDataType(DataTypes.bloodPressure);
         bloodPressureMappingBuilder.setAhpDataType(DataType2.BLOOD_PRESSURE);
         bloodPressureMappingBuilder.dataPointToRecordConverter = DataPointUtils.bloodPressureConverter;
-        bloodPressureMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodPressure;
-        bloodPressureMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.bloodPressureConverter);
+        bloodPressureMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodPressureRecordEquivalence;
+        bloodPressureMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterEleven);
         bloodPressureMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder bloodPressureEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         bloodPressureEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(152.0);
@@ -341,7 +341,7 @@ public final class MappingsSupplier implements Provider2 {
         bodyTemperatureMappingBuilder.setAhpDataType(DataType2.BODY_TEMPERATURE);
         bodyTemperatureMappingBuilder.dataPointToRecordConverter = DataPointUtils.bodyTemperatureConverter;
         bodyTemperatureMappingBuilder.recordEquivalence = EquivalenceRegistry.bodyTemperature;
-        bodyTemperatureMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.bodyTemperatureConverter);
+        bodyTemperatureMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterThirteen);
         bodyTemperatureMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder bodyTemperatureEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         bodyTemperatureEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(133.0);
@@ -355,8 +355,8 @@ public final class MappingsSupplier implements Provider2 {
         oxygenSaturationMappingBuilder.setFitDataType(DataTypes.oxygenSaturation);
         oxygenSaturationMappingBuilder.setAhpDataType(DataType2.OXYGEN_SATURATION);
         oxygenSaturationMappingBuilder.dataPointToRecordConverter = DataPointUtils.oxygenSaturationConverter;
-        oxygenSaturationMappingBuilder.recordEquivalence = EquivalenceRegistry.oxygenSaturation;
-        oxygenSaturationMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.oxygenSaturationConverter);
+        oxygenSaturationMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodGlucoseRecordEquivalence;
+        oxygenSaturationMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterTwo);
         oxygenSaturationMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
         MigrationDataEstimationParamsBuilder oxygenSaturationEstimationParamsBuilder = new MigrationDataEstimationParamsBuilder();
         oxygenSaturationEstimationParamsBuilder.setAverageApkSqliteEntrySizeBytes(124.29);
@@ -387,7 +387,7 @@ public final class MappingsSupplier implements Provider2 {
             restingHrBuilder.setDataPointFilter(PointFilters.restingHeartRateFilter);
             restingHrBuilder.setStreamNameFilter(EligibilityFilters.eligibilityFilter);
             restingHrBuilder.setOptionalConfig(config);
-            restingHrBuilder.recordEquivalence = EquivalenceRegistry.restingHeartRate;
+            restingHrBuilder.recordEquivalence = EquivalenceRegistry.pairRecordEquivalence;
             restingHrBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregatedMetricsKey));
             MigrationDataEstimationParamsBuilder restingHrParamsBuilder = new MigrationDataEstimationParamsBuilder();
             restingHrParamsBuilder.setAverageApkSqliteEntrySizeBytes(110.23);
@@ -407,8 +407,8 @@ public final class MappingsSupplier implements Provider2 {
             FitDataMappingBuilder menstrualFlowBuilder = FitDataMapping.newBuilder();
             menstrualFlowBuilder.setFitDataType(DataTypes.menstruation);
             menstrualFlowBuilder.setAhpDataType(DataType2.MENSTRUATION_FLOW);
-            menstrualFlowBuilder.dataPointToRecordConverter = DataPointUtils.menstruationFlowConverter;
-            menstrualFlowBuilder.recordEquivalence = EquivalenceRegistry.menstruationFlow;
+            menstrualFlowBuilder.dataPointToRecordConverter = DataPointUtils.pointMapper0;
+            menstrualFlowBuilder.recordEquivalence = EquivalenceRegistry.intRecordEquivalence;
             menstrualFlowBuilder.setDataPointFilter(PointFilters.menstruationFlowFilter);
             MigrationDataEstimationParamsBuilder menstrualFlowParamsBuilder = new MigrationDataEstimationParamsBuilder();
             menstrualFlowParamsBuilder.setAverageApkSqliteEntrySizeBytes(116.93);
@@ -423,8 +423,8 @@ public final class MappingsSupplier implements Provider2 {
             FitDataMappingBuilder intermenstrualBleedingBuilder = FitDataMapping.newBuilder();
             intermenstrualBleedingBuilder.setFitDataType(DataTypes.menstruation);
             intermenstrualBleedingBuilder.setAhpDataType(DataType2.INTERMENSTRUAL_BLEEDING);
-            intermenstrualBleedingBuilder.dataPointToRecordConverter = DataPointUtils.intermenstrualBleedingConverter;
-            intermenstrualBleedingBuilder.recordEquivalence = EquivalenceRegistry.intermenstrualBleeding;
+            intermenstrualBleedingBuilder.dataPointToRecordConverter = DataPointUtils.pointMapper1;
+            intermenstrualBleedingBuilder.recordEquivalence = EquivalenceRegistry.basicRecordEquivalence;
             // Built from the same predicate as the flow filter. Replacing either filter alone
             // breaks the rule that each point matches exactly one of the two mappings.
             intermenstrualBleedingBuilder.setDataPointFilter(Predicate.not(PointFilters.menstruationFlowFilter));
@@ -455,8 +455,8 @@ public final class MappingsSupplier implements Provider2 {
             FitDataMappingBuilder ovulationTestBuilder = FitDataMapping.newBuilder();
             ovulationTestBuilder.setFitDataType(DataTypes.ovulationTest);
             ovulationTestBuilder.setAhpDataType(DataType2.OVULATION_TEST);
-            ovulationTestBuilder.dataPointToRecordConverter = DataPointUtils.ovulationTestConverter;
-            ovulationTestBuilder.recordEquivalence = EquivalenceRegistry.ovulationTest;
+            ovulationTestBuilder.dataPointToRecordConverter = DataPointUtils.pointMapper3;
+            ovulationTestBuilder.recordEquivalence = EquivalenceRegistry.recordWithTypeEquivalence;
             MigrationDataEstimationParamsBuilder ovulationTestParamsBuilder = new MigrationDataEstimationParamsBuilder();
             ovulationTestParamsBuilder.setAverageApkSqliteEntrySizeBytes(126.7);
             ovulationTestParamsBuilder.setAveragePlatformSqliteEntrySizeBytes(173.24);
