@@ -319,7 +319,7 @@ public final class AppComponent implements ActiveModeAccessor, ReceiverProvider,
         TaskProvider local16 = new TaskProvider(local9, memoizedA, booleanProviderB);
         taskA = local16;
         Provider3 local17 = lazyI = LazyProviderHelper.lazy(new ScopedProviderFive(local16, local9, 20, null));
-        BaseFactory emptyFactory = ProviderList.empty;
+        Provider2 emptyFactory = ProviderList.empty;
         this.gatewayA = new GatewayProvider(local17, emptyFactory);
         Provider3 local19 = appContext;
         this.lazyJ = LazyProviderHelper.lazy(new ScopedProviderOne(local19, 1));
@@ -405,7 +405,7 @@ public final class AppComponent implements ActiveModeAccessor, ReceiverProvider,
         Provider3 local18 = lazyX = LazyProviderHelper.lazy(new ScopedProviderThree(local12, 16));
         // Reads memoE and lazyV to lazyX from just above.
         switchC = new SwitchingProvider2(memoizedA, memoE, lazyV, lazyW, local18, sharedExecutor, 19, (byte[]) null, (byte[]) null);
-        BaseFactory emptyFactory = ProviderList.empty;
+        Provider2 emptyFactory = ProviderList.empty;
         // Sized for the two entries added below.
         List list = ComponentUtils.newArrayList(2);
         // Sized for the ten bindings added below; adding one here means raising the capacity or
@@ -1071,7 +1071,7 @@ public final class AppComponent implements ActiveModeAccessor, ReceiverProvider,
         this.queueFlag11 = new BooleanProvider(this.uiQueue, 11);
         this.queueFlag6 = new BooleanProvider(this.uiQueue, 6);
         this.queueFlag8 = new BooleanProvider(this.uiQueue, 8);
-        this.sharedDefaultsProvider = Memoizer.memoize(SharedDefaults.DEFAULT_VALUE);
+        this.sharedDefaultsProvider = Memoizer.memoize(SharedDefaults.DEFAULT_PROVIDER);
         this.queueFlag3 = new BooleanProvider(this.uiQueue, 3);
         this.queueFlag9 = new BooleanProvider(this.uiQueue, 9);
         this.queueValue20 = new LongValueProvider(this.uiQueue, 20);
@@ -1133,7 +1133,7 @@ public final class AppComponent implements ActiveModeAccessor, ReceiverProvider,
         List collectionProviders = ComponentUtils.newArrayList(4);
         collectionProviders.add(this.storeFlagSupplier);
         collectionProviders.add(CardTypeFourHolder.cardType);
-        collectionProviders.add(ConstantTen.INSTANCE);
+        collectionProviders.add(ConstantTen.VALUE);
         collectionProviders.add(this.viewGatewayModule);
         this.supportedActivityTypes = new ProviderList(individualProviders, collectionProviders);
         this.supportedActivityTypesProvider = new SupportedActivityTypesProvider(this.supportedActivityTypes);
@@ -1141,8 +1141,8 @@ public final class AppComponent implements ActiveModeAccessor, ReceiverProvider,
         // supportedActivityTypes, which has four.
         List readIndividualProviders = ComponentUtils.newArrayList(0);
         List readCollectionProviders = ComponentUtils.newArrayList(2);
-        readCollectionProviders.add(CardTypeFiveHolder.cardType);
-        readCollectionProviders.add(ConstantEleven.INSTANCE);
+        readCollectionProviders.add(CardTypeFiveHolder.cardType4);
+        readCollectionProviders.add(ConstantEleven.VALUE);
         this.readActivityTypes = new ProviderList(readIndividualProviders, readCollectionProviders);
         // This takes the read list first and the supported list second. Both must be built above,
         // or the provider receives null.
@@ -1216,5 +1216,29 @@ public final class AppComponent implements ActiveModeAccessor, ReceiverProvider,
         this.executor = new ContextExecutorBinding(this.appContext);
         // executor is assigned on the line above; buildInfo reads it once here.
         this.buildInfo = Memoizer.memoize(new BuildInfoBinding(this.appContext, this.executor, 14, null));
+    }
+
+    // Bindings the activity components read from this component; wired with the others.
+    Provider3 coachingGoalProvider;
+    Provider3 flowProvider;
+    Provider3 classMapProvider;
+    Provider3 dataTypeRoutes;
+    Provider3 goalsProvider;
+    Provider3 goalNotificationsProvider;
+    Provider3 widgetBinder;
+    Provider3 primesBinding;
+    Provider3 inputProvider;
+    Provider3 profileProvider;
+    Provider3 deviceConfigProvider;
+    Provider3 analyticsSource;
+    Provider3 moduleConfigProvider;
+    Provider3 featureFlags;
+    Provider3 moduleStateProvider;
+    Provider3 networkProvider;
+    Provider3 installInfoProvider;
+
+    /** The application's data store controller, the one instance dataStoreProvider keeps. */
+    public final MainController provideDataStore() {
+        return (MainController) dataStoreProvider.get();
     }
 }

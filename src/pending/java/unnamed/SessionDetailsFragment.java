@@ -146,7 +146,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
          Bundle2 session = peerValue.session;
          // Unrecognised stored values fall back to the UNKNOWN or UNSPECIFIED constants rather
          // than null.
-         CalendarDate date = new CalendarDate(session.timestampMillis);
+         EventTimestamp date = new EventTimestamp(session.timestampMillis);
          TimePeriod timePeriod = TimePeriod.fromValue(session.timePeriod);
          if (timePeriod == null) {
             timePeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
@@ -182,7 +182,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
          ChainedTask task = new ChainedTask(sessionGateway, summarySessions, fewMinutes, function, dontCare, biFunction, dataKey);
          // The callback reads requireView(), so results are expected while the view returned below
          // is still attached.
-         futureRunner.subscribeObservable(task, peerValue.callback);
+         futureRunner.subscribe(task, peerValue.callback);
          result = new SessionDetailsView(peerValue.viewFactory);
       } catch (Throwable e) {
          try {
