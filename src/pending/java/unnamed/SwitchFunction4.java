@@ -126,13 +126,12 @@ public final class SwitchFunction4 implements Function {
                 break;
             case 1:
                 ActivityRecord2 activityRecord2 = (ActivityRecord2) obj;
-                ActivityRecordMapper mapper = new ActivityRecordMapper(activityRecord2, 0);
-                Optional affectedTypesProvider = ((SyncRequest) this.captured).affectedTypesProvider;
+                Optional affectedTypesProvider = ((FitDataMapping) this.captured).affectedTypesProvider;
                 // The result falls back to a one-element list holding the record itself in two
                 // cases: when no provider is configured, and when the provider returns null. If
                 // the provider returns an empty list, that list is kept and the stream is empty.
                 result = ((ImmutableList) (affectedTypesProvider.isPresent()
-                        ? Optional.ofNullable(((AffectedTypesProvider) affectedTypesProvider.get()).getAffectedTypes((ActivityRecord2) mapper.record))
+                        ? Optional.ofNullable(((AffectedTypesProvider) affectedTypesProvider.get()).provideAffectedTypes(activityRecord2))
                         : affectedTypesProvider).orElse(ImmutableList.of(activityRecord2))).stream();
                 break;
             case 2:
