@@ -5,7 +5,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 
 /** The basal metabolic rate measured at one instant. The zone offsets are null when unknown. */
-public final class BasalMetabolicRateEntry implements ActivityRecord2 {
+public final class BasalMetabolicRateEntry implements InstantaneousRecord {
     public final Instant time;
     public final ZoneOffset zoneOffset;
     public final Power basalMetabolicRate;
@@ -21,5 +21,10 @@ public final class BasalMetabolicRateEntry implements ActivityRecord2 {
     @Override
     public DataSourceRef getMetadata() {
         return metadata;
+    }
+
+    @Override
+    public Instant getTime() {
+        return time;
     }
 }

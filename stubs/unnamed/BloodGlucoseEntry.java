@@ -5,7 +5,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 
 /** A blood glucose reading at one instant: the level, the specimen source (0 unknown, 1..6), the meal type (0 unknown, 1 breakfast, 2 lunch, 3 dinner, 4 snack) and the relation to the meal (0 unknown, 1..4). The zone offsets are null when unknown. */
-public final class BloodGlucoseEntry implements ActivityRecord2 {
+public final class BloodGlucoseEntry implements InstantaneousRecord {
     public final Instant time;
     public final ZoneOffset zoneOffset;
     public final DataSourceRef metadata;
@@ -27,5 +27,10 @@ public final class BloodGlucoseEntry implements ActivityRecord2 {
     @Override
     public DataSourceRef getMetadata() {
         return metadata;
+    }
+
+    @Override
+    public Instant getTime() {
+        return time;
     }
 }

@@ -5,7 +5,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 
 /** A blood pressure reading at one instant: systolic and diastolic pressures, the body position and the measurement location (0 unknown, 1..4 each). The zone offsets are null when unknown. */
-public final class BloodPressureEntry implements ActivityRecord2 {
+public final class BloodPressureEntry implements InstantaneousRecord {
     public final Instant time;
     public final ZoneOffset zoneOffset;
     public final DataSourceRef metadata;
@@ -27,5 +27,10 @@ public final class BloodPressureEntry implements ActivityRecord2 {
     @Override
     public DataSourceRef getMetadata() {
         return metadata;
+    }
+
+    @Override
+    public Instant getTime() {
+        return time;
     }
 }

@@ -5,7 +5,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 
 /** A body temperature reading at one instant and where it was measured (0 unknown, 1..10). The zone offsets are null when unknown. */
-public final class BodyTemperatureEntry implements ActivityRecord2 {
+public final class BodyTemperatureEntry implements InstantaneousRecord {
     public final Instant time;
     public final ZoneOffset zoneOffset;
     public final DataSourceRef metadata;
@@ -23,5 +23,10 @@ public final class BodyTemperatureEntry implements ActivityRecord2 {
     @Override
     public DataSourceRef getMetadata() {
         return metadata;
+    }
+
+    @Override
+    public Instant getTime() {
+        return time;
     }
 }

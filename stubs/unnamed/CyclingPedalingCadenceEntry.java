@@ -6,7 +6,7 @@ import java.time.ZoneOffset;
 import java.util.List;
 
 /** A series of pedaling rate readings (HydrationSummary) between two instants. The zone offsets are null when unknown. */
-public final class CyclingPedalingCadenceEntry implements ActivityRecord2 {
+public final class CyclingPedalingCadenceEntry implements IntervalRecord {
     public final Instant startTime;
     public final ZoneOffset startZoneOffset;
     public final Instant endTime;
@@ -29,5 +29,15 @@ public final class CyclingPedalingCadenceEntry implements ActivityRecord2 {
     @Override
     public DataSourceRef getMetadata() {
         return metadata;
+    }
+
+    @Override
+    public Instant getStartTime() {
+        return startTime;
+    }
+
+    @Override
+    public Instant getEndTime() {
+        return endTime;
     }
 }

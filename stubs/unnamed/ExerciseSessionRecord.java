@@ -10,7 +10,7 @@ import java.util.List;
  * An exercise session between two instants (each with its zone offset, null when unknown): its
  * exercise type, title and notes (null when not set), its segments and laps, and its route result.
  */
-public final class ExerciseSessionRecord implements ActivityRecord2 {
+public final class ExerciseSessionRecord implements IntervalRecord {
     public final Instant startTime;
     public final ZoneOffset startZoneOffset;
     public final Instant endTime;
@@ -45,5 +45,15 @@ public final class ExerciseSessionRecord implements ActivityRecord2 {
     @Override
     public DataSourceRef getMetadata() {
         return metadata;
+    }
+
+    @Override
+    public Instant getStartTime() {
+        return startTime;
+    }
+
+    @Override
+    public Instant getEndTime() {
+        return endTime;
     }
 }

@@ -5,7 +5,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 
 /** Spotting noted at one instant (the zone offset is null when unknown). */
-public final class IntermenstrualBleedingEntry implements ActivityRecord2 {
+public final class IntermenstrualBleedingEntry implements InstantaneousRecord {
     public final Instant time;
     public final ZoneOffset zoneOffset;
     public final DataSourceRef metadata;
@@ -19,5 +19,10 @@ public final class IntermenstrualBleedingEntry implements ActivityRecord2 {
     @Override
     public DataSourceRef getMetadata() {
         return metadata;
+    }
+
+    @Override
+    public Instant getTime() {
+        return time;
     }
 }

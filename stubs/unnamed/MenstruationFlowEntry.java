@@ -5,7 +5,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 
 /** The menstrual flow noted at one instant (the zone offset is null when unknown). */
-public final class MenstruationFlowEntry implements ActivityRecord2 {
+public final class MenstruationFlowEntry implements InstantaneousRecord {
     public final Instant time;
     public final ZoneOffset zoneOffset;
     public final DataSourceRef metadata;
@@ -22,5 +22,10 @@ public final class MenstruationFlowEntry implements ActivityRecord2 {
     @Override
     public DataSourceRef getMetadata() {
         return metadata;
+    }
+
+    @Override
+    public Instant getTime() {
+        return time;
     }
 }

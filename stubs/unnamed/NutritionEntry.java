@@ -9,7 +9,7 @@ import java.time.ZoneOffset;
  * 2 lunch, 3 dinner, 4 snack). The constructor takes every nutrient Health Connect knows, in its
  * order; only those the program reads are kept.
  */
-public final class NutritionEntry implements ActivityRecord2 {
+public final class NutritionEntry implements IntervalRecord {
     public final Instant startTime;
     public final ZoneOffset startZoneOffset;
     public final Instant endTime;
@@ -78,5 +78,15 @@ public final class NutritionEntry implements ActivityRecord2 {
     @Override
     public DataSourceRef getMetadata() {
         return metadata;
+    }
+
+    @Override
+    public Instant getStartTime() {
+        return startTime;
+    }
+
+    @Override
+    public Instant getEndTime() {
+        return endTime;
     }
 }

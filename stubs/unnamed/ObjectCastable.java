@@ -9,7 +9,7 @@ import java.util.List;
  * A sleep session between two instants (each with its zone offset, null when unknown): its title,
  * notes and the sleep stages within it.
  */
-public final class ObjectCastable implements ActivityRecord2 {
+public final class ObjectCastable implements IntervalRecord {
     public final Instant startTime;
     public final ZoneOffset startZoneOffset;
     public final Instant endTime;
@@ -37,5 +37,15 @@ public final class ObjectCastable implements ActivityRecord2 {
     @Override
     public DataSourceRef getMetadata() {
         return metadata;
+    }
+
+    @Override
+    public Instant getStartTime() {
+        return startTime;
+    }
+
+    @Override
+    public Instant getEndTime() {
+        return endTime;
     }
 }

@@ -5,7 +5,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 
 /** An ovulation test's result at one instant (the zone offset is null when unknown). */
-public final class OvulationTestEntry implements ActivityRecord2 {
+public final class OvulationTestEntry implements InstantaneousRecord {
     public final Instant time;
     public final ZoneOffset zoneOffset;
     /** 0 inconclusive, 1 positive, 2 high, 3 negative. */
@@ -22,5 +22,10 @@ public final class OvulationTestEntry implements ActivityRecord2 {
     @Override
     public DataSourceRef getMetadata() {
         return metadata;
+    }
+
+    @Override
+    public Instant getTime() {
+        return time;
     }
 }

@@ -5,7 +5,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 
 /** The blood oxygen saturation measured at one instant. The zone offsets are null when unknown. */
-public final class OxygenSaturationEntry implements ActivityRecord2 {
+public final class OxygenSaturationEntry implements InstantaneousRecord {
     public final Instant time;
     public final ZoneOffset zoneOffset;
     public final Percentage percentage;
@@ -21,5 +21,10 @@ public final class OxygenSaturationEntry implements ActivityRecord2 {
     @Override
     public DataSourceRef getMetadata() {
         return metadata;
+    }
+
+    @Override
+    public Instant getTime() {
+        return time;
     }
 }

@@ -6,7 +6,7 @@ import java.time.ZoneOffset;
 import java.util.List;
 
 /** The series' span (each end with its zone offset, null when unknown), its samples and metadata. */
-public final class PowerData implements ActivityRecord2 {
+public final class PowerData implements IntervalRecord {
     public final Instant startTime;
     public final ZoneOffset startZoneOffset;
     public final Instant endTime;
@@ -30,5 +30,15 @@ public final class PowerData implements ActivityRecord2 {
     @Override
     public DataSourceRef getMetadata() {
         return metadata;
+    }
+
+    @Override
+    public Instant getStartTime() {
+        return startTime;
+    }
+
+    @Override
+    public Instant getEndTime() {
+        return endTime;
     }
 }

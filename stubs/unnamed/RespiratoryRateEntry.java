@@ -5,7 +5,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 
 /** The breathing rate measured at one instant. The zone offsets are null when unknown. */
-public final class RespiratoryRateEntry implements ActivityRecord2 {
+public final class RespiratoryRateEntry implements InstantaneousRecord {
     public final Instant time;
     public final ZoneOffset zoneOffset;
     /** Breaths per minute. */
@@ -22,5 +22,10 @@ public final class RespiratoryRateEntry implements ActivityRecord2 {
     @Override
     public DataSourceRef getMetadata() {
         return metadata;
+    }
+
+    @Override
+    public Instant getTime() {
+        return time;
     }
 }

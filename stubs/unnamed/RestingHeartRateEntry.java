@@ -5,7 +5,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 
 /** The resting heart rate measured at one instant (the zone offset is null when unknown). */
-public final class RestingHeartRateEntry implements ActivityRecord2 {
+public final class RestingHeartRateEntry implements InstantaneousRecord {
     public final Instant time;
     public final ZoneOffset zoneOffset;
     /** Beats per minute. */
@@ -22,5 +22,10 @@ public final class RestingHeartRateEntry implements ActivityRecord2 {
     @Override
     public DataSourceRef getMetadata() {
         return metadata;
+    }
+
+    @Override
+    public Instant getTime() {
+        return time;
     }
 }

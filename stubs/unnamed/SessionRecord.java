@@ -9,7 +9,7 @@ import java.time.ZoneOffset;
  * kind ({@link #session}: 0 unknown, 1 meditation, 2 breathing), title ({@link #name}) and notes
  * ({@link #description}).
  */
-public final class SessionRecord implements ActivityRecord2 {
+public final class SessionRecord implements IntervalRecord {
     public final Instant startTime;
     public final ZoneOffset startZoneOffset;
     public final Instant endTime;
@@ -37,5 +37,15 @@ public final class SessionRecord implements ActivityRecord2 {
     @Override
     public DataSourceRef getMetadata() {
         return metadata;
+    }
+
+    @Override
+    public Instant getStartTime() {
+        return startTime;
+    }
+
+    @Override
+    public Instant getEndTime() {
+        return endTime;
     }
 }

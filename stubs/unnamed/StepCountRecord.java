@@ -5,7 +5,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 
 /** The span (each end with its zone offset, null when unknown), the step count and the metadata. */
-public final class StepCountRecord implements ActivityRecord2 {
+public final class StepCountRecord implements IntervalRecord {
     public final Instant startTime;
     public final ZoneOffset startZoneOffset;
     public final Instant endTime;
@@ -29,5 +29,15 @@ public final class StepCountRecord implements ActivityRecord2 {
     @Override
     public DataSourceRef getMetadata() {
         return metadata;
+    }
+
+    @Override
+    public Instant getStartTime() {
+        return startTime;
+    }
+
+    @Override
+    public Instant getEndTime() {
+        return endTime;
     }
 }

@@ -5,7 +5,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 
 /** The body weight measured at one instant. The zone offsets are null when unknown. */
-public final class WeightRecord implements ActivityRecord2 {
+public final class WeightRecord implements InstantaneousRecord {
     public final Instant time;
     public final ZoneOffset zoneOffset;
     public final Mass weight;
@@ -21,5 +21,10 @@ public final class WeightRecord implements ActivityRecord2 {
     @Override
     public DataSourceRef getMetadata() {
         return metadata;
+    }
+
+    @Override
+    public Instant getTime() {
+        return time;
     }
 }

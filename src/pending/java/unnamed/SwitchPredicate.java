@@ -350,19 +350,19 @@ public final class SwitchPredicate implements Predicate {
                     // test.
                     record.getClass();
                     Instant instant;
-                    // Only PointRecord, SeriesRecord and ObjectCastable give a time here. Any
-                    // other record type throws IllegalArgumentException instead of returning
-                    // false.
-                    if (record instanceof PointRecord) {
-                        instant = ((PointRecord) record).time;
-                    } else if (record instanceof SeriesRecord) {
-                        instant = ((SeriesRecord) record).time;
+                    // Only instant records (their time) and interval records (their start) give a
+                    // time here. Any other record type throws IllegalArgumentException instead of
+                    // returning false.
+                    if (record instanceof InstantaneousRecord) {
+                        instant = ((InstantaneousRecord) record).getTime();
+                    } else if (record instanceof IntervalRecord) {
+                        instant = ((IntervalRecord) record).getStartTime();
                     } else {
                         if (!(record instanceof ObjectCastable)) {
                             throw new IllegalArgumentException("Unsupported record type "
                                     .concat(String.valueOf(record.getClass().getSimpleName())));
                         }
-                        instant = ((ObjectCastable) record).time;
+                        instant = ((ObjectCastable) record).startTime;
                     }
                     return ((Interval) this.target).contains(instant);
                 }
