@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.content.ContentValues;
+
 import com.google.android.gms.fitness.data.DataSet;
+
+import java.util.List;
+import java.util.concurrent.Executor;
 
 /**
  * Async steps of the Health Connect session consumer (SyncService), selected by case id; owner is
@@ -11,8 +16,10 @@ import com.google.android.gms.fitness.data.DataSet;
  *   sessions only),
  * 2 writes the session itself (queryByIds, every session),
  * 3 removes a session whose record was deleted, after its data was cleared (TaskDispatcher case 0).
- * The other case ids named by callers (4, 5, 8 to 16) are not written yet: their work is not told
- * by the code around them.
+ * Case 9 belongs to the location cache (LocationFlusher.flushToGmsAndMarkFlushed): once the cached
+ * points went into Fit, their rows are marked flushed.
+ * The other case ids named by callers (4, 5, 8, 10 to 16) are not written yet: their work is not
+ * told by the code around them.
  */
 public final class DispatchingCallback implements reg {
     private final int caseId;
@@ -37,6 +44,26 @@ public final class DispatchingCallback implements reg {
             case 3:
                 // The session's data went in the step before, so only the session is removed here.
                 return (ListenableFuture) ((SyncService) owner).dataHub.deleteSessions(ImmutableList.of(captured), false);
+            case 9: {
+                LocationDataPointDiskCache cache = (LocationDataPointDiskCache) owner;
+                List ids = (List) captured;
+                CombineStep markFlushed = (scope, writer) -> new FlushResult(((SessionWriterImpl) writer).write(helper -> {
+                    ContentValues values = new ContentValues(1);
+                    values.put("is_flushed", Integer.valueOf(1));
+                    // SQLite binds at most 999 arguments, so the ids go in batches of that size.
+                    for (List batch : FragmentUtils.partition(ids, 999)) {
+                        StringBuilder placeholders = new StringBuilder();
+                        String[] args = new String[batch.size()];
+                        for (int i = 0; i < args.length; i++) {
+                            placeholders.append(i == 0 ? "?" : ", ?");
+                            args[i] = String.valueOf(batch.get(i));
+                        }
+                        helper.updateWhere("lat_lng_entries", values, "id IN (" + placeholders + ")", args);
+                    }
+                }));
+                // The same database step as the cache's own insert in loadBatches.
+                return ((MemoryTrimListener) cache.database.a).flush().transformAsync(Functions.wrap(markFlushed), (Executor) cache.database.b).build();
+            }
             default:
                 throw new UnsupportedOperationException("DispatchingCallback case " + caseId + " is not written");
         }
