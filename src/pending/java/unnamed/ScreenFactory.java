@@ -195,14 +195,14 @@ public final class ScreenFactory
      * Only valid in FitSelectAccountActivity, and needs no event bus.
      */
     @Override
-    public final GoalFormatter getGoalFormatter() {
+    public final FitSelectAccountActivityPeer getGoalFormatter() {
         Activity typedActivity = activityModule.getActivity();
         if (typedActivity instanceof FitSelectAccountActivity) {
             FitSelectAccountActivity activity = (FitSelectAccountActivity) typedActivity;
             ActivityContext activityContext = createActivityContext();
-            return new GoalFormatter(activity, activityContext);
+            return new FitSelectAccountActivityPeer(activity, activityContext);
         }
-        throw new IllegalStateException(ActivityComponentBuilder.describeWrongActivity((BaseActivity) typedActivity, GoalFormatter.class));
+        throw new IllegalStateException(ActivityComponentBuilder.describeWrongActivity((BaseActivity) typedActivity, FitSelectAccountActivityPeer.class));
     }
 
     /**

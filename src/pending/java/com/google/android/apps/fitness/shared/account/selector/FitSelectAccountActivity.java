@@ -30,8 +30,8 @@ import unnamed.FragmentUtils;
 import unnamed.HiltActivityBase;
 import unnamed.LifecycleRegistry;
 import unnamed.PeerComponent;
-import unnamed.PeerFactory;
-import unnamed.Point2;
+import unnamed.FitSelectAccountActivityPeer;
+import unnamed.GoalFormatterProvider;
 
 /**
  * Every overridden lifecycle and input callback runs inside a trace span. The span is closed on
@@ -48,7 +48,7 @@ public final class FitSelectAccountActivity extends HiltActivityBase implements 
     private final long creationTime = SystemClock.elapsedRealtime();
     private boolean destroyed;
     private LifecycleRegistry lifecycle;
-    private Point2 peer;
+    private FitSelectAccountActivityPeer peer;
     private boolean inCreate;
 
     /**
@@ -86,7 +86,7 @@ public final class FitSelectAccountActivity extends HiltActivityBase implements 
             componentTracker.close();
             final CloseableTracker peerTracker = FutureUtils.beginSection(307, "CreatePeer");
             try {
-                this.peer = ((PeerFactory)FragmentUtils.getEntryPoint(this, PeerFactory.class)).getPeer();
+                this.peer = ((GoalFormatterProvider)FragmentUtils.getEntryPoint(this, GoalFormatterProvider.class)).getGoalFormatter();
             }
             catch (final Throwable t) {
                 try {
@@ -147,7 +147,7 @@ public final class FitSelectAccountActivity extends HiltActivityBase implements 
      */
     @Override
     public final Object getValue() {
-        final Point2 peer = this.peer;
+        final FitSelectAccountActivityPeer peer = this.peer;
         if (peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
         }
@@ -267,7 +267,7 @@ public final class FitSelectAccountActivity extends HiltActivityBase implements 
             // Repeated after super.onCreate. If the peer was already created above, this does
             // nothing.
             this.createPeer();
-            final Point2 peer = this.peer;
+            final FitSelectAccountActivityPeer peer = this.peer;
             // Only on a fresh start. After recreation the fragment manager restores the existing
             // fragment, and adding another would stack a duplicate over the content view.
             if (savedInstanceState == null) {
