@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.support.design.widget.Snackbar;
 import android.util.Log;
 import android.view.View;
@@ -23,5 +24,20 @@ public class ActivityHost {
 
   public void reportError(Throwable error, View view) {
     showError(error, view);
+  }
+
+  /** The activity's context; the screen's dialogs are built in it. */
+  public final Context context;
+
+  public ActivityHost(Context context) {
+    this.context = context;
+  }
+
+  /**
+   * A builder for one of the screen's dialogs, in the activity's context. Buttons given without a
+   * listener close the dialog; the dialog fragment hears their clicks itself.
+   */
+  public DialogBuilder newDialogBuilder() {
+    return new DialogBuilder(context);
   }
 }

@@ -154,4 +154,14 @@ public class DialogBuilder {
     dialog.show();
     return dialog;
   }
+
+  /** A positive button whose click only closes the dialog (the fragment listens for it). */
+  public DialogBuilder setPositiveButton(int textRes) {
+    return setPositiveButton(textRes, null);
+  }
+
+  /** A negative button whose click only closes the dialog (the fragment listens for it). */
+  public DialogBuilder setNegativeButton(int textRes) {
+    return setNegativeButton(textRes, null);
+  }
 }

@@ -89,7 +89,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
         super.onCreateDialog(savedInstanceState);
 
         ActivityDialogFragmentPeer builder = getValue();
-        DialogBuilder builder2 = ((ActivityHost) builder.host).dialogBuilder();
+        DialogBuilder builder2 = ((ActivityHost) builder.host).newDialogBuilder();
         builder2.setTitle(2132082803);
         // The enabled flag is read each time the dialog is created, so a change after that does
         // not alter a dialog already shown.

@@ -92,7 +92,7 @@ public final class AppNameDialogFragment extends HiltBaseFragment4 implements Va
         ContextHost contextHost = (ContextHost) peer.fragment;
         Context context = contextHost.getContext();
         String appName = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
-        DialogBuilder dialogBuilder = ((ActivityHost) peer.activityHost).createDialogBuilder();
+        DialogBuilder dialogBuilder = ((ActivityHost) peer.activityHost).newDialogBuilder();
         dialogBuilder.setTitle(2132083903);
         dialogBuilder.setMessage(contextHost.getString(2132083902, appName));
         dialogBuilder.setPositiveButton(2132083904);

@@ -96,8 +96,8 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
         GoalFormatter value = getValue();
         DialogBuilder builder = ((ActivityHost) value.host).newDialogBuilder();
         builder.setMessage((CharSequence) value.message);
-        builder.setConfirmLabel(2132083569);
-        builder.setCancelLabel(android.R.string.cancel);
+        builder.setPositiveButton(2132083569);
+        builder.setNegativeButton(android.R.string.cancel);
         return builder.build();
     }
 

@@ -69,15 +69,15 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
         super.onCreateDialog(bundle);
         PermissionRationale rationale = this.getValue();
         // The dialog is built once and cached on the peer.
-        if (rationale.dialog == null) {
-            DialogBuilder builder = ((DialogBuilderProvider) rationale.dialogBuilderProvider).newDialogBuilder();
+        if (rationale.extra == null) {
+            DialogBuilder builder = ((ActivityHost) rationale.provider).newDialogBuilder();
             builder.setTitle(2132083866);
             builder.setView((View) rationale.host);
             builder.setPositiveButton(android.R.string.ok);
             builder.setNegativeButton(android.R.string.cancel);
-            rationale.dialog = builder.create();
+            rationale.extra = builder.create();
         }
-        return (Dialog) rationale.dialog;
+        return (Dialog) rationale.extra;
     }
 
     @Override

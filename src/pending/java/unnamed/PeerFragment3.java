@@ -86,7 +86,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
         super.onCreateDialog(bundle);
         GoalFormatter value = this.getValue();
         DialogBuilder createDialogBuilder = ((ActivityHost) value.host)
-                .createDialogBuilder();
+                .newDialogBuilder();
         createDialogBuilder.setThemeRes(2132085566);
         createDialogBuilder.setMessage(
                 (CharSequence) value.title);

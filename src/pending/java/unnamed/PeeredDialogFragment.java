@@ -68,7 +68,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         super.onCreateDialog(savedInstanceState);
-        DialogBuilder builder = ((ActivityHost) getValue().delegate).dialogBuilder();
+        DialogBuilder builder = ((ActivityHost) getValue().delegate).newDialogBuilder();
         builder.setTitle(2132083710);
         builder.setMessage(2132083708);
         builder.setPositiveButton(android.R.string.ok);
