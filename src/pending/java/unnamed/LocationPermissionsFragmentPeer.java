@@ -72,10 +72,10 @@ public final class LocationPermissionsFragmentPeer {
     public final void recordBackgroundPermissionChange(Set granted, Set denied, Set revoked) {
         if (accountInfo != null) {
             if (granted.contains("android.permission.ACCESS_BACKGROUND_LOCATION")) {
-                consentStore.write(kfo.buildRecord(211, true, 240, accountInfo.id));
+                consentStore.write(AuditRecords.create(211, true, 240, accountInfo.id));
             } else if (denied.contains("android.permission.ACCESS_BACKGROUND_LOCATION")
                     || revoked.contains("android.permission.ACCESS_BACKGROUND_LOCATION")) {
-                consentStore.write(kfo.buildRecord(211, false, 240, accountInfo.id));
+                consentStore.write(AuditRecords.create(211, false, 240, accountInfo.id));
             }
         }
     }

@@ -72,12 +72,12 @@ public final class OnboardingLocationFragmentPeer {
       if(!flag) {
         AuditRecordWriter auditRecordWriter0 = consentLogger;
         // The second record (211) is written only for an enabled choice on API 29 or higher.
-        auditRecordWriter0.write(AuditRecordFactory.createRecord(183, enabled, 239, s));
+        auditRecordWriter0.write(AuditRecords.create(183, enabled, 239, s));
         if(!enabled) {
           break consent;
         }
         if(Build.VERSION.SDK_INT >= 29) {
-          auditRecordWriter0.write(AuditRecordFactory.createRecord(211, isAndroidQ, 239, s));
+          auditRecordWriter0.write(AuditRecords.create(211, isAndroidQ, 239, s));
         }
       }
       else if(!enabled) {

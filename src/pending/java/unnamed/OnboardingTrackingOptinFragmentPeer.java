@@ -101,7 +101,7 @@ public final class OnboardingTrackingOptinFragmentPeer {
         // The audit record needs the account name. Without it, only the log line, navigation and
         // event log run.
         if (!FragmentUtils.isNullOrEmpty(this.accountName)) {
-            this.eventLogger.write(AuditRecords.consent(210, consented, 239, this.accountName));
+            this.eventLogger.write(AuditRecords.create(210, consented, 239, this.accountName));
         }
 
         // Navigation and the event log run whatever the choice, and whether or not a record was
@@ -112,7 +112,7 @@ public final class OnboardingTrackingOptinFragmentPeer {
 
     public final void recordOptInConsent(boolean consented) {
         if (!FragmentUtils.isNullOrEmpty(this.accountName)) {
-            this.eventLogger.write(AuditRecords.consent(130, consented, 239, this.accountName));
+            this.eventLogger.write(AuditRecords.create(130, consented, 239, this.accountName));
         }
     }
 

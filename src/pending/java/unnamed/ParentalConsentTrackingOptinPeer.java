@@ -87,7 +87,7 @@ public final class ParentalConsentTrackingOptinPeer {
       // The audit record is skipped when no account id is known. The interaction event below is
       // logged regardless.
       if (!FragmentUtils.isNullOrEmpty(this.accountId)) {
-         this.eventLogger.write(Futures.create(210, allow, 239, this.accountId));
+         this.eventLogger.write(AuditRecords.create(210, allow, 239, this.accountId));
       }
 
       AnalyticsEvent actionType =
@@ -99,7 +99,7 @@ public final class ParentalConsentTrackingOptinPeer {
 
    public void recordConsent(boolean value) {
       if (!FragmentUtils.isNullOrEmpty(this.accountId)) {
-         this.eventLogger.write(Futures.create(130, value, 239, this.accountId));
+         this.eventLogger.write(AuditRecords.create(130, value, 239, this.accountId));
       }
    }
 

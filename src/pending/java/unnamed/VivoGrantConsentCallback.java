@@ -32,7 +32,7 @@ final class VivoGrantConsentCallback implements ResultCallback4 {
       VivoResultActionsFragmentPeer.logger.atWarning().withSource("com/google/android/apps/fitness/vivo/VivoResultActionsFragmentPeer$GrantConsentCallback", "onSuccess", 269, "VivoResultActionsFragmentPeer.java").log("Consent Audit record was not written, because account info is not available.");
     } else {
       AuditRecordWriter auditRecordWriter = peer.auditRecordWriter;
-      auditRecordWriter.write(FutureWrapper.create(340, true, 648, peer.accountInfo.accountIds));
+      auditRecordWriter.write(AuditRecords.create(340, true, 648, peer.accountInfo.accountIds));
     }
     // Vitals are saved whether or not the audit record was written.
     peer.saveVitals();
