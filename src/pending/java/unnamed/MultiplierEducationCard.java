@@ -39,7 +39,7 @@ final class MultiplierEducationCard implements CardController {
         cardBuilder2.addTextRowFromResource(2132083456).setDrawableRes(1, 2131232291);
         CardBuilder cardBuilder3 = cardView.getCardBuilder();
         Object ownerContext = this.owner.context;
-        int associationRes = AssociationResolver.getAssociationRes();
+        int associationRes = AssociationResolver.associationNameRes();
         Context context = (Context) ownerContext;
         cardBuilder3.setText2(MessageResources.format(context, 2132083358, "association", context.getString(associationRes)));
         CardBuilder cardBuilder4 = cardView.getCardBuilder();

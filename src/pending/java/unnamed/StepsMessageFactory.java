@@ -43,12 +43,12 @@ final class StepsMessageFactory implements MessageFactory {
                         "heart_points_string", heartPoints,
                         "move_minutes_string", MessageResources.format(context, 2132082739, "count",
                                 timeRange.count - locationSummary.minTimestamp),
-                        "association", context.getString(AssociationResolver.getAssociation()));
+                        "association", context.getString(AssociationResolver.associationNameRes()));
                 message = new GoalMessage(
                         MessageResources.format(context,
                                 titleResId,
                                 "weekly_heart_point_guideline", Integer.valueOf(150),
-                                "association", context.getString(AssociationResolver.getAssociation())),
+                                "association", context.getString(AssociationResolver.associationNameRes())),
                         HtmlUtils.fromHtml(string));
             }
             return message;
