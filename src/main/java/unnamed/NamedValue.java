@@ -34,7 +34,4 @@ public final class NamedValue extends GeneratedMessage implements MessageFactory
     private NamedValue() {
         label_ = "";
     }
-
-    /** Has-bits of the fields set (1: label). */
-    public int bitField0;
 }

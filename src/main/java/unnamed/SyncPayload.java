@@ -119,8 +119,4 @@ public final class SyncPayload extends stb
     stb.P(
       SyncPayload.class, defaultInstance);
   }
-
-  /** Has-bits of the fields set: the first 32 fields in bitField0, the rest in bitField1. */
-  public int bitField0;
-  public int bitField1;
 }

@@ -446,8 +446,8 @@ public final class BackgroundTask implements Callable {
                 pc.ensureMutable();
                 NamedValue namedValue = (NamedValue) pc.instance;
                 name.getClass();
-                namedValue.bits |= 1;
-                namedValue.name = name;
+                namedValue.count_ |= 1;
+                namedValue.label_ = name;
                 message3.ensureMutable();
                 SuggestionResult summary = (SuggestionResult) message3.instance;
                 NamedValue enumValue = (NamedValue) pc.build();

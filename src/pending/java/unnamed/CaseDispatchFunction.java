@@ -134,10 +134,10 @@ public final class CaseDispatchFunction implements Function {
                 // Fails with NullPointerException if the snapshot is null, before the field is
                 // assigned.
                 dashboardState.getClass();
-                syncPayload.dashboardState = dashboardState;
+                syncPayload.filter = dashboardState;
                 // Bit 0x40 marks dashboardState as set. Without it the assigned message would not
                 // count as present.
-                syncPayload.bitField0 |= 0x40;
+                syncPayload.version |= 0x40;
                 return (SyncPayload) payloadBuilder.build();
             }
             case 5: {

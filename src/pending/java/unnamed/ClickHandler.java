@@ -58,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
                     VersionInfo range = (VersionInfo) rangeBuilder.build();
                     range.getClass();
                     syncPayload.range = range;
-                    syncPayload.bitField1 |= 4;
+                    syncPayload.flags |= 4;
                     SyncPayload builtPayload = (SyncPayload) payloadBuilder.build();
                     MetricViewHolder peer = (MetricViewHolder) this.owner;
                     ((EventLogger) peer.subtitleView).startAction(event, builtPayload);
@@ -88,7 +88,7 @@ public final class ClickHandler implements View.OnClickListener {
                     VersionInfo range = (VersionInfo) rangeBuilder.build();
                     range.getClass();
                     syncPayload.range = range;
-                    syncPayload.bitField1 |= 4;
+                    syncPayload.flags |= 4;
                     SyncPayload builtPayload = (SyncPayload) payloadBuilder.build();
                     BodyMeasurementsCategoryPeer peer = (BodyMeasurementsCategoryPeer) this.owner;
                     ((EventLogger) peer.logger).startAction(event, builtPayload);
@@ -128,7 +128,7 @@ public final class ClickHandler implements View.OnClickListener {
                     VersionInfo range = (VersionInfo) rangeBuilder.build();
                     range.getClass();
                     syncPayload.range = range;
-                    syncPayload.bitField1 |= 4;
+                    syncPayload.flags |= 4;
                     SyncPayload builtPayload = (SyncPayload) payloadBuilder.build();
                     VitalsCategoryPeer peer = (VitalsCategoryPeer) this.owner;
                     ((EventLogger) peer.logger).startAction(event, builtPayload);

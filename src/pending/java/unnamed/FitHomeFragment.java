@@ -168,9 +168,9 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                             MessageBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
                             payloadBuilder.copyOnWrite();
                             SyncPayload payload = (SyncPayload) payloadBuilder.instance;
-                            payload.reminderVitals = list;
+                            payload.samples = list;
                             // Sets the presence bit that goes with reminderVitals.
-                            payload.bitField0 |= 8;
+                            payload.version |= 8;
                             vitalsEventLogger.logWithPayload(tappedEvent, (SyncPayload) payloadBuilder.build());
 
                             // Navigation happens only when exactly one vital was tapped. Several

@@ -209,8 +209,8 @@ public final class FitnessClickListener implements View.OnClickListener {
                 MessageBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
                 payloadBuilder.ensureMutable();
                 SyncPayload payload = (SyncPayload) payloadBuilder.instance;
-                payload.source = 105;
-                payload.bitField0 |= 4;
+                payload.pageSize = 105;
+                payload.version |= 4;
                 peer6.consentLogger.logWithPayload(consentEvent, (SyncPayload) payloadBuilder.build());
                 peer6.featureSettings.listen(ResourceCacheHelper.fromSource(peer6.consentTypeDelegate.updateConsent(true, peer6.accountInfo, 106)), peer6.consentUpdateCallback);
                 return;

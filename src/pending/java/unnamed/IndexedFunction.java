@@ -87,7 +87,7 @@ public final class IndexedFunction implements Function {
             result = ((StackTraceElement) input).toString();
             break;
          case 6:
-            result = ((NamedValue) input).value;
+            result = ((NamedValue) input).label_;
             break;
          case 7: {
             double value = ((Float) input).floatValue();

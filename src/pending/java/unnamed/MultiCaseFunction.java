@@ -69,7 +69,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             // A null id fails here with NullPointerException before the label is set.
             id.getClass();
             // Bit 0x1 marks the label as present in the built value.
-            builtInstance.bitField0 |= 0x1;
+            builtInstance.count_ |= 0x1;
             builtInstance.label_ = id;
             
             NamedValue namedValue = (NamedValue) builder.build();

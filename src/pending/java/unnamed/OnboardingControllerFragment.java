@@ -178,7 +178,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
       // getClass() serves only as a null check on the built histogram before it is stored.
       builtHistogram.getClass();
       payload.header = builtHistogram;
-      payload.bitField0 |= 2;
+      payload.version |= 2;
       fragmentPeer.eventLogger
           .resumeScreenLoad(AnalyticsEvent.ON_BOARDING_ABOUT_YOU_SHOWN,
               (SyncPayload) payloadBuilder.w());

@@ -118,8 +118,8 @@ public final class ProfileServiceCallback implements AsyncFunction {
                   // A session with a null id throws NullPointerException here, before the id field
                   // is set.
                   id.getClass();
-                  namedValue.bitField0 |= 1;
-                  namedValue.id = id;
+                  namedValue.count_ |= 1;
+                  namedValue.label_ = id;
                   NamedValue namedValue2 = (NamedValue)builder.build();
                   Object val = FragmentUtils.toValue(session);
                   hashMap.put(namedValue2, val);

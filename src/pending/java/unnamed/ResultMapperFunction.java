@@ -181,8 +181,8 @@ public final class ResultMapperFunction implements Function2 {
                 NamedValue namedValue = (NamedValue) valueBuilder.instance;
                 Object name = this.value;
                 name.getClass();
-                namedValue.bitField |= 1;
-                namedValue.name = (String) name;
+                namedValue.count_ |= 1;
+                namedValue.label_ = (String) name;
                 builder.copyOnWrite();
                 SessionDataSources sessionDataSources = (SessionDataSources) builder.instance;
                 NamedValue builtValue = (NamedValue) valueBuilder.build();

@@ -73,7 +73,7 @@ public final class ResumeUpdatePromptPeer {
         SyncPayload payload = (SyncPayload) payloadBuilder.instance;
         payload.header = header;
         // Bit 2 marks header as set on the payload.
-        payload.bitField0 |= 2;
+        payload.version |= 2;
         eventLogger.endScreenLoad(
             AnalyticsEvent.UPDATE_PROMPT_RESUME_IMMEDIATE_FLOW,
             (SyncPayload) payloadBuilder.build());

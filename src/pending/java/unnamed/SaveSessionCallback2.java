@@ -25,9 +25,9 @@ final class SaveSessionCallback2 implements ResultCallback4 {
     messageBuilder.copyOnWrite();
     SyncPayload syncPayload = (SyncPayload) messageBuilder.instance;
     sessionFlags.getClass();
-    syncPayload.sessionFlags = sessionFlags;
+    syncPayload.owner = sessionFlags;
     // Each payload field is paired with its bit in bitField0; this bit belongs to sessionFlags.
-    syncPayload.bitField0 |= 1 << 24;
+    syncPayload.version |= 1 << 24;
     SyncPayload syncPayload2 = (SyncPayload) messageBuilder.build();
     peer.operationTracker.fail(loggingEvent, error, syncPayload2);
     // Unlike onSuccess, a failure does not exit the screen.
@@ -51,8 +51,8 @@ final class SaveSessionCallback2 implements ResultCallback4 {
     messageBuilder.copyOnWrite();
     SyncPayload syncPayload = (SyncPayload) messageBuilder.instance;
     sessionFlags.getClass();
-    syncPayload.sessionFlags = sessionFlags;
-    syncPayload.bitField0 |= 1 << 24;
+    syncPayload.owner = sessionFlags;
+    syncPayload.version |= 1 << 24;
     SyncPayload syncPayload2 = (SyncPayload) messageBuilder.build();
     peer.operationTracker.succeed(loggingEvent, syncPayload2);
     peer.exitHandler.exit();

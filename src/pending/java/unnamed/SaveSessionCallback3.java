@@ -26,9 +26,9 @@ final class SaveSessionCallback3 implements ResultCallback4 {
         // getClass() serves as a null check. A null parse result throws here, before the payload
         // field is set.
         sessionProto.getClass();
-        payload.sessionProto = sessionProto;
+        payload.owner = sessionProto;
         // marks the session field as set
-        payload.bitField0 |= 0x1000000;
+        payload.version |= 0x1000000;
         SyncPayload syncPayload = (SyncPayload) builder.build();
         this.peer.eventLogger.endAction(analyticsEvent, th, syncPayload);
         this.peer.dismissProgressDialog();
@@ -53,9 +53,9 @@ final class SaveSessionCallback3 implements ResultCallback4 {
         builder.ensureMutable();
         SyncPayload payload = (SyncPayload) builder.instance;
         sessionProto.getClass();
-        payload.sessionProto = sessionProto;
+        payload.owner = sessionProto;
         // marks the session field as set
-        payload.bitField0 |= 0x1000000;
+        payload.version |= 0x1000000;
         SyncPayload syncPayload = (SyncPayload) builder.build();
         partialSessionEditFragmentPeer.eventLogger.endAction(analyticsEvent, syncPayload);
         partialSessionEditFragmentPeer.saver.finishFlow();

@@ -119,7 +119,7 @@ public final class SessionBasicInfoFragment extends HiltFragmentBase16 implement
                 // A null session id fails here with NullPointerException, before it is stored in
                 // the request.
                 str.getClass();
-                newValue.ordinal = str;
+                newValue.label_ = str;
                 newValue.count_ |= 1;
                 NamedValue request = (NamedValue) q.build();
                 DownsyncStep step = new DownsyncStep(sbifpValue.navigator, sbifpValue.session, 15);

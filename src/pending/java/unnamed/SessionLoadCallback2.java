@@ -265,7 +265,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         SyncPayload syncPayload = (SyncPayload) p.instance;
         cycleRecord8.getClass();
         syncPayload.cycle = cycleRecord8;
-        syncPayload.bitField0 |= 33554432;
+        syncPayload.version |= 33554432;
         // Closes the screen-load event for this screen. onError fails the same event instead.
         eventLogger.endScreenLoad(analyticsEvent, (SyncPayload) p.build());
     }

@@ -205,7 +205,7 @@ public final class SessionMetricDataService implements SessionSummaryProvider {
       NamedValue idIntermediate = (NamedValue) builder.instance;
       // A null id fails here with NullPointerException before anything is set.
       id.getClass();
-      idIntermediate.bitField0 |= 1;
+      idIntermediate.count_ |= 1;
       idIntermediate.label_ = id;
       NamedValue result = (NamedValue) builder.build();
       return result;

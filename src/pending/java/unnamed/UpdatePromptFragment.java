@@ -82,7 +82,7 @@ public final class UpdatePromptFragment extends ManagedFragmentBaseAlt implement
                 payloadBuilder.copyOnWrite();
                 SyncPayload payload = (SyncPayload) payloadBuilder.instance;
                 payload.header = header;
-                payload.bitField0 |= 2;
+                payload.version |= 2;
                 eventLogger.endScreenLoad(analyticsEvent, (SyncPayload) payloadBuilder.build());
                 // After logging the failure, the start flow is requested again with fresh update
                 // info.

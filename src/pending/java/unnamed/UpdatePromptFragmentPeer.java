@@ -67,7 +67,7 @@ public final class UpdatePromptFragmentPeer {
         payloadBuilder.copyOnWrite();
         SyncPayload payload = (SyncPayload) payloadBuilder.instance;
         payload.header = header;
-        payload.bitField0 |= 2;
+        payload.version |= 2;
         eventLogger.endScreenLoad(analyticsEvent, (SyncPayload) payloadBuilder.build());
       } catch (IntentSender.SendIntentException e) {
         LoggingUtils.logWithCause(
