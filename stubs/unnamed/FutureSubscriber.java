@@ -101,4 +101,26 @@ public class FutureSubscriber {
       target.setOnClickListener(clicked -> TraceHelper.sendEvent(event, clicked));
     }
   }
+
+  /**
+   * Hands a load already under way to the callback on the main thread: its start first, then its
+   * data or error. (Such a load has no source key, so no staleness policy can spare it.)
+   */
+  public void subscribe(ListenableFuture future, ScrollPolicy policy, ResultCallback5 callback) {
+    java.util.concurrent.Executor main = mainExecutor();
+    main.execute(callback::onPending);
+    future.addListener(() -> {
+      Object data;
+      try {
+        data = future.get();
+      } catch (java.util.concurrent.ExecutionException e) {
+        callback.onLoadError(e.getCause() != null ? e.getCause() : e);
+        return;
+      } catch (Throwable t) {
+        callback.onLoadError(t);
+        return;
+      }
+      callback.onLoaded(data);
+    }, main);
+  }
 }

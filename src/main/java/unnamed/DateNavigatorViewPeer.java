@@ -27,11 +27,11 @@ public final class DateNavigatorViewPeer {
     nextButton = (ImageView) view.findViewById(R.id.date_navigator_next);
   }
 
-  public DateNavigatorViewPeer(ViewGroup view, ViewEventHelper eventHelper) {
+  public DateNavigatorViewPeer(ViewGroup view, FutureSubscriber eventHelper) {
     this(view);
-    eventHelper.setClickListener(previousButton,
+    eventHelper.bindClick(previousButton,
         v -> TraceHelper.sendEvent(new HistoryNavigationAction() {}, v));
-    eventHelper.setClickListener(nextButton,
+    eventHelper.bindClick(nextButton,
         v -> TraceHelper.sendEvent(new ContentSelectionAction() {}, v));
   }
 

@@ -284,10 +284,11 @@ public final class FutureUtils {
 
   /**
    * A view event helper for the fragment's layout (TikTok's fragment-to-view events): the caller
-   * sets its view to the fragment's root view, then binds listeners through it. One per call.
+   * sets its view to the fragment's root view, then binds listeners through it. The fragment's own
+   * binder (one per fragment).
    */
-  public static ViewEventHelper createViewEventHelper(Object fragment) {
+  public static FutureSubscriber createViewEventHelper(Object fragment) {
     FragmentUtils.checkNotNull(fragment);
-    return new ViewEventHelper();
+    return TraceHelper.subscriberFor(fragment);
   }
 }

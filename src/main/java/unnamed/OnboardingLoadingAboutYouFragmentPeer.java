@@ -17,9 +17,9 @@ public final class OnboardingLoadingAboutYouFragmentPeer {
   public final ActiveModeRequest account;
   public final MetricsSource dataSource;
   public final ResultCallback callback;
-  public final ViewEventHelper viewEvents;
+  public final FutureSubscriber viewEvents;
 
-  public OnboardingLoadingAboutYouFragmentPeer(ContextHost fragment0, ActiveModeRequest account0, MetricsSource dataSource0, ViewEventHelper viewEventHelper0) {
+  public OnboardingLoadingAboutYouFragmentPeer(ContextHost fragment0, ActiveModeRequest account0, MetricsSource dataSource0, FutureSubscriber viewEventHelper0) {
     // The callback captures this before the other fields are assigned.
     AboutYouAccountCallback aboutYouAccountCallback = new AboutYouAccountCallback(this);
     callback = aboutYouAccountCallback;

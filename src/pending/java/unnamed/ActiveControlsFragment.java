@@ -188,7 +188,7 @@ public final class ActiveControlsFragment extends HiltFragmentDelegateH implemen
   public void onViewCreated(View view, Bundle savedInstanceState) {
     traceHelper.enterTrace();
     try {
-      ViewEventHelper holder = FutureUtils.createViewEventHelper(this);
+      FutureSubscriber holder = FutureUtils.createViewEventHelper(this);
       // The holder's view must be set before setClickListener looks up the panels through it.
       holder.view = view;
       ActiveControlsFragmentPeer localPeer = getValue();

@@ -20,7 +20,7 @@ public final class ActiveControlsFragmentPeer {
   public final ViewEventBinder callbackRegistry;
   public final ActiveModeSessionManager sessionState;
   public final Context context;
-  public final ViewEventHelper clickTracker;
+  public final FutureSubscriber clickTracker;
   public final EventLogger3 snackbarFactory;
   public final ActivityHost errorHandler;
   public final ActiveControlsFragment fragment;
@@ -38,7 +38,7 @@ public final class ActiveControlsFragmentPeer {
 
   public ActiveControlsFragmentPeer(
       Context context,
-      ViewEventHelper clickTracker,
+      FutureSubscriber clickTracker,
       ViewEventBinder callbackRegistry,
       SessionCallbacks sessionManager,
       ActiveModeSessionManager sessionState,

@@ -19,7 +19,7 @@ public final class ActiveMetricsPeer {
     static final long TICK_INTERVAL_MILLIS = TimeUnit.SECONDS.toMillis(1);
     public final ActiveModeIntroFragment fragment;
     public final ActivityHost errorPresenter;
-    public final ViewEventHelper lifecycle;
+    public final FutureSubscriber lifecycle;
     public final ResultCallback5 sessionCallback = new ActiveMetricsCallback(this);
     public final ActiveModeSessionManager sessionManager;
     /**
@@ -34,7 +34,7 @@ public final class ActiveMetricsPeer {
     private final FitnessUtil2 scheduler;
     private final ScheduledExecutor executor;
 
-    public ActiveMetricsPeer(ActiveModeIntroFragment activeModeIntroFragment, ViewEventHelper viewEventHelper, ActiveModeSessionManager activeModeSessionManager, ActivityHost uiMessageShower, FitnessUtil2 scheduler, ScheduledExecutor executor, StatusMessage activeModeSession) {
+    public ActiveMetricsPeer(ActiveModeIntroFragment activeModeIntroFragment, FutureSubscriber viewEventHelper, ActiveModeSessionManager activeModeSessionManager, ActivityHost uiMessageShower, FitnessUtil2 scheduler, ScheduledExecutor executor, StatusMessage activeModeSession) {
         this.fragment = activeModeIntroFragment;
         this.lifecycle = viewEventHelper;
         this.sessionManager = activeModeSessionManager;

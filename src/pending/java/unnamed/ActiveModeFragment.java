@@ -121,7 +121,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
                 value.locationPermissionRequested = bundle.getBoolean("HAS_REQUESTED_PERMISSIONS_KEY");
                 value.walkingPacedSelected = bundle.getBoolean("SHOW_PACED_WALKING_UI_KEY");
             }
-            ViewEventHelper viewEventHelper = value.viewEventHelper;
+            FutureSubscriber viewEventHelper = value.viewEventHelper;
             // Both data subscriptions and the view handler are registered before the layout is
             // inflated.
             viewEventHelper.subscribe(value.primaryDataService.dataSource(), value.primaryCallback);

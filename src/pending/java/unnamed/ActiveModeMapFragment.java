@@ -192,7 +192,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements ValueSo
     public final void onViewCreated(View view, Bundle bundle) {
         this.traceHelper.enterTrace();
         try {
-            ViewEventHelper helper = FutureUtils.createViewEventHelper(this);
+            FutureSubscriber helper = FutureUtils.createViewEventHelper(this);
             helper.view = view;
             getValue();
             helper.setClickListener(((View) helper.view).findViewById(2131427631), new ActiveModeClickHandler(0));

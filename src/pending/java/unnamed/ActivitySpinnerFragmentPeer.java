@@ -17,7 +17,7 @@ public final class ActivitySpinnerFragmentPeer {
     private final EventLogger3 eventLogger;
     public static final Logger3 LOGGER = Logger3.create("com/google/android/apps/fitness/session/activity/ActivitySpinnerFragmentPeer");
     public final ActivitySpinnerFragment fragment;
-    public final ViewEventHelper executor;
+    public final FutureSubscriber executor;
     public final SessionDataSources activityStore;
     public final ActivityType defaultActivityType;
     public final Optional<ActivityType> initialActivityType;
@@ -27,7 +27,7 @@ public final class ActivitySpinnerFragmentPeer {
     public PopupTextInputEditText textInput;
     public Spinner spinner;
 
-    public ActivitySpinnerFragmentPeer(ActivitySpinnerFragment activitySpinnerFragment, ImmutableList<ActivityType> immutableList, ViewEventHelper executor, SessionDataSources activityStore, EventLogger3 eventLogger, ActivityType defaultActivityType, String str) {
+    public ActivitySpinnerFragmentPeer(ActivitySpinnerFragment activitySpinnerFragment, ImmutableList<ActivityType> immutableList, FutureSubscriber executor, SessionDataSources activityStore, EventLogger3 eventLogger, ActivityType defaultActivityType, String str) {
         this.callback = new ActivitySpinnerCallback(this);
         this.selectedPosition = Optional.empty();
         this.fragment = activitySpinnerFragment;

@@ -136,7 +136,7 @@ public final class ConsentOptinFragment extends HiltConsentOptinFragment impleme
             superOnCreateView(inflater, container, savedInstanceState);
             ParentalConsentTrackingOptinPeer p = getValue();
             // Starts listening before inflation, so the subscription exists before any views do.
-            p.taskManager.listen(p.sharedExecutor.load(p.uiExecutor), ScrollPolicy.DONT_CARE, p.webViewCallback);
+            p.taskManager.subscribe(p.sharedExecutor.load(p.uiExecutor), ScrollPolicy.DONT_CARE, p.webViewCallback);
             // attachToRoot is false because the fragment machinery adds the returned view to the
             // container itself.
             root = inflater.inflate(2131624279, container, false);

@@ -8,7 +8,7 @@ public final class ControllerBuilder {
 
     public final AppComponent appComponent;
     public final SharedModule nodeComponent;
-    public ViewEventHelper serviceHolder;
+    public FutureSubscriber serviceHolder;
     public ScopeBinding dataHolder;
 
     public ControllerBuilder(AppComponent appComponent, SharedModule nodeComponent) {

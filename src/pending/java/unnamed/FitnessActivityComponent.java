@@ -231,7 +231,7 @@ public final class FitnessActivityComponent
     }
 
     @Override
-    public final ViewEventHelper viewEventHelper() {
+    public final FutureSubscriber viewEventHelper() {
         // The cast holds because the constructor always assigns a ContextSupplier to
         // contextProvider.
         return ((ContextSupplier) contextProvider).get();

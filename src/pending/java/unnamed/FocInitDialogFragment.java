@@ -397,7 +397,7 @@ public final class FocInitDialogFragment
       if (getShowsDialog()) {
         if (!viewBound) {
           View rootView = FutureUtils.findRootView(this);
-          ViewEventHelper fragmentToViewEventHelper = FutureUtils.createViewEventHelper(this);
+          FutureSubscriber fragmentToViewEventHelper = FutureUtils.createViewEventHelper(this);
           fragmentToViewEventHelper.view = rootView;
           ProcessorConfigHolder.setupDialogButtons(fragmentToViewEventHelper, getValue());
           getValue();
@@ -438,7 +438,7 @@ public final class FocInitDialogFragment
     try {
       // Outside a dialog the buttons are bound here, before super runs.
       if (!getShowsDialog() && !viewBound) {
-        ViewEventHelper fragmentToViewEventHelper = FutureUtils.createViewEventHelper(this);
+        FutureSubscriber fragmentToViewEventHelper = FutureUtils.createViewEventHelper(this);
         fragmentToViewEventHelper.view = view;
         ProcessorConfigHolder.setupDialogButtons(fragmentToViewEventHelper, getValue());
         getValue();

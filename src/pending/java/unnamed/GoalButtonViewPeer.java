@@ -20,7 +20,7 @@ public final class GoalButtonViewPeer {
         return context.getResources().getDimensionPixelSize(i);
     }
 
-    public GoalButtonViewPeer(GoalButtonView goalButtonView, TypedArray typedArray, ViewEventHelper viewEventHelper) {
+    public GoalButtonViewPeer(GoalButtonView goalButtonView, TypedArray typedArray, FutureSubscriber viewEventHelper) {
         Context context = goalButtonView.getContext();
         LayoutInflater.from(context).inflate(2131624086, goalButtonView);
         goalButtonView.setBackground(ContextUtils2.getDrawable(context, 2131232580));
@@ -56,6 +56,6 @@ public final class GoalButtonViewPeer {
         }
         // The binding happens even when attributes were missing, so the button still emits a
         // selection event.
-        viewEventHelper.bind(goalButtonView, new OnGoalSelectedEvent(goalButtonView));
+        viewEventHelper.bindClick(goalButtonView, new OnGoalSelectedEvent(goalButtonView));
     }
 }

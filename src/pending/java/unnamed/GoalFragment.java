@@ -141,7 +141,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 			MetronomeFragmentPeer fragmentPeer = this.getValue();
 			int layout = 2131624172;
 			inflateFragmentView = inflater.inflate(layout, viewGroup, false);
-			ViewEventHelper viewEventHelper = fragmentPeer.eventBus;
+			FutureSubscriber viewEventHelper = fragmentPeer.eventBus;
 			MetronomeCallback mPaceCallback = fragmentPeer.statusCallback;
 			viewEventHelper.subscribeWithPolicy(fragmentPeer.paceDataSource.createDataSource(),
 					ScrollPolicy.DONT_CARE, mPaceCallback);
@@ -278,7 +278,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
         this.traceHelper.enterTrace();
 
 		try {
-			ViewEventHelper viewEventHelper = FutureUtils.createViewEventHelper(this);
+			FutureSubscriber viewEventHelper = FutureUtils.createViewEventHelper(this);
 			viewEventHelper.view = view;
 			MetronomeFragmentPeer peer1 = this.getValue();
 			View rootView = (View) viewEventHelper.view;

@@ -7,10 +7,10 @@ public final class HistoryNavigatorLifecycleObserver implements LifecycleObserve
   public final HistoryNavigatorMixin navigator;
 
   private final ResultCallback startDayObserver;
-  private final ViewEventHelper eventBus;
+  private final FutureSubscriber eventBus;
   private final ConfigProvider lifecycle;
 
-  public HistoryNavigatorLifecycleObserver(HistoryNavigatorMixin navigator, ViewEventHelper eventBus, ConfigProvider lifecycle) {
+  public HistoryNavigatorLifecycleObserver(HistoryNavigatorMixin navigator, FutureSubscriber eventBus, ConfigProvider lifecycle) {
     this.navigator = navigator;
     this.startDayObserver = new StartDayObserver(this);
     this.eventBus = eventBus;

@@ -11,7 +11,7 @@ public final class InfiniteScrollManager {
     public JournalRangeProvider loaderFactory;
     public final EventLogger3 tracer;
     public RecyclerView recyclerView;
-    private final ViewEventHelper scheduler;
+    private final FutureSubscriber scheduler;
     private final LoadCallbackImpl loadCallback = new LoadCallbackImpl(this);
     public Parcelable restoredState = null;
     public PageDataSource pageSource;
@@ -23,7 +23,7 @@ public final class InfiniteScrollManager {
     public InfiniteScrollState state = null;
     private final ContextHost fragment;
 
-    public InfiniteScrollManager(ContextHost fragment, ViewEventHelper scheduler, EventLogger3 tracer) {
+    public InfiniteScrollManager(ContextHost fragment, FutureSubscriber scheduler, EventLogger3 tracer) {
         this.scheduler = scheduler;
         this.tracer = tracer;
         this.fragment = fragment;

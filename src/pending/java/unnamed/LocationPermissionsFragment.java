@@ -213,7 +213,7 @@ public final class LocationPermissionsFragment
                 state.descriptionView.setText(value.description);
                 // A click posts a PermissionStepEvent with this step's permissions; onViewCreated
                 // subscribes the peer's handler for that event type.
-                state.peerCallback.bindEvent(state.view, new PermissionStepEvent(value.permissions));
+                state.peerCallback.bindClick(state.view, new PermissionStepEvent(value.permissions));
                 state.refresh();
             }
 
@@ -376,7 +376,7 @@ public final class LocationPermissionsFragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.traceHelper.enterTrace();
         try {
-            ViewEventHelper helper = FutureUtils.createViewEventHelper(this);
+            FutureSubscriber helper = FutureUtils.createViewEventHelper(this);
             helper.view = view;
             LocationPermissionsFragmentPeer peer = this.getValue();
             helper.setClickListener(((View) helper.view).findViewById(2131427748), new FitnessClickListener(peer, 11, null));

@@ -27,7 +27,7 @@ public final class LocationPermissionsFragmentPeer {
     private final AuditRecordWriter consentStore;
     public final ContainerNavigator consentClient;
     public final PermissionRequestorMixin progressDialogController;
-    public final ViewEventHelper permissionStepList;
+    public final FutureSubscriber permissionStepList;
     public final ViewEventBinder featureSettings;
     public final TrackingConsentDelegate consentTypeDelegate;
     public final AnalyticsEventLogger analyticsLogger;
@@ -46,7 +46,7 @@ public final class LocationPermissionsFragmentPeer {
                                            AuditRecordWriter consentStore,
                                            ActiveModeRequest permissionsRequester,
                                            PermissionRequestorMixin progressDialogController,
-                                           ViewEventHelper permissionStepList,
+                                           FutureSubscriber permissionStepList,
                                            ViewEventBinder featureSettings,
                                            TrackingConsentDelegate consentTypeDelegate,
                                            AnalyticsEventLogger analyticsLogger,

@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public final class MetricLoggingFragmentPeer {
    public static final Logger3 logger = Logger3.create("com/google/android/apps/fitness/session/logging/MetricLoggingFragmentPeer");
    public final ResultCallback callbacks;
-   public final ViewEventHelper futures;
+   public final FutureSubscriber futures;
    public final UnitPreferencesConverter preferencesLoader;
    public final ConfigProvider metricProvider;
    public EditText thirdField;
@@ -23,7 +23,7 @@ public final class MetricLoggingFragmentPeer {
    public ErrorClearingWatcher secondWatcher;
    public ErrorClearingWatcher thirdWatcher;
 
-   public MetricLoggingFragmentPeer(ViewEventHelper futures, UnitPreferencesConverter preferencesLoader, ConfigProvider metricProvider, WidgetViewHelper helper) {
+   public MetricLoggingFragmentPeer(FutureSubscriber futures, UnitPreferencesConverter preferencesLoader, ConfigProvider metricProvider, WidgetViewHelper helper) {
       this.callbacks = new UnitPreferencesCallbacks(this);
       this.futures = futures;
       this.preferencesLoader = preferencesLoader;

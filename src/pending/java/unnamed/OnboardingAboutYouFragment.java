@@ -118,11 +118,11 @@ public final class OnboardingAboutYouFragment extends HiltFragmentBaseForOnboard
         transaction0.c();
       }
 
-      ViewEventHelper viewEventHelper0 = peer0.viewEvents;
+      FutureSubscriber viewEventHelper0 = peer0.viewEvents;
       MetricsSource metricsSource0 = peer0.dataSource;
       // The callback writes the display name into greetingText, so greetingText must be assigned
       // before this load is observed.
-      viewEventHelper0.observe(metricsSource0.load(peer0.account), ScrollPolicy.DONT_CARE, peer0.callback);
+      viewEventHelper0.subscribe(metricsSource0.load(peer0.account), ScrollPolicy.DONT_CARE, peer0.callback);
     }
     catch(Throwable throwable0) {
       try {

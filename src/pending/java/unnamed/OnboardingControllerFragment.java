@@ -223,7 +223,7 @@ public final class OnboardingControllerFragment extends HiltFragmentBaseForOnboa
   public final void onViewCreated(final View view, Bundle savedInstanceState) {
     traceHelper.enterTrace();
     try {
-      ViewEventHelper binder = FutureUtils.createViewEventHelper(this);
+      FutureSubscriber binder = FutureUtils.createViewEventHelper(this);
       binder.view = view;
       OnboardingControllerFragmentPeer _peer = getValue();
       binder.setClickListener(

@@ -38,7 +38,7 @@ public final class OnboardingControllerFragmentPeer {
   public final AsyncService taskRunner;
   private final ServiceHelper subscriptionSync;
   public final ContextHost fragment;
-  public final ViewEventHelper viewEvents;
+  public final FutureSubscriber viewEvents;
   private final PendingOperationTracker analytics;
   private final EventLogger3 clickTracker;
   public final ViewEventBinder taskScheduler;
@@ -61,7 +61,7 @@ public final class OnboardingControllerFragmentPeer {
                                           OnboardingRequirementChecker onboardingRequirementChecker,
                                           AsyncService migrationFuture,
                                           ServiceHelper serviceHelper,
-                                          ViewEventHelper viewEventHelper,
+                                          FutureSubscriber viewEventHelper,
                                           PendingOperationTracker pendingOperationTracker,
                                           EventLogger3 eventLogger3,
                                           ViewEventBinder viewEventBinder,

@@ -113,11 +113,11 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
       PermissionRequestorMixin permissionRequestorMixin0 = peer0.permissionHelper;
       PermissionResultCallback permissionResultCallback0 = peer0.locationCallback;
       permissionRequestorMixin0.registerCallback2(2131428392, permissionResultCallback0);
-      ViewEventHelper viewEventHelper0 = peer0.viewEvents;
+      FutureSubscriber viewEventHelper0 = peer0.viewEvents;
       MetricsSource metricsSource0 = peer0.dataSource;
       // accountEmail stays unset until this load succeeds, and saveConsent reads whatever value is
       // present at the time.
-      viewEventHelper0.observe(metricsSource0.load(peer0.account), ScrollPolicy.DONT_CARE, peer0.accountCallback);
+      viewEventHelper0.subscribe(metricsSource0.load(peer0.account), ScrollPolicy.DONT_CARE, peer0.accountCallback);
       ViewEventBinder viewEventBinder0 = peer0.taskScheduler;
       ResultCallback4 consentCallback0 = peer0.consentCallback;
       // This is the same consentCallback that saveConsent later passes to bind.
@@ -235,7 +235,7 @@ public final class OnboardingLocationFragment extends HiltFragmentBaseForOnboard
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     traceHelper.enterTrace();
     try {
-      ViewEventHelper viewEventHelper0 = qva.aS(this);
+      FutureSubscriber viewEventHelper0 = qva.aS(this);
       // The helper's view must be set before bindListener, because the lookups below go through
       // it.
       viewEventHelper0.view = view;

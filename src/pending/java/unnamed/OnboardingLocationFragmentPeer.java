@@ -18,7 +18,7 @@ public final class OnboardingLocationFragmentPeer {
   public final ViewEventBinder taskScheduler;
   public final PermissionRequestorMixin permissionHelper;
   private final AuditRecordWriter consentLogger;
-  public final ViewEventHelper viewEvents;
+  public final FutureSubscriber viewEvents;
   public final ActiveModeRequest account;
   public final MetricsSource dataSource;
   private final OnboardingLocationFragment fragment;
@@ -28,7 +28,7 @@ public final class OnboardingLocationFragmentPeer {
       ViewEventBinder taskScheduler0,
       PermissionRequestorMixin permissionRequestorMixin0,
       AuditRecordWriter auditRecordWriter0,
-      ViewEventHelper viewEventHelper0,
+      FutureSubscriber viewEventHelper0,
       ActiveModeRequest account0,
       MetricsSource dataSource0,
       OnboardingLocationFragment onboardingLocationFragment0,

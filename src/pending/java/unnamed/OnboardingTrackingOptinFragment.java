@@ -240,7 +240,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.traceHelper.enterTrace();
         try {
-            ViewEventHelper viewEventHelper = FutureUtils.createViewEventHelper(this);
+            FutureSubscriber viewEventHelper = FutureUtils.createViewEventHelper(this);
             viewEventHelper.view = view;
             OnboardingTrackingOptinFragmentPeer peer = this.getValue();
             // These are the same ids as the next and cancel buttons looked up in onCreateView.

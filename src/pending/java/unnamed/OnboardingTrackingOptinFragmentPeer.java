@@ -32,12 +32,12 @@ public final class OnboardingTrackingOptinFragmentPeer {
     public final ToggleState optinStore;
     public final OnboardingTrackingOptinFragment fragment;
     public final AnalyticsEventLogger onboardingEventLogger;
-    public final ViewEventHelper viewEventBinder;
+    public final FutureSubscriber viewEventBinder;
 
     public OnboardingTrackingOptinFragmentPeer(
             OnboardingTrackingOptinFragment fragment,
             ViewEventBinder preferenceManager,
-            ViewEventHelper viewEventBinder,
+            FutureSubscriber viewEventBinder,
             ResultHolder2 settingsStore,
             ActiveModeRequest account,
             MetricsSource accountLoader,

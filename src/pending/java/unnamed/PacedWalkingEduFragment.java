@@ -230,7 +230,7 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
     public final void onViewCreated(View view, Bundle bundle) {
         traceHelper.enterTrace();
         try {
-            ViewEventHelper viewLifecycle = FutureUtils.createViewEventHelper(this);
+            FutureSubscriber viewLifecycle = FutureUtils.createViewEventHelper(this);
             viewLifecycle.view = view;
             PacedWalkingEduPeer peerReference = getValue();
             // Click listeners are attached before the superclass onViewCreated runs.

@@ -249,7 +249,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
         traceHelper.enterTrace();
 
         try {
-            ViewEventHelper viewEvents = FutureUtils.createViewEventHelper(this);
+            FutureSubscriber viewEvents = FutureUtils.createViewEventHelper(this);
             viewEvents.view = view;
             final ActivityContext activityContext = getValue();
             // Clicks on the view enabled in onCreateView go to a FitnessClickListener built from

@@ -19,7 +19,7 @@ public final class ParentalConsentTrackingOptinPeer {
            "com/google/android/apps/fitness/shared/account/griffinusersupport/ui/ParentalConsentTrackingOptinFragmentPeer");
    public final ConsentOptinFragment fragment;
    public final ViewEventBinder futureManager;
-   public final ViewEventHelper taskManager;
+   public final FutureSubscriber taskManager;
    private final ResultHolder2 consentRepository;
    public final ActiveModeRequest uiExecutor;
    public final MetricsSource sharedExecutor;
@@ -39,7 +39,7 @@ public final class ParentalConsentTrackingOptinPeer {
    public ParentalConsentTrackingOptinPeer(
        ConsentOptinFragment fragment,
        ViewEventBinder futureManager,
-       ViewEventHelper taskManager,
+       FutureSubscriber taskManager,
        ResultHolder2 consentRepository,
        ActiveModeRequest uiExecutor,
        MetricsSource sharedExecutor,

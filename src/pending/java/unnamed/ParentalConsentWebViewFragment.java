@@ -153,11 +153,11 @@ public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebVie
          ParentalConsentWebViewPeer peer = this.getValue();
          // Inflated without attaching. The container only supplies layout parameters.
          view = inflater.inflate(2131624280, container, false);
-         ViewEventHelper taskManager = peer.taskManager;
+         FutureSubscriber taskManager = peer.taskManager;
          ReauthTokenDependencies webViewHelper = peer.webViewHelper;
          // Fetches the reauth URL. WebViewUrlLoadCallback loads it, or posts a skip event on
          // error.
-         taskManager.submit(new ReauthTokenFetcher(webViewHelper), ScrollPolicy.DONT_CARE, new WebViewUrlLoadCallback(peer));
+         taskManager.subscribe(new ReauthTokenFetcher(webViewHelper), ScrollPolicy.DONT_CARE, new WebViewUrlLoadCallback(peer));
       } catch (Throwable e) {
          try {
             TraceEnd.end();

@@ -26,7 +26,7 @@ public final class ParentalConsentWebViewPeer {
    public final ReauthTokenDependencies webViewHelper;
    public final ParentalConsentWebViewFragment fragment;
    public final ViewEventBinder futureManager;
-   public final ViewEventHelper taskManager;
+   public final FutureSubscriber taskManager;
    public final EventLogger eventRecorder;
    public final RaptVerifiedCallback verifiedCallback;
 
@@ -34,7 +34,7 @@ public final class ParentalConsentWebViewPeer {
            ReauthTokenDependencies webViewHelper,
            ParentalConsentWebViewFragment fragment,
            ViewEventBinder futureManager,
-           ViewEventHelper taskManager,
+           FutureSubscriber taskManager,
            EventLogger eventRecorder) {
       this.webViewHelper = webViewHelper;
       this.fragment = fragment;

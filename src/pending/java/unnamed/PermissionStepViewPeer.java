@@ -19,7 +19,7 @@ public final class PermissionStepViewPeer {
     public int state;
     public final PermissionStepView view;
     private final DeviceState permissionChecker;
-    public final ViewEventHelper peerCallback;
+    public final FutureSubscriber peerCallback;
     public final TextView titleView;
     public final TextView descriptionView;
     private final ImageView iconView;
@@ -28,7 +28,7 @@ public final class PermissionStepViewPeer {
 
     public PermissionStepViewPeer(PermissionStepView view,
                                   DeviceState permissionChecker,
-                                  ViewEventHelper peerCallback) {
+                                  FutureSubscriber peerCallback) {
 
         this.view = view;
         this.permissionChecker = permissionChecker;

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ServiceComponentBuilder {
 
-    public ViewEventHelper serviceModule;
+    public FutureSubscriber serviceModule;
     public ScopeBinding dataModule;
 
     public final ModuleComponent build() {
-        BuilderChecks.checkRequirement(this.serviceModule, ViewEventHelper.class);
+        BuilderChecks.checkRequirement(this.serviceModule, FutureSubscriber.class);
         BuilderChecks.checkRequirement(this.dataModule, ScopeBinding.class);
         return new ModuleProvider();
     }

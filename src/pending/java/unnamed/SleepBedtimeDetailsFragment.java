@@ -117,7 +117,7 @@ public final class SleepBedtimeDetailsFragment extends InjectedFragmentBaseBedti
       EventTimestamp endTimestamp = ChartFactory.resolveTimeRangeStart(selection, coarser);
       // Paired with endScreenLoad in the callback's onSuccess and onError.
       presenter.eventLogger.resumeScreenLoad(AnalyticsEvent.HISTORY_SLEEP_BEDTIME_DETAILS_SHOWN, ChartFactory.toTimeRangeCode(prev));
-      ViewEventHelper helper = presenter.viewEventHelper;
+      FutureSubscriber helper = presenter.viewEventHelper;
       SleepDataModule module = presenter.sleepDataModule;
       DateRangeHolder interval = new DateRangeHolder(startTimestamp, endTimestamp);
       DataSource dataSource = module.loadSleepData(interval);

@@ -14,13 +14,13 @@ public final class SleepBedtimeDetailsPresenter
   public final Context context;
   public final Clock clock;
   public final SleepDataModule sleepDataModule;
-  public final ViewEventHelper viewEventHelper;
+  public final FutureSubscriber viewEventHelper;
   public final EventLogger eventLogger;
   public final ActivityHost activityHost;
   public final SleepBedtimeDetailsFragment fragment;
   public final FragmentContext fragmentContext;
   
-  public SleepBedtimeDetailsPresenter(SleepBedtimeDetailsFragment fragment, Bundle2 selection, Context context, FragmentContext fragmentContext, Clock clock, SleepDataModule sleepDataModule, ViewEventHelper viewEventHelper, EventLogger eventLogger, ActivityHost activityHost) {
+  public SleepBedtimeDetailsPresenter(SleepBedtimeDetailsFragment fragment, Bundle2 selection, Context context, FragmentContext fragmentContext, Clock clock, SleepDataModule sleepDataModule, FutureSubscriber viewEventHelper, EventLogger eventLogger, ActivityHost activityHost) {
   	// The callback gets this presenter before the other fields are assigned. It reads them only
   	// when invoked, after construction finishes.
   	this.callback = new SleepBedtimeDetailsCallback(this);

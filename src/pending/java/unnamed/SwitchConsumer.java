@@ -166,7 +166,7 @@ public final class SwitchConsumer implements Consumer {
                     ConsentFilterRegistry consentFilterRegistry = ((ConsentParams) o).consentType;
                     AddDataPointPeer peer = (AddDataPointPeer) this.target;
                     AsyncService asyncService = peer.feedbackHelper.getDataSource(consentFilterRegistry);
-                    ViewEventHelper viewEventHelper = peer.logger;
+                    FutureSubscriber viewEventHelper = peer.logger;
                     viewEventHelper.subscribe(asyncService, peer.dataPointCallbacks);
                     viewEventHelper.subscribe(peer.taskScheduler.getAccountDataSource(peer.accountPeer), peer.unitPreferenceCallbacks);
                     return;

@@ -271,7 +271,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         ComponentRegistry appComponent = this.appComponent;
         FitnessActivityComponent moduleBindings = this.moduleBindings;
         Object dataMapWrapper = appComponent.dataMapWrapper();
-        ViewEventHelper activityHandle = ((ActivityHandleProvider) moduleBindings.activityHandleProvider).getHandle();
+        FutureSubscriber activityHandle = ((ActivityHandleProvider) moduleBindings.activityHandleProvider).getHandle();
         // dataMapWrapper() is declared to return Object. The cast throws ClassCastException if it
         // yields anything other than a DataMapWrapper.
         return new PermissionStepViewPeer(stepView, (DataMapWrapper) dataMapWrapper, activityHandle);
@@ -779,7 +779,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
 
     // Asks activityHandleProvider on every call. No handle is cached in this binder.
     @Override
-    public final ViewEventHelper activityHandle() {
+    public final FutureSubscriber activityHandle() {
         return ((ActivityHandleProvider) moduleBindings.activityHandleProvider).getHandle();
     }
 
@@ -1039,7 +1039,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         FitnessActivityComponent moduleBindings = this.moduleBindings;
         // Handle and loader are both fetched after the type check. For a wrong view, neither
         // provider is called.
-        ViewEventHelper activityHandle = ((ActivityHandleProvider) moduleBindings.activityHandleProvider).getHandle();
+        FutureSubscriber activityHandle = ((ActivityHandleProvider) moduleBindings.activityHandleProvider).getHandle();
         GlideAttributionLoader attributionLoader = ((GlideAttributionLoaderProvider) moduleBindings.glideAttributionLoaderProvider).attributionLoader();
         return new SimpleDetailViewPeer(simpleDetailView, activityHandle, attributionLoader);
     }
@@ -1068,7 +1068,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         }
         DateNavigatorView dateNavigatorView = (DateNavigatorView) view;
         dateNavigatorView.getClass();
-        ViewEventHelper activityHandle = ((ActivityHandleProvider) moduleBindings.activityHandleProvider).getHandle();
+        FutureSubscriber activityHandle = ((ActivityHandleProvider) moduleBindings.activityHandleProvider).getHandle();
         // The handle is fetched after the type check, so a wrong view never reaches the provider.
         return new DateNavigatorViewPeer(dateNavigatorView, activityHandle);
     }
@@ -1103,7 +1103,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         // Needs the view to be both a GoalButtonView and a StyledAttributesHolder. The type check
         // runs first, so a wrong view reports the type error.
         TypedArray styledAttributes = getStyledAttributes();
-        ViewEventHelper activityHandle = ((ActivityHandleProvider) moduleBindings.activityHandleProvider).getHandle();
+        FutureSubscriber activityHandle = ((ActivityHandleProvider) moduleBindings.activityHandleProvider).getHandle();
         return new GoalButtonViewPeer(goalButtonView, styledAttributes, activityHandle);
     }
 
