@@ -493,7 +493,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
                 if(!viewCreated)
                 {
                     View dialogView = TraceHelper.getDialogView(this);
-                    TraceHelper.getViewHolder(this).client = dialogView;
+                    TraceHelper.getViewHolder(this).view = dialogView;
                     // The result is discarded. The call only enforces the
                     // attached-and-not-destroyed check before registration.
                     getValue();
@@ -553,7 +553,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
                 // when e is true. Registration here happens before super.onViewCreated.
                 if(!viewCreated)
                 {
-                    TraceHelper.getViewHolder(this).client = view;
+                    TraceHelper.getViewHolder(this).view = view;
                     getValue();
                     ChartUtils.registerEventHandlerWith(this, getValue());
                 }

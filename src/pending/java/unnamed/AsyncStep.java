@@ -76,7 +76,7 @@ public final class AsyncStep implements AsyncTransform {
                 withPackage.note_ = packageName;
                 Object source = this.source;
                 StatusMessage activeSession = (StatusMessage) source;
-                int activityType = activeSession.activityType;
+                int activityType = activeSession.code;
                 sessionBuilder.copyOnWrite();
                 Session withType = (Session) sessionBuilder.instance;
                 withType.kind_ |= 0x20;
@@ -129,7 +129,7 @@ public final class AsyncStep implements AsyncTransform {
                 Object source = this.source;
                 StatusMessage activeSession = (StatusMessage) source;
                 boolean saving = WearableControllerProvider.l(activeSession);
-                SessionStatus parsedStatus = SessionStatus.forNumber(activeSession.status);
+                SessionStatus parsedStatus = SessionStatus.forNumber(activeSession.count);
                 // An unknown status number becomes UNKNOWN_STATUS, so the failure message below
                 // never prints null.
                 SessionStatus status = parsedStatus == null ? SessionStatus.UNKNOWN_STATUS : parsedStatus;
@@ -142,7 +142,7 @@ public final class AsyncStep implements AsyncTransform {
                 SessionStatus completed = SessionStatus.COMPLETED;
                 builder.copyOnWrite();
                 StatusMessage updating = (StatusMessage) builder.instance;
-                updating.status = completed.number;
+                updating.count = completed.number;
                 updating.flags |= 1;
                 StatusMessage completedSession = (StatusMessage) builder.build();
                 ActiveModeSessionManager manager = (ActiveModeSessionManager) target;

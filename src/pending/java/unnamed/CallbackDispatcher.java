@@ -205,13 +205,13 @@ public final class CallbackDispatcher implements reg {
                 RecordingStatus paused = RecordingStatus.PAUSED;
                 builder.z();
                 StatusMessage pausing = (StatusMessage) builder.b;
-                pausing.code = paused.number;
+                pausing.count = paused.number;
                 pausing.flags |= 1;
                 long pauseMillis = now.millis;
                 builder.z();
                 StatusMessage withPauseTime = (StatusMessage) builder.b;
                 withPauseTime.flags |= 0x20;
-                withPauseTime.pauseTimeMillis = pauseMillis;
+                withPauseTime.lastUpdate = pauseMillis;
                 StatusMessage updatedStatus = (StatusMessage) builder.w();
                 ActiveModeSessionManager manager = (ActiveModeSessionManager) this.owner;
                 return manager.updateSession(updatedStatus);
@@ -219,7 +219,7 @@ public final class CallbackDispatcher implements reg {
             case 7 -> {
                 StatusMessage status = (StatusMessage) input;
                 CaseDispatchFunction task =
-                        new CaseDispatchFunction(this.owner, status.sessionId, 0);
+                        new CaseDispatchFunction(this.owner, status.name, 0);
                 ActiveModeSessionManager manager = (ActiveModeSessionManager) this.owner;
                 // The update is tracked, its result goes through SwitchingFunction(5) on
                 // rey.INSTANCE, then through ActiveModeFunction on manager.executor.

@@ -47,7 +47,7 @@ public final class SwitchFunction5 implements Function2 {
 				break;
 			}
 			case 1: {
-				GeoPoint geoPoint = (GeoPoint) input;
+				LatLngMessage geoPoint = (LatLngMessage) input;
 				Object second = this.second;
 				ImmutableListBuilder builder1 = ImmutableList.createBuilder(((List) second).size());
 				ImmutableListBuilder builder2 = ImmutableList.createBuilder(((List) second).size());
@@ -93,16 +93,16 @@ public final class SwitchFunction5 implements Function2 {
 							}
 						}
 						builder1.add(location);
-						MessageBuilder pointBuilder = GeoPoint.DEFAULT_INSTANCE.newBuilder();
+						MessageBuilder pointBuilder = LatLngMessage.DEFAULT_INSTANCE.newBuilder();
 						double latitude = location.getLatitude();
 						pointBuilder.ensureMutable();
-						GeoPoint point = (GeoPoint) pointBuilder.instance;
-						point.latitude = latitude;
+						LatLngMessage point = (LatLngMessage) pointBuilder.instance;
+						point.latitude_ = latitude;
 						double longitude = location.getLongitude();
 						pointBuilder.ensureMutable();
-						GeoPoint point2 = (GeoPoint) pointBuilder.instance;
-						point2.longitude = longitude;
-						geoPoint = (GeoPoint) pointBuilder.build();
+						LatLngMessage point2 = (LatLngMessage) pointBuilder.instance;
+						point2.longitude_ = longitude;
+						geoPoint = (LatLngMessage) pointBuilder.build();
 					}
 				}
 				return builder1.build();
