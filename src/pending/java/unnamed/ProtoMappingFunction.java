@@ -120,7 +120,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
                     return "rangeStateItem";
                 }
                 if (obj instanceof HeaderEntry) {
-                    return ((HeaderEntry) obj).key;
+                    return ((HeaderEntry) obj).label;
                 }
                 ((LogBuilder) ((LogBuilder) JournalListFragmentPeer.logger.atWarning()).at("com/google/android/apps/fitness/journal/JournalListFragmentPeer", "<init>", 118, "JournalListFragmentPeer.java")).log("Journal list item has unknown type.");
                 return String.valueOf(obj.hashCode());
@@ -131,48 +131,48 @@ public final class ProtoMappingFunction implements ApplyFunction {
                     // key and dateMillis come from the same DateRange, so a bucket's key and date
                     // always agree.
                     DateRange dateRange = HeaderDataService.toDate(coachingMetricsBucket.date);
-                    MessageBuilder builder = HeaderBucket.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder builder = HeaderDataProto.DEFAULT_INSTANCE.newBuilder();
                     int distance = coachingMetricsBucket.distance;
                     builder.copyOnWrite();
-                    HeaderBucket headerBucket = (HeaderBucket) builder.instance;
-                    headerBucket.bitField0 |= 0x40;
-                    headerBucket.distance = distance;
+                    HeaderDataProto headerBucket = (HeaderDataProto) builder.instance;
+                    headerBucket.flags |= 0x40;
+                    headerBucket.rank = distance;
                     int moveMinutes = coachingMetricsBucket.moveMinutes;
                     builder.copyOnWrite();
-                    HeaderBucket headerBucket2 = (HeaderBucket) builder.instance;
-                    headerBucket2.bitField0 |= 4;
-                    headerBucket2.moveMinutes = moveMinutes;
+                    HeaderDataProto headerBucket2 = (HeaderDataProto) builder.instance;
+                    headerBucket2.flags |= 4;
+                    headerBucket2.count = moveMinutes;
                     int heartPoints = coachingMetricsBucket.heartPoints;
                     builder.copyOnWrite();
-                    HeaderBucket headerBucket3 = (HeaderBucket) builder.instance;
-                    headerBucket3.bitField0 |= 8;
-                    headerBucket3.heartPoints = heartPoints;
+                    HeaderDataProto headerBucket3 = (HeaderDataProto) builder.instance;
+                    headerBucket3.flags |= 8;
+                    headerBucket3.total = heartPoints;
                     int steps = coachingMetricsBucket.steps;
                     builder.copyOnWrite();
-                    HeaderBucket headerBucket4 = (HeaderBucket) builder.instance;
-                    headerBucket4.bitField0 |= 0x20;
-                    headerBucket4.steps = steps;
+                    HeaderDataProto headerBucket4 = (HeaderDataProto) builder.instance;
+                    headerBucket4.flags |= 0x20;
+                    headerBucket4.streak = steps;
                     int calories = coachingMetricsBucket.calories;
                     builder.copyOnWrite();
-                    HeaderBucket headerBucket5 = (HeaderBucket) builder.instance;
-                    headerBucket5.bitField0 |= 0x10;
-                    headerBucket5.calories = calories;
+                    HeaderDataProto headerBucket5 = (HeaderDataProto) builder.instance;
+                    headerBucket5.flags |= 0x10;
+                    headerBucket5.goal = calories;
                     int activeMinutes = coachingMetricsBucket.activeMinutes;
                     builder.copyOnWrite();
-                    HeaderBucket headerBucket6 = (HeaderBucket) builder.instance;
-                    headerBucket6.bitField0 |= 0x80;
-                    headerBucket6.activeMinutes = activeMinutes;
+                    HeaderDataProto headerBucket6 = (HeaderDataProto) builder.instance;
+                    headerBucket6.flags |= 0x80;
+                    headerBucket6.extra = activeMinutes;
                     String key = HeaderDataService.formatKey(dateRange);
                     builder.copyOnWrite();
-                    HeaderBucket headerBucket7 = (HeaderBucket) builder.instance;
-                    headerBucket7.bitField0 |= 1;
+                    HeaderDataProto headerBucket7 = (HeaderDataProto) builder.instance;
+                    headerBucket7.flags |= 1;
                     headerBucket7.key = key;
                     long millis = dateRange.millis;
                     builder.copyOnWrite();
-                    HeaderBucket headerBucket8 = (HeaderBucket) builder.instance;
-                    headerBucket8.bitField0 |= 2;
-                    headerBucket8.dateMillis = millis;
-                    listBuilder.add((HeaderBucket) builder.build());
+                    HeaderDataProto headerBucket8 = (HeaderDataProto) builder.instance;
+                    headerBucket8.flags |= 2;
+                    headerBucket8.timestamp = millis;
+                    listBuilder.add((HeaderDataProto) builder.build());
                 }
                 return listBuilder.build();
             }
@@ -196,10 +196,10 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 return readOnlyList.isEmpty() ? Optional.empty() : Optional.of((HeaderEntry) readOnlyList.get(0));
             }
             default: {
-                // Each HeaderBucket becomes a HeaderEntry whose sortMillis equals its dateMillis.
-                List<HeaderBucket> list2 = (ImmutableList) obj;
+                // Each HeaderDataProto becomes a HeaderEntry whose sortMillis equals its dateMillis.
+                List<HeaderDataProto> list2 = (ImmutableList) obj;
                 ImmutableListBuilder listBuilder2 = ImmutableList.builderWithExpectedSize(list2.size());
-                for (HeaderBucket headerBucket9 : list2) {
+                for (HeaderDataProto headerBucket9 : list2) {
                     MessageBuilder builder2 = HeaderEntry.defaultInstance.newBuilder();
                     String str = headerBucket9.key;
                     builder2.copyOnWrite();
@@ -207,13 +207,13 @@ public final class ProtoMappingFunction implements ApplyFunction {
                     // A null bucket key throws NullPointerException before the entry is built.
                     str.getClass();
                     headerEntry.bitField0 |= 1;
-                    headerEntry.key = str;
-                    long dateMillis = headerBucket9.dateMillis;
+                    headerEntry.label = str;
+                    long dateMillis = headerBucket9.timestamp;
                     builder2.copyOnWrite();
                     HeaderEntry headerEntry2 = (HeaderEntry) builder2.instance;
                     headerEntry2.bitField0 |= 2;
-                    headerEntry2.dateMillis = dateMillis;
-                    long sortMillis = headerBucket9.dateMillis;
+                    headerEntry2.steps = dateMillis;
+                    long sortMillis = headerBucket9.timestamp;
                     builder2.copyOnWrite();
                     HeaderEntry headerEntry3 = (HeaderEntry) builder2.instance;
                     headerEntry3.bitField0 |= 8;
@@ -221,10 +221,10 @@ public final class ProtoMappingFunction implements ApplyFunction {
                     builder2.copyOnWrite();
                     HeaderEntry headerEntry4 = (HeaderEntry) builder2.instance;
                     headerBucket9.getClass();
-                    headerEntry4.bucket = headerBucket9;
+                    headerEntry4.detail = headerBucket9;
                     // contentCase 4 selects the bucket as the entry's content and must be set
                     // together with the bucket field.
-                    headerEntry4.contentCase = 4;
+                    headerEntry4.detailCase = 4;
                     listBuilder2.add((HeaderEntry) builder2.build());
                 }
                 return listBuilder2.build();
