@@ -8,21 +8,21 @@ public final class DetailPeer {
     public StepCountRecord2 dataFilter;
     public final DataType3 dataType;
     public final DetailPageFragment fragment;
-    public final ItemListAdapter listAdapter;
+    public final RecyclerListAdapter listAdapter;
     public final HistoryDataConfig repository;
     public final FutureSubscriber taskRunner;
     public final DayValue timeRange;
 
 
     public DetailPeer(DetailPageRequest request, DetailPageFragment fragment2, HistoryDataConfig repository, FutureSubscriber taskRunner) {
-        SessionBuilder sessionBuilder;
-        sessionBuilder = new SessionBuilder();
+        ListAdapterBuilder sessionBuilder;
+        sessionBuilder = new ListAdapterBuilder();
         callback = new SummaryCallback(this);
         adapter = new EntryListAdapter(this);
-        sessionBuilder.addBinder(adapter);
+        sessionBuilder.withRenderer(adapter);
         sessionBuilder.comparator = ItemComparators.defaultComparator();
-        sessionBuilder.setKeyFunction(new ProtoMappingFunction(11));
-        ItemListAdapter session = sessionBuilder.build();
+        sessionBuilder.withIdMapper(new ProtoMappingFunction(11));
+        RecyclerListAdapter session = sessionBuilder.build();
         listAdapter = session;
         DataType3 type = DataType3.fromValue(request.itemCount);
         if (type == null) {

@@ -10,7 +10,7 @@ public final class HistoryDetailsEntryFragmentPeer {
     public final DataPointCallbacks callback = new DataPointCallbacks(this);
 	
     private final ItemBinder2 entryBinder = new EntryFieldAdapter();
-    public final ItemAdapter adapter;
+    public final RecyclerListAdapter adapter;
     public final DataType dataType;
     public final Instant2 timeRange;
 
@@ -18,10 +18,10 @@ public final class HistoryDetailsEntryFragmentPeer {
     public final HistoryDetailsEntryFragment fragment;
     public final FutureSubscriber loader;
     public HistoryDetailsEntryFragmentPeer(EntryRequest data, HistoryDataConfig config, HistoryDetailsEntryFragment fragment, FutureSubscriber loader) {
-        SessionBuilder noneRequiredBuilder = new SessionBuilder();
-        noneRequiredBuilder.addBinder(entryBinder);
-        noneRequiredBuilder.idStrategy = IdStrategy.stableIds();
-        noneRequiredBuilder.addMapping(new ProtoMappingFunction(10));
+        ListAdapterBuilder noneRequiredBuilder = new ListAdapterBuilder();
+        noneRequiredBuilder.withRenderer(entryBinder);
+        noneRequiredBuilder.idSupplier = StableIdSupplier.create();
+        noneRequiredBuilder.withIdMapper(new ProtoMappingFunction(10));
         adapter = noneRequiredBuilder.build();
         DataType forNumber = DataType.fromValue(data.type);
         dataType = forNumber == null ? DataType.BROWSE_DATA_TYPE_UNSPECIFIED : forNumber;

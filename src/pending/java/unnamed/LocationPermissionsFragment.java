@@ -173,7 +173,7 @@ public final class LocationPermissionsFragment
             // Cleared so the step and separator views added below are the container's only
             // children.
             stepContainer.removeAllViews();
-            SessionBuilder builder = PermissionStepData.newBuilder();
+            PermissionStepDataBuilder builder = PermissionStepData.newBuilder();
             ContextHost host = peer.fragment;
             builder.setTitle(host.getString(2132084050, 1));
             builder.setDescription(host.getString(2132084049));

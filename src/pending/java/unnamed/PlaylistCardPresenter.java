@@ -12,17 +12,17 @@ final class PlaylistCardPresenter implements CardController {
     final PlaylistCardModule owner;
 
     private final ItemBinder2 itemBinder;
-    private final ItemAdapter adapter;
+    private final RecyclerListAdapter adapter;
 
     public PlaylistCardPresenter(PlaylistCardModule owner) {
         this.owner = owner;
 
         itemBinder = new PlaylistButtonViewBinder();
-        SessionBuilder sessionBuilder = new SessionBuilder();
+        ListAdapterBuilder sessionBuilder = new ListAdapterBuilder();
         // The binder must be registered before build() creates the adapter.
-        sessionBuilder.addItemBinder(this.itemBinder);
-        sessionBuilder.setMappingFunction(new ProtoMappingFunction(14));
-        sessionBuilder.helper = ItemHelper.create();
+        sessionBuilder.withRenderer(this.itemBinder);
+        sessionBuilder.withIdMapper(new ProtoMappingFunction(14));
+        sessionBuilder.idSupplier = StableIdSupplier.create();
         // One adapter is shared by every bind, and setItems replaces its items each time.
         adapter = sessionBuilder.build();
     }

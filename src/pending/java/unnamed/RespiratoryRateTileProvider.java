@@ -36,7 +36,7 @@ public final class RespiratoryRateTileProvider implements CardDataSource2 {
       Executor executor,
       GriffinAccountApi sampleValidator,
       MetricsStore featureFlag,
-      FeatureFlags featureFlags,
+      FeatureFlag featureFlags,
       ApplicationMetadataLookup eventLogger,
       GlideAttributionLoader metricsLogger) {
     this.context = context;

@@ -30,8 +30,8 @@ public final class PermissionStepData {
     /**
      * Both permission lists are cleared up front, so every builder starts from empty lists.
      */
-    static SessionBuilder newBuilder() {
-        SessionBuilder builder = new SessionBuilder();
+    static PermissionStepDataBuilder newBuilder() {
+        PermissionStepDataBuilder builder = new PermissionStepDataBuilder();
         builder.clearPermissions();
         builder.clearDependentPermissions();
         return builder;
