@@ -363,7 +363,7 @@ public final class DispatchTask implements AsyncFunction {
                     GoalCelebrationNotificationCallback callback = (GoalCelebrationNotificationCallback) second;
                     Executor executor = callback.executor;
                     futures[0] = callback.goalProgress.fetch(fn, executor);
-                    Presenters presenters = qva.aX(futures);
+                    FutureUtils.Combiner presenters = qva.aX(futures);
                     vmm date = (vmm) third;
                     LocationBatch batch = (LocationBatch) fourth;
                     SessionRecord2 record = (SessionRecord2) first;
@@ -384,7 +384,7 @@ public final class DispatchTask implements AsyncFunction {
                     Object first = this.first;
                     // The celebration is logged even when the GOALS_COMPLETED channel is disabled;
                     // enabled is passed to both calls.
-                    notifier.logCelebration((GoalCelebrationType) this.third, (TimeRange) first, (LocationSummary) fourth, enabled, booleanValue);
+                    notifier.logCelebration((GoalCelebrationType) this.third, (ExerciseSegment) first, (LocationSummary) fourth, enabled, booleanValue);
                     return notifier.celebrate(enabled);
                 }
             case 10:

@@ -72,7 +72,7 @@ public final class ExerciseStepFunction
                 // written; the same idiom guards details, the built batch and the strings in later
                 // cases.
                 summary.getClass();
-                locationBatch.summary = (TimeRange) summary;
+                locationBatch.summary = (ExerciseSegment) summary;
                 // Each field write is paired with its presence bit: 1 marks summary and 2 marks
                 // details in the batch; on the series, 1 marks the batch and 2 the timestamp.
                 locationBatch.batchId |= 1;

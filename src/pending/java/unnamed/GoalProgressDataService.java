@@ -64,7 +64,7 @@ public final class GoalProgressDataService implements GoalProgressSource {
         MaybeValue snapshot;
         if (timeRange.isPresent() && metricsBox.isPresent()) {
             MessageBuilder batchBuilder = LocationBatch.DEFAULT_INSTANCE.createBuilder();
-            TimeRange range = (TimeRange) timeRange.getValue();
+            ExerciseSegment range = (ExerciseSegment) timeRange.getValue();
             batchBuilder.makeMutable();
             LocationBatch batchMessage = (LocationBatch) batchBuilder.message;
             range.getClass();

@@ -24,7 +24,7 @@ final class StepsMessageFactory implements MessageFactory {
      * Returns a message from the goal celebratory copy string.
      */
     @Override
-    public final GoalMessage createMessage(Context context, TimeRange timeRange, LocationSummary locationSummary) {
+    public final GoalMessage createMessage(Context context, ExerciseSegment timeRange, LocationSummary locationSummary) {
             GoalMessage message;
 
             if (variant != 0) {
@@ -34,15 +34,15 @@ final class StepsMessageFactory implements MessageFactory {
             }else {
                 // Remaining equals target minus progress. For example, 10000 − 7500 gives 2500. It
                 // is not clamped, so it goes negative once progress passes the target.
-                String steps = FitnessUtil2.formatCountShort(context, timeRange.stepTarget - locationSummary.accuracy);
-                String heartPoints = FitnessUtil2.formatCountSimple(context, timeRange.heartPointTarget - locationSummary.maxTimestamp);
+                String steps = FitnessUtil2.formatCountShort(context, timeRange.stepsGoal - locationSummary.accuracy);
+                String heartPoints = FitnessUtil2.formatCountSimple(context, timeRange.heartPointGoal - locationSummary.maxTimestamp);
                 // The subtitle resource must accept these named arguments. The result is parsed as
                 // HTML.
                 String string = MessageResources.format(context, subtitleResId,
                         "steps_string", steps,
                         "heart_points_string", heartPoints,
                         "move_minutes_string", MessageResources.format(context, 2132082739, "count",
-                                timeRange.count - locationSummary.minTimestamp),
+                                timeRange.moveMinutesGoal - locationSummary.minTimestamp),
                         "association", context.getString(AssociationResolver.getAssociation()));
                 message = new GoalMessage(
                         MessageResources.format(context,
