@@ -68,7 +68,7 @@ public final class MappingsSupplier implements Provider2 {
         FitDataMappingBuilder bodyFatMappingBuilder = FitDataMapping.newBuilder();
         bodyFatMappingBuilder.setFitDataType(DataType.y);
         bodyFatMappingBuilder.setAhpDataType(DataType2.BODY_FAT);
-        bodyFatMappingBuilder.dataPointToRecordConverter = DataPointUtils.bodyFatConverter;
+        bodyFatMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter0;
         bodyFatMappingBuilder.recordEquivalence = EquivalenceRegistry.weightRecordEquivalence;
         bodyFatMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterTwelve);
         bodyFatMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
@@ -83,7 +83,7 @@ public final class MappingsSupplier implements Provider2 {
         FitDataMappingBuilder caloriesMappingBuilder = FitDataMapping.newBuilder();
         caloriesMappingBuilder.setFitDataType(DataType.i);
         caloriesMappingBuilder.setAhpDataType(DataType2.TOTAL_CALORIES_BURNED);
-        caloriesMappingBuilder.dataPointToRecordConverter = DataPointUtils.totalCaloriesConverter;
+        caloriesMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter1;
         caloriesMappingBuilder.recordEquivalence = EquivalenceRegistry.cyclingRecordEquivalence;
         caloriesMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterEight);
         caloriesMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregatedMetricsKey));
@@ -102,7 +102,7 @@ public final class MappingsSupplier implements Provider2 {
         FitDataMappingBuilder cyclingCadenceMappingBuilder = FitDataMapping.newBuilder();
         cyclingCadenceMappingBuilder.setFitDataType(DataType.v);
         cyclingCadenceMappingBuilder.setAhpDataType(DataType2.CYCLING_PEDALING_CADENCE);
-        cyclingCadenceMappingBuilder.dataPointToRecordConverter = DataPointUtils.cyclingCadenceConverter;
+        cyclingCadenceMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter2;
         cyclingCadenceMappingBuilder.recordEquivalence = EquivalenceRegistry.intervalRecordEquivalence;
         cyclingCadenceMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFourteen);
         // Cycling cadence, heart rate, power, speed and steps cadence each set a record-based
@@ -120,7 +120,7 @@ public final class MappingsSupplier implements Provider2 {
         FitDataMappingBuilder distanceMappingBuilder = FitDataMapping.newBuilder();
         distanceMappingBuilder.setFitDataType(DataType.q);
         distanceMappingBuilder.setAhpDataType(DataType2.DISTANCE);
-        distanceMappingBuilder.dataPointToRecordConverter = DataPointUtils.distanceConverter;
+        distanceMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter3;
         distanceMappingBuilder.recordEquivalence = EquivalenceRegistry.oxygenRecordEquivalence;
         distanceMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFifteen);
         distanceMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.sampledMetricsKey));
@@ -137,7 +137,7 @@ public final class MappingsSupplier implements Provider2 {
         FitDataMappingBuilder heartRateMappingBuilder = FitDataMapping.newBuilder();
         heartRateMappingBuilder.setFitDataType(DataType.m);
         heartRateMappingBuilder.setAhpDataType(DataType2.HEART_RATE);
-        heartRateMappingBuilder.dataPointToRecordConverter = DataPointUtils.heartRateConverter;
+        heartRateMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter4;
         heartRateMappingBuilder.recordEquivalence = EquivalenceRegistry.bodyFatRecordEquivalence;
         heartRateMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterSixteen);
         heartRateMappingBuilder.setAffectedTypesProvider(SampleConverters.typeZeroConverter);
@@ -163,7 +163,7 @@ public final class MappingsSupplier implements Provider2 {
         FitDataMappingBuilder heightMappingBuilder = FitDataMapping.newBuilder();
         heightMappingBuilder.setFitDataType(DataType.w);
         heightMappingBuilder.setAhpDataType(DataType2.HEIGHT);
-        heightMappingBuilder.dataPointToRecordConverter = DataPointUtils.heightConverter;
+        heightMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter5;
         heightMappingBuilder.recordEquivalence = EquivalenceRegistry.powerRecordEquivalence;
         heightMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterSeventeen);
         heightMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
@@ -178,7 +178,7 @@ public final class MappingsSupplier implements Provider2 {
         FitDataMappingBuilder hydrationMappingBuilder = FitDataMapping.newBuilder();
         hydrationMappingBuilder.setFitDataType(DataType.A);
         hydrationMappingBuilder.setAhpDataType(DataType2.HYDRATION);
-        hydrationMappingBuilder.dataPointToRecordConverter = DataPointUtils.hydrationConverter;
+        hydrationMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter6;
         hydrationMappingBuilder.recordEquivalence = EquivalenceRegistry.respiratoryRecordEquivalence;
         hydrationMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterEighteen);
         hydrationMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
@@ -208,7 +208,7 @@ public final class MappingsSupplier implements Provider2 {
         FitDataMappingBuilder powerMappingBuilder = FitDataMapping.newBuilder();
         powerMappingBuilder.setFitDataType(DataType.k);
         powerMappingBuilder.setAhpDataType(DataType2.POWER);
-        powerMappingBuilder.dataPointToRecordConverter = DataPointUtils.powerConverter;
+        powerMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter7;
         powerMappingBuilder.recordEquivalence = EquivalenceRegistry.bodyMeasurementRecordEquivalence;
         powerMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterThree);
         powerMappingBuilder.setAffectedTypesProvider(SampleConverters.typeTwoConverter);
@@ -224,7 +224,7 @@ public final class MappingsSupplier implements Provider2 {
         FitDataMappingBuilder respiratoryRateMappingBuilder = FitDataMapping.newBuilder();
         respiratoryRateMappingBuilder.setFitDataType(DataType.n);
         respiratoryRateMappingBuilder.setAhpDataType(DataType2.RESPIRATORY_RATE);
-        respiratoryRateMappingBuilder.dataPointToRecordConverter = DataPointUtils.respiratoryRateConverter;
+        respiratoryRateMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter8;
         respiratoryRateMappingBuilder.recordEquivalence = EquivalenceRegistry.speedRecordEquivalence;
         respiratoryRateMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFour);
         respiratoryRateMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
@@ -239,7 +239,7 @@ public final class MappingsSupplier implements Provider2 {
         FitDataMappingBuilder speedMappingBuilder = FitDataMapping.newBuilder();
         speedMappingBuilder.setFitDataType(DataType.r);
         speedMappingBuilder.setAhpDataType(DataType2.SPEED);
-        speedMappingBuilder.dataPointToRecordConverter = DataPointUtils.speedConverter;
+        speedMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter9;
         speedMappingBuilder.recordEquivalence = EquivalenceRegistry.activityRecord3Equivalence;
         speedMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterFive);
         speedMappingBuilder.setAffectedTypesProvider(SampleConverters.typeThreeConverter);
@@ -256,7 +256,7 @@ public final class MappingsSupplier implements Provider2 {
         FitDataMappingBuilder stepsCadenceMappingBuilder = FitDataMapping.newBuilder();
         stepsCadenceMappingBuilder.setFitDataType(DataType.c);
         stepsCadenceMappingBuilder.setAhpDataType(DataType2.STEPS_CADENCE);
-        stepsCadenceMappingBuilder.dataPointToRecordConverter = DataPointUtils.stepsCadenceConverter;
+        stepsCadenceMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter10;
         stepsCadenceMappingBuilder.recordEquivalence = EquivalenceRegistry.powerDataEquivalence;
         stepsCadenceMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterSeven);
         stepsCadenceMappingBuilder.setAffectedTypesProvider(SampleConverters.typeFourConverter);
@@ -272,7 +272,7 @@ public final class MappingsSupplier implements Provider2 {
         FitDataMappingBuilder stepsMappingBuilder = FitDataMapping.newBuilder();
         stepsMappingBuilder.setFitDataType(DataType.a);
         stepsMappingBuilder.setAhpDataType(DataType2.STEPS);
-        stepsMappingBuilder.dataPointToRecordConverter = DataPointUtils.stepsConverter;
+        stepsMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter11;
         // Steps is the only base mapping with its own data point filter and optional config. All
         // others keep the newBuilder filter and an empty config.
         stepsMappingBuilder.setDataPointFilter(PointFilters.stepsFilter);
@@ -292,7 +292,7 @@ public final class MappingsSupplier implements Provider2 {
         FitDataMappingBuilder weightMappingBuilder = FitDataMapping.newBuilder();
         weightMappingBuilder.setFitDataType(DataType.x);
         weightMappingBuilder.setAhpDataType(DataType2.WEIGHT);
-        weightMappingBuilder.dataPointToRecordConverter = DataPointUtils.weightConverter;
+        weightMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter12;
         weightMappingBuilder.recordEquivalence = EquivalenceRegistry.distanceRecordEquivalence;
         weightMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterNine);
         weightMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
@@ -309,7 +309,7 @@ public final class MappingsSupplier implements Provider2 {
         // constants.
         bloodGlucoseMappingBuilder.setFitDataType(DataTypes.bloodGlucose);
         bloodGlucoseMappingBuilder.setAhpDataType(DataType2.BLOOD_GLUCOSE);
-        bloodGlucoseMappingBuilder.dataPointToRecordConverter = DataPointUtils.bloodGlucoseConverter;
+        bloodGlucoseMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter13;
         bloodGlucoseMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodGlucose;
         bloodGlucoseMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterTen);
         bloodGlucoseMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
@@ -324,7 +324,7 @@ public final class MappingsSupplier implements Provider2 {
         FitDataMappingBuilder bloodPressureMappingBuilder = FitDataMapping.newBuilder();
         bloodPressureMappingBuilder.setFitDataType(DataTypes.bloodPressure);
         bloodPressureMappingBuilder.setAhpDataType(DataType2.BLOOD_PRESSURE);
-        bloodPressureMappingBuilder.dataPointToRecordConverter = DataPointUtils.bloodPressureConverter;
+        bloodPressureMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter14;
         bloodPressureMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodPressureRecordEquivalence;
         bloodPressureMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterEleven);
         bloodPressureMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
@@ -339,7 +339,7 @@ public final class MappingsSupplier implements Provider2 {
         FitDataMappingBuilder bodyTemperatureMappingBuilder = FitDataMapping.newBuilder();
         bodyTemperatureMappingBuilder.setFitDataType(DataTypes.bodyTemperature);
         bodyTemperatureMappingBuilder.setAhpDataType(DataType2.BODY_TEMPERATURE);
-        bodyTemperatureMappingBuilder.dataPointToRecordConverter = DataPointUtils.bodyTemperatureConverter;
+        bodyTemperatureMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter15;
         bodyTemperatureMappingBuilder.recordEquivalence = EquivalenceRegistry.bodyTemperature;
         bodyTemperatureMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterThirteen);
         bodyTemperatureMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
@@ -354,7 +354,7 @@ public final class MappingsSupplier implements Provider2 {
         FitDataMappingBuilder oxygenSaturationMappingBuilder = FitDataMapping.newBuilder();
         oxygenSaturationMappingBuilder.setFitDataType(DataTypes.oxygenSaturation);
         oxygenSaturationMappingBuilder.setAhpDataType(DataType2.OXYGEN_SATURATION);
-        oxygenSaturationMappingBuilder.dataPointToRecordConverter = DataPointUtils.oxygenSaturationConverter;
+        oxygenSaturationMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter16;
         oxygenSaturationMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodGlucoseRecordEquivalence;
         oxygenSaturationMappingBuilder.setRecordToDataPointConverter(HealthDataConverters.converterTwo);
         oxygenSaturationMappingBuilder.setNotifiedDataSourceKeys(new SingleScope(MeasurementsDataSource.MEASUREMENTS_KEY));
@@ -381,7 +381,7 @@ public final class MappingsSupplier implements Provider2 {
             FitDataMappingBuilder restingHrBuilder = FitDataMapping.newBuilder();
             restingHrBuilder.setFitDataType(DataType.m);
             restingHrBuilder.setAhpDataType(DataType2.RESTING_HEART_RATE);
-            restingHrBuilder.dataPointToRecordConverter = DataPointUtils.restingHeartRateConverter;
+            restingHrBuilder.dataPointToRecordConverter = DataPointUtils.converter17;
             // Uses its own data point filter and config on top of the Fit type it shares with
             // heart rate.
             restingHrBuilder.setDataPointFilter(PointFilters.restingHeartRateFilter);
@@ -442,7 +442,7 @@ public final class MappingsSupplier implements Provider2 {
             // newBuilder.
             cervicalMucusBuilder.setFitDataType(DataTypes.cervicalMucus);
             cervicalMucusBuilder.setAhpDataType(DataType2.CERVICAL_MUCUS);
-            cervicalMucusBuilder.dataPointToRecordConverter = DataPointUtils.cervicalMucusConverter;
+            cervicalMucusBuilder.dataPointToRecordConverter = DataPointUtils.converter19;
             cervicalMucusBuilder.recordEquivalence = EquivalenceRegistry.cervicalMucus;
             MigrationDataEstimationParamsBuilder cervicalMucusParamsBuilder = new MigrationDataEstimationParamsBuilder();
             cervicalMucusParamsBuilder.setAverageApkSqliteEntrySizeBytes(122.19);
@@ -474,7 +474,7 @@ public final class MappingsSupplier implements Provider2 {
             FitDataMappingBuilder intensityMinutesBuilder = FitDataMapping.newBuilder();
             intensityMinutesBuilder.setFitDataType(DataType.K);
             intensityMinutesBuilder.setAhpDataType(DataType2.ACTIVITY_INTENSITY);
-            intensityMinutesBuilder.dataPointToRecordConverter = DataPointUtils.activityIntensityConverter;
+            intensityMinutesBuilder.dataPointToRecordConverter = DataPointUtils.converter20;
             intensityMinutesBuilder.recordEquivalence = EquivalenceRegistry.activityIntensity;
             intensityMinutesBuilder.setNotifiedDataSourceKeys(new SingleScope(MetricsDataSource.aggregatedMetricsKey));
             DataSourceBuilder dataPointBuilder = new DataSourceBuilder();
