@@ -49,7 +49,7 @@ public final class CaseConsumer implements Consumer {
                 Float delta = (Float) input;
                 MessageBuilder pb = ProgressMessage.DEFAULT_INSTANCE.newBuilder();
                 // What is left of the reference value, for example 10 minus 3 gives 7.
-                float remaining = ((StatusMessage) this.context).referenceValue - delta;
+                float remaining = ((StatusMessage) this.context).rate - delta;
                 pb.copyOnWrite();
                 ProgressMessage msg = (ProgressMessage) pb.instance;
                 msg.bits |= 1;
