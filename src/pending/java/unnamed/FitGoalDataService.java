@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  */
 public final class FitGoalDataService implements CoachingGoalsProvider {
   private final CurrentGoalDataService goalStore;
-  public final TimeRange goalKey;
+  public final ExerciseSegment goalKey;
   public final Segment2 baseTarget;
   public final Set pendingGoals;
   private final MetricRecord heartGoalTemplate;
@@ -33,20 +33,20 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
     this.executor = executor;
     // Bits 1, 2 and 4 of goalKey mark first_, second_ and third_, taken from the three configs'
     // start values.
-    MessageBuilder builder = TimeRange.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = ExerciseSegment.DEFAULT_INSTANCE.createBuilder();
     int i = baseTarget.start;
     builder.copyOnWrite();
-    ((TimeRange) builder.instance).bitField0_ |= 1;
-    ((TimeRange) builder.instance).first_ = i;
+    ((ExerciseSegment) builder.instance).bitField0 |= 1;
+    ((ExerciseSegment) builder.instance).moveMinutesGoal = i;
     int i2 = secondTarget.start;
     builder.copyOnWrite();
-    ((TimeRange) builder.instance).bitField0_ |= 2;
-    ((TimeRange) builder.instance).second_ = i2;
+    ((ExerciseSegment) builder.instance).bitField0 |= 2;
+    ((ExerciseSegment) builder.instance).heartPointGoal = i2;
     int i3 = thirdTarget.start;
     builder.copyOnWrite();
-    ((TimeRange) builder.instance).bitField0_ |= 4;
-    ((TimeRange) builder.instance).third_ = i3;
-    this.goalKey = (TimeRange) builder.build();
+    ((ExerciseSegment) builder.instance).bitField0 |= 4;
+    ((ExerciseSegment) builder.instance).stepsGoal = i3;
+    this.goalKey = (ExerciseSegment) builder.build();
     GeneratedMessage template = MetricRecord.DEFAULT_INSTANCE;
     MessageBuilder moveBuilder = template.createBuilder();
     // Every template uses the DAY period: bit 8 marks the period, bit 4 the metric, and bit 1 the
@@ -54,29 +54,29 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
     TimePeriod day = TimePeriod.DAY;
     moveBuilder.copyOnWrite();
     ((MetricRecord) moveBuilder.instance).period_ = day.value;
-    ((MetricRecord) moveBuilder.instance).bitField0_ |= 8;
+    ((MetricRecord) moveBuilder.instance).bitField0 |= 8;
     MetricType moveMinutes = MetricType.MOVE_MINUTES;
     moveBuilder.copyOnWrite();
     ((MetricRecord) moveBuilder.instance).metricTypeValue_ = moveMinutes.number;
-    ((MetricRecord) moveBuilder.instance).bitField0_ |= 4;
+    ((MetricRecord) moveBuilder.instance).bitField0 |= 4;
     buildGoalWithName(moveBuilder);
     MessageBuilder heartBuilder = template.createBuilder();
     heartBuilder.copyOnWrite();
     ((MetricRecord) heartBuilder.instance).period_ = day.value;
-    ((MetricRecord) heartBuilder.instance).bitField0_ |= 8;
+    ((MetricRecord) heartBuilder.instance).bitField0 |= 8;
     MetricType heartPoints = MetricType.HEART_POINTS;
     heartBuilder.copyOnWrite();
     ((MetricRecord) heartBuilder.instance).metricTypeValue_ = heartPoints.number;
-    ((MetricRecord) heartBuilder.instance).bitField0_ |= 4;
+    ((MetricRecord) heartBuilder.instance).bitField0 |= 4;
     this.heartGoalTemplate = buildGoalWithName(heartBuilder);
     MessageBuilder stepBuilder = template.createBuilder();
     stepBuilder.copyOnWrite();
     ((MetricRecord) stepBuilder.instance).period_ = day.value;
-    ((MetricRecord) stepBuilder.instance).bitField0_ |= 8;
+    ((MetricRecord) stepBuilder.instance).bitField0 |= 8;
     MetricType steps = MetricType.STEPS;
     stepBuilder.copyOnWrite();
     ((MetricRecord) stepBuilder.instance).metricTypeValue_ = steps.number;
-    ((MetricRecord) stepBuilder.instance).bitField0_ |= 4;
+    ((MetricRecord) stepBuilder.instance).bitField0 |= 4;
     this.stepGoalTemplate = buildGoalWithName(stepBuilder);
   }
 
@@ -92,7 +92,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
       MessageBuilder builder = goal.toBuilder();
       builder.copyOnWrite();
       MetricRecord updatedGoal = (MetricRecord) builder.instance;
-      updatedGoal.bitField0_ |= 2;
+      updatedGoal.bitField0 |= 2;
       updatedGoal.target_ = newTarget;
       MetricRecord updated = (MetricRecord) builder.build();
       boolean hasGoalId = (goal.bitField0_ & 1) == 1;
@@ -133,7 +133,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
     String title = FutureWrapper.generateId(TooltipHelper.fromProto(goal));
     builder.copyOnWrite();
     MetricRecord b = (MetricRecord) builder.instance;
-    b.bitField0_ |= 1;
+    b.bitField0 |= 1;
     b.id_ = title;
     MetricRecord result = (MetricRecord) builder.build();
     return result;
