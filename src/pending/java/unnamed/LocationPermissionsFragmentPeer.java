@@ -27,7 +27,7 @@ public final class LocationPermissionsFragmentPeer {
     private final AuditRecordWriter consentStore;
     public final ContainerNavigator consentClient;
     public final PermissionRequestorMixin progressDialogController;
-    public final ViewEventHelper permissionStepList;
+    public final FutureSubscriber permissionStepList;
     public final ViewEventBinder featureSettings;
     public final TrackingConsentDelegate consentTypeDelegate;
     public final AnalyticsEventLogger analyticsLogger;
@@ -46,7 +46,7 @@ public final class LocationPermissionsFragmentPeer {
                                            AuditRecordWriter consentStore,
                                            ActiveModeRequest permissionsRequester,
                                            PermissionRequestorMixin progressDialogController,
-                                           ViewEventHelper permissionStepList,
+                                           FutureSubscriber permissionStepList,
                                            ViewEventBinder featureSettings,
                                            TrackingConsentDelegate consentTypeDelegate,
                                            AnalyticsEventLogger analyticsLogger,
@@ -72,10 +72,10 @@ public final class LocationPermissionsFragmentPeer {
     public final void recordBackgroundPermissionChange(Set granted, Set denied, Set revoked) {
         if (accountInfo != null) {
             if (granted.contains("android.permission.ACCESS_BACKGROUND_LOCATION")) {
-                consentStore.write(kfo.buildRecord(211, true, 240, accountInfo.id));
+                consentStore.write(AuditRecords.create(211, true, 240, accountInfo.id));
             } else if (denied.contains("android.permission.ACCESS_BACKGROUND_LOCATION")
                     || revoked.contains("android.permission.ACCESS_BACKGROUND_LOCATION")) {
-                consentStore.write(kfo.buildRecord(211, false, 240, accountInfo.id));
+                consentStore.write(AuditRecords.create(211, false, 240, accountInfo.id));
             }
         }
     }
