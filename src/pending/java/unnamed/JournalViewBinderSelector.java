@@ -112,7 +112,7 @@ public final class JournalViewBinderSelector implements ApplyFunction {
     public final void maybeLogNextPageLoadingEnded(ConfigOption configOption) {
         if (this.pageLoadingStarted) {
             this.pageLoadingStarted = false;
-            TraceSpan trace = this.tracer.beginSpan("JournalViewBinderSelector maybeLogNextPageLoadingEnded", 181);
+            TraceSpan trace = FutureUtils.beginSection(181, "JournalViewBinderSelector maybeLogNextPageLoadingEnded");
             try {
                 if (configOption.isPresent()) {
                     EventLogger3 eventLogger = this.eventLogger;
