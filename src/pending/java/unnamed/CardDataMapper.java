@@ -42,7 +42,7 @@ public final class CardDataMapper implements BiFunction {
             WithDisplayPreferences prefs = (WithDisplayPreferences) arg1;
             StepCountRecord2 timeRange = prefs.unitPreferences;
             MetricType dataType = (MetricType) owner;
-            ItemList cards = (ItemList) arg2;
+            ImmutableList cards = (ImmutableList) arg2;
             DataProcessor processor = DataProcessor.createForDataSourceType(dataType, timeRange);
             Size2 summary = ((RouteSummary) prefs.data).points_;
             Stream stream = cards.stream();
