@@ -60,7 +60,7 @@ public final class CardDataMapper implements BiFunction {
                     1);
             Stream aggregated = summaryFiltered.map(aggregator);
             Object collected = aggregated.collect(Collectors2.TO_LIST);
-            processed = (ItemList) collected;
+            processed = (ImmutableList) collected;
         } else {
             ItemList sessions = (ItemList) arg1;
             Optional scheduleOpt = (Optional) arg2;
