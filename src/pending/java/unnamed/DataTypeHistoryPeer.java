@@ -40,7 +40,7 @@ public final class DataTypeHistoryPeer {
 
         // Unrecognised screen numbers map to UNKNOWN_CONTENT_SCREEN, so isHistoryScreen returns
         // false for them instead of failing.
-        ContentScreen enumByValue = ContentScreen.forNumber(fragmentParams.screen);
+        ContentScreen enumByValue = ContentScreen.forNumber(fragmentParams.bitField1);
         this.screenType = enumByValue == null ? ContentScreen.UNKNOWN_CONTENT_SCREEN : enumByValue;
         this.titleCallback = new PeerIdCallback(this);
         ContentLabelMessage param = fragmentParams.label;
@@ -60,7 +60,7 @@ public final class DataTypeHistoryPeer {
         final DataType3 dataType = this.getDataType();
         ClearcutEvent logger = this.screenCatalog.logEvent(AnalyticsEvent.BROWSE_METRIC_ADD_VALUE_TAPPED);
         MessageBuilder createBuilder = SyncPayload.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder createBuilder2 = VersionInfo.defaultInstance.createBuilder();
+        MessageBuilder createBuilder2 = VersionInfo.defaultInstance.p();
         int protoFieldNumber = DataTypeMappings.getProtoFieldNumber(dataType);
         createBuilder2.copyOnWrite();
         VersionInfo versionInfo = (VersionInfo) createBuilder2.instance;
@@ -83,7 +83,7 @@ public final class DataTypeHistoryPeer {
     public final void loadTitle() {
         if (this.isHistoryScreen()) {
             // Only the history screen fetches a title. Each call subscribes again.
-            this.eventBus.subscribe(this.deviceInfo.fetch(this.accountProvider),this.titleCallback);
+            this.eventBus.subscribe(this.deviceInfo.forAccount(this.accountProvider),this.titleCallback);
         }
     }
 
