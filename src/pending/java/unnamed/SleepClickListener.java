@@ -367,7 +367,7 @@ public final class SleepClickListener implements View.OnClickListener {
             if (!(status == null ? ConsentState.CONSENT_UNSPECIFIED : status)
                     .equals(ConsentState.GRANTED)) {
               peer.analytics.logEvent(AnalyticsEvent.VIVO_CONSENT_DIALOG_SHOWN);
-              ActiveModeRequest accountKey = peer.accountKey;
+              ActiveModeRequest accountKey = peer.activeModeRequest;
               MessageBuilder argsBuilder = DialogParams.DEFAULT_INSTANCE.newBuilder();
               argsBuilder.ensureMutable();
               DialogParams dialogArgs = (DialogParams) argsBuilder.instance;
@@ -378,13 +378,13 @@ public final class SleepClickListener implements View.OnClickListener {
               rebuiltArgs.bitField0 |= 0x2;
               rebuiltArgs.descriptionResId = 2132085592;
               VivoConsentDialog.newInstance(accountKey, (DialogParams) argsBuilder.build())
-                      .show(peer.fragment.getChildFragmentManager(),
+                      .show(peer.host.getChildFragmentManager(),
                       "com.google.android.apps.fitness.vivo.VivoResultActionsFragment.dialog");
               // Returns without finish(); the dialog decides what happens next.
               return;
             }
           }
-          peer.finish();
+          peer.saveVitals();
           return;
         }
       case 17:
