@@ -38,7 +38,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         // built.
         view.getClass();
         SnackbarWrapper messageBar = SnackbarWrapper.make(view, 2132083561, -2);
-        SessionSummaryFragmentPeer$SessionCallbacks$ReloadClickListener sessionSummaryFragmentPeer$SessionCallbacks$ReloadClickListener = new SessionSummaryFragmentPeer$SessionCallbacks$ReloadClickListener(this);
+        ReloadClickListener sessionSummaryFragmentPeer$SessionCallbacks$ReloadClickListener = new ReloadClickListener(this);
         // The retry listener runs through eventLogger3's wrapper with the given label.
         messageBar.setAction(peer.eventLogger3.wrapClickListener(280, sessionSummaryFragmentPeer$SessionCallbacks$ReloadClickListener, "Retry SessionSummaryFragmentPeer sessionCallbacks"));
         messageBar.show();
@@ -47,7 +47,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
     @Override
     public final void onSuccess(Object obj) {
         SessionSummaryFragmentPeer peer = this.peer;
-        Fragment fragment = peer.fragment;
+        SessionSummaryFragment fragment = peer.fragment;
         Session session = (Session) obj;
         View view = fragment.rootView;
         // The same fail-fast check applies here, because binding the title needs the fragment's
@@ -58,7 +58,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         SessionTitleViewHolder h2 = sessionTitleView.getHolder();
         SessionSummaryFragment sessionSummaryFragment = peer.summaryFragment;
         Context context = sessionSummaryFragment.getContext();
-        h2.setDateRange(FitnessUtil2.formatDateRangeWithYear(context, new TimePoint(session.startMs_), new TimePoint(session.endMs_)));
+        h2.setDateRange(FitnessUtil2.formatDateRangeWithYear(context, new EventTimestamp(session.startMs_), new EventTimestamp(session.endMs_)));
         sessionTitleView.getHolder().bindText(session);
         sessionTitleView.getHolder().bindIcon(session);
         // Each slot is replaced only when it is empty or holds a fragment for a different session.
@@ -99,7 +99,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             // listener is attached only here, so a reused map never gets a second listener.
             if (sessionMapFragment == null) {
                 ActiveModeRequest accountKey = peer.accountKey;
-                Logger3 logger3 = SessionMapPeer.LOG;
+                Logger3 logger3 = SessionMapPeer.logger2;
                 sessionMapFragment = new SessionMapFragment();
                 FragmentArguments.initialize(sessionMapFragment);
                 ComponentManager.setBundledAccountId(sessionMapFragment, accountKey);
