@@ -201,7 +201,7 @@ public final class FitnessActivityComponent
         Executable migrationHost = (Executable) this.userComponent.migrationProvider.get();
         Executor executor = (Executor) this.appComponent.accountKey.get();
         PendingOperationTracker tracker = (PendingOperationTracker) this.appComponent.networkProvider.get();
-        MainController dataStore = this.appComponent.provideDataStore();
+        MainController dataStore = this.appComponent.createMainController();
         return new PacedWalkingDataSource(migrationHost, executor, tracker, dataStore);
     }
 
@@ -221,7 +221,7 @@ public final class FitnessActivityComponent
 
     public final FetchSessionBuilder fetchSessionBuilder() {
         FetchClient fetchClient = this.userComponent.fetchClient();
-        this.appComponent.provideDataStore();
+        this.appComponent.createMainController();
         TimeSource timeSource = (TimeSource) appComponent.globalProvider.get();
         PendingOperationTracker tracker = (PendingOperationTracker) appComponent.networkProvider.get();
         SessionWriter sessionWriter = (SessionWriter) userComponent.sessionWriterProvider.get();
@@ -238,7 +238,7 @@ public final class FitnessActivityComponent
     }
 
     public final SleepDataModule sleepDataModule() {
-        MainController dataStore = this.appComponent.provideDataStore();
+        MainController dataStore = this.appComponent.createMainController();
         SleepDataService remoteDataSource = this.userComponent.remoteDataSource();
         Executable migrationHost = (Executable) this.userComponent.sleepMigrationProvider.get();
         CacheSourceType cacheSource = cacheSourceType();
@@ -276,7 +276,7 @@ public final class FitnessActivityComponent
         FitnessAppComponent.prepare();
         SessionWriter sessionWriter = (SessionWriter) userComponent.syncSessionWriterProvider.get();
         Object controllerProvider = userComponent.wearableControllerProvider();
-        MainController dataStore = appComponent.provideDataStore();
+        MainController dataStore = appComponent.createMainController();
         Object watchEventService = userComponent.watchEventService();
         FitnessDataRecorder recorder = ((FitnessDataRecorderProvider) userComponent.recorderProvider).get();
         EventWatchRecord eventWatchRecord = userComponent.eventWatchRecord();
@@ -326,7 +326,7 @@ public final class FitnessActivityComponent
 
     public final CacheSourceType cacheSourceType() {
         Object configProvider = this.userComponent.configProviderInstance();
-        MainController dataStore = this.appComponent.provideDataStore();
+        MainController dataStore = this.appComponent.createMainController();
         Executor executor = (Executor) this.appComponent.accountKey.get();
         TimeSource timeSource = (TimeSource) appComponent.globalProvider.get();
         // The flag is looked up on every call, so the cache source reflects the flag value at
@@ -349,16 +349,16 @@ public final class FitnessActivityComponent
     public final ConfigHolder configHolderFromFlag() {
         TimeSource timeSource = (TimeSource) appComponent.globalProvider.get();
         // The flag is read as a long each call, with no caching here.
-        long value = ((FlagFactory) ((Provider5) appComponent.deviceConfigSource().flags).get()).createFlag("com.google.android.apps.fitness_v2.device", "346").getLongValue();
+        long value = ((FlagFactory) ((Provider5) appComponent.provideDeviceConfig().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "346").getLongValue();
         return new ConfigHolder(timeSource, value);
     }
 
     public final DeviceFeatureSettings deviceFeatureSettings() {
         // Four flags are read, each time fetching the registry from its provider again.
-        boolean enabled = ((FlagFactory) ((Provider5) appComponent.deviceFlagsSource().flags).get()).createFlag("com.google.android.apps.fitness_v2.device", "45365840").isEnabled();
-        boolean enabled2 = ((FlagFactory) ((Provider5) appComponent.deviceFlagsSource().flags).get()).createFlag("com.google.android.apps.fitness_v2.device", "45365841").isEnabled();
-        boolean enabled3 = ((FlagFactory) ((Provider5) appComponent.deviceFlagsSource().flags).get()).createFlag("com.google.android.apps.fitness_v2.device", "45365831").isEnabled();
-        boolean enabled4 = ((FlagFactory) ((Provider5) appComponent.deviceFlagsSource().flags).get()).createFlag("com.google.android.apps.fitness_v2.device", "45365832").isEnabled();
+        boolean enabled = ((FlagFactory) ((Provider5) appComponent.provideFlagsConfig().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "45365840").isEnabled();
+        boolean enabled2 = ((FlagFactory) ((Provider5) appComponent.provideFlagsConfig().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "45365841").isEnabled();
+        boolean enabled3 = ((FlagFactory) ((Provider5) appComponent.provideFlagsConfig().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "45365831").isEnabled();
+        boolean enabled4 = ((FlagFactory) ((Provider5) appComponent.provideFlagsConfig().backing).get()).createFlag("com.google.android.apps.fitness_v2.device", "45365832").isEnabled();
         return new DeviceFeatureSettings(enabled, enabled2, enabled3, enabled4);
     }
 }
