@@ -72,13 +72,13 @@ public final class FitnessActivityComponent
         // Capacity 3 matches the three entries added below; keep the two in step when adding
         // screens.
         MapBindingBuilder b = new MapBindingBuilder(3);
-        b.putEntry(ContentScreen.EDIT_COACHING_GOAL_SCREEN, appComponent.coachingGoalProvider);
+        b.putEntry(ContentScreen.EDIT_COACHING_GOAL_SCREEN, appComponent.goalEditSupplier);
         b.putEntry(ContentScreen.EDIT_ACTIVITY_SCREEN, RequestCodes.REQUEST);
         b.putEntry(ContentScreen.EDIT_WEIGHT_SCREEN, WeightSeriesHolder.SERIES);
         this.goalScreenMap = ComponentUtils.createMapBuilderTwo(b);
 
         // Needs goalScreenMap, so it must stay after that map is built.
-        this.routerHolder = new ScreenMapProvider(appComponent.flowProvider, appComponent.classMapProvider, goalScreenMap);
+        this.routerHolder = new ScreenMapProvider(appComponent.extendedScreenMap, appComponent.educationScreens, goalScreenMap);
 
         this.coachingNavigator = new ContainerIntentsProvider(userComponent.intentSourceProvider, routerHolder, userComponent.accountKeyProvider);
 
@@ -123,7 +123,7 @@ public final class FitnessActivityComponent
         // Consumes the activity wrapper, both navigators and all three maps, so it has to come
         // after all of them.
         this.screenFactory = new ResourceProvider(this.activityWrapper,
-                this.coachingNavigator, routerHolder, appComponent.flowProvider, goalScreenMap, appComponent.classMapProvider,
+                this.coachingNavigator, routerHolder, appComponent.extendedScreenMap, goalScreenMap, appComponent.educationScreens,
                 activityScreenMap, weightScreenMap, appComponent.dataTypeRoutes);
 
         this.listenerFactory = new ProviderFactory(this.activityProvider, 9);
