@@ -1217,39 +1217,4 @@ public final class AppComponent implements ActiveModeAccessor, ReceiverProvider,
         // executor is assigned on the line above; buildInfo reads it once here.
         this.buildInfo = Memoizer.memoize(new BuildInfoBinding(this.appContext, this.executor, 14, null));
     }
-
-    // Bindings the activity components read from this component; wired with the others.
-    Provider3 coachingGoalProvider;
-    Provider3 flowProvider;
-    Provider3 classMapProvider;
-    Provider3 dataTypeRoutes;
-    Provider3 goalsProvider;
-    Provider3 goalNotificationsProvider;
-    Provider3 widgetBinder;
-    Provider3 primesBinding;
-    Provider3 inputProvider;
-    Provider3 profileProvider;
-    Provider3 deviceConfigProvider;
-    Provider3 analyticsSource;
-    Provider3 moduleConfigProvider;
-    Provider3 featureFlags;
-    Provider3 moduleStateProvider;
-    Provider3 networkProvider;
-    Provider3 installInfoProvider;
-
-    // Read by the screens' members injector.
-    Provider3 screenControllerProvider;
-    Provider3 screenLoggerProvider;
-    Provider3 tokenStoreBinding;
-    Provider3 fetchClient;
-    Provider3 syncControllerProvider;
-    Provider3 serviceHolderProvider;
-
-    /** The application's singleton component; account components and registries are made over it. */
-    ComponentRegistry registry;
-
-    /** The application's data store controller, the one instance dataStoreProvider keeps. */
-    public final MainController provideDataStore() {
-        return (MainController) dataStoreProvider.get();
-    }
 }
