@@ -13,6 +13,6 @@ public final class MapInstanceFactory implements Provider3 {
 
     @Override
     public final ColorOptionBinder get() {
-        return new ColorOptionBinder(appComponent.registry);
+        return new ColorOptionBinder(appComponent.self);
     }
 }

@@ -14,6 +14,6 @@ public final class RegistryAccessorFactoryTwo implements Provider3 {
 
     @Override
     public final SessionListenerRegistry get() {
-        return new SessionListenerRegistry(appComponent.registry, null);
+        return new SessionListenerRegistry(appComponent.self, null);
     }
 }

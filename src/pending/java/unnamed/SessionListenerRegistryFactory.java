@@ -14,6 +14,6 @@ public final class SessionListenerRegistryFactory implements Provider3 {
 
     @Override
     public final SessionListenerRegistry get() {
-        return new SessionListenerRegistry((Object) appComponent.registry, (byte[]) null);
+        return new SessionListenerRegistry((Object) appComponent.self, (byte[]) null);
     }
 }
