@@ -6,7 +6,7 @@ import java.time.ZoneOffset;
 import java.util.List;
 
 /** A series of power readings between two instants. The zone offsets are null when unknown. */
-public final class PowerEntry implements ActivityRecord2 {
+public final class PowerEntry implements IntervalRecord {
     public final Instant startTime;
     public final ZoneOffset startZoneOffset;
     public final Instant endTime;
@@ -31,6 +31,16 @@ public final class PowerEntry implements ActivityRecord2 {
         return metadata;
     }
 
+    @Override
+    public Instant getStartTime() {
+        return startTime;
+    }
+
+    @Override
+    public Instant getEndTime() {
+        return endTime;
+    }
+
     /** One power reading of the series. */
     public static final class Sample {
         public final Instant time;
@@ -39,6 +49,16 @@ public final class PowerEntry implements ActivityRecord2 {
         public Sample(Instant time, Power power) {
             this.time = time;
             this.power = power;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Sample && ((Sample) other).time.equals(time) && ((Sample) other).power.equals(power);
+        }
+
+        @Override
+        public int hashCode() {
+            return time.hashCode() * 31 + power.hashCode();
         }
     }
 }
