@@ -151,7 +151,7 @@ public final class DispatchTask implements AsyncFunction {
                         qvw.cr(range2.lowerBound.type() == BoundType.CLOSED);
                         qvw.cr(range2.upperBound.type() == BoundType.OPEN);
                         qvw.cr(!range2.isEmpty());
-                        DataType2 mappingType = mapping.dataType;
+                        DataType2 mappingType = mapping.metricType;
                         Object syncerRef = ((SyncerHolder) holderRef).syncer;
                         DataPointIntervalSyncer syncer = (DataPointIntervalSyncer) syncerRef;
                         PairHolder metrics = syncer.metrics;

@@ -30,7 +30,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 NutritionEntry nutritionRecord = (NutritionEntry) activityRecord2;
                 // The builder is seeded from the mapping and the record; each case then sets the
                 // interval and the values.
-                FitnessDataBuilder nutritionBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, nutritionRecord));
+                FitnessDataBuilder nutritionBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, nutritionRecord), (byte[]) null);
                 Instant instant = nutritionRecord.endTime;
                 // Nutrition is stored as a single instant one millisecond before endTime, e.g. an
                 // end of 12:00:00.000 gives a start and end of 11:59:59.999.
@@ -74,7 +74,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 return nutritionBuilder.buildDataPoint();
             case 1:
                 BasalMetabolicRateEntry heartRateRecord = (BasalMetabolicRateEntry) activityRecord2;
-                FitnessDataBuilder heartRateBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, heartRateRecord));
+                FitnessDataBuilder heartRateBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, heartRateRecord), (byte[]) null);
                 Instant instant2 = heartRateRecord.time;
                 // Single-moment records use the same millisecond for start and end.
                 heartRateBuilder.setTimeInterval(instant2.toEpochMilli(), instant2.toEpochMilli(), TimeUnit.MILLISECONDS);
@@ -83,7 +83,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 return heartRateBuilder.buildDataPoint();
             case 2:
                 OxygenSaturationEntry bloodGlucoseRecord = (OxygenSaturationEntry) activityRecord2;
-                FitnessDataBuilder bloodGlucoseBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, bloodGlucoseRecord));
+                FitnessDataBuilder bloodGlucoseBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, bloodGlucoseRecord), (byte[]) null);
                 Instant instant3 = bloodGlucoseRecord.time;
                 bloodGlucoseBuilder.setTimeInterval(instant3.toEpochMilli(), instant3.toEpochMilli(), TimeUnit.MILLISECONDS);
                 // The measurement goes to OXYGEN_SATURATION, and the flow rate is always written
@@ -96,7 +96,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 // The point takes its time and value from the record's single sample, not from the
                 // record itself.
                 PowerEntry.Sample heartRateSample = (PowerEntry.Sample) FragmentUtils.getOnlyElement(bodyMeasurementRecord.samples);
-                FitnessDataBuilder bodyMeasurementBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, bodyMeasurementRecord));
+                FitnessDataBuilder bodyMeasurementBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, bodyMeasurementRecord), (byte[]) null);
                 Instant instant4 = heartRateSample.time;
                 bodyMeasurementBuilder.setTimeInterval(instant4.toEpochMilli(), instant4.toEpochMilli(), TimeUnit.MILLISECONDS);
                 // Reads the sample in watts, unlike case 1, which reads kilocalories per
@@ -105,7 +105,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 return bodyMeasurementBuilder.buildDataPoint();
             case 4:
                 RespiratoryRateEntry speedRecord = (RespiratoryRateEntry) activityRecord2;
-                FitnessDataBuilder speedBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, speedRecord));
+                FitnessDataBuilder speedBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, speedRecord), (byte[]) null);
                 Instant instant5 = speedRecord.time;
                 speedBuilder.setTimeInterval(instant5.toEpochMilli(), instant5.toEpochMilli(), TimeUnit.MILLISECONDS);
                 speedBuilder.setFloatValues((float) speedRecord.rate);
@@ -113,14 +113,14 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
             case 5:
                 ActivityRecord3 activityRecord3 = (ActivityRecord3) activityRecord2;
                 SpeedSample activitySummary = (SpeedSample) FragmentUtils.getOnlyElement(activityRecord3.samples);
-                FitnessDataBuilder activityBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, activityRecord3));
+                FitnessDataBuilder activityBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, activityRecord3), (byte[]) null);
                 Instant instant6 = activitySummary.time;
                 activityBuilder.setTimeInterval(instant6.toEpochMilli(), instant6.toEpochMilli(), TimeUnit.MILLISECONDS);
                 activityBuilder.setFloatValues((float) activitySummary.speed.inMetersPerSecond());
                 return activityBuilder.buildDataPoint();
             case 6:
                 StepCountRecord stepCountRecord = (StepCountRecord) activityRecord2;
-                FitnessDataBuilder stepCountBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, stepCountRecord));
+                FitnessDataBuilder stepCountBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, stepCountRecord), (byte[]) null);
                 // Interval records run from startTime to one millisecond before endTime, so the
                 // end is inclusive. For example, 10:00 to 10:05 becomes 10:00:00.000 to
                 // 10:04:59.999.
@@ -138,20 +138,20 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
             case 7:
                 PowerData powerData = (PowerData) activityRecord2;
                 PowerSample powerSample = (PowerSample) FragmentUtils.getOnlyElement(powerData.samples);
-                FitnessDataBuilder powerDataBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, powerData));
+                FitnessDataBuilder powerDataBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, powerData), (byte[]) null);
                 Instant instant7 = powerSample.time;
                 powerDataBuilder.setTimeInterval(instant7.toEpochMilli(), instant7.toEpochMilli(), TimeUnit.MILLISECONDS);
                 powerDataBuilder.setFloatValues((float) powerSample.value);
                 return powerDataBuilder.buildDataPoint();
             case 8:
                 TotalCaloriesBurnedEntry cyclingRecord = (TotalCaloriesBurnedEntry) activityRecord2;
-                FitnessDataBuilder cyclingBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, cyclingRecord));
+                FitnessDataBuilder cyclingBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, cyclingRecord), (byte[]) null);
                 cyclingBuilder.setTimeInterval(cyclingRecord.startTime.toEpochMilli(), cyclingRecord.endTime.minusMillis(1L).toEpochMilli(), TimeUnit.MILLISECONDS);
                 cyclingBuilder.setFloatValues((float) cyclingRecord.energy.inKilocalories());
                 return cyclingBuilder.buildDataPoint();
             case 9:
                 WeightRecord distanceRecord = (WeightRecord) activityRecord2;
-                FitnessDataBuilder distanceBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, distanceRecord));
+                FitnessDataBuilder distanceBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, distanceRecord), (byte[]) null);
                 Instant instant8 = distanceRecord.time;
                 distanceBuilder.setTimeInterval(instant8.toEpochMilli(), instant8.toEpochMilli(), TimeUnit.MILLISECONDS);
                 // The weight is read in kilograms.
@@ -159,7 +159,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 return distanceBuilder.buildDataPoint();
             case 10:
                 BloodGlucoseEntry exerciseRecord = (BloodGlucoseEntry) activityRecord2;
-                FitnessDataBuilder exerciseBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, exerciseRecord));
+                FitnessDataBuilder exerciseBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, exerciseRecord), (byte[]) null);
                 Instant instant9 = exerciseRecord.time;
                 exerciseBuilder.setTimeInterval(instant9.toEpochMilli(), instant9.toEpochMilli(), TimeUnit.MILLISECONDS);
                 // The level goes to BLOOD_GLUCOSE_LEVEL, and a meal type index of 0 again leaves
@@ -202,7 +202,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 return exerciseBuilder.buildDataPoint();
             case 11:
                 BloodPressureEntry bloodPressureRecord = (BloodPressureEntry) activityRecord2;
-                FitnessDataBuilder bloodPressureBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, bloodPressureRecord));
+                FitnessDataBuilder bloodPressureBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, bloodPressureRecord), (byte[]) null);
                 Instant instant10 = bloodPressureRecord.time;
                 bloodPressureBuilder.setTimeInterval(instant10.toEpochMilli(), instant10.toEpochMilli(), TimeUnit.MILLISECONDS);
                 // Systolic and diastolic values are both narrowed to float.
@@ -215,14 +215,14 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 return bloodPressureBuilder.buildDataPoint();
             case 12:
                 BodyFatEntry weightRecord = (BodyFatEntry) activityRecord2;
-                FitnessDataBuilder weightBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, weightRecord));
+                FitnessDataBuilder weightBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, weightRecord), (byte[]) null);
                 Instant instant11 = weightRecord.time;
                 weightBuilder.setTimeInterval(instant11.toEpochMilli(), instant11.toEpochMilli(), TimeUnit.MILLISECONDS);
                 weightBuilder.setFloatValues((float) weightRecord.percentage.value);
                 return weightBuilder.buildDataPoint();
             case 13:
                 BodyTemperatureEntry sessionRecord = (BodyTemperatureEntry) activityRecord2;
-                FitnessDataBuilder sessionBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, sessionRecord));
+                FitnessDataBuilder sessionBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, sessionRecord), (byte[]) null);
                 Instant instant12 = sessionRecord.time;
                 sessionBuilder.setTimeInterval(instant12.toEpochMilli(), instant12.toEpochMilli(), TimeUnit.MILLISECONDS);
                 sessionBuilder.setFloatValue(Field.BODY_TEMPERATURE, (float) sessionRecord.temperature.inCelsius());
@@ -269,28 +269,28 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
             case 14:
                 CyclingPedalingCadenceEntry hydrationRecord = (CyclingPedalingCadenceEntry) activityRecord2;
                 HydrationSummary hydrationSummary = (HydrationSummary) FragmentUtils.getOnlyElement(hydrationRecord.samples);
-                FitnessDataBuilder hydrationBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, hydrationRecord));
+                FitnessDataBuilder hydrationBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, hydrationRecord), (byte[]) null);
                 Instant instant13 = hydrationSummary.time;
                 hydrationBuilder.setTimeInterval(instant13.toEpochMilli(), instant13.toEpochMilli(), TimeUnit.MILLISECONDS);
                 hydrationBuilder.setFloatValues((float) hydrationSummary.value);
                 return hydrationBuilder.buildDataPoint();
             case 15:
                 DistanceRecord oxygenRecord = (DistanceRecord) activityRecord2;
-                FitnessDataBuilder oxygenBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, oxygenRecord));
+                FitnessDataBuilder oxygenBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, oxygenRecord), (byte[]) null);
                 oxygenBuilder.setTimeInterval(oxygenRecord.startTime.toEpochMilli(), oxygenRecord.endTime.minusMillis(1L).toEpochMilli(), TimeUnit.MILLISECONDS);
                 oxygenBuilder.setFloatValues((float) oxygenRecord.distance.inMeters());
                 return oxygenBuilder.buildDataPoint();
             case 16:
                 HeartRateEntry bodyFatRecord = (HeartRateEntry) activityRecord2;
                 BodyFatSummary bodyFatSummary = (BodyFatSummary) FragmentUtils.getOnlyElement(bodyFatRecord.samples);
-                FitnessDataBuilder bodyFatBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, bodyFatRecord));
+                FitnessDataBuilder bodyFatBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, bodyFatRecord), (byte[]) null);
                 Instant instant14 = bodyFatSummary.time;
                 bodyFatBuilder.setTimeInterval(instant14.toEpochMilli(), instant14.toEpochMilli(), TimeUnit.MILLISECONDS);
                 bodyFatBuilder.setFloatValues(bodyFatSummary.value);
                 return bodyFatBuilder.buildDataPoint();
             case 17:
                 HeightEntry powerRecord = (HeightEntry) activityRecord2;
-                FitnessDataBuilder powerBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, powerRecord));
+                FitnessDataBuilder powerBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, powerRecord), (byte[]) null);
                 Instant instant15 = powerRecord.time;
                 powerBuilder.setTimeInterval(instant15.toEpochMilli(), instant15.toEpochMilli(), TimeUnit.MILLISECONDS);
                 powerBuilder.setFloatValues((float) powerRecord.height.inMeters());
@@ -299,7 +299,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
             // RespiratoryRecord.
             default:
                 HydrationEntry respiratoryRecord = (HydrationEntry) activityRecord2;
-                FitnessDataBuilder respiratoryBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, respiratoryRecord));
+                FitnessDataBuilder respiratoryBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, respiratoryRecord), (byte[]) null);
                 respiratoryBuilder.setTimeInterval(respiratoryRecord.startTime.toEpochMilli(), respiratoryRecord.endTime.minusMillis(1L).toEpochMilli(), TimeUnit.MILLISECONDS);
                 respiratoryBuilder.setFloatValues((float) respiratoryRecord.volume.inLiters());
                 return respiratoryBuilder.buildDataPoint();

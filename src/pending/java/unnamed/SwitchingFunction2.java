@@ -115,7 +115,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 // the loop goes on. The result can therefore be shorter than the input.
                 for (DataPoint point : points) {
                     try {
-                        records.add(((FitDataMapping) this.first).converter.convert(point));
+                        records.add(((FitDataMapping) this.first).dataPointToRecordConverter.convert(point));
                     } catch (RuntimeException e) {
                         SyncDataType dt = ((FitDataMapping) this.first).dataType;
                         String typeName = dt.name;

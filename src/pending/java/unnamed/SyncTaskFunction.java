@@ -191,7 +191,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 TraceSection section = FutureUtils.beginSection(61, "DefaultDataPointIntervalSyncer insertAndDeleteChangedData");
                 ChainedFuture chain;
                 try {
-                    EqualityInterface equality = ((FitDataMapping) mapping).equality;
+                    EqualityStrategy equality = ((FitDataMapping) mapping).recordEquivalence;
                     ((DataPointIntervalSyncer) syncerObject).eventTracker.recordSyncedCount(((FitDataMapping) mapping).dataType, fetched.size());
                     Stream existingStream = ((Collection) existing).stream();
                     Stream wrappedExisting = existingStream.map(new FunctionDispatcher(equality, 12));
