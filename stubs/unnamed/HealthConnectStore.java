@@ -15,9 +15,10 @@ import java.util.UUID;
 /**
  * Records are kept in insertion order under the ids the store gives them. Reads see the records
  * of the asked type (from the asked apps), a page at a time; a page token is the position where
- * the next page starts. Time range filters are not applied (the records have no common time
- * fields here). Records carry no client ids, so deleting by client id finds none. Each insert and
- * delete is kept in a change log; a changes token is a position in it ("" is its start).
+ * the next page starts. A time range keeps the records whose time (an instant record's) or start
+ * (an interval record's) lies in it. Records carry no client ids, so deleting by client id finds
+ * none. Each insert and delete is kept in a change log; a changes token is a position in it (""
+ * is its start).
  */
 final class HealthConnectStore {
     static final HealthConnectStore INSTANCE = new HealthConnectStore();
@@ -49,7 +50,8 @@ final class HealthConnectStore {
     synchronized ReadRecordsResponse read(ReadRecordsRequest request) {
         List<Object> matching = new ArrayList<>();
         for (Object record : records.values()) {
-            if (request.recordType.isInstance(record) && fromOrigins(record, request.dataOriginFilter)) {
+            if (request.recordType.isInstance(record) && fromOrigins(record, request.dataOriginFilter)
+                    && inTimeRange(record, request.timeRangeFilter)) {
                 matching.add(record);
             }
         }
@@ -92,6 +94,21 @@ final class HealthConnectStore {
 
     synchronized Set<String> grantedPermissions() {
         return new HashSet<>(grantedPermissions);
+    }
+
+    /** With no time range asked, records of any time; else those whose time or start lies in it. */
+    private static boolean inTimeRange(Object record, Object timeRangeFilter) {
+        if (!(timeRangeFilter instanceof TimeRangeFilter)) {
+            return true;
+        }
+        TimeRangeFilter range = (TimeRangeFilter) timeRangeFilter;
+        if (record instanceof InstantaneousRecord) {
+            return range.contains(((InstantaneousRecord) record).getTime());
+        }
+        if (record instanceof IntervalRecord) {
+            return range.contains(((IntervalRecord) record).getStartTime());
+        }
+        return true;
     }
 
     /** With no origins asked, records of every app; else only those the named apps wrote. */

@@ -57,7 +57,7 @@ public final class DataPointIntervalSyncer {
         try (TraceSection section = FutureUtils.beginSection(62, "DefaultDataPointIntervalSyncer readAhpDataStartingInsideInterval")) {
             DataType2 dataType = fitDataMapping.metricType;
             MetricTypeProto metricTypeProto = dataType.proto;
-            TimeWindow timeWindow = TimeWindow.of((Instant) timeRange.start(), (Instant) timeRange.end());
+            TimeRangeFilter timeWindow = TimeRangeFilter.between((Instant) timeRange.start(), (Instant) timeRange.end());
             CharSequenceScopeProvider charSequenceScopeProvider = AmbientMode$AmbientCallback.m(this.context.getPackageName());
             // Fine-grained types read in minChunkSize pieces and all others in maxChunkSize. An
             // absent optional is passed as null.

@@ -41,7 +41,7 @@ public final class SyncActionHandler implements SyncAction {
                 optionalLabel = ((String) optionalLabel.get()).isEmpty() ? Optional.empty() : optionalLabel;
                 UpsyncConfig config1 = this.config;
                 config1.counterStore.incrementFailureCount(dataType);
-                TimeWindow timeWindow = TimeWindow.between(startMillis, endMillis);
+                TimeRangeFilter timeWindow = TimeRangeFilter.between(startMillis, endMillis);
                 kotlin.reflect.KClass recordClass = dataType.dataTypeKey;
                 DefaultPermission permission = DefaultPermission.DEFAULT;
                 int limit2 = DataType2.isSeries(dataType) ? config1.seriesPageSize : config1.pageSize;
