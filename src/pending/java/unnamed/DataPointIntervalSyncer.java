@@ -56,12 +56,12 @@ public final class DataPointIntervalSyncer {
         }
         try (TraceSection section = FutureUtils.beginSection(62, "DefaultDataPointIntervalSyncer readAhpDataStartingInsideInterval")) {
             DataType2 dataType = fitDataMapping.metricType;
-            MetricTypeProto metricTypeProto = dataType.proto;
+            kotlin.reflect.KClass metricTypeProto = dataType.dataTypeKey;
             TimeRangeFilter timeWindow = TimeRangeFilter.between((Instant) timeRange.start(), (Instant) timeRange.end());
-            CharSequenceScopeProvider charSequenceScopeProvider = AmbientMode$AmbientCallback.m(this.context.getPackageName());
+            DataOrigin charSequenceScopeProvider = AmbientMode$AmbientCallback.m(this.context.getPackageName());
             // Fine-grained types read in minChunkSize pieces and all others in maxChunkSize. An
             // absent optional is passed as null.
-            DataReadSpec readSpec = AmbientMode$AmbientCallback.n(metricTypeProto, timeWindow, new SingleScope(charSequenceScopeProvider), true,
+            ReadRecordsRequest readSpec = AmbientMode$AmbientCallback.n(metricTypeProto, timeWindow, new SingleScope(charSequenceScopeProvider), true,
                     DataType2.isSeries(dataType) ? this.minChunkSize : this.maxChunkSize, (String) optional.orElse(null));
             ListenableFuture result = FutureUtils.transformAsync(this.ahpDownloader.readData(readSpec),
                     new SyncTaskFunction((Object) this, (Object) fitDataMapping, (Object) timeRange, 6, (char[]) null), this.readExecutor);

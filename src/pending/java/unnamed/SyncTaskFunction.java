@@ -362,7 +362,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                     RecordClient recordClient = sessionIntervalSyncer.recordClient;
                     kotlin.reflect.KClass recordClass = ((DataType2) dataType).dataTypeKey;
                     TimeRangeFilter timeWindow = TimeRangeFilter.between(((Instant) timeRange4.lowerEndpoint()).minus(SessionIntervalSyncer.LOOKBACK), (Instant) timeRange4.upperEndpoint());
-                    PackageOrigin origin = AmbientMode$AmbientCallback.m(sessionIntervalSyncer.context.getPackageName());
+                    DataOrigin origin = AmbientMode$AmbientCallback.m(sessionIntervalSyncer.context.getPackageName());
                     stored = FutureUtils.transform(recordClient.read(AmbientMode$AmbientCallback.n(recordClass, timeWindow, new SingleScope(origin), true, sessionIntervalSyncer.readOption, null)),
                             new SwitchFunction2(rangeObject, 11), sessionIntervalSyncer.executor);
                 } else {

@@ -1,4 +1,4 @@
-// Stands in for the merged library class the files name androidx.wear.ambient.AmbientMode$AmbientCallback: WorkManager's run-on-executor future, the health data sync's error checks, and the Health Connect series record factories (o, p, q, r, s) and read request (n).
+// Stands in for the merged library class the files name androidx.wear.ambient.AmbientMode$AmbientCallback: WorkManager's run-on-executor future, the health data sync's error checks, and the Health Connect series record factories (o, p, q, r, s), read request (n) and data origin (m).
 package androidx.wear.ambient;
 
 import android.os.TransactionTooLargeException;
@@ -94,5 +94,10 @@ public final class AmbientMode$AmbientCallback {
       java.util.Set dataOriginFilter, boolean ascendingOrder, int pageSize, String pageToken) {
     return new unnamed.ReadRecordsRequest(kotlin.jvm.JvmClassMappingKt.getJavaClass(recordType), timeRangeFilter,
         dataOriginFilter, ascendingOrder, pageSize, pageToken);
+  }
+
+  /** The data origin of the app with the package (Health Connect's DataOrigin). */
+  public static unnamed.DataOrigin m(String packageName) {
+    return new unnamed.DataOrigin(packageName);
   }
 }
