@@ -19,7 +19,7 @@ public final class ParentalConsentTrackingOptinPeer {
            "com/google/android/apps/fitness/shared/account/griffinusersupport/ui/ParentalConsentTrackingOptinFragmentPeer");
    public final ConsentOptinFragment fragment;
    public final ViewEventBinder futureManager;
-   public final ViewEventHelper taskManager;
+   public final FutureSubscriber taskManager;
    private final ResultHolder2 consentRepository;
    public final ActiveModeRequest uiExecutor;
    public final MetricsSource sharedExecutor;
@@ -39,7 +39,7 @@ public final class ParentalConsentTrackingOptinPeer {
    public ParentalConsentTrackingOptinPeer(
        ConsentOptinFragment fragment,
        ViewEventBinder futureManager,
-       ViewEventHelper taskManager,
+       FutureSubscriber taskManager,
        ResultHolder2 consentRepository,
        ActiveModeRequest uiExecutor,
        MetricsSource sharedExecutor,
@@ -87,7 +87,7 @@ public final class ParentalConsentTrackingOptinPeer {
       // The audit record is skipped when no account id is known. The interaction event below is
       // logged regardless.
       if (!FragmentUtils.isNullOrEmpty(this.accountId)) {
-         this.eventLogger.write(Futures.create(210, allow, 239, this.accountId));
+         this.eventLogger.write(AuditRecords.create(210, allow, 239, this.accountId));
       }
 
       AnalyticsEvent actionType =
@@ -99,7 +99,7 @@ public final class ParentalConsentTrackingOptinPeer {
 
    public void recordConsent(boolean value) {
       if (!FragmentUtils.isNullOrEmpty(this.accountId)) {
-         this.eventLogger.write(Futures.create(130, value, 239, this.accountId));
+         this.eventLogger.write(AuditRecords.create(130, value, 239, this.accountId));
       }
    }
 
