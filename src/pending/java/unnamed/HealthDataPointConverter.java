@@ -296,7 +296,7 @@ public final class HealthDataPointConverter implements RecordToDataPointConverte
                 powerBuilder.setFloatValues((float) powerRecord.height.inMeters());
                 return powerBuilder.buildDataPoint();
             // Covers id 18 and any unlisted id, so an unknown id treats the record as a
-            // RespiratoryRecord.
+            // HydrationEntry.
             default:
                 HydrationEntry respiratoryRecord = (HydrationEntry) activityRecord2;
                 FitnessDataBuilder respiratoryBuilder = new FitnessDataBuilder(HealthDataConverters.buildDataPointFrom(fitDataMapping, respiratoryRecord), (byte[]) null);
