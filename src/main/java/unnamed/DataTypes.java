@@ -122,4 +122,11 @@ public final class DataTypes {
       new Field("nutrition_summary", Field.FORMAT_BLOB));
   public static final DataType INTERNAL_DAILY_SUMMARY = new DataType("com.google.internal.daily_summary",
       new Field("daily_summary", Field.FORMAT_BLOB));
+
+  /** The cycle tracking types the health sync maps besides menstruation, by their data type names. */
+  public static final DataType CERVICAL_MUCUS = new DataType("com.google.cervical_mucus",
+      new Field("cervical_mucus_texture", Field.FORMAT_INT32),
+      new Field("cervical_mucus_amount", Field.FORMAT_INT32));
+  public static final DataType OVULATION_TEST = new DataType("com.google.ovulation_test",
+      new Field("ovulation_test_result", Field.FORMAT_INT32));
 }

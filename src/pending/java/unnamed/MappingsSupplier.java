@@ -307,7 +307,7 @@ public final class MappingsSupplier implements Provider2 {
         FitDataMappingBuilder bloodGlucoseMappingBuilder = FitDataMapping.newBuilder();
         // The last four base mappings take their Fit types from DataTypes rather than DataType
         // constants.
-        bloodGlucoseMappingBuilder.setFitDataType(DataTypes.bloodGlucose);
+        bloodGlucoseMappingBuilder.setFitDataType(DataTypes.SECOND_CUSTOM_TYPE);
         bloodGlucoseMappingBuilder.setAhpDataType(DataType2.BLOOD_GLUCOSE);
         bloodGlucoseMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter13;
         bloodGlucoseMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodGlucose;
@@ -322,7 +322,7 @@ public final class MappingsSupplier implements Provider2 {
         mappingsArray[9] = bloodGlucoseMappingBuilder.build();
 
         FitDataMappingBuilder bloodPressureMappingBuilder = FitDataMapping.newBuilder();
-        bloodPressureMappingBuilder.setFitDataType(DataTypes.bloodPressure);
+        bloodPressureMappingBuilder.setFitDataType(DataTypes.FIRST_CUSTOM_TYPE);
         bloodPressureMappingBuilder.setAhpDataType(DataType2.BLOOD_PRESSURE);
         bloodPressureMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter14;
         bloodPressureMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodPressureRecordEquivalence;
@@ -337,7 +337,7 @@ public final class MappingsSupplier implements Provider2 {
         mappingsArray[10] = bloodPressureMappingBuilder.build();
 
         FitDataMappingBuilder bodyTemperatureMappingBuilder = FitDataMapping.newBuilder();
-        bodyTemperatureMappingBuilder.setFitDataType(DataTypes.bodyTemperature);
+        bodyTemperatureMappingBuilder.setFitDataType(DataTypes.FOURTH_CUSTOM_TYPE);
         bodyTemperatureMappingBuilder.setAhpDataType(DataType2.BODY_TEMPERATURE);
         bodyTemperatureMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter15;
         bodyTemperatureMappingBuilder.recordEquivalence = EquivalenceRegistry.bodyTemperature;
@@ -352,7 +352,7 @@ public final class MappingsSupplier implements Provider2 {
         mappingsArray[11] = bodyTemperatureMappingBuilder.build();
 
         FitDataMappingBuilder oxygenSaturationMappingBuilder = FitDataMapping.newBuilder();
-        oxygenSaturationMappingBuilder.setFitDataType(DataTypes.oxygenSaturation);
+        oxygenSaturationMappingBuilder.setFitDataType(DataTypes.THIRD_CUSTOM_TYPE);
         oxygenSaturationMappingBuilder.setAhpDataType(DataType2.OXYGEN_SATURATION);
         oxygenSaturationMappingBuilder.dataPointToRecordConverter = DataPointUtils.converter16;
         oxygenSaturationMappingBuilder.recordEquivalence = EquivalenceRegistry.bloodGlucoseRecordEquivalence;
@@ -405,7 +405,7 @@ public final class MappingsSupplier implements Provider2 {
 
             // Flow and intermenstrual bleeding share one Fit type and are split by the data point filter.
             FitDataMappingBuilder menstrualFlowBuilder = FitDataMapping.newBuilder();
-            menstrualFlowBuilder.setFitDataType(DataTypes.menstruation);
+            menstrualFlowBuilder.setFitDataType(DataTypes.FIFTH_CUSTOM_TYPE);
             menstrualFlowBuilder.setAhpDataType(DataType2.MENSTRUATION_FLOW);
             menstrualFlowBuilder.dataPointToRecordConverter = DataPointUtils.pointMapper0;
             menstrualFlowBuilder.recordEquivalence = EquivalenceRegistry.intRecordEquivalence;
@@ -421,7 +421,7 @@ public final class MappingsSupplier implements Provider2 {
             menstruationMappings[0] = menstrualFlowBuilder.build();
 
             FitDataMappingBuilder intermenstrualBleedingBuilder = FitDataMapping.newBuilder();
-            intermenstrualBleedingBuilder.setFitDataType(DataTypes.menstruation);
+            intermenstrualBleedingBuilder.setFitDataType(DataTypes.FIFTH_CUSTOM_TYPE);
             intermenstrualBleedingBuilder.setAhpDataType(DataType2.INTERMENSTRUAL_BLEEDING);
             intermenstrualBleedingBuilder.dataPointToRecordConverter = DataPointUtils.pointMapper1;
             intermenstrualBleedingBuilder.recordEquivalence = EquivalenceRegistry.basicRecordEquivalence;
@@ -440,7 +440,7 @@ public final class MappingsSupplier implements Provider2 {
             FitDataMappingBuilder cervicalMucusBuilder = FitDataMapping.newBuilder();
             // Cervical mucus and ovulation test keep the default data point filter from
             // newBuilder.
-            cervicalMucusBuilder.setFitDataType(DataTypes.cervicalMucus);
+            cervicalMucusBuilder.setFitDataType(DataTypes.CERVICAL_MUCUS);
             cervicalMucusBuilder.setAhpDataType(DataType2.CERVICAL_MUCUS);
             cervicalMucusBuilder.dataPointToRecordConverter = DataPointUtils.converter19;
             cervicalMucusBuilder.recordEquivalence = EquivalenceRegistry.cervicalMucus;
@@ -453,7 +453,7 @@ public final class MappingsSupplier implements Provider2 {
             menstruationMappings[2] = cervicalMucusBuilder.build();
 
             FitDataMappingBuilder ovulationTestBuilder = FitDataMapping.newBuilder();
-            ovulationTestBuilder.setFitDataType(DataTypes.ovulationTest);
+            ovulationTestBuilder.setFitDataType(DataTypes.OVULATION_TEST);
             ovulationTestBuilder.setAhpDataType(DataType2.OVULATION_TEST);
             ovulationTestBuilder.dataPointToRecordConverter = DataPointUtils.pointMapper3;
             ovulationTestBuilder.recordEquivalence = EquivalenceRegistry.recordWithTypeEquivalence;
