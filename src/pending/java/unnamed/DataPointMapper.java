@@ -32,11 +32,12 @@ public final class DataPointMapper implements DataPointToRecordConverter {
             case 0:
                 startTime = DataPointUtils.getStartTime(dataPoint);
                 dataSource = DataPointUtils.getDataSource(dataPoint);
-                optionalIntValue = DataPointUtils.getOptionalIntValue(dataPoint, Field.MEAL_TYPE);
+                optionalIntValue = DataPointUtils.getOptionalIntValue(dataPoint, Field.MENSTRUAL_FLOW);
                 if (true == optionalIntValue.isPresent()) {
                     int intValue = ((Integer) optionalIntValue.get()).intValue();
-                    // Meal type mapping: 2 becomes 1, 3 becomes 2, 4 becomes 3, and anything else
-                    // becomes 0. An absent field also ends as 0 via orElse.
+                    // Flow mapping (Fit light, medium, heavy to HC): 2 becomes 1, 3 becomes 2,
+                    // 4 becomes 3, and anything else becomes 0. An absent field also ends as 0
+                    // via orElse.
                     optionalIntValue = Optional.ofNullable(intValue != 2 ? intValue != 3 ? intValue != 4 ? 0 : 3 : 2 : 1);
                 }
                 value = ((Integer) optionalIntValue.orElse(0)).intValue();
@@ -103,11 +104,11 @@ public final class DataPointMapper implements DataPointToRecordConverter {
             default:
                 startTime = DataPointUtils.getStartTime(dataPoint);
                 dataSource = DataPointUtils.getDataSource(dataPoint);
-                optionalIntValue = DataPointUtils.getOptionalIntValue(dataPoint, Field.ACTIVITY);
+                optionalIntValue = DataPointUtils.getOptionalIntValue(dataPoint, Field.OVULATION_TEST_RESULT);
                 if (true == optionalIntValue.isPresent()) {
                     int intValue2 = ((Integer) optionalIntValue.get()).intValue();
-                    // Activity type mapping: 1 becomes 3, 2 becomes 1, and anything else becomes
-                    // 0. An absent field also ends as 0.
+                    // Test result mapping (Fit negative, positive to HC): 1 becomes 3, 2 becomes
+                    // 1, and anything else becomes 0. An absent field also ends as 0.
                     optionalIntValue = Optional.ofNullable(intValue2 != 1 ? intValue2 != 2 ? 0 : 1 : 3);
                 }
                 value = ((Integer) optionalIntValue.orElse(0)).intValue();
