@@ -76,13 +76,13 @@ public final class DataPointMapper implements DataPointToRecordConverter {
                 Energy calories = (Energy) DataPointUtils.getMapEntryValue(nutrients, "calories", new IndexedFunction(12));
                 Mass iron = (Mass) DataPointUtils.getMapEntryValue(nutrients, "iron", new IndexedFunction(10));
                 Field intField = Field.MEAL_TYPE;
-                // An absent int field defaults to 0 before FitEnumConverter.convert; an absent
+                // An absent int field defaults to 0 before ServiceHelper.toIndex; an absent
                 // string field gives null.
                 int intValue = dataPoint.g(intField).hasValue ? dataPoint.g(intField).asInt() : 0;
                 Mass monounsaturatedFat = (Mass) DataPointUtils.getMapEntryValue(nutrients, "fat.monounsaturated", new IndexedFunction(11));
                 Field stringField = Field.FOOD_ITEM;
                 String stringValue = dataPoint.g(stringField).hasValue ? dataPoint.g(stringField).asString() : null;
-                value = FitEnumConverter.convert(intValue);
+                value = ServiceHelper.toIndex(intValue);
                 Mass polyunsaturatedFat = (Mass) DataPointUtils.getMapEntryValue(nutrients, "fat.polyunsaturated", new IndexedFunction(11));
                 Mass potassium = (Mass) DataPointUtils.getMapEntryValue(nutrients, "potassium", new IndexedFunction(10));
                 Mass protein = (Mass) DataPointUtils.getMapEntryValue(nutrients, "protein", new IndexedFunction(11));
