@@ -59,7 +59,7 @@ public final class DataPointMapper implements DataPointToRecordConverter {
                 Map nutrients;
                 // An absent map field yields an empty map. A present one must be in float-map
                 // format (4), and a null floatMap is treated as empty.
-                if (!dataPoint.g(mapField).hasValue) {
+                if (!dataPoint.g(mapField).isSet()) {
                     nutrients = EmptyMaps.EMPTY;
                 } else {
                     Value g = dataPoint.g(mapField);
@@ -78,10 +78,10 @@ public final class DataPointMapper implements DataPointToRecordConverter {
                 Field intField = Field.MEAL_TYPE;
                 // An absent int field defaults to 0 before ServiceHelper.toIndex; an absent
                 // string field gives null.
-                int intValue = dataPoint.g(intField).hasValue ? dataPoint.g(intField).asInt() : 0;
+                int intValue = dataPoint.g(intField).isSet() ? dataPoint.g(intField).asInt() : 0;
                 Mass monounsaturatedFat = (Mass) DataPointUtils.getMapEntryValue(nutrients, "fat.monounsaturated", new IndexedFunction(11));
                 Field stringField = Field.FOOD_ITEM;
-                String stringValue = dataPoint.g(stringField).hasValue ? dataPoint.g(stringField).asString() : null;
+                String stringValue = dataPoint.g(stringField).isSet() ? dataPoint.g(stringField).asString() : null;
                 value = ServiceHelper.toIndex(intValue);
                 Mass polyunsaturatedFat = (Mass) DataPointUtils.getMapEntryValue(nutrients, "fat.polyunsaturated", new IndexedFunction(11));
                 Mass potassium = (Mass) DataPointUtils.getMapEntryValue(nutrients, "potassium", new IndexedFunction(10));

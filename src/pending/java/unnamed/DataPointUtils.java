@@ -143,7 +143,7 @@ public final class DataPointUtils {
     }
 
     public static Optional getOptionalIntValue(DataPoint dataPoint, Field dataField2) {
-        if (!dataPoint.g(dataField2).hasValue) {
+        if (!dataPoint.g(dataField2).isSet()) {
             return Optional.empty();
         }
         return Optional.of(Integer.valueOf(dataPoint.g(dataField2).asInt()));
@@ -151,7 +151,7 @@ public final class DataPointUtils {
 
     public static Object getMappedValue(DataPoint dataPoint, Field dataField2, Function function) {
         // An absent field returns null without calling the function.
-        if (!dataPoint.g(dataField2).hasValue) {
+        if (!dataPoint.g(dataField2).isSet()) {
             return null;
         }
         return function.apply(Float.valueOf(dataPoint.g(dataField2).asFloat()));
